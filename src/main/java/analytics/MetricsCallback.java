@@ -1,0 +1,68 @@
+package analytics;
+
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+
+import app.analytics2.AnalyticsTracker;
+import app.analytics2.ComponentType;
+import logging.LogEntry;
+import app.analytics2.LogLevel;
+
+import java.util.List;
+
+public final class MetricsCallback implements hi.f_2, hi.i_2 {
+    // Selects which of the callbacks this instance performs.
+    public final int id;
+    public final EventReporter manager;
+
+    public MetricsCallback(EventReporter eventReporter, int i) {
+        this.id = i;
+        this.manager = eventReporter;
+    }
+
+    @Override
+    public void accept(Object o) {
+        // id 0 handles a row count and id 2 a metrics list; any other id is the error path.
+        switch (id) {
+            case 0:
+                {
+                    EventReporter manager = this.manager;
+                    Integer num = (Integer) o;
+                    // Needs started false and a count strictly above flushThreshold: with a
+                    // threshold of 100, a count of 101 starts flushing and 100 does not.
+                    if (!manager.started && num.intValue() > manager.flushThreshold) {
+                        manager.startFlushing();
+                    }
+                    return;
+                }
+            case 2:
+                {
+                    EventReporter manager = this.manager;
+                    List list = (List) o;
+                    AnalyticsTracker tracker = Nexx4App.instance.component.analyticsTracker();
+                    LogLevel level = LogLevel.INFO;
+                    ComponentType componentType = ComponentType.DEVICE;
+                    // Only the first metric is logged; get(0) throws on an empty list.
+                    MetricEvent event = (MetricEvent) list.get(0);
+                    tracker.log(level, componentType, LogEntry.create("EVENT_METRICS", null, null, String.valueOf(event.name + "," + event.value)));
+                    manager.eventDatabase.metricsDao().deleteAll();
+                    return;
+                }
+            default:
+                {
+                    EventReporter manager = this.manager;
+                    Throwable th = (Throwable) o;
+                    // Clearing started lets a later count above the threshold start flushing
+                    // again.
+                    manager.started = false;
+                    il.a_2.b(th);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public Object apply(Object o) {
+        EventReporter manager = this.manager;
+        return manager.logDatabase.logDao().count().p();
+    }
+}

@@ -1,0 +1,159 @@
+package api.input;
+
+import java.util.List;
+import v1.c_2;
+import v1.d_2;
+import v1.f_2;
+
+public final class ProfileUpdateRequest implements f_2 {
+  /**
+  * Mandatory profileId parameter
+  */
+  public final String profileId;
+
+  /**
+  * Profile name
+  */
+  public final c_2<String> name;
+
+  /**
+  * Kind
+  */
+  public final c_2<ProfileKind> kind;
+
+  /**
+  * Avatar
+  */
+  public final c_2<FamilyRelation> avatar;
+
+  public final c_2<PinProtectionType> protection;
+
+  /**
+  * Whether to track viewing behaviour
+  */
+  public final c_2<Boolean> trackViewingBehaviour;
+
+  /**
+  * Profile consents
+  */
+  public final c_2<List<ConsentInput>> consents;
+
+  /**
+  * First preference audio language
+  */
+  public final c_2<String> firstAudioLanguage;
+
+  /**
+  * Second preference audio language
+  */
+  public final c_2<String> secondAudioLanguage;
+
+  /**
+  * First preference subtitle language
+  */
+  public final c_2<String> firstSubtitleLanguage;
+
+  /**
+  * Second preference subtitle language
+  */
+  public final c_2<String> secondSubtitleLanguage;
+
+  /**
+  * Whether to enable audio settings for hard of hearing
+  */
+  public final c_2<Boolean> hardOfHearing;
+
+  /**
+  * Whether to enable audio settings for visually impaired
+  */
+  public final c_2<Boolean> visuallyImpaired;
+
+  /**
+   * Only profileId is bare. The twelve others are wrapped and written only when their b flag is
+   * set. No argument may be null, because equals and hashCode dereference every field.
+   */
+  public ProfileUpdateRequest(String profileId, c_2<String> name, c_2<ProfileKind> kind,
+      c_2<FamilyRelation> avatar, c_2<PinProtectionType> protection, c_2<Boolean> trackViewingBehaviour,
+      c_2<List<ConsentInput>> consents, c_2<String> firstAudioLanguage, c_2<String> secondAudioLanguage,
+      c_2<String> firstSubtitleLanguage, c_2<String> secondSubtitleLanguage, c_2<Boolean> hardOfHearing,
+      c_2<Boolean> visuallyImpaired) {
+    this.profileId = profileId;
+    this.name = name;
+    this.kind = kind;
+    this.avatar = avatar;
+    this.protection = protection;
+    this.trackViewingBehaviour = trackViewingBehaviour;
+    this.consents = consents;
+    this.firstAudioLanguage = firstAudioLanguage;
+    this.secondAudioLanguage = secondAudioLanguage;
+    this.firstSubtitleLanguage = firstSubtitleLanguage;
+    this.secondSubtitleLanguage = secondSubtitleLanguage;
+    this.hardOfHearing = hardOfHearing;
+    this.visuallyImpaired = visuallyImpaired;
+  }
+
+  @Override
+  public d_2 a() {
+    // Returns a new body on each call. The body reads these fields at write time, not at creation.
+    return new ProfileUpdateRequestBody(this);
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if(o == this) return true;
+    if (o instanceof ProfileUpdateRequest) {
+      ProfileUpdateRequest that = (ProfileUpdateRequest) o;
+      // A field added to the class must also be added here, in hashCode and in the body writer, or
+      // equal requests could hash differently.
+      return this.profileId.equals(that.profileId) && this.name.equals(that.name) && this.kind.equals(that.kind) && this.avatar.equals(that.avatar) && this.protection.equals(that.protection) && this.trackViewingBehaviour.equals(that.trackViewingBehaviour) && this.consents.equals(that.consents) && this.firstAudioLanguage.equals(that.firstAudioLanguage) && this.secondAudioLanguage.equals(that.secondAudioLanguage) && this.firstSubtitleLanguage.equals(that.firstSubtitleLanguage) && this.secondSubtitleLanguage.equals(that.secondSubtitleLanguage) && this.hardOfHearing.equals(that.hardOfHearing) && this.visuallyImpaired.equals(that.visuallyImpaired);
+    } else {
+      return false;
+    }
+  }
+
+  /**
+   * Caching is sound only because all thirteen fields are final.
+   */
+  public transient volatile boolean hashComputed;
+  public transient volatile int cachedHash;
+
+  @Override
+  public int hashCode() {
+    if (!hashComputed) {
+      // Each step multiplies by 1000003 and then XORs in the next field's hash, wrapping on int
+      // overflow. After the first step, h is 1000003 XOR profileId.hashCode().
+      int h = 1;
+      h *= 1000003;
+      h ^= profileId.hashCode();
+      h *= 1000003;
+      h ^= name.hashCode();
+      h *= 1000003;
+      h ^= kind.hashCode();
+      h *= 1000003;
+      h ^= avatar.hashCode();
+      h *= 1000003;
+      h ^= protection.hashCode();
+      h *= 1000003;
+      h ^= trackViewingBehaviour.hashCode();
+      h *= 1000003;
+      h ^= consents.hashCode();
+      h *= 1000003;
+      h ^= firstAudioLanguage.hashCode();
+      h *= 1000003;
+      h ^= secondAudioLanguage.hashCode();
+      h *= 1000003;
+      h ^= firstSubtitleLanguage.hashCode();
+      h *= 1000003;
+      h ^= secondSubtitleLanguage.hashCode();
+      h *= 1000003;
+      h ^= hardOfHearing.hashCode();
+      h *= 1000003;
+      h ^= visuallyImpaired.hashCode();
+      // The hash must be stored before the flag. With both volatile, a thread that reads
+      // hashComputed as true sees the finished cachedHash.
+      cachedHash = h;
+      hashComputed = true;
+    }
+    return cachedHash;
+  }
+}

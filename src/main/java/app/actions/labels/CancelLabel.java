@@ -1,0 +1,22 @@
+package app.actions.labels;
+
+import android.content.Context;
+
+import bg.a1.android.xploretv.R;
+
+public class CancelLabel implements ActionLabel {
+
+    public final Context context;
+
+    public CancelLabel(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Resolved from the context on every call rather than cached.
+     */
+    @Override
+    public String name() {
+        return context.getString(R.string.appkit_cancelButtonTitle);
+    }
+}

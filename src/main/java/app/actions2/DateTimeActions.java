@@ -1,0 +1,22 @@
+package app.actions2;
+
+import annotation.ActionCreator;
+
+import java.util.Date;
+
+import store.Action;
+
+@ActionCreator
+public interface DateTimeActions {
+    /**
+     * Carries the current date-time; the timer actions below take no payload.
+     */
+    @ActionCreator.Action("DateTimeActions_SET_CURRENT_DATETIME")
+    Action setCurrentDateTime(Date date);
+
+    @ActionCreator.Action("DateTimeActions_START_MINUTE_TIMER")
+    Action startMinuteTimer();
+
+    @ActionCreator.Action("DateTimeActions_STOP_MINUTE_TIMER")
+    Action stopMinuteTimer();
+}

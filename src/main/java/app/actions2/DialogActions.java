@@ -1,0 +1,17 @@
+package app.actions2;
+
+import annotation.ActionCreator;
+
+import store.Action;
+
+@ActionCreator
+public interface DialogActions {
+    /**
+     * reset takes no payload, unlike setDialogCode.
+     */
+    @ActionCreator.Action("DialogState_SET_DIALOG_CODE")
+    Action setDialogCode(String code);
+
+    @ActionCreator.Action("DialogState_RESET")
+    Action reset();
+}

@@ -1,0 +1,17 @@
+package app.actions2;
+
+import annotation.ActionCreator;
+
+import store.Action;
+
+@ActionCreator
+public interface ErrorActions {
+    /**
+     * reset takes no payload, unlike setError.
+     */
+    @ActionCreator.Action("ErrorState_SET_ERROR")
+    Action setError(String error);
+
+    @ActionCreator.Action("ErrorState_RESET")
+    Action reset();
+}

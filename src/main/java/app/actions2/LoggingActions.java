@@ -1,0 +1,14 @@
+package app.actions2;
+
+import annotation.ActionCreator;
+
+import store.Action;
+
+@ActionCreator
+public interface LoggingActions {
+    /**
+     * No payload; the action type alone carries the request.
+     */
+    @ActionCreator.Action("LoggingActions_CREATE_APPLICATION_USER_SESSION")
+    Action createApplicationUserSession();
+}

@@ -1,0 +1,52 @@
+package app.actions2;
+
+import annotation.ActionCreator;
+
+import app.player2.PlayerInfo;
+import app.state.PlaybackState;
+
+import store.Action;
+
+@ActionCreator
+public interface PlayerActions {
+    /**
+     * Each method returns an action tagged with its annotation's type string. resetUrl and reset
+     * are separate types.
+     */
+    @ActionCreator.Action("PlayerActions_SET_URL")
+    Action setUrl(String url);
+
+    @ActionCreator.Action("PlayerActions_SET_STREAM_ENDTIME")
+    Action setStreamEndtime(long endtime);
+
+    @ActionCreator.Action("PlayerActions_RESET")
+    Action reset();
+
+    @ActionCreator.Action("PlayerActions_SET_PLAYERINFO")
+    Action setPlayerInfo(PlayerInfo playerInfo);
+
+    @ActionCreator.Action("PlayerActions_SET_STREAM_STARTTIME")
+    Action setStreamStarttime(long starttime);
+
+    @ActionCreator.Action("PlayerActions_SET_STATUS")
+    Action setStatus(PlaybackState.Status status);
+
+    @ActionCreator.Action("PlayerActions_SET_CURRENTTIME")
+    Action setCurrentTime(long currentTime);
+
+    /**
+     * Current and end time travel in one action, so both change together.
+     */
+    @ActionCreator.Action("PlayerActions_SET_EVENT_TIME")
+    Action setEventTime(long currentTime, long endTime);
+
+    @ActionCreator.Action("PlayerActions_SET_BUFFER_STARTTIME")
+    Action setBufferStarttime(long starttime);
+
+    @ActionCreator.Action("PlayerActions_RESET_URL")
+    Action resetUrl();
+
+    @ActionCreator.Action("PlayerActions_SET_STATIC_DRM_AGENT")
+    Action setStaticDrmAgent(boolean isDrmStatic);
+
+}

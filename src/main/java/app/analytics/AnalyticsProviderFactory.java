@@ -1,0 +1,37 @@
+package app.analytics;
+
+import android.content.Context;
+
+import app.helpers.NetworkMonitor;
+
+import config.AppConfiguration;
+
+import app.connection.ConnectionControllerImpl;
+
+import store.Store;
+
+public final class AnalyticsProviderFactory implements cj.a_2 {
+    public final cj.a_2 dependencyOne;
+
+    public final cj.a_2 dependencyTwo;
+
+    public final int providerId;
+
+    public AnalyticsProviderFactory(cj.a_2 dependencyOne, cj.a_2 dependencyTwo, int providerId) {
+        this.providerId = providerId;
+        this.dependencyOne = dependencyOne;
+        this.dependencyTwo = dependencyTwo;
+    }
+
+    @Override
+    public Object get() {
+        // Id 0 builds UserInfoUpdater. Every other id builds ConnectionControllerImpl, so both
+        // dependency slots change meaning with the id.
+        switch (providerId) {
+            case 0:
+                return new UserInfoUpdater((AppConfiguration) dependencyOne.get(), (Store) dependencyTwo.get());
+            default:
+                return new ConnectionControllerImpl((Context) dependencyOne.get(), (NetworkMonitor) dependencyTwo.get());
+        }
+    }
+}

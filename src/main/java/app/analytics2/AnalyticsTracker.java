@@ -1,0 +1,62 @@
+package app.analytics2;
+
+import com.lormeno.nexx4.android.mobile.data.models.Device;
+import com.lormeno.nexx4.android.mobile.data.models.Household;
+
+import java.util.Map;
+
+import app.player2.Body;
+import app.player2.Headers;
+import app.player2.PlayerInfo;
+import app.player2.PlayerView;
+import app.player2.Response;
+import app.state2.AppState;
+import app.store.Store;
+import vod.contentfolder.JsonObjectSource;
+
+/**
+ * Implementations must accept null fields in IssueState, HttpRequestState and ViewEvent, since
+ * their value classes allow them.
+ */
+public interface AnalyticsTracker {
+
+    void init();
+
+    void trackEvent(EventName eventName, String eventType, Map<String, Integer> values);
+
+    void trackUiAction(EventName actionName, ViewEvent event, boolean needSignout);
+
+    void trackState(EventName eventName, ProgressEvent event, PlayerInfo playerInfo);
+
+    void trackCode(int errorCode, ProgressEvent event, PlayerInfo playerInfo);
+
+    void trackEntityEvent(EntityType entityType, EventName eventName, JsonObjectSource payload);
+
+    void trackIssue(LogLevel logLevel, ComponentType componentType, IssueState state);
+
+    /**
+     * The status code and latency come from HttpRequestState as plain ints, never null.
+     */
+    void trackRequest(RequestType requestType, HttpRequestState httpRequestState, HttpMethod httpMethod, EventName eventName);
+
+    void trackContentItem(JsonObjectSource contentItem);
+
+    void setCallback(Store<AppState> store);
+
+    void flush();
+
+    void setUser(Screen screen);
+
+    /**
+     * kind may be null when it comes from FavouriteItemKind.getFromFavouritableItemKind with an
+     * unmapped ItemKind.
+     */
+    void trackFavourite(EntityType favorite, EventName cast, FavouriteItemKind kind, JsonObjectSource itemInfo);
+
+    void trackPlayback(EventName eventName, Response response, Headers headers, Body body, PlayerView playerView);
+
+    void trackLifecycle(EventName eventName, Origin origin);
+
+    void trackDeviceEvent(EventName eventName, Household household, Device device);
+
+}

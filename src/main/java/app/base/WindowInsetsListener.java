@@ -1,0 +1,46 @@
+package app.base;
+
+import android.view.View;
+import android.view.WindowInsets;
+
+import androidx.annotation.NonNull;
+
+import di.Observable;
+import di.Scheduler;
+
+import gi.Disposable;
+
+import ji.Functions;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Re-applies the insets to the view through a subscription on the given scheduler instead of
+ * inline, and returns the insets unchanged.
+ */
+public final class WindowInsetsListener implements View.OnApplyWindowInsetsListener {
+    public final ImmersiveDialogFragment fragment;
+    public final Scheduler scheduler;
+
+    public WindowInsetsListener(ImmersiveDialogFragment fragment, Scheduler scheduler) {
+        this.fragment = fragment;
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public final WindowInsets onApplyWindowInsets(@NonNull final View v, @NonNull final WindowInsets insets) {
+        il.a_2.a.a("onSystemUiVisibilityChange(): onApplyWindowInsets");
+
+        Disposable disposable = Observable
+            .Q(0L, TimeUnit.MILLISECONDS)
+            .B(scheduler)
+            .subscribe(tick -> v.onApplyWindowInsets(insets),
+                Functions.e,
+                Functions.c,
+                Functions.d);
+
+        // The subscription goes into the fragment's disposables, which onDestroy disposes.
+        fragment.disposables.a(disposable);
+        return insets;
+    }
+}

@@ -1,0 +1,69 @@
+package app.callbacks;
+
+import app.download.graphql.DeleteAllDownloadsMutation;
+
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.data.models.Device;
+import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
+
+import java.util.List;
+
+import app.graphql3.DeviceEnablementPoliciesQuery;
+import app.state2.AppState;
+
+/**
+ * Kind 0 handles the device enablement policies result. Every other kind handles the
+ * delete-all-downloads result.
+ */
+public final class DownloadMutationConsumer implements hi.f_2 {
+
+    public final VodDownloadManager owner;
+    public final int kind;
+
+    public DownloadMutationConsumer(VodDownloadManager owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+
+    @Override
+    public final void accept(Object value) throws GraphQLMutationExceptions {
+        switch(kind) {
+
+            case 0:
+
+                VodDownloadManager service = owner;
+                v1.k result = (v1.k) value;
+                // A result with no data is ignored without logging.
+                if(result.b != null) {
+                    v9.i_2 store = Nexx4App.instance.component.store();
+                    List<DeviceEnablementPoliciesQuery.Policy> policies = ((DeviceEnablementPoliciesQuery.Data) result.b).me.devices.policies;
+                    String profileId = ((AppState) store.s).getUserState().getProfile().devices().id();
+                    List<Device> deviceList = ((AppState) store.s).getUserState().getProfile().devices().items();
+                    // The current device gets the new policies. The enablement update is then
+                    // dispatched before the profile's device list update.
+                    Device updatedDevices = Device.updateDeviceEnablementPolicies(((AppState) store.s).getUserState().getCurrentDevice(), policies);
+                    store.q.h(service.settingsProvider.enablementUpdate(updatedDevices));
+                    store.q.h(service.settingsProvider.devicesUpdate(profileId, updatedDevices, deviceList));
+                }
+
+             return;
+
+            default:
+                VodDownloadManager service2 = owner;
+                v1.k result2 = (v1.k) value;
+                // Errors throw before the data is read, so setDeleting(false) is not reached when
+                // the mutation fails.
+                if(result2.a()) {
+                    throw new GraphQLMutationExceptions(result2.c, "DeleteAllDownloads");
+                }
+
+                if(result2.b != null) {
+                    Object[] objects10 = {((DeleteAllDownloadsMutation.Data) result2.b).deleteAllDownloads.result};
+                    il.a_2.a.a("deleteAllDownloadsMutation success: %s", objects10);
+                    service2.repository.setDeleting(false);
+                }
+        }
+    }
+
+}

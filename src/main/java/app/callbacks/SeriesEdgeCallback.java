@@ -1,0 +1,86 @@
+package app.callbacks;
+
+import app.graphql2.ContentFolderItemVodAssetFragment;
+import app.graphql2.ContentFolderItemsFragment;
+import app.graphql2.NodeId;
+import app.graphql2.ParentalRatingInfo;
+import app.graphql2.ThumbnailInfo;
+import app.graphql2.VodSeriesFragment;
+
+import com.lormeno.nexx4.android.mobile.data.models.vod.VodAsset;
+
+import java.util.List;
+
+/**
+ * Receives a list and an error. Only the list is read.
+ */
+public final class SeriesEdgeCallback implements hi.b_2 {
+
+    public final VodDownloadManager service;
+    public final VodAsset asset;
+    public final VodEntry key;
+    public final boolean forced;
+    public final List items;
+    public final List edges;
+    public final String nodeId;
+
+    public SeriesEdgeCallback(VodDownloadManager service, VodAsset asset, VodEntry key, boolean forced, List items, List edges, String nodeId) {
+        this.service = service;
+        this.asset = asset;
+        this.key = key;
+        this.forced = forced;
+        this.items = items;
+        this.edges = edges;
+        this.nodeId = nodeId;
+    }
+
+    public final void a(Object value, Object value2) {
+        List list = (List) value;
+        Throwable error = (Throwable) value2;
+        // Entries are grouped only when there are at least two of them and isPartOfSeries agrees.
+        // A null or single-entry list leaves items and edges unchanged.
+        if (list != null && list.size() > 1 && service.isPartOfSeries(asset, key, forced)) {
+            // The grouped entries leave items, and a single series edge is added to edges in their
+            // place.
+            items.removeAll(list);
+            s8.i_2 jsonMapper = service.jsonMapper;
+            NodeId node = new NodeId("Node", nodeId);
+
+            // The series takes the highest parental rating of its episodes
+            ContentFolderItemVodAssetFragment.ParentalRating highestRating = null;
+            // A later entry replaces the current rating only if its rank is strictly higher, so
+            // ties keep the earlier one. With ranks 2, 5, 5, the first 5 wins. Since the list has
+            // two or more entries, the rating is set after the first pass.
+            for (VodEntry entry : (List<VodEntry>) list) {
+                VodAsset entryAsset = jsonMapper.b(entry.assetJson, VodAsset.class);
+                if (highestRating != null && highestRating.fragments.parentalRatingInfo.rank >= entryAsset.vodAsset().parentalRating.fragments.parentalRatingInfo.rank) {
+                    continue;
+                }
+                highestRating = entryAsset.vodAsset().parentalRating;
+            }
+
+            // The series id, title and thumbnail are all taken from the first entry only.
+            VodAsset firstAsset = jsonMapper.b(((VodEntry) list.get(0)).assetJson, VodAsset.class);
+            String seriesId = DownloadIds.seriesId(firstAsset);
+            String title = firstAsset.vodAsset().season.fragments.seasonInfo.series.fragments.seriesInfo.title;
+            String ratingTypename = highestRating.__typename;
+            ParentalRatingInfo ratingInfo = highestRating.fragments.parentalRatingInfo;
+            // The rating fields are copied into a new ParentalRatingInfo to build the
+            // VodSeriesFragment rating.
+            ParentalRatingInfo ratingCopy = new ParentalRatingInfo(ratingInfo.__typename, ratingInfo.id, ratingInfo.title, ratingInfo.rank, ratingInfo.adult);
+            VodSeriesFragment.ParentalRating.Fragments ratingFragments = new VodSeriesFragment.ParentalRating.Fragments(ratingCopy);
+            VodSeriesFragment.ParentalRating parentalRating = new VodSeriesFragment.ParentalRating(ratingTypename, ratingFragments);
+            String thumbnailTypename = firstAsset.vodAsset().thumbnail.__typename;
+            ThumbnailInfo thumbnailInfo = firstAsset.vodAsset().thumbnail.fragments.thumbnailInfo;
+            VodSeriesFragment.Thumbnail.Fragments thumbnailFragments = new VodSeriesFragment.Thumbnail.Fragments(thumbnailInfo);
+            VodSeriesFragment.Thumbnail thumbnail = new VodSeriesFragment.Thumbnail(thumbnailTypename, thumbnailFragments);
+            // The episode count is the number of grouped entries, for example 3 entries gives 3.
+            int size = list.size();
+            VodSeriesFragment series = new VodSeriesFragment("typename", seriesId, title, parentalRating, thumbnail, size);
+            // Only the series slot of the node fragments is filled. All the others stay null.
+            ContentFolderItemsFragment.Node.Fragments nodeFragments = new ContentFolderItemsFragment.Node.Fragments(node, null, null, series, null, null, null, null, null, null);
+            ContentFolderItemsFragment.Node seriesNode = new ContentFolderItemsFragment.Node("VODSeries", nodeFragments);
+            edges.add(new ContentFolderItemsFragment.Edge("Edge", "downloadRowCursor", "", seriesNode));
+        }
+    }
+}

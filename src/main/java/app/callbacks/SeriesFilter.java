@@ -1,0 +1,57 @@
+package app.callbacks;
+
+import app.download.graphql.SuperSaiyanDownloadVodAsset;
+import app.graphql2.ContentFolderItemVodAssetFragment;
+import app.graphql2.VodAssetDetailsFragment;
+import app.imageloader.ImageLoadUtils;
+
+import com.lormeno.nexx4.android.mobile.data.models.vod.VodAsset;
+
+public final class SeriesFilter
+    implements hi.i_2, hi.j_2 {
+
+  public final VodDownloadManager repository;
+  public final String seriesId;
+
+  public SeriesFilter(final VodDownloadManager repository, final String seriesId) {
+    this.repository = repository;
+    this.seriesId = seriesId;
+  }
+
+  @Override
+  public boolean test(Object object) {
+    VodDownloadManager repository1 = this.repository;
+    String seriesId1 = this.seriesId;
+    @SuppressWarnings({"unchecked", "UnnecessaryLocalVariable"})
+    VodEntry item = (VodEntry) object;
+    VodAsset vodAsset = repository1.gson.b(item.assetId, VodAsset.class);
+    String assetId = VodAssetHelper.getOwnSeriesDownloadId(vodAsset);
+    return !seriesId1.isEmpty() && seriesId1.equals(assetId);
+  }
+
+  @Override
+  public Object apply(Object object) {
+    VodDownloadManager repository1 = this.repository;
+    String seriesId1 = this.seriesId;
+    @SuppressWarnings({"unchecked", "UnnecessaryLocalVariable"})
+    SuperSaiyanDownloadVodAsset.PlaybackInfo info = (SuperSaiyanDownloadVodAsset.PlaybackInfo) object;
+    ContentFolderItemVodAssetFragment fragment =
+        info.vodAsset.fragments.superSaiyanVodAsset.fragments.contentFolderItemVODAssetFragment;
+    VodAssetDetailsFragment detailsFragment =
+        info.vodAsset.fragments.superSaiyanVodAsset.fragments.vodAssetDetailsFragment;
+    // Cache entries are keyed by the file name derived from the URL, not by the URL.
+    String posterUrl = fragment.thumbnail != null ? ImageLoadUtils.getFileName(fragment.thumbnail.fragments.imageFragment.url) : null;
+    String bgUrl = detailsFragment.backgroundImage != null ? ImageLoadUtils.getFileName(detailsFragment.backgroundImage.url) : null;
+
+    if (posterUrl != null) {
+      repository1.cacheStore.delete2(posterUrl);
+    }
+    if (bgUrl != null) {
+      repository1.cacheStore.delete2(bgUrl);
+    }
+    repository1.dataRepository.setDownloadsChanged(true);
+    return repository1.database.vodDao().findBySeries(seriesId1)
+        .m(repository1.schedulers.background()).h(repository1.schedulers.background())
+        .e(new VodFetcher(repository1, 2));
+  }
+}

@@ -1,0 +1,71 @@
+package app.callbacks;
+
+import app.contentfolder.VodAssetDetailsQuery;
+import app.dispatch4.ActionDispatcher;
+import app.dispatch4.ResultMappers;
+import app.graphql2.BookmarkInfo;
+import app.vod.downloader.VODownloader;
+
+import com.lormeno.nexx4.android.mobile.data.models.actions.VodAssetDetails;
+
+import java.util.List;
+
+/**
+ * Mode 1 maps a VodEntry to VodAssetDetailsQuery.Data. Every other mode, including 2, returns the
+ * vodDao delete for the entry.
+ */
+public final class VodFetcher
+    implements hi.f_2, hi.i_2 {
+
+  public final VodDownloadManager repository;
+  public final int mode;
+
+  public VodFetcher(final VodDownloadManager repository, int mode) {
+    this.mode = mode;
+    this.repository = repository;
+  }
+
+  @Override
+  public Object apply(Object object) {
+    switch (mode) {
+      case 1:
+        VodDownloadManager repository = this.repository;
+        VodEntry item = (VodEntry) object;
+        // detailsId and seriesId are parsed as JSON. A null details result throws on the next
+        // line.
+        final VodAssetDetails details = repository.gson.b(item.detailsId,
+            VodAssetDetails.class);
+        final BookmarkInfo info = repository.gson.b(item.seriesId, BookmarkInfo.class);
+        return new VodAssetDetailsQuery.Data(
+            VodAssetHelper.toVodAssetUpdate(details.vodAssetDetailsFragment(), info));
+      default:
+        VodDownloadManager repositiry = this.repository;
+        VodEntry vodEntry = (VodEntry) object;
+        return repositiry.database.vodDao().delete(vodEntry);
+    }
+  }
+
+  @Override
+  public void accept(Object object) {
+    VodDownloadManager repository = this.repository;
+    List<VodEntry> vods = (List<VodEntry>) object;
+    for (VodEntry item : vods) {
+      final VODownloader delete = repository.createDownloader(item.id);
+      if (delete != null) {
+        try {
+          delete.cancel();
+        } catch (IllegalStateException ise) {
+          il.a_2.b(ise);
+        }
+        repository.disposables
+            .a(repository.observeDeleteResult(item.id)
+                .m(repository.schedulers.background())
+                .h(repository.schedulers.mainThread())
+                .k(new ActionDispatcher(delete, 3), ResultMappers.errorHandler));
+      }
+    }
+    // Both maps are cleared after the loop, including entries that had no downloader.
+    repository.activeDownloaders.clear();
+    repository.offlineDownloaders.clear();
+  }
+}

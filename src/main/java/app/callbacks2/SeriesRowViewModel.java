@@ -1,0 +1,203 @@
+package app.callbacks2;
+
+import app.analytics2.AnalyticsTracker;
+
+import app.base.BaseViewModel2;
+
+import player.binge.wiring.BingeActions;
+
+import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
+import com.lormeno.nexx4.android.mobile.data.models.eventseries.SeriesRowItem;
+
+import app.state2.AppState;
+
+import app.config.Constants;
+
+import app.config2.NexxConfiguration;
+
+import core.ServiceLocator;
+import core.Store;
+
+import app.graphql2.ContentFolderItemsFragment2;
+import app.graphql2.ContentFolderListFragment;
+
+import app.helpers.AccessManager;
+
+import app.imageloader.ImageSize;
+
+import playback2.FunctionSwitch;
+
+import providers.ProviderSource;
+
+import screens.ScreenErrorHandlers;
+
+import app.seemore3.SeeMoreActions;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Episode page subscriptions go into disposables10, which onCleared disposes after
+ * super.onCleared(). All other subscriptions go into disposables.
+ */
+public class SeriesRowViewModel extends BaseViewModel2 {
+
+    public final MobileDataApi mobileDataApi;
+    public final ProviderSource schedulers;
+    public final NexxConfiguration features;
+    public final AccessManager entitlementChecker;
+
+    public gi.b_2 disposables10 = new gi.b_2();
+    public final bj.a_2<SeriesRowState> stateHolder;
+
+    public final BingeActions settingsService = ServiceLocator.get(BingeActions.class);
+    public final SeeMoreActions accountService = ServiceLocator.get(SeeMoreActions.class);
+
+    /**
+     * rowId and requestFilter are read by loadSeries and must be set first. seriesId holds the
+     * active episode id, which is matched against edge cursors.
+     */
+    public String rowId;
+    public String seriesId;
+    public ImageSize requestFilter;
+
+    public SeriesRowViewModel(
+            Store<AppState> store,
+            MobileDataApi mobileDataApi,
+            ProviderSource schedulers,
+            NexxConfiguration features,
+            AccessManager entitlementChecker,
+            AnalyticsTracker tracker
+    ) {
+        super(store, features, tracker);
+
+        // rows and rowMap are not @Nullable in SeriesRowState, so AutoValue's build needs them set
+        // here.
+        this.stateHolder = bj.a_2.U(new AutoValue_SeriesRowState.Builder()
+                .loaded(false)
+                .rows(new ArrayList<>())
+                .rowMap(new HashMap<>())
+                .build());
+
+        this.mobileDataApi = mobileDataApi;
+        this.schedulers = schedulers;
+        this.features = features;
+        this.entitlementChecker = entitlementChecker;
+
+        // Deleted recording ids are handled by the non-zero branch of SeriesListHandler.
+        gi.c_2 disposable = mobileDataApi.observeDeletedRecordings()
+                .B(schedulers.mainThread())
+                .J(new SeriesListHandler(this, 1), FunctionSwitch.ON_ERROR, ji.a_2.c, ji.a_2.d);
+        disposables.a(disposable);
+
+        // Subscription changes only refresh lastUpdated, through SeriesEventHandler type 2.
+        disposable = mobileDataApi.observeSubscriptionChanges()
+                .l(300L, TimeUnit.MILLISECONDS)
+                .B(schedulers.mainThread())
+                .J(new SeriesEventHandler(this, 2), ScreenErrorHandlers.ON_ERROR, ji.a_2.c, ji.a_2.d);
+        disposables.a(disposable);
+    }
+
+    /**
+     * A null cursor requests the first page; later calls pass the previous page's endCursor.
+     * Results go to the episode branch of SeriesEventHandler.
+     */
+    public final void loadSeries(String cursor) {
+        disposables10.a(mobileDataApi.getSeriesEpisodes(rowId, App.instance.getSession().getId(),
+                requestFilter, null, cursor,
+                Constants.MAX_ITEMS, null, false, 20)
+                .L(schedulers.io())
+                .B(schedulers.mainThread())
+                .J(new SeriesEventHandler(this, 3), new SeriesErrorHandler(this, 2), ji.a_2.c, ji.a_2.d));
+    }
+
+    public SeriesRowState currentState() {
+        return stateHolder.V();
+    }
+
+    /**
+     * Only "Event" and "NetworkRecording" items with matching content load anything; other items
+     * do nothing. Each call adds a new subscription.
+     */
+    public final void loadItemDetails(SeriesRowItem selectedItem) {
+        // Event items
+        if (selectedItem.rowItem().type.equals("Event") && selectedItem.rowItem().content.event != null) {
+            String eventId = selectedItem.rowItem().content.event.details.summary.info.fragments.content.episode.id;
+            gi.c_2 disposable = mobileDataApi.getEventRelatedContent(eventId,
+                    App.instance.getSession().getId(), 2, Constants.RETRY_COUNT)
+                    .L(schedulers.io())
+                    .B(schedulers.mainThread())
+                    .J(new SeriesEventHandler(this, 0), new SeriesErrorHandler(this, 0), ji.a_2.c, ji.a_2.d);
+
+            disposables.a(disposable);
+        }
+        // Recording items
+        else if (selectedItem.rowItem().type.equals("NetworkRecording") && selectedItem.rowItem().content.networkRecording != null) {
+            String recordingId = selectedItem.rowItem().content.networkRecording.recording.fragments.id;
+            gi.c_2 disposable = mobileDataApi.getRecordingRelatedContent(recordingId,
+                    App.instance.getSession().getId(), 2, Constants.RETRY_COUNT)
+                    .L(schedulers.io())
+                    .B(schedulers.mainThread())
+                    .J(new SeriesListHandler(this, 0), new RecordingErrorHandler(this, 0), ji.a_2.c, ji.a_2.d);
+            disposables.a(disposable);
+        }
+    }
+
+    /**
+     * The error field, which holds related content, is cleared so the previous item's content is
+     * not kept while new content loads.
+     */
+    public void selectItem(SeriesRowItem selectedItem) {
+
+        SeriesRowState state = currentState();
+        state = state.toBuilder()
+                .selectedItem(selectedItem)
+                .error(null)
+                .build();
+        this.stateHolder.d(state);
+
+        if (this.features.isRelatedContentEnabled()) {
+            this.loadItemDetails(selectedItem);
+        }
+    }
+
+    public final void setError(ContentFolderListFragment error) {
+        SeriesRowState state = currentState();
+        state = state.toBuilder().error(error).build();
+        this.stateHolder.d(state);
+    }
+
+    /**
+     * selectedItemId is compared with edge cursors. A null id or no match leaves the selection
+     * null. rows and rowMap are replaced by the given ones, and loaded is !hasNextPage.
+     */
+    public final SeriesRowItem updateSelectedItem(SeriesRowState state, List<ContentFolderItemsFragment2.Edge> folderList, Map<String, List<String>> rowMap, String selectedItemId, boolean hasNextPage) {
+        SeriesRowItem selectedItem = null;
+
+        // Obtain selected item id
+        if (selectedItemId != null) {
+            // Look for item id in folder list
+            for (int i = 0; i < folderList.size(); i++) {
+                final ContentFolderItemsFragment2.Edge rowItem = folderList.get(i);
+                if (rowItem.cursor.equals(selectedItemId)) {
+                    selectedItem = SeriesRowItem.create(rowItem.node, rowItem.cursor);
+                    break;
+                }
+            }
+        }
+
+        state = state.toBuilder().loaded(!hasNextPage).rows(folderList).rowMap(rowMap).selectedItem(selectedItem).error(null).build();
+        stateHolder.d(state);
+
+        return selectedItem;
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        disposables10.dispose();
+    }
+}

@@ -1,0 +1,40 @@
+package app.callbacks2;
+
+import app.base.BaseViewModel2;
+
+import java.util.Objects;
+
+/**
+ * Index 0, index 1 and every other value all send the Throwable to the presenter's handleError. A
+ * Throwable that is not an Exception makes the cast throw ClassCastException.
+ */
+public final class ThrowableReporterAlt implements hi.f_2 {
+    public final int index;
+    public final SeriesRowViewModel presenter;
+
+    public ThrowableReporterAlt(SeriesRowViewModel seriesRowViewModel, int i) {
+        this.index = i;
+        this.presenter = seriesRowViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        int i = this.index;
+        if (i == 0) {
+            BaseViewModel2 baseViewModel2 = this.presenter;
+            Throwable th = (Throwable) obj;
+            Objects.requireNonNull(baseViewModel2);
+            baseViewModel2.handleError((Exception) th);
+        } else if (i != 1) {
+            BaseViewModel2 baseViewModel22 = this.presenter;
+            Throwable th2 = (Throwable) obj;
+            Objects.requireNonNull(baseViewModel22);
+            baseViewModel22.handleError((Exception) th2);
+        } else {
+            BaseViewModel2 baseViewModel23 = this.presenter;
+            Throwable th3 = (Throwable) obj;
+            Objects.requireNonNull(baseViewModel23);
+            baseViewModel23.handleError((Exception) th3);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.cast;
+
+import java.util.Objects;
+
+import state.Action2;
+import state.Store;
+
+/**
+ * Error consumer whose behaviour depends on variant. Variant 1 logs the error and dispatches the
+ * action built from the message factory. Any other value hands the error to onCastError.
+ */
+public final class CastErrorHandler implements hi.f_2 {
+
+    public final int variant;
+    public final CastHandler castHandler;
+
+    public CastErrorHandler(CastHandler castHandler, int variant) {
+        this.variant = variant;
+        this.castHandler = castHandler;
+    }
+
+    @Override
+    public void accept(Object o) {
+        switch (variant) {
+            case 1: {
+                CastHandler manager = this.castHandler;
+                Throwable error = (Throwable) o;
+                Objects.requireNonNull(manager);
+                il.a_2.b(error);
+                Store store = manager.store;
+                Action2 action2 = android.support.v4.media.a_2.q(manager.messageFactory);
+                store.actions.h(action2);
+                return;
+            }
+            default:
+                castHandler.onCastError((Throwable) o);
+                return;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.cast;
+
+/**
+ * Returns a new CastMessageBuilder on every get(). Holder keeps one shared provider.
+ */
+public final class CastMessageBuilderProvider implements cj.a_2 {
+
+    @Override
+    public Object get() {
+        return new CastMessageBuilder();
+    }
+
+    public static final class Holder {
+        public static final CastMessageBuilderProvider INSTANCE = new CastMessageBuilderProvider();
+    }
+}

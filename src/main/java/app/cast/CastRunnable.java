@@ -1,0 +1,49 @@
+package app.cast;
+
+import android.app.Activity;
+import android.widget.RelativeLayout;
+
+import app.settings6.KidsProfileOption;
+import app.settings6.ProfileDeleteSettingView;
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.ui.startup.termsandconditions.TermsAndConditionsActivity;
+
+import java.util.Objects;
+
+/**
+ * Runs one of four unrelated actions, chosen by kind. target must have the type that kind casts it
+ * to, or run() throws ClassCastException. Any kind other than 0, 1 or 2 takes the
+ * terms-and-conditions branch.
+ */
+public final class CastRunnable implements hi.a_2 {
+  public final int kind;
+  public final Object target;
+
+  public CastRunnable(Object obj, int i) {
+    this.kind = i;
+    this.target = obj;
+  }
+
+  @Override
+  public final void run() {
+    switch (kind) {
+      case 0:
+        ((CastController) target).disposables.dispose();
+        return;
+      case 1: {
+        RelativeLayout view = (ProfileDeleteSettingView) target;
+        ((Activity) view.getContext()).onBackPressed();
+        return;
+      }
+      case 2: {
+        KidsProfileOption option = (KidsProfileOption) target;
+        Objects.requireNonNull(option);
+        Nexx4App.instance.component.profileManager().selectProfile(option.item.profile.getInfo().getId());
+        return;
+      }
+      default:
+        ((TermsAndConditionsActivity) target).buttonAccept.setEnabled(true);
+        return;
+    }
+  }
+}

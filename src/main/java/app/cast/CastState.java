@@ -1,0 +1,110 @@
+package app.cast;
+
+import android.content.Context;
+
+import app.helpers.ValueHolder;
+import app.player2.Headers;
+import app.popup.PopupEvent;
+
+import bg.a1.android.xploretv.R;
+
+import com.google.auto.value.AutoValue;
+
+/**
+ * Immutable cast snapshot. Every change goes through toBuilder and produces a new instance.
+ */
+@AutoValue
+public abstract class CastState {
+
+    public abstract String getToken();
+
+    public abstract boolean isReadyToCast();
+
+    public abstract boolean isPauseEnabled();
+
+    public abstract String getReceiverDeviceId();
+
+    public abstract String getReceiverDeviceName();
+
+    public abstract String getMediaSessionToken();
+
+    public abstract CastPlaybackProgress getPlaybackProgress();
+
+    public abstract CastCurrentEvent getCurrentEvent();
+
+    public abstract ValueHolder<PopupEvent> getErrors();
+
+    public abstract Builder toBuilder();
+
+    /**
+     * Returns null when there is no receiver name. Otherwise it returns the localized "cast to
+     * device" text with the name filled in.
+     */
+    public String getDeviceDisplayName(final Context context) {
+        final String deviceName = getReceiverDeviceName();
+        return deviceName == null ? null : context.getResources().getString(R.string.googleCast_castToDevice, deviceName);
+    }
+
+    /**
+     * On-demand modes use the receiver's max position. Other modes use the current event's end
+     * minus start, e.g. 4600 - 1000 = 3600. Missing progress, mode or event gives 0.
+     */
+    public int getDuration() {
+        final CastPlaybackProgress pp = getPlaybackProgress();
+        if (pp == null) {
+            return 0;
+        }
+
+        final Headers playbackMode = pp.getPlaybackMode();
+        if (playbackMode == null) {
+            return 0;
+        }
+
+        switch (playbackMode) {
+            case VOD:
+            case VOD_TRAILER:
+            case CATCHUP:
+            case NPVR:
+                return (int) pp.getMaxPosition();
+            default:
+                final CastCurrentEvent currentEvent = getCurrentEvent();
+                return currentEvent == null ? 0 : (int) (currentEvent.getEnd() - currentEvent.getStart());
+        }
+    }
+
+    public Headers getPlaybackMode() {
+        final CastPlaybackProgress pp = getPlaybackProgress();
+        return pp != null ? pp.getPlaybackMode() : null;
+    }
+
+    /**
+     * LIVE and NPLTV count as live only when the event allows restart TV. Every other mode counts
+     * as live. Missing event, progress or mode gives false.
+     */
+    public boolean isLive() {
+        final CastCurrentEvent currentEvent = getCurrentEvent();
+        final CastPlaybackProgress playbackProgress = getPlaybackProgress();
+
+        if (currentEvent == null || playbackProgress == null) {
+            return false;
+        }
+
+        final Headers playbackMode = playbackProgress.getPlaybackMode();
+        if (playbackMode == null) {
+            return false;
+        }
+
+        switch (playbackMode) {
+            case LIVE:
+            case NPLTV:
+                return currentEvent.isRestartTV();
+            default:
+                return true;
+        }
+    }
+
+    @AutoValue.Builder
+    public abstract static class Builder {
+
+    }
+}

@@ -1,0 +1,83 @@
+package app.casting.expanded;
+
+import app.cast.CastEvent;
+import app.cast.CastPlaybackProgress;
+
+import app.player2.Headers;
+
+import com.lormeno.nexx4.android.mobile.casting.expanded.NexxExpandedControllerActivity;
+
+import events.BufferingEvent;
+import events.PlaybackEvent;
+import events.PlayerEvent;
+import events.PositionEvent;
+
+public final class ExpandedControllerEventHandler implements hi.f_2 {
+
+    public final int type;
+    public final NexxExpandedControllerActivity activity;
+
+    public ExpandedControllerEventHandler(NexxExpandedControllerActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object event) {
+        // Type 0 handles player events; any other type syncs the player with the current playback progress.
+        switch (type) {
+            case 0: {
+                // Throws ClassCastException if the activity's view model is any other type.
+                final ExpandedControllerViewModel viewModel = (ExpandedControllerViewModel) this.activity.viewModel;
+                PlayerEvent playerEvent = (PlayerEvent) event;
+                // A buffering event sets waiting. A position event updates the cached position
+                // only when it carries one. A playback event clears waiting and pushes a position
+                // to the player.
+                if (playerEvent instanceof BufferingEvent) viewModel.waiting = true;
+                else if (playerEvent instanceof PositionEvent) {
+                    final PositionEvent positionEvent = (PositionEvent) playerEvent;
+                    if (positionEvent.hasPosition()) viewModel.position = positionEvent.getPosition();
+                } else if (playerEvent instanceof PlaybackEvent) {
+                    viewModel.waiting = false;
+
+                    final CastEvent castEvent = viewModel.getSession().getCurrentEvent();
+
+                    // Without a current event or a playback mode, nothing is sent to the player.
+                    if (castEvent != null) {
+                        Headers mode = viewModel.getSession().getPlaybackMode();
+                        if (mode != null) {
+                            int playerPosition;
+                            // NPVR, CATCHUP and RESTART use the stored position as is. Other modes
+                            // add the event start, so start 1000 plus position 30 gives 1030,
+                            // narrowed to int.
+                            switch (mode) {
+                                case NPVR:
+                                case CATCHUP:
+                                case RESTART:
+                                    playerPosition = viewModel.position;
+                                    break;
+                                default:
+                                    playerPosition = (int) (castEvent.getStartPosition() + viewModel.position);
+                                    break;
+                            }
+                            viewModel.player.setPlayerState(playerPosition);
+                        }
+                    }
+
+                }
+                return;
+            }
+            default: {
+                final ExpandedControllerViewModel viewModel = (ExpandedControllerViewModel) this.activity.viewModel;
+                final CastPlaybackProgress progress = viewModel.getSession().getPlaybackProgress();
+                if (progress != null) {
+                    // Subtracts the configured offset, so progress 5000 with offset 200 gives
+                    // 4800. The result is narrowed to int.
+                    viewModel.player.setPlayerState((int) (progress.getPosition() - viewModel.config.getPositionOffset()));
+                }
+                return;
+            }
+        }
+    }
+
+}

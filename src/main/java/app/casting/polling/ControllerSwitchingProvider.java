@@ -1,0 +1,85 @@
+package app.casting.polling;
+
+import app.analytics2.AnalyticsTracker;
+
+import app.config2.NexxConfiguration;
+
+import app.di3.ModuleStub;
+
+import app.player2.PlayerReleaseHelper;
+
+import app.session2.AnalyticsSessionHandler;
+import app.session2.PlayerReleaseSessionHandler;
+import app.session2.ProviderSessionHandler;
+import app.session2.SimpleSessionHandler;
+
+import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
+
+import providers.ProviderSource;
+
+import core.SessionHandler;
+import core.Store;
+
+/**
+ * Index 0 builds a PollingController. Any other index builds the session-handler array. The
+ * constructor used fixes the index.
+ */
+public final class ControllerSwitchingProvider implements cj.a_2 {
+	public final cj.a_2 firstProvider;
+	public final cj.a_2 secondProvider;
+	public final cj.a_2 thirdProvider;
+
+	/**
+	 * Typed as Object because it holds either a provider (index 0) or the module stub (index 1).
+	 * Only index 0 calls get on it.
+	 */
+	public final Object fourthProvider;
+	public final int providerIndex;
+
+
+	@Override
+	public Object get() {
+		switch (this.providerIndex) {
+			case 0:
+				PollingController pollingController = new PollingController((Store) this.firstProvider.get(),
+						(NexxConfiguration) this.secondProvider.get(),
+						(MobileDataApi) this.thirdProvider.get(),
+						(ProviderSource) ((cj.a_2) this.fourthProvider).get());
+
+				return pollingController;
+			default:
+				final PlayerReleaseHelper playerReleaseHelper = (PlayerReleaseHelper) this.firstProvider.get();
+				final ProviderSource providerSource = (ProviderSource) this.secondProvider.get();
+				final AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.thirdProvider.get();
+				// A new array on each call, always in this order: provider, player release,
+				// simple, analytics.
+				final SessionHandler[] sessionHandlers = new SessionHandler[]{
+						new ProviderSessionHandler(providerSource),
+						new PlayerReleaseSessionHandler(playerReleaseHelper),
+						new SimpleSessionHandler(),
+						new AnalyticsSessionHandler(analyticsTracker)};
+						return sessionHandlers;
+		}
+	}
+
+
+	/**
+	 * The fourth provider supplies the content source for the polling controller.
+	 */
+	public ControllerSwitchingProvider(cj.a_2 firstProvider, cj.a_2 secondProvider, cj.a_2 thirdProvider, cj.a_2 fourthProvider) {
+		this.providerIndex = 0;
+		this.firstProvider = firstProvider;
+		this.secondProvider = secondProvider;
+		this.thirdProvider = thirdProvider;
+		this.fourthProvider = fourthProvider;
+	}
+
+	public ControllerSwitchingProvider(ModuleStub moduleStub, cj.a_2 firstProvider, cj.a_2 secondProvider, cj.a_2 thirdProvider) {
+		this.providerIndex = 1;
+		this.fourthProvider = moduleStub;
+		this.firstProvider = firstProvider;
+		this.secondProvider = secondProvider;
+		this.thirdProvider = thirdProvider;
+	}
+
+}

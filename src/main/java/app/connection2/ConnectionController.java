@@ -1,0 +1,63 @@
+package app.connection2;
+
+import java.util.Date;
+import java.util.concurrent.TimeUnit;
+
+import app.config2.NexxConfiguration;
+import app.dispatch4.ResultMappers;
+import app.graphql3.KeepAliveMutation;
+import app.keepalive.KeepAliveHandlers;
+import playback.PlaybackSource;
+import providers.ProviderSource;
+import app.state2.AppState;
+import app.store.Store;
+
+import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
+
+public class ConnectionController implements KeepAliveTask {
+
+    public final Store<AppState> sessionProvider;
+    public final MobileDataApi userRepository;
+    public final ProviderSource configStore;
+    public final NexxConfiguration deviceStore;
+    public final PlaybackSource authStore;
+
+    /**
+     * Set to true by SessionReadyGate once a tick reaches it. Nothing in this class clears it.
+     */
+    public boolean ready = false;
+    public Date startedAt = null;
+    public Date stoppedAt = null;
+    public KeepAliveMutation.KeepSessionAlive pendingRequest = null;
+    public gi.c_2 subscription = null;
+
+    public ConnectionController(Store<AppState> sessionProvider, MobileDataApi userRepository, ProviderSource configStore, NexxConfiguration deviceStore, PlaybackSource authStore) {
+        this.sessionProvider = sessionProvider;
+        this.userRepository = userRepository;
+        this.configStore = configStore;
+        this.deviceStore = deviceStore;
+        this.authStore = authStore;
+    }
+
+    /**
+     * The stages run in the order listed, so moving the gate changes which ticks reach the second
+     * KeepAliveCheck and the consumer.
+     */
+    @Override
+    public void keepAlive() {
+        // Checks every five seconds whether a keep-alive has to be sent
+        subscription = di.o_2.w(5L, TimeUnit.SECONDS)
+                .r(new KeepAliveCheck(this, 0))
+                .r(ResultMappers.KEEP_ALIVE_FILTER)
+                .r(KeepAliveHandlers.SESSION_FILTER)
+                .r(new SessionReadyGate(this))
+                .r(new KeepAliveCheck(this, 1))
+                .J(new SessionStateConsumer(this, 0), KeepAliveHandlers.KEEP_ALIVE_ERROR_HANDLER, ji.a_2.c, ji.a_2.d);
+    }
+
+    @Override
+    public void teardown() {
+        // keepAlive must have run first, because subscription stays null until then.
+        subscription.dispose();
+    }
+}

@@ -1,0 +1,16 @@
+package app.connection2;
+
+public final class MetricsInterceptorFactory implements cj.a_2 {
+    public MetricsInterceptorFactory() {
+    }
+
+    @Override
+    public Object get() {
+        // Returns a new interceptor on every call. INSTANCE shares only the factory.
+        return new ApolloMetricsInterceptor();
+    }
+
+    public static final class MetricsInterceptorHolder {
+        public static final MetricsInterceptorFactory INSTANCE = new MetricsInterceptorFactory();
+    }
+}

@@ -1,0 +1,556 @@
+package app.connection2;
+
+import api.input.AudioMode;
+import api.input.ChannelPosition;
+import api.input.ChannelPreference;
+import api.input.ContentKind;
+import api.input.DeviceType;
+import api.input.EventFilter;
+import api.input.ListOrder;
+import api.input.PinProtectionType;
+import api.input.SearchScope;
+import api.input.SortOrder;
+import api.input.SubtitleMode;
+import api.input.ViewMode;
+import app.imageloader.ImageSize;
+import com.lormeno.nexx4.android.mobile.config.models.AppConfig;
+import com.lormeno.nexx4.android.mobile.config.models.ConsentEntries;
+import com.lormeno.nexx4.android.mobile.data.models.Consent;
+import drm.DrmScheme;
+import app.elvavex.BlockChannelMutation;
+import app.elvavex.ElvaVexQuery;
+import graphql.channels.ChannelCountQuery;
+import graphql.channels.ChannelGroupsQuery;
+import graphql.channels.ChannelListChannelsQuery;
+import graphql.channels.ChannelListDetailsQuery;
+import graphql.channels.ChannelListMutation;
+import app.graphql3.ChannelListsQuery;
+import graphql.channels.ChannelPreferencesQuery;
+import app.elvavex.ChannelsQuery;
+import graphql.channels.CreateChannelListMutation;
+import app.graphql3.DeleteChannelListMutation;
+import graphql.channels.DeviceChannelsQuery;
+import graphql.channels.FavouriteChannelsQuery;
+import graphql.channels.InitialChannelListQuery;
+import graphql.channels.ReplayChannelsQuery;
+import graphql.channels.SetInitialChannelListMutation;
+import app.graphql3.ApplicationConfigurationQuery;
+import graphql.core.ArchiveRecordingMutation;
+import graphql.core.BasicChannelsQuery;
+import graphql.core.BingeWatchQuery;
+import graphql.core.BookmarkMutation;
+import graphql.core.CancelRecordingMutation;
+import app.graphql3.CancelReminderMutation;
+import graphql.core.CancelSeasonRecordingMutation;
+import graphql.core.CancelSeriesRecordingMutation;
+import graphql.core.CatchupQuery;
+import graphql.core.ChannelDayQuery;
+import graphql.core.ChannelEventsListQuery;
+import graphql.core.ChannelEventsQuery;
+import app.graphql3.ChannelGridQuery;
+import app.graphql3.LorbeRioQuery;
+import graphql.core.ChannelInfoQuery;
+import graphql.core.ChannelOrderMutation;
+import graphql.core.ChannelQuery;
+import graphql.core.ChannelsPageQuery;
+import graphql.core.ContentDetailsQuery;
+import app.contentfolder.ContentFolderQuery;
+import app.graphql.mutations.CreateDeviceMutation;
+import graphql.core.CreateRecordingMutation;
+import app.graphql3.CurrentEventQuery;
+import app.graphql.mutations.DeleteDeviceMutation;
+import graphql.core.DeleteRecordingMutation;
+import graphql.core.DeviceSettingsQuery;
+import graphql.core.DevicesQuery;
+import graphql.core.EpisodesQuery;
+import graphql.core.EventQuery;
+import graphql.core.EventsPageQuery;
+import graphql.core.EventsQuery;
+import graphql.core.FavouriteMutation;
+import graphql.core.HomeRowQuery;
+import graphql.core.HouseholdQuery;
+import graphql.core.LanguagesQuery;
+import graphql.core.LibraryQuery;
+import graphql.core.LogoutPincodeMutation;
+import app.graphql3.MessagesQuery;
+import graphql.core.MoreLikeThisQuery;
+import graphql.core.NowOnTvQuery;
+import graphql.core.PinCodeQuery;
+import graphql.core.ProfileQuery;
+import graphql.core.ProfilesQuery;
+import graphql.core.PromotionsQuery;
+import graphql.core.PurchaseMutation;
+import app.graphql3.RecordingDetailsQuery;
+import graphql.core.RecordingQuery;
+import app.recording.graphql.RecordingsQuery;
+import graphql.core.RelatedEventsQuery;
+import graphql.core.ReminderMutation;
+import app.graphql3.RemindersQuery;
+import app.graphql3.RestartEventMutation;
+import graphql.core.ScheduleQuery;
+import graphql.core.SearchResultsQuery;
+import graphql.core.SearchSuggestionsQuery;
+import graphql.core.SeasonEpisodesQuery;
+import graphql.core.SeriesRecordingMutation;
+import app.graphql3.SetChannelListChannelsMutation;
+import app.graphql3.StopPlaybackMutation;
+import graphql.core.TrendingQuery;
+import graphql.core.TvGuideQuery;
+import app.elvavex.UnblockChannelMutation;
+import graphql.core.UnfavouriteMutation;
+import app.download.graphql.UpdateDownloadMutation;
+import graphql.core.UserQuery;
+import graphql.core.VerticalGuideQuery;
+import graphql.core.VodCatalogQuery;
+import graphql.core.VodDetailsQuery;
+import graphql.core.VodPlaybackMutation;
+import graphql.core.VodSeriesDetailsQuery;
+import graphql.details.CastQuery;
+import app.graphql3.EventDetailsQuery;
+import graphql.details.EventRelatedContentQuery;
+import graphql.details.PersonDetailsQuery;
+import graphql.details.RecordingEpisodesQuery;
+import graphql.details.RelatedContentQuery;
+import graphql.details.SeasonDetailsQuery;
+import graphql.details.SeriesDetailsQuery;
+import graphql.details.TrailersQuery;
+import app.contentfolder.VodAssetDetailsQuery;
+import app.graphql.mutations.ChangeDeviceNameMutation;
+import app.graphql.mutations.ChangeDalraLorMutation;
+import graphql.household.ChannelPreferencesMutation;
+import graphql.household.DeviceEnablementPolicyMutation;
+import graphql.household.HouseholdDevicesQuery;
+import app.graphql.HouseholdInfoQuery;
+import graphql.household.OnboardingInfoMutation;
+import graphql.household.ParentalRatingsQuery;
+import graphql.household.RecordingListQuery;
+import graphql.household.SeriesRecordingListQuery;
+import graphql.library.DownloadsQuery;
+import app.graphql3.MyLibraryQuery;
+import graphql.library.PinProtectionMutation;
+import graphql.playback.CatchupPlaybackMutation;
+import graphql.playback.ChannelPlaybackMutation;
+import graphql.playback.ContinueWatchingQuery;
+import app.graphql3.KeepAliveMutation;
+import graphql.playback.PlaybackSessionQuery;
+import graphql.playback.RecordingPlaybackMutation;
+import graphql.playback.TrailerPlaybackMutation;
+import graphql.playback.WatchHistoryQuery;
+import app.graphql.mutations.ChangeLanguageMutation;
+import graphql.preferences.ChangePinCodeMutation;
+import graphql.preferences.ChangeProfileImageMutation;
+import app.graphql.mutations.ChangeProfilePermissionsMutation;
+import app.profile.ChangeZenreNiaMutation;
+import graphql.preferences.ClearHistoryMutation;
+import app.graphql.CreateProfileMutation;
+import app.graphql.DeleteProfileMutation;
+import graphql.preferences.ProfilePreferencesMutation;
+import graphql.search.GenresQuery;
+import app.graphql3.SearchQuery;
+import app.graphql3.DeleteMessageMutation;
+import graphql.session.LoginOptionsQuery;
+import app.graphql.mutations.LogoutMutation;
+import graphql.session.MessageAttachmentsQuery;
+import app.graphql3.MessageQuery;
+import app.graphql3.ReadMessageMutation;
+import graphql.session.SessionPreferencesMutation;
+import app.graphql3.UnreadMessageCountQuery;
+import remote.Entry;
+import remote.Manifest;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Backend calls used across the app. Most parameters are adjacent Strings, so swapped arguments
+ * still compile. Some results are wrapped in v1.k and some are not, and callers are written
+ * against that exact shape.
+ */
+public interface PairingApi {
+    di.o_2<RecordingPlaybackMutation.Data> playRecording(String recordingId, String deviceId);
+
+    di.o_2<v1.k<ChannelQuery.Data>> getChannel(String channelId);
+
+    di.o_2<SearchQuery.Data> search(String query, boolean fullResults, ImageSize imageSize);
+
+    /**
+     * Argument order is eventId, channelId, deviceId; playChannel takes channelId before eventId.
+     */
+    di.o_2<CatchupPlaybackMutation.Data> playCatchup(String eventId, String channelId, String deviceId);
+
+    di.o_2<v1.k<ProfilePreferencesMutation.Data>> setAutoPlay(String profileId, boolean enabled);
+
+    di.o_2<v1.k<ChannelListsQuery.Data>> getChannelLists(boolean refresh);
+
+    di.o_2<ChangeDeviceNameMutation.Data> changeDeviceName(String deviceId, String name);
+
+    /**
+     * Same argument shape as createDevice, but this one returns its result wrapped in v1.k.
+     */
+    di.o_2<v1.k<DeviceChannelsQuery.Data>> getDeviceChannels(String deviceId, DeviceType deviceType, String name);
+
+    di.o_2<ChannelPreferencesQuery.Data> getChannelPreferences();
+
+    di.o_2<TrailerPlaybackMutation.Data> playTrailer(String trailerId, String deviceId);
+
+    di.o_2<v1.k<ChannelListMutation.Data>> setChannelFavourite(String channelId, boolean favourite);
+
+    di.o_2<v1.k<HouseholdQuery.Data>> getHousehold();
+
+    di.o_2<v1.k<EventDetailsQuery.Data>> getEventDetails(String eventId, String profileId);
+
+    di.o_2<v1.k<ProfilesQuery.Data>> getProfiles();
+
+    di.o_2<v1.k<HouseholdDevicesQuery.Data>> getHouseholdDevices(String householdId, String deviceId);
+
+    /**
+     * Four adjacent booleans in a fixed order: channels, hidden, locked, skipped.
+     */
+    di.o_2<v1.k<ChannelListsQuery.Data>> getFilteredChannelLists(boolean includeChannels, boolean includeHidden, boolean includeLocked, boolean includeSkipped);
+
+    di.o_2<v1.k<MessagesQuery.Data>> getMessages();
+
+    /**
+     * Date comes before days here; getSchedule takes days before profileId and date.
+     */
+    di.o_2<TvGuideQuery.Data> getTvGuide(String channelId, Date date, int days, ImageSize imageSize, String profileId);
+
+    di.o_2<v1.k<VodCatalogQuery.Data>> getVodCatalog(String folderId, String profileId, String cursor, String sort, String filter);
+
+    di.o_2<v1.k<RemindersQuery.Data>> getReminders();
+
+    di.o_2<v1.k<RelatedContentQuery.Data>> getRelatedContent(String itemId, String profileId, int limit, String cursor, String filter);
+
+    di.o_2<v1.k<ChangeLanguageMutation.Data>> changeLanguage(String profileId, String languageId);
+
+    di.o_2<v1.k<MessageQuery.Data>> getMessage(String messageId);
+
+    di.o_2<ChannelEventsQuery.Data> getChannelEvents(String channelId, Date date, String profileId);
+
+    di.o_2<ProfileQuery.Data> getProfile(String profileId);
+
+    di.o_2<LorbeRioQuery.Data> getLorbeRio(String channelId, Date date, ImageSize imageSize, String profileId);
+
+    di.o_2<v1.k<BookmarkMutation.Data>> setBookmark(String itemId, String bookmark);
+
+    di.o_2<v1.k<UnreadMessageCountQuery.Data>> getUnreadMessageCount();
+
+    di.o_2<PinCodeQuery.Data> checkPinCode(String profileId, String pinCode);
+
+    di.o_2<v1.k<ChannelListChannelsQuery.Data>> getChannelListChannels(String channelListId, String profileId, boolean refresh);
+
+    di.o_2<v1.k<DeleteProfileMutation.Data>> deleteProfile(String profileId);
+
+    di.o_2<InitialChannelListQuery.Data> getInitialChannelList();
+
+    di.o_2<v1.k<ProfilePreferencesMutation.Data>> setSubtitlesEnabled(String profileId, boolean enabled);
+
+    di.o_2<ContentDetailsQuery.Data> getContentDetails(String itemId, ContentKind kind, String profileId);
+
+    di.o_2<EpisodesQuery.Data> getEpisodes(String seriesId, String seasonId, int limit);
+
+    di.o_2<v1.k<ProfilePreferencesMutation.Data>> setSubtitleMode(String profileId, SubtitleMode mode);
+
+    /**
+     * Same parameter list as getWatchHistory. offset and limit are boxed and may be passed as
+     * null; itemLimit is a plain int.
+     */
+    di.o_2<ContentFolderQuery.Data> getContentFolder(String folderId, String profileId, ImageSize imageSize, String cursor, String filter, Integer offset, Integer limit,
+            boolean refresh, int itemLimit);
+
+    di.o_2<v1.k<SeriesDetailsQuery.Data>> getSeriesDetails(String seriesId, String profileId);
+
+    di.o_2<v1.k<ApplicationConfigurationQuery.Data>> getApplicationConfiguration();
+
+    di.o_2<v1.k<ProfilePreferencesMutation.Data>> changeProfile(String profileId, String name, String image, String language, String lastModifiedAt);
+
+    di.o_2<v1.k<SeasonEpisodesQuery.Data>> getSeasonEpisodes(String seasonId, String profileId, int limit);
+
+    di.o_2<v1.k<VodAssetDetailsQuery.Data>> getVodAssetDetails(String assetId, String profileId);
+
+    di.o_2<BingeWatchQuery.Data> getBingeWatchData(String itemId, String profileId, String cursor, int limit);
+
+    /**
+     * includeHidden comes before refresh.
+     */
+    di.o_2<v1.k<ChannelsQuery.Data>> getChannels(boolean includeHidden, boolean refresh);
+
+    di.o_2<RecordingsQuery.Data> getRecordings(String profileId, String cursor, boolean refresh);
+
+    di.o_2<SearchSuggestionsQuery.Data> getSearchSuggestions(String query, int limit);
+
+    /**
+     * Boxed offset and limit may be null. refresh and imageSize come last, unlike
+     * getContentFolder.
+     */
+    di.o_2<LibraryQuery.Data> getLibrary(String profileId, ContentKind kind, String cursor, Integer offset, Integer limit, String sort, String filter, boolean refresh,
+            ImageSize imageSize);
+
+    di.o_2<v1.k<ReminderMutation.Data>> setReminder(String eventId, String profileId);
+
+    /**
+     * Old pin first, then the new one. changeDalraLor uses the same order.
+     */
+    di.o_2<v1.k<ChangePinCodeMutation.Data>> changePinCode(String oldPinCode, String newPinCode);
+
+    di.o_2<v1.k<SetChannelListChannelsMutation.Data>> setChannelListChannels(String channelListId, String lastModifiedAt, List<String> channelIds);
+
+    di.o_2<EventQuery.Data> getEvent(String eventId, String profileId);
+
+    di.o_2<v1.k<CreateRecordingMutation.Data>> createRecording(String eventId, String channelId, String profileId, String deviceId);
+
+    di.o_2<v1.k<DeleteRecordingMutation.Data>> deleteRecording(String recordingId, String profileId);
+
+    /**
+     * The Boolean flags are boxed, so null is a possible third value.
+     */
+    di.o_2<SearchResultsQuery.Data> getSearchResults(String query, String profileId, List<String> kinds, Boolean includeRecordings, Boolean includeVod, String cursor, SearchScope scope);
+
+    di.o_2<LoginOptionsQuery.Data> getLoginOptions();
+
+    di.o_2<v1.k<ProfilePreferencesMutation.Data>> setAudioMode(String profileId, AudioMode mode);
+
+    di.o_2<v1.k<DevicesQuery.Data>> getDevices();
+
+    di.o_2<v1.k<PlaybackSessionQuery.Data>> getPlaybackSession(String itemId, String profileId, int limit, String cursor, String filter, Date date);
+
+    di.o_2<UserQuery.Data> getUser();
+
+    di.o_2<CreateDeviceMutation.Data> createDevice(String deviceId, DeviceType deviceType, String name);
+
+    /**
+     * The only call here that returns nothing.
+     */
+    void refreshSession();
+
+    di.o_2<v1.k<CancelRecordingMutation.Data>> cancelRecording(String recordingId, String profileId);
+
+    /**
+     * Argument order is channelId, eventId, deviceId, the reverse of playCatchup's first two.
+     */
+    di.o_2<ChannelPlaybackMutation.Data> playChannel(String channelId, String eventId, String deviceId);
+
+    di.o_2<GenresQuery.Data> getGenres(String profileId, ImageSize imageSize);
+
+    di.o_2<v1.k<CancelReminderMutation.Data>> cancelReminder(String reminderId);
+
+    di.o_2<HouseholdInfoQuery.Data> getHouseholdInfo();
+
+    di.o_2<v1.k<ChangeDalraLorMutation.Data>> changeDalraLor(String oldPincode, String newPincode);
+
+    di.o_2<v1.k<ProfilePreferencesMutation.Data>> setViewMode(String profileId, ViewMode mode);
+
+    di.o_2<v1.k<ArchiveRecordingMutation.Data>> archiveRecording(String recordingId, String profileId, String lastModifiedAt);
+
+    di.o_2<v1.k<DeleteChannelListMutation.Data>> deleteChannelList(String channelListId);
+
+    di.o_2<CurrentEventQuery.Data> getCurrentEvent(String channelId);
+
+    /**
+     * The URL-based loaders (getAppConfig, getManifest, getText, getEntry, getEntries) return
+     * di.v_2, while the GraphQL calls return di.o_2.
+     */
+    di.v_2<AppConfig> getAppConfig(String url);
+
+    di.v_2<Manifest> getManifest(String url);
+
+    /**
+     * Both flags are boxed and may be null.
+     */
+    di.o_2<OnboardingInfoMutation.Data> changeOnboardingInfo(Boolean completed, Boolean skipped);
+
+    di.o_2<v1.k<FavouriteMutation.Data>> favouriteItem(String itemId);
+
+    di.o_2<v1.k<UnfavouriteMutation.Data>> unfavouriteItem(String itemId);
+
+    di.o_2<EventsQuery.Data> getEvents(String channelId, ImageSize imageSize, EventFilter filter, String cursor, String profileId, int limit);
+
+    di.o_2<v1.k<MyLibraryQuery.Data>> getMyLibrary(String profileId, String cursor, ImageSize imageSize, int limit, String sort, String filter);
+
+    di.v_2<String> getText(String url);
+
+    di.o_2<v1.k<RecordingDetailsQuery.Data>> getRecordingDetails(String recordingId, ImageSize imageSize, String profileId, String deviceId, String filter);
+
+    di.o_2<VodPlaybackMutation.Data> playVod(String assetId, String deviceId, DrmScheme drmScheme, String profileId);
+
+    di.o_2<v1.k<VodDetailsQuery.Data>> getVodDetails(String assetId, ImageSize imageSize, String profileId, String deviceId, String filter);
+
+    di.o_2<v1.k<ChannelGridQuery.Data>> getChannelGrid(String channelListId, String profileId, Date start, Date end, ImageSize imageSize, String cursor, String filter, String sort);
+
+    di.o_2<v1.k<CreateProfileMutation.Data>> createProfile(String name, String image, String language);
+
+    di.o_2<v1.k<CreateChannelListMutation.Data>> createChannelList(String name);
+
+    /**
+     * Takes two ImageSize values: the channel size first, then the event size.
+     */
+    di.o_2<NowOnTvQuery.Data> getNowOnTv(Date date, String channelListId, ImageSize channelImageSize, EventFilter filter, ImageSize eventImageSize, String cursor, String profileId, int limit);
+
+    di.o_2<v1.k<ChannelGroupsQuery.Data>> getChannelGroups();
+
+    /**
+     * Takes only the eventId, with no profile or device.
+     */
+    di.o_2<v1.k<SeriesRecordingMutation.Data>> createSeriesRecording(String eventId);
+
+    di.o_2<ChannelOrderMutation.Data> reorderChannels(String channelListId, String lastModifiedAt, List<ChannelPosition> positions);
+
+    di.o_2<v1.k<CancelSeriesRecordingMutation.Data>> cancelSeriesRecording(String seriesRecordingId);
+
+    di.o_2<v1.k<ReadMessageMutation.Data>> markMessageRead(String messageId);
+
+    di.o_2<v1.k<UpdateDownloadMutation.Data>> updateDownload(String downloadId, String assetId, String deviceId, String status);
+
+    di.o_2<v1.k<ChannelListMutation.Data>> setChannelHidden(String channelId, boolean hidden);
+
+    di.o_2<v1.k<RecordingEpisodesQuery.Data>> getRecordingEpisodes(String seriesId, String profileId, int limit);
+
+    di.o_2<v1.k<ChannelListMutation.Data>> setChannelLocked(String channelId, boolean locked);
+
+    di.o_2<v1.k<ElvaVexQuery.Data>> getElvaVex();
+
+    /**
+     * policy is boxed and may be null.
+     */
+    di.o_2<DeviceEnablementPolicyMutation.Data> changeDeviceEnablementPolicy(String deviceId, Integer policy, String pinCode);
+
+    di.o_2<v1.k<BasicChannelsQuery.Data>> getBasicChannels(String profileId, List<String> channelIds);
+
+    di.o_2<v1.k<RelatedEventsQuery.Data>> getRelatedEvents(String eventId, String profileId, int limit, String cursor, String filter);
+
+    di.o_2<v1.k<ChannelListDetailsQuery.Data>> getChannelListDetails(String channelListId, String profileId);
+
+    di.o_2<v1.k<FavouriteChannelsQuery.Data>> getFavouriteChannels();
+
+    di.o_2<v1.k<EventRelatedContentQuery.Data>> getEventRelatedContent(String eventId, String profileId);
+
+    di.o_2<v1.k<PinProtectionMutation.Data>> changePinProtection(String profileId, PinProtectionType type);
+
+    di.o_2<HomeRowQuery.Data> getHomeRow(String rowId, String profileId, ImageSize imageSize, boolean refresh);
+
+    di.o_2<v1.k<ProfilePreferencesMutation.Data>> setAudioDescription(String profileId, boolean enabled);
+
+    /**
+     * Pages by cursor. getSeriesRecordingList takes the same filters but no cursor.
+     */
+    di.o_2<RecordingListQuery.Data> getRecordingList(String profileId, Boolean planned, Boolean completed, String cursor, SortOrder order, int limit);
+
+    di.o_2<ContinueWatchingQuery.Data> getContinueWatching(String profileId, ImageSize imageSize, int limit, String cursor);
+
+    di.o_2<v1.k<ChannelListMutation.Data>> renameChannelList(String channelListId, String name);
+
+    di.o_2<v1.k<UnblockChannelMutation.Data>> unblockChannel(String channelId);
+
+    di.o_2<VerticalGuideQuery.Data> getVerticalGuide(Date date, String channelListId, String profileId, int limit, String cursor);
+
+    /**
+     * Takes an array of entries plus one accepted flag. setConsents takes a List instead.
+     */
+    di.o_2<v1.k<ProfilePreferencesMutation.Data>> setConsentEntries(String profileId, ConsentEntries[] entries, boolean accepted);
+
+    di.o_2<v1.k<VodSeriesDetailsQuery.Data>> getDormeTor(String seriesId, ImageSize imageSize, String profileId, String deviceId, String filter);
+
+    di.o_2<v1.k<BlockChannelMutation.Data>> blockChannel(String channelId);
+
+    di.o_2<v1.k<CastQuery.Data>> getCast(String itemId, String profileId);
+
+    di.o_2<v1.k<DeleteMessageMutation.Data>> deleteMessage(String messageId);
+
+    di.o_2<v1.k<ChannelPreferencesMutation.Data>> changeChannelPreferences(List<ChannelPreference> preferences);
+
+    di.o_2<v1.k<ReplayChannelsQuery.Data>> getReplayChannels();
+
+    di.o_2<v1.k<StopPlaybackMutation.Data>> stopPlayback(String sessionId, String deviceId);
+
+    di.o_2<v1.k<DownloadsQuery.Data>> getDownloads();
+
+    di.o_2<v1.k<RecordingQuery.Data>> getRecording(String recordingId);
+
+    di.o_2<EventsPageQuery.Data> getEventsPage(String channelId, ImageSize imageSize, EventFilter filter, String cursor, int limit);
+
+    /**
+     * offset and limit are plain ints here and cannot be null, unlike getLibrary.
+     */
+    di.o_2<TrendingQuery.Data> getTrending(String profileId, String cursor, int offset, int limit);
+
+    di.o_2<v1.k<CancelSeasonRecordingMutation.Data>> cancelSeasonRecording(String seriesRecordingId, String seasonId, String profileId);
+
+    di.o_2<v1.k<ProfilePreferencesMutation.Data>> setConsents(String profileId, List<Consent> consents);
+
+    di.o_2<ParentalRatingsQuery.Data> getParentalRatings(String profileId, String cursor, int limit);
+
+    di.o_2<v1.k<ChangeZenreNiaMutation.Data>> changeZenreNia(String profileId, String pinCode);
+
+    di.v_2<Entry> getEntry(String url);
+
+    di.o_2<LanguagesQuery.Data> getLanguages();
+
+    di.o_2<v1.k<LogoutMutation.Data>> logout();
+
+    di.o_2<v1.k<RestartEventMutation.Data>> restartEvent(String eventId, String deviceId);
+
+    di.o_2<v1.k<ChannelListMutation.Data>> moveChannel(String channelId, String targetChannelId);
+
+    di.o_2<v1.k<SeasonDetailsQuery.Data>> getSeasonDetails(String seasonId, String profileId);
+
+    di.o_2<v1.k<DeleteDeviceMutation.Data>> deleteDevice(String deviceId);
+
+    di.o_2<v1.k<DeviceSettingsQuery.Data>> getDeviceSettings(String deviceId, String profileId);
+
+    di.o_2<KeepAliveMutation.Data> keepAlive(String sessionId, String deviceId);
+
+    di.o_2<v1.k<PersonDetailsQuery.Data>> getPersonDetails(String personId, String profileId);
+
+    di.o_2<PromotionsQuery.Data> getPromotions(String profileId, String placement, ImageSize imageSize, boolean refresh);
+
+    di.o_2<MoreLikeThisQuery.Data> getMoreLikeThis(String itemId, String profileId, int offset, int limit);
+
+    di.o_2<v1.k<ProfilePreferencesMutation.Data>> changeProfileName(String profileId, String name);
+
+    di.o_2<v1.k<LogoutPincodeMutation.Data>> changeLogoutPincode(String profileId, String pinCode);
+
+    di.o_2<WatchHistoryQuery.Data> getWatchHistory(String folderId, String profileId, ImageSize imageSize, String cursor, String filter, Integer offset, Integer limit,
+            boolean refresh, int itemLimit);
+
+    di.v_2<Entry[]> getEntries(String url);
+
+    /**
+     * Argument order is channelId, days, profileId, date.
+     */
+    di.o_2<v1.k<ScheduleQuery.Data>> getSchedule(String channelId, int days, String profileId, Date date);
+
+    di.o_2<v1.k<ChannelInfoQuery.Data>> getChannelInfo(String channelId, String profileId);
+
+    di.o_2<v1.k<MessageAttachmentsQuery.Data>> getMessageAttachments(String messageId);
+
+    di.o_2<v1.k<SessionPreferencesMutation.Data>> changeSessionPreferences(String profileId, ViewMode viewMode, SubtitleMode subtitleMode, String language);
+
+    di.o_2<v1.k<ChangeProfilePermissionsMutation.Data>> changeProfilePermissions(String profileId, String parentalRating, String lastModifiedAt);
+
+    di.o_2<v1.k<ChannelsPageQuery.Data>> getChannelsPage(String channelListId, String cursor, ListOrder order);
+
+    di.o_2<ChannelCountQuery.Data> getChannelCount();
+
+    di.o_2<v1.k<SetInitialChannelListMutation.Data>> setInitialChannelList(String channelListId);
+
+    di.o_2<v1.k<ClearHistoryMutation.Data>> clearHistory(boolean recommendations);
+
+    di.o_2<v1.k<ChannelListMutation.Data>> setChannelSkipped(String channelId, boolean skipped);
+
+    di.o_2<v1.k<ChangeProfileImageMutation.Data>> changeProfileImage(String profileId, String image);
+
+    /**
+     * profileId comes before date, unlike getChannelEvents.
+     */
+    di.o_2<ChannelDayQuery.Data> getChannelDay(String channelId, String profileId, Date date, ImageSize imageSize);
+
+    di.o_2<CatchupQuery.Data> getCatchup(String channelId, Date date);
+
+    di.o_2<v1.k<TrailersQuery.Data>> getTrailers(String itemId, String profileId);
+
+    di.o_2<SeriesRecordingListQuery.Data> getSeriesRecordingList(String profileId, Boolean planned, Boolean completed, SortOrder order, int limit);
+
+    di.o_2<PurchaseMutation.Data> purchase(String offerId, String pinCode);
+
+    di.o_2<v1.k<ChannelEventsListQuery.Data>> getChannelEventsList(String channelListId, String cursor, ListOrder order);
+}

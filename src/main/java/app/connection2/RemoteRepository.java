@@ -1,0 +1,2471 @@
+package app.connection2;
+
+import channels.ChannelsOverviewQuery;
+import app.elvavex.UnblockChannelMutation;
+
+import household.DeviceInfoQuery;
+import household.HouseholdQuery;
+import household.LogoFlavoursMutation;
+import household.RegisterDeviceMutation;
+import household.UpdateProfileSettingsMutation;
+
+import com.lormeno.nexx4.android.mobile.config.models.AppConfig;
+import com.lormeno.nexx4.android.mobile.config.models.ConsentEntries;
+import com.lormeno.nexx4.android.mobile.data.ConsentType;
+import com.lormeno.nexx4.android.mobile.data.models.Consent;
+
+import apps.AppDetails;
+import app.branding.AppInfo;
+import app.config2.NexxConfiguration;
+import convert.LibraryMappers;
+import mapping.Mappers;
+import app.imageloader.ImageSize;
+import app.imageloader.LogoSizeProvider;
+import tasks.IndexedCallable;
+import timeline.EpgWindow;
+import transform.GuideMappers;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import api.input.ConsentInput;
+import type.DeleteNetworkRecordingInput;
+import type.DeleteProfilePincodeInput;
+import api.input.DeviceType;
+import type.FavouriteItemInput;
+import type.ImageFlavour;
+import type.PlayEventInput;
+import type.PlayTrailerInput;
+import type.PlayVodAssetInput;
+import type.ProfileIcon;
+import api.input.ProfileKind;
+import type.ProfileProtection;
+import type.ReadMessageInput;
+import type.RecordingFilterInput;
+import type.ReplayPermission;
+import type.ReplayPermissionsInput;
+import type.ResetProfilePreferencesInput;
+import type.SearchContextInput;
+import type.SearchFilterInput;
+import api.input.SearchScope;
+import type.SessionInput;
+import type.SetEventBookmarkInput;
+import type.SetRecordingBookmarkInput;
+import type.SetVodBookmarkInput;
+import type.UnarchiveNetworkRecordingInput;
+import type.UnfavouriteItemInput;
+import type.UpdateChannelListInput;
+import type.VodAssetEntitlementInput;
+import api.input.VodAssetStatusInput;
+
+import queries.ChannelEpgQuery;
+import queries.ChannelListCurrentEventsQuery;
+import queries.ChannelListEventsMutation;
+import queries.ChannelListGridQuery;
+import queries.CheckPincodeQuery;
+import queries.ContentImageQuery;
+import app.graphql3.CreatePersonalChannelListMutation;
+import queries.CurrentEventByStartTimeQuery;
+import app.graphql3.CurrentEventInfoQuery;
+import app.graphql3.CurrentEventQuery;
+import app.graphql3.DeleteChannelListMutation;
+import app.graphql3.DeleteMessageMutation;
+import queries.DeviceDetailsQuery;
+import app.graphql3.DeviceEnablementPoliciesQuery;
+import queries.EpgGridQuery;
+import queries.EpisodeInfoQuery;
+import queries.EventActionMutation;
+import app.graphql3.EventDetailsQuery;
+import queries.EventRelatedContentQuery;
+import app.graphql3.FavouriteItemMutation;
+import app.graphql3.FavouritesQuery;
+import queries.GridEpgQuery;
+import app.graphql3.HomeRowsQuery;
+import queries.InitialChannelListQuery;
+import queries.KeepAliveQuery;
+import queries.MessageDetailsQuery;
+import app.graphql3.MessageQuery;
+import app.graphql3.MoveChannelListMutation;
+import app.graphql3.MqttTopicsQuery;
+import app.graphql3.MyLibraryQuery;
+import queries.PinStatusQuery;
+import queries.PlayCatchupMutation;
+import queries.PlayChannelMutation;
+import queries.PlayChannelStreamMutation;
+import queries.PlayEventMutation;
+import app.graphql3.PlayMessageAttachmentsQuery;
+import app.graphql3.PlayRecordingMutation;
+import queries.PlayStartOverMutation;
+import queries.PlayTimeshiftMutation;
+import queries.PlayTrailerMutation;
+import queries.PlayVodAssetMutation;
+import queries.ProfileOverviewQuery;
+import queries.ProfileSessionMutation;
+import queries.QuotaQuery;
+import app.graphql3.ReadMessageMutation;
+import app.graphql3.RecordingDetailsQuery;
+import queries.RecordingDetailsRelatedQuery;
+import app.graphql3.ReminderQuery;
+import queries.SearchFilteredQuery;
+import app.graphql3.SearchGenresQuery;
+import app.graphql3.SearchQuery;
+import queries.SendMqttMessageToDeviceMutation;
+import app.graphql3.SeriesDetailsInfoQuery;
+import queries.SeriesSeasonsEpisodesQuery;
+import app.graphql3.SetEventBookmarkMutation;
+import app.graphql3.TrendingSearchesQuery;
+import app.graphql3.UnfavouriteItemMutation;
+import app.graphql3.UnreadMessageCountQuery;
+import queries.UpdateChannelListMutation;
+import queries.WatchHistoryItemsQuery;
+
+/**
+ * Each public method builds one generated query or mutation, hands it to client.a and wraps the
+ * result with p2.a_2.a or p2.a_2.b. Several rules hold throughout. Optional profile ids and most
+ * optional strings become "" before use. Required ids go through xj.a0.j with a "<field> == null"
+ * message before the operation is built. Image sizes and flavours are read from limits at call
+ * time, except the two screen fields fixed in the constructor. Every input constructor is
+ * positional, so the order of arguments in each call is what ties a value to its field.
+ */
+public class RemoteRepository implements PairingApi {
+    public final u1.d_2 client;
+    public final NexxConfiguration settings;
+    public final LogoSizeProvider limits;
+    public final ik.y_2 executor;
+    public final s8.i_2 tracker;
+    public final int screenWidth;
+    public final int screenHeight;
+
+    public RemoteRepository(final u1.d_2 client, final NexxConfiguration settings,
+                            final LogoSizeProvider limits, ik.y_2 executor,
+                            final s8.i_2 tracker) {
+        this.client = client;
+        this.settings = settings;
+        this.limits = limits;
+        this.executor = executor;
+        this.tracker = tracker;
+        // screenWidth and screenHeight are copied once, at construction, from the content-grid
+        // size. Later values reported by limits do not reach these two fields. Every other size
+        // and flavour in this class is read from limits on each call.
+        final ImageSize contentGridSize = limits.contentGridSize();
+        screenWidth = contentGridSize.width;
+        screenHeight = contentGridSize.height;
+    }
+
+    @Override
+    public di.o_2<app.contentfolder.DormeTorInfoQuery.Data> getAccountInfo(String engageVersion8, String engageVersion9) {
+        String version = engageVersion9 == null ? "" : engageVersion9;
+        xj.a0.j(engageVersion8, "id == null");
+        app.contentfolder.DormeTorInfoQuery originalQuery = new app.contentfolder.DormeTorInfoQuery(engageVersion8, version);
+        e2.g_2 apolloCall = client.a(originalQuery);
+        // The response of this call must not be stored in the HTTP cache.
+        Map<String, String> headers = new LinkedHashMap<>();
+        headers.put("do-not-store", "true");
+        z1.a_2 cacheHeaders = new z1.a_2(headers);
+        // This state test runs on the freshly created call before it is copied. Any state other
+        // than IDLE ends with IllegalStateException "Already Executed".
+        if (apolloCall.u.get() != e2.c_2.IDLE) {
+            throw new IllegalStateException("Already Executed");
+        }
+        // The header map goes into a copy of the call's builder, and the returned stream comes
+        // from a new call made from that builder. apolloCall itself is not used after this point.
+        e2.g_2.c_2 builder = apolloCall.k();
+        builder.j = cacheHeaders;
+        di.o_2 observable = p2.a_2.a(new e2.g_2<>(builder).i(l6.e_2.L));
+        // The number given to IndexedRefreshConsumer differs for each method. Values 0 to 6 each
+        // appear exactly once in this class.
+        return observable.o(new IndexedRefreshConsumer(this, 6),
+            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(FunctionalAdapter.EXTRACT_PROGRAM);
+    }
+
+    @Override
+    public di.o_2<v1.k<PinStatusQuery.Data>> getPinStatus(String engageVersion8) {
+        xj.a0.j(engageVersion8, "deviceId == null");
+        PinStatusQuery originalQuery = new PinStatusQuery(engageVersion8);
+        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<carousel.ChannelOptionsQuery.Data> getChannelOptions(String engageVersion8, boolean engageVersion9,
+                                                                       ImageSize engageVersion10) {
+        final ImageSize size = limits.headerCarouselChannelLogoSize();
+        ImageFlavour logoFlavour = limits.headerLogoFlavour();
+        final ImageSize folderItemSize = limits.contentFolderItemSize();
+        // The header logo flavour is passed as a plain ImageFlavour, not wrapped with v1.c_2.b as
+        // other flavours are. engageVersion10 is dereferenced, so a null size fails before any
+        // request is made.
+        xj.a0.j(logoFlavour, "channelLogoFlavour == null");
+        carousel.ChannelOptionsQuery originalQuery =
+            new carousel.ChannelOptionsQuery(engageVersion8 == null ? "" : engageVersion8,
+                engageVersion9,
+                size.width,
+                size.height,
+                logoFlavour,
+                folderItemSize.height,
+                engageVersion10.width,
+                engageVersion10.height);
+        di.o_2 observable = p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+        return observable.o(new IndexedRefreshConsumer(this, 0),
+            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(Mappers.CHANNEL_OPTIONS);
+    }
+
+    @Override
+    public di.o_2<vod.PlayoutUrlQuery.Data> getPlayoutUrl(String engageVersion8, String engageVersion15, String engageVersion16) {
+        final ImageSize drmDetailsSize = limits.contentFolderItemSize();
+        xj.a0.j(engageVersion8, "id == null");
+        // screenHeight comes before screenWidth. The arguments are positional, so swapping them
+        // would swap the sizes the query receives.
+        vod.PlayoutUrlQuery query =
+            new vod.PlayoutUrlQuery(engageVersion8,
+                engageVersion15 != null ? engageVersion15 : "",
+                v1.c_2.b(screenHeight),
+                v1.c_2.b(screenWidth),
+                drmDetailsSize.height,
+                v1.c_2.b(engageVersion16),
+                0,
+                0,
+                v1.c_2.a(),
+                0,
+                0,
+                v1.c_2.a());
+        di.o_2 observable = p2.a_2.a(client.a(query));
+        return observable.o(new IndexedRefreshConsumer(this, 1),
+            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(Mappers.PLAYOUT_URL);
+    }
+
+    @Override
+    public di.o_2<v1.k<preferences.UpdateProfileMutation.Data>> getUserProfile(String engageVersion8, boolean engageVersion9) {
+        // This sends the same mutation as getProfilePreferences with the same parameter types, but
+        // the boolean fills the thirteenth and last slot, not the twelfth. Slot 1 is the profile
+        // id, defaulted to "", and all other slots take v1.c_2.a().
+        preferences.UpdateProfileMutation originalQuery = new preferences.UpdateProfileMutation(new type.UpdateProfileInput(
+            engageVersion8 != null ? engageVersion8 : "", v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(),
+            v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.b(engageVersion9)));
+        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<household.UpdateHouseholdSettingsMutation.Data>> updateHouseholdSetting(boolean engageVersion8) {
+        // HouseholdSettingsInput has five slots, and this method sets only the fifth. That is the
+        // same slot getRecordingFilters fills from engageVersion17.
+        household.UpdateHouseholdSettingsMutation originalQuery = new household.UpdateHouseholdSettingsMutation(
+            new type.HouseholdSettingsInput(v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.b(engageVersion8)));
+        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<app.elvavex.ChannelListChannelIdsQuery.Data> getChannelListChannelIds(String engageVersion8, String engageVersion9) {
+        xj.a0.j(engageVersion8, "id == null");
+        app.elvavex.ChannelListChannelIdsQuery reorderRequest =
+            new app.elvavex.ChannelListChannelIdsQuery(engageVersion8,
+                250,
+                v1.c_2.b(engageVersion9));
+        return p2.a_2.a(client.a(reorderRequest)).z(CatalogMappers.CHANNEL_LIST_CHANNEL_IDS);
+    }
+
+    @Override
+    public di.o_2<v1.k<RegisterDeviceMutation.Data>> getPairingStatus(String engageVersion8, DeviceType engageVersion9,
+                                                                     String engageVersion10) {
+        xj.a0.j(engageVersion8, "clientGeneratedDeviceId == null");
+        xj.a0.j(engageVersion9, "deviceType == null");
+        xj.a0.j(engageVersion10, "name == null");
+        // The fourth slot of RegisterDeviceInput is always v1.c_2.a().
+        type.RegisterDeviceInput originalQuery =
+            new type.RegisterDeviceInput(engageVersion8, engageVersion9, engageVersion10, v1.c_2.a());
+        return p2.a_2.a(client.a(new RegisterDeviceMutation(originalQuery)).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<app.graphql.mutations.AvailableCommunitiesQuery.Data> getAvailableCommunities() {
+        app.graphql.mutations.AvailableCommunitiesQuery originalQuery = new app.graphql.mutations.AvailableCommunitiesQuery();
+        return p2.a_2.a(client.a(originalQuery)).z(CatalogMappers.AVAILABLE_COMMUNITIES);
+    }
+
+    @Override
+    public di.o_2<app.contentfolder.VodRootCatalogueQuery.Data> getVodRootCatalogue(String engageVersion8, String engageVersion9) {
+        final ImageSize budget = limits.contentFolderItemSize();
+        // Height comes before width, as in getPlayoutUrl.
+        app.contentfolder.VodRootCatalogueQuery query =
+            new app.contentfolder.VodRootCatalogueQuery(engageVersion8 != null ? engageVersion8 : "",
+                v1.c_2.b(screenHeight),
+                v1.c_2.b(screenWidth),
+                budget.height,
+                v1.c_2.b(engageVersion9),
+                0,
+                0,
+                v1.c_2.a(),
+                0,
+                0,
+                v1.c_2.a());
+        di.o_2 observable = p2.a_2.a(client.a(query));
+        // Values 0 to 5 of IndexedSessionConsumer each appear once in this class, and this method
+        // takes 1.
+        return observable.o(new IndexedSessionConsumer(this, 1),
+            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(CatalogMappers.VOD_ROOT_CATALOGUE);
+    }
+
+    @Override
+    public di.o_2<v1.k<UpdateProfileSettingsMutation.Data>> getProfileSettings(String engageVersion8, boolean engageVersion9) {
+        // ProfileSettingsInput has sixteen positional slots, the profile id first. Here the
+        // boolean fills slot 3 and all the rest take v1.c_2.a().
+        type.ProfileSettingsInput originalQuery =
+            new type.ProfileSettingsInput(engageVersion8 != null ? engageVersion8 : "",
+                v1.c_2.a(),
+                v1.c_2.b(engageVersion9),
+                v1.c_2.a(),
+                v1.c_2.a(),
+                v1.c_2.a(),
+                v1.c_2.a(),
+                v1.c_2.a(),
+                v1.c_2.a(),
+                v1.c_2.a(),
+                v1.c_2.a(),
+                v1.c_2.a(),
+                v1.c_2.a(),
+                v1.c_2.a(),
+                v1.c_2.a(),
+                v1.c_2.a());
+        return p2.a_2.a(client.a(new UpdateProfileSettingsMutation(originalQuery)).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<KeepAliveQuery.Data>> getKeepAlive() {
+        KeepAliveQuery query = new KeepAliveQuery();
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<app.recording.graphql.CreateNetworkSeriesRecordingMutation.Data>> getCreateNetworkSeriesRecording(
+        String engageVersion8, String engageVersion9) {
+        // The null-to-"" step must stay before the wrap below. The same string goes into the input
+        // and, as a separate argument, into the mutation, so both carry identical values.
+        if (engageVersion8 == null) {
+            engageVersion8 = "";
+        }
+        v1.c_2 profileId = v1.c_2.b(engageVersion8);
+        xj.a0.j(engageVersion9, "eventId == null");
+        type.CreateNetworkSeriesRecordingInput profileIdInput =
+            new type.CreateNetworkSeriesRecordingInput(profileId, engageVersion9);
+
+        app.recording.graphql.CreateNetworkSeriesRecordingMutation originalQuery =
+            new app.recording.graphql.CreateNetworkSeriesRecordingMutation(profileIdInput, engageVersion8);
+
+        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<DeviceEnablementPoliciesQuery.Data>> getDeviceEnablementPolicies() {
+        DeviceEnablementPoliciesQuery query = new DeviceEnablementPoliciesQuery();
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<UnblockChannelMutation.Data>> getUnblockChannel(String engageVersion8, String engageVersion9) {
+        String profileId = engageVersion9 == null ? "" : engageVersion9;
+        xj.a0.j(engageVersion8, "channelId == null");
+        UnblockChannelMutation originalQuery = new UnblockChannelMutation(engageVersion8, profileId);
+        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<household.UpdateHouseholdSettingsMutation.Data>> getRecordingFilters(boolean engageVersion8,
+        boolean engageVersion15, boolean engageVersion16, boolean engageVersion17) {
+        // The four booleans fill slots 1, 2, 4 and 5 in parameter order. Slot 3 is always
+        // v1.c_2.a().
+        type.HouseholdSettingsInput recordingProfileInput =
+            new type.HouseholdSettingsInput(v1.c_2.b(engageVersion8),
+                v1.c_2.b(engageVersion15),
+                v1.c_2.a(),
+                v1.c_2.b(engageVersion16),
+                v1.c_2.b(engageVersion17));
+
+        household.UpdateHouseholdSettingsMutation originalQuery =
+            new household.UpdateHouseholdSettingsMutation(recordingProfileInput);
+        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<MqttTopicsQuery.Data>> getMqttTopics() {
+        MqttTopicsQuery originalQuery = new MqttTopicsQuery();
+        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<CurrentEventInfoQuery.Data> getCurrentEventInfo(String engageVersion8, Date engageVersion15,
+        int engageVersion16, ImageSize engageVersion17, String engageVersion18) {
+        final ImageSize requestedSize = limits.eventImageSize();
+        v1.c_2 flavour = v1.c_2.b(limits.eventImageFlavour());
+        xj.a0.j(engageVersion8, "channelId == null");
+        xj.a0.j(engageVersion15, "startTime == null");
+        CurrentEventInfoQuery originalQuery =
+            new CurrentEventInfoQuery(engageVersion8,
+                engageVersion15,
+                engageVersion16,
+                requestedSize.width,
+                requestedSize.height,
+                flavour,
+                0,
+                0,
+                engageVersion17.width,
+                engageVersion17.height,
+                engageVersion18 != null ? engageVersion18 : "");
+        return p2.a_2.a(client.a(originalQuery)).z(FunctionalAdapter.CURRENT_EVENT_INFO);
+    }
+
+    @Override
+    public di.o_2<v1.k<PlayVodAssetMutation.Data>> getPlayVodAsset(String engageVersion8, String engageVersion9,
+        String engageVersion15, String engageVersion16, String engageVersion17) {
+        final ImageSize size = this.limits.playbackImageSize();
+        v1.c_2 drmName = v1.c_2.b(engageVersion16);
+        v1.c_2 drmSecret = v1.c_2.b(engageVersion17);
+        xj.a0.j(engageVersion8, "vodAssetId == null");
+        xj.a0.j(engageVersion9, "vodAssetEntitlementId == null");
+        PlayVodAssetInput input = new PlayVodAssetInput(engageVersion8, engageVersion9, drmName, drmSecret);
+        // settings.isPlaybackOptionEnabled() is read on every call. A changed setting therefore
+        // applies to the next play request, and the same holds for the other play methods.
+        PlayVodAssetMutation originalQuery =
+            new PlayVodAssetMutation(input, size.width, size.height, settings.isPlaybackOptionEnabled());
+        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<app.graphql3.BookmarksQuery.Data>> getBookmarks() {
+        app.graphql3.BookmarksQuery originalQuery = new app.graphql3.BookmarksQuery();
+        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<app.recording.graphql.SetRecordingBookmarkMutation.Data>> getSetRecordingBookmark(String engageVersion8,
+        String engageVersion9, int session, String engageVersion15, String engageVersion16) {
+        // The id is defaulted before wrapping so that the input field and the mutation's second
+        // argument match.
+        if (engageVersion8 == null) {
+            engageVersion8 = "";
+        }
+        v1.c_2 profileId = v1.c_2.b(engageVersion8);
+        v1.c_2 firstInput = v1.c_2.b(engageVersion15);
+        v1.c_2 secondInput = v1.c_2.b(engageVersion16);
+        xj.a0.j(engageVersion9, "recordingId == null");
+        SetRecordingBookmarkInput profileIdInput =
+            new SetRecordingBookmarkInput(profileId, engageVersion9, session, firstInput, secondInput);
+
+        return p2.a_2.a(client.a(new app.recording.graphql.SetRecordingBookmarkMutation(profileIdInput, engageVersion8))
+            .i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<app.profile.DeleteZenreNiaMutation.Data>> getDeleteZenreNia(String engageVersion8,
+                                                                                              String engageVersion9) {
+        final String requestId = engageVersion8 == null ? "" : engageVersion8;
+        xj.a0.j(engageVersion9, "currentPincode == null");
+        DeleteProfilePincodeInput input = new DeleteProfilePincodeInput(requestId, engageVersion9);
+        app.profile.DeleteZenreNiaMutation originalQuery = new app.profile.DeleteZenreNiaMutation(input);
+        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<app.graphql.ClearWatchHistoryMutation.Data>> getClearWatchHistory(String engageVersion8) {
+        app.graphql.ClearWatchHistoryMutation originalQuery = new app.graphql.ClearWatchHistoryMutation(
+            new type.ClearWatchHistoryInput(engageVersion8 == null ? "" : engageVersion8));
+        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<ChannelEpgQuery.Data> getChannelEpg(String engageVersion8, Date engageVersion15, String engageVersion16) {
+        final ImageSize size = limits.epgEventImageSize();
+        final ImageSize bigChannelLogoSize = limits.epgChannelLogoSize();
+
+        // The Calendar uses the device's default time zone. The given date keeps its day while
+        // hour and minute come from settings and seconds are set to 0; the millisecond field is
+        // left as given. Example: 14:37:12 with epgStartHour 6 and epgStartMinute 30 becomes
+        // 06:30:00 the same day, even though that is earlier than the given time. A null date
+        // already fails inside Calendar.setTime.
+        final Calendar calendar = Calendar.getInstance();
+        calendar.setTime(engageVersion15);
+        calendar.set(Calendar.HOUR_OF_DAY, settings.epgStartHour());
+        calendar.set(Calendar.MINUTE, settings.epgStartMinute());
+        calendar.set(Calendar.SECOND, 0);
+        final Date startTime = calendar.getTime();
+
+        v1.c_2 logoFlavour = v1.c_2.b(limits.epgChannelLogoFlavour());
+        List<Integer> blockDurations = settings.epgBlockDurations();
+        xj.a0.j(engageVersion8, "channelId == null");
+        xj.a0.j(blockDurations, "blockDurations == null");
+        xj.a0.j(startTime, "timeStartSlot == null");
+        ChannelEpgQuery originalQuery =
+            new ChannelEpgQuery(engageVersion8,
+                size.width,
+                size.height,
+                bigChannelLogoSize.height,
+                blockDurations,
+                startTime,
+                logoFlavour,
+                engageVersion16 != null ? engageVersion16 : "");
+        di.o_2 observable = p2.a_2.b(client.a(originalQuery).i(l6.e_2.M).l());
+        // Values 0 to 12 of IndexedResponseConsumer each appear once in this class.
+        return observable.o(new IndexedResponseConsumer(this, 7),
+            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(GuideMappers.CHANNEL_EPG);
+    }
+
+    @Override
+    public di.o_2<InitialChannelListQuery.Data> getInitialChannelList(String engageVersion8) {
+        InitialChannelListQuery query = new InitialChannelListQuery(engageVersion8 == null ? "" : engageVersion8);
+        di.o_2 observable = p2.a_2.a(client.a(query));
+        // Values 0 to 11 of IndexedResultConsumer each appear once in this class.
+        return observable.o(new IndexedResultConsumer(this, 3),
+            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(LibraryMappers.INITIAL_CHANNEL_LIST);
+    }
+
+    @Override
+    public di.o_2<CurrentEventQuery.Data> getCurrentEvent(String engageVersion8, Date engageVersion15,
+                                                          ImageSize engageVersion16, String engageVersion17) {
+        xj.a0.j(engageVersion8, "channelId == null");
+        xj.a0.j(engageVersion15, "currentTime == null");
+        CurrentEventQuery originalQuery = new CurrentEventQuery(engageVersion8, engageVersion15,
+            engageVersion16.height, engageVersion17 == null ? "" : engageVersion17);
+        di.o_2 observable = p2.a_2.b(client.a(originalQuery).i(l6.e_2.M).l());
+        return observable.o(new IndexedRefreshConsumer(this, 5),
+            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(FunctionalAdapter.CURRENT_EVENT);
+    }
+
+    @Override
+    public di.o_2<v1.k<ChannelListEventsMutation.Data>> getChannelListEvents(String engageVersion8, String engageVersion15) {
+        // Unlike most methods here, the profile id is wrapped as given and a null is not turned
+        // into "".
+        v1.c_2 profileId = v1.c_2.b(engageVersion8);
+        xj.a0.j(engageVersion15, "channelListId == null");
+        ChannelListEventsMutation originalQuery =
+            new ChannelListEventsMutation(new type.ChannelListEventsInput(profileId, engageVersion15));
+        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<profiles.ProfilesQuery.Data>> getOnlyProfiles() {
+        profiles.ProfilesQuery query = new profiles.ProfilesQuery();
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<ReadMessageMutation.Data> getReadMessage(String engageVersion8, String engageVersion9) {
+        v1.c_2 profileIdInput = v1.c_2.b(engageVersion8 == null ? "" : engageVersion8);
+        xj.a0.j(engageVersion9, "messageId == null");
+        final ReadMessageInput profileId = new ReadMessageInput(profileIdInput, engageVersion9);
+        ReadMessageMutation query = new ReadMessageMutation(profileId);
+        return p2.a_2.a(client.a(query).i(l6.e_2.L)).z(LibraryMappers.READ_MESSAGE);
+    }
+
+    @Override
+    public di.o_2<v1.k<app.graphql.mutations.ChangeDeviceEnablementPolicyMutation.Data>> getChangeDeviceEnablementPolicy(
+        String engageVersion8, String engageVersion9, boolean engageVersion10) {
+        xj.a0.j(engageVersion8, "deviceId == null");
+        xj.a0.j(engageVersion9, "deviceEnablementPolicyId == null");
+        app.graphql.mutations.ChangeDeviceEnablementPolicyMutation originalQuery = new app.graphql.mutations.ChangeDeviceEnablementPolicyMutation(
+            new type.ChangeDeviceEnablementPolicyInput(engageVersion8, engageVersion9, engageVersion10));
+        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<app.profile.ResetProfilePreferencesMutation.Data>> getResetProfilePreferences(String engageVersion8) {
+        // The second field is always true. This method takes no flag from the caller.
+        ResetProfilePreferencesInput input =
+            new ResetProfilePreferencesInput(engageVersion8 == null ? "" : engageVersion8, true);
+        // The caches are cleared while the mutation is still being built. This happens on every
+        // call, whatever later happens to the returned stream or to the reset itself.
+        refreshSessionUnsafe();
+        app.profile.ResetProfilePreferencesMutation originalQuery = new app.profile.ResetProfilePreferencesMutation(input);
+        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<app.graphql.mutations.AvailableLanguagesQuery.Data> getAvailableLanguages() {
+        final ImageSize budget = limits.languageImageSize();
+        app.graphql.mutations.AvailableLanguagesQuery query =
+            new app.graphql.mutations.AvailableLanguagesQuery(budget.width, budget.height);
+
+        di.o_2 observable = p2.a_2.a(client.a(query));
+        return observable.o(new IndexedRefreshConsumer(this, 4),
+            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(FunctionalAdapter.AVAILABLE_LANGUAGES);
+    }
+
+    @Override
+    public di.o_2<v1.k<preferences.UpdateProfileMutation.Data>> getProfilePreferences(String engageVersion8, boolean engageVersion9) {
+        // The boolean fills slot 12 of 13. getUserProfile uses slot 13 for its boolean, so the two
+        // methods are not interchangeable.
+        preferences.UpdateProfileMutation originalQuery = new preferences.UpdateProfileMutation(new type.UpdateProfileInput(
+            engageVersion8 != null ? engageVersion8 : "", v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(),
+            v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.b(engageVersion9), v1.c_2.a()));
+        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<app.graphql3.BingeWatchDataQuery.Data> getBingeWatchData(final String engageVersion8,
+                                                                      final type.ContentItemType engageVersion9,
+                                                                      String session) {
+        // The parameter named session supplies the profile id, and null becomes "".
+        String profileId = session == null ? "" : session;
+        xj.a0.j(engageVersion8, "currentItemId == null");
+        xj.a0.j(engageVersion9, "currentItemType == null");
+        app.graphql3.BingeWatchDataQuery query = new app.graphql3.BingeWatchDataQuery(engageVersion8,
+            engageVersion9,
+            profileId);
+
+        return p2.a_2.a(client.a(query).i(l6.e_2.M)).z(ResultMappers.BINGE_WATCH_DATA);
+    }
+
+    @Override
+    public di.o_2<WatchHistoryItemsQuery.Data> getWatchHistoryItems(final String profileId, final String cursor, final int first) {
+        WatchHistoryItemsQuery query = new WatchHistoryItemsQuery(
+            (profileId != null ? profileId : ""),
+            new api.input.PaginationInput(
+                v1.c_2.b(first),
+                v1.c_2.b(cursor),
+                v1.c_2.a(),
+                v1.c_2.a()));
+
+        // This is the only method in this class that passes l6.e_2.N.
+        di.o_2 observable = p2.a_2.b(client.a(query).i(l6.e_2.N).l());
+        return observable.o(new IndexedResultConsumer(this, 4),
+            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(ResultMappers.WATCH_HISTORY_ITEMS);
+    }
+
+    @Override
+    public di.o_2<v1.k<preferences.UpdateProfileMutation.Data>> getProfileTypes(String engageVersion8, ProfileKind engageVersion15) {
+        // The ProfileKind fills slot 3 of 13. Every other slot except the profile id takes
+        // v1.c_2.a().
+        preferences.UpdateProfileMutation originalQuery = new preferences.UpdateProfileMutation(new type.UpdateProfileInput(
+            engageVersion8 != null ? engageVersion8 : "", v1.c_2.a(), v1.c_2.b(engageVersion15), v1.c_2.a(), v1.c_2.a(),
+            v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()));
+        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<SeriesSeasonsEpisodesQuery.Data> getSeriesSeasonsEpisodes(String engageVersion8, final String engageVersion9,
+        final ImageSize engageVersion20, final String engageVersion21, final String engageVersion22,
+        final Integer engageVersion23, final Integer engageVersion24, boolean engageVersion25, final int engageVersion26) {
+        final ImageSize bigPosterSize = limits.contentFolderItemSize();
+        final ImageSize episodeSize = limits.posterSize();
+        final ImageSize seriesLogoSize = limits.seriesLogoSize();
+        v1.c_2 posterFlavour = v1.c_2.b(limits.posterFlavour());
+        xj.a0.j(engageVersion8, "id == null");
+        // Argument order is not parameter order. The two Integers (engageVersion23, then
+        // engageVersion24) come before the two Strings, and those go in as engageVersion22 then
+        // engageVersion21. engageVersion20 is dereferenced for its width and height, so a null
+        // size fails with NullPointerException before any request is made.
+        SeriesSeasonsEpisodesQuery originalQuery =
+            new SeriesSeasonsEpisodesQuery(
+                engageVersion8, engageVersion9 != null ? engageVersion9 : "", bigPosterSize.height,
+                v1.c_2.b(engageVersion23), v1.c_2.b(engageVersion24), v1.c_2.b(engageVersion22), v1.c_2.b(engageVersion21),
+                v1.c_2.b(engageVersion25), engageVersion20.width, engageVersion20.height, posterFlavour,
+                episodeSize.width, episodeSize.height, engageVersion26, seriesLogoSize.width, seriesLogoSize.height);
+        di.o_2 observable = p2.a_2.b(client.a(originalQuery).i(l6.e_2.L).l());
+        return observable.o(new IndexedResponseConsumer(this, 9),
+            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(QueryDataMappers.SERIES_SEASONS_EPISODES);
+    }
+
+    @Override
+    public di.o_2<v1.k<app.recording.graphql.CreateNetworkRecordingMutation.Data>> getCreateNetworkRecording(
+        String engageVersion8, final String engageVersion15) {
+        // The id is defaulted first because it is used twice, once in the input and once as the
+        // mutation's own argument.
+        if (engageVersion8 == null) {
+            engageVersion8 = "";
+        }
+        v1.c_2 profileId = v1.c_2.b(engageVersion8);
+        xj.a0.j(engageVersion15, "eventId == null");
+        type.CreateNetworkRecordingInput profileIdInput =
+            new type.CreateNetworkRecordingInput(profileId, engageVersion15);
+        app.recording.graphql.CreateNetworkRecordingMutation originalQuery =
+            new app.recording.graphql.CreateNetworkRecordingMutation(profileIdInput, engageVersion8);
+
+        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<app.graphql3.AllKnownHouseholdDevicesQuery.Data>> getAllKnownHouseholdDevices() {
+        app.graphql3.AllKnownHouseholdDevicesQuery query = new app.graphql3.AllKnownHouseholdDevicesQuery();
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<preferences.UpdateProfileMutation.Data>> getProfileLanguages(String engageVersion8,
+        String engageVersion9, String engageVersion10, String engageVersion11, String engageVersion12) {
+
+        // This check runs before anything else. With all four language arguments null, the method
+        // throws IllegalArgumentException and neither clears the caches nor builds a mutation.
+        // With at least one language set, the caches are cleared at call time, before the mutation
+        // exists and whatever then happens to the returned stream.
+        if (engageVersion9 != null || engageVersion10 != null || engageVersion11 != null || engageVersion12 != null) {
+            refreshSessionUnsafe();
+        } else {
+            throw new IllegalArgumentException("at least 1 language should be non-null.");
+        }
+
+        // UpdateProfileInput is positional with thirteen slots, the profile id first. Here only
+        // slots 8 to 11 carry languages, each from its own argument in parameter order. A null
+        // argument gets v1.c_2.a() in its slot rather than v1.c_2.b(null). Example: with only
+        // engageVersion10 set, slot 9 holds it and slots 8, 10 and 11 hold v1.c_2.a().
+        type.UpdateProfileInput profileInput = new type.UpdateProfileInput(engageVersion8 != null ? engageVersion8 : "",
+            v1.c_2.a(),
+            v1.c_2.a(),
+            v1.c_2.a(),
+            v1.c_2.a(),
+            v1.c_2.a(),
+            v1.c_2.a(),
+            engageVersion9 != null ? v1.c_2.b(engageVersion9) : v1.c_2.a(),
+            engageVersion10 != null ? v1.c_2.b(engageVersion10) : v1.c_2.a(),
+            engageVersion11 != null ? v1.c_2.b(engageVersion11) : v1.c_2.a(),
+            engageVersion12 != null ? v1.c_2.b(engageVersion12) : v1.c_2.a(),
+            v1.c_2.a(),
+            v1.c_2.a());
+
+        preferences.UpdateProfileMutation originalQuery = new preferences.UpdateProfileMutation(profileInput);
+
+        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<EpisodeInfoQuery.Data>> getEpisodeInfo(String engageVersion8, final String engageVersion9,
+                                                             final int engageVersion31) {
+        // engageVersion31 fills the slot that other methods fill with first, and engageVersion9
+        // fills the cursor slot.
+        api.input.PaginationInput pagination = new api.input.PaginationInput(
+            v1.c_2.b(engageVersion31),
+            v1.c_2.b(engageVersion9),
+            v1.c_2.a(),
+            v1.c_2.a());
+        ImageFlavour iconFlavour = ImageFlavour.NORMAL;
+        int iconWidth = limits.iconSize().width;
+        int iconHeight = limits.iconSize().height;
+        xj.a0.j(iconFlavour, "iconFlavour == null");
+        EpisodeInfoQuery originalQuery =
+            new EpisodeInfoQuery(engageVersion8 != null ? engageVersion8 : "",
+                pagination, iconWidth, iconHeight,
+                iconFlavour);
+        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<app.recording.graphql.ArchiveNetworkRecordingMutation.Data>> getArchiveNetworkRecording(
+        String engageVersion8, final String engageVersion9) {
+        xj.a0.j(engageVersion9, "recordingId == null");
+        // The input carries only the recording id. The profile id goes to the mutation on its own,
+        // defaulted to "".
+        type.ArchiveNetworkRecordingInput input = new type.ArchiveNetworkRecordingInput(engageVersion9);
+        app.recording.graphql.ArchiveNetworkRecordingMutation originalQuery =
+            new app.recording.graphql.ArchiveNetworkRecordingMutation(input, engageVersion8 != null ? engageVersion8 : "");
+        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<app.graphql3.ChannelGridQuery.Data> getChannelGrid(String engageVersion8, final String engageVersion9,
+                                                                final String engageVersion10, int engageVersion11) {
+        final ImageSize size = limits.channelGridLogoSize();
+        v1.c_2 logoFlavour = v1.c_2.b(limits.channelGridLogoFlavour());
+        xj.a0.j(engageVersion8, "channelListId == null");
+        app.graphql3.ChannelGridQuery originalQuery =
+            new app.graphql3.ChannelGridQuery(engageVersion8,
+                size.width,
+                size.height,
+                logoFlavour,
+                engageVersion9 != null ? engageVersion9 : "",
+                engageVersion11,
+                v1.c_2.b(engageVersion10));
+        di.o_2 observable = p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+        return observable.o(new IndexedResultConsumer(this, 10),
+            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(ResultMappers.CHANNEL_GRID);
+    }
+
+    @Override
+    public di.o_2<v1.k<LogoFlavoursMutation.Data>> getLogoFlavours(final boolean engageVersion8, final boolean engageVersion9) {
+        LogoFlavoursMutation originalQuery = new LogoFlavoursMutation(
+            new type.LogoFlavoursInput(v1.c_2.b(engageVersion8), v1.c_2.b(engageVersion9)));
+        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<MyLibraryQuery.Data> getMyLibrary(String engageVersion8, final String engageVersion9,
+                                                    final boolean engageVersion10) {
+        final ImageSize gridCard = limits.gridCardSize();
+        final ImageSize budget = limits.contentFolderItemSize();
+        final ImageSize rowsSize = limits.darkSliderSize();
+
+        // engageVersion10 sits between screenHeight and screenWidth. This differs from
+        // getHomeRows, where the two are adjacent.
+        MyLibraryQuery originalQuery =
+            new MyLibraryQuery(engageVersion8 != null ? engageVersion8 : "",
+                v1.c_2.b(screenHeight),
+                engageVersion10,
+                v1.c_2.b(screenWidth),
+                budget.height,
+                v1.c_2.b(engageVersion9),
+                gridCard.width,
+                gridCard.height,
+                v1.c_2.b(limits.gridCardFlavour()),
+                rowsSize.width,
+                rowsSize.height,
+                v1.c_2.b(limits.darkSliderFlavour()));
+
+        di.o_2 observable = p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+        return observable.o(new IndexedResultConsumer(this, 2),
+            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(LibraryMappers.MY_LIBRARY);
+    }
+
+    @Override
+    public di.o_2<MoveChannelListMutation.Data> getMoveChannelList(String engageVersion8, int engageVersion9) {
+        xj.a0.j(engageVersion8, "channelListId == null");
+        MoveChannelListMutation originalQuery =
+            new MoveChannelListMutation(engageVersion8, engageVersion9);
+        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L)).z(CatalogMappers.MOVE_CHANNEL_LIST);
+    }
+
+    @Override
+    public di.o_2<SearchFilteredQuery.Data> getSearchFiltered(String engageVersion8, type.ContentItemType engageVersion9,
+        String engageVersion10, Integer engageVersion15, Integer engageVersion16, String engageVersion17,
+        String engageVersion18, boolean engageVersion19, ImageSize engageVersion20) {
+        final ImageSize budget = limits.contentFolderItemSize();
+        xj.a0.j(engageVersion8, "currentItemId == null");
+        xj.a0.j(engageVersion9, "currentItemType == null");
+
+        SearchFilteredQuery originalQuery =
+            new SearchFilteredQuery(engageVersion8, engageVersion9, engageVersion10 != null ? engageVersion10 : "",
+                v1.c_2.b(engageVersion15), v1.c_2.b(engageVersion16), v1.c_2.b(engageVersion17),
+                v1.c_2.b(engageVersion18), v1.c_2.b(engageVersion19), budget.height, v1.c_2.a(), 0, 0);
+        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.M)).z(GuideMappers.SEARCH_FILTERED);
+    }
+
+    @Override
+    public di.o_2<v1.k<ReminderQuery.Data>> getReminder(String engageVersion8, String engageVersion9) {
+        final ImageSize posterSize = limits.posterSize();
+        v1.c_2 posterFlavour = v1.c_2.b(limits.posterFlavour());
+        xj.a0.j(engageVersion8, "reminderId == null");
+
+        ReminderQuery reminderQuery =
+            new ReminderQuery(engageVersion8,
+                engageVersion9 != null ? engageVersion9 : "",
+                posterSize.width,
+                posterSize.height,
+                posterFlavour);
+
+        return p2.a_2.a(client.a(reminderQuery));
+    }
+
+    @Override
+    public di.o_2<v1.k<app.profile.CreateProfileLogoutPincodeMutation.Data>> createProfileLogoutPincode(
+        String engageVersion8, final String engageVersion9) {
+        xj.a0.j(engageVersion8, "profileId == null");
+        xj.a0.j(engageVersion9, "pincode == null");
+        app.profile.CreateProfileLogoutPincodeMutation query = new app.profile.CreateProfileLogoutPincodeMutation(
+            new type.ZenreNiaInput(engageVersion8, engageVersion9));
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<CreatePersonalChannelListMutation.Data>> createPersonalChannelList(String engageVersion8,
+        String engageVersion15, List<String> engageVersion10) {
+        // The profile id is wrapped as given, with no null-to-"" step. name and channels are the
+        // required arguments.
+        v1.c_2 profileId = v1.c_2.b(engageVersion8);
+        xj.a0.j(engageVersion15, "name == null");
+        xj.a0.j(engageVersion10, "channels == null");
+        CreatePersonalChannelListMutation originalQuery = new CreatePersonalChannelListMutation(
+            new type.CreatePersonalChannelListInput(profileId, engageVersion15, engageVersion10));
+        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<HomeRowsQuery.Data> getHomeRows(String engageVersion8, String engageVersion9) {
+        final ImageSize miniSlider = limits.gridCardSize();
+        final ImageSize budget = limits.contentFolderItemSize();
+        final ImageSize rowsSize = limits.darkSliderSize();
+
+        HomeRowsQuery originalQuery =
+            new HomeRowsQuery(engageVersion8 != null ? engageVersion8 : "",
+                v1.c_2.b(screenHeight),
+                v1.c_2.b(screenWidth),
+                budget.height,
+                v1.c_2.b(engageVersion9),
+                miniSlider.width,
+                miniSlider.height,
+                v1.c_2.b(limits.gridCardFlavour()),
+                rowsSize.width,
+                rowsSize.height,
+                v1.c_2.b(limits.darkSliderFlavour()));
+
+        di.o_2 observable = p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+        return observable.o(new IndexedRefreshConsumer(this, 2),
+            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(Mappers.HOME_ROWS);
+    }
+
+    @Override
+    public di.o_2<v1.k<PlayTrailerMutation.Data>> getPlayerTrailer(final String trailerId, final String streamingProtocol,
+                                                                   final String DRM_name, final String DRM_secret) {
+        final ImageSize size = this.limits.playbackImageSize();
+        v1.c_2 drmName = v1.c_2.b(DRM_name);
+        v1.c_2 drmSecret = v1.c_2.b(DRM_secret);
+        xj.a0.j(trailerId, "trailerId == null");
+        PlayTrailerMutation query =
+            new PlayTrailerMutation(
+                new PlayTrailerInput(
+                    trailerId,
+                    drmName,
+                    drmSecret),
+                size.width,
+                size.height,
+                settings.isPlaybackOptionEnabled());
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<MessageQuery.Data>> getMessage(final String engageVersion8, final String engageVersion9) {
+        final ImageSize imageSize = limits.messageImageSize();
+        final ImageSize thumbnailSize = limits.messageThumbnailSize();
+        xj.a0.j(engageVersion9, "messageId == null");
+        MessageQuery originalQuery =
+            new MessageQuery(engageVersion8 != null ? engageVersion8 : "",
+                engageVersion9,
+                imageSize.width,
+                imageSize.height,
+                thumbnailSize.width,
+                thumbnailSize.height);
+        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.M));
+    }
+
+    @Override
+    public di.o_2<SearchQuery.Data> getSearch(String engageVersion8, String engageVersion9, List<String> engageVersion10,
+                                              Boolean engageVersion15, Boolean engageVersion16, String engageVersion17,
+                                              SearchScope engageVersion18) {
+
+        final ImageSize miniSlider = limits.gridCardSize();
+        final ImageSize budget = limits.contentFolderItemSize();
+        final ImageSize rowsSize = limits.darkSliderSize();
+
+        // The profile id is defaulted once and then used both in the search context and as a
+        // separate query argument, so the two always carry the same string.
+        final String profileId = engageVersion8 != null ? engageVersion8 : "";
+        SearchContextInput inputBuilder = new SearchContextInput(v1.c_2.b(profileId), v1.c_2.b(engageVersion18));
+        // Slot order is not parameter order. engageVersion10 fills the fourth slot,
+        // engageVersion16 the eighth and engageVersion15 the ninth, and the other six slots take
+        // v1.c_2.a(). Swapping the two Booleans here would swap their meaning on the server side
+        // of the query.
+        SearchFilterInput filterBuilder = new SearchFilterInput(v1.c_2.a(), v1.c_2.a(), v1.c_2.a(),
+            v1.c_2.b(engageVersion10), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.b(engageVersion16),
+            v1.c_2.b(engageVersion15));
+        v1.c_2 gridCardFlavour = v1.c_2.b(limits.gridCardFlavour());
+        v1.c_2 darkSliderFlavour = v1.c_2.b(limits.darkSliderFlavour());
+        xj.a0.j(engageVersion9, "keyword == null");
+        SearchQuery query = new SearchQuery(engageVersion9, inputBuilder, filterBuilder,
+            profileId, v1.c_2.b(screenHeight),
+            v1.c_2.b(screenWidth), v1.c_2.b(engageVersion17), budget.height, miniSlider.width,
+            miniSlider.height, gridCardFlavour, rowsSize.width, rowsSize.height,
+            darkSliderFlavour);
+
+        di.o_2 observable = p2.a_2.a(client.a(query));
+        return observable.o(new IndexedResponseConsumer(this, 4),
+            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(GuideMappers.SEARCH);
+    }
+
+    @Override
+    public di.o_2<app.graphql.DefaultProfileKindParentalRatingsQuery.Data> getDefaultProfileKindParentalRatings() {
+        app.graphql.DefaultProfileKindParentalRatingsQuery query = new app.graphql.DefaultProfileKindParentalRatingsQuery();
+        di.o_2 observable = p2.a_2.a(client.a(query));
+        return observable.o(new IndexedSessionConsumer(this, 4),
+            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(CatalogMappers.DEFAULT_PROFILE_KIND_PARENTAL_RATINGS);
+    }
+
+    @Override
+    public di.o_2<v1.k<preferences.UpdateProfileMutation.Data>> getProfilePinProtected(String engageVersion8,
+                                                                                      ProfileProtection engageVersion15) {
+        // The ProfileProtection fills slot 5 of 13. The remaining slots take v1.c_2.a().
+        preferences.UpdateProfileMutation originalQuery = new preferences.UpdateProfileMutation(new type.UpdateProfileInput(
+            engageVersion8 != null ? engageVersion8 : "", v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.b(engageVersion15),
+            v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()));
+        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<FavouritesQuery.Data>> getFavourites() {
+        FavouritesQuery originalQuery = new FavouritesQuery();
+        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<app.contentfolder.SetVodBookmarkMutation.Data>> getSetVodBookmark(String engageVersion8, String engageVersion9,
+        final int engageVersion36, String engageVersion15, final String engageVersion16, final Date engageVersion24) {
+        // The id is defaulted before v1.c_2.b so that the bookmark input and the mutation's
+        // separate profile argument agree.
+        if (engageVersion8 == null) {
+            engageVersion8 = "";
+        }
+        v1.c_2 profileId = v1.c_2.b(engageVersion8);
+        v1.c_2 firstInput = v1.c_2.b(engageVersion15);
+        v1.c_2 secondInput = v1.c_2.b(engageVersion16);
+        v1.c_2 dateInput = v1.c_2.b(engageVersion24);
+        xj.a0.j(engageVersion9, "vodAssetId == null");
+
+        SetVodBookmarkInput profileIdInput = new SetVodBookmarkInput(
+            profileId,
+            engageVersion9,
+            engageVersion36,
+            firstInput,
+            secondInput,
+            dateInput);
+
+        return p2.a_2.a(client
+            .a(new app.contentfolder.SetVodBookmarkMutation(profileIdInput, engageVersion8))
+            .i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<TrendingSearchesQuery.Data> getTrendingSearches() {
+        TrendingSearchesQuery originalQuery = new TrendingSearchesQuery();
+        di.o_2 observable = p2.a_2.a(client.a(originalQuery));
+        return observable.o(new IndexedResultConsumer(this, 6),
+            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(ResultMappers.TRENDING_SEARCHES);
+    }
+
+    @Override
+    public di.o_2<app.graphql3.ApplicationConfigurationQuery.Data> getApplicationConfiguration(String engageVersion8,
+        DeviceType engageVersion9, String engageVersion10) {
+
+        final app.graphql3.ApplicationConfigurationQuery query =
+            new app.graphql3.ApplicationConfigurationQuery(engageVersion8,
+                v1.c_2.b(engageVersion9),
+                v1.c_2.b(engageVersion10));
+
+        return p2.a_2.a(client.a(query).i(l6.e_2.L)).z(ResultMappers.APPLICATION_CONFIGURATION);
+    }
+
+    @Override
+    public void refreshSessionUnsafe() {
+        // Clears the client's caches.
+        w1.a_2 httpCache = client.c;
+        // client.c may be null, in which case this step is skipped.
+        if (httpCache != null) {
+            httpCache.clear();
+        }
+        // This runs on every call, whether or not client.c was present.
+        client.d.h().b();
+    }
+
+    @Override
+    public di.o_2<v1.k<MessageDetailsQuery.Data>> getMessageDetails(String profileId, String messageId) {
+        String profile = profileId == null ? "" : profileId;
+        int iconWidth = limits.iconSize().width;
+        int iconHeight = limits.iconSize().height;
+        ImageFlavour iconFlavour = ImageFlavour.NORMAL;
+        xj.a0.j(messageId, "messageId == null");
+        xj.a0.j(iconFlavour, "iconFlavour == null");
+        MessageDetailsQuery query = new MessageDetailsQuery(profile, messageId, iconWidth, iconHeight, iconFlavour);
+        return p2.a_2.a(client.a(query));
+    }
+
+    @Override
+    public di.o_2<app.contentfolder.VodAssetDetailsQuery.Data> getVodAssetDetails(String id, String profileId, String cursor) {
+        final ImageSize gridCard = limits.gridCardSize();
+        final ImageSize budget = limits.contentFolderItemSize();
+        final ImageSize rowsSize = limits.darkSliderSize();
+        v1.c_2 gridCardFlavour = v1.c_2.b(limits.gridCardFlavour());
+        v1.c_2 darkSliderFlavour = v1.c_2.b(limits.darkSliderFlavour());
+        xj.a0.j(id, "id == null");
+        // Only screenWidth is passed here, not screenHeight.
+        app.contentfolder.VodAssetDetailsQuery query =
+            new app.contentfolder.VodAssetDetailsQuery(id,
+                profileId != null ? profileId : "",
+                v1.c_2.b(screenWidth),
+                budget.height,
+                v1.c_2.b(cursor),
+                gridCard.width,
+                gridCard.height,
+                gridCardFlavour,
+                rowsSize.width,
+                rowsSize.height,
+                darkSliderFlavour);
+        di.o_2 observable = p2.a_2.a(client.a(query));
+        return observable.o(new IndexedSessionConsumer(this, 3),
+            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(CatalogMappers.VOD_ASSET_DETAILS);
+    }
+
+    @Override
+    public di.o_2<carousel.ChannelCarouselQuery.Data> getChannelCarousel(String profileId, ImageSize imageSize) {
+        final ImageSize size = limits.headerCarouselChannelLogoSize();
+        ImageFlavour logoFlavour = limits.headerLogoFlavour();
+        final ImageSize folderItemSize = limits.contentFolderItemSize();
+        // As in getChannelOptions, the flavour goes in unwrapped. imageSize must be non-null
+        // because its height is read.
+        xj.a0.j(logoFlavour, "channelLogoFlavour == null");
+        carousel.ChannelCarouselQuery query =
+            new carousel.ChannelCarouselQuery(profileId == null ? "" : profileId,
+                size.width,
+                size.height,
+                logoFlavour,
+                folderItemSize.height,
+                0,
+                imageSize.height);
+        di.o_2 observable = p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return observable.o(new IndexedRefreshConsumer(this, 3),
+            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(Mappers.CHANNEL_CAROUSEL);
+    }
+
+    @Override
+    public di.o_2<v1.k<DeviceDetailsQuery.Data>> getDeviceDetails(String deviceId) {
+        xj.a0.j(deviceId, "deviceId == null");
+        DeviceDetailsQuery query = new DeviceDetailsQuery(deviceId);
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<ChannelsOverviewQuery.Data> getChannelsOverview() {
+        ChannelsOverviewQuery query = new ChannelsOverviewQuery();
+        di.o_2 observable = p2.a_2.a(client.a(query));
+        return observable.o(new IndexedResultConsumer(this, 5),
+            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(ResultMappers.CHANNELS_OVERVIEW);
+    }
+
+    @Override
+    public di.o_2<v1.k<app.elvavex.BlockChannelMutation.Data>> getBlockChannel(String channelId, String profileId) {
+        String profile = profileId == null ? "" : profileId;
+        xj.a0.j(channelId, "channelId == null");
+        app.elvavex.BlockChannelMutation query = new app.elvavex.BlockChannelMutation(channelId, profile);
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<preferences.UpdateProfileMutation.Data>> getProfileIcon(String profileId, ProfileIcon icon) {
+        v1.c_2 iconInput = v1.c_2.b(icon);
+        xj.a0.j(profileId, "profileId == null");
+        // The icon fills slot 4 of 13. Here profileId is required and passes through xj.a0.j
+        // instead of being defaulted to "".
+        preferences.UpdateProfileMutation query = new preferences.UpdateProfileMutation(new type.UpdateProfileInput(
+            profileId, v1.c_2.a(), v1.c_2.a(), iconInput, v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(),
+            v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()));
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<PlayEventMutation.Data>> getPlayEvent(String eventId, String drmName, String drmSecret) {
+        v1.c_2 drmNameInput = v1.c_2.b(drmName);
+        v1.c_2 drmSecretInput = v1.c_2.b(drmSecret);
+        xj.a0.j(eventId, "eventId == null");
+        PlayEventInput input = new PlayEventInput(eventId, drmNameInput, drmSecretInput);
+        PlayEventMutation query = new PlayEventMutation(input, settings.isPlaybackOptionEnabled());
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<household.CheckDalraLorMutation.Data>> getCheckDalraLor(String dalraLor) {
+        xj.a0.j(dalraLor, "dalraLor == null");
+        household.CheckDalraLorMutation query =
+            new household.CheckDalraLorMutation(new api.input.DalraLorInput(dalraLor));
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<ProfileOverviewQuery.Data> getProfileOverview(String profileId) {
+        ProfileOverviewQuery query = new ProfileOverviewQuery(profileId == null ? "" : profileId);
+        di.o_2 observable = p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return observable.o(new IndexedResponseConsumer(this, 6),
+            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(GuideMappers.PROFILE_OVERVIEW);
+    }
+
+    @Override
+    public di.v_2<AppConfig> getAppConfig(String source) {
+        // ConfigCallable takes 1 here and 0 in getAppInfo. That number is the only difference
+        // between the two fetchers built from a source string.
+        ConfigCallable fetcher = new ConfigCallable(this, source, 1);
+        return zi.a_2.g(new ri.a_2<>(fetcher));
+    }
+
+    @Override
+    public di.v_2<AppDetails> getAppDetails(String source) {
+        // AppsCallable takes 1 here and 0 in getAppsArray.
+        AppsCallable fetcher = new AppsCallable(this, source, 1);
+        return zi.a_2.g(new ri.a_2<>(fetcher));
+    }
+
+    @Override
+    public di.o_2<app.elvavex.ChannelsQuery.Data> getChannels(Boolean filter, Boolean secondaryFilter) {
+        // All four pagination slots take v1.c_2.a(), so no page size or cursor reaches this query.
+        // Only the two Booleans are passed through.
+        api.input.PaginationInput pagination =
+            new api.input.PaginationInput(v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a());
+        type.ChannelFilterInput channelFilter = new type.ChannelFilterInput(v1.c_2.b(filter),
+            v1.c_2.b(secondaryFilter), v1.c_2.a(), v1.c_2.a());
+        app.elvavex.ChannelsQuery query = new app.elvavex.ChannelsQuery(pagination, channelFilter);
+        return p2.a_2.a(client.a(query)).z(FunctionalAdapter.CHANNELS);
+    }
+
+    @Override
+    public di.o_2<v1.k<DeleteChannelListMutation.Data>> getDeleteChannelList(String channelListId) {
+        xj.a0.j(channelListId, "channelListId == null");
+        DeleteChannelListMutation query = new DeleteChannelListMutation(channelListId);
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<ContentImageQuery.Data>> getContentImage(String id) {
+        xj.a0.j(id, "id == null");
+        // The two dimensions are fixed literals, independent of limits and of the screen fields.
+        ContentImageQuery query = new ContentImageQuery(id, 1920, 1080);
+        return p2.a_2.a(client.a(query).i(l6.e_2.M));
+    }
+
+    @Override
+    public di.o_2<ChannelListGridQuery.Data> getChannelListGrid(String channelListId, ImageSize logoSize,
+        ImageFlavour logoFlavour, String profileId, String cursor, int first) {
+        xj.a0.j(channelListId, "channelListId == null");
+        ChannelListGridQuery query =
+            new ChannelListGridQuery(channelListId,
+                logoSize.width,
+                logoSize.height,
+                v1.c_2.b(logoFlavour),
+                profileId == null ? "" : profileId,
+                first,
+                v1.c_2.b(cursor));
+        di.o_2 observable = p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return observable.o(new IndexedResultConsumer(this, 11),
+            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(ResultMappers.CHANNEL_LIST_GRID);
+    }
+
+    @Override
+    public di.o_2<v1.k<vodassets.VodAssetPlaybackQuery.Data>> getVodAssetPlayback(String vodAssetId,
+        String vodAssetEntitlementId, ImageSize imageSize, int first, String profileId, String drmName) {
+        final ImageSize budget = limits.contentFolderItemSize();
+        final ImageSize seriesLogoSize = limits.seriesLogoSize();
+        v1.c_2 drmNameInput = v1.c_2.b(drmName);
+        xj.a0.j(vodAssetId, "vodAssetId == null");
+        xj.a0.j(vodAssetEntitlementId, "vodAssetEntitlementId == null");
+        VodAssetEntitlementInput input = new VodAssetEntitlementInput(vodAssetId, vodAssetEntitlementId, drmNameInput);
+        vodassets.VodAssetPlaybackQuery query =
+            new vodassets.VodAssetPlaybackQuery(input,
+                profileId != null ? profileId : "",
+                imageSize.width,
+                imageSize.height,
+                first,
+                seriesLogoSize.width,
+                seriesLogoSize.height,
+                budget.height,
+                settings.isPlaybackOptionEnabled());
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.v_2<String> loadString(String source) {
+        // IndexedCallable gets 12 here. It is the only IndexedCallable in this class.
+        IndexedCallable fetcher = new IndexedCallable(this, source, 12);
+        return zi.a_2.g(new ri.a_2<>(fetcher));
+    }
+
+    @Override
+    public di.o_2<v1.k<PlayRecordingMutation.Data>> getPlayRecording(String recordingId, ImageSize imageSize,
+        String profileId, String drmName, String drmSecret) {
+        final ImageSize requestedSize = limits.eventImageSize();
+        v1.c_2 drmNameInput = v1.c_2.b(drmName);
+        v1.c_2 drmSecretInput = v1.c_2.b(drmSecret);
+        xj.a0.j(recordingId, "recordingId == null");
+        type.PlayRecordingInput input = new type.PlayRecordingInput(recordingId, drmNameInput, drmSecretInput);
+        PlayRecordingMutation query =
+            new PlayRecordingMutation(input,
+                requestedSize.width,
+                requestedSize.height,
+                v1.c_2.b(limits.eventImageFlavour()),
+                137,
+                0,
+                0,
+                imageSize.width,
+                imageSize.height,
+                profileId != null ? profileId : "",
+                settings.isPlaybackOptionEnabled());
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<EpgGridQuery.Data> getEpgGrid(String channelListId, String profileId, EpgWindow window, String cursor) {
+        final ImageSize eventSize = limits.epgGridEventSize();
+        v1.c_2 cursorInput = v1.c_2.b(cursor);
+        // Number of channels in the window (at least two) and the window's duration in seconds.
+        int channelCount = Math.max(window.lastChannelIndex() - window.firstChannelIndex(), 1) + 1;
+        v1.c_2 eventFlavour = v1.c_2.b(limits.epgGridEventFlavour());
+        Date startTime = new Date(window.startTime());
+        // The window times are epoch milliseconds, since startTime() also feeds new Date(long).
+        // Dividing by 1000 before the int cast gives whole seconds: a three-hour window of
+        // 10,800,000 ms becomes 10800. A remainder below one second is dropped, and an end before
+        // the start yields a negative duration that is passed on unchanged.
+        int duration = (int) ((window.endTime() - window.startTime()) / 1000L);
+        xj.a0.j(channelListId, "channelListId == null");
+        EpgGridQuery query =
+            new EpgGridQuery(cursorInput,
+                channelListId,
+                channelCount,
+                eventSize.width,
+                eventSize.height,
+                startTime,
+                duration,
+                eventFlavour,
+                profileId != null ? profileId : "");
+        di.o_2 observable = p2.a_2.b(client.a(query).i(l6.e_2.M).l());
+        return observable.o(new IndexedResponseConsumer(this, 10),
+            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(QueryDataMappers.EPG_GRID);
+    }
+
+    @Override
+    public di.o_2<v1.k<PlayCatchupMutation.Data>> getPlayCatchup(String eventId, ImageSize imageSize, String profileId,
+                                                                 String drmName, String drmSecret) {
+        v1.c_2 drmNameInput = v1.c_2.b(drmName);
+        v1.c_2 drmSecretInput = v1.c_2.b(drmSecret);
+        xj.a0.j(eventId, "eventId == null");
+        type.PlayCatchupInput input = new type.PlayCatchupInput(eventId, drmNameInput, drmSecretInput);
+        PlayCatchupMutation query = new PlayCatchupMutation(input, imageSize.width, imageSize.height,
+            profileId == null ? "" : profileId, settings.isPlaybackOptionEnabled());
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<PlayTimeshiftMutation.Data>> getPlayTimeshift(String channelId, String eventId, Date pausedAt,
+        Date resumedAt, ImageSize imageSize, String profileId, String drmName, String drmSecret) {
+        v1.c_2 eventIdInput = v1.c_2.b(eventId);
+        v1.c_2 resumedAtInput = v1.c_2.b(resumedAt);
+        v1.c_2 drmNameInput = v1.c_2.b(drmName);
+        v1.c_2 drmSecretInput = v1.c_2.b(drmSecret);
+        xj.a0.j(channelId, "channelId == null");
+        xj.a0.j(pausedAt, "pausedAt == null");
+        type.PlayTimeshiftInput input = new type.PlayTimeshiftInput(channelId, eventIdInput, pausedAt, resumedAtInput,
+            drmNameInput, drmSecretInput);
+        PlayTimeshiftMutation query = new PlayTimeshiftMutation(input, imageSize.width, imageSize.height,
+            profileId == null ? "" : profileId, settings.isPlaybackOptionEnabled());
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<app.profile.ChangeZenreNiaMutation.Data>> getChangeZenreNia(String profileId,
+        String currentPincode, String newPincode) {
+        String profile = profileId == null ? "" : profileId;
+        xj.a0.j(currentPincode, "currentPincode == null");
+        xj.a0.j(newPincode, "newPincode == null");
+        app.profile.ChangeZenreNiaMutation query = new app.profile.ChangeZenreNiaMutation(
+            new type.ChangePincodeInput(profile, currentPincode, newPincode));
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<household.ChangeCommunityMutation.Data>> getChangeCommunity(String communityId) {
+        xj.a0.j(communityId, "communityId == null");
+        household.ChangeCommunityMutation query =
+            new household.ChangeCommunityMutation(new type.ChangeCommunityInput(communityId));
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<ChannelListCurrentEventsQuery.Data>> getChannelListCurrentEvents(Date currentTime,
+        String channelListId, ImageSize logoSize, ImageFlavour logoFlavour, ImageSize eventSize, String profileId,
+        String cursor, int first) {
+        xj.a0.j(channelListId, "channelListId == null");
+        xj.a0.j(currentTime, "currentTime == null");
+        ChannelListCurrentEventsQuery query =
+            new ChannelListCurrentEventsQuery(channelListId,
+                currentTime,
+                logoSize.width,
+                logoSize.height,
+                eventSize.height,
+                v1.c_2.b(logoFlavour),
+                profileId != null ? profileId : "",
+                first,
+                v1.c_2.b(cursor));
+        di.o_2 observable = p2.a_2.b(client.a(query).i(l6.e_2.M).l());
+        return observable.o(new IndexedResponseConsumer(this, 11),
+            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(QueryDataMappers.CHANNEL_LIST_CURRENT_EVENTS);
+    }
+
+    @Override
+    public di.o_2<v1.k<HouseholdQuery.Data>> getHousehold() {
+        HouseholdQuery query = new HouseholdQuery();
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<QuotaQuery.Data>> getQuota(String profileId) {
+        // Both trailing slots are always v1.c_2.a(), so only the profile id varies.
+        QuotaQuery query = new QuotaQuery(profileId == null ? "" : profileId, v1.c_2.a(), v1.c_2.a());
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<CheckPincodeQuery.Data> getCheckPincode(String profileId, String pincode,
+                                                          List<type.PincodeKind> pincodeKinds) {
+        String profile = profileId == null ? "" : profileId;
+        xj.a0.j(pincode, "pincode == null");
+        xj.a0.j(pincodeKinds, "pincodeKinds == null");
+        CheckPincodeQuery query = new CheckPincodeQuery(profile, pincode, pincodeKinds);
+        return p2.a_2.a(client.a(query).i(l6.e_2.L)).z(ResultMappers.CHECK_PINCODE);
+    }
+
+    @Override
+    public di.o_2<v1.k<ProfileSessionMutation.Data>> getProfileSession(String profileId) {
+        // The second slot of SessionInput is always v1.c_2.a().
+        SessionInput input = new SessionInput(profileId == null ? "" : profileId, v1.c_2.a());
+        ProfileSessionMutation query = new ProfileSessionMutation(input);
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<app.graphql.DeleteProfileMutation.Data>> getDeleteProfile(String profileId) {
+        xj.a0.j(profileId, "profileId == null");
+        app.graphql.DeleteProfileMutation query =
+            new app.graphql.DeleteProfileMutation(new type.DeleteProfileInput(profileId));
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<PlayChannelMutation.Data>> getPlayChannel(String channelId, String profileId, String drmName,
+                                                                 String drmSecret) {
+        // The id is defaulted before its two uses: it goes into the input and is also the
+        // mutation's second argument.
+        if (profileId == null) {
+            profileId = "";
+        }
+        v1.c_2 absentName = v1.c_2.a();
+        v1.c_2 absentSecret = v1.c_2.a();
+        v1.c_2 profileIdInput = v1.c_2.b(profileId);
+        // Here a null DRM name or secret becomes v1.c_2.a(). The other play methods pass
+        // v1.c_2.b(value) even when the value is null.
+        v1.c_2 drmNameInput = drmName != null ? v1.c_2.b(drmName) : absentName;
+        v1.c_2 drmSecretInput = drmSecret != null ? v1.c_2.b(drmSecret) : absentSecret;
+        xj.a0.j(channelId, "channelId == null");
+        type.PlayChannelInput input = new type.PlayChannelInput(profileIdInput, channelId, drmNameInput, drmSecretInput);
+        PlayChannelMutation query = new PlayChannelMutation(input, profileId);
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<UpdateProfileSettingsMutation.Data>> getProfileSettingsToggle(String profileId, boolean enabled) {
+        // The boolean fills slot 7 of 16.
+        type.ProfileSettingsInput input =
+            new type.ProfileSettingsInput(profileId != null ? profileId : "",
+                v1.c_2.a(),
+                v1.c_2.a(),
+                v1.c_2.a(),
+                v1.c_2.a(),
+                v1.c_2.a(),
+                v1.c_2.b(enabled),
+                v1.c_2.a(),
+                v1.c_2.a(),
+                v1.c_2.a(),
+                v1.c_2.a(),
+                v1.c_2.a(),
+                v1.c_2.a(),
+                v1.c_2.a(),
+                v1.c_2.a(),
+                v1.c_2.a());
+        return p2.a_2.a(client.a(new UpdateProfileSettingsMutation(input)).i(l6.e_2.L));
+    }
+
+    // Throws when any error carries the error code 0x02000300.
+    public final void checkErrorCodes(List<v1.a_2> errors) throws Exception {
+        // A null list fails here with a NullPointerException. An empty list returns without
+        // throwing.
+        if (errors.isEmpty()) {
+            return;
+        }
+        for (v1.a_2 error : errors) {
+            // String.valueOf turns a null "errorCode" lookup into the text "null", which never
+            // matches. The comparison ignores case, so "0X02000300" matches as well. The first
+            // matching error throws, and later errors in the list are not examined.
+            if ("0x02000300".equalsIgnoreCase(String.valueOf(error.c.get("errorCode")))) {
+                // This is a plain checked Exception whose message is the code itself, so that text
+                // is the only thing telling it apart from any other Exception.
+                throw new Exception("0x02000300");
+            }
+        }
+    }
+
+    @Override
+    public di.o_2<v1.k<recordings.NetworkRecordingsQuery.Data>> getNetworkRecordings(String profileId, String cursor,
+                                                                                    int first) {
+        api.input.PaginationInput pagination = new api.input.PaginationInput(
+            v1.c_2.b(first),
+            v1.c_2.b(cursor),
+            v1.c_2.a(),
+            v1.c_2.a());
+        // All three filter slots take v1.c_2.a(), so callers can page through recordings but
+        // cannot filter them.
+        RecordingFilterInput filter = new RecordingFilterInput(v1.c_2.a(), v1.c_2.a(), v1.c_2.a());
+        recordings.NetworkRecordingsQuery query = new recordings.NetworkRecordingsQuery(
+            profileId == null ? "" : profileId, pagination, filter);
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<UpdateProfileSettingsMutation.Data>> getProfileSettingsSwitch(String profileId, boolean enabled) {
+        // The boolean fills slot 14 of 16, which is different from getProfileSettingsToggle's slot
+        // 7 even though both methods take (String, boolean).
+        type.ProfileSettingsInput input =
+            new type.ProfileSettingsInput(profileId != null ? profileId : "",
+                v1.c_2.a(),
+                v1.c_2.a(),
+                v1.c_2.a(),
+                v1.c_2.a(),
+                v1.c_2.a(),
+                v1.c_2.a(),
+                v1.c_2.a(),
+                v1.c_2.a(),
+                v1.c_2.a(),
+                v1.c_2.a(),
+                v1.c_2.a(),
+                v1.c_2.a(),
+                v1.c_2.b(enabled),
+                v1.c_2.a(),
+                v1.c_2.a());
+        return p2.a_2.a(client.a(new UpdateProfileSettingsMutation(input)).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<household.HouseholdOverviewQuery.Data>> getHouseholdOverview() {
+        household.HouseholdOverviewQuery query = new household.HouseholdOverviewQuery();
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<app.elvavex.ChannelListQuery.Data> getChannelList(String channelListId, Integer first, String cursor) {
+        final ImageSize size = limits.channelGridLogoSize();
+        v1.c_2 logoFlavour = v1.c_2.b(limits.squareLogoFlavour());
+        xj.a0.j(channelListId, "channelListId == null");
+        app.elvavex.ChannelListQuery query =
+            new app.elvavex.ChannelListQuery(channelListId,
+                v1.c_2.b(first),
+                v1.c_2.b(cursor),
+                v1.c_2.a(),
+                v1.c_2.a(),
+                true,
+                size.width,
+                size.height,
+                logoFlavour);
+        di.o_2 observable = p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return observable.o(new IndexedResponseConsumer(this, 2),
+            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(GuideMappers.CHANNEL_LIST);
+    }
+
+    @Override
+    public di.o_2<v1.k<UpdateChannelListMutation.Data>> getUpdateChannelList(String channelListId, List<String> channelIds) {
+        xj.a0.j(channelListId, "channelListId == null");
+        xj.a0.j(channelIds, "channels == null");
+        UpdateChannelListMutation query =
+            new UpdateChannelListMutation(new UpdateChannelListInput(channelListId, channelIds));
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<SetEventBookmarkMutation.Data>> getSetEventBookmark(String profileId, String eventId, int position,
+                                                                           String drmName, String drmSecret) {
+        // The id is defaulted first; the input field and the mutation's profile argument are built
+        // from the same string.
+        if (profileId == null) {
+            profileId = "";
+        }
+        v1.c_2 profileIdInput = v1.c_2.b(profileId);
+        v1.c_2 firstInput = v1.c_2.b(drmName);
+        v1.c_2 secondInput = v1.c_2.b(drmSecret);
+        xj.a0.j(eventId, "eventId == null");
+        SetEventBookmarkInput input = new SetEventBookmarkInput(profileIdInput, eventId, position, firstInput, secondInput);
+        SetEventBookmarkMutation query = new SetEventBookmarkMutation(input, profileId);
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<household.RenameDeviceMutation.Data>> getRenameDevice(String deviceId, String name) {
+        // The device id is wrapped as given, even when null. Only name is checked.
+        v1.c_2 deviceIdInput = v1.c_2.b(deviceId);
+        xj.a0.j(name, "name == null");
+        household.RenameDeviceMutation query =
+            new household.RenameDeviceMutation(new type.RenameDeviceInput(deviceIdInput, name));
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<household.UpdateHouseholdFlagsMutation.Data>> getUpdateHouseholdFlags() {
+        // The input is fixed and the method takes no arguments: the third slot is Boolean.TRUE and
+        // the other three are v1.c_2.a().
+        type.HouseholdFlagsInput input =
+            new type.HouseholdFlagsInput(v1.c_2.a(), v1.c_2.a(), v1.c_2.b(Boolean.TRUE), v1.c_2.a());
+        household.UpdateHouseholdFlagsMutation query = new household.UpdateHouseholdFlagsMutation(input);
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<app.recording.graphql.DeleteNetworkRecordingMutation.Data>> getDeleteNetworkRecording(String profileId,
+                                                                                                  String recordingId) {
+        // The id is defaulted before wrapping because it is passed twice, in the input and to the
+        // mutation.
+        if (profileId == null) {
+            profileId = "";
+        }
+        v1.c_2 profileIdInput = v1.c_2.b(profileId);
+        xj.a0.j(recordingId, "recordingId == null");
+        DeleteNetworkRecordingInput input = new DeleteNetworkRecordingInput(profileIdInput, recordingId);
+        app.recording.graphql.DeleteNetworkRecordingMutation query = new app.recording.graphql.DeleteNetworkRecordingMutation(input, profileId);
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<vodassets.SetVodAssetStatusMutation.Data>> getSetVodAssetStatus(String vodAssetId,
+                                                                                       type.VodAssetStatus status) {
+        xj.a0.j(vodAssetId, "vodAssetId == null");
+        xj.a0.j(status, "status == null");
+        vodassets.SetVodAssetStatusMutation query =
+            new vodassets.SetVodAssetStatusMutation(new VodAssetStatusInput(vodAssetId, status));
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<EventDetailsQuery.Data> getEventDetails(String eventId, String profileId, ImageSize imageSize,
+                                                          boolean networkOnly) {
+        final ImageSize posterSize = limits.posterSize();
+        final ImageSize logoSize = limits.seriesLogoSize();
+        v1.c_2 posterFlavour = v1.c_2.b(limits.posterFlavour());
+        xj.a0.j(eventId, "eventId == null");
+        EventDetailsQuery query =
+            new EventDetailsQuery(eventId,
+                profileId != null ? profileId : "",
+                posterSize.width,
+                posterSize.height,
+                imageSize.width,
+                imageSize.height,
+                0,
+                posterFlavour,
+                logoSize.width,
+                logoSize.height);
+        // networkOnly true selects l6.e_2.L and false selects l6.e_2.M. getRecordingDetails is the
+        // only other method whose .i(...) argument depends on a parameter.
+        di.o_2 observable = p2.a_2.b(client.a(query).i(networkOnly ? l6.e_2.L : l6.e_2.M).l());
+        return observable.o(new IndexedResultConsumer(this, 0),
+            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(LibraryMappers.EVENT_DETAILS);
+    }
+
+    @Override
+    public di.o_2<v1.k<preferences.UpdateProfileMutation.Data>> getProfilePreferenceToggle(String profileId, boolean enabled) {
+        v1.c_2 enabledInput = v1.c_2.b(enabled);
+        xj.a0.j(profileId, "profileId == null");
+        // The boolean fills slot 6 of 13. profileId is required here rather than defaulted.
+        preferences.UpdateProfileMutation query = new preferences.UpdateProfileMutation(new type.UpdateProfileInput(
+            profileId, v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), enabledInput, v1.c_2.a(), v1.c_2.a(),
+            v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()));
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<channels.ChannelsPageQuery.Data> getChannelsPage(String cursor, Boolean filter, Boolean secondaryFilter,
+        String profileId, type.ChannelSortField sortField, int first) {
+        final ImageSize squareLogoSize = limits.squareLogoSize();
+        api.input.PaginationInput pagination = new api.input.PaginationInput(v1.c_2.b(first),
+            v1.c_2.b(cursor),
+            v1.c_2.a(),
+            v1.c_2.a());
+        // The third filter slot is always Boolean.TRUE here, which sets this method apart from
+        // getChannels.
+        type.ChannelFilterInput channelFilter = new type.ChannelFilterInput(v1.c_2.b(filter),
+            v1.c_2.b(secondaryFilter),
+            v1.c_2.b(Boolean.TRUE),
+            v1.c_2.a());
+        v1.c_2 sort = v1.c_2.b(new type.ChannelSortInput(v1.c_2.b(sortField)));
+        channels.ChannelsPageQuery query =
+            new channels.ChannelsPageQuery(pagination,
+                channelFilter,
+                sort,
+                squareLogoSize.width, squareLogoSize.height,
+                v1.c_2.b(limits.squareLogoFlavour()),
+                profileId != null ? profileId : "");
+        di.o_2 observable = p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return observable.o(new IndexedResponseConsumer(this, 5),
+            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(GuideMappers.CHANNELS_PAGE);
+    }
+
+    @Override
+    public di.o_2<vod.VodAssetInfoQuery.Data> getVodAssetInfo(String id, ImageSize imageSize, int first, String profileId) {
+        final ImageSize logoSize = limits.seriesLogoSize();
+        xj.a0.j(id, "id == null");
+        vod.VodAssetInfoQuery query =
+            new vod.VodAssetInfoQuery(id,
+                profileId == null ? "" : profileId,
+                imageSize.width,
+                imageSize.height,
+                first,
+                logoSize.width,
+                logoSize.height);
+        di.o_2 observable = p2.a_2.b(client.a(query).i(l6.e_2.M).l());
+        return observable.o(new IndexedResultConsumer(this, 1),
+            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(LibraryMappers.VOD_ASSET_INFO);
+    }
+
+    @Override
+    public di.o_2<v1.k<UpdateProfileSettingsMutation.Data>> getProfileSettingsName(String profileId, String value) {
+        // The value fills slot 2 of 16 and is wrapped even when null.
+        type.ProfileSettingsInput input =
+            new type.ProfileSettingsInput(profileId != null ? profileId : "",
+                v1.c_2.b(value),
+                v1.c_2.a(),
+                v1.c_2.a(),
+                v1.c_2.a(),
+                v1.c_2.a(),
+                v1.c_2.a(),
+                v1.c_2.a(),
+                v1.c_2.a(),
+                v1.c_2.a(),
+                v1.c_2.a(),
+                v1.c_2.a(),
+                v1.c_2.a(),
+                v1.c_2.a(),
+                v1.c_2.a(),
+                v1.c_2.a());
+        return p2.a_2.a(client.a(new UpdateProfileSettingsMutation(input)).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<EventActionMutation.Data>> getEventAction(String eventId) {
+        xj.a0.j(eventId, "eventId == null");
+        EventActionMutation query = new EventActionMutation(eventId);
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<GridEpgQuery.Data> getGridEpg(Date date, String profileId, String cursor, int first, String language) {
+        final ImageSize logoSize = limits.gridEpgChannelLogoSize();
+
+        // The date is anchored to its day the same way as in getChannelEpg, but with the grid
+        // start hour and minute. A start hour after the given time moves forward within that day,
+        // never to another day.
+        final Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        calendar.set(Calendar.HOUR_OF_DAY, settings.gridStartHour());
+        calendar.set(Calendar.MINUTE, settings.gridStartMinute());
+        calendar.set(Calendar.SECOND, 0);
+        final Date startTime = calendar.getTime();
+
+        String profile = profileId != null ? profileId : "";
+        v1.c_2 cursorInput = v1.c_2.b(cursor);
+        List<Integer> blockDurations = settings.gridBlockDurations();
+        // A null language becomes "", the same as a null profile id.
+        String languageValue = language != null ? language : "";
+        xj.a0.j(blockDurations, "blockDurations == null");
+        xj.a0.j(startTime, "timeStartSlot == null");
+        GridEpgQuery query = new GridEpgQuery(profile, first, logoSize.height, blockDurations, startTime, cursorInput,
+            languageValue);
+        di.o_2 observable = p2.a_2.b(client.a(query).i(l6.e_2.M).l());
+        return observable.o(new IndexedResultConsumer(this, 9),
+            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(ResultMappers.GRID_EPG);
+    }
+
+    @Override
+    public di.o_2<v1.k<preferences.UpdateProfileMutation.Data>> getConsentsFromEntries(String profileId,
+        ConsentEntries[] entries, boolean accepted) {
+        List<ConsentInput> consents = new ArrayList<>();
+        // A null array is not an early exit: the mutation is still sent, with an empty consent
+        // list in slot 7.
+        if (entries != null) {
+            for (ConsentEntries entry : entries) {
+                ConsentType consentType = ConsentType.getConsentType(entry.getType());
+                // Entries whose type maps to ConsentType.UNKNOWN are dropped, and so are entries
+                // whose getAdjustable() is false. A null adjustable flag counts as adjustable.
+                // Every kept entry is sent with the same accepted value, and two entries of the
+                // same type become two separate inputs.
+                if (consentType != ConsentType.UNKNOWN
+                        && (entry.getAdjustable() == null || entry.getAdjustable())) {
+                    xj.a0.j(consentType, "type == null");
+                    consents.add(new ConsentInput(consentType, accepted));
+                }
+            }
+        }
+        // The consent list fills slot 7 of 13, the same slot getConsents uses.
+        preferences.UpdateProfileMutation query = new preferences.UpdateProfileMutation(new type.UpdateProfileInput(
+            profileId != null ? profileId : "", v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(),
+            v1.c_2.b(consents), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()));
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<PlayStartOverMutation.Data>> getPlayStartOver(String eventId, ImageSize imageSize, String profileId,
+                                                                     String drmName, String drmSecret) {
+        v1.c_2 drmNameInput = v1.c_2.b(drmName);
+        v1.c_2 drmSecretInput = v1.c_2.b(drmSecret);
+        xj.a0.j(eventId, "eventId == null");
+        type.PlayStartOverInput input = new type.PlayStartOverInput(eventId, drmNameInput, drmSecretInput);
+        PlayStartOverMutation query = new PlayStartOverMutation(input, imageSize.width, imageSize.height,
+            profileId == null ? "" : profileId, settings.isPlaybackOptionEnabled());
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<household.RemoveDeviceMutation.Data>> getRemoveDevice(String id) {
+        xj.a0.j(id, "id == null");
+        household.RemoveDeviceMutation query = new household.RemoveDeviceMutation(new type.DeviceIdInput(id));
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<recordings.CancelEventRecordingMutation.Data>> getCancelEventRecording(String profileId,
+                                                                                              String eventId) {
+        // The id is defaulted first so that the input field and the mutation's second argument
+        // match.
+        if (profileId == null) {
+            profileId = "";
+        }
+        v1.c_2 profileIdInput = v1.c_2.b(profileId);
+        xj.a0.j(eventId, "eventId == null");
+        type.CancelEventRecordingInput input = new type.CancelEventRecordingInput(profileIdInput, eventId);
+        recordings.CancelEventRecordingMutation query = new recordings.CancelEventRecordingMutation(input, profileId);
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<profiles.ResetProfileMutation.Data>> getResetProfile(String profileId) {
+        api.input.ProfileIdInput input = new api.input.ProfileIdInput(profileId == null ? "" : profileId);
+        profiles.ResetProfileMutation query = new profiles.ResetProfileMutation(input);
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<channels.ConfirmReplayPermissionsMutation.Data>> getConfirmReplayPermissions(
+        List<ReplayPermission> permissions) {
+        // The caches are cleared before permissions is checked, so even a call with a null list
+        // clears them.
+        refreshSessionUnsafe();
+        xj.a0.j(permissions, "householdConfirmedReplayPermissions == null");
+        ReplayPermissionsInput input = new ReplayPermissionsInput(permissions);
+        channels.ConfirmReplayPermissionsMutation query = new channels.ConfirmReplayPermissionsMutation(input);
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<DeviceInfoQuery.Data>> getDeviceInfo() {
+        DeviceInfoQuery query = new DeviceInfoQuery();
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<DeleteMessageMutation.Data>> getDeleteMessage(String profileId, String messageId) {
+        v1.c_2 profileIdInput = v1.c_2.b(profileId == null ? "" : profileId);
+        xj.a0.j(messageId, "messageId == null");
+        DeleteMessageMutation query = new DeleteMessageMutation(new type.DeleteMessageInput(profileIdInput, messageId));
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<vodassets.VodAssetsQuery.Data>> getVodAssets() {
+        vodassets.VodAssetsQuery query = new vodassets.VodAssetsQuery();
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<queries.EventStatusQuery.Data>> getEventStatus(String eventId) {
+        xj.a0.j(eventId, "eventId == null");
+        queries.EventStatusQuery query = new queries.EventStatusQuery(eventId);
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<queries.ChannelListLogosQuery.Data> getChannelListLogos(String channelListId, ImageSize logoSize,
+        ImageFlavour logoFlavour, String cursor, int first) {
+        xj.a0.j(channelListId, "channelListId == null");
+        queries.ChannelListLogosQuery query =
+            new queries.ChannelListLogosQuery(channelListId,
+                logoSize.width,
+                logoSize.height,
+                v1.c_2.b(logoFlavour),
+                first,
+                v1.c_2.b(cursor));
+        di.o_2 observable = p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return observable.o(new IndexedResponseConsumer(this, 12),
+            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(QueryDataMappers.CHANNEL_LIST_LOGOS);
+    }
+
+    @Override
+    public di.o_2<EventRelatedContentQuery.Data> getEventRelatedContent(String eventId, String profileId, int first,
+                                                                        int last) {
+        final ImageSize posterSize = limits.posterSize();
+        final ImageSize gridSize = limits.contentFolderItemSize();
+        final ImageSize darkSliderSize = limits.darkSliderSize();
+        v1.c_2 posterFlavour = v1.c_2.b(limits.posterFlavour());
+        v1.c_2 darkSliderFlavour = v1.c_2.b(limits.darkSliderFlavour());
+        xj.a0.j(eventId, "eventId == null");
+        // The slot between first and last takes v1.c_2.b(null), not v1.c_2.a().
+        // getRecordingDetailsRelated does the same.
+        EventRelatedContentQuery query =
+            new EventRelatedContentQuery(eventId,
+                profileId != null ? profileId : "",
+                posterSize.width,
+                posterSize.height,
+                posterFlavour,
+                darkSliderSize.width,
+                darkSliderSize.height,
+                darkSliderFlavour,
+                v1.c_2.b(first),
+                v1.c_2.b(null),
+                v1.c_2.b(last),
+                gridSize.height);
+        di.o_2 observable = p2.a_2.a(client.a(query));
+        return observable.o(new IndexedSessionConsumer(this, 0),
+            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(CatalogMappers.EVENT_RELATED_CONTENT);
+    }
+
+    @Override
+    public di.o_2<v1.k<PlayChannelStreamMutation.Data>> getPlayChannelStream(String channelId, String drmName,
+                                                                             String drmSecret) {
+        v1.c_2 drmNameInput = v1.c_2.b(drmName);
+        v1.c_2 drmSecretInput = v1.c_2.b(drmSecret);
+        xj.a0.j(channelId, "channelId == null");
+        type.PlayChannelStreamInput input = new type.PlayChannelStreamInput(channelId, drmNameInput, drmSecretInput);
+        PlayChannelStreamMutation query = new PlayChannelStreamMutation(input, settings.isPlaybackOptionEnabled());
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<preferences.UpdateProfileMutation.Data>> getConsents(String profileId, List<Consent> consentList) {
+        List<ConsentInput> consents = new ArrayList<>();
+        // consentList must not be null, or the for-each throws NullPointerException. An empty list
+        // sends an empty consent list in slot 7. Unlike getConsentsFromEntries, each consent keeps
+        // its own accepted flag, and no type is filtered out.
+        for (Consent consent : consentList) {
+            ConsentType consentType = consent.type();
+            boolean accepted = consent.accepted();
+            xj.a0.j(consentType, "type == null");
+            consents.add(new ConsentInput(consentType, accepted));
+        }
+        preferences.UpdateProfileMutation query = new preferences.UpdateProfileMutation(new type.UpdateProfileInput(
+            profileId != null ? profileId : "", v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(),
+            v1.c_2.b(consents), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()));
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<app.graphql3.ChannelListsQuery.Data> getChannelLists(String profileId, String cursor, int first) {
+        api.input.PaginationInput pagination = new api.input.PaginationInput(
+            v1.c_2.b(first),
+            v1.c_2.b(cursor),
+            v1.c_2.a(),
+            v1.c_2.a());
+        app.graphql3.ChannelListsQuery query =
+            new app.graphql3.ChannelListsQuery(pagination, profileId == null ? "" : profileId);
+        di.o_2 observable = p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return observable.o(new IndexedSessionConsumer(this, 5),
+            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(CatalogMappers.CHANNEL_LISTS);
+    }
+
+    @Override
+    public di.o_2<v1.k<app.profile.DeleteProfileLogoutPincodeMutation.Data>> getDeleteProfileLogoutPincode(
+        String profileId, String currentPincode) {
+        String profile = profileId == null ? "" : profileId;
+        xj.a0.j(currentPincode, "currentPincode == null");
+        app.profile.DeleteProfileLogoutPincodeMutation query = new app.profile.DeleteProfileLogoutPincodeMutation(
+            new DeleteProfilePincodeInput(profile, currentPincode));
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.v_2<AppInfo> getAppInfo(String engageVersion8) {
+        // ConfigCallable takes 0 here and 1 in getAppConfig.
+        ConfigCallable fetcher = new ConfigCallable(this, engageVersion8, 0);
+        return zi.a_2.g(new ri.a_2<>(fetcher));
+    }
+
+    @Override
+    public di.o_2<SearchGenresQuery.Data> getSearchGenres() {
+        SearchGenresQuery originalQuery = new SearchGenresQuery();
+        return p2.a_2.a(client.a(originalQuery)).z(FunctionalAdapter.SEARCH_GENRES);
+    }
+
+    @Override
+    public di.o_2<v1.k<app.graphql.HouseholdInfoQuery.Data>> getHouseholdInfo() {
+        app.graphql.HouseholdInfoQuery query = new app.graphql.HouseholdInfoQuery();
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<SendMqttMessageToDeviceMutation.Data>> getSendMqttMessageToDevice(String engageVersion8,
+                                                                                         String engageVersion9) {
+        xj.a0.j(engageVersion8, "targetDeviceId == null");
+        xj.a0.j(engageVersion9, "message == null");
+        SendMqttMessageToDeviceMutation originalQuery =
+            new SendMqttMessageToDeviceMutation(new type.SendMqttMessageInput(engageVersion8, engageVersion9));
+        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<UpdateProfileSettingsMutation.Data>> getProfileSettingsPlain(String session, String pinCode) {
+        // The session string is the profile-id slot, defaulted to "". pinCode fills slot 13 of 16.
+        return p2.a_2.a(client
+            .a(new UpdateProfileSettingsMutation(
+                new type.ProfileSettingsInput(session != null ? session : "",
+                    v1.c_2.a(),
+                    v1.c_2.a(),
+                    v1.c_2.a(),
+                    v1.c_2.a(),
+                    v1.c_2.a(),
+                    v1.c_2.a(),
+                    v1.c_2.a(),
+                    v1.c_2.a(),
+                    v1.c_2.a(),
+                    v1.c_2.a(),
+                    v1.c_2.a(),
+                    v1.c_2.b(pinCode),
+                    v1.c_2.a(),
+                    v1.c_2.a(),
+                    v1.c_2.a())))
+            .i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<app.recording.graphql.CancelSeasonOfNetworkSeriesRecordingMutation.Data>> getCancelSeasonOfNetworkSeriesRecording(
+        String seriesId, final String seriesProfileId) {
+        // seriesId, defaulted to "", fills both the input's first field and the mutation's second
+        // argument. seriesProfileId is the required one and is checked under the "eventId == null"
+        // message.
+        if (seriesId == null) {
+            seriesId = "";
+        }
+        v1.c_2 profileIdInput = v1.c_2.b(seriesId);
+        xj.a0.j(seriesProfileId, "eventId == null");
+        type.CancelSeriesRecordingInput eventProfileInput =
+            new type.CancelSeriesRecordingInput(profileIdInput, seriesProfileId);
+
+        app.recording.graphql.CancelSeasonOfNetworkSeriesRecordingMutation originalQuery =
+            new app.recording.graphql.CancelSeasonOfNetworkSeriesRecordingMutation(eventProfileInput, seriesId);
+
+        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<UnreadMessageCountQuery.Data>> getUnreadMessageCount(String engageVersion8) {
+        UnreadMessageCountQuery originalQuery = new UnreadMessageCountQuery(engageVersion8 != null ? engageVersion8 : "");
+        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<PlayMessageAttachmentsQuery.Data>> getPlayMessageAttachments(String engageVersion8,
+                                                                                    String engageVersion9) {
+        final ImageSize attachmentDimensions = limits.messageThumbnailSize();
+        xj.a0.j(engageVersion9, "messageId == null");
+        PlayMessageAttachmentsQuery originalQuery =
+            new PlayMessageAttachmentsQuery(engageVersion8 != null ? engageVersion8 : "",
+                engageVersion9, attachmentDimensions.width, attachmentDimensions.height);
+        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.M));
+    }
+
+    @Override
+    public di.o_2<app.contentfolder.VodAssetDetailsRelatedContentQuery.Data> getVodAssetDetailsRelatedContent(String engageVersion8,
+                                                                                                String engageVersion9) {
+        final ImageSize posterSize = limits.contentFolderItemSize();
+        xj.a0.j(engageVersion8, "id == null");
+        // screenHeight and screenWidth are separated by a v1.c_2.b(null) slot, unlike
+        // getPlayoutUrl where they are adjacent.
+        app.contentfolder.VodAssetDetailsRelatedContentQuery originalQuery =
+            new app.contentfolder.VodAssetDetailsRelatedContentQuery(engageVersion8,
+                engageVersion9 != null ? engageVersion9 : "", posterSize.height,
+                v1.c_2.b(screenHeight),
+                v1.c_2.b(null),
+                v1.c_2.b(screenWidth),
+                0,
+                0,
+                v1.c_2.a(),
+                0,
+                0,
+                v1.c_2.a());
+        di.o_2 observable = p2.a_2.a(client.a(originalQuery));
+        return observable.o(new IndexedResponseConsumer(this, 8),
+            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(QueryDataMappers.VOD_ASSET_DETAILS_RELATED_CONTENT);
+    }
+
+    @Override
+    public di.o_2<v1.k<app.recording.graphql.DeleteEpisodesOfNetworkSeriesRecordingMutation.Data>> getDeleteEpisodesOfNetworkSeriesRecording(
+        final String seriesProfileId, final String seriesId) {
+
+        // seriesProfileId is defaulted inline. This mutation takes only the input and has no
+        // separate profile argument.
+        v1.c_2 profileIdInput = v1.c_2.b(seriesProfileId != null ? seriesProfileId : "");
+        xj.a0.j(seriesId, "eventId == null");
+        type.DeleteSeriesEpisodesInput eventInput =
+            new type.DeleteSeriesEpisodesInput(
+                profileIdInput,
+                seriesId);
+
+        app.recording.graphql.DeleteEpisodesOfNetworkSeriesRecordingMutation originalQuery =
+            new app.recording.graphql.DeleteEpisodesOfNetworkSeriesRecordingMutation(eventInput);
+
+        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<RecordingDetailsQuery.Data> getRecordingDetails(String engageVersion8, String engageVersion9,
+                                                                  ImageSize engageVersion101, boolean engageVersion15) {
+        final ImageSize posterSize = limits.posterSize();
+        final ImageSize logoSize = limits.seriesLogoSize();
+        v1.c_2 posterFlavour = v1.c_2.b(limits.posterFlavour());
+        xj.a0.j(engageVersion8, "recordingId == null");
+
+        RecordingDetailsQuery originalQuery =
+            new RecordingDetailsQuery(engageVersion8,
+                engageVersion9 != null ? engageVersion9 : "",
+                posterSize.width,
+                posterSize.height,
+                engageVersion101.width,
+                engageVersion101.height,
+                0,
+                posterFlavour,
+                logoSize.width,
+                logoSize.height);
+        // engageVersion15 true selects l6.e_2.L and false selects l6.e_2.M, as networkOnly does in
+        // getEventDetails.
+        di.o_2 observable = p2.a_2.b(client
+            .a(originalQuery)
+            .i(engageVersion15
+                ? l6.e_2.L
+                : l6.e_2.M).l());
+        return observable.o(new IndexedResultConsumer(this, 8),
+            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(ResultMappers.RECORDING_DETAILS);
+    }
+
+    @Override
+    public di.o_2<RecordingDetailsRelatedQuery.Data> getRecordingDetailsRelated(String engageVersion8,
+        String engageVersion9, final int engageVersion24, final int engageVersion31) {
+        final ImageSize posterSize = limits.posterSize();
+        final ImageSize gridSize = limits.contentFolderItemSize();
+        final ImageSize darkSliderSize = limits.darkSliderSize();
+        v1.c_2 posterFlavour = v1.c_2.b(limits.posterFlavour());
+        v1.c_2 darkSliderFlavour = v1.c_2.b(limits.darkSliderFlavour());
+        xj.a0.j(engageVersion8, "recordingId == null");
+
+        // engageVersion24 and engageVersion31 surround a v1.c_2.b(null) slot, in the same order as
+        // in getEventRelatedContent.
+        RecordingDetailsRelatedQuery originalQuery =
+            new RecordingDetailsRelatedQuery(engageVersion8,
+                engageVersion9 != null ? engageVersion9 : "",
+                posterSize.width,
+                posterSize.height,
+                posterFlavour,
+                v1.c_2.b(engageVersion24),
+                v1.c_2.b(null),
+                v1.c_2.b(engageVersion31),
+                gridSize.height,
+                darkSliderSize.width,
+                darkSliderSize.height,
+                darkSliderFlavour);
+        di.o_2 observable = p2.a_2.a(client.a(originalQuery));
+        return observable.o(new IndexedSessionConsumer(this, 2),
+            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(CatalogMappers.RECORDING_DETAILS_RELATED);
+    }
+
+    @Override
+    public di.o_2<v1.k<preferences.UpdateProfileMutation.Data>> getProfilePreferencesById(String engageVersion8,
+                                                                                         final String engageVersion9) {
+        v1.c_2 valueInput = v1.c_2.b(engageVersion9);
+        xj.a0.j(engageVersion8, "profileId == null");
+        // The value fills slot 2 of 13. profileId is required here and is not defaulted.
+        preferences.UpdateProfileMutation originalQuery = new preferences.UpdateProfileMutation(new type.UpdateProfileInput(
+            engageVersion8, valueInput, v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(),
+            v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()));
+        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<queries.RenameChannelListMutation.Data>> getChannelListRename(String engageVersion8,
+                                                                                    String engageVersion9) {
+        xj.a0.j(engageVersion9, "channelListId == null");
+        xj.a0.j(engageVersion8, "name == null");
+        // The parameters arrive name first and list id second, but the input takes the channel
+        // list id first. engageVersion9 goes in as the list id and engageVersion8 as the name.
+        type.RenameChannelListInput originalQuery =
+            new type.RenameChannelListInput(engageVersion9, engageVersion8);
+        return p2.a_2.a(client.a(new queries.RenameChannelListMutation(originalQuery)).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<app.graphql3.SeriesDetailsEpisodesQuery.Data> getSeriesDetailsEpisodes(String engageVersion8, String engageVersion9,
+        ImageSize engageVersion10, String engageVersion15, String engageVersion16, Integer engageVersion17,
+        Integer engageVersion18, boolean engageVersion19, int engageVersion20) {
+        final ImageSize posterSize = limits.contentFolderItemSize();
+        final ImageSize logoSize = limits.seriesLogoSize();
+        xj.a0.j(engageVersion8, "id == null");
+
+        // As in getSeriesSeasonsEpisodes, the order is engageVersion17, engageVersion18, then
+        // engageVersion16 before engageVersion15. engageVersion10 must be non-null because its
+        // width and height are read directly.
+        app.graphql3.SeriesDetailsEpisodesQuery originalQuery =
+            new app.graphql3.SeriesDetailsEpisodesQuery(engageVersion8,
+                engageVersion9 != null ? engageVersion9 : "",
+                posterSize.height,
+                v1.c_2.b(engageVersion17),
+                v1.c_2.b(engageVersion18),
+                v1.c_2.b(engageVersion16),
+                v1.c_2.b(engageVersion15),
+                v1.c_2.b(engageVersion19),
+                engageVersion10.width,
+                engageVersion10.height,
+                v1.c_2.a(),
+                0,
+                0,
+                engageVersion20,
+                logoSize.width,
+                logoSize.height);
+
+        di.o_2 observable = p2.a_2.b(client.a(originalQuery).i(l6.e_2.M).l());
+        return observable.o(new IndexedResponseConsumer(this, 0),
+            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(GuideMappers.SERIES_DETAILS_EPISODES);
+    }
+
+    @Override
+    public di.v_2<AppInfo[]> getAppsArray(String engageVersion8) {
+        // AppsCallable takes 0 here and 1 in getAppDetails.
+        AppsCallable fetcher = new AppsCallable(this, engageVersion8, 0);
+        return zi.a_2.g(new ri.a_2<>(fetcher));
+    }
+
+    @Override
+    public di.o_2<v1.k<queries.CurrentChannelEventsQuery.Data>> getCurrentChannelEvents(String engageVersion8,
+        final int engageVersion15, String engageVersion16, Date engageVersion10) {
+        int imageWidth = limits.castImageSize().width;
+        int imageHeight = limits.castImageSize().height;
+        v1.c_2 imageFlavour = v1.c_2.b(limits.castImageFlavour());
+        xj.a0.j(engageVersion8, "channelId == null");
+        xj.a0.j(engageVersion10, "currentTime == null");
+        // The last two sizes are fixed literals, while the first pair comes from the cast image
+        // size in limits.
+        queries.CurrentChannelEventsQuery originalQuery =
+            new queries.CurrentChannelEventsQuery(engageVersion8,
+                engageVersion10,
+                engageVersion15,
+                imageWidth,
+                imageHeight,
+                imageFlavour,
+                1920,
+                1080,
+                engageVersion16 != null ? engageVersion16 : "");
+        return p2.a_2.a(client.a(originalQuery));
+    }
+
+    @Override
+    public di.o_2<v1.k<app.graphql3.CastRecordingQuery.Data>> getCastRecordingQuery(String engageVersion8,
+                                                                              String engageVersion9) {
+        String profileId = engageVersion9 != null ? engageVersion9 : "";
+        int imageWidth = limits.castImageSize().width;
+        int imageHeight = limits.castImageSize().height;
+        v1.c_2 imageFlavour = v1.c_2.b(limits.castImageFlavour());
+        xj.a0.j(engageVersion8, "id == null");
+        // These are the same fixed literals as in getCurrentChannelEvents, after the cast size and
+        // flavour read from limits.
+        app.graphql3.CastRecordingQuery originalQuery =
+            new app.graphql3.CastRecordingQuery(engageVersion8,
+                profileId,
+                imageWidth,
+                imageHeight,
+                imageFlavour,
+                1920,
+                1080);
+        return p2.a_2.a(client.a(originalQuery));
+    }
+
+    @Override
+    public di.o_2<v1.k<app.graphql.ChangeActiveProfileMutation.Data>> getChangeActiveProfile(String engageVersion8) {
+        xj.a0.j(engageVersion8, "profileId == null");
+        app.graphql.ChangeActiveProfileMutation originalQuery =
+            new app.graphql.ChangeActiveProfileMutation(new type.ChangeActiveProfileInput(engageVersion8));
+        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<app.graphql.CreateProfileMutation.Data>> getCreateProfile(String engageVersion8,
+        ProfileIcon engageVersion15, ProfileKind engageVersion16, String engageVersion17) {
+        v1.c_2 iconInput = v1.c_2.b(engageVersion15);
+        xj.a0.j(engageVersion8, "name == null");
+        xj.a0.j(engageVersion16, "kind == null");
+        xj.a0.j(engageVersion17, "parentalRatingId == null");
+        // The icon is optional and wrapped, while name, kind and parental rating id are required.
+        type.CreateProfileInput profileInput =
+            new type.CreateProfileInput(engageVersion8, engageVersion16, iconInput, engageVersion17);
+        app.graphql.CreateProfileMutation originalQuery = new app.graphql.CreateProfileMutation(profileInput);
+        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<app.profile.ChangeProfileLogoutPincodeMutation.Data>> getChangeProfileLogoutPincode(
+        String engageVersion8, final String engageVersion9, final String engageVersion10) {
+        xj.a0.j(engageVersion8, "profileId == null");
+        xj.a0.j(engageVersion9, "currentPincode == null");
+        xj.a0.j(engageVersion10, "newPincode == null");
+        app.profile.ChangeProfileLogoutPincodeMutation originalQuery = new app.profile.ChangeProfileLogoutPincodeMutation(
+            new type.ChangePincodeInput(engageVersion8, engageVersion9, engageVersion10));
+        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<UnfavouriteItemMutation.Data>> getUnfavouriteItem(String engageVersion8,
+        final String engageVersion15, final type.ItemKind engageVersion10) {
+        // The id is defaulted before wrapping so that the input and the mutation's profile
+        // argument carry the same value.
+        if (engageVersion8 == null) {
+            engageVersion8 = "";
+        }
+        final v1.c_2 profileIdInput = v1.c_2.b(engageVersion8);
+        xj.a0.j(engageVersion15, "itemId == null");
+        xj.a0.j(engageVersion10, "itemKind == null");
+
+        UnfavouriteItemInput itemInput = new UnfavouriteItemInput(profileIdInput, engageVersion15, engageVersion10);
+        UnfavouriteItemMutation query = new UnfavouriteItemMutation(itemInput, engageVersion8);
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<household.AvailableBookmarksQuery.Data> getAvailableBookmarks() {
+        household.AvailableBookmarksQuery query = new household.AvailableBookmarksQuery();
+        return p2.a_2.a(client.a(query)).z(ResultMappers.AVAILABLE_BOOKMARKS);
+    }
+
+    @Override
+    public di.o_2<v1.k<app.graphql.mutations.ChangeLanguageMutation.Data>> getChangeLanguage(String engageVersion8) {
+        xj.a0.j(engageVersion8, "id == null");
+        app.graphql.mutations.ChangeLanguageMutation originalQuery =
+            new app.graphql.mutations.ChangeLanguageMutation(new type.ChangeLanguageInput(engageVersion8));
+        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<app.profile.ChangeDevicePreviewModeMutation.Data>> getChangeDevicePreviewMode(
+        final boolean engageVersion8) {
+        app.profile.ChangeDevicePreviewModeMutation originalQuery =
+            new app.profile.ChangeDevicePreviewModeMutation(new type.DevicePreviewModeInput(engageVersion8));
+        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<UpdateProfileSettingsMutation.Data>> getProfileSettingsWithRecordings(String engageVersion8,
+                                                                                            final boolean engageVersion15) {
+        // The boolean fills slot 12 of 16.
+        type.ProfileSettingsInput originalQuery =
+            new type.ProfileSettingsInput(engageVersion8 != null ? engageVersion8 : "",
+                v1.c_2.a(),
+                v1.c_2.a(),
+                v1.c_2.a(),
+                v1.c_2.a(),
+                v1.c_2.a(),
+                v1.c_2.a(),
+                v1.c_2.a(),
+                v1.c_2.a(), v1.c_2.a(),
+                v1.c_2.a(),
+                v1.c_2.b(engageVersion15),
+                v1.c_2.a(),
+                v1.c_2.a(),
+                v1.c_2.a(),
+                v1.c_2.a());
+        return p2.a_2.a(client.a(new UpdateProfileSettingsMutation(originalQuery)).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<preferences.ZenreNiaMutation.Data>> getZenreNia(String engageVersion8,
+                                                                                  String engageVersion9) {
+        String profileId = engageVersion8 == null ? "" : engageVersion8;
+        xj.a0.j(engageVersion9, "pincode == null");
+        preferences.ZenreNiaMutation originalQuery =
+            new preferences.ZenreNiaMutation(new type.ZenreNiaInput(profileId, engageVersion9));
+        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<CurrentEventByStartTimeQuery.Data> getCurrentEventQuery(String engageVersion8, String engageVersion9,
+        final Date engageVersion15, final ImageSize byEndofTime) {
+        xj.a0.j(engageVersion8, "channelId == null");
+        xj.a0.j(engageVersion15, "startTime == null");
+        CurrentEventByStartTimeQuery originalQuery =
+            new CurrentEventByStartTimeQuery(engageVersion8,
+                engageVersion15,
+                byEndofTime.width,
+                byEndofTime.height,
+                0,
+                0,
+                v1.c_2.a(),
+                engageVersion9 != null ? engageVersion9 : "");
+        return p2.a_2.a(client.a(originalQuery)).z(QueryDataMappers.CURRENT_EVENT_BY_START_TIME);
+    }
+
+    @Override
+    public di.o_2<app.graphql3.CastEventQuery.Data> getCastEvent(String engageVersion8, final Date engageVersion15) {
+        xj.a0.j(engageVersion8, "channelId == null");
+        xj.a0.j(engageVersion15, "startTime == null");
+        app.graphql3.CastEventQuery originalQuery = new app.graphql3.CastEventQuery(engageVersion8, engageVersion15);
+        di.o_2 observable = p2.a_2.a(client.a(originalQuery));
+        return observable.o(new IndexedResponseConsumer(this, 3),
+            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(GuideMappers.CAST_EVENT);
+    }
+
+    @Override
+    public di.o_2<v1.k<app.recording.graphql.UnarchiveNetworkRecordingMutation.Data>> getUnarchiveNetworkRecording(
+        String engageVersion8, final String engageVersion9) {
+        xj.a0.j(engageVersion9, "recordingId == null");
+        // As in getArchiveNetworkRecording, the input holds only the recording id, and the
+        // defaulted profile id is a separate argument.
+        UnarchiveNetworkRecordingInput input = new UnarchiveNetworkRecordingInput(engageVersion9);
+        app.recording.graphql.UnarchiveNetworkRecordingMutation originalQuery =
+            new app.recording.graphql.UnarchiveNetworkRecordingMutation(input, engageVersion8 != null ? engageVersion8 : "");
+        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<channels.ChannelsListingQuery.Data> getChannelsQuery(String engageVersion8, Boolean engageVersion15,
+        Boolean engageVersion16, type.ChannelSortField engageVersion17, int engageVersion18) {
+        final ImageSize squareLogoSize = limits.squareLogoSize();
+
+        // engageVersion18 fills the slot other methods give first, and engageVersion8 fills the
+        // cursor slot. As in getChannelsPage, the third filter slot is fixed to Boolean.TRUE,
+        // while getChannels leaves it v1.c_2.a().
+        channels.ChannelsListingQuery originalQuery =
+            new channels.ChannelsListingQuery(new api.input.PaginationInput(v1.c_2.b(engageVersion18),
+                v1.c_2.b(engageVersion8),
+                v1.c_2.a(),
+                v1.c_2.a()),
+                new type.ChannelFilterInput(v1.c_2.b(engageVersion15),
+                    v1.c_2.b(engageVersion16),
+                    v1.c_2.b(Boolean.TRUE),
+                    v1.c_2.a()),
+                v1.c_2.b(new type.ChannelSortInput(v1.c_2.b(engageVersion17))),
+                squareLogoSize.width, squareLogoSize.height,
+                v1.c_2.b(limits.squareLogoFlavour()));
+
+        di.o_2 observable = p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+        return observable.o(new IndexedResponseConsumer(this, 1),
+            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(GuideMappers.CHANNELS_LISTING);
+    }
+
+    @Override
+    public di.o_2<SeriesDetailsInfoQuery.Data> getSeriesDetailsInfo(String engageVersion8, String engageVersion9) {
+        final ImageSize posterSize = limits.posterSize();
+        v1.c_2 posterFlavour = v1.c_2.b(limits.posterFlavour());
+        xj.a0.j(engageVersion8, "id == null");
+
+        SeriesDetailsInfoQuery originalQuery =
+            new SeriesDetailsInfoQuery(engageVersion8,
+                engageVersion9 != null ? engageVersion9 : "",
+                posterFlavour,
+                posterSize.width,
+                posterSize.height);
+        di.o_2 observable = p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+        return observable.o(new IndexedResultConsumer(this, 7),
+            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(ResultMappers.SERIES_DETAILS_INFO);
+    }
+
+    @Override
+    public di.o_2<v1.k<FavouriteItemMutation.Data>> getFavouriteItem(String engageVersion8, String engageVersion15,
+                                                                     type.ItemKind engageVersion10) {
+        // The id is defaulted first because it feeds both the input and the mutation's second
+        // argument.
+        if (engageVersion8 == null) {
+            engageVersion8 = "";
+        }
+        v1.c_2 profileIdInput = v1.c_2.b(engageVersion8);
+        xj.a0.j(engageVersion15, "itemId == null");
+        xj.a0.j(engageVersion10, "itemKind == null");
+        FavouriteItemInput itemInput =
+            new FavouriteItemInput(profileIdInput,
+                engageVersion15,
+                engageVersion10);
+        FavouriteItemMutation query = new FavouriteItemMutation(itemInput, engageVersion8);
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+}

@@ -1,0 +1,60 @@
+package app.connection2;
+
+import app.analytics2.AnalyticsTracker;
+import app.config2.NexxConfiguration;
+import app.consent.ConsentManager;
+import app.login.CommunityStep;
+import app.login.SessionRefreshStep;
+import app.milatec.MilaTecViewModel;
+import app.privacy.PrivacyViewModel;
+import app.remotecontrol.RemoteControlMessageFactory;
+import bookmark.sync.BookmarkManager;
+import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
+import editfamily.ProfileEntriesViewModel;
+import providers.ProviderSource;
+import ui.startup.language.LanguageViewModel;
+
+/**
+ * Builds one object per get() call, with the class chosen by kind. Every call creates a new
+ * instance and calls get() on all four providers.
+ */
+public final class ServiceFactory3 implements cj.a_2 {
+    public final cj.a_2 firstProvider;
+    public final cj.a_2 secondProvider;
+    public final cj.a_2 thirdProvider;
+    public final cj.a_2 fourthProvider;
+    public final int kind;
+
+    public ServiceFactory3(cj.a_2 provider, cj.a_2 provider2, cj.a_2 provider3, cj.a_2 provider4, int i) {
+        this.kind = i;
+        this.firstProvider = provider;
+        this.secondProvider = provider2;
+        this.thirdProvider = provider3;
+        this.fourthProvider = provider4;
+    }
+
+    @Override // cj.a_2
+    public final Object get() {
+        // Each case casts the four providers in its target constructor's parameter order.
+        // Providers must be supplied in that order for the chosen kind. A mismatch shows up as a
+        // ClassCastException when get() runs, not when this factory is constructed.
+        switch (this.kind) {
+            case 0:
+                return new DevicePairingPresenter((v9.i_2) this.firstProvider.get(), (MobileDataApi) this.secondProvider.get(), (ProviderSource) this.thirdProvider.get(), (RemoteControlMessageFactory) this.fourthProvider.get());
+            case 1:
+                return new BookmarkManager((v9.i_2) this.firstProvider.get(), (NexxConfiguration) this.secondProvider.get(), (MobileDataApi) this.thirdProvider.get(), (ProviderSource) this.fourthProvider.get());
+            case 2:
+                return new MilaTecViewModel((v9.i_2) this.firstProvider.get(), (NexxConfiguration) this.secondProvider.get(), (AnalyticsTracker) this.thirdProvider.get(), (MqttConnection) this.fourthProvider.get());
+            case 3:
+                return new ProfileEntriesViewModel((v9.i_2) this.firstProvider.get(), (MobileDataApi) this.secondProvider.get(), (NexxConfiguration) this.thirdProvider.get(), (AnalyticsTracker) this.fourthProvider.get());
+            case 4:
+                return new PrivacyViewModel((v9.i_2) this.firstProvider.get(), (NexxConfiguration) this.secondProvider.get(), (AnalyticsTracker) this.thirdProvider.get(), (ConsentManager) this.fourthProvider.get());
+            case 5:
+                return new LanguageViewModel((v9.i_2) this.firstProvider.get(), (SessionRefreshStep) this.secondProvider.get(), (NexxConfiguration) this.thirdProvider.get(), (AnalyticsTracker) this.fourthProvider.get());
+            // Every kind outside 0 to 5 builds CommunityStep. Its first provider is cast to
+            // MobileDataApi, not the v9.i_2 that comes first in the other cases.
+            default:
+                return new CommunityStep((MobileDataApi) this.firstProvider.get(), (v9.i_2) this.secondProvider.get(), (ProviderSource) this.thirdProvider.get(), (NexxConfiguration) this.fourthProvider.get());
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.connection2;
+
+import androidx.core.view.inputmethod.a_2;
+
+import app.callbacks.SwitchRunnable;
+import app.graphql3.KeepAliveMutation;
+import app.util.AppUtils;
+
+import v1.ApiResult;
+
+import java.util.Date;
+
+/**
+ * Case 0 sends a keep-alive mutation. Every other caseId handles that mutation's result.
+ */
+public final class SessionStateConsumer implements hi.f_2 {
+      public final int caseId;
+      public final ConnectionController session;
+      
+      public SessionStateConsumer(ConnectionController session, int caseId) {
+        this.caseId = caseId;
+        this.session = session;
+    }
+    @Override
+    public final void accept(Object obj) {
+        switch(caseId) {
+            case 0:
+                {
+                    ConnectionController session = this.session;
+                    // The lifecycle hook runs before the request. The mutation runs on the io
+                    // scheduler, and results are delivered on the ui scheduler.
+                    session.lifecycle.keepAlive();
+                    di.o_2 keepAlive = session.api.keepAliveMutation()
+                            .L(session.schedulers.io())
+                            .B(session.schedulers.ui());
+                    KeepAliveSubscribeConsumer onSubscribe = new KeepAliveSubscribeConsumer(session);
+                    hi.a_2 emptyAction = ji.a_2.c;
+                    di.o_2 withSubscribe = zi.a_2.f(new qi.j_2<>(keepAlive, onSubscribe, emptyAction));
+                    // SwitchRunnable(session, 1) runs on completion. The result goes to
+                    // SessionStateConsumer(session, 1), and errors go to a_2(session, 16).
+                    SwitchRunnable onComplete = new SwitchRunnable(session, 1);
+                    hi.f_2<Object> emptyConsumer = ji.a_2.d;
+                    withSubscribe.o(emptyConsumer, emptyConsumer, onComplete, emptyAction)
+                            .J(new SessionStateConsumer(session, 1), new a_2(session, 16), emptyAction, emptyConsumer);
+                    return;
+                }
+            default:
+                {
+                    ConnectionController session = this.session;
+                    ApiResult result = (ApiResult) obj;
+                    // Every result resets the state first. A response without data or without ttl
+                    // leaves expiry null.
+                    Date date = session.lastKeepAlive = new Date();
+                    session.keepAliveInfo = null;
+                    session.expiry = null;
+                    KeepAliveMutation.Data data = (KeepAliveMutation.Data) result.data;
+                    if (data != null) {
+                        Integer ttl = (session.keepAliveInfo = data.keepAlive).ttl;
+                        if (ttl != null) {
+                            session.expiry = AppUtils.addInterval(date, ttl);
+                        }
+                    }
+                    return;
+                }
+        
+        }
+    }
+}

@@ -1,0 +1,205 @@
+package app.devices.enablement;
+
+import app.login.LoginManager;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.annotation.Nullable;
+
+import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
+import com.lormeno.nexx4.android.mobile.data.models.Device;
+import com.lormeno.nexx4.android.mobile.data.models.DeviceEnablementPolicy;
+
+import app.base.BaseViewModel2;
+import app.actions2.ErrorActions;
+import app.actions2.StartupActions;
+import app.actions2.UserActions;
+import app.analytics2.AnalyticsTracker;
+import app.analytics2.Screen;
+import app.callbacks.VodActions;
+import app.config2.NexxConfiguration;
+import app.connection2.LoginEmitter;
+import app.dispatch3.ActivityCallbackDispatcher;
+import app.dispatch4.CaseDispatcher;
+import app.errors.ErrorHandler;
+import app.login.ProfileStep;
+import app.settings.privacy.ResultDispatcher;
+import app.settings4.CallbackDispatcher;
+import app.state2.AppState;
+import providers.ProviderSource;
+
+import java.util.Date;
+
+/**
+ * Backs the device enablement screen. It loads the devices, turns policies on or off for the
+ * selected device, unregisters it and decides where to go on exit. Subscriptions go into
+ * disposables so they end with the ViewModel.
+ */
+public class DeviceEnablementViewModel extends BaseViewModel2 {
+    public final MobileDataApi deviceRepository;
+
+    public final DeviceManagementActions navigator =
+        v9.c_2.a(DeviceManagementActions.class);
+    public final StartupActions profileRepository =
+        v9.c_2.a(StartupActions.class);
+    public final UserActions deviceStore =
+        v9.c_2.a(UserActions.class);
+    public final ProviderSource schedulers;
+    public final ErrorActions policyStore =
+        v9.c_2.a(ErrorActions.class);
+    public final NexxConfiguration userSession;
+    public final Context context;
+    public final VodActions tracker;
+    public final ProfileStep accountDialogs;
+    public final LoginManager launcher;
+
+    /**
+     * INITIAL_SETUP makes errors report against Screen.FirstInstall. Any other value reports
+     * against Screen.Settings.
+     */
+    public DeviceManagementMode setupMode;
+    /**
+     * Must be set before isCurrentDeviceActive, unregisterCurrentDevice or setPolicyEnabled is
+     * called, because all three read its id.
+     */
+    public Device currentDevice;
+    public boolean pendingSetup = false;
+
+
+    public DeviceEnablementViewModel(final v9.i_2<AppState> store,
+                                     final MobileDataApi deviceRepository,
+                                     final ProviderSource schedulerProvider,
+                                     final ProfileStep accountDialogRepository,
+                                     final LoginManager launcher,
+                                     final NexxConfiguration userSession,
+                                     final Context context,
+                                     final AnalyticsTracker analyticsTracker,
+                                     final VodActions tracker) {
+        super(store, userSession, analyticsTracker);
+
+        this.deviceRepository = deviceRepository;
+        this.schedulers = schedulerProvider;
+        this.accountDialogs = accountDialogRepository;
+        this.launcher = launcher;
+        this.userSession = userSession;
+        this.context = context;
+        this.tracker = tracker;
+
+        // Clear Device from store in case we cancel a device replacement,
+        // otherwise store will still have the device previously chosen for replacement
+        store.q.h(this.deviceStore.selectDevice(null));
+    }
+
+    /**
+     * The request runs on the io scheduler and results arrive on the ui scheduler.
+     */
+    public void loadDevices() {
+        disposables.a(deviceRepository.getDevices()
+                                         .L(schedulers.io())
+                                         .B(schedulers.ui())
+                                         .J(new CallbackDispatcher(this, 6),
+                                             new DeviceNameChangeConsumer(this, 0),
+                                             ji.a_2.c,
+                                             ji.a_2.d)
+        );
+    }
+
+    @Nullable
+    public final Date getEnabledUntil(final DeviceEnablementPolicy policy, @Nullable final Device device) {
+        if (device == null) {
+            return null;
+        }
+
+        final DeviceEnablementPolicy devicePolicy = device.getDeviceEnablementPolicy(policy.id());
+        return devicePolicy.enabledUntil();
+    }
+
+    /**
+     * A null device or null date counts as not enabled. The comparison is strict, so an
+     * enabledUntil equal to the current instant gives false.
+     */
+    public final boolean isEnabledNow(final Device device, @Nullable final Date enabledUntil) {
+        if (device == null) {
+            return false;
+        }
+
+        if (enabledUntil == null) {
+            return false;
+        }
+        return new Date().before(enabledUntil);
+    }
+
+    /**
+     * Compares against the id held by the session, not against the device list.
+     */
+    public boolean isCurrentDeviceActive() {
+        return currentDevice.id().equals(userSession.getCurrentDeviceId());
+    }
+
+    public void unregisterCurrentDevice(final Activity context) {
+        disposables.a(deviceRepository
+                .unregisterDevice(currentDevice.id())
+                .L(schedulers.io())
+                .B(schedulers.ui())
+                .J(new ActivityCallbackDispatcher(this, context, 25),
+                        ErrorHandler.createErrorConsumer(context, setupMode == DeviceManagementMode.INITIAL_SETUP ? Screen.FirstInstall : Screen.Settings),
+                        ji.a_2.c,
+                        ji.a_2.d));
+    }
+
+    /**
+     * If the session's device is in the stored device list, startup moves to its next step.
+     * Otherwise a pending setup runs the profile step flow. With neither, the user logs in again
+     * and the activity finishes.
+     */
+    public void exitSettings(final Activity context) {
+        boolean activeDeviceInSecondaryDevicesList = false;
+        // Stops at the first device whose id matches the session's current device id.
+        for (final Device device : sessionStore.s.e().getDevices()) {
+            if (device.id().equals(userSession.getCurrentDeviceId())) {
+                activeDeviceInSecondaryDevicesList = true;
+                break;
+            }
+        }
+
+        if (activeDeviceInSecondaryDevicesList) {
+            sessionStore.q.h(profileRepository.nextStep(context));
+        } else if (pendingSetup) {
+            // The close button is turned off before the step flow is subscribed.
+            sessionStore.q.h(navigator.enableCloseButton(false));
+            disposables.a(accountDialogs
+                .createStepObservable(context)
+                .o(ji.a_2.d,
+                    new ResultDispatcher(this, 12),
+                    ji.a_2.c,
+                    ji.a_2.c)
+                .J(new CaseDispatcher(this, context, 17), ErrorHandler.createErrorConsumer(context,
+                        setupMode == DeviceManagementMode.INITIAL_SETUP
+                                ? Screen.FirstInstall
+                                : Screen.Settings),
+                    ji.a_2.c, ji.a_2.d));
+        } else {
+            launcher.loginWithCredentials(context, true);
+            context.finish();
+        }
+    }
+
+    public final void setPolicyEnabled(final DeviceEnablementPolicy policy, final boolean enabled, final Activity context) {
+        disposables.a(deviceRepository
+                .setDevicePolicyEnabled(currentDevice.id(), policy.id(), enabled)
+                .L(schedulers.io())
+                .B(schedulers.ui())
+                .J(new LoginEmitter(this, enabled, policy),
+                        ErrorHandler.createErrorConsumer(context, setupMode == DeviceManagementMode.INITIAL_SETUP ? Screen.FirstInstall : Screen.Settings),
+                        ji.a_2.c,
+                        ji.a_2.d));
+    }
+
+    @Override
+    public void onCleared() {
+        // Navigator state is reset before the parent clears its subscriptions.
+        this.sessionStore.q.h(this.navigator.reset());
+        super.onCleared();
+    }
+}

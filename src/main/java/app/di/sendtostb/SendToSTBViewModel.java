@@ -1,0 +1,39 @@
+package app.di.sendtostb;
+
+import app.analytics2.AnalyticsTracker;
+import base.BaseViewModel;
+import config.AppConfiguration;
+import mqtt.MqttClientManager;
+import providers.ProviderSource;
+import app.state2.AppState;
+import stb.SendToSTBActions;
+
+import com.lormeno.nexx4.android.mobile.data.DataRepository;
+
+import store.ServiceLocator;
+import store.Store;
+
+/**
+ * Holds what the send-to-box screen works with: the store, the repository, the router and the MQTT
+ * manager.
+ */
+public class SendToSTBViewModel extends BaseViewModel {
+    /**
+     * Resolved when field initializers run, right after the superclass constructor returns, so
+     * SendToSTBActions must already be registered in ServiceLocator.
+     */
+    public final SendToSTBActions sendToSTBActions = ServiceLocator.get(SendToSTBActions.class);
+    public final Store<AppState> store;
+    public final DataRepository dataRepository;
+    public final ProviderSource router;
+    public MqttClientManager mqttManager;
+
+    public SendToSTBViewModel(Store<AppState> store, DataRepository dataRepository, ProviderSource router, AppConfiguration config, AnalyticsTracker analytics, MqttClientManager mqttManager) {
+        super(store, config, analytics);
+        this.store = store;
+        this.dataRepository = dataRepository;
+        this.router = router;
+        // Not final, so this reference can be replaced after construction.
+        this.mqttManager = mqttManager;
+    }
+}

@@ -1,0 +1,29 @@
+package app.di.termsandconditions;
+
+import app.actions2.StartupActions;
+import app.analytics2.AnalyticsTracker;
+import base.BaseViewModel;
+import config.AppConfiguration;
+import app.login.TermsAndConditionsStep;
+import app.state2.AppState;
+
+import providers.ProviderSource;
+
+import store.ServiceLocator;
+import store.Store;
+
+public class TermsAndConditionsViewModel extends BaseViewModel {
+    public final ProviderSource router;
+    public final TermsAndConditionsStep presenter;
+    public final StartupActions termsService;
+
+    public TermsAndConditionsViewModel(Store<AppState> store, ProviderSource router, TermsAndConditionsStep presenter, AppConfiguration config, AnalyticsTracker analytics) {
+        super(store, config, analytics);
+        // Looked up after the superclass constructor returns, so StartupActions must be registered
+        // in ServiceLocator before this view model is built.
+        this.termsService = ServiceLocator.get(StartupActions.class);
+
+        this.router = router;
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,47 @@
+package app.di3;
+
+import android.content.Context;
+
+import app.connection2.ConnectionController;
+import app.core.NetworkClient;
+import app.inject.Provider;
+import app.player.PlayerBaseLive;
+import app.remotecontrol.NullRemoteControlView;
+
+import java.util.Objects;
+
+public final class ContextServicesFactory implements Provider {
+  public final AppContextModule module;
+
+  public final Provider delegate;
+
+  public final int caseId;
+
+  public ContextServicesFactory(AppContextModule module, Provider delegate, int caseId) {
+    this.caseId = caseId;
+    this.module = module;
+    this.delegate = delegate;
+  }
+
+  @Override
+  public Object get() {
+    // Cases 0 to 2 pass the delegate's object through after a non-null check; any other caseId
+    // treats the delegate as a Context.
+    switch(caseId) {
+      case 0:
+        return Objects.requireNonNull(
+                (ConnectionController) delegate.get(), "Cannot return null from a non-@Nullable @Provides method");
+      case 1:
+        return Objects.requireNonNull(
+                (NetworkClient) delegate.get(), "Cannot return null from a non-@Nullable @Provides method");
+      case 2:
+        return Objects.requireNonNull(
+                (NullRemoteControlView) delegate.get(), "Cannot return null from a non-@Nullable @Provides method");
+      default:
+        // Here the delegate must yield a Context, and the player instance comes from
+        // PlayerBaseLive.getInstance.
+        return Objects.requireNonNull(
+                PlayerBaseLive.getInstance((Context) delegate.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+  }
+}

@@ -1,0 +1,39 @@
+package app.di3;
+
+import app.callbacks.VodDownloadManager;
+import app.connection2.SessionHeartbeat;
+import app.imageloader.ChannelLogoSizeProvider;
+import app.inject.Provider;
+
+import java.util.Objects;
+
+public final class ManagerFactory implements Provider {
+  public final AppContextModule module;
+
+  public final Provider delegate;
+
+  public final int caseId;
+
+  public ManagerFactory(AppContextModule module, Provider delegate, int caseId) {
+    this.caseId = caseId;
+    this.module = module;
+    this.delegate = delegate;
+  }
+
+  @Override
+  public Object get() {
+    // caseId picks the binding; any value above 1 lands on the default branch. A null delegate
+    // result throws NullPointerException with the message shown.
+    switch(caseId) {
+      case 0:
+        return Objects.requireNonNull(
+                (VodDownloadManager) delegate.get(), "Cannot return null from a non-@Nullable @Provides method");
+      case 1:
+        return Objects.requireNonNull(
+                (ChannelLogoSizeProvider) delegate.get(), "Cannot return null from a non-@Nullable @Provides method");
+      default:
+        return Objects.requireNonNull(
+                (SessionHeartbeat) delegate.get(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+  }
+}

@@ -1,0 +1,46 @@
+package app.di3;
+
+import android.content.Context;
+
+import cache.ContextCache;
+import cj.a_2;
+import connection.PlayerBaseLive;
+
+import java.util.Objects;
+
+/**
+ * Yields a ContextCache for id 0 and a PlayerBaseLive for every other id.
+ */
+public final class ProvidedContextFactory implements a_2 {
+  // Selects which binding this provider serves.
+  public final int id;
+
+  public final AppModule module;
+
+  public final a_2 provider;
+
+  public ProvidedContextFactory(AppModule module, a_2 provider, int id) {
+    this.id = id;
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public Object get() {
+    switch (id) {
+      case 0:
+        {
+          Context context = (Context) provider.get();
+          // Every call builds a fresh ContextCache; none is kept between calls.
+          return new ContextCache(context, null, null, null, null, 30);
+        }
+      default:
+        {
+          PlayerBaseLive playerBaseLive = (PlayerBaseLive) provider.get();
+          // Only this branch rejects null.
+          Objects.requireNonNull(playerBaseLive, "Cannot return null from a non-@Nullable @Provides method");
+          return playerBaseLive;
+        }
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package app.di3;
+
+import app.config2.ConfigManager;
+import app.core.PreferenceStore;
+import app.imagecache.FileImageCache;
+import app.inject.Provider;
+import app.prefs.UserPreferences2;
+
+import java.util.Objects;
+
+public final class RepositoryFactory implements Provider {
+  public final AppContextModule module;
+
+  public final Provider delegate;
+
+  public final int caseId;
+
+  public RepositoryFactory(AppContextModule module, Provider delegate, int caseId) {
+    this.caseId = caseId;
+    this.module = module;
+    this.delegate = delegate;
+  }
+
+  @Override
+  public Object get() {
+    // caseId picks the binding; any value above 2 lands on the default branch.
+    switch(caseId) {
+      case 0:
+        return Objects.requireNonNull(
+                (PreferenceStore) delegate.get(), "Cannot return null from a non-@Nullable @Provides method");
+      case 1:
+        // The delegate must yield a FileImageCache itself; any other ImageCache implementation
+        // fails the cast.
+        return Objects.requireNonNull(
+                (FileImageCache) delegate.get(), "Cannot return null from a non-@Nullable @Provides method");
+      case 2:
+        return Objects.requireNonNull(
+                (ConfigManager) delegate.get(), "Cannot return null from a non-@Nullable @Provides method");
+      default:
+        return Objects.requireNonNull(
+                (UserPreferences2) delegate.get(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+  }
+}

@@ -1,0 +1,538 @@
+package app.dispatch;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.lormeno.nexx4.android.mobile.data.models.Consent;
+import com.lormeno.nexx4.android.mobile.data.models.DeepLinkUri;
+import com.lormeno.nexx4.android.mobile.data.models.ProfilePreferences;
+import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
+import com.lormeno.nexx4.android.mobile.ui.confirmpin.ConfirmPinView;
+import com.lormeno.nexx4.android.mobile.ui.event.event_series.SeriesDetailsScreenActivity;
+import com.lormeno.nexx4.android.mobile.ui.messagelist.MessageListFragment;
+import com.lormeno.nexx4.android.mobile.ui.messagelist.MessageListViewModel;
+import com.lormeno.nexx4.android.mobile.ui.messagelist.adapter.MessageAdapter;
+import com.lormeno.nexx4.android.mobile.ui.messagelist.messagedetail.MessageDetailViewModel;
+import com.lormeno.nexx4.android.mobile.ui.milatec.adapters.DashboardMessagesAdapter;
+import com.lormeno.nexx4.android.mobile.ui.milatec.adapters.DashboardMessagesModel;
+import com.lormeno.nexx4.android.mobile.ui.mylibrary.MyLibraryFragment;
+import com.lormeno.nexx4.android.mobile.ui.recording.conflicts.adapters.RecordingConflictListsAdapter;
+import com.lormeno.nexx4.android.mobile.ui.remotecontrol.RemoteControlActivity;
+import com.lormeno.nexx4.android.mobile.ui.search.adapters.SearchFilterAdapter;
+import com.lormeno.nexx4.android.mobile.ui.seemore.pager.SeeMorePagerFragment;
+import com.lormeno.nexx4.android.mobile.ui.settings.editfamily.EditProfileFragment;
+
+import app.ui.actions.ActionDispatcher;
+import app.seemore.SeeMorePresenter;
+import app.errors.ErrorHandler;
+import app.seemore2.SeeMoreViewModel;
+import app.base.BaseViewModel2;
+import app.milatec.DashboardEntry;
+import app.util.AppUtils;
+import mylibrary.ContentViewModel;
+import app.profile.ResetProfilePreferencesMutation;
+import app.graphql2.ChannelInfoFragment2;
+import app.graphql2.ParentalRatingInfo;
+import app.graphql2.RecordingDetailsFragment;
+import app.graphql2.SimpleMessageFragment;
+import app.helpers.NetworkMonitor;
+import app.helpers.StringUtils;
+import editfamily.ProfileEntriesViewModel;
+import consent.ConsentFlow;
+import paging.PageInfo;
+import confirmpin.ConfirmPinViewModel;
+import profileselector.ProfileSelectorViewModel;
+import app.settings2.ChoiceSettingPresenter;
+import app.settings2.EmptySettingPresenter;
+import app.settings2.LanguagePresenter;
+import app.ui.clicks.ClearHistoryClickListener;
+import app.recording.RecordingState;
+import app.recording.RecordingStateBase;
+import app.recording.RecordingViewModel;
+import screens.ServerDateDialogFragment;
+import app.ixvetra.RecordingConflictViewModel;
+import app.settings.privacy.ClearWatchHistorySettingView;
+import app.settings.privacy.ProfilePreferencePresenter;
+import app.settings3.SettingItem;
+import app.analytics2.Screen;
+import app.callbacks2.SeriesRowViewModel;
+import v9.Action2;
+import v9.ServiceLocator;
+import v9.Store;
+import app.remotecontrol.touch.HoldImageButton;
+import profileedit.PackageTier;
+import profileedit.ProfileEditState;
+import dialogs2.DismissListener;
+import app.state2.AppState;
+import app.actions2.DeepLinkActions;
+import app.connection2.DateFormatter;
+import app.messagelist.MessageListState;
+import app.graphql3.InboxMessagesQuery;
+import app.graphql3.RecordingDetailsQuery;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * One object stands in for many small callbacks. The kind chosen at construction picks the branch
+ * each interface method runs, and target must be the type that branch casts it to, or the call
+ * throws ClassCastException.
+ */
+public final class CallbackDispatcher implements hi.f_2, hi.j_2, BottomNavigationView.b_2, hi.c_2, RecordingConflictListsAdapter.AdapterListener, SearchFilterAdapter.SearchFilterListener, hi.i_2 {
+
+    public final int kind;
+    public final Object target;
+
+    public CallbackDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Any kind without its own case falls to the default branch, which expects a
+     * ClearWatchHistorySettingView target.
+     */
+    @Override
+    public void accept(Object o) {
+        switch (kind) {
+            case 0: {
+                ChannelListsViewModel viewModel = (ChannelListsViewModel) target;
+                List list = (List) o;
+                Store<AppState> store = viewModel.sessionStore4;
+                // The new lists are stored against the channel list id currently selected in the
+                // filter, and the pending list name is cleared only after that action is
+                // dispatched.
+                Action2 action = viewModel.channelListService.setData(list, store.state.getViewState().getFilter().getSelectedChannelListId());
+                store.dispatcher.dispatch(action);
+                viewModel.pendingChannelListName = null;
+                break;
+            }
+            case 3: {
+                ServerDateDialogFragment fragment = (ServerDateDialogFragment) target;
+                Date date = (Date) o;
+                // Nothing happens while the dialog is hidden. A valid date closes it, and an
+                // invalid one shows the received date formatted in its message.
+                if (fragment.isVisible()) {
+                    if (fragment.dateValidator.isDateValid()) {
+                        fragment.dismiss();
+                    } else {
+                        fragment.message.setText(DateFormatter.format(date));
+                    }
+                }
+                break;
+            }
+            case 4: {
+                SeriesDetailsScreenActivity activity = (SeriesDetailsScreenActivity) target;
+                // The series is only pushed to the view once the view model holds one, so a null
+                // series leaves the view as it was.
+                if (((SeriesRowViewModel) activity.viewModel).getSeries() != null) {
+                    activity.seriesView.setData(((SeriesRowViewModel) activity.viewModel).getSeries());
+                }
+                break;
+            }
+            case 6: {
+                MessageListFragment fragment = (MessageListFragment) target;
+                MessageListState state = (MessageListState) o;
+                // The list counts as empty when it is null, has no items, or has no more items
+                // than deleted ids. For example, 3 messages with 3 deleted ids show the empty
+                // state. Only the counts are compared, not which ids were deleted.
+                if (state.getMessages() != null && state.getMessages().size() > 0
+                        && state.getMessages().size() > state.getDeletedIds().size()) {
+                    MessageAdapter adapter = fragment.messageAdapter;
+                    List<InboxMessagesQuery.Item> messages = state.getMessages();
+                    List<String> deletedIds = state.getDeletedIds();
+                    adapter.messages = messages;
+                    adapter.deletedIds = deletedIds;
+                    adapter.notifyDataSetChanged();
+                    fragment.showEmptyState(false);
+                    DeepLinkUri uri = ((MessageListViewModel) fragment.viewModel).store.state.getDeepLinkState().getUri();
+                    String deepLinkParam;
+                    // A deep-link id is taken only from URIs containing "/Message", and any other
+                    // link gives an empty id that skips the lookup.
+                    if (StringUtils.contains(uri.toString(), "/Message")) {
+                        deepLinkParam = uri.getDeepLinkParam("id");
+                    } else {
+                        deepLinkParam = "";
+                    }
+                    if (fragment.screenVisible && StringUtils.isNotEmpty(deepLinkParam)) {
+                        // Look up the position of the deep-linked message
+                        MessageAdapter currentAdapter = fragment.messageAdapter;
+                        int position = -1;
+                        for (int i = 0; i < currentAdapter.messages.size(); i++) {
+                            if (deepLinkParam.equals(currentAdapter.messages.get(i).node.fragments.simpleMessageFragment.id)) {
+                                position = i;
+                                break;
+                            }
+                        }
+                        // The deep link is cleared only once its message is opened and scrolled
+                        // to, so a later state does not open it again.
+                        if (position != -1) {
+                            fragment.openMessage(deepLinkParam, null);
+                            fragment.recyclerView.h0(position);
+                            Store<AppState> store = ((MessageListViewModel) fragment.viewModel).store;
+                            Action2 action = ServiceLocator.get(DeepLinkActions.class).clearDeepLink();
+                            store.dispatcher.dispatch(action);
+                            break;
+                        }
+                        // When the id is not among the loaded messages, another page is requested
+                        // if one exists, and the lookup runs again on the next state. Breaking
+                        // here also keeps the first message from opening automatically while a
+                        // deep link is pending.
+                        MessageListViewModel viewModel = (MessageListViewModel) fragment.viewModel;
+                        if (viewModel.pagination.hasMore) {
+                            viewModel.loadMoreMessages();
+                        }
+                        break;
+                    }
+                    // A selected position of -1 is treated as no selection, so the first message
+                    // opens only when nothing is selected yet.
+                    if (fragment.screenVisible && fragment.messageAdapter.selectedPosition == -1) {
+                        SimpleMessageFragment first = state.getMessages().get(0).node.fragments.simpleMessageFragment;
+                        fragment.openMessage(first.id, first.title);
+                    }
+                } else {
+                    fragment.showEmptyState(true);
+                }
+                break;
+            }
+            case 7: {
+                BaseViewModel2 viewModel = (MessageDetailViewModel) target;
+                viewModel.handleError((Exception) o);
+                break;
+            }
+            case 8: {
+                DashboardMessagesModel model = (DashboardMessagesModel) target;
+                // The single entry is appended to the existing items rather than replacing them,
+                // and the whole list is redrawn.
+                ArrayList<DashboardEntry> entries = new ArrayList<>(1);
+                entries.add((DashboardEntry) o);
+                DashboardMessagesAdapter adapter = model.adapter;
+                adapter.items.addAll(entries);
+                adapter.notifyDataSetChanged();
+                break;
+            }
+            case 9: {
+                MyLibraryFragment fragment = (MyLibraryFragment) target;
+                Boolean granted = (Boolean) o;
+                // The refresh runs only when granted and a refresh is pending. contentLoaded is
+                // reset before the reload starts.
+                if (granted) {
+                    ContentViewModel viewModel = (ContentViewModel) fragment.viewModel;
+                    if (viewModel.refreshPending) {
+                        Action2 action = viewModel.libraryActions.refresh();
+                        viewModel.store.dispatcher.dispatch(action);
+                        fragment.contentLoaded = false;
+                        ((ContentViewModel) fragment.viewModel).loadContent(false);
+                    }
+                }
+                break;
+            }
+            case 11:
+                ((MenuItem) target).setVisible(((ArrayList) o).size() > 0);
+                break;
+            case 12: {
+                Throwable throwable = (Throwable) o;
+                ((mi.b_2.a_2) (di.c_2) target).b(throwable);
+                il.a_2.b(throwable);
+                break;
+            }
+            case 14: {
+                BaseViewModel2 viewModel = (ProfileSelectorViewModel) target;
+                viewModel.handleError((Exception) o);
+                break;
+            }
+            case 15: {
+                RecordingViewModel viewModel = (RecordingViewModel) target;
+                RecordingDetailsQuery.Data data = (RecordingDetailsQuery.Data) o;
+                RecordingState state = viewModel.stateSubject.V();
+                RecordingDetailsQuery.Recording recording = data.recording;
+                ParentalRatingInfo parentalRating = null;
+                boolean channelLocked;
+                boolean ratingLocked;
+                if (recording != null) {
+                    RecordingDetailsFragment details = recording.fragments.recordingDetailsFragment;
+                    RecordingDetailsFragment.Event event = details.event;
+                    ParentalRatingInfo programRating = details.content.item.fragments.eventFragment.parentalRating.parentalRatingInfo;
+                    if (event != null) {
+                        parentalRating = event.parentalRating.fragments.parentalRatingInfo;
+                        ChannelInfoFragment2 channelInfo = event.fragments.channelInfoFragment;
+                        ChannelInfoFragment2.PersonalInfo personalInfo = channelInfo.personalInfo;
+                        if (personalInfo != null) {
+                            channelLocked = viewModel.parentalControl.isChannelLocked(channelInfo.id, personalInfo.fragments.personalChannelInfo.blocked);
+                        } else {
+                            channelLocked = false;
+                        }
+                    } else {
+                        channelLocked = false;
+                    }
+                    // The rating lock uses whichever rating pickParentalRating chooses between the
+                    // program's rating and the event's rating. When there is no event, the event
+                    // rating passed in is null.
+                    ratingLocked = viewModel.parentalControl.isRatingLocked(AppUtils.pickParentalRating(programRating, parentalRating), false);
+                    parentalRating = AppUtils.pickParentalRating(programRating, parentalRating);
+                } else {
+                    // A missing recording counts as rating-locked with no channel lock and no
+                    // parental rating.
+                    ratingLocked = true;
+                    channelLocked = false;
+                }
+                RecordingStateBase.Builder builder = (RecordingStateBase.Builder) state.toBuilder();
+                builder.recordingDetails = data;
+                builder.setChannelLocked(channelLocked);
+                builder.setRatingLocked(ratingLocked);
+                builder.parentalRating = parentalRating;
+                // A lock already set in the previous state is kept. This update can set the lock
+                // but never clear it.
+                builder.setLocked(ratingLocked || state.isLocked());
+                viewModel.stateSubject.d(builder.build());
+                break;
+            }
+            case 17: {
+                RecordingConflictViewModel viewModel = (RecordingConflictViewModel) target;
+                Throwable throwable = (Throwable) o;
+                // Only mutation errors are shown to the user, but every throwable is passed on
+                // below.
+                if (throwable instanceof GraphQLMutationExceptions) {
+                    ErrorHandler.showMutationError(viewModel.errorDisplay, (GraphQLMutationExceptions) throwable, Screen.DetailedInfo, null);
+                }
+                il.a_2.b(throwable);
+                break;
+            }
+            case 18: {
+                Activity activity = (RemoteControlActivity) target;
+                if (!NetworkMonitor.connected) {
+                    // runOnUiThread makes the work run on the main thread, whichever thread
+                    // delivers this callback.
+                    activity.runOnUiThread(new androidx.activity.e_2(activity, 14));
+                }
+                break;
+            }
+            case 19: {
+                HoldImageButton button = (HoldImageButton) target;
+                ((ActionDispatcher) button.listener).dispatch(null, 0);
+                ((ActionDispatcher) button.listener).dispatch(null, 1);
+                // The hold flag is set only after both dispatches with 0 and then 1 have run.
+                button.holdTriggered = true;
+                break;
+            }
+            case 21: {
+                BaseViewModel2 presenter = (SeeMorePresenter) target;
+                presenter.handleError((Exception) o);
+                break;
+            }
+            case 22: {
+                SeeMorePagerFragment fragment = (SeeMorePagerFragment) target;
+                List list = (List) o;
+                // A null list skips showing items, but the next-page check below still runs.
+                if (list != null) {
+                    fragment.showItems(true, list, ((SeeMoreViewModel) fragment.viewModel).displayMode);
+                }
+                SeeMoreViewModel viewModel = (SeeMoreViewModel) fragment.viewModel;
+                PageInfo pageInfo = viewModel.pageInfo;
+                if (pageInfo != null && pageInfo.hasNextPage) {
+                    String endCursor = pageInfo.endCursor;
+                    String categoryId = viewModel.selectedCategoryId;
+                    // Loading continues from the end cursor while the page info reports a next
+                    // page. It uses the selected category, or the default category when none is
+                    // selected.
+                    viewModel.loadPage(endCursor, categoryId == null ? viewModel.defaultCategoryId : categoryId);
+                }
+                break;
+            }
+            case 23: {
+                EditProfileFragment fragment = (EditProfileFragment) target;
+                ProfileEditState state = (ProfileEditState) o;
+                // Views are built only once, on the first state that has items while the layout is
+                // still empty. Later states add nothing.
+                if (fragment.linearLayoutContent.getChildCount() == 0 && !state.getItems().isEmpty()) {
+                    for (SettingItem item : state.getItems()) {
+                        SettingItem createPincode = SettingItem.PROFILEEDIT_CREATE_PROFILE_PINCODE;
+                        // Items other than the pincode and send-to-STB entries are always added,
+                        // in the order the state lists them.
+                        if (item != createPincode && item != SettingItem.PROFILEEDIT_CHANGE_PROFILE_PINCODE
+                                && item != SettingItem.PROFILEEDIT_DELETE_PROFILE_PINCODE
+                                && item != SettingItem.PROFILE_EDIT_SENDTOSTB) {
+                            fragment.linearLayoutContent.addView(fragment.settingViewFactory.createView(fragment.getActivity(), item, fragment.settingListener, false));
+                            continue;
+                        }
+                        // Pincode and send-to-STB entries depend on the profile and configuration
+                        if (state.getProfile().pincode() == null && createPincode == item) {
+                            fragment.linearLayoutContent.addView(fragment.settingViewFactory.createView(fragment.getActivity(), item, fragment.settingListener, false));
+                        }
+                        if (state.getProfile().pincode() != null && SettingItem.PROFILEEDIT_CHANGE_PROFILE_PINCODE == item) {
+                            fragment.linearLayoutContent.addView(fragment.settingViewFactory.createView(fragment.getActivity(), item, fragment.settingListener, false));
+                        }
+                        if (state.getProfile().pincode() != null && SettingItem.PROFILEEDIT_DELETE_PROFILE_PINCODE == item) {
+                            fragment.linearLayoutContent.addView(fragment.settingViewFactory.createView(fragment.getActivity(), item, fragment.settingListener, false));
+                        }
+                        // Send-to-STB appears only when the configuration enables it.
+                        if (((ProfileEntriesViewModel) fragment.viewModel).configuration.isSendToStbEnabled() && SettingItem.PROFILE_EDIT_SENDTOSTB == item) {
+                            fragment.linearLayoutContent.addView(fragment.settingViewFactory.createView(fragment.getActivity(), item, fragment.settingListener, false));
+                        }
+                    }
+                }
+                break;
+            }
+            case 25: {
+                EmptySettingPresenter presenter = (EmptySettingPresenter) target;
+                v1.k response = (v1.k) o;
+                Store store = presenter.store;
+                // The preferences returned by the reset mutation are dispatched to the store.
+                Action2 action = presenter.settingsActions.setProfilePreferences(((ResetProfilePreferencesMutation.Data) response.b).resetProfilePreferences.preferences.fragments.profilePreferencesFragment);
+                store.dispatcher.dispatch(action);
+                break;
+            }
+            default: {
+                RelativeLayout view = (ClearWatchHistorySettingView) target;
+                // Cancel only dismisses the dialog. OK hands the view to ClearHistoryClickListener
+                // with kind 4.
+                new AlertDialog.Builder(view.getContext())
+                        .setTitle(bg.a1.android.xploretv.R.string.popup_privacy_clearRecommendationHistory_alertTitle)
+                        .setMessage(bg.a1.android.xploretv.R.string.popup_privacy_clearRecommendationHistory_alertMessage)
+                        .setNegativeButton(bg.a1.android.xploretv.R.string.popup_cancel_button, DismissListener.INSTANCE)
+                        .setPositiveButton(bg.a1.android.xploretv.R.string.popup_ok_button, new ClearHistoryClickListener(view, 4))
+                        .show();
+                break;
+            }
+        }
+    }
+
+    /**
+     * Kind 24 maps preferences to a language label, and kind 26 returns a choice label. Every
+     * other kind computes the tracking-consent flag.
+     */
+    @Override
+    public Object apply(Object t) {
+        switch (kind) {
+            case 24: {
+                LanguagePresenter presenter = (LanguagePresenter) target;
+                ProfilePreferences preferences = (ProfilePreferences) t;
+                String value;
+                switch (presenter.setting) {
+                    case LANGUAGE_FIRST_AUDIO_LANGUAGE:
+                        // An undefined language shows the none label and leaves selectedLanguage
+                        // unchanged.
+                        if (presenter.isUndefined(preferences.firstAudioLanguage())) {
+                            value = presenter.getNoneLabel();
+                            break;
+                        }
+                        presenter.selectedLanguage = preferences.firstAudioLanguage();
+                        value = presenter.getLanguageName(preferences.firstAudioLanguage());
+                        break;
+                    case LANGUAGE_SECOND_AUDIO_LANGUAGE:
+                        if (presenter.isUndefined(preferences.secondAudioLanguage())) {
+                            value = presenter.getNoneLabel();
+                            break;
+                        }
+                        presenter.selectedLanguage = preferences.secondAudioLanguage();
+                        value = presenter.getLanguageName(preferences.secondAudioLanguage());
+                        break;
+                    case LANGUAGE_FIRST_SUBTITLE_LANGUAGE:
+                        if (presenter.isUndefined(preferences.firstSubtitleLanguage())) {
+                            value = presenter.getNoneLabel();
+                            break;
+                        }
+                        presenter.selectedLanguage = preferences.firstSubtitleLanguage();
+                        value = presenter.getLanguageName(preferences.firstSubtitleLanguage());
+                        break;
+                    case LANGUAGE_SECOND_SUBTITLE_LANGUAGE:
+                        if (presenter.isUndefined(preferences.secondSubtitleLanguage())) {
+                            value = presenter.getNoneLabel();
+                            break;
+                        }
+                        presenter.selectedLanguage = preferences.secondSubtitleLanguage();
+                        value = presenter.getLanguageName(preferences.secondSubtitleLanguage());
+                        break;
+                    default:
+                        // Settings other than the four language settings are rejected with
+                        // IllegalStateException.
+                        throw new IllegalStateException("setting " + presenter.setting.getId() + " not found");
+                }
+                return value;
+            }
+            case 26: {
+                ChoiceSettingPresenter presenter = (ChoiceSettingPresenter) target;
+                // The input is ignored. The label comes from the presenter's choice resource.
+                return presenter.context.getResources().getString(presenter.choice.getLabelResId());
+            }
+            default: {
+                ProfilePreferencePresenter presenter = (ProfilePreferencePresenter) target;
+                AppState appState = (AppState) t;
+                Boolean result = Boolean.FALSE;
+                try {
+                    // With tracking enabled and recommendations not disabled, the profile is read
+                    // from the settings state. Otherwise it is read from the user's current
+                    // profile.
+                    if (presenter.configuration.isTrackingEnabled() && !presenter.configuration.getRecommendationsTier().equals(PackageTier.DISABLED)) {
+                        // With the all-in-one consent flow and at least one consent type
+                        // configured, the flag needs a non-empty consent list that has the
+                        // required consents. That list is the local one for anonymous users and
+                        // the profile's one otherwise.
+                        if (presenter.configuration.getConsentFlow().equals(ConsentFlow.ALLINONE) && presenter.configuration.getConsentTypes() != null && !presenter.configuration.getConsentTypes().isEmpty()) {
+                            List<Consent> profileConsents = presenter.store.state.getViewState().getSettingsState().getProfile().profilePreferences().consents();
+                            List<Consent> localConsents = presenter.localPreferences.getConsents();
+                            result = presenter.store.state.getUserState().isAnonymous()
+                                    ? localConsents != null && !localConsents.isEmpty() && presenter.configuration.hasRequiredConsents(localConsents)
+                                    : profileConsents != null && !profileConsents.isEmpty() && presenter.configuration.hasRequiredConsents(profileConsents);
+                        } else {
+                            // Without that flow, an anonymous user depends only on the local
+                            // setting. A signed-in user is tracked when either the local or the
+                            // profile setting is on.
+                            result = (presenter.store.state.getUserState().isAnonymous() && presenter.localPreferences.isTrackViewingBehaviour())
+                                    || (!presenter.store.state.getUserState().isAnonymous() && (presenter.localPreferences.isTrackViewingBehaviour()
+                                    || appState.getViewState().getSettingsState().getProfile().profilePreferences().trackViewingBehaviour().booleanValue()));
+                        }
+                    } else if (presenter.configuration.getConsentFlow().equals(ConsentFlow.ALLINONE) && presenter.configuration.getConsentTypes() != null && !presenter.configuration.getConsentTypes().isEmpty()) {
+                        List<Consent> profileConsents = presenter.store.state.getUserState().getCurrentProfile().profilePreferences().consents();
+                        List<Consent> localConsents = presenter.localPreferences.getConsents();
+                        result = presenter.store.state.getUserState().isAnonymous()
+                                ? localConsents != null && !localConsents.isEmpty() && presenter.configuration.hasRequiredConsents(localConsents)
+                                : profileConsents != null && !profileConsents.isEmpty() && presenter.configuration.hasRequiredConsents(profileConsents);
+                    } else {
+                        result = (presenter.store.state.getUserState().isAnonymous() && presenter.localPreferences.isTrackViewingBehaviour())
+                                || (!presenter.store.state.getUserState().isAnonymous() && (presenter.localPreferences.isTrackViewingBehaviour()
+                                || appState.getUserState().getCurrentProfile().profilePreferences().trackViewingBehaviour().booleanValue()));
+                    }
+                } catch (NullPointerException e) {
+                    // Incomplete state leaves the result at false
+                }
+                return result;
+            }
+        }
+    }
+
+    @Override
+    public boolean test(Object s) {
+        switch (kind) {
+            case 1:
+                return ((ConfirmPinView) target).pincodeView.getVisibility() == View.VISIBLE;
+            case 2:
+                return ((ConfirmPinViewModel) target).store.state.getViewState().getClockState().isDateInvalid();
+            case 10: {
+                BaseViewModel2 viewModel = (ContentViewModel) target;
+                Date date = (Date) s;
+                // Compare at second precision
+                return viewModel.store.state.getViewState().getMyLibraryState().getLastModified().getTime() / 1000L == date.getTime() / 1000L;
+            }
+            default:
+                // Every other kind passes the test.
+                return true;
+        }
+    }
+
+    @Override
+    public Object d(Object first, Object second) {
+        // The second argument is ignored, and the result is the target minus first, boxed as a
+        // Long. For example, 100L and 5 give 95L. A null target or first throws
+        // NullPointerException on unboxing.
+        Long value = (Long) target;
+        Integer offset = (Integer) first;
+        return value - offset.intValue();
+    }
+
+}

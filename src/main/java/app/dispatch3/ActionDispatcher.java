@@ -1,0 +1,1116 @@
+package app.dispatch3;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.WindowInsets;
+import android.widget.RelativeLayout;
+
+import api.ApiResult;
+
+import app.actions2.PlayerActions;
+import app.analytics2.ElementType;
+import app.analytics2.EventName;
+import app.analytics2.Screen;
+import app.analytics2.ViewType;
+import app.base.BaseViewModel2;
+import app.callbacks.VodAssetHelper;
+import app.callbacks.VodDownloadManager;
+import app.callbacks.VodEntry;
+import app.cast.CastController;
+import app.jalteto.CommunityViewModel;
+import app.contentfolder.ContentFolderListQuery;
+import app.contentfolder.SetVodBookmarkMutation;
+import app.dispatch2.TaskDispatcher;
+import app.dispatch4.PlainRow;
+import app.dispatch4.Row;
+import app.dispatch4.Value;
+import app.downloads.DownloadLabel;
+import app.errors.ErrorHandler;
+import app.graphql.mutations.CreateDeviceMutation;
+import app.graphql.mutations.LanguagesQuery;
+import app.graphql2.BookmarkInfo;
+import app.graphql2.ContentFolderFragment;
+import app.graphql2.EpisodeBingeWatchContentFolderItemsFragment;
+import app.graphql2.MyDeviceFragment;
+import app.graphql2.NodeId;
+import app.graphql3.ContentFolderItemsQuery;
+import app.graphql3.DeleteMessageMutation;
+import app.graphql3.ExtendedBingeWatchDataQuery;
+import app.graphql3.UnreadMessageCountQuery;
+import app.helpers.DialogFactory;
+import app.helpers.DismissClickListener;
+import app.helpers.ManageDevicesClickListener;
+import app.login.BaseStartupStep;
+import app.login.DeviceRegistrationStep;
+import app.login.TrackingConsentStep;
+import app.messagelist.MessageListActions;
+import playback2.CatchupPlayer;
+import playback2.LivePlayer;
+import playback2.LivePresenter;
+import playback2.LocalPlaybackPresenter;
+import playback2.NpltvPlayer;
+import playback2.NpvrPlayerPresenter;
+import playback2.PlayerControls;
+import playback2.TimeshiftPresenter;
+import playback2.TrailerPlayer;
+import playback2.VodPlayer;
+import playback2.VodPresenter;
+import app.player2.BaseStreamer;
+import app.player2.PlayerConfig;
+import app.player2.PlayerSession;
+import app.player2.PlayerView;
+import app.player3.VideoPlayerView;
+import app.profile.ChangeDevicePreviewModeMutation;
+import app.profile.ChangeProfilePreferencesMutation;
+import app.seemore2.SeeMoreViewModel;
+import app.session2.ClockTicker;
+import app.session2.SessionStarter;
+import app.settings.privacy.ProfilePreferencePresenter;
+import app.state2.AppState;
+
+import jalvolin.JalvoLinViewModel;
+
+import channelmanagement.ChannelManagementViewModel;
+import channelmanagement.StartupMode;
+
+import channelsettings.SetChannelManagementMutation;
+
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.data.models.AudioTrack;
+import com.lormeno.nexx4.android.mobile.data.models.Device;
+import com.lormeno.nexx4.android.mobile.data.models.Event;
+import com.lormeno.nexx4.android.mobile.data.models.Profile;
+import com.lormeno.nexx4.android.mobile.data.models.SubtitleTrack;
+import com.lormeno.nexx4.android.mobile.data.models.actions.handlers.AddToFavouritesActionHandler;
+import com.lormeno.nexx4.android.mobile.data.models.actions.handlers.BaseRecordActionHandler;
+import com.lormeno.nexx4.android.mobile.data.models.actions.handlers.FailedDownloadActionHandler;
+import com.lormeno.nexx4.android.mobile.data.models.actions.handlers.RecordEventActionHandler;
+import com.lormeno.nexx4.android.mobile.data.models.actions.handlers.RecordingActionHandler;
+import com.lormeno.nexx4.android.mobile.data.models.vod.ContentFolder;
+import com.lormeno.nexx4.android.mobile.data.models.vod.VodAsset;
+import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
+import com.lormeno.nexx4.android.mobile.ui.messagelist.messagedetail.MessageDetailViewModel;
+import com.lormeno.nexx4.android.mobile.ui.mylibrary.MyLibraryFragment;
+import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
+import com.lormeno.nexx4.android.mobile.ui.startup.devicemanagement.DeviceManagementFragment;
+import com.lormeno.nexx4.android.mobile.ui.startup.languageselection.LanguageActivity;
+import com.lormeno.nexx4.android.mobile.view.contentfolderlist_adapters.view_holders.ContentFolderListViewHolder;
+
+import completable.CompletableAction;
+import completable.CompletableEmitter;
+
+import completableops.CompletableFromAction;
+
+import consent.ConsentFlow;
+
+import deviceactions.DeviceActionAdapter;
+
+import devices.DeviceAction;
+
+import downloadoptions.DownloadOptionsDialog;
+
+import events.Metadata;
+import events.PlaybackQuery;
+
+import favourites.FavouriteItem;
+
+import locking.DatabaseLock;
+
+import logging.Logger;
+
+import dalralor.DalraLorViewModel;
+
+import messages.MessagesRepository;
+
+import playerconfig.ChannelSelectors;
+import playerconfig.PlaybackSelectors;
+import playerconfig.StreamSelectors;
+import playerconfig.TimeshiftSelectors;
+
+import playersdk.PlayerSdk;
+
+import preferences.PreferencesSetupViewModel;
+
+import priorities.Category;
+
+import profilesettings.ProfileSettingsViewModel;
+
+import reactive.Consumer;
+import reactive.Function;
+
+import store.Action2;
+import store.ActionHandler;
+import store.ServiceLocator;
+import store.Store;
+
+import ui.settings.PreviewModeSettingItem;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Set;
+
+// One shared callback for many small lambdas; kind selects the behaviour.
+public final class ActionDispatcher
+  implements DatabaseLock.Section,
+      Value.ActionListener,
+      Consumer,
+      Function,
+      DownloadOptionsDialog.Listener,
+      ActionHandler,
+      DeviceActionAdapter.DeviceActionListener,
+      CompletableAction {
+
+  /**
+   * Selects which branch runs. Each interface method either switches on it or ignores it, so one
+   * instance serves only the method its kind belongs to.
+   */
+  public final int kind;
+
+  public final Object owner;
+  public final Object arg;
+
+  /**
+   * The owner and arg types must match the kind. Every branch casts them without checks, so a
+   * mismatched pair fails with a ClassCastException when the callback fires.
+   */
+  public ActionDispatcher(Object owner, Object arg, int kind) {
+    this.kind = kind;
+    this.owner = owner;
+    this.arg = arg;
+  }
+
+  @Override
+  public void onActionClick(DeviceAction deviceAction) {
+    // Here the owner must be a DeviceManagementFragment and the arg a Device; kind is not read.
+    DeviceManagementFragment self = (DeviceManagementFragment) this.owner;
+    Device device = (Device) arg;
+    self.handleDeviceAction(deviceAction, device);
+  }
+
+  @Override
+  public void accept(Object obj) throws GraphQLMutationExceptions {
+    switch (kind) {
+      case 2:
+        {
+          CastController controller = (CastController) owner;
+          String deviceName = (String) arg;
+          ApiResult result = (ApiResult) obj;
+          // Failures go to resultSubject instead of being thrown, so the caller learns of them
+          // through that subject. Connecting happens only when data is present and the status
+          // reports success.
+          if (result.hasErrors()) {
+            List errors = result.errors;
+            GraphQLMutationExceptions exceptions = new GraphQLMutationExceptions(errors, "CreateDevice");
+            controller.resultSubject.onError(exceptions);
+          } else {
+            CreateDeviceMutation.Data data = (CreateDeviceMutation.Data) result.data;
+            if (data != null && data.createDevice.device.status.success) {
+              controller.connect(deviceName);
+            } else {
+              IOException exception = new IOException("Couldn't create Device");
+              controller.resultSubject.onError(exception);
+            }
+          }
+          return;
+        }
+
+      case 3:
+        {
+          VodDownloadManager manager = (VodDownloadManager) owner;
+          VodEntry vodEntry = (VodEntry) arg;
+          ApiResult result = (ApiResult) obj;
+          if (result.hasErrors()) {
+            List errors = result.errors;
+            // Throwing here stops the branch before the entry is changed or saved.
+            throw new GraphQLMutationExceptions(errors, "setVodBookmark");
+          }
+          // The bookmark from the response is kept as JSON in seriesId. Kind 4 reads it back from
+          // that field as a BookmarkInfo.
+          vodEntry.seriesId = manager.gson.toJson(
+              ((SetVodBookmarkMutation.Data) result.data)
+                  .setVodBookmark.asset.personalInfo.bookmark.fragments.bookmarkInfo);
+          // A successful bookmark update clears any earlier error on the entry before it is saved.
+          vodEntry.errorMessage = null;
+          // The update runs on the io scheduler and reports on the main thread. Its disposable is
+          // held by the manager so it can be released along with the manager's other work.
+          manager.disposables.add(
+              manager.database.vodEntryDao()
+                  .update(vodEntry)
+                  .subscribeOn(manager.schedulers.io())
+                  .observeOn(manager.schedulers.mainThread())
+                  .subscribe());
+          return;
+        }
+
+      case 5:
+        {
+          Date expiration = (Date) owner;
+          VodEntry vodEntry = (VodEntry) arg;
+          // This branch only logs the expiry and the media id; nothing is stored here.
+          Object[] args = {expiration, vodEntry.mediaId};
+          Logger.FOREST.debug("added offlineKeyExpiration %s to download with mediaId %s", args);
+          return;
+        }
+
+      case 6:
+        AddToFavouritesActionHandler.handleFavouriteFailure(
+            (AddToFavouritesActionHandler) owner, (FavouriteItem) arg, (Throwable) obj);
+        return;
+
+      case 7:
+        BaseRecordActionHandler.handleSeriesFailure(
+            (BaseRecordActionHandler) owner, (Event) arg, (Throwable) obj);
+        return;
+
+      case 9:
+        RecordEventActionHandler.onSingleRecordingFailed(
+            (RecordEventActionHandler) owner, (Event) arg, (Throwable) obj);
+        return;
+
+      case 10:
+        RecordingActionHandler.onRecordingResult(
+            (RecordingActionHandler) owner, (Event) arg, (ApiResult) obj);
+        return;
+
+      case 13:
+        {
+          ClockTicker ticker = (ClockTicker) owner;
+          Store store = (Store) arg;
+          Date date = (Date) obj;
+          // Every tick becomes one action posted to the store, so the store sees time only through
+          // these posts.
+          Action2 action = ticker.timeService.onTick(date);
+          store.actions.post(action);
+          return;
+        }
+
+      case 14:
+        {
+          JalvoLinViewModel viewModel = (JalvoLinViewModel) owner;
+          Context context = (Context) arg;
+          ApiResult result = (ApiResult) obj;
+          // The deletion is tracked only on success. onDeleteResult is called either way, and the
+          // context must be an Activity for that cast.
+          if (!result.hasErrors()) {
+            EventName eventName = EventName.CHANNEL_LIST_DELETED;
+            Screen screen = Screen.ChannelLists;
+            viewModel.trackEvent(eventName, screen, screen, ElementType.button,
+                context.getResources().getString(bg.a1.android.xploretv.R.string.element_back), ViewType.row, null);
+          }
+          viewModel.onDeleteResult((Activity) context, result.hasErrors());
+          return;
+        }
+
+      case 15:
+        {
+          PreferencesSetupViewModel viewModel = (PreferencesSetupViewModel) owner;
+          Activity activity = (Activity) arg;
+          Throwable error = (Throwable) obj;
+          // Only mutation errors are shown to the user; every other error is just logged. The
+          // screen reported depends on whether this is the initial setup.
+          if (error instanceof GraphQLMutationExceptions) {
+            ErrorHandler.showMutationError(activity, (GraphQLMutationExceptions) error,
+                viewModel.startupMode == StartupMode.INITIAL_SETUP ? Screen.FirstInstall : Screen.Settings, null);
+          }
+          Logger.error(error);
+          return;
+        }
+
+      case 16:
+        {
+          BaseViewModel2 viewModel = (MessageDetailViewModel) owner;
+          String messageId = (String) arg;
+          ApiResult result = (ApiResult) obj;
+          // Nothing is posted when the call has errors or the server reports no success.
+          if (!result.hasErrors() && ((DeleteMessageMutation.Data) result.data).deleteMessage.success) {
+            // The list from state is copied before the new id is added, so the state list itself
+            // is not modified. A second copy is handed to the action.
+            List messageIds = viewModel.sessionStore.state.messaging().messageList().deletedMessageIds();
+            ArrayList deletedIds = new ArrayList<>(messageIds);
+            deletedIds.add(messageId);
+            Store store = viewModel.sessionStore;
+            Action2 action = ServiceLocator.get(MessageListActions.class)
+                .deletedMessagesChanged(new ArrayList<>(deletedIds));
+            store.actions.post(action);
+          }
+          return;
+        }
+
+      case 17:
+        {
+          MyLibraryFragment fragment = (MyLibraryFragment) owner;
+          ContentFolderListViewHolder holder = (ContentFolderListViewHolder) arg;
+          ContentFolderListQuery.Data data = (ContentFolderListQuery.Data) obj;
+          fragment.contentFolderListAdapter.onFolderLoaded(data, holder);
+          return;
+        }
+
+      case 18:
+        {
+          PlayerActivity activity = (PlayerActivity) owner;
+          WindowInsets insets = (WindowInsets) arg;
+          // 4: status bar hidden (fullscreen); only pad the overlay while it is shown
+          if ((activity.getWindow().getDecorView().getSystemUiVisibility() & 4) == 0) {
+            activity.overlay.setPadding(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(),
+                insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
+          }
+          return;
+        }
+
+      case 19:
+        {
+          SeeMoreViewModel viewModel = (SeeMoreViewModel) owner;
+          String cursor = (String) arg;
+          ContentFolderItemsQuery.Data data = (ContentFolderItemsQuery.Data) obj;
+          ContentFolderItemsQuery.Folder folder = data.folder;
+          // A null folder leaves the list, the cursor and the loaded flag untouched.
+          if (folder != null) {
+            ContentFolderFragment.Items items = folder.fragments.contentFolderFragment.items;
+            List folderItems = ContentFolder.create(items.edges, null, null).folderItems();
+            ArrayList newItems = new ArrayList<>(folderItems);
+            // The loaded flag is emitted before the items change, so its observers run before
+            // publish.
+            viewModel.loaded.onNext(Boolean.TRUE);
+            ContentFolderFragment.PageInfo pageInfo = items.pageInfo;
+            // The next cursor is set only when another page exists; otherwise the earlier cursor
+            // stays as it was.
+            if (pageInfo.hasNextPage) {
+              viewModel.setNextCursor(pageInfo.endCursor);
+            }
+            // no cursor means the first page, which replaces the list
+            if (cursor == null) {
+              viewModel.items.clear();
+            }
+            viewModel.items.addAll(newItems);
+            viewModel.publish();
+          }
+          return;
+        }
+
+      case 20:
+        {
+          PreviewModeSettingItem item = (PreviewModeSettingItem) owner;
+          Context context = (Context) arg;
+          ApiResult result = (ApiResult) obj;
+          // On errors the context must be an Activity, since it is cast to show them.
+          if (result.hasErrors()) {
+            Activity activity = (Activity) context;
+            List errors = result.errors;
+            ErrorHandler.showErrors(activity, errors, "ChangeDevicePreviewMode", Screen.Settings, null);
+          } else {
+            MyDeviceFragment device = ((ChangeDevicePreviewModeMutation.Data) result.data)
+                .changeDevicePreviewMode.device.fragments.myDeviceFragment;
+            // On success the local preview mode and its expiry are cleared before the device
+            // update is posted.
+            item.settings.resetPreviewMode();
+            item.settings.setPreviewModeExpiry(null);
+            Store store = item.store;
+            Action2 action = item.settingsApi.deviceUpdated(device);
+            store.actions.post(action);
+          }
+          return;
+        }
+
+      case 21:
+        ((ProfilePreferencePresenter) owner).handleProfileResult((Context) arg, (ApiResult) obj);
+        return;
+
+      case 22:
+        {
+          ChannelManagementViewModel viewModel = (ChannelManagementViewModel) owner;
+          Activity activity = (Activity) arg;
+          ApiResult result = (ApiResult) obj;
+          SetChannelManagementMutation.Data data = (SetChannelManagementMutation.Data) result.data;
+          // Missing data counts as failure and shows the error dialog. The result's errors are not
+          // checked separately.
+          if (data != null && data.setChannelManagement.success) {
+            viewModel.navigator.next(activity);
+          } else {
+            DialogFactory.createErrorDialog(activity, "Failed to update channel management setting ",
+                Screen.FirstInstall).show();
+          }
+          return;
+        }
+
+      case 23:
+        {
+          DalraLorViewModel viewModel = (DalraLorViewModel) owner;
+          Activity activity = (Activity) arg;
+          Throwable error = (Throwable) obj;
+          // The failed action is posted for every error, while a dialog is shown only for mutation
+          // errors.
+          if (error instanceof GraphQLMutationExceptions) {
+            ErrorHandler.showMutationError(activity, (GraphQLMutationExceptions) error, Screen.FirstInstall, null);
+          }
+          Store store = viewModel.store;
+          Action2 action = viewModel.setupActions.failed();
+          store.actions.post(action);
+          Logger.error(error);
+          return;
+        }
+
+      case 25:
+        {
+          CommunityViewModel viewModel = (CommunityViewModel) owner;
+          Activity activity = (Activity) arg;
+          Throwable error = (Throwable) obj;
+          if (error instanceof GraphQLMutationExceptions) {
+            ErrorHandler.showMutationError(activity, (GraphQLMutationExceptions) error,
+                viewModel.fromSettings.booleanValue() ? Screen.Settings : Screen.FirstInstall, null);
+          }
+          // Errors here are logged as warnings, not as errors.
+          Logger.warning(error);
+          return;
+        }
+
+      case 26:
+        {
+          ProfileSettingsViewModel viewModel = (ProfileSettingsViewModel) owner;
+          String preference = (String) arg;
+          ApiResult result = (ApiResult) obj;
+          // Throwing here means neither action is posted for a failed change.
+          if (result.hasErrors()) {
+            List errors = result.errors;
+            throw new GraphQLMutationExceptions(errors, "ChangeProfilePreferences");
+          }
+          // The preference change is posted before the updated profile.
+          Store store = viewModel.store;
+          Action2 action = viewModel.preferenceActions.preferenceChanged(preference);
+          store.actions.post(action);
+          Store store2 = viewModel.store;
+          Action2 updated = viewModel.profileActions.profileUpdated(
+              ((ChangeProfilePreferencesMutation.Data) result.data)
+                  .changeProfilePreferences.profile.fragments.profileFragment);
+          store2.actions.post(updated);
+          return;
+        }
+
+      case 27:
+        {
+          BaseStartupStep step = (BaseStartupStep) owner;
+          Activity activity = (Activity) arg;
+          LanguagesQuery.Data data = (LanguagesQuery.Data) obj;
+          // The loaded languages are posted first, whatever the list holds.
+          Store session = step.session;
+          Action2 action = step.activationService.languagesLoaded(data);
+          session.actions.post(action);
+          LanguagesQuery.Languages languages = data.languages;
+          // With a null or empty list nothing further happens, and the step is not completed here.
+          if (languages != null) {
+            int size = languages.items.size();
+            if (size != 0) {
+              if (size != 1) {
+                // several languages: let the user choose
+                if (!activity.isFinishing() && !activity.isDestroyed()) {
+                  activity.startActivity(new Intent(activity, LanguageActivity.class));
+                  activity.finish();
+                }
+              } else {
+                // With exactly one language it is applied directly, and the step is completed
+                // without asking the user.
+                step.execute(languages.items.get(0).language.code, activity);
+                Store session2 = step.session;
+                Action2 completed = step.settingsService.stepCompleted(activity);
+                session2.actions.post(completed);
+              }
+            }
+          }
+          return;
+        }
+
+      default:
+        {
+          DeviceRegistrationStep step = (DeviceRegistrationStep) owner;
+          Activity activity = (Activity) arg;
+          ApiResult result = (ApiResult) obj;
+          // Any error is handled as this dialog. It cannot be cancelled, so the user must choose
+          // one of its two buttons.
+          if (result.hasErrors()) {
+            // registration refused: the device limit is reached
+            new AlertDialog.Builder(activity)
+                .setTitle(bg.a1.android.xploretv.R.string.popup_device_management_max_devices_title)
+                .setMessage(bg.a1.android.xploretv.R.string.popup_device_management_max_devices_message)
+                .setCancelable(false)
+                .setPositiveButton(bg.a1.android.xploretv.R.string.popup_device_management_manage_devices,
+                    new ManageDevicesClickListener(activity, 1))
+                .setNegativeButton(bg.a1.android.xploretv.R.string.popup_ok_button,
+                    new DismissClickListener(activity, 1))
+                .create().show();
+          } else {
+            Store store = step.store;
+            // Without errors the step is completed and the flow moves on.
+            Action2 action = step.stepService.stepCompleted(activity);
+            store.actions.post(action);
+          }
+          return;
+        }
+    }
+  }
+
+  @Override
+  public Object apply(Object obj) {
+    switch (kind) {
+      case 1:
+        {
+          Value eventStore = (Value) owner;
+          PlaybackQuery context = (PlaybackQuery) arg;
+          SQLiteDatabase database = (SQLiteDatabase) obj;
+          // The requested priority is read first, up to the batch size.
+          List<Row> rows = eventStore.queryRows(database, context, eventStore.config.loadBatchSize());
+          // fill the batch with rows of the other categories
+          for (Category category : Category.values()) {
+            if (category != context.getPriority()) {
+              int batchSize = eventStore.config.loadBatchSize();
+              // The list returned by queryRows must be a mutable ArrayList, because this cast and
+              // the addAll below depend on it.
+              ArrayList<Row> loaded = (ArrayList) rows;
+              int remaining = batchSize - loaded.size();
+              if (remaining <= 0) {
+                break;
+              }
+              loaded.addAll(eventStore.queryRows(database, context.withPriority(category), remaining));
+            }
+          }
+          HashMap map = new HashMap<>();
+          // Ids 4, 7 and 9 give "event_id IN (4,7,9)". With no rows this becomes "event_id IN ()",
+          // which SQLite accepts and which matches nothing.
+          StringBuilder builder = new StringBuilder("event_id IN (");
+          ArrayList<Row> loadedRows = (ArrayList) rows;
+          for (int index = 0; index < loadedRows.size(); index++) {
+            builder.append(loadedRows.get(index).getId());
+            if (index < loadedRows.size() - 1) {
+              builder.append(',');
+            }
+          }
+          StringBuilder selection = builder.append(')');
+          Value.forEachRow(database.query("event_metadata", new String[] {"event_id", "name", "value"},
+              selection.toString(), null, null, null, null), new TaskDispatcher(map, 2));
+          ListIterator<Row> iterator = loadedRows.listIterator();
+          while (iterator.hasNext()) {
+            Row row = iterator.next();
+            // Rows without metadata are kept as they were.
+            if (!map.containsKey(row.getId())) {
+              continue;
+            }
+            Metadata.Builder metadataBuilder = row.getEvent().toBuilder();
+            // The map is read as row id to a set of key and value pairs.
+            for (Value.Pair pair : (Set<Value.Pair>) map.get(row.getId())) {
+              metadataBuilder.addMetadata(pair.key, pair.value);
+            }
+            long id = row.getId();
+            PlaybackQuery rowContext = row.getContext();
+            Metadata event = metadataBuilder.build();
+            // The row is replaced in place, so the order of the batch is kept and the same list is
+            // returned.
+            iterator.set(new PlainRow(id, rowContext, event));
+          }
+          return rows;
+        }
+
+      case 4:
+        {
+          VodDownloadManager manager = (VodDownloadManager) owner;
+          String seriesId = (String) arg;
+          List entries = (List) obj;
+          // The sort changes the caller's list in place. The order of the episodes in the result
+          // follows this comparator.
+          Collections.sort(entries, new VodEntry.VodComparator());
+          ArrayList assets = new ArrayList<>();
+          ArrayList bookmarks = new ArrayList<>();
+          for (VodEntry entry : (List<VodEntry>) entries) {
+            // assetId holds the asset as JSON, and seriesId holds the bookmark written by kind 3.
+            VodAsset asset = manager.gson.fromJson(entry.assetId, VodAsset.class);
+            // Assets and bookmarks are added together, so the same index in both lists refers to
+            // the same entry.
+            if (seriesId.equals(VodAssetHelper.getOwnSeriesDownloadId(asset))) {
+              assets.add(asset);
+              bookmarks.add((BookmarkInfo) manager.gson.fromJson(entry.seriesId, BookmarkInfo.class));
+            }
+          }
+          ArrayList<EpisodeBingeWatchContentFolderItemsFragment.Edge> edges = new ArrayList<>();
+          // One page without next or previous pages: all matching downloads are returned at once.
+          EpisodeBingeWatchContentFolderItemsFragment.PageInfo pageInfo =
+              new EpisodeBingeWatchContentFolderItemsFragment.PageInfo("PageInfo", false, false, null, null);
+          for (int i = 0; i < assets.size(); i++) {
+            VodAsset asset = (VodAsset) assets.get(i);
+            BookmarkInfo bookmark = (BookmarkInfo) bookmarks.get(i);
+            edges.add(new EpisodeBingeWatchContentFolderItemsFragment.Edge("ContentFolderContentItemsEdge",
+                asset.vodAsset().id, asset.vodAsset().id,
+                new EpisodeBingeWatchContentFolderItemsFragment.Node("VODAsset",
+                    new EpisodeBingeWatchContentFolderItemsFragment.Node.Fragments(
+                        new NodeId("VODAsset", asset.vodAsset().id), null, null,
+                        VodAssetHelper.copyAsset(asset.vodAsset(), bookmark)))));
+          }
+          // At least one entry must belong to seriesId, or assets.get(0) throws an
+          // IndexOutOfBoundsException.
+          return new ExtendedBingeWatchDataQuery.Data(new ExtendedBingeWatchDataQuery.BingeWatchData("BingeWatchData",
+              VodAssetHelper.getOwnSeriesDownloadId((VodAsset) assets.get(0)),
+              new ExtendedBingeWatchDataQuery.ContentFolder("ContentFolder", "contentFolder",
+                  new ExtendedBingeWatchDataQuery.Items("ContentFolderContentItemsConnection",
+                      new ExtendedBingeWatchDataQuery.Items.Fragments(
+                          new EpisodeBingeWatchContentFolderItemsFragment("ContentFolderContentItemsConnection",
+                              pageInfo, edges))))));
+        }
+
+      default:
+        {
+          MessagesRepository repository = (MessagesRepository) owner;
+          String cursor = (String) arg;
+          ApiResult result = (ApiResult) obj;
+          Integer unreadCount = ((UnreadMessageCountQuery.Data) result.data).messages.unreadCount;
+          // The unread count is emitted before the message fetch is started.
+          repository.unreadCount.onNext(unreadCount);
+          // The fetch is made for the current session's profile, starting at cursor.
+          return repository.messageService.fetchMessages(
+              repository.store.state.session().profileId(), cursor, 250);
+        }
+    }
+  }
+
+  @Override
+  public void subscribe(CompletableEmitter emitter) {
+    TrackingConsentStep step = (TrackingConsentStep) owner;
+    Boolean consent = (Boolean) arg;
+    boolean isGuest = step.sessionHolder.state.session().isGuest();
+    // All-in-one applies only when the flow is ALLINONE and consent sections exist. The non-guest
+    // branch checks the same condition inline, so both must be changed together.
+    boolean allInOne = true;
+    if (isGuest) {
+      // The consent date is recorded for guests before the choice itself.
+      step.dataSource.setConsentDate(new Date());
+      if (!step.settings.getConsentFlow().equals(ConsentFlow.ALLINONE)
+          || step.settings.getConsentSections() == null
+          || step.settings.getConsentSections().isEmpty()) {
+        allInOne = false;
+      }
+      if (allInOne) {
+        step.dataSource.setAllInOneConsent(consent);
+      } else {
+        step.dataSource.setTrackingConsent(consent);
+      }
+      // The guest profile is rebuilt from the session user id, carrying the consent and the flow
+      // used.
+      Profile profile = Profile.createGuestProfile(
+          step.sessionHolder.state.session().userId(), consent.booleanValue(), allInOne);
+      step.sessionHolder.dispatch(step.consentMapper.guestProfileCreated(profile));
+    } else {
+      String profileId = step.sessionHolder.state.session().profileId();
+      ApiResult result;
+      if (step.settings.getConsentFlow().equals(ConsentFlow.ALLINONE)
+          && step.settings.getConsentSections() != null
+          && !step.settings.getConsentSections().isEmpty()) {
+        // blockingGet waits for the request on the thread that subscribes, so this must not be
+        // subscribed on the main thread.
+        result = (ApiResult) step.dataSource
+            .changeAllInOnePreference(profileId, step.settings.getConsentVersion(), consent)
+            .blockingGet();
+      } else {
+        result = (ApiResult) step.dataSource.changeTrackingPreference(profileId, consent).blockingGet();
+      }
+      if (result.hasErrors()) {
+        List errors = result.errors;
+        GraphQLMutationExceptions exceptions = new GraphQLMutationExceptions(errors, "ChangeHouseholdPreference");
+        ((CompletableFromAction.Emitter) emitter).onError(exceptions);
+      } else {
+        Object data = result.data;
+        // Without errors and without data, the completable still completes but no profile update
+        // is dispatched.
+        if (data != null) {
+          ChangeProfilePreferencesMutation.ChangeProfilePreferences preferences =
+              ((ChangeProfilePreferencesMutation.Data) data).changeProfilePreferences;
+          step.sessionHolder.dispatch(
+              step.consentMapper.profileUpdated(preferences.profile.fragments.profileFragment));
+        }
+      }
+    }
+    ((CompletableFromAction.Emitter) emitter).onComplete();
+  }
+
+  @Override
+  public Object execute() {
+    // Loads one batch of events for the given query from the uploader's store.
+    Uploader uploader = (Uploader) owner;
+    PlaybackQuery context = (PlaybackQuery) arg;
+    return uploader.eventStore.loadBatch(context);
+  }
+
+  @Override
+  public void handle(Object obj) {
+    SessionStarter starter = (SessionStarter) owner;
+    ActionHandler next = (ActionHandler) arg;
+    boolean isAction = obj instanceof Action2;
+    if (isAction) {
+      Action2 action = (Action2) obj;
+      if (action.type.equals("StreamingActions_PLAY_CHANNEL")) {
+        Object[] args = action.args;
+        // Argument positions are fixed per action type; a different order fails on the casts.
+        String channelId = (String) args[0];
+        Activity activity = (Activity) args[1];
+        RelativeLayout layout = (RelativeLayout) args[2];
+        PlayerSession session = starter.sessionComponent;
+        // The current player is always released before a new one is built and stored in
+        // session.player, so only one player is active at a time.
+        session.release(false, false);
+        PlayerConfig config = session.config;
+        LivePresenter player = new LivePresenter(config.context, config.store, config.api, config.settings,
+            config.analytics, config.schedulers, activity, layout, channelId,
+            config.features.select(ChannelSelectors.LIVE), config.features.select(StreamSelectors.LIVE));
+        session.player = player;
+        player.start();
+        return;
+      }
+    }
+    if (isAction) {
+      Action2 action = (Action2) obj;
+      if (action.type.equals("StreamingActions_PLAY_NETWORK_PAUSE_LIVE_EVENT")) {
+        Object[] args = action.args;
+        String channelId = (String) args[0];
+        String eventId = (String) args[1];
+        Date start = (Date) args[2];
+        Date end = (Date) args[3];
+        boolean offline = (Boolean) args[4];
+        Object[] args2 = action.args;
+        Activity activity = (Activity) args2[5];
+        RelativeLayout layout = (RelativeLayout) args2[6];
+        PlayerSession session = starter.sessionComponent;
+        session.release(false, false);
+        PlayerConfig config = session.config;
+        NpltvPlayer player = new NpltvPlayer(config.context, config.store, config.api, config.settings,
+            config.analytics, config.schedulers, activity, layout, channelId, eventId, start, end, offline,
+            config.features.select(PlaybackSelectors.NETWORK_PAUSE),
+            config.features.select(TimeshiftSelectors.NETWORK_PAUSE));
+        session.player = player;
+        player.start();
+        return;
+      }
+    }
+    if (isAction) {
+      Action2 action = (Action2) obj;
+      if (action.type.equals("StreamingActions_PLAY_QUICK_GUIDE_VIDEO")) {
+        Object[] args = action.args;
+        String eventId = (String) args[0];
+        String str2 = (String) args[1];
+        Activity activity = (Activity) args[2];
+        RelativeLayout layout = (RelativeLayout) args[3];
+        PlayerSession session = starter.sessionComponent;
+        // This type releases with true as the first argument, like downloaded content and
+        // attachments, while the others pass false.
+        session.release(true, false);
+        PlayerConfig config = session.config;
+        VodPresenter player = new LivePlayer(config.context, config.store, config.api, config.settings,
+            config.analytics, config.schedulers, activity, layout, eventId, str2, null, null, null);
+        session.player = player;
+        player.start();
+        return;
+      }
+    }
+    if (isAction) {
+      Action2 action = (Action2) obj;
+      if (action.type.equals("StreamingActions_PLAY_CATCHUP_EVENT")) {
+        Object[] args = action.args;
+        String eventId = (String) args[0];
+        String channelId = (String) args[1];
+        Date date = (Date) args[2];
+        double startOffset = (Double) args[3];
+        boolean keepPlayer = (Boolean) action.args[4];
+        Object[] args2 = action.args;
+        Activity activity = (Activity) args2[5];
+        RelativeLayout layout = (RelativeLayout) args2[6];
+        PlayerSession session = starter.sessionComponent;
+        // keepPlayer comes from the action, so the caller decides the second release flag for
+        // catchup and restart.
+        session.release(false, keepPlayer);
+        PlayerConfig config = session.config;
+        CatchupPlayer player = new CatchupPlayer(config.context, config.store, config.api, config.settings,
+            config.analytics, config.schedulers, activity, layout, eventId, channelId, date, startOffset,
+            config.features.select(ChannelSelectors.CATCHUP), config.features.select(StreamSelectors.CATCHUP));
+        session.player = player;
+        player.start();
+        return;
+      }
+    }
+    if (isAction) {
+      Action2 action = (Action2) obj;
+      if (action.type.equals("StreamingActions_PLAY_RESTART_EVENT")) {
+        Object[] args = action.args;
+        String eventId = (String) args[0];
+        String channelId = (String) args[1];
+        Date date = (Date) args[2];
+        double startOffset = (Double) args[3];
+        boolean keepPlayer = (Boolean) action.args[4];
+        Object[] args2 = action.args;
+        Activity activity = (Activity) args2[5];
+        RelativeLayout layout = (RelativeLayout) args2[6];
+        PlayerSession session = starter.sessionComponent;
+        session.release(false, keepPlayer);
+        PlayerConfig config = session.config;
+        TimeshiftPresenter player = new TimeshiftPresenter(config.context, config.store, config.api,
+            config.settings, config.analytics, config.schedulers, activity, layout, eventId, channelId, date,
+            startOffset, config.features.select(PlaybackSelectors.RESTART),
+            config.features.select(TimeshiftSelectors.RESTART));
+        session.player = player;
+        player.start();
+        return;
+      }
+    }
+    if (isAction) {
+      Action2 action = (Action2) obj;
+      if (action.type.equals("StreamingActions_PLAY_RECORDING")) {
+        Object[] args = action.args;
+        String recordingId = (String) args[0];
+        String str2 = (String) args[1];
+        Date date = (Date) args[2];
+        double startOffset = (Double) args[3];
+        Object[] args2 = action.args;
+        Activity activity = (Activity) args2[4];
+        RelativeLayout layout = (RelativeLayout) args2[5];
+        PlayerSession session = starter.sessionComponent;
+        session.release(false, false);
+        PlayerConfig config = session.config;
+        NpvrPlayerPresenter player = new NpvrPlayerPresenter(config.context, config.store, config.api,
+            config.settings, config.analytics, config.schedulers, activity, layout, recordingId, str2, date,
+            startOffset, config.features.select(StreamSelectors.RECORDING),
+            config.features.select(PlaybackSelectors.RECORDING));
+        session.player = player;
+        player.start();
+        return;
+      }
+    }
+    if (isAction) {
+      Action2 action = (Action2) obj;
+      if (action.type.equals("StreamingActions_PLAY_VOD_ASSET")) {
+        Object[] args = action.args;
+        String vodId = (String) args[0];
+        String str2 = (String) args[1];
+        Activity activity = (Activity) args[2];
+        RelativeLayout layout = (RelativeLayout) args[3];
+        double startOffset = (Double) args[4];
+        PlayerSession session = starter.sessionComponent;
+        session.release(false, false);
+        PlayerConfig config = session.config;
+        VodPresenter player = new VodPresenter(config.context, config.store, config.api, config.settings,
+            config.analytics, config.schedulers, activity, layout, vodId, str2, startOffset, null, null, null);
+        session.player = player;
+        player.start();
+        return;
+      }
+    }
+    if (isAction) {
+      Action2 action = (Action2) obj;
+      if (action.type.equals("StreamingAActions_PLAY_VOD_TRAILER")) {
+        Object[] args = action.args;
+        String vodId = (String) args[0];
+        Activity activity = (Activity) args[1];
+        RelativeLayout layout = (RelativeLayout) args[2];
+        double startOffset = (Double) args[3];
+        PlayerSession session = starter.sessionComponent;
+        session.release(false, false);
+        PlayerConfig config = session.config;
+        TrailerPlayer player = new TrailerPlayer(config.context, config.store, config.api, config.settings,
+            config.analytics, config.schedulers, activity, layout, vodId, startOffset, null, null, null);
+        session.player = player;
+        player.start();
+        return;
+      }
+    }
+    if (isAction) {
+      Action2 action = (Action2) obj;
+      if (action.type.equals("StreamingActions_PLAY_DOWNLOADED_CONTENT")) {
+        Object[] args = action.args;
+        String vodId = (String) args[0];
+        Activity activity = (Activity) args[1];
+        RelativeLayout layout = (RelativeLayout) args[2];
+        double startOffset = (Double) args[3];
+        PlayerSession session = starter.sessionComponent;
+        session.release(true, false);
+        PlayerConfig config = session.config;
+        LocalPlaybackPresenter player = new LocalPlaybackPresenter(config.context, config.store, config.api,
+            config.settings, config.analytics, config.schedulers, config.downloads, activity, layout, vodId,
+            startOffset);
+        session.player = player;
+        player.start();
+        return;
+      }
+    }
+    if (isAction) {
+      Action2 action = (Action2) obj;
+      if (action.type.equals("StreamingActions_SHOW_ATTACHMENT")) {
+        Object[] args = action.args;
+        String vodId = (String) args[0];
+        String str2 = (String) args[1];
+        Activity activity = (Activity) args[2];
+        RelativeLayout layout = (RelativeLayout) args[3];
+        PlayerSession session = starter.sessionComponent;
+        session.release(true, false);
+        PlayerConfig config = session.config;
+        VodPlayer player = new VodPlayer(config.context, config.store, config.api, config.settings,
+            config.analytics, config.schedulers, activity, layout, vodId, str2);
+        session.player = player;
+        player.start();
+        return;
+      }
+    }
+    if (isAction && ((Action2) obj).type.equals("StreamingActions_START_PLAYBACK")) {
+      // Control actions are consumed even when no player exists; they are then simply dropped.
+      PlayerControls player = starter.sessionComponent.player;
+      if (player != null) {
+        player.play();
+      }
+      return;
+    }
+    if (isAction && ((Action2) obj).type.equals("StreamingActions_PAUSE_PLAYBACK")) {
+      PlayerControls player = starter.sessionComponent.player;
+      if (player != null) {
+        player.pause();
+      }
+      return;
+    }
+    if (isAction && ((Action2) obj).type.equals("StreamingActions_STOP_PLAYBACK")) {
+      PlayerControls player = starter.sessionComponent.player;
+      if (player != null) {
+        player.stop(true);
+      }
+      return;
+    }
+    if (isAction) {
+      Action2 action = (Action2) obj;
+      if (action.type.equals("StreamingActions_RESTART_PLAYBACK")) {
+        RelativeLayout layout = (RelativeLayout) action.args[0];
+        PlayerControls player = starter.sessionComponent.player;
+        if (player != null) {
+          player.attachLayout(layout);
+        }
+        return;
+      }
+    }
+    if (isAction) {
+      Action2 action = (Action2) obj;
+      if (action.type.equals("StreamingActions_SET_AUDIO_TRACK")) {
+        AudioTrack track = (AudioTrack) action.args[0];
+        PlayerControls player = starter.sessionComponent.player;
+        if (player != null) {
+          // The current player must be a BaseStreamer, and its view a VideoPlayerView.
+          BaseStreamer streamer = (BaseStreamer) player;
+          // The language choice is saved only when the content id is known. The audio call passes
+          // null for subtitles, and the subtitle call passes null for audio.
+          if (streamer.contentId != null) {
+            String profileId = streamer.store.state.session().profileId();
+            String language = track.language();
+            streamer.preferenceService.saveLanguagePreferences(streamer.contentId, profileId, language, null);
+          }
+          PlayerView view = streamer.playerView;
+          if (view != null) {
+            ((VideoPlayerView) view).setAudioTrack(track);
+          }
+        }
+        return;
+      }
+    }
+    if (isAction) {
+      Action2 action = (Action2) obj;
+      if (action.type.equals("StreamingActions_SET_SUBTITLE_TRACK")) {
+        SubtitleTrack track = (SubtitleTrack) action.args[0];
+        PlayerControls player = starter.sessionComponent.player;
+        if (player != null) {
+          BaseStreamer streamer = (BaseStreamer) player;
+          if (streamer.contentId != null) {
+            String profileId = streamer.store.state.session().profileId();
+            String language = track.language();
+            streamer.preferenceService.saveLanguagePreferences(streamer.contentId, profileId, null, language);
+          }
+          PlayerView view = streamer.playerView;
+          if (view != null) {
+            ((VideoPlayerView) view).setSubtitleTrack(track);
+          }
+        }
+        return;
+      }
+    }
+    if (isAction) {
+      Action2 action = (Action2) obj;
+      if (action.type.equals("StreamingActions_SET_PLAYBACK_POSITION_PREVIEW")) {
+        // Preview and final seeks share setProgress; only the boolean differs.
+        int position = (Integer) action.args[0];
+        PlayerControls player = starter.sessionComponent.player;
+        if (player != null) {
+          player.setProgress(position, false);
+        }
+        return;
+      }
+    }
+    if (isAction) {
+      Action2 action = (Action2) obj;
+      if (action.type.equals("StreamingActions_SET_PLAYBACK_POSITION")) {
+        int position = (Integer) action.args[0];
+        PlayerControls player = starter.sessionComponent.player;
+        if (player != null) {
+          player.setProgress(position, true);
+        }
+        return;
+      }
+    }
+    if (isAction && ((Action2) obj).type.equals("StreamingActions_PLAY_PREVIOUS")) {
+      PlayerControls player = starter.sessionComponent.player;
+      if (player != null) {
+        player.playPrevious();
+      }
+      return;
+    }
+    if (isAction && ((Action2) obj).type.equals("StreamingActions_PLAY_NEXT")) {
+      PlayerControls player = starter.sessionComponent.player;
+      if (player != null) {
+        player.playNext();
+      }
+      return;
+    }
+    if (isAction && ((Action2) obj).type.equals("StreamingActions_SKIP_BACK")) {
+      PlayerControls player = starter.sessionComponent.player;
+      if (player != null) {
+        player.skipBack();
+      }
+      return;
+    }
+    if (isAction && ((Action2) obj).type.equals("StreamingActions_SKIP_FORWARD")) {
+      PlayerControls player = starter.sessionComponent.player;
+      if (player != null) {
+        player.skipForward();
+      }
+      return;
+    }
+    if (isAction && ((Action2) obj).type.equals("StreamingActions_RELEASE_PLAYER_SDK")) {
+      PlayerControls player = starter.sessionComponent.player;
+      if (player != null) {
+        PlayerView view = ((BaseStreamer) player).playerView;
+        if (view != null) {
+          VideoPlayerView videoView = (VideoPlayerView) view;
+          // The SDK is released only while the app state marks it as initialized. The flag is then
+          // cleared, so a repeated action does not release it twice.
+          if (videoView.vopPlayer != null
+              && ((AppState) Nexx4App.instance.component.store().state).playerState().isSdkInitialized()) {
+            ((PlayerSdk) videoView.vopPlayer.getSdk()).release();
+            Nexx4App.instance.component.store().dispatch(
+                ServiceLocator.get(PlayerActions.class).setSdkInitialized(false));
+          }
+        }
+      }
+      return;
+    }
+    // Reached only for actions not handled above, which keeps this handler in the chain.
+    next.handle(obj);
+  }
+
+  @Override
+  public void onOptionSelected(DownloadLabel label) {
+    // The owner must be a FailedDownloadActionHandler and the arg the download's String id; kind
+    // is not read.
+    FailedDownloadActionHandler.handleDownloadOption((FailedDownloadActionHandler) owner, (String) arg, label);
+  }
+}

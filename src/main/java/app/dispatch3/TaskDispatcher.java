@@ -1,0 +1,753 @@
+package app.dispatch3;
+
+import analytics.EventReporter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.WindowInsets;
+
+import androidx.core.util.Pair;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import api.input.SessionScope;
+
+import app.analytics2.ElementType;
+import app.analytics2.EventName;
+import app.analytics2.Screen;
+import app.analytics2.ViewType;
+import app.base.BaseSearchActivity;
+import app.elvavex.SetReplayPermissionsMutation;
+import app.branding.Branding;
+import app.callbacks.VodDownloadManager;
+import app.callbacks.VodEntry;
+import app.contentfolder.ContentFolderQuery;
+import app.dispatch2.Dispatcher;
+import app.downloads.DownloadLabel;
+import app.errors.ErrorHandler;
+import app.graphql.mutations.ChangeLanguageMutation;
+import app.graphql.mutations.ParentalRatingsQuery;
+import app.graphql2.BookmarkInfo;
+import app.graphql2.ContentFolderListFragment;
+import app.graphql2.PageInfoFragment;
+import app.graphql3.ApplicationConfigurationQuery;
+import app.graphql3.ChannelListWithCursorsQuery;
+import app.graphql3.CheckPinCodeQuery;
+import app.graphql3.SearchQuery;
+import app.helpers.DialogFactory;
+import app.helpers.LanguageCodes;
+import app.login.LoginManager;
+import app.login.StartupManager;
+import app.login.StartupStepType;
+import app.login2.LoginViewModel;
+import app.profile.ChangeProfilePreferencesMutation;
+import app.search.AutoValue_SearchState;
+import app.search.PagingScrollListener;
+import app.search.SearchPresenter;
+import app.search.SearchState;
+import app.session2.LogoutHandler;
+import app.settings2.LanguageSettingsPresenter;
+import app.settings2.ProfilePreferencesPresenter;
+import app.state2.AppState;
+import app.util.AppUtils;
+import app.vod.downloader.VODownloader;
+
+import channelgrid.ChannelGridState;
+import channelgrid.ChannelGridViewModel;
+import jalvolin.JalvoLinViewModel;
+import channelmanagement.StartupMode;
+import channelmanagement2.ChannelManagementViewModel;
+import channelmanagement2.CompletionLogger;
+
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.config.models.AppConfig;
+import com.lormeno.nexx4.android.mobile.config.models.AppConfigResult;
+import com.lormeno.nexx4.android.mobile.data.PlaybackRepository;
+import com.lormeno.nexx4.android.mobile.data.models.Channel;
+import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
+import com.lormeno.nexx4.android.mobile.data.models.Event;
+import com.lormeno.nexx4.android.mobile.data.models.Language;
+import com.lormeno.nexx4.android.mobile.data.models.ParentalRating;
+import com.lormeno.nexx4.android.mobile.data.models.Profile;
+import com.lormeno.nexx4.android.mobile.data.models.actions.VodAssetDetails;
+import com.lormeno.nexx4.android.mobile.data.models.actions.handlers.BaseRecordActionHandler;
+import com.lormeno.nexx4.android.mobile.data.models.actions.handlers.DeleteDownloadActionHandler;
+import com.lormeno.nexx4.android.mobile.data.models.actions.handlers.RecordEventActionHandler;
+import com.lormeno.nexx4.android.mobile.data.models.actions.handlers.RemoveFromFavouritesActionHandler;
+import com.lormeno.nexx4.android.mobile.data.models.actions.handlers.SetReminderActionHandler;
+import com.lormeno.nexx4.android.mobile.data.models.responses.CurrentEventResponse;
+import com.lormeno.nexx4.android.mobile.data.models.vod.ContentFolder;
+import com.lormeno.nexx4.android.mobile.data.remote.models.LoginRequest;
+import com.lormeno.nexx4.android.mobile.data.remote.models.LoginResult;
+import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
+import com.lormeno.nexx4.android.mobile.exceptions.LoginException;
+import com.lormeno.nexx4.android.mobile.ui.channelgrid.ChannelGridFragment;
+import com.lormeno.nexx4.android.mobile.ui.channelgrid.adapters.ChannelLogoAdapter;
+import com.lormeno.nexx4.android.mobile.ui.highlights.HighlightsFragment;
+import com.lormeno.nexx4.android.mobile.ui.messagelist.messagedetail.MessageDetailSubcomponentBuilder;
+import com.lormeno.nexx4.android.mobile.ui.player.channellist.PlayerChannelListDialogFragment;
+import com.lormeno.nexx4.android.mobile.utils.ConnectivityReceiver;
+import com.lormeno.nexx4.android.mobile.view.contentfolderlist_adapters.view_holders.ContentFolderListViewHolder;
+
+import graphql.api.GraphQLResponse;
+
+import http.HttpCall;
+import http.HttpRequest;
+import http.HttpResponse;
+
+import injection.Injector;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Objects;
+
+import locale.LocaleHelper;
+
+import logging.Logger;
+
+import dalralor.DalraLorViewModel;
+
+import nowtv.NowTvViewModel;
+
+import paging.PageInfo;
+
+import reactive.DelayedObservable;
+import reactive.EmitterSource;
+import reactive.Task;
+import reactive.disposables.Subscription;
+import reactive.disposables.SubscriptionSet;
+import reactive.functions.Consumer;
+import reactive.functions.ErrorConsumer;
+import reactive.internal.RxFunctions;
+import reactive.plugins.RxHooks;
+import reactive.single.EmitterSingle;
+import reactive.single.ResumeOnError;
+
+import redirect.BaseRedirectFollower;
+
+import tvguide.HorizontalTVGuideViewModel;
+
+import ui.deviceactions.DeviceActionAdapter;
+
+import vod.contentfolder.JsonObjectSource;
+import vod.folders.FolderItem;
+import vod.folders.FolderItemAdapter;
+
+/**
+ * Shared callback holder: {@code kind} selects which callback body runs for the given target and argument.
+ */
+public final class TaskDispatcher implements Injector.Factory, Consumer, EmitterSource, ErrorConsumer, DeviceActionAdapter.OnActionClickListener, MessageDetailSubcomponentBuilder.Builder {
+    public final int kind;
+    public final Object target;
+
+    public final Object argument;
+
+    /**
+     * Each kind expects its own target and argument types, and a mismatch fails with a
+     * ClassCastException when the callback runs.
+     */
+    public TaskDispatcher(final Object o, final Object o2, final int kind) {
+        this.kind = kind;
+        this.target = o;
+        this.argument = o2;
+    }
+
+    /**
+     * Kinds without their own case, including any unknown kind, reach the default branch, which
+     * expects a StartupManager and an Activity.
+     */
+    @Override
+    public void accept(final Object o) throws Exception {
+        switch (this.kind) {
+            case 1: {
+                final PlaybackRepository playbackRepository = (PlaybackRepository) this.target;
+                final Integer value = (Integer) this.argument;
+                final List list = (List) o;
+                // The incoming list is copied and not changed, and the value is appended even if
+                // it is already present.
+                final ArrayList updated = new ArrayList<>(list);
+                updated.add(value);
+                playbackRepository.idsRelay.publish(updated);
+                break;
+            }
+            case 4: {
+                final VodDownloadManager vodDownloadManager = (VodDownloadManager) this.target;
+                final Activity activity2 = (Activity) this.argument;
+                final List<VodEntry> list3 = (List<VodEntry>) o;
+                Logger.tree.debug("loadOfflineContent %d", new Object[] { list3.size() });
+                int n = 0;
+                for (final VodEntry vodEntry : list3) {
+                    // An entry without a downloader is skipped and lands in neither
+                    // downloadedEntries nor pendingEntries.
+                    VODownloader vodownloader = vodDownloadManager.getDownloader(vodEntry.id);
+                    if (vodownloader == null) {
+                        continue;
+                    }
+
+                    if (vodEntry.localPlaybackUrl != null) {
+                        vodDownloadManager.downloadedEntries.put(vodEntry, vodownloader);
+
+                        final Date date = vodDownloadManager.parser.parse(vodEntry.offlineKeyExpiration, Date.class);
+                        Date timeToUpdate;
+                        if (date != null) {
+                            // The renewal point is the expiry moved by -10 through AppUtils.shift,
+                            // so it falls before the key itself expires.
+                            timeToUpdate = AppUtils.shift(date, -10);
+                        }
+                        else {
+                            timeToUpdate = null;
+                        }
+                        Logger.tree.debug("offlineKeyExpiration: %s timeToUpdate: %s", new Object[] { date, timeToUpdate });
+
+                        // At most one entry per call has its offline key renewed, because n caps
+                        // it at one. Renewal happens only while online, once the shifted expiry
+                        // has passed or when no expiry could be parsed.
+                        if (!ConnectivityReceiver.offline && (timeToUpdate == null || new Date().after(timeToUpdate)) && n < 1) {
+                            final VodAssetDetails details = vodDownloadManager.parser.parse(vodEntry.assetDetails, VodAssetDetails.class);
+                            final String downloadableEntitlementId = VodAssetDetails.getDownloadableEntitlementId(details.vodAssetDetailsFragment().entitlements.fragments.entitlementsFragment);
+                            vodDownloadManager.buildShareText(activity2, vodEntry.id, downloadableEntitlementId, ((AppState) Nexx4App.instance.appComponent.store().state).profiles().currentProfileId(), details, true);
+                            ++n;
+                        }
+                        // When offline, the stored bookmark is saved locally instead of being
+                        // sent.
+                        if (ConnectivityReceiver.offline) {
+                            final BookmarkInfo bookmarkInfo = vodDownloadManager.parser.parse(vodEntry.bookmark, BookmarkInfo.class);
+                            vodDownloadManager.saveBookmark(vodEntry.id, bookmarkInfo);
+                        }
+                        // This runs once for every entry with a local URL while online. Each run
+                        // covers every entry already in downloadedEntries, including ones added
+                        // earlier in this loop.
+                        if (!ConnectivityReceiver.offline) {
+                            // push the stored bookmarks of all downloaded entries to the backend
+                            for (final VodEntry downloadedEntry : vodDownloadManager.downloadedEntries.keySet()) {
+                                final String bookmarkTimestamp = downloadedEntry.bookmarkTimestamp;
+                                // Only entries with a stored bookmark timestamp are sent. Errors
+                                // from the update are passed to Dispatcher.ERROR_LOGGER and stop
+                                // nothing else.
+                                if (bookmarkTimestamp != null) {
+                                    final Date date2 = vodDownloadManager.parser.parse(bookmarkTimestamp, Date.class);
+                                    final BookmarkInfo bookmarkInfo2 = vodDownloadManager.parser.parse(downloadedEntry.bookmark, BookmarkInfo.class);
+                                    vodDownloadManager.api.updateBookmark(((AppState) Nexx4App.instance.appComponent.store().state).profiles().currentProfileId(), bookmarkInfo2.contentId, bookmarkInfo2.contentType, bookmarkInfo2.position, bookmarkInfo2.duration, date2).subscribeOn(vodDownloadManager.schedulers.io()).subscribe(new ActionDispatcher(vodDownloadManager, downloadedEntry, 3), Dispatcher.ERROR_LOGGER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
+                                }
+                            }
+                        }
+                    }
+                    else {
+                        // An entry without a local URL is tracked as pending. Its share text is
+                        // rebuilt only when online and when its state is neither 0 nor -2, and
+                        // then it gets no parsed details and false.
+                        vodDownloadManager.pendingEntries.put(vodEntry, vodownloader);
+                        if (!ConnectivityReceiver.offline && vodEntry.state().intValue() != 0 && vodEntry.state().intValue() != -2) {
+                            final String downloadableEntitlementId2 = VodAssetDetails.getDownloadableEntitlementId(vodDownloadManager.parser.parse(vodEntry.assetDetails, VodAssetDetails.class).vodAssetDetailsFragment().entitlements.fragments.entitlementsFragment);
+                            vodDownloadManager.buildShareText(activity2, vodEntry.id, downloadableEntitlementId2, ((AppState) Nexx4App.instance.appComponent.store().state).profiles().currentProfileId(), null, false);
+                        }
+                    }
+                }
+                break;
+            }
+            case 5: {
+                // Only logs, and o is not used.
+                final String url = (String) this.target;
+                final VodEntry vodEntry = (VodEntry) this.argument;
+                Logger.tree.debug("addLocalPlaybackUrlToDataDB %s to %s", new Object[] { url, vodEntry.id });
+                break;
+            }
+            case 6: {
+                final EventReporter eventReporter = (EventReporter) this.target;
+                final int[] queueSize = (int[]) this.argument;
+                final List list = (List) o;
+                // An empty batch does nothing, not even the log line.
+                if (list.size() > 0) {
+                    if (!ConnectivityReceiver.offline && eventReporter.logEndpoint != null) {
+                        // queueSize is a one-element array so the caller can see the batch size
+                        // after this callback. When offline or with no endpoint it keeps its
+                        // earlier value, and that value is logged.
+                        queueSize[0] = list.size();
+                        if (eventReporter.sendBatch(list).succeeded()) {
+                            // The queue is cleared only after the batch was sent successfully. A
+                            // failed send leaves it for the next flush.
+                            eventReporter.database.logQueue().clear(eventReporter.retryBufferKey);
+                        }
+                    }
+                    Logger.tree.debug("Retry Buffer logQueue flushRetryBuffer called, logQueue size: %d ", new Object[] { queueSize[0] });
+                }
+                break;
+            }
+            case 7: {
+                BaseRecordActionHandler.handleSeriesSuccess((BaseRecordActionHandler) this.target, (Event) this.argument, (GraphQLResponse) o);
+                break;
+            }
+            case 9: {
+                RecordEventActionHandler.onSingleRecordingSucceeded((RecordEventActionHandler) this.target, (Event) this.argument, (GraphQLResponse) o);
+                break;
+            }
+            case 10: {
+                RemoveFromFavouritesActionHandler.onRemoveFailure((RemoveFromFavouritesActionHandler) this.target, (JsonObjectSource) this.argument, (Throwable) o);
+                break;
+            }
+            case 11: {
+                SetReminderActionHandler.onReminderSetSuccess((SetReminderActionHandler) this.target, (JsonObjectSource) this.argument, (GraphQLResponse) o);
+                break;
+            }
+            case 12: {
+                final Activity activity3 = (Activity) this.target;
+                final Screen screen = (Screen) this.argument;
+                final Throwable t = (Throwable) o;
+                Logger.error(t);
+                // Every error is logged, but only GraphQLMutationExceptions are shown to the user.
+                if (t instanceof GraphQLMutationExceptions) {
+                    ErrorHandler.showGraphQlErrors(activity3, (GraphQLMutationExceptions) t, screen, null);
+                    break;
+                }
+                break;
+            }
+            case 14: {
+                final LogoutHandler logoutHandler = (LogoutHandler) this.target;
+                final StartupStepType startupStepType = (StartupStepType) this.argument;
+                final Boolean b = (Boolean) o;
+                // A step is recorded only when the result is true, and at most once, because of
+                // the contains check.
+                if (b && !logoutHandler.completedSteps.contains(startupStepType)) {
+                    logoutHandler.completedSteps.add(startupStepType);
+                }
+                break;
+            }
+            case 15: {
+                final ChannelGridFragment channelGridFragment = (ChannelGridFragment) this.target;
+                final ChannelGridState channelGridState = (ChannelGridState) this.argument;
+                final Pair pair = (Pair) o;
+                final ChannelLogoAdapter channelLogoAdapter = channelGridFragment.channelLogoAdapter;
+                final DiffUtil.DiffResult diffResult = (DiffUtil.DiffResult) pair.first;
+                final List channels = (List) pair.second;
+                // The loading flag is set before the diff is dispatched to the adapter, and the
+                // new channel list is assigned after it.
+                channelLogoAdapter.showLoadingItem = ((ChannelGridViewModel) channelGridFragment.viewModel).initialized;
+                diffResult.dispatchUpdatesTo(channelLogoAdapter);
+                channelLogoAdapter.channels = channels;
+                // The screen is reported only once a channel list exists and has at least one
+                // channel.
+                if (channelGridState.channelList() != null && !channelGridState.channels().isEmpty()) {
+                    channelGridFragment.reportScreen("channelGrid", Screen.ChannelGrid, channelGridFragment);
+                    break;
+                }
+                break;
+            }
+            case 16: {
+                final JalvoLinViewModel jalvoLinViewModel = (JalvoLinViewModel) this.target;
+                final Context context = (Context) this.argument;
+                final GraphQLResponse response = (GraphQLResponse) o;
+                // The creation is tracked only without errors, but goBack runs in both cases and
+                // is told whether errors occurred.
+                if (!response.hasErrors()) {
+                    jalvoLinViewModel.trackEvent(EventName.CHANNEL_LIST_CREATED, Screen.ChannelLists, Screen.ChannelLists, ElementType.button, context.getResources().getString(bg.a1.android.xploretv.R.string.element_back), ViewType.row, null);
+                }
+                jalvoLinViewModel.goBack((Activity) context, response.hasErrors());
+                break;
+            }
+            case 17: {
+                final ChannelManagementViewModel channelManagementViewModel = (ChannelManagementViewModel) this.target;
+                final Activity activity4 = (Activity) this.argument;
+                final GraphQLResponse response = (GraphQLResponse) o;
+                final SetReplayPermissionsMutation.ReplayPermissionsData data = (SetReplayPermissionsMutation.ReplayPermissionsData) response.data;
+                // Null data and an unsuccessful result are handled the same way: a message dialog
+                // is shown and the screen stays open.
+                if (data == null || !data.result.success) {
+                    DialogFactory.createMessageDialogWithCallback(activity4, "Failed to update channel management setting ", (channelManagementViewModel.startupMode == StartupMode.INITIAL_SETUP) ? Screen.FirstInstall : Screen.Settings).show();
+                    break;
+                }
+                // During initial setup a successful save completes setup instead of going back.
+                if (channelManagementViewModel.startupMode == StartupMode.INITIAL_SETUP) {
+                    channelManagementViewModel.channelManager.completeSetup(activity4);
+                    break;
+                }
+                // Settings are saved only if something changed. The subscription is kept with the
+                // view model's other subscriptions, and the screen goes back without waiting for
+                // it to finish.
+                if (channelManagementViewModel.changed) {
+                    final Subscription subscription = channelManagementViewModel.channelManager.saveSettings(true).subscribeOn(channelManagementViewModel.schedulers.io()).observeOn(channelManagementViewModel.schedulers.ui()).subscribe(CompletionLogger.ON_COMPLETE, new ActionDispatcher(channelManagementViewModel, activity4, 15));
+                    ((SubscriptionSet) channelManagementViewModel.disposables).add(subscription);
+                }
+                activity4.onBackPressed();
+                break;
+            }
+            case 18: {
+                ((HighlightsFragment) this.target).folderListBinder.onFolderLoaded((ContentFolderQuery.Data) o, (ContentFolderListViewHolder) this.argument);
+                break;
+            }
+            case 19: {
+                final HorizontalTVGuideViewModel horizontalTVGuideViewModel = (HorizontalTVGuideViewModel) this.target;
+                final ChannelList channelList = (ChannelList) this.argument;
+                final ChannelListWithCursorsQuery.Data data = (ChannelListWithCursorsQuery.Data) o;
+                final PageInfoFragment pageInfo = data.channelList.fragments.channels.pageInfo.pageInfoFragment;
+                // Each page replaces the cursor and appends its channels. While hasNextPage is
+                // true, the next page is requested with endCursor and this branch stops there.
+                horizontalTVGuideViewModel.guideSettings = new PageInfo(pageInfo.hasNextPage, pageInfo.endCursor, pageInfo.startCursor);
+                horizontalTVGuideViewModel.channels.addAll(Channel.from(data));
+                final PageInfo guideSettings = horizontalTVGuideViewModel.guideSettings;
+                if (guideSettings != null && guideSettings.hasNextPage) {
+                    horizontalTVGuideViewModel.loadNextChannels(channelList, guideSettings.endCursor);
+                    break;
+                }
+                // Zero channels across all pages dispatches the error state, and the empty and
+                // full channel lists are still dispatched after it.
+                if (horizontalTVGuideViewModel.channels.size() <= 0) {
+                    horizontalTVGuideViewModel.store.dispatcher.dispatch(horizontalTVGuideViewModel.errorStateFactory.error("commonNoChannels"));
+                }
+                horizontalTVGuideViewModel.store.dispatcher.dispatch(horizontalTVGuideViewModel.guideStore.channelsLoaded(new ArrayList<>()));
+                horizontalTVGuideViewModel.store.dispatcher.dispatch(horizontalTVGuideViewModel.guideStore.channelsLoaded(horizontalTVGuideViewModel.channels));
+                // The accumulated list and cursor are reset only after the last page is
+                // dispatched, so a new load starts with an empty list and no cursor.
+                horizontalTVGuideViewModel.channels.clear();
+                horizontalTVGuideViewModel.guideSettings = null;
+                break;
+            }
+            case 21: {
+                final NowTvViewModel nowTvViewModel = (NowTvViewModel) this.target;
+                final String s5 = (String) this.argument;
+                final CurrentEventResponse currentEventResponse = (CurrentEventResponse) o;
+                // A current event is loaded only if it is running now. Otherwise a future event is
+                // reported as upcoming, unless the channel id in argument is still pending.
+                if (currentEventResponse.event() != null && AppUtils.isNowBetween(currentEventResponse.event().start(), currentEventResponse.event().end())) {
+                    nowTvViewModel.store.dispatcher.dispatch(nowTvViewModel.stateFactory.currentEventLoaded(currentEventResponse));
+                    break;
+                }
+                if (!nowTvViewModel.store.state.nowTv().channels().pendingIds().contains(s5) && currentEventResponse.event() != null && currentEventResponse.event().start().after(new Date())) {
+                    nowTvViewModel.store.dispatcher.dispatch(nowTvViewModel.stateFactory.upcomingEventFound(s5));
+                    break;
+                }
+                // A null event, or one that already ended, dispatches nothing.
+                break;
+            }
+            case 22: {
+                final PlayerChannelListDialogFragment playerChannelListDialogFragment = (PlayerChannelListDialogFragment) this.target;
+                final WindowInsets insets = (WindowInsets) this.argument;
+                // 4: the system UI is not hidden for fullscreen
+                if ((playerChannelListDialogFragment.getActivity().getWindow().getDecorView().getSystemUiVisibility() & 4) == 0) {
+                    Logger.tree.debug("onSystemUiVisibilityChange(): setting padding", new Object[0]);
+                    playerChannelListDialogFragment.playerChannelListParent.setPadding(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
+                }
+                break;
+            }
+            case 23: {
+                final PagingScrollListener pagingScrollListener = (PagingScrollListener) this.target;
+                final RecyclerView recyclerView = (RecyclerView) this.argument;
+                final SearchQuery.Data data = (SearchQuery.Data) o;
+                final BaseSearchActivity activity = pagingScrollListener.activity;
+                final SearchPresenter presenter = (SearchPresenter) activity.presenter;
+                final ContentFolderListFragment.PageInfo pageInfo = data.search.fragments.contentFolderListFragment.items.pageInfo;
+                presenter.pageInfo = new PageInfo(pageInfo.hasNextPage, pageInfo.endCursor, pageInfo.startCursor);
+                final ContentFolder folder = ContentFolder.create(data.search.fragments.contentFolderListFragment.items.edges, null, null);
+                final ArrayList<FolderItem> items = new ArrayList<>();
+                items.addAll(folder.folderItems());
+                final FolderItemAdapter adapter = (FolderItemAdapter) recyclerView.getAdapter();
+                final boolean hasNextPage = data.search.fragments.contentFolderListFragment.items.pageInfo.hasNextPage;
+                // The adapter is given only the items of the page just received, while the
+                // presenter state below keeps all pages merged.
+                adapter.setItems(items);
+                adapter.hasMore = hasNextPage;
+                // append the new page to the search result kept in the presenter state
+                final SearchPresenter searchPresenter = (SearchPresenter) pagingScrollListener.activity.presenter;
+                final SearchState currentState = searchPresenter.state.current();
+                final ArrayList<ContentFolderListFragment.Edge> edges = new ArrayList<>();
+                // Old edges come first and the new page's edges follow, so 20 stored results plus
+                // a page of 20 give 40 edges in that order.
+                edges.addAll(currentState.searchData().search.fragments.contentFolderListFragment.items.edges);
+                edges.addAll(data.search.fragments.contentFolderListFragment.items.edges);
+                final String searchTypename = data.search.typename;
+                final ContentFolderListFragment fragment = data.search.fragments.contentFolderListFragment;
+                final ContentFolderListFragment.Items fragmentItems = data.search.fragments.contentFolderListFragment.items;
+                // The merged result takes its pageInfo, typenames and id from the newest page, so
+                // the stored cursor always points past the last page received.
+                final ContentFolderListFragment.Items mergedItems = new ContentFolderListFragment.Items(fragmentItems.typename, fragmentItems.pageInfo, edges);
+                final ContentFolderListFragment mergedFragment = new ContentFolderListFragment(fragment.typename, fragment.id, mergedItems);
+                final SearchQuery.Search.Fragments fragments = new SearchQuery.Search.Fragments(mergedFragment);
+                final SearchQuery.Search search = new SearchQuery.Search(searchTypename, fragments);
+                final SearchQuery.Data mergedData = new SearchQuery.Data(search, data.extra);
+                final AutoValue_SearchState.Builder builder = (AutoValue_SearchState.Builder) currentState.toBuilder();
+                builder.searchData = mergedData;
+                final SearchState newState = builder.build();
+                searchPresenter.state.update(newState);
+                ((SearchPresenter) pagingScrollListener.activity.presenter).items.addAll(items);
+                final SearchPresenter resultPresenter = (SearchPresenter) pagingScrollListener.activity.presenter;
+                resultPresenter.showResults(data, resultPresenter.query, resultPresenter.filter);
+                break;
+            }
+            case 24: {
+                final ProfilePreferencesPresenter profilePreferencesPresenter = (ProfilePreferencesPresenter) this.target;
+                final Context context = (Context) this.argument;
+                final GraphQLResponse response = (GraphQLResponse) o;
+                if (response.hasErrors()) {
+                    final Activity activity = (Activity) context;
+                    final List errors = response.errors;
+                    ErrorHandler.showGraphQlErrorList(activity, errors, "ChangeProfilePreferences", Screen.Settings, null);
+                } else {
+                    final ChangeProfilePreferencesMutation.ChangeProfilePreferences preferences = ((ChangeProfilePreferencesMutation.Data) response.data).changeProfilePreferences;
+                    profilePreferencesPresenter.store.dispatcher.dispatch(profilePreferencesPresenter.actions.profileUpdated(preferences.profile.fragments.profileFragment));
+                }
+                break;
+            }
+            case 25: {
+                final LanguageSettingsPresenter languageSettingsPresenter = (LanguageSettingsPresenter) this.target;
+                final Language language = (Language) this.argument;
+                final GraphQLResponse response = (GraphQLResponse) o;
+                if (response.hasErrors()) {
+                    final List errors = response.errors;
+                    // Throwing hands mutation errors to the subscriber's error path rather than
+                    // handling them here.
+                    throw new GraphQLMutationExceptions(errors, "ChangeLanguage");
+                }
+                if (response.data != null) {
+                    // Order matters here: user data is reloaded and the locale applied before the
+                    // language change and refresh are dispatched.
+                    languageSettingsPresenter.session.reloadUserData();
+                    LocaleHelper.applyLocale(Nexx4App.instance.getApplicationContext(), LanguageCodes.toLocaleTag(language.code()));
+                    languageSettingsPresenter.store.dispatcher.dispatch(languageSettingsPresenter.actions.languageChanged(((ChangeLanguageMutation.Data) response.data).changeLanguage.profile.fragments.profileFragment));
+                    languageSettingsPresenter.store.dispatcher.dispatch(languageSettingsPresenter.actions.refresh());
+                    final ParentalRatingsQuery.ParentalRatings parentalRatings = ((ParentalRatingsQuery.Data) languageSettingsPresenter.session.parentalRatings().getValue()).parentalRatings;
+                    // Only a current profile that has a parental rating with a non-null id gets
+                    // its rating re-published. The return ends accept once the first matching
+                    // rating is dispatched.
+                    if (parentalRatings != null) {
+                        final Profile profile = languageSettingsPresenter.store.state.profiles().currentProfile();
+                        if (profile != null && profile.permissions() != null && profile.permissions().parentalRating() != null) {
+                            final String ratingId = profile.permissions().parentalRating().id();
+                            // re-publish the profile's parental rating from the refreshed list
+                            for (int i = 0; i < parentalRatings.items.size(); i++) {
+                                final ParentalRating rating = ParentalRating.create(parentalRatings.items.get(i));
+                                if (ratingId != null && rating.id() != null && rating.id().equals(ratingId)) {
+                                    languageSettingsPresenter.store.dispatcher.dispatch(languageSettingsPresenter.actions.parentalRatingChanged(rating));
+                                    return;
+                                }
+                            }
+                            return;
+                        }
+                    }
+                }
+                break;
+            }
+            case 26: {
+                final LoginViewModel loginViewModel = (LoginViewModel) this.target;
+                final Activity activity = (Activity) this.argument;
+                final Throwable t = (Throwable) o;
+                // Recoverable login errors are shown in the login flow and others in an error
+                // dialog. Anything that is not a LoginException is only logged.
+                if (t instanceof LoginException) {
+                    final LoginException loginException = (LoginException) t;
+                    if (loginException.isRecoverable()) {
+                        loginViewModel.navigator.showLoginError(activity, loginException);
+                    } else {
+                        DialogFactory.createErrorDialog(activity, loginException).show();
+                    }
+                }
+                Logger.error(t);
+                break;
+            }
+            case 27: {
+                final DalraLorViewModel dalraLorViewModel = (DalraLorViewModel) this.target;
+                final String pin = (String) this.argument;
+                final CheckPinCodeQuery.Data data = (CheckPinCodeQuery.Data) o;
+                // pinChecked is dispatched before pinVerified, so the checked state is in the
+                // store when the verified action arrives.
+                dalraLorViewModel.store.dispatcher.dispatch(dalraLorViewModel.stateFactory.pinChecked(dalraLorViewModel.pinMapper.map(data.checkPinCode, pin, SessionScope.MASTER)));
+                dalraLorViewModel.store.dispatcher.dispatch(dalraLorViewModel.actions.pinVerified(pin, data.checkPinCode));
+                break;
+            }
+            default: {
+                final StartupManager startupManager = (StartupManager) this.target;
+                final Activity activity = (Activity) this.argument;
+                final Throwable t = (Throwable) o;
+                Logger.error(t);
+                // The failure flag is set before the failed action is dispatched, so handlers of
+                // that action already see it set.
+                startupManager.startupFailed = true;
+                startupManager.store.dispatcher.dispatch(startupManager.actions.failed(activity));
+                break;
+            }
+        }
+    }
+
+    /**
+     * This ignores both kind and o, and uses the argument as the first parameter of
+     * getSeriesBookmarks.
+     */
+    @Override
+    public Object apply(final Object o) {
+        final PlaybackRepository playbackRepository = (PlaybackRepository) this.target;
+        final String s = (String) this.argument;
+
+        return playbackRepository.seasonRecordingRepository.getSeriesBookmarks(s, playbackRepository.languageCode, playbackRepository.getCurrentProfileId());
+    }
+
+    /**
+     * Kind 2 resolves the app config, kind 13 follows a redirect URL, and every other kind runs
+     * the login. Each of them ends by signalling the emitter or throwing.
+     */
+    @Override
+    public void subscribe(final DelayedObservable delayedObservable) {
+        switch (this.kind) {
+            case 2: {
+                final PlaybackRepository playbackRepository = (PlaybackRepository) this.target;
+                final ApplicationConfigurationQuery.Data data = (ApplicationConfigurationQuery.Data) this.argument;
+                final String appConfigVersion = playbackRepository.configStore.appConfigVersion();
+                final AppConfig config = playbackRepository.configStore.appConfig();
+                final ApplicationConfigurationQuery.Configuration configuration = data.configuration;
+                if (configuration != null) {
+                    final ApplicationConfigurationQuery.AppConfigRef appConfigRef = configuration.appConfig;
+                    final ApplicationConfigurationQuery.TranslationsRef translationsRef = configuration.translations;
+                    final ApplicationConfigurationQuery.BrandingRef brandingRef = configuration.branding;
+                    if (translationsRef != null) {
+                        final String version = translationsRef.version;
+                        final String url = translationsRef.url;
+                        // Translations are fetched only for a version not already held. A failed
+                        // fetch is logged and leaves the stored version unchanged, so a later run
+                        // tries again.
+                        if (!playbackRepository.translationStore.hasVersion(version)) {
+                            try {
+                                final String translations = (String) playbackRepository.seasonRecordingRepository.fetchTranslations(url).blockingGet();
+                                // The version is stored before the content, and both are stored
+                                // only after the fetch returned.
+                                playbackRepository.translationStore.setVersion(version);
+                                playbackRepository.translationStore.setContent(translations);
+                            } catch (Exception e) {
+                                Logger.error(e);
+                            }
+                        }
+                    } else {
+                        // With no translations reference in the configuration, stored translations
+                        // are cleared.
+                        playbackRepository.translationStore.clear();
+                    }
+                    if (brandingRef != null) {
+                        final String brandingVersion = playbackRepository.configStore.brandingVersion();
+                        final String version = brandingRef.version;
+                        final String url = brandingRef.url;
+                        // The remote branding version must be non-null here, since equals is
+                        // called on it. Branding is replaced only when the version differs and the
+                        // fetch succeeds.
+                        if (!version.equals(brandingVersion)) {
+                            try {
+                                final Branding branding = (Branding) playbackRepository.seasonRecordingRepository.fetchBranding(url).blockingGet();
+                                playbackRepository.configStore.setBrandingVersion(version);
+                                playbackRepository.configStore.setBranding(branding);
+                            } catch (Exception e) {
+                                Logger.error(e);
+                            }
+                        }
+                    }
+                    if (appConfigRef != null) {
+                        final String version = appConfigRef.version;
+                        final String url = appConfigRef.url;
+                        // The persisted config is reused only when it exists and its version
+                        // equals the remote one. Otherwise the config is fetched, and it is
+                        // emitted only if isValid() returns true.
+                        if (config != null && version.equals(appConfigVersion)) {
+                            final AppConfigResult result = new AppConfigResult(appConfigVersion, config);
+                            ((EmitterSingle.Emitter) delayedObservable).success(result);
+                            return;
+                        }
+                        // Errors from this fetch are not caught here, unlike the translations and
+                        // branding fetches, so they reach the caller.
+                        final AppConfig remoteConfig = (AppConfig) playbackRepository.seasonRecordingRepository.fetchAppConfig(url).blockingGet();
+                        if (remoteConfig.isValid()) {
+                            final AppConfigResult result = new AppConfigResult(version, remoteConfig);
+                            ((EmitterSingle.Emitter) delayedObservable).success(result);
+                            return;
+                        }
+                    }
+                }
+                // This is reached when the configuration or its app config reference is null, or
+                // when the fetched config is not valid.
+                throw new IllegalStateException("no valid remote/persisted app config found");
+            }
+            case 13: {
+                final BaseRedirectFollower baseRedirectFollower = (BaseRedirectFollower) this.target;
+                final String url = (String) this.argument;
+                final HttpRequest.Builder builder = new HttpRequest.Builder();
+                builder.url(url);
+                builder.get();
+                final HttpRequest request = builder.build();
+                final HttpCall call = BaseRedirectFollower.httpClient().newCall(request);
+                try {
+                    final HttpResponse response = FirebasePerfOkHttpClient.execute(call);
+                    final EmitterSingle.Emitter emitter = (EmitterSingle.Emitter) delayedObservable;
+                    // If the emitter was disposed while the call ran, the result is dropped and
+                    // only a warning is logged.
+                    if (!emitter.isDisposed()) {
+                        if (response.isSuccessful()) {
+                            // After a successful response the host of the final request URL is
+                            // stored and the full URL is emitted. That final URL may differ from
+                            // the one requested.
+                            baseRedirectFollower.hostStore.setHost(response.request.url.toUrl().getHost());
+                            emitter.success(response.request.url.toUrl().toString());
+                        } else {
+                            final IOException e = new IOException("Redirect url not found");
+                            // If the emitter can no longer take the error, the error goes to the
+                            // global handler so it is not lost.
+                            if (!emitter.tryFail(e)) {
+                                RxHooks.reportError(e);
+                            }
+                        }
+                    } else {
+                        Logger.warn(new IllegalStateException("got redirect url but e is disposed!"));
+                    }
+                } catch (Exception e) {
+                    Logger.warn(new InterruptedException("Got disposed before redirect url got returned"));
+                }
+                break;
+            }
+            default: {
+                final LoginManager loginManager = (LoginManager) this.target;
+                final String credentials = (String) this.argument;
+                final LoginRequest request = new LoginRequest(loginManager.settings.deviceId(), credentials);
+                final Task login = loginManager.loginApi.login(request, true);
+                final Task fallbackLogin = loginManager.loginApi.loginFallback(request, true);
+                Objects.requireNonNull(login);
+                Objects.requireNonNull(fallbackLogin, "resumeSingleInCaseOfError is null");
+                // fall back to the second login call if the first one fails
+                final RxFunctions.ConstantFunction resumeFunction = new RxFunctions.ConstantFunction<>(fallbackLogin);
+                // This blocks until the first login or its fallback finishes. The fallback Task is
+                // built up front but runs only when the first one fails.
+                final LoginResult result = (LoginResult) RxHooks.wrap(new ResumeOnError<>(login, resumeFunction)).blockingGet();
+                if (result.isSuccess()) {
+                    // On success the emitter is handed on to onLoginSucceeded, which must signal
+                    // it.
+                    loginManager.onLoginSucceeded(credentials, result, delayedObservable, true);
+                } else {
+                    // Stored credentials are overwritten before the error is raised, so a failed
+                    // login keeps no credentials from this attempt.
+                    loginManager.storeCredentials("");
+                    final String errorCode = loginManager.mapErrorCode(result.getLoginResponse().getErrorCode());
+                    final LoginException e = new LoginException(errorCode, Nexx4App.instance.getString(bg.a1.android.xploretv.R.string.popup_login_failed_title), loginManager.errorActionFor(errorCode));
+                    // If the emitter is already disposed, the login error goes to the global
+                    // handler.
+                    if (!((EmitterSingle.Emitter) delayedObservable).tryFail(e)) {
+                        RxHooks.reportError(e);
+                    }
+                }
+                break;
+            }
+        }
+    }
+
+    /**
+     * This ignores kind, records every event in argument and returns null.
+     */
+    @Override
+    public Object call() {
+        final ContentSearchStep contentSearchStep = (ContentSearchStep) this.target;
+        final Iterable events = (Iterable) this.argument;
+        contentSearchStep.eventStore.recordAll(events);
+        return null;
+    }
+
+    /**
+     * This ignores kind and passes the argument as a String to the delete handler.
+     */
+    @Override
+    public void onActionSelected(final DownloadLabel downloadLabel) {
+        DeleteDownloadActionHandler.onDownloadPopupItemSelected((DeleteDownloadActionHandler) this.target, (String) this.argument, downloadLabel);
+    }
+}

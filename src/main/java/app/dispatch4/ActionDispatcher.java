@@ -1,0 +1,796 @@
+package app.dispatch4;
+
+import android.app.AlertDialog;
+import android.database.Cursor;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.dispatch1.CallbackDispatcher;
+import app.dispatch2.ResultDispatcher;
+import app.dispatch3.ConsumerDispatcher;
+import app.dispatch3.TaskDispatcher;
+import app.dispatch8.FailureDispatcher;
+
+import bg.a1.android.xploretv.R;
+
+import channelgrid.ChannelGridLoader;
+import channelgrid.ChannelGridState;
+
+import jalvolin.JalvoLinViewModel;
+import channellists.ChannelListsModel;
+import channellists.ChannelListsPresenter;
+
+import channelmanagement.ChannelManagementData;
+import channelmanagement.ChannelManagementListener;
+import channelmanagement.ChannelManagementPresenter;
+import channelmanagement.SelectionCountUpdater;
+
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.data.DataManager;
+import com.lormeno.nexx4.android.mobile.data.models.Channel;
+import com.lormeno.nexx4.android.mobile.data.models.ChannelEvent;
+import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
+import com.lormeno.nexx4.android.mobile.data.models.Profile;
+import com.lormeno.nexx4.android.mobile.data.models.actions.handlers.ManageSeriesActionHandler;
+import com.lormeno.nexx4.android.mobile.data.models.vod.VodAsset;
+import com.lormeno.nexx4.android.mobile.data.remote.models.LoginResponse;
+import com.lormeno.nexx4.android.mobile.data.remote.models.LoginResult;
+import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
+import com.lormeno.nexx4.android.mobile.ui.channelgrid.ChannelGridFragment;
+import com.lormeno.nexx4.android.mobile.ui.channellists.ChannelListsFragment;
+import com.lormeno.nexx4.android.mobile.ui.channellists.edit.JalvoLinFragment;
+import com.lormeno.nexx4.android.mobile.ui.channellists.edit.JalvoLinWrapperActivity;
+import com.lormeno.nexx4.android.mobile.ui.channelmanagment.ChannelManagementView;
+import com.lormeno.nexx4.android.mobile.ui.channelmanagment.adapter.CysaRioManagementAdapter;
+import com.lormeno.nexx4.android.mobile.ui.confirmpin.ConfirmPinView;
+import com.lormeno.nexx4.android.mobile.ui.event.EventActivity;
+import com.lormeno.nexx4.android.mobile.ui.settings.account.channelmanagment.CysaRioManagementFragment;
+import com.lormeno.nexx4.android.mobile.utils.ConnectivityReceiver;
+
+import dates.DateUtils;
+
+import dialogs.ClickListeners;
+
+import downloads.DeletedDownload;
+
+import errors.ErrorEvent;
+
+import app.event.state.EventViewModel;
+
+import graphql.CatalogQuery;
+import app.graphql.ChangeActiveProfileMutation;
+import graphql.ContentQuery;
+import graphql.MessageQuery;
+import app.graphql3.PlayerVodAssetQuery;
+import graphql.StatusQuery;
+import graphql.fragment.DetailsFragment;
+import graphql.fragment.EventsFragment;
+import graphql.fragment.PlaybackFragment;
+import graphql.fragment.ProfileFragment;
+import graphql.fragment.VodAssetFragment;
+import graphql.type.PinType;
+
+import handlers.ResultHandler;
+
+import ik.a0;
+import ik.f0_2;
+import ik.g0_2;
+
+import info.mqtt.android.service.MqttService;
+
+import input.TextInputDialog;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+import messages.DisplayState;
+import messages.Message;
+import messages.Severity;
+import messages.Source;
+
+import mqtt.MqttSubscriptions;
+
+import network.ErrorHandlers;
+import network.HttpRequests;
+import network.LogoutService;
+
+import pin.PinPresenter;
+
+import analytics.PlaybackListener;
+import playback.PlaybackSession;
+import playback.PlaybackTracker;
+
+import player.BasePlayer;
+import player.ContentType;
+import player.PlayerEvent;
+
+import players.StreamPlayer;
+import players.VodPlayer;
+
+import profiles.ProfileSwitcher;
+
+import replaymanagement.ReplayManagementListener;
+import replaymanagement.ReplayManagementViewModel;
+
+import status.StatusHandler;
+
+import store.Action;
+import store.ActionCreators;
+import store.Store;
+
+import sync.SyncChecker;
+
+import app.dispatch4.s_2;
+
+import ui.BaseActivity;
+import ui.BaseViewModel;
+
+import util.DialogUtils;
+import util.MessageMapper;
+
+/**
+ * Shared implementation of several callback interfaces; {@code type} selects which behaviour runs
+ * and {@code target} holds the object the callback works on.
+ */
+public final class ActionDispatcher implements s_2.b_2, TextInputDialog.Listener, hi.i_2, hi.f_2, di.y_2, hi.j_2, ResultHandler {
+    /**
+     * Every interface method casts this to the class that its type expects, so a type paired with
+     * a different target fails with a ClassCastException at the first cast.
+     */
+    public final Object target;
+    public final int type;
+
+    public ActionDispatcher(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public void onTextEntered(String str) {
+        JalvoLinFragment jalvoLinFragment = ((JalvoLinFragment.JalvoLinItemListener) target).this$0;
+        JalvoLinViewModel jalvoLinViewModel = (JalvoLinViewModel) jalvoLinFragment.viewModel;
+        FragmentActivity activity = jalvoLinFragment.getActivity();
+        for (ChannelList list : jalvoLinViewModel.store.state.channelLists().available().items()) {
+            // Name comparison is exact and case-sensitive. A duplicate shows an error and renames
+            // nothing.
+            if (list.name().equals(str)) {
+                DialogUtils.createErrorDialog(activity, null,
+                        activity.getString(R.string.errorCode_message_channellist_namechange_alreadyexists))
+                        .show();
+                return;
+            }
+        }
+        // A remote rename runs on the io scheduler and is delivered on the main thread. Its
+        // disposable is held by the view model.
+        if (jalvoLinViewModel.renameRemotely) {
+            gi.c_2 disposable = jalvoLinViewModel.repository
+                    .renameChannelList(str, jalvoLinViewModel.store.state.channelLists().selection().current().id())
+                    .L(jalvoLinViewModel.schedulers.io()).B(jalvoLinViewModel.schedulers.mainThread())
+                    .J(new ConsumerDispatcher(jalvoLinViewModel, activity, 19), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+            jalvoLinViewModel.disposables.a(disposable);
+        } else {
+            ChannelList list = jalvoLinViewModel.store.state.channelLists().selection().current();
+            // A local rename keeps the list's id and kind and replaces only the name.
+            ChannelList renamed = new ChannelList(list.id(), str, list.kind());
+            Store store = jalvoLinViewModel.store;
+            Action action = jalvoLinViewModel.actions.channelListUpdated(renamed);
+            store.dispatcher.dispatch(action);
+        }
+    }
+
+    @Override
+    public void accept(Object obj) throws GraphQLMutationExceptions {
+        switch (this.type) {
+            case 3:
+                {
+                    DeletedDownload deletedDownload = (DeletedDownload) this.target;
+                    Object[] args = {deletedDownload.mediaId};
+                    il.a_2.a.a("deleted downloaded content with mediaId from DB: %s", args);
+                    return;
+                }
+            case 4:
+                ((PlaybackTracker) this.target).track(null, null, (PlayerEvent) obj);
+                return;
+            case 5:
+                {
+                    PlaybackSession playbackSession = (PlaybackSession) this.target;
+                    playbackSession.refresh();
+                    return;
+                }
+            case 7:
+                ManageSeriesActionHandler.handleResponse((ManageSeriesActionHandler) this.target, (v1.k) obj);
+                return;
+            case 9:
+                {
+                    MqttSubscriptions subscriptions = (MqttSubscriptions) this.target;
+                    String topic = (String) obj;
+                    zh.b_2 client = subscriptions.client;
+                    // The activity token is registered with the client, and the same token goes
+                    // into the log line and the callback bundle, so the callback can be matched to
+                    // this unsubscribe.
+                    String activityToken = client.D(new zh.n_2(client, null, null, null));
+                    MqttService service = client.w;
+                    String clientHandle = client.x_2;
+                    zh.e_2 connection = service.e(clientHandle);
+                    connection.a.h("debug",
+                            "unsubscribe({" + topic + "},{" + null + "}, {" + activityToken + "})");
+                    Bundle bundle = new Bundle();
+                    bundle.putString(".callbackAction", "unsubscribe");
+                    bundle.putString(".activityToken", activityToken);
+                    bundle.putString(".invocationContext", null);
+                    yk.f_2 mqttClient = connection.m;
+                    // Unsubscribing is attempted only on a present, connected client. Otherwise
+                    // the bundle goes back with "not connected" and an ERROR status.
+                    if (mqttClient != null && mqttClient.z()) {
+                        zh.e_2.a_2 listener = connection.new a_2(bundle);
+                        try {
+                            yk.f_2 currentClient = connection.m;
+                            currentClient.k0(topic, null, listener);
+                        } catch (Exception e) {
+                            // A failure while unsubscribing is reported through the same bundle,
+                            // so the caller still gets a callback.
+                            connection.i(bundle, e);
+                        }
+                    } else {
+                        bundle.putString(".errorMessage", "not connected");
+                        connection.a.h("error", "subscribe not connected");
+                        connection.a.b(connection.e, zh.q.ERROR, bundle);
+                    }
+                    return;
+                }
+            case 10:
+                {
+                    SyncChecker syncChecker = (SyncChecker) this.target;
+                    // lastChecked is stamped when the fetch starts, not when it succeeds.
+                    syncChecker.lastChecked = new Date();
+                    syncChecker.disposable = syncChecker.repository.fetchStatus()
+                            .L(syncChecker.schedulers.io()).B(syncChecker.schedulers.mainThread())
+                            .J(new CallbackDispatcher(syncChecker, 17), ErrorHandlers.ON_ERROR, ji.a_2.c, ji.a_2.d);
+                    return;
+                }
+            case 11:
+                {
+                    StatusHandler statusHandler = (StatusHandler) this.target;
+                    v1.k response = (v1.k) obj;
+                    // Any missing level of the response is ignored silently, and no status action
+                    // is dispatched.
+                    if (response != null) {
+                        Object data = response.b;
+                        if (data != null) {
+                            StatusQuery.Status status = ((StatusQuery.Data) data).status;
+                            if (status != null) {
+                                Store store = statusHandler.store;
+                                Action action = statusHandler.statusActions.statusReceived(status.value);
+                                store.dispatcher.dispatch(action);
+                            }
+                        }
+                    }
+                    return;
+                }
+            case 12:
+                {
+                    ProfileSwitcher profileSwitcher = (ProfileSwitcher) this.target;
+                    v1.k response = (v1.k) obj;
+                    if (response.a()) {
+                        List errors = response.c;
+                        // GraphQL errors abort the switch before any session or store state is
+                        // touched.
+                        throw new GraphQLMutationExceptions(errors, "ChangeActiveProfile");
+                    }
+                    if (response.b != null) {
+                        // The session is reset before the new profile is stored. The token is then
+                        // cleared and navigation goes back to position 0, so nothing from the
+                        // previous profile's screen stays selected.
+                        profileSwitcher.session.reset();
+                        ProfileFragment profileFragment = ((ChangeActiveProfileMutation.Data) response.b)
+                                .changeActiveProfile.profile.fragments.profileFragment;
+                        Profile profile = Profile.create(profileFragment.profile.fragments.profileInfo, true, false);
+                        Store store = profileSwitcher.store;
+                        Action action = profileSwitcher.profileActions.activeProfileReceived(profile);
+                        store.dispatcher.dispatch(action);
+                        Store store1 = profileSwitcher.store;
+                        Action action1 = profileSwitcher.profileActions.profileReceived(profileFragment);
+                        store1.dispatcher.dispatch(action1);
+                        profileSwitcher.session.setToken(null);
+                        profileSwitcher.navigation.setPosition(0);
+                        Store store2 = profileSwitcher.store;
+                        // This code is the same one case 16 turns into the profile-deleted dialog.
+                        Action action2 = profileSwitcher.messages.showMessage("0x02000300");
+                        store2.dispatcher.dispatch(action2);
+                    }
+                    return;
+                }
+            case 13:
+                {
+                    PlaybackListener playbackListener = (PlaybackListener) this.target;
+                    il.a_2.b((Throwable) obj);
+                    // The error is logged, then the listener still receives a null result so it is
+                    // not left waiting.
+                    playbackListener.onResult(null);
+                    return;
+                }
+            case 14:
+                {
+                    BasePlayer player = (StreamPlayer) this.target;
+                    Integer num = (Integer) obj;
+                    Store store = player.store;
+                    // The offset is reset to 0 and the skip is recorded in the store before the
+                    // player actually skips.
+                    Action action = player.playerActions.setOffset(0L);
+                    store.dispatcher.dispatch(action);
+                    Store store1 = player.store;
+                    Action action1 = player.playerActions.setSkip(num.intValue());
+                    store1.dispatcher.dispatch(action1);
+                    player.skip(num.intValue());
+                    return;
+                }
+            case 15:
+                {
+                    VodPlayer vodPlayer = (VodPlayer) this.target;
+                    v1.k response = (v1.k) obj;
+                    if (response.a()) {
+                        List errors = response.c;
+                        // GraphQL errors throw before the player is changed.
+                        throw new GraphQLMutationExceptions(errors, "PlayerVodAsset");
+                    }
+                    PlayerVodAssetQuery.Data data = (PlayerVodAssetQuery.Data) response.b;
+                    if (data != null) {
+                        PlayerVodAssetQuery.Result result = data.result;
+                        PlayerVodAssetQuery.Asset asset = result.asset;
+                        // The content id and asset info are stored even after the player is
+                        // released. Only the dispatches and preparation below are skipped.
+                        vodPlayer.setContentId(asset.playback.fragment.contentId);
+                        vodPlayer.assetInfo = asset.info;
+                        if (!vodPlayer.released) {
+                            Store store = vodPlayer.store;
+                            Action action = vodPlayer.vodActions.provisionReceived(
+                                    result.asset.vod.fragments.vodAssetFragment.media.fragments.mediaFragment.id);
+                            store.dispatcher.dispatch(action);
+                            VodAssetFragment.Extra extra = asset.vod.fragments.vodAssetFragment.extra;
+                            if (extra != null) {
+                                Store store1 = vodPlayer.store;
+                                Action action1 = vodPlayer.vodActions.extraReceived(extra.fragments.extraFragment.id);
+                                store1.dispatcher.dispatch(action1);
+                            }
+                            CatalogQuery.Entry entry = SyncChecker.findEntry(vodPlayer.store, vodPlayer.context);
+                            if (entry != null) {
+                                DetailsFragment details = entry.fragments.detailsFragment;
+                                vodPlayer.primaryValue = details.primary;
+                                vodPlayer.secondaryValue = details.secondary;
+                            }
+                            PlaybackFragment playback = asset.playback.fragment;
+                            PlaybackFragment.Drm drm = playback.drm;
+                            // No DRM block means drmFragment is cleared to null, not left from an
+                            // earlier asset.
+                            vodPlayer.drmFragment = drm != null ? drm.fragments.drmFragment : null;
+                            vodPlayer.attributes = playback.attributes;
+                            vodPlayer.protocol = playback.protocol;
+                            vodPlayer.format = playback.format;
+                            vodPlayer.options = playback.options;
+                            // A blank URL leaves the player unprepared, and no state is shown.
+                            if (playback.url.trim().length() > 0) {
+                                vodPlayer.url = asset.playback.fragment.url.trim();
+                                vodPlayer.locked = !vodPlayer.isAccessible(
+                                        asset.vod.fragments.vodAssetFragment.access.fragments.accessFragment);
+                                // A locked asset is not prepared. The player shows the WAIT state
+                                // and stays loading.
+                                if (!vodPlayer.locked) {
+                                    vodPlayer.controller.setVodAsset(VodAsset.create(result.asset.vod.fragments.vodAssetFragment));
+                                    vodPlayer.prepare(false);
+                                } else {
+                                    vodPlayer.setLoading(true);
+                                    vodPlayer.controller.showState(DisplayState.WAIT, null, ContentType.VOD, null, vodPlayer.listener);
+                                }
+                            }
+                        }
+                    }
+                    return;
+                }
+            case 16:
+                {
+                    BaseActivity activity = (BaseActivity) this.target;
+                    ErrorEvent errorEvent = (ErrorEvent) obj;
+                    // A null code is ignored entirely. A non-null code is always reported to the
+                    // message center, even when no dialog follows.
+                    if (errorEvent.code() != null) {
+                        Nexx4App.instance.appComponent.messageCenter().report(Severity.ERROR, Source.UI,
+                                Message.create(errorEvent.code(), null, null, null));
+                        String code = errorEvent.code();
+                        // An empty code, or an activity that is finishing, gets reported but no
+                        // dialog.
+                        if (!code.equals("") && !activity.isFinishing()) {
+                            if (code.equals("0x02000300")) {
+                                String string = activity.getString(R.string.popup_profile_profileDeleted_title);
+                                String string2 = activity.getString(R.string.popup_profile_profileDeleted_description);
+                                // The activity is the dismiss listener, so it is told when the
+                                // user closes the dialog.
+                                new AlertDialog.Builder(activity).setTitle(string).setMessage(string2).setCancelable(true)
+                                        .setPositiveButton(R.string.popup_ok_button, ClickListeners.OK_BUTTON)
+                                        .setOnDismissListener(activity).create().show();
+                            } else {
+                                String string;
+                                switch (code) {
+                                    case "deviceManagementNoDevices":
+                                        string = activity.getResources()
+                                                .getString(R.string.errorCode_message_deviceManagementNoDevices);
+                                        break;
+                                    case "commonNoInfo":
+                                        string = activity.getResources()
+                                                .getString(R.string.errorCode_message_commonNoInfo);
+                                        break;
+                                    case "commonNoChannels":
+                                        string = activity.getResources()
+                                                .getString(R.string.errorCode_message_commonNoChannels);
+                                        break;
+                                    default:
+                                        // Every non-empty code other than the profile-deleted one
+                                        // must be listed here. Any other code throws instead of
+                                        // showing a dialog.
+                                        throw new IllegalStateException(code + " not found");
+                                }
+                                DialogUtils.createInfoDialog(activity, string, activity).show();
+                            }
+                        }
+                    }
+                    return;
+                }
+            case 17:
+                {
+                    ChannelGridFragment channelGridFragment = (ChannelGridFragment) this.target;
+                    ChannelGridState state = (ChannelGridState) obj;
+                    ChannelGridLoader loader = new ChannelGridLoader(channelGridFragment, state);
+                    // Grid loading runs on the computation scheduler and is delivered on the main
+                    // thread. The disposable is added to the fragment's set, so it ends with the
+                    // fragment.
+                    gi.c_2 disposable = zi.a_2.f(new qi.t_2<>(loader))
+                            .L(channelGridFragment.schedulers.computation()).B(channelGridFragment.schedulers.mainThread())
+                            .J(new TaskDispatcher(channelGridFragment, state, 15), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+                    channelGridFragment.disposables.a(disposable);
+                    ChannelList list = state.channelList();
+                    // The selector text is null when the state has no channel list.
+                    channelGridFragment.toolBarChannelListSelector.setText(list != null ? list.name() : null);
+                    return;
+                }
+            case 19:
+                {
+                    ChannelListsPresenter presenter = (ChannelListsPresenter) this.target;
+                    List list = (List) obj;
+                    Store store = presenter.store;
+                    // The same list is dispatched twice: once tagged with the active profile id,
+                    // and once as the model's content.
+                    Action action = presenter.channelListActions.channelListsReceived(list, presenter.profiles.activeProfile().id());
+                    store.dispatcher.dispatch(action);
+                    Store store1 = presenter.store;
+                    Action action1 = ActionCreators.of(ChannelListsModel.class).create(list);
+                    store1.dispatcher.dispatch(action1);
+                    return;
+                }
+            case 20:
+                {
+                    Fragment fragment = (ChannelListsFragment) this.target;
+                    JalvoLinWrapperActivity.start(fragment.getActivity(), null, false);
+                    return;
+                }
+            case 22:
+                {
+                    JalvoLinViewModel jalvoLinViewModel = (JalvoLinViewModel) this.target;
+                    jalvoLinViewModel.repository.reloadChannelList(
+                            jalvoLinViewModel.store.state.channelLists().selection().current());
+                    return;
+                }
+            case 23:
+                {
+                    ChannelManagementView channelManagementView = (ChannelManagementView) this.target;
+                    ChannelManagementData data = (ChannelManagementData) obj;
+                    // Only a loaded result with zero entries raises the no-channels message. A
+                    // null result raises nothing.
+                    if (data.result() != null && data.result().data.entries.size() <= 0) {
+                        ChannelManagementPresenter presenter = channelManagementView.presenter;
+                        Store store = presenter.store;
+                        Action action = presenter.messages.showMessage("commonNoChannels");
+                        store.dispatcher.dispatch(action);
+                    }
+                    int hasConfirmed;
+                    // hasConfirmed becomes 1 when at least one selected channel is already
+                    // replay-confirmed. It is computed only when a confirmation limit is
+                    // configured.
+                    if (channelManagementView.presenter.maxConfirmed() > 0) {
+                        hasConfirmed = 0;
+                        for (Channel channel : data.channels()) {
+                            if (data.selected() != null && data.selected().containsKey(channel.id)) {
+                                Boolean isCysaRioConfirmed = channel.isCysaRioConfirmed;
+                                if (isCysaRioConfirmed != null && isCysaRioConfirmed) {
+                                    hasConfirmed = 1;
+                                }
+                            }
+                        }
+                    } else {
+                        hasConfirmed = 0;
+                    }
+                    ChannelManagementListener listener = channelManagementView.listener;
+                    boolean allSelected = data.allSelected();
+                    // -1 stands for "no selection map", so the selectedCount > 0 test below fails
+                    // when selected() is null.
+                    int selectedCount = -1;
+                    if (data.selected() != null) {
+                        selectedCount = data.selected().size();
+                    }
+                    CysaRioManagementFragment fragment = ((ReplayManagementListener) listener).fragment;
+                    if (((ReplayManagementViewModel) fragment.viewModel).store.state.session().config()
+                            .getMaxNumberOfConfirmedReplayChannel() > 0) {
+                        // With a limit configured, the button offers "select recommended" only for
+                        // a partial, non-empty selection with no confirmed channel in it.
+                        // Otherwise it offers "deselect all". The tag mirrors the label: 1 with a
+                        // select text, 0 with deselect.
+                        if (!allSelected && selectedCount > 0 && hasConfirmed == 0) {
+                            fragment.textViewSelectAll.setText(
+                                    fragment.getString(R.string.cysaRioManagement_selectRecommended));
+                            fragment.textViewSelectAll.setTag(1);
+                        } else {
+                            fragment.textViewSelectAll.setText(
+                                    fragment.getString(R.string.cysaRioManagement_deselectAll));
+                            fragment.textViewSelectAll.setTag(0);
+                        }
+                    } else if (allSelected) {
+                        fragment.textViewSelectAll.setText(
+                                fragment.getString(R.string.cysaRioManagement_deselectAll));
+                        fragment.textViewSelectAll.setTag(0);
+                    } else {
+                        fragment.textViewSelectAll.setText(
+                                fragment.getString(R.string.cysaRioManagement_selectAll));
+                        fragment.textViewSelectAll.setTag(1);
+                    }
+                    int maxConfirmed = channelManagementView.presenter.maxConfirmed();
+                    if (maxConfirmed != 0 && data.channels().size() != 0) {
+                        int confirmedCount = 0;
+                        for (Channel channel : data.channels()) {
+                            Boolean isCysaRioConfirmed = channel.isCysaRioConfirmed;
+                            boolean booleanValue;
+                            if (isCysaRioConfirmed != null) {
+                                booleanValue = isCysaRioConfirmed;
+                            } else {
+                                booleanValue = false;
+                            }
+                            if (channel.isCompleteRowEnabled() && channel.entitlements != null) {
+                                // A channel adds to confirmedCount only when it is
+                                // replay-confirmed, has a complete row enabled and has non-null
+                                // entitlements. A null isCysaRioConfirmed counts as false.
+                                boolean counted = channelManagementView.limitSelection
+                                        ? booleanValue || confirmedCount < channelManagementView.presenter.maxConfirmed()
+                                        : booleanValue;
+                                if (booleanValue && counted) {
+                                    confirmedCount++;
+                                }
+                            }
+                        }
+                        ChannelManagementListener listener2 = channelManagementView.listener;
+                        boolean enabled = false;
+                        // Save and select-all stay enabled while the count is within the limit.
+                        // For example, with maxConfirmed 5, six confirmed channels disable both.
+                        if (confirmedCount <= maxConfirmed) {
+                            enabled = true;
+                        }
+                        ReplayManagementListener replayListener = (ReplayManagementListener) listener2;
+                        replayListener.fragment.textViewSelectAll.setEnabled(enabled);
+                        replayListener.fragment.textviewSave.setEnabled(enabled);
+                        // The count label is updated by posting to the UI thread, not by setting
+                        // it directly from this callback.
+                        channelManagementView.activity.runOnUiThread(
+                                new SelectionCountUpdater(channelManagementView, confirmedCount, maxConfirmed));
+                    }
+                    if (data.channels().size() > 0 && channelManagementView.presenter.initialized) {
+                        CysaRioManagementAdapter adapter = channelManagementView.adapter;
+                        List<Channel> list = data.channels();
+                        // The adapter grows by range insertion, not a full reset. For example,
+                        // going from 10 to 15 channels notifies an insertion of 5 items at
+                        // position 10. An equal or shorter list keeps the adapter's current list
+                        // and only triggers a full refresh.
+                        if (list.size() > adapter.channels.size()) {
+                            int size = adapter.channels.size();
+                            adapter.channels = list;
+                            adapter.notifyItemRangeInserted(size, list.size() - size);
+                        } else {
+                            adapter.notifyDataSetChanged();
+                        }
+                    } else {
+                        // The first emission, and any emission with no channels, only marks the
+                        // presenter initialized and leaves the adapter untouched.
+                        channelManagementView.presenter.initialized = true;
+                    }
+                    return;
+                }
+            case 24:
+                {
+                    ChannelManagementPresenter presenter = (ChannelManagementPresenter) this.target;
+                    MessageQuery.Message message = (MessageQuery.Message) obj;
+                    Store store = presenter.store;
+                    Action action = presenter.replayActions.messageReceived(
+                            MessageMapper.toMessage(message, presenter.maxConfirmed()));
+                    store.dispatcher.dispatch(action);
+                    // The loaded action follows only when the presenter is no longer busy.
+                    if (!presenter.isBusy()) {
+                        Store store1 = presenter.store;
+                        Action action1 = presenter.replayActions.loaded();
+                        store1.dispatcher.dispatch(action1);
+                    }
+                    return;
+                }
+            case 25:
+                {
+                    ConfirmPinView confirmPinView = (ConfirmPinView) this.target;
+                    String pin = (String) obj;
+                    confirmPinView.pincodeView.setPin(pin);
+                    PinType pinType = confirmPinView.pinType;
+                    // Profile and profile-logout PINs validate through the presenter. The master
+                    // PIN is also accepted when includeMaster is set.
+                    if (pinType == PinType.PROFILE) {
+                        ArrayList<PinType> list = new ArrayList<>();
+                        list.add(confirmPinView.pinType);
+                        if (confirmPinView.includeMaster) {
+                            list.add(PinType.MASTER);
+                        }
+                        confirmPinView.presenter.validate(confirmPinView.profileId, pin, list, confirmPinView.requestCode);
+                    } else if (pinType == PinType.PROFILE_LOGOUT) {
+                        ArrayList<PinType> list = new ArrayList<>();
+                        list.add(confirmPinView.pinType);
+                        if (confirmPinView.includeMaster) {
+                            list.add(PinType.MASTER);
+                        }
+                        confirmPinView.presenter.validate(confirmPinView.profileId, pin, list, confirmPinView.requestCode);
+                    } else {
+                        PinPresenter presenter = confirmPinView.presenter;
+                        String profileId = confirmPinView.profileId;
+                        if (pinType != PinType.$UNKNOWN) {
+                            ArrayList<PinType> list = new ArrayList<>();
+                            list.add(pinType);
+                            // Remote validation requires exactly 4 characters, a known account id
+                            // and a connection. Anything else falls back to local validation.
+                            if (pin.length() == 4 && presenter.store.state.session().accountId() != null
+                                    && !ConnectivityReceiver.offline) {
+                                gi.c_2 disposable = presenter.repository
+                                        .validatePin(presenter.store.state.session().accountId(), pin, list)
+                                        .L(presenter.schedulers.io()).B(presenter.schedulers.mainThread())
+                                        .J(new ResultDispatcher(presenter, pin, pinType, 5),
+                                                new FailureDispatcher(presenter, profileId, pin, pinType, 1), ji.a_2.c, ji.a_2.d);
+                                ((gi.b_2) presenter.disposables).a(disposable);
+                            } else {
+                                presenter.validateLocally(profileId, pin, pinType);
+                            }
+                        } else {
+                            // An unknown PIN type is checked only against the local pin state.
+                            Store store = presenter.store;
+                            Action action = presenter.pinActions.pinChecked(presenter.pinState.verify(pin));
+                            store.dispatcher.dispatch(action);
+                        }
+                    }
+                    return;
+                }
+            case 28:
+                {
+                    EventActivity eventActivity = (EventActivity) this.target;
+                    eventActivity.showTime(((EventViewModel) eventActivity.viewModel).currentTime());
+                    return;
+                }
+            default:
+                {
+                    // Every type without its own case lands here and treats the target as an
+                    // EventViewModel and obj as an Exception.
+                    BaseViewModel viewModel = (EventViewModel) this.target;
+                    Throwable th = (Throwable) obj;
+                    viewModel.handleError((Exception) th);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        switch (this.type) {
+            case 0:
+                {
+                    s_2 eventStore = (s_2) this.target;
+                    Cursor cursor = (Cursor) obj;
+                    // Column 0 is a count and column 1 a log source. Every row is reported as
+                    // MESSAGE_TOO_OLD.
+                    while (cursor.moveToNext()) {
+                        int count = cursor.getInt(0);
+                        String logSource = cursor.getString(1);
+                        eventStore.c(count, p3.c_2.a_2.MESSAGE_TOO_OLD, logSource);
+                    }
+                    return null;
+                }
+            case 2:
+                {
+                    DataManager dataManager = (DataManager) this.target;
+                    ContentQuery.Data data = (ContentQuery.Data) obj;
+                    TaskDispatcher task = new TaskDispatcher(dataManager, data, 2);
+                    return zi.a_2.g(new ri.a_2<>(task));
+                }
+            case 6:
+                return ChannelEvent.merge((List) this.target, (List) obj);
+            case 26:
+                {
+                    PinPresenter presenter = (PinPresenter) this.target;
+                    // The current pin state is snapshotted when the stream item arrives.
+                    return presenter.pinState.snapshot();
+                }
+            default:
+                {
+                    Date date = (Date) this.target;
+                    Long seconds = (Long) obj;
+                    Calendar instance = Calendar.getInstance();
+                    instance.setTime(date);
+                    // Field 13 is Calendar.SECOND, so the target date is moved by obj seconds. For
+                    // example, 10:00:00 plus 90 gives 10:01:30. The Long is narrowed with
+                    // intValue(), so values outside the int range wrap before they are added.
+                    instance.add(13, seconds.intValue());
+                    return instance.getTime();
+                }
+        }
+    }
+
+    @Override
+    public void d(di.w emitter) throws IOException {
+        LogoutService logoutService = (LogoutService) this.target;
+        // An endpoint override replaces the stored logoutUrl, and the new value stays for later
+        // calls.
+        if (logoutService.endpoints.hasOverride()) {
+            logoutService.logoutUrl = logoutService.endpoints.logoutUrl();
+        }
+        a0 request = HttpRequests.get(ik.u_2.g(logoutService.logoutUrl).f().b().j);
+        // The request runs synchronously, so this blocks whatever thread subscribes.
+        f0_2 response = FirebasePerfOkHttpClient.execute(logoutService.httpClient.a(request));
+        g0_2 body = response.w;
+        LoginResponse loginResponse;
+        // A response without a body leaves loginResponse null, even on success.
+        if (body != null) {
+            loginResponse = logoutService.parser.b(body.z(), LoginResponse.class);
+        } else {
+            loginResponse = null;
+        }
+        // A success emits a LoginResult even when no body was parsed.
+        if (response.g()) {
+            LoginResult result = new LoginResult(loginResponse, null);
+            ((ri.a_2.a_3) emitter).a(result);
+        } else {
+            // The failure text is "errorCode: message" when a body was parsed, otherwise "Logout
+            // failed".
+            Throwable error = new Throwable(loginResponse != null
+                    ? loginResponse.getErrorCode() + ": " + loginResponse.getMessage()
+                    : "Logout failed");
+            // An error the emitter does not accept is passed to zi.a_2.h instead of being dropped.
+            if (!((ri.a_2.a_3) emitter).b(error)) {
+                zi.a_2.h(error);
+            }
+        }
+    }
+
+    @Override
+    public boolean test(Object obj) {
+        List list = (List) obj;
+        Calendar instance = Calendar.getInstance();
+        Date date = new Date();
+        for (int i = 0; i < list.size(); i++) {
+            EventsFragment.Event event = (EventsFragment.Event) list.get(i);
+            if (event != null) {
+                instance.setTime(event.fragments.eventFragment.start);
+                // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH of the event start. The
+                // event's calendar day is applied to date, which carries over from the previous
+                // event.
+                date = DateUtils.setDate(instance.get(1), instance.get(2), instance.get(5), date);
+                // The first non-null event whose end falls before that date makes the whole list
+                // pass. An empty list, or one holding only nulls, returns false.
+                if (event.fragments.eventFragment.end.before(date)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

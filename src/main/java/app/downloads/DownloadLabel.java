@@ -1,0 +1,9 @@
+package app.downloads;
+
+public interface DownloadLabel {
+
+    /**
+     * Returns the user-visible text for one download action button.
+     */
+    String name();
+}

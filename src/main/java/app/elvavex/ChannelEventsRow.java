@@ -1,0 +1,20 @@
+package app.elvavex;
+
+import v1.ResponseReader;
+
+/**
+ * Decodes one row object by delegating to the row mapper reached through the callback's outer
+ * mapper.
+ */
+public class ChannelEventsRow implements ResponseReader.ObjectReader {
+    public final ChannelListChannelIdsQuery.Events.EventsMapper.Reader rowCallback;
+
+    public ChannelEventsRow(ChannelListChannelIdsQuery.Events.EventsMapper.Reader reader) {
+      this.rowCallback = reader;
+    }
+
+    @Override
+    public Object read(ResponseReader reader) {
+      return rowCallback.outer.__mapper_rowMapper.map(reader);
+    }
+}

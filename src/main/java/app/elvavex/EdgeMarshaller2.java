@@ -1,0 +1,30 @@
+package app.elvavex;
+
+import api.ResponseField;
+import api.ResponseFieldMarshaller;
+import api.ResponseWriter;
+
+import response.RealResponseWriter;
+
+/**
+ * Writes a Node2 in RESPONSE_FIELDS order. A null logo or details is written with a null
+ * marshaller instead of a nested one.
+ */
+public class EdgeMarshaller2 implements ResponseFieldMarshaller {
+
+    public final ChannelsQuery.Node2 source;
+
+
+    public EdgeMarshaller2(ChannelsQuery.Node2 source){
+        this.source = source;
+    }
+
+    @Override
+    public void a(ResponseWriter writer) {
+        ((RealResponseWriter) writer).k(ChannelsQuery.Node2.RESPONSE_FIELDS[0], this.source.typename);
+        ((RealResponseWriter) writer).g((ResponseField.CustomTypeField) ChannelsQuery.Node2.RESPONSE_FIELDS[1], this.source.id);
+        ((RealResponseWriter) writer).k(ChannelsQuery.Node2.RESPONSE_FIELDS[2], this.source.entitlements);
+        ((RealResponseWriter) writer).i(ChannelsQuery.Node2.RESPONSE_FIELDS[3], (ResponseFieldMarshaller)(this.source.logo != null ? new LogoMarshaller(this.source.logo) : null));
+        ((RealResponseWriter) writer).i(ChannelsQuery.Node2.RESPONSE_FIELDS[4], (ResponseFieldMarshaller)(this.source.details != null ? new DetailsMarshaller(this.source.details) : null));
+    }
+}

@@ -1,0 +1,29 @@
+package app.elvavex;
+
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+
+/**
+ * Writes typename, id and the optional personalInfo.
+ */
+public class ItemMarshaller implements ResponseFieldMarshaller {
+    public final ElvaVexQuery.Node2 value;
+
+    public ItemMarshaller(ElvaVexQuery.Node2 value)
+    {
+        this.value = value;
+    }
+
+    @Override
+    public void marshal(final ResponseWriter writer)
+    {
+        writer.writeString(ElvaVexQuery.Node2.FIELDS[0], value.typename);
+        writer.writeCustom((ResponseField.CustomTypeField) ElvaVexQuery.Node2.FIELDS[1], value.id);
+        // When personalInfo is absent, a null object is written and no LinkMarshaller is created.
+        writer.writeObject(ElvaVexQuery.Node2.FIELDS[2], value.personalInfo != null
+                ? new LinkMarshaller(value.personalInfo)
+                : null
+        );
+    }
+}

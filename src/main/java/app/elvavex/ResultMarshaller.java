@@ -1,0 +1,37 @@
+package app.elvavex;
+
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+
+/**
+ * Writes the five Node2 fields in FIELDS index order.
+ */
+public class ResultMarshaller implements ResponseFieldMarshaller {
+    public final ChannelsBlockedQuery.Node2 value;
+
+    public ResultMarshaller(ChannelsBlockedQuery.Node2 value)
+    {
+        this.value = value;
+    }
+
+    @Override
+    public void marshal(final ResponseWriter writer)
+    {
+        writer.writeString(ChannelsBlockedQuery.Node2.FIELDS[0], value.typename);
+        writer.writeCustom((ResponseField.CustomTypeField) ChannelsBlockedQuery.Node2.FIELDS[1], value.id);
+
+        writer.writeString(ChannelsBlockedQuery.Node2.FIELDS[2], value.title);
+        // A missing logo or personalInfo is written as a null object rather than by wrapping null
+        // in a marshaller.
+        writer.writeObject(ChannelsBlockedQuery.Node2.FIELDS[3], value.logo != null
+                ? new ChannelMarshaller(value.logo)
+                : null
+        );
+
+        writer.writeObject(ChannelsBlockedQuery.Node2.FIELDS[4], value.personalInfo != null
+                ? new FragmentRefMarshaller(value.personalInfo)
+                : null
+        );
+    }
+}

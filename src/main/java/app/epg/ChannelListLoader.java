@@ -1,0 +1,34 @@
+package app.epg;
+
+import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
+
+/**
+ * Publishes loaded channel lists and returns the current channels.
+ */
+public final class ChannelListLoader implements hi.i_2, hi.f_2 {
+    public final EpgViewModel viewModel;
+
+    public ChannelListLoader(EpgViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Publishes each channel list it receives to the store.
+     */
+    @Override
+    public void accept(final Object channelList) {
+        EpgViewModel model = viewModel;
+
+        model.container.dispatcher.dispatch(model.stateMapper.setChannelList((ChannelList) channelList));
+    }
+
+    /**
+     * Ignores its argument and returns the channels currently in the store's EPG state.
+     */
+    @Override
+    public Object apply(Object date) {
+        EpgViewModel model = viewModel;
+
+        return model.container.state.getViewState().getEpgState().getChannels();
+    }
+}

@@ -1,0 +1,20 @@
+package app.graphql;
+
+import v1.ResponseReader;
+
+/**
+ * Reader callback that passes a nested object to the owning mapper's single profileMapper, so that
+ * mapper is reused.
+ */
+public class DataReaderCallback implements ResponseReader.ReaderCallback {
+    public final CreateProfileMutation.Data.CreateProfileDataMapper data;
+
+    public DataReaderCallback(CreateProfileMutation.Data.CreateProfileDataMapper createProfileDataMapper) {
+        this.data = createProfileDataMapper;
+    }
+
+    @Override
+    public Object read(ResponseReader responseReader) {
+        return this.data.profileMapper.map(responseReader);
+    }
+}

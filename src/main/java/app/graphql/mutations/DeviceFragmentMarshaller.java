@@ -1,0 +1,26 @@
+package app.graphql.mutations;
+
+import app.graphql2.ListMarshaller2;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
+
+/**
+ * Writes the consents fragment's __typename, then has ListMarshaller2 write the fragment's fields
+ * into this same writer.
+ */
+public class DeviceFragmentMarshaller implements ResponseFieldMarshaller {
+    public final UserDataResponse.ConsentsFragment device;
+
+    public DeviceFragmentMarshaller(UserDataResponse.ConsentsFragment device) {
+        this.device = device;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+
+        writer.writeString(UserDataResponse.ConsentsFragment.FIELDS[0], device.typename);
+        // The fragment's fields are written straight into this object
+        new ListMarshaller2(device.fragments.vodAssetDetailsEntitlements).marshal(writer);
+
+    }
+}

@@ -1,0 +1,18 @@
+package app.graphql.mutations;
+
+/**
+ * Callback that passes each list element to the item mapper already owned by the languages mapper.
+ */
+public class FragmentsReader implements v1.o_2.c_2 {
+    public final AvailableLanguagesQuery.Languages.LanguagesMapper.ItemsReader reader;
+
+    public FragmentsReader(AvailableLanguagesQuery.Languages.LanguagesMapper.ItemsReader reader) {
+        this.reader = reader;
+    }
+
+    // Reads one item with the item mapper of the languages mapper that owns the list reader
+    @Override
+    public Object a(v1.o_2 responseReader) {
+        return reader.mapper.itemMapper.a(responseReader);
+    }
+}

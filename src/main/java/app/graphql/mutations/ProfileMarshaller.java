@@ -1,0 +1,18 @@
+package app.graphql.mutations;
+
+public class ProfileMarshaller implements v1.n_2 {
+    public final ChangeDalraLorMutation.ChangeDalraLor source;
+
+    public ProfileMarshaller(ChangeDalraLorMutation.ChangeDalraLor source) {
+        this.source = source;
+    }
+
+    @Override
+    public void a(v1.p output) {
+        k2.b_2 writer = (k2.b_2) output;
+        // Index 0 carries changeDalraLor and index 1 the household, so both must follow
+        // ChangeDalraLor.RESPONSE_FIELDS order.
+        writer.k(ChangeDalraLorMutation.ChangeDalraLor.RESPONSE_FIELDS[0], source.changeDalraLor);
+        writer.i(ChangeDalraLorMutation.ChangeDalraLor.RESPONSE_FIELDS[1], new DeviceFragmentMarshaller2(source.household));
+    }
+}

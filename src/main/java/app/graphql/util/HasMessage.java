@@ -1,0 +1,5 @@
+package app.graphql.util;
+
+public interface HasMessage {
+    MessageLite getMessageLite();
+}

@@ -1,0 +1,4 @@
+package app.graphql.util;
+
+public interface Marker {
+}

@@ -1,0 +1,9 @@
+package app.graphql.util;
+
+public interface MessageLite extends HasMessage {
+    int getSerializedSize();
+
+    ByteString toByteString();
+
+    MessageLiteBuilder newBuilderForType();
+}

@@ -1,0 +1,24 @@
+package app.graphql2;
+
+import app.graphql.api.Marshaller;
+import app.graphql.api.ResponseField;
+import app.graphql.api.ResponseWriter;
+
+public class ChannelFragmentMarshaller implements Marshaller {
+    public final CastMetadataFragment.EpisodeInfo channelFragment;
+
+    public ChannelFragmentMarshaller(CastMetadataFragment.EpisodeInfo channelFragment) {
+        this.channelFragment = channelFragment;
+    }
+
+    /**
+     * Writes __typename, then the episode-info fragment's fields into this same object.
+     * channelFragment and its fragments must not be null.
+     */
+    public void marshal(ResponseWriter writer) {
+        final ResponseField field = CastMetadataFragment.EpisodeInfo.fields[0];
+        writer.writeString(field, channelFragment.__typename);
+        FolderListFieldsMarshaller fragmentMarshaller = new FolderListFieldsMarshaller(channelFragment.fragments.episodeInfoFragment);
+        fragmentMarshaller.marshal(writer);
+    }
+}

@@ -1,0 +1,26 @@
+package app.graphql2;
+
+import apollo.ResponseFieldMarshaller;
+import apollo.ResponseWriter;
+import common.CodeOutlines;
+import response.RealResponseWriter;
+
+public class ChannelHeaderMarshaller implements ResponseFieldMarshaller {
+
+  public final ChannelHeader.ParentalRating2 parentalRating2;
+
+  public ChannelHeaderMarshaller(ChannelHeader.ParentalRating2 parentalRating2) {
+    this.parentalRating2 = parentalRating2;
+  }
+
+  @Override
+  public void marshal(ResponseWriter $writer) {
+    // Requires a RealResponseWriter; the cast throws ClassCastException for any other writer.
+    RealResponseWriter realWriter = (RealResponseWriter) $writer;
+    realWriter.writeString(ChannelHeader.ParentalRating2.FIELDS[0], this.parentalRating2.typename);
+    ParentalRatingInfo parentalRatingInfo = this.parentalRating2.fragments.parentalRatingInfo;
+    // The helper receives the same rating info and the same writer in both of its paired
+    // parameters.
+    CodeOutlines.marshalParentalRatingInfo(parentalRatingInfo, parentalRatingInfo, realWriter, realWriter);
+  }
+}

@@ -1,0 +1,24 @@
+package app.graphql2;
+
+import app.graphql.api.Marshaller;
+import app.graphql.api.ResponseField;
+import app.graphql.api.ResponseWriter;
+import app.graphql.impl.RealResponseWriter;
+import app.graphql.util.ViewInflater;
+
+public class ChannelInfoMarshaller implements Marshaller {
+    public final VodSeriesFragment.ParentalRating2 channelInfo;
+
+    public ChannelInfoMarshaller(VodSeriesFragment.ParentalRating2 channelInfo) {
+        this.channelInfo = channelInfo;
+    }
+
+    public void marshal(ResponseWriter writer) {
+        // This marshaller works only with a RealResponseWriter; any other writer fails the cast.
+        RealResponseWriter realWriter = (RealResponseWriter) writer;
+        final ResponseField field = VodSeriesFragment.ParentalRating2.FIELDS[0];
+        writer.writeString(field, channelInfo.__typename);
+        // The fragment is written into the same object after __typename, with no nested field.
+        ViewInflater.writeObject(channelInfo.fragments.parentalRatingInfo, channelInfo.fragments.parentalRatingInfo, realWriter, realWriter);
+    }
+}

@@ -1,0 +1,24 @@
+package app.graphql2;
+
+import apollo.ResponseFieldMarshaller;
+import apollo.ResponseWriter;
+
+public class ChannelInfoMarshaller3 implements ResponseFieldMarshaller {
+
+  public final ContentFolderHeader.ContentFolderHeaderNode contentFolderHeaderNode;
+
+  public ChannelInfoMarshaller3(ContentFolderHeader.ContentFolderHeaderNode contentFolderHeaderNode) {
+    this.contentFolderHeaderNode = contentFolderHeaderNode;
+  }
+
+  @Override
+  public void marshal(ResponseWriter $writer) {
+    $writer.writeString(ContentFolderHeader.ContentFolderHeaderNode.FIELDS[0], this.contentFolderHeaderNode.typename);
+    // All five fragment writers put their fields into this same node object, after the typename.
+    new ScalarMarshaller(this.contentFolderHeaderNode.fragments.nodeId).marshal($writer);
+    new GuideItemMarshaller(this.contentFolderHeaderNode.fragments.contentFolderHeaderEventFragment).marshal($writer);
+    new ChannelDetailsWriter(this.contentFolderHeaderNode.fragments.recordingHeaderFragment).marshal($writer);
+    new ShowWriter(this.contentFolderHeaderNode.fragments.contentFolderHeaderVodAssetFragment).marshal($writer);
+    new DetailsFragmentWriter(this.contentFolderHeaderNode.fragments.bannerFragment2).marshal($writer);
+  }
+}

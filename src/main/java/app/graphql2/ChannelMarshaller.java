@@ -1,0 +1,20 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+
+public class ChannelMarshaller implements ResponseFieldMarshaller {
+    public final ChannelFragment.Thumbnail channel;
+
+    public ChannelMarshaller(ChannelFragment.Thumbnail channel) {
+        this.channel = channel;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(ChannelFragment.Thumbnail.fields[0], channel.typename);
+        // Thumbnail fragment fields are written into the same writer as __typename, not as a
+        // nested object.
+        new SeriesMarshaller(channel.fragments.thumbnailInfo).marshal(writer);
+    }
+}

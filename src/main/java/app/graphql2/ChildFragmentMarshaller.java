@@ -1,0 +1,25 @@
+package app.graphql2;
+
+import graphql.Marshaller;
+import graphql.ResponseField;
+import graphql.ResponseWriter;
+import java.util.Objects;
+
+public class ChildFragmentMarshaller implements Marshaller {
+
+    public final ContentFolderItemsFragment.Node2 data;
+
+    public ChildFragmentMarshaller(ContentFolderItemsFragment.Node2 data) {
+        this.data = data;
+    }
+
+    @Override
+    public void marshal(ResponseWriter output) {
+        ResponseField[] fields = ContentFolderItemsFragment.Node2.FIELDS;
+        ((response.ResponseWriter) output).writeString(fields[0], this.data.__typename);
+        // Throws NullPointerException if fragments is null; otherwise the folder fragment's fields
+        // follow __typename in the same writer.
+        new ContentFolderMarshaller((ContentFolderItemsFragment.Node2.Fragments) Objects.requireNonNull(this.data.fragments)).marshal((response.ResponseWriter) output);
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+
+public class ContainerFragmentWriter
+  implements ResponseFieldMarshaller {
+
+  public final DeviceCatalogFragment.Item fragment;
+
+  public ContainerFragmentWriter(final DeviceCatalogFragment.Item fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void marshal(final ResponseWriter writer) {
+    ResponseField typenameField = DeviceCatalogFragment.Item.FIELDS[0];
+    writer.writeString(typenameField, this.fragment.typename);
+
+    // Fragment fields share this writer and follow the typename. They are not nested under a
+    // separate field.
+    new DeviceFragmentWriter(this.fragment.fragments.deviceFragment).marshal(writer);
+  }
+}

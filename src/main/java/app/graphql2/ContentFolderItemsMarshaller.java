@@ -1,0 +1,29 @@
+package app.graphql2;
+
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
+
+public class ContentFolderItemsMarshaller implements ResponseFieldMarshaller {
+
+  public final PlayerEventInfo item;
+
+  public ContentFolderItemsMarshaller(PlayerEventInfo item) {
+    this.item = item;
+  }
+
+  @Override public void marshal(ResponseWriter writer) {
+    writer.k(PlayerEventInfo.$responseFields[0], item.typename);
+    writer.h(PlayerEventInfo.$responseFields[1], item.startOverPlaybackStartPosition);
+    writer.h(PlayerEventInfo.$responseFields[2], item.startOverPlaybackContinuePosition);
+    writer.h(PlayerEventInfo.$responseFields[3], item.startOverPlaybackStopPosition);
+    // metadata always gets a marshaller, while backgroundImage and eventEntitlements below pass
+    // null when absent. The channel event fragment is then written into this same writer.
+    writer.i(PlayerEventInfo.$responseFields[4], new OptionalMetadataMarshaller(item.metadata));
+    writer.i(PlayerEventInfo.$responseFields[5],
+        item.backgroundImage != null ? new ImageInfoMarshaller(item.backgroundImage) : null);
+    writer.i(PlayerEventInfo.$responseFields[6],
+        item.eventEntitlements != null ? new EventEntitlementsMarshaller(item.eventEntitlements) : null);
+    final PlayerEventInfo.PlayerEventFragments itemFragments = item.fragments;
+    new ShowMarshaller(itemFragments.channelEventFragment).marshal(writer);
+  }
+}

@@ -1,0 +1,18 @@
+package app.graphql2;
+
+public class DataMarshaller implements v1.n_2 {
+  public final LogoFragment.Logo data;
+
+  public DataMarshaller(LogoFragment.Logo data) {
+    this.data = data;
+  }
+
+  /**
+   * data is not null-checked; a null data throws NullPointerException here
+   */
+  @Override public void a(v1.p writer) {
+    k2.b_2 responseWriter = (k2.b_2) writer;
+    responseWriter.k(LogoFragment.Logo.FIELDS[0], data.typename);
+    responseWriter.k(LogoFragment.Logo.FIELDS[1], data.url);
+  }
+}

@@ -1,0 +1,30 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.internal.response.RealResponseWriter;
+import java.util.Objects;
+
+/**
+ * Writes a Thumbnail: its typename, then the thumbnail info fields into the same object.
+ */
+public class EntitlementMarshaller3 implements ResponseFieldMarshaller {
+  public final ContentFolderItemEventFragment.Thumbnail fragment;
+
+  public EntitlementMarshaller3(ContentFolderItemEventFragment.Thumbnail fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void marshal(ResponseWriter writer) {
+    final RealResponseWriter realWriter = (RealResponseWriter) writer;
+    realWriter.writeString(ContentFolderItemEventFragment.Thumbnail.FIELDS[0], fragment.typeName);
+    final ContentFolderItemEventFragment.Thumbnail.Fragments fragments = fragment.fragments;
+    // A missing fragments or thumbnailInfo throws NullPointerException after only the typename has
+    // been written.
+    Objects.requireNonNull(fragments);
+    final ThumbnailInfo thumbnailInfo = fragments.thumbnailInfo;
+    Objects.requireNonNull(thumbnailInfo);
+    new SeriesMarshaller(thumbnailInfo).marshal(realWriter);
+  }
+}

@@ -1,0 +1,23 @@
+package app.graphql2;
+
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
+
+public class EventCatalogFragmentMarshaller implements ResponseFieldMarshaller {
+  public final RecordingHeaderFragment.Channel2 channel;
+
+  public EventCatalogFragmentMarshaller(RecordingHeaderFragment.Channel2 channel) {
+    this.channel = channel;
+  }
+
+  /**
+   * Writes typeName at field 0. ChannelDataWriter then writes the channel info fragment into the
+   * same writer, at this object's level.
+   */
+  @Override
+  public void marshal(ResponseWriter writer) {
+    writer.writeString(RecordingHeaderFragment.Channel2.$responseFields[0], channel.typeName);
+    final ChannelDataWriter channelDataWriter = new ChannelDataWriter(channel.fragments.channelInfoFragment);
+    channelDataWriter.marshal(writer);
+  }
+}

@@ -1,0 +1,18 @@
+package app.graphql2;
+
+import v1.ResponseReader;
+
+public class EventFragmentReader implements ResponseReader.ObjectReader {
+  public final EventFragmentsMapperReader fragmentReader;
+
+  public EventFragmentReader(final EventFragmentsMapperReader fragmentReader) {
+    this.fragmentReader = fragmentReader;
+  }
+
+  /**
+   * Delegates straight to the owner's reader. No state is kept besides fragmentReader.
+   */
+  @Override public Object read(final ResponseReader reader) {
+    return fragmentReader.owner.reader.a(reader);
+  }
+}

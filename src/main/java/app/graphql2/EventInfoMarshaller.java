@@ -1,0 +1,26 @@
+package app.graphql2;
+
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
+
+public class EventInfoMarshaller implements ResponseFieldMarshaller {
+  public final EventInfoFragment.PersonalEventInfo fragment;
+
+  public EventInfoMarshaller(EventInfoFragment.PersonalEventInfo fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void marshal(ResponseWriter writer) {
+    writer.writeString(EventInfoFragment.PersonalEventInfo.FIELDS[0], fragment.typename);
+    final EventInfoFragment.PersonalEventInfo.Fragments fragments = fragment.fragments;
+    // getClass() checks for null. A failure comes after __typename has already been written.
+    fragments.getClass();
+    final PersonalEventInfoFragment personalEventInfoFragment = fragments.personalEventInfoFragment;
+    personalEventInfoFragment.getClass();
+    // The fragment's fields are written flat into the same writer.
+    final ResponseFieldMarshaller fragmentMarshaller =
+        new ItemsMarshaller(personalEventInfoFragment);
+    fragmentMarshaller.marshal(writer);
+  }
+}

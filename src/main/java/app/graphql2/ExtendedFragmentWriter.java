@@ -1,0 +1,37 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+
+public class ExtendedFragmentWriter
+  implements ResponseFieldMarshaller {
+
+  public final FullMessageFragment fragment;
+
+  public ExtendedFragmentWriter(final FullMessageFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void marshal(final ResponseWriter writer) {
+    ResponseField typenameField = FullMessageFragment.FIELDS[0];
+    writer.writeString(typenameField, this.fragment.typename);
+
+    ResponseField backgroundImageField = FullMessageFragment.FIELDS[1];
+    // An absent object is written as null rather than wrapped, so the writer records the value as
+    // missing.
+    writer.writeObject(backgroundImageField, this.fragment.backgroundImage != null ? new MessageBackgroundImageWriter(this.fragment.backgroundImage) : null);
+
+    ResponseField attachmentsField = FullMessageFragment.FIELDS[2];
+    writer.writeObject(attachmentsField, this.fragment.attachments != null ? new MessageAttachmentsWriter(this.fragment.attachments) : null);
+
+    ResponseField actionsField = FullMessageFragment.FIELDS[3];
+    writer.writeObject(actionsField, this.fragment.actions != null ? new MessageActionsWriter(this.fragment.actions) : null);
+
+
+    // Fields of the simple message fragment are written last, into this same writer as the
+    // enclosing object.
+    new SimpleMessageFragmentWriter(this.fragment.fragments.simpleMessageFragment).marshal(writer);
+  }
+}

@@ -1,0 +1,28 @@
+package app.graphql2;
+
+import api.Marshaller;
+import api.ResponseWriter;
+import app.graphql2.BackgroundImageFragment.BackgroundImage;
+import common.SharedHelpers;
+
+/**
+ * Writes a BackgroundImage: first its __typename, then its image info fragment, into the same
+ * writer and so into the same object.
+ */
+public class FragmentMarshaller2 implements Marshaller {
+
+    public final BackgroundImage backgroundImage;
+
+    public FragmentMarshaller2(BackgroundImage backgroundImage) {
+        this.backgroundImage = backgroundImage;
+    }
+
+    @Override
+    public void write(final ResponseWriter writer) {
+        writer.writeString(BackgroundImage.FIELDS[0], backgroundImage.__typename);
+        final BackgroundImage.Fragments $fragments = backgroundImage.fragments;
+        // fragments is dereferenced without a check, so it must be non-null here.
+        final ImageInfoFragment ImageInfoFragment = $fragments.imageInfoFragment;
+        SharedHelpers.writeImageInfoFragment(ImageInfoFragment, ImageInfoFragment, writer, writer);
+    }
+}

@@ -1,0 +1,30 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.internal.response.RealResponseWriter;
+import java.util.Objects;
+
+/**
+ * Writes a PersonalInfo: its typename, then the basic channel fields into the same object.
+ */
+public class FragmentMarshaller6 implements ResponseFieldMarshaller {
+  public final ChannelInfoFragment2.PersonalInfo fragment;
+
+  public FragmentMarshaller6(ChannelInfoFragment2.PersonalInfo fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void marshal(ResponseWriter writer) {
+    final RealResponseWriter realWriter = (RealResponseWriter) writer;
+    realWriter.writeString(ChannelInfoFragment2.PersonalInfo.FIELDS[0], fragment.typeName);
+    final ChannelInfoFragment2.PersonalInfo.Fragments fragments = fragment.fragments;
+    // A missing fragments or basicChannelInfo throws NullPointerException after only the typename
+    // has been written.
+    Objects.requireNonNull(fragments);
+    final BasicChannelInfo basicChannelInfo = fragments.basicChannelInfo;
+    Objects.requireNonNull(basicChannelInfo);
+    new FieldsMarshaller(basicChannelInfo).marshal(realWriter);
+  }
+}

@@ -1,0 +1,27 @@
+package app.graphql2;
+
+import api.Marshaller;
+import api.ResponseWriter;
+import app.graphql2.ParentalRatingDetails.ParentalRating2;
+import common.SharedHelpers;
+
+/**
+ * Writes a ParentalRating2: first its __typename, then its ParentalRatingInfo fragment through
+ * SharedHelpers, into the same writer. fragments must be non-null.
+ */
+public class FragmentsMarshaller2 implements Marshaller {
+
+    public final ParentalRating2 parentalRating2;
+
+    public FragmentsMarshaller2(ParentalRating2 parentalRating2) {
+        this.parentalRating2 = parentalRating2;
+    }
+
+    @Override
+    public void write(final ResponseWriter writer) {
+        writer.writeString(ParentalRating2.FIELDS[0], parentalRating2.__typename);
+        final ParentalRating2.Fragments $fragments = parentalRating2.fragments;
+        final ParentalRatingInfo ParentalRatingInfo = $fragments.parentalRatingInfo;
+        SharedHelpers.writeParentalRatingInfo(ParentalRatingInfo, ParentalRatingInfo, writer, writer);
+    }
+}

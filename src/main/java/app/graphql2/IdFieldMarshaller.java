@@ -1,0 +1,22 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+
+public class IdFieldMarshaller implements ResponseFieldMarshaller {
+
+	public final ChannelsFragment.Channel2 input;
+
+	public IdFieldMarshaller(final ChannelsFragment.Channel2 input) {
+		this.input = input;
+	}
+
+	@Override
+	public void marshal(final ResponseWriter writer) {
+		writer.writeString(ChannelsFragment.Channel2.FIELDS[0], input.typename);
+		// The cast requires Channel2.FIELDS[1] to be built as a custom-type field; otherwise it
+		// fails at runtime.
+		writer.writeCustom((ResponseField.CustomTypeField) ChannelsFragment.Channel2.FIELDS[1], input.id);
+	}
+}

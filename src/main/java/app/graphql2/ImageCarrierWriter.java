@@ -1,0 +1,27 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import helpers.WriterHelpers;
+
+public class ImageCarrierWriter
+  implements ResponseFieldMarshaller {
+
+  public final BannerThumbnail fragment;
+
+  public ImageCarrierWriter(final BannerThumbnail fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void marshal(final ResponseWriter writer) {
+    ResponseField typenameField = BannerThumbnail.FIELDS[0];
+    writer.writeString(typenameField, this.fragment.typename);
+
+    ImageInfoFragment imageInfo = this.fragment.fragments.imageInfo;
+    // Typename is written first. The image fragment and this writer are then passed to the helper,
+    // once for each of its paired parameters.
+    WriterHelpers.marshalImageInfo(imageInfo, imageInfo, writer, writer);
+  }
+}

@@ -1,0 +1,28 @@
+package app.graphql2;
+
+import java.util.Objects;
+
+/**
+ * Writes __typename, then lets ContentFolderFieldsMarshaller write the folder list fields into the
+ * same writer.
+ */
+public class NotificationFieldWriter implements v1.n_2 {
+  public final RelatedContentOwner.RelatedContent data;
+
+  public NotificationFieldWriter(RelatedContentOwner.RelatedContent data) {
+    this.data = data;
+  }
+
+  @Override
+  public void a(v1.p output) {
+    k2.b_2 writer = (k2.b_2) output;
+    writer.k(RelatedContentOwner.RelatedContent.fields[0], this.data.typename);
+    RelatedContentOwner.RelatedContent.Fragments fragments = this.data.fragments;
+    // fragments and contentFolderListFragment must both be non-null. The check runs after
+    // __typename is written.
+    Objects.requireNonNull(fragments);
+    ContentFolderListFragment contentFolderListFragment = fragments.contentFolderListFragment;
+    Objects.requireNonNull(contentFolderListFragment);
+    (new ContentFolderFieldsMarshaller(contentFolderListFragment)).a(writer);
+  }
+}

@@ -1,0 +1,18 @@
+package app.graphql2;
+
+import graphql.ResponseReader;
+
+public class OuterTypeReader implements ResponseReader.ReaderCallback {
+
+    public final ReaderOwner owner;
+    public OuterTypeReader(ReaderOwner owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object read(ResponseReader reader) {
+        // Delegates to owner.outer.mapper; a null anywhere in that chain throws
+        // NullPointerException.
+        return this.owner.outer.mapper.map(reader);
+    }
+}

@@ -1,0 +1,31 @@
+package app.graphql2;
+
+import api.ResponseFieldMarshaller;
+import api.ResponseWriter;
+import internal.RealResponseWriter;
+import java.util.Objects;
+
+/**
+ * Writes a Thumbnail: __typename first, then the thumbnailInfo fragment's fields into the same
+ * object.
+ */
+public class ParentalRatingFragmentsMarshaller implements ResponseFieldMarshaller {
+    public final EventSeriesDetailsFragment.Thumbnail fragments;
+
+    public ParentalRatingFragmentsMarshaller(EventSeriesDetailsFragment.Thumbnail thumbnail) {
+        this.fragments = thumbnail;
+    }
+
+    @Override
+    public void marshal(ResponseWriter responseWriter) {
+        RealResponseWriter writer = (RealResponseWriter) responseWriter;
+        writer.writeString(EventSeriesDetailsFragment.Thumbnail.fields[0], this.fragments.typename);
+        EventSeriesDetailsFragment.Thumbnail.Fragments fragments2 = this.fragments.fragments;
+        // Both fragments and thumbnailInfo are required. Either one being null throws
+        // NullPointerException after __typename is written.
+        Objects.requireNonNull(fragments2);
+        EventSeriesDetailsFragment.Thumbnail.Fragments fragments3 = fragments2;
+        Objects.requireNonNull(fragments2.thumbnailInfo);
+        new ChannelInfoFragmentWriter(fragments3.thumbnailInfo).marshal(writer);
+    }
+}

@@ -1,0 +1,20 @@
+package app.graphql2;
+
+import apollo.ResponseFieldMarshaller;
+import apollo.ResponseWriter;
+
+public class PersonalChannelInfoFragmentMarshaller implements ResponseFieldMarshaller {
+
+  public final PersonalChannelInfoDetails.Thumbnail thumbnail;
+
+  public PersonalChannelInfoFragmentMarshaller(PersonalChannelInfoDetails.Thumbnail thumbnail) {
+    this.thumbnail = thumbnail;
+  }
+
+  @Override
+  public void marshal(ResponseWriter $writer) {
+    $writer.writeString(PersonalChannelInfoDetails.Thumbnail.FIELDS[0], this.thumbnail.typename);
+    // The thumbnail fragment's fields go into this same writer, after the typename.
+    new SeriesMarshaller(this.thumbnail.fragments.thumbnailInfo).marshal($writer);
+  }
+}

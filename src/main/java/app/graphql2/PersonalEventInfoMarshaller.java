@@ -1,0 +1,29 @@
+package app.graphql2;
+
+import util.Outlines;
+
+/**
+ * Writes a VodBackgroundImage: typename under fields[0], then its ImageInfoFragment into the same
+ * writer.
+ */
+public class PersonalEventInfoMarshaller implements v1.n_2
+{
+	public final ContentFolderHeaderVodAssetFragment.VodBackgroundImage personalEventInfo;
+	
+	public PersonalEventInfoMarshaller(ContentFolderHeaderVodAssetFragment.VodBackgroundImage personalEventInfo)
+	{
+		this.personalEventInfo = personalEventInfo;
+	}
+	
+	@Override
+	public void a(v1.p writer)
+	{
+		writer.k(ContentFolderHeaderVodAssetFragment.VodBackgroundImage.fields[0], personalEventInfo.typename);
+		
+		final ContentFolderHeaderVodAssetFragment.VodBackgroundImage.VodBackgroundImageFragments fragments = personalEventInfo.fragments;
+		
+		final ImageInfoFragment imageInfoFields = fragments.imageInfo;
+		// Shared helper that writes the image info fragment with its own marshaller
+		Outlines.marshalImageInfo(imageInfoFields, imageInfoFields, writer, writer);
+	}
+}

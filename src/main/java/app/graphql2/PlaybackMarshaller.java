@@ -1,0 +1,23 @@
+package app.graphql2;
+
+import app.graphql.util.ViewInflater;
+import response.RealResponseWriter;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
+
+public class PlaybackMarshaller implements ResponseFieldMarshaller {
+    public final ParentalRatingIcon fragment;
+
+    public PlaybackMarshaller(ParentalRatingIcon parentalRatingIcon) {
+        this.fragment = parentalRatingIcon;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+        // The cast requires a RealResponseWriter. After typename, the imageInfo fragment is
+        // written through this same writer.
+        RealResponseWriter realWriter = (RealResponseWriter) writer;
+        writer.writeString(ParentalRatingIcon.FIELDS[0], this.fragment.typename);
+        ViewInflater.writeFragment(this.fragment.fragments.imageInfo, this.fragment.fragments.imageInfo, realWriter, realWriter);
+    }
+}

@@ -1,0 +1,26 @@
+package app.graphql2;
+
+import graphql.Marshaller;
+import graphql.ResponseField;
+import graphql.ResponseWriter;
+import java.util.Objects;
+
+public class ResourceMarshaller implements Marshaller {
+
+    public final ContentFolderItemsFragment2.Edge data;
+
+    public ResourceMarshaller(ContentFolderItemsFragment2.Edge data) {
+        this.data = data;
+    }
+
+    @Override
+    public void marshal(ResponseWriter output) {
+        ResponseField[] fields = ContentFolderItemsFragment2.Edge.fields;
+        ((response.ResponseWriter) output).writeString(fields[0], this.data.__typename);
+        ((response.ResponseWriter) output).writeCustom((ResponseField.ScalarFieldType) ContentFolderItemsFragment2.Edge.fields[1], this.data.id);
+        ((response.ResponseWriter) output).writeString(ContentFolderItemsFragment2.Edge.fields[2], this.data.cursor);
+        ((response.ResponseWriter) output).writeObject(ContentFolderItemsFragment2.Edge.fields[3], new ContentFragmentsMarshaller((ContentFolderItemsFragment2.Node2) Objects.requireNonNull(this.data.node)));
+
+    }
+
+}

@@ -1,0 +1,47 @@
+package app.graphql2;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import v1.ResponseField;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
+
+public class ResultMarshaller implements ResponseFieldMarshaller {
+    public final Preferences list;
+
+    public ResultMarshaller(Preferences list) {
+
+        this.list = list;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+        // Values follow Preferences.FIELDS index order 0 to 9. The descriptor and the value at
+        // each index must describe the same field.
+        writer.writeString(Preferences.FIELDS[0], list.typename);
+        writer.writeCustom((ResponseField.CustomTypeField) Preferences.FIELDS[1], list.id);
+        writer.writeString(Preferences.FIELDS[2], list.firstAudioLanguage);
+        writer.writeString(Preferences.FIELDS[3], list.secondAudioLanguage);
+        writer.writeString(Preferences.FIELDS[4], list.firstSubtitleLanguage);
+        writer.writeString(Preferences.FIELDS[5], list.secondSubtitleLanguage);
+        writer.writeBoolean(Preferences.FIELDS[6], list.hardOfHearing);
+        writer.writeBoolean(Preferences.FIELDS[7], list.visuallyImpaired);
+        writer.writeBoolean(Preferences.FIELDS[8], list.trackViewingBehaviour);
+        writer.writeList(Preferences.FIELDS[9], list.consents, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                Iterator consentIterator = items.iterator();
+                while (consentIterator.hasNext()) {
+                    // Items are cast to Consent2. A null entry throws NullPointerException partway
+                    // through the list, and an empty list writes no items.
+                    Consent2 consent = (Consent2) consentIterator.next();
+                    Objects.requireNonNull(consent);
+                    // Each consent is written as a nested object through its own
+                    // LocationFieldsMarshaller.
+                    listItemWriter.writeObject(new LocationFieldsMarshaller(consent));
+                }
+            }
+        });
+    }
+}

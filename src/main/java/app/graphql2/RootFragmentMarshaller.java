@@ -1,0 +1,21 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+
+public class RootFragmentMarshaller implements ResponseFieldMarshaller {
+
+	public final RecordingDetailsFragment.StreamInfo input;
+
+	public RootFragmentMarshaller(final RecordingDetailsFragment.StreamInfo input) {
+		this.input = input;
+	}
+
+	@Override
+	public void marshal(final ResponseWriter writer) {
+		writer.writeString(RecordingDetailsFragment.StreamInfo.FIELDS[0], input.typename);
+		// streamInfoFragment's fields go into this same writer, next to __typename rather than
+		// nested under it.
+		new StreamInfoFragmentMarshaller(input.fragments.streamInfoFragment).marshal(writer);
+	}
+}

@@ -1,0 +1,23 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+
+public class ScalarMarshaller implements ResponseFieldMarshaller {
+    public final NodeId source;
+
+    public ScalarMarshaller(NodeId source) {
+        this.source = source;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+
+            writer.writeString(NodeId.fields[0], source.typename);
+            // fields[1] must be declared as a custom-type field, or this cast throws
+            // ClassCastException.
+            writer.writeCustom((ResponseField.CustomTypeField) NodeId.fields[1], source.id);
+
+    }
+}

@@ -1,0 +1,27 @@
+package app.graphql2;
+
+import java.util.Objects;
+
+/**
+ * Writes __typename, then lets ModelMarshaller write the page info fields into the same writer.
+ */
+public class ScheduleFieldWriter implements v1.n_2 {
+  public final PageInfoOwner.PageInfo data;
+
+  public ScheduleFieldWriter(PageInfoOwner.PageInfo data) {
+    this.data = data;
+  }
+
+  @Override
+  public void a(v1.p output) {
+    k2.b_2 writer = (k2.b_2) output;
+    writer.k(PageInfoOwner.PageInfo.fields[0], this.data.typename);
+    PageInfoOwner.PageInfo.PageInfoFragments fragments = this.data.fragments;
+    // fragments and pageInfoFragment are both required and are checked after __typename is
+    // written.
+    Objects.requireNonNull(fragments);
+    PageInfoFragment pageInfoFragment = fragments.pageInfoFragment;
+    Objects.requireNonNull(pageInfoFragment);
+    (new ModelMarshaller(pageInfoFragment)).a(writer);
+  }
+}

@@ -1,0 +1,25 @@
+package app.graphql2;
+
+/**
+ * getClass() throws NullPointerException when fragments or its playback fragment is null, so
+ * PlaybackInfoMapper is never handed null.
+ */
+public class TileMarshaller implements v1.n_2 {
+    public final RecordingPlaybackInfo tile;
+
+    public TileMarshaller(RecordingPlaybackInfo recordingPlaybackInfo) {
+        this.tile = recordingPlaybackInfo;
+    }
+
+    @Override
+    public void a(v1.p writer) {
+        writer.k(RecordingPlaybackInfo.fields[0], this.tile.__typename);
+        writer.i(RecordingPlaybackInfo.fields[1], new InnerMarshaller(this.tile.recording));
+        writer.h(RecordingPlaybackInfo.fields[2], this.tile.endOfEpisodeOffset);
+        RecordingPlaybackInfo.Fragments fragments = this.tile.fragments;
+        fragments.getClass();
+        PlaybackInfo fragments2 = fragments.recordingPlaybackInfo;
+        fragments2.getClass();
+        new PlaybackInfoMapper(fragments2).a(writer);
+    }
+}

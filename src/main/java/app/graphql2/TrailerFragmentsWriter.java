@@ -1,0 +1,20 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+
+public class TrailerFragmentsWriter implements ResponseFieldMarshaller {
+    public final TrailerDetails.EpisodeInfo data;
+
+    public TrailerFragmentsWriter(TrailerDetails.EpisodeInfo data) {
+        this.data = data;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(TrailerDetails.EpisodeInfo.FIELDS[0], TrailerFragmentsWriter.this.data.__typename);
+        // The episode fragment's fields are written inline through FolderListFieldsMarshaller,
+        // beside __typename, not nested.
+        new FolderListFieldsMarshaller(TrailerFragmentsWriter.this.data.fragments.episodeInfoFragment).marshal(writer);
+    }
+}

@@ -1,0 +1,22 @@
+package app.graphql2;
+
+import apollo.ResponseField;
+import apollo.ResponseFieldMarshaller;
+import apollo.ResponseWriter;
+
+public class TypenameAndValueMarshaller implements ResponseFieldMarshaller {
+
+  public final SeriesDetails.SeriesInfo seriesInfo;
+
+  public TypenameAndValueMarshaller(SeriesDetails.SeriesInfo seriesInfo) {
+    this.seriesInfo = seriesInfo;
+  }
+
+  @Override
+  public void marshal(ResponseWriter $writer) {
+    final ResponseField[] fields = SeriesDetails.SeriesInfo.FIELDS;
+    $writer.writeString(fields[0], this.seriesInfo.typename);
+    // fields[1] must be declared as a custom-type field, or this cast throws ClassCastException.
+    $writer.writeCustom((ResponseField.CustomTypeField) fields[1], this.seriesInfo.id);
+  }
+}

@@ -1,0 +1,20 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+
+public class VodFragmentsWriter implements ResponseFieldMarshaller {
+    public final VodDetails.EpisodeInfo data;
+
+    public VodFragmentsWriter(VodDetails.EpisodeInfo data) {
+        this.data = data;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(VodDetails.EpisodeInfo.FIELDS[0], VodFragmentsWriter.this.data.__typename);
+        // The episode fragment's fields are written inline into this writer, beside __typename,
+        // not as a nested object.
+        new FolderListFieldsMarshaller(VodFragmentsWriter.this.data.fragments.episodeInfoFragment).marshal(writer);
+    }
+}

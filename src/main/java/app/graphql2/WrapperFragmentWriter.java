@@ -1,0 +1,24 @@
+package app.graphql2;
+
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+
+public class WrapperFragmentWriter
+  implements ResponseFieldMarshaller {
+
+  public final ContentFolderHeaderVodAssetFragment.Metadata fragment;
+
+  public WrapperFragmentWriter(final ContentFolderHeaderVodAssetFragment.Metadata fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void marshal(final ResponseWriter writer) {
+    ResponseField typenameField = ContentFolderHeaderVodAssetFragment.Metadata.FIELDS[0];
+    writer.writeString(typenameField, this.fragment.typename);
+    // Fragment fields go into this same writer right after typename. They sit on the enclosing
+    // object, not under a field of their own.
+    new MetaDataFragmentWriter(this.fragment.fragments.metaDataFragment).marshal(writer);
+  }
+}

@@ -1,0 +1,19 @@
+package app.graphql3;
+
+import app.graphql3.ParentalRatingsQuery.ParentalRating2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+
+public class ChannelFieldWriter implements ResponseFieldMarshaller {
+    public final ParentalRating2 channelInfo;
+
+    public ChannelFieldWriter(ParentalRating2 channelInfo) {
+        this.channelInfo = channelInfo;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(ParentalRating2.RESPONSE_FIELDS[0], channelInfo.typename);
+        channelInfo.fragments.parentalRatingInfo.marshaller().marshal(writer);
+    }
+}

@@ -1,0 +1,19 @@
+package app.graphql3;
+
+import app.graphql3.SetEventBookmarkMutation.SetEventBookmark;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+
+public class ChannelListEdgesWriter implements ResponseFieldMarshaller {
+    public final SetEventBookmark edge;
+
+    public ChannelListEdgesWriter(SetEventBookmark edge) {
+        this.edge = edge;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(SetEventBookmark.FIELDS[0], edge.typename);
+        writer.writeObject(SetEventBookmark.FIELDS[1], new BookmarkEventWriter(edge.event));
+    }
+}

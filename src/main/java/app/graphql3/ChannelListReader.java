@@ -1,0 +1,16 @@
+package app.graphql3;
+
+import com.apollographql.apollo.api.ResponseReader;
+
+public class ChannelListReader implements ResponseReader.ObjectReader {
+    public final BasicChannelsInformationQuery.Data.DataMapper dataMapper;
+
+    public ChannelListReader(BasicChannelsInformationQuery.Data.DataMapper dataMapper) {
+        this.dataMapper = dataMapper;
+    }
+
+    @Override
+    public Object read(ResponseReader reader) {
+        return dataMapper.channelListMapper.map(reader);
+    }
+}

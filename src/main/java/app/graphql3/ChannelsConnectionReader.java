@@ -1,0 +1,16 @@
+package app.graphql3;
+
+import com.apollographql.apollo.api.ResponseReader;
+
+public class ChannelsConnectionReader implements ResponseReader.ObjectReader {
+    public final CancelReminderMutation.Data.DataMapper dataMapper;
+
+    public ChannelsConnectionReader(CancelReminderMutation.Data.DataMapper dataMapper) {
+        this.dataMapper = dataMapper ;
+    }
+
+    @Override
+    public Object read(ResponseReader reader) {
+        return dataMapper.cancelReminderMapper.map(reader);
+    }
+}

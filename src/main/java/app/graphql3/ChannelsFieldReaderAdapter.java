@@ -1,0 +1,17 @@
+package app.graphql3;
+
+import app.graphql3.BasicChannelsInformationQuery.Channels;
+import com.apollographql.apollo.api.ResponseReader;
+
+public class ChannelsFieldReaderAdapter implements ResponseReader.ObjectReader {
+    public final Channels.Fragments.Holder fieldHolder;
+
+    public ChannelsFieldReaderAdapter(Channels.Fragments.Holder fieldHolder) {
+        this.fieldHolder = fieldHolder;
+    }
+
+    @Override
+    public Object read(ResponseReader reader) {
+        return fieldHolder.outer.fragmentsMapper.map(reader);
+    }
+}

@@ -1,0 +1,26 @@
+package app.graphql3;
+
+import app.graphql2.PlaybackInfoFragmentWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+
+/**
+ * Writes the PlaybackInfo fields by index. It then writes the fragment's fields into the same
+ * object, not as a nested field.
+ */
+public class ConnectionMarshaller implements ResponseFieldMarshaller {
+    public final VodPlaybackInfoQuery.PlaybackInfo connection;
+    public ConnectionMarshaller(VodPlaybackInfoQuery.PlaybackInfo connection) {
+        this.connection = connection;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+        final ResponseField[] fields = VodPlaybackInfoQuery.PlaybackInfo.FIELDS;
+        writer.writeString(fields[0], connection.typename);
+        writer.writeObject(fields[1], new ItemMarshaller2(connection.vodAsset));
+        writer.writeInt(fields[2], connection.endOfEpisodeOffset);
+        new PlaybackInfoFragmentWriter(connection.fragments.playbackInfoFragment).marshal(writer);
+    }
+}

@@ -1,0 +1,17 @@
+package app.graphql3;
+
+import com.apollographql.apollo.api.ResponseReader;
+
+public class DataReadCallback implements ResponseReader.ObjectReader {
+  public final SetReminderMutation.Data.DataMapper mapper;
+
+  public DataReadCallback(SetReminderMutation.Data.DataMapper mapper) {
+    this.mapper = mapper;
+  }
+
+  @Override
+  public Object read(ResponseReader reader) {
+    // Every read goes through the mapper's single setReminderMapper instance.
+    return mapper.setReminderMapper.map(reader);
+  }
+}

@@ -1,0 +1,21 @@
+package app.graphql3;
+
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+
+/**
+ * Writes BackgroundImage as FIELDS[0] __typename and FIELDS[1] url, both as strings.
+ */
+public class EdgeInfoMarshaller implements ResponseFieldMarshaller {
+    public final BackgroundImageQuery.BackgroundImage edgeInfo;
+    public EdgeInfoMarshaller(BackgroundImageQuery.BackgroundImage edgeInfo) {
+        this.edgeInfo = edgeInfo;
+    }
+    @Override
+    public void marshal(ResponseWriter writer) {
+        final ResponseField[] fields = BackgroundImageQuery.BackgroundImage.FIELDS;
+        writer.writeString(fields[0], edgeInfo.typename);
+        writer.writeString(fields[1], edgeInfo.url);
+    }
+}

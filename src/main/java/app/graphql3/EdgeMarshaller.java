@@ -1,0 +1,23 @@
+package app.graphql3;
+
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+
+/**
+ * Writes CreatePersonalChannelList as __typename, then the nested channelList object, following
+ * FIELDS order.
+ */
+public class EdgeMarshaller implements ResponseFieldMarshaller {
+    public final CreatePersonalChannelListMutation.CreatePersonalChannelList edge;
+    public EdgeMarshaller(CreatePersonalChannelListMutation.CreatePersonalChannelList edge) {
+        this.edge = edge;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+        final ResponseField[] fields = CreatePersonalChannelListMutation.CreatePersonalChannelList.FIELDS;
+        writer.writeString(fields[0], edge.typename);
+        writer.writeObject(fields[1], new ChannelList2Marshaller(edge.channelList));
+    }
+}

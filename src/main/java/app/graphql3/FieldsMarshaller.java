@@ -1,0 +1,27 @@
+package app.graphql3;
+
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+
+/**
+ * Writes a ChannelListQuery.Edge back in the order of RESPONSE_FIELDS. Indices 0–4 must match that
+ * array.
+ */
+public class FieldsMarshaller implements ResponseFieldMarshaller {
+    public final ChannelListQuery.Edge source;
+    public FieldsMarshaller(ChannelListQuery.Edge source) {
+        this.source = source;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+        final ResponseField[] fields = ChannelListQuery.Edge.RESPONSE_FIELDS;
+        writer.writeString(fields[0], source.typename);
+        // The cast fails unless RESPONSE_FIELDS[1] was declared as a custom-type field.
+        writer.writeCustom((ResponseField.CustomTypeField) fields[1], source.id);
+        writer.writeString(fields[2], source.cursor);
+        writer.writeInt(fields[3], source.channelListNumber);
+        writer.writeObject(fields[4], new OptionalArgsMarshaller(source.node));
+    }
+}

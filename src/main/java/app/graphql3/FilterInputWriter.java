@@ -1,0 +1,30 @@
+package app.graphql3;
+
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+
+/**
+ * Writes a VodAsset2 back in FIELDS order, using indices 0 to 6.
+ */
+public class FilterInputWriter implements ResponseFieldMarshaller {
+
+    public final CastVodAssetQuery.VodAsset2 vodAsset;
+    public FilterInputWriter(CastVodAssetQuery.VodAsset2 vodAsset2){
+        vodAsset = vodAsset2;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(CastVodAssetQuery.VodAsset2.FIELDS[0], vodAsset.typename);
+        // Index 1 must be a CustomTypeField, or the cast throws.
+        writer.writeCustom((ResponseField.CustomTypeField)CastVodAssetQuery.VodAsset2.FIELDS[1], vodAsset.id);
+        writer.writeString(CastVodAssetQuery.VodAsset2.FIELDS[2], vodAsset.title);
+        // Only backgroundImage may be absent, in which case it is written as null. The other
+        // objects are always wrapped.
+        writer.writeObject(CastVodAssetQuery.VodAsset2.FIELDS[3], vodAsset.backgroundImage != null ? new BackgroundImageMarshaller(vodAsset.backgroundImage) : null);
+        writer.writeObject(CastVodAssetQuery.VodAsset2.FIELDS[4], new ParentalRatingMarshaller(vodAsset.parentalRating));
+        writer.writeObject(CastVodAssetQuery.VodAsset2.FIELDS[5], new MetadataMarshaller(vodAsset.metadata));
+        writer.writeObject(CastVodAssetQuery.VodAsset2.FIELDS[6], new TrailersMarshaller(vodAsset.trailers));
+    }
+}

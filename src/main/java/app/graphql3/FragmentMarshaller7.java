@@ -1,0 +1,26 @@
+package app.graphql3;
+
+import app.graphql2.FlagsMarshaller;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+
+/**
+ * Writes BookmarksQuery.Item by FIELDS index. A null mediaItem is written as a null object rather
+ * than skipped.
+ */
+public class FragmentMarshaller7 implements ResponseFieldMarshaller {
+    public final BookmarksQuery.Item fragment;
+    public FragmentMarshaller7(BookmarksQuery.Item fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+        final ResponseField[] fields = BookmarksQuery.Item.FIELDS;
+        writer.writeString(fields[0], fragment.typename);
+        writer.writeObject(fields[1], fragment.mediaItem != null ? fragment.mediaItem.marshaller() : null);
+        // Fragment fields are written into the same object as typename.
+        new FlagsMarshaller(fragment.fragments.bookmarkInfo).marshal(writer);
+    }
+}

@@ -1,0 +1,29 @@
+package app.graphql3;
+
+import java.util.Objects;
+
+import app.graphql2.ParentalRatingInfo;
+import app.support.WriterHelpers;
+
+public class HouseholdMarshaller implements v1.n_2 {
+    public final ParentalRatingQuery.ParentalRating input;
+
+    public HouseholdMarshaller(ParentalRatingQuery.ParentalRating input) {
+        this.input = input;
+    }
+
+    @Override
+    public void a(v1.p responseWriter) {
+        k2.b_2 realResponseWriter =
+                (k2.b_2) responseWriter;
+        realResponseWriter.k(
+                ParentalRatingQuery.ParentalRating.RESPONSE_FIELDS[0],
+                input.__typename);
+        ParentalRatingQuery.ParentalRating.ParentalRatingFragments fragments = input.fragments;
+        // fragments must be present. The parentalRatingInfo fragment is written into this same
+        // writer, so its fields land on this object.
+        Objects.requireNonNull(fragments);
+        ParentalRatingInfo parentalRatingInfo = fragments.parentalRatingInfo;
+        WriterHelpers.writeFragment(parentalRatingInfo, parentalRatingInfo, realResponseWriter, realResponseWriter);
+    }
+}

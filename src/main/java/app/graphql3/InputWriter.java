@@ -1,0 +1,24 @@
+package app.graphql3;
+
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+
+/**
+ * Writes a Node2 back field by field. Indices 0 to 3 must keep the order of Node2.RESPONSE_FIELDS.
+ */
+public class InputWriter implements ResponseFieldMarshaller {
+    public final BasicChannelsInformationQuery.Node2 node;
+    public InputWriter(BasicChannelsInformationQuery.Node2 node){
+        this.node = node;
+    }
+    @Override
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(BasicChannelsInformationQuery.Node2.RESPONSE_FIELDS[0], node.typename);
+        // Index 1 must be a CustomTypeField, or the cast throws.
+        writer.writeCustom((ResponseField.CustomTypeField)BasicChannelsInformationQuery.Node2.RESPONSE_FIELDS[1], node.id);
+        writer.writeString(BasicChannelsInformationQuery.Node2.RESPONSE_FIELDS[2], node.title);
+        // A missing logo is written as a null object.
+        writer.writeObject(BasicChannelsInformationQuery.Node2.RESPONSE_FIELDS[3], node.logo != null ? new LogoMarshaller(node.logo) : null);
+    }
+}

@@ -1,0 +1,17 @@
+package app.graphql3;
+
+public class NestedReaderCallback implements v1.o_2.c_2 {
+    public final FeedItemMarshaller.ReaderHolder holder;
+
+    public NestedReaderCallback(FeedItemMarshaller.ReaderHolder readerHolder) {
+        this.holder = readerHolder;
+    }
+
+    /**
+     * holder.owner.reader is looked up on every call, not captured at construction.
+     */
+    @Override
+    public Object a(v1.o_2 responseReader) {
+        return holder.owner.reader.a(responseReader);
+    }
+}

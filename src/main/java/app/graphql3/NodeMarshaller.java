@@ -1,0 +1,26 @@
+package app.graphql3;
+
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+
+/**
+ * Writes ChannelListEdgesQuery.Edge by FIELDS index. The cast at index 1 needs that entry to be a
+ * custom-type field.
+ */
+public class NodeMarshaller implements ResponseFieldMarshaller {
+    public final ChannelListEdgesQuery.Edge node;
+    public NodeMarshaller(ChannelListEdgesQuery.Edge node) {
+        this.node = node;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+        final ResponseField[] fields = ChannelListEdgesQuery.Edge.FIELDS;
+        writer.writeString(fields[0], node.typename);
+        writer.writeCustom((ResponseField.CustomTypeField) fields[1], node.id);
+        writer.writeString(fields[2], node.cursor);
+        writer.writeInt(fields[3], node.channelListNumber);
+        writer.writeObject(fields[4], new ConnectionMarshaller2(node.node));
+    }
+}

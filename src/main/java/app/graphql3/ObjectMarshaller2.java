@@ -1,0 +1,23 @@
+package app.graphql3;
+
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+
+/**
+ * Writes PauseLiveChannel back as FIELDS[0] __typename, then FIELDS[1] playbackInfo. The indices
+ * must match FIELDS.
+ */
+public class ObjectMarshaller2 implements ResponseFieldMarshaller {
+    public final PauseLiveChannelMutation.PauseLiveChannel pauseLiveChannel;
+    public ObjectMarshaller2(PauseLiveChannelMutation.PauseLiveChannel pauseLiveChannel) {
+        this.pauseLiveChannel = pauseLiveChannel;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+        final ResponseField[] fields = PauseLiveChannelMutation.PauseLiveChannel.FIELDS;
+        writer.writeString(fields[0], pauseLiveChannel.typename);
+        writer.writeObject(fields[1], new NodeMarshaller2(pauseLiveChannel.playbackInfo));
+    }
+}

@@ -1,0 +1,22 @@
+package app.graphql3;
+
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+
+/**
+ * Writes typename and success back by position. The indices must stay in step with the order of
+ * SendMQTTMessageToDevice.RESPONSE_FIELDS.
+ */
+public class PairInputWriter implements ResponseFieldMarshaller {
+
+    public final SendMQTTMessageToDeviceMutation.SendMQTTMessageToDevice message;
+    public PairInputWriter(SendMQTTMessageToDeviceMutation.SendMQTTMessageToDevice message){
+        this.message = message;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(SendMQTTMessageToDeviceMutation.SendMQTTMessageToDevice.RESPONSE_FIELDS[0], message.typename);
+        writer.writeBoolean(SendMQTTMessageToDeviceMutation.SendMQTTMessageToDevice.RESPONSE_FIELDS[1], message.success);
+    }
+}

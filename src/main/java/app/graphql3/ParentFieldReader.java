@@ -1,0 +1,17 @@
+package app.graphql3;
+
+/**
+ * Looks up parent.outer.mapper on each call instead of capturing it at construction.
+ */
+public class ParentFieldReader implements v1.o_2.c_2 {
+    public final ParentHolder parent;
+
+    public ParentFieldReader(ParentHolder parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public Object a(v1.o_2 reader) {
+        return parent.outer.mapper.a(reader);
+    }
+}

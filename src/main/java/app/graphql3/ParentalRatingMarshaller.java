@@ -1,0 +1,24 @@
+package app.graphql3;
+
+import app.graphql2.ScheduleMarshaller2;
+import v1.n_2;
+import v1.p;
+
+/**
+ * Writes Event2's typename, then the eventDetailsFragment's fields through ScheduleMarshaller2
+ * into the same writer rather than a nested object.
+ */
+public class ParentalRatingMarshaller implements n_2 {
+
+    public final EventDetailsQuery.Event2 parentalRating;
+
+    public ParentalRatingMarshaller(EventDetailsQuery.Event2 parentalRating) {
+        this.parentalRating =  parentalRating;
+    }
+
+    @Override
+    public void a(p marshaller) {
+        marshaller.k(EventDetailsQuery.Event2.RESPONSE_FIELDS[0], this.parentalRating.typename);
+        new ScheduleMarshaller2(this.parentalRating.fragments.eventDetailsFragment).a(marshaller);
+    }
+}

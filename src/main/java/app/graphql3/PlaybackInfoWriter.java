@@ -1,0 +1,21 @@
+package app.graphql3;
+
+import app.graphql3.PlayTrailerMutation.PlayTrailer;
+
+public class PlaybackInfoWriter implements v1.n_2 {
+
+    public final PlayTrailer input;
+
+    public PlaybackInfoWriter(PlayTrailer input) {
+        this.input = input;
+    }
+
+    @Override
+    public void a(v1.p writer) {
+        k2.b_2 responseWriter = (k2.b_2) writer;
+        responseWriter.k(PlayTrailer.RESPONSE_FIELDS[0], input.typename);
+        // playbackInfo is written as a nested object through its own marshaller, after __typename
+        // at index 0.
+        responseWriter.i(PlayTrailer.RESPONSE_FIELDS[1], new MutationMarshaller3(input.playbackInfo));
+    }
+}

@@ -1,0 +1,25 @@
+package app.graphql3;
+
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+
+/**
+ * Writes a PersonalEventInfo back as response fields. The fields array order is 0 __typename, 1 id
+ * as a custom type, then 2 favourited.
+ */
+public class VariablesMarshaller implements ResponseFieldMarshaller {
+    public final UnfavouriteItemMutation.PersonalEventInfo marshalled;
+
+    public VariablesMarshaller(UnfavouriteItemMutation.PersonalEventInfo personalEventInfo) {
+        this.marshalled = personalEventInfo;
+    }
+
+    @Override
+    public void marshal(ResponseWriter responseWriter) {
+        responseWriter.writeString(UnfavouriteItemMutation.PersonalEventInfo.fields[0], this.marshalled.typename);
+        // id goes through writeCustom, so it has to be the custom-type field at index 1.
+        responseWriter.writeCustom((ResponseField.CustomTypeField) UnfavouriteItemMutation.PersonalEventInfo.fields[1], this.marshalled.id);
+        responseWriter.writeBoolean(UnfavouriteItemMutation.PersonalEventInfo.fields[2], this.marshalled.favourited);
+    }
+}

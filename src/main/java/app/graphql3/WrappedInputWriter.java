@@ -1,0 +1,22 @@
+package app.graphql3;
+
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+
+/**
+ * Writes a SetReminder back, with index 0 as typename and index 1 as the reminder object.
+ */
+public class WrappedInputWriter implements ResponseFieldMarshaller {
+
+    public final SetReminderMutation.SetReminder setReminder;
+    public WrappedInputWriter(SetReminderMutation.SetReminder reminder){
+        setReminder = reminder;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(SetReminderMutation.SetReminder.FIELDS[0], setReminder.typename);
+        writer.writeObject(SetReminderMutation.SetReminder.FIELDS[1], new ReminderMarshaller(setReminder.reminder));
+
+    }
+}

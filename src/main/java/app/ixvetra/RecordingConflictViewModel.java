@@ -1,0 +1,53 @@
+package app.ixvetra;
+
+import android.app.Activity;
+
+import app.actions2.RecordingActions;
+import app.analytics2.AnalyticsTracker;
+import app.base.BaseViewModel2;
+import app.config2.NexxConfiguration;
+import app.state2.AppState;
+
+import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
+import com.lormeno.nexx4.android.mobile.data.models.actions.ActionFactory;
+import com.lormeno.nexx4.android.mobile.data.models.contentitem.NetworkRecording;
+
+import providers.ProviderSource;
+
+import v9.c_2;
+import v9.i_2;
+
+import java.util.List;
+
+public class RecordingConflictViewModel extends BaseViewModel2 {
+  public final RecordingActions actions = c_2.a(RecordingActions.class);
+
+  public final ProviderSource navigator;
+  public final ActionFactory actionFactory;
+  public final MobileDataApi repository;
+  public Activity activity;
+
+  /**
+   * tierProvider and analytics go only to the base class; repository, navigator and actionFactory
+   * are kept here.
+   */
+  public RecordingConflictViewModel(i_2<AppState> store,
+                                    MobileDataApi repository,
+                                    ProviderSource navigator,
+                                    ActionFactory actionFactory,
+                                    NexxConfiguration tierProvider,
+                                    AnalyticsTracker analytics) {
+    super(store, tierProvider, analytics);
+    this.repository = repository;
+    this.navigator = navigator;
+    this.actionFactory = actionFactory;
+  }
+
+  /**
+   * Reads the conflicting recordings from the current recording state on every call; this view
+   * model keeps no copy.
+   */
+  public List<NetworkRecording> getRecordings() {
+    return sessionStore.s.recordingState().getConflictingRecordings();
+  }
+}

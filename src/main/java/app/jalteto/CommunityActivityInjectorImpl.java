@@ -1,0 +1,30 @@
+package app.jalteto;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lormeno.nexx4.android.mobile.ui.startup.jalteto.CommunityActivity;
+
+import java.util.Objects;
+
+import app.di2.AppComponent;
+
+import workers.ActivityWorker;
+
+/**
+ * Only the view model factory is injected into CommunityActivity.
+ */
+public final class CommunityActivityInjectorImpl implements CommunityActivityInjector {
+  public final AppComponent appComponent;
+
+  public CommunityActivityInjectorImpl(AppComponent appComponent, ActivityWorker activityWorker) {
+    this.appComponent = appComponent;
+  }
+
+  @Override
+  public void inject(CommunityActivity target) {
+    ViewModelProvider.Factory factory = appComponent.viewModelFactory();
+    // A null factory fails here with NullPointerException rather than later inside the activity.
+    Objects.requireNonNull(factory, "Cannot return null from a non-@Nullable component method");
+    target.viewModelFactory = factory;
+  }
+}

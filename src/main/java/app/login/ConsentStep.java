@@ -1,0 +1,43 @@
+package app.login;
+
+import android.app.Activity;
+
+import app.actions2.StartupActions;
+import app.actions2.UserActions;
+import app.state2.AppState;
+
+public class ConsentStep extends StartupStep {
+
+    public final UserActions actionAction = v9.c_2.a(UserActions.class);
+    public final StartupActions navigationAction = v9.c_2.a(StartupActions.class);
+    public final v9.i_2<AppState> store;
+    /**
+     * Kept only in memory, so a new instance runs the step again.
+     */
+    public boolean flagSet = false;
+
+    public ConsentStep(v9.i_2<AppState> store) {
+        this.store = store;
+    }
+
+    @Override
+    public boolean isCompleted() {
+        return flagSet;
+    }
+
+    @Override
+    public di.o_2<Boolean> execute(Activity activity) {
+        // User state is reset before the flag is set and nextStep is dispatched; resultSubject is
+        // returned without a new emission.
+        store.h(actionAction.reset());
+        flagSet = true;
+        store.h(navigationAction.nextStep(activity));
+        return resultSubject;
+    }
+
+    @Override
+    public void onStop(Activity activity) {
+        // nothing to check on stop
+    }
+
+}

@@ -1,0 +1,47 @@
+package app.login;
+
+import android.app.Activity;
+
+import app.actions2.StartupActions;
+import app.state2.AppState;
+import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
+
+public class FlagStep extends StartupStep {
+
+    public final StartupActions navigationAction = v9.c_2.a(StartupActions.class);
+    public final MobileDataApi repository;
+    public final v9.i_2<AppState> store;
+    /**
+     * Set on the first execute and never reset, so each instance runs the step once.
+     */
+    public boolean flagSet = false;
+
+    public FlagStep(MobileDataApi repository, v9.i_2<AppState> store) {
+        this.repository = repository;
+        this.store = store;
+    }
+
+    @Override
+    public boolean isCompleted() {
+        return flagSet;
+    }
+
+    @Override
+    public di.o_2<Boolean> execute(Activity activity) {
+        flagSet = true;
+
+        // Guests skip the flag refresh but still move on to the next step.
+        if (!store.s.getUserState().isGuestMode()) {
+            repository.refreshFlags();
+        }
+
+        store.h(navigationAction.nextStep(activity));
+        return resultSubject;
+    }
+
+    @Override
+    public void onStop(Activity activity) {
+        // nothing to check on stop
+    }
+
+}

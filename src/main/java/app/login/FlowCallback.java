@@ -1,0 +1,94 @@
+package app.login;
+
+import android.app.Activity;
+
+import com.lormeno.nexx4.android.mobile.exceptions.LoginException;
+import com.lormeno.nexx4.android.mobile.ui.verticaltvguide.VerticalTVGuideFragment;
+import com.lormeno.nexx4.android.mobile.ui.vod.vod_series.DormeTorScreenActivity;
+import com.lormeno.nexx4.android.mobile.view.contentfolderlist_adapters.view_holders.ContentFolderListViewHolder;
+
+import app.base.BaseViewModel2;
+import app.branding.AppInfoViewModel;
+import app.contentfolder.ContentFolderQuery;
+import app.log.Logger2;
+import app.progress.ProgressStage;
+import app.state.LoginSession;
+import app.store.Store;
+import dormetor.DormeTorViewModel;
+import welcome.WelcomeViewModel;
+
+/**
+ * One callback for several flows. The mode picks how target, argument and value are cast, and a
+ * mismatch throws ClassCastException.
+ */
+public final class FlowCallback implements hi.f_2, VerticalTVGuideFragment.ChildLayoutCallback {
+  public final int mode;
+  public final Object target;
+  public final Object argument;
+
+  @Override public void accept(Object value) {
+    switch (mode) {
+      // Like LoginErrorHandler mode 0, but it keeps the refresh token and finishes login even when
+      // offline.
+      case 0: {
+        LoginManager loginManager = (LoginManager) this.target;
+        Activity activity = (Activity) this.argument;
+        Throwable throwable = (Throwable) value;
+        Logger2.error(throwable);
+        if (throwable instanceof LoginException) {
+          LoginException loginException = (LoginException) throwable;
+          if (!loginException.isSilent()) {
+            loginManager.store.actions.h(loginManager.sessionActions.loginError(loginException));
+          }
+          loginManager.finishLogin(activity, loginException);
+        } else {
+          loginManager.finishLogin(activity, null);
+        }
+        return;
+      }
+      case 1: {
+        StartupSequenceStep step = (StartupSequenceStep) this.target;
+        Activity activity = (Activity) this.argument;
+        Throwable throwable = (Throwable) value;
+        Logger2.error(throwable);
+        // An error clears the progress stages and still advances startup, so this failure never
+        // blocks the next step.
+        step.progress.reset(new ProgressStage[0]);
+        step.store.actions.h(step.stepActions.next(activity));
+        return;
+      }
+      case 2: {
+        WelcomeViewModel viewModel = (WelcomeViewModel) this.target;
+        Store store = (Store) this.argument;
+        LoginSession session = (LoginSession) value;
+        store.actions.h(viewModel.welcomeActions.sessionChanged(session.getStatus()));
+        return;
+      }
+      case 4: {
+        DormeTorViewModel viewModel = (DormeTorViewModel) this.target;
+        ContentFolderListViewHolder holder = (ContentFolderListViewHolder) this.argument;
+        ContentFolderQuery.Folder folder = (ContentFolderQuery.Folder) value;
+        int requestCode = DormeTorScreenActivity.REQUEST_CODE;
+        viewModel.bindFolder(folder, holder);
+        return;
+      }
+      // Mode 3 and any unlisted mode land here. The value must be an Exception, and the emitter
+      // gets it before the view model does.
+      default: {
+        BaseViewModel2 viewModel = (AppInfoViewModel) this.target;
+        di.c_2 emitter = (di.c_2) this.argument;
+        Throwable throwable = (Throwable) value;
+        emitter.b(throwable);
+        viewModel.onError((Exception) throwable);
+        return;
+      }
+    }
+  }
+
+  public FlowCallback(Object target, Object argument, int mode) {
+    super();
+    this.mode = mode;
+    this.target = target;
+    this.argument = argument;
+  }
+}

@@ -1,0 +1,61 @@
+package app.login;
+
+import android.app.Activity;
+
+import app.actions2.StartupActions;
+import app.config2.NexxConfiguration;
+import app.dispatch4.CaseDispatcher;
+import app.state2.AppState;
+import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
+import providers.ProviderSource;
+import session.SessionUrls;
+
+/**
+ * Executes the steps for the community selection
+ */
+public class JalteToStep extends StartupStep {
+
+    public final StartupActions navigationAction = v9.c_2.a(StartupActions.class);
+    public final MobileDataApi repository;
+    public final v9.i_2<AppState> store;
+    public final ProviderSource schedulers;
+    public final NexxConfiguration configuration;
+    public final SessionUrls sessionService;
+
+    public JalteToStep(MobileDataApi repository, v9.i_2<AppState> store, ProviderSource schedulers, SessionUrls sessionService, NexxConfiguration configuration) {
+        this.repository = repository;
+        this.store = store;
+        this.schedulers = schedulers;
+        this.configuration = configuration;
+        this.sessionService = sessionService;
+    }
+
+    @Override
+    public boolean isCompleted() {
+        // Skipped when no community settings are configured or tokens already exist.
+        return (configuration.getCommunitySettings() == null || sessionService.hasTokens());
+    }
+
+    @Override
+    public di.o_2<Boolean> execute(Activity activity) {
+
+        // The subscription is kept in disposables so it can be disposed with the step;
+        // CaseDispatcher and ChannelEventsRow receive the fetch outcome.
+        disposables.a(
+            repository.fetchCommunities(configuration.getCommunitiesUrl())
+                .m(schedulers.provideComputation())
+                .h(schedulers.provideIo())
+                .k(
+                    new CaseDispatcher(this, activity, 23),
+                    new ChannelEventsRow(this, activity, 1)
+                )
+        );
+        // Returned without a new emission here; it holds its current value.
+        return resultSubject;
+    }
+
+    @Override
+    public void onStop(Activity activity) {
+        // nothing to check on stop
+    }
+}

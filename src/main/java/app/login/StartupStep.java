@@ -1,0 +1,38 @@
+package app.login;
+
+import android.app.Activity;
+
+/**
+ * Abstract class for all steps
+ */
+public abstract class StartupStep {
+
+    /**
+     * Holds subscriptions a step starts, in execute or in onStop, under one container.
+     */
+    public final gi.b_2 disposables = new gi.b_2();
+
+    /**
+     * Subject for setting the completable result
+     */
+    public final bj.a_2<Boolean> resultSubject = bj.a_2.U(false);
+
+    /**
+     * Method that checks if the callback has been completed
+     * @return
+     * true if the step has been completed, false otherwise
+     */
+    public abstract boolean isCompleted();
+
+    /**
+     * Main callback of the step
+     */
+    public abstract di.o_2<Boolean> execute(Activity activity);
+
+    /**
+     * This method is overridden to do all the clean up of the activity. After this process,
+     * the main activity is closed
+     */
+    public abstract void onStop(Activity activity);
+
+}

@@ -1,0 +1,81 @@
+package app.lorberio;
+
+import com.lormeno.nexx4.android.mobile.data.models.Cell;
+import com.lormeno.nexx4.android.mobile.ui.lorberio.LorbeRioActivity;
+import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
+import com.lormeno.nexx4.android.mobile.ui.verticaltvguide.adapters.VerticalTVGuideCurrentEventAdapter;
+import com.lormeno.nexx4.android.mobile.ui.verticaltvguide.adapters.VerticalTVGuideTimeblocksRowAdapter;
+
+import app.graphql2.ChannelEvent2;
+import app.graphql2.EventCatalogFragment2;
+
+import java.util.List;
+import java.util.Map;
+
+import app.util.AppUtils;
+
+import app.analytics2.Screen;
+
+import app.helpers.TimelineUtils;
+
+/**
+ * One instance serves three roles: event click handler, consumer of cell lists and mapper of data
+ * maps.
+ */
+public final class LorbeRioCellClickHandler implements
+    hi.i_2,
+    hi.f_2,
+    VerticalTVGuideCurrentEventAdapter.EventClickListener {
+
+  public final LorbeRioActivity activity;
+
+  public LorbeRioCellClickHandler(LorbeRioActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onEventClick(int i, EventCatalogFragment2.Item item) {
+    LorbeRioActivity lorbeRioActivity = this.activity;
+    ChannelEvent2 channelEvent = item.fragments.channelEvent;
+
+    // An event airing now opens the player on the activity's channel. Any other event opens its
+    // detail screen.
+    boolean isNow =
+        AppUtils.isNowBetween(channelEvent.start, channelEvent.end);
+
+    if (isNow) {
+      PlayerActivity.start(lorbeRioActivity,
+          lorbeRioActivity.channelId, true, Screen.LorbeRio.name(), null);
+    } else {
+      ((LorbeRioPresenter) lorbeRioActivity.viewModel)
+          .openEventActivity(channelEvent, lorbeRioActivity.channel,
+              lorbeRioActivity);
+    }
+  }
+
+  @Override
+  public void accept(Object obj) {
+    LorbeRioActivity lorbeRioActivity = this.activity;
+    List list = (List) obj;
+    VerticalTVGuideTimeblocksRowAdapter verticalTVGuideTimeblocksRowAdapter =
+        lorbeRioActivity.timeblocksRowAdapter;
+    List<Cell> list2 =
+        verticalTVGuideTimeblocksRowAdapter.cells;
+
+    // Rebinds only when the cell list changed. A null on either side always rebinds, which can set
+    // cells to null.
+    if (list2 == null || list == null || !list2.equals(list)) {
+      verticalTVGuideTimeblocksRowAdapter.cells = list;
+      verticalTVGuideTimeblocksRowAdapter.notifyDataSetChanged();
+    }
+  }
+
+  @Override
+  public Object apply(Object obj) {
+    LorbeRioActivity lorbeRioActivity = this.activity;
+    Map map = (Map) obj;
+    return TimelineUtils.scrollTicker(
+        lorbeRioActivity.eventRecyclerViews)
+        .z(new androidx.core.view.inputmethod.a_2(map, 27));
+  }
+}

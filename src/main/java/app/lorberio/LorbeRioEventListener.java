@@ -1,0 +1,56 @@
+package app.lorberio;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lormeno.nexx4.android.mobile.data.models.Cell;
+import com.lormeno.nexx4.android.mobile.data.models.Channel;
+import com.lormeno.nexx4.android.mobile.ui.lorberio.LorbeRioActivity;
+import com.lormeno.nexx4.android.mobile.ui.verticaltvguide.adapters.VerticalTVGuideEventAdapter;
+
+import app.graphql2.ChannelEvent2;
+
+/**
+ * Forwards event adapter callbacks to the presenter and store.
+ */
+public class LorbeRioEventListener implements VerticalTVGuideEventAdapter.EventAdapterListener {
+
+  public final LorbeRioActivity activity;
+
+  public LorbeRioEventListener(LorbeRioActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onRecyclerAttached(RecyclerView recyclerView) {
+    // Collected lists feed the scroll ticker in LorbeRioCellClickHandler.apply.
+    this.activity.eventRecyclerViews.add(recyclerView);
+  }
+
+  @Override
+  public void onEventSelected(ChannelEvent2 event,
+      Channel channel) {
+    LorbeRioActivity lorbeRioActivity = this.activity;
+    ((LorbeRioPresenter) lorbeRioActivity.viewModel)
+        .openEventActivity(event,
+            lorbeRioActivity.channel,
+            lorbeRioActivity);
+  }
+
+  @Override
+  public void onCellLongPressed(Cell cell) {
+    LorbeRioActivity lorbeRioActivity = this.activity;
+    LorbeRioPresenter presenter = (LorbeRioPresenter) lorbeRioActivity.viewModel;
+    v9.i_2 store = presenter.store;
+    v9.a_2 action = presenter.actions.addExpandedCell(cell);
+    store.q.h(action);
+  }
+
+  @Override
+  public void onCellPressed(Cell cell) {
+    LorbeRioActivity lorbeRioActivity = this.activity;
+    LorbeRioPresenter presenter = (LorbeRioPresenter) lorbeRioActivity.viewModel;
+    v9.i_2 store = presenter.store;
+    v9.a_2 action = presenter.actions.removeExpandedCell(cell);
+    store.q.h(action);
+  }
+}

@@ -1,0 +1,180 @@
+package app.player2;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.WindowManager;
+
+import bg.a1.android.xploretv.R;
+
+import app.analytics2.LogLevel;
+import app.analytics2.Screen;
+import callbacks.ActionConsumer;
+import app.datetime.DateUtils2;
+import dialogs.ChoiceDialogListener;
+import app.errors.ErrorHandler;
+import graphql.GraphQlError;
+import app.helpers.ForwardingListener;
+import dialogs2.CancelOrDismissListener;
+import com.lormeno.nexx4.android.mobile.data.models.Event;
+import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
+
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Handles different types of events thrown by the player.
+ */
+public final class PlayerEventHandler implements hi.f_2, hi.j_2 {
+
+    /**
+     * The kind fixed at construction picks the branch accept runs; test ignores its argument and
+     * passes only while the presenter's start is pending.
+     */
+    public final BaseStreamer presenter;
+    public final int kind;
+
+    public PlayerEventHandler(BaseStreamer presenter, int kind) {
+        this.kind = kind;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public boolean test(Object o) {
+        return presenter.isStartPending;
+    }
+
+    @Override
+    public void accept(Object o) {
+        // Any kind other than 0, 2, 3, 4 or 5, including 1, falls to the default branch.
+        switch(kind){
+            case 0:{
+                // Here o is a Throwable; after it is passed on, the current asset is cleared.
+                Throwable error = (Throwable) o;
+                il.a_2.b(error);
+                presenter.updateAsset(null);
+                break;
+            }
+            case 2:{
+                presenter.onPlayerError((PlayerError) o);
+                break;
+            }
+            case 3:{
+                // Shows the age rating warning dialog when needed.
+                Boolean show = (Boolean) o;
+                // Nothing here runs without an age rating in the config; with one,
+                // updateDisconnectDialog is called below whether show is true or false.
+                if (presenter.config.getAgeRating() != null) {
+                    // A dialog is built only when none is already held and a next event exists to
+                    // give its start time.
+                    if (show && presenter.disconnectDialog == null) {
+                        Event nextEvent = presenter.findNextEvent(presenter.store.state.playerState().current().events());
+                        if (nextEvent != null) {
+                            Activity activity = presenter.activity;
+                            int ageRating = presenter.config.getAgeRating();
+                            final String startTime = DateUtils2.format(nextEvent.start(), "HH:mm");
+                            ChoiceDialogListener listener = new ChoiceDialogListener(presenter, 1);
+                            AlertDialog alertDialog = new AlertDialog.Builder(activity)
+                                .setTitle(activity.getString(R.string.continuousPlay_ageRatedEvent_popup_title, "" + ageRating, startTime))
+                                .setMessage(R.string.continuousPlay_ageRatedEvent_popup_description)
+                                .setPositiveButton(R.string.continuousPlay_ageRatedEvent_toLive_popup_action, new ForwardingListener(listener, 1))
+                                .setNegativeButton(R.string.continuousPlay_ageRatedEvent_close_popup_action, CancelOrDismissListener.INSTANCE)
+                                .setCancelable(false)
+                                .create();
+                            // The dialog is shown before its window attributes are copied and
+                            // overridden below, and the same dialog is shown again once its
+                            // listeners are set.
+                            alertDialog.show();
+                            // Dialog width: 65% of the longer screen side when that reaches 950px,
+                            // otherwise 90% of it capped at 950px
+                            Display display = activity.getWindowManager().getDefaultDisplay();
+                            DisplayMetrics metrics = new DisplayMetrics();
+                            display.getRealMetrics(metrics);
+                            int heightPixels = metrics.heightPixels;
+                            int widthPixels = metrics.widthPixels;
+                            WindowManager.LayoutParams dialogLayout = new WindowManager.LayoutParams();
+                            dialogLayout.copyFrom(alertDialog.getWindow().getAttributes());
+                            // getRealMetrics reports the full display size. Worked widths for the
+                            // longer side: 1920 gives 1248; 1280 gives 1152, capped to 950; 1000
+                            // gives 900.
+                            final double deviceDimension = widthPixels >= heightPixels ? widthPixels : heightPixels;
+                            final int DIALOG_MAX_WIDTH = 950;
+                            final double dialogPercentageWidth = deviceDimension * .65;
+                            double dialogWidth;
+                            if (dialogPercentageWidth < DIALOG_MAX_WIDTH) {
+                                double imprecise = deviceDimension * .90;
+                                dialogWidth = imprecise < DIALOG_MAX_WIDTH ? imprecise : DIALOG_MAX_WIDTH;
+                            } else {
+                                dialogWidth = dialogPercentageWidth;
+                            }
+                            dialogLayout.width = (int) dialogWidth;
+                            alertDialog.getWindow().setAttributes(dialogLayout);
+                            // Holding the dialog here makes the null check above refuse a second
+                            // one while it is set.
+                            presenter.disconnectDialog = alertDialog;
+                            presenter.disconnectDialog.setOnDismissListener(new PlayerDismissListener(presenter));
+                            // The dialog is not user-cancellable, so only a cancel() call on
+                            // presenter.disconnectDialog reaches this listener and switches
+                            // playback to live.
+                            presenter.disconnectDialog.setOnCancelListener(new PlayerCancelDialogListener(presenter));
+                            presenter.disconnectDialog.show();
+                        }
+                    }
+                    presenter.updateDisconnectDialog(show, presenter.config.getAgeRating().intValue());
+                }
+                break;
+            }
+            case 4:{
+                presenter.store.dispatcher.dispatch(presenter.eventActions.setThumbnail(null));
+                break;
+            }
+            // Only GraphQLMutationExceptions reach the handling below; any other error is only
+            // passed to il.a_2.b.
+            case 5:{
+                Throwable error = (Throwable) o;
+                il.a_2.b(error);
+                if (error instanceof GraphQLMutationExceptions) {
+                    GraphQLMutationExceptions exceptions = (GraphQLMutationExceptions) error;
+                    presenter.updateAsset(null);
+                    // In silent mode the error is logged as a warning and nothing is shown.
+                    if (presenter.silentErrors) {
+                        ErrorHandler.logException(exceptions, LogLevel.WARN, presenter.getScreenName());
+                    } else {
+                        // The two codes are looked up in this order; the first one found is logged
+                        // and dispatched as an error action, and only when neither is present is
+                        // the error dialog shown.
+                        GraphQlError firstError = exceptions.findError("0x04020007");
+                        if (firstError != null) {
+                            ErrorHandler.logError(exceptions.getErrorCode(), exceptions.getErrorDescription(), LogLevel.ERROR, presenter.getScreenName());
+                            presenter.store.dispatcher.dispatch(presenter.errorActions.createErrorAction(firstError));
+                        } else {
+                            GraphQlError secondError = exceptions.findError("0x02000707");
+                            if (secondError != null) {
+                                ErrorHandler.logError(exceptions.getErrorCode(), exceptions.getErrorDescription(), LogLevel.ERROR, presenter.getScreenName());
+                                presenter.store.dispatcher.dispatch(presenter.errorActions.createErrorAction(secondError));
+                            } else {
+                                ErrorHandler.showError(presenter.activity, exceptions.getErrorCode(), exceptions.getErrorDescription(), Screen.FSV, presenter.getScreenName());
+                            }
+                        }
+                    }
+                }
+                break;
+            }
+            default:{
+                // Here o is an id. A timer of getRefreshDelaySeconds on the ui scheduler drives a
+                // StringAction and an ActionConsumer built for that id; the subscription is added
+                // to presenter.disposables.
+                String id = (String) o;
+                gi.b_2 disposables = presenter.disposables;
+                di.o_2 timer = di.o_2.w(presenter.config.getRefreshDelaySeconds(), TimeUnit.SECONDS).B(presenter.schedulers.ui());
+                StringAction action = new StringAction(id, 0);
+                Objects.requireNonNull(timer);
+                hi.f_2 emptyConsumer = ji.a_2.d;
+                disposables.a(zi.a_2.f(new qi.j_2<>(timer, emptyConsumer, action))
+                    .J(new ActionConsumer(presenter, id, 14), ji.a_2.e, ji.a_2.c, emptyConsumer));
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,175 @@
+package app.player2;
+
+import app.analytics2.HttpMethod;
+import app.analytics2.HttpRequestState;
+import analytics.RequestAction;
+import analytics.RequestSource;
+import app.connection.ConnectionStatus;
+import connection.ConnectionType;
+import playback2.PlayerControls;
+import helpers.NetworkHelper;
+import playback.StreamerView;
+import util.TimeUtils;
+import com.lormeno.nexx4.android.mobile.data.models.Event;
+
+import java.util.List;
+
+/**
+ * Player event callbacks, selected by kind.
+ */
+public final class PresenterCallback implements hi.i_2,hi.f_2, hi.c_2 {
+    /**
+     * kind picks the accept branch; apply ignores its input and returns the activity's connection
+     * status; d does not depend on kind.
+     */
+    public final int kind;
+    public final BaseStreamer presenter;
+
+    public PresenterCallback(BaseStreamer presenter, int kind){
+        this.kind = kind;
+        this.presenter = presenter;
+    }
+    @Override
+    public Object apply(Object o) {
+        return NetworkHelper.getConnectionStatus(presenter.activity);
+    }
+    @Override
+    public void accept(Object o) {
+        switch (kind){
+            case 1:{
+                presenter.showDisconnectDialog();
+                break;
+            }
+            case 2:{
+                // Restart playback when the connection allows it
+                ConnectionStatus status = (ConnectionStatus) o;
+                // Playback restarts on Wi-Fi, or on any connection when the Wi-Fi-only setting is
+                // off; otherwise nothing changes.
+                if (status.getType() == ConnectionType.WIFI || !presenter.settings.wifiOnly.get().booleanValue()) {
+                    presenter.setConnected(true);
+                    presenter.startPlayback(presenter.getPlaybackRequest());
+                }
+                break;
+            }
+            case 3:{
+                Boolean playing = (Boolean) o;
+                presenter.store.dispatcher.dispatch(presenter.eventActions.setPlayState(
+                        playing.booleanValue() ? PlayerControls.State.PLAY : PlayerControls.State.PAUSE));
+                break;
+            }
+            case 5:{
+                HttpRequestState requestState = (HttpRequestState) o;
+                presenter.analytics.trackRequest(RequestSource.BACK_OFFICE, requestState, HttpMethod.GET, RequestAction.EXECUTE);
+                break;
+            }
+            case 6:{
+                PlayerInfo currentManifest = (PlayerInfo) o;
+                presenter.store.dispatcher.dispatch(presenter.eventsProvider.createAction(currentManifest));
+                // The same info goes to the store first and then to analytics.
+                presenter.analytics.trackPlayerInfo(null, null, currentManifest);
+                break;
+            }
+            case 7:{
+                // Track the ad break that contains the playback position
+                long position = (Long) o;
+                // Both ends of a break are inclusive and the first break in list order containing
+                // the position wins; a null list counts as outside every break.
+                boolean isBetweenAdBreaks = false;
+                if (presenter.adBreaks != null) {
+                    final AdBreak adBreak = presenter.store.state.playerState().current().currentAdBreak();
+                    for(AdBreak next : presenter.adBreaks) {
+                        double adBreakStart = next.start;
+                        double adBreakEnd = next.duration + adBreakStart;
+                        if (adBreakStart <= position && position <= adBreakEnd) {
+                            // A different current break in the store is left before the new one is
+                            // entered.
+                            if (adBreak != null && !next.equals(adBreak)) {
+                                presenter.onAdBreakLeft(position);
+                            }
+                            presenter.onAdBreakEntered(next);
+                            isBetweenAdBreaks = true;
+                            break;
+                        }
+                    }
+                }
+                // While a seek is pending, being outside a break changes nothing; forward is
+                // re-enabled only for non-LIVE playback with timeshift.
+                if (!isBetweenAdBreaks && !presenter.isSeekPending) {
+                    presenter.onAdBreakLeft(position);
+                    presenter.store.dispatcher.dispatch(presenter.eventActions.setCurrentAdBreak(null));
+                    presenter.store.dispatcher.dispatch(presenter.eventActions.setForwardEnabled(
+                            !presenter.playbackType.equals(PlaybackType.LIVE) && presenter.hasTimeshift()));
+                }
+                break;
+            }
+            default:{
+                // Update the restart action if restart TV is entitled
+                Event event = presenter.eventCurrent;
+                // Also reached by kinds 0 and 4; null entitlements skip the update.
+                if (event != null) {
+                    if (event.entitlements() != null && presenter.eventCurrent.entitlements().restartTV()) {
+                        presenter.store.dispatcher.dispatch(presenter.eventActions.updateRestartTv(presenter.eventCurrent));
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public Object d(Object o1, Object o2) {
+        // Stores the ad break list on the presenter and returns it unchanged, after handling any
+        // pending rewind and marking watched breaks.
+        List list = (List) o1;
+        Long time = (Long) o2;
+        presenter.adBreaks = list;
+        double position = time.longValue();
+        // Jump into the first unwatched ad break within a pending rewind
+        if (presenter.config.isReplayable() && presenter.pendingRewindSeconds != null) {
+            List<AdBreak> adBreaks = presenter.adBreaks;
+            if (adBreaks != null && adBreaks.size() > 0 && position > 0.0) {
+                // pendingRewindSeconds is consumed only when there are breaks and the position is
+                // positive. With time offset 0: position 600000 and rewind 60 give target 540000;
+                // a break at 550000 seeks to 553000, one at 500000 lasting 60000 seeks to 540000.
+                double rewindTarget = position - presenter.pendingRewindSeconds.intValue() * 1000;
+                presenter.pendingRewindSeconds = null;
+                for (AdBreak adBreak : presenter.adBreaks) {
+                    // Break starts are shifted by the streamer's time offset before comparing with
+                    // the position.
+                    double adBreakStart = adBreak.start - ((StreamerView) presenter.streamer).getTimeOffset();
+                    if (!presenter.isAdBreakWatched(adBreak) && adBreakStart <= position
+                            && (rewindTarget <= adBreakStart || adBreak.duration + adBreakStart > rewindTarget)) {
+                        presenter.onAdBreakEntered(adBreak);
+                        int seekPosition = (int) Math.max(rewindTarget, adBreakStart + 3000.0);
+                        ((StreamerView) presenter.streamer).seekTo(seekPosition);
+                        break;
+                    }
+                }
+            }
+        }
+        double currentPosition = time.longValue();
+        // Mark ad breaks already played since the timeshift start as watched
+        if (currentPosition > 0.0) {
+            List<AdBreak> adBreaks = presenter.adBreaks;
+            if (adBreaks != null && !adBreaks.isEmpty() && presenter.playbackType == PlaybackType.NPLTV
+                    && presenter.timeshiftSession.getStartTime() != null) {
+                // Only for NPLTV with a timeshift start time: a break is marked watched when it
+                // starts no earlier than the time elapsed since then and ends at or before the
+                // current position; breaks already in watchedAdBreaks are skipped.
+                long now = TimeUtils.now();
+                for (AdBreak adBreak : presenter.adBreaks) {
+                    if (presenter.store.state.playerState().current().watchedAdBreaks() != null
+                            && presenter.store.state.playerState().current().watchedAdBreaks().contains(adBreak)) {
+                        continue;
+                    }
+                    double elapsed = now - presenter.timeshiftSession.getStartTime().getTime();
+                    double adBreakStart = adBreak.start;
+                    if (elapsed <= adBreakStart && adBreakStart + adBreak.duration <= currentPosition) {
+                        presenter.store.dispatcher.dispatch(presenter.eventActions.markAdBreakWatched(adBreak));
+                    }
+                }
+            }
+        }
+        return list;
+    }
+
+}

@@ -1,0 +1,148 @@
+package app.prefs;
+
+import app.state.LoginSession;
+
+import com.lormeno.nexx4.android.mobile.config.models.AppConfig;
+import com.lormeno.nexx4.android.mobile.data.models.Consent;
+import com.lormeno.nexx4.android.mobile.data.models.HelpItemsCounter;
+import com.lormeno.nexx4.android.mobile.data.models.MqttDevice;
+
+import java.util.Date;
+import java.util.HashSet;
+import java.util.List;
+
+import app.branding.AppInfo;
+import app.branding.Branding;
+
+/**
+ * Accessors for session, account, device, consent and display settings. How missing values are
+ * reported is left to implementations.
+ */
+public interface UserPreferences {
+   void setLoggedIn(boolean loggedIn);
+
+   String getRefreshToken();
+
+   void removeProfile(String id);
+
+   void setTermsAccepted(boolean checked);
+
+   void setLastSyncDate(Date lastUpdateDate);
+
+   void setConsents(List<Consent> consents);
+
+   String getConsentText(String type);
+
+   /**
+    * Both arguments are Strings, so swapping token and id still compiles. The order is token
+    * first, then id.
+    */
+   void setDeviceCredentials(String deviceToken, String deviceId);
+
+   String getDeviceToken();
+
+   /**
+    * Devices are stored per user id, so getMqttDevice must be given the same id.
+    */
+   void setMqttDevice(String userId, MqttDevice mqttDevice);
+
+   boolean isLoggedIn();
+
+   void setRefreshTokenValue(String value);
+
+   boolean isTermsAccepted();
+
+   boolean isFirstRun();
+
+   boolean isSubscribed();
+
+   void setAccessToken(String token);
+
+   MqttDevice getMqttDevice(String userId);
+
+   Date getLastSyncDate();
+
+   boolean isKidsProfile();
+
+   String getSubscriptionId();
+
+   boolean isDebugMode();
+
+   String getPin();
+
+   void setDeviceName(String name);
+
+   List<Consent> getConsents();
+
+   boolean isAutoPlayEnabled();
+
+   AppConfig fetchAppConfig(boolean fetch);
+
+   String getDeviceName();
+
+   void clear();
+
+   void setAppConfig(AppConfig config);
+
+   void setAppInfo(AppInfo appInfo);
+
+   boolean isNotificationsEnabled();
+
+   void setCustomerId(String customerId);
+
+   String getSessionId();
+
+   void setPinEnabled(boolean enabled);
+
+   AppInfo getAppInfo();
+
+   void setHiddenChannels(HashSet<String> hiddenIds);
+
+   void setLanguage(String language);
+
+   boolean isAgeVerified();
+
+   Branding getBranding();
+
+   void removeChannel(String id);
+
+   void setParentalControl(boolean enabled);
+
+   void setProfileId(String id);
+
+   void setKidsProfile(boolean enabled);
+
+   void setDebugMode(boolean enabled);
+
+   HelpItemsCounter getHelpItemsCounter(String type);
+
+   void setBranding(Branding branding);
+
+   void setAutoPlayEnabled(boolean enabled);
+
+   HashSet<String> getFavoriteIds();
+
+   LoginSession getAuthState();
+
+   void setAuthState(LoginSession authState);
+
+   /**
+    * All three arguments are Strings in the order customer, subscription, profile. A swap compiles
+    * without error.
+    */
+   void setCredentials(String customerId, String subscriptionId, String profileId);
+
+   void setNotificationsEnabled(boolean enabled);
+
+   String getCustomerId();
+
+   String getCountryCode();
+
+   HashSet<String> getHiddenChannels();
+
+   void setAgeVerified(boolean ageVerified);
+
+   AppConfig getAppConfig();
+
+   void reset();
+}

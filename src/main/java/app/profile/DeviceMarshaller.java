@@ -1,0 +1,22 @@
+package app.profile;
+
+import app.graphql2.EventDetailsMarshaller2;
+
+/**
+ * Writes a Profile2: its typename, then its profile fragment.
+ */
+public class DeviceMarshaller implements v1.n_2 {
+
+  public final DeleteProfileLogoutPincodeMutation.Profile2 profile;
+
+  public DeviceMarshaller(DeleteProfileLogoutPincodeMutation.Profile2 profile) {
+    this.profile = profile;
+  }
+
+  @Override
+  public void a(v1.p responseWriter) {
+    responseWriter.k(DeleteProfileLogoutPincodeMutation.Profile2.FIELDS[0], profile.typename);
+    // The fragment is written into the same writer, so its fields sit beside the typename.
+    new EventDetailsMarshaller2(profile.fragments.profileFragment).a(responseWriter);
+  }
+}

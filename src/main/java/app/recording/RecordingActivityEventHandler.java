@@ -1,0 +1,35 @@
+package app.recording;
+
+import com.lormeno.nexx4.android.mobile.ui.recording.RecordingActivity;
+
+import reactive.EventConsumer;
+
+public final class RecordingActivityEventHandler implements EventConsumer {
+
+    public final int type;
+
+    public final RecordingActivity activity;
+
+    public RecordingActivityEventHandler(RecordingActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // 0 re-requests the current recording with the third flag set to true. Any other type
+        // re-checks item visibility. In both cases the emitted value is ignored.
+        switch (type) {
+            case 0:
+                {
+                    RecordingViewModel viewModel = (RecordingViewModel) activity.viewModel;
+                    // getRecordingId() returns null until a recording has been loaded.
+                    viewModel.requestRecording(viewModel.getRecordingId(), activity.logoSizeProvider.getLogoSize(activity), true);
+                    return;
+                }
+            default:
+                activity.itemVisibilityTracker.check(activity.recyclerViewEvent);
+                return;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.recording.graphql;
+
+/**
+ * Item read callback. It reaches the recording mapper through the item mapper's outer mapper, so
+ * all items share one instance.
+ */
+public class RecordingReader implements v1.o_2.c_2 {
+
+    public final CreateNetworkSeriesRecordingMutation.CreateNetworkSeriesRecording.RecordingsMapper.RecordingItemMapper mapper;
+
+    public RecordingReader(CreateNetworkSeriesRecordingMutation.CreateNetworkSeriesRecording.RecordingsMapper.RecordingItemMapper mapper) {
+        this.mapper = mapper;
+    }
+
+    @Override
+    public Object a(v1.o_2 reader) {
+        return this.mapper.outer.recordingMapper.a(reader);
+    }
+}

@@ -1,0 +1,9 @@
+package app.reducers;
+
+import app.redux.Reducer;
+import app.state.DeepLinkState;
+
+/**
+ * Fixes the reducer's state type to DeepLinkState; holds no logic itself.
+ */
+public abstract class DeepLinkReducerBase implements Reducer<DeepLinkState> {}

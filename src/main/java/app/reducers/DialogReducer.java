@@ -1,0 +1,43 @@
+package app.reducers;
+
+import app.redux.Action2;
+import app.state.AutoValueDialogState;
+import app.state.NamedValue;
+
+public class DialogReducer extends DialogReducerBase {
+
+  @Override
+  public NamedValue reduce(NamedValue priorState, Action2 action) {
+    NamedValue state = priorState;
+
+    // A missing prior state becomes one with no dialog code.
+    if (state == null) {
+      state = new AutoValueDialogState(null, null);
+    }
+
+    switch (action.type) {
+
+      case "DialogState_RESET": {
+        state = new AutoValueDialogState(null, null);
+
+        break;
+      }
+
+      case "DialogState_SET_DIALOG_CODE": {
+        // The new state holds only this code. No null check is made here, so null clears it.
+        String dialogCode = (String) action.args[0];
+        AutoValueDialogState.Builder builder = (AutoValueDialogState.Builder) state.toBuilder();
+        builder.dialogCode = dialogCode;
+
+        state = new AutoValueDialogState(dialogCode, null);
+
+        break;
+      }
+
+      default:
+        break;
+    }
+
+    return state;
+  }
+}

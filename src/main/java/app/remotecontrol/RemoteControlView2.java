@@ -1,0 +1,37 @@
+package app.remotecontrol;
+
+import android.app.Activity;
+import android.view.Menu;
+
+import androidx.core.util.Pair;
+
+import com.lormeno.nexx4.android.mobile.data.models.MqttDevice;
+
+import di.o_2;
+
+import java.util.ArrayList;
+
+/**
+ * Contract for the remote-control screen. NullRemoteControlView implements it with empty bodies,
+ * so callers must accept false from the queries and null from getDevices and
+ * getConnectedDeviceName.
+ */
+public interface RemoteControlView2 {
+  void onResume();
+  void onPause();
+  void onCreateOptionsMenu(androidx.fragment.app.m_2 host, Menu menu, int menuId);
+  boolean isPlaybackAvailable();
+  void showDevicePicker();
+  void selectDevice(MqttDevice device);
+  void disconnect();
+  boolean isDeviceSupported(String profileType);
+  void setLoading(boolean isLoading);
+  boolean isDeviceOnline(String deviceId);
+  o_2<ArrayList<MqttDevice>> getDevices();
+  String getConnectedDeviceName();
+  void setCallback(ResultCallback resultCallback);
+  void showError(String message);
+  void showAlert(Activity activity, Pair<String, Integer> args);
+  void onBackPressed();
+  void onStop();
+}

@@ -1,0 +1,44 @@
+package app.remotecontrol.touch;
+
+import android.annotation.SuppressLint;
+import android.graphics.Rect;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+
+/**
+ * Remote control image button that has 'hold' functionality as well.
+ * While pressed, a timer ticks after 400 ms and then every 250 ms.
+ * A short tap sends a down and an up key event.
+ */
+public class HoldImageButton extends AppCompatImageButton {
+    public static final int DEFAULT_STATE = 0;
+
+    public boolean handled;
+    public Rect hitRect;
+    public gi.c_2 subscription;
+    public KeyListener listener;
+
+    protected HoldImageButton() {
+        super(null);
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    public void setListener(final KeyListener listener) {
+        this.listener = listener;
+        // DEFAULT_STATE (0) selects the hold handling in ButtonTouchListener.
+        setOnTouchListener(new ButtonTouchListener(this, listener, DEFAULT_STATE));
+    }
+
+    /**
+     * This can be called repeatedly. The timer is disposed at most once, and handled is reset so a
+     * later short tap is sent.
+     */
+    public final void cancelPress() {
+        if (subscription != null) {
+            subscription.dispose();
+            subscription = null;
+        }
+
+        handled = false;
+    }
+}

@@ -1,0 +1,61 @@
+package app.search;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lormeno.nexx4.android.mobile.ui.search.SearchActivity;
+
+import app.dispatch3.TaskDispatcher;
+
+import errors.ErrorConsumers;
+
+import app.graphql3.SearchQuery;
+
+import paging.PageInfo;
+
+import search.filter.SearchFilterState;
+
+import app.ui.views.EndlessScrollListener;
+
+/**
+ * Loads the next result page on scroll, using the presenter's last query, source and current
+ * filters.
+ */
+public class PagingScrollListener extends EndlessScrollListener {
+    public final SearchActivity activity;
+
+    public PagingScrollListener(SearchActivity activity, RecyclerView.n_2 layoutManager, int visibleThreshold) {
+        super(layoutManager, visibleThreshold);
+
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
+        SearchActivity searchActivity = activity;
+        SearchPresenter presenter = (SearchPresenter) searchActivity.viewModel;
+        PageInfo pageInfo = presenter.filterData;
+        di.o_2 nextPage;
+        // Fetching happens only when the last results reported another page.
+        if (pageInfo != null && pageInfo.hasNextPage) {
+            SearchFilterState searchFilterState = presenter.sessionStore.state.searchFilter().getCurrent();
+            // The cursor is the endCursor that SearchResultsConsumer stored from the latest
+            // results. Errors go to presenter.onError.
+            di.o_2<SearchQuery.Data> results = presenter.vodRepository.getSearchResults(presenter.sessionStore.state.profile().getId(), presenter.query, searchFilterState.getGenreIds(), searchFilterState.getHardOfHearing(), searchFilterState.getVisuallyImpaired(), presenter.filterData.endCursor, presenter.searchSource);
+            SearchErrorConsumer errorConsumer = new SearchErrorConsumer(presenter, 1);
+            hi.f_2<Object> emptyConsumer = ji.a_2.d;
+            hi.a_2 emptyAction = ji.a_2.c;
+            nextPage = results.o(emptyConsumer, errorConsumer, emptyAction, emptyAction);
+        } else {
+            nextPage = di.o_2.p();
+        }
+        gi.c_2 fetchMoreEvent = nextPage.L(activity.schedulerProvider.provideComputation())
+                .B(activity.schedulerProvider.provideIo())
+                .J(new TaskDispatcher(this, view, 23), ErrorConsumers.DEFAULT, ji.a_2.c, ji.a_2.d);
+        // Registered with the activity disposables so it is disposed together with them.
+        searchActivity.disposables.a(fetchMoreEvent);
+    }
+
+    @Override
+    public void onScrollIdle(RecyclerView view) {
+    }
+}

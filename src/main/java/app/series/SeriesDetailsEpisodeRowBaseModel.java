@@ -1,0 +1,326 @@
+package app.series;
+
+import android.annotation.SuppressLint;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callbacks2.DispatchConsumer;
+import app.config.Constants;
+import app.content.ContentItem;
+import app.graphql2.ContentFolderItemsFragment2;
+import app.graphql2.EpisodeBingeWatchContentFolderItemsFragment;
+import app.relay.BehaviorRelay;
+import app.rx.RxFunctions;
+import app.rx3.SharedFunctions;
+import app.schedulers.UiSchedulers;
+import app.threads.BackgroundSchedulers;
+import app.util.AppUtils;
+
+import callbacks2.EventAdapterCallback;
+
+import com.airbnb.epoxy.EpoxyModelWithHolder;
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.data.models.eventseries.SeriesRowItem;
+import com.lormeno.nexx4.android.mobile.ui.series.SeriesEpisodeConsumer;
+import com.lormeno.nexx4.android.mobile.ui.series.SeriesEpisodeViewHolder;
+import com.lormeno.nexx4.android.mobile.ui.series.SeriesRowsUpdateConsumer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import galrelia.SeriesRowAdapter;
+
+/**
+ * Builds the episode row from series edges, binge-watch edges or both. Each later call is merged
+ * into the adapter already attached to the holder.
+ */
+public abstract class SeriesDetailsEpisodeRowBaseModel extends EpoxyModelWithHolder<SeriesEpisodeViewHolder> {
+
+    public List<ContentFolderItemsFragment2.Edge> seriesEdges;
+    public List<EpisodeBingeWatchContentFolderItemsFragment.Edge> bingeEdges;
+    public EventAdapterCallback listener;
+    public int screenWidth;
+    public int paddingStart;
+
+    public boolean filterVodProducts;
+    public boolean hasNextPage;
+    public boolean hasPreviousPage;
+    public BehaviorRelay<Long> countdownTimer;
+
+    /**
+     * This list grows on every call, and nothing in this class clears it.
+     */
+    public List<ContentItem> rowItems = new ArrayList<>();
+
+    @SuppressLint("CheckResult")
+    @Override
+    public void j(SeriesEpisodeViewHolder holder) {
+
+        // The adapter, scroll listener and subscriptions are set up once per holder. Later calls
+        // on the same holder only refresh the items.
+        if (!holder.initialized) {
+            SeriesRowAdapter rowAdapter = new SeriesRowAdapter(holder.context, listener, screenWidth, paddingStart, countdownTimer);
+            holder.seriesEpisodesRecyclerView.setAdapter(rowAdapter);
+            // With no item animator, the in-place updates below change rows without animation.
+            holder.seriesEpisodesRecyclerView.setItemAnimator(null);
+            holder.seriesEpisodesRecyclerView.h(new RecyclerView.OnScrollListener() {
+                @Override
+                public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                    // The loading flag is true only once scrolling has stopped.
+                    listener.setLoading(newState == RecyclerView.SCROLL_STATE_IDLE);
+                }
+            });
+            holder.episodeList = rowAdapter;
+            holder.presenter = listener;
+            holder.initialized = true;
+
+            // Without a listener, neither item nor row updates are subscribed, so the holder never
+            // receives them.
+            if (listener != null) {
+                listener.getItemUpdates()
+                        .subscribe(new DispatchConsumer(holder, 21),
+                                        RxFunctions.DEFAULT_ERROR_CONSUMER,
+                                        RxFunctions.DEFAULT_ACTION,
+                                        RxFunctions.DEFAULT_CONSUMER);
+
+                listener.getRowUpdates()
+                        .observeOn(UiSchedulers.mainThread())
+                        .subscribe(new SeriesEpisodeConsumer(this, holder, 2),
+                                        RxFunctions.DEFAULT_ERROR_CONSUMER,
+                                        RxFunctions.DEFAULT_ACTION,
+                                        RxFunctions.DEFAULT_CONSUMER);
+            }
+        }
+        if (seriesEdges != null) {
+            for (ContentFolderItemsFragment2.Edge seriesEdge : seriesEdges) {
+                SeriesRowItem item = SeriesRowItem.create(seriesEdge.node, seriesEdge.cursor);
+
+                // Only these three type names reach the row, and other node types are dropped.
+                if (item.rowItem().typeName.equals("Event") ||
+                        item.rowItem().typeName.equals("NetworkRecording") ||
+                        item.rowItem().typeName.equals("VODAsset")) {
+
+                    rowItems.add(item);
+                }
+            }
+
+            // When the mapped app-state value changes, the row update consumer runs on the main
+            // thread, and repeated equal values are skipped. A new subscription is made on every
+            // call that has series edges.
+            AppUtils
+                    .createObservable(Nexx4App.instance.component.getAppStateStore())
+                    .map(SeriesEpisodeFunctions.getDisplayName)
+                    .distinctUntilChanged()
+                    .subscribeOn(BackgroundSchedulers.IO)
+                    .observeOn(UiSchedulers.mainThread()).subscribe(
+                            new SeriesRowsUpdateConsumer(this, holder, 1),
+                                            SharedFunctions.LOG_ERROR_ONLY,
+                                            RxFunctions.DEFAULT_ACTION,
+                                            RxFunctions.DEFAULT_CONSUMER
+                            );
+        }
+
+        // When both lists are set, binge items are added after the series items.
+        if (bingeEdges != null) {
+            for (EpisodeBingeWatchContentFolderItemsFragment.Edge seriesEdge : bingeEdges) {
+                SeriesRowItem item = SeriesRowItem.create(seriesEdge.node, seriesEdge.cursor);
+
+                if (item.bingeRowItem().typeName.equals("Event") ||
+                        item.bingeRowItem().typeName.equals("NetworkRecording") ||
+                        item.bingeRowItem().typeName.equals("VODAsset")) {
+                    rowItems.add(item);
+                }
+            }
+        }
+
+        boolean hasVOD = false;
+        if (filterVodProducts) {
+            for (ContentItem rowItem : rowItems) {
+                SeriesRowItem foo = (SeriesRowItem) rowItem;
+                // An item carries either a series row item or a binge row item, and the series one
+                // is checked first.
+                if (foo.rowItem() != null) {
+                    if (foo.rowItem().typeName.equals("VODAsset")) {
+                        hasVOD = true;
+                    }
+                } else if (foo.bingeRowItem() != null) {
+                    if (foo.bingeRowItem().typeName.equals("VODAsset")) {
+                        hasVOD = true;
+                    }
+                }
+            }
+
+            // With VOD filtering on and no VODAsset among the items, position 0 is reported as
+            // changed.
+            if (!hasVOD) {
+                listener.onItemsChanged(holder, 0, 1);
+            }
+        }
+
+        // An empty adapter takes the whole list. A non-empty one is merged so that known rows
+        // update in place.
+        if (holder.episodeList.getItemCount() == 0) {
+            holder.episodeList.hasNextPage = hasNextPage;
+            holder.episodeList.hasPreviousPage = hasPreviousPage;
+            holder.episodeList.addItems(rowItems);
+            // hasVOD can only be true when filterVodProducts is set, so otherwise nothing is
+            // preselected.
+            if (hasVOD) {
+                selectEpisode(holder, 0);
+            }
+        } else {
+            List<ContentItem> data = holder.episodeList.items;
+            List<ContentItem> changeList = new ArrayList<>();
+            List<ContentItem> updatedList = new ArrayList<>();
+            // New items before the first already shown item are prepended, later ones appended.
+            List<ContentItem> targetList = changeList;
+
+            for (ContentItem item : rowItems) {
+                SeriesRowItem columnItem = (SeriesRowItem) item;
+                SeriesRowItem foundInData = findMatchingItem(data, columnItem);
+
+                if (foundInData == null) {
+                    targetList.add(columnItem);
+                } else {
+                    // A matched item replaces its shown counterpart instead of being added again.
+                    holder.episodeList.updateItem(foundInData, columnItem);
+                    // After the first match, every unmatched item goes to updatedList. For new A,
+                    // B, then known C, then new D: A and B are inserted at 0, and D is appended.
+                    targetList = updatedList;
+                }
+            }
+
+            // Scans the first RETRY_COUNT edges of the series list, or of the binge list when
+            // there are no series edges. The scanned list must hold at least that many edges.
+            if (hasPreviousPage) {
+                boolean foundVOD = false;
+                if (seriesEdges == null || seriesEdges.isEmpty()) {
+                    if (bingeEdges != null && !bingeEdges.isEmpty()) {
+                        for (int i = 0; i < Constants.RETRY_COUNT; i++) {
+                            if (bingeEdges.get(i).node.typeName.equals("VODAsset")) {
+                                foundVOD = true;
+                                break;
+                            }
+                        }
+                    }
+                } else {
+                    for (int i = 0; i < Constants.RETRY_COUNT; i++) {
+                        if (seriesEdges.get(i).node.typeName.equals("VODAsset")) {
+                            foundVOD = true;
+                            break;
+                        }
+                    }
+                }
+                if (!foundVOD) {
+                    // With no VODAsset near the start, one item inserted at position 0 is
+                    // reported.
+                    listener.onItemsInserted(holder, 0, 1);
+                }
+            }
+
+            // Scans the last DEFAULT_RETRY_COUNT edges the same way. With 10 edges and a count of
+            // 3, indices 7 to 9 are checked.
+            if (hasNextPage) {
+                boolean foundVOD = false;
+                if (seriesEdges == null || seriesEdges.isEmpty()) {
+
+                    if (bingeEdges != null && !bingeEdges.isEmpty()) {
+                        for (int i = bingeEdges.size() - Constants.DEFAULT_RETRY_COUNT; i < bingeEdges.size(); i++) {
+                            if (bingeEdges.get(i).node.typeName.equals("VODAsset")) {
+                                foundVOD = true;
+                                break;
+                            }
+                        }
+                    }
+
+                } else {
+
+                    for (int i = seriesEdges.size() - Constants.DEFAULT_RETRY_COUNT; i < seriesEdges.size(); i++) {
+                        if (seriesEdges.get(i).node.typeName.equals("VODAsset")) {
+                            foundVOD = true;
+                            break;
+                        }
+                    }
+                }
+                if (!foundVOD) {
+                    listener.onItemsChanged(holder, 0, 1);
+                }
+            }
+
+            // Both adapter calls below see the same paging flags.
+            holder.episodeList.hasNextPage = hasNextPage;
+            holder.episodeList.hasPreviousPage = hasPreviousPage;
+            holder.episodeList.addItems(updatedList);
+            holder.episodeList.hasNextPage = hasNextPage;
+            holder.episodeList.hasPreviousPage = hasPreviousPage;
+            holder.episodeList.insertItems(changeList, 0);
+        }
+    }
+
+
+    /**
+     * Finds the shown item with the same type name and id, and returns null when none matches.
+     * Both items must carry the same kind of row item, and the id path differs between series and
+     * binge items.
+     */
+    public final SeriesRowItem findMatchingItem(List<ContentItem> data, SeriesRowItem item) {
+
+        for (ContentItem agg : data) {
+            SeriesRowItem columnAgg = (SeriesRowItem)agg;
+            if (columnAgg.rowItem() != null && item.rowItem() != null) {
+                if (columnAgg.rowItem().typeName.equals(item.rowItem().typeName)) {
+                    if (item.rowItem().typeName.equals("Event")) {
+                        if (item.rowItem().fragments.eventItem.event.info.details.info.metadata.info.id
+                                .equals(columnAgg.rowItem().fragments.eventItem.event.info.details.info.metadata.info.id)) {
+                            return columnAgg;
+                        }
+                    } else if (item.rowItem().typeName.equals("NetworkRecording")) {
+                        if (item.rowItem().fragments.recordingItem.recording.info.id
+                                .equals(columnAgg.rowItem().fragments.recordingItem.recording.info.id)) {
+                            return columnAgg;
+                        }
+                    } else if (item.rowItem().typeName.equals("VODAsset")) {
+                        if (item.rowItem().fragments.vodAssetItem.vodAsset.info.id
+                                .equals(columnAgg.rowItem().fragments.vodAssetItem.vodAsset.info.id)) {
+                            return columnAgg;
+                        }
+                    }
+                }
+            } else if (columnAgg.bingeRowItem() != null && item.bingeRowItem() != null) {
+                if (columnAgg.bingeRowItem().typeName.equals(item.bingeRowItem().typeName)) {
+                    if (item.bingeRowItem().typeName.equals("Event")) {
+                        if (item.bingeRowItem().fragments.eventItem.event.info.id
+                                .equals(columnAgg.bingeRowItem().fragments.eventItem.event.info.id)) {
+                            return columnAgg;
+                        }
+                    } else if (item.bingeRowItem().typeName.equals("NetworkRecording")) {
+                        if (item.bingeRowItem().fragments.recordingItem.recording.info.id
+                                .equals(columnAgg.bingeRowItem().fragments.recordingItem.recording.info.id)) {
+                            return columnAgg;
+                        }
+                    } else if (item.bingeRowItem().typeName.equals("VODAsset")) {
+                        if (item.bingeRowItem().fragments.vodAssetItem.id
+                                .equals(columnAgg.bingeRowItem().fragments.vodAssetItem.id)) {
+                            return columnAgg;
+                        }
+                    }
+                }
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * p must not be null. Out-of-range positions are ignored, and the item found is passed to
+     * onItemRemoved.
+     */
+    public final void selectEpisode(SeriesEpisodeViewHolder holder, Integer p) {
+
+        if (holder.episodeList.getItemCount() > 0 && p < holder.episodeList.getItemCount()) {
+
+            SeriesRowItem selectedItem = (SeriesRowItem)holder.episodeList.getItem(p);
+            listener.onItemRemoved(selectedItem);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.session;
+
+import java.util.Objects;
+import java.util.concurrent.Callable;
+
+import app.api.ErrorInfo;
+import app.api.LogConfig2;
+import app.errors.SessionError;
+import app.monitor.Session;
+import app.util.Logger2;
+
+/**
+ * Looks up the session by id when it runs. If the id no longer resolves, the error is dropped
+ * without a log line. Always returns null.
+ */
+public class ReportPlaybackErrorTask implements Callable
+{
+    private final AnalyticsClientBase client;
+    private final int sessionId;
+    private final String errorMessage;
+    private final ErrorInfo errorInfo;
+
+    public ReportPlaybackErrorTask(AnalyticsClientBase client, int sessionId, String errorMessage, ErrorInfo errorInfo)
+    {
+        this.client = client;
+        this.sessionId = sessionId;
+        this.errorMessage = errorMessage;
+        this.errorInfo = errorInfo;
+    }
+
+    public Object call()
+    {
+        Session session = (this.client.sessions.getSession(this.sessionId));
+
+        if (session != null)
+        {
+            String errorId = this.errorMessage;
+            ErrorInfo errorInfoVal = this.errorInfo;
+
+            Logger2 log = session.logger;
+            // A session without a logger fails here with NullPointerException before the error is
+            // reported.
+            Objects.requireNonNull(log);
+            log.log("reportPlaybackError(): " + errorId, LogConfig2.LogLevel.INFO);
+
+            SessionError error = new SessionError(errorId, errorInfoVal);
+            session.videoSession.reportError(error);
+        }
+        return null;
+    }
+}

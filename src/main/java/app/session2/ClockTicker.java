@@ -1,0 +1,54 @@
+package app.session2;
+
+import app.actions2.DateTimeActions;
+import app.state2.AppState;
+
+import di.Observable;
+
+import gi.Disposable;
+
+import java.util.Date;
+import java.util.concurrent.TimeUnit;
+
+import playback2.FunctionSwitch;
+import playback2.RxFunctions;
+
+import providers.ProviderSource;
+
+import v9.Actions;
+import v9.Dispatcher;
+import v9.Middleware;
+import v9.Store;
+
+public class ClockTicker implements Middleware<AppState> {
+
+    public final ProviderSource schedulerProvider;
+    public final Observable<Date> ticks;
+    public Disposable tickSubscription = null;
+    public DateTimeActions timeService = Actions.from(DateTimeActions.class);
+
+    public ClockTicker(final ProviderSource schedulerProvider) {
+        this.schedulerProvider = schedulerProvider;
+        // The stream is built once in the constructor, so every create call sees the same stream
+        // object for this instance.
+        this.ticks = prepareScheduleTicks();
+    }
+
+    // Shared stream driven by a one-second interval
+    private Observable<Date> prepareScheduleTicks() {
+        // The interval runs on the main scheduler from the provider, so ticks arrive on that
+        // thread.
+        return Observable
+                .x(1L, TimeUnit.SECONDS, schedulerProvider.provideMain())
+                .H(1L)
+                .z(RxFunctions.TICK_MAPPER)
+                .D(FunctionSwitch.TICK_HANDLER)
+                .m();
+    }
+
+    @Override
+    public Dispatcher create(Store<AppState> store, final Dispatcher next) {
+        // Actions pass through unchanged; creating the middleware does not subscribe to ticks.
+        return action -> next.dispatch(action);
+    }
+}

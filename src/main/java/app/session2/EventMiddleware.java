@@ -1,0 +1,27 @@
+package app.session2;
+
+import app.analytics2.AnalyticsTracker;
+import app.state2.AppState;
+
+import v9.Dispatcher;
+import v9.Middleware;
+import v9.Store;
+
+public class EventMiddleware implements Middleware<AppState> {
+    public final AnalyticsTracker hub;
+
+    /**
+     * Each time this middleware is created, the tracker gets the store; actions then pass through
+     * unchanged.
+     */
+    public EventMiddleware(AnalyticsTracker hub) {
+        this.hub = hub;
+    }
+
+    @Override
+    public Dispatcher create(Store<AppState> store, Dispatcher next) {
+        // Runs on every create call, so the tracker always holds the latest store it was given.
+        hub.setCallback(store);
+        return action -> next.dispatch(action);
+    }
+}

@@ -1,0 +1,34 @@
+package app.session2;
+
+import app.connection2.RxMapper;
+import app.player2.PlayerReleaseHelper;
+import app.state2.AppState;
+import app.util.AppUtils;
+
+import v9.Dispatcher;
+import v9.Middleware;
+import v9.Store;
+
+public class SessionStarter implements Middleware<AppState> {
+    public final PlayerReleaseHelper sessionComponent;
+
+    public SessionStarter(PlayerReleaseHelper sessionComponent) {
+        this.sessionComponent = sessionComponent;
+    }
+
+    @Override
+    public Dispatcher create(Store<AppState> store, Dispatcher next) {
+        // Bind the store only once and share the stream derived from it
+        if (sessionComponent.config.store == null) {
+            sessionComponent.config.store = store;
+            // Any later store passed to create is ignored, and the subscription keeps deriving
+            // from the first one.
+            sessionComponent.config.subscription = AppUtils
+                    .createObservable(store)
+                    .z(RxMapper.STATE_MAPPER)
+                    .m();
+        }
+        // Actions pass through unchanged; the binding above is the only side effect.
+        return action -> next.dispatch(action);
+    }
+}

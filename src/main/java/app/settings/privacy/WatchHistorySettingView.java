@@ -1,0 +1,53 @@
+package app.settings.privacy;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+import com.lormeno.nexx4.android.mobile.view.settings.text.SettingViewText;
+
+import ui.events.ClickObservable;
+
+import clickcallbacks.ViewCallbacks;
+import disposables.Disposable;
+import rxhelpers.FunctionDefaults;
+
+/**
+ * The view is created only through the two-argument constructor with its view model, so the
+ * standard XML inflation constructors are not provided.
+ */
+@SuppressLint("ViewConstructor")
+public class WatchHistorySettingView extends SettingViewText {
+
+    public static final int defaultIndex = 0;
+    public final WatchHistoryViewModel viewModel;
+
+    public WatchHistorySettingView(
+            Context context,
+            WatchHistoryViewModel viewModel
+    ) {
+        super(context, viewModel);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void subscribeClicks() {
+        // ViewCallbacks with index 28 acts as the click predicate. Clicks that pass open the
+        // confirmation through ClearWatchHistoryHandler kind 0, and errors go to
+        // MISSING_ERROR_HANDLER.
+        Disposable disposable = new ClickObservable( this )
+                .filter( new ViewCallbacks( this, 28 ) )
+                .subscribe(
+                        new ClearWatchHistoryHandler( this, 0 ),
+                        FunctionDefaults.MISSING_ERROR_HANDLER,
+                        FunctionDefaults.EMPTY_ACTION,
+                        FunctionDefaults.EMPTY_CONSUMER );
+        // Adding the subscription to DisposableContainer ties its lifetime to that container, not
+        // to this call.
+        DisposableContainer.add( disposable );
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+    }
+}

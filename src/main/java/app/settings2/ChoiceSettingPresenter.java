@@ -1,0 +1,43 @@
+package app.settings2;
+
+import android.content.Context;
+
+import app.base.BaseAction;
+import app.dispatch.StateFunction;
+import app.rx3.RxFunctions;
+import app.settings3.SettingItem;
+import app.state2.AppState;
+import app.store.Store;
+import app.util.AppUtils;
+import di.o_2;
+
+/**
+ * Text setting whose value comes from the login session's refresh token.
+ */
+public class ChoiceSettingPresenter extends BaseAction {
+
+    public final Store<AppState> profiles;
+    public final SettingItem type;
+    public Context context;
+
+    public ChoiceSettingPresenter(final Context context,
+                                  final SettingItem type,
+                                  final Store<AppState> profiles) {
+        super(type);
+        this.type = type;
+        this.context = context;
+        this.profiles = profiles;
+    }
+
+    @Override
+    public o_2<String> observeValue() {
+        return AppUtils.createObservable(profiles)
+                .z(RxFunctions.STATE_TO_SESSION)
+                .z(ValriTraMapper.QUALITY_ACTION_00)
+                .z(new StateFunction(this, 26))
+                .m();
+    }
+
+    @Override
+    public void onClick() { /* not implemented */ }
+}

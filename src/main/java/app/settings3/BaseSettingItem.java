@@ -1,0 +1,26 @@
+package app.settings3;
+
+import app.viewmodel.BaseViewModel;
+
+public abstract class BaseSettingItem extends BaseViewModel {
+    public final SettingItem key;
+
+    public BaseSettingItem(final SettingItem key) {
+        this.key = key;
+    }
+
+    /**
+     * Always TRUE here. Subclasses may override it to disable the row.
+     */
+    public Boolean getEnabled() {
+        return Boolean.TRUE;
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onStop() {
+    }
+}

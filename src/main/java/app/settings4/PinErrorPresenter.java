@@ -1,0 +1,96 @@
+package app.settings4;
+
+import android.app.AlertDialog;
+import android.content.Context;
+
+import app.actions2.UserActions;
+import api.input.PinProtectionType;
+import base.BaseAction;
+import callbacks.NextConsumer;
+import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
+import providers.ProviderSource;
+import core.ServiceLocator;
+import core.Store;
+import di.o_2;
+import dispatch.CallbackDispatcher;
+import filters.StateFilters;
+import gi.b_2;
+import gi.c_2;
+import callbacks.ChannelChangeListener;
+import mappers.ValueMappers;
+import pin.AppState2HubProtection;
+import pin.StateMappers;
+import profileedit.ProfileEditActions;
+import app.settings3.SettingItem;
+import app.state2.AppState;
+import app.util.AppUtils;
+
+public class PinErrorPresenter extends BaseAction {
+
+    public final UserActions api = ServiceLocator.get(UserActions.class);
+    public final ProfileEditActions settingsRepository = ServiceLocator.get(ProfileEditActions.class);
+    public final Store<AppState> deviceRepository;
+    public final MobileDataApi pinRepository;
+    public final ProviderSource schedulers;
+    public AlertDialog errorDialog;
+    public Context context;
+    public ChannelChangeListener navigator;
+
+    public PinErrorPresenter(Context context, SettingItem settingItem, Store<AppState> deviceRepository,
+                             MobileDataApi pinRepository, ProviderSource schedulers,
+                             ChannelChangeListener listener) {
+
+        super(settingItem);
+        this.context = context;
+        this.deviceRepository = deviceRepository;
+        this.pinRepository = pinRepository;
+        this.schedulers = schedulers;
+        this.navigator = listener;
+    }
+
+    @Override
+    public void onDetach() {
+
+        // Only a dialog that is still showing is dismissed and dropped. A closed dialog keeps its
+        // reference.
+        if (errorDialog != null && errorDialog.isShowing()) {
+            errorDialog.dismiss();
+            errorDialog = null;
+        }
+
+        // Dialog cleanup runs before the base detach.
+        super.onDetach();
+    }
+
+    @Override
+    public void onViewDetached() {
+    }
+
+    @Override
+    public o_2<String> observeState() {
+        // This follows the same stage order as the validation flow but uses the PIN_ERROR filter
+        // and mappers.
+        return AppUtils.createObservable(deviceRepository)
+                .z(AppState2HubProtection.PIN_ERROR)
+                .r(StateFilters.PIN_ERROR)
+                .z(StateMappers.PIN_ERROR)
+                .z(ValueMappers.PIN_ERROR);
+    }
+
+    public final void sendPinWithType(PinProtectionType type) {
+        // The pin is read from the store's current state on every call, so repeated sends pick up
+        // state changes.
+        String requiredPinAsString = android.support.v4.media.a_2.l(deviceRepository.state);
+        // The caller chooses the protection type. The call gets the io scheduler and then the
+        // main-thread scheduler, and the handle is added to disposables.
+        c_2 pinError = pinRepository.updatePinProtection(requiredPinAsString, type)
+                .L(schedulers.io())
+                .B(schedulers.mainThread())
+                .J(new NextConsumer(this, 29),
+                        new CallbackDispatcher(this, 2),
+                        ji.a_2.c,
+                        ji.a_2.d);
+
+        ((b_2) disposables).a(pinError);
+    }
+}

@@ -1,0 +1,103 @@
+package app.settings4;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import app.actions2.UserActions;
+import api.input.PinProtectionType;
+import app.graphql.util.ViewInflater;
+import base.BaseAction;
+import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
+import providers.ProviderSource;
+import core.ServiceLocator;
+import core.Store;
+import di.o_2;
+import filters.StateFilters;
+import gi.b_2;
+import gi.c_2;
+import handlers.ResultConsumer;
+import mappers.ValueMappers;
+import pin.AppState2HubProtection;
+import app.settings2.GraphQlErrorConsumer;
+import pin.StateMappers;
+import profileedit.ProfileEditActions;
+import app.settings3.SettingItem;
+import app.state2.AppState;
+import app.util.AppUtils;
+
+public class PinValidationPresenter extends BaseAction {
+
+    public final UserActions api = ServiceLocator.get(UserActions.class);
+    public final ProfileEditActions settingsRepository = ServiceLocator.get(ProfileEditActions.class);
+
+    public final Store<AppState> deviceRepository;
+    public final MobileDataApi pinRepository;
+    public final ProviderSource schedulers;
+
+    public PinValidationPresenter(SettingItem settingItem, Store<AppState> deviceRepository,
+                                  MobileDataApi pinRepository, ProviderSource schedulers) {
+
+        super(settingItem);
+        this.deviceRepository = deviceRepository;
+        this.pinRepository = pinRepository;
+        this.schedulers = schedulers;
+    }
+
+    @Override
+    public o_2<Boolean> isPinRequired() {
+        return o_2.p();
+    }
+
+    @Override
+    public o_2<Boolean> observeState() {
+
+        // Each operator is applied to the result of the one before it. Moving a filter or mapper
+        // changes what the later stages receive.
+        return AppUtils.createObservable(deviceRepository)
+                .z(AppState2HubProtection.PIN_VALIDATION)
+                .r(StateFilters.PIN_VALIDATION)
+                .z(StateMappers.PIN_VALIDATION)
+                .z(ValueMappers.PIN_VALIDATION);
+    }
+
+    @Override
+    public void sendPinRequest(boolean isProfile, Context context) {
+
+        // Stays empty when ViewInflater.select returns null, and the request is still sent with
+        // that empty string.
+        String requiredPinAsString = "";
+
+        if (ViewInflater.select(deviceRepository.state) != null) {
+            requiredPinAsString = android.support.v4.media.a_2.l(deviceRepository.state);
+        }
+
+        // Profiles request MASTERPIN protection and everything else requests NONE. The call gets
+        // the io scheduler and then the main-thread scheduler. The returned handle joins the
+        // action's other disposables.
+        c_2 d = pinRepository.updatePinProtection(requiredPinAsString, isProfile ? PinProtectionType.MASTERPIN : PinProtectionType.NONE)
+                .L(schedulers.io())
+                .B(schedulers.mainThread())
+                .J(new ResultConsumer(this, 24),
+                        new GraphQlErrorConsumer(context, 1),
+                        ji.a_2.c,
+                        ji.a_2.d);
+
+        ((b_2) disposables).a(d);
+    }
+
+    @Override
+    public boolean isCancelable() {
+        // The dialog may be cancelled but offers no retry.
+        return true;
+    }
+
+    @Override
+    public boolean isRetryable() {
+        return false;
+    }
+
+    @Override
+    public Dialog createDialog() {
+        return null;
+    }
+}

@@ -1,0 +1,152 @@
+package app.store;
+
+import android.content.SharedPreferences;
+
+import converters.ValueConverter;
+
+import ej.k;
+import ej.o_2;
+import ej.s_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+import persistence.MutableStore;
+
+import qj.j_2;
+
+/**
+ * Persists items under one SharedPreferences key as a string set, encoding and decoding each item
+ * through the converter. Every call rereads the preferences.
+ */
+public final class SharedPrefsSetStore<E> implements MutableStore<E> {
+    public final ValueConverter<E, String> converter;
+    public final String key;
+    public final SharedPreferences preferences;
+
+    public SharedPrefsSetStore(SharedPreferences sharedPreferences, ValueConverter<E, String> valueConverter, String str) {
+        j_2.f(sharedPreferences, "sharedPreferences");
+        this.preferences = sharedPreferences;
+        this.converter = valueConverter;
+        this.key = str;
+    }
+
+    @Override // persistence.MutableStore
+    public void clearItems() {
+        // Clears every key in this preferences file, not only this.key.
+        this.preferences.edit().clear().apply();
+    }
+
+    @Override // persistence.MutableStore
+    public E getItem(E e) {
+        // An absent key or no match returns null. A match is decoded through the converter rather
+        // than returned as the parsed Locale.
+        Set<String> stringSet = this.preferences.getStringSet(this.key, null);
+        E e2 = null;
+        String str = null;
+        if (stringSet != null) {
+            // Finds the stored language tag whose locale equals the given element
+            Iterator<String> it = stringSet.iterator();
+            while (it.hasNext()) {
+                String next = it.next();
+                j_2.e(next, "it");
+                Locale forLanguageTag = Locale.forLanguageTag(next);
+                j_2.e(forLanguageTag, "forLanguageTag(locale)");
+                if (j_2.a(forLanguageTag, e)) {
+                    str = next;
+                    break;
+                }
+            }
+        }
+        String str2 = str;
+        if (str2 != null) {
+            e2 = this.converter.decode(str2);
+        }
+        return e2;
+    }
+
+    @Override // persistence.MutableStore
+    public void removeItem(E element) {
+        Iterable<E> all = getItems();
+        ArrayList arrayList = new ArrayList(k.H0(all, 10));
+        Iterator<E> it = all.iterator();
+        // Only the first matching element is dropped
+        boolean z = false;
+        while (true) {
+            boolean z2 = true;
+            if (!it.hasNext()) {
+                break;
+            }
+            E next = it.next();
+            if (z || !j_2.a(next, element)) {
+                z2 = false;
+            }
+            if (z2) {
+                z = z2;
+            } else {
+                arrayList.add(next);
+            }
+        }
+        // The remaining items are re-encoded and the whole set is rewritten. With no match, it is
+        // written back unchanged.
+        ArrayList arrayList2 = new ArrayList(k.H0(arrayList, 10));
+        Iterator it2 = arrayList.iterator();
+        while (it2.hasNext()) {
+            arrayList2.add(this.converter.encode((E) it2.next()));
+        }
+        // putStringSet takes a Set, so items that encode to the same string are stored once. apply
+        // updates memory at once and writes to disk asynchronously.
+        this.preferences.edit().putStringSet(this.key, o_2.X0(arrayList2)).apply();
+    }
+
+    @Override // persistence.MutableStore
+    public void addAllItems(Collection<? extends E> collection) {
+        List combined = o_2.Q0(getItems(), collection);
+        ArrayList arrayList = new ArrayList(k.H0(combined, 10));
+        // The cast requires o_2.Q0 to return an ArrayList, or this throws ClassCastException.
+        Iterator it = ((ArrayList) combined).iterator();
+        while (it.hasNext()) {
+            arrayList.add(this.converter.encode((E) it.next()));
+        }
+        this.preferences.edit().putStringSet(this.key, o_2.X0(arrayList)).apply();
+    }
+
+    @Override // persistence.MutableStore
+    public Collection<E> getItems() {
+        Collection arrayList;
+        Set<String> stringSet = this.preferences.getStringSet(this.key, null);
+        if (stringSet != null) {
+            arrayList = new ArrayList(k.H0(stringSet, 10));
+            Iterator<String> it = stringSet.iterator();
+            while (it.hasNext()) {
+                String next = it.next();
+                j_2.e(next, "it");
+                arrayList.add(this.converter.decode(next));
+            }
+        } else {
+            arrayList = null;
+        }
+        // An absent key yields s_2.p_2 rather than null.
+        if (arrayList == null) {
+            arrayList = s_2.p_2;
+        }
+        return arrayList;
+    }
+
+    @Override // persistence.MutableStore
+    public void addItem(E element) {
+        // Appends without a presence check. An item whose encoding is already stored adds nothing
+        // to the rewritten set.
+        List appended = o_2.R0(getItems(), element);
+        ArrayList arrayList = new ArrayList(k.H0(appended, 10));
+        Iterator it = ((ArrayList) appended).iterator();
+        while (it.hasNext()) {
+            arrayList.add(this.converter.encode((E) it.next()));
+        }
+        this.preferences.edit().putStringSet(this.key, o_2.X0(arrayList)).apply();
+    }
+}

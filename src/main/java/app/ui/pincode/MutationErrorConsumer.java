@@ -1,0 +1,50 @@
+package app.ui.pincode;
+
+import android.app.Activity;
+
+import app.analytics2.Screen;
+import app.errors.ErrorHandler;
+
+import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
+
+import hi.f_2;
+
+/**
+ * Error consumer for a GraphQL mutation, bound to the activity that shows the dialog.
+ */
+public final class MutationErrorConsumer implements f_2 {
+  public final int mode;
+  public final Activity activity;
+
+  @Override
+  public final void accept( Object obj ) {
+    // Mode 0 shows the dialog with no screen and calls il.a_2.a; any other mode passes
+    // Screen.Settings and calls il.a_2.b.
+    switch( mode ) {
+      case 0: {
+        Activity activity = this.activity;
+        Throwable error = (Throwable) obj;
+        // Only mutation errors open a dialog; every error is still passed to il.a_2.
+        if ( error instanceof GraphQLMutationExceptions ) {
+          ErrorHandler.showErrorDialog( activity, (GraphQLMutationExceptions) error, null, null );
+        }
+        il.a_2.a( error );
+        return;
+      }
+      default: {
+        Activity activity = this.activity;
+        Throwable error = (Throwable) obj;
+        if ( error instanceof GraphQLMutationExceptions ) {
+          ErrorHandler.showErrorDialog( activity, (GraphQLMutationExceptions) error, Screen.Settings, null );
+        }
+        il.a_2.b( error );
+        return;
+      }
+    }
+  }
+
+  public MutationErrorConsumer( Activity activity, int mode ) {
+    this.mode = mode;
+    this.activity = activity;
+  }
+}

@@ -1,0 +1,15 @@
+package app.ui.views;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.airbnb.epoxy.EpoxyHolder;
+
+public abstract class ButterKnifeEpoxyModel extends EpoxyHolder {
+
+    @Override
+    public void bindView(View rootView) {
+        ButterKnife.bind(this, rootView);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.views;
+
+import android.view.ViewGroup;
+
+import com.lormeno.nexx4.android.mobile.view.ExpandableTextView;
+
+public final class ExpandableTextHeightUpdateListener implements android.animation.ValueAnimator.AnimatorUpdateListener {
+    public final ExpandableTextView view;
+
+
+    public ExpandableTextHeightUpdateListener(ExpandableTextView view) {
+        this.view = view;
+    }
+
+    @Override
+    public final void onAnimationUpdate(final android.animation.ValueAnimator animation) {
+        final ExpandableTextView view = this.view;
+        final ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+        // A non-Integer animated value throws ClassCastException here.
+        layoutParams.height = (Integer) animation.getAnimatedValue();
+        view.setLayoutParams(layoutParams);
+    }
+}

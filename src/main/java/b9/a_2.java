@@ -1,0 +1,40 @@
+package b9;
+
+import hi.j_2;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Holds a shared predicate that always answers true.
+ */
+public final class a_2 {
+
+    /**
+     * A single instance of a Predicate that always returns true.
+     */
+    public static final j_2<Object> a = new a_3(Boolean.TRUE);
+
+    /**
+     * Callable and predicate that always return true.
+     */
+    public static final class a_3 implements Callable<Object>, j_2<Object> {
+
+        /**
+         * The argument is ignored. call() and test() return true whatever Boolean is passed, null
+         * included.
+         */
+        public a_3(final Boolean input) {
+            // the argument is not used
+        }
+
+        @Override
+        public Object call() throws Exception {
+            return true;
+        }
+
+        @Override
+        public boolean test(final Object t) throws Exception {
+            return true;
+        }
+    }
+}

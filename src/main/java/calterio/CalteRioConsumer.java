@@ -1,0 +1,66 @@
+package calterio;
+
+import android.app.Activity;
+
+import app.analytics2.Screen;
+
+import app.api.ApiResult;
+
+import app.graphql.mutations.AvailableParentalRatingsQuery;
+import app.graphql.mutations.ChangeProfilePermissionsMutation;
+
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+
+import functions.Consumer;
+
+import java.util.List;
+import java.util.Objects;
+
+import app.errors.ErrorHandler;
+
+/**
+ * Type 0 handles the available-ratings query result. Every other type handles the
+ * profile-permissions mutation result.
+ */
+public final class CalteRioConsumer implements Consumer {
+  public final int type;
+  public final CalteRioViewModel viewModel;
+
+  public CalteRioConsumer(
+      CalteRioViewModel viewModel, int type) {
+    this.type = type;
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final void accept(Object value) {
+    switch (type) {
+      case 0: {
+        CalteRioViewModel viewModel = this.viewModel;
+        AvailableParentalRatingsQuery.Data data = (AvailableParentalRatingsQuery.Data) value;
+        // The rating from configuration becomes the rank the reducer matches to choose the default
+        // and selected rating.
+        viewModel.sessionStore.dispatcher.dispatch(viewModel.actions.setParentalRatings(data,
+            viewModel.contextProvider.getParentalRating()));
+        break;
+      }
+      default: {
+        CalteRioViewModel viewModel = this.viewModel;
+        ApiResult apiResult = (ApiResult) value;
+        Objects.requireNonNull(viewModel);
+        if (apiResult.hasErrors()) {
+          Activity applicationContext = (Activity) Nexx4App.instance.getApplicationContext();
+          List c = apiResult.errors;
+          Objects.requireNonNull(ChangeProfilePermissionsMutation.OPERATION_NAME);
+          ErrorHandler.handleErrors(applicationContext, c, "ChangeProfilePermissions", Screen.Settings, null);
+        } else {
+          // On success, the profile info from the mutation response is dispatched as a profile
+          // update.
+          viewModel.sessionStore.dispatcher.dispatch(viewModel.ratingRepository.updateProfile(
+              ((ChangeProfilePermissionsMutation.Data) apiResult.data).changeProfilePermissions.profile.fragments.profileInfo));
+        }
+        break;
+      }
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package channelgrid;
+
+import redux.Reducer;
+
+/**
+ * Shared base for the channel grid reducer; it adds nothing to Reducer.
+ */
+public abstract class ChannelGridReducerBase implements Reducer<ChannelGridState> {
+}

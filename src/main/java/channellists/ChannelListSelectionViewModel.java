@@ -1,0 +1,61 @@
+package channellists;
+
+import app.actions2.ErrorActions;
+import app.state2.AppState;
+import app.analytics2.ActionType;
+import app.analytics2.AnalyticsTracker;
+import app.analytics2.ElementType;
+import app.analytics2.EventName;
+import app.analytics2.Screen;
+import app.analytics2.ViewEvent;
+import base.BaseViewModel;
+import config.AppConfiguration;
+import providers.ProviderSource;
+
+import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
+
+public class ChannelListSelectionViewModel extends BaseViewModel {
+
+    public final ChannelListsActions actions = v9.c_2.a(ChannelListsActions.class);
+    public final ErrorActions listStore = v9.c_2.a(ErrorActions.class);
+    public final v9.i_2<AppState> store;
+    public final MobileDataApi dataManager;
+    public final ProviderSource settings;
+    public final AppConfiguration analytics;
+    public final AnalyticsTracker eventTracker;
+    /**
+     * Must hold the name of a Screen constant before any event calls Screen.valueOf on it.
+     */
+    public String channelListType;
+
+    public ChannelListSelectionViewModel(v9.i_2<AppState> store, MobileDataApi dataManager, ProviderSource settings, AppConfiguration analytics, AnalyticsTracker eventTracker) {
+
+        this.store = store;
+        this.dataManager = dataManager;
+        this.settings = settings;
+        this.analytics = analytics;
+        this.eventTracker = eventTracker;
+    }
+
+    @Override
+    public void onInit() {
+
+    }
+
+    @Override
+    public void onCleared() {
+        // The reducer's RESET case turns this into an empty list with no selection or edit mode.
+        store.q.h(actions.reset());
+    }
+
+    public boolean canEditChannelLists() {
+        // Read from the current session's permissions on each call, not cached.
+        return store.s.m().session().permissions().editChannelLists();
+    }
+
+    public void trackEvent(EventName name, Screen startScreen, Screen endScreen, ElementType elementType, String elementId) {
+        // The trigger is always SELECT, and the last three event fields are left null.
+        ViewEvent viewEvent = ViewEvent.create(startScreen, endScreen, ActionType.SELECT.getTriggerName(), elementType, elementId, null, null, null);
+        eventTracker.trackUiAction(name, viewEvent, false);
+    }
+}

@@ -1,0 +1,57 @@
+package channellists;
+
+import java.util.Objects;
+
+import app.analytics2.AnalyticsTracker;
+import base.BaseViewModel;
+import components.ExpirableComponent;
+import components.ExpiryModel;
+import app.base.ViewModelHost;
+import config.AppConfiguration;
+import app.di2.AppComponent;
+import app.state2.AppState;
+import providers.ProviderSource;
+import screens.ExpiryViewModel;
+
+import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
+
+/**
+ * Supplies this screen's view model and expiry model from the app component.
+ */
+public final class ChannelListsComponent implements ViewModelHost, ExpirableComponent {
+
+
+    public final AppComponent appComponent;
+
+    public ChannelListsComponent(AppComponent appComponent, Object module) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public ExpiryModel getExpiryModel() {
+        ProviderSource provideSource = appComponent.providerSource();
+        // Each app component getter is checked, so a null fails at once with this message instead
+        // of later inside the model.
+        Objects.requireNonNull(provideSource, "Cannot return null from a non-@Nullable component method");
+        return new ExpiryViewModel(provideSource);
+    }
+
+    @Override
+    public BaseViewModel getViewModel() {
+        v9.i_2<AppState> store = appComponent.store();
+        Objects.requireNonNull(store, "Cannot return null from a non-@Nullable component method");
+        MobileDataApi dataManager = appComponent.mobileDataApi();
+        Objects.requireNonNull(dataManager, "Cannot return null from a non-@Nullable component method");
+        ProviderSource settings = appComponent.providerSource();
+        Objects.requireNonNull(settings, "Cannot return null from a non-@Nullable component method");
+        AppConfiguration analytics = appComponent.appConfiguration();
+        Objects.requireNonNull(analytics, "Cannot return null from a non-@Nullable component method");
+        AnalyticsTracker eventTracker = appComponent.analyticsTracker();
+        Objects.requireNonNull(eventTracker, "Cannot return null from a non-@Nullable component method");
+        return new ChannelListSelectionViewModel(store,
+                dataManager,
+                settings,
+                analytics,
+                eventTracker);
+    }
+}

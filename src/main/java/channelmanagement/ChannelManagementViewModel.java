@@ -1,0 +1,93 @@
+package channelmanagement;
+
+import app.login.ChannelManagementStep;
+
+import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
+import com.lormeno.nexx4.android.mobile.data.models.Channel;
+
+import providers.ProviderSource;
+
+import app.base.BaseViewModel2;
+
+import gi.Disposable;
+
+import app.config2.NexxConfiguration;
+
+import api.input.SortOrder;
+
+import paging.PageInfo;
+
+import channelmanagement2.ChannelManagementActions;
+
+import app.settings2.CallbackDispatcher;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import app.dispatch4.CaseDispatcher;
+
+import app.analytics2.AnalyticsTracker;
+
+import v9.ServiceLocator;
+import v9.Store;
+
+import app.state2.AppState;
+
+import app.actions2.StartupActions;
+
+/**
+ * Loads channels for channel management and, when the household allows confirmed replay channels,
+ * the recommended channels too.
+ */
+public class ChannelManagementViewModel extends BaseViewModel2 {
+    public final MobileDataApi channelRepository;
+    public List<Channel> channels;
+    public final StartupActions channelService = ServiceLocator.get(StartupActions.class);
+    public final ChannelManagementActions shareService = ServiceLocator.get(ChannelManagementActions.class);
+    public final ChannelManagementStep scheduler;
+    public final ProviderSource schedulerProvider;
+    public PageInfo state;
+
+    public ChannelManagementViewModel(Store<AppState> store, ChannelManagementStep channelManagementStep, ProviderSource providerSource, MobileDataApi mobileDataApi, NexxConfiguration nexxConfiguration, AnalyticsTracker analyticsTracker) {
+        super(store, nexxConfiguration, analyticsTracker);
+        this.channels = new ArrayList<>();
+        this.scheduler = channelManagementStep;
+        this.schedulerProvider = providerSource;
+        this.channelRepository = mobileDataApi;
+        // The first load starts from no cursor and asks for a refresh.
+        loadChannels(null, Boolean.TRUE);
+        // Recommended channels are only requested when the household limit is positive; with 0 no
+        // request is made.
+        if (getMaxConfirmedReplayChannel() > 0) {
+            Disposable disposable = mobileDataApi.getRecommendedChannels().L(providerSource.io()).B(providerSource.ui())
+                    .J(new ChannelSetupConsumer(this, 0), CallbackDispatcher.INSTANCE, ji.a_2.c, ji.a_2.d);
+            this.disposables.a(disposable);
+        }
+    }
+
+    /**
+     * A null cursor starts from the first page. Each request asks for at most 500 channels.
+     */
+    public final void loadChannels(String cursor, Boolean refresh) {
+        // Once the replay onboarding step is done, channels are sorted by replay permissions
+        SortOrder sortOrder = getReplayStepCompletedDate() != null ? SortOrder.REPLAY_PERMISSIONS : SortOrder.DEFAULT;
+        // Results go to CaseDispatcher case 16. Failures go to ChannelSetupConsumer case 1, which
+        // passes them to handleError.
+        Disposable disposable = this.channelRepository.getChannels(cursor, null, refresh, sortOrder, 500)
+                .L(this.schedulerProvider.io()).B(this.schedulerProvider.ui())
+                .J(new CaseDispatcher(this, refresh, 16), new ChannelSetupConsumer(this, 1), ji.a_2.c, ji.a_2.d);
+        this.disposables.a(disposable);
+    }
+
+    /**
+     * Reads the current session state, so a household must be present.
+     */
+    public long getMaxConfirmedReplayChannel() {
+        return this.sessionStore.state.current().household().getMaxNumberOfConfirmedReplayChannel();
+    }
+
+    public Date getReplayStepCompletedDate() {
+        return this.sessionStore.state.current().household().householdOnboardingInfo().replayStepCompleted();
+    }
+}

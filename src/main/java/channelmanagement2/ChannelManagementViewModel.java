@@ -1,0 +1,119 @@
+package channelmanagement2;
+
+import app.actions2.ErrorActions;
+import app.dispatch3.CallbackDispatcher;
+import app.login.ChannelManagementStep;
+import app.state2.AppState;
+
+import api.input.SortOrder;
+
+import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
+import com.lormeno.nexx4.android.mobile.data.models.Channel;
+
+import channelmanagement.StartupMode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import paging.PageInfo;
+
+import playback2.FunctionSwitch;
+
+import providers.ProviderSource;
+
+import viewmodel.BaseViewModel;
+
+public class ChannelManagementViewModel extends BaseViewModel {
+
+    public final v9.i_2<AppState> store;
+    public final MobileDataApi channelRepository;
+    public final ProviderSource channelConfig;
+    public final ChannelManagementStep dispatcher;
+
+    public final ChannelManagementActions channelActions =
+            v9.c_2.a(ChannelManagementActions.class);
+    public final ErrorActions epgActions = v9.c_2.a(ErrorActions.class);
+
+    public boolean refreshOnResume = true;
+    public boolean loading = false;
+    public PageInfo pageInfo;
+    public List<Channel> selectedChannels = new ArrayList<>();
+    public StartupMode currentTab;
+    public int replayChannelCount;
+    public Channel replayChannel;
+
+    public ChannelManagementViewModel(
+            v9.i_2<AppState> store,
+            MobileDataApi channelRepository,
+            ProviderSource channelConfig,
+            ChannelManagementStep dispatcher) {
+        il.a_2.a.a("ChannelManagementViewModel(): CONSTRUCTOR", new Object[0]);
+        this.store = store;
+        this.channelRepository = channelRepository;
+        this.channelConfig = channelConfig;
+        this.dispatcher = dispatcher;
+
+        // Clears any earlier selection before the first page is requested, so SET_DATA starts
+        // appending onto the fresh empty list.
+        final v9.a_2 action = channelActions.reset();
+        store.q.h(action);
+        // The first load has no cursor and asks only for enabled channels.
+        loadChannels(null, true);
+    }
+
+    @Override
+    public void onResume() {
+        // Only the settings entry point resets on resume. Other modes keep the selection made so
+        // far.
+        if (this.currentTab == StartupMode.SETTINGS) {
+            final v9.a_2 action = channelActions.reset();
+            store.q.h(action);
+        }
+    }
+
+    public final void loadChannels(String endCursor,
+            Boolean showEnabledChannelsOnly) {
+
+        // Requests pages of up to 500 channels, sorted by replay permissions. The result goes to
+        // CallbackDispatcher with code 20.
+        final gi.c_2 subscription = channelRepository.getChannels(
+                endCursor,
+                null,
+                showEnabledChannelsOnly,
+                SortOrder.REPLAY_PERMISSIONS,
+                500)
+                .L(channelConfig.io())
+                .B(channelConfig.mainThread())
+                .J(
+                        new CallbackDispatcher(this, showEnabledChannelsOnly, 20),
+                        FunctionSwitch.ON_ERROR,
+                        ji.a_2.c,
+                        ji.a_2.d);
+
+        ((gi.b_2) disposables).a(subscription);
+    }
+
+    public int getMaxReplayChannels() {
+        return store.s.m().household().getMaxNumberOfConfirmedReplayChannel();
+    }
+
+    public boolean isReplayStepCompleted() {
+        // The step counts as completed whenever the household's replayStepCompleted value is
+        // non-null, whatever it holds.
+        return store.s.m().household().householdOnboardingInfo().replayStepCompleted() != null;
+    }
+
+    public void setSelectAll(final boolean b) {
+        final v9.a_2 action;
+        if (b) {
+            action = channelActions.selectAll();
+        } else {
+            action = channelActions.deselectAll();
+        }
+        this.store.q.h(action);
+    }
+
+    @Override
+    public void onPause() {}
+
+}

@@ -1,0 +1,58 @@
+package channelmanagement2;
+
+/**
+ * Shared completion callbacks, one per index. Use the INSTANCE constants instead of creating new
+ * instances.
+ */
+public final class CompletionLogger implements hi.a_2 {
+
+    public static final CompletionLogger INSTANCE_0 =
+            new CompletionLogger(0);
+    public static final CompletionLogger INSTANCE_1 =
+            new CompletionLogger(1);
+    public static final CompletionLogger INSTANCE_2 =
+            new CompletionLogger(2);
+    public static final CompletionLogger INSTANCE_3 =
+            new CompletionLogger(3);
+    public static final CompletionLogger INSTANCE_4 =
+            new CompletionLogger(4);
+    public static final CompletionLogger INSTANCE_5 =
+            new CompletionLogger(5);
+    public static final CompletionLogger INSTANCE_6 =
+            new CompletionLogger(6);
+    public static final CompletionLogger INSTANCE_7 =
+            new CompletionLogger(7);
+
+    public final int index;
+
+    public CompletionLogger(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public void run() {
+        // Indexes 0, 4 and 5 do nothing. Index 7, and any index not listed, logs the
+        // singleChannelList message.
+        switch (this.index) {
+            case 0:
+            case 4:
+            case 5: return;
+            case 1: {
+                il.a_2.a.a("clearRecommendationHistory: completed", new Object[0]);
+                return;
+            } case 2: {
+                il.a_2.a.a("clearWatchHistory: completed", new Object[0]);
+                return;
+            } case 3: {
+                il.a_2.a.a("changeSingleChannelList: success", new Object[0]);
+                return;
+            } case 6: {
+                il.a_2.a.a("Agerating: completed", new Object[0]);
+                return;
+            } default: {
+                il.a_2.a.a("singleChannelList: completed", new Object[0]);
+                return;
+            }
+        }
+    }
+}

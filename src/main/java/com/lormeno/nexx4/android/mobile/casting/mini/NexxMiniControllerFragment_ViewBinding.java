@@ -1,0 +1,25 @@
+package com.lormeno.nexx4.android.mobile.casting.mini;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import bg.a1.android.xploretv.R;
+
+import butterknife.Unbinder;
+
+import m1.a_2;
+
+public class NexxMiniControllerFragment_ViewBinding implements Unbinder {
+  public NexxMiniControllerFragment_ViewBinding(NexxMiniControllerFragment target, View source) {
+    target.containerCurrent = a_2.a(a_2.b(source, R.id.container_current, "field 'containerCurrent'"), R.id.container_current, "field 'containerCurrent'", RelativeLayout.class);
+    target.iconView = a_2.a(a_2.b(source, R.id.icon_view, "field 'iconView'"), R.id.icon_view, "field 'iconView'", ImageView.class);
+    target.buttonRestart = a_2.a(a_2.b(source, R.id.button_restart, "field 'buttonRestart'"), R.id.button_restart, "field 'buttonRestart'", ImageView.class);
+    target.buttonPlayPauseToggle = a_2.a(a_2.b(source, R.id.button_play_pause_toggle, "field 'buttonPlayPauseToggle'"), R.id.button_play_pause_toggle, "field 'buttonPlayPauseToggle'", ImageView.class);
+    target.titleView = a_2.a(a_2.b(source, R.id.title_view, "field 'titleView'"), R.id.title_view, "field 'titleView'", TextView.class);
+    target.subtitleView = a_2.a(a_2.b(source, R.id.subtitle_view, "field 'subtitleView'"), R.id.subtitle_view, "field 'subtitleView'", TextView.class);
+    target.progressBar = a_2.a(a_2.b(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+  }
+}

@@ -1,0 +1,158 @@
+package com.lormeno.nexx4.android.mobile.casting.models;
+
+import java.io.IOException;
+
+import gson.Gson;
+import gson.TypeAdapter;
+
+import stream.JsonReader;
+import stream.JsonToken;
+import stream.JsonWriter;
+
+/**
+ * Concrete AutoValue subclass that only forwards to its generated parent and holds the Gson
+ * adapter for CastConfigSessionParams.
+ */
+final class AutoValue_CastConfigSessionParams extends $AutoValue_CastConfigSessionParams {
+    public AutoValue_CastConfigSessionParams(final String deviceId,
+
+                                      final String token,
+                                      final String userId) {
+        // Argument order is deviceId, token, userId, the accessor order in
+        // CastConfigSessionParams. It is not the key order that write uses.
+        super(deviceId, token, userId);
+    }
+
+    /**
+     * GSON adapter for the class
+     */
+    public static final class GsonTypeAdapter extends TypeAdapter<CastConfigSessionParams> {
+        /**
+         * One instance handles both directions. The String adapter is looked up lazily and shared
+         * by all three fields.
+         */
+        private final Gson gson;
+        /**
+         * Volatile so that a cached adapter stored by one thread is seen by others. Threads racing
+         * on first use may each call gson.d(String.class), and whichever result is stored last is
+         * kept.
+         */
+        private volatile TypeAdapter<String> stringAdapter;
+
+        public GsonTypeAdapter(final Gson gson) {
+            this.gson = gson;
+        }
+
+        @Override
+        public void write(final JsonWriter writer, final CastConfigSessionParams object) throws IOException {
+            // A null object goes to g0 and write returns without touching any field.
+            if (object == null) {
+                writer.g0();
+                return;
+            }
+            // Output key order is device_id, user_id, token, independent of field order.
+            writer.g();
+            // Z is called before the null check, so every key is passed whether or not its value
+            // is null.
+            writer.Z("device_id");
+            if (object.deviceId() == null) {
+                writer.g0();
+            } else {
+                // The volatile field is copied into a local so the null check and the use see the
+                // same reference.
+                TypeAdapter<String> stringAdapter = this.stringAdapter;
+                if (stringAdapter == null) {
+                    stringAdapter = gson.d(String.class);
+                    this.stringAdapter = stringAdapter;
+                }
+                stringAdapter.write(writer, object.deviceId());
+            }
+            writer.Z("user_id");
+            if (object.userId() == null) {
+                writer.g0();
+            } else {
+                TypeAdapter<String> stringAdapter = this.stringAdapter;
+                if (stringAdapter == null) {
+                    stringAdapter = gson.d(String.class);
+                    this.stringAdapter = stringAdapter;
+                }
+                stringAdapter.write(writer, object.userId());
+            }
+            writer.Z("token");
+            if (object.token() == null) {
+                writer.g0();
+            } else {
+                TypeAdapter<String> stringAdapter = this.stringAdapter;
+                if (stringAdapter == null) {
+                    stringAdapter = gson.d(String.class);
+                    this.stringAdapter = stringAdapter;
+                }
+                stringAdapter.write(writer, object.token());
+            }
+            writer.D();
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public CastConfigSessionParams read(final JsonReader reader) throws IOException {
+            // A NULL root is passed to G0 and read returns null rather than a built object.
+            if (reader.K0() == JsonToken.NULL) {
+                reader.G0();
+                return null;
+            }
+            reader.d();
+            final CastConfigSessionParams.Builder result = CastConfigSessionParams.builder();
+            while (reader.o0()) {
+                final String jsonName = reader.E0();
+                // A NULL value skips the setter, so a null key and an absent key leave the builder
+                // the same.
+                if (reader.K0() == JsonToken.NULL) {
+                    reader.G0();
+                    continue;
+                }
+                // A repeated key calls the same setter again. Keys other than the three literals
+                // reach the default branch.
+                switch (jsonName) {
+                    case "device_id":
+                        TypeAdapter<String> stringAdapter = this.stringAdapter;
+                        if (stringAdapter == null) {
+                            stringAdapter = gson.d(String.class);
+                            this.stringAdapter = stringAdapter;
+                        }
+                        final String deviceIdReadValue = stringAdapter.read(reader);
+                        result.deviceId(deviceIdReadValue);
+                        break;
+                    case "user_id":
+                        stringAdapter = this.stringAdapter;
+                        if (stringAdapter == null) {
+                            stringAdapter = gson.d(String.class);
+                            this.stringAdapter = stringAdapter;
+                        }
+                        final String userIdReadValue = stringAdapter.read(reader);
+                        result.userId(userIdReadValue);
+                        break;
+                    case "token":
+                        stringAdapter = this.stringAdapter;
+                        if (stringAdapter == null) {
+                            stringAdapter = gson.d(String.class);
+                            this.stringAdapter = stringAdapter;
+                        }
+                        final String tokenReadValue = stringAdapter.read(reader);
+                        result.token(tokenReadValue);
+                        break;
+                    default:
+                        reader.P0();
+                }
+            }
+            // build() runs only after the loop. Any property the JSON never supplied is still
+            // unset at this point.
+            reader.D();
+            return result.build();
+        }
+
+        @Override
+        public String toString() {
+            return "TypeAdapter(" + "CastConfigSessionParams" + ")";
+        }
+    }
+}

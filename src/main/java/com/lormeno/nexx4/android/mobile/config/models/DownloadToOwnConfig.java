@@ -1,0 +1,18 @@
+package com.lormeno.nexx4.android.mobile.config.models;
+
+import annotations.SerializedName;
+
+/**
+ * DownloadToOwnConfig model class
+ */
+public class DownloadToOwnConfig {
+    /**
+     * Integer rather than int, so the getter returns null when the key is missing.
+     */
+    @SerializedName("maxSimultaneousDownloads")
+    private Integer maxSimultaneousDownloads;
+
+    public Integer getMaxSimultaneousDownloads() {
+        return maxSimultaneousDownloads;
+    }
+}

@@ -1,0 +1,56 @@
+package com.lormeno.nexx4.android.mobile.config.models;
+
+import java.util.ArrayList;
+
+import t8.b_2;
+
+import profileedit.PackageTier;
+
+public class MultipleProfilesConfig {
+
+    @b_2("mode")
+    public String multipleProfilesMode;
+
+    /**
+     * Boxed, so null means the setting is absent. Unboxing it without a check throws
+     * NullPointerException.
+     */
+    @b_2("useLastUsedProfile")
+    public Boolean useLastUsedProfile;
+
+    @b_2("editableProfileName")
+    public EditableProfileNameConfig editableProfileNameConfig;
+
+    public EditableProfileNameConfig getEditableProfileNameConfig() {
+        return editableProfileNameConfig;
+    }
+
+    /**
+     * Maps the configured multiple profiles mode to its enum constant.
+     * @return the matching mode, or DISABLED if the configured mode is unknown
+     */
+    public PackageTier getMultipleProfilesMode() {
+        // multipleProfilesMode must not be null, otherwise toUpperCase throws
+        // NullPointerException.
+        String multiProfileModeToUpperCase = multipleProfilesMode.toUpperCase();
+
+        PackageTier[] values = PackageTier.values();
+        // Collecting the constant names first lets an unknown mode fall back to DISABLED instead
+        // of valueOf throwing IllegalArgumentException. For example, "disabled" becomes "DISABLED"
+        // and matches.
+        ArrayList<String> arrayList = new ArrayList<>();
+        for (PackageTier value : values) {
+            arrayList.add(value.toString());
+        }
+
+        if (arrayList.contains(multiProfileModeToUpperCase)) {
+            return PackageTier.valueOf(multiProfileModeToUpperCase);
+        } else {
+            return PackageTier.DISABLED;
+        }
+    }
+
+    public Boolean getUseLastUsedProfile() {
+        return useLastUsedProfile;
+    }
+}

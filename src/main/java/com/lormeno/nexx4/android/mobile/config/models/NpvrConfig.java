@@ -1,0 +1,51 @@
+package com.lormeno.nexx4.android.mobile.config.models;
+
+import t8.b_2;
+
+/**
+ * All three recording flags read false when never set, so an absent flag means the feature is
+ * disabled.
+ */
+public class NpvrConfig {
+
+    /**
+     * Reads 0 when unset, and no minimum or unit is enforced here.
+     */
+    @b_2("pollingInterval")
+    private int pollingInterval;
+
+    /*
+     * Indicate if archive recordings are enabled or disabled in config.
+     */
+    @b_2("archiveRecordings")
+    private boolean archiveRecordings;
+
+    /*
+     * Indicate if series recordings are enabled or disabled.
+     */
+    @b_2("seriesRecordings")
+    private boolean seriesRecordings;
+
+    /*
+     * Indicates if conflict recordings are enabled or disabled.
+     */
+    @b_2("conflictRecordings")
+    private boolean conflictRecordings;
+
+    public int getPollingInterval() {
+        return pollingInterval;
+    }
+
+    public boolean isArchiveRecordings() {
+        return archiveRecordings;
+    }
+
+    public boolean isSeriesRecordings() {
+        return seriesRecordings;
+    }
+
+    public boolean isConflictRecordings() {
+        return conflictRecordings;
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.lormeno.nexx4.android.mobile.config.models;
+
+import java.util.List;
+
+import t8.b_2;
+
+public class ProfileFirstInstallConfig {
+
+    @b_2("entries")
+    public List<String> entries;
+
+    /**
+     * Returns the stored list itself, or null when it was never set.
+     */
+    public List<String> getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,51 @@
+package com.lormeno.nexx4.android.mobile.data;
+
+import com.lormeno.nexx4.android.mobile.config.models.AppConfigResult;
+import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
+
+import functions.Consumer;
+import functions.ErrorConsumer;
+
+import java.util.List;
+
+/**
+ * kind 0 saves a channel list. Any other value stores the app config.
+ */
+public final class ConfigResultConsumer implements Consumer, ErrorConsumer {
+    public final int kind;
+    public final PlaybackRepository target;
+
+    public ConfigResultConsumer(PlaybackRepository target, int i) {
+        this.kind = i;
+        this.target = target;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                    this.target.saveChannelList((ChannelList) obj);
+                    return;
+                }
+            default: {
+                    PlaybackRepository ret = this.target;
+                    AppConfigResult appConfigResult = (AppConfigResult) obj;
+                    // The device name is set from the config result's version.
+                    ret.userPreferences.setDeviceName(appConfigResult.getVersion());
+                    ret.userPreferences.setAppConfig(appConfigResult.getAppConfig());
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Ignores kind, and always requests the user avatar with the repository's provider source.
+     */
+    @Override
+    public Object apply(Object alreadyAddedToEpgFlagObs) {
+        PlaybackRepository ret = this.target;
+
+        List channelTrait = (List) alreadyAddedToEpgFlagObs;
+        return ret.pairingApi.getUserAvatar(ret.providerSource);
+    }
+}

@@ -1,0 +1,744 @@
+package com.lormeno.nexx4.android.mobile.data;
+
+import app.branding.AppInfo;
+
+import app.graphql3.CastEventQuery;
+import app.graphql3.CastVodAssetQuery;
+
+import app.elvavex.BlockChannelMutation;
+import app.elvavex.ElvaVexQuery;
+import channels.ChannelDetailsQuery;
+import app.graphql3.ChannelGridQuery;
+import channels.ChannelListChannelsQuery;
+import channels.ChannelQuery;
+import app.elvavex.ChannelsQuery;
+import app.elvavex.RecommendedChannelsQuery;
+import channels.ReorderChannelsMutation;
+import app.elvavex.UnblockChannelMutation;
+
+import com.lormeno.nexx4.android.mobile.config.models.AppConfig;
+import com.lormeno.nexx4.android.mobile.config.models.ConsentEntries;
+import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
+import com.lormeno.nexx4.android.mobile.data.models.Consent;
+import com.lormeno.nexx4.android.mobile.data.models.MqttDevice;
+import com.lormeno.nexx4.android.mobile.data.models.responses.CurrentEventResponse;
+import com.lormeno.nexx4.android.mobile.data.models.responses.CurrentEventsResponse;
+
+import app.graphql3.AllKnownHouseholdDevicesQuery;
+import app.graphql.mutations.BasicHouseholdDevicesQuery;
+import app.graphql.mutations.ChangeDeviceEnablementPolicyMutation;
+import devices.ChangeDeviceMutation;
+import app.graphql.mutations.ChangeDeviceNameMutation;
+import app.graphql3.CheckForeignDeviceDeletionStatusQuery;
+import app.graphql.mutations.CreateDeviceMutation;
+import app.graphql.mutations.DeleteDeviceMutation;
+import app.graphql3.DeleteForeignDeviceMutation;
+import devices.DeviceDetailsQuery;
+import app.graphql3.DeviceEnablementPoliciesQuery;
+import devices.DeviceQuery;
+import devices.DeviceSettingsQuery;
+import devices.DevicesQuery;
+import devices.HouseholdDevicesQuery;
+import devices.RegisterDeviceMutation;
+import devices.UserDataQuery;
+
+import app.imageloader.ImageSize;
+
+import java.util.Date;
+import java.util.HashSet;
+import java.util.List;
+
+import messages.ChangeProfileSettingsMutation;
+import messages.DeleteAllMessagesMutation;
+import app.graphql3.InboxMessagesQuery;
+import app.graphql3.MessageQuery;
+import app.graphql3.MessagesQuery;
+import app.graphql3.NotificationMessageQuery;
+import app.graphql3.PlayMessageAttachmentsQuery;
+import app.graphql3.UnreadMessageCountQuery;
+
+import player.PlaybackType;
+
+import app.graphql.ChangeActiveProfileMutation;
+import app.graphql.mutations.ChangeDalraLorMutation;
+import app.profile.ChangeProfileLogoutPincodeMutation;
+import app.profile.ChangeZenreNiaMutation;
+import app.profile.ChangeProfilePreferencesMutation;
+import app.graphql.CreateProfileMutation;
+import app.profile.CreateZenreNiaMutation;
+import app.graphql.DeleteProfileMutation;
+import app.graphql.OnlyProfilesQuery;
+
+import app.graphql.mutations.AvailableLanguagesQuery;
+import app.graphql3.BingeWatchDataQuery;
+import app.graphql3.BookmarksQuery;
+import app.graphql3.CancelReminderMutation;
+import app.graphql3.CastLiveChannelEventsQuery;
+import app.graphql3.ChangeChannelListNameMutation;
+import queries.ChangeChannelsEnabledMutation;
+import app.graphql3.ChangeInitialChannelListMutation;
+import queries.ChannelEventsQuery;
+import app.graphql3.LorbeRioQuery;
+import app.elvavex.ChannelListChannelIdsQuery;
+import app.elvavex.ChannelListQuery;
+import app.graphql3.ChannelListWithCursorsQuery;
+import queries.ChannelListsQuery;
+import app.graphql.ClearWatchHistoryMutation;
+import app.contentfolder.ContentFolderListQuery;
+import queries.ContinueWatchingQuery;
+import app.graphql3.CreatePersonalChannelListMutation;
+import app.graphql3.DeleteChannelListMutation;
+import app.graphql3.DeleteMessageMutation;
+import queries.DownloadVodAssetMutation;
+import app.graphql3.EventDetailsQuery;
+import queries.EventsQuery;
+import app.graphql3.FavouriteItemMutation;
+import app.graphql3.FavouritesQuery;
+import queries.GroupingEpisodesQuery;
+import app.graphql3.HomeRowsQuery;
+import app.graphql3.HorizontalTvGuideQuery;
+import app.graphql.HouseholdInfoQuery;
+import app.graphql3.InitialChannelListsQuery;
+import app.graphql3.KeepAliveMutation;
+import app.graphql.mutations.LogoutMutation;
+import app.graphql3.MqttTopicsQuery;
+import app.graphql3.MyLibraryQuery;
+import app.graphql3.PlayPpvEventMutation;
+import app.graphql3.PlayRecordingMutation;
+import queries.PlaybackInfoQuery;
+import app.graphql3.PlayerCatchupEventQuery;
+import queries.PlayerCatchupUrlMutation;
+import app.graphql3.PlayerChannelAndEventsQuery;
+import queries.PlayerEventQuery;
+import app.graphql3.PlayerLiveChannelUrlMutation;
+import app.graphql3.PlayerNetworkPauseLiveChannelMutation;
+import app.graphql3.PlayerTrailerQuery;
+import app.graphql3.ReadMessageMutation;
+import queries.RecordingQuotaQuery;
+import app.graphql3.ReminderQuery;
+import app.graphql3.RemindersQuery;
+import app.graphql3.RestartEventMutation;
+import app.graphql3.SearchGenresQuery;
+import queries.SearchItemsQuery;
+import app.graphql3.SearchQuery;
+import queries.SendMqttMessageMutation;
+import app.graphql3.SeriesDetailsEpisodesQuery;
+import app.graphql3.SeriesDetailsInfoQuery;
+import app.graphql3.SetChannelListChannelsMutation;
+import app.graphql3.SetReminderMutation;
+import app.graphql3.StopPlaybackMutation;
+import app.graphql3.TrendingSearchesQuery;
+import queries.UnfavouriteItemsMutation;
+import app.download.graphql.UpdateDownloadMutation;
+import queries.VerticalTvGuideQuery;
+import app.contentfolder.VodAssetDetailsQuery;
+
+import app.recording.graphql.ArchiveNetworkRecordingMutation;
+import app.recording.graphql.CancelNetworkSeriesRecordingMutation;
+import app.recording.graphql.CreateNetworkRecordingMutation;
+import app.recording.graphql.CreateNetworkSeriesRecordingMutation;
+import app.recording.graphql.DeleteEpisodesOfNetworkSeriesRecordingMutation;
+import app.recording.graphql.DeleteNetworkRecordingMutation;
+import app.graphql3.RecordingDetailsQuery;
+import app.recording.graphql.RecordingsQuery;
+import app.recording.graphql.SetRecordingBookmarkMutation;
+import app.recording.graphql.UnarchiveNetworkRecordingMutation;
+
+import search.RecommendationsQuery;
+import search.SearchHistoryQuery;
+import search.SearchSuggestionsQuery;
+
+import api.input.ChannelEnabledInput;
+import types.ChannelOrderInput;
+import api.input.ContentType;
+import api.input.DeviceType;
+import types.ItemKind;
+import api.input.ListOrder;
+import types.ParentalRatingInput;
+import api.input.PinProtectionType;
+import api.input.ProfileKind;
+import api.input.SearchScope;
+import api.input.SessionScope;
+import api.input.SortOrder;
+
+import app.contentfolder.ContentFolderQuery;
+import app.graphql3.PlayerVodAssetQuery;
+import app.contentfolder.SetVodBookmarkMutation;
+import app.contentfolder.VodAssetDetailsRelatedContentQuery;
+import vod.VodCatalogueQuery;
+import app.contentfolder.VodRootCatalogueQuery;
+import app.contentfolder.DormeTorEpisodesQuery;
+import app.contentfolder.DormeTorInfoQuery;
+
+/**
+ * An interface to provide every needed data across the App
+ */
+public interface MobileDataApi {
+
+	di.o_2<DormeTorInfoQuery.Data> getDormeTorInfo(String seriesId, String profileId);
+
+	di.o_2<v1.k<ChannelListQuery.Data>> getChannelListDetails(String channelListId);
+
+	/**
+	 * Plain getters and setters such as this one return or take their value directly, while the
+	 * server-facing calls wrap their result in di.o_2 or di.v_2, often around v1.k.
+	 */
+	String getDeviceId();
+
+	void saveMqttDevice(String householdId, String deviceId, MqttDevice device);
+
+	void setProfileId(String profileId);
+
+	void setOnboardingCompleted(boolean completed);
+
+	void setLastChannelListUpdate(Date date);
+
+	/**
+	 * Returns a wrapped Boolean, unlike isMqttEnabled, which returns a plain boolean, so the two
+	 * cannot be swapped without changing the callers.
+	 */
+	di.o_2<Boolean> isMqttConnected();
+
+	void saveConsents(List<Consent> consents);
+
+	String getPreference(String key);
+
+	di.o_2<HouseholdDevicesQuery.Data> getHouseholdDevices();
+
+	/**
+	 * changeAudioLanguage, changeSubtitleLanguage, changeUiLanguage, changeProfileKind,
+	 * changeProfileDetails and the other profile setters all return
+	 * ChangeProfilePreferencesMutation.Data, so a change to that one mutation's shape reaches
+	 * every one of them.
+	 */
+	di.o_2<v1.k<ChangeProfilePreferencesMutation.Data>> changeAudioLanguage(String profileId, String language);
+
+	di.o_2<VodAssetDetailsRelatedContentQuery.Data> getVodAssetDetailsRelatedContent(String assetId, String profileId);
+
+	/**
+	 * changeDeviceEnablement, changeDevicePreviewMode, changeDeviceVisibility, changeDeviceModel,
+	 * changeDevicePushEnabled and changeDeviceLanguage all share ChangeDeviceMutation.Data.
+	 */
+	di.o_2<v1.k<ChangeDeviceMutation.Data>> changeDeviceEnablement(String deviceId, boolean enabled);
+
+	di.o_2<v1.k<InitialChannelListsQuery.Data>> getInitialChannelLists();
+
+	di.o_2<VodRootCatalogueQuery.Data> getVodRootCatalogue(String profileId, String catalogueId, String language);
+
+	di.o_2<v1.k<RecordingsQuery.Data>> getRecordings(String profileId, String cursor);
+
+	di.o_2<v1.k<HouseholdInfoQuery.Data>> getHouseholdInfo();
+
+	di.o_2<v1.k<UnblockChannelMutation.Data>> unblockChannel(String channelId, String profileId);
+
+	di.o_2<PlaybackInfoQuery.Data> getPlaybackInfo(String itemId, PlaybackType playbackType, String profileId);
+
+	/**
+	 * The four include flags are independent. refreshUserData returns the same UserDataQuery.Data
+	 * but takes only the profiles flag.
+	 */
+	di.o_2<v1.k<UserDataQuery.Data>> getUserData(boolean includeProfiles, boolean includeDevices,
+			boolean includeChannels, boolean includePreferences);
+
+	di.o_2<v1.k<MqttTopicsQuery.Data>> getMqttTopics();
+
+	di.o_2<LorbeRioQuery.Data> getLorbeRio(String channelId, Date date, int limit, ImageSize imageSize,
+			String language);
+
+	di.o_2<v1.k<ReminderQuery.Data>> getReminder(String eventId);
+
+	boolean isLoggedIn();
+
+	di.o_2<v1.k<BookmarksQuery.Data>> getBookmarks();
+
+	di.o_2<v1.k<RecordingDetailsQuery.Data>> getRecordingDetails(String recordingId, String profileId, int limit,
+			String cursor, String language);
+
+	di.o_2<CastVodAssetQuery.Data> getCastVodAsset(String assetId, boolean includeTrailers, ImageSize imageSize);
+
+	di.o_2<v1.k<CreateProfileMutation.Data>> createProfile(String name, String kind);
+
+	di.o_2<v1.k<MessageQuery.Data>> getMessage(String messageId);
+
+	di.o_2<ChannelEventsQuery.Data> getChannelEvents(String channelId, Date date, String language);
+
+	boolean isParentalControlEnabled();
+
+	di.o_2<HomeRowsQuery.Data> getHomeRows(String profileId);
+
+	boolean isFirstLaunch();
+
+	di.o_2<v1.k<CancelReminderMutation.Data>> cancelReminder(String eventId, String profileId);
+
+	String getHouseholdId();
+
+	di.o_2<v1.k<UnreadMessageCountQuery.Data>> getUnreadMessageCount();
+
+	di.o_2<SearchGenresQuery.Data> getSearchGenres(String profileId, String language);
+
+	di.o_2<v1.k<CreateDeviceMutation.Data>> createDevice(String name, String type, boolean enabled);
+
+	di.o_2<v1.k<ChangeProfilePreferencesMutation.Data>> changeSubtitleLanguage(String profileId, String language);
+
+	di.o_2<v1.k<DeleteProfileMutation.Data>> deleteProfile(String profileId);
+
+	di.o_2<DeviceSettingsQuery.Data> getDeviceSettings();
+
+	boolean isPreviewModeEnabled();
+
+	di.o_2<ChannelsQuery.Data> getChannels(String profileId, String channelListId, int limit);
+
+	boolean isPushEnabled();
+
+	di.o_2<FavouritesQuery.Data> getFavourites(String profileId, String cursor, int limit);
+
+	di.o_2<v1.k<ChangeProfilePreferencesMutation.Data>> changeProfileKind(String profileId, ProfileKind profileKind);
+
+	void setLanguage(String language);
+
+	/**
+	 * The cursors and the boxed first and last may be null. The primitive limit always needs a
+	 * value. getContentFolderList and getVodCatalogue take the same cursor, first and last mix.
+	 */
+	di.o_2<SearchQuery.Data> search(String query, String profileId, ImageSize imageSize, String afterCursor,
+			String beforeCursor, Integer first, Integer last, boolean includeRecordings, int limit);
+
+	di.o_2<v1.k<CreateNetworkRecordingMutation.Data>> createRecording(String eventId, String profileId);
+
+	di.o_2<v1.k<ChannelListsQuery.Data>> getChannelLists();
+
+	void clearSession();
+
+	di.o_2<v1.k<ChangeProfilePreferencesMutation.Data>> changeProfileDetails(String profileId, String name,
+			String avatar, String color, String language);
+
+	di.o_2<v1.k<ContinueWatchingQuery.Data>> getContinueWatching(String profileId, String cursor, int limit);
+
+	di.o_2<v1.k<ArchiveNetworkRecordingMutation.Data>> archiveRecording(String recordingId, String profileId);
+
+	void setSessionId(String sessionId);
+
+	void setDeviceName(String deviceName);
+
+	di.o_2<v1.k<AllKnownHouseholdDevicesQuery.Data>> getAllKnownHouseholdDevices(boolean includeForeign,
+			boolean includeDisabled);
+
+	di.o_2<MyLibraryQuery.Data> getMyLibrary(String profileId, String language, boolean includeRecordings);
+
+	di.o_2<ChannelDetailsQuery.Data> getChannelDetails(String channelId, String profileId);
+
+	/**
+	 * Both this and getChannelListsForProfile yield List<ChannelList> for a profile. Only this one
+	 * takes a limit.
+	 */
+	di.o_2<List<ChannelList>> loadChannelLists(String profileId, int limit);
+
+	MqttDevice getMqttDevice(String deviceId);
+
+	di.o_2<v1.k<SetReminderMutation.Data>> setReminder(String eventId, String profileId);
+
+	di.o_2<v1.k<ChangeProfilePreferencesMutation.Data>> changeUiLanguage(String profileId, String language);
+
+	di.o_2<v1.k<ChangeActiveProfileMutation.Data>> changeActiveProfile(String profileId, String pinCode);
+
+	di.o_2<v1.k<SetChannelListChannelsMutation.Data>> setChannelListChannels(String channelListId, String profileId,
+			List<String> channelIds);
+
+	di.o_2<EventDetailsQuery.Data> getEventDetails(String eventId, String profileId);
+
+	void setPushEnabled(boolean enabled);
+
+	Date getLastChannelListUpdate();
+
+	di.o_2<v1.k<FavouriteItemMutation.Data>> favouriteItem(String itemId, String profileId);
+
+	/**
+	 * includeLive and includeVod are boxed, so null is a third value besides true and false.
+	 */
+	di.o_2<SearchItemsQuery.Data> searchItems(String query, String profileId, List<String> filters,
+			Boolean includeLive, Boolean includeVod, String cursor, SearchScope searchScope);
+
+	di.o_2<v1.k<OnlyProfilesQuery.Data>> getProfiles(boolean includeSettings);
+
+	di.o_2<InboxMessagesQuery.Data> getInboxMessages();
+
+	di.o_2<v1.k<ChangeProfilePreferencesMutation.Data>> changeParentalRating(String profileId,
+			ParentalRatingInput parentalRating);
+
+	di.o_2<v1.k<RemindersQuery.Data>> getReminders();
+
+	di.o_2<v1.k<DeleteDeviceMutation.Data>> deleteDevice(String deviceId);
+
+	boolean isAutoplayEnabled();
+
+	di.o_2<TrendingSearchesQuery.Data> getTrendingSearches();
+
+	String getLanguage();
+
+	/**
+	 * The two ImageSize parameters share a type, so swapping imageSize and imageSize2 still
+	 * compiles. Keep the order: the first follows currentDate, the second follows listOrder.
+	 * getAllCurrentEvents has the same pair, minus currentDate.
+	 */
+	di.o_2<CurrentEventsResponse> getCurrentEvents(Date currentDate, ImageSize imageSize, ListOrder listOrder,
+			ImageSize imageSize2, String currentLanguage, String defaultChannelId, int defaultLimit);
+
+	void clearChannelLists();
+
+	di.o_2<v1.k<DeleteMessageMutation.Data>> deleteMessage(String messageId, String profileId);
+
+	di.o_2<ContentFolderQuery.Data> getContentFolder(String folderId, String profileId, String language);
+
+	void clearConsents();
+
+	di.o_2<CastEventQuery.Data> getCastEvent(String eventId, ImageSize imageSize);
+
+	di.o_2<v1.k<DeleteChannelListMutation.Data>> deleteChannelList(String channelListId);
+
+	di.o_2<ElvaVexQuery.Data> getElvaVex();
+
+	di.o_2<v1.k<ReadMessageMutation.Data>> readMessage(String messageId, String profileId);
+
+	di.o_2<v1.k<BlockChannelMutation.Data>> blockChannel(String channelId, String profileId);
+
+	/**
+	 * pinProtection can also be set through changeProfileSettings, which returns a different
+	 * mutation type.
+	 */
+	di.o_2<v1.k<ChangeProfilePreferencesMutation.Data>> changePinProtection(String profileId,
+			PinProtectionType pinProtection);
+
+	di.o_2<ContentFolderListQuery.Data> getContentFolderList(String folderId, String profileId,
+			ContentType contentType, String filter, Integer first, Integer last, String afterCursor,
+			String beforeCursor, boolean includeVod, ImageSize imageSize);
+
+	di.o_2<v1.k<UserDataQuery.Data>> refreshUserData(boolean includeProfiles);
+
+	di.o_2<v1.k<ChangeDeviceNameMutation.Data>> changeDeviceName(String deviceName);
+
+	di.o_2<List<ChannelList>> getChannelListsForProfile(String profileId);
+
+	di.o_2<v1.k<ChangeProfilePreferencesMutation.Data>> changeStartupChannel(String profileId, String channelId);
+
+	void setPreviewModeEnabled(boolean enabled);
+
+	boolean isOnboardingCompleted();
+
+	/**
+	 * includeBlocked and includeHidden are boxed and may be null. getChannelListChannels and
+	 * getRecommendedChannels take them the same way.
+	 */
+	di.o_2<ChannelGridQuery.Data> getChannelGrid(Boolean includeBlocked, Boolean includeHidden);
+
+	void setAutoplayEnabled(boolean enabled);
+
+	di.o_2<CurrentEventResponse> getCurrentEvent(String channelId, Date currentDate, ImageSize imageSize,
+			String currentLanguage);
+
+	di.o_2<v1.k<CreatePersonalChannelListMutation.Data>> createPersonalChannelList(String name);
+
+	String getSessionId();
+
+	di.o_2<v1.k<RegisterDeviceMutation.Data>> registerDevice(String deviceName, DeviceType deviceType, String token);
+
+	di.o_2<ChannelListWithCursorsQuery.Data> getChannelListWithCursors(String channelListId, String cursor, int limit);
+
+	List<Consent> getConsents();
+
+	boolean hasSession();
+
+	di.o_2<HorizontalTvGuideQuery.Data> getHorizontalTvGuide(String channelListId, ImageSize imageSize,
+			ListOrder listOrder, String cursor, int limit);
+
+	di.o_2<VerticalTvGuideQuery.Data> getVerticalTvGuide(Date date, String channelId, int limit, String language);
+
+	void setActiveChannelList(ChannelList channelList);
+
+	/**
+	 * The current PIN comes before the new one. Both are Strings, so a reversed call compiles. The
+	 * same holds for changeProfileLogoutPincode and changeDalraLor.
+	 */
+	di.o_2<v1.k<ChangeZenreNiaMutation.Data>> changeZenreNia(String profileId, String pinCode,
+			String newPinCode);
+
+	di.o_2<v1.k<DeleteForeignDeviceMutation.Data>> deleteForeignDevice(String deviceId);
+
+	ChannelList getActiveChannelList();
+
+	di.o_2<v1.k<PlayerNetworkPauseLiveChannelMutation.Data>> pauseLiveChannel(String channelId, String profileId,
+			Date date, ImageSize imageSize, String language);
+
+	di.o_2<v1.k<DeviceQuery.Data>> getCurrentDevice();
+
+	di.o_2<v1.k<StopPlaybackMutation.Data>> stopPlayback(String sessionId);
+
+	di.o_2<ChangeChannelsEnabledMutation.Data> changeChannelsEnabled(String channelListId, String profileId,
+			List<ChannelEnabledInput> channels);
+
+	di.o_2<Date> getDateOffset(int dayOffset);
+
+	void clearMqttDevices();
+
+	di.o_2<v1.k<PlayMessageAttachmentsQuery.Data>> getMessageAttachments(String messageId);
+
+	/**
+	 * All four values are Strings, so a wrong argument order is not caught at compile time. The
+	 * order is username, householdId, deviceId, token.
+	 */
+	void saveLoginData(String username, String householdId, String deviceId, String token);
+
+	di.o_2<v1.k<ChangeDeviceMutation.Data>> changeDevicePreviewMode(String deviceId, boolean enabled);
+
+	di.o_2<v1.k<ChangeChannelListNameMutation.Data>> changeChannelListName(String channelListId, String name);
+
+	di.o_2<v1.k<PlayerTrailerQuery.Data>> getPlayerTrailer(String assetId, ImageSize imageSize, String language);
+
+	di.o_2<v1.k<SetRecordingBookmarkMutation.Data>> setRecordingBookmark(String recordingId, String profileId,
+			int position);
+
+	di.o_2<v1.k<ChangeDeviceMutation.Data>> changeDeviceVisibility(String deviceId, boolean visible);
+
+	di.o_2<v1.k<DeviceEnablementPoliciesQuery.Data>> getDeviceEnablementPolicies();
+
+	/**
+	 * keepAlive and keepAliveSession both return KeepAliveMutation.Data. Only keepAliveSession
+	 * names the session explicitly.
+	 */
+	di.o_2<v1.k<KeepAliveMutation.Data>> keepAlive();
+
+	void saveChannelList(ChannelList channelList);
+
+	di.o_2<ChannelQuery.Data> getChannel(String channelId, Integer limit, String language);
+
+	di.o_2<v1.k<UnfavouriteItemsMutation.Data>> removeFavourites(String profileId, List<String> itemIds);
+
+	/**
+	 * Returns void, so the caller gets no result or error back from reporting. type is a free
+	 * String here, not the PlaybackType enum taken by getPlaybackInfo.
+	 */
+	void reportPlaybackPosition(String itemId, String profileId, int position, String sessionId, String type);
+
+	/**
+	 * setVodBookmark and updateVodBookmark share SetVodBookmarkMutation.Data. They differ only by
+	 * the trailing Date taken here.
+	 */
+	di.o_2<v1.k<SetVodBookmarkMutation.Data>> setVodBookmark(String assetId, String profileId, int position,
+			String sessionId, String language, Date date);
+
+	di.o_2<v1.k<ChangeDalraLorMutation.Data>> changeDalraLor(String pinCode, String newPinCode);
+
+	di.o_2<v1.k<ChangeDeviceEnablementPolicyMutation.Data>> changeDeviceEnablementPolicy(String deviceId,
+			String policyId);
+
+	di.o_2<v1.k<CheckForeignDeviceDeletionStatusQuery.Data>> getForeignDeviceDeletionStatus();
+
+	di.o_2<v1.k<DeleteNetworkRecordingMutation.Data>> deleteRecording(String recordingId, String profileId);
+
+	di.o_2<v1.k<PlayRecordingMutation.Data>> playRecording(String recordingId);
+
+	di.o_2<v1.k<ChangeProfilePreferencesMutation.Data>> changeAdultContentVisibility(String profileId,
+			Boolean visible);
+
+	di.o_2<v1.k<RecommendationsQuery.Data>> getRecommendations(String itemId, ItemKind itemKind);
+
+	di.o_2<VodAssetDetailsQuery.Data> getVodAssetDetails(String assetId, String profileId, ImageSize imageSize,
+			boolean includeTrailers);
+
+	void setParentalControlEnabled(boolean enabled);
+
+	di.o_2<BingeWatchDataQuery.Data> getBingeWatchData(String itemId, String profileId, ContentType contentType,
+			String cursor);
+
+	void clearProfile();
+
+	di.o_2<ChannelListChannelsQuery.Data> getChannelListChannels(String channelListId, Boolean includeBlocked,
+			Boolean includeHidden, String cursor, SortOrder sortOrder, int limit);
+
+	di.o_2<PlayerVodAssetQuery.Data> getPlayerVodAsset(String assetId, ImageSize imageSize, int limit,
+			String language);
+
+	di.o_2<v1.k<ChangeDeviceMutation.Data>> changeDeviceModel(String deviceId, String model);
+
+	di.o_2<v1.k<SearchSuggestionsQuery.Data>> getSearchSuggestions(String query, String profileId,
+			ImageSize imageSize, int limit, String language);
+
+	di.o_2<v1.k<SetVodBookmarkMutation.Data>> updateVodBookmark(String assetId, String profileId, int position,
+			String sessionId, String language);
+
+	di.o_2<v1.k<ClearWatchHistoryMutation.Data>> clearWatchHistory(String profileId);
+
+	void setHouseholdId(String householdId);
+
+	/**
+	 * One accepted flag is passed for the whole array. changeConsents takes a List<Consent>
+	 * instead, and it returns the same mutation type.
+	 */
+	di.o_2<v1.k<ChangeProfilePreferencesMutation.Data>> changeConsentEntries(String profileId,
+			ConsentEntries[] consentEntries, boolean accepted);
+
+	di.o_2<CurrentEventsResponse> getAllCurrentEvents(ImageSize imageSize, ListOrder listOrder,
+			String currentLanguage, String defaultChannelId, int defaultLimit);
+
+	di.o_2<v1.k<PlayerCatchupEventQuery.Data>> getCatchupEvent(String eventId, ImageSize imageSize,
+			String language);
+
+	boolean isMqttEnabled();
+
+	di.o_2<v1.k<DeviceDetailsQuery.Data>> getDeviceDetails(String deviceId);
+
+	di.o_2<v1.k<CancelNetworkSeriesRecordingMutation.Data>> cancelSeriesRecording(String seriesId,
+			String profileId);
+
+	di.o_2<v1.k<SendMqttMessageMutation.Data>> sendMqttMessage(String deviceId, String topic, String message);
+
+	di.o_2<v1.k<NotificationMessageQuery.Data>> getNotificationMessage(String messageId);
+
+	di.o_2<v1.k<ReorderChannelsMutation.Data>> reorderChannels(List<ChannelOrderInput> channelOrder);
+
+	di.o_2<v1.k<BasicHouseholdDevicesQuery.Data>> getBasicHouseholdDevices();
+
+	/**
+	 * Returns di.v_2, as getAppInfo and getAppInfos do, rather than the di.o_2 used by the other
+	 * calls.
+	 */
+	di.v_2<AppConfig> getAppConfig(boolean forceRefresh, DeviceType deviceType, String currentLanguage);
+
+	di.o_2<v1.k<ChangeInitialChannelListMutation.Data>> changeInitialChannelList(String channelListId,
+			String profileId);
+
+	di.o_2<v1.k<SearchHistoryQuery.Data>> getSearchHistory();
+
+	di.o_2<v1.k<LogoutMutation.Data>> logout(String deviceId);
+
+	void clearCache();
+
+	void setMqttEnabled(boolean enabled);
+
+	/**
+	 * Pages by offset and limit. getGroupingEpisodes does the same, while recordings, favourites
+	 * and continue-watching page by cursor.
+	 */
+	di.o_2<SeriesDetailsEpisodesQuery.Data> getSeriesDetailsEpisodes(String seriesId, String profileId, int offset,
+			int limit);
+
+	void setDeviceId(String deviceId);
+
+	/**
+	 * Saving is synchronous, but reading back through getBlockedChannelIds returns a wrapped list.
+	 */
+	void saveBlockedChannelIds(List<String> channelIds);
+
+	di.o_2<v1.k<ChangeProfilePreferencesMutation.Data>> changeConsents(String profileId, List<Consent> consents);
+
+	void setFirstLaunch(boolean firstLaunch);
+
+	di.o_2<v1.k<CreateZenreNiaMutation.Data>> createZenreNia(String profileId, String pinCode);
+
+	di.o_2<v1.k<ChangeProfilePreferencesMutation.Data>> changeRecommendationsEnabled(String profileId,
+			boolean enabled);
+
+	di.v_2<AppInfo> getAppInfo(String language);
+
+	di.o_2<AvailableLanguagesQuery.Data> getAvailableLanguages();
+
+	di.o_2<v1.k<MessagesQuery.Data>> getMessages();
+
+	di.o_2<List<String>> getBlockedChannelIds();
+
+	di.o_2<v1.k<RestartEventMutation.Data>> restartEvent(String eventId, String profileId);
+
+	void setLoggedIn(boolean loggedIn);
+
+	di.o_2<v1.k<CreateNetworkSeriesRecordingMutation.Data>> createSeriesRecording(String eventId, String profileId);
+
+	di.o_2<v1.k<ChangeProfilePreferencesMutation.Data>> changeReplayEnabled(String profileId, Boolean enabled);
+
+	di.o_2<v1.k<UpdateDownloadMutation.Data>> updateDownload(String downloadId);
+
+	di.o_2<v1.k<PlayPpvEventMutation.Data>> playPpvEvent(String eventId, String profileId);
+
+	di.o_2<DormeTorEpisodesQuery.Data> getDormeTorEpisodes(String seriesId, String profileId);
+
+	Date getLastConfigUpdate();
+
+	di.o_2<v1.k<UnarchiveNetworkRecordingMutation.Data>> unarchiveRecording(String recordingId, String profileId);
+
+	di.o_2<SeriesDetailsInfoQuery.Data> getSeriesDetailsInfo(String seriesId, String profileId, ImageSize imageSize,
+			boolean includeRecordings);
+
+	di.o_2<GroupingEpisodesQuery.Data> getGroupingEpisodes(String groupingId, String profileId, int offset,
+			int limit);
+
+	di.o_2<ChannelList> getChannelList(String channelListId);
+
+	di.o_2<v1.k<ChangeProfilePreferencesMutation.Data>> changeProfileAvatar(String profileId, String avatar);
+
+	di.o_2<v1.k<ChannelListChannelIdsQuery.Data>> getChannelListChannelIds(String channelListId, String profileId);
+
+	di.o_2<VodCatalogueQuery.Data> getVodCatalogue(String folderId, String profileId, ImageSize imageSize,
+			String afterCursor, String beforeCursor, Integer first, Integer last, boolean includeFolders, int limit);
+
+	di.o_2<Date> getCurrentDate();
+
+	di.v_2<AppInfo[]> getAppInfos(String language);
+
+	di.o_2<v1.k<EventsQuery.Data>> getEvents(String channelId, int limit, String cursor, Date date);
+
+	di.o_2<v1.k<DownloadVodAssetMutation.Data>> downloadVodAsset(String assetId, String quality);
+
+	boolean isSessionExpired();
+
+	di.o_2<v1.k<DeleteAllMessagesMutation.Data>> deleteAllMessages(String profileId);
+
+	di.o_2<v1.k<ChangeProfileSettingsMutation.Data>> changeProfileSettings(String profileId,
+			PinProtectionType pinProtection, ProfileKind profileKind, String name);
+
+	di.o_2<v1.k<ChangeProfileLogoutPincodeMutation.Data>> changeProfileLogoutPincode(String profileId,
+			String pinCode, String newPinCode);
+
+	di.o_2<v1.k<KeepAliveMutation.Data>> keepAliveSession(String sessionId);
+
+	di.o_2<v1.k<PlayerLiveChannelUrlMutation.Data>> playLiveChannel(String channelId, String profileId,
+			SessionScope sessionScope);
+
+	di.o_2<DevicesQuery.Data> getDevices();
+
+	String getDeviceName();
+
+	void clearMessages();
+
+	/**
+	 * Declared as the concrete HashSet, so implementations cannot return another Set type.
+	 */
+	HashSet<String> getReadMessageIds();
+
+	di.o_2<v1.k<ChangeDeviceMutation.Data>> changeDevicePushEnabled(String deviceId, boolean enabled);
+
+	void setSessionExpired(boolean expired);
+
+	di.o_2<v1.k<ChangeDeviceMutation.Data>> changeDeviceLanguage(String deviceId, String language);
+
+	di.o_2<PlayerChannelAndEventsQuery.Data> getPlayerChannelAndEvents(String channelId, String profileId, Date date,
+			ImageSize imageSize);
+
+	di.o_2<CastLiveChannelEventsQuery.Data> getCastLiveChannelEvents(String channelId, Date date);
+
+	di.o_2<v1.k<DeleteEpisodesOfNetworkSeriesRecordingMutation.Data>> deleteSeriesRecordingEpisodes(String seriesId,
+			String profileId);
+
+	di.o_2<v1.k<PlayerEventQuery.Data>> getPlayerEvent(String eventId, ImageSize imageSize, String language);
+
+	di.o_2<RecommendedChannelsQuery.Data> getRecommendedChannels(String profileId, Boolean includeBlocked,
+			Boolean includeHidden, SortOrder sortOrder, int limit);
+
+	di.o_2<RecordingQuotaQuery.Data> getRecordingQuota(String profileId, String language);
+
+	di.o_2<v1.k<PlayerCatchupUrlMutation.Data>> playCatchupEvent(String eventId, String profileId,
+			SessionScope sessionScope);
+
+	/**
+	 * Pairs with getLastConfigUpdate, just as setLastChannelListUpdate pairs with
+	 * getLastChannelListUpdate.
+	 */
+	void setLastConfigUpdate(Date date);
+}

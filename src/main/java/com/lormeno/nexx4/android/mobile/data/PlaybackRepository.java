@@ -1,0 +1,1752 @@
+package com.lormeno.nexx4.android.mobile.data;
+
+import app.graphql.mutations.AvailableCommunitiesQuery;
+import app.graphql.mutations.ChangeHouseholdCommunityMutation;
+import app.graphql.mutations.ChangeHouseholdOnboardingInfoMutation;
+import app.graphql.mutations.ChangeLanguageMutation;
+import app.graphql.mutations.ChangeDalraLorMutation;
+import app.graphql.mutations.ChangeProfileOnboardingInfoMutation;
+import app.graphql.mutations.ChangeProfilePermissionsMutation;
+import account.CountryListQuery;
+import account.GenreFilterQuery;
+import account.LanguageSettingsQuery;
+import account.LoginTokensQuery;
+import app.graphql.mutations.LogoutMutation;
+import account.PlanOptionsQuery;
+import account.PlaybackSettingsQuery;
+import account.ProfileFavouritesQuery;
+import account.PurchaseHistoryQuery;
+import app.graphql.mutations.UserDataResponse;
+
+import analytics.Analytics;
+
+import app.connection2.PairingApi;
+
+import callbacks.QueryBuilders;
+
+import channels.BulkStateQuery;
+import channels.ChannelMetadataQuery;
+import app.elvavex.ChannelsBlockedQuery;
+import app.elvavex.ChannelsQuery;
+import channels.CollectionItemsQuery;
+import channels.PairingCodeQuery;
+import channels.PinStatusQuery;
+import app.elvavex.RecommendedChannelsQuery;
+import channels.ScheduleQuery;
+import app.elvavex.UnblockChannelMutation;
+
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.config.models.AppConfig;
+import com.lormeno.nexx4.android.mobile.config.models.ConsentEntries;
+import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
+import com.lormeno.nexx4.android.mobile.data.models.Consent;
+import com.lormeno.nexx4.android.mobile.data.models.MqttDevice;
+import com.lormeno.nexx4.android.mobile.data.models.responses.CurrentEventResponse;
+import com.lormeno.nexx4.android.mobile.data.models.responses.CurrentEventsResponse;
+import com.lormeno.nexx4.android.mobile.utils.ConnectivityReceiver;
+
+import app.connection.ConnectionController;
+
+import content.ChannelGroupQuery;
+import content.ContentGroupsQuery;
+import content.DeviceProfileSettingsQuery;
+import content.InboxQuery;
+import content.LoginOptionsQuery;
+import content.PinCheckQuery;
+import content.ServiceConfigsQuery;
+import content.TrailerListQuery;
+
+import app.dispatch4.ActionDispatcher;
+import app.dispatch4.CaseDispatcher;
+import app.dispatch4.DispatchingCallback;
+import dispatch.OnActionSelected;
+import app.dispatch4.RecordingActionCallback;
+import app.dispatch4.ResultMappers;
+
+import downloads.AssetRightsQuery;
+import app.download.graphql.DeleteAllDownloadsMutation;
+import downloads.SpecialOffersQuery;
+
+import entitlements.CatalogueChannelOptionsQuery;
+import entitlements.EntitlementQuery;
+
+import guide.TvGuideParams;
+
+import handlers.ResponseHandlers;
+
+import app.imageloader.ImageSize;
+
+import app.branding.AppInfo;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import mappers.ResponseMappers;
+
+import app.callbacks.VodActions;
+
+import preferences.AdSlotsQuery;
+import preferences.AudioTracksQuery;
+import preferences.DeviceLogQuery;
+import preferences.PurchaseStatusQuery;
+import app.profile.ResetProfilePreferencesMutation;
+import preferences.SeriesInfoQuery;
+import preferences.TagListQuery;
+import preferences.UpdateProfileMutation;
+import preferences.VodStatusQuery;
+
+import app.prefs.UserPreferences;
+
+import queries.AllChannelsQuery;
+import app.graphql3.BookmarksQuery;
+import app.graphql3.CancelReminderMutation;
+import app.graphql3.CastEventQuery;
+import app.graphql3.CastLiveChannelEventsQuery;
+import app.graphql3.CastVodAssetQuery;
+import app.graphql3.ChangeChannelListNameMutation;
+import app.graphql3.ChangeInitialChannelListMutation;
+import app.graphql3.ChannelGridQuery;
+import app.graphql3.LorbeRioQuery;
+import app.graphql3.ChannelListWithCursorsQuery;
+import app.graphql3.CheckForeignDeviceDeletionStatusQuery;
+import app.graphql3.CheckPinCodeQuery;
+import app.graphql3.CreatePersonalChannelListMutation;
+import app.graphql3.CurrentEventQuery;
+import app.graphql3.DeleteChannelListMutation;
+import app.graphql3.DeleteForeignDeviceMutation;
+import app.graphql3.DeleteMessageMutation;
+import app.graphql3.DeviceEnablementPoliciesQuery;
+import app.graphql3.EventDetailsQuery;
+import app.graphql3.EventDetailsRelatedContentQuery;
+import app.graphql3.ExtendedBingeWatchDataQuery;
+import app.graphql3.FavouriteItemMutation;
+import app.graphql3.FavouritesQuery;
+import app.graphql3.HomeRowsQuery;
+import app.graphql3.HorizontalTvGuideQuery;
+import queries.ImageMetaQuery;
+import app.graphql3.InboxMessagesQuery;
+import app.graphql3.InitialChannelListsQuery;
+import app.graphql3.KeepAliveMutation;
+import app.graphql3.MessageQuery;
+import app.graphql3.MessagesQuery;
+import app.graphql3.MqttTopicsQuery;
+import app.graphql3.MyLibraryQuery;
+import app.graphql3.NotificationMessageQuery;
+import app.graphql3.PlayMessageAttachmentsQuery;
+import app.graphql3.PlayPpvEventMutation;
+import app.graphql3.PlayRecordingMutation;
+import app.graphql3.PlayerCatchupEventQuery;
+import app.graphql3.PlayerChannelAndEventsQuery;
+import app.graphql3.PlayerLiveChannelUrlMutation;
+import app.graphql3.PlayerNetworkPauseLiveChannelMutation;
+import app.graphql3.PlayerTrailerQuery;
+import app.graphql3.PlayerVodAssetQuery;
+import app.graphql3.ReadMessageMutation;
+import app.graphql3.RecordingDetailsQuery;
+import app.graphql3.RecordingDetailsRelatedContentQuery;
+import app.graphql3.ReminderQuery;
+import app.graphql3.RemindersQuery;
+import app.graphql3.RestartEventMutation;
+import app.graphql3.SearchGenresQuery;
+import app.graphql3.SearchQuery;
+import app.graphql3.SendMQTTMessageToDeviceMutation;
+import app.graphql3.SeriesDetailsEpisodesQuery;
+import app.graphql3.SeriesDetailsInfoQuery;
+import app.graphql3.SetChannelListChannelsMutation;
+import app.graphql3.SetReminderMutation;
+import app.graphql3.StopPlaybackMutation;
+import app.graphql3.TrendingSearchesQuery;
+import app.graphql3.UnfavouriteItemMutation;
+import app.graphql3.UnreadMessageCountQuery;
+import app.graphql3.VerticalTVGuideQuery;
+import queries.WatchHistoryQuery;
+
+import recordings.AccountLinksQuery;
+import app.recording.graphql.CreateNetworkSeriesRecordingMutation;
+import app.recording.graphql.DeleteNetworkRecordingMutation;
+import recordings.PackageDetailsQuery;
+import app.recording.graphql.RecordingsQuery;
+import app.recording.graphql.SetRecordingBookmarkMutation;
+import recordings.TrailerLinkQuery;
+import recordings.UserDevicesQuery;
+import recordings.UserNotificationsQuery;
+import recordings.UserTagsQuery;
+
+import providers.ProviderSource;
+
+import tasks.RequestTask;
+import app.dispatch3.TaskDispatcher;
+
+import api.input.ChannelEnabledInput;
+import api.input.ContentType;
+import api.input.DeviceType;
+import api.input.FamilyRelation;
+import type.ItemType;
+import api.input.JobStatus;
+import api.input.ListOrder;
+import type.PinCheckInput;
+import api.input.PinProtectionType;
+import api.input.ProfileKind;
+import api.input.SearchScope;
+import api.input.SortOrder;
+
+import vod.AppVersionQuery;
+import vod.BroadcastInfoQuery;
+import vod.DeviceGroupQuery;
+import vod.EventScheduleQuery;
+import vod.GeoLocationQuery;
+import vod.PromoCodeQuery;
+import vod.UserProfileQuery;
+import app.contentfolder.DormeTorInfoQuery;
+
+/**
+ * Data repository backed by the remote API, the user preferences and the downloaded content.
+ */
+public class PlaybackRepository implements DataRepository {
+
+    public final UserPreferences userPreferences;
+    public final PairingApi pairingApi;
+    public final ProviderSource providerSource;
+    public final ConnectionController connectionController;
+    public final VodActions vodActions;
+    public final Analytics analytics;
+    /**
+     * Emits a date every second.
+     */
+    public final di.o_2<Date> clock = di.o_2.w(1L, TimeUnit.SECONDS)
+            .o(QueryBuilders.clockTickConsumer, ji.a_2.d, ji.a_2.c, ji.a_2.c)
+            .z(ResponseMappers.clockTickMapper)
+            .D(ResultMappers.clockOperator)
+            .E()
+            .m()
+            .o(ResponseHandlers.clockDateConsumer, ji.a_2.d, ji.a_2.c, ji.a_2.c);
+    /**
+     * Emits every non-null channel list that is set as the current one.
+     */
+    public bj.b_2<ChannelList> currentChannelListSubject = new bj.b_2<>();
+    /**
+     * The source of playback request ids. Only incrementAndGet is used to take an id, so each id
+     * is handed out once even when calls overlap. The current value is logged as the latest id.
+     */
+    public final AtomicInteger requestCounter = new AtomicInteger();
+    /**
+     * Starts as an empty list. startPlaybackRequest reads from it for every playback request
+     * before the request runs.
+     */
+    public final bj.a_2<List<Integer>> pendingRequests = bj.a_2.U(new ArrayList<>());
+    /**
+     * This stays null until setStreamingSessionId is called, and every playback log line prints
+     * it.
+     */
+    public String streamingSessionId = null;
+    /**
+     * Null means no list is cached, and channelListFor then loads one.
+     */
+    public ChannelList currentChannelList = null;
+    /**
+     * Changed only through setOffline. Nothing in this class derives it from ConnectivityReceiver.
+     */
+    public boolean offline = false;
+    /**
+     * Kept in memory only, apart from the date stored through setLastSyncDate in userPreferences.
+     * getSyncDate and getLastSyncDate can therefore differ.
+     */
+    public Date lastSyncDate = null;
+    public final bj.b_2<List<String>> hiddenChannelIdsSubject = new bj.b_2<>();
+    public final bj.b_2<Boolean> playbackActiveSubject = new bj.b_2<>();
+
+    public PlaybackRepository(UserPreferences userPreferences, PairingApi pairingApi, ProviderSource providerSource,
+        ConnectionController connectionController, VodActions vodActions, Analytics analytics) {
+        this.userPreferences = userPreferences;
+        this.pairingApi = pairingApi;
+        this.providerSource = providerSource;
+        this.connectionController = connectionController;
+        this.vodActions = vodActions;
+        // The repository is handed over before analytics is assigned. Anything setRepository
+        // triggers that reads this repository's analytics field at that moment sees null.
+        this.vodActions.setRepository(this);
+        this.analytics = analytics;
+    }
+
+    @Override
+    public di.o_2<DormeTorInfoQuery.Data> getAccountInfo(String accountId, String orderByField) {
+        // The local source is used only when vodActions is available and either the id carries the
+        // "DownloadToOwnSeries_" prefix or wasNotified is set. Example: "DownloadToOwnSeries_42"
+        // goes local even with wasNotified false. accountId is dereferenced only after
+        // isAvailable() returns true, so a null id throws only then.
+        if (vodActions.isAvailable()
+            && (accountId.startsWith("DownloadToOwnSeries_") || ConnectivityReceiver.wasNotified)) {
+            return vodActions.getAccountInfo(accountId);
+        }
+        return pairingApi.getAccountInfo(accountId, orderByField);
+    }
+
+    @Override
+    public di.o_2<v1.k<CheckForeignDeviceDeletionStatusQuery.Data>> getSubscriptionStatus(String authKey) {
+        return pairingApi.getSubscriptionStatus(authKey);
+    }
+
+    @Override
+    public String getSessionId() {
+        return userPreferences.getSessionId();
+    }
+
+    @Override
+    public void saveDeviceCredentials(String mqttSessionId, String mqttEnvironmentId, MqttDevice mqttDevice) {
+        userPreferences.saveMqttCredentials(mqttSessionId, mqttEnvironmentId);
+        userPreferences.saveMqttDevice(mqttSessionId, mqttDevice);
+    }
+
+    @Override
+    public void setLanguage(String languageKey) {
+        userPreferences.setLanguage(languageKey);
+    }
+
+    @Override
+    public void setPinEnabled(boolean enabled) {
+        userPreferences.setPinEnabled(enabled);
+    }
+
+    @Override
+    public void setLastSyncDate(Date date) {
+        userPreferences.setLastSyncDate(date);
+    }
+
+    @Override
+    public di.o_2<Boolean> playbackActiveStream() {
+        return playbackActiveSubject;
+    }
+
+    @Override
+    public void setConsents(List<Consent> consents) {
+        // An empty list leaves the stored consents untouched, so this cannot be used to clear
+        // them. A null list throws.
+        if (!consents.isEmpty()) {
+            userPreferences.setConsents(consents);
+        }
+    }
+
+    @Override
+    public String getConsentText(String consentId) {
+        return userPreferences.getConsentText(consentId);
+    }
+
+    @Override
+    public di.o_2<AvailableCommunitiesQuery.Data> getHomeLayout() {
+        return pairingApi.getHomeLayout();
+    }
+
+    @Override
+    public di.o_2<v1.k<UpdateProfileMutation.Data>> getStreamUrlsFor(String groupId, String groupType) {
+        // The four getStreamUrls variants differ only in where groupType goes. This one puts it
+        // second, ForName third, ForProfile fourth and ForLink fifth.
+        return getStreamUrls(groupId, groupType, null, null, null);
+    }
+
+    @Override
+    public di.o_2<AppVersionQuery.Data> getAppVersion(String appKey, String platform) {
+        return pairingApi.getAppVersion(appKey, null);
+    }
+
+    @Override
+    public di.o_2<v1.k<ChangeProfilePermissionsMutation.Data>> getRecordingList(String orderByField,
+        boolean includePlaybackUrl) {
+        return pairingApi.getRecordingList(orderByField, includePlaybackUrl);
+    }
+
+    @Override
+    public di.o_2<v1.k<KeepAliveMutation.Data>> getGenreList() {
+        return pairingApi.getGenreList();
+    }
+
+    @Override
+    public di.o_2<UserProfileQuery.Data> getUserProfile(String pinCode, String pinTarget, String orderBy) {
+        return pairingApi.getUserProfile(pinCode, pinTarget, orderBy);
+    }
+
+    @Override
+    public di.o_2<v1.k<DeleteNetworkRecordingMutation.Data>> getSearchResults(String searchFor, String searchMessage) {
+        return pairingApi.getSearchResults(searchFor, searchMessage);
+    }
+
+    @Override
+    public di.o_2<v1.k<DeviceEnablementPoliciesQuery.Data>> getProviderList() {
+        return pairingApi.getProviderList();
+    }
+
+    @Override
+    public di.o_2<v1.k<RecommendedChannelsQuery.Data>> getEpgEntries(String profileId, String profileKind) {
+        return pairingApi.getEpgEntries(profileId, profileKind);
+    }
+
+    @Override
+    public di.o_2<HorizontalTvGuideQuery.Data> getScheduleForChannel(String channelId, TvGuideParams tvGuideParams,
+        String profileKind) {
+        // The channel list is resolved first, so a cached list spares one network call. With no
+        // list cached, channelId is also the id the list is loaded with.
+        return channelListFor(channelId)
+            .z(QueryBuilders.pagedContentBuilder)
+            .s(new ZenreNiaChanger(this, channelId, tvGuideParams, profileKind), false, Integer.MAX_VALUE);
+    }
+
+    @Override
+    public di.o_2<v1.k<ChangeHouseholdOnboardingInfoMutation.Data>> getFilteredContent(boolean includeChannels,
+        boolean tvOnly, boolean titleMatch, boolean contentGroups) {
+        return pairingApi.getFilteredContent(includeChannels, tvOnly, titleMatch, contentGroups);
+    }
+
+    @Override
+    public di.o_2<v1.k<MqttTopicsQuery.Data>> getOfferList() {
+        return pairingApi.getOfferList();
+    }
+
+    @Override
+    public di.o_2<PlayerChannelAndEventsQuery.Data> getTvGuide(String profileId, Date startDate, int hours,
+        ImageSize imageSize, String profileKind) {
+        return pairingApi.getTvGuide(profileId, startDate, hours, imageSize, profileKind);
+    }
+
+    @Override
+    public di.o_2<v1.k<PlayPpvEventMutation.Data>> getPlayerPayPerViewUrl(String eventId) {
+        // Each playback call takes a fresh id from requestCounter. The same id goes to
+        // startPlaybackRequest and to cancelRequest, so the log lines and the pending-request
+        // handling of this call refer to one entry. Ids start at 1 and rise by one per call across
+        // all playback methods.
+        final Integer requestId = requestCounter.incrementAndGet();
+        return
+            startPlaybackRequest("getPlayerPayPerViewUrl()", requestId)
+                .s(new TaskDispatcher(this, eventId, 3), false, Integer.MAX_VALUE)
+                .n(cancelRequest(requestId));
+    }
+
+    @Override
+    public boolean isLoggedIn() {
+        return userPreferences.isLoggedIn();
+    }
+
+    @Override
+    public di.o_2<v1.k<BookmarksQuery.Data>> getCategoryTree() {
+        return pairingApi.getCategoryTree();
+    }
+
+    @Override
+    public di.o_2<v1.k<RecordingsQuery.Data>> getRatingDetails(String nexxApitoken, String profileId, int itemCount,
+        String fromIndex, String contentId) {
+        return this.pairingApi.getRatingDetails(nexxApitoken, profileId, itemCount, fromIndex, contentId);
+    }
+
+    @Override
+    public di.o_2<CatalogueChannelOptionsQuery.Data> getCatalogueChannelOptions(String authKey,
+        boolean removeHiddenProviders, ImageSize maxImageSize) {
+        return pairingApi.getCatalogueChannelOptions(authKey, removeHiddenProviders, maxImageSize);
+    }
+
+    @Override
+    public di.o_2<v1.k<SeriesInfoQuery.Data>> getSeriesInfo(String episodesId, String profileId) {
+        return pairingApi.getSeriesInfo(episodesId, profileId);
+    }
+
+    @Override
+    public di.o_2<v1.k<TrailerListQuery.Data>> getTrailerList(String profileId) {
+        return pairingApi.getTrailerList(profileId);
+    }
+
+    @Override
+    public di.o_2<LorbeRioQuery.Data> getScheduleSlot(String resultList, Date startDate, String occurredAt) {
+        return pairingApi.getScheduleSlot(resultList, startDate, occurredAt);
+    }
+
+    @Override
+    public boolean isOffline() {
+        return offline;
+    }
+
+    @Override
+    public di.o_2<InitialChannelListsQuery.Data> getMovieDetails(String linkType) {
+        return pairingApi.getMovieDetails(linkType);
+    }
+
+    @Override
+    public boolean hasAcceptedTerms() {
+        return userPreferences.hasAcceptedTerms();
+    }
+
+    @Override
+    public di.o_2<v1.k<ChangeInitialChannelListMutation.Data>> getPlaybackToken(String profileId, String profileKind) {
+        return pairingApi.getPlaybackToken(profileId, profileKind);
+    }
+
+    @Override
+    public String getStreamingSessionId() {
+        return streamingSessionId;
+    }
+
+    @Override
+    public di.o_2<v1.k<ServiceConfigsQuery.Data>> getServiceConfigs() {
+        return pairingApi.getServiceConfigs();
+    }
+
+    @Override
+    public di.o_2<ReadMessageMutation.Data> getParentalRating(String epgId, String videoQuality) {
+        return pairingApi.getParentalRating(epgId, videoQuality);
+    }
+
+    @Override
+    public di.o_2<v1.k<ProfileFavouritesQuery.Data>> getFavourites(String resultList, String contentId,
+        boolean showHiddenProviders) {
+        return pairingApi.getFavourites(resultList, contentId, showHiddenProviders);
+    }
+
+    @Override
+    public di.o_2<v1.k<UpdateProfileMutation.Data>> getStreamUrlsForName(String groupId, String groupType) {
+        return getStreamUrls(groupId, null, groupType, null, null);
+    }
+
+    @Override
+    public di.o_2<v1.k<ResetProfilePreferencesMutation.Data>> getImageUrls(String imagePath) {
+        return pairingApi.getImageUrls(imagePath);
+    }
+
+    @Override
+    public di.o_2<LanguageSettingsQuery.Data> getLanguageSettings() {
+        return pairingApi.getLanguageSettings();
+    }
+
+    @Override
+    public boolean isKidsProfile() {
+        return userPreferences.isKidsProfile();
+    }
+
+    @Override
+    public di.o_2<ScheduleQuery.Data> getSchedule(String scheduleId, String searchTerm, int itemCount) {
+        return pairingApi.getSchedule(scheduleId, searchTerm, itemCount);
+    }
+
+    @Override
+    public boolean isNotificationsEnabled() {
+        return userPreferences.isNotificationsEnabled();
+    }
+
+    @Override
+    public di.o_2<InboxMessagesQuery.Data> getAssetProgress(String pinCode, String pinTarget, int timeoutSeconds) {
+        return pairingApi.getAssetProgress(pinCode, pinTarget, timeoutSeconds);
+    }
+
+    @Override
+    public di.o_2<v1.k<UpdateProfileMutation.Data>> getOrderedItems(String profileId, ProfileKind profileCodeType) {
+        return pairingApi.getOrderedItems(profileId, profileCodeType);
+    }
+
+    @Override
+    public void setStreamingSessionId(String streamingId) {
+        this.streamingSessionId = streamingId;
+    }
+
+    @Override
+    public di.o_2<SeriesDetailsEpisodesQuery.Data> getPagedContent(String categoryIds, String version,
+        ImageSize imageSize, String groupIds, String scenarioIds, Integer size, Integer page,
+        boolean showHiddenProviders, int cacheDuration) {
+        return pairingApi.getPagedContent(categoryIds, version, imageSize, null, scenarioIds, size, null,
+            showHiddenProviders, cacheDuration);
+    }
+
+    @Override
+    public di.o_2<v1.k<UserDevicesQuery.Data>> getUserDevices(String resultList, String channelId) {
+        return pairingApi.getUserDevices(resultList, channelId);
+    }
+
+    @Override
+    public di.o_2<v1.k<AllChannelsQuery.Data>> getAllChannels() {
+        return pairingApi.getAllChannels();
+    }
+
+    @Override
+    public void reset() {
+        userPreferences.reset();
+    }
+
+    @Override
+    public di.o_2<v1.k<UpdateProfileMutation.Data>> getStreamUrls(String resultList, String eventId, String startDate,
+        String searchId, String orientation) {
+        return pairingApi.getStreamUrls(resultList, eventId, startDate, searchId, orientation);
+    }
+
+    @Override
+    public di.o_2<v1.k<MessagesQuery.Data>> getSubtitleTracks(String pinCode, String pinTarget, int timeoutSeconds) {
+        return pairingApi.getSubtitleTracks(pinCode, pinTarget, timeoutSeconds);
+    }
+
+    @Override
+    public di.o_2<v1.k<PackageDetailsQuery.Data>> getPackageDetails(String scheduleId, String fromIndex) {
+        return pairingApi.getPackageDetails(scheduleId, fromIndex);
+    }
+
+    @Override
+    public void refreshSessionAndChannelList(String refreshToken) {
+        pairingApi.refreshSession();
+        if (currentChannelList != null) {
+            // The list is rebuilt with the same id, name and kind and then re-emitted. Subscribers
+            // therefore get a new object even though the values are unchanged. Nothing is emitted
+            // when no list is set.
+            currentChannelList = new ChannelList(currentChannelList.id(), currentChannelList.name(), currentChannelList.kind());
+
+            currentChannelListSubject.d(currentChannelList);
+        }
+    }
+
+    @Override
+    public void setProfileId(String profileId) {
+        userPreferences.setProfileId(profileId);
+    }
+
+    @Override
+    public di.o_2<v1.k<ChangeProfileOnboardingInfoMutation.Data>> getFeatureFlags(boolean fetchFlagArguments,
+        boolean ensureFeatureFlagsInitClient) {
+        return pairingApi.getFeatureFlags(fetchFlagArguments, ensureFeatureFlagsInitClient);
+    }
+
+    @Override
+    public di.o_2<MyLibraryQuery.Data> getPrivacySettings(String profileId, String profileKind,
+        boolean displayToChildren) {
+
+        // Order matters here. With the local source available and wasNotified set, only the local
+        // result is used. Otherwise the remote result is used alone when there is no local source
+        // or when profileKind is non-null. Only a null profileKind with a local source combines
+        // both, through libraryZipper.
+        if (vodActions.isAvailable() && ConnectivityReceiver.wasNotified) {
+            return vodActions.getPrivacySettings(profileId, displayToChildren).p();
+        }
+
+        final di.o_2<MyLibraryQuery.Data> defaultObservable =
+            pairingApi.getPrivacySettings(profileId, profileKind, displayToChildren);
+
+        if (!vodActions.isAvailable()) {
+            return defaultObservable;
+        }
+
+        if (profileKind != null) {
+            return defaultObservable;
+        }
+
+        final di.o_2<MyLibraryQuery.Data> localObservable =
+            vodActions.getPrivacySettings(profileId, displayToChildren).p();
+
+        return di.o_2.T(defaultObservable, localObservable, ResponseMappers.libraryZipper);
+    }
+
+    @Override
+    public di.o_2<PinStatusQuery.Data> getPinStatus(String pinCode, String pinTarget) {
+        return pairingApi.getPinStatus(pinCode, pinTarget);
+    }
+
+    @Override
+    public di.o_2<List<ChannelList>> getStoreItem(String listId, int hours) {
+        return pairingApi.getStoreItem(listId, hours)
+            .L(providerSource.workScheduler())
+            .B(providerSource.resultScheduler())
+            .z(QueryBuilders.channelListsMapper);
+    }
+
+    @Override
+    public MqttDevice getMqttDevice(String environmentId) {
+        return userPreferences.getMqttDevice(environmentId);
+    }
+
+    @Override
+    public di.o_2<v1.k<ReminderQuery.Data>> getCampaigns(String pinCode, String pinTarget) {
+        return pairingApi.getCampaigns(pinCode, pinTarget);
+    }
+
+    @Override
+    public di.o_2<v1.k<UpdateProfileMutation.Data>> getStreamUrlsForProfile(String groupId, String groupType) {
+        // groupType must be non-null. "none" in any case ("NONE", "None") also sets the last
+        // argument to "none"; any other value leaves it null.
+        return getStreamUrls(groupId, null, null, groupType, !groupType.equalsIgnoreCase("none") ? null : "none");
+    }
+
+    @Override
+    public di.o_2<v1.k<TagListQuery.Data>> getTagList(String resultList, String channelId) {
+        return pairingApi.getTagList(resultList, channelId);
+    }
+
+    @Override
+    public di.o_2<v1.k<CreatePersonalChannelListMutation.Data>> getMultiSelection(String watchList, String pinCode,
+        List<String> pinTarget) {
+        return pairingApi.getMultiSelection(watchList, pinCode, pinTarget);
+    }
+
+    @Override
+    public di.o_2<HomeRowsQuery.Data> getUserPreferences(String profileId, String searchTerm) {
+        return pairingApi.getUserPreferences(profileId, searchTerm);
+    }
+
+    @Override
+    public void setOffline(boolean newValue) {
+        this.offline = newValue;
+    }
+
+    @Override
+    public Date getLastSyncDate() {
+        return userPreferences.getLastSyncDate();
+    }
+
+    @Override
+    public di.o_2<v1.k<MessageQuery.Data>> getProfileImage(String authKey, String searchFor) {
+        return pairingApi.getProfileImage(authKey, searchFor);
+    }
+
+    @Override
+    public di.o_2<SearchQuery.Data> getFilteredPlaylist(
+        String imageSize,
+        String includeHiddenProviders,
+        List<String> recordingSegmentEntries,
+        Boolean showHqVersionsFirst,
+        Boolean showOnlyHighestQuality,
+        String key,
+        SearchScope searchScope
+    ) {
+        return pairingApi.getFilteredPlaylist(imageSize, includeHiddenProviders, recordingSegmentEntries,
+            showHqVersionsFirst, showOnlyHighestQuality, key, searchScope);
+    }
+
+    @Override
+    public di.o_2<v1.k<AudioTracksQuery.Data>> getAudioTracks(boolean ensureAudio) {
+        return pairingApi.getAudioTracks(ensureAudio);
+    }
+
+    @Override
+    public di.o_2<LoginOptionsQuery.Data> getLoginOptions() {
+        return this.pairingApi.getLoginOptions();
+    }
+
+    @Override
+    public di.o_2<v1.k<UpdateProfileMutation.Data>> getPinProtected(String pinTarget, PinProtectionType pinType) {
+        return pairingApi.getPinProtected(pinTarget, pinType);
+    }
+
+    @Override
+    public di.o_2<v1.k<FavouritesQuery.Data>> getPromotions() {
+        return pairingApi.getPromotions();
+    }
+
+    @Override
+    public di.o_2<v1.k<ChangeLanguageMutation.Data>> getSessionToken(String environmentId) {
+        return pairingApi.getSessionToken(environmentId);
+    }
+
+    @Override
+    public boolean isSubscribed() {
+        return userPreferences.isSubscribed();
+    }
+
+    @Override
+    public di.o_2<TrendingSearchesQuery.Data> getDeviceSettings() {
+        return pairingApi.getDeviceSettings();
+    }
+
+    @Override
+    public String getRefreshToken() {
+        return userPreferences.getRefreshToken();
+    }
+
+    @Override
+    public di.o_2<CurrentEventsResponse> getCurrentEvents(Date currentTime, ImageSize startTime,
+        ListOrder listOrder, ImageSize listTime, String currentProfile,
+        String showHiddenProviders, int imageSize) {
+        // currentProfile doubles as the id channelListFor loads the list with when none is cached.
+        return channelListFor(currentProfile)
+            .L(providerSource.workScheduler())
+            .z(ResultMappers.pagedContentId)
+            .s(new ProgramDetailsMapper(this, currentTime, startTime,
+                listOrder, listTime, currentProfile, showHiddenProviders, imageSize), false, Integer.MAX_VALUE)
+            .B(this.providerSource.resultScheduler())
+            .z(QueryBuilders.currentEventsMapper);
+    }
+
+    @Override
+    public void refreshSession() {
+        // The cached list is cleared first, so the next channelListFor loads it again. Nothing is
+        // emitted to currentChannelListSubject for this change.
+        currentChannelList = null;
+        pairingApi.refreshSession();
+    }
+
+    @Override
+    public di.o_2<v1.k<NotificationMessageQuery.Data>> getLicenseInfo(String appKey, String platform) {
+        return pairingApi.getLicenseInfo(appKey, platform);
+    }
+
+    @Override
+    public di.o_2<DeviceGroupQuery.Data> getDeviceGroup(String language, String platform, String appVersion) {
+        return pairingApi.getDeviceGroup(language, platform, appVersion);
+    }
+
+    @Override
+    public void setLoggedIn() {
+        userPreferences.setLoggedIn(true);
+    }
+
+    @Override
+    public di.o_2<EntitlementQuery.Data> getEntitlement(String entitlementId, ImageSize size) {
+        return pairingApi.getEntitlement(entitlementId, size);
+    }
+
+    @Override
+    public di.o_2<v1.k<DeleteForeignDeviceMutation.Data>> getContentRating(String contentId) {
+        return pairingApi.getContentRating(contentId);
+    }
+
+    @Override
+    public di.o_2<ChannelsQuery.Data> getSystemStatus() {
+        return pairingApi.getSystemStatus();
+    }
+
+    @Override
+    public di.o_2<v1.k<PlayerTrailerQuery.Data>> getPlayerTrailerUrl(String eventId, String startDate) {
+        // The log label is "getPlayerTrailerUrlOnly()", not this method's name.
+        final Integer requestId = requestCounter.incrementAndGet();
+        return
+            startPlaybackRequest("getPlayerTrailerUrlOnly()", requestId)
+                .s(new TrailerUrlRequest(this, eventId, startDate, 0), false, Integer.MAX_VALUE)
+                .n(cancelRequest(requestId));
+    }
+
+    @Override
+    public di.o_2<v1.k<CollectionItemsQuery.Data>> getCollectionItems(String pinCode, String pinTarget) {
+        return pairingApi.getCollectionItems(pinCode, pinTarget);
+    }
+
+    @Override
+    public di.o_2<v1.k<UpdateProfileMutation.Data>> getSeasonList(String enabledRowId, FamilyRelation breakpointId) {
+        return pairingApi.getSeasonList(enabledRowId, breakpointId);
+    }
+
+    @Override
+    public di.o_2<ExtendedBingeWatchDataQuery.Data> getSearchFiltered(String id, String assetId,
+        ContentType contentType, String profileId, Integer offset, Integer limit, String startDate, String endDate,
+        boolean includeVariants, ImageSize imageSize) {
+
+        // Only VODASSET content can go local. The prefix check on id is the same as in
+        // getAccountInfo. id is used only for this routing and for the local call; the remote call
+        // never receives it.
+        if (contentType == ContentType.VODASSET && vodActions.isAvailable()
+            && (id.startsWith("DownloadToOwnSeries_") || ConnectivityReceiver.wasNotified)) {
+            return vodActions.getSearchFiltered(id, assetId);
+        }
+
+        return pairingApi.getSearchFiltered(assetId, contentType, profileId, offset, limit, startDate, endDate,
+            includeVariants, imageSize);
+    }
+
+    @Override
+    public di.o_2<v1.k<ChangeHouseholdOnboardingInfoMutation.Data>> getBannerList(boolean hasExternalSource) {
+        return pairingApi.getBannerList(hasExternalSource);
+    }
+
+    @Override
+    public di.o_2<v1.k<ChangeDalraLorMutation.Data>> getEpisodeList(String emergencyContactNumber) {
+        return pairingApi.getEpisodeList(emergencyContactNumber);
+    }
+
+    @Override
+    public di.o_2<List<ChannelList>> getChannelLists(String dunningDeviceId) {
+        // dunningDeviceId doubles as the channel-list id when no list is cached.
+        return channelListFor(dunningDeviceId)
+            .s(new CaseDispatcher(this, dunningDeviceId, 2), false, Integer.MAX_VALUE)
+            .L(providerSource.workScheduler())
+            .B(providerSource.resultScheduler())
+            .z(ResponseHandlers.channelListsResultMapper);
+    }
+
+    @Override
+    public di.o_2<v1.k<UpdateProfileMutation.Data>> getStreamUrlsForLink(String groupId, String groupType) {
+        return getStreamUrls(groupId, null, null, null, groupType);
+    }
+
+    @Override
+    public void updateConsents(boolean consentValue) {
+        // Builds one consent per known entry from the session's consent entries. A null array or
+        // only UNKNOWN types leaves the list empty, and the stored consents then stay unchanged.
+        final ConsentEntries[] consentEntries = Nexx4App.instance.component.sessionComponent().getConsentEntries();
+
+        List<Consent> consents = new ArrayList<>();
+        if (consentEntries != null) {
+            for (ConsentEntries consentDatum : consentEntries) {
+                final ConsentType type = ConsentType.getConsentType(consentDatum.getType());
+                // A null adjustable flag counts as adjustable. Example: an entry with adjustable
+                // false and default true stores true even when consentValue is false.
+                if (type != ConsentType.UNKNOWN) {
+                    // Non-adjustable entries keep their default value.
+                    consents.add(
+                        Consent.create(type, null,
+                            consentDatum.getAdjustable() == null
+                                || consentDatum.getAdjustable()
+                                ? consentValue
+                                : consentDatum.getDefaultValue()));
+
+                }
+            }
+        }
+
+        // An empty list never overwrites the stored consents, so this method cannot clear them.
+        if (!consents.isEmpty()) {
+            userPreferences.setConsents(consents);
+        }
+    }
+
+    @Override
+    public boolean isFirstRun() {
+        return this.userPreferences.isFirstRun();
+    }
+
+    @Override
+    public di.o_2<ChannelMetadataQuery.Data> getChannelMetadata(Boolean maxImageSize, Boolean removTechProvider) {
+        return this.pairingApi.getChannelMetadata(maxImageSize, removTechProvider);
+    }
+
+    @Override
+    public void setPlaybackActive(boolean active) {
+        playbackActiveSubject.d(active);
+    }
+
+    @Override
+    public di.o_2<CurrentEventResponse> getReminders(String profileId, Date firstVisibleChannelIndex,
+        ImageSize firstVisibleChannelImageSize, String lastVisibleChannelIndex) {
+        return pairingApi.getReminders(profileId, firstVisibleChannelIndex, firstVisibleChannelImageSize,
+            lastVisibleChannelIndex)
+            .L(providerSource.workScheduler())
+            .B(providerSource.resultScheduler())
+            .z(ResponseHandlers.currentEventMapper);
+    }
+
+    @Override
+    public di.o_2<v1.k<CastVodAssetQuery.Data>> getBillingInfo(String eventId) {
+        return pairingApi.getBillingInfo(eventId);
+    }
+
+    @Override
+    public String getSubscriptionId() {
+        return userPreferences.getSubscriptionId();
+    }
+
+    @Override
+    public di.o_2<v1.k<PurchaseHistoryQuery.Data>> getPurchaseHistory(String streamGroupId,
+        DeviceType streamGroupKind, String pageNr) {
+        return pairingApi.getPurchaseHistory(streamGroupId, streamGroupKind, pageNr);
+    }
+
+    @Override
+    public di.o_2<ChannelGridQuery.Data> getChannelDetails(String id, String deviceId, int pageCount) {
+        return channelListFor(id)
+            .z(ResponseMappers.channelGridChannelMapper)
+            .s(new ChannelDetailsMapper(this, id, deviceId, pageCount), false, Integer.MAX_VALUE);
+    }
+
+    /**
+     * A new object is made on every call and tied to this request id. Pass the same id that
+     * startPlaybackRequest got.
+     */
+    public final hi.a_2 cancelRequest(Integer requestId) {
+        return new CodecTypeProbe(this, requestId, 0);
+    }
+
+    @Override
+    public List<Consent> getConsents() {
+        return userPreferences.getConsents();
+    }
+
+    @Override
+    public boolean isAutoPlayEnabled() {
+        return userPreferences.isAutoPlayEnabled();
+    }
+
+    @Override
+    public di.o_2<ChannelListWithCursorsQuery.Data> getVodPage(String videoId, ImageSize imageSize,
+        ListOrder listOrder, String orientation, int pageSize) {
+        return channelListFor(videoId)
+            .z(ResponseHandlers.vodPageChannelMapper)
+            .s(new VodQueryMapper(this, imageSize, listOrder, videoId, orientation, pageSize), false, Integer.MAX_VALUE);
+    }
+
+    @Override
+    public di.o_2<VerticalTVGuideQuery.Data> getVerticalTvGuide(Date resultList, String cacheDuration, int pageSize,
+        String description) {
+        return channelListFor(description)
+            .z(QueryBuilders.verticalGuideChannelMapper)
+            .s(new ScheduleQueryMapper(this, resultList, cacheDuration, pageSize, description), false, Integer.MAX_VALUE);
+    }
+
+    /**
+     * Sets the {@link #currentChannelList} and, when it is not null, emits it to
+     * {@link #currentChannelListSubject}.
+     */
+    @Override
+    public void setCurrentChannelList(ChannelList channelList) {
+        // A null list clears the cache, so the next channelListFor loads the list again.
+        this.currentChannelList = channelList;
+
+        if (channelList != null) {
+            currentChannelListSubject.d(channelList);
+        }
+    }
+
+    @Override
+    public di.o_2<v1.k<AdSlotsQuery.Data>> getAdSlots(String id, String groupId, String contentId) {
+        return pairingApi.getAdSlots(id, groupId, contentId);
+    }
+
+    @Override
+    public di.o_2<v1.k<ChangeHouseholdCommunityMutation.Data>> getBookmarks(String bookmarkList) {
+        return pairingApi.getBookmarks(bookmarkList);
+    }
+
+    @Override
+    public ChannelList getCurrentChannelList() {
+        return currentChannelList;
+    }
+
+    @Override
+    public di.o_2<v1.k<PlayerNetworkPauseLiveChannelMutation.Data>> getPlayerNetworkPauseLiveUrl(String contentId,
+        String eventId, Date totalPauseTime, ImageSize pauseStartTime, String pauseEndTime) {
+        final Integer requestId = requestCounter.incrementAndGet();
+        return startPlaybackRequest("getPlayerNetworkPauseLiveUrl()", requestId)
+            .s(new NetworkPauseRequest(this, contentId, eventId, totalPauseTime, pauseStartTime, pauseEndTime), false, Integer.MAX_VALUE)
+            .n(cancelRequest(requestId));
+    }
+
+    @Override
+    public di.o_2<v1.k<LogoutMutation.Data>> getPushTokens() {
+        // The session component is cleared synchronously here, before the returned stream is
+        // subscribed. It is cleared even if the caller never subscribes or the remote call fails.
+        Nexx4App.instance.component.sessionComponent().clearSession();
+        return pairingApi.getPushTokens();
+    }
+
+    @Override
+    public di.o_2<v1.k<RemindersQuery.Data>> getImageVariants(String imageIds) {
+        return pairingApi.getImageVariants(imageIds);
+    }
+
+    @Override
+    public di.o_2<CheckPinCodeQuery.Data> getPlaylistItems(String categoryTree, String imageId,
+        List<PinCheckInput> imageIds) {
+        return pairingApi.getPlaylistItems(categoryTree, imageId, imageIds);
+    }
+
+    @Override
+    public di.o_2<Date> getClockTicks(int interval) {
+        // Each call builds a new stream, unlike the shared clock field. interval is in seconds, so
+        // 5 ticks every five seconds.
+        return di.o_2
+            .w(interval, TimeUnit.SECONDS)
+            .o(ResponseMappers.timerTickConsumer, ji.a_2.d, ji.a_2.c, ji.a_2.c)
+            .z(ResultMappers.timerTickMapper)
+            .o(ResponseHandlers.timerDateConsumer, ji.a_2.d, ji.a_2.c, ji.a_2.c);
+    }
+
+    @Override
+    public void refreshSessionAndClear() {
+        // Unlike refreshSession, this keeps currentChannelList as it is.
+        pairingApi.refreshSession();
+    }
+
+    @Override
+    public di.o_2<v1.k<ChannelGroupQuery.Data>> getChannelGroup(String routineGroupId) {
+        return pairingApi.getChannelGroup(routineGroupId);
+    }
+
+    @Override
+    public void getRecordingRules(String nexxAppId, String cookie, String channelId, String enableCookies) {
+        // The caller gets nothing back. The chain ends in recordingRulesConsumer and
+        // recordingRulesErrorConsumer.
+        pairingApi.getRecordingRules(nexxAppId, cookie, channelId, enableCookies)
+            .L(providerSource.workScheduler())
+            .I(ResponseHandlers.recordingRulesConsumer, QueryBuilders.recordingRulesErrorConsumer);
+    }
+
+    @Override
+    public di.o_2<v1.k<ChangeProfilePermissionsMutation.Data>> getTimeZoneInfo(String appVersion,
+        boolean includeHiddenView) {
+        return pairingApi.getTimeZoneInfo(appVersion, includeHiddenView);
+    }
+
+    @Override
+    public di.o_2<v1.k<DeleteChannelListMutation.Data>> deleteChannelList(String channelName, String profileId) {
+        // The current list is dropped locally before the remote delete is built, so it stays
+        // cleared even if the delete fails or is never subscribed. channelName is compared with
+        // the list id, not its name. setCurrentChannelList(null) emits nothing to
+        // currentChannelListSubject.
+        if (currentChannelList != null && currentChannelList.id().equals(channelName)) {
+            setCurrentChannelList(null);
+        }
+
+        return pairingApi.deleteChannelList(channelName);
+    }
+
+    @Override
+    public di.o_2<v1.k<RestartEventMutation.Data>> getPlayerRestartUrl(String eventId, ImageSize searchString,
+        String channelId) {
+        final Integer requestId = requestCounter.incrementAndGet();
+        return startPlaybackRequest("getPlayerRestartUrl()", requestId)
+            .s(new RecordingActionCallback(this, eventId, searchString, channelId, 2), false, Integer.MAX_VALUE)
+            .n(cancelRequest(requestId));
+    }
+
+    @Override
+    public di.o_2<v1.k<CreateNetworkSeriesRecordingMutation.Data>> getEpgSearch(String epgSearchPage,
+        String startTime, int endTime) {
+        return pairingApi.getEpgSearch(epgSearchPage, startTime, endTime);
+    }
+
+    @Override
+    public di.o_2<v1.k<ChangeProfilePermissionsMutation.Data>> getDeviceLimits(String iconLink, boolean searchString) {
+        return pairingApi.getDeviceLimits(iconLink, searchString);
+    }
+
+    @Override
+    public di.o_2<v1.k<PlanOptionsQuery.Data>> getPlanOptions() {
+        return pairingApi.getPlanOptions();
+    }
+
+    @Override
+    public di.o_2<v1.k<StopPlaybackMutation.Data>> stopCurrentPlaybackSession() {
+        final Integer requestId = requestCounter.incrementAndGet();
+        return startPlaybackRequest("stopCurrentPlaybackSession()", requestId)
+            .s(new ConfigResultConsumer(this, 1), false, Integer.MAX_VALUE)
+            .n(cancelRequest(requestId));
+    }
+
+    @Override
+    public void setChannelListSilently(ChannelList channelList) {
+        // Unlike setCurrentChannelList, this never emits. Subscribers of currentChannelListSubject
+        // do not learn of the change, but channelListFor and getCurrentChannelList return the new
+        // list at once.
+        this.currentChannelList = channelList;
+    }
+
+    @Override
+    public di.o_2<PairingCodeQuery.Data> getPairingCode(String appVersion, Integer retryOnTimeout, String apiBase) {
+        return pairingApi.getPairingCode(appVersion, retryOnTimeout, apiBase);
+    }
+
+    @Override
+    public di.o_2<v1.k<SetChannelListChannelsMutation.Data>> getLanguageList(String authKey,
+        List<String> importedContacts) {
+        return pairingApi.getLanguageList(authKey, importedContacts);
+    }
+
+    @Override
+    public void getTagItems(String eventId, String profileId, int position, String channelId, String startDate) {
+        // The caller gets nothing back. The chain ends in tagItemsConsumer and
+        // tagItemsErrorConsumer.
+        pairingApi.getTagItems(eventId, profileId, position, channelId, startDate)
+            .L(providerSource.workScheduler())
+            .I(ResponseMappers.tagItemsConsumer, ResultMappers.tagItemsErrorConsumer);
+    }
+
+    @Override
+    public di.o_2<v1.k<EventScheduleQuery.Data>> getEventSchedule(String eventId, String profileId,
+        int searchString, String list, String dateTime, Date address) {
+        // The remote call is made only while ConnectivityReceiver.wasNotified is false. Otherwise
+        // no request reaches pairingApi.
+        return !ConnectivityReceiver.wasNotified
+            ? pairingApi.getEventSchedule(eventId, profileId, searchString, list, dateTime, address)
+            : di.o_2.p();
+    }
+
+    @Override
+    public di.o_2<v1.k<DeviceLogQuery.Data>> getDeviceLog(String qName,
+        String searchQuery) {
+        return pairingApi.getDeviceLog(qName, searchQuery);
+    }
+
+    @Override
+    public di.o_2<v1.k<GenreFilterQuery.Data>> getGenreFilter(String deviceId, String productCode) {
+        return pairingApi.getGenreFilter(deviceId, productCode);
+    }
+
+    @Override
+    public di.o_2<v1.k<CountryListQuery.Data>> getCountryList() {
+        return pairingApi.getCountryList();
+    }
+
+    @Override
+    public di.o_2<v1.k<SetRecordingBookmarkMutation.Data>> getUserRoles(String appChip, String getMessage) {
+        return pairingApi.getUserRoles(appChip, getMessage);
+    }
+
+    @Override
+    public di.o_2<v1.k<PlayerLiveChannelUrlMutation.Data>> getPlayerLiveChannelUrl(String searchQuery) {
+        // The log label is "getPlayerLiveChannelUrlOnly()", not this method's name.
+        final Integer requestId = requestCounter.incrementAndGet();
+        return startPlaybackRequest("getPlayerLiveChannelUrlOnly()", requestId)
+            .s(new RequestTask(this, searchQuery, 5), false, Integer.MAX_VALUE)
+            .n(cancelRequest(requestId));
+    }
+
+    @Override
+    public di.o_2<v1.k<UpdateProfileMutation.Data>> getVodList(String searchUrl, Boolean deleteAsset) {
+        return pairingApi.getVodList(searchUrl, deleteAsset);
+    }
+
+    @Override
+    public di.o_2<v1.k<SpecialOffersQuery.Data>> getSpecialOffers(String logType, JobStatus token) {
+        return pairingApi.getSpecialOffers(logType, token);
+    }
+
+    @Override
+    public di.o_2<EventDetailsQuery.Data> getInstallInfo(String actionLink, String identificationProcess,
+        ImageSize primaryMobileNumber, boolean viewYearInfo) {
+        return pairingApi.getInstallInfo(actionLink, identificationProcess, primaryMobileNumber, viewYearInfo);
+    }
+
+    @Override
+    public void setDebugMode(boolean debugMode) {
+        userPreferences.setDebugMode(debugMode);
+    }
+
+    @Override
+    public di.o_2<WatchHistoryQuery.Data> getWatchHistory(String profilePin,
+        String product, ContentType productCode, String cachePolicy) {
+        // Uses the same routing as getSearchFiltered. profilePin must be non-null whenever the
+        // content type is VODASSET and vodActions is available. profilePin is never passed to the
+        // remote call.
+        if (productCode == ContentType.VODASSET && vodActions.isAvailable()
+            && (profilePin.startsWith("DownloadToOwnSeries_") || ConnectivityReceiver.wasNotified)) {
+            return vodActions.getWatchHistory(profilePin, product);
+        }
+        return pairingApi.getWatchHistory(product, productCode, cachePolicy);
+    }
+
+    @Override
+    public void setAutoPlayEnabled() {
+        userPreferences.setAutoPlayEnabled(true);
+    }
+
+    @Override
+    public di.o_2<ChannelsBlockedQuery.Data> getDeviceProfile(String generateTOTPCode, Boolean timeout,
+        Boolean sessionCookie, String client, SortOrder enableTransactionSecurity, int pageSize) {
+        return pairingApi.getDeviceProfile(generateTOTPCode, null, null, client, enableTransactionSecurity, pageSize);
+    }
+
+    @Override
+    public di.o_2<PromoCodeQuery.Data> getPromoCode(String logToBreadcrumb, ImageSize wrappedPrivateKey,
+        int pinConfirmation, String countryCode) {
+        // Unlike getAccountInfo, there is no id prefix check here. The local source is used only
+        // while wasNotified is set.
+        if (vodActions.isAvailable() && ConnectivityReceiver.wasNotified) {
+            return vodActions.getPromoCode(logToBreadcrumb);
+        }
+        return pairingApi.getPromoCode(logToBreadcrumb, wrappedPrivateKey, pinConfirmation, countryCode);
+    }
+
+    @Override
+    public di.o_2<v1.k<ChangeProfilePermissionsMutation.Data>> getDeviceSecret(String deviceName, String model) {
+        return pairingApi.getDeviceSecret(deviceName, model);
+    }
+
+    @Override
+    public di.o_2<v1.k<AssetRightsQuery.Data>> getAssetRights(String assetId, String profileId, ImageSize imageSize,
+        int count, String channelId) {
+        // The connection type is read at call time, so each request carries the connection current
+        // at that moment.
+        return pairingApi.getAssetRights(assetId, profileId, imageSize, count, channelId, connectionType());
+    }
+
+    @Override
+    public di.o_2<v1.k<EventScheduleQuery.Data>> getPlayerRecordingOrLive(String startTime, String eventId,
+        int position, String startDate, String dateTime) {
+
+        // A downloaded event is stored locally in every case. The date is the current time only
+        // while wasNotified is set, and null otherwise. This save runs before the remote call is
+        // even decided.
+        if (vodActions.isDownloaded(eventId)) {
+            final Date startDate1 = ConnectivityReceiver.wasNotified ? new Date() : null;
+            vodActions.saveEventSchedule(startTime, eventId, startDate, dateTime, position, startDate1);
+        }
+
+        // This uses the same rule as getEventSchedule: a remote call only while wasNotified is
+        // false. The date argument is always null here.
+        if (!ConnectivityReceiver.wasNotified) {
+            return pairingApi.getEventSchedule(startTime, eventId, position, startDate, dateTime, null);
+        } else {
+            return di.o_2.p();
+        }
+    }
+
+    @Override
+    public di.o_2<v1.k<SetReminderMutation.Data>> getAdConfig(String suppressAnalyticsRequests) {
+        return pairingApi.getAdConfig(suppressAnalyticsRequests);
+    }
+
+    @Override
+    public void removeChannel(String channelId) {
+        userPreferences.removeChannel(channelId);
+    }
+
+    @Override
+    public di.o_2<v1.k<UpdateProfileMutation.Data>> getConsentGroups(
+        String consentGroup,
+        ConsentEntries[] consentEntries,
+        boolean completeApiUri
+    ) {
+        return pairingApi.getConsentGroups(consentGroup, consentEntries, completeApiUri);
+    }
+
+    @Override
+    public di.o_2<CurrentEventsResponse> getCurrentEventsForChannel(ImageSize imageSize, ListOrder listOrder,
+        String profileId, String refreshToken, int pageSize) {
+
+        // profileId doubles as the channel-list id when no list is cached.
+        return channelListFor(profileId)
+            .L(providerSource.workScheduler())
+            .z(ResultMappers.vodCast)
+            .s(new CurrentEventsRequest(this, imageSize, listOrder, refreshToken, pageSize), false, Integer.MAX_VALUE)
+            .B(providerSource.resultScheduler())
+            .z(QueryBuilders.channelEventsMapper);
+    }
+
+    @Override
+    public di.o_2<v1.k<PlayerCatchupEventQuery.Data>> getPlayerCatchupUrl(String eventId, ImageSize searchString,
+        String channelId) {
+        final Integer requestId = requestCounter.incrementAndGet();
+        return startPlaybackRequest("getPlayerCatchupUrl()", requestId)
+            .s(new ProfileCallback(this, eventId, searchString, channelId, 1), false, Integer.MAX_VALUE)
+            .n(cancelRequest(requestId));
+    }
+
+    @Override
+    public boolean isDebugMode() {
+        return userPreferences.isDebugMode();
+    }
+
+    @Override
+    public di.o_2<v1.k<LoginTokensQuery.Data>> getLoginTokens(String view) {
+        return pairingApi.getLoginTokens(view);
+    }
+
+    @Override
+    public di.o_2<v1.k<UserTagsQuery.Data>> getUserTags(String controllerName, String postDate) {
+        return pairingApi.getUserTags(controllerName, postDate);
+    }
+
+    @Override
+    public di.o_2<v1.k<PlayerVodAssetQuery.Data>> getPlayerVodAssetPlaybackUrl(String logEventId,
+        String logEvent, String playbackDuration) {
+        final Integer requestId = requestCounter.incrementAndGet();
+        return startPlaybackRequest("getPlayerVodAssetPlaybackUrl()", requestId)
+            .s(new RecordingActionCallback(this, logEventId, logEvent, playbackDuration, 1), false, Integer.MAX_VALUE)
+            .n(cancelRequest(requestId));
+    }
+
+    /**
+     * Returns the {@link #currentChannelList} when one is set, otherwise loads it with the given id.
+     */
+    public final di.o_2<ChannelList> channelListFor(String apiBase) {
+        // A cached list is returned as is, and apiBase is then not used at all. Only when no list
+        // is cached does apiBase reach the remote call. refreshSession clears the cache, so the
+        // next call after it goes to the network.
+        if (currentChannelList != null) {
+            return zi.a_2.f(new qi.a0<>(currentChannelList));
+        }
+        return pairingApi.getMovieDetails(apiBase)
+            .z(ResponseMappers.initialChannelListMapper)
+            .o(new ConfigResultConsumer(this, 0), ji.a_2.d, ji.a_2.c, ji.a_2.c);
+    }
+
+    @Override
+    public di.o_2<v1.k<PinCheckQuery.Data>> getPinCheck(String argument) {
+        return pairingApi.getPinCheck(argument);
+    }
+
+    @Override
+    public di.o_2<v1.k<BulkStateQuery.Data>> getBulkState(List<ChannelEnabledInput> recordingSegmentEntry) {
+        return pairingApi.getBulkState(recordingSegmentEntry);
+    }
+
+    @Override
+    public di.o_2<v1.k<UserDataResponse.Data>> getAppLinks() {
+        return pairingApi.getAppLinks();
+    }
+
+    @Override
+    public di.v_2<AppConfig> fetchAppConfig(boolean forced, DeviceType deviceType, String cachePolicy) {
+
+        di.v_2 appConfigSingle = pairingApi.fetchAppConfig("v31.0.4", deviceType, cachePolicy)
+            .F()
+            .e(new ActionDispatcher(this, 2))
+            .d(new ConfigResultConsumer(this, 2));
+        // forced is passed only to HouseholdOnboardingUpdate. The remote fetch above is built the
+        // same way whatever its value.
+        return zi.a_2.g(new ri.c_2<>(appConfigSingle, ResponseHandlers.appConfigResponseMapper))
+            .i(new HouseholdOnboardingUpdate(this, forced))
+            .g(ResponseMappers.appConfigMapper);
+    }
+
+    public final void logPlaybackSession(String task, Integer requestId, String stage) {
+        // The latest id is read from requestCounter when the line is logged, not when the request
+        // started. Example: requestId 7 logged after another call took 8 gives
+        // "getPlayerRecordingUrl(): PLAYBACK_SESSION_ID requestId: 7,
+        // latestStreamingSessionIdRequestId: 8, streamingSessionId: null INIT START". A gap like
+        // this shows that a newer playback request has started since.
+        String message = task + ": " + "PLAYBACK_SESSION_ID "
+            + "requestId: " + requestId + ", "
+            + "latestStreamingSessionIdRequestId: " + requestCounter.get() + ", "
+            + "streamingSessionId: " + streamingSessionId + " " + stage;
+        il.a_2.a.a(message, new Object[0]);
+    }
+
+
+    @Override
+    public di.o_2<v1.k<DeleteMessageMutation.Data>> getWatchList(String statsEvent, String statsMessage) {
+        return pairingApi.getWatchList(statsEvent, statsMessage);
+    }
+
+    @Override
+    public di.o_2<v1.k<DeleteAllDownloadsMutation.Data>> deleteAllDownloads() {
+        return pairingApi.deleteAllDownloads();
+    }
+
+    @Override
+    public di.o_2<v1.k<CancelReminderMutation.Data>> getRecording(String mGroupId) {
+        return pairingApi.getRecording(mGroupId);
+    }
+
+    @Override
+    public void stopAllPlaybackSessions() {
+        final Integer requestId = requestCounter.incrementAndGet();
+        // This returns nothing to the caller. The outcome goes only to stopAllSessionsConsumer or
+        // stopAllSessionsErrorConsumer. It takes a request id like the other playback calls, so it
+        // shows up in the same log sequence.
+        startPlaybackRequest("stopAllPlaybackSessions()", requestId)
+            .s(new androidx.core.view.inputmethod.a_2(this, 11), false, Integer.MAX_VALUE)
+            .n(cancelRequest(requestId))
+            .L(providerSource.workScheduler())
+            .I(QueryBuilders.stopAllSessionsConsumer, ResponseMappers.stopAllSessionsErrorConsumer);
+
+    }
+
+    public final String connectionType() {
+        // This is read on every call and never cached.
+        return connectionController.getConnectionType();
+    }
+
+    @Override
+    public void setNotificationsEnabled(boolean enabled) {
+        userPreferences.setNotificationsEnabled(enabled);
+    }
+
+    @Override
+    public di.o_2<EventDetailsRelatedContentQuery.Data> getRatingThresholds(String username, String groupId,
+        int resultList, int streamGroupId) {
+        return pairingApi.getRatingThresholds(username, groupId, resultList, streamGroupId);
+    }
+
+    @Override
+    public void setRefreshTokenValue(String refreshToken) {
+        userPreferences.setRefreshTokenValue(refreshToken);
+    }
+
+    /**
+     * Emits the given ids to the subscribers of {@link #getHiddenChannelIds()}.
+     *
+     * @param idList List of the hidden channel ids.
+     */
+    @Override
+    public void setHiddenChannelIds(List<String> idList) {
+        hiddenChannelIdsSubject.d(idList);
+    }
+
+    /**
+     * Logs the start of a playback session request and chains it to the pending requests.
+     */
+    public final di.o_2<List<Integer>> startPlaybackRequest(String endpoint, Integer requestId) {
+        // The INIT START line is written when this chain is built, not when it is subscribed, so a
+        // request that is never subscribed still logs its start. Every playback method builds its
+        // chain here with the id it has just taken from requestCounter.
+        logPlaybackSession(endpoint, requestId, "INIT START");
+        return pendingRequests
+            .r(ResponseHandlers.pendingRequestsFilter)
+            .N(1L)
+            .o(new OnActionSelected(this, endpoint, requestId, 2), ji.a_2.d, ji.a_2.c,
+                ji.a_2.c)
+            .s(new RequestTask(this, requestId, 4), false, Integer.MAX_VALUE)
+            .o(new DispatchingCallback(this, endpoint, requestId, 1), ji.a_2.d, ji.a_2.c,
+                ji.a_2.c)
+            .o(new TaskDispatcher(this, requestId, 1), ji.a_2.d, ji.a_2.c,
+                ji.a_2.c);
+    }
+
+    @Override
+    public di.o_2<v1.k<UpdateProfileMutation.Data>> updateConsentsFor(String authKey, List<Consent> consentText) {
+        return pairingApi.updateConsentsFor(authKey, consentText);
+    }
+
+    @Override
+    public void setKidsProfile(boolean isKidsProfile) {
+        userPreferences.setKidsProfile(isKidsProfile);
+    }
+
+    @Override
+    public di.o_2<v1.k<PurchaseStatusQuery.Data>> getPurchaseStatus(String session, String sessionName) {
+        return pairingApi.getPurchaseStatus(session, sessionName);
+    }
+
+    @Override
+    public di.o_2<v1.k<UpdateProfileMutation.Data>> getCreditState(String eventId, boolean enabled) {
+        return pairingApi.getCreditState(eventId, enabled);
+    }
+
+    @Override
+    public di.v_2<AppInfo> getDeviceIdentity(String request) {
+        return pairingApi.getDeviceIdentity(request);
+    }
+
+    @Override
+    public di.o_2<SearchGenresQuery.Data> getPaymentMethods() {
+        return pairingApi.getPaymentMethods();
+    }
+
+    @Override
+    public di.o_2<v1.k<InboxQuery.Data>> getInboxMessages() {
+        return pairingApi.getInboxMessages();
+    }
+
+    @Override
+    public di.o_2<List<String>> getHiddenChannelIds() {
+        return hiddenChannelIdsSubject;
+    }
+
+    @Override
+    public di.o_2<v1.k<SendMQTTMessageToDeviceMutation.Data>> getChannelList(String supportFeatureFeedback,
+        String featureFeedback) {
+        return pairingApi.getChannelList(supportFeatureFeedback, featureFeedback);
+    }
+
+    @Override
+    public void setTermsAccepted(boolean hasAcceptedTerms) {
+        userPreferences.setTermsAccepted(hasAcceptedTerms);
+    }
+
+    @Override
+    public di.o_2<v1.k<AccountLinksQuery.Data>> getAccountLinks(String host, String userId) {
+        return pairingApi.getAccountLinks(host, userId);
+    }
+
+    @Override
+    public di.o_2<v1.k<UpdateProfileMutation.Data>> getNotifications(String eventId, Boolean asset) {
+        return pairingApi.getNotifications(eventId, asset);
+    }
+
+    @Override
+    public di.o_2<v1.k<UnreadMessageCountQuery.Data>> getDeviceRegistration(String host) {
+        return pairingApi.getDeviceRegistration(host);
+    }
+
+    @Override
+    public di.o_2<v1.k<PlayMessageAttachmentsQuery.Data>> getContentPreview(String videoId, String eventId) {
+        return pairingApi.getContentPreview(videoId, eventId);
+    }
+
+    @Override
+    public di.o_2<GeoLocationQuery.Data> getGeoLocation(String pinCode, String pinTarget) {
+        return pairingApi.getGeoLocation(pinCode, pinTarget);
+    }
+
+    @Override
+    public Date getSyncDate() {
+        return lastSyncDate;
+    }
+
+    @Override
+    public di.o_2<v1.k<UserNotificationsQuery.Data>> getUserNotifications(String pinCode, String controllerName) {
+        return pairingApi.getUserNotifications(pinCode, controllerName);
+    }
+
+    @Override
+    public di.o_2<RecordingDetailsQuery.Data> getRecordingStatus(String positiveButton, String videoId,
+        ImageSize id, boolean videoPlay) {
+        return pairingApi.getRecordingStatus(positiveButton, videoId, id, videoPlay);
+    }
+
+    @Override
+    public di.o_2<RecordingDetailsRelatedContentQuery.Data> getProgramDetail(String id, String profileId,
+        int endIndex, int startIndex) {
+        return pairingApi.getProgramDetail(id, profileId, endIndex, startIndex);
+    }
+
+    @Override
+    public di.o_2<ChannelList> getChannelListOnce(String eventId) {
+        return currentChannelListSubject.m().G(currentChannelList == null ? 1L : 0L);
+    }
+
+    @Override
+    public di.o_2<v1.k<UpdateProfileMutation.Data>> getSubtitleSettings(String searchKeyword, String searchTerm) {
+        return pairingApi.getSubtitleSettings(searchKeyword, searchTerm);
+    }
+
+    @Override
+    public di.o_2<v1.k<ChangeChannelListNameMutation.Data>> getVideoQualities(String contentId, String timestamp) {
+        return pairingApi.getVideoQualities(contentId, timestamp);
+    }
+
+    @Override
+    public di.o_2<BroadcastInfoQuery.Data> getBroadcastInfo(String genreId,
+        String entitlementId, ImageSize episodeTitle, String cgRef, String episodeNumber, Integer seasonNumber,
+        Integer imageSize, boolean includeVariants, int pageSize) {
+
+        // Uses the same prefix and wasNotified routing as getAccountInfo. The local call receives
+        // genreId only.
+        if (vodActions.isAvailable()
+            && (genreId.startsWith("DownloadToOwnSeries_") || ConnectivityReceiver.wasNotified)) {
+            return vodActions.getBroadcastInfo(genreId);
+        }
+
+        return pairingApi.getBroadcastInfo(genreId, entitlementId, episodeTitle, cgRef, episodeNumber, seasonNumber,
+            imageSize, includeVariants, pageSize);
+    }
+
+    @Override
+    public di.o_2<Date> getClock() {
+        // All callers share the one clock stream built with the field.
+        return clock;
+    }
+
+    @Override
+    public di.v_2<AppInfo[]> getStreamList(String request) {
+        return pairingApi.getStreamList(request);
+    }
+
+    @Override
+    public di.o_2<v1.k<CastLiveChannelEventsQuery.Data>> getCategoryItems(String picture, int height,
+        String maxWidth, Date pageCount) {
+        return pairingApi.getCategoryItems(picture, height, maxWidth, pageCount);
+    }
+
+    @Override
+    public di.o_2<v1.k<ImageMetaQuery.Data>> getImageMeta(String siteUrl, String controllerName) {
+        return pairingApi.getImageMeta(siteUrl, controllerName);
+    }
+
+    @Override
+    public boolean isTermsAccepted() {
+        return userPreferences.isTermsAccepted();
+    }
+
+    @Override
+    public di.o_2<v1.k<ContentGroupsQuery.Data>> getContentGroups(String groupName) {
+        return pairingApi.getContentGroups(groupName);
+    }
+
+    @Override
+    public di.o_2<v1.k<DeviceProfileSettingsQuery.Data>> getDeviceProfileSettings(String configLink,
+        FamilyRelation productCode, ProfileKind compressDiffs, String paymentInfo) {
+        return pairingApi.getDeviceProfileSettings(configLink, productCode, compressDiffs, paymentInfo);
+    }
+
+    @Override
+    public di.o_2<v1.k<VodStatusQuery.Data>> getVodStatus(String productPin, String packageName,
+        String generatedBoundary) {
+        return pairingApi.getVodStatus(productPin, packageName, generatedBoundary);
+    }
+
+    @Override
+    public di.o_2<v1.k<StopPlaybackMutation.Data>> getUserAvatar(String eventId) {
+        return pairingApi.getUserAvatar(eventId);
+    }
+
+    @Override
+    public di.o_2<v1.k<UnfavouriteItemMutation.Data>> getBookmarkItems(String profileId, String itemId,
+        ItemType itemType) {
+        return pairingApi.getBookmarkItems(profileId, itemId, itemType);
+    }
+
+    @Override
+    public di.o_2<PlaybackSettingsQuery.Data> getPlaybackSettings() {
+        return pairingApi.getPlaybackSettings();
+    }
+
+    @Override
+    public String getPin() {
+        return userPreferences.getPin();
+    }
+
+    @Override
+    public void setAgeVerified() {
+        userPreferences.setAgeVerified(true);
+    }
+
+    @Override
+    public HashSet<String> getFavoriteIds() {
+        return userPreferences.getFavoriteIds();
+    }
+
+    @Override
+    public di.o_2<v1.k<ChangeProfilePermissionsMutation.Data>> getAvailableChannels(String includes,
+        boolean hasIncludes) {
+        return pairingApi.getAvailableChannels(includes, hasIncludes);
+    }
+
+    @Override
+    public void setParentalControl(boolean hasParentalControl) {
+        userPreferences.setParentalControl(hasParentalControl);
+    }
+
+    @Override
+    public di.o_2<v1.k<ChangeProfilePermissionsMutation.Data>> getSettingsValues(String key, String value) {
+        return pairingApi.getSettingsValues(key, value);
+    }
+
+    @Override
+    public di.o_2<CurrentEventQuery.Data> getRentalPrice(String listKey, String listValue, Date isNewListName,
+        ImageSize isKidsProfile) {
+        return pairingApi.getRentalPrice(listKey, listValue, isNewListName, isKidsProfile);
+    }
+
+    @Override
+    public di.o_2<CastEventQuery.Data> getPinLock(String programId, Date productCode) {
+        return pairingApi.getPinLock(programId, productCode);
+    }
+
+    @Override
+    public di.o_2<v1.k<TrailerLinkQuery.Data>> getTrailerLink(String showName, String episodeId) {
+        return pairingApi.getTrailerLink(showName, episodeId);
+    }
+
+    @Override
+    public di.o_2<v1.k<PlayRecordingMutation.Data>> getPlayerRecordingUrl(String productCode, ImageSize episodeTitle,
+        String episodeNumber) {
+        final Integer requestId = requestCounter.incrementAndGet();
+        return startPlaybackRequest("getPlayerRecordingUrl()", requestId)
+            .s(new ProfileCallback(this, productCode, episodeTitle, episodeNumber, 0), false, Integer.MAX_VALUE)
+            .n(cancelRequest(requestId));
+    }
+
+    @Override
+    public di.o_2<UnblockChannelMutation.Data> getPurchaseRights(String subId, Boolean eventId, Boolean statGroupId,
+        SortOrder statsMessage, int statsEvent) {
+        return pairingApi.getPurchaseRights(subId, null, statGroupId, statsMessage, statsEvent);
+    }
+
+    @Override
+    public di.o_2<SeriesDetailsInfoQuery.Data> getAccessories(String channelId, String epgId) {
+        return pairingApi.getAccessories(channelId, epgId);
+    }
+
+    @Override
+    public di.o_2<v1.k<FavouriteItemMutation.Data>> getSeasonEpisodes(String showName, String itemId,
+        ItemType itemType) {
+        return pairingApi.getSeasonEpisodes(showName, itemId, itemType);
+    }
+
+    @Override
+    public void setSyncDate(Date date) {
+        // This is memory only and does not reach userPreferences. Use setLastSyncDate for the
+        // stored date.
+        this.lastSyncDate = date;
+    }
+}

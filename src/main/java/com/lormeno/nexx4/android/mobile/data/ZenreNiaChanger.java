@@ -1,0 +1,96 @@
+package com.lormeno.nexx4.android.mobile.data;
+
+import com.lormeno.nexx4.android.mobile.data.models.Profile;
+import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
+
+import functions.ErrorConsumer;
+
+import graphql.ApiResult;
+
+import guide.GuideItem;
+
+import app.login.PincodeStep;
+
+import app.profile.ChangeProfileLogoutPincodeMutation;
+
+import rx.CompletableAction;
+import rx.CompletableEmitter;
+
+import java.util.Objects;
+
+/**
+ * The constructor decides which callback works. execute needs a PincodeStep owner with a String
+ * payload, and apply needs a PlaybackRepository owner with a GuideItem payload.
+ */
+public final class ZenreNiaChanger implements ErrorConsumer, CompletableAction {
+     public final Object owner;
+     public final String pincode;
+     public final String profileId;
+     public final Object payload;
+
+
+    /**
+     * agreedWUsr becomes pincode, context becomes payload, and uuid becomes profileId.
+     */
+    public ZenreNiaChanger(PlaybackRepository userService, String agreedWUsr, GuideItem context,
+                          String uuid) {
+        this.owner = userService;
+        this.pincode = agreedWUsr;
+        this.payload = context;
+        this.profileId = uuid;
+    }
+
+    public ZenreNiaChanger(PincodeStep pincodeStep, String pincode, String profileId, String converterType) {
+        this.owner = pincodeStep;
+        this.pincode = pincode;
+        this.profileId = profileId;
+        this.payload = converterType;
+
+    }
+
+    @Override
+    public void execute(CompletableEmitter disposable) {
+        PincodeStep ret = (PincodeStep) this.owner;
+        String pincode = this.pincode;
+        String aliasAttributeOid = this.profileId;
+        String body = (String) this.payload;
+        Objects.requireNonNull(ret);
+        // Only the length is checked, and it must be exactly 4. Any other length is reported
+        // through the emitter without a request. A null pincode throws NullPointerException.
+        if (pincode.length() != 4) {
+            disposable.onError(new IllegalStateException("pincode must be length of 4"));
+        } else {
+            // Order: profile id, then payload, then pincode.
+            ApiResult props = (ApiResult) ret.dataManager.updatePincode(
+                aliasAttributeOid, body, pincode).blockingGet();
+            if (props.hasErrors()) {
+                disposable.onError(new GraphQLMutationExceptions(props.errors,
+                    "ChangeProfileLogoutPincode"));
+            } else {
+                ChangeProfileLogoutPincodeMutation.ChangeProfileLogoutPincodePayload e = ((ChangeProfileLogoutPincodeMutation.Data) props.data).changeProfileLogoutPincode;
+                // With a null payload nothing is saved, but the emitter still completes.
+                if (e != null) {
+                    // The new profile is built against the current active profile.
+                    Profile profile = Profile.create(e.profile.fragments.profileFragment, ret.session.appSession.getState().getActiveProfile(),
+                        false);
+                    ret.session.save(ret.pincodeService.createUpdate(profile));
+                }
+                disposable.onComplete();
+            }
+        }
+    }
+
+    @Override
+    public Object apply(Object userInfo) {
+        PlaybackRepository ret = (PlaybackRepository) this.owner;
+        String pincode = this.pincode;
+        GuideItem guideItem = (GuideItem) this.payload;
+        String providerOidAttribute = this.profileId;
+        String providerOid = (String) userInfo;
+
+        // The incoming String goes first, followed by pincode, guide item and profileId.
+        return ret.pairingApi.getContentLocks(
+            providerOid, pincode, guideItem, providerOidAttribute);
+    }
+
+}

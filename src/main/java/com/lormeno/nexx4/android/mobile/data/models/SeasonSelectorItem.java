@@ -1,0 +1,67 @@
+package com.lormeno.nexx4.android.mobile.data.models;
+
+import androidx.annotation.Nullable;
+
+import com.google.auto.value.AutoValue;
+
+import app.graphql2.GroupingInfo;
+import app.graphql2.SeasonInfo;
+
+import ng.SelectorItem;
+
+/**
+ * Selector entry for one season, backed by either a SeasonInfo or a GroupingInfo. Both create
+ * overloads set one of them and leave the other null.
+ */
+@AutoValue
+public abstract class SeasonSelectorItem implements SelectorItem {
+    @Override
+    public abstract Integer number();
+
+    @Override
+    public abstract String title();
+
+    public abstract boolean enabled();
+
+    @Nullable
+    public abstract SeasonInfo seasonInfo();
+
+    @Nullable
+    public abstract GroupingInfo groupingInfo();
+
+    public abstract Builder toBuilder();
+
+    /**
+     * A literal null as the third argument matches both overloads and will not compile. Cast it to
+     * the intended type.
+     */
+    public static SeasonSelectorItem create(Integer number, String title, SeasonInfo seasonInfo, boolean enabled) {
+        return builder().setSeasonInfo(seasonInfo).setGroupingInfo(null).setNumber(number).setTitle(title).setEnabled(enabled).build();
+    }
+
+    public static SeasonSelectorItem create(Integer number, String title, GroupingInfo groupingInfo, boolean enabled) {
+        return builder().setSeasonInfo(null).setGroupingInfo(groupingInfo).setNumber(number).setTitle(title).setEnabled(enabled).build();
+    }
+
+    /**
+     * build() fails if number, title or enabled was never set. Number and title are not nullable.
+     */
+    public static Builder builder() {
+        return new AutoValue_SeasonSelectorItem.Builder();
+    }
+
+    @AutoValue.Builder
+    public abstract static class Builder {
+        public abstract Builder setNumber(Integer number);
+
+        public abstract Builder setTitle(String title);
+
+        public abstract Builder setEnabled(boolean enabled);
+
+        public abstract Builder setSeasonInfo(@Nullable SeasonInfo seasonInfo);
+
+        public abstract Builder setGroupingInfo(@Nullable GroupingInfo groupingInfo);
+
+        public abstract SeasonSelectorItem build();
+    }
+}

@@ -1,0 +1,178 @@
+package com.lormeno.nexx4.android.mobile.data.models.actions.handlers;
+
+import app.metadata.EventMetadata;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
+import com.lormeno.nexx4.android.mobile.data.models.Event;
+import com.lormeno.nexx4.android.mobile.data.models.actions.Action;
+import com.lormeno.nexx4.android.mobile.data.models.actions.BaseActionHandler;
+import com.lormeno.nexx4.android.mobile.data.models.actions.DetailScreenInfoItem;
+import com.lormeno.nexx4.android.mobile.data.models.actions.EventDetails;
+import com.lormeno.nexx4.android.mobile.data.models.actions.RecordingDetails;
+import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
+
+import providers.ProviderSource;
+
+import recordingapi.ArchiveRecordingMutation;
+import app.recording.graphql.RecordingsQuery;
+
+import app.config2.NexxConfiguration;
+
+import java.util.Collections;
+
+import app.helpers.DialogFactory;
+
+import app.analytics2.EntityType;
+import app.analytics2.EventName;
+import app.analytics2.AnalyticsTracker;
+import app.analytics2.ViewEvent;
+import app.analytics2.ElementType;
+import app.analytics2.Screen;
+import app.analytics2.ActionType;
+
+import v1.k;
+
+import v9.i_2;
+
+import app.state2.AppState;
+
+import app.metadata.RecordingMetadata;
+
+import app.errors.ErrorHandler;
+
+import recordings.RecordingManager;
+
+public class ArchiveRecordingActionHandler extends BaseActionHandler {
+
+    private final i_2<AppState> store;
+    private final MobileDataApi dataManager;
+    private final ProviderSource schedulerProvider;
+    private final AnalyticsTracker loggingManager;
+    /**
+     * Read once at construction, so a later configuration change does not affect this instance.
+     */
+    private final boolean isArchiveRecordingEnabled;
+
+    public ArchiveRecordingActionHandler(Action action, Context context, i_2<AppState> store,
+                                         MobileDataApi dataManager, ProviderSource schedulerProvider,
+                                         AnalyticsTracker loggingManager, NexxConfiguration nexxConfiguration) {
+        super(action, context);
+        this.store = store;
+        this.dataManager = dataManager;
+        this.schedulerProvider = schedulerProvider;
+        this.loggingManager = loggingManager;
+        this.isArchiveRecordingEnabled = nexxConfiguration.isArchiveRecordingEnabled();
+    }
+
+    @Override
+    public void executeAction() {
+        String channelId = null;
+        Event recordingEvent = null;
+
+        if (store.s.sessionState().isRestricted()) {
+            DialogFactory.createRestrictedDialog((Activity) context, null).show();
+        } else {
+            final String actionType = getDetailScreenInfo().getType();
+
+            switch (actionType) {
+                case "EVENT_DETAILS":
+                    EventDetails eventDetails = (EventDetails) getDetailScreenInfo();
+                    recordingEvent = EventMetadata.toEvent(eventDetails);
+                    channelId = EventMetadata.getLocalizedTitle(store, eventDetails.eventDetailsFragment());
+                    break;
+                case "RECORDING_DETAILS":
+                    RecordingDetails recordingDetails = (RecordingDetails) getDetailScreenInfo();
+                    recordingEvent = RecordingMetadata.toRecordingEvent(recordingDetails);
+                    channelId = RecordingMetadata.getChannelId(recordingDetails.recordingDetailsFragment());
+                    break;
+            }
+
+            // Nothing is sent when no id was set. That includes every type other than
+            // EVENT_DETAILS and RECORDING_DETAILS.
+            if (channelId != null) {
+                // recordingEvent is reassigned above, so the lambda needs this final copy. It is
+                // non-null here, because both cases that set channelId also set it.
+                final Event finalRecordingEvent = recordingEvent;
+                addDisposable(
+                        dataManager.archiveRecording(store.s.sessionState().profileId(),
+                                channelId)
+                                .L(schedulerProvider.io())
+                                .B(schedulerProvider.ui())
+                                .J(
+                                        (apiResult) -> {
+                                            handleArchiveSuccess(finalRecordingEvent, apiResult);
+                                        },
+                                        throwable -> {
+                                            handleArchiveFailure(throwable);
+                                        },
+                                        ji.a_2.c,
+                                        ji.a_2.d
+                                )
+                );
+            }
+        }
+    }
+
+    @Override
+    public boolean isValidAction(final DetailScreenInfoItem item) {
+        // When archiving is disabled in configuration, the action is hidden for every type.
+        if (!isArchiveRecordingEnabled) return false;
+
+        String actionType = item.getType();
+        switch (actionType) {
+            case "EVENT_DETAILS":
+                final EventDetails eventDetails = (EventDetails) item;
+                // For an event, the action is offered only when a cached recording exists for its
+                // id and is not archived, has expired and is archivable.
+                final RecordingsQuery.Edge recording = RecordingManager.findByContentId(store,
+                        EventMetadata.toEvent(eventDetails).id());
+                return recording != null && !recording.node.fragments.simpleRecordingFragment.flags.archived &&
+                        RecordingManager.isExpired(recording) && recording.node.fragments.simpleRecordingFragment.archivable;
+            case "RECORDING_DETAILS":
+                final RecordingDetails recordingDetails = (RecordingDetails) item;
+                // For a recording, the action is offered only when it is not archived, its status
+                // counts as live and it is archivable.
+                return !recordingDetails.recordingDetailsFragment().flags.archived
+                        && RecordingMetadata.isLive(recordingDetails.recordingDetailsFragment().recordingStatus.status) && recordingDetails.recordingDetailsFragment().archivable;
+            default:
+                return false;
+        }
+    }
+
+    private void handleArchiveSuccess(final Event event, k apiResponse) throws Exception {
+        if (apiResponse.a()) {
+            // The error is labelled with the simple class name of apiResponse.a.
+            throw new GraphQLMutationExceptions(apiResponse.c, apiResponse.a.getClass().getSimpleName());
+        } else {
+            // update the cached recording
+            Nexx4App.instance.component.recordingsCache().update(
+                    ((ArchiveRecordingMutation.Data) apiResponse.b).archiveRecording.recording.fragments.simpleRecordingFragment);
+            // an out-of-sync recording is removed from the cache
+            if (((ArchiveRecordingMutation.Data) apiResponse.b).archiveRecording.recording.fragments.simpleRecordingFragment.flags.outOfSync) {
+                dataManager.removeCachedRecordings(Collections.singletonList(event.id()));
+            }
+            dataManager.setRefreshNeeded(true);
+            loggingManager.logRecordingAction(EntityType.Recording, getAction().getLoggingEvent(), event);
+
+            // Logging events
+            Screen screen = Screen.DetailedInfo;
+            ViewEvent viewEvent = ViewEvent.create(screen, screen, ActionType.SELECT.getTriggerName(),
+                    ElementType.action, context.getResources().getString(getAction().getElementNameResId()), null, null, event);
+            loggingManager.logEvent(EventName.ARCHIVE_RECORDING, viewEvent, false);
+        }
+    }
+
+    private void handleArchiveFailure(Throwable throwable) throws Exception {
+        if (throwable instanceof GraphQLMutationExceptions) {
+            GraphQLMutationExceptions graphQLMutationExceptions = (GraphQLMutationExceptions) throwable;
+            // Unlike the favourites handler, no item JSON is passed as error context.
+            ErrorHandler.handleMutationError((Activity) context, graphQLMutationExceptions, Screen.DetailedInfo, null);
+        }
+        il.a_2.b(throwable);
+    }
+
+}

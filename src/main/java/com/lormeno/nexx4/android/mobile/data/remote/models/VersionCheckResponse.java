@@ -1,0 +1,41 @@
+package com.lormeno.nexx4.android.mobile.data.remote.models;
+
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+
+import t8.b_2;
+
+public class VersionCheckResponse {
+
+    @b_2("packageName")
+    public String packageName;
+
+    @b_2("version")
+    public int version;
+
+    @b_2("version_name")
+    public String versionName;
+
+    public String getPackageName() {
+        // A null package name is filled with this app's own package name and kept for later calls.
+        if (this.packageName == null) {
+            this.packageName = Nexx4App.instance.getPackageName();
+        }
+        return packageName;
+    }
+
+    public int getVersion() {
+        return version;
+    }
+
+    public String getVersionName() {
+        return versionName;
+    }
+
+    public static VersionCheckResponse fallback() {
+        final VersionCheckResponse response = new VersionCheckResponse();
+        // Integer.MIN_VALUE is the lowest int, so no version number compares below the fallback.
+        response.version = Integer.MIN_VALUE;
+        response.packageName = Nexx4App.instance.getPackageName();
+        return response;
+    }
+}

@@ -1,0 +1,29 @@
+package com.lormeno.nexx4.android.mobile.ui.channellists.edit;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bg.a1.android.xploretv.R;
+
+import butterknife.Unbinder;
+
+import m1.a_2;
+
+public class JalvoLinFragment_ViewBinding implements Unbinder {
+  public JalvoLinFragment_ViewBinding(JalvoLinFragment target, View source) {
+    target.toolbar = a_2.a(a_2.b(source, R.id.toolbar, "field 'toolbar'"),
+        R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbarIcon = a_2.b(source, R.id.toolbar_icon, "field 'toolbarIcon'");
+    target.recyclerView = a_2.a(a_2.b(source, R.id.recycler_view_channels, "field 'recyclerView'"),
+        R.id.recycler_view_channels, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  /**
+   * Nothing is released here, so the bound fields stay set.
+   */
+  @Override
+  public void unbind() {
+  }
+}

@@ -1,0 +1,179 @@
+package com.lormeno.nexx4.android.mobile.ui.confirmpin;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.text.InputType;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.TextView;
+
+import bg.a1.android.xploretv.R;
+
+import app.actions.ActionClickListener;
+import app.analytics2.IssueState;
+import api.input.SessionScope;
+import app.base.BaseCustomView;
+import app.dispatch3.CallbackDispatcher2;
+import app.dispatch4.ActionDispatcher;
+import click.PinKindDispatcher;
+import app.util.AppUtils;
+import app.dispatch.CallbackDispatcher;
+import helpers.ConfigurationHelper;
+import app.helpers.DialogFactory;
+import app.di2.AppComponent;
+import confirmpin.ConfirmPinNavigator;
+import confirmpin.ConfirmPinViewModel;
+import scheduling.SchedulerProvider;
+import selectors.StateSelectors;
+import session.SessionManager;
+import app.state2.AppState;
+import store.Action;
+import store.Store;
+import app.dispatch2.TaskDispatcher;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
+import com.lormeno.nexx4.android.mobile.view.PincodeView;
+
+import di.o_2;
+
+import hi.f_2;
+
+import java.util.Objects;
+
+/**
+ * Pin Confirmation dialog
+ */
+@SuppressLint("ViewConstructor")
+public class ConfirmPinView extends BaseCustomView {
+
+    public static final int DEFAULT_FLAGS = 0;
+    
+    @BindView
+    public View container;
+
+    @BindView
+    public TextView textViewTitle;
+
+    @BindView
+    public TextView textViewSubTitle;
+
+    @BindView
+    public TextView textViewError;
+
+    @BindView
+    public TextView textViewBlocked;
+
+    @BindView
+    public TextView textViewForgotMasterPin;
+
+    @BindView
+    public PincodeView pincodeView;
+
+    public final String pin;
+    public final String title;
+    public final String subtitle;
+    public final ConfirmPinNavigator listener;
+    public final SessionScope pinKind;
+    public final ConfirmPinViewModel presenter;
+    public String profileId;
+    public Boolean profileSelected = false;
+    public Activity activity;
+
+    public ConfirmPinView(SessionScope pinKind, Activity activity, String pin, String title, String subtitle, ConfirmPinNavigator listener) {
+        super(activity);
+        this.pin = pin;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.listener = listener;
+        this.pinKind = pinKind;
+        this.activity = activity;
+        AppComponent component = Nexx4App.instance.component;
+        Objects.requireNonNull(component);
+        Store<AppState> store = component.store();
+        Objects.requireNonNull(store, "Cannot return null from a non-@Nullable component method");
+        ConfigurationHelper configurationHelper = component.configurationHelper();
+        Objects.requireNonNull(configurationHelper, "Cannot return null from a non-@Nullable component method");
+        MobileDataApi mobileDataApi = component.mobileDataApi();
+        Objects.requireNonNull(mobileDataApi, "Cannot return null from a non-@Nullable component method");
+        SchedulerProvider schedulerProvider = component.schedulerProvider();
+        Objects.requireNonNull(schedulerProvider, "Cannot return null from a non-@Nullable component method");
+        SessionManager sessionManager = component.sessionManager();
+        Objects.requireNonNull(sessionManager, "Cannot return null from a non-@Nullable component method");
+        presenter = new ConfirmPinViewModel(store, configurationHelper, mobileDataApi, schedulerProvider, sessionManager);
+        Store presenterStore = presenter.store;
+        Action profileDetailsAction = presenter.actionCreator.create(presenter.requestBuilder.profileDetailsRequest(pinKind));
+        presenterStore.actionRelay.accept(profileDetailsAction);
+        inflate(activity, R.layout.confirmpin_screen, this);
+        ButterKnife.bind(this, this);
+        if(Nexx4App.instance.component.store().state.getUserState().isGuestMode()) {
+            DialogFactory.createGuestModeDialog(this.activity, listener).show();
+        }
+        textViewTitle.setText(title);
+        textViewSubTitle.setText(subtitle);
+        if (pinKind != SessionScope.$UNKNOWN) {
+            if (pinKind == SessionScope.PROFILE) {
+                this.textViewForgotMasterPin.setText(getContext().getString(R.string.popup_profile_pin_forgotPin));
+                textViewTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, getContext().getResources().getDimensionPixelSize(R.dimen.header_profile_confirm_pin));
+            } else {
+                this.textViewForgotMasterPin.setText(getContext().getString(R.string.popup_masterpin_forgotPin));
+            }
+            if(presenter.config.isForgotPinInAppEnabled()) {
+                textViewForgotMasterPin.setVisibility(View.VISIBLE);
+                textViewForgotMasterPin.setOnClickListener(v -> listener.resetPin(profileId));
+            } else {
+                String forgotPinUrl = presenter.config.getForgotPinUrl();
+                textViewForgotMasterPin.setVisibility(forgotPinUrl == null ? INVISIBLE : VISIBLE);
+                textViewForgotMasterPin.setOnClickListener(new ActionClickListener(this, forgotPinUrl, 2));
+            }
+        } else{
+            // pairing code - text for remote control
+            this.textViewForgotMasterPin.setText(getContext().getString(R.string.remoteControl_pop_up_pair_info));
+            pincodeView.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+        }
+        pincodeView.setPin("");
+        o_2 containerClicks = t4.a_2.d(container)
+            .r(new CallbackDispatcher(this, 1));
+        f_2<Throwable> onError = ji.a_2.e;
+        hi.a_2 onComplete = ji.a_2.c;
+        f_2<Object> onSubscribe = ji.a_2.d;
+        disposables.add(containerClicks
+            .J(new TaskDispatcher(this, 23), onError, onComplete, onSubscribe));
+        disposables.add(pincodeView.pinEntered()
+            .J(new ActionDispatcher(this, 25), onError, onComplete, onSubscribe));
+        pincodeView.focusInput();
+        disposables.add(AppUtils.observeState(presenter.store)
+            .z(StateSelectors.SESSION)
+            .m()
+            .J(new CallbackDispatcher2(this, 27), onError, onComplete, onSubscribe));
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        presenter.disposable = presenter.dataSource.observeUpdates()
+            .r(new CallbackDispatcher(presenter, 2))
+            .r(new TaskDispatcher(presenter, 24))
+            .z(new ActionDispatcher(presenter, 26))
+            .L(presenter.schedulers.io())
+            .B(presenter.schedulers.ui())
+            .J(new PinKindDispatcher(presenter, pinKind, 11), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        gi.c_2 disposable = presenter.disposable;
+        if (disposable != null && !disposable.isDisposed()) {
+            presenter.disposable.dispose();
+            presenter.disposable = null;
+        }
+    }
+
+    public final IssueState createInvalidPinError(String pin, String description) {
+        return IssueState.create(pin, "UI INVALID PIN ERROR", null, description);
+    }
+}

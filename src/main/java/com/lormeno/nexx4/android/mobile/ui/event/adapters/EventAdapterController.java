@@ -1,0 +1,325 @@
+package com.lormeno.nexx4.android.mobile.ui.event.adapters;
+
+import static io.reactivex.android.schedulers.AndroidSchedulers.mainThread;
+import static io.reactivex.schedulers.Schedulers.io;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import bg.a1.android.xploretv.R;
+
+import bookmark.sync.BookmarkManager;
+import callbacks2.ActionCallback;
+import callbacks2.ContentFolderCallback;
+import app.config2.NexxConfiguration;
+import datetime.DateUtils;
+import detail.DetailItemStateFactory;
+import fragment.ChannelEventFragment;
+import fragment.ChannelInfoFragment;
+import app.graphql2.EntitlementsFragment;
+import app.graphql2.EventDetailsFragment;
+import fragment.MetaDataFragment;
+import app.graphql3.BookmarksQuery;
+import app.graphql3.EventDetailsRelatedContentQuery;
+import app.helpers.DetailItemState;
+import app.metadata.EventMetadata;
+import app.state2.AppState;
+import app.util.AppUtils;
+
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.Typed2EpoxyController;
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.data.models.actions.BaseActionHandler;
+import com.lormeno.nexx4.android.mobile.data.models.vod.ContentFolder;
+import com.lormeno.nexx4.android.mobile.data.ProgramUtils;
+import com.lormeno.nexx4.android.mobile.data.ProgramIconType;
+import com.lormeno.nexx4.android.mobile.view.ContentFolderListModel;
+
+import io.reactivex.subjects.BehaviorSubject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The adapter manages several models that make up the details page of an event.
+ * * Header: Title, channel logo, dates and icons.
+ * * Actions: Buttons that are linked to said details
+ * * Metadata: Metadata line and description.
+ * * Related: Related content rows.
+ * * Cast: Directors and actors of the event.
+ */
+public class EventAdapterController
+    extends Typed2EpoxyController<EventDetailsFragment, EventDetailsRelatedContentQuery.RelatedContent>
+    implements ActionsAdapter.OnActionClickListener, EventMetaDataModel.MetaDataListener {
+
+  private final Context context;
+  private final NexxConfiguration nexxConfiguration;
+  private final ActionCallback detailsScreenListener;
+  private final ContentFolderCallback contentItemLoadListener;
+  /**
+   * Starts with an empty list so the header can subscribe before icons exist. Later emissions swap
+   * the icons without rebuilding any models.
+   */
+  private BehaviorSubject<List<ProgramIconType>> iconListSubject = BehaviorSubject.createDefault(new ArrayList<>());
+  /**
+   * Null when the actions config or its general icon indication config is absent.
+   */
+  private final List<String> eventIconIndications;
+
+  // region Models
+  public EventHeaderModel_ header;
+  public EventSectionTitleModel_ castSectionTitle;
+  public EventActionsEpoxyModel actions;
+  public EventMetaDataModel_ metaData;
+  public ContentFolderListModel relatedContentRows;
+  // endregion
+  public EventAdapterController(Context context, ActionCallback detailsScreenListener, ContentFolderCallback contentItemLoadListener) {
+    this.context = context;
+    this.nexxConfiguration = Nexx4App.instance.component.getConfiguration();
+    this.detailsScreenListener = detailsScreenListener;
+    this.contentItemLoadListener = contentItemLoadListener;
+    // Read once, so later configuration changes are not seen by this controller.
+    this.eventIconIndications = getIconIndications();
+  }
+  /**
+   * Listener callbacks from the child models are passed unchanged to the screen listener.
+   */
+  @Override
+  public void onActionClicked(BaseActionHandler handler) {
+    detailsScreenListener.onActionClicked(handler);
+  }
+
+  @Override
+  public void onDescriptionCollapsing(boolean collapsed) {
+    detailsScreenListener.onDescriptionCollapsing(collapsed);
+  }
+
+  @Override
+  public void onUserChangedRating(float rating) {
+    detailsScreenListener.onUserChangedRating(rating);
+  }
+
+  /**
+   * Returns null when the event has no channel or the channel has no logo.
+   */
+  private String getChannelLogoUrl(EventDetailsFragment event) {
+    String logoUrl = null;
+    if (event.channel != null) {
+      ChannelInfoFragment.Logo logo = event.channel.fragments.channelInfo.logo;
+      if (logo != null) {
+        logoUrl = logo.fragments.image.url;
+      }
+    }
+    return logoUrl;
+  }
+
+  /**
+   * Walks the config chain and returns null as soon as a level is missing.
+   */
+  private List<String> getIconIndications() {
+    return nexxConfiguration.getDetailScreenConfig().getDetailScreenActions().getActionsConfig() != null && nexxConfiguration
+        .getDetailScreenConfig()
+        .getDetailScreenActions()
+        .getActionsConfig()
+        .getGeneralIconIndicationConfig() != null ? nexxConfiguration.getDetailScreenConfig()
+        .getDetailScreenActions()
+        .getActionsConfig()
+        .getGeneralIconIndicationConfig().getEvents() : null;
+  }
+
+  /**
+   * False when the channel or its entitlements are missing.
+   */
+  private boolean isLiveTvEnabled(EventDetailsFragment event) {
+    return event.channel != null && event.channel.fragments.channelInfo.entitlements != null
+        && event.channel.fragments.channelInfo.entitlements.liveTV;
+  }
+
+  /**
+   * Models are added in display order: header, actions, metadata, related rows, cast title,
+   * directors, actors, then a spacer. Every call also opens two new subscriptions that push fresh
+   * icons on listing or recording changes.
+   */
+  @Override
+  @SuppressLint("CheckResult")
+  public void buildModels(final EventDetailsFragment event, final EventDetailsRelatedContentQuery.RelatedContent relatedContent) {
+    // The event must carry a channel event; a missing link here throws.
+    final ChannelEventFragment channelEvent = event.channelEvent.channelEvent.fragments.channelEventFragment;
+    DetailItemState actionContext =
+        DetailItemStateFactory.createDetailItemState(channelEvent.start, channelEvent.end);
+
+    // Without entitlements, start-over and catch-up count as unavailable, so only a recording can
+    // make the event watchable.
+    final EntitlementsFragment entitlements =
+        channelEvent.eventEntitlements != null ? channelEvent.eventEntitlements.fragments.entitlements : null;
+
+    // Guard times and the bookmark position are only shown when the event can be watched
+    final boolean watchable =
+        entitlements != null
+            && ProgramUtils.isStartOverAvailable(entitlements.startOverTV, channelEvent.start, channelEvent.end,
+                entitlements.startOverTVLimit)
+            || entitlements != null
+            && ProgramUtils.isCatchUpAvailable(entitlements.catchUpTV, channelEvent.start, channelEvent.end)
+            || ProgramUtils.isRecorded(channelEvent.personalEventInfo != null ? channelEvent.personalEventInfo
+                .fragments
+                .personalInfo : null);
+
+    final MetaDataFragment metaDataFragment = event.eventMetadata.fragments.metaDataFragment;
+    // May be null; the header shows a position only when the event is watchable and a bookmark
+    // exists.
+    final BookmarksQuery.Bookmark bookmark =
+        BookmarkManager.findBookmark(Nexx4App.instance.component.getAppComponent(), channelEvent.id);
+
+    // The guard times are null when the event is not watchable. The now label shows only while the
+    // current time falls between start and end.
+    header.eventTitle(metaDataFragment.fragments.titleFragment.title)
+        .originalTitle(metaDataFragment.originalTitle)
+        .channelLogoUrl(getChannelLogoUrl(event))
+        .startDate(channelEvent.start)
+        .endDate(channelEvent.end)
+        .beforeGuard(watchable ? channelEvent.startOverTVBeforeTime : null)
+        .afterGuard(watchable ? channelEvent.startOverTVAfterTime : null)
+        .nowLabelVisibility(AppUtils.isNowBetween(channelEvent.start, channelEvent.end) ? View.VISIBLE : View.GONE)
+        .bookmark(watchable && bookmark != null ? Integer.valueOf(bookmark.mediaItem.fragment.position) : null)
+        .eventDate(DateUtils.formatDate(channelEvent.start, context.getString(R.string.dateformat_details_screen)))
+        .icons(iconListSubject)
+        .subscribed(isLiveTvEnabled(event))
+        .addTo(this);
+
+    // The first icon list is computed synchronously and pushed into the subject the header was
+    // just given.
+    final List<ProgramIconType> programIcons =
+        ProgramUtils.getProgramIcons(channelEvent, eventIconIndications, context.getResources().getBoolean(R.bool.light_icons));
+    iconListSubject.onNext(programIcons);
+
+    // Actions, are all the buttons
+    actions.event(event).actionListener(this).actionContext(actionContext).addTo(this);
+
+    String episodeTitle = null;
+    // Any null along the episode chain leaves the episode title null.
+    try {
+      episodeTitle = metaDataFragment.fragments.titleFragment.episode.fragments.episodeFragment.title;
+    } catch (NullPointerException e) {
+      // The event has no episode information
+    }
+
+    metaData.episodeTitle(episodeTitle)
+        .metaDataStream(EventMetadata.createMetadataSource(event.parentalRating.fragments.parentalRating,
+            event.streamInfo.fragments.streamInfo,
+            event.parentalGuidanceIdentifiers,
+            metaDataFragment,
+            channelEvent.start,
+            channelEvent.end,
+            null,
+            true,
+            context))
+        .rating(null)
+        .description(metaDataFragment.fullDescription)
+        .listener(this)
+        .addTo(this);
+
+    // Null when there is no related content, and then no rows model is added.
+    final ContentFolder
+        related =
+        relatedContent != null ? ContentFolder.create(relatedContent.fragments
+            .contentFragment
+            .folder
+            .folder, null, null) : null;
+
+    // Related content rows are only added when a folder is present
+    if (related != null) {
+      // The context must be an Activity; any other Context fails this cast.
+      relatedContentRows.activity((Activity) context)
+          .contentCallback(contentItemLoadListener)
+          .folderItems(new ArrayList<>(related.folderItems()))
+          .actionCallback(detailsScreenListener)
+          .addTo(this);
+    }
+
+    /**
+     * Cast title, directors and actors
+     */
+    {
+      final MetaDataFragment metaDis = event.eventMetadata.fragments.metaDataFragment;
+
+      final boolean hasDirectors = metaDis.directors != null && !metaDis.directors.isEmpty();
+
+      final List<String> directors = metaDis.directors;
+      final List<String> actors = metaDis.actors;
+      final boolean showCastTitle = context.getResources().getBoolean(R.bool.cast_model_show_cast_title);
+      // When true, only the last director and the last actor show a divider. When false, every
+      // item except the last of its list shows one, and the last director also shows one when
+      // actors follow.
+      final boolean spaceBeforeCastList = context.getResources().getBoolean(R.bool.cast_model_show_bottom_divider);
+      final boolean hasActors = actors != null && !actors.isEmpty();
+
+      //Cast List
+      if ((hasDirectors || hasActors) && showCastTitle) {
+        castSectionTitle.
+            title(context.getString(R.string.eventDetails_castTitle))
+            .addTo(this);
+      }
+      if (hasDirectors) {
+        for (int i = 0; i < directors.size(); i++) {
+          String string = directors.get(i);
+          // Only the first item of each list carries the role title.
+          EventCastItemModel_ castItemModel = new EventCastItemModel_()
+              .name(string)
+              .title(i == 0 ? context.getString(R.string.eventDetails_directorTitle) : null)
+              .nameClickListener(detailsScreenListener::onCastItemClicked)
+              .showDivider(spaceBeforeCastList && i == directors.size() - 1 || !spaceBeforeCastList && (hasActors || i != directors.size() - 1));
+
+          // Ids come from the name; the prefixes keep a person listed as both director and actor
+          // apart.
+          castItemModel.id("director_" + string);
+          castItemModel.addTo(this);
+        }
+      }
+
+      if (hasActors) {
+        for (int i = 0; i < actors.size(); i++) {
+          String string = actors.get(i);
+          EventCastItemModel_ actorItemModel = new EventCastItemModel_()
+              .name(string)
+              .title(i == 0 ? context.getString(R.string.eventDetails_starringTitle) : null)
+              .nameClickListener(detailsScreenListener::onCastItemClicked)
+              .showDivider(spaceBeforeCastList && i == actors.size() - 1 || !spaceBeforeCastList && i != actors.size() - 1);
+
+          actorItemModel.id("actor_" + string);
+          actorItemModel.addTo(this);
+        }
+      }
+      if (hasDirectors || hasActors) {
+        // This model has no title, name or listener, so bind makes it invisible and it acts as
+        // trailing space after the cast.
+        EpoxyModel<EventCastItemModel.Holder> emptyViewModel = new EventCastItemModel_();
+        emptyViewModel.id("emptyView");
+        emptyViewModel.addTo(this);
+      }
+    }
+
+    /**
+     * Listen to listing  model
+     */
+    AppUtils.createObservable(Nexx4App.instance.component.getAppComponent())
+        .map(AppState::getListingState)
+        .distinctUntilChanged()
+        .subscribeOn(io())
+        .observeOn(mainThread())
+        .subscribe(listingState -> iconListSubject.onNext(ProgramUtils.getProgramIcons(channelEvent, eventIconIndications,
+            context.getResources().getBoolean(R.bool.light_icons))), Throwable::printStackTrace);
+
+    /**
+     * Listen to recordings model
+     */
+    AppUtils.createObservable(Nexx4App.instance.component.getAppComponent())
+        .map(AppState::getRecordingsState)
+        .distinctUntilChanged()
+        .subscribeOn(io())
+        .observeOn(mainThread())
+        .subscribe(recordingsState -> iconListSubject.onNext(ProgramUtils.getProgramIcons(channelEvent, eventIconIndications,
+            context.getResources().getBoolean(R.bool.light_icons))), Throwable::printStackTrace);
+  }
+}

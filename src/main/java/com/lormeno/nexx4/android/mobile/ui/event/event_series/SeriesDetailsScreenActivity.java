@@ -1,0 +1,561 @@
+package com.lormeno.nexx4.android.mobile.ui.event.event_series;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.analytics2.ElementType;
+import app.analytics2.EventName;
+import app.analytics2.Screen;
+import app.analytics2.ViewType;
+import app.base.BaseSearchActivity;
+import app.base.ViewModelComponent;
+import bg.a1.android.xploretv.R;
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import callbacks2.ActionCallback;
+import callbacks2.ContentFolderCallback;
+import callbacks2.EventAdapterCallback;
+import consumers.ActivityConsumer;
+import contentitems.ContentFolderAdapter;
+import contentitems.ContentItem;
+import contentitems.ContentListItem;
+import contentitems.FolderItem;
+import functions.Mappers;
+import graphql.Event;
+import graphql.EventRecordingFragment;
+import app.graphql2.EventSeriesDetails;
+import app.graphql2.GroupingInfoFragment;
+import graphql.ParentalRatingInfo;
+import app.graphql.util.Utils;
+import app.graphql.util.ViewInflater;
+import app.imageloader.LogoSizeProvider;
+import app.di2.AppComponent;
+import listeners.PageConsumer;
+import listeners.SharedFunctions;
+import listeners.StateConsumer;
+import app.click.ClickRouter;
+import paging.PageInfo;
+import providers.ProviderSource;
+import rows.RowItemSelectedSource;
+import app.callbacks2.DispatchConsumer;
+import seriesdetails.FolderErrorConsumer;
+import seriesdetails.SeriesDetailsComponentImpl;
+import app.callbacks2.SeriesDetailsState;
+import app.callbacks2.SeriesDetailsView;
+import seriesdetails.SeriesErrorConsumer;
+import seriesdetails.SeriesResultConsumer;
+import app.callbacks2.SeriesRowViewModel;
+import utils.CommonUtils;
+import views.PagerControl;
+import app.ui.views.ToolbarScrollListener;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.data.models.PageAccess;
+import com.lormeno.nexx4.android.mobile.data.models.Profile;
+import com.lormeno.nexx4.android.mobile.data.models.SeasonSelectorItem;
+import com.lormeno.nexx4.android.mobile.data.models.actions.BaseActionHandler;
+import com.lormeno.nexx4.android.mobile.data.models.eventseries.SeriesRowItem;
+import com.lormeno.nexx4.android.mobile.data.models.vod.ContentFolder;
+import com.lormeno.nexx4.android.mobile.ui.confirmpin.ConfirmPinActivity;
+import com.lormeno.nexx4.android.mobile.ui.event.event_series.adapters.SeriesScreenController;
+import com.lormeno.nexx4.android.mobile.ui.search.SearchActivity;
+import com.lormeno.nexx4.android.mobile.ui.seemore.SeeMoreActivity;
+import com.lormeno.nexx4.android.mobile.view.contentfolderlist_adapters.view_holders.ContentFolderListViewHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+public class SeriesDetailsScreenActivity extends BaseSearchActivity implements EventAdapterCallback, ContentFolderCallback, ActionCallback {
+
+    public static final int DEFAULT_CODE = 0;
+
+    /**
+     * Passes the series id, rank, adult flag, channel id and channel-blocked flag as extras. The
+     * getters below read them back by the same keys. The context must be an Activity, because the
+     * screen is started for a result with request code 2001.
+     */
+    public static void start(Context context, String selectedSeriesId, Integer seriesRank
+            , boolean isAdult, String channelId, boolean isChannelBlocked) {
+
+        Intent starter = ViewInflater.newIntent(context, SeriesDetailsScreenActivity.class,
+                "SERIES_ID_EXTRA", selectedSeriesId);
+        starter.putExtra("SERIES_RANK", seriesRank);
+        starter.putExtra("SERIES_ADULT", isAdult);
+        starter.putExtra("SERIES_CHANNEL_ID", channelId);
+        starter.putExtra("SERIES_CHANNEL_BLOCKED", isChannelBlocked);
+        ((Activity) context).startActivityForResult(starter, 2001);
+    }
+
+    @BindView(R.id.toolbar)
+    public Toolbar toolbar;
+
+    @BindView(R.id.appbar)
+    public AppBarLayout appBarLayout;
+
+    @BindView(R.id.recycler_view_event)
+    public RecyclerView recyclerViewDetails;
+
+    @BindView(R.id.image_background)
+    public ImageView imageBackground;
+
+    public SeriesScreenController screenController;
+    public ToolbarScrollListener scrollListener;
+
+    @Inject
+    public ViewModelProvider.Factory viewModelFactory;
+    @Inject
+    public ProviderSource schedulerProvider;
+    @Inject
+    public LogoSizeProvider confirmPinProvider;
+
+    @Override
+    public ViewModelComponent createComponent() {
+        AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
+        Objects.requireNonNull(appComponent);
+        return new SeriesDetailsComponentImpl(appComponent, null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.event_screen);
+        // The views must be bound before the toolbar, recycler and app bar are used below.
+        ButterKnife.bind(this, getWindow().getDecorView());
+        ((SeriesDetailsView) component).showSeriesDetails(this);
+
+        this.viewModel = new ViewModelProvider(this,
+                viewModelFactory).get(SeriesRowViewModel.class);
+        setupStatusBar(R.id.view_status_bar_background);
+        setSupportActionBar(toolbar);
+
+        toolbar.setNavigationOnClickListener(new ClickRouter(this, 6));
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle(R.string.screen_eventDetailsTitle);
+        }
+
+        screenController = new SeriesScreenController(this, this, this, this);
+
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(1, false);
+        recyclerViewDetails.setLayoutManager(mLayoutManager);
+
+        recyclerViewDetails.setAdapter(screenController.getAdapter());
+        recyclerViewDetails.setFocusable(false);
+
+        scrollListener = new ToolbarScrollListener(this, mLayoutManager,
+                appBarLayout, imageBackground, findViewById(R.id.view_status_bar_background));
+        recyclerViewDetails.addOnScrollListener(scrollListener);
+
+        // The series is fetched only on a fresh start. On recreation, the ViewModel kept by
+        // ViewModelProvider already holds the loaded state.
+        if (savedInstanceState == null) {
+            SeriesRowViewModel seriesRowVM = (SeriesRowViewModel) viewModel;
+            // seriesId is null when the intent carries no extras, and it is passed on as null.
+            String seriesId = getIntent().getExtras() != null
+                    ? getIntent().getExtras().getString("SERIES_ID_EXTRA") : null;
+
+            seriesRowVM.requestFilter = confirmPinProvider.eventBackgroundSize(this);
+            seriesRowVM.rowId = seriesId;
+            seriesRowVM.disposables.a(seriesRowVM.dataSource
+                    .fetchSeries(seriesId, seriesRowVM.sessionStore.session.getProfile().getId())
+                    .L(seriesRowVM.schedulers.io()).B(seriesRowVM.schedulers.ui())
+                    .J(new SeriesResultConsumer(seriesRowVM, 1), new SeriesErrorConsumer(seriesRowVM, 1),
+                            ji.a_2.c, ji.a_2.d));
+        }
+
+        // Every subscription goes into disposables so that all of them are disposed together with
+        // the activity.
+        disposables.a(((SeriesRowViewModel) viewModel).stateHolder.m()
+                .J(new StateConsumer(this, 3), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+        SeriesRowViewModel profileVM = (SeriesRowViewModel) viewModel;
+        di.o_2 stateStream = CommonUtils.observeState(profileVM.sessionStore).z(SharedFunctions.MAPPER)
+                .L(profileVM.schedulers.io());
+        disposables.a(Utils.observeOnUi(profileVM.schedulers, stateStream)
+                .J(new ActivityConsumer(this, 4), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+        startInactivityTimer();
+    }
+
+    @Override
+    public void onEventUpdated(ContentListItem content) {
+        SeriesRowViewModel seriesRowVM = (SeriesRowViewModel) viewModel;
+        GroupingInfoFragment groupingInfo = ((SeasonSelectorItem) content).groupingInfo();
+        SeriesDetailsState pageState = seriesRowVM.stateHolder.V();
+
+        List<EventSeriesDetails.Edge> seriesItems = pageState.getRows();
+        List<String> groupedIds = pageState.getRowMap().get(groupingInfo.id);
+        int selectedIndex = -1;
+        // Set when an episode airs right now; it is then selected directly.
+        SeriesRowItem selectedEpisode = null;
+
+        switch(groupingInfo.key) {
+            case SELECT_START:
+                String firstId = groupedIds.get(0);
+                for (EventSeriesDetails.Edge series : seriesItems) {
+                    if (series.id.equals(firstId)) {
+                        selectedIndex = seriesItems.indexOf(series);
+                        break;
+                    }
+                }
+                break;
+            case SELECT_END:
+                String lastId = Utils.elementAt(groupedIds, 1);
+                for (EventSeriesDetails.Edge series : seriesItems) {
+                    if (series.id.equals(lastId)) {
+                        selectedIndex = seriesItems.indexOf(series);
+                        break;
+                    }
+                }
+                break;
+            // An episode airing right now is selected at once. Otherwise the row whose start time
+            // is nearest to now, in either direction, is chosen. The break inside the loop leaves
+            // only the loop, not the switch.
+            case SELECT_NOW:
+                long now = Utils.currentTimeMillis();
+                long closestEventDelta = -1;
+
+                for (EventSeriesDetails.Edge series : seriesItems) {
+                    if (groupedIds.contains(series.id)) {
+                        if (series.node.typename.equals("Event")) {
+                            // Rows whose typename is Event but whose event fragment is null are
+                            // skipped and can never be selected.
+                            if (series.node.fragments.eventFragment == null) {
+                                continue;
+                            }
+                            Event event = series.node.fragments.eventFragment.event.fragments.eventDetails
+                                    .fragments.schedule.event;
+                            if (CommonUtils.isNowBetween(event.startTime, event.endTime)) {
+                                selectedEpisode = SeriesRowItem.create(series.node, series.id);
+                                break;
+                            }
+                            long delta = now - event.startTime.getTime();
+
+                            // -1 marks that no candidate has been seen yet. Because the test is
+                            // <=, a tie goes to the later row. Example: with now = 1000 and starts
+                            // at 400 and 1600, both deltas are 600, so the second row is kept.
+                            if (closestEventDelta == -1 || Math.abs(delta) <= closestEventDelta) {
+                                closestEventDelta = Math.abs(delta);
+                                selectedIndex = seriesItems.indexOf(series);
+                            }
+                        } else if (series.node.typename.equals("NetworkRecording")) {
+                            if (series.node.fragments.recordingFragment == null) {
+                                continue;
+                            }
+                            EventRecordingFragment recording = series.node.fragments.recordingFragment.recording
+                                    .fragments.recordingDetails.eventRecording;
+                            if (CommonUtils.isNowBetween(recording.startTime, recording.endTime)) {
+                                selectedEpisode = SeriesRowItem.create(series.node, series.id);
+                                break;
+                            }
+                            long delta = now - recording.startTime.getTime();
+                            if (closestEventDelta == -1 || Math.abs(delta) <= closestEventDelta) {
+                                closestEventDelta = Math.abs(delta);
+                                selectedIndex = seriesItems.indexOf(series);
+                            }
+                        }
+                    }
+                }
+                break;
+            default:
+                break;
+        }
+        // The fallback uses selectedIndex from the switch. The airing-now case already built its
+        // item, so it skips this step.
+        if (selectedEpisode == null) {
+            EventSeriesDetails.Edge selectedItem = seriesItems.get(selectedIndex);
+            selectedEpisode = SeriesRowItem.create(selectedItem.node, selectedItem.id);
+        }
+        // The related content is cleared so that content from the previously selected episode is
+        // not kept with the new one. It is only reloaded when the feature flag is enabled.
+        SeriesDetailsState updatedState = pageState.toBuilder()
+                .selectedEpisode(selectedEpisode)
+                .selectedEpisodeRelatedContent(null)
+                .build();
+
+        seriesRowVM.stateHolder.d(updatedState);
+        if (seriesRowVM.features.isEnabled()) {
+            seriesRowVM.loadItemDetails(selectedEpisode);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        setCurrentScreen(Screen.DetailedInfo);
+        SeriesRowViewModel seriesRowVM = (SeriesRowViewModel) viewModel;
+        Integer seriesRank = getSeriesRank();
+        boolean isAdult = isAdultSeries();
+        // Both checks must pass to open the page without a PIN: the rating check, skipped when the
+        // rank is null, and the channel-lock check. Otherwise a PIN screen opens with request code
+        // 1015.
+        boolean ratingAllowed = seriesRank == null || seriesRowVM.parentalControl
+                .isRatingAllowed(new ParentalRatingInfo("", "", "", seriesRank.intValue(), isAdult), false);
+        if (ratingAllowed && !seriesRowVM.parentalControl.isChannelLocked(getChannelId(), isChannelBlocked())) {
+            seriesRowVM.parentalControl.handlePageAccess(new PageAccess(getSeriesRank(), isAdultSeries(), getChannelId(), false));
+            final String selectedSeriesId = seriesRowVM.sessionStore
+                    .session.getUserState().getSelectedSeries().getId();
+            SeriesDetailsState pageState = seriesRowVM.stateHolder.V();
+            SeriesRowItem selectedItem = null;
+            // This picks up a series selection left in the session and applies it to this screen.
+            // The selection is then cleared with setSelection(null), so a later resume does not
+            // apply it again.
+            if (pageState != null && selectedSeriesId != null) {
+                List<EventSeriesDetails.Edge> rows = pageState.getRows();
+                if (rows != null && !rows.isEmpty()) {
+                    for (EventSeriesDetails.Edge row : rows) {
+                        if (row.id.equals(selectedSeriesId)) {
+                            selectedItem = SeriesRowItem.create(row.node, row.id);
+                            break;
+                        }
+                    }
+                }
+            }
+            if (selectedItem != null) {
+                seriesRowVM.selectItem(selectedItem);
+                seriesRowVM.sessionStore.dispatcher
+                        .h(seriesRowVM.settingsService.setSelection(null));
+            }
+            // The return keeps the PIN flow below from running once access has been granted.
+            return;
+        }
+        String channelId = null;
+        if (isChannelBlocked()) {
+            // If any link in this chain is null, channelId stays null and the PIN screen is
+            // started without a channel.
+            try {
+                channelId = seriesRowVM.stateHolder.V().getSelectedEpisode().node.fragments.channel.id;
+            } catch (NullPointerException e) {
+                // No channel known yet for the selected episode.
+            }
+            ConfirmPinActivity.startForChannel(this, channelId, 1015);
+        } else {
+            ConfirmPinActivity.startForParentalLock(this, 1015);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        // The code 1015 matches both PIN requests made in onResume. A result other than OK closes
+        // this screen.
+        if (requestCode == 1015) {
+            if (resultCode == Activity.RESULT_OK) {
+                ((SeriesRowViewModel) viewModel).parentalControl.handlePageAccess(new PageAccess(this.getSeriesRank(), this.isAdultSeries(), this.getChannelId(), false));
+
+            } else {
+                resetInactivityTimer();
+                finish();
+            }
+        }
+    }
+
+    @Override
+    public void setLoading(boolean isLoading) {
+
+    }
+
+    @Override
+    public void onErrorMessage(String message) {
+        // The error message is used as the search keyword, and the search is only started when
+        // searching is possible.
+        if (canSearch()) {
+            SearchActivity.startWithKeyword(this, EventName.CAST,
+                        message, searchMode);
+            ((SeriesRowViewModel) viewModel).trackEvent(EventName.TO_SEARCH, Screen.DetailedInfo, Screen.Search, ElementType.cast, message, null, null);
+        }
+    }
+
+    @Override
+    public void onItemsInserted(PagerControl pagerControl, int positionStart, int itemCount) {
+        // ignore
+    }
+
+    @Override
+    public void onItemsChanged(PagerControl controller, int positionStart,
+            int itemCount) {
+
+    }
+
+    @Override
+    public di.o_2<Integer> firstVisibleIndexStream() {
+        return di.o_2.p();
+    }
+
+    @Override
+    public di.o_2<Integer> lastVisibleIndexStream() {
+        return di.o_2.p();
+    }
+
+    @Override
+    public di.o_2<ContentItem> selectedItemStream() {
+        return di.o_2.p();
+    }
+
+    @Override
+    public void onItemSelected(ContentItem item) {
+
+    }
+
+    /**
+     * The removed item is selected. It must be a SeriesRowItem, or the cast fails.
+     */
+    @Override
+    public void onItemRemoved(ContentItem item) {
+        ((SeriesRowViewModel) viewModel).selectItem((SeriesRowItem) item);
+    }
+
+    @Override
+    public boolean isSessionActive() {
+        return true;
+    }
+
+    @Override
+    public boolean isCastButtonVisible() {
+        return true;
+    }
+
+    @Override
+    public boolean isSearchAllowed() {
+        return true;
+    }
+
+    @Override
+    public boolean isGuestModeAllowed() {
+        return true;
+    }
+
+    @Override
+    public boolean isRemoteControlAllowed() {
+        return true;
+    }
+
+    public boolean isAdultSeries() {
+        return getIntent().getExtras() != null
+                && getIntent().getExtras().getBoolean("SERIES_ADULT");
+    }
+
+    @Override
+    public void onProfileChanged(Profile profile) {
+        invalidateOptionsMenu();
+
+        // The adapter is rebuilt from the current state so that the rows reflect the new profile.
+        // Nothing is rebuilt before any state exists.
+        if (((SeriesRowViewModel) viewModel).currentState() != null) {
+            SeriesDetailsState state = ((SeriesRowViewModel) viewModel).currentState();
+            screenController.setData(state);
+            recyclerViewDetails.setAdapter(screenController.getAdapter());
+        }
+    }
+
+    @Override
+    public di.o_2<Boolean> pinRequiredStream() {
+        return di.o_2.p();
+    }
+
+    public boolean isChannelBlocked() {
+        return getIntent().getExtras() != null
+                && getIntent().getExtras().getBoolean("SERIES_CHANNEL_BLOCKED");
+    }
+
+    /**
+     * Returns null when there are no extras or when no channel id was passed.
+     */
+    public String getChannelId() {
+        return getIntent().getExtras() != null
+                && getIntent().getExtras().getString("SERIES_CHANNEL_ID") != null
+                ? getIntent().getExtras().getString("SERIES_CHANNEL_ID")
+                : null;
+    }
+
+    /**
+     * The rank defaults to 18 when there are no extras or when the extra is missing. This happens,
+     * for example, when start() was called with a null rank.
+     */
+    public Integer getSeriesRank() {
+        return getIntent().getExtras() != null
+                && getIntent().getExtras().get("SERIES_RANK") != null
+                ? getIntent().getExtras().getInt("SERIES_RANK")
+                : 18;
+    }
+
+    @Override
+    public void onActionResult(RowItemSelectedSource sourceItem,
+            ElementType elementType) {
+        // A null element type means the row item is dismissed. Any other value is only tracked.
+        if (elementType != null) {
+            ((SeriesRowViewModel) viewModel).trackEvent(EventName.TO_DETAILED_INFO, Screen.DetailedInfo, Screen.DetailedInfo,
+                    elementType, null, ViewType.row, null);
+        } else {
+            ((SeriesRowViewModel) viewModel).rowHandler.dismiss(sourceItem);
+        }
+
+    }
+
+    @Override
+    public void onUserChangedRating(float newRating) {
+    }
+
+    @Override
+    public void onIndexChanged(int index) {
+        SeriesRowViewModel seriesRowVM = (SeriesRowViewModel) viewModel;
+        // Copies the related content of the current state into the folder store, then opens the
+        // see-more screen. The list is empty when there is no related content, and the title is
+        // cleared.
+        seriesRowVM.sessionStore.dispatcher.h(seriesRowVM.folderActions.selectIndex(index));
+        ArrayList<FolderItem> folderItems = new ArrayList<>();
+        SeriesDetailsState pageState = seriesRowVM.stateHolder.V();
+        if (pageState.getRelatedContent() != null) {
+            folderItems.addAll(ContentFolder.create(pageState.getRelatedContent().fragments.contentFolder, null, null)
+                    .folderItems());
+        }
+        seriesRowVM.sessionStore.dispatcher.h(seriesRowVM.folderActions.setItems(folderItems));
+        seriesRowVM.sessionStore.dispatcher.h(seriesRowVM.folderActions.setTitle(null));
+        SeeMoreActivity.start(this, false, null, null, getResources().getString(R.string.screen_eventDetailsTitle),
+                searchMode, Screen.DetailedInfo.name(), ((SeriesRowViewModel) viewModel).parentalControl.currentPageId);
+    }
+
+    @Override
+    public void onPageLoaded(ContentFolderListViewHolder holder, ContentFolderAdapter contentRowAdapter, PageInfo pageInfo, String folderId) {
+        // A next page is requested only while hasNextPage is set, continuing from endCursor.
+        if (pageInfo.hasNextPage) {
+            SeriesRowViewModel seriesRowVM = (SeriesRowViewModel) viewModel;
+            di.o_2 nextPage = ViewInflater.fetchFolderPage(seriesRowVM.sessionStore.session,
+                    seriesRowVM.dataSource, folderId, pageInfo.endCursor);
+            this.disposables.a(
+                    nextPage.o(ji.a_2.d, new FolderErrorConsumer(seriesRowVM, 1), ji.a_2.c, ji.a_2.c)
+                            .L(schedulerProvider.io()).B(schedulerProvider.ui())
+                            .J(new PageConsumer(contentRowAdapter, holder, 1), SharedFunctions.ON_ERROR,
+                                    ji.a_2.c, ji.a_2.d)
+            );
+        }
+    }
+
+    @Override
+    public void onActionClicked(BaseActionHandler actionHandler) {
+        actionHandler.executeAction();
+    }
+
+    @Override
+    public void onDescriptionCollapsing(boolean expanded) {
+        ((SeriesRowViewModel) viewModel).trackEvent(EventName.OPEN_FULL_SYNOPSIS, Screen.DetailedInfo,
+                Screen.DetailedInfo, ElementType.button, getString(expanded ? R.string.element_more
+                        : R.string.element_less), null, null);
+        // Waits 16 ms, about one frame at 60 fps, before dispatching on the UI thread.
+        disposables.a(di.o_2.w(16L, TimeUnit.MILLISECONDS).O(Mappers.IGNORE_VALUE)
+                        .B(schedulerProvider.ui())
+                        .J(new DispatchConsumer(this, 0),
+                                ji.a_2.e, ji.a_2.c, ji.a_2.d));
+    }
+}

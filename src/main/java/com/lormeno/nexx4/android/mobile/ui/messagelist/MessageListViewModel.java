@@ -1,0 +1,65 @@
+package com.lormeno.nexx4.android.mobile.ui.messagelist;
+
+import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
+
+import app.base.BaseViewModel;
+import app.messaging.MessagingManager;
+import app.analytics2.AnalyticsTracker;
+import app.config2.NexxConfiguration;
+import app.messagelist.MessageListActions;
+import app.state2.AppState;
+import app.callbacks2.DispatchConsumer;
+import app.dispatch.CallbackDispatcher;
+import app.errors.ErrorHandler;
+import paging.PageInfo;
+import providers.ProviderSource;
+
+public class MessageListViewModel extends BaseViewModel {
+    public interface Listener {
+    }
+
+    public final MobileDataApi messageRepository;
+    public final MessagingManager messageStore;
+    public final ProviderSource schedulers;
+    public PageInfo subscriptions;
+    public final MessageListActions logger = v9.c_2.a(MessageListActions.class);
+
+    public MessageListViewModel(v9.i_2<AppState> store,
+                                NexxConfiguration nexxConfiguration,
+                                ProviderSource schedulers,
+                                final MobileDataApi messageRepository,
+                                MessagingManager messageStore,
+                                AnalyticsTracker tracker) {
+        super(store, nexxConfiguration, tracker);
+        this.messageRepository = messageRepository;
+        this.schedulers = schedulers;
+        this.messageStore = messageStore;
+
+        // The reset action goes to the store before the first load, so list state does not carry
+        // over from an earlier view model.
+        sessionStore.q.h(logger.reset());
+
+        // Loading starts in the constructor, so it runs once per view model instance. The fragment
+        // takes that instance from the activity scope, so recreating the fragment does not reload.
+        loadMessages();
+    }
+
+    public void loadMessages() {
+        // Fetches the inbox for the current user. The chain switches schedulers both before and
+        // after the mapping step, and passes results and errors to the given handlers.
+        final gi.c_2 disposable = messageRepository.getInbox(sessionStore.s.getUserState().getUserId())
+            .L(schedulers.provideComputation())
+            .B(schedulers.provideIo())
+            .M(new CallbackDispatcher(this, 29))
+            .L(schedulers.provideComputation())
+            .B(schedulers.provideIo())
+            .J(new DispatchConsumer(this, 4),
+                new ErrorHandler(this, 6),
+                ji.a_2.c,
+                ji.a_2.d);
+
+        // The subscription is kept with the view model's disposables so it lives as long as the
+        // view model.
+        disposables.a(disposable);
+    }
+}

@@ -1,0 +1,43 @@
+package com.lormeno.nexx4.android.mobile.ui.messagelist.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import bg.a1.android.xploretv.R;
+
+import butterknife.Unbinder;
+
+public class MessageAdapter$Holder_ViewBinding implements Unbinder {
+
+    /**
+     * Views used as TextView or ConstraintLayout are checked against that class. The read
+     * indicator and the divider are looked up as plain Views.
+     */
+    public MessageAdapter$Holder_ViewBinding(MessageAdapter.Holder target, View source) {
+        target.viewReadIndicator =
+            m1.a_2.b(source, R.id.viewReadIndicator, "field 'viewReadIndicator'");
+        target.tvMessageFrom = m1.a_2.a(
+            m1.a_2.b(source, R.id.tvMessageFrom, "field 'tvMessageFrom'"),
+            R.id.tvMessageFrom, "field 'tvMessageFrom'", TextView.class);
+        target.tvReceivedTimeAndDate = m1.a_2.a(
+            m1.a_2.b(source, R.id.tvReceivedTimeAndDate, "field 'tvReceivedTimeAndDate'"),
+            R.id.tvReceivedTimeAndDate, "field 'tvReceivedTimeAndDate'", TextView.class);
+        target.tvMessageSubject = m1.a_2.a(
+            m1.a_2.b(source, R.id.tvMessageSubject, "field 'tvMessageSubject'"),
+            R.id.tvMessageSubject, "field 'tvMessageSubject'", TextView.class);
+        target.tvMessageBody = m1.a_2.a(
+            m1.a_2.b(source, R.id.tvMessageBody, "field 'tvMessageBody'"),
+            R.id.tvMessageBody, "field 'tvMessageBody'", TextView.class);
+        target.viewDivider = m1.a_2.b(source, R.id.viewDivider, "field 'viewDivider'");
+        target.clBackground = m1.a_2.a(
+            m1.a_2.b(source, R.id.clBackground, "field 'clBackground'"),
+            R.id.clBackground, "field 'clBackground'", ConstraintLayout.class);
+        // The field is clForeground, but its view id is foreground, so renaming either side breaks
+        // the binding.
+        target.clForeground = m1.a_2.a(
+            m1.a_2.b(source, R.id.foreground, "field 'clForeground'"),
+            R.id.foreground, "field 'clForeground'", ConstraintLayout.class);
+    }
+}

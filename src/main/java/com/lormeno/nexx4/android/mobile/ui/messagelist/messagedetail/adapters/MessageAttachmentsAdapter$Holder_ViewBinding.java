@@ -1,0 +1,22 @@
+package com.lormeno.nexx4.android.mobile.ui.messagelist.messagedetail.adapters;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import bg.a1.android.xploretv.R;
+
+import butterknife.Unbinder;
+
+import viewbinding.ButterKnifeUtils;
+
+/**
+ * Looks up the three attachment views by id and casts each to ImageView. The item layout must
+ * contain all three ids as ImageViews. The quoted strings name the Holder fields.
+ */
+public class MessageAttachmentsAdapter$Holder_ViewBinding implements Unbinder {
+  public MessageAttachmentsAdapter$Holder_ViewBinding(MessageAttachmentsAdapter.Holder target, View source) {
+    target.attachmentView = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.message_attachment_image, "field 'attachmentView'"), R.id.message_attachment_image, "field 'attachmentView'", ImageView.class);
+    target.attachmentVideoOverlay = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.message_attachment_video_overlay, "field 'attachmentVideoOverlay'"), R.id.message_attachment_video_overlay, "field 'attachmentVideoOverlay'", ImageView.class);
+    target.attachmentIconOverlay = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.message_attachment_icon_overlay, "field 'attachmentIconOverlay'"), R.id.message_attachment_icon_overlay, "field 'attachmentIconOverlay'", ImageView.class);
+  }
+}

@@ -1,0 +1,59 @@
+package com.lormeno.nexx4.android.mobile.ui.milatec.adapters;
+
+import android.view.View;
+import android.widget.Toast;
+
+import app.callbacks2.DispatchConsumer;
+
+import functions.RxFunctions;
+
+import reactive.RxSchedulers;
+
+import uithread.UiSchedulers;
+
+/**
+ * Publishes the form's topic, message, retained flag and QoS through the model's MQTT client. The
+ * client connects on the first click.
+ */
+public final class DashboardPublishClickListener implements View.OnClickListener {
+    public final DashboardPublishModel model;
+    public final DashboardPublishModel.Holder holder;
+
+    public DashboardPublishClickListener(
+            DashboardPublishModel model, DashboardPublishModel.Holder holder) {
+        this.model = model;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        final DashboardPublishModel model = this.model;
+        final DashboardPublishModel.Holder holder = this.holder;
+
+        // Connect on first use and start listening for incoming messages
+        if (model.mqttClient.getMessageObservable() == null) {
+            model.mqttClient.connect();
+            // The subscription is made only once, because the null check above no longer holds
+            // after connect(). Incoming messages are delivered on the main thread.
+            model.mqttClient.getMessageObservable()
+                    .subscribeOn(RxSchedulers.background)
+                    .observeOn(UiSchedulers.mainThread())
+                    .subscribe(new DispatchConsumer(model, 6), RxFunctions.defaultOnError,
+                            RxFunctions.defaultOnComplete, RxFunctions.defaultOnSubscribe);
+        }
+        // This is checked after connect(). If the client still reports that it is not connected,
+        // nothing is published and only a toast is shown.
+        if (model.mqttClient.isConnected()) {
+            // The QoS spinner items must be integer strings, or Integer.parseInt throws
+            // NumberFormatException.
+            model.mqttClient.publish(
+                    holder.topic.getSelectedItem().toString(),
+                    holder.message.getText().toString(),
+                    holder.retained.isChecked(),
+                    Integer.parseInt(holder.qos.getSelectedItem().toString())
+            );
+        } else {
+            Toast.makeText(model.context, "You are not connected to broker.", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.lormeno.nexx4.android.mobile.ui.more;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+
+import bg.a1.android.xploretv.R;
+
+import butterknife.Unbinder;
+
+import m1.a_2;
+
+/**
+ * Every id here must exist in the more_screen layout. Fields typed as View take the found view
+ * directly, while Toolbar and LinearLayout fields also pass their class.
+ */
+public class MoreFragment_ViewBinding implements Unbinder {
+
+  public MoreFragment_ViewBinding(MoreFragment target, View source) {
+    target.toolbar = a_2.a(a_2.b(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbarIcon = a_2.b(source, R.id.toolbar_icon, "field 'toolbarIcon'");
+    target.moreLinearLayout = a_2.a(a_2.b(source, R.id.more_linearlayout, "field 'moreLinearLayout'"), R.id.more_linearlayout, "field 'moreLinearLayout'", LinearLayout.class);
+    target.moreConfigurationLinearLayout = a_2.a(a_2.b(source, R.id.more_configuration_linearlayout, "field 'moreConfigurationLinearLayout'"), R.id.more_configuration_linearlayout, "field 'moreConfigurationLinearLayout'", LinearLayout.class);
+    target.moreUser = a_2.a(a_2.b(source, R.id.more_user, "field 'moreUser'"), R.id.more_user, "field 'moreUser'", LinearLayout.class);
+    target.imageViewDividerLinearLayout = a_2.b(source, R.id.more_divider_linearlayout, "field 'imageViewDividerLinearLayout'");
+  }
+
+}

@@ -1,0 +1,716 @@
+package com.lormeno.nexx4.android.mobile.ui.now;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import analytics.AnalyticsTracker;
+
+import app.base.BaseFragment;
+import base.ContextErrorConsumer;
+import base.FragmentComponent;
+
+import bg.a1.android.xploretv.R;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import callbacks.SendToStbCallbacks;
+
+import cast.CastManager;
+import cast.CastMediaInfo;
+import cast.CastStatus;
+
+import com.jakewharton.rxbinding2.view.RxView;
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.data.ChannelEventLists;
+import com.lormeno.nexx4.android.mobile.data.models.Channel;
+import com.lormeno.nexx4.android.mobile.data.models.ChannelEvent;
+import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
+import com.lormeno.nexx4.android.mobile.data.models.Event;
+import com.lormeno.nexx4.android.mobile.data.models.MqttDevice;
+import com.lormeno.nexx4.android.mobile.data.models.MqttSendToSTB;
+import com.lormeno.nexx4.android.mobile.ui.more.MoreWrapperActivity;
+import com.lormeno.nexx4.android.mobile.ui.now.adapters.NowTVPhoneEventsAdapter;
+import com.lormeno.nexx4.android.mobile.ui.now.adapters.NowTVTabletEventsAdapter;
+import com.lormeno.nexx4.android.mobile.ui.sendtostb.selection.SendToSTBSelectionDialogFragment;
+import com.lormeno.nexx4.android.mobile.utils.ConnectivityReceiver;
+import com.lormeno.nexx4.android.mobile.view.NeedsConcurrencyTokenErrorView;
+
+import display.ScreenHelper;
+
+import errors.ContentError;
+
+import graphql.ParentalRating;
+
+import app.helpers.DeviceUtils;
+import app.helpers.DialogFactory;
+import app.helpers.ListDiffCallback;
+import helpers.ParentalControlManager;
+
+import app.di2.AppComponent;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.disposables.Disposable;
+
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import listeners.ExpandClickListener;
+import listeners.RetryClickListener;
+
+import logging.ErrorConsumers;
+
+import menu.MenuItemVisibilityConsumer;
+
+import mqtt.SendToStbType;
+
+import navigation.MoreSection;
+
+import nowtv.ChannelEventsMapper;
+import nowtv.ControlsTimeoutConsumer;
+import nowtv.EventSelectionHandler;
+import nowtv.EventsScrollListener;
+import nowtv.EventsUpdateConsumer;
+import nowtv.FragmentEventConsumer;
+import nowtv.FragmentStateConsumer;
+import nowtv.NowScreenFeature;
+import nowtv.NowTVComponent;
+import nowtv.NowTVComponentImpl;
+import nowtv.NowTVState;
+import nowtv.NowTVViewModel;
+
+import observables.ViewObservables;
+
+import org.json.JSONException;
+
+import player.PlayerManager;
+
+import predicates.NowTVFunctions;
+
+import render.DelayedRenderConsumer;
+
+import rx.RxUtils;
+
+import schedulers.SchedulerProvider;
+
+import selectors.NowTVSelectors;
+
+import settings.SendToStbMode;
+
+import app.state2.AppState;
+
+import store.Store;
+import store.StoreListener;
+
+import timber.log.Timber;
+
+import app.analytics2.ElementType;
+import app.analytics2.EventName;
+import app.analytics2.Screen;
+import app.analytics2.ViewType;
+
+import transforms.ControlsConsumer;
+import transforms.ViewFunctions;
+
+import util.CommonUtils;
+
+import views.GridSpacingItemDecoration;
+
+public class NowTVFragment extends BaseFragment {
+    public SchedulerProvider schedulerProvider;
+    public PlayerManager playerManager;
+    public Disposable stateDisposable;
+    public Disposable sendToStbAvailabilityDisposable;
+    public NowTVPhoneEventsAdapter phoneEventsAdapter;
+    public NowTVTabletEventsAdapter tabletEventsAdapter;
+    public RecyclerView.LayoutManager layoutManager;
+    @BindView(R.id.channelListSelectorNowView)
+    public View channelListSelectorNowView;
+    @BindView(R.id.nowTVPlayerView)
+    public NowTVPlayerView nowTVPlayerView;
+    @BindView(R.id.recyclerViewCurrentEvents)
+    public RecyclerView recyclerViewCurrentEvents;
+    @BindView(R.id.textViewChannelListSelector)
+    public TextView textViewChannelListSelector;
+    @BindView(R.id.toolbar)
+    public Toolbar toolbar;
+    @BindView(R.id.toolbarIcon)
+    public View toolbarIcon;
+    public ScreenHelper screenHelper;
+    public AnalyticsTracker analyticsTracker;
+    public ParentalControlManager parentalControlManager;
+    public ViewModelProvider.Factory viewModelFactory;
+    public boolean resetUnlockedChannelOnPause = true;
+    public boolean wasCasting = false;
+    public Disposable castEndedDelayDisposable = null;
+
+    /**
+     * The context must be an AppCompatActivity, since the dialog is shown on its support fragment
+     * manager. With no channel event and fromPlayer false, the dialog works from sendToStb alone.
+     */
+    public static void showSendToStbSelector(Context context, MqttSendToSTB sendToStb) {
+        SendToSTBSelectionDialogFragment fragment = new SendToSTBSelectionDialogFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("ARG_THEME", R.style.AppTheme);
+        bundle.putString("SOURCE_STATE_EXTRA", Screen.SendToSTB.name());
+        bundle.putBoolean("STARTED_FROM_NOW", true);
+        fragment.setArguments(bundle);
+        fragment.channelEvent = null;
+        fragment.sendToStb = sendToStb;
+        fragment.fromPlayer = false;
+        fragment.show(((AppCompatActivity) context).getSupportFragmentManager(), "SendToSTBSelector");
+    }
+
+    @Override
+    public FragmentComponent createComponent() {
+        // Requires the fragment to be attached to an activity whose application is Nexx4App. The
+        // null check fails fast if the app component is not built yet.
+        AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).appComponent;
+        Objects.requireNonNull(appComponent);
+        return new NowTVComponentImpl(appComponent, null);
+    }
+
+    /**
+     * There are three paths: the tablet grid (no player view), casting, and local playback. The
+     * channel list name and screen-loaded tracking apply to all three.
+     */
+    public final void render(NowTVState state, CastStatus castStatus) {
+        NowTVPlayerView nowTVPlayerView = this.nowTVPlayerView;
+        String emptyName = null;
+        if (nowTVPlayerView == null) {
+            // Tablet layout: only the event grid is updated
+            NowTVTabletEventsAdapter adapter = tabletEventsAdapter;
+            List items = state.channelEvents();
+            // The diff runs between the adapter's previous list and the new one, so only changed
+            // rows are notified.
+            DiffUtil.calculateDiff(new ListDiffCallback<>(adapter.items, items)).dispatchUpdatesTo(adapter);
+            adapter.items = items;
+        } else if (castStatus.isCasting()) {
+            // A new casting render cancels a pending post-cast render, so a stale delayed render
+            // cannot overwrite the casting UI.
+            Disposable castDelay = castEndedDelayDisposable;
+            if (castDelay != null) {
+                castDelay.dispose();
+                castEndedDelayDisposable = null;
+            }
+            // wasCasting makes onCastStarted fire once per casting run. If no event is selected
+            // yet, the call waits for a later render that has one.
+            if (!wasCasting && state.selectedChannelEvent() != null) {
+                wasCasting = true;
+                ((NowTVViewModel) viewModel).onCastStarted(state.selectedChannelEvent());
+            }
+            NowTVPlayerView playerView = this.nowTVPlayerView;
+            playerView.playerLockedView.showCasting();
+            playerView.expandToFullscreen.setVisibility(View.GONE);
+            this.nowTVPlayerView.controls.setVisibility(View.GONE);
+            // Local playback stops and the player is emptied while casting, so the device does not
+            // play alongside the receiver.
+            this.nowTVPlayerView.stopPlayback();
+            this.nowTVPlayerView.setChannelEvent(null, false);
+            List<ChannelEvent> channelEvents = state.channelEvents();
+            CastMediaInfo mediaInfo = castStatus.getMediaInfo();
+            // Highlight the event of the channel that is being cast
+            ChannelEvent castEvent = null;
+            // The highlighted row is the first event whose channel id equals the cast channel id.
+            // With no media info, no channel id or no match, castEvent stays null and
+            // withSelection gets no selection.
+            if (mediaInfo != null) {
+                String castChannelId = mediaInfo.getChannelId();
+                if (castChannelId != null) {
+                    for (ChannelEvent channelEvent : channelEvents) {
+                        if (channelEvent.channel().id().equals(castChannelId)) {
+                            castEvent = channelEvent;
+                            break;
+                        }
+                    }
+                }
+            }
+            NowTVPhoneEventsAdapter adapter = phoneEventsAdapter;
+            List items = ChannelEventLists.withSelection(channelEvents, castEvent);
+            DiffUtil.calculateDiff(new ListDiffCallback<>(adapter.items, items)).dispatchUpdatesTo(adapter);
+            adapter.items = items;
+        } else {
+            if (wasCasting) {
+                // Casting just ended: render again after a short delay
+                wasCasting = false;
+                Disposable disposable = castEndedDelayDisposable = Observable.timer(2000L, TimeUnit.MILLISECONDS)
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.ui())
+                        .subscribe(new DelayedRenderConsumer(this, state, castStatus, 7));
+                disposables.add(disposable);
+            }
+            if (castEndedDelayDisposable != null) {
+                return;
+            }
+            wasCasting = false;
+            NowTVPhoneEventsAdapter adapter = phoneEventsAdapter;
+            List items = ChannelEventLists.withSelection(state.channelEvents(), state.selectedChannelEvent());
+            DiffUtil.calculateDiff(new ListDiffCallback<>(adapter.items, items)).dispatchUpdatesTo(adapter);
+            adapter.items = items;
+            ChannelEvent event = state.selectedChannelEvent();
+            Event currentEvent;
+            Channel channel;
+            boolean parentalRatingCheck;
+            if (event != null) {
+                currentEvent = event.event();
+                channel = event.channel();
+                // The stricter of the event and channel ratings decides; either side may be null.
+                // With no rating at all, the check counts as passed (true). With no selected event
+                // it is false.
+                ParentalRating rating = CommonUtils.strictestRating(
+                        currentEvent != null ? currentEvent.parentalRatingInfo() : null,
+                        channel != null ? channel.parentalRatingInfo : null);
+                if (rating != null) {
+                    parentalRatingCheck = parentalControlManager.checkParentalRating(null, rating,
+                            ((NowTVViewModel) viewModel).isRestricted(event), false);
+                } else {
+                    parentalRatingCheck = true;
+                }
+                this.nowTVPlayerView.setChannelEvent(event, parentalRatingCheck);
+                this.nowTVPlayerView.setOnExpandClickListener(new ExpandClickListener(this, event, 3));
+            } else {
+                this.nowTVPlayerView.setChannelEvent(null, false);
+                this.nowTVPlayerView.setOnExpandClickListener(null);
+                currentEvent = null;
+                channel = null;
+                parentalRatingCheck = false;
+            }
+            // The selected row is placed one event-image height below the top of the list. The
+            // cast is valid because only the phone layout reaches here.
+            if (state.scrollToSelected()) {
+                Integer position = state.selectedPosition();
+                if (position != null) {
+                    ((LinearLayoutManager) recyclerViewCurrentEvents.getLayoutManager())
+                            .scrollToPositionWithOffset(position,
+                            getResources().getDimensionPixelSize(R.dimen.nowtvphone_listitemeventimage_height));
+                }
+            }
+            // Each render that shows the controls restarts the hide timer. Any pending timer is
+            // disposed first so only one is ever running. The timeout is in seconds.
+            if (state.showControls()) {
+                this.nowTVPlayerView.controls.setVisibility(View.VISIBLE);
+                NowTVViewModel nowViewModel = (NowTVViewModel) viewModel;
+                Disposable controlsTimer = nowViewModel.controlsTimerDisposable;
+                if (controlsTimer != null && !controlsTimer.isDisposed()) {
+                    nowViewModel.controlsTimerDisposable.dispose();
+                    nowViewModel.controlsTimerDisposable = null;
+                }
+                // Hide the controls again after the configured timeout
+                Disposable disposable = nowViewModel.controlsTimerDisposable = Observable
+                        .timer(nowViewModel.config.getControlsHideTimeout(), TimeUnit.SECONDS)
+                        .observeOn(nowViewModel.schedulers.ui())
+                        .subscribe(new ControlsTimeoutConsumer(nowViewModel, 1));
+                nowViewModel.disposables.add(disposable);
+            } else {
+                this.nowTVPlayerView.controls.setVisibility(View.GONE);
+                NowTVViewModel nowViewModel = (NowTVViewModel) viewModel;
+                Disposable controlsTimer = nowViewModel.controlsTimerDisposable;
+                if (controlsTimer != null && !controlsTimer.isDisposed()) {
+                    nowViewModel.controlsTimerDisposable.dispose();
+                    nowViewModel.controlsTimerDisposable = null;
+                }
+            }
+            // A PIN unlock covers only the channel it was entered for. Selecting another channel
+            // drops the unlock; a channel with a null id leaves it as is.
+            if (channel != null) {
+                ParentalControlManager manager = parentalControlManager;
+                String channelId = channel.id();
+                if (channelId != null && !channelId.equals(manager.unlockedChannelId)) {
+                    manager.unlockedChannelId = null;
+                }
+            }
+            // Only the first matching reason is shown, in this order: not playable, restricted,
+            // subscription required, geo-blocked, content error, concurrency error. Every blocked
+            // case stops playback; only the final branch hides the locked view.
+            if (!((NowTVViewModel) viewModel).isPlayable(event)) {
+                NowTVPlayerView playerView = this.nowTVPlayerView;
+                playerView.playerLockedView.showNotPlayable();
+                playerView.playerLockedView.show();
+                this.nowTVPlayerView.stopPlayback();
+            } else if (((NowTVViewModel) viewModel).isRestricted(event)) {
+                NowTVPlayerView playerView = this.nowTVPlayerView;
+                playerView.playerLockedView.showRestricted(null);
+                playerView.playerLockedView.show();
+                this.nowTVPlayerView.stopPlayback();
+            } else if (((NowTVViewModel) viewModel).requiresSubscription(event)) {
+                NowTVPlayerView playerView = this.nowTVPlayerView;
+                String imageUrl;
+                if (currentEvent != null) {
+                    imageUrl = currentEvent.imageUrl();
+                } else {
+                    imageUrl = null;
+                }
+                boolean showImage = !parentalRatingCheck;
+                playerView.playerLockedView.showSubscriptionRequired();
+                if (showImage && imageUrl != null) {
+                    playerView.playerLockedView.setBackgroundImage(imageUrl);
+                }
+                this.nowTVPlayerView.stopPlayback();
+            } else if (((NowTVViewModel) viewModel).isGeoBlocked(event)) {
+                NowTVPlayerView playerView = this.nowTVPlayerView;
+                String imageUrl = currentEvent != null ? currentEvent.imageUrl() : null;
+                boolean showImage = !parentalRatingCheck;
+                playerView.playerLockedView.showGeoBlocked(null);
+                if (showImage) {
+                    playerView.playerLockedView.setBackgroundImage(imageUrl);
+                }
+                playerView.playerLockedView.show();
+                this.nowTVPlayerView.stopPlayback();
+            } else if (state.contentError() != null) {
+                NowTVPlayerView playerView = this.nowTVPlayerView;
+                ContentError error = state.contentError();
+                playerView.playerLockedView.showError(error);
+                this.nowTVPlayerView.stopPlayback();
+            } else if (state.concurrencyError() != null) {
+                NowTVPlayerView playerView = this.nowTVPlayerView;
+                String message = state.concurrencyError().getMessage();
+                RetryClickListener retryClickListener = new RetryClickListener(this, 10);
+                playerView.needsConcurrencyTokenErrorView.setVisibility(View.VISIBLE);
+                NeedsConcurrencyTokenErrorView needsConcurrencyTokenErrorView = playerView.needsConcurrencyTokenErrorView;
+                needsConcurrencyTokenErrorView.message.setText(message);
+                needsConcurrencyTokenErrorView.button.setOnClickListener(retryClickListener);
+                this.nowTVPlayerView.stopPlayback();
+            } else {
+                NowTVPlayerView playerView = this.nowTVPlayerView;
+                playerView.controls.setBackgroundColor(ContextCompat.getColor(playerView.getContext(),
+                        R.color.playerOverlayBackground));
+                this.nowTVPlayerView.playerLockedView.hide();
+                this.nowTVPlayerView.playerLockedView.hide();
+                this.nowTVPlayerView.playerLockedView.hide();
+                this.nowTVPlayerView.playerLockedView.hide();
+                NowTVPlayerView playerView2 = this.nowTVPlayerView;
+                playerView2.playerLockedView.hide();
+                playerView2.expandToFullscreen.setVisibility(View.VISIBLE);
+            }
+            // The concurrency error view is hidden on every render without that error, so it never
+            // outlives the error in state.
+            if (state.concurrencyError() == null) {
+                this.nowTVPlayerView.needsConcurrencyTokenErrorView.setVisibility(View.GONE);
+            }
+            this.nowTVPlayerView.setPlayerError(state.playerError());
+        }
+        ChannelList channelList = state.channelList();
+        textViewChannelListSelector.setText(channelList != null ? channelList.name() : emptyName);
+        // Each render that has events adds one listener, and each removes itself on its first
+        // layout pass. So trackScreenLoaded runs once per such render, after the content is laid
+        // out.
+        if (!state.channelEvents().isEmpty()) {
+            // Report the screen once its content has been laid out
+            getView().getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                @Override
+                public void onGlobalLayout() {
+                    if (NowTVFragment.this.getView() != null) {
+                        NowTVFragment.this.getView().getViewTreeObserver()
+                                .removeOnGlobalLayoutListener(this);
+                        BaseFragment fragment = NowTVFragment.this;
+                        Screen screen = Screen.Now;
+                        fragment.trackScreenLoaded("now", screen, fragment);
+                    }
+                }
+            });
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        Timber.d("onActivityCreated(): ");
+        // Store slices pass distinctUntilChanged, so unchanged state does not re-render. They are
+        // observed on the UI thread because consumers touch views.
+        Observable observable = CommonUtils.observeStore(((NowTVViewModel) viewModel).store)
+                .map(NowTVSelectors.SELECT_NOW_STATE).distinctUntilChanged().observeOn(schedulerProvider.ui());
+        FragmentStateConsumer stateConsumer = new FragmentStateConsumer(this, 0);
+        Disposable disposable = observable.subscribe(stateConsumer);
+        disposables.add(disposable);
+        Disposable disposable1 = CommonUtils.observeStore(((NowTVViewModel) viewModel).store)
+                .map(NowTVFunctions.SELECT_CAST_STATE).distinctUntilChanged().observeOn(schedulerProvider.ui())
+                .subscribe(new EventSelectionHandler(this));
+        disposables.add(disposable1);
+        // Player state is combined with screen state only when the layout has an embedded player.
+        if (nowTVPlayerView != null) {
+            Disposable disposable3 = Observable.combineLatest(playerManager.playbackState.distinctUntilChanged(),
+                    ((NowTVViewModel) viewModel).stateObservable().distinctUntilChanged(),
+                    NowTVSelectors.COMBINE_PLAYER_STATE).distinctUntilChanged().observeOn(schedulerProvider.ui())
+                    .subscribe(new FragmentEventConsumer(this, 2));
+            disposables.add(disposable3);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ((NowTVComponent) component).inject(this);
+        analyticsTracker.trackScreen(getActivity(), "NowTV", getClass().getSimpleName());
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        inflater.inflate(R.menu.menu_nowtv, menu);
+        super.onCreateOptionsMenu(menu, inflater);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        // Without this call, onCreateOptionsMenu and onPrepareOptionsMenu are never invoked.
+        setHasOptionsMenu(true);
+        return inflater.inflate(R.layout.now_tv_screen, group, false);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int itemId = item.getItemId();
+        // The Grid TV guide item opens the guide and records the navigation. The send-to-STB item
+        // is handled below, and every other item goes to the base class.
+        if (itemId != R.id.action_menu_gridtv_navigation) {
+            if (itemId != R.id.action_menu_send_to_stb_navigation) {
+                return super.onOptionsItemSelected(item);
+            }
+            CastManager castManager = Nexx4App.instance.appComponent.castManager();
+            // While casting, send-to-STB is replaced by the casting dialog. The menu item is
+            // consumed (returns true) even when no action is possible.
+            if (Nexx4App.instance.appComponent.config().isCastEnabled() && castManager.isCasting()) {
+                DialogFactory.createCastingDialog(getActivity()).show();
+            } else if (Nexx4App.instance.appComponent.config().isSendToStbEnabled()
+                    && Nexx4App.instance.appComponent.mqttManager() != null
+                    && Nexx4App.instance.appComponent.mqttManager().getDeviceCount() > 0
+                    && !BaseFragment.getSendToStbMode().equals(SendToStbMode.Disabled)) {
+                Context context = getContext();
+                // The LIVE request targets the channel currently playing, which must exist in
+                // playback state at this point.
+                MqttSendToSTB stb = new MqttSendToSTB(SendToStbType.LIVE,
+                        ((NowTVViewModel) viewModel).store.state.getNowTvState().getPlaybackState()
+                                .getCurrentChannelEvent().channel().id,
+                        null, null, null, null, null, null, null, null, 0L, true, Screen.Now.name(), null, null, null,
+                        null, false);
+                switch (BaseFragment.getSendToStbMode()) {
+                    case Selection:
+                        showSendToStbSelector(context, stb);
+                        break;
+                    case Always:
+                        {
+                            // In Always mode the message goes straight to the stored device, but
+                            // only if the MQTT manager still lists it. Otherwise the user picks a
+                            // device in the selector.
+                            String deviceId = ((AppState) Nexx4App.instance.appComponent.store().state)
+                                    .getSendToStbState().getSelectedDeviceId();
+                            MqttDevice device = Nexx4App.instance.appComponent.dataManager().getMqttDevice(deviceId);
+                            if (device != null && Nexx4App.instance.appComponent.mqttManager().getDevices().contains(device)) {
+                                String message = null;
+                                try {
+                                    String id = device.getId();
+                                    message = Nexx4App.instance.appComponent.mqttMessageFactory()
+                                            .createSendToStbMessage(stb, id);
+                                } catch (JSONException e1) {
+                                    e1.printStackTrace();
+                                }
+                                String id = device.getId();
+                                Nexx4App.instance.appComponent.mqttManager().sendMessage(id, message)
+                                        .subscribe(SendToStbCallbacks.ON_SUCCESS, new ContextErrorConsumer(context, 0));
+                                break;
+                            }
+                            showSendToStbSelector(context, stb);
+                            break;
+                        }
+                    default:
+                        break;
+                }
+            }
+            return true;
+        }
+        MoreWrapperActivity.start(getActivity(), MoreSection.GridTVGuide, true);
+        ((NowTVViewModel) viewModel).trackEvent(EventName.TO_GRID_TV_GUIDE, Screen.Now, Screen.GridTvGuide,
+                ViewType.app, getString(R.string.element_grid_tv_guide), ElementType.titlebar, null);
+        return true;
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // This undoes onResume: the store listener, the current-event updater, the state
+        // subscription, the updates and the playback session all stop here. playbackStarted is
+        // reset to match.
+        NowTVViewModel nowViewModel = (NowTVViewModel) viewModel;
+        Timber.d("stopCurrentEventUpdater(): ");
+        Store store = nowViewModel.store;
+        StoreListener listener = nowViewModel.storeSubscription.getListener();
+        store.listeners.remove(listener);
+        Disposable updater = nowViewModel.currentEventUpdaterDisposable;
+        if (updater != null && !updater.isDisposed()) {
+            nowViewModel.currentEventUpdaterDisposable.dispose();
+            nowViewModel.currentEventUpdaterDisposable = null;
+        }
+        stateDisposable.dispose();
+        ((NowTVViewModel) viewModel).stopUpdates();
+        NowTVViewModel nowViewModel2 = (NowTVViewModel) viewModel;
+        nowViewModel2.playbackSession.release();
+        nowViewModel2.playbackStarted = false;
+        // resetUnlockedChannelOnPause is a one-shot flag that returns to true after every pause.
+        // Setting it to false before a pause keeps the channel unlock across that single pause
+        // only.
+        if (resetUnlockedChannelOnPause) {
+            parentalControlManager.unlockedChannelId = null;
+        }
+        resetUnlockedChannelOnPause = true;
+    }
+
+    @Override
+    public void onPrepareOptionsMenu(Menu menu) {
+        MenuItem item = menu.findItem(R.id.action_menu_gridtv_navigation);
+        boolean gridTvGuideEnabled = ((NowTVViewModel) viewModel).config.isGridTvGuideEnabled();
+        boolean visible = true;
+        // Grid guide navigation is hidden while offline.
+        item.setVisible(gridTvGuideEnabled && !ConnectivityReceiver.isOffline);
+        MenuItem item2 = menu.findItem(R.id.action_menu_send_to_stb_navigation);
+        // The send-to-STB item is visible only when the feature is enabled, listed among the Now
+        // screen features, an MQTT manager exists, the mode is not Disabled, nothing restricts it
+        // and at least one device is connected. Device count changes then update it live.
+        if (((NowTVViewModel) viewModel).config.isSendToStbEnabled()
+                && ((NowTVViewModel) viewModel).config.getNowScreenFeatures().contains(NowScreenFeature.SendToSTB)) {
+            if (Nexx4App.instance.appComponent.mqttManager() != null
+                    && !BaseFragment.getSendToStbMode().equals(SendToStbMode.Disabled) && !isSendToStbRestricted()) {
+                item2.setVisible(Nexx4App.instance.appComponent.mqttManager().getDeviceCount() <= 0 ? false : visible);
+                sendToStbAvailabilityDisposable = Nexx4App.instance.appComponent.mqttManager().observeDeviceCount()
+                        .subscribe(new MenuItemVisibilityConsumer(item2, 7), ErrorConsumers.SEND_TO_STB_ERROR);
+            } else {
+                item2.setVisible(false);
+            }
+        } else {
+            item2.setVisible(false);
+        }
+        super.onPrepareOptionsMenu(menu);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        setCurrentScreen(Screen.Now);
+        Timber.d("onResume(): ");
+        ((NowTVViewModel) viewModel).startUpdates();
+        NowTVViewModel nowViewModel = (NowTVViewModel) viewModel;
+        // The updater reference is kept on the view model so onPause can dispose it. Ended events
+        // are filtered by the stored end times. The work runs on the computation scheduler and
+        // results are delivered on the UI thread.
+        Observable observable = nowViewModel.nowRepository.observeNowEvents(10)
+                .map(new ChannelEventsMapper(nowViewModel, 0));
+        ObservableTransformer<List<ChannelEvent>, Map<String, Date>> transformer = ChannelEvent.filterEnded(
+                nowViewModel.store.state.getNowTvState().getPlaybackState().getEventEndTimes());
+        Observable observable1 = observable.compose(transformer).subscribeOn(nowViewModel.schedulers.computation())
+                .observeOn(nowViewModel.schedulers.ui());
+        EventsUpdateConsumer updateConsumer = new EventsUpdateConsumer(nowViewModel, 1);
+        Disposable disposable = nowViewModel.currentEventUpdaterDisposable = observable1.subscribe(updateConsumer);
+        nowViewModel.disposables.add(disposable);
+        // stateDisposable pairs with the dispose in onPause. It is recreated on every resume.
+        stateDisposable = ((NowTVViewModel) viewModel).stateObservable().subscribe(new FragmentStateConsumer(this, 1));
+        ((NowTVViewModel) viewModel).refresh();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        // Binding must precede the null check below: a null nowTVPlayerView means the inflated
+        // layout has no player.
+        ButterKnife.bind(this, view);
+        Timber.d("onViewCreated(): ");
+        // The view model is scoped to the activity, so it outlives this fragment's view and
+        // survives configuration changes.
+        viewModel = new ViewModelProvider(getActivity(), viewModelFactory).get(NowTVViewModel.class);
+        toolbar.setTitle(R.string.screen_nowTitle);
+        setupToolbar(toolbar, toolbarIcon);
+        if (this.nowTVPlayerView == null) {
+            // Tablet layout: grid of events without an embedded player
+            tabletEventsAdapter = new NowTVTabletEventsAdapter(new EventSelectionHandler(this));
+            int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.nowtvtablet_grid_spacing);
+            recyclerViewCurrentEvents.addItemDecoration(new GridSpacingItemDecoration(dimensionPixelSize,
+                    dimensionPixelSize, dimensionPixelSize, dimensionPixelSize));
+            // Column count is the screen width in dp divided by one item's width plus spacing on
+            // both sides in dp, capped at 3 in landscape and 2 in portrait. Example: 800 dp width,
+            // 300 px item, 20 px spacing, density 2 gives (300 + 40) / 2 = 170 dp, and 800 / 170 =
+            // 4.7, truncated to 4 and capped to 3 in landscape. The screen must fit at least one
+            // item, because GridLayoutManager rejects a span count below 1.
+            int min = Math.min((int) (screenHelper.getScreenWidthDp(getActivity()) / ((getResources()
+                    .getDimension(R.dimen.nowtvtablet_listitemeventimage_width) + dimensionPixelSize * 2)
+                    / screenHelper.getDensity())),
+                    DeviceUtils.isLandscape(getActivity()) ? 3 : 2);
+            GridLayoutManager manager = new GridLayoutManager(getActivity(), min);
+            layoutManager = manager;
+            recyclerViewCurrentEvents.setLayoutManager(manager);
+            recyclerViewCurrentEvents.setItemAnimator(null);
+            recyclerViewCurrentEvents.setAdapter(tabletEventsAdapter);
+        } else {
+            // The last Now TV visit is recorded only for the layout with a player.
+            getAppComponent().dataManager().setLastNowTvVisit(new Date());
+            NowTVPlayerView nowTVPlayerView = this.nowTVPlayerView;
+            nowTVPlayerView.nowLabel.setVisibility(
+                    nowTVPlayerView.dataManager.isNowLabelEnabled() ? View.VISIBLE : View.GONE);
+            phoneEventsAdapter = new NowTVPhoneEventsAdapter(new FragmentEventConsumer(this, 1));
+            LinearLayoutManager manager = new LinearLayoutManager(getActivity());
+            layoutManager = manager;
+            recyclerViewCurrentEvents.setLayoutManager(manager);
+            recyclerViewCurrentEvents.setAdapter(phoneEventsAdapter);
+            // Item animations are turned off, so diff updates apply without change animations.
+            recyclerViewCurrentEvents.setItemAnimator(null);
+            Observable observable = ViewObservables.visibilityChanges(this.nowTVPlayerView.controls)
+                    .map(ViewFunctions.TO_CONTROLS_VISIBLE);
+            ControlsConsumer controlsConsumer = new ControlsConsumer(this, 11);
+            Disposable disposable = observable.subscribe(controlsConsumer);
+            disposables.add(disposable);
+            RelativeLayout playerContainer = this.nowTVPlayerView.playerContainer;
+            // Only touch-up events on the player area are turned into state events.
+            Disposable disposable1 = RxView.touches(playerContainer).filter(NowTVFunctions.IS_TOUCH_UP)
+                    .map(NowTVSelectors.TOUCH_TO_EVENT).subscribe(new FragmentStateConsumer(this, 2));
+            disposables.add(disposable1);
+        }
+        // Clearing first ensures exactly one EventsScrollListener, whichever layout was set up.
+        recyclerViewCurrentEvents.clearOnScrollListeners();
+        recyclerViewCurrentEvents.addOnScrollListener(new EventsScrollListener(this, layoutManager, 2));
+        NowTVViewModel nowViewModel = (NowTVViewModel) viewModel;
+        Observable observable = CommonUtils.observeStore(nowViewModel.store).map(ViewFunctions.SELECT_CHANNEL_LIST);
+        Disposable disposable = RxUtils.applySchedulers(nowViewModel.schedulers, observable)
+                .subscribe(new FragmentEventConsumer(this, 0), ErrorConsumers.CHANNEL_LIST_ERROR);
+        disposables.add(disposable);
+        // Called last, after every view, adapter and subscription is in place.
+        onViewsInitialized();
+    }
+
+    @Override
+    public boolean hasToolbar() {
+        return true;
+    }
+
+    @Override
+    public boolean hasBottomNavigation() {
+        return true;
+    }
+
+    @Override
+    public boolean hasCastButton() {
+        return true;
+    }
+
+    @Override
+    public boolean hasOfflineBanner() {
+        return true;
+    }
+}

@@ -1,0 +1,25 @@
+package com.lormeno.nexx4.android.mobile.ui.player.binge;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import bg.a1.android.xploretv.R;
+
+import butterknife.Unbinder;
+
+public class PlayerBingeFragment_ViewBinding implements Unbinder {
+    public PlayerBingeFragment_ViewBinding(final PlayerBingeFragment _target, final View _view) {
+        _target.seriesTitle = m1.a_2.a(m1.a_2.b(_view, R.id.series_title, "field 'seriesTitle'"), R.id.series_title, "field 'seriesTitle'", TextView.class);
+        _target.buttonClose = m1.a_2.a(m1.a_2.b(_view, R.id.button_playersettings_close, "field 'buttonClose'"), R.id.button_playersettings_close, "field 'buttonClose'", ImageButton.class);
+        _target.recyclerViewPlayerbinge = m1.a_2.a(m1.a_2.b(_view, R.id.recycler_view_player_binge, "field 'recyclerViewPlayerbinge'"), R.id.recycler_view_player_binge, "field 'recyclerViewPlayerbinge'", RecyclerView.class);
+        _target.playerBingeParent = m1.a_2.a(m1.a_2.b(_view, R.id.relativelayout_playerbinge_parent, "field 'playerBingeParent'"), R.id.relativelayout_playerbinge_parent, "field 'playerBingeParent'", RelativeLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+    }
+}

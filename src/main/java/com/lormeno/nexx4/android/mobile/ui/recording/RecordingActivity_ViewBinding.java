@@ -1,0 +1,28 @@
+package com.lormeno.nexx4.android.mobile.ui.recording;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bg.a1.android.xploretv.R;
+
+import butterknife.Unbinder;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import m1.a_2;
+
+/**
+ * ButterKnife.bind in onCreate creates this with the window decor view as root. The ids appbar,
+ * toolbar, recycler_view_event and image_background must exist in the event_screen layout.
+ */
+public class RecordingActivity_ViewBinding implements Unbinder {
+    public RecordingActivity_ViewBinding(RecordingActivity recordingActivity, View view) {
+        recordingActivity.appBarLayout = a_2.a(a_2.b(view, R.id.appbar, "field 'appBarLayout'"), R.id.appbar, "field 'appBarLayout'", AppBarLayout.class);
+        recordingActivity.toolbar = a_2.a(a_2.b(view, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        recordingActivity.recyclerViewEvent = a_2.a(a_2.b(view, R.id.recycler_view_event, "field 'recyclerViewEvent'"), R.id.recycler_view_event, "field 'recyclerViewEvent'", RecyclerView.class);
+        recordingActivity.imageBackground = a_2.a(a_2.b(view, R.id.image_background, "field 'imageBackground'"), R.id.image_background, "field 'imageBackground'", ImageView.class);
+    }
+}

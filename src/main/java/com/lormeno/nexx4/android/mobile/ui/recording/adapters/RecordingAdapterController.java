@@ -1,0 +1,359 @@
+package com.lormeno.nexx4.android.mobile.ui.recording.adapters;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import bg.a1.android.xploretv.R;
+
+import bookmark.sync.BookmarkManager;
+import callbacks2.ActionCallback;
+import callbacks2.ContentFolderCallback;
+import dates.DateUtils;
+import app.datetime.DateUtils2;
+import app.helpers.DetailItemState;
+import graphql.DetailMetaDataFragment;
+import app.graphql2.RecordingDetailsFragment;
+import app.graphql2.RecordingRelatedContentFragment;
+import tvguide.GuideCallbacks;
+import app.rx3.CastItemHandler;
+import mainthread.MainThreadSchedulers;
+import app.metadata.EventMetadata;
+import app.metadata.RecordingMetadata;
+import rxinternal.RxDefaults;
+import schedulers.BackgroundSchedulers;
+import screens.ScreenFunctions;
+import state.StateUpdate;
+import subjects.LatestValueRelay;
+import api.input.RecordingStatus;
+import app.util.AppUtils;
+
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.Typed2EpoxyController;
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.data.EventIcon;
+import com.lormeno.nexx4.android.mobile.data.models.actions.BaseActionHandler;
+import com.lormeno.nexx4.android.mobile.data.models.vod.ContentFolder;
+import com.lormeno.nexx4.android.mobile.ui.event.adapters.ActionsAdapter;
+import com.lormeno.nexx4.android.mobile.ui.event.adapters.EventCastItemEpoxyModel;
+import com.lormeno.nexx4.android.mobile.ui.event.adapters.EventCastItemModel;
+import com.lormeno.nexx4.android.mobile.ui.event.adapters.EventHeaderModelBuilder;
+import com.lormeno.nexx4.android.mobile.ui.event.adapters.EventMetaDataModel;
+import com.lormeno.nexx4.android.mobile.ui.event.adapters.EventMetaDataModelBuilder;
+import com.lormeno.nexx4.android.mobile.ui.event.adapters.EventSectionTitleModelBuilder;
+import com.lormeno.nexx4.android.mobile.view.ContentFolderListModel;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Objects;
+
+/** Epoxy controller for recordings details */
+public class RecordingAdapterController extends Typed2EpoxyController<RecordingDetailsFragment,
+    RecordingRelatedContentFragment.RelatedContent>
+    implements ActionsAdapter.OnActionClickListener, EventMetaDataModel.MetaDataListener
+{
+
+  /**
+   * These auto models are replaced before every build with fixed ids by the helper. Assigning them
+   * directly makes validation throw.
+   */
+  public RecordingActionsEpoxyModel actions;
+  public EventSectionTitleModelBuilder castSectionTitle;
+  public EventHeaderModelBuilder header;
+  public EventMetaDataModelBuilder metaData;
+  public ContentFolderListModel relatedContentRows;
+  /**
+   * Starts with an empty list, so the header always has an icon value before badges are pushed.
+   */
+  private LatestValueRelay<List<EventIcon>> iconListSubject = LatestValueRelay.withDefault(new ArrayList<>());
+  private final Context context;
+  private final ActionCallback listener;
+  /**
+   * Null when icon indication config is absent.
+   */
+  private final List<String> eventIconIndications;
+
+  public RecordingAdapterController(Context context, ActionCallback listener, ContentFolderCallback
+      contentFolderLoadListener) {
+    this.context = context;
+    this.listener = listener;
+    this.contentItemLoadListener = contentFolderLoadListener;
+    eventIconIndications = getEventIconIndications();
+  }
+
+  private final ContentFolderCallback contentItemLoadListener;
+
+  /**
+   * Returns null when either config level is missing; the result goes straight to
+   * getRecordingBadges.
+   */
+  private List<String> getEventIconIndications() {
+    if (Nexx4App.instance.component.configurationManager().getConfiguration().getDetailScreenActions()
+        .getIconIndicationConfig() != null
+        && Nexx4App.instance.component.configurationManager().getConfiguration().getDetailScreenActions()
+        .getIconIndicationConfig().getGeneralIconIndicationConfig() != null) {
+      return Nexx4App.instance.component.configurationManager().getConfiguration().getDetailScreenActions()
+          .getIconIndicationConfig().getGeneralIconIndicationConfig().getEvents();
+    }
+    return null;
+  }
+
+  @SuppressLint("CheckResult")
+  @Override
+  public void buildModels(RecordingDetailsFragment recordingDetails, RecordingRelatedContentFragment.RelatedContent relatedContent)
+  {
+    DetailItemState recordingState;
+
+    final var recording = recordingDetails.fragments.recording;
+    final Date start = recording.start;
+    final Date end = recording.end;
+    recordingState = DateUtils.getState(start, end);
+    final var availableUntil = recordingDetails.fragments.recording.availableUntil;
+
+    // Stays 0 for failed recordings and becomes null when not started. Otherwise the value is
+    // whole minutes: a 20:00–21:30 span gives 5,400,000 ms / 1000 / 60 = 90, and a 90.5-minute
+    // span truncates to 90.
+    Long durationMinutes = 0L;
+    final var eventBookmark = BookmarkManager.findBookmark(Nexx4App.instance.component.store(),
+        recordingDetails.event.fragments.eventInfo.id);
+
+    if (!(recording != null && recording.status == RecordingStatus.FAILED)) {
+      // if the recording is not failed, there is 'duration'.
+      durationMinutes = RecordingMetadata.isRecordingStarted(recording) ?
+          ((end.getTime() - start.getTime()) / 1000 / 60) : null;
+    }
+
+    final var channelInfo = recordingDetails.channel;
+    final var eventInfo = recordingDetails.event.fragments.eventInfo;
+    // Each field write is preceded by onMutation. Epoxy uses it to reject changes to a model that
+    // has already been added to a controller.
+    header.onMutation();
+    header.eventTitle = eventInfo.title;
+    header.onMutation();
+    header.channelName = recordingDetails.channelName;
+    header.onMutation();
+    // The name is hidden whenever channel info is present, and shown only when it is null.
+    header.channelNameHidden = channelInfo != null;
+    header.onMutation();
+    header.channelLogoUrl = channelInfo != null && channelInfo.fragments.channelInfo.logo != null
+        ? channelInfo.fragments.channelInfo.logo.fragments.imageInfo.url : null;
+    header.onMutation();
+    header.startDate = start;
+    header.onMutation();
+    header.endDate = end;
+    header.onMutation();
+    header.nowLabelVisibility = AppUtils.isNowBetween(eventInfo.startTime, eventInfo.endTime)
+        ? View.VISIBLE : View.GONE;
+    header.onMutation();
+    // Null when the event has no bookmark; otherwise holds the bookmark position.
+    header.bookmark = eventBookmark != null ? Integer.valueOf(eventBookmark.fragments.bookmarkInfo.position) : null;
+    header.onMutation();
+    header.duration = durationMinutes;
+    header.onMutation();
+    header.eventDate = DateUtils2.formatDate(start, context.getString(R.string.dateformat_details_screen));
+    header.onMutation();
+    // The header gets the relay itself, so later pushes update icons without rebuilding models.
+    header.icons = iconListSubject;
+    header.onMutation();
+    header.expirationDate = this.context.getString(R.string.eventDetails_availableUntil,
+        DateUtils2.formatDate(availableUntil, context.getString(R.string.dateformat_recordings_expiry)));
+    header.onMutation();
+    header.subscribed = channelInfo != null && channelInfo.fragments.channelInfo.userInfo != null
+        && channelInfo.fragments.channelInfo.userInfo.subscribed;
+    // Added only after every field is set, since mutations after adding are rejected.
+    addInternal(header);
+    header.addWithDebugValidation(this);
+
+    // The first badge list is pushed with the light-icons flag false. Later updates use
+    // R.bool.light_icons instead.
+    this.iconListSubject.push(RecordingMetadata.getRecordingBadges(recordingDetails, eventIconIndications, false));
+
+    actions.onMutation();
+    actions.recordingDetails = recordingDetails;
+    actions.onMutation();
+    actions.listener = this;
+    actions.onMutation();
+    actions.recordingType = recordingState;
+    addInternal(actions);
+    actions.addWithDebugValidation(this);
+
+    // Metadata
+    String episodeTitle = null;
+    // A null anywhere in this chain leaves episodeTitle null instead of failing the build.
+    try {
+      episodeTitle = recordingDetails.event.metadata.fragments.detailMetaData.episode.fragments
+          .episodeInfo.fragments.episodeMetaData.title;
+    } catch (NullPointerException e) {
+      // no episode title available
+    }
+    metaData.onMutation();
+    metaData.episodeTitle = episodeTitle;
+    final var event = recordingDetails.event;
+    metaData.onMutation();
+    metaData.metaDataStream = EventMetadata
+        .createMetadataSource(event.parentalRating.fragments.parentalRatingInfo,
+            event.streamInfo.fragments.streamInfoData,
+            event.parentalGuidanceIdentifiers,
+            event.metadata.fragments.detailMetaData, start,
+            end, null, true, context);
+    metaData.onMutation();
+    // Rating is always null for recordings.
+    metaData.rating = null;
+    metaData.onMutation();
+    metaData.description = recordingDetails.event.metadata.fragments.detailMetaData.fullDescription;
+    metaData.onMutation();
+    metaData.listener = this;
+    addInternal(metaData);
+    metaData.addWithDebugValidation(this);
+
+    // Content recommendations
+    final ContentFolder folder = relatedContent != null
+        ? ContentFolder.create(relatedContent.fragments.contentFolderInfo.folderList.items, null, null) : null;
+    // The related content row is added only when related content was supplied. The context must be
+    // an Activity, or the cast below throws.
+    if (folder != null) {
+      ArrayList folders = new ArrayList<>(folder.folderItems());
+      relatedContentRows.onMutation();
+      relatedContentRows.context = (Activity) context;
+      relatedContentRows.onMutation();
+      relatedContentRows.listener = contentItemLoadListener;
+      relatedContentRows.onMutation();
+      relatedContentRows.folder = folders;
+      relatedContentRows.onMutation();
+      relatedContentRows.contentMenuListener = listener;
+      addInternal(relatedContentRows);
+      relatedContentRows.addWithDebugValidation(this);
+    }
+
+    // Cast
+    DetailMetaDataFragment metaDataDetail = recordingDetails.event.metadata.fragments.detailMetaData;
+    List<String> directors = metaDataDetail.directors;
+    boolean hasDirectors = directors != null && !directors.isEmpty();
+    boolean showCastTitle = context.getResources().getBoolean(R.bool.cast_model_show_cast_title);
+    boolean showBottomDivider = context.getResources().getBoolean(R.bool.cast_model_show_bottom_divider);
+    List<String> actors = metaDataDetail.actors;
+    boolean hasActors = actors != null && !actors.isEmpty();
+    if ((hasDirectors || hasActors) && showCastTitle) {
+      // Add cast title
+      castSectionTitle.onMutation();
+      castSectionTitle.title = context.getString(R.string.eventDetails_castTitle);
+      addInternal(castSectionTitle);
+      castSectionTitle.addWithDebugValidation(this);
+    }
+
+    if (hasDirectors) {
+      // Add directors
+      for (int i = 0; i < directors.size(); i++) {
+        String currentName = directors.get(i);
+        EventCastItemEpoxyModel castItem = new EventCastItemEpoxyModel();
+        castItem.onMutation();
+        castItem.name = currentName;
+        castItem.onMutation();
+        castItem.title = i == 0 ? context.getString(R.string.eventDetails_directorTitle) : null;
+        Objects.requireNonNull(listener);
+        castItem.onMutation();
+        castItem.nameClickListener = new CastItemHandler(listener, 0);
+        castItem.onMutation();
+        // With a bottom divider, only the last director gets one. Without it, every director
+        // except the last gets one, and the last does too when actors follow. Example: 2 directors
+        // with actors and no bottom divider gives both a divider.
+        castItem.showDivider = showBottomDivider && i == directors.size() - 1 || !showBottomDivider && (hasActors || i
+            != directors.size() - 1);
+        // Ids come from the name, so they stay unique only while names in the list are unique.
+        castItem.id("director_" + currentName);
+        addInternal(castItem);
+        castItem.addWithDebugValidation(this);
+      }
+    }
+
+    if (hasActors) {
+      // Add actors
+      for (int i = 0; i < actors.size(); i++) {
+        String currentName = actors.get(i);
+        EventCastItemEpoxyModel castItem = new EventCastItemEpoxyModel();
+        castItem.onMutation();
+        castItem.name = currentName;
+        castItem.onMutation();
+        castItem.title = i == 0 ? context.getString(R.string.eventDetails_starringTitle) : null;
+        Objects.requireNonNull(listener);
+        castItem.onMutation();
+        castItem.nameClickListener = new CastItemHandler(listener, 0);
+        castItem.onMutation();
+        // With a bottom divider, only the last actor gets one; otherwise every actor except the
+        // last does.
+        castItem.showDivider = showBottomDivider && i == actors.size() - 1 || !showBottomDivider && i != actors.size() - 1;
+        castItem.id("actor_" + currentName);
+        addInternal(castItem);
+        castItem.addWithDebugValidation(this);
+      }
+    }
+
+    if (hasDirectors || hasActors) {
+      // Add empty view after last element to get correct separator
+      EpoxyModel<EventCastItemModel.Holder> emptyView = new EventCastItemEpoxyModel();
+      // Fixed id, added at most once per build and only when there is at least one cast entry.
+      emptyView.id("emptyView");
+      addInternal(emptyView);
+      emptyView.addWithDebugValidation(this);
+    }
+
+
+    // Icon state changes re-push badges for this recordingDetails through onStateUpdate, without
+    // rebuilding the models.
+    AppUtils.createObservable(Nexx4App.instance.component.store())
+        .map(ScreenFunctions.SELECT_ICON_STATE)
+        .distinctUntilChanged()
+        .subscribeOn(BackgroundSchedulers.IO)
+        .observeOn(MainThreadSchedulers.mainThread())
+        .subscribe(new DispatchConsumer(this, recordingDetails, 1), GuideCallbacks.ON_ICON_UPDATE_ERROR,
+            RxDefaults.EMPTY_ACTION, RxDefaults.EMPTY_CONSUMER);
+  }
+
+  /**
+   * The update argument is not read; badges are recomputed from recordingDetails alone.
+   */
+  private void updateIconList(RecordingDetailsFragment recordingDetails, StateUpdate update) throws Exception {
+    this.iconListSubject.push(RecordingMetadata.getRecordingBadges(recordingDetails,
+        eventIconIndications,
+        context.getResources().getBoolean(R.bool.light_icons)));
+  }
+
+  /**
+   * Action clicks, description toggles and rating changes are all forwarded unchanged to the
+   * ActionCallback.
+   */
+  @Override
+  public void onActionClicked(BaseActionHandler actionHandler) {
+    listener.onActionClicked(actionHandler);
+  }
+
+  @Override
+  public void onDescriptionCollapsing(boolean isExpanded) {
+    listener.onDescriptionCollapsing(isExpanded);
+  }
+
+  @Override
+  public void onUserChangedRating(float rating) {
+    listener.onUserChangedRating(rating);
+  }
+
+  /**
+   * Static bridge called by DispatchConsumer for any kind other than 0. Checked exceptions from
+   * updateIconList leave this method unchecked.
+   */
+  public static void onStateUpdate(RecordingAdapterController controller, RecordingDetailsFragment recordingDetails,
+      StateUpdate update) {
+    try {
+      controller.updateIconList(recordingDetails, update);
+    } catch (Throwable throwable) {
+      throw sneakyThrow(throwable);
+    }
+  }
+
+  // Rethrows any throwable unchanged without declaring it
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,30 @@
+package com.lormeno.nexx4.android.mobile.ui.recording.conflicts;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import bg.a1.android.xploretv.R;
+
+import binding.ButterKnifeUtils;
+
+import butterknife.Unbinder;
+
+/**
+ * Binds the two views the dialog layout must contain. Each is looked up by id and cast to its
+ * field's type, and the field name labels each lookup.
+ */
+public class RecordingConflictDialogFragment_ViewBinding implements Unbinder {
+
+    public RecordingConflictDialogFragment_ViewBinding(RecordingConflictDialogFragment target, View source) {
+        target.recyclerView = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source,
+            R.id.recycler_recording_conflict_items, "field 'recyclerView'"),
+            R.id.recycler_recording_conflict_items, "field 'recyclerView'", RecyclerView.class);
+
+        target.buttonClose = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source,
+            R.id.button_recording_conflict_popup_button_close, "field 'buttonClose'"),
+            R.id.button_recording_conflict_popup_button_close, "field 'buttonClose'", ImageButton.class);
+
+    }
+}

@@ -1,0 +1,22 @@
+package com.lormeno.nexx4.android.mobile.ui.remotecontrol;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import bg.a1.android.xploretv.R;
+
+import binding.ButterKnifeUtils;
+
+import butterknife.Unbinder;
+
+/**
+ * Binds the frame that holds the discovery fragment. The layout must contain R.id.container.
+ */
+public class RemoteControlActivity_ViewBinding implements Unbinder {
+
+    public RemoteControlActivity_ViewBinding(RemoteControlActivity target, View source) {
+        target.seeMoreContainer = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.container,
+            "field 'seeMoreContainer'"), R.id.container, "field 'seeMoreContainer'", FrameLayout.class);
+    }
+
+}

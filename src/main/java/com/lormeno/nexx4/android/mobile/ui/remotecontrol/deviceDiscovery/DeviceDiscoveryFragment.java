@@ -1,0 +1,258 @@
+package com.lormeno.nexx4.android.mobile.ui.remotecontrol.deviceDiscovery;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bg.a1.android.xploretv.R;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import app.base.BaseMenuFragment;
+import app.base.ViewModelComponent;
+import app.ui.devicediscovery.DeviceDiscoveryFragmentInjector;
+import app.ui.devicediscovery.DeviceDiscoveryFragmentMembersInjector;
+import app.ui.devicediscovery.DeviceDiscoveryViewModel;
+import functions.RxFunctions;
+import app.di2.AppComponent;
+import app.connection2.MqttDeviceManager;
+
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.data.models.MqttDevice;
+import com.lormeno.nexx4.android.mobile.ui.confirmpin.ConfirmPinActivity;
+import com.lormeno.nexx4.android.mobile.ui.remotecontrol.deviceDiscovery.adapters.RemoteDevicesAdapter;
+import com.lormeno.nexx4.android.mobile.ui.remotecontrol.remote.MqttRemoteFragment;
+
+import providers.ProviderSource;
+
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+public class DeviceDiscoveryFragment extends BaseMenuFragment implements
+        RemoteDevicesAdapter.DeviceSelectionListener {
+    @BindView(R.id.toolbar)
+    public Toolbar toolbar;
+    @BindView(R.id.toolbar_icon)
+    public View toolbarIcon;
+    @BindView(R.id.remoteControl_empty_view)
+    public TextView emptyView;
+    @BindView(R.id.remoteControl_searching_view)
+    public LinearLayout loadingLayout;
+
+    public ViewModelProvider.Factory viewModelFactory;
+    public ProviderSource schedulerProvider;
+
+    public MqttDevice pendingDevice;
+    private static final int CONFIRM_PIN_REQUEST = 1023;
+
+    @Override
+    public ViewModelComponent createComponent() {
+        AppComponent app = ((Nexx4App) getActivity().getApplication()).appComponent;
+        Objects.requireNonNull(app);
+        return new DeviceDiscoveryFragmentInjector(app, null);
+    }
+
+    @Override
+    public boolean isSearchEnabled() {
+        return false;
+    }
+
+    @Override
+    public boolean isCastEnabled() {
+        return true;
+    }
+
+    @Override
+    public boolean isGuestModeEnabled() {
+        return false;
+    }
+
+    @Override
+    public boolean isRemoteEnabled() {
+        return false;
+    }
+
+    public static final int INITIAL_VALUE = 0;
+
+    @BindView(R.id.remoteControl_devices_list)
+    public RecyclerView devicesRecyclerView;
+    public RemoteDevicesAdapter adapter;
+    public boolean searchOnStart = true;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        setHasOptionsMenu(true);
+        return inflater.inflate(R.layout.fragment_device_list, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ButterKnife.bind(this, view);
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        this.viewModel = new ViewModelProvider(getActivity(), viewModelFactory).get(DeviceDiscoveryViewModel.class);
+
+        toolbar.setTitle(R.string.remoteControl_device_discovery_toolbarText);
+        setupToolbar(toolbar, toolbarIcon);
+
+        toolbar.setNavigationOnClickListener((view) -> getActivity().onBackPressed());
+
+        adapter = new RemoteDevicesAdapter(this);
+        devicesRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        devicesRecyclerView.setAdapter(adapter);
+
+        if (searchOnStart) {
+            DeviceDiscoveryViewModel discoveryViewModel = (DeviceDiscoveryViewModel) this.viewModel;
+            MqttDeviceManager deviceManager = discoveryViewModel.deviceManager;
+            if (deviceManager != null) {
+                deviceManager.startDiscovery();
+            } else {
+                discoveryViewModel.coordinator.setPaused(false);
+                discoveryViewModel.coordinator.startDiscovery();
+            }
+        }
+
+        DeviceDiscoveryViewModel discoveryViewModel = (DeviceDiscoveryViewModel) this.viewModel;
+        MqttDeviceManager deviceManager = discoveryViewModel.deviceManager;
+        disposables.add((deviceManager != null ? deviceManager.getDevices() : discoveryViewModel.coordinator.getDevices())
+                .observeOn(schedulerProvider.provideComputation())
+                .subscribeOn(schedulerProvider.provideIo())
+                .debounce(350L, TimeUnit.MILLISECONDS)
+                .subscribe(devices -> {
+                    loadingLayout.setVisibility(View.GONE);
+                    adapter.devices = devices;
+                    adapter.notifyDataSetChanged();
+
+                    if (devices.isEmpty()) {
+                        devicesRecyclerView.setVisibility(View.GONE);
+                        emptyView.setVisibility(View.VISIBLE);
+                    } else {
+                        devicesRecyclerView.setVisibility(View.VISIBLE);
+                        emptyView.setVisibility(View.GONE);
+                    }
+                }, RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+    }
+
+    public void connectDevice(MqttDevice device, boolean reconnect) {
+        try {
+            DeviceDiscoveryViewModel discoveryViewModel = (DeviceDiscoveryViewModel) this.viewModel;
+            if (!reconnect) {
+                discoveryViewModel.store.dispatcher.dispatch(discoveryViewModel.navigator.startAction(true));
+            }
+            String id = device.getId();
+            if (discoveryViewModel.deviceManager.isPaired(id)) {
+                MqttDeviceManager deviceManager = discoveryViewModel.deviceManager;
+                if (deviceManager != null) {
+                    deviceManager.selectDevice(device);
+                } else {
+                    discoveryViewModel.coordinator.selectDevice(device);
+                }
+                openRemoteControl(reconnect);
+            } else {
+                pendingDevice = device;
+
+                FragmentActivity activity = getActivity();
+                Intent intent = ConfirmPinActivity.createIntent(activity);
+                intent.putExtra("EXTRA_TITLE", device.getName());
+                intent.putExtra("EXTRA_SUBTITLE", activity.getString(R.string.remoteControl_pop_up_pair_subtitle));
+                activity.startActivityForResult(intent, CONFIRM_PIN_REQUEST);
+            }
+        } catch (IllegalArgumentException ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    public final void openRemoteControl(boolean reconnect) {
+        DeviceDiscoveryViewModel discoveryViewModel = (DeviceDiscoveryViewModel) this.viewModel;
+        if (discoveryViewModel.store.state.getValue().getRemoteControl().isConnected()
+                && !discoveryViewModel.store.state.getValue().getRemoteControl().isRemoteOpened()) {
+            Fragment fragment = new MqttRemoteFragment();
+            Bundle bundle = new Bundle();
+            bundle.putBoolean("SHOW_BACK_ICON", true);
+            fragment.setArguments(bundle);
+            FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+
+            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+            if (BaseMenuFragment.getStbController() != null && !reconnect) {
+                transaction.b(R.id.container, fragment);
+                transaction.d("VRC");
+            } else {
+                transaction.j(R.id.container, fragment, null);
+            }
+
+            transaction.f();
+        }
+
+        if (discoveryViewModel.store.state.getValue().getRemoteControl().isRemoteOpened()) {
+            discoveryViewModel.store.dispatcher.dispatch(discoveryViewModel.navigator.stopAction(false));
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        DeviceDiscoveryViewModel discoveryViewModel = (DeviceDiscoveryViewModel) this.viewModel;
+        MqttDeviceManager deviceManager = discoveryViewModel.deviceManager;
+        if (deviceManager != null) {
+            deviceManager.onResume();
+        } else {
+            discoveryViewModel.coordinator.onResume();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        DeviceDiscoveryViewModel discoveryViewModel = (DeviceDiscoveryViewModel) this.viewModel;
+        MqttDeviceManager deviceManager = discoveryViewModel.deviceManager;
+        if (deviceManager != null) {
+            deviceManager.onPause();
+        } else {
+            discoveryViewModel.coordinator.onPause();
+        }
+        searchOnStart = false;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ((DeviceDiscoveryFragmentMembersInjector) component).inject(this);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == CONFIRM_PIN_REQUEST && resultCode == Activity.RESULT_OK && data.getExtras() != null) {
+            // the entered PIN is read but not used
+            data.getExtras().getString("EXTRA_PIN");
+            DeviceDiscoveryViewModel discoveryViewModel = (DeviceDiscoveryViewModel) this.viewModel;
+            MqttDevice device = pendingDevice;
+            MqttDeviceManager deviceManager = discoveryViewModel.deviceManager;
+            if (deviceManager != null) {
+                deviceManager.selectDevice(device);
+            } else {
+                discoveryViewModel.coordinator.selectDevice(device);
+            }
+            openRemoteControl(false);
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package com.lormeno.nexx4.android.mobile.ui.remotecontrol.remote;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelProvider;
+
+import bg.a1.android.xploretv.R;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import app.base.BaseMenuFragment;
+import app.base.ViewModelComponent;
+import connection.MqttConnection;
+import functions.RxFunctions;
+import app.di2.AppComponent;
+import reactive.Observable;
+import injection2.MqttRemoteFragmentInjector;
+import injection2.MqttRemoteFragmentMembersInjector;
+import injection2.RemoteViewModel;
+
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.ui.remotecontrol.view.RemoteControlView;
+
+import java.util.Objects;
+
+public class MqttRemoteFragment extends BaseMenuFragment {
+
+    public ViewModelProvider.Factory viewModelFactory;
+
+    public static final int INITIAL_VALUE = 0;
+
+    @BindView(R.id.remotecontrol)
+    public RemoteControlView remoteControlView;
+    @BindView(R.id.toolbar)
+    public Toolbar toolbar;
+    @BindView(R.id.toolbar_icon)
+    public View toolbarIcon;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        setHasOptionsMenu(true);
+        return inflater.inflate(R.layout.remotecontrol_screen, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        ButterKnife.bind(this, view);
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        viewModel = new ViewModelProvider(getActivity(), viewModelFactory).get(RemoteViewModel.class);
+
+        setupToolbar(toolbar, toolbarIcon);
+
+        toolbar.setNavigationOnClickListener((view) -> getActivity().onBackPressed());
+
+        RemoteViewModel remoteViewModel = (RemoteViewModel) viewModel;
+        remoteViewModel.store.dispatcher.dispatch(remoteViewModel.navigator.startAction(true));
+
+        disposables.add(remoteControlView.getKeyCodeSubject().subscribe(
+                keyCode -> ((RemoteViewModel) viewModel).sendKeyCode(keyCode),
+                RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+
+        MqttConnection connection = ((RemoteViewModel) viewModel).mqttConnection;
+        disposables.add((connection != null ? connection.getDevicesChanges() : Observable.empty()).subscribe(
+                devices -> getActivity().invalidateOptionsMenu(),
+                RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+    }
+
+    @Override
+    public ViewModelComponent createComponent() {
+        AppComponent app = ((Nexx4App) getActivity().getApplication()).appComponent;
+        Objects.requireNonNull(app);
+        return new MqttRemoteFragmentInjector(app, null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ((MqttRemoteFragmentMembersInjector) component).inject(this);
+    }
+
+    @Override
+    public boolean isSearchEnabled() {
+        return false;
+    }
+
+    @Override
+    public boolean isCastEnabled() {
+        return false;
+    }
+
+    @Override
+    public boolean isGuestModeEnabled() {
+        return false;
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        toolbar.getMenu().clear();
+        // Inflate the options menu from XML
+        inflater.inflate(R.menu.menu_remote_control, menu);
+    }
+
+    @Override
+    public void onPrepareOptionsMenu(Menu menu) {
+        MenuItem menuItem = menu.findItem(R.id.action_menu_remote_control_list);
+        if (menuItem != null) {
+            MqttConnection connection = ((RemoteViewModel) viewModel).mqttConnection;
+            menuItem.setVisible((connection != null ? connection.getDeviceCount() : 0) > 1);
+            MqttConnection devicesConnection = ((RemoteViewModel) viewModel).mqttConnection;
+            disposables.add((devicesConnection != null ? devicesConnection.getDevicesChanges() : Observable.empty()).subscribe(
+                    devices -> menuItem.setVisible(devices.size() > 1),
+                    Throwable::printStackTrace, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+        }
+
+        Toolbar toolbar = this.toolbar;
+        if (toolbar != null) {
+            String title = getStbController() != null ? getStbController().getTitle() : ((RemoteViewModel) viewModel).coordinator.getTitle();
+            toolbar.setTitle(title);
+        }
+
+        super.onPrepareOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean isRemoteEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,24 @@
+package com.lormeno.nexx4.android.mobile.ui.remotecontrol.remote;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import bg.a1.android.xploretv.R;
+
+import butterknife.Unbinder;
+
+import com.lormeno.nexx4.android.mobile.ui.remotecontrol.view.RemoteControlView;
+
+import viewbinding.ButterKnifeUtils;
+
+public class MqttRemoteFragment_ViewBinding implements Unbinder {
+  public MqttRemoteFragment_ViewBinding(MqttRemoteFragment target, View source) {
+    target.toolbar = ButterKnifeUtils.findRequiredViewAsType(ButterKnifeUtils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbarIcon = ButterKnifeUtils.findRequiredView(source, R.id.toolbar_icon, "field 'toolbarIcon'");
+    target.remoteControlView = ButterKnifeUtils.findRequiredViewAsType(ButterKnifeUtils.findRequiredView(source, R.id.remotecontrol, "field 'remoteControlView'"), R.id.remotecontrol, "field 'remoteControlView'", RemoteControlView.class);
+  }
+
+  public void unbind() {
+  }
+}

@@ -1,0 +1,523 @@
+package com.lormeno.nexx4.android.mobile.ui.search;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bg.a1.android.xploretv.R;
+
+import app.analytics2.ElementType;
+import app.analytics2.EventName;
+import app.analytics2.Screen;
+import app.analytics2.ViewType;
+import api.input.SearchScope;
+import app.base.BaseSearchActivity;
+import app.base.ViewModelComponent;
+import callbacks2.ChannelEventCallback;
+import contentfolder.ContentFolderAdapter;
+import errors.ErrorHandlers;
+import filters.FilterSelectors;
+import app.graphql2.ContentFolderItemVodAssetFragment;
+import graphql.ParentalRatingInfo;
+import app.graphql2.RecordingFragment;
+import app.graphql2.SeriesFragment;
+import app.graphql2.TelmeTecFragment;
+import app.graphql2.VodSeriesFragment;
+import app.helpers.DeepLinkHandler;
+import paging.PageInfo;
+import providers.ProviderSource;
+import screens.SearchScreenCallback;
+import search.DaggerSearchComponent;
+import app.search.PagingScrollListener;
+import app.search.SearchComponent;
+import app.search.SearchPresenter;
+import search.SearchTextWatcher;
+import session.SessionUrls;
+import storeutils.StoreObservables;
+import app.util.AppUtils;
+import app.ui.views.EndlessScrollListener;
+
+import javax.inject.Inject;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.data.models.Channel;
+import com.lormeno.nexx4.android.mobile.data.models.Event;
+import com.lormeno.nexx4.android.mobile.data.models.Series;
+import com.lormeno.nexx4.android.mobile.data.models.vod.VodSeries;
+import com.lormeno.nexx4.android.mobile.ui.event.EventActivity;
+import com.lormeno.nexx4.android.mobile.ui.event.event_series.SeriesDetailsScreenActivity;
+import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
+import com.lormeno.nexx4.android.mobile.ui.recording.RecordingActivity;
+import com.lormeno.nexx4.android.mobile.ui.recording.conflicts.RecordingConflictDialogFragment;
+import com.lormeno.nexx4.android.mobile.ui.search.adapters.SearchAdapterController;
+import com.lormeno.nexx4.android.mobile.ui.search.adapters.SearchKeywordsAdapter;
+import com.lormeno.nexx4.android.mobile.ui.seemore.SeeMoreActivity;
+import com.lormeno.nexx4.android.mobile.ui.vod.vod_asset.VodAssetDetailsScreenActivity;
+import com.lormeno.nexx4.android.mobile.ui.vod.vod_series.DormeTorScreenActivity;
+import com.lormeno.nexx4.android.mobile.view.contentfolderlist_adapters.view_holders.ContentFolderListViewHolder;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * {@link BaseSearchActivity} that allows the user to search the application's
+ * content.
+ */
+public class SearchActivity extends BaseSearchActivity<SearchComponent, SearchPresenter> implements ChannelEventCallback, SearchKeywordsAdapter.KeywordClickListener, SearchScreenCallback {
+    /**
+     * Page index constant; nothing in this class reads it.
+     */
+    public static final int DEFAULT_PAGE_INDEX = 0;
+    /**
+     * Intent extra keys written by start() and startWithKeyword() and read back in onCreate();
+     * both sides must use the same keys.
+     */
+    private static final String SearchActivity_EXTRA_CONTENT_TYPE = "SearchActivity_EXTRA_CONTENT_TYPE";
+    private static final String SearchActivity_EXTRA_FIXED_KEYWORD = "SearchActivity_EXTRA_FIXED_KEYWORD";
+    private static final String EXTRA_SEARCH_EVENT_TYPE = "EXTRA_SEARCH_EVENT_TYPE";
+
+    @Inject
+    public ViewModelProvider.Factory viewModelFactory;
+
+    @Inject
+    public ProviderSource schedulerProvider;
+
+    @Inject
+    public SessionUrls analyticsTracker;
+
+    @BindView(R.id.toolbar)
+    public Toolbar toolbar;
+    @BindView(R.id.search_recyclerview)
+    public RecyclerView searchRecyclerView;
+
+    @BindView(R.id.toolbar_search_container)
+    public RelativeLayout searchInputContainer;
+    @BindView(R.id.toolbar_search_input)
+    public EditText searchInput;
+    @BindView(R.id.toolbar_search_clear)
+    public ImageView clearSearch;
+    @BindView(R.id.search_emptyview)
+    public TextView searchEmptyView;
+
+
+    @BindView(R.id.search_filters_title)
+    public TextView textViewSearchFiltersTitle;
+
+    @BindView(R.id.relativelayout_search_filters_large)
+    public RelativeLayout relativeLayoutSearchFiltersLarge;
+
+    @BindView(R.id.textview_search_filter_genre)
+    public TextView textViewSearchFilterGenre;
+
+    @BindView(R.id.textview_search_filter_accessibility)
+    public TextView textViewSearchFilterAccessibility;
+
+    @BindView(R.id.textview_search_filter_reset)
+    public TextView textViewSearchFilterReset;
+
+
+    @BindView(R.id.search_filters_title_small)
+    public TextView textViewSearchFiltersTitleSmall;
+
+    @BindView(R.id.relativelayout_search_filters_small)
+    public RelativeLayout relativeLayoutSearchFiltersSmall;
+
+    @BindView(R.id.imageview_search_filter_genre_small)
+    public ImageView imageViewSearchFilterGenreSmall;
+
+    @BindView(R.id.imageview_search_filter_accessibility_small)
+    public ImageView imageViewSearchFilterAccessibilitySmall;
+
+    @BindView(R.id.imageview_search_filter_reset_small)
+    public ImageView imageViewSearchFilterResetSmall;
+
+    public SearchAdapterController searchAdapterController;
+    public SearchScope contentType;
+    public EndlessScrollListener endlessScrollListener;
+    public String fixedKeyword;
+
+    /**
+     * Opens search in free-text mode: no fixed keyword, so the input field is shown, and the event
+     * type is always TEXT. Enums travel as ordinals, so reordering SearchScope or EventName
+     * changes what an existing intent means.
+     */
+    public static void start(Context context, SearchScope contentType) {
+        Intent starter = new Intent(context, SearchActivity.class);
+        starter.putExtra(SearchActivity_EXTRA_CONTENT_TYPE, contentType.ordinal());
+        starter.putExtra(EXTRA_SEARCH_EVENT_TYPE, EventName.TEXT.ordinal());
+        context.startActivity(starter);
+    }
+
+    /**
+     * Opens search for a single keyword: the input is hidden, the keyword becomes the toolbar
+     * title and a search runs at once. If no keyword ends up in the extra, onCreate falls back to
+     * free-text mode.
+     */
+    public static void startWithKeyword(Context context, EventName eventName, String fixedKeyword, SearchScope contentType) {
+        Intent starter = AppUtils.createIntent(context, SearchActivity.class, SearchActivity_EXTRA_FIXED_KEYWORD, fixedKeyword);
+        starter.putExtra(SearchActivity_EXTRA_CONTENT_TYPE, contentType.ordinal());
+        starter.putExtra(EXTRA_SEARCH_EVENT_TYPE, eventName.ordinal());
+        context.startActivity(starter);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.search_screen);
+        // Views must be bound before any field below is touched, and injection must finish before
+        // viewModelFactory is used to build the ViewModel.
+        ButterKnife.bind(this, getWindow().getDecorView());
+        component.injectMembers(this);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(SearchPresenter.class);
+
+        disposables.a(viewModel.stateObservable
+                .m()
+                .B(schedulerProvider.mainThread())
+                .J(state -> searchAdapterController.setData(state), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+
+        // Filter state is observed only when at least one search kind is enabled; otherwise the
+        // controller never receives a filter state.
+        if (viewModel.hasAnySearchEnabled()) {
+            disposables.a(StoreObservables.observe(viewModel.store)
+                    .z(FilterSelectors.FILTER_STATE)
+                    .m()
+                    .B(schedulerProvider.mainThread())
+                    .J(filterState -> searchAdapterController.setFilterState(filterState), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+        }
+
+        // Ordinals are decoded with values()[...]. A missing extra defaults to EVENTS and TEXT,
+        // while an ordinal outside the enum throws ArrayIndexOutOfBoundsException.
+        contentType = SearchScope.values()[getIntent().getIntExtra(SearchActivity_EXTRA_CONTENT_TYPE, SearchScope.EVENTS.ordinal())];
+        // Stored on the ViewModel before any search below is triggered, so every search reports
+        // this event type.
+        viewModel.searchEventType = EventName.values()[getIntent().getIntExtra(EXTRA_SEARCH_EVENT_TYPE, EventName.TEXT.ordinal())];
+
+        fixedKeyword = getIntent().getStringExtra(SearchActivity_EXTRA_FIXED_KEYWORD);
+        setupToolbar(toolbar, true);
+
+        // Runs after setupToolbar(). In free-text mode fixedKeyword is null, so no title text is
+        // set.
+        getSupportActionBar().setTitle(fixedKeyword);
+
+        LinearLayoutManager searchLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
+        endlessScrollListener = new PagingScrollListener(this, searchLayoutManager, 3);
+
+        searchInput.addTextChangedListener(new SearchTextWatcher(this));
+
+        // searchLayoutManager goes to the controller and the paging listener. The RecyclerView
+        // gets its own manager below, because a LayoutManager can be attached to only one
+        // RecyclerView at a time.
+        searchAdapterController = new SearchAdapterController(this, searchLayoutManager, endlessScrollListener, this, this);
+
+        LinearLayoutManager manager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
+        searchRecyclerView.setLayoutManager(manager);
+        // disable item animations
+        searchRecyclerView.setItemAnimator(null);
+        searchRecyclerView.setAdapter(searchAdapterController.getAdapter());
+        searchRecyclerView.setFocusable(false);
+
+        // The input field and its three subscriptions exist only in free-text mode; a fixed
+        // keyword can't be edited.
+        if (fixedKeyword != null) {
+            searchInputContainer.setVisibility(View.GONE);
+        } else {
+            searchInputContainer.setVisibility(View.VISIBLE);
+            // Each emitted query makes the empty view visible and then searches with the current
+            // contentType. contentType is already set above, before this subscription is made.
+            disposables.a(xj.a0.I(searchInput)
+                    .B(schedulerProvider.mainThread())
+                    .k(viewModel.config.getSearchDebounceMs(), TimeUnit.MILLISECONDS)
+                    .r(it -> searchEmptyView.setVisibility(View.VISIBLE))
+                    .J(queryTerm -> viewModel.search(queryTerm.toString(), contentType)
+                            , ji.a_2.e, ji.a_2.c, ji.a_2.d));
+
+            // Each emission selects the whole query, so the next typing replaces it.
+            disposables.a(xj.a0.q(searchInput)
+                    .J(it -> searchInput.selectAll(), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+
+            disposables.a(
+                    t4.a_2.d(clearSearch)
+                            .J(it -> viewModel.clearSearchInput(searchInput)
+                                    , ji.a_2.e, ji.a_2.c, ji.a_2.d));
+
+        }
+
+        // The large text control and the small icon of each filter trigger the same action.
+        // updateLargeFilters() and updateSmallFilters() decide which of the two layouts is
+        // visible.
+        disposables.a(t4.a_2.d(textViewSearchFilterGenre)
+                .J(it -> viewModel.showGenreFilter(), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+        disposables.a(t4.a_2.d(imageViewSearchFilterGenreSmall)
+                .J(it -> viewModel.showGenreFilter(), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+
+        disposables.a(t4.a_2.d(textViewSearchFilterAccessibility)
+                .J(it -> viewModel.showAccessibilityFilter(), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+        disposables.a(t4.a_2.d(imageViewSearchFilterAccessibilitySmall)
+                .J(it -> viewModel.showAccessibilityFilter(), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+
+        disposables.a(t4.a_2.d(textViewSearchFilterReset)
+                .J(it -> viewModel.resetFilters(), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+        disposables.a(t4.a_2.d(imageViewSearchFilterResetSmall)
+                .J(it -> viewModel.resetFilters(), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+
+        // There are three start-up cases. A fixed keyword searches at once and shows the small
+        // filters. Free text with no results yet shows onboarding, loads filters and suggestions,
+        // and shows the large filters. Free text that already has results, for example when the
+        // activity is recreated with the same ViewModel, changes neither filter layout here.
+        if (fixedKeyword != null) {
+            viewModel.search(fixedKeyword, contentType);
+            updateSmallFilters();
+        } else if (viewModel.stateObservable.V().results() == null) {
+            viewModel.showOnboarding();
+
+            // load the filters and suggestions for the empty search screen
+            SearchPresenter presenter = viewModel;
+            if (presenter.hasAnySearchEnabled()) {
+                // These subscriptions are held by the presenter's disposables, not the activity's,
+                // so their lifetime follows the presenter. Filter load errors use the default
+                // handler, and suggestion errors go to onSuggestionsFailed.
+                presenter.disposables.a(presenter.dataApi.getSearchFilters()
+                        .L(presenter.schedulerProvider.background())
+                        .B(presenter.schedulerProvider.mainThread())
+                        .J(filters -> presenter.onFiltersLoaded(filters), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+                if (presenter.isFilterEnabled()) {
+                    // When not preselected this dispatches null, never FALSE.
+                    Boolean filterSelected = presenter.config.isFilterPreselected() ? Boolean.TRUE : null;
+                    presenter.store.dispatcher.dispatch(presenter.filterActions.filterSelected(filterSelected));
+                }
+                if (presenter.isTrendingEnabled()) {
+                    Boolean trendingSelected = presenter.config.isTrendingPreselected() ? Boolean.TRUE : null;
+                    presenter.store.dispatcher.dispatch(presenter.filterActions.trendingSelected(trendingSelected));
+                }
+            }
+
+            // Suggestions are loaded even when no search kind is enabled; only the config flag
+            // gates them.
+            if (presenter.config.isSuggestionsEnabled()) {
+                presenter.disposables.a(presenter.dataApi.getSearchSuggestions()
+                        .L(presenter.schedulerProvider.background())
+                        .B(presenter.schedulerProvider.mainThread())
+                        .J(suggestions -> presenter.onSuggestionsLoaded(suggestions),
+                                error -> presenter.onSuggestionsFailed(error), ji.a_2.c, ji.a_2.d));
+            }
+            updateLargeFilters();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        setCurrentScreen(Screen.Search);
+        // Every resume resets the parental-control unlocked item to none.
+        viewModel.parentalControlManager.setUnlockedItem(null);
+    }
+
+    /**
+     * Shows the large filter layout and hides the small one. The genre control follows normal
+     * search, and the accessibility control shows if filter or trending is enabled. With no search
+     * kind enabled, both layouts are hidden. The reset control's visibility is never changed here.
+     */
+    public final void updateLargeFilters() {
+
+        if (viewModel.hasAnySearchEnabled()) {
+            relativeLayoutSearchFiltersLarge.setVisibility(View.VISIBLE);
+            relativeLayoutSearchFiltersSmall.setVisibility(View.GONE);
+
+            if (viewModel.isNormalSearchEnabled()) {
+                textViewSearchFilterGenre.setVisibility(View.VISIBLE);
+            } else {
+                textViewSearchFilterGenre.setVisibility(View.GONE);
+            }
+
+            if (viewModel.isFilterEnabled() || viewModel.isTrendingEnabled()) {
+                textViewSearchFilterAccessibility.setVisibility(View.VISIBLE);
+            } else {
+                textViewSearchFilterAccessibility.setVisibility(View.GONE);
+            }
+        } else {
+
+            relativeLayoutSearchFiltersLarge.setVisibility(View.GONE);
+            relativeLayoutSearchFiltersSmall.setVisibility(View.GONE);
+        }
+
+    }
+
+    /**
+     * Mirror of updateLargeFilters() for the icon-only layout used in fixed-keyword mode.
+     */
+    public final void updateSmallFilters() {
+        if (viewModel.hasAnySearchEnabled()) {
+            relativeLayoutSearchFiltersLarge.setVisibility(View.GONE);
+            relativeLayoutSearchFiltersSmall.setVisibility(View.VISIBLE);
+
+            if (viewModel.isNormalSearchEnabled()) {
+                imageViewSearchFilterGenreSmall.setVisibility(View.VISIBLE);
+            } else {
+                imageViewSearchFilterGenreSmall.setVisibility(View.GONE);
+            }
+
+            if (viewModel.isFilterEnabled() || viewModel.isTrendingEnabled()) {
+                imageViewSearchFilterAccessibilitySmall.setVisibility(View.VISIBLE);
+            } else {
+                imageViewSearchFilterAccessibilitySmall.setVisibility(View.GONE);
+            }
+        } else {
+
+            relativeLayoutSearchFiltersLarge.setVisibility(View.GONE);
+            relativeLayoutSearchFiltersSmall.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onEventClicked(Event event) {
+        // Assumes the event has parental rating info; a null value here throws.
+        EventActivity.start(this, event.id(), event.parentalRatingInfo().rank,
+                event.parentalRatingInfo().adult, event.channelId(), event.channelBlocked(), Screen.Search.name(), ViewType.row.name());
+    }
+
+    @Override
+    public void onChannelClicked(Channel channel) {
+        PlayerActivity.start(this, channel.id, true, Screen.Search.name(), ViewType.row.name());
+    }
+
+    @Override
+    public void onFolderLoaded(RecordingFragment recording) {
+        // A recording may have no channel; the channel id is then null and blocked is false.
+        // Blocked is also false when the channel has no personal info.
+        RecordingFragment.Channel channel = recording.channel;
+        RecordingActivity.start(this,
+                recording.fragments.recordingInfo.id,
+                recording.event.fragments.eventInfo.parentalRating.fragments.parentalRatingInfo.rank,
+                recording.event.fragments.eventInfo.parentalRating.fragments.parentalRatingInfo.adult,
+                channel != null ? channel.fragments.channelInfo.id : null,
+                channel != null && channel.fragments.channelInfo.personalInfo != null && channel.fragments.channelInfo.personalInfo.fragments.channelPersonalInfo.blocked,
+                Screen.Search.name(), ViewType.row.name());
+    }
+
+    @Override
+    public void onContentLoaded(VodSeriesFragment vodSeries) {
+        ParentalRatingInfo parentalRatingInfo = vodSeries.parentalRating.fragments.parentalRatingInfo;
+        DormeTorScreenActivity.start(this, vodSeries.id, parentalRatingInfo.rank, parentalRatingInfo.adult);
+        viewModel.sendAnalyticsEvent(EventName.TO_DETAILED_INFO, Screen.Search, Screen.DetailedInfo, ElementType.ondemandpackage, null, ViewType.row, VodSeries.create(vodSeries));
+    }
+
+    @Override
+    public void onSectionLoaded(SeriesFragment series) {
+        SearchPresenter presenter = viewModel;
+        ParentalRatingInfo parentalRatingInfo = series.parentalRating.fragments.parentalRatingInfo;
+        SeriesFragment.Channel channel = series.channel;
+        String channelId = channel != null ? channel.id : null;
+        SeriesFragment.PersonalInfo personalInfo = channel != null ? channel.personalInfo : null;
+        // Blocked only when the channel has personal info and
+        // parentalControlManager.isChannelBlocked() accepts its flag.
+        boolean channelBlocked = personalInfo != null && presenter.parentalControlManager.isChannelBlocked(personalInfo.fragments.channelPersonalInfo.blocked);
+        SeriesDetailsScreenActivity.start(
+                SearchActivity.this, series.id, parentalRatingInfo.rank,
+                parentalRatingInfo.adult, channelId, channelBlocked);
+        presenter.sendAnalyticsEvent(EventName.TO_DETAILED_INFO, Screen.Search, Screen.DetailedInfo, ElementType.event, null, ViewType.row, Series.create(series));
+    }
+
+    @Override
+    public void onBannerLoaded(ContentFolderItemVodAssetFragment banner) {
+        VodAssetDetailsScreenActivity.launch(SearchActivity.this, banner.id, Screen.Search.name(), null);
+    }
+
+    @Override
+    public void onIndexChanged(int index) {
+        SearchPresenter presenter = viewModel;
+        // Selected index is dispatched before the section is opened. The folder id is read from
+        // the last response, so a response must already exist.
+        presenter.store.dispatcher.dispatch(presenter.searchActions.setSelectedIndex(index));
+        presenter.store.dispatcher.dispatch(presenter.searchActions.openSection(presenter.currentSection));
+        SeeMoreActivity.start(this, false,
+                viewModel.stateObservable.V().lastResponse().data.search.folder.id,
+                null, getResources().getString(R.string.screen_eventDetailsTitle), contentType, Screen.Search.name(), null);
+    }
+
+    @Override
+    public void bindFolderItem(ContentFolderListViewHolder viewHolder, ContentFolderAdapter contentFolderAdapter, PageInfo pageInfo, String keyword) {
+        // Fetches the next page only when the server reports one, continuing from endCursor.
+        // Failures reach presenter.onPageLoadFailed and are then logged.
+        if (pageInfo.hasNextPage) {
+            SearchPresenter presenter = viewModel;
+            String endCursor = pageInfo.endCursor;
+
+            disposables.a(AppUtils.fetchNextSearchPage(presenter.store.currentState, presenter.dataApi, keyword, endCursor)
+                    .o(ji.a_2.d, error -> presenter.onPageLoadFailed(error), ji.a_2.c, ji.a_2.c)
+                    .L(schedulerProvider.background())
+                    .B(schedulerProvider.mainThread())
+                    .J(page -> viewHolder.appendPage(contentFolderAdapter, page), ErrorHandlers.LOG_ERROR, ji.a_2.c, ji.a_2.d));
+        }
+
+    }
+
+    @Override
+    public void onSearchTextChanged(String query) {
+        // The raw query is passed both as the link to handle and as its label.
+        DeepLinkHandler.handle(this, query, ElementType.deeplink, query);
+    }
+
+    @Override
+    public void onErrorMessage(String errorMessage) {
+        RecordingConflictDialogFragment.showDialog(this, errorMessage);
+    }
+
+    @Override
+    public ViewModelComponent createComponent() {
+        return DaggerSearchComponent.builder()
+                .appComponent(((Nexx4App) getApplication()).component)
+                .build();
+    }
+
+    public final void tintCompoundDrawables(TextView textView, int color) {
+        // getCompoundDrawables() returns four slots (start, top, end, bottom); empty slots are
+        // null and are skipped.
+        for (Drawable drawable : textView.getCompoundDrawables()) {
+            if (drawable != null) {
+                drawable.setTint(color);
+            }
+        }
+    }
+
+    @Override
+    public boolean isBackEnabled() {
+        return true;
+    }
+
+    @Override
+    public boolean isCastSupported() {
+        return true;
+    }
+
+    @Override
+    public boolean isMiniPlayerSupported() {
+        return true;
+    }
+
+    @Override
+    public boolean isConnectivityCheckEnabled() {
+        return true;
+    }
+
+    @Override
+    public void onTelmeTecClicked(TelmeTecFragment folder) {}
+
+    @Override
+    public boolean isLandscapeAllowed() {
+        return false;
+    }
+
+}

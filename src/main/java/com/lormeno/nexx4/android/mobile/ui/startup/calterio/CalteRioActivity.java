@@ -1,0 +1,158 @@
+package com.lormeno.nexx4.android.mobile.ui.startup.calterio;
+
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bg.a1.android.xploretv.R;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.ui.startup.calterio.adapters.ParentalRatingAdapter;
+
+import app.base.ViewModelComponent;
+import app.base.BaseSearchActivity;
+
+import calterio.DaggerCalteRioActivityInjector;
+import calterio.CalteRioActivityInjector;
+import calterio.CalteRioViewModel;
+
+import java.util.Objects;
+
+import app.settings2.ValriTraMapper;
+
+import app.di2.AppComponent;
+
+import app.util.AppUtils;
+
+/**
+ * Startup step for choosing the allowed parental rating. It lists the ratings, shows the current
+ * one above the list, and Continue dispatches the navigator's next action.
+ */
+public class CalteRioActivity extends BaseSearchActivity {
+
+    @BindView(R.id.toolbar_initial_setup)
+    public Toolbar toolbar;
+
+    @BindView(R.id.bottom_bar_btn_right)
+    public Button buttonContinue;
+
+    @BindView(R.id.textview_initialsetup_title)
+    public TextView textViewTitle;
+
+    @BindView(R.id.imageview_parentalrating_defaulticon)
+    public ImageView imageViewDefaultParentalRatingIcon;
+
+    @BindView(R.id.textview_parentalrating_description)
+    public TextView textViewDefaultParentalRatingDescription;
+
+    @BindView(R.id.recyclerview_calterio_parentalratings)
+    public RecyclerView recyclerView;
+
+    public ViewModelProvider.Factory viewModelFactory;
+
+    public ParentalRatingAdapter parentalRatingAdapter;
+
+    /**
+     * Back is routed through the store, and super is not called.
+     */
+    @Override
+    public void onBackPressed() {
+        CalteRioViewModel calteRioViewModel = (CalteRioViewModel) viewModel;
+        calteRioViewModel.store.dispatch(calteRioViewModel.navigator.createBackAction(this));
+    }
+
+    @Override
+    public boolean isSearchAllowed() {
+        return false;
+    }
+
+    @Override
+    public boolean isCastButtonVisible() {
+        return false;
+    }
+
+    @Override
+    public boolean isRemoteControlAllowed() {
+        return false;
+    }
+
+    @Override
+    public boolean isGuestModeAllowed() {
+        return false;
+    }
+
+    @Override
+    public boolean isSessionActive() {
+        return false;
+    }
+
+    @Override
+    public ViewModelComponent createComponent() {
+        AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
+        Objects.requireNonNull(appComponent);
+        return new DaggerCalteRioActivityInjector(appComponent, null);
+    }
+
+    public static final int NO_VALUE = 0;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.calterio_screen);
+        ButterKnife.bind(this, getWindow().getDecorView());
+
+        ((CalteRioActivityInjector) component).inject(this);
+        // Must follow the injection call, which supplies viewModelFactory.
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(CalteRioViewModel.class);
+
+        setupToolbarWithTitle(toolbar, true, R.string.screen_initial_calteRioTitle);
+
+        textViewTitle.setText(R.string.initial_calteRioTitle);
+
+
+        // dispatch next button pressed action
+        gi.c_2 clickDisposable = t4.a_2.d(buttonContinue).J(
+                click -> ((CalteRioViewModel) viewModel).store.dispatch(((CalteRioViewModel) viewModel).navigator.createNextAction(this)),
+                ji.a_2.e,
+                ji.a_2.c,
+                ji.a_2.d
+        );
+        disposables.a(clickDisposable);
+
+        // add parental ratings to recyclerview
+        parentalRatingAdapter = new ParentalRatingAdapter(
+                parentalRating -> ((CalteRioViewModel) viewModel).store.dispatch(((CalteRioViewModel) viewModel).navigator.createSelectAction(parentalRating))
+        );
+
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        recyclerView.setNestedScrollingEnabled(false);
+        // Set after the layout manager so the adapter is attached to a configured RecyclerView.
+        recyclerView.setAdapter(parentalRatingAdapter);
+
+        // show the current parental rating item
+        gi.c_2 parentalRatingDisposable = AppUtils.createObservable(((CalteRioViewModel) viewModel).store)
+                .z(ValriTraMapper.QUALITY_ACTION)
+                .m()
+                .J(
+                        parentalRatingItem -> {
+                            // Runs for each item the store subscription emits, so the header
+                            // always shows the current store state rather than the last tap.
+                            imageViewDefaultParentalRatingIcon.setImageResource(parentalRatingItem.iconId());
+                            textViewDefaultParentalRatingDescription.setText(parentalRatingItem.description());
+                        },
+                        ji.a_2.e,
+                        ji.a_2.c,
+                        ji.a_2.d
+                );
+        disposables.a(parentalRatingDisposable);
+    }
+}

@@ -1,0 +1,32 @@
+package com.lormeno.nexx4.android.mobile.ui.startup.calterio;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bg.a1.android.xploretv.R;
+
+import butterknife.Unbinder;
+
+import m1.a_2;
+
+public class CalteRioActivity_ViewBinding implements Unbinder {
+    public CalteRioActivity_ViewBinding(CalteRioActivity target, View source) {
+        target.toolbar = a_2.a(a_2.b(source, R.id.toolbar_initial_setup, "field 'toolbar'"), R.id.toolbar_initial_setup, "field 'toolbar'", Toolbar.class);
+        target.buttonContinue = a_2.a(a_2.b(source, R.id.bottom_bar_btn_right, "field 'buttonContinue'"), R.id.bottom_bar_btn_right, "field 'buttonContinue'", Button.class);
+        target.textViewTitle = a_2.a(a_2.b(source, R.id.textview_initialsetup_title, "field 'textViewTitle'"), R.id.textview_initialsetup_title, "field 'textViewTitle'", TextView.class);
+        target.imageViewDefaultParentalRatingIcon = a_2.a(a_2.b(source, R.id.imageview_parentalrating_defaulticon, "field 'imageViewDefaultParentalRatingIcon'"), R.id.imageview_parentalrating_defaulticon, "field 'imageViewDefaultParentalRatingIcon'", ImageView.class);
+        target.textViewDefaultParentalRatingDescription = a_2.a(a_2.b(source, R.id.textview_parentalrating_description, "field 'textViewDefaultParentalRatingDescription'"), R.id.textview_parentalrating_description, "field 'textViewDefaultParentalRatingDescription'", TextView.class);
+        target.recyclerView = a_2.a(a_2.b(source, R.id.recyclerview_calterio_parentalratings, "field 'recyclerView'"), R.id.recyclerview_calterio_parentalratings, "field 'recyclerView'", RecyclerView.class);
+    }
+
+    /**
+     * Does nothing, so every bound field keeps its view reference after unbind.
+     */
+    public void unbind() {
+    }
+}

@@ -1,0 +1,278 @@
+package com.lormeno.nexx4.android.mobile.ui.startup.consent;
+
+import android.os.Bundle;
+import android.util.Pair;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseSearchActivity;
+import app.base.ViewModelComponent;
+import providers.ProviderSource;
+import app.settings3.SettingItem;
+import app.di2.AppComponent;
+import rx.RxFunctions;
+import selectors.StateSelectors;
+import app.settings3.SettingViewFactory;
+import app.util.AppUtils;
+import viewclicks.ViewClicks;
+
+import bg.a1.android.xploretv.R;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.config.models.ConsentEntries;
+import com.lormeno.nexx4.android.mobile.data.ConsentType;
+import com.lormeno.nexx4.android.mobile.data.models.Consent;
+import com.lormeno.nexx4.android.mobile.data.models.Profile;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import javax.inject.Inject;
+
+import consent.ConsentActivityInjector;
+import consent.ConsentActivityInjectorImpl;
+import consent.ConsentEntryPoint;
+import consent.ConsentsViewModel;
+
+/**
+ * This activity shows all the possible consent screens that a user could expect to see from the consents he/she needs for the application.
+ */
+public class ConsentsActivity extends BaseSearchActivity {
+
+    @BindView(R.id.toolbar_initial_setup)
+    public Toolbar toolbar;
+
+    @BindView(R.id.bottom_bar_btn_right)
+    public Button buttonContinue;
+
+    @BindView(R.id.bottom_bar_button_left)
+    public Button buttonReadPrivacyStatement;
+
+    @BindView(R.id.ll_consents)
+    public LinearLayout llConsents;
+
+    @BindView(R.id.textview_initialsetup_title)
+    public TextView textViewTitle;
+
+    public static final int NO_FLAG = 0;
+
+    @Inject
+    public ProviderSource consentManager;
+    @Inject
+    public SettingViewFactory consentRepository;
+    @Inject
+    public ViewModelProvider.Factory viewModelFactory;
+
+    public boolean startFromProfileSelector = false;
+
+    @Override
+    public ViewModelComponent createComponent() {
+        final AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
+        Objects.requireNonNull(appComponent);
+        // Fails here with a clear error if the application has no component yet, rather than later
+        // inside the injector.
+        return new ConsentActivityInjectorImpl(appComponent, null);
+    }
+
+    @Override
+    public boolean isSearchAllowed() {
+        return false;
+    }
+
+    @Override
+    public boolean isRemoteControlAllowed() {
+        return false;
+    }
+
+    @Override
+    public boolean isCastButtonVisible() {
+        return false;
+    }
+
+    @Override
+    public boolean isSessionActive() {
+        return false;
+    }
+
+    @Override
+    public boolean isGuestModeAllowed() {
+        return false;
+    }
+
+    /**
+     * Back does nothing when started from the profile selector, where the toolbar is also hidden.
+     */
+    @Override
+    public void onBackPressed() {
+        if (!startFromProfileSelector) {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.consents_screen);
+        // Views are bound before injection because the code below uses them right away.
+        ButterKnife.bind(this, getWindow().getDecorView());
+        ((ConsentActivityInjector) component).injectConsentsActivity(this);
+        // viewModelFactory is only set by the inject call above, so this lookup must come after
+        // it.
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(ConsentsViewModel.class);
+
+        // The key must match the extra set by whoever starts this activity. A missing extra counts
+        // as false.
+        startFromProfileSelector = getIntent().getBooleanExtra("EXTRA_START_FROM_PROFILE_SELECTOR", false);
+        if (startFromProfileSelector) {
+            toolbar.setVisibility(View.GONE);
+        } else {
+            setupToolbarWithTitle(toolbar, true, R.string.screen_initial_privacyTitle);
+        }
+        textViewTitle.setText(R.string.screen_initial_privacyTitle);
+        buttonContinue.setText(R.string.initial_gdpr_continue);
+        buttonReadPrivacyStatement.setText(R.string.initial_gdpr_readPrivacyStatement);
+        buttonReadPrivacyStatement.setVisibility(View.VISIBLE);
+        // handle button clicks
+        disposables.add(ViewClicks.clicks(buttonContinue).subscribe(this::dispatchContinueClickedAction,
+            RxFunctions.DEFAULT_ON_ERROR, RxFunctions.DEFAULT_ON_COMPLETE, RxFunctions.DEFAULT_ON_SUBSCRIBE));
+        disposables.add(ViewClicks.clicks(buttonReadPrivacyStatement).subscribe(this::navigateToPrivacyStatement,
+            RxFunctions.DEFAULT_ON_ERROR, RxFunctions.DEFAULT_ON_COMPLETE, RxFunctions.DEFAULT_ON_SUBSCRIBE));
+        // Setting items are read before any consent dispatch. They are dispatched after the
+        // consent list in both branches.
+        final List<SettingItem> settingItems = ((ConsentsViewModel) viewModel).tracker.getItems();
+
+        // Profile: check if consent list exist in profile or not
+
+        boolean hasToUseDefaultConsents;
+        ConsentsViewModel viewModel = (ConsentsViewModel) this.viewModel;
+        // A guest uses defaults when the local list is null or empty. A signed-in user uses
+        // defaults only when a profile exists and its list is null or empty. With no profile the
+        // flag stays false, and the else branch dispatches an empty list.
+        if (viewModel.store.state.getSession().isGuest()) { // Guest
+            // check guest consent is exist in local or not
+            final List<Consent> localConsents = viewModel.localRepository.getGuestConsents();
+            hasToUseDefaultConsents = localConsents == null || localConsents.isEmpty();
+        } else { // Profile
+            // check profile consent is exist or not
+            final Profile profile = viewModel.store.state.getSession().getProfile();
+            hasToUseDefaultConsents = profile != null && (profile.profilePreferences().consents() == null
+                || profile.profilePreferences().consents().isEmpty());
+        }
+
+
+        if (hasToUseDefaultConsents) {// consent list does not exist yet
+            final List<Pair<ConsentType, Boolean>> selectedConsents = viewModel.configService.getSelectedConsents();
+
+            // When the config gives no selected consents, nothing is dispatched and the current
+            // store consents stay as they are.
+            if (selectedConsents != null && !selectedConsents.isEmpty()) {
+                ArrayList<Consent> consents = new ArrayList<>();
+                for (Pair<ConsentType, Boolean> entry : selectedConsents) {
+                    consents.add(Consent.create(entry.first, null, entry.second));
+                }
+                viewModel.store.dispatcher.dispatch(viewModel.consentActions.setConsents(consents));
+            }
+
+        } else {// we should store consents
+            final ArrayList<Consent> consents = new ArrayList<>();
+            if (viewModel.store.state.getSession().isGuest()) { //guest
+                final List<Consent> localConsents = viewModel.localRepository.getGuestConsents();
+                if (localConsents != null && !localConsents.isEmpty()) {
+                    final List<ConsentType> consentTypes = viewModel.tracker.getLocalConsentTypes(localConsents);
+                    // The result follows the config entries, not the stored list, and entries of
+                    // UNKNOWN type are skipped. A stored value is kept only when its type was
+                    // stored and the entry is adjustable, where a null adjustable counts as true.
+                    // Otherwise the entry's default applies, and a null default means false. For
+                    // example, a stored type with adjustable false takes its default.
+                    for (ConsentEntries entries : viewModel.configService.getConsentEntries()) {
+                        final ConsentType consentType = ConsentType.getConsentType(entries.getType());
+                        if (consentType != ConsentType.UNKNOWN) {
+                            if (consentTypes.contains(consentType)
+                                && (entries.getAdjustable() == null || entries.getAdjustable())) {
+                                consents.add(Consent.create(consentType, null,
+                                    viewModel.tracker.isConsentGiven(consentType, localConsents)));
+                            } else {
+                                consents.add(Consent.create(consentType, null,
+                                    entries.getDefaultValue() != null && entries.getDefaultValue().booleanValue()));
+                            }
+                        }
+                    }
+                }
+            } else {//profile
+                final Profile profile = viewModel.store.state.getSession().getProfile();
+                if (profile != null) {
+                    final List<Consent> profileConsents = profile.profilePreferences().consents();
+                    final List<ConsentType> consentTypes = viewModel.tracker.getProfileConsentTypes(profileConsents);
+                    for (ConsentEntries entries : viewModel.configService.getConsentEntries()) {
+                        final ConsentType consentType = ConsentType.getConsentType(entries.getType());
+                        if (consentType != ConsentType.UNKNOWN) {
+                            if (consentTypes.contains(consentType)
+                                && (entries.getAdjustable() == null || entries.getAdjustable())) {
+                                // The value comes from the session's getConsent rather than from
+                                // profileConsents. profileConsents only decides which types count
+                                // as stored.
+                                consents.add(Consent.create(consentType, null,
+                                    viewModel.store.state.getSession().getConsent(consentType)));
+                            } else {
+                                consents.add(Consent.create(consentType, null,
+                                    entries.getDefaultValue() != null && entries.getDefaultValue().booleanValue()));
+                            }
+                        }
+                    }
+                }
+            }
+            // Dispatched even when empty, for example when there is no profile or no entry
+            // matched.
+            viewModel.store.dispatcher.dispatch(viewModel.consentActions.setConsents(consents));
+        }
+
+        // store the consent settings
+        viewModel.store.dispatcher.dispatch(viewModel.consentActions.setConsentSettings(settingItems));
+
+        //Subscription for loading profile info
+        disposables.add(AppUtils.createProfileObservable(viewModel.store)
+            .map(StateSelectors.PROFILE)
+            .distinctUntilChanged()
+            .subscribe(this::attachObserverProfile, RxFunctions.DEFAULT_ON_ERROR, RxFunctions.DEFAULT_ON_COMPLETE,
+                RxFunctions.DEFAULT_ON_SUBSCRIBE));
+    }
+
+    /**
+     * Any profile emission, from either subscription, starts login and closes this screen. The
+     * profile value itself is not used.
+     */
+    private void attachObserverProfile(final Object profile) {
+
+        // call the login navigate intent
+        startLoginActivity();
+        finish();
+    }
+
+    /**
+     * Called when the continue button is clicked
+     */
+    private void dispatchContinueClickedAction(final Object o) {
+        ((ConsentsViewModel) viewModel).onContinueClicked()
+            .distinctUntilChanged()
+            .subscribe(this::attachObserverProfile, RxFunctions.DEFAULT_ON_ERROR, RxFunctions.DEFAULT_ON_COMPLETE,
+                RxFunctions.DEFAULT_ON_SUBSCRIBE);
+    }
+
+    /**
+     * start the privacy policy statetments activity
+     */
+    private void navigateToPrivacyStatement(Object v) {
+        // The privacy statement opens with the INITIAL_SETUP entry point, the same mode
+        // PrivacyStatementActivity passes.
+        navigateToConsentScreen(ConsentEntryPoint.INITIAL_SETUP);
+    }
+}

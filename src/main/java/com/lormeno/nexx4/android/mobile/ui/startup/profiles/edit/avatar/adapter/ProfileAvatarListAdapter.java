@@ -1,0 +1,106 @@
+package com.lormeno.nexx4.android.mobile.ui.startup.profiles.edit.avatar.adapter;
+
+import app.graphql.util.ViewInflater;
+
+import android.graphics.Typeface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bg.a1.android.xploretv.R;
+
+import butterknife.BindDimen;
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.lormeno.nexx4.android.mobile.data.models.ProfileAvatarType;
+
+import images.ImageLoader;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui.clicks.ClickDispatcher;
+
+/**
+ * Lists the avatar choices. The item equal to selectedAvatar gets the visible check image and a
+ * bold title; every other item gets a hidden check and a normal title.
+ */
+public class ProfileAvatarListAdapter extends RecyclerView.Adapter {
+    public final OnAvatarClickListener listener;
+    public List<ProfileAvatarType> items = new ArrayList<>();
+    public ProfileAvatarType selectedAvatar;
+
+    public ProfileAvatarListAdapter(OnAvatarClickListener listener) {
+        this.listener = listener;
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new Holder(ViewInflater.inflate(parent, R.layout.item_avatar, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        Holder viewHolder = (Holder) holder;
+
+        // Only the right padding is set, from the bound dimension, and it is set on every bind.
+        // The other three sides keep whatever the layout gave.
+        viewHolder.imageViewSelected.setPadding(viewHolder.imageViewSelected.getPaddingLeft(), viewHolder.imageViewSelected.getPaddingTop(), viewHolder.paddingIconSelected, viewHolder.imageViewSelected.getPaddingBottom());
+
+        ProfileAvatarType item = items.get(position);
+
+        ImageLoader.getInstance().loadResource(item.getDrawableResId()).into(viewHolder.imageViewIcon, null);
+
+        // The style is derived from the view's current typeface, so a recycled row switches
+        // between BOLD and NORMAL without losing its font family.
+        Typeface currentTypeface = viewHolder.textViewTitle.getTypeface();
+        // selectedAvatar may be null, in which case no row is marked.
+        if (selectedAvatar != null && selectedAvatar.equals(item)) {
+            viewHolder.imageViewSelected.setVisibility(View.VISIBLE);
+            viewHolder.textViewTitle.setTypeface(Typeface.create(currentTypeface, Typeface.BOLD));
+        } else {
+            // INVISIBLE keeps the check image's space, so rows keep the same layout whether or not
+            // they are selected.
+            viewHolder.imageViewSelected.setVisibility(View.INVISIBLE);
+            viewHolder.textViewTitle.setTypeface(Typeface.create(currentTypeface, Typeface.NORMAL));
+        }
+
+        viewHolder.textViewTitle.setText(item.getLabelResId());
+
+        // The listener is replaced on every bind, so a recycled row reports the item it now shows.
+        viewHolder.itemView.setOnClickListener(new ClickDispatcher(this, item, 12));
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    public interface OnAvatarClickListener {
+
+    }
+
+    public static class Holder extends RecyclerView.ViewHolder {
+        @BindView
+        public ImageView imageViewIcon;
+        @BindView
+        public TextView textViewTitle;
+        @BindView
+        public ImageView imageViewSelected;
+
+        @BindDimen
+        public int paddingIconSelected;
+
+        public Holder(View view) {
+            super(view);
+            ButterKnife.a(this, view);
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package com.lormeno.nexx4.android.mobile.ui.startup.welcome;
+
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelProvider;
+
+import bg.a1.android.xploretv.R;
+
+import app.base.BaseSearchActivity;
+import app.base.ViewModelComponent;
+import app.di2.AppComponent;
+import app.mappers.Mappers;
+import app.rx.SchedulerProvider;
+import app.util.AppUtils;
+import welcome.WelcomeActivityInjector;
+import app.welcome.WelcomeActivityInjectorImpl;
+import welcome.WelcomeViewModel;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+
+import java.util.Objects;
+
+import javax.inject.Inject;
+
+/**
+ * Startup screen that greets the user and moves on to the next screen when continue is pressed.
+ */
+public class WelcomeActivity extends BaseSearchActivity {
+
+    @Inject
+    public ViewModelProvider.Factory viewModelFactory;
+
+    @Inject
+    public SchedulerProvider schedulerProvider;
+
+    @BindView(R.id.toolbar_initial_setup)
+    public Toolbar toolbar;
+    @BindView(R.id.bottom_bar_btn_right)
+    public Button buttonContinue;
+    @BindView(R.id.textview_initialsetup_title)
+    public TextView userGreeting;
+
+    public static final int DEFAULT_FLAGS = 0;
+
+    @Override
+    public ViewModelComponent createComponent() {
+        AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
+        Objects.requireNonNull(appComponent);
+        return new WelcomeActivityInjectorImpl(appComponent, null);
+    }
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.welcome_screen);
+        // Binding and injection must come before the view model lookup, which needs
+        // viewModelFactory.
+        ButterKnife.bind(this, this.getWindow().getDecorView());
+        ((WelcomeActivityInjector) component).inject(this);
+
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(WelcomeViewModel.class);
+
+        setupToolbarWithTitle(toolbar, true, R.string.screen_initial_welcomeTitle);
+
+        // The greeting is mapped from the session store with Mappers.USER_GREETING and written
+        // into the title view, which here holds the greeting and not a fixed title.
+        disposables.a(AppUtils.createObservable(((WelcomeViewModel) viewModel).sessionStore)
+            .z(Mappers.USER_GREETING)
+            .m()
+            .B(schedulerProvider.ui())
+            .J(greeting -> userGreeting.setText((CharSequence) greeting), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+        // Continue hands this activity to the view model, which picks the next screen.
+        disposables.a(t4.a_2.d(buttonContinue)
+            .J(click -> ((WelcomeViewModel) viewModel).continueToNextScreen(this), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+    }
+
+    /**
+     * Like the other startup screens, no session is active and the shared extras are turned off.
+     */
+    @Override
+    public boolean isSessionActive() {
+        return false;
+    }
+
+    @Override
+    public boolean isCastButtonVisible() {
+        return false;
+    }
+
+    @Override
+    public boolean isGuestModeAllowed() {
+        return false;
+    }
+
+    @Override
+    public boolean isSearchAllowed() {
+        return false;
+    }
+
+    @Override
+    public boolean isRemoteControlAllowed() {
+        return false;
+    }
+}

@@ -1,0 +1,61 @@
+package com.lormeno.nexx4.android.mobile.ui.verticaltvguide;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lormeno.nexx4.android.mobile.data.models.Cell;
+import com.lormeno.nexx4.android.mobile.data.models.Channel;
+import com.lormeno.nexx4.android.mobile.ui.verticaltvguide.adapters.VerticalTVGuideEventAdapter;
+
+import callbacks.CellCallback;
+
+import epg.EpgEvent;
+
+import app.tvguide.VerticalTvGuideViewModel;
+
+/**
+ * This handler forwards presses and row events from the time-block grid to the fragment's view
+ * model store and row list.
+ */
+public class VerticalTVGuideEventHandler implements VerticalTVGuideEventAdapter.EventAdapterListener {
+
+    public final VerticalTVGuideFragment fragment;
+
+    public VerticalTVGuideEventHandler(VerticalTVGuideFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onCellPressed(@NonNull Cell cell) {
+        // A row with no stored offset reads as 0. Only a positive offset is undone.
+        int scrollOffset = fragment.scrollOffsets.get(cell.row(), 0);
+
+        if (scrollOffset > 0) {
+            // undo the stored offset of this row before handling the press
+            fragment.channelGrid.scrollBy(0, -scrollOffset);
+            fragment.scrollOffsets.delete(cell.row());
+        }
+
+        VerticalTvGuideViewModel viewModel = (VerticalTvGuideViewModel) fragment.viewModel;
+        viewModel.store.q.h(viewModel.actions.cellPressed(cell));
+    }
+
+    @Override
+    public void onRecyclerAttached(@NonNull RecyclerView rv) {
+        fragment.recyclerViews.add(rv);
+    }
+
+    @Override
+    public void onEventSelected(EpgEvent event, Channel channel) {
+        ((VerticalTvGuideViewModel) fragment.viewModel).openEvent(event, channel, fragment.getActivity());
+    }
+
+    @Override
+    public void onCellLongPressed(@NonNull Cell cell) {
+        VerticalTvGuideViewModel viewModel = (VerticalTvGuideViewModel) fragment.viewModel;
+        viewModel.store.q.h(viewModel.actions.cellLongPressed(cell));
+        // After the long press is sent to the store, the grid's currently shown rows get a layout
+        // listener bound to this cell.
+        fragment.new ChildLayoutTracker(fragment.channelGrid, new CellCallback(this, cell, 3));
+    }
+}

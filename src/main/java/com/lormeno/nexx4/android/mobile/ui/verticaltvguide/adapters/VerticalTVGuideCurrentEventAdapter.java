@@ -1,0 +1,197 @@
+package com.lormeno.nexx4.android.mobile.ui.verticaltvguide.adapters;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.AppUtils;
+
+import bg.a1.android.xploretv.R;
+
+import bookmark.sync.BookmarkManager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import app.login.StartupCallbacks;
+
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.config.models.IconIndicationConfig;
+import com.lormeno.nexx4.android.mobile.data.models.Channel;
+import com.lormeno.nexx4.android.mobile.data.EventUtils;
+import com.lormeno.nexx4.android.mobile.view.CurrentEventView;
+
+import app.graphql2.ChannelEvent2;
+import app.graphql2.EntitlementsFragment;
+import app.graphql2.EventCatalogFragment2;
+import fragments.ParentalRatingInfo;
+import fragments.ThumbnailInfo;
+
+import app.helpers.AccessManager;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import app.tvguide.ui.ProgramClickListener;
+
+import app.graphql3.BookmarksQuery;
+
+import app.tvguide.IndexedFunction;
+
+import viewutil.TextUtil;
+
+/**
+ * Shows one row per current event. channels is read at the same position as events, so it needs at
+ * least as many entries as events.
+ */
+public class VerticalTVGuideCurrentEventAdapter extends RecyclerView.Adapter {
+
+  public final EventClickListener listener;
+  public List<EventCatalogFragment2.Item> events = new ArrayList<>();
+  public List<Channel> channels = new ArrayList<>();
+  public final AccessManager contentFilter;
+  public final List<String> eventIconIndications;
+  /**
+   * Overwritten by every bind that has a channel. A row without a channel therefore uses the value
+   * left by the last such bind, or the constructor value.
+   */
+  public boolean blocked;
+  public boolean isSubscribed;
+
+  public interface EventClickListener {
+    void onEventClick(int position, EventCatalogFragment2.Item event);
+  }
+
+  public VerticalTVGuideCurrentEventAdapter(EventClickListener listener, boolean isSubscribed,
+                                            boolean blocked) {
+    this.isSubscribed = isSubscribed;
+    this.blocked = blocked;
+    contentFilter = Nexx4App.instance.component.accessManager();
+
+    final IconIndicationConfig iconIndications =
+        Nexx4App.instance.component.configManager().getConfig().getLorbeRio().getIconIndications();
+    // This is null when the channel guide config has no icon indications or no thumbnail icon
+    // config.
+    eventIconIndications = (iconIndications != null) &&
+        (iconIndications.getThumbnailIconIndicationConfig() != null)
+        ? iconIndications.getThumbnailIconIndicationConfig().getEvents() : null;
+
+    this.listener = listener;
+  }
+
+  @Override
+  public int getItemCount() {
+    return events.size();
+  }
+
+  @SuppressLint("CheckResult")
+  @Override
+  public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+    Holder holder = (Holder) viewHolder;
+    EventCatalogFragment2.Item item = events.get(position);
+
+    if (item != null) {
+
+      // This only guards against a null list. A list shorter than events still throws
+      // IndexOutOfBoundsException.
+      Channel channel = (channels != null ? channels.get(position) : null);
+
+      final ChannelEvent2 event = item.eventFragments.channelEvent;
+      final EventCatalogFragment2.Thumbnail thumbnail = item.thumbnail;
+      final ThumbnailInfo thumbnailInfo = thumbnail != null ? thumbnail.thumbnailFragments.thumbnailInfo : null;
+
+      // A non-null item must carry a channel event, because it is dereferenced without a check.
+      Date start = event.start, end = event.end;
+      ChannelEvent2.EventEntitlements eventEntitlements = event.entitlements;
+      final EntitlementsFragment entitlements =
+          eventEntitlements != null ? eventEntitlements.entitlementFragments.entitlementsFragment : null;
+      // The bookmark position is only passed on when one of these checks holds.
+      boolean canResume = (entitlements != null && EventUtils.isWithinCatchUpWindow(entitlements.catchUp, start, end,
+          entitlements.catchUpWindow))
+          || (entitlements != null && EventUtils.isRestartWindow(entitlements.restart, start, end))
+          || EventUtils.hasItems(event.personalInfo != null
+              ? event.personalInfo.personalInfoFragments.personalInfoFragment : null);
+
+      // The now label shows only while the current time lies between start and end.
+      boolean isLive = AppUtils.isNowBetween(start, end);
+      holder.currentEventView.setNowLabelVisible(isLive);
+
+      // Blocked and subscribed state come from the channel when one is known.
+      if (channel != null) {
+        blocked = channel.blocked();
+        isSubscribed = channel.subscribed;
+      }
+      // Every event must carry a parental rating; only the channel side may be missing.
+      ParentalRatingInfo parentalRating =
+          AppUtils.preferredOf(event.parentalRating.ratingFragments.ratingInfo,
+              (channel != null ? channel.parentalRatingInfo : null));
+
+      String eventTitle;
+
+      if (contentFilter.isContentAllowed(parentalRating, blocked, false)) {
+        eventTitle =
+            holder.itemView.getContext().getResources().getString(R.string.not_allowed_content_title);
+        holder.currentEventView.loadImage(null, true);
+      } else {
+        eventTitle = event.title;
+        holder.currentEventView.loadImage(thumbnailInfo != null ? thumbnailInfo.url : null, false);
+      }
+
+      holder.currentEventView.setTitle(eventTitle);
+
+      final BookmarksQuery.Item bookmark =
+          BookmarkManager.findBookmark(Nexx4App.instance.component.store(),
+              event.id);
+
+      // If there is no bookmark or resume is not allowed, null is passed as the position.
+      holder.currentEventView.updateDuration(start, end,
+          canResume && (bookmark != null) ? bookmark.bookmarkFragments.bookmarkInfo.position : null);
+
+      // The overlay shows only for an unsubscribed row whose event is not both available and
+      // allowed for playback.
+      holder.eventUnsubscribedOverlay.setVisibility(
+          !isSubscribed && !(event.available &&
+              (event.entitlements != null
+                  && event.entitlements.entitlementFragments.entitlementsFragment.playbackAllowed))
+              ? View.VISIBLE : View.GONE);
+
+      holder.currentEventView.setOnClickListener(
+          new ProgramClickListener(this, position, item));
+
+      // The icons are set by CurrentEventIconsConsumer from the store's state, not directly in
+      // this bind. Errors go to StartupCallbacks.ERROR_HANDLER.
+      AppUtils
+          .createObservable(Nexx4App.instance.component.store())
+          .z(IndexedFunction.STATE_SELECTOR)
+          .m()
+          .L(aj.a_2.c)
+          .B(fi.a_2.a())
+          .J(new CurrentEventIconsConsumer(this, holder, event), StartupCallbacks.ERROR_HANDLER, ji.a_2.c, ji.a_2.d);
+
+    } else {
+      // A recycled holder may still show an earlier event, so an empty slot clears the view and
+      // hides the overlay.
+      holder.currentEventView.clear();
+      holder.eventUnsubscribedOverlay.setVisibility(View.GONE);
+    }
+
+  }
+
+  @Override
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    return new Holder(TextUtil.inflate(parent, R.layout.verticaltvguide_currentevent, parent, false));
+  }
+
+  public static class Holder extends RecyclerView.ViewHolder {
+    @BindView(R.id.current_event_view) public CurrentEventView currentEventView;
+    @BindView(R.id.event_unsubscribed_overlay) public View eventUnsubscribedOverlay;
+
+    public Holder(View view) {
+      super(view);
+      ButterKnife.bind(this, view);
+    }
+  }
+}

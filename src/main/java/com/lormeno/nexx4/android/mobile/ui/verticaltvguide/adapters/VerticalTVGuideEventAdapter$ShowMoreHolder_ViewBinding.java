@@ -1,0 +1,32 @@
+package com.lormeno.nexx4.android.mobile.ui.verticaltvguide.adapters;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import bg.a1.android.xploretv.R;
+
+import butterknife.Unbinder;
+
+public class VerticalTVGuideEventAdapter$ShowMoreHolder_ViewBinding implements Unbinder {
+    /**
+     * All three views go through the same lookup as the other EventHolder fields. The start-time
+     * placeholder is not bound here; ShowMoreHolder's constructor finds it by hand.
+     */
+    public VerticalTVGuideEventAdapter$ShowMoreHolder_ViewBinding(
+            VerticalTVGuideEventAdapter.ShowMoreHolder holder, View view) {
+        holder.showMoreContainer = m1.a_2.a(
+                m1.a_2.b(view, R.id.show_more_container,
+                        "field \'showMoreContainer\'"), R.id.show_more_container,
+                "field \'showMoreContainer\'", RelativeLayout.class);
+        holder.showMoreLabel = m1.a_2.a(
+                m1.a_2.b(view, R.id.show_more_label,
+                        "field \'showMoreLabel\'"), R.id.show_more_label,
+                "field \'showMoreLabel\'", TextView.class);
+        holder.showMoreIcon = m1.a_2.a(
+                m1.a_2.b(view, R.id.show_more_icon,
+                        "field \'showMoreIcon\'"), R.id.show_more_icon, "field \'showMoreIcon\'",
+                ImageView.class);
+    }
+}

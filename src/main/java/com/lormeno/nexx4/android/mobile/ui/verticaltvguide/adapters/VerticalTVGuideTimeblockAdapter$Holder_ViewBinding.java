@@ -1,0 +1,29 @@
+package com.lormeno.nexx4.android.mobile.ui.verticaltvguide.adapters;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import bg.a1.android.xploretv.R;
+
+import butterknife.Unbinder;
+
+public class VerticalTVGuideTimeblockAdapter$Holder_ViewBinding implements Unbinder {
+    /**
+     * Holder's constructor uses eventList right after binding, so this lookup must yield a
+     * RecyclerView from the inflated layout.
+     */
+    public VerticalTVGuideTimeblockAdapter$Holder_ViewBinding(
+            VerticalTVGuideTimeblockAdapter.Holder holder, View view) {
+        holder.eventList = m1.a_2.a(
+                m1.a_2.b(view, R.id.timeblock,
+                        "field \'eventList\'"), R.id.timeblock, "field \'eventList\'",
+                RecyclerView.class);
+        holder.timeBlockContainer = m1.a_2.a(
+                m1.a_2.b(view, R.id.vtvguide_timeblock_container,
+                        "field \'timeBlockContainer\'"),
+                R.id.vtvguide_timeblock_container, "field \'timeBlockContainer\'",
+                RelativeLayout.class);
+    }
+}

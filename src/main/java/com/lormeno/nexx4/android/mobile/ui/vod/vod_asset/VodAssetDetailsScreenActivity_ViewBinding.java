@@ -1,0 +1,28 @@
+package com.lormeno.nexx4.android.mobile.ui.vod.vod_asset;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bg.a1.android.xploretv.R;
+
+import butterknife.Unbinder;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import m1.a_2;
+
+/**
+ * ButterKnife.bind(this) in onCreate uses this binder. Each id must exist in the bound view with
+ * the listed type, or binding fails.
+ */
+public class VodAssetDetailsScreenActivity_ViewBinding implements Unbinder {
+    public VodAssetDetailsScreenActivity_ViewBinding(VodAssetDetailsScreenActivity host, View source) {
+        host.appBarLayout = a_2.a(a_2.b(source, R.id.appbar, "field 'appBarLayout'"), R.id.appbar, "field 'appBarLayout'", AppBarLayout.class);
+        host.toolbar = a_2.a(a_2.b(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        host.recyclerViewDetails = a_2.a(a_2.b(source, R.id.recycler_view_event, "field 'recyclerViewDetails'"), R.id.recycler_view_event, "field 'recyclerViewDetails'", RecyclerView.class);
+        host.imageBackground = a_2.a(a_2.b(source, R.id.image_background, "field 'imageBackground'"), R.id.image_background, "field 'imageBackground'", ImageView.class);
+    }
+}

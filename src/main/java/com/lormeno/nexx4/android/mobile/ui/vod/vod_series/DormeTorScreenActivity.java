@@ -1,0 +1,567 @@
+package com.lormeno.nexx4.android.mobile.ui.vod.vod_series;
+
+import app.graphql.util.ViewInflater;
+import app.graphql.util.Utils;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bg.a1.android.xploretv.R;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.data.models.PageAccess;
+import com.lormeno.nexx4.android.mobile.data.models.SeasonSelectorItem;
+import com.lormeno.nexx4.android.mobile.data.models.actions.BaseActionHandler;
+import com.lormeno.nexx4.android.mobile.data.models.eventseries.SeriesRowItem;
+import com.lormeno.nexx4.android.mobile.data.models.vod.ContentFolder;
+import com.lormeno.nexx4.android.mobile.ui.confirmpin.ConfirmPinActivity;
+import com.lormeno.nexx4.android.mobile.ui.search.SearchActivity;
+import com.lormeno.nexx4.android.mobile.ui.seemore.SeeMoreActivity;
+import com.lormeno.nexx4.android.mobile.ui.vod.vod_series.adapters.SeriesDetailScreenController;
+import com.lormeno.nexx4.android.mobile.utils.ConnectivityReceiver;
+import com.lormeno.nexx4.android.mobile.view.contentfolderlist_adapters.view_holders.ContentFolderListViewHolder;
+
+import providers.ProviderSource;
+
+import app.base.BaseSearchActivity;
+import app.base.ViewModelComponent;
+
+import queries.SeasonsQuery;
+
+import fragments.ParentRating;
+import app.contentfolder.SeasonInfo;
+import fragments.VodAssetInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+import dormetor.AutoValue_DormeTorState;
+import dormetor.DaggerDormeTorComponent;
+import dormetor.DetailsModelsCallback;
+import dormetor.DormeTorComponent;
+import dormetor.DormeTorViewModel;
+
+import api.input.SearchScope;
+
+import app.helpers.DialogFactory;
+
+import paging.PageInfo;
+
+import app.ui.views.ButterKnifeEpoxyModel;
+import app.ui.views.ToolbarScrollListener;
+
+import callbacks2.ActionCallback;
+import callbacks2.ContentFolderCallback;
+import callbacks2.EventAdapterCallback;
+
+import app.analytics2.ElementType;
+import app.analytics2.EventName;
+import app.analytics2.Screen;
+import app.analytics2.ViewType;
+
+import app.imageloader.ImageLoadUtils;
+import imageloader.LogoSize;
+import app.imageloader.LogoSizeProvider;
+
+import reactive.Observable;
+
+import disposal.Disposable;
+
+import internal.Functions;
+
+import completable.CompletableFromRunnable;
+
+import plugins.ReactivePlugins;
+
+import app.di2.AppComponent;
+
+import items.ContentFolderAdapter;
+import items.ContentItem;
+import items.FolderItem;
+import items.SelectableItem;
+
+import vod.contentfolder.JsonObjectSource;
+
+import observables.StoreObservables;
+
+import loading.LoadDirection;
+
+/**
+ * Series details screen. Every callback casts the base viewModel to DormeTorViewModel, so
+ * the component built by createComponent has to supply that type.
+ */
+public class DormeTorScreenActivity extends BaseSearchActivity implements
+        ActionCallback,
+        ContentFolderCallback,
+        EventAdapterCallback {
+
+    public static final int DEFAULT_INDEX = 0;
+
+    @Inject
+    public ViewModelProvider.Factory viewModelFactory;
+    @Inject
+    public ProviderSource schedulerProvider;
+    @Inject
+    public LogoSizeProvider imageLoaderFactory;
+    @BindView(R.id.appbar)
+    public AppBarLayout appBarLayout;
+    @BindView(R.id.toolbar)
+    public Toolbar toolbar;
+    @BindView(R.id.recycler_view_event)
+    public RecyclerView recyclerViewDetails;
+    @BindView(R.id.image_background)
+    public ImageView imageBackground;
+
+    public SeriesDetailScreenController controller;
+    public LinearLayoutManager layoutManager;
+    public ToolbarScrollListener scrollHandler;
+    public String seriesId;
+    public boolean initialized;
+
+    private static final String SERIES_ID_EXTRA = "SERIES_ID_EXTRA";
+    private static final String SERIES_EPISODE_CURSOR_EXTRA = "SERIES_EPISODE_CURSOR_EXTRA";
+    private static final String SERIES_RANK = "SERIES_RANK";
+    private static final String SERIES_ADULT = "SERIES_ADULT";
+    private static final int REQ_CODE_CONFIRM_PIN = 1012;
+
+    /**
+     * The only launch path. A null rank is stored as a null extra, and getSeriesRank reads that
+     * back as 18. The episode cursor extra is never set here.
+     */
+    public static void start(Context context, String seriesId, Integer rank, boolean isAdult) {
+        Intent intent = ViewInflater.createIntent(context, DormeTorScreenActivity.class, SERIES_ID_EXTRA, seriesId);
+        intent.putExtra(SERIES_RANK, rank);
+        intent.putExtra(SERIES_ADULT, isAdult);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public boolean pinRequired() {
+        return true;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.event_screen);
+
+        // Binding has to happen before the toolbar and recycler fields are used below. Injecting
+        // must happen before viewModelFactory is read on the next line.
+        ButterKnife.bind(this);
+
+        ((DormeTorComponent) component).inject(this);
+
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(DormeTorViewModel.class);
+
+        searchMode = SearchScope.ON_DEMAND;
+
+        setupStatusBar(R.id.view_status_bar_background);
+
+        setSupportActionBar(toolbar);
+        toolbar.setNavigationOnClickListener(v -> onBackPressed());
+        getSupportActionBar().setTitle(R.string.screen_eventDetailsTitle);
+
+        controller = new SeriesDetailScreenController(this, this, this, this);
+        layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
+        recyclerViewDetails.setLayoutManager(layoutManager);
+        recyclerViewDetails.setAdapter(controller.getAdapter());
+        // No item animator, so setData and notifyDataSetChanged redraw rows without change
+        // animations.
+        recyclerViewDetails.setItemAnimator(null);
+        recyclerViewDetails.setFocusable(false);
+        scrollHandler = new ToolbarScrollListener(this, layoutManager, appBarLayout, imageBackground, findViewById(R.id.view_status_bar_background));
+        recyclerViewDetails.addOnScrollListener(scrollHandler);
+
+        seriesId = getStringExtra(SERIES_ID_EXTRA);
+        ((DormeTorViewModel) viewModel).currentCursor = getStringExtra(SERIES_EPISODE_CURSOR_EXTRA);
+        final String id = seriesId;
+        if (id != null) {
+            DormeTorViewModel seriesViewModel = (DormeTorViewModel) viewModel;
+            // The ViewModel outlives configuration changes, so isLoaded stops the series details
+            // from loading twice after a rotation.
+            if (!seriesViewModel.isLoaded) {
+                seriesViewModel.isLoading = true;
+                LogoSize logoSize = imageLoaderFactory.get(this);
+                // This subscription is not added to disposables, so closing the activity does not
+                // cancel it.
+                ReactivePlugins.onAssembly(new CompletableFromRunnable(() -> seriesViewModel.loadSeriesDetails(id, logoSize))).subscribe();
+            }
+        }
+        // On recreation, the state is reset except for the seasons. Episodes are then reloaded
+        // around the selected row's cursor: first the page before it, then the page after, and
+        // only then is the selection restored on the main thread. With nothing selected, the
+        // cursor is null.
+        if (savedInstanceState != null) {
+            ((DormeTorViewModel) viewModel).loadingState.onNext(Boolean.TRUE);
+            DormeTorViewModel seriesViewModel = (DormeTorViewModel) viewModel;
+            SeriesRowItem selected = (SeriesRowItem) seriesViewModel.selectedItem.getValue();
+            final String cursor = selected != null ? selected.cursor() : null;
+            seriesViewModel.episodeDisposables.clear();
+            SeasonsQuery.Seasons seasons = seriesViewModel.detailsState.getValue().seasonsData();
+            if (Boolean.FALSE == null) {
+                throw new IllegalStateException("Missing required properties: showNoContentDialog");
+            }
+            // Only seasonsData survives. Details and the other fields are null, and the boolean is
+            // false.
+            seriesViewModel.detailsState.onNext(new AutoValue_DormeTorState(null, null, seasons, false, null));
+            // Earlier episode loads are cleared first, so only this reload can write into the
+            // episode list.
+            seriesViewModel.episodeDisposables.add(seriesViewModel.loadEpisodes(null, cursor, true, LoadDirection.BEFORE, null)
+                    .andThen(seriesViewModel.loadEpisodes(cursor, null, true, null, LoadDirection.AFTER))
+                    .observeOn(seriesViewModel.schedulerProvider.provideMainThread())
+                    .subscribe(() -> seriesViewModel.restoreSelection(cursor)));
+        }
+        // Every detailsState emission rebuilds the list through the controller on the main thread.
+        // Errors are only printed.
+        disposables.add(((DormeTorViewModel) viewModel).detailsState.asObservable()
+                .observeOn(schedulerProvider.provideMainThread())
+                .subscribe(eventDetailsState -> controller.setData(eventDetailsState), Throwable::printStackTrace,
+                        Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+
+        DormeTorViewModel seriesViewModel = (DormeTorViewModel) viewModel;
+        // Any non-null store change redraws the whole adapter. The filtering runs on the
+        // computation scheduler.
+        disposables.add(Utils.applySchedulers(seriesViewModel.schedulerProvider,
+                        StoreObservables.observe(seriesViewModel.store)
+                                .filter(state -> state != null)
+                                .subscribeOn(seriesViewModel.schedulerProvider.provideComputation()))
+                .subscribe(state -> controller.getAdapter().notifyDataSetChanged(), Throwable::printStackTrace,
+                        Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        setCurrentScreen(Screen.DetailedInfo);
+        DormeTorViewModel seriesViewModel = (DormeTorViewModel) viewModel;
+        // With no rank extra this is 18, so the parental check below always has a rank.
+        Integer rank = getSeriesRank();
+        boolean adult = isAdultSeries();
+        // Without access to this rating the PIN has to be confirmed first
+        boolean needToCheckParentalLock = rank != null
+                && !seriesViewModel.pageAccessManager.isAllowed(new ParentRating("", "", "", rank.intValue(), adult), false);
+        if (needToCheckParentalLock) {
+            ConfirmPinActivity.startForResult(this, REQ_CODE_CONFIRM_PIN);
+        } else {
+            ((DormeTorViewModel) viewModel).pageAccessManager.setPageAccess(new PageAccess(getSeriesRank(), isAdultSeries(), null, false));
+            DormeTorViewModel detailsViewModel = (DormeTorViewModel) viewModel;
+            // Selects the episode that is currently playing. -1 means it isn't in the loaded list,
+            // and the selection is left unchanged.
+            int index = detailsViewModel.findEpisodeIndex(detailsViewModel.store.state.playback().current().getItemId());
+            if (index != -1) {
+                detailsViewModel.selectedEpisodeIndex.onNext(index);
+            }
+        }
+    }
+
+    public final String getStringExtra(String key) {
+        // Null when the intent has no extras or no value for the key.
+        return getIntent().getExtras() == null ? null : getIntent().getExtras().getString(key);
+    }
+
+    public boolean isAdultSeries() {
+        // False when there are no extras or the flag was never set.
+        return getIntent().getExtras() != null && getIntent().getExtras().getBoolean(SERIES_ADULT);
+    }
+
+    public Integer getSeriesRank() {
+        // The extra is read with get() first, because getInt would return 0 for a missing key
+        // instead of the fallback.
+        if (getIntent().getExtras() != null && getIntent().getExtras().get(SERIES_RANK) != null) {
+            return getIntent().getExtras().getInt(SERIES_RANK);
+        } else {
+            return 18;
+        }
+    }
+
+    @Override
+    public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // A confirmed PIN grants access for this rank and adult flag. Any other result, including
+        // cancel, closes the screen after starting the inactivity timer.
+        if (requestCode == REQ_CODE_CONFIRM_PIN) {
+            if (resultCode == RESULT_OK) {
+                ((DormeTorViewModel) viewModel).pageAccessManager.setPageAccess(new PageAccess(getSeriesRank(), isAdultSeries(), null, false));
+            } else {
+                startInactivityTimer();
+                finish();
+            }
+        }
+    }
+
+    @Override
+    public boolean isSearchAllowed() {
+        return !ConnectivityReceiver.isOffline;
+    }
+
+    @Override
+    public boolean isCastButtonVisible() {
+        return true;
+    }
+
+    @Override
+    public void onErrorMessage(String castStatus) {
+        // Taps on a cast member start a search for that name, but only when online and when
+        // canStartSearch allows it. The tap is also tracked as a cast element.
+        if (ConnectivityReceiver.isOffline) {
+            DialogFactory.createNoConnectionDialog(this).show();
+        } else if (canStartSearch()) {
+            SearchActivity.startWithKeyword(this, EventName.CAST, castStatus, searchMode);
+            ((DormeTorViewModel) viewModel).trackEvent(EventName.TO_SEARCH, Screen.DetailedInfo, Screen.Search, ElementType.cast, castStatus, null, null);
+        }
+    }
+
+    @Override
+    public boolean isRemoteControlAllowed() {
+        return true;
+    }
+
+    @Override
+    public void onUserChangedRating(float rating) {
+
+    }
+
+    @Override
+    public void onSeriesAction(ContentItem contentItem) {
+
+    }
+
+    @Override
+    public void onActionResult(final JsonObjectSource previousScreen, final ElementType elementType) {
+        // With an element type this is only tracked. Without one, the previous screen is passed to
+        // the relay instead.
+        if (elementType != null) {
+            ((DormeTorViewModel) viewModel).trackEvent(EventName.TO_DETAILED_INFO, Screen.DetailedInfo, Screen.DetailedInfo, elementType, null, ViewType.row, null);
+        } else {
+            ((DormeTorViewModel) viewModel).previousScreenRelay.accept(previousScreen);
+        }
+    }
+
+    @Override
+    public void onActionClicked(final BaseActionHandler actionHandler) {
+        actionHandler.executeAction();
+    }
+
+    @Override
+    public void bindFolderItem(final ContentFolderListViewHolder holder, final ContentFolderAdapter folderListAdapter, final PageInfo model, final String folderId) {
+        // Only pages backwards: it fetches from startCursor when an earlier page exists and binds
+        // the response into the same holder on the main thread. Errors reach onFolderLoadError and
+        // are then printed.
+        if (model.hasPreviousPage) {
+            DormeTorViewModel seriesViewModel = (DormeTorViewModel) viewModel;
+            disposables.add(ViewInflater.fetchFolderContent(seriesViewModel.store.state, seriesViewModel.dataManager, folderId, model.startCursor)
+                    .doOnEach(Functions.EMPTY_CONSUMER, error -> seriesViewModel.onFolderLoadError(error), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
+                    .subscribeOn(schedulerProvider.provideComputation())
+                    .observeOn(schedulerProvider.provideMainThread())
+                    .subscribe(response -> folderListAdapter.onBindViewHolder(holder, response), Throwable::printStackTrace,
+                            Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+        }
+    }
+
+    @Override
+    public boolean isGuestModeAllowed() {
+        return true;
+    }
+
+    @Override
+    public ViewModelComponent createComponent() {
+        AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
+        // Fails here if the application component is not set yet, rather than later inside Dagger.
+        Objects.requireNonNull(appComponent);
+        return new DaggerDormeTorComponent(appComponent, null);
+    }
+
+    @Override
+    public void onDescriptionCollapsing(boolean collapsing) {
+        ((DormeTorViewModel) viewModel).trackEvent(collapsing ? EventName.OPEN_FULL_SYNOPSIS : EventName.CLOSE_FULL_SYNOPSIS, Screen.DetailedInfo, Screen.DetailedInfo, ElementType.button, getString(R.string.element_more), null, null);
+        // The timer emits once with 0, so setLoading always gets true, about 16 ms after the tap.
+        disposables.add(Observable.timer(16L, TimeUnit.MILLISECONDS)
+                .map((l) -> l == 0)
+                .observeOn(schedulerProvider.provideMainThread())
+                .subscribe(this::setLoading, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+    }
+
+    @Override
+    public void onItemRemoved(ContentItem object) {
+        // Items are assumed to be SeriesRowItem. Only the VODAsset type updates the background. A
+        // missing background image passes a null url.
+        SeriesRowItem item = (SeriesRowItem) object;
+        String kind = item.rowItem().__typename;
+        switch (kind) {
+            case "VODAsset":
+                VodAssetInfo.BackgroundImage background = item.rowItem().fragments.vodAsset.fragments.vodAssetInfo.backgroundImage;
+                ImageLoadUtils.load(imageBackground, background != null ? background.url : null);
+        }
+        DormeTorViewModel seriesViewModel = (DormeTorViewModel) viewModel;
+        // Details are prefetched only for a row other than the one already selected, and only
+        // while online with VOD asset info present.
+        if (seriesViewModel.settings.isPrefetchEnabled()
+                && (seriesViewModel.selectedItem.getValue() == null
+                || !((SeriesRowItem) seriesViewModel.selectedItem.getValue()).rowItem().equals(item.rowItem()))
+                && seriesViewModel.settings.isPrefetchEnabled()
+                && !ConnectivityReceiver.isOffline
+                && item.rowItem().fragments.vodAsset != null
+                && item.rowItem().fragments.vodAsset.fragments.vodAssetInfo != null) {
+            String vodId = item.rowItem().fragments.vodAsset.fragments.vodAssetInfo.id;
+            // The cursor is recorded before the request, so it points at this row even if the
+            // request fails.
+            seriesViewModel.currentCursor = item.cursor();
+            Objects.requireNonNull(item.rowItem().fragments.baseItem);
+            seriesViewModel.disposables.add(seriesViewModel.dataManager.getVodDetails(vodId, seriesViewModel.store.state.session().getProfileId())
+                    .subscribeOn(seriesViewModel.schedulerProvider.provideComputation())
+                    .observeOn(seriesViewModel.schedulerProvider.provideMainThread())
+                    .subscribe(details -> seriesViewModel.onVodDetailsLoaded(details), error -> seriesViewModel.onVodDetailsError(error),
+                            Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+        }
+        // The new selection is published only after the comparison above, which needs the previous
+        // value.
+        seriesViewModel.selectedItem.onNext(item);
+        Disposable itemStateDisposable = seriesViewModel.itemStateDisposable;
+        if (itemStateDisposable != null) {
+            // Only one item's state is observed at a time, so the old subscription is dropped
+            // before the new one.
+            itemStateDisposable.dispose();
+        }
+        seriesViewModel.itemStateDisposable = seriesViewModel.vodRepository.observeItemState(item.rowItem().fragments.baseItem.id)
+                .observeOn(seriesViewModel.schedulerProvider.provideMainThread())
+                .subscribeOn(seriesViewModel.schedulerProvider.provideComputation())
+                .subscribe(seriesViewModel.itemState::onNext, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+        Integer seasonNumber = item.rowItem().fragments.vodAsset.fragments.vodAssetInfo.series.fragments.seriesFragment
+                .season.seasonNode.seasonInfo.fragments.seasonFragment.number;
+        // A season number switches the selected season and looks up its SeasonInfo among the
+        // loaded seasons. With no match, or no seasons, currentSeason becomes null.
+        if (seasonNumber != null) {
+            seriesViewModel.selectedSeason.onNext(seasonNumber);
+            List<SeasonsQuery.Season> seasons = seriesViewModel.detailsState.getValue().seasonsData().items;
+            SeasonInfo matchingSeason = null;
+            if (seasons != null) {
+                for (SeasonsQuery.Season season : seasons) {
+                    if (seasonNumber.equals(season.fragments.seasonInfo.number)) {
+                        matchingSeason = season.fragments.seasonInfo;
+                        break;
+                    }
+                }
+            }
+            seriesViewModel.currentSeason = matchingSeason;
+        }
+        controller.getAdapter().j.add(new DetailsModelsCallback(this));
+    }
+
+    @Override
+    public void onIndexChanged(int selectedIndex) {
+        DormeTorViewModel seriesViewModel = (DormeTorViewModel) viewModel;
+        // The see-more store is primed before the launch with the index, the season folder items
+        // (empty without series details) and a null cursor, so the new screen starts from this
+        // state.
+        seriesViewModel.store.dispatcher.dispatch(seriesViewModel.seeMoreActions.selectIndex(selectedIndex));
+
+        ArrayList<FolderItem> startFolder = new ArrayList<>();
+        if (seriesViewModel.detailsState.getValue().seriesDetails() != null) {
+            startFolder.addAll(ContentFolder.create(seriesViewModel.detailsState.getValue().seriesDetails().data.series.fragments.seasonsFolder, null, null).folderItems());
+        }
+        seriesViewModel.store.dispatcher.dispatch(seriesViewModel.seeMoreActions.setItems(startFolder));
+        seriesViewModel.store.dispatcher.dispatch(seriesViewModel.seeMoreActions.setCursor(null));
+        SeeMoreActivity.start(this,
+                false,
+                null,
+                null,
+                getResources().getString(R.string.screen_eventDetailsTitle),
+                searchMode,
+                Screen.DetailedInfo.name(),
+                ((DormeTorViewModel) viewModel).pageAccessManager.profile);
+    }
+
+    @Override
+    public void onItemsChanged(ButterKnifeEpoxyModel holder, int positionStart, int itemCount) {
+        DormeTorViewModel seriesViewModel = (DormeTorViewModel) viewModel;
+        PageInfo pageInfo = seriesViewModel.pageInfo;
+        // Loads the page after endCursor while more exist. The subscription is not kept, so it is
+        // not cancelled by clearing episodeDisposables.
+        if (pageInfo.hasNextPage) {
+            seriesViewModel.loadEpisodes(pageInfo.endCursor, null, true, null, LoadDirection.AFTER).subscribe();
+        }
+    }
+
+    @Override
+    public void onItemsInserted(ButterKnifeEpoxyModel holder, int positionStart, int itemCount) {
+        DormeTorViewModel seriesViewModel = (DormeTorViewModel) viewModel;
+        PageInfo pageInfo = seriesViewModel.pageInfo;
+        // Mirror of the forward case: loads the page before startCursor while earlier pages exist.
+        if (pageInfo.hasPreviousPage) {
+            seriesViewModel.loadEpisodes(null, pageInfo.startCursor, true, LoadDirection.BEFORE, null).subscribe();
+        }
+    }
+
+    @Override
+    public void setLoading(boolean isLoading) {
+
+    }
+
+    @Override
+    public void onEventUpdated(SelectableItem seasonItem) {
+        SeasonInfo newSeasonMetadata = ((SeasonSelectorItem) seasonItem).seasonInfo();
+        SeasonInfo currentMetadata = ((DormeTorViewModel) viewModel).currentSeason;
+        // Reloads only when the season number changes. A null current season always reloads.
+        if (currentMetadata == null || currentMetadata.number.intValue() != newSeasonMetadata.number.intValue()) {
+            ((DormeTorViewModel) viewModel).loadingState.onNext(Boolean.TRUE);
+            DormeTorViewModel seriesViewModel = (DormeTorViewModel) viewModel;
+            SeasonsQuery.Seasons seasons = seriesViewModel.detailsState.getValue().seasonsData();
+            if (Boolean.FALSE == null) {
+                throw new IllegalStateException("Missing required properties: showNoContentDialog");
+            }
+            // The list is emptied to the seasons alone and pending episode loads are cancelled, so
+            // pages from the old season cannot land after the switch.
+            seriesViewModel.detailsState.onNext(new AutoValue_DormeTorState(null, null, seasons, false, null));
+            seriesViewModel.episodeDisposables.clear();
+            seriesViewModel.episodeDisposables.add(seriesViewModel.loadEpisodes(null, newSeasonMetadata.cursor, true, LoadDirection.BEFORE, null)
+                    .andThen(seriesViewModel.loadEpisodes(newSeasonMetadata.cursor, null, true, null, LoadDirection.AFTER))
+                    .subscribeOn(seriesViewModel.schedulerProvider.provideComputation())
+                    .observeOn(seriesViewModel.schedulerProvider.provideMainThread())
+                    .subscribe());
+            DormeTorViewModel detailsViewModel = (DormeTorViewModel) viewModel;
+            // The selected season and currentSeason are updated right after the loads start,
+            // before they complete.
+            detailsViewModel.selectedSeason.onNext(newSeasonMetadata.number);
+            detailsViewModel.currentSeason = newSeasonMetadata;
+        }
+    }
+
+    /**
+     * These overrides hand view-model subjects to the controller under the interface's names: the
+     * season number, the episode index, the selected item and the loading flag.
+     */
+    @Override
+    public Observable<Integer> firstVisibleIndexStream() {
+        return ((DormeTorViewModel) viewModel).selectedSeason;
+    }
+
+    @Override
+    public Observable<Integer> lastVisibleIndexStream() {
+        return ((DormeTorViewModel) viewModel).selectedEpisodeIndex;
+    }
+
+    @Override
+    public Observable<ContentItem> selectedItemStream() {
+        return ((DormeTorViewModel) viewModel).selectedItem;
+    }
+
+    @Override
+    public Observable<Boolean> pinRequiredStream() {
+        return ((DormeTorViewModel) viewModel).loadingState;
+    }
+}

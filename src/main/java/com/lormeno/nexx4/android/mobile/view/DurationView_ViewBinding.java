@@ -1,0 +1,16 @@
+package com.lormeno.nexx4.android.mobile.view;
+
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import bg.a1.android.xploretv.R;
+
+import butterknife.Unbinder;
+
+public class DurationView_ViewBinding implements Unbinder {
+    public DurationView_ViewBinding(DurationView target, View source) {
+        target.startEndTime = m1.a_2.a(m1.a_2.b(source, R.id.duration_start_end_time, "field 'startEndTime'"), R.id.duration_start_end_time, "field 'startEndTime'", TextView.class);
+        target.seekBar = m1.a_2.a(m1.a_2.b(source, R.id.duration_progress, "field 'seekBar'"), R.id.duration_progress, "field 'seekBar'", SeekBar.class);
+    }
+}

@@ -1,0 +1,17 @@
+package com.lormeno.nexx4.android.mobile.view;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import bg.a1.android.xploretv.R;
+
+import butterknife.Unbinder;
+
+public class ExpandableTextViewWrapper_ViewBinding implements Unbinder {
+    public ExpandableTextViewWrapper_ViewBinding(ExpandableTextViewWrapper target, View source) {
+        // Fills the two @BindView fields of ExpandableTextViewWrapper; the layout's text view must
+        // be an ExpandableTextView.
+        target.txtExpandable = m1.a_2.a(m1.a_2.b(source, R.id.text_expandable, "field 'txtExpandable'"), R.id.text_expandable, "field 'txtExpandable'", ExpandableTextView.class);
+        target.btnMoreLess = m1.a_2.a(m1.a_2.b(source, R.id.image_more_less, "field 'btnMoreLess'"), R.id.image_more_less, "field 'btnMoreLess'", ImageButton.class);
+    }
+}

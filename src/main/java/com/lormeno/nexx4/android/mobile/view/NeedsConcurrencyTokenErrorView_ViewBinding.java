@@ -1,0 +1,23 @@
+package com.lormeno.nexx4.android.mobile.view;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import bg.a1.android.xploretv.R;
+
+import butterknife.Unbinder;
+
+import viewbinding.ButterKnifeUtils;
+
+public class NeedsConcurrencyTokenErrorView_ViewBinding implements Unbinder {
+  /**
+   * Fills the button and message fields for NeedsConcurrencyTokenErrorView. Both ids must exist in
+   * view_needsconcurrencytokenerror, and each view must match its cast type.
+   */
+  public NeedsConcurrencyTokenErrorView_ViewBinding(NeedsConcurrencyTokenErrorView target,
+                                                    View source) {
+    target.button = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.button_needsconcurrencytokenerror_action, "field 'button'"), R.id.button_needsconcurrencytokenerror_action, "field 'button'", Button.class);
+    target.message = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.textview_needsconcurrencytokenerror_errormessage, "field 'message'"), R.id.textview_needsconcurrencytokenerror_errormessage, "field 'message'", TextView.class);
+  }
+}

@@ -1,0 +1,31 @@
+package com.lormeno.nexx4.android.mobile.view;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import bg.a1.android.xploretv.R;
+
+import butterknife.Unbinder;
+
+import viewbinding.ButterKnifeUtils;
+
+/**
+ * Binds the four seek bar preview views by id from the inflated layout into PlayerSeekBarView's
+ * fields, casting each to its declared field type.
+ */
+public class PlayerSeekBarView_ViewBinding implements Unbinder {
+
+    /**
+     * All four lookups are required, so the layout given as source must contain every id with a
+     * view of the cast type.
+     */
+    public PlayerSeekBarView_ViewBinding(PlayerSeekBarView target, View source) {
+        target.progressPreviewText = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.seek_bar_preview_text, "field 'progressPreviewText'"), R.id.seek_bar_preview_text, "field 'progressPreviewText'", TextView.class);
+        target.seekBar = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.seek_progress, "field 'seekBar'"), R.id.seek_progress, "field 'seekBar'", CustomSeekBarView.class);
+        target.previewContainer = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.seek_bar_preview_container, "field 'previewContainer'"), R.id.seek_bar_preview_container, "field 'previewContainer'", ConstraintLayout.class);
+        target.progressPreviewThumbnail = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.seek_bar_preview_thumbnail, "field 'progressPreviewThumbnail'"), R.id.seek_bar_preview_thumbnail, "field 'progressPreviewThumbnail'", ImageView.class);
+    }
+}

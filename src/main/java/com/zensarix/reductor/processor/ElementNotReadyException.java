@@ -1,0 +1,4 @@
+package com.zensarix.reductor.processor;
+
+public class ElementNotReadyException extends RuntimeException {
+}

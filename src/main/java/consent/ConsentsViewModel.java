@@ -1,0 +1,52 @@
+package consent;
+
+import app.actions2.StartupActions;
+import app.actions2.UserActions;
+import app.analytics.UserInfoUpdater;
+import app.analytics2.AnalyticsTracker;
+import app.base.BaseViewModel2;
+import app.config2.AppConfiguration;
+import app.consent.ConsentManager;
+import app.login.TrackingConsentStep;
+import app.privacy.ConsentActions;
+import app.state2.AppState;
+import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
+import providers.ProviderSource;
+import store.ServiceLocator;
+import store.Store;
+
+/**
+ * The services are looked up from ServiceLocator when each instance is created. Everything else
+ * arrives through the constructor.
+ */
+public class ConsentsViewModel extends BaseViewModel2 {
+  public final StartupActions accountService = ServiceLocator.getService(StartupActions.class);
+
+  public final UserActions settingsService = ServiceLocator.getService(UserActions.class);
+
+  public final ConsentActions pinService = ServiceLocator.getService(ConsentActions.class);
+
+  public final MobileDataApi repository;
+
+  public final ProviderSource schedulers;
+
+  public final TrackingConsentStep navigator;
+
+  public final ConsentManager tracker;
+
+  public final UserInfoUpdater policyHelper;
+
+  /**
+   * The tracker parameter goes to the base class. The field named tracker holds the ConsentManager
+   * instead, and policyHelper holds the UserInfoUpdater.
+   */
+  public ConsentsViewModel(Store<AppState> sessionStore, AppConfiguration config, AnalyticsTracker tracker, MobileDataApi repository, ProviderSource schedulers, TrackingConsentStep navigator, ConsentManager privacyManager, UserInfoUpdater infoUpdater) {
+    super(sessionStore, config, tracker);
+
+    this.repository = repository;
+    this.schedulers = schedulers;
+    this.navigator = navigator;
+    this.tracker = privacyManager;
+    this.policyHelper = infoUpdater;
+  }
+}

@@ -1,0 +1,108 @@
+package consent;
+
+import app.analytics.UserInfoUpdater;
+import app.analytics2.AnalyticsTracker;
+import app.casting.polling.PollingController;
+import app.config2.AppConfiguration;
+import app.consent.ConsentManager;
+import app.helpers.AccessManager;
+import app.imageloader.LogoSizeProvider;
+import app.login.TrackingConsentStep;
+import app.tvguide.ChannelEventsViewModel;
+import bookmark.sync.BookmarkManager;
+import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
+import providers.ProviderSource;
+import store.Store;
+import vod.contentfolder.VodContentFolderListViewModel;
+
+/**
+ * One provider class serves three view models. switchId picks which one get() builds, and each
+ * call builds a new instance.
+ */
+public final class SwitchingProvider implements cj.a_2 {
+  public final int switchId;
+
+  public final cj.a_2 store;
+
+  public final cj.a_2 repository;
+
+  public final cj.a_2 schedulers;
+
+  public final cj.a_2 settings;
+
+  public final cj.a_2 eventTracker;
+
+  public final cj.a_2 session;
+
+  public final cj.a_2 navigator;
+
+  public final cj.a_2 resources;
+
+  /**
+   * The eight provider fields are positional slots. Their names do not match what they supply, and
+   * each case casts them to different types. Callers must pass providers in the order the chosen
+   * case expects, or get() fails with ClassCastException.
+   */
+  public SwitchingProvider(cj.a_2 store, cj.a_2 repository, cj.a_2 schedulers, cj.a_2 settings,
+      cj.a_2 eventTracker, cj.a_2 session, cj.a_2 navigator, cj.a_2 resources,
+      int switchId) {
+    this.switchId = switchId;
+    this.store = store;
+    this.repository = repository;
+    this.schedulers = schedulers;
+    this.settings = settings;
+    this.eventTracker = eventTracker;
+    this.session = session;
+    this.navigator = navigator;
+    this.resources = resources;
+  }
+
+  @Override
+  public Object get() {
+    switch (switchId) {
+      // Id 0 builds ConsentsViewModel. Slot order: store, configuration, analytics, data API,
+      // schedulers, consent step, consent manager, user info updater.
+      case 0:
+        {
+          Store appStore = (Store) this.store.get();
+          AppConfiguration appConfig = (AppConfiguration) this.repository.get();
+          AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.schedulers.get();
+          MobileDataApi dataApi = (MobileDataApi) this.settings.get();
+          ProviderSource schedulerSource = (ProviderSource) this.eventTracker.get();
+          TrackingConsentStep consentStep = (TrackingConsentStep) this.session.get();
+          ConsentManager consentManager = (ConsentManager) this.navigator.get();
+          UserInfoUpdater userInfoUpdater = (UserInfoUpdater) this.resources.get();
+          return new ConsentsViewModel(appStore, appConfig, analyticsTracker, dataApi, schedulerSource, consentStep, consentManager, userInfoUpdater);
+        }
+      // Id 1 builds ChannelEventsViewModel. Slot order: store, data API, schedulers,
+      // configuration, logo sizes, analytics, polling, bookmarks.
+      case 1:
+        {
+          Store appStore = (Store) this.store.get();
+          MobileDataApi dataApi = (MobileDataApi) this.repository.get();
+          ProviderSource schedulerSource = (ProviderSource) this.schedulers.get();
+          AppConfiguration appConfig = (AppConfiguration) this.settings.get();
+          LogoSizeProvider logoSizeProvider = (LogoSizeProvider) this.eventTracker.get();
+          AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.session.get();
+          PollingController pollingController = (PollingController) this.navigator.get();
+          BookmarkManager bookmarkManager = (BookmarkManager) this.resources.get();
+          return new ChannelEventsViewModel(appStore, dataApi, schedulerSource, appConfig, logoSizeProvider, analyticsTracker, pollingController, bookmarkManager);
+        }
+      // Every other id builds VodContentFolderListViewModel, so an unknown id never throws. Slot
+      // order: store, data API, schedulers, access manager, analytics, configuration, polling,
+      // bookmarks.
+      default:
+        {
+          Store appStore = (Store) this.store.get();
+          MobileDataApi dataApi = (MobileDataApi) this.repository.get();
+          ProviderSource schedulerSource = (ProviderSource) this.schedulers.get();
+          AccessManager accessManager = (AccessManager) this.settings.get();
+          AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.eventTracker.get();
+          AppConfiguration appConfig = (AppConfiguration) this.session.get();
+          PollingController pollingController = (PollingController) this.navigator.get();
+          BookmarkManager bookmarkManager = (BookmarkManager) this.resources.get();
+          return new VodContentFolderListViewModel(appStore, dataApi, schedulerSource, accessManager, analyticsTracker, appConfig, pollingController, bookmarkManager);
+        }
+    }
+  }
+}

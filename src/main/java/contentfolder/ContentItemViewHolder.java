@@ -1,0 +1,22 @@
+package contentfolder;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import model.ContentFolder;
+
+import app.ui.views.AdapterListener;
+import app.ui.views.BaseViewHolder;
+
+/**
+ * Typed for ContentFolder data, not ContentItem, despite the class name.
+ */
+public class ContentItemViewHolder extends BaseViewHolder<ContentFolder, AdapterListener> {
+
+    public ContentItemViewHolder(View rootView) {
+        super(rootView);
+
+        ButterKnife.a(this, rootView);
+    }
+}

@@ -1,0 +1,150 @@
+package di;
+
+import android.content.Context;
+
+import app.analytics2.AnalyticsTracker;
+import app.apollo.ApolloOperationNameInterceptor;
+import app.cache.ContextCache;
+import app.config2.NexxConfiguration;
+import app.connection2.ApolloMetricsInterceptor;
+import app.connection2.CorrelationIdInterceptor;
+import app.connection2.ErrorCodeInterceptor;
+import app.connection2.HeaderInterceptor;
+import app.connection2.ServerTimeInterceptor;
+import app.connection2.SessionInterceptor;
+import app.di3.AppModule;
+import app.helpers.AccessManager;
+
+import com.franmontiel.persistentcookiejar.ClearableCookieJar;
+import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
+import com.lormeno.nexx4.android.mobile.data.models.actions.ActionFactory;
+
+import ik.y_2;
+
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import providers.ProviderSource;
+
+import v9.i_2;
+
+import x0.v_2;
+
+/**
+ * Builds one of two objects, chosen by the index set in the constructor used. Each call to get()
+ * builds a new instance and reads every injected provider again.
+ */
+public final class ProviderFactory implements cj.a_2 {
+
+    // 0 builds the ReminderManager, 1 builds the HTTP client from the module's interceptors
+    public final int index;
+    public final cj.a_2 contextProvider;
+    public final cj.a_2 storeProvider;
+    public final cj.a_2 repositoryProvider;
+    public final cj.a_2 configProvider;
+    public final cj.a_2 cacheProvider;
+    public final cj.a_2 settingsProvider;
+    public final cj.a_2 sessionProvider;
+    public final cj.a_2 actionFactoryProvider;
+    public final cj.a_2 serviceProvider;
+    /**
+     * In the ReminderManager form this holds a provider. In the HTTP client form it holds the
+     * AppModule. get() casts it differently in each branch.
+     */
+    public final Object dependency;
+
+    public ProviderFactory(cj.a_2 contextProvider, cj.a_2 storeProvider,
+                    cj.a_2 repositoryProvider, cj.a_2 configProvider, cj.a_2 cacheProvider,
+                    cj.a_2 settingsProvider, cj.a_2 sessionProvider,
+                    cj.a_2 actionFactoryProvider, cj.a_2 serviceProvider, cj.a_2 dependencyProvider) {
+        this.index = 0;
+        this.contextProvider = contextProvider;
+        this.storeProvider = storeProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.configProvider = configProvider;
+        this.cacheProvider = cacheProvider;
+        this.settingsProvider = settingsProvider;
+        this.sessionProvider = sessionProvider;
+        this.actionFactoryProvider = actionFactoryProvider;
+        this.serviceProvider = serviceProvider;
+        this.dependency = dependencyProvider;
+    }
+
+    /**
+     * The fields keep the names from the first form, but here each one supplies an interceptor,
+     * the cache or the cookie jar. The default branch of get() reads them by position, so the
+     * argument order must match the casts there.
+     */
+    public ProviderFactory(AppModule module, cj.a_2 contextProvider, cj.a_2 storeProvider,
+                    cj.a_2 repositoryProvider, cj.a_2 configProvider, cj.a_2 cacheProvider,
+                    cj.a_2 settingsProvider, cj.a_2 sessionProvider,
+                    cj.a_2 actionFactoryProvider,
+                    cj.a_2 serviceProvider) {
+        this.index = 1;
+        this.dependency = module;
+        this.contextProvider = contextProvider;
+        this.storeProvider = storeProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.configProvider = configProvider;
+        this.cacheProvider = cacheProvider;
+        this.settingsProvider = settingsProvider;
+        this.sessionProvider = sessionProvider;
+        this.actionFactoryProvider = actionFactoryProvider;
+        this.serviceProvider = serviceProvider;
+    }
+
+
+    @Override
+    public Object get() {
+        switch (this.index) {
+            case 0:
+                return new ReminderManager((Context) this.contextProvider.get(),
+                        (i_2) this.storeProvider.get(),
+                        (MobileDataApi) this.repositoryProvider.get(),
+                        (ProviderSource) this.configProvider.get(),
+                        (NexxConfiguration) this.cacheProvider.get(),
+                        (s8.i_2) this.settingsProvider.get(),
+                        (v_2) this.sessionProvider.get(),
+                        (ActionFactory) this.actionFactoryProvider.get(),
+                        (AnalyticsTracker) this.serviceProvider.get(),
+                        (AccessManager) ((cj.a_2) this.dependency).get());
+
+            // Any index other than 0 lands here, and the constructors only ever set 1.
+            default: {
+                AppModule module = (AppModule) this.dependency;
+                vk.a_2 httpInterceptor = (vk.a_2) this.contextProvider.get();
+                ContextCache contextCache = (ContextCache) this.storeProvider.get();
+                SessionInterceptor sessionInterceptor = (SessionInterceptor) this.repositoryProvider.get();
+                ClearableCookieJar cookieJar = (ClearableCookieJar) this.configProvider.get();
+                HeaderInterceptor headerInterceptor = (HeaderInterceptor) this.cacheProvider.get();
+                ErrorCodeInterceptor errorCodeInterceptor = (ErrorCodeInterceptor) this.settingsProvider.get();
+                ServerTimeInterceptor serverTimeInterceptor = (ServerTimeInterceptor) this.sessionProvider.get();
+                ApolloMetricsInterceptor apolloMetricsInterceptor = (ApolloMetricsInterceptor) this.actionFactoryProvider.get();
+                CorrelationIdInterceptor correlationIdInterceptor = (CorrelationIdInterceptor) this.serviceProvider.get();
+                // The module must be non-null even though nothing else in this branch reads it. A
+                // null module fails here with NullPointerException.
+                Objects.requireNonNull(module);
+                y_2.a_2 clientBuilder = new y_2.a_2();
+                clientBuilder.c(cookieJar);
+                // The three calls below each pass 30 seconds.
+                TimeUnit unit = TimeUnit.SECONDS;
+                clientBuilder.b(30L, unit);
+                clientBuilder.d(30L, unit);
+                clientBuilder.e(30L, unit);
+                // The registration order is fixed here: header, operation name, server time, error
+                // code, session, context cache, correlation id, the injected interceptor, and
+                // metrics last. Keep it when adding or moving one.
+                clientBuilder.a(headerInterceptor);
+                clientBuilder.a(new ApolloOperationNameInterceptor());
+                clientBuilder.a(serverTimeInterceptor);
+                clientBuilder.a(errorCodeInterceptor);
+                clientBuilder.a(sessionInterceptor);
+                clientBuilder.a(contextCache);
+                clientBuilder.a(correlationIdInterceptor);
+                clientBuilder.a(httpInterceptor);
+                clientBuilder.a(apolloMetricsInterceptor);
+                return new y_2(clientBuilder);
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package editfamily;
+
+/**
+ * Completion callback for EditFamilyViewModel.execute. It puts the requested family flag into the
+ * owner's store.
+ */
+public final class SetEnabledAction implements hi.a_2 {
+  public final EditFamilyViewModel owner;
+
+  public final boolean enabled;
+
+  public SetEnabledAction(EditFamilyViewModel owner, boolean enabled) {
+    this.owner = owner;
+    this.enabled = enabled;
+  }
+
+  @Override
+  public final void run() {
+    this.owner.store.dispatch(this.owner.subscriptionService.setFamilyEnabled(this.enabled));
+  }
+}

@@ -1,0 +1,75 @@
+package galtedor;
+
+import app.graphql.util.EventUtils;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import app.prefs2.PlayerPreferences;
+import app.series.SeriesEpisodeFunctions;
+import app.settings2.ValriTraMapper;
+import app.settings3.SettingItem;
+import app.state2.AppState;
+import app.util.AppUtils;
+
+import core.Store;
+
+import java.util.Objects;
+
+import options.BaseAction;
+
+/**
+ * On/off setting for mobile data notices; changes go to preferences and then to the setting's
+ * stream.
+ */
+public class MobileDataNotifySetting extends BaseAction {
+    public final Store<AppState> eventBus;
+    public final PlayerPreferences settings;
+
+    public MobileDataNotifySetting(final PlayerPreferences settings, final Store<AppState> eventBus) {
+        super(SettingItem.STREAMING_NOTIFY_MOBILE_DATA_USED);
+        this.settings = settings;
+        this.eventBus = eventBus;
+    }
+
+    @Override
+    public di.o_2<Boolean> g() {
+        // The shown state is read from app store state through the mapper, not from preferences.
+        return AppUtils.createObservable(this.eventBus).z(ValriTraMapper.NOTIFY_MOBILE_DATA_MAPPER).m();
+    }
+
+    @Override
+    public Dialog f() {
+        // This setting has no dialog; callers get null.
+        return null;
+    }
+
+    @Override
+    public di.o_2<Boolean> h() {
+        // Exposes the preference's own stream with the notify consumer attached.
+        return this.settings.notifyMobileDataUsed.o(SeriesEpisodeFunctions.NOTIFY_MOBILE_DATA_CONSUMER, ji.a_2.d, ji.a_2.c, ji.a_2.c);
+    }
+
+    @Override
+    public boolean i() {
+        return true;
+    }
+
+    @Override
+    public boolean j() {
+        return false;
+    }
+
+    @Override
+    public void l(final boolean checked, final Context context) {
+        PlayerPreferences settings = this.settings;
+        Objects.requireNonNull(settings);
+        String message = "setNotifyMobileDataUsed(): " + checked;
+        Object[] args = new Object[0];
+        il.a_2.a.a(message, args);
+        // The key must match wherever this preference is read back, or stored choices are lost.
+        EventUtils.putBoolean(settings.preferences, "PLAYER_NOTIFY_MOBILE_DATA_USED", checked);
+        // The stream is updated only after the preference is written.
+        settings.notifyMobileDataUsed.d(checked);
+    }
+}

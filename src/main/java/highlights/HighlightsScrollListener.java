@@ -1,0 +1,60 @@
+package highlights;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callbacks2.DispatchConsumer;
+import app.ui.views.EndlessScrollListener;
+import com.lormeno.nexx4.android.mobile.ui.highlights.HighlightsFragment;
+import errors.ErrorHandlers;
+import app.graphql3.HomeRowsQuery;
+import paging.PageInfo;
+
+public class HighlightsScrollListener extends EndlessScrollListener {
+    public final HighlightsFragment fragment;
+
+    public HighlightsScrollListener(HighlightsFragment fragment, RecyclerView.n_2 layoutManager, int visibleThreshold) {
+        super(layoutManager, visibleThreshold);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onScrollIdle(RecyclerView view) {
+        //Do nothing
+    }
+
+    @Override
+    public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
+        // The fragment's view model must be a HighlightsViewModel, or this throws
+        // ClassCastException.
+        HighlightsViewModel viewModel = (HighlightsViewModel) fragment.viewModel;
+
+        PageInfo filter = viewModel.filter;
+
+        // A next page is requested only when a filter exists and reports hasNextPage, using its
+        // endCursor. Otherwise no request is made and di.o_2.p() is used instead. Matcher kind 2
+        // falls into its default branch, which also calls handleError.
+        final di.o_2<HomeRowsQuery.Data> result = (filter != null && filter.hasNextPage) ?
+            viewModel.dataSource.getHomeRows(
+                viewModel.sessionStore.s.session().profile(),
+                viewModel.filter.endCursor
+            ).o(
+                ji.a_2.d,
+                new HighlightsDateMatcher(viewModel, 2),
+                ji.a_2.c,
+                ji.a_2.c
+            ) :
+            di.o_2.p();
+
+        final gi.c_2 subscription = result
+            .L(fragment.schedulers.background())
+            .B(fragment.schedulers.mainThread())
+            .J(
+                new DispatchConsumer(this, 1),
+                ErrorHandlers.DEFAULT,
+                ji.a_2.c,
+                ji.a_2.d
+            );
+        // Kept in the fragment's disposables along with its other subscriptions.
+        fragment.disposables.a(subscription);
+    }
+}

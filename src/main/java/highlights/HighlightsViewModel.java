@@ -1,0 +1,82 @@
+package highlights;
+
+import app.actions2.ErrorActions;
+import app.analytics2.AnalyticsTracker;
+import app.base.BaseViewModel2;
+import app.casting.polling.PollingController;
+import app.config2.NexxConfiguration;
+import app.helpers.AccessManager;
+import app.imageloader.ImageSize;
+import app.seemore3.SeeMoreActions;
+import app.state2.AppState;
+import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
+import content.ContentFolder2;
+import paging.PageInfo;
+import providers.ProviderSource;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class HighlightsViewModel extends BaseViewModel2 {
+	public final MobileDataApi dataSource;
+	public final ProviderSource scheduler;
+	public final AccessManager networkState;
+	public final HighlightsActions actions = v9.c_2.a(HighlightsActions.class);
+	public final SeeMoreActions navigation = v9.c_2.a(SeeMoreActions.class);
+	public final ErrorActions messages = v9.c_2.a(ErrorActions.class);
+	public boolean loaded = false;
+	public List<ContentFolder2> items = new ArrayList<ContentFolder2>();
+	public gi.c_2 subscription;
+	public boolean showNoInfo;
+	public boolean headerEmpty;
+	public PageInfo filter;
+	public ImageSize sortOrder;
+	public final PollingController cache2;
+
+	public HighlightsViewModel(
+		v9.i_2<AppState> sessionStore,
+		MobileDataApi mobileDataApi,
+		ProviderSource provider,
+		AccessManager accessManager,
+		NexxConfiguration nexxConfiguration,
+		AnalyticsTracker analyticsTracker,
+		PollingController pollingController
+	) {
+		super(sessionStore, nexxConfiguration, analyticsTracker);
+		this.dataSource = mobileDataApi;
+		this.networkState = accessManager;
+		this.scheduler = provider;
+		this.cache2 = pollingController;
+		// Subscribed in the constructor, so loaded tracks data loading for the view model's whole
+		// life, independent of loadData.
+		this.disposables.a(this.dataSource.observeDataLoaded()
+				.B(this.scheduler.mainThread())
+				.J(new HighlightsLoadingConsumer(this, 1), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+	}
+
+	public void loadData() {
+		// The first page uses a null cursor. Row errors reach handleError through matcher kind 0;
+		// header errors go through loading consumer kind 0.
+		disposables.a(dataSource.getHomeRows(sessionStore.s.session().profile(), null)
+				.L(scheduler.background())
+				.B(scheduler.mainThread())
+				.J(new HighlightsDataConsumer(this), new HighlightsDateMatcher(this, 0), ji.a_2.c, ji.a_2.d));
+		// The header is requested without waiting for rows, so either response can arrive first.
+		// Both consumers handle that order for the no-info message.
+		loadHeader();
+	}
+
+	public void loadHeader() {
+		// sortOrder is passed as it stands and stays null until something assigns it.
+		disposables.a(dataSource.getHomeHeader(sessionStore.s.session().profile(), sortOrder)
+				.L(scheduler.background())
+				.B(this.scheduler.mainThread())
+				.J(new HighlightsHeaderConsumer(this, 0), new HighlightsLoadingConsumer(this, 0), ji.a_2.c, ji.a_2.d));
+	}
+
+	@Override
+	public void onCleared() {
+		super.onCleared();
+		navigation.reset();
+	}
+}

@@ -1,0 +1,29 @@
+package id;
+
+import android.view.View;
+import android.view.WindowInsets;
+
+import callbacks.ActivityCallback;
+import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
+import errors.ErrorConsumers;
+
+import java.util.concurrent.TimeUnit;
+
+public final class WindowInsetsListener
+    implements View.OnApplyWindowInsetsListener {
+  public final PlayerActivity activity;
+
+  public WindowInsetsListener(PlayerActivity playerActivity) {
+    this.activity = playerActivity;
+  }
+
+  @Override
+  public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
+    il.a_2.a.a("onSystemUiVisibilityChange(): onApplyWindowInsets", new Object[0]);
+    // Handles the insets on the UI scheduler; 18 selects the insets callback
+    gi.c_2 disposable = di.o_2.Q(0L, TimeUnit.MILLISECONDS).B(activity.schedulerProvider.ui())
+        .J(new ActivityCallback(activity, windowInsets, 18), ErrorConsumers.LOG, ji.a_2.c, ji.a_2.d);
+    activity.disposables.a(disposable);
+    return windowInsets;
+  }
+}

@@ -1,0 +1,62 @@
+package injection;
+
+import app.graphql.util.s4_2;
+
+import app.analytics2.AnalyticsTracker;
+
+import app.base.BaseViewModel2;
+
+import app.config2.NexxConfiguration;
+
+import app.messaging.MessagingManager;
+
+import app.state2.AppState;
+
+import com.lormeno.nexx4.android.mobile.data.models.Profile;
+
+import providers.ProviderSource;
+
+import v9.i_2;
+
+public class ProfileViewModel extends BaseViewModel2 {
+
+  public final MessagingManager dataSource;
+
+  public final NexxConfiguration sessionManager;
+  public final ProviderSource providers;
+
+  /**
+   * sessionManager goes to the base class and is also kept in a field here.
+   */
+  public ProfileViewModel(i_2<AppState> sessionStore, NexxConfiguration sessionManager,
+      AnalyticsTracker analyticsTracker,
+      MessagingManager dataSource,ProviderSource providerSource) {
+    super(sessionStore, sessionManager, analyticsTracker);
+
+    this.sessionManager = sessionManager;
+    this.dataSource = dataSource;
+    this.providers=providerSource;
+
+  }
+
+  /**
+   * True when s4_2.o returns a non-null value for the current state.
+   */
+  public boolean hasProfile() {
+    return s4_2.o(sessionStore.s) != null;
+  }
+
+  /**
+   * Does not check hasProfile first; getProfileState() is dereferenced directly.
+   */
+  public Profile getProfile() {
+    return sessionStore.s.getProfileState().getProfile();
+  }
+
+  @Override
+  public void onCleared() {
+
+    super.onCleared();
+
+  }
+}

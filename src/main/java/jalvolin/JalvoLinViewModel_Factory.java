@@ -1,0 +1,92 @@
+package jalvolin;
+
+import app.account.AccountViewModel;
+import app.analytics2.AnalyticsTracker;
+import app.config2.NexxConfiguration;
+import app.home.HomeViewModel;
+import app.login.PincodeStep;
+import app.profile.controller.ProfileEditPresenter;
+import startup.AccessibilityViewModel;
+import app.state2.AppState;
+import app.subscription.SubscriptionViewModel;
+import app.ui.pincode.ConfirmPinViewModel;
+
+import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
+
+import providers.ProviderSource;
+
+/**
+ * Creates the view model selected by {@code caseIndex} from the given providers.
+ */
+public final class JalvoLinViewModel_Factory implements cj.a_2 {
+  /**
+   * caseIndex selects which view model get() builds. The five providers are cast by position, so
+   * their order must match the selected constructor.
+   */
+  public final int caseIndex;
+
+  public final cj.a_2 stateStoreProvider;
+
+  public final cj.a_2 secondProvider;
+
+  public final cj.a_2 thirdProvider;
+
+  public final cj.a_2 fourthProvider;
+
+  public final cj.a_2 fifthProvider;
+
+  public JalvoLinViewModel_Factory(cj.a_2 stateStoreProvider,
+      cj.a_2 secondProvider,
+      cj.a_2 thirdProvider, cj.a_2 fourthProvider, cj.a_2 fifthProvider, int caseIndex) {
+    this.caseIndex = caseIndex;
+    this.stateStoreProvider = stateStoreProvider;
+    this.secondProvider = secondProvider;
+    this.thirdProvider = thirdProvider;
+    this.fourthProvider = fourthProvider;
+    this.fifthProvider = fifthProvider;
+  }
+
+  @Override
+  public Object get() {
+    switch (caseIndex) {
+      case 0: return new JalvoLinViewModel(
+          (v9.i_2<AppState>) stateStoreProvider.get(),
+          (MobileDataApi) secondProvider.get(),
+          (ProviderSource) thirdProvider.get(),
+          (NexxConfiguration) fourthProvider.get(),
+          (AnalyticsTracker) fifthProvider.get());
+      case 1: return new ConfirmPinViewModel((v9.i_2<AppState>) stateStoreProvider.get(),
+          (PincodeStep) secondProvider.get(),
+          (ProviderSource) thirdProvider.get(),
+          (NexxConfiguration) fourthProvider.get(),
+          (AnalyticsTracker) fifthProvider.get());
+      case 2: return new ProfileEditPresenter((v9.i_2<AppState>) stateStoreProvider.get(),
+          (NexxConfiguration) secondProvider.get(),
+          (AnalyticsTracker) thirdProvider.get(),
+          (ProviderSource) fourthProvider.get(),
+          (MobileDataApi) fifthProvider.get());
+      case 3: return new AccessibilityViewModel((v9.i_2<AppState>) stateStoreProvider.get(),
+          (MobileDataApi) secondProvider.get(),
+          (ProviderSource) thirdProvider.get(),
+          (NexxConfiguration) fourthProvider.get(),
+          (AnalyticsTracker) fifthProvider.get());
+      case 4: return new AccountViewModel((v9.i_2<AppState>) stateStoreProvider.get(),
+          (NexxConfiguration) secondProvider.get(),
+          (AnalyticsTracker) thirdProvider.get(),
+          (MobileDataApi) fourthProvider.get(),
+          (ProviderSource) fifthProvider.get());
+      case 5: return new HomeViewModel((v9.i_2<AppState>) stateStoreProvider.get(),
+          (NexxConfiguration) secondProvider.get(),
+          (AnalyticsTracker) thirdProvider.get(),
+          (MobileDataApi) fourthProvider.get(),
+          (ProviderSource) fifthProvider.get());
+      // Any index other than 0 to 5 builds a SubscriptionViewModel.
+      default:
+        return new SubscriptionViewModel((v9.i_2<AppState>) stateStoreProvider.get(),
+            (NexxConfiguration) secondProvider.get(),
+            (AnalyticsTracker) thirdProvider.get(),
+            (MobileDataApi) fourthProvider.get(),
+            (ProviderSource) fifthProvider.get());
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package languagesettings;
+
+import com.lormeno.nexx4.android.mobile.config.models.LanguagesConfig;
+
+import app.base.StoreViewModel;
+
+import app.analytics2.AnalyticsTracker;
+
+import app.config2.NexxConfiguration;
+
+import redux.Store;
+
+import app.state2.AppState;
+
+public class LanguageSettingsViewModel extends StoreViewModel {
+  public final LanguagesConfig languagesConfig;
+
+  public LanguageSettingsViewModel(NexxConfiguration appConfig,
+      Store<AppState> store,
+      AnalyticsTracker analytics) {
+    super(store, appConfig, analytics);
+    // The languages config reference is taken once here; a different object returned later is not
+    // seen.
+    languagesConfig = appConfig.getLanguagesConfig();
+  }
+}

@@ -1,0 +1,111 @@
+package mylibrary;
+
+import adapters.ContentFolder2;
+import app.actions2.ErrorActions;
+import app.analytics2.AnalyticsTracker;
+import app.base.BaseViewModel2;
+import app.casting.polling.PollingController;
+import app.config2.NexxConfiguration;
+import app.helpers.AccessManager;
+import app.state2.AppState;
+import bookmark.sync.BookmarkManager;
+import channels.ChannelSource;
+import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
+import com.lormeno.nexx4.android.mobile.utils.ConnectivityReceiver;
+import core.ServiceLocator;
+import core.Store;
+import paging.PageInfo;
+import providers.ProviderSource;
+import receivers.ChannelReceiver;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Paging and loading flags for the library screen; the result and error callbacks write these
+ * public fields directly.
+ */
+public class ContentViewModel extends BaseViewModel2 {
+    public final ErrorActions reporter;
+    public final MobileDataApi repository;
+    public final AccessManager router;
+    public final ProviderSource scheduler;
+    public final BookmarkManager analytics3;
+    public final ChannelReceiver cacheClearer;
+    public PageInfo contentState;
+    public ChannelSource channelSource;
+    public final PollingController contentFilter;
+    public gi.c_2 loadSubscription;
+    public gi.c_2 refreshSubscription;
+    public boolean autoRefresh;
+    public boolean endReached;
+    public final MyLibraryActions sessionStore2;
+    public final NexxConfiguration tracker;
+    public boolean loading = false;
+    public boolean pendingRefresh = false;
+    public boolean completed = false;
+    public List<ContentFolder2> items = new ArrayList<>();
+    public boolean firstLoad = true;
+
+    public ContentViewModel(Store<AppState> store, MobileDataApi repository, ProviderSource scheduler, AccessManager router, NexxConfiguration tracker, AnalyticsTracker config, BookmarkManager analytics, PollingController filter) {
+        super(store, tracker, config);
+        this.sessionStore2 = ServiceLocator.get(MyLibraryActions.class);
+        this.cacheClearer = ServiceLocator.get(ChannelReceiver.class);
+        this.reporter = ServiceLocator.get(ErrorActions.class);
+        this.repository = repository;
+        this.scheduler = scheduler;
+        this.router = router;
+        this.tracker = tracker;
+        this.analytics3 = analytics;
+        this.contentFilter = filter;
+        // Library-change notifications are observed for the model's whole life; kind 2 only raises
+        // pendingRefresh on true.
+        di.o_2 observable = repository.observeLibraryChanges().B(scheduler.provideIo());
+        ResultConsumer resultConsumer = new ResultConsumer(this, 2);
+        gi.c_2 subscription = observable.J(resultConsumer, ji.a_2.e, ji.a_2.c, ji.a_2.d);
+        this.disposables.a(subscription);
+    }
+
+    public void reload(boolean isLoadMore) {
+        // Reset so an empty first result can mark the load completed again.
+        this.completed = false;
+        gi.c_2 disposable = this.loadSubscription;
+        // A page request still running is disposed so its late result cannot overwrite the newer
+        // one.
+        if (disposable != null && !disposable.isDisposed()) {
+            this.loadSubscription.dispose();
+        }
+        // The cursor argument is always null here.
+        di.o_2 observable = this.repository.getMyLibrary(this.sessionStore.state.account().id(), null, isLoadMore).L(this.scheduler.provideComputation()).B(this.scheduler.provideIo());
+        ResultConsumer resultConsumer = new ResultConsumer(this, 0);
+        MyLibraryConsumer myLibraryConsumer = new MyLibraryConsumer(this, 0);
+        this.loadSubscription = observable.J(resultConsumer, myLibraryConsumer, ji.a_2.c, ji.a_2.d);
+        this.disposables.a(this.loadSubscription);
+        // Runs only with autoRefresh on and no connectivity notice. Clearing firstLoad before
+        // results arrive means an empty page will no longer clear the stored data.
+        if (this.autoRefresh && !ConnectivityReceiver.wasNotified) {
+            this.firstLoad = false;
+            fetchPage(isLoadMore);
+        }
+    }
+
+    public void fetchPage(boolean isLoadMore) {
+        // This subscription is not kept in a field, so fetches can overlap; unlike reload, nothing
+        // cancels an earlier fetch.
+        di.o_2 observable = this.repository.fetchMyLibraryPage(this.sessionStore.state.account().id(), isLoadMore, this.channelSource).L(this.scheduler.provideComputation()).B(this.scheduler.provideIo());
+        MyLibraryConsumer myLibraryConsumer = new MyLibraryConsumer(this, 1);
+        ErrorHandler errorHandler = new ErrorHandler(this, 1);
+        gi.c_2 subscription = observable.J(myLibraryConsumer, errorHandler, ji.a_2.c, ji.a_2.d);
+        this.disposables.a(subscription);
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        // Resets the shared store slice and turns adult content masking back on when the model is
+        // discarded.
+        this.cacheClearer.reset();
+        this.sessionStore.dispatcher.dispatch(this.sessionStore2.reset());
+        this.router.maskAdultContent = true;
+    }
+}

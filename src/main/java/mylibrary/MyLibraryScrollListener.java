@@ -1,0 +1,58 @@
+package mylibrary;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BaseMenuFragment;
+import app.event.state.CallbackDispatcher;
+import com.lormeno.nexx4.android.mobile.ui.mylibrary.MyLibraryFragment;
+import app.graphql3.MyLibraryQuery;
+import internal.Functions;
+import app.ui.listeners.SwitchFunction;
+import paging.PageInfo;
+import rx.Observable;
+import app.ui.views.EndlessScrollListener;
+
+/**
+ * Loads the next My Library page when the list scrolls near its end.
+ */
+public class MyLibraryScrollListener extends EndlessScrollListener {
+
+  public final MyLibraryFragment fragment;
+
+  public MyLibraryScrollListener(MyLibraryFragment myLibraryFragment, RecyclerView.LayoutManager layoutManager, int visibleThreshold) {
+    super(layoutManager, visibleThreshold);
+    this.fragment = myLibraryFragment;
+  }
+
+  @Override
+  public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
+    BaseMenuFragment baseFragment = fragment;
+    ContentViewModel viewModel = (ContentViewModel) baseFragment.viewModel;
+    PageInfo pageInfo = viewModel.pageInfo;
+    Observable nextPage;
+    // Only request another page when the last response announced one
+    if (pageInfo != null && pageInfo.hasNextPage) {
+      Observable<MyLibraryQuery.Data> libraryPage = viewModel.dataRepository.getMyLibrary(
+          viewModel.sessionStore.state.getSession().getProfileId(),
+          viewModel.pageInfo.endCursor,
+          viewModel.sessionStore.state.getSettings().getLibrarySettings().getFilter());
+      // Request errors go to MyLibraryConsumer with id 2, which hands them to handleError. Page
+      // data goes to CallbackDispatcher.
+      nextPage = libraryPage.doOnEach(Functions.EMPTY_CONSUMER, new MyLibraryConsumer(viewModel, 2), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+    } else {
+      // Without a known next page an empty stream is subscribed, so nothing is loaded.
+      nextPage = Observable.empty();
+    }
+    // Added to the fragment's disposables so it is disposed with the fragment's other
+    // subscriptions.
+    baseFragment.disposables.add(nextPage
+        .subscribeOn(fragment.schedulers.provideComputation())
+        .observeOn(fragment.schedulers.provideIo())
+        .subscribe(new CallbackDispatcher(this, 10), SwitchFunction.ERROR_HANDLER, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+  }
+
+  @Override
+  public void onScrollIdle(RecyclerView view) {
+
+  }
+}

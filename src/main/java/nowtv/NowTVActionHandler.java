@@ -1,0 +1,42 @@
+package nowtv;
+
+import hi.f_2;
+
+/**
+ * Type 0 restarts event loading, type 1 forwards a timer tick, and any other type passes the value
+ * to handleError as an Exception.
+ */
+public final class NowTVActionHandler implements f_2 {
+	public final int type;
+	public final NowTvViewModel presenter;
+
+	public NowTVActionHandler(NowTvViewModel addDisposable, int type) {
+		this.type = type;
+		this.presenter = addDisposable;
+	}
+
+	@Override
+	public final void accept(Object o) {
+
+		switch (this.type) {
+			case 0:
+				// A new channel list restarts loading from the first page
+				presenter.disposables.d();
+				presenter.pageInfoCursor = null;
+				presenter.reloadCurrentEvents();
+				break;
+
+			case 1:
+				presenter.onTimerTick();
+				break;
+
+			case 2:
+				presenter.handleError((Exception) o);
+				break;
+
+			default:
+				presenter.handleError((Exception) o);
+				break;
+		}
+	}
+}

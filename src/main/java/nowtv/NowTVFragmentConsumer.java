@@ -1,0 +1,78 @@
+package nowtv;
+
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.ui.now.NowTVFragment;
+
+import app.base.BaseFragment;
+
+import functions.Consumer;
+
+import app.helpers.DialogFactory;
+
+import redux.Action2;
+import redux.Store;
+
+import app.state2.AppState;
+
+/**
+ * The kind selects the behaviour: 0 renders a NowTVState, 1 plays a channel id, and any other
+ * value resets the view model.
+ */
+public final class NowTVFragmentConsumer implements Consumer {
+
+    public final int kind;
+    public final NowTVFragment fragment;
+
+    public NowTVFragmentConsumer(NowTVFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override public final void accept(Object arg) {
+        switch (kind) {
+            case 0: {
+                NowTVFragment fragment = this.fragment;
+                NowTVState state = (NowTVState) arg;
+                fragment.renderState(state, ((NowTvViewModel) fragment.viewModel).getRenderOptions());
+                return;
+            }
+            case 1: {
+                NowTVFragment fragment = this.fragment;
+                // Must not be null, since isEmpty() is called on it.
+                String channelId = (String) arg;
+                // When playback is restricted, only the dialog is shown and the channel id is
+                // ignored.
+                if (((AppState) Nexx4App.instance.component.getStore().state).getPlaybackState().isPlaybackRestricted()) {
+                    DialogFactory.createPlaybackRestrictedDialog(fragment.getActivity(), null).show();
+                } else if (fragment.nowTVPlayerView != null) {
+                    NowTvViewModel viewModel = (NowTvViewModel) fragment.viewModel;
+                    FragmentActivity activity = fragment.getActivity();
+                    RelativeLayout playerContainer = fragment.nowTVPlayerView.getPlayerContainer();
+                    // An empty channel id stops playback, otherwise the channel is played
+                    if (channelId.isEmpty()) {
+                        viewModel.stopPlayback();
+                    } else {
+                        Store store = viewModel.sessionStore;
+                        // Selection is cleared with null first, so the play action is dispatched
+                        // after the reset selection.
+                        Action2 selectAction = viewModel.playerActions.selectChannel(null);
+                        store.actionRelay.dispatch(selectAction);
+                        Store playStore = viewModel.sessionStore;
+                        Action2 playAction = viewModel.playerActions.playChannel(channelId, activity, playerContainer);
+                        playStore.actionRelay.dispatch(playAction);
+                    }
+                }
+                return;
+            }
+            default: {
+                BaseFragment fragment = this.fragment;
+                ((NowTvViewModel) fragment.viewModel).reset();
+                return;
+            }
+        }
+    }
+}

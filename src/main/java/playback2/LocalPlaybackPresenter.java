@@ -1,0 +1,214 @@
+package playback2;
+
+import android.app.Activity;
+import android.widget.RelativeLayout;
+
+import app.analytics2.AnalyticsTracker;
+import player.binge.wiring.BingeActions;
+import callbacks.StreamerConsumer;
+import com.lormeno.nexx4.android.mobile.data.DataService;
+import app.config2.NexxConfiguration;
+import providers.ProviderSource;
+import playback.PlaybackSource;
+import app.state2.AppState;
+import store.ServiceLocator;
+import store.Store;
+import app.util.AppUtils;
+import app.player2.BaseStreamer;
+import app.player2.Headers;
+import app.graphql.util.Utils;
+import app.player3.VideoPlayerView;
+import app.callbacks.VodActions;
+
+/**
+ * Local playback has no channel and no start or end observables. The content id identifies the
+ * asset.
+ */
+public class LocalPlaybackPresenter extends BaseStreamer {
+    public Integer offsetSeconds = null;
+    public double positionMillis;
+    public final VodActions catchupHandler;
+    public final BingeActions bingeActions;
+
+    public gi.c_2 pendingSubscription = null;
+
+    public LocalPlaybackPresenter(Store<AppState> dispatcher, DataService dataService, ProviderSource provider, NexxConfiguration config, AnalyticsTracker analyticsCollector, PlaybackSource source, VodActions catchupHandler, Activity activity, RelativeLayout container, String id, double position) {
+        super(dispatcher, dataService, provider, config, analyticsCollector, source, activity, container, null, id, null, null, Headers.LOCAL_PLAYBACK);
+        // BingeActions is resolved once, at construction.
+        bingeActions = ServiceLocator.get(BingeActions.class);
+        this.catchupHandler = catchupHandler;
+        this.positionMillis = position;
+    }
+
+    @Override
+    public void start3() {
+        super.start3();
+        di.o_2 stateObservable = AppUtils.createObservable(this.store);
+        di.o_2 titleObservable = stateObservable
+                .L(schedulers.io())
+                .B(schedulers.ui())
+                .z(ScreenStateTracker.PLAYBACK_STATE)
+                .z(RxFunctions.PLAYBACK_TITLE)
+                .m();
+        PlayerActionConsumer titleConsumer = new PlayerActionConsumer(this, 0);
+        hi.f_2<Throwable> onError = ji.a_2.e;
+        hi.a_2 onComplete = ji.a_2.c;
+        hi.f_2<Object> onSubscribe = ji.a_2.d;
+        gi.c_2 titleDisposable = titleObservable.J(titleConsumer, onError, onComplete, onSubscribe);
+        disposables.a(titleDisposable);
+        gi.c_2 watchPauseDisposable = stateObservable
+                .L(schedulers.io())
+                .B(schedulers.ui())
+                .z(AppModule.VIEW_STATE)
+                .z(ScreenStateTracker.PLAYER_VIEW)
+                .z(RxFunctions.PLAYER_PAUSED)
+                .m()
+                .J(new PlayerActionConsumer(this, 1), onError, onComplete, onSubscribe);
+        disposables.a(watchPauseDisposable);
+        // Local-playback mode is set before the asset and event streams are subscribed.
+        this.store.dispatch(playerActions.setLocalPlayback(true));
+        gi.c_2 catchupDisposable = catchupHandler.observeAsset(contentId)
+                .L(schedulers.io())
+                .B(schedulers.ui())
+                .J(
+                        new androidx.core.view.inputmethod.a_2(this, 22),
+                        onError,
+                        onComplete,
+                        onSubscribe);
+        disposables.a(catchupDisposable);
+        gi.c_2 catchupEventSubscription = catchupHandler.loadEvent(contentId)
+                .m(schedulers.io())
+                .h(schedulers.ui())
+                .k(new VodPlaybackConsumer(this, 1), onError);
+        disposables.a(catchupEventSubscription);
+    }
+
+    @Override
+    public boolean shouldWaitForPlayback() {
+        // Waiting depends only on the parental block.
+        return isParentalBlocked;
+    }
+
+    @Override
+    public void bindStateObservables() {
+        if(this.streamer != null) {
+            super.bindStateObservables();
+            // Seeded with 0 as the second input to PROGRESS_PER_MILLE, so per mille = position *
+            // 1000 / (bitrate-subject value - this value).
+            bj.a_2 manualProgressSubject = new bj.a_2<>();
+            manualProgressSubject.d(0);
+            di.o_2 positionObservable = di.o_2
+                    .h(
+                            ((VideoPlayerView)this.streamer).observePosition(),
+                            manualProgressSubject,
+                            ((VideoPlayerView)this.streamer).bitrateSubject,
+                            RxFunctions.PROGRESS_PER_MILLE
+                    );
+            di.o_2 scheduledPosition = Utils.applySchedulers(schedulers, positionObservable);
+            PlayerActionConsumer positionConsumer = new PlayerActionConsumer(this, 2);
+            hi.f_2<Throwable> onError = ji.a_2.e;
+            hi.a_2 onComplete = ji.a_2.c;
+            hi.f_2<Object> onSubscribe = ji.a_2.d;
+            gi.c_2 positionDisposable = eventSubscription = scheduledPosition
+                    .J(
+                            positionConsumer,
+                            onError,
+                            onComplete,
+                            onSubscribe
+                    );
+            disposables.a(positionDisposable);
+            VideoPlayerView player = (VideoPlayerView) this.streamer;
+            // Also kept in pendingSubscription, separately from the disposables collection.
+            gi.c_2 combinedDisposable = pendingSubscription = di.o_2.i(player.bitrateSubject, player.observePosition(), AppModule.COMBINE_POSITION)
+                    .B(schedulers.ui())
+                    .L(schedulers.io())
+                    .m()
+                    .J(
+                            new VodPlaybackConsumer(this, 0),
+                            onError,
+                            onComplete,
+                            onSubscribe
+                    );
+            disposables.a(combinedDisposable);
+            gi.c_2 bitrateDisposable = ((VideoPlayerView)this.streamer).bitrateSubject
+                    .B(schedulers.ui())
+                    .m()
+                    .J(
+                            new StreamerConsumer(this, 14),
+                            onError,
+                            onComplete,
+                            onSubscribe
+                    );
+            disposables.a(bitrateDisposable);
+            gi.c_2 completionDisposable = ((VideoPlayerView)this.streamer).completionSubject
+                    .B(schedulers.ui())
+                    .J(
+                            new PlayerActionConsumer(this, 3),
+                            onError,
+                            onComplete,
+                            onSubscribe
+                    );
+            disposables.a(completionDisposable);
+        }
+    }
+
+    @Override
+    public void resetStreamState() {
+        store.dispatch(playerActions.setControlsEnabled(true));
+        store.dispatch(playerActions.setLiveEnabled(false));
+        store.dispatch(playerActions.setSeekEnabled(true));
+        store.dispatch(playerActions.setPauseEnabled(true));
+        store.dispatch(playerActions.setChannelSwitchEnabled(false));
+        store.dispatch(playerActions.setProgressVisible(true));
+    }
+
+    @Override
+    public void stop() {
+        // The next-episode control is hidden before stopping, and the handler is refreshed after
+        // stopping.
+        store.dispatch(playerActions.setNextEpisodeVisible(false));
+        super.stop();
+        catchupHandler.refresh();
+    }
+
+    @Override
+    public void saveBookmark(boolean force) {
+        // The force flag is ignored; the bookmark call always gets false, true.
+        setBookmarkIfNeeded2(false, true);
+    }
+
+    @Override
+    public void saveProgress(boolean backgrounded) {
+        // The backgrounded flag is ignored in the same way.
+        setBookmarkIfNeeded2(false, true);
+    }
+
+    @Override
+    public void restartAt(long time) {
+        positionMillis = time;
+        // Restarting re-dispatches local playback from the stored position.
+        store.dispatcher.dispatch(playbackActions.playLocal(contentId, activity, container, positionMillis));
+    }
+
+    @Override
+    public boolean setProgress(int position, boolean behind) {
+        // The parent's result is ignored; this always returns true.
+        super.setProgress(position, behind);
+        if(streamer != null) {
+            // Works on a snapshot of the state at call time, not on later updates.
+            gi.c_2 seekDisposable = di.o_2.y((AppState) store.state)
+                    .B(schedulers.ui())
+                    .L(schedulers.io())
+                    .z(AppModule.SEEK_POSITION)
+                    .J(
+                            new SeekHandler(this, position, behind),
+                            ji.a_2.e,
+                            ji.a_2.c,
+                            ji.a_2.d
+                    );
+            disposables.a(seekDisposable);
+        }
+        return true;
+    }
+
+}

@@ -1,0 +1,126 @@
+package playback2;
+
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
+
+import app.graphql2.PlaybackInfoFragment;
+import app.graphql2.TimeshiftPlaybackInfo;
+import app.graphql3.PlayerNetworkPauseLiveChannelMutation;
+import app.player2.BaseStreamer;
+import app.player3.VideoPlayerView;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * One consumer type whose job is picked by kind: 1 handles end of stream, 2 posts a track list, 3
+ * handles a seek position, and any other value handles the pause-live mutation result.
+ */
+public final class PauseLiveEventConsumer implements hi.g_2, hi.f_2 {
+	public final int kind;
+	public final NpltvPlayer presenter;
+
+	public PauseLiveEventConsumer(final NpltvPlayer presenter, final int i) {
+		this.kind = i;
+		this.presenter = presenter;
+	}
+
+	@Override
+	public void accept(final Object object) throws GraphQLMutationExceptions {
+		switch(this.kind) {
+		case 1: {
+			NpltvPlayer presenter = this.presenter;
+			presenter.onEndOfStream(presenter.playerState);
+			return;
+		}
+		case 2: {
+			BaseStreamer presenter = this.presenter;
+			List list = (List) object;
+			presenter.store.actionQueue.post(presenter.eventActions.setTrackList(list));
+			return;
+		}
+		case 3: {
+			NpltvPlayer presenter = this.presenter;
+			Long position = (Long)object;
+
+			// With no seek in progress the position is sought at once. During a seek it is sought
+			// only when the player start time is within the max buffer size converted to millis,
+			// and then a pause is also requested on the remote control.
+			if(!presenter.seekInProgress) {
+				presenter.scheduleSeek(position, false);
+			}
+			else if(presenter.store.state.getPlayerState().getStartTime() <= presenter.convertToMillis(presenter.store.state.getViewState().getSettings().getMaxBufferSize())) {
+				presenter.scheduleSeek(position, false);
+				Nexx4App.instance.component.getRemoteControl().pauseRequested = true;
+			}
+			return;
+		}
+		default: {
+			NpltvPlayer presenter = this.presenter;
+			v1.k apiResult = (v1.k) object;
+
+			Objects.requireNonNull(presenter);
+			// When this check passes, the list in c is thrown with the mutation name, so nothing
+			// below runs and no player fields change.
+			if(apiResult.a()) {
+				List errors = apiResult.c;
+				Objects.requireNonNull(PlayerNetworkPauseLiveChannelMutation.OPERATION_NAME);
+				throw new GraphQLMutationExceptions(errors, "PlayerNetworkPauseLiveChannel");
+			}
+
+			PlayerNetworkPauseLiveChannelMutation.Data data = (PlayerNetworkPauseLiveChannelMutation.Data) apiResult.b;
+
+			if(data != null) {
+				TimeshiftPlaybackInfo timeshiftPlaybackInfo = data.pauseLiveChannel.fragment.content.playbackInfo;
+				presenter.setSessionId2(timeshiftPlaybackInfo.fragments.fragment.sessionId);
+				// The session id is stored before the disposed check, so it is updated even for a
+				// disposed presenter; the fields below are not.
+				if(presenter.isDisposed) {
+					return;
+				}
+				Object[] args = new Object[0];
+				il.a_2.a.a("loadPauseLiveEventUrl(): streamStart = " + timeshiftPlaybackInfo.streamStart + ", maxBufferSize = " + timeshiftPlaybackInfo.maximumBufferSize, args);
+				presenter.streamStart = timeshiftPlaybackInfo.streamStart;
+				Integer maxBufferSize = timeshiftPlaybackInfo.maximumBufferSize;
+				// Widens the Integer to Long and keeps null as null.
+				presenter.bufferDelaySeconds = maxBufferSize == null ? null : ((long)maxBufferSize.intValue());
+				presenter.fallbackTime = timeshiftPlaybackInfo.event.details.info.times.time.date.getTime();
+				PlaybackInfoFragment playbackInfoFragment = timeshiftPlaybackInfo.fragments.fragment;
+				PlaybackInfoFragment.Heartbeat heartbeat = playbackInfoFragment.heartbeat;
+				presenter.heartbeatData = heartbeat == null ? null : heartbeat.fragments.value;
+				presenter.playbackRestrictions = playbackInfoFragment.playbackRestrictions;
+				presenter.adPlaybackRestrictions = playbackInfoFragment.adPlaybackRestrictions;
+				presenter.adSignallingType = playbackInfoFragment.adSignallingType;
+				presenter.trickplayRestrictions = playbackInfoFragment.trickplayRestrictions;
+				presenter.playerState = timeshiftPlaybackInfo.endOfStreamBehaviour;
+			}
+
+			// The URL is replaced only by a non-blank value, stored trimmed; otherwise the
+			// previous URL stays.
+			if(data != null && data.pauseLiveChannel.fragment.content.playbackInfo.fragments.fragment.url.trim().length() > 0) {
+				presenter.url = data.pauseLiveChannel.fragment.content.playbackInfo.fragments.fragment.url.trim();
+			}
+
+			// Also runs when data is null, so restrictions are rechecked with whatever state the
+			// presenter already had.
+			presenter.checkPlaybackRestrictions(false);
+			return;
+		}
+		}
+	}
+
+	// Progress of the current position within the [start, end] window, scaled by 1000.
+	@Override
+	public Object b(Object positionObject, Object startObject, Object endObject) {
+		Long position = (Long)positionObject;
+		Long startTime = (Long)startObject;
+		Long endTime = (Long)endObject;
+
+		Objects.requireNonNull(this.presenter);
+		// Offset of the position from the stream's duration, in the same units. For example,
+		// position 50 000 and duration 60 000 give -10 000, which places the position 10 000
+		// before the live edge.
+		Long v = position - ((VideoPlayerView)this.presenter.streamer).getDuration();
+		return (this.presenter.getLiveEdgeTime(false, true) + v.longValue() - startTime.longValue()) / android.support.v4.media.a_2.a(startTime, endTime, 1L) * 1000.0;
+	}
+}

@@ -1,0 +1,102 @@
+package playback2;
+
+import app.analytics2.EventName;
+import app.event.helpers.EventHelper;
+import app.graphql2.PlayerChannelEventInfo;
+import app.graphql2.PlayerPersonalChannelInfoFragment;
+import app.graphql3.PlayerChannelAndEventsQuery;
+import app.player2.Headers;
+import app.player3.VideoPlayerView;
+
+import hi.Consumer;
+
+/**
+ * Applies the channel-and-events query result to the NPLTV player. A null channel leaves the
+ * player untouched.
+ */
+public final class PlaybackStateConsumer implements Consumer {
+
+    public final NpltvPlayer presenter;
+
+    public final boolean fromStart;
+
+    public final boolean showBanner;
+
+    public PlaybackStateConsumer(final NpltvPlayer presenter, final boolean fromStart, final boolean showBanner) {
+        this.presenter = presenter;
+        this.fromStart = fromStart;
+        this.showBanner = showBanner;
+    }
+
+    @Override
+    public final void accept(final Object t) {
+        final NpltvPlayer presenter = this.presenter;
+        final boolean fromStart = this.fromStart;
+        final boolean showBanner = this.showBanner;
+
+        final PlayerChannelAndEventsQuery.Data data = (PlayerChannelAndEventsQuery.Data) t;
+        final PlayerChannelAndEventsQuery.Channel channel = data.channel;
+
+        if (channel != null) {
+            final double position = presenter.positionAt(presenter.store.state.runtime().currentPlayback()
+                    .currentTime());
+            // When not forced to start from the beginning and the current position lies in the
+            // seek window [start, end), only seekInProgress is set. For example, with a window of
+            // 100–200, a position of 150 keeps playback, while 200 rebuilds the event state below.
+            if (!fromStart && presenter.store.state.runtime().currentPlayback() != null
+                    && !(position < presenter.store.state.seekWindow().start())
+                    && !(position >= presenter.store.state.seekWindow().end())) {
+                presenter.seekInProgress = true;
+            } else {
+                presenter.seekInProgress = false;
+
+                // The current event is pushed to the store before updateEvents runs.
+                presenter.store.actionRelay.accept(presenter.eventActions
+                        .setCurrentEvent(EventHelper.toEvent(data.channel.fragments.playerChannelEventInfo
+                                .currentEvent.eventFragment)));
+
+                final PlayerChannelEventInfo channelInfo = channel.fragments.playerChannelEventInfo;
+                final PlayerChannelAndEventsQuery.Events eventsPlayer = channel.events;
+                final boolean showGuardtimes = presenter.config.getAppConfig()
+                        .getFeatures()
+                        .getNpltv()
+                        .getShowGuardTimes();
+                presenter.updateEvents(channelInfo, eventsPlayer, presenter.isChannelBlocked(channelInfo),
+                        presenter.hasAdBreak(channelInfo), showGuardtimes);
+                presenter.updateNextEventTimer();
+
+                // This value is later passed to setStartOverEnabled in the delayed-tune branch.
+                presenter.startOverAllowed = EventHelper.isStartOverAllowed(presenter.currentEvent);
+                presenter.resetStreamState();
+                final PlayerChannelEventInfo.PersonalInfo personalInfo = channel.fragments.playerChannelEventInfo
+                        .personalInfo;
+                // Personal info is optional. Without it, preferredLanguage and pendingUrl keep
+                // their earlier values.
+                if (personalInfo != null) {
+                    final PlayerPersonalChannelInfoFragment playerPersonalChannelInfoFragment = personalInfo
+                            .fragments.playerPersonalChannelInfoFragment;
+                    presenter.preferredLanguage = playerPersonalChannelInfoFragment.audioLanguage;
+                    presenter.pendingUrl = playerPersonalChannelInfoFragment.subtitleLanguage;
+                }
+            }
+            // A delayed tune always takes the waiting branch, even when fromStart is set. If there
+            // is no delay, no fromStart and no showBanner, no stream is loaded here.
+            if (fromStart && !presenter.isDelayedTune()) {
+                presenter.loadCatchupStream();
+            } else if (presenter.isDelayedTune()) {
+                presenter.setBookmarkIfNeeded2(true, false);
+                presenter.analytics.trackEvent(EventName.WAIT, null, Headers.NPLTV, null, presenter.playerView);
+
+                presenter.store.actionRelay.accept(presenter.eventActions.setRewindEnabled(true));
+                presenter.store.actionRelay.accept(presenter.eventActions.setForwardEnabled(true));
+                presenter.store.actionRelay.accept(presenter.eventActions.setLiveEnabled(false));
+                presenter.store.actionRelay.accept(presenter.eventActions.setStartOverEnabled(presenter.startOverAllowed));
+                presenter.store.actionRelay.accept(presenter.eventActions.setWaitingForEvent(true));
+            } else if (!presenter.isDelayedTune() && showBanner) {
+                ((VideoPlayerView) presenter.playerView).setContainer(presenter.container);
+                presenter.loadCatchupStream();
+            }
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package playback2;
+
+import android.widget.RelativeLayout;
+
+/**
+ * Playback operations the presenters implement and callers use to drive playback.
+ */
+public interface PlayerControls {
+    void play();
+    void pause();
+    void restartAt(long pos);
+    void skipForward();
+    boolean setProgress(int progress, boolean fetchSubtitle);
+    void saveProgress(boolean force);
+    void stop();
+    long getPositionMillis();
+    void resume();
+    void start();
+    void attachLayout(RelativeLayout layout);
+    void skipBackward();
+}

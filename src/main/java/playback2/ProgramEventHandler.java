@@ -1,0 +1,106 @@
+package playback2;
+
+import com.lormeno.nexx4.android.mobile.data.ProgramUtils;
+import com.lormeno.nexx4.android.mobile.data.models.Event;
+
+import app.analytics2.EventName;
+import app.event.helpers.EventHelper;
+import app.graphql2.PlayerChannelEventInfo;
+import app.graphql2.PlayerPersonalChannelInfoFragment;
+import app.graphql3.PlayerChannelAndEventsQuery;
+import app.player2.BaseStreamer;
+import app.player2.Headers;
+import app.player3.VideoPlayerView;
+
+import java.util.Objects;
+
+/**
+ * type 0 takes a position update, 1 resolves and starts a URL, any other value applies a channel
+ * and events response.
+ */
+public final class ProgramEventHandler implements hi.f_2 {
+	public final int type;
+	public final CatchupPlayer player;
+
+	public ProgramEventHandler(final CatchupPlayer playerCore, final int type) {
+		this.type = type;
+		this.player = playerCore;
+	}
+
+	@Override
+	public final void accept(final Object o) {
+		switch (this.type) {
+			case 0: {
+				final BaseStreamer playerCore = this.player;
+				final Double position = (Double)o;
+				playerCore.setPosition(position);
+				// intValue() drops the fractional part.
+				playerCore.handlePosition(position.intValue(), false);
+				return;
+			}
+			case 1: {
+				final CatchupPlayer playerCore = this.player;
+				final String url = (String)o;
+				Objects.requireNonNull(playerCore);
+				// A null or empty URL or a missing streamer does nothing. The stream is reset
+				// before resolving, and the observer is kept in disposables.
+				if (url != null && url.length() > 0 && playerCore.streamer != null) {
+					((VideoPlayerView)playerCore.streamer).reset();
+					final di.v_2 single = playerCore.resolveUrl(url);
+					final CatchupResultHandler onSuccess = new CatchupResultHandler(playerCore, 1);
+					final ErrorHandlers onError = ErrorHandlers.DEFAULT;
+					Objects.requireNonNull(single);
+					final li.h observer = new li.h<>(onSuccess, onError);
+					single.a(observer);
+					playerCore.disposables.a(observer);
+				}
+				return;
+			}
+			default: {
+				final CatchupPlayer playerCore = this.player;
+				final PlayerChannelAndEventsQuery.Data data = (PlayerChannelAndEventsQuery.Data)o;
+				Objects.requireNonNull(playerCore);
+				final PlayerChannelAndEventsQuery.Channel2 channel = data.channel;
+				// Without a channel, nothing changes.
+				if (channel != null) {
+					playerCore.store.dispatcher.dispatch(playerCore.eventActions.setCurrentAsset(EventHelper.getAssetId(channel.fragments.channelInfo.fragments.assetFragment)));
+					final PlayerChannelAndEventsQuery.Channel2 channel2 = data.channel;
+					final PlayerChannelEventInfo channelInfo = channel2.fragments.channelInfo;
+					// Stream times are published after the events update, so they match the new
+					// events.
+					playerCore.updateEvents(channelInfo, channel2.events, playerCore.isChannelBlocked(channelInfo), playerCore.hasAdBreak(channelInfo), true);
+					playerCore.publishStreamTimes();
+					final Event event = playerCore.nextEvent;
+					// The next event becomes current only if it has entitlements and lies in its
+					// restart or catch-up window; otherwise the current event is cleared.
+					if (event != null && event.entitlements() != null
+							&& (ProgramUtils.isRestartWindow(playerCore.nextEvent.entitlements().restartTV(), playerCore.nextEvent.start(), playerCore.nextEvent.end())
+							|| ProgramUtils.isWithinCatchUpWindow(playerCore.nextEvent.entitlements().catchupTV(), playerCore.nextEvent.start(), playerCore.nextEvent.end(), playerCore.nextEvent.entitlements().catchupAvailableUntil()))) {
+						playerCore.store.dispatcher.dispatch(playerCore.eventActions.setCurrentEvent(playerCore.nextEvent));
+					}
+					else {
+						playerCore.store.dispatcher.dispatch(playerCore.eventActions.setCurrentEvent(null));
+					}
+					playerCore.resetStreamState();
+					final PlayerChannelEventInfo.PersonalInfo personalInfo = data.channel.fragments.channelInfo.personalInfo;
+					if (personalInfo != null) {
+						final PlayerPersonalChannelInfoFragment personalChannelInfo = personalInfo.fragments.personalChannelInfo;
+						playerCore.preferredLanguage = personalChannelInfo.audioLanguage;
+						// The subtitle language is stored in pendingUrl as is.
+						playerCore.pendingUrl = personalChannelInfo.subtitleLanguage;
+					}
+					// When playback must wait, the bookmark is set and WAIT is tracked instead of
+					// loading the catch-up event, which CatchupResultHandler type 2 would handle.
+					if (playerCore.shouldWaitForPlayback()) {
+						playerCore.setBookmarkIfNeeded2(true, false);
+						playerCore.analytics.trackPlayback(EventName.WAIT, null, Headers.CATCHUP, null, playerCore.streamer);
+					}
+					else {
+						playerCore.dataService.loadCatchupEvent(playerCore.contentId, playerCore.getPlaybackConfig(), playerCore.store.state.getUserState().getProfile()).L(playerCore.schedulers.provideComputation()).B(playerCore.schedulers.provideIo()).J(new CatchupResultHandler(playerCore, 2), playerCore.createErrorHandler(), ji.a_2.c, ji.a_2.d);
+					}
+				}
+				return;
+			}
+		}
+	}
+}

@@ -1,0 +1,46 @@
+package playback2;
+
+import java.util.Date;
+
+import app.settings6.ProfileParentalOption;
+
+public final class RunnableTask implements hi.a_2 {
+    public final Object target;
+    public final boolean flag;
+
+    public final int kind;
+
+    public RunnableTask(Object target, boolean flag, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.flag = flag;
+    }
+
+    @Override
+    public final void run() {
+        // Kind 0 loads live channel events; any other kind applies the parental flag to a profile
+        // option.
+        switch (this.kind) {
+            case 0:
+                LivePresenter livePresenter = (LivePresenter) this.target;
+                boolean refresh = this.flag;
+                boolean waiting = livePresenter.shouldWaitForPlayback();
+                Date date = new Date(livePresenter.liveEdgeMillis - 1000L);
+                // When not refreshing and an end time is known, the query starts 1 s before the
+                // program end. The count becomes the next event's length in seconds: a 30-minute
+                // event gives 1800, plus 5. nextEvent must be non-null here.
+                if (!refresh && livePresenter.store.state.getPlayerState().getEndTime() > 0L) {
+                    date.setTime(livePresenter.store.state.getPlayerState().getEndTime() - 1000L);
+                    livePresenter.eventCount = (int) ((livePresenter.nextEvent.end().getTime() / 1000L) - (livePresenter.nextEvent.start().getTime() / 1000L));
+                }
+                gi.c_2 subscribe = livePresenter.dataService.queryChannelEvents(livePresenter.channelId, date, livePresenter.eventCount + 5, livePresenter.getEventFilter(), livePresenter.store.state.getUserState().getProfileId()).L(livePresenter.schedulers.io()).B(livePresenter.schedulers.ui()).J(new LiveStreamConsumer(livePresenter, refresh, waiting), AppModule.LOG_ERROR, ji.a_2.c, ji.a_2.d);
+                livePresenter.disposables.a(subscribe);
+                return;
+            default:
+                ProfileParentalOption profileParentalOption = (ProfileParentalOption) this.target;
+                boolean enabled = this.flag;
+                profileParentalOption.store.dispatcher.dispatch(profileParentalOption.actions.setParentalEnabled(enabled));
+                return;
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package playback2;
+
+import com.lormeno.nexx4.android.mobile.ui.messagelist.MessageListFragment;
+import com.lormeno.nexx4.android.mobile.ui.messagelist.messagedetail.MessageDetailFragment;
+import com.lormeno.nexx4.android.mobile.ui.messagelist.messagedetail.MessageDetailPresenter;
+import com.lormeno.nexx4.android.mobile.ui.settings.profiles.ProfilesSettingsFragment;
+import com.lormeno.nexx4.android.mobile.ui.startup.calterio.CalteRioActivity;
+
+import app.analytics2.ElementType;
+import app.analytics2.EventName;
+import app.analytics2.Screen;
+import app.base.BaseSearchActivity;
+import app.base.BaseViewModel2;
+import app.dispatch3.TaskDispatcher;
+import app.errors.ErrorHandler;
+import app.graphql2.SimpleMessageFragment;
+import app.settings3.SettingItem;
+import calterio.CalteRioViewModel;
+import channellists.ChannelListActionRunnable;
+
+import java.util.Date;
+
+/**
+ * The kind decides which type target must be; a target of another type fails with
+ * ClassCastException in run().
+ */
+public final class ScreenActionRunnable implements hi.a_2 {
+	public final int kind;
+	public final Object target;
+
+	public ScreenActionRunnable(Object target, int kind) {
+		this.kind = kind;
+		this.target = target;
+	}
+
+	@Override
+	public final void run() {
+		switch(this.kind) {
+		case 0:
+			PlayerBase playerBase = (PlayerBase)this.target;
+
+			// Events are requested from 1000 ms before startTime, asking for eventCount + 2 of
+			// them for the current profile.
+			gi.c_2 eventsDisposable = playerBase.dataService.fetchEvents(playerBase.channelId, new Date(playerBase.startTime.getTime() - 1000L), playerBase.eventCount + 2, playerBase.getItemsLimit(), playerBase.store.state.getUserState().getProfileId()).L(playerBase.schedulers.main()).B(playerBase.schedulers.io()).J(new ProgramEventHandler(playerBase, 2), FunctionSwitch.KIND_0, ji.a_2.c, ji.a_2.d);
+			// Registered with the player's disposables so the request ends with them.
+			playerBase.disposables.a(eventsDisposable);
+			return;
+
+		case 1:
+			TaskDispatcher taskDispatcher = (TaskDispatcher)this.target;
+
+			MessageDetailPresenter messageDetailPresenter = (MessageDetailPresenter)(taskDispatcher.target);
+
+			MessageDetailFragment fragment = messageDetailPresenter.fragment;
+			SimpleMessageFragment simpleMessageFragment = (SimpleMessageFragment)taskDispatcher.argument;
+
+			((BaseViewModel2)fragment.viewModel).trackEvent(EventName.DELETE_MESSAGE, Screen.Messages_Read, Screen.Messages_Read, ElementType.message, simpleMessageFragment.id, null, null);
+			MessageDetailFragment detailFragment = messageDetailPresenter.fragment;
+			// In two-pane layout the list fragment handles back, so parentListener must be a
+			// MessageListFragment. Otherwise the activity's back press closes the detail.
+			if(detailFragment.isTwoPane) {
+				((MessageListFragment)detailFragment.parentListener).handleBackPress();
+				return;
+			}
+
+			detailFragment.requireActivity().onBackPressed();
+			return;
+
+		case 2:
+			ProfilesSettingsFragment profilesSettingsFragment = (ProfilesSettingsFragment)(((Object)this.target));
+
+			// Re-enables the create-profile view before the callback reports the profile edit.
+			profilesSettingsFragment.createProfileTextView.setEnabled(true);
+			profilesSettingsFragment.callback.onSettingChanged(SettingItem.PROFILE_EDIT, true, true);
+			return;
+
+		default:
+			CalteRioActivity calteRioActivity = (CalteRioActivity)this.target;
+
+			CalteRioViewModel calteRioViewModel = (CalteRioViewModel)(((BaseSearchActivity)calteRioActivity).viewModel);
+			// Refetches allowed content. Success goes to ChannelListActionRunnable kind 1, and
+			// errors are reported against the Settings screen.
+			calteRioViewModel.disposables.a(calteRioViewModel.subscription.fetchAllowed(true).n(calteRioViewModel.schedulerProvider.main()).i(calteRioViewModel.schedulerProvider.io()).l(new ChannelListActionRunnable(calteRioViewModel, calteRioActivity, 1), ErrorHandler.createErrorConsumer(calteRioActivity, Screen.Settings)));
+		}
+	}
+}

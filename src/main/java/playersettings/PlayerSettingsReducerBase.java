@@ -1,0 +1,10 @@
+package playersettings;
+
+import redux.Reducer;
+
+/**
+ * Adds nothing beyond the Reducer contract for PlayerSettingsState.
+ */
+public abstract class PlayerSettingsReducerBase implements Reducer<PlayerSettingsState> {
+
+}

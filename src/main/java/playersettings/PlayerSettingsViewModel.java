@@ -1,0 +1,78 @@
+package playersettings;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.actions2.StreamingActions;
+import app.analytics2.ActionType;
+import app.analytics2.AnalyticsTracker;
+import app.analytics2.ElementType;
+import app.analytics2.Screen;
+import app.analytics.ScreenStateTracker;
+import app.analytics2.ViewEvent;
+import app.config2.NexxConfiguration;
+import providers.ProviderSource;
+import app.lifecycle.BaseViewModel;
+
+import app.state2.AppState;
+
+import com.lormeno.nexx4.android.mobile.data.DataManager;
+
+import redux.Store;
+
+public class PlayerSettingsViewModel extends BaseViewModel {
+  /**
+   * Both action interfaces are resolved from the service locator once, when the instance is
+   * created, not on each call.
+   */
+  public final PlayerSettingsActions actions = redux.ServiceLocator.get(PlayerSettingsActions.class);
+  public final StreamingActions presenter = redux.ServiceLocator.get(StreamingActions.class);
+
+  public final NexxConfiguration appConfig;
+
+  public final Store<AppState> store;
+
+  public final ProviderSource session;
+
+  public final DataManager dataManager;
+
+  //For tracking purposes
+  public final AnalyticsTracker analytics;
+
+  public AtomicBoolean firstLoad = new AtomicBoolean(true);
+
+  public PlayerSettingsViewModel(Store<AppState> store, DataManager dataManager,
+      ProviderSource session, NexxConfiguration appConfig, AnalyticsTracker analytics) {
+    this.store = store;
+    this.dataManager = dataManager;
+    this.session = session;
+    this.appConfig = appConfig;
+    this.analytics = analytics;
+  }
+
+  @Override
+  public void onStart() {
+
+  }
+
+  @Override
+  public void onStop() {
+
+  }
+
+  /**
+   * Sends a select event for the given option, with Screen.FSV passed twice. The profile id is
+   * read from the store's current state at call time.
+   */
+  public void trackSelection(ScreenStateTracker ss, String option) {
+    ViewEvent ve = ViewEvent.create(
+        Screen.FSV,
+        Screen.FSV,
+        ActionType.SELECT.getTriggerName(),
+        ElementType.option,
+        option,
+        null,
+        null,
+        store.state.getValue().getSession().getProfileId());
+    analytics.trackUiAction(ss, ve, true);
+  }
+}

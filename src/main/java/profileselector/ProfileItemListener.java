@@ -1,0 +1,9 @@
+package profileselector;
+
+import android.view.View;
+
+public interface ProfileItemListener {
+
+    void onItemClick(View itemView, int position);
+
+}

@@ -1,0 +1,7 @@
+package providers;
+
+/**
+ * Has no members; the type parameter M is all it carries.
+ */
+public class Marker<M> {
+}

@@ -1,0 +1,113 @@
+package recordings;
+
+import app.actions2.UserActions;
+import app.analytics2.AnalyticsTracker;
+import app.config2.NexxConfiguration;
+import app.connection2.FunctionalAdapter;
+import app.connection2.RxHandler;
+import app.di3.ModuleStub;
+import app.dispatch2.TaskDispatcher;
+import app.dispatch4.ActionDispatcher;
+import app.login.ChannelManagementStep;
+import app.prefs.UserPreferences;
+import app.prefs2.PlayerPreferences;
+import app.remotecontrol.RemoteControlPresenter;
+import app.remotecontrol.RemoteControlView2;
+import app.seemore.SeeMorePresenter;
+import app.state.LoginSession;
+import app.state2.AppStateReducer;
+import app.valritra.ValriTraEditPresenter;
+import app.util.AppUtils;
+import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
+import providers.ProviderSource;
+
+/**
+ * $case picks the product, and each case reads the four providers in its own order; case 4 takes
+ * api first and store second. The ModuleStub constructor always sets case 5.
+ */
+public final class RecordingManagerFactory implements cj.a_2 {
+  public final int $case;
+
+  public final cj.a_2 primary;
+
+  public final cj.a_2 secondary;
+
+  public final cj.a_2 tertiary;
+
+  public final Object extra;
+
+  public RecordingManagerFactory(cj.a_2 primary, cj.a_2 secondary, cj.a_2 tertiary, cj.a_2 extra, int id) {
+    this.$case = id;
+    this.primary = primary;
+    this.secondary = secondary;
+    this.tertiary = tertiary;
+    // Cases 0 to 4 cast extra to cj.a_2, so they need this constructor rather than the ModuleStub
+    // one.
+    this.extra = extra;
+  }
+
+  public RecordingManagerFactory(ModuleStub module, cj.a_2 primary, cj.a_2 secondary, cj.a_2 tertiary) {
+    this.$case = 5;
+    this.extra = module;
+    this.primary = primary;
+    this.secondary = secondary;
+    this.tertiary = tertiary;
+  }
+
+  @Override
+  public Object get() {
+    v9.i_2 store;
+    NexxConfiguration settings;
+    MobileDataApi api;
+    AnalyticsTracker tracker;
+    switch(this.$case) {
+      case 0:
+        v9.i_2 storeWithMiddleware = (v9.i_2)this.primary.get();
+        settings = (NexxConfiguration)this.secondary.get();
+        api = (MobileDataApi)this.tertiary.get();
+        ProviderSource scheduler = (ProviderSource)((cj.a_2)this.extra).get();
+        return new RecordingManager(storeWithMiddleware, settings, api, scheduler);
+      case 1:
+        store = (v9.i_2)this.primary.get();
+        settings = (NexxConfiguration)this.secondary.get();
+        tracker = (AnalyticsTracker)this.tertiary.get();
+        RemoteControlView2 view = (RemoteControlView2)((cj.a_2)this.extra).get();
+        return new RemoteControlPresenter(store, settings, tracker, view);
+      case 2:
+        store = (v9.i_2)this.primary.get();
+        api = (MobileDataApi)this.secondary.get();
+        settings = (NexxConfiguration)this.tertiary.get();
+        tracker = (AnalyticsTracker)((cj.a_2)this.extra).get();
+        return new SeeMorePresenter(store, api, settings, tracker);
+      case 3:
+        store = (v9.i_2)this.primary.get();
+        PlayerPreferences inputSource = (PlayerPreferences)this.secondary.get();
+        settings = (NexxConfiguration)this.tertiary.get();
+        tracker = (AnalyticsTracker)((cj.a_2)this.extra).get();
+        return new ValriTraEditPresenter(store, inputSource, settings, tracker);
+      case 4:
+        api = (MobileDataApi)this.primary.get();
+        store = (v9.i_2)this.secondary.get();
+        scheduler = (ProviderSource)this.tertiary.get();
+        settings = (NexxConfiguration)((cj.a_2)this.extra).get();
+        return new ChannelManagementStep(api, store, scheduler);
+      default:
+        AppStateReducer reducer = (AppStateReducer)this.primary.get();
+        v9.f_2[] middlewares = (v9.f_2[])this.secondary.get();
+        UserPreferences prefs = (UserPreferences)this.tertiary.get();
+        // Every get() for this case builds a new store with its own observation below, so callers
+        // holding different results see different stores.
+        store = new v9.i_2<>(reducer, null, middlewares);
+        LoginSession userState = prefs.getAuthState();
+        // Saved auth state is dispatched before the store is returned, so its first users already
+        // see the restored user. With no saved state, the store keeps the reducer's initial state.
+        if (userState != null) {
+          store.q.h(v9.c_2.a(UserActions.class).init(userState));
+        }
+
+        il.a_2.a.a("RestoringUserState - initFolderData store with userState: " + userState, new Object[0]);
+        AppUtils.createObservable(store).z(RxHandler.STEP_18).r(FunctionalAdapter.HAS_SESSION).m().J(new TaskDispatcher(prefs, 14), new ActionDispatcher(prefs, 13), ji.a_2.c, ji.a_2.d);
+        return store;
+    }
+  }
+}

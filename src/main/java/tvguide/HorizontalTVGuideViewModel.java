@@ -1,0 +1,132 @@
+package tvguide;
+
+import app.actions2.ErrorActions;
+import app.analytics2.AnalyticsTracker;
+import app.base.BaseViewModel2;
+import bookmark.sync.BookmarkManager;
+
+import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
+import com.lormeno.nexx4.android.mobile.data.models.Channel;
+import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
+
+import config.AppConfiguration;
+import app.dispatch3.TaskDispatcher;
+import app.event.state.CallbackDispatcher;
+import app.imageloader.LogoSizeProvider;
+
+import paging.PageInfo;
+
+import app.casting.polling.PollingController;
+
+import providers.ProviderSource;
+
+import app.state2.AppState;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Loads guide events for the horizontal TV guide and dispatches each result to the session store
+ * as an add-events action.
+ */
+public class HorizontalTVGuideViewModel extends BaseViewModel2 {
+
+    // Data
+    public List<Channel> channels = new ArrayList<>();
+    public final bj.b_2<ChannelList> channelListSubject = new bj.b_2<>();
+
+    public final Component component = v9.c_2.a(Component.class);
+    public final ErrorActions errorActions = v9.c_2.a(ErrorActions.class);
+    public final MobileDataApi dataManager;
+    public final ProviderSource schedulers;
+    public final LogoSizeProvider configuration;
+    public final BookmarkManager eventsRepository;
+    public final PollingController recordingsRepository;
+    public int selectedDay;
+    public PageInfo guideSettings;
+
+    public gi.b_2 disposables11 = new gi.b_2();
+    public final AppConfiguration analytics11;
+
+    /**
+     * A null after starts a fresh load. The clear action is dispatched and the local channels
+     * emptied before any fetch is made.
+     */
+    public final void loadEvents(ChannelList channelList, String after) {
+        if (after == null) {
+            sessionStore.q.h(component.clearEventsAction(channelList));
+            channels.clear();
+        }
+
+        // Without a login session nothing is fetched. A clear dispatched above has still taken
+        // effect.
+        if (sessionStore.s.getUserState().getLoginSession() == null) {
+            return;
+        }
+
+        gi.c_2 subscribe = dataManager.fetchEvents(sessionStore.s.getUserState().getLoginSession(),
+                configuration.htvGuideLogoSize(), configuration.horizontalGuideLogoFlavour(), after,
+                1000)
+                .L(schedulers.provideComputation())
+                .B(schedulers.provideIo())
+                .J(new TaskDispatcher(this, channelList, 19), new ResponseHandler(this, 1),
+                        ji.a_2.c, ji.a_2.d);
+        disposables.a(subscribe);
+    }
+
+    /**
+     * Starts a session fetch as soon as it is built. The AppConfiguration parameter goes both to
+     * super and into analytics11.
+     */
+    public HorizontalTVGuideViewModel(final v9.i_2<AppState> sessionStore, final MobileDataApi dataManager,
+            final ProviderSource schedulers, final AppConfiguration analytics, final LogoSizeProvider configuration, final AnalyticsTracker navigator,
+            final BookmarkManager eventsRepository, final PollingController recordingsRepository) {
+
+        super(sessionStore, analytics, navigator);
+
+        this.dataManager = dataManager;
+        this.schedulers = schedulers;
+        this.analytics11 = analytics;
+        this.configuration = configuration;
+        this.eventsRepository = eventsRepository;
+        this.recordingsRepository = recordingsRepository;
+
+        gi.c_2 subscribe = dataManager.fetchSession(this.sessionStore.s.getUserState().getLoginSession())
+                .J(new CallbackDispatcher(this, 5), ji.a_2.e, ji.a_2.c,
+                        ji.a_2.d);
+        disposables.a(subscribe);
+    }
+
+    public Date getStartDate() {
+        return sessionStore.s.getViewState().getHTvGuideState().getDate();
+    }
+
+    public Date getEndDate() {
+        return sessionStore.s.getViewState().getHTvGuideState().getDate();
+    }
+
+    /**
+     * Returns midnight of the given date in the default time zone, e.g. 14:35:20.123 becomes
+     * 00:00:00.000 of the same day. A new Calendar is made on each call, so the input Date is not
+     * changed.
+     */
+    public final Calendar startOfDay(Date date) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar;
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+
+        disposables11.dispose();
+    }
+
+}

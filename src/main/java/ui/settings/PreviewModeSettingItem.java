@@ -1,0 +1,86 @@
+package ui.settings;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
+
+import providers.ProviderSource;
+
+import app.settings2.ValriTraMapper;
+
+import app.actions2.UserActions;
+
+import app.settings3.SettingItem;
+
+import app.state2.AppState;
+
+import app.dispatch3.ActionDispatcher;
+
+import v9.c_2;
+import v9.i_2;
+
+import di.o_2;
+
+import app.util.AppUtils;
+
+import app.settingitems.BaseAction;
+
+import app.rx3.RxFunctions;
+
+/**
+ * Toggle for preview mode. Unlike the now line, the value shown comes from the app store rather
+ * than a local subject.
+ */
+public class PreviewModeSettingItem extends BaseAction {
+    public final UserActions settingsApi = c_2.a(UserActions.class);
+    public final i_2<AppState> stateObservable;
+    public final MobileDataApi settings;
+    public final ProviderSource schedulers;
+
+    public PreviewModeSettingItem(i_2<AppState> stateObservable, MobileDataApi settings, ProviderSource schedulers) {
+        super(SettingItem.MISCELLANEOUS_PREVIEW_MODE);
+        this.settings = settings;
+        this.stateObservable = stateObservable;
+        this.schedulers = schedulers;
+    }
+
+    @Override
+    public boolean j() {
+        return false;
+    }
+
+    @Override
+    public o_2<Boolean> observeEnabled() {
+        return AppUtils.createObservable(stateObservable).z(ValriTraMapper.QUALITY_ACTION_02).m();
+    }
+
+    /**
+     * Writes the change through MobileDataApi on the background scheduler and handles the result
+     * on the main scheduler. The subscription is added to disposables so it is released with them.
+     * The toggle changes only when the store changes.
+     */
+    @Override
+    public void setValue(boolean value, Context context) {
+        String str = "onValueChanged(): " + value;
+        Object[] arr = {};
+        il.a_2.a.a(str, arr);
+        ((gi.b_2) disposables).a(settings.setPreviewModeEnabled(value).L(schedulers.backgroundScheduler()).B(schedulers.mainScheduler()).J(new ActionDispatcher(this, context, 20), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+    }
+
+    @Override
+    public o_2<Boolean> observeValue() {
+        // RxFunctions.PREVIEW_MODE yields FALSE when the user state or profile is missing.
+        return AppUtils.createObservable(stateObservable).z(RxFunctions.PREVIEW_MODE).m();
+    }
+
+    @Override
+    public boolean isToggleable() {
+        return true;
+    }
+
+    @Override
+    public Dialog createDialog() {
+        return null;
+    }
+}

@@ -1,0 +1,43 @@
+package ui.startup.language;
+
+import app.login.SessionRefreshStep;
+
+import app.base.BaseViewModel2;
+
+import app.graphql2.LanguageInfo;
+
+import app.analytics2.AnalyticsTracker;
+
+import app.config2.NexxConfiguration;
+
+import app.state2.AppState;
+
+import app.actions2.StartupActions;
+
+import v9.c_2;
+import v9.i_2;
+
+public class LanguageViewModel extends BaseViewModel2 {
+    public final LanguageActions actions = c_2.a(LanguageActions.class);
+    public final StartupActions settingsActions = c_2.a(StartupActions.class);
+    public final SessionRefreshStep repository;
+
+    public LanguageViewModel(i_2<AppState> sessionStore, SessionRefreshStep repository2, NexxConfiguration config, AnalyticsTracker analyticsTracker) {
+        super(sessionStore, config, analyticsTracker);
+        this.repository = repository2;
+    }
+
+    public void selectLanguage(LanguageInfo language) {
+        // Dispatches LanguageActions_SELECT_LANGUAGE, which stores the choice and enables continue
+        // in LanguageReducer.
+        sessionStore.q.h(this.actions.selectLanguage(language));
+    }
+
+    @Override
+    public void onCleared() {
+        // Releases the subscriptions held by the injected SessionRefreshStep before the base class
+        // cleans up.
+        this.repository.disposables.dispose();
+        super.onCleared();
+    }
+}

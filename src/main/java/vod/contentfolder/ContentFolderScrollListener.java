@@ -1,0 +1,39 @@
+package vod.contentfolder;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BaseMenuFragment;
+import app.di.startup.ActionDispatcher;
+import app.tvguide.IndexedFunction;
+import app.ui.views.EndlessScrollListener;
+
+import com.lormeno.nexx4.android.mobile.ui.vod.VodContentFolderListFragment;
+
+public class ContentFolderScrollListener extends EndlessScrollListener {
+    public final VodContentFolderListFragment fragment;
+
+    public ContentFolderScrollListener(VodContentFolderListFragment fragment, RecyclerView.n_2 layoutManager, int visibleThreshold) {
+        super(layoutManager, visibleThreshold);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
+        BaseMenuFragment baseFragment = fragment;
+        // The fragment's view model must be a VodContentFolderListViewModel, or this cast throws.
+        VodContentFolderListViewModel viewModel = (VodContentFolderListViewModel) baseFragment.viewModel;
+        // Pages the folder pushed last, or the initially opened folder when none was pushed
+        String folderId = viewModel.currentFolderIdValue;
+        final gi.c_2 subscription =
+                (folderId == null ? viewModel.fetchFolder(viewModel.currentFolderId) : viewModel.fetchFolder(folderId))
+                        .L(fragment.schedulers.provideComputation())
+                        .B(fragment.schedulers.provideIo())
+                        .J(new ActionDispatcher(this, 16), IndexedFunction.ON_ERROR, ji.a_2.c, ji.a_2.d);
+        // Tracked with the fragment's other subscriptions.
+        baseFragment.disposables.a(subscription);
+    }
+
+    @Override
+    public void onScrollIdle(RecyclerView view) {
+    }
+}

@@ -1,0 +1,47 @@
+package welcome;
+
+import app.actions2.StartupActions;
+
+import app.analytics2.AnalyticsTracker;
+
+import app.base.BaseViewModel2;
+
+import app.config2.NexxConfiguration;
+
+import app.login.WelcomeStep;
+
+import app.state2.AppState;
+
+import v9.c_2;
+
+import v9.i_2;
+
+public class WelcomeViewModel extends BaseViewModel2 {
+    public final StartupActions welcomeService = c_2.a(StartupActions.class);
+    public final WelcomeActions welcomeActions = c_2.a(WelcomeActions.class);
+    public final WelcomeStep repository;
+
+  public WelcomeViewModel(i_2<AppState> sessionStore, WelcomeStep repository,
+      NexxConfiguration sessionManager, AnalyticsTracker analyticsTracker) {
+
+        super(sessionStore,sessionManager,analyticsTracker);
+        this.repository=repository;
+
+        // Subscribes to the session store and adds the subscription to disposables.
+        gi.c_2 events = f8.b_2.j(sessionStore)
+                .z(ne.l_2.O)
+                .m()
+                .J(new app.login.y_2(this, sessionStore, 2), ne.d_2.R, ji.a_2.c, ji.a_2.d);
+        disposables.a(events);
+
+    }
+
+    @Override
+    public void onCleared() {
+        // Sends the reset action through sessionStore.q before the base cleanup. The reducer then
+        // returns the welcome state to its default.
+        sessionStore.q.h(welcomeActions.reset());
+        super.onCleared();
+    }
+
+}
