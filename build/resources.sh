@@ -34,7 +34,7 @@ done
 extra=$(IFS=:; echo "${packages[*]}")
 
 aapt package -f -m --auto-add-overlay \
-    -M "$root/src/main/AndroidManifest.xml" "${args[@]}" \
+    -M "$root/src/main/AndroidManifest.xml" "${args[@]}" -A "$root/src/main/assets" \
     -I "$framework" \
     -J "$target/generated-sources/r" \
     -F "$target/resources.ap_" \
