@@ -19,7 +19,7 @@ import providers.ProviderSource;
 import app.redux.ServiceLocator;
 import app.redux.Store;
 
-import rxfunctions.RxFunctions;
+import ji.RxFunctions;
 
 public class CalteRioViewModel extends BaseViewModel2 {
 

@@ -9,7 +9,7 @@ import providers.ProviderSource;
 
 import app.base.BaseViewModel2;
 
-import gi.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import app.config2.NexxConfiguration;
 

@@ -4,7 +4,7 @@ import app.elvavex.RecommendedChannelsQuery;
 
 import app.base.BaseViewModel2;
 
-import hi.Consumer;
+import io.reactivex.functions.Consumer;
 
 import app.helpers.CellListBuilder;
 

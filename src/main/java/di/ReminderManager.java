@@ -39,7 +39,7 @@ import app.helpers.AccessManager;
 import app.helpers.DetailActions;
 import app.helpers.GdprStrings;
 import app.helpers.NotificationHelper;
-import internal.RxFunctions;
+import ji.RxFunctions;
 import app.actions.labels.ActionLabel;
 import app.actions.labels.CancelLabel;
 import app.actions.labels.HandlerLabel;

@@ -2,7 +2,7 @@ package di;
 
 import app.helpers.Callback;
 
-import internal.RxFunctions;
+import ji.RxFunctions;
 
 import app.connection2.RxTransformer;
 

@@ -24,7 +24,7 @@ import app.settings2.SettingErrorHandler;
 import app.settings2.StringSettingPresenter;
 import app.ui.actions.ActionDispatcher;
 
-import gi.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * One dialog click listener shared by several screens. The type picks the branch and decides what

@@ -2,7 +2,7 @@ package dialogs2;
 
 import com.lormeno.nexx4.android.mobile.data.models.actions.handlers.ManageSeriesActionHandler;
 
-import hi.Consumer;
+import io.reactivex.functions.Consumer;
 
 import v1.Response;
 

@@ -12,9 +12,9 @@ import app.player2.LogRunnable;
 import app.ui.pincode.ConfirmPinViewModel;
 import app.ui.pincode.MutationErrorConsumer;
 
-import mi.CompletableCreate;
+import io.reactivex.internal.operators.completable.CompletableCreate;
 
-import zi.RxJavaPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * The meaning of the fields depends on type. For type 0, owner is the action handler and asset is

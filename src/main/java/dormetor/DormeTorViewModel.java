@@ -7,7 +7,7 @@ import providers.ProviderSource;
 import app.base.BaseViewModel2;
 
 import gi.CompositeDisposable;
-import gi.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import app.graphql2.ContentFolderItemsFragment2;
 import app.graphql2.SeasonInfoFragment;

@@ -1,6 +1,6 @@
 package dormetor;
 
-import hi.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Looks up the loaded position of the episode with the given cursor, passes it to episodeIndex,

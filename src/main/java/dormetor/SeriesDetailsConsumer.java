@@ -8,7 +8,7 @@ import app.contentfolder.VodAssetDetailsRelatedContentQuery;
 import app.contentfolder.DormeTorEpisodesQuery;
 import app.contentfolder.DormeTorInfoQuery;
 
-import hi.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Consumer for the series details activity. caseId 0 hands the recycler view to the scroll

@@ -4,7 +4,7 @@ import app.contentfolder.DormeTorEpisodesQuery;
 
 import app.graphql2.ContentFolderItemsFragment2;
 
-import hi.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;

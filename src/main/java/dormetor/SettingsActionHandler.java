@@ -4,8 +4,8 @@ import com.lormeno.nexx4.android.mobile.view.settings.button.SettingViewButton;
 import com.lormeno.nexx4.android.mobile.view.settings.image.SettingViewImage;
 import com.lormeno.nexx4.android.mobile.view.settings.text.SettingSectionTitle;
 
-import hi.Consumer;
-import hi.Predicate;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 
 /**
  * The target's type depends on caseId: 0 expects a DormeTorViewModel, 2 a

@@ -10,9 +10,9 @@ import app.base.CastAwareActivity;
 import app.settings6.ProfileSafetyOption;
 import app.store.Store;
 import app.store.StoreAction;
-import gi.Disposable;
-import hi.Action;
-import ji.Functions;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Runs one of three jobs chosen by taskId. The type of target must match the job: 0 needs an

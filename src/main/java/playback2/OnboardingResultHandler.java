@@ -10,10 +10,10 @@ import com.lormeno.nexx4.android.mobile.data.models.Profile;
 import com.lormeno.nexx4.android.mobile.data.models.ProfileOnboardingInfo;
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 
-import di.CompletableEmitter;
-import di.CompletableOnSubscribe;
-import gi.Disposable;
-import hi.Consumer;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import v1.Response;
 
 import java.util.List;

@@ -5,9 +5,9 @@ import androidx.core.util.Pair;
 import app.player2.AdBreak;
 import app.player3.VideoPlayerView;
 
-import hi.Consumer;
-import hi.Function3;
-import hi.Predicate;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function3;
+import io.reactivex.functions.Predicate;
 
 import java.util.ArrayList;
 import java.util.List;

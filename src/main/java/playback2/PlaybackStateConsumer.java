@@ -8,7 +8,7 @@ import app.graphql3.PlayerChannelAndEventsQuery;
 import app.player2.Headers;
 import app.player3.VideoPlayerView;
 
-import hi.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Applies the channel-and-events query result to the NPLTV player. A null channel leaves the

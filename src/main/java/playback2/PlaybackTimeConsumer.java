@@ -6,7 +6,7 @@ import app.state.PlaybackState;
 
 import bg.a1.android.xploretv.R;
 
-import hi.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.Objects;
 

@@ -5,9 +5,9 @@ import app.player2.PlayerView;
 import app.player3.VideoPlayerView;
 import api.input.PlaybackAction;
 
-import gi.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import hi.Consumer;
+import io.reactivex.functions.Consumer;
 
 import v1.Response;
 

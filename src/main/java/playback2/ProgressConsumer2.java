@@ -2,7 +2,7 @@ package playback2;
 
 import app.player2.PlayerView;
 import app.player3.VideoPlayerView;
-import hi.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles a player value by taskId. With 0 the value is a Double progress, and any other taskId

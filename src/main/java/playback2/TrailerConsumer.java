@@ -9,7 +9,7 @@ import app.player3.VideoPlayerView;
 
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 
-import hi.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 

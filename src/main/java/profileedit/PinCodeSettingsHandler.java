@@ -11,7 +11,7 @@ import com.lormeno.nexx4.android.mobile.data.models.Profile;
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 import com.lormeno.nexx4.android.mobile.ui.startup.profiles.edit.ProfileEditFragment;
 import com.lormeno.nexx4.android.mobile.view.settings.button.SettingViewButton;
-import hi.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;

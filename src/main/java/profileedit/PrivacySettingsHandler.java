@@ -10,7 +10,7 @@ import app.errors.ErrorHandler;
 import app.settings3.SettingItem;
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 import com.lormeno.nexx4.android.mobile.ui.startup.profiles.edit.ProfileEditFragment;
-import hi.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,7 +1,7 @@
 package api.input;
 
 import v1.InputFieldMarshaller;
-import v1.InputType;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * channelId must be non-null. enabled is a primitive, so it is always set and is compared with ==.

@@ -3,7 +3,7 @@ package api.input;
 import java.util.List;
 import v1.Input;
 import v1.InputFieldMarshaller;
-import v1.InputType;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * This is a filter with nine optional fields. Every wrapper must be non-null, since equals and

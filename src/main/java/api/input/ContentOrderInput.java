@@ -2,7 +2,7 @@ package api.input;
 
 import v1.Input;
 import v1.InputFieldMarshaller;
-import v1.InputType;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * Both Input wrappers must be non-null, because equals and hashCode call them directly. An

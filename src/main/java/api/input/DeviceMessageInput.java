@@ -1,7 +1,7 @@
 package api.input;
 
 import v1.InputFieldMarshaller;
-import v1.InputType;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * Both fields are required, because equals and hashCode dereference each one without a null check.

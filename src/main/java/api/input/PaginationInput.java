@@ -2,7 +2,7 @@ package api.input;
 
 import v1.Input;
 import v1.InputFieldMarshaller;
-import v1.InputType;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * All four wrappers must be non-null for equals and hashCode. Whether first/after or last/before

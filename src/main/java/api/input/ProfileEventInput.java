@@ -2,7 +2,7 @@ package api.input;
 
 import v1.Input;
 import v1.InputFieldMarshaller;
-import v1.InputType;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * profileId is optional via Input, while eventId is required. Both must still be non-null

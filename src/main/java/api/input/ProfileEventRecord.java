@@ -2,7 +2,7 @@ package api.input;
 
 import v1.Input;
 import v1.InputFieldMarshaller;
-import v1.InputType;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * This has the same fields as ProfileEventInput but is a separate type, so instances of the two

@@ -1,7 +1,7 @@
 package api.input;
 
 import v1.InputFieldMarshaller;
-import v1.InputType;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * profileId must be non-null, because equals and hashCode dereference it without a check.

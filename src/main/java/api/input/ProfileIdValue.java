@@ -1,7 +1,7 @@
 package api.input;
 
 import v1.InputFieldMarshaller;
-import v1.InputType;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * This has the same shape as ProfileIdInput but is a distinct type, so the two are never equal to

@@ -7,7 +7,7 @@ import app.seemore3.SeeMoreViewModel;
 import app.settings.injection.SettingsListViewModel;
 import cysario.CysaRioViewModel;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
-import di.Provider;
+import javax.inject.Provider;
 import providers.ProviderSource;
 import statestore.Store;
 import app.state2.AppState;

@@ -11,13 +11,13 @@ import androidx.fragment.app.Fragment;
 
 import bg.a1.android.xploretv.R;
 
-import bj.PublishSubject;
+import io.reactivex.subjects.PublishSubject;
 
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 
-import di.Observable;
+import io.reactivex.Observable;
 
-import ji.Functions;
+import io.reactivex.internal.functions.Functions;
 
 import java.util.concurrent.TimeUnit;
 

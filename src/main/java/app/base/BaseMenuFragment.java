@@ -41,12 +41,12 @@ import com.lormeno.nexx4.android.mobile.ui.search.SearchActivity;
 import com.lormeno.nexx4.android.mobile.utils.ConnectivityReceiver;
 
 import gi.CompositeDisposable;
-import gi.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import api.input.ProfileKind;
 import api.input.SearchScope;
 
-import ji.Functions;
+import io.reactivex.internal.functions.Functions;
 
 import app.helpers.DeviceUtils;
 

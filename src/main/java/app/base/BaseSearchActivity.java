@@ -11,11 +11,11 @@ import com.lormeno.nexx4.android.mobile.data.models.Profile;
 import com.lormeno.nexx4.android.mobile.ui.contextsensitivehelp.ContextSensitiveHelpDialog;
 import com.lormeno.nexx4.android.mobile.utils.ConnectivityReceiver;
 
-import gi.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import api.input.ProfileKind;
 
-import ji.Functions;
+import io.reactivex.internal.functions.Functions;
 
 import app.help.injection.HelpInjector;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.data.models.Profile;
 
-import di.Observable;
+import io.reactivex.Observable;
 
 import app.util.StoreUtils;
 

@@ -7,7 +7,7 @@ import app.errors.ErrorHandler;
 
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 
-import hi.Consumer;
+import io.reactivex.functions.Consumer;
 
 import app.analytics2.Screen;
 

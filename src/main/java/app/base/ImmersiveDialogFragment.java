@@ -14,7 +14,7 @@ import com.lormeno.nexx4.android.mobile.ui.contextsensitivehelp.ContextSensitive
 
 import d4.BaseViewModel;
 
-import di.Scheduler;
+import io.reactivex.Scheduler;
 
 import gi.CompositeDisposable;
 

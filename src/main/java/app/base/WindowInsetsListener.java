@@ -5,12 +5,12 @@ import android.view.WindowInsets;
 
 import androidx.annotation.NonNull;
 
-import di.Observable;
-import di.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
-import gi.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import ji.Functions;
+import io.reactivex.internal.functions.Functions;
 
 import java.util.concurrent.TimeUnit;
 

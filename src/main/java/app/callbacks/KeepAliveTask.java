@@ -3,7 +3,7 @@ package app.callbacks;
 import app.download.graphql.UpdateDownloadMutation;
 import app.player2.BaseStreamer;
 
-import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+import ik.FirebasePerfOkHttpClient;
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 
 import ik.a0;

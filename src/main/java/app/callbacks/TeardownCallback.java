@@ -2,7 +2,7 @@ package app.callbacks;
 
 import app.player2.BaseStreamer;
 
-import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+import ik.FirebasePerfOkHttpClient;
 
 import ik.a0;
 

@@ -1,6 +1,6 @@
 package app.cast;
 
-import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+import ik.FirebasePerfOkHttpClient;
 import com.lormeno.nexx4.android.mobile.casting.ErrorClientDeviceNoAuthCookieFoundException;
 import com.lormeno.nexx4.android.mobile.casting.ErrorClientDeviceNotFoundException;
 import com.lormeno.nexx4.android.mobile.data.remote.models.LoginResult;

@@ -1,6 +1,6 @@
 package app.connection2;
 
-import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+import ik.FirebasePerfOkHttpClient;
 import com.lormeno.nexx4.android.mobile.config.models.AppConfig;
 
 import app.branding.AppInfo;

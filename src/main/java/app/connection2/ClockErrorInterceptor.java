@@ -8,7 +8,7 @@ import bg.a1.android.xploretv.R;
 
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 
-import ik.Interceptor;
+import okhttp3.Interceptor;
 
 import java.util.Date;
 

@@ -1,6 +1,6 @@
 package app.connection2;
 
-import hi.Consumer;
+import io.reactivex.functions.Consumer;
 
 import v1.Response;
 

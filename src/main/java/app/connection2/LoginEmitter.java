@@ -15,15 +15,15 @@ import com.lormeno.nexx4.android.mobile.data.remote.models.LoginResponse;
 import com.lormeno.nexx4.android.mobile.data.remote.models.LoginResult;
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 
-import di.SingleEmitter;
-import di.SingleOnSubscribe;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
-import hi.Consumer;
+import io.reactivex.functions.Consumer;
 
-import ik.HttpUrl;
-import ik.Request;
-import ik.Response;
-import ik.ResponseBody;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import v9.Action2;
 import v9.Store;

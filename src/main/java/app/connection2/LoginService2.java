@@ -10,28 +10,28 @@ import com.lormeno.nexx4.android.mobile.data.remote.models.LoginRequest;
 import com.lormeno.nexx4.android.mobile.data.remote.models.LoginResult;
 import com.lormeno.nexx4.android.mobile.data.remote.models.VersionCheckResponse;
 
-import di.Single;
+import io.reactivex.Single;
 
 import errors.ErrorEntry;
 import errors.ErrorResponse;
 
-import ik.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import app.fetch.RequestFlagAction;
 
-import ri.SingleCreate;
-import ri.SingleOnErrorReturn;
+import io.reactivex.internal.operators.single.SingleCreate;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
 import app.dispatch3.RequestArgumentAction;
 
-import s8.Gson;
+import com.google.gson.Gson;
 
 import session.SessionUrls;
 
 import app.dispatch4.OwnerAction;
 import app.dispatch4.PairArgumentAction;
 
-import zi.RxJavaPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.HashMap;
 import java.util.Map;

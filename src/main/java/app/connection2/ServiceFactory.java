@@ -19,15 +19,15 @@ import com.lormeno.nexx4.android.mobile.data.AuthPreferences;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import com.lormeno.nexx4.android.mobile.data.models.mqtt.MqttMessageHandler;
 
-import cj.Provider;
+import javax.inject.Provider;
 
 import providers.PlayerRepository;
 
-import ik.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import providers.ProviderSource;
 
-import s8.Gson;
+import com.google.gson.Gson;
 
 import session.SessionUrls;
 

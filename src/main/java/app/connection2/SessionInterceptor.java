@@ -19,17 +19,17 @@ import com.lormeno.nexx4.android.mobile.data.AuthPreferences;
 import com.lormeno.nexx4.android.mobile.data.remote.models.LoginResult;
 import com.lormeno.nexx4.android.mobile.exceptions.LoginException;
 
-import ik.Interceptor;
-import ik.Request;
-import ik.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import app.dispatch2.SharedFunctions;
 
-import ri.SingleCreate;
+import io.reactivex.internal.operators.single.SingleCreate;
 
 import app.dispatch3.StringArgumentAction;
 
-import zi.RxJavaPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.io.IOException;
 

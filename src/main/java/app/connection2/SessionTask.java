@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import bg.a1.android.xploretv.R;
 
-import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+import ik.FirebasePerfOkHttpClient;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.data.remote.models.LoginRequest;
 import com.lormeno.nexx4.android.mobile.data.remote.models.LoginResponse;

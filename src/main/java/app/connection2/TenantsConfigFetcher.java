@@ -1,6 +1,6 @@
 package app.connection2;
 
-import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+import ik.FirebasePerfOkHttpClient;
 
 import app.branding.AppInfo;
 import app.branding.Branding;

@@ -1,7 +1,7 @@
 package app.contentfolder;
 
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import app.graphql2.ContentFolderFieldsMarshaller;
 
 public class ContentFolderListMarshaller implements ResponseFieldMarshaller {

@@ -31,7 +31,7 @@ import providers.ProviderSource;
 import rx.Completable;
 import rx.Observable;
 
-import rxfunctions.RxFunctions;
+import ji.RxFunctions;
 
 import store.Store;
 

@@ -87,21 +87,21 @@ import com.lormeno.nexx4.android.mobile.ui.player.binge.PlayerBingeState;
 import com.lormeno.nexx4.android.mobile.utils.ConnectivityReceiver;
 import com.lormeno.nexx4.android.mobile.view.contentfolderlist_adapters.view_holders.ContentFolderListViewHolder;
 
-import di.CompletableEmitter;
-import di.Observable;
-import di.SingleEmitter;
-import di.SingleOnSubscribe;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.Observable;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 import gi.CompositeDisposable;
-import gi.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import hi.Consumer;
-import hi.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-import ik.HttpUrl;
-import ik.Request;
-import ik.Response;
-import ik.ResponseBody;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -112,23 +112,23 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import ji.Functions;
+import io.reactivex.internal.functions.Functions;
 
-import l5.Continuation;
-import l5.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 import m3.TransportContext;
 
-import mi.CompletableCreate;
+import io.reactivex.internal.operators.completable.CompletableCreate;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import p3.LogEventDropped;
 
-import qi.ObservableJust;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
-import ri.SingleCreate;
+import io.reactivex.internal.operators.single.SingleCreate;
 
 import app.dispatch3.Uploader;
 
@@ -138,7 +138,7 @@ import v9.Action;
 import v9.Dispatcher;
 import v9.Store;
 
-import zi.RxJavaPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Runs one of several callback bodies, picked by {@code kind}, on behalf of {@code owner}

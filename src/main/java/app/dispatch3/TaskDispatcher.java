@@ -121,7 +121,7 @@ import reactive.disposables.Subscription;
 import reactive.disposables.SubscriptionSet;
 import reactive.functions.Consumer;
 import reactive.functions.ErrorConsumer;
-import reactive.internal.RxFunctions;
+import ji.RxFunctions;
 import reactive.plugins.RxHooks;
 import reactive.single.EmitterSingle;
 import reactive.single.ResumeOnError;

@@ -27,7 +27,7 @@ import channelmanagement.ChannelManagementListener;
 import channelmanagement.ChannelManagementPresenter;
 import channelmanagement.SelectionCountUpdater;
 
-import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+import ik.FirebasePerfOkHttpClient;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.data.DataManager;
 import com.lormeno.nexx4.android.mobile.data.models.Channel;

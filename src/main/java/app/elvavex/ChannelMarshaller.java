@@ -2,8 +2,8 @@ package app.elvavex;
 
 import app.graphql.util.TextUtil;
 
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes the logo object. ResultMarshaller creates it only when logo is non-null.

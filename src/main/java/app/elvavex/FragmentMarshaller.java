@@ -2,8 +2,8 @@ package app.elvavex;
 
 import app.graphql2.ModelMarshaller;
 
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes the page info. The fragment fields go onto the same writer, so they sit alongside the

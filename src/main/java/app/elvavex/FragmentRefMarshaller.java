@@ -2,8 +2,8 @@ package app.elvavex;
 
 import app.graphql2.FieldsMarshaller;
 
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes personalInfo as its typename followed by the fragment fields, all flattened onto the same

@@ -1,6 +1,6 @@
 package app.elvavex;
 
-import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Adapts DataMapper to readObject by delegating to its shared UnblockChannelMapper.

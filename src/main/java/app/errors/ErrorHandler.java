@@ -20,7 +20,7 @@ import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 
 import dialogs2.DismissListener;
 
-import hi.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -26,7 +26,7 @@ import com.lormeno.nexx4.android.mobile.ui.messagelist.SwipeResetAction;
 import com.lormeno.nexx4.android.mobile.ui.now.NowTVFragment;
 
 import di.CompletableAction;
-import di.CompletableEmitter;
+import io.reactivex.CompletableEmitter;
 
 import app.base.ImmersiveDialogFragment;
 
@@ -39,7 +39,7 @@ import nowtv.NowTVState;
 
 import app.graphql2.ProfileFragment;
 
-import hi.Consumer;
+import io.reactivex.functions.Consumer;
 
 import il.AppLog;
 

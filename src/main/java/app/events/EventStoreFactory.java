@@ -2,7 +2,7 @@ package app.events;
 
 import android.content.Context;
 
-import cj.Provider;
+import javax.inject.Provider;
 
 import app.dispatch3.EventRepository;
 import app.dispatch3.EventRepositoryFactory;

@@ -20,7 +20,7 @@ import w7.h;
 /**
  * Either a fetch continuation or a consumer; {@code kind} selects the behaviour.
  */
-public final class ConfigFetchContinuation implements l5.a_2, hi.Consumer {
+public final class ConfigFetchContinuation implements l5.a_2, io.reactivex.functions.Consumer {
 
     public final int kind;
 

@@ -8,7 +8,7 @@ import app.connection2.LoginService2;
 import app.login.LoginManager;
 import app.seemore2.SeeMoreViewModel;
 
-import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+import ik.FirebasePerfOkHttpClient;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.data.models.vod.ContentFolder;
 import com.lormeno.nexx4.android.mobile.data.models.vod.VodAsset;
@@ -16,7 +16,7 @@ import com.lormeno.nexx4.android.mobile.data.remote.models.LoginRequest;
 import com.lormeno.nexx4.android.mobile.data.remote.models.LoginResponse;
 import com.lormeno.nexx4.android.mobile.data.remote.models.LoginResult;
 
-import di.Observable;
+import io.reactivex.Observable;
 import di.y_2;
 
 import app.callbacks.SeriesEdgeCallback;
@@ -57,7 +57,7 @@ import v1.Input;
 /**
  * Multi-purpose callback; {@code kind} selects the behaviour.
  */
-public final class MultiTaskCallback implements l5.f_2, hi.Function, y_2, hi.Consumer {
+public final class MultiTaskCallback implements l5.f_2, io.reactivex.functions.Function, y_2, io.reactivex.functions.Consumer {
 
     public final int kind;
     public final Object owner;

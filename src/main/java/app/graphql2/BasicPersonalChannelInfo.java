@@ -2,8 +2,8 @@ package app.graphql2;
 
 import api.input.CustomType;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import app.graphql.util.Utils;
 import java.util.Collections;
 

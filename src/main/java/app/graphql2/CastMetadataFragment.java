@@ -4,7 +4,7 @@ import android.support.v4.media.a_2;
 import api.input.CustomType;
 import java.util.Arrays;
 import java.util.Collections;
-import xj.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Cast metadata record with non-null typename and id and an optional episodeInfo. A null

@@ -4,7 +4,7 @@ import android.support.v4.media.a_2;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
-import xj.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Event series record with a non-null typename, an optional thumbnail, and fragments that hold the

@@ -1,7 +1,7 @@
 package app.graphql2;
 
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import java.util.Objects;
 
 public class ListFieldMarshaller3 implements ResponseFieldMarshaller {

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 public class ParentReaderCallback implements ResponseReader.ObjectReader {
 

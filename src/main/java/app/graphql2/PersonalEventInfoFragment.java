@@ -9,7 +9,7 @@ import api.input.CustomType;
 import v1.ResponseField;
 import v1.ResponseFieldMapper;
 import v1.ResponseReader;
-import xj.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Holds __typename and id, which must not be null, and a recordings list that may be null.

@@ -2,9 +2,9 @@ package app.graphql2;
 
 import api.input.CustomType;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.internal.response.RealResponseReader;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import k2.RealResponseReader;
 import java.util.Collections;
 import java.util.Date;
 import util.Preconditions;

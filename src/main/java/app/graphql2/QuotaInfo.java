@@ -4,7 +4,7 @@ import android.support.v4.media.a_2;
 import api.input.CustomType;
 import api.input.QuotaType;
 import java.util.Collections;
-import xj.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable quota record. Equality and hash cover all five fields, and kind is the only one

@@ -5,7 +5,7 @@ import java.util.Collections;
 import v1.ResponseField;
 import v1.ResponseFieldMapper;
 import v1.ResponseReader;
-import xj.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Holds a required __typename and a relatedContent object that may be null.

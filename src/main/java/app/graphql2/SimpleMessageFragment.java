@@ -8,7 +8,7 @@ import api.input.ReadStatus;
 import v1.ResponseField;
 import v1.ResponseFieldMapper;
 import v1.ResponseReader;
-import xj.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Ten fields, all required.

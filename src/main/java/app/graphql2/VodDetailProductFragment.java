@@ -1,9 +1,9 @@
 package app.graphql2;
 
-import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.internal.response.RealResponseReader;
+import v1.ResponseField;
+import v1.ResponseFieldMapper;
+import v1.ResponseReader;
+import k2.RealResponseReader;
 import java.util.Arrays;
 import java.util.Collections;
 import api.input.CustomType;

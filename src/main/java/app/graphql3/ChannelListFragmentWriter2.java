@@ -1,8 +1,8 @@
 package app.graphql3;
 
 import app.graphql2.ContentFolderFieldsMarshaller;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public class ChannelListFragmentWriter2 implements ResponseFieldMarshaller {
     public final SearchQuery.Search channelListFragment;

@@ -2,8 +2,8 @@ package app.graphql3;
 
 import app.graphql2.PlaybackInfoFragmentWriter;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes the PlaybackInfo fields by index. It then writes the fragment's fields into the same

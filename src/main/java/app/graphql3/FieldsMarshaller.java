@@ -1,8 +1,8 @@
 package app.graphql3;
 
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes a ChannelListQuery.Edge back in the order of RESPONSE_FIELDS. Indices 0–4 must match that

@@ -2,8 +2,8 @@ package app.graphql3;
 
 import app.graphql2.FlagsMarshaller;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes BookmarksQuery.Item by FIELDS index. A null mediaItem is written as a null object rather

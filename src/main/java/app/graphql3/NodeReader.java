@@ -1,6 +1,6 @@
 package app.graphql3;
 
-import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Raw ObjectReader that hands the nested object to the mapper's setEventBookmarkMapper.

@@ -3,8 +3,8 @@ package app.graphql3;
 import app.graphql2.PlaybackInfoFragment;
 import app.graphql2.PlaybackInfoFragmentWriter;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public class ResponseFieldsMarshaller implements ResponseFieldMarshaller {
   public final PlayPpvEventMutation.PlaybackInfo data;

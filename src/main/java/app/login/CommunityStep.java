@@ -12,13 +12,13 @@ import profileselector.ProfileErrorHandler;
 import app.settings.steps.StepRequestAction;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import providers.ProviderSource;
-import di.Completable;
-import di.Observable;
-import mi.CompletableCreate;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.completable.CompletableCreate;
 import v9.ServiceLocator;
 import v9.Store;
 import app.state2.AppState;
-import zi.RxJavaPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Startup step that lets the household pick a community.

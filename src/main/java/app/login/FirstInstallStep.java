@@ -13,7 +13,7 @@ import app.settings.SettingsRepository;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import providers.ProviderSource;
-import di.Observable;
+import io.reactivex.Observable;
 import gi.CompositeDisposable;
 import y0.CollectionToArrayKt;
 import v9.ServiceLocator;

@@ -18,17 +18,17 @@ import app.settings4.SettingsCallback;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import providers.ProviderSource;
-import di.Completable;
-import di.Observable;
-import ji.Functions;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
 import rx.single.CompletableAndThenObservable;
-import qi.ObservableFlatMapCompletableCompletable;
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
 import v1.ApiResult;
 import v9.ServiceLocator;
 import v9.Store;
 import app.state2.AppState;
 import y0.CollectionToArrayKt;
-import zi.RxJavaPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.Objects;
 

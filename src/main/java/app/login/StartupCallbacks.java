@@ -5,7 +5,7 @@ import app.elvavex.ChannelsItemCountQuery;
 import app.state.ViewStateBase;
 import app.state2.AppState;
 import app.tvguide.VerticalTvGuideState;
-import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+import ik.FirebasePerfOkHttpClient;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import session.SessionUrls;
 

@@ -7,7 +7,7 @@ import app.connection2.LoginService;
 import app.helpers.ProfileUpdater;
 import app.analytics2.AnalyticsTracker;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
-import cj.Provider;
+import javax.inject.Provider;
 import providers.ProviderSource;
 import v9.Store;
 import welcome.WelcomeViewModel;

@@ -15,7 +15,7 @@ import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.data.PrimeTimeSlot;
 import com.lormeno.nexx4.android.mobile.data.remote.models.VersionCheckResponse;
 import dialogs2.SettingsDialogClickListener;
-import hi.Consumer;
+import io.reactivex.functions.Consumer;
 import y0.CollectionToArrayKt;
 
 import java.util.List;

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import com.lormeno.nexx4.android.mobile.ui.startup.welcome.WelcomeActivity;
-import di.Observable;
+import io.reactivex.Observable;
 import v9.ServiceLocator;
 import v9.Store;
 import welcome.WelcomeActions;

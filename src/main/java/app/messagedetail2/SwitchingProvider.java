@@ -6,7 +6,7 @@ import app.di.settings.MiscellaneousSettingsViewModel;
 import app.login.DalraLorStep;
 import app.state2.AppState;
 
-import cj.Provider;
+import javax.inject.Provider;
 
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 

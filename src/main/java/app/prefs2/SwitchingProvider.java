@@ -5,7 +5,7 @@ import android.content.Context;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 
 import app.config2.NexxConfiguration;
-import di.Provider;
+import javax.inject.Provider;
 import app.helpers.ProfileUpdater;
 import app.login.WelcomeStep;
 import store.Store;

@@ -33,7 +33,7 @@ import app.graphql3.RecordingDetailsQuery;
 
 import relay.ValueRelay;
 
-import rxsupport.RxFunctions;
+import ji.RxFunctions;
 
 import app.seemore3.SeeMoreActions;
 

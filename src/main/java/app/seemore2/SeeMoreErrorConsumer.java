@@ -1,6 +1,6 @@
 package app.seemore2;
 
-import hi.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards errors to SeeMoreViewModel.handleError. Both ids behave the same way.

@@ -20,7 +20,7 @@ import app.ui.actions.ActionDispatcher;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import com.lormeno.nexx4.android.mobile.ui.seemore.SeeMoreActivity;
 
-import gi.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import ng.ContentFolder2;
 

@@ -10,7 +10,7 @@ import app.content.ContentItem;
 import app.graphql2.ContentFolderItemsFragment2;
 import app.graphql2.EpisodeBingeWatchContentFolderItemsFragment;
 import app.relay.BehaviorRelay;
-import app.rx.RxFunctions;
+import ji.RxFunctions;
 import app.rx3.SharedFunctions;
 import app.schedulers.UiSchedulers;
 import app.threads.BackgroundSchedulers;

@@ -3,9 +3,9 @@ package app.session2;
 import app.actions2.DateTimeActions;
 import app.state2.AppState;
 
-import di.Observable;
+import io.reactivex.Observable;
 
-import gi.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Date;
 import java.util.concurrent.TimeUnit;

@@ -22,7 +22,7 @@ import app.helpers.TimelineUtils;
 import app.imageloader.LogoSizeProvider;
 import app.logging.Logger2;
 import app.login.StartupCallbacks;
-import app.rx.functions.RxFunctions;
+import ji.RxFunctions;
 import app.rx.disposables.CompositeDisposable;
 import app.rx.disposables.Disposable;
 import app.rx.observable.Observable;

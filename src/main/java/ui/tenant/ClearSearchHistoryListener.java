@@ -9,7 +9,7 @@ import bg.a1.android.xploretv.R;
 import com.lormeno.nexx4.android.mobile.ui.startup.login.tenant.selection.TenantSelectionDialogFragment;
 import com.lormeno.nexx4.android.mobile.ui.startup.login.tenant.selection.adapters.TenantSelectionAdapter;
 
-import hi.Consumer;
+import io.reactivex.functions.Consumer;
 
 import xj.ViewUtils;
 

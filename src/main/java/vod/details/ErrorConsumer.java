@@ -1,6 +1,6 @@
 package vod.details;
 
-import hi.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Common error consumer that calls the viewModels handleError method

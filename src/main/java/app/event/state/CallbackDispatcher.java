@@ -66,7 +66,7 @@ import mylibrary.MyLibraryState;
 import app.profile.ChangeProfilePreferencesMutation;
 
 import gi.CompositeDisposable;
-import gi.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import nowtv.NowTvViewModel;
 
@@ -76,8 +76,8 @@ import app.graphql2.ParentalRatingInfo;
 import app.graphql2.ProfileFragment;
 import app.graphql2.QuotaInfo;
 
-import hi.Consumer;
-import hi.Predicate;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 
 import id.PlayerViewModel;
 
@@ -149,7 +149,7 @@ import app.graphql3.InitialChannelListsQuery;
 import app.graphql3.MessageQuery;
 import app.graphql3.MyLibraryQuery;
 
-import ji.Functions;
+import io.reactivex.internal.functions.Functions;
 
 import app.util.AppUtils;
 

@@ -9,7 +9,7 @@ import di.ReminderManager;
 import app.state2.AppState;
 import app.store.Store;
 import app.tasks.BackgroundTasks;
-import cj.Provider;
+import javax.inject.Provider;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import fingerprinting.FingerprintModelHolder;
 import providers.ProviderSource;

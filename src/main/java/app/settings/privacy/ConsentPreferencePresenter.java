@@ -19,7 +19,7 @@ import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import com.lormeno.nexx4.android.mobile.data.models.Consent;
 import com.lormeno.nexx4.android.mobile.data.models.Profile;
 
-import di.Observable;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,7 +11,7 @@ import app.state2.AppState;
 
 import com.lormeno.nexx4.android.mobile.data.ConsentType;
 
-import di.Observable;
+import io.reactivex.Observable;
 
 import store.StoreObservable;
 

@@ -4,7 +4,7 @@ import app.settings.BaseSettingPresenter;
 import app.settings3.SettingItem;
 import app.state2.AppState;
 
-import di.Observable;
+import io.reactivex.Observable;
 
 import callbacks.ChannelChangeListener;
 

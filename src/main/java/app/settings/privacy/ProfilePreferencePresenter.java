@@ -20,7 +20,7 @@ import com.lormeno.nexx4.android.mobile.data.models.Profile;
 
 import consent.ConsentFlow;
 
-import di.Observable;
+import io.reactivex.Observable;
 
 import profileedit.PackageTier;
 import profileedit.ProfileEditActions;

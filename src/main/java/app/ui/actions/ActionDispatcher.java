@@ -74,7 +74,7 @@ import reactive.disposables.Disposable;
 import reactive.functions.Consumer;
 import reactive.functions.Function;
 import reactive.functions.Predicate;
-import reactive.internal.RxFunctions;
+import ji.RxFunctions;
 import reactive.plugins.Completables;
 import network.ApiResult;
 

@@ -53,7 +53,7 @@ import app.util.CollectionToArrayKt;
 import bg.a1.android.xploretv.R;
 
 import com.google.firebase.perf.config.RemoteConfigManager;
-import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+import ik.FirebasePerfOkHttpClient;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.casting.expanded.NexxExpandedControllerActivity;
 import com.lormeno.nexx4.android.mobile.casting.expanded.NexxExpandedControllerActivity$a;

@@ -9,7 +9,7 @@ import bg.a1.android.xploretv.R;
 
 import butterknife.Unbinder;
 
-import viewbinding.ButterKnifeUtils;
+import binding.ButterKnifeUtils;
 
 /**
  * Binds ContentItemView's fields from the inflated source. Two lookup styles are mixed: some views

@@ -7,7 +7,7 @@ import bg.a1.android.xploretv.R;
 
 import butterknife.Unbinder;
 
-import viewbinding.ButterKnifeUtils;
+import binding.ButterKnifeUtils;
 
 public class CustomTabItemView_ViewBinding implements Unbinder {
   /**

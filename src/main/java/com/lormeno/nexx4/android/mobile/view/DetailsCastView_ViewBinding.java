@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.R;
 import butterknife.Unbinder;
 
-import viewbinding.ButterKnifeUtils;
+import binding.ButterKnifeUtils;
 
 public class DetailsCastView_ViewBinding implements Unbinder {
   public DetailsCastView_ViewBinding(DetailsCastView target, View source) {

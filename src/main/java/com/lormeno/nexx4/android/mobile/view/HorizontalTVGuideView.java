@@ -30,7 +30,7 @@ import app.login.StartupCallbacks;
 import app.config2.NexxConfiguration;
 import app.datetime.DateUtils2;
 import app.settings4.CallbackDispatcher;
-import functions.RxFunctions;
+import ji.RxFunctions;
 import app.graphql2.ChannelEvent2;
 import graphql.ParentalRating;
 import app.helpers.AccessManager;

@@ -8,7 +8,7 @@ import bg.a1.android.xploretv.R;
 
 import butterknife.Unbinder;
 
-import viewbinding.ButterKnifeUtils;
+import binding.ButterKnifeUtils;
 
 /**
  * Binds a MoreItemView's child views from the inflated layout. Every id is a required lookup, and

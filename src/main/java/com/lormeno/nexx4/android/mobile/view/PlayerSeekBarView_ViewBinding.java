@@ -10,7 +10,7 @@ import bg.a1.android.xploretv.R;
 
 import butterknife.Unbinder;
 
-import viewbinding.ButterKnifeUtils;
+import binding.ButterKnifeUtils;
 
 /**
  * Binds the four seek bar preview views by id from the inflated layout into PlayerSeekBarView's

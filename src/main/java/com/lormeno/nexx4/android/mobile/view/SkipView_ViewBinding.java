@@ -9,7 +9,7 @@ import bg.a1.android.xploretv.R;
 
 import butterknife.Unbinder;
 
-import viewbinding.ButterKnifeUtils;
+import binding.ButterKnifeUtils;
 
 public class SkipView_ViewBinding implements Unbinder {
 

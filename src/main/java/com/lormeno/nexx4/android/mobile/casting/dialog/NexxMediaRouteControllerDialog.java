@@ -29,7 +29,7 @@ import app.casting.expanded.PlayPauseButtonController;
 
 import rxdisposable.Disposable;
 
-import rxinternal.RxFunctions;
+import ji.RxFunctions;
 
 import session.SessionUrls;
 

@@ -55,7 +55,7 @@ import app.casting.expanded.TracksChooserClickListener;
 
 import rxjava.Observable;
 import rxdisposable.Disposable;
-import rxinternal.RxFunctions;
+import ji.RxFunctions;
 
 import rxbinding.SeekBarProgressObservable;
 

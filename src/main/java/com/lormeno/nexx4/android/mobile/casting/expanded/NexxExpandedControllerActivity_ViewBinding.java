@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import com.lormeno.nexx4.android.mobile.view.PlayerSeekBarView;
 import com.lormeno.nexx4.android.mobile.view.SkipView;
 
-import bindingutils.ButterKnifeUtils;
+import binding.ButterKnifeUtils;
 
 public class NexxExpandedControllerActivity_ViewBinding implements Unbinder {
     /**

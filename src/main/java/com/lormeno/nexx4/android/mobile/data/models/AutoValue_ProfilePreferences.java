@@ -3,13 +3,13 @@ package com.lormeno.nexx4.android.mobile.data.models;
 import java.io.IOException;
 import java.util.List;
 
-import s8.Gson;
-import s8.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
-import x8.JsonReader;
-import x8.JsonToken;
-import x8.JsonWriter;
-import w8.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Immutable profile preferences. Only JSON conversion is added here, through the nested adapter;

@@ -2,12 +2,12 @@ package com.lormeno.nexx4.android.mobile.data.models;
 
 import java.io.IOException;
 
-import s8.Gson;
-import s8.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
-import x8.JsonReader;
-import x8.JsonToken;
-import x8.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 final class AutoValue_Profile_Permissions extends $AutoValue_Profile_Permissions {
 

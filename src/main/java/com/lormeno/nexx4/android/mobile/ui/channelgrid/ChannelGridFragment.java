@@ -42,7 +42,7 @@ import reactive.Observable;
 
 import disposables.Disposable;
 
-import functions.RxFunctions;
+import ji.RxFunctions;
 
 import rxhelpers.ErrorHandlers;
 import rxhelpers.Selectors;

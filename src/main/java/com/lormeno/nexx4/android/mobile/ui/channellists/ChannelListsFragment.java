@@ -31,7 +31,7 @@ import dispatch.FragmentActionHandler;
 import dispatch.FragmentDataHandler;
 import playback2.ChartRateFunction;
 import playback2.PlayerFunctions;
-import functions.RxFunctions;
+import ji.RxFunctions;
 import channellist.handlers.DividerDecoration;
 import app.di2.AppComponent;
 import app.analytics2.Screen;

@@ -11,7 +11,7 @@ import bg.a1.android.xploretv.R;
 
 import butterknife.Unbinder;
 
-import viewbinding.ButterKnifeUtils;
+import binding.ButterKnifeUtils;
 
 /**
  * Fills every view field of the dialog from the inflated layout. Each lookup is required and

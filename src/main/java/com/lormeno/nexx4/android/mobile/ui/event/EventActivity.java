@@ -97,7 +97,7 @@ import rxdisposables.Disposable;
 import rxfunctions.Action2;
 import rxfunctions.Consumer;
 
-import rxinternal.RxFunctions;
+import ji.RxFunctions;
 
 import rxobservers.DebounceObserver;
 

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import viewbinding.ButterKnifeUtils;
+import binding.ButterKnifeUtils;
 
 /**
  * Fills the four fields that ButterKnife.bind sets in onCreate, looked up from the decor view. Any

@@ -8,7 +8,7 @@ import app.ui.misc.ClickHandler;
 import app.datetime.DateUtils2;
 import disposables.RxDisposable;
 import functions.ComparerHelper;
-import functions.RxFunctions;
+import ji.RxFunctions;
 import app.helpers.AccessManager;
 import app.di2.AppComponent;
 import app.ui.listeners.SwitchFunction;

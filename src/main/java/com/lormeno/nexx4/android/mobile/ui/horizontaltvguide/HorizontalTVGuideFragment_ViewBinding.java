@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 
 import com.lormeno.nexx4.android.mobile.view.HorizontalTVGuideView;
 
-import viewbinding.ButterKnifeUtils;
+import binding.ButterKnifeUtils;
 
 /**
  * Assigns every view field of the fragment from the inflated layout. The quoted field names only

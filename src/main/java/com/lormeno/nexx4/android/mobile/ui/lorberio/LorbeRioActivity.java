@@ -35,7 +35,7 @@ import app.datetime.DateUtils2;
 import app.graphql2.ChannelInfoLorbeRio;
 import app.graphql2.ChannelInfoFragment2;
 import app.graphql2.ChannelInfoWithEntitlementsFragment;
-import functions.RxFunctions;
+import ji.RxFunctions;
 import app.graphql3.LorbeRioQuery;
 import app.helpers.CellListBuilder;
 import app.helpers.TimelineUtils;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bg.a1.android.xploretv.R;
 
-import bindings.ButterKnifeUtils;
+import binding.ButterKnifeUtils;
 
 import butterknife.Unbinder;
 

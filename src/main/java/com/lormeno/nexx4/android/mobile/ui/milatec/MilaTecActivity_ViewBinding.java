@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import bindings.ButterKnifeUtils;
+import binding.ButterKnifeUtils;
 
 /**
  * Assigns the appbar, toolbar and list views by id into the activity's fields. Each lookup names

@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.lormeno.nexx4.android.mobile.view.HeaderCarousel;
 
-import viewbinding.ButterKnifeUtils;
+import binding.ButterKnifeUtils;
 
 /**
  * Collapsing toolbar, app bar, header carousel and toolbar icon are looked up with findViewById,

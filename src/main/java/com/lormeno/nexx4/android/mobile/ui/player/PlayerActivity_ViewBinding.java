@@ -22,7 +22,7 @@ import com.lormeno.nexx4.android.mobile.view.PlayerLockedView;
 import com.lormeno.nexx4.android.mobile.view.PlayerSeekBarView;
 import com.lormeno.nexx4.android.mobile.view.SkipView;
 
-import viewbinding.ButterKnifeUtils;
+import binding.ButterKnifeUtils;
 
 /**
  * Assigns every PlayerActivity view field from the source view. Every field goes through

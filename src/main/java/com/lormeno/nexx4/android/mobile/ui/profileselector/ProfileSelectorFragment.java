@@ -40,7 +40,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import rx.RxFunctions;
+import ji.RxFunctions;
 
 import profileedit.PackageTier;
 

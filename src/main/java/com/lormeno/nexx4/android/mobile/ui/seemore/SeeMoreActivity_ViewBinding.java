@@ -3,7 +3,7 @@ package com.lormeno.nexx4.android.mobile.ui.seemore;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.bindings.ButterKnifeUtils;
+import binding.ButterKnifeUtils;
 
 import bg.a1.android.xploretv.R;
 

@@ -1,6 +1,6 @@
 package com.lormeno.nexx4.android.mobile.ui.series;
 
-import hi.Consumer;
+import io.reactivex.functions.Consumer;
 import ng.ContentItem;
 
 /**

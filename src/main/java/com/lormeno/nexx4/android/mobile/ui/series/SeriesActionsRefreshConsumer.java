@@ -1,6 +1,6 @@
 package com.lormeno.nexx4.android.mobile.ui.series;
 
-import hi.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * The emitted value is never read. Every emission rebinds the actions with the model's stored

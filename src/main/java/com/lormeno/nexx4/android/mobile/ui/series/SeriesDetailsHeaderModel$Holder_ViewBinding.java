@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.lormeno.nexx4.android.mobile.view.DurationView;
 
-import m1.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Looks up each Holder field in source by its id and casts it to the field's declared widget type.

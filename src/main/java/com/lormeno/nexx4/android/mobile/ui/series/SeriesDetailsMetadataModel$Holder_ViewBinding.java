@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.lormeno.nexx4.android.mobile.view.ExpandableTextViewWrapper;
 
-import m1.Utils;
+import butterknife.internal.Utils;
 
 public class SeriesDetailsMetadataModel$Holder_ViewBinding implements Unbinder {
   public SeriesDetailsMetadataModel$Holder_ViewBinding(SeriesDetailsMetadataModel.Holder target,

@@ -8,7 +8,7 @@ import bg.a1.android.xploretv.R;
 
 import butterknife.Unbinder;
 
-import m1.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the season RecyclerView by id. The Holder itself sets adapter and context, not this

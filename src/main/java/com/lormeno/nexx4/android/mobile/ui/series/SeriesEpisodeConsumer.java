@@ -1,7 +1,7 @@
 package com.lormeno.nexx4.android.mobile.ui.series;
 
 import app.series.SeriesDetailsEpisodeRowBaseModel;
-import hi.Consumer;
+import io.reactivex.functions.Consumer;
 
 import com.airbnb.epoxy.q;
 

@@ -8,7 +8,7 @@ import bg.a1.android.xploretv.R;
 
 import butterknife.Unbinder;
 
-import m1.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds only the episode RecyclerView by id. The other fields are set in a or by the code that

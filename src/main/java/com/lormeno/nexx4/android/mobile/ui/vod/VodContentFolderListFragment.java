@@ -99,7 +99,7 @@ import reactive.Observable;
 
 import vod.contentfolder.FolderResultConsumer;
 
-import rxfunctions.RxFunctions;
+import ji.RxFunctions;
 
 import app.util.AppUtils;
 

@@ -10,7 +10,7 @@ import bg.a1.android.xploretv.R;
 
 import butterknife.Unbinder;
 
-import viewbinding.ButterKnifeUtils;
+import binding.ButterKnifeUtils;
 
 public class VodContentFolderListFragment_ViewBinding implements Unbinder {
     public VodContentFolderListFragment_ViewBinding(VodContentFolderListFragment activity, View view) {

@@ -57,7 +57,7 @@ import playback2.ChartRateFunction;
 import mappers.ErrorHandlers;
 import playback2.PlayerFunctions;
 
-import reactive.RxFunctions;
+import ji.RxFunctions;
 
 /**
  * Dialog that lists the current profile's channel lists. When channel list management is enabled,

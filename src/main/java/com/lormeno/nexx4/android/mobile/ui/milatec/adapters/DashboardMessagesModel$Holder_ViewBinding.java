@@ -8,7 +8,7 @@ import bg.a1.android.xploretv.R;
 
 import butterknife.Unbinder;
 
-import bindings.ButterKnifeUtils;
+import binding.ButterKnifeUtils;
 
 /**
  * Assigns the messages list view into Holder.recyclerViewMessages, naming the field for error

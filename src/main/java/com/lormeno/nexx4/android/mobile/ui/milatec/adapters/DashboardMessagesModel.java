@@ -16,7 +16,7 @@ import com.lormeno.nexx4.android.mobile.Nexx4App;
 
 import app.connection2.MqttConnection;
 
-import functions.RxFunctions;
+import ji.RxFunctions;
 
 import mainthread.MainThreadSchedulers;
 

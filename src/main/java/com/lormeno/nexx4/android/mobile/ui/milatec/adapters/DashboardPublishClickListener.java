@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import app.callbacks2.DispatchConsumer;
 
-import functions.RxFunctions;
+import ji.RxFunctions;
 
 import reactive.RxSchedulers;
 

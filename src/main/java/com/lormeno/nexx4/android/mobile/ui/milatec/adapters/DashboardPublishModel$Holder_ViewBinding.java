@@ -10,7 +10,7 @@ import bg.a1.android.xploretv.R;
 
 import butterknife.Unbinder;
 
-import bindings.ButterKnifeUtils;
+import binding.ButterKnifeUtils;
 
 /**
  * Assigns the two spinners, the checkbox, the text field and the button into the Holder fields.

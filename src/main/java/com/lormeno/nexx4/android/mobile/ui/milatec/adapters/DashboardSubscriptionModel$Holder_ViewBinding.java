@@ -8,7 +8,7 @@ import bg.a1.android.xploretv.R;
 
 import butterknife.Unbinder;
 
-import bindings.ButterKnifeUtils;
+import binding.ButterKnifeUtils;
 
 /**
  * Assigns the subscription list view into Holder.recyclerViewSubscription, naming the field for

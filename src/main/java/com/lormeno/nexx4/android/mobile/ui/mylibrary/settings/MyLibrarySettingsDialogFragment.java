@@ -22,7 +22,7 @@ import app.base.ViewModelComponent;
 import bg.a1.android.xploretv.R;
 import clicks.FragmentClickListener;
 import app.di2.AppComponent;
-import functions.RxFunctions;
+import ji.RxFunctions;
 import mylibrary.DaggerMyLibrarySettingsComponent;
 import app.mylibrary.MyLibrarySettingsComponent;
 import app.mylibrary.MyLibrarySettingsViewModel;

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.lormeno.nexx4.android.mobile.view.CurrentEventView;
 import com.lormeno.nexx4.android.mobile.view.IconContainerView;
 
-import viewbinding.ButterKnifeUtils;
+import binding.ButterKnifeUtils;
 
 public class NowTVTabletEventsAdapter$Holder_ViewBinding implements Unbinder {
 	public NowTVTabletEventsAdapter$Holder_ViewBinding(final NowTVTabletEventsAdapter.Holder holder,

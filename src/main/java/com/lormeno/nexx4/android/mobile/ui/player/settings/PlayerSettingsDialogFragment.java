@@ -40,7 +40,7 @@ import disposables.Disposable;
 
 import java.util.Objects;
 
-import rx.RxFunctions;
+import ji.RxFunctions;
 
 import playersettings.PlayerSettingsViewModel;
 import playersettings.PlayerSettingsViewModelFactory;

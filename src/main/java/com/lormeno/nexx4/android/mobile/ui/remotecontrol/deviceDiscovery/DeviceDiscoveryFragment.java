@@ -28,7 +28,7 @@ import app.base.ViewModelComponent;
 import app.ui.devicediscovery.DeviceDiscoveryFragmentInjector;
 import app.ui.devicediscovery.DeviceDiscoveryFragmentMembersInjector;
 import app.ui.devicediscovery.DeviceDiscoveryViewModel;
-import functions.RxFunctions;
+import ji.RxFunctions;
 import app.di2.AppComponent;
 import app.connection2.MqttDeviceManager;
 

@@ -11,7 +11,7 @@ import bg.a1.android.xploretv.R;
 
 import butterknife.Unbinder;
 
-import viewbinding.ButterKnifeUtils;
+import binding.ButterKnifeUtils;
 
 public class DeviceDiscoveryFragment_ViewBinding implements Unbinder {
   public DeviceDiscoveryFragment_ViewBinding(DeviceDiscoveryFragment target, View source) {

@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import app.base.BaseMenuFragment;
 import app.base.ViewModelComponent;
 import connection.MqttConnection;
-import functions.RxFunctions;
+import ji.RxFunctions;
 import app.di2.AppComponent;
 import reactive.Observable;
 import injection2.MqttRemoteFragmentInjector;

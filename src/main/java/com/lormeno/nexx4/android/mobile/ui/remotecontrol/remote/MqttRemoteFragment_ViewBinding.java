@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.lormeno.nexx4.android.mobile.ui.remotecontrol.view.RemoteControlView;
 
-import viewbinding.ButterKnifeUtils;
+import binding.ButterKnifeUtils;
 
 public class MqttRemoteFragment_ViewBinding implements Unbinder {
   public MqttRemoteFragment_ViewBinding(MqttRemoteFragment target, View source) {

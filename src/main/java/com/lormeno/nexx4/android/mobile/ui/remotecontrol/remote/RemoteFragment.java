@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 
 import app.base.BaseMenuFragment;
 import app.base.ViewModelComponent;
-import functions.RxFunctions;
+import ji.RxFunctions;
 import app.di2.AppComponent;
 import injection2.RemoteFragmentInjector;
 import injection2.RemoteFragmentMembersInjector;

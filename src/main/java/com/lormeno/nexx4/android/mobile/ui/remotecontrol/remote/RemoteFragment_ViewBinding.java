@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.lormeno.nexx4.android.mobile.ui.remotecontrol.view.RemoteControlView;
 
-import viewbinding.ButterKnifeUtils;
+import binding.ButterKnifeUtils;
 
 public class RemoteFragment_ViewBinding implements Unbinder {
   public RemoteFragment_ViewBinding(RemoteFragment target, View source) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bindings.ButterKnifeUtils;
+import binding.ButterKnifeUtils;
 
 import bg.a1.android.xploretv.R;
 

@@ -9,7 +9,7 @@ import bg.a1.android.xploretv.R;
 
 import butterknife.Unbinder;
 
-import bindingutils.ButterKnifeUtils;
+import binding.ButterKnifeUtils;
 
 /**
  * The toolbar uses an optional lookup and may be null. The content layout is required.

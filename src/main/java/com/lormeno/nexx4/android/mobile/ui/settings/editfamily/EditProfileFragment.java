@@ -39,7 +39,7 @@ import java.util.Objects;
 
 import rxdisposables.Disposable;
 
-import rxinternal.RxFunctions;
+import ji.RxFunctions;
 
 import screens.Functions;
 

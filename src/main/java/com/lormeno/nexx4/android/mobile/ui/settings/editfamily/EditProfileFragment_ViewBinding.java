@@ -9,7 +9,7 @@ import bg.a1.android.xploretv.R;
 
 import butterknife.Unbinder;
 
-import bindingutils.ButterKnifeUtils;
+import binding.ButterKnifeUtils;
 
 public class EditProfileFragment_ViewBinding implements Unbinder {
   public EditProfileFragment_ViewBinding(EditProfileFragment target, View source) {

@@ -8,7 +8,7 @@ import bg.a1.android.xploretv.R;
 
 import butterknife.Unbinder;
 
-import bindingutils.ButterKnifeUtils;
+import binding.ButterKnifeUtils;
 
 public class SettingsListFragment_ViewBinding implements Unbinder {
     public SettingsListFragment_ViewBinding(SettingsListFragment fragment, View view) {

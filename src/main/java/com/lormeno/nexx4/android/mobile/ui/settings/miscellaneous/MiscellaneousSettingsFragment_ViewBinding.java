@@ -9,7 +9,7 @@ import bg.a1.android.xploretv.R;
 
 import butterknife.Unbinder;
 
-import bindingutils.ButterKnifeUtils;
+import binding.ButterKnifeUtils;
 
 public class MiscellaneousSettingsFragment_ViewBinding implements Unbinder {
     public MiscellaneousSettingsFragment_ViewBinding(MiscellaneousSettingsFragment fragment, View view) {

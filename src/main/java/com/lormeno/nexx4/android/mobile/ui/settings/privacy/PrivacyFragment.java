@@ -27,7 +27,7 @@ import app.util.AppUtils;
 
 import callbacks.ChannelChangeListener;
 
-import rxinternal.RxFunctions;
+import ji.RxFunctions;
 
 import java.util.List;
 import java.util.Objects;

@@ -9,7 +9,7 @@ import bg.a1.android.xploretv.R;
 
 import butterknife.Unbinder;
 
-import bindingutils.ButterKnifeUtils;
+import binding.ButterKnifeUtils;
 
 public class PrivacyFragment_ViewBinding implements Unbinder {
     public PrivacyFragment_ViewBinding(PrivacyFragment fragment, View view) {

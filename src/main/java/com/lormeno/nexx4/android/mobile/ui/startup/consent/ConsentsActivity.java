@@ -15,7 +15,7 @@ import app.base.ViewModelComponent;
 import providers.ProviderSource;
 import app.settings3.SettingItem;
 import app.di2.AppComponent;
-import rx.RxFunctions;
+import ji.RxFunctions;
 import selectors.StateSelectors;
 import app.settings3.SettingViewFactory;
 import app.util.AppUtils;

@@ -26,7 +26,7 @@ import feedback.MasterPincodeFeedbackHandler;
 
 import feedbackmapping.FeedbackMappers;
 
-import functions.RxFunctions;
+import ji.RxFunctions;
 
 import handlers.RefreshClearSearchClickHandler;
 

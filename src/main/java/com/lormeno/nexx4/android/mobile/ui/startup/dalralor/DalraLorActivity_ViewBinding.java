@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import bg.a1.android.xploretv.R;
 
-import bindings.ButterKnifeUtils;
+import binding.ButterKnifeUtils;
 
 import butterknife.Unbinder;
 

@@ -73,7 +73,7 @@ import mappers.DeviceListMapper;
 
 import app.util.AppUtils;
 
-import functions.RxFunctions;
+import ji.RxFunctions;
 
 import app.datetime.DateUtils2;
 

@@ -53,7 +53,7 @@ import di.ReminderManager;
 
 import reminders.DatedItem;
 
-import rx.RxFunctions;
+import ji.RxFunctions;
 
 /**
  * Startup profile picker. It reports no active session and turns off remote control, cast, search

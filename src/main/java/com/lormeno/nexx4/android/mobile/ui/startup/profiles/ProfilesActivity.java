@@ -24,7 +24,7 @@ import com.lormeno.nexx4.android.mobile.ui.startup.profiles.edit.ProfileEditActi
 
 import providers.ProviderSource;
 
-import reactive.RxFunctions;
+import ji.RxFunctions;
 
 import store.RxStores;
 

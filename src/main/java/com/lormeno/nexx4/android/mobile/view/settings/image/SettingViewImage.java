@@ -21,7 +21,7 @@ import app.base.BaseCustomView;
 
 import disposables.Disposable;
 
-import internal.RxFunctions;
+import ji.RxFunctions;
 
 import clicks.ClickConsumer;
 

@@ -14,7 +14,7 @@ import com.lormeno.nexx4.android.mobile.view.settings.switchview.SettingViewSwit
 
 import disposables.Disposable;
 
-import internal.RxFunctions;
+import ji.RxFunctions;
 
 import actions.BaseAction;
 

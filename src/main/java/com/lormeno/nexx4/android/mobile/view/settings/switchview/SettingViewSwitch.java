@@ -22,7 +22,7 @@ import app.base.BaseCustomView;
 
 import disposables.Disposable;
 
-import internal.RxFunctions;
+import ji.RxFunctions;
 
 import actions.BaseAction;
 

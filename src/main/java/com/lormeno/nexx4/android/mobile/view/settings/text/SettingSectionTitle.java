@@ -13,7 +13,7 @@ import app.base.BaseCustomView;
 
 import settingaction.BaseAction;
 
-import functions.RxFunctions;
+import ji.RxFunctions;
 
 public class SettingSectionTitle extends BaseCustomView {
     @BindView(R.id.textview_setting_section_title)

@@ -34,7 +34,7 @@ import app.state2.AppState;
 
 import settingaction.BaseAction;
 
-import functions.RxFunctions;
+import ji.RxFunctions;
 
 /**
  * The view is built only in code, with an action, so the standard inflation constructors are not

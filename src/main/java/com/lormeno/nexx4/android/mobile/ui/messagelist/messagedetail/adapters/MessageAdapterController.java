@@ -13,7 +13,7 @@ import api.input.ProfileKind;
 import app.base.BaseMenuFragment;
 import app.dispatch3.ActionDispatcher;
 import app.dispatch3.TaskDispatcher;
-import functions.RxFunctions;
+import ji.RxFunctions;
 import app.graphql2.FullMessageFragment;
 import app.graphql2.SimpleMessageFragment;
 import app.helpers.DeepLinkHandler;

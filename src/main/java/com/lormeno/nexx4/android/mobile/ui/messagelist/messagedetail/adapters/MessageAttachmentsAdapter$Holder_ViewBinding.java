@@ -7,7 +7,7 @@ import bg.a1.android.xploretv.R;
 
 import butterknife.Unbinder;
 
-import viewbinding.ButterKnifeUtils;
+import binding.ButterKnifeUtils;
 
 /**
  * Looks up the three attachment views by id and casts each to ImageView. The item layout must

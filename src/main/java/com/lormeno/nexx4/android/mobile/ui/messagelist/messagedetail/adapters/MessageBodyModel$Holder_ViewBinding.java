@@ -10,7 +10,7 @@ import bg.a1.android.xploretv.R;
 
 import butterknife.Unbinder;
 
-import viewbinding.ButterKnifeUtils;
+import binding.ButterKnifeUtils;
 
 /**
  * Resolves the body text, the attachments RecyclerView and the delete icon by id. The body layout

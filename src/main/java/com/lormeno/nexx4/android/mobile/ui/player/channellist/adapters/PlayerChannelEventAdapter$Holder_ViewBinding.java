@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.lormeno.nexx4.android.mobile.view.DurationView;
 import com.lormeno.nexx4.android.mobile.view.IconContainerView;
 
-import viewbinding.ButterKnifeUtils;
+import binding.ButterKnifeUtils;
 
 /**
  * Assigns every Holder field from the row view. Each id must exist in item_channel_event with a

@@ -7,7 +7,7 @@ import bg.a1.android.xploretv.R;
 
 import butterknife.Unbinder;
 
-import viewbinding.ButterKnifeUtils;
+import binding.ButterKnifeUtils;
 
 /**
  * Binds only the logo. The placeholder layout must contain img_channel_logo as an ImageView.

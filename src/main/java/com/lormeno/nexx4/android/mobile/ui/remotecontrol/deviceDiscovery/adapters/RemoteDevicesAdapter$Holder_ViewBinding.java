@@ -7,7 +7,7 @@ import bg.a1.android.xploretv.R;
 
 import butterknife.Unbinder;
 
-import viewbinding.ButterKnifeUtils;
+import binding.ButterKnifeUtils;
 
 public class RemoteDevicesAdapter$Holder_ViewBinding implements Unbinder {
   public RemoteDevicesAdapter$Holder_ViewBinding(RemoteDevicesAdapter.Holder target, View source) {

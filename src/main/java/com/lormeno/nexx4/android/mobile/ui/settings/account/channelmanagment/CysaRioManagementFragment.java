@@ -36,7 +36,7 @@ import rxfunctions.Action2;
 
 import rxfunctions.Consumer;
 
-import rxinternal.RxFunctions;
+import ji.RxFunctions;
 
 import rxview.ActivityModule;
 

@@ -9,7 +9,7 @@ import bg.a1.android.xploretv.R;
 
 import butterknife.Unbinder;
 
-import bindingutils.ButterKnifeUtils;
+import binding.ButterKnifeUtils;
 
 /**
  * Fills the holder's three views from the inflated row, and each lookup is required. The view at

@@ -18,7 +18,7 @@ import profileedit.ProfileEditFragmentInjector;
 import profileedit.ProfileEditMode;
 import profileedit.ProfileSettingsViewModel;
 import api.input.ProfileKind;
-import reactivehelpers.RxFunctions;
+import ji.RxFunctions;
 import reactivehooks.Completables;
 import reactivetasks.ActionTask;
 import schedulers.SchedulerProvider;

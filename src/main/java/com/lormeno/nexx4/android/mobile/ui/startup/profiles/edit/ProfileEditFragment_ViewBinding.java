@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import bg.a1.android.xploretv.R;
 
-import bindingutils.ButterKnifeUtils;
+import binding.ButterKnifeUtils;
 
 import butterknife.Unbinder;
 

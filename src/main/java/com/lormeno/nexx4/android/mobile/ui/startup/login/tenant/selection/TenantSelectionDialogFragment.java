@@ -33,7 +33,7 @@ import com.lormeno.nexx4.android.mobile.ui.startup.login.tenant.selection.adapte
 
 import consumers.InputConsumer;
 
-import functions.RxFunctions;
+import ji.RxFunctions;
 
 import handlers.RefreshClearSearchClickHandler;
 

@@ -36,7 +36,7 @@ import mappers.ChannelListFunctions;
 
 import profileedit.ProfileEditMode;
 
-import reactive.RxFunctions;
+import ji.RxFunctions;
 
 import app.settings3.SettingItem;
 

@@ -34,7 +34,7 @@ import app.helpers.DeviceUtils;
 
 import profileedit.ProfileEditMode;
 
-import reactive.RxFunctions;
+import ji.RxFunctions;
 
 import app.series.SeriesEpisodeFunctions;
 

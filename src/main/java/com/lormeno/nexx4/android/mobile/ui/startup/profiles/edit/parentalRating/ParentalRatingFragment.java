@@ -44,7 +44,7 @@ import consumers.StateConsumer;
 
 import disposables.Disposable;
 
-import functions.RxFunctions;
+import ji.RxFunctions;
 
 import subscription.SubscriptionComponent;
 import subscription.SubscriptionFragmentInjector;

@@ -1,0 +1,58 @@
+package di;
+
+import gi.c_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/** Stands in for io.reactivex.Observer (RxJava 2): b is onSubscribe, d onNext, a onComplete. */
+public interface t_2<T> extends Observer<T> {
+    void b(c_2 disposable);
+
+    void d(T value);
+
+    void a();
+
+    @Override
+    default void onSubscribe(Disposable disposable) {
+        b(c_2.of(disposable));
+    }
+
+    @Override
+    default void onNext(T value) {
+        d(value);
+    }
+
+    @Override
+    default void onComplete() {
+        a();
+    }
+
+    /** The given observer under this name (itself when it already is one). */
+    @SuppressWarnings("unchecked")
+    static <T> t_2<T> of(final Observer<? super T> observer) {
+        if (observer instanceof t_2) {
+            return (t_2<T>) observer;
+        }
+        return new t_2<T>() {
+            @Override
+            public void b(c_2 disposable) {
+                observer.onSubscribe(disposable);
+            }
+
+            @Override
+            public void d(T value) {
+                observer.onNext(value);
+            }
+
+            @Override
+            public void a() {
+                observer.onComplete();
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                observer.onError(error);
+            }
+        };
+    }
+}

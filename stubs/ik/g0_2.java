@@ -1,0 +1,42 @@
+package ik;
+
+import java.io.IOException;
+
+import okhttp3.ResponseBody;
+
+/**
+ * Stands in for okhttp3.ResponseBody under its shrunk name: a thin wrapper; z is string(), d is
+ * contentType() and g is create(type, text).
+ */
+public final class g0_2 {
+
+    public final ResponseBody body;
+
+    public g0_2(ResponseBody body) {
+        this.body = body;
+    }
+
+    public static g0_2 g(w contentType, String content) {
+        return new g0_2(ResponseBody.create(w.real(contentType), content));
+    }
+
+    public w d() {
+        return w.of(body.contentType());
+    }
+
+    public String z() throws IOException {
+        return body.string();
+    }
+
+    public void close() {
+        body.close();
+    }
+
+    static g0_2 of(ResponseBody body) {
+        return body == null ? null : new g0_2(body);
+    }
+
+    static ResponseBody real(g0_2 body) {
+        return body == null ? null : body.body;
+    }
+}

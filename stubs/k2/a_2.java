@@ -1,0 +1,84 @@
+package k2;
+
+import java.util.List;
+
+import v1.ResponseField;
+import v1.ResponseReader;
+import v1.o_2;
+
+/**
+ * Stands in for Apollo's com.apollographql.apollo.internal.response.RealResponseReader under its
+ * shrunk name: it wraps the real reader that Apollo hands over and reads v1 fields through it.
+ */
+public class a_2 implements o_2 {
+
+    /** The real Apollo reader. */
+    public final com.apollographql.apollo.api.internal.ResponseReader real;
+
+    public a_2(com.apollographql.apollo.api.internal.ResponseReader real) {
+        this.real = real;
+    }
+
+    /** The given reader as a v1 reader, wrapping a real one. */
+    public static o_2 of(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        return reader instanceof o_2 ? (o_2) reader : new RealResponseReader(reader);
+    }
+
+    @Override public String readString(com.apollographql.apollo.api.ResponseField field) { return real.readString(field); }
+    @Override public Integer readInt(com.apollographql.apollo.api.ResponseField field) { return real.readInt(field); }
+    @Override public Long readLong(com.apollographql.apollo.api.ResponseField field) { return real.readLong(field); }
+    @Override public Double readDouble(com.apollographql.apollo.api.ResponseField field) { return real.readDouble(field); }
+    @Override public Boolean readBoolean(com.apollographql.apollo.api.ResponseField field) { return real.readBoolean(field); }
+    @Override public <T> T readObject(com.apollographql.apollo.api.ResponseField field, com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<T> objectReader) { return real.readObject(field, objectReader); }
+    @Override public <T> T readFragment(com.apollographql.apollo.api.ResponseField field, com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<T> objectReader) { return real.readFragment(field, objectReader); }
+    @Override public <T> List<T> readList(com.apollographql.apollo.api.ResponseField field, com.apollographql.apollo.api.internal.ResponseReader.ListReader<T> listReader) { return real.readList(field, listReader); }
+    @Override public <T> T readCustomType(com.apollographql.apollo.api.ResponseField.CustomTypeField field) { return real.readCustomType(field); }
+
+    @Override public String readString(ResponseField field) { return real.readString(field.real); }
+    @Override public Integer readInt(ResponseField field) { return real.readInt(field.real); }
+    @Override public Long readLong(ResponseField field) { return real.readLong(field.real); }
+    @Override public Double readDouble(ResponseField field) { return real.readDouble(field.real); }
+    @Override public Boolean readBoolean(ResponseField field) { return real.readBoolean(field.real); }
+    @Override public <T> T readObject(ResponseField field, ResponseReader.ObjectReader<T> objectReader) { return real.readObject(field.real, objectReader); }
+    @Override public <T> T readFragment(ResponseField field, ResponseReader.ObjectReader<T> objectReader) { return real.readFragment(field.real, objectReader); }
+    @Override public <T> List<T> readList(ResponseField field, ResponseReader.ListReader<T> listReader) { return real.readList(field.real, listReader); }
+    @Override public <T> T readCustomType(ResponseField.CustomTypeField field) { return real.readCustomType(v1.l_2.c_2.real(field)); }
+
+    @Override public Boolean b(ResponseField field) { return readBoolean(field); }
+    @Override public <T> T c(ResponseField.CustomTypeField field) { return readCustomType(field); }
+    @Override public <T> T d(ResponseField field, ResponseReader.ObjectReader<T> objectReader) { return readFragment(field, objectReader); }
+    @Override public Integer e(ResponseField field) { return readInt(field); }
+    @Override public <T> List<T> f(ResponseField field, ResponseReader.ListReader<T> listReader) { return readList(field, listReader); }
+    @Override public <T> T g(ResponseField field, ResponseReader.ObjectReader<T> objectReader) { return readObject(field, objectReader); }
+    @Override public String h(ResponseField field) { return readString(field); }
+
+    /**
+     * Stands in for RealResponseReader.ListItemReader under its shrunk name: wraps the real list
+     * item reader.
+     */
+    public static class a_3 implements o_2.a_2 {
+        public final com.apollographql.apollo.api.internal.ResponseReader.ListItemReader real;
+
+        public a_3(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader real) {
+            this.real = real;
+        }
+
+        /** The given list item reader as a v1 one, wrapping a real one. */
+        public static o_2.a_2 of(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader reader) {
+            return reader instanceof o_2.a_2 ? (o_2.a_2) reader : new RealResponseReader.ListItemReader(reader);
+        }
+
+        @Override public String readString() { return real.readString(); }
+        @Override public Integer readInt() { return real.readInt(); }
+        @Override public Long readLong() { return real.readLong(); }
+        @Override public Double readDouble() { return real.readDouble(); }
+        @Override public Boolean readBoolean() { return real.readBoolean(); }
+        @Override public <T> T readCustomType(com.apollographql.apollo.api.ScalarType scalarType) { return real.readCustomType(scalarType); }
+        @Override public <T> T readObject(com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<T> objectReader) { return real.readObject(objectReader); }
+        @Override public <T> List<T> readList(com.apollographql.apollo.api.internal.ResponseReader.ListReader<T> listReader) { return real.readList(listReader); }
+        @Override public <T> T readObject(ResponseReader.ObjectReader<T> objectReader) { return real.readObject(objectReader); }
+        @Override public <T> List<T> readList(ResponseReader.ListReader<T> listReader) { return real.readList(listReader); }
+        @Override public <T> T a(ResponseReader.ObjectReader<T> objectReader) { return readObject(objectReader); }
+        @Override public String b() { return readString(); }
+    }
+}

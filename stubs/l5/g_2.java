@@ -1,0 +1,54 @@
+package l5;
+
+import com.google.android.gms.tasks.Task;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Stands in for com.google.android.gms.tasks.Task under its shrunk name: a thin wrapper whose
+ * shrunk methods hand on to the real task it holds. a, c and d add a canceled, failure and success
+ * listener; h is getException, i getResult, k isComplete, l isSuccessful.
+ */
+public class g_2<TResult> {
+
+    public final Task<TResult> task;
+
+    public g_2(Task<TResult> task) {
+        this.task = task;
+    }
+
+    public static <T> g_2<T> of(Task<T> task) {
+        return task == null ? null : new g_2<>(task);
+    }
+
+    public g_2<TResult> a(Executor executor, b_2 listener) {
+        task.addOnCanceledListener(executor, listener);
+        return this;
+    }
+
+    public g_2<TResult> c(Executor executor, d_2 listener) {
+        task.addOnFailureListener(executor, listener);
+        return this;
+    }
+
+    public g_2<TResult> d(Executor executor, e_2<? super TResult> listener) {
+        task.addOnSuccessListener(executor, listener);
+        return this;
+    }
+
+    public Exception h() {
+        return task.getException();
+    }
+
+    public TResult i() {
+        return task.getResult();
+    }
+
+    public boolean k() {
+        return task.isComplete();
+    }
+
+    public boolean l() {
+        return task.isSuccessful();
+    }
+}

@@ -1,0 +1,22 @@
+package l5;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+/**
+ * Stands in for com.google.android.gms.tasks.TaskCompletionSource under its shrunk name: a thin
+ * wrapper; a is setException, b setResult, and its task is under the shrunk name too.
+ */
+public class h<TResult> {
+
+    public final TaskCompletionSource<TResult> source = new TaskCompletionSource<>();
+
+    public final g_2<TResult> a = new g_2<>(source.getTask());
+
+    public void a(Exception exception) {
+        source.setException(exception);
+    }
+
+    public void b(TResult result) {
+        source.setResult(result);
+    }
+}

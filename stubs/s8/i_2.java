@@ -1,0 +1,47 @@
+package s8;
+
+import com.google.gson.Gson;
+
+import java.lang.reflect.Type;
+
+/**
+ * Stands in for com.google.gson.Gson under its shrunk name: a thin wrapper whose shrunk methods
+ * hand on to the real Gson it holds. A plain one honours t8.b_2 names.
+ */
+public class i_2 {
+
+    public final Gson gson;
+
+    public i_2() {
+        this(new com.google.gson.GsonBuilder().setFieldNamingStrategy(t8.b_2.NAMING).create());
+    }
+
+    public i_2(Gson gson) {
+        this.gson = gson;
+    }
+
+    /** fromJson(String, Class). */
+    public <T> T b(String json, Class<T> classOfT) {
+        return gson.fromJson(json, classOfT);
+    }
+
+    /** fromJson(String, Type). */
+    public <T> T c(String json, Type typeOfT) {
+        return gson.fromJson(json, typeOfT);
+    }
+
+    /** getAdapter(Class). */
+    public <T> x<T> d(Class<T> type) {
+        return x.of(gson.getAdapter(type));
+    }
+
+    /** getAdapter(TypeToken). */
+    public <T> x<T> e(w8.a_2<T> type) {
+        return x.of(gson.getAdapter(type.real()));
+    }
+
+    /** toJson(Object). */
+    public String h(Object src) {
+        return gson.toJson(src);
+    }
+}
