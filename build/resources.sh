@@ -12,13 +12,14 @@ framework=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$target/classes" "$target/test-classes/com/android/tools" "$target/generated-sources/r"
 for aar in "$aars"/*.aar; do
     dir="${aar%.aar}"
-    if [ ! -f "$dir/.unpacked" ] || [ "$aar" -nt "$dir/.unpacked" ]; then
+    sum=$(md5sum < "$aar")
+    if [ "$(cat "$dir/.unpacked" 2>/dev/null)" != "$sum" ]; then
         rm -rf "$dir"
         unzip -qo "$aar" 'classes.jar' 'libs/*.jar' 'res/*' 'AndroidManifest.xml' -d "$dir" 2>/dev/null || true
         for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
             if [ -e "$jar" ]; then unzip -qo "$jar" -x 'META-INF/*' -d "$target/classes" 2>/dev/null || true; fi
         done
-        touch "$dir/.unpacked"
+        echo "$sum" > "$dir/.unpacked"
     fi
 done
 

@@ -1,5 +1,8 @@
 package k2;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+
 import java.util.List;
 
 import v1.ResponseField;
@@ -9,19 +12,54 @@ import v1.o_2;
 /**
  * Stands in for Apollo's com.apollographql.apollo.internal.response.RealResponseReader under its
  * shrunk name: it wraps the real reader that Apollo hands over and reads v1 fields through it.
+ * Code that reads a nested object the way the real reader does inside (a = operation variables,
+ * b = the record, c = scalar type adapters, d = field value resolver, e = resolve delegate,
+ * i = shouldSkip, a(field, value) = checkValue) gets the real reader of that object as its record.
+ * The readers it makes are response.ResponseReader, so one reader class serves every name.
  */
-public class a_2 implements o_2 {
+public class a_2<R> implements o_2 {
 
     /** The real Apollo reader. */
     public final com.apollographql.apollo.api.internal.ResponseReader real;
 
+    public final Operation.Variables a;
+
+    public final Object b;
+
+    public final ScalarTypeAdapters c;
+
+    public final FieldValueResolver d;
+
+    public final ResolveDelegate e;
+
+    @SuppressWarnings("unchecked")
     public a_2(com.apollographql.apollo.api.internal.ResponseReader real) {
-        this.real = real;
+        this(Operation.EMPTY_VARIABLES, (R) real, new FieldValueResolver(), ScalarTypeAdapters.DEFAULT, new ResolveDelegate());
+    }
+
+    /** As RealResponseReader's constructor; the record is the real reader of the object. */
+    public a_2(Operation.Variables operationVariables, R recordSet, FieldValueResolver fieldValueResolver, ScalarTypeAdapters scalarTypeAdapters, ResolveDelegate resolveDelegate) {
+        this.real = (com.apollographql.apollo.api.internal.ResponseReader) recordSet;
+        this.a = operationVariables;
+        this.b = recordSet;
+        this.c = scalarTypeAdapters;
+        this.d = fieldValueResolver;
+        this.e = resolveDelegate;
+    }
+
+    /** Shrunk name of shouldSkip; the real reader skips by the field's conditions itself. */
+    public boolean i(ResponseField field) {
+        return false;
+    }
+
+    /** Shrunk name of checkValue: a mandatory field may not be null. */
+    public void a(ResponseField field, Object value) {
+        k2.b_2.checkFieldValue(field, value);
     }
 
     /** The given reader as a v1 reader, wrapping a real one. */
     public static o_2 of(com.apollographql.apollo.api.internal.ResponseReader reader) {
-        return reader instanceof o_2 ? (o_2) reader : new RealResponseReader(reader);
+        return reader instanceof o_2 ? (o_2) reader : new response.ResponseReader(reader);
     }
 
     @Override public String readString(com.apollographql.apollo.api.ResponseField field) { return real.readString(field); }
@@ -53,6 +91,39 @@ public class a_2 implements o_2 {
     @Override public String h(ResponseField field) { return readString(field); }
 
     /**
+     * Stands in for the real reader's FieldValueResolver: the value of an object field is the real
+     * reader of that object (null where there is none).
+     */
+    public static class FieldValueResolver {
+        public Object d(Object recordSet, ResponseField field) {
+            com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader) recordSet;
+            return reader.readObject(field.real, objectReader -> objectReader);
+        }
+    }
+
+    /**
+     * Stands in for the real reader's ResolveDelegate (c = willResolve, g = willResolveObject,
+     * a = didResolveObject, i = didResolve, e = didResolveNull); the real reader reports to its own
+     * delegate, so these do nothing.
+     */
+    public static class ResolveDelegate {
+        public void c(ResponseField field, Operation.Variables variables, com.apollographql.apollo.api.internal.Optional value) {
+        }
+
+        public void g(ResponseField field, com.apollographql.apollo.api.internal.Optional value) {
+        }
+
+        public void a(ResponseField field, com.apollographql.apollo.api.internal.Optional value) {
+        }
+
+        public void i(ResponseField field, Operation.Variables variables) {
+        }
+
+        public void e() {
+        }
+    }
+
+    /**
      * Stands in for RealResponseReader.ListItemReader under its shrunk name: wraps the real list
      * item reader.
      */
@@ -65,7 +136,7 @@ public class a_2 implements o_2 {
 
         /** The given list item reader as a v1 one, wrapping a real one. */
         public static o_2.a_2 of(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader reader) {
-            return reader instanceof o_2.a_2 ? (o_2.a_2) reader : new RealResponseReader.ListItemReader(reader);
+            return reader instanceof o_2.a_2 ? (o_2.a_2) reader : new RealResponseReader.ListItemReaderImpl(reader);
         }
 
         @Override public String readString() { return real.readString(); }

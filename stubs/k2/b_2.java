@@ -18,6 +18,7 @@ import v1.p;
  * shrunk name. Made over the real writer that Apollo passes in, it hands every write on to it; made
  * with operation variables (a nested object in a list), it keeps the values in its buffer c, as the
  * real writer does. a_5 = operation variables, b = scalar type adapters, c = buffer, a = checkFieldValue.
+ * The writers it makes are response.ResponseWriter, so one writer class serves every name.
  */
 public class b_2 implements p {
 
@@ -30,21 +31,45 @@ public class b_2 implements p {
 
     public final Map<String, Object> c = new LinkedHashMap<>();
 
+    /** a_5, where the code names it operationVariables or variables. */
+    public final Operation.Variables operationVariables;
+
+    public final Operation.Variables variables;
+
+    /** b, where the code names it scalarTypeAdapters, adapters or resolver. */
+    public final ScalarTypeAdapters scalarTypeAdapters;
+
+    public final ScalarTypeAdapters adapters;
+
+    public final ScalarTypeAdapters resolver;
+
+    /** c, where the code names it buffer or output. */
+    public final Map<String, Object> buffer = c;
+
+    public final Map<String, Object> output = c;
+
     public b_2(com.apollographql.apollo.api.internal.ResponseWriter real) {
-        this.real = real;
-        this.a_5 = Operation.EMPTY_VARIABLES;
-        this.b = ScalarTypeAdapters.DEFAULT;
+        this(real, Operation.EMPTY_VARIABLES, ScalarTypeAdapters.DEFAULT);
     }
 
     public b_2(Operation.Variables operationVariables, ScalarTypeAdapters scalarTypeAdapters) {
-        this.real = null;
+        this(null, operationVariables, scalarTypeAdapters);
+    }
+
+    private b_2(com.apollographql.apollo.api.internal.ResponseWriter real, Operation.Variables operationVariables, ScalarTypeAdapters scalarTypeAdapters) {
+        this.real = real;
         this.a_5 = operationVariables;
         this.b = scalarTypeAdapters;
+        this.operationVariables = operationVariables;
+        this.variables = operationVariables;
+        this.scalarTypeAdapters = scalarTypeAdapters;
+        this.adapters = scalarTypeAdapters;
+        this.resolver = scalarTypeAdapters;
     }
 
     /** The given writer as a v1 writer, wrapping a real one. */
     public static p of(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-        return writer instanceof p ? (p) writer : new RealResponseWriter(writer);
+        return writer instanceof p ? (p) writer : new response.ResponseWriter(writer);
     }
 
     /** Shrunk name of checkFieldValue: a mandatory field may not be null. */
@@ -72,7 +97,7 @@ public class b_2 implements p {
         } else if (marshaller == null) {
             c.put(field.responseName(), null);
         } else {
-            b_2 nested = new RealResponseWriter(a_5, b);
+            b_2 nested = new response.ResponseWriter(a_5, b);
             marshaller.marshal(nested);
             c.put(field.responseName(), nested.c);
         }
@@ -127,13 +152,17 @@ public class b_2 implements p {
 
         final ScalarTypeAdapters scalarTypeAdapters;
 
-        final List accumulator;
+        public final List accumulator;
+
+        /** The list the items are collected into (null when writing to a real list item writer). */
+        public final List c;
 
         public c_2(com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter real) {
             this.real = real;
             this.operationVariables = Operation.EMPTY_VARIABLES;
             this.scalarTypeAdapters = ScalarTypeAdapters.DEFAULT;
             this.accumulator = null;
+            this.c = null;
         }
 
         public c_2(Operation.Variables operationVariables, ScalarTypeAdapters scalarTypeAdapters, List accumulator) {
@@ -141,6 +170,7 @@ public class b_2 implements p {
             this.operationVariables = operationVariables;
             this.scalarTypeAdapters = scalarTypeAdapters;
             this.accumulator = accumulator;
+            this.c = accumulator;
         }
 
         /** The given list item writer as a v1 one, wrapping a real one. */
@@ -167,7 +197,7 @@ public class b_2 implements p {
             } else if (marshaller == null) {
                 add(null);
             } else {
-                b_2 nested = new RealResponseWriter(operationVariables, scalarTypeAdapters);
+                b_2 nested = new response.ResponseWriter(operationVariables, scalarTypeAdapters);
                 marshaller.marshal(nested);
                 add(nested.c);
             }

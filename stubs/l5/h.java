@@ -10,7 +10,7 @@ public class h<TResult> {
 
     public final TaskCompletionSource<TResult> source = new TaskCompletionSource<>();
 
-    public final g_2<TResult> a = new g_2<>(source.getTask());
+    public final t_2<TResult> a = new t_2<>(source.getTask());
 
     public void a(Exception exception) {
         source.setException(exception);

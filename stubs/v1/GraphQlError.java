@@ -7,8 +7,12 @@ import java.util.Map;
 public class GraphQlError {
     final com.apollographql.apollo.api.Error real;
 
+    /** message(), where the code reads it as a field. */
+    public final String message;
+
     public GraphQlError(com.apollographql.apollo.api.Error error) {
         this.real = error;
+        this.message = error.message();
     }
 
     public String message() {

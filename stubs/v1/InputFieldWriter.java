@@ -62,6 +62,11 @@ public interface InputFieldWriter extends com.apollographql.apollo.api.internal.
             writeCustom(scalarType, value);
         }
 
+        /** writeString, where the code names it c. */
+        default void c(String value) throws IOException {
+            writeString(value);
+        }
+
         default void d(Integer value) throws IOException {
             writeInt(value);
         }

@@ -24,6 +24,9 @@ public interface Operation<D extends com.apollographql.apollo.api.Operation.Data
     Mutation.Variables EMPTY_VARIABLES = new Mutation.Variables() {
     };
 
+    /** Shrunk name of EMPTY_VARIABLES. */
+    Mutation.Variables a = EMPTY_VARIABLES;
+
     default String a() {
         return operationId();
     }
@@ -34,6 +37,11 @@ public interface Operation<D extends com.apollographql.apollo.api.Operation.Data
     }
 
     default com.apollographql.apollo.api.internal.ResponseFieldMapper<D> b() {
+        return responseMapper();
+    }
+
+    /** responseFieldMapper, where the code names it responseMapper. */
+    default com.apollographql.apollo.api.internal.ResponseFieldMapper<D> responseMapper() {
         return responseFieldMapper();
     }
 
@@ -95,10 +103,20 @@ public interface Operation<D extends com.apollographql.apollo.api.Operation.Data
     }
 
     default Object d(Operation2.Data data) {
+        return castData(data);
+    }
+
+    /** wrapData, where the code names it castData. */
+    default Object castData(Operation2.Data data) {
         return data;
     }
 
     default V e() {
+        return variablesHolder();
+    }
+
+    /** variables, where the code names it variablesHolder. */
+    default V variablesHolder() {
         return variables();
     }
 
@@ -145,6 +163,11 @@ public interface Operation<D extends com.apollographql.apollo.api.Operation.Data
         }
 
         public Map<String, Object> b() {
+            return variableValues();
+        }
+
+        /** valueMap, where the code names it variableValues. */
+        public Map<String, Object> variableValues() {
             return Collections.emptyMap();
         }
 

@@ -17,12 +17,21 @@ public class ResponseField {
     /** The real Apollo field. */
     public final com.apollographql.apollo.api.ResponseField real;
 
-    /** The response name (the shrunk code reads it as field.b). */
+    /**
+     * The response name (the shrunk code reads it as field.b, other code as field.resourcePath or
+     * field.responseName).
+     */
     public final String b;
+
+    public final String resourcePath;
+
+    public final String responseName;
 
     ResponseField(com.apollographql.apollo.api.ResponseField real) {
         this.real = real;
         this.b = real.responseName();
+        this.resourcePath = this.b;
+        this.responseName = this.b;
     }
 
     public static l_2 forString(String responseName, String fieldName, Map<String, Object> arguments, boolean optional, List<? extends Condition> conditions) {
@@ -63,6 +72,21 @@ public class ResponseField {
 
     public static l_2 forFragment(String responseName, String fieldName, List<? extends Condition> conditions) {
         return new l_2(com.apollographql.apollo.api.ResponseField.forFragment(responseName, fieldName, real(conditions)));
+    }
+
+    /** The same as forFragment, where the code names it forPolymorphic. */
+    public static l_2 forPolymorphic(String responseName, String fieldName, List<? extends Condition> conditions) {
+        return forFragment(responseName, fieldName, conditions);
+    }
+
+    /** The same as forFragment (Apollo 1.0's inline fragment field). */
+    public static l_2 forInlineFragment(String responseName, String fieldName, List<? extends Condition> conditions) {
+        return forFragment(responseName, fieldName, conditions);
+    }
+
+    /** The same as forFragment, where the code names it forTypename. */
+    public static l_2 forTypename(String responseName, String fieldName, List<? extends Condition> conditions) {
+        return forFragment(responseName, fieldName, conditions);
     }
 
     /** The same as forFragment, where the code names it forConditionalString. */
@@ -171,6 +195,11 @@ public class ResponseField {
     public static class ResponseFieldCondition extends Condition {
         ResponseFieldCondition(com.apollographql.apollo.api.ResponseField.Condition real) {
             super(real);
+        }
+
+        /** typeCondition, where the code names it of. */
+        public static l_2.b_2 of(String... types) {
+            return typeCondition(types);
         }
     }
 

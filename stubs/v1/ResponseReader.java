@@ -28,6 +28,21 @@ public interface ResponseReader extends com.apollographql.apollo.api.internal.Re
 
     <T> T readCustomType(ResponseField.CustomTypeField field);
 
+    /** readCustomType, where the code names it readCustom. */
+    default <T> T readCustom(ResponseField.CustomTypeField field) {
+        return readCustomType(field);
+    }
+
+    /** readCustomType, where the code names it readScalar. */
+    default <T> T readScalar(ResponseField.CustomTypeField field) {
+        return readCustomType(field);
+    }
+
+    /** readFragment, where the code names it readConditional (Apollo 1.0's name). */
+    default <T> T readConditional(ResponseField field, ObjectReader<T> objectReader) {
+        return readFragment(field, objectReader);
+    }
+
     /** Shrunk name of readBoolean. */
     Boolean b(ResponseField field);
 

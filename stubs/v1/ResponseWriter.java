@@ -22,9 +22,29 @@ public interface ResponseWriter extends com.apollographql.apollo.api.internal.Re
 
     void writeCustom(ResponseField.CustomTypeField field, Object value);
 
+    /** writeCustom for a field declared as a plain ResponseField; it must be a custom type field. */
+    default void writeCustom(ResponseField field, Object value) {
+        writeCustom((ResponseField.CustomTypeField) field, value);
+    }
+
+    /** writeCustom, where the code names it writeCustomType. */
+    default void writeCustomType(ResponseField.CustomTypeField field, Object value) {
+        writeCustom(field, value);
+    }
+
+    /** writeCustom, where the code names it writeScalar. */
+    default void writeScalar(ResponseField.CustomTypeField field, Object value) {
+        writeCustom(field, value);
+    }
+
     void writeObject(ResponseField field, com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller);
 
     <T> void writeList(ResponseField field, List<T> values, com.apollographql.apollo.api.internal.ResponseWriter.ListWriter<T> listWriter);
+
+    /** Shrunk name of writeList. */
+    default <T> void a(ResponseField field, List<T> values, com.apollographql.apollo.api.internal.ResponseWriter.ListWriter<T> listWriter) {
+        writeList(field, values, listWriter);
+    }
 
     /** Shrunk name of writeBoolean. */
     void f(ResponseField field, Boolean value);
@@ -43,8 +63,15 @@ public interface ResponseWriter extends com.apollographql.apollo.api.internal.Re
 
     /** Stands in for ResponseWriter.ListWriter with the v1 list item writer. */
     interface ListWriter<T> extends com.apollographql.apollo.api.internal.ResponseWriter.ListWriter<T> {
-        /** Writes the items one by one through write(Object, ListItemWriter), unless given itself. */
         default void write(List<T> items, ListItemWriter listItemWriter) {
+            a(items, listItemWriter);
+        }
+
+        /**
+         * Shrunk name of write; writes the items one by one through write(Object, ListItemWriter),
+         * unless given itself.
+         */
+        default void a(List<T> items, ListItemWriter listItemWriter) {
             for (T item : items) {
                 write((Object) item, listItemWriter);
             }
@@ -60,7 +87,26 @@ public interface ResponseWriter extends com.apollographql.apollo.api.internal.Re
         }
     }
 
+    /**
+     * Stands in for RealResponseWriter.FieldDescriptor, where the code names it FieldEntry: a field
+     * and its value as a buffering writer keeps them.
+     */
+    final class FieldEntry {
+        public final ResponseField field;
+
+        public final Object value;
+
+        public FieldEntry(ResponseField field, Object value) {
+            this.field = field;
+            this.value = value;
+        }
+    }
+
     /** Stands in for ResponseWriter.ListItemWriter. */
     interface ListItemWriter extends com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter {
+        /** Shrunk name of writeObject. */
+        default void a(com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller) {
+            writeObject(marshaller);
+        }
     }
 }

@@ -9,8 +9,15 @@ public interface h<D extends com.apollographql.apollo.api.Operation.Data, T, V e
     b_2 a = new b_2() {
     };
 
-    /** Stands in for Operation.Data under its shrunk name. */
+    /**
+     * Stands in for Operation.Data under its shrunk name. Inside an operation this name hides the
+     * imported android.support.v4.media.a_2, so its string builder m is handed on from here too.
+     */
     interface a_2 extends Operation.Data {
+        /** android.support.v4.media.a_2.m, where this name hides it. */
+        static StringBuilder m(String text) {
+            return android.support.v4.media.a_2.m(text);
+        }
     }
 
     /** Stands in for Operation.Variables under its shrunk name. */

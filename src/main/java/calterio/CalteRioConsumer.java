@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.analytics2.Screen;
 
-import app.api.ApiResult;
+import v1.ApiResult;
 
 import app.graphql.mutations.AvailableParentalRatingsQuery;
 import app.graphql.mutations.ChangeProfilePermissionsMutation;

@@ -1,6 +1,6 @@
 package di;
 
-import api.ApiResult;
+import v1.ApiResult;
 
 import app.helpers.Callback;
 import functions.Condition;

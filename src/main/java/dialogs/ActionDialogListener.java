@@ -7,7 +7,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.widget.RadioGroup;
 
-import com.google.android.gms.cast.MediaTrack;
+import b4.MediaTrack;
 import com.lormeno.nexx4.android.mobile.data.models.Device;
 import com.lormeno.nexx4.android.mobile.data.models.actions.handlers.PauseDownloadActionHandler;
 import com.lormeno.nexx4.android.mobile.data.models.vod.VodAsset;

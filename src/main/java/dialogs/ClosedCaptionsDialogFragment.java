@@ -15,8 +15,8 @@ import bg.a1.android.xploretv.R;
 
 import b4.p;
 
-import com.google.android.gms.cast.MediaInfo;
-import com.google.android.gms.cast.MediaTrack;
+import b4.MediaInfo;
+import b4.MediaTrack;
 
 import d4.h;
 

@@ -3,7 +3,7 @@ package nowtv;
 import com.lormeno.nexx4.android.mobile.data.models.ChannelEvent;
 import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
 
-import errors.GraphQlError;
+import v1.GraphQlError;
 import app.graphql2.PlaybackRestriction;
 import app.player2.PlayerError;
 import text.StringConcat;

@@ -71,7 +71,7 @@ import java.util.Set;
 
 import app.connection2.LoginService2;
 
-import network.ApiResult;
+import v1.ApiResult;
 
 import okhttp3.HttpUrl;
 import okhttp3.Request;

@@ -2,8 +2,8 @@ package app.callbacks;
 
 import app.graphql2.VodAssetEpisodeFragment;
 
-import com.google.gson.internal.bind.TreeTypeAdapter;
-import com.google.gson.internal.bind.TypeAdapters;
+import v8.TreeTypeAdapter;
+import v8.TypeAdapters;
 import com.lormeno.nexx4.android.mobile.data.models.vod.VodAsset;
 
 import java.util.Comparator;

@@ -6,8 +6,8 @@ import b4.e1_2;
 
 import c4.u0_2;
 
-import com.google.android.gms.cast.CastDevice;
-import com.google.android.gms.cast.MediaInfo;
+import b4.CastDevice;
+import b4.MediaInfo;
 import com.lormeno.nexx4.android.mobile.casting.models.CastConfig;
 import com.lormeno.nexx4.android.mobile.config.models.GoogleCastConfig;
 import com.lormeno.nexx4.android.mobile.data.DataRepository;

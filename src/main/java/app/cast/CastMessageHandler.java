@@ -1,6 +1,6 @@
 package app.cast;
 
-import com.google.android.gms.cast.CastDevice;
+import b4.CastDevice;
 
 import java.util.Objects;
 

@@ -4,7 +4,7 @@ import android.util.Pair;
 
 import b4.e1_2;
 
-import com.google.android.gms.cast.CastDevice;
+import b4.CastDevice;
 import com.lormeno.nexx4.android.mobile.casting.models.CastAction;
 import com.lormeno.nexx4.android.mobile.casting.models.CastConfig;
 

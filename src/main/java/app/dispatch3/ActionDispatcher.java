@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.view.WindowInsets;
 import android.widget.RelativeLayout;
 
-import api.ApiResult;
+import v1.ApiResult;
 
 import app.actions2.PlayerActions;
 import app.analytics2.ElementType;

@@ -117,14 +117,14 @@ import io.reactivex.internal.functions.Functions;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
-import m3.TransportContext;
+import com.google.android.datatransport.runtime.TransportContext;
 
 import io.reactivex.internal.operators.completable.CompletableCreate;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p3.LogEventDropped;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
 import io.reactivex.internal.operators.observable.ObservableJust;
 
@@ -132,7 +132,7 @@ import io.reactivex.internal.operators.single.SingleCreate;
 
 import app.dispatch3.Uploader;
 
-import u3.SynchronizationGuard;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import v9.Action;
 import v9.Dispatcher;

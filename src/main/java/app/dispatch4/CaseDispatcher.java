@@ -47,7 +47,7 @@ import app.login.LoginManager;
 import app.login.LoginStepTasks;
 import app.login.DalraLorStep;
 import app.login.SessionRefreshStep;
-import app.network.ApiResult;
+import v1.ApiResult;
 import app.observers.DebounceObserver;
 import app.operators.CompletableFromAction;
 import id.PlayerViewModel;

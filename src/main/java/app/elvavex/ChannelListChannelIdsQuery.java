@@ -2,24 +2,24 @@ package app.elvavex;
 
 import android.support.v4.media.a_2;
 
-import api.Input;
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
-import api.Operation;
-import api.OperationName;
-import api.Query;
-import api.ResponseField;
-import api.ResponseFieldMapper;
-import api.ResponseFieldMarshaller;
-import api.ResponseReader;
-import api.ResponseWriter;
+import v1.Input;
+import v1.InputFieldMarshaller;
+import v1.InputFieldWriter;
+import v1.Operation;
+import com.apollographql.apollo.api.OperationName;
+import v1.Query;
+import v1.ResponseField;
+import v1.ResponseFieldMapper;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseReader;
+import v1.ResponseWriter;
 
 import common.SharedHelpers;
 
 import app.graphql2.PageInfoFragment;
 
-import response.RealResponseReader;
-import response.RealResponseWriter;
+import k2.RealResponseReader;
+import k2.RealResponseWriter;
 
 import api.input.CustomType;
 

@@ -1,10 +1,10 @@
 package app.elvavex;
 
-import api.ResponseField;
-import api.ResponseFieldMarshaller;
-import api.ResponseWriter;
+import v1.ResponseField;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
 
-import response.RealResponseWriter;
+import k2.RealResponseWriter;
 
 /**
  * Writes a ChannelList in FIELDS order: typename, then id, then channels through

@@ -1,13 +1,13 @@
 package app.elvavex;
 
-import api.ResponseField;
-import api.ResponseFieldMarshaller;
-import api.ResponseWriter;
+import v1.ResponseField;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
 
 import common.FieldHelpers;
 import common.SharedHelpers;
 
-import response.RealResponseWriter;
+import k2.RealResponseWriter;
 
 import java.util.ArrayList;
 import java.util.List;

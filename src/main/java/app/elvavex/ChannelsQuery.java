@@ -1,16 +1,16 @@
 package app.elvavex;
 
-import app.graphql.GraphQLTypes.InputFieldMarshaller;
-import app.graphql.GraphQLTypes.InputFieldWriter;
-import app.graphql.GraphQLTypes.Input;
-import app.graphql.GraphQLTypes.OperationName;
-import app.graphql.GraphQLTypes.Operation2;
-import app.graphql.GraphQLTypes.Query;
-import app.graphql.GraphQLTypes.ResponseField;
-import app.graphql.GraphQLTypes.ResponseFieldMapper;
-import app.graphql.GraphQLTypes.ResponseFieldMarshaller;
-import app.graphql.GraphQLTypes.ResponseReader;
-import app.graphql.ResponseWriter;
+import v1.InputFieldMarshaller;
+import v1.InputFieldWriter;
+import v1.Input;
+import com.apollographql.apollo.api.OperationName;
+import v1.Operation2;
+import v1.Query;
+import v1.ResponseField;
+import v1.ResponseFieldMapper;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseReader;
+import v1.ResponseWriter;
 import app.graphql.util.Utils;
 import app.graphql2.ImageInfoFragment;
 import app.graphql2.PageInfoFragment;

@@ -1,11 +1,11 @@
 package app.elvavex;
 
-import api.ResponseFieldMarshaller;
-import api.ResponseWriter;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
 
 import app.graphql2.ModelMarshaller;
 
-import response.RealResponseWriter;
+import k2.RealResponseWriter;
 
 /**
  * Writes the PageInfo typename, then the fragment fields onto the same writer, mirroring how

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 
 import m3.Event;
-import m3.EventRuntime;
+import com.google.android.datatransport.runtime.TransportRuntime;
 import m3.EventSource;
 
 import n3.EventDatabase;
@@ -25,7 +25,7 @@ public class EventDispatcher implements EventCallback {
   /**
    * The logger is named after EventRuntime, not this class, so its records appear under that name.
    */
-  public static final Logger LOGGER = Logger.getLogger(EventRuntime.class.getName());
+  public static final Logger LOGGER = Logger.getLogger(TransportRuntime.class.getName());
   public final Executor executor;
   public final EventDatabase eventDatabase;
   public final EventSender sender;

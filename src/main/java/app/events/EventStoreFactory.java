@@ -9,7 +9,7 @@ import app.dispatch3.EventRepositoryFactory;
 
 import app.dispatch4.EventQueue;
 
-import v3.Clock;
+import com.google.android.datatransport.runtime.time.Clock;
 
 /**
  * Supplies an EventRepository built from the provided context, queue and repository factory.

@@ -6,8 +6,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import response.RealResponseReader;
-import response.RealResponseWriter;
+import k2.RealResponseReader;
+import k2.RealResponseWriter;
 import api.input.CustomType;
 import util.Preconditions;
 import v1.Marshaller;

@@ -6,7 +6,7 @@ import app.graphql.util.ViewInflater;
 import java.util.ArrayList;
 import java.util.List;
 
-import response.RealResponseWriter;
+import k2.RealResponseWriter;
 import v1.Marshaller;
 import v1.ResponseField;
 import v1.ResponseWriter;

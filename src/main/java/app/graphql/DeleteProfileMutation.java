@@ -8,8 +8,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import response.RealResponseReader;
-import response.RealResponseWriter;
+import k2.RealResponseReader;
+import k2.RealResponseWriter;
 import api.input.ProfileIdInput2;
 import api.input.ProfileIdInput2.ProfileIdInputMarshaller;
 import util.Preconditions;

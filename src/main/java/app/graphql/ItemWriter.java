@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.graphql2.ContentFolderItemsQueryMarshaller;
 
-import response.RealResponseWriter;
+import k2.RealResponseWriter;
 import v1.Marshaller;
 import v1.ResponseWriter;
 

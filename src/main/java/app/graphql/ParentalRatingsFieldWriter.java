@@ -1,6 +1,6 @@
 package app.graphql;
 
-import response.RealResponseWriter;
+import k2.RealResponseWriter;
 import v1.Marshaller;
 import v1.ResponseField;
 import v1.ResponseWriter;

@@ -1,7 +1,7 @@
 package app.graphql2;
 
-import apollo.ResponseFieldMarshaller;
-import apollo.ResponseWriter;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
 
 public class BackgroundImageMarshaller implements ResponseFieldMarshaller {
 

@@ -1,9 +1,9 @@
 package app.graphql2;
 
 import app.graphql.util.ViewInflater;
-import graphql.Marshaller;
-import graphql.ResponseField;
-import graphql.ResponseWriter;
+import v1.Marshaller;
+import v1.ResponseField;
+import v1.ResponseWriter;
 import java.util.Objects;
 
 public class CalendarMarshaller implements Marshaller {

@@ -1,13 +1,13 @@
 package app.graphql2;
 
-import apollo.ResponseField;
-import apollo.ResponseFieldMarshaller;
-import apollo.ResponseWriter;
+import v1.ResponseField;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
 import common.BufferOutlines;
 import common.CodeOutlines;
 import java.util.ArrayList;
 import java.util.List;
-import response.RealResponseWriter;
+import k2.RealResponseWriter;
 
 public class ChannelDetailsMarshaller implements ResponseFieldMarshaller {
 

@@ -1,8 +1,8 @@
 package app.graphql2;
 
-import app.graphql.api.Marshaller;
-import app.graphql.api.ResponseField;
-import app.graphql.api.ResponseWriter;
+import v1.Marshaller;
+import v1.ResponseField;
+import v1.ResponseWriter;
 
 public class ChannelEventMarshaller implements Marshaller {
     public final VodAssetDetailsFragment.VodAssetEntitlements event;

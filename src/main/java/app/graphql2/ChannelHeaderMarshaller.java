@@ -1,9 +1,9 @@
 package app.graphql2;
 
-import apollo.ResponseFieldMarshaller;
-import apollo.ResponseWriter;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
 import common.CodeOutlines;
-import response.RealResponseWriter;
+import k2.RealResponseWriter;
 
 public class ChannelHeaderMarshaller implements ResponseFieldMarshaller {
 

@@ -1,8 +1,8 @@
 package app.graphql2;
 
-import api.Marshaller;
-import api.ResponseField;
-import api.ResponseWriter;
+import v1.Marshaller;
+import v1.ResponseField;
+import v1.ResponseWriter;
 
 /**
  * Writes a RecordingDetailsFragment in FIELDS order. The EventRecordingFragment fields are then

@@ -5,7 +5,7 @@ import app.graphql.util.ViewInflater;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-import response.RealResponseWriter;
+import k2.RealResponseWriter;
 import v1.ResponseField;
 import v1.ResponseFieldMarshaller;
 import v1.ResponseWriter;

@@ -1,8 +1,8 @@
 package app.graphql2;
 
-import apollo.ResponseField;
-import apollo.ResponseFieldMarshaller;
-import apollo.ResponseWriter;
+import v1.ResponseField;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
 
 public class ChannelPlayerMarshaller implements ResponseFieldMarshaller {
 

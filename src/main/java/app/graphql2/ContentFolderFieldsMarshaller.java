@@ -1,9 +1,9 @@
 package app.graphql2;
 
-import api.ResponseField;
-import api.ResponseFieldMarshaller;
-import api.ResponseWriter;
-import internal.RealResponseWriter;
+import v1.ResponseField;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
+import k2.RealResponseWriter;
 import java.util.Objects;
 
 /**

@@ -1,13 +1,13 @@
 package app.graphql2;
 
 import android.support.v4.media.StringBuilderHelper;
-import api.ResponseField;
-import api.ResponseFieldMapper;
-import api.ResponseReader;
+import v1.ResponseField;
+import v1.ResponseFieldMapper;
+import v1.ResponseReader;
 import api.input.CustomType;
 import app.graphql.util.Utils;
 import common.Checks;
-import internal.RealResponseReader;
+import k2.RealResponseReader;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;

@@ -1,7 +1,7 @@
 package app.graphql2;
 
-import api.Marshaller;
-import api.ResponseWriter;
+import v1.Marshaller;
+import v1.ResponseWriter;
 
 /**
  * Writes a CatalogInfoFragment: first its type name, then itemCount as an int at FIELDS[1].

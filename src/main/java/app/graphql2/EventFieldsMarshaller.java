@@ -2,9 +2,9 @@ package app.graphql2;
 
 import app.graphql.util.Utils;
 import app.graphql.util.ViewInflater;
-import graphql.Marshaller;
-import graphql.ResponseField;
-import graphql.ResponseWriter;
+import v1.Marshaller;
+import v1.ResponseField;
+import v1.ResponseWriter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

@@ -1,9 +1,9 @@
 package app.graphql2;
 
-import app.graphql.api.Marshaller;
-import app.graphql.api.ResponseField;
-import app.graphql.api.ResponseWriter;
-import app.graphql.impl.RealResponseWriter;
+import v1.Marshaller;
+import v1.ResponseField;
+import v1.ResponseWriter;
+import k2.RealResponseWriter;
 import app.graphql.util.Utils;
 import app.graphql.util.ViewInflater;
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package app.graphql2;
 
-import api.Marshaller;
-import api.ResponseWriter;
+import v1.Marshaller;
+import v1.ResponseWriter;
 import app.graphql2.ParentalRatingDetails.ParentalRating2;
 import common.SharedHelpers;
 

@@ -1,8 +1,8 @@
 package app.graphql2;
 
-import graphql.ResponseField;
-import graphql.ResponseFieldMapper;
-import graphql.ResponseReader;
+import v1.ResponseField;
+import v1.ResponseFieldMapper;
+import v1.ResponseReader;
 import java.util.Arrays;
 import java.util.Collections;
 import util.Preconditions;

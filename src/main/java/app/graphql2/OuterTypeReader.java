@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import graphql.ResponseReader;
+import v1.ResponseReader;
 
 public class OuterTypeReader implements ResponseReader.ReaderCallback {
 

@@ -1,8 +1,8 @@
 package app.graphql2;
 
-import api.ResponseFieldMarshaller;
-import api.ResponseWriter;
-import internal.RealResponseWriter;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
+import k2.RealResponseWriter;
 import java.util.Objects;
 
 /**

@@ -1,8 +1,8 @@
 package app.graphql2;
 
-import api.ResponseField;
-import api.ResponseFieldMapper;
-import api.ResponseReader;
+import v1.ResponseField;
+import v1.ResponseFieldMapper;
+import v1.ResponseReader;
 import api.input.CustomType;
 import java.util.Collections;
 import util.Utils;

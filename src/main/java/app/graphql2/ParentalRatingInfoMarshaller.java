@@ -1,8 +1,8 @@
 package app.graphql2;
 
-import api.Marshaller;
-import api.ResponseField;
-import api.ResponseWriter;
+import v1.Marshaller;
+import v1.ResponseField;
+import v1.ResponseWriter;
 
 /**
  * Writes a HouseholdOnboardingInfo3 to a ResponseWriter. Each value goes to the FIELDS entry with

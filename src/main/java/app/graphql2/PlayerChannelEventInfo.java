@@ -1,8 +1,8 @@
 package app.graphql2;
 
-import apollo.ResponseField;
-import apollo.ResponseFieldMapper;
-import apollo.ResponseReader;
+import v1.ResponseField;
+import v1.ResponseFieldMapper;
+import v1.ResponseReader;
 import app.graphql.util.Utils;
 import java.util.Arrays;
 import java.util.Collections;

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import com.apollographql.apollo.api.ResponseField;
+import v1.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import k2.RealResponseWriter;

@@ -1,14 +1,14 @@
 package app.graphql2;
 
-import api.ResponseField;
-import api.ResponseFieldMapper;
-import api.ResponseReader;
+import v1.ResponseField;
+import v1.ResponseFieldMapper;
+import v1.ResponseReader;
 import internal.Utils;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
-import response.RealResponseReader;
+import k2.RealResponseReader;
 import api.input.CustomType;
 
 /**

@@ -1,8 +1,8 @@
 package app.graphql2;
 
-import graphql.Marshaller;
-import graphql.ResponseField;
-import graphql.ResponseWriter;
+import v1.Marshaller;
+import v1.ResponseField;
+import v1.ResponseWriter;
 import java.util.Objects;
 
 public class RoomMarshaller implements Marshaller {

@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import app.graphql.util.ViewInflater;
-import response.RealResponseWriter;
+import k2.RealResponseWriter;
 import v1.ResponseFieldMarshaller;
 import v1.ResponseWriter;
 

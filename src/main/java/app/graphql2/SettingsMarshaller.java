@@ -1,9 +1,9 @@
 package app.graphql2;
 
 import api.input.QuotaType;
-import graphql.Marshaller;
-import graphql.ResponseField;
-import graphql.ResponseWriter;
+import v1.Marshaller;
+import v1.ResponseField;
+import v1.ResponseWriter;
 
 public class SettingsMarshaller implements Marshaller {
     public final QuotaInfo data;

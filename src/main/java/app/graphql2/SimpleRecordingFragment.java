@@ -1,10 +1,10 @@
 package app.graphql2;
 
-import graphql.ResponseField;
-import graphql.ResponseFieldMapper;
-import graphql.ResponseFieldMarshaller;
-import graphql.ResponseReader;
-import graphql.ResponseWriter;
+import v1.ResponseField;
+import v1.ResponseFieldMapper;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseReader;
+import v1.ResponseWriter;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;

@@ -1,10 +1,10 @@
 package app.graphql2;
 
 import api.input.CustomType;
-import app.graphql.api.ResponseField;
-import app.graphql.api.ResponseFieldMapper;
-import app.graphql.api.ResponseReader;
-import app.graphql.impl.RealResponseReader;
+import v1.ResponseField;
+import v1.ResponseFieldMapper;
+import v1.ResponseReader;
+import k2.RealResponseReader;
 import app.graphql.util.Preconditions;
 import java.util.Arrays;
 import java.util.Collections;

@@ -2,7 +2,7 @@ package app.graphql2;
 
 import java.util.Arrays;
 import java.util.Collections;
-import response.RealResponseReader;
+import k2.RealResponseReader;
 import app.graphql.util.Utils;
 import v1.ResponseField;
 import v1.ResponseFieldMapper;

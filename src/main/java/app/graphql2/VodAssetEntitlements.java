@@ -4,7 +4,7 @@ import api.input.CustomType;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import response.RealResponseReader;
+import k2.RealResponseReader;
 import app.graphql.util.Utils;
 import v1.ResponseField;
 import v1.ResponseFieldMapper;

@@ -1,11 +1,11 @@
 package app.graphql2;
 
-import api.ResponseField;
-import api.ResponseFieldMarshaller;
-import api.ResponseWriter;
+import v1.ResponseField;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
 import app.graphql.util.BufferUtils;
 import app.graphql.util.Utils;
-import internal.RealResponseWriter;
+import k2.RealResponseWriter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;

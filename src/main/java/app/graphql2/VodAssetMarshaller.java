@@ -1,7 +1,7 @@
 package app.graphql2;
 
-import api.Marshaller;
-import api.ResponseWriter;
+import v1.Marshaller;
+import v1.ResponseWriter;
 
 /**
  * Writes a StreamInfoFragment: the type name, then five boolean flags. The flags use FIELDS

@@ -1,6 +1,6 @@
 package app.graphql3;
 
-import api.ResponseReader;
+import v1.ResponseReader;
 
 /**
  * @see ChannelListQuery.Channels.FragmentsMapperHolder

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter;
 import v1.Mutation;
 import v1.Operation;
 import com.apollographql.apollo.api.OperationName;
-import com.apollographql.apollo.api.ResponseField;
+import v1.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;

@@ -1,16 +1,16 @@
 package app.graphql3;
 
-import api.Input;
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
-import api.Marshaller;
-import api.Operation2;
-import api.OperationName;
-import api.Query;
-import api.ResponseField;
-import api.ResponseFieldMapper;
-import api.ResponseReader;
-import api.ResponseWriter;
+import v1.Input;
+import v1.InputFieldMarshaller;
+import v1.InputFieldWriter;
+import v1.Marshaller;
+import v1.Operation2;
+import com.apollographql.apollo.api.OperationName;
+import v1.Query;
+import v1.ResponseField;
+import v1.ResponseFieldMapper;
+import v1.ResponseReader;
+import v1.ResponseWriter;
 import app.graphql2.ChannelListChannelsConnection2;
 import app.graphql2.ChannelListFragment;
 import api.input.CustomType;

@@ -1,7 +1,7 @@
 package app.login;
 
 import app.graphql.mutations.ChangeHouseholdOnboardingInfoMutation;
-import app.network.ApiResult;
+import v1.ApiResult;
 
 import com.lormeno.nexx4.android.mobile.data.models.Household;
 import com.lormeno.nexx4.android.mobile.data.models.HouseholdOnboardingInfo;

@@ -1,6 +1,6 @@
 package app.login;
 
-import app.network.ApiResult;
+import v1.ApiResult;
 import app.profile.CreateZenreNiaMutation;
 import app.profile.DeleteZenreNiaMutation;
 

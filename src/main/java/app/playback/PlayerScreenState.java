@@ -6,7 +6,7 @@ import androidx.core.util.Pair;
 
 import api.input.BroadcastType;
 
-import app.error.GraphQlError;
+import v1.GraphQlError;
 import app.graphql2.ParentalRatingInfo;
 import app.graphql2.PlaybackRestriction;
 import app.graphql3.ChannelListDataQuery;

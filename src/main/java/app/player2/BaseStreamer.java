@@ -88,7 +88,7 @@ import app.graphql3.CurrentEventQuery;
 import app.graphql3.PlayerChannelAndEventsQuery;
 import redux.ServiceLocator;
 import redux.Store;
-import requests.GraphQlError;
+import v1.GraphQlError;
 import rootcheck.RootPaths;
 import providers.ProviderSource;
 import schedulers.RetryWithDelay;

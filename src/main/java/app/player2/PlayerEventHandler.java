@@ -14,7 +14,7 @@ import callbacks.ActionConsumer;
 import app.datetime.DateUtils2;
 import dialogs.ChoiceDialogListener;
 import app.errors.ErrorHandler;
-import graphql.GraphQlError;
+import v1.GraphQlError;
 import app.helpers.ForwardingListener;
 import dialogs2.CancelOrDismissListener;
 import com.lormeno.nexx4.android.mobile.data.models.Event;

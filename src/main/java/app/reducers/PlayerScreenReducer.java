@@ -14,7 +14,7 @@ import playback.PlayerViewStateImpl;
 import app.player2.AdBreak;
 import app.player2.PlayerError;
 
-import errors.GraphQlError;
+import v1.GraphQlError;
 
 import store.Action;
 

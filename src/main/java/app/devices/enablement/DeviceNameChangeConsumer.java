@@ -1,7 +1,7 @@
 package app.devices.enablement;
 
 import app.graphql.mutations.ChangeDeviceNameMutation;
-import app.network.ApiResult;
+import v1.ApiResult;
 import app.reactive.functions.ThrowingConsumer;
 import app.state2.AppState;
 

@@ -27,7 +27,7 @@ import app.state2.AppState;
 import sun.misc.Unsafe;
 import text.Labeled;
 import v1.ResponseField;
-import writer.ResponseWriter;
+import v1.ResponseWriter;
 
 public final class Utils {
     public static float scaleOffset(float value, float origin, float scale, float offset) {

@@ -1,6 +1,6 @@
 package app.library.header;
 
-import apollo.ResponseReader;
+import v1.ResponseReader;
 
 /**
  * Returns a HomeHeader typed as Object; the type is raw, so callers cast.

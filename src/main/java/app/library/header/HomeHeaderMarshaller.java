@@ -1,8 +1,8 @@
 package app.library.header;
 
-import apollo.ResponseField;
-import apollo.ResponseFieldMarshaller;
-import apollo.ResponseWriter;
+import v1.ResponseField;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
 
 public class HomeHeaderMarshaller implements ResponseFieldMarshaller {
     public final HomeHeaderQuery.HomeHeader homeHeader;

@@ -3,8 +3,8 @@ package app.library.header;
 import app.graphql2.ContentFolderHeaderItems;
 import app.graphql2.ProductListMarshaller;
 
-import apollo.ResponseFieldMarshaller;
-import apollo.ResponseWriter;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
 
 public class ItemMarshaller implements ResponseFieldMarshaller {
     public final HomeHeaderQuery.Item item;

@@ -76,7 +76,7 @@ import reactive.functions.Function;
 import reactive.functions.Predicate;
 import ji.RxFunctions;
 import reactive.plugins.Completables;
-import network.ApiResult;
+import v1.ApiResult;
 
 import app.seemore2.SeeMoreViewModel;
 

@@ -25,7 +25,7 @@ import app.downloads.DownloadLabel;
 
 import functions.ErrorConsumer;
 
-import graphql.ApiResult;
+import v1.ApiResult;
 
 import app.login.LoginManager;
 

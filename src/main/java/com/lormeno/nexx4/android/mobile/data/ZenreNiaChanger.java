@@ -5,7 +5,7 @@ import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 
 import functions.ErrorConsumer;
 
-import graphql.ApiResult;
+import v1.ApiResult;
 
 import guide.GuideItem;
 

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import app.errors.ErrorHandler;
 
-import graphql.GraphQlError;
+import v1.GraphQlError;
 
 import app.imageloader.ImageLoadUtils;
 

@@ -36,7 +36,7 @@ import redux.Store;
 
 import di.ReminderManager;
 
-import results.ApiResult;
+import v1.ApiResult;
 
 import vod.contentfolder.JsonObjectSource;
 

@@ -1,0 +1,16 @@
+package b4;
+
+import com.google.android.gms.cast.framework.CastSession;
+
+/**
+ * Stands in for the Cast SDK's client of a cast session's device (the Cast API client that a
+ * CastSession holds) under its shrunk name; l0_2 is the one that sends.
+ */
+public abstract class e1_2 {
+
+    public final CastSession session;
+
+    protected e1_2(CastSession session) {
+        this.session = session;
+    }
+}
