@@ -7,8 +7,8 @@ import butterknife.internal.Utils;
  * Stands in for butterknife.internal.Utils (ButterKnife 10.2.3) under the name the checked-in
  * *_ViewBinding classes give it; each lookup hands on to the real one.
  */
-public final class ButterKnifeUtils {
-    private ButterKnifeUtils() {
+public class ButterKnifeUtils {
+    protected ButterKnifeUtils() {
     }
 
     /** Unused markers the bindings read; always 0. */

@@ -5,7 +5,7 @@ import io.reactivex.Observer;
 import io.reactivex.subjects.PublishSubject;
 
 /** Stands in for io.reactivex.subjects.PublishSubject (RxJava 2) under its shrunk name; hands on to one. */
-public final class b_2<T> extends di.o_2<T> implements di.t_2<T> {
+public class b_2<T> extends di.o_2<T> implements di.t_2<T> {
     public final PublishSubject<T> subject = PublishSubject.create();
 
     /** subscribers: here only its length tells whether anyone observes. */

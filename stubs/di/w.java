@@ -4,11 +4,11 @@ import io.reactivex.SingleEmitter;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Cancellable;
 
-/** Stands in for io.reactivex.SingleEmitter (RxJava 2): a is onSuccess, b onError. */
+/** Stands in for io.reactivex.SingleEmitter (RxJava 2): a is onSuccess, b tryOnError. */
 public interface w<T> extends SingleEmitter<T> {
     void a(T value);
 
-    void b(Throwable error);
+    boolean b(Throwable error);
 
     /** The given emitter under this name (itself when it already is one). */
     static <T> w<T> of(final SingleEmitter<T> emitter) {
@@ -22,8 +22,8 @@ public interface w<T> extends SingleEmitter<T> {
             }
 
             @Override
-            public void b(Throwable error) {
-                emitter.onError(error);
+            public boolean b(Throwable error) {
+                return emitter.tryOnError(error);
             }
 
             @Override

@@ -5,8 +5,8 @@ import java.util.Comparator;
 import java.util.List;
 
 /** Stands in for io.reactivex.internal.functions.Functions (RxJava 2) under its shrunk name; hands on to it. */
-public final class a_2 {
-    private a_2() {
+public class a_2 {
+    protected a_2() {
     }
 
     /** EMPTY_ACTION */

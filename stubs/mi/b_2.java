@@ -1,70 +1,30 @@
 package mi;
 
 import io.reactivex.CompletableEmitter;
-import io.reactivex.CompletableObserver;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Cancellable;
-import io.reactivex.internal.operators.completable.CompletableCreate;
+import io.reactivex.CompletableOnSubscribe;
 
-/** Stands in for io.reactivex.internal.operators.completable.CompletableCreate (RxJava 2); hands on to one. */
-public final class b_2 extends di.b_2 {
+/**
+ * Stands in for io.reactivex.internal.operators.completable.CompletableCreate (RxJava 2) under its
+ * shrunk name; the same class as mi.CompletableCreate, which hands on to one.
+ */
+public final class b_2 extends CompletableCreate {
     public final di.e_2 source;
 
     public b_2(di.e_2 source) {
+        super(source);
         this.source = source;
     }
 
-    @Override
-    protected void subscribeActual(CompletableObserver observer) {
-        new CompletableCreate(emitter -> source.e(new a_2(emitter))).subscribe(observer);
+    /** For callers that hand it a real CompletableOnSubscribe; source is then null. */
+    public b_2(CompletableOnSubscribe onSubscribe) {
+        super(onSubscribe);
+        this.source = null;
     }
 
-    /** The emitter: a is onComplete, b onError. */
-    public static final class a_2 implements di.c_2 {
-        public final CompletableEmitter emitter;
-
+    /** The emitter (CompletableCreate.Emitter): a is onComplete, b onError. */
+    public static final class a_2 extends Emitter {
         public a_2(CompletableEmitter emitter) {
-            this.emitter = emitter;
-        }
-
-        @Override
-        public void a() {
-            emitter.onComplete();
-        }
-
-        @Override
-        public void b(Throwable error) {
-            emitter.onError(error);
-        }
-
-        @Override
-        public void onComplete() {
-            emitter.onComplete();
-        }
-
-        @Override
-        public void onError(Throwable error) {
-            emitter.onError(error);
-        }
-
-        @Override
-        public void setDisposable(Disposable disposable) {
-            emitter.setDisposable(disposable);
-        }
-
-        @Override
-        public void setCancellable(Cancellable cancellable) {
-            emitter.setCancellable(cancellable);
-        }
-
-        @Override
-        public boolean isDisposed() {
-            return emitter.isDisposed();
-        }
-
-        @Override
-        public boolean tryOnError(Throwable error) {
-            return emitter.tryOnError(error);
+            super(emitter);
         }
     }
 }

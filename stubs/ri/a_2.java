@@ -33,8 +33,8 @@ public final class a_2<T> extends di.v_2<T> {
         }
 
         @Override
-        public void b(Throwable error) {
-            emitter.onError(error);
+        public boolean b(Throwable error) {
+            return emitter.tryOnError(error);
         }
 
         @Override

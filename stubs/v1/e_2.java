@@ -22,6 +22,11 @@ public interface e_2 extends InputFieldWriter {
         static a_2 of(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter writer) {
             return writer instanceof a_2 ? (a_2) writer : new RealItem(writer);
         }
+
+        /** writeObject, where the code names it d. */
+        default void d(com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller) throws IOException {
+            writeObject(marshaller);
+        }
     }
 
     /** Stands in for InputFieldWriter.ListWriter under its shrunk name (a = write). */

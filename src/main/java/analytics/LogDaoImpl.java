@@ -10,10 +10,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.storage.q;
-import app.storage.s_2;
-import app.storage.u_2;
-import app.storage.w;
+import k0.q;
+import k0.s_2;
+import k0.u_2;
+import k0.w;
 
 public final class LogDaoImpl implements LogDao {
     public final q database;

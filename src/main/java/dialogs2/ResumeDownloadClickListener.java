@@ -12,7 +12,7 @@ import app.player2.LogRunnable;
 import app.ui.pincode.ConfirmPinViewModel;
 import app.ui.pincode.MutationErrorConsumer;
 
-import io.reactivex.internal.operators.completable.CompletableCreate;
+import mi.CompletableCreate;
 
 import io.reactivex.plugins.RxJavaPlugins;
 

@@ -9,7 +9,7 @@ import app.graphql3.MyLibraryQuery;
 import internal.Functions;
 import app.ui.listeners.SwitchFunction;
 import paging.PageInfo;
-import rx.Observable;
+import io.reactivex.Observable;
 import app.ui.views.EndlessScrollListener;
 
 /**

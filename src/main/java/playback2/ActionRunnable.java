@@ -12,7 +12,7 @@ import app.store.Store;
 import app.store.StoreAction;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
-import io.reactivex.internal.functions.Functions;
+import ji.Functions;
 
 /**
  * Runs one of three jobs chosen by taskId. The type of target must match the job: 0 needs an

@@ -71,7 +71,7 @@ public class LocalPlaybackPresenter extends BaseStreamer {
                 .L(schedulers.io())
                 .B(schedulers.ui())
                 .J(
-                        new androidx.core.view.inputmethod.a_2(this, 22),
+                        new androidx.core.view.inputmethod.CallbackAdapter(this, 22),
                         onError,
                         onComplete,
                         onSubscribe);

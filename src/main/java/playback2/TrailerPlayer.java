@@ -14,9 +14,9 @@ import app.graphql.util.Utils;
 import app.store.Store;
 import app.util.AppUtils;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
-import io.reactivex.Observable;
+import di.Observable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.internal.functions.Functions;
+import ji.Functions;
 import playback.PlaybackSource;
 import providers.ProviderSource;
 

@@ -233,7 +233,7 @@ public class VodPlayer extends BaseStreamer {
             this.disposables.a(((VideoPlayerView)this.streamer).bitrateSubject.
             		B(this.schedulers.io())
             		.m().J(
-            				new androidx.core.view.inputmethod.a_2(this, 21),
+            				new androidx.core.view.inputmethod.CallbackAdapter(this, 21),
 							onError,
 							onComplete,
 							onSubscribe

@@ -113,7 +113,7 @@ public class VodPresenter extends BaseStreamer {
         disposables.add(playbackSubscription);
 
         final gi.c_2 bitrateDis = ((VideoPlayerView)streamer).bitrateSubject.B(schedulers.ui()).m()
-                .J(new androidx.core.view.inputmethod.a_2(this,23), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+                .J(new androidx.core.view.inputmethod.CallbackAdapter(this,23), ji.a_2.e, ji.a_2.c, ji.a_2.d);
         disposables.add(bitrateDis);
 
         final gi.c_2 completionDis = ((VideoPlayerView)streamer).completionSubject.B(schedulers.ui())

@@ -16,7 +16,7 @@ import channelmanagement2.CompletionLogger;
 import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
 import com.lormeno.nexx4.android.mobile.data.models.ParentalRating;
 import com.lormeno.nexx4.android.mobile.ui.startup.profiles.edit.ProfileEditFragment;
-import io.reactivex.Completable;
+import di.Completable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import profileselector.ProfileErrorHandler;

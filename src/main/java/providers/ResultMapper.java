@@ -16,7 +16,7 @@ public class ResultMapper implements i_2 {
     // Flat-maps the upstream observable through the mapping lambda, with unbounded concurrency.
     @Override
     public Object apply(Object upstream) throws Exception {
-      return ((o_2) upstream).s(new androidx.core.view.inputmethod.a_2(this, 24), false, Integer.MAX_VALUE);
+      return ((o_2) upstream).s(new androidx.core.view.inputmethod.CallbackAdapter(this, 24), false, Integer.MAX_VALUE);
     }
 
 }

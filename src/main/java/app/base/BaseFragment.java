@@ -11,13 +11,13 @@ import androidx.fragment.app.Fragment;
 
 import bg.a1.android.xploretv.R;
 
-import io.reactivex.subjects.PublishSubject;
+import bj.PublishSubject;
 
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 
-import io.reactivex.Observable;
+import di.Observable;
 
-import io.reactivex.internal.functions.Functions;
+import ji.Functions;
 
 import java.util.concurrent.TimeUnit;
 

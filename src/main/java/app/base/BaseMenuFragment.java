@@ -46,7 +46,7 @@ import io.reactivex.disposables.Disposable;
 import api.input.ProfileKind;
 import api.input.SearchScope;
 
-import io.reactivex.internal.functions.Functions;
+import ji.Functions;
 
 import app.helpers.DeviceUtils;
 

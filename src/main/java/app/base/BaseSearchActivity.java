@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable;
 
 import api.input.ProfileKind;
 
-import io.reactivex.internal.functions.Functions;
+import ji.Functions;
 
 import app.help.injection.HelpInjector;
 

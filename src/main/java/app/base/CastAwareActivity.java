@@ -363,7 +363,7 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
      * up by tag.
      */
     public void replaceFragment(int container, Fragment fragment) {
-        androidx.fragment.app.x supportFragmentManager = getSupportFragmentManager();
+        androidx.fragment.app.FragmentManager supportFragmentManager = getSupportFragmentManager();
         androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(supportFragmentManager);
         fragmentTransaction.j(container, fragment, null);
         fragmentTransaction.e();
@@ -401,7 +401,7 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
     }
 
     public void replaceFragmentWithTag(int container, Fragment fragment, String tag) {
-        androidx.fragment.app.x supportFragmentManager = getSupportFragmentManager();
+        androidx.fragment.app.FragmentManager supportFragmentManager = getSupportFragmentManager();
         androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(supportFragmentManager);
         fragmentTransaction.j(container, fragment, tag);
         fragmentTransaction.e();

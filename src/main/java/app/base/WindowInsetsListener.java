@@ -5,12 +5,12 @@ import android.view.WindowInsets;
 
 import androidx.annotation.NonNull;
 
-import io.reactivex.Observable;
+import di.Observable;
 import io.reactivex.Scheduler;
 
 import io.reactivex.disposables.Disposable;
 
-import io.reactivex.internal.functions.Functions;
+import ji.Functions;
 
 import java.util.concurrent.TimeUnit;
 

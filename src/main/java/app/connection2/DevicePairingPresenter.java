@@ -71,7 +71,7 @@ public class DevicePairingPresenter implements RemoteControlView2 {
     }
 
     @Override
-    public void onCreateOptionsMenu(androidx.fragment.app.m_2 supportFragmentManager, Menu menu, int position) {
+    public void onCreateOptionsMenu(androidx.fragment.app.FragmentActivity supportFragmentManager, Menu menu, int position) {
         // The item starts visible only when at least one device is known. Later device lists are
         // handed to SwitchConsumer for the same item.
         menu.findItem(position).setVisible(Nexx4App.instance.mainComponent.mqttDeviceManager().getDeviceCount() >= 1);

@@ -104,7 +104,7 @@ implements LoginService {
     // Falls back to the bundled version information when the check fails.
     @Override
     public Single<VersionCheckResponse> getVersionCheck() {
-        androidx.core.view.inputmethod.a_2 action = new androidx.core.view.inputmethod.a_2(this, 15);
+        androidx.core.view.inputmethod.CallbackAdapter action = new androidx.core.view.inputmethod.CallbackAdapter(this, 15);
         Single single = RxJavaPlugins.onAssembly(new SingleCreate<>(action));
         VersionCheckResponse fallback = VersionCheckResponse.fallback();
         // SingleOnErrorReturn needs a non-null value, so a null fallback fails here at assembly

@@ -10,7 +10,7 @@ public interface MqttDeviceManager {
      */
     void setListener(MqttConnection mqttConnection);
 
-    di.o_2<ArrayList<MqttDevice>> getDevicesObservable();
+    io.reactivex.Observable<ArrayList<MqttDevice>> getDevicesObservable();
 
     ArrayList<MqttDevice> getDevices();
 
@@ -20,5 +20,5 @@ public interface MqttDeviceManager {
 
     void reset();
 
-    di.b_2 publish(String topic, String command);
+    io.reactivex.Completable publish(String topic, String command);
 }

@@ -1,7 +1,7 @@
 package app.contentfolder;
 
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.internal.ResponseWriter;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
 import app.graphql2.ContentFolderFieldsMarshaller;
 
 public class ContentFolderListMarshaller implements ResponseFieldMarshaller {

@@ -28,8 +28,8 @@ import app.connection2.MqttDeviceManager;
 
 import providers.ProviderSource;
 
-import rx.Completable;
-import rx.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 import ji.RxFunctions;
 

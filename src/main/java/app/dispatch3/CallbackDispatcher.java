@@ -112,14 +112,14 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import io.reactivex.internal.functions.Functions;
+import ji.Functions;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
 import com.google.android.datatransport.runtime.TransportContext;
 
-import io.reactivex.internal.operators.completable.CompletableCreate;
+import mi.CompletableCreate;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -261,7 +261,7 @@ public final class CallbackDispatcher2 implements u3.a_2.a_3, s_2.b_2, e7.b_2, v
                     .L(mqttDeviceDiscovery.schedulers.io())
                     .B(mqttDeviceDiscovery.schedulers.mainThread())
                     .J(
-                        new androidx.core.view.inputmethod.a_2(mqttDeviceDiscovery, 14),
+                        new androidx.core.view.inputmethod.CallbackAdapter(mqttDeviceDiscovery, 14),
                         g1.r.M,
                         ji.a_2.c,
                         ji.a_2.d);

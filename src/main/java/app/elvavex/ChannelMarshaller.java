@@ -2,8 +2,8 @@ package app.elvavex;
 
 import app.graphql.util.TextUtil;
 
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.internal.ResponseWriter;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
 
 /**
  * Writes the logo object. ResultMarshaller creates it only when logo is non-null.

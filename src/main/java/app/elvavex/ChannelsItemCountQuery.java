@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import com.apollographql.apollo.api.OperationName;
+import v1.OperationName;
 import v1.ResponseField;
 
 /**

@@ -3,7 +3,7 @@ package app.elvavex;
 import v1.InputFieldMarshaller;
 import v1.InputFieldWriter;
 import v1.Input;
-import com.apollographql.apollo.api.OperationName;
+import v1.OperationName;
 import v1.Operation2;
 import v1.Query;
 import v1.ResponseField;

@@ -2,8 +2,8 @@ package app.elvavex;
 
 import app.graphql2.FieldsMarshaller;
 
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.internal.ResponseWriter;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
 
 /**
  * Writes personalInfo as its typename followed by the fragment fields, all flattened onto the same

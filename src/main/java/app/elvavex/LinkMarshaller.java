@@ -1,7 +1,7 @@
 package app.elvavex;
 
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.internal.ResponseWriter;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
 
 /**
  * Writes the two personalInfo fields, typename and blocked, in FIELDS index order.

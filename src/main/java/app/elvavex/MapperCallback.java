@@ -1,6 +1,6 @@
 package app.elvavex;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
+import v1.ResponseReader;
 
 /**
  * Adapts DataMapper to readObject by delegating to its shared UnblockChannelMapper.

@@ -2,8 +2,8 @@ package app.elvavex;
 
 import app.graphql2.ModelMarshaller;
 
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.internal.ResponseWriter;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
 
 /**
  * Writes the page info for ChannelsBlockedQuery. The fragment fields are flattened into the same

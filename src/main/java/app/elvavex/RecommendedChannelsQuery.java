@@ -3,7 +3,7 @@ package app.elvavex;
 import api.input.CustomType;
 import util.Utils;
 import v1.Operation;
-import com.apollographql.apollo.api.OperationName;
+import v1.OperationName;
 import v1.Query;
 import v1.ResponseField;
 import v1.ResponseFieldMapper;

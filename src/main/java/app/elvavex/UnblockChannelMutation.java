@@ -7,12 +7,12 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 import v1.Mutation;
 import v1.Operation;
-import com.apollographql.apollo.api.OperationName;
-import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.internal.ResponseReader;
-import com.apollographql.apollo.api.internal.ResponseWriter;
+import v1.OperationName;
+import v1.ResponseField;
+import v1.ResponseFieldMapper;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseReader;
+import v1.ResponseWriter;
 
 import java.io.IOException;
 import java.util.Collections;

@@ -275,7 +275,7 @@ public final class CallbackDispatcher implements RetryPolicy.Callback, EventStor
                     // the deletion. Rows at the attempt limit are therefore still read once. For
                     // example, a row at 15 attempts is kept, while one at 16 or more is removed.
                     database.compileStatement(update).execute();
-                    EventStore.withCursor(database.rawQuery(query, null), new androidx.core.view.inputmethod.a_2(eventStore, 3));
+                    EventStore.withCursor(database.rawQuery(query, null), new androidx.core.view.inputmethod.CallbackAdapter(eventStore, 3));
                     // Drop events that have failed too many times.
                     database.compileStatement("DELETE FROM events WHERE num_attempts >= 16").execute();
                     return null;

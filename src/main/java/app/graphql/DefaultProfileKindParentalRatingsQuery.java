@@ -12,7 +12,7 @@ import api.input.CustomType;
 import util.Preconditions;
 import v1.Marshaller;
 import v1.Operation;
-import com.apollographql.apollo.api.OperationName;
+import v1.OperationName;
 import v1.Query;
 import v1.ResponseField;
 import v1.ResponseFieldMapper;

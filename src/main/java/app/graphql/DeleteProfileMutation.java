@@ -18,7 +18,7 @@ import v1.InputFieldWriter;
 import v1.Marshaller;
 import v1.Mutation;
 import v1.Operation;
-import com.apollographql.apollo.api.OperationName;
+import v1.OperationName;
 import v1.ResponseField;
 import v1.ResponseFieldMapper;
 import v1.ResponseReader;

@@ -1,8 +1,8 @@
 package app.graphql2;
 
-import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo.api.internal.ResponseReader;
+import v1.ResponseField;
+import v1.ResponseFieldMapper;
+import v1.ResponseReader;
 import java.util.Collections;
 import util.Preconditions;
 

@@ -1,8 +1,8 @@
 package app.graphql2;
 
-import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.internal.ResponseWriter;
+import v1.ResponseField;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
 
 public class ContentWriter
   implements ResponseFieldMarshaller {

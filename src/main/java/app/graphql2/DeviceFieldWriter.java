@@ -29,7 +29,7 @@ public class DeviceFieldWriter implements v1.n_2 {
     writer.k(SimpleRecordingFragment.fields[4], this.data.status.rawValue());
     writer.g((v1.l_2.c_2)SimpleRecordingFragment.fields[5], this.data.availableUntil);
     writer.f(SimpleRecordingFragment.fields[6], this.data.allowArchiving);
-    v1.l_2 field = SimpleRecordingFragment.fields[7];
+    v1.ResponseField field = SimpleRecordingFragment.fields[7];
     Object channelMarshaller;
     // channel is optional. A null channel is written as null, and a present one is wrapped in
     // IdFieldMarshaller.
@@ -52,7 +52,7 @@ public class DeviceFieldWriter implements v1.n_2 {
     SimpleRecordingFragment.PersonalRecordingInfo personalRecordingInfo = this.data.personalRecordingInfo;
     Objects.requireNonNull(personalRecordingInfo);
     writer.i(field, new ReplayPermissionsWriter(personalRecordingInfo));
-    v1.l_2 conflictField = SimpleRecordingFragment.fields[10];
+    v1.ResponseField conflictField = SimpleRecordingFragment.fields[10];
     Object conflictAutoResolution;
     // conflictAutoResolution may be null and is then written as a null string.
     if(this.data.conflictAutoResolution != null) {

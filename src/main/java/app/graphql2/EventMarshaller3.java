@@ -15,7 +15,7 @@ public class EventMarshaller3 implements v1.n_2 {
         // kind must be non-null, since rawValue() is called on it unconditionally; its raw string
         // is written.
         responseWriter.k(PlayerChannelEventInfo.FIELDS[1], this.event.kind.rawValue());
-        v1.l_2 field = PlayerChannelEventInfo.FIELDS[2];
+        v1.ResponseField field = PlayerChannelEventInfo.FIELDS[2];
         EntitlementsHolderMarshaller marshaller;
         // backgroundImage and personalInfo are optional and reach the writer as a null marshaller
         // when absent.
@@ -26,7 +26,7 @@ public class EventMarshaller3 implements v1.n_2 {
         }
         responseWriter.i(field, marshaller);
 
-        v1.l_2 field2 = PlayerChannelEventInfo.FIELDS[3];
+        v1.ResponseField field2 = PlayerChannelEventInfo.FIELDS[3];
         SeriesFragmentMarshaller marshaller2;
         if(this.event.personalInfo != null) {
             marshaller2 = new SeriesFragmentMarshaller(this.event.personalInfo);

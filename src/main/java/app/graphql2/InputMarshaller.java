@@ -13,8 +13,8 @@ public class InputMarshaller implements v1.n_2 {
 
     @Override
     public void a(v1.p writer) {
-        v1.l_2[] responseFieldArr = CurrentEventFragment.Entitlements2.fields;
-        v1.l_2 responseField = responseFieldArr[0];
+        v1.ResponseField[] responseFieldArr = CurrentEventFragment.Entitlements2.fields;
+        v1.ResponseField responseField = responseFieldArr[0];
         String str = this.fragment.__typename;
         k2.b_2 listItemWriter = (k2.b_2) writer;
         listItemWriter.k(responseField, str);

@@ -19,7 +19,7 @@ public class ItemsMarshaller implements v1.n_2 {
         k2.b_2 responseWriter = (k2.b_2) writer;
         responseWriter.k(PersonalEventInfoFragment.FIELDS[0], data.typename);
         responseWriter.g((v1.l_2.c_2) PersonalEventInfoFragment.FIELDS[1], data.id);
-        v1.l_2 recordingsField = PersonalEventInfoFragment.FIELDS[2];
+        v1.ResponseField recordingsField = PersonalEventInfoFragment.FIELDS[2];
         List<PersonalEventInfoFragment.Recording> items = data.recordings;
         k2.b_2.a(recordingsField, items);
         // A null recordings list takes a separate branch. An empty list still passes through the

@@ -19,7 +19,7 @@ public class ListFieldMarshaller2 implements v1.n_2 {
         k2.b_2 responseWriter = (k2.b_2) writer;
         responseWriter.k(CurrentEventFragment.EventsAt.fields[0], collection.typename);
         responseWriter.g((v1.l_2.c_2) CurrentEventFragment.EventsAt.fields[1], collection.id);
-        v1.l_2 itemsField = CurrentEventFragment.EventsAt.fields[2];
+        v1.ResponseField itemsField = CurrentEventFragment.EventsAt.fields[2];
         List<CurrentEventFragment.Item> items = collection.items;
         // This call runs before the null check, for a null list as well as a filled one.
         k2.b_2.a(itemsField, items);

@@ -12,13 +12,13 @@ public class NestedInputMarshaller implements v1.n_2 {
     @Override
     public void a(v1.p writer) {
         // Entries 0 to 2 are written in order: __typename, cursor, then node.
-        v1.l_2[] responseFieldArr = ActiveEpisodeEdge.FIELDS;
-        v1.l_2 responseField = responseFieldArr[0];
+        v1.ResponseField[] responseFieldArr = ActiveEpisodeEdge.FIELDS;
+        v1.ResponseField responseField = responseFieldArr[0];
         String str = this.input.__typename;
         k2.b_2 listItemWriter = (k2.b_2) writer;
         listItemWriter.k(responseField, str);
         listItemWriter.k(responseFieldArr[1], this.input.cursor);
-        v1.l_2 responseField2 = responseFieldArr[2];
+        v1.ResponseField responseField2 = responseFieldArr[2];
         ActiveEpisodeEdge.Node2 node = this.input.node;
         // A null node throws NullPointerException here, after __typename and cursor have already
         // been written.

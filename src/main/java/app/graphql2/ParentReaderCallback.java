@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
+import v1.ResponseReader;
 
 public class ParentReaderCallback implements ResponseReader.ObjectReader {
 

@@ -1,7 +1,7 @@
 package app.graphql2;
 
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.internal.ResponseWriter;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
 
 public class PlayerEventDataWriter implements ResponseFieldMarshaller {
     public final RecordingSeriesDetailsFragment data;

@@ -1,8 +1,8 @@
 package app.graphql2;
 
 import v1.ResponseField;
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.internal.ResponseWriter;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
 import k2.RealResponseWriter;
 import java.util.ArrayList;
 import java.util.List;

@@ -9,10 +9,10 @@ public class RecordingWriter implements v1.n_2 {
 
     @Override
     public void a(v1.p responseWriter) {
-        v1.l_2[] responseFieldArr = CurrentEventFragment.Item.fields;
-        v1.l_2 responseField = responseFieldArr[0];
+        v1.ResponseField[] responseFieldArr = CurrentEventFragment.Item.fields;
+        v1.ResponseField responseField = responseFieldArr[0];
         ((k2.b_2) responseWriter).k(responseField, this.recording.typename);
-        v1.l_2 responseField2 = responseFieldArr[1];
+        v1.ResponseField responseField2 = responseFieldArr[1];
         // A missing thumbnail is written as null instead of being wrapped.
         CurrentEventFragment.Thumbnail thumbnail = this.recording.thumbnail;
         ((k2.b_2) responseWriter).i(responseField2, thumbnail != null ? new ProductFragmentMarshaller2(thumbnail) : null);

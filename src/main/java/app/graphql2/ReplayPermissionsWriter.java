@@ -13,7 +13,7 @@ public class ReplayPermissionsWriter implements v1.n_2 {
 
     @Override
     public void a(v1.p responseWriter) {
-        v1.l_2[] responseFieldArr = SimpleRecordingFragment.PersonalRecordingInfo.fields;
+        v1.ResponseField[] responseFieldArr = SimpleRecordingFragment.PersonalRecordingInfo.fields;
         ((k2.b_2) responseWriter).k(responseFieldArr[0], this.entitlements.typename);
         ((k2.b_2) responseWriter).g((v1.l_2.c_2) responseFieldArr[1], this.entitlements.id);
         ((k2.b_2) responseWriter).f(responseFieldArr[2], this.entitlements.archived);

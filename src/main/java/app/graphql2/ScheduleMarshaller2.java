@@ -17,7 +17,7 @@ public class ScheduleMarshaller2 implements v1.n_2 {
     public void a(v1.p writer) {
         k2.b_2 responseWriter = (k2.b_2) writer;
         responseWriter.k(EventDetailsFragment.fields[0], schedule.typename);
-        v1.l_2 field = EventDetailsFragment.fields[1];
+        v1.ResponseField field = EventDetailsFragment.fields[1];
         // channel, backgroundImage and personalEventInfo are optional and passed as a null
         // marshaller when absent.
         OnboardingMarshaller marshaller;
@@ -28,7 +28,7 @@ public class ScheduleMarshaller2 implements v1.n_2 {
         }
         responseWriter.i(field, marshaller);
 
-        v1.l_2 field2 = EventDetailsFragment.fields[2];
+        v1.ResponseField field2 = EventDetailsFragment.fields[2];
         MetadataHolderMarshaller marshaller2;
         if(schedule.backgroundImage != null){
             marshaller2 = new MetadataHolderMarshaller(schedule.backgroundImage);
@@ -42,7 +42,7 @@ public class ScheduleMarshaller2 implements v1.n_2 {
         responseWriter.i(EventDetailsFragment.fields[4],  new ContentFolderNodeMarshaller(schedule.streamInfo));
         responseWriter.i(EventDetailsFragment.fields[5],  new NotificationMarshaller(schedule.parentalRating));
 
-        v1.l_2 field3 = EventDetailsFragment.fields[6];
+        v1.ResponseField field3 = EventDetailsFragment.fields[6];
         EpisodeFragmentWriter marshaller3;
         if(schedule.personalEventInfo != null) {
             marshaller3 = new EpisodeFragmentWriter(schedule.personalEventInfo);
@@ -54,7 +54,7 @@ public class ScheduleMarshaller2 implements v1.n_2 {
         // The start-over position is written with the writer's h method, like the numeric channel
         // number and duration fields elsewhere.
         responseWriter.h(EventDetailsFragment.fields[7], schedule.startOverPlaybackStartPosition);
-        v1.l_2 identifiersField = EventDetailsFragment.fields[8];
+        v1.ResponseField identifiersField = EventDetailsFragment.fields[8];
         List<String> identifiers = schedule.parentalGuidanceIdentifiers;
         // Runs before the null check, so it sees a null list too.
         k2.b_2.a(identifiersField, identifiers);

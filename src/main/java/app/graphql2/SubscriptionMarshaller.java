@@ -16,7 +16,7 @@ public class SubscriptionMarshaller implements v1.n_2 {
         responseWriter.h(ContentFolderItemVodAssetFragment.FIELDS[2], this.subscription.duration);
         // thumbnail is the only optional object here; metadata, entitlements and parental rating
         // below are always wrapped.
-        v1.l_2 field = ContentFolderItemVodAssetFragment.FIELDS[3];
+        v1.ResponseField field = ContentFolderItemVodAssetFragment.FIELDS[3];
         PageFragmentMarshaller2 marshaller;
         if(this.subscription.thumbnail != null){
             marshaller = new PageFragmentMarshaller2(this.subscription.thumbnail);

@@ -21,7 +21,7 @@ public class TrackingMarshaller implements v1.n_2 {
         // activeProfile is always wrapped, with no null branch.
         responseWriter.i(MyDeviceFragment.FIELDS[1], new ParentalRatingHolderMarshaller(tracking.activeProfile));
         responseWriter.k(MyDeviceFragment.FIELDS[2], tracking.fingerprintId);
-        v1.l_2 optionsField = MyDeviceFragment.FIELDS[3];
+        v1.ResponseField optionsField = MyDeviceFragment.FIELDS[3];
         List<ScopeFilter> options = tracking.eventLoggingOptions;
         // Runs before the null check, for a missing list as well.
         k2.b_2.a(optionsField, options);

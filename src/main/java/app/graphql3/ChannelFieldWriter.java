@@ -1,8 +1,8 @@
 package app.graphql3;
 
 import app.graphql3.ParentalRatingsQuery.ParentalRating2;
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.internal.ResponseWriter;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
 
 public class ChannelFieldWriter implements ResponseFieldMarshaller {
     public final ParentalRating2 channelInfo;

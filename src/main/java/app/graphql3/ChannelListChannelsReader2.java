@@ -1,6 +1,6 @@
 package app.graphql3;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
+import v1.ResponseReader;
 
 public class ChannelListChannelsReader2 implements ResponseReader.ObjectReader {
     public final ReadMessageMutation.Data.Mapper mapper;

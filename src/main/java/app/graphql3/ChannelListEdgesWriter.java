@@ -1,8 +1,8 @@
 package app.graphql3;
 
 import app.graphql3.SetEventBookmarkMutation.SetEventBookmark;
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.internal.ResponseWriter;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
 
 public class ChannelListEdgesWriter implements ResponseFieldMarshaller {
     public final SetEventBookmark edge;

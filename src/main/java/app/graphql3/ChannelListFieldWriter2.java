@@ -3,8 +3,8 @@ package app.graphql3;
 import app.graphql2.MessageMarshaller;
 import app.graphql3.MessagesQuery.Edge;
 import app.graphql3.MessagesQuery.Messages;
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.internal.ResponseWriter;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
 import java.util.List;
 
 /**

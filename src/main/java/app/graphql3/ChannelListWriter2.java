@@ -2,8 +2,8 @@ package app.graphql3;
 
 import app.graphql2.ChannelWriter;
 import app.graphql3.CastMetadataQuery.Metadata;
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.internal.ResponseWriter;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
 
 public class ChannelListWriter2 implements ResponseFieldMarshaller {
     public final Metadata channelListWriter;

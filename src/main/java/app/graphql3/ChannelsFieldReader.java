@@ -1,6 +1,6 @@
 package app.graphql3;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
+import v1.ResponseReader;
 
 public class ChannelsFieldReader implements ResponseReader.ObjectReader {
     public final PlayPpvEventMutation.Data.Mapper mapper;

@@ -1,7 +1,7 @@
 package app.graphql3;
 
 import app.graphql3.BasicChannelsInformationQuery.Channels;
-import com.apollographql.apollo.api.internal.ResponseReader;
+import v1.ResponseReader;
 
 public class ChannelsFieldReaderAdapter implements ResponseReader.ObjectReader {
     public final Channels.Fragments.Holder fieldHolder;

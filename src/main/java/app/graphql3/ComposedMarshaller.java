@@ -15,7 +15,7 @@ public class ComposedMarshaller implements v1.n_2 {
 
     @Override
     public void a(v1.p writer) {
-        v1.l_2[] fields = VerticalTVGuideQuery.ChannelList2.FIELDS;
+        v1.ResponseField[] fields = VerticalTVGuideQuery.ChannelList2.FIELDS;
         k2.b_2 realWriter = (k2.b_2) writer;
         realWriter.k(fields[0], source.typename);
         realWriter.i(fields[1], new ImageInfoMarshaller(source.channels));

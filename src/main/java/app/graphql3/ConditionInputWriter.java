@@ -1,8 +1,8 @@
 package app.graphql3;
 
 import app.graphql2.RequestInputMarshaller;
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.internal.ResponseWriter;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
 
 /**
  * Writes a ChannelList2 back, with index 0 as typename and index 1 as channels.

@@ -1,6 +1,6 @@
 package app.graphql3;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
+import v1.ResponseReader;
 
 // Reads a nested object through the field mapper of the owner's enclosing mapper.
 public class ConfigurationMapperCallback implements ResponseReader.ObjectReader {

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
 import v1.Input;
 import v1.InputFieldMarshaller;
 import v1.Operation;
-import com.apollographql.apollo.api.OperationName;
+import v1.OperationName;
 import v1.ResponseField;
 import v1.ResponseFieldMapper;
 import v1.ResponseFieldMarshaller;

@@ -12,7 +12,7 @@ public class DataMarshaller implements v1.n_2 {
 
     @Override
     public void a(v1.p writer) {
-        v1.l_2[] fields = ApplicationConfigurationQuery.Skin.FIELDS;
+        v1.ResponseField[] fields = ApplicationConfigurationQuery.Skin.FIELDS;
         k2.b_2 responseWriter = (k2.b_2) writer;
         // Each value is paired with the Skin.FIELDS entry at the same index. Reordering either
         // side writes values under the wrong names.

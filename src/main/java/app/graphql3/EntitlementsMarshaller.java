@@ -21,11 +21,11 @@ public class EntitlementsMarshaller implements v1.n_2 {
 
     @Override
     public void a(v1.p writer) {
-        v1.l_2[] responseFields = SearchGenresQuery.SearchGenres.responseFields;
+        v1.ResponseField[] responseFields = SearchGenresQuery.SearchGenres.responseFields;
         k2.b_2 responseWriter = (k2.b_2) writer;
         responseWriter.k(responseFields[0], this.operation.typename);
         responseWriter.g((v1.l_2.c_2) responseFields[1], this.operation.id);
-        v1.l_2 f = responseFields[2];
+        v1.ResponseField f = responseFields[2];
         List<SearchGenresQuery.Item> items = this.operation.items;
         k2.b_2.a(f, items);
         // A null items list becomes a null field value, while an empty list is written as an empty

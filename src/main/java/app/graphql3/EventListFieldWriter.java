@@ -20,11 +20,11 @@ public class EventListFieldWriter implements v1.n_2 {
 
     @Override
     public void a(v1.p responseWriter) {
-        v1.l_2[] fields = CurrentEventQuery.Events.FIELDS;
+        v1.ResponseField[] fields = CurrentEventQuery.Events.FIELDS;
         k2.b_2 writer = (k2.b_2) responseWriter;
         writer.k(fields[0], this.data.typename);
         writer.g((v1.l_2.c_2) fields[1], this.data.id);
-        v1.l_2 responseField = fields[2];
+        v1.ResponseField responseField = fields[2];
         List<CurrentEventQuery.Item> list = this.data.items;
         k2.b_2.a(responseField, list);
         // A null items list is written as null. An empty list takes the else branch and is written

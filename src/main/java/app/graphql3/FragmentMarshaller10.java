@@ -1,7 +1,7 @@
 package app.graphql3;
 
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.internal.ResponseWriter;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
 
 /**
  * Writes a ChangeChannelPreferences object as its two response fields. Index 0 must be __typename

@@ -1,6 +1,6 @@
 package app.graphql3;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
+import v1.ResponseReader;
 
 /**
  * Used by InboxMessagesQuery.Data.DataMapper to build Messages through its messagesFieldMapper.

@@ -1,8 +1,8 @@
 package app.graphql3;
 
-import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.internal.ResponseWriter;
+import v1.ResponseField;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
 
 /**
  * Writes a Node2 back field by field. Indices 0 to 3 must keep the order of Node2.RESPONSE_FIELDS.

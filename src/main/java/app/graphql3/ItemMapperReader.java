@@ -1,6 +1,6 @@
 package app.graphql3;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
+import v1.ResponseReader;
 
 /**
  * Adapts CurrentEventQuery's DataMapper to an ObjectReader by delegating to its mapper field.

@@ -443,17 +443,17 @@ public final class MyLibraryQuery implements v1.j_2 {
      */
     public MyLibraryQuery(
             String profileId,
-            v1.c_2<Integer> firstFolders,
+            v1.Input<Integer> firstFolders,
             boolean onlyDisplayAdultContent,
-            v1.c_2<Integer> firstItems,
+            v1.Input<Integer> firstItems,
             int thumbnailHeight,
-            v1.c_2<String> after,
+            v1.Input<String> after,
             int channelLogoWidth,
             int channelLogoHeight,
-            v1.c_2<ListOrder> channelLogoFlavour,
+            v1.Input<ListOrder> channelLogoFlavour,
             int contentFolderChannelLogoWidth,
             int contentFolderChannelLogoHeight,
-            v1.c_2<ListOrder> contentFolderChannelLogoFlavour
+            v1.Input<ListOrder> contentFolderChannelLogoFlavour
     ) {
         // profileId is the only required value passed as a reference type, so it is the one
         // non-wrapper argument needing this check.
@@ -522,17 +522,17 @@ public final class MyLibraryQuery implements v1.j_2 {
      */
     public static final class Variables extends v1.h.b_2 {
         public final String profileId;
-        public final v1.c_2<Integer> firstFolders;
+        public final v1.Input<Integer> firstFolders;
         public final boolean onlyDisplayAdultContent;
-        public final v1.c_2<Integer> firstItems;
+        public final v1.Input<Integer> firstItems;
         public final int thumbnailHeight;
-        public final v1.c_2<String> after;
+        public final v1.Input<String> after;
         public final int channelLogoWidth;
         public final int channelLogoHeight;
-        public final v1.c_2<ListOrder> channelLogoFlavour;
+        public final v1.Input<ListOrder> channelLogoFlavour;
         public final int contentFolderChannelLogoWidth;
         public final int contentFolderChannelLogoHeight;
-        public final v1.c_2<ListOrder> contentFolderChannelLogoFlavour;
+        public final v1.Input<ListOrder> contentFolderChannelLogoFlavour;
         /**
          * LinkedHashMap keeps keys in insertion order, which here follows the variable order of
          * the query header. The map is filled only in the constructor and not changed afterwards
@@ -542,17 +542,17 @@ public final class MyLibraryQuery implements v1.j_2 {
 
         public Variables(
                 String profileId,
-                v1.c_2<Integer> firstFolders,
+                v1.Input<Integer> firstFolders,
                 boolean onlyDisplayAdultContent,
-                v1.c_2<Integer> firstItems,
+                v1.Input<Integer> firstItems,
                 int thumbnailHeight,
-                v1.c_2<String> after,
+                v1.Input<String> after,
                 int channelLogoWidth,
                 int channelLogoHeight,
-                v1.c_2<ListOrder> channelLogoFlavour,
+                v1.Input<ListOrder> channelLogoFlavour,
                 int contentFolderChannelLogoWidth,
                 int contentFolderChannelLogoHeight,
-                v1.c_2<ListOrder> contentFolderChannelLogoFlavour
+                v1.Input<ListOrder> contentFolderChannelLogoFlavour
         ) {
             this.profileId = profileId;
             this.firstFolders = firstFolders;

@@ -1,6 +1,6 @@
 package app.graphql3;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
+import v1.ResponseReader;
 
 /**
  * Raw ObjectReader that hands the nested object to the mapper's setEventBookmarkMapper.

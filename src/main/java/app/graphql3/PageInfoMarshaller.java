@@ -1,9 +1,9 @@
 package app.graphql3;
 
 import app.graphql2.ChannelEventFragmentMarshaller;
-import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.internal.ResponseWriter;
+import v1.ResponseField;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
 
 /**
  * Writes __typename, then the fragment's fields into the same object. The FIELDS order must be

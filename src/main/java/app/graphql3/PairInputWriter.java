@@ -1,7 +1,7 @@
 package app.graphql3;
 
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.internal.ResponseWriter;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
 
 /**
  * Writes typename and success back by position. The indices must stay in step with the order of

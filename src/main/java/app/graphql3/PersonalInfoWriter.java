@@ -13,8 +13,8 @@ public class PersonalInfoWriter implements v1.n_2 {
 
     @Override
     public void a(v1.p responseWriter2) {
-        v1.l_2[] responseFieldArr = CurrentEventQuery.Item.FIELDS;
-        v1.l_2 typenameField = responseFieldArr[0];
+        v1.ResponseField[] responseFieldArr = CurrentEventQuery.Item.FIELDS;
+        v1.ResponseField typenameField = responseFieldArr[0];
         String typename = this.data.typename;
         k2.b_2 responseWriter = (k2.b_2) responseWriter2;
         responseWriter.k(typenameField, typename);

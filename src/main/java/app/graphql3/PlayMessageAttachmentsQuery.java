@@ -5,7 +5,7 @@ import api.input.CustomType;
 import v1.InputFieldMarshaller;
 import v1.InputFieldWriter;
 import v1.Operation;
-import com.apollographql.apollo.api.OperationName;
+import v1.OperationName;
 import v1.Query;
 import v1.ResponseField;
 import v1.ResponseFieldMapper;

@@ -14,10 +14,10 @@ public class PlayerEventMarshaller implements v1.n_2 {
 
     @Override
     public void a(v1.p writer) {
-        v1.l_2[] fields = ApplicationConfigurationQuery.ResourceBundles.FIELDS;
+        v1.ResponseField[] fields = ApplicationConfigurationQuery.ResourceBundles.FIELDS;
         k2.b_2 responseWriter = (k2.b_2) writer;
         responseWriter.k(fields[0], this.operation.typename);
-        v1.l_2 responseField = fields[1];
+        v1.ResponseField responseField = fields[1];
         ApplicationConfigurationQuery.Configuration2 configuration2 = this.operation.configuration;
         // This starts as null, so a null skin leaves it null for fields[3].
         TimeshiftPlaybackInfoMarshaller timeshiftPlaybackInfoMarshaller = null;
@@ -25,11 +25,11 @@ public class PlayerEventMarshaller implements v1.n_2 {
         // not skipped.
         ConfigurationMarshaller configurationMarshaller = configuration2 != null ? new ConfigurationMarshaller(configuration2) : null;
         responseWriter.i(responseField, configurationMarshaller);
-        v1.l_2 responseField2 = fields[2];
+        v1.ResponseField responseField2 = fields[2];
         ApplicationConfigurationQuery.Localization localization = this.operation.localization;
         LocalizationMarshaller localizationMarshaller = localization != null ? new LocalizationMarshaller(localization) : null;
         responseWriter.i(responseField2, localizationMarshaller);
-        v1.l_2 responseField3 = fields[3];
+        v1.ResponseField responseField3 = fields[3];
         ApplicationConfigurationQuery.Skin skin = this.operation.skin;
         if (skin != null) {
             timeshiftPlaybackInfoMarshaller = new TimeshiftPlaybackInfoMarshaller(skin);

@@ -2,9 +2,9 @@ package app.graphql3;
 
 import app.graphql2.PlaybackInfoFragment;
 import app.graphql2.PlaybackInfoFragmentWriter;
-import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.internal.ResponseWriter;
+import v1.ResponseField;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
 
 public class ResponseFieldsMarshaller implements ResponseFieldMarshaller {
   public final PlayPpvEventMutation.PlaybackInfo data;

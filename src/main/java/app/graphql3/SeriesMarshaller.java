@@ -17,7 +17,7 @@ public class SeriesMarshaller implements v1.n_2 {
         responseWriter.k(ChannelGridQuery.Channels.FIELDS[0], seriesSource.typename);
         responseWriter.g((v1.l_2.c_2) ChannelGridQuery.Channels.FIELDS[1], seriesSource.id);
         responseWriter.i(ChannelGridQuery.Channels.FIELDS[2], new FragmentsWriter(seriesSource.pageInfo));
-        v1.l_2 edgesField = ChannelGridQuery.Channels.FIELDS[3];
+        v1.ResponseField edgesField = ChannelGridQuery.Channels.FIELDS[3];
         List<ChannelGridQuery.Edge> edges = seriesSource.edges;
         k2.b_2.a(edgesField, edges);
         // a missing list is stored as null, otherwise every edge is written through a list item writer

@@ -1,8 +1,8 @@
 package app.graphql3;
 
-import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.internal.ResponseWriter;
+import v1.ResponseField;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
 
 /**
  * Writes a PersonalEventInfo back as response fields. The fields array order is 0 __typename, 1 id

@@ -1,7 +1,7 @@
 package app.graphql3;
 
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.internal.ResponseWriter;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
 
 /**
  * Writes a SetReminder back, with index 0 as typename and index 1 as the reminder object.

@@ -13,7 +13,7 @@ public class DatePickerLauncher {
 	 * Only year, month and day are taken from current. They are copied field by field, so the day
 	 * stays the same in the dialog's calendar even if its zone differs.
 	 */
-	public static void showDatePicker(Date current, Date min, Date max, androidx.fragment.app.x manager, t9.d_2.b_2 listener, NowButtonDatePickerDialog.OnNowSelectedListener nowListener) {
+	public static void showDatePicker(Date current, Date min, Date max, androidx.fragment.app.FragmentManager manager, t9.d_2.b_2 listener, NowButtonDatePickerDialog.OnNowSelectedListener nowListener) {
 		Calendar now = Calendar.getInstance();
 		now.setTime(current);
 		int year = now.get(Calendar.YEAR);

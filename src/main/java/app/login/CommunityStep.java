@@ -14,7 +14,7 @@ import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import providers.ProviderSource;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
-import io.reactivex.internal.operators.completable.CompletableCreate;
+import mi.CompletableCreate;
 import v9.ServiceLocator;
 import v9.Store;
 import app.state2.AppState;

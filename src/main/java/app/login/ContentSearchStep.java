@@ -15,7 +15,7 @@ import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import providers.ProviderSource;
-import io.reactivex.internal.functions.Functions;
+import ji.Functions;
 import v9.ServiceLocator;
 import v9.Store;
 import app.state2.AppState;

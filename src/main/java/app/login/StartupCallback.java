@@ -18,7 +18,7 @@ import io.reactivex.CompletableOnSubscribe;
 import io.reactivex.CompletableEmitter;
 import io.reactivex.functions.Consumer;
 import il.Logger2;
-import io.reactivex.internal.operators.completable.CompletableCreate;
+import mi.CompletableCreate;
 import v1.ApiResult;
 import v9.ServiceLocator;
 import dormetor.AutoValue_DormeTorState;

@@ -27,7 +27,7 @@ public abstract class StartupStep {
     /**
      * Main callback of the step
      */
-    public abstract di.o_2<Boolean> execute(Activity activity);
+    public abstract io.reactivex.Observable<Boolean> execute(Activity activity);
 
     /**
      * This method is overridden to do all the clean up of the activity. After this process,

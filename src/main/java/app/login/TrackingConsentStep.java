@@ -22,7 +22,7 @@ import v9.ServiceLocator;
 import v9.Store;
 import app.state2.AppState;
 import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.internal.operators.completable.CompletableCreate;
+import mi.CompletableCreate;
 
 import java.util.Date;
 import java.util.List;

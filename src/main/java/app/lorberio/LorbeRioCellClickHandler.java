@@ -76,6 +76,6 @@ public final class LorbeRioCellClickHandler implements
     Map map = (Map) obj;
     return TimelineUtils.scrollTicker(
         lorbeRioActivity.eventRecyclerViews)
-        .z(new androidx.core.view.inputmethod.a_2(map, 27));
+        .z(new androidx.core.view.inputmethod.CallbackAdapter(map, 27));
   }
 }

@@ -80,7 +80,7 @@ public abstract class PlayerViewState {
     public abstract boolean isLocked();
     public abstract boolean isSeriesAvailable();
     public abstract Event getPreviousEvent();
-    public abstract v1.a_2 getError();
+    public abstract v1.GraphQlError getError();
     public abstract ParentalRatingInfo getMetadata();
     /**
      * Kept next to getPlaybackMode so a change between the two modes can be detected.

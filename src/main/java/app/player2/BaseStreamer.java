@@ -72,7 +72,7 @@ import app.di2.AppComponent;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
-import io.reactivex.disposables.CompositeDisposable;
+import gi.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -145,9 +145,9 @@ public abstract class BaseStreamer implements PlayerControls {
     public List<PlaybackCommand> blockedSkipsList;
     public Dialog mobileDataDialog;
     public Dialog disconnectDialog;
-    public Disposable eventSubscription;
+    public gi.c_2 eventSubscription;
     public Disposable adblockSubscription;
-    public Disposable bookmarkSubscription;
+    public gi.c_2 bookmarkSubscription;
     public Disposable startOverTimer;
     public Disposable dialogTimer;
     /**
@@ -1922,7 +1922,7 @@ public abstract class BaseStreamer implements PlayerControls {
         return Nexx4App.instance.component.getImageConfig().getThumbnailSize();
     }
 
-    public Single<String> resolveUrl(String url) {
+    public di.v_2<String> resolveUrl(String url) {
         Single<String> resolved;
         if (config.isUrlDecipherEnabled()) {
             resolved = Single.fromCallable(new UrlCallable(this, url, 13))
@@ -1937,7 +1937,7 @@ public abstract class BaseStreamer implements PlayerControls {
             // When deciphering is off, the URL is passed through unchanged.
             resolved = Single.just(url);
         }
-        return resolved;
+        return di.v_2.of(resolved);
     }
 
     /**

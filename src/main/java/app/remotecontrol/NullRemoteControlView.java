@@ -26,7 +26,7 @@ public class NullRemoteControlView implements RemoteControlView2 {
   }
 
   @Override
-  public void onCreateOptionsMenu(androidx.fragment.app.m_2 host, Menu menu, int resourceId) {
+  public void onCreateOptionsMenu(androidx.fragment.app.FragmentActivity host, Menu menu, int resourceId) {
   }
 
   @Override

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 public interface RemoteControlView2 {
   void onResume();
   void onPause();
-  void onCreateOptionsMenu(androidx.fragment.app.m_2 host, Menu menu, int menuId);
+  void onCreateOptionsMenu(androidx.fragment.app.FragmentActivity host, Menu menu, int menuId);
   boolean isPlaybackAvailable();
   void showDevicePicker();
   void selectDevice(MqttDevice device);

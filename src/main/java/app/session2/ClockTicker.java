@@ -3,7 +3,7 @@ package app.session2;
 import app.actions2.DateTimeActions;
 import app.state2.AppState;
 
-import io.reactivex.Observable;
+import di.Observable;
 
 import io.reactivex.disposables.Disposable;
 

@@ -2,7 +2,7 @@ package app.subscription;
 
 import observables.EmitterObservable;
 
-import rx.Emitter;
+import io.reactivex.Emitter;
 
 import store.StoreSubscriber;
 

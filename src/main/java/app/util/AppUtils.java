@@ -149,7 +149,7 @@ import reflection.ClassType;
 
 import remote.DataSource;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 import segments.ChannelSegment;
 import segments.ChannelWaiter;

@@ -6,7 +6,7 @@ import text.StringBuilders;
 
 import v1.Mutation;
 import v1.Operation;
-import com.apollographql.apollo.api.OperationName;
+import v1.OperationName;
 import v1.ResponseField;
 import v1.ResponseFieldMapper;
 import v1.ResponseFieldMarshaller;

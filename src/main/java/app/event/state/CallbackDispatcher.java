@@ -149,7 +149,7 @@ import app.graphql3.InitialChannelListsQuery;
 import app.graphql3.MessageQuery;
 import app.graphql3.MyLibraryQuery;
 
-import io.reactivex.internal.functions.Functions;
+import ji.Functions;
 
 import app.util.AppUtils;
 

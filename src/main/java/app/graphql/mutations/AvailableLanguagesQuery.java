@@ -3,7 +3,7 @@ package app.graphql.mutations;
 import api.input.CustomType;
 import app.graphql2.LanguageInfo;
 import v1.Operation;
-import com.apollographql.apollo.api.OperationName;
+import v1.OperationName;
 import v1.Query;
 import v1.ResponseField;
 import v1.ResponseFieldMapper;

@@ -20,7 +20,7 @@ import impl.DefaultServiceProvider;
 import profile.ProfileType;
 import providers.ProviderSource;
 import reader.JsonReader2;
-import rx.Observable;
+import io.reactivex.Observable;
 import app.state.LoginSession;
 import spi.ServiceProvider;
 import app.state2.AppState;

@@ -11,7 +11,7 @@ public final class EmptyMessageInfo implements MessageInfo {
     }
 
     @Override
-    public com.google.protobuf.u_2 getDefaultInstance() {
+    public app.graphql.util.MessageLite getDefaultInstance() {
         return null;
     }
 

@@ -6,7 +6,7 @@ package app.protobuf.schema;
  * serialize the message to a binary format.
  */
 public final class RawMessageInfo implements MessageInfo {
-    public final com.google.protobuf.u_2 defaultInstance;
+    public final app.graphql.util.MessageLite defaultInstance;
     public final String info;
     public final Object[] objects;
     public final int flags;
@@ -15,7 +15,7 @@ public final class RawMessageInfo implements MessageInfo {
      * objects is kept as given, not copied. Only the first encoded value of info is read here,
      * into flags. A null info throws NullPointerException.
      */
-    public RawMessageInfo(com.google.protobuf.u_2 defaultInstance, String info, Object[] objects) {
+    public RawMessageInfo(app.graphql.util.MessageLite defaultInstance, String info, Object[] objects) {
         this.defaultInstance = defaultInstance;
         this.info = info;
         this.objects = objects;
@@ -73,7 +73,7 @@ public final class RawMessageInfo implements MessageInfo {
     }
 
     @Override
-    public com.google.protobuf.u_2 getDefaultInstance() {
+    public app.graphql.util.MessageLite getDefaultInstance() {
         return defaultInstance;
     }
 

@@ -34,7 +34,7 @@ import plugins.Completables;
 import app.profile.ChangeProfilePreferencesMutation;
 
 import rx.CompletableAction;
-import rx.CompletableEmitter;
+import io.reactivex.CompletableEmitter;
 import rx.LoginAction;
 import rx.LoginObserver;
 

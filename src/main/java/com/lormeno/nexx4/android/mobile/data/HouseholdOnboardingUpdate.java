@@ -14,7 +14,7 @@ import app.login.ChannelManagementStep;
 import app.graphql.mutations.ChangeHouseholdOnboardingInfoMutation;
 
 import rx.CompletableAction;
-import rx.CompletableEmitter;
+import io.reactivex.CompletableEmitter;
 
 /**
  * Serves two callbacks from one object, and each one casts target to a different type: apply needs

@@ -1423,7 +1423,7 @@ public class PlaybackRepository implements DataRepository {
         // stopAllSessionsErrorConsumer. It takes a request id like the other playback calls, so it
         // shows up in the same log sequence.
         startPlaybackRequest("stopAllPlaybackSessions()", requestId)
-            .s(new androidx.core.view.inputmethod.a_2(this, 11), false, Integer.MAX_VALUE)
+            .s(new androidx.core.view.inputmethod.CallbackAdapter(this, 11), false, Integer.MAX_VALUE)
             .n(cancelRequest(requestId))
             .L(providerSource.workScheduler())
             .I(QueryBuilders.stopAllSessionsConsumer, ResponseMappers.stopAllSessionsErrorConsumer);

@@ -14,7 +14,7 @@ import app.login.PincodeStep;
 import app.profile.ChangeProfileLogoutPincodeMutation;
 
 import rx.CompletableAction;
-import rx.CompletableEmitter;
+import io.reactivex.CompletableEmitter;
 
 import java.util.Objects;
 

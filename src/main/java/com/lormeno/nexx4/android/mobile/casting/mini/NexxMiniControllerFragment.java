@@ -197,7 +197,7 @@ public class NexxMiniControllerFragment extends BaseMenuFragment {
     // Ticks once per second while the fragment is resumed.
     viewModel.timerDisposable = o_2.w(1L, TimeUnit.SECONDS)
         .B(viewModel.schedulerProvider.provideIo())
-        .r(new androidx.core.view.inputmethod.a_2(viewModel, 9))
+        .r(new androidx.core.view.inputmethod.CallbackAdapter(viewModel, 9))
         .J(new TaskDispatcher(viewModel, 8), ji.a_2.e, ji.a_2.c, ji.a_2.d);
   }
 

@@ -6,7 +6,7 @@ import app.helpers.ListDiffCallback;
 
 import app.util.AppUtils;
 
-import rx.ObservableTransformer;
+import di.ObservableTransformer;
 
 import logging.Logger2;
 

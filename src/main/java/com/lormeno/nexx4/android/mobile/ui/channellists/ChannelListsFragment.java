@@ -192,7 +192,7 @@ public class ChannelListsFragment extends BaseMenuFragment implements ItemTouchC
                 ji.a_2.e, ji.a_2.c, ji.a_2.d));
 
             disposables.a(t4.a_2.d(addNewList).J(
-                new androidx.core.view.inputmethod.a_2(this, 29), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+                new androidx.core.view.inputmethod.CallbackAdapter(this, 29), ji.a_2.e, ji.a_2.c, ji.a_2.d));
         } else {// in case of channel lists are not editable.
             // Reached only when the profile is KIDS and canEditChannelLists() is false. Every
             // other profile gets both button handlers above.

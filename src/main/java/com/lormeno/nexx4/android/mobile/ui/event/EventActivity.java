@@ -88,9 +88,9 @@ import providers.ProviderSource;
 import app.graphql3.EventDetailsQuery;
 import app.graphql3.EventDetailsRelatedContentQuery;
 
-import rx.Completable;
-import rx.Observable;
-import rx.Single;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import rxdisposables.Disposable;
 

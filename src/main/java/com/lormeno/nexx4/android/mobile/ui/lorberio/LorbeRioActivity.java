@@ -424,7 +424,7 @@ public class LorbeRioActivity extends BaseSearchActivity implements ScrollPositi
             .map(new LorbeRioMapper(lorbeRioPresenter))
             .subscribeOn(lorbeRioPresenter.providerSource.provideComputation())
             .observeOn(lorbeRioPresenter.providerSource.provideIo())
-            .subscribe(new androidx.core.view.inputmethod.a_2(lorbeRioPresenter, 28),
+            .subscribe(new androidx.core.view.inputmethod.CallbackAdapter(lorbeRioPresenter, 28),
                 RxFunctions.errorConsumer,
                 RxFunctions.emptyAction,
                 RxFunctions.emptyConsumer);

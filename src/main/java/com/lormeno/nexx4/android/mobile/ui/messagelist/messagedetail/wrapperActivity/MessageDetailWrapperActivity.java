@@ -2,7 +2,7 @@ package com.lormeno.nexx4.android.mobile.ui.messagelist.messagedetail.wrapperAct
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.a_2.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 

@@ -28,7 +28,7 @@ import channelmanagement.StartupMode;
 
 import com.lormeno.nexx4.android.mobile.ui.channelmanagment.ChannelManagementView;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 import rxdisposables.Disposable;
 

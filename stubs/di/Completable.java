@@ -1,0 +1,80 @@
+package di;
+
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Stands in for io.reactivex.Completable (RxJava 2) under its real name, for callers that name it so
+ * but call its shrunk members; its operators hand on to the real ones. di.b_2 is the same class under
+ * its shrunk name.
+ */
+public abstract class Completable extends io.reactivex.Completable implements f_2 {
+
+    /** The given completable under this name (itself when it already is one). */
+    public static b_2 of(final CompletableSource source) {
+        if (source instanceof b_2) {
+            return (b_2) source;
+        }
+        return new b_2() {
+            @Override
+            protected void subscribeActual(CompletableObserver observer) {
+                source.subscribe(observer);
+            }
+        };
+    }
+
+    /** subscribe */
+    @Override
+    public void a(d_2 observer) {
+        subscribe(observer);
+    }
+
+    /** complete */
+    public static b_2 d() {
+        return of(io.reactivex.Completable.complete());
+    }
+
+    /** andThen */
+    public final b_2 c(CompletableSource next) {
+        return of(andThen(next));
+    }
+
+    /** delay */
+    public final b_2 e(long delay, TimeUnit unit) {
+        return of(delay(delay, unit));
+    }
+
+    /** doOnComplete */
+    public final b_2 f(Action onComplete) {
+        return of(doOnComplete(onComplete));
+    }
+
+    /** observeOn */
+    public final b_2 i(Scheduler scheduler) {
+        return of(observeOn(scheduler));
+    }
+
+    /** subscribe */
+    public final gi.c_2 j() {
+        return gi.c_2.of(subscribe());
+    }
+
+    /** subscribe */
+    public final gi.c_2 l(Action onComplete, Consumer<? super Throwable> onError) {
+        return gi.c_2.of(subscribe(onComplete, onError));
+    }
+
+    /** subscribeOn */
+    public final b_2 n(Scheduler scheduler) {
+        return of(subscribeOn(scheduler));
+    }
+
+    /** onErrorComplete */
+    public final b_2 o() {
+        return of(onErrorComplete());
+    }
+}

@@ -1,0 +1,17 @@
+package ji;
+
+/**
+ * Stands in for io.reactivex.internal.functions.Functions (RxJava 2) under its real name, for callers
+ * that name it so but use its shrunk fields (c, d, e, from ji.a_2) or its package-private
+ * EMPTY_CONSUMER; hands on to it.
+ */
+public final class Functions extends a_2 {
+    private Functions() {
+    }
+
+    public static final hi.a_2 EMPTY_ACTION = c;
+
+    public static final hi.f_2<Object> EMPTY_CONSUMER = d;
+
+    public static final hi.f_2<Throwable> ON_ERROR_MISSING = e;
+}
