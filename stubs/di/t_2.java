@@ -4,8 +4,12 @@ import gi.c_2;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-/** Stands in for io.reactivex.Observer (RxJava 2): b is onSubscribe, d onNext, a onComplete. */
-public interface t_2<T> extends Observer<T> {
+/**
+ * Stands in for io.reactivex.Observer (RxJava 2): b is onSubscribe, d onNext, a onComplete. It is
+ * also a d_2 (the CompletableObserver), whose shrunk names are the same, so that one observer can
+ * be both (as a single's resume-with observer is) and get one onSubscribe and onComplete.
+ */
+public interface t_2<T> extends Observer<T>, d_2 {
     void b(c_2 disposable);
 
     void d(T value);

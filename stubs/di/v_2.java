@@ -35,6 +35,11 @@ public abstract class v_2<T> extends Single<T> {
         subscribe(observer);
     }
 
+    /** blockingGet */
+    public final T c() {
+        return blockingGet();
+    }
+
     /** map */
     public final <R> v_2<R> g(Function<? super T, ? extends R> mapper) {
         return of(map(mapper));

@@ -29,7 +29,7 @@ public class b_2 implements p {
 
     public final ScalarTypeAdapters b;
 
-    public final Map<String, Object> c = new LinkedHashMap<>();
+    public final Map<String, Object> c = new Buffer(this);
 
     /** a_5, where the code names it operationVariables or variables. */
     public final Operation.Variables operationVariables;
@@ -188,7 +188,7 @@ public class b_2 implements p {
         @Override public void writeLong(Long value) { if (real != null) real.writeLong(value); else add(value); }
         @Override public void writeDouble(Double value) { if (real != null) real.writeDouble(value); else add(value); }
         @Override public void writeBoolean(Boolean value) { if (real != null) real.writeBoolean(value); else add(value); }
-        @Override public void writeCustom(ScalarType scalarType, Object value) { if (real != null) real.writeCustom(scalarType, value); else add(value); }
+        @Override public void writeCustom(ScalarType scalarType, Object value) { if (real != null) real.writeCustom(scalarType, value); else add(new CustomValue(scalarType, value)); }
 
         @Override
         public void writeObject(ResponseFieldMarshaller marshaller) {
@@ -199,6 +199,7 @@ public class b_2 implements p {
             } else {
                 b_2 nested = new response.ResponseWriter(operationVariables, scalarTypeAdapters);
                 marshaller.marshal(nested);
+                ((Buffer) nested.c).marshaller = marshaller;
                 add(nested.c);
             }
         }
@@ -221,4 +222,69 @@ public class b_2 implements p {
             writeObject(marshaller);
         }
     }
+
+    /**
+     * The buffer c. The shrunk code writes a list field by putting a v1.ResponseWriter.FieldEntry
+     * here, as the real RealResponseWriter buffers its fields: a writer over a real one hands such
+     * an entry on to the real writer (the items go to it again, as they were written); a buffering
+     * writer keeps it.
+     */
+    public static final class Buffer extends LinkedHashMap<String, Object> {
+
+        public final b_2 owner;
+
+        /** The marshaller that wrote this buffer, when it is an object item of a list. */
+        ResponseFieldMarshaller marshaller;
+
+        Buffer(b_2 owner) {
+            this.owner = owner;
+        }
+
+        @Override
+        public Object put(String key, Object value) {
+            if (owner.real != null && value instanceof v1.ResponseWriter.FieldEntry) {
+                v1.ResponseWriter.FieldEntry entry = (v1.ResponseWriter.FieldEntry) value;
+                owner.real.writeList(entry.field.real, (List<Object>) entry.value, REPLAY);
+                return null;
+            }
+            return super.put(key, value);
+        }
+    }
+
+    /** A custom scalar item kept by a buffering list item writer, with its type. */
+    static final class CustomValue {
+        final ScalarType scalarType;
+
+        final Object value;
+
+        CustomValue(ScalarType scalarType, Object value) {
+            this.scalarType = scalarType;
+            this.value = value;
+        }
+    }
+
+    /** Writes items kept by a buffering list item writer to a real list item writer. */
+    static final com.apollographql.apollo.api.internal.ResponseWriter.ListWriter<Object> REPLAY = (items, writer) -> {
+        for (Object item : items) {
+            if (item == null || item instanceof String) {
+                writer.writeString((String) item);
+            } else if (item instanceof Integer) {
+                writer.writeInt((Integer) item);
+            } else if (item instanceof Long) {
+                writer.writeLong((Long) item);
+            } else if (item instanceof Double) {
+                writer.writeDouble((Double) item);
+            } else if (item instanceof Boolean) {
+                writer.writeBoolean((Boolean) item);
+            } else if (item instanceof CustomValue) {
+                writer.writeCustom(((CustomValue) item).scalarType, ((CustomValue) item).value);
+            } else if (item instanceof Buffer) {
+                writer.writeObject(((Buffer) item).marshaller);
+            } else if (item instanceof List) {
+                writer.writeList((List<Object>) item, b_2.REPLAY);
+            } else {
+                writer.writeString(String.valueOf(item));
+            }
+        }
+    };
 }

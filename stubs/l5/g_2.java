@@ -7,7 +7,8 @@ import java.util.concurrent.Executor;
 /**
  * Stands in for com.google.android.gms.tasks.Task under its shrunk name: a thin wrapper whose
  * shrunk methods hand on to the real task it holds. a, c and d add a canceled, failure and success
- * listener; h is getException, i getResult, k isComplete, l isSuccessful.
+ * listener; e is onSuccessTask, g continueWithTask, h getException, i getResult, k isComplete,
+ * l isSuccessful.
  */
 public class g_2<TResult> {
 
@@ -50,5 +51,17 @@ public class g_2<TResult> {
 
     public boolean l() {
         return task.isSuccessful();
+    }
+
+    /** onSuccessTask */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public <R> g_2<R> e(Executor executor, f_2 continuation) {
+        return new g_2<>((Task<R>) task.onSuccessTask(executor, (com.google.android.gms.tasks.SuccessContinuation) continuation));
+    }
+
+    /** continueWithTask */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public <R> g_2<R> g(Executor executor, a_2 continuation) {
+        return new g_2<>((Task<R>) task.continueWithTask(executor, (com.google.android.gms.tasks.Continuation) continuation));
     }
 }

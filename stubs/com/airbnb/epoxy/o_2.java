@@ -3,11 +3,14 @@ package com.airbnb.epoxy;
 import android.view.View;
 
 /**
- * Stands in for Epoxy's EpoxyHolder under its shrunk name: a is bindView, which hands on to it.
+ * Stands in for Epoxy's EpoxyHolder under its shrunk name: a is bindView. A holder gives one or the
+ * other, and each hands on to the one it gives.
  */
 public abstract class o_2 extends EpoxyHolder {
 
-    public abstract void a(View itemView);
+    public void a(View itemView) {
+        bindView(itemView);
+    }
 
     @Override
     protected void bindView(View itemView) {

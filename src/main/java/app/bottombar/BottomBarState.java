@@ -1,6 +1,6 @@
 package app.bottombar;
 
-public class BottomBarState extends l6.e_2 implements Cloneable {
+public class BottomBarState extends com.google.android.material.shape.EdgeTreatment implements Cloneable {
     public float translationX;
     public float changeFactor;
     public float translationY;

@@ -61,7 +61,7 @@ import app.settings2.ListSettingView;
 import tvguide.GuideCallbacks;
 import tvguide.HorizontalTVGuideViewModel;
 
-import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.EpoxyControllerAdapter;
 import com.jakewharton.processphoenix.ProcessPhoenix;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.config.models.MqttRemoteControlLongPressConfig;
@@ -295,7 +295,7 @@ public final class DispatchConsumer implements hi.f_2, PlayerSettingsAdapter.Set
                     List<BingeWatchDataQuery.GroupingInfo> groupingInfos = playerBingeState.getGroupingInfos();
                     if (data3 != null) {
                         playerBingeFragment.bingeController.setData(data3, groupingInfos == null || groupingInfos.isEmpty() ? Collections.emptyList() : groupingInfos);
-                        m_2 epoxyAdapter = playerBingeFragment.bingeController.getAdapter();
+                        EpoxyControllerAdapter epoxyAdapter = playerBingeFragment.bingeController.getAdapter();
                         epoxyAdapter.j.add(new BingeWatchingCallback(playerBingeFragment));
                     }
                 }

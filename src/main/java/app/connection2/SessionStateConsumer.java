@@ -1,6 +1,6 @@
 package app.connection2;
 
-import androidx.core.view.inputmethod.a_2;
+import androidx.core.view.inputmethod.CallbackAdapter;
 
 import app.callbacks.SwitchRunnable;
 import app.graphql3.KeepAliveMutation;
@@ -41,7 +41,7 @@ public final class SessionStateConsumer implements hi.f_2 {
                     SwitchRunnable onComplete = new SwitchRunnable(session, 1);
                     hi.f_2<Object> emptyConsumer = ji.a_2.d;
                     withSubscribe.o(emptyConsumer, emptyConsumer, onComplete, emptyAction)
-                            .J(new SessionStateConsumer(session, 1), new a_2(session, 16), emptyAction, emptyConsumer);
+                            .J(new SessionStateConsumer(session, 1), new CallbackAdapter(session, 16), emptyAction, emptyConsumer);
                     return;
                 }
             default:

@@ -93,7 +93,7 @@ public final class StartupCallback implements CompletableOnSubscribe, Consumer {
                 }
             case 3:
                 DormeTorViewModel viewModel = (DormeTorViewModel) target;
-                CompletableEmitter completableEmitter = (CompletableEmitter) argument;
+                di.c_2 completableEmitter = (di.c_2) argument;
                 DormeTorInfoQuery.Data data = (DormeTorInfoQuery.Data) obj;
                 // The loading flag stops a second result from being applied. Null data, or a
                 // result that arrives after loading ended, leaves the state unchanged. The emitter

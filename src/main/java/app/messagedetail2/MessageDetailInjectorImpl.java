@@ -8,7 +8,7 @@ import com.lormeno.nexx4.android.mobile.ui.messagelist.messagedetail.wrapperActi
 
 import java.util.Objects;
 
-import l6.IdGenerator;
+import ids.IdGenerator;
 
 /**
  * Sets the view model factory on the message detail activity from the component.

@@ -34,7 +34,7 @@ import galrelia.SeriesRowAdapter;
  * Builds the episode row from series edges, binge-watch edges or both. Each later call is merged
  * into the adapter already attached to the holder.
  */
-public abstract class SeriesDetailsEpisodeRowBaseModel extends EpoxyModelWithHolder<SeriesEpisodeViewHolder> {
+public abstract class SeriesDetailsEpisodeRowBaseModel extends com.airbnb.epoxy.q<SeriesEpisodeViewHolder> {
 
     public List<ContentFolderItemsFragment2.Edge> seriesEdges;
     public List<EpisodeBingeWatchContentFolderItemsFragment.Edge> bingeEdges;

@@ -26,7 +26,7 @@ public class SeriesDetailsEpisodeRowModel extends SeriesDetailsEpisodeRowBaseMod
     }
 
     @Override
-    public void R(EpoxyHolder holder) {
+    public void R(SeriesEpisodeViewHolder holder) {
         SeriesEpisodeViewHolder episodeHolder = (SeriesEpisodeViewHolder) holder;
     }
 
@@ -95,7 +95,7 @@ public class SeriesDetailsEpisodeRowModel extends SeriesDetailsEpisodeRowBaseMod
     }
 
     @Override
-    public void f(EpoxyController controller) {
+    public void f(com.airbnb.epoxy.l_2 controller) {
         controller.addInternal(this);
         g(controller);
     }

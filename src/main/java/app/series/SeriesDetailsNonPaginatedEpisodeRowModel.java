@@ -31,7 +31,7 @@ public class SeriesDetailsNonPaginatedEpisodeRowModel extends SeriesEpisodesRowM
     }
 
     @Override
-    public void R(EpoxyHolder holder) {
+    public void R(SeriesEpisodeViewHolder holder) {
         SeriesEpisodeViewHolder viewHolder = (SeriesEpisodeViewHolder) holder;
     }
 
@@ -99,7 +99,7 @@ public class SeriesDetailsNonPaginatedEpisodeRowModel extends SeriesEpisodesRowM
     public void addTo(EpoxyController controller) {
         // Registers the model first, then records its state for the later pre-bind and post-bind
         // checks.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

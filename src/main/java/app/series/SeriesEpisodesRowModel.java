@@ -20,7 +20,7 @@ import callbacks2.EventAdapterCallback;
  * Simpler row that shows only series edges with no paging, and replaces the adapter contents on
  * every call.
  */
-public abstract class SeriesEpisodesRowModel extends EpoxyModelWithHolder<SeriesEpisodeViewHolder> {
+public abstract class SeriesEpisodesRowModel extends com.airbnb.epoxy.q<SeriesEpisodeViewHolder> {
     public List<ContentFolderItemsFragment2.Edge> seriesEdges;
     public EventAdapterCallback listener;
     public Long countdownTimer;

@@ -33,7 +33,7 @@ public final class SchemaRegistry {
             DefaultMessageInfoFactory defaultFactory = (DefaultMessageInfoFactory) factory;
             Objects.requireNonNull(defaultFactory);
             // Only generated message classes are supported
-            if (!com.google.protobuf.i_2.class.isAssignableFrom(messageType)) {
+            if (!app.graphql.util.GeneratedMessageLite.class.isAssignableFrom(messageType)) {
                 // When this field is null the check is skipped and any class is accepted.
                 Class<?> generatedMessageClass = com.google.protobuf.a0.a;
                 if (generatedMessageClass != null && !generatedMessageClass.isAssignableFrom(messageType)) {
@@ -44,7 +44,7 @@ public final class SchemaRegistry {
             // All later branching reads this info: message-set format first, then syntax.
             MessageInfo messageInfo = defaultFactory.messageInfoFactory.messageInfoFor(messageType);
             if (messageInfo.isMessageSetWireFormat()) {
-                if (com.google.protobuf.i_2.class.isAssignableFrom(messageType)) {
+                if (app.graphql.util.GeneratedMessageLite.class.isAssignableFrom(messageType)) {
                     schema =
                             (MessageSchema<T>)
                                     new com.google.protobuf.x<>(
@@ -67,7 +67,7 @@ public final class SchemaRegistry {
             } else {
                 // A null syntax is not PROTO2, so it takes the proto3 path.
                 boolean proto2 = messageInfo.getSyntax() == ProtoSyntax.PROTO2;
-                if (com.google.protobuf.i_2.class.isAssignableFrom(messageType)) {
+                if (app.graphql.util.GeneratedMessageLite.class.isAssignableFrom(messageType)) {
                     if (proto2) {
                         schema =
                                 com.google.protobuf.w.s(

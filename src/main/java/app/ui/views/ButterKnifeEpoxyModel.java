@@ -6,7 +6,7 @@ import butterknife.ButterKnife;
 
 import com.airbnb.epoxy.EpoxyHolder;
 
-public abstract class ButterKnifeEpoxyModel extends EpoxyHolder {
+public abstract class ButterKnifeEpoxyModel extends com.airbnb.epoxy.o_2 {
 
     @Override
     public void bindView(View rootView) {

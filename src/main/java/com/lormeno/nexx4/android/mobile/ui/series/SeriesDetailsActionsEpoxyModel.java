@@ -20,7 +20,7 @@ public class SeriesDetailsActionsEpoxyModel extends SeriesDetailsActionsModel im
   public void addTo(EpoxyController modelCollector) {
     // Added to the controller first, then its state is recorded so the bind checks below can spot
     // later changes.
-    modelCollector.addInternal(this);
+    super.addTo(modelCollector);
     addWithDebugValidation(modelCollector);
   }
 

@@ -19,7 +19,7 @@ public class SeriesDetailsCastEpoxyModel extends SeriesDetailsCastModel implemen
   @Override
   public void addTo(EpoxyController modelCollector) {
     // Added first, then its state is recorded for the pre- and post-bind checks.
-    modelCollector.addInternal(this);
+    super.addTo(modelCollector);
     addWithDebugValidation(modelCollector);
   }
 

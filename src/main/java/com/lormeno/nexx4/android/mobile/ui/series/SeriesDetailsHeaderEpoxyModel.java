@@ -19,7 +19,7 @@ public class SeriesDetailsHeaderEpoxyModel extends SeriesDetailsHeaderModel impl
   @Override
   public void addTo(EpoxyController modelCollector) {
     // Added first, then its state is recorded so the bind checks can spot later changes.
-    modelCollector.addInternal(this);
+    super.addTo(modelCollector);
     addWithDebugValidation(modelCollector);
   }
 

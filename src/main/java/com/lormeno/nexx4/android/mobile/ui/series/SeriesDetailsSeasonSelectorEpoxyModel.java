@@ -19,7 +19,7 @@ public class SeriesDetailsSeasonSelectorEpoxyModel extends SeriesDetailsSeasonSe
   @Override
   public void addTo(EpoxyController modelCollector) {
     // Added first, then its state is recorded for the bind checks.
-    modelCollector.addInternal(this);
+    super.addTo(modelCollector);
     addWithDebugValidation(modelCollector);
   }
 

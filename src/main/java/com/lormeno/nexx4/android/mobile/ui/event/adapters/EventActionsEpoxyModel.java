@@ -76,7 +76,7 @@ public class EventActionsEpoxyModel extends EventActionsModel implements Generat
 
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

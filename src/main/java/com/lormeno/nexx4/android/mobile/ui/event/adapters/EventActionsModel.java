@@ -34,7 +34,7 @@ import java.util.List;
  * rebuilt from the event, its timing state, the user's bookmark and the configured default
  * actions.
  */
-public abstract class EventActionsModel extends EpoxyModelWithHolder<EventActionsModel.Holder> {
+public abstract class EventActionsModel extends com.airbnb.epoxy.q<EventActionsModel.Holder> {
 
   public final ActionFactory actionFactory;
 

@@ -68,7 +68,7 @@ public class EventCastItemEpoxyModel extends EventCastItemModel implements Gener
 
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

@@ -22,7 +22,7 @@ import com.lormeno.nexx4.android.mobile.utils.ConnectivityReceiver;
  * One cast row: an optional role title, a name and an optional bottom divider. If title, name and
  * listener are all null, the row renders as an invisible spacer.
  */
-public abstract class EventCastItemModel extends EpoxyModelWithHolder<EventCastItemModel.Holder> {
+public abstract class EventCastItemModel extends com.airbnb.epoxy.q<EventCastItemModel.Holder> {
 
   public String title;
   public String name;

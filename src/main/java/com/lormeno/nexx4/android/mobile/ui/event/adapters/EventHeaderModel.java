@@ -32,7 +32,7 @@ import app.ui.views.ButterKnifeEpoxyModel;
 /**
  * {@link com.airbnb.epoxy.EpoxyModel} for the content/program header (for content details)
  */
-public abstract class EventHeaderModel extends EpoxyModelWithHolder<EventHeaderModel.Holder> {
+public abstract class EventHeaderModel extends com.airbnb.epoxy.q<EventHeaderModel.Holder> {
 
   /**
    * Binds every header view from the public fields, so set them all before Epoxy calls bind. The

@@ -32,7 +32,7 @@ public class EventHeaderModelBuilder extends EventHeaderModel
 
     // Same clearing as the Object overload; keep the two in step.
     @Override
-    public void R(final EpoxyHolder holder) {
+    public void R(final EventHeaderModel.Holder holder) {
         ((EventHeaderModel.Holder) holder).channelLogo.setImageResource(0);
     }
 
@@ -133,7 +133,7 @@ public class EventHeaderModelBuilder extends EventHeaderModel
     public void addTo(final EpoxyController controller) {
         // The model is registered with the controller first; the debug validation then records the
         // state that handlePreBind and handlePostBind check.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

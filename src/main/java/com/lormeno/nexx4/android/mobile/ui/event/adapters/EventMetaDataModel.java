@@ -19,7 +19,7 @@ import app.ui.views.ButterKnifeEpoxyModel;
  * {@link com.airbnb.epoxy.EpoxyModel} for the program's metadata (for content details).
  * Where the metadata consists of the (optional) episode title, rating bar and (short) description.
  */
-public abstract class EventMetaDataModel extends EpoxyModelWithHolder<EventMetaDataModel.Holder> {
+public abstract class EventMetaDataModel extends com.airbnb.epoxy.q<EventMetaDataModel.Holder> {
 
   /**
    * The metaDataStream and description fields are used without null checks, so both must be set

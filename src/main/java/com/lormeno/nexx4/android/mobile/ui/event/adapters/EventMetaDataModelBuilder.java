@@ -25,7 +25,7 @@ public class EventMetaDataModelBuilder extends EventMetaDataModel
     }
 
     @Override
-    public void R(final EpoxyHolder holder) {
+    public void R(final EventMetaDataModel.Holder holder) {
     }
 
     public EventMetaDataModelBuilder withId(final long id) {
@@ -89,7 +89,7 @@ public class EventMetaDataModelBuilder extends EventMetaDataModel
     public void addTo(final EpoxyController controller) {
         // Registers the model first, then records the state later checked by handlePreBind and
         // handlePostBind.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

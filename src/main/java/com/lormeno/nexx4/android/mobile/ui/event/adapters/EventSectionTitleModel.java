@@ -15,7 +15,7 @@ import app.ui.views.ButterKnifeEpoxyModel;
  * {@link com.airbnb.epoxy.EpoxyModel} for a section title (in an event screen).
  * It binds a text corresponding with the name of the section.
  */
-public abstract class EventSectionTitleModel extends EpoxyModelWithHolder {
+public abstract class EventSectionTitleModel extends com.airbnb.epoxy.q {
 
   /**
    * Name of the section that will be bound.

@@ -73,7 +73,7 @@ public class EventSectionTitleModelBuilder extends EventSectionTitleModel
 
     @Override
     public void addTo(final EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

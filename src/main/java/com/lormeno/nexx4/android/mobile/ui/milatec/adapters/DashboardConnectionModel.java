@@ -25,7 +25,7 @@ import app.ui.views.ButterKnifeEpoxyModel;
  * Row showing whether the shared MQTT connection is up. Each bind opens a subscription that
  * updates the text.
  */
-public abstract class DashboardConnectionModel extends EpoxyModelWithHolder<DashboardConnectionModel.Holder> {
+public abstract class DashboardConnectionModel extends com.airbnb.epoxy.q<DashboardConnectionModel.Holder> {
 
     public static class Holder extends ButterKnifeEpoxyModel {
 

@@ -27,7 +27,7 @@ import app.ui.views.ButterKnifeEpoxyModel;
 /**
  * Row holding the live list of messages received on the shared MQTT connection.
  */
-public abstract class DashboardMessagesModel extends EpoxyModelWithHolder<DashboardMessagesModel.Holder> {
+public abstract class DashboardMessagesModel extends com.airbnb.epoxy.q<DashboardMessagesModel.Holder> {
 
     public static class Holder extends ButterKnifeEpoxyModel {
 

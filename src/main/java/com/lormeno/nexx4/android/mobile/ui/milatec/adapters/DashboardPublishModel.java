@@ -24,7 +24,7 @@ import app.ui.views.ButterKnifeEpoxyModel;
  * Form row for publishing: topic and QoS spinners, retain checkbox, message text and publish
  * button.
  */
-public abstract class DashboardPublishModel extends EpoxyModelWithHolder<DashboardPublishModel.Holder> {
+public abstract class DashboardPublishModel extends com.airbnb.epoxy.q<DashboardPublishModel.Holder> {
 
 
     public static class Holder extends ButterKnifeEpoxyModel {

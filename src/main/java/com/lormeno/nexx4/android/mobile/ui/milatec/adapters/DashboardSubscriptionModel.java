@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Row listing the configured entries by label, using the adapter without details.
  */
-public abstract class DashboardSubscriptionModel extends EpoxyModelWithHolder<DashboardSubscriptionModel.Holder> {
+public abstract class DashboardSubscriptionModel extends com.airbnb.epoxy.q<DashboardSubscriptionModel.Holder> {
 
     public static class Holder extends ButterKnifeEpoxyModel {
 

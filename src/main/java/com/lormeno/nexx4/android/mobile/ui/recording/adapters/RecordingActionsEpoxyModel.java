@@ -82,7 +82,7 @@ public class RecordingActionsEpoxyModel extends RecordingActionsModel implements
 
   @Override
   public void addTo(EpoxyController modelCollector) {
-    modelCollector.addInternal(this);
+    super.addTo(modelCollector);
     addWithDebugValidation(modelCollector);
   }
 

@@ -32,7 +32,7 @@ import com.lormeno.nexx4.android.mobile.data.models.actions.RecordingDetails;
 import com.lormeno.nexx4.android.mobile.ui.event.adapters.ActionsAdapter;
 
 /** Epoxy model with event actions recyclerview */
-public abstract class RecordingActionsModel extends EpoxyModelWithHolder<RecordingActionsModel.Holder> {
+public abstract class RecordingActionsModel extends com.airbnb.epoxy.q<RecordingActionsModel.Holder> {
   /**
    * Must be set before bind and carry event info, because updateActions reads
    * event.fragments.eventInfo.id from it.

@@ -54,7 +54,7 @@ public class SearchKeywordsListEpoxyModel extends SearchKeywordsListModel implem
 
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

@@ -15,7 +15,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder;
 
 import java.util.List;
 
-public abstract class SearchKeywordsListModel extends EpoxyModelWithHolder<SearchKeywordsListModel.Holder> {
+public abstract class SearchKeywordsListModel extends com.airbnb.epoxy.q<SearchKeywordsListModel.Holder> {
 
     public List<String> keywords;
 

@@ -52,7 +52,7 @@ public class SearchResultsContentEpoxyModel extends SearchResultsContentModel im
 
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

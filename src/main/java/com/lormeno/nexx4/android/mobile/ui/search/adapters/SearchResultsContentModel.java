@@ -34,7 +34,7 @@ import java.util.List;
  * Hosts the search results list and relays every adapter callback to itemInteractionListener,
  * which must be set before the first callback arrives.
  */
-public abstract class SearchResultsContentModel extends EpoxyModelWithHolder<SearchResultsContentModel.Holder> implements ContentItemInteractionListener{
+public abstract class SearchResultsContentModel extends com.airbnb.epoxy.q<SearchResultsContentModel.Holder> implements ContentItemInteractionListener{
 
     public List<SearchResultItem> contents;
 

@@ -46,7 +46,7 @@ public class SearchTrendingKeywordEpoxyModel extends SearchTrendingKeywordModel 
 
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

@@ -12,7 +12,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder;
 
 import trending.TrendingKeywordClickListener;
 
-public abstract class SearchTrendingKeywordModel extends EpoxyModelWithHolder<SearchTrendingKeywordModel.Holder> {
+public abstract class SearchTrendingKeywordModel extends com.airbnb.epoxy.q<SearchTrendingKeywordModel.Holder> {
 
     public String keyword;
 

@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Shows at most two action buttons. Tablets place them in two columns, phones in one.
  */
-public abstract class MessageActionsModel extends EpoxyModelWithHolder<MessageActionsModel.Holder> {
+public abstract class MessageActionsModel extends com.airbnb.epoxy.q<MessageActionsModel.Holder> {
     public List<FullMessageFragment.Item> actionItems;
 
     public MessageActionsAdapter.ActionListener listener;

@@ -34,7 +34,7 @@ public class MessageActionsModel_ extends MessageActionsModel implements Generat
    * Registers this model with the controller before calling g.
    */
   @Override
-  public void f(EpoxyController controller) {
+  public void f(com.airbnb.epoxy.l_2 controller) {
     controller.addInternal(this);
     g(controller);
   }

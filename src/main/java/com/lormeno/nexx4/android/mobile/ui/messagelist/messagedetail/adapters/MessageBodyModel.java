@@ -24,7 +24,7 @@ import app.ui.views.ButterKnifeEpoxyModel;
  * Epoxy model for the message body text, the delete action and, when the config allows it, the
  * attachments list.
  */
-public abstract class MessageBodyModel extends EpoxyModelWithHolder<MessageBodyModel.Holder> {
+public abstract class MessageBodyModel extends com.airbnb.epoxy.q<MessageBodyModel.Holder> {
 
   public DeleteListener listener;
 

@@ -23,7 +23,7 @@ import app.ui.views.ButterKnifeEpoxyModel;
  * Epoxy model for the message detail header: sender, title, and a line with the valid-from date,
  * time and expiry.
  */
-public abstract class MessageHeaderModel extends EpoxyModelWithHolder<MessageHeaderModel.Holder> {
+public abstract class MessageHeaderModel extends com.airbnb.epoxy.q<MessageHeaderModel.Holder> {
 
   public String title;
 

@@ -30,7 +30,7 @@ public class MessageHeaderModel_ extends MessageHeaderModel implements Generated
   }
 
   @Override
-  public void f(EpoxyController controller) {
+  public void f(com.airbnb.epoxy.l_2 controller) {
     controller.addInternal(this);
     g(controller);
   }

@@ -37,7 +37,7 @@ import app.util.AppUtils;
  * Action row of the VOD detail screen. asset must be set before bind; loadActions reads asset.id
  * without a null check.
  */
-public abstract class DetailsActionModel extends EpoxyModelWithHolder<DetailsActionModel.Holder> {
+public abstract class DetailsActionModel extends com.airbnb.epoxy.q<DetailsActionModel.Holder> {
     public VodAssetDetailsFragment asset;
     public ActionsAdapter.OnActionClickListener actionListener;
     /**

@@ -73,7 +73,7 @@ public class DetailsActionModelBuilder extends DetailsActionModel implements Gen
     public void addTo(EpoxyController controller) {
         // The model is registered with the controller first. The debug validation then runs
         // against the state as added, which the pre- and post-bind checks compare against.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

@@ -26,7 +26,7 @@ import app.ui.views.ButterKnifeEpoxyModel;
  * Header of the VOD detail screen. event and durationSeconds must be non-null when bound;
  * durationSeconds is unboxed below.
  */
-public abstract class DetailsHeaderModel extends EpoxyModelWithHolder<DetailsHeaderModel.Holder> {
+public abstract class DetailsHeaderModel extends com.airbnb.epoxy.q<DetailsHeaderModel.Holder> {
     public String title;
     public String originalTitle;
     public Integer durationSeconds;

@@ -78,7 +78,7 @@ public class DetailsHeaderModelBuilder extends DetailsHeaderModel implements Gen
     public void addTo(EpoxyController controller) {
         // The model is registered with the controller first. The debug validation then works on
         // the state as added.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
