@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 /**
  * Stands in for com.google.android.gms.tasks.Task under its shrunk name: a thin wrapper whose
  * shrunk methods hand on to the real task it holds. a, c and d add a canceled, failure and success
- * listener; e is onSuccessTask, g continueWithTask, h getException, i getResult, k isComplete,
+ * listener; e is continueWith, g continueWithTask, h getException, i getResult, k isComplete,
  * l isSuccessful.
  */
 public class g_2<TResult> {
@@ -53,10 +53,10 @@ public class g_2<TResult> {
         return task.isSuccessful();
     }
 
-    /** onSuccessTask */
+    /** continueWith */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public <R> g_2<R> e(Executor executor, f_2 continuation) {
-        return new g_2<>((Task<R>) task.onSuccessTask(executor, (com.google.android.gms.tasks.SuccessContinuation) continuation));
+    public <R> g_2<R> e(Executor executor, a_2 continuation) {
+        return new g_2<>((Task<R>) task.continueWith(executor, (com.google.android.gms.tasks.Continuation) continuation));
     }
 
     /** continueWithTask */

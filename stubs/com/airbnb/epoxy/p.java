@@ -2,8 +2,8 @@ package com.airbnb.epoxy;
 
 /**
  * Stands in for Epoxy's EpoxyModel under its shrunk member names, for models that are also real
- * EpoxyModels: z is id(long), s getDefaultLayout, S validateStateHasNotChangedSinceAdded, f addTo
- * and g addWithDebugValidation; each hands on to the real model.
+ * EpoxyModels: z is id(long), s getDefaultLayout, S validateStateHasNotChangedSinceAdded, f addTo,
+ * g addWithDebugValidation and O onMutation; each hands on to the real model.
  */
 public interface p {
 
@@ -22,7 +22,11 @@ public interface p {
         ((EpoxyModel<?>) this).addTo(controller);
     }
 
-    default void g(l_2 controller) {
+    default void g(EpoxyController controller) {
         ((EpoxyModel<?>) this).addWithDebugValidation(controller);
+    }
+
+    default void O() {
+        ((EpoxyModel<?>) this).onMutation();
     }
 }

@@ -480,7 +480,7 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        List<Fragment> tabFragments = getSupportFragmentManager().M();
+        List<Fragment> tabFragments = getSupportFragmentManager().getFragments();
         for (Fragment fragment : tabFragments) {
             fragment.onActivityResult(requestCode, resultCode, data);
         }

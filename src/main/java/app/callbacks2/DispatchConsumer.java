@@ -296,7 +296,7 @@ public final class DispatchConsumer implements hi.f_2, PlayerSettingsAdapter.Set
                     if (data3 != null) {
                         playerBingeFragment.bingeController.setData(data3, groupingInfos == null || groupingInfos.isEmpty() ? Collections.emptyList() : groupingInfos);
                         EpoxyControllerAdapter epoxyAdapter = playerBingeFragment.bingeController.getAdapter();
-                        epoxyAdapter.j.add(new BingeWatchingCallback(playerBingeFragment));
+                        epoxyAdapter.addModelBuildListener(new BingeWatchingCallback(playerBingeFragment));
                     }
                 }
                 return;

@@ -90,52 +90,52 @@ implements LoginService {
      * and again on each new subscription.
      */
     @Override
-    public Single<LoginResult> login(String refreshToken, String password) {
+    public di.v_2<LoginResult> login(String refreshToken, String password) {
         PairArgumentAction action = new PairArgumentAction(this, refreshToken, password, 4);
-        return RxJavaPlugins.onAssembly(new SingleCreate<>(action));
+        return di.v_2.of(RxJavaPlugins.onAssembly(new SingleCreate<>(action)));
     }
 
     @Override
-    public Single<LoginResult> loginWithCache(LoginRequest loginRequest, boolean flag) {
+    public di.v_2<LoginResult> loginWithCache(LoginRequest loginRequest, boolean flag) {
         LoginFlagAction action = new LoginFlagAction(this, loginRequest, flag, 0);
-        return RxJavaPlugins.onAssembly(new SingleCreate<>(action));
+        return di.v_2.of(RxJavaPlugins.onAssembly(new SingleCreate<>(action)));
     }
 
     // Falls back to the bundled version information when the check fails.
     @Override
-    public Single<VersionCheckResponse> getVersionCheck() {
+    public di.v_2<VersionCheckResponse> getVersionCheck() {
         androidx.core.view.inputmethod.CallbackAdapter action = new androidx.core.view.inputmethod.CallbackAdapter(this, 15);
         Single single = RxJavaPlugins.onAssembly(new SingleCreate<>(action));
         VersionCheckResponse fallback = VersionCheckResponse.fallback();
         // SingleOnErrorReturn needs a non-null value, so a null fallback fails here at assembly
         // rather than later when an error occurs.
         Objects.requireNonNull(fallback, "value is null");
-        return RxJavaPlugins.onAssembly(new SingleOnErrorReturn<>(single, null, fallback));
+        return di.v_2.of(RxJavaPlugins.onAssembly(new SingleOnErrorReturn<>(single, null, fallback)));
     }
 
     @Override
-    public Single<LoginResult> loginWithOptions(LoginRequest loginRequest, boolean flag) {
+    public di.v_2<LoginResult> loginWithOptions(LoginRequest loginRequest, boolean flag) {
         // The request and flag reach LoginEmitter.subscribe; see that method for how flag selects
         // the session id.
         LoginEmitter loginEmitter = new LoginEmitter(this, loginRequest, flag);
-        return RxJavaPlugins.onAssembly(new SingleCreate<>(loginEmitter));
+        return di.v_2.of(RxJavaPlugins.onAssembly(new SingleCreate<>(loginEmitter)));
     }
 
     @Override
-    public Single<LoginResult> loginWithPolicy(LoginRequest loginRequest, boolean flag) {
+    public di.v_2<LoginResult> loginWithPolicy(LoginRequest loginRequest, boolean flag) {
         RequestFlagAction action = new RequestFlagAction(this, loginRequest, flag, 2);
-        return RxJavaPlugins.onAssembly(new SingleCreate<>(action));
+        return di.v_2.of(RxJavaPlugins.onAssembly(new SingleCreate<>(action)));
     }
 
     @Override
-    public Single<LoginResult> loginWithRequest(LoginRequest loginRequest) {
+    public di.v_2<LoginResult> loginWithRequest(LoginRequest loginRequest) {
         RequestArgumentAction action = new RequestArgumentAction(this, loginRequest, 11);
-        return RxJavaPlugins.onAssembly(new SingleCreate<>(action));
+        return di.v_2.of(RxJavaPlugins.onAssembly(new SingleCreate<>(action)));
     }
 
     @Override
-    public Single<LoginResult> refreshSession() {
+    public di.v_2<LoginResult> refreshSession() {
         OwnerAction action = new OwnerAction(this, 8);
-        return RxJavaPlugins.onAssembly(new SingleCreate<>(action));
+        return di.v_2.of(RxJavaPlugins.onAssembly(new SingleCreate<>(action)));
     }
 }

@@ -169,7 +169,7 @@ public final class ProfileCallback implements s_2.b_2, l5.a_2, hi.f_2, DeviceAct
                     return l5.j_2.e(Boolean.FALSE);
                 }
             }
-            result = remoteConfig.d.c(fetched).e(remoteConfig.b, new s3.l_2(remoteConfig, 7));
+            result = remoteConfig.d.c(fetched).e(remoteConfig.b, new app.dispatch3.CallbackDispatcher2(remoteConfig, 7));
         }
         return result;
     }

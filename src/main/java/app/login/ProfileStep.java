@@ -113,11 +113,8 @@ public class ProfileStep extends StartupStep {
         // each emitted item; the other doOnEach slots are no-ops.
         return RxJavaPlugins.onAssembly(new CompletableAndThenObservable<>(languages, session))
                 .flatMap(new app.profile.controller.CallbackDispatcher(this, 20), false, Integer.MAX_VALUE)
-                .doOnEach(
-                        new ActionDispatcher(this, 11),
-                        Functions.EMPTY_CONSUMER,
-                        Functions.EMPTY_ACTION,
-                        Functions.EMPTY_ACTION)
+                .doOnNext(
+                        new ActionDispatcher(this, 11))
                 .subscribeOn(schedulers.provideComputation())
                 .observeOn(schedulers.provideIo());
     }

@@ -126,7 +126,7 @@ public class SeriesDetailsEpisodeRowModel extends SeriesDetailsEpisodeRowBaseMod
     }
 
     @Override
-    public EpoxyModel z(long id) {
+    public com.airbnb.epoxy.p z(long id) {
         super.z(id);
         return this;
     }

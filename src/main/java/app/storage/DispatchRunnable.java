@@ -66,7 +66,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 2: {
                 Map.Entry entry = (Map.Entry) this.target;
-                t7.a_2 event = (t7.a_2) this.argument;
+                com.google.firebase.events.Event event = (com.google.firebase.events.Event) this.argument;
                 ((t7.b_2) entry.getKey()).a(event);
                 return;
             }
@@ -88,7 +88,7 @@ public final class DispatchRunnable implements Runnable {
                 m8.h time = (m8.h) this.argument;
                 f8.a_2 logger = k8.a_2.g;
                 // A null reading is dropped instead of being added to a.
-                n8.e_2 reading = collector.b(time);
+                com.google.firebase.perf.v1.CpuMetricReading reading = collector.b(time);
                 if (reading != null) {
                     collector.a.add(reading);
                     return;
@@ -100,7 +100,7 @@ public final class DispatchRunnable implements Runnable {
                 m8.h time = (m8.h) this.argument;
                 f8.a_2 logger = k8.c_2.f;
                 // Same as TaskRunnable kind 4: a null reading adds nothing to b.
-                n8.b_2 reading = collector.b(time);
+                com.google.firebase.perf.v1.AndroidMemoryReading reading = collector.b(time);
                 if (reading != null) {
                     collector.b.add(reading);
                     return;

@@ -47,7 +47,7 @@ public final class QueryRunnable implements Runnable {
             case 1:
                 {
                     y0.r processor = (y0.r)this.target;
-                    Future future = (r6.a_2)this.argument;
+                    Future future = (com.google.common.util.concurrent.ListenableFuture)this.argument;
                     q0_2 wrapper = (q0_2)this.extra;
                     int flags = y0.r.l;
                     Objects.requireNonNull(processor);
@@ -92,8 +92,8 @@ public final class QueryRunnable implements Runnable {
             case 3:
                 {
                     l8.d_2 transportManager = (l8.d_2) this.target;
-                    n8.g_2 metric = (n8.g_2) this.argument;
-                    n8.d_2 appState = (n8.d_2) this.extra;
+                    com.google.firebase.perf.v1.NetworkRequestMetric metric = (com.google.firebase.perf.v1.NetworkRequestMetric) this.argument;
+                    com.google.firebase.perf.v1.ApplicationProcessState appState = (com.google.firebase.perf.v1.ApplicationProcessState) this.extra;
                     f8.a_2 logger = l8.d_2.G;
                     Objects.requireNonNull(transportManager);
                     n8.i_2.b_2 builder = n8.i_2.G();

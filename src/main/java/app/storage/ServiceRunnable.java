@@ -43,17 +43,17 @@ public final class ServiceRunnable implements Runnable {
                 return;
             }
             case 1:
-                SessionManager.b((SessionManager) this.target, (Context) this.argument, (j8.a_2) this.extra);
+                SessionManager.b((SessionManager) this.target, (Context) this.argument, (com.google.firebase.perf.session.PerfSession) this.extra);
                 return;
             case 2:
-                GaugeManager.a((GaugeManager) this.target, (String) this.argument, (n8.d_2) this.extra);
+                GaugeManager.a((GaugeManager) this.target, (String) this.argument, (com.google.firebase.perf.v1.ApplicationProcessState) this.extra);
                 return;
             // Builds a new n8.i_2 message that carries the metric through C, then hands it with
             // the app state to the transport manager.
             default: {
                 l8.d_2 transportManager = (l8.d_2) this.target;
-                n8.m_2 metric = (n8.m_2) this.argument;
-                n8.d_2 appState = (n8.d_2) this.extra;
+                com.google.firebase.perf.v1.TraceMetric metric = (com.google.firebase.perf.v1.TraceMetric) this.argument;
+                com.google.firebase.perf.v1.ApplicationProcessState appState = (com.google.firebase.perf.v1.ApplicationProcessState) this.extra;
                 f8.a_2 logger = l8.d_2.G;
                 Objects.requireNonNull(transportManager);
                 n8.i_2.b_2 builder = n8.i_2.G();

@@ -67,7 +67,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 1: {
                 ConstraintTrackingWorker worker = (ConstraintTrackingWorker) this.target;
-                r6.a_2 innerFuture = (r6.a_2) this.argument;
+                com.google.common.util.concurrent.ListenableFuture innerFuture = (com.google.common.util.concurrent.ListenableFuture) this.argument;
                 Intrinsics.checkNotNullParameter(worker, "this$0");
                 Intrinsics.checkNotNullParameter(innerFuture, "$innerFuture");
                 Object lock = worker.u;
@@ -114,7 +114,7 @@ public final class TaskRunnable implements Runnable {
                 m8.h time = (m8.h) this.argument;
                 f8.a_2 logger = k8.c_2.f;
                 // A null reading is dropped instead of being added to b.
-                n8.b_2 reading = collector.b(time);
+                com.google.firebase.perf.v1.AndroidMemoryReading reading = collector.b(time);
                 if (reading != null) {
                     collector.b.add(reading);
                     return;

@@ -170,10 +170,8 @@ public class DeviceEnablementViewModel extends BaseViewModel2 {
             sessionStore.q.h(navigator.enableCloseButton(false));
             disposables.a(accountDialogs
                 .createStepObservable(context)
-                .o(ji.a_2.d,
-                    new ResultDispatcher(this, 12),
-                    ji.a_2.c,
-                    ji.a_2.c)
+                .doOnError(
+                    new ResultDispatcher(this, 12))
                 .J(new CaseDispatcher(this, context, 17), ErrorHandler.createErrorConsumer(context,
                         setupMode == DeviceManagementMode.INITIAL_SETUP
                                 ? Screen.FirstInstall

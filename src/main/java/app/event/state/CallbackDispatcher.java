@@ -280,7 +280,7 @@ public final class CallbackDispatcher implements Predicate, Consumer, Expandable
                         // A new SeriesDetailsCallback is registered every time a loaded, non-empty
                         // state arrives.
                         SeriesDetailsCallback seriesDetailsCallback = new SeriesDetailsCallback(activity);
-                        adapter.j.add(seriesDetailsCallback);
+                        adapter.addModelBuildListener(seriesDetailsCallback);
                     }
                 }
             }

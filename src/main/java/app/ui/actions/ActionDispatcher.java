@@ -401,7 +401,7 @@ public final class ActionDispatcher implements Consumer, PlayerSettingsAdapter.S
                     }
                     // repeat the press while the button is held
                     button.repeatDisposable = Observable.interval(delay, interval, TimeUnit.MILLISECONDS)
-                            .doOnEach(TickConsumer.INSTANCE, RxFunctions.EMPTY_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_ACTION)
+                            .doOnNext(TickConsumer.INSTANCE)
                             .observeOn(Nexx4App.instance.appComponent.schedulers().ui())
                             .subscribe(new RepeatKeyConsumer(button, maxRepeats, part, 1), RxFunctions.ERROR_CONSUMER,
                                     RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
@@ -559,7 +559,7 @@ public final class ActionDispatcher implements Consumer, PlayerSettingsAdapter.S
                 // are dropped and errors become completion, so StartupCallback runs whether or not
                 // the fetch succeeded. The work runs on io and the result is observed on ui.
                 Disposable disposable = viewModel.repository.fetchCalteRio(profileId, householdId)
-                        .doOnEach(new CalteRioConsumer(viewModel, 1), RxFunctions.EMPTY_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_ACTION)
+                        .doOnNext(new CalteRioConsumer(viewModel, 1))
                         .ignoreElements()
                         .onErrorComplete()
                         .observeOn(viewModel.schedulers.ui())

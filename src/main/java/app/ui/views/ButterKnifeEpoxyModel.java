@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyHolder;
 public abstract class ButterKnifeEpoxyModel extends com.airbnb.epoxy.o_2 {
 
     @Override
-    public void bindView(View rootView) {
+    public void a(View rootView) {
         ButterKnife.bind(this, rootView);
     }
 }

@@ -541,7 +541,7 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
         // both complete.
         g_2<q8.d_2> firstTask = remoteConfig.c.b();
         g_2<q8.d_2> secondTask = remoteConfig.d.b();
-        return l5.j_2.g(firstTask, secondTask).g(remoteConfig.b, new t3.o_2(remoteConfig, firstTask, secondTask, 1));
+        return l5.j_2.g(firstTask, secondTask).g(remoteConfig.b, new app.dispatch4.ProfileCallback(remoteConfig, firstTask, secondTask, 1));
     }
 
     @Override

@@ -24,12 +24,12 @@ public class SeriesDetailsHeaderEpoxyModel extends SeriesDetailsHeaderModel impl
   }
 
   @Override
-  public void unbind(EpoxyHolder object) {
+  public void unbind(SeriesDetailsHeaderModel.Holder object) {
     SeriesDetailsHeaderModel.Holder holder = (SeriesDetailsHeaderModel.Holder) object;
   }
 
   @Override
-  public void unbind(Object object) {
+  public void R(Object object) {
     SeriesDetailsHeaderModel.Holder holder = (SeriesDetailsHeaderModel.Holder) object;
   }
 

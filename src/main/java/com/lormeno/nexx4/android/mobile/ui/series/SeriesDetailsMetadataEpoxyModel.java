@@ -24,12 +24,12 @@ public class SeriesDetailsMetadataEpoxyModel extends SeriesDetailsMetadataModel 
   }
 
   @Override
-  public void unbind(EpoxyHolder object) {
+  public void unbind(SeriesDetailsMetadataModel.Holder object) {
     SeriesDetailsMetadataModel.Holder holder = (SeriesDetailsMetadataModel.Holder) object;
   }
 
   @Override
-  public void unbind(Object object) {
+  public void R(Object object) {
     SeriesDetailsMetadataModel.Holder holder = (SeriesDetailsMetadataModel.Holder) object;
   }
 

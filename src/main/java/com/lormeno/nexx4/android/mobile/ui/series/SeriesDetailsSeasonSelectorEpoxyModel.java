@@ -24,12 +24,12 @@ public class SeriesDetailsSeasonSelectorEpoxyModel extends SeriesDetailsSeasonSe
   }
 
   @Override
-  public void unbind(EpoxyHolder object) {
+  public void unbind(SeriesDetailsSeasonSelectorModel.Holder object) {
     SeriesDetailsSeasonSelectorModel.Holder holder = (SeriesDetailsSeasonSelectorModel.Holder) object;
   }
 
   @Override
-  public void unbind(Object object) {
+  public void R(Object object) {
     SeriesDetailsSeasonSelectorModel.Holder holder = (SeriesDetailsSeasonSelectorModel.Holder) object;
   }
 

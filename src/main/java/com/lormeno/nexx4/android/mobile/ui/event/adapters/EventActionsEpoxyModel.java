@@ -13,7 +13,7 @@ public class EventActionsEpoxyModel extends EventActionsModel implements Generat
      * Nothing is detached on unbind for this model.
      */
     @Override
-    public void unbind(Object holder) {
+    public void R(Object holder) {
     }
 
     @Override
@@ -22,7 +22,7 @@ public class EventActionsEpoxyModel extends EventActionsModel implements Generat
     }
 
     @Override
-    public void unbind(EpoxyHolder holder) {
+    public void unbind(Holder holder) {
     }
 
     /**

@@ -14,7 +14,7 @@ public class EventCastItemEpoxyModel extends EventCastItemModel implements Gener
      * listener.
      */
     @Override
-    public void unbind(Object holder) {
+    public void R(Object holder) {
         EventCastItemModel.Holder castedHolder = (Holder) holder;
         castedHolder.name.setOnClickListener((android.view.View.OnClickListener) null);
     }
@@ -25,7 +25,7 @@ public class EventCastItemEpoxyModel extends EventCastItemModel implements Gener
     }
 
     @Override
-    public void unbind(EpoxyHolder holder) {
+    public void unbind(Holder holder) {
         Holder castedHolder = (Holder) holder;
         castedHolder.name.setOnClickListener((android.view.View.OnClickListener) null);
     }

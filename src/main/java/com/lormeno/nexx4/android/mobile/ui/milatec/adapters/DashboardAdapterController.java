@@ -32,31 +32,31 @@ public class DashboardAdapterController extends Typed3EpoxyController<List<Dashb
     public void buildModels(List<DashboardEntry> data, String[] topics, String[] qos) {
         // Row order is fixed: connection, subscription, publish, messages. The helper's
         // resetAutoModels fills these fields before each build.
-        addInternal(connection);
-        connection.addWithDebugValidation(this);
+        add(connection);
+        connection.g(this);
 
         // onMutation precedes each field write, so Epoxy can check that no model is changed after
         // being added.
-        subscription.onMutation();
+        subscription.O();
         subscription.context = context;
-        subscription.onMutation();
+        subscription.O();
         subscription.messages = data;
-        addInternal(subscription);
-        subscription.addWithDebugValidation(this);
+        add(subscription);
+        subscription.g(this);
 
-        publish.onMutation();
+        publish.O();
         publish.context = context;
-        publish.onMutation();
+        publish.O();
         publish.topics = topics;
-        publish.onMutation();
+        publish.O();
         publish.qosLevels = qos;
-        addInternal(publish);
-        publish.addWithDebugValidation(this);
+        add(publish);
+        publish.g(this);
 
-        messages.onMutation();
+        messages.O();
         messages.context = context;
-        addInternal(messages);
-        messages.addWithDebugValidation(this);
+        add(messages);
+        messages.g(this);
     }
 
 }

@@ -129,55 +129,55 @@ public class RecordingAdapterController extends Typed2EpoxyController<RecordingD
     final var eventInfo = recordingDetails.event.fragments.eventInfo;
     // Each field write is preceded by onMutation. Epoxy uses it to reject changes to a model that
     // has already been added to a controller.
-    header.onMutation();
+    header.O();
     header.eventTitle = eventInfo.title;
-    header.onMutation();
+    header.O();
     header.channelName = recordingDetails.channelName;
-    header.onMutation();
+    header.O();
     // The name is hidden whenever channel info is present, and shown only when it is null.
     header.channelNameHidden = channelInfo != null;
-    header.onMutation();
+    header.O();
     header.channelLogoUrl = channelInfo != null && channelInfo.fragments.channelInfo.logo != null
         ? channelInfo.fragments.channelInfo.logo.fragments.imageInfo.url : null;
-    header.onMutation();
+    header.O();
     header.startDate = start;
-    header.onMutation();
+    header.O();
     header.endDate = end;
-    header.onMutation();
+    header.O();
     header.nowLabelVisibility = AppUtils.isNowBetween(eventInfo.startTime, eventInfo.endTime)
         ? View.VISIBLE : View.GONE;
-    header.onMutation();
+    header.O();
     // Null when the event has no bookmark; otherwise holds the bookmark position.
     header.bookmark = eventBookmark != null ? Integer.valueOf(eventBookmark.fragments.bookmarkInfo.position) : null;
-    header.onMutation();
+    header.O();
     header.duration = durationMinutes;
-    header.onMutation();
+    header.O();
     header.eventDate = DateUtils2.formatDate(start, context.getString(R.string.dateformat_details_screen));
-    header.onMutation();
+    header.O();
     // The header gets the relay itself, so later pushes update icons without rebuilding models.
     header.icons = iconListSubject;
-    header.onMutation();
+    header.O();
     header.expirationDate = this.context.getString(R.string.eventDetails_availableUntil,
         DateUtils2.formatDate(availableUntil, context.getString(R.string.dateformat_recordings_expiry)));
-    header.onMutation();
+    header.O();
     header.subscribed = channelInfo != null && channelInfo.fragments.channelInfo.userInfo != null
         && channelInfo.fragments.channelInfo.userInfo.subscribed;
     // Added only after every field is set, since mutations after adding are rejected.
-    addInternal(header);
-    header.addWithDebugValidation(this);
+    add(header);
+    header.g(this);
 
     // The first badge list is pushed with the light-icons flag false. Later updates use
     // R.bool.light_icons instead.
     this.iconListSubject.push(RecordingMetadata.getRecordingBadges(recordingDetails, eventIconIndications, false));
 
-    actions.onMutation();
+    actions.O();
     actions.recordingDetails = recordingDetails;
-    actions.onMutation();
+    actions.O();
     actions.listener = this;
-    actions.onMutation();
+    actions.O();
     actions.recordingType = recordingState;
-    addInternal(actions);
-    actions.addWithDebugValidation(this);
+    add(actions);
+    actions.g(this);
 
     // Metadata
     String episodeTitle = null;
@@ -188,25 +188,25 @@ public class RecordingAdapterController extends Typed2EpoxyController<RecordingD
     } catch (NullPointerException e) {
       // no episode title available
     }
-    metaData.onMutation();
+    metaData.O();
     metaData.episodeTitle = episodeTitle;
     final var event = recordingDetails.event;
-    metaData.onMutation();
+    metaData.O();
     metaData.metaDataStream = EventMetadata
         .createMetadataSource(event.parentalRating.fragments.parentalRatingInfo,
             event.streamInfo.fragments.streamInfoData,
             event.parentalGuidanceIdentifiers,
             event.metadata.fragments.detailMetaData, start,
             end, null, true, context);
-    metaData.onMutation();
+    metaData.O();
     // Rating is always null for recordings.
     metaData.rating = null;
-    metaData.onMutation();
+    metaData.O();
     metaData.description = recordingDetails.event.metadata.fragments.detailMetaData.fullDescription;
-    metaData.onMutation();
+    metaData.O();
     metaData.listener = this;
-    addInternal(metaData);
-    metaData.addWithDebugValidation(this);
+    add(metaData);
+    metaData.g(this);
 
     // Content recommendations
     final ContentFolder folder = relatedContent != null
@@ -215,16 +215,16 @@ public class RecordingAdapterController extends Typed2EpoxyController<RecordingD
     // an Activity, or the cast below throws.
     if (folder != null) {
       ArrayList folders = new ArrayList<>(folder.folderItems());
-      relatedContentRows.onMutation();
+      relatedContentRows.O();
       relatedContentRows.context = (Activity) context;
-      relatedContentRows.onMutation();
+      relatedContentRows.O();
       relatedContentRows.listener = contentItemLoadListener;
-      relatedContentRows.onMutation();
+      relatedContentRows.O();
       relatedContentRows.folder = folders;
-      relatedContentRows.onMutation();
+      relatedContentRows.O();
       relatedContentRows.contentMenuListener = listener;
-      addInternal(relatedContentRows);
-      relatedContentRows.addWithDebugValidation(this);
+      add(relatedContentRows);
+      relatedContentRows.g(this);
     }
 
     // Cast
@@ -237,10 +237,10 @@ public class RecordingAdapterController extends Typed2EpoxyController<RecordingD
     boolean hasActors = actors != null && !actors.isEmpty();
     if ((hasDirectors || hasActors) && showCastTitle) {
       // Add cast title
-      castSectionTitle.onMutation();
+      castSectionTitle.O();
       castSectionTitle.title = context.getString(R.string.eventDetails_castTitle);
-      addInternal(castSectionTitle);
-      castSectionTitle.addWithDebugValidation(this);
+      add(castSectionTitle);
+      castSectionTitle.g(this);
     }
 
     if (hasDirectors) {
@@ -248,14 +248,14 @@ public class RecordingAdapterController extends Typed2EpoxyController<RecordingD
       for (int i = 0; i < directors.size(); i++) {
         String currentName = directors.get(i);
         EventCastItemEpoxyModel castItem = new EventCastItemEpoxyModel();
-        castItem.onMutation();
+        castItem.O();
         castItem.name = currentName;
-        castItem.onMutation();
+        castItem.O();
         castItem.title = i == 0 ? context.getString(R.string.eventDetails_directorTitle) : null;
         Objects.requireNonNull(listener);
-        castItem.onMutation();
+        castItem.O();
         castItem.nameClickListener = new CastItemHandler(listener, 0);
-        castItem.onMutation();
+        castItem.O();
         // With a bottom divider, only the last director gets one. Without it, every director
         // except the last gets one, and the last does too when actors follow. Example: 2 directors
         // with actors and no bottom divider gives both a divider.
@@ -263,8 +263,8 @@ public class RecordingAdapterController extends Typed2EpoxyController<RecordingD
             != directors.size() - 1);
         // Ids come from the name, so they stay unique only while names in the list are unique.
         castItem.id("director_" + currentName);
-        addInternal(castItem);
-        castItem.addWithDebugValidation(this);
+        add(castItem);
+        castItem.g(this);
       }
     }
 
@@ -273,30 +273,30 @@ public class RecordingAdapterController extends Typed2EpoxyController<RecordingD
       for (int i = 0; i < actors.size(); i++) {
         String currentName = actors.get(i);
         EventCastItemEpoxyModel castItem = new EventCastItemEpoxyModel();
-        castItem.onMutation();
+        castItem.O();
         castItem.name = currentName;
-        castItem.onMutation();
+        castItem.O();
         castItem.title = i == 0 ? context.getString(R.string.eventDetails_starringTitle) : null;
         Objects.requireNonNull(listener);
-        castItem.onMutation();
+        castItem.O();
         castItem.nameClickListener = new CastItemHandler(listener, 0);
-        castItem.onMutation();
+        castItem.O();
         // With a bottom divider, only the last actor gets one; otherwise every actor except the
         // last does.
         castItem.showDivider = showBottomDivider && i == actors.size() - 1 || !showBottomDivider && i != actors.size() - 1;
         castItem.id("actor_" + currentName);
-        addInternal(castItem);
-        castItem.addWithDebugValidation(this);
+        add(castItem);
+        castItem.g(this);
       }
     }
 
     if (hasDirectors || hasActors) {
       // Add empty view after last element to get correct separator
-      EpoxyModel<EventCastItemModel.Holder> emptyView = new EventCastItemEpoxyModel();
+      EventCastItemModel emptyView = new EventCastItemEpoxyModel();
       // Fixed id, added at most once per build and only when there is at least one cast entry.
       emptyView.id("emptyView");
-      addInternal(emptyView);
-      emptyView.addWithDebugValidation(this);
+      add(emptyView);
+      emptyView.g(this);
     }
 
 

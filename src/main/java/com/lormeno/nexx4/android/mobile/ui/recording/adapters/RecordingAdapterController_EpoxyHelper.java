@@ -63,7 +63,7 @@ public class RecordingAdapterController_EpoxyHelper extends ControllerHelper<Rec
         controller.metaData = new EventMetaDataModelBuilder();
         controller.metaData.withId(-4L);
         controller.relatedContentRows = new ContentFolderListModel();
-        controller.relatedContentRows.withId(-5L);
+        controller.relatedContentRows.id(-5L);
         saveModelsForNextValidation();
     }
 
@@ -75,7 +75,7 @@ public class RecordingAdapterController_EpoxyHelper extends ControllerHelper<Rec
                     + controller.getClass().getSimpleName() + "#" + name + ")");
         }
         // A null field skips the id check.
-        if (newModel != null && newModel.id != expectedId) {
+        if (newModel != null && newModel.id() != expectedId) {
             throw new IllegalStateException("Fields annotated with AutoModel cannot have their id changed manually. The controller manages the ids of these models for you. ("
                     + controller.getClass().getSimpleName() + "#" + name + ")");
         }

@@ -55,7 +55,7 @@ public class SearchAdapterController extends Typed4EpoxyController<List<SearchRe
         // Trending and results are exclusive. An empty trending list still shows the header on its
         // own.
         if (trendingKeywords != null) { // Show trending searches
-            addInternal(searchTrendingHeaderModel);
+            add(searchTrendingHeaderModel);
             searchTrendingHeaderModel.g(this);
 
             for (String trendingKeyword : trendingKeywords) {
@@ -66,7 +66,7 @@ public class SearchAdapterController extends Typed4EpoxyController<List<SearchRe
                 keywordModel.clickListener = trendingKeywordsClickListener;
                 // The keyword text is the id, so two equal trending keywords share an id.
                 keywordModel.id(trendingKeyword);
-                addInternal(keywordModel);
+                add(keywordModel);
                 keywordModel.g(this);
             }
         } else {
@@ -80,7 +80,7 @@ public class SearchAdapterController extends Typed4EpoxyController<List<SearchRe
             searchResultsContentModel.layoutManager = searchResultsLinearLayoutManager;
             searchResultsContentModel.O();
             searchResultsContentModel.scrollListener = recyclerViewScrollListener;
-            addInternal(searchResultsContentModel);
+            add(searchResultsContentModel);
             searchResultsContentModel.g(this);
 
             searchKeywordsListModel.O();
@@ -90,7 +90,7 @@ public class SearchAdapterController extends Typed4EpoxyController<List<SearchRe
             searchKeywordsListModel.expandable = areAllKeywordsExpanded;
             searchKeywordsListModel.O();
             searchKeywordsListModel.clickListener = searchKeywordsClickListener;
-            addInternal(searchKeywordsListModel);
+            add(searchKeywordsListModel);
             searchKeywordsListModel.g(this);
         }
     }

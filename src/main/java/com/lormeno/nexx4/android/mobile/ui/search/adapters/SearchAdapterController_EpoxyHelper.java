@@ -58,7 +58,7 @@ public class SearchAdapterController_EpoxyHelper extends ControllerHelper<Search
       throw new IllegalStateException("Fields annotated with AutoModel cannot be directly assigned. The controller manages these fields for you. (" + controller.getClass().getSimpleName() + "#" + fieldName + ")");
     }
 
-    if (currentModel != null && currentModel.p != fieldPosition) {
+    if (currentModel != null && currentModel.id() != fieldPosition) {
       throw new IllegalStateException("Fields annotated with AutoModel cannot have their id changed manually. The controller manages the ids of these models for you. (" + controller.getClass().getSimpleName() + "#" + fieldName + ")");
     }
   }

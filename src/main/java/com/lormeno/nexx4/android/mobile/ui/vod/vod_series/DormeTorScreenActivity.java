@@ -459,7 +459,7 @@ public class DormeTorScreenActivity extends BaseSearchActivity implements
             }
             seriesViewModel.currentSeason = matchingSeason;
         }
-        controller.getAdapter().j.add(new DetailsModelsCallback(this));
+        controller.getAdapter().addModelBuildListener(new DetailsModelsCallback(this));
     }
 
     @Override

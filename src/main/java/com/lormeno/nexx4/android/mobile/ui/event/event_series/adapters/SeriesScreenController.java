@@ -90,18 +90,18 @@ public class SeriesScreenController extends TypedEpoxyController<SeriesRowState>
 
         // Each field write follows an onMutation call so Epoxy can reject changes to a model after
         // it has been added.
-        header.onMutation();
+        header.O();
         header.observable   = listener;
 
-        header.onMutation();
+        header.O();
         // Without a series the header is still added, with an empty title, no logo and subscribed
         // false.
         header.title        = series != null ? series.title() : "";
-        header.onMutation();
+        header.O();
         header.logoUrl      = series != null && series.channel() != null &&
                                    series.channel().fragments().channelInfoFragment().logo() != null ?
                                       series.channel().fragments().channelInfoFragment().logo().fragments().logoFragment().url() : null;
-        header.onMutation();
+        header.O();
         // subscribed is true only when the channel's entitlements exist and liveTV() returns true.
         header.subscribed   = (series != null && series.channel() != null &&
                                 series.channel().fragments().channelInfoFragment().entitlements() != null &&
@@ -161,25 +161,25 @@ public class SeriesScreenController extends TypedEpoxyController<SeriesRowState>
             }
         }
 
-        seasonSelectorRow.onMutation();
+        seasonSelectorRow.O();
         seasonSelectorRow.seasons               = seasons;
-        seasonSelectorRow.onMutation();
+        seasonSelectorRow.O();
         seasonSelectorRow.horizontalPadding     = paddingStart;
-        seasonSelectorRow.onMutation();
+        seasonSelectorRow.O();
         seasonSelectorRow.observable            = listener;
 
         add(seasonSelectorRow);
 
 
-        episodesRow.onMutation();
+        episodesRow.O();
         episodesRow.seriesEdges            = data.getRows();
-        episodesRow.onMutation();
+        episodesRow.O();
         episodesRow.countdownTimer         = data.getLastUpdated();
-        episodesRow.onMutation();
+        episodesRow.O();
         episodesRow.screenWidth            = screenWidth;
-        episodesRow.onMutation();
+        episodesRow.O();
         episodesRow.paddingStart           = paddingStart;
-        episodesRow.onMutation();
+        episodesRow.O();
         episodesRow.listener               = listener;
 
         // Position of the selected episode in the row, the first one by default
@@ -195,27 +195,27 @@ public class SeriesScreenController extends TypedEpoxyController<SeriesRowState>
                 }
             }
         }
-        episodesRow.onMutation();
+        episodesRow.O();
         episodesRow.defaultPosition = defaultPos;
 
         add(episodesRow);
 
-        actions.onMutation();
+        actions.O();
         actions.initialRowItem  = data.getSelectedItem();
-        actions.onMutation();
+        actions.O();
         actions.dataSource      = listener;
-        actions.onMutation();
+        actions.O();
         actions.rowItems        = data.getRows();
-        actions.onMutation();
+        actions.O();
         actions.sourceId        = series != null && series.channel() != null ? series.channel().fragments().channelInfoFragment().id() : null;
 
         add(actions);
 
         // The metadata row is left out on tablets.
         if (!DeviceUtils.isTablet(context)) {
-            metadata.onMutation();
+            metadata.O();
             metadata.rowItem = data.getSelectedItem();
-            metadata.onMutation();
+            metadata.O();
             metadata.observable = listener;
 
             add(metadata);
@@ -235,22 +235,22 @@ public class SeriesScreenController extends TypedEpoxyController<SeriesRowState>
             // Related content rows
             final ArrayList<ContentFolder2> carouselFolders = new ArrayList<>();
             carouselFolders.addAll(contentFolder.folderItems());
-            relatedContentRows.onMutation();
+            relatedContentRows.O();
             // The constructor only accepts an Activity, so this cast holds.
             relatedContentRows.activity = (Activity) context;
-            relatedContentRows.onMutation();
+            relatedContentRows.O();
             relatedContentRows.contentItemLoadListener = contentItemLoadListener;
-            relatedContentRows.onMutation();
+            relatedContentRows.O();
             relatedContentRows.folderItems = carouselFolders;
-            relatedContentRows.onMutation();
+            relatedContentRows.O();
             relatedContentRows.detailsScreenListener = detailsScreenListener;
 
             add(relatedContentRows);
         }
 
-        cast.onMutation();
+        cast.O();
         cast.rowItem = data.getSelectedItem();
-        cast.onMutation();
+        cast.O();
         cast.dataSource = listener;
 
         add(cast);

@@ -97,7 +97,7 @@ public class SeriesScreenController_EpoxyHelper extends ControllerHelper<SeriesS
     controller.episodesRow = new SeriesDetailsNonPaginatedEpisodeRowModel();
     controller.episodesRow.withId(-6L);
     controller.relatedContentRows = new ContentFolderListModel();
-    controller.relatedContentRows.withId(-7L);
+    controller.relatedContentRows.id(-7L);
     // This must come last so the saved references are the instances just assigned.
     saveModelsForNextValidation();
   }

@@ -89,7 +89,7 @@ public class MessageAdapterController extends TypedEpoxyController<FullMessageFr
         boolean hasBackgroundImage = backgroundImage != null && !backgroundImage.fragments.imageFragment.url.isEmpty();
         header.O();
         header.hasBackgroundImage = hasBackgroundImage;
-        addInternal(header);
+        add(header);
         header.g(this);
 
         // Message actions
@@ -103,7 +103,7 @@ public class MessageAdapterController extends TypedEpoxyController<FullMessageFr
             List<FullMessageFragment.Item> actionItems = data.actions.items;
             actions.O();
             actions.actionItems = actionItems;
-            addInternal(actions);
+            add(actions);
             actions.g(this);
         }
 
@@ -119,7 +119,7 @@ public class MessageAdapterController extends TypedEpoxyController<FullMessageFr
         messageBodyModel.attachments = attachmentItems;
         messageBodyModel.O();
         messageBodyModel.listener = this;
-        addInternal(messageBodyModel);
+        add(messageBodyModel);
         messageBodyModel.g(this);
     }
 

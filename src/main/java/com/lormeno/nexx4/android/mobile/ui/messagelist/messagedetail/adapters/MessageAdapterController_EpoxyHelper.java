@@ -55,7 +55,7 @@ public class MessageAdapterController_EpoxyHelper extends ControllerHelper<Messa
         if (expected != actual) {
             throw new IllegalStateException("Fields annotated with AutoModel cannot be directly assigned. The controller manages these fields for you. ("
                     + controller.getClass().getSimpleName() + "#" + modelName + ")");
-        } else if (actual != null && actual.p != position) {
+        } else if (actual != null && actual.id() != position) {
             throw new IllegalStateException("Fields annotated with AutoModel cannot have their id changed manually. The controller manages the ids of these models for you. ("
                     + controller.getClass().getSimpleName() + "#" + modelName + ")");
         }

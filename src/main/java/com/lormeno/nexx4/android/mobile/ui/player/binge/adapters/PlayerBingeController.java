@@ -78,7 +78,7 @@ public class PlayerBingeController extends Typed2EpoxyController<ExtendedBingeWa
             seasonSelectorRow.horizontalPadding = paddingStart;
             seasonSelectorRow.O();
             seasonSelectorRow.observable = listener;
-            addInternal(seasonSelectorRow);
+            add(seasonSelectorRow);
             seasonSelectorRow.g(this);
         }
 
@@ -100,7 +100,7 @@ public class PlayerBingeController extends Typed2EpoxyController<ExtendedBingeWa
         episodesRow.countdownTimer = countdownTimer;
         // Models appear in the order they are added, so the episode row always follows the
         // selector row.
-        addInternal(episodesRow);
+        add(episodesRow);
         episodesRow.g(this);
     }
 }

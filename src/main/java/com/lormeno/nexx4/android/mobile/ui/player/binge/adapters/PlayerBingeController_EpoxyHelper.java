@@ -55,7 +55,7 @@ public class PlayerBingeController_EpoxyHelper extends ControllerHelper<PlayerBi
         }
 
         // A null model skips the id check, which covers the first call.
-        if (currentModel != null && currentModel.p != index) {
+        if (currentModel != null && currentModel.id() != index) {
             throw new IllegalStateException("Fields annotated with AutoModel cannot have their id changed manually. The controller manages the ids of these models for you. ("
                     + controller.getClass().getSimpleName()+ "#" + modelName + ")");
         }

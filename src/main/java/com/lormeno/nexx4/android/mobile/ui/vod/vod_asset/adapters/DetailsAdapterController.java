@@ -94,30 +94,30 @@ public class DetailsAdapterController
 
 		// Each field write is preceded by onMutation(), the library's guard against changing a
 		// model after it has been added. Keep that pairing when adding fields.
-		header.onMutation();
+		header.O();
 		header.title = metaData.title;
-		header.onMutation();
+		header.O();
 		header.originalTitle = vodAssetDetails.content.fragments.contentFragment.originalTitle;
-		header.onMutation();
+		header.O();
 		header.durationSeconds = vodAssetDetails.duration;
-		header.onMutation();
+		header.O();
 		header.bookmark = vodBookmark == null ? null : vodBookmark.fragments.bookmarkFragment.position;
-		header.onMutation();
+		header.O();
 		header.event = vodAssetDetails;
-		header.onMutation();
+		header.O();
 		// The same stream drives header progress and action reloads below.
 		header.progressStream = actionsChangeStream;
-		addInternal(header);
-		header.addWithDebugValidation(this);
+		add(header);
+		header.g(this);
 
-		actions.onMutation();
+		actions.O();
 		actions.asset = vodAssetDetails;
-		actions.onMutation();
+		actions.O();
 		actions.countStream = actionsChangeStream;
-		actions.onMutation();
+		actions.O();
 		actions.actionListener = this;
-		addInternal(actions);
-		actions.addWithDebugValidation(this);
+		add(actions);
+		actions.g(this);
 
 		// Null when the asset carries no episode info.
 		final String firstEpisodeTitle = metaData.episodeInfo != null
@@ -127,16 +127,16 @@ public class DetailsAdapterController
 		o_2<CharSequence> metadataStream = EventMetadata.createMetadataSource(vodAssetDetails.assetInfo.fragments.assetInfoFragment, null, null,
 				vodAssetDetails.content.fragments.contentFragment, null, null, vodAssetData.fragments.vodAssetDetailsFragment.duration, true, context);
 
-		metadata.onMutation();
+		metadata.O();
 		metadata.episodeTitle = firstEpisodeTitle;
-		metadata.onMutation();
+		metadata.O();
 		metadata.metaDataStream = metadataStream;
-		metadata.onMutation();
+		metadata.O();
 		metadata.description = vodAssetDetails.content.fragments.contentFragment.description;
-		metadata.onMutation();
+		metadata.O();
 		metadata.listener = this;
-		addInternal(metadata);
-		metadata.addWithDebugValidation(this);
+		add(metadata);
+		metadata.g(this);
 
 		ContentFolder relatedContent = null;
 
@@ -149,16 +149,16 @@ public class DetailsAdapterController
 			ArrayList<ContentFolder2> foldersList = new ArrayList<>();
 			foldersList.addAll(relatedContent.folderItems());
 
-			relatedContentRows.onMutation();
+			relatedContentRows.O();
 			relatedContentRows.activity = (Activity) context;
-			relatedContentRows.onMutation();
+			relatedContentRows.O();
 			relatedContentRows.contentItemLoadListener = contentItemLoadListener;
-			relatedContentRows.onMutation();
+			relatedContentRows.O();
 			relatedContentRows.folders = foldersList;
-			relatedContentRows.onMutation();
+			relatedContentRows.O();
 			relatedContentRows.listener = listener;
-			addInternal(relatedContentRows);
-			relatedContentRows.addWithDebugValidation(this);
+			add(relatedContentRows);
+			relatedContentRows.g(this);
 		}
 
 		// Actors and directors
@@ -173,27 +173,27 @@ public class DetailsAdapterController
 
 		// The title needs at least one name and the resource flag turned on.
 		if ((hasDirectorsList || hasActorsList) && showTitle) {
-			castSectionTitle.onMutation();
+			castSectionTitle.O();
 			castSectionTitle.title = context.getString(R.string.eventDetails_castTitle);
-			addInternal(castSectionTitle);
-			castSectionTitle.addWithDebugValidation(this);
+			add(castSectionTitle);
+			castSectionTitle.g(this);
 		}
 
 		if (hasDirectorsList) {
 			for (int i = 0; i < directors.size(); i++) {
 				final String director = directors.get(i);
 				EventCastItemModel_ model = new EventCastItemModel_();
-				model.onMutation();
+				model.O();
 				model.name = director;
-				model.onMutation();
+				model.O();
 				// Only the first director gets the section label. The same rule applies to actors.
 				model.title = i == 0 ? context.getString(R.string.eventDetails_directorTitle) : null;
 				// Fails fast with NullPointerException before the click handler captures a null
 				// listener.
 				Objects.requireNonNull(listener);
-				model.onMutation();
+				model.O();
 				model.nameClickListener = new CastItemHandler(listener, 1);
-				model.onMutation();
+				model.O();
 				// With the flag on, only the last director gets a divider. With it off, every
 				// director but the last does, and the last one too when actors follow. For
 				// example, 2 directors and 1 actor with the flag off give true, true, and then
@@ -202,36 +202,36 @@ public class DetailsAdapterController
 				// Ids come from the names, so a repeated name in one list gives two models the
 				// same id.
 				model.id("director_" + director);
-				addInternal(model);
-				model.addWithDebugValidation(this);
+				add(model);
+				model.g(this);
 			}
 		}
 		if (hasActorsList) {
 			for (int i = 0; i < actors.size() ; i++) {
 				final String actor = actors.get(i);
 				EventCastItemModel_ model = new EventCastItemModel_();
-				model.onMutation();
+				model.O();
 				model.name = actor;
-				model.onMutation();
+				model.O();
 				model.title = i == 0 ? context.getString(R.string.eventDetails_starringTitle) : null;
 				Objects.requireNonNull(listener);
-				model.onMutation();
+				model.O();
 				model.nameClickListener = new CastItemHandler(listener, 1);
-				model.onMutation();
+				model.O();
 				model.showDivider = showBottomDivider && i == actors.size()-1 || !showBottomDivider && i != actors.size()-1;
 				model.id("actor_" + actor);
-				addInternal(model);
-				model.addWithDebugValidation(this);
+				add(model);
+				model.g(this);
 			}
 		}
 
 		// Fixed id "emptyView". It is added once, only when any cast item exists.
 		if (hasDirectorsList || hasActorsList) {
 			// Empty trailing item after the cast list
-			EpoxyModel<EventCastItemModel.Holder> emptyView = new EventCastItemModel_();
+			EventCastItemModel emptyView = new EventCastItemModel_();
 			emptyView.id("emptyView");
-			addInternal(emptyView);
-			emptyView.addWithDebugValidation(this);
+			add(emptyView);
+			emptyView.g(this);
 		}
 	}
 }

@@ -53,7 +53,7 @@ public class DetailsAdapterController_EpoxyHelper extends ControllerHelper<Detai
     controller.header = new DetailsHeaderModelBuilder();
     controller.header.setId(-4L);
     controller.relatedContentRows = new ContentFolderListModel();
-    controller.relatedContentRows.setId(-5L);
+    controller.relatedContentRows.id(-5L);
     // Records the new instances, so the next reset can detect a replaced field.
     saveModelsForNextValidation();
   }
