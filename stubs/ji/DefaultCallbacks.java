@@ -1,7 +1,5 @@
 package ji;
 
-import io.reactivex.internal.functions.Functions;
-
 /** Stands in for io.reactivex.internal.functions.Functions (RxJava 2) under another name; hands on to it. */
 public final class DefaultCallbacks {
     private DefaultCallbacks() {
@@ -9,5 +7,5 @@ public final class DefaultCallbacks {
 
     public static final hi.a_2 EMPTY_ACTION = RxFunctions.EMPTY_ACTION;
     public static final hi.f_2<Object> EMPTY_CONSUMER = RxFunctions.EMPTY_CONSUMER;
-    public static final hi.f_2<Throwable> ERROR_CONSUMER = Functions.ERROR_CONSUMER::accept;
+    public static final hi.f_2<Throwable> ERROR_CONSUMER = RxFunctions.ERROR_CONSUMER;
 }

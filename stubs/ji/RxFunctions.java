@@ -11,7 +11,7 @@ public final class RxFunctions {
     }
 
     /** Functions.EMPTY_ACTION */
-    public static final hi.a_2 EMPTY_ACTION = Functions.EMPTY_ACTION::run;
+    public static final hi.a_2 EMPTY_ACTION = a_2.c;
     public static final hi.a_2 ON_COMPLETE = EMPTY_ACTION;
     public static final hi.a_2 DEFAULT_ON_COMPLETE = EMPTY_ACTION;
     public static final hi.a_2 DEFAULT_ACTION = EMPTY_ACTION;
@@ -21,7 +21,7 @@ public final class RxFunctions {
     public static final hi.a_2 onError = EMPTY_ACTION;
 
     /** Functions.emptyConsumer() */
-    public static final hi.f_2<Object> EMPTY_CONSUMER = Functions.emptyConsumer()::accept;
+    public static final hi.f_2<Object> EMPTY_CONSUMER = a_2.d;
     public static final hi.f_2<Object> ON_SUBSCRIBE = EMPTY_CONSUMER;
     public static final hi.f_2<Object> DEFAULT_ON_SUBSCRIBE = EMPTY_CONSUMER;
     public static final hi.f_2<Object> DEFAULT_CONSUMER = EMPTY_CONSUMER;
@@ -36,7 +36,7 @@ public final class RxFunctions {
     public static final hi.f_2<Throwable> errorConsumer = ERROR_CONSUMER;
 
     /** Functions.ON_ERROR_MISSING */
-    public static final hi.f_2<Throwable> ON_ERROR_MISSING = Functions.ON_ERROR_MISSING::accept;
+    public static final hi.f_2<Throwable> ON_ERROR_MISSING = a_2.e;
     public static final hi.f_2<Throwable> ON_ERROR = ON_ERROR_MISSING;
     public static final hi.f_2<Throwable> DEFAULT_ON_ERROR = ON_ERROR_MISSING;
     public static final hi.f_2<Throwable> defaultOnError = ON_ERROR_MISSING;
