@@ -10,8 +10,8 @@ mvn -q -DskipTests -Dbuild.dir="$out" generate-sources dependency:build-classpat
 cp="$out/classes:$(cat "$out/classpath.txt")"
 work="$out/grow" && rm -rf "$work" && mkdir -p "$work"
 (cd src/main/java && find . -name '*.java' | sed 's|^\./||' | sort) > "$work/list"
-fixed=$( { find stubs "$out/generated-sources/r" -name '*.java' 2>/dev/null; } )
 while :; do
+    fixed=$( { find stubs "$out/generated-sources/r" -name '*.java' 2>/dev/null; } )
     { printf '%s\n' $fixed; sed 's|^|src/main/java/|' "$work/list"; } > "$work/args"
     rm -rf "$work/classes" && mkdir -p "$work/classes"
     javac --release 17 -proc:none -nowarn -XDshould-stop.ifError=FLOW -encoding UTF-8 \
@@ -21,7 +21,10 @@ while :; do
     if grep ': error:' "$work/log" | cut -d: -f1 | grep -qv '^src/main/java/'; then
         echo "errors outside src/main/java (stubs or R):"; grep ': error:' "$work/log" | grep -v '^src/main/java/' | head; exit 1
     fi
-    [ -s "$work/bad" ] || break
+    if [ ! -s "$work/bad" ]; then
+        grep -q 'error' "$work/log" || break
+        echo "javac failed outside the sources (a file changed meanwhile?), compiling again"; head -3 "$work/log"; continue
+    fi
     comm -23 "$work/list" "$work/bad" > "$work/next" && mv "$work/next" "$work/list"
     echo "dropped $(wc -l < "$work/bad") files, $(wc -l < "$work/list") left"
 done

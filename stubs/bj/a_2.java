@@ -45,6 +45,10 @@ public final class a_2<T> extends di.o_2<T> implements di.t_2<T> {
         subject.onNext(value);
     }
 
+    public void onNext(T value) {
+        subject.onNext(value);
+    }
+
     @Override
     public void a() {
         subject.onComplete();

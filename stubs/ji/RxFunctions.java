@@ -41,6 +41,7 @@ public final class RxFunctions {
     public static final hi.f_2<Throwable> DEFAULT_ON_ERROR = ON_ERROR_MISSING;
     public static final hi.f_2<Throwable> defaultOnError = ON_ERROR_MISSING;
     public static final hi.f_2<Throwable> ERROR_HANDLER = ON_ERROR_MISSING;
+    public static final hi.f_2<Throwable> MISSING_ERROR_HANDLER = ON_ERROR_MISSING;
     /** Passed where the error consumer goes (as onError). */
     public static final hi.f_2<Throwable> onNext = ON_ERROR_MISSING;
 

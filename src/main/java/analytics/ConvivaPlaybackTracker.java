@@ -32,8 +32,7 @@ import app.state.LoginSession;
 
 import app.state2.AppState;
 
-import app.store.Store;
-
+import store.Store;
 import api.input.ScopeFilter;
 
 import com.lormeno.nexx4.android.mobile.config.models.LogConfig;
@@ -357,7 +356,7 @@ public class ConvivaPlaybackTracker implements PlaybackListener {
                     attributes.put("profileId", profileId);
                 }
                 attributes.put("operator", config.getOperator());
-                attributes.put("Conviva.streamUrl", body.getStreamUrl());
+                attributes.put("Conviva.streamUrl", body.getPlaybackUrl());
                 attributes.put("Conviva.playerName", "Nexx4.0 Android " + DEFAULT_PLAYER_STRING);
 
                 attributes.put("c3.app.version", "v31.0.4");

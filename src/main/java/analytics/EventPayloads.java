@@ -24,7 +24,6 @@ import app.player3.VideoPlayerView;
 
 import logging.Logger2;
 
-import network.ConnectionType;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -155,7 +154,7 @@ public class EventPayloads {
             String netType =
                 NetworkMonitor.isWifi(ctx)
                     ? NetworkType.WIFI.getTransportName()
-                    : NetworkMonitor.getNetworkType(ctx) == ConnectionType.MOBILE
+                    : NetworkMonitor.getNetworkType(ctx) == app.connection.NetworkType.MOBILE
                         ? NetworkType.CELLULAR.getTransportName()
                         : NetworkType.OFFLINE.getTransportName();
 
@@ -188,9 +187,9 @@ public class EventPayloads {
         JSONObject json = new JSONObject();
         try {
             JSONObject layerObj = new JSONObject();
-            layerObj.put("id", playerInfo.getId());
-            layerObj.put("vRes", playerInfo.getVerticalResolution());
-            layerObj.put("hRes", playerInfo.getHorizontalResolution());
+            layerObj.put("id", playerInfo.getStreamId());
+            layerObj.put("vRes", playerInfo.getHeight());
+            layerObj.put("hRes", playerInfo.getWidth());
             layerObj.put("bitrate", playerInfo.getBitrate());
             json.put("layer", layerObj);
         } catch (JSONException e) {

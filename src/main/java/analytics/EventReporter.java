@@ -191,7 +191,7 @@ public class EventReporter implements PlaybackListener {
                 if (events.size() == 0 || !isEnabled()) {
                     return;
                 }
-                app.player2.Response response = sendRequest(events);
+                okhttp3.Response response = sendRequest(events);
                 if (response.isSuccessful()) {
                     // Rows are removed only after a successful send, and only as many as were
                     // sent. Rows added during the request stay for the next tick.
@@ -272,8 +272,8 @@ public class EventReporter implements PlaybackListener {
 
             JSONObject videoSource = new JSONObject();
             // An empty server session id is left out, just like a null one.
-            if (body.getVideoServerSessionId() != null && body.getVideoServerSessionId().length() > 0) {
-                videoSource.put("videoServerSessionId", body.getVideoServerSessionId());
+            if (body.getServerSessionId() != null && body.getServerSessionId().length() > 0) {
+                videoSource.put("videoServerSessionId", body.getServerSessionId());
             }
             if (body.getPlaybackUrl() != null) {
                 videoSource.put("playbackUrl", body.getPlaybackUrl());
@@ -284,8 +284,8 @@ public class EventReporter implements PlaybackListener {
             // Playback statistics are reported only once, in the STOP record.
             if (statistics != null && event.equals(EventName.STOP)) {
                 JSONObject summary = new JSONObject();
-                summary.put("avgFreezeDuration", statistics.avgFreezeDuration);
-                summary.put("freezes", statistics.freezes);
+                summary.put("avgFreezeDuration", statistics.rebufferAvg);
+                summary.put("freezes", statistics.rebufferCount);
                 summary.put("kiloBytesDownloaded", statistics.kiloBytesDownloaded);
                 viewData.put("summary", summary);
             }
@@ -699,7 +699,7 @@ public class EventReporter implements PlaybackListener {
                             return;
                         }
 
-                        app.player2.Response response = sendRequest(events);
+                        okhttp3.Response response = sendRequest(events);
                         if (response.isSuccessful()) {
                             // On success the sent rows are deleted and the retry buffer gets one
                             // send attempt.
@@ -781,7 +781,7 @@ public class EventReporter implements PlaybackListener {
                         return false;
                     }
 
-                    app.player2.Response response = sendRequest(retryEvents);
+                    okhttp3.Response response = sendRequest(retryEvents);
                     boolean sent = response.isSuccessful();
                     if (sent) {
                         retryDatabase.logDao().deleteFirst(retryEvents.size());
@@ -800,7 +800,7 @@ public class EventReporter implements PlaybackListener {
      * All rows are sent as one JSON array in a single POST. A row whose payload is not a JSON
      * object throws here, before any request is made. The caller must close the returned response.
      */
-    public final app.player2.Response sendRequest(List<EventEntity> events) throws Exception {
+    public final okhttp3.Response sendRequest(List<EventEntity> events) throws Exception {
         JSONArray requestData = new JSONArray();
 
         for (EventEntity event : events) {

@@ -15,7 +15,7 @@ import k0.s_2;
 import k0.u_2;
 import k0.w;
 
-public final class LogDaoImpl implements LogDao {
+public final class LogDaoImpl implements EventDao {
     public final q database;
     public final k0.f_2 insertAdapter;
     public final k0.f_2 replaceAdapter;

@@ -4,7 +4,7 @@ import com.lormeno.nexx4.android.mobile.Nexx4App;
 
 import app.analytics2.AnalyticsTracker;
 import app.analytics2.ComponentType;
-import logging.LogEntry;
+import app.analytics2.IssueState;
 import app.analytics2.LogLevel;
 
 import java.util.List;
@@ -43,7 +43,7 @@ public final class MetricsCallback implements hi.f_2, hi.i_2 {
                     ComponentType componentType = ComponentType.DEVICE;
                     // Only the first metric is logged; get(0) throws on an empty list.
                     MetricEvent event = (MetricEvent) list.get(0);
-                    tracker.log(level, componentType, LogEntry.create("EVENT_METRICS", null, null, String.valueOf(event.name + "," + event.value)));
+                    tracker.trackIssue(level, componentType, IssueState.create("EVENT_METRICS", null, null, String.valueOf(event.name + "," + event.value)));
                     manager.eventDatabase.metricsDao().deleteAll();
                     return;
                 }

@@ -15,10 +15,10 @@ import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 
 import app.helpers.AccessManager;
 
-import config.AppConfiguration;
+import app.config2.NexxConfiguration;
 
 import app.callbacks.VodActions;
-import app.callbacks.VodDownloadManager;
+import app.callbacks.NowTVPresenter;
 
 import app.login.LoginManager;
 
@@ -85,11 +85,11 @@ public final class c_2 implements cj.a_2 {
                 // again, in slot order.
                 return new a_2((e_2) dependencyOne.get(), (v7.b_2) dependencyTwo.get(), (w7.e_2) dependencyThree.get(), (v7.b_2) dependencyFour.get(), (RemoteConfigManager) dependencyFive.get(), (d8.a_2) dependencySix.get(), (SessionManager) dependencySeven.get());
             case 1:
-                return new CastSessionHelper((ChannelEventsRow) dependencyOne.get(), (AppConfiguration) dependencyTwo.get(), (SessionUrls) dependencyThree.get(), (ProviderSource) dependencyFour.get(), (MobileDataApi) dependencyFive.get(), (LoginManager) dependencySix.get(), (AuthPreferences) dependencySeven.get());
+                return new CastSessionHelper((ChannelEventsRow) dependencyOne.get(), (NexxConfiguration) dependencyTwo.get(), (SessionUrls) dependencyThree.get(), (ProviderSource) dependencyFour.get(), (MobileDataApi) dependencyFive.get(), (LoginManager) dependencySix.get(), (AuthPreferences) dependencySeven.get());
             case 2:
-                return new VodDownloadManager((Context) dependencyOne.get(), (ProviderSource) dependencyTwo.get(), (AppConfiguration) dependencyThree.get(), (PlaybackSource) dependencyFour.get(), (LogoSizeProvider) dependencyFive.get(), (DownloadStorage) dependencySix.get(), (DownloadNotifier) dependencySeven.get());
+                return new NowTVPresenter((Context) dependencyOne.get(), (ProviderSource) dependencyTwo.get(), (NexxConfiguration) dependencyThree.get(), (PlaybackSource) dependencyFour.get(), (LogoSizeProvider) dependencyFive.get(), (DownloadStorage) dependencySix.get(), (DownloadNotifier) dependencySeven.get());
             default:
-                    return new DormeTorViewModel((Store) dependencyOne.get(), (MobileDataApi) dependencyTwo.get(), (AccessManager) dependencyThree.get(), (ProviderSource) dependencyFour.get(), (AppConfiguration) dependencyFive.get(), (AnalyticsTracker) dependencySix.get(), (VodActions) dependencySeven.get());
+                    return new DormeTorViewModel((Store) dependencyOne.get(), (MobileDataApi) dependencyTwo.get(), (AccessManager) dependencyThree.get(), (ProviderSource) dependencyFour.get(), (NexxConfiguration) dependencyFive.get(), (AnalyticsTracker) dependencySix.get(), (VodActions) dependencySeven.get());
         }
     }
 }

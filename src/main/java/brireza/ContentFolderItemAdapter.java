@@ -17,9 +17,9 @@ import com.lormeno.nexx4.android.mobile.view.contentfolderlist_adapters.view_hol
 
 import java.util.List;
 
-import rows.ContentItem;
+import ng.ContentItem;
 
-import delegates.ItemDelegateAdapter;
+import app.ui.delegates.ItemDelegateAdapter;
 
 /**
  * Delegate that turns each RowItem of a folder row into a card. All field binding is left to the
@@ -44,7 +44,6 @@ public class ContentFolderItemAdapter extends ItemDelegateAdapter {
         return contentItem instanceof RowItem;
     }
 
-    @Override
     public void bindViewHolder(
         @NonNull Object item,
         int position,
@@ -62,9 +61,18 @@ public class ContentFolderItemAdapter extends ItemDelegateAdapter {
     }
 
     @NonNull
-    @Override
     public RecyclerView.ViewHolder createViewHolder(@NonNull ViewGroup parent) {
         return new ContentFolderListItemViewHolder(
             this.inflater.inflate(R.layout.vod_catalogue_row_item, parent, false));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
+        return createViewHolder(parent);
+    }
+
+    @Override
+    public void onBindViewHolder(Object item, int position, RecyclerView.ViewHolder viewHolder, List payloads) {
+        bindViewHolder(item, position, viewHolder, payloads);
     }
 }

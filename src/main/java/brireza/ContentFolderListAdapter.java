@@ -35,11 +35,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import rows.BaseRecyclerAdapter;
-import rows.ContentFolder2;
-import rows.ContentItem;
+import app.ui.recycler.BaseRecyclerAdapter;
+import ng.ContentFolder2;
+import ng.ContentItem;
 
-import delegates.ItemDelegateAdapter;
+import app.ui.delegates.ItemDelegateAdapter;
 
 /**
  * Adapter used to display a list of rows containing 'cards' with TV shows, movies, etc. on the VOD
@@ -64,7 +64,6 @@ public class ContentFolderListAdapter extends ItemDelegateAdapter {
         return folder instanceof ContentFolderListNode;
     }
 
-    @Override
     public void bindViewHolder(
         @NonNull Object item,
         int position,
@@ -172,9 +171,18 @@ public class ContentFolderListAdapter extends ItemDelegateAdapter {
     }
 
     @NonNull
-    @Override
     public RecyclerView.ViewHolder createViewHolder(@NonNull ViewGroup parent) {
         return new ContentFolderListViewHolder(
             inflater.inflate(R.layout.vod_catalogue_row, parent, false));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
+        return createViewHolder(parent);
+    }
+
+    @Override
+    public void onBindViewHolder(Object item, int position, RecyclerView.ViewHolder viewHolder, List payloads) {
+        bindViewHolder(item, position, viewHolder, payloads);
     }
 }

@@ -25,11 +25,11 @@ import com.lormeno.nexx4.android.mobile.view.contentfolderlist_adapters.view_hol
 
 import java.util.List;
 
-import rows.ContentItem;
+import ng.ContentItem;
 
 import callbacks2.ChannelEventCallback;
 
-import delegates.ItemDelegateAdapter;
+import app.ui.delegates.ItemDelegateAdapter;
 
 /**
  * Delegate for series cards: title, episode count, channel logo, subtitle, and a background image
@@ -54,7 +54,6 @@ public class SeriesFolderAdapter extends ItemDelegateAdapter {
                 ((RowItem) contentItem).rowItem().typename.equals("Series");
     }
 
-    @Override
     public void bindViewHolder(
         @NonNull Object item,
         int position,
@@ -160,9 +159,18 @@ public class SeriesFolderAdapter extends ItemDelegateAdapter {
     }
 
     @NonNull
-    @Override
     public RecyclerView.ViewHolder createViewHolder(@NonNull ViewGroup parent) {
         return new SeriesViewHolder(
             this.inflater.inflate(R.layout.item_series_folder, parent, false));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
+        return createViewHolder(parent);
+    }
+
+    @Override
+    public void onBindViewHolder(Object item, int position, RecyclerView.ViewHolder viewHolder, List payloads) {
+        bindViewHolder(item, position, viewHolder, payloads);
     }
 }

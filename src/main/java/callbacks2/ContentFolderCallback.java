@@ -2,7 +2,7 @@ package callbacks2;
 
 import com.lormeno.nexx4.android.mobile.view.contentfolderlist_adapters.view_holders.ContentFolderListViewHolder;
 
-import content.ContentFolderAdapter;
+import ng.ContentFolderAdapter;
 
 import paging.PageInfo;
 

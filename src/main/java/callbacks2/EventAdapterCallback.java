@@ -3,7 +3,7 @@ package callbacks2;
 import com.lormeno.nexx4.android.mobile.ui.event.adapters.ActionsAdapter;
 
 import content.ContentEvent;
-import content.ContentItem;
+import ng.ContentItem;
 
 import di.o_2;
 

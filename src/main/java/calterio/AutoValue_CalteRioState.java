@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import app.graphql2.ParentalRatingFull;
 
-import app.util.TextUtil;
+import app.graphql.util.ViewInflater;
 
 import java.util.List;
 
@@ -124,7 +124,7 @@ public final class AutoValue_CalteRioState extends CalteRioState {
       // All missing required properties are collected first, so a single exception names every one
       // of them.
       if (missing.length() > 0) {
-        throw new IllegalStateException(TextUtil.concat("Missing required properties:", missing));
+        throw new IllegalStateException(ViewInflater.concat("Missing required properties:", missing));
       }
       return new AutoValue_CalteRioState(
           this.isSaving,

@@ -1,32 +1,30 @@
 package calterio;
 
-import app.annotation.Action;
+import store.ActionCreator;
 
 import app.graphql.mutations.AvailableParentalRatingsQuery;
 
 import app.graphql2.ParentalRatingFull;
 
-import app.redux.Action2;
-
 /**
  * Each name is the action type string CalteRioReducer switches on. Renaming one needs the
  * matching case there changed too.
  */
-@Action
+@ActionCreator
 public interface CalteRioActions {
 
-    @Action.Name("CalteRioActions_RESET")
-    Action2 reset();
+    @ActionCreator.Action("CalteRioActions_RESET")
+    store.Action reset();
 
-    @Action.Name("CalteRioActions_SET_PARENTAL_RATINGS")
-    Action2 setParentalRatings(AvailableParentalRatingsQuery.Data data, int parentalRating);
+    @ActionCreator.Action("CalteRioActions_SET_PARENTAL_RATINGS")
+    store.Action setParentalRatings(AvailableParentalRatingsQuery.Data data, int parentalRating);
 
-    @Action.Name("CalteRioActions_SELECT_PARENTAL_RATING")
-    Action2 selectParentalRating(ParentalRatingFull selectedParentalRating);
+    @ActionCreator.Action("CalteRioActions_SELECT_PARENTAL_RATING")
+    store.Action selectParentalRating(ParentalRatingFull selectedParentalRating);
 
-    @Action.Name("CalteRioActions_END_SAVING")
-    Action2 endSaving();
+    @ActionCreator.Action("CalteRioActions_END_SAVING")
+    store.Action endSaving();
 
-    @Action.Name("CalteRioActions_START_SAVING")
-    Action2 startSaving();
+    @ActionCreator.Action("CalteRioActions_START_SAVING")
+    store.Action startSaving();
 }

@@ -8,13 +8,13 @@ import com.lormeno.nexx4.android.mobile.ui.startup.calterio.CalteRioActivity;
 
 import java.util.Objects;
 
-import app.activity.ActivityModule;
+import d5.k4_2;
 
 public final class CalteRioActivityInjector implements CalteRioActivityComponent {
   public final AppComponent component;
 
   public CalteRioActivityInjector(
-      AppComponent component, ActivityModule activityModule) {
+      AppComponent component, k4_2 activityModule) {
     this.component = component;
   }
 

@@ -10,12 +10,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.redux.Action2;
-
+import store.Action;
 public class CalteRioReducer extends CalteRioStateFactory {
 
   @Override
-  public CalteRioState reduce(CalteRioState prevState, Action2 action) {
+  public CalteRioState reduce(CalteRioState prevState, Action action) {
     // A null previous state is replaced by the default before any action is applied.
     if (prevState == null) {
       prevState = createDefaultState();

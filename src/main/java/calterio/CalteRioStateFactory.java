@@ -4,10 +4,9 @@ import app.graphql2.ParentalRatingFull;
 
 import java.util.ArrayList;
 
-import app.util.TextUtil;
+import app.graphql.util.ViewInflater;
 
-import app.redux.Reducer;
-
+import store.Reducer;
 public abstract class CalteRioStateFactory implements Reducer<CalteRioState> {
 
   /**
@@ -24,6 +23,6 @@ public abstract class CalteRioStateFactory implements Reducer<CalteRioState> {
     if (saving == null) {
       missing.append(" saving");
     }
-    throw new IllegalStateException(TextUtil.concat("Missing required properties:", missing));
+    throw new IllegalStateException(ViewInflater.concat("Missing required properties:", missing));
   }
 }

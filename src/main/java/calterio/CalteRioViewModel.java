@@ -12,13 +12,12 @@ import app.settings.privacy.ResultDispatcher;
 
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import providers.ProviderSource;
 
-import app.redux.ServiceLocator;
-import app.redux.Store;
-
+import store.ServiceLocator;
+import store.Store;
 import ji.RxFunctions;
 
 public class CalteRioViewModel extends BaseViewModel2 {

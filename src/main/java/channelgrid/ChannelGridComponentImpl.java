@@ -3,7 +3,7 @@ package channelgrid;
 import com.lormeno.nexx4.android.mobile.ui.channelgrid.ChannelGridFragment;
 
 import app.di2.AppComponent;
-import injection.ChannelGridModule;
+import y0.m0_2;
 
 import java.util.Objects;
 
@@ -13,7 +13,7 @@ import java.util.Objects;
 public final class ChannelGridComponentImpl implements ChannelGridComponent {
   public final AppComponent component;
 
-  public ChannelGridComponentImpl(AppComponent appComponent, ChannelGridModule channelGridModule) {
+  public ChannelGridComponentImpl(AppComponent appComponent, m0_2 channelGridModule) {
     this.component = appComponent;
   }
 

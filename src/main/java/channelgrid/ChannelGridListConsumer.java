@@ -1,11 +1,11 @@
 package channelgrid;
 
-import functions.Consumer;
+import hi.f_2;
 
 /**
  * callbackId 0 handles a changed channel list; any other id handles an error.
  */
-public final class ChannelGridListConsumer implements Consumer {
+public final class ChannelGridListConsumer implements f_2 {
   public final int callbackId;
   public final ChannelGridViewModel viewModel;
 

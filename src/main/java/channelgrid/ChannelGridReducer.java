@@ -7,12 +7,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.graphql3.ChannelGridQuery;
-import redux.Action2;
-
+import store.Action;
 public class ChannelGridReducer extends ChannelGridReducerBase {
 
   @Override
-  public ChannelGridState reduce(ChannelGridState state, Action2 action) {
+  public ChannelGridState reduce(ChannelGridState state, Action action) {
 
     // A missing state starts with no channel list and an empty, mutable channel list.
     ChannelGridState newState = state == null ? new AutoValueChannelGridState(null, new ArrayList<>())

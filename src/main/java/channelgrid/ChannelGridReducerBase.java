@@ -1,7 +1,6 @@
 package channelgrid;
 
-import redux.Reducer;
-
+import store.Reducer;
 /**
  * Shared base for the channel grid reducer; it adds nothing to Reducer.
  */

@@ -8,13 +8,12 @@ import app.base.BaseViewModel2;
 import app.config2.NexxConfiguration;
 import app.dispatch2.TaskDispatcher;
 import app.actions2.ErrorActions;
-import internal.Functions;
+import ji.Functions;
 import logging.Logger2;
 import paging.PageInfo;
 import providers.ProviderSource;
-import redux.ServiceLocator;
-import redux.Store;
-
+import store.ServiceLocator;
+import store.Store;
 /**
  * Loads the channel grid page by page and reloads it from the first page when the profile's
  * channel list changes.

@@ -48,24 +48,24 @@ public final class ChannelListActionRunnable implements hi.a_2 {
             case 1: {
                 CalteRioViewModel viewModel = (CalteRioViewModel) this.first;
                 Activity activity = (Activity) this.second;
-                v9.i_2 store = viewModel.store;
-                v9.a_2 action = viewModel.actions.next(activity);
+                store.Store store = viewModel.store;
+                store.Action action = viewModel.actions.next(activity);
                 store.q.h(action);
                 return;
             }
             case 2: {
                 CommunityViewModel viewModel = (CommunityViewModel) this.first;
                 Activity activity = (Activity) this.second;
-                v9.i_2 store = viewModel.store;
-                v9.a_2 action = viewModel.actions.next(activity);
+                store.Store store = viewModel.store;
+                store.Action action = viewModel.actions.next(activity);
                 store.q.h(action);
                 return;
             }
             case 3: {
                 CommunityStep step = (CommunityStep) this.first;
                 Activity activity = (Activity) this.second;
-                v9.i_2 store = step.store;
-                v9.a_2 action = step.actions.complete();
+                store.Store store = step.store;
+                store.Action action = step.actions.complete();
                 store.q.h(action);
                 // The activity finishes only after the completing action has been passed to
                 // store.q.h.
@@ -77,8 +77,8 @@ public final class ChannelListActionRunnable implements hi.a_2 {
                 Activity activity = (Activity) this.second;
                 // The controller listener is cleared before moving on to the next step.
                 step.controller.setListener(null);
-                v9.i_2 store = step.store;
-                v9.a_2 action = step.actions.next(activity);
+                store.Store store = step.store;
+                store.Action action = step.actions.next(activity);
                 store.q.h(action);
                 return;
             }
@@ -86,8 +86,8 @@ public final class ChannelListActionRunnable implements hi.a_2 {
             default: {
                 DalraLorStep step = (DalraLorStep) this.first;
                 Activity activity = (Activity) this.second;
-                v9.i_2 store = step.store;
-                v9.a_2 action = step.actions.complete();
+                store.Store store = step.store;
+                store.Action action = step.actions.complete();
                 store.q.h(action);
                 activity.finish();
                 return;

@@ -1,5 +1,7 @@
 package channellists;
 
+
+import store.ServiceLocator;
 import app.actions2.ErrorActions;
 import app.state2.AppState;
 import app.analytics2.ActionType;
@@ -8,27 +10,27 @@ import app.analytics2.ElementType;
 import app.analytics2.EventName;
 import app.analytics2.Screen;
 import app.analytics2.ViewEvent;
-import base.BaseViewModel;
-import config.AppConfiguration;
+import d4.BaseViewModel;
+import app.config2.NexxConfiguration;
 import providers.ProviderSource;
 
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 
 public class ChannelListSelectionViewModel extends BaseViewModel {
 
-    public final ChannelListsActions actions = v9.c_2.a(ChannelListsActions.class);
-    public final ErrorActions listStore = v9.c_2.a(ErrorActions.class);
-    public final v9.i_2<AppState> store;
+    public final ChannelListsActions actions = ServiceLocator.a(ChannelListsActions.class);
+    public final ErrorActions listStore = ServiceLocator.a(ErrorActions.class);
+    public final store.Store<AppState> store;
     public final MobileDataApi dataManager;
     public final ProviderSource settings;
-    public final AppConfiguration analytics;
+    public final NexxConfiguration analytics;
     public final AnalyticsTracker eventTracker;
     /**
      * Must hold the name of a Screen constant before any event calls Screen.valueOf on it.
      */
     public String channelListType;
 
-    public ChannelListSelectionViewModel(v9.i_2<AppState> store, MobileDataApi dataManager, ProviderSource settings, AppConfiguration analytics, AnalyticsTracker eventTracker) {
+    public ChannelListSelectionViewModel(store.Store<AppState> store, MobileDataApi dataManager, ProviderSource settings, NexxConfiguration analytics, AnalyticsTracker eventTracker) {
 
         this.store = store;
         this.dataManager = dataManager;

@@ -3,11 +3,11 @@ package channellists;
 import java.util.Objects;
 
 import app.analytics2.AnalyticsTracker;
-import base.BaseViewModel;
+import d4.BaseViewModel;
 import components.ExpirableComponent;
 import components.ExpiryModel;
 import app.base.ViewModelHost;
-import config.AppConfiguration;
+import app.config2.NexxConfiguration;
 import app.di2.AppComponent;
 import app.state2.AppState;
 import providers.ProviderSource;
@@ -38,13 +38,13 @@ public final class ChannelListsComponent implements ViewModelHost, ExpirableComp
 
     @Override
     public BaseViewModel getViewModel() {
-        v9.i_2<AppState> store = appComponent.store();
+        store.Store<AppState> store = appComponent.store();
         Objects.requireNonNull(store, "Cannot return null from a non-@Nullable component method");
         MobileDataApi dataManager = appComponent.mobileDataApi();
         Objects.requireNonNull(dataManager, "Cannot return null from a non-@Nullable component method");
         ProviderSource settings = appComponent.providerSource();
         Objects.requireNonNull(settings, "Cannot return null from a non-@Nullable component method");
-        AppConfiguration analytics = appComponent.appConfiguration();
+        NexxConfiguration analytics = appComponent.appConfiguration();
         Objects.requireNonNull(analytics, "Cannot return null from a non-@Nullable component method");
         AnalyticsTracker eventTracker = appComponent.analyticsTracker();
         Objects.requireNonNull(eventTracker, "Cannot return null from a non-@Nullable component method");

@@ -8,7 +8,7 @@ import java.util.Objects;
 
 public class ChannelListsReducer extends ChannelListsReducerBase {
     @Override
-    public ChannelListsState b(ChannelListsState state, v9.a_2 action) {
+    public ChannelListsState b(ChannelListsState state, store.Action action) {
         // A missing state starts as an empty list with no selection or edit mode.
         if (state == null) {
             state = new ChannelListsStateImpl(new ArrayList<>(), null, null);

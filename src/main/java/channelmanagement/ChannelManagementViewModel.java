@@ -29,9 +29,8 @@ import app.dispatch4.CaseDispatcher;
 
 import app.analytics2.AnalyticsTracker;
 
-import v9.ServiceLocator;
-import v9.Store;
-
+import store.ServiceLocator;
+import store.Store;
 import app.state2.AppState;
 
 import app.actions2.StartupActions;

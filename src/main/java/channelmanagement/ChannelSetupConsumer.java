@@ -8,9 +8,8 @@ import io.reactivex.functions.Consumer;
 
 import app.helpers.CellListBuilder;
 
-import v9.Action2;
-import v9.Store;
-
+import store.Action;
+import store.Store;
 /**
  * One consumer serving two callbacks, chosen by caseId: 0 handles recommended channels data, and
  * any other value treats obj as an error.
@@ -34,7 +33,7 @@ public final class ChannelSetupConsumer implements Consumer {
                 // Recommended channel ids are built from the query data and the household's
                 // maximum number of confirmed replay channels, then dispatched to the session
                 // store.
-                Action2 action = channelManagementViewModel.shareService.setRecommendedChannelIds(
+                Action action = channelManagementViewModel.shareService.setRecommendedChannelIds(
                         CellListBuilder.buildTitleMap(data, channelManagementViewModel.getMaxConfirmedReplayChannel()));
                 store.dispatcher.dispatch(action);
                 return;

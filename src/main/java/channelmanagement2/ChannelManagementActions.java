@@ -11,34 +11,34 @@ import java.util.Map;
  * Action creators for ChannelManagementReducer. Each annotation string is the action type the
  * reducer switches on, so renaming one here needs the same change in the reducer's case labels.
  */
-@w9.a_2
+@store.ActionCreator
 public interface ChannelManagementActions {
 
     //region action types
-    @w9.a_2.a_3("ChannelManagementAction_RESET")
-    v9.a_2 reset();
+    @store.ActionCreator.Action("ChannelManagementAction_RESET")
+    store.Action reset();
 
-    @w9.a_2.a_3("ChannelManagementAction_SET_CHANNEL_ENABLE")
-    v9.a_2 setChannelEnabled(Channel channel, boolean isEnabled);
+    @store.ActionCreator.Action("ChannelManagementAction_SET_CHANNEL_ENABLE")
+    store.Action setChannelEnabled(Channel channel, boolean isEnabled);
 
-    @w9.a_2.a_3("ChannelManagementAction_SELECT_RECOMMENDED")
-    v9.a_2 selectRecommended();
+    @store.ActionCreator.Action("ChannelManagementAction_SELECT_RECOMMENDED")
+    store.Action selectRecommended();
 
-    @w9.a_2.a_3("ChannelManagementAction_SELECT_ALL")
-    v9.a_2 selectAll();
+    @store.ActionCreator.Action("ChannelManagementAction_SELECT_ALL")
+    store.Action selectAll();
 
-    @w9.a_2.a_3("ChannelManagementAction_DESELECT_ALL")
-    v9.a_2 deselectAll();
+    @store.ActionCreator.Action("ChannelManagementAction_DESELECT_ALL")
+    store.Action deselectAll();
 
     /**
      * The arguments reach the reducer in action.b in declaration order: data at 0,
      * confirmedChannels at 1.
      */
-    @w9.a_2.a_3("ChannelManagementAction_SET_DATA")
-    v9.a_2 setData(ChannelsQuery.Data data, List<Channel> confirmedChannels);
+    @store.ActionCreator.Action("ChannelManagementAction_SET_DATA")
+    store.Action setData(ChannelsQuery.Data data, List<Channel> confirmedChannels);
 
-    @w9.a_2.a_3("ChannelManagementAction_SET_RECOMMENDED_CHANNELS_ID")
-    v9.a_2 setRecommendedChannelIds(Map<String, String> recommendedChannelsId);
+    @store.ActionCreator.Action("ChannelManagementAction_SET_RECOMMENDED_CHANNELS_ID")
+    store.Action setRecommendedChannelIds(Map<String, String> recommendedChannelsId);
 
     //endregion
 

@@ -1,5 +1,7 @@
 package channelmanagement2;
 
+
+import store.ServiceLocator;
 import app.actions2.ErrorActions;
 import app.dispatch3.CallbackDispatcher;
 import app.login.ChannelManagementStep;
@@ -21,18 +23,18 @@ import playback2.FunctionSwitch;
 
 import providers.ProviderSource;
 
-import viewmodel.BaseViewModel;
+import d4.BaseViewModel;
 
 public class ChannelManagementViewModel extends BaseViewModel {
 
-    public final v9.i_2<AppState> store;
+    public final store.Store<AppState> store;
     public final MobileDataApi channelRepository;
     public final ProviderSource channelConfig;
     public final ChannelManagementStep dispatcher;
 
     public final ChannelManagementActions channelActions =
-            v9.c_2.a(ChannelManagementActions.class);
-    public final ErrorActions epgActions = v9.c_2.a(ErrorActions.class);
+            ServiceLocator.a(ChannelManagementActions.class);
+    public final ErrorActions epgActions = ServiceLocator.a(ErrorActions.class);
 
     public boolean refreshOnResume = true;
     public boolean loading = false;
@@ -43,7 +45,7 @@ public class ChannelManagementViewModel extends BaseViewModel {
     public Channel replayChannel;
 
     public ChannelManagementViewModel(
-            v9.i_2<AppState> store,
+            store.Store<AppState> store,
             MobileDataApi channelRepository,
             ProviderSource channelConfig,
             ChannelManagementStep dispatcher) {
@@ -55,7 +57,7 @@ public class ChannelManagementViewModel extends BaseViewModel {
 
         // Clears any earlier selection before the first page is requested, so SET_DATA starts
         // appending onto the fresh empty list.
-        final v9.a_2 action = channelActions.reset();
+        final store.Action action = channelActions.reset();
         store.q.h(action);
         // The first load has no cursor and asks only for enabled channels.
         loadChannels(null, true);
@@ -66,7 +68,7 @@ public class ChannelManagementViewModel extends BaseViewModel {
         // Only the settings entry point resets on resume. Other modes keep the selection made so
         // far.
         if (this.currentTab == StartupMode.SETTINGS) {
-            final v9.a_2 action = channelActions.reset();
+            final store.Action action = channelActions.reset();
             store.q.h(action);
         }
     }
@@ -104,7 +106,7 @@ public class ChannelManagementViewModel extends BaseViewModel {
     }
 
     public void setSelectAll(final boolean b) {
-        final v9.a_2 action;
+        final store.Action action;
         if (b) {
             action = channelActions.selectAll();
         } else {

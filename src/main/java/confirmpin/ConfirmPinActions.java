@@ -1,12 +1,12 @@
 package confirmpin;
 
-@w9.a_2
+@store.ActionCreator
 public interface ConfirmPinActions {
 
-    @w9.a_2.a_3("ConfirmPinActions_UPDATE")
-    v9.a_2 update(ConfirmPinStateBase confirmPinState);
+    @store.ActionCreator.Action("ConfirmPinActions_UPDATE")
+    store.Action update(ConfirmPinStateBase confirmPinState);
 
-    @w9.a_2.a_3("ConfirmPinActions_RESET")
-    v9.a_2 reset();
+    @store.ActionCreator.Action("ConfirmPinActions_RESET")
+    store.Action reset();
 
 }

@@ -6,7 +6,7 @@ package confirmpin;
 public class ConfirmPinStateReducer extends ConfirmPinStateProvider {
 
     @Override
-    public ConfirmPinStateBase b(ConfirmPinStateBase state, v9.a_2 action) {
+    public ConfirmPinStateBase b(ConfirmPinStateBase state, store.Action action) {
         ConfirmPinStateBase newState;
 
         if (state == null) {

@@ -1,5 +1,7 @@
 package confirmpin;
 
+
+import store.ServiceLocator;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import com.lormeno.nexx4.android.mobile.utils.ConnectivityReceiver;
 
@@ -17,12 +19,12 @@ import app.dispatch4.DispatchingCallback;
 
 import providers.ProviderSource;
 
-import viewmodel.BaseViewModel;
+import d4.BaseViewModel;
 
 public class ConfirmPinViewModel extends BaseViewModel {
 
     public final AccessManager pinService;
-    public final v9.i_2<AppState> stateHolder;
+    public final store.Store<AppState> stateHolder;
     public final ConfirmPinActions actions;
     public final MobileDataApi profileRepository;
     public final ProviderSource schedulers;
@@ -30,12 +32,12 @@ public class ConfirmPinViewModel extends BaseViewModel {
 
     public gi.c_2 disposable;
 
-    public ConfirmPinViewModel(v9.i_2<AppState> stateHolder,
+    public ConfirmPinViewModel(store.Store<AppState> stateHolder,
                                AccessManager pinService,
                                MobileDataApi profileRepository,
                                ProviderSource schedulers,
                                NexxConfiguration config) {
-        actions = v9.c_2.a(ConfirmPinActions.class);
+        actions = ServiceLocator.a(ConfirmPinActions.class);
         this.stateHolder = stateHolder;
         this.pinService = pinService;
         this.profileRepository = profileRepository;

@@ -5,7 +5,7 @@ import app.actions2.UserActions;
 import app.analytics.UserInfoUpdater;
 import app.analytics2.AnalyticsTracker;
 import app.base.BaseViewModel2;
-import app.config2.AppConfiguration;
+import app.config2.NexxConfiguration;
 import app.consent.ConsentManager;
 import app.login.TrackingConsentStep;
 import app.privacy.ConsentActions;
@@ -40,7 +40,7 @@ public class ConsentsViewModel extends BaseViewModel2 {
    * The tracker parameter goes to the base class. The field named tracker holds the ConsentManager
    * instead, and policyHelper holds the UserInfoUpdater.
    */
-  public ConsentsViewModel(Store<AppState> sessionStore, AppConfiguration config, AnalyticsTracker tracker, MobileDataApi repository, ProviderSource schedulers, TrackingConsentStep navigator, ConsentManager privacyManager, UserInfoUpdater infoUpdater) {
+  public ConsentsViewModel(Store<AppState> sessionStore, NexxConfiguration config, AnalyticsTracker tracker, MobileDataApi repository, ProviderSource schedulers, TrackingConsentStep navigator, ConsentManager privacyManager, UserInfoUpdater infoUpdater) {
     super(sessionStore, config, tracker);
 
     this.repository = repository;

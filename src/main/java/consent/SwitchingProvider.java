@@ -3,12 +3,12 @@ package consent;
 import app.analytics.UserInfoUpdater;
 import app.analytics2.AnalyticsTracker;
 import app.casting.polling.PollingController;
-import app.config2.AppConfiguration;
+import app.config2.NexxConfiguration;
 import app.consent.ConsentManager;
 import app.helpers.AccessManager;
 import app.imageloader.LogoSizeProvider;
 import app.login.TrackingConsentStep;
-import app.tvguide.ChannelEventsViewModel;
+import app.tvguide.VerticalTvGuideViewModel;
 import bookmark.sync.BookmarkManager;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import providers.ProviderSource;
@@ -65,7 +65,7 @@ public final class SwitchingProvider implements cj.a_2 {
       case 0:
         {
           Store appStore = (Store) this.store.get();
-          AppConfiguration appConfig = (AppConfiguration) this.repository.get();
+          NexxConfiguration appConfig = (NexxConfiguration) this.repository.get();
           AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.schedulers.get();
           MobileDataApi dataApi = (MobileDataApi) this.settings.get();
           ProviderSource schedulerSource = (ProviderSource) this.eventTracker.get();
@@ -74,19 +74,19 @@ public final class SwitchingProvider implements cj.a_2 {
           UserInfoUpdater userInfoUpdater = (UserInfoUpdater) this.resources.get();
           return new ConsentsViewModel(appStore, appConfig, analyticsTracker, dataApi, schedulerSource, consentStep, consentManager, userInfoUpdater);
         }
-      // Id 1 builds ChannelEventsViewModel. Slot order: store, data API, schedulers,
+      // Id 1 builds VerticalTvGuideViewModel. Slot order: store, data API, schedulers,
       // configuration, logo sizes, analytics, polling, bookmarks.
       case 1:
         {
           Store appStore = (Store) this.store.get();
           MobileDataApi dataApi = (MobileDataApi) this.repository.get();
           ProviderSource schedulerSource = (ProviderSource) this.schedulers.get();
-          AppConfiguration appConfig = (AppConfiguration) this.settings.get();
+          NexxConfiguration appConfig = (NexxConfiguration) this.settings.get();
           LogoSizeProvider logoSizeProvider = (LogoSizeProvider) this.eventTracker.get();
           AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.session.get();
           PollingController pollingController = (PollingController) this.navigator.get();
           BookmarkManager bookmarkManager = (BookmarkManager) this.resources.get();
-          return new ChannelEventsViewModel(appStore, dataApi, schedulerSource, appConfig, logoSizeProvider, analyticsTracker, pollingController, bookmarkManager);
+          return new VerticalTvGuideViewModel(appStore, dataApi, schedulerSource, appConfig, logoSizeProvider, analyticsTracker, bookmarkManager, pollingController);
         }
       // Every other id builds VodContentFolderListViewModel, so an unknown id never throws. Slot
       // order: store, data API, schedulers, access manager, analytics, configuration, polling,
@@ -98,7 +98,7 @@ public final class SwitchingProvider implements cj.a_2 {
           ProviderSource schedulerSource = (ProviderSource) this.schedulers.get();
           AccessManager accessManager = (AccessManager) this.settings.get();
           AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.eventTracker.get();
-          AppConfiguration appConfig = (AppConfiguration) this.session.get();
+          NexxConfiguration appConfig = (NexxConfiguration) this.session.get();
           PollingController pollingController = (PollingController) this.navigator.get();
           BookmarkManager bookmarkManager = (BookmarkManager) this.resources.get();
           return new VodContentFolderListViewModel(appStore, dataApi, schedulerSource, accessManager, analyticsTracker, appConfig, pollingController, bookmarkManager);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
-import model.ContentFolder;
+import com.lormeno.nexx4.android.mobile.data.models.vod.ContentFolder;
 
 import app.ui.views.AdapterListener;
 import app.ui.views.BaseViewHolder;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
-import model.ContentItem;
+import ng.ContentItem;
 
 import app.ui.views.AdapterListener;
 import app.ui.views.BaseViewHolder;

@@ -11,7 +11,7 @@ import app.ui.views.EndlessScrollListener;
 
 /**
  * Endless-scroll listener for a folder row. Loading more asks the presenter to bind otherHolder
- * using holder's row adapter and row id.
+ * using holder's page info and folder id.
  */
 public class FolderScrollHandler extends EndlessScrollListener {
 
@@ -19,7 +19,7 @@ public class FolderScrollHandler extends EndlessScrollListener {
     public final ContentFolderListViewHolder otherHolder;
     public final AdapterListener presenter;
 
-    public FolderScrollHandler(ContentFolderListViewHolder holder, RecyclerView.n_2 layoutManager, int threshold, AdapterListener presenter, ContentFolderListViewHolder otherHolder) {
+    public FolderScrollHandler(ContentFolderListViewHolder holder, RecyclerView.LayoutManager layoutManager, int threshold, AdapterListener presenter, ContentFolderListViewHolder otherHolder) {
         super(layoutManager, threshold);
         this.holder = holder;
         this.presenter = presenter;
@@ -37,6 +37,6 @@ public class FolderScrollHandler extends EndlessScrollListener {
      */
     @Override
     public void onLoadMore(int page, int count, RecyclerView recyclerView) {
-        ((ChannelEventCallback) presenter).bindFolderItem(otherHolder, null, holder.rowAdapter, holder.rowId);
+        ((ChannelEventCallback) presenter).bindFolderItem(otherHolder, null, holder.pageInfo, holder.folderId);
     }
 }

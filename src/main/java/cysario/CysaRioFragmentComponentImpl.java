@@ -3,7 +3,7 @@ package cysario;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di2.AppComponent;
-import app.fragment.FragmentModule;
+import d5.k4_2;
 
 import com.lormeno.nexx4.android.mobile.ui.settings.account.channelmanagment.CysaRioManagementFragment;
 
@@ -13,7 +13,7 @@ public final class CysaRioFragmentComponentImpl implements CysaRioFragmentCompon
   public final AppComponent component;
 
   public CysaRioFragmentComponentImpl(AppComponent component,
-      FragmentModule fragmentModule) {
+      k4_2 fragmentModule) {
     this.component = component;
   }
 

@@ -3,9 +3,9 @@ package cysario;
 import app.analytics2.AnalyticsTracker;
 import app.base.BaseViewModel2;
 import app.config2.NexxConfiguration;
-import app.redux.Action2;
-import app.redux.ServiceLocator;
-import app.redux.Store;
+import store.Action;
+import store.ServiceLocator;
+import store.Store;
 import app.state2.AppState;
 
 import channelmanagement.StartupMode;
@@ -30,7 +30,7 @@ public class CysaRioViewModel extends BaseViewModel2 {
     // Only a screen opened from settings resets channel management state when cleared; any other
     // origin, including null, leaves that state as it is.
     if (origin == StartupMode.SETTINGS) {
-      Action2 action2 = actionFactory.reset();
+      Action action2 = actionFactory.reset();
       sessionStore.dispatcher.dispatch(action2);
     }
 

@@ -2,23 +2,23 @@ package dalralor;
 
 import androidx.annotation.StringRes;
 
-import v9.a_2;
+import store.Action;
 
 /**
  * Each annotation string must equal a case label in DalraLorReducer. Keep names and parameter
  * order in step, because the reducer reads arguments by position.
  */
-@w9.a_2
+@store.ActionCreator
 public interface DalraLorActions {
-    @w9.a_2.a_3("DalraLorActions_SET_INFO_FIRST_INSTALL")
-    a_2 setInfoFirstInstall(final @StringRes int infoEnterPin, final @StringRes int infoReEnterPin);
-    @w9.a_2.a_3("DalraLorActions_PINCODE_ENTERED")
-    a_2 pincodeEntered(final String pincode, final boolean isConfirm);
-    @w9.a_2.a_3("DalraLorActions_CHANGE_PINCODE_ERROR")
-    a_2 changePincodeError();
-    @w9.a_2.a_3("DalraLorActions_RESET")
-    a_2 reset();
+    @store.ActionCreator.Action("DalraLorActions_SET_INFO_FIRST_INSTALL")
+    Action setInfoFirstInstall(final @StringRes int infoEnterPin, final @StringRes int infoReEnterPin);
+    @store.ActionCreator.Action("DalraLorActions_PINCODE_ENTERED")
+    Action pincodeEntered(final String pincode, final boolean isConfirm);
+    @store.ActionCreator.Action("DalraLorActions_CHANGE_PINCODE_ERROR")
+    Action changePincodeError();
+    @store.ActionCreator.Action("DalraLorActions_RESET")
+    Action reset();
 
-    @w9.a_2.a_3("DalraLorActions_SET_INFO_SETTING")
-    a_2 setInfoSetting(final @StringRes int info, final @StringRes int infoEnterPin, final @StringRes int infoReEnterPin);
+    @store.ActionCreator.Action("DalraLorActions_SET_INFO_SETTING")
+    Action setInfoSetting(final @StringRes int info, final @StringRes int infoEnterPin, final @StringRes int infoReEnterPin);
 }

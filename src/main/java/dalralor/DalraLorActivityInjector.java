@@ -7,7 +7,7 @@ import com.lormeno.nexx4.android.mobile.ui.startup.dalralor.DalraLorActivity;
 import java.util.Objects;
 
 import app.di2.AppComponent;
-import modules.ActivityModule;
+import d5.k4_2;
 
 public final class DalraLorActivityInjector implements DalraLorActivityComponent {
     public final AppComponent component;
@@ -15,7 +15,7 @@ public final class DalraLorActivityInjector implements DalraLorActivityComponent
     /**
      * The activity module is accepted but not used.
      */
-    public DalraLorActivityInjector(AppComponent appComponent, ActivityModule _activityModule) {
+    public DalraLorActivityInjector(AppComponent appComponent, k4_2 _activityModule) {
         this.component = appComponent;
     }
 

@@ -2,12 +2,12 @@ package dalralor;
 
 import androidx.annotation.StringRes;
 
-import v9.a_2;
+import store.Action;
 
 public class DalraLorReducer extends DalraLorStateFactory {
 
     @Override
-    public DalraLorState b(DalraLorState previousState, a_2 action) {
+    public DalraLorState b(DalraLorState previousState, Action action) {
         // A null previous state is treated as the initial state.
         DalraLorState state = previousState == null ? createInitialState() : previousState;
 

@@ -3,7 +3,7 @@ package dalralor;
 import app.actions2.StartupActions;
 import app.actions2.UserActions;
 import app.analytics2.AnalyticsTracker;
-import base.BaseViewModel;
+import app.base.BaseViewModel2;
 import app.config2.NexxConfiguration;
 import app.helpers.AccessManager;
 import app.login.DalraLorStep;
@@ -15,25 +15,25 @@ import confirmpin.ConfirmPinActions;
 
 import providers.ProviderSource;
 
-import v9.c_2;
-import v9.i_2;
+import store.ServiceLocator;
+import store.Store;
 
 /**
  * Holds the DalraLorStep whose disposables onCleared ends.
  */
-public class DalraLorViewModel extends BaseViewModel {
+public class DalraLorViewModel extends BaseViewModel2 {
     public final MobileDataApi dataProvider;
     public final AccessManager preferences;
     public final ProviderSource dispatcher;
     public final DalraLorStep disposables9;
-    public final StartupActions dataSource = c_2.a(StartupActions.class);
-    public final DalraLorActions actions = c_2.a(DalraLorActions.class);
-    public final ConfirmPinActions navigator = c_2.a(ConfirmPinActions.class);
-    public final UserActions tracker = c_2.a(UserActions.class);
+    public final StartupActions dataSource = ServiceLocator.a(StartupActions.class);
+    public final DalraLorActions actions = ServiceLocator.a(DalraLorActions.class);
+    public final ConfirmPinActions navigator = ServiceLocator.a(ConfirmPinActions.class);
+    public final UserActions tracker = ServiceLocator.a(UserActions.class);
     public boolean resultFlag;
     public Boolean lastResult;
 
-    public DalraLorViewModel(i_2<AppState> sessionStore, MobileDataApi dataProvider, AccessManager preferences, ProviderSource dispatcher, DalraLorStep dalraLorStep, NexxConfiguration nexxConfiguration, AnalyticsTracker analyticsTracker) {
+    public DalraLorViewModel(Store<AppState> sessionStore, MobileDataApi dataProvider, AccessManager preferences, ProviderSource dispatcher, DalraLorStep dalraLorStep, NexxConfiguration nexxConfiguration, AnalyticsTracker analyticsTracker) {
         super(sessionStore, nexxConfiguration, analyticsTracker);
         this.dataProvider = dataProvider;
         this.preferences = preferences;

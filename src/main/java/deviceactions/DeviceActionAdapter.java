@@ -14,7 +14,7 @@ import app.listeners.ClickHandler;
 
 import java.util.List;
 
-import devices.DeviceAction;
+import app.devices.actions.DeviceAction;
 
 /**
  * Shows each DeviceAction as one clickable label. The list is kept by reference, so changes to it

@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 
 import providers.ProviderSource;
 
-import v9.i_2;
+import store.Store;
 
 import x0.v_2;
 
@@ -99,7 +99,7 @@ public final class ProviderFactory implements cj.a_2 {
         switch (this.index) {
             case 0:
                 return new ReminderManager((Context) this.contextProvider.get(),
-                        (i_2) this.storeProvider.get(),
+                        (Store) this.storeProvider.get(),
                         (MobileDataApi) this.repositoryProvider.get(),
                         (ProviderSource) this.configProvider.get(),
                         (NexxConfiguration) this.cacheProvider.get(),

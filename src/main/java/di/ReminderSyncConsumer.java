@@ -7,7 +7,7 @@ import functions.Condition;
 
 import app.graphql3.RemindersQuery;
 
-import storage.DatedItem;
+import items.DatedItem;
 
 import java.util.Date;
 import java.util.HashSet;

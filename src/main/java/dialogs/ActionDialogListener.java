@@ -24,7 +24,7 @@ import app.ui.pincode.ConfirmPinViewModel;
 import app.connection2.ActivityErrorHandler;
 import app.connection2.CompletionAction;
 
-import app.devices.DeviceAction;
+import app.devices.actions.DeviceAction;
 
 /**
  * Shared click listener whose kind picks the behaviour; firstArg and secondArg carry the values

@@ -81,7 +81,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 presenter.settingsRepository.setLanguageId(language.id());
                 presenter.settingsRepository.setLanguageCode(language.code());
                 LocaleHelper.setLocale(Nexx4App.instance, LanguageCodes.toLocale(language.code()));
-                final Disposable disposable = Nexx4App.instance.appComponent.appInitializer()
+                final Disposable disposable = Nexx4App.instance.component.appInitializer()
                         .reinitialize(context, false)
                         .subscribe(new DispatchConsumer(view, 26), new SettingErrorHandler(view));
                 view.disposables.add(disposable);

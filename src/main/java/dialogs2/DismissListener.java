@@ -28,6 +28,18 @@ public final class DismissListener implements DialogInterface.OnClickListener {
     public static final DismissListener LISTENER_13 = new DismissListener(13);
     public static final DismissListener LISTENER_14 = new DismissListener(14);
     public static final DismissListener LISTENER_15 = new DismissListener(15);
+    /**
+     * The names under which the dialogs take a listener that only dismisses.
+     */
+    public static final DismissListener INSTANCE = LISTENER_1;
+    public static final DismissListener DISMISS = LISTENER_1;
+    public static final DismissListener OK = LISTENER_1;
+    public static final DismissListener OK_LISTENER = LISTENER_1;
+    public static final DismissListener CONFIRM_LISTENER = LISTENER_1;
+    public static final DismissListener CANCEL = LISTENER_1;
+    public static final DismissListener okListener = LISTENER_1;
+    public static final DismissListener cancelListener = LISTENER_1;
+    public static final DismissListener deviceManagementDismissListener = LISTENER_1;
 
     public final int index;
 

@@ -24,9 +24,8 @@ import ng.ContentItem;
 
 import app.callbacks.VodActions;
 
-import v9.ServiceLocator;
-import v9.Store;
-
+import store.ServiceLocator;
+import store.Store;
 import app.state2.AppState;
 
 import app.imageloader.ImageSize;

@@ -1,6 +1,6 @@
 package dormetor;
 
-import app.state.ItemListHolder;
+import app.state.BookmarkState;
 
 import com.lormeno.nexx4.android.mobile.ui.vod.vod_series.DormeTorScreenActivity;
 
@@ -35,7 +35,7 @@ public final class SeriesDetailsConsumer implements Consumer {
             }
             default: {
                 DormeTorScreenActivity dormeTorScreenActivity = this.activity;
-                ItemListHolder itemListHolder = (ItemListHolder) obj;
+                BookmarkState itemListHolder = (BookmarkState) obj;
                 int i = DormeTorScreenActivity.DEFAULT_INDEX;
                 DormeTorState dormeTorState = ((DormeTorViewModel) dormeTorScreenActivity.viewModel).detailsState.V();
                 // The list is only rebuilt once both the episodes data and the series info are

@@ -6,9 +6,9 @@ import android.content.Context;
 import api.input.ProfileKind;
 import app.actions2.UserActions;
 import app.base.ErrorConsumer;
-import app.config2.AppConfiguration;
+import app.config2.NexxConfiguration;
 import app.series.SeriesEpisodeFunctions;
-import app.settingactions.BaseAction;
+import app.settings.base.BaseAction;
 import app.settings3.SettingItem;
 import app.state2.AppState;
 import app.ui.actions.ActionDispatcher;
@@ -32,9 +32,9 @@ public class EditFamilyViewModel extends BaseAction {
 
   public final ProviderSource schedulers;
 
-  public final AppConfiguration config;
+  public final NexxConfiguration config;
 
-  public EditFamilyViewModel(SettingItem settingItem, Store<AppState> store, MobileDataApi mobileDataApi, ProviderSource schedulerProvider, AppConfiguration appConfiguration) {
+  public EditFamilyViewModel(SettingItem settingItem, Store<AppState> store, MobileDataApi mobileDataApi, ProviderSource schedulerProvider, NexxConfiguration appConfiguration) {
     super(settingItem);
     this.store = store;
     this.repository = mobileDataApi;

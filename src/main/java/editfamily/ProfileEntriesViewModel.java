@@ -3,7 +3,7 @@ package editfamily;
 import api.input.ProfileKind;
 import app.analytics2.AnalyticsTracker;
 import app.base.BaseViewModel2;
-import app.config2.AppConfiguration;
+import app.config2.NexxConfiguration;
 import app.settings3.SettingItem;
 import app.state2.AppState;
 import com.lormeno.nexx4.android.mobile.config.models.FamilyConfig;
@@ -24,7 +24,7 @@ public class ProfileEntriesViewModel extends BaseViewModel2 {
 
   public final OtherProfileConfig otherProfileConfig;
 
-  public ProfileEntriesViewModel(Store<AppState> store, MobileDataApi mobileDataApi, AppConfiguration appConfiguration, AnalyticsTracker analyticsTracker) {
+  public ProfileEntriesViewModel(Store<AppState> store, MobileDataApi mobileDataApi, NexxConfiguration appConfiguration, AnalyticsTracker analyticsTracker) {
     super(store, appConfiguration, analyticsTracker);
     this.repository = mobileDataApi;
     // Both configs are read before the branch below, whichever entries end up being used.

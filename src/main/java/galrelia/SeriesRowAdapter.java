@@ -17,7 +17,7 @@ import com.lormeno.nexx4.android.mobile.data.models.eventseries.SeriesRowItem;
 
 import contentfolder.FolderItemViewHolder;
 
-import adapters.BaseRecyclerAdapter;
+import app.ui.recycler.BaseRecyclerAdapter;
 
 /**
  * Row adapter with one episode delegate for real items, plus a placeholder view type 5000.

@@ -12,11 +12,10 @@ import app.settings3.SettingItem;
 import app.state2.AppState;
 import app.util.AppUtils;
 
-import core.Store;
-
+import store.Store;
 import java.util.Objects;
 
-import options.BaseAction;
+import app.settings.base.BaseAction;
 
 /**
  * On/off setting for mobile data notices; changes go to preferences and then to the setting's

@@ -6,7 +6,7 @@ import app.settings3.SettingItem;
 
 import callbacks.ChannelChangeListener;
 
-import options.BaseAction;
+import app.settings.base.BaseAction;
 
 /**
  * Shows the stored streaming quality as text through the mapper; selecting it hands off to the

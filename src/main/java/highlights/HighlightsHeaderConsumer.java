@@ -2,7 +2,7 @@ package highlights;
 
 import app.library.header.HomeHeaderQuery;
 import com.lormeno.nexx4.android.mobile.data.models.Header;
-import content.ContentItem;
+import ng.ContentItem;
 
 import java.util.ArrayList;
 import java.util.Date;

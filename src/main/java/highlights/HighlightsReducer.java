@@ -3,13 +3,13 @@ package highlights;
 import java.util.Date;
 import java.util.List;
 
-import content.ContentItem;
+import ng.ContentItem;
 import app.graphql3.HomeRowsQuery;
 
 public class HighlightsReducer extends HighlightsReducerBase {
 
     @Override
-    public Object b(Object state, v9.a_2 action) {
+    public Object b(Object state, store.Action action) {
         HighlightsState prev = (HighlightsState) state;
         // A null state is replaced by null data and header with refreshAt set to now, the same as
         // RESET.

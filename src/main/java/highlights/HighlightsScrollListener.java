@@ -12,7 +12,7 @@ import paging.PageInfo;
 public class HighlightsScrollListener extends EndlessScrollListener {
     public final HighlightsFragment fragment;
 
-    public HighlightsScrollListener(HighlightsFragment fragment, RecyclerView.n_2 layoutManager, int visibleThreshold) {
+    public HighlightsScrollListener(HighlightsFragment fragment, RecyclerView.LayoutManager layoutManager, int visibleThreshold) {
         super(layoutManager, visibleThreshold);
         this.fragment = fragment;
     }

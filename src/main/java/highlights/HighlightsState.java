@@ -5,7 +5,7 @@ import com.google.auto.value.AutoValue;
 import java.util.Date;
 import java.util.List;
 
-import content.ContentItem;
+import ng.ContentItem;
 import app.graphql3.HomeRowsQuery;
 
 /**

@@ -3,7 +3,7 @@ package highlights;
 import java.util.Date;
 import java.util.List;
 
-import content.ContentItem;
+import ng.ContentItem;
 import app.graphql3.HomeRowsQuery;
 
 /**

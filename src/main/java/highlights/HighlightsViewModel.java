@@ -1,5 +1,7 @@
 package highlights;
 
+
+import store.ServiceLocator;
 import app.actions2.ErrorActions;
 import app.analytics2.AnalyticsTracker;
 import app.base.BaseViewModel2;
@@ -10,7 +12,7 @@ import app.imageloader.ImageSize;
 import app.seemore3.SeeMoreActions;
 import app.state2.AppState;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
-import content.ContentFolder2;
+import ng.ContentFolder2;
 import paging.PageInfo;
 import providers.ProviderSource;
 
@@ -21,9 +23,9 @@ public class HighlightsViewModel extends BaseViewModel2 {
 	public final MobileDataApi dataSource;
 	public final ProviderSource scheduler;
 	public final AccessManager networkState;
-	public final HighlightsActions actions = v9.c_2.a(HighlightsActions.class);
-	public final SeeMoreActions navigation = v9.c_2.a(SeeMoreActions.class);
-	public final ErrorActions messages = v9.c_2.a(ErrorActions.class);
+	public final HighlightsActions actions = ServiceLocator.a(HighlightsActions.class);
+	public final SeeMoreActions navigation = ServiceLocator.a(SeeMoreActions.class);
+	public final ErrorActions messages = ServiceLocator.a(ErrorActions.class);
 	public boolean loaded = false;
 	public List<ContentFolder2> items = new ArrayList<ContentFolder2>();
 	public gi.c_2 subscription;
@@ -34,7 +36,7 @@ public class HighlightsViewModel extends BaseViewModel2 {
 	public final PollingController cache2;
 
 	public HighlightsViewModel(
-		v9.i_2<AppState> sessionStore,
+		store.Store<AppState> sessionStore,
 		MobileDataApi mobileDataApi,
 		ProviderSource provider,
 		AccessManager accessManager,

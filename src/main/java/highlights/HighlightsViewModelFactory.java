@@ -44,7 +44,7 @@ public final class HighlightsViewModelFactory implements cj.a_2 {
 					// For kind 1 the third provider supplies AccessManager and the fourth
 					// ProviderSource, the reverse of the other kinds.
 					return new DalraLorViewModel(
-						(v9.i_2) storeProvider.get(),
+						(store.Store) storeProvider.get(),
 						(MobileDataApi) dataApiProvider.get(),
 						(AccessManager) thirdArgProvider.get(),
 						(ProviderSource) fourthArgProvider.get(),
@@ -54,7 +54,7 @@ public final class HighlightsViewModelFactory implements cj.a_2 {
 					);
 				default:
 					{
-						final v9.i_2 store = (v9.i_2) storeProvider.get();
+						final store.Store store = (store.Store) storeProvider.get();
 						final MobileDataApi mobileDataApi = (MobileDataApi) dataApiProvider.get();
 						final ProviderSource provider = (ProviderSource) thirdArgProvider.get();
 						final AccessManager accessManager = (AccessManager) fourthArgProvider.get();
@@ -66,7 +66,7 @@ public final class HighlightsViewModelFactory implements cj.a_2 {
 						return new VodAssetDetailsViewModel(store, mobileDataApi, provider, accessManager, nexxConfiguration, vodActions, analyticsTracker);
 				}
 				case 0: {
-					final v9.i_2 store = (v9.i_2) storeProvider.get();
+					final store.Store store = (store.Store) storeProvider.get();
 					final MobileDataApi mobileDataApi = (MobileDataApi) dataApiProvider.get();
 					final ProviderSource provider = (ProviderSource) thirdArgProvider.get();
 					final AccessManager accessManager = (AccessManager) fourthArgProvider.get();

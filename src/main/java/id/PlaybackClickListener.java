@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
 import app.playback.PlayerViewState;
-import store.Action2;
+import store.Action;
 import store.Store;
 
 /**
@@ -40,19 +40,19 @@ public final class PlaybackClickListener
         switch (playerViewModel.store.state.current().getPlayerViewState().getMode()) {
           case PLAY: {
             Store store = playerViewModel.store;
-            Action2 action2 = playerViewModel.seekActions.pause();
+            Action action2 = playerViewModel.seekActions.pause();
             store.dispatcher.dispatch(action2);
             Store store2 = playerViewModel.store;
-            Action2 action22 = playerViewModel.playbackActions.setMode(PlayerViewState.PlaybackMode.PAUSE);
+            Action action22 = playerViewModel.playbackActions.setMode(PlayerViewState.PlaybackMode.PAUSE);
             store2.dispatcher.dispatch(action22);
             break;
           }
           case PAUSE: {
             Store store3 = playerViewModel.store;
-            Action2 action23 = playerViewModel.seekActions.resume();
+            Action action23 = playerViewModel.seekActions.resume();
             store3.dispatcher.dispatch(action23);
             Store store4 = playerViewModel.store;
-            Action2 action24 = playerViewModel.playbackActions.setMode(PlayerViewState.PlaybackMode.PLAY);
+            Action action24 = playerViewModel.playbackActions.setMode(PlayerViewState.PlaybackMode.PLAY);
             store4.dispatcher.dispatch(action24);
             break;
           }

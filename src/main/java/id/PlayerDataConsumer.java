@@ -13,7 +13,6 @@ import com.lormeno.nexx4.android.mobile.data.models.actions.EventRecordingItem;
 import com.lormeno.nexx4.android.mobile.data.models.fingerprinting.FingerPrintingDisplayModel;
 import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
 import com.lormeno.nexx4.android.mobile.ui.player.fingerprinting.FingerPrintingView;
-import store.Action2;
 import store.Store;
 import y0.m0_2;
 
@@ -48,7 +47,7 @@ public final class PlayerDataConsumer
         // entitlements are missing.
         if (str == null || playerViewModel.store.state.current().getPlayerViewState().getNextEvent() == null || playerViewModel.store.state.current().getPlayerViewState().getNextEvent().entitlements() == null) {
           Store store = playerViewModel.store;
-          Action2 action2 = playerViewModel.playbackActions.setRecordAvailable(false);
+          store.Action action2 = playerViewModel.playbackActions.setRecordAvailable(false);
           store.dispatcher.dispatch(action2);
           return;
         }
@@ -74,18 +73,18 @@ public final class PlayerDataConsumer
               playerViewModel.actionHandler.setDetailScreenInfo(eventRecordingItem);
               playerViewModel.actionHandler.setSourceFSV(true);
               Store store2 = playerViewModel.store;
-              Action2 action22 = playerViewModel.playbackActions.setRecordAvailable(true);
+              store.Action action22 = playerViewModel.playbackActions.setRecordAvailable(true);
               store2.dispatcher.dispatch(action22);
               return;
             }
             Store store3 = playerViewModel.store;
-            Action2 action23 = playerViewModel.playbackActions.setRecordAvailable(false);
+            store.Action action23 = playerViewModel.playbackActions.setRecordAvailable(false);
             store3.dispatcher.dispatch(action23);
             return;
           }
         }
         Store store4 = playerViewModel.store;
-        Action2 action24 = playerViewModel.playbackActions.setRecordAvailable(false);
+        store.Action action24 = playerViewModel.playbackActions.setRecordAvailable(false);
         store4.dispatcher.dispatch(action24);
         return;
       case 1:

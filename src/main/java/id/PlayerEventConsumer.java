@@ -7,7 +7,7 @@ import app.cast.CastController2;
 import commands.PlayerCommand;
 import com.lormeno.nexx4.android.mobile.data.models.Event;
 import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
-import store.Action2;
+import store.Action;
 import store.Store;
 import app.ui.views.SwipeGestureListener;
 
@@ -61,7 +61,7 @@ public final class PlayerEventConsumer
       case 1: {
         PlayerViewModel playerViewModel = (PlayerViewModel) activity.viewModel;
         Store store = playerViewModel.store;
-        Action2 action2 = playerViewModel.seekActions.jumpToLive();
+        Action action2 = playerViewModel.seekActions.jumpToLive();
         store.dispatcher.dispatch(action2);
         return;
       }

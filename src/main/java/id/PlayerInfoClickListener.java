@@ -11,7 +11,7 @@ import com.lormeno.nexx4.android.mobile.data.models.Event;
 import com.lormeno.nexx4.android.mobile.ui.event.EventActivity;
 import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
 import com.lormeno.nexx4.android.mobile.ui.recording.RecordingActivity;
-import store.Action2;
+import store.Action;
 import store.Store;
 
 /**
@@ -38,7 +38,7 @@ public final class PlayerInfoClickListener
         PlayerActivity playerActivity = activity;
         PlayerViewModel playerViewModel = (PlayerViewModel) playerActivity.viewModel;
         Store store = playerViewModel.store;
-        Action2 action2 = playerViewModel.playbackActions.setControlsVisible(false);
+        Action action2 = playerViewModel.playbackActions.setControlsVisible(false);
         store.dispatcher.dispatch(action2);
         return;
       case 1:
@@ -100,7 +100,7 @@ public final class PlayerInfoClickListener
         PlayerViewModel playerViewModel4 = (PlayerViewModel) playerActivity3.viewModel;
         RelativeLayout nexxVideoView = playerActivity3.nexxVideoView;
         Store store2 = playerViewModel4.store;
-        Action2 action22 = playerViewModel4.seekActions.startPlayback(nexxVideoView);
+        Action action22 = playerViewModel4.seekActions.startPlayback(nexxVideoView);
         store2.dispatcher.dispatch(action22);
         return;
     }

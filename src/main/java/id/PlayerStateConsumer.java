@@ -45,16 +45,15 @@ import app.event.state.ViewConsumer;
 import app.player2.Headers;
 import app.player2.PlayerError;
 
-import app.ui.listeners.ErrorConsumers;
+import logging.ErrorConsumers;
 
 import app.analytics2.ElementType;
 import app.analytics2.EventName;
 import app.analytics2.Screen;
 import app.analytics2.ViewType;
 
-import v9.Action2;
-import v9.Store;
-
+import store.Action;
+import store.Store;
 import y0.EventTimeUtils;
 
 import app.imageloader.CastHelper;
@@ -93,7 +92,7 @@ public final class PlayerStateConsumer implements hi.f_2 {
                     }
                     PlayerViewModel playerViewModel = (PlayerViewModel) playerActivity.viewModel;
                     Store store = playerViewModel.store;
-                    Action2 action = playerViewModel.playbackActions.controlsVisibility(false);
+                    Action action = playerViewModel.playbackActions.controlsVisibility(false);
                     store.actionDispatcher.dispatch(action);
                     return;
                 }
@@ -104,7 +103,7 @@ public final class PlayerStateConsumer implements hi.f_2 {
                     Store store = playerViewModel.store;
                     // Ends the seek through the store rather than on the view, so the state stream
                     // emits the result.
-                    Action2 action = playerViewModel.seekActions.endSeek();
+                    Action action = playerViewModel.seekActions.endSeek();
                     store.actionDispatcher.dispatch(action);
                     return;
                 }

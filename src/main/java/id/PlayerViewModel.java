@@ -21,7 +21,7 @@ import app.util.AppUtils;
 
 import gi.c_2;
 
-import app.config2.AppConfiguration;
+import app.config2.NexxConfiguration;
 
 import java.util.Date;
 import java.util.Iterator;
@@ -38,7 +38,6 @@ import app.event.state.RxFunctions;
 
 import app.player2.Headers;
 import app.player2.PlayerReleaseHelper;
-import app.player2.StreamPlayer;
 
 import app.ui.listeners.SwitchFunction;
 
@@ -50,9 +49,8 @@ import app.analytics2.Screen;
 import app.analytics2.ViewEvent;
 import app.analytics2.ViewType;
 
-import v9.ServiceLocator;
-import v9.Store;
-
+import store.ServiceLocator;
+import store.Store;
 import app.player2.BaseStreamer;
 
 import app.state2.AppState;
@@ -65,7 +63,7 @@ import app.actions2.StreamingActions;
 public class PlayerViewModel extends BaseViewModel2 {
 
     final public VodActions eventRepository;
-    final public AppConfiguration playbackModel;
+    final public NexxConfiguration playbackModel;
     public final ProfileUpdater analyticsLogger;
     public final AccessManager playerBridge;
     public final ProviderSource sessionStore3;
@@ -104,7 +102,7 @@ public class PlayerViewModel extends BaseViewModel2 {
     public String startEventId;
     public String nextEventId;
 
-    public PlayerViewModel(Store<AppState> sessionStore, ProviderSource sessionStore3, AppConfiguration playbackModel,
+    public PlayerViewModel(Store<AppState> sessionStore, ProviderSource sessionStore3, NexxConfiguration playbackModel,
                            AccessManager playerBridge,
                            PlayerReleaseHelper playerRef, ActionFactory actionFactory,
                            VodActions eventRepository,
@@ -203,13 +201,13 @@ public class PlayerViewModel extends BaseViewModel2 {
     }
 
     /**
-     * Without a player this is 0. A player that is not a StreamPlayer fails the cast.
+     * Without a player this is 0. The player is a BaseStreamer.
      */
     public long getCurrentTimeMillis() {
         BaseStreamer player = playerRef.player;
         long currentTime;
         if (player != null) {
-            StreamPlayer streamPlayer = (StreamPlayer) player;
+            BaseStreamer streamPlayer = player;
             currentTime = (long) streamPlayer.positionAt(
                     streamPlayer.store.state.getViewState().getPlayerViewState().getPosition());
         } else {
@@ -253,7 +251,7 @@ public class PlayerViewModel extends BaseViewModel2 {
     }
 
     public Headers getPlaybackType() {
-        return playerRef.player != null ? ((StreamPlayer) playerRef.player).playbackType : null;
+        return playerRef.player != null ? playerRef.player.variant : null;
     }
     
     public boolean isStartOverEnabled() {

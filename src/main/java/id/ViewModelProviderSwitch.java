@@ -18,7 +18,7 @@ import bookmark.sync.BookmarkManager;
 
 import app.casting.polling.PollingController;
 
-import app.config2.AppConfiguration;
+import app.config2.NexxConfiguration;
 
 import app.helpers.AccessManager;
 import app.helpers.ProfileUpdater;
@@ -35,8 +35,7 @@ import app.player2.PlayerReleaseHelper;
 
 import app.analytics2.AnalyticsTracker;
 
-import v9.Store;
-
+import store.Store;
 /**
  * One provider class serves three view models, selected by index. The nine providers are cast to
  * different types for each index. Their order must match the constructor parameters of the chosen
@@ -74,14 +73,14 @@ implements a_2 {
         // PlayerViewModel. Any other index builds DeviceEnablementViewModel.
         switch (this.index) {
             default: {
-                return new DeviceEnablementViewModel((Store)this.storeProvider.get(), (MobileDataApi)this.providerSourceProvider.get(), (ProviderSource)this.configProvider.get(), (ProfileStep)this.accessManagerProvider.get(), (LoginManager)this.releaseHelperProvider.get(), (AppConfiguration)this.factoryProvider.get(), (Context)this.eventRepoProvider.get(), (AnalyticsTracker)this.analyticsProvider.get(), (VodActions)this.updaterProvider.get());
+                return new DeviceEnablementViewModel((Store)this.storeProvider.get(), (MobileDataApi)this.providerSourceProvider.get(), (ProviderSource)this.configProvider.get(), (ProfileStep)this.accessManagerProvider.get(), (LoginManager)this.releaseHelperProvider.get(), (NexxConfiguration)this.factoryProvider.get(), (Context)this.eventRepoProvider.get(), (AnalyticsTracker)this.analyticsProvider.get(), (VodActions)this.updaterProvider.get());
             }
             case 1: {
-                return new ProfileSelectorViewModel((Store)this.storeProvider.get(), (AppConfiguration)this.providerSourceProvider.get(), (AnalyticsTracker)this.configProvider.get(), (MobileDataApi)this.accessManagerProvider.get(), (ProviderSource)this.releaseHelperProvider.get(), (CastController2)this.factoryProvider.get(), (ReminderManager)this.eventRepoProvider.get(), (BookmarkManager)this.analyticsProvider.get(), (PollingController)this.updaterProvider.get());
+                return new ProfileSelectorViewModel((Store)this.storeProvider.get(), (NexxConfiguration)this.providerSourceProvider.get(), (AnalyticsTracker)this.configProvider.get(), (MobileDataApi)this.accessManagerProvider.get(), (ProviderSource)this.releaseHelperProvider.get(), (CastController2)this.factoryProvider.get(), (ReminderManager)this.eventRepoProvider.get(), (BookmarkManager)this.analyticsProvider.get(), (PollingController)this.updaterProvider.get());
             }
             case 0: 
         }
         // Reached only for index 0. A new PlayerViewModel is created on every call.
-        return new PlayerViewModel((Store)this.storeProvider.get(), (ProviderSource)this.providerSourceProvider.get(), (AppConfiguration)this.configProvider.get(), (AccessManager)this.accessManagerProvider.get(), (PlayerReleaseHelper)this.releaseHelperProvider.get(), (ActionFactory)this.factoryProvider.get(), (VodActions)this.eventRepoProvider.get(), (AnalyticsTracker)this.analyticsProvider.get(), (ProfileUpdater)this.updaterProvider.get());
+        return new PlayerViewModel((Store)this.storeProvider.get(), (ProviderSource)this.providerSourceProvider.get(), (NexxConfiguration)this.configProvider.get(), (AccessManager)this.accessManagerProvider.get(), (PlayerReleaseHelper)this.releaseHelperProvider.get(), (ActionFactory)this.factoryProvider.get(), (VodActions)this.eventRepoProvider.get(), (AnalyticsTracker)this.analyticsProvider.get(), (ProfileUpdater)this.updaterProvider.get());
     }
 }

@@ -5,7 +5,7 @@ import android.view.WindowInsets;
 
 import callbacks.ActivityCallback;
 import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
-import errors.ErrorConsumers;
+import logging.ErrorConsumers;
 
 import java.util.concurrent.TimeUnit;
 

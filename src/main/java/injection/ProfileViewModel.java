@@ -16,7 +16,7 @@ import com.lormeno.nexx4.android.mobile.data.models.Profile;
 
 import providers.ProviderSource;
 
-import v9.i_2;
+import store.Store;
 
 public class ProfileViewModel extends BaseViewModel2 {
 
@@ -28,7 +28,7 @@ public class ProfileViewModel extends BaseViewModel2 {
   /**
    * sessionManager goes to the base class and is also kept in a field here.
    */
-  public ProfileViewModel(i_2<AppState> sessionStore, NexxConfiguration sessionManager,
+  public ProfileViewModel(Store<AppState> sessionStore, NexxConfiguration sessionManager,
       AnalyticsTracker analyticsTracker,
       MessagingManager dataSource,ProviderSource providerSource) {
     super(sessionStore, sessionManager, analyticsTracker);

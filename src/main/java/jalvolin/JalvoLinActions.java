@@ -6,17 +6,17 @@ import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
  * Each action key string must match a case in JalvoLinReducer, or that action leaves the
  * state unchanged.
  */
-@w9.a_2
+@store.ActionCreator
 public interface JalvoLinActions {
-  @w9.a_2.a_3("JalvoLinActions_RESET")
-  v9.a_2 reset();
+  @store.ActionCreator.Action("JalvoLinActions_RESET")
+  store.Action reset();
 
-  @w9.a_2.a_3("JalvoLinActions_SET_CHANNEL_LIST")
-  v9.a_2 setChannelList(ChannelList channelList);
+  @store.ActionCreator.Action("JalvoLinActions_SET_CHANNEL_LIST")
+  store.Action setChannelList(ChannelList channelList);
 
-  @w9.a_2.a_3("JalvoLinActions_SET_ADDED_CHANNELS_LOADED")
-  v9.a_2 setAddedChannelsLoaded(boolean value);
+  @store.ActionCreator.Action("JalvoLinActions_SET_ADDED_CHANNELS_LOADED")
+  store.Action setAddedChannelsLoaded(boolean value);
 
-  @w9.a_2.a_3("JalvoLinActions_SET_ALL_CHANNELS_LOADED")
-  v9.a_2 setAllChannelsLoaded(boolean value);
+  @store.ActionCreator.Action("JalvoLinActions_SET_ALL_CHANNELS_LOADED")
+  store.Action setAllChannelsLoaded(boolean value);
 }

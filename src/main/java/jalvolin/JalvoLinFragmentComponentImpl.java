@@ -7,7 +7,7 @@ import app.di2.AppComponent;
 
 import com.lormeno.nexx4.android.mobile.ui.channellists.edit.JalvoLinFragment;
 
-import fragmentmodules.FragmentScopedViewModelModule;
+import d5.k4_2;
 
 import java.util.Objects;
 
@@ -22,7 +22,7 @@ public final class JalvoLinFragmentComponentImpl
 
   public JalvoLinFragmentComponentImpl(
       AppComponent appComponent,
-      FragmentScopedViewModelModule scopedViewModelModule) {
+      k4_2 scopedViewModelModule) {
     this.appComponent = appComponent;
   }
 

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 public class JalvoLinReducer extends JalvoLinStateBase {
   @Override
-  public JalvoLinState b(JalvoLinState state, v9.a_2 a) {
+  public JalvoLinState b(JalvoLinState state, store.Action a) {
     if (state == null) {
       state = initialState();
     }

@@ -10,7 +10,7 @@ import app.state2.AppState;
  */
 public class JalvoLinScopedViewModel extends BaseViewModel2 {
   public JalvoLinScopedViewModel(
-      v9.i_2<AppState> stateStore,
+      store.Store<AppState> stateStore,
       NexxConfiguration configuration,
       AnalyticsTracker analytics) {
     super(stateStore, configuration, analytics);

@@ -1,5 +1,7 @@
 package jalvolin;
 
+
+import store.ServiceLocator;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -31,9 +33,9 @@ public class JalvoLinViewModel extends BaseViewModel2 {
   public final MobileDataApi channelRepository;
   public final ProviderSource schedulers;
   public final NexxConfiguration configuration;
-  public final JalvoLinActions actions = v9.c_2.a(JalvoLinActions.class);
+  public final JalvoLinActions actions = ServiceLocator.a(JalvoLinActions.class);
 
-  public final v9.i_2<AppState> stateStore;
+  public final store.Store<AppState> stateStore;
 
   public List<Channel> channels = new ArrayList<>();
   public List<Channel> addedChannels = new ArrayList<>();
@@ -43,7 +45,7 @@ public class JalvoLinViewModel extends BaseViewModel2 {
   public boolean saving;
 
   public JalvoLinViewModel(
-      v9.i_2<AppState> stateStore,
+      store.Store<AppState> stateStore,
       MobileDataApi channelRepository,
       ProviderSource schedulers,
       NexxConfiguration configuration,

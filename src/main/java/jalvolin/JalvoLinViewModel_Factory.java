@@ -50,39 +50,39 @@ public final class JalvoLinViewModel_Factory implements cj.a_2 {
   public Object get() {
     switch (caseIndex) {
       case 0: return new JalvoLinViewModel(
-          (v9.i_2<AppState>) stateStoreProvider.get(),
+          (store.Store<AppState>) stateStoreProvider.get(),
           (MobileDataApi) secondProvider.get(),
           (ProviderSource) thirdProvider.get(),
           (NexxConfiguration) fourthProvider.get(),
           (AnalyticsTracker) fifthProvider.get());
-      case 1: return new ConfirmPinViewModel((v9.i_2<AppState>) stateStoreProvider.get(),
+      case 1: return new ConfirmPinViewModel((store.Store<AppState>) stateStoreProvider.get(),
           (PincodeStep) secondProvider.get(),
           (ProviderSource) thirdProvider.get(),
           (NexxConfiguration) fourthProvider.get(),
           (AnalyticsTracker) fifthProvider.get());
-      case 2: return new ProfileEditPresenter((v9.i_2<AppState>) stateStoreProvider.get(),
+      case 2: return new ProfileEditPresenter((store.Store<AppState>) stateStoreProvider.get(),
           (NexxConfiguration) secondProvider.get(),
           (AnalyticsTracker) thirdProvider.get(),
           (ProviderSource) fourthProvider.get(),
           (MobileDataApi) fifthProvider.get());
-      case 3: return new AccessibilityViewModel((v9.i_2<AppState>) stateStoreProvider.get(),
+      case 3: return new AccessibilityViewModel((store.Store<AppState>) stateStoreProvider.get(),
           (MobileDataApi) secondProvider.get(),
           (ProviderSource) thirdProvider.get(),
           (NexxConfiguration) fourthProvider.get(),
           (AnalyticsTracker) fifthProvider.get());
-      case 4: return new AccountViewModel((v9.i_2<AppState>) stateStoreProvider.get(),
+      case 4: return new AccountViewModel((store.Store<AppState>) stateStoreProvider.get(),
           (NexxConfiguration) secondProvider.get(),
           (AnalyticsTracker) thirdProvider.get(),
           (MobileDataApi) fourthProvider.get(),
           (ProviderSource) fifthProvider.get());
-      case 5: return new HomeViewModel((v9.i_2<AppState>) stateStoreProvider.get(),
+      case 5: return new HomeViewModel((store.Store<AppState>) stateStoreProvider.get(),
           (NexxConfiguration) secondProvider.get(),
           (AnalyticsTracker) thirdProvider.get(),
           (MobileDataApi) fourthProvider.get(),
           (ProviderSource) fifthProvider.get());
       // Any index other than 0 to 5 builds a SubscriptionViewModel.
       default:
-        return new SubscriptionViewModel((v9.i_2<AppState>) stateStoreProvider.get(),
+        return new SubscriptionViewModel((store.Store<AppState>) stateStoreProvider.get(),
             (NexxConfiguration) secondProvider.get(),
             (AnalyticsTracker) thirdProvider.get(),
             (MobileDataApi) fourthProvider.get(),

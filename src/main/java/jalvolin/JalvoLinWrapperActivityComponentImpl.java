@@ -1,6 +1,6 @@
 package jalvolin;
 
-import activitymodules.ActivityScopedViewModelModule;
+import d5.k4_2;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -24,7 +24,7 @@ public final class JalvoLinWrapperActivityComponentImpl
 
   public JalvoLinWrapperActivityComponentImpl(
       AppComponent appComponent,
-      ActivityScopedViewModelModule jalvoLinScopedViewModelModule) {
+      k4_2 jalvoLinScopedViewModelModule) {
     this.appComponent = appComponent;
   }
 

@@ -2,17 +2,16 @@ package languagesettings;
 
 import com.lormeno.nexx4.android.mobile.config.models.LanguagesConfig;
 
-import app.base.StoreViewModel;
+import app.base.BaseViewModel2;
 
 import app.analytics2.AnalyticsTracker;
 
 import app.config2.NexxConfiguration;
 
-import redux.Store;
-
+import store.Store;
 import app.state2.AppState;
 
-public class LanguageSettingsViewModel extends StoreViewModel {
+public class LanguageSettingsViewModel extends BaseViewModel2 {
   public final LanguagesConfig languagesConfig;
 
   public LanguageSettingsViewModel(NexxConfiguration appConfig,

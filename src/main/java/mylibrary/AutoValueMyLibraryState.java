@@ -5,7 +5,7 @@ import app.graphql3.MyLibraryQuery;
 import java.util.Date;
 import java.util.List;
 
-import content.ContentItem;
+import ng.ContentItem;
 
 /**
  * Immutable My Library state. data, refreshAt and headerData may be null; onlyShowAdultContent

@@ -1,6 +1,6 @@
 package mylibrary;
 
-import adapters.ContentFolder2;
+import ng.ContentFolder2;
 import app.actions2.ErrorActions;
 import app.analytics2.AnalyticsTracker;
 import app.base.BaseViewModel2;
@@ -12,8 +12,8 @@ import bookmark.sync.BookmarkManager;
 import channels.ChannelSource;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import com.lormeno.nexx4.android.mobile.utils.ConnectivityReceiver;
-import core.ServiceLocator;
-import core.Store;
+import store.ServiceLocator;
+import store.Store;
 import paging.PageInfo;
 import providers.ProviderSource;
 import receivers.ChannelReceiver;

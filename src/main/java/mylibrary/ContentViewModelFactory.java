@@ -7,7 +7,7 @@ import app.helpers.AccessManager;
 import app.state2.AppState;
 import bookmark.sync.BookmarkManager;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
-import core.Store;
+import store.Store;
 import providers.ProviderSource;
 
 /**

@@ -3,7 +3,7 @@ package mylibrary;
 import com.lormeno.nexx4.android.mobile.ui.mylibrary.MyLibraryFragment;
 
 import app.di2.AppComponent;
-import modules.MyLibraryModule;
+import y0.m0_2;
 
 import java.util.Objects;
 
@@ -13,7 +13,7 @@ import java.util.Objects;
 public final class MyLibraryComponentImpl implements MyLibraryComponent {
   public final AppComponent component;
   
-  public MyLibraryComponentImpl(AppComponent contentRepository, MyLibraryModule myLibraryModule) {
+  public MyLibraryComponentImpl(AppComponent contentRepository, m0_2 myLibraryModule) {
     this.component = contentRepository;
   }
 

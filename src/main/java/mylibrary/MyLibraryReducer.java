@@ -3,14 +3,13 @@ package mylibrary;
 import java.util.Date;
 import java.util.List;
 
-import content.ContentItem;
+import ng.ContentItem;
 import app.graphql3.MyLibraryQuery;
-import redux.Action2;
-
+import store.Action;
 public class MyLibraryReducer extends MyLibraryReducerBase {
 
   @Override
-  public MyLibraryState reduce(MyLibraryState state, Action2 action) {
+  public MyLibraryState reduce(MyLibraryState state, Action action) {
 
     // A missing state starts from the default: no data, adult filter off, refresh at now, no
     // header.

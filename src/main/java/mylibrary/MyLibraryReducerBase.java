@@ -2,8 +2,7 @@ package mylibrary;
 
 import java.util.Date;
 
-import redux.Reducer;
-
+import store.Reducer;
 public abstract class MyLibraryReducerBase implements Reducer<MyLibraryState> {
 
   /**

@@ -6,7 +6,7 @@ import app.base.BaseMenuFragment;
 import app.event.state.CallbackDispatcher;
 import com.lormeno.nexx4.android.mobile.ui.mylibrary.MyLibraryFragment;
 import app.graphql3.MyLibraryQuery;
-import internal.Functions;
+import ji.Functions;
 import app.ui.listeners.SwitchFunction;
 import paging.PageInfo;
 import io.reactivex.Observable;

@@ -6,7 +6,7 @@ import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
 import v1.GraphQlError;
 import app.graphql2.PlaybackRestriction;
 import app.player2.PlayerError;
-import text.StringConcat;
+import app.graphql.util.ViewInflater;
 
 import java.util.List;
 import java.util.Objects;
@@ -258,7 +258,7 @@ public final class AutoValueNowTVState extends NowTVState {
                     missing.append(" preCachedChannels");
                 }
                 // The message names each missing property, each name preceded by a space.
-                throw new IllegalStateException(StringConcat.concat("Missing required properties:", missing));
+                throw new IllegalStateException(ViewInflater.concat("Missing required properties:", missing));
             }
             return new AutoValueNowTVState(channelList, channelEvents,
                 selectedChannelEvent, selectedChannelEventIndex, scrollToSelected,

@@ -1,14 +1,12 @@
 package nowtv;
 
-import annotations.ActionCreator;
-
+import store.ActionCreator;
 import com.lormeno.nexx4.android.mobile.data.models.ChannelEvent;
 import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
 import com.lormeno.nexx4.android.mobile.data.models.responses.CurrentEventResponse;
 import com.lormeno.nexx4.android.mobile.data.models.responses.CurrentEventsResponse;
 
-import redux.Action2;
-
+import store.Action;
 /**
  * Action creators for the Now TV screen. Each annotation string is the action name that reducer
  * code matches on, as LorbeRioReducer does with its names. Renaming one means changing the
@@ -21,14 +19,14 @@ public interface NowTVActions {
      * @return now tv state reset
      */
     @ActionCreator.Action("NowTVActions_RESET")
-    Action2 reset();
+    Action reset();
 
     /**
      * @param channelEvent channel event to select
      * @return the action
      */
     @ActionCreator.Action("NowTVActions_SELECT_CHANNEL_EVENT")
-    Action2 selectChannelEvent(ChannelEvent channelEvent);
+    Action selectChannelEvent(ChannelEvent channelEvent);
 
     /**
      * Updates the currentevent response
@@ -37,7 +35,7 @@ public interface NowTVActions {
      * @return the action
      */
     @ActionCreator.Action("NowTVActions_UPDATE_CURRENT_EVENT")
-    Action2 updateCurrentEvent(CurrentEventResponse $);
+    Action updateCurrentEvent(CurrentEventResponse $);
 
     /**
      * Updates the {@link CurrentEventsResponse}
@@ -46,7 +44,7 @@ public interface NowTVActions {
      * @return the action
      */
     @ActionCreator.Action("NowTVActions_SET_CURRENT_EVENTS_RESPONSE")
-    Action2 setCurrentEventsResponse(CurrentEventsResponse $);
+    Action setCurrentEventsResponse(CurrentEventsResponse $);
 
     /**
      * Sets or updates the {@link ChannelList}
@@ -55,7 +53,7 @@ public interface NowTVActions {
      * @return the action
      */
     @ActionCreator.Action("NowTVActions_SET_CHANNEL_LIST")
-    Action2 setChannelList(ChannelList $);
+    Action setChannelList(ChannelList $);
 
     /**
      * Clears all pre cached channels from the cache
@@ -63,14 +61,14 @@ public interface NowTVActions {
      * @return the action
      */
     @ActionCreator.Action("NowTVActions_CLEAR_PRECACHED_CHANNELS")
-    Action2 clearPreCachedChannels();
+    Action clearPreCachedChannels();
 
     /**
      * @param $ Let user see PlayerControlMode
      * @return action
      */
     @ActionCreator.Action("NowTVActions_SHOW_PLAYER_CONTROL_MODE")
-    Action2 showPlayerControlMode(boolean $);
+    Action showPlayerControlMode(boolean $);
 
     /**
      * Adds a channel id to the precache list
@@ -79,6 +77,6 @@ public interface NowTVActions {
      * @return the action
      */
     @ActionCreator.Action("NowTVActions_ADD_PRECACHED_CHANNEL")
-    Action2 addPreCachedChannel(String $);
+    Action addPreCachedChannel(String $);
 
 }

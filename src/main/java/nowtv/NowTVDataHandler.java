@@ -3,7 +3,7 @@ package nowtv;
 import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
 import com.lormeno.nexx4.android.mobile.data.models.responses.CurrentEventsResponse;
 
-import callbacks.ResultConsumer;
+import mylibrary.ResultConsumer;
 import hi.f_2;
 import paging.PageInfo;
 import app.util.AppUtils;

@@ -9,20 +9,19 @@ import com.lormeno.nexx4.android.mobile.ui.now.NowTVFragment;
 
 import app.base.BaseFragment;
 
-import functions.Consumer;
+import hi.f_2;
 
 import app.helpers.DialogFactory;
 
-import redux.Action2;
-import redux.Store;
-
+import store.Action;
+import store.Store;
 import app.state2.AppState;
 
 /**
  * The kind selects the behaviour: 0 renders a NowTVState, 1 plays a channel id, and any other
  * value resets the view model.
  */
-public final class NowTVFragmentConsumer implements Consumer {
+public final class NowTVFragmentConsumer implements f_2 {
 
     public final int kind;
     public final NowTVFragment fragment;
@@ -59,10 +58,10 @@ public final class NowTVFragmentConsumer implements Consumer {
                         Store store = viewModel.sessionStore;
                         // Selection is cleared with null first, so the play action is dispatched
                         // after the reset selection.
-                        Action2 selectAction = viewModel.playerActions.selectChannel(null);
+                        Action selectAction = viewModel.playerActions.selectChannel(null);
                         store.actionRelay.dispatch(selectAction);
                         Store playStore = viewModel.sessionStore;
-                        Action2 playAction = viewModel.playerActions.playChannel(channelId, activity, playerContainer);
+                        Action playAction = viewModel.playerActions.playChannel(channelId, activity, playerContainer);
                         playStore.actionRelay.dispatch(playAction);
                     }
                 }

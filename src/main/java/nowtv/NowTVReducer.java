@@ -8,7 +8,7 @@ import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
 import com.lormeno.nexx4.android.mobile.data.models.responses.CurrentEventResponse;
 import com.lormeno.nexx4.android.mobile.data.models.responses.CurrentEventsResponse;
 
-import redux.Action;
+import store.Action;
 import v1.GraphQlError;
 
 import java.util.ArrayList;

@@ -5,8 +5,7 @@ import com.lormeno.nexx4.android.mobile.data.models.ChannelEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-import redux.Reducer;
-
+import store.Reducer;
 /**
  * Shared lookup helpers and the default state for the Now TV reducer.
  */

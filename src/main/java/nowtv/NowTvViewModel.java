@@ -1,5 +1,7 @@
 package nowtv;
 
+
+import store.ServiceLocator;
 import android.content.Context;
 
 import app.base.BaseViewModel2;
@@ -33,7 +35,7 @@ import paging.PageInfo;
 
 import providers.ProviderSource;
 
-import v9.i_2;
+import store.Store;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -42,9 +44,9 @@ import java.util.List;
 public class NowTvViewModel extends BaseViewModel2 {
 
     // State control utilitites
-    public final NowTVActions stateFactory = v9.c_2.a(NowTVActions.class);
-    public final StreamingActions eventStateFactory = v9.c_2.a(StreamingActions.class);
-    public final ErrorActions contentStateFactory = v9.c_2.a(ErrorActions.class);
+    public final NowTVActions stateFactory = ServiceLocator.a(NowTVActions.class);
+    public final StreamingActions eventStateFactory = ServiceLocator.a(StreamingActions.class);
+    public final ErrorActions contentStateFactory = ServiceLocator.a(ErrorActions.class);
 
     // Data providers
     public final MobileDataApi repository;
@@ -64,7 +66,7 @@ public class NowTvViewModel extends BaseViewModel2 {
     public gi.c_2 currentChannelSet;
 
     public NowTvViewModel(
-            i_2<AppState> sessionStore,
+            Store<AppState> sessionStore,
             MobileDataApi repository,
             ProviderSource schedulers,
             NexxConfiguration appConfig,

@@ -14,14 +14,14 @@ import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 
 import providers.ProviderSource;
 
-import v9.i_2;
+import store.Store;
 
 /**
  * Creates a new NowTvViewModel on every get(), pulling each dependency from its provider at that
  * moment.
  */
 public final class NowTvViewModelFactory implements a_2 {
-  public final a_2<i_2<AppState>> stateProvider;
+  public final a_2<Store<AppState>> stateProvider;
 
   public final a_2<MobileDataApi> repositoryProvider;
 
@@ -40,7 +40,7 @@ public final class NowTvViewModelFactory implements a_2 {
   public final a_2<AnalyticsTracker> navigatorProvider;
 
   public NowTvViewModelFactory(
-      a_2<i_2<AppState>> stateProvider,
+      a_2<Store<AppState>> stateProvider,
       a_2<MobileDataApi> repositoryProvider,
       a_2<ProviderSource> schedulersProvider,
       a_2<NexxConfiguration> configProvider,

@@ -8,8 +8,7 @@ import java.util.Date;
 import app.analytics2.Screen;
 import app.base.CastAwareActivity;
 import app.settings6.ProfileSafetyOption;
-import app.store.Store;
-import app.store.StoreAction;
+import store.Store;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import ji.Functions;
@@ -78,7 +77,7 @@ public final class ActionRunnable implements Action {
                 final ProfileSafetyOption option = (ProfileSafetyOption) this.target;
                 final boolean on = this.flag;
                 Store store = option.store;
-                StoreAction action = option.settingsActions.setEnabled(on);
+                store.Action action = option.settingsActions.setEnabled(on);
                 store.dispatcher.h(action);
                 break;
         }

@@ -16,9 +16,9 @@ import java.util.Objects;
  */
 public final class CatchupResultHandler implements hi.f_2 {
 	public final int type;
-	public final CatchupPlayer player;
+	public final PlayerBase player;
 
-	public CatchupResultHandler(final CatchupPlayer player, final int type) {
+	public CatchupResultHandler(final PlayerBase player, final int type) {
 		this.type = type;
 		this.player = player;
 	}
@@ -27,13 +27,13 @@ public final class CatchupResultHandler implements hi.f_2 {
 	public final void accept(final Object o) throws GraphQLMutationExceptions {
 		switch (this.type) {
 			case 0: {
-				final CatchupPlayer catchupPlayer = this.player;
+				final PlayerBase catchupPlayer = this.player;
 				final Long time = (Long)o;
 				catchupPlayer.handleCommand(catchupPlayer.pendingAction);
 				return;
 			}
 			case 1: {
-				final CatchupPlayer catchupPlayer = this.player;
+				final PlayerBase catchupPlayer = this.player;
 				final String s = (String)o;
 				// With no stored position (0.0), playback starts at the offset between the window
 				// end and the live edge.
@@ -47,7 +47,7 @@ public final class CatchupResultHandler implements hi.f_2 {
 				return;
 			}
 			default: {
-				final CatchupPlayer catchupPlayer = this.player;
+				final PlayerBase catchupPlayer = this.player;
 				final v1.k response = (v1.k)o;
 				Objects.requireNonNull(catchupPlayer);
 				// Response errors abort with GraphQLMutationExceptions before any field is

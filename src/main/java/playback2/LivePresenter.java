@@ -14,7 +14,7 @@ import app.analytics2.AnalyticsTracker;
 import app.config2.NexxConfiguration;
 import app.datetime.DateUtils2;
 import app.graphql.util.Utils;
-import app.store.Store;
+import store.Store;
 import app.util.AppUtils;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import com.lormeno.nexx4.android.mobile.data.ProgramUtils;

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 import app.analytics2.EventName;
 import app.event.helpers.EventHelper;
 import app.graphql2.PlayerChannelEventInfo;
-import fragments.PlayerPersonalChannelInfoFragment;
+import app.graphql2.PlayerPersonalChannelInfoFragment;
 import app.graphql3.PlayerChannelAndEventsQuery;
 import app.player2.Headers;
 import app.player2.PlayerView;

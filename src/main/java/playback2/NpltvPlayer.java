@@ -13,7 +13,7 @@ import app.player2.Headers;
 import app.player3.VideoPlayerView;
 import app.state.PlaybackState;
 import app.state2.AppState;
-import app.store.Store;
+import store.Store;
 import app.util.AppUtils;
 import api.input.PlaybackAction;
 import api.input.PlaybackCommand;

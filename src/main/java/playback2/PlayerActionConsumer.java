@@ -1,6 +1,6 @@
 package playback2;
 
-import app.graphql.type.EndOfStreamBehaviour;
+import api.input.EndOfStreamBehaviour;
 import app.player2.BaseStreamer;
 import app.player2.PlayerView;
 import app.player3.VideoPlayerView;

@@ -7,7 +7,7 @@ import app.analytics2.AnalyticsTracker;
 import app.state2.AppState;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import app.config2.NexxConfiguration;
-import datetime.DateUtils;
+import app.datetime.DateUtils2;
 import playback.PlaybackSource;
 import providers.ProviderSource;
 import rxutil.RxUtils;
@@ -153,7 +153,7 @@ public class PlayerBase extends BaseStreamer {
 
          // The label shows the wall-clock time for the seek position, even when the seek itself
          // was declined.
-         final String seekTime = DateUtils.formatDate(new Date((long)this.positionAt(seekPosition)), this.activity.getString(bg.a1.android.xploretv.R.string.timeformat_hour_minutes));
+         final String seekTime = DateUtils2.formatDate(new Date((long)this.positionAt(seekPosition)), this.activity.getString(bg.a1.android.xploretv.R.string.timeformat_hour_minutes));
          this.store.dispatch(this.eventActions.setSeekPosition(seekPosition));
          this.store.dispatch(this.eventActions.setSeekTimeLabel(seekTime));
       }
@@ -201,7 +201,7 @@ public class PlayerBase extends BaseStreamer {
       // A stopped player restarts catch-up from the screen position as an offset from streamStart,
       // or from startTime when streamStart is unknown. For example, a position five minutes after
       // streamStart gives 300000.
-      if (this.store.state.getPlayerState().getStatus() == PlaybackState.Status.stopped) {
+      if (this.store.state.getPlayerState().getStatus() == PlaybackState.PlaybackStatus.stopped) {
          final String contentId = this.contentId;
          final Date startTime = this.startTime;
          final double seekPosition = this.positionAt(this.store.state.getViewState().getPlayerScreenState().getPosition());

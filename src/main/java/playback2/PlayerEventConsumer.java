@@ -1,6 +1,6 @@
 package playback2;
 
-import app.errors.ErrorLoggers;
+import logging.ErrorConsumers;
 import app.player2.PlayerView;
 import app.player3.VideoPlayerView;
 import api.input.PlaybackAction;
@@ -49,7 +49,7 @@ public final class PlayerEventConsumer implements Consumer {
                 if (playerView != null) {
                     ((VideoPlayerView) playerView).reset();
                     final Disposable disposable = presenter.resolveUrl(newUrl)
-                            .subscribe(new TrailerConsumer(presenter, 1), ErrorLoggers.RESOLVE_URL_ERROR);
+                            .subscribe(new TrailerConsumer(presenter, 1), ErrorConsumers.RESOLVE_URL_ERROR);
                     presenter.disposables.add(disposable);
                 }
             }

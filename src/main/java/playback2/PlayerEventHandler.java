@@ -11,9 +11,9 @@ import java.util.Objects;
  */
 public final class PlayerEventHandler implements hi.f_2 {
 	public final int type;
-	public final CatchupPlayer player;
+	public final PlayerBase player;
 
-	public PlayerEventHandler(final CatchupPlayer player, final int type) {
+	public PlayerEventHandler(final PlayerBase player, final int type) {
 		this.type = type;
 		this.player = player;
 	}
@@ -29,7 +29,7 @@ public final class PlayerEventHandler implements hi.f_2 {
 				return;
 			}
 			case 1: {
-				final CatchupPlayer player = this.player;
+				final PlayerBase player = this.player;
 				final Boolean completed = (Boolean)o;
 				if (!player.handlePosition(player.store.state.getViewState().getPlayback().getPositionSeconds(), true)) {
 					// When handlePosition() returns false, the pending end-of-stream action runs.

@@ -20,9 +20,9 @@ import java.util.Objects;
  */
 public final class ProgramEventHandler implements hi.f_2 {
 	public final int type;
-	public final CatchupPlayer player;
+	public final PlayerBase player;
 
-	public ProgramEventHandler(final CatchupPlayer playerCore, final int type) {
+	public ProgramEventHandler(final PlayerBase playerCore, final int type) {
 		this.type = type;
 		this.player = playerCore;
 	}
@@ -39,7 +39,7 @@ public final class ProgramEventHandler implements hi.f_2 {
 				return;
 			}
 			case 1: {
-				final CatchupPlayer playerCore = this.player;
+				final PlayerBase playerCore = this.player;
 				final String url = (String)o;
 				Objects.requireNonNull(playerCore);
 				// A null or empty URL or a missing streamer does nothing. The stream is reset
@@ -57,7 +57,7 @@ public final class ProgramEventHandler implements hi.f_2 {
 				return;
 			}
 			default: {
-				final CatchupPlayer playerCore = this.player;
+				final PlayerBase playerCore = this.player;
 				final PlayerChannelAndEventsQuery.Data data = (PlayerChannelAndEventsQuery.Data)o;
 				Objects.requireNonNull(playerCore);
 				final PlayerChannelAndEventsQuery.Channel2 channel = data.channel;

@@ -6,14 +6,14 @@ import com.lormeno.nexx4.android.mobile.data.models.Event;
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 
 import fragment.ChannelEvent;
-import fragment.ChannelInfoFragment;
+import app.graphql2.ChannelInfoFragment;
 import app.graphql2.EntitlementsFragment;
-import fragment.ParentalRatingInfo;
+import app.graphql2.ParentalRatingInfo;
 import app.graphql2.PersonalEventInfoFragment;
 import app.graphql2.PlaybackInfoFragment;
 import app.graphql2.PlayerChannelEventInfo;
 import app.graphql2.PlayerGuardEventInfo;
-import fragment.PlayerPersonalChannelInfoFragment;
+import app.graphql2.PlayerPersonalChannelInfoFragment;
 import app.graphql2.RecordingPlaybackFragment;
 import app.graphql2.RecordingPlaybackInfo;
 import fragment.StreamWindowFragment;

@@ -11,7 +11,7 @@ import app.player3.VideoPlayerView;
 import app.state.PlaybackState;
 import app.state2.AppState;
 import app.graphql.util.Utils;
-import app.store.Store;
+import store.Store;
 import app.util.AppUtils;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import di.Observable;

@@ -7,7 +7,7 @@ import app.graphql2.ChannelInfoFragment;
 import app.graphql2.ContentFolderItemVodAssetFragment;
 import app.graphql2.ParentalRatingInfo;
 import app.graphql2.PlaybackInfoFragment;
-import app.graphql3.ChannelsQuery;
+import app.elvavex.ChannelsQuery;
 import app.vod.VodPlayback;
 import io.reactivex.functions.Consumer;
 

@@ -7,8 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import redux.Action;
-
+import store.Action;
 public class PlayerSettingsReducer extends PlayerSettingsReducerBase {
 
   @Override

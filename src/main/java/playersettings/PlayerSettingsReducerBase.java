@@ -1,7 +1,6 @@
 package playersettings;
 
-import redux.Reducer;
-
+import store.Reducer;
 /**
  * Adds nothing beyond the Reducer contract for PlayerSettingsState.
  */

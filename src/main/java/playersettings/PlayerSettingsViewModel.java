@@ -11,14 +11,13 @@ import app.analytics.ScreenStateTracker;
 import app.analytics2.ViewEvent;
 import app.config2.NexxConfiguration;
 import providers.ProviderSource;
-import app.lifecycle.BaseViewModel;
+import d4.BaseViewModel;
 
 import app.state2.AppState;
 
 import com.lormeno.nexx4.android.mobile.data.DataManager;
 
-import redux.Store;
-
+import store.Store;
 public class PlayerSettingsViewModel extends BaseViewModel {
   /**
    * Both action interfaces are resolved from the service locator once, when the instance is

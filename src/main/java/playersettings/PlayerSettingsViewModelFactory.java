@@ -5,15 +5,14 @@ import app.base.ViewModelHost;
 import app.config2.NexxConfiguration;
 import providers.ProviderSource;
 import app.di2.AppComponent;
-import app.lifecycle.BaseViewModel;
+import d4.BaseViewModel;
 import app.state2.AppState;
 
 import com.lormeno.nexx4.android.mobile.data.DataManager;
 
 import java.util.Objects;
 
-import redux.Store;
-
+import store.Store;
 /**
  * Builds a new player settings view model on every get(), using dependencies from the app
  * component.

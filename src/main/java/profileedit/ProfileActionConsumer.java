@@ -8,7 +8,7 @@ import consent.ConsentFlow;
 import com.lormeno.nexx4.android.mobile.data.models.Profile;
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 
-import store.Action2;
+import store.Action;
 import store.Store;
 
 /**
@@ -47,7 +47,7 @@ public final class ProfileActionConsumer
         Store<AppState> store = owner.sessionStore;
         // Only the access search flag is stored first. The whole profile from the same detail is
         // then reselected and stored.
-        Action2 action2 = owner.settingsMapper.setAccessSearch(((ChangeProfilePermissionsMutation.Data) response.b).changeProfilePermissions.fragments.profileFragment.profileDetail.permissions.accessSearch);
+        Action action2 = owner.settingsMapper.setAccessSearch(((ChangeProfilePermissionsMutation.Data) response.b).changeProfilePermissions.fragments.profileFragment.profileDetail.permissions.accessSearch);
         store.dispatcher.dispatch(action2);
 
         Profile profile = Profile.create(
@@ -67,7 +67,7 @@ public final class ProfileActionConsumer
         }
         Store<AppState> store = owner.sessionStore;
         // This mirrors kind 2, but the single flag stored first is createDeleteChannelLists.
-        Action2 action3 = owner.settingsMapper.setCreateDeleteChannelLists(((ChangeProfilePermissionsMutation.Data) response.b).changeProfilePermissions.fragments.profileFragment.profileDetail.permissions.createDeleteChannelLists);
+        Action action3 = owner.settingsMapper.setCreateDeleteChannelLists(((ChangeProfilePermissionsMutation.Data) response.b).changeProfilePermissions.fragments.profileFragment.profileDetail.permissions.createDeleteChannelLists);
         store.dispatcher.dispatch(action3);
 
         Profile profile = Profile.create(

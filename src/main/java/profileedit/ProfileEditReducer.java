@@ -25,7 +25,7 @@ import java.util.Objects;
 public class ProfileEditReducer extends ProfileEditDefaults {
 
   @Override
-  public ProfileEditState b(ProfileEditState state, v9.a_2 actionLiveData) {
+  public ProfileEditState b(ProfileEditState state, store.Action actionLiveData) {
     // A null incoming state is replaced by defaults, so the first action applies to a complete
     // state.
     if (state == null) {

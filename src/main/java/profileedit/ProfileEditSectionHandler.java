@@ -20,8 +20,8 @@ import di.Completable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import profileselector.ProfileErrorHandler;
-import v9.Action2;
-import v9.Store;
+import store.Action;
+import store.Store;
 import viewmodel.ViewModelAction;
 
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public final class ProfileEditSectionHandler implements Consumer {
                         if (profileKind.equals(profileDetail.kind) && rating.rank() > defaultRating.fragments.parentalRatingInfo.rank) {
                             ParentalRating defaultParentalRating = ParentalRating.create(item);
                             Store store = viewModel.sessionStore;
-                            Action2 action = viewModel.settingsMapper.createParentalRatingAction(defaultParentalRating);
+                            Action action = viewModel.settingsMapper.createParentalRatingAction(defaultParentalRating);
                             store.dispatcher.dispatch(action);
                         }
                     }
@@ -186,7 +186,7 @@ public final class ProfileEditSectionHandler implements Consumer {
                                 && viewModel.sessionStore.state.getValue().getProfileState().getActiveChannelList() == null) {
                             ChannelList channelList = (ChannelList) viewModel.sessionStore.state.getValue().getProfileState().getChannelLists().get(0);
                             Store store = viewModel.sessionStore;
-                            Action2 action = viewModel.settingsMapper.createChannelListAction(channelList.id());
+                            Action action = viewModel.settingsMapper.createChannelListAction(channelList.id());
                             store.dispatcher.dispatch(action);
                             Disposable disposable = viewModel.setProfileField(channelList.id()).l(CompletionLogger.CHANNEL_LIST_COMPLETE, new ProfileErrorHandler(activity, 5));
                             viewModel.disposables.a(disposable);

@@ -7,7 +7,7 @@ import app.state2.AppState;
 import com.lormeno.nexx4.android.mobile.data.models.Profile;
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 
-import store.Action2;
+import store.Action;
 import store.Store;
 
 /**
@@ -48,7 +48,7 @@ public final class ProfileUpdateConsumer
         // selectProfile receives the Profile built from the detail and setProfile the raw detail.
         // Both come from the same response and are dispatched in this order.
         Store<AppState> store = owner.sessionStore;
-        Action2 action1 = owner.settingsMapper.selectProfile(profile);
+        Action action1 = owner.settingsMapper.selectProfile(profile);
         store.dispatcher.dispatch(action1);
         store = owner.sessionStore;
         action1 = owner.profileApi.setProfile(((ChangeProfilePreferencesMutation.ChangeProfilePreferencesData) response.b).changeProfilePreferences.fragments.profileFragment.profileDetail);

@@ -12,7 +12,7 @@ import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 
 import java.util.List;
 
-import store.Action2;
+import store.Action;
 import store.Store;
 
 /**
@@ -40,7 +40,7 @@ public final class SettingsConsumer
         DefaultProfileKindParentalRatingsQuery.Data data = (DefaultProfileKindParentalRatingsQuery.Data)x;
         ProfileSettingsViewModel model = owner;
         Store<AppState> store;
-        Action2 action;
+        Action action;
         DefaultProfileKindParentalRatingsQuery.DefaultProfileKindParentalRatings kindRatings;
 
         kindRatings = data.defaultProfileKindParentalRatings;
@@ -98,7 +98,7 @@ public final class SettingsConsumer
         Profile profile = Profile.create(
             ((ChangeProfilePermissionsMutation.Data) response.b).changeProfilePermissions.fragments.profileFragment.profileDetail, false, false);
         Store<AppState> store = model.sessionStore;
-        Action2 action2 = model.settingsMapper.selectProfile(profile);
+        Action action2 = model.settingsMapper.selectProfile(profile);
         store.dispatcher.dispatch(action2);
         store = model.sessionStore;
         action2 = model.profileApi.setProfile(((ChangeProfilePermissionsMutation.Data) response.b).changeProfilePermissions.fragments.profileFragment.profileDetail);
@@ -119,7 +119,7 @@ public final class SettingsConsumer
         Store<AppState> store = model.sessionStore;
         // The new profile is first added through createProfile, then its raw detail is stored
         // through setProfile.
-        Action2 action3 = model.profileApi.createProfile(profile);
+        Action action3 = model.profileApi.createProfile(profile);
         store.dispatcher.dispatch(action3);
         store = model.sessionStore;
         action3 = model.profileApi.setProfile(((CreateProfileMutation.CreateProfileData) response.b).createProfile.fragments.profileFragment.profileDetail);

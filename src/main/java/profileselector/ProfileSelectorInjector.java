@@ -8,7 +8,7 @@ import com.lormeno.nexx4.android.mobile.ui.profileselector.ProfileSelectorFragme
 
 import java.util.Objects;
 
-import module.ActivityModule;
+import d5.k4_2;
 
 /**
  * Implementation of {@link ProfileSelectorComponent} that takes the
@@ -18,7 +18,7 @@ public final class ProfileSelectorInjector implements ProfileSelectorComponent {
 
     public final AppComponent appComponent;
 
-    public ProfileSelectorInjector(AppComponent appComponent, ActivityModule activityModule) {
+    public ProfileSelectorInjector(AppComponent appComponent, k4_2 activityModule) {
         this.appComponent = appComponent;
     }
 

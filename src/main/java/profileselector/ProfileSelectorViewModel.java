@@ -1,5 +1,7 @@
 package profileselector;
 
+
+import store.ServiceLocator;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -72,7 +74,7 @@ public class ProfileSelectorViewModel extends BaseViewModel2 {
     public Profile selectedProfile;
 
     public ProfileSelectorViewModel(
-        v9.i_2<AppState> appState,
+        store.Store<AppState> appState,
         NexxConfiguration config,
         AnalyticsTracker tracker,
         MobileDataApi profileRepository,
@@ -84,10 +86,10 @@ public class ProfileSelectorViewModel extends BaseViewModel2 {
 
         super(appState, config, tracker);
 
-        profileActions = v9.c_2.a(UserActions.class);
-        channelListActions = v9.c_2.a(ChannelListsActions.class);
-        consentActions = v9.c_2.a(ConsentActions.class);
-        pinFlow = v9.c_2.a(StartupActions.class);
+        profileActions = ServiceLocator.a(UserActions.class);
+        channelListActions = ServiceLocator.a(ChannelListsActions.class);
+        consentActions = ServiceLocator.a(ConsentActions.class);
+        pinFlow = ServiceLocator.a(StartupActions.class);
         parentalControlEnabled = config.isParentalControlEnabled();
 
         pinVerified = false;
@@ -106,7 +108,7 @@ public class ProfileSelectorViewModel extends BaseViewModel2 {
     }
 
     public di.o_2<LoginSession> loadProfiles() {
-        return f8.b_2.j(sessionStore)
+        return app.util.AppUtils.createObservable(sessionStore)
                 .z(StateMappers.LOGIN_SESSION)
                 .L(schedulers.provideComputation())
                 .B(schedulers.provideIo());

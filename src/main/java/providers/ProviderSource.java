@@ -9,4 +9,28 @@ public interface ProviderSource {
   u_2 provideMain();
   u_2 provideIo();
   u_2 provideComputation();
+
+  // The same schedulers under the names other callers ask for them by. As ProviderSet shows,
+  // provideComputation gives the IO scheduler, provideIo the main thread and provideMain the
+  // computation scheduler.
+
+  default u_2 io() {
+    return provideComputation();
+  }
+
+  default u_2 ui() {
+    return provideIo();
+  }
+
+  default u_2 mainThread() {
+    return provideIo();
+  }
+
+  default u_2 main() {
+    return provideIo();
+  }
+
+  default u_2 computation() {
+    return provideMain();
+  }
 }

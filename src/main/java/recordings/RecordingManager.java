@@ -1,5 +1,7 @@
 package recordings;
 
+
+import store.ServiceLocator;
 import app.actions2.RecordingActions;
 import app.config2.NexxConfiguration;
 import app.connection2.FunctionalAdapter;
@@ -24,18 +26,18 @@ import java.util.concurrent.TimeUnit;
 
 public class RecordingManager {
 
-    public final v9.i_2<AppState> store;
+    public final store.Store<AppState> store;
     public final NexxConfiguration settings;
     public final MobileDataApi api;
     public final ProviderSource scheduler;
     public gi.b_2 disposables = new gi.b_2();
-    public final RecordingActions storeProvider = v9.c_2.a(RecordingActions.class);
+    public final RecordingActions storeProvider = ServiceLocator.a(RecordingActions.class);
     public List<RecordingsQuery.Edge> pendingItems = new ArrayList<>();
     public PageInfo pendingRequest;
     public Date lastUpdated;
     public gi.c_2 subscription;
 
-    public RecordingManager(v9.i_2<AppState> store, NexxConfiguration settings, MobileDataApi api, ProviderSource scheduler) {
+    public RecordingManager(store.Store<AppState> store, NexxConfiguration settings, MobileDataApi api, ProviderSource scheduler) {
         this.store = store;
         this.settings = settings;
         this.api = api;
@@ -46,7 +48,7 @@ public class RecordingManager {
      * Matches on the event id, not the recording id, and returns the first match. It returns null
      * for an empty id or a null list.
      */
-    public static RecordingsQuery.Edge findByExternalId(v9.i_2<AppState> store, String externalId) {
+    public static RecordingsQuery.Edge findByExternalId(store.Store<AppState> store, String externalId) {
         List<RecordingsQuery.Edge> records = store.s.getRecordingState().getEdges();
         if (records != null && GdprStrings.isNotEmpty(externalId)) {
             for (RecordingsQuery.Edge record : records) {
@@ -69,7 +71,7 @@ public class RecordingManager {
      *
      * @return true if more than one matching recording was found, false otherwise
      */
-    public static boolean hasDuplicateActive(v9.i_2<AppState> store, String contentId, boolean completed, boolean recording, boolean scheduled) {
+    public static boolean hasDuplicateActive(store.Store<AppState> store, String contentId, boolean completed, boolean recording, boolean scheduled) {
         // A recording counts only if the status whose flag is set matches and its series id equals
         // contentId. It returns on the second match, so a single match gives false, and all flags
         // false always gives false.
@@ -104,7 +106,7 @@ public class RecordingManager {
     /**
      * Matches on the recording's own id, unlike findByExternalId; the first match wins.
      */
-    public static RecordingsQuery.Edge findByContentId(v9.i_2<AppState> store, String contentId) {
+    public static RecordingsQuery.Edge findByContentId(store.Store<AppState> store, String contentId) {
         List<RecordingsQuery.Edge> records = store.s.getRecordingState().getEdges();
         if (records != null && GdprStrings.isNotEmpty(contentId)) {
             for (RecordingsQuery.Edge record : records) {

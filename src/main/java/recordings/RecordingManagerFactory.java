@@ -1,5 +1,7 @@
 package recordings;
 
+
+import store.ServiceLocator;
 import app.actions2.UserActions;
 import app.analytics2.AnalyticsTracker;
 import app.config2.NexxConfiguration;
@@ -56,53 +58,53 @@ public final class RecordingManagerFactory implements cj.a_2 {
 
   @Override
   public Object get() {
-    v9.i_2 store;
+    store.Store store;
     NexxConfiguration settings;
     MobileDataApi api;
     AnalyticsTracker tracker;
     switch(this.$case) {
       case 0:
-        v9.i_2 storeWithMiddleware = (v9.i_2)this.primary.get();
+        store.Store storeWithMiddleware = (store.Store)this.primary.get();
         settings = (NexxConfiguration)this.secondary.get();
         api = (MobileDataApi)this.tertiary.get();
         ProviderSource scheduler = (ProviderSource)((cj.a_2)this.extra).get();
         return new RecordingManager(storeWithMiddleware, settings, api, scheduler);
       case 1:
-        store = (v9.i_2)this.primary.get();
+        store = (store.Store)this.primary.get();
         settings = (NexxConfiguration)this.secondary.get();
         tracker = (AnalyticsTracker)this.tertiary.get();
         RemoteControlView2 view = (RemoteControlView2)((cj.a_2)this.extra).get();
         return new RemoteControlPresenter(store, settings, tracker, view);
       case 2:
-        store = (v9.i_2)this.primary.get();
+        store = (store.Store)this.primary.get();
         api = (MobileDataApi)this.secondary.get();
         settings = (NexxConfiguration)this.tertiary.get();
         tracker = (AnalyticsTracker)((cj.a_2)this.extra).get();
         return new SeeMorePresenter(store, api, settings, tracker);
       case 3:
-        store = (v9.i_2)this.primary.get();
+        store = (store.Store)this.primary.get();
         PlayerPreferences inputSource = (PlayerPreferences)this.secondary.get();
         settings = (NexxConfiguration)this.tertiary.get();
         tracker = (AnalyticsTracker)((cj.a_2)this.extra).get();
         return new ValriTraEditPresenter(store, inputSource, settings, tracker);
       case 4:
         api = (MobileDataApi)this.primary.get();
-        store = (v9.i_2)this.secondary.get();
+        store = (store.Store)this.secondary.get();
         scheduler = (ProviderSource)this.tertiary.get();
         settings = (NexxConfiguration)((cj.a_2)this.extra).get();
         return new ChannelManagementStep(api, store, scheduler);
       default:
         AppStateReducer reducer = (AppStateReducer)this.primary.get();
-        v9.f_2[] middlewares = (v9.f_2[])this.secondary.get();
+        store.Middleware[] middlewares = (store.Middleware[])this.secondary.get();
         UserPreferences prefs = (UserPreferences)this.tertiary.get();
         // Every get() for this case builds a new store with its own observation below, so callers
         // holding different results see different stores.
-        store = new v9.i_2<>(reducer, null, middlewares);
+        store = new store.Store<>(reducer, null, middlewares);
         LoginSession userState = prefs.getAuthState();
         // Saved auth state is dispatched before the store is returned, so its first users already
         // see the restored user. With no saved state, the store keeps the reducer's initial state.
         if (userState != null) {
-          store.q.h(v9.c_2.a(UserActions.class).init(userState));
+          store.q.h(ServiceLocator.a(UserActions.class).init(userState));
         }
 
         il.a_2.a.a("RestoringUserState - initFolderData store with userState: " + userState, new Object[0]);

@@ -1,16 +1,15 @@
 package screens;
 
-import app.base.BaseViewModel;
+import app.base.StateViewModel;
 import app.config2.NexxConfiguration;
 import app.state2.AppState;
 
-import v9.Store;
-
+import store.Store;
 /**
  * Holds the app state store and the configuration that CrossDialogFragment reads. Showing and
  * hiding need no work.
  */
-public class DialogViewModel extends BaseViewModel {
+public class DialogViewModel extends StateViewModel {
     public final Store<AppState> listing;
     public final NexxConfiguration settings;
 

@@ -1,13 +1,13 @@
 package screens;
 
-import app.base.BaseViewModel;
+import app.base.StateViewModel;
 import app.util.AppUtils;
 
 import providers.ProviderSource;
 
 import java.util.Date;
 
-public class ExpiryViewModel extends BaseViewModel {
+public class ExpiryViewModel extends StateViewModel {
     public final ProviderSource repository;
     /**
      * Stays null until assigned, and isActive() is false while it is null.

@@ -1,5 +1,7 @@
 package startup;
 
+
+import store.ServiceLocator;
 import app.actions2.StartupActions;
 import app.actions2.UserActions;
 import app.analytics2.AnalyticsTracker;
@@ -12,13 +14,13 @@ import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 
 import providers.ProviderSource;
 
-import v9.i_2;
+import store.Store;
 
 public class AccessibilityViewModel extends BaseViewModel2
 {
-    public final StartupActions accessibilityState = v9.c_2.a(StartupActions.class);
+    public final StartupActions accessibilityState = ServiceLocator.a(StartupActions.class);
 
-    public final UserActions accessibilityControls = v9.c_2.a(UserActions.class);
+    public final UserActions accessibilityControls = ServiceLocator.a(UserActions.class);
 
     public final MobileDataApi profile;
 
@@ -26,7 +28,7 @@ public class AccessibilityViewModel extends BaseViewModel2
 
     public final ProviderSource schedulers;
 
-    public AccessibilityViewModel(i_2<AppState> sessionStore,
+    public AccessibilityViewModel(Store<AppState> sessionStore,
                                   MobileDataApi repository,
                                   ProviderSource schedulers,
                                   NexxConfiguration appConfig,

@@ -21,9 +21,7 @@ import com.google.android.datatransport.runtime.firebase.transport.LogSourceMetr
 import com.google.android.datatransport.runtime.firebase.transport.StorageMetrics;
 import com.google.android.datatransport.runtime.firebase.transport.TimeWindow;
 import com.google.android.datatransport.runtime.logging.Logging;
-import com.google.android.datatransport.runtime.scheduling.persistence.AutoValue_EventStoreConfig;
-import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreConfig;
-import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import app.dispatch4.s_2;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 import com.google.gson.Gson;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
@@ -43,7 +41,7 @@ import com.lormeno.nexx4.android.mobile.view.contentfolderlist_adapters.view_hol
 import vod.contentfolder.ContentFolderEventsProvider;
 
 import app.callbacks.VodAssetHelper;
-import app.callbacks.VodDownloadManager;
+import app.callbacks.NowTVPresenter;
 import app.callbacks.VodEntry;
 
 import app.graphql2.ActiveEpisodeFragment;
@@ -51,7 +49,7 @@ import app.graphql2.ContentFolderItemVodAssetFragment;
 import fragments.EdgeForActiveEpisodeFragment;
 import app.graphql2.GroupingInfoFragment;
 import app.graphql2.NodeId;
-import fragments.SeriesInfoFragment;
+import app.graphql2.SeriesInfoFragment;
 
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
@@ -85,11 +83,10 @@ import app.settings6.RefinedProfileOption;
 import app.graphql3.BingeWatchDataQuery;
 import app.graphql3.CheckPinCodeQuery;
 
-import redux.Action2;
-import redux.Dispatcher;
-import redux.ServiceLocator;
-import redux.Store;
-
+import store.Action;
+import store.Dispatcher;
+import store.ServiceLocator;
+import store.Store;
 import app.session2.LogoutHandler;
 
 import app.state2.AppState;
@@ -112,14 +109,13 @@ import app.analytics2.EventName;
 import app.analytics2.Screen;
 
 import api.input.ProfileKind;
-import types.ProfileType;
 import api.input.SelectMode;
 
 /**
  * Callback object shared by several functional interfaces; {@link #p} selects the behaviour and
  * the captured owner and arguments are cast to the types that behaviour needs.
  */
-public final class m_2 implements SQLiteEventStore.Function, Consumer, Function, SingleOnSubscribe,
+public final class m_2 implements s_2.b_2, Consumer, Function, SingleOnSubscribe,
                                         ReminderActionsAdapter.ReminderActionListener,
                                         Dispatcher {
     /**
@@ -149,7 +145,7 @@ public final class m_2 implements SQLiteEventStore.Function, Consumer, Function,
     public Object apply(Object object) {
         switch (p) {
             case 0: {
-                SQLiteEventStore thiz = (SQLiteEventStore) q;
+                s_2 thiz = (s_2) q;
                 Map eventsMap = (Map) r_2;
                 ClientMetrics.Builder builder = (ClientMetrics.Builder) s;
                 Cursor cursor = (Cursor) object;
@@ -211,7 +207,7 @@ public final class m_2 implements SQLiteEventStore.Function, Consumer, Function,
                 db.beginTransaction();
                 TimeWindow globalLogEventState;
                 try {
-                    globalLogEventState = (TimeWindow) SQLiteEventStore.tryWithCursor(
+                    globalLogEventState = (TimeWindow) s_2.o0(
                             db.rawQuery("SELECT last_metrics_upload_ms FROM global_log_event_state LIMIT 1"
                             ,new String[0]),
                             new j_2(lastUploadTimeMillis));
@@ -224,7 +220,7 @@ public final class m_2 implements SQLiteEventStore.Function, Consumer, Function,
                 long selectedPageSize =
                         thiz.z().compileStatement("PRAGMA page_size").simpleQueryForLong();
                 long maxStorageSizeInBytes2 = selectedPageSize * maxStorageSizeInBytes;
-                long maxEventAge = ((AutoValue_EventStoreConfig) EventStoreConfig.a).b;
+                long maxEventAge = s_2.e_2.a.b;
                 StorageMetrics storageConfig = new StorageMetrics(maxStorageSizeInBytes2, maxEventAge);
                 builder.c = new GlobalMetrics(storageConfig);
                 builder.d = thiz.t.get();
@@ -236,7 +232,7 @@ public final class m_2 implements SQLiteEventStore.Function, Consumer, Function,
                 return new ClientMetrics(a2, b2, a3, str);
             }
             default: {
-                VodDownloadManager thiz = (VodDownloadManager) q;
+                NowTVPresenter thiz = (NowTVPresenter) q;
                 String assetId = (String) r_2;
                 String seasonId = (String) s;
                 List<VodEntry> downloadedFiles = (List<VodEntry>) object;
@@ -387,8 +383,8 @@ public final class m_2 implements SQLiteEventStore.Function, Consumer, Function,
                 // with status[0] = 30 becomes (1, 5, 150).
                 if (metrics.size() > 0) {
                     thiz.retryDatabase.metricDao().update(new MetricEntry(metrics.get(0).id,
-                            metrics.get(0).uploadCount + 1,
-                            metrics.get(0).eventCount + status[0]));
+                            metrics.get(0).maxRetriesExceeded + 1,
+                            metrics.get(0).eventsDroppedFromBuffer + status[0]));
                 } else {
                     thiz.retryDatabase.metricDao().insert(new MetricEntry(1, 1, status[0]));
                 }
@@ -404,7 +400,7 @@ public final class m_2 implements SQLiteEventStore.Function, Consumer, Function,
                 Store store = thiz.stateHolder;
                 // profileKind must hold at least one entry, because get(0) throws on an empty
                 // list. Only the first entry is passed to evaluate.
-                Action2 action = thiz.actions.pinChecked(thiz.pinService.evaluate(result.
+                Action action = thiz.actions.pinChecked(thiz.pinService.evaluate(result.
                         checkPincode, pin, (ProfileKind) profileKind.get(0)));
                 store.dispatcher.dispatch(action);
                 return;
@@ -428,7 +424,7 @@ public final class m_2 implements SQLiteEventStore.Function, Consumer, Function,
                 // with no FAMILY profile, nothing is selected.
                 if (profileId.equals(activeProfileId)) {
                     for (int i = 0; i < ((AppState) thiz.store.state).user().customer().profiles().items().size(); i++) {
-                        if (((Profile) ((AppState) thiz.store.state).user().customer().profiles().items().get(i)).kind().equals(ProfileType.FAMILY)) {
+                        if (((Profile) ((AppState) thiz.store.state).user().customer().profiles().items().get(i)).kind().equals(ProfileKind.FAMILY)) {
                             thiz.profileManager.clearCurrentProfile();
                             thiz.store.dispatcher.dispatch(
                                     thiz.actions.selectProfile((Profile) ((AppState) thiz.store.state).user().customer().profiles().items().get(i))
@@ -536,10 +532,10 @@ public final class m_2 implements SQLiteEventStore.Function, Consumer, Function,
         Dispatcher next = (Dispatcher) s;
         // Only NEXT_STEP, PREVIOUS_STEP and FINAL_STEP actions are handled here. For each of them,
         // values[0] must be the Activity.
-        boolean isNextStep = object instanceof Action2
-                && ((Action2) object).type.equals("StartupActions_NEXT_STEP");
+        boolean isNextStep = object instanceof Action
+                && ((Action) object).type.equals("StartupActions_NEXT_STEP");
         if (isNextStep) {
-            Action2 action = (Action2) object;
+            Action action = (Action) object;
             Activity activity = (Activity) action.values[0];
             ConsentStep consentStep = thiz2.appComponent.consentStep();
             // The gates run in a fixed order: consent, version check, community, login. Each
@@ -665,10 +661,10 @@ public final class m_2 implements SQLiteEventStore.Function, Consumer, Function,
             return;
         }
         boolean isPreviousStep =
-                object instanceof Action2 && ((Action2) object).type.equals(
+                object instanceof Action && ((Action) object).type.equals(
                         "StartupActions_PREVIOUS_STEP");
         if (isPreviousStep) {
-            Action2 action2 = (Action2) object;
+            Action action2 = (Action) object;
             Activity activity = (Activity) action2.values[0];
             // pendingItems works like a stack. For [A, B, C], C is removed and B is restored; with
             // one entry or fewer, the activity is finished.
@@ -685,10 +681,10 @@ public final class m_2 implements SQLiteEventStore.Function, Consumer, Function,
             }
             return;
         }
-        boolean isFinalStep = object instanceof Action2 &&
-                ((Action2) object).type.equals("StartupActions_FINAL_STEP");
+        boolean isFinalStep = object instanceof Action &&
+                ((Action) object).type.equals("StartupActions_FINAL_STEP");
         if (isFinalStep) {
-            Action2 action2 = (Action2) object;
+            Action action2 = (Action) object;
             Activity activity = (Activity) action2.values[0];
             thiz2.logout(activity);
             // The finished action goes to the store only after logout has run.

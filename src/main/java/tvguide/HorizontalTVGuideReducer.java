@@ -22,7 +22,7 @@ import java.util.Map;
 public class HorizontalTVGuideReducer extends TvGuideReducer<HorizontalTVGuideState> {
 
     @Override
-    public HorizontalTVGuideState reduce(HorizontalTVGuideState state, v9.a_2 action) {
+    public HorizontalTVGuideState reduce(HorizontalTVGuideState state, store.Action action) {
         // A null state is replaced by initialState(), so the first action already has a state to
         // build on.
         if (state == null)

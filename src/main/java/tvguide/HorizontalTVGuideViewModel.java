@@ -1,5 +1,7 @@
 package tvguide;
 
+
+import store.ServiceLocator;
 import app.actions2.ErrorActions;
 import app.analytics2.AnalyticsTracker;
 import app.base.BaseViewModel2;
@@ -9,7 +11,7 @@ import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import com.lormeno.nexx4.android.mobile.data.models.Channel;
 import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
 
-import config.AppConfiguration;
+import app.config2.NexxConfiguration;
 import app.dispatch3.TaskDispatcher;
 import app.event.state.CallbackDispatcher;
 import app.imageloader.LogoSizeProvider;
@@ -37,8 +39,8 @@ public class HorizontalTVGuideViewModel extends BaseViewModel2 {
     public List<Channel> channels = new ArrayList<>();
     public final bj.b_2<ChannelList> channelListSubject = new bj.b_2<>();
 
-    public final Component component = v9.c_2.a(Component.class);
-    public final ErrorActions errorActions = v9.c_2.a(ErrorActions.class);
+    public final Component component = ServiceLocator.a(Component.class);
+    public final ErrorActions errorActions = ServiceLocator.a(ErrorActions.class);
     public final MobileDataApi dataManager;
     public final ProviderSource schedulers;
     public final LogoSizeProvider configuration;
@@ -48,7 +50,7 @@ public class HorizontalTVGuideViewModel extends BaseViewModel2 {
     public PageInfo guideSettings;
 
     public gi.b_2 disposables11 = new gi.b_2();
-    public final AppConfiguration analytics11;
+    public final NexxConfiguration analytics11;
 
     /**
      * A null after starts a fresh load. The clear action is dispatched and the local channels
@@ -77,11 +79,11 @@ public class HorizontalTVGuideViewModel extends BaseViewModel2 {
     }
 
     /**
-     * Starts a session fetch as soon as it is built. The AppConfiguration parameter goes both to
+     * Starts a session fetch as soon as it is built. The NexxConfiguration parameter goes both to
      * super and into analytics11.
      */
-    public HorizontalTVGuideViewModel(final v9.i_2<AppState> sessionStore, final MobileDataApi dataManager,
-            final ProviderSource schedulers, final AppConfiguration analytics, final LogoSizeProvider configuration, final AnalyticsTracker navigator,
+    public HorizontalTVGuideViewModel(final store.Store<AppState> sessionStore, final MobileDataApi dataManager,
+            final ProviderSource schedulers, final NexxConfiguration analytics, final LogoSizeProvider configuration, final AnalyticsTracker navigator,
             final BookmarkManager eventsRepository, final PollingController recordingsRepository) {
 
         super(sessionStore, analytics, navigator);

@@ -6,7 +6,7 @@ import bookmark.sync.BookmarkManager;
 
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 
-import config.AppConfiguration;
+import app.config2.NexxConfiguration;
 import app.imageloader.LogoSizeProvider;
 
 import app.casting.polling.PollingController;
@@ -23,16 +23,16 @@ public final class HorizontalTVGuideViewModelFactory implements cj.a_2<Horizonta
     public final cj.a_2<AnalyticsTracker> navigatorProvider;
     public final cj.a_2<ProviderSource> schedulersProvider;
     public final cj.a_2<LogoSizeProvider> configurationProvider;
-    public final cj.a_2<v9.i_2<AppState>> viewModelStoreProvider;
+    public final cj.a_2<store.Store<AppState>> viewModelStoreProvider;
     public final cj.a_2<PollingController> recordingsRepositoryProvider;
     public final cj.a_2<MobileDataApi> dataManagerProvider;
     public final cj.a_2<BookmarkManager> eventsRepositoryProvider;
-    public final cj.a_2<AppConfiguration> analyticsProvider;
+    public final cj.a_2<NexxConfiguration> analyticsProvider;
     
     /**
      * Holds providers rather than instances, so dependencies are not resolved until get() runs.
      */
-    public HorizontalTVGuideViewModelFactory(final cj.a_2<v9.i_2<AppState>> viewModelStoreProvider, final cj.a_2<MobileDataApi> dataManagerProvider, final cj.a_2<ProviderSource> schedulersProvider, final cj.a_2<AppConfiguration> analyticsProvider, final cj.a_2<LogoSizeProvider> configurationProvider, final cj.a_2<AnalyticsTracker> navigatorProvider, final cj.a_2<BookmarkManager> eventsRepositoryProvider, final cj.a_2<PollingController> recordingsRepositoryProvider) {
+    public HorizontalTVGuideViewModelFactory(final cj.a_2<store.Store<AppState>> viewModelStoreProvider, final cj.a_2<MobileDataApi> dataManagerProvider, final cj.a_2<ProviderSource> schedulersProvider, final cj.a_2<NexxConfiguration> analyticsProvider, final cj.a_2<LogoSizeProvider> configurationProvider, final cj.a_2<AnalyticsTracker> navigatorProvider, final cj.a_2<BookmarkManager> eventsRepositoryProvider, final cj.a_2<PollingController> recordingsRepositoryProvider) {
         super();
         this.viewModelStoreProvider = viewModelStoreProvider;
         this.dataManagerProvider = dataManagerProvider;

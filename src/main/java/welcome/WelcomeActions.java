@@ -1,20 +1,20 @@
 package welcome;
 
-import v9.a_2;
+import store.Action;
 
 /**
  * WelcomeStateReducer switches on these strings, so a rename must be made there too.
  */
-@w9.a_2
+@store.ActionCreator
 public interface WelcomeActions {
-    @w9.a_2.a_3("WelcomeActions_RESET")
-    a_2 reset();
+    @store.ActionCreator.Action("WelcomeActions_RESET")
+    Action reset();
 
-    @w9.a_2.a_3("WelcomeActions_ENABLE_CLOSE_BUTTON")
-    a_2 enableCloseButton(boolean enableButton);
+    @store.ActionCreator.Action("WelcomeActions_ENABLE_CLOSE_BUTTON")
+    Action enableCloseButton(boolean enableButton);
 
-    @w9.a_2.a_3("WelcomeActions_SET_FIRSTNAME")
-    a_2 setFirstName(String firstName);
+    @store.ActionCreator.Action("WelcomeActions_SET_FIRSTNAME")
+    Action setFirstName(String firstName);
 
 
 }

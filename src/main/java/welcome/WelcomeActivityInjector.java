@@ -25,6 +25,6 @@ public final class WelcomeActivityInjector implements WelcomeActivityMembersInje
     @Override
     public void inject(WelcomeActivity welcomeActivity) {
         welcomeActivity.viewModelFactory = Objects.requireNonNull(component.viewModelFactory(), "Cannot return null from a non-@Nullable component method");
-        welcomeActivity.component5 = Objects.requireNonNull(component.providerSource(), "Cannot return null from a non-@Nullable component method");
+        welcomeActivity.schedulerProvider = Objects.requireNonNull(component.providerSource(), "Cannot return null from a non-@Nullable component method");
     }
 }

@@ -1,13 +1,13 @@
 package welcome;
 
-import v9.a_2;
+import store.Action;
 
 public class WelcomeStateReducer extends WelcomeStateDefault {
 
   public WelcomeStateReducer() {
   }
   @Override
-  public WelcomeState b(WelcomeState state, a_2 action) {
+  public WelcomeState b(WelcomeState state, Action action) {
         WelcomeState newState = null;
         if (state == null) {
           newState = defaultState();

@@ -12,23 +12,23 @@ import app.login.WelcomeStep;
 
 import app.state2.AppState;
 
-import v9.c_2;
+import store.ServiceLocator;
 
-import v9.i_2;
+import store.Store;
 
 public class WelcomeViewModel extends BaseViewModel2 {
-    public final StartupActions welcomeService = c_2.a(StartupActions.class);
-    public final WelcomeActions welcomeActions = c_2.a(WelcomeActions.class);
+    public final StartupActions welcomeService = ServiceLocator.a(StartupActions.class);
+    public final WelcomeActions welcomeActions = ServiceLocator.a(WelcomeActions.class);
     public final WelcomeStep repository;
 
-  public WelcomeViewModel(i_2<AppState> sessionStore, WelcomeStep repository,
+  public WelcomeViewModel(Store<AppState> sessionStore, WelcomeStep repository,
       NexxConfiguration sessionManager, AnalyticsTracker analyticsTracker) {
 
         super(sessionStore,sessionManager,analyticsTracker);
         this.repository=repository;
 
         // Subscribes to the session store and adds the subscription to disposables.
-        gi.c_2 events = f8.b_2.j(sessionStore)
+        gi.c_2 events = app.util.AppUtils.createObservable(sessionStore)
                 .z(ne.l_2.O)
                 .m()
                 .J(new app.login.y_2(this, sessionStore, 2), ne.d_2.R, ji.a_2.c, ji.a_2.d);

@@ -10,13 +10,13 @@ import app.state2.AppState;
 
 import com.lormeno.nexx4.android.mobile.config.models.StreamingConfig;
 
-import v9.i_2;
+import store.Store;
 
 public class StreamingViewModel extends BaseViewModel2 {
 
   public final StreamingConfig streamingConfig;
 
-  public StreamingViewModel(i_2<AppState> sessionStore, NexxConfiguration sessionManager,
+  public StreamingViewModel(Store<AppState> sessionStore, NexxConfiguration sessionManager,
       AnalyticsTracker analyticsTracker) {
     super(sessionStore, sessionManager, analyticsTracker);
     // Read once at construction and kept in a final field. A null anywhere in the getter chain

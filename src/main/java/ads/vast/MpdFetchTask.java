@@ -13,7 +13,7 @@ import javax.xml.parsers.ParserConfigurationException;
 
 import org.xml.sax.SAXException;
 
-import util.StringUtil;
+import app.graphql.util.TextUtil;
 
 /**
  * Fetches the MPD manifest from the tracker's source URL and hands it to the tracker for parsing.
@@ -67,7 +67,7 @@ import util.StringUtil;
                 sc.close();
             }
             // the delimiter is consumed by the scanner, so the closing tag is put back
-            String xml = StringUtil.concat(str, "\n</MPD>");
+            String xml = TextUtil.concat(str, "\n</MPD>");
             try {
                 // The body is parsed only on HTTP 200. Any other status discards the text already
                 // read.

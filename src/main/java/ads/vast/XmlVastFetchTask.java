@@ -18,7 +18,7 @@ import javax.xml.parsers.ParserConfigurationException;
 import org.xml.sax.SAXException;
 
 import unnamed.AdCue;
-import util.StringUtil;
+import app.graphql.util.TextUtil;
 
 /**
  * Fetches a VAST XML document and builds the ad cues from it, starting at the given timestamp.
@@ -80,7 +80,7 @@ public class XmlVastFetchTask implements Runnable {
                 sc.close();
             }
             // the delimiter is consumed by the scanner, so the closing tag is put back
-            String xml = StringUtil.concat(str, "\n</VAST>");
+            String xml = TextUtil.concat(str, "\n</VAST>");
 
             // The start time comes from the caller, not the response. The fetch above has already
             // run even when this timestamp turns out to be a duplicate.

@@ -15,7 +15,7 @@ public class ChannelListChannelsInput implements d_2 {
   public void a(final e_2 writer) throws IOException {
     // Key strings are the request field names; the channels list itself is iterated by
     // ChannelListChannelsItems, not here.
-    writer.b("channelListId", ChannelEventFragment.ID, channelListChannels.channelListId);
+    writer.b("channelListId", CustomType.ID, channelListChannels.channelListId);
     writer.d("channels", new ChannelListChannelsItems(this));
   }
 }

@@ -18,7 +18,7 @@ public class ChannelListChannelsItems implements e_2.b_2 {
     Iterator<String> iterator = input.channelListChannels.channels.iterator();
     while (iterator.hasNext()) {
       String item = iterator.next();
-      listItemWriter.b(ChannelEventFragment.ID, item);
+      listItemWriter.b(CustomType.ID, item);
     }
   }
 }

@@ -13,9 +13,9 @@ public class ChannelListRenameInput implements d_2 {
 
   @Override
   public void a(final e_2 writer) throws IOException {
-    // Both keys are always written; only the id is tagged with ChannelEventFragment.ID, while name
+    // Both keys are always written; only the id is tagged with CustomType.ID, while name
     // goes through f.
-    writer.b("channelListId", ChannelEventFragment.ID, channelListRename.channelListId);
+    writer.b("channelListId", CustomType.ID, channelListRename.channelListId);
     writer.f("name", channelListRename.name);
   }
 }

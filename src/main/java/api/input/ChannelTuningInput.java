@@ -16,9 +16,9 @@ public class ChannelTuningInput implements d_2 {
     // Only channelId is required; profileId and the two language keys are left out unless their b
     // flag is set.
     if (channelTuning.profileId.b) {
-      writer.b("profileId", ChannelEventFragment.ID, channelTuning.profileId.a);
+      writer.b("profileId", CustomType.ID, channelTuning.profileId.a);
     }
-    writer.b("channelId", ChannelEventFragment.ID, channelTuning.channelId);
+    writer.b("channelId", CustomType.ID, channelTuning.channelId);
     if (channelTuning.audioLanguage.b) {
       writer.f("audioLanguage", channelTuning.audioLanguage.a);
     }

@@ -19,7 +19,7 @@ public class DeviceRegistrationInput implements d_2 {
     writer.f("deviceType", deviceRegistration.deviceType.rawValue());
     writer.f("name", deviceRegistration.name);
     if (deviceRegistration.languageId.b) {
-      writer.b("languageId", ChannelEventFragment.ID, deviceRegistration.languageId.a);
+      writer.b("languageId", CustomType.ID, deviceRegistration.languageId.a);
     }
   }
 }

@@ -15,17 +15,17 @@ public class EventPauseInput implements d_2 {
   public void a(final e_2 writer) throws IOException {
     // channelId and pausedAt are always written; the other four keys appear only when their b flag
     // is set.
-    writer.b("channelId", ChannelEventFragment.ID, eventPause.channelId);
+    writer.b("channelId", CustomType.ID, eventPause.channelId);
     if (eventPause.eventId.b) {
-      writer.b("eventId", ChannelEventFragment.ID, eventPause.eventId.a);
+      writer.b("eventId", CustomType.ID, eventPause.eventId.a);
     }
-    // Both timestamps go through ChannelEventFragment.DATE, ids through ChannelEventFragment.ID.
-    writer.b("pausedAt", ChannelEventFragment.DATE, eventPause.pausedAt);
+    // Both timestamps go through CustomType.DATE, ids through CustomType.ID.
+    writer.b("pausedAt", CustomType.DATE, eventPause.pausedAt);
     if (eventPause.tunedAt.b) {
-      writer.b("tunedAt", ChannelEventFragment.DATE, eventPause.tunedAt.a);
+      writer.b("tunedAt", CustomType.DATE, eventPause.tunedAt.a);
     }
     if (eventPause.replaceSessionId.b) {
-      writer.b("replaceSessionId", ChannelEventFragment.ID, eventPause.replaceSessionId.a);
+      writer.b("replaceSessionId", CustomType.ID, eventPause.replaceSessionId.a);
     }
     if (eventPause.streamingNetworkIpAddress.b) {
       writer.f("streamingNetworkIpAddress", eventPause.streamingNetworkIpAddress.a);

@@ -16,9 +16,9 @@ public class EventPositionInput implements d_2 {
     // profileId, audio and subtitle are sent only when their b flag is set; eventId and position
     // always are.
     if (eventPosition.profileId.b) {
-      writer.b("profileId", ChannelEventFragment.ID, eventPosition.profileId.a);
+      writer.b("profileId", CustomType.ID, eventPosition.profileId.a);
     }
-    writer.b("eventId", ChannelEventFragment.ID, eventPosition.eventId);
+    writer.b("eventId", CustomType.ID, eventPosition.eventId);
     writer.a("position", eventPosition.position);
     if (eventPosition.audio.b) {
       writer.f("audio", eventPosition.audio.a);

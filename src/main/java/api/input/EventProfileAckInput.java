@@ -15,8 +15,8 @@ public class EventProfileAckInput implements d_2 {
   public void a(final e_2 writer) throws IOException {
     // Same keys and order as EventProfileRefInput; profileId is left out unless its b flag is set.
     if (eventProfileAck.profileId.b) {
-      writer.b("profileId", ChannelEventFragment.ID, eventProfileAck.profileId.a);
+      writer.b("profileId", CustomType.ID, eventProfileAck.profileId.a);
     }
-    writer.b("eventId", ChannelEventFragment.ID, eventProfileAck.eventId);
+    writer.b("eventId", CustomType.ID, eventProfileAck.eventId);
   }
 }

@@ -15,8 +15,8 @@ public class EventProfileRefInput implements d_2 {
   public void a(final e_2 writer) throws IOException {
     // profileId is written first and only when its b flag is set; eventId is always written.
     if (eventProfileRef.profileId.b) {
-      writer.b("profileId", ChannelEventFragment.ID, eventProfileRef.profileId.a);
+      writer.b("profileId", CustomType.ID, eventProfileRef.profileId.a);
     }
-    writer.b("eventId", ChannelEventFragment.ID, eventProfileRef.eventId);
+    writer.b("eventId", CustomType.ID, eventProfileRef.eventId);
   }
 }

@@ -15,9 +15,9 @@ public class EventStopInput implements d_2 {
   public void a(final e_2 writer) throws IOException {
     // eventId is always written; the other two keys are left out entirely unless their b flag is
     // set.
-    writer.b("eventId", ChannelEventFragment.ID, eventStop.eventId);
+    writer.b("eventId", CustomType.ID, eventStop.eventId);
     if (eventStop.replaceSessionId.b) {
-      writer.b("replaceSessionId", ChannelEventFragment.ID, eventStop.replaceSessionId.a);
+      writer.b("replaceSessionId", CustomType.ID, eventStop.replaceSessionId.a);
     }
     if (eventStop.streamingNetworkIpAddress.b) {
       writer.f("streamingNetworkIpAddress", eventStop.streamingNetworkIpAddress.a);

@@ -13,7 +13,7 @@ public class ProfileRefInput implements d_2 {
 
   @Override
   public void a(final e_2 writer) throws IOException {
-    // Sends the single id under key "profileId", tagged ChannelEventFragment.ID.
-    writer.b("profileId", ChannelEventFragment.ID, profileRef.profileId);
+    // Sends the single id under key "profileId", tagged CustomType.ID.
+    writer.b("profileId", CustomType.ID, profileRef.profileId);
   }
 }

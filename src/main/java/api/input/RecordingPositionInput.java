@@ -16,9 +16,9 @@ public class RecordingPositionInput implements d_2 {
     // Write order follows field order; profileId, audio and subtitle are left out unless their b
     // flag is set.
     if (recordingPosition.profileId.b) {
-      writer.b("profileId", ChannelEventFragment.ID, recordingPosition.profileId.a);
+      writer.b("profileId", CustomType.ID, recordingPosition.profileId.a);
     }
-    writer.b("recordingId", ChannelEventFragment.ID, recordingPosition.recordingId);
+    writer.b("recordingId", CustomType.ID, recordingPosition.recordingId);
     // position is written as is; 0 is sent, not omitted.
     writer.a("position", recordingPosition.position);
     if (recordingPosition.audio.b) {

@@ -111,7 +111,7 @@ import id.PlayerViewModel;
 
 import di.ReminderManager;
 
-import schedule.DatedItem;
+import items.DatedItem;
 
 import screens.CrossDialogFragment;
 

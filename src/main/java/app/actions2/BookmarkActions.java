@@ -1,7 +1,6 @@
 package app.actions2;
 
-import annotation.ActionCreator;
-
+import store.ActionCreator;
 import app.graphql3.BookmarksQuery;
 
 import java.util.List;

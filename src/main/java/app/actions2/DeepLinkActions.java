@@ -1,7 +1,6 @@
 package app.actions2;
 
-import annotation.ActionCreator;
-
+import store.ActionCreator;
 import com.lormeno.nexx4.android.mobile.data.models.DeepLinkUri;
 
 import store.Action;

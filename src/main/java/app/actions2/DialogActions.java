@@ -1,7 +1,6 @@
 package app.actions2;
 
-import annotation.ActionCreator;
-
+import store.ActionCreator;
 import store.Action;
 
 @ActionCreator

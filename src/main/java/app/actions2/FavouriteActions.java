@@ -1,10 +1,9 @@
 package app.actions2;
 
-import annotation.ActionCreator;
-
+import store.ActionCreator;
 import java.util.List;
 
-import input.ItemKind;
+import api.input.ItemKind;
 
 import app.graphql3.FavouritesQuery;
 

@@ -1,7 +1,6 @@
 package app.actions2;
 
-import annotation.ActionCreator;
-
+import store.ActionCreator;
 import app.elvavex.ElvaVexQuery;
 import app.elvavex.ChannelListChannelIdsQuery;
 

@@ -1,7 +1,6 @@
 package app.actions2;
 
-import annotation.ActionCreator;
-
+import store.ActionCreator;
 import app.player2.PlayerInfo;
 import app.state.PlaybackState;
 
@@ -29,7 +28,7 @@ public interface PlayerActions {
     Action setStreamStarttime(long starttime);
 
     @ActionCreator.Action("PlayerActions_SET_STATUS")
-    Action setStatus(PlaybackState.Status status);
+    Action setStatus(PlaybackState.PlaybackStatus status);
 
     @ActionCreator.Action("PlayerActions_SET_CURRENTTIME")
     Action setCurrentTime(long currentTime);

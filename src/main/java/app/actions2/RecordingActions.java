@@ -6,18 +6,18 @@ import app.recording.graphql.RecordingsQuery;
 
 import java.util.List;
 
-@w9.a_2
+@store.ActionCreator
 public interface RecordingActions {
 
-  @w9.a_2.a_3("RecordingState_SHOW_RECORDING_BY_ID") v9.a_2 showRecordingById(String recordingId);
+  @store.ActionCreator.Action("RecordingState_SHOW_RECORDING_BY_ID") store.Action showRecordingById(String recordingId);
 
-  @w9.a_2.a_3("RecordingState_SET_RECORDINGS_LIST") v9.a_2 setRecordingsList(List<RecordingsQuery.Edge> recordings);
+  @store.ActionCreator.Action("RecordingState_SET_RECORDINGS_LIST") store.Action setRecordingsList(List<RecordingsQuery.Edge> recordings);
 
   /**
    * Conflicts arrive as NetworkRecording models, while setRecordingsList takes
    * RecordingsQuery.Edge. The two lists have different element types.
    */
-  @w9.a_2.a_3("RecordingState_SET_CONFLICTED_RECORDINGS_POPUP") v9.a_2 setConflictedRecordingsPopup(List<NetworkRecording> conflictedRecordings);
+  @store.ActionCreator.Action("RecordingState_SET_CONFLICTED_RECORDINGS_POPUP") store.Action setConflictedRecordingsPopup(List<NetworkRecording> conflictedRecordings);
 
-  @w9.a_2.a_3("RecordingState_SET_NEXT_CONFLICTED_EPISODE_IDS") v9.a_2 setNextConflictedEpisodeIds(List<String> nextConflictedEpisodeIds);
+  @store.ActionCreator.Action("RecordingState_SET_NEXT_CONFLICTED_EPISODE_IDS") store.Action setNextConflictedEpisodeIds(List<String> nextConflictedEpisodeIds);
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.helpers.NetworkMonitor;
 
-import config.AppConfiguration;
+import app.config2.NexxConfiguration;
 
 import app.connection.ConnectionControllerImpl;
 
@@ -29,7 +29,7 @@ public final class AnalyticsProviderFactory implements cj.a_2 {
         // dependency slots change meaning with the id.
         switch (providerId) {
             case 0:
-                return new UserInfoUpdater((AppConfiguration) dependencyOne.get(), (Store) dependencyTwo.get());
+                return new UserInfoUpdater((NexxConfiguration) dependencyOne.get(), (Store) dependencyTwo.get());
             default:
                 return new ConnectionControllerImpl((Context) dependencyOne.get(), (NetworkMonitor) dependencyTwo.get());
         }

@@ -1,10 +1,11 @@
 package app.analytics;
 
+import app.util.AppUtils;
 import app.state2.AppState;
 
 import b7.f_2;
 
-import config.AppConfiguration;
+import app.config2.NexxConfiguration;
 
 import g7.h;
 import g7.j_2;
@@ -20,10 +21,10 @@ import store.Store;
  */
 public class UserInfoUpdater {
 
-    public final AppConfiguration analyticsStore;
+    public final NexxConfiguration analyticsStore;
     public final Store<AppState> userStateProvider;
 
-    public UserInfoUpdater(final AppConfiguration analyticsStore,
+    public UserInfoUpdater(final NexxConfiguration analyticsStore,
                     final Store<AppState> userStateProvider) {
         this.analyticsStore = analyticsStore;
         this.userStateProvider = userStateProvider;
@@ -44,7 +45,7 @@ public class UserInfoUpdater {
         il.a_2.a.a("updateInfo()", new Object[0]);
 
         setUserProperty("device-id", analyticsStore.getDeviceId());
-        setUserProperty("lormeno-user-agent", f8.b_2.U());
+        setUserProperty("lormeno-user-agent", AppUtils.buildUserAgent());
         // The household id is read three times. The household-id property gets the raw value, even
         // when it is null.
         final UserState state = userStateProvider.state.getUserState();

@@ -5,11 +5,11 @@ import android.content.Context;
 import analytics.ConvivaPlaybackTracker;
 import analytics.EventReporter;
 import analytics.PlaybackListener;
-import app.channels.ChannelEventsRow;
+import okhttp3.OkHttpClient;
 import app.config2.NexxConfiguration;
 import app.consent.ConsentManager;
 import app.state2.AppState;
-import app.store.Store;
+import store.Store;
 import com.lormeno.nexx4.android.mobile.config.models.LoggingEntries;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import providers.ProviderSource;
@@ -20,14 +20,14 @@ import providers.ProviderSource;
  */
 public class AnalyticsSessionFactory {
 
-    public final ChannelEventsRow configRepository;
+    public final OkHttpClient configRepository;
     public final ProviderSource deviceRepository;
     public final NexxConfiguration conviva;
     public final MobileDataApi profileStore;
     public final ConsentManager loggingStore;
     public final Context context;
 
-    public AnalyticsSessionFactory(Context context, ChannelEventsRow configRepository, ProviderSource deviceRepository, NexxConfiguration conviva, MobileDataApi profileStore, ConsentManager loggingStore) {
+    public AnalyticsSessionFactory(Context context, OkHttpClient configRepository, ProviderSource deviceRepository, NexxConfiguration conviva, MobileDataApi profileStore, ConsentManager loggingStore) {
         this.context = context;
         this.configRepository = configRepository;
         this.deviceRepository = deviceRepository;

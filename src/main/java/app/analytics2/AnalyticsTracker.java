@@ -11,7 +11,7 @@ import app.player2.PlayerInfo;
 import app.player2.PlayerView;
 import app.player2.Response;
 import app.state2.AppState;
-import app.store.Store;
+import store.Store;
 import vod.contentfolder.JsonObjectSource;
 
 /**
@@ -25,6 +25,20 @@ public interface AnalyticsTracker {
     void trackEvent(EventName eventName, String eventType, Map<String, Integer> values);
 
     void trackUiAction(EventName actionName, ViewEvent event, boolean needSignout);
+
+    /** trackUiAction under the names the screens call it by. */
+    default void trackEvent(EventName actionName, ViewEvent event, boolean needSignout) {
+        trackUiAction(actionName, event, needSignout);
+    }
+
+    default void track(EventName actionName, ViewEvent event, boolean needSignout) {
+        trackUiAction(actionName, event, needSignout);
+    }
+
+    /** setUser under the name the screens call it by: every logger is told of the screen shown. */
+    default void setCurrentScreen(Screen screen) {
+        setUser(screen);
+    }
 
     void trackState(EventName eventName, ProgressEvent event, PlayerInfo playerInfo);
 

@@ -17,7 +17,7 @@ import app.player2.PlayerInfo;
 import app.player2.PlayerView;
 import app.player2.Response;
 import app.state2.AppState;
-import statestore.Store;
+import store.Store;
 import vod.contentfolder.JsonObjectSource;
 
 /**

@@ -9,7 +9,7 @@ import cysario.CysaRioViewModel;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import javax.inject.Provider;
 import providers.ProviderSource;
-import statestore.Store;
+import store.Store;
 import app.state2.AppState;
 
 /**

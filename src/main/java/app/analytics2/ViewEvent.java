@@ -13,7 +13,7 @@ public abstract class ViewEvent {
 
     /**
      * The generated constructor follows getter order, so arguments are reordered here and action
-     * becomes getDescription. No property is nullable, so AutoValue rejects null for any argument.
+     * becomes getDescription. Any argument may be null.
      */
     public static ViewEvent create(Screen startScreen, Screen endScreen, String elementName, ElementType elementStream, String label, ViewType viewType, String action, JsonObjectSource payload){
         return new AutoValue_ViewEvent(elementName, startScreen, endScreen, elementStream, label, viewType, payload, action);

@@ -2,7 +2,7 @@ package app.base;
 
 import android.os.Bundle;
 
-import app.viewmodel.BaseViewModel;
+import d4.BaseViewModel;
 
 /**
  * Subclasses supply the component; the view model is read from it in onCreate, so it is null until

@@ -7,13 +7,13 @@ import com.lormeno.nexx4.android.mobile.data.models.Profile;
 
 import io.reactivex.Observable;
 
-import app.util.StoreUtils;
+import app.util.AppUtils;
 
 import vod.contentfolder.JsonObjectSource;
 
 import gi.CompositeDisposable;
 
-import app.config2.ConfigurationProvider;
+import app.config2.NexxConfiguration;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -25,9 +25,8 @@ import app.analytics2.Screen;
 import app.analytics2.ViewEvent;
 import app.analytics2.ViewType;
 
-import v9.Actions;
-import v9.Store;
-
+import store.ServiceLocator;
+import store.Store;
 import profileedit.PackageTier;
 
 import app.state2.AppState;
@@ -40,14 +39,14 @@ import app.actions2.ErrorActions;
  * <p>
  * This class provides common Rx features such as managing subscriptions (see {@link BaseViewModel2#disposables} and {@link BaseViewModel2#onCleared()}).
  */
-public abstract class BaseViewModel2 extends ViewModel {
+public abstract class BaseViewModel2 extends d4.BaseViewModel {
     /**
      * Disposed in onCleared.
      */
     public final CompositeDisposable disposables = new CompositeDisposable();
 
     public final Store<AppState> sessionStore;
-    public final ConfigurationProvider tierProvider;
+    public final NexxConfiguration tierProvider;
     public final ErrorActions dataStore;
     public final AnalyticsTracker analytics;
     /**
@@ -59,10 +58,10 @@ public abstract class BaseViewModel2 extends ViewModel {
     public final DialogActions cache;
 
     public BaseViewModel2(final Store<AppState> sessionStore,
-        final ConfigurationProvider tierProvider, final AnalyticsTracker analyticsTracker) {
+        final NexxConfiguration tierProvider, final AnalyticsTracker analyticsTracker) {
         // Action creators whose reset actions the fragment and activity dismiss handlers dispatch.
-        this.dataStore = Actions.from(ErrorActions.class);
-        this.cache = Actions.from(DialogActions.class);
+        this.dataStore = ServiceLocator.from(ErrorActions.class);
+        this.cache = ServiceLocator.from(DialogActions.class);
         this.sessionStore = sessionStore;
         this.tierProvider = tierProvider;
         this.analytics = analyticsTracker;
@@ -72,7 +71,7 @@ public abstract class BaseViewModel2 extends ViewModel {
      * Profile taken from each store state and delivered on the main scheduler for UI callers.
      */
     public Observable<Profile> getCurrentProfile() {
-        return StoreUtils.createObservable(sessionStore)
+        return AppUtils.createObservable(sessionStore)
             .z(userState -> userState.getUserState().getProfile())
             .m()
             .B(Nexx4App.instance.component.getSchedulerProvider().getMainScheduler());
@@ -97,7 +96,7 @@ public abstract class BaseViewModel2 extends ViewModel {
         // profile and key. A true result clears isFirstLoad, and only resetInitialLoad sets it
         // again.
         if (!isCancelled.get() && isFirstLoad.get()
-            && StoreUtils.getContextHelp(sessionStore.getState().getUserState().getProfileId(), searchKey, tierProvider).size() > 0) {
+            && AppUtils.getContextSensitiveHelps(sessionStore.getState().getUserState().getProfileId(), searchKey, tierProvider).size() > 0) {
             isFirstLoad.set(false);
             return true;
         }

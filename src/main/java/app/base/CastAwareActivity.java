@@ -1,5 +1,7 @@
 package app.base;
 
+
+import store.ServiceLocator;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -66,7 +68,7 @@ import profileedit.PackageTier;
 import providers.ProviderSource;
 import recordings.RecordingManager;
 import bookmark.sync.BookmarkManager;
-import api.input.ProfileType;
+import api.input.ProfileKind;
 import api.input.SearchScope;
 
 import com.jakewharton.processphoenix.ProcessPhoenix;
@@ -124,7 +126,7 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
     public SearchScope searchMode = SearchScope.EVENTS;
 
     public static CastController2 getPlayerController() {
-        return Nexx4App.instance.appComponent.playerController();
+        return Nexx4App.instance.component.playerController();
     }
 
     /**
@@ -132,12 +134,12 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
      * the config default is used and written back for that user, so later calls find it stored.
      */
     public static SendToSTBOption getSendToStbOption() {
-        String userId = ((AppState) Nexx4App.instance.appComponent.store().s).session().userId();
-        String sendId = Nexx4App.instance.appComponent.preferences().getSendToStbOption(userId);
+        String userId = ((AppState) Nexx4App.instance.component.store().s).session().userId();
+        String sendId = Nexx4App.instance.component.preferences().getSendToStbOption(userId);
         SendToSTBOption sendToSTBOption = SendToSTBOption.getSendToSTBOption(sendId);
         if (sendToSTBOption == null) {
-            sendToSTBOption = Nexx4App.instance.appComponent.config().getDefaultSendToStbOption();
-            Nexx4App.instance.appComponent.preferences().setSendToStbOption(userId, sendToSTBOption.getId(), null);
+            sendToSTBOption = Nexx4App.instance.component.config().getDefaultSendToStbOption();
+            Nexx4App.instance.component.preferences().setSendToStbOption(userId, sendToSTBOption.getId(), null);
         }
         return sendToSTBOption;
     }
@@ -147,7 +149,7 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
      * not check the actual network state.
      */
     public static boolean isOnline() {
-        return Nexx4App.instance.appComponent.config().isGoogleCastEnabled() && !ConnectivityReceiver.isOfflineMode;
+        return Nexx4App.instance.component.config().isGoogleCastEnabled() && !ConnectivityReceiver.isOfflineMode;
     }
 
     /**
@@ -156,11 +158,11 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
      * the default option to preferences.
      */
     public static boolean isCastingAvailable() {
-        return Nexx4App.instance.appComponent.config().isSendToStbEnabled() && Nexx4App.instance.appComponent.mqttDeviceManager() != null && Nexx4App.instance.appComponent.mqttDeviceManager().getDeviceCount() > 0 && !getSendToStbOption().equals(SendToSTBOption.Disabled);
+        return Nexx4App.instance.component.config().isSendToStbEnabled() && Nexx4App.instance.component.mqttDeviceManager() != null && Nexx4App.instance.component.mqttDeviceManager().getDeviceCount() > 0 && !getSendToStbOption().equals(SendToSTBOption.Disabled);
     }
 
     public static RemoteControlView2 getRemoteControl() {
-        return Nexx4App.instance.appComponent.remoteControlView();
+        return Nexx4App.instance.component.remoteControlView();
     }
 
     /**
@@ -302,7 +304,7 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
      * arguments go into the event as given.
      */
     public void sendAnalyticsEvent(EventName eventName, Screen currentScreen, Screen destinationScreen, ActionType actionType, ElementType elementType, String elementName, ViewType viewType) {
-        Nexx4App.instance.appComponent.analytics().trackEvent(eventName, ViewEvent.create(currentScreen, destinationScreen, actionType.getTriggerName(),
+        Nexx4App.instance.component.analytics().trackEvent(eventName, ViewEvent.create(currentScreen, destinationScreen, actionType.getTriggerName(),
                 elementType, elementName, viewType, null, null), false);
     }
 
@@ -312,9 +314,9 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
      * and this one is not finishing.
      */
     public void checkConnectivity(boolean isConnected) {
-        if (Nexx4App.instance.appComponent.config().isRemoteControlEnabled()) {
+        if (Nexx4App.instance.component.config().isRemoteControlEnabled()) {
             if (NetworkMonitor.isConnected(this)) {
-                Nexx4App.instance.appComponent.remoteControlManager().reconnect();
+                Nexx4App.instance.component.remoteControlManager().reconnect();
             }
         }
 
@@ -427,7 +429,7 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
         if (((bj.b_2.a_2[]) screenSubject.p.get()).length != 0 && screen != null) {
             screenSubject.d(screen);
         }
-        Nexx4App.instance.appComponent.analytics().setCurrentScreen(screen);
+        Nexx4App.instance.component.analytics().setCurrentScreen(screen);
     }
 
     /**
@@ -567,19 +569,19 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
      */
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        Profile profile = ((AppState) Nexx4App.instance.appComponent.store().s).session().profile();
+        Profile profile = ((AppState) Nexx4App.instance.component.store().s).session().profile();
         // A kids profile sees search only on the REFINEDPLUS tier or with the accessSearch
         // permission. Any other profile needs only the general conditions.
-        boolean isSearchVisible = profile != null && (!ConnectivityReceiver.isOfflineMode) && Nexx4App.instance.appComponent.config().isSearchEnabled() &&
-                (!profile.kind().equals(ProfileType.KIDS) || Nexx4App.instance.appComponent.config().getPackageTier().equals(PackageTier.REFINEDPLUS) || profile.permissions().accessSearch());
+        boolean isSearchVisible = profile != null && (!ConnectivityReceiver.isOfflineMode) && Nexx4App.instance.component.config().isSearchEnabled() &&
+                (!profile.kind().equals(ProfileKind.KIDS) || Nexx4App.instance.component.config().getPackageTier().equals(PackageTier.REFINEDPLUS) || profile.permissions().accessSearch());
         isSearchVisible = isSearchVisible && isSearchAllowed();
 
         boolean isCastButtonVisible = isOnline() && isCastButtonVisible();
-        boolean guestMode = Nexx4App.instance.appComponent.config().isGuestModeEnabled() && ((AppState) Nexx4App.instance.appComponent.store().s).session().isGuestMode();
+        boolean guestMode = Nexx4App.instance.component.config().isGuestModeEnabled() && ((AppState) Nexx4App.instance.component.store().s).session().isGuestMode();
         boolean isGuestModeIconVisible = guestMode && isGuestModeAllowed();
         // This parses as (remote control enabled and not a tablet) or tablet remote control
         // enabled. The tablet flag alone therefore turns the icon on, on phones as well.
-        boolean isRemoteControlIconVisible = Nexx4App.instance.appComponent.config().isRemoteControlEnabled() && !isTablet() || Nexx4App.instance.appComponent.config().isTabletRemoteControlEnabled();
+        boolean isRemoteControlIconVisible = Nexx4App.instance.component.config().isRemoteControlEnabled() && !isTablet() || Nexx4App.instance.component.config().isTabletRemoteControlEnabled();
         isRemoteControlIconVisible = isRemoteControlIconVisible && isRemoteControlAllowed();
 
         if (isSearchVisible || isCastButtonVisible || isRemoteControlIconVisible) {
@@ -593,7 +595,7 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
                 if (getRemoteControl() != null) {
                     getRemoteControl().setupMenuItem(this, menu, R.id.action_menu_remote_control);
                 } else {
-                    Nexx4App.instance.appComponent.remoteControlManager().setupMenuItem(this, menu, R.id.action_menu_remote_control);
+                    Nexx4App.instance.component.remoteControlManager().setupMenuItem(this, menu, R.id.action_menu_remote_control);
                 }
             } else {
                 remoteControlItem.setVisible(false);
@@ -628,8 +630,8 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
      */
     @Override
     public void onDismiss(DialogInterface dialog) {
-        Nexx4App.instance.appComponent.store().q.h(v9.c_2.a(ErrorActions.class).clearError());
-        Nexx4App.instance.appComponent.store().q.h(v9.c_2.a(DialogActions.class).dismissDialog());
+        Nexx4App.instance.component.store().q.h(ServiceLocator.a(ErrorActions.class).clearError());
+        Nexx4App.instance.component.store().q.h(ServiceLocator.a(DialogActions.class).dismissDialog());
     }
 
     /**
@@ -644,14 +646,14 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
             return true;
 
         } else if (itemId == R.id.action_menu_guest_mode) {
-            Nexx4App.instance.appComponent.guestModeManager().exitGuestMode(this, true).j();
+            Nexx4App.instance.component.guestModeManager().exitGuestMode(this, true).j();
             return true;
 
         } else if (itemId == R.id.action_menu_remote_control) {
-            List<MqttDevice> eligibleDevicesList = Nexx4App.instance.appComponent.mqttDeviceManager().getEligibleDevices();
-            String selectedDeviceId = Nexx4App.instance.appComponent.preferences().getSelectedDeviceId();
+            List<MqttDevice> eligibleDevicesList = Nexx4App.instance.component.mqttDeviceManager().getEligibleDevices();
+            String selectedDeviceId = Nexx4App.instance.component.preferences().getSelectedDeviceId();
             boolean hasEligibleDevices = (eligibleDevicesList != null && !eligibleDevicesList.isEmpty());
-            v9.i_2<AppState> store = Nexx4App.instance.appComponent.store();
+            store.Store<AppState> store = Nexx4App.instance.component.store();
 
             // With no selected device, the remote opens only if some device is eligible. Otherwise
             // nothing opens, yet the analytics event below is still sent.
@@ -661,7 +663,7 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
                 }
             } else {
 
-                String getSelectedDeviceId = Nexx4App.instance.appComponent.preferences().getSelectedDeviceId();
+                String getSelectedDeviceId = Nexx4App.instance.component.preferences().getSelectedDeviceId();
 
                 boolean deviceIdFound = false;
                 if ((eligibleDevicesList != null && !eligibleDevicesList.isEmpty()) && (getSelectedDeviceId != null && !getSelectedDeviceId.isEmpty())) {
@@ -713,12 +715,12 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
 
         // Posted, so it runs only after this onResume has returned.
         new Handler().post(new t1.a_2(localeDelegate, this));
-        Nexx4App.instance.appComponent.activityProvider().activity = this;
+        Nexx4App.instance.component.activityProvider().activity = this;
         resumeTime = new Date();
 
         Date startupTime = StartupViewModel.startupTime;
-        int expireInactivity = Nexx4App.instance.appComponent.config().getInactivityTimeout();
-        int expireStartup = Nexx4App.instance.appComponent.config().getStartupTimeout();
+        int expireInactivity = Nexx4App.instance.component.config().getInactivityTimeout();
+        int expireStartup = Nexx4App.instance.component.config().getStartupTimeout();
         // Inactivity is measured from the last stop, and startup expiry from
         // StartupViewModel.startupTime. Both run only when stopTime is set. Example: a timeout of
         // 1800 with a stop at 12:00:00 restarts on a resume after 12:30:00.
@@ -726,7 +728,7 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
         restartIfExpired(startupTime, expireStartup);
 
         // Restart every poller whose interval has run out while the app was away
-        PollingController pollingController = Nexx4App.instance.appComponent.pollingController();
+        PollingController pollingController = Nexx4App.instance.component.pollingController();
         Date now = resumeTime;
         // Messaging and reminders restart only while they are already polling, and recordings only
         // with a logged-in user. Bookmarks and config are checked every time. All of them use the
@@ -777,7 +779,7 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
                             .J(popup -> showCastError(popup), ji.a_2.e, ji.a_2.c, ji.a_2.d);
         }
 
-        AppComponent appComponent = Nexx4App.instance.appComponent;
+        AppComponent appComponent = Nexx4App.instance.component;
         ProviderSource providers = appComponent.schedulerProvider();
 
         // This and the three subscriptions below are created on every resume and disposed in
@@ -847,8 +849,8 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
 
         if (!Nexx4App.instance.isActivityVisible()) {
             stopTime = new Date();
-            if (((AppState) Nexx4App.instance.appComponent.store().s).session().isGuestMode()) {
-                Nexx4App.instance.appComponent.guestModeManager().exitGuestMode(this, true).j();
+            if (((AppState) Nexx4App.instance.component.store().s).session().isGuestMode()) {
+                Nexx4App.instance.component.guestModeManager().exitGuestMode(this, true).j();
             }
         }
 

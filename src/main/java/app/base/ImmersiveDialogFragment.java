@@ -75,7 +75,7 @@ public abstract class ImmersiveDialogFragment<VM extends BaseViewModel, C extend
         // Subscriptions are disposed before the view model is stopped and destroyed.
         disposables.dispose();
         viewModel.onStop();
-        viewModel.onDestroyed();
+        viewModel.onDestroy();
         super.onDestroy();
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import app.analytics2.Screen;
 import app.errors.ErrorHandler;
-import app.functions.Consumer;
+import io.reactivex.functions.Consumer;
 import app.logging.Logger2;
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 

@@ -1,7 +1,7 @@
 package app.base;
 
 import app.cast.CastState;
-import app.functions.Consumer;
+import io.reactivex.functions.Consumer;
 import app.helpers.ValueHolder;
 import app.popup.PopupModel;
 import app.responses.ServerResponse;

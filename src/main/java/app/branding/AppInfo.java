@@ -1,15 +1,15 @@
 package app.branding;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class AppInfo {
-    @JsonName("id")
+    @SerializedName("id")
     private String id;
 
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonName("endpoints")
+    @SerializedName("endpoints")
     private PerformancePoint endpoints;
 
 

@@ -1,25 +1,25 @@
 package app.branding;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Groups the four logos and the color set of one branding JSON object; any section absent from the
  * JSON is returned as null.
  */
 public class Branding {
-    @JsonName("splashLogo")
+    @SerializedName("splashLogo")
     private Logo splashLogo;
 
-    @JsonName("screenLogo")
+    @SerializedName("screenLogo")
     private Logo screenLogo;
 
-    @JsonName("navigationBarLogo")
+    @SerializedName("navigationBarLogo")
     private Logo navigationBarLogo;
 
-    @JsonName("notificationLogo")
+    @SerializedName("notificationLogo")
     private Logo notificationLogo;
 
-    @JsonName("colors")
+    @SerializedName("colors")
     private ThemeColors colors;
 
     public Logo getNotificationLogo() {

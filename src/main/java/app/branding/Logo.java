@@ -1,18 +1,18 @@
 package app.branding;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class Logo {
-    @JsonName("url")
+    @SerializedName("url")
     private String url;
 
     /**
      * Boxed Doubles let an absent height or padding stay null instead of 0.
      */
-    @JsonName("height")
+    @SerializedName("height")
     private Double height;
 
-    @JsonName("paddingTop")
+    @SerializedName("paddingTop")
     private Double paddingTop;
 
     public Double getHeight() {

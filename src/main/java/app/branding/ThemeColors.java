@@ -1,67 +1,67 @@
 package app.branding;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Colors are kept as the raw JSON strings; nothing here parses or validates them. A key missing
  * from the JSON leaves its field null, so every getter can return null.
  */
 public class ThemeColors {
-    @JsonName("primaryAccentColor")
+    @SerializedName("primaryAccentColor")
     private String primaryAccentColor;
 
-    @JsonName("secondaryAccentColor")
+    @SerializedName("secondaryAccentColor")
     private String secondaryAccentColor;
 
-    @JsonName("primaryTextAccentColor")
+    @SerializedName("primaryTextAccentColor")
     private String primaryTextAccentColor;
 
-    @JsonName("secondaryTextAccentColor")
+    @SerializedName("secondaryTextAccentColor")
     private String secondaryTextAccentColor;
 
-    @JsonName("activeButtonBackgroundColor")
+    @SerializedName("activeButtonBackgroundColor")
     private String activeButtonBackgroundColor;
 
-    @JsonName("activeButtonTextColor")
+    @SerializedName("activeButtonTextColor")
     private String activeButtonTextColor;
 
-    @JsonName("badgeBackgroundColor")
+    @SerializedName("badgeBackgroundColor")
     private String badgeBackgroundColor;
 
-    @JsonName("badgeTextColor")
+    @SerializedName("badgeTextColor")
     private String badgeTextColor;
 
-    @JsonName("checkmarkColor")
+    @SerializedName("checkmarkColor")
     private String checkmarkColor;
 
-    @JsonName("switchOnColor")
+    @SerializedName("switchOnColor")
     private String switchOnColor;
 
-    @JsonName("textLinksButtonColor")
+    @SerializedName("textLinksButtonColor")
     private String textLinksButtonColor;
 
-    @JsonName("activeTabBarItemIconColor")
+    @SerializedName("activeTabBarItemIconColor")
     private String activeTabBarItemIconColor;
 
-    @JsonName("activeTabBarItemTextColor")
+    @SerializedName("activeTabBarItemTextColor")
     private String activeTabBarItemTextColor;
 
-    @JsonName("nowLabelBackgroundColor")
+    @SerializedName("nowLabelBackgroundColor")
     private String nowLabelBackgroundColor;
 
-    @JsonName("nowLabelTextColor")
+    @SerializedName("nowLabelTextColor")
     private String nowLabelTextColor;
 
-    @JsonName("nowLineColor")
+    @SerializedName("nowLineColor")
     private String nowLineColor;
 
-    @JsonName("playerProgressBarAccentColor")
+    @SerializedName("playerProgressBarAccentColor")
     private String playerProgressBarAccentColor;
 
-    @JsonName("datePickerDialogAccentColor")
+    @SerializedName("datePickerDialogAccentColor")
     private String datePickerDialogAccentColor;
 
-    @JsonName("activeSearchFilterColor")
+    @SerializedName("activeSearchFilterColor")
     private String activeSearchFilterColor;
 
     /**

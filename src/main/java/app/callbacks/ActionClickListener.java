@@ -31,12 +31,12 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
 
   @Override
   public final void onClick(final DialogInterface dialog, final int which) {
-    // 0 takes a VodDownloadManager and a String, 1 a DeleteDownloadActionHandler and an id, 2 a
+    // 0 takes a NowTVPresenter and a String, 1 a DeleteDownloadActionHandler and an id, 2 a
     // ManageSeriesActionHandler and a url. Any other kind takes a PinErrorPresenter and a
     // PinProtectionType.
     switch (kind) {
       case 0:
-        VodDownloadManager manager = (VodDownloadManager) owner;
+        NowTVPresenter manager = (NowTVPresenter) owner;
         String seasonId = (String) payload;
         manager.stopDownload(seasonId);
         break;

@@ -9,7 +9,7 @@ import app.vod.downloader.VODownloader;
  */
 public final class ConfirmClickListener implements DialogInterface.OnClickListener {
 
-  public final VodDownloadManager repository;
+  public final NowTVPresenter repository;
   public final VODownloader pendingAction;
   public final VodEntry asset;
   public final String seriesId;
@@ -17,7 +17,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
   /**
    * Holds the arguments until the click. The dialog and which arguments are not used.
    */
-  public ConfirmClickListener(final VodDownloadManager repository, final VODownloader downloader,
+  public ConfirmClickListener(final NowTVPresenter repository, final VODownloader downloader,
       final VodEntry asset, final String seriesId) {
     this.repository = repository;
     this.pendingAction = downloader;
@@ -27,7 +27,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
 
   @Override
   public final void onClick(final DialogInterface dialog, final int which) {
-    final VodDownloadManager manager = this.repository;
+    final NowTVPresenter manager = this.repository;
     final VODownloader action = this.pendingAction;
     final VodEntry row = asset;
     final String playbackUrl = seriesId;

@@ -17,10 +17,10 @@ import app.state2.AppState;
  */
 public final class DownloadMutationConsumer implements hi.f_2 {
 
-    public final VodDownloadManager owner;
+    public final NowTVPresenter owner;
     public final int kind;
 
-    public DownloadMutationConsumer(VodDownloadManager owner, int kind) {
+    public DownloadMutationConsumer(NowTVPresenter owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -32,11 +32,11 @@ public final class DownloadMutationConsumer implements hi.f_2 {
 
             case 0:
 
-                VodDownloadManager service = owner;
+                NowTVPresenter service = owner;
                 v1.k result = (v1.k) value;
                 // A result with no data is ignored without logging.
                 if(result.b != null) {
-                    v9.i_2 store = Nexx4App.instance.component.store();
+                    store.Store store = Nexx4App.instance.component.store();
                     List<DeviceEnablementPoliciesQuery.Policy> policies = ((DeviceEnablementPoliciesQuery.Data) result.b).me.devices.policies;
                     String profileId = ((AppState) store.s).getUserState().getProfile().devices().id();
                     List<Device> deviceList = ((AppState) store.s).getUserState().getProfile().devices().items();
@@ -50,7 +50,7 @@ public final class DownloadMutationConsumer implements hi.f_2 {
              return;
 
             default:
-                VodDownloadManager service2 = owner;
+                NowTVPresenter service2 = owner;
                 v1.k result2 = (v1.k) value;
                 // Errors throw before the data is read, so setDeleting(false) is not reached when
                 // the mutation fails.

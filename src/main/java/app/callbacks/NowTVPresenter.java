@@ -49,7 +49,7 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import locator.ServiceLocator;
+import store.ServiceLocator;
 import providers.ProviderSource;
 import proxy.ProxyServer;
 import app.imagecache.ImageCache;

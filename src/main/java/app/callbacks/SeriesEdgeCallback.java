@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class SeriesEdgeCallback implements hi.b_2 {
 
-    public final VodDownloadManager service;
+    public final NowTVPresenter service;
     public final VodAsset asset;
     public final VodEntry key;
     public final boolean forced;
@@ -24,7 +24,7 @@ public final class SeriesEdgeCallback implements hi.b_2 {
     public final List edges;
     public final String nodeId;
 
-    public SeriesEdgeCallback(VodDownloadManager service, VodAsset asset, VodEntry key, boolean forced, List items, List edges, String nodeId) {
+    public SeriesEdgeCallback(NowTVPresenter service, VodAsset asset, VodEntry key, boolean forced, List items, List edges, String nodeId) {
         this.service = service;
         this.asset = asset;
         this.key = key;

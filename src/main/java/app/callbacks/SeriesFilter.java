@@ -10,17 +10,17 @@ import com.lormeno.nexx4.android.mobile.data.models.vod.VodAsset;
 public final class SeriesFilter
     implements hi.i_2, hi.j_2 {
 
-  public final VodDownloadManager repository;
+  public final NowTVPresenter repository;
   public final String seriesId;
 
-  public SeriesFilter(final VodDownloadManager repository, final String seriesId) {
+  public SeriesFilter(final NowTVPresenter repository, final String seriesId) {
     this.repository = repository;
     this.seriesId = seriesId;
   }
 
   @Override
   public boolean test(Object object) {
-    VodDownloadManager repository1 = this.repository;
+    NowTVPresenter repository1 = this.repository;
     String seriesId1 = this.seriesId;
     @SuppressWarnings({"unchecked", "UnnecessaryLocalVariable"})
     VodEntry item = (VodEntry) object;
@@ -31,7 +31,7 @@ public final class SeriesFilter
 
   @Override
   public Object apply(Object object) {
-    VodDownloadManager repository1 = this.repository;
+    NowTVPresenter repository1 = this.repository;
     String seriesId1 = this.seriesId;
     @SuppressWarnings({"unchecked", "UnnecessaryLocalVariable"})
     SuperSaiyanDownloadVodAsset.PlaybackInfo info = (SuperSaiyanDownloadVodAsset.PlaybackInfo) object;

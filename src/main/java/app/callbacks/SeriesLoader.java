@@ -12,10 +12,10 @@ import java.util.List;
 public final class SeriesLoader
     implements hi.i_2, hi.f_2 {
 
-  public final VodDownloadManager repository;
+  public final NowTVPresenter repository;
   public final String seriesId;
 
-  public SeriesLoader(final VodDownloadManager repository, final String seriesId) {
+  public SeriesLoader(final NowTVPresenter repository, final String seriesId) {
     this.repository = repository;
     this.seriesId = seriesId;
   }
@@ -30,7 +30,7 @@ public final class SeriesLoader
   public void accept(final Object object) {
     // Each call replaces pendingIds. The poster is added before the background, so the last id is
     // the background when both exist.
-    final VodDownloadManager repository1 = this.repository;
+    final NowTVPresenter repository1 = this.repository;
     final String seriesId1 = this.seriesId;
     final SuperSaiyanDownloadVodAsset.PlaybackInfo info =
         (SuperSaiyanDownloadVodAsset.PlaybackInfo) object;
@@ -66,7 +66,7 @@ public final class SeriesLoader
   public Object apply(Object object) {
     // Drops seriesId from urlsById, then returns the download count stream through p(). The
     // argument is not read.
-    VodDownloadManager repository1 = this.repository;
+    NowTVPresenter repository1 = this.repository;
     String seriesId1 = this.seriesId;
     @SuppressWarnings({"unused", "UnnecessaryLocalVariable"})
     v1.k result = (v1.k) object;

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+
+import store.ServiceLocator;
 import app.actions2.PlayerActions;
 import app.connection2.ConnectionController;
 import app.player3.VideoPlayerView;
@@ -63,8 +65,8 @@ public final class SwitchRunnable implements hi.a_2 {
                     DataResponseMapper mapperWrapper = (DataResponseMapper) videoPlayerView.vopPlayer.getDataResponseMapper();
                     mapperWrapper.clear();
 
-                    v9.i_2 store = Nexx4App.instance.component.store();
-                    PlayerActions actions = v9.c_2.a(PlayerActions.class);
+                    store.Store store = Nexx4App.instance.component.store();
+                    PlayerActions actions = ServiceLocator.a(PlayerActions.class);
                     store.q.h(actions.setStaticDrmAgent(true));
                 } catch (Exception e) {
                     il.a_2.b(e);

@@ -6,7 +6,7 @@ import android.app.AlertDialog;
 import bg.a1.android.xploretv.R;
 
 import app.bookmarks.BookmarkLookup;
-import app.dialogs.DialogClickListener;
+import dialogs2.DismissListener;
 import app.download.graphql.SuperSaiyanDownloadVodAsset;
 import app.handlers.PolicyErrorConsumer;
 import app.storage.SaveErrorConsumer;
@@ -34,13 +34,13 @@ import media.offline.download.VoDownloader;
  */
 public final class VodDownloadConsumer implements hi.f_2 {
 
-    public final VodDownloadManager manager;
+    public final NowTVPresenter manager;
     public final Activity activity;
     public final String mediaId;
     public final boolean offline;
     public final VodAssetDetails vodAssetDetails;
 
-    public VodDownloadConsumer(VodDownloadManager vodDownloadManager, Activity activity, String mediaId, boolean offline, VodAssetDetails vodAssetDetails) {
+    public VodDownloadConsumer(NowTVPresenter vodDownloadManager, Activity activity, String mediaId, boolean offline, VodAssetDetails vodAssetDetails) {
         this.manager = vodDownloadManager;
         this.activity = activity;
         this.mediaId = mediaId;
@@ -50,7 +50,7 @@ public final class VodDownloadConsumer implements hi.f_2 {
 
     @Override
     public final void accept(Object obj) throws GraphQLMutationExceptions {
-        VodDownloadManager vodDownloadManager = this.manager;
+        NowTVPresenter vodDownloadManager = this.manager;
         Activity activity = this.activity;
         String mediaId = this.mediaId;
         boolean offline = this.offline;
@@ -71,7 +71,7 @@ public final class VodDownloadConsumer implements hi.f_2 {
             // fetched. DownloadMutationConsumer kind 0 handles that result.
             if (!vodDownloadManager.isDevicePaired()) {
                 new AlertDialog.Builder(activity).setMessage(activity.getString(R.string.popup_downloadPairingSuccessful_message))
-                        .setCancelable(true).setPositiveButton(R.string.popup_ok_button, DialogClickListener.INSTANCE).create().show();
+                        .setCancelable(true).setPositiveButton(R.string.popup_ok_button, DismissListener.INSTANCE).create().show();
                 vodDownloadManager.disposables.a(vodDownloadManager.repository.fetchDeviceEnablementPolicies()
                         .L(vodDownloadManager.schedulers.ioThread()).B(vodDownloadManager.schedulers.mainThread())
                         .J(new DownloadMutationConsumer(vodDownloadManager, 0), PolicyErrorConsumer.INSTANCE, ji.a_2.c, ji.a_2.d));

@@ -17,10 +17,10 @@ import java.util.List;
 public final class VodFetcher
     implements hi.f_2, hi.i_2 {
 
-  public final VodDownloadManager repository;
+  public final NowTVPresenter repository;
   public final int mode;
 
-  public VodFetcher(final VodDownloadManager repository, int mode) {
+  public VodFetcher(final NowTVPresenter repository, int mode) {
     this.mode = mode;
     this.repository = repository;
   }
@@ -29,7 +29,7 @@ public final class VodFetcher
   public Object apply(Object object) {
     switch (mode) {
       case 1:
-        VodDownloadManager repository = this.repository;
+        NowTVPresenter repository = this.repository;
         VodEntry item = (VodEntry) object;
         // detailsId and seriesId are parsed as JSON. A null details result throws on the next
         // line.
@@ -39,7 +39,7 @@ public final class VodFetcher
         return new VodAssetDetailsQuery.Data(
             VodAssetHelper.toVodAssetUpdate(details.vodAssetDetailsFragment(), info));
       default:
-        VodDownloadManager repositiry = this.repository;
+        NowTVPresenter repositiry = this.repository;
         VodEntry vodEntry = (VodEntry) object;
         return repositiry.database.vodDao().delete(vodEntry);
     }
@@ -47,7 +47,7 @@ public final class VodFetcher
 
   @Override
   public void accept(Object object) {
-    VodDownloadManager repository = this.repository;
+    NowTVPresenter repository = this.repository;
     List<VodEntry> vods = (List<VodEntry>) object;
     for (VodEntry item : vods) {
       final VODownloader delete = repository.createDownloader(item.id);

@@ -28,11 +28,11 @@ import java.util.Map;
 public final class VodQueryMapper
     implements hi.i_2, hi.f_2 {
 
-  public final VodDownloadManager repository;
+  public final NowTVPresenter repository;
   public final String seriesId;
   public final int mode;
 
-  public VodQueryMapper(final VodDownloadManager repository, final String seriesId, int mode) {
+  public VodQueryMapper(final NowTVPresenter repository, final String seriesId, int mode) {
     this.mode = mode;
     this.repository = repository;
     this.seriesId = seriesId;
@@ -40,7 +40,7 @@ public final class VodQueryMapper
 
   @Override
   public void accept(final Object object) {
-    final VodDownloadManager repository1 = this.repository;
+    final NowTVPresenter repository1 = this.repository;
     final String seriesId1 = seriesId;
     final v1.k result = (v1.k) object;
     // Drops seriesId from urlsById. The result itself is not read.
@@ -51,7 +51,7 @@ public final class VodQueryMapper
   public Object apply(Object object) {
     switch (mode) {
       case 0: {
-        VodDownloadManager repository = this.repository;
+        NowTVPresenter repository = this.repository;
         String seriesId1 = this.seriesId;
         List<VodEntry> list = (List<VodEntry>) object;
         // Sorting sets the episode order of the edges, and it reorders the caller's list in place.
@@ -119,7 +119,7 @@ public final class VodQueryMapper
                     edges))))));
       }
       default: {
-        VodDownloadManager repository = this.repository;
+        NowTVPresenter repository = this.repository;
         String seriesId = this.seriesId;
         List<VodEntry> entries = (List<VodEntry>) object;
 

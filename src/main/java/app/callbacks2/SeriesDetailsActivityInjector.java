@@ -2,7 +2,6 @@ package app.callbacks2;
 
 import com.lormeno.nexx4.android.mobile.ui.event.event_series.SeriesDetailsScreenActivity;
 
-import app.callbacks2.Builder;
 
 import app.di2.AppComponent;
 
@@ -14,7 +13,7 @@ import java.util.Objects;
 public final class SeriesDetailsActivityInjector implements SeriesDetailsView {
     public final AppComponent appComponent;
 
-    public SeriesDetailsActivityInjector(AppComponent appComponent, Builder builder) {
+    public SeriesDetailsActivityInjector(AppComponent appComponent, Object module) {
         this.appComponent = appComponent;
     }
 

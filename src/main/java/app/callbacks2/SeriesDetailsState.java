@@ -7,7 +7,7 @@ import app.graphql2.ContentFolderListFragment;
 
 import app.graphql3.SeriesDetailsInfoQuery;
 
-import util.TextUtil;
+import app.graphql.util.TextUtil;
 
 import java.util.List;
 import java.util.Map;
@@ -58,17 +58,17 @@ public final class SeriesDetailsState extends SeriesRowState {
      * Returns the isLoaded flag as stored, with no inversion.
      */
     @Override
-    public boolean isLoading() {
+    public boolean isLoaded() {
         return isLoaded;
     }
 
     @Override
-    public SeriesRowItem getSelectedEpisode() {
+    public SeriesRowItem getSelectedItem() {
         return selectedEpisode;
     }
 
     @Override
-    public ContentFolderListFragment getSelectedEpisodeRelatedContent() {
+    public ContentFolderListFragment getError() {
         return selectedEpisodeRelatedContent;
     }
 
@@ -94,13 +94,13 @@ public final class SeriesDetailsState extends SeriesRowState {
         // rely on build() having rejected null.
         if (obj instanceof SeriesRowState) {
             SeriesRowState seriesRowState = (SeriesRowState) obj;
-            return this.isLoaded == seriesRowState.isLoading()
+            return this.isLoaded == seriesRowState.isLoaded()
                     && (this.changedAtTimestamp == null ? seriesRowState.getLastUpdated() == null : this.changedAtTimestamp.equals(seriesRowState.getLastUpdated()))
                     && (this.seriesInfo == null ? seriesRowState.getSeriesDetails() == null : this.seriesInfo.equals(seriesRowState.getSeriesDetails()))
                     && this.episodes.equals(seriesRowState.getRows())
                     && this.groupEpisodeCursorMap.equals(seriesRowState.getRowMap())
-                    && (this.selectedEpisode == null ? seriesRowState.getSelectedEpisode() == null : this.selectedEpisode.equals(seriesRowState.getSelectedEpisode()))
-                    && (this.selectedEpisodeRelatedContent == null ? seriesRowState.getSelectedEpisodeRelatedContent() == null : this.selectedEpisodeRelatedContent.equals(seriesRowState.getSelectedEpisodeRelatedContent()));
+                    && (this.selectedEpisode == null ? seriesRowState.getSelectedItem() == null : this.selectedEpisode.equals(seriesRowState.getSelectedItem()))
+                    && (this.selectedEpisodeRelatedContent == null ? seriesRowState.getError() == null : this.selectedEpisodeRelatedContent.equals(seriesRowState.getError()));
         }
         return false;
     }
@@ -125,7 +125,7 @@ public final class SeriesDetailsState extends SeriesRowState {
     }
 
     @Override
-    public StateBuilder toBuilder() {
+    public SeriesRowState.Builder toBuilder() {
         return new Builder(this);
     }
 
@@ -133,7 +133,7 @@ public final class SeriesDetailsState extends SeriesRowState {
      * Mutable counterpart of the state. Boxed isLoaded stays null until set, so build() can tell
      * that it was never given.
      */
-    public static final class Builder extends SeriesRowState.StateBuilder {
+    public static final class Builder extends SeriesRowState.Builder {
         public Boolean isLoaded;
         public Long changedAtTimestamp;
         public SeriesDetailsInfoQuery.Series2 seriesInfo;
@@ -141,6 +141,9 @@ public final class SeriesDetailsState extends SeriesRowState {
         public Map<String, List<String>> groupEpisodeCursorMap;
         public SeriesRowItem selectedEpisode;
         public ContentFolderListFragment selectedEpisodeRelatedContent;
+
+        public Builder() {
+        }
 
         // Copies all properties of an existing state.
         public Builder(SeriesRowState source) {
@@ -154,7 +157,7 @@ public final class SeriesDetailsState extends SeriesRowState {
         }
 
         @Override
-        public StateBuilder setLoading(boolean isLoaded) {
+        public SeriesRowState.Builder loaded(boolean isLoaded) {
             this.isLoaded = isLoaded;
             return this;
         }
@@ -164,7 +167,7 @@ public final class SeriesDetailsState extends SeriesRowState {
          * A null list is rejected here rather than at build(), so a bad value fails at the caller.
          */
         @Override
-        public StateBuilder setRows(List<ContentFolderItemsFragment2.Edge> episodes) {
+        public SeriesRowState.Builder rows(List<ContentFolderItemsFragment2.Edge> episodes) {
             if (episodes == null) {
                 throw new NullPointerException("Null episodes");
             }
@@ -173,11 +176,35 @@ public final class SeriesDetailsState extends SeriesRowState {
         }
 
         @Override
-        public StateBuilder setRowMap(Map<String, List<String>> groupEpisodeCursorMap) {
+        public SeriesRowState.Builder rowMap(Map<String, List<String>> groupEpisodeCursorMap) {
             if (groupEpisodeCursorMap == null) {
                 throw new NullPointerException("Null groupEpisodeCursorMap");
             }
             this.groupEpisodeCursorMap = groupEpisodeCursorMap;
+            return this;
+        }
+
+        @Override
+        public SeriesRowState.Builder seriesDetails(SeriesDetailsInfoQuery.Series2 seriesInfo) {
+            this.seriesInfo = seriesInfo;
+            return this;
+        }
+
+        @Override
+        public SeriesRowState.Builder error(ContentFolderListFragment error) {
+            this.selectedEpisodeRelatedContent = error;
+            return this;
+        }
+
+        @Override
+        public SeriesRowState.Builder selectedItem(SeriesRowItem item) {
+            this.selectedEpisode = item;
+            return this;
+        }
+
+        @Override
+        public SeriesRowState.Builder lastUpdated(Long timestamp) {
+            this.changedAtTimestamp = timestamp;
             return this;
         }
 

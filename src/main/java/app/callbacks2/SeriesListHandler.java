@@ -4,7 +4,7 @@ import com.lormeno.nexx4.android.mobile.data.models.eventseries.SeriesRowItem;
 
 import app.graphql2.ContentFolderItemsFragment2;
 import app.graphql2.ContentFolderListFragment;
-import fragments.RecordingSeriesDetailsFragment;
+import app.graphql2.RecordingSeriesDetailsFragment;
 
 import app.graphql3.RecordingDetailsRelatedContentQuery;
 import app.graphql3.SeriesDetailsInfoQuery;

@@ -15,9 +15,8 @@ import app.config.Constants;
 
 import app.config2.NexxConfiguration;
 
-import core.ServiceLocator;
-import core.Store;
-
+import store.ServiceLocator;
+import store.Store;
 import app.graphql2.ContentFolderItemsFragment2;
 import app.graphql2.ContentFolderListFragment;
 
@@ -76,7 +75,7 @@ public class SeriesRowViewModel extends BaseViewModel2 {
 
         // rows and rowMap are not @Nullable in SeriesRowState, so AutoValue's build needs them set
         // here.
-        this.stateHolder = bj.a_2.U(new AutoValue_SeriesRowState.Builder()
+        this.stateHolder = bj.a_2.U(new SeriesDetailsState.Builder()
                 .loaded(false)
                 .rows(new ArrayList<>())
                 .rowMap(new HashMap<>())

@@ -3,8 +3,7 @@ package app.cast;
 import app.config2.NexxConfiguration;
 import session.SessionUrls;
 import app.state2.AppState;
-import app.store.Store;
-
+import store.Store;
 /**
  * Plain holder built by CastFactory index 0. The SessionUrls instance is kept under the name
  * analytics.

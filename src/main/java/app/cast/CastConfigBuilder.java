@@ -12,8 +12,6 @@ import app.datetime.DateUtils2;
 import app.helpers.LanguageCodes;
 import app.popup.CastingFailedPopup;
 import app.state.LoginSession;
-import state.Action2;
-import state.Store;
 
 /**
  * Error consumer for cast config failures, plus the mapping that turns the current login session
@@ -40,8 +38,8 @@ public final class CastConfigBuilder implements hi.f_2, hi.i_2 {
                 Throwable th2 = (Throwable) o;
                 Objects.requireNonNull(manager);
                 il.a_2.b(th2);
-                Store store = manager.store;
-                Action2 action2 = manager.messageFactory.showPopup(new CastingFailedPopup());
+                store.Store store = manager.store;
+                store.Action action2 = manager.messageFactory.setError(new CastingFailedPopup());
                 store.actions.h(action2);
                 return;
             }
@@ -50,8 +48,8 @@ public final class CastConfigBuilder implements hi.f_2, hi.i_2 {
                 Throwable th2 = (Throwable) o;
                 Objects.requireNonNull(manager);
                 il.a_2.b(th2);
-                Store store = manager.store;
-                Action2 action2 = manager.messageFactory.showPopup(new CastingFailedPopup());
+                store.Store store = manager.store;
+                store.Action action2 = manager.messageFactory.setError(new CastingFailedPopup());
                 store.actions.h(action2);
                 return;
             }

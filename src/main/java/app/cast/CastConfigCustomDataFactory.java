@@ -2,11 +2,10 @@ package app.cast;
 
 import app.analytics2.AnalyticsTracker;
 import app.config2.NexxConfiguration;
-import app.core.AppConfig;
 import app.helpers.AccessManager;
 import providers.ProviderSource;
 import app.state2.AppState;
-import app.store.Store;
+import store.Store;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import cj.a_2;
 import s8.i_2;
@@ -16,7 +15,7 @@ import s8.i_2;
  */
 public final class CastConfigCustomDataFactory implements a_2 {
 
-    public final a_2<AppConfig> configProvider;
+    public final a_2<c4.b_2> configProvider;
 
     public final a_2<Store<AppState>> sessionProvider;
 
@@ -43,7 +42,7 @@ public final class CastConfigCustomDataFactory implements a_2 {
     /**
      * Providers are stored unresolved, and nothing is fetched until get.
      */
-    public CastConfigCustomDataFactory(a_2<AppConfig> configProvider, a_2<Store<AppState>> sessionProvider, a_2<CastSessionHelper> householdProvider, a_2<CastComponents> gsonProvider, a_2<ProviderSource> profileProvider, a_2<MobileDataApi> deviceProvider, a_2<NexxConfiguration> loggerProvider, a_2<i_2> userProvider, a_2<CastMessageBuilder> networkProvider, a_2<CastPayloadBuilder> loginProvider, a_2<AccessManager> apiProvider, a_2<AnalyticsTracker> sessionStore) {
+    public CastConfigCustomDataFactory(a_2<c4.b_2> configProvider, a_2<Store<AppState>> sessionProvider, a_2<CastSessionHelper> householdProvider, a_2<CastComponents> gsonProvider, a_2<ProviderSource> profileProvider, a_2<MobileDataApi> deviceProvider, a_2<NexxConfiguration> loggerProvider, a_2<i_2> userProvider, a_2<CastMessageBuilder> networkProvider, a_2<CastPayloadBuilder> loginProvider, a_2<AccessManager> apiProvider, a_2<AnalyticsTracker> sessionStore) {
         this.configProvider = configProvider;
         this.sessionProvider = sessionProvider;
         this.householdProvider = householdProvider;

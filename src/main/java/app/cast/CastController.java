@@ -1,6 +1,5 @@
 package app.cast;
 
-import app.http.HttpClient;
 import app.login.LoginManager;
 import providers.ProviderSource;
 import session.SessionUrls;
@@ -20,7 +19,7 @@ public class CastController {
      * Receives the outcome of a connection: a string result, or an error from the consumers.
      */
     public bj.b_2<String> resultSubject = new bj.b_2<>();
-    public final HttpClient httpClient;
+    public final ik.y_2 httpClient;
     public String sessionToken;
     public final String accountId;
     public final ProviderSource schedulers;
@@ -31,7 +30,7 @@ public class CastController {
     public final String deviceId;
     public final String deviceToken;
 
-    public CastController(HttpClient httpClient, String sessionToken, String accountId, ProviderSource schedulers, MobileDataApi repository,
+    public CastController(ik.y_2 httpClient, String sessionToken, String accountId, ProviderSource schedulers, MobileDataApi repository,
                           SessionUrls sessionUrls, LoginManager service, AuthPreferences cookieProvider, String deviceId, String deviceToken) {
         this.httpClient = httpClient;
         this.sessionToken = sessionToken;

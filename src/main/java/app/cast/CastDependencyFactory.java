@@ -28,7 +28,7 @@ public final class CastDependencyFactory implements cj.a_2 {
         // case, or get throws ClassCastException.
         switch (type) {
             case 0:
-                v9.i_2 store = (v9.i_2) provider.get();
+                store.Store store = (store.Store) provider.get();
                 Object payloadBuilder = new CastPayloadBuilder(store);
                 return payloadBuilder;
             case 1:

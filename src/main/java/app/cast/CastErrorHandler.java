@@ -2,8 +2,6 @@ package app.cast;
 
 import java.util.Objects;
 
-import state.Action2;
-import state.Store;
 
 /**
  * Error consumer whose behaviour depends on variant. Variant 1 logs the error and dispatches the
@@ -27,8 +25,8 @@ public final class CastErrorHandler implements hi.f_2 {
                 Throwable error = (Throwable) o;
                 Objects.requireNonNull(manager);
                 il.a_2.b(error);
-                Store store = manager.store;
-                Action2 action2 = android.support.v4.media.a_2.q(manager.messageFactory);
+                store.Store store = manager.store;
+                store.Action action2 = manager.messageFactory.setError(new app.popup.CastingFailedPopup());
                 store.actions.h(action2);
                 return;
             }

@@ -12,7 +12,7 @@ import app.prefs.UserPreferences;
 import app.remotecontrol.RemoteControlMessageFactory;
 import app.remoteconfig.ConfigSource;
 import session.SessionUrls;
-import app.store.Store;
+import store.Store;
 import app.identity.CompactUuid;
 import app.telmetec.di.TelmeTecViewModel;
 import com.lormeno.nexx4.android.mobile.data.AuthPreferences;

@@ -1,5 +1,7 @@
 package app.cast;
 
+
+import store.ServiceLocator;
 import android.os.RemoteException;
 
 import b4.e1_2;
@@ -47,8 +49,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class CastHandler implements CastController2 {
-    public final v9.i_2<AppState> store;
-    public final CastActions messageFactory = v9.c_2.a(CastActions.class);
+    public final store.Store<AppState> store;
+    public final CastActions messageFactory = ServiceLocator.a(CastActions.class);
     public final c4.b_2 castContext;
     public final CastSessionHelper setupParams;
     public final CastComponents castSettings;
@@ -68,7 +70,7 @@ public class CastHandler implements CastController2 {
     public boolean initialized;
 
     public CastHandler(final c4.b_2 castContext,
-                       final v9.i_2<AppState> store,
+                       final store.Store<AppState> store,
                        final CastSessionHelper setupParams,
                        final CastComponents castSettings,
                        final ProviderSource schedulers,
@@ -765,9 +767,9 @@ public class CastHandler implements CastController2 {
 
             store.q.h(messageFactory.setReceiverDevice(deviceToken, castDevice.s));
 
-            final CastController castController = new CastController(setupParams.store,
-                    setupParams.accountId,
+            final CastController castController = new CastController(setupParams.httpClient,
                     setupParams.sessionToken,
+                    setupParams.accountId,
                     setupParams.schedulers,
                     setupParams.repository,
                     setupParams.analytics,

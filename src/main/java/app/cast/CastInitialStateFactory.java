@@ -11,7 +11,7 @@ public abstract class CastInitialStateFactory implements v9.g_2<CastState> {
         final Boolean readyToCast = Boolean.FALSE;
         final Boolean pauseEnabled = Boolean.FALSE;
         if (readyToCast != null && pauseEnabled != null) {
-            return new GoogleCastState(null, null, null, null, null, readyToCast, null, null, pauseEnabled, null);
+            return new GoogleCastState(null, null, null, null, null, readyToCast, null, null, pauseEnabled);
         }
         final StringBuilder missing = new StringBuilder();
         if (readyToCast == null) {

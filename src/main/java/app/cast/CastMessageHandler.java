@@ -7,8 +7,6 @@ import java.util.Objects;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import state.Action2;
-import state.Store;
 
 /**
  * Receives messages from the cast receiver on the custom namespace and routes each one by its
@@ -40,8 +38,8 @@ public final class CastMessageHandler implements b4.e_2.d_2 {
                     manager.onLockedMessageReceived(jSONObject);
                     break;
                 case "currentEventUpdate": {
-                    Store store = manager.store;
-                    Action2 currentEventAction = manager.messageFactory.currentEventUpdated(jSONObject);
+                    store.Store store = manager.store;
+                    store.Action currentEventAction = manager.messageFactory.onCurrentEventUpdateReceived(jSONObject);
                     store.actions.h(currentEventAction);
                     // A change of current event also pushes the session's current media status, so
                     // both reach the store together. Without an active session, only the event
@@ -49,8 +47,8 @@ public final class CastMessageHandler implements b4.e_2.d_2 {
                     c4.d_2 castSession = manager.getCastSession();
                     if (castSession != null) {
                         b4.p mediaStatus = castSession.l().e();
-                        Store currentStore = manager.store;
-                        Action2 mediaStatusAction = manager.messageFactory.mediaStatusUpdated(mediaStatus);
+                        store.Store currentStore = manager.store;
+                        store.Action mediaStatusAction = manager.messageFactory.updateMediaStatus(mediaStatus);
                         currentStore.actions.h(mediaStatusAction);
                     }
                     break;

@@ -6,7 +6,7 @@ import app.config2.NexxConfiguration;
 import app.graphql2.CastChannel;
 import app.graphql2.CastEventInfo;
 import app.graphql2.CastMetadataFragment;
-import app.graphql2.EpisodeInfoFragment;
+import app.graphql2.EpisodeInfo;
 import app.graphql2.ParentalRatingInfo;
 import app.graphql2.PlayerGuardEventInfo;
 import app.graphql3.CastLiveChannelEventsQuery;
@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * Builds the receiver payloads for live TV, a selected channel event and VOD.
  */
 public class CastPayloadBuilder {
-    public final v9.i_2<AppState> store;
+    public final store.Store<AppState> store;
     public final AccessManager parentalControl;
     public final NexxConfiguration settings;
     public final String lockedTitle;
@@ -38,7 +38,7 @@ public class CastPayloadBuilder {
      * The access manager, configuration and locked-title text are read from the application
      * instance once, at construction.
      */
-    public CastPayloadBuilder(final v9.i_2<AppState> store) {
+    public CastPayloadBuilder(final store.Store<AppState> store) {
         this.store = store;
 
         parentalControl = Nexx4App.instance.component.accessManager();
@@ -261,7 +261,7 @@ public class CastPayloadBuilder {
         if (episodeInfo == null) {
             return null;
         }
-        final EpisodeInfoFragment episodeInfoFragment = episodeInfo.fragments.episodeInfoFragment;
+        final EpisodeInfo episodeInfoFragment = episodeInfo.fragments.episodeInfoFragment;
         final Integer season = episodeInfoFragment.season;
         if (season == null) {
             return null;

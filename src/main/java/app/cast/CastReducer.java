@@ -2,7 +2,7 @@ package app.cast;
 
 import app.helpers.ValueHolder;
 import app.player2.Headers;
-import app.popup.PopupEvent;
+import app.popup.Popup;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -14,7 +14,7 @@ import org.json.JSONObject;
 public class CastReducer extends CastInitialStateFactory {
 
     @Override
-    public CastState b(final CastState s, final v9.a_2 action) {
+    public CastState b(final CastState s, final store.Action action) {
         // A null state stands for the initial state, so the first action applies to defaults.
         final CastState state = s == null ? initialState2() : s;
         switch (action.a) {
@@ -42,10 +42,10 @@ public class CastReducer extends CastInitialStateFactory {
                 return builder.build();
             }
             case "GoogleCastStateActions_SET_ERROR": {
-                final PopupEvent error = (PopupEvent) action.b[0];
+                final Popup error = (Popup) action.b[0];
                 final GoogleCastState.GoogleCastStateBuilder builder =
                         (GoogleCastState.GoogleCastStateBuilder) state.toBuilder();
-                builder.errors = new ValueHolder<>(error);
+                builder.errorEvent = new ValueHolder<>(error);
                 return builder.build();
             }
             case "GoogleCastStateActions_SET_RECEIVER_DEVICE": {
@@ -63,7 +63,7 @@ public class CastReducer extends CastInitialStateFactory {
                 final JSONObject currentEventUpdate = (JSONObject) action.b[0];
                 il.a_2.a.a("GOOGLECAST onCurrentEventUpdateMessageReceived(): currentEventUpdate = %s",
                         new Object[]{currentEventUpdate.toString()});
-                CastCurrentEvent castCurrentEvent = null;
+                PlayerBase castCurrentEvent = null;
                 try {
                     // Without "params" this throws, the exception is logged, and the current event
                     // becomes null.
@@ -93,7 +93,7 @@ public class CastReducer extends CastInitialStateFactory {
 
                     // Without a title no event is built, so the current event is cleared.
                     if (title != null) {
-                        final CurrentEventState.Builder eventBuilder = new CurrentEventState.Builder();
+                        final CastCurrentEvent.CastCurrentEventBuilder eventBuilder = new CastCurrentEvent.CastCurrentEventBuilder();
                         eventBuilder.title = title;
                         eventBuilder.subtitle = subtitle;
                         eventBuilder.start = start;
@@ -215,7 +215,7 @@ public class CastReducer extends CastInitialStateFactory {
                                 }
                                 throw new IllegalStateException("Missing required properties:" + missing);
                             }
-                            castPlaybackProgress = new ProgressState(minPosition, currentPosition, maxPosition, playerState, playbackMode, null);
+                            castPlaybackProgress = new ProgressState(minPosition, currentPosition, maxPosition, playerState, playbackMode);
                         } catch (JSONException e) {
                             il.a_2.a.f(e, json.toString(), new Object[0]);
                         }
@@ -226,7 +226,7 @@ public class CastReducer extends CastInitialStateFactory {
                 // Token, progress and pause flag are overwritten on every status, even when
                 // parsing failed.
                 builder.mediaSessionToken = mediaSessionToken;
-                builder.playbackProgress = castPlaybackProgress;
+                builder.progressState = castPlaybackProgress;
                 builder.pauseEnabled = pauseEnabled;
                 return builder.build();
             }

@@ -18,8 +18,6 @@ import app.analytics2.EventName;
 import app.graphql3.CastEventQuery;
 import app.popup.CastingFailedPopup;
 import selectors.SessionSelector;
-import state.Action2;
-import state.Store;
 import app.util.AppUtils;
 
 /**
@@ -45,8 +43,8 @@ public final class CastSessionHandler implements hi.f_2, hi.i_2 {
                 Throwable th2 = (Throwable) o;
                 Objects.requireNonNull(manager);
                 il.a_2.b(th2);
-                Store store = manager.store;
-                Action2 action2 = manager.messageFactory.showPopup(new CastingFailedPopup());
+                store.Store store = manager.store;
+                store.Action action2 = manager.messageFactory.setError(new CastingFailedPopup());
                 store.actions.h(action2);
                 return;
             }
@@ -55,8 +53,8 @@ public final class CastSessionHandler implements hi.f_2, hi.i_2 {
                 Throwable th2 = (Throwable) o;
                 Objects.requireNonNull(manager);
                 il.a_2.b(th2);
-                Store store = manager.store;
-                Action2 action2 = manager.messageFactory.showPopup(new CastingFailedPopup());
+                store.Store store = manager.store;
+                store.Action action2 = manager.messageFactory.setError(new CastingFailedPopup());
                 store.actions.h(action2);
                 return;
             }
@@ -70,8 +68,8 @@ public final class CastSessionHandler implements hi.f_2, hi.i_2 {
                 // The connected device's details are used for the analytics event that follows.
                 CastDevice deviceInfo = manager.castContext.b().c().k();
                 manager.dispatchAction(EventName.ENABLE_CHROMECAST, ActionType.SELECT, ElementType.option, deviceInfo.M());
-                Store store = manager.store;
-                Action2 action2 = manager.messageFactory.castTokenReceived(castToken);
+                store.Store store = manager.store;
+                store.Action action2 = manager.messageFactory.setToken(castToken);
                 store.actions.h(action2);
                 logger.a("GOOGLECAST setUpCastSession(): ");
                 c4.d_2 castSession = manager.getCastSession();

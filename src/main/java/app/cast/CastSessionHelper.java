@@ -1,7 +1,6 @@
 package app.cast;
 
 import app.config2.NexxConfiguration;
-import app.http.HttpClient;
 import app.login.LoginManager;
 import providers.ProviderSource;
 import session.SessionUrls;
@@ -13,7 +12,7 @@ import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
  * fields. A later change in the configuration is not seen here.
  */
 public class CastSessionHelper {
-    public final HttpClient httpClient;
+    public final ik.y_2 httpClient;
     public final String sessionToken;
     public final String accountId;
     public final ProviderSource schedulers;
@@ -22,7 +21,7 @@ public class CastSessionHelper {
     public final LoginManager deviceService;
     public final AuthPreferences cookieProvider;
 
-    public CastSessionHelper(HttpClient httpClient, NexxConfiguration config, SessionUrls analytics, ProviderSource schedulers, MobileDataApi repository, LoginManager service, AuthPreferences cookieProvider) {
+    public CastSessionHelper(ik.y_2 httpClient, NexxConfiguration config, SessionUrls analytics, ProviderSource schedulers, MobileDataApi repository, LoginManager service, AuthPreferences cookieProvider) {
         this.httpClient = httpClient;
         this.sessionToken = config.getSessionToken();
         this.accountId = config.getAccountId();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.helpers.ValueHolder;
 import app.player2.Headers;
-import app.popup.PopupEvent;
+import app.popup.Popup;
 
 import bg.a1.android.xploretv.R;
 
@@ -30,9 +30,9 @@ public abstract class CastState {
 
     public abstract CastPlaybackProgress getPlaybackProgress();
 
-    public abstract CastCurrentEvent getCurrentEvent();
+    public abstract PlayerBase getCurrentEvent();
 
-    public abstract ValueHolder<PopupEvent> getErrors();
+    public abstract ValueHolder<Popup> getErrors();
 
     public abstract Builder toBuilder();
 
@@ -67,7 +67,7 @@ public abstract class CastState {
             case NPVR:
                 return (int) pp.getMaxPosition();
             default:
-                final CastCurrentEvent currentEvent = getCurrentEvent();
+                final PlayerBase currentEvent = getCurrentEvent();
                 return currentEvent == null ? 0 : (int) (currentEvent.getEnd() - currentEvent.getStart());
         }
     }
@@ -82,7 +82,7 @@ public abstract class CastState {
      * as live. Missing event, progress or mode gives false.
      */
     public boolean isLive() {
-        final CastCurrentEvent currentEvent = getCurrentEvent();
+        final PlayerBase currentEvent = getCurrentEvent();
         final CastPlaybackProgress playbackProgress = getPlaybackProgress();
 
         if (currentEvent == null || playbackProgress == null) {

@@ -1,7 +1,7 @@
 package app.cast;
 
 import app.helpers.ValueHolder;
-import app.popup.PopupState;
+import app.popup.Popup;
 
 /**
  * Immutable snapshot of the cast session. Only readyToCast and pauseEnabled are required. Every
@@ -16,11 +16,11 @@ public final class GoogleCastState extends CastState {
     public final PlayerBase currentEvent;
     public final boolean readyToCast;
     public final CastPlaybackProgress progressState;
-    public final ValueHolder<PopupState> errorEvent;
+    public final ValueHolder<Popup> errorEvent;
     public final boolean pauseEnabled;
 
     public GoogleCastState(String token, String mediaSessionToken, String receiverDeviceId, String receiverDeviceName, PlayerBase currentEvent,
-                    boolean readyToCast, CastPlaybackProgress progressState, ValueHolder<PopupState> errorEvent, final boolean pauseEnabled) {
+                    boolean readyToCast, CastPlaybackProgress progressState, ValueHolder<Popup> errorEvent, final boolean pauseEnabled) {
         this.token = token;
         this.mediaSessionToken = mediaSessionToken;
         this.receiverDeviceId = receiverDeviceId;
@@ -68,7 +68,7 @@ public final class GoogleCastState extends CastState {
     }
 
     @Override
-    public ValueHolder<PopupState> getErrors() {
+    public ValueHolder<Popup> getErrors() {
         return this.errorEvent;
     }
 
@@ -166,7 +166,7 @@ public final class GoogleCastState extends CastState {
         public PlayerBase currentEvent;
         public Boolean readyToCast;
         public CastPlaybackProgress progressState;
-        public ValueHolder<PopupState> errorEvent;
+        public ValueHolder<Popup> errorEvent;
         public Boolean pauseEnabled;
 
         /**

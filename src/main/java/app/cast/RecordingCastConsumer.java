@@ -10,11 +10,11 @@ import org.json.JSONObject;
 
 import app.graphql2.CastChannel;
 import app.graphql2.CastEventInfo;
-import fragment.ParentalRatingInfo;
+import app.graphql2.ParentalRatingInfo;
 import app.graphql3.CastRecordingQuery;
 import app.player2.Headers;
 import app.popup.NotSubscribedPopup;
-import popups.RecordingLockedPopup;
+import app.popup.RecordingPopup;
 import app.graphql.util.ViewInflater;
 import app.util.AppUtils;
 
@@ -59,12 +59,12 @@ public final class RecordingCastConsumer implements hi.f_2 {
         CastChannel channel = recordingAsNetworkRecording.channel.fragments.castChannel;
         // A false isRestricted means the not-subscribed popup is shown and nothing is cast.
         if (!manager.isRestricted(channel)) {
-            manager.store.actions.h(manager.messageFactory.showPopup(new NotSubscribedPopup(channel.title)));
+            manager.store.actions.h(manager.messageFactory.setError(new NotSubscribedPopup(channel.title)));
             return;
         }
         // The parental check runs only when checkContent is set.
         if (checkContent && !manager.isContentAllowed(channel, str)) {
-            manager.store.actions.h(manager.messageFactory.showPopup(new RecordingLockedPopup(str, str2, j)));
+            manager.store.actions.h(manager.messageFactory.setError(new RecordingPopup(str, str2, j)));
             return;
         }
         CastMessageBuilder sessionTracker = manager.sessionTracker;

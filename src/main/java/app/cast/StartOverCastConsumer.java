@@ -10,7 +10,7 @@ import app.graphql2.CastEventInfo;
 import app.graphql3.CastLiveChannelEventsQuery;
 import app.player2.Headers;
 import app.popup.NotSubscribedPopup;
-import popups.StartOverLockedPopup;
+import app.popup.EventPopup;
 import app.graphql.util.ViewInflater;
 import app.util.AppUtils;
 
@@ -65,13 +65,13 @@ public final class StartOverCastConsumer implements hi.f_2 {
         // A false isRestricted leads to the not-subscribed popup, so only a true result lets the
         // cast go ahead.
         if (!castHandler.isRestricted(channel2)) {
-            castHandler.store.actions.h(castHandler.messageFactory.showPopup(new NotSubscribedPopup(channel2.title)));
+            castHandler.store.actions.h(castHandler.messageFactory.setError(new NotSubscribedPopup(channel2.title)));
             return;
         }
         // The parental check runs only when checkContent is set. The locked popup carries every
         // request field.
         if (checkContent && !castHandler.isContentAllowed(channel2, str)) {
-            castHandler.store.actions.h(castHandler.messageFactory.showPopup(new StartOverLockedPopup(str, str2, j, date, date2)));
+            castHandler.store.actions.h(castHandler.messageFactory.setError(new EventPopup(str, str2, date, date2, j)));
             return;
         }
         long j2 = j;

@@ -10,7 +10,7 @@ import app.analytics2.ElementType;
 import app.analytics2.EventName;
 import app.analytics2.Screen;
 import app.dispatch4.ActionDispatcher;
-import app.helpers.Dialogs;
+import app.helpers.DialogFactory;
 import app.util.AppUtils;
 import jalvolin.JalvoLinViewModel;
 import id.PlayerViewModel;
@@ -118,7 +118,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // The same two limits go to the dialog, so the hint and the length bounds the
                 // dialog receives always agree; its callback is an ActionDispatcher on the item
                 // listener with action 21.
-                Dialogs.createEditTextDialog(itemListener.fragment.getActivity(), R.string.channelList_edit_nameHeader, string, ((JalvoLinViewModel) itemListener.fragment.viewModel)
+                DialogFactory.createEditTextDialog(itemListener.fragment.getActivity(), R.string.channelList_edit_nameHeader, string, ((JalvoLinViewModel) itemListener.fragment.viewModel)
                         .getChannelListType(), new ActionDispatcher(itemListener, 21), ((JalvoLinViewModel) itemListener.fragment.viewModel).tracker.getMinNameLength(), ((JalvoLinViewModel) itemListener.fragment.viewModel).tracker.getMaxNameLength())
                         .show();
                 return;

@@ -9,7 +9,7 @@ import nowtv.NowMenuOption;
 import id.PlayerOption;
 import il.Logger2;
 import api.input.ProfileKind;
-import ka.TenantProvider;
+import app.remoteconfig.ConfigSource;
 import consent.ConsentFlow;
 import app.prefs.UserPreferences;
 import app.settings3.SettingItem;
@@ -52,10 +52,10 @@ import java.util.List;
  * read the config tree directly, so a missing mandatory section fails at the call site rather than
  * here.
  */
-public class ConfigManager extends ActivityMembersInjector {
+public class ConfigManager extends NexxConfiguration {
 
     public final DebugPreferences storage;
-    public final TenantProvider tenantProvider;
+    public final ConfigSource tenantProvider;
     public final UserPreferences configSource;
     public AppConfig config;
     /**
@@ -65,7 +65,7 @@ public class ConfigManager extends ActivityMembersInjector {
     public boolean configUpdated = false;
 
     public ConfigManager(DebugPreferences storage, UserPreferences configSource,
-            TenantProvider tenantProvider) {
+            ConfigSource tenantProvider) {
         this.storage = storage;
         this.configSource = configSource;
         this.tenantProvider = tenantProvider;
@@ -102,7 +102,7 @@ public class ConfigManager extends ActivityMembersInjector {
     }
 
     @Override
-    public String getDrmServerUrl2() {
+    public String getDrmServerUrl() {
         // A DRM URL in the player config overrides the one from the debug environment, which is
         // used only when the config has none.
         String url = config.getPlayer().getDrmServerUrl();
@@ -220,7 +220,7 @@ public class ConfigManager extends ActivityMembersInjector {
                     // always pass.
                     if (!(settingItem.equals(SettingItem.MAIN_PRIVACY)
                             && hasMultipleProfiles()
-                            && !getMultipleProfilesMode2().equals(PackageTier.DISABLED))) {
+                            && !getMultipleProfilesMode().equals(PackageTier.DISABLED))) {
                         settingItems.add(settingItem);
                     }
                 }
@@ -314,7 +314,7 @@ public class ConfigManager extends ActivityMembersInjector {
     }
 
     @Override
-    public String getGoogleCastLicenseUrl2() {
+    public String getGoogleCastLicenseUrl() {
         // Like the DRM URL, a cast license URL or receiver id from the config overrides the debug
         // environment's value.
         String url = getGoogleCastConfig() != null ? getGoogleCastConfig().getGoogleCastLicenseUrl() : null;
@@ -322,7 +322,7 @@ public class ConfigManager extends ActivityMembersInjector {
     }
 
     @Override
-    public String getGoogleCastReceiverAppId2() {
+    public String getGoogleCastReceiverAppId() {
         String id = getGoogleCastConfig() != null ? getGoogleCastConfig().getGoogleCastReceiverAppId() : null;
         return id != null ? id : getDebugEnvironment().googleCastReceiverAppId;
     }
@@ -358,7 +358,7 @@ public class ConfigManager extends ActivityMembersInjector {
     }
 
     @Override
-    public Date getPrimeTime2(Date date) {
+    public Date getPrimeTime(Date date) {
         // Gives the configured prime time on the day of the given date. Seconds and milliseconds
         // are zeroed by withTime.
         return withTime(date, config.getGeneral().getEpg().getPrimeTime().getHour(),
@@ -366,7 +366,7 @@ public class ConfigManager extends ActivityMembersInjector {
     }
 
     @Override
-    public List<PrimeTimeSlot> getPrimeTimes2(Date date) {
+    public List<PrimeTimeSlot> getPrimeTimes(Date date) {
         List<PrimeTimeSlot> primeTimes = new ArrayList<>();
         PrimeTime[] configPrimeTimes = config.getGeneral().getEpg().getPrimeTimes();
         if (configPrimeTimes != null) {
@@ -454,7 +454,7 @@ public class ConfigManager extends ActivityMembersInjector {
     }
 
     @Override
-    public int getBookmarkThreshold2() {
+    public int getBookmarkThreshold() {
         // A threshold of 0 is treated as unset and becomes 60. Negative values are passed through
         // as they are.
         return config.getPlayer().getBookmarkThreshold() != 0 ?
@@ -462,7 +462,7 @@ public class ConfigManager extends ActivityMembersInjector {
     }
 
     @Override
-    public int getOverlayTimeout2() {
+    public int getOverlayTimeout() {
         // An overlay timeout of 0 is treated as unset and becomes 5.
         return config.getPlayer().getOverlayTimeout() != 0 ?
                 config.getPlayer().getOverlayTimeout() : 5;
@@ -499,7 +499,7 @@ public class ConfigManager extends ActivityMembersInjector {
     }
 
     @Override
-    public long getSearchInputTimeoutMillis2() {
+    public long getSearchInputTimeoutMillis() {
         // 1000 ms is used only when the search section is absent. A present section's value is
         // used even if it is 0. The minimum character count below follows the same rule, with a
         // default of 3.
@@ -508,13 +508,13 @@ public class ConfigManager extends ActivityMembersInjector {
     }
 
     @Override
-    public int getMinimumSearchCharacters2() {
+    public int getMinimumSearchCharacters() {
         return config.getSearch() != null ?
                 config.getSearch().getMinimumSearchCharacters() : 3;
     }
 
     @Override
-    public boolean isTrendingSearchesEnabled2() {
+    public boolean isTrendingSearchesEnabled() {
         // The ternary applies to the whole && expression. Trending searches count as enabled when
         // search is absent or the flag is null, and are disabled only by an explicit false.
         return hasSearch() && config.getSearch().isTrendingSearchesEnabled() != null ?
@@ -528,14 +528,14 @@ public class ConfigManager extends ActivityMembersInjector {
     }
 
     @Override
-    public PackageTier getMultipleProfilesMode2() {
+    public PackageTier getMultipleProfilesMode() {
         // A missing features or multiple-profiles section reads as DISABLED.
         return config.getFeatures() != null && config.getFeatures().getMultipleProfiles() != null ?
                 config.getFeatures().getMultipleProfiles().getMultipleProfilesMode() : PackageTier.DISABLED;
     }
 
     @Override
-    public ProfileKind getDefaultProfileKind2() {
+    public ProfileKind getDefaultProfileKind() {
         // OTHER is used when no default-values config exists. The settings, profiles and
         // create-profile sections are assumed to be present.
         if (config.getSettings().getProfiles().getCreateProfile().getDefaultValuesConfig() != null) {
@@ -599,14 +599,14 @@ public class ConfigManager extends ActivityMembersInjector {
     }
 
     @Override
-    public ConsentFlow getConsentMode2() {
+    public ConsentFlow getConsentMode() {
         // LEGACY applies whenever no GDPR consent config exists.
         return hasGdprConsent() ?
                 config.getFeatures().getGdprConsentConfig().getConsentMode() : ConsentFlow.LEGACY;
     }
 
     @Override
-    public ConsentEntries[] getConsentEntries2() {
+    public ConsentEntries[] getConsentEntries() {
         return hasConsentEntries() ?
                 config.getFeatures().getGdprConsentConfig().getConsentEntries() : null;
     }
@@ -748,7 +748,7 @@ public class ConfigManager extends ActivityMembersInjector {
         ConsentType consentType = null;
 
         // find adjustable and known ConsentType
-        ConsentEntries[] entries = this.getConsentEntries2();
+        ConsentEntries[] entries = this.getConsentEntries();
         if (entries != null) {
             for (ConsentEntries entry : entries) {
                 ConsentType type = ConsentType.getConsentType(entry.getType());
@@ -810,7 +810,7 @@ public class ConfigManager extends ActivityMembersInjector {
     }
 
     @Override
-    public Boolean getUseLastUsedProfile2() {
+    public Boolean getUseLastUsedProfile() {
         // A null flag, or a missing section, reads as false. The result is never null.
         return config.getFeatures() != null && config.getFeatures().getMultipleProfiles() != null
                 && config.getFeatures().getMultipleProfiles().getUseLastUsedProfile() != null
@@ -818,7 +818,7 @@ public class ConfigManager extends ActivityMembersInjector {
     }
 
     @Override
-    public Boolean getFakeParentProfileEnabled2() {
+    public Boolean getFakeParentProfileEnabled() {
         return config.getGeneral().getFakeParentProfileEnabled();
     }
 
@@ -880,7 +880,7 @@ public class ConfigManager extends ActivityMembersInjector {
     }
 
     @Override
-    public String getPincodeRecoveryUrl2() {
+    public String getPincodeRecoveryUrl() {
         return config.getGeneral().getPincodeRecoveryUrl();
     }
 
@@ -890,17 +890,17 @@ public class ConfigManager extends ActivityMembersInjector {
     }
 
     @Override
-    public int getPincodeLockoutMinutes2() {
+    public int getPincodeLockoutMinutes() {
         return config.getGeneral().getPincodeLockoutMinutes();
     }
 
     @Override
-    public int getPincodeMaximumAttempts2() {
+    public int getPincodeMaximumAttempts() {
         return config.getGeneral().getPincodeMaximumAttempts();
     }
 
     @Override
-    public boolean isShowRelatedContent2() {
+    public boolean isShowRelatedContent() {
         return config.getGeneral().isShowRelatedContent();
     }
 
@@ -967,7 +967,7 @@ public class ConfigManager extends ActivityMembersInjector {
     }
 
     @Override
-    public boolean isSsaiEnabled2(){
+    public boolean isSsaiEnabled(){
         return config.getFeatures() != null && config.getFeatures().isSsaiEnabled();
     }
 
@@ -983,14 +983,14 @@ public class ConfigManager extends ActivityMembersInjector {
     }
 
     @Override
-    public MqttRemoteControlLongPressConfig getMqttRemoteControlLongPressConfig2() {
+    public MqttRemoteControlLongPressConfig getMqttRemoteControlLongPressConfig() {
         // Checks only the remote-control section, so the features section must be present.
         return config.getFeatures().getMqttRemoteControlConfig() != null ?
                 config.getFeatures().getMqttRemoteControlConfig().getMqttRemoteControlLongPressConfig() : null;
     }
 
     @Override
-    public int getAfterPauseTimeout2() {
+    public int getAfterPauseTimeout() {
         return config.getPlayer().getAfterPauseTimeout();
     }
 
@@ -1010,7 +1010,7 @@ public class ConfigManager extends ActivityMembersInjector {
     }
 
     @Override
-    public boolean isSeekBarEnabledDuringLiveTv2(){
+    public boolean isSeekBarEnabledDuringLiveTv(){
         return config.getPlayer().isSeekBarEnabledDuringLiveTv();
     }
 
@@ -1160,7 +1160,7 @@ public class ConfigManager extends ActivityMembersInjector {
     }
 
     @Override
-    public List<String> getFetchBookmarksScreens2() {
+    public List<String> getFetchBookmarksScreens() {
         return getBookmarksConfig() != null ? getBookmarksConfig().getFetchBookmarksScreens() : null;
     }
 
@@ -1170,7 +1170,7 @@ public class ConfigManager extends ActivityMembersInjector {
     }
 
     @Override
-    public List<String> getFetchFavouritesScreens2() {
+    public List<String> getFetchFavouritesScreens() {
         return getFavouritesConfig() != null ? getFavouritesConfig().getFetchFavouritesScreens() : null;
     }
 
@@ -1180,13 +1180,13 @@ public class ConfigManager extends ActivityMembersInjector {
     }
 
     @Override
-    public Object getThirdPartyAppsConfig2() {
+    public Object getThirdPartyAppsConfig() {
         return config.getFeatures().getThirdPartyAppsConfig();
     }
 
     @Override
     public ThirdPartyApp getThirdPartyApp(String appId) {
-        return ProgramUtils.findThirdPartyAppById(getThirdPartyAppsConfig2(), appId);
+        return ProgramUtils.findThirdPartyAppById(getThirdPartyAppsConfig(), appId);
     }
 
     @Override
@@ -1358,7 +1358,7 @@ public class ConfigManager extends ActivityMembersInjector {
     }
 
     @Override
-    public int getMaxSimultaneousDownloads2(){
+    public int getMaxSimultaneousDownloads(){
         // 3 simultaneous downloads when download-to-own or its limit is not configured. A
         // configured value is used even if it is 0.
         return isDownloadToOwnConfigured() && config.getFeatures().getDownloadToOwn().getMaxSimultaneousDownloads() != null ?
@@ -1398,7 +1398,7 @@ public class ConfigManager extends ActivityMembersInjector {
     }
 
     @Override
-    public List<StartupStepType> getStartupSteps2() {
+    public List<StartupStepType> getStartupSteps() {
         return config.getStartup().getStartupSteps();
     }
 

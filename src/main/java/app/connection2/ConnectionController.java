@@ -10,8 +10,7 @@ import app.keepalive.KeepAliveHandlers;
 import playback.PlaybackSource;
 import providers.ProviderSource;
 import app.state2.AppState;
-import app.store.Store;
-
+import store.Store;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 
 public class ConnectionController implements KeepAliveTask {

@@ -49,7 +49,7 @@ public class DevicePairingPresenter implements RemoteControlView2 {
     public void onStop() {
     }
 
-    public DevicePairingPresenter(v9.i_2<AppState> store, MobileDataApi repository2, ProviderSource schedulers2, RemoteControlMessageFactory tokenProvider2) {
+    public DevicePairingPresenter(store.Store<AppState> store, MobileDataApi repository2, ProviderSource schedulers2, RemoteControlMessageFactory tokenProvider2) {
         this.repository = repository2;
         this.schedulers = schedulers2;
         this.tokenProvider = tokenProvider2;

@@ -25,9 +25,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import v9.Action2;
-import v9.Store;
-
+import store.Action;
+import store.Store;
 import java.io.IOException;
 import java.util.List;
 
@@ -122,10 +121,10 @@ Consumer {
             // list as it was before updateDevice ran.
             List<Device> devices = viewModel.store.state.getUserState().getDevicesInfo().devices().items();
             Store deviceStore = viewModel.store;
-            Action2 deviceAction = viewModel.deviceActions.updateDevice(fragment);
+            Action deviceAction = viewModel.deviceActions.updateDevice(fragment);
             deviceStore.dispatcher.dispatch(deviceAction);
             Store listStore = viewModel.store;
-            Action2 listAction = viewModel.deviceActions.updateDeviceList(currentDeviceId, device, devices);
+            Action listAction = viewModel.deviceActions.updateDeviceList(currentDeviceId, device, devices);
             listStore.dispatcher.dispatch(listAction);
             viewModel.refreshDevices();
             // The EST_DTO handler runs only when flag is false.

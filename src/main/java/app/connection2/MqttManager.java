@@ -10,8 +10,8 @@ import app.dispatch4.ResultMappers;
 import app.milatec.DashboardEntry;
 import app.remotecontrol.RemoteControlView2;
 import app.state2.AppState;
-import app.store.Store;
-import app.topics.TopicHandlers;
+import store.Store;
+import logging.ErrorConsumers;
 
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.data.AuthPreferences;
@@ -69,7 +69,7 @@ public class MqttManager implements MqttConnection, yk.g_2 {
                             .J(new ActionDispatcher(this, 9), ResultMappers.UNSUBSCRIBE_ERROR_HANDLER, ji.a_2.c, ji.a_2.d));
             disposable.a(mqttMessageHandler.getSubscribeTopicBehaviorSubject()
                             .m()
-                            .J(new MqttCommandConsumer(this, 0), TopicHandlers.SUBSCRIBE_ERROR_HANDLER, ji.a_2.c, ji.a_2.d));
+                            .J(new MqttCommandConsumer(this, 0), ErrorConsumers.DEFAULT, ji.a_2.c, ji.a_2.d));
         } catch (Throwable th) {
             throw th;
         }

@@ -21,7 +21,7 @@ import app.elvavex.BlockChannelMutation;
 import app.elvavex.ElvaVexQuery;
 import graphql.channels.ChannelCountQuery;
 import graphql.channels.ChannelGroupsQuery;
-import graphql.channels.ChannelListChannelsQuery;
+import channels.ChannelListChannelsQuery;
 import graphql.channels.ChannelListDetailsQuery;
 import graphql.channels.ChannelListMutation;
 import app.graphql3.ChannelListsQuery;
@@ -31,28 +31,28 @@ import graphql.channels.CreateChannelListMutation;
 import app.graphql3.DeleteChannelListMutation;
 import graphql.channels.DeviceChannelsQuery;
 import graphql.channels.FavouriteChannelsQuery;
-import graphql.channels.InitialChannelListQuery;
+import app.graphql3.InitialChannelListsQuery;
 import graphql.channels.ReplayChannelsQuery;
 import graphql.channels.SetInitialChannelListMutation;
 import app.graphql3.ApplicationConfigurationQuery;
-import graphql.core.ArchiveRecordingMutation;
+import recordingapi.ArchiveRecordingMutation;
 import graphql.core.BasicChannelsQuery;
-import graphql.core.BingeWatchQuery;
+import app.graphql3.BingeWatchDataQuery;
 import graphql.core.BookmarkMutation;
 import graphql.core.CancelRecordingMutation;
 import app.graphql3.CancelReminderMutation;
 import graphql.core.CancelSeasonRecordingMutation;
 import graphql.core.CancelSeriesRecordingMutation;
-import graphql.core.CatchupQuery;
+import app.graphql3.PlayerCatchupEventQuery;
 import graphql.core.ChannelDayQuery;
 import graphql.core.ChannelEventsListQuery;
-import graphql.core.ChannelEventsQuery;
+import queries.ChannelEventsQuery;
 import app.graphql3.ChannelGridQuery;
 import app.graphql3.LorbeRioQuery;
 import graphql.core.ChannelInfoQuery;
 import graphql.core.ChannelOrderMutation;
-import graphql.core.ChannelQuery;
-import graphql.core.ChannelsPageQuery;
+import channels.ChannelQuery;
+import channels.ChannelsPageQuery;
 import graphql.core.ContentDetailsQuery;
 import app.contentfolder.ContentFolderQuery;
 import app.graphql.mutations.CreateDeviceMutation;
@@ -61,43 +61,40 @@ import app.graphql3.CurrentEventQuery;
 import app.graphql.mutations.DeleteDeviceMutation;
 import graphql.core.DeleteRecordingMutation;
 import graphql.core.DeviceSettingsQuery;
-import graphql.core.DevicesQuery;
-import graphql.core.EpisodesQuery;
+import app.graphql3.SeriesDetailsEpisodesQuery;
 import graphql.core.EventQuery;
 import graphql.core.EventsPageQuery;
 import graphql.core.EventsQuery;
-import graphql.core.FavouriteMutation;
-import graphql.core.HomeRowQuery;
-import graphql.core.HouseholdQuery;
-import graphql.core.LanguagesQuery;
-import graphql.core.LibraryQuery;
+import app.graphql3.FavouriteItemMutation;
+import app.graphql3.HomeRowsQuery;
+import household.HouseholdQuery;
+import app.graphql.mutations.AvailableLanguagesQuery;
 import graphql.core.LogoutPincodeMutation;
 import app.graphql3.MessagesQuery;
 import graphql.core.MoreLikeThisQuery;
 import graphql.core.NowOnTvQuery;
-import graphql.core.PinCodeQuery;
+import queries.CheckPincodeQuery;
 import graphql.core.ProfileQuery;
-import graphql.core.ProfilesQuery;
+import profiles.ProfilesQuery;
 import graphql.core.PromotionsQuery;
 import graphql.core.PurchaseMutation;
 import app.graphql3.RecordingDetailsQuery;
 import graphql.core.RecordingQuery;
 import app.recording.graphql.RecordingsQuery;
 import graphql.core.RelatedEventsQuery;
-import graphql.core.ReminderMutation;
+import app.graphql3.SetReminderMutation;
 import app.graphql3.RemindersQuery;
 import app.graphql3.RestartEventMutation;
 import graphql.core.ScheduleQuery;
-import graphql.core.SearchResultsQuery;
-import graphql.core.SearchSuggestionsQuery;
+import search.SearchSuggestionsQuery;
 import graphql.core.SeasonEpisodesQuery;
 import graphql.core.SeriesRecordingMutation;
 import app.graphql3.SetChannelListChannelsMutation;
 import app.graphql3.StopPlaybackMutation;
-import graphql.core.TrendingQuery;
-import graphql.core.TvGuideQuery;
+import app.graphql3.TrendingSearchesQuery;
+import app.graphql3.HorizontalTvGuideQuery;
 import app.elvavex.UnblockChannelMutation;
-import graphql.core.UnfavouriteMutation;
+import app.graphql3.UnfavouriteItemMutation;
 import app.download.graphql.UpdateDownloadMutation;
 import graphql.core.UserQuery;
 import graphql.core.VerticalGuideQuery;
@@ -107,22 +104,22 @@ import graphql.core.VodPlaybackMutation;
 import graphql.core.VodSeriesDetailsQuery;
 import graphql.details.CastQuery;
 import app.graphql3.EventDetailsQuery;
-import graphql.details.EventRelatedContentQuery;
+import app.graphql3.EventDetailsRelatedContentQuery;
 import graphql.details.PersonDetailsQuery;
 import graphql.details.RecordingEpisodesQuery;
 import graphql.details.RelatedContentQuery;
 import graphql.details.SeasonDetailsQuery;
-import graphql.details.SeriesDetailsQuery;
+import app.graphql3.SeriesDetailsInfoQuery;
 import graphql.details.TrailersQuery;
 import app.contentfolder.VodAssetDetailsQuery;
 import app.graphql.mutations.ChangeDeviceNameMutation;
 import app.graphql.mutations.ChangeDalraLorMutation;
-import graphql.household.ChannelPreferencesMutation;
-import graphql.household.DeviceEnablementPolicyMutation;
-import graphql.household.HouseholdDevicesQuery;
+import app.graphql3.ChangeChannelPreferencesMutation;
+import app.graphql.mutations.ChangeDeviceEnablementPolicyMutation;
+import app.graphql3.AllKnownHouseholdDevicesQuery;
 import app.graphql.HouseholdInfoQuery;
 import graphql.household.OnboardingInfoMutation;
-import graphql.household.ParentalRatingsQuery;
+import app.graphql.mutations.AvailableParentalRatingsQuery;
 import graphql.household.RecordingListQuery;
 import graphql.household.SeriesRecordingListQuery;
 import graphql.library.DownloadsQuery;
@@ -145,12 +142,12 @@ import graphql.preferences.ClearHistoryMutation;
 import app.graphql.CreateProfileMutation;
 import app.graphql.DeleteProfileMutation;
 import graphql.preferences.ProfilePreferencesMutation;
-import graphql.search.GenresQuery;
+import app.graphql3.SearchGenresQuery;
 import app.graphql3.SearchQuery;
 import app.graphql3.DeleteMessageMutation;
 import graphql.session.LoginOptionsQuery;
 import app.graphql.mutations.LogoutMutation;
-import graphql.session.MessageAttachmentsQuery;
+import app.graphql3.PlayMessageAttachmentsQuery;
 import app.graphql3.MessageQuery;
 import app.graphql3.ReadMessageMutation;
 import graphql.session.SessionPreferencesMutation;
@@ -201,7 +198,7 @@ public interface PairingApi {
 
     di.o_2<v1.k<ProfilesQuery.Data>> getProfiles();
 
-    di.o_2<v1.k<HouseholdDevicesQuery.Data>> getHouseholdDevices(String householdId, String deviceId);
+    di.o_2<v1.k<AllKnownHouseholdDevicesQuery.Data>> getHouseholdDevices(String householdId, String deviceId);
 
     /**
      * Four adjacent booleans in a fixed order: channels, hidden, locked, skipped.
@@ -213,7 +210,7 @@ public interface PairingApi {
     /**
      * Date comes before days here; getSchedule takes days before profileId and date.
      */
-    di.o_2<TvGuideQuery.Data> getTvGuide(String channelId, Date date, int days, ImageSize imageSize, String profileId);
+    di.o_2<HorizontalTvGuideQuery.Data> getTvGuide(String channelId, Date date, int days, ImageSize imageSize, String profileId);
 
     di.o_2<v1.k<VodCatalogQuery.Data>> getVodCatalog(String folderId, String profileId, String cursor, String sort, String filter);
 
@@ -235,19 +232,19 @@ public interface PairingApi {
 
     di.o_2<v1.k<UnreadMessageCountQuery.Data>> getUnreadMessageCount();
 
-    di.o_2<PinCodeQuery.Data> checkPinCode(String profileId, String pinCode);
+    di.o_2<CheckPincodeQuery.Data> checkPinCode(String profileId, String pinCode);
 
     di.o_2<v1.k<ChannelListChannelsQuery.Data>> getChannelListChannels(String channelListId, String profileId, boolean refresh);
 
     di.o_2<v1.k<DeleteProfileMutation.Data>> deleteProfile(String profileId);
 
-    di.o_2<InitialChannelListQuery.Data> getInitialChannelList();
+    di.o_2<InitialChannelListsQuery.Data> getInitialChannelList();
 
     di.o_2<v1.k<ProfilePreferencesMutation.Data>> setSubtitlesEnabled(String profileId, boolean enabled);
 
     di.o_2<ContentDetailsQuery.Data> getContentDetails(String itemId, ContentKind kind, String profileId);
 
-    di.o_2<EpisodesQuery.Data> getEpisodes(String seriesId, String seasonId, int limit);
+    di.o_2<SeriesDetailsEpisodesQuery.Data> getEpisodes(String seriesId, String seasonId, int limit);
 
     di.o_2<v1.k<ProfilePreferencesMutation.Data>> setSubtitleMode(String profileId, SubtitleMode mode);
 
@@ -258,7 +255,7 @@ public interface PairingApi {
     di.o_2<ContentFolderQuery.Data> getContentFolder(String folderId, String profileId, ImageSize imageSize, String cursor, String filter, Integer offset, Integer limit,
             boolean refresh, int itemLimit);
 
-    di.o_2<v1.k<SeriesDetailsQuery.Data>> getSeriesDetails(String seriesId, String profileId);
+    di.o_2<v1.k<SeriesDetailsInfoQuery.Data>> getSeriesDetails(String seriesId, String profileId);
 
     di.o_2<v1.k<ApplicationConfigurationQuery.Data>> getApplicationConfiguration();
 
@@ -268,7 +265,7 @@ public interface PairingApi {
 
     di.o_2<v1.k<VodAssetDetailsQuery.Data>> getVodAssetDetails(String assetId, String profileId);
 
-    di.o_2<BingeWatchQuery.Data> getBingeWatchData(String itemId, String profileId, String cursor, int limit);
+    di.o_2<BingeWatchDataQuery.Data> getBingeWatchData(String itemId, String profileId, String cursor, int limit);
 
     /**
      * includeHidden comes before refresh.
@@ -283,10 +280,10 @@ public interface PairingApi {
      * Boxed offset and limit may be null. refresh and imageSize come last, unlike
      * getContentFolder.
      */
-    di.o_2<LibraryQuery.Data> getLibrary(String profileId, ContentKind kind, String cursor, Integer offset, Integer limit, String sort, String filter, boolean refresh,
+    di.o_2<MyLibraryQuery.Data> getLibrary(String profileId, ContentKind kind, String cursor, Integer offset, Integer limit, String sort, String filter, boolean refresh,
             ImageSize imageSize);
 
-    di.o_2<v1.k<ReminderMutation.Data>> setReminder(String eventId, String profileId);
+    di.o_2<v1.k<SetReminderMutation.Data>> setReminder(String eventId, String profileId);
 
     /**
      * Old pin first, then the new one. changeDalraLor uses the same order.
@@ -304,13 +301,13 @@ public interface PairingApi {
     /**
      * The Boolean flags are boxed, so null is a possible third value.
      */
-    di.o_2<SearchResultsQuery.Data> getSearchResults(String query, String profileId, List<String> kinds, Boolean includeRecordings, Boolean includeVod, String cursor, SearchScope scope);
+    di.o_2<SearchQuery.Data> getSearchResults(String query, String profileId, List<String> kinds, Boolean includeRecordings, Boolean includeVod, String cursor, SearchScope scope);
 
     di.o_2<LoginOptionsQuery.Data> getLoginOptions();
 
     di.o_2<v1.k<ProfilePreferencesMutation.Data>> setAudioMode(String profileId, AudioMode mode);
 
-    di.o_2<v1.k<DevicesQuery.Data>> getDevices();
+    di.o_2<v1.k<AllKnownHouseholdDevicesQuery.Data>> getDevices();
 
     di.o_2<v1.k<PlaybackSessionQuery.Data>> getPlaybackSession(String itemId, String profileId, int limit, String cursor, String filter, Date date);
 
@@ -330,7 +327,7 @@ public interface PairingApi {
      */
     di.o_2<ChannelPlaybackMutation.Data> playChannel(String channelId, String eventId, String deviceId);
 
-    di.o_2<GenresQuery.Data> getGenres(String profileId, ImageSize imageSize);
+    di.o_2<SearchGenresQuery.Data> getGenres(String profileId, ImageSize imageSize);
 
     di.o_2<v1.k<CancelReminderMutation.Data>> cancelReminder(String reminderId);
 
@@ -359,9 +356,9 @@ public interface PairingApi {
      */
     di.o_2<OnboardingInfoMutation.Data> changeOnboardingInfo(Boolean completed, Boolean skipped);
 
-    di.o_2<v1.k<FavouriteMutation.Data>> favouriteItem(String itemId);
+    di.o_2<v1.k<FavouriteItemMutation.Data>> favouriteItem(String itemId);
 
-    di.o_2<v1.k<UnfavouriteMutation.Data>> unfavouriteItem(String itemId);
+    di.o_2<v1.k<UnfavouriteItemMutation.Data>> unfavouriteItem(String itemId);
 
     di.o_2<EventsQuery.Data> getEvents(String channelId, ImageSize imageSize, EventFilter filter, String cursor, String profileId, int limit);
 
@@ -412,7 +409,7 @@ public interface PairingApi {
     /**
      * policy is boxed and may be null.
      */
-    di.o_2<DeviceEnablementPolicyMutation.Data> changeDeviceEnablementPolicy(String deviceId, Integer policy, String pinCode);
+    di.o_2<ChangeDeviceEnablementPolicyMutation.Data> changeDeviceEnablementPolicy(String deviceId, Integer policy, String pinCode);
 
     di.o_2<v1.k<BasicChannelsQuery.Data>> getBasicChannels(String profileId, List<String> channelIds);
 
@@ -422,11 +419,11 @@ public interface PairingApi {
 
     di.o_2<v1.k<FavouriteChannelsQuery.Data>> getFavouriteChannels();
 
-    di.o_2<v1.k<EventRelatedContentQuery.Data>> getEventRelatedContent(String eventId, String profileId);
+    di.o_2<v1.k<EventDetailsRelatedContentQuery.Data>> getEventRelatedContent(String eventId, String profileId);
 
     di.o_2<v1.k<PinProtectionMutation.Data>> changePinProtection(String profileId, PinProtectionType type);
 
-    di.o_2<HomeRowQuery.Data> getHomeRow(String rowId, String profileId, ImageSize imageSize, boolean refresh);
+    di.o_2<HomeRowsQuery.Data> getHomeRow(String rowId, String profileId, ImageSize imageSize, boolean refresh);
 
     di.o_2<v1.k<ProfilePreferencesMutation.Data>> setAudioDescription(String profileId, boolean enabled);
 
@@ -456,7 +453,7 @@ public interface PairingApi {
 
     di.o_2<v1.k<DeleteMessageMutation.Data>> deleteMessage(String messageId);
 
-    di.o_2<v1.k<ChannelPreferencesMutation.Data>> changeChannelPreferences(List<ChannelPreference> preferences);
+    di.o_2<v1.k<ChangeChannelPreferencesMutation.Data>> changeChannelPreferences(List<ChannelPreference> preferences);
 
     di.o_2<v1.k<ReplayChannelsQuery.Data>> getReplayChannels();
 
@@ -471,19 +468,19 @@ public interface PairingApi {
     /**
      * offset and limit are plain ints here and cannot be null, unlike getLibrary.
      */
-    di.o_2<TrendingQuery.Data> getTrending(String profileId, String cursor, int offset, int limit);
+    di.o_2<TrendingSearchesQuery.Data> getTrending(String profileId, String cursor, int offset, int limit);
 
     di.o_2<v1.k<CancelSeasonRecordingMutation.Data>> cancelSeasonRecording(String seriesRecordingId, String seasonId, String profileId);
 
     di.o_2<v1.k<ProfilePreferencesMutation.Data>> setConsents(String profileId, List<Consent> consents);
 
-    di.o_2<ParentalRatingsQuery.Data> getParentalRatings(String profileId, String cursor, int limit);
+    di.o_2<AvailableParentalRatingsQuery.Data> getParentalRatings(String profileId, String cursor, int limit);
 
     di.o_2<v1.k<ChangeZenreNiaMutation.Data>> changeZenreNia(String profileId, String pinCode);
 
     di.v_2<Entry> getEntry(String url);
 
-    di.o_2<LanguagesQuery.Data> getLanguages();
+    di.o_2<AvailableLanguagesQuery.Data> getLanguages();
 
     di.o_2<v1.k<LogoutMutation.Data>> logout();
 
@@ -521,7 +518,7 @@ public interface PairingApi {
 
     di.o_2<v1.k<ChannelInfoQuery.Data>> getChannelInfo(String channelId, String profileId);
 
-    di.o_2<v1.k<MessageAttachmentsQuery.Data>> getMessageAttachments(String messageId);
+    di.o_2<v1.k<PlayMessageAttachmentsQuery.Data>> getMessageAttachments(String messageId);
 
     di.o_2<v1.k<SessionPreferencesMutation.Data>> changeSessionPreferences(String profileId, ViewMode viewMode, SubtitleMode subtitleMode, String language);
 
@@ -544,7 +541,7 @@ public interface PairingApi {
      */
     di.o_2<ChannelDayQuery.Data> getChannelDay(String channelId, String profileId, Date date, ImageSize imageSize);
 
-    di.o_2<CatchupQuery.Data> getCatchup(String channelId, Date date);
+    di.o_2<PlayerCatchupEventQuery.Data> getCatchup(String channelId, Date date);
 
     di.o_2<v1.k<TrailersQuery.Data>> getTrailers(String itemId, String profileId);
 

@@ -14,16 +14,14 @@ import com.lormeno.nexx4.android.mobile.config.models.ConsentEntries;
 import com.lormeno.nexx4.android.mobile.data.ConsentType;
 import com.lormeno.nexx4.android.mobile.data.models.Consent;
 
-import apps.AppDetails;
 import app.branding.AppInfo;
+import app.branding.Branding;
 import app.config2.NexxConfiguration;
-import convert.LibraryMappers;
 import mapping.Mappers;
 import app.imageloader.ImageSize;
 import app.imageloader.LogoSizeProvider;
 import tasks.IndexedCallable;
 import timeline.EpgWindow;
-import transform.GuideMappers;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -37,7 +35,7 @@ import type.DeleteNetworkRecordingInput;
 import type.DeleteProfilePincodeInput;
 import api.input.DeviceType;
 import type.FavouriteItemInput;
-import type.ImageFlavour;
+import api.input.ImageFlavour;
 import type.PlayEventInput;
 import type.PlayTrailerInput;
 import type.PlayVodAssetInput;
@@ -47,7 +45,7 @@ import type.ProfileProtection;
 import type.ReadMessageInput;
 import type.RecordingFilterInput;
 import type.ReplayPermission;
-import type.ReplayPermissionsInput;
+import api.input.ReplayPermissionsInput;
 import type.ResetProfilePreferencesInput;
 import type.SearchContextInput;
 import type.SearchFilterInput;
@@ -76,17 +74,17 @@ import app.graphql3.DeleteChannelListMutation;
 import app.graphql3.DeleteMessageMutation;
 import queries.DeviceDetailsQuery;
 import app.graphql3.DeviceEnablementPoliciesQuery;
-import queries.EpgGridQuery;
+import app.graphql3.HorizontalTvGuideQuery;
 import queries.EpisodeInfoQuery;
 import queries.EventActionMutation;
 import app.graphql3.EventDetailsQuery;
-import queries.EventRelatedContentQuery;
+import app.graphql3.EventDetailsRelatedContentQuery;
 import app.graphql3.FavouriteItemMutation;
 import app.graphql3.FavouritesQuery;
-import queries.GridEpgQuery;
+import app.graphql3.VerticalTVGuideQuery;
 import app.graphql3.HomeRowsQuery;
-import queries.InitialChannelListQuery;
-import queries.KeepAliveQuery;
+import app.graphql3.InitialChannelListsQuery;
+import app.graphql3.KeepAliveMutation;
 import queries.MessageDetailsQuery;
 import app.graphql3.MessageQuery;
 import app.graphql3.MoveChannelListMutation;
@@ -333,8 +331,8 @@ public class RemoteRepository implements PairingApi {
     }
 
     @Override
-    public di.o_2<v1.k<KeepAliveQuery.Data>> getKeepAlive() {
-        KeepAliveQuery query = new KeepAliveQuery();
+    public di.o_2<v1.k<KeepAliveMutation.Data>> getKeepAlive() {
+        KeepAliveMutation query = new KeepAliveMutation();
         return p2.a_2.a(client.a(query).i(l6.e_2.L));
     }
 
@@ -508,16 +506,16 @@ public class RemoteRepository implements PairingApi {
         di.o_2 observable = p2.a_2.b(client.a(originalQuery).i(l6.e_2.M).l());
         // Values 0 to 12 of IndexedResponseConsumer each appear once in this class.
         return observable.o(new IndexedResponseConsumer(this, 7),
-            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(GuideMappers.CHANNEL_EPG);
+            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(Mappers.CHANNEL_EPG);
     }
 
     @Override
-    public di.o_2<InitialChannelListQuery.Data> getInitialChannelList(String engageVersion8) {
-        InitialChannelListQuery query = new InitialChannelListQuery(engageVersion8 == null ? "" : engageVersion8);
+    public di.o_2<InitialChannelListsQuery.Data> getInitialChannelList(String engageVersion8) {
+        InitialChannelListsQuery query = new InitialChannelListsQuery(engageVersion8 == null ? "" : engageVersion8);
         di.o_2 observable = p2.a_2.a(client.a(query));
         // Values 0 to 11 of IndexedResultConsumer each appear once in this class.
         return observable.o(new IndexedResultConsumer(this, 3),
-            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(LibraryMappers.INITIAL_CHANNEL_LIST);
+            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(Mappers.INITIAL_CHANNEL_LIST);
     }
 
     @Override
@@ -555,7 +553,7 @@ public class RemoteRepository implements PairingApi {
         xj.a0.j(engageVersion9, "messageId == null");
         final ReadMessageInput profileId = new ReadMessageInput(profileIdInput, engageVersion9);
         ReadMessageMutation query = new ReadMessageMutation(profileId);
-        return p2.a_2.a(client.a(query).i(l6.e_2.L)).z(LibraryMappers.READ_MESSAGE);
+        return p2.a_2.a(client.a(query).i(l6.e_2.L)).z(Mappers.READ_MESSAGE);
     }
 
     @Override
@@ -811,7 +809,7 @@ public class RemoteRepository implements PairingApi {
 
         di.o_2 observable = p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
         return observable.o(new IndexedResultConsumer(this, 2),
-            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(LibraryMappers.MY_LIBRARY);
+            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(Mappers.MY_LIBRARY);
     }
 
     @Override
@@ -834,7 +832,7 @@ public class RemoteRepository implements PairingApi {
             new SearchFilteredQuery(engageVersion8, engageVersion9, engageVersion10 != null ? engageVersion10 : "",
                 v1.c_2.b(engageVersion15), v1.c_2.b(engageVersion16), v1.c_2.b(engageVersion17),
                 v1.c_2.b(engageVersion18), v1.c_2.b(engageVersion19), budget.height, v1.c_2.a(), 0, 0);
-        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.M)).z(GuideMappers.SEARCH_FILTERED);
+        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.M)).z(Mappers.SEARCH_FILTERED);
     }
 
     @Override
@@ -965,7 +963,7 @@ public class RemoteRepository implements PairingApi {
 
         di.o_2 observable = p2.a_2.a(client.a(query));
         return observable.o(new IndexedResponseConsumer(this, 4),
-            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(GuideMappers.SEARCH);
+            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(Mappers.SEARCH);
     }
 
     @Override
@@ -1168,21 +1166,21 @@ public class RemoteRepository implements PairingApi {
         ProfileOverviewQuery query = new ProfileOverviewQuery(profileId == null ? "" : profileId);
         di.o_2 observable = p2.a_2.a(client.a(query).i(l6.e_2.L));
         return observable.o(new IndexedResponseConsumer(this, 6),
-            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(GuideMappers.PROFILE_OVERVIEW);
+            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(Mappers.PROFILE_OVERVIEW);
     }
 
     @Override
     public di.v_2<AppConfig> getAppConfig(String source) {
-        // ConfigCallable takes 1 here and 0 in getAppInfo. That number is the only difference
+        // AppConfigFetcher takes 1 here and 0 in getAppInfo. That number is the only difference
         // between the two fetchers built from a source string.
-        ConfigCallable fetcher = new ConfigCallable(this, source, 1);
+        AppConfigFetcher fetcher = new AppConfigFetcher(this, source, 1);
         return zi.a_2.g(new ri.a_2<>(fetcher));
     }
 
     @Override
-    public di.v_2<AppDetails> getAppDetails(String source) {
-        // AppsCallable takes 1 here and 0 in getAppsArray.
-        AppsCallable fetcher = new AppsCallable(this, source, 1);
+    public di.v_2<Branding> getAppDetails(String source) {
+        // TenantsConfigFetcher takes 1 here and 0 in getAppsArray.
+        TenantsConfigFetcher fetcher = new TenantsConfigFetcher(this, source, 1);
         return zi.a_2.g(new ri.a_2<>(fetcher));
     }
 
@@ -1253,7 +1251,7 @@ public class RemoteRepository implements PairingApi {
     }
 
     @Override
-    public di.v_2<String> loadString(String source) {
+    public di.v_2<String> getText(String source) {
         // IndexedCallable gets 12 here. It is the only IndexedCallable in this class.
         IndexedCallable fetcher = new IndexedCallable(this, source, 12);
         return zi.a_2.g(new ri.a_2<>(fetcher));
@@ -1283,7 +1281,7 @@ public class RemoteRepository implements PairingApi {
     }
 
     @Override
-    public di.o_2<EpgGridQuery.Data> getEpgGrid(String channelListId, String profileId, EpgWindow window, String cursor) {
+    public di.o_2<HorizontalTvGuideQuery.Data> getEpgGrid(String channelListId, String profileId, EpgWindow window, String cursor) {
         final ImageSize eventSize = limits.epgGridEventSize();
         v1.c_2 cursorInput = v1.c_2.b(cursor);
         // Number of channels in the window (at least two) and the window's duration in seconds.
@@ -1296,8 +1294,8 @@ public class RemoteRepository implements PairingApi {
         // the start yields a negative duration that is passed on unchanged.
         int duration = (int) ((window.endTime() - window.startTime()) / 1000L);
         xj.a0.j(channelListId, "channelListId == null");
-        EpgGridQuery query =
-            new EpgGridQuery(cursorInput,
+        HorizontalTvGuideQuery query =
+            new HorizontalTvGuideQuery(cursorInput,
                 channelListId,
                 channelCount,
                 eventSize.width,
@@ -1544,7 +1542,7 @@ public class RemoteRepository implements PairingApi {
                 logoFlavour);
         di.o_2 observable = p2.a_2.a(client.a(query).i(l6.e_2.L));
         return observable.o(new IndexedResponseConsumer(this, 2),
-            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(GuideMappers.CHANNEL_LIST);
+            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(Mappers.CHANNEL_LIST);
     }
 
     @Override
@@ -1640,7 +1638,7 @@ public class RemoteRepository implements PairingApi {
         // only other method whose .i(...) argument depends on a parameter.
         di.o_2 observable = p2.a_2.b(client.a(query).i(networkOnly ? l6.e_2.L : l6.e_2.M).l());
         return observable.o(new IndexedResultConsumer(this, 0),
-            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(LibraryMappers.EVENT_DETAILS);
+            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(Mappers.EVENT_DETAILS);
     }
 
     @Override
@@ -1678,7 +1676,7 @@ public class RemoteRepository implements PairingApi {
                 profileId != null ? profileId : "");
         di.o_2 observable = p2.a_2.a(client.a(query).i(l6.e_2.L));
         return observable.o(new IndexedResponseConsumer(this, 5),
-            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(GuideMappers.CHANNELS_PAGE);
+            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(Mappers.CHANNELS_PAGE);
     }
 
     @Override
@@ -1695,7 +1693,7 @@ public class RemoteRepository implements PairingApi {
                 logoSize.height);
         di.o_2 observable = p2.a_2.b(client.a(query).i(l6.e_2.M).l());
         return observable.o(new IndexedResultConsumer(this, 1),
-            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(LibraryMappers.VOD_ASSET_INFO);
+            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(Mappers.VOD_ASSET_INFO);
     }
 
     @Override
@@ -1729,7 +1727,7 @@ public class RemoteRepository implements PairingApi {
     }
 
     @Override
-    public di.o_2<GridEpgQuery.Data> getGridEpg(Date date, String profileId, String cursor, int first, String language) {
+    public di.o_2<VerticalTVGuideQuery.Data> getGridEpg(Date date, String profileId, String cursor, int first, String language) {
         final ImageSize logoSize = limits.gridEpgChannelLogoSize();
 
         // The date is anchored to its day the same way as in getChannelEpg, but with the grid
@@ -1749,7 +1747,7 @@ public class RemoteRepository implements PairingApi {
         String languageValue = language != null ? language : "";
         xj.a0.j(blockDurations, "blockDurations == null");
         xj.a0.j(startTime, "timeStartSlot == null");
-        GridEpgQuery query = new GridEpgQuery(profile, first, logoSize.height, blockDurations, startTime, cursorInput,
+        VerticalTVGuideQuery query = new VerticalTVGuideQuery(profile, first, logoSize.height, blockDurations, startTime, cursorInput,
             languageValue);
         di.o_2 observable = p2.a_2.b(client.a(query).i(l6.e_2.M).l());
         return observable.o(new IndexedResultConsumer(this, 9),
@@ -1880,7 +1878,7 @@ public class RemoteRepository implements PairingApi {
     }
 
     @Override
-    public di.o_2<EventRelatedContentQuery.Data> getEventRelatedContent(String eventId, String profileId, int first,
+    public di.o_2<EventDetailsRelatedContentQuery.Data> getEventRelatedContent(String eventId, String profileId, int first,
                                                                         int last) {
         final ImageSize posterSize = limits.posterSize();
         final ImageSize gridSize = limits.contentFolderItemSize();
@@ -1890,8 +1888,8 @@ public class RemoteRepository implements PairingApi {
         xj.a0.j(eventId, "eventId == null");
         // The slot between first and last takes v1.c_2.b(null), not v1.c_2.a().
         // getRecordingDetailsRelated does the same.
-        EventRelatedContentQuery query =
-            new EventRelatedContentQuery(eventId,
+        EventDetailsRelatedContentQuery query =
+            new EventDetailsRelatedContentQuery(eventId,
                 profileId != null ? profileId : "",
                 posterSize.width,
                 posterSize.height,
@@ -1963,8 +1961,8 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.v_2<AppInfo> getAppInfo(String engageVersion8) {
-        // ConfigCallable takes 0 here and 1 in getAppConfig.
-        ConfigCallable fetcher = new ConfigCallable(this, engageVersion8, 0);
+        // AppConfigFetcher takes 0 here and 1 in getAppConfig.
+        AppConfigFetcher fetcher = new AppConfigFetcher(this, engageVersion8, 0);
         return zi.a_2.g(new ri.a_2<>(fetcher));
     }
 
@@ -2209,13 +2207,13 @@ public class RemoteRepository implements PairingApi {
 
         di.o_2 observable = p2.a_2.b(client.a(originalQuery).i(l6.e_2.M).l());
         return observable.o(new IndexedResponseConsumer(this, 0),
-            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(GuideMappers.SERIES_DETAILS_EPISODES);
+            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(Mappers.SERIES_DETAILS_EPISODES);
     }
 
     @Override
     public di.v_2<AppInfo[]> getAppsArray(String engageVersion8) {
-        // AppsCallable takes 0 here and 1 in getAppDetails.
-        AppsCallable fetcher = new AppsCallable(this, engageVersion8, 0);
+        // TenantsConfigFetcher takes 0 here and 1 in getAppDetails.
+        TenantsConfigFetcher fetcher = new TenantsConfigFetcher(this, engageVersion8, 0);
         return zi.a_2.g(new ri.a_2<>(fetcher));
     }
 
@@ -2392,7 +2390,7 @@ public class RemoteRepository implements PairingApi {
         app.graphql3.CastEventQuery originalQuery = new app.graphql3.CastEventQuery(engageVersion8, engageVersion15);
         di.o_2 observable = p2.a_2.a(client.a(originalQuery));
         return observable.o(new IndexedResponseConsumer(this, 3),
-            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(GuideMappers.CAST_EVENT);
+            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(Mappers.CAST_EVENT);
     }
 
     @Override
@@ -2430,7 +2428,7 @@ public class RemoteRepository implements PairingApi {
 
         di.o_2 observable = p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
         return observable.o(new IndexedResponseConsumer(this, 1),
-            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(GuideMappers.CHANNELS_LISTING);
+            ji.a_2.d, ji.a_2.c, ji.a_2.c).z(Mappers.CHANNELS_LISTING);
     }
 
     @Override

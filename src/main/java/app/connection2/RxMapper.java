@@ -15,7 +15,6 @@ import app.graphql3.ChannelListWithCursorsQuery;
 import app.graphql3.CheckPinCodeQuery;
 import app.graphql3.RecordingDetailsQuery;
 import app.graphql3.SeriesDetailsInfoQuery;
-import app.graphql3.SeriesDetailsQuery;
 import app.graphql3.TrendingSearchesQuery;
 import app.graphql3.VerticalTVGuideQuery;
 import app.playback.PlayerViewState;
@@ -105,7 +104,7 @@ public final class RxMapper implements hi.i_2, hi.f_2, hi.j_2, hi.g_2 {
             case 2:
                  return (TrendingSearchesQuery.Data) ((ApiResult) obj).data;
             case 3:
-                 return (SeriesDetailsQuery.Data) ((ApiResult) obj).data;
+                 return (SeriesDetailsInfoQuery.Data) ((ApiResult) obj).data;
             case 4:
                  return (CheckPinCodeQuery.CheckPinCodeData) ((ApiResult) obj).data;
             case 5:

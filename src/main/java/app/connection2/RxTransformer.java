@@ -122,8 +122,8 @@ public final class RxTransformer implements hi.i_2, hi.j_2, hi.f_2, hi.c_2, hi.g
         Long end = (Long) third;
         List<Pair<Double, Double>> segments = new ArrayList<>();
         for (AdBreak adBreak : (List<AdBreak>) list) {
-            double ceil = Math.ceil(adBreak.startTime * 1000.0 / android.support.v4.media.a_2.a(start, end, 1L));
-            double ceil1 = Math.ceil((adBreak.startTime + adBreak.duration) * 1000.0
+            double ceil = Math.ceil(adBreak.start * 1000.0 / android.support.v4.media.a_2.a(start, end, 1L));
+            double ceil1 = Math.ceil((adBreak.start + adBreak.duration) * 1000.0
                     / android.support.v4.media.a_2.a(start, end, 1L));
             segments.add(new Pair<>(Double.valueOf(ceil), Double.valueOf(ceil1)));
         }

@@ -31,8 +31,7 @@ import com.google.gson.Gson;
 
 import session.SessionUrls;
 
-import v9.Store;
-
+import store.Store;
 /**
  * The index chooses which object to build from the same five providers. Each provider's role
  * depends on the case, so callers must pass them in that case's order. A wrong order throws

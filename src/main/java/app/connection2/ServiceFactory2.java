@@ -10,7 +10,7 @@ import injection.ProfileViewModel;
 import di.ReminderManager;
 import providers.ProviderSource;
 import session.SessionUrls;
-import app.store.Store;
+import store.Store;
 import app.sync.ReminderSync;
 
 import com.lormeno.nexx4.android.mobile.data.AuthPreferences;

@@ -40,21 +40,21 @@ public final class ServiceFactory3 implements cj.a_2 {
         // ClassCastException when get() runs, not when this factory is constructed.
         switch (this.kind) {
             case 0:
-                return new DevicePairingPresenter((v9.i_2) this.firstProvider.get(), (MobileDataApi) this.secondProvider.get(), (ProviderSource) this.thirdProvider.get(), (RemoteControlMessageFactory) this.fourthProvider.get());
+                return new DevicePairingPresenter((store.Store) this.firstProvider.get(), (MobileDataApi) this.secondProvider.get(), (ProviderSource) this.thirdProvider.get(), (RemoteControlMessageFactory) this.fourthProvider.get());
             case 1:
-                return new BookmarkManager((v9.i_2) this.firstProvider.get(), (NexxConfiguration) this.secondProvider.get(), (MobileDataApi) this.thirdProvider.get(), (ProviderSource) this.fourthProvider.get());
+                return new BookmarkManager((store.Store) this.firstProvider.get(), (NexxConfiguration) this.secondProvider.get(), (MobileDataApi) this.thirdProvider.get(), (ProviderSource) this.fourthProvider.get());
             case 2:
-                return new MilaTecViewModel((v9.i_2) this.firstProvider.get(), (NexxConfiguration) this.secondProvider.get(), (AnalyticsTracker) this.thirdProvider.get(), (MqttConnection) this.fourthProvider.get());
+                return new MilaTecViewModel((store.Store) this.firstProvider.get(), (NexxConfiguration) this.secondProvider.get(), (AnalyticsTracker) this.thirdProvider.get(), (MqttConnection) this.fourthProvider.get());
             case 3:
-                return new ProfileEntriesViewModel((v9.i_2) this.firstProvider.get(), (MobileDataApi) this.secondProvider.get(), (NexxConfiguration) this.thirdProvider.get(), (AnalyticsTracker) this.fourthProvider.get());
+                return new ProfileEntriesViewModel((store.Store) this.firstProvider.get(), (MobileDataApi) this.secondProvider.get(), (NexxConfiguration) this.thirdProvider.get(), (AnalyticsTracker) this.fourthProvider.get());
             case 4:
-                return new PrivacyViewModel((v9.i_2) this.firstProvider.get(), (NexxConfiguration) this.secondProvider.get(), (AnalyticsTracker) this.thirdProvider.get(), (ConsentManager) this.fourthProvider.get());
+                return new PrivacyViewModel((store.Store) this.firstProvider.get(), (NexxConfiguration) this.secondProvider.get(), (AnalyticsTracker) this.thirdProvider.get(), (ConsentManager) this.fourthProvider.get());
             case 5:
-                return new LanguageViewModel((v9.i_2) this.firstProvider.get(), (SessionRefreshStep) this.secondProvider.get(), (NexxConfiguration) this.thirdProvider.get(), (AnalyticsTracker) this.fourthProvider.get());
+                return new LanguageViewModel((store.Store) this.firstProvider.get(), (SessionRefreshStep) this.secondProvider.get(), (NexxConfiguration) this.thirdProvider.get(), (AnalyticsTracker) this.fourthProvider.get());
             // Every kind outside 0 to 5 builds CommunityStep. Its first provider is cast to
-            // MobileDataApi, not the v9.i_2 that comes first in the other cases.
+            // MobileDataApi, not the store.Store that comes first in the other cases.
             default:
-                return new CommunityStep((MobileDataApi) this.firstProvider.get(), (v9.i_2) this.secondProvider.get(), (ProviderSource) this.thirdProvider.get(), (NexxConfiguration) this.fourthProvider.get());
+                return new CommunityStep((MobileDataApi) this.firstProvider.get(), (store.Store) this.secondProvider.get(), (ProviderSource) this.thirdProvider.get(), (NexxConfiguration) this.fourthProvider.get());
         }
     }
 }

@@ -54,16 +54,16 @@ public class ConsentManager {
      * default applies.
      */
     public boolean hasConsent(Store<AppState> store, ConsentType type) {
-        if (consentStore.isConsentEnabled(type)) {
+        if (consentStore.isConsentAdjustable(type)) {
             return store.state.getUserState().isConsentGranted(type);
         }
-        return consentStore.isDefaultConsentEnabled(type);
+        return consentStore.getConsentDefaultValue(type);
     }
 
     public boolean isEnabledFor(SettingItem settingItem) {
         ConsentType type = toDataType(settingItem);
         if (type != ConsentType.UNKNOWN) {
-            return consentStore.isConsentEnabled(type);
+            return consentStore.isConsentAdjustable(type);
         }
         // Settings that map to no consent type are never hidden by consent configuration.
         return true;
@@ -71,7 +71,7 @@ public class ConsentManager {
 
     public List<SettingItem> getSupportedConsentTypes(){
         List<SettingItem> types = new ArrayList<>();
-        List<ConsentType> consentTypes = consentStore.getConsentTypeList();
+        List<ConsentType> consentTypes = consentStore.getAdjustableConsentTypes();
         for (ConsentType consentType: consentTypes) {
             switch (consentType) {
                 case REQUIRED:
@@ -160,13 +160,13 @@ public class ConsentManager {
     public boolean isAllowedForSource(Store<AppState> store, String source) {
         // Check order sets priority: the first type enabled for the source decides alone. With
         // none enabled, sending is refused.
-        if (consentStore.isConsentEnabledForSource(REQUIRED, source)) {
+        if (consentStore.isServiceImpactedByConsent(REQUIRED, source)) {
             return hasConsent(store, REQUIRED);
         }
-        if (consentStore.isConsentEnabledForSource(USER_BEHAVIOR, source)) {
+        if (consentStore.isServiceImpactedByConsent(USER_BEHAVIOR, source)) {
             return hasConsent(store, USER_BEHAVIOR);
         }
-        if (consentStore.isConsentEnabledForSource(QUALITY_OF_SERVICE, source)) {
+        if (consentStore.isServiceImpactedByConsent(QUALITY_OF_SERVICE, source)) {
             return hasConsent(store, QUALITY_OF_SERVICE);
         }
         return false;
@@ -192,13 +192,13 @@ public class ConsentManager {
      * USER_BEHAVIOR.
      */
     public boolean isFirebaseAllowed(Store<AppState> store) {
-        if (consentStore.isConsentEnabledForSource(REQUIRED, "firebase")) {
+        if (consentStore.isServiceImpactedByConsent(REQUIRED, "firebase")) {
             return hasConsent(store, REQUIRED);
         }
-        if (consentStore.isConsentEnabledForSource(QUALITY_OF_SERVICE, "firebase")) {
+        if (consentStore.isServiceImpactedByConsent(QUALITY_OF_SERVICE, "firebase")) {
             return hasConsent(store, QUALITY_OF_SERVICE);
         }
-        if (consentStore.isConsentEnabledForSource(ANALYTICS, "firebase")) {
+        if (consentStore.isServiceImpactedByConsent(ANALYTICS, "firebase")) {
             return hasConsent(store, ANALYTICS);
         }
         return false;
@@ -210,10 +210,10 @@ public class ConsentManager {
      */
     public boolean isFirebaseConsentAccepted() {
         List<Consent> allConsents = consentRepository.getConsents();
-        if (consentStore.isConsentEnabledForSource(REQUIRED, "firebase")) {
+        if (consentStore.isServiceImpactedByConsent(REQUIRED, "firebase")) {
             return isAccepted(REQUIRED, allConsents);
         }
-        if (consentStore.isConsentEnabledForSource(ANALYTICS, "firebase")) {
+        if (consentStore.isServiceImpactedByConsent(ANALYTICS, "firebase")) {
             return isAccepted(ANALYTICS, allConsents);
         }
         return false;
@@ -228,7 +228,7 @@ public class ConsentManager {
             return false;
         }
         for (ConsentType consentType : consentTypes) {
-            if (consentStore.isConsentEnabledForSource(consentType, "firebase")) {
+            if (consentStore.isServiceImpactedByConsent(consentType, "firebase")) {
                 return true;
             }
         }
@@ -251,13 +251,13 @@ public class ConsentManager {
 
     public boolean isAcceptedForSource(String source) {
         List<Consent> allConsents = consentRepository.getConsents();
-        if (consentStore.isConsentEnabledForSource(REQUIRED, source)) {
+        if (consentStore.isServiceImpactedByConsent(REQUIRED, source)) {
             return isAccepted(REQUIRED, allConsents);
         }
-        if (consentStore.isConsentEnabledForSource(USER_BEHAVIOR, source)) {
+        if (consentStore.isServiceImpactedByConsent(USER_BEHAVIOR, source)) {
             return isAccepted(USER_BEHAVIOR, allConsents);
         }
-        if (consentStore.isConsentEnabledForSource(QUALITY_OF_SERVICE, source)) {
+        if (consentStore.isServiceImpactedByConsent(QUALITY_OF_SERVICE, source)) {
             return isAccepted(QUALITY_OF_SERVICE, allConsents);
         }
         return false;
@@ -286,8 +286,8 @@ public class ConsentManager {
     public void showConsentIfNeeded(Store<AppState> store, UserInfoUpdater userInfoUpdater) {
         // Runs only under the CONSENT flow with at least one consent source. Otherwise the
         // firebase setting is left untouched.
-        if (consentStore.getConsentFlow() == ConsentFlow.CONSENT &&
-                consentStore.getConsentSources() != null && !consentStore.getConsentSources().isEmpty()) {
+        if (consentStore.getConsentMode() == ConsentFlow.CONSENT &&
+                consentStore.getAllConsentTypes() != null && !consentStore.getAllConsentTypes().isEmpty()) {
 
             boolean isConsentAccepted;
             // With default consent the stored consents decide. Otherwise the grants in the store

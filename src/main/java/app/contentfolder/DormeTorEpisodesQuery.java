@@ -2,7 +2,7 @@ package app.contentfolder;
 
 import app.graphql2.ContentFolderItemsFragment2;
 import api.input.CustomType;
-import type.ImageFlavour;
+import api.input.ImageFlavour;
 
 import java.io.IOException;
 import java.util.Arrays;

@@ -27,62 +27,54 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics2.AnalyticsTracker;
-import app.cache.CacheHolder;
 import app.callbacks.VodActions;
 import app.cast.CastController2;
-import app.config.ConfigLoader;
 import app.config2.NexxConfiguration;
 import app.connection.ConnectionController;
 import app.connection2.MqttConnection;
 import app.connection2.MqttDeviceManager;
 import app.connection2.SessionLifecycle;
 import app.consent.ConsentManager;
-import app.context.ContextCache;
 import fingerprinting.FingerprintModelHolder;
 import app.helpers.AccessManager;
 import app.helpers.NetworkMonitor;
 import app.imagecache.ImageCache;
 import app.imageloader.LogoSizeProvider;
-import app.jobs.JobScheduler;
 import app.prefs.UserPreferences;
 import app.prefs2.PlayerPreferences;
 import recordings.RecordingManager;
 import di.ReminderManager;
 import app.remotecontrol.RemoteControlMessageFactory;
 import app.remotecontrol.RemoteControlView2;
-import app.schedule.ScheduleFactory;
 import providers.ProviderSource;
 import app.analytics.ScreenTracker;
 import session.SessionUrls;
 import app.settings3.SettingViewFactory;
 import app.state2.AppState;
-import app.tracking.Analytics;
 
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import com.lormeno.nexx4.android.mobile.data.models.actions.ActionFactory;
 
-import v9.i_2;
+import store.Store;
 
 /**
  * Exposes the application-wide dependencies that screens and subcomponents read, for example
  * LanguageComponent reading viewModelFactory().
  */
 public interface AppComponent {
-    CacheHolder cacheHolder();
-
     CastController2 castController();
 
     ChannelManagementStep channelManagementStep();
-
-    ConfigLoader configLoader();
 
     ConnectionController connectionController();
 
     ConsentManager consentManager();
 
-    ConsentStep consentStep();
+    default ConsentManager getConsentManager() {
+        return consentManager();
+    }
 
-    ContextCache contextCache();
+    ConsentStep consentStep();
 
     ContentSearchStep contentSearchStep();
 
@@ -103,7 +95,18 @@ public interface AppComponent {
 
     CalteRioStep calteRioStep();
 
-    Analytics analytics();
+    /** The analytics tracker under the names the screens use for their events. */
+    default AnalyticsTracker analytics() {
+        return analyticsTracker();
+    }
+
+    default AnalyticsTracker eventTracker() {
+        return analyticsTracker();
+    }
+
+    default AnalyticsTracker getEventTracker() {
+        return analyticsTracker();
+    }
 
     AnalyticsTracker analyticsTracker();
 
@@ -114,8 +117,6 @@ public interface AppComponent {
     ForcedLoginStep forcedLoginStep();
 
     ImageCache imageCache();
-
-    JobScheduler jobScheduler();
 
     LanguageSetupStep languageSetupStep();
 
@@ -134,6 +135,15 @@ public interface AppComponent {
     NetworkMonitor networkMonitor();
 
     NexxConfiguration nexxConfiguration();
+
+    /** The configuration under the name the settings screens and the start read it by. */
+    default NexxConfiguration settings() {
+        return nexxConfiguration();
+    }
+
+    default NexxConfiguration getSettings() {
+        return nexxConfiguration();
+    }
 
     PlayerPreferences playerPreferences();
 
@@ -159,8 +169,6 @@ public interface AppComponent {
 
     RemoteControlView2 remoteControlView2();
 
-    ScheduleFactory scheduleFactory();
-
     ScreenTracker screenTracker();
 
     SessionLifecycle sessionLifecycle();
@@ -175,7 +183,11 @@ public interface AppComponent {
      * The application state store; setting items and view models observe AppState through it and
      * dispatch actions to it.
      */
-    i_2<AppState> store();
+    Store<AppState> store();
+
+    default Store<AppState> getStore() {
+        return store();
+    }
 
     FirstInstallStep firstInstallStep();
 
@@ -196,4 +208,126 @@ public interface AppComponent {
     VodActions vodActions();
 
     WelcomeStep welcomeStep();
+
+    // The same bindings under the other names their callers use.
+
+    default NexxConfiguration configuration() {
+        return nexxConfiguration();
+    }
+
+    default NexxConfiguration getConfiguration() {
+        return nexxConfiguration();
+    }
+
+    default NexxConfiguration getNexxConfiguration() {
+        return nexxConfiguration();
+    }
+
+    default NexxConfiguration configManager() {
+        return nexxConfiguration();
+    }
+
+    default NexxConfiguration configurationManager() {
+        return nexxConfiguration();
+    }
+
+    default NexxConfiguration configurationProvider() {
+        return nexxConfiguration();
+    }
+
+    default ProviderSource getProviderSource() {
+        return providerSource();
+    }
+
+    default ProviderSource schedulers() {
+        return providerSource();
+    }
+
+    default ProviderSource getSchedulers() {
+        return providerSource();
+    }
+
+    default ProviderSource schedulerProvider() {
+        return providerSource();
+    }
+
+    default ProviderSource getSchedulerProvider() {
+        return providerSource();
+    }
+
+    default ProviderSource provideSchedulerProvider() {
+        return providerSource();
+    }
+
+    default Store<AppState> getStateHolder() {
+        return store();
+    }
+
+    default Store<AppState> appStore() {
+        return store();
+    }
+
+    default Store<AppState> getAppStateStore() {
+        return store();
+    }
+
+    default ViewModelProvider.Factory getViewModelFactory() {
+        return viewModelFactory();
+    }
+
+    default ViewModelProvider.Factory provideViewModelFactory() {
+        return viewModelFactory();
+    }
+
+    default SessionUrls getSessionUrls() {
+        return sessionUrls();
+    }
+
+    default AccessManager getAccessManager() {
+        return accessManager();
+    }
+
+    default MobileDataApi getMobileDataApi() {
+        return mobileDataApi();
+    }
+
+    default PlayerPreferences getPlayerPreferences() {
+        return playerPreferences();
+    }
+
+    default UserPreferences getUserPreferences() {
+        return userPreferences();
+    }
+
+    default ReminderManager getReminderManager() {
+        return reminderManager();
+    }
+
+    default ConnectionController getConnectionController() {
+        return connectionController();
+    }
+
+    default CastController2 getCastController() {
+        return castController();
+    }
+
+    default ActionFactory getActionFactory() {
+        return actionFactory();
+    }
+
+    default LoginManager getLoginManager() {
+        return loginManager();
+    }
+
+    default Context getContext() {
+        return context();
+    }
+
+    default AnalyticsTracker getAnalytics() {
+        return analyticsTracker();
+    }
+
+    default AnalyticsTracker getAnalyticsTracker() {
+        return analyticsTracker();
+    }
 }

@@ -5,19 +5,18 @@ import android.content.pm.ApplicationInfo;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.inject.Provider;
 import app.logging.RequestLogger;
 
 import java.util.Objects;
 
-public final class AnalyticsClientFactory implements Provider {
+public final class AnalyticsClientFactory implements cj.a_2 {
   public final Object module;
 
-  public final Provider delegate;
+  public final cj.a_2 delegate;
 
   public final int caseId;
 
-  public AnalyticsClientFactory(Object module, Provider delegate, int caseId) {
+  public AnalyticsClientFactory(Object module, cj.a_2 delegate, int caseId) {
     this.caseId = caseId;
     this.module = module;
     this.delegate = delegate;

@@ -3,18 +3,17 @@ package app.di3;
 import app.cast.CastHandler;
 import app.connection2.LoginService2;
 import app.discovery.MqttDeviceDiscovery;
-import app.inject.Provider;
 
 import java.util.Objects;
 
-public final class ApiServiceFactory implements Provider {
+public final class ApiServiceFactory implements cj.a_2 {
   public final Object module;
 
-  public final Provider delegate;
+  public final cj.a_2 delegate;
 
   public final int caseId;
 
-  public ApiServiceFactory(Object module, Provider delegate, int caseId) {
+  public ApiServiceFactory(Object module, cj.a_2 delegate, int caseId) {
     this.caseId = caseId;
     this.module = module;
     this.delegate = delegate;

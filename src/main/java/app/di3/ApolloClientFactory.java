@@ -12,7 +12,6 @@ import app.converters.ConsentTypeConverter;
 import app.converters.DateConverter;
 import app.converters.DevicePolicyConverter;
 import app.converters.EnumConverter;
-import app.inject.Provider;
 import app.logging.RequestLogger;
 import graphcache.CacheKeyResolver;
 import graphcache.GraphStore;
@@ -39,21 +38,21 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-public final class ApolloClientFactory implements Provider {
+public final class ApolloClientFactory implements cj.a_2 {
   public final Object module;
 
-  public final Provider firstDelegate;
+  public final cj.a_2 firstDelegate;
 
-  public final Provider secondDelegate;
+  public final cj.a_2 secondDelegate;
 
-  public final Provider thirdDelegate;
+  public final cj.a_2 thirdDelegate;
 
   /**
    * In the default branch this provider supplies the normalized cache factory, not a cookie jar.
    */
-  public final Provider cookieJar;
+  public final cj.a_2 cookieJar;
 
-  public final Provider fourthDelegate;
+  public final cj.a_2 fourthDelegate;
 
   /**
    * 0 builds the HTTP client; any other value builds the GraphQL client and reads the five
@@ -61,7 +60,7 @@ public final class ApolloClientFactory implements Provider {
    */
   public final int caseId;
 
-  public ApolloClientFactory(Object module, Provider firstDelegate, Provider secondDelegate, Provider thirdDelegate, Provider cookieJar, Provider fourthDelegate, int caseId) {
+  public ApolloClientFactory(Object module, cj.a_2 firstDelegate, cj.a_2 secondDelegate, cj.a_2 thirdDelegate, cj.a_2 cookieJar, cj.a_2 fourthDelegate, int caseId) {
     this.caseId = caseId;
     this.module = module;
     this.firstDelegate = firstDelegate;

@@ -10,7 +10,6 @@ import app.connection2.MqttManager;
 import app.devices.enablement.DeviceManagementReducer;
 import app.epg.PlayerChannelListReducer;
 import app.jalteto.CommunityReducer;
-import app.inject.Provider;
 import app.login2.LoginReducer;
 import app.messagelist.MessageListReducer;
 import app.mylibrary.MyLibrarySettingsReducer;
@@ -61,10 +60,10 @@ import tvguide.HorizontalTVGuideReducer;
 
 import java.util.Objects;
 
-public final class ComponentGraphFactory implements Provider {
+public final class ComponentGraphFactory implements cj.a_2 {
   public final Object module;
 
-  public final Provider delegate;
+  public final cj.a_2 delegate;
 
   /**
    * Selects the binding: 0 connection controller, 1 cast context, 2 MQTT manager, 3 app store,
@@ -72,7 +71,7 @@ public final class ComponentGraphFactory implements Provider {
    */
   public final int caseId;
 
-  public ComponentGraphFactory(Object module, Provider delegate, int caseId) {
+  public ComponentGraphFactory(Object module, cj.a_2 delegate, int caseId) {
     this.caseId = caseId;
     this.module = module;
     this.delegate = delegate;

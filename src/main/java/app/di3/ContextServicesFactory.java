@@ -4,20 +4,19 @@ import android.content.Context;
 
 import app.connection2.ConnectionController;
 import app.core.NetworkClient;
-import app.inject.Provider;
 import app.player.PlayerBaseLive;
 import app.remotecontrol.NullRemoteControlView;
 
 import java.util.Objects;
 
-public final class ContextServicesFactory implements Provider {
+public final class ContextServicesFactory implements cj.a_2 {
   public final AppContextModule module;
 
-  public final Provider delegate;
+  public final cj.a_2 delegate;
 
   public final int caseId;
 
-  public ContextServicesFactory(AppContextModule module, Provider delegate, int caseId) {
+  public ContextServicesFactory(AppContextModule module, cj.a_2 delegate, int caseId) {
     this.caseId = caseId;
     this.module = module;
     this.delegate = delegate;

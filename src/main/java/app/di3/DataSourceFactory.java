@@ -2,21 +2,20 @@ package app.di3;
 
 import app.config2.NexxConfiguration;
 import app.device.DeviceIdStore;
-import app.inject.Provider;
 import session.DefaultSessionUrls;
 
 import com.lormeno.nexx4.android.mobile.data.PlaybackRepository;
 
 import java.util.Objects;
 
-public final class DataSourceFactory implements Provider {
+public final class DataSourceFactory implements cj.a_2 {
   public final AppContextModule module;
 
-  public final Provider delegate;
+  public final cj.a_2 delegate;
 
   public final int caseId;
 
-  public DataSourceFactory(AppContextModule module, Provider delegate, int caseId) {
+  public DataSourceFactory(AppContextModule module, cj.a_2 delegate, int caseId) {
     this.caseId = caseId;
     this.module = module;
     this.delegate = delegate;

@@ -2,11 +2,10 @@ package app.di3;
 
 import com.lormeno.nexx4.android.mobile.data.AutoValueGsonAdapterFactory;
 
-import app.inject.Provider;
 import json.JsonAdapterFactory;
 import json.JsonBuilder;
 
-public final class GsonFactory implements Provider {
+public final class GsonFactory implements cj.a_2 {
   public final Object module;
 
   public final int caseId;

@@ -1,20 +1,19 @@
 package app.di3;
 
-import app.callbacks.VodDownloadManager;
+import app.callbacks.NowTVPresenter;
 import app.connection2.SessionHeartbeat;
 import app.imageloader.ChannelLogoSizeProvider;
-import app.inject.Provider;
 
 import java.util.Objects;
 
-public final class ManagerFactory implements Provider {
+public final class ManagerFactory implements cj.a_2 {
   public final AppContextModule module;
 
-  public final Provider delegate;
+  public final cj.a_2 delegate;
 
   public final int caseId;
 
-  public ManagerFactory(AppContextModule module, Provider delegate, int caseId) {
+  public ManagerFactory(AppContextModule module, cj.a_2 delegate, int caseId) {
     this.caseId = caseId;
     this.module = module;
     this.delegate = delegate;
@@ -27,7 +26,7 @@ public final class ManagerFactory implements Provider {
     switch(caseId) {
       case 0:
         return Objects.requireNonNull(
-                (VodDownloadManager) delegate.get(), "Cannot return null from a non-@Nullable @Provides method");
+                (NowTVPresenter) delegate.get(), "Cannot return null from a non-@Nullable @Provides method");
       case 1:
         return Objects.requireNonNull(
                 (ChannelLogoSizeProvider) delegate.get(), "Cannot return null from a non-@Nullable @Provides method");

@@ -3,19 +3,18 @@ package app.di3;
 import app.config2.ConfigManager;
 import app.core.PreferenceStore;
 import app.imagecache.FileImageCache;
-import app.inject.Provider;
 import app.prefs.UserPreferences2;
 
 import java.util.Objects;
 
-public final class RepositoryFactory implements Provider {
+public final class RepositoryFactory implements cj.a_2 {
   public final AppContextModule module;
 
-  public final Provider delegate;
+  public final cj.a_2 delegate;
 
   public final int caseId;
 
-  public RepositoryFactory(AppContextModule module, Provider delegate, int caseId) {
+  public RepositoryFactory(AppContextModule module, cj.a_2 delegate, int caseId) {
     this.caseId = caseId;
     this.module = module;
     this.delegate = delegate;

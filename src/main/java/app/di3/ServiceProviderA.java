@@ -4,21 +4,20 @@ import app.analytics.FirebaseScreenTracker;
 import app.analytics2.LogDispatcher;
 import app.connection2.DevicePairingPresenter;
 import app.core.AnalyticsLogger;
-import app.inject.Provider;
 
 import java.util.Objects;
 
-public final class ServiceProviderA implements Provider {
+public final class ServiceProviderA implements cj.a_2 {
   public final Object module;
 
-  public final Provider delegate;
+  public final cj.a_2 delegate;
 
   /**
    * Selects which binding get returns; any value other than 0 to 2 falls to the default branch.
    */
   public final int caseId;
 
-  public ServiceProviderA(Object module, Provider delegate, int caseId) {
+  public ServiceProviderA(Object module, cj.a_2 delegate, int caseId) {
     this.caseId = caseId;
     this.module = module;
     this.delegate = delegate;

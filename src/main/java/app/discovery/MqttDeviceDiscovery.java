@@ -16,13 +16,12 @@ import app.config2.NexxConfiguration;
 
 import app.dispatch3.CallbackDispatcher2;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import app.identity.CompactUuid;
 
 import logging.Logger2;
 
-import mqtt.DefaultMqttConnection;
 import app.connection2.MqttConnection;
 import app.connection2.MqttDeviceManager;
 
@@ -35,7 +34,6 @@ import ji.RxFunctions;
 
 import store.Store;
 
-import subjects.DefaultItemSubject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +64,7 @@ public class MqttDeviceDiscovery implements MqttDeviceManager {
     public ArrayList<String> deviceNames = new ArrayList<>();
     public List<String> pendingDevices = new ArrayList<>();
     // Rx
-    public DefaultItemSubject<ArrayList<MqttDevice>> devicesSubject = new DefaultItemSubject<>();
+    public bj.a_2<ArrayList<MqttDevice>> devicesSubject = new bj.a_2<>();
     /**
      * Replaced by a fresh list in buildDeviceList, so getDevices returns whichever list was
      * current when called.
@@ -108,12 +106,12 @@ public class MqttDeviceDiscovery implements MqttDeviceManager {
         if (this.view == null) {
             this.view = view;
             // Without MQTT settings the view is still stored but no subscription is made. With
-            // settings, the view must be a DefaultMqttConnection or the cast throws.
-            if (configuration.getMqttSettings() != null) {
+            // settings, the view must be an MqttManager or the cast throws.
+            if (configuration.getMqttConfig() != null) {
 
                 // setup subscription
 
-                discoverySubscription = ((DefaultMqttConnection) view).messages
+                discoverySubscription = ((app.connection2.MqttManager) view).messageSubject
                         .subscribeOn(schedulers.provideComputation())
                         .observeOn(schedulers.provideIo())
                         .subscribe(

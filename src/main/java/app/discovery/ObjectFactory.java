@@ -14,7 +14,7 @@ import app.config2.NexxConfiguration;
 
 import app.identity.CompactUuid;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.login.CommunityStep;
 import app.login.TermsAndConditionsStep;

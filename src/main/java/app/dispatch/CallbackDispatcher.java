@@ -60,9 +60,9 @@ import app.settings.privacy.ProfilePreferencePresenter;
 import app.settings3.SettingItem;
 import app.analytics2.Screen;
 import app.callbacks2.SeriesRowViewModel;
-import v9.Action2;
-import v9.ServiceLocator;
-import v9.Store;
+import store.Action;
+import store.ServiceLocator;
+import store.Store;
 import app.remotecontrol.touch.HoldImageButton;
 import profileedit.PackageTier;
 import profileedit.ProfileEditState;
@@ -107,7 +107,7 @@ public final class CallbackDispatcher implements hi.f_2, hi.j_2, BottomNavigatio
                 // The new lists are stored against the channel list id currently selected in the
                 // filter, and the pending list name is cleared only after that action is
                 // dispatched.
-                Action2 action = viewModel.channelListService.setData(list, store.state.getViewState().getFilter().getSelectedChannelListId());
+                Action action = viewModel.channelListService.setData(list, store.state.getViewState().getFilter().getSelectedChannelListId());
                 store.dispatcher.dispatch(action);
                 viewModel.pendingChannelListName = null;
                 break;
@@ -175,7 +175,7 @@ public final class CallbackDispatcher implements hi.f_2, hi.j_2, BottomNavigatio
                             fragment.openMessage(deepLinkParam, null);
                             fragment.recyclerView.h0(position);
                             Store<AppState> store = ((MessageListViewModel) fragment.viewModel).store;
-                            Action2 action = ServiceLocator.get(DeepLinkActions.class).clearDeepLink();
+                            Action action = ServiceLocator.get(DeepLinkActions.class).clearDeepLink();
                             store.dispatcher.dispatch(action);
                             break;
                         }
@@ -224,7 +224,7 @@ public final class CallbackDispatcher implements hi.f_2, hi.j_2, BottomNavigatio
                 if (granted) {
                     ContentViewModel viewModel = (ContentViewModel) fragment.viewModel;
                     if (viewModel.refreshPending) {
-                        Action2 action = viewModel.libraryActions.refresh();
+                        Action action = viewModel.libraryActions.refresh();
                         viewModel.store.dispatcher.dispatch(action);
                         fragment.contentLoaded = false;
                         ((ContentViewModel) fragment.viewModel).loadContent(false);
@@ -383,7 +383,7 @@ public final class CallbackDispatcher implements hi.f_2, hi.j_2, BottomNavigatio
                 v1.k response = (v1.k) o;
                 Store store = presenter.store;
                 // The preferences returned by the reset mutation are dispatched to the store.
-                Action2 action = presenter.settingsActions.setProfilePreferences(((ResetProfilePreferencesMutation.Data) response.b).resetProfilePreferences.preferences.fragments.profilePreferencesFragment);
+                Action action = presenter.settingsActions.setProfilePreferences(((ResetProfilePreferencesMutation.Data) response.b).resetProfilePreferences.preferences.fragments.profilePreferencesFragment);
                 store.dispatcher.dispatch(action);
                 break;
             }

@@ -19,8 +19,8 @@ import playback2.PlayerFunctions;
 import providers.ProviderSource;
 import app.config2.NexxConfiguration;
 import channellists.ChannelListsActions;
-import v9.ServiceLocator;
-import v9.Store;
+import store.ServiceLocator;
+import store.Store;
 import app.state2.AppState;
 import app.actions2.ErrorActions;
 

@@ -55,7 +55,7 @@ import f7.o0_2;
 
 import app.graphql2.NotificationMessageFragment;
 
-import graphql.EventDetailsQuery;
+import app.graphql3.EventDetailsQuery;
 import app.graphql3.NotificationMessageQuery;
 import app.graphql3.UnreadMessageCountQuery;
 

@@ -17,7 +17,7 @@ import app.analytics2.Screen;
 import app.analytics2.ViewType;
 import app.base.BaseViewModel2;
 import app.callbacks.VodAssetHelper;
-import app.callbacks.VodDownloadManager;
+import app.callbacks.NowTVPresenter;
 import app.callbacks.VodEntry;
 import app.cast.CastController;
 import app.jalteto.CommunityViewModel;
@@ -30,7 +30,7 @@ import app.dispatch4.Value;
 import app.downloads.DownloadLabel;
 import app.errors.ErrorHandler;
 import app.graphql.mutations.CreateDeviceMutation;
-import app.graphql.mutations.LanguagesQuery;
+import app.graphql.mutations.AvailableLanguagesQuery;
 import app.graphql2.BookmarkInfo;
 import app.graphql2.ContentFolderFragment;
 import app.graphql2.EpisodeBingeWatchContentFolderItemsFragment;
@@ -47,7 +47,7 @@ import app.login.BaseStartupStep;
 import app.login.DeviceRegistrationStep;
 import app.login.TrackingConsentStep;
 import app.messagelist.MessageListActions;
-import playback2.CatchupPlayer;
+import playback2.PlayerBase;
 import playback2.LivePlayer;
 import playback2.LivePresenter;
 import playback2.LocalPlaybackPresenter;
@@ -100,7 +100,7 @@ import com.lormeno.nexx4.android.mobile.ui.startup.languageselection.LanguageAct
 import com.lormeno.nexx4.android.mobile.view.contentfolderlist_adapters.view_holders.ContentFolderListViewHolder;
 
 import completable.CompletableAction;
-import completable.CompletableEmitter;
+import io.reactivex.CompletableEmitter;
 
 import completableops.CompletableFromAction;
 
@@ -108,7 +108,7 @@ import consent.ConsentFlow;
 
 import deviceactions.DeviceActionAdapter;
 
-import devices.DeviceAction;
+import app.devices.actions.DeviceAction;
 
 import downloadoptions.DownloadOptionsDialog;
 
@@ -134,14 +134,13 @@ import playersdk.PlayerSdk;
 
 import preferences.PreferencesSetupViewModel;
 
-import priorities.Category;
+import com.google.android.datatransport.Priority;
 
 import profilesettings.ProfileSettingsViewModel;
 
-import reactive.Consumer;
 import reactive.Function;
 
-import store.Action2;
+import store.Action;
 import store.ActionHandler;
 import store.ServiceLocator;
 import store.Store;
@@ -161,7 +160,7 @@ import java.util.Set;
 public final class ActionDispatcher
   implements DatabaseLock.Section,
       Value.ActionListener,
-      Consumer,
+      hi.f_2,
       Function,
       DownloadOptionsDialog.Listener,
       ActionHandler,
@@ -224,7 +223,7 @@ public final class ActionDispatcher
 
       case 3:
         {
-          VodDownloadManager manager = (VodDownloadManager) owner;
+          NowTVPresenter manager = (NowTVPresenter) owner;
           VodEntry vodEntry = (VodEntry) arg;
           ApiResult result = (ApiResult) obj;
           if (result.hasErrors()) {
@@ -287,7 +286,7 @@ public final class ActionDispatcher
           Date date = (Date) obj;
           // Every tick becomes one action posted to the store, so the store sees time only through
           // these posts.
-          Action2 action = ticker.timeService.onTick(date);
+          Action action = ticker.timeService.onTick(date);
           store.actions.post(action);
           return;
         }
@@ -337,7 +336,7 @@ public final class ActionDispatcher
             ArrayList deletedIds = new ArrayList<>(messageIds);
             deletedIds.add(messageId);
             Store store = viewModel.sessionStore;
-            Action2 action = ServiceLocator.get(MessageListActions.class)
+            Action action = ServiceLocator.get(MessageListActions.class)
                 .deletedMessagesChanged(new ArrayList<>(deletedIds));
             store.actions.post(action);
           }
@@ -413,7 +412,7 @@ public final class ActionDispatcher
             item.settings.resetPreviewMode();
             item.settings.setPreviewModeExpiry(null);
             Store store = item.store;
-            Action2 action = item.settingsApi.deviceUpdated(device);
+            Action action = item.settingsApi.deviceUpdated(device);
             store.actions.post(action);
           }
           return;
@@ -451,7 +450,7 @@ public final class ActionDispatcher
             ErrorHandler.showMutationError(activity, (GraphQLMutationExceptions) error, Screen.FirstInstall, null);
           }
           Store store = viewModel.store;
-          Action2 action = viewModel.setupActions.failed();
+          Action action = viewModel.setupActions.failed();
           store.actions.post(action);
           Logger.error(error);
           return;
@@ -483,10 +482,10 @@ public final class ActionDispatcher
           }
           // The preference change is posted before the updated profile.
           Store store = viewModel.store;
-          Action2 action = viewModel.preferenceActions.preferenceChanged(preference);
+          Action action = viewModel.preferenceActions.preferenceChanged(preference);
           store.actions.post(action);
           Store store2 = viewModel.store;
-          Action2 updated = viewModel.profileActions.profileUpdated(
+          Action updated = viewModel.profileActions.profileUpdated(
               ((ChangeProfilePreferencesMutation.Data) result.data)
                   .changeProfilePreferences.profile.fragments.profileFragment);
           store2.actions.post(updated);
@@ -497,12 +496,12 @@ public final class ActionDispatcher
         {
           BaseStartupStep step = (BaseStartupStep) owner;
           Activity activity = (Activity) arg;
-          LanguagesQuery.Data data = (LanguagesQuery.Data) obj;
+          AvailableLanguagesQuery.Data data = (AvailableLanguagesQuery.Data) obj;
           // The loaded languages are posted first, whatever the list holds.
           Store session = step.session;
-          Action2 action = step.activationService.languagesLoaded(data);
+          Action action = step.activationService.languagesLoaded(data);
           session.actions.post(action);
-          LanguagesQuery.Languages languages = data.languages;
+          AvailableLanguagesQuery.Languages languages = data.languages;
           // With a null or empty list nothing further happens, and the step is not completed here.
           if (languages != null) {
             int size = languages.items.size();
@@ -518,7 +517,7 @@ public final class ActionDispatcher
                 // without asking the user.
                 step.execute(languages.items.get(0).language.code, activity);
                 Store session2 = step.session;
-                Action2 completed = step.settingsService.stepCompleted(activity);
+                Action completed = step.settingsService.stepCompleted(activity);
                 session2.actions.post(completed);
               }
             }
@@ -547,7 +546,7 @@ public final class ActionDispatcher
           } else {
             Store store = step.store;
             // Without errors the step is completed and the flow moves on.
-            Action2 action = step.stepService.stepCompleted(activity);
+            Action action = step.stepService.stepCompleted(activity);
             store.actions.post(action);
           }
           return;
@@ -566,7 +565,7 @@ public final class ActionDispatcher
           // The requested priority is read first, up to the batch size.
           List<Row> rows = eventStore.queryRows(database, context, eventStore.config.loadBatchSize());
           // fill the batch with rows of the other categories
-          for (Category category : Category.values()) {
+          for (Priority category : Priority.values()) {
             if (category != context.getPriority()) {
               int batchSize = eventStore.config.loadBatchSize();
               // The list returned by queryRows must be a mutable ArrayList, because this cast and
@@ -617,7 +616,7 @@ public final class ActionDispatcher
 
       case 4:
         {
-          VodDownloadManager manager = (VodDownloadManager) owner;
+          NowTVPresenter manager = (NowTVPresenter) owner;
           String seriesId = (String) arg;
           List entries = (List) obj;
           // The sort changes the caller's list in place. The order of the episodes in the result
@@ -746,9 +745,9 @@ public final class ActionDispatcher
   public void handle(Object obj) {
     SessionStarter starter = (SessionStarter) owner;
     ActionHandler next = (ActionHandler) arg;
-    boolean isAction = obj instanceof Action2;
+    boolean isAction = obj instanceof Action;
     if (isAction) {
-      Action2 action = (Action2) obj;
+      Action action = (Action) obj;
       if (action.type.equals("StreamingActions_PLAY_CHANNEL")) {
         Object[] args = action.args;
         // Argument positions are fixed per action type; a different order fails on the casts.
@@ -769,7 +768,7 @@ public final class ActionDispatcher
       }
     }
     if (isAction) {
-      Action2 action = (Action2) obj;
+      Action action = (Action) obj;
       if (action.type.equals("StreamingActions_PLAY_NETWORK_PAUSE_LIVE_EVENT")) {
         Object[] args = action.args;
         String channelId = (String) args[0];
@@ -793,7 +792,7 @@ public final class ActionDispatcher
       }
     }
     if (isAction) {
-      Action2 action = (Action2) obj;
+      Action action = (Action) obj;
       if (action.type.equals("StreamingActions_PLAY_QUICK_GUIDE_VIDEO")) {
         Object[] args = action.args;
         String eventId = (String) args[0];
@@ -813,7 +812,7 @@ public final class ActionDispatcher
       }
     }
     if (isAction) {
-      Action2 action = (Action2) obj;
+      Action action = (Action) obj;
       if (action.type.equals("StreamingActions_PLAY_CATCHUP_EVENT")) {
         Object[] args = action.args;
         String eventId = (String) args[0];
@@ -829,7 +828,7 @@ public final class ActionDispatcher
         // catchup and restart.
         session.release(false, keepPlayer);
         PlayerConfig config = session.config;
-        CatchupPlayer player = new CatchupPlayer(config.context, config.store, config.api, config.settings,
+        PlayerBase player = new PlayerBase(config.context, config.store, config.api, config.settings,
             config.analytics, config.schedulers, activity, layout, eventId, channelId, date, startOffset,
             config.features.select(ChannelSelectors.CATCHUP), config.features.select(StreamSelectors.CATCHUP));
         session.player = player;
@@ -838,7 +837,7 @@ public final class ActionDispatcher
       }
     }
     if (isAction) {
-      Action2 action = (Action2) obj;
+      Action action = (Action) obj;
       if (action.type.equals("StreamingActions_PLAY_RESTART_EVENT")) {
         Object[] args = action.args;
         String eventId = (String) args[0];
@@ -862,7 +861,7 @@ public final class ActionDispatcher
       }
     }
     if (isAction) {
-      Action2 action = (Action2) obj;
+      Action action = (Action) obj;
       if (action.type.equals("StreamingActions_PLAY_RECORDING")) {
         Object[] args = action.args;
         String recordingId = (String) args[0];
@@ -885,7 +884,7 @@ public final class ActionDispatcher
       }
     }
     if (isAction) {
-      Action2 action = (Action2) obj;
+      Action action = (Action) obj;
       if (action.type.equals("StreamingActions_PLAY_VOD_ASSET")) {
         Object[] args = action.args;
         String vodId = (String) args[0];
@@ -904,7 +903,7 @@ public final class ActionDispatcher
       }
     }
     if (isAction) {
-      Action2 action = (Action2) obj;
+      Action action = (Action) obj;
       if (action.type.equals("StreamingAActions_PLAY_VOD_TRAILER")) {
         Object[] args = action.args;
         String vodId = (String) args[0];
@@ -922,7 +921,7 @@ public final class ActionDispatcher
       }
     }
     if (isAction) {
-      Action2 action = (Action2) obj;
+      Action action = (Action) obj;
       if (action.type.equals("StreamingActions_PLAY_DOWNLOADED_CONTENT")) {
         Object[] args = action.args;
         String vodId = (String) args[0];
@@ -941,7 +940,7 @@ public final class ActionDispatcher
       }
     }
     if (isAction) {
-      Action2 action = (Action2) obj;
+      Action action = (Action) obj;
       if (action.type.equals("StreamingActions_SHOW_ATTACHMENT")) {
         Object[] args = action.args;
         String vodId = (String) args[0];
@@ -958,7 +957,7 @@ public final class ActionDispatcher
         return;
       }
     }
-    if (isAction && ((Action2) obj).type.equals("StreamingActions_START_PLAYBACK")) {
+    if (isAction && ((Action) obj).type.equals("StreamingActions_START_PLAYBACK")) {
       // Control actions are consumed even when no player exists; they are then simply dropped.
       PlayerControls player = starter.sessionComponent.player;
       if (player != null) {
@@ -966,14 +965,14 @@ public final class ActionDispatcher
       }
       return;
     }
-    if (isAction && ((Action2) obj).type.equals("StreamingActions_PAUSE_PLAYBACK")) {
+    if (isAction && ((Action) obj).type.equals("StreamingActions_PAUSE_PLAYBACK")) {
       PlayerControls player = starter.sessionComponent.player;
       if (player != null) {
         player.pause();
       }
       return;
     }
-    if (isAction && ((Action2) obj).type.equals("StreamingActions_STOP_PLAYBACK")) {
+    if (isAction && ((Action) obj).type.equals("StreamingActions_STOP_PLAYBACK")) {
       PlayerControls player = starter.sessionComponent.player;
       if (player != null) {
         player.stop(true);
@@ -981,7 +980,7 @@ public final class ActionDispatcher
       return;
     }
     if (isAction) {
-      Action2 action = (Action2) obj;
+      Action action = (Action) obj;
       if (action.type.equals("StreamingActions_RESTART_PLAYBACK")) {
         RelativeLayout layout = (RelativeLayout) action.args[0];
         PlayerControls player = starter.sessionComponent.player;
@@ -992,7 +991,7 @@ public final class ActionDispatcher
       }
     }
     if (isAction) {
-      Action2 action = (Action2) obj;
+      Action action = (Action) obj;
       if (action.type.equals("StreamingActions_SET_AUDIO_TRACK")) {
         AudioTrack track = (AudioTrack) action.args[0];
         PlayerControls player = starter.sessionComponent.player;
@@ -1015,7 +1014,7 @@ public final class ActionDispatcher
       }
     }
     if (isAction) {
-      Action2 action = (Action2) obj;
+      Action action = (Action) obj;
       if (action.type.equals("StreamingActions_SET_SUBTITLE_TRACK")) {
         SubtitleTrack track = (SubtitleTrack) action.args[0];
         PlayerControls player = starter.sessionComponent.player;
@@ -1035,7 +1034,7 @@ public final class ActionDispatcher
       }
     }
     if (isAction) {
-      Action2 action = (Action2) obj;
+      Action action = (Action) obj;
       if (action.type.equals("StreamingActions_SET_PLAYBACK_POSITION_PREVIEW")) {
         // Preview and final seeks share setProgress; only the boolean differs.
         int position = (Integer) action.args[0];
@@ -1047,7 +1046,7 @@ public final class ActionDispatcher
       }
     }
     if (isAction) {
-      Action2 action = (Action2) obj;
+      Action action = (Action) obj;
       if (action.type.equals("StreamingActions_SET_PLAYBACK_POSITION")) {
         int position = (Integer) action.args[0];
         PlayerControls player = starter.sessionComponent.player;
@@ -1057,35 +1056,35 @@ public final class ActionDispatcher
         return;
       }
     }
-    if (isAction && ((Action2) obj).type.equals("StreamingActions_PLAY_PREVIOUS")) {
+    if (isAction && ((Action) obj).type.equals("StreamingActions_PLAY_PREVIOUS")) {
       PlayerControls player = starter.sessionComponent.player;
       if (player != null) {
         player.playPrevious();
       }
       return;
     }
-    if (isAction && ((Action2) obj).type.equals("StreamingActions_PLAY_NEXT")) {
+    if (isAction && ((Action) obj).type.equals("StreamingActions_PLAY_NEXT")) {
       PlayerControls player = starter.sessionComponent.player;
       if (player != null) {
         player.playNext();
       }
       return;
     }
-    if (isAction && ((Action2) obj).type.equals("StreamingActions_SKIP_BACK")) {
+    if (isAction && ((Action) obj).type.equals("StreamingActions_SKIP_BACK")) {
       PlayerControls player = starter.sessionComponent.player;
       if (player != null) {
         player.skipBack();
       }
       return;
     }
-    if (isAction && ((Action2) obj).type.equals("StreamingActions_SKIP_FORWARD")) {
+    if (isAction && ((Action) obj).type.equals("StreamingActions_SKIP_FORWARD")) {
       PlayerControls player = starter.sessionComponent.player;
       if (player != null) {
         player.skipForward();
       }
       return;
     }
-    if (isAction && ((Action2) obj).type.equals("StreamingActions_RELEASE_PLAYER_SDK")) {
+    if (isAction && ((Action) obj).type.equals("StreamingActions_RELEASE_PLAYER_SDK")) {
       PlayerControls player = starter.sessionComponent.player;
       if (player != null) {
         PlayerView view = ((BaseStreamer) player).playerView;

@@ -22,7 +22,7 @@ import app.connection2.ConnectionErrors;
 import app.connection2.LocalizationRepository;
 import app.connection2.LoginService;
 import app.contentfolder.ContentFolderQuery;
-import app.contentfolderlist.ContentFolderAdapter;
+import ng.ContentFolderAdapter;
 import app.devices.enablement.DeviceEnablementViewModel;
 import app.devices.enablement.DeviceManagementMode;
 import app.dispatch.CallbackAdapter;
@@ -39,7 +39,7 @@ import app.graphql3.ChangeChannelListNameMutation;
 import app.graphql3.LorbeRioQuery;
 import app.graphql3.ReminderQuery;
 import app.graphql3.SearchQuery;
-import app.handlers.ErrorLoggers;
+import logging.ErrorConsumers;
 import app.keepalive.KeepAliveCallbacks;
 import app.keepalive.KeepAlivePresenter;
 import app.logging.LogQueueManager;
@@ -134,10 +134,9 @@ import app.dispatch3.Uploader;
 
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
-import v9.Action;
-import v9.Dispatcher;
-import v9.Store;
-
+import store.Action;
+import store.Dispatcher;
+import store.Store;
 import io.reactivex.plugins.RxJavaPlugins;
 
 /**
@@ -390,7 +389,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                         Disposable disposable = viewModel.repository.observeChannelChanges()
                                 .subscribeOn(viewModel.schedulers.io())
                                 .observeOn(viewModel.schedulers.mainThread())
-                                .subscribe(new CallbackAdapter(viewModel, 24), ErrorLoggers.LOG,
+                                .subscribe(new CallbackAdapter(viewModel, 24), ErrorConsumers.LOG,
                                         Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
                         ((CompositeDisposable) viewModel.disposables).add(disposable);
                     }

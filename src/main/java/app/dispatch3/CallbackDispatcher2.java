@@ -6,7 +6,7 @@ import app.analytics2.ErrorType;
 import app.analytics2.LogLevel;
 import app.analytics2.Screen;
 import app.elvavex.ChannelsQuery;
-import app.callbacks.VodDownloadManager;
+import app.callbacks.NowTVPresenter;
 import app.callbacks.VodEntry;
 import app.cast.CastMediaInfo;
 import app.cast.CastPlaybackProgress;
@@ -38,8 +38,8 @@ import app.playback.PlaybackType;
 import app.player.PlayerProgressTracker;
 import app.recording.graphql.RecordingsQuery;
 import recordings.RecordingManager;
-import app.redux.ServiceLocator;
-import app.ui.actions.DeviceAction;
+import store.ServiceLocator;
+import app.devices.actions.DeviceAction;
 import ui.deviceactions.DeviceActionAdapter;
 import app.ui.misc.ClickHandler;
 import bg.a1.android.xploretv.R;
@@ -473,7 +473,7 @@ public final class CallbackDispatcher2 implements u3.a_2.a_3, s_2.b_2, e7.b_2, v
           return null;
         }
         case 13: {
-          VodDownloadManager vodDownloadManager = (VodDownloadManager) this.target;
+          NowTVPresenter vodDownloadManager = (NowTVPresenter) this.target;
           VodEntry vodEntry = (VodEntry) obj;
           DownloadVodAssetQuery.Data data =
               vodDownloadManager.jsonParser.fromJson(vodEntry.vodAssetJson, DownloadVodAssetQuery.Data.class);

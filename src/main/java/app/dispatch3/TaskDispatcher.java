@@ -19,14 +19,14 @@ import app.analytics2.ViewType;
 import app.base.BaseSearchActivity;
 import app.elvavex.SetReplayPermissionsMutation;
 import app.branding.Branding;
-import app.callbacks.VodDownloadManager;
+import app.callbacks.NowTVPresenter;
 import app.callbacks.VodEntry;
 import app.contentfolder.ContentFolderQuery;
 import app.dispatch2.Dispatcher;
 import app.downloads.DownloadLabel;
 import app.errors.ErrorHandler;
 import app.graphql.mutations.ChangeLanguageMutation;
-import app.graphql.mutations.ParentalRatingsQuery;
+import app.graphql.mutations.AvailableParentalRatingsQuery;
 import app.graphql2.BookmarkInfo;
 import app.graphql2.ContentFolderListFragment;
 import app.graphql2.PageInfoFragment;
@@ -174,7 +174,7 @@ public final class TaskDispatcher implements Injector.Factory, Consumer, Emitter
                 break;
             }
             case 4: {
-                final VodDownloadManager vodDownloadManager = (VodDownloadManager) this.target;
+                final NowTVPresenter vodDownloadManager = (NowTVPresenter) this.target;
                 final Activity activity2 = (Activity) this.argument;
                 final List<VodEntry> list3 = (List<VodEntry>) o;
                 Logger.tree.debug("loadOfflineContent %d", new Object[] { list3.size() });
@@ -208,7 +208,7 @@ public final class TaskDispatcher implements Injector.Factory, Consumer, Emitter
                         if (!ConnectivityReceiver.offline && (timeToUpdate == null || new Date().after(timeToUpdate)) && n < 1) {
                             final VodAssetDetails details = vodDownloadManager.parser.parse(vodEntry.assetDetails, VodAssetDetails.class);
                             final String downloadableEntitlementId = VodAssetDetails.getDownloadableEntitlementId(details.vodAssetDetailsFragment().entitlements.fragments.entitlementsFragment);
-                            vodDownloadManager.buildShareText(activity2, vodEntry.id, downloadableEntitlementId, ((AppState) Nexx4App.instance.appComponent.store().state).profiles().currentProfileId(), details, true);
+                            vodDownloadManager.buildShareText(activity2, vodEntry.id, downloadableEntitlementId, ((AppState) Nexx4App.instance.component.store().state).profiles().currentProfileId(), details, true);
                             ++n;
                         }
                         // When offline, the stored bookmark is saved locally instead of being
@@ -230,7 +230,7 @@ public final class TaskDispatcher implements Injector.Factory, Consumer, Emitter
                                 if (bookmarkTimestamp != null) {
                                     final Date date2 = vodDownloadManager.parser.parse(bookmarkTimestamp, Date.class);
                                     final BookmarkInfo bookmarkInfo2 = vodDownloadManager.parser.parse(downloadedEntry.bookmark, BookmarkInfo.class);
-                                    vodDownloadManager.api.updateBookmark(((AppState) Nexx4App.instance.appComponent.store().state).profiles().currentProfileId(), bookmarkInfo2.contentId, bookmarkInfo2.contentType, bookmarkInfo2.position, bookmarkInfo2.duration, date2).subscribeOn(vodDownloadManager.schedulers.io()).subscribe(new ActionDispatcher(vodDownloadManager, downloadedEntry, 3), Dispatcher.ERROR_LOGGER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
+                                    vodDownloadManager.api.updateBookmark(((AppState) Nexx4App.instance.component.store().state).profiles().currentProfileId(), bookmarkInfo2.contentId, bookmarkInfo2.contentType, bookmarkInfo2.position, bookmarkInfo2.duration, date2).subscribeOn(vodDownloadManager.schedulers.io()).subscribe(new ActionDispatcher(vodDownloadManager, downloadedEntry, 3), Dispatcher.ERROR_LOGGER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
                                 }
                             }
                         }
@@ -242,7 +242,7 @@ public final class TaskDispatcher implements Injector.Factory, Consumer, Emitter
                         vodDownloadManager.pendingEntries.put(vodEntry, vodownloader);
                         if (!ConnectivityReceiver.offline && vodEntry.state().intValue() != 0 && vodEntry.state().intValue() != -2) {
                             final String downloadableEntitlementId2 = VodAssetDetails.getDownloadableEntitlementId(vodDownloadManager.parser.parse(vodEntry.assetDetails, VodAssetDetails.class).vodAssetDetailsFragment().entitlements.fragments.entitlementsFragment);
-                            vodDownloadManager.buildShareText(activity2, vodEntry.id, downloadableEntitlementId2, ((AppState) Nexx4App.instance.appComponent.store().state).profiles().currentProfileId(), null, false);
+                            vodDownloadManager.buildShareText(activity2, vodEntry.id, downloadableEntitlementId2, ((AppState) Nexx4App.instance.component.store().state).profiles().currentProfileId(), null, false);
                         }
                     }
                 }
@@ -506,7 +506,7 @@ public final class TaskDispatcher implements Injector.Factory, Consumer, Emitter
                     LocaleHelper.applyLocale(Nexx4App.instance.getApplicationContext(), LanguageCodes.toLocaleTag(language.code()));
                     languageSettingsPresenter.store.dispatcher.dispatch(languageSettingsPresenter.actions.languageChanged(((ChangeLanguageMutation.Data) response.data).changeLanguage.profile.fragments.profileFragment));
                     languageSettingsPresenter.store.dispatcher.dispatch(languageSettingsPresenter.actions.refresh());
-                    final ParentalRatingsQuery.ParentalRatings parentalRatings = ((ParentalRatingsQuery.Data) languageSettingsPresenter.session.parentalRatings().getValue()).parentalRatings;
+                    final AvailableParentalRatingsQuery.AvailableParentalRatings parentalRatings = ((AvailableParentalRatingsQuery.Data) languageSettingsPresenter.session.parentalRatings().getValue()).availableParentalRatings;
                     // Only a current profile that has a parental rating with a non-null id gets
                     // its rating re-published. The return ends accept once the first matching
                     // rating is dispatched.

@@ -63,13 +63,13 @@ import app.event.state.EventViewModel;
 import graphql.CatalogQuery;
 import app.graphql.ChangeActiveProfileMutation;
 import graphql.ContentQuery;
-import graphql.MessageQuery;
+import app.graphql3.MessageQuery;
 import app.graphql3.PlayerVodAssetQuery;
 import graphql.StatusQuery;
 import graphql.fragment.DetailsFragment;
 import graphql.fragment.EventsFragment;
 import graphql.fragment.PlaybackFragment;
-import graphql.fragment.ProfileFragment;
+import app.graphql2.ProfileFragment;
 import graphql.fragment.VodAssetFragment;
 import graphql.type.PinType;
 
@@ -121,7 +121,7 @@ import replaymanagement.ReplayManagementViewModel;
 import status.StatusHandler;
 
 import store.Action;
-import store.ActionCreators;
+import store.ServiceLocator;
 import store.Store;
 
 import sync.SyncChecker;
@@ -399,7 +399,7 @@ public final class ActionDispatcher implements s_2.b_2, TextInputDialog.Listener
                     // A null code is ignored entirely. A non-null code is always reported to the
                     // message center, even when no dialog follows.
                     if (errorEvent.code() != null) {
-                        Nexx4App.instance.appComponent.messageCenter().report(Severity.ERROR, Source.UI,
+                        Nexx4App.instance.component.messageCenter().report(Severity.ERROR, Source.UI,
                                 Message.create(errorEvent.code(), null, null, null));
                         String code = errorEvent.code();
                         // An empty code, or an activity that is finishing, gets reported but no
@@ -467,7 +467,7 @@ public final class ActionDispatcher implements s_2.b_2, TextInputDialog.Listener
                     Action action = presenter.channelListActions.channelListsReceived(list, presenter.profiles.activeProfile().id());
                     store.dispatcher.dispatch(action);
                     Store store1 = presenter.store;
-                    Action action1 = ActionCreators.of(ChannelListsModel.class).create(list);
+                    Action action1 = ServiceLocator.of(ChannelListsModel.class).create(list);
                     store1.dispatcher.dispatch(action1);
                     return;
                 }
@@ -608,7 +608,7 @@ public final class ActionDispatcher implements s_2.b_2, TextInputDialog.Listener
             case 24:
                 {
                     ChannelManagementPresenter presenter = (ChannelManagementPresenter) this.target;
-                    MessageQuery.Message message = (MessageQuery.Message) obj;
+                    MessageQuery.Message2 message = (MessageQuery.Message2) obj;
                     Store store = presenter.store;
                     Action action = presenter.replayActions.messageReceived(
                             MessageMapper.toMessage(message, presenter.maxConfirmed()));

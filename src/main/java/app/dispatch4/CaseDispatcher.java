@@ -27,7 +27,7 @@ import app.errors.ErrorHandler;
 import app.events.Notification;
 import app.events.Observables;
 import app.flags.Flags;
-import app.functions.Consumer;
+import io.reactivex.functions.Consumer;
 import app.functions.ErrorConsumer;
 import app.graphql.mutations.AvailableCommunitiesQuery;
 import app.graphql.mutations.ChangeDalraLorMutation;
@@ -59,7 +59,7 @@ import app.settings.privacy.HouseholdPreferencePresenter;
 import app.settings2.CallbackDispatcher;
 import app.state.ListingState;
 import app.state2.AppState;
-import app.store.ServiceLocator;
+import store.ServiceLocator;
 import app.tvguide.VerticalTvGuideViewModel;
 
 import api.input.SessionScope;
@@ -482,7 +482,7 @@ public final class CaseDispatcher implements Value.Mapper, Observables.Observer,
       // picker, but only while the activity is neither finishing nor destroyed.
       switch (availableCommunities.items.size()) {
         case 1: {
-          final String communityId = availableCommunities.items.get(0).fragments.community.id;
+          final String communityId = availableCommunities.items.get(0).fragments.communityInfo.id;
           final LoginStepTasks tasks = new LoginStepTasks(target, communityId, 0);
           // The setup work runs on the io scheduler, and completion and errors are delivered on
           // the ui scheduler.

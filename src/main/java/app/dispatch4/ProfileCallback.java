@@ -40,8 +40,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import api.input.ProfileType;
-import store.Action2;
+import api.input.ProfileKind;
+import store.Action;
 import store.Store;
 import subscription.SubscriptionViewModel;
 import ui.deviceactions.DeviceActionAdapter;
@@ -233,14 +233,14 @@ public final class ProfileCallback implements s_2.b_2, l5.a_2, hi.f_2, DeviceAct
                     // keep the selected list if it still exists, otherwise fall back to the first one
                     if (currentIncluded) {
                         final Store store = viewModel.sessionStore4;
-                        final Action2 setAction = viewModel.channelListService.setChannelLists(customLists, store.state.userState().channelLists().getSelectedId());
+                        final Action setAction = viewModel.channelListService.setChannelLists(customLists, store.state.userState().channelLists().getSelectedId());
                         store.actions.dispatch(setAction);
                     } else {
                         final Store store2 = viewModel.sessionStore4;
                         // The first list becomes selected and is then also passed to
                         // removeChannelList. An empty list from the server makes get(0) throw
                         // IndexOutOfBoundsException.
-                        final Action2 setAction2 = viewModel.channelListService.setChannelLists(customLists, customLists.get(0).id());
+                        final Action setAction2 = viewModel.channelListService.setChannelLists(customLists, customLists.get(0).id());
                         store2.actions.dispatch(setAction2);
                         viewModel.removeChannelList(customLists.get(0));
                     }
@@ -254,7 +254,7 @@ public final class ProfileCallback implements s_2.b_2, l5.a_2, hi.f_2, DeviceAct
             }
             default: {
                 SubscriptionViewModel subscriptionViewModel = (SubscriptionViewModel) this.target;
-                ProfileType profileType = (ProfileType) this.arg;
+                ProfileKind profileType = (ProfileKind) this.arg;
                 Context context = (Context) this.extra;
                 v1.k result2 = (v1.k) obj;
                 Objects.requireNonNull(subscriptionViewModel);
@@ -265,7 +265,7 @@ public final class ProfileCallback implements s_2.b_2, l5.a_2, hi.f_2, DeviceAct
                 }
                 Profile profile = Profile.create(((ChangeProfilePermissionsMutation.Data) result2.b).changeProfilePermissions.profile.fragments.profileFragment, false, false);
                 Store store = subscriptionViewModel.store;
-                Action2 updateAction = subscriptionViewModel.profileActions.updateProfile(profile);
+                Action updateAction = subscriptionViewModel.profileActions.updateProfile(profile);
                 store.actions.dispatch(updateAction);
                 // The active profile is refreshed on the io scheduler and delivered on the ui
                 // scheduler. The disposable is added to the view model's disposables.

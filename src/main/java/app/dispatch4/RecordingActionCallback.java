@@ -21,13 +21,13 @@ import app.analytics2.ViewEvent;
 import app.actions.labels.ActionLabel;
 import app.actions.labels.TuneLabel;
 import app.ixvetra.RecordingConflictViewModel;
+import t3.m_2;
 import app.recording.graphql.DeleteNetworkRecordingMutation;
 import api.input.ItemKind;
 import playback.StreamType;
 import recordings.RecordingManager;
 import di.ReminderManager;
 import store.Store;
-import store.Action2;
 import vod.contentfolder.JsonObjectSource;
 
 import java.util.ArrayList;
@@ -120,7 +120,7 @@ public final class RecordingActionCallback implements s_2.b_2, hi.i_2, hi.f_2 {
                 final List<NetworkRecording> arrayList = new ArrayList<NetworkRecording>(currentRecordings);
                 arrayList.remove(recording);
                 final Store store = recordingManager.store;
-                final Action2 setRecordingsAction = recordingManager.storeProvider.setRecordings(arrayList);
+                final store.Action setRecordingsAction = recordingManager.storeProvider.setRecordings(arrayList);
                 store.actions.dispatch(setRecordingsAction);
                 final List<DeleteNetworkRecordingMutation.Recording> conflictingRecordings =
                         ((DeleteNetworkRecordingMutation.Data) deleteRecordingResponse.b).deleteNetworkRecording.conflictingRecordings;
@@ -162,7 +162,7 @@ public final class RecordingActionCallback implements s_2.b_2, hi.i_2, hi.f_2 {
                         if (Nexx4App.instance.component.config().isTuneEnabled()) {
                             if (Nexx4App.instance.component.currentPlayback() != null && Nexx4App.instance.component.currentPlayback().getPosition() > 0L) {
                                 final Store store2 = reminderManager.store;
-                                final Action2 action = reminderManager.logger.createAction(true);
+                                final store.Action action = reminderManager.logger.createAction(true);
                                 store2.actions.dispatch(action);
                             }
                         }

@@ -24,7 +24,7 @@ import app.graphql3.ChannelListsQuery;
 import app.graphql3.SearchQuery;
 import app.graphql3.CastEventQuery;
 import app.graphql3.ExtendedBingeWatchDataQuery;
-import app.graphql3.NetworkRecordingsQuery;
+import app.recording.graphql.RecordingsQuery;
 import app.contentfolder.DormeTorEpisodesQuery;
 import app.elvavex.ChannelsQuery;
 import app.elvavex.ChannelListQuery;
@@ -77,7 +77,7 @@ public final class ResultMappers implements s_2.b_2, o8.f_2.a_2, i7.a_2.a_3, j3.
             default:
                 // For this and the other query kinds, only the b payload of the response is
                 // returned.
-                return (NetworkRecordingsQuery.Data) ((v1.k) obj).b;
+                return (RecordingsQuery.Data) ((v1.k) obj).b;
             case 4: {
                 b0 report = (b0) obj;
                 String json = l7.a_2.b.i(report);

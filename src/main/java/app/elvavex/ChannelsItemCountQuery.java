@@ -3,7 +3,7 @@ package app.elvavex;
 import api.input.ChannelPreferencesInput;
 import api.input.CustomType;
 import api.input.PaginationInput;
-import api.input.PaginationInput.PaginationMarshaller;
+import api.input.PaginationMarshaller;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.HashMap;

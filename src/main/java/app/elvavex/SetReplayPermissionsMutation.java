@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import api.input.ReplayPermissions;
-import api.input.ReplayPermissions.ReplayPermissionsInput;
+import api.input.ReplayPermissionsInput;
 
 /**
  * Mutation that sends one ReplayPermissions value as the $input variable and reads back __typename

@@ -1,7 +1,7 @@
 package app.elvavex;
 
 import api.input.CustomType;
-import app.util.Preconditions;
+import xj.Preconditions;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;

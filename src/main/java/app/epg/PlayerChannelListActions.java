@@ -9,30 +9,30 @@ import com.lormeno.nexx4.android.mobile.data.models.responses.CurrentEventsRespo
  * Each key string must match a case label in PlayerChannelListReducer exactly. An unmatched key
  * hits the default and leaves the state unchanged.
  */
-@w9.a_2
+@store.ActionCreator
 public interface PlayerChannelListActions {
 
-    @w9.a_2.a_3("PlayerChannelListActions_SET_CHANNEL_LIST")
-    v9.a_2 setChannelList(final ChannelList channelList);
+    @store.ActionCreator.Action("PlayerChannelListActions_SET_CHANNEL_LIST")
+    store.Action setChannelList(final ChannelList channelList);
 
-    @w9.a_2.a_3("PlayerChannelListActions_UPDATE_CURRENT_EVENT")
-    v9.a_2 updateCurrentEvent(final CurrentEventResponse currentEventResponse);
+    @store.ActionCreator.Action("PlayerChannelListActions_UPDATE_CURRENT_EVENT")
+    store.Action updateCurrentEvent(final CurrentEventResponse currentEventResponse);
 
-    @w9.a_2.a_3("PlayerChannelListActions_SELECT_CHANNEL_EVENT")
-    v9.a_2 selectChannelEvent(final ChannelEvent channelEvent);
+    @store.ActionCreator.Action("PlayerChannelListActions_SELECT_CHANNEL_EVENT")
+    store.Action selectChannelEvent(final ChannelEvent channelEvent);
 
-    @w9.a_2.a_3("PlayerChannelListActions_ADD_PRECACHED_CHANNEL")
-    v9.a_2 addPreCachedChannel(final String channelId);
+    @store.ActionCreator.Action("PlayerChannelListActions_ADD_PRECACHED_CHANNEL")
+    store.Action addPreCachedChannel(final String channelId);
 
-    @w9.a_2.a_3("PlayerChannelListActions_CLEAR_PRECACHED_CHANNELS")
-    v9.a_2 clearPreCachedChannels();
+    @store.ActionCreator.Action("PlayerChannelListActions_CLEAR_PRECACHED_CHANNELS")
+    store.Action clearPreCachedChannels();
 
     /**
      * The reducer reads the arguments by position: index 0 is the response, index 1 the tune flag.
      */
-    @w9.a_2.a_3("PlayerChannelListActions_SET_CURRENT_EVENTS_RESPONSE")
-    v9.a_2 setCurrentEventsResponse(final CurrentEventsResponse currentEventsResponse, final boolean createChannelTuneEvent);
+    @store.ActionCreator.Action("PlayerChannelListActions_SET_CURRENT_EVENTS_RESPONSE")
+    store.Action setCurrentEventsResponse(final CurrentEventsResponse currentEventsResponse, final boolean createChannelTuneEvent);
 
-    @w9.a_2.a_3("PlayerChannelListActions_RESET")
-    v9.a_2 resetState();
+    @store.ActionCreator.Action("PlayerChannelListActions_RESET")
+    store.Action resetState();
 }

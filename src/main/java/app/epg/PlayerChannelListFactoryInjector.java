@@ -7,7 +7,7 @@ import com.lormeno.nexx4.android.mobile.ui.player.channellist.PlayerChannelListD
 import java.util.Objects;
 
 import app.di2.AppComponent;
-import app.modules.PlayerChannelListModule;
+import d5.k4_2;
 
 /**
  * Supplies the app component's view model factory to the player channel list dialog. The module
@@ -17,7 +17,7 @@ public final class PlayerChannelListFactoryInjector implements PlayerChannelList
 
     public final AppComponent component;
 
-    public PlayerChannelListFactoryInjector(AppComponent component, PlayerChannelListModule module) {
+    public PlayerChannelListFactoryInjector(AppComponent component, k4_2 module) {
         this.component = component;
     }
 

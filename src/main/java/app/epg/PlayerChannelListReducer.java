@@ -14,7 +14,7 @@ public class PlayerChannelListReducer extends PlayerChannelListReducerBase {
      * A null state starts from the initial state. Unknown actions return it unchanged.
      */
     @Override
-    public PlayerChannelListState b(final PlayerChannelListState state, final v9.a_2 action) {
+    public PlayerChannelListState b(final PlayerChannelListState state, final store.Action action) {
 
         PlayerChannelListState newState = (state == null)
                 ? this.createInitialState()

@@ -11,7 +11,7 @@ import app.analytics2.LogLevel;
 import app.analytics2.Screen;
 import app.dispatch3.TaskDispatcher;
 import app.graphql.util.TextUtil;
-import app.helpers.Dialogs;
+import app.helpers.DialogFactory;
 
 import bg.a1.android.xploretv.R;
 
@@ -207,13 +207,13 @@ public class ErrorHandler {
             // The branches are checked in order and at most one of them runs. A household code
             // therefore takes priority over guest mode, pairing and generic messages.
             if (containsCode(extractErrorCodes(mutationErrors), "0x05000010")) {
-                Dialogs.createDeviceNotInHouseholdDialog(activity, "0x05000010")
+                DialogFactory.createDeviceNotInHouseholdDialog(activity, "0x05000010")
                     .show();
             } else if (containsCode(extractErrorCodes(mutationErrors), "0x0200020F")) {
-                Dialogs.createDeviceNotInHouseholdDialog(activity, "0x0200020F")
+                DialogFactory.createDeviceNotInHouseholdDialog(activity, "0x0200020F")
                     .show();
             } else if (containsCode(ErrorHandler.extractErrorCodes(mutationErrors), "0x01020009")) {
-                Dialogs.createGuestModeDialog(activity, null)
+                DialogFactory.createGuestModeDialog(activity, null)
                     .show();
             } else if (containsCode(extractErrorCodes(mutationErrors), "0x02000300")) {
 
@@ -272,7 +272,7 @@ public class ErrorHandler {
 
                     message = builder.toString();
                 }
-                Dialogs.createMessageDialogWithCallback(activity, message, sourceScreen)
+                DialogFactory.createMessageDialogWithCallback(activity, message, sourceScreen)
                     .show();
             }
             // Reaching this line means an error was handled in the UI, so it is reported at a

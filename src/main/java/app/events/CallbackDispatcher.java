@@ -67,7 +67,7 @@ import confirmpin.ConfirmPinViewModel;
 
 import app.settings.privacy.ConsentPreferencePresenter;
 
-import app.dispatch4.EventStore;
+import app.dispatch4.s_2;
 import app.dispatch4.StoredEvent;
 
 import u3.RetryPolicy;
@@ -76,10 +76,9 @@ import app.analytics2.Screen;
 
 import v1.ApiResult;
 
-import v9.Action;
-import v9.ActionListener;
-import v9.Store;
-
+import store.Action;
+import store.ActionListener;
+import store.Store;
 import profileedit.ConsentMode;
 
 import app.imageloader.ContentSource;
@@ -90,7 +89,7 @@ import app.graphql3.CheckPinCodeQuery;
 import app.graphql3.DeleteMessageMutation;
 
 /** Runs one of several callbacks over captured values, chosen by {@link #kind}. */
-public final class CallbackDispatcher implements RetryPolicy.Callback, EventStore.Callback, ActionListener, Consumer, CompletableAction {
+public final class CallbackDispatcher implements RetryPolicy.Callback, s_2.b_2, ActionListener, Consumer, CompletableAction {
     /**
      * Which method applies depends on kind. accept handles 4 to 8 and treats any other kind as a
      * login error. apply handles 1 and treats any other kind as a cursor read. subscribe handles
@@ -267,7 +266,7 @@ public final class CallbackDispatcher implements RetryPolicy.Callback, EventStor
         switch (kind) {
             case 1:
                 {
-                    EventStore eventStore = (EventStore) first;
+                    s_2 eventStore = (s_2) first;
                     String update = (String) second;
                     String query = (String) third;
                     SQLiteDatabase database = (SQLiteDatabase) value;
@@ -275,14 +274,14 @@ public final class CallbackDispatcher implements RetryPolicy.Callback, EventStor
                     // the deletion. Rows at the attempt limit are therefore still read once. For
                     // example, a row at 15 attempts is kept, while one at 16 or more is removed.
                     database.compileStatement(update).execute();
-                    EventStore.withCursor(database.rawQuery(query, null), new androidx.core.view.inputmethod.CallbackAdapter(eventStore, 3));
+                    s_2.o0(database.rawQuery(query, null), new androidx.core.view.inputmethod.CallbackAdapter(eventStore, 3));
                     // Drop events that have failed too many times.
                     database.compileStatement("DELETE FROM events WHERE num_attempts >= 16").execute();
                     return null;
                 }
             default:
                 {
-                    EventStore eventStore = (EventStore) first;
+                    s_2 eventStore = (s_2) first;
                     List events = (List) third;
                     EventSource source = (EventSource) second;
                     Cursor cursor = (Cursor) value;
@@ -298,9 +297,9 @@ public final class CallbackDispatcher implements RetryPolicy.Callback, EventStor
                         builder.setUptimeMillis(cursor.getLong(3));
                         if (inline) {
                             String encoding;
-                            // A NULL encoding column falls back to EventStore.DEFAULT_ENCODING.
+                            // A NULL encoding column falls back to the default encoding, s_2.u.
                             // The same rule applies in the branch below.
-                            builder.setPayload(new Payload((encoding = cursor.getString(4)) == null ? EventStore.DEFAULT_ENCODING : new Encoding(encoding),
+                            builder.setPayload(new Payload((encoding = cursor.getString(4)) == null ? s_2.u : new Encoding(encoding),
                                     cursor.getBlob(5)));
                         } else {
                             // The payload is kept in the rows of event_payloads.
@@ -308,8 +307,8 @@ public final class CallbackDispatcher implements RetryPolicy.Callback, EventStor
                             // The chunks for this event id are read in sequence_num order through
                             // a separate query and given to PayloadFunctions.READ_BYTES. The outer
                             // cursor stays open meanwhile.
-                            builder.setPayload(new Payload((encoding = cursor.getString(4)) == null ? EventStore.DEFAULT_ENCODING : new Encoding(encoding),
-                                    (byte[]) EventStore.withCursor(eventStore.getDatabase()
+                            builder.setPayload(new Payload((encoding = cursor.getString(4)) == null ? s_2.u : new Encoding(encoding),
+                                    (byte[]) s_2.o0(eventStore.z()
                                     .query("event_payloads", new String[]{"bytes"}, "event_id = ?",
                                     new String[]{String.valueOf(id)}, null, null, "sequence_num"), PayloadFunctions.READ_BYTES)));
                         }
@@ -435,7 +434,7 @@ public final class CallbackDispatcher implements RetryPolicy.Callback, EventStor
      * Kind 2 is the cursor read in apply. events goes into third and source into second, unlike
      * the argument order.
      */
-    public CallbackDispatcher(EventStore eventStore, List events, EventSource source) {
+    public CallbackDispatcher(s_2 eventStore, List events, EventSource source) {
         kind = 2;
         first = eventStore;
         third = events;

@@ -22,7 +22,7 @@ import di.y_2;
 import app.callbacks.SeriesEdgeCallback;
 import app.callbacks.SeriesFilter;
 import app.callbacks.VodAssetHelper;
-import app.callbacks.VodDownloadManager;
+import app.callbacks.NowTVPresenter;
 import app.callbacks.VodEntry;
 
 import app.graphql2.BookmarkInfo;
@@ -137,7 +137,7 @@ public final class MultiTaskCallback implements l5.f_2, io.reactivex.functions.F
      */
     @Override
     public final Object apply(Object page) {
-        VodDownloadManager downloadManager = (VodDownloadManager) owner;
+        NowTVPresenter downloadManager = (NowTVPresenter) owner;
         String profileId = (String) argument;
         boolean setVisible = flag;
         List<VodEntry> vodEntries = (List<VodEntry>) page;

@@ -1,5 +1,7 @@
 package app.graphql;
 
+import api.input.ProfileRefInput;
+
 import app.graphql2.MyDeviceFragment;
 import api.input.ProfileRef;
 
@@ -100,8 +102,8 @@ public final class ChangeActiveProfileMutation implements v1.g_2 {
         @Override public v1.d_2 a() {
             return new v1.d_2() {
                 @Override public void a(v1.e_2 writer) throws IOException {
-                    // Written through ProfileRef.ProfileRefInput under the same "input" name.
-                    writer.c("input", new ProfileRef.ProfileRefInput(input));
+                    // Written through ProfileRefInput under the same "input" name.
+                    writer.c("input", new ProfileRefInput(input));
                 }
             };
         }

@@ -1,5 +1,7 @@
 package app.graphql;
 
+import api.input.ProfileIdValueMarshaller;
+
 import api.input.ProfileIdValue;
 
 import java.io.IOException;
@@ -228,7 +230,7 @@ public final class ClearWatchHistoryMutation implements v1.g_2 {
       return new v1.d_2() {
         @Override
         public void a(v1.e_2 writer) throws IOException {
-          writer.c("input", new ProfileIdValue.ProfileIdValueMarshaller(ClearWatchHistoryVariables.this.input));
+          writer.c("input", new ProfileIdValueMarshaller(ClearWatchHistoryVariables.this.input));
         }
       };
     }

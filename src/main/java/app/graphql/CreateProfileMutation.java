@@ -1,7 +1,7 @@
 package app.graphql;
 
 import api.input.ProfileInput;
-import api.input.ProfileInput.ProfileWriter;
+import api.input.ProfileWriter;
 import app.graphql2.ProfileFragment;
 
 import java.io.IOException;

@@ -9,7 +9,7 @@ import java.util.List;
 import k2.RealResponseReader;
 import k2.RealResponseWriter;
 import api.input.CustomType;
-import util.Preconditions;
+import xj.Preconditions;
 import v1.Marshaller;
 import v1.Operation;
 import v1.OperationName;

@@ -11,8 +11,7 @@ import java.util.Map;
 import k2.RealResponseReader;
 import k2.RealResponseWriter;
 import api.input.ProfileIdInput2;
-import api.input.ProfileIdInput2.ProfileIdInputMarshaller;
-import util.Preconditions;
+import xj.Preconditions;
 import v1.InputFieldMarshaller;
 import v1.InputFieldWriter;
 import v1.Marshaller;
@@ -206,7 +205,7 @@ public final class DeleteProfileMutation implements Mutation {
                 @Override
                 public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
                     ProfileIdInput2 profileIdInput = Variables.this.input;
-                    inputFieldWriter.writeObject("input", new ProfileIdInputMarshaller(profileIdInput));
+                    inputFieldWriter.writeObject("input", profileIdInput.a());
                 }
             };
         }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import fragment.Household2;
+import app.graphql2.Household2;
 import java.util.Arrays;
 import java.util.Collections;
 import api.input.CustomType;

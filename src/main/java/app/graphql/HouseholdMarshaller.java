@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.graphql2.ContentFolderMarshaller4;
-import fragment.Household2;
+import app.graphql2.Household2;
 import v1.n_2;
 import v1.p;
 

@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import api.input.CustomType;
-import common.Preconditions;
+import xj.Preconditions;
 import java.util.Arrays;
 import java.util.Collections;
 import k2.RealResponseReader;
@@ -163,7 +163,7 @@ public class ActiveEpisodeFragment {
         }
     }
 
-    public static final class ActiveEpisodeFragmentMapper implements ResponseFieldMapper<ActiveEpisodeFragment> {
+    public static class ActiveEpisodeFragmentMapper implements ResponseFieldMapper<ActiveEpisodeFragment> {
         public final Edge.EdgeMapper edgeMapper = new Edge.EdgeMapper();
 
         public ActiveEpisodeFragment a(ResponseReader responseReader) {
@@ -237,4 +237,8 @@ public class ActiveEpisodeFragment {
         }
         return this.stringCache;
     }
+
+  /** The Mapper under the name other callers give it. */
+  public static final class Mapper extends ActiveEpisodeFragmentMapper {
+  }
 }

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import api.input.ModelType;
+import api.input.CustomType;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -18,7 +18,7 @@ public class BannerFragment2 {
         // every reader call below.
         v1.l_2[] fields = new v1.l_2[7];
         fields[0] = v1.l_2.g("__typename", "__typename", null, false, Collections.emptyList());
-        fields[1] = v1.l_2.b("id", "id", null, false, ModelType.ID, Collections.emptyList());
+        fields[1] = v1.l_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList());
         fields[2] = v1.l_2.g("title", "title", null, false, Collections.emptyList());
         fields[3] = v1.l_2.g("description", "description", null, false, Collections.emptyList());
         fields[4] = v1.l_2.g("link", "link", null, false, Collections.emptyList());
@@ -168,7 +168,7 @@ public class BannerFragment2 {
         public BannerFragment2 a(v1.o_2 responseReader) {
             k2.a_2 reader = (k2.a_2) responseReader;
             final String __typename = reader.h(FIELDS[0]);
-            // id is declared with ModelType.ID, so it is read through the typed accessor and cast
+            // id is declared with CustomType.ID, so it is read through the typed accessor and cast
             // to String.
             final String id = (String) reader.c((v1.l_2.c_2) FIELDS[1]);
             final String title = reader.h(FIELDS[2]);

@@ -116,7 +116,7 @@ public class BasicHouseholdFragment {
    * Builds a BasicHouseholdFragment from a reader. devices is read as a nested object through
    * devicesMapper.
    */
-  public static final class Mapper implements v1.m_2<BasicHouseholdFragment> {
+  public static class Mapper implements v1.m_2<BasicHouseholdFragment> {
     public final BasicHouseholdFragment.Devices2.DevicesMapper devicesMapper = new BasicHouseholdFragment.Devices2.DevicesMapper();
 
     @Override
@@ -288,5 +288,9 @@ public class BasicHouseholdFragment {
         }
       }
     }
+  }
+
+  /** The Mapper under the name other callers give it. */
+  public static final class HouseholdFragmentMapper extends Mapper {
   }
 }

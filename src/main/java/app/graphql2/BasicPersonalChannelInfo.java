@@ -61,7 +61,7 @@ public class BasicPersonalChannelInfo {
         return this.$hashCode;
     }
 
-    public static final class BasicPersonalChannelInfoMapper implements ResponseFieldMapper<BasicPersonalChannelInfo> {
+    public static class BasicPersonalChannelInfoMapper implements ResponseFieldMapper<BasicPersonalChannelInfo> {
         @Override
         public BasicPersonalChannelInfo map(ResponseReader reader) {
             // booleanValue() unboxes, so a null blocked from the reader throws
@@ -69,4 +69,8 @@ public class BasicPersonalChannelInfo {
             return new BasicPersonalChannelInfo(reader.readString(BasicPersonalChannelInfo.FIELDS[0]), (String) reader.readCustomType((ResponseField.CustomTypeField) BasicPersonalChannelInfo.FIELDS[1]), reader.readBoolean(BasicPersonalChannelInfo.FIELDS[2]).booleanValue());
         }
     }
+
+  /** The Mapper under the name other callers give it. */
+  public static final class Mapper extends BasicPersonalChannelInfoMapper {
+  }
 }

@@ -4,7 +4,7 @@ import v1.ResponseField;
 import v1.ResponseFieldMapper;
 import v1.ResponseReader;
 import java.util.Collections;
-import util.Preconditions;
+import xj.Preconditions;
 
 /**
  * A fragment holding the number of items in a catalog.
@@ -78,7 +78,7 @@ public class CatalogInfoFragment {
     return $hashCode;
   }
 
-  public static final class Mapper implements ResponseFieldMapper<CatalogInfoFragment> {
+  public static class Mapper implements ResponseFieldMapper<CatalogInfoFragment> {
     @Override
     public CatalogInfoFragment map(ResponseReader reader) {
       final String typename = reader.readString(FIELDS[0]);
@@ -86,5 +86,9 @@ public class CatalogInfoFragment {
       final int itemCount = reader.readInt(FIELDS[1]);
       return new CatalogInfoFragment(typename, itemCount);
     }
+  }
+
+  /** The Mapper under the name other callers give it. */
+  public static final class CatalogInfoMapper extends Mapper {
   }
 }

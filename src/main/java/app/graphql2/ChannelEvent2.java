@@ -713,7 +713,7 @@ public class ChannelEvent2 {
      * Builds a ChannelEvent2 from one response object. It reads FIELDS 0 to 12 in order, and
      * nested objects are delegated to their own mappers held here.
      */
-    public static final class ChannelEventMapper implements v1.m_2<ChannelEvent2> {
+    public static class ChannelEventMapper implements v1.m_2<ChannelEvent2> {
         public final EventEntitlements.EventEntitlementsMapper eventEntitlementsMapper = new EventEntitlements.EventEntitlementsMapper();
         public final ParentalRating2.ParentalRatingMapper parentalRatingMapper = new ParentalRating2.ParentalRatingMapper();
         public final PersonalEventInfo.PersonalEventInfoMapper personalEventInfoMapper = new PersonalEventInfo.PersonalEventInfoMapper();
@@ -764,4 +764,12 @@ public class ChannelEvent2 {
             return new ChannelEvent2(typename, id, title, start, end, blackout, ppv, eventEntitlements, parentalRating, personalEventInfo, startOverTVBeforeTime, startOverTVAfterTime, thirdPartyLinks);
         }
     }
+
+  /** The Mapper under the name other callers give it. */
+  public static final class Mapper extends ChannelEventMapper {
+  }
+
+  /** The Mapper under the name other callers give it. */
+  public static final class ChannelEventFragmentMapper extends ChannelEventMapper {
+  }
 }

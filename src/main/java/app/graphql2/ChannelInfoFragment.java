@@ -105,7 +105,7 @@ public class ChannelInfoFragment {
     return hashCodeCache;
   }
 
-  public static final class ChannelInfoFragmentMapper implements ResponseFieldMapper<ChannelInfoFragment> {
+  public static class ChannelInfoFragmentMapper implements ResponseFieldMapper<ChannelInfoFragment> {
     public final Events.EventsMapper eventsMapper = new Events.EventsMapper();
 
     public final ChannelInfoFragments.ChannelInfoFragmentsMapper channelInfoFragmentsMapper = new ChannelInfoFragments.ChannelInfoFragmentsMapper();
@@ -332,5 +332,9 @@ public class ChannelInfoFragment {
         return new ChannelInfoFragments(channelInfoWithEntitlementsFragment);
       }
     }
+  }
+
+  /** The Mapper under the name other callers give it. */
+  public static final class Mapper extends ChannelInfoFragmentMapper {
   }
 }

@@ -5,15 +5,15 @@ import v1.ResponseWriter;
 
 public class ChannelInfoMarshaller3 implements ResponseFieldMarshaller {
 
-  public final ContentFolderHeader.ContentFolderHeaderNode contentFolderHeaderNode;
+  public final ContentFolderHeaderItems.ContentFolderHeaderNode contentFolderHeaderNode;
 
-  public ChannelInfoMarshaller3(ContentFolderHeader.ContentFolderHeaderNode contentFolderHeaderNode) {
+  public ChannelInfoMarshaller3(ContentFolderHeaderItems.ContentFolderHeaderNode contentFolderHeaderNode) {
     this.contentFolderHeaderNode = contentFolderHeaderNode;
   }
 
   @Override
   public void marshal(ResponseWriter $writer) {
-    $writer.writeString(ContentFolderHeader.ContentFolderHeaderNode.FIELDS[0], this.contentFolderHeaderNode.typename);
+    $writer.writeString(ContentFolderHeaderItems.ContentFolderHeaderNode.FIELDS[0], this.contentFolderHeaderNode.typename);
     // All five fragment writers put their fields into this same node object, after the typename.
     new ScalarMarshaller(this.contentFolderHeaderNode.fragments.nodeId).marshal($writer);
     new GuideItemMarshaller(this.contentFolderHeaderNode.fragments.contentFolderHeaderEventFragment).marshal($writer);

@@ -100,7 +100,7 @@ public class ChannelListChannelsConnection2 {
     return $toString;
   }
 
-  public static final class Mapper implements v1.m_2<ChannelListChannelsConnection2> {
+  public static class Mapper implements v1.m_2<ChannelListChannelsConnection2> {
     public final PageInfo.Mapper pageInfoFieldMapper = new PageInfo.Mapper();
 
     /**
@@ -435,5 +435,9 @@ public class ChannelListChannelsConnection2 {
         }
       }
     }
+  }
+
+  /** The Mapper under the name other callers give it. */
+  public static final class ChannelListConnectionMapper extends Mapper {
   }
 }

@@ -230,7 +230,7 @@ public class ChannelListChannelsEdge2 {
     }
   }
 
-  public static final class ChannelListChannelsEdgeMapper implements ResponseFieldMapper<ChannelListChannelsEdge2> {
+  public static class ChannelListChannelsEdgeMapper implements ResponseFieldMapper<ChannelListChannelsEdge2> {
     public final ChannelListNode.ChannelListNodeMapper nodeMapper = new ChannelListNode.ChannelListNodeMapper();
 
     @Override
@@ -251,5 +251,9 @@ public class ChannelListChannelsEdge2 {
       });
       return new ChannelListChannelsEdge2(typename, id, cursor, channelListNumber, node);
     }
+  }
+
+  /** The Mapper under the name other callers give it. */
+  public static final class Mapper extends ChannelListChannelsEdgeMapper {
   }
 }

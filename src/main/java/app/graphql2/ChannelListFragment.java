@@ -2,7 +2,7 @@ package app.graphql2;
 
 import api.input.ChannelSourceType;
 import api.input.CustomType;
-import common.Preconditions;
+import xj.Preconditions;
 import java.util.Collections;
 import k2.RealResponseReader;
 import v1.ResponseField;
@@ -101,5 +101,9 @@ public class ChannelListFragment {
             ChannelSourceType channelSourceType = kindName != null ? ChannelSourceType.safeValueOf(kindName) : null;
             return new ChannelListFragment(typename, id, name, channelSourceType);
         }
+    }
+
+    /** The mapper under the name other callers give it. */
+    public static final class Mapper extends ChannelListFragmentMapper {
     }
 }

@@ -170,11 +170,11 @@ public class ContentFolderHeaderEventFragment {
   }
   
   /**
-   * Holds the ChannelEvent fragment. It is read from the event object itself rather than from a
+   * Holds the ChannelEvent2 fragment. It is read from the event object itself rather than from a
    * nested field.
    */
   public static class EventFragments {
-    public final ChannelEvent channelEventFragment;
+    public final ChannelEvent2 channelEventFragment;
     
     public transient volatile String cachedToString;
     
@@ -182,7 +182,7 @@ public class ContentFolderHeaderEventFragment {
     
     public transient volatile boolean hashCodeComputed;
     
-    public EventFragments(ChannelEvent channelEventFragment) {
+    public EventFragments(ChannelEvent2 channelEventFragment) {
       xj.a0.j(channelEventFragment, "channelEventFragment == null");
       this.channelEventFragment = channelEventFragment;
     }
@@ -232,13 +232,13 @@ public class ContentFolderHeaderEventFragment {
         v1.l_2.c("__typename", "__typename", Arrays.asList(v1.l_2.b_2.a(new String[] {"Event"})))
       };
       
-      public final ChannelEvent.Mapper channelEventFragmentMapper = new ChannelEvent.Mapper();
+      public final ChannelEvent2.Mapper channelEventFragmentMapper = new ChannelEvent2.Mapper();
       
       @Override
       public EventFragments a(v1.o_2 reader) {
-        // The callback's Object result is cast back to ChannelEvent. The callback only ever
+        // The callback's Object result is cast back to ChannelEvent2. The callback only ever
         // returns what channelEventFragmentMapper builds.
-        ChannelEvent channelEventFragment = (ChannelEvent) ((k2.a_2) reader).d(FIELDS[0], new v1.o_2.c_2() {
+        ChannelEvent2 channelEventFragment = (ChannelEvent2) ((k2.a_2) reader).d(FIELDS[0], new v1.o_2.c_2() {
             @Override
             public Object a(v1.o_2 reader) {
               return channelEventFragmentMapper.a(reader);
@@ -947,7 +947,7 @@ public class ContentFolderHeaderEventFragment {
    * Builds the model from a response reader. Each nested mapper is created once per Mapper and
    * reused for every read.
    */
-  public static final class Mapper implements v1.m_2<ContentFolderHeaderEventFragment> {
+  public static class Mapper implements v1.m_2<ContentFolderHeaderEventFragment> {
     public final Channel.Mapper channelMapper = new Channel.Mapper();
     
     public final EventBackgroundImage.Mapper eventBackgroundImageMapper = new EventBackgroundImage.Mapper();
@@ -989,10 +989,14 @@ public class ContentFolderHeaderEventFragment {
             return eventMetadataMapper.a(reader);
           }
       });
-      // Passes realReader itself, so the ChannelEvent fragment reads the event object's own data
+      // Passes realReader itself, so the ChannelEvent2 fragment reads the event object's own data
       // rather than a child field.
       final EventFragments eventFragments = eventFragmentsMapper.a(realReader);
       return new ContentFolderHeaderEventFragment(__typename, channel, eventBackgroundImage, thumbnail, eventMetadata, eventFragments);
     }
+  }
+
+  /** The Mapper under the name other callers give it. */
+  public static final class ContentFolderHeaderEventFragmentMapper extends Mapper {
   }
 }

@@ -339,7 +339,7 @@ public class ContentFolderHeaderVodAssetFragment {
         }
 
         public static class VodAssetEntitlementsFragments {
-            public final VodAssetEntitlementsFragment vodAssetEntitlementsFragment;
+            public final VodAssetEntitlement vodAssetEntitlementsFragment;
             public transient volatile int hashCode;
             public transient volatile boolean hashCodeCalculated;
             public transient volatile String toStringCache;
@@ -348,13 +348,13 @@ public class ContentFolderHeaderVodAssetFragment {
                 public static final ResponseField[] FIELDS = {
                     ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.ResponseFieldCondition[]{ResponseField.ResponseFieldCondition.typeCondition(new String[]{"VODAssetEntitlementCatalog"})}))
                 };
-                public final VodAssetEntitlementsFragment.VodAssetEntitlementsFragmentMapper vodAssetEntitlementsMapper = new VodAssetEntitlementsFragment.VodAssetEntitlementsFragmentMapper();
+                public final VodAssetEntitlement.VodAssetEntitlementsFragmentMapper vodAssetEntitlementsMapper = new VodAssetEntitlement.VodAssetEntitlementsFragmentMapper();
 
                 @Override
                 public VodAssetEntitlementsFragments map(ResponseReader responseReader) {
-                    // The callback's result is cast to VodAssetEntitlementsFragment, so the
+                    // The callback's result is cast to VodAssetEntitlement, so the
                     // delegate mapper must return that type.
-                    return new VodAssetEntitlementsFragments((VodAssetEntitlementsFragment) ((RealResponseReader) responseReader).readFragment(FIELDS[0], new ResponseReader.ReaderCallback() {
+                    return new VodAssetEntitlementsFragments((VodAssetEntitlement) ((RealResponseReader) responseReader).readFragment(FIELDS[0], new ResponseReader.ReaderCallback() {
                         @Override
                         public Object read(ResponseReader fragmentReader) {
                             return vodAssetEntitlementsMapper.map(fragmentReader);
@@ -363,7 +363,7 @@ public class ContentFolderHeaderVodAssetFragment {
                 }
             }
 
-            public VodAssetEntitlementsFragments(VodAssetEntitlementsFragment vodAssetEntitlements) {
+            public VodAssetEntitlementsFragments(VodAssetEntitlement vodAssetEntitlements) {
                 Checks.checkNotNull(vodAssetEntitlements, "vodAssetEntitlementsFragment == null");
                 this.vodAssetEntitlementsFragment = vodAssetEntitlements;
             }
@@ -474,7 +474,7 @@ public class ContentFolderHeaderVodAssetFragment {
         }
 
         public static class VodBackgroundImageFragments {
-            public final ImageInfo imageInfo;
+            public final ImageInfoFragment imageInfo;
             public transient volatile int hashCode;
             public transient volatile boolean hashCodeCalculated;
             public transient volatile String toStringCache;
@@ -483,11 +483,11 @@ public class ContentFolderHeaderVodAssetFragment {
                 public static final ResponseField[] FIELDS = {
                     ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.ResponseFieldCondition[]{ResponseField.ResponseFieldCondition.typeCondition(new String[]{"Image"})}))
                 };
-                public final ImageInfo.ImageInfoMapper imageInfoMapper = new ImageInfo.ImageInfoMapper();
+                public final ImageInfoFragment.ImageInfoMapper imageInfoMapper = new ImageInfoFragment.ImageInfoMapper();
 
                 @Override
                 public VodBackgroundImageFragments map(ResponseReader responseReader) {
-                    return new VodBackgroundImageFragments((ImageInfo) ((RealResponseReader) responseReader).readFragment(FIELDS[0], new ResponseReader.ReaderCallback() {
+                    return new VodBackgroundImageFragments((ImageInfoFragment) ((RealResponseReader) responseReader).readFragment(FIELDS[0], new ResponseReader.ReaderCallback() {
                         @Override
                         public Object read(ResponseReader fragmentReader) {
                             return imageInfoMapper.map(fragmentReader);
@@ -496,7 +496,7 @@ public class ContentFolderHeaderVodAssetFragment {
                 }
             }
 
-            public VodBackgroundImageFragments(ImageInfo imageInfo2) {
+            public VodBackgroundImageFragments(ImageInfoFragment imageInfo2) {
                 Checks.checkNotNull(imageInfo2, "imageInfo == null");
                 this.imageInfo = imageInfo2;
             }

@@ -144,7 +144,7 @@ public class ContentFolderItemEventFragment {
   /**
    * A Mapper keeps one child mapper per nested object and reuses it for every map call.
    */
-  public static final class Mapper implements ResponseFieldMapper<ContentFolderItemEventFragment> {
+  public static class Mapper implements ResponseFieldMapper<ContentFolderItemEventFragment> {
     public final Channel.Mapper channelFieldMapper = new Channel.Mapper();
 
     public final Thumbnail.Mapper thumbnailFieldMapper = new Thumbnail.Mapper();
@@ -656,7 +656,7 @@ public class ContentFolderItemEventFragment {
      * Holds the EpisodeInfo fragment data. The fragment is required once this object exists.
      */
     public static class EpisodeInfoFragments {
-      public final EpisodeInfoFragment episodeInfoFragment;
+      public final EpisodeInfo episodeInfoFragment;
 
       public transient volatile String $toString;
 
@@ -668,7 +668,7 @@ public class ContentFolderItemEventFragment {
        * A null result from readFragment fails this check, so an EpisodeInfo whose fragment could
        * not be read is never built.
        */
-      public EpisodeInfoFragments(EpisodeInfoFragment episodeInfoFragment) {
+      public EpisodeInfoFragments(EpisodeInfo episodeInfoFragment) {
         this.episodeInfoFragment = Utils.checkNotNull(episodeInfoFragment, "episodeInfoFragment == null");
       }
 
@@ -718,12 +718,12 @@ public class ContentFolderItemEventFragment {
             }))
         };
 
-        public final EpisodeInfoFragment.Mapper episodeInfoFragmentFieldMapper = new EpisodeInfoFragment.Mapper();
+        public final EpisodeInfo.Mapper episodeInfoFragmentFieldMapper = new EpisodeInfo.Mapper();
 
         public EpisodeInfoFragments map(ResponseReader reader) {
-          EpisodeInfoFragment episodeInfoFragment = reader.readFragment(fields[0], new ResponseReader.ObjectReader<EpisodeInfoFragment>() {
+          EpisodeInfo episodeInfoFragment = reader.readFragment(fields[0], new ResponseReader.ObjectReader<EpisodeInfo>() {
             @Override
-            public EpisodeInfoFragment read(ResponseReader reader) {
+            public EpisodeInfo read(ResponseReader reader) {
               return episodeInfoFragmentFieldMapper.map(reader);
             }
           });
@@ -971,7 +971,7 @@ public class ContentFolderItemEventFragment {
      * but a different mapper and result type.
      */
     public static class LogoFragments {
-      public final ImageInfo imageInfo;
+      public final ImageInfoFragment imageInfo;
 
       public transient volatile String $toString;
 
@@ -982,7 +982,7 @@ public class ContentFolderItemEventFragment {
       /**
        * A null result from readFragment fails this check with an exception.
        */
-      public LogoFragments(ImageInfo imageInfo) {
+      public LogoFragments(ImageInfoFragment imageInfo) {
         this.imageInfo = Utils.checkNotNull(imageInfo, "imageInfo == null");
       }
 
@@ -1029,12 +1029,12 @@ public class ContentFolderItemEventFragment {
             }))
         };
 
-        public final ImageInfo.Mapper imageInfoFieldMapper = new ImageInfo.Mapper();
+        public final ImageInfoFragment.Mapper imageInfoFieldMapper = new ImageInfoFragment.Mapper();
 
         public LogoFragments map(ResponseReader reader) {
-          ImageInfo imageInfo = reader.readFragment(fields[0], new ResponseReader.ObjectReader<ImageInfo>() {
+          ImageInfoFragment imageInfo = reader.readFragment(fields[0], new ResponseReader.ObjectReader<ImageInfoFragment>() {
             @Override
-            public ImageInfo read(ResponseReader reader) {
+            public ImageInfoFragment read(ResponseReader reader) {
               return imageInfoFieldMapper.map(reader);
             }
           });
@@ -1048,7 +1048,7 @@ public class ContentFolderItemEventFragment {
    * Holds the Event fragment data that the top-level object carries next to its plain fields.
    */
   public static class Fragments {
-    public final ChannelEventFragment channelEventFragment;
+    public final ChannelEvent2 channelEventFragment;
 
     public transient volatile String $toString;
 
@@ -1059,7 +1059,7 @@ public class ContentFolderItemEventFragment {
     /**
      * The fragment is required, so a response object whose Event fragment yields null fails here.
      */
-    public Fragments(ChannelEventFragment channelEventFragment) {
+    public Fragments(ChannelEvent2 channelEventFragment) {
       this.channelEventFragment = Utils.checkNotNull(channelEventFragment, "channelEventFragment == null");
     }
 
@@ -1107,21 +1107,25 @@ public class ContentFolderItemEventFragment {
           }))
       };
 
-      public final ChannelEventFragment.Mapper channelEventFragmentFieldMapper = new ChannelEventFragment.Mapper();
+      public final ChannelEvent2.Mapper channelEventFragmentFieldMapper = new ChannelEvent2.Mapper();
 
       /**
        * Receives the same reader as the top-level Mapper, so the fragment's fields are read from
        * the top-level object itself.
        */
       public Fragments map(ResponseReader reader) {
-        ChannelEventFragment channelEventFragment = reader.readFragment(fields[0], new ResponseReader.ObjectReader<ChannelEventFragment>() {
+        ChannelEvent2 channelEventFragment = reader.readFragment(fields[0], new ResponseReader.ObjectReader<ChannelEvent2>() {
           @Override
-          public ChannelEventFragment read(ResponseReader reader) {
+          public ChannelEvent2 read(ResponseReader reader) {
             return channelEventFragmentFieldMapper.map(reader);
           }
         });
         return new Fragments(channelEventFragment);
       }
     }
+  }
+
+  /** The Mapper under the name other callers give it. */
+  public static final class ContentFolderItemEventFragmentMapper extends Mapper {
   }
 }

@@ -516,7 +516,7 @@ public class ContentFolderItemVodAssetFragment {
     }
 
     /**
-     * Same layout as Thumbnail and Metadata, wrapping one VodAssetEntitlementsFragment.
+     * Same layout as Thumbnail and Metadata, wrapping one VodAssetEntitlement.
      */
     public static class VodAssetEntitlements {
         public final static ResponseField[] FIELDS = new ResponseField[]{
@@ -576,7 +576,7 @@ public class ContentFolderItemVodAssetFragment {
         }
 
         public static class Fragments {
-            public final VodAssetEntitlementsFragment vodAssetEntitlementsFragment;
+            public final VodAssetEntitlement vodAssetEntitlementsFragment;
 
             public transient volatile String cachedToString;
 
@@ -584,7 +584,7 @@ public class ContentFolderItemVodAssetFragment {
 
             public transient volatile boolean hashCodeComputed;
 
-            public Fragments(VodAssetEntitlementsFragment vodAssetEntitlementsFragment) {
+            public Fragments(VodAssetEntitlement vodAssetEntitlementsFragment) {
                 this.vodAssetEntitlementsFragment = vodAssetEntitlementsFragment;
                 a0.j(vodAssetEntitlementsFragment, "vodAssetEntitlementsFragment == null");
             }
@@ -633,13 +633,13 @@ public class ContentFolderItemVodAssetFragment {
                                         ResponseField.Condition.a(new String[]{"VODAssetEntitlementCatalog"})}))
                 };
 
-                public final VodAssetEntitlementsFragment.VodAssetEntitlementsFragmentMapper vodAssetEntitlementsFragmentFieldMapper = new VodAssetEntitlementsFragment.VodAssetEntitlementsFragmentMapper();
+                public final VodAssetEntitlement.VodAssetEntitlementsFragmentMapper vodAssetEntitlementsFragmentFieldMapper = new VodAssetEntitlement.VodAssetEntitlementsFragmentMapper();
 
                 @Override
                 public Fragments a(ResponseReader reader) {
-                    final VodAssetEntitlementsFragment vodAssetEntitlementsFragment = reader.d(fields[0], new ResponseReader.ObjectReader<VodAssetEntitlementsFragment>() {
+                    final VodAssetEntitlement vodAssetEntitlementsFragment = reader.d(fields[0], new ResponseReader.ObjectReader<VodAssetEntitlement>() {
                         @Override
-                        public VodAssetEntitlementsFragment a(ResponseReader reader) {
+                        public VodAssetEntitlement a(ResponseReader reader) {
                             return vodAssetEntitlementsFragmentFieldMapper.a(reader);
                         }
                     });

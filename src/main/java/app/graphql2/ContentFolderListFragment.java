@@ -123,7 +123,7 @@ public class ContentFolderListFragment {
     return this.hashCodeCache;
   }
 
-  public static final class ContentFolderListFragmentMapper implements m_2<ContentFolderListFragment> {
+  public static class ContentFolderListFragmentMapper implements m_2<ContentFolderListFragment> {
     /**
      * One child mapper per instance, reused for every folders object this mapper reads.
      */
@@ -744,5 +744,9 @@ public class ContentFolderListFragment {
         }
       }
     }
+  }
+
+  /** The Mapper under the name other callers give it. */
+  public static final class Mapper extends ContentFolderListFragmentMapper {
   }
 }

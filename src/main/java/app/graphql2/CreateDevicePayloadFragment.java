@@ -50,7 +50,7 @@ public class CreateDevicePayloadFragment {
         return this.hashCode;
     }
 
-    public static final class Mapper implements v1.m_2<CreateDevicePayloadFragment> {
+    public static class Mapper implements v1.m_2<CreateDevicePayloadFragment> {
         @Override
         public CreateDevicePayloadFragment a(v1.o_2 responseReader) {
             k2.a_2 reader = (k2.a_2) responseReader;
@@ -58,4 +58,8 @@ public class CreateDevicePayloadFragment {
             return new CreateDevicePayloadFragment(reader.h(CreateDevicePayloadFragment.FIELDS[0]), reader.b(CreateDevicePayloadFragment.FIELDS[1]), reader.b(CreateDevicePayloadFragment.FIELDS[2]));
         }
     }
+
+  /** The Mapper under the name other callers give it. */
+  public static final class CreateDevicePayloadFragmentMapper extends Mapper {
+  }
 }

@@ -135,7 +135,7 @@ public class CurrentEventFragment {
     return $hashCode;
   }
 
-  public static final class Mapper implements ResponseFieldMapper<CurrentEventFragment> {
+  public static class Mapper implements ResponseFieldMapper<CurrentEventFragment> {
     /**
      * Child mappers are created once per Mapper and reused for every object it reads.
      */
@@ -619,12 +619,12 @@ public class CurrentEventFragment {
 
       public transient volatile boolean $hashCodeMemoized;
 
-      public final CatalogInfo catalogInfo;
+      public final CatalogInfoFragment catalogInfo;
 
       /**
        * catalogInfo may be null; equals and hashCode handle that case.
        */
-      public EventsAtFragments(CatalogInfo catalogInfo) {
+      public EventsAtFragments(CatalogInfoFragment catalogInfo) {
         this.catalogInfo = catalogInfo;
       }
 
@@ -665,7 +665,7 @@ public class CurrentEventFragment {
 
       public static final class Mapper implements ResponseFieldMapper<EventsAtFragments> {
         /**
-         * Only objects whose __typename is one of the listed catalog types can carry CatalogInfo.
+         * Only objects whose __typename is one of the listed catalog types can carry CatalogInfoFragment.
          * For any other type the fragment may be absent, and EventsAtFragments accepts null for
          * it.
          */
@@ -699,13 +699,13 @@ public class CurrentEventFragment {
           })))
         };
 
-        public final CatalogInfo.Mapper catalogInfoFieldMapper = new CatalogInfo.Mapper();
+        public final CatalogInfoFragment.Mapper catalogInfoFieldMapper = new CatalogInfoFragment.Mapper();
 
         @Override
         public EventsAtFragments map(ResponseReader reader) {
-          final CatalogInfo catalogInfo = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CatalogInfo>() {
+          final CatalogInfoFragment catalogInfo = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CatalogInfoFragment>() {
             @Override
-            public CatalogInfo read(ResponseReader reader) {
+            public CatalogInfoFragment read(ResponseReader reader) {
               return catalogInfoFieldMapper.map(reader);
             }
           });
@@ -952,5 +952,9 @@ public class CurrentEventFragment {
         return new Entitlements2(typename, id, liveTV);
       }
     }
+  }
+
+  /** The Mapper under the name other callers give it. */
+  public static final class CurrentEventFragmentMapper extends Mapper {
   }
 }

@@ -1,9 +1,9 @@
 package app.graphql2;
 
 public class DataMarshaller implements v1.n_2 {
-  public final LogoFragment.Logo data;
+  public final CastChannel.Logo data;
 
-  public DataMarshaller(LogoFragment.Logo data) {
+  public DataMarshaller(CastChannel.Logo data) {
     this.data = data;
   }
 
@@ -12,7 +12,7 @@ public class DataMarshaller implements v1.n_2 {
    */
   @Override public void a(v1.p writer) {
     k2.b_2 responseWriter = (k2.b_2) writer;
-    responseWriter.k(LogoFragment.Logo.FIELDS[0], data.typename);
-    responseWriter.k(LogoFragment.Logo.FIELDS[1], data.url);
+    responseWriter.k(CastChannel.Logo.FIELDS[0], data.typename);
+    responseWriter.k(CastChannel.Logo.FIELDS[1], data.url);
   }
 }

@@ -133,7 +133,7 @@ public class DetailMetaDataFragment {
     /**
      * Holds one sub-mapper per nested type and reuses it on every read.
      */
-    public static final class DetailMetaDataFragmentMapper implements m_2<DetailMetaDataFragment> {
+    public static class DetailMetaDataFragmentMapper implements m_2<DetailMetaDataFragment> {
         public final Genre.GenreMapper genreFieldMapper = new Genre.GenreMapper();
 
         public final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
@@ -405,4 +405,8 @@ public class DetailMetaDataFragment {
             }
         }
     }
+
+  /** The Mapper under the name other callers give it. */
+  public static final class Mapper extends DetailMetaDataFragmentMapper {
+  }
 }

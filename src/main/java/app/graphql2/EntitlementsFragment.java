@@ -103,7 +103,7 @@ public class EntitlementsFragment {
         return this.cachedString;
     }
 
-    public static final class EntitlementsFragmentMapper implements v1.m_2<EntitlementsFragment> {
+    public static class EntitlementsFragmentMapper implements v1.m_2<EntitlementsFragment> {
         @Override
         public EntitlementsFragment a(v1.o_2 responseReader) {
             v1.l_2[] responseFieldArr = EntitlementsFragment.fields;
@@ -114,4 +114,8 @@ public class EntitlementsFragment {
             return new EntitlementsFragment(reader.h(responseField), (String) reader.c((v1.l_2.c_2) responseFieldArr[1]), reader.b(responseFieldArr[2]), reader.b(responseFieldArr[3]), reader.b(responseFieldArr[4]), (Date) reader.c((v1.l_2.c_2) responseFieldArr[5]), reader.b(responseFieldArr[6]), (Date) reader.c((v1.l_2.c_2) responseFieldArr[7]), reader.b(responseFieldArr[8]));
         }
     }
+
+  /** The Mapper under the name other callers give it. */
+  public static final class Mapper extends EntitlementsFragmentMapper {
+  }
 }

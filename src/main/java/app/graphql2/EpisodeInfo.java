@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import api.input.ModelType;
+import api.input.CustomType;
 import java.util.Collections;
 
 /**
@@ -10,7 +10,7 @@ import java.util.Collections;
 public class EpisodeInfo {
     public static final v1.l_2[] FIELDS = {
             v1.l_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-            v1.l_2.b("id", "id", null, false, ModelType.ID, Collections.emptyList()),
+            v1.l_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
             v1.l_2.d("number", "number", null, true, Collections.emptyList()),
             v1.l_2.g("title", "title", null, true, Collections.emptyList()),
             v1.l_2.d("season", "season", null, true, Collections.emptyList())
@@ -97,7 +97,7 @@ public class EpisodeInfo {
         return $hashCode;
     }
 
-    public static final class EpisodeInfoMapper implements v1.m_2<EpisodeInfo> {
+    public static class EpisodeInfoMapper implements v1.m_2<EpisodeInfo> {
         @Override
         public EpisodeInfo a(v1.o_2 responseReader) {
             k2.a_2 reader = (k2.a_2) responseReader;
@@ -110,4 +110,8 @@ public class EpisodeInfo {
             return new EpisodeInfo(__typename, id, number, title, season);
         }
     }
+
+  /** The Mapper under the name other callers give it. */
+  public static final class Mapper extends EpisodeInfoMapper {
+  }
 }

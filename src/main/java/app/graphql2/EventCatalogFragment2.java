@@ -239,7 +239,7 @@ public class EventCatalogFragment2 {
          */
         public static class ItemFragments {
 
-            public final ChannelEventFragment channelEventFragment;
+            public final ChannelEvent2 channelEventFragment;
 
             public transient volatile String toString;
 
@@ -247,7 +247,7 @@ public class EventCatalogFragment2 {
 
             public transient volatile boolean hashCodeMemoized;
 
-            public ItemFragments(ChannelEventFragment channelEventFragment) {
+            public ItemFragments(ChannelEvent2 channelEventFragment) {
                 xj.a0.j(channelEventFragment, "channelEventFragment == null");
                 this.channelEventFragment = channelEventFragment;
             }
@@ -292,11 +292,11 @@ public class EventCatalogFragment2 {
                  * The only typename listed for this fragment is Event.
                  */
                 public static final v1.l_2[] FIELDS = {v1.l_2.c("__typename", "__typename", Arrays.asList(new v1.l_2.b_2[]{v1.l_2.b_2.a(new String[]{"Event"})}))};
-                public final ChannelEventFragment.ChannelEventFragmentMapper channelEventFragmentMapper = new ChannelEventFragment.ChannelEventFragmentMapper();
+                public final ChannelEvent2.ChannelEventFragmentMapper channelEventFragmentMapper = new ChannelEvent2.ChannelEventFragmentMapper();
 
                 @Override
                 public ItemFragments a(v1.o_2 responseReader) {
-                    return new ItemFragments((ChannelEventFragment) ((k2.a_2) responseReader).d(FIELDS[0], new v1.o_2.c_2() {
+                    return new ItemFragments((ChannelEvent2) ((k2.a_2) responseReader).d(FIELDS[0], new v1.o_2.c_2() {
                         @Override
                         public Object a(v1.o_2 fragmentReader) {
                             return channelEventFragmentMapper.a(fragmentReader);
@@ -455,7 +455,7 @@ public class EventCatalogFragment2 {
      */
     public static class Fragments {
 
-        public final CatalogInfo catalogInfo;
+        public final CatalogInfoFragment catalogInfo;
 
         public transient volatile String toString;
 
@@ -463,7 +463,7 @@ public class EventCatalogFragment2 {
 
         public transient volatile boolean hashCodeMemoized;
 
-        public Fragments(CatalogInfo catalogInfo) {
+        public Fragments(CatalogInfoFragment catalogInfo) {
             this.catalogInfo = catalogInfo;
         }
 
@@ -488,7 +488,7 @@ public class EventCatalogFragment2 {
             if (!(obj instanceof Fragments)) {
                 return false;
             }
-            CatalogInfo otherCatalogInfo = ((Fragments) obj).catalogInfo;
+            CatalogInfoFragment otherCatalogInfo = ((Fragments) obj).catalogInfo;
             if (this.catalogInfo == null) {
                 return otherCatalogInfo == null;
             }
@@ -498,7 +498,7 @@ public class EventCatalogFragment2 {
         @Override
         public int hashCode() {
             if (!this.hashCodeMemoized) {
-                CatalogInfo catalogInfo = this.catalogInfo;
+                CatalogInfoFragment catalogInfo = this.catalogInfo;
                 // A null catalogInfo hashes to 0 ^ 1000003 = 1000003.
                 this.hashCode = (catalogInfo == null ? 0 : catalogInfo.hashCode()) ^ 1000003;
                 this.hashCodeMemoized = true;
@@ -513,11 +513,11 @@ public class EventCatalogFragment2 {
              * condition entry.
              */
             public static final v1.l_2[] FIELDS = {v1.l_2.c("__typename", "__typename", Arrays.asList(new v1.l_2.b_2[]{v1.l_2.b_2.a(new String[]{"ProfileCatalog", "EventCatalog", "TrailerCatalog", "VODAssetEntitlementCatalog", "StringCatalog", "ProductCatalog", "DeviceCatalog", "LanguageCatalog", "CommunityCatalog", "ParentalRatingCatalog", "DefaultProfileKindParentalRatingCatalog", "ChannelListCatalog", "BookmarkCatalog", "FavouritableItemCatalog", "SeriesRecordingInfoCatalog", "ChannelProductCatalog", "ReminderCatalog", "GenreCatalog", "RecommendationListCatalog", "RecommendationList", "VODProductCatalog", "KeywordCatalog", "ActionCatalog", "MessageAttachmentCatalog", "ContentItemCatalog"})}))};
-            public final CatalogInfo.CatalogInfoMapper itemMapper = new CatalogInfo.CatalogInfoMapper();
+            public final CatalogInfoFragment.CatalogInfoMapper itemMapper = new CatalogInfoFragment.CatalogInfoMapper();
 
             @Override
             public Fragments a(v1.o_2 responseReader) {
-                return new Fragments((CatalogInfo) ((k2.a_2) responseReader).d(FIELDS[0], new v1.o_2.c_2() {
+                return new Fragments((CatalogInfoFragment) ((k2.a_2) responseReader).d(FIELDS[0], new v1.o_2.c_2() {
                     @Override
                     public Object a(v1.o_2 fragmentReader) {
                         return CatalogInfoMapper.this.itemMapper.a(fragmentReader);

@@ -3,9 +3,9 @@ package app.graphql2;
 import v1.ResponseReader;
 
 public class EventFragmentReader implements ResponseReader.ObjectReader {
-  public final EventFragmentsMapperReader fragmentReader;
+  public final app.recording.graphql.UnarchiveNetworkRecordingMutation.Data.DataMapper fragmentReader;
 
-  public EventFragmentReader(final EventFragmentsMapperReader fragmentReader) {
+  public EventFragmentReader(final app.recording.graphql.UnarchiveNetworkRecordingMutation.Data.DataMapper fragmentReader) {
     this.fragmentReader = fragmentReader;
   }
 

@@ -8,7 +8,7 @@ import v1.ResponseFieldMapper;
 import v1.ResponseReader;
 import java.util.Collections;
 import java.util.Date;
-import util.Preconditions;
+import xj.Preconditions;
 
 /**
  * Immutable response model; toString and hashCode are computed on first use and cached in the
@@ -148,7 +148,7 @@ public class EventRecordingFragment {
         return this.$hashCode;
     }
 
-    public static final class EventRecordingFragmentMapper implements ResponseFieldMapper<EventRecordingFragment> {
+    public static class EventRecordingFragmentMapper implements ResponseFieldMapper<EventRecordingFragment> {
 
         public EventRecordingFragmentMapper() {
         }
@@ -174,4 +174,8 @@ public class EventRecordingFragment {
             return new EventRecordingFragment(__typename, id, start, end, size, status, availableUntil, deleteProtected, conflictAutoResolution);
         }
     }
+
+  /** The Mapper under the name other callers give it. */
+  public static final class Mapper extends EventRecordingFragmentMapper {
+  }
 }

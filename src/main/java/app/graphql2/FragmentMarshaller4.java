@@ -5,15 +5,15 @@ import v1.ResponseWriter;
 
 public class FragmentMarshaller4 implements ResponseFieldMarshaller {
 
-	public final HeartbeatFragment.Heartbeat input;
+	public final PlaybackInfoFragment.Heartbeat input;
 
-	public FragmentMarshaller4(final HeartbeatFragment.Heartbeat input) {
+	public FragmentMarshaller4(final PlaybackInfoFragment.Heartbeat input) {
 		this.input = input;
 	}
 
 	@Override
 	public void marshal(final ResponseWriter writer) {
-		writer.writeString(HeartbeatFragment.Heartbeat.FIELDS[0], input.typename);
+		writer.writeString(PlaybackInfoFragment.Heartbeat.FIELDS[0], input.typename);
 		// heartbeatInfo's fields are written into this same writer, next to __typename rather than
 		// nested under it.
 		new HeartbeatInfoMarshaller(input.fragments.heartbeatInfo).marshal(writer);

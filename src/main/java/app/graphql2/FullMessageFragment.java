@@ -124,7 +124,7 @@ public class FullMessageFragment {
      * Builds a FullMessageFragment from a reader. The nested mappers are created once per Mapper
      * and reused for every map call.
      */
-    public static final class Mapper implements ResponseFieldMapper<FullMessageFragment> {
+    public static class Mapper implements ResponseFieldMapper<FullMessageFragment> {
         public final BackgroundImage.Mapper backgroundImageFieldMapper = new BackgroundImage.Mapper();
 
         public final Attachments.Mapper attachmentsFieldMapper = new Attachments.Mapper();
@@ -674,4 +674,8 @@ public class FullMessageFragment {
             }
         }
     }
+
+  /** The Mapper under the name other callers give it. */
+  public static final class FullMessageFragmentMapper extends Mapper {
+  }
 }

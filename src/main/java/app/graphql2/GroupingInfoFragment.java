@@ -78,7 +78,7 @@ public class GroupingInfoFragment {
         return this.toStringCache;
     }
 
-    public static final class GroupingInfoFragmentMapper implements v1.m_2<GroupingInfoFragment> {
+    public static class GroupingInfoFragmentMapper implements v1.m_2<GroupingInfoFragment> {
         @Override
         public GroupingInfoFragment a(v1.o_2 reader) {
             v1.l_2[] responseFieldArr = GroupingInfoFragment.FIELDS;
@@ -97,4 +97,8 @@ public class GroupingInfoFragment {
             return new GroupingInfoFragment(typename, id, title, startCursor, endCursor, episodeCount, selectBehaviour != null ? SelectMode.safeValueOf(selectBehaviour) : null);
         }
     }
+
+  /** The Mapper under the name other callers give it. */
+  public static final class Mapper extends GroupingInfoFragmentMapper {
+  }
 }

@@ -304,7 +304,7 @@ public class Household2 {
          * fragment.
          */
         public static class OnboardingInfoFragments {
-            public final HouseholdOnboardingInfoFragment householdOnboardingInfoFragment;
+            public final HouseholdOnboardingInfo3 householdOnboardingInfoFragment;
 
             public transient volatile String $toString;
 
@@ -312,7 +312,7 @@ public class Household2 {
 
             public transient volatile boolean $hashCodeMemoized;
 
-            public OnboardingInfoFragments(HouseholdOnboardingInfoFragment householdOnboardingInfoFragment) {
+            public OnboardingInfoFragments(HouseholdOnboardingInfo3 householdOnboardingInfoFragment) {
                 a0.j(householdOnboardingInfoFragment, "householdOnboardingInfoFragment == null");
                 this.householdOnboardingInfoFragment = householdOnboardingInfoFragment;
             }
@@ -355,13 +355,13 @@ public class Household2 {
                         l_2.c("__typename", "__typename", Arrays.asList(new l_2.b_2[]{
                                 l_2.b_2.a(new String[]{"HouseholdOnboardingInfo"})}))};
 
-                public final HouseholdOnboardingInfoFragment.HouseholdOnboardingInfoFragmentMapper householdOnboardingInfoFragmentFieldMapper = new HouseholdOnboardingInfoFragment.HouseholdOnboardingInfoFragmentMapper();
+                public final HouseholdOnboardingInfo3.HouseholdOnboardingInfoFragmentMapper householdOnboardingInfoFragmentFieldMapper = new HouseholdOnboardingInfo3.HouseholdOnboardingInfoFragmentMapper();
 
                 public Household2.OnboardingInfo.OnboardingInfoFragments a(o_2 reader) {
                     // The single __typename entry carries the type-name list passed to the reader
                     // together with the callback. The callback's result is cast to
-                    // HouseholdOnboardingInfoFragment, so it must produce that type.
-                    return new Household2.OnboardingInfo.OnboardingInfoFragments((HouseholdOnboardingInfoFragment) ((a_2) reader).d(Household2.OnboardingInfo.OnboardingInfoFragments.OnboardingInfoFragmentsMapper.$responseFields[0], new o_2.c_2() {
+                    // HouseholdOnboardingInfo3, so it must produce that type.
+                    return new Household2.OnboardingInfo.OnboardingInfoFragments((HouseholdOnboardingInfo3) ((a_2) reader).d(Household2.OnboardingInfo.OnboardingInfoFragments.OnboardingInfoFragmentsMapper.$responseFields[0], new o_2.c_2() {
                         public Object a(o_2 reader) {
                             return Household2.OnboardingInfo.OnboardingInfoFragments.OnboardingInfoFragmentsMapper.this.householdOnboardingInfoFragmentFieldMapper.a(reader);
                         }
@@ -731,7 +731,7 @@ public class Household2 {
         }
 
         public static class ProfilesFragments {
-            public final CatalogInfo catalogInfo;
+            public final CatalogInfoFragment catalogInfo;
 
             public transient volatile String $toString;
 
@@ -739,7 +739,7 @@ public class Household2 {
 
             public transient volatile boolean $hashCodeMemoized;
 
-            public ProfilesFragments(CatalogInfo catalogInfo) {
+            public ProfilesFragments(CatalogInfoFragment catalogInfo) {
                 // The only fragment holder here whose constructor accepts null. equals, hashCode
                 // and toString all handle a null catalogInfo.
                 this.catalogInfo = catalogInfo;
@@ -787,10 +787,10 @@ public class Household2 {
                         l_2.c("__typename", "__typename", Arrays.asList(new l_2.b_2[]{
                                 l_2.b_2.a(new String[]{"ProfileCatalog", "EventCatalog", "TrailerCatalog", "VODAssetEntitlementCatalog", "StringCatalog", "ProductCatalog", "DeviceCatalog", "LanguageCatalog", "CommunityCatalog", "ParentalRatingCatalog", "DefaultProfileKindParentalRatingCatalog", "ChannelListCatalog", "BookmarkCatalog", "FavouritableItemCatalog", "SeriesRecordingInfoCatalog", "ChannelProductCatalog", "ReminderCatalog", "GenreCatalog", "RecommendationListCatalog", "RecommendationList", "VODProductCatalog", "KeywordCatalog", "ActionCatalog", "MessageAttachmentCatalog", "ContentItemCatalog"})}))};
 
-                public final CatalogInfo.CatalogInfoMapper catalogInfoFieldMapper = new CatalogInfo.CatalogInfoMapper();
+                public final CatalogInfoFragment.CatalogInfoMapper catalogInfoFieldMapper = new CatalogInfoFragment.CatalogInfoMapper();
 
                 public Household2.Profiles2.ProfilesFragments a(o_2 reader) {
-                    return new Household2.Profiles2.ProfilesFragments((CatalogInfo) ((a_2) reader).d(Household2.Profiles2.ProfilesFragments.ProfilesFragmentsMapper.$responseFields[0], new o_2.c_2() {
+                    return new Household2.Profiles2.ProfilesFragments((CatalogInfoFragment) ((a_2) reader).d(Household2.Profiles2.ProfilesFragments.ProfilesFragmentsMapper.$responseFields[0], new o_2.c_2() {
                         public Object a(o_2 reader) {
                             return Household2.Profiles2.ProfilesFragments.ProfilesFragmentsMapper.this.catalogInfoFieldMapper.a(reader);
                         }
@@ -933,5 +933,9 @@ public class Household2 {
                 }
             }
         }
+    }
+
+    /** The mapper under the name other callers give it. */
+    public static final class Mapper extends HouseholdMapper {
     }
 }

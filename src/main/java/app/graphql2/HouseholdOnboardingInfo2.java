@@ -5,7 +5,7 @@ import v1.ResponseFieldMapper;
 import v1.ResponseReader;
 import java.util.Arrays;
 import java.util.Collections;
-import util.Preconditions;
+import xj.Preconditions;
 
 /**
  * Response model with an optional onboardingInfo object; toString and hashCode are cached after

@@ -110,7 +110,7 @@ public class HouseholdOnboardingInfo3 {
         return this.$toString;
     }
 
-    public static final class HouseholdOnboardingInfoMapper implements v1.m_2<HouseholdOnboardingInfo3> {
+    public static class HouseholdOnboardingInfoMapper implements v1.m_2<HouseholdOnboardingInfo3> {
         @Override
         public HouseholdOnboardingInfo3 a(v1.o_2 reader) {
             k2.a_2 responseReader = (k2.a_2) reader;
@@ -119,4 +119,8 @@ public class HouseholdOnboardingInfo3 {
             return new HouseholdOnboardingInfo3(responseReader.h(HouseholdOnboardingInfo3.FIELDS[0]), (String)responseReader.c((v1.l_2.c_2)HouseholdOnboardingInfo3.FIELDS[1]), (Date)responseReader.c((v1.l_2.c_2)HouseholdOnboardingInfo3.FIELDS[2]), (Date)responseReader.c((v1.l_2.c_2)HouseholdOnboardingInfo3.FIELDS[3]), (Date)responseReader.c((v1.l_2.c_2)HouseholdOnboardingInfo3.FIELDS[4]), (Date)responseReader.c((v1.l_2.c_2)HouseholdOnboardingInfo3.FIELDS[5]), (Date)responseReader.c((v1.l_2.c_2)HouseholdOnboardingInfo3.FIELDS[6]));
         }
     }
+
+  /** The Mapper under the name other callers give it. */
+  public static final class HouseholdOnboardingInfoFragmentMapper extends HouseholdOnboardingInfoMapper {
+  }
 }

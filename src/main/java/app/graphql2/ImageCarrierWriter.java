@@ -8,15 +8,15 @@ import helpers.WriterHelpers;
 public class ImageCarrierWriter
   implements ResponseFieldMarshaller {
 
-  public final BannerThumbnail fragment;
+  public final BannerFragment.BannerThumbnail fragment;
 
-  public ImageCarrierWriter(final BannerThumbnail fragment) {
+  public ImageCarrierWriter(final BannerFragment.BannerThumbnail fragment) {
     this.fragment = fragment;
   }
 
   @Override
   public void marshal(final ResponseWriter writer) {
-    ResponseField typenameField = BannerThumbnail.FIELDS[0];
+    ResponseField typenameField = BannerFragment.BannerThumbnail.FIELDS[0];
     writer.writeString(typenameField, this.fragment.typename);
 
     ImageInfoFragment imageInfo = this.fragment.fragments.imageInfo;

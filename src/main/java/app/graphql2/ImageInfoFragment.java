@@ -5,7 +5,7 @@ import v1.ResponseField;
 import v1.ResponseFieldMapper;
 import v1.ResponseReader;
 import java.util.Collections;
-import util.Preconditions;
+import xj.Preconditions;
 
 /**
  * A fragment pertaining to an image.
@@ -102,7 +102,7 @@ public class ImageInfoFragment {
     return $hashCode;
   }
 
-  public static final class Mapper implements ResponseFieldMapper<ImageInfoFragment> {
+  public static class Mapper implements ResponseFieldMapper<ImageInfoFragment> {
     @Override
     public ImageInfoFragment map(ResponseReader reader) {
       final String typename = reader.readString(FIELDS[0]);
@@ -113,5 +113,9 @@ public class ImageInfoFragment {
       final String url = reader.readString(FIELDS[4]);
       return new ImageInfoFragment(typename, id, width, height, url);
     }
+  }
+
+  /** The Mapper under the name other callers give it. */
+  public static final class ImageInfoMapper extends Mapper {
   }
 }

@@ -5,15 +5,15 @@ import v1.ResponseWriter;
 
 public class ImageInfoMarshaller3 implements ResponseFieldMarshaller {
 
-  public final ChannelRefData.ChannelRef channelRef;
+  public final ReminderEventDetailsFragment.ChannelRef channelRef;
 
-  public ImageInfoMarshaller3(ChannelRefData.ChannelRef channelRef) {
+  public ImageInfoMarshaller3(ReminderEventDetailsFragment.ChannelRef channelRef) {
     this.channelRef = channelRef;
   }
 
   @Override
   public void marshal(ResponseWriter $writer) {
-    $writer.writeString(ChannelRefData.ChannelRef.FIELDS[0], this.channelRef.typename);
+    $writer.writeString(ReminderEventDetailsFragment.ChannelRef.FIELDS[0], this.channelRef.typename);
     // The entitlements fragment writes its fields into this same object, and channelRef.fragments
     // is dereferenced without a check.
     new OptionalFragmentMarshaller(this.channelRef.fragments.channelInfoWithEntitlementsFragment).marshal($writer);

@@ -1,17 +1,17 @@
 package app.graphql2;
 
 public class ItemMarshaller implements v1.n_2 {
-    public final ThumbnailData.Thumbnail item;
+    public final EventCatalogFragment2.Thumbnail item;
 
-    public ItemMarshaller(ThumbnailData.Thumbnail thumbnail) {
+    public ItemMarshaller(EventCatalogFragment2.Thumbnail thumbnail) {
         this.item = thumbnail;
     }
 
     @Override
     public void a(v1.p writer) {
-        writer.k(ThumbnailData.Thumbnail.FIELDS[0], this.item.__typename);
-        ThumbnailData.Thumbnail thumbnail = this.item;
-        ThumbnailData.Thumbnail.Fragments fragments = thumbnail.fragments;
+        writer.k(EventCatalogFragment2.Thumbnail.FIELDS[0], this.item.__typename);
+        EventCatalogFragment2.Thumbnail thumbnail = this.item;
+        EventCatalogFragment2.Thumbnail.Fragments fragments = thumbnail.fragments;
         // getClass() throws NullPointerException if fragments or images is null, before
         // ImagesFragmentMarshaller runs.
         fragments.getClass();

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import api.input.ModelType;
+import api.input.CustomType;
 import java.util.Collections;
 
 /**
@@ -13,7 +13,7 @@ public class LanguageInfo {
      */
     public static final v1.l_2[] FIELDS = {
             v1.l_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-            v1.l_2.b("id", "id", null, false, ModelType.ID, Collections.emptyList()),
+            v1.l_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
             v1.l_2.g("title", "title", null, false, Collections.emptyList()),
             v1.l_2.g("code", "code", null, false, Collections.emptyList())
     };

@@ -25,7 +25,7 @@ public class MetaDataFragment {
     public final EpisodeInfo episodeInfo;
 
     /**
-     * Wraps the EpisodeInfo2 fragment read from the same object level as __typename.
+     * Wraps the EpisodeInfo fragment read from the same object level as __typename.
      */
     public static class EpisodeInfo {
         public static final v1.l_2[] FIELDS = {v1.l_2.g("__typename", "__typename", null, false, Collections.emptyList())};
@@ -39,12 +39,12 @@ public class MetaDataFragment {
          * Equality and hash depend only on the wrapped fragment.
          */
         public static class Fragments {
-            public final EpisodeInfo2 episodeInfoFragment;
+            public final EpisodeInfo episodeInfoFragment;
             public volatile transient String toStringCache;
             public volatile transient int hashCodeCache;
             public volatile transient boolean hashCodeComputed;
 
-            public Fragments(EpisodeInfo2 episodeInfoFragment) {
+            public Fragments(EpisodeInfo episodeInfoFragment) {
                 xj.a0.j(episodeInfoFragment, "episodeInfoFragment == null");
                 this.episodeInfoFragment = episodeInfoFragment;
             }
@@ -83,19 +83,19 @@ public class MetaDataFragment {
             }
 
             public static final class FragmentsMapper implements v1.m_2<Fragments> {
-                public final EpisodeInfo2.Mapper episodeInfoMapper = new EpisodeInfo2.Mapper();
+                public final EpisodeInfo.Mapper episodeInfoMapper = new EpisodeInfo.Mapper();
 
                 /**
                  * Carries the single type name "EpisodeInfo"; whatever the reader returns for it
-                 * is cast to EpisodeInfo2, so the name and the cast must change together.
+                 * is cast to EpisodeInfo, so the name and the cast must change together.
                  */
                 public static final v1.l_2[] FIELDS = {v1.l_2.c("__typename", "__typename", Arrays.asList(new v1.l_2.b_2[]{v1.l_2.b_2.a(new String[]{"EpisodeInfo"})}))};
 
                 @Override
                 public Fragments a(final v1.o_2 reader) {
-                    // The callback routes back to this mapper's own EpisodeInfo2.Mapper, so one
+                    // The callback routes back to this mapper's own EpisodeInfo.Mapper, so one
                     // instance serves every call.
-                    return new Fragments((EpisodeInfo2) ((k2.a_2) reader).d(FIELDS[0], new v1.o_2.c_2() {
+                    return new Fragments((EpisodeInfo) ((k2.a_2) reader).d(FIELDS[0], new v1.o_2.c_2() {
                         @Override
                         public Object a(v1.o_2 reader) {
                             return FragmentsMapper.this.episodeInfoMapper.a(reader);
@@ -166,7 +166,11 @@ public class MetaDataFragment {
             }
             return this.toStringCache;
         }
-    }
+    
+        /** The mapper under the name other callers give it. */
+        public static final class Mapper extends EpisodeInfoMapper {
+        }
+}
 
     /**
      * Same shape as EpisodeInfo, wrapping a SeriesInfoFragment instead.

@@ -4,7 +4,7 @@ import api.input.ScopeFilter;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import util.Preconditions;
+import xj.Preconditions;
 import v1.ResponseField;
 import v1.ResponseFieldMapper;
 import v1.ResponseReader;
@@ -375,7 +375,7 @@ public class MyDeviceFragment {
         }
     }
 
-    public static final class MyDeviceFragmentMapper implements ResponseFieldMapper<MyDeviceFragment> {
+    public static class MyDeviceFragmentMapper implements ResponseFieldMapper<MyDeviceFragment> {
         public final ActiveProfile.ActiveProfileMapper activeProfileMapper;
         public final Fragments.FragmentsMapper fragmentsMapper;
 
@@ -402,4 +402,7 @@ public class MyDeviceFragment {
         }
     }
 
+  /** The Mapper under the name other callers give it. */
+  public static final class Mapper extends MyDeviceFragmentMapper {
+  }
 }

@@ -4,9 +4,9 @@ import v1.ResponseReader;
 
 public class NestedFieldReader implements ResponseReader.ObjectReader {
 
-    public final FragmentMapperHolder source;
+    public final app.recording.graphql.DeleteEpisodesOfNetworkSeriesRecordingMutation.DeleteEpisodesPayload.DeleteEpisodesPayloadMapper source;
 
-    public NestedFieldReader(FragmentMapperHolder source) {
+    public NestedFieldReader(app.recording.graphql.DeleteEpisodesOfNetworkSeriesRecordingMutation.DeleteEpisodesPayload.DeleteEpisodesPayloadMapper source) {
         this.source = source;
     }
 

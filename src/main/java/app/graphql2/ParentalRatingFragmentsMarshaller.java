@@ -10,21 +10,21 @@ import java.util.Objects;
  * object.
  */
 public class ParentalRatingFragmentsMarshaller implements ResponseFieldMarshaller {
-    public final EventSeriesDetailsFragment.Thumbnail fragments;
+    public final EventSeriesDetails.Thumbnail fragments;
 
-    public ParentalRatingFragmentsMarshaller(EventSeriesDetailsFragment.Thumbnail thumbnail) {
+    public ParentalRatingFragmentsMarshaller(EventSeriesDetails.Thumbnail thumbnail) {
         this.fragments = thumbnail;
     }
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
         RealResponseWriter writer = (RealResponseWriter) responseWriter;
-        writer.writeString(EventSeriesDetailsFragment.Thumbnail.fields[0], this.fragments.typename);
-        EventSeriesDetailsFragment.Thumbnail.Fragments fragments2 = this.fragments.fragments;
+        writer.writeString(EventSeriesDetails.Thumbnail.fields[0], this.fragments.typename);
+        EventSeriesDetails.Thumbnail.Fragments fragments2 = this.fragments.fragments;
         // Both fragments and thumbnailInfo are required. Either one being null throws
         // NullPointerException after __typename is written.
         Objects.requireNonNull(fragments2);
-        EventSeriesDetailsFragment.Thumbnail.Fragments fragments3 = fragments2;
+        EventSeriesDetails.Thumbnail.Fragments fragments3 = fragments2;
         Objects.requireNonNull(fragments2.thumbnailInfo);
         new ChannelInfoFragmentWriter(fragments3.thumbnailInfo).marshal(writer);
     }

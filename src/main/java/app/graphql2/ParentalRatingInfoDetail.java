@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import util.Preconditions;
+import xj.Preconditions;
 
 /**
  * The details of a ParentalRatingInfo object.
@@ -107,10 +107,10 @@ public class ParentalRatingInfoDetail {
   }
 
   /**
-   * Holds the ParentalRatingInfoFragment spread onto the same object. The value is required.
+   * Holds the ParentalRatingInfo spread onto the same object. The value is required.
    */
   public static class ParentalRatingFragments {
-    public final ParentalRatingInfoFragment parentalRatingInfo;
+    public final ParentalRatingInfo parentalRatingInfo;
 
     public transient volatile String $toString;
 
@@ -118,7 +118,7 @@ public class ParentalRatingInfoDetail {
 
     public transient volatile boolean $hashCodeMemoized;
 
-    public ParentalRatingFragments(ParentalRatingInfoFragment parentalRatingInfo) {
+    public ParentalRatingFragments(ParentalRatingInfo parentalRatingInfo) {
       Preconditions.checkNotNull(parentalRatingInfo, "parentalRatingInfo == null");
       this.parentalRatingInfo = parentalRatingInfo;
     }
@@ -169,13 +169,13 @@ public class ParentalRatingInfoDetail {
       /**
        * Created once per mapper and reused for every map call.
        */
-      public final ParentalRatingInfoFragment.Mapper parentalRatingInfoMapper = new ParentalRatingInfoFragment.Mapper();
+      public final ParentalRatingInfo.Mapper parentalRatingInfoMapper = new ParentalRatingInfo.Mapper();
 
       @Override
       public ParentalRatingFragments map(ResponseReader reader) {
-        final ParentalRatingInfoFragment parentalRatingInfo = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ParentalRatingInfoFragment>() {
+        final ParentalRatingInfo parentalRatingInfo = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ParentalRatingInfo>() {
           @Override
-          public ParentalRatingInfoFragment read(ResponseReader reader) {
+          public ParentalRatingInfo read(ResponseReader reader) {
             return parentalRatingInfoMapper.map(reader);
           }
         });
@@ -339,7 +339,7 @@ public class ParentalRatingInfoDetail {
     }
   }
 
-  public static final class ParentalRatingInfoDetailMapper implements ResponseFieldMapper<ParentalRatingInfoDetail> {
+  public static class ParentalRatingInfoDetailMapper implements ResponseFieldMapper<ParentalRatingInfoDetail> {
     public final ParentalRatingIcon.IconMapper iconMapper = new ParentalRatingIcon.IconMapper();
 
     public final ParentalRatingFragments.ParentalRatingFragmentsMapper fragmentsMapper = new ParentalRatingFragments.ParentalRatingFragmentsMapper();
@@ -360,5 +360,9 @@ public class ParentalRatingInfoDetail {
       final ParentalRatingFragments fragments = fragmentsMapper.map(reader);
       return new ParentalRatingInfoDetail(typename, icon, fragments);
     }
+  }
+
+  /** The Mapper under the name other callers give it. */
+  public static final class Mapper extends ParentalRatingInfoDetailMapper {
   }
 }

@@ -104,7 +104,7 @@ public class PersonalEventInfoFragment {
     return toStringCache;
   }
 
-  public static final class PersonalEventInfoFragmentMapper implements ResponseFieldMapper<PersonalEventInfoFragment> {
+  public static class PersonalEventInfoFragmentMapper implements ResponseFieldMapper<PersonalEventInfoFragment> {
     /**
      * One mapper instance is reused for every list item.
      */
@@ -283,5 +283,9 @@ public class PersonalEventInfoFragment {
         return new Recording(typename, fragments);
       }
     }
+  }
+
+  /** The Mapper under the name other callers give it. */
+  public static final class Mapper extends PersonalEventInfoFragmentMapper {
   }
 }

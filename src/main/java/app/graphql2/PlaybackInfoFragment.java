@@ -3,7 +3,7 @@ package app.graphql2;
 import api.input.CustomType;
 import api.input.PlaybackCommand;
 import api.input.SkipBehavior;
-import app.player2.AdSignallingType;
+import app.player2.PerformancePoint;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -46,7 +46,7 @@ public class PlaybackInfoFragment {
 
   public final Integer adPlaybackPreRoll;
 
-  public final AdSignallingType adSignallingType;
+  public final PerformancePoint adSignallingType;
 
   /**
    * These caches are filled lazily on first use. The lists are stored by reference, so they must
@@ -62,7 +62,7 @@ public class PlaybackInfoFragment {
    * The arguments are stored as given, without copying. __typename and url must be non-null
    * because equals and hashCode call methods on them without a null check.
    */
-  public PlaybackInfoFragment(String __typename, String url, String sessionId, Heartbeat heartbeat, List<PlaybackRestriction> playbackRestrictions, List<SkipBehavior> adPlaybackRestrictions, List<PlaybackCommand> trickplayRestrictions, Integer adPlaybackPreRoll, AdSignallingType adSignallingType) {
+  public PlaybackInfoFragment(String __typename, String url, String sessionId, Heartbeat heartbeat, List<PlaybackRestriction> playbackRestrictions, List<SkipBehavior> adPlaybackRestrictions, List<PlaybackCommand> trickplayRestrictions, Integer adPlaybackPreRoll, PerformancePoint adSignallingType) {
     xj.a0.j(__typename, "__typename == null");
     this.__typename = __typename;
     xj.a0.j(url, "url == null");
@@ -143,7 +143,7 @@ public class PlaybackInfoFragment {
    * Builds a PlaybackInfoFragment from a reader. It keeps one sub-mapper per nested object type
    * and reuses them for every call.
    */
-  public static final class PlaybackInfoFragmentMapper implements v1.m_2<PlaybackInfoFragment> {
+  public static class PlaybackInfoFragmentMapper implements v1.m_2<PlaybackInfoFragment> {
     public final PlaybackInfoFragment.Heartbeat.HeartbeatMapper heartbeatFieldMapper = new PlaybackInfoFragment.Heartbeat.HeartbeatMapper();
 
     public final PlaybackInfoFragment.PlaybackRestriction.PlaybackRestrictionMapper playbackRestrictionFieldMapper = new PlaybackInfoFragment.PlaybackRestriction.PlaybackRestrictionMapper();
@@ -185,7 +185,7 @@ public class PlaybackInfoFragment {
             }
           });
       Integer adPlaybackPreRoll = realReader.e(fields[7]);
-      AdSignallingType adSignallingType = (AdSignallingType)realReader.c((v1.l_2.c_2)fields[8]);
+      PerformancePoint adSignallingType = (PerformancePoint)realReader.c((v1.l_2.c_2)fields[8]);
       // No checks are made here beyond those in the constructor.
       return new PlaybackInfoFragment(typename, url, sessionId, heartbeat, playbackRestrictions, adPlaybackRestrictions, trickplayRestrictions, adPlaybackPreRoll, adSignallingType);
     }
@@ -391,7 +391,7 @@ public class PlaybackInfoFragment {
     }
 
     public static class PlaybackRestrictionFragments {
-      public final PlaybackRestrictionInfo playbackRestrictionInfo;
+      public final app.graphql2.PlaybackRestriction playbackRestrictionInfo;
 
       public transient volatile String $toString;
 
@@ -399,7 +399,7 @@ public class PlaybackInfoFragment {
 
       public transient volatile boolean $hashCodeMemoized;
 
-      public PlaybackRestrictionFragments(PlaybackRestrictionInfo playbackRestrictionInfo) {
+      public PlaybackRestrictionFragments(app.graphql2.PlaybackRestriction playbackRestrictionInfo) {
         // Unlike HeartbeatFragments, the info here is required. equals and hashCode call methods
         // on it without a null check.
         xj.a0.j(playbackRestrictionInfo, "playbackRestrictionInfo == null");
@@ -434,12 +434,12 @@ public class PlaybackInfoFragment {
       }
 
       public static final class PlaybackRestrictionInfoMapper implements v1.m_2<PlaybackInfoFragment.PlaybackRestriction.PlaybackRestrictionFragments> {
-        public final PlaybackRestrictionInfo.PlaybackRestrictionInfoMapper playbackRestrictionInfoFieldMapper = new PlaybackRestrictionInfo.PlaybackRestrictionInfoMapper();
+        public final app.graphql2.PlaybackRestriction.PlaybackRestrictionInfoMapper playbackRestrictionInfoFieldMapper = new app.graphql2.PlaybackRestriction.PlaybackRestrictionInfoMapper();
 
         public PlaybackInfoFragment.PlaybackRestriction.PlaybackRestrictionFragments a(v1.o_2 reader) {
           v1.l_2 responseField = PlaybackInfoFragment.PlaybackRestriction.PlaybackRestrictionFragments.PlaybackRestrictionInfoMapper.FIELDS[0];
           final PlaybackInfoFragment.PlaybackRestriction.PlaybackRestrictionFragments.PlaybackRestrictionInfoMapper mapper = this;
-          PlaybackRestrictionInfo playbackRestrictionInfo = (PlaybackRestrictionInfo)((k2.a_2)reader).d(responseField, new v1.o_2.c_2() {
+          app.graphql2.PlaybackRestriction playbackRestrictionInfo = (app.graphql2.PlaybackRestriction)((k2.a_2)reader).d(responseField, new v1.o_2.c_2() {
                 public Object a(v1.o_2 fragmentReader) {
                   return mapper.playbackRestrictionInfoFieldMapper.a(fragmentReader);
                 }
@@ -458,5 +458,9 @@ public class PlaybackInfoFragment {
           };
       }
     }
+  }
+
+  /** The Mapper under the name other callers give it. */
+  public static final class Mapper extends PlaybackInfoFragmentMapper {
   }
 }

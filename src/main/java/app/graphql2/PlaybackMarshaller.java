@@ -6,9 +6,9 @@ import v1.ResponseFieldMarshaller;
 import v1.ResponseWriter;
 
 public class PlaybackMarshaller implements ResponseFieldMarshaller {
-    public final ParentalRatingIcon fragment;
+    public final ParentalRatingInfoDetail.ParentalRatingIcon fragment;
 
-    public PlaybackMarshaller(ParentalRatingIcon parentalRatingIcon) {
+    public PlaybackMarshaller(ParentalRatingInfoDetail.ParentalRatingIcon parentalRatingIcon) {
         this.fragment = parentalRatingIcon;
     }
 
@@ -17,7 +17,7 @@ public class PlaybackMarshaller implements ResponseFieldMarshaller {
         // The cast requires a RealResponseWriter. After typename, the imageInfo fragment is
         // written through this same writer.
         RealResponseWriter realWriter = (RealResponseWriter) writer;
-        writer.writeString(ParentalRatingIcon.FIELDS[0], this.fragment.typename);
+        writer.writeString(ParentalRatingInfoDetail.ParentalRatingIcon.FIELDS[0], this.fragment.typename);
         ViewInflater.writeFragment(this.fragment.fragments.imageInfo, this.fragment.fragments.imageInfo, realWriter, realWriter);
     }
 }

@@ -25,7 +25,7 @@ public interface PlaybackRestriction {
     /**
      * Chooses the concrete restriction class for one response object from its type.
      */
-    public static final class PlaybackRestrictionMapper implements ResponseFieldMapper<PlaybackRestriction> {
+    public static class PlaybackRestrictionMapper implements ResponseFieldMapper<PlaybackRestriction> {
 
         /**
          * The three descriptors share the name __typename and differ only in their type condition.
@@ -405,4 +405,8 @@ public interface PlaybackRestriction {
             }
         }
     }
+
+  /** The Mapper under the name other callers give it. */
+  public static final class PlaybackRestrictionInfoMapper extends PlaybackRestrictionMapper {
+  }
 }

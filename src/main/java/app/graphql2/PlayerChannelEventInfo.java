@@ -265,7 +265,7 @@ public class PlayerChannelEventInfo {
      * Holds the Image fragment, and imageInfo is required.
      */
     public static class BackgroundImageFragments {
-      public final ImageInfo imageInfo;
+      public final ImageInfoFragment imageInfo;
 
       public transient volatile String cachedToString;
 
@@ -273,7 +273,7 @@ public class PlayerChannelEventInfo {
 
       public transient volatile boolean hashCodeComputed;
 
-      public BackgroundImageFragments(ImageInfo imageInfo) {
+      public BackgroundImageFragments(ImageInfoFragment imageInfo) {
         this.imageInfo = Utils.checkNotNull(imageInfo, "imageInfo == null");
       }
 
@@ -325,15 +325,15 @@ public class PlayerChannelEventInfo {
           }))
         };
 
-        public final ImageInfo.ImageInfoMapper imageInfoMapper = new ImageInfo.ImageInfoMapper();
+        public final ImageInfoFragment.ImageInfoMapper imageInfoMapper = new ImageInfoFragment.ImageInfoMapper();
 
         @Override
         public BackgroundImageFragments map(ResponseReader reader) {
           // The fragment is read on the current reader, and a null result fails the constructor's
           // check.
-          ImageInfo imageInfo = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageInfo>() {
+          ImageInfoFragment imageInfo = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageInfoFragment>() {
             @Override
-            public ImageInfo read(ResponseReader reader) {
+            public ImageInfoFragment read(ResponseReader reader) {
               return imageInfoMapper.map(reader);
             }
           });

@@ -348,15 +348,15 @@ public class PlayerEventInfo {
         }
 
         /**
-         * Wraps the single ImageInfo fragment. imageInfo must be non-null.
+         * Wraps the single ImageInfoFragment fragment. imageInfo must be non-null.
          */
         public static class BackgroundImageFragments {
-            public final ImageInfo imageInfo;
+            public final ImageInfoFragment imageInfo;
             public transient volatile String cachedString;
             public transient volatile int cachedHash;
             public transient volatile boolean hashCodeComputed;
 
-            public BackgroundImageFragments(ImageInfo imageInfo) {
+            public BackgroundImageFragments(ImageInfoFragment imageInfo) {
                 Utils.checkNotNull(imageInfo, "imageInfo == null");
                 this.imageInfo = imageInfo;
             }
@@ -394,11 +394,11 @@ public class PlayerEventInfo {
                  * value read through this entry to be non-null.
                  */
                 public static final v1.l_2[] fields = new v1.l_2[]{v1.l_2.c("__typename", "__typename", Arrays.asList(v1.l_2.b_2.a(new String[]{"Image"})))};
-                public final ImageInfo.ImageInfoMapper imageInfoMapper = new ImageInfo.ImageInfoMapper();
+                public final ImageInfoFragment.ImageInfoMapper imageInfoMapper = new ImageInfoFragment.ImageInfoMapper();
 
                 @Override
                 public BackgroundImageFragments a(v1.o_2 responseReader) {
-                    return new BackgroundImageFragments((ImageInfo) ((k2.a_2) responseReader).d(fields[0], new v1.o_2.c_2() {
+                    return new BackgroundImageFragments((ImageInfoFragment) ((k2.a_2) responseReader).d(fields[0], new v1.o_2.c_2() {
                         @Override
                         public Object a(v1.o_2 responseReader) {
                             return imageInfoMapper.a(responseReader);
@@ -421,16 +421,16 @@ public class PlayerEventInfo {
     }
 
     /**
-     * Wraps the ChannelEventFragment read from the same response object as PlayerEventInfo.
+     * Wraps the ChannelEvent2 read from the same response object as PlayerEventInfo.
      * channelEventFragment must be non-null.
      */
     public static class PlayerEventFragments {
-        public final ChannelEventFragment channelEventFragment;
+        public final ChannelEvent2 channelEventFragment;
         public transient volatile String cachedString;
         public transient volatile int cachedHash;
         public transient volatile boolean hashCodeComputed;
 
-        public PlayerEventFragments(ChannelEventFragment channelEventFragment) {
+        public PlayerEventFragments(ChannelEvent2 channelEventFragment) {
             Utils.checkNotNull(channelEventFragment, "channelEventFragment == null");
             this.channelEventFragment = channelEventFragment;
         }
@@ -466,14 +466,14 @@ public class PlayerEventInfo {
         public static final class PlayerEventFragmentsMapper implements v1.m_2<PlayerEventFragments> {
             /**
              * The string list passed here names "Event". The result is cast to
-             * ChannelEventFragment and must be non-null for the constructor.
+             * ChannelEvent2 and must be non-null for the constructor.
              */
             public static final v1.l_2[] fields = new v1.l_2[]{v1.l_2.c("__typename", "__typename", Arrays.asList(v1.l_2.b_2.a(new String[]{"Event"})))};
-            public final ChannelEventFragment.ChannelEventFragmentMapper fragmentsMapper = new ChannelEventFragment.ChannelEventFragmentMapper();
+            public final ChannelEvent2.ChannelEventFragmentMapper fragmentsMapper = new ChannelEvent2.ChannelEventFragmentMapper();
 
             @Override
             public PlayerEventFragments a(v1.o_2 responseReader) {
-                return new PlayerEventFragments((ChannelEventFragment) ((k2.a_2) responseReader).d(fields[0], new v1.o_2.c_2() {
+                return new PlayerEventFragments((ChannelEvent2) ((k2.a_2) responseReader).d(fields[0], new v1.o_2.c_2() {
                     @Override
                     public Object a(v1.o_2 responseReader) {
                         return fragmentsMapper.a(responseReader);

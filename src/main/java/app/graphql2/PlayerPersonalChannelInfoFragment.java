@@ -212,4 +212,8 @@ public class PlayerPersonalChannelInfoFragment
       }
     }
   }
+
+    /** The mapper under the name other callers give it. */
+    public static final class Mapper extends PlayerPersonalChannelInfoFragmentMapper {
+    }
 }

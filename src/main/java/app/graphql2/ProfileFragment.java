@@ -184,7 +184,7 @@ public class ProfileFragment{
     return hashCodeCache;
   }
 
-  public static final class ProfileFragmentMapper implements v1.m_2<ProfileFragment> {
+  public static class ProfileFragmentMapper implements v1.m_2<ProfileFragment> {
     public final Avatar.AvatarMapper avatarFieldMapper = new Avatar.AvatarMapper();
 
     public final Permissions.PermissionsMapper permissionsFieldMapper = new Permissions.PermissionsMapper();
@@ -1066,5 +1066,9 @@ public class ProfileFragment{
         }
       }
     }
+  }
+
+  /** The Mapper under the name other callers give it. */
+  public static final class Mapper extends ProfileFragmentMapper {
   }
 }

@@ -7,7 +7,7 @@ import v1.ResponseReader;
 import k2.RealResponseReader;
 import java.util.Collections;
 import java.util.Date;
-import util.Preconditions;
+import xj.Preconditions;
 
 /**
  * Immutable response model holding a __typename and an optional onboarding info object, with

@@ -97,7 +97,7 @@ public class QuotaInfo {
         return this.cachedHashCode;
     }
 
-    public static final class QuotaInfoMapper implements v1.ResponseFieldMapper<QuotaInfo> {
+    public static class QuotaInfoMapper implements v1.ResponseFieldMapper<QuotaInfo> {
         @Override
         public QuotaInfo a(v1.ResponseReader responseReader) {
             v1.ResponseField[] responseFieldArr = QuotaInfo.FIELDS;
@@ -111,4 +111,8 @@ public class QuotaInfo {
             return new QuotaInfo(h, str, e, e2, h2 != null ? QuotaType.safeValueOf(h2) : null);
         }
     }
+
+  /** The Mapper under the name other callers give it. */
+  public static final class Mapper extends QuotaInfoMapper {
+  }
 }

@@ -1,18 +1,18 @@
 package app.graphql2;
 
 public class RawValueFieldWriter implements v1.n_2 {
-  public final AvatarOwner.Avatar data;
+  public final ProfileFragment.Avatar data;
 
-  public RawValueFieldWriter(AvatarOwner.Avatar data) {
+  public RawValueFieldWriter(ProfileFragment.Avatar data) {
     this.data = data;
   }
 
   @Override
   public void a(v1.p output) {
     k2.b_2 writer = (k2.b_2) output;
-    writer.k(AvatarOwner.Avatar.fields[0], this.data.typename);
+    writer.k(ProfileFragment.Avatar.fields[0], this.data.typename);
     // type is written as its raw value, so a null type throws NullPointerException after
     // __typename is written.
-    writer.k(AvatarOwner.Avatar.fields[1], this.data.type.rawValue());
+    writer.k(ProfileFragment.Avatar.fields[1], this.data.type.rawValue());
   }
 }

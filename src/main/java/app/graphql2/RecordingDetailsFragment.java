@@ -645,7 +645,7 @@ public class RecordingDetailsFragment {
     }
 
     public static class Fragments {
-      public final ChannelEvent channelEventFragment;
+      public final ChannelEvent2 channelEventFragment;
 
       public transient volatile String $toString;
 
@@ -653,7 +653,7 @@ public class RecordingDetailsFragment {
 
       public transient volatile boolean $hashCodeMemoized;
 
-      public Fragments(ChannelEvent channelEventFragment) {
+      public Fragments(ChannelEvent2 channelEventFragment) {
         this.channelEventFragment = Utils.checkNotNull(channelEventFragment, "channelEventFragment == null");
       }
 
@@ -697,15 +697,15 @@ public class RecordingDetailsFragment {
               ResponseField.Condition.typeCondition(new String[] {"Event"})))
         };
 
-        public final ChannelEvent.Mapper channelEventFragmentFieldMapper = new ChannelEvent.Mapper();
+        public final ChannelEvent2.Mapper channelEventFragmentFieldMapper = new ChannelEvent2.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
           // The fragment is read only when __typename is Event. A mismatch leaves it null and the
           // constructor check throws.
-          final ChannelEvent channelEventFragment = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ChannelEvent>() {
+          final ChannelEvent2 channelEventFragment = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ChannelEvent2>() {
             @Override
-            public ChannelEvent read(ResponseReader reader) {
+            public ChannelEvent2 read(ResponseReader reader) {
               return channelEventFragmentFieldMapper.map(reader);
             }
           });
@@ -935,7 +935,7 @@ public class RecordingDetailsFragment {
     }
 
     public static class Fragments {
-      public final ImageInfo imageInfo;
+      public final ImageInfoFragment imageInfo;
 
       public transient volatile String $toString;
 
@@ -943,7 +943,7 @@ public class RecordingDetailsFragment {
 
       public transient volatile boolean $hashCodeMemoized;
 
-      public Fragments(ImageInfo imageInfo) {
+      public Fragments(ImageInfoFragment imageInfo) {
         this.imageInfo = Utils.checkNotNull(imageInfo, "imageInfo == null");
       }
 
@@ -987,15 +987,15 @@ public class RecordingDetailsFragment {
               ResponseField.Condition.typeCondition(new String[] {"Image"})))
         };
 
-        public final ImageInfo.Mapper imageInfoFieldMapper = new ImageInfo.Mapper();
+        public final ImageInfoFragment.Mapper imageInfoFieldMapper = new ImageInfoFragment.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
           // The fragment is read only when __typename is Image. A mismatch leaves it null and the
           // constructor check throws.
-          final ImageInfo imageInfo = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageInfo>() {
+          final ImageInfoFragment imageInfo = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageInfoFragment>() {
             @Override
-            public ImageInfo read(ResponseReader reader) {
+            public ImageInfoFragment read(ResponseReader reader) {
               return imageInfoFieldMapper.map(reader);
             }
           });

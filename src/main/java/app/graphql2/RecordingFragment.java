@@ -426,12 +426,12 @@ public class RecordingFragment {
     }
 
     /**
-     * Wrapper for the ChannelEventFragment. equals and hashCode dereference it, so it must be
+     * Wrapper for the ChannelEvent2. equals and hashCode dereference it, so it must be
      * non-null.
      */
     public static class EventFragments {
 
-      public final ChannelEventFragment channelEventFragment;
+      public final ChannelEvent2 channelEventFragment;
 
       public transient volatile String cachedToString;
 
@@ -439,7 +439,7 @@ public class RecordingFragment {
 
       public transient volatile boolean hashCodeComputed;
 
-      public EventFragments(ChannelEventFragment channelEventFragment) {
+      public EventFragments(ChannelEvent2 channelEventFragment) {
         a0.j(channelEventFragment, "channelEventFragment == null");
         this.channelEventFragment = channelEventFragment;
       }
@@ -482,11 +482,11 @@ public class RecordingFragment {
           l_2.c("__typename", "__typename", Arrays.asList(new l_2.b_2[]{l_2.b_2.a(new String[]{"Event"})}))
         };
 
-        public final ChannelEventFragment.ChannelEventFragmentMapper channelEventFragmentFieldMapper = new ChannelEventFragment.ChannelEventFragmentMapper();
+        public final ChannelEvent2.ChannelEventFragmentMapper channelEventFragmentFieldMapper = new ChannelEvent2.ChannelEventFragmentMapper();
 
         @Override
         public EventFragments a(o_2 reader) {
-          final ChannelEventFragment channelEventFragment = (ChannelEventFragment) ((a_2) reader).d($responseFields[0], new o_2.c_2() {
+          final ChannelEvent2 channelEventFragment = (ChannelEvent2) ((a_2) reader).d($responseFields[0], new o_2.c_2() {
             @Override
             public Object a(o_2 reader) {
               return channelEventFragmentFieldMapper.a(reader);
@@ -727,7 +727,7 @@ public class RecordingFragment {
   }
 
   /**
-   * EpisodeInfo object holding __typename plus the EpisodeInfoFragment wrapper, which must be
+   * EpisodeInfo object holding __typename plus the EpisodeInfo wrapper, which must be
    * non-null for equals and hashCode.
    */
   public static class EpisodeInfo {
@@ -800,11 +800,11 @@ public class RecordingFragment {
     }
 
     /**
-     * Wrapper for the EpisodeInfoFragment. Equality and hash rest on that one field.
+     * Wrapper for the EpisodeInfo. Equality and hash rest on that one field.
      */
     public static class EpisodeInfoFragments {
 
-      public final EpisodeInfoFragment episodeInfoFragment;
+      public final EpisodeInfo episodeInfoFragment;
 
       public transient volatile String cachedToString;
 
@@ -812,7 +812,7 @@ public class RecordingFragment {
 
       public transient volatile boolean hashCodeComputed;
 
-      public EpisodeInfoFragments(EpisodeInfoFragment episodeInfoFragment) {
+      public EpisodeInfoFragments(EpisodeInfo episodeInfoFragment) {
         a0.j(episodeInfoFragment, "episodeInfoFragment == null");
         this.episodeInfoFragment = episodeInfoFragment;
       }
@@ -855,11 +855,11 @@ public class RecordingFragment {
           l_2.c("__typename", "__typename", Arrays.asList(new l_2.b_2[]{l_2.b_2.a(new String[]{"EpisodeInfo"})}))
         };
 
-        public final EpisodeInfoFragment.EpisodeInfoMapper episodeInfoFragmentFieldMapper = new EpisodeInfoFragment.EpisodeInfoMapper();
+        public final EpisodeInfo.EpisodeInfoMapper episodeInfoFragmentFieldMapper = new EpisodeInfo.EpisodeInfoMapper();
 
         @Override
         public EpisodeInfoFragments a(o_2 reader) {
-          final EpisodeInfoFragment episodeInfoFragment = (EpisodeInfoFragment) ((a_2) reader).d($responseFields[0], new o_2.c_2() {
+          final EpisodeInfo episodeInfoFragment = (EpisodeInfo) ((a_2) reader).d($responseFields[0], new o_2.c_2() {
             @Override
             public Object a(o_2 reader) {
               return episodeInfoFragmentFieldMapper.a(reader);

@@ -543,7 +543,7 @@ public class RecordingHeaderFragment {
     }
 
     public static class EventFragments {
-      public final ChannelEventFragment eventFragment;
+      public final ChannelEvent2 eventFragment;
 
       public transient volatile String $toString;
 
@@ -551,7 +551,7 @@ public class RecordingHeaderFragment {
 
       public transient volatile boolean $hashCodeMemoized;
 
-      public EventFragments(ChannelEventFragment eventFragment) {
+      public EventFragments(ChannelEvent2 eventFragment) {
         a0.j(eventFragment, "channelEventFragment == null");
         this.eventFragment = eventFragment;
       }
@@ -592,18 +592,18 @@ public class RecordingHeaderFragment {
       public static final class EventFragmentsMapper implements ResponseFieldMapper<EventFragments> {
         /**
          * This follows the Channel pattern with an Event condition. The result is stored as a
-         * ChannelEventFragment.
+         * ChannelEvent2.
          */
         public static final ResponseField[] fieldDefinitions = {
                 ResponseField.c("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.a(new String[]{"Event"})}))};
 
-        public final ChannelEventFragment.ChannelEventFragmentMapper eventFragmentFieldMapper = new ChannelEventFragment.ChannelEventFragmentMapper();
+        public final ChannelEvent2.ChannelEventFragmentMapper eventFragmentFieldMapper = new ChannelEvent2.ChannelEventFragmentMapper();
 
         @Override
         public EventFragments a(ResponseReader reader) {
-          final ChannelEventFragment eventFragment = ((RealResponseReader) reader).d(fieldDefinitions[0], new ResponseReader.ObjectReader<ChannelEventFragment>() {
+          final ChannelEvent2 eventFragment = ((RealResponseReader) reader).d(fieldDefinitions[0], new ResponseReader.ObjectReader<ChannelEvent2>() {
             @Override
-            public ChannelEventFragment a(ResponseReader reader) {
+            public ChannelEvent2 a(ResponseReader reader) {
               return eventFragmentFieldMapper.a(reader);
             }
           });
@@ -735,7 +735,7 @@ public class RecordingHeaderFragment {
       public static final class ThumbnailFragmentsMapper implements ResponseFieldMapper<Fragments> {
         /**
          * Both this mapper and NpvrBackgroundImageFragmentsMapper match the Image type, but they
-         * read it into different fragments: ThumbnailInfo here and ImageInfo there.
+         * read it into different fragments: ThumbnailInfo here and ImageInfoFragment there.
          */
         public static final ResponseField[] fieldDefinitions = {
                 ResponseField.c("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.a(new String[]{"Image"})}))};
@@ -757,7 +757,7 @@ public class RecordingHeaderFragment {
   }
 
   /**
-   * The background image selection: __typename plus ImageInfo data read from the same object.
+   * The background image selection: __typename plus ImageInfoFragment data read from the same object.
    */
   public static class NpvrBackgroundImage {
     public static final ResponseField[] fieldDefinitions = {
@@ -829,7 +829,7 @@ public class RecordingHeaderFragment {
     }
 
     public static class Fragments {
-      public final ImageInfo imageInfo;
+      public final ImageInfoFragment imageInfo;
 
       public transient volatile String $toString;
 
@@ -837,7 +837,7 @@ public class RecordingHeaderFragment {
 
       public transient volatile boolean $hashCodeMemoized;
 
-      public Fragments(ImageInfo imageInfo) {
+      public Fragments(ImageInfoFragment imageInfo) {
         a0.j(imageInfo, "imageInfo == null");
         this.imageInfo = imageInfo;
       }
@@ -877,19 +877,19 @@ public class RecordingHeaderFragment {
 
       public static final class NpvrBackgroundImageFragmentsMapper implements ResponseFieldMapper<Fragments> {
         /**
-         * This uses the same Image condition as the thumbnail mapper but maps into ImageInfo
+         * This uses the same Image condition as the thumbnail mapper but maps into ImageInfoFragment
          * rather than ThumbnailInfo.
          */
         public static final ResponseField[] fieldDefinitions = {
                 ResponseField.c("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.a(new String[]{"Image"})}))};
 
-        public final ImageInfo.ImageInfoMapper imageInfoFieldMapper = new ImageInfo.ImageInfoMapper();
+        public final ImageInfoFragment.ImageInfoMapper imageInfoFieldMapper = new ImageInfoFragment.ImageInfoMapper();
 
         @Override
         public Fragments a(ResponseReader reader) {
-          final ImageInfo imageInfo = ((RealResponseReader) reader).d(fieldDefinitions[0], new ResponseReader.ObjectReader<ImageInfo>() {
+          final ImageInfoFragment imageInfo = ((RealResponseReader) reader).d(fieldDefinitions[0], new ResponseReader.ObjectReader<ImageInfoFragment>() {
             @Override
-            public ImageInfo a(ResponseReader reader) {
+            public ImageInfoFragment a(ResponseReader reader) {
               return imageInfoFieldMapper.a(reader);
             }
           });
@@ -981,7 +981,7 @@ public class RecordingHeaderFragment {
   }
 
   /**
-   * The episode selection: __typename plus EpisodeInfoFragment data read from the same object.
+   * The episode selection: __typename plus EpisodeInfo data read from the same object.
    */
   public static class EpisodeInfo {
     public static final ResponseField[] fieldDefinitions = {
@@ -1057,7 +1057,7 @@ public class RecordingHeaderFragment {
     }
 
     public static class EpisodeInfoFragments {
-      public final EpisodeInfoFragment episodeInfoFragment;
+      public final EpisodeInfo episodeInfoFragment;
 
       public transient volatile String $toString;
 
@@ -1065,7 +1065,7 @@ public class RecordingHeaderFragment {
 
       public transient volatile boolean $hashCodeMemoized;
 
-      public EpisodeInfoFragments(EpisodeInfoFragment episodeInfoFragment) {
+      public EpisodeInfoFragments(EpisodeInfo episodeInfoFragment) {
         a0.j(episodeInfoFragment, "episodeInfoFragment == null");
         this.episodeInfoFragment = episodeInfoFragment;
       }
@@ -1112,17 +1112,17 @@ public class RecordingHeaderFragment {
                 ResponseField.c("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.a(new String[]{"EpisodeInfo"})}))};
 
         /**
-         * This is EpisodeInfoFragment's own mapper, not the enclosing
+         * This is EpisodeInfo's own mapper, not the enclosing
          * EpisodeInfo.EpisodeInfoMapper, even though the simple name is shared. The outer one
-         * produces EpisodeInfo, not EpisodeInfoFragment, so the two are not interchangeable.
+         * produces EpisodeInfo, not EpisodeInfo, so the two are not interchangeable.
          */
-        public final EpisodeInfoFragment.EpisodeInfoMapper episodeInfoFieldMapper = new EpisodeInfoFragment.EpisodeInfoMapper();
+        public final EpisodeInfo.EpisodeInfoMapper episodeInfoFieldMapper = new EpisodeInfo.EpisodeInfoMapper();
 
         @Override
         public EpisodeInfoFragments a(ResponseReader reader) {
-          final EpisodeInfoFragment episodeInfoFragment = ((RealResponseReader) reader).d(fieldDefinitions[0], new ResponseReader.ObjectReader<EpisodeInfoFragment>() {
+          final EpisodeInfo episodeInfoFragment = ((RealResponseReader) reader).d(fieldDefinitions[0], new ResponseReader.ObjectReader<EpisodeInfo>() {
             @Override
-            public EpisodeInfoFragment a(ResponseReader reader) {
+            public EpisodeInfo a(ResponseReader reader) {
               return episodeInfoFieldMapper.a(reader);
             }
           });

@@ -118,7 +118,7 @@ public class RecordingPlaybackFragment {
      * Keeps one child mapper per nested type and reuses them for every map() call. The mappers in
      * this file hold only final references, so no state carries over between calls.
      */
-    public static final class RecordingPlaybackFragmentMapper implements ResponseFieldMapper<RecordingPlaybackFragment> {
+    public static class RecordingPlaybackFragmentMapper implements ResponseFieldMapper<RecordingPlaybackFragment> {
         public final AfterTimeEvent.AfterTimeEventMapper afterTimeEventFieldMapper = new AfterTimeEvent.AfterTimeEventMapper();
         public final BeforeTimeEvent.BeforeTimeEventMapper beforeTimeEventFieldMapper = new BeforeTimeEvent.BeforeTimeEventMapper();
         public final Channel2.ChannelMapper channelFieldMapper = new Channel2.ChannelMapper();
@@ -1315,4 +1315,8 @@ public class RecordingPlaybackFragment {
         }
         return this.toStringCache;
     }
+
+  /** The Mapper under the name other callers give it. */
+  public static final class Mapper extends RecordingPlaybackFragmentMapper {
+  }
 }

@@ -127,12 +127,12 @@ public class ReminderEventDetailsFragment {
    * Holds the fragment spread applied on type Event; the mapper requires it to be present.
    */
   public static class ReminderFragments {
-    public final ChannelEventFragment channelEventFragment;
+    public final ChannelEvent2 channelEventFragment;
     public transient volatile String cachedToString;
     public transient volatile int cachedHashCode;
     public transient volatile boolean hashCodeComputed;
 
-    public ReminderFragments(ChannelEventFragment channelEventFragment) {
+    public ReminderFragments(ChannelEvent2 channelEventFragment) {
       Checks.checkNotNull(channelEventFragment, "channelEventFragment == null");
       this.channelEventFragment = channelEventFragment;
     }
@@ -175,16 +175,16 @@ public class ReminderEventDetailsFragment {
        */
       public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename",
           Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"Event"})}))};
-      public final ChannelEventFragment.ChannelEventFragmentMapper channelEventFragmentMapper = new ChannelEventFragment.ChannelEventFragmentMapper();
+      public final ChannelEvent2.ChannelEventFragmentMapper channelEventFragmentMapper = new ChannelEvent2.ChannelEventFragmentMapper();
 
       @Override
       public ReminderFragments map(ResponseReader reader) {
         // The fragment is read from the same reader as the enclosing object, because spread fields
         // sit beside __typename rather than in a nested object. A null result reaches a
         // constructor that checks it against null.
-        ChannelEventFragment channelEventFragment = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ChannelEventFragment>() {
+        ChannelEvent2 channelEventFragment = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ChannelEvent2>() {
           @Override
-          public ChannelEventFragment read(ResponseReader reader) {
+          public ChannelEvent2 read(ResponseReader reader) {
             return ReminderFragmentsMapper.this.channelEventFragmentMapper.map(reader);
           }
         });
@@ -248,12 +248,12 @@ public class ReminderEventDetailsFragment {
     }
 
     public static class ChannelFragments {
-      public final ChannelInfoFragmentHolder channelInfoWithEntitlementsFragment;
+      public final ChannelInfoWithEntitlementsFragment channelInfoWithEntitlementsFragment;
       public transient volatile String cachedToString;
       public transient volatile int cachedHashCode;
       public transient volatile boolean hashCodeComputed;
 
-      public ChannelFragments(ChannelInfoFragmentHolder channelInfoWithEntitlementsFragment) {
+      public ChannelFragments(ChannelInfoWithEntitlementsFragment channelInfoWithEntitlementsFragment) {
         Checks.checkNotNull(channelInfoWithEntitlementsFragment, "channelInfoWithEntitlementsFragment == null");
         this.channelInfoWithEntitlementsFragment = channelInfoWithEntitlementsFragment;
       }
@@ -296,13 +296,13 @@ public class ReminderEventDetailsFragment {
          */
         public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename",
             Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"Channel"})}))};
-        public final ChannelInfoFragmentHolder.ChannelInfoWithEntitlementsMapper channelInfoWithEntitlementsFragmentMapper = new ChannelInfoFragmentHolder.ChannelInfoWithEntitlementsMapper();
+        public final ChannelInfoWithEntitlementsFragment.ChannelInfoWithEntitlementsMapper channelInfoWithEntitlementsFragmentMapper = new ChannelInfoWithEntitlementsFragment.ChannelInfoWithEntitlementsMapper();
 
         @Override
         public ChannelFragments map(ResponseReader reader) {
-          ChannelInfoFragmentHolder channelInfoWithEntitlementsFragment = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ChannelInfoFragmentHolder>() {
+          ChannelInfoWithEntitlementsFragment channelInfoWithEntitlementsFragment = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ChannelInfoWithEntitlementsFragment>() {
             @Override
-            public ChannelInfoFragmentHolder read(ResponseReader reader) {
+            public ChannelInfoWithEntitlementsFragment read(ResponseReader reader) {
               return ChannelFragmentsMapper.this.channelInfoWithEntitlementsFragmentMapper.map(reader);
             }
           });

@@ -32,7 +32,7 @@ public class ResponseMarshaller implements ResponseFieldMarshaller {
         }
         writer.i(responseField, progressWriter);
         writer.g((ResponseField.CustomTypeField) RecordingPlaybackFragment.Event2.FIELDS[2], this.source.id);
-        ChannelEventFragment channelEventFragment = this.source.fragments.channelEventFragment;
+        ChannelEvent2 channelEventFragment = this.source.fragments.channelEventFragment;
         // source.fragments must be non-null, because it is dereferenced for both fragments.
         new ShowMarshaller(channelEventFragment).marshal(writer);
         PlayerGuardEventInfo playerGuardEventInfoFragment = this.source.fragments.playerGuardEventInfoFragment;

@@ -8,27 +8,27 @@ import v1.ResponseFieldMarshaller;
 import v1.ResponseWriter;
 
 public class ResultMarshaller implements ResponseFieldMarshaller {
-    public final Preferences list;
+    public final ProfileFragment.Preferences list;
 
-    public ResultMarshaller(Preferences list) {
+    public ResultMarshaller(ProfileFragment.Preferences list) {
 
         this.list = list;
     }
 
     @Override
     public void marshal(ResponseWriter writer) {
-        // Values follow Preferences.FIELDS index order 0 to 9. The descriptor and the value at
+        // Values follow ProfileFragment.Preferences.FIELDS index order 0 to 9. The descriptor and the value at
         // each index must describe the same field.
-        writer.writeString(Preferences.FIELDS[0], list.typename);
-        writer.writeCustom((ResponseField.CustomTypeField) Preferences.FIELDS[1], list.id);
-        writer.writeString(Preferences.FIELDS[2], list.firstAudioLanguage);
-        writer.writeString(Preferences.FIELDS[3], list.secondAudioLanguage);
-        writer.writeString(Preferences.FIELDS[4], list.firstSubtitleLanguage);
-        writer.writeString(Preferences.FIELDS[5], list.secondSubtitleLanguage);
-        writer.writeBoolean(Preferences.FIELDS[6], list.hardOfHearing);
-        writer.writeBoolean(Preferences.FIELDS[7], list.visuallyImpaired);
-        writer.writeBoolean(Preferences.FIELDS[8], list.trackViewingBehaviour);
-        writer.writeList(Preferences.FIELDS[9], list.consents, new ResponseWriter.ListWriter() {
+        writer.writeString(ProfileFragment.Preferences.FIELDS[0], list.typename);
+        writer.writeCustom((ResponseField.CustomTypeField) ProfileFragment.Preferences.FIELDS[1], list.id);
+        writer.writeString(ProfileFragment.Preferences.FIELDS[2], list.firstAudioLanguage);
+        writer.writeString(ProfileFragment.Preferences.FIELDS[3], list.secondAudioLanguage);
+        writer.writeString(ProfileFragment.Preferences.FIELDS[4], list.firstSubtitleLanguage);
+        writer.writeString(ProfileFragment.Preferences.FIELDS[5], list.secondSubtitleLanguage);
+        writer.writeBoolean(ProfileFragment.Preferences.FIELDS[6], list.hardOfHearing);
+        writer.writeBoolean(ProfileFragment.Preferences.FIELDS[7], list.visuallyImpaired);
+        writer.writeBoolean(ProfileFragment.Preferences.FIELDS[8], list.trackViewingBehaviour);
+        writer.writeList(ProfileFragment.Preferences.FIELDS[9], list.consents, new ResponseWriter.ListWriter() {
             @Override
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator consentIterator = items.iterator();

@@ -1,17 +1,17 @@
 package app.graphql2;
 
 public class SectionMarshaller2 implements v1.n_2 {
-    public final ItemData.Item section;
+    public final app.graphql.mutations.AvailableLanguagesQuery.Item section;
 
-    public SectionMarshaller2(ItemData.Item item) {
+    public SectionMarshaller2(app.graphql.mutations.AvailableLanguagesQuery.Item item) {
         this.section = item;
     }
 
     @Override
     public void a(v1.p writer) {
-        writer.k(ItemData.Item.fields[0], this.section.__typename);
-        ItemData.Item item = this.section;
-        ItemData.Item.ItemFragments fragments = item.fragments;
+        writer.k(app.graphql.mutations.AvailableLanguagesQuery.Item.fields[0], this.section.__typename);
+        app.graphql.mutations.AvailableLanguagesQuery.Item item = this.section;
+        app.graphql.mutations.AvailableLanguagesQuery.Item.ItemFragments fragments = item.fragments;
         // getClass() throws NullPointerException on a null fragments or entitlement fragment, so
         // RatingMapper is never given null.
         fragments.getClass();

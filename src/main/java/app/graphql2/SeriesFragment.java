@@ -534,10 +534,10 @@ public class SeriesFragment {
     }
 
     /**
-     * Holds the ImageInfo read for a logo.
+     * Holds the ImageInfoFragment read for a logo.
      */
     public static class Fragments {
-      public final ImageInfo imageInfo;
+      public final ImageInfoFragment imageInfo;
 
       public transient volatile String $toString;
 
@@ -545,7 +545,7 @@ public class SeriesFragment {
 
       public transient volatile boolean $hashCodeMemoized;
 
-      public Fragments(ImageInfo imageInfo) {
+      public Fragments(ImageInfoFragment imageInfo) {
         xj.a0.j(imageInfo, "imageInfo == null");
         this.imageInfo = imageInfo;
       }
@@ -593,15 +593,15 @@ public class SeriesFragment {
           )
         };
 
-        public final ImageInfo.Mapper imageInfoMapper = new ImageInfo.Mapper();
+        public final ImageInfoFragment.Mapper imageInfoMapper = new ImageInfoFragment.Mapper();
 
         @Override
         public Fragments a(v1.o_2 reader) {
           // Logo uses the same "Image" type condition as Thumbnail but maps the data into
-          // ImageInfo instead of ThumbnailInfo.
-          ImageInfo imageInfo = reader.d(FIELDS[0], new v1.o_2.c_2<ImageInfo>() {
+          // ImageInfoFragment instead of ThumbnailInfo.
+          ImageInfoFragment imageInfo = reader.d(FIELDS[0], new v1.o_2.c_2<ImageInfoFragment>() {
               @Override
-              public ImageInfo a(v1.o_2 reader) {
+              public ImageInfoFragment a(v1.o_2 reader) {
                 return imageInfoMapper.a(reader);
               }
           });

@@ -3,21 +3,21 @@ package app.graphql2;
 import java.util.Objects;
 
 public class SeriesInfoMarshaller implements v1.n_2 {
-    public final PlaybackRestrictionData.PlaybackRestriction seriesInfo;
+    public final PlaybackInfoFragment.PlaybackRestriction seriesInfo;
 
-    public SeriesInfoMarshaller(PlaybackRestrictionData.PlaybackRestriction seriesInfo) {
+    public SeriesInfoMarshaller(PlaybackInfoFragment.PlaybackRestriction seriesInfo) {
         this.seriesInfo = seriesInfo;
     }
 
     @Override
     public void a(v1.p writer) {
-        v1.l_2 responseField = PlaybackRestrictionData.PlaybackRestriction.FIELDS[0];
+        v1.l_2 responseField = PlaybackInfoFragment.PlaybackRestriction.FIELDS[0];
         String str = this.seriesInfo.__typename;
         k2.b_2 listItemWriter = (k2.b_2) writer;
         // Fails with NullPointerException when writer is null, before any field is written.
         Objects.requireNonNull(listItemWriter);
         listItemWriter.k(responseField, str);
-        PlaybackRestrictionData.PlaybackRestriction.Fragments fragments = this.seriesInfo.fragments;
+        PlaybackInfoFragment.PlaybackRestriction.Fragments fragments = this.seriesInfo.fragments;
         // Fragments are required; if the fragment marshaller comes back null, only __typename is
         // written.
         Objects.requireNonNull(fragments);

@@ -159,7 +159,7 @@ public class SimpleMessageFragment {
     return toStringCache;
   }
 
-  public static final class SimpleMessageFragmentMapper implements ResponseFieldMapper<SimpleMessageFragment> {
+  public static class SimpleMessageFragmentMapper implements ResponseFieldMapper<SimpleMessageFragment> {
     @Override
     public SimpleMessageFragment map(ResponseReader reader) {
       final String typename = reader.readString(FIELDS[0]);
@@ -179,5 +179,9 @@ public class SimpleMessageFragment {
           status != null ? ReadStatus.safeValueOf(status) : null,
           timestamp, validFrom, validUntil);
     }
+  }
+
+  /** The Mapper under the name other callers give it. */
+  public static final class Mapper extends SimpleMessageFragmentMapper {
   }
 }

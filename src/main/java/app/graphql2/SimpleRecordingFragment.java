@@ -14,7 +14,7 @@ import java.util.Map;
 import api.input.CustomType;
 import api.input.RecordMode;
 import api.input.RecordingStatus;
-import util.Preconditions;
+import xj.Preconditions;
 
 /**
  * Value object for a recording response, with all fields fixed at construction. Each nested type
@@ -164,7 +164,7 @@ public class SimpleRecordingFragment {
      * The nested mappers are created once per mapper instance and reused for every item. They hold
      * no per-read state in the code shown.
      */
-    public static final class SimpleRecordingFragmentMapper implements ResponseFieldMapper<SimpleRecordingFragment> {
+    public static class SimpleRecordingFragmentMapper implements ResponseFieldMapper<SimpleRecordingFragment> {
         public final Channel2.ChannelMapper channelMapper = new Channel2.ChannelMapper();
         public final Event2.EventMapper eventMapper = new Event2.EventMapper();
         public final PersonalRecordingInfo.PersonalRecordingInfoMapper personalRecordingInfoMapper = new PersonalRecordingInfo.PersonalRecordingInfoMapper();
@@ -978,4 +978,8 @@ public class SimpleRecordingFragment {
             }
         }
     }
+
+  /** The Mapper under the name other callers give it. */
+  public static final class Mapper extends SimpleRecordingFragmentMapper {
+  }
 }

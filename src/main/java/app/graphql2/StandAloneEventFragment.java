@@ -5,7 +5,7 @@ import v1.ResponseField;
 import v1.ResponseFieldMapper;
 import v1.ResponseReader;
 import k2.RealResponseReader;
-import app.graphql.util.Preconditions;
+import xj.Preconditions;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -206,13 +206,13 @@ public class StandAloneEventFragment {
     public static class Fragments {
         public transient volatile boolean hashCodeComputed;
 
-        public final ChannelEventFragment channelEventFragment;
+        public final ChannelEvent2 channelEventFragment;
 
         public transient volatile String cachedToString;
 
         public transient volatile int cachedHashCode;
 
-        public Fragments(ChannelEventFragment channelEventFragment) {
+        public Fragments(ChannelEvent2 channelEventFragment) {
             this.channelEventFragment = Preconditions.checkNotNull(channelEventFragment, "channelEventFragment == null");
         }
 
@@ -259,14 +259,14 @@ public class StandAloneEventFragment {
                             ))
                     };
 
-            public final ChannelEventFragment.ChannelEventFragmentMapper channelEventFragmentMapper = new ChannelEventFragment.ChannelEventFragmentMapper();
+            public final ChannelEvent2.ChannelEventFragmentMapper channelEventFragmentMapper = new ChannelEvent2.ChannelEventFragmentMapper();
 
             public Fragments map(ResponseReader responseReader) {
                 // readConditional is called on RealResponseReader, so this mapper needs that
                 // implementation; any other reader fails the cast. The result goes to the
                 // Fragments constructor, which rejects null.
-                ChannelEventFragment channelEventFragment = ((RealResponseReader)responseReader).readConditional(POSSIBLE_TYPES[0], new ResponseReader.ReaderCallback<ChannelEventFragment>() {
-                            public ChannelEventFragment read(ResponseReader reader) {
+                ChannelEvent2 channelEventFragment = ((RealResponseReader)responseReader).readConditional(POSSIBLE_TYPES[0], new ResponseReader.ReaderCallback<ChannelEvent2>() {
+                            public ChannelEvent2 read(ResponseReader reader) {
                                 return channelEventFragmentMapper.map(reader);
                             }
                         });

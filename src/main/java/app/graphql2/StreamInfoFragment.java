@@ -4,7 +4,7 @@ import v1.ResponseField;
 import v1.ResponseFieldMapper;
 import v1.ResponseReader;
 import java.util.Collections;
-import util.Preconditions;
+import xj.Preconditions;
 
 /**
  * A fragment containing the stream property flags.
@@ -115,7 +115,7 @@ public class StreamInfoFragment {
     return $hashCode;
   }
 
-  public static final class Mapper implements ResponseFieldMapper<StreamInfoFragment> {
+  public static class Mapper implements ResponseFieldMapper<StreamInfoFragment> {
     @Override
     public StreamInfoFragment map(ResponseReader reader) {
       // These indexes must match the order of FIELDS.
@@ -127,5 +127,9 @@ public class StreamInfoFragment {
       final boolean subtitles = reader.readBoolean(FIELDS[5]);
       return new StreamInfoFragment(typename, hardOfHearing, visuallyImpaired, dolby, multipleAudioLanguages, subtitles);
     }
+  }
+
+  /** The Mapper under the name other callers give it. */
+  public static final class StreamInfoMapper extends Mapper {
   }
 }

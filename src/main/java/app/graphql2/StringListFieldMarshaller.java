@@ -10,19 +10,19 @@ import v1.n_2;
 import v1.p;
 
 public class StringListFieldMarshaller implements n_2 {
-    public final ChannelEventFragment.ThirdPartyLinks fields;
+    public final ChannelEvent2.ThirdPartyLinks fields;
 
-    public StringListFieldMarshaller(ChannelEventFragment.ThirdPartyLinks thirdPartyLinks) {
+    public StringListFieldMarshaller(ChannelEvent2.ThirdPartyLinks thirdPartyLinks) {
         this.fields = thirdPartyLinks;
     }
 
     @Override
     public void a(p writer) {
-        ChannelEventFragment.ThirdPartyLinks thirdPartyLinks = this.fields;
+        ChannelEvent2.ThirdPartyLinks thirdPartyLinks = this.fields;
         b_2 responseWriter = (b_2) writer;
-        responseWriter.k(ChannelEventFragment.ThirdPartyLinks.FIELDS[0], thirdPartyLinks.typename);
-        responseWriter.g((l_2.c_2) ChannelEventFragment.ThirdPartyLinks.FIELDS[1], thirdPartyLinks.id);
-        l_2 itemsField = ChannelEventFragment.ThirdPartyLinks.FIELDS[2];
+        responseWriter.k(ChannelEvent2.ThirdPartyLinks.FIELDS[0], thirdPartyLinks.typename);
+        responseWriter.g((l_2.c_2) ChannelEvent2.ThirdPartyLinks.FIELDS[1], thirdPartyLinks.id);
+        l_2 itemsField = ChannelEvent2.ThirdPartyLinks.FIELDS[2];
         List<String> items = thirdPartyLinks.items;
         b_2.a(itemsField, items);
         // A null list is still written, as an explicit null under the field's response name

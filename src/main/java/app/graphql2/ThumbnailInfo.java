@@ -96,7 +96,7 @@ public class ThumbnailInfo
     return hashCodeCache;
   }
 
-  public static final class Mapper implements v1.m_2<ThumbnailInfo>
+  public static class Mapper implements v1.m_2<ThumbnailInfo>
   {
     @Override public ThumbnailInfo a(v1.o_2 responseReader)
     {
@@ -108,5 +108,9 @@ public class ThumbnailInfo
       final int width = reader.e(FIELDS[4]);
       return new ThumbnailInfo(__typename, id, url, height, width);
     }
+  }
+
+  /** The Mapper under the name other callers give it. */
+  public static final class ThumbnailInfoMapper extends Mapper {
   }
 }

@@ -373,7 +373,7 @@ public class VodAssetDetailsEntitlements {
     /**
      * Holds one item mapper, reused for every element of every list this mapper reads.
      */
-    public static final class VodAssetDetailsEntitlementsMapper implements v1.ResponseFieldMapper<VodAssetDetailsEntitlements> {
+    public static class VodAssetDetailsEntitlementsMapper implements v1.ResponseFieldMapper<VodAssetDetailsEntitlements> {
         public final Item.ItemMapper itemMapper = new Item.ItemMapper();
 
         @Override
@@ -392,4 +392,8 @@ public class VodAssetDetailsEntitlements {
             }));
         }
     }
+
+  /** The Mapper under the name other callers give it. */
+  public static final class VodAssetDetailsEntitlementsFragmentMapper extends VodAssetDetailsEntitlementsMapper {
+  }
 }

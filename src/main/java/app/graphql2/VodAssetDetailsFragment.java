@@ -294,7 +294,7 @@ public class VodAssetDetailsFragment  {
      * Builds a VodAssetDetailsFragment from one response object by reading the ten FIELDS entries
      * in order and delegating nested objects to the sub-mappers below.
      */
-    public static final class VodAssetDetailsFragmentMapper implements ResponseFieldMapper<VodAssetDetailsFragment> {
+    public static class VodAssetDetailsFragmentMapper implements ResponseFieldMapper<VodAssetDetailsFragment> {
         /**
          * Sub-mappers are created once per VodAssetDetailsFragmentMapper and reused on every call
          * to map.
@@ -497,7 +497,7 @@ public class VodAssetDetailsFragment  {
 
     /**
      * Entitlements wrapper. Its content comes only through the
-     * VodAssetDetailsEntitlementsFragment, held in fragments.
+     * VodAssetDetailsEntitlements, held in fragments.
      */
     public static class VodAssetEntitlements {
         public static final ResponseField[] FIELDS = {
@@ -598,11 +598,11 @@ public class VodAssetDetailsFragment  {
         }
 
         /**
-         * Holds the VodAssetDetailsEntitlementsFragment, which must be non-null. equals and
+         * Holds the VodAssetDetailsEntitlements, which must be non-null. equals and
          * hashCode depend on that one value.
          */
         public static class VodAssetEntitlementsFragments {
-            public final VodAssetDetailsEntitlementsFragment vodAssetDetailsEntitlementsFragment;
+            public final VodAssetDetailsEntitlements vodAssetDetailsEntitlementsFragment;
 
             public transient volatile String toStringCache;
 
@@ -610,7 +610,7 @@ public class VodAssetDetailsFragment  {
 
             public transient volatile boolean hashCodeComputed;
 
-            public VodAssetEntitlementsFragments(VodAssetDetailsEntitlementsFragment vodAssetDetailsEntitlementsFragment) {
+            public VodAssetEntitlementsFragments(VodAssetDetailsEntitlements vodAssetDetailsEntitlementsFragment) {
                 this.vodAssetDetailsEntitlementsFragment = Utils.checkNotNull(vodAssetDetailsEntitlementsFragment, "vodAssetDetailsEntitlementsFragment == null");
             }
 
@@ -681,15 +681,15 @@ public class VodAssetDetailsFragment  {
                                         ResponseField.Condition.typeCondition(new String[] { "VODAssetEntitlementCatalog" }) }))
                 };
 
-                public final VodAssetDetailsEntitlementsFragment.VodAssetDetailsEntitlementsFragmentMapper vodAssetDetailsEntitlementsFragmentFieldMapper = new VodAssetDetailsEntitlementsFragment.VodAssetDetailsEntitlementsFragmentMapper();
+                public final VodAssetDetailsEntitlements.VodAssetDetailsEntitlementsFragmentMapper vodAssetDetailsEntitlementsFragmentFieldMapper = new VodAssetDetailsEntitlements.VodAssetDetailsEntitlementsFragmentMapper();
 
                 public VodAssetDetailsFragment.VodAssetEntitlements.VodAssetEntitlementsFragments map(ResponseReader reader) {
                     // The fragment is read from the same reader as the enclosing
                     // VodAssetEntitlements, because its fields belong to that object, not to a
                     // nested one. If this read yields null, the constructor below rejects it
                     // through checkNotNull.
-                    VodAssetDetailsEntitlementsFragment vodAssetDetailsEntitlementsFragment = (VodAssetDetailsEntitlementsFragment)reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<VodAssetDetailsEntitlementsFragment>() {
-                        public VodAssetDetailsEntitlementsFragment read(ResponseReader reader) {
+                    VodAssetDetailsEntitlements vodAssetDetailsEntitlementsFragment = (VodAssetDetailsEntitlements)reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<VodAssetDetailsEntitlements>() {
+                        public VodAssetDetailsEntitlements read(ResponseReader reader) {
                             return VodAssetDetailsFragment.VodAssetEntitlements.VodAssetEntitlementsFragments.VodAssetEntitlementsFragmentsMapper.this.vodAssetDetailsEntitlementsFragmentFieldMapper.map(reader);
                         }
                     });
@@ -1619,4 +1619,8 @@ public class VodAssetDetailsFragment  {
             }
         }
     }
+
+  /** The Mapper under the name other callers give it. */
+  public static final class Mapper extends VodAssetDetailsFragmentMapper {
+  }
 }

@@ -91,7 +91,7 @@ public class VodAssetEntitlement {
         return $toString;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<VodAssetEntitlement> {
+    public static class Mapper implements ResponseFieldMapper<VodAssetEntitlement> {
         @Override
         public VodAssetEntitlement map(ResponseReader reader) {
             final String __typename = reader.readString(FIELDS[0]);
@@ -103,4 +103,8 @@ public class VodAssetEntitlement {
             return new VodAssetEntitlement(__typename, id, playbackAvailableUntil, playback);
         }
     }
+
+  /** The Mapper under the name other callers give it. */
+  public static final class VodAssetEntitlementsFragmentMapper extends Mapper {
+  }
 }

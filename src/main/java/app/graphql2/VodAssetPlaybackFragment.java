@@ -87,23 +87,23 @@ public class VodAssetPlaybackFragment {
         }
 
         /**
-         * Holds the ImageInfo fragment spread into backgroundImage. Its mapper applies ImageInfo
+         * Holds the ImageInfoFragment fragment spread into backgroundImage. Its mapper applies ImageInfoFragment
          * only under the "Image" type condition.
          */
         public static class Fragments {
             public transient volatile String toStringCache;
             public transient volatile int hashCodeValue;
             public transient volatile boolean hashCodeCalculated;
-            public final ImageInfo imageInfo;
+            public final ImageInfoFragment imageInfo;
 
             public static final class Mapper implements m_2<Fragments> {
                 public static final l_2[] FIELDS = {l_2.c("__typename", "__typename",
                         Arrays.asList(new l_2.b_2[]{l_2.b_2.a(new String[]{"Image"})}))};
-                public final ImageInfo.ImageInfoMapper imageInfoFieldMapper = new ImageInfo.ImageInfoMapper();
+                public final ImageInfoFragment.ImageInfoMapper imageInfoFieldMapper = new ImageInfoFragment.ImageInfoMapper();
 
                 @Override
                 public Fragments a(o_2 responseReader) {
-                    return new Fragments((ImageInfo) ((a_2) responseReader).d(FIELDS[0], new o_2.c_2() {
+                    return new Fragments((ImageInfoFragment) ((a_2) responseReader).d(FIELDS[0], new o_2.c_2() {
                         @Override
                         public Object a(o_2 responseReader) {
                             return Mapper.this.imageInfoFieldMapper.a(responseReader);
@@ -112,7 +112,7 @@ public class VodAssetPlaybackFragment {
                 }
             }
 
-            public Fragments(ImageInfo imageInfo) {
+            public Fragments(ImageInfoFragment imageInfo) {
                 a0.j(imageInfo, "imageInfo == null");
                 this.imageInfo = imageInfo;
             }
@@ -551,5 +551,9 @@ public class VodAssetPlaybackFragment {
             this.toStringCache2 = sb.toString();
         }
         return this.toStringCache2;
+    }
+
+    /** The mapper under the name other callers give it. */
+    public static final class Mapper extends VodAssetPlaybackFragmentMapper {
     }
 }

@@ -283,7 +283,7 @@ public class VodDetailProductFragment {
     }
   }
 
-  public static final class Mapper implements ResponseFieldMapper<VodDetailProductFragment> {
+  public static class Mapper implements ResponseFieldMapper<VodDetailProductFragment> {
     /**
      * Built once per Mapper and reused for every nested entitlement read.
      */
@@ -308,5 +308,9 @@ public class VodDetailProductFragment {
       });
       return new VodDetailProductFragment(typeName, id, kind, videoQuality, entitlement);
     }
+  }
+
+  /** The Mapper under the name other callers give it. */
+  public static final class VodDetailProductFragmentMapper extends Mapper {
   }
 }

@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import api.input.CustomType;
-import util.Preconditions;
+import xj.Preconditions;
 
 /**
  * Query named CastEvent: reads the events of one channel from a start time, with duration fixed at

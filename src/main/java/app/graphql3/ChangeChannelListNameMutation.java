@@ -1,7 +1,7 @@
 package app.graphql3;
 
 import api.input.ChannelListRename;
-import api.input.ChannelListRename.ChannelListRenameInput;
+import api.input.ChannelListRenameInput;
 import app.graphql2.ChannelListFragment;
 import java.io.IOException;
 import java.util.Arrays;

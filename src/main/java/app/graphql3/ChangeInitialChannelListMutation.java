@@ -101,7 +101,7 @@ public final class ChangeInitialChannelListMutation implements v1.g_2 {
             return new v1.d_2() {
                 @Override
                 public void a(v1.e_2 writer) throws IOException {
-                    writer.c("input", new ChannelListInput2.ChannelListInputMarshaller(input));
+                    writer.c("input", input.a());
                 }
             };
         }

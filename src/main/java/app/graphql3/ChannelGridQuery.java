@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import util.Preconditions;
+import xj.Preconditions;
 import v1.Input;
 import v1.InputFieldMarshaller;
 import v1.InputFieldWriter;

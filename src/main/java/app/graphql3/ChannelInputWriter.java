@@ -5,15 +5,15 @@ import app.graphql3.ChannelListQuery.ChannelList2;
 
 public class ChannelInputWriter implements v1.n_2 {
 
-    public final ChannelList2 input;
+    public final ChannelListWithCursorsQuery.ChannelList2 input;
 
-    public ChannelInputWriter(ChannelList2 input) {
+    public ChannelInputWriter(ChannelListWithCursorsQuery.ChannelList2 input) {
        this.input = input;
     }
 
     @Override
     public void a(v1.p writer) {
-       ((k2.b_2) writer).k(ChannelList2.RESPONSE_FIELDS[0], input.typename);
+       ((k2.b_2) writer).k(ChannelListWithCursorsQuery.ChannelList2.RESPONSE_FIELDS[0], input.typename);
        // __typename goes out first, then the channel list fragment writes its fields into the same
        // writer.
        new RequestInputMarshaller(input.fragments.channelListFragment).a(writer);

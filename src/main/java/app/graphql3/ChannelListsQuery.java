@@ -2,7 +2,7 @@ package app.graphql3;
 
 import api.input.ChannelSourceType;
 import api.input.CustomType;
-import app.graphql2.CatalogInfo;
+import app.graphql2.CatalogInfoFragment;
 import app.graphql2.ChannelListFragment;
 import java.io.IOException;
 import java.util.Arrays;
@@ -191,12 +191,12 @@ public final class ChannelListsQuery implements v1.j_2 {
        * so a null catalogInfo hashes to 0 ^ 1000003 = 1000003.
        */
       public static class Fragments {
-         public final CatalogInfo catalogInfo;
+         public final CatalogInfoFragment catalogInfo;
          public transient volatile String $toString;
          public transient volatile int $hashCode;
          public transient volatile boolean $hashCodeMemoized;
 
-         public Fragments(final CatalogInfo catalogInfo) {
+         public Fragments(final CatalogInfoFragment catalogInfo) {
             this.catalogInfo = catalogInfo;
          }
 
@@ -207,8 +207,8 @@ public final class ChannelListsQuery implements v1.j_2 {
             }
             if (obj instanceof Fragments) {
                final Fragments fragments = (Fragments)obj;
-               final CatalogInfo catalogInfo = this.catalogInfo;
-               final CatalogInfo catalogInfo2 = fragments.catalogInfo;
+               final CatalogInfoFragment catalogInfo = this.catalogInfo;
+               final CatalogInfoFragment catalogInfo2 = fragments.catalogInfo;
                boolean equals;
                if (catalogInfo == null) {
                   if (catalogInfo2 == null) {
@@ -230,7 +230,7 @@ public final class ChannelListsQuery implements v1.j_2 {
          public int hashCode() {
             int n2;
             if (!this.$hashCodeMemoized) {
-               final CatalogInfo catalogInfo = this.catalogInfo;
+               final CatalogInfoFragment catalogInfo = this.catalogInfo;
                int hashCode;
                if (catalogInfo == null) {
                   hashCode = 0;
@@ -255,7 +255,7 @@ public final class ChannelListsQuery implements v1.j_2 {
 
          public static final class ChannelListFragmentsMapper implements v1.m_2<Fragments> {
             public static final v1.l_2[] FIELDS;
-            public final CatalogInfo.CatalogInfoMapper catalogInfoMapper;
+            public final CatalogInfoFragment.CatalogInfoMapper catalogInfoMapper;
 
             static {
                // Condition on __typename for the catalogInfo fragment, listing the type names it
@@ -264,15 +264,15 @@ public final class ChannelListsQuery implements v1.j_2 {
             }
 
             public ChannelListFragmentsMapper() {
-               this.catalogInfoMapper = new CatalogInfo.CatalogInfoMapper();
+               this.catalogInfoMapper = new CatalogInfoFragment.CatalogInfoMapper();
             }
 
             /**
-             * The reader's result is cast to CatalogInfo, and Fragments accepts it even when null.
+             * The reader's result is cast to CatalogInfoFragment, and Fragments accepts it even when null.
              */
             @Override
             public Fragments a(final v1.o_2 responseReader) {
-               return new Fragments((CatalogInfo)((k2.a_2)responseReader).d(ChannelListFragmentsMapper.FIELDS[0], new v1.o_2.c_2() {
+               return new Fragments((CatalogInfoFragment)((k2.a_2)responseReader).d(ChannelListFragmentsMapper.FIELDS[0], new v1.o_2.c_2() {
                   @Override
                   public Object a(final v1.o_2 responseReader) {
                      return ChannelListFragmentsMapper.this.catalogInfoMapper.a(responseReader);

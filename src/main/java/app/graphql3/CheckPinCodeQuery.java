@@ -3,7 +3,7 @@ package app.graphql3;
 import api.input.CustomType;
 import api.input.SessionScope;
 import app.graphql.util.ViewInflater;
-import common.Preconditions;
+import xj.Preconditions;
 
 import java.io.IOException;
 import java.util.Collections;

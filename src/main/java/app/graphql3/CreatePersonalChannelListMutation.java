@@ -1,7 +1,7 @@
 package app.graphql3;
 
 import api.input.ChannelListInput;
-import api.input.ChannelListInput.ChannelListWriter;
+import api.input.ChannelListWriter;
 import app.graphql2.ChannelListFragment;
 import java.io.IOException;
 import java.util.Arrays;

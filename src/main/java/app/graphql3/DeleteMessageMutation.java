@@ -1,7 +1,6 @@
 package app.graphql3;
 
 import api.input.MessageInput;
-import api.input.MessageInputMarshaller;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -101,7 +100,7 @@ public final class DeleteMessageMutation implements v1.g_2 {
                 public void a(v1.e_2 writer) throws IOException {
                     // The name written here has to match the $messageInput variable declared in
                     // the document.
-                    writer.c("messageInput", new MessageInputMarshaller(messageInput));
+                    writer.c("messageInput", messageInput.a());
                 }
             };
         }

@@ -8,13 +8,13 @@ import v1.ResponseWriter;
  * Writes BackgroundImage as FIELDS[0] __typename and FIELDS[1] url, both as strings.
  */
 public class EdgeInfoMarshaller implements ResponseFieldMarshaller {
-    public final BackgroundImageQuery.BackgroundImage edgeInfo;
-    public EdgeInfoMarshaller(BackgroundImageQuery.BackgroundImage edgeInfo) {
+    public final CastVodAssetQuery.BackgroundImage edgeInfo;
+    public EdgeInfoMarshaller(CastVodAssetQuery.BackgroundImage edgeInfo) {
         this.edgeInfo = edgeInfo;
     }
     @Override
     public void marshal(ResponseWriter writer) {
-        final ResponseField[] fields = BackgroundImageQuery.BackgroundImage.FIELDS;
+        final ResponseField[] fields = CastVodAssetQuery.BackgroundImage.FIELDS;
         writer.writeString(fields[0], edgeInfo.typename);
         writer.writeString(fields[1], edgeInfo.url);
     }

@@ -1,6 +1,6 @@
 package app.graphql3;
 
-import app.graphql2.CatalogInfo;
+import app.graphql2.CatalogInfoFragment;
 import app.graphql2.EntitlementMarshaller;
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ public class EventsWriter implements v1.n_2 {
          }
          a5.s4_2.x(responseField, itemsList, responseWriter.c, responseField.b);
       }
-      final CatalogInfo catalogInfo = this.events.fragments.catalogInfo;
+      final CatalogInfoFragment catalogInfo = this.events.fragments.catalogInfo;
       new EntitlementMarshaller(catalogInfo).a(responseWriter);
    }
 }

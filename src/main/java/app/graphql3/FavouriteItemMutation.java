@@ -1,5 +1,7 @@
 package app.graphql3;
 
+import api.input.ItemKindMarshaller;
+
 import api.input.CustomType;
 import api.input.ItemKindInput;
 import java.io.IOException;
@@ -139,7 +141,7 @@ public final class FavouriteItemMutation implements v1.g_2 {
         public v1.d_2 a() {
             return new v1.d_2() {
                 public void a(v1.e_2 writer) throws IOException {
-                    writer.c("input", new ItemKindInput.ItemKindMarshaller(Variables.this.input));
+                    writer.c("input", new ItemKindMarshaller(Variables.this.input));
                     writer.b("profileId", CustomType.ID, Variables.this.profileId);
                 }
             };

@@ -9,7 +9,7 @@ public class FragmentMapperFunction2 implements v1.o_2.c_2 {
 
 	@Override
 	public Object a(v1.o_2 reader) {
-		// Reads with the DataMapper's deleteMessageMapper, which is looked up on each call.
+		// Reads with the DeleteMessageMutation.DeleteMessageData.DataMapper's deleteMessageMapper, which is looked up on each call.
 		return mapper.deleteMessageMapper.a(reader);
 	}
 }

@@ -1,9 +1,9 @@
 package app.graphql3;
 
 public class FragmentMapperFunction3 implements v1.o_2.c_2 {
-	public final PlayChannelMutation.Data.DataMapper mapper;
+	public final PlayerLiveChannelUrlMutation.PlayerLiveChannelUrlData.DataMapper mapper;
 
-	public FragmentMapperFunction3(PlayChannelMutation.Data.DataMapper mapper) {
+	public FragmentMapperFunction3(PlayerLiveChannelUrlMutation.PlayerLiveChannelUrlData.DataMapper mapper) {
 		this.mapper = mapper;
 	}
 

@@ -20,7 +20,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import util.Preconditions;
+import xj.Preconditions;
 
 /**
  * Query for the home rows of one profile. The variables are fixed when the query is constructed

@@ -5,7 +5,7 @@ import app.graphql2.MessagesEdgeFragment;
 import app.graphql2.SimpleMessageFragment;
 import api.input.CustomType;
 import api.input.PaginationInput;
-import api.input.PaginationInput.PaginationMarshaller;
+import api.input.PaginationMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 import v1.Operation;

@@ -4,9 +4,9 @@ package app.graphql3;
  * Read callback that hands the nested reader to the data mapper's fieldMapper.
  */
 public class MapperReadCallback implements v1.o_2.c_2 {
-    public final ItemsQuery.Data.DataMapper mapper;
+    public final RemindersQuery.Data.DataMapper mapper;
 
-    public MapperReadCallback(ItemsQuery.Data.DataMapper dataMapper) {
+    public MapperReadCallback(RemindersQuery.Data.DataMapper dataMapper) {
         this.mapper = dataMapper;
     }
 

@@ -3,7 +3,7 @@ package app.graphql3;
 import api.input.CustomType;
 import api.input.ListOrder;
 import api.input.PaginationInput;
-import api.input.PaginationInput.PaginationMarshaller;
+import api.input.PaginationMarshaller;
 import app.graphql2.MessagesConnectionFragment;
 import app.graphql2.MessagesEdgeFragment;
 import app.graphql2.NotificationMessageFragment;

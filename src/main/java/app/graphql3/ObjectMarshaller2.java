@@ -9,14 +9,14 @@ import v1.ResponseWriter;
  * must match FIELDS.
  */
 public class ObjectMarshaller2 implements ResponseFieldMarshaller {
-    public final PauseLiveChannelMutation.PauseLiveChannel pauseLiveChannel;
-    public ObjectMarshaller2(PauseLiveChannelMutation.PauseLiveChannel pauseLiveChannel) {
+    public final PlayerNetworkPauseLiveChannelMutation.PauseLiveChannel pauseLiveChannel;
+    public ObjectMarshaller2(PlayerNetworkPauseLiveChannelMutation.PauseLiveChannel pauseLiveChannel) {
         this.pauseLiveChannel = pauseLiveChannel;
     }
 
     @Override
     public void marshal(ResponseWriter writer) {
-        final ResponseField[] fields = PauseLiveChannelMutation.PauseLiveChannel.FIELDS;
+        final ResponseField[] fields = PlayerNetworkPauseLiveChannelMutation.PauseLiveChannel.FIELDS;
         writer.writeString(fields[0], pauseLiveChannel.typename);
         writer.writeObject(fields[1], new NodeMarshaller2(pauseLiveChannel.playbackInfo));
     }

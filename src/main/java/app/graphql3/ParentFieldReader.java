@@ -4,9 +4,9 @@ package app.graphql3;
  * Looks up parent.outer.mapper on each call instead of capturing it at construction.
  */
 public class ParentFieldReader implements v1.o_2.c_2 {
-    public final ParentHolder parent;
+    public final BookmarksQuery.Bookmarks.BookmarksMapper parent;
 
-    public ParentFieldReader(ParentHolder parent) {
+    public ParentFieldReader(BookmarksQuery.Bookmarks.BookmarksMapper parent) {
         this.parent = parent;
     }
 

@@ -2,7 +2,7 @@ package app.graphql3;
 
 import api.input.CustomType;
 import api.input.EventStreamInput;
-import api.input.EventStreamInput.EventStreamWriter;
+import api.input.EventStreamWriter;
 import api.input.StreamProtocol;
 import app.graphql2.PlaybackInfoFragment;
 

@@ -1,5 +1,7 @@
 package app.graphql3;
 
+import api.input.RecordingStreamWriter;
+
 import api.input.CustomType;
 import api.input.ListOrder;
 import api.input.RecordingStreamInput;
@@ -209,7 +211,7 @@ public final class PlayRecordingMutation implements v1.g_2 {
 					// The input object is written through RecordingStreamInput's own writer rather
 					// than as a plain value.
 					writer.c("playRecordingInput",
-							new RecordingStreamInput.RecordingStreamWriter(PlayRecordingMutation.Variables.this.playRecordingInput));
+							new RecordingStreamWriter(PlayRecordingMutation.Variables.this.playRecordingInput));
 					writer.a("channelLogoWidth", PlayRecordingMutation.Variables.this.channelLogoWidth);
 					writer.a("channelLogoHeight", PlayRecordingMutation.Variables.this.channelLogoHeight);
 					if (PlayRecordingMutation.Variables.this.channelLogoFlavour.b) {

@@ -3,7 +3,7 @@ package app.graphql3;
 import app.graphql2.TimeshiftPlaybackInfo;
 import api.input.CustomType;
 import api.input.EventStop;
-import api.input.EventStop.EventStopInput;
+import api.input.EventStopInput;
 
 import java.io.IOException;
 import java.util.Arrays;

@@ -1,10 +1,11 @@
 package app.graphql3;
 
+import api.input.EventPauseInput;
+
 import api.input.CustomType;
 import api.input.EventPause;
-import api.input.EventPauseInputMarshaller;
 import app.graphql2.TimeshiftPlaybackInfo;
-import common.Preconditions;
+import xj.Preconditions;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -275,7 +276,7 @@ public final class PlayerNetworkPauseLiveChannelMutation implements v1.g_2 {
                     // instance built directly is guarded here before the input marshaller is
                     // created.
                     Objects.requireNonNull(pauseLiveChannelInput);
-                    writer.c("pauseLiveChannelInput", new EventPauseInputMarshaller(pauseLiveChannelInput));
+                    writer.c("pauseLiveChannelInput", new EventPauseInput(pauseLiveChannelInput));
                     writer.a("eventBackgroundImageWidth", PlayerNetworkPauseLiveChannelVariables.this.eventBackgroundImageWidth);
                     writer.a("eventBackgroundImageHeight", PlayerNetworkPauseLiveChannelVariables.this.eventBackgroundImageHeight);
                     writer.b("profileId", CustomType.ID, PlayerNetworkPauseLiveChannelVariables.this.profileId);

@@ -3,7 +3,6 @@ package app.graphql3;
 import app.graphql2.PlaybackInfoFragment;
 import app.graphql2.VodAssetPlaybackFragment;
 import api.input.StreamingSessionInput;
-import api.input.StreamingSessionInputMarshaller;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -224,7 +223,7 @@ public final class PlayerVodAssetQuery implements v1.g_2 {
                 public void a(v1.e_2 writer) throws IOException {
                     // The names written here must match the keys in valueMap and the variables in
                     // QUERY_DOCUMENT.
-                    writer.c("playVodAssetInput", new StreamingSessionInputMarshaller(playVodAssetInput));
+                    writer.c("playVodAssetInput", playVodAssetInput.a());
                     writer.a("backgroundImageWidth", backgroundImageWidth);
                     writer.a("backgroundImageHeight", backgroundImageHeight);
                     writer.g("withAdPlaybackRestrictions", withAdPlaybackRestrictions);

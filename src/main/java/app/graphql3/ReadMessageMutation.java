@@ -1,7 +1,7 @@
 package app.graphql3;
 
 import api.input.MessageRequest;
-import api.input.MessageRequest.MessageRequestBody;
+import api.input.MessageRequestBody;
 import app.graphql2.SimpleMessageFragment;
 
 import java.io.IOException;

@@ -2,7 +2,7 @@ package app.graphql3;
 
 import api.input.CustomType;
 import api.input.ListOrder;
-import app.common.Support.Preconditions;
+import xj.Preconditions;
 import app.graphql2.RecordingRelatedContentFragment;
 
 import java.io.IOException;

@@ -1,5 +1,7 @@
 package app.graphql3;
 
+import api.input.StreamingSessionMarshaller;
+
 import api.input.CustomType;
 import api.input.StreamingSessionInput2;
 import app.graphql2.TimeshiftPlaybackInfo;
@@ -424,7 +426,7 @@ public final class RestartEventMutation implements v1.g_2 {
                     // Throws NullPointerException if Variables was built with a null
                     // restartEventInput.
                     Objects.requireNonNull(streamingSessionInput2);
-                    inputFieldWriter.c("restartEventInput", new StreamingSessionInput2.StreamingSessionMarshaller(streamingSessionInput2));
+                    inputFieldWriter.c("restartEventInput", new StreamingSessionMarshaller(streamingSessionInput2));
                     inputFieldWriter.a("eventBackgroundImageWidth", Variables.this.eventBackgroundImageWidth);
                     inputFieldWriter.a("eventBackgroundImageHeight", Variables.this.eventBackgroundImageHeight);
                     // profileId is written with CustomType.ID, matching the ID! type declared in

@@ -1,7 +1,7 @@
 package app.graphql3;
 
 import api.input.ChannelListChannels;
-import api.input.ChannelListChannels.ChannelListChannelsInput;
+import api.input.ChannelListChannelsInput;
 import app.graphql2.ChannelListFragment;
 import xj.Preconditions;
 

@@ -1,8 +1,9 @@
 package app.graphql3;
 
+import api.input.EventPositionInput;
+
 import api.input.CustomType;
 import api.input.EventPosition;
-import api.input.EventPositionMarshaller;
 import app.graphql2.BookmarkInfo;
 import java.io.IOException;
 import java.util.Arrays;
@@ -134,7 +135,7 @@ public final class SetEventBookmarkMutation implements v1.g_2 {
         public void a(v1.e_2 writer) throws IOException {
           // These names must match the $input and $profileId declarations in QUERY_DOCUMENT.
           // profileId is written as the ID custom scalar.
-          writer.c("input", new EventPositionMarshaller(input));
+          writer.c("input", new EventPositionInput(input));
           writer.b("profileId", CustomType.ID, profileId);
         }
       };

@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import api.input.SessionStreamInput;
-import api.input.SessionStreamInput.SessionStreamWriter;
+import api.input.SessionStreamWriter;
 import app.graphql.util.ViewInflater;
 
 /**

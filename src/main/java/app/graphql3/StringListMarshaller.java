@@ -19,7 +19,7 @@ public class StringListMarshaller implements v1.n_2 {
         k2.b_2 realWriter = (k2.b_2) writer;
         realWriter.k(fields[0], source.typename);
         final v1.l_2 itemsField = fields[1];
-        final List<String> list = source.items;
+        final List<String> list = source.topics;
 
         k2.b_2.a(itemsField, list);
         // A null list is written as null. A non-null list, even an empty one, is written as a list

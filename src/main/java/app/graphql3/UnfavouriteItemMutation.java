@@ -10,7 +10,6 @@ import java.util.Objects;
 
 import api.input.CustomType;
 import api.input.ItemInput;
-import api.input.ItemInputMarshaller;
 
 /**
  * The UnfavouriteItem operation bundles its document, name, identifier, variables and response
@@ -112,7 +111,7 @@ public final class UnfavouriteItemMutation implements v1.g_2 {
                 public void a(v1.e_2 writer) throws IOException {
                     // Variables are written in the same order as valueMap. profileId goes through
                     // CustomType.ID because the document declares it as ID!.
-                    writer.c("input", new ItemInputMarshaller(Variables.this.input));
+                    writer.c("input", Variables.this.input.a());
                     writer.b("profileId", CustomType.ID, Variables.this.profileId);
                 }
             };

@@ -14,7 +14,7 @@ import v1.ResponseWriter;
 import app.graphql2.ChannelListChannelsConnection2;
 import app.graphql2.ChannelListFragment;
 import api.input.CustomType;
-import util.Preconditions;
+import xj.Preconditions;
 
 import java.io.IOException;
 import java.util.Arrays;

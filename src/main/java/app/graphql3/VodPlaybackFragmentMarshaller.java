@@ -6,21 +6,21 @@ import app.graphql2.GroupingInfoFragment;
 import java.util.Objects;
 
 /**
- * Writes GroupingInfoQuery.GroupingInfo, with the fragment written at the same level as
+ * Writes SeriesDetailsInfoQuery.GroupingInfo, with the fragment written at the same level as
  * __typename.
  */
 public class VodPlaybackFragmentMarshaller implements v1.n_2 {
-    public final GroupingInfoQuery.GroupingInfo fragments;
+    public final SeriesDetailsInfoQuery.GroupingInfo fragments;
 
-    public VodPlaybackFragmentMarshaller(GroupingInfoQuery.GroupingInfo groupingInfo) {
+    public VodPlaybackFragmentMarshaller(SeriesDetailsInfoQuery.GroupingInfo groupingInfo) {
         this.fragments = groupingInfo;
     }
 
     @Override
     public void a(v1.p p) {
         k2.b_2 responseWriter = (k2.b_2) p;
-        responseWriter.k(GroupingInfoQuery.GroupingInfo.FIELDS[0], this.fragments.typename);
-        GroupingInfoQuery.GroupingInfo.GroupingInfoFragments groupingInfoFragments = this.fragments.fragments;
+        responseWriter.k(SeriesDetailsInfoQuery.GroupingInfo.FIELDS[0], this.fragments.typename);
+        SeriesDetailsInfoQuery.GroupingInfo.GroupingInfoFragments groupingInfoFragments = this.fragments.fragments;
         // Both the fragments holder and groupingInfoFragment must be present. A missing one throws
         // NullPointerException after __typename has been written.
         Objects.requireNonNull(groupingInfoFragments);

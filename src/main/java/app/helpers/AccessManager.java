@@ -18,7 +18,7 @@ import java.util.List;
 import api.input.SessionScope;
 import api.input.ProfileKind;
 
-import v9.i_2;
+import store.Store;
 
 import app.state2.AppState;
 
@@ -43,7 +43,7 @@ public class AccessManager {
   public final SharedPreferences masterPreferences;
   // used for storing shared prefs values for locking/unlocking the profile session
   public final SharedPreferences profilePreferences;
-  public final i_2<AppState> componentProvider;
+  public final Store<AppState> componentProvider;
   public final NexxConfiguration settings;
   // list of age ratings that have been unlocked
   public final List<Long> unlockedAgeRatings = new ArrayList<>();
@@ -57,7 +57,7 @@ public class AccessManager {
   public PageAccess pageAccess;
   public String userId;
 
-  public AccessManager(Context context, i_2<AppState> componentProvider, NexxConfiguration settings) {
+  public AccessManager(Context context, Store<AppState> componentProvider, NexxConfiguration settings) {
     this.componentProvider = componentProvider;
     this.settings = settings;
     // initialize the master

@@ -13,7 +13,7 @@ public class CrashReportingTree extends il.a_2.b_2 {
     @Override
     public void i(int priority, String tag, String message, Throwable t) {
 
-        AppComponent component = Nexx4App.instance.appComponent;
+        AppComponent component = Nexx4App.instance.component;
 
         // The consent check takes the store as an argument only when no user is logged in.
         boolean hasConsent;

@@ -33,13 +33,12 @@ import confirmpin.ConfirmPinNavigator;
 
 import dialogs.ChoiceDialogListener;
 
-import dialogs2.DialogDismissListeners;
 import dialogs2.CancelOrDismissListener;
 import dialogs2.DismissListener;
 import dialogs2.SettingsDialogAction;
 import dialogs2.SettingsDialogClickListener;
 
-import zenrenia.DismissDialogListener;
+import dialogs2.DismissListener;
 
 import ui.dialog.DialogClickListener;
 
@@ -104,7 +103,7 @@ public final class DialogFactory {
             .setTitle(title)
             .setMessage(message)
             .setCancelable(true)
-            .setPositiveButton(R.string.popup_ok_button, DismissDialogListener.okListener)
+            .setPositiveButton(R.string.popup_ok_button, DismissListener.okListener)
             .create();
     }
 
@@ -138,7 +137,7 @@ public final class DialogFactory {
             .setMessage(hint)
             .setCancelable(true)
             .setPositiveButton(R.string.cysaRioManagement_save, new SettingsDialogClickListener(callback, editText, 4))
-            .setNegativeButton(R.string.popup_cancel_button, DismissDialogListener.cancelListener)
+            .setNegativeButton(R.string.popup_cancel_button, DismissListener.cancelListener)
             .create();
 
         // Added after setText, so the prefilled text does not toggle the button; only later edits
@@ -224,7 +223,7 @@ public final class DialogFactory {
             .setTitle(activity.getString(R.string.popup_sendToSTB_actionNotPossible_title))
             .setMessage(activity.getString(R.string.popup_sendToSTB_actionNotPossible_message))
             .setCancelable(true)
-            .setPositiveButton(R.string.popup_ok_button, DialogDismissListeners.SEND_TO_STB_NOT_POSSIBLE)
+            .setPositiveButton(R.string.popup_ok_button, DismissListener.OK)
             .create();
     }
 
@@ -248,7 +247,7 @@ public final class DialogFactory {
         return new AlertDialog.Builder(context)
             .setMessage(text)
             .setCancelable(true)
-            .setPositiveButton(R.string.popup_ok_button, DialogDismissListeners.OK)
+            .setPositiveButton(R.string.popup_ok_button, DismissListener.OK)
             .setOnDismissListener(onDismissListener)
             .create();
     }

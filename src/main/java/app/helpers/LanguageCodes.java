@@ -296,7 +296,7 @@ public class LanguageCodes {
             Nexx4App nexx4app = Nexx4App.instance;
             // Side effect: every fallback lookup re-resolves and overwrites the app-wide
             // currentLocale from the system default.
-            nexx4app.currentLocale = nexx4app.appComponent.localeManager().resolveAppLocale(Locale.getDefault());
+            nexx4app.currentLocale = nexx4app.component.localeManager().resolveAppLocale(Locale.getDefault());
             Locale currentLocale = nexx4app.currentLocale;
             // The name is rendered in the app locale, for example "de" shown as "German" under an
             // English locale. For "sr" the Latin script is added.

@@ -9,7 +9,7 @@ import android.os.Build;
 import bg.a1.android.xploretv.R;
 
 import app.util.AppUtils;
-import model.DatedItem;
+import items.DatedItem;
 import s8.i_2;
 import w8.a_2;
 

@@ -2,7 +2,7 @@ package app.helpers;
 
 import android.annotation.SuppressLint;
 
-import app.errors.ErrorHandlers;
+import logging.ErrorConsumers;
 import app.login.StartupCallback;
 import app.state2.AppState;
 
@@ -10,20 +10,20 @@ import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 
 public class ProfileUpdater {
     public final MobileDataApi profiles;
-    public final v9.i_2<AppState> sessions;
+    public final store.Store<AppState> sessions;
 
-    public ProfileUpdater(v9.i_2<AppState> sessions, MobileDataApi profiles) {
+    public ProfileUpdater(store.Store<AppState> sessions, MobileDataApi profiles) {
         this.sessions = sessions;
         this.profiles = profiles;
     }
 
     /**
      * The subscription is not kept, so the request cannot be cancelled. Failures go to
-     * ErrorHandlers.ON_ERROR and success to a StartupCallback that carries profileId.
+     * ErrorConsumers.DEFAULT and success to a StartupCallback that carries profileId.
      */
     @SuppressLint("CheckResult")
     public void updateProfile(String profileId, String profileName) {
         profiles.postProfile(profileId, profileName)
-            .J(new StartupCallback(this, profileId, 4), ErrorHandlers.ON_ERROR, ji.a_2.c, ji.a_2.d);
+            .J(new StartupCallback(this, profileId, 4), ErrorConsumers.DEFAULT, ji.a_2.c, ji.a_2.d);
     }
 }

@@ -1,8 +1,7 @@
 package app.identity;
 
-import injection.InstanceProvider;
 
-public final class CompactUuidProvider implements InstanceProvider {
+public final class CompactUuidProvider implements cj.a_2 {
 
   /**
    * Each call creates a new CompactUuid, so a pendingId is never shared between callers.

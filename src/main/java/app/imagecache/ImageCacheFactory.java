@@ -1,8 +1,7 @@
 package app.imagecache;
 
-import app.inject.Provider;
 
-public final class ImageCacheFactory implements Provider {
+public final class ImageCacheFactory implements cj.a_2 {
   @Override
   public Object get() {
     // Each call builds a new FileImageCache; this factory keeps no instance.

@@ -3,7 +3,7 @@ package app.imageloader;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import app.callbacks.VodDownloadManager;
+import app.callbacks.NowTVPresenter;
 import app.imagecache.ImageCache;
 
 import imageloading.ImageLoader;
@@ -27,7 +27,7 @@ public class CacheStoreCallback implements TargetCallback {
     }
 
     /**
-     * The listener must be a VodDownloadManager, or either outcome throws ClassCastException.
+     * The listener must be a NowTVPresenter, or either outcome throws ClassCastException.
      * Success reports 101 and failure reports -2, each with the URL.
      */
     @Override
@@ -35,12 +35,12 @@ public class CacheStoreCallback implements TargetCallback {
         // The bitmap is cached before the listener is notified.
         cache.put(cacheKey, resource);
 
-        ((VodDownloadManager) listener).onErrorCode(101, url);
+        ((NowTVPresenter) listener).onErrorCode(101, url);
     }
 
     @Override
     public void onLoadFailed(Exception e, Drawable errorDrawable) {
-        ((VodDownloadManager) listener).onErrorCode(-2, url);
+        ((NowTVPresenter) listener).onErrorCode(-2, url);
     }
 
     @Override

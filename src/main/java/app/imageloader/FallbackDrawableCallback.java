@@ -7,12 +7,11 @@ import androidx.core.content.ContextCompat;
 
 import bg.a1.android.xploretv.R;
 
-import imageloading.ImageCallback;
 
 /**
- * {@link ImageCallback} implementation which loads a fallback drawable when there was an error.
+ * {@link com.squareup.picasso.Callback} implementation which loads a fallback drawable when there was an error.
  */
-public class FallbackDrawableCallback implements ImageCallback {
+public class FallbackDrawableCallback implements com.squareup.picasso.Callback {
 
     public final boolean showFallback;
     public final ImageView imageView;

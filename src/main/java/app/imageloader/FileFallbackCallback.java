@@ -4,12 +4,11 @@ import android.widget.ImageView;
 
 import java.io.File;
 
-import imageloading.ImageCallback;
 
 /**
- * {@link ImageCallback} implementation which tries to load a fallback image from the file cache when needed.
+ * {@link com.squareup.picasso.Callback} implementation which tries to load a fallback image from the file cache when needed.
  */
-public class FileFallbackCallback implements ImageCallback {
+public class FileFallbackCallback implements com.squareup.picasso.Callback {
 
     public final String url;
     public final ImageView imageView;

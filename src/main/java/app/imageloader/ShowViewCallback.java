@@ -5,13 +5,12 @@ import android.widget.ImageView;
 
 import java.io.File;
 
-import imageloading.ImageCallback;
 
 /**
- * {@link ImageCallback} implementation which sets the visibility of the given view once the image is loaded,
+ * {@link com.squareup.picasso.Callback} implementation which sets the visibility of the given view once the image is loaded,
  * and shows the image from the file cache when loading failed.
  */
-public class ShowViewCallback implements ImageCallback {
+public class ShowViewCallback implements com.squareup.picasso.Callback {
 
     public final View view;
     public final boolean visible;

@@ -14,13 +14,13 @@ import com.lormeno.nexx4.android.mobile.data.models.contentitem.NetworkRecording
 
 import providers.ProviderSource;
 
-import v9.c_2;
-import v9.i_2;
+import store.ServiceLocator;
+import store.Store;
 
 import java.util.List;
 
 public class RecordingConflictViewModel extends BaseViewModel2 {
-  public final RecordingActions actions = c_2.a(RecordingActions.class);
+  public final RecordingActions actions = ServiceLocator.a(RecordingActions.class);
 
   public final ProviderSource navigator;
   public final ActionFactory actionFactory;
@@ -31,7 +31,7 @@ public class RecordingConflictViewModel extends BaseViewModel2 {
    * tierProvider and analytics go only to the base class; repository, navigator and actionFactory
    * are kept here.
    */
-  public RecordingConflictViewModel(i_2<AppState> store,
+  public RecordingConflictViewModel(Store<AppState> store,
                                     MobileDataApi repository,
                                     ProviderSource navigator,
                                     ActionFactory actionFactory,

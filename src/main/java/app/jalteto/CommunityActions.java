@@ -2,21 +2,21 @@ package app.jalteto;
 
 import app.graphql.mutations.AvailableCommunitiesQuery;
 
-@w9.a_2
+@store.ActionCreator
 public interface CommunityActions {
   /**
    * Each string is the action key that CommunityReducer switches on, so a renamed key must be
    * changed there too.
    */
-  @w9.a_2.a_3("CommunityActions_CONFIRMING_COMMUNITY_FAILED")
-  v9.a_2 confirmingCommunityFailed();
+  @store.ActionCreator.Action("CommunityActions_CONFIRMING_COMMUNITY_FAILED")
+  store.Action confirmingCommunityFailed();
 
-  @w9.a_2.a_3("CommunityActions_START_CONFIRMING_COMMUNITY")
-  v9.a_2 startConfirmingCommunity();
+  @store.ActionCreator.Action("CommunityActions_START_CONFIRMING_COMMUNITY")
+  store.Action startConfirmingCommunity();
 
-  @w9.a_2.a_3("CommunityActions_SELECT_COMMUNITY")
-  v9.a_2 selectCommunity(AvailableCommunitiesQuery.CommunityItem selectedCommunity);
+  @store.ActionCreator.Action("CommunityActions_SELECT_COMMUNITY")
+  store.Action selectCommunity(AvailableCommunitiesQuery.CommunityItem selectedCommunity);
 
-  @w9.a_2.a_3("CommunityActions_SET_AVAILABLE_COMMUNITIES")
-  v9.a_2 setAvailableCommunities(AvailableCommunitiesQuery.AvailableCommunitiesData availableCommunitiesData);
+  @store.ActionCreator.Action("CommunityActions_SET_AVAILABLE_COMMUNITIES")
+  store.Action setAvailableCommunities(AvailableCommunitiesQuery.AvailableCommunitiesData availableCommunitiesData);
 }

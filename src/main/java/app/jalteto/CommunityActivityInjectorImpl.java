@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import app.di2.AppComponent;
 
-import workers.ActivityWorker;
+import d5.k4_2;
 
 /**
  * Only the view model factory is injected into CommunityActivity.
@@ -16,7 +16,7 @@ import workers.ActivityWorker;
 public final class CommunityActivityInjectorImpl implements CommunityActivityInjector {
   public final AppComponent appComponent;
 
-  public CommunityActivityInjectorImpl(AppComponent appComponent, ActivityWorker activityWorker) {
+  public CommunityActivityInjectorImpl(AppComponent appComponent, k4_2 activityWorker) {
     this.appComponent = appComponent;
   }
 

@@ -18,7 +18,7 @@ public class CommunityReducer extends CommunityStateProvider {
 
   @NonNull
   @Override
-  public CommunityState b(@Nullable CommunityState oldState, v9.a_2 action) {
+  public CommunityState b(@Nullable CommunityState oldState, store.Action action) {
     // A null old state is replaced by the initial state, so the builders below always have a
     // source.
     if (oldState == null) {
@@ -63,7 +63,7 @@ public class CommunityReducer extends CommunityStateProvider {
 
         CommunityStateValue.Builder selectionBuilder = (CommunityStateValue.Builder) newState.toBuilder();
         // Selecting a community also enables continue and leaves the community list as it is.
-        selectionBuilder.selectedCommunityId = selectedCommunity.fragments.communityFragment.id;
+        selectionBuilder.selectedCommunityId = selectedCommunity.fragments.communityInfo.id;
         selectionBuilder.setContinueEnabled(true);
         newState = selectionBuilder.build();
         break;

@@ -1,10 +1,12 @@
 package app.jalteto;
 
+
+import store.ServiceLocator;
 import app.login.CommunityStep;
 
 import app.base.BaseViewModel2;
 
-import v9.i_2;
+import store.Store;
 
 import app.actions2.StartupActions;
 
@@ -20,8 +22,8 @@ import app.state2.AppState;
   Viewmodel for the community screen.
 */
 public class CommunityViewModel extends BaseViewModel2 {
-  public final CommunityActions actions = v9.c_2.a(CommunityActions.class);
-  public final StartupActions analytics6 = v9.c_2.a(StartupActions.class);
+  public final CommunityActions actions = ServiceLocator.a(CommunityActions.class);
+  public final StartupActions analytics6 = ServiceLocator.a(StartupActions.class);
   public final ProviderSource router;
   public final CommunityStep disposables7;
 
@@ -30,7 +32,7 @@ public class CommunityViewModel extends BaseViewModel2 {
    * disposables7 are kept here.
    */
   public CommunityViewModel(
-      i_2<AppState> componentProvider,
+      Store<AppState> componentProvider,
       ProviderSource router,
       CommunityStep disposables7,
       NexxConfiguration settings,

@@ -32,7 +32,7 @@ import callbacks2.ChannelEventCallback;
 import channelclicks.ChannelClickDispatcher;
 import channelgrid.ChannelGridViewModel;
 import deviceactions.DeviceActionAdapter;
-import devices.DeviceAction;
+import app.devices.actions.DeviceAction;
 import app.dispatch.CallbackDispatcher;
 import downloadcategories.DownloadCategoryAdapter;
 import app.downloads.DownloadLabel;

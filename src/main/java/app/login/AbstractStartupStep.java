@@ -1,5 +1,7 @@
 package app.login;
 
+
+import store.ServiceLocator;
 import app.actions2.UserActions;
 import app.analytics.UserInfoUpdater;
 import app.config2.NexxConfiguration;
@@ -20,8 +22,8 @@ import providers.ProviderSource;
  */
 public abstract class AbstractStartupStep extends StartupStep {
 
-    public final UserActions profileAction = v9.c_2.a(UserActions.class);
-    public final v9.i_2<AppState> store;
+    public final UserActions profileAction = ServiceLocator.a(UserActions.class);
+    public final store.Store<AppState> store;
 
     public final NexxConfiguration appSettings;
     public final SettingsRepository sessionRepository;
@@ -33,7 +35,7 @@ public abstract class AbstractStartupStep extends StartupStep {
     public final ConsentManager consentService;
     public final UserInfoUpdater pinService;
 
-    public AbstractStartupStep(v9.i_2<AppState> store, NexxConfiguration appSettings,
+    public AbstractStartupStep(store.Store<AppState> store, NexxConfiguration appSettings,
         SettingsRepository sessionRepository, MobileDataApi repository, UserPreferences accountService, AccessManager deviceService,
         PlaybackSource householdService, ProviderSource schedulers, ConsentManager consentService, UserInfoUpdater pinService) {
         this.store = store;

@@ -7,9 +7,8 @@ import app.actions2.StartupActions;
 import app.actions2.UserActions;
 import app.graphql2.LanguageInfo;
 import app.state2.AppState;
-import app.store.ServiceLocator;
-import app.store.Store;
-
+import store.ServiceLocator;
+import store.Store;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 
 import providers.ProviderSource;

@@ -12,9 +12,8 @@ import app.analytics2.Screen;
 import app.errors.ErrorHandler;
 import app.graphql.util.ViewInflater;
 import app.state2.AppState;
-import app.store.ServiceLocator;
-import app.store.Store;
-
+import store.ServiceLocator;
+import store.Store;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import com.lormeno.nexx4.android.mobile.data.models.Household;
 import com.lormeno.nexx4.android.mobile.ui.startup.calterio.CalteRioActivity;

@@ -1,5 +1,7 @@
 package app.login;
 
+
+import store.ServiceLocator;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -22,12 +24,12 @@ import java.util.Date;
 public class ChannelManagementStep extends StartupStep {
 
     public final MobileDataApi repository;
-    public final v9.i_2<AppState> store;
+    public final store.Store<AppState> store;
     public final ProviderSource schedulers;
-    public final StartupActions navigationAction = v9.c_2.a(StartupActions.class);
-    public final UserActions profileAction = v9.c_2.a(UserActions.class);
+    public final StartupActions navigationAction = ServiceLocator.a(StartupActions.class);
+    public final UserActions profileAction = ServiceLocator.a(UserActions.class);
 
-    public ChannelManagementStep(MobileDataApi repository, v9.i_2 store, ProviderSource schedulers) {
+    public ChannelManagementStep(MobileDataApi repository, store.Store store, ProviderSource schedulers) {
         this.repository = repository;
         this.store = store;
         this.schedulers = schedulers;

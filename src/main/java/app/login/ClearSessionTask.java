@@ -3,8 +3,7 @@ package app.login;
 import android.content.Context;
 
 import app.state2.AppStateActions;
-import app.store.ServiceLocator;
-
+import store.ServiceLocator;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.data.models.Consent;
 import com.lormeno.nexx4.android.mobile.ui.startup.login.LoginActivity;

@@ -15,8 +15,8 @@ import providers.ProviderSource;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import mi.CompletableCreate;
-import v9.ServiceLocator;
-import v9.Store;
+import store.ServiceLocator;
+import store.Store;
 import app.state2.AppState;
 import io.reactivex.plugins.RxJavaPlugins;
 

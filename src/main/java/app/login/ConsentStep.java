@@ -1,5 +1,7 @@
 package app.login;
 
+
+import store.ServiceLocator;
 import android.app.Activity;
 
 import app.actions2.StartupActions;
@@ -8,15 +10,15 @@ import app.state2.AppState;
 
 public class ConsentStep extends StartupStep {
 
-    public final UserActions actionAction = v9.c_2.a(UserActions.class);
-    public final StartupActions navigationAction = v9.c_2.a(StartupActions.class);
-    public final v9.i_2<AppState> store;
+    public final UserActions actionAction = ServiceLocator.a(UserActions.class);
+    public final StartupActions navigationAction = ServiceLocator.a(StartupActions.class);
+    public final store.Store<AppState> store;
     /**
      * Kept only in memory, so a new instance runs the step again.
      */
     public boolean flagSet = false;
 
-    public ConsentStep(v9.i_2<AppState> store) {
+    public ConsentStep(store.Store<AppState> store) {
         this.store = store;
     }
 

@@ -16,8 +16,8 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 import providers.ProviderSource;
 import ji.Functions;
-import v9.ServiceLocator;
-import v9.Store;
+import store.ServiceLocator;
+import store.Store;
 import app.state2.AppState;
 
 import java.util.ArrayList;

@@ -5,9 +5,8 @@ import android.content.Intent;
 
 import app.actions2.UserActions;
 import app.state2.AppState;
-import app.store.ServiceLocator;
-import app.store.Store;
-
+import store.ServiceLocator;
+import store.Store;
 import channellists.ChannelListActionRunnable;
 
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;

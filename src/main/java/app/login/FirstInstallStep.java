@@ -16,8 +16,8 @@ import providers.ProviderSource;
 import io.reactivex.Observable;
 import gi.CompositeDisposable;
 import y0.CollectionToArrayKt;
-import v9.ServiceLocator;
-import v9.Store;
+import store.ServiceLocator;
+import store.Store;
 import app.state2.AppState;
 
 /**

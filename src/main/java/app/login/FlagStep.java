@@ -1,5 +1,7 @@
 package app.login;
 
+
+import store.ServiceLocator;
 import android.app.Activity;
 
 import app.actions2.StartupActions;
@@ -8,15 +10,15 @@ import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 
 public class FlagStep extends StartupStep {
 
-    public final StartupActions navigationAction = v9.c_2.a(StartupActions.class);
+    public final StartupActions navigationAction = ServiceLocator.a(StartupActions.class);
     public final MobileDataApi repository;
-    public final v9.i_2<AppState> store;
+    public final store.Store<AppState> store;
     /**
      * Set on the first execute and never reset, so each instance runs the step once.
      */
     public boolean flagSet = false;
 
-    public FlagStep(MobileDataApi repository, v9.i_2<AppState> store) {
+    public FlagStep(MobileDataApi repository, store.Store<AppState> store) {
         this.repository = repository;
         this.store = store;
     }

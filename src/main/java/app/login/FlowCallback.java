@@ -13,7 +13,7 @@ import app.contentfolder.ContentFolderQuery;
 import app.log.Logger2;
 import app.progress.ProgressStage;
 import app.state.LoginSession;
-import app.store.Store;
+import store.Store;
 import dormetor.DormeTorViewModel;
 import welcome.WelcomeViewModel;
 

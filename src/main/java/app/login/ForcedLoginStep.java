@@ -1,5 +1,7 @@
 package app.login;
 
+
+import store.ServiceLocator;
 import android.app.Activity;
 
 import api.input.PinProtectionType;
@@ -19,13 +21,13 @@ import java.util.List;
  */
 public class ForcedLoginStep extends StartupStep {
 
-    public final UserActions profileAction = v9.c_2.a(UserActions.class);
-    public final StartupActions navigationAction = v9.c_2.a(StartupActions.class);
-    public final v9.i_2<AppState> store;
+    public final UserActions profileAction = ServiceLocator.a(UserActions.class);
+    public final StartupActions navigationAction = ServiceLocator.a(StartupActions.class);
+    public final store.Store<AppState> store;
 
     public final NexxConfiguration appSettings;
 
-    public ForcedLoginStep(v9.i_2<AppState> store, NexxConfiguration appSettings) {
+    public ForcedLoginStep(store.Store<AppState> store, NexxConfiguration appSettings) {
         this.store = store;
         this.appSettings = appSettings;
     }

@@ -1,5 +1,7 @@
 package app.login;
 
+
+import store.ServiceLocator;
 import android.app.Activity;
 
 import app.actions2.StartupActions;
@@ -15,14 +17,14 @@ import session.SessionUrls;
  */
 public class JalteToStep extends StartupStep {
 
-    public final StartupActions navigationAction = v9.c_2.a(StartupActions.class);
+    public final StartupActions navigationAction = ServiceLocator.a(StartupActions.class);
     public final MobileDataApi repository;
-    public final v9.i_2<AppState> store;
+    public final store.Store<AppState> store;
     public final ProviderSource schedulers;
     public final NexxConfiguration configuration;
     public final SessionUrls sessionService;
 
-    public JalteToStep(MobileDataApi repository, v9.i_2<AppState> store, ProviderSource schedulers, SessionUrls sessionService, NexxConfiguration configuration) {
+    public JalteToStep(MobileDataApi repository, store.Store<AppState> store, ProviderSource schedulers, SessionUrls sessionService, NexxConfiguration configuration) {
         this.repository = repository;
         this.store = store;
         this.schedulers = schedulers;

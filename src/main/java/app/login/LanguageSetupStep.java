@@ -13,8 +13,8 @@ import app.di.startup.ActionDispatcher;
 import app.errors.ErrorHandler;
 import app.settings.privacy.ResultDispatcher;
 import app.state2.AppState;
-import app.store.ServiceLocator;
-import app.store.Store;
+import store.ServiceLocator;
+import store.Store;
 import channellists.ChannelListActionRunnable;
 import providers.ProviderSource;
 

@@ -4,8 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.state2.AppStateActions;
-import app.store.ServiceLocator;
-
+import store.ServiceLocator;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
 import com.lormeno.nexx4.android.mobile.data.models.Device;

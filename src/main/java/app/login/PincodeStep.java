@@ -3,9 +3,8 @@ package app.login;
 import android.app.Activity;
 
 import app.state2.AppState;
-import app.store.ServiceLocator;
-import app.store.Store;
-
+import store.ServiceLocator;
+import store.Store;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 
 import io.reactivex.Observable;

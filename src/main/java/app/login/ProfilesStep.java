@@ -14,9 +14,9 @@ import java.util.Objects;
  */
 public class ProfilesStep extends StartupStep {
 
-    public final v9.i_2<AppState> store;
+    public final store.Store<AppState> store;
 
-    public ProfilesStep(v9.i_2<AppState> store) {
+    public ProfilesStep(store.Store<AppState> store) {
         this.store = store;
     }
 

@@ -13,7 +13,7 @@ import app.helpers.LanguageCodes;
 import app.locale.LocaleUtils;
 import app.rx3.RxFunctions;
 import app.state2.AppState;
-import app.store.Store;
+import store.Store;
 import providers.ProviderSource;
 
 public class SessionRefreshStep extends BaseStartupStep {

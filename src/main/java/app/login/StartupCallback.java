@@ -20,7 +20,7 @@ import io.reactivex.functions.Consumer;
 import il.Logger2;
 import mi.CompletableCreate;
 import v1.ApiResult;
-import v9.ServiceLocator;
+import store.ServiceLocator;
 import dormetor.AutoValue_DormeTorState;
 import dormetor.RemoveSeriesRunnable;
 import dormetor.DormeTorState;

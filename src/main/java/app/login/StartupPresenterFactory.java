@@ -8,12 +8,10 @@ import app.config2.NexxConfiguration;
 import app.connection2.LoginService;
 import app.consent.ConsentManager;
 import app.helpers.AccessManager;
-import app.inject.InstanceProvider;
 import app.prefs.UserPreferences;
 import app.settings.SettingsRepository;
 import app.state2.AppState;
-import app.store.Store;
-
+import store.Store;
 import com.lormeno.nexx4.android.mobile.data.AuthPreferences;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 
@@ -25,38 +23,38 @@ import providers.ProviderSource;
  * Builds a new LoginManager on every get(). Nothing is cached here, so whether instances are
  * shared depends on each provider.
  */
-public final class StartupPresenterFactory implements InstanceProvider {
+public final class StartupPresenterFactory implements cj.a_2 {
 
     /**
      * Field names do not describe their types. Go by the type parameter. The constructor fills the
      * fields by position, provider through provider14.
      */
-    public final InstanceProvider<Store<AppState>> sessionProvider;
-    public final InstanceProvider<LoginService> configProvider;
-    public final InstanceProvider<NexxConfiguration> deviceProvider;
-    public final InstanceProvider<MobileDataApi> dataManagerProvider;
-    public final InstanceProvider<ProviderSource> schedulersProvider;
-    public final InstanceProvider<SettingsRepository> settingsProvider;
-    public final InstanceProvider<AuthPreferences> profileRepositoryProvider;
+    public final cj.a_2<Store<AppState>> sessionProvider;
+    public final cj.a_2<LoginService> configProvider;
+    public final cj.a_2<NexxConfiguration> deviceProvider;
+    public final cj.a_2<MobileDataApi> dataManagerProvider;
+    public final cj.a_2<ProviderSource> schedulersProvider;
+    public final cj.a_2<SettingsRepository> settingsProvider;
+    public final cj.a_2<AuthPreferences> profileRepositoryProvider;
 
-    public final InstanceProvider<PlaybackSource> consentProvider;
-    public final InstanceProvider<UserPreferences> preferencesProvider;
-    public final InstanceProvider<AccessManager> navigatorProvider;
-    public final InstanceProvider<Context> contextProvider;
-    public final InstanceProvider<AnalyticsTracker> remoteConfigProvider;
-    public final InstanceProvider<ConsentManager> errorReporterProvider;
-    public final InstanceProvider<UserInfoUpdater> trackerProvider;
+    public final cj.a_2<PlaybackSource> consentProvider;
+    public final cj.a_2<UserPreferences> preferencesProvider;
+    public final cj.a_2<AccessManager> navigatorProvider;
+    public final cj.a_2<Context> contextProvider;
+    public final cj.a_2<AnalyticsTracker> remoteConfigProvider;
+    public final cj.a_2<ConsentManager> errorReporterProvider;
+    public final cj.a_2<UserInfoUpdater> trackerProvider;
 
     /**
      * Parameters map one-to-one, in order, to the fields declared above.
      */
-    public StartupPresenterFactory(InstanceProvider<Store<AppState>> provider, InstanceProvider<LoginService> provider2,
-                                   InstanceProvider<NexxConfiguration> provider3, InstanceProvider<MobileDataApi> provider4,
-                                   InstanceProvider<ProviderSource> provider5, InstanceProvider<SettingsRepository> provider6,
-                                   InstanceProvider<AuthPreferences> provider7, InstanceProvider<PlaybackSource> provider8,
-                                   InstanceProvider<UserPreferences> provider9, InstanceProvider<AccessManager> provider10,
-                                   InstanceProvider<Context> provider11, InstanceProvider<AnalyticsTracker> provider12,
-                                   InstanceProvider<ConsentManager> provider13, InstanceProvider<UserInfoUpdater> provider14) {
+    public StartupPresenterFactory(cj.a_2<Store<AppState>> provider, cj.a_2<LoginService> provider2,
+                                   cj.a_2<NexxConfiguration> provider3, cj.a_2<MobileDataApi> provider4,
+                                   cj.a_2<ProviderSource> provider5, cj.a_2<SettingsRepository> provider6,
+                                   cj.a_2<AuthPreferences> provider7, cj.a_2<PlaybackSource> provider8,
+                                   cj.a_2<UserPreferences> provider9, cj.a_2<AccessManager> provider10,
+                                   cj.a_2<Context> provider11, cj.a_2<AnalyticsTracker> provider12,
+                                   cj.a_2<ConsentManager> provider13, cj.a_2<UserInfoUpdater> provider14) {
 
         this.sessionProvider = provider;
         this.configProvider = provider2;

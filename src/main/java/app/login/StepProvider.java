@@ -9,7 +9,7 @@ import app.analytics2.AnalyticsTracker;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import javax.inject.Provider;
 import providers.ProviderSource;
-import v9.Store;
+import store.Store;
 import welcome.WelcomeViewModel;
 import app.config2.NexxConfiguration;
 

@@ -1,5 +1,7 @@
 package app.login;
 
+
+import store.ServiceLocator;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -13,11 +15,11 @@ import com.lormeno.nexx4.android.mobile.ui.startup.termsandconditions.TermsAndCo
  */
 public class TermsAndConditionsStep extends StartupStep {
 
-    public final UserActions profileAction = v9.c_2.a(UserActions.class);
+    public final UserActions profileAction = ServiceLocator.a(UserActions.class);
     public final MobileDataApi repository;
-    public final v9.i_2<AppState> store;
+    public final store.Store<AppState> store;
 
-    public TermsAndConditionsStep(MobileDataApi repository, v9.i_2<AppState> store) {
+    public TermsAndConditionsStep(MobileDataApi repository, store.Store<AppState> store) {
         this.repository = repository;
         this.store = store;
     }

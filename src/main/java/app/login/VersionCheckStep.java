@@ -9,8 +9,8 @@ import providers.ProviderSource;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import v9.Store;
-import v9.ServiceLocator;
+import store.Store;
+import store.ServiceLocator;
 import app.state2.AppState;
 
 import java.util.Objects;

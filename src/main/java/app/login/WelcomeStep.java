@@ -6,8 +6,8 @@ import android.content.Intent;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import com.lormeno.nexx4.android.mobile.ui.startup.welcome.WelcomeActivity;
 import io.reactivex.Observable;
-import v9.ServiceLocator;
-import v9.Store;
+import store.ServiceLocator;
+import store.Store;
 import welcome.WelcomeActions;
 import app.state2.AppState;
 

@@ -15,7 +15,7 @@ import java.util.Map;
  * non-null. equals, hashCode and toString dereference every field, so anyone calling this
  * constructor directly must follow the same rule.
  */
-public final class AutoValue_LorbeRioState extends LorbeRioState {
+public final class AutoValue_LorbeRioState extends LorbeRioState2 {
   public final Map<Date, LorbeRioQuery.Data> data;
   public final List<EventCatalogFragment2.Item> currentEvents;
   public final Date date;
@@ -42,10 +42,10 @@ public final class AutoValue_LorbeRioState extends LorbeRioState {
   }
 
   /**
-   * Rows are the currentEvents list. equals compares this list with getRows() of the other state.
+   * Rows are the currentEvents list. equals compares this list with getCurrentEvents() of the other state.
    */
   @Override
-  public List<EventCatalogFragment2.Item> getRows() {
+  public List<EventCatalogFragment2.Item> getCurrentEvents() {
     return currentEvents;
   }
 
@@ -74,12 +74,12 @@ public final class AutoValue_LorbeRioState extends LorbeRioState {
     if (o == this) {
       return true;
     }
-    // Accepts any LorbeRioState and compares it through its getters, so field order here must
+    // Accepts any LorbeRioState2 and compares it through its getters, so field order here must
     // match the getter pairing.
-    if (o instanceof LorbeRioState) {
-      LorbeRioState that = (LorbeRioState) o;
+    if (o instanceof LorbeRioState2) {
+      LorbeRioState2 that = (LorbeRioState2) o;
       return data.equals(that.getDataByDate())
-          && currentEvents.equals(that.getRows())
+          && currentEvents.equals(that.getCurrentEvents())
           && date.equals(that.getDate())
           && expandedCells.equals(that.getExpandedCells())
           && selectedRow.equals(that.getSelectedRow())
@@ -100,7 +100,7 @@ public final class AutoValue_LorbeRioState extends LorbeRioState {
   }
 
   @Override
-  public LorbeRioState.Builder toBuilder() {
+  public LorbeRioState2.StateBuilder toBuilder() {
     return new Builder(this);
   }
 
@@ -130,7 +130,7 @@ public final class AutoValue_LorbeRioState extends LorbeRioState {
    * Only expandedCells can be changed. The other six properties keep the values copied from the
    * source state.
    */
-  public static final class Builder extends LorbeRioState.Builder {
+  public static final class Builder extends LorbeRioState2.StateBuilder {
     public Map<Date, LorbeRioQuery.Data> data;
     public List<EventCatalogFragment2.Item> currentEvents;
     public Date date;
@@ -139,8 +139,8 @@ public final class AutoValue_LorbeRioState extends LorbeRioState {
     public Integer rowOffset;
     public Integer selectedColumn;
 
-    public Builder(LorbeRioState source) {
-      // The source must be an AutoValue_LorbeRioState. Any other LorbeRioState throws
+    public Builder(LorbeRioState2 source) {
+      // The source must be an AutoValue_LorbeRioState. Any other LorbeRioState2 throws
       // ClassCastException here.
       AutoValue_LorbeRioState state = (AutoValue_LorbeRioState) source;
       data = state.data;
@@ -153,7 +153,7 @@ public final class AutoValue_LorbeRioState extends LorbeRioState {
     }
 
     @Override
-    public LorbeRioState build() {
+    public LorbeRioState2 build() {
       // Builds only if every property is set. Otherwise it reports all missing ones at once rather
       // than the first.
       if (data != null
@@ -195,7 +195,7 @@ public final class AutoValue_LorbeRioState extends LorbeRioState {
     }
 
     @Override
-    public LorbeRioState.Builder setExpandedCells(List<Cell> expandedCells) {
+    public LorbeRioState2.StateBuilder setExpandedCells(List<Cell> expandedCells) {
       this.expandedCells = expandedCells;
       return this;
     }

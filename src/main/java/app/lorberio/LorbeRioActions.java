@@ -9,43 +9,43 @@ import com.lormeno.nexx4.android.mobile.data.models.Cell;
 import java.util.Date;
 import java.util.List;
 
-import w9.a_2;
+import store.ActionCreator;
 
 /**
  * Each action carries the string tag from its annotation.
  */
-@a_2
+@ActionCreator
 public interface LorbeRioActions {
 
-  @a_2.a_3("LorbeRioActions_RESET")
-  v9.a_2 reset();
+  @ActionCreator.Action("LorbeRioActions_RESET")
+  store.Action reset();
 
-  @a_2.a_3("LorbeRioActions_CLEAR_EXPANDED_CELLS")
-  v9.a_2 clearExpandedCells();
+  @ActionCreator.Action("LorbeRioActions_CLEAR_EXPANDED_CELLS")
+  store.Action clearExpandedCells();
 
-  @a_2.a_3("LorbeRioActions_SET_DATE")
-  v9.a_2 setDate(Date date);
+  @ActionCreator.Action("LorbeRioActions_SET_DATE")
+  store.Action setDate(Date date);
 
-  @a_2.a_3("LorbeRioActions_ADD_EXPANDED_CELL")
-  v9.a_2 addExpandedCell(Cell cell);
+  @ActionCreator.Action("LorbeRioActions_ADD_EXPANDED_CELL")
+  store.Action addExpandedCell(Cell cell);
 
-  @a_2.a_3("LorbeRioActions_REMOVE_EXPANDED_CELL")
-  v9.a_2 removeExpandedCell(Cell cell);
+  @ActionCreator.Action("LorbeRioActions_REMOVE_EXPANDED_CELL")
+  store.Action removeExpandedCell(Cell cell);
 
-  @a_2.a_3("LorbeRioActions_SET_DATA")
-  v9.a_2 setData(Date date, LorbeRioQuery.Data data);
+  @ActionCreator.Action("LorbeRioActions_SET_DATA")
+  store.Action setData(Date date, LorbeRioQuery.Data data);
 
-  @a_2.a_3("LorbeRioActions_SET_CURRENT_EVENTS")
-  v9.a_2 setCurrentEvents(List<EventCatalogFragment2.Item> rows);
+  @ActionCreator.Action("LorbeRioActions_SET_CURRENT_EVENTS")
+  store.Action setCurrentEvents(List<EventCatalogFragment2.Item> rows);
 
-  @a_2.a_3("LorbeRioActions_SET_SELECTED_COLUMNINDEX")
-  v9.a_2 setSelectedColumnIndex(int column);
+  @ActionCreator.Action("LorbeRioActions_SET_SELECTED_COLUMNINDEX")
+  store.Action setSelectedColumnIndex(int column);
 
   /**
    * LorbeRioEventsConsumer sends (Integer.MIN_VALUE, Integer.MIN_VALUE) after it scrolls. Its
    * scroll branch skips that pair.
    */
-  @a_2.a_3("LorbeRioActions_SET_SELECTED_ROWPOSITION")
-  v9.a_2 setSelectedRowPosition(int position, int row);
+  @ActionCreator.Action("LorbeRioActions_SET_SELECTED_ROWPOSITION")
+  store.Action setSelectedRowPosition(int position, int row);
 
 }

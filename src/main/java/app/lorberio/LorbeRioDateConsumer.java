@@ -158,8 +158,8 @@ public final class LorbeRioDateConsumer implements
     if (primeTimeSlot == null || primeTimeSlot.getDate() == null) {
       LorbeRioPresenter presenter = (LorbeRioPresenter) lorbeRioActivity.viewModel;
       Date date = new Date();
-      v9.i_2 store = presenter.store;
-      v9.a_2 action = presenter.actions.setDate(date);
+      store.Store store = presenter.store;
+      store.Action action = presenter.actions.setDate(date);
       store.q.h(action);
       lorbeRioActivity.scrollToNow();
       name = DateUtils2.formatMillis(new Date().getTime(),

@@ -40,8 +40,8 @@ public class LorbeRioEventListener implements VerticalTVGuideEventAdapter.EventA
   public void onCellLongPressed(Cell cell) {
     LorbeRioActivity lorbeRioActivity = this.activity;
     LorbeRioPresenter presenter = (LorbeRioPresenter) lorbeRioActivity.viewModel;
-    v9.i_2 store = presenter.store;
-    v9.a_2 action = presenter.actions.addExpandedCell(cell);
+    store.Store store = presenter.store;
+    store.Action action = presenter.actions.addExpandedCell(cell);
     store.q.h(action);
   }
 
@@ -49,8 +49,8 @@ public class LorbeRioEventListener implements VerticalTVGuideEventAdapter.EventA
   public void onCellPressed(Cell cell) {
     LorbeRioActivity lorbeRioActivity = this.activity;
     LorbeRioPresenter presenter = (LorbeRioPresenter) lorbeRioActivity.viewModel;
-    v9.i_2 store = presenter.store;
-    v9.a_2 action = presenter.actions.removeExpandedCell(cell);
+    store.Store store = presenter.store;
+    store.Action action = presenter.actions.removeExpandedCell(cell);
     store.q.h(action);
   }
 }

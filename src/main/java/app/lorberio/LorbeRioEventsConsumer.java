@@ -79,10 +79,10 @@ public final class LorbeRioEventsConsumer implements hi.f_2 {
         ((LinearLayoutManager) lorbeRioActivity2.recyclerViewTimeBlocks.getLayoutManager())
             .scrollToPositionWithOffset(numArr[0], numArr[1]);
         LorbeRioPresenter presenter = (LorbeRioPresenter) lorbeRioActivity2.viewModel;
-        v9.i_2 store = presenter.store;
+        store.Store store = presenter.store;
         // Resets the stored position to the MIN_VALUE pair, which this branch skips, so the scroll
         // is applied once per requested position.
-        v9.a_2 action = presenter.actions.setSelectedRowPosition(Integer.MIN_VALUE,
+        store.Action action = presenter.actions.setSelectedRowPosition(Integer.MIN_VALUE,
             Integer.MIN_VALUE);
         store.q.h(action);
     }

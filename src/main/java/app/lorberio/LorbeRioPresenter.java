@@ -8,9 +8,9 @@ import app.analytics2.ElementType;
 import app.analytics2.EventName;
 import app.analytics2.Screen;
 import app.base.BaseViewModel2;
-import config.AppConfiguration;
+import app.config2.NexxConfiguration;
 import app.datetime.DateUtils2;
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import app.graphql2.ChannelEvent2;
 import app.graphql2.ChannelInfoLorbeRio;
 import app.graphql2.EventCatalogFragment2;
@@ -27,9 +27,8 @@ import com.lormeno.nexx4.android.mobile.ui.event.EventActivity;
 
 import providers.ProviderSource;
 
-import redux.ServiceLocator;
-import redux.Store;
-
+import store.ServiceLocator;
+import store.Store;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -55,7 +54,7 @@ public class LorbeRioPresenter extends BaseViewModel2 {
     public Map<Date, Boolean> dateFlags = new HashMap<>();
     public final MobileDataApi repository;
     public final ProviderSource navigator;
-    public final AppConfiguration epgProvider;
+    public final NexxConfiguration epgProvider;
     public final PollingController tracker;
 
     /**
@@ -64,14 +63,14 @@ public class LorbeRioPresenter extends BaseViewModel2 {
      * @param sessionStore      the global store
      * @param repository        the {@link MobileDataApi} instance
      * @param providerSource    the {@link ProviderSource} instance
-     * @param epgProvider       the {@link AppConfiguration} instance
+     * @param epgProvider       the {@link NexxConfiguration} instance
      * @param tracker           the {@link AnalyticsTracker} instance
      * @param pollingController the {@link PollingController} instance
      */
     public LorbeRioPresenter(final Store<AppState> sessionStore,
                                  final MobileDataApi repository,
                                  final ProviderSource providerSource,
-                                 final AppConfiguration epgProvider,
+                                 final NexxConfiguration epgProvider,
                                  final AnalyticsTracker tracker,
                                  final PollingController pollingController) {
         super(sessionStore, epgProvider, tracker);

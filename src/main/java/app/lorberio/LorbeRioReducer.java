@@ -2,7 +2,7 @@ package app.lorberio;
 
 import com.lormeno.nexx4.android.mobile.data.models.Cell;
 
-import config.AppConfiguration;
+import app.config2.NexxConfiguration;
 import app.graphql2.EventCatalogFragment2;
 import app.graphql3.LorbeRioQuery;
 
@@ -13,8 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import redux.Action2;
-
+import store.Action;
 /**
  * Reducer for the channel guide screen. Each handled action returns a new state built from a copy,
  * and an unknown action returns the given state unchanged.
@@ -24,14 +23,14 @@ public class LorbeRioReducer extends LorbeRioStateFactory {
     /**
      * Default constructor
      *
-     * @param epgProvider {@link AppConfiguration} instance
+     * @param epgProvider {@link NexxConfiguration} instance
      */
-    public LorbeRioReducer(final AppConfiguration epgProvider) {
+    public LorbeRioReducer(final NexxConfiguration epgProvider) {
         super(epgProvider);
     }
 
     @Override
-    public Object reduce(final Object previous, final Action2 action) {
+    public LorbeRioState2 reduce(final LorbeRioState2 previous, final Action action) {
         LorbeRioState2 state = (LorbeRioState2) previous;
         // A null previous state is replaced by initialState(), so the first action still applies
         // to a complete state.
@@ -81,8 +80,8 @@ public class LorbeRioReducer extends LorbeRioStateFactory {
             final int rowOffset = (Integer) $[1];
             // The public StateBuilder only offers setExpandedCells, so other fields are written on
             // the generated builder. The cast requires toBuilder() to return that generated class.
-            final AutoValue_LorbeRioState2.Builder rowBuilder =
-                (AutoValue_LorbeRioState2.Builder) state.toBuilder();
+            final AutoValue_LorbeRioState.Builder rowBuilder =
+                (AutoValue_LorbeRioState.Builder) state.toBuilder();
             // Unboxing a null argument into int throws NullPointerException earlier, so these
             // checks never fail.
             rowBuilder.selectedRow = Objects.requireNonNull((Integer) selectedRow, "Null selectedRow");
@@ -92,24 +91,24 @@ public class LorbeRioReducer extends LorbeRioStateFactory {
 
             // Update selected column index
             final int selectedColumn = (Integer) $[0];
-            final AutoValue_LorbeRioState2.Builder columnBuilder =
-                (AutoValue_LorbeRioState2.Builder) state.toBuilder();
+            final AutoValue_LorbeRioState.Builder columnBuilder =
+                (AutoValue_LorbeRioState.Builder) state.toBuilder();
             columnBuilder.selectedColumn = Objects.requireNonNull((Integer) selectedColumn, "Null selectedColumn");
             return columnBuilder.build();
         case "LorbeRioActions_SET_DATE":
 
             // Change date in timeline
             final Date selectedDate = (Date) $[0];
-            final AutoValue_LorbeRioState2.Builder dateBuilder =
-                (AutoValue_LorbeRioState2.Builder) state.toBuilder();
+            final AutoValue_LorbeRioState.Builder dateBuilder =
+                (AutoValue_LorbeRioState.Builder) state.toBuilder();
             dateBuilder.date = Objects.requireNonNull(selectedDate, "Null date");
             return dateBuilder.build();
         case "LorbeRioActions_SET_CURRENT_EVENTS":
 
             // Sets the current events
             final List<EventCatalogFragment2.Item> currentEvents = (List<EventCatalogFragment2.Item>) $[0];
-            final AutoValue_LorbeRioState2.Builder eventsBuilder =
-                (AutoValue_LorbeRioState2.Builder) state.toBuilder();
+            final AutoValue_LorbeRioState.Builder eventsBuilder =
+                (AutoValue_LorbeRioState.Builder) state.toBuilder();
             eventsBuilder.currentEvents = Objects.requireNonNull(currentEvents, "Null currentEvents");
             return eventsBuilder.build();
         case "LorbeRioActions_SET_DATA":
@@ -122,8 +121,8 @@ public class LorbeRioReducer extends LorbeRioStateFactory {
             final Map<Date, LorbeRioQuery.Data> dictionary = new HashMap<>(state.getDataByDate());
             dictionary.put(date, data);
 
-            final AutoValue_LorbeRioState2.Builder dataBuilder =
-                (AutoValue_LorbeRioState2.Builder) state.toBuilder();
+            final AutoValue_LorbeRioState.Builder dataBuilder =
+                (AutoValue_LorbeRioState.Builder) state.toBuilder();
             dataBuilder.dataByDate = dictionary;
             return dataBuilder.build();
         default:

@@ -33,8 +33,8 @@ public final class LorbeRioScrollConsumer implements
     LorbeRioActivity lorbeRioActivity = this.activity;
     LorbeRioPresenter presenter = (LorbeRioPresenter) lorbeRioActivity.viewModel;
     Date date = new Date();
-    v9.i_2 store = presenter.store;
-    v9.a_2 action = presenter.actions.setDate(date);
+    store.Store store = presenter.store;
+    store.Action action = presenter.actions.setDate(date);
     store.q.h(action);
     lorbeRioActivity.scrollToNow();
     ((LorbeRioPresenter) lorbeRioActivity.viewModel).onDateSelected(lorbeRioActivity);
@@ -113,8 +113,8 @@ public final class LorbeRioScrollConsumer implements
           return;
         }
         LorbeRioPresenter presenter = (LorbeRioPresenter) lorbeRioActivity3.viewModel;
-        v9.i_2 store = presenter.store;
-        v9.a_2 action = presenter.actions.clearExpandedCells();
+        store.Store store = presenter.store;
+        store.Action action = presenter.actions.clearExpandedCells();
         store.q.h(action);
     }
   }

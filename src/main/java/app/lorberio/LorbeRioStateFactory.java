@@ -13,7 +13,7 @@ import app.graphql2.EventCatalogFragment2;
 
 import app.graphql3.LorbeRioQuery;
 
-public abstract class LorbeRioStateFactory implements v9.g_2<LorbeRioState> {
+public abstract class LorbeRioStateFactory implements v9.g_2<LorbeRioState2> {
 
   public final NexxConfiguration store;
 
@@ -26,7 +26,7 @@ public abstract class LorbeRioStateFactory implements v9.g_2<LorbeRioState> {
    * column. Everything is non-null, so builders derived from this state pass build(). The checks
    * on the literal 0 cannot fail.
    */
-  public LorbeRioState initialState() {
+  public LorbeRioState2 initialState() {
     HashMap<Date, LorbeRioQuery.Data> map = new HashMap<>();
     ArrayList<EventCatalogFragment2.Item> list = new ArrayList<>();
     Date date = new Date();

@@ -8,7 +8,7 @@ import com.lormeno.nexx4.android.mobile.ui.messagelist.messagedetail.wrapperActi
 
 import java.util.Objects;
 
-import ids.IdGenerator;
+import y0.m0_2;
 
 /**
  * Sets the view model factory on the message detail activity from the component.
@@ -19,7 +19,7 @@ public final class MessageDetailInjectorImpl implements MessageDetailInjector {
   /**
    * idGenerator is accepted but not kept.
    */
-  public MessageDetailInjectorImpl(AppComponent component, IdGenerator idGenerator) {
+  public MessageDetailInjectorImpl(AppComponent component, m0_2 idGenerator) {
     this.component = component;
   }
 

@@ -16,8 +16,7 @@ import search.filter.SearchFilterViewModel;
 
 import weldetor.StreamingViewModel;
 
-import v9.Store;
-
+import store.Store;
 /**
  * One provider class serving several types, chosen by id. Every get() builds a new instance, so
  * nothing is cached here.

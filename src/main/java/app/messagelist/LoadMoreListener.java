@@ -10,7 +10,7 @@ import com.lormeno.nexx4.android.mobile.ui.messagelist.MessageListViewModel;
 public class LoadMoreListener extends EndlessScrollListener {
     public final MessageListFragment fragment;
 
-    public LoadMoreListener(MessageListFragment messageListFragment, RecyclerView.n_2 layoutManager, int visibleThreshold) {
+    public LoadMoreListener(MessageListFragment messageListFragment, RecyclerView.LayoutManager layoutManager, int visibleThreshold) {
         super(layoutManager, visibleThreshold);
         fragment = messageListFragment;
     }

@@ -4,10 +4,8 @@ import app.graphql3.InboxMessagesQuery.Edge;
 
 import java.util.List;
 
-import v9.Action;
-
-import w9.ActionCreator;
-
+import store.Action;
+import store.ActionCreator;
 /**
  * Each string is the action type that MessageListReducer switches on. Renaming one means changing
  * the matching case.

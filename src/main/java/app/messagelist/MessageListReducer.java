@@ -6,8 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import v9.Action;
-
+import store.Action;
 public class MessageListReducer extends MessageListReducerBase {
 
     /**

@@ -1,7 +1,6 @@
 package app.messagelist;
 
-import v9.Reducer;
-
+import store.Reducer;
 /**
  * Shared reducer base that, unlike SeeMoreReducerBase, supplies no initial state.
  */

@@ -34,8 +34,7 @@ import java.util.concurrent.TimeUnit;
 
 import providers.ProviderSource;
 
-import v9.Store;
-
+import store.Store;
 import x0.o_2;
 import x0.v_2;
 import x0.w;

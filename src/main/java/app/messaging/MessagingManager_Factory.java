@@ -9,8 +9,7 @@ import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 
 import providers.ProviderSource;
 
-import v9.Store;
-
+import store.Store;
 import x0.v_2;
 
 /**

@@ -8,7 +8,7 @@ import android.text.style.ImageSpan;
 import bg.a1.android.xploretv.R;
 
 import com.lormeno.nexx4.android.mobile.Nexx4App;
-import com.lormeno.nexx4.android.mobile.data.EventUtils;
+import com.lormeno.nexx4.android.mobile.data.ProgramUtils;
 import com.lormeno.nexx4.android.mobile.data.ProgramIconType;
 import com.lormeno.nexx4.android.mobile.data.models.Event;
 import com.lormeno.nexx4.android.mobile.data.models.actions.EventDetails;
@@ -18,7 +18,7 @@ import di.o_2;
 import app.util.AppUtils;
 
 import app.graphql2.DetailMetaDataFragment;
-import app.graphql2.EpisodeInfoFragment;
+import app.graphql2.EpisodeInfo;
 import app.graphql2.EventDetailsFragment;
 import app.graphql2.ParentalRatingInfoDetail;
 import app.graphql2.SeriesInfoFragment;
@@ -36,8 +36,7 @@ import app.helpers.c0_2;
 
 import recordings.RecordingManager;
 
-import v9.Store;
-
+import store.Store;
 import app.state2.AppState;
 
 public class EventMetadata {
@@ -51,7 +50,7 @@ public class EventMetadata {
             (int) Nexx4App.instance.getApplicationContext().getResources().getDimension(R.dimen.eventdetails_metadata_qos_icon_height);
 
     public static Event toEvent(EventDetails eventDetails) {
-        return EventUtils.createEvent(eventDetails.channelEventFragment(), null,
+        return ProgramUtils.createEvent(eventDetails.channelEventFragment(), null,
                 eventDetails.channelInfo(), getSeriesInfo(eventDetails.eventDetailsFragment()),
                 getCatchupInfo(eventDetails.eventDetailsFragment()),
                 eventDetails.eventDetailsFragment().startOverPlaybackStartPosition, null, null);
@@ -72,7 +71,7 @@ public class EventMetadata {
     /**
      * Any missing link in the chain yields null.
      */
-    public static EpisodeInfoFragment getCatchupInfo(EventDetailsFragment eventDetailsFragment) {
+    public static EpisodeInfo getCatchupInfo(EventDetailsFragment eventDetailsFragment) {
         try {
             return eventDetailsFragment.eventMetadata.fragments.detailMetaDataFragment.fragments.metaDataFragment
                     .episodeInfo.fragments.episodeInfoFragment;

@@ -1,7 +1,7 @@
 package app.metadata;
 
 import com.lormeno.nexx4.android.mobile.Nexx4App;
-import com.lormeno.nexx4.android.mobile.data.EventUtils;
+import com.lormeno.nexx4.android.mobile.data.ProgramUtils;
 import com.lormeno.nexx4.android.mobile.data.ProgramIconType;
 import com.lormeno.nexx4.android.mobile.data.models.Entitlements;
 
@@ -20,8 +20,7 @@ import recordings.RecordingManager;
 
 import di.ReminderManager;
 
-import v9.Store;
-
+import store.Store;
 import app.state2.AppState;
 
 public class RecordingBadges {
@@ -99,11 +98,11 @@ public class RecordingBadges {
             }
         }
         final boolean isCatchupWindow =
-                EventUtils
+                ProgramUtils
                         .isWithinCatchUpWindow(entitlements.catchupTV(), startDate, endDate,
                                 entitlements.catchupAvailableUntil());
         final boolean isRestartWindow =
-                EventUtils.isRestartWindow(entitlements.restartTV(), startDate, endDate);
+                ProgramUtils.isRestartWindow(entitlements.restartTV(), startDate, endDate);
 
         // A restart window also shows the catch-up icon.
         if (isCatchupWindow || isRestartWindow) {

@@ -1,13 +1,13 @@
 package app.metadata;
 
-import com.lormeno.nexx4.android.mobile.data.EventUtils;
+import com.lormeno.nexx4.android.mobile.data.ProgramUtils;
 import com.lormeno.nexx4.android.mobile.data.ProgramIconType;
 import com.lormeno.nexx4.android.mobile.data.models.Entitlements;
 import com.lormeno.nexx4.android.mobile.data.models.Event;
 import com.lormeno.nexx4.android.mobile.data.models.actions.RecordingDetails;
 
-import app.graphql2.ChannelEventFragment;
-import app.graphql2.EpisodeInfoFragment;
+import app.graphql2.ChannelEvent2;
+import app.graphql2.EpisodeInfo;
 import app.graphql2.EventRecordingFragment;
 import app.graphql2.RecordingDetailsFragment;
 import app.graphql2.SeriesInfoFragment;
@@ -32,7 +32,7 @@ public class RecordingMetadata {
     /**
      * Any missing link in the chain yields null.
      */
-    public static EpisodeInfoFragment getCatchupInfo(RecordingDetailsFragment recordingDetailsFragment) {
+    public static EpisodeInfo getCatchupInfo(RecordingDetailsFragment recordingDetailsFragment) {
         try {
             return recordingDetailsFragment.event.eventMetadata.fragments.detailMetaDataFragment.fragments.metaDataFragment
                     .episodeInfo.fragments.episodeInfoFragment;
@@ -65,7 +65,7 @@ public class RecordingMetadata {
     }
 
     public static Event toRecordingEvent(RecordingDetails recordingDetails) {
-        return EventUtils.createEvent(recordingDetails.channelEventFragment(), null,
+        return ProgramUtils.createEvent(recordingDetails.channelEventFragment(), null,
                 (recordingDetails.recordingDetailsFragment().channel != null ?
                         recordingDetails.recordingDetailsFragment().channel.fragments.channelInfo : null),
                 getSeriesInfo(recordingDetails.recordingDetailsFragment()),
@@ -77,9 +77,9 @@ public class RecordingMetadata {
      * are now; only ppv is taken from the event.
      */
     public static List<ProgramIconType> getRecordingBadges(RecordingDetailsFragment recording, List<String> eventsBadges, boolean isCompact) {
-        final ChannelEventFragment nexxEvent =
+        final ChannelEvent2 nexxEvent =
                 recording.event.fragments.channelEventFragment;
-        final ChannelEventFragment.EventEntitlements entitlements =
+        final ChannelEvent2.EventEntitlements entitlements =
                 nexxEvent.eventEntitlements;
         if (entitlements != null) {
             final Entitlements event =
@@ -116,11 +116,11 @@ public class RecordingMetadata {
 
     public static boolean isCatchupAvailable(RecordingDetailsFragment recording) {
         final Date now = new Date();
-        final ChannelEventFragment nexxEvent =
+        final ChannelEvent2 nexxEvent =
                 recording.event.fragments.channelEventFragment;
         final Date nexxEventStart = nexxEvent.start;
         final Date nexxEventEnd = nexxEvent.end;
-        final ChannelEventFragment.EventEntitlements entitlements = nexxEvent.eventEntitlements;
+        final ChannelEvent2.EventEntitlements entitlements = nexxEvent.eventEntitlements;
         // The null check short-circuits, so entitlements is never dereferenced further when
         // absent.
         boolean isCatchUpAvailable = entitlements != null && entitlements.fragments.entitlementsFragment.catchupTV;
@@ -142,11 +142,11 @@ public class RecordingMetadata {
 
     public static boolean isLive(RecordingDetailsFragment recording) {
         final Date now = new Date();
-        final ChannelEventFragment nexxEvent =
+        final ChannelEvent2 nexxEvent =
                 recording.event.fragments.channelEventFragment;
         final Date nexxEventStart = nexxEvent.start;
         final Date nexxEventEnd = nexxEvent.end;
-        final ChannelEventFragment.EventEntitlements entitlements = nexxEvent.eventEntitlements;
+        final ChannelEvent2.EventEntitlements entitlements = nexxEvent.eventEntitlements;
         boolean hasRestartTvEntitlement =
                 entitlements != null && entitlements.fragments.entitlementsFragment.restartTV;
         // Airing time alone is not enough; the restartTV entitlement is also required, with strict

@@ -5,12 +5,12 @@ import com.lormeno.nexx4.android.mobile.ui.mylibrary.settings.MyLibrarySettingsD
 import java.util.Objects;
 
 import app.di2.AppComponent;
-import modules.SettingsModule;
+import d5.k4_2;
 
 public final class MyLibrarySettingsInjector implements MyLibrarySettingsComponent {
   public final AppComponent component;
 
-  public MyLibrarySettingsInjector(AppComponent component, SettingsModule dependency) {
+  public MyLibrarySettingsInjector(AppComponent component, k4_2 dependency) {
     this.component = component;
   }
 

@@ -1,13 +1,12 @@
 package app.mylibrary;
 
 import reducers.BaseReducer;
-import redux.ReduxAction;
-
+import store.Action;
 public class MyLibrarySettingsReducer extends BaseReducer {
 
   @Override
   public Object reduce(
-      Object state, ReduxAction action) {
+      Object state, Action action) {
 
     MyLibrarySettingsState myLibrarySettingsState = (MyLibrarySettingsState) state;
 

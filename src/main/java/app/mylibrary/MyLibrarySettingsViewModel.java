@@ -4,8 +4,8 @@ import app.analytics2.AnalyticsTracker;
 import app.base.BaseViewModel2;
 import app.config2.NexxConfiguration;
 import mylibrary.MyLibraryActions;
-import redux.ActionProxies;
-import redux.Store;
+import store.ServiceLocator;
+import store.Store;
 import app.state2.AppState;
 
 public class MyLibrarySettingsViewModel extends BaseViewModel2 {
@@ -14,7 +14,7 @@ public class MyLibrarySettingsViewModel extends BaseViewModel2 {
   /**
    * One action proxy for MyLibraryActions is created per view model.
    */
-  public final MyLibraryActions settingsHelper = ActionProxies
+  public final MyLibraryActions settingsHelper = ServiceLocator
       .create(MyLibraryActions.class);
 
   public MyLibrarySettingsViewModel(

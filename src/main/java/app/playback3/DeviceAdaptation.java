@@ -32,7 +32,7 @@ public class DeviceAdaptation {
     };
 
     public static int estimateCpuTier() {
-        int cpuMaxFreqMhz = VOPlatformAnalyzer.f();
+        int cpuMaxFreqMhz = VOPlatformAnalyzer.getAverageMaxCpuFreq();
         if (-1 == cpuMaxFreqMhz) {
             cpuMaxFreqMhz = 800 * 1000;
         }
@@ -57,7 +57,7 @@ public class DeviceAdaptation {
         if (-1 == coresNumber) {
             coresNumber = 1;
         }
-        boolean isHwAccelerated = VOPlatformAnalyzer.i();
+        boolean isHwAccelerated = VOPlatformAnalyzer.isHwAccelerated();
         double cpuMaxFreqGhz = cpuMaxFreqMhz / 1000.0 / 100.0;
         double frequencyScore;
         if (coresNumber <= 8) {

@@ -1,6 +1,6 @@
 package app.playback3;
 
-import app.graphql.util.Utils;
+import app.graphql.util.TextUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -190,7 +190,7 @@ public class DeviceConfigParser {
       }
       String keyString;
       if (null != separator) {
-        keyString = new String(Utils.combineKey(deviceId, separator, androidVersion));
+        keyString = new String(TextUtil.concatToBuilder(deviceId, separator).append(androidVersion));
       } else if (null != deviceId) {
         keyString = new String(deviceId);
       } else {
@@ -211,7 +211,7 @@ public class DeviceConfigParser {
       }
       String keyString;
       if (null != separator) {
-        keyString = new String(Utils.combineKey(deviceId, separator, androidVersion));
+        keyString = new String(TextUtil.concatToBuilder(deviceId, separator).append(androidVersion));
       } else if (null != deviceId) {
         keyString = new String(deviceId);
       } else {
@@ -232,7 +232,7 @@ public class DeviceConfigParser {
       }
       String keyString;
       if (null != separator) {
-        keyString = new String(Utils.combineKey(deviceId, separator, androidVersion));
+        keyString = new String(TextUtil.concatToBuilder(deviceId, separator).append(androidVersion));
       } else if (null != deviceId) {
         keyString = new String(deviceId);
       } else {

@@ -19,7 +19,7 @@ public class MediaRouterBridge {
 
     public MediaRouterBridge(Context context, String serviceString) {
         try {
-            String serviceField = MediaRouter.TAG;
+            String serviceField = Context.MEDIA_ROUTER_SERVICE;
             Class mediaRouterClass = MediaRouter.class;
             Method getInstanceMethod = mediaRouterClass.getMethod("getInstance", Context.class);
             routerInstance = getInstanceMethod.invoke(null, context);

@@ -3,28 +3,28 @@ package app.playback3;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.telvanex.voplayer.f_2;
+import com.telvanex.voplayer.SubtitleWebView;
 
 public class PlayerPageClient extends WebViewClient {
 
-    public final f_2 player;
+    public final SubtitleWebView player;
 
-    public PlayerPageClient(f_2 player) {
+    public PlayerPageClient(SubtitleWebView player) {
         this.player = player;
     }
 
     @Override
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        player.q = true;
-        player.a(player.s, player.t);
-        player.e(player.r);
-        player.f(player.p);
+        player.ready = true;
+        player.setMaxResolution(player.videoWidth, player.videoHeight);
+        player.setCustomStyle(player.customStyle);
+        player.setUiOnTop(player.uiOnTop);
         // Load the pending URL once the page is ready
-        if (true == player.u) {
-            if (null != player.v) {
-                player.loadUrl(player.v);
-                player.u = false;
+        if (true == player.pendingLoad) {
+            if (null != player.lastScript) {
+                player.loadUrl(player.lastScript);
+                player.pendingLoad = false;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.playback3;
 
-import app.util.HexUtil;
+import util.HexUtil;
 
 import java.nio.ByteBuffer;
 import java.util.Arrays;

@@ -1,7 +1,7 @@
 package app.player;
 
-import net.HexUtil;
-import text.TextUtil;
+import util.HexUtil;
+import app.graphql.util.TextUtil;
 
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -235,7 +235,7 @@ public final class CrashReporter {
                 sessionInfo = player.buildSessionInfo();
             }
             if (sessionInfo != null) {
-                message = message + sessionInfo.rawReport;
+                message = message + sessionInfo._rawStats;
             }
             message = message + " ]\n";
             REYzM0YzM0VEMjQzNEE0REE0Q0FEN0FFNzBEMzQ0MkIK(UUID.randomUUID().toString(), id, message, isSuccess);
@@ -251,7 +251,7 @@ public final class CrashReporter {
 
     public static void log(String func, String text)
     {
-        String message = Utils.concat(new String[] { "[", func, "] ", text });
+        String message = Utils.concatFour("[", func, "] ", text);
         if (reportMode == VoPlayer.ReportLevel.REPORT_NONE) {
             return;
         }

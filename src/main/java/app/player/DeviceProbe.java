@@ -26,7 +26,7 @@ import com.telvanex.voplayer.VOPlatformAnalyzer;
 import j4.PlayServicesFlags;
 import j4.PlayServicesProbe;
 
-import m9.HexUtil;
+import util.HexUtil;
 
 import app.playback3.Component;
 import app.playback3.DeviceAdaptation;
@@ -291,8 +291,8 @@ public class DeviceProbe {
             if (devInf.codecName == null) {
                 // Both names come from the analyzer. Performance points are then looked up by that
                 // name for AVC.
-                devInf.codecName = devInf.secureCodecName = VOPlatformAnalyzer.d(context);
-                devInf.codecColorFormat = VOPlatformAnalyzer.b(context);
+                devInf.codecName = devInf.secureCodecName = VOPlatformAnalyzer.readBenchmarkInfo(context);
+                devInf.codecColorFormat = VOPlatformAnalyzer.readBenchmarkScore(context);
                 devInf.performancePointsForSecureH264 = devInf.performancePointsForH264 = PerformancePoint.forCodec(devInf.codecName, "video/avc").toArray(new PerformancePoint[0]);
             }
 
@@ -363,7 +363,7 @@ public class DeviceProbe {
             // prevent long taking blocking functions from using main thread
             return false;
         }
-        instance.cpuBenchmarkScore = VOPlatformAnalyzer.a();
+        instance.cpuBenchmarkScore = VOPlatformAnalyzer.getHwLevel();
         DeviceProbe.benchmarkDone = true;
         return true;
     }
@@ -528,8 +528,8 @@ public class DeviceProbe {
         }
 
         try {
-            devInf.libArch = VOPlatformAnalyzer.g();
-            devInf.cpuMaxFrequency = VOPlatformAnalyzer.f();
+            devInf.libArch = VOPlatformAnalyzer.getHwInfo();
+            devInf.cpuMaxFrequency = VOPlatformAnalyzer.getAverageMaxCpuFreq();
 
             File dir = new File("/sys/devices/system/cpu/");
             int cpuCores = 0;
@@ -544,8 +544,8 @@ public class DeviceProbe {
             devInf.cpuCount = cpuCores;
             if (0 == devInf.cpuCount)
                 devInf.cpuCount = Runtime.getRuntime().availableProcessors();
-            devInf.gpuTextureUpScore = VOPlatformAnalyzer.e();
-            devInf.copyBenchmarkScore = VOPlatformAnalyzer.c();
+            devInf.gpuTextureUpScore = VOPlatformAnalyzer.getHwVersion();
+            devInf.copyBenchmarkScore = VOPlatformAnalyzer.getHwFlags();
         } catch (Exception e) { }
 
         devInf.cpuScore = DeviceAdaptation.estimateCpuTier();

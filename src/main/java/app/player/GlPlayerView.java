@@ -11,7 +11,7 @@ import android.opengl.GLU;
 import android.util.AttributeSet;
 import android.view.SurfaceHolder;
 
-import arch.executor.runtime.setup.GlSetup;
+import app.render.gl.GlSetup;
 
 import com.telvanex.voplayer.VORenderer;
 

@@ -1,6 +1,6 @@
 package app.player;
 
-import net.HexUtil;
+import util.HexUtil;
 import com.telvanex.drm.impl.WidevineMediaDrmAgent;
 
 import android.content.Context;

@@ -60,7 +60,7 @@ import functions.StreamerFunctions;
 import graphql.ChannelInfo;
 import graphql.EventInfo;
 import app.graphql2.HeartbeatInfo;
-import graphql.ParentalRatingInfo;
+import app.graphql2.ParentalRatingInfo;
 import app.graphql2.PlaybackInfoFragment;
 import app.graphql2.PlaybackRestriction;
 import app.graphql2.PlayerChannelEventInfo;
@@ -86,8 +86,8 @@ import app.player3.VideoPlayerView;
 import app.prefs2.PlayerPreferences;
 import app.graphql3.CurrentEventQuery;
 import app.graphql3.PlayerChannelAndEventsQuery;
-import redux.ServiceLocator;
-import redux.Store;
+import store.ServiceLocator;
+import store.Store;
 import v1.GraphQlError;
 import rootcheck.RootPaths;
 import providers.ProviderSource;
@@ -196,7 +196,7 @@ public abstract class BaseStreamer implements PlayerControls {
     public RelativeLayout container;
     public final String channelId;
     public final String contentId;
-    public StreamVariant variant;
+    public Headers variant;
     public final PlayerView streamer;
     public Observable<Long> bufferedStart;
     public Observable<Long> bufferedEnd;
@@ -216,7 +216,7 @@ public abstract class BaseStreamer implements PlayerControls {
                         String contentId,
                         Observable<Long> bufferedStart,
                         Observable<Long> bufferedEnd,
-                        StreamVariant variant) {
+                        Headers variant) {
         Logger.tree.debug("BaseStreamer(): STREAM VARIANT " + variant, new Object[0]);
         this.store = store;
         this.dataService = dataService;
@@ -860,7 +860,7 @@ public abstract class BaseStreamer implements PlayerControls {
         String title = Nexx4App.instance.getString(R.string.popup_streaming_no_wifi_no_video_title);
         String message = Nexx4App.instance.getString(R.string.popup_streaming_no_wifi_no_video_message);
 
-        PlayerErrorImpl.Builder errorBuilder = (PlayerErrorImpl.Builder) PlayerError.create(
+        AutoValue_PlayerError.Builder errorBuilder = (AutoValue_PlayerError.Builder) PlayerError.create(
                         Severity.INFO,
                         null,
                         title,
@@ -1158,7 +1158,7 @@ public abstract class BaseStreamer implements PlayerControls {
         if (shouldWaitForPlayback()) {
             stopAndSaveBookmark(false);
 
-            analytics.trackPlaybackState(EventName.WAIT, null, variant, SessionInfo.create(dataService.getSessionId(), streamUrl), streamer);
+            analytics.trackPlaybackState(EventName.WAIT, null, variant, Body.create(dataService.getSessionId(), streamUrl), streamer);
         } else if (!ignoreWifiCheck && settings.streamOnlyOnWifi.get() && !NetworkMonitor.isWifiConnected(activity)) {
             showNoWifiError();
 
@@ -1169,7 +1169,7 @@ public abstract class BaseStreamer implements PlayerControls {
             if (url != null) {
                 store.actionRelay.accept(playerActions.setStreamUrl(url));
                 isStarted = true;
-                analytics.trackPlaybackState(EventName.START, null, variant, SessionInfo.create(dataService.getSessionId(), streamUrl), streamer);
+                analytics.trackPlaybackState(EventName.START, null, variant, Body.create(dataService.getSessionId(), streamUrl), streamer);
             }
         }
 
@@ -1276,7 +1276,7 @@ public abstract class BaseStreamer implements PlayerControls {
                                         Functions.emptyConsumer());
                         break;
                     default:
-                        tree.debug("BaseStreamer.setBookmark() called for unsupported StreamVariant " + variant.name());
+                        tree.debug("BaseStreamer.setBookmark() called for unsupported Headers " + variant.name());
                 }
             }
         }
@@ -1285,12 +1285,12 @@ public abstract class BaseStreamer implements PlayerControls {
 
         // The playback info is taken off the view before the player state is reset, so the STOP
         // event below still carries it.
-        PlaybackInfo playbackInfo = null;
+        Response playbackInfo = null;
         if (streamer != null) {
             ((VideoPlayerView) streamer).finishSession();
             VideoPlayerView player = (VideoPlayerView) streamer;
-            playbackInfo = player.playbackInfo;
-            player.playbackInfo = null;
+            playbackInfo = player.response;
+            player.response = null;
             store.actionRelay.accept(playerActions.reset());
             store.actionRelay.accept(playerActions.setPlaybackStatus(PlayerState.PlaybackStatus.stopped));
         }
@@ -1312,7 +1312,7 @@ public abstract class BaseStreamer implements PlayerControls {
             disposeSubscriptions();
         }
 
-        analytics.trackPlaybackState(EventName.STOP, playbackInfo, variant, SessionInfo.create(dataService.getSessionId(), streamUrl), streamer);
+        analytics.trackPlaybackState(EventName.STOP, playbackInfo, variant, Body.create(dataService.getSessionId(), streamUrl), streamer);
     }
 
     @Override
@@ -1831,7 +1831,7 @@ public abstract class BaseStreamer implements PlayerControls {
 
         if (streamer != null) {
             // A backend-blocked pause is ignored except on LIVE streams.
-            if (isActionBlocked(PlaybackCommand.PAUSE) && !variant.equals(StreamVariant.LIVE)) {
+            if (isActionBlocked(PlaybackCommand.PAUSE) && !variant.equals(Headers.LIVE)) {
                 return;
             }
             ((VideoPlayerView) streamer).pause();
@@ -1963,14 +1963,14 @@ public abstract class BaseStreamer implements PlayerControls {
         if (playerError.isFatal()) {
             if ("SECONDARY_DISPLAY_ERROR".equals(playerError.getErrorKey())) {
                 String message = findRestriction("OutputPlaybackRestriction").message();
-                PlayerErrorImpl.Builder builder = (PlayerErrorImpl.Builder) playerError.toBuilder();
+                AutoValue_PlayerError.Builder builder = (AutoValue_PlayerError.Builder) playerError.toBuilder();
                 builder.message = message;
                 playerError = builder.build();
             }
 
-            PlayerError.Builder errorBuilder = playerError.toBuilder();
+            PlayerError.ErrorBuilder errorBuilder = playerError.toBuilder();
             long progressMillis = getPositionMillis();
-            PlayerErrorImpl.Builder builder = (PlayerErrorImpl.Builder) errorBuilder;
+            AutoValue_PlayerError.Builder builder = (AutoValue_PlayerError.Builder) errorBuilder;
             builder.position = progressMillis;
             PlayerError positionedError = builder.build();
 

@@ -3,8 +3,8 @@ package app.player2;
 import com.lormeno.nexx4.android.mobile.data.models.SubtitleTrack;
 
 import app.helpers.LanguageCodes;
-import playback.StreamerView;
-import subtitles.SubtitleUtils;
+import app.player3.VideoPlayerView;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -50,7 +50,7 @@ public final class PlaybackCallback implements hi.f_2,hi.j_2{
                 for (SubtitleTrack track : (List<SubtitleTrack>) list) {
                     if (presenter.pendingSubtitleLanguage != null && LanguageCodes.matches(track.language(), presenter.pendingSubtitleLanguage)) {
                         presenter.subtitleSelected = true;
-                        ((StreamerView) presenter.streamer).selectSubtitleTrack(track);
+                        ((VideoPlayerView) presenter.streamer).setSubtitleTrack(track);
                         // Cleared so the requested language is applied to one track list only.
                         presenter.pendingSubtitleLanguage = null;
                         break;
@@ -61,7 +61,7 @@ public final class PlaybackCallback implements hi.f_2,hi.j_2{
                         continue;
                     }
                     if (presenter.store.state.profileState().activeProfile().profilePreferences().hardOfHearing()
-                            && SubtitleUtils.isHardOfHearing(track.accessibility(), track.language())) {
+                            && AppUtils.isHardOfHearingEnabled(track.accessibility(), track.language())) {
                         preferredTrack = track;
                         break;
                     }
@@ -84,7 +84,7 @@ public final class PlaybackCallback implements hi.f_2,hi.j_2{
                 // here; a pending-language pick sets subtitleSelected and so still dispatches it.
                 if (!presenter.subtitleSelected && (preferredTrack != null || secondaryTrack != null)) {
                     presenter.subtitleSelected = true;
-                    ((StreamerView) presenter.streamer).selectSubtitleTrack(preferredTrack != null ? preferredTrack : secondaryTrack);
+                    ((VideoPlayerView) presenter.streamer).setSubtitleTrack(preferredTrack != null ? preferredTrack : secondaryTrack);
                 } else {
                     presenter.store.dispatcher.dispatch(presenter.subtitleActions.setSubtitleTracks(list));
                 }
@@ -189,9 +189,9 @@ public final class PlaybackCallback implements hi.f_2,hi.j_2{
                                 || position < (presenter.playbackItem.bookmark().intValue() - 1) * 1000L)) {
                             // Skip to the ad break start, else to the program start
                             if (presenter.adBreakStart != -1) {
-                                ((StreamerView) presenter.streamer).seekTo((int) presenter.adBreakStart);
+                                ((VideoPlayerView) presenter.streamer).seekTo((int) presenter.adBreakStart);
                             } else if (presenter.seekTarget != -1) {
-                                ((StreamerView) presenter.streamer).seekTo((int) presenter.seekTarget);
+                                ((VideoPlayerView) presenter.streamer).seekTo((int) presenter.seekTarget);
                             }
                         }
                     }

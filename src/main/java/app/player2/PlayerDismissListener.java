@@ -12,7 +12,7 @@ public final class PlayerDismissListener implements DialogInterface.OnDismissLis
     @Override
     public final void onDismiss(DialogInterface dialog) {
         BaseStreamer streamer = this.streamer;
-        v9.i_2 store = streamer.store;
+        store.Store store = streamer.store;
         store.q.h(streamer.eventActions.setDialogShowing(false));
         streamer.isSeekingDisabled = true;
     }

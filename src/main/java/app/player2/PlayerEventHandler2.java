@@ -107,10 +107,10 @@ public final class PlayerEventHandler2
                 player.store.q.h(player.eventActions.updateLikelyToKeepUp(likelyKeepUp));
 
                 if (!player.variant.equals(Headers.LIVE)) {
-                    v9.i_2 store = player.store;
+                    store.Store store = player.store;
                     // Enabled only when not likely to keep up and playback is allowed. For
                     // example, likelyKeepUp true always gives false.
-                    v9.a_2 action = player.eventActions.setControlsEnabled(likelyKeepUp.booleanValue() || !player.isPlaybackAllowed() ? false : disconnected);
+                    store.Action action = player.eventActions.setControlsEnabled(likelyKeepUp.booleanValue() || !player.isPlaybackAllowed() ? false : disconnected);
                     store.q.h(action);
                 }
                 break;
@@ -221,8 +221,8 @@ public final class PlayerEventHandler2
                     AudioTrack track = languageTrack != null ? languageTrack : defaultLanguageTrack;
                     ((StreamerImpl) player.streamer).setAudioTrack2(track);
                 } else {
-                    v9.i_2 store = player.store;
-                    v9.a_2 action = player.rulesService.setAudioTracks(tracks);
+                    store.Store store = player.store;
+                    store.Action action = player.rulesService.setAudioTracks(tracks);
                     store.q.h(action);
                 }
                 break;

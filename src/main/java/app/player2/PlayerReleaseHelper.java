@@ -1,5 +1,7 @@
 package app.player2;
 
+
+import store.ServiceLocator;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 
 import app.actions2.PlayerActions;
@@ -26,8 +28,8 @@ public class PlayerReleaseHelper {
         if (player != null) {
             BaseStreamer playerView = (BaseStreamer) player;
             playerView.playbackRestrictions = null;
-            v9.i_2 store = playerView.store;
-            v9.a_2 action = playerView.sessionActions.setPlaybackRestrictions(null);
+            store.Store store = playerView.store;
+            store.Action action = playerView.sessionActions.setPlaybackRestrictions(null);
             store.q.h(action);
         }
     }
@@ -48,20 +50,20 @@ public class PlayerReleaseHelper {
         // The player actions are reset either way. endCurrentBroadcast also carries the position
         // over as the start time.
         if (!endCurrentBroadcast) {
-            v9.i_2 store = Nexx4App.instance.component.store();
-            v9.a_2 action = v9.c_2.a(PlayerActions.class).reset();
+            store.Store store = Nexx4App.instance.component.store();
+            store.Action action = ServiceLocator.a(PlayerActions.class).reset();
             store.q.h(action);
         } else {
             // Read before the reset, so the value from before it becomes the new start time.
             long duration = ((AppState) Nexx4App.instance.component.store().s).player().currentTime();
             {
-                v9.i_2 store = Nexx4App.instance.component.store();
-                v9.a_2 action = v9.c_2.a(PlayerActions.class).reset();
+                store.Store store = Nexx4App.instance.component.store();
+                store.Action action = ServiceLocator.a(PlayerActions.class).reset();
                 store.q.h(action);
             }
             {
-                v9.i_2 store = Nexx4App.instance.component.store();
-                v9.a_2 action = v9.c_2.a(PlayerActions.class).setStartTime(duration);
+                store.Store store = Nexx4App.instance.component.store();
+                store.Action action = ServiceLocator.a(PlayerActions.class).setStartTime(duration);
                 store.q.h(action);
             }
         }

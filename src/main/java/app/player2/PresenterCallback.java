@@ -2,14 +2,14 @@ package app.player2;
 
 import app.analytics2.HttpMethod;
 import app.analytics2.HttpRequestState;
-import analytics.RequestAction;
-import analytics.RequestSource;
+import app.analytics2.EventName;
+import app.analytics2.RequestType;
 import app.connection.ConnectionStatus;
-import connection.ConnectionType;
+import app.connection.NetworkType;
 import playback2.PlayerControls;
 import helpers.NetworkHelper;
-import playback.StreamerView;
-import util.TimeUtils;
+import app.player3.VideoPlayerView;
+import app.graphql.util.Utils;
 import com.lormeno.nexx4.android.mobile.data.models.Event;
 
 import java.util.List;
@@ -45,7 +45,7 @@ public final class PresenterCallback implements hi.i_2,hi.f_2, hi.c_2 {
                 ConnectionStatus status = (ConnectionStatus) o;
                 // Playback restarts on Wi-Fi, or on any connection when the Wi-Fi-only setting is
                 // off; otherwise nothing changes.
-                if (status.getType() == ConnectionType.WIFI || !presenter.settings.wifiOnly.get().booleanValue()) {
+                if (status.getNetworkType() == NetworkType.WIFI || !presenter.settings.wifiOnly.get().booleanValue()) {
                     presenter.setConnected(true);
                     presenter.startPlayback(presenter.getPlaybackRequest());
                 }
@@ -59,7 +59,7 @@ public final class PresenterCallback implements hi.i_2,hi.f_2, hi.c_2 {
             }
             case 5:{
                 HttpRequestState requestState = (HttpRequestState) o;
-                presenter.analytics.trackRequest(RequestSource.BACK_OFFICE, requestState, HttpMethod.GET, RequestAction.EXECUTE);
+                presenter.analytics.trackRequest(RequestType.BACK_OFFICE, requestState, HttpMethod.GET, EventName.EXECUTE);
                 break;
             }
             case 6:{
@@ -135,12 +135,12 @@ public final class PresenterCallback implements hi.i_2,hi.f_2, hi.c_2 {
                 for (AdBreak adBreak : presenter.adBreaks) {
                     // Break starts are shifted by the streamer's time offset before comparing with
                     // the position.
-                    double adBreakStart = adBreak.start - ((StreamerView) presenter.streamer).getTimeOffset();
+                    double adBreakStart = adBreak.start - ((VideoPlayerView) presenter.streamer).timelineOffset();
                     if (!presenter.isAdBreakWatched(adBreak) && adBreakStart <= position
                             && (rewindTarget <= adBreakStart || adBreak.duration + adBreakStart > rewindTarget)) {
                         presenter.onAdBreakEntered(adBreak);
                         int seekPosition = (int) Math.max(rewindTarget, adBreakStart + 3000.0);
-                        ((StreamerView) presenter.streamer).seekTo(seekPosition);
+                        ((VideoPlayerView) presenter.streamer).seekTo(seekPosition);
                         break;
                     }
                 }
@@ -155,7 +155,7 @@ public final class PresenterCallback implements hi.i_2,hi.f_2, hi.c_2 {
                 // Only for NPLTV with a timeshift start time: a break is marked watched when it
                 // starts no earlier than the time elapsed since then and ends at or before the
                 // current position; breaks already in watchedAdBreaks are skipped.
-                long now = TimeUtils.now();
+                long now = Utils.now();
                 for (AdBreak adBreak : presenter.adBreaks) {
                     if (presenter.store.state.playerState().current().watchedAdBreaks() != null
                             && presenter.store.state.playerState().current().watchedAdBreaks().contains(adBreak)) {

@@ -77,7 +77,7 @@ public class SsaiPlayer {
 				// The sink is pushed only when a new break is added, so repeated enter events for
 				// one ad cause no emission.
 				if (!adSwitchPoints.contains(ad)) {
-					il.a_2.a.a("updateAdSwitchPoints: add ad %s, %f, %d", ad.id, ad.duration, ad.offset);
+					il.a_2.a.a("updateAdSwitchPoints: add ad %s, %f, %f", ad.id, ad.duration, ad.start);
 					adSwitchPoints.add(ad);
 					adSwitchPointsSink.d(adSwitchPoints);
 				}
@@ -105,7 +105,7 @@ public class SsaiPlayer {
 
 
 						if (!adSwitchPoints.contains(ad)) {
-							il.a_2.a.a("updateAdSwitchPoints: add ad %s, %f, %d", ad.id, ad.duration, ad.offset);
+							il.a_2.a.a("updateAdSwitchPoints: add ad %s, %f, %f", ad.id, ad.duration, ad.start);
 							adSwitchPoints.add(ad);
 						}
 					}

@@ -22,6 +22,7 @@ import app.player.VoPlayer;
 
 import bg.a1.android.xploretv.R;
 
+import com.telvanex.drm.impl.WidevineMediaDrmAgent;
 import com.telvanex.exceptions.VOException;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.data.ConsentType;
@@ -35,7 +36,7 @@ import app.callbacks.SwitchRunnable;
 import app.connection2.RxMapper;
 import app.dispatch3.CallbackDispatcher2;
 import app.drm.session.DrmLicenseSession;
-import app.errors.PlayerErrorCodes;
+import app.util.AppUtils;
 import app.helpers.DeviceUtils2;
 import app.helpers.LanguageCodes;
 import app.playback.MetadataSourceImpl;
@@ -54,7 +55,7 @@ import app.player2.Severity;
 import app.analytics2.ErrorType;
 import app.analytics2.HttpRequestState;
 import app.state2.AppState;
-import app.store.Store;
+import store.Store;
 import app.text.StringNormalizer;
 import consent.ConsentFlow;
 import media.markers.SpliceInfo;
@@ -175,7 +176,7 @@ public class VideoPlayerView implements SurfaceHolder.Callback,
 			// The id is Base64 without line breaks, then '=', '/' and '+' become "99", "88" and
 			// "77", leaving only letters and digits. Each swap adds a character, so "ab+/="
 			// becomes "ab778899".
-			drmAppId = Base64.encodeToString(new MediaDrm(DeviceUtils2.DRM_SCHEME_UUID).getPropertyByteArray("deviceUniqueId"), Base64.NO_WRAP)
+			drmAppId = Base64.encodeToString(new MediaDrm(WidevineMediaDrmAgent.WIDEVINE_UUID).getPropertyByteArray("deviceUniqueId"), Base64.NO_WRAP)
 					.replaceAll("=", "99").replaceAll("/", "88").replaceAll("\\+", "77");
 			// substring(0, 99) keeps indices 0 to 98, so any id of 100 or more characters is cut
 			// to 99.
@@ -246,7 +247,7 @@ public class VideoPlayerView implements SurfaceHolder.Callback,
 		if (vopPlayer != null && vopPlayer.getSessionInfo() != null) {
 			PlaybackReport report = vopPlayer.getSessionInfo();
 			report.parseReport();
-			Map<String, Object> stats = report.stats;
+			Map<String, Object> stats = report._stats;
 			if (response != null && stats != null) {
 				// A missing key becomes -1. Present values must be boxed as Integer and Float, or
 				// the cast throws.
@@ -298,13 +299,12 @@ public class VideoPlayerView implements SurfaceHolder.Callback,
 				// When all four values are present, the loop stops at this track. Otherwise the
 				// exception below lists the missing ones.
 				if (bitrate != null && width != null && height != null && profile != null) {
-					videoTrackSubject.d(new PlayerInfoValue(
+					videoTrackSubject.d(PlayerInfo.create(
 							"" + currentVideoTrack.hashCode(),
 							bitrate,
 							width,
 							height,
-							profile,
-							null));
+							profile));
 					break;
 				}
 				StringBuilder missing = new StringBuilder();
@@ -327,8 +327,8 @@ public class VideoPlayerView implements SurfaceHolder.Callback,
 
 	@Override
 	public boolean onCustomEvent(VoPlayer voPlayer, int what, int extra, Object message) {
-		il.a_2.a.a("VOPlayer.onInfo: what: %d = %s, extra: %d = %s", what, PlayerErrorCodes.describeMediaInfo(what),
-				extra, PlayerErrorCodes.describeMediaError(extra));
+		il.a_2.a.a("VOPlayer.onInfo: what: %d = %s, extra: %d = %s", what, AppUtils.describeMediaInfo(what),
+				extra, AppUtils.describeMediaError(extra));
 		if (voPlayer != null) {
 			playbackStateSubject.d(paused);
 			// Extras 8003, 1002 and 1013 refresh the video track. Only 8003 and 1013 also publish
@@ -394,9 +394,9 @@ public class VideoPlayerView implements SurfaceHolder.Callback,
 	 */
 	@Override
 	public boolean onErrorHandled(VoPlayer voPlayer, int what, int extra) {
-		il.a_2.a.d("VOPlayer.onError: what: %d = %s, extra: %d = %s, hex: %s", what, PlayerErrorCodes.describeMediaInfo(what),
-				extra, PlayerErrorCodes.describeMediaError(extra), Integer.toHexString(extra));
-		String name = PlayerErrorCodes.describeMediaInfo(what) + "(" + Integer.toHexString(what) + ")";
+		il.a_2.a.d("VOPlayer.onError: what: %d = %s, extra: %d = %s, hex: %s", what, AppUtils.describeMediaInfo(what),
+				extra, AppUtils.describeMediaError(extra), Integer.toHexString(extra));
+		String name = AppUtils.describeMediaInfo(what) + "(" + Integer.toHexString(what) + ")";
 		// Integer.toHexString gives the two's-complement form of negative codes, so an extra of
 		// 0x85040001 yields "85040001" and counts as handled.
 		boolean handled = what == 3100
@@ -408,17 +408,17 @@ public class VideoPlayerView implements SurfaceHolder.Callback,
 				null,
 				null,
 				context.getResources().getBoolean(R.bool.verbose_player_errors)
-						? PlayerErrorCodes.describeMediaError(extra)
+						? AppUtils.describeMediaError(extra)
 						: what + "_" + extra,
-				PlayerErrorCodes.mapPlayerError(what, extra) != null ? PlayerErrorCodes.mapPlayerError(what, extra).getCode() : null,
-				PlayerErrorCodes.describeMediaInfo(what) + ":" + PlayerErrorCodes.describeMediaError(extra) + "_" + mediaUrl,
+				AppUtils.mapPlayerError(what, extra) != null ? AppUtils.mapPlayerError(what, extra).getCode() : null,
+				AppUtils.describeMediaInfo(what) + ":" + AppUtils.describeMediaError(extra) + "_" + mediaUrl,
 				handled,
 				clearDrm,
 				null, 0L);
 		errorSubject.d(error);
-		int httpStatus = PlayerErrorCodes.mapHttpStatus(extra);
+		int httpStatus = AppUtils.toHttpStatus(extra);
 		if (httpStatus > 0) {
-			chunkEventSubject.d(HttpRequestState.create("Video player network error", PlayerErrorCodes.describeMediaError(extra), mediaUrl, httpStatus, 0));
+			chunkEventSubject.d(HttpRequestState.create("Video player network error", AppUtils.describeMediaError(extra), mediaUrl, httpStatus, 0));
 		}
 		return true;
 	}
@@ -692,7 +692,7 @@ public class VideoPlayerView implements SurfaceHolder.Callback,
 			vopPlayer.addCompletionListener(this);
 			vopPlayer.addPreparedListener(this);
 			vopPlayer.addSizeChangeListener(this);
-			vopPlayer.setMuted3(true);
+			vopPlayer.setMuted(true);
 			vopPlayer.setTrackIndex(4000000);
 			// The PlayReady data is written only when both the URL and the custom data are
 			// present.

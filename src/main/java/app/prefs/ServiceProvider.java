@@ -2,11 +2,10 @@ package app.prefs;
 
 import app.config2.NexxConfiguration;
 import app.consent.ConsentManager;
-import app.display.DisplayInfo;
+import display.DisplayInfo;
 import app.imageloader.ChannelLogoSizeProvider;
 import app.login.TermsAndConditionsStep;
-import app.store.Store;
-
+import store.Store;
 import android.content.Context;
 
 import cj.a_2;

@@ -7,7 +7,7 @@ import com.lormeno.nexx4.android.mobile.config.models.StreamingConfig;
 import com.lormeno.nexx4.android.mobile.data.models.ValriTra;
 
 import app.config2.NexxConfiguration;
-import relay.BehaviorRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /**
  * Player settings seeded from stored values. When nothing is stored they fall back to the

@@ -7,24 +7,24 @@ import com.lormeno.nexx4.android.mobile.data.models.Consent;
 
 import java.util.List;
 
-import v9.a_2;
+import store.Action;
 
-@w9.a_2
+@store.ActionCreator
 public interface ConsentActions {
 
   /**
    * Each annotation string is the action key; ConsentStateReducer switches on these exact strings,
    * so keep both in step.
    */
-  @w9.a_2.a_3("ConsentActions_RESET")
-  a_2 reset();
+  @store.ActionCreator.Action("ConsentActions_RESET")
+  Action reset();
 
-  @w9.a_2.a_3("ConsentActions_SET_CONSENT_SETTINGS")
-  a_2 setConsentSettings(List<SettingItem> consentSettings);
+  @store.ActionCreator.Action("ConsentActions_SET_CONSENT_SETTINGS")
+  Action setConsentSettings(List<SettingItem> consentSettings);
 
-  @w9.a_2.a_3("ConsentActions_SET_CONSENTS")
-  a_2 setConsents(List<Consent> consents);
+  @store.ActionCreator.Action("ConsentActions_SET_CONSENTS")
+  Action setConsents(List<Consent> consents);
 
-  @w9.a_2.a_3("ConsentActions_UPDATE_CONSENTS")
-  a_2 updateConsents(ConsentType consentType, boolean value);
+  @store.ActionCreator.Action("ConsentActions_UPDATE_CONSENTS")
+  Action updateConsents(ConsentType consentType, boolean value);
 }

@@ -8,7 +8,7 @@ import com.lormeno.nexx4.android.mobile.data.models.Consent;
 import java.util.ArrayList;
 import java.util.List;
 
-import v9.a_2;
+import store.Action;
 
 public class ConsentStateReducer extends ConsentStateReducerBase {
   public ConsentStateReducer() {
@@ -16,7 +16,7 @@ public class ConsentStateReducer extends ConsentStateReducerBase {
   }
 
   @Override
-  public ConsentState b(ConsentState state, a_2 action) {
+  public ConsentState b(ConsentState state, Action action) {
     ConsentStateValue.Builder builder;
     ArrayList<Consent> updatedConsents;
     // A null state starts with empty consents and settings, so no case below sees a null state.

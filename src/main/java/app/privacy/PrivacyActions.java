@@ -4,17 +4,17 @@ import app.settings3.SettingItem;
 
 import java.util.List;
 
-import v9.a_2;
+import store.Action;
 
-@w9.a_2
+@store.ActionCreator
 public interface PrivacyActions {
 
   /**
    * These strings are the keys PrivacyStateReducer switches on; keep them identical.
    */
-  @w9.a_2.a_3("PrivacyActions_RESET")
-  a_2 reset();
+  @store.ActionCreator.Action("PrivacyActions_RESET")
+  Action reset();
 
-  @w9.a_2.a_3("PrivacyActions_SET_PRIVACY_SETTING_LIST")
-  a_2 setPrivacySettingList(List<SettingItem> privacySettingList);
+  @store.ActionCreator.Action("PrivacyActions_SET_PRIVACY_SETTING_LIST")
+  Action setPrivacySettingList(List<SettingItem> privacySettingList);
 }

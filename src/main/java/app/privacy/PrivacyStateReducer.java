@@ -4,14 +4,14 @@ import app.settings3.SettingItem;
 
 import java.util.List;
 
-import v9.a_2;
+import store.Action;
 
 public class PrivacyStateReducer extends PrivacyStateReducerBase {
   public PrivacyStateReducer() {
   }
 
   @Override
-  public PrivacyState b(PrivacyState state, a_2 action) {
+  public PrivacyState b(PrivacyState state, Action action) {
     PrivacyStateValue.Builder builder;
 
     // A null state starts from createInitialState, the same state RESET restores.

@@ -9,17 +9,17 @@ import app.state2.AppState;
 
 import consent.ConsentFlow;
 
-import v9.c_2;
-import v9.i_2;
+import store.ServiceLocator;
+import store.Store;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class PrivacyViewModel extends BaseViewModel2 {
-  public final PrivacyActions actions = c_2.a(PrivacyActions.class);
+  public final PrivacyActions actions = ServiceLocator.a(PrivacyActions.class);
   public final ConsentManager settingsRepository;
 
-  public PrivacyViewModel(i_2<AppState> sessionStore, NexxConfiguration tierProvider, AnalyticsTracker tracker, ConsentManager manager) {
+  public PrivacyViewModel(Store<AppState> sessionStore, NexxConfiguration tierProvider, AnalyticsTracker tracker, ConsentManager manager) {
     super(sessionStore, tierProvider, tracker);
     settingsRepository = manager;
   }

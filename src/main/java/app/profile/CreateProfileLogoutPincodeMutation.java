@@ -2,7 +2,7 @@ package app.profile;
 
 import app.graphql2.ProfileFragment;
 import api.input.PincodeInput;
-import api.input.PincodeInput.PincodeWriter;
+import api.input.PincodeWriter;
 
 import java.io.IOException;
 import java.util.Arrays;

@@ -2,9 +2,8 @@ package app.recording;
 
 import com.lormeno.nexx4.android.mobile.ui.recording.RecordingActivity;
 
-import reactive.EventConsumer;
 
-public final class RecordingActivityEventHandler implements EventConsumer {
+public final class RecordingActivityEventHandler implements hi.f_2 {
 
     public final int type;
 

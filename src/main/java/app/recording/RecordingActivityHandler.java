@@ -6,13 +6,12 @@ import app.graphql2.RecordingRelatedContentFragment;
 
 import app.graphql3.RecordingDetailsQuery;
 
-import reactive.EventConsumer;
 
 /**
  * The type chosen at construction picks the behaviour. 0 renders the emitted state, 1 shows
  * related content, and any other value re-renders the current state.
  */
-public final class RecordingActivityHandler implements EventConsumer {
+public final class RecordingActivityHandler implements hi.f_2 {
 
     public final int type;
 

@@ -8,7 +8,7 @@ import app.di2.AppComponent;
 
 import app.imageloader.LogoSizeProvider;
 
-import modules.ActivityModule;
+import d5.k4_2;
 
 import providers.ProviderSource;
 
@@ -22,7 +22,7 @@ public final class RecordingActivityInjector implements RecordingActivityMembers
 
     public final AppComponent appComponent;
 
-    public RecordingActivityInjector(AppComponent appComponent, ActivityModule activityModule) {
+    public RecordingActivityInjector(AppComponent appComponent, k4_2 activityModule) {
         this.appComponent = appComponent;
     }
 

@@ -1,6 +1,6 @@
 package app.recording;
 
-import fragments.ParentalRatingInfo;
+import app.graphql2.ParentalRatingInfo;
 import app.graphql2.RecordingRelatedContentFragment;
 
 import app.graphql3.RecordingDetailsQuery;

@@ -2,7 +2,7 @@ package app.recording;
 
 import com.google.auto.value.AutoValue;
 
-import fragments.ParentalRatingInfo;
+import app.graphql2.ParentalRatingInfo;
 import app.graphql2.RecordingRelatedContentFragment;
 
 import app.graphql3.RecordingDetailsQuery;

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.state2.AppState;
 
-import base.BaseViewModel;
+import app.base.BaseViewModel2;
 
 import app.callbacks2.DispatchConsumer;
 
@@ -15,12 +15,11 @@ import com.lormeno.nexx4.android.mobile.ui.confirmpin.ConfirmPinActivity;
 
 import app.config2.NexxConfiguration;
 
-import core.ServiceLocator;
-import core.Store;
-
+import store.ServiceLocator;
+import store.Store;
 import app.dispatch.CallbackDispatcher;
 
-import fragments.ChannelEventFragment;
+import app.graphql2.ChannelEvent2;
 import app.graphql2.RecordingDetailsFragment;
 
 import app.helpers.AccessManager;
@@ -31,7 +30,7 @@ import providers.ProviderSource;
 
 import app.graphql3.RecordingDetailsQuery;
 
-import relay.ValueRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import ji.RxFunctions;
 
@@ -51,9 +50,9 @@ import app.analytics2.ViewType;
  * Holds the recording screen state in a relay. Recording data and related content are loaded by
  * separate subscriptions that both feed that state.
  */
-public class RecordingViewModel extends BaseViewModel {
+public class RecordingViewModel extends BaseViewModel2 {
 
-    public final ValueRelay<RecordingStateBase> state;
+    public final BehaviorRelay<RecordingStateBase> state;
 
     public final ProviderSource schedulers;
 
@@ -83,7 +82,7 @@ public class RecordingViewModel extends BaseViewModel {
         if (falseValue != null && trueValue != null && falseValue != null && falseValue != null) {
             // Initial state: nothing loaded, parental access granted, channel not blocked, PIN not
             // confirmed.
-            this.state = ValueRelay.createDefault(
+            this.state = BehaviorRelay.createDefault(
                     new RecordingState(null, null, null, false, true, false, false));
             // Taken from the ServiceLocator rather than the constructor. It is reset in onCleared.
             this.pinStore = ServiceLocator.get(SeeMoreActions.class);
@@ -202,7 +201,7 @@ public class RecordingViewModel extends BaseViewModel {
             }
         }
 
-        ChannelEventFragment channelEvent = recording.event.fragments.channelEventFragment;
+        ChannelEvent2 channelEvent = recording.event.fragments.channelEventFragment;
         RecordingDetailsFragment.Channel recordingChannelNode3 = recording.channel;
         // Only the channel event, channel id, adult flag and channel info are filled in. The other
         // arguments are null or zero.

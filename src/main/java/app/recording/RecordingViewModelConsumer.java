@@ -1,10 +1,9 @@
 package app.recording;
 
-import reactive.EventConsumer;
 
 import java.util.List;
 
-public final class RecordingViewModelConsumer implements EventConsumer {
+public final class RecordingViewModelConsumer implements hi.f_2 {
 
     public final int type;
 

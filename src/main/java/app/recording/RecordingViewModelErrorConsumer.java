@@ -1,8 +1,7 @@
 package app.recording;
 
-import reactive.EventConsumer;
 
-public final class RecordingViewModelErrorConsumer implements EventConsumer {
+public final class RecordingViewModelErrorConsumer implements hi.f_2 {
 
     public final int type;
 

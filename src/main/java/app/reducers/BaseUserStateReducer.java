@@ -6,15 +6,15 @@ import com.lormeno.nexx4.android.mobile.data.models.Profile;
 import java.util.ArrayList;
 import java.util.List;
 
-import redux.Reducer;
-import app.state.UserState;
+import store.Reducer;
+import app.state.LoginSession;
 
-public abstract class BaseUserStateReducer implements Reducer<UserState> {
+public abstract class BaseUserStateReducer implements Reducer<LoginSession> {
     /**
      * Starts with guest mode off; every other field keeps the builder's default.
      */
-    public UserState defaultState() {
-        return UserState.builder().guestMode(false).build();
+    public LoginSession defaultState() {
+        return LoginSession.builder().guestMode(false).build();
     }
 
     /**

@@ -4,9 +4,9 @@ import app.graphql3.BookmarksQuery.AsEvent;
 import app.graphql3.BookmarksQuery.AsNetworkRecording;
 import app.graphql3.BookmarksQuery.AsVODAsset;
 import app.graphql3.BookmarksQuery.Item;
-import app.redux.Action2;
+import store.Action;
 import app.state.AutoValueBookmarkState;
-import app.state.ItemListHolder;
+import app.state.BookmarkState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,8 +14,8 @@ import java.util.List;
 public class BookmarkReducer extends BookmarkReducerBase {
 
   @Override
-  public ItemListHolder reduce(ItemListHolder priorState, Action2 action) {
-    ItemListHolder state = priorState;
+  public BookmarkState reduce(BookmarkState priorState, Action action) {
+    BookmarkState state = priorState;
 
     // A null prior state becomes an empty list, so getItems() below never runs on null. Unknown
     // action types return the state unchanged.
@@ -32,7 +32,7 @@ public class BookmarkReducer extends BookmarkReducerBase {
         // The given list is stored as passed, without copying.
         List<Item> items = (List<Item>) action.args[0];
 
-        ItemListHolder.Builder builder = state.toBuilder();
+        BookmarkState.Builder builder = state.toBuilder();
         builder.setItems(items);
         state = builder.build();
 
@@ -48,7 +48,7 @@ public class BookmarkReducer extends BookmarkReducerBase {
         List<Item> newBookmarks = new ArrayList<>(oldBookmarks);
         newBookmarks.add(bookmarkItem);
 
-        ItemListHolder.Builder builder = state.toBuilder();
+        BookmarkState.Builder builder = state.toBuilder();
         builder.setItems(newBookmarks);
         state = builder.build();
 
@@ -95,7 +95,7 @@ public class BookmarkReducer extends BookmarkReducerBase {
           }
         }
 
-        ItemListHolder.Builder builder = state.toBuilder();
+        BookmarkState.Builder builder = state.toBuilder();
         builder.setItems(newBookmarks);
         state = builder.build();
 

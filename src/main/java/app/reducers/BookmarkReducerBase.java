@@ -1,10 +1,10 @@
 package app.reducers;
 
-import app.redux.Reducer;
-import app.state.ItemListHolder;
+import store.Reducer;
+import app.state.BookmarkState;
 
 /**
- * Fixes the reducer's state type to ItemListHolder; holds no logic itself.
+ * Fixes the reducer's state type to BookmarkState; holds no logic itself.
  */
-public abstract class BookmarkReducerBase implements Reducer<ItemListHolder> {
+public abstract class BookmarkReducerBase implements Reducer<BookmarkState> {
 }

@@ -1,6 +1,6 @@
 package app.reducers;
 
-import app.redux.Action2;
+import store.Action;
 import app.state.ChannelGroups;
 import app.state.GeneralChannelListState;
 
@@ -12,7 +12,7 @@ import java.util.Objects;
 public class ChannelListReducer extends ChannelListReducerBase {
 
   @Override
-  public ChannelGroups reduce(ChannelGroups priorState, Action2 action) {
+  public ChannelGroups reduce(ChannelGroups priorState, Action action) {
     ChannelGroups state = priorState;
 
     // A null prior state starts from the shared default with all lists empty.

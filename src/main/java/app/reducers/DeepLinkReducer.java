@@ -1,6 +1,6 @@
 package app.reducers;
 
-import app.redux.Action2;
+import store.Action;
 import app.state.AutoValueDeepLinkState;
 import app.state.DeepLinkState;
 
@@ -11,7 +11,7 @@ import java.util.Objects;
 public class DeepLinkReducer extends DeepLinkReducerBase {
 
   @Override
-  public DeepLinkState reduce(DeepLinkState priorState, Action2 action) {
+  public DeepLinkState reduce(DeepLinkState priorState, Action action) {
     DeepLinkState state = priorState;
 
     // Without a prior state, start from DeepLinkUri.EMPTY so the deeplink is never null.

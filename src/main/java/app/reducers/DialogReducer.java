@@ -1,24 +1,24 @@
 package app.reducers;
 
-import app.redux.Action2;
+import store.Action;
 import app.state.AutoValueDialogState;
-import app.state.NamedValue;
+import app.state.DialogState;
 
 public class DialogReducer extends DialogReducerBase {
 
   @Override
-  public NamedValue reduce(NamedValue priorState, Action2 action) {
-    NamedValue state = priorState;
+  public DialogState reduce(DialogState priorState, Action action) {
+    DialogState state = priorState;
 
     // A missing prior state becomes one with no dialog code.
     if (state == null) {
-      state = new AutoValueDialogState(null, null);
+      state = new AutoValueDialogState(null);
     }
 
     switch (action.type) {
 
       case "DialogState_RESET": {
-        state = new AutoValueDialogState(null, null);
+        state = new AutoValueDialogState(null);
 
         break;
       }
@@ -29,7 +29,7 @@ public class DialogReducer extends DialogReducerBase {
         AutoValueDialogState.Builder builder = (AutoValueDialogState.Builder) state.toBuilder();
         builder.dialogCode = dialogCode;
 
-        state = new AutoValueDialogState(dialogCode, null);
+        state = new AutoValueDialogState(dialogCode);
 
         break;
       }

@@ -1,10 +1,10 @@
 package app.reducers;
 
-import app.redux.Reducer;
-import app.state.NamedValue;
+import store.Reducer;
+import app.state.DialogState;
 
 /**
- * Fixes the reducer's state type to NamedValue; holds no logic itself.
+ * Fixes the reducer's state type to DialogState; holds no logic itself.
  */
-public abstract class DialogReducerBase implements Reducer<NamedValue> {
+public abstract class DialogReducerBase implements Reducer<DialogState> {
 }

@@ -1,24 +1,24 @@
 package app.reducers;
 
-import app.redux.Action2;
+import store.Action;
 import app.state.AutoValueErrorState;
-import app.state.TextValue;
+import app.state.ErrorState;
 
 public class ErrorReducer extends ErrorReducerBase {
 
   @Override
-  public TextValue reduce(TextValue priorState, Action2 action) {
-    TextValue state = priorState;
+  public ErrorState reduce(ErrorState priorState, Action action) {
+    ErrorState state = priorState;
 
     // A missing prior state becomes one with no error message.
     if (state == null) {
-      state = new AutoValueErrorState(null, null);
+      state = new AutoValueErrorState(null);
     }
 
     switch (action.type) {
 
       case "ErrorState_RESET": {
-        state = new AutoValueErrorState(null, null);
+        state = new AutoValueErrorState(null);
 
         break;
       }
@@ -27,9 +27,9 @@ public class ErrorReducer extends ErrorReducerBase {
         // The new state holds only this message. No null check is made here, so null clears it.
         String errorMessage = (String) action.args[0];
         AutoValueErrorState.Builder builder = (AutoValueErrorState.Builder) state.toBuilder();
-        builder.error = errorMessage;
+        builder.errorCode = errorMessage;
 
-        state = new AutoValueErrorState(errorMessage, null);
+        state = new AutoValueErrorState(errorMessage);
 
         break;
       }

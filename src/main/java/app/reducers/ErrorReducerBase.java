@@ -1,10 +1,10 @@
 package app.reducers;
 
-import app.redux.Reducer;
-import app.state.TextValue;
+import store.Reducer;
+import app.state.ErrorState;
 
 /**
- * Fixes the reducer's state type to TextValue; holds no logic itself.
+ * Fixes the reducer's state type to ErrorState; holds no logic itself.
  */
-public abstract class ErrorReducerBase implements Reducer<TextValue> {
+public abstract class ErrorReducerBase implements Reducer<ErrorState> {
 }

@@ -4,9 +4,9 @@ import app.graphql3.FavouritesQuery.AsEvent;
 import app.graphql3.FavouritesQuery.AsNetworkRecording;
 import app.graphql3.FavouritesQuery.AsVODAsset;
 import app.graphql3.FavouritesQuery.AsVODProduct;
-import app.redux.Action2;
+import store.Action;
 import app.state.AutoValueFavouriteState;
-import app.state.ItemListState;
+import app.state.FavouriteState;
 
 import api.input.ItemKind;
 
@@ -16,8 +16,8 @@ import java.util.List;
 public class FavouriteReducer extends FavouriteReducerBase {
 
   @Override
-  public ItemListState reduce(ItemListState priorState, Action2 action) {
-    ItemListState state = priorState;
+  public FavouriteState reduce(FavouriteState priorState, Action action) {
+    FavouriteState state = priorState;
 
     // A null prior state becomes an empty list, so getItems() below never runs on null.
     if (state == null) {
@@ -35,7 +35,7 @@ public class FavouriteReducer extends FavouriteReducerBase {
         // Stored as passed, without copying; elements are untyped Objects.
         List<Object> favourites = (List<Object>) action.args[0];
 
-        ItemListState.Builder builder = state.toBuilder();
+        FavouriteState.Builder builder = state.toBuilder();
         builder.setItems(favourites);
         state = builder.build();
 
@@ -71,7 +71,7 @@ public class FavouriteReducer extends FavouriteReducerBase {
 
         newFavourites.add(item);
 
-        ItemListState.Builder builder = state.toBuilder();
+        FavouriteState.Builder builder = state.toBuilder();
         builder.setItems(newFavourites);
 
         state = builder.build();
@@ -106,7 +106,7 @@ public class FavouriteReducer extends FavouriteReducerBase {
         // first equal entry is removed, and no match leaves the list unchanged.
         newFavourites.remove(item);
 
-        ItemListState.Builder builder = state.toBuilder();
+        FavouriteState.Builder builder = state.toBuilder();
         builder.setItems(newFavourites);
         state = builder.build();
 

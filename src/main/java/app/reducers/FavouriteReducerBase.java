@@ -1,9 +1,9 @@
 package app.reducers;
 
-import app.redux.Reducer;
-import app.state.ItemListState;
+import store.Reducer;
+import app.state.FavouriteState;
 
 /**
- * Fixes the reducer's state type to ItemListState; holds no logic itself.
+ * Fixes the reducer's state type to FavouriteState; holds no logic itself.
  */
-public abstract class FavouriteReducerBase implements Reducer<ItemListState> {}
+public abstract class FavouriteReducerBase implements Reducer<FavouriteState> {}

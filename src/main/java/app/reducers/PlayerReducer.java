@@ -1,7 +1,7 @@
 package app.reducers;
 
 import app.player2.PlayerInfo;
-import app.redux.Action2;
+import store.Action;
 import app.state.PlaybackState;
 import app.state.PlayerState;
 
@@ -10,7 +10,7 @@ import java.util.Objects;
 public class PlayerReducer extends PlayerReducerBase {
 
   @Override
-  public PlaybackState reduce(PlaybackState priorState, Action2 action) {
+  public PlaybackState reduce(PlaybackState priorState, Action action) {
     PlaybackState state = priorState;
 
     if (state == null) {
@@ -22,7 +22,7 @@ public class PlayerReducer extends PlayerReducerBase {
       case "PlayerActions_RESET": {
         // Everything returns to defaults except the live flag, which is carried over from the
         // current state. staticDrmAgent is not kept.
-        PlaybackState.Builder builder = createDefaultState().toBuilder();
+        PlaybackState.PlaybackStateBuilder builder = createDefaultState().toBuilder();
         builder.setLive(state.isLive());
 
         state = builder.build();

@@ -1,6 +1,6 @@
 package app.reducers;
 
-import app.redux.Reducer;
+import store.Reducer;
 import app.state.PlaybackState;
 import app.state.PlayerState;
 

@@ -2,8 +2,7 @@ package app.reducers;
 
 import app.playback.PlayerScreenState;
 import app.playback.PlayerViewState;
-import app.redux.Reducer;
-
+import store.Reducer;
 import api.input.BroadcastType;
 
 import java.util.ArrayList;

@@ -14,19 +14,19 @@ import java.util.Objects;
  */
 public class RecordingStateReducer extends RecordingStateReducerBase {
     @Override
-    public Object reduce(Object _state, Action _action) {
+    public RecordingsState reduce(RecordingsState _state, Action _action) {
         RecordingsState state = (RecordingsState)_state;
         if (state == null) {
             state = createDefaultState();
         }
-        RecordingState.RecordingStateBuilder stateBuilder;
+        RecordingState.Builder stateBuilder;
         switch(_action.type)
         {
             default:
                 break;
             case "RecordingState_SET_RECORDINGS_LIST":
                 List recordingsList = (List) _action.args[0];
-                stateBuilder = (RecordingState.RecordingStateBuilder) state.toBuilder();
+                stateBuilder = (RecordingState.Builder) state.toBuilder();
                 // The three list actions reject null with NullPointerException; to empty a list,
                 // send an empty one.
                 Objects.requireNonNull(recordingsList, "Null recordingsList");
@@ -35,7 +35,7 @@ public class RecordingStateReducer extends RecordingStateReducerBase {
                 break;
             case "RecordingState_SHOW_RECORDING_BY_ID":
                 String recordingId = (String) _action.args[0];
-                stateBuilder = (RecordingState.RecordingStateBuilder) state.toBuilder();
+                stateBuilder = (RecordingState.Builder) state.toBuilder();
                 // Unlike the lists, a null id is accepted.
                 stateBuilder.showRecordingById = recordingId;
                 state = stateBuilder.build();
@@ -44,14 +44,14 @@ public class RecordingStateReducer extends RecordingStateReducerBase {
                 // args stays in scope for the later cases, which read _action.args directly.
                 Object[] args = _action.args;
                 List conflictedRecordingsPopup = (List) args[0];
-                stateBuilder = (RecordingState.RecordingStateBuilder) state.toBuilder();
+                stateBuilder = (RecordingState.Builder) state.toBuilder();
                 Objects.requireNonNull(conflictedRecordingsPopup, "Null conflictedRecordingsPopup");
                 stateBuilder.conflictedRecordingsPopup = conflictedRecordingsPopup;
                 state = stateBuilder.build();
                 break;
             case "RecordingState_SET_NEXT_CONFLICTED_EPISODE_IDS":
                 List nextConflictedEpisodeIds = (List) _action.args[0];
-                stateBuilder = (RecordingState.RecordingStateBuilder) state.toBuilder();
+                stateBuilder = (RecordingState.Builder) state.toBuilder();
                 Objects.requireNonNull(nextConflictedEpisodeIds, "Null nextConflictedEpisodeIds");
                 stateBuilder.nextConflictedEpisodeIds = nextConflictedEpisodeIds;
                 state = stateBuilder.build();

@@ -1,6 +1,6 @@
 package app.reducers;
 
-import util.TextUtil;
+import app.graphql.util.TextUtil;
 
 import app.state.ListingState;
 import app.state.ReminderState;

@@ -14,7 +14,7 @@ import java.util.Objects;
  */
 public class ReminderStateReducer extends ReminderStateProvider {
     @Override
-    public Object reduce(Object _state, Action _action) {
+    public ListingState reduce(ListingState _state, Action _action) {
         ListingState state = (ListingState)_state;
         if (state == null) {
             ListingState ret = defaultState();

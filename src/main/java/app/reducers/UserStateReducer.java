@@ -11,13 +11,12 @@ import com.lormeno.nexx4.android.mobile.data.models.Profile;
 import com.lormeno.nexx4.android.mobile.exceptions.LoginException;
 
 import app.graphql2.MyDeviceFragment;
-import fragment.ProfileFragment;
+import app.graphql2.ProfileFragment;
 
 import app.graphql.mutations.UserDataResponse;
 
-import redux.Action;
-
-import app.state.UserState;
+import store.Action;
+import app.state.LoginSession;
 
 import profileedit.PackageTier;
 
@@ -35,7 +34,7 @@ import java.util.List;
  */
 public class UserStateReducer extends BaseUserStateReducer {
     @Override
-    public UserState reduce(UserState state, Action action) {
+    public LoginSession reduce(LoginSession state, Action action) {
         // A null state, as on the first dispatch, starts from defaultState() so that every case
         // can call toBuilder().
         if (state == null) {
@@ -46,7 +45,7 @@ public class UserStateReducer extends BaseUserStateReducer {
             case "UserState_INIT":
                 // Replaces the whole state with the argument; nothing from the previous state is
                 // kept.
-                state = (UserState) action.args[0];
+                state = (LoginSession) action.args[0];
                 break;
 
             case "UserState_RESET":

@@ -71,7 +71,7 @@ public class NullRemoteControlView implements RemoteControlView2 {
   }
 
   @Override
-  public void setCallback (ResultCallback resultCallback) {
+  public void setCallback (Callback resultCallback) {
   }
 
   @Override

@@ -18,8 +18,8 @@ import app.config2.NexxConfiguration;
 import app.datetime.DateUtils2;
 import app.identity.CompactUuid;
 import app.state2.AppState;
-import dialogs2.OkButtonListener;
-import v9.i_2;
+import dialogs2.DismissListener;
+import store.Store;
 
 /**
  * Builds JSON messages for a set-top box. Each has type "ACTION", a header from buildHeader and an
@@ -29,13 +29,13 @@ public class RemoteControlMessageFactory {
 
     public final CompactUuid correlationIdProvider;
     public final NexxConfiguration settings;
-    public final i_2<AppState> store;
+    public final Store<AppState> store;
     /**
      * Kept so that while a warning is on screen, no second one is created and keys are swallowed.
      */
     public Dialog dialog;
 
-    public RemoteControlMessageFactory(i_2<AppState> store, NexxConfiguration settings, CompactUuid correlationIdProvider) {
+    public RemoteControlMessageFactory(Store<AppState> store, NexxConfiguration settings, CompactUuid correlationIdProvider) {
         this.settings = settings;
         this.store = store;
         this.correlationIdProvider = correlationIdProvider;
@@ -105,7 +105,7 @@ public class RemoteControlMessageFactory {
                             .setTitle(R.string.remoteControl_pop_up_volume_buttons_not_available_title)
                             .setMessage(R.string.remoteControl_pop_up_volume_buttons_not_available_description)
                             .setCancelable(false)
-                            .setPositiveButton(R.string.popup_ok_button, OkButtonListener.INSTANCE)
+                            .setPositiveButton(R.string.popup_ok_button, DismissListener.INSTANCE)
                             .create();
                     dialog.show();
                 }

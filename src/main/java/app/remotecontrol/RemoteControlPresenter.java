@@ -4,8 +4,8 @@ import app.analytics2.AnalyticsTracker;
 import app.base.BaseViewModel2;
 import app.config2.NexxConfiguration;
 import app.state2.AppState;
-import v9.c_2;
-import v9.i_2;
+import store.ServiceLocator;
+import store.Store;
 
 public class RemoteControlPresenter extends BaseViewModel2 {
 
@@ -15,9 +15,9 @@ public class RemoteControlPresenter extends BaseViewModel2 {
      */
     public RemoteControlView2 view;
 
-    public RemoteControlPresenter(i_2<AppState> store, NexxConfiguration settings, AnalyticsTracker tracker, RemoteControlView2 view) {
+    public RemoteControlPresenter(Store<AppState> store, NexxConfiguration settings, AnalyticsTracker tracker, RemoteControlView2 view) {
         super(store, settings, tracker);
-        remoteControlActions = c_2.a(RemoteControlActions.class);
+        remoteControlActions = ServiceLocator.a(RemoteControlActions.class);
         this.view = view;
     }
 

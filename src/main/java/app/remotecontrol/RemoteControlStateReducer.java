@@ -1,6 +1,6 @@
 package app.remotecontrol;
 
-import v9.a_2;
+import store.Action;
 
 public class RemoteControlStateReducer extends RemoteControlStateFactory {
 
@@ -9,7 +9,7 @@ public class RemoteControlStateReducer extends RemoteControlStateFactory {
    * unchanged.
    */
   @Override
-  public RemoteControlState b(RemoteControlState lastState, a_2 action) {
+  public RemoteControlState b(RemoteControlState lastState, Action action) {
     RemoteControlState currentState = lastState;
     if (currentState == null) {
       currentState = createDefaultState();

@@ -29,7 +29,7 @@ public interface RemoteControlView2 {
   boolean isDeviceOnline(String deviceId);
   o_2<ArrayList<MqttDevice>> getDevices();
   String getConnectedDeviceName();
-  void setCallback(ResultCallback resultCallback);
+  void setCallback(Callback resultCallback);
   void showError(String message);
   void showAlert(Activity activity, Pair<String, Integer> args);
   void onBackPressed();

@@ -6,7 +6,7 @@ import com.lormeno.nexx4.android.mobile.ui.search.SearchActivity;
 
 import app.dispatch3.TaskDispatcher;
 
-import errors.ErrorConsumers;
+import logging.ErrorConsumers;
 
 import app.graphql3.SearchQuery;
 

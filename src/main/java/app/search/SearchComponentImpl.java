@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.lormeno.nexx4.android.mobile.ui.search.SearchActivity;
 
 import app.di2.AppComponent;
-import modules.SearchModule;
+import d5.k4_2;
 import providers.ProviderSource;
 import session.SessionUrls;
 
@@ -17,7 +17,7 @@ import java.util.Objects;
 public final class SearchComponentImpl implements SearchComponent {
     public final AppComponent activityComponent;
 
-    public SearchComponentImpl(AppComponent activityComponent, SearchModule searchModule) {
+    public SearchComponentImpl(AppComponent activityComponent, k4_2 searchModule) {
         this.activityComponent = activityComponent;
     }
 

@@ -19,7 +19,7 @@ import api.input.SearchScope;
 
 import app.graphql3.SearchQuery;
 
-import nodes.ContentFolder2;
+import ng.ContentFolder2;
 
 import paging.PageInfo;
 

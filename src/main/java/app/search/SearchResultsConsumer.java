@@ -15,7 +15,7 @@ import java.util.List;
 
 import api.input.CollectionType;
 
-import nodes.ContentFolder2;
+import ng.ContentFolder2;
 
 import paging.PageInfo;
 

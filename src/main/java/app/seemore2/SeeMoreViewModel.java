@@ -1,5 +1,7 @@
 package app.seemore2;
 
+
+import store.ServiceLocator;
 import android.app.Activity;
 
 import api.input.SearchScope;
@@ -12,7 +14,7 @@ import app.config2.NexxConfiguration;
 import app.dispatch3.ArgumentDispatcher;
 import app.fetch.MultiTaskCallback;
 import app.helpers.AccessManager;
-import app.presenters.NowTVPresenter;
+import app.callbacks.NowTVPresenter;
 import app.seemore3.SeeMoreActions;
 import app.state2.AppState;
 import app.ui.actions.ActionDispatcher;
@@ -28,8 +30,7 @@ import paging.PageInfo;
 
 import providers.ProviderSource;
 
-import v9.Store;
-
+import store.Store;
 import vod.contentfolder.ContentFolderListActions;
 import vod.contentfolder.ContentFolderListState;
 
@@ -73,8 +74,8 @@ public class SeeMoreViewModel extends BaseViewModel2 {
         NexxConfiguration appConfig,
         AnalyticsTracker analyticsTracker) {
         super(store, appConfig, analyticsTracker);
-        contentRepository = v9.c_2.a(ContentFolderListActions.class);
-        sessionRepository = v9.c_2.a(SeeMoreActions.class);
+        contentRepository = ServiceLocator.a(ContentFolderListActions.class);
+        sessionRepository = ServiceLocator.a(SeeMoreActions.class);
         currentCategory = null;
         allChannels = new ArrayList<>();
         visibleChannels = new ArrayList<>();
@@ -92,7 +93,7 @@ public class SeeMoreViewModel extends BaseViewModel2 {
             // stored object.
             savedFilter = new PageInfo(pageInfo.hasNextPage, pageInfo.startCursor, pageInfo.endCursor);
         }
-        v9.a_2 resetAction = contentRepository.reset();
+        store.Action resetAction = contentRepository.reset();
         sessionStore.q.h(resetAction);
         Disposable registryDisposable  = dataService.observeUpdates()
             .B(providerSource.provideIo())
@@ -167,7 +168,7 @@ public class SeeMoreViewModel extends BaseViewModel2 {
         // At the top level, the category opens in a new SeeMoreActivity after the stored page is
         // cleared. Otherwise it loads in place.
         if (currentCategory == null) {
-            v9.a_2 pagerSetPageAction = sessionRepository.setPage(null);
+            store.Action pagerSetPageAction = sessionRepository.setPage(null);
             sessionStore.q.h(pagerSetPageAction);
             SeeMoreActivity.start(activity, true, null, category, query, scope, sortOrderName, null);
         } else {
@@ -180,7 +181,7 @@ public class SeeMoreViewModel extends BaseViewModel2 {
             if (!visitedCategories.contains(category)) {
                 visitedCategories.add(category);
             }
-            v9.a_2 resetAction = contentRepository.reset();
+            store.Action resetAction = contentRepository.reset();
             sessionStore.q.h(resetAction);
             searchTerms.add(query);
             // Loads the category with no filter.

@@ -2,7 +2,7 @@ package app.seemore3;
 
 import java.util.List;
 
-import content.ContentFolder2;
+import ng.ContentFolder2;
 import paging.PageInfo;
 
 public final class AutoValue_SeeMoreState extends SeeMoreState {

@@ -2,13 +2,11 @@ package app.seemore3;
 
 import java.util.List;
 
-import content.ContentFolder2;
+import ng.ContentFolder2;
 import paging.PageInfo;
 
-import v9.Action;
-
-import w9.ActionCreator;
-
+import store.Action;
+import store.ActionCreator;
 /**
  * Each string matches a SeeMoreReducer case. Note the singular "SeeMoreAction_" prefix.
  */

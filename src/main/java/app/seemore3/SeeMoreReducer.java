@@ -2,11 +2,10 @@ package app.seemore3;
 
 import java.util.List;
 
-import content.ContentFolder2;
+import ng.ContentFolder2;
 import paging.PageInfo;
 
-import v9.Action;
-
+import store.Action;
 public class SeeMoreReducer extends SeeMoreReducerBase {
 
     @Override

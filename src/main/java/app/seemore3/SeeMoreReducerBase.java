@@ -2,8 +2,7 @@ package app.seemore3;
 
 import java.util.ArrayList;
 
-import v9.Reducer;
-
+import store.Reducer;
 public abstract class SeeMoreReducerBase implements Reducer<SeeMoreState> {
 
   /**

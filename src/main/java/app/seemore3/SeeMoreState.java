@@ -4,7 +4,7 @@ import com.google.auto.value.AutoValue;
 
 import java.util.List;
 
-import content.ContentFolder2;
+import ng.ContentFolder2;
 import paging.PageInfo;
 
 /**

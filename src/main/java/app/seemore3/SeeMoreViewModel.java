@@ -5,8 +5,7 @@ import app.base.BaseViewModel2;
 import app.config2.NexxConfiguration;
 import app.state2.AppState;
 
-import v9.Store;
-
+import store.Store;
 /**
  * Adds nothing beyond BaseViewModel2; the store, config and tracker are passed straight through.
  */

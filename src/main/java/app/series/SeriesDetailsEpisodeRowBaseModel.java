@@ -6,14 +6,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks2.DispatchConsumer;
 import app.config.Constants;
-import app.content.ContentItem;
+import ng.ContentItem;
 import app.graphql2.ContentFolderItemsFragment2;
 import app.graphql2.EpisodeBingeWatchContentFolderItemsFragment;
-import app.relay.BehaviorRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import ji.RxFunctions;
-import app.rx3.SharedFunctions;
-import app.schedulers.UiSchedulers;
-import app.threads.BackgroundSchedulers;
+import logging.ErrorConsumers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.util.AppUtils;
 
 import callbacks2.EventAdapterCallback;
@@ -84,7 +84,7 @@ public abstract class SeriesDetailsEpisodeRowBaseModel extends com.airbnb.epoxy.
                                         RxFunctions.DEFAULT_CONSUMER);
 
                 listener.getRowUpdates()
-                        .observeOn(UiSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new SeriesEpisodeConsumer(this, holder, 2),
                                         RxFunctions.DEFAULT_ERROR_CONSUMER,
                                         RxFunctions.DEFAULT_ACTION,
@@ -111,10 +111,10 @@ public abstract class SeriesDetailsEpisodeRowBaseModel extends com.airbnb.epoxy.
                     .createObservable(Nexx4App.instance.component.getAppStateStore())
                     .map(SeriesEpisodeFunctions.getDisplayName)
                     .distinctUntilChanged()
-                    .subscribeOn(BackgroundSchedulers.IO)
-                    .observeOn(UiSchedulers.mainThread()).subscribe(
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(
                             new SeriesRowsUpdateConsumer(this, holder, 1),
-                                            SharedFunctions.LOG_ERROR_ONLY,
+                                            ErrorConsumers.LOG,
                                             RxFunctions.DEFAULT_ACTION,
                                             RxFunctions.DEFAULT_CONSUMER
                             );

@@ -1,10 +1,8 @@
 package app.series;
 
-import app.events.TextChangeEvent;
+import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent;
 import app.functions.Combiner;
-import app.functions.Consumer;
-import app.functions.Mapper;
-import app.functions.Predicate;
+import io.reactivex.functions.Consumer;
 import app.logging.Logger2;
 import app.state.LoginSession;
 import app.state.ViewStateBase;
@@ -17,7 +15,7 @@ import com.lormeno.nexx4.android.mobile.ui.startup.login.LoginActivity;
  * accept or combine runs. Each constant fixes its selector once, so one instance can be shared
  * across streams.
  */
-public final class SeriesEpisodeFunctions implements Consumer, Mapper, Predicate, Combiner {
+public final class SeriesEpisodeFunctions implements Consumer, hi.i_2, hi.j_2, Combiner {
 
     public final static SeriesEpisodeFunctions logError = new SeriesEpisodeFunctions(0);
     public final static SeriesEpisodeFunctions getAccountObject = new SeriesEpisodeFunctions(1);
@@ -205,9 +203,9 @@ public final class SeriesEpisodeFunctions implements Consumer, Mapper, Predicate
     public Object combine(Object o, Object o2) {
         // The selector is ignored here. Both inputs must be TextChangeEvents, and the result is
         // true only when both texts are non-empty: "a" and "" give false.
-        TextChangeEvent artData = (TextChangeEvent) o;
-        TextChangeEvent posterData = (TextChangeEvent) o2;
+        TextViewTextChangeEvent artData = (TextViewTextChangeEvent) o;
+        TextViewTextChangeEvent posterData = (TextViewTextChangeEvent) o2;
         int requestCode = LoginActivity.REQUEST_CODE;
-        return (artData.getText().length() > 0 && posterData.getText().length() > 0);
+        return (artData.text().length() > 0 && posterData.text().length() > 0);
     }
 }

@@ -2,7 +2,7 @@ package app.series;
 
 import android.annotation.SuppressLint;
 
-import app.content.ContentItem;
+import ng.ContentItem;
 import app.graphql2.ContentFolderItemsFragment2;
 
 import com.airbnb.epoxy.EpoxyModelWithHolder;

@@ -16,9 +16,9 @@ import com.lormeno.nexx4.android.mobile.view.ExpandableTextViewWrapper;
 import java.util.List;
 
 import adapterlisteners.AdapterListener;
-import contentitems.ContentItem;
-import delegates.ItemDelegateAdapter;
-import relays.ValueRelay;
+import ng.ContentItem;
+import app.ui.delegates.ItemDelegateAdapter;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /**
  * Item delegate that binds {@link SeriesRowItem} items to a {@link SeriesEpisodeViewHolder}.
@@ -40,11 +40,11 @@ public class SeriesEpisodeAdapter extends ItemDelegateAdapter {
   public AdapterListener listener;
   public final int columnWidth;
   public final int columnHeight;
-  public final ValueRelay<Long> playbackPosition;
+  public final BehaviorRelay<Long> playbackPosition;
 
   public SeriesEpisodeAdapter(Context context, AdapterListener listener, int columnWidth,
       int columnHeight,
-      ValueRelay<Long> playbackPosition) {
+      BehaviorRelay<Long> playbackPosition) {
 
     this.inflater = LayoutInflater.from(context);
     this.listener = listener;

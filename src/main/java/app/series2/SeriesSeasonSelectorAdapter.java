@@ -15,7 +15,7 @@ import java.util.List;
 
 import callbacks2.EventAdapterCallback;
 import app.ui.clicks.ClickDispatcher;
-import delegates.ItemDelegateAdapter;
+import app.ui.delegates.ItemDelegateAdapter;
 
 public class SeriesSeasonSelectorAdapter extends ItemDelegateAdapter {
 

@@ -15,17 +15,16 @@ import playback2.RxFunctions;
 
 import providers.ProviderSource;
 
-import v9.Actions;
-import v9.Dispatcher;
-import v9.Middleware;
-import v9.Store;
-
+import store.ServiceLocator;
+import store.Dispatcher;
+import store.Middleware;
+import store.Store;
 public class ClockTicker implements Middleware<AppState> {
 
     public final ProviderSource schedulerProvider;
     public final Observable<Date> ticks;
     public Disposable tickSubscription = null;
-    public DateTimeActions timeService = Actions.from(DateTimeActions.class);
+    public DateTimeActions timeService = ServiceLocator.from(DateTimeActions.class);
 
     public ClockTicker(final ProviderSource schedulerProvider) {
         this.schedulerProvider = schedulerProvider;

@@ -3,10 +3,9 @@ package app.session2;
 import app.analytics2.AnalyticsTracker;
 import app.state2.AppState;
 
-import v9.Dispatcher;
-import v9.Middleware;
-import v9.Store;
-
+import store.Dispatcher;
+import store.Middleware;
+import store.Store;
 public class EventMiddleware implements Middleware<AppState> {
     public final AnalyticsTracker hub;
 

@@ -18,10 +18,9 @@ import gi.CompositeDisposable;
 import java.util.ArrayList;
 import java.util.List;
 
-import v9.Dispatcher;
-import v9.Middleware;
-import v9.Store;
-
+import store.Dispatcher;
+import store.Middleware;
+import store.Store;
 /**
  * Middleware that passes actions through unchanged and also owns logout and UI event tracking.
  */
@@ -31,7 +30,7 @@ public class LogoutHandler implements Middleware<AppState> {
     public final List<StartupStepType> pendingItems = new ArrayList<>();
     public CompositeDisposable subscriptions = new CompositeDisposable();
 
-    public final AppComponent appComponent = Nexx4App.instance.appComponent;
+    public final AppComponent appComponent = Nexx4App.instance.component;
 
     @Override
     public Dispatcher create(Store<AppState> store, Dispatcher next) {

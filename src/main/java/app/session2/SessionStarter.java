@@ -5,10 +5,9 @@ import app.player2.PlayerReleaseHelper;
 import app.state2.AppState;
 import app.util.AppUtils;
 
-import v9.Dispatcher;
-import v9.Middleware;
-import v9.Store;
-
+import store.Dispatcher;
+import store.Middleware;
+import store.Store;
 public class SessionStarter implements Middleware<AppState> {
     public final PlayerReleaseHelper sessionComponent;
 

@@ -4,15 +4,15 @@ import android.app.Dialog;
 import android.content.Context;
 
 import app.actions2.UserActions;
-import app.base.BaseAction;
+import app.settings.base.BaseAction;
 import app.profile.ChangeProfilePreferencesMutation;
 import app.results.ResultConsumer;
 import app.rx3.RxFunctions;
 import app.series.SeriesEpisodeFunctions;
 import app.settings3.SettingItem;
 import app.state2.AppState;
-import app.store.ServiceLocator;
-import app.store.Store;
+import store.ServiceLocator;
+import store.Store;
 import app.ui.actions.ActionDispatcher;
 import app.util.AppUtils;
 import di.o_2;

@@ -2,12 +2,12 @@ package app.settings2;
 
 import android.content.Context;
 
-import app.base.BaseAction;
-import app.dispatch.StateFunction;
+import app.settings.base.BaseAction;
+import app.dispatch.CallbackDispatcher;
 import app.rx3.RxFunctions;
 import app.settings3.SettingItem;
 import app.state2.AppState;
-import app.store.Store;
+import store.Store;
 import app.util.AppUtils;
 import di.o_2;
 
@@ -34,7 +34,7 @@ public class ChoiceSettingPresenter extends BaseAction {
         return AppUtils.createObservable(profiles)
                 .z(RxFunctions.STATE_TO_SESSION)
                 .z(ValriTraMapper.QUALITY_ACTION_00)
-                .z(new StateFunction(this, 26))
+                .z(new CallbackDispatcher(this, 26))
                 .m();
     }
 

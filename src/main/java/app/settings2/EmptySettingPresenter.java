@@ -1,11 +1,11 @@
 package app.settings2;
 
 import app.actions2.UserActions;
-import app.base.BaseAction;
+import app.settings.base.BaseAction;
 import app.settings3.SettingItem;
 import app.state2.AppState;
-import app.store.ServiceLocator;
-import app.store.Store;
+import store.ServiceLocator;
+import store.Store;
 import di.o_2;
 import providers.ProviderSource;
 

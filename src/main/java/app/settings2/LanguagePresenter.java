@@ -6,15 +6,14 @@ import android.util.Pair;
 import bg.a1.android.xploretv.R;
 
 import app.actions2.UserActions;
-import app.base.BaseAction;
+import app.settings.base.BaseAction;
 import app.config2.NexxConfiguration;
-import app.dispatch.StateFunction;
 import app.helpers.LanguageCodes;
 import app.rx3.RxFunctions;
 import app.state2.AppState;
 import app.settings3.SettingItem;
-import app.store.ServiceLocator;
-import app.store.Store;
+import store.ServiceLocator;
+import store.Store;
 import app.util.AppUtils;
 import di.o_2;
 import providers.ProviderSource;
@@ -67,7 +66,7 @@ public class LanguagePresenter extends BaseAction {
                 .z(CallbackDispatcher.ACTION_00)
                 .r(RxFunctions.HAS_LANGUAGE_STATE)
                 .z(GuideCallbacks.TO_LANGUAGE_STATE)
-                .z(new StateFunction(this, 24));
+                .z(new app.dispatch.CallbackDispatcher(this, 24));
     }
 
     @Override

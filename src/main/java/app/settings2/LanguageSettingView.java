@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.Context;
 
-import app.viewcallbacks.ViewConsumer;
+import app.event.state.CallbackDispatcher;
 import callbacks.ChannelChangeListener;
 import app.callbacks2.DispatchConsumer;
 
@@ -31,7 +31,7 @@ public class LanguageSettingView extends SettingViewText {
         disposables.a(new c9.a_2(this)
                 .s(new DispatchConsumer(this, 25),
                         false, Integer.MAX_VALUE)
-                .J(new ViewConsumer(this, 24), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+                .J(new CallbackDispatcher(this, 24), ji.a_2.e, ji.a_2.c, ji.a_2.d));
     }
 
     @Override

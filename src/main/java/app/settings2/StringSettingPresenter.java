@@ -1,13 +1,13 @@
 package app.settings2;
 
 import app.actions2.UserActions;
-import app.base.BaseAction;
+import app.settings.base.BaseAction;
 import app.series.SeriesEpisodeFunctions;
 import app.rx3.RxFunctions;
 import app.settings3.SettingItem;
 import app.state2.AppState;
-import app.store.ServiceLocator;
-import app.store.Store;
+import store.ServiceLocator;
+import store.Store;
 import app.util.AppUtils;
 import di.o_2;
 import providers.ProviderSource;

@@ -1,6 +1,6 @@
 package app.settings3;
 
-import app.viewmodel.BaseViewModel;
+import d4.BaseViewModel;
 
 public abstract class BaseSettingItem extends BaseViewModel {
     public final SettingItem key;

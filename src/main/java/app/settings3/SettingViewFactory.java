@@ -13,8 +13,7 @@ import com.lormeno.nexx4.android.mobile.view.settings.text.SettingProfileSection
 import com.lormeno.nexx4.android.mobile.view.settings.text.SettingSectionTitle;
 import com.lormeno.nexx4.android.mobile.view.settings.text.SettingViewText;
 
-import app.store.Store;
-
+import store.Store;
 import app.state2.AppState;
 
 import app.analytics2.AnalyticsTracker;
@@ -23,7 +22,7 @@ import app.analytics.UserInfoUpdater;
 
 import app.consent.ConsentManager;
 
-import app.config2.AppConfiguration;
+import app.config2.NexxConfiguration;
 
 import app.prefs2.PlayerPreferences;
 
@@ -49,7 +48,7 @@ import app.settings.privacy.ProfilePreferencePresenter;
 import app.settings.privacy.PreferenceDialogPresenter;
 
 import app.settings.SendToSTBSettingView;
-import app.settings.SendToSTBViewModel;
+import app.di.sendtostb.SendToSTBViewModel;
 
 import app.settings4.PinValidationPresenter;
 import app.settings4.PinErrorPresenter;
@@ -99,7 +98,7 @@ import profileedit.PackageTier;
 /**
  * Builds the row view for each SettingItem by pairing a view class with a presenter wired from the
  * injected dependencies. Field names do not follow their types. For example, playerSettings holds
- * the AppConfiguration, weldeTor holds the PlayerPreferences, libraryRepository holds the
+ * the NexxConfiguration, weldeTor holds the PlayerPreferences, libraryRepository holds the
  * AnalyticsTracker, and analyticsTracker holds the UserInfoUpdater.
  */
 public class SettingViewFactory {
@@ -107,7 +106,7 @@ public class SettingViewFactory {
     public final MobileDataApi dataManager;
     public final ProviderSource resourceProvider;
     public final PlayerPreferences weldeTor;
-    public final AppConfiguration playerSettings;
+    public final NexxConfiguration playerSettings;
     public final AnalyticsTracker libraryRepository;
     public final ConsentManager consentManager;
     public final UserInfoUpdater analyticsTracker;
@@ -116,7 +115,7 @@ public class SettingViewFactory {
      * Stores the dependencies as given, without null checks. Every presenter built below shares
      * these same instances.
      */
-    public SettingViewFactory(final Store<AppState> settingsRepository, final MobileDataApi dataManager, final ProviderSource resourceProvider, final PlayerPreferences weldeTor, final AppConfiguration playerSettings, final AnalyticsTracker libraryRepository, final ConsentManager consentManager, final UserInfoUpdater analyticsTracker) {
+    public SettingViewFactory(final Store<AppState> settingsRepository, final MobileDataApi dataManager, final ProviderSource resourceProvider, final PlayerPreferences weldeTor, final NexxConfiguration playerSettings, final AnalyticsTracker libraryRepository, final ConsentManager consentManager, final UserInfoUpdater analyticsTracker) {
         this.settingsRepository = settingsRepository;
         this.dataManager = dataManager;
         this.resourceProvider = resourceProvider;
@@ -190,11 +189,11 @@ public class SettingViewFactory {
             case PROFILEEDIT_PARENTAL_RATING:
                 return new ProfileSettingView2(context, new BasicSettingItem(SettingItem.PROFILEEDIT_PARENTAL_RATING, this.settingsRepository, this.playerSettings), channelChangeListener);
             case PROFILEEDIT_KIDS_PROFILE:
-                return new SettingViewSwitch(context, new KidsProfileOption(SettingItem.PROFILEEDIT_KIDS_PROFILE, this.settingsRepository, this.playerSettings, this.dataManager, this.resourceProvider), key.hasInfo(), key.showInfoIcon());
+                return new SettingViewSwitch(context, new KidsProfileOption(SettingItem.PROFILEEDIT_KIDS_PROFILE, this.settingsRepository, this.dataManager, this.resourceProvider, this.playerSettings), key.hasInfo(), key.showInfoIcon());
             case PROFILEEDIT_AVATAR:
                 return new SettingViewImage(context, new ProfileIconOption(SettingItem.PROFILEEDIT_AVATAR, this.settingsRepository, channelChangeListener, this.playerSettings));
             case PROFILEEDIT_DISPLAY_BLOCKED_CHANNELS:
-                return new SettingViewSwitch(context, new ProfileSafetyOption(SettingItem.PROFILEEDIT_DISPLAY_BLOCKED_CHANNELS, this.settingsRepository, this.dataManager, this.resourceProvider, this.playerSettings), key.hasInfo(), key.showInfoIcon());
+                return new SettingViewSwitch(context, new ProfileSafetyOption(SettingItem.PROFILEEDIT_DISPLAY_BLOCKED_CHANNELS, this.settingsRepository, this.dataManager, this.resourceProvider), key.hasInfo(), key.showInfoIcon());
             case PROFILE_EDIT_BLOCKED_CHANNELS:
                 return new ProfileSettingView(context, new BasicProfileOption(SettingItem.PROFILE_EDIT_BLOCKED_CHANNELS, this.settingsRepository, this.playerSettings), channelChangeListener);
             case PROFILE_EDIT_SENDTOSTB:
@@ -214,7 +213,7 @@ public class SettingViewFactory {
             case PROFILE_EDIT_PRIVACY_SETTINGS_SECTION_TITLE:
                 return new SettingProfileSectionTitle(context, new ChoiceSettingPresenter(context, SettingItem.PROFILE_EDIT_PRIVACY_SETTINGS_SECTION_TITLE, this.settingsRepository));
             case PROFILE_EDIT_CREATE_DELETE_CHANNELLISTS:
-                return new SettingViewSwitch(context, new ProfileRoleOption(SettingItem.PROFILE_EDIT_CREATE_DELETE_CHANNELLISTS, this.settingsRepository, this.dataManager, this.resourceProvider), key.hasInfo(), key.showInfoIcon());
+                return new SettingViewSwitch(context, new ProfileRoleOption(SettingItem.PROFILE_EDIT_CREATE_DELETE_CHANNELLISTS, this.settingsRepository, this.playerSettings, this.dataManager, this.resourceProvider), key.hasInfo(), key.showInfoIcon());
             case PROFILE_EDIT_USE_ONE_CHANNELLIST:
                 return new SettingViewSwitch(context, new ProfileNotificationOption(SettingItem.PROFILE_EDIT_USE_ONE_CHANNELLIST, this.settingsRepository), key.hasInfo(), key.showInfoIcon());
             case PROFILE_EDIT_ACTIVE_CHANNELLIST:

@@ -2,8 +2,7 @@ package app.settings3;
 
 import javax.inject.Provider;
 
-import app.store.Store;
-
+import store.Store;
 import app.state2.AppState;
 
 import app.analytics2.AnalyticsTracker;
@@ -12,7 +11,7 @@ import app.analytics.UserInfoUpdater;
 
 import app.consent.ConsentManager;
 
-import app.config2.AppConfiguration;
+import app.config2.NexxConfiguration;
 
 import app.prefs2.PlayerPreferences;
 
@@ -33,7 +32,7 @@ public final class SettingViewFactory_Factory implements Provider<SettingViewFac
 
   public final Provider<PlayerPreferences> weldeTorProvider;
 
-  public final Provider<AppConfiguration> playerSettingsProvider;
+  public final Provider<NexxConfiguration> playerSettingsProvider;
 
   public final Provider<AnalyticsTracker> libraryRepositoryProvider;
 
@@ -45,7 +44,7 @@ public final class SettingViewFactory_Factory implements Provider<SettingViewFac
       Provider<MobileDataApi> dataManagerProvider,
       Provider<ProviderSource> resourceProviderProvider,
       Provider<PlayerPreferences> weldeTorProvider,
-      Provider<AppConfiguration> playerSettingsProvider,
+      Provider<NexxConfiguration> playerSettingsProvider,
       Provider<AnalyticsTracker> libraryRepositoryProvider,
       Provider<ConsentManager> consentManagerProvider,
       Provider<UserInfoUpdater> analyticsTrackerProvider) {

@@ -60,7 +60,7 @@ import app.dispatch3.TaskDispatcher;
 
 import app.graphql2.BasicHouseholdFragment;
 import fragment.ContentFolderItemsFragment;
-import fragment.EventCatalogFragment;
+import app.graphql2.EventCatalogFragment;
 import app.graphql2.PageInfoFragment;
 
 import helpers.Dialogs;

@@ -5,12 +5,12 @@ import android.content.Context;
 
 import app.actions2.UserActions;
 import api.input.PinProtectionType;
-import base.BaseAction;
+import app.settings.base.BaseAction;
 import callbacks.NextConsumer;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import providers.ProviderSource;
-import core.ServiceLocator;
-import core.Store;
+import store.ServiceLocator;
+import store.Store;
 import di.o_2;
 import dispatch.CallbackDispatcher;
 import filters.StateFilters;

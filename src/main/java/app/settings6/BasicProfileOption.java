@@ -9,8 +9,7 @@ import app.state2.AppState;
 
 import profileedit.PackageTier;
 
-import redux.Store;
-
+import store.Store;
 /**
  * Profile option with no click action. Its visibility depends on the package tier.
  */

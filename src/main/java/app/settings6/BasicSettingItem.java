@@ -2,12 +2,12 @@ package app.settings6;
 
 import api.input.ProfileKind;
 import app.config2.NexxConfiguration;
-import app.rx.StoreObservables;
+import app.util.AppUtils;
 import app.series.SeriesEpisodeFunctions;
 import app.settings.base.BaseAction;
 import app.settings3.SettingItem;
 import app.state2.AppState;
-import app.store.Store;
+import store.Store;
 import profileedit.PackageTier;
 
 public class BasicSettingItem extends BaseAction {
@@ -41,7 +41,7 @@ public class BasicSettingItem extends BaseAction {
 
     @Override
     public di.o_2<String> loadText() {
-        return StoreObservables.createObservable(accountProvider).z(SeriesEpisodeFunctions.BASIC_SETTING_TEXT).m();
+        return AppUtils.createObservable(accountProvider).z(SeriesEpisodeFunctions.BASIC_SETTING_TEXT).m();
     }
 
     @Override

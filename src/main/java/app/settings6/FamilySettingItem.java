@@ -3,13 +3,13 @@ package app.settings6;
 import api.input.ProfileKind;
 import app.actions2.UserActions;
 import app.config2.NexxConfiguration;
-import app.rx.StoreObservables;
+import app.util.AppUtils;
 import app.series.SeriesEpisodeFunctions;
 import app.settings.base.BaseAction;
 import app.settings3.SettingItem;
 import app.state2.AppState;
-import app.store.ServiceLocator;
-import app.store.Store;
+import store.ServiceLocator;
+import store.Store;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import profileedit.PackageTier;
 import profileedit.ProfileEditActions;
@@ -63,7 +63,7 @@ public class FamilySettingItem extends BaseAction {
      */
     @Override
     public di.o_2<String> loadText() {
-        return StoreObservables.createObservable(accountProvider).z(SeriesEpisodeFunctions.FAMILY_SETTING_TEXT).m();
+        return AppUtils.createObservable(accountProvider).z(SeriesEpisodeFunctions.FAMILY_SETTING_TEXT).m();
     }
 
     @Override

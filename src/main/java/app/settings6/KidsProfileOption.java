@@ -26,9 +26,8 @@ import profileedit.ProfileEditErrorHandler;
 
 import providers.ProviderSource;
 
-import redux.ServiceLocator;
-import redux.Store;
-
+import store.ServiceLocator;
+import store.Store;
 /**
  * Switch for the profile's kids flag. Toggling calls setKidsFlag on the server with an argument
  * read from the store state.

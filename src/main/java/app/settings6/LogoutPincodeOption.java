@@ -12,8 +12,7 @@ import app.util.AppUtils;
 
 import callbacks.ChannelChangeListener;
 
-import redux.Store;
-
+import store.Store;
 /**
  * Switch for the logout PIN code. Toggling never changes state here; it forwards a create or
  * delete setting item to the listener.

@@ -6,8 +6,7 @@ import app.settings3.SettingItem;
 import app.state2.AppState;
 import app.util.AppUtils;
 
-import redux.Store;
-
+import store.Store;
 /**
  * Option with no click action. Its text value is mapped from the store.
  */

@@ -15,8 +15,7 @@ import callbacks.ChannelChangeListener;
 
 import profileedit.PackageTier;
 
-import redux.Store;
-
+import store.Store;
 /**
  * Option whose value is a Drawable mapped from the store. A click forwards this setting to the
  * listener.

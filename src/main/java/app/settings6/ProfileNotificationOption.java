@@ -12,9 +12,8 @@ import app.util.AppUtils;
 
 import profileedit.ProfileEditActions;
 
-import redux.ServiceLocator;
-import redux.Store;
-
+import store.ServiceLocator;
+import store.Store;
 /**
  * Switch whose toggle only dispatches setUseOneChannelList to the store. It makes no server call.
  */

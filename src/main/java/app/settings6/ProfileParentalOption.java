@@ -7,7 +7,7 @@ import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 
 import app.series.SeriesEpisodeFunctions;
 import app.settings.base.BaseAction;
-import app.settings.callbacks.ProfileUpdateCallback;
+import app.settings4.CallbackDispatcher;
 import app.settings2.GraphQlErrorConsumer;
 import app.settings2.ProfileEditMappers;
 import app.settings3.SettingItem;
@@ -22,9 +22,8 @@ import profileedit.ProfileEditActions;
 
 import providers.ProviderSource;
 
-import redux.ServiceLocator;
-import redux.Store;
-
+import store.ServiceLocator;
+import store.Store;
 /**
  * Switch for the edited profile's parental flag. Toggling calls setParentalFlag on the server
  * instead of only dispatching to the store.
@@ -75,6 +74,6 @@ public class ProfileParentalOption extends BaseAction {
      */
     @Override
     public void onToggle(boolean newState, Context ctx) {
-        ((gi.b_2) this.disposables).a(this.mobileDataApi.setParentalFlag(android.support.v4.media.a_2.l(this.store.state), newState).o(new ProfileUpdateCallback(this, 14), ji.a_2.d, ji.a_2.c, ji.a_2.c).F().o().n(this.providerSource.provideComputation()).i(this.providerSource.provideIo()).l(new RunnableTask(this, newState, 1), new GraphQlErrorConsumer(ctx, 5)));
+        ((gi.b_2) this.disposables).a(this.mobileDataApi.setParentalFlag(android.support.v4.media.a_2.l(this.store.state), newState).o(new CallbackDispatcher(this, 14), ji.a_2.d, ji.a_2.c, ji.a_2.c).F().o().n(this.providerSource.provideComputation()).i(this.providerSource.provideIo()).l(new RunnableTask(this, newState, 1), new GraphQlErrorConsumer(ctx, 5)));
     }
 }

@@ -26,9 +26,8 @@ import profileedit.ProfileEditActions;
 
 import providers.ProviderSource;
 
-import redux.ServiceLocator;
-import redux.Store;
-
+import store.ServiceLocator;
+import store.Store;
 /**
  * Switch between KIDS and a non-kids kind for the edited profile. On REFINEDPLUS it also sends the
  * kind to the server when the profile already exists.

@@ -22,9 +22,8 @@ import profileedit.ProfileEditActions;
 
 import providers.ProviderSource;
 
-import redux.ServiceLocator;
-import redux.Store;
-
+import store.ServiceLocator;
+import store.Store;
 /**
  * Switch for the edited profile's safety flag. Toggling calls setSafetyFlag on the server instead
  * of only dispatching to the store.

@@ -19,9 +19,8 @@ import profileedit.ProfileEditState;
 
 import providers.ProviderSource;
 
-import redux.ServiceLocator;
-import redux.Store;
-
+import store.ServiceLocator;
+import store.Store;
 /**
  * Profile option that shows the edited profile's name. Its visibility depends on the profile kind
  * and the tier.

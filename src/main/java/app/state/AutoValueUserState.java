@@ -10,7 +10,7 @@ import java.util.List;
  * Value class. equals, hashCode and toString all cover the same eleven fields. A field added here
  * must be added to all three and to Builder. mqttTopics is held as passed.
  */
-public abstract class AutoValueUserState extends UserState {
+public abstract class AutoValueUserState extends LoginSession {
 	
 	@Override
 	public Device getDevice() {
@@ -37,8 +37,8 @@ public abstract class AutoValueUserState extends UserState {
 		if (object == this) {
 			return true;
 		}
-		if (object instanceof UserState) {
-			final UserState that = (UserState) object;
+		if (object instanceof LoginSession) {
+			final LoginSession that = (LoginSession) object;
 			// Compares with any UserState through its getters, so another implementation holding
 			// equal values is equal. A null field only matches null.
 			return (this.id == null ? that.getId() == null : this.id.equals(that.getId()))
@@ -122,7 +122,7 @@ public abstract class AutoValueUserState extends UserState {
 	}
 	
 	@Override
-	public UserState.Builder toBuilder() {
+	public LoginSession.Builder toBuilder() {
 		return new Builder(this);
 	}
 	
@@ -181,7 +181,7 @@ public abstract class AutoValueUserState extends UserState {
 		this.forcedLoginCompleted = forcedLoginCompleted;
 	}
 	
-	public static class Builder extends UserState.Builder {
+	public static class Builder extends LoginSession.Builder {
 		public String id;
 		public String firstName;
 		public Device device;
@@ -198,7 +198,10 @@ public abstract class AutoValueUserState extends UserState {
 		 * Only AutoValueUserState sources work. Any other UserState implementation throws
 		 * ClassCastException here.
 		 */
-		public Builder(final UserState source) {
+		public Builder() {
+		}
+
+		public Builder(final LoginSession source) {
 			final AutoValueUserState state = (AutoValueUserState) source;
 			this.id = state.id;
 			this.firstName = state.firstName;
@@ -213,14 +216,14 @@ public abstract class AutoValueUserState extends UserState {
 			this.forcedLoginCompleted = state.forcedLoginCompleted;
 		}
 		
-		public UserState build() {
+		public LoginSession build() {
 			// guestMode is the only required property. A Builder copied from a state always has it
 			// set, because the primitive is boxed on copy.
 			if (this.guestMode == null) {
 				throw new IllegalStateException("Missing required properties: guestMode");
 			}
 			// @formatter:off
-			return new AutoValue_UserState(
+			return new UserState(
 					this.id, this.firstName, this.device, this.household, this.loginException, this.fingerPrintId,
 					this.guestMode, this.guestDeviceId, this.mqttBrokerUrl, this.mqttTopics, this.forcedLoginCompleted
 			);
@@ -230,8 +233,62 @@ public abstract class AutoValueUserState extends UserState {
 		/**
 		 * Boxed, so that build() can tell an unset value (null) from false.
 		 */
-		public UserState.Builder setGuestMode(final boolean guestMode) {
+		public LoginSession.Builder setGuestMode(final boolean guestMode) {
 			this.guestMode = guestMode;
+			return this;
+		}
+
+		public LoginSession.Builder id(final String id) {
+			this.id = id;
+			return this;
+		}
+
+		public LoginSession.Builder firstName(final String firstName) {
+			this.firstName = firstName;
+			return this;
+		}
+
+		public LoginSession.Builder device(final Device device) {
+			this.device = device;
+			return this;
+		}
+
+		public LoginSession.Builder household(final Household household) {
+			this.household = household;
+			return this;
+		}
+
+		public LoginSession.Builder loginException(final LoginException loginException) {
+			this.loginException = loginException;
+			return this;
+		}
+
+		public LoginSession.Builder fingerPrintId(final String fingerPrintId) {
+			this.fingerPrintId = fingerPrintId;
+			return this;
+		}
+
+		public LoginSession.Builder guestMode(final boolean guestMode) {
+			return setGuestMode(guestMode);
+		}
+
+		public LoginSession.Builder guestDeviceId(final String guestDeviceId) {
+			this.guestDeviceId = guestDeviceId;
+			return this;
+		}
+
+		public LoginSession.Builder mqttBrokerUrl(final String mqttBrokerUrl) {
+			this.mqttBrokerUrl = mqttBrokerUrl;
+			return this;
+		}
+
+		public LoginSession.Builder mqttTopics(final List<String> mqttTopics) {
+			this.mqttTopics = mqttTopics;
+			return this;
+		}
+
+		public LoginSession.Builder forcedLoginCompleted(final Boolean forcedLoginCompleted) {
+			this.forcedLoginCompleted = forcedLoginCompleted;
 			return this;
 		}
 		

@@ -20,7 +20,7 @@ import jalvolin.JalvoLinState;
 import channelmanagement2.ChannelManagementState;
 import com.lormeno.nexx4.android.mobile.ui.player.binge.PlayerBingeState;
 import confirmpin.ConfirmPinStateBase;
-import dalralor.DalraLorState2;
+import dalralor.DalraLorState;
 import mylibrary.MyLibraryState;
 import nowtv.NowTVState;
 import playersettings.PlayerSettingsState;
@@ -61,7 +61,7 @@ public final class ViewState extends ViewStateBase {
             LoginState loginState,
             LanguageState languageState,
             CommunityState communityState,
-            DalraLorState2 dalraLorState,
+            DalraLorState dalraLorState,
             ZenreNiaState zenreNiaState,
             ProfileEditState profileEditState,
             PrivacyState privacyState,
@@ -135,7 +135,7 @@ public final class ViewState extends ViewStateBase {
     public final LoginState loginState;
     public final LanguageState languageState;
     public final CommunityState communityState;
-    public final DalraLorState2 dalraLorState;
+    public final DalraLorState dalraLorState;
     public final ZenreNiaState zenreNiaState;
     public final ProfileEditState profileEditState;
     public final PrivacyState privacyState;
@@ -260,7 +260,7 @@ public final class ViewState extends ViewStateBase {
     }
 
     @Override
-    public DalraLorState2 getDalraLorState() {
+    public DalraLorState getDalraLorState() {
         return dalraLorState;
     }
 

@@ -6,17 +6,17 @@ import com.google.auto.value.AutoValue;
 
 import app.devices.enablement.DeviceManagementState;
 
-import states.BookmarkState;
+import app.state.BookmarkState;
 import app.state.ChannelGroups;
-import states.DateTimeState;
+import app.state.DateTimeState;
 import app.state.DeepLinkState;
-import states.DialogState;
-import states.ErrorState;
-import states.FavouriteState;
+import app.state.DialogState;
+import app.state.ErrorState;
+import app.state.FavouriteState;
 import app.state.LoginSession;
-import states.PlayerState;
-import states.RecordingState;
-import states.ReminderState;
+import app.state.PlaybackState;
+import app.state.RecordingsState;
+import app.state.ListingState;
 import app.state.ViewStateBase;
 
 /**
@@ -28,7 +28,7 @@ public abstract class AppState {
 
     public abstract ViewStateBase getViewState();
 
-    public abstract PlayerState getPlayerState();
+    public abstract PlaybackState getPlayerState();
 
     public abstract DateTimeState getDateTimeState();
 
@@ -42,9 +42,9 @@ public abstract class AppState {
 
     public abstract DeepLinkState getDeepLinkState();
 
-    public abstract ReminderState getReminderState();
+    public abstract ListingState getReminderState();
 
-    public abstract RecordingState getRecordingState();
+    public abstract RecordingsState getRecordingState();
 
     public abstract ChannelGroups getGeneralChannelListState();
 
@@ -53,4 +53,18 @@ public abstract class AppState {
     public abstract FavouriteState getFavouriteState();
 
     public abstract DialogState getDialogState();
+
+    /** The user sub-state under the names some screens read it by. */
+    public LoginSession session() {
+        return getUserState();
+    }
+
+    public LoginSession getSession() {
+        return getUserState();
+    }
+
+    /** The view state under the name some screens read it by. */
+    public ViewStateBase getScreenStates() {
+        return getViewState();
+    }
 }

@@ -1,19 +1,18 @@
 package app.state2;
 
-import actions.AutoActions;
+import store.ActionCreator;
 
-import store.Action2;
-
+import store.Action;
 /**
  * AppStateReducer matches this action name to drop every previous sub-state.
  */
-@AutoActions
+@ActionCreator
 public interface AppStateActions {
     /**
      * Reset AppState action (action_name = {@code AppState_RESET})
      *
      * @return the Action
      */
-    @AutoActions.Action("AppState_RESET")
-    Action2 resetAppState();
+    @ActionCreator.Action("AppState_RESET")
+    Action resetAppState();
 }

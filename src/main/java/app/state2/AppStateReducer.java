@@ -6,20 +6,20 @@ import com.google.auto.value.AutoValue;
 
 import app.devices.enablement.DeviceManagementState;
 
-import states.BookmarkState;
+import app.state.BookmarkState;
 import app.state.ChannelGroups;
-import states.DateTimeState;
+import app.state.DateTimeState;
 import app.state.DeepLinkState;
-import states.DialogState;
-import states.ErrorState;
-import states.FavouriteState;
+import app.state.DialogState;
+import app.state.ErrorState;
+import app.state.FavouriteState;
 import app.state.LoginSession;
-import states.PlayerState;
-import states.RecordingState;
-import states.ReminderState;
+import app.state.PlaybackState;
+import app.state.RecordingsState;
+import app.state.ListingState;
 import app.state.ViewStateBase;
 
-import store.Action2;
+import store.Action;
 import store.Reducer;
 
 /**
@@ -30,7 +30,7 @@ public abstract class AppStateReducer implements Reducer<AppState> {
 
     public abstract Reducer<ViewStateBase> getViewStateReducer();
 
-    public abstract Reducer<PlayerState> getPlayerStateReducer();
+    public abstract Reducer<PlaybackState> getPlayerStateReducer();
 
     public abstract Reducer<DateTimeState> getDateTimeStateReducer();
 
@@ -44,9 +44,9 @@ public abstract class AppStateReducer implements Reducer<AppState> {
 
     public abstract Reducer<DeepLinkState> getDeepLinkStateReducer();
 
-    public abstract Reducer<ReminderState> getReminderStateReducer();
+    public abstract Reducer<ListingState> getReminderStateReducer();
 
-    public abstract Reducer<RecordingState> getRecordingStateReducer();
+    public abstract Reducer<RecordingsState> getRecordingStateReducer();
 
     public abstract Reducer<ChannelGroups> getGeneralChannelListStateReducer();
 
@@ -57,11 +57,11 @@ public abstract class AppStateReducer implements Reducer<AppState> {
     public abstract Reducer<DialogState> getDialogStateReducer();
 
     @Override
-    public AppState reduce(AppState prevV, Action2 action) {
+    public AppState reduce(AppState prevV, Action action) {
         AppState prev = prevV;
         // Pass the correct sub-state to each sub-reducer:
         ViewStateBase prevViewState = null;
-        PlayerState prevPlayerState = null;
+        PlaybackState prevPlayerState = null;
         // Holds the DateTimeState sub-state.
         DateTimeState prevPinInputState = null;
         LoginSession prevUserState = null;
@@ -70,8 +70,8 @@ public abstract class AppStateReducer implements Reducer<AppState> {
         ErrorState prevPromptState = null;
         CastState prevCastState = null;
         DeepLinkState prevDeepLinkState = null;
-        ReminderState reminderState = null;
-        RecordingState recordingState = null;
+        ListingState reminderState = null;
+        RecordingsState recordingState = null;
         ChannelGroups generalChannelListState = null;
         BookmarkState bookmarkState = null;
         FavouriteState favouriteState = null;
@@ -98,7 +98,7 @@ public abstract class AppStateReducer implements Reducer<AppState> {
         // Run each reducer on the smaller sub-state object.
         ViewStateBase viewState = getViewStateReducer().reduce(prevViewState, action);
         // Every sub-reducer runs on every action, including a reset.
-        PlayerState playerState = getPlayerStateReducer().reduce(prevPlayerState, action);
+        PlaybackState playerState = getPlayerStateReducer().reduce(prevPlayerState, action);
         DateTimeState dateTimeState = getDateTimeStateReducer().reduce(prevPinInputState, action);
         LoginSession userState = getUserStateReducer().reduce(prevUserState, action);
         DeviceManagementState deviceManagementState = getDeviceManagementStateReducer()
@@ -106,8 +106,8 @@ public abstract class AppStateReducer implements Reducer<AppState> {
         ErrorState errorState = getErrorStateReducer().reduce(prevPromptState, action);
         CastState castState = getCastStateReducer().reduce(prevCastState, action);
         DeepLinkState deepLinkState = getDeepLinkStateReducer().reduce(prevDeepLinkState, action);
-        ReminderState reminderStateV = getReminderStateReducer().reduce(reminderState, action);
-        RecordingState recordingStateV = getRecordingStateReducer().reduce(recordingState, action);
+        ListingState reminderStateV = getReminderStateReducer().reduce(reminderState, action);
+        RecordingsState recordingStateV = getRecordingStateReducer().reduce(recordingState, action);
         ChannelGroups generalChannelListStateV = getGeneralChannelListStateReducer()
                 .reduce(generalChannelListState, action);
         BookmarkState bookmarkStateV = getBookmarkStateReducer().reduce(bookmarkState, action);

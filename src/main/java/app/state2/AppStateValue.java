@@ -6,17 +6,17 @@ import app.devices.enablement.DeviceManagementState;
 
 import java.util.Objects;
 
-import states.BookmarkState;
+import app.state.BookmarkState;
 import app.state.ChannelGroups;
-import states.DateTimeState;
+import app.state.DateTimeState;
 import app.state.DeepLinkState;
-import states.DialogState;
-import states.ErrorState;
-import states.FavouriteState;
+import app.state.DialogState;
+import app.state.ErrorState;
+import app.state.FavouriteState;
 import app.state.LoginSession;
-import states.PlayerState;
-import states.RecordingState;
-import states.ReminderState;
+import app.state.PlaybackState;
+import app.state.RecordingsState;
+import app.state.ListingState;
 import app.state.ViewStateBase;
 
 /**
@@ -25,15 +25,15 @@ import app.state.ViewStateBase;
 public final class AppStateValue extends AppState {
 
     public final ViewStateBase viewState;
-    public final PlayerState playerState;
+    public final PlaybackState playerState;
     public final DateTimeState dateTimeState;
     public final LoginSession userState;
     public final DeviceManagementState deviceManagementState;
     public final ErrorState errorState;
     public final CastState castState;
     public final DeepLinkState deepLinkState;
-    public final ReminderState reminderState;
-    public final RecordingState recordingState;
+    public final ListingState reminderState;
+    public final RecordingsState recordingState;
     public final ChannelGroups generalChannelListState;
     public final BookmarkState bookmarkState;
     public final FavouriteState favouriteState;
@@ -41,15 +41,15 @@ public final class AppStateValue extends AppState {
 
     public AppStateValue(
             ViewStateBase viewState,
-            PlayerState playerState,
+            PlaybackState playerState,
             DateTimeState dateTimeState,
             LoginSession userState,
             DeviceManagementState deviceManagementState,
             ErrorState errorState,
             CastState castState,
             DeepLinkState deepLinkState,
-            ReminderState reminderState,
-            RecordingState recordingState,
+            ListingState reminderState,
+            RecordingsState recordingState,
             ChannelGroups generalChannelListState,
             BookmarkState bookmarkState,
             FavouriteState favouriteState,
@@ -78,7 +78,7 @@ public final class AppStateValue extends AppState {
     }
 
     @Override
-    public PlayerState getPlayerState() {
+    public PlaybackState getPlayerState() {
         return playerState;
     }
 
@@ -113,12 +113,12 @@ public final class AppStateValue extends AppState {
     }
 
     @Override
-    public ReminderState getReminderState() {
+    public ListingState getReminderState() {
         return reminderState;
     }
 
     @Override
-    public RecordingState getRecordingState() {
+    public RecordingsState getRecordingState() {
         return recordingState;
     }
 

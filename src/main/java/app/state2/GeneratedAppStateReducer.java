@@ -4,17 +4,17 @@ import app.cast.CastState;
 
 import app.devices.enablement.DeviceManagementState;
 
-import states.BookmarkState;
+import app.state.BookmarkState;
 import app.state.ChannelGroups;
-import states.DateTimeState;
+import app.state.DateTimeState;
 import app.state.DeepLinkState;
-import states.DialogState;
-import states.ErrorState;
-import states.FavouriteState;
+import app.state.DialogState;
+import app.state.ErrorState;
+import app.state.FavouriteState;
 import app.state.LoginSession;
-import states.PlayerState;
-import states.RecordingState;
-import states.ReminderState;
+import app.state.PlaybackState;
+import app.state.RecordingsState;
+import app.state.ListingState;
 import app.state.ViewStateBase;
 
 import store.Reducer;
@@ -26,15 +26,15 @@ import store.Reducer;
  */
 public final class GeneratedAppStateReducer extends AppStateReducer {
     public final Reducer<ViewStateBase> viewStateReducer;
-    public final Reducer<PlayerState> playerStateReducer;
+    public final Reducer<PlaybackState> playerStateReducer;
     public final Reducer<DateTimeState> dateTimeStateReducer;
     public final Reducer<LoginSession> userStateReducer;
     public final Reducer<DeviceManagementState> deviceManagementStateReducer;
     public final Reducer<ErrorState> errorStateReducer;
     public final Reducer<CastState> castStateReducer;
     public final Reducer<DeepLinkState> deepLinkStateReducer;
-    public final Reducer<ReminderState> reminderStateReducer;
-    public final Reducer<RecordingState> recordingStateReducer;
+    public final Reducer<ListingState> reminderStateReducer;
+    public final Reducer<RecordingsState> recordingStateReducer;
     public final Reducer<ChannelGroups> generalChannelListStateReducer;
     public final Reducer<BookmarkState> bookmarkStateReducer;
     public final Reducer<FavouriteState> favouriteStateReducer;
@@ -46,15 +46,15 @@ public final class GeneratedAppStateReducer extends AppStateReducer {
      */
     public GeneratedAppStateReducer(
             Reducer<ViewStateBase> viewStateReducer,
-            Reducer<PlayerState> playerStateReducer,
+            Reducer<PlaybackState> playerStateReducer,
             Reducer<DateTimeState> dateTimeStateReducer,
             Reducer<LoginSession> userStateReducer,
             Reducer<DeviceManagementState> deviceManagementStateReducer,
             Reducer<ErrorState> errorStateReducer,
             Reducer<CastState> castStateReducer,
             Reducer<DeepLinkState> deepLinkStateReducer,
-            Reducer<ReminderState> reminderStateReducer,
-            Reducer<RecordingState> recordingStateReducer,
+            Reducer<ListingState> reminderStateReducer,
+            Reducer<RecordingsState> recordingStateReducer,
             Reducer<ChannelGroups> generalChannelListStateReducer,
             Reducer<BookmarkState> bookmarkStateReducer,
             Reducer<FavouriteState> favouriteStateReducer,
@@ -81,7 +81,7 @@ public final class GeneratedAppStateReducer extends AppStateReducer {
     }
 
     @Override
-    public Reducer<PlayerState> getPlayerStateReducer() {
+    public Reducer<PlaybackState> getPlayerStateReducer() {
         return playerStateReducer;
     }
 
@@ -116,12 +116,12 @@ public final class GeneratedAppStateReducer extends AppStateReducer {
     }
 
     @Override
-    public Reducer<ReminderState> getReminderStateReducer() {
+    public Reducer<ListingState> getReminderStateReducer() {
         return reminderStateReducer;
     }
 
     @Override
-    public Reducer<RecordingState> getRecordingStateReducer() {
+    public Reducer<RecordingsState> getRecordingStateReducer() {
         return recordingStateReducer;
     }
 

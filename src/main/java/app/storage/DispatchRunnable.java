@@ -19,7 +19,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.SendToSTBOptions;
+import app.settings.SendToSTBOption;
 
 import selection.SendToSTBSelectionPresenter;
 
@@ -155,7 +155,7 @@ public final class DispatchRunnable implements Runnable {
                 // Uses the profile's saved send-to-STB setting when one exists, otherwise the
                 // router's default option. The lookup runs twice with the same profile id. The
                 // preferred device and the new list are passed along with it.
-                adapter.setSelection(viewModel.dataManager.findSendToSTBSetting(viewModel.viewModelProvider.store.getState().profiles().currentProfile().id()) != null ? SendToSTBOptions.getSendToSTBOption(viewModel.dataManager.findSendToSTBSetting(viewModel.viewModelProvider.store.getState().profiles().currentProfile().id())) : viewModel.router.getDefaultSendToSTBOption(), ((SendToSTBSettingsViewModel) sendToSTBSettingsFragment.viewModelFactory).viewModelProvider.store.getState().profiles().preferredDevice(), arrayList2);
+                adapter.setSelection(viewModel.dataManager.findSendToSTBSetting(viewModel.viewModelProvider.store.getState().profiles().currentProfile().id()) != null ? SendToSTBOption.getSendToSTBOption(viewModel.dataManager.findSendToSTBSetting(viewModel.viewModelProvider.store.getState().profiles().currentProfile().id())) : viewModel.router.getDefaultSendToSTBOption(), ((SendToSTBSettingsViewModel) sendToSTBSettingsFragment.viewModelFactory).viewModelProvider.store.getState().profiles().preferredDevice(), arrayList2);
                 return;
             }
         }

@@ -1,7 +1,7 @@
 package app.store
 
 import android.content.SharedPreferences
-import qh.ValueConverter
+import converters.ValueConverter
 import rh.KeyValueStore
 
 /**

@@ -1,6 +1,6 @@
 package app.subscription;
 
-import observables.EmitterObservable;
+import operators.CreateSource;
 
 import io.reactivex.Emitter;
 
@@ -15,11 +15,11 @@ public final class CallbackAdapter implements StoreSubscriber {
     }
 
     /**
-     * The wrapped emitter must be an EmitterObservable.SourceEmitter, or every update fails with
+     * The wrapped emitter must be a CreateSource.SourceEmitter, or every update fails with
      * ClassCastException.
      */
     @Override
     public void accept(Object response) {
-        ((EmitterObservable.SourceEmitter) consumer).onNext(response);
+        ((CreateSource.SourceEmitter) consumer).onNext(response);
     }
 }

@@ -1,6 +1,5 @@
 package app.subscription;
 
-import functions.Cancellable;
 
 import app.storage.SharedLockFile;
 
@@ -8,7 +7,7 @@ import store.Store;
 import store.StoreSubscriber;
 
 // Removes the subscriber held in second from the listeners of the store held in first.
-public final class ListenerRemover implements Cancellable {
+public final class ListenerRemover implements io.reactivex.functions.Cancellable {
     public final SharedLockFile holder;
 
     public ListenerRemover(SharedLockFile holder) {

@@ -5,13 +5,12 @@ import com.lormeno.nexx4.android.mobile.data.models.Channel;
 import app.graphql3.ChannelListWithCursorsQuery;
 import app.graphql2.PageInfoFragment;
 import app.logging.Logger2;
-import app.rx.Consumer;
 import paging.PageInfo;
 
 /**
  * Handles a page of channels loaded with cursors and requests the next page until all are loaded.
  */
-public final class ChannelsLoadConsumer implements Consumer
+public final class ChannelsLoadConsumer implements hi.f_2
 {
     public final VerticalTvGuideViewModel viewModel;
     public final int firstVisibleItemPosition;

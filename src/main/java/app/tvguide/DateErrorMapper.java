@@ -1,12 +1,10 @@
 package app.tvguide;
 
-import app.rx.Consumer;
-import app.rx.Function;
 
 /**
  * Passes errors to the view model and maps any value to the current vertical guide state.
  */
-public final class DateErrorMapper implements Function, Consumer
+public final class DateErrorMapper implements hi.i_2, hi.f_2
 {
     public final VerticalTvGuideViewModel viewModel;
 

@@ -1,12 +1,10 @@
 package app.tvguide;
 
-import app.rx.Consumer;
-import app.rx.Function;
 
 /**
  * Passes errors to the view model and maps any value to the current guide query data.
  */
-public final class ErrorConsumer implements Consumer, Function
+public final class ErrorConsumer implements hi.f_2, hi.i_2
 {
     public final VerticalTvGuideViewModel viewModel;
 

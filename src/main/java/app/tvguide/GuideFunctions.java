@@ -2,13 +2,12 @@ package app.tvguide;
 
 import app.graphql.util.ViewInflater;
 import app.state2.AppState;
-import viewstate.ViewState;
+import app.state.ViewStateBase;
 
 import com.lormeno.nexx4.android.mobile.ui.vod.vod_series.DormeTorScreenActivity;
 
-import functions.Consumer;
+import hi.f_2;
 import functions.ErrorConsumer;
-import functions.ValueMapper;
 
 import logging.Logger2;
 
@@ -16,8 +15,8 @@ import logging.Logger2;
  * Stateless functions selected by index. Each VARIANT_n instance is built with index n, so a field
  * name and its index must stay in step.
  */
-public final class GuideFunctions implements Consumer, ErrorConsumer,
-        ValueMapper {
+public final class GuideFunctions implements f_2, ErrorConsumer,
+        hi.i_2 {
     public static final GuideFunctions VARIANT_0;
     public static final GuideFunctions VARIANT_1;
     public static final GuideFunctions VARIANT_10;
@@ -71,7 +70,7 @@ public final class GuideFunctions implements Consumer, ErrorConsumer,
             case 2:
                 return ((VerticalTvGuideState) obj).getRowOffset();
             case 4:
-                return ((ViewState) obj).getVTvGuideState();
+                return ((ViewStateBase) obj).getVTvGuideState();
             case 5:
                 return ((VerticalTvGuideState) obj).getExpandedCells();
             case 6:

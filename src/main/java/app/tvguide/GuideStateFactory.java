@@ -5,8 +5,7 @@ import java.util.Date;
 
 import app.graphql3.VerticalTVGuideQuery;
 
-import redux.Reducer;
-
+import store.Reducer;
 public abstract class GuideStateFactory implements Reducer<VerticalTvGuideState> {
     /**
      * Lists start empty rather than null. selectedRow and rowOffset start at -1, the column and

@@ -24,7 +24,7 @@ import app.graphql3.VerticalTVGuideQuery;
 import app.helpers.CellListBuilder;
 import app.util.AppUtils;
 
-import functions.Consumer;
+import hi.f_2;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -35,7 +35,7 @@ import java.util.List;
  * Mode decides the stream type: 0 takes an Integer, 1 a List<Cell>, 2 a Date, 3 query data, and
  * any other mode a String.
  */
-public final class GuideUiUpdater implements Consumer, ScheduleDialogFragment.OnDateSetListener {
+public final class GuideUiUpdater implements f_2, ScheduleDialogFragment.OnDateSetListener {
     public final int mode;
     public final VerticalTVGuideFragment fragment;
 

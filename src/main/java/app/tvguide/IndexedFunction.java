@@ -1,16 +1,13 @@
 package app.tvguide;
 
 import app.logging.Logger2;
-import app.rx.Consumer;
-import app.rx.Function;
-import app.rx.Predicate;
 import app.state2.AppState;
 import app.state.ViewStateBase;
 
 /**
  * Provides functions with index, required by functional interfaces like Consumer and Function.
  */
-public final class IndexedFunction implements Consumer, Function, Predicate
+public final class IndexedFunction implements hi.f_2, hi.i_2, hi.j_2
 {
     public final int index;
 

@@ -1,17 +1,13 @@
 package app.tvguide;
 
 import app.logging.Logger2;
-import app.rx.Consumer;
-import app.rx.Function;
-import app.rx.Predicate;
 import app.state2.AppState;
-import app.state.TimestampHolder;
 import app.state.ViewStateBase;
 
 /**
  * Provides predicates with index, required by functional interfaces like Predicate.
  */
-public final class IndexedPredicate implements Function, Predicate, Consumer
+public final class IndexedPredicate implements hi.i_2, hi.j_2, hi.f_2
 {
     public final int index;
 
@@ -52,7 +48,7 @@ public final class IndexedPredicate implements Function, Predicate, Consumer
                 return ((ViewStateBase) arg).getVTvGuideState();
 
             case 1:
-                return ((TimestampHolder) arg).getDate();
+                return ((VerticalTvGuideState) arg).getDate();
 
             case 2:
                 return ((AppState) arg).getViewState();

@@ -12,48 +12,48 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Every method returns a v9.a_2 and carries its own tag string prefixed VerticalTVGuideActions_.
+ * Every method returns a store.Action and carries its own tag string prefixed VerticalTVGuideActions_.
  * No two methods share a tag.
  */
-@w9.a_2
+@store.ActionCreator
 public interface VerticalTVGuideActionCreator {
-    @w9.a_2.a_3("VerticalTVGuideActions_SET_CURRENT_EVENTS")
-    v9.a_2 setCurrentEvents(List<EventCatalogFragment2.Item> list);
+    @store.ActionCreator.Action("VerticalTVGuideActions_SET_CURRENT_EVENTS")
+    store.Action setCurrentEvents(List<EventCatalogFragment2.Item> list);
 
-    @w9.a_2.a_3("VerticalTVGuideActions_SET_CHANNEL_LIST")
-    v9.a_2 setChannelList(ChannelList channelList);
+    @store.ActionCreator.Action("VerticalTVGuideActions_SET_CHANNEL_LIST")
+    store.Action setChannelList(ChannelList channelList);
 
-    @w9.a_2.a_3("VerticalTVGuideActions_SET_CHANNELS")
-    v9.a_2 setChannels(ChannelListWithCursorsQuery.Data data, List<Channel> list);
+    @store.ActionCreator.Action("VerticalTVGuideActions_SET_CHANNELS")
+    store.Action setChannels(ChannelListWithCursorsQuery.Data data, List<Channel> list);
 
-    @w9.a_2.a_3("VerticalTVGuideActions_SET_VERTICALTVGUIDE_DATE")
-    v9.a_2 setDate(Date date);
+    @store.ActionCreator.Action("VerticalTVGuideActions_SET_VERTICALTVGUIDE_DATE")
+    store.Action setDate(Date date);
 
-    @w9.a_2.a_3("VerticalTVGuideActions_ADD_EXPANDED_CELL")
-    v9.a_2 addExpandedCell(Cell cell);
+    @store.ActionCreator.Action("VerticalTVGuideActions_ADD_EXPANDED_CELL")
+    store.Action addExpandedCell(Cell cell);
 
-    @w9.a_2.a_3("VerticalTVGuideActions_REMOVE_EXPANDED_CELL")
-    v9.a_2 removeExpandedCell(Cell cell);
+    @store.ActionCreator.Action("VerticalTVGuideActions_REMOVE_EXPANDED_CELL")
+    store.Action removeExpandedCell(Cell cell);
 
-    @w9.a_2.a_3("VerticalTVGuideActions_CLEAR_EXPANDED_CELLS")
-    v9.a_2 clearExpandedCells();
+    @store.ActionCreator.Action("VerticalTVGuideActions_CLEAR_EXPANDED_CELLS")
+    store.Action clearExpandedCells();
 
     /**
      * The tag reads ADD_ while the method is named setQueryData. The tag strings do not follow the
      * method names.
      */
-    @w9.a_2.a_3("VerticalTVGuideActions_ADD_VERTICALTVGUIDE_QUERYDATA")
-    v9.a_2 setQueryData(VerticalTVGuideQuery.Data data);
+    @store.ActionCreator.Action("VerticalTVGuideActions_ADD_VERTICALTVGUIDE_QUERYDATA")
+    store.Action setQueryData(VerticalTVGuideQuery.Data data);
 
-    @w9.a_2.a_3("VerticalTVGuideActions_RESET_VERTICALTVGUIDE_QUERYDATA")
-    v9.a_2 resetQueryData();
+    @store.ActionCreator.Action("VerticalTVGuideActions_RESET_VERTICALTVGUIDE_QUERYDATA")
+    store.Action resetQueryData();
 
-    @w9.a_2.a_3("VerticalTVGuideActions_SET_SELECTED_COLUMNINDEX")
-    v9.a_2 setSelectedColumnIndex(int i);
+    @store.ActionCreator.Action("VerticalTVGuideActions_SET_SELECTED_COLUMNINDEX")
+    store.Action setSelectedColumnIndex(int i);
 
-    @w9.a_2.a_3("VerticalTVGuideActions_SET_SELECTED_ROWPOSITION")
-    v9.a_2 setSelectedRowPosition(int i, int i2);
+    @store.ActionCreator.Action("VerticalTVGuideActions_SET_SELECTED_ROWPOSITION")
+    store.Action setSelectedRowPosition(int i, int i2);
 
-    @w9.a_2.a_3("VerticalTVGuideActions_SET_SCROLLPOSITION")
-    v9.a_2 setScrollPosition(ScrollPosition scrollPosition);
+    @store.ActionCreator.Action("VerticalTVGuideActions_SET_SCROLLPOSITION")
+    store.Action setScrollPosition(ScrollPosition scrollPosition);
 }

@@ -1,6 +1,6 @@
 package app.tvguide;
 
-import app.dispatch.Action2;
+import store.Action;
 import app.graphql2.ChannelListChannelsConnection2;
 import app.graphql2.EventCatalogFragment2;
 import app.graphql3.ChannelListWithCursorsQuery;
@@ -22,7 +22,7 @@ import java.util.Map;
  */
 public class VerticalTvGuideReducer extends GuideStateFactory {
   @Override
-  public Object reduce(Object state, Action2 action) {
+  public Object reduce(Object state, Action action) {
     VerticalTvGuideState mutatedState = (VerticalTvGuideState)state;
     // A null state means nothing has been reduced yet, so every case then works on a freshly
     // created initial state.

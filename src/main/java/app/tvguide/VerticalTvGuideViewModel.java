@@ -8,8 +8,8 @@ import app.analytics2.Screen;
 import app.base.BaseViewModel2;
 import app.casting.polling.PollingController;
 import app.config2.NexxConfiguration;
-import app.dispatch.Store;
-import app.dispatch.ServiceLocator;
+import store.Store;
+import store.ServiceLocator;
 import app.dispatch4.CaseDispatcher;
 import app.datetime.DateUtils2;
 import app.graphql2.ChannelEvent2;
@@ -23,11 +23,10 @@ import app.imageloader.LogoSizeProvider;
 import app.logging.Logger2;
 import app.login.StartupCallbacks;
 import ji.RxFunctions;
-import app.rx.disposables.CompositeDisposable;
-import app.rx.disposables.Disposable;
-import app.rx.observable.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 import app.state2.AppState;
-import app.subjects.DefaultItemSubject;
 import app.util.AppUtils;
 import bookmark.sync.BookmarkManager;
 import paging.PageInfo;
@@ -66,7 +65,7 @@ public class VerticalTvGuideViewModel extends BaseViewModel2 {
   public final VerticalTVGuideActions tvGuideActions = ServiceLocator.get(VerticalTVGuideActions.class);
   public Disposable disposable;
 
-  public final DefaultItemSubject<Boolean> loading = new DefaultItemSubject<>();
+  public final bj.a_2<Boolean> loading = new bj.a_2<>();
 
   public PageInfo pageInfo;
   /**

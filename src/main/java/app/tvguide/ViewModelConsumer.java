@@ -3,12 +3,11 @@ package app.tvguide;
 import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
 
 import app.graphql3.VerticalTVGuideQuery;
-import app.rx.Consumer;
 
 /**
  * Converts Object to the type of the target method, required by {@link Consumer} interface.
  */
-public final class ViewModelConsumer implements Consumer
+public final class ViewModelConsumer implements hi.f_2
 {
     public final int switchingId;
     public final VerticalTvGuideViewModel receiver;

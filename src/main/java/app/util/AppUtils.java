@@ -27,15 +27,15 @@ import androidx.core.view.ViewCompat;
 
 import app.analytics2.ErrorType;
 
-import appconfig.ConfigProvider;
+import app.config2.NexxConfiguration;
 
 import base.BaseClient;
 
 import buffers.BufferOverflow;
 
-import builders.ListBuilder;
-import builders.MapBuilder;
-import builders.SetAdapter;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.collections.builders.SetBuilder;
 
 import transition.CallbackDispatcher;
 
@@ -47,11 +47,11 @@ import client.ClientKey;
 import client.RemoteService;
 
 import collections.ArrayCollection;
-import collections.ArrayCollections;
+import kotlin.collections.ArraysKt;
 import collections.ArrayViews;
-import collections.EmptyList;
-import collections.EmptySet;
-import collections.MapSizes;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
 
 import com.airbnb.epoxy.b0;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
@@ -79,7 +79,7 @@ import conversion.ValueConverter;
 
 import app.helpers.DeviceUtils;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import enums.EnumEntriesList;
 
 import events.EventHandler;
@@ -96,16 +96,16 @@ import flows.FusibleFlow;
 import fonts.FontLoader;
 
 import functions.BinaryFunction;
-import functions.Producer;
+import functions.NullaryFunction;
 
 import graphql.ChannelEvent;
-import graphql.ParentalRatingInfo;
-import graphql.StreamInfoFragment;
+import app.graphql2.ParentalRatingInfo;
+import app.graphql2.StreamInfoFragment;
 
 import http.AuthHandler;
-import http.Request;
-import http.Response;
-import http.Route;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
 
 import injection.ActivityMembersInjector;
 
@@ -137,7 +137,7 @@ import markers.Sentinel;
 
 import measurement.ConfigHolder;
 
-import operators.ObservableCreate;
+import operators.CreateSource;
 
 import org.json.JSONObject;
 
@@ -163,7 +163,6 @@ import shape.AlternateStrategy;
 import shape.DefaultStrategy;
 import shape.ElevationDrawable;
 
-import sources.EmitterSource;
 
 import strings.CollectionToArrayKt;
 
@@ -1242,16 +1241,16 @@ public class AppUtils implements b0, ValueLookup, Mapper, Provider, DataSource, 
         return cal.getTime();
     }
 
-    public static LazyValue lazy(Producer initializer)
+    public static LazyValue lazy(NullaryFunction initializer)
     {
         Intrinsics.checkParameterIsNotNull(initializer, "initializer");
         return new LazyImpl<>(initializer, null, 2);
     }
 
-    public static Observable createObservable(EmitterSource source)
+    public static di.o_2 createObservable(store.Store source)
     {
         CallbackDispatcher dispatcher = new CallbackDispatcher(source, 14);
-        return Hooks.onAssembly(new ObservableCreate<>(dispatcher));
+        return Hooks.onAssembly(new CreateSource<>(dispatcher));
     }
 
     public static List buildList(List list)
@@ -1268,7 +1267,7 @@ public class AppUtils implements b0, ValueLookup, Mapper, Provider, DataSource, 
 
     public static Set buildSet(Set set)
     {
-        return ((SetAdapter) set).build();
+        return ((SetBuilder) set).build();
     }
 
     public static List listOf(Object... elements)
@@ -1386,7 +1385,7 @@ public class AppUtils implements b0, ValueLookup, Mapper, Provider, DataSource, 
 
     public static Set createSetBuilder()
     {
-        return new SetAdapter<>(new MapBuilder(8));
+        return new SetBuilder<>(new MapBuilder(8));
     }
 
     public static void disposeOnCancellation(CancellableContinuation continuation, DisposableHandle handle)
@@ -1518,8 +1517,8 @@ public class AppUtils implements b0, ValueLookup, Mapper, Provider, DataSource, 
             {
                 if (length != 1)
                 {
-                    set = new LinkedHashSet<>(MapSizes.mapCapacity(elements.length));
-                    ArrayCollections.toCollection(elements, set);
+                    set = new LinkedHashSet<>(MapsKt.mapCapacity(elements.length));
+                    ArraysKt.toCollection(elements, set);
                 }
                 else
                 {
@@ -1572,79 +1571,79 @@ public class AppUtils implements b0, ValueLookup, Mapper, Provider, DataSource, 
     /**
      * Resolves the context sensitive helps of the given screen from its configuration.
      */
-    public static List getContextSensitiveHelps(String helpId, String screen, ConfigProvider configProvider)
+    public static List getContextSensitiveHelps(String helpId, String screen, NexxConfiguration configProvider)
     {
         ContextSensitiveHelpConfig config;
         switch (screen)
         {
             case "pinCodePopup":
-                config = configProvider.getPinCodePopupHelp();
+                config = configProvider.getPinCodePopupContextSensitiveHelp();
                 break;
             case "myLibrary":
-                config = configProvider.getMyLibraryHelp();
+                config = configProvider.getMyLibraryContextSensitiveHelp();
                 break;
             case "playerBingeWatching":
-                config = configProvider.getPlayerBingeWatchingHelp();
+                config = configProvider.getBingeWatchingContextSensitiveHelp();
                 break;
             case "channelListCreate":
-                config = configProvider.getChannelListCreateHelp();
+                config = configProvider.getChannelListCreateContextSensitiveHelp();
                 break;
             case "verticalTVGuide":
-                config = configProvider.getVerticalTvGuideHelp();
+                config = configProvider.getVerticalGuideContextSensitiveHelp();
                 break;
             case "player":
-                config = configProvider.getPlayerHelp();
+                config = configProvider.getPlayerContextSensitiveHelp();
                 break;
             case "channelListManage":
-                config = configProvider.getChannelListManageHelp();
+                config = configProvider.getChannelListManageContextSensitiveHelp();
                 break;
             case "detailScreenVodasset":
-                config = configProvider.getDetailScreenVodAssetHelp();
+                config = configProvider.getDetailScreenFourthHelp();
                 break;
             case "detailScreenVodseries":
-                config = configProvider.getDetailScreenVodSeriesHelp();
+                config = configProvider.getDetailScreenFifthHelp();
                 break;
             case "lorbeRio":
-                config = configProvider.getLorbeRioHelp();
+                config = configProvider.getLorbeRioContextSensitiveHelp();
                 break;
             case "now":
-                config = configProvider.getNowHelp();
+                config = configProvider.getNowScreenContextSensitiveHelp();
                 break;
             case "home":
-                config = configProvider.getHomeHelp();
+                config = configProvider.getHomeScreenContextSensitiveHelp();
                 break;
             case "channelGrid":
-                config = configProvider.getChannelGridHelp();
+                config = configProvider.getChannelGridContextSensitiveHelp();
                 break;
             case "channelList":
-                config = configProvider.getChannelListHelp();
+                config = configProvider.getChannelListScreenContextSensitiveHelp();
                 break;
             case "videoOnDemand":
-                config = configProvider.getVideoOnDemandHelp();
+                config = configProvider.getVideoOnDemandContextSensitiveHelp();
                 break;
             case "playerChannelList":
-                config = configProvider.getPlayerChannelListHelp();
+                config = configProvider.getPlayerChannelListContextSensitiveHelp();
                 break;
             case "gridTvGuide":
-                config = configProvider.getGridTvGuideHelp();
+                config = configProvider.getGridTvGuideContextSensitiveHelp();
                 break;
             case "detailScreenEvent":
-                config = configProvider.getDetailScreenEventHelp();
+                config = configProvider.getDetailScreenFirstHelp();
                 break;
             case "settings":
-                config = configProvider.getSettingsHelp();
+                config = configProvider.getSettingsContextSensitiveHelp();
                 break;
             case "detailScreenEventseries":
-                config = configProvider.getDetailScreenEventSeriesHelp();
+                config = configProvider.getDetailScreenSecondHelp();
                 break;
             case "detailScreenRecording":
-                config = configProvider.getDetailScreenRecordingHelp();
+                config = configProvider.getDetailScreenThirdHelp();
                 break;
             case "jalvoLin":
-                config = configProvider.getJalvoLinHelp();
+                config = configProvider.getJalvoLinContextSensitiveHelp();
                 break;
             case "playerSettings":
-                config = configProvider.getPlayerSettingsHelp();
+                config = configProvider.getPlayerSettingsContextSensitiveHelp();
                 break;
             default:
                 // Screen names must match exactly, case included. Unknown screens pass a null
@@ -1652,7 +1651,7 @@ public class AppUtils implements b0, ValueLookup, Mapper, Provider, DataSource, 
                 config = null;
                 break;
         }
-        return ContextSensitiveHelp.getContextSensitiveHelps(screen, configProvider.getHelpItems(screen, helpId, config));
+        return ContextSensitiveHelp.getContextSensitiveHelps(screen, configProvider.filterHelpItems(screen, helpId, config));
     }
 
     /**

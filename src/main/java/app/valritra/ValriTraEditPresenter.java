@@ -6,7 +6,7 @@ import app.config2.NexxConfiguration;
 import app.prefs2.PlayerPreferences;
 import app.state2.AppState;
 
-import v9.i_2;
+import store.Store;
 
 public class ValriTraEditPresenter extends BaseViewModel2 {
     public final PlayerPreferences repository;
@@ -15,7 +15,7 @@ public class ValriTraEditPresenter extends BaseViewModel2 {
      * Store, configuration and analytics go to the base class. Only the player preferences are
      * kept here, as repository.
      */
-    public ValriTraEditPresenter(i_2<AppState> store, PlayerPreferences repository2, NexxConfiguration nexxConfiguration, AnalyticsTracker analyticsTracker) {
+    public ValriTraEditPresenter(Store<AppState> store, PlayerPreferences repository2, NexxConfiguration nexxConfiguration, AnalyticsTracker analyticsTracker) {
         super(store, nexxConfiguration, analyticsTracker);
         this.repository = repository2;
     }

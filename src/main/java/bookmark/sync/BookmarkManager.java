@@ -11,10 +11,9 @@ import app.graphql2.BookmarkInfo;
 import app.graphql3.BookmarksQuery;
 import app.recording.graphql.RecordingsQuery;
 import app.state2.AppState;
-import app.store.Action2;
-import app.store.ServiceLocator;
-import app.store.Store;
-
+import store.Action;
+import store.ServiceLocator;
+import store.Store;
 import di.o_2;
 
 import gi.b_2;
@@ -164,12 +163,12 @@ public class BookmarkManager {
         // buildBookmark returns null for unknown content types, and then no action is dispatched.
         if (bookmarkItem2 != null) {
             if (bookmarkItem == null) {
-                Action2 action = bookmarkService.addBookmark(bookmarkItem2);
+                Action action = bookmarkService.addBookmark(bookmarkItem2);
                 store.dispatcher.dispatch(action);
             } else {
                 // The update is keyed by contentId and contentType, not by the item that was
                 // found.
-                Action2 action = bookmarkService.updateBookmark(contentId, contentType, bookmarkItem2);
+                Action action = bookmarkService.updateBookmark(contentId, contentType, bookmarkItem2);
                 store.dispatcher.dispatch(action);
             }
         }

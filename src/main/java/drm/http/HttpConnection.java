@@ -23,7 +23,7 @@ import java.util.regex.Pattern;
 import javax.net.ssl.SSLHandshakeException;
 
 import app.drm.session.DrmHelper;
-import sdk.error.DrmError;
+import com.telvanex.exceptions.DrmError;
 
 public final class HttpConnection {
    public int connectTimeout;

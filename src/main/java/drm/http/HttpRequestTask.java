@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import sdk.error.DrmError;
+import com.telvanex.exceptions.DrmError;
 
 public class HttpRequestTask {
    public Map<String, List<String>> requestHeaders;

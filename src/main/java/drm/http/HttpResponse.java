@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import sdk.error.DrmError;
+import com.telvanex.exceptions.DrmError;
 
 public class HttpResponse {
    public int statusCode;

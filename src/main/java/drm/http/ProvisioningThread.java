@@ -66,7 +66,7 @@ public final class ProvisioningThread extends Thread {
                // Retries every 2 s until a response is accepted. A null result or null data
                // retries. A server denial stops retrying.
                while(!done) {
-                  HexUtil.HingeResult result = HexUtil.executeRequest(url, "POST", null, null, true, null);
+                  HexUtil.HttpResponse result = HexUtil.sendRequest(url, "POST", null, null, true, null);
                   if(result != null) {
                      byte[] response = result.data;
                      if(response != null) {

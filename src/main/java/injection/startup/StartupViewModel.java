@@ -8,8 +8,8 @@ import app.state2.AppState;
 
 import java.util.Date;
 
-import v9.c_2;
-import v9.i_2;
+import store.ServiceLocator;
+import store.Store;
 
 public class StartupViewModel extends BaseViewModel2 {
 
@@ -21,9 +21,9 @@ public class StartupViewModel extends BaseViewModel2 {
     public final StartupActions api;
     public final NexxConfiguration preferences;
 
-    public StartupViewModel(i_2<AppState> store, NexxConfiguration preferences, AnalyticsTracker analytics) {
+    public StartupViewModel(Store<AppState> store, NexxConfiguration preferences, AnalyticsTracker analytics) {
         super(store, preferences, analytics);
-        api = c_2.a(StartupActions.class);
+        api = ServiceLocator.a(StartupActions.class);
         this.preferences = preferences;
     }
 

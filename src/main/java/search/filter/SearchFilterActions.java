@@ -2,14 +2,12 @@ package search.filter;
 
 import com.lormeno.nexx4.android.mobile.data.models.SearchFilterItem;
 
-import annotations.ActionCreator;
-
+import store.ActionCreator;
 import app.graphql3.SearchGenresQuery;
 
 import java.util.List;
 
-import redux.Action;
-
+import store.Action;
 /**
  * Each type string must match a case label in SearchFilterReducer exactly. An unmatched type
  * leaves the state unchanged.

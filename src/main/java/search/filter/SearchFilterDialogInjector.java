@@ -8,7 +8,7 @@ import com.lormeno.nexx4.android.mobile.ui.search.filters.SearchFilterDialogFrag
 
 import java.util.Objects;
 
-import modules.SearchFilterDialogModule;
+import y0.m0_2;
 
 /**
  * Gives SearchFilterDialogFragment its view-model factory, taken from the app component.
@@ -16,7 +16,7 @@ import modules.SearchFilterDialogModule;
 public final class SearchFilterDialogInjector implements SearchFilterDialogComponent {
     public final AppComponent appComponent;
 
-    public SearchFilterDialogInjector(AppComponent appComponent, SearchFilterDialogModule searchFilterDialogModule) {
+    public SearchFilterDialogInjector(AppComponent appComponent, m0_2 searchFilterDialogModule) {
         this.appComponent = appComponent;
     }
 

@@ -8,8 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import redux.Action;
-
+import store.Action;
 public class SearchFilterReducer extends SearchFilterReducerBase {
 
     /**

@@ -1,9 +1,9 @@
 package search.filter;
 
-import redux.BaseReducer;
+import store.Reducer;
 
 /**
  * Ties the generic reducer contract to SearchFilterState. SearchFilterReducer supplies reduce.
  */
-public abstract class SearchFilterReducerBase implements BaseReducer<SearchFilterState> {
+public abstract class SearchFilterReducerBase implements Reducer<SearchFilterState> {
 }

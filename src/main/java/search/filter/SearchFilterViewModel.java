@@ -10,9 +10,8 @@ import app.state2.AppState;
 import java.util.ArrayList;
 import java.util.List;
 
-import redux.ServiceLocator;
-import redux.Store;
-
+import store.ServiceLocator;
+import store.Store;
 public class SearchFilterViewModel extends BaseViewModel2 {
 
     public final SearchFilterActions actions = ServiceLocator.create(SearchFilterActions.class);

@@ -1,6 +1,7 @@
 package stream.stats;
 
 import ads.vast.StreamInfo;
+import app.player.TrackInfo;
 
 import java.util.Vector;
 

@@ -46,7 +46,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 RemoteControlActivity.start(activity);
                 break;
             default:
-                LoginManager loginManager = Nexx4App.instance.appComponent.loginManager();
+                LoginManager loginManager = Nexx4App.instance.component.loginManager();
                 Objects.requireNonNull(loginManager);
                 // Not cancelable, so back press and outside touch do not close it. Both callbacks
                 // below receive it.

@@ -14,7 +14,7 @@ import dialogs2.DismissListener;
 
 import app.helpers.ConditionalForwardListener;
 
-import zenrenia.DismissDialogListener;
+import dialogs2.DismissListener;
 
 import store.Action;
 import store.ServiceLocator;
@@ -61,7 +61,7 @@ public class DialogHelper {
                     .setCancelable(false)
                     .setPositiveButton(R.string.remoteControl_pop_up_paired_device_not_found_pair_new_device_title,
                             new ConditionalForwardListener(listenerRedirect, 0))
-                    .setNegativeButton(R.string.popup_cancel_button, DismissDialogListener.INSTANCE)
+                    .setNegativeButton(R.string.popup_cancel_button, DismissListener.INSTANCE)
                     .setOnDismissListener(listener)
                     .create()
                     .show();
@@ -69,7 +69,7 @@ public class DialogHelper {
             // An unknown code is logged and cleared from the store. No dialog is shown and the
             // dismiss listener never runs.
             il.a_2.a.a("This dialog %s is not supported", new Object[]{dialogCode});
-            final Action action = ServiceLocator.get(DialogActions.class).clearDialog();
+            final Action action = ServiceLocator.get(DialogActions.class).reset();
             appStateStore.dispatcher.dispatch(action);
         }
     }

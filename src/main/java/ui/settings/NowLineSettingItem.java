@@ -19,20 +19,20 @@ import app.settings3.SettingItem;
 
 import app.state2.AppState;
 
-import v9.i_2;
+import store.Store;
 
-import app.settingitems.BaseAction;
+import app.settings.base.BaseAction;
 
 /**
  * Toggle for the now line. The stored value lives in MobileDataApi, and the subject mirrors it so
  * the UI can observe it.
  */
 public class NowLineSettingItem extends BaseAction {
-    public final i_2<AppState> nowLineState;
+    public final Store<AppState> nowLineState;
     public final MobileDataApi settings;
     public final bj.a_2<Boolean> nowLineSubject;
 
-    public NowLineSettingItem(MobileDataApi settings, i_2<AppState> nowLineState) {
+    public NowLineSettingItem(MobileDataApi settings, Store<AppState> nowLineState) {
         super(SettingItem.MISCELLANEOUS_NOW_LINE);
         this.settings = settings;
         // Seeded with the stored value so observers see the current setting before any change.

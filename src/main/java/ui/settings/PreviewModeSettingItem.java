@@ -17,14 +17,14 @@ import app.state2.AppState;
 
 import app.dispatch3.ActionDispatcher;
 
-import v9.c_2;
-import v9.i_2;
+import store.ServiceLocator;
+import store.Store;
 
 import di.o_2;
 
 import app.util.AppUtils;
 
-import app.settingitems.BaseAction;
+import app.settings.base.BaseAction;
 
 import app.rx3.RxFunctions;
 
@@ -33,12 +33,12 @@ import app.rx3.RxFunctions;
  * than a local subject.
  */
 public class PreviewModeSettingItem extends BaseAction {
-    public final UserActions settingsApi = c_2.a(UserActions.class);
-    public final i_2<AppState> stateObservable;
+    public final UserActions settingsApi = ServiceLocator.a(UserActions.class);
+    public final Store<AppState> stateObservable;
     public final MobileDataApi settings;
     public final ProviderSource schedulers;
 
-    public PreviewModeSettingItem(i_2<AppState> stateObservable, MobileDataApi settings, ProviderSource schedulers) {
+    public PreviewModeSettingItem(Store<AppState> stateObservable, MobileDataApi settings, ProviderSource schedulers) {
         super(SettingItem.MISCELLANEOUS_PREVIEW_MODE);
         this.settings = settings;
         this.stateObservable = stateObservable;

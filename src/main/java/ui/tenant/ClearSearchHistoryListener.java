@@ -26,7 +26,7 @@ public final class ClearSearchHistoryListener implements TenantSelectionAdapter.
     // Null leaves the field empty.
     fragment.searchInput.setText(null);
     ViewUtils.hideKeyboard(fragment.searchInput, fragment.getContext());
-    fragment.presenter.trackEvent(
+    ((TenantSelectionPresenter) fragment.viewModel).trackEvent(
         EventName.CLEAR_SEARCH_HISTORY, 
         Screen.Search, 
         Screen.Search,

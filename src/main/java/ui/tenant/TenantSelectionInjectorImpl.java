@@ -27,11 +27,11 @@ public final class TenantSelectionInjectorImpl implements TenantSelectionInjecto
 
   @Override
   public void injectFragment(TenantSelectionDialogFragment fragment) {
-    ViewModelProvider.Factory factory = parent.getViewModelFactory();
+    ViewModelProvider.Factory factory = parent.viewModelFactory();
     // Throws before assignment, so the fragment never receives a null factory or null schedulers.
     Objects.requireNonNull(factory, "Cannot return null from a non-@Nullable component method");
     fragment.viewModelFactory = factory;
-    ProviderSource schedulers = parent.getSchedulers();
+    ProviderSource schedulers = parent.providerSource();
     Objects.requireNonNull(schedulers, "Cannot return null from a non-@Nullable component method");
     fragment.schedulers = schedulers;
   }

@@ -13,9 +13,8 @@ import providers.ProviderSource;
 
 import session.SessionUrls;
 
-import v9.ServiceLocator;
-import v9.Store;
-
+import store.ServiceLocator;
+import store.Store;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;

@@ -2,22 +2,22 @@ package vod.contentfolder;
 
 import app.graphql2.ContentFolderListFragment;
 
-import v9.a_2;
+import store.Action;
 
 /**
  * The action type strings must match the case labels in ContentFolderListReducer.
  */
-@w9.a_2
+@store.ActionCreator
 public interface ContentFolderListActions {
-    @w9.a_2.a_3("ContentFolderList_SET_DATA")
-    a_2 setData(ContentFolderListFragment value);
+    @store.ActionCreator.Action("ContentFolderList_SET_DATA")
+    Action setData(ContentFolderListFragment value);
 
-    @w9.a_2.a_3("ContentFolderList_SET_TITLE")
-    a_2 setTitle(String value);
+    @store.ActionCreator.Action("ContentFolderList_SET_TITLE")
+    Action setTitle(String value);
 
-    @w9.a_2.a_3("ContentFolderList_SET_LOADING")
-    a_2 setLoading(boolean value);
+    @store.ActionCreator.Action("ContentFolderList_SET_LOADING")
+    Action setLoading(boolean value);
 
-    @w9.a_2.a_3("ContentFolderList_RESET")
-    a_2 reset();
+    @store.ActionCreator.Action("ContentFolderList_RESET")
+    Action reset();
 }

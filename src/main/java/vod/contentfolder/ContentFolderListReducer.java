@@ -2,12 +2,12 @@ package vod.contentfolder;
 
 import app.graphql2.ContentFolderListFragment;
 
-import v9.a_2;
+import store.Action;
 
 public class ContentFolderListReducer extends ContentFolderListStateFactory {
 
     @Override
-    public ContentFolderListState b(ContentFolderListState state, a_2 action) {
+    public ContentFolderListState b(ContentFolderListState state, Action action) {
         // A null state is replaced by the default state, so every action has a base to build on.
         ContentFolderListState newState = (state != null) ? state : createDefaultState();
 

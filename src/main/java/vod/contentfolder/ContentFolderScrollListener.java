@@ -12,7 +12,7 @@ import com.lormeno.nexx4.android.mobile.ui.vod.VodContentFolderListFragment;
 public class ContentFolderScrollListener extends EndlessScrollListener {
     public final VodContentFolderListFragment fragment;
 
-    public ContentFolderScrollListener(VodContentFolderListFragment fragment, RecyclerView.n_2 layoutManager, int visibleThreshold) {
+    public ContentFolderScrollListener(VodContentFolderListFragment fragment, RecyclerView.LayoutManager layoutManager, int visibleThreshold) {
         super(layoutManager, visibleThreshold);
         this.fragment = fragment;
     }

@@ -8,7 +8,7 @@ import com.lormeno.nexx4.android.mobile.ui.vod.VodContentFolderListFragment;
 
 import java.util.Objects;
 
-import modules.ContentFolderModule;
+import y0.m0_2;
 
 import providers.ProviderSource;
 
@@ -20,7 +20,7 @@ public final class VodContentFolderListFragmentInjector implements VodContentFol
   public final AppComponent component;
 
   @SuppressWarnings("unused")
-  public VodContentFolderListFragmentInjector(AppComponent component, ContentFolderModule module) {
+  public VodContentFolderListFragmentInjector(AppComponent component, m0_2 module) {
     this.component = component;
   }
 

@@ -1,5 +1,7 @@
 package vod.contentfolder;
 
+
+import store.ServiceLocator;
 import android.app.Activity;
 
 import androidx.core.util.Pair;
@@ -20,7 +22,7 @@ import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import com.lormeno.nexx4.android.mobile.data.models.PageAccess;
 import com.lormeno.nexx4.android.mobile.ui.vod.vod_folder.TelmeTecActivity;
 
-import folders.ContentFolder2;
+import ng.ContentFolder2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,8 +40,8 @@ public class VodContentFolderListViewModel extends BaseViewModel2 {
     public final bj.a_2<Integer> pageSubject = new bj.a_2<Integer>();
     public String currentFolderId;
     public PageInfo pageInfo;
-    public final ContentFolderListActions actions = v9.c_2.a(ContentFolderListActions.class);
-    public final SeeMoreActions analytics4 = v9.c_2.a(SeeMoreActions.class);
+    public final ContentFolderListActions actions = ServiceLocator.a(ContentFolderListActions.class);
+    public final SeeMoreActions analytics4 = ServiceLocator.a(SeeMoreActions.class);
 
     public final MobileDataApi repository;
     public final ProviderSource schedulers;
@@ -56,7 +58,7 @@ public class VodContentFolderListViewModel extends BaseViewModel2 {
     public List<Pair<String, PageAccess>> accessHistory;
     public List<String> folderTitles;
 
-    public VodContentFolderListViewModel(v9.i_2<AppState> store, MobileDataApi repository, ProviderSource schedulers,
+    public VodContentFolderListViewModel(store.Store<AppState> store, MobileDataApi repository, ProviderSource schedulers,
                                          AccessManager folderStore, AnalyticsTracker analytics,
                                          NexxConfiguration preferences, BookmarkManager pageAccessRepository,
                                          PollingController contentFolderConfig) {

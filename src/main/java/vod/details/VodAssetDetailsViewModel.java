@@ -15,9 +15,8 @@ import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import com.lormeno.nexx4.android.mobile.data.models.PageAccess;
 import com.lormeno.nexx4.android.mobile.data.models.vod.VodAsset;
 import providers.ProviderSource;
-import v9.ServiceLocator;
-import v9.Store;
-
+import store.ServiceLocator;
+import store.Store;
 /**
  * Holds the details screen state in stateSubject. It starts with no data, parental access granted
  * and the PIN not confirmed.

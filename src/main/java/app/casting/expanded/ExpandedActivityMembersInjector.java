@@ -10,7 +10,7 @@ import providers.ProviderSource;
 
 import java.util.Objects;
 
-import modules.ActivityModule;
+import d5.k4_2;
 
 /**
  * Fills the activity's injected fields from the app component. The activity module argument is not
@@ -22,7 +22,7 @@ public final class ExpandedActivityMembersInjector implements ExpandedActivityIn
 
 
     public ExpandedActivityMembersInjector(
-            AppComponent appComponent, ActivityModule activityModule) {
+            AppComponent appComponent, k4_2 activityModule) {
 
         this.appComponent = appComponent;
     }

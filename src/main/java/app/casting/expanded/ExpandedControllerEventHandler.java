@@ -1,16 +1,16 @@
 package app.casting.expanded;
 
-import app.cast.CastEvent;
+import app.cast.PlayerBase;
 import app.cast.CastPlaybackProgress;
 
 import app.player2.Headers;
 
 import com.lormeno.nexx4.android.mobile.casting.expanded.NexxExpandedControllerActivity;
 
-import events.BufferingEvent;
-import events.PlaybackEvent;
-import events.PlayerEvent;
-import events.PositionEvent;
+import com.jakewharton.rxbinding2.widget.SeekBarChangeEvent;
+import com.jakewharton.rxbinding2.widget.SeekBarProgressChangeEvent;
+import com.jakewharton.rxbinding2.widget.SeekBarStartChangeEvent;
+import com.jakewharton.rxbinding2.widget.SeekBarStopChangeEvent;
 
 public final class ExpandedControllerEventHandler implements hi.f_2 {
 
@@ -29,18 +29,18 @@ public final class ExpandedControllerEventHandler implements hi.f_2 {
             case 0: {
                 // Throws ClassCastException if the activity's view model is any other type.
                 final ExpandedControllerViewModel viewModel = (ExpandedControllerViewModel) this.activity.viewModel;
-                PlayerEvent playerEvent = (PlayerEvent) event;
+                SeekBarChangeEvent playerEvent = (SeekBarChangeEvent) event;
                 // A buffering event sets waiting. A position event updates the cached position
                 // only when it carries one. A playback event clears waiting and pushes a position
                 // to the player.
-                if (playerEvent instanceof BufferingEvent) viewModel.waiting = true;
-                else if (playerEvent instanceof PositionEvent) {
-                    final PositionEvent positionEvent = (PositionEvent) playerEvent;
-                    if (positionEvent.hasPosition()) viewModel.position = positionEvent.getPosition();
-                } else if (playerEvent instanceof PlaybackEvent) {
+                if (playerEvent instanceof SeekBarStartChangeEvent) viewModel.waiting = true;
+                else if (playerEvent instanceof SeekBarProgressChangeEvent) {
+                    final SeekBarProgressChangeEvent positionEvent = (SeekBarProgressChangeEvent) playerEvent;
+                    if (positionEvent.fromUser()) viewModel.position = positionEvent.progress();
+                } else if (playerEvent instanceof SeekBarStopChangeEvent) {
                     viewModel.waiting = false;
 
-                    final CastEvent castEvent = viewModel.getSession().getCurrentEvent();
+                    final PlayerBase castEvent = viewModel.getSession().getCurrentEvent();
 
                     // Without a current event or a playback mode, nothing is sent to the player.
                     if (castEvent != null) {
@@ -57,7 +57,7 @@ public final class ExpandedControllerEventHandler implements hi.f_2 {
                                     playerPosition = viewModel.position;
                                     break;
                                 default:
-                                    playerPosition = (int) (castEvent.getStartPosition() + viewModel.position);
+                                    playerPosition = (int) (castEvent.getStart() + viewModel.position);
                                     break;
                             }
                             viewModel.player.setPlayerState(playerPosition);

@@ -15,8 +15,7 @@ import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 
 import providers.ProviderSource;
 
-import core.Store;
-
+import store.Store;
 public class ExpandedControllerViewModel extends BaseViewModel2 {
 
     public final MobileDataApi repository;

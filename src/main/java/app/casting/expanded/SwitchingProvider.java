@@ -37,8 +37,7 @@ import settings.SettingsRepository;
 
 import providers.ProviderSource;
 
-import core.Store;
-
+import store.Store;
 /**
  * Builds one of several objects from six injected providers, selected by providerIndex. Each case
  * reads the slots in its own order, so a slot holds a different type per index. A mismatch throws

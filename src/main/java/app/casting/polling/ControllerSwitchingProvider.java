@@ -8,18 +8,17 @@ import app.di3.ModuleStub;
 
 import app.player2.PlayerReleaseHelper;
 
-import app.session2.AnalyticsSessionHandler;
-import app.session2.PlayerReleaseSessionHandler;
-import app.session2.ProviderSessionHandler;
-import app.session2.SimpleSessionHandler;
+import app.session2.ClockTicker;
+import app.session2.EventMiddleware;
+import app.session2.LogoutHandler;
+import app.session2.SessionStarter;
 
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 
 import providers.ProviderSource;
 
-import core.SessionHandler;
-import core.Store;
-
+import store.Middleware;
+import store.Store;
 /**
  * Index 0 builds a PollingController. Any other index builds the session-handler array. The
  * constructor used fixes the index.
@@ -53,11 +52,11 @@ public final class ControllerSwitchingProvider implements cj.a_2 {
 				final AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.thirdProvider.get();
 				// A new array on each call, always in this order: provider, player release,
 				// simple, analytics.
-				final SessionHandler[] sessionHandlers = new SessionHandler[]{
-						new ProviderSessionHandler(providerSource),
-						new PlayerReleaseSessionHandler(playerReleaseHelper),
-						new SimpleSessionHandler(),
-						new AnalyticsSessionHandler(analyticsTracker)};
+				final Middleware[] sessionHandlers = new Middleware[]{
+						new ClockTicker(providerSource),
+						new SessionStarter(playerReleaseHelper),
+						new LogoutHandler(),
+						new EventMiddleware(analyticsTracker)};
 						return sessionHandlers;
 		}
 	}

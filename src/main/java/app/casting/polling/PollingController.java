@@ -22,9 +22,8 @@ import java.util.concurrent.TimeUnit;
 
 import providers.ProviderSource;
 
-import core.ServiceLocator;
-import core.Store;
-
+import store.ServiceLocator;
+import store.Store;
 public class PollingController {
 
     public final NexxConfiguration settingsRepository;

@@ -1,5 +1,7 @@
 package app.devices.enablement;
 
+
+import store.ServiceLocator;
 import app.login.LoginManager;
 
 import android.app.Activity;
@@ -20,7 +22,6 @@ import app.analytics2.Screen;
 import app.callbacks.VodActions;
 import app.config2.NexxConfiguration;
 import app.connection2.LoginEmitter;
-import app.dispatch3.ActivityCallbackDispatcher;
 import app.dispatch4.CaseDispatcher;
 import app.errors.ErrorHandler;
 import app.login.ProfileStep;
@@ -40,14 +41,14 @@ public class DeviceEnablementViewModel extends BaseViewModel2 {
     public final MobileDataApi deviceRepository;
 
     public final DeviceManagementActions navigator =
-        v9.c_2.a(DeviceManagementActions.class);
+        ServiceLocator.a(DeviceManagementActions.class);
     public final StartupActions profileRepository =
-        v9.c_2.a(StartupActions.class);
+        ServiceLocator.a(StartupActions.class);
     public final UserActions deviceStore =
-        v9.c_2.a(UserActions.class);
+        ServiceLocator.a(UserActions.class);
     public final ProviderSource schedulers;
     public final ErrorActions policyStore =
-        v9.c_2.a(ErrorActions.class);
+        ServiceLocator.a(ErrorActions.class);
     public final NexxConfiguration userSession;
     public final Context context;
     public final VodActions tracker;
@@ -67,7 +68,7 @@ public class DeviceEnablementViewModel extends BaseViewModel2 {
     public boolean pendingSetup = false;
 
 
-    public DeviceEnablementViewModel(final v9.i_2<AppState> store,
+    public DeviceEnablementViewModel(final store.Store<AppState> store,
                                      final MobileDataApi deviceRepository,
                                      final ProviderSource schedulerProvider,
                                      final ProfileStep accountDialogRepository,
@@ -142,7 +143,7 @@ public class DeviceEnablementViewModel extends BaseViewModel2 {
                 .unregisterDevice(currentDevice.id())
                 .L(schedulers.io())
                 .B(schedulers.ui())
-                .J(new ActivityCallbackDispatcher(this, context, 25),
+                .J(new app.dispatch3.CallbackDispatcher(this, context, 25),
                         ErrorHandler.createErrorConsumer(context, setupMode == DeviceManagementMode.INITIAL_SETUP ? Screen.FirstInstall : Screen.Settings),
                         ji.a_2.c,
                         ji.a_2.d));

@@ -10,8 +10,7 @@ import app.graphql2.MyDeviceFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import redux.Action;
-
+import store.Action;
 public class DeviceManagementReducer extends DeviceManagementReducerBase {
   public DeviceManagementReducer(NexxConfiguration appConfig) {
     super(appConfig);

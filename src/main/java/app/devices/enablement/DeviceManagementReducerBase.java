@@ -7,8 +7,7 @@ import com.lormeno.nexx4.android.mobile.data.models.Device;
 import java.util.ArrayList;
 import java.util.List;
 
-import redux.Reducer;
-
+import store.Reducer;
 public abstract class DeviceManagementReducerBase implements Reducer<DeviceManagementState> {
   public final NexxConfiguration appConfig;
 

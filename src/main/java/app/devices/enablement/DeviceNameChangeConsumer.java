@@ -2,20 +2,18 @@ package app.devices.enablement;
 
 import app.graphql.mutations.ChangeDeviceNameMutation;
 import v1.ApiResult;
-import app.reactive.functions.ThrowingConsumer;
 import app.state2.AppState;
 
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 
 import java.util.List;
 
-import redux.Action;
-import redux.Store;
-
+import store.Action;
+import store.Store;
 /**
  * One class handles both rename callbacks, selected by id.
  */
-public final class DeviceNameChangeConsumer implements ThrowingConsumer {
+public final class DeviceNameChangeConsumer implements hi.f_2 {
   public final int id;
 
   public final DeviceEnablementViewModel viewModel;

@@ -1,8 +1,8 @@
 package app.di.sendtostb;
 
 import app.analytics2.AnalyticsTracker;
-import base.BaseViewModel;
-import config.AppConfiguration;
+import app.base.BaseViewModel2;
+import app.config2.NexxConfiguration;
 import mqtt.MqttClientManager;
 import providers.ProviderSource;
 import app.state2.AppState;
@@ -17,7 +17,7 @@ import store.Store;
  * Holds what the send-to-box screen works with: the store, the repository, the router and the MQTT
  * manager.
  */
-public class SendToSTBViewModel extends BaseViewModel {
+public class SendToSTBViewModel extends BaseViewModel2 {
     /**
      * Resolved when field initializers run, right after the superclass constructor returns, so
      * SendToSTBActions must already be registered in ServiceLocator.
@@ -28,7 +28,7 @@ public class SendToSTBViewModel extends BaseViewModel {
     public final ProviderSource router;
     public MqttClientManager mqttManager;
 
-    public SendToSTBViewModel(Store<AppState> store, DataRepository dataRepository, ProviderSource router, AppConfiguration config, AnalyticsTracker analytics, MqttClientManager mqttManager) {
+    public SendToSTBViewModel(Store<AppState> store, DataRepository dataRepository, ProviderSource router, NexxConfiguration config, AnalyticsTracker analytics, MqttClientManager mqttManager) {
         super(store, config, analytics);
         this.store = store;
         this.dataRepository = dataRepository;

@@ -24,8 +24,8 @@ import di.o_2;
 import app.errors.ErrorHandler;
 import app.graphql2.ContentFolderListFragment;
 import app.graphql2.MyDeviceFragment;
-import fragments.ParentalRatingInfo;
-import fragments.ProfileFragment;
+import app.graphql2.ParentalRatingInfo;
+import app.graphql2.ProfileFragment;
 import app.graphql2.VodAssetDetailsFragment;
 import app.graphql.mutations.AvailableParentalRatingsQuery;
 import app.graphql.ChangeActiveProfileMutation;
@@ -49,7 +49,7 @@ import app.dispatch3.m_2;
 import dormetor.DormeTorState;
 import seriesdetails.VodSeriesDetailsStateImpl;
 import dormetor.DormeTorViewModel;
-import app.state.ItemListHolder;
+import app.state.BookmarkState;
 import app.state.LoginSession;
 import app.login.AbstractStartupStep;
 import app.login.ContentSearchStep;
@@ -57,8 +57,8 @@ import app.login.LanguageSetupStep;
 import app.login.ProfileStep;
 import store.Action;
 import store.Store;
-import vodadapter.ContentFolder2;
-import vodadapter.ContentFolderAdapter;
+import ng.ContentFolder2;
+import ng.ContentFolderAdapter;
 import voddetails.VodAssetDetailsStateImpl;
 import vod.details.VodAssetDetailsStateValue;
 import vod.details.VodAssetDetailsViewModel;
@@ -506,7 +506,7 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
           // Redraws the details only when asset details and a VOD asset are both present in the
           // current state.
           VodAssetDetailsScreenActivity detailsActivity = (VodAssetDetailsScreenActivity) target;
-          ItemListHolder update = (ItemListHolder) loginSession;
+          BookmarkState update = (BookmarkState) loginSession;
           VodAssetDetailsStateValue state = ((VodAssetDetailsViewModel) detailsActivity.viewModel).getState();
           VodAssetDetailsQuery.Data assetDetails = state.assetDetails();
           if (assetDetails != null) {

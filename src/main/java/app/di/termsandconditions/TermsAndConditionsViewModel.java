@@ -2,8 +2,8 @@ package app.di.termsandconditions;
 
 import app.actions2.StartupActions;
 import app.analytics2.AnalyticsTracker;
-import base.BaseViewModel;
-import config.AppConfiguration;
+import app.base.BaseViewModel2;
+import app.config2.NexxConfiguration;
 import app.login.TermsAndConditionsStep;
 import app.state2.AppState;
 
@@ -12,12 +12,12 @@ import providers.ProviderSource;
 import store.ServiceLocator;
 import store.Store;
 
-public class TermsAndConditionsViewModel extends BaseViewModel {
+public class TermsAndConditionsViewModel extends BaseViewModel2 {
     public final ProviderSource router;
     public final TermsAndConditionsStep presenter;
     public final StartupActions termsService;
 
-    public TermsAndConditionsViewModel(Store<AppState> store, ProviderSource router, TermsAndConditionsStep presenter, AppConfiguration config, AnalyticsTracker analytics) {
+    public TermsAndConditionsViewModel(Store<AppState> store, ProviderSource router, TermsAndConditionsStep presenter, NexxConfiguration config, AnalyticsTracker analytics) {
         super(store, config, analytics);
         // Looked up after the superclass constructor returns, so StartupActions must be registered
         // in ServiceLocator before this view model is built.

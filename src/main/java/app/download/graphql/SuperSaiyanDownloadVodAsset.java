@@ -12,7 +12,7 @@ import app.graphql2.SuperSaiyanVodAsset;
 
 import api.input.CustomType;
 import api.input.VodStreamingRequest;
-import api.input.VodStreamingRequest.VodStreamingRequestBody;
+import api.input.VodStreamingRequestBody;
 
 import v1.d_2;
 import v1.e_2;

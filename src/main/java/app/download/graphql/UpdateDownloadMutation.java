@@ -1,7 +1,6 @@
 package app.download.graphql;
 
 import api.input.VodAssetStatusInput;
-import api.input.VodAssetStatusInputMarshaller;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.HashMap;
@@ -96,7 +95,7 @@ public final class UpdateDownloadMutation implements g_2 {
                 @Override
                 public void a(e_2 writer) throws IOException {
                     Objects.requireNonNull(input);
-                    writer.c("input", new VodAssetStatusInputMarshaller(input));
+                    writer.c("input", input.a());
                 }
             };
         }

@@ -15,7 +15,7 @@ import java.net.NetworkInterface;
 import java.util.Collections;
 import java.util.List;
 
-import drm.sdk.status.DrmError;
+import com.telvanex.exceptions.DrmError;
 
 public class DeviceIdentifiers {
 

@@ -21,7 +21,7 @@ import java.util.Locale;
 
 import javax.net.ssl.SSLHandshakeException;
 
-import drm.sdk.status.DrmError;
+import com.telvanex.exceptions.DrmError;
 
 /**  <p> Generic helper to provide helper to DRM SDK through java support
  * This class helps performing some generic operations like :
@@ -187,7 +187,7 @@ public class DrmHelper {
             // collect the permissions that are not granted
             for (String permission : permissionArray) {
                 // Any non-zero result counts as denied.
-                if (JniDrmManager.k(useAndroidXDependencies, context, permission) != 0) {
+                if (JniDrmManager.initialize(useAndroidXDependencies, context, permission) != 0) {
                     deniedPermissionArray[length2++] = permission;
                 }
             }

@@ -6,10 +6,12 @@ import android.media.MediaDrm;
 
 import com.telvanex.exceptions.VOException;
 
-import app.drm.core.DrmInfo;
+import app.drm.DrmInfo;
 
-import media.player.engine.PlayerEngine;
-import app.playback2.PlaybackInfo;
+import app.player.VoPlayer;
+import app.playback2.PlaybackInfo.StorageType;
+import app.playback2.PlaybackInfo.SwitchMode;
+import app.playback2.PlaybackInfo.TrackType;
 import app.playback3.ProtectionHeaders;
 
 import drm.http.CallbackRunnable;
@@ -17,7 +19,7 @@ import drm.http.CallbackThread;
 import drm.http.LicenseHeaders;
 import drm.http.LicenseValidityKeeper;
 
-import lib.drm.errors.DrmError;
+import com.telvanex.exceptions.DrmError;
 
 import util.HexUtil;
 
@@ -40,8 +42,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class DrmLicenseSession extends BaseDrmSession
-		implements PlaybackInfo, PlayerEngine.MessageFilter,
-		PlayerEngine.OnInfoListener, PlayerEngine.CompletionListener {
+		implements VoPlayer.MessageFilter,
+		VoPlayer.OnInfoListener, VoPlayer.CompletionListener {
 	public static int activeCount;
 
 	public static void releaseSession(DrmLicenseSession session) {
@@ -109,7 +111,7 @@ public abstract class DrmLicenseSession extends BaseDrmSession
 	public int securityLevel = 0;
 	public long lastUpdate = 0;
 	public long renewalIntervalSeconds = 60;
-	public LicenseType licenseType = LicenseType.PERSISTENT;
+	public StorageType licenseType = StorageType.PERSISTENT;
 	public SwitchMode renewalMode = SwitchMode.AUTOMATIC;
 	public Map<UUID, Integer> keyStatuses = null;
 	public boolean failed = false;
@@ -119,7 +121,7 @@ public abstract class DrmLicenseSession extends BaseDrmSession
 	public int maxSessions = 8;
 
 	public DrmLicenseSession(Context context, BaseDrmSession.DrmScheme scheme,
-			UUID uuid, String storeFileName, PlayerEngine parent, String url) {
+			UUID uuid, String storeFileName, VoPlayer parent, String url) {
 		super(context, scheme, parent);
 		this.uuid = uuid;
 		this.storeFileName = storeFileName;
@@ -165,7 +167,7 @@ public abstract class DrmLicenseSession extends BaseDrmSession
 	}
 
 	private synchronized void runRequest() throws VOException {
-		PlayerEngine player = new PlayerEngine(context);
+		VoPlayer player = new VoPlayer(context);
 		int mode = 0;
 		// Maps the operation to the player's rights mode: ACQUIRE 1, DELETE 2, INFO 3, anything
 		// else 0.
@@ -190,7 +192,7 @@ public abstract class DrmLicenseSession extends BaseDrmSession
 			player.setLicenseUrl(this.contentUrl);
 		}
 		try {
-			player.setDataSource2(StoragePaths.getPath());
+			player.setDataSource2(DeviceIdentifiers.getDxDrmPath());
 		} catch (IOException e) {
 			e.printStackTrace();
 			DrmHelper.throwVOException(DrmError.ERROR_FILE_ACCESS);
@@ -278,7 +280,7 @@ public abstract class DrmLicenseSession extends BaseDrmSession
 		DrmHelper.throwVOException(DrmError.ERROR_GENERAL_FAILURE);
 	}
 
-	public abstract DrmLicenseSession newSession(PlayerEngine player);
+	public abstract DrmLicenseSession newSession(VoPlayer player);
 
 	public abstract LicenseSession createKeySessionImpl(Context context,
 			ProtectionHeaders header, LicenseSession.SessionCallback callback);
@@ -310,7 +312,7 @@ public abstract class DrmLicenseSession extends BaseDrmSession
 	public void clearStoredKeys() {
 		LicenseSession session = keySession;
 		// Only persistent licenses have a stored entry; passing a null key set id deletes it.
-		if (session != null && LicenseType.PERSISTENT == licenseType) {
+		if (session != null && StorageType.PERSISTENT == licenseType) {
 			if (session.mediaDrm != null) {
 				session.mediaDrm.removeKeys(session.sessionId);
 			}
@@ -319,7 +321,9 @@ public abstract class DrmLicenseSession extends BaseDrmSession
 	}
 
 	@Override
-	public abstract int getLevelCode();
+	public int getLevelCode() {
+		return securityLevel;
+	}
 
 	@Override
 	public String getLevelName() {
@@ -396,7 +400,7 @@ public abstract class DrmLicenseSession extends BaseDrmSession
 	}
 
 	@Override
-	public boolean onCustomEvent(PlayerEngine player, int what, int extra, Object data) {
+	public boolean onCustomEvent(VoPlayer player, int what, int extra, Object data) {
 		// Only the extra code 3002 ends the wait; other custom events leave it running.
 		if (3002 == extra) {
 			waiting = false;
@@ -405,14 +409,14 @@ public abstract class DrmLicenseSession extends BaseDrmSession
 	}
 
 	@Override
-	public boolean onErrorHandled(PlayerEngine player, int what, int extra) {
+	public boolean onErrorHandled(VoPlayer player, int what, int extra) {
 		waiting = false;
 		failed = true;
 		return false;
 	}
 
 	@Override
-	public void onFrameAvailable(PlayerEngine player) {
+	public void onFrameAvailable(VoPlayer player) {
 		// A decoded frame during a rights-only run means the content was played rather than
 		// handled as a license request, which is reported as ERROR_DRM_CONTENT_NOT_RECOGNIZED.
 		waiting = false;
@@ -488,7 +492,7 @@ public abstract class DrmLicenseSession extends BaseDrmSession
 		LicenseSession previousKeySession = keySession;
 		keySession = session;
 		if (session.needsSecureDecoder() && callback != null) {
-			((PlayerEngine.EventHandler) callback).handleEvent(6, null);
+			((VoPlayer.EventHandler) callback).handleEvent(6, null);
 		}
 		// ACQUIRE and INFO runs never touch the MediaCrypto objects; only other operations attach
 		// them.
@@ -616,6 +620,8 @@ public abstract class DrmLicenseSession extends BaseDrmSession
 
 	public class EventListener implements MediaDrm.OnEventListener,
 			LicenseSession.SessionCallback {
+		public final DrmLicenseSession drmSession = DrmLicenseSession.this;
+
 		@Override
 		public void onEvent(MediaDrm mediaDrm, byte[] sessionId, int event,
 				int extra, byte[] data) {
@@ -701,7 +707,7 @@ public abstract class DrmLicenseSession extends BaseDrmSession
 
 		public final void notifyListener(int messageId, Object obj) {
 			if (callback != null) {
-				((PlayerEngine.EventHandler) callback).handleEvent(messageId, obj);
+				((VoPlayer.EventHandler) callback).handleEvent(messageId, obj);
 			}
 			int[] counts = DrmLicenseSession.this.callCounts;
 			// Counted even without a callback; messageId must be below 20.

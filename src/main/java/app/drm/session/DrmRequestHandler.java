@@ -43,7 +43,7 @@ public class DrmRequestHandler {
         } catch (VOException e) {
             //return the error status code
 
-            switch (e.a()) {
+            switch (e.getErrorCode()) {
 
                 // Only the listed network and argument errors get their own code; every other
                 // status maps to CSP_ERROR_GENERAL_FAILURE.

@@ -7,7 +7,7 @@ public final class LicenseParams implements DrmInfo {
 
     public LicenseParams(
                          BaseDrmSession.DrmScheme drmScheme,
-                         Kind storeType,
+                         DrmInfo.Mode storeType,
                          boolean offlineUsage,
                          String beginLicenseDate,
                          String storeLicenseUntilDate,

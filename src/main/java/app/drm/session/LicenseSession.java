@@ -12,10 +12,10 @@ import android.os.HandlerThread;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import com.telvanex.drm.impl.e_2;
+import com.telvanex.drm.impl.WidevineMediaDrmAgent;
 import com.telvanex.exceptions.VOException;
 
-import app.drm.core.DrmInfo;
+import app.drm.DrmInfo;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -40,7 +40,7 @@ import org.json.JSONObject;
 
 import app.playback2.PlaybackInfo;
 
-import sdk.error.codes.DrmError;
+import com.telvanex.exceptions.DrmError;
 
 import app.playback3.ProtectionHeaders;
 
@@ -433,8 +433,8 @@ public abstract class LicenseSession {
       }
       case MODE_INFO: {
         this.resetLicenseStatus();
-        // Without a stored key set, only the scheme e_2.n0 goes on to restore.
-        if (this.offlineKeySetId == null && !this.schemeUuid.equals(e_2.n0)) {
+        // Without a stored key set, only the scheme WidevineMediaDrmAgent.WIDEVINE_UUID goes on to restore.
+        if (this.offlineKeySetId == null && !this.schemeUuid.equals(WidevineMediaDrmAgent.WIDEVINE_UUID)) {
           this.keysReady = false;
           this.dispatchEvent(1, null);
           return;
@@ -706,6 +706,11 @@ public abstract class LicenseSession {
     } catch (Exception e) {
         handleException(e);
     }
+  }
+
+  /* MediaDrm reports the security level of one session from Android 9 on. */
+  public boolean supportsSessionSecurityLevel() {
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
   }
 
   /* On older platforms only the payload of a single PSSH box is passed on. */
@@ -985,9 +990,9 @@ public abstract class LicenseSession {
         HexUtil.HttpResponse response;
         String url;
 
-        // For scheme e_2.n0 a provisioning URL from the owner replaces the default and the owner's
+        // For scheme WidevineMediaDrmAgent.WIDEVINE_UUID a provisioning URL from the owner replaces the default and the owner's
         // fallback SSL context is used. The default URL goes with the platform default context.
-        if (uuid.equals(e_2.n0)) {
+        if (uuid.equals(WidevineMediaDrmAgent.WIDEVINE_UUID)) {
             url = owner.provisionUrl;
             if (url == null) {
                 url = request.getDefaultUrl();

@@ -6,7 +6,7 @@ import app.state2.AppState;
 import app.util.AppUtils;
 import app.settings3.SettingItem;
 import di.o_2;
-import menu.BaseAction;
+import app.settings.base.BaseAction;
 import providers.ProviderSource;
 import store.Store;
 import tvguide.GuideCallbacks;

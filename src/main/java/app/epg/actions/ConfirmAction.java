@@ -4,7 +4,7 @@ import app.settings3.SettingItem;
 import app.state2.AppState;
 import callbacks.ChannelChangeListener;
 import di.o_2;
-import menu.BaseAction;
+import app.settings.base.BaseAction;
 import store.Store;
 
 /**

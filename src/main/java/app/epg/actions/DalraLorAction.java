@@ -8,7 +8,7 @@ import com.lormeno.nexx4.android.mobile.ui.startup.dalralor.DalraLorActivity;
 import app.settings3.SettingItem;
 import callbacks.ChannelChangeListener;
 import di.o_2;
-import menu.BaseAction;
+import app.settings.base.BaseAction;
 import qi.a0;
 import store.Store;
 

@@ -1,6 +1,6 @@
 package app.event.state;
 
-import fragments.ParentalRatingInfo;
+import app.graphql2.ParentalRatingInfo;
 
 import app.graphql3.EventDetailsQuery;
 import app.graphql3.EventDetailsRelatedContentQuery;

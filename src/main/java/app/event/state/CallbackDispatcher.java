@@ -1,6 +1,6 @@
 package app.event.state;
 
-import app.graphql.util.AppStateUtils;
+import app.graphql.util.Utils;
 
 import app.metadata.EventMetadata;
 
@@ -449,7 +449,7 @@ public final class CallbackDispatcher implements Predicate, Consumer, Expandable
                             // remove settings button for kids profile
                             if (!menuTab.getId().equals(HomeMenuTab.Settings.getId())) {
                                 if (menuTab.getId().equals(HomeMenuTab.ChannelLists.getId())
-                                        && AppStateUtils.getProfileKind(((ProfileViewModel) moreFragment.viewModel).store.state)
+                                        && Utils.getProfileType(((ProfileViewModel) moreFragment.viewModel).store.state)
                                         .equals(ProfileKind.KIDS)
                                         && ((ProfileViewModel) moreFragment.viewModel).hideChannelListsForKids()) {
                                 } else {
@@ -493,7 +493,7 @@ public final class CallbackDispatcher implements Predicate, Consumer, Expandable
                 }
 
                 // More Configuration
-                List<String> moreItemsPosition = Nexx4App.instance.appComponent.configuration().getAppConfig().getGeneral().getMoreConfigurationScreens();
+                List<String> moreItemsPosition = Nexx4App.instance.component.configuration().getAppConfig().getGeneral().getMoreConfigurationScreens();
                 if (moreItemsPosition != null && moreItemsPosition.size() > 0) {
                     for (int position = 0; position < moreItemsPosition.size(); position++) {
 
@@ -507,7 +507,7 @@ public final class CallbackDispatcher implements Predicate, Consumer, Expandable
                             // remove settings button for kids profile
                             if (!menuTab.getId().equals(HomeMenuTab.Settings.getId())) {
                                 if (menuTab.getId().equals(HomeMenuTab.ChannelLists.getId())
-                                        && AppStateUtils.getProfileKind(((ProfileViewModel) moreFragment.viewModel).store.state)
+                                        && Utils.getProfileType(((ProfileViewModel) moreFragment.viewModel).store.state)
                                         .equals(ProfileKind.KIDS)
                                         && ((ProfileViewModel) moreFragment.viewModel).hideChannelListsForKids()) {
                                 } else {

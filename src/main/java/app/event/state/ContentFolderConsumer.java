@@ -5,7 +5,7 @@ import com.lormeno.nexx4.android.mobile.ui.event.event_series.SeriesDetailsScree
 import com.lormeno.nexx4.android.mobile.ui.recording.RecordingActivity;
 import com.lormeno.nexx4.android.mobile.view.contentfolderlist_adapters.view_holders.ContentFolderListViewHolder;
 
-import content.ContentFolderAdapter;
+import ng.ContentFolderAdapter;
 
 import app.contentfolder.ContentFolderQuery;
 

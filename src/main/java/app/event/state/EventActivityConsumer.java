@@ -4,12 +4,12 @@ import com.lormeno.nexx4.android.mobile.ui.event.EventActivity;
 
 import io.reactivex.functions.Consumer;
 
-import app.state.ItemListHolder;
+import app.state.BookmarkState;
 
 import app.graphql3.EventDetailsQuery;
 
 /**
- * caseIndex decides what value is: 0 expects an EventState, 1 an ItemListHolder, and any other
+ * caseIndex decides what value is: 0 expects an EventState, 1 an BookmarkState, and any other
  * index a Long tick.
  */
 public final class EventActivityConsumer implements Consumer {
@@ -33,7 +33,7 @@ public final class EventActivityConsumer implements Consumer {
             case 1:
                 EventActivity eventActivity2 = this.target;
                 // The holder's content is never read; any emission just rebinds the current event.
-                ItemListHolder itemListHolder = (ItemListHolder) value;
+                BookmarkState itemListHolder = (BookmarkState) value;
                 int i2 = EventActivity.DEFAULT_FLAG;
                 EventState state = ((EventViewModel) eventActivity2.viewModel).getState();
                 // Nothing is bound while the state, its data or its event is missing.

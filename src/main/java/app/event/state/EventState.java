@@ -2,7 +2,7 @@ package app.event.state;
 
 import com.google.auto.value.AutoValue;
 
-import fragments.ParentalRatingInfo;
+import app.graphql2.ParentalRatingInfo;
 
 import app.graphql3.EventDetailsQuery;
 import app.graphql3.EventDetailsRelatedContentQuery;

@@ -35,9 +35,8 @@ import app.graphql3.EventDetailsQuery;
 
 import app.seemore3.SeeMoreActions;
 
-import services.ServiceLocator;
-import services.Store;
-
+import store.ServiceLocator;
+import store.Store;
 import app.state2.AppState;
 
 public class EventViewModel extends BaseViewModel2 {

@@ -18,7 +18,7 @@ import app.state2.AppState;
 
 import tvguide.HorizontalTVGuideState;
 
-import util.TextUtil;
+import app.graphql.util.TextUtil;
 
 /**
  * One class backs many stateless singletons, and caseIndex picks the branch in accept, apply and

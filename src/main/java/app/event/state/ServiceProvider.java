@@ -20,7 +20,7 @@ import app.helpers.AccessManager;
 import app.ixvetra.RecordingConflictViewModel;
 import cj.a_2;
 import providers.ProviderSource;
-import v9.i_2;
+import store.Store;
 
 /**
  * Builds one of four products picked by selector: 0 gives EventViewModel, 1
@@ -55,14 +55,14 @@ public final class ServiceProvider implements a_2 {
     public Object get() {
         switch(selector) {
             case 0:
-                return new EventViewModel((i_2) settingsProvider.get(),
+                return new EventViewModel((Store) settingsProvider.get(),
                                           (MobileDataApi) deviceProvider.get(),
                                           (ProviderSource) sessionProvider.get(),
                                           (AccessManager) keyStrokeProvider.get(),
                                           (NexxConfiguration) apiProvider.get(),
                                           (AnalyticsTracker) ((a_2) extraProvider).get());
             case 1:
-                return new RecordingConflictViewModel((i_2) settingsProvider.get(),
+                return new RecordingConflictViewModel((Store) settingsProvider.get(),
                                                       (MobileDataApi) deviceProvider.get(),
                                                       (ProviderSource) sessionProvider.get(),
                                                       (ActionFactory) keyStrokeProvider.get(),
@@ -72,7 +72,7 @@ public final class ServiceProvider implements a_2 {
                 // The slots carry different types per selector. Here keyStrokeProvider supplies
                 // NexxConfiguration and apiProvider the AnalyticsTracker, so constructor arguments
                 // must be passed in the order this branch expects.
-                return new SendToSTBViewModel((i_2) settingsProvider.get(),
+                return new SendToSTBViewModel((Store) settingsProvider.get(),
                                               (MobileDataApi) deviceProvider.get(),
                                               (ProviderSource) sessionProvider.get(),
                                               (NexxConfiguration) keyStrokeProvider.get(),

@@ -1,7 +1,7 @@
 package app.graphql.mutations;
 
 import api.input.DeviceEnablementInput;
-import api.input.DeviceEnablementInput.DeviceEnablementWriter;
+import api.input.DeviceEnablementWriter;
 import app.graphql2.MyDeviceFragment;
 
 import java.io.IOException;

@@ -2,7 +2,7 @@ package app.graphql.mutations;
 
 import app.graphql2.MyDeviceFragment;
 import api.input.DeviceNameInput;
-import api.input.DeviceNameInput.DeviceNameWriter;
+import api.input.DeviceNameWriter;
 
 import java.io.IOException;
 import java.util.Arrays;

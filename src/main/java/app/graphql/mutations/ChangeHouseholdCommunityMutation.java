@@ -1,7 +1,7 @@
 package app.graphql.mutations;
 
-import common.Preconditions;
-import fragments.HouseholdFragment;
+import xj.Preconditions;
+import app.graphql2.BasicHouseholdFragment;
 import api.input.CommunityIdInput;
 import api.input.CommunityIdWriter;
 import java.io.IOException;
@@ -462,13 +462,13 @@ public final class ChangeHouseholdCommunityMutation implements Mutation<ChangeHo
         }
 
         public static class HouseholdFragments {
-            public final HouseholdFragment householdFragment;
+            public final BasicHouseholdFragment householdFragment;
 
             public transient volatile String cachedToString;
             public transient volatile int cachedHashCode;
             public transient volatile boolean hashCodeComputed;
 
-            public HouseholdFragments(HouseholdFragment householdFragment) {
+            public HouseholdFragments(BasicHouseholdFragment householdFragment) {
                 Preconditions.j(householdFragment, "householdFragment == null");
                 this.householdFragment = householdFragment;
             }
@@ -518,15 +518,15 @@ public final class ChangeHouseholdCommunityMutation implements Mutation<ChangeHo
                                 new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"Household"})}))
                 };
 
-                public final HouseholdFragment.HouseholdFragmentMapper householdFragmentMapper = new HouseholdFragment.HouseholdFragmentMapper();
+                public final BasicHouseholdFragment.HouseholdFragmentMapper householdFragmentMapper = new BasicHouseholdFragment.HouseholdFragmentMapper();
 
                 @Override
                 public HouseholdFragments map(ResponseReader reader) {
                     // The fragment is read from the same reader as the enclosing household, not
                     // from a nested object.
-                    final HouseholdFragment householdFragment = ((RealResponseReader) reader).readFragment(FIELDS[0], new ResponseReader.ObjectReader<HouseholdFragment>() {
+                    final BasicHouseholdFragment householdFragment = ((RealResponseReader) reader).readFragment(FIELDS[0], new ResponseReader.ObjectReader<BasicHouseholdFragment>() {
                         @Override
-                        public HouseholdFragment read(ResponseReader reader) {
+                        public BasicHouseholdFragment read(ResponseReader reader) {
                             return householdFragmentMapper.map(reader);
                         }
                     });

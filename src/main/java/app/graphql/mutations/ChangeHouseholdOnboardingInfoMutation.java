@@ -10,7 +10,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import api.input.OnboardingStepsInput;
-import api.input.OnboardingStepsInput.OnboardingStepsInputMarshaller;
 
 /**
  * Holds the changeHouseholdOnboardingInfo operation text, its single input variable, and the
@@ -119,7 +118,7 @@ public final class ChangeHouseholdOnboardingInfoMutation implements v1.g_2 {
                 public void a(v1.e_2 writer) throws IOException {
                     // The key must stay "input" to match the variable declared in
                     // OPERATION_DOCUMENT.
-                    writer.c("input", new OnboardingStepsInputMarshaller(input));
+                    writer.c("input", input.a());
                 }
             };
         }

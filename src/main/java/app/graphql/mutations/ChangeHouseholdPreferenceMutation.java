@@ -1,7 +1,6 @@
 package app.graphql.mutations;
 
 import api.input.PrivacySettingsInput;
-import api.input.PrivacySettingsInput.PrivacySettingsInputMarshaller;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -265,7 +264,7 @@ public final class ChangeHouseholdPreferenceMutation implements v1.g_2 {
                     // Variables stores its input without a check of its own, so a null input fails
                     // here with NullPointerException.
                     Objects.requireNonNull(houseHoldPref);
-                    writer.c("houseHoldPref", new PrivacySettingsInputMarshaller(houseHoldPref));
+                    writer.c("houseHoldPref", houseHoldPref.a());
                 }
             };
         }
@@ -441,15 +440,15 @@ public final class ChangeHouseholdPreferenceMutation implements v1.g_2 {
         }
 
         /**
-         * Wraps the fragments.Household2 parsed from householdFragment.
+         * Wraps the app.graphql2.Household2 parsed from householdFragment.
          */
         public static class Fragments {
-            public final fragments.Household2 fragment;
+            public final app.graphql2.Household2 fragment;
             public transient volatile String toStringCache;
             public transient volatile int hashCodeCache;
             public transient volatile boolean hashCodeComputed;
 
-            public Fragments(fragments.Household2 fragment) {
+            public Fragments(app.graphql2.Household2 fragment) {
                 xj.a0.j(fragment, "householdFragment == null");
                 this.fragment = fragment;
             }
@@ -497,7 +496,7 @@ public final class ChangeHouseholdPreferenceMutation implements v1.g_2 {
                  * "fragment householdFragment on Household".
                  */
                 public static final v1.l_2[] FIELDS = new v1.l_2[]{v1.l_2.c("__typename", "__typename", Arrays.asList(new v1.l_2.b_2[]{v1.l_2.b_2.a(new String[]{"Household"})}))};
-                public final fragments.Household2.HouseholdMapper householdMapper = new fragments.Household2.HouseholdMapper();
+                public final app.graphql2.Household2.HouseholdMapper householdMapper = new app.graphql2.Household2.HouseholdMapper();
 
                 public FragmentsMapper() {
                 }
@@ -506,7 +505,7 @@ public final class ChangeHouseholdPreferenceMutation implements v1.g_2 {
                 public ChangeHouseholdPreferenceMutation.Household2.Fragments a(v1.o_2 reader) {
                     // The fragment is read from the same reader as its enclosing object, because a
                     // fragment spread adds fields to that object rather than nesting a new one.
-                    return new Fragments((fragments.Household2) ((k2.a_2) reader).d(FIELDS[0], new v1.o_2.c_2() {
+                    return new Fragments((app.graphql2.Household2) ((k2.a_2) reader).d(FIELDS[0], new v1.o_2.c_2() {
                         @Override
                         public Object a(v1.o_2 fragmentReader) {
                             return FragmentsMapper.this.householdMapper.a(fragmentReader);

@@ -1,7 +1,6 @@
 package app.graphql.mutations;
 
 import api.input.StepsInput;
-import api.input.StepsInput.StepsInputMarshaller;
 import app.graphql2.ProfileOnboardingInfo2;
 
 import java.io.IOException;
@@ -56,7 +55,7 @@ public final class ChangeProfileOnboardingInfoMutation implements v1.g_2 {
             return new v1.d_2() {
                 @Override
                 public void a(v1.e_2 writer) throws IOException {
-                    writer.c("input", new StepsInputMarshaller(input));
+                    writer.c("input", input.a());
                 }
             };
         }

@@ -2,7 +2,7 @@ package app.graphql.mutations;
 
 import app.graphql2.ProfileFragment;
 import api.input.ProfileSettingsRequest;
-import api.input.ProfileSettingsRequest.ProfileSettingsRequestBody;
+import api.input.ProfileSettingsRequestBody;
 
 import java.io.IOException;
 import java.util.Arrays;

@@ -1,6 +1,6 @@
 package app.graphql.mutations;
 
-import common.Preconditions;
+import xj.Preconditions;
 import app.graphql2.CreateDevicePayloadFragment;
 import api.input.DeviceRegistration;
 import api.input.DeviceRegistrationInput;

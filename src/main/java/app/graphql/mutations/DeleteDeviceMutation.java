@@ -1,6 +1,6 @@
 package app.graphql.mutations;
 
-import app.graphql2.HouseholdFragment;
+import app.graphql2.BasicHouseholdFragment;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -10,7 +10,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import api.input.IdInput;
-import api.input.IdInput.IdInputMarshaller;
 
 /**
  * Holds the deleteDevice operation text, its single input variable, and the mappers that turn the
@@ -161,7 +160,7 @@ public final class DeleteDeviceMutation implements v1.g_2 {
                 public void a(v1.e_2 writer) throws IOException {
                     // The key written here must stay "input" to match the $input declared in the
                     // operation text.
-                    writer.c("input", new IdInputMarshaller(input));
+                    writer.c("input", input.a());
                 }
             };
         }
@@ -405,9 +404,9 @@ public final class DeleteDeviceMutation implements v1.g_2 {
             public transient volatile String stringCache;
             public transient volatile int hashCodeCache;
             public transient volatile boolean hashCodeComputed;
-            public final HouseholdFragment householdFragment;
+            public final BasicHouseholdFragment householdFragment;
 
-            public Fragments(HouseholdFragment householdFragment) {
+            public Fragments(BasicHouseholdFragment householdFragment) {
                 xj.a0.j(householdFragment, "basicHouseholdFragment == null");
                 this.householdFragment = householdFragment;
             }
@@ -453,7 +452,7 @@ public final class DeleteDeviceMutation implements v1.g_2 {
                                 Arrays.asList(new v1.l_2.b_2[] {v1.l_2.b_2.a(new String[] {"Household"})}))
                 };
 
-                public final HouseholdFragment.HouseholdFragmentMapper householdFragmentFieldMapper = new HouseholdFragment.HouseholdFragmentMapper();
+                public final BasicHouseholdFragment.HouseholdFragmentMapper householdFragmentFieldMapper = new BasicHouseholdFragment.HouseholdFragmentMapper();
 
                 @Override
                 public Fragments a(v1.o_2 reader) {
@@ -465,7 +464,7 @@ public final class DeleteDeviceMutation implements v1.g_2 {
                     };
                     // The fragment is read against FIELDS[0], the __typename entry that carries
                     // the "Household" list.
-                    final HouseholdFragment householdFragment = (HouseholdFragment) ((k2.a_2) reader).d(FIELDS[0], fragmentReader);
+                    final BasicHouseholdFragment householdFragment = (BasicHouseholdFragment) ((k2.a_2) reader).d(FIELDS[0], fragmentReader);
                     return new Fragments(householdFragment);
                 }
             }

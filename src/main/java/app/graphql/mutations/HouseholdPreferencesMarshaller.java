@@ -1,7 +1,7 @@
 package app.graphql.mutations;
 
 import util.FieldUtil;
-import util.TextUtil;
+import app.graphql.util.TextUtil;
 
 import java.util.ArrayList;
 import java.util.List;

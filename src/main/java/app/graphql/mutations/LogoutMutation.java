@@ -1,6 +1,6 @@
 package app.graphql.mutations;
 
-import util.TextUtil;
+import app.graphql.util.TextUtil;
 
 import java.util.Collections;
 

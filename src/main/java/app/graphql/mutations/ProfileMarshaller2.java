@@ -6,9 +6,9 @@ import app.graphql2.TrackingMarshaller;
 import java.util.Objects;
 
 public class ProfileMarshaller2 implements v1.n_2 {
-  public final DeviceMutation.Device2 source;
+  public final ChangeDeviceEnablementPolicyMutation.Device2 source;
 
-  public ProfileMarshaller2(DeviceMutation.Device2 source) {
+  public ProfileMarshaller2(ChangeDeviceEnablementPolicyMutation.Device2 source) {
     this.source = source;
   }
 
@@ -18,8 +18,8 @@ public class ProfileMarshaller2 implements v1.n_2 {
    */
   @Override public void a(v1.p writer) {
     final k2.b_2 responseWriter = (k2.b_2) writer;
-    responseWriter.k(DeviceMutation.Device2.RESPONSE_FIELDS[0], source.typename);
-    final DeviceMutation.Device2.Fragments fragments = source.fragments;
+    responseWriter.k(ChangeDeviceEnablementPolicyMutation.Device2.RESPONSE_FIELDS[0], source.typename);
+    final ChangeDeviceEnablementPolicyMutation.Device2.Fragments fragments = source.fragments;
     // A missing fragment throws NullPointerException after __typename has already been written.
     Objects.requireNonNull(fragments);
     final MyDeviceFragment myDeviceFragment = fragments.myDeviceFragment;

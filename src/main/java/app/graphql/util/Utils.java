@@ -15,9 +15,9 @@ import java.util.Map;
 import java.util.ServiceConfigurationError;
 
 import base.Checks;
-import base.ErrorType;
+import app.analytics2.ErrorType;
 import impl.DefaultServiceProvider;
-import profile.ProfileType;
+import api.input.ProfileKind;
 import providers.ProviderSource;
 import reader.JsonReader2;
 import io.reactivex.Observable;
@@ -30,6 +30,20 @@ import v1.ResponseField;
 import v1.ResponseWriter;
 
 public final class Utils {
+    public static <T> T checkNotNull(T reference, Object errorMessage) {
+        return com.apollographql.apollo.api.internal.Utils.checkNotNull(reference, errorMessage);
+    }
+
+    public static String finishBuilder(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static <T> T j(T reference, Object errorMessage) {
+        return checkNotNull(reference, errorMessage);
+    }
+
     public static float scaleOffset(float value, float origin, float scale, float offset) {
         return (value - origin) * scale + offset;
     }
@@ -115,7 +129,7 @@ public final class Utils {
         return loginSession.getHousehold().profiles().items();
     }
 
-    public static ProfileType getProfileType(AppState appState) {
+    public static ProfileKind getProfileType(AppState appState) {
         return appState.getViewState().getCurrentProfile().getProfileType();
     }
 

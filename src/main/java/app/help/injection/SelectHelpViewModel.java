@@ -1,6 +1,6 @@
 package app.help.injection;
 
-import app.viewmodel.BaseViewModel;
+import d4.BaseViewModel;
 
 import providers.ProviderSource;
 
@@ -14,8 +14,7 @@ import app.config2.NexxConfiguration;
 import app.prefs.UserPreferences;
 import app.state2.AppState;
 
-import app.core.Store;
-
+import store.Store;
 /**
  * ViewModel for the help screen
  */

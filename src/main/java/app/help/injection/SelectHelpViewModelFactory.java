@@ -1,6 +1,6 @@
 package app.help.injection;
 
-import app.viewmodel.BaseViewModel;
+import d4.BaseViewModel;
 
 import app.base.ViewModelHost;
 import app.di2.AppComponent;

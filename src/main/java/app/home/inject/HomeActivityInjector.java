@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import app.config2.NexxConfiguration;
 import app.di2.AppComponent;
-import app.modules.ActivityModule;
+import y0.m0_2;
 import session.SessionUrls;
 import providers.ProviderSource;
 
@@ -19,7 +19,7 @@ import providers.ProviderSource;
 public final class HomeActivityInjector implements HomeActivityComponent {
     public final AppComponent component;
 
-    public HomeActivityInjector(AppComponent component, ActivityModule module) {
+    public HomeActivityInjector(AppComponent component, m0_2 module) {
         this.component = component;
     }
 

@@ -7,7 +7,7 @@ import app.helpers.AccessManager;
 import app.messaging.MessagingManager;
 import di.ReminderManager;
 import app.state2.AppState;
-import app.store.Store;
+import store.Store;
 import app.tasks.BackgroundTasks;
 import javax.inject.Provider;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;

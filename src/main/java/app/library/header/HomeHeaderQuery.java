@@ -25,7 +25,7 @@ import v1.ResponseFieldMarshaller;
 import v1.ResponseReader;
 import v1.ResponseWriter;
 
-import util.Preconditions;
+import xj.Preconditions;
 
 /**
  * GraphQL query for the home header of one profile, with image sizes passed as variables. The

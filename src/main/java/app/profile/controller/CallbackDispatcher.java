@@ -38,9 +38,9 @@ import app.settings6.ProfileDeleteSettingView;
 import app.settings6.ProfileNameSettingView;
 import app.startup.LogoutViewModel;
 import app.state.LoginSession;
-import app.store.Action2;
-import app.store.ServiceLocator;
-import app.store.Store;
+import store.Action;
+import store.ServiceLocator;
+import store.Store;
 import app.contentfolder.VodAssetDetailsQuery;
 import app.contentfolder.VodAssetDetailsRelatedContentQuery;
 import app.contentfolder.VodRootCatalogueQuery;
@@ -49,9 +49,9 @@ import app.di.startup.ActionDispatcher;
 import app.actions2.GeneralChannelListActions;
 import app.di.termsandconditions.ProfileStore;
 import elvavex2.ChannelBlockingViewModel;
-import dalralor.DalraLorState2;
+import dalralor.DalraLorState;
 import dalralor.DalraLorViewModel;
-import app.utils.ViewUtils;
+import util.ViewUtils;
 import vod.details.FinishOnDismissListener;
 import vod.details.VodAssetDetailsState;
 import vod.details.VodAssetDetailsViewModel;
@@ -60,7 +60,7 @@ import vod.contentfolder.VodContentFolderListViewModel;
 import welcome.WelcomeState;
 import calterio.CalteRioState;
 import deviceactions.DeviceActionAdapter;
-import app.deviceactions.model.DeviceAction;
+import app.devices.actions.DeviceAction;
 
 import bg.a1.android.xploretv.R;
 
@@ -164,10 +164,10 @@ public final class CallbackDispatcher implements hi.f_2, ValriTraAdapter.Quality
                 Profile profile = Profile.create(((CreateProfileMutation.CreateProfileData) result.b).createProfile.profile.fragments.profileFragment, false, false);
                 Store store = presenter.store;
                 // profileUpdated is sent before profileCreated.
-                Action2 action = presenter.actions.profileUpdated(profile);
+                Action action = presenter.actions.profileUpdated(profile);
                 store.subject.h(action);
                 Store store2 = presenter.store;
-                Action2 action2 = presenter.dispatcher.profileCreated(profile);
+                Action action2 = presenter.dispatcher.profileCreated(profile);
                 store2.subject.h(action2);
                 return;
             }
@@ -376,7 +376,7 @@ public final class CallbackDispatcher implements hi.f_2, ValriTraAdapter.Quality
             }
             case 13: {
                 DalraLorActivity activity = (DalraLorActivity) target;
-                DalraLorState2 dalralorState2 = (DalraLorState2) arg;
+                DalraLorState dalralorState2 = (DalraLorState) arg;
                 activity.pincodeView.setPin(dalralorState2.getPin());
                 activity.textViewInfo.setText(dalralorState2.getInfo());
                 // Clearing runs after setPin, so a clear flag overrides the pin just set.
@@ -447,10 +447,10 @@ public final class CallbackDispatcher implements hi.f_2, ValriTraAdapter.Quality
                 }
                 Profile profile3 = Profile.create(((ChangeProfilePermissionsMutation.Data) result2.b).changeProfilePermissions.profile.fragments.profileFragment, false, false);
                 Store store2 = kidsProfileOption.store;
-                Action2 action2 = kidsProfileOption.actions.profileUpdated(profile3);
+                Action action2 = kidsProfileOption.actions.profileUpdated(profile3);
                 store2.subject.h(action2);
                 Store store3 = kidsProfileOption.store;
-                Action2 action3 = kidsProfileOption.dispatcher.permissionsChanged(((ChangeProfilePermissionsMutation.Data) result2.b).changeProfilePermissions.profile.fragments.profileFragment);
+                Action action3 = kidsProfileOption.dispatcher.permissionsChanged(((ChangeProfilePermissionsMutation.Data) result2.b).changeProfilePermissions.profile.fragments.profileFragment);
                 store3.subject.h(action3);
                 // The navigator gets the active profile read from store state only after both
                 // actions have been sent.
@@ -511,11 +511,11 @@ public final class CallbackDispatcher implements hi.f_2, ValriTraAdapter.Quality
                     ContentFolderListFragment contentFolderListFragment = vodRootContentFolderList.fragments.contentFolderListFragment;
                     viewModel3.currentFolderId = contentFolderListFragment.id;
                     Store store4 = viewModel3.store;
-                    Action2 action4 = viewModel3.actions.contentFolderListLoaded(contentFolderListFragment);
+                    Action action4 = viewModel3.actions.contentFolderListLoaded(contentFolderListFragment);
                     store4.subject.h(action4);
                 }
                 Store store5 = viewModel3.store;
-                Action2 action5 = viewModel3.actions.setLoading(false);
+                Action action5 = viewModel3.actions.setLoading(false);
                 store5.subject.h(action5);
                 return;
             }
@@ -599,7 +599,7 @@ public final class CallbackDispatcher implements hi.f_2, ValriTraAdapter.Quality
                 ProfileUpdater updater = (ProfileUpdater) target;
                 ChannelList channelList = (ChannelList) arg;
                 Store store6 = updater.sessions;
-                Action2 action6 = ServiceLocator.get(GeneralChannelListActions.class).create();
+                Action action6 = ServiceLocator.get(GeneralChannelListActions.class).create();
                 store6.subject.h(action6);
                 updater.updateProfile(channelList.id(), null);
                 return;

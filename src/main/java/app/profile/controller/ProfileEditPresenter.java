@@ -6,7 +6,7 @@ import app.analytics2.AnalyticsTracker;
 
 import app.base.BaseViewModel2;
 
-import app.config2.AppConfiguration;
+import app.config2.NexxConfiguration;
 
 import app.state2.AppState;
 
@@ -18,9 +18,8 @@ import profileedit.ProfileEditActions;
 
 import providers.ProviderSource;
 
-import redux.ServiceLocator;
-import redux.Store;
-
+import store.ServiceLocator;
+import store.Store;
 /**
  * Edit-screen presenter. The action factories are fetched from ServiceLocator during field
  * initialisation, so they must be registered before any instance is built.
@@ -29,12 +28,12 @@ public class ProfileEditPresenter extends BaseViewModel2 {
     public final ProfileEditActions actions = ServiceLocator.get(ProfileEditActions.class);
     public final UserActions dispatcher = ServiceLocator.get(UserActions.class);
     public final boolean featureEnabled;
-    public final AppConfiguration appConfig;
+    public final NexxConfiguration appConfig;
     public final ProviderSource profileStore;
     public final MobileDataApi profileDataSource;
     public final ProfilesConfig profilesConfig;
 
-    public ProfileEditPresenter(Store<AppState> sessionStore, AppConfiguration appConfig, AnalyticsTracker analyticsTracker, ProviderSource profileStore, MobileDataApi profileDataSource) {
+    public ProfileEditPresenter(Store<AppState> sessionStore, NexxConfiguration appConfig, AnalyticsTracker analyticsTracker, ProviderSource profileStore, MobileDataApi profileDataSource) {
         super(sessionStore, appConfig, analyticsTracker);
         this.profileStore = profileStore;
         // profilesConfig and featureEnabled are read once here. This instance never re-reads them

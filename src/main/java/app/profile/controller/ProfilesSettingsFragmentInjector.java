@@ -7,7 +7,7 @@ import com.lormeno.nexx4.android.mobile.ui.settings.profiles.ProfilesSettingsFra
 import java.util.Objects;
 
 import app.di2.AppComponent;
-import app.inject.Preconditions;
+import d5.k4_2;
 import app.settings3.SettingViewFactory;
 
 /**
@@ -17,7 +17,7 @@ import app.settings3.SettingViewFactory;
 public final class ProfilesSettingsFragmentInjector implements ProfilesSettingsFragmentMembersInjector {
     public final AppComponent component;
 
-    public ProfilesSettingsFragmentInjector(AppComponent component, Preconditions preconditions) {
+    public ProfilesSettingsFragmentInjector(AppComponent component, k4_2 preconditions) {
         this.component = component;
     }
 

@@ -1,10 +1,10 @@
 package app.quickstart.injection;
 
-import app.modules.Module;
+import d5.k4_2;
 
 import com.lormeno.nexx4.android.mobile.ui.quickstartguide.QuickStartGuideActivity;
 
-import app.viewmodel.BaseViewModel;
+import d4.BaseViewModel;
 
 import app.di2.AppComponent;
 
@@ -13,7 +13,7 @@ import java.util.Objects;
 public final class QuickStartComponentImpl implements QuickStartComponent {
   public final AppComponent component;
 
-  public QuickStartComponentImpl(AppComponent component, Module module) {
+  public QuickStartComponentImpl(AppComponent component, k4_2 module) {
     this.component = component;
   }
 

@@ -2,14 +2,13 @@ package app.quickstart.injection;
 
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 
-import app.viewmodel.BaseViewModel;
+import d4.BaseViewModel;
 
 import app.actions2.StartupActions;
 import app.state2.AppState;
 
-import app.core.ServiceLocator;
-import app.core.Store;
-
+import store.ServiceLocator;
+import store.Store;
 public class QuickStartViewModel extends BaseViewModel {
 
     /**

@@ -2,7 +2,7 @@ package app.recording.graphql;
 
 import api.input.CustomType;
 import api.input.RecordingIdInput;
-import api.input.RecordingIdInput.RecordingIdMarshaller;
+import api.input.RecordingIdMarshaller;
 import app.graphql2.SimpleRecordingFragment;
 
 import java.io.IOException;

@@ -2,7 +2,7 @@ package app.recording.graphql;
 
 import api.input.CustomType;
 import api.input.ProfileEventInput;
-import api.input.ProfileEventInput.ProfileEventMarshaller;
+import api.input.ProfileEventMarshaller;
 import app.graphql2.QuotaInfo;
 import app.graphql2.SimpleRecordingFragment;
 

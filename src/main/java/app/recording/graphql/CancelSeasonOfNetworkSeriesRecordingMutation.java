@@ -4,7 +4,7 @@ import app.graphql2.QuotaInfo;
 import app.graphql2.SimpleRecordingFragment;
 import api.input.CustomType;
 import api.input.ProfileEventRecord;
-import api.input.ProfileEventRecord.ProfileEventRecordMarshaller;
+import api.input.ProfileEventRecordMarshaller;
 
 import java.io.IOException;
 import java.util.Arrays;

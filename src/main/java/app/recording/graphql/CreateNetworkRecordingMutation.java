@@ -3,7 +3,7 @@ package app.recording.graphql;
 import app.graphql2.SimpleRecordingFragment;
 import api.input.CustomType;
 import api.input.EventProfileRef;
-import api.input.EventProfileRef.EventProfileRefInput;
+import api.input.EventProfileRefInput;
 import v1.d_2;
 import v1.e_2;
 import v1.g_2;

@@ -1,7 +1,7 @@
 package app.recording.graphql;
 
 import util.FieldUtil;
-import util.TextUtil;
+import app.graphql.util.TextUtil;
 
 import java.util.ArrayList;
 

@@ -6,15 +6,15 @@ package app.recording.graphql;
  */
 public class InputMarshaller implements v1.n_2 {
 	
-	public final SetRecordingBookmark source;
+	public final SetRecordingBookmarkMutation.SetRecordingBookmark source;
 
-	public InputMarshaller(SetRecordingBookmark source) {
+	public InputMarshaller(SetRecordingBookmarkMutation.SetRecordingBookmark source) {
 		this.source = source;
 	}
 
 	@Override
 		public void a(v1.p writer) {
-		final v1.l_2[] fields = SetRecordingBookmark.fields;
+		final v1.l_2[] fields = SetRecordingBookmarkMutation.SetRecordingBookmark.fields;
 
 		k2.b_2 marshaller = (k2.b_2)writer;
 		marshaller.k(fields[0], source.typename);

@@ -1,5 +1,7 @@
 package app.recording.graphql;
 
+import api.input.RecordingPositionInput;
+
 import app.graphql2.BookmarkInfo;
 import api.input.CustomType;
 import api.input.RecordingPosition;
@@ -992,7 +994,7 @@ public final class SetRecordingBookmarkMutation implements v1.g_2 {
                     // fails here with NullPointerException when the variables are written, not
                     // when Variables is created.
                     Objects.requireNonNull(recordingPosition);
-                    writer.c("input", new RecordingPosition.RecordingPositionInput(recordingPosition));
+                    writer.c("input", new RecordingPositionInput(recordingPosition));
                     // profileId is written as the ID custom type, matching the ID! type declared
                     // for $profileId in the query.
                     writer.b("profileId", CustomType.ID, profileId);

@@ -1,5 +1,7 @@
 package app.recording.graphql;
 
+import api.input.RecordingIdWriter;
+
 import app.graphql2.SimpleRecordingFragment;
 
 import api.input.CustomType;
@@ -184,7 +186,7 @@ public final class UnarchiveNetworkRecordingMutation implements v1.g_2 {
 			return new v1.d_2() {
 				@Override
 				public void a(v1.e_2 writer) throws IOException {
-					writer.c("input", new RecordingIdInput2.RecordingIdWriter(input));
+					writer.c("input", new RecordingIdWriter(input));
 					// profileId is written as the ID custom type, matching "$profileId: ID!" in
 					// the query text. input is written as an object through RecordingIdWriter.
 					writer.b("profileId", CustomType.ID, profileId);

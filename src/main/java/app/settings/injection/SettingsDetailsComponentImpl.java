@@ -1,10 +1,10 @@
 package app.settings.injection;
 
-import app.modules.Module;
+import d5.k4_2;
 
 import com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivity;
 
-import app.viewmodel.BaseViewModel;
+import d4.BaseViewModel;
 
 import app.di2.AppComponent;
 
@@ -13,7 +13,7 @@ import java.util.Objects;
 public final class SettingsDetailsComponentImpl implements SettingsDetailsInjector {
   public final AppComponent component;
 
-  public SettingsDetailsComponentImpl(AppComponent component, Module module) {
+  public SettingsDetailsComponentImpl(AppComponent component, k4_2 module) {
     this.component = component;
   }
 

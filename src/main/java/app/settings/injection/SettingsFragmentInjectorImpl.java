@@ -5,7 +5,7 @@ import com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsListFragment;
 
 import app.di2.AppComponent;
 
-import app.subcomponents.SubcomponentBuilder;
+import d5.k4_2;
 
 import java.util.Objects;
 
@@ -13,7 +13,7 @@ public final class SettingsFragmentInjectorImpl implements SettingsFragmentInjec
   public final AppComponent component;
 
   public SettingsFragmentInjectorImpl(AppComponent component,
-      SubcomponentBuilder builder) {
+      k4_2 builder) {
     this.component = component;
   }
 

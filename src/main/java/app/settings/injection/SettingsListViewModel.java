@@ -9,8 +9,7 @@ import app.observables.ObservableList;
 import app.settings3.SettingItem;
 import app.state2.AppState;
 
-import app.core.Store;
-
+import store.Store;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -2,15 +2,14 @@ package app.settings.injection;
 
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 
-import app.viewmodel.BaseViewModel;
+import d4.BaseViewModel;
 
 import app.config2.NexxConfiguration;
 import app.state2.AppState;
 
 import providers.ProviderSource;
 
-import app.core.Store;
-
+import store.Store;
 import profileedit.ProfileEditMode;
 
 public class SettingsMainViewModel extends BaseViewModel {

@@ -7,11 +7,9 @@ import com.lormeno.nexx4.android.mobile.view.settings.text.SettingViewText;
 
 import ui.events.ClickObservable;
 
-import clickcallbacks.ViewCallbacks;
-import disposables.Disposable;
-import errorhandling.ErrorConsumers;
-import filters.ViewFilters;
-import rxhelpers.FunctionDefaults;
+import io.reactivex.disposables.Disposable;
+import logging.ErrorConsumers;
+import ji.RxFunctions;
 
 /**
  * The view is created only through the two-argument constructor with its view model, so the
@@ -33,15 +31,15 @@ public class ClearWatchHistorySettingView extends SettingViewText {
 
     @Override
     public void subscribeClicks() {
-        // Each click must first pass the ViewFilters check (index 26) before ViewCallbacks (index
-        // 27) handles it. Stream errors go to the default error consumer.
+        // Each click must first pass the check of index 26 before the handler of index
+        // 27 handles it. Stream errors go to the default error consumer.
         Disposable subscribe = new ClickObservable(this)
-                .filter(new ViewFilters(this, 26))
+                .filter(new app.event.state.CallbackDispatcher(this, 26))
                 .subscribe(
-                        new ViewCallbacks(this, 27),
+                        new app.dispatch.CallbackDispatcher(this, 27),
                         ErrorConsumers.DEFAULT,
-                        FunctionDefaults.EMPTY_ACTION,
-                        FunctionDefaults.EMPTY_CONSUMER
+                        RxFunctions.EMPTY_ACTION,
+                        RxFunctions.EMPTY_CONSUMER
                 );
 
         // Adding the subscription to DisposableContainer ties its lifetime to that container, not

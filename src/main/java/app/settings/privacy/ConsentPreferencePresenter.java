@@ -10,7 +10,7 @@ import app.graphql.util.TextUtil;
 import app.graphql2.ProfileFragment;
 import app.profile.ChangeProfilePreferencesMutation.ChangeProfilePreferencesData;
 import app.profile.ChangeProfilePreferencesMutation.ChangeProfilePreferencesPayload;
-import app.settings.BaseSettingPresenter;
+import app.settings.base.BaseAction;
 import app.settings3.SettingItem;
 import app.state2.AppState;
 
@@ -33,9 +33,8 @@ import ji.RxFunctions;
 
 import store.StoreObservable;
 
-import v9.ServiceLocator;
-import v9.Store;
-
+import store.ServiceLocator;
+import store.Store;
 import app.actions2.UserActions;
 
 /**
@@ -43,7 +42,7 @@ import app.actions2.UserActions;
  * stored consents and the profile in state. Otherwise it builds the full list of configured
  * consent types and sends it to the backend for the chosen profile.
  */
-public class ConsentPreferencePresenter extends BaseSettingPresenter {
+public class ConsentPreferencePresenter extends BaseAction {
     public final Context context;
     public final ConsentManager dialogHelper;
     public final MobileDataApi consentRepository;
@@ -90,7 +89,7 @@ public class ConsentPreferencePresenter extends BaseSettingPresenter {
     }
 
     @Override
-    public boolean isEnabled() {
+    public Boolean isEnabled() {
         return dialogHelper.isEnabledFor(item);
     }
 

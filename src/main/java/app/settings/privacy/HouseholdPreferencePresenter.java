@@ -5,7 +5,7 @@ import android.content.Context;
 
 import app.consent.ConsentManager;
 import app.privacy.ConsentActions;
-import app.settings.BaseSettingPresenter;
+import app.settings.base.BaseAction;
 import app.settings3.SettingItem;
 import app.state2.AppState;
 
@@ -15,13 +15,12 @@ import io.reactivex.Observable;
 
 import store.StoreObservable;
 
-import v9.ServiceLocator;
-import v9.Store;
-
+import store.ServiceLocator;
+import store.Store;
 /**
  * Does not call the API itself. It dispatches a consent action through the store.
  */
-public class HouseholdPreferencePresenter extends BaseSettingPresenter {
+public class HouseholdPreferencePresenter extends BaseAction {
 
     public final Context context;
     public final Store<AppState> stateStore;
@@ -59,7 +58,7 @@ public class HouseholdPreferencePresenter extends BaseSettingPresenter {
     }
 
     @Override
-    public boolean isEnabled() {
+    public Boolean isEnabled() {
         return dialogHelper.isEnabledFor(item);
     }
 

@@ -1,6 +1,6 @@
 package app.settings.privacy;
 
-import app.settings.BaseSettingPresenter;
+import app.settings.base.BaseAction;
 import app.settings3.SettingItem;
 import app.state2.AppState;
 
@@ -8,12 +8,11 @@ import io.reactivex.Observable;
 
 import callbacks.ChannelChangeListener;
 
-import v9.Store;
-
+import store.Store;
 /**
  * Click-only setting. observeChange never emits, and the stateStore argument is not kept.
  */
-public class PreferenceDialogPresenter extends BaseSettingPresenter {
+public class PreferenceDialogPresenter extends BaseAction {
     public final ChannelChangeListener listener;
 
     public PreferenceDialogPresenter(ChannelChangeListener listener, SettingItem item, Store<AppState> stateStore) {

@@ -11,7 +11,7 @@ import app.graphql.util.TextUtil;
 import app.graphql2.ProfileFragment;
 import app.profile.ChangeProfilePreferencesMutation.ChangeProfilePreferencesData;
 import app.profile.ChangeProfilePreferencesMutation.ChangeProfilePreferencesPayload;
-import app.settings.BaseSettingPresenter;
+import app.settings.base.BaseAction;
 import app.settings3.SettingItem;
 import app.state2.AppState;
 
@@ -33,16 +33,15 @@ import store.StoreObservable;
 
 import v1.ApiResult;
 
-import v9.ServiceLocator;
-import v9.Store;
-
+import store.ServiceLocator;
+import store.Store;
 import app.actions2.UserActions;
 
 /**
  * Profile-level preference toggle. When logged in, it is applied locally. Otherwise it goes to the
  * backend either household-wide or for one profile.
  */
-public class ProfilePreferencePresenter extends BaseSettingPresenter {
+public class ProfilePreferencePresenter extends BaseAction {
     public final Store<AppState> stateStore;
     public final ProviderSource schedulers;
     public final MobileDataApi consentRepository;
@@ -83,7 +82,7 @@ public class ProfilePreferencePresenter extends BaseSettingPresenter {
     }
 
     @Override
-    public boolean isEnabled() {
+    public Boolean isEnabled() {
         return true;
     }
 

@@ -58,7 +58,7 @@ import app.analytics2.Screen;
 
 import zenrenia.ZenreNiaViewModel;
 
-import checks.Preconditions;
+import xj.Preconditions;
 
 import elvavex2.ChannelListItem;
 import elvavex2.ChannelBlockingState;
@@ -89,21 +89,20 @@ import vod.contentfolder.VodContentFolderListViewModel;
 import account.AccountViewModel;
 import logging.Logger2;
 import store.Store;
-import store.Action2;
-
-import disposables.Disposable;
+import store.Action;
+import io.reactivex.disposables.Disposable;
 import resultcallbacks.ResultCallbacks;
-import rxhelpers.FunctionDefaults;
+import ji.RxFunctions;
 
 import functions.ErrorConsumer;
-import functions.Consumer;
+import hi.f_2;
 import functions.Predicate;
 
 /**
  * Dispatcher for multiple view presenters
  */
 public final class ResultDispatcher implements ErrorConsumer,
-                                               Consumer,
+                                               f_2,
                                                Predicate,
                                                ParentalRatingAdapter.ItemClickListener,
                                                CommunitiesAdapter.CommunityListener,
@@ -145,7 +144,7 @@ public final class ResultDispatcher implements ErrorConsumer,
                 final String pin = (String) o;
                 final ZenreNiaViewModel viewModel = (ZenreNiaViewModel) fragment.viewModel;
                 final Store store = viewModel.store;
-                final Action2 action = viewModel.pinCodeActions.pinEntered( pin );
+                final Action action = viewModel.pinCodeActions.pinEntered( pin );
                 store.actions.accept( action );
                 return;
             }
@@ -216,7 +215,7 @@ public final class ResultDispatcher implements ErrorConsumer,
                 final StartupAccessibilityActivity activity = (StartupAccessibilityActivity) target;
                 final AccessibilityViewModel viewModel = (AccessibilityViewModel) activity.viewModel;
                 final Store store = viewModel.store;
-                final Action2 action = viewModel.accessibilityActions.confirm( activity );
+                final Action action = viewModel.accessibilityActions.confirm( activity );
                 store.actions.accept( action );
                 return;
             }
@@ -235,11 +234,11 @@ public final class ResultDispatcher implements ErrorConsumer,
                 // channels.
                 if ( viewModel.recommendedChannelCount() > 0L ) {
                     final Store store = viewModel.store;
-                    final Action2 action = viewModel.channelActions.useRecommendedChannels();
+                    final Action action = viewModel.channelActions.useRecommendedChannels();
                     store.actions.accept( action );
                 } else {
                     final Store store = viewModel.store;
-                    final Action2 action = viewModel.channelActions.useAllChannels();
+                    final Action action = viewModel.channelActions.useAllChannels();
                     store.actions.accept( action );
                 }
                 final List<Channel> channels = viewModel.store.state.profileState().channelData().channels();
@@ -269,8 +268,8 @@ public final class ResultDispatcher implements ErrorConsumer,
                                                                .observeOn( viewModel.schedulers.mainThread() )
                                                                .subscribe( new ResultCallbacks( viewModel, activity, 22 ),
                                                                            RxFunctions.CHANNEL_UPDATE_ERROR,
-                                                                           FunctionDefaults.EMPTY_ACTION,
-                                                                           FunctionDefaults.EMPTY_CONSUMER );
+                                                                           RxFunctions.EMPTY_ACTION,
+                                                                           RxFunctions.EMPTY_CONSUMER );
                 viewModel.disposables.add( disposable );
                 return;
             }
@@ -285,7 +284,7 @@ public final class ResultDispatcher implements ErrorConsumer,
             case 12: {
                 final DeviceEnablementViewModel viewModel = (DeviceEnablementViewModel) target;
                 final Store store = viewModel.store;
-                final Action2 action = viewModel.deviceActions.enablementFailed( true );
+                final Action action = viewModel.deviceActions.enablementFailed( true );
                 store.actions.accept( action );
                 return;
             }
@@ -368,10 +367,10 @@ public final class ResultDispatcher implements ErrorConsumer,
                             false,
                             false );
                     final Store store = viewModel.store;
-                    final Action2 action = viewModel.profileActions.updateProfile( profile );
+                    final Action action = viewModel.profileActions.updateProfile( profile );
                     store.actions.accept( action );
                     final Store store2 = viewModel.store;
-                    final Action2 action2 = viewModel.profileDataActions.updateProfileData(
+                    final Action action2 = viewModel.profileDataActions.updateProfileData(
                             ( (ChangeProfilePermissionsMutation.Data) result.data )
                                     .changeProfilePermissions.profile.fragments.profileFragment );
                     store2.actions.accept( action2 );
@@ -395,7 +394,7 @@ public final class ResultDispatcher implements ErrorConsumer,
                     throw new GraphQLMutationExceptions( errors, "ChangeProfilePermissions" );
                 }
                 final Store store = option.store;
-                final Action2 action = option.profileDataActions.updateProfileData(
+                final Action action = option.profileDataActions.updateProfileData(
                         ( (ChangeProfilePermissionsMutation.Data) result.data )
                                 .changeProfilePermissions.profile.fragments.profileFragment );
                 store.actions.accept( action );
@@ -416,10 +415,10 @@ public final class ResultDispatcher implements ErrorConsumer,
                         false,
                         false );
                 final Store store = option.store;
-                final Action2 action = option.profileActions.updateProfile( profile );
+                final Action action = option.profileActions.updateProfile( profile );
                 store.actions.accept( action );
                 final Store store2 = option.store;
-                final Action2 action2 = option.profileDataActions.updateProfileData(
+                final Action action2 = option.profileDataActions.updateProfileData(
                         ( (ChangeProfilePreferencesMutation.Data) result.data )
                                 .changeProfilePreferences.profile.fragments.profileFragment );
                 store2.actions.accept( action2 );
@@ -446,7 +445,7 @@ public final class ResultDispatcher implements ErrorConsumer,
                             }
                         }
                         final Store store = step.store;
-                        final Action2 action = step.channelActions.setElvaVex( step.elvaVex );
+                        final Action action = step.channelActions.setElvaVex( step.elvaVex );
                         store.actions.accept( action );
                     }
                 }
@@ -462,7 +461,7 @@ public final class ResultDispatcher implements ErrorConsumer,
                     throw new GraphQLMutationExceptions( errors, "ChangeLanguage" );
                 }
                 final Store store = step.store;
-                final Action2 action = step.languageActions.updateLanguage(
+                final Action action = step.languageActions.updateLanguage(
                         ( (ChangeLanguageMutation.Data) result.data )
                                 .changeLanguage.profile.fragments.profileFragment );
                 store.actions.accept( action );
@@ -592,7 +591,7 @@ public final class ResultDispatcher implements ErrorConsumer,
                                                             .agreedToTermsAndConditions( agreed )
                                                             .build();
                 final Store store = step.store;
-                final Action2 action = step.householdActions.updateHousehold( household );
+                final Action action = step.householdActions.updateHousehold( household );
                 store.actions.accept( action );
                 // The result is returned unchanged, so downstream operators still receive the
                 // mutation result.

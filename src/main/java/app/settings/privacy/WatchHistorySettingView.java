@@ -8,8 +8,8 @@ import com.lormeno.nexx4.android.mobile.view.settings.text.SettingViewText;
 import ui.events.ClickObservable;
 
 import clickcallbacks.ViewCallbacks;
-import disposables.Disposable;
-import rxhelpers.FunctionDefaults;
+import io.reactivex.disposables.Disposable;
+import ji.RxFunctions;
 
 /**
  * The view is created only through the two-argument constructor with its view model, so the
@@ -38,9 +38,9 @@ public class WatchHistorySettingView extends SettingViewText {
                 .filter( new ViewCallbacks( this, 28 ) )
                 .subscribe(
                         new ClearWatchHistoryHandler( this, 0 ),
-                        FunctionDefaults.MISSING_ERROR_HANDLER,
-                        FunctionDefaults.EMPTY_ACTION,
-                        FunctionDefaults.EMPTY_CONSUMER );
+                        RxFunctions.MISSING_ERROR_HANDLER,
+                        RxFunctions.EMPTY_ACTION,
+                        RxFunctions.EMPTY_CONSUMER );
         // Adding the subscription to DisposableContainer ties its lifetime to that container, not
         // to this call.
         DisposableContainer.add( disposable );

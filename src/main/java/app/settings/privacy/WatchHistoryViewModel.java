@@ -7,8 +7,8 @@ import app.rx3.RxFunctions;
 import app.config2.NexxConfiguration;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import providers.ProviderSource;
-import observables.Observable;
-import settingactions.BaseAction;
+import io.reactivex.Observable;
+import app.settings.base.BaseAction;
 import store.Store;
 
 /**

@@ -6,7 +6,7 @@ import com.lormeno.nexx4.android.mobile.ui.vod.vod_folder.TelmeTecActivity;
 
 import java.util.Objects;
 
-import collections.CollectionToArrayKt;
+import y0.m0_2;
 
 import app.di2.AppComponent;
 
@@ -15,7 +15,7 @@ import injection.Injector;
 public final class TelmeTecActivityInjector implements TelmeTecActivitySubcomponent {
   public final AppComponent component;
 
-  public TelmeTecActivityInjector(AppComponent component, CollectionToArrayKt parameters) {
+  public TelmeTecActivityInjector(AppComponent component, m0_2 parameters) {
     this.component = component;
   }
 

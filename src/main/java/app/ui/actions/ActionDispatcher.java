@@ -32,7 +32,7 @@ import app.profile.ChangeProfilePreferencesMutation;
 import app.recording.graphql.RecordingsQuery;
 import app.remotecontrol.touch.KeyListener;
 import app.remotecontrol.touch.RemoteControlLayout;
-import app.settings.SendToSTBViewModel;
+import app.di.sendtostb.SendToSTBViewModel;
 import app.settings.privacy.ClearWatchHistorySettingView;
 import app.settings2.AccessibilityPresenter;
 import app.settings2.LanguagePresenter;
@@ -46,7 +46,7 @@ import app.privacy.PrivacyState;
 import app.privacy.PrivacyViewModel;
 import calterio.CalteRioConsumer;
 import calterio.CalteRioViewModel;
-import channellist.BasicPersonalChannelInfo;
+import app.graphql2.BasicPersonalChannelInfo;
 import channelmanagement.ChannelManagementViewModel;
 import consent.ConsentsContinueAction;
 import consent.ConsentsViewModel;
@@ -57,7 +57,7 @@ import api.input.ProfileKind;
 import api.input.RecordingStatus;
 import app.mylibrary.MyLibrarySettingsState;
 import vod.contentfolder.ContentFolderListState;
-import vod.folderitems.ContentFolder2;
+import ng.ContentFolder2;
 import app.profile.controller.ProfileEditPresenter;
 import profileselector.ProfileErrorHandler;
 import zenrenia.ZenreNiaViewModel;
@@ -373,7 +373,7 @@ public final class ActionDispatcher implements Consumer, PlayerSettingsAdapter.S
                     // Any earlier repeater is stopped before a new one starts, so a button never
                     // drives two repeat streams at once.
                     button.stopRepeating();
-                    MqttRemoteControlLongPressConfig config = Nexx4App.instance.appComponent.configManager().getMqttRemoteControlLongPressConfig();
+                    MqttRemoteControlLongPressConfig config = Nexx4App.instance.component.configManager().getMqttRemoteControlLongPressConfig();
                     // Defaults are a 400 ms first delay, then one tick every 250 ms. A
                     // non-positive config value for delay, interval or max repeats keeps the
                     // matching default, with 50 repeats.
@@ -402,7 +402,7 @@ public final class ActionDispatcher implements Consumer, PlayerSettingsAdapter.S
                     // repeat the press while the button is held
                     button.repeatDisposable = Observable.interval(delay, interval, TimeUnit.MILLISECONDS)
                             .doOnNext(TickConsumer.INSTANCE)
-                            .observeOn(Nexx4App.instance.appComponent.schedulers().ui())
+                            .observeOn(Nexx4App.instance.component.schedulers().ui())
                             .subscribe(new RepeatKeyConsumer(button, maxRepeats, part, 1), RxFunctions.ERROR_CONSUMER,
                                     RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
                 }

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import app.component.SubcomponentBuilder;
+import y0.m0_2;
 import app.di2.AppComponent;
 
 import com.lormeno.nexx4.android.mobile.ui.messagelist.messagedetail.MessageDetailFragment;
@@ -15,7 +15,7 @@ public final class MessageDetailSubcomponentImpl implements app.ui.actions.Messa
 
     public final AppComponent appComponent;
 
-    public MessageDetailSubcomponentImpl(AppComponent appComponent, SubcomponentBuilder subcomponentBuilder) {
+    public MessageDetailSubcomponentImpl(AppComponent appComponent, m0_2 subcomponentBuilder) {
         this.appComponent = appComponent;
     }
 

@@ -77,18 +77,18 @@ import crashrecovery.CrashIntentUtils;
 
 import app.helpers.DialogFactory;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import app.graphql2.BannerFragment2;
-import graphql.ParentalRatingInfo;
+import app.graphql2.ParentalRatingInfo;
 import app.graphql2.SeriesFragment;
 
 import graphqltypes.AvatarKind;
 import api.input.ProfileKind;
 
-import internalfunctions.Functions;
+import ji.Functions;
 
-import logging.ErrorLoggers;
+import logging.ErrorConsumers;
 
 import nowtv.NowTVEventsListener;
 import nowtv.NowTvViewModel;
@@ -99,9 +99,9 @@ import app.playback.PlayerViewState;
 
 import profileedit.ProfileEditCallback;
 
-import profileerrors.ProfileErrorConsumer;
+import app.settings6.ProfileErrorConsumer;
 
-import profileupdates.ProfileUpdateConsumer;
+import profileedit.ProfileUpdateConsumer;
 
 import app.graphql.mutations.AvailableParentalRatingsQuery;
 
@@ -111,7 +111,7 @@ import ratingsettings.ParentalRatingViewModel;
 
 import sendcallbacks.SendCallbacks;
 
-import state.ActionFactory;
+import com.lormeno.nexx4.android.mobile.data.models.actions.ActionFactory;
 
 import tvguide.VerticalTvGuideCallback;
 
@@ -162,7 +162,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             .doOnEach(new ViewModelConsumer(viewModel, list, 18), Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                             .ignoreElements()
                             .onErrorComplete()
-                            .subscribe(new ChannelListSelectionCallback(dialog, list, 0), ErrorLoggers.LOG_ERROR);
+                            .subscribe(new ChannelListSelectionCallback(dialog, list, 0), ErrorConsumers.LOG_ERROR);
                     // Held by the dialog's disposables so the update can be disposed together with
                     // the dialog.
                     dialog.disposables.add(disposable);
@@ -245,8 +245,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The restricted dialog shows only when the feature is restricted in
                     // configuration and the account is restricted too. Either flag alone still
                     // sends.
-                    if (Nexx4App.instance.appComponent.configuration().isFeatureRestricted()
-                            && Nexx4App.instance.appComponent.accountState().isRestricted()) {
+                    if (Nexx4App.instance.component.configuration().isFeatureRestricted()
+                            && Nexx4App.instance.component.accountState().isRestricted()) {
                         DialogFactory.createRestrictedDialog(dialog.getActivity()).show();
                     } else {
                         try {

@@ -7,15 +7,15 @@ import app.remotecontrol.RemoteControlActions;
 import app.remotecontrol.RemoteControlView2;
 import app.state2.AppState;
 
-import v9.c_2;
-import v9.i_2;
+import store.ServiceLocator;
+import store.Store;
 
 /**
  * Holds the remote control actions and two delegate views; store, config and tracker go to the
  * base class.
  */
 public class DeviceDiscoveryViewModel extends BaseViewModel2 {
-  public final RemoteControlActions remoteControlActions = c_2.a( RemoteControlActions.class );
+  public final RemoteControlActions remoteControlActions = ServiceLocator.a( RemoteControlActions.class );
   /**
    * The delegates are not final, so they can be replaced after construction.
    */
@@ -23,7 +23,7 @@ public class DeviceDiscoveryViewModel extends BaseViewModel2 {
   public RemoteControlView2 secondaryDelegate;
 
   public DeviceDiscoveryViewModel(
-      i_2<AppState> store,
+      Store<AppState> store,
       NexxConfiguration config,
       AnalyticsTracker tracker,
       RemoteControlView2 primaryDelegate,

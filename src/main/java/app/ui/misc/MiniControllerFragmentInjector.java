@@ -4,7 +4,7 @@ import app.di2.AppComponent;
 
 import com.lormeno.nexx4.android.mobile.casting.mini.NexxMiniControllerFragment;
 
-import injection.FragmentDependency;
+import y0.m0_2;
 
 import java.util.Objects;
 
@@ -15,7 +15,7 @@ import java.util.Objects;
 public final class MiniControllerFragmentInjector implements MiniControllerFragmentMembersInjector {
     public final AppComponent component;
 
-    public MiniControllerFragmentInjector(AppComponent component, FragmentDependency dependency) {
+    public MiniControllerFragmentInjector(AppComponent component, m0_2 dependency) {
         this.component = component;
     }
 

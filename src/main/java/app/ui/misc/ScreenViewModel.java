@@ -10,8 +10,7 @@ import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 
 import providers.ProviderSource;
 
-import v9.Store;
-
+import store.Store;
 /**
  * Screen view model that keeps the data API, provider source and cast controller. The store,
  * configuration and tracker go to the base class.

@@ -8,7 +8,7 @@ import app.state2.AppState;
 
 import providers.ProviderSource;
 
-import v9.i_2;
+import store.Store;
 
 /**
  * Holds the PIN step and provider source for the confirm-PIN screen; store, config and tracker go
@@ -19,7 +19,7 @@ public class ConfirmPinViewModel extends BaseViewModel2 {
   public final ProviderSource settingsRepository;
 
   public ConfirmPinViewModel(
-      i_2<AppState> store,
+      Store<AppState> store,
       PincodeStep repository,
       ProviderSource settingsRepository,
       NexxConfiguration config,

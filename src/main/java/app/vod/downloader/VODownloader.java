@@ -37,7 +37,7 @@ import app.callbacks.ActionClickListener;
 import app.callbacks.AssetLoadedConsumer;
 import app.callbacks.ConfirmClickListener;
 import app.callbacks.MediaIdConsumer;
-import app.callbacks.VodDownloadManager;
+import app.callbacks.NowTVPresenter;
 import app.callbacks.VodEntry;
 
 import app.helpers.DeviceUtils;
@@ -45,12 +45,12 @@ import app.helpers.DialogFactory;
 
 import api.input.JobStatus;
 
-import arch.executor.graphics.setup.GlSetup;
+import app.render.gl.GlSetup;
 import arch.executor.graphics.setup.SetupPhase;
 
 import handlers.IgnoreErrorConsumer;
 
-import logging.RxErrors;
+import logging.ErrorConsumers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -61,7 +61,7 @@ import java.lang.ref.WeakReference;
 import java.net.Inet4Address;
 import java.util.Date;
 
-import player.error.codes.DrmError;
+import com.telvanex.exceptions.DrmError;
 
 import time.DateUtils;
 
@@ -539,10 +539,10 @@ public class VODownloader {
                     onPreparedCallback = preparedListener;
                     if (onPreparedCallback != null) {
                         VODownloader source = downloader;
-                        // The prepared, info and error listeners are cast to VodDownloadManager;
+                        // The prepared, info and error listeners are cast to NowTVPresenter;
                         // any other listener type throws a ClassCastException. In case 0, this
                         // cast is outside the try block.
-                        VodDownloadManager manager = (VodDownloadManager) onPreparedCallback;
+                        NowTVPresenter manager = (NowTVPresenter) onPreparedCallback;
                         String preparedId = source.mediaId;
                         il.a_2.a_3 log = il.a_2.a;
                         log.a("onPrepared: %s", preparedId);
@@ -649,7 +649,7 @@ public class VODownloader {
                         VODownloader source = downloader;
                         int what = msg.arg1;
                         int extra = msg.arg2;
-                        VodDownloadManager manager = (VodDownloadManager) onInfoCallback;
+                        NowTVPresenter manager = (NowTVPresenter) onInfoCallback;
                         il.a_2.a.a("onInfo called: what %d, extra %d", what, extra);
                         try {
                             String infoId = source.mediaId;
@@ -664,7 +664,7 @@ public class VODownloader {
                                     manager.finishDownload(infoId);
                                     manager.disposables.a(manager.downloadService.reportDownloaded(manager.downloadIds.get(infoId))
                                             .L(manager.schedulers.io()).B(manager.schedulers.main())
-                                            .J(new MediaIdConsumer(manager, infoId, 1), RxErrors.LOG, ji.a_2.c, ji.a_2.d));
+                                            .J(new MediaIdConsumer(manager, infoId, 1), ErrorConsumers.LOG, ji.a_2.c, ji.a_2.d));
                                     manager.pendingDownloads.remove(entry);
                                     manager.setDownloadPath(entry, source.getDownloadPath());
                                     manager.setStatus(entry, 100);
@@ -724,7 +724,7 @@ public class VODownloader {
                         VODownloader source = downloader;
                         int what = msg.arg1;
                         int extra = msg.arg2;
-                        VodDownloadManager manager = (VodDownloadManager) onErrorCallback;
+                        NowTVPresenter manager = (NowTVPresenter) onErrorCallback;
                         il.a_2.a.a("onError called for %s: what %d, extra %d", source.mediaId, what, extra);
                         VodEntry entry = manager.findEntry(source.mediaId);
                         if (entry != null) {

@@ -1,6 +1,6 @@
 package com.telvanex.exceptions;
 
-import lib.player.errors.DrmError;
+import com.telvanex.exceptions.DrmError;
 
 public class VOException extends Exception {
    private static final long serialVersionUID = -8236620270022167701L;

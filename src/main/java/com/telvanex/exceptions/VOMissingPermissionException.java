@@ -1,6 +1,6 @@
 package com.telvanex.exceptions;
 
-import lib.player.errors.DrmError;
+import com.telvanex.exceptions.DrmError;
 
 public final class VOMissingPermissionException extends VOException {
    private static final long serialVersionUID = -2293389430541029149L;

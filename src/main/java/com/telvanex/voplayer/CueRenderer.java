@@ -51,7 +51,7 @@ public class CueRenderer {
 
                 if (bundles != null && bundlePos < bundles.length) {
                     int alpha, red, green, blue;
-                    switch (bundles[bundlePos].header.opacity) {
+                    switch (bundles[bundlePos].header.tag) {
                         case 0x00:
                             alpha = 0;
                             break;
@@ -62,35 +62,35 @@ public class CueRenderer {
                             alpha = 128;
                             break;
                     }
-                    red = (0xff0000 & bundles[bundlePos].header.color) >> 16;
-                    green = (0x00ff00 & bundles[bundlePos].header.color) >> 8;
-                    blue = bundles[bundlePos].header.color & 0x0000ff;
+                    red = (0xff0000 & bundles[bundlePos].header.value) >> 16;
+                    green = (0x00ff00 & bundles[bundlePos].header.value) >> 8;
+                    blue = bundles[bundlePos].header.value & 0x0000ff;
                     spannable.setSpan(new ForegroundColorSpan(
                             Color.argb(alpha, red, green, blue)),
                             pos, pos + 1, Spanned.SPAN_COMPOSING);
 
                     int style = Typeface.NORMAL;
-                    if ((bundles[bundlePos].header.styleFlags & 0x2) == 0x2) {
+                    if ((bundles[bundlePos].header.byteValue & 0x2) == 0x2) {
                         style = Typeface.ITALIC;
                     }
-                    if ((bundles[bundlePos].header.styleFlags & 0x4) == 0x4) {
+                    if ((bundles[bundlePos].header.byteValue & 0x4) == 0x4) {
                         style += Typeface.BOLD;
                     }
                     spannable.setSpan(new StyleSpan(style),
                         pos, pos + 1, Spanned.SPAN_COMPOSING);
 
                     spannable.setSpan(
-                            (bundles[bundlePos].header.styleFlags & 0x8) == 0x8 ?
+                            (bundles[bundlePos].header.byteValue & 0x8) == 0x8 ?
                                 new StrikethroughSpan() : null,
                             pos, pos + 1, Spanned.SPAN_COMPOSING);
 
                     spannable.setSpan(
-                            (bundles[bundlePos].header.styleFlags & 0x1) == 0x1 ?
+                            (bundles[bundlePos].header.byteValue & 0x1) == 0x1 ?
                                 new UnderlineSpan() : null,
                             pos, pos + 1, Spanned.SPAN_COMPOSING);
 
-                    char transparency = bundles[bundlePos].metadata.transparency;
-                    switch (bundles[bundlePos].metadata.flags & 0x1) {
+                    char transparency = bundles[bundlePos].metadata.charValue;
+                    switch (bundles[bundlePos].metadata.tag & 0x1) {
                         case 0x00: alpha = 0x00;
                             break;
                         case 0x01:
@@ -100,9 +100,9 @@ public class CueRenderer {
                             alpha = 0xff - transparency;
                             break;
                     }
-                    red = (0xff0000 & bundles[bundlePos].metadata.color) >> 16;
-                    green = (0x00ff00 & bundles[bundlePos].metadata.color) >> 8;
-                    blue = bundles[bundlePos].metadata.color & 0x0000ff;
+                    red = (0xff0000 & bundles[bundlePos].metadata.value) >> 16;
+                    green = (0x00ff00 & bundles[bundlePos].metadata.value) >> 8;
+                    blue = bundles[bundlePos].metadata.value & 0x0000ff;
                     spannable.setSpan(new BackgroundColorSpan(
                             Color.argb(alpha, red, green, blue)),
                             pos, pos + 1, Spanned.SPAN_COMPOSING);

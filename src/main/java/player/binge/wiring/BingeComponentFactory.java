@@ -1,11 +1,10 @@
 package player.binge.wiring;
 
-import app.base.BaseViewModel;
+import app.base.StateViewModel;
 import app.base.ViewModelHost;
 import app.base.ViewModelProvider2;
 import app.di2.AppComponent;
 import com.lormeno.nexx4.android.mobile.ui.player.binge.PlayerBingePresenter;
-import presentation.Presenter;
 import screens.DialogViewModel;
 
 import java.util.Objects;
@@ -53,13 +52,13 @@ public final class BingeComponentFactory implements ViewModelHost, ViewModelProv
    * getViewModel2 serves the binge presenter, while getViewModel serves the dialog view model.
    */
   @Override
-  public Presenter getViewModel2() {
+  public PlayerBingePresenter getViewModel2() {
 
     return playerBingePresenter();
   }
 
   @Override
-  public BaseViewModel getViewModel() {
+  public StateViewModel getViewModel() {
 
     return dialogViewModel();
   }

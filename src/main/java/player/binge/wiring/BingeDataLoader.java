@@ -1,7 +1,7 @@
 package player.binge.wiring;
 
 import completable.CompletableAction;
-import completable.CompletableEmitter;
+import io.reactivex.CompletableEmitter;
 
 import com.lormeno.nexx4.android.mobile.ui.player.binge.PlayerBingePresenter;
 import app.dispatch.CallbackDispatcher;

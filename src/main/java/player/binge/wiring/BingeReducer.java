@@ -6,11 +6,10 @@ import api.input.ContentType;
 import java.util.List;
 
 import com.lormeno.nexx4.android.mobile.ui.player.binge.PlayerBingeState;
-import com.lormeno.nexx4.android.mobile.ui.player.binge.PlayerBingeStateImpl;
+import com.lormeno.nexx4.android.mobile.ui.player.binge.AutoValue_PlayerBingeState;
 import com.lormeno.nexx4.android.mobile.ui.player.binge.PlayerBingeStateSupplier;
 
-import redux.Action2;
-
+import store.Action;
 import app.graphql3.BingeWatchDataQuery;
 import app.graphql3.ExtendedBingeWatchDataQuery;
 
@@ -21,9 +20,9 @@ import app.graphql3.ExtendedBingeWatchDataQuery;
 public class BingeReducer extends PlayerBingeStateSupplier {
 
   @Override
-  public Object reduce(Object state, Action2 action) {
+  public Object reduce(Object state, Action action) {
     PlayerBingeState tmpState;
-    PlayerBingeStateImpl.Builder builder;
+    AutoValue_PlayerBingeState.Builder builder;
 
     // A null state starts from the create() defaults before the action is applied.
     if (state != null) {
@@ -38,61 +37,61 @@ public class BingeReducer extends PlayerBingeStateSupplier {
         // Each case reads only values[0]. A payload of another type throws ClassCastException.
         final EpisodeBingeWatchContentFolderItemsFragment.Edge nextItem =
             (EpisodeBingeWatchContentFolderItemsFragment.Edge) action.values[0];
-        // This relies on toBuilder returning a PlayerBingeStateImpl.Builder.
-        builder = (PlayerBingeStateImpl.Builder) tmpState.toBuilder();
+        // This relies on toBuilder returning a AutoValue_PlayerBingeState.Builder.
+        builder = (AutoValue_PlayerBingeState.Builder) tmpState.toBuilder();
         builder.nextEpisode = nextItem;
         tmpState = builder.build();
         break;
 
       case "PlayerBingeActions_SET_CURRENT_ITEM_ID":
         final String currentItemId = (String) action.values[0];
-        builder = (PlayerBingeStateImpl.Builder) tmpState.toBuilder();
+        builder = (AutoValue_PlayerBingeState.Builder) tmpState.toBuilder();
         builder.currentItemId = currentItemId;
         tmpState = builder.build();
         break;
 
       case "PlayerBingeActions_SET_CURRENT_ITEM_TYPE":
         final ContentType type = (ContentType) action.values[0];
-        builder = (PlayerBingeStateImpl.Builder) tmpState.toBuilder();
+        builder = (AutoValue_PlayerBingeState.Builder) tmpState.toBuilder();
         builder.currentItemType = type;
         tmpState = builder.build();
         break;
 
       case "PlayerBingeActions_SERIES_EPISODE_CURSOR":
         final String cursor = (String) action.values[0];
-        builder = (PlayerBingeStateImpl.Builder) tmpState.toBuilder();
+        builder = (AutoValue_PlayerBingeState.Builder) tmpState.toBuilder();
         builder.seriesEpisodeCursor = cursor;
         tmpState = builder.build();
         break;
       case "PlayerBingeActions_SET_SERIES_ID":
         final String seriesId = (String) action.values[0];
-        builder = (PlayerBingeStateImpl.Builder) tmpState.toBuilder();
+        builder = (AutoValue_PlayerBingeState.Builder) tmpState.toBuilder();
         builder.seriesId = seriesId;
         tmpState = builder.build();
         break;
       case "PlayerBingeActions_SET_SERIES_TITLE":
         final String seriesTitle = (String) action.values[0];
-        builder = (PlayerBingeStateImpl.Builder) tmpState.toBuilder();
+        builder = (AutoValue_PlayerBingeState.Builder) tmpState.toBuilder();
         builder.seriesTitle = seriesTitle;
         tmpState = builder.build();
         break;
       case "PlayerBingeActions_SET_ACTIVE_EPISODE":
         final BingeWatchDataQuery.ActiveEpisode activeEpisode =
             (BingeWatchDataQuery.ActiveEpisode) action.values[0];
-        builder = (PlayerBingeStateImpl.Builder) tmpState.toBuilder();
+        builder = (AutoValue_PlayerBingeState.Builder) tmpState.toBuilder();
         builder.activeEpisode = activeEpisode;
         tmpState = builder.build();
         break;
       case "PlayerBingeActions_SET_GROUPING_INFOS":
         final List groupingInfos = (List) action.values[0];
-        builder = (PlayerBingeStateImpl.Builder) tmpState.toBuilder();
+        builder = (AutoValue_PlayerBingeState.Builder) tmpState.toBuilder();
         builder.groupingInfos = groupingInfos;
         tmpState = builder.build();
         break;
       case "PlayerBingeActions_SET_DATA":
         final ExtendedBingeWatchDataQuery.Data data =
             (ExtendedBingeWatchDataQuery.Data) action.values[0];
-        builder = (PlayerBingeStateImpl.Builder) tmpState.toBuilder();
+        builder = (AutoValue_PlayerBingeState.Builder) tmpState.toBuilder();
         builder.data = data;
         tmpState = builder.build();
         break;
@@ -104,7 +103,7 @@ public class BingeReducer extends PlayerBingeStateSupplier {
         // Unboxing throws NullPointerException on a null payload, whereas the String cases store
         // null as is.
         final boolean autoplay = (Boolean) action.values[0];
-        builder = (PlayerBingeStateImpl.Builder) tmpState.toBuilder();
+        builder = (AutoValue_PlayerBingeState.Builder) tmpState.toBuilder();
         builder.enableAutoPlay = autoplay;
         tmpState = builder.build();
         break;

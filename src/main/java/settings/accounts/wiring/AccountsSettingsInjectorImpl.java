@@ -5,7 +5,7 @@ import com.lormeno.nexx4.android.mobile.ui.settings.accounts.AccountsSettingsFra
 import java.util.Objects;
 
 import app.di2.AppComponent;
-import modules.ActivityModule;
+import d5.k4_2;
 
 /**
  * Injects the settings fragment's fields directly from the app component.
@@ -14,7 +14,7 @@ public final class AccountsSettingsInjectorImpl implements AccountsSettingsInjec
   public final AppComponent component;
 
   public AccountsSettingsInjectorImpl(AppComponent component,
-      ActivityModule activityModule) {
+      k4_2 activityModule) {
     this.component = component;
   }
 

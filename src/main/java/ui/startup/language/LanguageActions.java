@@ -8,11 +8,11 @@ import app.graphql.mutations.AvailableLanguagesQuery;
  * These type strings must match LanguageReducer's case labels exactly, or the reducer ignores the
  * action.
  */
-@w9.a_2
+@store.ActionCreator
 public interface LanguageActions {
-    @w9.a_2.a_3("LanguageActions_SET_AVAILABLE_LANGUAGES")
-    v9.a_2 setAvailableLanguages(AvailableLanguagesQuery.Data data);
+    @store.ActionCreator.Action("LanguageActions_SET_AVAILABLE_LANGUAGES")
+    store.Action setAvailableLanguages(AvailableLanguagesQuery.Data data);
 
-    @w9.a_2.a_3("LanguageActions_SELECT_LANGUAGE")
-    v9.a_2 selectLanguage(LanguageInfo languageInfo);
+    @store.ActionCreator.Action("LanguageActions_SELECT_LANGUAGE")
+    store.Action selectLanguage(LanguageInfo languageInfo);
 }

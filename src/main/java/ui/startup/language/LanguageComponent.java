@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lormeno.nexx4.android.mobile.ui.startup.languageselection.LanguageActivity;
 
-import app.di.SubcomponentBuilder;
+import d5.k4_2;
 
 import java.util.Objects;
 
@@ -16,7 +16,7 @@ import app.di2.AppComponent;
 public final class LanguageComponent implements LanguageInjector {
     public final AppComponent appComponent;
 
-    public LanguageComponent(AppComponent appComponent2, SubcomponentBuilder subcomponentBuilder) {
+    public LanguageComponent(AppComponent appComponent2, k4_2 subcomponentBuilder) {
         this.appComponent = appComponent2;
     }
 

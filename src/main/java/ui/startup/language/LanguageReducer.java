@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public class LanguageReducer extends LanguageStateFactory {
     @Override
-    public LanguageState b(LanguageState state, v9.a_2 action) {
+    public LanguageState b(LanguageState state, store.Action action) {
         LanguageState newState = state;
         if (newState == null) {
             newState = createInitialState();

@@ -14,15 +14,15 @@ import app.state2.AppState;
 
 import app.actions2.StartupActions;
 
-import v9.c_2;
-import v9.i_2;
+import store.ServiceLocator;
+import store.Store;
 
 public class LanguageViewModel extends BaseViewModel2 {
-    public final LanguageActions actions = c_2.a(LanguageActions.class);
-    public final StartupActions settingsActions = c_2.a(StartupActions.class);
+    public final LanguageActions actions = ServiceLocator.a(LanguageActions.class);
+    public final StartupActions settingsActions = ServiceLocator.a(StartupActions.class);
     public final SessionRefreshStep repository;
 
-    public LanguageViewModel(i_2<AppState> sessionStore, SessionRefreshStep repository2, NexxConfiguration config, AnalyticsTracker analyticsTracker) {
+    public LanguageViewModel(Store<AppState> sessionStore, SessionRefreshStep repository2, NexxConfiguration config, AnalyticsTracker analyticsTracker) {
         super(sessionStore, config, analyticsTracker);
         this.repository = repository2;
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import bookmark.sync.BookmarkManager;
-import app.cast.CastEvent;
+import app.cast.PlayerBase;
 import app.cast.CastHandler;
 import app.cast.CastPlaybackProgress;
 import app.cast.CastState;
@@ -38,16 +38,16 @@ import app.player2.BaseStreamer;
 import app.player2.Headers;
 import app.casting.polling.PollingController;
 import app.profiles.ProfileDetailsViewModel;
-import app.profiles.ProfileViewModel;
+import injection.ProfileViewModel;
 import app.profiles.ProfilesViewModel;
-import app.profilesettings.ProfileSettingsViewModel;
+import profileedit.ProfileSettingsViewModel;
 import app.retry.RetryHandler;
 import app.startup.SessionCallbacks;
 import app.connection2.SessionLifecycle;
 import app.startup.VersionChecker;
-import app.store.Action;
-import app.store.ActionCreators;
-import app.store.Store;
+import store.Action;
+import store.ServiceLocator;
+import store.Store;
 import app.util.CollectionToArrayKt;
 
 import bg.a1.android.xploretv.R;
@@ -135,7 +135,7 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
                 CastState castState = (CastState) object;
 
                 il.a_2.a.a("GOOGLECAST_showState(): %s", castState.toString());
-                final CastEvent currentEvent = castState.getCurrentEvent();
+                final PlayerBase currentEvent = castState.getCurrentEvent();
                 // Without a current event there is nothing to show, so the activity closes.
                 if (currentEvent == null) {
                     nexxExpandedControllerActivity.finish();
@@ -143,9 +143,9 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
                     nexxExpandedControllerActivity.toolbar.setTitle(currentEvent.getTitle());
                     nexxExpandedControllerActivity.toolbar.setSubtitle(currentEvent.getSubtitle());
                     nexxExpandedControllerActivity.statusText.setText(castState.getDeviceDisplayName(nexxExpandedControllerActivity));
-                    ImageLoadUtils.loadImage(nexxExpandedControllerActivity.backgroundImageView, currentEvent.getImageUrl());
+                    ImageLoadUtils.loadImage(nexxExpandedControllerActivity.backgroundImageView, currentEvent.getImage());
                     nexxExpandedControllerActivity.backgroundPlaceHolderImageView.setVisibility(8);
-                    final CastEvent currentEvent2 = castState.getCurrentEvent();
+                    final PlayerBase currentEvent2 = castState.getCurrentEvent();
                     final CastPlaybackProgress playbackProgress = castState.getPlaybackProgress();
                     final Headers playbackMode = castState.getPlaybackMode();
                     // The seek area is only refreshed when event, progress and mode are all
@@ -178,8 +178,8 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
                             default: {
                                 // Event times are seconds held as doubles, scaled to milliseconds
                                 // for Date.
-                                nexxExpandedControllerActivity.startText.setText(DateUtils2.formatDate(new Date((long) (currentEvent2.getStartTime() * 1000.0)), "HH:mm"));
-                                nexxExpandedControllerActivity.endText.setText(DateUtils2.formatDate(new Date((long) (currentEvent2.getEndTime() * 1000.0)), "HH:mm"));
+                                nexxExpandedControllerActivity.startText.setText(DateUtils2.formatDate(new Date((long) (currentEvent2.getStart() * 1000.0)), "HH:mm"));
+                                nexxExpandedControllerActivity.endText.setText(DateUtils2.formatDate(new Date((long) (currentEvent2.getEnd() * 1000.0)), "HH:mm"));
                                 break;
                             }
                         }
@@ -189,14 +189,14 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
                             final long currentPosition = playbackProgress.getCurrentPosition();
                             // A reported current position of 0 falls back to the window start.
                             final long position = currentPosition == 0L ? minPosition : currentPosition;
-                            final long startTime = (long) currentEvent2.getStartTime();
-                            long duration = (long) currentEvent2.getEndTime() - startTime;
+                            final long startTime = (long) currentEvent2.getStart();
+                            long duration = (long) currentEvent2.getEnd() - startTime;
                             // Positions before the event start count as 0 elapsed.
                             final long elapsed = Math.max(position - startTime, 0L);
                             final boolean linear = playbackMode != Headers.VOD && playbackMode != Headers.VOD_TRAILER;
                             // Seconds from event start until now, never negative. The value is
                             // truncated to int.
-                            final int sinceStart = (int) Math.max(new Date().getTime() / 1000L - (long) castState.getCurrentEvent().getStartTime(), 0L);
+                            final int sinceStart = (int) Math.max(new Date().getTime() / 1000L - (long) castState.getCurrentEvent().getStart(), 0L);
                             int progressValue;
                             // Mode 3 appears in two groups. The label switch above treats it like
                             // modes 1 and 2 (it shows window length). Here it takes minPosition as
@@ -243,8 +243,8 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
                                     ongoing = false;
                                     break;
                                 default: {
-                                    final Date start = new Date((long) (currentEvent2.getStartTime() * 1000.0));
-                                    final Date end = new Date((long) (currentEvent2.getEndTime() * 1000.0));
+                                    final Date start = new Date((long) (currentEvent2.getStart() * 1000.0));
+                                    final Date end = new Date((long) (currentEvent2.getEnd() * 1000.0));
                                     ongoing = CollectionToArrayKt.getEventState(start, end).equals(DetailItemState.EVENT_ONGOING);
                                     break;
                                 }
@@ -254,7 +254,7 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
                             // live-seeking setting; every other mode allows it.
                             if (castState.isReadyToCast() || castState.isLive()) {
                                 if (playbackMode == Headers.LIVE) {
-                                    enabled = Nexx4App.instance.appComponent.settings().isLiveSeekingAllowed();
+                                    enabled = Nexx4App.instance.component.settings().isLiveSeekingAllowed();
                                 } else {
                                     enabled = true;
                                 }
@@ -342,7 +342,7 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
                     // The pending list is replaced only after every pending id has been processed.
                     discovery.pendingDeviceIds = remaining;
                     Store store = discovery.store;
-                    Action action = ActionCreators.create(DeviceActions.class).updateDevices(devices);
+                    Action action = ServiceLocator.create(DeviceActions.class).updateDevices(devices);
                     store.dispatcher.h(action);
                 }
                 return;

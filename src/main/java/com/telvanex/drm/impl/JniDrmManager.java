@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.core.content.PermissionChecker;
 
-import app.drm.core.DrmInfo;
+import app.drm.DrmInfo;
 import app.drm.session.BaseDrmSession.DrmScheme;
 import app.drm.session.BaseDrmSession.Option;
 import app.drm.session.DeviceIdentifiers;
@@ -13,7 +13,7 @@ import app.drm.session.DrmResultCode;
 import app.drm.session.LicenseParams;
 import app.drm.core.session.ScreenStateTracker;
 
-import errors.drm.codes.DrmError;
+import com.telvanex.exceptions.DrmError;
 
 import app.player.VoPlayer;
 
@@ -221,11 +221,11 @@ public class JniDrmManager {
                 DrmResultCode.CSP_DRM_SUCCESS.toString();
                 DrmScheme.DRM_TYPE_WIDEVINE.toString();
                 DrmInfo.Mode.DEFAULT.toString();
-                DeviceIdentifiers.readIdentifier1();
-                DeviceIdentifiers.readIdentifier2();
-                DeviceIdentifiers.readIdentifier3();
-                DeviceIdentifiers.readIdentifier4();
-                DeviceIdentifiers.readIdentifier5();
+                DeviceIdentifiers.getMacAddress();
+                DeviceIdentifiers.getDeviceId();
+                DeviceIdentifiers.getAndroidId();
+                DeviceIdentifiers.getDxDrmPath();
+                DeviceIdentifiers.getFilesPathPrefix();
             } catch (Exception e) {
 
             }

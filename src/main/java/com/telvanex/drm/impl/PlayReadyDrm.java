@@ -9,7 +9,7 @@ import app.player.VoPlayer;
 
 import com.telvanex.exceptions.VOException;
 
-import errors.drm.codes.DrmError;
+import com.telvanex.exceptions.DrmError;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.media.MediaDrm;
 import android.os.Build;
 
-import app.drm.core.DrmInfo;
+import app.drm.DrmInfo;
 import app.drm.session.BaseDrmSession;
 import app.drm.session.DrmLicenseSession;
 import app.drm.session.LicenseSession;
@@ -14,7 +14,7 @@ import app.player.VoPlayer;
 
 import com.telvanex.exceptions.VOException;
 
-import errors.drm.codes.DrmError;
+import com.telvanex.exceptions.DrmError;
 
 import java.util.UUID;
 

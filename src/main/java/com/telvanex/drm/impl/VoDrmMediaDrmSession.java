@@ -5,9 +5,9 @@ import android.util.Base64;
 
 import app.drm.session.DrmLicenseSession;
 import app.drm.session.LicenseSession;
-import app.playback2.SessionOptions;
+import app.playback2.PlaybackInfo;
 import app.playback3.ProtectionHeaders;
-import app.util.HexUtil;
+import util.HexUtil;
 
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -75,7 +75,7 @@ public final class VoDrmMediaDrmSession extends LicenseSession {
     public VoDrmMediaDrmSession(DrmLicenseSession drmLicenseSession, JSONObject storedLicenses, UUID uuid,
             MediaDrm mediaDrm, int securityLevel, ProtectionHeaders protectionHeaders,
             LicenseSession.SessionCallback sessionCallback, long lastUpdate, long renewalIntervalSeconds, int maturity) {
-        super(drmLicenseSession, storedLicenses, uuid, mediaDrm, SessionOptions.StorageType.TEMPORARY, securityLevel, protectionHeaders, sessionCallback,
+        super(drmLicenseSession, storedLicenses, uuid, mediaDrm, PlaybackInfo.StorageType.TEMPORARY, securityLevel, protectionHeaders, sessionCallback,
                 lastUpdate, renewalIntervalSeconds, null, "VoDrmMediaDrmSession#" + LicenseSession.sessionCreateCount++);
         this.maturity = maturity;
     }

@@ -4,9 +4,9 @@ import android.media.MediaDrm;
 
 import app.drm.session.DrmLicenseSession;
 import app.drm.session.LicenseSession;
-import app.playback2.SessionOptions;
+import app.playback2.PlaybackInfo;
 import app.playback3.ProtectionHeaders;
-import app.util.HexUtil;
+import util.HexUtil;
 
 import java.util.HashMap;
 import java.util.UUID;
@@ -97,7 +97,7 @@ public final class WidevineMediaDrmSession extends LicenseSession {
         return true;
     }
 
-    public WidevineMediaDrmSession(DrmLicenseSession drmLicenseSession, JSONObject storedLicenses, UUID uuid, MediaDrm mediaDrm, SessionOptions.StorageType storageType, int securityLevel, ProtectionHeaders protectionHeaders, SessionCallback sessionCallback, long lastUpdate, long renewalIntervalSeconds, SessionOptions.SwitchMode switchMode) {
+    public WidevineMediaDrmSession(DrmLicenseSession drmLicenseSession, JSONObject storedLicenses, UUID uuid, MediaDrm mediaDrm, PlaybackInfo.StorageType storageType, int securityLevel, ProtectionHeaders protectionHeaders, SessionCallback sessionCallback, long lastUpdate, long renewalIntervalSeconds, PlaybackInfo.SwitchMode switchMode) {
         super(drmLicenseSession, storedLicenses, uuid, mediaDrm, storageType, securityLevel, protectionHeaders, sessionCallback, lastUpdate, renewalIntervalSeconds, switchMode, "WidevineMediaDrmSession#" + LicenseSession.sessionCreateCount++);
     }
 }

@@ -17,10 +17,9 @@ import app.analytics2.ViewEvent;
 import app.analytics2.Screen;
 import app.analytics2.ActionType;
 
-import state.Action2;
-import state.ServiceLocator;
-import state.Store;
-
+import store.Action;
+import store.ServiceLocator;
+import store.Store;
 import app.actions2.StreamingActions;
 
 import app.datetime.DateUtils2;
@@ -72,7 +71,7 @@ public class ApplicationLifecycleObserver implements LifecycleObserver {
     trackAppState(EventName.TO_BACKGROUND, null, Screen.Background);
     DateUtils2.useTwelveHourClock = is24HourFormat();
     Store store = Nexx4App.instance.component.getStore();
-    Action2 action = ServiceLocator.get(StreamingActions.class).releasePlayerSdk();
+    Action action = ServiceLocator.get(StreamingActions.class).releasePlayerSdk();
     store.dispatcher.dispatch(action);
     Nexx4App.instance.component.getSettings().setInBackground(true);
     Nexx4App.instance.component.getSessionManager().onBackground();

@@ -45,7 +45,7 @@ import locale.LocaleManager
 import app.privacy.Helpers
 import app.helpers.CrashReportingTree
 import app.di3.AppContextModule
-import modules.AppModule
+import app.di3.AppModule
 import modules.DataModule
 import modules.DialogsModule
 import modules.RepositoryModule
@@ -61,7 +61,7 @@ import rxplugins.RxPlugins
 import store.Store
 import app.state2.AppState
 import app.di3.ModuleStub
-import timber.Timber
+import timber.log.Timber
 import java.util.Locale
 
 /**
@@ -81,7 +81,7 @@ class Nexx4App : Application(), WorkConfiguration.Provider {
     override fun attachBaseContext(base: Context) {
         currentLocale = Locale.getDefault()
         localeManager.setLocale(base, currentLocale)
-        super.attachBaseContext(Helpers.wrapContextWithLocale(base))
+        super.attachBaseContext(Helpers.applyLocale(base))
     }
 
     /**
@@ -107,12 +107,12 @@ class Nexx4App : Application(), WorkConfiguration.Provider {
      */
     override fun getApplicationContext(): Context {
         val context = super.getApplicationContext()
-        return Helpers.wrapContextWithLocale(context)
+        return Helpers.applyLocale(context)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        Helpers.wrapContextWithLocale(this)
+        Helpers.applyLocale(this)
     }
 
     override fun onCreate() {
@@ -163,19 +163,19 @@ class Nexx4App : Application(), WorkConfiguration.Provider {
                 !component.settings.consentTypes.isNullOrEmpty())
         ) {
             val consentManager: ConsentManager = component.consentManager
-            val store: Store = component.store
+            val store: Store<AppState> = component.store
             // While the error process runs, a restart happens only once Firebase consent holds:
             // stored acceptance for guests, the store-based check otherwise.
             if (ErrorActivity.isErrorProcessRunning(this)) {
                 if (
-                    if ((store.state as AppState).userState.isGuest) consentManager.isFirebaseConsentAccepted
+                    if ((store.state as AppState).userState.isGuestMode) consentManager.isFirebaseConsentAccepted
                     else consentManager.isFirebaseAllowed(store)
                 ) {
                     AppRestarter.restart(this)
-                    userInfoUpdater.updateInfo()
+                    userInfoUpdater.updateInfo2()
                 }
             } else {
-                if ((store.state as AppState).userState.profileInfo == null &&
+                if ((store.state as AppState).userState.profile == null &&
                     !consentManager.hasFirebaseConsent()
                 ) {
                     // no profile and no stored consent: disable data collection
@@ -190,7 +190,7 @@ class Nexx4App : Application(), WorkConfiguration.Provider {
             if (ErrorActivity.isErrorProcessRunning(this)) {
                 AppRestarter.restart(this)
             }
-            userInfoUpdater.updateInfo()
+            userInfoUpdater.updateInfo2()
         }
 
         // Copy the current crash configuration, then switch the flag off and use ErrorActivity
@@ -219,14 +219,7 @@ class Nexx4App : Application(), WorkConfiguration.Provider {
         localeManager.setLocale(this, component.settings.getAppLocale(currentLocale))
 
         val crashReportingTree = CrashReportingTree()
-        val forest = Timber.Forest
-        // Planting mirrors Timber.plant: the tree array is rebuilt under the same lock so loggers
-        // reading the array see the new tree.
-        require(crashReportingTree !== forest) { "Cannot plant Timber into itself." }
-        synchronized(Timber.trees) {
-            Timber.trees.add(crashReportingTree)
-            Timber.treeArray = Timber.trees.toTypedArray()
-        }
+        Timber.plant(crashReportingTree)
 
         val appContext = applicationContext
         val downloader = Downloader(appContext)

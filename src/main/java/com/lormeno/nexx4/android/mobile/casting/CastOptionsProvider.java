@@ -2,19 +2,17 @@ package com.lormeno.nexx4.android.mobile.casting;
 
 import android.content.Context;
 
-import castinternal.CastMediaOptionsBuilder;
+import com.google.android.gms.cast.LaunchOptions;
 
-import castsdk.LaunchOptions;
-
-import castframework.CastOptions;
-import castframework.OptionsProvider;
-import castframework.SessionProvider;
+import com.google.android.gms.cast.framework.CastOptions;
+import com.google.android.gms.cast.framework.OptionsProvider;
+import com.google.android.gms.cast.framework.SessionProvider;
 
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.casting.expanded.NexxExpandedControllerActivity;
 
-import castmedia.CastMediaOptions;
-import castmedia.NotificationOptions;
+import com.google.android.gms.cast.framework.media.CastMediaOptions;
+import com.google.android.gms.cast.framework.media.NotificationOptions;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,9 +46,8 @@ public class CastOptionsProvider implements OptionsProvider {
                         Integer.valueOf(size - 1)));
             }
         }
-        builder.actions = new ArrayList<>(buttonActions);
-        builder.compatActionIndices = Arrays.copyOf(compatButtonActionsIndices, 2);
-        builder.targetActivityClassName = NexxExpandedControllerActivity.class.getName();
+        builder.setActions(new ArrayList<>(buttonActions), Arrays.copyOf(compatButtonActionsIndices, 2));
+        builder.setTargetActivityClassName(NexxExpandedControllerActivity.class.getName());
         return builder.build();
     }
 
@@ -72,9 +69,10 @@ public class CastOptionsProvider implements OptionsProvider {
         String expandedControllerActivityClassName = NexxExpandedControllerActivity.class.getName();
         // Media intents go to the framework's MediaIntentReceiver, and
         // NexxExpandedControllerActivity is opened as the expanded controller.
-        CastMediaOptions mediaOptions = new CastMediaOptions(
-            "com.google.android.gms.cast.framework.media.MediaIntentReceiver",
-            expandedControllerActivityClassName, null, null, false, true);
+        CastMediaOptions mediaOptions = new CastMediaOptions.Builder()
+            .setMediaIntentReceiverClassName("com.google.android.gms.cast.framework.media.MediaIntentReceiver")
+            .setExpandedControllerActivityClassName(expandedControllerActivityClassName)
+            .setNotificationOptions(null).build();
 
         // Both lists stay empty: no custom namespaces and no extra session providers.
         List<String> supportedNamespaces = new ArrayList<>();
@@ -82,11 +80,10 @@ public class CastOptionsProvider implements OptionsProvider {
         List<SessionProvider> additionalSessionList = new ArrayList<>();
 
         String receiverApplicationId = getReceiverApplicationId();
-        Object builtMediaOptions = new CastMediaOptionsBuilder(mediaOptions).build();
-
-        return new CastOptions(receiverApplicationId, supportedNamespaces, false, launchOptions, true,
-            (CastMediaOptions) builtMediaOptions, true, 0.05000000074505806, false, false, false,
-            additionalSessionList);
+        return new CastOptions.Builder().setReceiverApplicationId(receiverApplicationId)
+            .setSupportedNamespaces(supportedNamespaces).setStopReceiverApplicationWhenEndingSession(false)
+            .setLaunchOptions(launchOptions).setResumeSavedSession(true).setCastMediaOptions(mediaOptions)
+            .setEnableReconnectionService(true).setVolumeDeltaBeforeIceCreamSandwich(0.05000000074505806).build();
     }
 
     /**

@@ -3,7 +3,7 @@ package com.lormeno.nexx4.android.mobile.data;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import util.EventUtils;
+import app.graphql.util.EventUtils;
 
 public class AuthPreferences {
 

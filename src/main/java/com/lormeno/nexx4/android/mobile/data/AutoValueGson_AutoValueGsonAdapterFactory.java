@@ -75,7 +75,7 @@ final class AutoValueGson_AutoValueGsonAdapterFactory extends AutoValueGsonAdapt
         if (CastConfigCustomData.class.isAssignableFrom(rawType)) {
             // This type and DatedItem build their adapter objects directly rather than through a
             // static typeAdapter method on the model.
-            return (TypeAdapter<T>) new AutoValueCastConfigCustomData.CastConfigCustomDataTypeAdapter(gson);
+            return (TypeAdapter<T>) new AutoValueCastConfigCustomData.CastConfigCustomDataTypeAdapter(new s8.i_2(gson));
         }
         if (CastConfigPlayback.class.isAssignableFrom(rawType)) {
             return (TypeAdapter<T>) CastConfigPlayback.typeAdapter(gson);
@@ -123,7 +123,7 @@ final class AutoValueGson_AutoValueGsonAdapterFactory extends AutoValueGsonAdapt
             return (TypeAdapter<T>) ParentalRating.typeAdapter(gson);
         }
         if (Position.class.isAssignableFrom(rawType)) {
-            return (TypeAdapter<T>) Position.typeAdapter(gson);
+            return (TypeAdapter<T>) Position.typeAdapter(new s8.i_2(gson));
         }
         if (Profile.class.isAssignableFrom(rawType)) {
             return (TypeAdapter<T>) Profile.typeAdapter(gson);

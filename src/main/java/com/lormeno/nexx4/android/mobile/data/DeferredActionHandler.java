@@ -246,6 +246,6 @@ public final class DeferredActionHandler implements ErrorConsumer, DeviceActionA
         ResumeDownloadContentActionHandler ret = (ResumeDownloadContentActionHandler) this.owner;
         String downloadId = (String) this.first;
         VodAsset item = (VodAsset) this.second;
-        ResumeDownloadContentActionHandler.handleDownloadAction(ret, downloadId, item, currentAction);
+        ret.handleDownloadAction(downloadId, item, currentAction);
     }
 }

@@ -33,13 +33,11 @@ import app.graphql3.CheckForeignDeviceDeletionStatusQuery;
 import app.graphql.mutations.CreateDeviceMutation;
 import app.graphql.mutations.DeleteDeviceMutation;
 import app.graphql3.DeleteForeignDeviceMutation;
-import devices.DeviceDetailsQuery;
+import queries.DeviceDetailsQuery;
 import app.graphql3.DeviceEnablementPoliciesQuery;
 import devices.DeviceQuery;
-import devices.DeviceSettingsQuery;
-import devices.DevicesQuery;
-import devices.HouseholdDevicesQuery;
-import devices.RegisterDeviceMutation;
+import graphql.core.DeviceSettingsQuery;
+import household.RegisterDeviceMutation;
 import devices.UserDataQuery;
 
 import app.imageloader.ImageSize;
@@ -82,16 +80,16 @@ import app.graphql3.LorbeRioQuery;
 import app.elvavex.ChannelListChannelIdsQuery;
 import app.elvavex.ChannelListQuery;
 import app.graphql3.ChannelListWithCursorsQuery;
-import queries.ChannelListsQuery;
+import app.graphql3.ChannelListsQuery;
 import app.graphql.ClearWatchHistoryMutation;
 import app.contentfolder.ContentFolderListQuery;
-import queries.ContinueWatchingQuery;
+import graphql.playback.ContinueWatchingQuery;
 import app.graphql3.CreatePersonalChannelListMutation;
 import app.graphql3.DeleteChannelListMutation;
 import app.graphql3.DeleteMessageMutation;
 import queries.DownloadVodAssetMutation;
 import app.graphql3.EventDetailsQuery;
-import queries.EventsQuery;
+import graphql.core.EventsQuery;
 import app.graphql3.FavouriteItemMutation;
 import app.graphql3.FavouritesQuery;
 import queries.GroupingEpisodesQuery;
@@ -119,7 +117,6 @@ import app.graphql3.ReminderQuery;
 import app.graphql3.RemindersQuery;
 import app.graphql3.RestartEventMutation;
 import app.graphql3.SearchGenresQuery;
-import queries.SearchItemsQuery;
 import app.graphql3.SearchQuery;
 import queries.SendMqttMessageMutation;
 import app.graphql3.SeriesDetailsEpisodesQuery;
@@ -128,9 +125,9 @@ import app.graphql3.SetChannelListChannelsMutation;
 import app.graphql3.SetReminderMutation;
 import app.graphql3.StopPlaybackMutation;
 import app.graphql3.TrendingSearchesQuery;
-import queries.UnfavouriteItemsMutation;
+import app.graphql3.UnfavouriteItemMutation;
 import app.download.graphql.UpdateDownloadMutation;
-import queries.VerticalTvGuideQuery;
+import app.graphql3.VerticalTVGuideQuery;
 import app.contentfolder.VodAssetDetailsQuery;
 
 import app.recording.graphql.ArchiveNetworkRecordingMutation;
@@ -152,7 +149,7 @@ import api.input.ChannelEnabledInput;
 import types.ChannelOrderInput;
 import api.input.ContentType;
 import api.input.DeviceType;
-import types.ItemKind;
+import api.input.ItemKind;
 import api.input.ListOrder;
 import types.ParentalRatingInput;
 import api.input.PinProtectionType;
@@ -203,7 +200,7 @@ public interface MobileDataApi {
 
 	String getPreference(String key);
 
-	di.o_2<HouseholdDevicesQuery.Data> getHouseholdDevices();
+	di.o_2<AllKnownHouseholdDevicesQuery.Data> getHouseholdDevices();
 
 	/**
 	 * changeAudioLanguage, changeSubtitleLanguage, changeUiLanguage, changeProfileKind,
@@ -355,7 +352,7 @@ public interface MobileDataApi {
 	/**
 	 * includeLive and includeVod are boxed, so null is a third value besides true and false.
 	 */
-	di.o_2<SearchItemsQuery.Data> searchItems(String query, String profileId, List<String> filters,
+	di.o_2<SearchQuery.Data> searchItems(String query, String profileId, List<String> filters,
 			Boolean includeLive, Boolean includeVod, String cursor, SearchScope searchScope);
 
 	di.o_2<v1.k<OnlyProfilesQuery.Data>> getProfiles(boolean includeSettings);
@@ -450,7 +447,7 @@ public interface MobileDataApi {
 	di.o_2<HorizontalTvGuideQuery.Data> getHorizontalTvGuide(String channelListId, ImageSize imageSize,
 			ListOrder listOrder, String cursor, int limit);
 
-	di.o_2<VerticalTvGuideQuery.Data> getVerticalTvGuide(Date date, String channelId, int limit, String language);
+	di.o_2<VerticalTVGuideQuery.Data> getVerticalTvGuide(Date date, String channelId, int limit, String language);
 
 	void setActiveChannelList(ChannelList channelList);
 
@@ -510,7 +507,7 @@ public interface MobileDataApi {
 
 	di.o_2<ChannelQuery.Data> getChannel(String channelId, Integer limit, String language);
 
-	di.o_2<v1.k<UnfavouriteItemsMutation.Data>> removeFavourites(String profileId, List<String> itemIds);
+	di.o_2<v1.k<UnfavouriteItemMutation.Data>> removeFavourites(String profileId, List<String> itemIds);
 
 	/**
 	 * Returns void, so the caller gets no result or error back from reporting. type is a free
@@ -701,7 +698,7 @@ public interface MobileDataApi {
 	di.o_2<v1.k<PlayerLiveChannelUrlMutation.Data>> playLiveChannel(String channelId, String profileId,
 			SessionScope sessionScope);
 
-	di.o_2<DevicesQuery.Data> getDevices();
+	di.o_2<AllKnownHouseholdDevicesQuery.Data> getDevices();
 
 	String getDeviceName();
 
@@ -741,4 +738,122 @@ public interface MobileDataApi {
 	 * getLastChannelListUpdate.
 	 */
 	void setLastConfigUpdate(Date date);
+
+	/**
+	 * Reloads the cached data that the screens show after a change, such as a recording, reminder
+	 * or favourite that was added or removed.
+	 */
+	void refreshData();
+
+	/**
+	 * Marks whether the screens must reload their data when they are shown again.
+	 */
+	void setRefreshNeeded(boolean refreshNeeded);
+
+	/**
+	 * Drops the cached recordings of the given event ids.
+	 */
+	void removeCachedRecordings(List<String> eventIds);
+
+	/*
+	 * Session, startup and player calls. The server-facing ones return the call's stream; their
+	 * element type is the caller's to cast, as with fetchUserData, whose single item is the user
+	 * data response.
+	 */
+
+	di.o_2 fetchUserData();
+
+	di.o_2 clearSessionData();
+
+	di.o_2 selectProfile(String profileId);
+
+	di.o_2 postProfile(String profileId, String profileName);
+
+	di.o_2 setFamilyEnabled(String userId, boolean enabled);
+
+	di.o_2 changeProfileOnboardingInfo(boolean ageRatingCompleted, boolean privacyStepCompleted);
+
+	di.o_2 getCommunities();
+
+	di.o_2 getChannelCount(boolean includeBlocked, boolean includeHidden);
+
+	di.o_2 getChannelIds(String householdId);
+
+	di.o_2 searchChannels(String householdId, String query, int limit);
+
+	di.o_2 getProfilesByHousehold(String householdId);
+
+	di.o_2 getLanguages();
+
+	di.o_2 loadLanguage();
+
+	di.o_2 setDefaultLanguage(String languageCode);
+
+	di.o_2 updateProfileLanguages(String profileId, String audioFirst, String audioSecond, String subtitleFirst,
+			String subtitleSecond);
+
+	di.o_2 fetchLiveChannelUrl(String channelId);
+
+	di.o_2 fetchPayPerViewEvent(String eventId);
+
+	di.o_2 fetchAssetDetails(String assetId, String entitlementId, String profileId);
+
+	di.o_2 fetchService(String profileId, String serviceId);
+
+	di.o_2 setEventBookmark(String profileId, String eventId, int position, String audioLanguage,
+			String subtitleLanguage);
+
+	di.o_2 stopSession();
+
+	/**
+	 * Ticks every given number of seconds.
+	 */
+	di.o_2 observeClock(int seconds);
+
+	/**
+	 * Ticks every given number of seconds, for polling.
+	 */
+	di.o_2 pollEvery(int seconds);
+
+	void setLiveStartTime(Date date);
+
+	List<Consent> getUserConsents();
+
+	String getSessionToken();
+
+	String getDefaultPassword();
+
+	boolean isAutoLoginPending();
+
+	void setAutoLoginPending(boolean pending);
+
+	boolean hasAcceptedTermsAndConditions();
+
+	boolean isAccessibilityInfoShown();
+
+	void setAccessibilityInfoShown();
+
+	boolean isWelcomeCompleted();
+
+	void setWelcomeCompleted(boolean completed);
+
+	boolean isQuickStartGuideWatched();
+
+	boolean isNowLineEnabled();
+
+	void setNowLineEnabled(boolean enabled);
+
+	void refreshFlags();
+
+	boolean isLanguageLoaded();
+
+	void resetLanguage();
+
+	String getPendingLanguage();
+
+	void setPendingLanguage(String languageId);
+
+	void setLanguageId(String languageId);
+
+	void setLanguageCode(String languageCode);
 }

@@ -14,11 +14,10 @@ import account.LoginTokensQuery;
 import app.graphql.mutations.LogoutMutation;
 import account.PlanOptionsQuery;
 import account.PlaybackSettingsQuery;
-import account.ProfileFavouritesQuery;
 import account.PurchaseHistoryQuery;
 import app.graphql.mutations.UserDataResponse;
 
-import analytics.Analytics;
+import app.analytics2.AnalyticsTracker;
 
 import app.connection2.PairingApi;
 
@@ -30,9 +29,9 @@ import app.elvavex.ChannelsBlockedQuery;
 import app.elvavex.ChannelsQuery;
 import channels.CollectionItemsQuery;
 import channels.PairingCodeQuery;
-import channels.PinStatusQuery;
+import queries.PinStatusQuery;
 import app.elvavex.RecommendedChannelsQuery;
-import channels.ScheduleQuery;
+import graphql.core.ScheduleQuery;
 import app.elvavex.UnblockChannelMutation;
 
 import com.lormeno.nexx4.android.mobile.Nexx4App;
@@ -51,7 +50,7 @@ import content.ChannelGroupQuery;
 import content.ContentGroupsQuery;
 import content.DeviceProfileSettingsQuery;
 import content.InboxQuery;
-import content.LoginOptionsQuery;
+import graphql.session.LoginOptionsQuery;
 import content.PinCheckQuery;
 import content.ServiceConfigsQuery;
 import content.TrailerListQuery;
@@ -163,7 +162,7 @@ import app.graphql3.TrendingSearchesQuery;
 import app.graphql3.UnfavouriteItemMutation;
 import app.graphql3.UnreadMessageCountQuery;
 import app.graphql3.VerticalTVGuideQuery;
-import queries.WatchHistoryQuery;
+import graphql.playback.WatchHistoryQuery;
 
 import recordings.AccountLinksQuery;
 import app.recording.graphql.CreateNetworkSeriesRecordingMutation;
@@ -213,7 +212,7 @@ public class PlaybackRepository implements DataRepository {
     public final ProviderSource providerSource;
     public final ConnectionController connectionController;
     public final VodActions vodActions;
-    public final Analytics analytics;
+    public final AnalyticsTracker analytics;
     /**
      * Emits a date every second.
      */
@@ -260,7 +259,7 @@ public class PlaybackRepository implements DataRepository {
     public final bj.b_2<Boolean> playbackActiveSubject = new bj.b_2<>();
 
     public PlaybackRepository(UserPreferences userPreferences, PairingApi pairingApi, ProviderSource providerSource,
-        ConnectionController connectionController, VodActions vodActions, Analytics analytics) {
+        ConnectionController connectionController, VodActions vodActions, AnalyticsTracker analytics) {
         this.userPreferences = userPreferences;
         this.pairingApi = pairingApi;
         this.providerSource = providerSource;
@@ -496,7 +495,7 @@ public class PlaybackRepository implements DataRepository {
     }
 
     @Override
-    public di.o_2<v1.k<ProfileFavouritesQuery.Data>> getFavourites(String resultList, String contentId,
+    public di.o_2<v1.k<FavouritesQuery.Data>> getFavourites(String resultList, String contentId,
         boolean showHiddenProviders) {
         return pairingApi.getFavourites(resultList, contentId, showHiddenProviders);
     }

@@ -12,10 +12,10 @@ import app.graphql2.ChannelEvent2;
 import app.graphql2.ChannelInfoFragment2;
 import app.graphql2.EntitlementsFragment;
 import app.graphql2.EpisodeInfo;
-import graphql.ParentalRatingInfo;
+import app.graphql2.ParentalRatingInfo;
 import app.graphql2.PersonalEventInfoFragment;
 import app.graphql2.PlayerEventInfo;
-import graphql.SeriesInfoFragment;
+import app.graphql2.SeriesInfoFragment;
 
 import api.input.RecordMode;
 import api.input.RecordingStatus;
@@ -28,7 +28,7 @@ import di.ReminderManager;
 
 import recordings.RecordingManager;
 
-import json.JsonTreeMap;
+import java.util.Map;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -47,13 +47,13 @@ public class ProgramUtils {
     public static ThirdPartyApp findThirdPartyApp(Object list, List<String> appUrls) {
         if(appUrls != null && !appUrls.isEmpty() && list instanceof ArrayList) {
             try {
-                ArrayList<JsonTreeMap> entries = (ArrayList<JsonTreeMap>) list;
-                for (JsonTreeMap item : entries) {
+                ArrayList<Map<String, Object>> entries = (ArrayList<Map<String, Object>>) list;
+                for (Map<String, Object> item : entries) {
                     // a missing key throws and ends the lookup with null
-                    String appId = item.find("id").value.toString();
-                    String appName = item.find("name").value.toString();
-                    String appITVUrl = item.find("regex").value.toString();
-                    String androidPackageName = item.find("androidPackageName").value.toString();
+                    String appId = item.get("id").toString();
+                    String appName = item.get("name").toString();
+                    String appITVUrl = item.get("regex").toString();
+                    String androidPackageName = item.get("androidPackageName").toString();
 
                     for (String appUrl : appUrls) {
                         // matches() needs the whole URL to fit the pattern, not just part of it.
@@ -81,13 +81,13 @@ public class ProgramUtils {
         } else {
             try {
                 if (list instanceof ArrayList) {
-                    ArrayList<JsonTreeMap> entries = (ArrayList<JsonTreeMap>) list;
-                    for (JsonTreeMap item : entries) {
+                    ArrayList<Map<String, Object>> entries = (ArrayList<Map<String, Object>>) list;
+                    for (Map<String, Object> item : entries) {
                         // a missing key throws and ends the lookup with null
-                        String id = item.find("id").value.toString();
-                        String appName = item.find("name").value.toString();
-                        String appITVUrl = item.find("regex").value.toString();
-                        String androidPackageName = item.find("androidPackageName").value.toString();
+                        String id = item.get("id").toString();
+                        String appName = item.get("name").toString();
+                        String appITVUrl = item.get("regex").toString();
+                        String androidPackageName = item.get("androidPackageName").toString();
 
                         if (id.equals(appId)) {
                             int icon = ThirdPartyAppIcon.getThirdPartyApp(id).getIconResId();

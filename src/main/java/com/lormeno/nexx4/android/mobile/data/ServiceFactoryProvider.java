@@ -8,15 +8,14 @@ import channelmanagement.ChannelManagementViewModel;
 import app.config2.NexxConfiguration;
 import app.connection.ConnectionController;
 import app.consent.ConsentManager;
-import inject.Provider;
+import javax.inject.Provider;
 import app.login.ChannelManagementStep;
 import app.login.TrackingConsentStep;
-import metrics.Analytics;
 import app.connection2.PairingApi;
 import app.casting.polling.PollingController;
 import app.prefs.UserPreferences;
 import providers.ProviderSource;
-import services.ServiceConfig;
+import okhttp3.OkHttpClient;
 import app.startup.LogoutViewModel;
 import store.Store;
 import app.analytics2.AnalyticsSessionFactory;
@@ -55,11 +54,11 @@ final public class ServiceFactoryProvider implements Provider {
                 return new PlaybackRepository((UserPreferences) this.contextProvider.get(),
                     (PairingApi) this.profileProvider.get(), (ProviderSource) this.dataProvider.get(),
                     (ConnectionController) this.cacheProvider.get(),
-                    (VodActions) this.storageProvider.get(), (Analytics) this.sessionProvider.get());
+                    (VodActions) this.storageProvider.get(), (AnalyticsTracker) this.sessionProvider.get());
             }
             case 1: {
                 return new AnalyticsSessionFactory((Context) this.contextProvider.get(),
-                    (ServiceConfig) this.profileProvider.get(), (ProviderSource) this.dataProvider.get(),
+                    (OkHttpClient) this.profileProvider.get(), (ProviderSource) this.dataProvider.get(),
                     (NexxConfiguration) this.cacheProvider.get(),
                     (MobileDataApi) this.storageProvider.get(), (ConsentManager) this.sessionProvider.get());
             }

@@ -24,7 +24,7 @@ import app.login.CommunityStep;
 
 import dalralor.DalraLorViewModel;
 
-import util.Preconditions;
+import xj.Preconditions;
 
 import vod.details.VodAssetDetailsState;
 import vod.details.VodAssetDetailsViewModel;

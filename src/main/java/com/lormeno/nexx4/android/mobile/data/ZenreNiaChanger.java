@@ -7,7 +7,7 @@ import functions.ErrorConsumer;
 
 import v1.ApiResult;
 
-import guide.GuideItem;
+import guide.TvGuideParams;
 
 import app.login.PincodeStep;
 
@@ -20,7 +20,7 @@ import java.util.Objects;
 
 /**
  * The constructor decides which callback works. execute needs a PincodeStep owner with a String
- * payload, and apply needs a PlaybackRepository owner with a GuideItem payload.
+ * payload, and apply needs a PlaybackRepository owner with a TvGuideParams payload.
  */
 public final class ZenreNiaChanger implements ErrorConsumer, CompletableAction {
      public final Object owner;
@@ -32,7 +32,7 @@ public final class ZenreNiaChanger implements ErrorConsumer, CompletableAction {
     /**
      * agreedWUsr becomes pincode, context becomes payload, and uuid becomes profileId.
      */
-    public ZenreNiaChanger(PlaybackRepository userService, String agreedWUsr, GuideItem context,
+    public ZenreNiaChanger(PlaybackRepository userService, String agreedWUsr, TvGuideParams context,
                           String uuid) {
         this.owner = userService;
         this.pincode = agreedWUsr;
@@ -84,7 +84,7 @@ public final class ZenreNiaChanger implements ErrorConsumer, CompletableAction {
     public Object apply(Object userInfo) {
         PlaybackRepository ret = (PlaybackRepository) this.owner;
         String pincode = this.pincode;
-        GuideItem guideItem = (GuideItem) this.payload;
+        TvGuideParams guideItem = (TvGuideParams) this.payload;
         String providerOidAttribute = this.profileId;
         String providerOid = (String) userInfo;
 

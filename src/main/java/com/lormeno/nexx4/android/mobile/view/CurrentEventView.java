@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lormeno.nexx4.android.mobile.Nexx4App;
-import com.lormeno.nexx4.android.mobile.data.EventIcon;
+import com.lormeno.nexx4.android.mobile.data.ProgramIconType;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -68,7 +68,7 @@ public class CurrentEventView extends RelativeLayout {
     duration.reset();
     setNowLabelVisible(false);
     // An empty list, not null, is handed to the icon container.
-    setIcons(new ArrayList<EventIcon>());
+    setIcons(new ArrayList<ProgramIconType>());
   }
 
   /**
@@ -119,7 +119,7 @@ public class CurrentEventView extends RelativeLayout {
   /**
    * Displays the specified icons.
    */
-  public void setIcons(List<EventIcon> icons) {
+  public void setIcons(List<ProgramIconType> icons) {
     iconContainer.setIcons(icons);
   }
 

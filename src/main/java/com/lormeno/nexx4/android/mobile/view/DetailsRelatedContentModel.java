@@ -42,8 +42,8 @@ import com.lormeno.nexx4.android.mobile.view.contentfolderlist_adapters.view_hol
 
 import java.util.List;
 
-import brireza.ContentFolder2;
-import brireza.ContentFolderAdapter;
+import ng.ContentFolder2;
+import ng.ContentFolderAdapter;
 
 import callbacks2.ActionCallback;
 import callbacks2.ChannelEventCallback;
@@ -199,7 +199,7 @@ public abstract class DetailsRelatedContentModel extends q<DetailsRelatedContent
     // the newest one.
     folderAdapter = new ContentFolderAdapter(context, this, titleColor, infoTitleColor,
         seeAllColor);
-    layoutManager.t1(1);
+    layoutManager.setOrientation(1);
     holder.contentFolderListRecyclerView.setLayoutManager(layoutManager);
     holder.contentFolderListRecyclerView.setAdapter(folderAdapter);
     // Folders are handed over only after the adapter is attached to the RecyclerView.

@@ -12,7 +12,7 @@ import java.util.List;
 
 import adapters.HeaderCarouselAdapter;
 import app.config.StyleableResources;
-import content.ContentItem;
+import ng.ContentItem;
 import app.ui.views.AdapterListener;
 
 /**
@@ -20,7 +20,7 @@ import app.ui.views.AdapterListener;
  */
 public class HeaderCarousel extends RecyclerView {
     public HeaderCarouselAdapter adapter;
-    public RecyclerView.m_2 decoration;
+    public RecyclerView.ItemDecoration decoration;
     /**
      * Kept because the styled attributes are read in setupCarousel, not in the constructor.
      */
@@ -65,9 +65,9 @@ public class HeaderCarousel extends RecyclerView {
     public void setCarouselItems(List<ContentItem> contentDataList) {
         adapter.setItems(contentDataList);
         if (contentDataList.size() > 1) {
-            g(decoration);
+            addItemDecoration(decoration);
         } else {
-            b0(decoration);
+            removeItemDecoration(decoration);
         }
     }
 }

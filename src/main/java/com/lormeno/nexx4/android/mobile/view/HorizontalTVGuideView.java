@@ -36,18 +36,17 @@ import graphql.ParentalRating;
 import app.helpers.AccessManager;
 import helpers.ChannelIconUtils;
 import app.helpers.DeviceUtils;
-import imageloader.ImageLoader;
+import imageloading.ImageLoader;
 import imageloader.ImageTarget;
 import logging.Logger2;
-import mainthread.AndroidSchedulers2;
 import observable.Observable;
-import relay.BehaviorRelay;
-import schedulers.RxSchedulers;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import fi.RxSchedulers;
 import app.tvguide.IndexedFunction;
 import session.SessionUrls;
 import tvguide.AutoValue_ScrollPosition;
 import tvguide.HorizontalTVGuideViewModel;
-import tvguide.ScrollPosition;
+import app.tvguide.ScrollPosition;
 import tvguide.TVGuideClickListener;
 import app.util.AppUtils;
 import views.EpgClickListener;
@@ -135,9 +134,9 @@ public class HorizontalTVGuideView extends ViewGroup {
     public TextView eventTitleView;
     public TextView timeBarTimeView;
 
-    public BehaviorRelay<Long> epgWindowCenterSubject = new BehaviorRelay<>();
-    public BehaviorRelay<Integer> verticalScrollSubject = new BehaviorRelay<>();
-    public BehaviorRelay<ScrollPosition> scrollPositionSubject = new BehaviorRelay<>();
+    public BehaviorRelay<Long> epgWindowCenterSubject = BehaviorRelay.create();
+    public BehaviorRelay<Integer> verticalScrollSubject = BehaviorRelay.create();
+    public BehaviorRelay<ScrollPosition> scrollPositionSubject = BehaviorRelay.create();
     public Drawable nowButtonDrawable;
 
     // Time
@@ -260,7 +259,7 @@ public class HorizontalTVGuideView extends ViewGroup {
         AppUtils.createObservable(Nexx4App.instance.component.appStore())
             .map(IndexedFunction.MAPPER).distinctUntilChanged()
             .subscribeOn(RxSchedulers.IO)
-            .observeOn(AndroidSchedulers2.mainThread())
+            .observeOn(RxSchedulers.mainThread())
             .subscribe(new CallbackDispatcher(this, 27), StartupCallbacks.ERROR_HANDLER, RxFunctions.ON_ERROR, RxFunctions.ON_COMPLETE);
     }
 

@@ -17,9 +17,9 @@ import app.config.StyleableResources;
 
 public class NeedsConcurrencyTokenErrorView extends RelativeLayout {
 
-  @BindView public TextView message;
+  @BindView(R.id.textview_needsconcurrencytokenerror_errormessage) public TextView message;
 
-  @BindView public Button button;
+  @BindView(R.id.button_needsconcurrencytokenerror_action) public Button button;
 
   public NeedsConcurrencyTokenErrorView(Context context, AttributeSet attrs) {
     super(context, attrs);

@@ -17,7 +17,7 @@ import bg.a1.android.xploretv.R;
 /**
  * Adds indicators to a RecyclerView for each page's position.
  */
-public class PageIndicatorDecoration extends RecyclerView.m_2 {
+public class PageIndicatorDecoration extends RecyclerView.ItemDecoration {
     /**
      * One Paint is shared by both drawing passes, so each pass must set its colour before drawing.
      */
@@ -59,7 +59,7 @@ public class PageIndicatorDecoration extends RecyclerView.m_2 {
     }
 
     @Override
-    public void h(Canvas canvas, RecyclerView parent, RecyclerView.z_2 state) {
+    public void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         // The parent must have an adapter and a LinearLayoutManager (cast below). With zero items
         // nothing is drawn and the padding term is clamped to 0.
         int itemCount = parent.getAdapter().getItemCount();
@@ -81,13 +81,13 @@ public class PageIndicatorDecoration extends RecyclerView.m_2 {
 
         // find active page (which should be highlighted)
         LinearLayoutManager layoutManager = (LinearLayoutManager)parent.getLayoutManager();
-        int activePosition = layoutManager.a1();
+        int activePosition = layoutManager.findFirstVisibleItemPosition();
         if (activePosition == RecyclerView.NO_POSITION) {
             return;
         }
 
         // find offset of active page (if the user is scrolling)
-        final View activeChild = layoutManager.v(activePosition);
+        final View activeChild = layoutManager.findViewByPosition(activePosition);
         // Example: a 1000 px child at left -250 gives 0.25. The accelerate-decelerate curve maps
         // that to about 0.146, so the highlight moves slowly at the start and end of a swipe.
         int left = activeChild.getLeft();

@@ -31,11 +31,11 @@ public class PincodeView extends LinearLayout {
   public static String pinMask = String.valueOf((char) 0x2022);
   public static String emptyPinMark = "-";
 
-  @BindView public EditText editTextPincode;
-  @BindView public TextView textViewPin1;
-  @BindView public TextView textViewPin2;
-  @BindView public TextView textViewPin3;
-  @BindView public TextView textViewPin4;
+  @BindView(R.id.edittext_dalralor_pincode) public EditText editTextPincode;
+  @BindView(R.id.textview_dalralor_pin_1) public TextView textViewPin1;
+  @BindView(R.id.textview_dalralor_pin_2) public TextView textViewPin2;
+  @BindView(R.id.textview_dalralor_pin_3) public TextView textViewPin3;
+  @BindView(R.id.textview_dalralor_pin_4) public TextView textViewPin4;
 
   public PincodeView(Context context, AttributeSet attrs) {
     super(context, attrs);

@@ -28,11 +28,11 @@ import java.util.Collections;
  */
 public class PlayerLockedView extends RelativeLayout {
 
-  @BindView public View controls;
-  @BindView public Button enterpinButton;
-  @BindView public TextView errorMessage;
-  @BindView public ImageView eventImage;
-  @BindView public ImageView errorIcon;
+  @BindView(R.id.playerlocked_controls) public View controls;
+  @BindView(R.id.button_playerlocked_enterpin) public Button enterpinButton;
+  @BindView(R.id.textview_playerlocked_errormessage) public TextView errorMessage;
+  @BindView(R.id.image_playerlocked_eventimage) public ImageView eventImage;
+  @BindView(R.id.image_playerlocked_icon) public ImageView errorIcon;
 
   public PlayerLockedView(Context context, AttributeSet attrs) {
     super(context, attrs);

@@ -41,10 +41,10 @@ import session.SessionUrls;
  */
 public class PlayerSeekBarView extends RelativeLayout {
 
-  @BindView public CustomSeekBarView seekBar;
-  @BindView public TextView progressPreviewText;
-  @BindView public ImageView progressPreviewThumbnail;
-  @BindView public ConstraintLayout previewContainer;
+  @BindView(R.id.seek_progress) public CustomSeekBarView seekBar;
+  @BindView(R.id.seek_bar_preview_text) public TextView progressPreviewText;
+  @BindView(R.id.seek_bar_preview_thumbnail) public ImageView progressPreviewThumbnail;
+  @BindView(R.id.seek_bar_preview_container) public ConstraintLayout previewContainer;
   /**
    * Ad ranges as start/end percent of the bar (0 to 100). updateSeekBar removes entries from this
    * list as it marks them.

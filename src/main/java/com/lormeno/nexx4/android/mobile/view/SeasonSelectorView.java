@@ -28,10 +28,10 @@ import session.SessionUrls;
  * as needed to fit the current text.
  */
 public class SeasonSelectorView extends RelativeLayout {
-    @BindView
+    @BindView(R.id.season_selector_season_text)
     public TextView seasonSelectorText;
 
-    @BindView
+    @BindView(R.id.season_indicator)
     public View seasonIndicator;
 
     public Typeface typeface;
@@ -100,11 +100,11 @@ public class SeasonSelectorView extends RelativeLayout {
     public void setSelectorEnabled(boolean enabled) {
         this.enabled = enabled;
 
-        SessionUrls sessionUrls = Nexx4App.instance.appComponent.sessionUrls();
+        SessionUrls sessionUrls = Nexx4App.instance.component.sessionUrls();
 
         int NOT_VIEWED_SEASON_COLOR = R.color.vod_series_season_selector_color_disabled;
 
-        boolean shouldDarken = ((AppState) Nexx4App.instance.appComponent.stateStore().state)
+        boolean shouldDarken = ((AppState) Nexx4App.instance.component.stateStore().state)
                 .getUiState().getThemeState().getCustomTheme() != null;
         if (shouldDarken) {
             NOT_VIEWED_SEASON_COLOR = R.color.platinum;

@@ -17,16 +17,16 @@ import java.util.Locale;
 import app.helpers.DeviceUtils;
 
 public class SkipView extends RelativeLayout {
-    @BindView
+    @BindView(R.id.imageview_skipview_icon)
     public ImageView icon;
 
-    @BindView
+    @BindView(R.id.text_seconds)
     public TextView txtSeconds;
 
-    @BindView
+    @BindView(R.id.text_seconds_container)
     public RelativeLayout txtSecondsContainer;
 
-    @BindView
+    @BindView(R.id.text_seconds_subtext)
     public TextView txtSecondsSubtext;
 
     public SkipView(Context context, AttributeSet attrs) {

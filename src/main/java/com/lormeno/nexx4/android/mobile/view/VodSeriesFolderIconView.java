@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 public class VodSeriesFolderIconView extends FrameLayout {
 
-    @BindView
+    @BindView(R.id.episode_count_textview)
     public TextView episodeCountTextView;
 
     public VodSeriesFolderIconView(Context context, AttributeSet attrs) {

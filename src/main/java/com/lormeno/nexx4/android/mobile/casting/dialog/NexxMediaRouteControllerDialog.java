@@ -27,7 +27,7 @@ import com.lormeno.nexx4.android.mobile.Nexx4App;
 
 import app.casting.expanded.PlayPauseButtonController;
 
-import rxdisposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import ji.RxFunctions;
 

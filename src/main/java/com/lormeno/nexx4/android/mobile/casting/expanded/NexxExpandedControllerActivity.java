@@ -1,7 +1,5 @@
 package com.lormeno.nexx4.android.mobile.casting.expanded;
 
-import castinternal.CaptionsButtonHandler;
-
 import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -22,16 +20,11 @@ import bg.a1.android.xploretv.R;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import castframework.CastButtonFactory;
-import castframework.CastContext;
-import castframework.CastSession;
-import castframework.Session;
-import castframework.SessionManager;
-import castframework.SessionProxy;
-
-import castlogging.Logger;
-
-import castmediaui.ClosedCaptionClickListener;
+import com.google.android.gms.cast.framework.CastButtonFactory;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.Session;
+import com.google.android.gms.cast.framework.SessionManager;
 
 import app.cast.MediaRouteStyler;
 
@@ -53,13 +46,13 @@ import app.casting.expanded.ExpandedControllerViewModel;
 import app.casting.expanded.PlayPauseButtonController;
 import app.casting.expanded.TracksChooserClickListener;
 
-import rxjava.Observable;
-import rxdisposable.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import ji.RxFunctions;
 
-import rxbinding.SeekBarProgressObservable;
+import com.jakewharton.rxbinding2.widget.RxSeekBar;
 
-import rxview.RxView;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import app.dispatch2.Dispatcher;
 import app.dispatch2.TaskDispatcher;
@@ -67,9 +60,8 @@ import app.dispatch2.TaskDispatcher;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import values.Value;
 
-import gmscommon.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import app.di2.AppComponent;
 
@@ -210,7 +202,7 @@ public class NexxExpandedControllerActivity extends BaseSearchActivity {
         // The seek bar subscription below needs a real view. A null seek bar fails here with this
         // message.
         Objects.requireNonNull(seekBar, "view == null");
-        disposableContainer.add(new SeekBarProgressObservable(seekBar)
+        disposableContainer.add(RxSeekBar.changeEvents(seekBar)
             .subscribe(new ExpandedControllerEventHandler(this, 0),
                 RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER
             ));
@@ -218,10 +210,7 @@ public class NexxExpandedControllerActivity extends BaseSearchActivity {
         View closedCaptionView = buttonClosedCaption;
         // The UI controller binding below must happen on the main thread.
         Preconditions.checkMainThread("Must be called from the main thread.");
-        closedCaptionView.setOnClickListener(new ClosedCaptionClickListener(castController));
-        castController.bindUIController(
-            closedCaptionView,
-            new CaptionsButtonHandler(closedCaptionView, castController.subtitlesApi));
+        castController.bindViewToClosedCaption(closedCaptionView);
         buttonRestart.setOnClickListener(new ClickListener(this, 2));
         // Must precede getSupportActionBar, which is null until a toolbar is set.
         setSupportActionBar(toolbar);
@@ -275,7 +264,7 @@ public class NexxExpandedControllerActivity extends BaseSearchActivity {
         disposableContainer.add(backwardDisposable);
         final Disposable forwardDisposable = RxView.clicks(skipForward).subscribe(
             new CallbackDispatcher2(this, 10),
-            Value.ON_ERROR,
+            RxFunctions.ON_ERROR,
             RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER
         );
         disposableContainer.add(forwardDisposable);
@@ -327,19 +316,7 @@ public class NexxExpandedControllerActivity extends BaseSearchActivity {
         if (remoteMediaClient != null) {
             if (!remoteMediaClient.isConnected()) {
                 Preconditions.checkMainThread("Must be called from the main thread.");
-                SessionProxy proxy = remoteMediaClient.proxy;
-                boolean connecting = false;
-                if (proxy != null) {
-                    try {
-                        connecting = proxy.isConnecting();
-                    } catch (RemoteException e) {
-                        Logger logger = Session.LOGGER;
-                        Object[] args = {"isConnecting", SessionProxy.class.getSimpleName()};
-                        if (logger.isDebugEnabled()) {
-                            logger.debug("Unable to call %s on %s.", args);
-                        }
-                    }
-                }
+                boolean connecting = remoteMediaClient.isConnecting();
                 // Keep the screen while the session is still connecting
                 if (!connecting) {
                     finish();

@@ -1,6 +1,6 @@
 package com.lormeno.nexx4.android.mobile.casting.models;
 
-import cast.CastConfigCustomData;
+import app.cast.CastConfigCustomData;
 
 import java.io.IOException;
 import java.util.List;

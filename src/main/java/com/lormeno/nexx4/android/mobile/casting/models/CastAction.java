@@ -2,10 +2,10 @@ package com.lormeno.nexx4.android.mobile.casting.models;
 
 import com.google.auto.value.AutoValue;
 
-import gson.Gson;
-import gson.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A model class which holds the JSON information fetched from the Media Receiver

@@ -6,10 +6,10 @@ import com.google.auto.value.AutoValue;
 
 import java.util.List;
 
-import gson.Gson;
-import gson.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A model class which holds the JSON information fetched from the Media Receiver Configuration

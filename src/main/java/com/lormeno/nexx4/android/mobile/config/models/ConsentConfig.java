@@ -5,7 +5,7 @@ import java.util.List;
 
 import consent.ConsentFlow;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * ConsentConfig model class

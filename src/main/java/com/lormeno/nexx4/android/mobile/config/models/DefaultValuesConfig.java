@@ -2,7 +2,7 @@ package com.lormeno.nexx4.android.mobile.config.models;
 
 import api.input.ProfileKind;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * DefaultValuesConfig model class

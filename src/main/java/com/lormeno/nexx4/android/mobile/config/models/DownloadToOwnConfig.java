@@ -1,6 +1,6 @@
 package com.lormeno.nexx4.android.mobile.config.models;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * DownloadToOwnConfig model class

@@ -2,7 +2,7 @@ package com.lormeno.nexx4.android.mobile.config.models;
 
 import java.util.List;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * LorbeRioConfig model class

@@ -1,8 +1,8 @@
 package com.lormeno.nexx4.android.mobile.data.models;
 
-import app.graphql.mutations.UserDataResponse;
+import queries.QuickGuideVideoQuery;
 
-import fragment.ProfileFragment;
+import app.graphql2.ProfileFragment;
 
 import api.input.DeviceType;
 import api.input.ScopeFilter;
@@ -38,7 +38,7 @@ final class AutoValue_Device extends $AutoValue_Device {
       boolean previewModeEnabled,
       List<DeviceEnablementPolicy> deviceEnablementPolicies,
       List<ScopeFilter> eventLoggingOptions,
-      UserDataResponse.QuickGuideVideo quickGuideVideo,
+      QuickGuideVideoQuery.QuickGuideVideo quickGuideVideo,
       ProfileFragment activeProfile) {
     super(id, deviceType, language, name, renameable, registrationTime, removable, removableFrom, previewModeEnabled, deviceEnablementPolicies, eventLoggingOptions, quickGuideVideo, activeProfile);
   }
@@ -61,7 +61,7 @@ final class AutoValue_Device extends $AutoValue_Device {
     private volatile TypeAdapter<Date> date_adapter;
     private volatile TypeAdapter<List<DeviceEnablementPolicy>> list__deviceEnablementPolicy_adapter;
     private volatile TypeAdapter<List<ScopeFilter>> list__eventLoggingOption_adapter;
-    private volatile TypeAdapter<UserDataResponse.QuickGuideVideo> quickGuideVideo_adapter;
+    private volatile TypeAdapter<QuickGuideVideoQuery.QuickGuideVideo> quickGuideVideo_adapter;
     private volatile TypeAdapter<ProfileFragment> profileFragment_adapter;
 
     public GsonTypeAdapter(Gson gson) {
@@ -191,9 +191,9 @@ final class AutoValue_Device extends $AutoValue_Device {
       if (object.quickGuideVideo() == null) {
         jsonWriter.nullValue();
       } else {
-        TypeAdapter<UserDataResponse.QuickGuideVideo> quickGuideVideo_adapter = this.quickGuideVideo_adapter;
+        TypeAdapter<QuickGuideVideoQuery.QuickGuideVideo> quickGuideVideo_adapter = this.quickGuideVideo_adapter;
         if (quickGuideVideo_adapter == null) {
-          this.quickGuideVideo_adapter = quickGuideVideo_adapter = this.gson.getAdapter(UserDataResponse.QuickGuideVideo.class);
+          this.quickGuideVideo_adapter = quickGuideVideo_adapter = this.gson.getAdapter(QuickGuideVideoQuery.QuickGuideVideo.class);
         }
         quickGuideVideo_adapter.write(jsonWriter, object.quickGuideVideo());
       }
@@ -320,9 +320,9 @@ final class AutoValue_Device extends $AutoValue_Device {
             break;
           }
           case "quickGuideVideo": {
-            TypeAdapter<UserDataResponse.QuickGuideVideo> quickGuideVideo_adapter = this.quickGuideVideo_adapter;
+            TypeAdapter<QuickGuideVideoQuery.QuickGuideVideo> quickGuideVideo_adapter = this.quickGuideVideo_adapter;
             if (quickGuideVideo_adapter == null) {
-              this.quickGuideVideo_adapter = quickGuideVideo_adapter = this.gson.getAdapter(UserDataResponse.QuickGuideVideo.class);
+              this.quickGuideVideo_adapter = quickGuideVideo_adapter = this.gson.getAdapter(QuickGuideVideoQuery.QuickGuideVideo.class);
             }
             object.quickGuideVideo(quickGuideVideo_adapter.read(jsonReader));
             break;

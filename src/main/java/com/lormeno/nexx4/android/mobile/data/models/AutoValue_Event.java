@@ -1,8 +1,8 @@
 package com.lormeno.nexx4.android.mobile.data.models;
 
-import api.ParentalRatingInfo;
+import app.graphql2.ParentalRatingInfo;
 import app.graphql2.EpisodeInfo;
-import api.SeriesInfoFragment;
+import app.graphql2.SeriesInfoFragment;
 import app.graphql2.PersonalEventInfoFragment;
 import app.graphql2.ChannelInfoFragment2;
 

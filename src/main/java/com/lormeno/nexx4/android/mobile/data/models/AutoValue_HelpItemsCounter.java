@@ -67,7 +67,7 @@ final class AutoValue_HelpItemsCounter extends $AutoValue_HelpItemsCounter {
         return null;
       }
       jsonReader.beginObject();
-      Builder builder = HelpItemsCounter.builder();
+      HelpItemsCounter.Builder builder = HelpItemsCounter.builder();
       while (jsonReader.hasNext()) {
         String _name = jsonReader.nextName();
         // A JSON null is consumed and skipped, so the builder keeps whatever the property already

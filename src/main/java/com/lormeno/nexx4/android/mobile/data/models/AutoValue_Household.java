@@ -171,7 +171,7 @@ final class AutoValue_Household extends $AutoValue_Household {
       jsonReader.beginObject();
       // Properties are collected in a builder in whatever order the keys arrive. The object is
       // made only once at build().
-      Builder builder = Household.builder();
+      Household.Builder builder = Household.builder();
       while (jsonReader.hasNext()) {
         String _name = jsonReader.nextName();
         // A JSON null is consumed and skipped for every key. For the primitive flags this means no

@@ -111,7 +111,7 @@ final class AutoValue_HouseholdOnboardingInfo extends $AutoValue_HouseholdOnboar
         return null;
       }
       jsonReader.beginObject();
-      Builder builder = HouseholdOnboardingInfo.builder();
+      HouseholdOnboardingInfo.Builder builder = HouseholdOnboardingInfo.builder();
       while (jsonReader.hasNext()) {
         String _name = jsonReader.nextName();
         // A JSON null is skipped, so a null step date leaves that property as the builder had it.

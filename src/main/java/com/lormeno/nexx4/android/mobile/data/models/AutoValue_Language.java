@@ -85,7 +85,7 @@ final class AutoValue_Language extends $AutoValue_Language {
       }
       jsonReader.beginObject();
       // Properties go into a builder as they arrive, so key order in the JSON does not matter.
-      Builder builder = Language.builder();
+      Language.Builder builder = Language.builder();
       while (jsonReader.hasNext()) {
         String _name = jsonReader.nextName();
         // A JSON null is consumed and skipped, leaving that property as the builder had it.

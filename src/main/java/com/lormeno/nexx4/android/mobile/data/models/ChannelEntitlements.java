@@ -2,7 +2,7 @@ package com.lormeno.nexx4.android.mobile.data.models;
 
 import app.elvavex.ChannelsQuery;
 
-import fragment.ChannelInfoFragmentHolder;
+import app.graphql2.ChannelInfoWithEntitlementsFragment;
 import app.graphql2.ContentFolderChannelFragment;
 
 /**
@@ -28,8 +28,8 @@ public class ChannelEntitlements {
     /**
      * The input must be non-null. All five values are copied as they stand.
      */
-    public static ChannelEntitlements from(ChannelInfoFragmentHolder.Entitlements channelEntitlements) {
-        return new ChannelEntitlements(channelEntitlements.liveTV(), channelEntitlements.restartTV(), channelEntitlements.catchupTV(), channelEntitlements.householdConfirmedReplayPermissions(), channelEntitlements.networkRecording());
+    public static ChannelEntitlements from(ChannelInfoWithEntitlementsFragment.Entitlements2 channelEntitlements) {
+        return new ChannelEntitlements(channelEntitlements.liveTV, channelEntitlements.restartTV, channelEntitlements.catchupTV, channelEntitlements.householdConfirmedReplayPermissions, channelEntitlements.networkRecording);
     }
 
     /**
@@ -37,12 +37,12 @@ public class ChannelEntitlements {
      * are therefore always false, and network recording is null. A null input gives a null
      * permission instead of failing.
      */
-    public static ChannelEntitlements from(ChannelsQuery.Entitlements channelsQueryEntitlements) {
-        return new ChannelEntitlements(false, false, false, channelsQueryEntitlements != null ? channelsQueryEntitlements.householdConfirmedReplayPermissions() : null, null);
+    public static ChannelEntitlements from(ChannelsQuery.Entitlements2 channelsQueryEntitlements) {
+        return new ChannelEntitlements(false, false, false, channelsQueryEntitlements != null ? channelsQueryEntitlements.householdConfirmedReplayPermissions : null, null);
     }
 
-    public static ChannelEntitlements from(ContentFolderChannelFragment.Entitlements contentFolderChannelFragmentEntitlements) {
-        return new ChannelEntitlements(contentFolderChannelFragmentEntitlements.liveTV(), contentFolderChannelFragmentEntitlements.restartTV(), contentFolderChannelFragmentEntitlements.catchupTV(), contentFolderChannelFragmentEntitlements.householdConfirmedReplayPermissions() == null ? null : contentFolderChannelFragmentEntitlements.householdConfirmedReplayPermissions(), contentFolderChannelFragmentEntitlements.networkRecording());
+    public static ChannelEntitlements from(ContentFolderChannelFragment.Entitlements2 contentFolderChannelFragmentEntitlements) {
+        return new ChannelEntitlements(contentFolderChannelFragmentEntitlements.liveTV, contentFolderChannelFragmentEntitlements.restartTV, contentFolderChannelFragmentEntitlements.catchupTV, contentFolderChannelFragmentEntitlements.householdConfirmedReplayPermissions == null ? null : contentFolderChannelFragmentEntitlements.householdConfirmedReplayPermissions, contentFolderChannelFragmentEntitlements.networkRecording);
     }
 
     public Boolean getHouseholdConfirmedReplayPermissions() {

@@ -11,7 +11,7 @@ import api.input.ChannelSourceType;
 
 import app.helpers.ListDiffCallback;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import app.graphql3.ChannelGridQuery;
 import app.graphql3.ChannelListsQuery;
@@ -65,7 +65,7 @@ public class ChannelList implements ListDiffCallback.DiffItem<ChannelList> {
      */
     public static ChannelList from(final ChannelListFragment channelListFragment) {
         if (channelListFragment != null) {
-            return new ChannelList(channelListFragment.id(), channelListFragment.name(), channelListFragment.kind());
+            return new ChannelList(channelListFragment.id, channelListFragment.name, channelListFragment.kind);
         } else {
             return null;
         }
@@ -78,9 +78,9 @@ public class ChannelList implements ListDiffCallback.DiffItem<ChannelList> {
     public static List<ChannelList> from(MoveChannelListMutation.Data moveChannelList) {
         List<ChannelList> myChannelLists = new ArrayList<>();
 
-        if (moveChannelList.moveChannelList() != null) {
-            for (MoveChannelListMutation.Item moveChannelListItem: moveChannelList.moveChannelList().items()) {
-                ChannelList movedChannelList = ChannelList.from(moveChannelListItem.fragments().channelListFragment());
+        if (moveChannelList.moveChannelList != null) {
+            for (MoveChannelListMutation.Item moveChannelListItem: moveChannelList.moveChannelList.items) {
+                ChannelList movedChannelList = ChannelList.from(moveChannelListItem.itemFragments.channelListFragment);
                 if (movedChannelList != null) { myChannelLists.add(movedChannelList); }
             }
         }
@@ -94,9 +94,9 @@ public class ChannelList implements ListDiffCallback.DiffItem<ChannelList> {
     public static List<ChannelList> from(DeleteChannelListMutation.Data deleteChannelList) {
         List<ChannelList> myChannelLists = new ArrayList<>();
 
-        if (deleteChannelList.deleteChannelList() != null) {
-            for (DeleteChannelListMutation.Item deleteChannelListItem: deleteChannelList.deleteChannelList().items()) {
-                ChannelList deletedChannelList = ChannelList.from(deleteChannelListItem.fragments().channelListFragment());
+        if (deleteChannelList.deleteChannelList != null) {
+            for (DeleteChannelListMutation.Item deleteChannelListItem: deleteChannelList.deleteChannelList.items) {
+                ChannelList deletedChannelList = ChannelList.from(deleteChannelListItem.fragments.channelListFragment);
                 if (deletedChannelList != null) { myChannelLists.add(deletedChannelList); }
             }
         }
@@ -109,7 +109,7 @@ public class ChannelList implements ListDiffCallback.DiffItem<ChannelList> {
      */
     public static ChannelList from(ChangeChannelListNameMutation.Data renameChannelList) {
         List<ChannelList> myChannelLists = new ArrayList<>();
-        ChannelList renamedChannelList = ChannelList.from(renameChannelList.changeChannelListName().channelList().fragments().channelListFragment());
+        ChannelList renamedChannelList = ChannelList.from(renameChannelList.changeChannelListName.channelList.fragments.channelListFragment);
         return renamedChannelList;
     }
 
@@ -117,8 +117,8 @@ public class ChannelList implements ListDiffCallback.DiffItem<ChannelList> {
      * Returns null when the channel list or its fragment is absent.
      */
     public static ChannelList from(ChannelGridQuery.Data dataChannelGridQuery) {
-        return (dataChannelGridQuery.channelList() != null
-                && dataChannelGridQuery.channelList().fragments().channelListFragment() != null)? ChannelList.from(dataChannelGridQuery.channelList().fragments().channelListFragment()) : null;
+        return (dataChannelGridQuery.channelList != null
+                && dataChannelGridQuery.channelList.fragments.channelListFragment != null)? ChannelList.from(dataChannelGridQuery.channelList.fragments.channelListFragment) : null;
     }
 
     /**
@@ -128,9 +128,9 @@ public class ChannelList implements ListDiffCallback.DiffItem<ChannelList> {
     public static List<ChannelList> from(ChannelListsQuery.Data dataChannelListsQuery) {
         List<ChannelList> myChannelLists = new ArrayList<>();
 
-        if (dataChannelListsQuery.channelList() != null) {
-            for (ChannelListsQuery.Item channelListItem: dataChannelListsQuery.channelList().items()) {
-                ChannelList list = ChannelList.from(channelListItem.fragments().channelListFragment());
+        if (dataChannelListsQuery.channelList != null) {
+            for (ChannelListsQuery.Item channelListItem: dataChannelListsQuery.channelList.items) {
+                ChannelList list = ChannelList.from(channelListItem.fragments.channelListFragment);
                 if (list != null) { myChannelLists.add(list); }
             }
         }
@@ -141,7 +141,7 @@ public class ChannelList implements ListDiffCallback.DiffItem<ChannelList> {
      * Returns null when the channel list or its fragment is absent.
      */
     public static ChannelList from(ChannelListQuery.Data dataChannelListQuery) {
-        return (dataChannelListQuery.channelList() != null
-                && dataChannelListQuery.channelList().fragments().channelListFragment() != null)? ChannelList.from(dataChannelListQuery.channelList().fragments().channelListFragment()) : null;
+        return (dataChannelListQuery.channelList != null
+                && dataChannelListQuery.channelList.fragments.channelListFragment != null)? ChannelList.from(dataChannelListQuery.channelList.fragments.channelListFragment) : null;
     }
 }

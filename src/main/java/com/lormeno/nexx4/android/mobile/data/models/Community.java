@@ -2,11 +2,11 @@ package com.lormeno.nexx4.android.mobile.data.models;
 
 import com.google.auto.value.AutoValue;
 
-import fragment.CommunityInfo;
-import fragment.Household;
+import app.graphql2.CommunityInfo;
+import app.graphql2.Household2;
 
-import gson.Gson;
-import gson.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * Immutable community with id, title and description. Gson serialises it through typeAdapter.
@@ -38,12 +38,12 @@ public abstract class Community {
     /**
      * A null community gives null. Otherwise fragments and communityInfo must be non-null.
      */
-    public static Community create(Household.Community community) {
+    public static Community create(Household2.Community2 community) {
         if (community == null) {
             return null;
         } else {
-            CommunityInfo communityInfo = community.fragments().communityInfo();
-            return Community.create(communityInfo.id(), communityInfo.title(), communityInfo.description());
+            CommunityInfo communityInfo = community.fragments.communityInfo;
+            return Community.create(communityInfo.id, communityInfo.title, communityInfo.description);
         }
     }
 

@@ -3,15 +3,15 @@ package com.lormeno.nexx4.android.mobile.data.models;
 import com.google.auto.value.AutoValue;
 import com.lormeno.nexx4.android.mobile.data.ConsentType;
 
-import fragment.ProfileFragment;
+import app.graphql2.ProfileFragment;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import gson.Gson;
-import gson.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * Immutable, serialisable record of whether a consent type was accepted, and when.
@@ -60,9 +60,9 @@ public abstract class Consent implements Serializable {
      */
     public static Consent create(ProfileFragment.Consent consent) {
         return builder()
-                .type(consent.type())
-                .date(consent.date())
-                .accepted(consent.accepted())
+                .type(consent.type)
+                .date(consent.date)
+                .accepted(consent.accepted)
                 .build();
     }
 

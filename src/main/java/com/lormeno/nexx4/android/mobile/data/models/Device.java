@@ -126,7 +126,7 @@ public abstract class Device {
      *
      * @param deviceEnablementPolicies Parameter, containing the new set of device enablement policies
      */
-    public static Device updateDeviceEnablementPolicies(Device device, List<DeviceEnablementPoliciesQuery.Policy> deviceEnablementPolicies) {
+    public static Device updateDeviceEnablementPolicies(Device device, List<DeviceEnablementPoliciesQuery.DeviceEnablementPolicy> deviceEnablementPolicies) {
         // A null device gives null, so callers can pass a device that has not been loaded yet.
         if (device == null) {
             return null;

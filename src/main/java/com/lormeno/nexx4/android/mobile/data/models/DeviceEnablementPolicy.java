@@ -8,7 +8,7 @@ import com.google.gson.TypeAdapter;
 import com.lormeno.nexx4.android.mobile.data.DeviceEnablementPolicyType;
 
 import app.graphql2.DeviceEnablementPolicyFragment;
-import fragments.DeviceFragment;
+import app.graphql2.DeviceFragment;
 
 import app.graphql3.DeviceEnablementPoliciesQuery;
 
@@ -71,9 +71,9 @@ public abstract class DeviceEnablementPolicy implements Serializable {
    * Converts query results one to one and keeps their order. The list must be non-null and hold no
    * null entries, because each entry is dereferenced.
    */
-  public static List<DeviceEnablementPolicy> getUpdatedDeviceEnablementPolicy(List<DeviceEnablementPoliciesQuery.DeviceEnablementPolicy2> deviceEnablementPolicies) {
+  public static List<DeviceEnablementPolicy> getUpdatedDeviceEnablementPolicy(List<DeviceEnablementPoliciesQuery.DeviceEnablementPolicy> deviceEnablementPolicies) {
     List<DeviceEnablementPolicy> updatedDeviceEnablementPolicies = new ArrayList<>();
-    for (DeviceEnablementPoliciesQuery.DeviceEnablementPolicy2 deviceEnablementPolicy2 : deviceEnablementPolicies) {
+    for (DeviceEnablementPoliciesQuery.DeviceEnablementPolicy deviceEnablementPolicy2 : deviceEnablementPolicies) {
       DeviceEnablementPolicy policy = DeviceEnablementPolicy.create(deviceEnablementPolicy2);
       updatedDeviceEnablementPolicies.add(policy);
     }
@@ -108,7 +108,7 @@ public abstract class DeviceEnablementPolicy implements Serializable {
     );
   }
 
-  public static DeviceEnablementPolicy create(DeviceEnablementPoliciesQuery.DeviceEnablementPolicy2 deviceEnablementPolicy2) {
+  public static DeviceEnablementPolicy create(DeviceEnablementPoliciesQuery.DeviceEnablementPolicy deviceEnablementPolicy2) {
     // Assumes the fragment is present. A missing fragment fails with NullPointerException in the
     // next call.
     DeviceEnablementPolicyFragment f = deviceEnablementPolicy2.fragments.deviceEnablementPolicyFragment;

@@ -4,7 +4,7 @@ import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import fragments.DeviceCatalogFragment;
+import app.graphql2.DeviceCatalogFragment;
 import app.graphql2.Household2;
 
 import app.graphql3.AllKnownHouseholdDevicesQuery;

@@ -9,7 +9,7 @@ import bg.a1.android.xploretv.R;
 
 import com.google.auto.value.AutoValue;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
-import com.lormeno.nexx4.android.mobile.data.EventUtils;
+import com.lormeno.nexx4.android.mobile.data.ProgramUtils;
 import com.lormeno.nexx4.android.mobile.view.HeaderContentItemView;
 import com.lormeno.nexx4.android.mobile.view.contentfolderlist_adapters.view_holders.ContentFolderListItemViewHolder;
 
@@ -27,9 +27,9 @@ import app.graphql2.ChannelEvent2;
 import app.graphql2.ChannelInfoFragment2;
 import app.graphql2.EntitlementsFragment;
 import app.graphql2.EpisodeInfo;
-import fragments.ParentalRatingInfo;
+import app.graphql2.ParentalRatingInfo;
 import app.graphql2.PersonalEventInfoFragment;
-import fragments.SeriesInfoFragment;
+import app.graphql2.SeriesInfoFragment;
 
 import app.helpers.CellViewBinder;
 
@@ -217,9 +217,9 @@ public abstract class Event implements JsonObjectSource {
     Entitlements eventEntitlements = this.entitlements();
     // True when catch-up or restart is available or the personal event info has items. It decides
     // below whether the bookmark and the guard times are shown.
-    boolean isPrivileged = EventUtils.isCatchUpAvailable(eventEntitlements, this.start(), this.end())
-        || EventUtils.isRestartAvailable(eventEntitlements, this.start(), this.end())
-        || EventUtils.hasItems(this.personalEventInfo());
+    boolean isPrivileged = ProgramUtils.isCatchUpAvailable(eventEntitlements, this.start(), this.end())
+        || ProgramUtils.isRestartAvailable(eventEntitlements, this.start(), this.end())
+        || ProgramUtils.hasItems(this.personalEventInfo());
 
     final float folderItemHeight =
         viewHolder.contentItemView.getContext().getResources().getDimension(R.dimen.contentfolderlist_item_height);
@@ -271,9 +271,9 @@ public abstract class Event implements JsonObjectSource {
 
     //Update subscription overlay if focused
     if (viewHolder.isFocused && channelInfo().entitlements != null && !channelInfo().entitlements.subscribed) {
-      // The unsubscribed overlay is hidden while EventUtils.isPayPerViewActive reports true for
+      // The unsubscribed overlay is hidden while ProgramUtils.isPayPerViewActive reports true for
       // this event, even on an unsubscribed channel.
-      viewHolder.contentItemView.setShowUnsubscribedOverlay(!EventUtils.isPayPerViewActive(eventEntitlements));
+      viewHolder.contentItemView.setShowUnsubscribedOverlay(!ProgramUtils.isPayPerViewActive(eventEntitlements));
     }
 
     //Get available icons
@@ -284,7 +284,7 @@ public abstract class Event implements JsonObjectSource {
       // items. removeAll drops every occurrence of an excluded name.
       eventIcons.removeAll(this.excludeIcons());
     }
-    viewHolder.contentItemView.setIcons(EventUtils.computeIcons(this.id(), eventIcons, eventEntitlements, true, this.start(), this.end(), thirdPartyAppLinks()));
+    viewHolder.contentItemView.setIcons(ProgramUtils.computeIcons(this.id(), eventIcons, eventEntitlements, true, this.start(), this.end(), thirdPartyAppLinks()));
     //Show progress bar
     viewHolder.contentItemView.setBookmark(isPrivileged ? bookmark() : null);
     // Guard times are set only for privileged events. For other events the bookmark above was
@@ -321,10 +321,9 @@ public abstract class Event implements JsonObjectSource {
     if (value == null) {
       return null;
     }
-    // A missing blackout or ppv flag counts as false. The resolved ppv is also passed into the
-    // entitlements.
+    // A missing blackout flag counts as false. The ppv flag is also passed into the entitlements.
     boolean blackout = value.blackout != null ? value.blackout : false;
-    boolean ppv = value.ppv != null ? value.ppv : false;
+    boolean ppv = value.ppv;
     Entitlements eventEntitlements = null;
     if (value.eventEntitlements != null) {
       EntitlementsFragment fragment = value.eventEntitlements.fragments.entitlementsFragment;

@@ -4,7 +4,7 @@ import com.google.auto.value.AutoValue;
 
 import app.graphql2.ContentFolderHeaderItems;
 
-import items.ContentItem;
+import ng.ContentItem;
 
 /**
  * Wraps a single header node unchanged so it can be handled as a ContentItem. The node must be

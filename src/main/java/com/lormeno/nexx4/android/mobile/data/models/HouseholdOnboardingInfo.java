@@ -6,7 +6,7 @@ import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import fragments.HouseholdOnboardingInfoFragment;
+import app.graphql2.HouseholdOnboardingInfo3;
 import app.graphql2.Household2;
 
 import java.util.Date;
@@ -47,8 +47,8 @@ public abstract class HouseholdOnboardingInfo {
    * fragment yields null.
    */
   public static HouseholdOnboardingInfo create(ChangeHouseholdOnboardingInfoMutation.ChangeHouseholdOnboardingInfo onboardingInfo) {
-    HouseholdOnboardingInfoFragment fragment =
-        onboardingInfo.fragments.changeResultFragment.onboardingInfo.fragments.householdOnboardingInfoFragment;
+    HouseholdOnboardingInfo3 fragment =
+        onboardingInfo.fragments.householdOnboardingInfo.onboardingInfo.fragments.householdOnboardingInfoFragment;
 
     if (fragment == null) {
       return null;
@@ -68,7 +68,7 @@ public abstract class HouseholdOnboardingInfo {
    * Only the fragment is null-checked. A null onboardingInfo throws NullPointerException.
    */
   public static HouseholdOnboardingInfo create(Household2.OnboardingInfo onboardingInfo) {
-    HouseholdOnboardingInfoFragment fragment = onboardingInfo.fragments.householdOnboardingInfoFragment;
+    HouseholdOnboardingInfo3 fragment = onboardingInfo.fragments.householdOnboardingInfoFragment;
 
     if (fragment == null) {
       return null;

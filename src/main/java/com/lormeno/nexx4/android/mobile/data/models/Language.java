@@ -2,7 +2,7 @@ package com.lormeno.nexx4.android.mobile.data.models;
 
 import com.google.auto.value.AutoValue;
 
-import graphql2.DeviceFragment;
+import app.graphql2.DeviceFragment;
 import app.graphql2.LanguageInfo;
 
 import com.google.gson.Gson;

@@ -4,9 +4,9 @@ import app.graphql.DefaultProfileKindParentalRatingsQuery;
 import app.graphql.mutations.AvailableParentalRatingsQuery;
 
 import app.graphql2.ParentalRatingFull;
-import graphql2.ParentalRatingInfo;
-import graphql2.ParentalRatingInfoDetail;
-import graphql2.ProfileFragment;
+import app.graphql2.ParentalRatingInfo;
+import app.graphql2.ParentalRatingInfoDetail;
+import app.graphql2.ProfileFragment;
 
 import com.google.auto.value.AutoValue;
 
@@ -94,7 +94,7 @@ public abstract class ParentalRating {
             return null;
         }
 
-        ParentalRatingInfo parentalRatingInfo = item.fragments.profile.fragments.permissions.parentalRating.fragments.parentalRatingInfo;
+        ParentalRatingInfo parentalRatingInfo = item.fragments.defaultProfileKindParentalRatingsFull.fragments.profileDetail.parentalRating.fragments.parentalRatingInfo;
         if (parentalRatingInfo == null) {
             return null;
         }
@@ -123,7 +123,7 @@ public abstract class ParentalRating {
         // The icon is optional. Without it the URL stays null.
         String iconUrl = null;
         if (parentalRatingInfoDetail.icon != null) {
-            iconUrl = parentalRatingInfoDetail.icon.fragments.icon.url;
+            iconUrl = parentalRatingInfoDetail.icon.fragments.imageInfo.url;
         }
 
         return create(parentalRatingInfo.id, parentalRatingInfo.title, parentalRatingFull.description,

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.google.auto.value.AutoValue;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 
-import graphql2.ProfileFragment;
+import app.graphql2.ProfileFragment;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.google.auto.value.AutoValue;
 
-import graphql2.ProfileFragment;
+import app.graphql2.ProfileFragment;
 import app.graphql2.ProfileOnboardingInfo2;
 
 import java.util.Date;
@@ -74,8 +74,8 @@ public abstract class ProfileOnboardingInfo {
      * Builds from a mutation response. The payload itself must be non-null. Null onboarding info
      * inside it gives null rather than an empty object.
      */
-    public static ProfileOnboardingInfo create(ChangeProfileOnboardingInfoMutation.ChangeProfileOnboardingInfo changeProfileOnboardingInfoPayload) {
-        ProfileOnboardingInfo2.OnboardingInfo onboardingInfo = changeProfileOnboardingInfoPayload.fragments.profileOnboardingInfo2.onboardingInfo;
+    public static ProfileOnboardingInfo create(ChangeProfileOnboardingInfoMutation.ChangeProfileOnboardingInfoPayload changeProfileOnboardingInfoPayload) {
+        ProfileOnboardingInfo2.OnboardingInfo onboardingInfo = changeProfileOnboardingInfoPayload.fragments.profileOnboardingInfo.onboardingInfo;
         if (onboardingInfo == null) {
             return null;
         }

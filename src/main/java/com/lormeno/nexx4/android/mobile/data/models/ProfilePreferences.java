@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import com.google.auto.value.AutoValue;
 
-import graphql2.ProfileFragment;
+import app.graphql2.ProfileFragment;
 
 import java.util.List;
 

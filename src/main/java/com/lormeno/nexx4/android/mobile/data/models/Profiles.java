@@ -4,7 +4,7 @@ import com.google.auto.value.AutoValue;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 
 import app.graphql2.CatalogInfoFragment;
-import graphql2.ProfileFragment;
+import app.graphql2.ProfileFragment;
 import app.graphql2.Household2;
 
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ public abstract class Profiles {
             return null;
         }
 
-        CatalogInfoFragment catalogInfoFragment = profiles2.fragments.catalogInfoFragment;
+        CatalogInfoFragment catalogInfoFragment = profiles2.fragments.catalogInfo;
         if (catalogInfoFragment == null) {
             return null;
         }
@@ -74,15 +74,15 @@ public abstract class Profiles {
             if (item != null) {
                 // With multi-profile on, every profile is kept and none is marked active.
                 if (Nexx4App.instance.component.settings().isMultiProfileEnabled()) {
-                    profiles.add(Profile.create(item.fragments.profile, false, false));
+                    profiles.add(Profile.create(item.fragments.profileFragment, false, false));
                 } else {
                     // Only family profiles are kept, each followed by a derived parent profile
-                    if (item.fragments.profile.kind.equals(ProfileKind.FAMILY)) {
+                    if (item.fragments.profileFragment.kind.equals(ProfileKind.FAMILY)) {
                         // Example: items FAMILY f, PARENT p, KIDS k give the list f, then a fake
                         // parent made from f. Both come from the same fragment, so they share its
                         // id.
-                        profiles.add(Profile.create(item.fragments.profile, false, false));
-                        profiles.add(createParentProfile(item.fragments.profile));
+                        profiles.add(Profile.create(item.fragments.profileFragment, false, false));
+                        profiles.add(createParentProfile(item.fragments.profileFragment));
                     }
                 }
             }

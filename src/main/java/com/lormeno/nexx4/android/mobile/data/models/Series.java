@@ -34,7 +34,7 @@ public abstract class Series implements JsonObjectSource {
             // Channel keys are left out entirely when the series has no channel.
             if (series().channel != null) {
                 contentRef.put("channelId", series().channel.id);
-                contentRef.put("channelName", series().channel.name);
+                contentRef.put("channelName", series().channel.title);
             }
             contentRef.put("contentId", series().id);
             contentRef.put("contentName", series().title);
@@ -52,12 +52,10 @@ public abstract class Series implements JsonObjectSource {
     /**
      * Not supported: a Series is rendered by SeriesDelegate.
      */
-    @Override
     public void render(ContentRenderable contentRenderable, BaseViewHolder viewHolder) {
         throw new IllegalStateException("Use SeriesDelegate to render a Series.");
     }
 
-    @Override
     public String getType() {
         return TYPE;
     }

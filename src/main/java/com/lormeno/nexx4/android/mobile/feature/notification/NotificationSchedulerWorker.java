@@ -31,10 +31,9 @@ import di.ReminderManager;
 
 import java.util.Date;
 
-import redux.Action;
-import redux.ActionCreators;
-import redux.Store;
-
+import store.Action;
+import store.ServiceLocator;
+import store.Store;
 /**
  * Turns its input data into a deep-linked notification. For reminder links it first dispatches a
  * fired-reminder action.
@@ -79,7 +78,7 @@ public class NotificationSchedulerWorker extends Worker {
         // dispatched and no group summary is posted.
         if (GdprStrings.containsIgnoreCase(uri, "/Reminder")) {
             final Store appStore = Nexx4App.instance.component.getStore();
-            final Action action = ActionCreators.create(ReminderActions.class).reminderFired(reminderId);
+            final Action action = ServiceLocator.create(ReminderActions.class).reminderFired(reminderId);
             appStore.dispatcher.dispatch(action);
             summary = false;
 

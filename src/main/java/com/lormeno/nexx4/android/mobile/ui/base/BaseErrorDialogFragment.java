@@ -19,18 +19,18 @@ import bg.a1.android.xploretv.R;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import disposables.CompositeDisposable;
+import gi.CompositeDisposable;
 
-import listeners.ClickHandler;
+import app.ui.misc.ClickHandler;
 
-import mvvm.BaseViewModel;
-import mvvm.ViewModelFactory;
+import app.base.StateViewModel;
+import app.base.ViewModelProvider2;
 
 /**
  * Base for error dialogs. Subclasses supply the view-model factory. The arguments bundle must be
  * set, because it is read without a null check in onCreate and onViewCreated.
  */
-public abstract class BaseErrorDialogFragment<VM extends BaseViewModel, C extends ViewModelFactory<VM>>
+public abstract class BaseErrorDialogFragment<VM extends StateViewModel, C>
         extends DialogFragment {
 
     public static final int DEFAULT_VALUE = 0;
@@ -67,15 +67,15 @@ public abstract class BaseErrorDialogFragment<VM extends BaseViewModel, C extend
         // Subscriptions are disposed before the view model is stopped and released, so no callback
         // reaches a released model.
         disposables.dispose();
-        viewModel.stop();
-        viewModel.release();
+        viewModel.onStop();
+        viewModel.onDestroy();
         super.onDestroy();
     }
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel.start();
+        viewModel.onStart();
         ButterKnife.bind(this, view);
 
         // Without the close button the dialog also ignores back presses and outside touches, so it
@@ -103,5 +103,5 @@ public abstract class BaseErrorDialogFragment<VM extends BaseViewModel, C extend
     /**
      * Returns the factory that supplies the dialog's view model.
      */
-    public abstract C createViewModel();
+    public abstract ViewModelProvider2<VM> createViewModel();
 }

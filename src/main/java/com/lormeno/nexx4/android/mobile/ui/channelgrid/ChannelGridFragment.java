@@ -38,9 +38,9 @@ import channelgrid.ChannelGridViewModel;
 
 import consumers.DataConsumer;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import ji.RxFunctions;
 
@@ -49,7 +49,7 @@ import rxhelpers.Selectors;
 
 import providers.ProviderSource;
 
-import store.StoreObservables;
+import store.StoreObservable;
 
 import subscribers.ValueConsumer;
 
@@ -91,7 +91,7 @@ public class ChannelGridFragment
 
         // Runs after onViewCreated, which assigns viewModel, so the cast sees the grid view model.
         // distinctUntilChanged passes the selected channel list on only when it actually changes.
-        Disposable d = StoreObservables.createObservable(((ChannelGridViewModel) viewModel).store)
+        Disposable d = StoreObservable.createObservable(((ChannelGridViewModel) viewModel).store)
                 .map(Selectors.CHANNEL_LIST_SELECTOR)
                 .distinctUntilChanged()
                 .observeOn(component2.provideIo())
@@ -150,7 +150,7 @@ public class ChannelGridFragment
         recyclerView.setAdapter(channelLogoAdapter);
 
         ChannelGridViewModel channelGridViewModel = (ChannelGridViewModel) viewModel;
-        Observable channelGridData = StoreObservables.createObservable(channelGridViewModel.store)
+        Observable channelGridData = StoreObservable.createObservable(channelGridViewModel.store)
                 .map(Selectors.CHANNEL_GRID_SELECTOR);
         // The consumer gets the view model's updates combined with the grid selected from the
         // store. Errors go to the default handler.

@@ -11,7 +11,7 @@ import app.base.BaseSearchActivity;
 import app.base.ViewModelComponent;
 import bg.a1.android.xploretv.R;
 import app.dispatch.ChannelListManageActivityInjector;
-import dispatch.ChannelListManageComponent;
+import app.dispatch.ActivityInjector;
 import dispatch.ChannelListManageViewModel;
 import app.dispatch.ChannelListsViewModel;
 import app.di2.AppComponent;
@@ -92,7 +92,7 @@ public class ChannelListManageActivity extends BaseSearchActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.generic_container_layout);
         ButterKnife.bind(this, this.getWindow().getDecorView());
-        ((ChannelListManageComponent) component).inject(this);
+        ((ActivityInjector) component).injectChannelListManageActivity(this);
         // The factory is only available after the inject call above, so injection must come first.
         viewModel = new ViewModelProvider(this, viewModelFactory).get(ChannelListManageViewModel.class);
 

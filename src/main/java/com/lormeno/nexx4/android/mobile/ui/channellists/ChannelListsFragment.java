@@ -23,7 +23,7 @@ import bg.a1.android.xploretv.R;
 import callbacks.ViewModelErrorHandler;
 import clicks.NavigationClickListener;
 import dispatch.ChannelListMovedHandler;
-import dispatch.ChannelListsComponent;
+import app.dispatch.Component;
 import app.dispatch.ChannelListsFragmentInjector;
 import dispatch.ChannelListsLoadedHandler;
 import app.dispatch.ChannelListsViewModel;
@@ -36,7 +36,7 @@ import channellist.handlers.DividerDecoration;
 import app.di2.AppComponent;
 import app.analytics2.Screen;
 import store.Store;
-import store.StoreAction;
+import store.Action;
 import app.util.AppUtils;
 import app.graphql.util.ViewInflater;
 
@@ -132,7 +132,7 @@ public class ChannelListsFragment extends BaseMenuFragment implements ItemTouchC
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ((ChannelListsComponent) component).inject(this);
+        ((Component) component).injectChannelListsFragment(this);
         analyticsTracker.setCurrentScreen(getActivity(), "ChannelGrid", getClass().getSimpleName());
 
         // The touch helper must exist before the adapter, which receives it. The same helper is
@@ -214,7 +214,7 @@ public class ChannelListsFragment extends BaseMenuFragment implements ItemTouchC
         // as false.
         boolean editMode = requireArguments().getBoolean("ChannelListsFragment_EDIT_MODE_ENABLED");
         Store sessionStore = channelListsViewModel.sessionStore;
-        StoreAction editModeAction = channelListsViewModel.actionFactory.setEditMode(editMode);
+        Action editModeAction = channelListsViewModel.actionFactory.setEditMode(editMode);
         // Edit mode is dispatched before any of the observers below are registered.
         sessionStore.dispatcher.dispatch(editModeAction);
 

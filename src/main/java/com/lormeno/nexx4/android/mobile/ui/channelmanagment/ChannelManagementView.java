@@ -23,9 +23,8 @@ import channelmanagement2.ChannelManagementViewModel;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.ui.channelmanagment.adapter.CysaRioManagementAdapter;
 
-import redux.Action2;
-import redux.Store;
-
+import store.Action;
+import store.Store;
 import selectors.ChannelSelectors;
 
 /**
@@ -74,12 +73,12 @@ public class ChannelManagementView extends BaseCustomView {
 		int newChannelCount = presenter.getMaxReplayChannels();
 		adapter = new CysaRioManagementAdapter(listener, userConfirmedReplayStep, newChannelCount, this.mode);
 		layoutManager = new LinearLayoutManager(this.getContext());
-		layoutManager.t1(LinearLayoutManager.VERTICAL);
+		layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 		recyclerView.setLayoutManager(layoutManager);
 		recyclerView.setAdapter(adapter);
 
 		// Keep the channel list in sync with the store
-		gi.c_2 disposable = f8.b_2.j(presenter.store).z(ChannelSelectors.CONFIRMED_CHANNELS)
+		gi.c_2 disposable = app.util.AppUtils.createObservable(presenter.store).z(ChannelSelectors.CONFIRMED_CHANNELS)
 				.B(presenter.schedulers.mainThread()).J(channelData -> {
 
 			// The whole list is swapped and every row is rebound on each store emission.
@@ -116,7 +115,7 @@ public class ChannelManagementView extends BaseCustomView {
         selectAllActive = false;
         if (isSelected && presenter.getMaxReplayChannels() > DEFAULT_VALUE) {
             Store store = presenter.store;
-            Action2 action = presenter.channelActions.selectAllChannelsAction();
+            Action action = presenter.channelActions.selectAllChannelsAction();
             store.dispatcher.dispatch(action);
         } else {
             presenter.setSelectAll(isSelected);

@@ -15,7 +15,7 @@ import confirmpin.PinReturningNavigator;
 
 import app.popup.EmptyPopup;
 import app.popup.NoOpPopup;
-import popup.Popup;
+import app.popup.Popup;
 
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.data.models.Household;

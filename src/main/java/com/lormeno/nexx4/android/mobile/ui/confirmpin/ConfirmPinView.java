@@ -52,25 +52,25 @@ public class ConfirmPinView extends BaseCustomView {
 
     public static final int DEFAULT_FLAGS = 0;
     
-    @BindView
+    @BindView(R.id.confirmpincode_container)
     public View container;
 
-    @BindView
+    @BindView(R.id.textview_confirmpincode_title)
     public TextView textViewTitle;
 
-    @BindView
+    @BindView(R.id.textview_confirmpincode_subtitle)
     public TextView textViewSubTitle;
 
-    @BindView
+    @BindView(R.id.textview_confirmpincode_error)
     public TextView textViewError;
 
-    @BindView
+    @BindView(R.id.textview_confirmpincode_blocked)
     public TextView textViewBlocked;
 
-    @BindView
+    @BindView(R.id.textview_forgotMasterPin)
     public TextView textViewForgotMasterPin;
 
-    @BindView
+    @BindView(R.id.pincodeview_confirmpincode_pincode)
     public PincodeView pincodeView;
 
     public final String pin;

@@ -53,21 +53,21 @@ public class ContextSensitiveHelpDialog extends ImmersiveDialogFragment<SelectHe
 
     public static final int DEFAULT_FLAGS = 0;
 
-    @BindView
+    @BindView(R.id.imagebutton_contextsensitivehelp_close)
     public ImageButton close;
-    @BindView
+    @BindView(R.id.button_contextsensitivehelp_next)
     public Button next;
-    @BindView
+    @BindView(R.id.button_contextsensitivehelp_previous)
     public Button previous;
-    @BindView
+    @BindView(R.id.textview_contextsensitivehelp_title)
     public TextView title;
-    @BindView
+    @BindView(R.id.textview_contextsensitivehelp_message)
     public TextView message;
-    @BindView
+    @BindView(R.id.linear_layout_contextsensitivehelp_indicatorviewparent)
     public LinearLayout indicatorViewParent;
-    @BindView
+    @BindView(R.id.imageview_contextsensitivehelp_top_anchor_view)
     public ImageView topAnchorView;
-    @BindView
+    @BindView(R.id.imageview_contextsensitivehelp_bottom_anchor_view)
     public ImageView bottomAnchorView;
 
     public List<ContextSensitiveHelp> helps = new ArrayList<>();

@@ -20,9 +20,9 @@ import app.ui.clicks.ClickDispatcher;
 
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 
-import crash.CrashIntentUtils;
+import crashutils.CrashIntentUtils;
 
-import crashinfo.CrashInfo;
+import crashconfig.CrashInfo;
 
 import java.util.List;
 

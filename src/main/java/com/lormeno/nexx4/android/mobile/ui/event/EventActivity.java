@@ -42,8 +42,8 @@ import com.lormeno.nexx4.android.mobile.ui.search.SearchActivity;
 import com.lormeno.nexx4.android.mobile.ui.seemore.SeeMoreActivity;
 import com.lormeno.nexx4.android.mobile.view.contentfolderlist_adapters.view_holders.ContentFolderListViewHolder;
 
-import common.EventUtils;
-import common.TextUtil;
+import app.graphql.util.EventUtils;
+import app.graphql.util.TextUtil;
 
 import consumers.ActivityConsumer;
 
@@ -62,11 +62,11 @@ import app.event.state.EventViewModel;
 import eventstate.FolderPageConsumer;
 import eventstate.ViewModelConsumer;
 
-import folders.ContentFolder2;
-import folders.ContentFolderAdapter;
+import ng.ContentFolder2;
+import ng.ContentFolderAdapter;
 
 import app.graphql2.EventDetailsFragment;
-import fragments.ParentalRatingInfo;
+import app.graphql2.ParentalRatingInfo;
 
 import app.helpers.DialogFactory;
 
@@ -92,18 +92,17 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
-import rxdisposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import rxfunctions.Action2;
-import rxfunctions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import ji.RxFunctions;
 
 import rxobservers.DebounceObserver;
 
 import store.Store;
-import store.StoreAction;
-
+import store.Action;
 import app.util.AppUtils;
 
 import app.ui.views.ToolbarScrollListener;
@@ -187,7 +186,7 @@ public class EventActivity extends BaseSearchActivity implements
     public void onIndexChanged(int index) {
         EventViewModel eventViewModel = (EventViewModel) viewModel;
         Store store = eventViewModel.store;
-        StoreAction indexAction = eventViewModel.folderActions.selectedIndexAction(index);
+        Action indexAction = eventViewModel.folderActions.selectedIndexAction(index);
         store.dispatcher.dispatch(indexAction);
         Store itemsStore = eventViewModel.store;
         ContentFolderActions folderActions = eventViewModel.folderActions;
@@ -196,10 +195,10 @@ public class EventActivity extends BaseSearchActivity implements
         if (state.getRelatedContent() != null) {
             folderItems.addAll(ContentFolder.create(state.getRelatedContent().event.fragments.relatedContent.folders, null, null).folderItems());
         }
-        StoreAction itemsAction = folderActions.folderItemsAction(folderItems);
+        Action itemsAction = folderActions.folderItemsAction(folderItems);
         itemsStore.dispatcher.dispatch(itemsAction);
         Store sourceStore = eventViewModel.store;
-        StoreAction sourceAction = eventViewModel.folderActions.sourceAction(null);
+        Action sourceAction = eventViewModel.folderActions.sourceAction(null);
         sourceStore.dispatcher.dispatch(sourceAction);
         SeeMoreActivity.start(this, false, null, null, getResources().getString(R.string.screen_eventDetailsTitle), searchMode, Screen.DetailedInfo.name(), ((EventViewModel)viewModel).tracker.trackingContext);
     }
@@ -215,7 +214,7 @@ public class EventActivity extends BaseSearchActivity implements
             Observable pages = TextUtil.fetchNextFolderPage(eventViewModel.store.states, eventViewModel.repository, id, info.endCursor);
             ViewModelConsumer errorConsumer = new ViewModelConsumer(eventViewModel, 1);
             Consumer<Object> emptyConsumer = RxFunctions.EMPTY_CONSUMER;
-            Action2 emptyAction = RxFunctions.EMPTY_ACTION;
+            Action emptyAction = RxFunctions.EMPTY_ACTION;
             // Errors first go to the view model through doOnEach, then to the page error handler
             // of the subscriber.
             Disposable disposable = pages.doOnEach(emptyConsumer, errorConsumer, emptyAction, emptyAction)

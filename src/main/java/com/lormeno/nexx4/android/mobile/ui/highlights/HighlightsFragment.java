@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bg.a1.android.xploretv.R;
 
-import adapters.ContentFolderAdapter;
+import ng.ContentFolderAdapter;
 
 import app.analytics2.ElementType;
 import app.analytics2.EventName;
@@ -24,7 +24,7 @@ import app.analytics2.Screen;
 import app.analytics2.ViewType;
 
 import app.base.BaseMenuFragment;
-import base.BaseViewModel;
+import app.base.BaseViewModel2;
 import app.base.ViewModelComponent;
 
 import callbacks2.ContentFolderCallback;
@@ -34,7 +34,7 @@ import app.event.state.CallbackDispatcher;
 import app.ui.listeners.SwitchFunction;
 
 import app.graphql2.ContentFolderItemVodAssetFragment;
-import graphql.ParentalRatingInfo;
+import app.graphql2.ParentalRatingInfo;
 import app.graphql2.RecordingFragment;
 import app.graphql2.SeriesFragment;
 import app.graphql2.TelmeTecFragment;
@@ -42,7 +42,6 @@ import app.graphql2.VodSeriesFragment;
 
 import app.helpers.DeepLinkHandler;
 
-import highlights.DaggerHighlightsFragmentInjector;
 import highlights.HighlightsDataConsumer;
 import highlights.HighlightsDateMatcher;
 import highlights.HighlightsFragmentInjector;
@@ -195,7 +194,7 @@ public class HighlightsFragment extends BaseMenuFragment implements ContentFolde
     }
 
     layoutManager = new LinearLayoutManager(getActivity());
-    layoutManager.t1(1);
+    layoutManager.setOrientation(1);
     contentFolderListRecyclerView.setLayoutManager(layoutManager);
     // Row updates are applied without change animations.
     contentFolderListRecyclerView.setItemAnimator(null);
@@ -255,8 +254,8 @@ public class HighlightsFragment extends BaseMenuFragment implements ContentFolde
     hvm.disposables.add(hvm.subscription);
     hvm.resetInitialLoad();
 
-    contentFolderListRecyclerView.m();
-    contentFolderListRecyclerView.h(
+    contentFolderListRecyclerView.clearOnScrollListeners();
+    contentFolderListRecyclerView.addOnScrollListener(
       new HighlightsScrollListener(this, layoutManager, 3));
 
     // Once the ViewModel has loaded, coming back to the screen resets the state and reloads it.
@@ -317,8 +316,7 @@ public class HighlightsFragment extends BaseMenuFragment implements ContentFolde
 
   @Override
   public ViewModelComponent createComponent() {
-    return DaggerHighlightsFragmentInjector.builder().appComponent(
-      ((Nexx4App) getActivity().getApplication()).component).build();
+    return new HighlightsFragmentInjector(((Nexx4App) getActivity().getApplication()).component, null);
   }
 
   @Override
@@ -428,7 +426,7 @@ public class HighlightsFragment extends BaseMenuFragment implements ContentFolde
 
   @Override
   public void onContentLoaded(final VodSeriesFragment content) {
-    BaseViewModel vm = (HighlightsViewModel) viewModel;
+    BaseViewModel2 vm = (HighlightsViewModel) viewModel;
     FragmentActivity activity = getActivity();
     ParentalRatingInfo parentalRating = content.parentalRating.fragments.data;
     DormeTorScreenActivity.start(activity, content.id, parentalRating.rank, parentalRating.adult);

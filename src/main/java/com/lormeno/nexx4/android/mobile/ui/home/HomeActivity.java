@@ -55,8 +55,8 @@ import app.home.inject.HomeViewModel;
 import injection.FragmentFactory;
 import io.reactivex.internal.functions.Functions;
 import providers.ProviderSource;
-import redux.ServiceLocator;
-import redux.Store;
+import store.ServiceLocator;
+import store.Store;
 import session.SessionUrls;
 import vod.contentfolder.VodContentFolderListViewModel;
 

@@ -65,7 +65,7 @@ import tvguide.HorizontalTVGuideViewModel;
 import tvguide.PrimeTimeClickListener;
 
 /** Implements the horizontal TV guide screen */
-public class HorizontalTVGuideFragment extends BaseMenuFragment<HorizontalTVGuideViewModel>
+public class HorizontalTVGuideFragment extends BaseMenuFragment<HorizontalTVGuideViewModel, ViewModelComponent<HorizontalTVGuideViewModel>>
 {
 
   @Inject
@@ -350,7 +350,7 @@ public class HorizontalTVGuideFragment extends BaseMenuFragment<HorizontalTVGuid
     super.onResume();
     setScreen(Screen.GridTvGuide);
     // The adult filter is updated with null on every resume.
-    Nexx4App.instance.appComponent.getAdultFilter().update(null);
+    Nexx4App.instance.component.getAdultFilter().update(null);
   }
 
   public final void sendSelectDateEvent()

@@ -47,13 +47,13 @@ import playback2.FunctionSwitch;
 import playback2.PlayerFunctions;
 import playback.StateFunctions;
 import app.player2.DispatchRunnable;
-import predicates.IndexedPredicate;
-import reactive.Completion;
+import app.tvguide.IndexedPredicate;
+import j3.Completion;
 import reactive.EventStream;
 import app.ui.views.ScrollPositionListener;
 import app.ui.views.TVGuideScrollListener;
 import snap.AlignedSnapHelper;
-import store.Action2;
+import store.Action;
 import store.Store;
 import app.util.AppUtils;
 
@@ -647,7 +647,7 @@ public class LorbeRioActivity extends BaseSearchActivity implements ScrollPositi
     public void onFirstVisibleItemChanged(int position) {
         LorbeRioPresenter lorbeRioPresenter = (LorbeRioPresenter) presenter;
         Store store = lorbeRioPresenter.sessionStore;
-        Action2 action = lorbeRioPresenter.actions.selectDateAt(position);
+        Action action = lorbeRioPresenter.actions.selectDateAt(position);
         store.dispatcher.dispatch(action);
         lorbeRioPresenter.initialized = true;
         lorbeRioPresenter.selectDate(lorbeRioPresenter.getDates().get(position));

@@ -30,7 +30,7 @@ import com.lormeno.nexx4.android.mobile.ui.messagelist.messagedetail.wrapperActi
 import app.base.BaseMenuFragment;
 import app.base.ViewModelComponent;
 import app.di2.AppComponent;
-import app.messagelist.DaggerMessageListComponent;
+import app.messagelist.MessageListInjector;
 import app.messagelist.LoadMoreListener;
 import app.messagelist.MessageListComponent;
 import app.messagelist.MessageListState;
@@ -86,7 +86,7 @@ public class MessageListFragment extends BaseMenuFragment implements MessageDeta
         // Without this, the component would be built on a null parent.
         final AppComponent appComponent = ((Nexx4App) requireActivity().getApplication()).appComponent;
         Objects.requireNonNull(appComponent);
-        return new DaggerMessageListComponent(appComponent, null);
+        return new MessageListInjector(appComponent, null);
     }
 
     @Override
@@ -168,8 +168,8 @@ public class MessageListFragment extends BaseMenuFragment implements MessageDeta
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(swipeCallback);
         itemTouchHelper.i(recyclerView);
 
-        recyclerView.m();
-        recyclerView.h(new LoadMoreListener(this, layoutManager, 2));
+        recyclerView.clearOnScrollListeners();
+        recyclerView.addOnScrollListener(new LoadMoreListener(this, layoutManager, 2));
 
         // Restores the highlighted row after recreation. A missing key gives -1, the same as the
         // adapter's "no selection" default.

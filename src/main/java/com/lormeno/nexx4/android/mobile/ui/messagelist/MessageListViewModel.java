@@ -1,8 +1,10 @@
 package com.lormeno.nexx4.android.mobile.ui.messagelist;
 
+
+import store.ServiceLocator;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 
-import app.base.BaseViewModel;
+import app.base.BaseViewModel2;
 import app.messaging.MessagingManager;
 import app.analytics2.AnalyticsTracker;
 import app.config2.NexxConfiguration;
@@ -14,7 +16,7 @@ import app.errors.ErrorHandler;
 import paging.PageInfo;
 import providers.ProviderSource;
 
-public class MessageListViewModel extends BaseViewModel {
+public class MessageListViewModel extends BaseViewModel2 {
     public interface Listener {
     }
 
@@ -22,9 +24,9 @@ public class MessageListViewModel extends BaseViewModel {
     public final MessagingManager messageStore;
     public final ProviderSource schedulers;
     public PageInfo subscriptions;
-    public final MessageListActions logger = v9.c_2.a(MessageListActions.class);
+    public final MessageListActions logger = ServiceLocator.a(MessageListActions.class);
 
-    public MessageListViewModel(v9.i_2<AppState> store,
+    public MessageListViewModel(store.Store<AppState> store,
                                 NexxConfiguration nexxConfiguration,
                                 ProviderSource schedulers,
                                 final MobileDataApi messageRepository,

@@ -51,7 +51,7 @@ import com.lormeno.nexx4.android.mobile.view.contentfolderlist_adapters.view_hol
 import providers.ProviderSource;
 
 import app.base.BaseMenuFragment;
-import base.BaseViewModel;
+import app.base.BaseViewModel2;
 import app.base.ViewModelComponent;
 
 import mylibrary.ContentConsumer;
@@ -62,20 +62,20 @@ import mylibrary.MyLibraryLayoutListener;
 import mylibrary.MyLibraryScrollListener;
 import mylibrary.ResultConsumer;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import app.graphql2.ContentFolderItemVodAssetFragment;
-import graphql.ParentalRatingInfo;
+import app.graphql2.ParentalRatingInfo;
 import app.graphql2.RecordingFragment;
 import app.graphql2.SeriesFragment;
 import app.graphql2.TelmeTecFragment;
 import app.graphql2.VodSeriesFragment;
 
-import internalfunctions.Functions;
+import ji.Functions;
 
 import java.util.Objects;
 
-import types.ProfileType;
+import api.input.ProfileKind;
 import api.input.SearchScope;
 
 import carousel.HeaderCarouselAdapter;
@@ -91,7 +91,7 @@ import app.analytics2.Screen;
 import app.analytics2.ViewType;
 
 import binders.HolderConsumer;
-import consumers.SwitchConsumer;
+import app.callbacks.SwitchConsumer;
 import googlecast.CastMenuHelper;
 import app.di2.AppComponent;
 import app.helpers.DeepLinkHandler;
@@ -99,7 +99,7 @@ import app.ui.listeners.SwitchFunction;
 import app.util.AppUtils;
 import app.graphql3.BookmarksQuery;
 import bookmark.sync.BookmarkManager;
-import adapters.ContentFolderAdapter;
+import ng.ContentFolderAdapter;
 import paging.PageInfo;
 
 import app.imageloader.LogoSizeProvider;
@@ -341,7 +341,7 @@ public class MyLibraryFragment extends BaseMenuFragment
     @Override
     public void onContentLoaded(
             VodSeriesFragment seriesSection) {
-        BaseViewModel viewModel = (ContentViewModel) this.viewModel;
+        BaseViewModel2 viewModel = (ContentViewModel) this.viewModel;
         ParentalRatingInfo parentalRatingInfo = seriesSection.parentalRating.fragments.parentalRatingInfo;
         DormeTorScreenActivity.start(getActivity(), seriesSection.id, parentalRatingInfo.rank,
                 parentalRatingInfo.adult);
@@ -355,7 +355,7 @@ public class MyLibraryFragment extends BaseMenuFragment
      */
     @Override
     public void onBannerLoaded(ContentFolderItemVodAssetFragment series) {
-        BaseViewModel viewModel = (ContentViewModel) this.viewModel;
+        BaseViewModel2 viewModel = (ContentViewModel) this.viewModel;
         BookmarksQuery.Bookmark bookmark = BookmarkManager.findBookmark(viewModel.store, series.id);
         Integer position = bookmark != null ? Integer.valueOf(bookmark.fragments.bookmarkInfo.position) : null;
         Context context = getActivity();
@@ -444,7 +444,7 @@ public class MyLibraryFragment extends BaseMenuFragment
         Profile profile = viewModel.store.state.profiles().activeProfile();
         mylibrarySettingsItem.setVisible(profile != null
                 && !StoreSelectors.getProfileType(viewModel.store.state)
-                .equals(ProfileType.KIDS) &&
+                .equals(ProfileKind.KIDS) &&
                 viewModel.tracker.isLibrarySettingsEnabled());
 
 

@@ -21,11 +21,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import analytics.AnalyticsTracker;
+import app.analytics2.AnalyticsTracker;
 
 import app.base.BaseFragment;
 import base.ContextErrorConsumer;
-import base.FragmentComponent;
+import app.base.ViewModelComponent;
 
 import bg.a1.android.xploretv.R;
 
@@ -88,18 +88,18 @@ import mqtt.SendToStbType;
 
 import navigation.MoreSection;
 
-import nowtv.ChannelEventsMapper;
-import nowtv.ControlsTimeoutConsumer;
-import nowtv.EventSelectionHandler;
-import nowtv.EventsScrollListener;
-import nowtv.EventsUpdateConsumer;
-import nowtv.FragmentEventConsumer;
-import nowtv.FragmentStateConsumer;
+import nowtv.NowTVChannelSelector;
+import nowtv.NowTVActionHandler;
+import nowtv.NowTVEventConsumer;
+import nowtv.NowTVScrollListener;
+import nowtv.NowTVDataHandler;
+import nowtv.NowTVFragmentConsumer2;
+import nowtv.NowTVFragmentConsumer;
 import nowtv.NowScreenFeature;
-import nowtv.NowTVComponent;
-import nowtv.NowTVComponentImpl;
+import nowtv.NowTVInjector;
+import nowtv.NowTVFragmentInjector;
 import nowtv.NowTVState;
-import nowtv.NowTVViewModel;
+import nowtv.NowTvViewModel;
 
 import observables.ViewObservables;
 
@@ -122,7 +122,7 @@ import settings.SendToStbMode;
 import app.state2.AppState;
 
 import store.Store;
-import store.StoreListener;
+import store.StoreSubscriber;
 
 import timber.log.Timber;
 
@@ -184,12 +184,12 @@ public class NowTVFragment extends BaseFragment {
     }
 
     @Override
-    public FragmentComponent createComponent() {
+    public ViewModelComponent createComponent() {
         // Requires the fragment to be attached to an activity whose application is Nexx4App. The
         // null check fails fast if the app component is not built yet.
         AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).appComponent;
         Objects.requireNonNull(appComponent);
-        return new NowTVComponentImpl(appComponent, null);
+        return new NowTVFragmentInjector(appComponent, null);
     }
 
     /**
@@ -219,7 +219,7 @@ public class NowTVFragment extends BaseFragment {
             // yet, the call waits for a later render that has one.
             if (!wasCasting && state.selectedChannelEvent() != null) {
                 wasCasting = true;
-                ((NowTVViewModel) viewModel).onCastStarted(state.selectedChannelEvent());
+                ((NowTvViewModel) viewModel).onCastStarted(state.selectedChannelEvent());
             }
             NowTVPlayerView playerView = this.nowTVPlayerView;
             playerView.playerLockedView.showCasting();
@@ -284,7 +284,7 @@ public class NowTVFragment extends BaseFragment {
                         channel != null ? channel.parentalRatingInfo : null);
                 if (rating != null) {
                     parentalRatingCheck = parentalControlManager.checkParentalRating(null, rating,
-                            ((NowTVViewModel) viewModel).isRestricted(event), false);
+                            ((NowTvViewModel) viewModel).isRestricted(event), false);
                 } else {
                     parentalRatingCheck = true;
                 }
@@ -311,7 +311,7 @@ public class NowTVFragment extends BaseFragment {
             // disposed first so only one is ever running. The timeout is in seconds.
             if (state.showControls()) {
                 this.nowTVPlayerView.controls.setVisibility(View.VISIBLE);
-                NowTVViewModel nowViewModel = (NowTVViewModel) viewModel;
+                NowTvViewModel nowViewModel = (NowTvViewModel) viewModel;
                 Disposable controlsTimer = nowViewModel.controlsTimerDisposable;
                 if (controlsTimer != null && !controlsTimer.isDisposed()) {
                     nowViewModel.controlsTimerDisposable.dispose();
@@ -321,11 +321,11 @@ public class NowTVFragment extends BaseFragment {
                 Disposable disposable = nowViewModel.controlsTimerDisposable = Observable
                         .timer(nowViewModel.config.getControlsHideTimeout(), TimeUnit.SECONDS)
                         .observeOn(nowViewModel.schedulers.ui())
-                        .subscribe(new ControlsTimeoutConsumer(nowViewModel, 1));
+                        .subscribe(new NowTVActionHandler(nowViewModel, 1));
                 nowViewModel.disposables.add(disposable);
             } else {
                 this.nowTVPlayerView.controls.setVisibility(View.GONE);
-                NowTVViewModel nowViewModel = (NowTVViewModel) viewModel;
+                NowTvViewModel nowViewModel = (NowTvViewModel) viewModel;
                 Disposable controlsTimer = nowViewModel.controlsTimerDisposable;
                 if (controlsTimer != null && !controlsTimer.isDisposed()) {
                     nowViewModel.controlsTimerDisposable.dispose();
@@ -344,17 +344,17 @@ public class NowTVFragment extends BaseFragment {
             // Only the first matching reason is shown, in this order: not playable, restricted,
             // subscription required, geo-blocked, content error, concurrency error. Every blocked
             // case stops playback; only the final branch hides the locked view.
-            if (!((NowTVViewModel) viewModel).isPlayable(event)) {
+            if (!((NowTvViewModel) viewModel).isPlayable(event)) {
                 NowTVPlayerView playerView = this.nowTVPlayerView;
                 playerView.playerLockedView.showNotPlayable();
                 playerView.playerLockedView.show();
                 this.nowTVPlayerView.stopPlayback();
-            } else if (((NowTVViewModel) viewModel).isRestricted(event)) {
+            } else if (((NowTvViewModel) viewModel).isRestricted(event)) {
                 NowTVPlayerView playerView = this.nowTVPlayerView;
                 playerView.playerLockedView.showRestricted(null);
                 playerView.playerLockedView.show();
                 this.nowTVPlayerView.stopPlayback();
-            } else if (((NowTVViewModel) viewModel).requiresSubscription(event)) {
+            } else if (((NowTvViewModel) viewModel).requiresSubscription(event)) {
                 NowTVPlayerView playerView = this.nowTVPlayerView;
                 String imageUrl;
                 if (currentEvent != null) {
@@ -368,7 +368,7 @@ public class NowTVFragment extends BaseFragment {
                     playerView.playerLockedView.setBackgroundImage(imageUrl);
                 }
                 this.nowTVPlayerView.stopPlayback();
-            } else if (((NowTVViewModel) viewModel).isGeoBlocked(event)) {
+            } else if (((NowTvViewModel) viewModel).isGeoBlocked(event)) {
                 NowTVPlayerView playerView = this.nowTVPlayerView;
                 String imageUrl = currentEvent != null ? currentEvent.imageUrl() : null;
                 boolean showImage = !parentalRatingCheck;
@@ -439,21 +439,21 @@ public class NowTVFragment extends BaseFragment {
         Timber.d("onActivityCreated(): ");
         // Store slices pass distinctUntilChanged, so unchanged state does not re-render. They are
         // observed on the UI thread because consumers touch views.
-        Observable observable = CommonUtils.observeStore(((NowTVViewModel) viewModel).store)
+        Observable observable = CommonUtils.observeStore(((NowTvViewModel) viewModel).store)
                 .map(NowTVSelectors.SELECT_NOW_STATE).distinctUntilChanged().observeOn(schedulerProvider.ui());
-        FragmentStateConsumer stateConsumer = new FragmentStateConsumer(this, 0);
+        NowTVFragmentConsumer stateConsumer = new NowTVFragmentConsumer(this, 0);
         Disposable disposable = observable.subscribe(stateConsumer);
         disposables.add(disposable);
-        Disposable disposable1 = CommonUtils.observeStore(((NowTVViewModel) viewModel).store)
+        Disposable disposable1 = CommonUtils.observeStore(((NowTvViewModel) viewModel).store)
                 .map(NowTVFunctions.SELECT_CAST_STATE).distinctUntilChanged().observeOn(schedulerProvider.ui())
-                .subscribe(new EventSelectionHandler(this));
+                .subscribe(new NowTVEventConsumer(this));
         disposables.add(disposable1);
         // Player state is combined with screen state only when the layout has an embedded player.
         if (nowTVPlayerView != null) {
             Disposable disposable3 = Observable.combineLatest(playerManager.playbackState.distinctUntilChanged(),
-                    ((NowTVViewModel) viewModel).stateObservable().distinctUntilChanged(),
+                    ((NowTvViewModel) viewModel).stateObservable().distinctUntilChanged(),
                     NowTVSelectors.COMBINE_PLAYER_STATE).distinctUntilChanged().observeOn(schedulerProvider.ui())
-                    .subscribe(new FragmentEventConsumer(this, 2));
+                    .subscribe(new NowTVFragmentConsumer2(this, 2));
             disposables.add(disposable3);
         }
     }
@@ -461,7 +461,7 @@ public class NowTVFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ((NowTVComponent) component).inject(this);
+        ((NowTVInjector) component).injectFragment(this);
         analyticsTracker.trackScreen(getActivity(), "NowTV", getClass().getSimpleName());
     }
 
@@ -487,20 +487,20 @@ public class NowTVFragment extends BaseFragment {
             if (itemId != R.id.action_menu_send_to_stb_navigation) {
                 return super.onOptionsItemSelected(item);
             }
-            CastManager castManager = Nexx4App.instance.appComponent.castManager();
+            CastManager castManager = Nexx4App.instance.component.castManager();
             // While casting, send-to-STB is replaced by the casting dialog. The menu item is
             // consumed (returns true) even when no action is possible.
-            if (Nexx4App.instance.appComponent.config().isCastEnabled() && castManager.isCasting()) {
+            if (Nexx4App.instance.component.config().isCastEnabled() && castManager.isCasting()) {
                 DialogFactory.createCastingDialog(getActivity()).show();
-            } else if (Nexx4App.instance.appComponent.config().isSendToStbEnabled()
-                    && Nexx4App.instance.appComponent.mqttManager() != null
-                    && Nexx4App.instance.appComponent.mqttManager().getDeviceCount() > 0
+            } else if (Nexx4App.instance.component.config().isSendToStbEnabled()
+                    && Nexx4App.instance.component.mqttManager() != null
+                    && Nexx4App.instance.component.mqttManager().getDeviceCount() > 0
                     && !BaseFragment.getSendToStbMode().equals(SendToStbMode.Disabled)) {
                 Context context = getContext();
                 // The LIVE request targets the channel currently playing, which must exist in
                 // playback state at this point.
                 MqttSendToSTB stb = new MqttSendToSTB(SendToStbType.LIVE,
-                        ((NowTVViewModel) viewModel).store.state.getNowTvState().getPlaybackState()
+                        ((NowTvViewModel) viewModel).store.state.getNowTvState().getPlaybackState()
                                 .getCurrentChannelEvent().channel().id,
                         null, null, null, null, null, null, null, null, 0L, true, Screen.Now.name(), null, null, null,
                         null, false);
@@ -513,20 +513,20 @@ public class NowTVFragment extends BaseFragment {
                             // In Always mode the message goes straight to the stored device, but
                             // only if the MQTT manager still lists it. Otherwise the user picks a
                             // device in the selector.
-                            String deviceId = ((AppState) Nexx4App.instance.appComponent.store().state)
+                            String deviceId = ((AppState) Nexx4App.instance.component.store().state)
                                     .getSendToStbState().getSelectedDeviceId();
-                            MqttDevice device = Nexx4App.instance.appComponent.dataManager().getMqttDevice(deviceId);
-                            if (device != null && Nexx4App.instance.appComponent.mqttManager().getDevices().contains(device)) {
+                            MqttDevice device = Nexx4App.instance.component.dataManager().getMqttDevice(deviceId);
+                            if (device != null && Nexx4App.instance.component.mqttManager().getDevices().contains(device)) {
                                 String message = null;
                                 try {
                                     String id = device.getId();
-                                    message = Nexx4App.instance.appComponent.mqttMessageFactory()
+                                    message = Nexx4App.instance.component.mqttMessageFactory()
                                             .createSendToStbMessage(stb, id);
                                 } catch (JSONException e1) {
                                     e1.printStackTrace();
                                 }
                                 String id = device.getId();
-                                Nexx4App.instance.appComponent.mqttManager().sendMessage(id, message)
+                                Nexx4App.instance.component.mqttManager().sendMessage(id, message)
                                         .subscribe(SendToStbCallbacks.ON_SUCCESS, new ContextErrorConsumer(context, 0));
                                 break;
                             }
@@ -540,7 +540,7 @@ public class NowTVFragment extends BaseFragment {
             return true;
         }
         MoreWrapperActivity.start(getActivity(), MoreSection.GridTVGuide, true);
-        ((NowTVViewModel) viewModel).trackEvent(EventName.TO_GRID_TV_GUIDE, Screen.Now, Screen.GridTvGuide,
+        ((NowTvViewModel) viewModel).trackEvent(EventName.TO_GRID_TV_GUIDE, Screen.Now, Screen.GridTvGuide,
                 ViewType.app, getString(R.string.element_grid_tv_guide), ElementType.titlebar, null);
         return true;
     }
@@ -551,10 +551,10 @@ public class NowTVFragment extends BaseFragment {
         // This undoes onResume: the store listener, the current-event updater, the state
         // subscription, the updates and the playback session all stop here. playbackStarted is
         // reset to match.
-        NowTVViewModel nowViewModel = (NowTVViewModel) viewModel;
+        NowTvViewModel nowViewModel = (NowTvViewModel) viewModel;
         Timber.d("stopCurrentEventUpdater(): ");
         Store store = nowViewModel.store;
-        StoreListener listener = nowViewModel.storeSubscription.getListener();
+        StoreSubscriber listener = nowViewModel.storeSubscription.getListener();
         store.listeners.remove(listener);
         Disposable updater = nowViewModel.currentEventUpdaterDisposable;
         if (updater != null && !updater.isDisposed()) {
@@ -562,8 +562,8 @@ public class NowTVFragment extends BaseFragment {
             nowViewModel.currentEventUpdaterDisposable = null;
         }
         stateDisposable.dispose();
-        ((NowTVViewModel) viewModel).stopUpdates();
-        NowTVViewModel nowViewModel2 = (NowTVViewModel) viewModel;
+        ((NowTvViewModel) viewModel).stopUpdates();
+        NowTvViewModel nowViewModel2 = (NowTvViewModel) viewModel;
         nowViewModel2.playbackSession.release();
         nowViewModel2.playbackStarted = false;
         // resetUnlockedChannelOnPause is a one-shot flag that returns to true after every pause.
@@ -578,7 +578,7 @@ public class NowTVFragment extends BaseFragment {
     @Override
     public void onPrepareOptionsMenu(Menu menu) {
         MenuItem item = menu.findItem(R.id.action_menu_gridtv_navigation);
-        boolean gridTvGuideEnabled = ((NowTVViewModel) viewModel).config.isGridTvGuideEnabled();
+        boolean gridTvGuideEnabled = ((NowTvViewModel) viewModel).config.isGridTvGuideEnabled();
         boolean visible = true;
         // Grid guide navigation is hidden while offline.
         item.setVisible(gridTvGuideEnabled && !ConnectivityReceiver.isOffline);
@@ -586,12 +586,12 @@ public class NowTVFragment extends BaseFragment {
         // The send-to-STB item is visible only when the feature is enabled, listed among the Now
         // screen features, an MQTT manager exists, the mode is not Disabled, nothing restricts it
         // and at least one device is connected. Device count changes then update it live.
-        if (((NowTVViewModel) viewModel).config.isSendToStbEnabled()
-                && ((NowTVViewModel) viewModel).config.getNowScreenFeatures().contains(NowScreenFeature.SendToSTB)) {
-            if (Nexx4App.instance.appComponent.mqttManager() != null
+        if (((NowTvViewModel) viewModel).config.isSendToStbEnabled()
+                && ((NowTvViewModel) viewModel).config.getNowScreenFeatures().contains(NowScreenFeature.SendToSTB)) {
+            if (Nexx4App.instance.component.mqttManager() != null
                     && !BaseFragment.getSendToStbMode().equals(SendToStbMode.Disabled) && !isSendToStbRestricted()) {
-                item2.setVisible(Nexx4App.instance.appComponent.mqttManager().getDeviceCount() <= 0 ? false : visible);
-                sendToStbAvailabilityDisposable = Nexx4App.instance.appComponent.mqttManager().observeDeviceCount()
+                item2.setVisible(Nexx4App.instance.component.mqttManager().getDeviceCount() <= 0 ? false : visible);
+                sendToStbAvailabilityDisposable = Nexx4App.instance.component.mqttManager().observeDeviceCount()
                         .subscribe(new MenuItemVisibilityConsumer(item2, 7), ErrorConsumers.SEND_TO_STB_ERROR);
             } else {
                 item2.setVisible(false);
@@ -607,23 +607,23 @@ public class NowTVFragment extends BaseFragment {
         super.onResume();
         setCurrentScreen(Screen.Now);
         Timber.d("onResume(): ");
-        ((NowTVViewModel) viewModel).startUpdates();
-        NowTVViewModel nowViewModel = (NowTVViewModel) viewModel;
+        ((NowTvViewModel) viewModel).startUpdates();
+        NowTvViewModel nowViewModel = (NowTvViewModel) viewModel;
         // The updater reference is kept on the view model so onPause can dispose it. Ended events
         // are filtered by the stored end times. The work runs on the computation scheduler and
         // results are delivered on the UI thread.
         Observable observable = nowViewModel.nowRepository.observeNowEvents(10)
-                .map(new ChannelEventsMapper(nowViewModel, 0));
+                .map(new NowTVChannelSelector(nowViewModel, 0));
         ObservableTransformer<List<ChannelEvent>, Map<String, Date>> transformer = ChannelEvent.filterEnded(
                 nowViewModel.store.state.getNowTvState().getPlaybackState().getEventEndTimes());
         Observable observable1 = observable.compose(transformer).subscribeOn(nowViewModel.schedulers.computation())
                 .observeOn(nowViewModel.schedulers.ui());
-        EventsUpdateConsumer updateConsumer = new EventsUpdateConsumer(nowViewModel, 1);
+        NowTVDataHandler updateConsumer = new NowTVDataHandler(nowViewModel, 1);
         Disposable disposable = nowViewModel.currentEventUpdaterDisposable = observable1.subscribe(updateConsumer);
         nowViewModel.disposables.add(disposable);
         // stateDisposable pairs with the dispose in onPause. It is recreated on every resume.
-        stateDisposable = ((NowTVViewModel) viewModel).stateObservable().subscribe(new FragmentStateConsumer(this, 1));
-        ((NowTVViewModel) viewModel).refresh();
+        stateDisposable = ((NowTvViewModel) viewModel).stateObservable().subscribe(new NowTVFragmentConsumer(this, 1));
+        ((NowTvViewModel) viewModel).refresh();
     }
 
     @Override
@@ -635,12 +635,12 @@ public class NowTVFragment extends BaseFragment {
         Timber.d("onViewCreated(): ");
         // The view model is scoped to the activity, so it outlives this fragment's view and
         // survives configuration changes.
-        viewModel = new ViewModelProvider(getActivity(), viewModelFactory).get(NowTVViewModel.class);
+        viewModel = new ViewModelProvider(getActivity(), viewModelFactory).get(NowTvViewModel.class);
         toolbar.setTitle(R.string.screen_nowTitle);
         setupToolbar(toolbar, toolbarIcon);
         if (this.nowTVPlayerView == null) {
             // Tablet layout: grid of events without an embedded player
-            tabletEventsAdapter = new NowTVTabletEventsAdapter(new EventSelectionHandler(this));
+            tabletEventsAdapter = new NowTVTabletEventsAdapter(new NowTVEventConsumer(this));
             int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.nowtvtablet_grid_spacing);
             recyclerViewCurrentEvents.addItemDecoration(new GridSpacingItemDecoration(dimensionPixelSize,
                     dimensionPixelSize, dimensionPixelSize, dimensionPixelSize));
@@ -664,7 +664,7 @@ public class NowTVFragment extends BaseFragment {
             NowTVPlayerView nowTVPlayerView = this.nowTVPlayerView;
             nowTVPlayerView.nowLabel.setVisibility(
                     nowTVPlayerView.dataManager.isNowLabelEnabled() ? View.VISIBLE : View.GONE);
-            phoneEventsAdapter = new NowTVPhoneEventsAdapter(new FragmentEventConsumer(this, 1));
+            phoneEventsAdapter = new NowTVPhoneEventsAdapter(new NowTVFragmentConsumer2(this, 1));
             LinearLayoutManager manager = new LinearLayoutManager(getActivity());
             layoutManager = manager;
             recyclerViewCurrentEvents.setLayoutManager(manager);
@@ -679,16 +679,16 @@ public class NowTVFragment extends BaseFragment {
             RelativeLayout playerContainer = this.nowTVPlayerView.playerContainer;
             // Only touch-up events on the player area are turned into state events.
             Disposable disposable1 = RxView.touches(playerContainer).filter(NowTVFunctions.IS_TOUCH_UP)
-                    .map(NowTVSelectors.TOUCH_TO_EVENT).subscribe(new FragmentStateConsumer(this, 2));
+                    .map(NowTVSelectors.TOUCH_TO_EVENT).subscribe(new NowTVFragmentConsumer(this, 2));
             disposables.add(disposable1);
         }
-        // Clearing first ensures exactly one EventsScrollListener, whichever layout was set up.
+        // Clearing first ensures exactly one NowTVScrollListener, whichever layout was set up.
         recyclerViewCurrentEvents.clearOnScrollListeners();
-        recyclerViewCurrentEvents.addOnScrollListener(new EventsScrollListener(this, layoutManager, 2));
-        NowTVViewModel nowViewModel = (NowTVViewModel) viewModel;
+        recyclerViewCurrentEvents.addOnScrollListener(new NowTVScrollListener(this, layoutManager, 2));
+        NowTvViewModel nowViewModel = (NowTvViewModel) viewModel;
         Observable observable = CommonUtils.observeStore(nowViewModel.store).map(ViewFunctions.SELECT_CHANNEL_LIST);
         Disposable disposable = RxUtils.applySchedulers(nowViewModel.schedulers, observable)
-                .subscribe(new FragmentEventConsumer(this, 0), ErrorConsumers.CHANNEL_LIST_ERROR);
+                .subscribe(new NowTVFragmentConsumer2(this, 0), ErrorConsumers.CHANNEL_LIST_ERROR);
         disposables.add(disposable);
         // Called last, after every view, adapter and subscription is in place.
         onViewsInitialized();

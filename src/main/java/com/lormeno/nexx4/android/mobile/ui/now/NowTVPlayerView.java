@@ -64,7 +64,7 @@ public class NowTVPlayerView extends RelativeLayout {
 
         // Reads configuration from the global app instance, so Nexx4App.instance must be set
         // before this view is inflated.
-        appComponent = Nexx4App.instance.appComponent.getNexxConfiguration();
+        appComponent = Nexx4App.instance.component.getNexxConfiguration();
     }
 
 

@@ -1,5 +1,7 @@
 package com.lormeno.nexx4.android.mobile.ui.player;
 
+
+import store.ServiceLocator;
 import app.analytics2.ElementType;
 import app.analytics2.EventName;
 import app.analytics2.Screen;
@@ -71,7 +73,7 @@ import app.graphql2.VodAssetDetailsEntitlements;
 
 import app.ui.views.SwipeGestureListener;
 
-import graphql.ChannelsQuery;
+import app.elvavex.ChannelsQuery;
 
 import app.util.AppUtils;
 
@@ -284,8 +286,8 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
       // A pending auto-tune reminder is consumed here: the flag is switched off and the channel
       // starts locally instead of being sent to the STB.
       if (((AppState) Nexx4App.instance.component.getStore().s).getReminderState().isAutoTuneReminder()) {
-        v9.i_2 store = Nexx4App.instance.component.getStore();
-        v9.a_2 action = v9.c_2.a(ReminderActions.class).toggleAutoTuneReminderEventSuccess(false);
+        store.Store store = Nexx4App.instance.component.getStore();
+        store.Action action = ServiceLocator.a(ReminderActions.class).toggleAutoTuneReminderEventSuccess(false);
         store.q.h(action);
       } else {
         // Live has no position, so 0 seconds is sent.

@@ -34,7 +34,7 @@ import com.lormeno.nexx4.android.mobile.data.models.Profile;
 import com.lormeno.nexx4.android.mobile.ui.profileselector.adapters.ProfileSelectorAdapter;
 import com.lormeno.nexx4.android.mobile.ui.startup.profiles.edit.ProfileEditActivity;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Objects;
 

@@ -22,23 +22,23 @@ import app.click.CloseClickListener;
 import common.AppHelpers;
 import app.graphql.util.Utils;
 import app.helpers.DialogFactory;
-import folders.ContentFolderAdapter;
+import ng.ContentFolderAdapter;
 import folders.FolderItem;
-import graphql.ParentalRatingInfo;
+import app.graphql2.ParentalRatingInfo;
 import app.graphql2.RecordingDetailsFragment;
-import graphql.RelatedContentQuery;
+import app.graphql2.RecordingRelatedContentFragment;
 import app.event.state.ActivityDismissListener;
 import app.event.state.CallbackDispatcher;
 import app.event.state.ContentFolderConsumer;
 import app.event.state.DetailScreenRunnable;
-import handlers.ErrorLoggers;
+import logging.ErrorConsumers;
 import app.imageloader.ImageLoadUtils;
 import app.imageloader.LogoSizeProvider;
 import app.di2.AppComponent;
 import callbacks2.ActionCallback;
 import callbacks2.ContentFolderCallback;
 import app.ui.listeners.SwitchFunction;
-import observables.StoreObservables;
+import store.StoreObservable;
 import paging.PageInfo;
 import app.graphql3.RecordingDetailsQuery;
 import app.recording.RecordingActivityEventHandler;
@@ -237,7 +237,7 @@ public class RecordingActivity extends BaseSearchActivity implements ActionCallb
 
         gi.c_2 subscription = ((RecordingViewModel) viewModel).dataManager.observeState()
             .J(new RecordingActivityHandler(this, 0),
-                ErrorLoggers.LOG_STATE_ERROR,
+                ErrorConsumers.LOG_STATE_ERROR,
                 ji.a_2.c,
                 ji.a_2.d);
         // Every subscription goes into disposables so it ends with the activity rather than
@@ -258,13 +258,13 @@ public class RecordingActivity extends BaseSearchActivity implements ActionCallb
 
         scrollController = new ToolbarScrollListener(this, layoutManager, appBarLayout, imageBackground,
             findViewById(R.id.view_status_bar_background));
-        recyclerViewEvent.h(scrollController);
+        recyclerViewEvent.addOnScrollListener(scrollController);
         RecordingViewModel storeViewModel = (RecordingViewModel) viewModel;
         gi.c_2 subscription2 = Utils.observeWith(storeViewModel.schedulers,
-            StoreObservables.observe(storeViewModel.sessionStore).z(SwitchFunction.MAPPER)
+            StoreObservable.observe(storeViewModel.sessionStore).z(SwitchFunction.MAPPER)
                 .L(storeViewModel.schedulers.provideComputation()))
             .J(new RecordingActivityHandler(this, 1),
-                ErrorLoggers.LOG_STORE_ERROR,
+                ErrorConsumers.LOG_STORE_ERROR,
                 ji.a_2.c,
                 ji.a_2.d);
         disposables.add(subscription2);
@@ -385,7 +385,7 @@ public class RecordingActivity extends BaseSearchActivity implements ActionCallb
                 .L(schedulers.provideComputation())
                 .B(schedulers.provideIo())
                 .J(new ContentFolderConsumer(adapter, holder, 2),
-                    ErrorLoggers.LOG_PAGING_ERROR,
+                    ErrorConsumers.LOG_PAGING_ERROR,
                     ji.a_2.c,
                     ji.a_2.d);
             disposables.add(subscription);
@@ -419,7 +419,7 @@ public class RecordingActivity extends BaseSearchActivity implements ActionCallb
             ((RecordingViewModel) viewModel).confirmPin(this, state.isPinCodeConfirmed(), false);
         } else if (state.isChannelBlocked()) {
             ((RecordingViewModel) viewModel).sendPageAccess();
-            RelatedContentQuery.Data relatedContent = state.getRelatedContent();
+            RecordingRelatedContentFragment.RelatedContent relatedContent = state.getRelatedContent();
             // Program data and timers are refreshed only in the blocked-channel branch, and only
             // when a recording is present.
             if (data != null) {
@@ -447,7 +447,7 @@ public class RecordingActivity extends BaseSearchActivity implements ActionCallb
         }
     }
 
-    public final void updateProgramData(RecordingDetailsFragment event, RelatedContentQuery.Data relatedContent) {
+    public final void updateProgramData(RecordingDetailsFragment event, RecordingRelatedContentFragment.RelatedContent relatedContent) {
         RecordingDetailsFragment.BackgroundImage backgroundImage = event.info.backgroundImage;
 
         // A null URL is passed when the event has no background image.

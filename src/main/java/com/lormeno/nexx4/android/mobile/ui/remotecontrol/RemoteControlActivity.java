@@ -23,7 +23,7 @@ import app.base.BaseSearchActivity;
 import app.base.CastAwareActivity;
 import app.base.ViewModelComponent;
 import app.helpers.NetworkMonitor;
-import remotecontrol.DaggerRemoteControlActivityInjector;
+import app.remotecontrol.RemoteControlActivityInjector;
 import app.remotecontrol.RemoteControlActivityComponent;
 import app.remotecontrol.RemoteControlPresenter;
 import remotecontrol.RemoteListener;
@@ -85,10 +85,7 @@ public class RemoteControlActivity extends BaseSearchActivity {
 
     @Override
     public ViewModelComponent createComponent() {
-        return DaggerRemoteControlActivityInjector
-            .builder()
-            .appComponent(((Nexx4App) getApplication()).component)
-            .build();
+        return new RemoteControlActivityInjector(((Nexx4App) getApplication()).component, null);
     }
 
     @Override

@@ -25,11 +25,11 @@ import api.input.SearchScope;
 import app.base.BaseSearchActivity;
 import app.base.ViewModelComponent;
 import callbacks2.ChannelEventCallback;
-import contentfolder.ContentFolderAdapter;
+import ng.ContentFolderAdapter;
 import errors.ErrorHandlers;
 import filters.FilterSelectors;
 import app.graphql2.ContentFolderItemVodAssetFragment;
-import graphql.ParentalRatingInfo;
+import app.graphql2.ParentalRatingInfo;
 import app.graphql2.RecordingFragment;
 import app.graphql2.SeriesFragment;
 import app.graphql2.TelmeTecFragment;
@@ -38,13 +38,13 @@ import app.helpers.DeepLinkHandler;
 import paging.PageInfo;
 import providers.ProviderSource;
 import screens.SearchScreenCallback;
-import search.DaggerSearchComponent;
+import app.search.SearchComponentImpl;
 import app.search.PagingScrollListener;
 import app.search.SearchComponent;
 import app.search.SearchPresenter;
 import search.SearchTextWatcher;
 import session.SessionUrls;
-import storeutils.StoreObservables;
+import store.StoreObservable;
 import app.util.AppUtils;
 import app.ui.views.EndlessScrollListener;
 
@@ -191,7 +191,7 @@ public class SearchActivity extends BaseSearchActivity<SearchComponent, SearchPr
         // Filter state is observed only when at least one search kind is enabled; otherwise the
         // controller never receives a filter state.
         if (viewModel.hasAnySearchEnabled()) {
-            disposables.a(StoreObservables.observe(viewModel.store)
+            disposables.a(StoreObservable.observe(viewModel.store)
                     .z(FilterSelectors.FILTER_STATE)
                     .m()
                     .B(schedulerProvider.mainThread())
@@ -477,9 +477,7 @@ public class SearchActivity extends BaseSearchActivity<SearchComponent, SearchPr
 
     @Override
     public ViewModelComponent createComponent() {
-        return DaggerSearchComponent.builder()
-                .appComponent(((Nexx4App) getApplication()).component)
-                .build();
+        return new SearchComponentImpl(((Nexx4App) getApplication()).component, null);
     }
 
     public final void tintCompoundDrawables(TextView textView, int color) {

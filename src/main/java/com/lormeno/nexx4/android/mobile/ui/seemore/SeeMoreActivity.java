@@ -19,7 +19,7 @@ import app.di2.AppComponent;
 
 import app.intents.IntentFactory;
 
-import app.seemore2.DaggerSeeMoreInjector;
+import app.seemore3.SeeMoreInjector;
 import app.seemore3.SeeMoreComponent;
 import app.seemore2.SeeMoreViewModel;
 
@@ -81,7 +81,7 @@ public class SeeMoreActivity extends BaseSearchActivity {
     public ViewModelComponent createComponent() {
         AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
         Objects.requireNonNull(appComponent);
-        return new DaggerSeeMoreInjector(appComponent, null);
+        return new SeeMoreInjector(appComponent, null);
     }
 
     @Override

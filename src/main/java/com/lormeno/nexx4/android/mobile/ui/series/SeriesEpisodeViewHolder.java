@@ -48,13 +48,13 @@ public class SeriesEpisodeViewHolder extends ButterKnifeEpoxyModel {
     snapHelper.attachToRecyclerView(seriesEpisodesRecyclerView);
 
     layoutManager = new LinearLayoutManager(context);
-    layoutManager.t1(LinearLayoutManager.HORIZONTAL);
+    layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
     seriesEpisodesRecyclerView.setLayoutManager(layoutManager);
     // Item changes are applied without animation.
     seriesEpisodesRecyclerView.setItemAnimator(null);
 
     // add LoadMoreListener
-    seriesEpisodesRecyclerView.h(new EndlessScrollListener(layoutManager, 3) {
+    seriesEpisodesRecyclerView.addOnScrollListener(new EndlessScrollListener(layoutManager, 3) {
       @Override
       public void onLoadMore(int offset, int itemsPerPage, RecyclerView view) {
         // Asks the presenter for the next page, given as an offset and a page size.
@@ -96,6 +96,6 @@ public class SeriesEpisodeViewHolder extends ButterKnifeEpoxyModel {
     // A second scroll listener runs alongside the one above. It is kept in scrollListener so it
     // can be reached later.
     scrollListener = new EpisodeEndlessScrollListener(layoutManager, 2){};
-    seriesEpisodesRecyclerView.h(scrollListener);
+    seriesEpisodesRecyclerView.addOnScrollListener(scrollListener);
   }
 }

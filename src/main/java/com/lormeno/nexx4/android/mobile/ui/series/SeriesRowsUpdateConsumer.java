@@ -3,11 +3,11 @@ package com.lormeno.nexx4.android.mobile.ui.series;
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.lormeno.nexx4.android.mobile.data.models.eventseries.SeriesRowItem;
 
-import content.ContentItem;
+import ng.ContentItem;
 
 import app.series.SeriesDetailsEpisodeRowBaseModel;
 
-import app.state.ItemListHolder;
+import app.state.BookmarkState;
 
 import app.ui.views.ButterKnifeEpoxyModel;
 
@@ -39,7 +39,7 @@ public final class SeriesRowsUpdateConsumer implements hi.f_2 {
             default:
                 SeriesDetailsEpisodeRowBaseModel seriesDetailsEpisodeRowBaseModel = (SeriesDetailsEpisodeRowBaseModel) this.model;
                 SeriesEpisodeViewHolder seriesEpisodeViewHolder = (SeriesEpisodeViewHolder) this.holder;
-                ItemListHolder itemListHolder = (ItemListHolder) obj;
+                BookmarkState itemListHolder = (BookmarkState) obj;
                 // Fails with NullPointerException before the shown list is touched if the model is
                 // null.
                 Objects.requireNonNull(seriesDetailsEpisodeRowBaseModel);

@@ -18,7 +18,7 @@ import com.lormeno.nexx4.android.mobile.utils.ConnectivityReceiver;
 import app.base.ViewModelComponent;
 import app.base.BaseSearchActivity;
 
-import startup.DaggerStartupActivityInjector;
+
 import injection.startup.StartupActivityInjector;
 import injection.startup.StartupViewModel;
 
@@ -32,7 +32,7 @@ import app.config2.ServerConfig;
 
 import app.actions2.DeepLinkActions;
 
-import store.Action2;
+import store.Action;
 import store.ServiceLocator;
 import store.Stores;
 
@@ -69,9 +69,9 @@ public class StartupActivity extends BaseSearchActivity {
 
     @Override
     public ViewModelComponent createComponent() {
-        AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
+        AppComponent appComponent = ((Nexx4App) getApplication()).component;
         Objects.requireNonNull(appComponent);
-        return new DaggerStartupActivityInjector(appComponent, null);
+        return new StartupActivityInjector(appComponent, null);
     }
 
     public ViewModelProvider.Factory viewModelFactory;
@@ -106,7 +106,7 @@ public class StartupActivity extends BaseSearchActivity {
             }
             logger.a("%s, Uri: %s", action, intentUriData.toString());
             Stores stores = ((StartupViewModel) viewModel).stores;
-            Action2 deepLinkAction = ServiceLocator.get(DeepLinkActions.class).setDeepLinkUri(new DeepLinkUri(intentUriData.toString()));
+            Action deepLinkAction = ServiceLocator.get(DeepLinkActions.class).setDeepLinkUri(new DeepLinkUri(intentUriData.toString()));
             stores.appStore.dispatch(deepLinkAction);
         }
 

@@ -1,5 +1,7 @@
 package com.lormeno.nexx4.android.mobile.ui.verticaltvguide;
 
+
+import store.ServiceLocator;
 import android.os.Bundle;
 import android.util.SparseIntArray;
 import android.view.Gravity;
@@ -219,7 +221,7 @@ public class VerticalTVGuideFragment extends BaseMenuFragment implements ScrollP
             guideViewModel.cellStore.refresh();
         }
 
-        disposables.a(SchedulerTransformers.applySchedulers(guideViewModel.schedulers, f8.b_2.j(guideViewModel.store).z(GuideFunctions.GUIDE_STATE))
+        disposables.a(SchedulerTransformers.applySchedulers(guideViewModel.schedulers, app.util.AppUtils.createObservable(guideViewModel.store).z(GuideFunctions.GUIDE_STATE))
                 .J(new GuideUiUpdater(this, 0), ValriTraMapper.GUIDE_STATE_ERROR, ji.a_2.c, ji.a_2.d));
 
         observeDataChanges();
@@ -328,13 +330,13 @@ public class VerticalTVGuideFragment extends BaseMenuFragment implements ScrollP
         // ScrollPositionMapper, and SCROLL_STATE from the store.
         disposables.a(o_2.A(
                 guideViewModel.scrollPositions.z(new ScrollPositionMapper(guideViewModel)),
-                f8.b_2.j(guideViewModel.store).z(GuideFunctions.SCROLL_STATE).m()
+                app.util.AppUtils.createObservable(guideViewModel.store).z(GuideFunctions.SCROLL_STATE).m()
         )
                 .M(new VerticalTvGuideActions(this))
                 .B(scheduler.mainThread())
                 .J(new VerticalTvGuideUiConsumer(this, 3), ValriTraMapper.SCROLL_ERROR, ji.a_2.c, ji.a_2.d));
 
-        disposables.a(f8.b_2.j(guideViewModel.store).z(IndexedFunction.PRIME_TIME_STATE).z(IndexedPredicate.PRIME_TIME_SELECTION)
+        disposables.a(app.util.AppUtils.createObservable(guideViewModel.store).z(IndexedFunction.PRIME_TIME_STATE).z(IndexedPredicate.PRIME_TIME_SELECTION)
                 .z(StartupCallbacks.PRIME_TIME_VALUE)
                 .m()
                 .B(scheduler.mainThread())
@@ -342,16 +344,16 @@ public class VerticalTVGuideFragment extends BaseMenuFragment implements ScrollP
 
         // The selected date is observed only on tablets.
         if (isTablet()) {
-            disposables.a(f8.b_2.j(guideViewModel.store).z(StartupCallbacks.DATE_STATE).z(GuideFunctions.DATE_SELECTION).z(IndexedFunction.DATE_VALUE)
+            disposables.a(app.util.AppUtils.createObservable(guideViewModel.store).z(StartupCallbacks.DATE_STATE).z(GuideFunctions.DATE_SELECTION).z(IndexedFunction.DATE_VALUE)
                     .m()
                     .J(new VerticalTvGuideUiConsumer(this, 4), CallbackDispatcher.DATE_ERROR, ji.a_2.c, ji.a_2.d));
         }
 
-        disposables.a(f8.b_2.j(guideViewModel.store).z(IndexedFunction.GRID_STATE).z(IndexedPredicate.GRID_SELECTION).z(StartupCallbacks.GRID_VALUE)
+        disposables.a(app.util.AppUtils.createObservable(guideViewModel.store).z(IndexedFunction.GRID_STATE).z(IndexedPredicate.GRID_SELECTION).z(StartupCallbacks.GRID_VALUE)
                 .m()
                 .J(new VerticalTvGuideUiConsumer(this, 0), ValriTraMapper.GRID_ERROR, ji.a_2.c, ji.a_2.d));
 
-        o_2 guideStates = f8.b_2.j(guideViewModel.store);
+        o_2 guideStates = app.util.AppUtils.createObservable(guideViewModel.store);
         // Filters and channel order are combined by COMBINE_FILTERS, so the updater always
         // receives both values together.
         disposables.a(o_2.i(
@@ -361,15 +363,15 @@ public class VerticalTVGuideFragment extends BaseMenuFragment implements ScrollP
         )
                 .J(new GuideUiUpdater(this, 1), CallbackDispatcher.FILTERS_ERROR, ji.a_2.c, ji.a_2.d));
 
-        disposables.a(f8.b_2.j(guideViewModel.store).z(IndexedPredicate.CHANNEL_LIST_STATE).z(StartupCallbacks.CHANNEL_LIST_SELECTION).z(GuideFunctions.CHANNEL_LIST_VALUE)
+        disposables.a(app.util.AppUtils.createObservable(guideViewModel.store).z(IndexedPredicate.CHANNEL_LIST_STATE).z(StartupCallbacks.CHANNEL_LIST_SELECTION).z(GuideFunctions.CHANNEL_LIST_VALUE)
                 .m()
                 .J(new VerticalTvGuideUiConsumer(this, 1), ValriTraMapper.CHANNEL_LIST_ERROR, ji.a_2.c, ji.a_2.d));
 
-        disposables.a(f8.b_2.j(guideViewModel.store).z(GuideFunctions.PRIME_TIME_CHOICE_STATE).z(IndexedFunction.PRIME_TIME_CHOICE_SELECTION).z(IndexedPredicate.PRIME_TIME_CHOICE_VALUE)
+        disposables.a(app.util.AppUtils.createObservable(guideViewModel.store).z(GuideFunctions.PRIME_TIME_CHOICE_STATE).z(IndexedFunction.PRIME_TIME_CHOICE_SELECTION).z(IndexedPredicate.PRIME_TIME_CHOICE_VALUE)
                 .m()
                 .J(new GuideUiUpdater(this, 2), GuideFunctions.PRIME_TIME_CHOICE_ERROR, ji.a_2.c, ji.a_2.d));
 
-        disposables.a(f8.b_2.j(guideViewModel.store).z(IndexedFunction.TIME_STATE).z(IndexedPredicate.TIME_VALUE)
+        disposables.a(app.util.AppUtils.createObservable(guideViewModel.store).z(IndexedFunction.TIME_STATE).z(IndexedPredicate.TIME_VALUE)
                 .m()
                 .J(new VerticalTvGuideUiConsumer(this, 2), StartupCallbacks.TIME_UPDATE_ERROR, ji.a_2.c, ji.a_2.d));
 
@@ -389,7 +391,7 @@ public class VerticalTVGuideFragment extends BaseMenuFragment implements ScrollP
         super.onStart();
         VerticalTvGuideViewModel guideViewModel = (VerticalTvGuideViewModel) viewModel;
         Objects.requireNonNull(guideViewModel);
-        ScreenLifecycleActions lifecycleActions = v9.c_2.a(ScreenLifecycleActions.class);
+        ScreenLifecycleActions lifecycleActions = ServiceLocator.a(ScreenLifecycleActions.class);
         // The store receives screenStarted here and screenPaused in onPause.
         guideViewModel.store.q.h(lifecycleActions.screenStarted());
     }
@@ -413,7 +415,7 @@ public class VerticalTVGuideFragment extends BaseMenuFragment implements ScrollP
         guideViewModel.disposables.a(timeDisposable);
         Objects.requireNonNull((VerticalTvGuideViewModel) viewModel);
         // Any pending action is cleared on every resume.
-        Nexx4App.instance.appComponent.getPendingActionHolder().setPendingAction(null);
+        Nexx4App.instance.component.getPendingActionHolder().setPendingAction(null);
     }
 
     @Override
@@ -421,7 +423,7 @@ public class VerticalTVGuideFragment extends BaseMenuFragment implements ScrollP
         super.onPause();
         VerticalTvGuideViewModel guideViewModel = (VerticalTvGuideViewModel) viewModel;
         Objects.requireNonNull(guideViewModel);
-        ScreenLifecycleActions lifecycleActions = v9.c_2.a(ScreenLifecycleActions.class);
+        ScreenLifecycleActions lifecycleActions = ServiceLocator.a(ScreenLifecycleActions.class);
         guideViewModel.store.q.h(lifecycleActions.screenPaused());
         c_2 timeDisposable = guideViewModel.timeDisposable;
         // The null check covers a pause when no subscription is held. The field is cleared so that

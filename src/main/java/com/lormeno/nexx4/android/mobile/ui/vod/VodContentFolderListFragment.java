@@ -42,7 +42,7 @@ import com.lormeno.nexx4.android.mobile.ui.vod.vod_asset.VodAssetDetailsScreenAc
 import com.lormeno.nexx4.android.mobile.ui.vod.vod_series.DormeTorScreenActivity;
 import com.lormeno.nexx4.android.mobile.view.contentfolderlist_adapters.view_holders.ContentFolderListViewHolder;
 
-import adapters.ContentFolderAdapter;
+import ng.ContentFolderAdapter;
 
 import app.analytics2.ElementType;
 import app.analytics2.EventName;
@@ -50,28 +50,28 @@ import app.analytics2.Screen;
 import app.analytics2.ViewType;
 
 import app.base.BaseMenuFragment;
-import base.BaseViewModel;
-import base.FragmentComponent;
+import app.base.BaseViewModel2;
+import app.base.ViewModelComponent;
 
 import callbacks2.ChannelEventCallback;
 
 import app.click.CloseClickListener;
 
-import config.AppConfig;
+import com.lormeno.nexx4.android.mobile.config.models.AppConfig;
 
 import vod.contentfolder.ContentFolderScrollListener;
-import contentfolder.ErrorConsumer;
-import contentfolder.VodContentFolderListComponentImpl;
-import contentfolder.VodContentFolderListFragmentComponent;
+import vod.contentfolder.ErrorConsumer;
+import vod.contentfolder.VodContentFolderListFragmentInjector;
+import vod.contentfolder.VodContentFolderListFragmentMembersInjector;
 import vod.contentfolder.VodContentFolderListViewModel;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import functions.Action;
-import functions.Consumer;
+import hi.f_2;
 
 import app.graphql2.ContentFolderItemVodAssetFragment;
-import graphql.ParentalRatingInfo;
+import app.graphql2.ParentalRatingInfo;
 import app.graphql2.RecordingFragment;
 import app.graphql2.SeriesFragment;
 import app.graphql2.TelmeTecFragment;
@@ -95,7 +95,7 @@ import paging.PageInfo;
 
 import providers.ProviderSource;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import vod.contentfolder.FolderResultConsumer;
 
@@ -240,9 +240,9 @@ public class VodContentFolderListFragment extends BaseMenuFragment implements Ch
         Observable states = AppUtils.createObservable(folderViewModel.sessionStore)
                 .map(RxLambdas.SELECT_CONTENT)
                 .distinctUntilChanged();
-        Consumer<Throwable> onError = RxFunctions.ON_ERROR_MISSING;
+        f_2<Throwable> onError = RxFunctions.ON_ERROR_MISSING;
         Action onComplete = RxFunctions.EMPTY_ACTION;
-        Consumer<Object> onSubscribe = RxFunctions.EMPTY_CONSUMER;
+        f_2<Object> onSubscribe = RxFunctions.EMPTY_CONSUMER;
         subscription = states.subscribe(new StateConsumer(this, 15), onError, onComplete, onSubscribe);
         disposables.add(subscription);
 
@@ -262,7 +262,7 @@ public class VodContentFolderListFragment extends BaseMenuFragment implements Ch
             folderName = getArguments().getString(FOLDER_NAME);
         }
 
-        ((VodContentFolderListFragmentComponent) component).injectMembers(this);
+        ((VodContentFolderListFragmentMembersInjector) component).injectMembers(this);
         // The search scope is also handed to SeeMoreActivity in onIndexChanged.
         currentSection = SearchScope.ON_DEMAND;
         adapter = new ContentFolderAdapter(
@@ -338,7 +338,7 @@ public class VodContentFolderListFragment extends BaseMenuFragment implements Ch
             // The logo view is hidden whenever the back icon is shown.
             view.setVisibility(showBackIcon ? View.GONE : View.VISIBLE);
         }
-        AppConfig appConfig = Nexx4App.instance.appComponent.appConfig();
+        AppConfig appConfig = Nexx4App.instance.component.appConfig();
         if (view != null) {
             // Use the configured logo if there is one, else the bundled operator logo
             if (appConfig.isCustomLogoEnabled() && appConfig.getLogo() != null && appConfig.getLogo().getUrl() != null) {
@@ -366,7 +366,7 @@ public class VodContentFolderListFragment extends BaseMenuFragment implements Ch
             MobileDataApi dataApi = folderViewModel.dataApi;
             Observable request = ContentFolderQueries.loadPage(folderViewModel.sessionStore.dataSource, dataApi, folderId, cursor);
             ErrorConsumer onError = new ErrorConsumer(folderViewModel, 1);
-            Consumer<Object> emptyConsumer = RxFunctions.EMPTY_CONSUMER;
+            f_2<Object> emptyConsumer = RxFunctions.EMPTY_CONSUMER;
             Action emptyAction = RxFunctions.EMPTY_ACTION;
             // Load errors go to the view model's ErrorConsumer through doOnEach. That is why the
             // subscriber's own error handler ignores them.
@@ -444,7 +444,7 @@ public class VodContentFolderListFragment extends BaseMenuFragment implements Ch
      */
     @Override
     public void onContentLoaded(VodSeriesFragment vodSeries) {
-        BaseViewModel folderViewModel = (VodContentFolderListViewModel) viewModel;
+        BaseViewModel2 folderViewModel = (VodContentFolderListViewModel) viewModel;
         FragmentActivity activity = getActivity();
         Objects.requireNonNull(folderViewModel);
         ParentalRatingInfo parentalRatingInfo = vodSeries.parentalRating.fragments.parentalRatingInfo;
@@ -567,10 +567,10 @@ public class VodContentFolderListFragment extends BaseMenuFragment implements Ch
     }
 
     @Override
-    public FragmentComponent createComponent() {
+    public ViewModelComponent createComponent() {
         AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).appComponent;
         Objects.requireNonNull(appComponent);
-        return new VodContentFolderListComponentImpl(appComponent, null);
+        return new VodContentFolderListFragmentInjector(appComponent, null);
     }
 
     @Override

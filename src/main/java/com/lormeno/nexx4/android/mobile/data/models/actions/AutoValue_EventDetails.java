@@ -1,7 +1,7 @@
 package com.lormeno.nexx4.android.mobile.data.models.actions;
 
-import graphql.ChannelEventFragment;
-import graphql.ChannelInfoFragment;
+import app.graphql2.ChannelEvent2;
+import app.graphql2.ChannelInfoFragment2;
 import app.graphql2.EventDetailsFragment;
 import app.graphql2.PersonalEventInfoFragment;
 
@@ -12,18 +12,18 @@ import app.graphql2.PersonalEventInfoFragment;
 final class AutoValue_EventDetails extends EventDetails {
 
   private final EventDetailsFragment eventDetailsFragment;
-  private final ChannelEventFragment.EventEntitlements entitlements;
+  private final ChannelEvent2.EventEntitlements entitlements;
   private final PersonalEventInfoFragment personalEventInfo;
-  private final ChannelEventFragment channelEventFragment;
-  private final ChannelInfoFragment channelInfo;
+  private final ChannelEvent2 channelEventFragment;
+  private final ChannelInfoFragment2 channelInfo;
   private final String channelId;
 
   private AutoValue_EventDetails(
       EventDetailsFragment eventDetailsFragment,
-      ChannelEventFragment.EventEntitlements entitlements,
+      ChannelEvent2.EventEntitlements entitlements,
       PersonalEventInfoFragment personalEventInfo,
-      ChannelEventFragment channelEventFragment,
-      ChannelInfoFragment channelInfo,
+      ChannelEvent2 channelEventFragment,
+      ChannelInfoFragment2 channelInfo,
       String channelId) {
     this.eventDetailsFragment = eventDetailsFragment;
     this.entitlements = entitlements;
@@ -39,7 +39,7 @@ final class AutoValue_EventDetails extends EventDetails {
   }
 
   @Override
-  public ChannelEventFragment.EventEntitlements entitlements() {
+  public ChannelEvent2.EventEntitlements entitlements() {
     return entitlements;
   }
 
@@ -49,12 +49,12 @@ final class AutoValue_EventDetails extends EventDetails {
   }
 
   @Override
-  public ChannelEventFragment channelEventFragment() {
+  public ChannelEvent2 channelEventFragment() {
     return channelEventFragment;
   }
 
   @Override
-  public ChannelInfoFragment channelInfo() {
+  public ChannelInfoFragment2 channelInfo() {
     return channelInfo;
   }
 
@@ -132,10 +132,10 @@ final class AutoValue_EventDetails extends EventDetails {
 
   public static final class Builder extends EventDetails.Builder {
     private EventDetailsFragment eventDetailsFragment;
-    private ChannelEventFragment.EventEntitlements entitlements;
+    private ChannelEvent2.EventEntitlements entitlements;
     private PersonalEventInfoFragment personalEventInfo;
-    private ChannelEventFragment channelEventFragment;
-    private ChannelInfoFragment channelInfo;
+    private ChannelEvent2 channelEventFragment;
+    private ChannelInfoFragment2 channelInfo;
     private String channelId;
     public Builder() {
     }
@@ -164,7 +164,7 @@ final class AutoValue_EventDetails extends EventDetails {
       return this;
     }
     @Override
-    public EventDetails.Builder entitlements(ChannelEventFragment.EventEntitlements entitlements) {
+    public EventDetails.Builder entitlements(ChannelEvent2.EventEntitlements entitlements) {
       this.entitlements = entitlements;
       return this;
     }
@@ -174,7 +174,7 @@ final class AutoValue_EventDetails extends EventDetails {
       return this;
     }
     @Override
-    public EventDetails.Builder channelEventFragment(ChannelEventFragment channelEventFragment) {
+    public EventDetails.Builder channelEventFragment(ChannelEvent2 channelEventFragment) {
       if (channelEventFragment == null) {
         throw new NullPointerException("Null channelEventFragment");
       }
@@ -182,7 +182,7 @@ final class AutoValue_EventDetails extends EventDetails {
       return this;
     }
     @Override
-    public EventDetails.Builder channelInfo(ChannelInfoFragment channelInfo) {
+    public EventDetails.Builder channelInfo(ChannelInfoFragment2 channelInfo) {
       this.channelInfo = channelInfo;
       return this;
     }

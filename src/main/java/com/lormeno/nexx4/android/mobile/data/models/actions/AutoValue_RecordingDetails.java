@@ -1,6 +1,6 @@
 package com.lormeno.nexx4.android.mobile.data.models.actions;
 
-import graphql.ChannelEventFragment;
+import app.graphql2.ChannelEvent2;
 import app.graphql2.PersonalEventInfoFragment;
 import app.graphql2.RecordingDetailsFragment;
 
@@ -13,11 +13,11 @@ final class AutoValue_RecordingDetails extends RecordingDetails {
 
   private final RecordingDetailsFragment recordingDetailsFragment;
 
-  private final ChannelEventFragment.EventEntitlements entitlements;
+  private final ChannelEvent2.EventEntitlements entitlements;
 
   private final PersonalEventInfoFragment personalEventInfo;
 
-  private final ChannelEventFragment channelEventFragment;
+  private final ChannelEvent2 channelEventFragment;
 
   private final String channelId;
 
@@ -27,9 +27,9 @@ final class AutoValue_RecordingDetails extends RecordingDetails {
    */
   private AutoValue_RecordingDetails(
       RecordingDetailsFragment recordingDetailsFragment,
-      ChannelEventFragment.EventEntitlements entitlements,
+      ChannelEvent2.EventEntitlements entitlements,
       PersonalEventInfoFragment personalEventInfo,
-      ChannelEventFragment channelEventFragment,
+      ChannelEvent2 channelEventFragment,
       String channelId) {
     this.recordingDetailsFragment = recordingDetailsFragment;
     this.entitlements = entitlements;
@@ -44,7 +44,7 @@ final class AutoValue_RecordingDetails extends RecordingDetails {
   }
 
   @Override
-  public ChannelEventFragment.EventEntitlements entitlements() {
+  public ChannelEvent2.EventEntitlements entitlements() {
     return entitlements;
   }
 
@@ -54,7 +54,7 @@ final class AutoValue_RecordingDetails extends RecordingDetails {
   }
 
   @Override
-  public ChannelEventFragment channelEventFragment() {
+  public ChannelEvent2 channelEventFragment() {
     return channelEventFragment;
   }
 
@@ -121,9 +121,9 @@ final class AutoValue_RecordingDetails extends RecordingDetails {
 
   public static final class Builder extends RecordingDetails.Builder {
     private RecordingDetailsFragment recordingDetailsFragment;
-    private ChannelEventFragment.EventEntitlements entitlements;
+    private ChannelEvent2.EventEntitlements entitlements;
     private PersonalEventInfoFragment personalEventInfo;
-    private ChannelEventFragment channelEventFragment;
+    private ChannelEvent2 channelEventFragment;
     private String channelId;
     public Builder() {
     }
@@ -148,7 +148,7 @@ final class AutoValue_RecordingDetails extends RecordingDetails {
       return this;
     }
     @Override
-    public RecordingDetails.Builder entitlements(ChannelEventFragment.EventEntitlements entitlements) {
+    public RecordingDetails.Builder entitlements(ChannelEvent2.EventEntitlements entitlements) {
       this.entitlements = entitlements;
       return this;
     }
@@ -158,7 +158,7 @@ final class AutoValue_RecordingDetails extends RecordingDetails {
       return this;
     }
     @Override
-    public RecordingDetails.Builder channelEventFragment(ChannelEventFragment channelEventFragment) {
+    public RecordingDetails.Builder channelEventFragment(ChannelEvent2 channelEventFragment) {
       if (channelEventFragment == null) {
         throw new NullPointerException("Null channelEventFragment");
       }

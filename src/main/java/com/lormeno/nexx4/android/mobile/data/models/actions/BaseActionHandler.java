@@ -8,14 +8,13 @@ import app.graphql2.MetaDataFragment;
 
 import app.state2.AppState;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import player.binge.wiring.BingeActions;
 
 import recordings.RecordingManager;
 
-import store.Action2;
 import store.ServiceLocator;
 import store.Store;
 
@@ -91,13 +90,13 @@ public abstract class BaseActionHandler {
      */
     private void setBingeState(Store<AppState> store, String currentAssetId, String seriesInfoId,
                               MetaDataFragment.SeriesInfo seriesInfo, ContentType contentType) {
-        Action2 setNextSeason = playerBingeActions.setSeriesInfoId(seriesInfoId);
+        store.Action setNextSeason = playerBingeActions.setSeriesInfoId(seriesInfoId);
         store.dispatcher.dispatch(setNextSeason);
-        Action2 setCurrentId = playerBingeActions.setCurrentAssetId(currentAssetId);
+        store.Action setCurrentId = playerBingeActions.setCurrentAssetId(currentAssetId);
         store.dispatcher.dispatch(setCurrentId);
-        Action2 setIsSerie = playerBingeActions.setIsSeries(seriesInfo.fragments.seriesInfoFragment.isSeries);
+        store.Action setIsSerie = playerBingeActions.setIsSeries(seriesInfo.fragments.seriesInfoFragment.isSeries);
         store.dispatcher.dispatch(setIsSerie);
-        Action2 setContentType = playerBingeActions.setContentType(contentType);
+        store.Action setContentType = playerBingeActions.setContentType(contentType);
         store.dispatcher.dispatch(setContentType);
     }
 

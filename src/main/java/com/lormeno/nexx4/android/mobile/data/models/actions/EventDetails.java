@@ -2,7 +2,7 @@ package com.lormeno.nexx4.android.mobile.data.models.actions;
 
 import com.google.auto.value.AutoValue;
 
-import graphql.ChannelEventFragment;
+import app.graphql2.ChannelEvent2;
 import app.graphql2.ChannelInfoFragment2;
 import app.graphql2.EventDetailsFragment;
 import app.graphql2.PersonalEventInfoFragment;
@@ -26,12 +26,12 @@ public abstract class EventDetails implements DetailScreenInfoItem {
 
     /**
      * Derives the channel event, entitlements and personal info from the nested fragments. The
-     * eventFragment path must be non-null, or a NullPointerException is thrown. channelInfo and
+     * standAloneEventFragment path must be non-null, or a NullPointerException is thrown. channelInfo and
      * personalEventInfo become null when their source is absent.
      */
     public static EventDetails create(EventDetailsFragment eventDetailsFragment, String channelId) {
-        ChannelEventFragment channelEventFragment =
-                eventDetailsFragment.fragments.eventFragment.fragments.channelEventFragment;
+        ChannelEvent2 channelEventFragment =
+                eventDetailsFragment.fragments.standAloneEventFragment.fragments.channelEventFragment;
         return builder().eventDetailsFragment(eventDetailsFragment)
                 .channelEventFragment(channelEventFragment)
                 .channelInfo(eventDetailsFragment.channel != null
@@ -54,11 +54,11 @@ public abstract class EventDetails implements DetailScreenInfoItem {
 
     public abstract EventDetailsFragment eventDetailsFragment();
 
-    public abstract ChannelEventFragment.EventEntitlements entitlements();
+    public abstract ChannelEvent2.EventEntitlements entitlements();
 
     public abstract PersonalEventInfoFragment personalEventInfo();
 
-    public abstract ChannelEventFragment channelEventFragment();
+    public abstract ChannelEvent2 channelEventFragment();
 
     public abstract ChannelInfoFragment2 channelInfo();
 
@@ -74,11 +74,11 @@ public abstract class EventDetails implements DetailScreenInfoItem {
         public abstract Builder eventDetailsFragment(EventDetailsFragment
                                                              eventDetailsFragment);
 
-        public abstract Builder entitlements(ChannelEventFragment.EventEntitlements entitlements);
+        public abstract Builder entitlements(ChannelEvent2.EventEntitlements entitlements);
 
         public abstract Builder personalEventInfo(PersonalEventInfoFragment personalEventInfo);
 
-        public abstract Builder channelEventFragment(ChannelEventFragment channelEventFragment);
+        public abstract Builder channelEventFragment(ChannelEvent2 channelEventFragment);
 
         public abstract Builder channelInfo(ChannelInfoFragment2 channelInfo);
 

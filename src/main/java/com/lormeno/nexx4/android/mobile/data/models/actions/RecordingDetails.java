@@ -2,7 +2,7 @@ package com.lormeno.nexx4.android.mobile.data.models.actions;
 
 import com.google.auto.value.AutoValue;
 
-import graphql.ChannelEventFragment;
+import app.graphql2.ChannelEvent2;
 import app.graphql2.PersonalEventInfoFragment;
 import app.graphql2.RecordingDetailsFragment;
 
@@ -25,7 +25,7 @@ public abstract class RecordingDetails implements DetailScreenInfoItem {
      * the builder with a NullPointerException. personalEventInfo becomes null when absent.
      */
     public static RecordingDetails create(RecordingDetailsFragment recordingDetailsFragment, String channelId) {
-        ChannelEventFragment channelEventFragment =
+        ChannelEvent2 channelEventFragment =
                 recordingDetailsFragment.event.fragments.channelEventFragment;
         return builder().recordingDetailsFragment(recordingDetailsFragment)
                 .channelEventFragment(channelEventFragment)
@@ -47,11 +47,11 @@ public abstract class RecordingDetails implements DetailScreenInfoItem {
 
     public abstract RecordingDetailsFragment recordingDetailsFragment();
 
-    public abstract ChannelEventFragment.EventEntitlements entitlements();
+    public abstract ChannelEvent2.EventEntitlements entitlements();
 
     public abstract PersonalEventInfoFragment personalEventInfo();
 
-    public abstract ChannelEventFragment channelEventFragment();
+    public abstract ChannelEvent2 channelEventFragment();
 
     public abstract String channelId();
 
@@ -61,11 +61,11 @@ public abstract class RecordingDetails implements DetailScreenInfoItem {
     public abstract static class Builder {
         public abstract RecordingDetails.Builder recordingDetailsFragment(RecordingDetailsFragment recordingDetailsFragment);
 
-        public abstract Builder entitlements(ChannelEventFragment.EventEntitlements entitlements);
+        public abstract Builder entitlements(ChannelEvent2.EventEntitlements entitlements);
 
         public abstract Builder personalEventInfo(PersonalEventInfoFragment personalEventInfo);
 
-        public abstract Builder channelEventFragment(ChannelEventFragment channelEventFragment);
+        public abstract Builder channelEventFragment(ChannelEvent2 channelEventFragment);
 
         public abstract Builder channelId(String channelId);
 

@@ -2,7 +2,7 @@ package com.lormeno.nexx4.android.mobile.data.models.actions;
 
 import com.google.auto.value.AutoValue;
 
-import graphql.ChannelEventFragment;
+import app.graphql2.ChannelEvent2;
 import app.graphql2.ChannelInfoFragment2;
 import app.graphql2.EntitlementsFragment;
 import app.graphql2.ReminderEventDetailsFragment;
@@ -26,7 +26,7 @@ public abstract class ReminderEventDetails implements DetailScreenInfoItem {
         } else {
             channelInfo = null;
         }
-        ChannelEventFragment.EventEntitlements eventEntitlements = event.fragments.channelEventFragment.eventEntitlements;
+        ChannelEvent2.EventEntitlements eventEntitlements = event.fragments.channelEventFragment.eventEntitlements;
         EntitlementsFragment entitlements;
         if (eventEntitlements != null) {
             entitlements = eventEntitlements.fragments.entitlementsFragment;

@@ -13,8 +13,8 @@ import java.util.List;
 
 import api.input.OfferType;
 
-import s8.i_2;
-import s8.x;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * @See {@link DetailScreenInfoItem}
@@ -44,15 +44,15 @@ public abstract class VodAssetDetails implements DetailScreenInfoItem {
     public abstract Builder toBuilder();
 
     public static VodAssetDetails create(VodAssetDetailsFragment vodAssetDetailsFragment) {
-        // Reads entitlements.fragments without a null check, so the fragment's entitlements must
-        // be present. Only the inner vodAssetDetailsEntitlements may be null.
-        VodAssetDetailsEntitlements entitlementsFragment = vodAssetDetailsFragment.entitlements.fragments.vodAssetDetailsEntitlements;
+        // Reads vodAssetEntitlements.fragments without a null check, so the fragment's entitlements
+        // must be present. Only the inner entitlements fragment may be null.
+        VodAssetDetailsEntitlements entitlementsFragment = vodAssetDetailsFragment.vodAssetEntitlements.fragments.vodAssetDetailsEntitlementsFragment;
         // hasEntitlements is true only when the entitlements fragment exists and holds at least
         // one item.
         return builder()
             .vodAssetDetailsFragment(vodAssetDetailsFragment)
             .entitlementsFragment(entitlementsFragment)
-            .personalInfo(vodAssetDetailsFragment.personalInfo)
+            .personalInfo(vodAssetDetailsFragment.personalVODInfo)
             .hasEntitlements(entitlementsFragment != null && entitlementsFragment.items.size() > 0)
             .build();
     }
@@ -65,7 +65,7 @@ public abstract class VodAssetDetails implements DetailScreenInfoItem {
         try {
             List<VodAssetDetailsEntitlements.Item> items = entitlements.items;
             if (items.size() > 0) {
-                String entitlementId = items.get(0).entitlement.info.id;
+                String entitlementId = items.get(0).fragments.vodAssetEntitlementFragment.id;
                 return entitlementId;
             } else {
                 // Sends the empty-list case through the same catch as null links, so it is logged
@@ -85,8 +85,8 @@ public abstract class VodAssetDetails implements DetailScreenInfoItem {
     public static String getDownloadableEntitlementId(VodAssetDetailsEntitlements entitlements) {
         try {
             for (VodAssetDetailsEntitlements.Item item : entitlements.items) {
-                if (item.offer.fragments.offerFragment.offerType == OfferType.PURCHASE) {
-                    return item.entitlement.info.id;
+                if (item.product.fragments.vodDetailProductFragment.kind == OfferType.PURCHASE) {
+                    return item.fragments.vodAssetEntitlementFragment.id;
                 }
             }
         } catch (Exception e) {
@@ -99,7 +99,7 @@ public abstract class VodAssetDetails implements DetailScreenInfoItem {
         return new $AutoValue_VodAssetDetails.Builder();
     }
 
-    public static x<VodAssetDetails> typeAdapter(i_2 gson) {
+    public static TypeAdapter<VodAssetDetails> typeAdapter(Gson gson) {
         return new AutoValue_VodAssetDetails.GsonTypeAdapter(gson);
     }
 

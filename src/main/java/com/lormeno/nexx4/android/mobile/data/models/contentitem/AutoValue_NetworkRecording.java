@@ -2,10 +2,10 @@ package com.lormeno.nexx4.android.mobile.data.models.contentitem;
 
 import api.input.CollectionType;
 
-import graphql.EpisodeInfoFragment;
+import app.graphql2.EpisodeInfo;
 import app.graphql2.RecordingFragment;
 import app.graphql2.RecordingHeaderFragment;
-import graphql.SeriesInfoFragment;
+import app.graphql2.SeriesInfoFragment;
 
 /**
  * Immutable NetworkRecording value. recording is never null. Every other property may be null.
@@ -14,14 +14,14 @@ final class AutoValue_NetworkRecording extends NetworkRecording {
 
   private final RecordingFragment recording;
   private final RecordingHeaderFragment.NpvrBackgroundImage headerItemImage;
-  private final EpisodeInfoFragment episodeInfo;
+  private final EpisodeInfo episodeInfo;
   private final SeriesInfoFragment seriesInfo;
   private final CollectionType contentFolderKind;
 
   private AutoValue_NetworkRecording(
       RecordingFragment recording,
       RecordingHeaderFragment.NpvrBackgroundImage headerItemImage,
-      EpisodeInfoFragment episodeInfo,
+      EpisodeInfo episodeInfo,
       SeriesInfoFragment seriesInfo,
       CollectionType contentFolderKind) {
     this.recording = recording;
@@ -42,7 +42,7 @@ final class AutoValue_NetworkRecording extends NetworkRecording {
   }
 
   @Override
-  public EpisodeInfoFragment episodeInfo() {
+  public EpisodeInfo episodeInfo() {
     return episodeInfo;
   }
 
@@ -113,7 +113,7 @@ final class AutoValue_NetworkRecording extends NetworkRecording {
   public static final class Builder extends NetworkRecording.Builder {
     private RecordingFragment recording;
     private RecordingHeaderFragment.NpvrBackgroundImage headerItemImage;
-    private EpisodeInfoFragment episodeInfo;
+    private EpisodeInfo episodeInfo;
     private SeriesInfoFragment seriesInfo;
     private CollectionType contentFolderKind;
     public Builder() {
@@ -144,7 +144,7 @@ final class AutoValue_NetworkRecording extends NetworkRecording {
       return this;
     }
     @Override
-    public NetworkRecording.Builder episodeInfo(EpisodeInfoFragment episodeInfo) {
+    public NetworkRecording.Builder episodeInfo(EpisodeInfo episodeInfo) {
       this.episodeInfo = episodeInfo;
       return this;
     }

@@ -9,14 +9,14 @@ import app.config.Constants;
 import app.graphql2.ChannelEvent2;
 import app.graphql2.ChannelInfoFragment2;
 import app.graphql2.EntitlementsFragment;
-import graphql.EpisodeInfoFragment;
-import graphql.EventRecordingFragment;
+import app.graphql2.EpisodeInfo;
+import app.graphql2.EventRecordingFragment;
 import app.graphql2.MetaDataFragment;
 import app.graphql2.RecordingDetailsFragment;
 import app.graphql2.RecordingFragment;
 import app.graphql2.RecordingHeaderFragment;
-import graphql.RecordingSeriesDetailsFragment;
-import graphql.SeriesInfoFragment;
+import app.graphql2.RecordingSeriesDetailsFragment;
+import app.graphql2.SeriesInfoFragment;
 import app.graphql2.SimpleRecordingFragment;
 
 import app.graphql3.BookmarksQuery;
@@ -77,7 +77,7 @@ public abstract class NetworkRecording implements JsonObjectSource, ListDiffCall
      * NullPointerException from the builder before build() runs.
      */
     public static NetworkRecording create(RecordingFragment recording, RecordingHeaderFragment.NpvrBackgroundImage headerItemImage,
-                                          EpisodeInfoFragment episodeInfo, SeriesInfoFragment seriesInfo, CollectionType contentFolderKind) {
+                                          EpisodeInfo episodeInfo, SeriesInfoFragment seriesInfo, CollectionType contentFolderKind) {
         return builder()
                 .recording(recording)
                 .headerItemImage(headerItemImage)
@@ -91,7 +91,7 @@ public abstract class NetworkRecording implements JsonObjectSource, ListDiffCall
 
     public abstract RecordingHeaderFragment.NpvrBackgroundImage headerItemImage();
 
-    public abstract EpisodeInfoFragment episodeInfo();
+    public abstract EpisodeInfo episodeInfo();
 
     public abstract SeriesInfoFragment seriesInfo();
 
@@ -266,20 +266,20 @@ public abstract class NetworkRecording implements JsonObjectSource, ListDiffCall
             RecordingFragment recordingFragment = this.recording();
             List<String> enabledIcons = ctx.getEnabledIcons();
             ChannelEvent2 channelEvent = recordingFragment.event.fragments.channelEventFragment;
-            ChannelEvent2.EventEntitlements eventEntitlements = channelEvent.entitlements;
+            ChannelEvent2.EventEntitlements eventEntitlements = channelEvent.eventEntitlements;
             List<ProgramIconType> icons;
             if (eventEntitlements != null) {
                 EventRecordingFragment eventRecording = recordingFragment.fragments.eventRecordingFragment;
                 EntitlementsFragment entitlementsFragment = eventEntitlements.fragments.entitlementsFragment;
                 Entitlements entitlements = Entitlements.create(
-                        entitlementsFragment.playback,
-                        entitlementsFragment.pauseLiveTv,
-                        entitlementsFragment.restartTv,
-                        entitlementsFragment.restartTvAvailableUntil,
-                        entitlementsFragment.catchUpTv,
-                        entitlementsFragment.catchUpTvAvailableUntil,
+                        entitlementsFragment.restartTV,
+                        entitlementsFragment.catchupTV,
+                        entitlementsFragment.pauseLiveTV,
+                        entitlementsFragment.catchupTVAvailableUntil,
+                        entitlementsFragment.networkRecording,
+                        entitlementsFragment.networkRecordingPlannableUntil,
                         channelEvent.blackout,
-                        entitlementsFragment.networkRecording);
+                        entitlementsFragment.ppvTV);
                 icons = RecordingBadges.getIcons(enabledIcons, eventRecording, entitlements, true,
                         eventRecording.start, eventRecording.end);
             } else {
@@ -355,7 +355,7 @@ public abstract class NetworkRecording implements JsonObjectSource, ListDiffCall
 
         public abstract Builder headerItemImage(RecordingHeaderFragment.NpvrBackgroundImage headerImageCard);
 
-        public abstract Builder episodeInfo(EpisodeInfoFragment episodeInfo);
+        public abstract Builder episodeInfo(EpisodeInfo episodeInfo);
 
         public abstract Builder seriesInfo(SeriesInfoFragment seriesInfo);
 
@@ -493,7 +493,7 @@ public abstract class NetworkRecording implements JsonObjectSource, ListDiffCall
                 new RecordingFragment.RecordingFragments(eventRecording)
         );
 
-        EpisodeInfoFragment infoFragment = null;
+        EpisodeInfo infoFragment = null;
 
         if (recordingFragment.event.eventMetadata != null && recordingFragment.event.eventMetadata.episodeInfo != null) {
             infoFragment = recordingFragment.event.eventMetadata.episodeInfo.fragments.episodeInfoFragment;

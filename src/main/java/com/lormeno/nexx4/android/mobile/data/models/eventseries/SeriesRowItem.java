@@ -5,7 +5,7 @@ import com.google.auto.value.AutoValue;
 import app.graphql2.EpisodeBingeWatchContentFolderItemsFragment;
 import app.graphql2.ContentFolderItemsFragment2;
 
-import content.ContentItem;
+import ng.ContentItem;
 
 /**
  * Wrapper around the different representations of a series row item:

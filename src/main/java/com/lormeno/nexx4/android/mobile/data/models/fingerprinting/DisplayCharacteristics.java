@@ -2,8 +2,8 @@ package com.lormeno.nexx4.android.mobile.data.models.fingerprinting;
 
 import com.google.auto.value.AutoValue;
 
-import s8.i_2;
-import s8.x;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 import t8.b_2;
 
@@ -28,7 +28,7 @@ public abstract class DisplayCharacteristics {
     @b_2("position")
     public abstract Position position();
 
-    public static x<DisplayCharacteristics> typeAdapter(i_2 gson) {
+    public static TypeAdapter<DisplayCharacteristics> typeAdapter(Gson gson) {
         return new AutoValue_DisplayCharacteristics.GsonTypeAdapter(gson);
     }
 }

@@ -2,8 +2,8 @@ package com.lormeno.nexx4.android.mobile.data.models.fingerprinting;
 
 import com.google.auto.value.AutoValue;
 
-import s8.i_2;
-import s8.x;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 import t8.b_2;
 
@@ -21,7 +21,7 @@ public abstract class Instruction {
     @b_2("displayCharacteristics")
     public abstract DisplayCharacteristics displayCharacteristics();
 
-    public static x<Instruction> typeAdapter(i_2 gson) {
+    public static TypeAdapter<Instruction> typeAdapter(Gson gson) {
         return new AutoValue_Instruction.GsonTypeAdapter(gson);
     }
 }

@@ -1,5 +1,7 @@
 package com.lormeno.nexx4.android.mobile.data.models.mqtt;
 
+
+import store.ServiceLocator;
 import android.annotation.SuppressLint;
 
 import app.actions2.UserActions;
@@ -31,7 +33,7 @@ import app.state2.AppState;
 
 import v1.k;
 
-import v9.i_2;
+import store.Store;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +50,7 @@ public class MqttMessageHandler {
     private final NexxConfiguration nexxConfiguration;
     private final MobileDataApi dataManager;
     private final HouseholdUtils householdUtils;
-    private final i_2<AppState> store;
+    private final Store<AppState> store;
     private final ProviderSource schedulerProvider;
     private final CompactUuid correlationIdUtils;
 
@@ -70,7 +72,7 @@ public class MqttMessageHandler {
     private static final int DEFAULT_SPREAD_DATA_RETRIEVAL = 360;
 
     public MqttMessageHandler(MessagingManager messagingUtils, NexxConfiguration nexxConfiguration,
-                              MobileDataApi dataManager, i_2<AppState> store,
+                              MobileDataApi dataManager, Store<AppState> store,
                               ReminderManager reminderUtils, ProviderSource schedulerProvider,
                               HouseholdUtils householdUtils, CompactUuid correlationIdUtils) {
         this.messagingUtils = messagingUtils;
@@ -200,23 +202,23 @@ public class MqttMessageHandler {
                         // set correlationId for later use
                         correlationIdUtils.pendingId = payload.getCorrelationId();
                         // The total wait is the random spread plus the configured polling delay.
-                        messagingUtils.restartPolling(args.getNotifId(), milliseconds + nexxConfiguration.getPollingDelay());
+                        messagingUtils.restartPolling(args.getNotifId(), milliseconds + nexxConfiguration.getMqttDelayReloadSeconds());
                     }
                     break;
                 case MQTT_MESSAGE_HOUSEHOLD_INFORMATION_CHANGED:
                     // update household livelist
-                    if (nexxConfiguration.isLoggedIn()) {
+                    if (store.s.getUserState().isLoggedIn()) {
                         // set correlationId for later use
                         correlationIdUtils.pendingId = payload.getCorrelationId();
-                        householdUtils.refreshHousehold(nexxConfiguration.getPollingDelay());
+                        householdUtils.refreshHousehold(nexxConfiguration.getMqttDelayReloadSeconds());
                     }
                     break;
                 case MQTT_MESSAGE_PROFILES_CHANGED:
                     // update profiles livelist
-                    if (nexxConfiguration.isLoggedIn()) {
+                    if (store.s.getUserState().isLoggedIn()) {
                         // set correlationId for later use
                         correlationIdUtils.pendingId = payload.getCorrelationId();
-                        householdUtils.refreshProfiles(true, nexxConfiguration.getPollingDelay());
+                        householdUtils.refreshProfiles(true, nexxConfiguration.getMqttDelayReloadSeconds());
                     }
                     break;
                 case MQTT_MESSAGE_REMINDERS_CHANGED:
@@ -224,7 +226,7 @@ public class MqttMessageHandler {
                     if (reminderUtils.isPollingEnabled()) {
                         // set correlationId for later use
                         correlationIdUtils.pendingId = payload.getCorrelationId();
-                        reminderUtils.restartPolling(nexxConfiguration.getPollingDelay());
+                        reminderUtils.restartPolling(nexxConfiguration.getMqttDelayReloadSeconds());
                     }
                     break;
                 case MQTT_MESSAGE_TOPICS_CHANGED:
@@ -237,7 +239,7 @@ public class MqttMessageHandler {
                         // This is read from the store before the new list is saved, so both diffs
                         // compare against the previous topics. Removed topics are passed on before
                         // new ones.
-                        final List<String> oldMqttTopics = store.s.userState().getMqttTopics();
+                        final List<String> oldMqttTopics = store.s.getUserState().getMqttTopics();
 
                         // get the new topics
                         final ArrayList<String> newMqttTopics = new ArrayList<>(mqttTopicsData.me.mqttTopics.topics);
@@ -249,7 +251,7 @@ public class MqttMessageHandler {
                         subscribeToNewMqttTopics(newMqttTopics, oldMqttTopics);
 
                         // save the new topics in the store
-                        store.q.h(v9.c_2.a(UserActions.class).setMqttTopics(newMqttTopics));
+                        store.q.h(ServiceLocator.a(UserActions.class).setMqttTopics(newMqttTopics));
                     }
                     break;
                 default:

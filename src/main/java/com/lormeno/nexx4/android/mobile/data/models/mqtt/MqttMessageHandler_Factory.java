@@ -18,7 +18,7 @@ import di.ReminderManager;
 
 import app.state2.AppState;
 
-import v9.i_2;
+import store.Store;
 
 /**
  * Each get() builds a new MqttMessageHandler with its own topic subjects. Code that reads one
@@ -31,7 +31,7 @@ public final class MqttMessageHandler_Factory implements a_2<MqttMessageHandler>
 
   private final a_2<MobileDataApi> dataManagerProvider;
 
-  private final a_2<i_2<AppState>> storeProvider;
+  private final a_2<Store<AppState>> storeProvider;
 
   private final a_2<ReminderManager> reminderUtilsProvider;
 
@@ -46,7 +46,7 @@ public final class MqttMessageHandler_Factory implements a_2<MqttMessageHandler>
    */
   public MqttMessageHandler_Factory(a_2<MessagingManager> messagingUtilsProvider,
       a_2<NexxConfiguration> nexxConfigurationProvider,
-      a_2<MobileDataApi> dataManagerProvider, a_2<i_2<AppState>> storeProvider,
+      a_2<MobileDataApi> dataManagerProvider, a_2<Store<AppState>> storeProvider,
       a_2<ReminderManager> reminderUtilsProvider,
       a_2<ProviderSource> schedulerProvider, a_2<HouseholdUtils> householdUtilsProvider,
       a_2<CompactUuid> correlationIdUtilsProvider) {
@@ -72,7 +72,7 @@ public final class MqttMessageHandler_Factory implements a_2<MqttMessageHandler>
    */
   public static MqttMessageHandler_Factory create(a_2<MessagingManager> messagingUtilsProvider,
       a_2<NexxConfiguration> nexxConfigurationProvider,
-      a_2<MobileDataApi> dataManagerProvider, a_2<i_2<AppState>> storeProvider,
+      a_2<MobileDataApi> dataManagerProvider, a_2<Store<AppState>> storeProvider,
       a_2<ReminderManager> reminderUtilsProvider,
       a_2<ProviderSource> schedulerProvider, a_2<HouseholdUtils> householdUtilsProvider,
       a_2<CompactUuid> correlationIdUtilsProvider) {
@@ -84,7 +84,7 @@ public final class MqttMessageHandler_Factory implements a_2<MqttMessageHandler>
    * when a dependency changes.
    */
   public static MqttMessageHandler newInstance(MessagingManager messagingUtils,
-      NexxConfiguration nexxConfiguration, MobileDataApi dataManager, i_2<AppState> store,
+      NexxConfiguration nexxConfiguration, MobileDataApi dataManager, Store<AppState> store,
       ReminderManager reminderUtils, ProviderSource schedulerProvider,
       HouseholdUtils householdUtils, CompactUuid correlationIdUtils) {
     return new MqttMessageHandler(messagingUtils, nexxConfiguration, dataManager, store, reminderUtils, schedulerProvider, householdUtils, correlationIdUtils);

@@ -10,19 +10,19 @@ import app.graphql2.QuotaInfo;
  */
 final class AutoValue_ContentFolderListNode extends ContentFolderListNode {
 
-  private final ContentFolderListFragment.Node2 folderItem;
+  private final ContentFolderListFragment.Node folderItem;
 
   private final QuotaInfo quotaInfo;
 
   private AutoValue_ContentFolderListNode(
-      ContentFolderListFragment.Node2 folderItem,
+      ContentFolderListFragment.Node folderItem,
       QuotaInfo quotaInfo) {
     this.folderItem = folderItem;
     this.quotaInfo = quotaInfo;
   }
 
   @Override
-  public ContentFolderListFragment.Node2 folderItem() {
+  public ContentFolderListFragment.Node folderItem() {
     return folderItem;
   }
 
@@ -72,7 +72,7 @@ final class AutoValue_ContentFolderListNode extends ContentFolderListNode {
   }
 
   public static final class Builder extends ContentFolderListNode.Builder {
-    private ContentFolderListFragment.Node2 folderItem;
+    private ContentFolderListFragment.Node folderItem;
     private QuotaInfo quotaInfo;
     public Builder() {
     }
@@ -84,7 +84,7 @@ final class AutoValue_ContentFolderListNode extends ContentFolderListNode {
       this.quotaInfo = source.quotaInfo();
     }
     @Override
-    public ContentFolderListNode.Builder folderItem(ContentFolderListFragment.Node2 folderItem) {
+    public ContentFolderListNode.Builder folderItem(ContentFolderListFragment.Node folderItem) {
       if (folderItem == null) {
         throw new NullPointerException("Null folderItem");
       }

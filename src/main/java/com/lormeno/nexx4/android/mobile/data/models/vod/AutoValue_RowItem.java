@@ -2,7 +2,7 @@ package com.lormeno.nexx4.android.mobile.data.models.vod;
 
 import android.support.v4.media.a_2;
 
-import graphql.ContentFolderItemsFragment;
+import app.graphql2.ContentFolderItemsFragment;
 
 import java.util.List;
 

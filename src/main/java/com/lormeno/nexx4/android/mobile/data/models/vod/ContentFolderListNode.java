@@ -5,15 +5,15 @@ import com.google.auto.value.AutoValue;
 import app.graphql2.ContentFolderListFragment;
 import app.graphql2.QuotaInfo;
 
-import items.FolderListItem;
+import ng.ContentFolder2;
 
 /**
  * Folder list entry whose folderItem is required and whose quotaInfo is optional.
  */
 @AutoValue
-public abstract class ContentFolderListNode implements FolderListItem {
+public abstract class ContentFolderListNode implements ContentFolder2 {
 
-    public abstract ContentFolderListFragment.Node2 folderItem();
+    public abstract ContentFolderListFragment.Node folderItem();
 
     public abstract QuotaInfo quotaInfo();
 
@@ -26,7 +26,7 @@ public abstract class ContentFolderListNode implements FolderListItem {
     /**
      * Throws NullPointerException for a null folderItem. A null quotaInfo is stored as is.
      */
-    public static ContentFolderListNode create(ContentFolderListFragment.Node2 folderItem, QuotaInfo quotaInfo) {
+    public static ContentFolderListNode create(ContentFolderListFragment.Node folderItem, QuotaInfo quotaInfo) {
         return builder()
             .folderItem(folderItem)
             .quotaInfo(quotaInfo)
@@ -35,7 +35,7 @@ public abstract class ContentFolderListNode implements FolderListItem {
 
     @AutoValue.Builder
     public abstract static class Builder {
-        public abstract Builder folderItem(ContentFolderListFragment.Node2 folderItem);
+        public abstract Builder folderItem(ContentFolderListFragment.Node folderItem);
 
         public abstract Builder quotaInfo(QuotaInfo quotaInfo);
 

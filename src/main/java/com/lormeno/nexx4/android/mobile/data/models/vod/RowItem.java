@@ -2,11 +2,11 @@ package com.lormeno.nexx4.android.mobile.data.models.vod;
 
 import com.google.auto.value.AutoValue;
 
-import graphql.ContentFolderItemsFragment;
+import app.graphql2.ContentFolderItemsFragment;
 
 import java.util.List;
 
-import items.ContentItem;
+import ng.ContentItem;
 
 import api.input.CollectionType;
 

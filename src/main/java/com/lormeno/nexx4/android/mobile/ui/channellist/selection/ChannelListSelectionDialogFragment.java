@@ -1,6 +1,6 @@
 package com.lormeno.nexx4.android.mobile.ui.channellist.selection;
 
-import helpers.TextUtil;
+import app.graphql.util.ViewInflater;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -148,7 +148,7 @@ public class ChannelListSelectionDialogFragment
         if (viewModel.analytics.isChannelListManagementEnabled()) {
             
             // Kids profiles may only add lists when editing is allowed
-            if (TextUtil.getProfileKind(viewModel.store.state).equals(ProfileKind.KIDS)) {
+            if (ViewInflater.getProfileKind(viewModel.store.state).equals(ProfileKind.KIDS)) {
                 if (viewModel.canEditChannelLists()) {
                     textViewAdd.setOnClickListener(new ManageChannelListClickListener(this, 1));
                 } else {

@@ -14,7 +14,7 @@ import bookmark.sync.BookmarkManager;
 import app.graphql2.EventDetailsFragment;
 import app.helpers.DetailActions;
 import app.helpers.DetailItemState;
-import holders.ButterKnifeEpoxyHolder;
+import app.ui.views.ButterKnifeEpoxyModel;
 import app.state2.AppState;
 import app.util.AppUtils;
 
@@ -130,7 +130,7 @@ public abstract class EventActionsModel extends com.airbnb.epoxy.q<EventActionsM
     holder.recyclerViewActions.setAdapter(new ActionsAdapter(allActions, actionListener));
   }
 
-  public static class Holder extends ButterKnifeEpoxyHolder {
+  public static class Holder extends ButterKnifeEpoxyModel {
     /**
      * Kept so bindActions can reach a Context.
      */

@@ -14,13 +14,13 @@ import bookmark.sync.BookmarkManager;
 import callbacks2.ActionCallback;
 import callbacks2.ContentFolderCallback;
 import app.config2.NexxConfiguration;
-import datetime.DateUtils;
+import app.datetime.DateUtils2;
 import detail.DetailItemStateFactory;
-import fragment.ChannelEventFragment;
-import fragment.ChannelInfoFragment;
+import app.graphql2.ChannelEvent2;
+import app.graphql2.ChannelInfoFragment;
 import app.graphql2.EntitlementsFragment;
 import app.graphql2.EventDetailsFragment;
-import fragment.MetaDataFragment;
+import app.graphql2.MetaDataFragment;
 import app.graphql3.BookmarksQuery;
 import app.graphql3.EventDetailsRelatedContentQuery;
 import app.helpers.DetailItemState;
@@ -69,10 +69,10 @@ public class EventAdapterController
   private final List<String> eventIconIndications;
 
   // region Models
-  public EventHeaderModel_ header;
-  public EventSectionTitleModel_ castSectionTitle;
+  public EventHeaderModelBuilder header;
+  public EventSectionTitleModelBuilder castSectionTitle;
   public EventActionsEpoxyModel actions;
-  public EventMetaDataModel_ metaData;
+  public EventMetaDataModelBuilder metaData;
   public ContentFolderListModel relatedContentRows;
   // endregion
   public EventAdapterController(Context context, ActionCallback detailsScreenListener, ContentFolderCallback contentItemLoadListener) {
@@ -146,7 +146,7 @@ public class EventAdapterController
   @SuppressLint("CheckResult")
   public void buildModels(final EventDetailsFragment event, final EventDetailsRelatedContentQuery.RelatedContent relatedContent) {
     // The event must carry a channel event; a missing link here throws.
-    final ChannelEventFragment channelEvent = event.channelEvent.channelEvent.fragments.channelEventFragment;
+    final ChannelEvent2 channelEvent = event.channelEvent.channelEvent.fragments.channelEventFragment;
     DetailItemState actionContext =
         DetailItemStateFactory.createDetailItemState(channelEvent.start, channelEvent.end);
 
@@ -183,7 +183,7 @@ public class EventAdapterController
         .afterGuard(watchable ? channelEvent.startOverTVAfterTime : null)
         .nowLabelVisibility(AppUtils.isNowBetween(channelEvent.start, channelEvent.end) ? View.VISIBLE : View.GONE)
         .bookmark(watchable && bookmark != null ? Integer.valueOf(bookmark.mediaItem.fragment.position) : null)
-        .eventDate(DateUtils.formatDate(channelEvent.start, context.getString(R.string.dateformat_details_screen)))
+        .eventDate(DateUtils2.formatDate(channelEvent.start, context.getString(R.string.dateformat_details_screen)))
         .icons(iconListSubject)
         .subscribed(isLiveTvEnabled(event))
         .addTo(this);
@@ -265,7 +265,7 @@ public class EventAdapterController
         for (int i = 0; i < directors.size(); i++) {
           String string = directors.get(i);
           // Only the first item of each list carries the role title.
-          EventCastItemModel_ castItemModel = new EventCastItemModel_()
+          EventCastItemEpoxyModel castItemModel = new EventCastItemEpoxyModel()
               .name(string)
               .title(i == 0 ? context.getString(R.string.eventDetails_directorTitle) : null)
               .nameClickListener(detailsScreenListener::onCastItemClicked)
@@ -281,7 +281,7 @@ public class EventAdapterController
       if (hasActors) {
         for (int i = 0; i < actors.size(); i++) {
           String string = actors.get(i);
-          EventCastItemModel_ actorItemModel = new EventCastItemModel_()
+          EventCastItemEpoxyModel actorItemModel = new EventCastItemEpoxyModel()
               .name(string)
               .title(i == 0 ? context.getString(R.string.eventDetails_starringTitle) : null)
               .nameClickListener(detailsScreenListener::onCastItemClicked)
@@ -294,7 +294,7 @@ public class EventAdapterController
       if (hasDirectors || hasActors) {
         // This model has no title, name or listener, so bind makes it invisible and it acts as
         // trailing space after the cast.
-        EpoxyModel<EventCastItemModel.Holder> emptyViewModel = new EventCastItemModel_();
+        EpoxyModel<EventCastItemModel.Holder> emptyViewModel = new EventCastItemEpoxyModel();
         emptyViewModel.id("emptyView");
         emptyViewModel.addTo(this);
       }

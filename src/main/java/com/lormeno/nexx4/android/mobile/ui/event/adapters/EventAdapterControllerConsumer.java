@@ -1,6 +1,6 @@
 package com.lormeno.nexx4.android.mobile.ui.event.adapters;
 
-import graphql.ChannelEventFragment;
+import app.graphql2.ChannelEvent2;
 
 import app.state.ListingState;
 
@@ -30,7 +30,7 @@ public final class EventAdapterControllerConsumer implements hi.f_2 {
         break;
       default:
         EventAdapterController.onListingStateChanged(
-          (EventAdapterController) target, (ChannelEventFragment) argument, (ListingState) data
+          (EventAdapterController) target, (ChannelEvent2) argument, (ListingState) data
         );
     }
   }

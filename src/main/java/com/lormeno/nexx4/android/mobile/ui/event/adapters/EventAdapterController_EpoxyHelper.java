@@ -30,17 +30,17 @@ public class EventAdapterController_EpoxyHelper extends ControllerHelper<EventAd
     // Compares against the models saved at the end of the previous reset, before the fields are
     // replaced.
     validateModelsHaveNotChanged();
-    controller.header = new EventHeaderModel_();
+    controller.header = new EventHeaderModelBuilder();
     // Each auto model gets a fixed negative id from -1 to -5, which the next reset checks again.
     controller.header.id(-1L);
 
-    controller.castSectionTitle = new EventSectionTitleModel_();
+    controller.castSectionTitle = new EventSectionTitleModelBuilder();
     controller.castSectionTitle.id(-2L);
 
     controller.actions = new EventActionsEpoxyModel();
     controller.actions.id(-3L);
 
-    controller.metaData = new EventMetaDataModel_();
+    controller.metaData = new EventMetaDataModelBuilder();
     controller.metaData.id(-4L);
 
     controller.relatedContentRows = new ContentFolderListModel();

@@ -1,6 +1,6 @@
 package com.lormeno.nexx4.android.mobile.ui.event.adapters;
 
-import graphql.ChannelEventFragment;
+import app.graphql2.ChannelEvent2;
 
 import app.state.RecordingsState;
 
@@ -30,7 +30,7 @@ public final class EventAdapterDetailConsumer implements hi.f_2 {
         break;
       default:
         EventAdapterController.onRecordingsStateChanged(
-          (EventAdapterController) target, (ChannelEventFragment) argument, (RecordingsState) data
+          (EventAdapterController) target, (ChannelEvent2) argument, (RecordingsState) data
         );
     }
   }

@@ -112,6 +112,30 @@ public class EventCastItemEpoxyModel extends EventCastItemModel implements Gener
         return this;
     }
 
+    public EventCastItemEpoxyModel name(String name) {
+        O();
+        this.name = name;
+        return this;
+    }
+
+    public EventCastItemEpoxyModel title(String title) {
+        O();
+        this.title = title;
+        return this;
+    }
+
+    public EventCastItemEpoxyModel nameClickListener(NameClickListener nameClickListener) {
+        O();
+        this.nameClickListener = nameClickListener;
+        return this;
+    }
+
+    public EventCastItemEpoxyModel showDivider(boolean showDivider) {
+        O();
+        this.showDivider = showDivider;
+        return this;
+    }
+
     @Override
     public int getDefaultLayout() {
         return R.layout.detail_model_cast_item;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import bg.a1.android.xploretv.R;
 
-import holders.ButterKnifeEpoxyHolder;
+import app.ui.views.ButterKnifeEpoxyModel;
 import profileedit.PackageTier;
 import app.state2.AppState;
 import api.input.ProfileKind;
@@ -89,7 +89,7 @@ public abstract class EventCastItemModel extends com.airbnb.epoxy.q<EventCastIte
     }
   }
 
-  public static class Holder extends ButterKnifeEpoxyHolder {
+  public static class Holder extends ButterKnifeEpoxyModel {
     @BindView(R.id.title) public TextView title;
     @BindView(R.id.name) public TextView name;
     @BindView(R.id.divider) public View bottomDivider;

@@ -1,6 +1,6 @@
 package com.lormeno.nexx4.android.mobile.ui.lorberio.adapters;
 
-import helpers.TextUtil;
+import app.graphql.util.ViewInflater;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 
-import datetime.DateUtils;
+import app.datetime.DateUtils2;
 import app.util.AppUtils;
 
 import java.util.ArrayList;
@@ -43,13 +43,13 @@ public class LorbeRioDateAdapter extends RecyclerView.Adapter<LorbeRioDateAdapte
         if (AppUtils.isToday(date)) {
             holder.txtDate.setText(Nexx4App.instance.getString(R.string.appkit_dateButtonTitle));
         } else {
-            holder.txtDate.setText(DateUtils.formatDate(date, holder.txtDate.getContext().getString(R.string.dateformat_long)));
+            holder.txtDate.setText(DateUtils2.formatDate(date, holder.txtDate.getContext().getString(R.string.dateformat_long)));
         }
     }
 
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder(TextUtil.inflate(parent, R.layout.channel_guide_date, parent, false));
+        return new Holder(ViewInflater.inflate(parent, R.layout.channel_guide_date, parent, false));
     }
 
     public static class Holder extends RecyclerView.ViewHolder {

@@ -17,7 +17,7 @@ import app.graphql.util.ViewInflater;
 import app.util.AppUtils;
 import app.graphql2.SimpleMessageFragment;
 import app.graphql3.InboxMessagesQuery;
-import app.datetime.DateUtils;
+import app.datetime.DateUtils2;
 import app.ui.clicks.MessageClickListener;
 import api.input.ReadStatus;
 
@@ -94,7 +94,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.Holder> 
 
             // Today's messages show only the time, for example "09:05". Older messages use the
             // short date format.
-            holder.tvReceivedTimeAndDate.setText(DateUtils.formatDate(receivedDate, AppUtils.isToday(new Date(receivedDate.getTime())) ? "HH:mm" : dateFormat));
+            holder.tvReceivedTimeAndDate.setText(DateUtils2.formatDate(receivedDate, AppUtils.isToday(new Date(receivedDate.getTime())) ? "HH:mm" : dateFormat));
 
             holder.rootView.setOnClickListener(new MessageClickListener(this, message, 2));
         }

@@ -15,9 +15,9 @@ import app.connection2.MqttConnection;
 
 import ji.RxFunctions;
 
-import mainthread.MainThreadSchedulers;
+import fi.RxSchedulers;
 
-import schedulers.WorkSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.ui.views.ButterKnifeEpoxyModel;
 
@@ -39,7 +39,7 @@ public abstract class DashboardConnectionModel extends com.airbnb.epoxy.q<Dashbo
     /**
      * Resolved from the application component when the model is created.
      */
-    public MqttConnection mqttService= Nexx4App.instance.appComponent.mqttConnection();
+    public MqttConnection mqttService= Nexx4App.instance.component.mqttConnection();
 
     @Override
     public void bind(Holder description) {
@@ -54,7 +54,7 @@ public abstract class DashboardConnectionModel extends com.airbnb.epoxy.q<Dashbo
         }
         // Subscription work runs on the background scheduler. Emissions are observed on the main
         // thread, because views may only be touched there.
-        mqttService.getConnectedState().subscribeOn(WorkSchedulers.background).observeOn(MainThreadSchedulers.mainThread())
+        mqttService.getConnectedState().subscribeOn(Schedulers.io()).observeOn(RxSchedulers.mainThread())
                 .subscribe(new ConnectionStatusConsumer(this, description), RxFunctions.defaultOnError, RxFunctions.defaultOnComplete, RxFunctions.defaultOnSubscribe);
     }
 

@@ -18,9 +18,9 @@ import app.connection2.MqttConnection;
 
 import ji.RxFunctions;
 
-import mainthread.MainThreadSchedulers;
+import fi.RxSchedulers;
 
-import schedulers.WorkSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.ui.views.ButterKnifeEpoxyModel;
 
@@ -40,7 +40,7 @@ public abstract class DashboardMessagesModel extends com.airbnb.epoxy.q<Dashboar
 
     public DashboardMessagesAdapter adapter;
 
-    public MqttConnection mqttService= Nexx4App.instance.appComponent.mqttConnection();
+    public MqttConnection mqttService= Nexx4App.instance.component.mqttConnection();
 
     public Context context;
 
@@ -55,8 +55,8 @@ public abstract class DashboardMessagesModel extends com.airbnb.epoxy.q<Dashboar
         // Each entry is appended in arrival order and the whole list is redrawn. Callbacks run on
         // the main thread, where RecyclerView changes must happen.
         mqttService.getMessages()
-                .subscribeOn(WorkSchedulers.background)
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(RxSchedulers.mainThread())
                 .subscribe((entry)-> {
                     adapter.messages.add(entry);
                     adapter.notifyDataSetChanged();

@@ -7,9 +7,8 @@ import app.callbacks2.DispatchConsumer;
 
 import ji.RxFunctions;
 
-import reactive.RxSchedulers;
+import fi.RxSchedulers;
 
-import uithread.UiSchedulers;
 
 /**
  * Publishes the form's topic, message, retained flag and QoS through the model's MQTT client. The
@@ -37,7 +36,7 @@ public final class DashboardPublishClickListener implements View.OnClickListener
             // after connect(). Incoming messages are delivered on the main thread.
             model.mqttClient.getMessageObservable()
                     .subscribeOn(RxSchedulers.background)
-                    .observeOn(UiSchedulers.mainThread())
+                    .observeOn(RxSchedulers.mainThread())
                     .subscribe(new DispatchConsumer(model, 6), RxFunctions.defaultOnError,
                             RxFunctions.defaultOnComplete, RxFunctions.defaultOnSubscribe);
         }

@@ -44,7 +44,7 @@ public abstract class DashboardPublishModel extends com.airbnb.epoxy.q<Dashboard
         public void bindView(View view) { ButterKnife.bind(this, view); }
     } // Holder
 
-    public MqttConnection mqttService= Nexx4App.instance.appComponent.mqttConnection();
+    public MqttConnection mqttService= Nexx4App.instance.component.mqttConnection();
 
     public Context context;
 

@@ -23,7 +23,7 @@ import bg.a1.android.xploretv.R;
 import clicks.FragmentClickListener;
 import app.di2.AppComponent;
 import ji.RxFunctions;
-import mylibrary.DaggerMyLibrarySettingsComponent;
+import app.mylibrary.MyLibrarySettingsInjector;
 import app.mylibrary.MyLibrarySettingsComponent;
 import app.mylibrary.MyLibrarySettingsViewModel;
 import selectors.Selectors;
@@ -57,7 +57,7 @@ public class MyLibrarySettingsDialogFragment extends BaseViewModelFragment {
    public ViewModelComponent createComponent() {
       AppComponent appComponent = ((Nexx4App)getActivity().getApplication()).appComponent;
       Objects.requireNonNull(appComponent);
-      return new DaggerMyLibrarySettingsComponent(appComponent, null);
+      return new MyLibrarySettingsInjector(appComponent, null);
    }
 
    public final void notifyListenerAndDismiss() {

@@ -50,12 +50,12 @@ public class NowTVPhoneEventsAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     public NowTVPhoneEventsAdapter(ItemClickListener listener) {
         this.listener = listener;
-        appComponent = Nexx4App.instance.appComponent.getNexxConfiguration();
+        appComponent = Nexx4App.instance.component.getNexxConfiguration();
         // Both icon lists are null when any link of the now-screen icon config is missing. The
         // null is passed on unchanged to the icon filters.
         iconChannels = appComponent.getAppConfig().getNowScreen() != null && appComponent.getAppConfig().getNowScreen().getIconIndications() != null && appComponent.getAppConfig().getNowScreen().getIconIndications().getGeneralIconIndicationConfig() != null ? appComponent.getAppConfig().getNowScreen().getIconIndications().getGeneralIconIndicationConfig().getChannels() : null;
         iconEvents = appComponent.getAppConfig().getNowScreen() != null && appComponent.getAppConfig().getNowScreen().getIconIndications() != null && appComponent.getAppConfig().getNowScreen().getIconIndications().getGeneralIconIndicationConfig() != null ? appComponent.getAppConfig().getNowScreen().getIconIndications().getGeneralIconIndicationConfig().getEvents() : null;
-        contentAccessChecker = Nexx4App.instance.appComponent.getAccessManager();
+        contentAccessChecker = Nexx4App.instance.component.getAccessManager();
     }
 
     @Override

@@ -14,13 +14,13 @@ import bg.a1.android.xploretv.R;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import config.AppConfiguration;
+import app.config2.NexxConfiguration;
 import app.config.Constants;
 import app.helpers.AccessManager;
 import app.helpers.EntitlementFilter;
 import app.imageloader.ImageLoadUtils;
 import listeners.IndexedClickListener;
-import parental.ParentalRatingInfo;
+import app.graphql2.ParentalRatingInfo;
 import app.util.AppUtils;
 
 import com.lormeno.nexx4.android.mobile.Nexx4App;
@@ -53,7 +53,7 @@ public class NowTVTabletEventsAdapter extends RecyclerView.Adapter<RecyclerView.
 	 * position the RecyclerView was told about.
 	 */
 	public List<ChannelEvent> events = new ArrayList<>();
-	public AppConfiguration config;
+	public NexxConfiguration config;
 	/**
 	 * Both icon lists are null when any level of the now-screen icon indication config is missing.
 	 * They are passed as they are to EntitlementFilter and ProgramUtils.computeIcons.

@@ -44,7 +44,7 @@ import app.graphql2.ContentFolderItemVodAssetFragment;
 import app.graphql2.EpisodeInfo;
 import app.graphql2.GroupingInfoFragment;
 import app.graphql2.RecordingFragment;
-import fragments.RecordingSeriesDetailsFragment;
+import app.graphql2.RecordingSeriesDetailsFragment;
 import fragments.VodSeriesDetailsFragment;
 
 import app.graphql3.BingeWatchDataQuery;
@@ -83,8 +83,8 @@ import mappers.CountdownMapper;
 import consumers.CountdownConsumer;
 import loaders.ContentFolderLoader;
 
-import content.ContentFolderAdapter;
-import content.ContentItem;
+import ng.ContentFolderAdapter;
+import ng.ContentItem;
 import content.ContentSelectable;
 
 /**
@@ -453,7 +453,7 @@ public class PlayerBingeFragment extends ImmersiveDialogFragment<PlayerBingePres
 
         startTimer();
 
-        bingeController = new PlayerBingeController(this, DeviceUtils.getDeviceType(getActivity()), getResources().getDimensionPixelSize(R.dimen.player_binge_series_episodes_recyclerview_padding_start), positionSubject);
+        bingeController = new PlayerBingeController(this, DeviceUtils.getScreenWidth(getActivity()), getResources().getDimensionPixelSize(R.dimen.player_binge_series_episodes_recyclerview_padding_start), positionSubject);
 
         NonScrollingLayoutManager linearLayoutManager = new NonScrollingLayoutManager(this, getActivity());
         recyclerViewPlayerbinge.setLayoutManager(linearLayoutManager);

@@ -1,14 +1,14 @@
 package com.lormeno.nexx4.android.mobile.ui.player.binge;
 
 import app.analytics2.ActionType;
-import analytics.AnalyticsEvent;
+import app.analytics2.ViewEvent;
 import app.analytics2.AnalyticsTracker;
 import app.analytics2.ElementType;
 import app.analytics2.EventName;
 import app.analytics2.Screen;
 import app.analytics2.ViewType;
 
-import config.AppConfiguration;
+import app.config2.NexxConfiguration;
 
 import app.graphql2.EpisodeBingeWatchContentFolderItemsFragment;
 import app.graphql2.GroupingInfoFragment;
@@ -22,7 +22,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 
-import viewmodel.BaseViewModel;
+import d4.BaseViewModel;
 
 import io.reactivex.Completable;
 
@@ -32,7 +32,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import content.ContentItem;
+import ng.ContentItem;
 
 import paging.PageInfo;
 
@@ -40,16 +40,15 @@ import queries.EpisodeDetailsQuery;
 
 import selectors.EpisodeSelectors;
 
-import tracking.TrackingInfo;
+import vod.contentfolder.JsonObjectSource;
 
 import player.binge.wiring.BingeActions;
 import player.binge.wiring.BingeDataLoader;
 
 import providers.ProviderSource;
 
-import redux.ServiceLocator;
-import redux.Store;
-
+import store.ServiceLocator;
+import store.Store;
 /**
  * Extends {@link BaseViewModel} to hold and represent binge-watch data for the player.
  */
@@ -61,7 +60,7 @@ public class PlayerBingePresenter extends BaseViewModel {
     public final BingeActions catalogService;
     public final AnalyticsTracker eventSender;
     public LogoSizeProvider playerController;
-    public AppConfiguration configProvider;
+    public NexxConfiguration configProvider;
     public ImageSize subscription;
     public boolean ready;
 
@@ -87,7 +86,7 @@ public class PlayerBingePresenter extends BaseViewModel {
 
     public PlayerBingePresenter(Store<AppState> store, MobileDataApi dataManager,
                                 ProviderSource eventTracker, LogoSizeProvider playerController,
-                                AppConfiguration configProvider, AnalyticsTracker eventSender) {
+                                NexxConfiguration configProvider, AnalyticsTracker eventSender) {
         this.catalogService = ServiceLocator.get(BingeActions.class);
         this.store = store;
         this.dataManager = dataManager;
@@ -206,10 +205,10 @@ public class PlayerBingePresenter extends BaseViewModel {
         return EpisodeSelectors.findSeriesEpisode(store, id);
     }
 
-    public void trackBannerSelection(EventName eventName, Screen screen, ViewType viewType, TrackingInfo trackingInfo) {
-        AnalyticsEvent event = AnalyticsEvent.create(Screen.FSV, screen, ActionType.SELECT.getTriggerName(), viewType,
-                null, ElementType.bingewatchingbanner, null, trackingInfo);
-        eventSender.track(eventName, event, false);
+    public void trackBannerSelection(EventName eventName, Screen screen, ViewType viewType, JsonObjectSource trackingInfo) {
+        ViewEvent event = ViewEvent.create(Screen.FSV, screen, ActionType.SELECT.getTriggerName(),
+                ElementType.bingewatchingbanner, null, viewType, null, trackingInfo);
+        eventSender.trackUiAction(eventName, event, false);
     }
 
     public void setSeries(String seriesId, String itemId) {

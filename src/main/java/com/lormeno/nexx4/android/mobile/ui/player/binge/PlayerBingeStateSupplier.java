@@ -1,7 +1,6 @@
 package com.lormeno.nexx4.android.mobile.ui.player.binge;
 
-import redux.Reducer;
-
+import store.Reducer;
 public abstract class PlayerBingeStateSupplier implements Reducer<PlayerBingeState> {
     /**
      * Starting state: every property is null and auto play is off.

@@ -58,9 +58,8 @@ import app.base.ViewModelComponent;
 
 import app.di2.AppComponent;
 
-import redux.Store;
-import redux.Action;
-
+import store.Store;
+import store.Action;
 import ji.a_2;
 
 import app.ui.listeners.SwitchFunction;

@@ -36,7 +36,7 @@ import butterknife.ButterKnife;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.ui.player.settings.adapters.PlayerSettingsAdapter;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Objects;
 

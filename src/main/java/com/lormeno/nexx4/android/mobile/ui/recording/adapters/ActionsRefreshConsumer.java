@@ -1,11 +1,11 @@
 package com.lormeno.nexx4.android.mobile.ui.recording.adapters;
 
-import rxfunctions.Consumer;
-import app.state.ItemListHolder;
+import io.reactivex.functions.Consumer;
+import app.state.BookmarkState;
 import app.state.ListingState;
 
 /**
- * kind selects how the emission is cast: 0 expects ListingState, any other value ItemListHolder.
+ * kind selects how the emission is cast: 0 expects ListingState, any other value BookmarkState.
  * The value is only cast, then the actions are rebuilt.
  */
 public final class ActionsRefreshConsumer implements Consumer {
@@ -32,7 +32,7 @@ public final class ActionsRefreshConsumer implements Consumer {
             default:
                 RecordingActionsModel recordingActionsModel2 = this.model;
                 RecordingActionsModel.Holder holder2 = this.holder;
-                ItemListHolder itemListHolder = (ItemListHolder) obj;
+                BookmarkState itemListHolder = (BookmarkState) obj;
                 recordingActionsModel2.updateActions(holder2);
                 return;
         }

@@ -1,6 +1,6 @@
 package com.lormeno.nexx4.android.mobile.ui.recording.adapters;
 
-import rxfunctions.Consumer;
+import io.reactivex.functions.Consumer;
 import app.state.RecordingsState;
 
 /**

@@ -2,7 +2,7 @@ package com.lormeno.nexx4.android.mobile.ui.recording.adapters;
 
 import app.graphql2.RecordingDetailsFragment;
 
-import rxfunctions.Consumer;
+import io.reactivex.functions.Consumer;
 import state.StateUpdate;
 
 /**

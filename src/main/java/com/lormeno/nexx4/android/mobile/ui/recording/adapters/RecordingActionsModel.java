@@ -13,12 +13,12 @@ import app.helpers.DetailItemState;
 import app.graphql2.RecordingDetailsFragment;
 import tvguide.GuideCallbacks;
 import handlers.StateFunctions;
-import holders.ButterKnifeEpoxyHolder;
-import mainthread.MainThreadSchedulers;
+import app.ui.views.ButterKnifeEpoxyModel;
+import fi.RxSchedulers;
 import app.graphql3.BookmarksQuery;
 import recordings.RecordingsSelectors;
-import rxinternal.RxDefaults;
-import schedulers.BackgroundSchedulers;
+import ji.Functions;
+import io.reactivex.schedulers.Schedulers;
 import screens.ScreenFunctions;
 import app.util.AppUtils;
 
@@ -61,36 +61,36 @@ public abstract class RecordingActionsModel extends com.airbnb.epoxy.q<Recording
     AppUtils.createObservable(Nexx4App.instance.component.store())
         .map(GuideCallbacks.SELECT_STATE_UPDATE)
         .distinctUntilChanged()
-        .subscribeOn(BackgroundSchedulers.IO)
-        .observeOn(MainThreadSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
+        .observeOn(RxSchedulers.mainThread())
         .subscribe(new DispatchConsumer(this, holder, 0), GuideCallbacks.ON_STATE_UPDATE_ERROR,
-            RxDefaults.EMPTY_ACTION, RxDefaults.EMPTY_CONSUMER);
+            Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
 
     // Like the stream above, each stream below rebuilds the actions with the same holder.
     // distinctUntilChanged drops emissions whose selected slice equals the previous one.
     AppUtils.createObservable(Nexx4App.instance.component.store())
         .map(RecordingsSelectors.SELECT_RECORDINGS_STATE)
         .distinctUntilChanged()
-        .subscribeOn(BackgroundSchedulers.IO)
-        .observeOn(MainThreadSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
+        .observeOn(RxSchedulers.mainThread())
         .subscribe(new ActionsUpdateConsumer(this, holder), StateFunctions.ON_RECORDINGS_STATE_ERROR,
-            RxDefaults.EMPTY_ACTION, RxDefaults.EMPTY_CONSUMER);
+            Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
 
     AppUtils.createObservable(Nexx4App.instance.component.store())
         .map(GuideCallbacks.SELECT_ITEM_LIST)
         .distinctUntilChanged()
-        .subscribeOn(BackgroundSchedulers.IO)
-        .observeOn(MainThreadSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
+        .observeOn(RxSchedulers.mainThread())
         .subscribe(new ActionsRefreshConsumer(this, holder, 1), ScreenFunctions.ON_ITEM_LIST_ERROR,
-            RxDefaults.EMPTY_ACTION, RxDefaults.EMPTY_CONSUMER);
+            Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
 
     AppUtils.createObservable(Nexx4App.instance.component.store())
         .map(StateFunctions.SELECT_LISTING_STATE)
         .distinctUntilChanged()
-        .subscribeOn(BackgroundSchedulers.IO)
-        .observeOn(MainThreadSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
+        .observeOn(RxSchedulers.mainThread())
         .subscribe(new ActionsRefreshConsumer(this, holder, 0), ScreenFunctions.ON_LISTING_STATE_ERROR,
-            RxDefaults.EMPTY_ACTION, RxDefaults.EMPTY_CONSUMER);
+            Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
   }
 
   /**
@@ -118,7 +118,7 @@ public abstract class RecordingActionsModel extends com.airbnb.epoxy.q<Recording
   }
 
   /** Collect all views of the model in a view holder. */
-  public static class Holder extends ButterKnifeEpoxyHolder {
+  public static class Holder extends ButterKnifeEpoxyModel {
 
     @BindView(R.id.recycler_view_event_actions)
     public RecyclerView recyclerViewActions;

@@ -13,16 +13,16 @@ import callbacks2.ContentFolderCallback;
 import dates.DateUtils;
 import app.datetime.DateUtils2;
 import app.helpers.DetailItemState;
-import graphql.DetailMetaDataFragment;
+import app.graphql2.DetailMetaDataFragment;
 import app.graphql2.RecordingDetailsFragment;
 import app.graphql2.RecordingRelatedContentFragment;
 import tvguide.GuideCallbacks;
 import app.rx3.CastItemHandler;
-import mainthread.MainThreadSchedulers;
+import fi.RxSchedulers;
 import app.metadata.EventMetadata;
 import app.metadata.RecordingMetadata;
-import rxinternal.RxDefaults;
-import schedulers.BackgroundSchedulers;
+import ji.Functions;
+import io.reactivex.schedulers.Schedulers;
 import screens.ScreenFunctions;
 import state.StateUpdate;
 import subjects.LatestValueRelay;
@@ -32,7 +32,7 @@ import app.util.AppUtils;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.Typed2EpoxyController;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
-import com.lormeno.nexx4.android.mobile.data.EventIcon;
+import com.lormeno.nexx4.android.mobile.data.ProgramIconType;
 import com.lormeno.nexx4.android.mobile.data.models.actions.BaseActionHandler;
 import com.lormeno.nexx4.android.mobile.data.models.vod.ContentFolder;
 import com.lormeno.nexx4.android.mobile.ui.event.adapters.ActionsAdapter;
@@ -67,7 +67,7 @@ public class RecordingAdapterController extends Typed2EpoxyController<RecordingD
   /**
    * Starts with an empty list, so the header always has an icon value before badges are pushed.
    */
-  private LatestValueRelay<List<EventIcon>> iconListSubject = LatestValueRelay.withDefault(new ArrayList<>());
+  private LatestValueRelay<List<ProgramIconType>> iconListSubject = LatestValueRelay.withDefault(new ArrayList<>());
   private final Context context;
   private final ActionCallback listener;
   /**
@@ -305,10 +305,10 @@ public class RecordingAdapterController extends Typed2EpoxyController<RecordingD
     AppUtils.createObservable(Nexx4App.instance.component.store())
         .map(ScreenFunctions.SELECT_ICON_STATE)
         .distinctUntilChanged()
-        .subscribeOn(BackgroundSchedulers.IO)
-        .observeOn(MainThreadSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
+        .observeOn(RxSchedulers.mainThread())
         .subscribe(new DispatchConsumer(this, recordingDetails, 1), GuideCallbacks.ON_ICON_UPDATE_ERROR,
-            RxDefaults.EMPTY_ACTION, RxDefaults.EMPTY_CONSUMER);
+            Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
   }
 
   /**

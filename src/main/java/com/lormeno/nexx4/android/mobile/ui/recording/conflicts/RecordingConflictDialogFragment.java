@@ -27,7 +27,7 @@ import app.base.BaseViewModelFragment;
 import app.base.ViewModelComponent;
 import app.recording.graphql.RecordingsQuery;
 import app.graphql2.SimpleRecordingFragment;
-import ixvetra.DaggerRecordingConflictDialogFragmentInjector;
+import app.ixvetra.RecordingConflictDialogFragmentInjectorImpl;
 import app.ixvetra.RecordingConflictDialogFragmentInjector;
 import app.ixvetra.RecordingConflictViewModel;
 import repository.ContentRepository;
@@ -89,10 +89,7 @@ public class RecordingConflictDialogFragment extends BaseViewModelFragment {
 
     @Override
     public ViewModelComponent createComponent() {
-       return DaggerRecordingConflictDialogFragmentInjector
-           .builder()
-           .appComponent(((Nexx4App) getActivity().getApplication()).component)
-           .build();
+       return new RecordingConflictDialogFragmentInjectorImpl(((Nexx4App) getActivity().getApplication()).component, null);
     }
 
     @Override

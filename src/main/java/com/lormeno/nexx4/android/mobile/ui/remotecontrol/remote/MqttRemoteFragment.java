@@ -18,10 +18,10 @@ import butterknife.ButterKnife;
 
 import app.base.BaseMenuFragment;
 import app.base.ViewModelComponent;
-import connection.MqttConnection;
+import app.connection2.MqttConnection;
 import ji.RxFunctions;
 import app.di2.AppComponent;
-import reactive.Observable;
+import io.reactivex.Observable;
 import injection2.MqttRemoteFragmentInjector;
 import injection2.MqttRemoteFragmentMembersInjector;
 import injection2.RemoteViewModel;

@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.airbnb.epoxy.Typed4EpoxyController;
 
-import interaction.ContentItemInteractionListener;
-import searchresults.SearchResultItem;
-import trending.SearchTrendingHeaderModel_;
+import callbacks2.ChannelEventCallback;
+import ng.ContentFolder2;
+import ui.search.SearchTrendingHeaderModel;
 import trending.TrendingKeywordClickListener;
 import app.ui.views.EndlessScrollListener;
 
@@ -17,9 +17,9 @@ import java.util.List;
  * list is expanded, and trending keywords. A non-null trending list switches the whole screen to
  * trending mode.
  */
-public class SearchAdapterController extends Typed4EpoxyController<List<SearchResultItem>, List<String>, Boolean, List<String>> {
+public class SearchAdapterController extends Typed4EpoxyController<List<ContentFolder2>, List<String>, Boolean, List<String>> {
     // Constructor params
-    private final ContentItemInteractionListener contentItemInteractionListener;
+    private final ChannelEventCallback contentItemInteractionListener;
     private final LinearLayoutManager searchResultsLinearLayoutManager;
     private final EndlessScrollListener recyclerViewScrollListener;
     private final SearchKeywordsAdapter.KeywordClickListener searchKeywordsClickListener;
@@ -34,10 +34,10 @@ public class SearchAdapterController extends Typed4EpoxyController<List<SearchRe
 
     public SearchKeywordsListEpoxyModel searchKeywordsListModel;
 
-    public SearchTrendingHeaderModel_ searchTrendingHeaderModel;
+    public SearchTrendingHeaderModel searchTrendingHeaderModel;
 
     public SearchAdapterController(
-        final ContentItemInteractionListener contentItemInteractionListener,
+        final ChannelEventCallback contentItemInteractionListener,
         final LinearLayoutManager searchResultsLinearLayoutManager,
         final EndlessScrollListener endlessScrollListener,
         final SearchKeywordsAdapter.KeywordClickListener keywordClickListener,
@@ -51,7 +51,7 @@ public class SearchAdapterController extends Typed4EpoxyController<List<SearchRe
     }
 
     @Override
-    public void buildModels(List<SearchResultItem> items, List<String> keywords, Boolean areAllKeywordsExpanded, List<String> trendingKeywords) {
+    public void buildModels(List<ContentFolder2> items, List<String> keywords, Boolean areAllKeywordsExpanded, List<String> trendingKeywords) {
         // Trending and results are exclusive. An empty trending list still shows the header on its
         // own.
         if (trendingKeywords != null) { // Show trending searches

@@ -3,7 +3,7 @@ package com.lormeno.nexx4.android.mobile.ui.search.adapters;
 import com.airbnb.epoxy.ControllerHelper;
 import com.airbnb.epoxy.EpoxyModel;
 
-import trending.SearchTrendingHeaderModel_;
+import ui.search.SearchTrendingHeaderModel;
 
 /**
  * Keeps the controller's auto-model fields consistent across builds. Each field gets a fresh model
@@ -30,7 +30,7 @@ public class SearchAdapterController_EpoxyHelper extends ControllerHelper<Search
     controller.searchResultsContentModel.setId(-1L);
     controller.searchKeywordsListModel = new SearchKeywordsListEpoxyModel();
     controller.searchKeywordsListModel.setId(-2L);
-    controller.searchTrendingHeaderModel = new SearchTrendingHeaderModel_();
+    controller.searchTrendingHeaderModel = new SearchTrendingHeaderModel();
     controller.searchTrendingHeaderModel.withId(-3L);
     saveModelsForNextValidation();
   }

@@ -33,7 +33,7 @@ public abstract class SearchKeywordsListModel extends com.airbnb.epoxy.q<SearchK
         final Context context = holder.searchKeywordsListRecyclerView.getContext();
         SearchKeywordsAdapter adapter = new SearchKeywordsAdapter(clickListener, expandable);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        layoutManager.t1(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         holder.searchKeywordsListRecyclerView.setLayoutManager(layoutManager);
         holder.searchKeywordsListRecyclerView.setAdapter(adapter);
         adapter.keywords = keywords;

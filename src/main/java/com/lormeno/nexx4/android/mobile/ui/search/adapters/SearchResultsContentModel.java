@@ -24,9 +24,9 @@ import com.lormeno.nexx4.android.mobile.data.models.Channel;
 import com.lormeno.nexx4.android.mobile.data.models.Event;
 import com.lormeno.nexx4.android.mobile.view.contentfolderlist_adapters.view_holders.ContentFolderListViewHolder;
 
-import interaction.ContentItemInteractionListener;
-import searchresults.SearchResultItem;
-import searchresults.SearchResultsContentAdapter;
+import callbacks2.ChannelEventCallback;
+import ng.ContentFolder2;
+import ng.ContentFolderAdapter;
 
 import java.util.List;
 
@@ -34,11 +34,11 @@ import java.util.List;
  * Hosts the search results list and relays every adapter callback to itemInteractionListener,
  * which must be set before the first callback arrives.
  */
-public abstract class SearchResultsContentModel extends com.airbnb.epoxy.q<SearchResultsContentModel.Holder> implements ContentItemInteractionListener{
+public abstract class SearchResultsContentModel extends com.airbnb.epoxy.q<SearchResultsContentModel.Holder> implements ChannelEventCallback{
 
-    public List<SearchResultItem> contents;
+    public List<ContentFolder2> contents;
 
-    public ContentItemInteractionListener itemInteractionListener;
+    public ChannelEventCallback itemInteractionListener;
 
     public LinearLayoutManager layoutManager;
 
@@ -47,7 +47,7 @@ public abstract class SearchResultsContentModel extends com.airbnb.epoxy.q<Searc
     /**
      * Replaced on each bind and null until the first bind.
      */
-    public SearchResultsContentAdapter contentAdapter;
+    public ContentFolderAdapter contentAdapter;
 
     @Override
     public void onSearchTextChanged(final String text) {
@@ -65,7 +65,7 @@ public abstract class SearchResultsContentModel extends com.airbnb.epoxy.q<Searc
     }
 
     @Override
-    public void bindFolderItem(final ContentFolderListViewHolder holderMain, final SearchResultsContentAdapter contentAdapter, final PageInfo page,
+    public void bindFolderItem(final ContentFolderListViewHolder holderMain, final ContentFolderAdapter contentAdapter, final PageInfo page,
         final String folderName) {
         // Forwards this model's own adapter instead of the one passed in
         itemInteractionListener.bindFolderItem(holderMain, this.contentAdapter, page, folderName);
@@ -77,18 +77,18 @@ public abstract class SearchResultsContentModel extends com.airbnb.epoxy.q<Searc
         // The adapter receives this model as its listener, so its callbacks pass through the
         // overrides here. Only the light colour variants are used.
         contentAdapter =
-            new SearchResultsContentAdapter(context, this,
+            new ContentFolderAdapter(context, this,
                 ContextCompat.getColor(context, R.color.contentfolderlist_row_title_textcolor_light),
                 ContextCompat.getColor(context, R.color.contentfolderlist_row_infotitle_textcolor_light),
                 ContextCompat.getColor(context, R.color.general_see_all_text_color_light));
 
         // The layout manager comes from outside and is reused across binds rather than created
         // here.
-        layoutManager.t1(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         holder.contentFolderListRecyclerView.setLayoutManager(layoutManager);
 
-        holder.contentFolderListRecyclerView.m();
-        holder.contentFolderListRecyclerView.h(scrollListener);
+        holder.contentFolderListRecyclerView.clearOnScrollListeners();
+        holder.contentFolderListRecyclerView.addOnScrollListener(scrollListener);
         holder.contentFolderListRecyclerView.setAdapter(contentAdapter);
 
         // Contents are handed over after the adapter is attached to the list.

@@ -17,8 +17,8 @@ import api.input.CollectionType;
 import app.base.BaseMenuFragment;
 import app.base.ViewModelComponent;
 
-import app.content.ContentFolder2;
-import app.content.ContentItem;
+import ng.ContentFolder2;
+import ng.ContentItem;
 
 import app.di2.AppComponent;
 
@@ -244,7 +244,7 @@ public class SeeMoreItemFragment extends BaseMenuFragment {
 
         int spacing = getResources().getDimensionPixelSize(R.dimen.nowtvtablet_grid_spacing);
 
-        seeMoreRecyclerView.g(new GridSpacingDecoration(0, 0, 0, spacing));
+        seeMoreRecyclerView.addItemDecoration(new GridSpacingDecoration(0, 0, 0, spacing));
 
         seeMoreRecyclerView.setLayoutManager(layoutManager);
         seeMoreRecyclerView.setAdapter(adapter);
@@ -253,9 +253,9 @@ public class SeeMoreItemFragment extends BaseMenuFragment {
 
         layoutManager.K = new SeeMoreSpanSizeLookup(this);
 
-        seeMoreRecyclerView.m();
+        seeMoreRecyclerView.clearOnScrollListeners();
 
         final SeeMoreScrollListener seeMoreScrollListener = new SeeMoreScrollListener(this, layoutManager, 2);
-        seeMoreRecyclerView.h(seeMoreScrollListener);
+        seeMoreRecyclerView.addOnScrollListener(seeMoreScrollListener);
     }
 }

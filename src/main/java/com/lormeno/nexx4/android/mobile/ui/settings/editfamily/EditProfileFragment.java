@@ -35,15 +35,15 @@ import editfamily.EditProfileFragmentInjector;
 import editfamily.EditProfileFragmentInjectorImpl;
 import editfamily.ProfileEntriesViewModel;
 
+import java.util.List;
 import java.util.Objects;
 
-import rxdisposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import ji.RxFunctions;
 
-import screens.Functions;
+import mappers.StateMappers;
 
-import preconditions.Preconditions;
 
 /**
  * Profile editing page whose rows follow the entries of the activity-scoped
@@ -69,7 +69,7 @@ public class EditProfileFragment extends BaseMenuFragment {
     public ViewModelComponent createComponent() {
         // Reads the component straight from the application, so the host activity's application
         // must be a Nexx4App.
-        AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).appComponent;
+        AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).component;
         Objects.requireNonNull(appComponent);
         return new EditProfileFragmentInjectorImpl(appComponent, null);
     }
@@ -81,19 +81,19 @@ public class EditProfileFragment extends BaseMenuFragment {
 
         // Rows are rebuilt each time the mapped settings list changes. distinctUntilChanged skips
         // a rebuild when the new list equals the previous one.
-        Disposable disposable = AppUtils.toObservable(((ProfileEntriesViewModel) viewModel).entries)
-                .map(Functions.SETTINGS_SELECTOR)
+        Disposable disposable = AppUtils.createObservable(((ProfileEntriesViewModel) viewModel).sessionStore)
+                .map(StateMappers.PROFILE_EDIT_SETTINGS)
                 .distinctUntilChanged()
                 .subscribe(settings -> {
                     // Clearing first keeps a rebuild from appending after the previous rows.
                     linearLayoutContent.removeAllViews();
-                    for (SettingItem setting : settings) {
+                    for (SettingItem setting : (List<SettingItem>) settings) {
                         linearLayoutContent.addView(settingViewFactory.createSettingView(getActivity(), setting, settingsListener, true));
                     }
                 }, RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
-        // The subscription is released with compositeDisposable, after which no further rebuilds
+        // The subscription is released with disposables, after which no further rebuilds
         // touch linearLayoutContent.
-        compositeDisposable.add(disposable);
+        disposables.add(disposable);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class EditProfileFragment extends BaseMenuFragment {
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
 
-        Preconditions.requireNonNull(getActivity());
+        Objects.requireNonNull(getActivity());
         if (toolbar != null) {
 
             // The title comes from the "settingId" argument through SettingItem.getSetting.
@@ -140,23 +140,39 @@ public class EditProfileFragment extends BaseMenuFragment {
      * Unlike the other settings screens shown, this one hides bottom navigation and the mini
      * player and locks orientation.
      */
-    @Override
     public boolean hidesBottomNavigation() {
         return true;
     }
 
-    @Override
     public boolean hidesToolbar() {
         return false;
     }
 
-    @Override
     public boolean hidesMiniPlayer() {
         return true;
     }
 
-    @Override
     public boolean locksOrientation() {
         return true;
+    }
+
+    @Override
+    public boolean isCastEnabled() {
+        return false;
+    }
+
+    @Override
+    public boolean isGuestModeEnabled() {
+        return false;
+    }
+
+    @Override
+    public boolean isRemoteEnabled() {
+        return false;
+    }
+
+    @Override
+    public boolean isSearchEnabled() {
+        return false;
     }
 }

@@ -51,7 +51,7 @@ public class LanguageSettingsFragment extends BaseMenuFragment {
     public ViewModelComponent createComponent() {
         // getActivity() must be non-null here, so this only works while attached. requireNonNull
         // fails fast if the app component has not been built yet.
-        AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).appComponent;
+        AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).component;
         Objects.requireNonNull(appComponent);
         return new LanguageSettingsFragmentInjector(appComponent, null);
     }

@@ -79,7 +79,7 @@ public class SettingsDetailsActivity extends BaseActivity implements ChannelChan
 
     @Override
     public ViewModelHost createComponent() {
-        AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
+        AppComponent appComponent = ((Nexx4App) getApplication()).component;
         Objects.requireNonNull(appComponent);
         return new SettingsDetailsComponentImpl(appComponent, null);
     }

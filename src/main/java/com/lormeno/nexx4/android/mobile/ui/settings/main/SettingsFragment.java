@@ -40,7 +40,7 @@ import com.lormeno.nexx4.android.mobile.ui.milatec.MilaTecActivity;
 import dialogs2.SettingsDialogAction;
 import dialogs2.SettingsDialogClickListener;
 
-import zenrenia.DismissDialogListener;
+import dialogs2.DismissListener;
 
 import java.util.Objects;
 
@@ -334,7 +334,7 @@ public class SettingsFragment extends BaseMenuFragment implements ChannelChangeL
                         .setMessage(R.string.popup_logout_message)
                         .setCancelable(true)
                         .setPositiveButton(R.string.popup_ok_button, new SettingsDialogClickListener(settingsDialogAction, activity, 3))
-                        .setNegativeButton(R.string.popup_cancel_button, DismissDialogListener.INSTANCE);
+                        .setNegativeButton(R.string.popup_cancel_button, DismissListener.INSTANCE);
                 alert.create().show();
                 break;
             case MAIN_MQTT_DASHBOARD:

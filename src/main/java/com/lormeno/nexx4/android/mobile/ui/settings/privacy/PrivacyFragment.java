@@ -19,7 +19,7 @@ import com.lormeno.nexx4.android.mobile.Nexx4App;
 
 import app.base.BaseMenuFragment;
 
-import base.BaseViewModel;
+import app.base.BaseViewModel2;
 
 import app.base.ViewModelComponent;
 
@@ -164,7 +164,7 @@ public class PrivacyFragment extends BaseMenuFragment {
                 }
             }
 
-            BaseViewModel privacyViewModel = (PrivacyViewModel) viewModel;
+            BaseViewModel2 privacyViewModel = (PrivacyViewModel) viewModel;
             disposables.add(AppUtils.createObservable(privacyViewModel.sessionStore)
                     .map(new ActionDispatcher(privacyViewModel, 20))
                     .share()

@@ -25,7 +25,7 @@ import butterknife.ButterKnife;
 
 import callbacks.ChannelChangeListener;
 
-import weldetor.DaggerWeldeTorComponent;
+import weldetor.WeldeTorInjector;
 import weldetor.WeldeTorMembersInjector;
 import weldetor.StreamingViewModel;
 
@@ -78,7 +78,7 @@ public class WeldeTorFragment extends BaseMenuFragment {
     // Fails fast with a NullPointerException if there is no app component, before the screen's
     // component is built from it.
     Objects.requireNonNull(appComponent);
-    return new DaggerWeldeTorComponent(appComponent, null);
+    return new WeldeTorInjector(appComponent, null);
   }
 
   @Nullable
@@ -122,7 +122,7 @@ public class WeldeTorFragment extends BaseMenuFragment {
     if (toolbar != null) {
       toolbar.setTitle(SettingItem.MAIN_STREAMING.getLabelResId());
     }
-    final List<SettingItem> settingItems = SettingItem.getSettings(((StreamingViewModel) viewModel).settings.getEntries());
+    final List<SettingItem> settingItems = SettingItem.getSettings(((StreamingViewModel) viewModel).streamingConfig.getEntries());
     // Rows are added only to an empty layout, so a repeat call on the same view does not duplicate
     // them. An empty settings list adds nothing.
     if (contentLinearLayout.getChildCount() == 0 && !settingItems.isEmpty()) {

@@ -18,7 +18,6 @@ import com.lormeno.nexx4.android.mobile.Nexx4App;
 import app.base.ViewModelComponent;
 import app.base.BaseSearchActivity;
 
-import startupaccessibility.DaggerStartupAccessibilityInjector;
 import startup.StartupAccessibilityInjector;
 import startup.AccessibilityViewModel;
 
@@ -55,7 +54,7 @@ public class StartupAccessibilityActivity extends BaseSearchActivity {
     @Override
     public void onBackPressed() {
         AccessibilityViewModel accessibilityViewModel = (AccessibilityViewModel) viewModel;
-        accessibilityViewModel.store.dispatch(accessibilityViewModel.navigator.createBackAction(this));
+        accessibilityViewModel.sessionStore.dispatch(accessibilityViewModel.accessibilityState.previousStep(this));
     }
 
     @Override
@@ -85,9 +84,9 @@ public class StartupAccessibilityActivity extends BaseSearchActivity {
 
     @Override
     public ViewModelComponent createComponent() {
-        AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
+        AppComponent appComponent = ((Nexx4App) getApplication()).component;
         Objects.requireNonNull(appComponent);
-        return new DaggerStartupAccessibilityInjector(appComponent, null);
+        return new StartupAccessibilityInjector(appComponent, null);
     }
 
     public static final int NO_VALUE = 0;
@@ -106,7 +105,7 @@ public class StartupAccessibilityActivity extends BaseSearchActivity {
 
         // dispatch next button pressed action
         gi.c_2 clickDisposable = t4.a_2.d(buttonContinue).J(
-                click -> ((AccessibilityViewModel) viewModel).store.dispatch(((AccessibilityViewModel) viewModel).navigator.createSkipAction(this)),
+                click -> ((AccessibilityViewModel) viewModel).sessionStore.dispatch(((AccessibilityViewModel) viewModel).accessibilityState.nextStep(this)),
                 ji.a_2.e,
                 ji.a_2.c,
                 ji.a_2.d
@@ -114,7 +113,7 @@ public class StartupAccessibilityActivity extends BaseSearchActivity {
         // Kept in disposables together with the activity's other subscriptions.
         disposables.a(clickDisposable);
 
-        List<SettingItem> settingItems = SettingItem.getSettings(((AccessibilityViewModel) viewModel).accessibilitySettings.getEntries());
+        List<SettingItem> settingItems = SettingItem.getSettings(((AccessibilityViewModel) viewModel).accessibilityConfig.getEntries());
 
         // add accessibility tiles
         for (SettingItem item : settingItems) {

@@ -21,7 +21,6 @@ import com.lormeno.nexx4.android.mobile.ui.startup.calterio.adapters.ParentalRat
 import app.base.ViewModelComponent;
 import app.base.BaseSearchActivity;
 
-import calterio.DaggerCalteRioActivityInjector;
 import calterio.CalteRioActivityInjector;
 import calterio.CalteRioViewModel;
 
@@ -97,9 +96,9 @@ public class CalteRioActivity extends BaseSearchActivity {
 
     @Override
     public ViewModelComponent createComponent() {
-        AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
+        AppComponent appComponent = ((Nexx4App) getApplication()).component;
         Objects.requireNonNull(appComponent);
-        return new DaggerCalteRioActivityInjector(appComponent, null);
+        return new CalteRioActivityInjector(appComponent, null);
     }
 
     public static final int NO_VALUE = 0;

@@ -25,11 +25,11 @@ import channelmanagement.ChannelViewComponent;
 import channelmanagement.ChannelViewComponentImpl;
 
 import app.helpers.Callback;
-import callbacks.CompletionAction;
+import app.connection2.CompletionAction;
 import callbackdefaults.DefaultCallbacks;
 import channelstate.ChannelStateMappers;
-import storeutil.StoreStreams;
-import viewevents.ViewEvents;
+import app.util.AppUtils;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import javax.inject.Inject;
 
@@ -50,11 +50,11 @@ public class ChannelViewControlActivity extends BaseSearchActivity {
 
 	@Override
 	public ViewModelComponent createComponent() {
-		AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
+		AppComponent appComponent = ((Nexx4App) getApplication()).component;
 		Objects.requireNonNull(appComponent);
 		// Fails fast if the application has no component yet. There is no parent component, so
 		// null is passed.
-		return new ChannelViewComponentImpl(appComponent, null);
+		return new ChannelViewComponentImpl(appComponent);
 	}
 
 	@Override
@@ -62,7 +62,7 @@ public class ChannelViewControlActivity extends BaseSearchActivity {
 		// Back is sent to the store as a navigation action instead of calling super, so the store
 		// decides where to go.
 		ChannelManagementViewModel channelViewModel = (ChannelManagementViewModel) viewModel;
-		channelViewModel.store.dispatch(channelViewModel.navigationActions.goBack(this));
+		channelViewModel.sessionStore.dispatch(channelViewModel.channelService.previousStep(this));
 	}
 
 	@Override
@@ -105,13 +105,13 @@ public class ChannelViewControlActivity extends BaseSearchActivity {
 		CompletionAction onComplete = DefaultCallbacks.NO_OP_ACTION;
 		Callback<Object> onSubscribe = DefaultCallbacks.NO_OP_CALLBACK;
 		// Each subscription goes into disposables so it can be disposed with the activity.
-		disposables.add(ViewEvents.clicks(textViewManageSelection)
+		disposables.add(RxView.clicks(textViewManageSelection)
 				.subscribe(click -> onManageSelectionClicked(), onError, onComplete, onSubscribe));
-		disposables.add(ViewEvents.clicks(textViewSelectAll)
+		disposables.add(RxView.clicks(textViewSelectAll)
 				.subscribe(click -> onSelectAllClicked(), onError, onComplete, onSubscribe));
 		// distinctUntilChanged fires only when the session value changes, not on every store
 		// update.
-		disposables.add(StoreStreams.of(((ChannelManagementViewModel) viewModel).store)
+		disposables.add(AppUtils.createObservable(((ChannelManagementViewModel) viewModel).sessionStore)
 				.map(ChannelStateMappers.SESSION)
 				.distinctUntilChanged()
 				.subscribe(session -> onSessionChanged(), onError, onComplete, onSubscribe));

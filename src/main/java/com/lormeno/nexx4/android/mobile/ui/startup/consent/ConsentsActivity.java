@@ -19,7 +19,7 @@ import ji.RxFunctions;
 import selectors.StateSelectors;
 import app.settings3.SettingViewFactory;
 import app.util.AppUtils;
-import viewclicks.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import bg.a1.android.xploretv.R;
 
@@ -76,7 +76,7 @@ public class ConsentsActivity extends BaseSearchActivity {
 
     @Override
     public ViewModelComponent createComponent() {
-        final AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
+        final AppComponent appComponent = ((Nexx4App) getApplication()).component;
         Objects.requireNonNull(appComponent);
         // Fails here with a clear error if the application has no component yet, rather than later
         // inside the injector.
@@ -142,9 +142,9 @@ public class ConsentsActivity extends BaseSearchActivity {
         buttonReadPrivacyStatement.setText(R.string.initial_gdpr_readPrivacyStatement);
         buttonReadPrivacyStatement.setVisibility(View.VISIBLE);
         // handle button clicks
-        disposables.add(ViewClicks.clicks(buttonContinue).subscribe(this::dispatchContinueClickedAction,
+        disposables.add(RxView.clicks(buttonContinue).subscribe(this::dispatchContinueClickedAction,
             RxFunctions.DEFAULT_ON_ERROR, RxFunctions.DEFAULT_ON_COMPLETE, RxFunctions.DEFAULT_ON_SUBSCRIBE));
-        disposables.add(ViewClicks.clicks(buttonReadPrivacyStatement).subscribe(this::navigateToPrivacyStatement,
+        disposables.add(RxView.clicks(buttonReadPrivacyStatement).subscribe(this::navigateToPrivacyStatement,
             RxFunctions.DEFAULT_ON_ERROR, RxFunctions.DEFAULT_ON_COMPLETE, RxFunctions.DEFAULT_ON_SUBSCRIBE));
         // Setting items are read before any consent dispatch. They are dispatched after the
         // consent list in both branches.

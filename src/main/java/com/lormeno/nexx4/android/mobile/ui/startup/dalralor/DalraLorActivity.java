@@ -18,17 +18,17 @@ import com.lormeno.nexx4.android.mobile.view.PincodeView;
 import app.base.BaseSearchActivity;
 import app.base.ViewModelComponent;
 
-import consumers.InputConsumer;
+import app.settings4.CallbackDispatcher;
 
-import containerclicks.DalraLorClickHandler;
+import app.settings.privacy.ResultDispatcher;
 
-import feedback.MasterPincodeFeedbackHandler;
+import app.di.startup.ActionDispatcher;
 
 import feedbackmapping.FeedbackMappers;
 
 import ji.RxFunctions;
 
-import handlers.RefreshClearSearchClickHandler;
+
 
 import app.di2.AppComponent;
 
@@ -40,9 +40,9 @@ import dalralor.DalraLorViewModel;
 
 import statemapping.PinStateMappers;
 
-import stores.StoreObservables;
+import store.StoreObservable;
 
-import viewevents.RxView;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Screen for the master PIN. It runs the change flow when opened from settings and the initial
@@ -100,24 +100,24 @@ public class DalraLorActivity extends BaseSearchActivity {
 
     viewModel = new ViewModelProvider(this, viewModelFactory).get(DalraLorViewModel.class);
 
-    subscriptions.add(RxView.clicks(container)
-        .subscribe(new DalraLorClickHandler(this, 15), RxFunctions.ON_ERROR_MISSING,
+    disposables.add(RxView.clicks(container)
+        .subscribe(new ResultDispatcher(this, 15), RxFunctions.ON_ERROR_MISSING,
             RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
-    subscriptions.add(pincodeView
+    disposables.add(pincodeView
         .observePin()
-        .subscribe(new InputConsumer(this, 9), RxFunctions.ON_ERROR_MISSING,
+        .subscribe(new CallbackDispatcher(this, 9), RxFunctions.ON_ERROR_MISSING,
             RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
     // This and the next subscription each observe the store separately. distinctUntilChanged means
     // each handler fires only when its mapped value differs from the last one.
-    subscriptions.add(StoreObservables.createObservable(((DalraLorViewModel) viewModel).store)
+    disposables.add(StoreObservable.createObservable(((DalraLorViewModel) viewModel).store)
         .map(PinStateMappers.PIN_ENTERED)
         .distinctUntilChanged()
-        .subscribe(new RefreshClearSearchClickHandler(this, 13), RxFunctions.ON_ERROR_MISSING,
+        .subscribe(new app.profile.controller.CallbackDispatcher(this, 13), RxFunctions.ON_ERROR_MISSING,
             RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
-    subscriptions.add(StoreObservables.createObservable(((DalraLorViewModel) viewModel).store)
+    disposables.add(StoreObservable.createObservable(((DalraLorViewModel) viewModel).store)
         .map(FeedbackMappers.PIN_FEEDBACK)
         .distinctUntilChanged()
-        .subscribe(new MasterPincodeFeedbackHandler(this, 1), RxFunctions.ON_ERROR_MISSING,
+        .subscribe(new ActionDispatcher(this, 1), RxFunctions.ON_ERROR_MISSING,
             RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
     setupToolbarWithTitle(toolbar, true, R.string.screen_changeMasterPin);
     pincodeView.hideKeyboard();

@@ -49,19 +49,19 @@ import app.devices.enablement.DeviceEnablementClickListener;
 import app.devices.enablement.DeviceNameDialogShowListener;
 import app.devices.enablement.DeviceManagementDialogClickListener;
 
-import actions.DeviceAction;
-import actions.DeleteAction;
-import actions.RenameAction;
-import actions.EnablePolicyAction;
-import actions.DisablePolicyAction;
+import app.devices.actions.DeviceAction;
+import app.devices.actions.RemoveDeviceAction;
+import app.devices.actions.RenameDeviceAction;
+import app.devices.actions.EnablePolicyAction;
+import app.devices.actions.DisablePolicyAction;
 
 import app.di2.AppComponent;
 
-import zenrenia.DismissDialogListener;
+import dialogs2.DismissListener;
 
 import app.ui.misc.ClickHandler;
 
-import controller.CallbackDispatcher;
+import app.profile.controller.CallbackDispatcher;
 
 import handlers.DeviceActionHandler;
 
@@ -79,7 +79,6 @@ import app.datetime.DateUtils2;
 
 import dialogs.ActionDialogListener;
 
-import alerts.DismissClickListener;
 import alerts.CancelDialogListener;
 
 @SuppressWarnings({"squid:S1602"})
@@ -87,23 +86,23 @@ public class DeviceManagementFragment extends BaseMenuFragment {
 
     // Variables
 
-    @BindView
+    @BindView(R.id.initialstartup_logo_title_header_container)
     public View headerContainer;
-    @BindView
+    @BindView(R.id.imageview_initialsetup_logo)
     public View headerLogo;
-    @BindView
+    @BindView(R.id.textview_initialsetup_title)
     public TextView headerTitleTextview;
-    @BindView
+    @BindView(R.id.textview_description_top)
     public TextView descriptionTop;
-    @BindView
+    @BindView(R.id.recyclerview_devices)
     public RecyclerView devicesRecyclerView;
-    @BindView
+    @BindView(R.id.linear_layout_devices_list)
     public LinearLayout devicesListLayout;
-    @BindView
+    @BindView(R.id.view_initialsetup_bottomactionbar)
     public View bottomActionBar;
-    @BindView
+    @BindView(R.id.bottom_bar_btn_right)
     public Button closeButton;
-    @BindView
+    @BindView(R.id.textview_number_of_devices_at_bottom)
     public TextView numberOfDevicesAtBottom;
 
     // This is filled by injection in onCreate and must be set before onViewCreated builds the view
@@ -213,8 +212,8 @@ public class DeviceManagementFragment extends BaseMenuFragment {
 
         // Store updates are mapped to the device list, and distinctUntilChanged drops a list equal
         // to the previous one, so an identical list is not shown again. The subscription lives in
-        // compositeDisposable.
-        compositeDisposable.add(
+        // disposables.
+        disposables.add(
             AppUtils
                 .createObservable(((DeviceEnablementViewModel) viewModel).store)
                 .map(DeviceListMapper.INSTANCE)
@@ -306,7 +305,7 @@ public class DeviceManagementFragment extends BaseMenuFragment {
      * Handles the chosen action for the given device and closes the device popup.
      */
     public final void handleDeviceAction(final DeviceAction deviceAction, final Device device) {
-        if (deviceAction instanceof DeleteAction) {
+        if (deviceAction instanceof RemoveDeviceAction) {
             // When the session requires a PIN the delete goes through the PIN screen; otherwise a
             // yes/no dialog confirms it.
             if (((DeviceEnablementViewModel) viewModel).userSession.isPinRequired()) {
@@ -317,10 +316,10 @@ public class DeviceManagementFragment extends BaseMenuFragment {
                     .setMessage(getString(R.string.popup_device_management_delete_device, device.name()))
                     .setPositiveButton(R.string.popup_yes_button,
                                        new DeviceManagementDialogClickListener(this, 2))
-                    .setNegativeButton(R.string.popup_no_button, DismissDialogListener.deviceManagementDismissListener)
+                    .setNegativeButton(R.string.popup_no_button, DismissListener.deviceManagementDismissListener)
                     .create().show();
             }
-        } else if (deviceAction instanceof RenameAction) {
+        } else if (deviceAction instanceof RenameDeviceAction) {
             // Inflate the custom edittext
             final View dialogView = LayoutInflater.from(getActivity()).inflate(
                 R.layout.device_management_changedevicename_dialog, null, false);
@@ -356,7 +355,7 @@ public class DeviceManagementFragment extends BaseMenuFragment {
                     .setMessage(getString(R.string.popup_device_management_unpair_device_message))
                     .setPositiveButton(R.string.popup_yes_button,
                                        new DeviceEnablementClickListener(this, device, policy))
-                    .setNegativeButton(R.string.popup_no_button, DismissClickListener.INSTANCE)
+                    .setNegativeButton(R.string.popup_no_button, DismissListener.INSTANCE)
                     .create().show();
             } else {
                 ((DeviceEnablementViewModel) viewModel).setPolicyEnabled(policy, false, getActivity());

@@ -29,7 +29,7 @@ public class DeviceManagementSettingsFragment extends BaseFragment {
 
     // Variables
 
-    @BindView
+    @BindView(R.id.toolbar_settingsdetails_title)
     public Toolbar toolbar;
 
     // Setup

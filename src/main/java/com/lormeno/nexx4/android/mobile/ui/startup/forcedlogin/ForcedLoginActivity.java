@@ -51,7 +51,7 @@ import profileedit.PackageTier;
 
 import di.ReminderManager;
 
-import reminders.DatedItem;
+import items.DatedItem;
 
 import ji.RxFunctions;
 

@@ -27,11 +27,11 @@ import app.jalteto.CommunityViewModel;
 import app.di2.AppComponent;
 
 import app.helpers.Callback;
-import callbacks.CompletionAction;
+import app.connection2.CompletionAction;
 import callbackdefaults.DefaultCallbacks;
 import communitystate.CommunityStateMappers;
-import storeutil.StoreStreams;
-import viewevents.ViewEvents;
+import app.util.AppUtils;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import javax.inject.Inject;
 
@@ -54,7 +54,7 @@ public class CommunityActivity extends BaseSearchActivity {
 
 	@Override
 	public ViewModelComponent createComponent() {
-		AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
+		AppComponent appComponent = ((Nexx4App) getApplication()).component;
 		Objects.requireNonNull(appComponent);
 		// Fails fast if the application has no component yet; null is passed as the second
 		// argument.
@@ -65,7 +65,7 @@ public class CommunityActivity extends BaseSearchActivity {
 	public void onBackPressed() {
 		CommunityViewModel communityViewModel = (CommunityViewModel) viewModel;
 		// Back goes through the store's navigation actions rather than the default back handling.
-		communityViewModel.store.dispatch(communityViewModel.navigationActions.goBack(this));
+		communityViewModel.sessionStore.dispatch(communityViewModel.analytics6.previousStep(this));
 	}
 
 	@Override
@@ -113,7 +113,7 @@ public class CommunityActivity extends BaseSearchActivity {
 		Callback<Throwable> onError = DefaultCallbacks.ERROR_HANDLER;
 		CompletionAction onComplete = DefaultCallbacks.NO_OP_ACTION;
 		Callback<Object> onSubscribe = DefaultCallbacks.NO_OP_CALLBACK;
-		disposables.add(ViewEvents.clicks(buttonContinue)
+		disposables.add(RxView.clicks(buttonContinue)
 				.subscribe(click -> onContinueClicked(), onError, onComplete, onSubscribe));
 
 		// Any community click enables Continue, and nothing here disables it again, so its
@@ -124,7 +124,7 @@ public class CommunityActivity extends BaseSearchActivity {
 
 		// The adapter is set up before this subscription, because each emission calls
 		// adapter.update. Repeated equal lists are skipped.
-		disposables.add(StoreStreams.of(((CommunityViewModel) viewModel).store)
+		disposables.add(AppUtils.createObservable(((CommunityViewModel) viewModel).sessionStore)
 				.map(CommunityStateMappers.COMMUNITIES)
 				.distinctUntilChanged()
 				.subscribe(communities -> adapter.update(communities), onError, onComplete, onSubscribe));

@@ -50,7 +50,7 @@ public class ProfilesActivity extends BaseActivity {
 
   @Override
   public ViewModelHost createComponent() {
-    AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
+    AppComponent appComponent = ((Nexx4App) getApplication()).component;
     Objects.requireNonNull(appComponent);
     return new ProfilesPresenterImpl(appComponent, null);
   }

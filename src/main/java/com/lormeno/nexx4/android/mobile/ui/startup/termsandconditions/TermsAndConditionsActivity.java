@@ -49,7 +49,7 @@ public class TermsAndConditionsActivity extends BaseSearchActivity {
 
     @Override
     public ViewModelComponent createComponent() {
-        AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
+        AppComponent appComponent = ((Nexx4App) getApplication()).component;
         Objects.requireNonNull(appComponent);
         // Throws NullPointerException here, before the injector is built, if the application has
         // no app component yet.

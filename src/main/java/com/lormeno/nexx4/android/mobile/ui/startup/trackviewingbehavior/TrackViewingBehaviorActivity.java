@@ -63,7 +63,7 @@ public class TrackViewingBehaviorActivity extends BaseSearchActivity {
 
     @Override
     public ViewModelComponent createComponent() {
-        AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
+        AppComponent appComponent = ((Nexx4App) getApplication()).component;
         Objects.requireNonNull(appComponent);
         return new TrackViewingBehaviorInjectorImpl(appComponent, null);
     }
@@ -125,7 +125,7 @@ public class TrackViewingBehaviorActivity extends BaseSearchActivity {
         webView.setBackgroundColor(DEFAULT_FLAGS);
         // A configured privacy URL takes precedence. A null or empty URL falls back to the bundled
         // HTML page.
-        String url = Nexx4App.instance.appComponent.configuration().getPrivacyUrl();
+        String url = Nexx4App.instance.component.configuration().getPrivacyUrl();
         if (url != null && !url.isEmpty()) {
             webView.loadUrl(url);
             // With the remote page, the title's bottom padding is dropped to 0 and the web view

@@ -13,10 +13,10 @@ import app.base.BaseSearchActivity;
 import app.base.ViewModelComponent;
 import app.di2.AppComponent;
 import app.mappers.Mappers;
-import app.rx.SchedulerProvider;
+import providers.ProviderSource;
 import app.util.AppUtils;
+import welcome.WelcomeActivityMembersInjector;
 import welcome.WelcomeActivityInjector;
-import app.welcome.WelcomeActivityInjectorImpl;
 import welcome.WelcomeViewModel;
 
 import butterknife.BindView;
@@ -37,7 +37,7 @@ public class WelcomeActivity extends BaseSearchActivity {
     public ViewModelProvider.Factory viewModelFactory;
 
     @Inject
-    public SchedulerProvider schedulerProvider;
+    public ProviderSource schedulerProvider;
 
     @BindView(R.id.toolbar_initial_setup)
     public Toolbar toolbar;
@@ -50,9 +50,9 @@ public class WelcomeActivity extends BaseSearchActivity {
 
     @Override
     public ViewModelComponent createComponent() {
-        AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
+        AppComponent appComponent = ((Nexx4App) getApplication()).component;
         Objects.requireNonNull(appComponent);
-        return new WelcomeActivityInjectorImpl(appComponent, null);
+        return new WelcomeActivityInjector(appComponent, null);
     }
 
     @Override
@@ -63,7 +63,7 @@ public class WelcomeActivity extends BaseSearchActivity {
         // Binding and injection must come before the view model lookup, which needs
         // viewModelFactory.
         ButterKnife.bind(this, this.getWindow().getDecorView());
-        ((WelcomeActivityInjector) component).inject(this);
+        ((WelcomeActivityMembersInjector) component).inject(this);
 
         viewModel = new ViewModelProvider(this, viewModelFactory).get(WelcomeViewModel.class);
 
@@ -74,7 +74,7 @@ public class WelcomeActivity extends BaseSearchActivity {
         disposables.a(AppUtils.createObservable(((WelcomeViewModel) viewModel).sessionStore)
             .z(Mappers.USER_GREETING)
             .m()
-            .B(schedulerProvider.ui())
+            .B(schedulerProvider.provideMain())
             .J(greeting -> userGreeting.setText((CharSequence) greeting), ji.a_2.e, ji.a_2.c, ji.a_2.d));
         // Continue hands this activity to the view model, which picks the next screen.
         disposables.a(t4.a_2.d(buttonContinue)

@@ -2,7 +2,7 @@ package com.lormeno.nexx4.android.mobile.ui.verticaltvguide.adapters;
 
 import app.state.ListingState;
 
-import com.lormeno.nexx4.android.mobile.data.EventUtils;
+import com.lormeno.nexx4.android.mobile.data.ProgramUtils;
 
 import app.graphql2.ChannelEvent2;
 
@@ -31,6 +31,6 @@ public final class CurrentEventIconsConsumer implements f_2 {
         ListingState state = (ListingState) obj;
         // Unlike EventIconsConsumer, the last argument is fixed to true rather than read from a
         // resource. The state value itself is not used.
-        holder.currentEventView.setIcons(EventUtils.getProgramIcons(event, eventAdapter.eventIconIndications, true));
+        holder.currentEventView.setIcons(ProgramUtils.getProgramIcons(event, eventAdapter.eventIconIndications, true));
     }
 }

@@ -6,7 +6,7 @@ import app.state.ListingState;
 
 import bg.a1.android.xploretv.R;
 
-import com.lormeno.nexx4.android.mobile.data.EventUtils;
+import com.lormeno.nexx4.android.mobile.data.ProgramUtils;
 
 import app.graphql2.ChannelEvent2;
 
@@ -38,6 +38,6 @@ public final class EventIconsConsumer implements f_2 {
         ListingState state = (ListingState) obj;
         // Icon style follows the light_icons_guides resource. The state is cast but its contents
         // are not used.
-        holder.iconContainer.setIcons(EventUtils.getProgramIcons(event, eventAdapter.iconIndicationEvents, context.getResources().getBoolean(R.bool.light_icons_guides)));
+        holder.iconContainer.setIcons(ProgramUtils.getProgramIcons(event, eventAdapter.iconIndicationEvents, context.getResources().getBoolean(R.bool.light_icons_guides)));
     }
 }

@@ -27,7 +27,7 @@ import app.imageloader.ImageLoadUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import viewutil.TextUtil;
+import app.graphql.util.ViewInflater;
 
 /**
  * Shows one channel logo per row, with that channel's entitlement icons. The row count always
@@ -78,7 +78,7 @@ public class VerticalTVGuideChannelsAdapter extends RecyclerView.Adapter {
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    return new Holder(TextUtil.inflate(parent, R.layout.verticaltvguide_channels, parent, false));
+    return new Holder(ViewInflater.inflate(parent, R.layout.verticaltvguide_channels, parent, false));
   }
 
   public static class Holder extends RecyclerView.ViewHolder {

@@ -20,14 +20,14 @@ import app.login.StartupCallbacks;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.config.models.IconIndicationConfig;
 import com.lormeno.nexx4.android.mobile.data.models.Channel;
-import com.lormeno.nexx4.android.mobile.data.EventUtils;
+import com.lormeno.nexx4.android.mobile.data.ProgramUtils;
 import com.lormeno.nexx4.android.mobile.view.CurrentEventView;
 
 import app.graphql2.ChannelEvent2;
 import app.graphql2.EntitlementsFragment;
 import app.graphql2.EventCatalogFragment2;
-import fragments.ParentalRatingInfo;
-import fragments.ThumbnailInfo;
+import app.graphql2.ParentalRatingInfo;
+import app.graphql2.ThumbnailInfo;
 
 import app.helpers.AccessManager;
 
@@ -41,7 +41,7 @@ import app.graphql3.BookmarksQuery;
 
 import app.tvguide.IndexedFunction;
 
-import viewutil.TextUtil;
+import app.graphql.util.ViewInflater;
 
 /**
  * Shows one row per current event. channels is read at the same position as events, so it needs at
@@ -109,10 +109,10 @@ public class VerticalTVGuideCurrentEventAdapter extends RecyclerView.Adapter {
       final EntitlementsFragment entitlements =
           eventEntitlements != null ? eventEntitlements.entitlementFragments.entitlementsFragment : null;
       // The bookmark position is only passed on when one of these checks holds.
-      boolean canResume = (entitlements != null && EventUtils.isWithinCatchUpWindow(entitlements.catchUp, start, end,
+      boolean canResume = (entitlements != null && ProgramUtils.isWithinCatchUpWindow(entitlements.catchUp, start, end,
           entitlements.catchUpWindow))
-          || (entitlements != null && EventUtils.isRestartWindow(entitlements.restart, start, end))
-          || EventUtils.hasItems(event.personalInfo != null
+          || (entitlements != null && ProgramUtils.isRestartWindow(entitlements.restart, start, end))
+          || ProgramUtils.hasItems(event.personalInfo != null
               ? event.personalInfo.personalInfoFragments.personalInfoFragment : null);
 
       // The now label shows only while the current time lies between start and end.
@@ -182,7 +182,7 @@ public class VerticalTVGuideCurrentEventAdapter extends RecyclerView.Adapter {
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    return new Holder(TextUtil.inflate(parent, R.layout.verticaltvguide_currentevent, parent, false));
+    return new Holder(ViewInflater.inflate(parent, R.layout.verticaltvguide_currentevent, parent, false));
   }
 
   public static class Holder extends RecyclerView.ViewHolder {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.datetime.DateUtils2;
-import guide.GuideAdapter;
+import com.brandongogetap.stickyheaders.exposed.StickyHeaderHandler;
 import app.util.AppUtils;
 import app.ui.views.TVGuideScrollListener;
 
@@ -35,7 +35,7 @@ import java.util.List;
  * (view type 1), or anything else, shown as a horizontal row of time blocks (view type 2).
  * timeOffsets is indexed by the same positions as items.
  */
-public class VerticalTVGuideTimeblocksRowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements GuideAdapter {
+public class VerticalTVGuideTimeblocksRowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements StickyHeaderHandler {
     public final Context context;
     public final VerticalTVGuideEventAdapter.EventAdapterListener listener;
     public boolean highlightEnabled, compactEnabled;

@@ -47,7 +47,7 @@ import app.analytics2.EventName;
 import app.analytics2.Screen;
 import app.analytics2.ViewType;
 
-import app.folders.ContentFolderAdapter;
+import ng.ContentFolderAdapter;
 import app.folders.FolderItem;
 
 import app.lambdas.EventHandler;
@@ -72,9 +72,8 @@ import callbacks2.ContentFolderCallback;
 
 import providers.ProviderSource;
 
-import vod.details.DaggerVodAssetDetailsActivityInjector;
-import vod.details.ErrorConsumer;
 import vod.details.VodAssetDetailsActivityInjector;
+import vod.details.ErrorConsumer;
 import vod.details.VodAssetDetailsState;
 import vod.details.VodAssetDetailsViewModel;
 
@@ -170,7 +169,7 @@ public class VodAssetDetailsScreenActivity extends BaseSearchActivity
         recyclerViewDetails.setFocusable(false);
         appBarScrollListener = new ToolbarScrollListener(this, layoutManager, appBarLayout,
                 imageBackground, findViewById(R.id.view_status_bar_background));
-        recyclerViewDetails.h(appBarScrollListener);
+        recyclerViewDetails.addOnScrollListener(appBarScrollListener);
 
         // Every extra is read defensively. With no extras at all, assetId is null and no asset
         // request is made.
@@ -286,7 +285,7 @@ public class VodAssetDetailsScreenActivity extends BaseSearchActivity
     @Override
     public ViewModelComponent createComponent() {
         AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
-        return new DaggerVodAssetDetailsActivityInjector(appComponent, null);
+        return new VodAssetDetailsActivityInjector(appComponent, null);
     }
 
     public final void bindDetails(

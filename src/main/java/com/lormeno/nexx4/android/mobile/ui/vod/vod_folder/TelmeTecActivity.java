@@ -29,8 +29,8 @@ import javax.inject.Inject;
 
 import providers.ProviderSource;
 
-import telmetec.DaggerTelmeTecActivityComponent;
-import telmetec.TelmeTecActivityComponent;
+import app.telmetec.di.TelmeTecActivityInjector;
+import app.telmetec.di.TelmeTecActivitySubcomponent;
 import app.telmetec.di.TelmeTecViewModel;
 
 public class TelmeTecActivity extends BaseSearchActivity {
@@ -62,7 +62,7 @@ public class TelmeTecActivity extends BaseSearchActivity {
         AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
         // Throws NullPointerException if the application component has not been set yet.
         Objects.requireNonNull(appComponent);
-        return new DaggerTelmeTecActivityComponent(appComponent, null);
+        return new TelmeTecActivityInjector(appComponent, null);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class TelmeTecActivity extends BaseSearchActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.generic_container_layout);
         ButterKnife.bind(this, getWindow().getDecorView());
-        ((TelmeTecActivityComponent) component).inject(this);
+        ((TelmeTecActivitySubcomponent) component).injectTelmeTecActivity(this);
         viewModel = new ViewModelProvider(this, viewModelFactory).get(TelmeTecViewModel.class);
         // getExtras() is null if the activity was started without extras, and this line would then
         // throw.

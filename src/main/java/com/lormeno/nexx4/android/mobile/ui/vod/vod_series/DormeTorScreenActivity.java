@@ -51,7 +51,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 import dormetor.AutoValue_DormeTorState;
-import dormetor.DaggerDormeTorComponent;
+import dormetor.DormeTorComponentImpl;
 import dormetor.DetailsModelsCallback;
 import dormetor.DormeTorComponent;
 import dormetor.DormeTorViewModel;
@@ -78,11 +78,11 @@ import app.imageloader.ImageLoadUtils;
 import imageloader.LogoSize;
 import app.imageloader.LogoSizeProvider;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import disposal.Disposable;
 
-import internal.Functions;
+import ji.Functions;
 
 import completable.CompletableFromRunnable;
 
@@ -90,14 +90,14 @@ import plugins.ReactivePlugins;
 
 import app.di2.AppComponent;
 
-import items.ContentFolderAdapter;
-import items.ContentItem;
+import ng.ContentFolderAdapter;
+import ng.ContentItem;
 import items.FolderItem;
 import items.SelectableItem;
 
 import vod.contentfolder.JsonObjectSource;
 
-import observables.StoreObservables;
+import store.StoreObservable;
 
 import loading.LoadDirection;
 
@@ -237,7 +237,7 @@ public class DormeTorScreenActivity extends BaseSearchActivity implements
         // Any non-null store change redraws the whole adapter. The filtering runs on the
         // computation scheduler.
         disposables.add(Utils.applySchedulers(seriesViewModel.schedulerProvider,
-                        StoreObservables.observe(seriesViewModel.store)
+                        StoreObservable.observe(seriesViewModel.store)
                                 .filter(state -> state != null)
                                 .subscribeOn(seriesViewModel.schedulerProvider.provideComputation()))
                 .subscribe(state -> controller.getAdapter().notifyDataSetChanged(), Throwable::printStackTrace,
@@ -383,7 +383,7 @@ public class DormeTorScreenActivity extends BaseSearchActivity implements
         AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
         // Fails here if the application component is not set yet, rather than later inside Dagger.
         Objects.requireNonNull(appComponent);
-        return new DaggerDormeTorComponent(appComponent, null);
+        return new DormeTorComponentImpl(appComponent);
     }
 
     @Override

@@ -19,7 +19,7 @@ import providers.ProviderSource;
 
 import app.base.BaseCustomView;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import ji.RxFunctions;
 
@@ -29,7 +29,7 @@ import ui.events.ClickObservable;
 
 import mapping.ClickMapper;
 
-import actions.BaseAction;
+import app.settings.base.BaseAction;
 
 import app.settings3.SettingItem;
 

@@ -12,11 +12,11 @@ import butterknife.BindView;
 
 import com.lormeno.nexx4.android.mobile.view.settings.switchview.SettingViewSwitch;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import ji.RxFunctions;
 
-import actions.BaseAction;
+import app.settings.base.BaseAction;
 
 import ui.events.ClickObservable;
 

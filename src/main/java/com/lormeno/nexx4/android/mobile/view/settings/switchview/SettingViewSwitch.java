@@ -20,11 +20,11 @@ import providers.ProviderSource;
 
 import app.base.BaseCustomView;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import ji.RxFunctions;
 
-import actions.BaseAction;
+import app.settings.base.BaseAction;
 
 import app.settings3.SettingItem;
 

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import app.base.BaseCustomView;
 
-import settingaction.BaseAction;
+import app.settings.base.BaseAction;
 
 import ji.RxFunctions;
 

@@ -22,7 +22,7 @@ import providers.ProviderSource;
 
 import app.base.BaseCustomView;
 
-import api.ProfileType;
+import api.input.ProfileKind;
 
 import app.settings3.SettingItem;
 
@@ -32,7 +32,7 @@ import ui.events.ClickObservable;
 
 import app.state2.AppState;
 
-import settingaction.BaseAction;
+import app.settings.base.BaseAction;
 
 import ji.RxFunctions;
 
@@ -103,7 +103,7 @@ public class SettingViewText extends BaseCustomView {
                 (setting == SettingItem.PROFILE_EDIT_DELETE_PROFILE) ||
                 (isFamilyProfile() && setting == SettingItem.PROFILEEDIT_PROFILE_NAME) ||
                 (Utils.getProfileType((AppState) Nexx4App.instance.component.getStateHolder().state)
-                        .equals(ProfileType.PARENT) &&
+                        .equals(ProfileKind.PARENT) &&
                         Nexx4App.instance.component.getAccount().getPackageTier().equals(PackageTier.BASIC) &&
                         setting == SettingItem.PROFILEEDIT_PROFILE_NAME) ||
                 (Nexx4App.instance.component.getAccount().getPackageTier().equals(PackageTier.LITE) &&
@@ -160,7 +160,7 @@ public class SettingViewText extends BaseCustomView {
      */
     public final boolean isFamilyProfile() {
         return Utils.getProfileType((AppState) Nexx4App.instance.component.getStateHolder().state)
-                .equals(ProfileType.FAMILY);
+                .equals(ProfileKind.FAMILY);
     }
 
     /**

@@ -19,7 +19,7 @@ import providers.ProviderSource;
 
 import vod.contentfolder.JsonObjectSource;
 
-import types.ItemKind;
+import api.input.ItemKind;
 
 import app.helpers.DialogFactory;
 
@@ -34,8 +34,8 @@ import app.analytics2.ActionType;
 
 import v1.k;
 
-import v9.c_2;
-import v9.i_2;
+import store.ServiceLocator;
+import store.Store;
 
 import app.state2.AppState;
 
@@ -56,14 +56,14 @@ import app.casting.polling.PollingController;
  */
 public class AddToFavouritesActionHandler extends BaseActionHandler {
 
-    private final FavouriteActions favouriteActions = c_2.a(FavouriteActions.class);
+    private final FavouriteActions favouriteActions = ServiceLocator.a(FavouriteActions.class);
 
-    private final i_2<AppState> store;
+    private final Store<AppState> store;
     private final ProviderSource schedulerProvider;
     private final MobileDataApi dataManager;
     private final AnalyticsTracker loggingManager;
 
-    public AddToFavouritesActionHandler(Context context, i_2<AppState> store, ProviderSource schedulerProvider,
+    public AddToFavouritesActionHandler(Context context, Store<AppState> store, ProviderSource schedulerProvider,
                                         MobileDataApi mobileDataApi, AnalyticsTracker loggingManager, Action action) {
         super(action, context);
         this.store = store;
@@ -76,8 +76,8 @@ public class AddToFavouritesActionHandler extends BaseActionHandler {
     public void executeAction() {
         // Restricted sessions get a dialog and send no request. The context must be an Activity
         // because it is cast here.
-        if (store.s.sessionState().isRestricted()) {
-            DialogFactory.createRestrictedDialog((Activity) context, null).show();
+        if (store.s.getUserState().isGuestMode()) {
+            DialogFactory.createGuestModeDialog((Activity) context, null).show();
         } else {
             String actionType = getDetailScreenInfo().getType();
             // Types other than the three handled here do nothing.
@@ -85,7 +85,7 @@ public class AddToFavouritesActionHandler extends BaseActionHandler {
                 case "EVENT_DETAILS":
                     EventDetails eventDetails = (EventDetails) getDetailScreenInfo();
                     Event event = EventMetadata.toEvent(eventDetails);
-                    String channelId = EventMetadata.getChannelId(eventDetails.eventDetailsFragment());
+                    String channelId = EventMetadata.getChannelId(eventDetails);
                     // An event without a channel id is skipped silently, and no request is made.
                     if (channelId != null) {
                         addItemToFavourites(channelId, event, ItemKind.EVENT);
@@ -93,7 +93,7 @@ public class AddToFavouritesActionHandler extends BaseActionHandler {
                     break;
                 case "RECORDING_DETAILS":
                     RecordingDetails recordingDetails = (RecordingDetails) getDetailScreenInfo();
-                    channelId = RecordingMetadata.getChannelId(recordingDetails.recordingDetailsFragment());
+                    channelId = RecordingMetadata.getChannelId(recordingDetails);
                     final Event recordingEvent = RecordingMetadata.toRecordingEvent(recordingDetails);
                     if (channelId != null) {
                         addItemToFavourites(channelId, recordingEvent, ItemKind.NETWORK_RECORDING);
@@ -118,16 +118,16 @@ public class AddToFavouritesActionHandler extends BaseActionHandler {
     public boolean isValidAction(final DetailScreenInfoItem item) {
         // Offline, the action is never offered. Online, each type is hidden when PollingController
         // reports its id. Unknown types are invalid.
-        if (!ConnectivityReceiver.isOffline) {
+        if (ConnectivityReceiver.isConnected()) {
             String actionType = item.getType();
             switch (actionType) {
                 case "EVENT_DETAILS":
                     EventDetails eventDetails = (EventDetails) item;
-                    String channelId = EventMetadata.getChannelId(eventDetails.eventDetailsFragment());
+                    String channelId = EventMetadata.getChannelId(eventDetails);
                     return !PollingController.containsTypeB(store, channelId);
                 case "RECORDING_DETAILS":
                     RecordingDetails recordingDetails = (RecordingDetails) item;
-                    channelId = RecordingMetadata.getChannelId(recordingDetails.recordingDetailsFragment());
+                    channelId = RecordingMetadata.getChannelId(recordingDetails);
                     return !PollingController.containsTypeD(store, channelId);
                 case VodAssetDetails.TYPE:
                     String vodId = ((VodAssetDetails) item).vodAssetDetailsFragment().id;
@@ -149,10 +149,10 @@ public class AddToFavouritesActionHandler extends BaseActionHandler {
         // handlers can use the Activity and the store. The subscription is tracked through
         // addDisposable.
         addDisposable(
-                dataManager.addFavouriteItem(store.s.sessionState().profileId(),
+                dataManager.addFavouriteItem(store.s.getUserState().getProfileId(),
                         channelId, itemKind)
-                        .L(schedulerProvider.io())
-                        .B(schedulerProvider.ui())
+                        .L(schedulerProvider.provideIo())
+                        .B(schedulerProvider.provideMain())
                         .J(
                                 (apiResult) -> {
                                     handleFavouriteSuccess(channelId, itemKind, event, apiResult);
@@ -183,7 +183,7 @@ public class AddToFavouritesActionHandler extends BaseActionHandler {
             dataManager.setRefreshNeeded(true);
             il.a_2.a.a("Add To Favourites succeeded!", new Object[0]);
 
-            loggingManager.logFavouriteAction(EntityType.Favorite, getAction().getLoggingEvent(),
+            loggingManager.trackFavourite(EntityType.Favorite, getAction().getLoggingEvent(),
                     FavouriteItemKind.getFromFavouritableItemKind(itemKind), event);
 
             // Logging events
@@ -191,7 +191,7 @@ public class AddToFavouritesActionHandler extends BaseActionHandler {
             ViewEvent viewEvent =
                     ViewEvent.create(screen, screen, ActionType.SELECT.getTriggerName(), ElementType.action,
                             context.getResources().getString(getAction().getElementNameResId()), null, null, event);
-            loggingManager.logEvent(EventName.ADD_FAVORITE, viewEvent, false);
+            loggingManager.trackUiAction(EventName.ADD_FAVORITE, viewEvent, false);
         }
     }
 
@@ -199,7 +199,7 @@ public class AddToFavouritesActionHandler extends BaseActionHandler {
         if (throwable instanceof GraphQLMutationExceptions) {
             GraphQLMutationExceptions graphQLMutationExceptions = (GraphQLMutationExceptions) throwable;
             // The item's JSON is passed as error context, so eventMetadata must be non-null here.
-            ErrorHandler.handleMutationError((Activity) context, graphQLMutationExceptions, Screen.DetailedInfo, eventMetadata.getJSONObject().toString());
+            ErrorHandler.showGraphQlErrors((Activity) context, graphQLMutationExceptions, Screen.DetailedInfo, eventMetadata.getJSONObject().toString());
         }
         il.a_2.b(throwable);
     }

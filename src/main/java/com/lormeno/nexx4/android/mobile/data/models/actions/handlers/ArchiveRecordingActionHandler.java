@@ -17,7 +17,7 @@ import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 
 import providers.ProviderSource;
 
-import recordingapi.ArchiveRecordingMutation;
+import app.recording.graphql.ArchiveNetworkRecordingMutation;
 import app.recording.graphql.RecordingsQuery;
 
 import app.config2.NexxConfiguration;
@@ -36,7 +36,7 @@ import app.analytics2.ActionType;
 
 import v1.k;
 
-import v9.i_2;
+import store.Store;
 
 import app.state2.AppState;
 
@@ -48,7 +48,7 @@ import recordings.RecordingManager;
 
 public class ArchiveRecordingActionHandler extends BaseActionHandler {
 
-    private final i_2<AppState> store;
+    private final Store<AppState> store;
     private final MobileDataApi dataManager;
     private final ProviderSource schedulerProvider;
     private final AnalyticsTracker loggingManager;
@@ -57,7 +57,7 @@ public class ArchiveRecordingActionHandler extends BaseActionHandler {
      */
     private final boolean isArchiveRecordingEnabled;
 
-    public ArchiveRecordingActionHandler(Action action, Context context, i_2<AppState> store,
+    public ArchiveRecordingActionHandler(Action action, Context context, Store<AppState> store,
                                          MobileDataApi dataManager, ProviderSource schedulerProvider,
                                          AnalyticsTracker loggingManager, NexxConfiguration nexxConfiguration) {
         super(action, context);
@@ -65,7 +65,7 @@ public class ArchiveRecordingActionHandler extends BaseActionHandler {
         this.dataManager = dataManager;
         this.schedulerProvider = schedulerProvider;
         this.loggingManager = loggingManager;
-        this.isArchiveRecordingEnabled = nexxConfiguration.isArchiveRecordingEnabled();
+        this.isArchiveRecordingEnabled = nexxConfiguration.isArchiveRecordingsEnabled();
     }
 
     @Override
@@ -73,8 +73,8 @@ public class ArchiveRecordingActionHandler extends BaseActionHandler {
         String channelId = null;
         Event recordingEvent = null;
 
-        if (store.s.sessionState().isRestricted()) {
-            DialogFactory.createRestrictedDialog((Activity) context, null).show();
+        if (store.s.getUserState().isGuestMode()) {
+            DialogFactory.createGuestModeDialog((Activity) context, null).show();
         } else {
             final String actionType = getDetailScreenInfo().getType();
 
@@ -87,7 +87,7 @@ public class ArchiveRecordingActionHandler extends BaseActionHandler {
                 case "RECORDING_DETAILS":
                     RecordingDetails recordingDetails = (RecordingDetails) getDetailScreenInfo();
                     recordingEvent = RecordingMetadata.toRecordingEvent(recordingDetails);
-                    channelId = RecordingMetadata.getChannelId(recordingDetails.recordingDetailsFragment());
+                    channelId = RecordingMetadata.getChannelId(recordingDetails);
                     break;
             }
 
@@ -98,10 +98,10 @@ public class ArchiveRecordingActionHandler extends BaseActionHandler {
                 // non-null here, because both cases that set channelId also set it.
                 final Event finalRecordingEvent = recordingEvent;
                 addDisposable(
-                        dataManager.archiveRecording(store.s.sessionState().profileId(),
+                        dataManager.archiveRecording(store.s.getUserState().getProfileId(),
                                 channelId)
-                                .L(schedulerProvider.io())
-                                .B(schedulerProvider.ui())
+                                .L(schedulerProvider.provideIo())
+                                .B(schedulerProvider.provideMain())
                                 .J(
                                         (apiResult) -> {
                                             handleArchiveSuccess(finalRecordingEvent, apiResult);
@@ -150,19 +150,19 @@ public class ArchiveRecordingActionHandler extends BaseActionHandler {
         } else {
             // update the cached recording
             Nexx4App.instance.component.recordingsCache().update(
-                    ((ArchiveRecordingMutation.Data) apiResponse.b).archiveRecording.recording.fragments.simpleRecordingFragment);
+                    ((ArchiveNetworkRecordingMutation.Data) apiResponse.b).archiveNetworkRecording.recording.fragments.simpleRecordingFragment);
             // an out-of-sync recording is removed from the cache
-            if (((ArchiveRecordingMutation.Data) apiResponse.b).archiveRecording.recording.fragments.simpleRecordingFragment.flags.outOfSync) {
+            if (((ArchiveNetworkRecordingMutation.Data) apiResponse.b).archiveNetworkRecording.recording.fragments.simpleRecordingFragment.flags.outOfSync) {
                 dataManager.removeCachedRecordings(Collections.singletonList(event.id()));
             }
             dataManager.setRefreshNeeded(true);
-            loggingManager.logRecordingAction(EntityType.Recording, getAction().getLoggingEvent(), event);
+            loggingManager.trackEntityEvent(EntityType.Recording, getAction().getLoggingEvent(), event);
 
             // Logging events
             Screen screen = Screen.DetailedInfo;
             ViewEvent viewEvent = ViewEvent.create(screen, screen, ActionType.SELECT.getTriggerName(),
                     ElementType.action, context.getResources().getString(getAction().getElementNameResId()), null, null, event);
-            loggingManager.logEvent(EventName.ARCHIVE_RECORDING, viewEvent, false);
+            loggingManager.trackUiAction(EventName.ARCHIVE_RECORDING, viewEvent, false);
         }
     }
 
@@ -170,7 +170,7 @@ public class ArchiveRecordingActionHandler extends BaseActionHandler {
         if (throwable instanceof GraphQLMutationExceptions) {
             GraphQLMutationExceptions graphQLMutationExceptions = (GraphQLMutationExceptions) throwable;
             // Unlike the favourites handler, no item JSON is passed as error context.
-            ErrorHandler.handleMutationError((Activity) context, graphQLMutationExceptions, Screen.DetailedInfo, null);
+            ErrorHandler.showGraphQlErrors((Activity) context, graphQLMutationExceptions, Screen.DetailedInfo, null);
         }
         il.a_2.b(throwable);
     }

@@ -31,8 +31,8 @@ import app.analytics2.Screen;
 
 import v1.k;
 
-import v9.c_2;
-import v9.i_2;
+import store.ServiceLocator;
+import store.Store;
 
 import app.state2.AppState;
 
@@ -45,8 +45,8 @@ import app.actions2.RecordingActions;
  */
 public abstract class BaseRecordActionHandler extends BaseActionHandler {
 
-    private final RecordingActions recordingActions = c_2.a(RecordingActions.class);
-    public final PlayerScreenActions playerScreenActions = c_2.a(PlayerScreenActions.class);
+    private final RecordingActions recordingActions = ServiceLocator.a(RecordingActions.class);
+    public final PlayerScreenActions playerScreenActions = ServiceLocator.a(PlayerScreenActions.class);
 
     /**
      * Both listeners are optional, and null means no callback. Exceptions thrown by them are
@@ -55,7 +55,7 @@ public abstract class BaseRecordActionHandler extends BaseActionHandler {
     public Listener successListener;
     public Listener failureListener;
 
-    public final i_2<AppState> store;
+    public final Store<AppState> store;
     public final MobileDataApi dataManager;
     public final ProviderSource schedulerProvider;
     public final AnalyticsTracker loggingManager;
@@ -63,7 +63,7 @@ public abstract class BaseRecordActionHandler extends BaseActionHandler {
     public final boolean isSeriesRecordingEnabled;
     public final boolean isConflictRecordingEnabled;
 
-    public BaseRecordActionHandler(Context context, i_2<AppState> store, ProviderSource schedulerProvider,
+    public BaseRecordActionHandler(Context context, Store<AppState> store, ProviderSource schedulerProvider,
                                    MobileDataApi dataManager, AnalyticsTracker loggingManager, NexxConfiguration nexxConfiguration,
                                    Action action) {
         super(action, context);
@@ -71,16 +71,16 @@ public abstract class BaseRecordActionHandler extends BaseActionHandler {
         this.schedulerProvider = schedulerProvider;
         this.dataManager = dataManager;
         this.loggingManager = loggingManager;
-        this.isSeriesRecordingEnabled = nexxConfiguration.isSeriesRecordingEnabled();
-        this.isConflictRecordingEnabled = nexxConfiguration.isConflictRecordingEnabled();
+        this.isSeriesRecordingEnabled = nexxConfiguration.isSeriesRecordingsEnabled();
+        this.isConflictRecordingEnabled = nexxConfiguration.isConflictRecordingsEnabled();
     }
 
     public void createSeriesRecording(Event event) {
         addDisposable(
-                dataManager.createNetworkSeriesRecording(store.s.sessionState().profileId(),
+                dataManager.createNetworkSeriesRecording(store.s.getUserState().getProfileId(),
                         event.id())
-                        .L(schedulerProvider.io())
-                        .B(schedulerProvider.ui())
+                        .L(schedulerProvider.provideIo())
+                        .B(schedulerProvider.provideMain())
                         .J(
                                 (apiResponse) -> {
                                     handleSeriesSuccess(event, apiResponse);
@@ -149,11 +149,11 @@ public abstract class BaseRecordActionHandler extends BaseActionHandler {
             }
 
             // Runs after all cache updates, so the refresh sees the new recordings.
-            dataManager.refreshRecordings();
+            dataManager.refreshData();
             dataManager.setRefreshNeeded(true);
 
 
-            loggingManager.logRecordingAction(EntityType.Recording, getAction().getLoggingEvent(),
+            loggingManager.trackEntityEvent(EntityType.Recording, getAction().getLoggingEvent(),
                     event
             );
 
@@ -176,7 +176,7 @@ public abstract class BaseRecordActionHandler extends BaseActionHandler {
         if (throwable instanceof GraphQLMutationExceptions) {
             GraphQLMutationExceptions graphQLMutationExceptions = (GraphQLMutationExceptions) throwable;
             // The event's JSON is passed as error context, so event must be non-null.
-            ErrorHandler.handleMutationError((Activity) context, graphQLMutationExceptions, Screen.DetailedInfo, event.getJSONObject().toString());
+            ErrorHandler.showGraphQlErrors((Activity) context, graphQLMutationExceptions, Screen.DetailedInfo, event.getJSONObject().toString());
         }
 
         // Inform the UI of the unsuccessful action

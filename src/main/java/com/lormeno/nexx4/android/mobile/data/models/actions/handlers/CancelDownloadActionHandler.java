@@ -12,17 +12,18 @@ import com.lormeno.nexx4.android.mobile.data.models.actions.DetailScreenInfoItem
 import com.lormeno.nexx4.android.mobile.data.models.actions.VodAssetDetails;
 import com.lormeno.nexx4.android.mobile.data.models.vod.VodAsset;
 
-import g.u.a.a.b.h.n1.u;
-import g.u.a.a.b.h.p1.i_2;
-import g.u.a.a.b.h.p1.m_2;
-import g.u.a.a.b.h.p1.v;
-import g.u.a.a.b.h.p1.w;
-import g.u.a.a.b.h.p1.y;
-import g.u.a.a.b.h.p1.z;
-import g.u.a.a.b.o.d_2;
-import g.u.a.a.b.o.i.a;
-import g.u.a.a.b.q.g.s;
-import g.u.a.a.b.r.w0;
+import app.analytics2.ActionType;
+import app.analytics2.AnalyticsTracker;
+import app.analytics2.ElementType;
+import app.analytics2.EventName;
+import app.analytics2.Screen;
+import app.analytics2.ViewEvent;
+
+import app.callbacks.VodActions;
+
+import app.helpers.DialogFactory;
+
+import app.state2.AppState;
 
 /**
  * {@link CancelDownloadActionHandler} is a concrete implementation of {@link BaseActionHandler} to cancel
@@ -30,10 +31,10 @@ import g.u.a.a.b.r.w0;
  */
 public class CancelDownloadActionHandler extends BaseActionHandler {
 
-    public final m_2 loggingManager;
-    public final u downloadManager;
+    public final AnalyticsTracker loggingManager;
+    public final VodActions downloadManager;
 
-    public CancelDownloadActionHandler(final Context context, final m_2 loggingManager, final u downloadManager, final Action action) {
+    public CancelDownloadActionHandler(final Context context, final AnalyticsTracker loggingManager, final VodActions downloadManager, final Action action) {
         super(action, context);
 
         this.loggingManager = loggingManager;
@@ -43,28 +44,27 @@ public class CancelDownloadActionHandler extends BaseActionHandler {
     @Override
     public void executeAction() {
 
-        if (((a) ((d_2) (g.u.a.a.b.o.a) Nexx4App.d.a_5.d().d).d).g_4) {
+        if (((AppState) Nexx4App.instance.component.getStore().state).getUserState().isGuestMode()) {
 
             // cancelling is not possible in this state; show a popup instead
-            w0
-                .a((Activity) context, (s) null)
+            DialogFactory.createGuestModeDialog((Activity) context, null)
                 .show();
         } else {
             // The cast assumes a VOD item; isValidAction only accepts items whose type is
             // "VOD_ASSET_TYPE", so the handler should be offered for those alone.
             final VodAssetDetails vodAssetDetails = (VodAssetDetails) getDetailScreenInfo();
 
-        final String assetId = ((VodAssetDetails) getDetailScreenInfo()).vodAssetDetailsFragment().b;
+        final String assetId = ((VodAssetDetails) getDetailScreenInfo()).vodAssetDetailsFragment().id;
         // Built before the popup is shown, so the callback captures a final value and reads
         // nothing from the screen later.
         final VodAsset vodAsset = VodAsset.create(vodAssetDetails.vodAssetDetailsFragment(), null);
 
         // always confirm canceling a download
-        if (downloadManager.a(assetId)) {
+        if (downloadManager.isWatched(assetId)) {
             // Nothing is cancelled here; cancelDownload runs only from the popup's callback, and
-            // no popup appears when downloadManager.a returns false.
-            w0
-                .a(
+            // no popup appears when downloadManager.isWatched returns false.
+            DialogFactory
+                .createConfirmDialog(
                     context, R.string.details_cancelDownloadButton, R.string.popup_cancelDownloadConfirmation_message,
                     (d, i) -> cancelDownload(assetId, vodAsset))
                 .show();
@@ -73,20 +73,20 @@ public class CancelDownloadActionHandler extends BaseActionHandler {
 
     }
 
-    private void cancelDownload(String assetId, g.u.a.a.b.q.e0.m_2 vodAsset) {
+    private void cancelDownload(String assetId, VodAsset vodAsset) {
         // The cancel call comes first, so the CANCEL_DOWNLOAD entry is logged only if it returns
         // normally.
-        downloadManager.i(assetId);
+        downloadManager.removeItem(assetId);
         // log
-        final y navRef = y.DetailedInfo;
+        final Screen navRef = Screen.DetailedInfo;
         // The detail screen is passed as both navigation references, since the action never leaves
         // it.
-        final v logData = v
-            .a(
-                navRef, navRef, z.SELECT.getTriggerName(), w.action, context.getResources().getString(getAction().getElementNameResId()),
+        final ViewEvent logData = ViewEvent
+            .create(
+                navRef, navRef, ActionType.SELECT.getTriggerName(), ElementType.action, context.getResources().getString(getAction().getElementNameResId()),
                 null, null, vodAsset
             );
-        loggingManager.a(i_2.CANCEL_DOWNLOAD, logData, false);
+        loggingManager.trackUiAction(EventName.CANCEL_DOWNLOAD, logData, false);
     }
 
     @Override
@@ -94,10 +94,10 @@ public class CancelDownloadActionHandler extends BaseActionHandler {
 
         // Both checks must pass before the cast below; any other item type returns false and is
         // never cast.
-        if (downloadManager.c() && detailScreenInfoItem.getType().equals("VOD_ASSET_TYPE")) {
-            final String assetId = ((VodAssetDetails) detailScreenInfoItem).vodAssetDetailsFragment().b;
+        if (downloadManager.isPinRequired() && detailScreenInfoItem.getType().equals("VOD_ASSET_TYPE")) {
+            final String assetId = ((VodAssetDetails) detailScreenInfoItem).vodAssetDetailsFragment().id;
 
-            return downloadManager.a(assetId);
+            return downloadManager.isWatched(assetId);
         }
 
         return false;

@@ -25,8 +25,7 @@ import providers.ProviderSource;
 
 import recordings.RecordingManager;
 
-import redux.Store;
-
+import store.Store;
 /**
  * Cancels a single recording
  */
@@ -51,7 +50,7 @@ public class CancelRecordingActionHandler extends RecordingActionHandler {
                 dataManager,
                 schedulerProvider,
                 loggingManager,
-                nexxConfiguration.isSeriesRecordingEnabled(),
+                nexxConfiguration.isSeriesRecordingsEnabled(),
                 isEpisode);
     }
 
@@ -61,7 +60,7 @@ public class CancelRecordingActionHandler extends RecordingActionHandler {
      */
     @Override
     public void executeAction() {
-        if (Nexx4App.app.component.getStore().state.getUserState().isGuest()) {
+        if (Nexx4App.app.component.getStore().state.getUserState().isGuestMode()) {
             // The context is cast to Activity here, so this handler must be built with an Activity
             // context.
             DialogFactory.createGuestModeDialog((Activity) this.context, null).show();

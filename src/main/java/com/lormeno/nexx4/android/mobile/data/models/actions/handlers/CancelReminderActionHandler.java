@@ -26,14 +26,12 @@ import com.lormeno.nexx4.android.mobile.data.models.actions.DetailScreenInfoItem
 import com.lormeno.nexx4.android.mobile.data.models.actions.EventDetails;
 import com.lormeno.nexx4.android.mobile.data.models.actions.RecordingDetails;
 
-import errors.Value;
 
 import java.util.Date;
 
 import providers.ProviderSource;
 
-import redux.Store;
-
+import store.Store;
 import di.ReminderManager;
 
 import v1.ApiResult;
@@ -71,11 +69,11 @@ public class CancelReminderActionHandler extends BaseActionHandler {
      * to the base handler through addDisposable.
      */
     private void cancelReminderForItem(String assetId, JsonObjectSource event) {
-        addDisposable(this.dataManager.removeReminder(assetId)
+        addDisposable(this.dataManager.cancelReminder(assetId, store.state.getUserState().getProfileId())
                 .L(schedulerProvider.provideComputation())
                 .B(schedulerProvider.provideIo())
                 .J(result -> cancelReminderCallback(event, result),
-                        Value.onError,
+                        ji.RxFunctions.ERROR_CONSUMER,
                         ji.a_2.c,
                         ji.a_2.d));
     }
@@ -100,13 +98,13 @@ public class CancelReminderActionHandler extends BaseActionHandler {
 
         this.loggingManager.trackUiAction(EventName.CANCEL_REMINDER, viewEvent, false);
         dataManager.refreshData();
-        dataManager.setDirty(true);
+        dataManager.setRefreshNeeded(true);
     }
 
     @Override
     public void executeAction() {
         // Guests only see the guest-mode popup and no request is sent.
-        if (store.state.getUserState().isGuest()) {
+        if (store.state.getUserState().isGuestMode()) {
             DialogFactory.createGuestModeDialog((Activity) this.context, null).show();
         } else {
             // Only event and recording detail screens yield an event. For any other type, or a

@@ -12,7 +12,6 @@ import app.analytics2.ElementType;
 import app.analytics2.EventName;
 import app.analytics2.Screen;
 import app.analytics2.ViewEvent;
-import callbacks.ErrorCallbacks;
 import app.helpers.DialogFactory;
 import app.callbacks.VodActions;
 import app.graphql2.MetaDataFragment;
@@ -78,7 +77,7 @@ public class DeleteDownloadActionHandler extends BaseActionHandler {
      * happen only when the count is above zero and ConnectivityReceiver.wasNotified is set.
      */
     private void deleteDownloadSucceeded(String vodAssetId, Integer count) throws Exception {
-        dataManager.setDirty(true);
+        dataManager.setRefreshNeeded(true);
         if (count > 0 && ConnectivityReceiver.wasNotified) {
             a_2.a.a("deleteDataFromDtoDataDB successful for: %s", vodAssetId);
             HomeActivity.startWithTab(context, HomeMenuTab.MyLibrary);
@@ -107,7 +106,7 @@ public class DeleteDownloadActionHandler extends BaseActionHandler {
      */
     private void deleteDownloadConfirmed(String vodAssetId, DialogInterface dialog, int which) {
         addDisposable(this.downloadManager.observeDownloadCount(vodAssetId)
-            .k(count -> deleteDownloadSucceeded(vodAssetId, count), ErrorCallbacks.onError));
+            .k(count -> deleteDownloadSucceeded(vodAssetId, count), ji.RxFunctions.ERROR_CONSUMER));
     }
 
     private void onDeleteDownloadActionClicked(DownloadLabel label, String vodAssetId) {
@@ -129,7 +128,7 @@ public class DeleteDownloadActionHandler extends BaseActionHandler {
 
     @Override
     public void executeAction() {
-        if (Nexx4App.app.component.getStore().state.getUserState().isGuest()) {
+        if (Nexx4App.app.component.getStore().state.getUserState().isGuestMode()) {
             DialogFactory.createGuestModeDialog((Activity) this.context, null).show();
         } else {
             // The detail screen must be a VodAssetDetails here; any other type fails this cast.

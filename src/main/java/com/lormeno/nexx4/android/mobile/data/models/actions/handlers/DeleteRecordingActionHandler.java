@@ -26,8 +26,7 @@ import providers.ProviderSource;
 
 import recordings.RecordingManager;
 
-import redux.Store;
-
+import store.Store;
 /**
  * Deletes a single recording
  */
@@ -51,7 +50,7 @@ public class DeleteRecordingActionHandler extends RecordingActionHandler {
                 dataManager,
                 schedulerProvider,
                 loggingManager,
-                nexxConfiguration.isSeriesRecordingEnabled(),
+                nexxConfiguration.isSeriesRecordingsEnabled(),
                 isEpisode);
     }
 
@@ -61,7 +60,7 @@ public class DeleteRecordingActionHandler extends RecordingActionHandler {
      */
     @Override
     public void executeAction() {
-        if (Nexx4App.app.component.getStore().state.getUserState().isGuest()) {
+        if (Nexx4App.app.component.getStore().state.getUserState().isGuestMode()) {
             DialogFactory.createGuestModeDialog((Activity) this.context, null).show();
         } else {
             // Episodes use the episode variants of the confirmation title and message.

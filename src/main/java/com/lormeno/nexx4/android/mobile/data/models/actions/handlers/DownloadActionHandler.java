@@ -19,8 +19,7 @@ import com.lormeno.nexx4.android.mobile.data.models.actions.DetailScreenInfoItem
 import com.lormeno.nexx4.android.mobile.data.models.actions.VodAssetDetails;
 import com.lormeno.nexx4.android.mobile.data.models.vod.VodAsset;
 
-import redux.Store;
-
+import store.Store;
 /** Add a download to the library */
 public class DownloadActionHandler extends BaseActionHandler {
 
@@ -42,7 +41,7 @@ public class DownloadActionHandler extends BaseActionHandler {
     @Override
     public void executeAction() {
         // Guests only see the guest-mode popup.
-        if (this.store.state.getUserState().isGuest()) {
+        if (this.store.state.getUserState().isGuestMode()) {
             DialogFactory.createGuestModeDialog((Activity) this.context, null).show();
         } else {
 

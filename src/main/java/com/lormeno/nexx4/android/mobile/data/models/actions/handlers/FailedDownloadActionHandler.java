@@ -41,10 +41,8 @@ import app.state2.AppState;
 
 import logging.Logger2;
 
-import util.Value;
 
-import stores.Store;
-
+import store.Store;
 /**
  * Offers Retry or Delete in a popup dialog for a failed download of the asset on the detail
  * screen.
@@ -171,7 +169,7 @@ public class FailedDownloadActionHandler extends BaseActionHandler {
                                 loggingManager.trackUiAction(EventName.DELETE_DOWNLOAD, event, false);
                             }
                         }
-                    }, Value.onError)
+                    }, ji.RxFunctions.ERROR_CONSUMER)
             );
         }
     }

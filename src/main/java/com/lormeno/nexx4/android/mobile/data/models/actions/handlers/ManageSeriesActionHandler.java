@@ -73,7 +73,7 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
         this.schedulerProvider = schedulerProvider;
         this.dataManager = dataManager;
         this.loggingManager = loggingManager;
-        this.isSeriesRecordingEnabled = nexxConfiguration.isSeriesRecordingEnabled();
+        this.isSeriesRecordingEnabled = nexxConfiguration.isSeriesRecordingsEnabled();
     }
 
     /**
@@ -118,7 +118,7 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
     public void executeAction() {
         // Guests get the guest-mode dialog and no options; the cast requires the context to be an
         // Activity.
-        if (store.state.session().isGuestMode()) {
+        if (store.state.getUserState().isGuestMode()) {
             DialogFactory.createGuestModeDialog((Activity) context, null).show();
         } else {
             boolean isSeasonCancelled = false;
@@ -224,7 +224,7 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
         // All three mutations share this shape: the result handler receives the response and
         // handleMutationError receives failures.
         addDisposable(
-            dataManager.deleteEpisodesOfNetworkSeriesRecording(store.state.session().profileId(), eventId)
+            dataManager.deleteEpisodesOfNetworkSeriesRecording(store.state.getUserState().getProfileId(), eventId)
                 .L(schedulerProvider.provideComputation())
                 .B(schedulerProvider.provideIo())
                 .J(
@@ -272,9 +272,9 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
     private void onRecordingsRemoved(List<String> recordings) {
         // An empty list leaves the cache, the refresh and the changed flag untouched.
         if (!recordings.isEmpty()) {
-            dataManager.removeRecordingsFromCache(recordings);
-            dataManager.refreshRecordings();
-            dataManager.setRecordingsChanged(true);
+            dataManager.removeCachedRecordings(recordings);
+            dataManager.refreshData();
+            dataManager.setRefreshNeeded(true);
         }
     }
     //endregion
@@ -293,7 +293,7 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
 
     private void stopRecordingThisSeason(String eventId) {
         addDisposable(
-            dataManager.cancelSeasonOfNetworkSeriesRecording(store.state.session().profileId(), eventId)
+            dataManager.cancelSeasonOfNetworkSeriesRecording(store.state.getUserState().getProfileId(), eventId)
                 .L(schedulerProvider.provideComputation())
                 .B(schedulerProvider.provideIo())
                 .J(
@@ -346,7 +346,7 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
 
     private void stopRecordingThisSeries(String eventId) {
         addDisposable(
-            dataManager.cancelNetworkSeriesRecording(store.state.session().profileId(), eventId)
+            dataManager.cancelNetworkSeriesRecording(store.state.getUserState().getProfileId(), eventId)
                 .L(schedulerProvider.provideComputation())
                 .B(schedulerProvider.provideIo())
                 .J(

@@ -74,13 +74,13 @@ public class OpenInThirdPartyAppActionHandler extends BaseActionHandler {
                 if (eventDetails.channelEventFragment() == null) {
                     return false;
                 }
-                if (eventDetails.channelEventFragment().thirdPartyApp == null) {
+                if (eventDetails.channelEventFragment().thirdPartyLinks == null) {
                     return false;
                 }
 
                 ThirdPartyApp appFormEvent = ProgramUtils.findThirdPartyApp(
-                    nexxConfiguration.thirdPartyApps(),
-                    eventDetails.channelEventFragment().thirdPartyApp.id);
+                    nexxConfiguration.getThirdPartyAppsConfig(),
+                    eventDetails.channelEventFragment().thirdPartyLinks.items);
 
                 return appFormEvent != null;
 
@@ -90,13 +90,13 @@ public class OpenInThirdPartyAppActionHandler extends BaseActionHandler {
                 if (vodAssetDetails.vodAssetDetailsFragment() == null) {
                     return false;
                 }
-                if (vodAssetDetails.vodAssetDetailsFragment().thirdPartyApp == null) {
+                if (vodAssetDetails.vodAssetDetailsFragment().thirdPartyLinks == null) {
                     return false;
                 }
 
                 ThirdPartyApp appFormVod = ProgramUtils.findThirdPartyApp(
-                    nexxConfiguration.thirdPartyApps(),
-                    vodAssetDetails.vodAssetDetailsFragment().thirdPartyApp.id);
+                    nexxConfiguration.getThirdPartyAppsConfig(),
+                    vodAssetDetails.vodAssetDetailsFragment().thirdPartyLinks.items);
 
                 return appFormVod != null;
 
@@ -117,10 +117,10 @@ public class OpenInThirdPartyAppActionHandler extends BaseActionHandler {
         if (type.equals("EVENT_DETAILS")) {
             EventDetails eventDetails = (EventDetails) getDetailScreenInfo();
 
-            if (eventDetails.channelEventFragment() != null && eventDetails.channelEventFragment().thirdPartyApp != null) {
+            if (eventDetails.channelEventFragment() != null && eventDetails.channelEventFragment().thirdPartyLinks != null) {
                 app = ProgramUtils.findThirdPartyApp(
-                    nexxConfiguration.thirdPartyApps(),
-                    eventDetails.channelEventFragment().thirdPartyApp.id);
+                    nexxConfiguration.getThirdPartyAppsConfig(),
+                    eventDetails.channelEventFragment().thirdPartyLinks.items);
                 // The logging source is set whenever the fragment carries an app, even if the
                 // configured lookup found nothing.
                 jsonObjectSource = EventMetadata.toEvent((EventDetails) getDetailScreenInfo());
@@ -128,10 +128,10 @@ public class OpenInThirdPartyAppActionHandler extends BaseActionHandler {
         } else if (type.equals("VOD_ASSET_TYPE")) {
             VodAssetDetails vodAssetDetails = (VodAssetDetails) getDetailScreenInfo();
 
-            if (vodAssetDetails.vodAssetDetailsFragment() != null && vodAssetDetails.vodAssetDetailsFragment().thirdPartyApp != null) {
+            if (vodAssetDetails.vodAssetDetailsFragment() != null && vodAssetDetails.vodAssetDetailsFragment().thirdPartyLinks != null) {
                 app = ProgramUtils.findThirdPartyApp(
-                    nexxConfiguration.thirdPartyApps(),
-                    vodAssetDetails.vodAssetDetailsFragment().thirdPartyApp.id);
+                    nexxConfiguration.getThirdPartyAppsConfig(),
+                    vodAssetDetails.vodAssetDetailsFragment().thirdPartyLinks.items);
                 jsonObjectSource = VodAsset.create(vodAssetDetails.vodAssetDetailsFragment(), null);
             }
         }

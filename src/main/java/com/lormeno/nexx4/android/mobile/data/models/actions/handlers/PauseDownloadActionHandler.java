@@ -24,7 +24,6 @@ import app.analytics2.ViewEvent;
 
 import app.callbacks.VodActions;
 
-import content.ContentItem;
 
 import app.downloads.CancelDownloadLabel;
 import app.downloads.DownloadLabel;
@@ -118,7 +117,7 @@ public class PauseDownloadActionHandler extends BaseActionHandler {
 
     }
 
-    private void cancelDownload(final String assetId, final ContentItem contentItem) {
+    private void cancelDownload(final String assetId, final VodAsset contentItem) {
 
         // Closes the options popup, which is still open behind the confirmation dialog.
         alertDialog.dismiss();

@@ -15,8 +15,8 @@ import com.lormeno.nexx4.android.mobile.data.models.actions.RecordingDetails;
 import com.lormeno.nexx4.android.mobile.data.models.actions.ReminderEventDetails;
 import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
 
-import graphql.ChannelEventFragment;
-import graphql.ChannelInfoFragment;
+import app.graphql2.ChannelEvent2;
+import app.graphql2.ChannelInfoFragment2;
 import app.graphql2.EntitlementsFragment;
 import app.graphql2.RecordingDetailsFragment;
 
@@ -89,7 +89,7 @@ public class PlayLiveActionHandler extends BaseActionHandler {
 
     @Override
     public boolean isValidAction(final DetailScreenInfoItem detailScreenInfoItem) {
-        ChannelInfoFragment.Entitlements2 channelEntitlements = null;
+        ChannelInfoFragment2.Entitlements channelEntitlements = null;
         EntitlementsFragment entitlements = null;
 
         // Reminder details and any other type leave both entitlement sets null, so the method
@@ -97,11 +97,11 @@ public class PlayLiveActionHandler extends BaseActionHandler {
         switch (detailScreenInfoItem.getType()) {
             case "EVENT_DETAILS":
                 EventDetails eventDetails = (EventDetails)detailScreenInfoItem;
-                final ChannelInfoFragment channelInfo = eventDetails.channelInfo();
+                final ChannelInfoFragment2 channelInfo = eventDetails.channelInfo();
                 if (channelInfo != null) {
                     channelEntitlements = channelInfo.entitlements;
                 }
-                final ChannelEventFragment.EventEntitlements eventEntitlements = eventDetails.entitlements();
+                final ChannelEvent2.EventEntitlements eventEntitlements = eventDetails.entitlements();
                 if (eventEntitlements != null) {
                     entitlements = eventEntitlements.fragments.entitlementsFragment;
                 }
@@ -114,14 +114,14 @@ public class PlayLiveActionHandler extends BaseActionHandler {
                 break;
         }
 
-        // For PLAY_LIVE the channel's livePlayback flag decides. If channel entitlements are
+        // For PLAY_LIVE the channel's liveTV flag decides. If channel entitlements are
         // missing, it falls through to the PPV check, which is false for PLAY_LIVE.
         if (getAction().equals(Action.PLAY_LIVE) && channelEntitlements != null) {
-            return channelEntitlements.livePlayback;
+            return channelEntitlements.liveTV;
         }
-        // PPV needs the payPerView entitlement and the current time inside the event period.
+        // PPV needs the ppvTV entitlement and the current time inside the event period.
         // entitlements is only set for EVENT_DETAILS, so the cast is only reached for that type.
         return getAction().equals(Action.PLAY_LIVE_PPV) && entitlements != null
-                && entitlements.payPerView && AppUtils.isWithinPeriod(((EventDetails)detailScreenInfoItem).channelEventFragment(), new Date());
+                && entitlements.ppvTV && AppUtils.isWithinPeriod(((EventDetails)detailScreenInfoItem).channelEventFragment(), new Date());
     }
 }

@@ -29,7 +29,7 @@ import providers.ProviderSource;
 import app.recording.graphql.CreateNetworkRecordingMutation;
 import app.recording.graphql.RecordingsQuery;
 
-import graphql.ChannelEventFragment;
+import app.graphql2.ChannelEvent2;
 import app.graphql2.EntitlementsFragment;
 
 import app.config2.NexxConfiguration;
@@ -119,7 +119,7 @@ public class RecordEventActionHandler extends BaseRecordActionHandler {
     }
 
     private void createSingleRecording(final Event event) {
-        addDisposable(dataManager.createNetworkRecording(store.state.getUserState().getUserId(), event.id())
+        addDisposable(dataManager.createRecording(event.id(), store.state.getUserState().getProfileId())
                 .L(schedulerProvider.provideComputation())
                 .B(schedulerProvider.provideIo())
                 .J(apiResult -> handleSingleRecordingSuccess(event, apiResult),
@@ -164,8 +164,8 @@ public class RecordEventActionHandler extends BaseRecordActionHandler {
         if (edge != null && getDetailScreenInfo().getType().equals("EVENT_RECORDING_ITEM")) {
             store.dispatcher.dispatch(playerScreenActions.setVisible(false));
         }
-        dataManager.refreshRecordings();
-        dataManager.setRecordingsDirty(true);
+        dataManager.refreshData();
+        dataManager.setRefreshNeeded(true);
         ViewEvent viewEvent;
         loggingManager.trackEntityEvent(EntityType.Recording, getAction().getLoggingEvent(), event);
         if (isSourceFSV()) {
@@ -226,7 +226,7 @@ public class RecordEventActionHandler extends BaseRecordActionHandler {
         switch (detailScreenInfoItem.getType()) {
             case "EVENT_DETAILS":
                 final EventDetails reminderEventDetails = (EventDetails)detailScreenInfoItem;
-                final ChannelEventFragment.EventEntitlements eventEntitlements = reminderEventDetails.entitlements();
+                final ChannelEvent2.EventEntitlements eventEntitlements = reminderEventDetails.entitlements();
                 if (eventEntitlements != null) {
                     final RecordingsQuery.Edge recordingEdge = RecordingManager.findByExternalId(store, EventMetadata.toEvent(reminderEventDetails).id());
                     enableNetworkPvr = recordingEdge == null && ProgramUtils.isUpcomingWindow(

@@ -20,7 +20,7 @@ import providers.ProviderSource;
 
 import app.recording.graphql.RecordingsQuery;
 
-import graphql.ChannelEventFragment;
+import app.graphql2.ChannelEvent2;
 import app.graphql2.EntitlementsFragment;
 import app.graphql2.PersonalEventInfoFragment;
 
@@ -100,7 +100,7 @@ public class RecordSeriesActionHandler extends BaseRecordActionHandler {
                 final EventDetails reminderEventDetails = (EventDetails)detailScreenInfoItem;
                 event = EventMetadata.toEvent(reminderEventDetails);
                 RecordingsQuery.Edge recordingEdge = RecordingManager.findByExternalId(store, event.id());
-                final ChannelEventFragment.EventEntitlements eventEntitlements = reminderEventDetails.entitlements();
+                final ChannelEvent2.EventEntitlements eventEntitlements = reminderEventDetails.entitlements();
                 if (reminderEventDetails.entitlements() != null && eventEntitlements != null) {
                     enableNetworkPvr = eventEntitlements.fragments.entitlementsFragment.networkRecording;
                 }
@@ -124,7 +124,7 @@ public class RecordSeriesActionHandler extends BaseRecordActionHandler {
                 // Only the first personal recording is looked at. A null result makes the action
                 // invalid, and the recording's own partOfSeries flag must be false.
                 final PersonalEventInfoFragment.Recording personalEventInfo = ProgramUtils.getFirstItem(recordingDetails.personalEventInfo());
-                final ChannelEventFragment.EventEntitlements entitlementsFragment = recordingDetails.entitlements();
+                final ChannelEvent2.EventEntitlements entitlementsFragment = recordingDetails.entitlements();
                 isValid = personalEventInfo != null && event.seriesInfo() != null
                         && !((RecordingDetails)detailScreenInfoItem).recordingDetailsFragment().recordingInfo.partOfSeries
                         && entitlementsFragment != null && entitlementsFragment.fragments.entitlementsFragment.networkRecording;

@@ -31,10 +31,9 @@ import java.util.List;
 
 import providers.ProviderSource;
 
-import recordings.RecordingLookup;
+import recordings.RecordingManager;
 
-import redux.Store;
-
+import store.Store;
 /**
  * Deletes the network recording behind the detail screen's event or recording. On success it
  * updates the local recordings repository, the refresh flags and analytics. Subclasses supply the
@@ -62,7 +61,7 @@ public abstract class RecordingActionHandler extends BaseActionHandler {
     @Override
     public void executeAction() {
         // Guests only get the guest-mode dialog and nothing is sent to the backend.
-        if (store.state.userSession().isGuest()) {
+        if (store.state.getUserState().isGuestMode()) {
             DialogFactory.createGuestModeDialog((Activity) context, null).show();
             return;
         }
@@ -91,7 +90,7 @@ public abstract class RecordingActionHandler extends BaseActionHandler {
         // Without a channel id there is nothing to delete and the action does nothing.
         if (epgChannelId != null) {
             addDisposable(
-                    dataManager.deleteNetworkRecording(store.state.userSession().profileId(), epgChannelId)
+                    dataManager.deleteNetworkRecording(store.state.getUserState().getProfileId(), epgChannelId)
                             .L(schedulerProvider.provideComputation())
                             .B(schedulerProvider.provideIo())
                             .J(result -> {
@@ -105,7 +104,7 @@ public abstract class RecordingActionHandler extends BaseActionHandler {
                                     // mutation returns. After that, the remaining recordings are
                                     // updated from the same result.
                                     Nexx4App.instance.component.recordingsRepository()
-                                            .removeRecording(RecordingLookup.findByExternalId(store,
+                                            .removeRecording(RecordingManager.findByExternalId(store,
                                                     ((DeleteNetworkRecordingMutation.Data) result.b)
                                                             .deleteNetworkRecording.recording.externalId));
 
@@ -124,7 +123,7 @@ public abstract class RecordingActionHandler extends BaseActionHandler {
 
                                     // Clears the recorded marker for this single event id, then
                                     // requests a data reload and flags that a refresh is needed.
-                                    dataManager.removeRecordedEvents(
+                                    dataManager.removeCachedRecordings(
                                             Collections.singletonList(event.id()));
                                     dataManager.refreshData();
                                     dataManager.setRefreshNeeded(true);

@@ -31,14 +31,12 @@ import com.lormeno.nexx4.android.mobile.data.models.vod.VodAsset;
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 import com.lormeno.nexx4.android.mobile.utils.ConnectivityReceiver;
 
-import types.ItemKind;
+import api.input.ItemKind;
 
 import providers.ProviderSource;
 
-import redux.ServiceLocator;
-import redux.Store;
-import redux.StoreAction;
-
+import store.ServiceLocator;
+import store.Store;
 import vod.contentfolder.JsonObjectSource;
 
 /**
@@ -67,7 +65,7 @@ public class RemoveFromFavouritesActionHandler extends BaseActionHandler {
     @Override
     public void executeAction() {
         // Guests only get the guest-mode dialog and no unfavourite request is sent.
-        if (store.state.userSession().isGuest()) {
+        if (store.state.getUserState().isGuestMode()) {
             DialogFactory.createGuestModeDialog((Activity) context, null).show();
             return;
         }
@@ -113,7 +111,7 @@ public class RemoveFromFavouritesActionHandler extends BaseActionHandler {
      */
     private void removeItemFromFavourites(String itemId, JsonObjectSource analyticsEvent, ItemKind itemKind) {
         addDisposable(
-                dataManager.unfavouriteItem(store.state.userSession().profileId(), itemId, itemKind)
+                dataManager.unfavouriteItem(store.state.getUserState().getProfileId(), itemId, itemKind)
                         .L(schedulerProvider.provideComputation())
                         .B(schedulerProvider.provideIo())
                         .J(result -> {
@@ -132,7 +130,7 @@ public class RemoveFromFavouritesActionHandler extends BaseActionHandler {
                                 }
                                 // The store is changed only after a successful response, never
                                 // before the mutation returns.
-                                StoreAction removeFavourite = favouriteActions.removeFavourite(type, itemId, itemKind);
+                                store.Action removeFavourite = favouriteActions.removeFavourite(type, itemId, itemKind);
                                 store.dispatcher.dispatch(removeFavourite);
 
                                 dataManager.refreshData();
@@ -164,7 +162,7 @@ public class RemoveFromFavouritesActionHandler extends BaseActionHandler {
     @Override
     public boolean isValidAction(DetailScreenInfoItem item) {
         // While offline the action is never offered.
-        if (ConnectivityReceiver.isOffline) {
+        if (!ConnectivityReceiver.isConnected()) {
             return false;
         }
 

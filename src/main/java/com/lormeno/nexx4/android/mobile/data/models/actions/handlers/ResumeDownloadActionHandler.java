@@ -24,8 +24,7 @@ import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
 
 import api.input.ContentType;
 
-import redux.Store;
-
+import store.Store;
 /**
  * Resumes playback of a VOD asset that downloadManager reports as available, starting from the
  * stored bookmark.

@@ -69,7 +69,7 @@ public class ResumeDownloadContentActionHandler extends BaseActionHandler {
         loggingManager.trackUiAction(EventName.CANCEL_DOWNLOAD, viewEvent, false);
     }
 
-    private void handleDownloadAction(String id, VodAsset asset, DownloadLabel downloadLabel) {
+    public void handleDownloadAction(String id, VodAsset asset, DownloadLabel downloadLabel) {
         onDownloadActionClicked(downloadLabel, id, asset);
     }
 

@@ -11,7 +11,7 @@ import com.lormeno.nexx4.android.mobile.data.models.actions.BaseActionHandler;
 import com.lormeno.nexx4.android.mobile.data.models.actions.DetailScreenInfoItem;
 import com.lormeno.nexx4.android.mobile.data.models.actions.EventDetails;
 import com.lormeno.nexx4.android.mobile.data.models.actions.RecordingDetails;
-import com.lormeno.nexx4.android.mobile.data.EventUtils;
+import com.lormeno.nexx4.android.mobile.data.ProgramUtils;
 import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
 
 import app.analytics2.ActionType;
@@ -143,11 +143,11 @@ public class ResumeEventActionHandler extends BaseActionHandler {
                 EventDetails eventDetails = (EventDetails)detailScreenInfoItem;
                 if (eventDetails.entitlements() != null) {
                     boolean isAvailableInCatchUp =
-                            EventUtils.isWithinCatchUpWindow(eventDetails.entitlements().fragments.fragment.catchUpAvailable,
+                            ProgramUtils.isWithinCatchUpWindow(eventDetails.entitlements().fragments.fragment.catchUpAvailable,
                                     eventDetails.channelEventFragment().startTime,
                                     eventDetails.channelEventFragment().endTime,
                                     eventDetails.entitlements().fragments.fragment.catchUpWindowEnd)
-                                    || EventUtils.isRestartWindow(eventDetails.entitlements().fragments.fragment.restartAvailable,
+                                    || ProgramUtils.isRestartWindow(eventDetails.entitlements().fragments.fragment.restartAvailable,
                                     eventDetails.channelEventFragment().startTime,
                                     eventDetails.channelEventFragment().endTime);
 

@@ -25,13 +25,12 @@ import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 
 import providers.ProviderSource;
 
-import g1.r;
 
 import app.graphql2.SimpleReminderFragment;
 
 import app.config2.NexxConfiguration;
 
-import content.ContentItem;
+import vod.contentfolder.JsonObjectSource;
 
 import app.helpers.DialogFactory;
 
@@ -53,13 +52,11 @@ import app.graphql3.SetReminderMutation;
 
 import di.ReminderManager;
 
-import scheduling.DatedItem;
+import items.DatedItem;
 
 import logging.Logger2;
 
-import redux.Action2;
-import redux.Store;
-
+import store.Store;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -97,7 +94,7 @@ public class SetReminderActionHandler extends BaseActionHandler {
     public void executeAction() {
         // Guests get the guest-mode dialog and no reminder request is sent. The context is cast to
         // Activity here and further down, so this handler needs an Activity context.
-        boolean isGuest = store.state.getSession().isGuest();
+        boolean isGuest = store.state.getUserState().isGuestMode();
         if (isGuest) {
             DialogFactory.createGuestModeDialog((Activity) context, null).show();
         } else {
@@ -175,10 +172,10 @@ public class SetReminderActionHandler extends BaseActionHandler {
      * Asks the server to set a reminder for the event id. Errors in the response are turned into a
      * GraphQLMutationExceptions instead of updating local state.
      */
-    private void setReminderForItem(String eventId, ContentItem event) {
-        addDisposable(dataManager.setReminder(eventId)
-                        .L(schedulerProvider.io())
-                        .B(schedulerProvider.mainThread())
+    private void setReminderForItem(String eventId, JsonObjectSource event) {
+        addDisposable(dataManager.setReminder(eventId, store.state.getUserState().getProfileId())
+                        .L(schedulerProvider.provideIo())
+                        .B(schedulerProvider.provideMain())
                         .J(
                                 response -> {
                                     if (response.a()) {
@@ -187,7 +184,7 @@ public class SetReminderActionHandler extends BaseActionHandler {
                                         // The store update and the scheduled items update both use
                                         // the same reminder object, so the list shown and the
                                         // scheduled reminders stay in step.
-                                        ReminderManager reminderManager = Nexx4App.instance.appComponent.getReminderManager();
+                                        ReminderManager reminderManager = Nexx4App.instance.component.getReminderManager();
                                         SimpleReminderFragment simpleReminderFragment =
                                                 ((SetReminderMutation.Data) response.b).setReminder.reminder.fragments.simpleReminderFragment;
                                         // Add the new reminder to the reminder list kept in the store
@@ -200,7 +197,7 @@ public class SetReminderActionHandler extends BaseActionHandler {
                                         // the old one is not modified.
                                         ArrayList updatedReminders = new ArrayList<>(currentReminders);
                                         updatedReminders.add(reminder);
-                                        Action2 action = reminderManager.reminderActions.setReminders(updatedReminders);
+                                        store.Action action = reminderManager.reminderActions.setReminders(updatedReminders);
                                         reminderManager.store.dispatcher.dispatch(action);
                                         // The new reminder is merged into the manager's items as a
                                         // one-element set, and then the items are written back.
@@ -227,7 +224,7 @@ public class SetReminderActionHandler extends BaseActionHandler {
                                     // reminder.
                                     dataManager.setRefreshNeeded(true);
                                 },
-                                r.L,
+                                ji.RxFunctions.ERROR_CONSUMER,
                                 ji.a_2.c,
                                 ji.a_2.d
                         )

@@ -45,8 +45,7 @@ import recordings.RecordingManager;
 
 import v1.k;
 
-import redux.Store;
-
+import store.Store;
 import java.util.Collections;
 import java.util.Date;
 
@@ -84,13 +83,13 @@ public class UnarchiveRecordingActionHandler extends RecordingActionHandler {
         this.loggingManager = loggingManager;
         // Read once when the handler is built, so a later config change does not affect this
         // handler.
-        this.isArchiveRecordingEnabled = nexxConfiguration.isArchiveRecordingEnabled();
+        this.isArchiveRecordingEnabled = nexxConfiguration.isArchiveRecordingsEnabled();
     }
 
     @Override
     public void executeAction() {
         // Guests only see the guest-mode dialog. The context must be an Activity for that cast.
-        boolean isGuest = store.state.getSession().isGuest();
+        boolean isGuest = store.state.getUserState().isGuestMode();
         if (isGuest) {
             DialogFactory.createGuestModeDialog((Activity) context, null).show();
         } else {
@@ -105,7 +104,7 @@ public class UnarchiveRecordingActionHandler extends RecordingActionHandler {
                 case "RECORDING_DETAILS":
                     RecordingDetails recordingDetails = (RecordingDetails) getDetailScreenInfo();
                     Event recordingEvent = RecordingMetadata.toRecordingEvent(recordingDetails);
-                    String channelId = RecordingMetadata.getChannelIdOf(recordingDetails);
+                    String channelId = RecordingMetadata.getChannelIdOf(recordingDetails.recordingDetailsFragment());
 
                     // An expired archive asks for confirmation before falling back to the base recording action
                     boolean isExpired = new Date().after(recordingDetails.recordingDetailsFragment().archive.expiresAt);
@@ -158,10 +157,10 @@ public class UnarchiveRecordingActionHandler extends RecordingActionHandler {
     private void unarchiveNetworkRecording(String channelId, Event event) {
         if (channelId != null) {
             AppState appState = store.state;
-            String userId = appState.getSession().getUserId();
+            String userId = appState.getUserState().getUserId();
             addDisposable(dataManager.unarchiveRecording(userId, channelId)
-                    .L(schedulerProvider.io())
-                    .B(schedulerProvider.mainThread())
+                    .L(schedulerProvider.provideIo())
+                    .B(schedulerProvider.provideMain())
                     .J(
                             x -> handleUnarchiveResult(event, x),
                             t -> handleUnarchiveError(t),
@@ -178,15 +177,15 @@ public class UnarchiveRecordingActionHandler extends RecordingActionHandler {
         // The local recording is updated from the mutation result before any refresh is requested.
         // The event is reloaded only when the server reports it changed, and the recordings list
         // is always reloaded.
-        Nexx4App.instance.appComponent.getRecordingManager().updateRecording(
+        Nexx4App.instance.component.getRecordingManager().updateRecording(
                 ((UnarchiveNetworkRecordingMutation.Data) response.b)
                         .unarchiveNetworkRecording.networkRecording.fragments.networkRecordingFragment);
 
         if (((UnarchiveNetworkRecordingMutation.Data) response.b)
                 .unarchiveNetworkRecording.networkRecording.fragments.networkRecordingFragment.archiveInfo.eventChanged) {
-            dataManager.refreshEvents(Collections.singletonList(event.id()));
+            dataManager.removeCachedRecordings(Collections.singletonList(event.id()));
         }
-        dataManager.refreshRecordings();
+        dataManager.refreshData();
         dataManager.setRefreshNeeded(true);
 
         loggingManager.trackEntityEvent(EntityType.Recording, getAction().getLoggingEvent(), event);

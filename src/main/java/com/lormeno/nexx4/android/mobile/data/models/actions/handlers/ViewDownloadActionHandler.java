@@ -23,8 +23,7 @@ import app.analytics2.EventName;
 import app.analytics2.Screen;
 import app.analytics2.ViewEvent;
 
-import redux.Store;
-
+import store.Store;
 import app.state2.AppState;
 
 /**

@@ -31,8 +31,7 @@ import app.analytics2.EventName;
 import app.analytics2.Screen;
 import app.analytics2.ViewEvent;
 
-import redux.Store;
-
+import store.Store;
 import app.state2.AppState;
 
 import recordings.RecordingManager;
@@ -83,7 +82,7 @@ public class ViewRecordingActionHandler extends BaseActionHandler {
             case "RECORDING_DETAILS":
                 RecordingDetails recordingDetails = (RecordingDetails) getDetailScreenInfo();
                 channelId = RecordingMetadata.getChannelId(recordingDetails);
-                externalId = RecordingMetadata.getChannelIdOf(recordingDetails);
+                externalId = RecordingMetadata.getChannelIdOf(recordingDetails.recordingDetailsFragment());
                 event = RecordingMetadata.toRecordingEvent(recordingDetails);
                 RecordingDetailsFragment recordingDetailsFragment = recordingDetails.recordingDetailsFragment();
 

@@ -1,6 +1,6 @@
 package com.lormeno.nexx4.android.mobile.ui.channellist.selection.adapters;
 
-import helpers.TextUtil;
+import app.graphql.util.ViewInflater;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -74,7 +74,7 @@ public class ChannelListAdapter extends RecyclerView.Adapter<ChannelListAdapter.
 
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder(TextUtil.inflate(parent, R.layout.item_channel_list_selector, parent, false));
+        return new Holder(ViewInflater.inflate(parent, R.layout.item_channel_list_selector, parent, false));
     }
 
     public static class Holder extends RecyclerView.ViewHolder {

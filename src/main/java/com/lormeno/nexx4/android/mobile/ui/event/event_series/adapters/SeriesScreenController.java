@@ -20,7 +20,7 @@ import com.lormeno.nexx4.android.mobile.view.ContentFolderListModel;
 import callbacks2.ActionCallback;
 import callbacks2.ContentFolderCallback;
 import callbacks2.EventAdapterCallback;
-import content.ContentFolder2;
+import ng.ContentFolder2;
 import app.series.SeriesDetailsNonPaginatedEpisodeRowModel;
 import app.graphql2.ContentFolderListFragment;
 import fragments.SeriesEpisodesFragment.Edge;
@@ -249,7 +249,7 @@ public class SeriesScreenController extends TypedEpoxyController<SeriesRowState>
         }
 
         cast.O();
-        cast.rowItem = data.getSelectedItem();
+        cast.episode = data.getSelectedItem();
         cast.O();
         cast.dataSource = listener;
 

@@ -52,12 +52,12 @@ public class MessageAdapterController extends TypedEpoxyController<FullMessageFr
      * search permission.
      */
     public boolean isSearchEnabled() {
-        final Profile profile = ((AppState) Nexx4App.instance.appComponent.store().state).userState().profile();
+        final Profile profile = ((AppState) Nexx4App.instance.component.store().state).userState().profile();
         if (profile != null &&
                 !ConnectivityReceiver.wasNotified &&
-                Nexx4App.instance.appComponent.configuration().isSearchAvailable()) {
+                Nexx4App.instance.component.configuration().isSearchAvailable()) {
             if (profile.kind().equals(ProfileKind.KIDS)) {
-                return Nexx4App.instance.appComponent.configuration().packageTier().equals(PackageTier.REFINEDPLUS) || profile.permissions().accessSearch();
+                return Nexx4App.instance.component.configuration().packageTier().equals(PackageTier.REFINEDPLUS) || profile.permissions().accessSearch();
             } else {
                 return true;
             }

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import app.imageloader.FallbackDrawableCallback;
 import clicks.IndexedClickListener;
 import app.graphql2.AttachmentFragment;
-import imaging.ImageLoader;
+import imageloading.ImageLoader;
 import app.listeners.ClickHandler;
 
 import java.util.ArrayList;

@@ -14,8 +14,8 @@ import app.datetime.DateUtils2;
 
 import java.util.Date;
 
-import transition.DefaultTransition;
-import transition.DelayedTransitions;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
 
 import app.ui.views.ButterKnifeEpoxyModel;
 
@@ -41,9 +41,9 @@ public abstract class MessageHeaderModel extends com.airbnb.epoxy.q<MessageHeade
 
     // The transition is started before the margin and text updates below, so those updates are the
     // changes it covers.
-    DefaultTransition transitionSet = new DefaultTransition();
+    AutoTransition transitionSet = new AutoTransition();
     // Start transition assigning transition set to holder's ViewGroup
-    DelayedTransitions.begin(holder.clTransitionContainer, transitionSet);
+    TransitionManager.beginDelayedTransition(holder.clTransitionContainer, transitionSet);
 
     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
         LinearLayout.LayoutParams.WRAP_CONTENT, //width

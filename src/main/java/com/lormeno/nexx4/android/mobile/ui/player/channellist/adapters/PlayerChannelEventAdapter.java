@@ -3,7 +3,7 @@ package com.lormeno.nexx4.android.mobile.ui.player.channellist.adapters;
 import app.config.Constants;
 import app.config2.NexxConfiguration;
 import app.graphql.util.ViewInflater;
-import graphql.ParentalRatingInfo;
+import app.graphql2.ParentalRatingInfo;
 import app.helpers.AccessManager;
 import app.helpers.EntitlementFilter;
 import bg.a1.android.xploretv.R;
@@ -61,7 +61,7 @@ public class PlayerChannelEventAdapter extends RecyclerView.Adapter<RecyclerView
 
     public PlayerChannelEventAdapter(ChannelEventListener listener) {
         this.listener = listener;
-        this.appConfig = Nexx4App.instance.appComponent.getNexxConfiguration();
+        this.appConfig = Nexx4App.instance.component.getNexxConfiguration();
 
         // Null when any level of the player channel list icon configuration is missing. Both lists
         // are passed to the icon helpers as they are, null included.
@@ -74,7 +74,7 @@ public class PlayerChannelEventAdapter extends RecyclerView.Adapter<RecyclerView
                 && appConfig.getPlayerConfiguration().getPlayerChannelList().getIconIndications().getGeneralIconIndicationConfig() != null ?
                 appConfig.getPlayerConfiguration().getPlayerChannelList().getIconIndications().getGeneralIconIndicationConfig().getEvents() : null;
 
-        this.accessChecker = Nexx4App.instance.appComponent.getAccessManager();
+        this.accessChecker = Nexx4App.instance.component.getAccessManager();
     }
 
     @Override

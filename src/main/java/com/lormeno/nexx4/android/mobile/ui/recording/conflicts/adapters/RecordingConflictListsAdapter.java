@@ -1,6 +1,6 @@
 package com.lormeno.nexx4.android.mobile.ui.recording.conflicts.adapters;
 
-import util.TextUtil;
+import app.graphql.util.TextUtil;
 
 import app.elvavex.ElvaVexQuery;
 
@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.data.models.contentitem.NetworkRecording;
 
-import model.ParentalRatingInfo;
+import app.graphql2.ParentalRatingInfo;
 import app.datetime.DateUtils2;
 import app.helpers.ListDiffCallback;
 import recordings.RecordingManager;

@@ -30,15 +30,14 @@ import com.lormeno.nexx4.android.mobile.ui.channelmanagment.ChannelManagementVie
 
 import io.reactivex.Observable;
 
-import rxdisposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import rxfunctions.Action2;
 
-import rxfunctions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import ji.RxFunctions;
 
-import rxview.ActivityModule;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import cysario.CysaRioFragmentComponent;
 import cysario.CysaRioFragmentComponentImpl;
@@ -137,17 +136,17 @@ public class CysaRioManagementFragment extends BaseMenuFragment {
         channelManagementView = new ChannelManagementView(context, mode, new CysaRioViewListener(this));
         linearLayout.addView(channelManagementView);
 
-        // Each click subscription goes into compositeDisposable and is released with it.
-        Observable selectAllClicks = ActivityModule.clicks(textViewSelectAll);
+        // Each click subscription goes into disposables and is released with them.
+        Observable selectAllClicks = RxView.clicks(textViewSelectAll);
         Consumer<Object> selectAllConsumer = o -> channelManagementView.selectAll();
         Consumer<Throwable> errorConsumer = RxFunctions.ERROR_CONSUMER;
-        Action2 completeAction = RxFunctions.EMPTY_ACTION;
+        hi.a_2 completeAction = RxFunctions.EMPTY_ACTION;
         Consumer<Object> subscribeConsumer = RxFunctions.EMPTY_CONSUMER;
         Disposable selectAllDisposable = selectAllClicks.subscribe(selectAllConsumer, errorConsumer, completeAction, subscribeConsumer);
-        compositeDisposable.add(selectAllDisposable);
+        disposables.add(selectAllDisposable);
         // Save goes straight to the view model.
-        Disposable saveDisposable = ActivityModule.clicks(textviewSave).subscribe(o -> ((CysaRioViewModel) viewModel).save(), errorConsumer, completeAction, subscribeConsumer);
-        compositeDisposable.add(saveDisposable);
+        Disposable saveDisposable = RxView.clicks(textviewSave).subscribe(o -> ((CysaRioViewModel) viewModel).save(), errorConsumer, completeAction, subscribeConsumer);
+        disposables.add(saveDisposable);
     }
 
     @Override

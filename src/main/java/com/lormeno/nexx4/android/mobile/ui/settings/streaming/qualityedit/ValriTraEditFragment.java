@@ -19,7 +19,7 @@ import app.base.ViewModelComponent;
 import app.click.ClickRouter;
 import app.profile.controller.CallbackDispatcher;
 import app.di2.AppComponent;
-import valritra.DaggerValriTraEditComponent;
+import app.valritra.ValriTraEditInjector;
 import app.valritra.ValriTraEditMembersInjector;
 import app.valritra.ValriTraEditPresenter;
 
@@ -73,7 +73,7 @@ public class ValriTraEditFragment extends BaseMenuFragment {
     final AppComponent appComponent = getApp();
     // Fails fast if there is no app component to build this screen's component from.
     Objects.requireNonNull(appComponent);
-    return new DaggerValriTraEditComponent(appComponent, null);
+    return new ValriTraEditInjector(appComponent, null);
   }
 
   @Nullable

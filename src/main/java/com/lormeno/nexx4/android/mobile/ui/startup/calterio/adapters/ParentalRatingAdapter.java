@@ -2,8 +2,8 @@ package com.lormeno.nexx4.android.mobile.ui.startup.calterio.adapters;
 
 import app.graphql.util.ViewInflater;
 import app.graphql2.ParentalRatingFull;
-import graphql.ParentalRatingInfo;
-import graphql.ParentalRatingInfoDetail;
+import app.graphql2.ParentalRatingInfo;
+import app.graphql2.ParentalRatingInfoDetail;
 
 import android.view.View;
 import android.view.ViewGroup;

@@ -59,6 +59,14 @@ public class CommunitiesAdapter extends RecyclerView.Adapter<CommunitiesAdapter.
         });
     }
 
+    /**
+     * Shows the given communities in place of the earlier ones.
+     */
+    public void update(List<AvailableCommunitiesQuery.CommunityItem> communities) {
+        items = communities;
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         // The count reads items directly, so the adapter must be notified after items is replaced

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import com.lormeno.nexx4.android.mobile.data.models.Profile;
 import com.lormeno.nexx4.android.mobile.data.models.ProfileAvatarType;
 
-import images.ImageLoader;
+import imageloading.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;

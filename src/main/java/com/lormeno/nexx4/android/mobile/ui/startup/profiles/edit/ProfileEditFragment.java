@@ -21,14 +21,14 @@ import api.input.ProfileKind;
 import ji.RxFunctions;
 import reactivehooks.Completables;
 import reactivetasks.ActionTask;
-import schedulers.SchedulerProvider;
+import providers.ProviderSource;
 import selectors.ProfileSelectors;
 import selectors.SessionSelectors;
 import app.series.SeriesEpisodeFunctions;
 import app.settings3.SettingItem;
 import app.settings3.SettingViewFactory;
 import app.util.AppUtils;
-import viewevents.ActivityModule;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -61,20 +61,20 @@ import java.util.Objects;
  * from configuration and the active profile's kind, then keeps it in step with the session store.
  */
 public class ProfileEditFragment
-    extends BaseMenuFragment<ProfileSettingsViewModel> {
+    extends BaseMenuFragment {
     /**
      * Start index of the first sublist cut from the other-profile settings.
      */
     public static final int DEFAULT_INDEX = 0;
 
     /**
-     * viewModelFactory and schedulerProvider are read in onViewCreated, so onCreate's injection
+     * viewModelFactory and providerSource are read in onViewCreated, so onCreate's injection
      * must have set them by then.
      */
     public ViewModelProvider.Factory viewModelFactory;
     public ProfileEditMode mode;
     public SettingViewFactory settingViewFactory;
-    public SchedulerProvider schedulerProvider;
+    public ProviderSource providerSource;
 
     @BindView(R.id.toolbar_profileedit)
     public Toolbar toolbarProfileEdit;
@@ -414,7 +414,7 @@ public class ProfileEditFragment
                 toolbarProfileEdit.setTitle(requireActivity().getResources().getString(R.string.initial_profilesCreateProfile));
 
                 // Save is wired only while no profile exists; click errors go to ERROR_CONSUMER.
-                subscriptions.add(ActivityModule.clicks(buttonSave)
+                disposables.add(RxView.clicks(buttonSave)
                     .subscribe(v -> viewModel.saveProfile(listener),
                         RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
             } else {
@@ -426,7 +426,7 @@ public class ProfileEditFragment
 
         // distinctUntilChanged calls updateThemeSettings only when the selected theme value
         // changes, not on every store update.
-        subscriptions.add(
+        disposables.add(
             AppUtils.createObservable(viewModel.sessionStore)
             .map(SeriesEpisodeFunctions.THEME_SELECTOR).distinctUntilChanged()
                 .subscribe(b -> viewModel.updateThemeSettings(),
@@ -436,28 +436,28 @@ public class ProfileEditFragment
         // Auto-play, resume-playback, skip-intro and heartbeat settings are refreshed only on the
         // PLUS tier.
         if (viewModel.getTier().equals(PackageTier.PLUS)) {
-            subscriptions.add(
+            disposables.add(
                 AppUtils.createObservable(
                     viewModel.sessionStore)
                     .map(CallbackDispatcher.AUTO_PLAY_SELECTOR).distinctUntilChanged()
                     .subscribe(b -> viewModel.updateAutoPlaySettings(),
                         ValriTraMapper.AUTO_PLAY_ERROR_HANDLER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER)
             );
-            subscriptions.add(
+            disposables.add(
                 AppUtils.createObservable(
                     viewModel.sessionStore)
                     .map(CallbackDispatcher.RESUME_PLAYBACK_SELECTOR).distinctUntilChanged()
                     .subscribe(b -> viewModel.updateResumeplaybackSettings(),
                         CallbackDispatcher.RESUME_PLAYBACK_ERROR_HANDLER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER)
             );
-            subscriptions.add(
+            disposables.add(
                 AppUtils.createObservable(
                     viewModel.sessionStore)
                     .map(SeriesEpisodeFunctions.SKIP_INTRO_SELECTOR).distinctUntilChanged()
                     .subscribe(b -> viewModel.updateSkipintroSettings(),
                         ValriTraMapper.SKIP_INTRO_ERROR_HANDLER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER)
             );
-            subscriptions.add(
+            disposables.add(
                 AppUtils.createObservable(
                     viewModel.sessionStore)
                     .map(CallbackDispatcher.HEARTBEAT_SELECTOR).distinctUntilChanged()
@@ -470,7 +470,7 @@ public class ProfileEditFragment
         // Skipped when privacy is disabled or while a new profile is being created
         if (!viewModel.getTier().equals(PackageTier.DISABLED) &&
             !viewModel.hasNoProfile()) {
-            subscriptions.add(AppUtils.createObservable(profileViewModel.sessionStore)
+            disposables.add(AppUtils.createObservable(profileViewModel.sessionStore)
                 .map(state -> profileViewModel.getConsentState(state))
                 .distinctUntilChanged().subscribe(
                 p -> viewModel.addConsentSettings(),
@@ -478,9 +478,9 @@ public class ProfileEditFragment
                 RxFunctions.EMPTY_ACTION,
                 RxFunctions.EMPTY_CONSUMER));
             // Pin code changes are moved to the main thread before addPinCodeSettings runs.
-            subscriptions.add(AppUtils.createObservable(viewModel.sessionStore)
+            disposables.add(AppUtils.createObservable(viewModel.sessionStore)
                 .map(ValriTraMapper.PIN_CODE_SELECTOR).distinctUntilChanged()
-                .observeOn(schedulerProvider.mainThread())
+                .observeOn(providerSource.provideMain())
                 .subscribe(s -> viewModel.addPinCodeSettings(),
                     SeriesEpisodeFunctions.PIN_CODE_ERROR_HANDLER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
         }

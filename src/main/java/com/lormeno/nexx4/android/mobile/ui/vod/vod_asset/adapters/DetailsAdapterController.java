@@ -21,13 +21,13 @@ import com.lormeno.nexx4.android.mobile.data.models.actions.BaseActionHandler;
 import com.lormeno.nexx4.android.mobile.data.models.vod.ContentFolder;
 import com.lormeno.nexx4.android.mobile.ui.event.adapters.ActionsAdapter;
 import com.lormeno.nexx4.android.mobile.ui.event.adapters.EventCastItemModel;
-import com.lormeno.nexx4.android.mobile.ui.event.adapters.EventCastItemModel_;
+import com.lormeno.nexx4.android.mobile.ui.event.adapters.EventCastItemEpoxyModel;
 import com.lormeno.nexx4.android.mobile.ui.event.adapters.EventMetaDataModel;
 import com.lormeno.nexx4.android.mobile.ui.event.adapters.EventMetaDataModelBuilder;
 import com.lormeno.nexx4.android.mobile.ui.event.adapters.EventSectionTitleModelBuilder;
 import com.lormeno.nexx4.android.mobile.view.ContentFolderListModel;
 
-import brireza.ContentFolder2;
+import ng.ContentFolder2;
 
 import di.o_2;
 
@@ -182,7 +182,7 @@ public class DetailsAdapterController
 		if (hasDirectorsList) {
 			for (int i = 0; i < directors.size(); i++) {
 				final String director = directors.get(i);
-				EventCastItemModel_ model = new EventCastItemModel_();
+				EventCastItemEpoxyModel model = new EventCastItemEpoxyModel();
 				model.O();
 				model.name = director;
 				model.O();
@@ -209,7 +209,7 @@ public class DetailsAdapterController
 		if (hasActorsList) {
 			for (int i = 0; i < actors.size() ; i++) {
 				final String actor = actors.get(i);
-				EventCastItemModel_ model = new EventCastItemModel_();
+				EventCastItemEpoxyModel model = new EventCastItemEpoxyModel();
 				model.O();
 				model.name = actor;
 				model.O();
@@ -228,7 +228,7 @@ public class DetailsAdapterController
 		// Fixed id "emptyView". It is added once, only when any cast item exists.
 		if (hasDirectorsList || hasActorsList) {
 			// Empty trailing item after the cast list
-			EventCastItemModel emptyView = new EventCastItemModel_();
+			EventCastItemModel emptyView = new EventCastItemEpoxyModel();
 			emptyView.id("emptyView");
 			add(emptyView);
 			emptyView.g(this);

@@ -30,7 +30,7 @@ import java.util.List;
 
 import app.helpers.DeviceUtils;
 
-import folders.ContentFolder2;
+import ng.ContentFolder2;
 
 import callbacks2.ActionCallback;
 import callbacks2.ContentFolderCallback;

@@ -53,7 +53,7 @@ import app.settings3.SettingItem;
 
 import app.settings.privacy.ResultDispatcher;
 
-import rxfunctions.Functions;
+import ji.Functions;
 
 import selectors.ChannelSelectors;
 
@@ -82,7 +82,7 @@ public class ChannelBlockingFragment extends BaseMenuFragment implements UiCallb
     public ViewModelComponent createComponent() {
         // Needs the fragment to be attached, because getActivity() is used here, and the
         // application to be a Nexx4App. Otherwise the cast fails.
-        AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).appComponent;
+        AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).component;
         Objects.requireNonNull(appComponent);
         return new ChannelBlockingComponentImpl(appComponent, null);
     }

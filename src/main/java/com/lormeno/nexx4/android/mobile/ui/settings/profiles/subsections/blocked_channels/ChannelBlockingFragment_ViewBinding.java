@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bg.a1.android.xploretv.R;
 
-import bindings.Utils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 

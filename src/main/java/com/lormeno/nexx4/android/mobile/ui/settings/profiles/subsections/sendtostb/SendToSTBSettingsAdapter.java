@@ -156,7 +156,7 @@ public class SendToSTBSettingsAdapter extends RecyclerView.Adapter {
     }
 
     public interface OnSettingSelectedListener {
-
+        void sendToStb(SendToSTBOption option, MqttDevice device);
     }
 
     /**

@@ -38,7 +38,7 @@ import app.settings2.ValriTraMapper;
 
 import app.settings3.SettingItem;
 
-import rxfunctions.Functions;
+import ji.Functions;
 
 import app.di.sendtostb.SendToSTBFragmentInjector;
 import app.di.sendtostb.SendToSTBFragmentInjectorImpl;
@@ -66,7 +66,7 @@ public class SendToSTBSettingsFragment extends BaseMenuFragment {
 
     @Override
     public ViewModelComponent createComponent() {
-        AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).appComponent;
+        AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).component;
         Objects.requireNonNull(appComponent);
         return new SendToSTBFragmentInjectorImpl(appComponent, null);
     }

@@ -31,11 +31,11 @@ import clicks.DismissClickListener;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.ui.startup.login.tenant.selection.adapters.TenantSelectionAdapter;
 
-import consumers.InputConsumer;
+import app.settings4.CallbackDispatcher;
 
 import ji.RxFunctions;
 
-import handlers.RefreshClearSearchClickHandler;
+
 
 import app.di2.AppComponent;
 
@@ -50,7 +50,7 @@ import ui.tenant.TenantSelectionPresenter;
 
 import utils.Preconditions;
 
-import viewevents.RxView;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Dialog listing tenants from the shared presenter's search history. It filters by the typed text
@@ -151,18 +151,18 @@ public class TenantSelectionDialogFragment extends BaseViewModelFragment {
 
     // Text events are handed to the io scheduler, so InputConsumer runs off the main thread and
     // must not touch views.
-    subscriptions.add(
+    disposables.add(
         Preconditions.textChanges(searchInput)
             .observeOn(schedulers.provideIo())
-            .subscribe(new InputConsumer(this, 8), RxFunctions.ON_ERROR_MISSING,
+            .subscribe(new CallbackDispatcher(this, 8), RxFunctions.ON_ERROR_MISSING,
                 RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
 
     // There is no observeOn here, so this handler stays on the thread the text watcher fires on.
-    subscriptions.add(Preconditions.afterTextChanged(searchInput)
-        .subscribe(new RefreshClearSearchClickHandler(this, 12), RxFunctions.ON_ERROR_MISSING,
+    disposables.add(Preconditions.afterTextChanged(searchInput)
+        .subscribe(new app.profile.controller.CallbackDispatcher(this, 12), RxFunctions.ON_ERROR_MISSING,
             RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
 
-    subscriptions.add(RxView.clicks(clearSearch).subscribe(new ClearSearchHistoryListener(this),
+    disposables.add(RxView.clicks(clearSearch).subscribe(new ClearSearchHistoryListener(this),
         RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
   }
 }

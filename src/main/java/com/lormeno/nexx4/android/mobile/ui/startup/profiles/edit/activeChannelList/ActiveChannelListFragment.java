@@ -66,7 +66,7 @@ public class ActiveChannelListFragment extends BaseMenuFragment {
 
     @Override
     public ViewModelComponent createComponent() {
-        AppComponent appComponent = ((Nexx4App) requireActivity().getApplication()).appComponent;
+        AppComponent appComponent = ((Nexx4App) requireActivity().getApplication()).component;
         // Fails here with a clear null error if the application's component is not set, instead of
         // failing later inside the generated component.
         Objects.requireNonNull(appComponent);

@@ -67,7 +67,7 @@ public class ProfileAvatarFragment extends BaseMenuFragment {
 
     @Override
     public ViewModelComponent createComponent() {
-        AppComponent appComponent = ((Nexx4App) requireActivity().getApplication()).appComponent;
+        AppComponent appComponent = ((Nexx4App) requireActivity().getApplication()).component;
         // Fails here with a clear null error if the application's component is not set, instead of
         // inside the generated component.
         Objects.requireNonNull(appComponent);

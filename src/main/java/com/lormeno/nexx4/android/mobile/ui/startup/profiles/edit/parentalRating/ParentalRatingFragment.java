@@ -42,7 +42,7 @@ import mappers.StateMappers;
 
 import consumers.StateConsumer;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import ji.RxFunctions;
 
@@ -59,9 +59,9 @@ import java.util.Objects;
 public class ParentalRatingFragment extends BaseMenuFragment {
     public static final int DEFAULT_INDEX = 0;
 
-    @BindView
+    @BindView(R.id.toolbar_settingsdetails_title)
     public Toolbar toolbar;
-    @BindView
+    @BindView(R.id.parental_rating_recyclerview)
     public RecyclerView parentalRatingRecyclerView;
     public ViewModelProvider.Factory viewModelFactory;
     public ProviderSource providerSource;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import bg.a1.android.xploretv.R;
 
-import bindings.Utils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 

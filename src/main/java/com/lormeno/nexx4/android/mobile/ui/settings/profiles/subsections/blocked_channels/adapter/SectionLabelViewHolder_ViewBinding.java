@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import bg.a1.android.xploretv.R;
 
-import bindings.Utils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 

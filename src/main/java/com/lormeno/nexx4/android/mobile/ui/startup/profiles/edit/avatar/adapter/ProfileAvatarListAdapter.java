@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 
 import com.lormeno.nexx4.android.mobile.data.models.ProfileAvatarType;
 
-import images.ImageLoader;
+import imageloading.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,14 +88,14 @@ public class ProfileAvatarListAdapter extends RecyclerView.Adapter {
     }
 
     public static class Holder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.imageview_avatar_icon)
         public ImageView imageViewIcon;
-        @BindView
+        @BindView(R.id.textview_parentalrating_title)
         public TextView textViewTitle;
-        @BindView
+        @BindView(R.id.imageview_avatar_selected)
         public ImageView imageViewSelected;
 
-        @BindDimen
+        @BindDimen(R.dimen.profile_edit_parental_rating_padding_selected)
         public int paddingIconSelected;
 
         public Holder(View view) {

@@ -23,10 +23,10 @@ import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.data.models.ParentalRating;
 
 import app.graphql2.ParentalRatingFull;
-import fragments.ParentalRatingInfo;
-import fragments.ParentalRatingInfoDetail;
+import app.graphql2.ParentalRatingInfo;
+import app.graphql2.ParentalRatingInfoDetail;
 
-import images.ImageLoader;
+import imageloading.ImageLoader;
 
 import app.state2.AppState;
 
@@ -116,14 +116,14 @@ public class ParentalRatingListAdapter extends RecyclerView.Adapter {
     }
 
     public static class Holder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.textview_parentalrating_icon)
         public ImageView imageViewIcon;
-        @BindView
+        @BindView(R.id.textview_parentalrating_title)
         public TextView textViewTitle;
-        @BindView
+        @BindView(R.id.imageview_parentalrating_selected)
         public ImageView imageViewSelected;
 
-        @BindDimen
+        @BindDimen(R.dimen.profile_edit_parental_rating_padding_selected)
         public int paddingIconSelected;
 
         public Holder(View view) {

@@ -1,0 +1,336 @@
+package app.config2;
+
+import app.login.StartupStepType;
+import android.util.Pair;
+import app.settings.SendToSTBOption;
+import nowtv.NowMenuOption;
+import id.PlayerOption;
+import api.input.ProfileKind;
+import consent.ConsentFlow;
+import app.settings3.SettingItem;
+import profileedit.PackageTier;
+import app.home.inject.HomeMenuTab;
+import com.lormeno.nexx4.android.mobile.config.models.AccessibilityConfig;
+import com.lormeno.nexx4.android.mobile.config.models.AppConfig;
+import com.lormeno.nexx4.android.mobile.config.models.BookmarksConfig;
+import com.lormeno.nexx4.android.mobile.config.models.ConsentEntries;
+import com.lormeno.nexx4.android.mobile.config.models.ContextSensitiveHelpConfig;
+import com.lormeno.nexx4.android.mobile.config.models.DeviceManagementConfig;
+import com.lormeno.nexx4.android.mobile.config.models.FavouritesConfig;
+import com.lormeno.nexx4.android.mobile.config.models.GoogleCastConfig;
+import com.lormeno.nexx4.android.mobile.config.models.LanguagesConfig;
+import com.lormeno.nexx4.android.mobile.config.models.MessagingConfig;
+import com.lormeno.nexx4.android.mobile.config.models.MqttConfig;
+import com.lormeno.nexx4.android.mobile.config.models.MqttRemoteControlLongPressConfig;
+import com.lormeno.nexx4.android.mobile.config.models.NpvrConfig;
+import com.lormeno.nexx4.android.mobile.config.models.PrimeTime;
+import com.lormeno.nexx4.android.mobile.config.models.RemindersConfig;
+import com.lormeno.nexx4.android.mobile.config.models.TermsAndConditionsConfig;
+import com.lormeno.nexx4.android.mobile.config.models.TrackViewingBehaviorConfig;
+import com.lormeno.nexx4.android.mobile.data.ConsentType;
+import com.lormeno.nexx4.android.mobile.data.PrimeTimeSlot;
+import com.lormeno.nexx4.android.mobile.data.ProgramUtils;
+import com.lormeno.nexx4.android.mobile.data.models.Consent;
+import com.lormeno.nexx4.android.mobile.data.models.HelpItemsCounter;
+import com.lormeno.nexx4.android.mobile.data.models.actions.ThirdPartyApp;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * The app's configuration as the rest of the app reads it: the server endpoints of the chosen
+ * environment, the features switched on and the values of the current AppConfig. ConfigManager
+ * gives it from the stored config.
+ */
+public abstract class NexxConfiguration {
+
+    /** The environment used while none was chosen and stored. */
+    public ServerConfig defaultServerConfig = ServerConfig.PRODUCTION;
+
+    /** The environment the app talks to. */
+    public ServerConfig getServerConfig() {
+        return getDebugEnvironment();
+    }
+
+    public abstract ServerConfig getDebugEnvironment();
+    public abstract void setDebugEnvironment(ServerConfig serverConfig);
+    public abstract void setDebugServerUrlRemembered(boolean isRemembered);
+    public abstract String getDrmServerUrl();
+    public abstract String getAltDrmServerUrl();
+    public abstract String getAltDrmServerMatch();
+    public abstract String getGraphQlEndpoint();
+    public abstract String getSdsEvoCloneTokenUrl();
+    public abstract String getSdsEvoCheckTokenUrl();
+    public abstract String getSdsEvoGuestLoginUrl();
+    public abstract String getSdsEvoLoginUrl();
+    public abstract String getSdsEvoAuthUrl();
+    public abstract String getSdsEvoLogoutUrl();
+    public abstract String getMqttLastWillTopicSuffix();
+    public abstract String getLoggingServerUrl();
+    public abstract String getConvivaViewerIdPrefix();
+    public abstract String getPrivacyStatementUrl();
+    public abstract String getLandlordServiceUrl();
+    public abstract String getTenantsUrl();
+    public abstract String getTenantEndpointUrl();
+    public abstract String getTenantId();
+    public abstract List<SettingItem> getSettingsScreens();
+    public abstract HomeMenuTab resolveHomeMenuTab(String tabName);
+    public abstract String getSubtitleCustomCss();
+    public abstract List<PlayerOption> getPlayerOptions();
+    public abstract List<SendToSTBOption> getSendToStbOptions();
+    public abstract SendToSTBOption getSendToStbDefault();
+    public abstract String getGoogleCastLicenseUrl();
+    public abstract String getGoogleCastReceiverAppId();
+    public abstract int getVerticalGuideStartHour();
+    public abstract int getVerticalGuideStartMinute();
+    public abstract List<Integer> getVerticalGuideTimeslots();
+    public abstract int getLorbeRioStartHour();
+    public abstract int getLorbeRioStartMinute();
+    public abstract List<Integer> getLorbeRioTimeslots();
+    public abstract Date getPrimeTime(Date date);
+    public abstract List<PrimeTimeSlot> getPrimeTimes(Date date);
+    public abstract AppConfig getConfig();
+    public abstract boolean isConfigUpdated();
+    public abstract void clearConfigUpdated();
+    public abstract void setConfig(AppConfig config);
+    public abstract boolean hasSearch();
+    public abstract boolean hasEditableChannelList();
+    public abstract boolean hasGoogleCast();
+    public abstract int getBookmarkThreshold();
+    public abstract int getOverlayTimeout();
+    public abstract int getSkipForwardSeconds();
+    public abstract int getSkipBackwardSeconds();
+    public abstract boolean isSkipBackwardEnabledDuringLiveTv();
+    public abstract int getSkipBeforeGuardChunkSizeBufferInSeconds();
+    public abstract int getStartOverEosTimeout();
+    public abstract int getPagedDataItemCount();
+    public abstract long getSearchInputTimeoutMillis();
+    public abstract int getMinimumSearchCharacters();
+    public abstract boolean isTrendingSearchesEnabled();
+    public abstract boolean isConfirmPincodeOnDeviceRemove();
+    public abstract PackageTier getMultipleProfilesMode();
+    public abstract ProfileKind getDefaultProfileKind();
+    public abstract int getMaxProfileNameLength();
+    public abstract int getMinProfileNameLength();
+    public abstract int getMaxChannelNameLength();
+    public abstract int getMinChannelNameLength();
+    public abstract boolean hasMultipleProfiles();
+    public abstract AccessibilityConfig getAccessibilityConfig();
+    public abstract int getCalteRioDefaultRank();
+    public abstract ConsentFlow getConsentMode();
+    public abstract ConsentEntries[] getConsentEntries();
+    public abstract boolean getConsentDefaultValue(ConsentType consentType);
+    public abstract boolean isConsentAdjustable(ConsentType consentType);
+    public abstract boolean isServiceImpactedByConsent(ConsentType consentType, String service);
+    public abstract List<ConsentType> getAdjustableConsentTypes();
+    public abstract List<ConsentType> getNonAdjustableConsentTypes();
+    public abstract List<ConsentType> getAllConsentTypes();
+    public abstract List<Pair<ConsentType, Boolean>> getConsentDefaultValues();
+    public abstract boolean hasConsentAccepted(List<Consent> consents);
+    public abstract int getMqttDelayReloadSeconds();
+    public abstract boolean isTermsDisagreeButtonHidden();
+    public abstract boolean isTermsDisagreeAllowed();
+    public abstract boolean isTrackViewingHideDisagreeButton();
+    public abstract boolean isTrackViewingAllowDisagree();
+    public abstract Boolean getUseLastUsedProfile();
+    public abstract Boolean getFakeParentProfileEnabled();
+    public abstract Integer getContinuousPlayLimit();
+    public abstract Integer getContinuousPlayAgeRatingTimeout();
+    public abstract int getContinuousPlayPopupTimeout();
+    public abstract boolean hasAdSkipping();
+    public abstract int getAdPopupTimeout();
+    public abstract int getFirstAdblockDuration();
+    public abstract boolean isPlayPauseHidden();
+    public abstract boolean isSkipBackHidden();
+    public abstract boolean isSkipForwardHidden();
+    public abstract boolean isVisualAdsEnabled();
+    public abstract String getPincodeRecoveryUrl();
+    public abstract boolean isForgotPincodeNativePopup();
+    public abstract int getPincodeLockoutMinutes();
+    public abstract int getPincodeMaximumAttempts();
+    public abstract boolean isShowRelatedContent();
+    public abstract boolean isPincodeEqualAgeRatings();
+    public abstract boolean isRemoteControlEnabled();
+    public abstract boolean isSendToStbEnabled();
+    public abstract int getSecondsPerDay();
+    public abstract boolean isPastEventShownAsCutv();
+    public abstract int getEpgDaysInPast();
+    public abstract int getEpgDaysInFuture();
+    public abstract List<Date> getEpgDateRange();
+    public abstract boolean hasContinuousPlay();
+    public abstract boolean isSsaiEnabled();
+    public abstract boolean hasMqttRemoteControl();
+    public abstract boolean isMqttVolumeButtonsDisabled();
+    public abstract MqttRemoteControlLongPressConfig getMqttRemoteControlLongPressConfig();
+    public abstract int getAfterPauseTimeout();
+    public abstract boolean isSwipeGesturesEnabled();
+    public abstract boolean isBlackoutParentalRatingCheckEnabled();
+    public abstract ContextSensitiveHelpConfig getPlayerContextSensitiveHelp();
+    public abstract boolean isSeekBarEnabledDuringLiveTv();
+    public abstract boolean isThumbnailScrubbingEnabled();
+    public abstract int getBingeWatchingAutoPlayTimeout();
+    public abstract int getRestartAfterInBackgroundSeconds();
+    public abstract int getRestartAfterLastRestartSeconds();
+    public abstract ContextSensitiveHelpConfig getMyLibraryContextSensitiveHelp();
+    public abstract ContextSensitiveHelpConfig getNowScreenContextSensitiveHelp();
+    public abstract ContextSensitiveHelpConfig getDetailScreenFirstHelp();
+    public abstract ContextSensitiveHelpConfig getDetailScreenSecondHelp();
+    public abstract ContextSensitiveHelpConfig getDetailScreenThirdHelp();
+    public abstract ContextSensitiveHelpConfig getDetailScreenFourthHelp();
+    public abstract ContextSensitiveHelpConfig getDetailScreenFifthHelp();
+    public abstract ContextSensitiveHelpConfig getLorbeRioContextSensitiveHelp();
+    public abstract ContextSensitiveHelpConfig getVerticalGuideContextSensitiveHelp();
+    public abstract ContextSensitiveHelpConfig getChannelListScreenContextSensitiveHelp();
+    public abstract ContextSensitiveHelpConfig getSettingsContextSensitiveHelp();
+    public abstract ContextSensitiveHelpConfig getPlayerSettingsContextSensitiveHelp();
+    public abstract ContextSensitiveHelpConfig getBingeWatchingContextSensitiveHelp();
+    public abstract ContextSensitiveHelpConfig getPinCodePopupContextSensitiveHelp();
+    public abstract ContextSensitiveHelpConfig getPlayerChannelListContextSensitiveHelp();
+    public abstract ContextSensitiveHelpConfig getChannelGridContextSensitiveHelp();
+    public abstract ContextSensitiveHelpConfig getGridTvGuideContextSensitiveHelp();
+    public abstract ContextSensitiveHelpConfig getChannelListManageContextSensitiveHelp();
+    public abstract ContextSensitiveHelpConfig getChannelListCreateContextSensitiveHelp();
+    public abstract ContextSensitiveHelpConfig getJalvoLinContextSensitiveHelp();
+    public abstract ContextSensitiveHelpConfig getVideoOnDemandContextSensitiveHelp();
+    public abstract ContextSensitiveHelpConfig getHomeScreenContextSensitiveHelp();
+    public abstract BookmarksConfig getBookmarksConfig();
+    public abstract List<String> getFetchBookmarksScreens();
+    public abstract FavouritesConfig getFavouritesConfig();
+    public abstract List<String> getFetchFavouritesScreens();
+    public abstract RemindersConfig getRemindersConfig();
+    public abstract Object getThirdPartyAppsConfig();
+    public abstract ThirdPartyApp getThirdPartyApp(String appId);
+    public abstract MessagingConfig getMessagingConfig();
+    public abstract MqttConfig getMqttConfig();
+    public abstract GoogleCastConfig getGoogleCastConfig();
+    public abstract boolean isConflictRecordingsEnabled();
+    public abstract boolean isSeriesRecordingsEnabled();
+    public abstract boolean isArchiveRecordingsEnabled();
+    public abstract NpvrConfig getNpvrConfig();
+    public abstract List<String> getHardOfHearingPlayerIdentifiers();
+    public abstract List<String> getVisuallyImpairedIdentifiers();
+    public abstract boolean isHttpStreamingEventPlaylistEnabled();
+    public abstract boolean isDownloadToOwnConfigured();
+    public abstract boolean isDownloadToOwnAvailable();
+    public abstract List<String> filterHelpItems(String helpKey, String profileXmgid, ContextSensitiveHelpConfig config);
+    public abstract boolean isGenresFilterEnabled();
+    public abstract boolean isHardOfHearingFilterEnabled();
+    public abstract boolean isHardOfHearingDefault();
+    public abstract boolean isVisuallyImpairedFilterEnabled();
+    public abstract boolean isVisuallyImpairedDefault();
+    public abstract boolean isNowLabelsShown();
+    public abstract boolean isNowGridTvButtonEnabled();
+    public abstract boolean isNavigationBarSettingsButtonEnabled();
+    public abstract List<NowMenuOption> getNowScreenOptions();
+    public abstract int getMaxSimultaneousDownloads();
+    public abstract LanguagesConfig getLanguagesConfig();
+
+    /** The app's language: the one the user chose (kept by the locale library), else the given one. */
+    public java.util.Locale getAppLocale(java.util.Locale fallback) {
+        java.util.Locale chosen = y0.m0_2.s(com.lormeno.nexx4.android.mobile.Nexx4App.getInstance());
+        return chosen != null ? chosen : fallback;
+    }
+    public abstract boolean isNonRemovableDevicesHidden();
+    public abstract int getTabBarItemCount();
+    public abstract int getBroadpeakTimeout();
+    public abstract boolean hasBroadpeak();
+    public abstract List<StartupStepType> getStartupSteps();
+
+    // The same values under the names other callers read them by.
+
+    public ServerConfig getEnvironment() {
+        return getDebugEnvironment();
+    }
+
+    public AppConfig getAppConfig() {
+        return getConfig();
+    }
+
+    public AppConfig appConfig() {
+        return getConfig();
+    }
+
+    public AppConfig getConfiguration() {
+        return getConfig();
+    }
+
+    public ConsentFlow getConsentFlow() {
+        return getConsentMode();
+    }
+
+    public List<ConsentType> getConsentTypes() {
+        return getAllConsentTypes();
+    }
+
+    public List<ConsentType> getConsentSources() {
+        return getAllConsentTypes();
+    }
+
+    public List<ConsentType> getConsentTypeList() {
+        return getAdjustableConsentTypes();
+    }
+
+    public boolean isConsentEnabled(ConsentType consentType) {
+        return isConsentAdjustable(consentType);
+    }
+
+    public boolean isDefaultConsentEnabled(ConsentType consentType) {
+        return getConsentDefaultValue(consentType);
+    }
+
+    public boolean isConsentEnabledForSource(ConsentType consentType, String service) {
+        return isServiceImpactedByConsent(consentType, service);
+    }
+
+    public PackageTier getPackageTier() {
+        return getMultipleProfilesMode();
+    }
+
+    public boolean isLoginWithProfiles() {
+        return hasMultipleProfiles();
+    }
+
+    public RemindersConfig getReminderConfig() {
+        return getRemindersConfig();
+    }
+
+    public NpvrConfig getRecordingSettings() {
+        return getNpvrConfig();
+    }
+
+    public int pinLockoutMinutes() {
+        return getPincodeLockoutMinutes();
+    }
+
+    public int maxPinAttempts() {
+        return getPincodeMaximumAttempts();
+    }
+
+    public String getDrmLicenseServerUrl() {
+        return getDrmServerUrl();
+    }
+
+    public boolean isVolumeControlEnabled() {
+        return !isMqttVolumeButtonsDisabled();
+    }
+
+    public AppConfig getConfigRoot() {
+        return getConfig();
+    }
+
+    /** The consent types the user cannot switch off. */
+    public List<ConsentType> getRequiredConsentTypes() {
+        return getNonAdjustableConsentTypes();
+    }
+
+    /** Whether the track-viewing step hides its disagree button. */
+    public boolean isTrackingBehaviourRestricted() {
+        return isTrackViewingHideDisagreeButton();
+    }
+
+    /** Whether the user may disagree to track viewing. */
+    public boolean isTrackingBehaviourAllowed() {
+        return isTrackViewingAllowDisagree();
+    }
+}

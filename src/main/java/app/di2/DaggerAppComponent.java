@@ -1,0 +1,389 @@
+package app.di2;
+
+import app.login.AccessibilityStep;
+import app.login.CalteRioStep;
+import app.login.ChannelManagementStep;
+import app.login.JalteToStep;
+import app.login.CommunityStep;
+import app.login.ConsentStep;
+import app.login.ContentSearchStep;
+import app.login.ForcedLoginStep;
+import app.login.FirstInstallStep;
+import app.login.FlagStep;
+import app.login.LanguageSetupStep;
+import app.login.LoginManager;
+import app.login.DalraLorStep;
+import app.login.ProfileStep;
+import app.login.ProfilesStep;
+import app.login.QuickStartGuideStep;
+import app.login.SessionRefreshStep;
+import app.login.TermsAndConditionsStep;
+import app.login.TrackingConsentStep;
+import app.login.VersionCheckStep;
+import app.login.WelcomeStep;
+import android.content.Context;
+import androidx.lifecycle.ViewModelProvider;
+import app.analytics2.AnalyticsTracker;
+import app.callbacks.VodActions;
+import app.cast.CastController2;
+import app.config2.NexxConfiguration;
+import app.connection.ConnectionController;
+import app.connection2.MqttConnection;
+import app.connection2.MqttDeviceManager;
+import app.connection2.SessionLifecycle;
+import app.consent.ConsentManager;
+import fingerprinting.FingerprintModelHolder;
+import app.helpers.AccessManager;
+import app.helpers.NetworkMonitor;
+import app.imagecache.ImageCache;
+import app.imageloader.LogoSizeProvider;
+import app.prefs.UserPreferences;
+import app.prefs2.PlayerPreferences;
+import recordings.RecordingManager;
+import di.ReminderManager;
+import app.remotecontrol.RemoteControlMessageFactory;
+import app.remotecontrol.RemoteControlView2;
+import providers.ProviderSource;
+import app.analytics.ScreenTracker;
+import session.SessionUrls;
+import app.settings3.SettingViewFactory;
+import app.state2.AppState;
+import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
+import com.lormeno.nexx4.android.mobile.data.models.actions.ActionFactory;
+import store.Store;
+import app.config2.ConfigManager;
+import app.di3.AppContextModule;
+import app.di3.AppModule;
+import app.di3.MapViewModelFactory;
+import app.di3.ModuleStub;
+import app.prefs.UserPreferences2;
+import app.prefs2.DebugPreferences;
+import app.remoteconfig.ConfigSource;
+import app.analytics.UserInfoUpdater;
+import locale.LocaleManager;
+import modules.DataModule;
+import modules.DialogsModule;
+import modules.RepositoryModule;
+import modules.ServiceModule;
+import providers.ProviderSet;
+import providers.ProvidersModule;
+import session.DefaultSessionUrls;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+/**
+ * The application graph that Nexx4App builds at its start: each binding is made once, on first
+ * use, from the real classes of the parts, and handed to whoever reads it from the component.
+ * A binding whose class no part holds yet fails with the name of that class.
+ */
+public final class DaggerAppComponent implements AppComponent {
+
+    public final AppContextModule appContextModule;
+    public final AppModule appModule;
+    public final ProvidersModule providersModule;
+    public final DataModule dataModule;
+    public final RepositoryModule repositoryModule;
+    public final LocaleManager localeManager;
+    public final ServiceModule serviceModule;
+    public final DialogsModule dialogsModule;
+
+    private final Map<String, Object> bindings = new HashMap<>();
+
+    public DaggerAppComponent(AppContextModule appContextModule, AppModule appModule, ProvidersModule providersModule,
+            DataModule dataModule, ModuleStub moduleStub, ModuleStub moduleStub2, RepositoryModule repositoryModule,
+            LocaleManager localeModule, ServiceModule serviceModule, ModuleStub moduleStub3, DialogsModule dialogsModule,
+            LocaleManager localeManager) {
+        this.appContextModule = appContextModule;
+        this.appModule = appModule;
+        this.providersModule = providersModule;
+        this.dataModule = dataModule;
+        this.repositoryModule = repositoryModule;
+        this.localeManager = localeManager;
+        this.serviceModule = serviceModule;
+        this.dialogsModule = dialogsModule;
+    }
+
+    /** The binding under the given name, made by the factory on first use (a scoped provider). */
+    @SuppressWarnings("unchecked")
+    private synchronized <T> T single(String name, Supplier<T> factory) {
+        Object value = bindings.get(name);
+        if (value == null) {
+            value = factory.get();
+            bindings.put(name, value);
+        }
+        return (T) value;
+    }
+
+    private static <T> T unbound(String className) {
+        throw new IllegalStateException("No class for the binding " + className + " yet");
+    }
+
+    public LocaleManager localeManager() {
+        return localeManager;
+    }
+
+    public UserInfoUpdater getUserInfoUpdater() {
+        return single("userInfoUpdater", () -> new UserInfoUpdater(nexxConfiguration(), store()));
+    }
+
+    @Override
+    public Context context() {
+        return appContextModule.app;
+    }
+
+    @Override
+    public Store<AppState> store() {
+        return single("store", () -> unbound("the app state store (state part)"));
+    }
+
+    @Override
+    public MobileDataApi mobileDataApi() {
+        return single("mobileDataApi", () -> unbound("MobileDataApi's implementation"));
+    }
+
+    @Override
+    public UserPreferences userPreferences() {
+        return single("userPreferences", () -> new UserPreferences2(context(), new s8.i_2()));
+    }
+
+    @Override
+    public NexxConfiguration nexxConfiguration() {
+        return single("nexxConfiguration", () -> new ConfigManager(new DebugPreferences(context()), userPreferences(),
+                (ConfigSource) () -> DaggerAppComponent.<String>unbound("ConfigSource's implementation (the tenant id)")));
+    }
+
+    @Override
+    public ProviderSource providerSource() {
+        return single("providerSource", ProviderSet::new);
+    }
+
+    @Override
+    public SessionUrls sessionUrls() {
+        return single("sessionUrls", () -> new DefaultSessionUrls(userPreferences()));
+    }
+
+    @Override
+    public ConsentManager consentManager() {
+        return single("consentManager", () -> new ConsentManager(nexxConfiguration(), mobileDataApi()));
+    }
+
+    @Override
+    public AccessManager accessManager() {
+        return single("accessManager", () -> new AccessManager(context(), store(), nexxConfiguration()));
+    }
+
+    @Override
+    public AnalyticsTracker analyticsTracker() {
+        return single("analyticsTracker", () -> unbound("AnalyticsTracker's implementation"));
+    }
+
+    @Override
+    public PlayerPreferences playerPreferences() {
+        return single("playerPreferences", () -> new PlayerPreferences(context(), nexxConfiguration()));
+    }
+
+    @Override
+    public NetworkMonitor networkMonitor() {
+        return single("networkMonitor", () -> new NetworkMonitor(providerSource(), nexxConfiguration(), sessionUrls()));
+    }
+
+    @Override
+    public RecordingManager recordingManager() {
+        return single("recordingManager", () -> new RecordingManager(store(), nexxConfiguration(), mobileDataApi(), providerSource()));
+    }
+
+    @Override
+    public ActionFactory actionFactory() {
+        return single("actionFactory", () -> new ActionFactory(store(), providerSource(), mobileDataApi(), analyticsTracker(),
+                vodActions(), nexxConfiguration()));
+    }
+
+    @Override
+    public SettingViewFactory settingViewFactory() {
+        return single("settingViewFactory", () -> new SettingViewFactory(store(), mobileDataApi(), providerSource(),
+                playerPreferences(), nexxConfiguration(), analyticsTracker(), consentManager(), getUserInfoUpdater()));
+    }
+
+    @Override
+    public AccessibilityStep accessibilityStep() {
+        return single("accessibilityStep", () -> new AccessibilityStep(mobileDataApi()));
+    }
+
+    @Override
+    public CalteRioStep calteRioStep() {
+        return single("calteRioStep", () -> new CalteRioStep(mobileDataApi(), store(), providerSource()));
+    }
+
+    @Override
+    public ChannelManagementStep channelManagementStep() {
+        return single("channelManagementStep", () -> new ChannelManagementStep(mobileDataApi(), store(), providerSource()));
+    }
+
+    @Override
+    public CommunityStep communityStep() {
+        return single("communityStep", () -> new CommunityStep(mobileDataApi(), store(), providerSource(), nexxConfiguration()));
+    }
+
+    @Override
+    public ConsentStep consentStep() {
+        return single("consentStep", () -> new ConsentStep(store()));
+    }
+
+    @Override
+    public DalraLorStep dalraLorStep() {
+        return single("dalraLorStep", () -> new DalraLorStep(store(), mobileDataApi(), providerSource()));
+    }
+
+    @Override
+    public FlagStep flagStep() {
+        return single("flagStep", () -> new FlagStep(mobileDataApi(), store()));
+    }
+
+    @Override
+    public ForcedLoginStep forcedLoginStep() {
+        return single("forcedLoginStep", () -> new ForcedLoginStep(store(), nexxConfiguration()));
+    }
+
+    @Override
+    public JalteToStep jalteToStep() {
+        return single("jalteToStep", () -> new JalteToStep(mobileDataApi(), store(), providerSource(), sessionUrls(), nexxConfiguration()));
+    }
+
+    @Override
+    public LanguageSetupStep languageSetupStep() {
+        return single("languageSetupStep", () -> new LanguageSetupStep(mobileDataApi(), store(), providerSource()));
+    }
+
+    @Override
+    public ProfilesStep profilesStep() {
+        return single("profilesStep", () -> new ProfilesStep(store()));
+    }
+
+    @Override
+    public QuickStartGuideStep quickStartGuideStep() {
+        return single("quickStartGuideStep", () -> new QuickStartGuideStep(mobileDataApi()));
+    }
+
+    @Override
+    public SessionRefreshStep sessionRefreshStep() {
+        return single("sessionRefreshStep", () -> new SessionRefreshStep(mobileDataApi(), store(), providerSource(), context()));
+    }
+
+    @Override
+    public TermsAndConditionsStep termsAndConditionsStep() {
+        return single("termsAndConditionsStep", () -> new TermsAndConditionsStep(mobileDataApi(), store()));
+    }
+
+    @Override
+    public TrackingConsentStep trackingConsentStep() {
+        return single("trackingConsentStep", () -> new TrackingConsentStep(mobileDataApi(), store(), providerSource(),
+                nexxConfiguration(), consentManager()));
+    }
+
+    @Override
+    public WelcomeStep welcomeStep() {
+        return single("welcomeStep", () -> new WelcomeStep(mobileDataApi(), store()));
+    }
+
+    @Override
+    public ContentSearchStep contentSearchStep() {
+        return single("contentSearchStep", () -> unbound("ProfileUpdater (ContentSearchStep)"));
+    }
+
+    @Override
+    public FirstInstallStep firstInstallStep() {
+        return single("firstInstallStep", () -> unbound("SettingsRepository (FirstInstallStep)"));
+    }
+
+    @Override
+    public ProfileStep profileStep() {
+        return single("profileStep", () -> unbound("SettingsRepository (ProfileStep)"));
+    }
+
+    @Override
+    public VersionCheckStep versionCheckStep() {
+        return single("versionCheckStep", () -> unbound("LoginService (VersionCheckStep)"));
+    }
+
+    @Override
+    public LoginManager loginManager() {
+        return single("loginManager", () -> unbound("LoginService (LoginManager)"));
+    }
+
+    @Override
+    public ReminderManager reminderManager() {
+        return single("reminderManager", () -> unbound("DataRepository (ReminderManager)"));
+    }
+
+    @Override
+    public RemoteControlMessageFactory remoteControlMessageFactory() {
+        return single("remoteControlMessageFactory", () -> unbound("CompactUuid (RemoteControlMessageFactory)"));
+    }
+
+    @Override
+    public FingerprintModelHolder fingerprintModelHolder() {
+        return single("fingerprintModelHolder", () -> new FingerprintModelHolder(new s8.i_2(), providerSource()));
+    }
+
+    @Override
+    public CastController2 castController() {
+        return single("castController", () -> unbound("CastController2's implementation"));
+    }
+
+    @Override
+    public ConnectionController connectionController() {
+        return single("connectionController", () -> unbound("ConnectionController's implementation"));
+    }
+
+    @Override
+    public ImageCache imageCache() {
+        return single("imageCache", () -> unbound("ImageCache's implementation"));
+    }
+
+    @Override
+    public LogoSizeProvider logoSizeProvider() {
+        return single("logoSizeProvider", () -> unbound("LogoSizeProvider's implementation"));
+    }
+
+    @Override
+    public MqttConnection mqttConnection() {
+        return single("mqttConnection", () -> unbound("MqttConnection's implementation"));
+    }
+
+    @Override
+    public MqttDeviceManager mqttDeviceManager() {
+        return single("mqttDeviceManager", () -> unbound("MqttDeviceManager's implementation"));
+    }
+
+    @Override
+    public RemoteControlView2 remoteControlView() {
+        return remoteControlView2();
+    }
+
+    @Override
+    public RemoteControlView2 remoteControlView2() {
+        return single("remoteControlView2", () -> unbound("RemoteControlView2's implementation"));
+    }
+
+    @Override
+    public ScreenTracker screenTracker() {
+        return single("screenTracker", () -> unbound("ScreenTracker's implementation"));
+    }
+
+    @Override
+    public SessionLifecycle sessionLifecycle() {
+        return single("sessionLifecycle", () -> unbound("SessionLifecycle's implementation"));
+    }
+
+    @Override
+    public ViewModelProvider.Factory viewModelFactory() {
+        return single("viewModelFactory", () -> new MapViewModelFactory(new HashMap<>()));
+    }
+
+    @Override
+    public VodActions vodActions() {
+        return single("vodActions", () -> unbound("VodActions' implementation"));
+    }
+}

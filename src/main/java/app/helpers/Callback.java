@@ -1,0 +1,7 @@
+package app.helpers;
+
+/**
+ * A callback that is given one value, as RxJava's Consumer is.
+ */
+public interface Callback<T> extends hi.f_2<T> {
+}

@@ -1,0 +1,7 @@
+package app.protobuf.schema;
+
+/** Gives the message info of a message class. */
+public interface MessageInfoFactory {
+
+    MessageInfo messageInfoFor(Class<?> messageType);
+}

@@ -1,0 +1,23 @@
+package app.state;
+
+import app.graphql3.FavouritesQuery;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * The favourite sub-state of the app state: the favourites of the active profile.
+ */
+public abstract class FavouriteState {
+
+    public abstract List<FavouritesQuery.FavouriteItem> getFavouritesList();
+
+    public abstract FavouriteState.Builder toBuilder();
+
+    public abstract static class Builder {
+
+        public abstract FavouriteState build();
+
+        public abstract FavouriteState.Builder setFavouritesList(List<FavouritesQuery.FavouriteItem> favouritesList);
+
+    }
+}

@@ -1,0 +1,170 @@
+package app.state;
+
+import com.lormeno.nexx4.android.mobile.data.models.Device;
+import com.lormeno.nexx4.android.mobile.data.models.Household;
+import com.lormeno.nexx4.android.mobile.data.models.Profile;
+import com.lormeno.nexx4.android.mobile.exceptions.LoginException;
+
+import java.util.List;
+
+/**
+ * The user sub-state of the app state: the logged-in user, the device, the household with its
+ * profiles, and the MQTT topics. A session without a household is not logged in.
+ */
+public abstract class LoginSession {
+
+    public static Builder builder() {
+        return new AutoValueUserState.Builder();
+    }
+
+    public abstract Device getDevice();
+
+    public abstract String getFingerPrintId();
+
+    public abstract String getFirstName();
+
+    public abstract Boolean getForcedLoginCompleted();
+
+    public abstract String getGuestDeviceId();
+
+    public abstract boolean isGuestMode();
+
+    public abstract Household getHousehold();
+
+    public abstract String getId();
+
+    public abstract LoginException getLoginException();
+
+    public abstract String getMqttBrokerUrl();
+
+    public abstract List<String> getMqttTopics();
+
+    public abstract Builder toBuilder();
+
+    public String getUserId() {
+        return getId();
+    }
+
+    public boolean isLoggedIn() {
+        return getHousehold() != null;
+    }
+
+    public String getHouseholdId() {
+        return getHousehold() != null ? getHousehold().id() : null;
+    }
+
+    /** The profile marked active in the household, or null. */
+    public Profile getActiveProfile() {
+        Household household = getHousehold();
+        if (household == null || household.profiles() == null) {
+            return null;
+        }
+        for (Profile profile : household.profiles().items()) {
+            if (profile.isActiveProfile()) {
+                return profile;
+            }
+        }
+        return null;
+    }
+
+    public Profile getProfile() {
+        return getActiveProfile();
+    }
+
+    public Profile getCurrentProfile() {
+        return getActiveProfile();
+    }
+
+    public String getProfileId() {
+        Profile profile = getActiveProfile();
+        return profile != null ? profile.id() : null;
+    }
+
+    public String getActiveProfileId() {
+        return getProfileId();
+    }
+
+    public Household household() {
+        return getHousehold();
+    }
+
+    public Device device() {
+        return getDevice();
+    }
+
+    public Boolean forcedLoginCompleted() {
+        return getForcedLoginCompleted();
+    }
+
+    public LoginException loginException() {
+        return getLoginException();
+    }
+
+    public String profileId() {
+        return getProfileId();
+    }
+
+    public String userId() {
+        return getUserId();
+    }
+
+    public Profile profile() {
+        return getActiveProfile();
+    }
+
+    public Profile activeProfile() {
+        return getActiveProfile();
+    }
+
+    public Profile currentProfile() {
+        return getActiveProfile();
+    }
+
+    public Profile selectedProfile() {
+        return getActiveProfile();
+    }
+
+    public String getCurrentProfileId() {
+        return getProfileId();
+    }
+
+    public List<String> mqttTopics() {
+        return getMqttTopics();
+    }
+
+    public String mqttBrokerUrl() {
+        return getMqttBrokerUrl();
+    }
+
+    public abstract static class Builder {
+
+        public abstract Builder id(String id);
+
+        /** The same as id: the user's id. */
+        public Builder userId(String userId) {
+            return id(userId);
+        }
+
+        public abstract Builder firstName(String firstName);
+
+        public abstract Builder device(Device device);
+
+        public abstract Builder household(Household household);
+
+        public abstract Builder loginException(LoginException loginException);
+
+        public abstract Builder fingerPrintId(String fingerPrintId);
+
+        public abstract Builder guestMode(boolean guestMode);
+
+        public abstract Builder guestDeviceId(String guestDeviceId);
+
+        public abstract Builder mqttBrokerUrl(String mqttBrokerUrl);
+
+        public abstract Builder mqttTopics(List<String> mqttTopics);
+
+        public abstract Builder forcedLoginCompleted(Boolean forcedLoginCompleted);
+
+        public abstract LoginSession build();
+    }
+}

@@ -1,0 +1,111 @@
+package app.state;
+
+import app.playback.PlayerViewState;
+import app.tvguide.VerticalTvGuideState;
+import app.lorberio.LorbeRioState2;
+import app.jalteto.CommunityState;
+import app.epg.PlayerChannelListState;
+import app.login2.LoginState;
+import app.messagelist.MessageListState;
+import app.mylibrary.MyLibrarySettingsState;
+import app.privacy.ConsentState;
+import app.privacy.PrivacyState;
+import app.remotecontrol.RemoteControlState;
+import app.seemore3.SeeMoreState;
+import calterio.CalteRioState;
+import elvavex2.ChannelBlockingState;
+import channelgrid.ChannelGridState;
+import channellists.ChannelListsState;
+import jalvolin.JalvoLinState;
+import channelmanagement2.ChannelManagementState;
+import com.lormeno.nexx4.android.mobile.ui.player.binge.PlayerBingeState;
+import confirmpin.ConfirmPinStateBase;
+import dalralor.DalraLorState;
+import mylibrary.MyLibraryState;
+import nowtv.NowTVState;
+import playersettings.PlayerSettingsState;
+import profileedit.ProfileEditState;
+import zenrenia.ZenreNiaState;
+import search.filter.SearchFilterState;
+import tvguide.HorizontalTVGuideState;
+import ui.startup.language.LanguageState;
+import highlights.HighlightsState;
+import vod.contentfolder.ContentFolderListState;
+import welcome.WelcomeState;
+import java.util.Objects;
+
+/**
+ * The screens' part of the app state, one sub-state per screen.
+ */
+public abstract class ViewStateBase {
+
+    public abstract ChannelListsState getChannelListsState();
+
+    public abstract RemoteControlState getRemoteControlState();
+
+    public abstract SearchFilterState getSearchFilterState();
+
+    public abstract SeeMoreState getSeeMoreState();
+
+    public abstract VerticalTvGuideState getVTvGuideState();
+
+    public abstract ContentFolderListState getVodCatalogueState();
+
+    public abstract WelcomeState getWelcomeState();
+
+    public abstract CalteRioState getCalteRioState();
+
+    public abstract ChannelBlockingState getElvaVexState();
+
+    public abstract ChannelGridState getChannelGridState();
+
+    public abstract LorbeRioState2 getLorbeRioState();
+
+    public abstract JalvoLinState getJalvoLinState();
+
+    public abstract ChannelManagementState getChannelManagementState();
+
+    public abstract CommunityState getCommunityState();
+
+    public abstract ConfirmPinStateBase getConfirmPinDialogState();
+
+    public abstract ConsentState getConsentState();
+
+    public abstract HorizontalTVGuideState getHTvGuideState();
+
+    public abstract HighlightsState getHighlightsState();
+
+    public abstract LanguageState getLanguageState();
+
+    public abstract LoginState getLoginState();
+
+    public abstract DalraLorState getDalraLorState();
+
+    public abstract MessageListState getMessageListState();
+
+    public abstract MyLibrarySettingsState getMyLibrarySettingsState();
+
+    public abstract MyLibraryState getMyLibraryState();
+
+    public abstract NowTVState getNowTvState();
+
+    public abstract PlayerBingeState getPlayerBingeState();
+
+    public abstract PlayerChannelListState getPlayerChannelListState();
+
+    public abstract PlayerViewState getPlayerScreenState();
+
+    public abstract PlayerSettingsState getPlayerSettingsState();
+
+    public abstract PrivacyState getPrivacyState();
+
+    public abstract ProfileEditState getProfileEditState();
+
+    public abstract ZenreNiaState getZenreNiaState();
+
+
+    /** The player screen's state, under the name other callers read it by. */
+    public PlayerViewState getPlayerViewState() {
+        return getPlayerScreenState();
+    }
+}

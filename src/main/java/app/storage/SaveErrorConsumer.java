@@ -1,0 +1,14 @@
+package app.storage;
+
+/**
+ * Logs an error from saving a download entry to the database.
+ */
+public final class SaveErrorConsumer implements hi.f_2 {
+
+    public static final SaveErrorConsumer INSTANCE = new SaveErrorConsumer();
+
+    @Override
+    public void accept(Object error) {
+        il.a_2.b((Throwable) error);
+    }
+}

@@ -1,0 +1,12 @@
+package app.support;
+
+import app.graphql.util.ViewInflater;
+
+/**
+ * The shared steps of ViewInflater under the name these callers give them.
+ */
+public final class WriterHelpers extends ViewInflater {
+
+  private WriterHelpers() {
+  }
+}

@@ -1,0 +1,11 @@
+package callbacks;
+
+/** The consumers that see each response of a request that is otherwise fire-and-forget. */
+public final class ResponseConsumers {
+
+    /** Logs each response at debug priority. */
+    public static final hi.f_2<Object> DEFAULT = response -> il.a_2.a.a("response: %s", response);
+
+    private ResponseConsumers() {
+    }
+}

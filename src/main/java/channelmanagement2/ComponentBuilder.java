@@ -1,0 +1,7 @@
+package channelmanagement2;
+
+/**
+ * Marks the builders that hold what a screen's component needs before the component is made.
+ */
+public interface ComponentBuilder {
+}

@@ -1,0 +1,6 @@
+package crashlytics;
+
+/** A destination that log entries are written to. */
+public interface LogTree {
+    void log(LogEntry entry);
+}

@@ -1,0 +1,326 @@
+package devices;
+
+import api.input.CustomType;
+import v1.Operation;
+import v1.OperationName;
+import v1.Query;
+import v1.ResponseField;
+import v1.ResponseFieldMapper;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseReader;
+import v1.ResponseWriter;
+import xj.Preconditions;
+
+import java.util.Collections;
+
+/**
+ * Reads the current device.
+ */
+public final class DeviceQuery implements Query<DeviceQuery.Data, DeviceQuery.Data, Operation.Variables> {
+    public static final String OPERATION_ID = "e36f2ef7677233545c072ed3418d2bf33defca97548198d3e4c29b365b8d9a08";
+
+    public static final String QUERY_DOCUMENT = ("query Device {\n"
+            + "  me {\n"
+            + "    __typename\n"
+            + "    device {\n"
+            + "      __typename\n"
+            + "      id\n"
+            + "      name\n"
+            + "      deviceType\n"
+            + "    }\n"
+            + "  }\n"
+            + "}").replaceAll("\\s *", " ");
+
+    public static final OperationName OPERATION_NAME = new OperationName() {
+        @Override
+        public String name() {
+            return "Device";
+        }
+    };
+
+    public DeviceQuery() {
+    }
+
+    @Override
+    public String operationId() {
+        return OPERATION_ID;
+    }
+
+    @Override
+    public String queryDocument() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public Data wrapData(Data data) {
+        return data;
+    }
+
+    @Override
+    public Operation.Variables variables() {
+        return Operation.EMPTY_VARIABLES;
+    }
+
+    @Override
+    public ResponseFieldMapper<Data> responseFieldMapper() {
+        return new Data.Mapper();
+    }
+
+    @Override
+    public OperationName name() {
+        return OPERATION_NAME;
+    }
+
+    public static class Device {
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("name", "name", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forEnum("deviceType", "deviceType", null, true, Collections.<ResponseField.Condition>emptyList())
+        };
+
+        public final String typename;
+        public final String id;
+        public final String name;
+        public final api.input.DeviceType deviceType;
+
+        public transient volatile String $toString;
+        public transient volatile int $hashCode;
+        public transient volatile boolean $hashCodeMemoized;
+
+        public Device(String typename, String id, String name, api.input.DeviceType deviceType) {
+            this.typename = Preconditions.checkNotNull(typename, "__typename == null");
+            this.id = Preconditions.checkNotNull(id, "id == null");
+            this.name = name;
+            this.deviceType = deviceType;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+                    writer.writeString(FIELDS[2], name);
+                    writer.writeString(FIELDS[3], deviceType != null ? deviceType.rawValue() : null);
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof Device) {
+                Device that = (Device) o;
+                return this.typename.equals(that.typename)
+                        && this.id.equals(that.id)
+                        && (this.name == null ? that.name == null : this.name.equals(that.name))
+                        && (this.deviceType == null ? that.deviceType == null : this.deviceType.equals(that.deviceType));
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!$hashCodeMemoized) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= id.hashCode();
+                h *= 1000003;
+                h ^= (name == null) ? 0 : name.hashCode();
+                h *= 1000003;
+                h ^= (deviceType == null) ? 0 : deviceType.hashCode();
+                $hashCode = h;
+                $hashCodeMemoized = true;
+            }
+            return $hashCode;
+        }
+
+        @Override
+        public String toString() {
+            if ($toString == null) {
+                $toString = "Device{"
+                    + "__typename=" + typename + ", "
+                    + "id=" + id + ", "
+                    + "name=" + name + ", "
+                    + "deviceType=" + deviceType
+                    + "}";
+            }
+            return $toString;
+        }
+
+        public static final class Mapper implements ResponseFieldMapper<Device> {
+
+            @Override
+            public Device map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                final String name = reader.readString(FIELDS[2]);
+                final String deviceTypeRaw = reader.readString(FIELDS[3]);
+                final api.input.DeviceType deviceType = deviceTypeRaw != null ? api.input.DeviceType.safeValueOf(deviceTypeRaw) : null;
+                return new Device(typename, id, name, deviceType);
+            }
+        }
+    }
+
+    public static class Me {
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("device", "device", null, true, Collections.<ResponseField.Condition>emptyList())
+        };
+
+        public final String typename;
+        public final Device device;
+
+        public transient volatile String $toString;
+        public transient volatile int $hashCode;
+        public transient volatile boolean $hashCodeMemoized;
+
+        public Me(String typename, Device device) {
+            this.typename = Preconditions.checkNotNull(typename, "__typename == null");
+            this.device = device;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeObject(FIELDS[1], device != null ? device.marshaller() : null);
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof Me) {
+                Me that = (Me) o;
+                return this.typename.equals(that.typename)
+                        && (this.device == null ? that.device == null : this.device.equals(that.device));
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!$hashCodeMemoized) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= (device == null) ? 0 : device.hashCode();
+                $hashCode = h;
+                $hashCodeMemoized = true;
+            }
+            return $hashCode;
+        }
+
+        @Override
+        public String toString() {
+            if ($toString == null) {
+                $toString = "Me{"
+                    + "__typename=" + typename + ", "
+                    + "device=" + device
+                    + "}";
+            }
+            return $toString;
+        }
+
+        public static final class Mapper implements ResponseFieldMapper<Me> {
+            public final Device.Mapper deviceFieldMapper = new Device.Mapper();
+
+            @Override
+            public Me map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final Device device = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<Device>() {
+                    @Override
+                    public Device read(ResponseReader reader) {
+                        return deviceFieldMapper.map(reader);
+                    }
+                });
+                return new Me(typename, device);
+            }
+        }
+    }
+
+    public static class Data implements Operation.Data {
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forObject("me", "me", null, true, Collections.<ResponseField.Condition>emptyList())
+        };
+
+        public final Me me;
+
+        public transient volatile String $toString;
+        public transient volatile int $hashCode;
+        public transient volatile boolean $hashCodeMemoized;
+
+        public Data(Me me) {
+            this.me = me;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeObject(FIELDS[0], me != null ? me.marshaller() : null);
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof Data) {
+                Data that = (Data) o;
+                return (this.me == null ? that.me == null : this.me.equals(that.me));
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!$hashCodeMemoized) {
+                int h = 1;
+                h *= 1000003;
+                h ^= (me == null) ? 0 : me.hashCode();
+                $hashCode = h;
+                $hashCodeMemoized = true;
+            }
+            return $hashCode;
+        }
+
+        @Override
+        public String toString() {
+            if ($toString == null) {
+                $toString = "Data{"
+                    + "me=" + me
+                    + "}";
+            }
+            return $toString;
+        }
+
+        public static final class Mapper implements ResponseFieldMapper<Data> {
+            public final Me.Mapper meFieldMapper = new Me.Mapper();
+
+            @Override
+            public Data map(ResponseReader reader) {
+                final Me me = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<Me>() {
+                    @Override
+                    public Me read(ResponseReader reader) {
+                        return meFieldMapper.map(reader);
+                    }
+                });
+                return new Data(me);
+            }
+        }
+    }
+}

@@ -1,0 +1,346 @@
+package graphql.core;
+
+import api.input.CustomType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import v1.Mutation;
+import v1.Operation;
+import v1.OperationName;
+import v1.ResponseField;
+import v1.ResponseFieldMapper;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseReader;
+import v1.ResponseWriter;
+import xj.Preconditions;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Changes the pincode asked when a profile signs out.
+ */
+public final class LogoutPincodeMutation implements Mutation<LogoutPincodeMutation.Data, LogoutPincodeMutation.Data, LogoutPincodeMutation.Variables> {
+    public static final String OPERATION_ID = "abfd0fb1ea4c79b0d6c2abd29f5a9072955e80a839439e7a64e40b2386b7f169";
+
+    public static final String QUERY_DOCUMENT = ("mutation LogoutPincode($profileId: ID!, $pincode: String!) {\n"
+            + "  changeProfileLogoutPincode(input: {profileId: $profileId, pincode: $pincode}) {\n"
+            + "    __typename\n"
+            + "    profile {\n"
+            + "      __typename\n"
+            + "      id\n"
+            + "    }\n"
+            + "  }\n"
+            + "}").replaceAll("\\s *", " ");
+
+    public static final OperationName OPERATION_NAME = new OperationName() {
+        @Override
+        public String name() {
+            return "LogoutPincode";
+        }
+    };
+
+    public final Variables variables;
+
+    public LogoutPincodeMutation(String profileId, String pincode) {
+        Preconditions.checkNotNull(profileId, "profileId == null");
+        Preconditions.checkNotNull(pincode, "pincode == null");
+        variables = new Variables(profileId, pincode);
+    }
+
+    @Override
+    public String operationId() {
+        return OPERATION_ID;
+    }
+
+    @Override
+    public String queryDocument() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public Data wrapData(Data data) {
+        return data;
+    }
+
+    @Override
+    public Variables variables() {
+        return variables;
+    }
+
+    @Override
+    public ResponseFieldMapper<Data> responseFieldMapper() {
+        return new Data.Mapper();
+    }
+
+    @Override
+    public OperationName name() {
+        return OPERATION_NAME;
+    }
+
+    public static final class Variables extends Operation.Variables {
+        public final String profileId;
+        public final String pincode;
+
+        public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+        public Variables(String profileId, String pincode) {
+            this.profileId = profileId;
+            this.pincode = pincode;
+            valueMap.put("profileId", profileId);
+            valueMap.put("pincode", pincode);
+        }
+
+        @Override
+        public Map<String, Object> valueMap() {
+            return Collections.unmodifiableMap(valueMap);
+        }
+
+        @Override
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
+                @Override
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeCustom("profileId", CustomType.ID, profileId);
+                    writer.writeString("pincode", pincode);
+                }
+            };
+        }
+    }
+
+    public static class Profile {
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList())
+        };
+
+        public final String typename;
+        public final String id;
+
+        public transient volatile String $toString;
+        public transient volatile int $hashCode;
+        public transient volatile boolean $hashCodeMemoized;
+
+        public Profile(String typename, String id) {
+            this.typename = Preconditions.checkNotNull(typename, "__typename == null");
+            this.id = Preconditions.checkNotNull(id, "id == null");
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof Profile) {
+                Profile that = (Profile) o;
+                return this.typename.equals(that.typename)
+                        && this.id.equals(that.id);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!$hashCodeMemoized) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= id.hashCode();
+                $hashCode = h;
+                $hashCodeMemoized = true;
+            }
+            return $hashCode;
+        }
+
+        @Override
+        public String toString() {
+            if ($toString == null) {
+                $toString = "Profile{"
+                    + "__typename=" + typename + ", "
+                    + "id=" + id
+                    + "}";
+            }
+            return $toString;
+        }
+
+        public static final class Mapper implements ResponseFieldMapper<Profile> {
+
+            @Override
+            public Profile map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                return new Profile(typename, id);
+            }
+        }
+    }
+
+    public static class ChangeProfileLogoutPincode {
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("profile", "profile", null, true, Collections.<ResponseField.Condition>emptyList())
+        };
+
+        public final String typename;
+        public final Profile profile;
+
+        public transient volatile String $toString;
+        public transient volatile int $hashCode;
+        public transient volatile boolean $hashCodeMemoized;
+
+        public ChangeProfileLogoutPincode(String typename, Profile profile) {
+            this.typename = Preconditions.checkNotNull(typename, "__typename == null");
+            this.profile = profile;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeObject(FIELDS[1], profile != null ? profile.marshaller() : null);
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof ChangeProfileLogoutPincode) {
+                ChangeProfileLogoutPincode that = (ChangeProfileLogoutPincode) o;
+                return this.typename.equals(that.typename)
+                        && (this.profile == null ? that.profile == null : this.profile.equals(that.profile));
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!$hashCodeMemoized) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= (profile == null) ? 0 : profile.hashCode();
+                $hashCode = h;
+                $hashCodeMemoized = true;
+            }
+            return $hashCode;
+        }
+
+        @Override
+        public String toString() {
+            if ($toString == null) {
+                $toString = "ChangeProfileLogoutPincode{"
+                    + "__typename=" + typename + ", "
+                    + "profile=" + profile
+                    + "}";
+            }
+            return $toString;
+        }
+
+        public static final class Mapper implements ResponseFieldMapper<ChangeProfileLogoutPincode> {
+            public final Profile.Mapper profileFieldMapper = new Profile.Mapper();
+
+            @Override
+            public ChangeProfileLogoutPincode map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final Profile profile = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<Profile>() {
+                    @Override
+                    public Profile read(ResponseReader reader) {
+                        return profileFieldMapper.map(reader);
+                    }
+                });
+                return new ChangeProfileLogoutPincode(typename, profile);
+            }
+        }
+    }
+
+    public static class Data implements Operation.Data {
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forObject("changeProfileLogoutPincode", "changeProfileLogoutPincode", new UnmodifiableMapBuilder<String, Object>(1).put("input", new UnmodifiableMapBuilder<String, Object>(2).put("profileId", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "profileId").build()).put("pincode", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "pincode").build()).build()).build(), true, Collections.<ResponseField.Condition>emptyList())
+        };
+
+        public final ChangeProfileLogoutPincode changeProfileLogoutPincode;
+
+        public transient volatile String $toString;
+        public transient volatile int $hashCode;
+        public transient volatile boolean $hashCodeMemoized;
+
+        public Data(ChangeProfileLogoutPincode changeProfileLogoutPincode) {
+            this.changeProfileLogoutPincode = changeProfileLogoutPincode;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeObject(FIELDS[0], changeProfileLogoutPincode != null ? changeProfileLogoutPincode.marshaller() : null);
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof Data) {
+                Data that = (Data) o;
+                return (this.changeProfileLogoutPincode == null ? that.changeProfileLogoutPincode == null : this.changeProfileLogoutPincode.equals(that.changeProfileLogoutPincode));
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!$hashCodeMemoized) {
+                int h = 1;
+                h *= 1000003;
+                h ^= (changeProfileLogoutPincode == null) ? 0 : changeProfileLogoutPincode.hashCode();
+                $hashCode = h;
+                $hashCodeMemoized = true;
+            }
+            return $hashCode;
+        }
+
+        @Override
+        public String toString() {
+            if ($toString == null) {
+                $toString = "Data{"
+                    + "changeProfileLogoutPincode=" + changeProfileLogoutPincode
+                    + "}";
+            }
+            return $toString;
+        }
+
+        public static final class Mapper implements ResponseFieldMapper<Data> {
+            public final ChangeProfileLogoutPincode.Mapper changeProfileLogoutPincodeFieldMapper = new ChangeProfileLogoutPincode.Mapper();
+
+            @Override
+            public Data map(ResponseReader reader) {
+                final ChangeProfileLogoutPincode changeProfileLogoutPincode = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<ChangeProfileLogoutPincode>() {
+                    @Override
+                    public ChangeProfileLogoutPincode read(ResponseReader reader) {
+                        return changeProfileLogoutPincodeFieldMapper.map(reader);
+                    }
+                });
+                return new Data(changeProfileLogoutPincode);
+            }
+        }
+    }
+}

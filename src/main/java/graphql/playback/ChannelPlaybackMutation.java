@@ -1,0 +1,360 @@
+package graphql.playback;
+
+import api.input.CustomType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import v1.Mutation;
+import v1.Operation;
+import v1.OperationName;
+import v1.ResponseField;
+import v1.ResponseFieldMapper;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseReader;
+import v1.ResponseWriter;
+import xj.Preconditions;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Starts live playback of a channel.
+ */
+public final class ChannelPlaybackMutation implements Mutation<ChannelPlaybackMutation.Data, ChannelPlaybackMutation.Data, ChannelPlaybackMutation.Variables> {
+    public static final String OPERATION_ID = "22f98863db60a20aa73aaf9053e3f57a3c14c39df9efec1c3a6e8eddd8c01e80";
+
+    public static final String QUERY_DOCUMENT = ("mutation ChannelPlayback($channelId: ID!, $eventId: ID, $deviceId: ID!) {\n"
+            + "  playChannel(input: {channelId: $channelId, eventId: $eventId, deviceId: $deviceId}) {\n"
+            + "    __typename\n"
+            + "    playbackInfo {\n"
+            + "      __typename\n"
+            + "      url\n"
+            + "      streamingProtocol\n"
+            + "    }\n"
+            + "  }\n"
+            + "}").replaceAll("\\s *", " ");
+
+    public static final OperationName OPERATION_NAME = new OperationName() {
+        @Override
+        public String name() {
+            return "ChannelPlayback";
+        }
+    };
+
+    public final Variables variables;
+
+    public ChannelPlaybackMutation(String channelId, String eventId, String deviceId) {
+        Preconditions.checkNotNull(channelId, "channelId == null");
+        Preconditions.checkNotNull(deviceId, "deviceId == null");
+        variables = new Variables(channelId, eventId, deviceId);
+    }
+
+    @Override
+    public String operationId() {
+        return OPERATION_ID;
+    }
+
+    @Override
+    public String queryDocument() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public Data wrapData(Data data) {
+        return data;
+    }
+
+    @Override
+    public Variables variables() {
+        return variables;
+    }
+
+    @Override
+    public ResponseFieldMapper<Data> responseFieldMapper() {
+        return new Data.Mapper();
+    }
+
+    @Override
+    public OperationName name() {
+        return OPERATION_NAME;
+    }
+
+    public static final class Variables extends Operation.Variables {
+        public final String channelId;
+        public final String eventId;
+        public final String deviceId;
+
+        public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+        public Variables(String channelId, String eventId, String deviceId) {
+            this.channelId = channelId;
+            this.eventId = eventId;
+            this.deviceId = deviceId;
+            valueMap.put("channelId", channelId);
+            valueMap.put("eventId", eventId);
+            valueMap.put("deviceId", deviceId);
+        }
+
+        @Override
+        public Map<String, Object> valueMap() {
+            return Collections.unmodifiableMap(valueMap);
+        }
+
+        @Override
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
+                @Override
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeCustom("channelId", CustomType.ID, channelId);
+                    writer.writeCustom("eventId", CustomType.ID, eventId);
+                    writer.writeCustom("deviceId", CustomType.ID, deviceId);
+                }
+            };
+        }
+    }
+
+    public static class PlaybackInfo {
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("url", "url", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("streamingProtocol", "streamingProtocol", null, true, Collections.<ResponseField.Condition>emptyList())
+        };
+
+        public final String typename;
+        public final String url;
+        public final String streamingProtocol;
+
+        public transient volatile String $toString;
+        public transient volatile int $hashCode;
+        public transient volatile boolean $hashCodeMemoized;
+
+        public PlaybackInfo(String typename, String url, String streamingProtocol) {
+            this.typename = Preconditions.checkNotNull(typename, "__typename == null");
+            this.url = url;
+            this.streamingProtocol = streamingProtocol;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], url);
+                    writer.writeString(FIELDS[2], streamingProtocol);
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof PlaybackInfo) {
+                PlaybackInfo that = (PlaybackInfo) o;
+                return this.typename.equals(that.typename)
+                        && (this.url == null ? that.url == null : this.url.equals(that.url))
+                        && (this.streamingProtocol == null ? that.streamingProtocol == null : this.streamingProtocol.equals(that.streamingProtocol));
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!$hashCodeMemoized) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= (url == null) ? 0 : url.hashCode();
+                h *= 1000003;
+                h ^= (streamingProtocol == null) ? 0 : streamingProtocol.hashCode();
+                $hashCode = h;
+                $hashCodeMemoized = true;
+            }
+            return $hashCode;
+        }
+
+        @Override
+        public String toString() {
+            if ($toString == null) {
+                $toString = "PlaybackInfo{"
+                    + "__typename=" + typename + ", "
+                    + "url=" + url + ", "
+                    + "streamingProtocol=" + streamingProtocol
+                    + "}";
+            }
+            return $toString;
+        }
+
+        public static final class Mapper implements ResponseFieldMapper<PlaybackInfo> {
+
+            @Override
+            public PlaybackInfo map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final String url = reader.readString(FIELDS[1]);
+                final String streamingProtocol = reader.readString(FIELDS[2]);
+                return new PlaybackInfo(typename, url, streamingProtocol);
+            }
+        }
+    }
+
+    public static class PlayChannel {
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("playbackInfo", "playbackInfo", null, true, Collections.<ResponseField.Condition>emptyList())
+        };
+
+        public final String typename;
+        public final PlaybackInfo playbackInfo;
+
+        public transient volatile String $toString;
+        public transient volatile int $hashCode;
+        public transient volatile boolean $hashCodeMemoized;
+
+        public PlayChannel(String typename, PlaybackInfo playbackInfo) {
+            this.typename = Preconditions.checkNotNull(typename, "__typename == null");
+            this.playbackInfo = playbackInfo;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeObject(FIELDS[1], playbackInfo != null ? playbackInfo.marshaller() : null);
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof PlayChannel) {
+                PlayChannel that = (PlayChannel) o;
+                return this.typename.equals(that.typename)
+                        && (this.playbackInfo == null ? that.playbackInfo == null : this.playbackInfo.equals(that.playbackInfo));
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!$hashCodeMemoized) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= (playbackInfo == null) ? 0 : playbackInfo.hashCode();
+                $hashCode = h;
+                $hashCodeMemoized = true;
+            }
+            return $hashCode;
+        }
+
+        @Override
+        public String toString() {
+            if ($toString == null) {
+                $toString = "PlayChannel{"
+                    + "__typename=" + typename + ", "
+                    + "playbackInfo=" + playbackInfo
+                    + "}";
+            }
+            return $toString;
+        }
+
+        public static final class Mapper implements ResponseFieldMapper<PlayChannel> {
+            public final PlaybackInfo.Mapper playbackInfoFieldMapper = new PlaybackInfo.Mapper();
+
+            @Override
+            public PlayChannel map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final PlaybackInfo playbackInfo = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<PlaybackInfo>() {
+                    @Override
+                    public PlaybackInfo read(ResponseReader reader) {
+                        return playbackInfoFieldMapper.map(reader);
+                    }
+                });
+                return new PlayChannel(typename, playbackInfo);
+            }
+        }
+    }
+
+    public static class Data implements Operation.Data {
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forObject("playChannel", "playChannel", new UnmodifiableMapBuilder<String, Object>(1).put("input", new UnmodifiableMapBuilder<String, Object>(3).put("channelId", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "channelId").build()).put("eventId", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "eventId").build()).put("deviceId", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "deviceId").build()).build()).build(), true, Collections.<ResponseField.Condition>emptyList())
+        };
+
+        public final PlayChannel playChannel;
+
+        public transient volatile String $toString;
+        public transient volatile int $hashCode;
+        public transient volatile boolean $hashCodeMemoized;
+
+        public Data(PlayChannel playChannel) {
+            this.playChannel = playChannel;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeObject(FIELDS[0], playChannel != null ? playChannel.marshaller() : null);
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof Data) {
+                Data that = (Data) o;
+                return (this.playChannel == null ? that.playChannel == null : this.playChannel.equals(that.playChannel));
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!$hashCodeMemoized) {
+                int h = 1;
+                h *= 1000003;
+                h ^= (playChannel == null) ? 0 : playChannel.hashCode();
+                $hashCode = h;
+                $hashCodeMemoized = true;
+            }
+            return $hashCode;
+        }
+
+        @Override
+        public String toString() {
+            if ($toString == null) {
+                $toString = "Data{"
+                    + "playChannel=" + playChannel
+                    + "}";
+            }
+            return $toString;
+        }
+
+        public static final class Mapper implements ResponseFieldMapper<Data> {
+            public final PlayChannel.Mapper playChannelFieldMapper = new PlayChannel.Mapper();
+
+            @Override
+            public Data map(ResponseReader reader) {
+                final PlayChannel playChannel = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<PlayChannel>() {
+                    @Override
+                    public PlayChannel read(ResponseReader reader) {
+                        return playChannelFieldMapper.map(reader);
+                    }
+                });
+                return new Data(playChannel);
+            }
+        }
+    }
+}

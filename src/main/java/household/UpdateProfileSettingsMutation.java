@@ -1,0 +1,341 @@
+package household;
+
+import api.input.CustomType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import v1.Mutation;
+import v1.Operation;
+import v1.OperationName;
+import v1.ResponseField;
+import v1.ResponseFieldMapper;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseReader;
+import v1.ResponseWriter;
+import xj.Preconditions;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Changes the settings of a profile.
+ */
+public final class UpdateProfileSettingsMutation implements Mutation<UpdateProfileSettingsMutation.Data, UpdateProfileSettingsMutation.Data, UpdateProfileSettingsMutation.Variables> {
+    public static final String OPERATION_ID = "9b54739dd6d45cd7dd5b2606ea27db74c0de9d287e83782b4280115bc172da83";
+
+    public static final String QUERY_DOCUMENT = ("mutation UpdateProfileSettings($input: ProfileSettingsInput!) {\n"
+            + "  updateProfileSettings(input: $input) {\n"
+            + "    __typename\n"
+            + "    profile {\n"
+            + "      __typename\n"
+            + "      id\n"
+            + "    }\n"
+            + "  }\n"
+            + "}").replaceAll("\\s *", " ");
+
+    public static final OperationName OPERATION_NAME = new OperationName() {
+        @Override
+        public String name() {
+            return "UpdateProfileSettings";
+        }
+    };
+
+    public final Variables variables;
+
+    public UpdateProfileSettingsMutation(type.ProfileSettingsInput input) {
+        Preconditions.checkNotNull(input, "input == null");
+        variables = new Variables(input);
+    }
+
+    @Override
+    public String operationId() {
+        return OPERATION_ID;
+    }
+
+    @Override
+    public String queryDocument() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public Data wrapData(Data data) {
+        return data;
+    }
+
+    @Override
+    public Variables variables() {
+        return variables;
+    }
+
+    @Override
+    public ResponseFieldMapper<Data> responseFieldMapper() {
+        return new Data.Mapper();
+    }
+
+    @Override
+    public OperationName name() {
+        return OPERATION_NAME;
+    }
+
+    public static final class Variables extends Operation.Variables {
+        public final type.ProfileSettingsInput input;
+
+        public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+        public Variables(type.ProfileSettingsInput input) {
+            this.input = input;
+            valueMap.put("input", input);
+        }
+
+        @Override
+        public Map<String, Object> valueMap() {
+            return Collections.unmodifiableMap(valueMap);
+        }
+
+        @Override
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
+                @Override
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeObject("input", input != null ? input.marshaller() : null);
+                }
+            };
+        }
+    }
+
+    public static class Profile {
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList())
+        };
+
+        public final String typename;
+        public final String id;
+
+        public transient volatile String $toString;
+        public transient volatile int $hashCode;
+        public transient volatile boolean $hashCodeMemoized;
+
+        public Profile(String typename, String id) {
+            this.typename = Preconditions.checkNotNull(typename, "__typename == null");
+            this.id = Preconditions.checkNotNull(id, "id == null");
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof Profile) {
+                Profile that = (Profile) o;
+                return this.typename.equals(that.typename)
+                        && this.id.equals(that.id);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!$hashCodeMemoized) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= id.hashCode();
+                $hashCode = h;
+                $hashCodeMemoized = true;
+            }
+            return $hashCode;
+        }
+
+        @Override
+        public String toString() {
+            if ($toString == null) {
+                $toString = "Profile{"
+                    + "__typename=" + typename + ", "
+                    + "id=" + id
+                    + "}";
+            }
+            return $toString;
+        }
+
+        public static final class Mapper implements ResponseFieldMapper<Profile> {
+
+            @Override
+            public Profile map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                return new Profile(typename, id);
+            }
+        }
+    }
+
+    public static class UpdateProfileSettings {
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("profile", "profile", null, true, Collections.<ResponseField.Condition>emptyList())
+        };
+
+        public final String typename;
+        public final Profile profile;
+
+        public transient volatile String $toString;
+        public transient volatile int $hashCode;
+        public transient volatile boolean $hashCodeMemoized;
+
+        public UpdateProfileSettings(String typename, Profile profile) {
+            this.typename = Preconditions.checkNotNull(typename, "__typename == null");
+            this.profile = profile;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeObject(FIELDS[1], profile != null ? profile.marshaller() : null);
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof UpdateProfileSettings) {
+                UpdateProfileSettings that = (UpdateProfileSettings) o;
+                return this.typename.equals(that.typename)
+                        && (this.profile == null ? that.profile == null : this.profile.equals(that.profile));
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!$hashCodeMemoized) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= (profile == null) ? 0 : profile.hashCode();
+                $hashCode = h;
+                $hashCodeMemoized = true;
+            }
+            return $hashCode;
+        }
+
+        @Override
+        public String toString() {
+            if ($toString == null) {
+                $toString = "UpdateProfileSettings{"
+                    + "__typename=" + typename + ", "
+                    + "profile=" + profile
+                    + "}";
+            }
+            return $toString;
+        }
+
+        public static final class Mapper implements ResponseFieldMapper<UpdateProfileSettings> {
+            public final Profile.Mapper profileFieldMapper = new Profile.Mapper();
+
+            @Override
+            public UpdateProfileSettings map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final Profile profile = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<Profile>() {
+                    @Override
+                    public Profile read(ResponseReader reader) {
+                        return profileFieldMapper.map(reader);
+                    }
+                });
+                return new UpdateProfileSettings(typename, profile);
+            }
+        }
+    }
+
+    public static class Data implements Operation.Data {
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forObject("updateProfileSettings", "updateProfileSettings", new UnmodifiableMapBuilder<String, Object>(1).put("input", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "input").build()).build(), true, Collections.<ResponseField.Condition>emptyList())
+        };
+
+        public final UpdateProfileSettings updateProfileSettings;
+
+        public transient volatile String $toString;
+        public transient volatile int $hashCode;
+        public transient volatile boolean $hashCodeMemoized;
+
+        public Data(UpdateProfileSettings updateProfileSettings) {
+            this.updateProfileSettings = updateProfileSettings;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeObject(FIELDS[0], updateProfileSettings != null ? updateProfileSettings.marshaller() : null);
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof Data) {
+                Data that = (Data) o;
+                return (this.updateProfileSettings == null ? that.updateProfileSettings == null : this.updateProfileSettings.equals(that.updateProfileSettings));
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!$hashCodeMemoized) {
+                int h = 1;
+                h *= 1000003;
+                h ^= (updateProfileSettings == null) ? 0 : updateProfileSettings.hashCode();
+                $hashCode = h;
+                $hashCodeMemoized = true;
+            }
+            return $hashCode;
+        }
+
+        @Override
+        public String toString() {
+            if ($toString == null) {
+                $toString = "Data{"
+                    + "updateProfileSettings=" + updateProfileSettings
+                    + "}";
+            }
+            return $toString;
+        }
+
+        public static final class Mapper implements ResponseFieldMapper<Data> {
+            public final UpdateProfileSettings.Mapper updateProfileSettingsFieldMapper = new UpdateProfileSettings.Mapper();
+
+            @Override
+            public Data map(ResponseReader reader) {
+                final UpdateProfileSettings updateProfileSettings = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<UpdateProfileSettings>() {
+                    @Override
+                    public UpdateProfileSettings read(ResponseReader reader) {
+                        return updateProfileSettingsFieldMapper.map(reader);
+                    }
+                });
+                return new Data(updateProfileSettings);
+            }
+        }
+    }
+}

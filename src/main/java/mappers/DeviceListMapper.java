@@ -1,0 +1,20 @@
+package mappers;
+
+import app.devices.enablement.DeviceManagementState;
+import app.state2.AppState;
+
+/**
+ * Takes the device management state, with the list of the household's devices, out of the app
+ * state.
+ */
+public final class DeviceListMapper implements hi.i_2<AppState, DeviceManagementState> {
+    public static final DeviceListMapper INSTANCE = new DeviceListMapper();
+
+    private DeviceListMapper() {
+    }
+
+    @Override
+    public DeviceManagementState apply(AppState state) {
+        return state.getDeviceManagementState();
+    }
+}

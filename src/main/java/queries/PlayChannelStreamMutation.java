@@ -1,0 +1,460 @@
+package queries;
+
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import v1.Mutation;
+import v1.Operation;
+import v1.OperationName;
+import v1.ResponseField;
+import v1.ResponseFieldMapper;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseReader;
+import v1.ResponseWriter;
+import xj.Preconditions;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Starts a stream of a channel.
+ */
+public final class PlayChannelStreamMutation implements Mutation<PlayChannelStreamMutation.Data, PlayChannelStreamMutation.Data, PlayChannelStreamMutation.Variables> {
+    public static final String OPERATION_ID = "a99c3e4c0b4aa6d45efe62ee4361f0eaffa6926aea1e619e078455671b14f741";
+
+    public static final String QUERY_DOCUMENT = ("mutation PlayChannelStream($input: PlayChannelStreamInput!, $withAdPlaybackRestrictions: Boolean!) {\n"
+            + "  playChannelStream(input: $input, withAdPlaybackRestrictions: $withAdPlaybackRestrictions) {\n"
+            + "    __typename\n"
+            + "    playbackInfo {\n"
+            + "      __typename\n"
+            + "      url\n"
+            + "      streamingProtocol\n"
+            + "      drm {\n"
+            + "        __typename\n"
+            + "        name\n"
+            + "        secret\n"
+            + "      }\n"
+            + "    }\n"
+            + "  }\n"
+            + "}").replaceAll("\\s *", " ");
+
+    public static final OperationName OPERATION_NAME = new OperationName() {
+        @Override
+        public String name() {
+            return "PlayChannelStream";
+        }
+    };
+
+    public final Variables variables;
+
+    public PlayChannelStreamMutation(type.PlayChannelStreamInput input, boolean withAdPlaybackRestrictions) {
+        Preconditions.checkNotNull(input, "input == null");
+        variables = new Variables(input, withAdPlaybackRestrictions);
+    }
+
+    @Override
+    public String operationId() {
+        return OPERATION_ID;
+    }
+
+    @Override
+    public String queryDocument() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public Data wrapData(Data data) {
+        return data;
+    }
+
+    @Override
+    public Variables variables() {
+        return variables;
+    }
+
+    @Override
+    public ResponseFieldMapper<Data> responseFieldMapper() {
+        return new Data.Mapper();
+    }
+
+    @Override
+    public OperationName name() {
+        return OPERATION_NAME;
+    }
+
+    public static final class Variables extends Operation.Variables {
+        public final type.PlayChannelStreamInput input;
+        public final boolean withAdPlaybackRestrictions;
+
+        public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+        public Variables(type.PlayChannelStreamInput input, boolean withAdPlaybackRestrictions) {
+            this.input = input;
+            this.withAdPlaybackRestrictions = withAdPlaybackRestrictions;
+            valueMap.put("input", input);
+            valueMap.put("withAdPlaybackRestrictions", withAdPlaybackRestrictions);
+        }
+
+        @Override
+        public Map<String, Object> valueMap() {
+            return Collections.unmodifiableMap(valueMap);
+        }
+
+        @Override
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
+                @Override
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeObject("input", input != null ? input.marshaller() : null);
+                    writer.writeBoolean("withAdPlaybackRestrictions", withAdPlaybackRestrictions);
+                }
+            };
+        }
+    }
+
+    public static class Drm {
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("name", "name", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("secret", "secret", null, true, Collections.<ResponseField.Condition>emptyList())
+        };
+
+        public final String typename;
+        public final String name;
+        public final String secret;
+
+        public transient volatile String $toString;
+        public transient volatile int $hashCode;
+        public transient volatile boolean $hashCodeMemoized;
+
+        public Drm(String typename, String name, String secret) {
+            this.typename = Preconditions.checkNotNull(typename, "__typename == null");
+            this.name = name;
+            this.secret = secret;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], name);
+                    writer.writeString(FIELDS[2], secret);
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof Drm) {
+                Drm that = (Drm) o;
+                return this.typename.equals(that.typename)
+                        && (this.name == null ? that.name == null : this.name.equals(that.name))
+                        && (this.secret == null ? that.secret == null : this.secret.equals(that.secret));
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!$hashCodeMemoized) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= (name == null) ? 0 : name.hashCode();
+                h *= 1000003;
+                h ^= (secret == null) ? 0 : secret.hashCode();
+                $hashCode = h;
+                $hashCodeMemoized = true;
+            }
+            return $hashCode;
+        }
+
+        @Override
+        public String toString() {
+            if ($toString == null) {
+                $toString = "Drm{"
+                    + "__typename=" + typename + ", "
+                    + "name=" + name + ", "
+                    + "secret=" + secret
+                    + "}";
+            }
+            return $toString;
+        }
+
+        public static final class Mapper implements ResponseFieldMapper<Drm> {
+
+            @Override
+            public Drm map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final String name = reader.readString(FIELDS[1]);
+                final String secret = reader.readString(FIELDS[2]);
+                return new Drm(typename, name, secret);
+            }
+        }
+    }
+
+    public static class PlaybackInfo {
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("url", "url", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("streamingProtocol", "streamingProtocol", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("drm", "drm", null, true, Collections.<ResponseField.Condition>emptyList())
+        };
+
+        public final String typename;
+        public final String url;
+        public final String streamingProtocol;
+        public final Drm drm;
+
+        public transient volatile String $toString;
+        public transient volatile int $hashCode;
+        public transient volatile boolean $hashCodeMemoized;
+
+        public PlaybackInfo(String typename, String url, String streamingProtocol, Drm drm) {
+            this.typename = Preconditions.checkNotNull(typename, "__typename == null");
+            this.url = url;
+            this.streamingProtocol = streamingProtocol;
+            this.drm = drm;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], url);
+                    writer.writeString(FIELDS[2], streamingProtocol);
+                    writer.writeObject(FIELDS[3], drm != null ? drm.marshaller() : null);
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof PlaybackInfo) {
+                PlaybackInfo that = (PlaybackInfo) o;
+                return this.typename.equals(that.typename)
+                        && (this.url == null ? that.url == null : this.url.equals(that.url))
+                        && (this.streamingProtocol == null ? that.streamingProtocol == null : this.streamingProtocol.equals(that.streamingProtocol))
+                        && (this.drm == null ? that.drm == null : this.drm.equals(that.drm));
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!$hashCodeMemoized) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= (url == null) ? 0 : url.hashCode();
+                h *= 1000003;
+                h ^= (streamingProtocol == null) ? 0 : streamingProtocol.hashCode();
+                h *= 1000003;
+                h ^= (drm == null) ? 0 : drm.hashCode();
+                $hashCode = h;
+                $hashCodeMemoized = true;
+            }
+            return $hashCode;
+        }
+
+        @Override
+        public String toString() {
+            if ($toString == null) {
+                $toString = "PlaybackInfo{"
+                    + "__typename=" + typename + ", "
+                    + "url=" + url + ", "
+                    + "streamingProtocol=" + streamingProtocol + ", "
+                    + "drm=" + drm
+                    + "}";
+            }
+            return $toString;
+        }
+
+        public static final class Mapper implements ResponseFieldMapper<PlaybackInfo> {
+            public final Drm.Mapper drmFieldMapper = new Drm.Mapper();
+
+            @Override
+            public PlaybackInfo map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final String url = reader.readString(FIELDS[1]);
+                final String streamingProtocol = reader.readString(FIELDS[2]);
+                final Drm drm = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<Drm>() {
+                    @Override
+                    public Drm read(ResponseReader reader) {
+                        return drmFieldMapper.map(reader);
+                    }
+                });
+                return new PlaybackInfo(typename, url, streamingProtocol, drm);
+            }
+        }
+    }
+
+    public static class PlayChannelStream {
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("playbackInfo", "playbackInfo", null, true, Collections.<ResponseField.Condition>emptyList())
+        };
+
+        public final String typename;
+        public final PlaybackInfo playbackInfo;
+
+        public transient volatile String $toString;
+        public transient volatile int $hashCode;
+        public transient volatile boolean $hashCodeMemoized;
+
+        public PlayChannelStream(String typename, PlaybackInfo playbackInfo) {
+            this.typename = Preconditions.checkNotNull(typename, "__typename == null");
+            this.playbackInfo = playbackInfo;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeObject(FIELDS[1], playbackInfo != null ? playbackInfo.marshaller() : null);
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof PlayChannelStream) {
+                PlayChannelStream that = (PlayChannelStream) o;
+                return this.typename.equals(that.typename)
+                        && (this.playbackInfo == null ? that.playbackInfo == null : this.playbackInfo.equals(that.playbackInfo));
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!$hashCodeMemoized) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= (playbackInfo == null) ? 0 : playbackInfo.hashCode();
+                $hashCode = h;
+                $hashCodeMemoized = true;
+            }
+            return $hashCode;
+        }
+
+        @Override
+        public String toString() {
+            if ($toString == null) {
+                $toString = "PlayChannelStream{"
+                    + "__typename=" + typename + ", "
+                    + "playbackInfo=" + playbackInfo
+                    + "}";
+            }
+            return $toString;
+        }
+
+        public static final class Mapper implements ResponseFieldMapper<PlayChannelStream> {
+            public final PlaybackInfo.Mapper playbackInfoFieldMapper = new PlaybackInfo.Mapper();
+
+            @Override
+            public PlayChannelStream map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final PlaybackInfo playbackInfo = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<PlaybackInfo>() {
+                    @Override
+                    public PlaybackInfo read(ResponseReader reader) {
+                        return playbackInfoFieldMapper.map(reader);
+                    }
+                });
+                return new PlayChannelStream(typename, playbackInfo);
+            }
+        }
+    }
+
+    public static class Data implements Operation.Data {
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forObject("playChannelStream", "playChannelStream", new UnmodifiableMapBuilder<String, Object>(2).put("input", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "input").build()).put("withAdPlaybackRestrictions", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "withAdPlaybackRestrictions").build()).build(), true, Collections.<ResponseField.Condition>emptyList())
+        };
+
+        public final PlayChannelStream playChannelStream;
+
+        public transient volatile String $toString;
+        public transient volatile int $hashCode;
+        public transient volatile boolean $hashCodeMemoized;
+
+        public Data(PlayChannelStream playChannelStream) {
+            this.playChannelStream = playChannelStream;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeObject(FIELDS[0], playChannelStream != null ? playChannelStream.marshaller() : null);
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof Data) {
+                Data that = (Data) o;
+                return (this.playChannelStream == null ? that.playChannelStream == null : this.playChannelStream.equals(that.playChannelStream));
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!$hashCodeMemoized) {
+                int h = 1;
+                h *= 1000003;
+                h ^= (playChannelStream == null) ? 0 : playChannelStream.hashCode();
+                $hashCode = h;
+                $hashCodeMemoized = true;
+            }
+            return $hashCode;
+        }
+
+        @Override
+        public String toString() {
+            if ($toString == null) {
+                $toString = "Data{"
+                    + "playChannelStream=" + playChannelStream
+                    + "}";
+            }
+            return $toString;
+        }
+
+        public static final class Mapper implements ResponseFieldMapper<Data> {
+            public final PlayChannelStream.Mapper playChannelStreamFieldMapper = new PlayChannelStream.Mapper();
+
+            @Override
+            public Data map(ResponseReader reader) {
+                final PlayChannelStream playChannelStream = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<PlayChannelStream>() {
+                    @Override
+                    public PlayChannelStream read(ResponseReader reader) {
+                        return playChannelStreamFieldMapper.map(reader);
+                    }
+                });
+                return new Data(playChannelStream);
+            }
+        }
+    }
+}

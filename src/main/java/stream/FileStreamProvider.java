@@ -1,0 +1,7 @@
+package stream;
+
+/**
+ * Opens the files whose streams report a fixed length (see SizedFileInputStream).
+ */
+public interface FileStreamProvider {
+}

@@ -1,0 +1,12 @@
+package util;
+
+import app.graphql.util.ViewInflater;
+
+/**
+ * The shared steps of ViewInflater under the name these callers give them.
+ */
+public final class BufferSupport extends ViewInflater {
+
+  private BufferSupport() {
+  }
+}

@@ -1,0 +1,14 @@
+package app.log;
+
+import timber.log.Timber;
+
+/** Stands in for Timber (timber.log.Timber) under another name, handing on to the real Timber. */
+public final class Logger2 {
+
+    private Logger2() {
+    }
+
+    public static void error(Throwable t) {
+        Timber.e(t);
+    }
+}

@@ -1,0 +1,428 @@
+package app.player;
+
+import android.content.Context;
+import android.net.Uri;
+
+import org.json.JSONArray;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import media.markers.SpliceInfo;
+
+/**
+ * Stands in for the player library's engine (its native renderer, decoder and DRM agent behind
+ * JNI), which cannot run here: it keeps the state that the app sets (source, position, flags,
+ * listeners) and reports what a player with no decoded media reports (no tracks, no frames, no
+ * DRM engine); it renders nothing and plays nothing.
+ */
+public class VoPlayer {
+
+    /** The library's API generations. */
+    public enum ApiVersion { VERSION_1, VERSION_2 }
+
+    public enum AudioCodecPreference { VOPREFERRED_AUDIO_CODEC_TYPE_AAC, VOPREFERRED_AUDIO_CODEC_TYPE_AC3 }
+
+    public enum CryptoEngine { MediaDrm, Native }
+
+    public enum PlayerIdType { DEVICE_ID, DRM_ID }
+
+    public enum ProxyType { PROXY_TYPE_NONE, PROXY_TYPE_HTTP, PROXY_TYPE_HTTPS, PROXY_TYPE_SOCKS_V4, PROXY_TYPE_SOCKS_V5 }
+
+    public enum ReportLevel { REPORT_NONE, REPORT_ERRORS, REPORT_CRASHES, REPORT_ALL }
+
+    public interface BufferingListener { void onBufferUpdate(VoPlayer player, int bufferPercent); }
+
+    public interface StateListener { void onPlayerEvent(VoPlayer player); }
+
+    public interface MessageFilter { boolean onCustomEvent(VoPlayer player, int what, int extra, Object data); }
+
+    public interface OnInfoListener { boolean onErrorHandled(VoPlayer player, int what, int extra); }
+
+    public interface CompletionListener { void onFrameAvailable(VoPlayer player); }
+
+    public interface PlayerCallback { void onCompletion(VoPlayer player); }
+
+    public interface SizeListener { void onVideoSizeChanged(VoPlayer player, int width, int height); }
+
+    public interface EventHandler { void handleEvent(int what, Object data); }
+
+    /** A grid of thumbnail tiles: columns, rows and the time one tile covers. */
+    public static class BufferCounters {
+        public int minValue;
+        public int clustersPerFragment;
+        public int currentValue;
+    }
+
+    /** One timed segment of a thumbnail track. */
+    public static class ThumbnailSegmentTimeline {
+        public long startTime;
+        public long normalizedTime;
+        public long duration;
+    }
+
+    /** A thumbnail track of the manifest: its tile grid label, url template, bitrate and segments. */
+    public static class ThumbnailTrack {
+        public String label;
+        public String language;
+        public int bitrate;
+        public ThumbnailSegmentTimeline[] segments = new ThumbnailSegmentTimeline[0];
+    }
+
+    /** The thumbnail part of a manifest. */
+    public static class ChunkData {
+        public int segmentCount;
+        public long startTime;
+        public ThumbnailTrack[] tracks = new ThumbnailTrack[0];
+    }
+
+    /** Settings of a thumbnail (scrubbing) session. */
+    public static class LicenseRequest {
+    }
+
+    /** A media track as the library describes it. */
+    public static class TrackInfo {
+        public int index;
+        public String mimeType;
+        public String name;
+        public int maxWidth;
+        public int height;
+        public int bitrate;
+        public int level;
+        public boolean isForced;
+        public boolean adaptive;
+        public boolean isDefault;
+    }
+
+    public static Map<String, Integer> debugLevelByComponent = new java.util.HashMap<>();
+    public static boolean configured;
+    public static boolean initialized;
+    public static String[] cachedCodecs;
+
+    private final Context context;
+    public VoPlayer parentPlayer;
+    public String redirectIp;
+    public boolean attached2;
+    /** The audio codec the configuration asks for, empty when none. */
+    public String audioCodec2 = "";
+    /** The handler the engine posts its events on. */
+    public android.os.Handler eventHandler2 = new android.os.Handler(android.os.Looper.getMainLooper());
+
+    private final List<BufferingListener> progressListeners = new CopyOnWriteArrayList<>();
+    private final List<StateListener> startListeners = new CopyOnWriteArrayList<>();
+    private final List<MessageFilter> seekListeners = new CopyOnWriteArrayList<>();
+    private final List<OnInfoListener> infoListeners = new CopyOnWriteArrayList<>();
+    private final List<CompletionListener> completionListeners = new CopyOnWriteArrayList<>();
+    private final List<PlayerCallback> preparedListeners = new CopyOnWriteArrayList<>();
+    private final List<SizeListener> sizeListeners = new CopyOnWriteArrayList<>();
+
+    private Uri dataSource;
+    private String rightsPath;
+    private Object videoView;
+    private String licenseUrl;
+    private boolean prepared;
+    private boolean paused;
+    private boolean suspended;
+    private boolean looping;
+    private boolean rendering = true;
+    private boolean muted;
+    private boolean inBackground;
+    private long position;
+    private int scaleMode;
+    private int trackIndex;
+    private int updateRightsMode;
+    private Object activeDrmEngine;
+
+    public VoPlayer(Context context) {
+        this.context = context;
+    }
+
+    public static ApiVersion getApiVersion() {
+        return ApiVersion.VERSION_1;
+    }
+
+    /** No native decoder is there to check the device against. */
+    public static boolean isDeviceCompliant(Context context) {
+        return false;
+    }
+
+    public static String getDeviceName(Context context) {
+        return android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL;
+    }
+
+    public static String getVersionName(Context context) {
+        return "0.0.0";
+    }
+
+    public static String getNormalizedVersion(Context context) {
+        return "0.0.0";
+    }
+
+    public static String getShortVersion(Context context) {
+        return "0.0";
+    }
+
+    public static String getLibraryVersion(Context context) {
+        return "0.0.0";
+    }
+
+    public static String getLibraryBuild(Context context) {
+        return "0";
+    }
+
+    public static String getCustomerName() {
+        return "";
+    }
+
+    /** There is no DRM agent to give a device id. */
+    public static String initializeDrm(Context context) {
+        return null;
+    }
+
+    public static Context getContext(VoPlayer player) {
+        return player.context;
+    }
+
+    public static void loadDebugConfig(VoPlayer player) {
+    }
+
+    public static void loadDebugLevels(VoPlayer player, JSONArray levels) {
+    }
+
+    public void setOptions(Map<String, Integer> options) {
+    }
+
+    public void setDataSource(String proxyHost, Integer proxyPort, ProxyType type, String user, String password) {
+    }
+
+    /** Where the engine keeps its DRM rights; there is no engine to open them. */
+    public void setDataSource2(String storagePath) throws java.io.IOException {
+        this.rightsPath = storagePath;
+    }
+
+    public void setDataSource(Context context, Uri uri) {
+        this.dataSource = uri;
+        this.prepared = false;
+    }
+
+    public void setVideoView(Object view) {
+        this.videoView = view;
+    }
+
+    public void addProgressListener(BufferingListener listener) { progressListeners.add(listener); }
+
+    public void addStartListener(StateListener listener) { startListeners.add(listener); }
+
+    public void addSeekListener(MessageFilter listener) { seekListeners.add(listener); }
+
+    public void addInfoListener(OnInfoListener listener) { infoListeners.add(listener); }
+
+    public void addCompletionListener(CompletionListener listener) { completionListeners.add(listener); }
+
+    public void addPreparedListener(PlayerCallback listener) { preparedListeners.add(listener); }
+
+    public void addSizeChangeListener(SizeListener listener) { sizeListeners.add(listener); }
+
+    /** Without a decoder nothing can be prepared: the source stays unprepared. */
+    public void prepare() {
+        prepared = false;
+    }
+
+    public boolean isPrepared() {
+        return prepared;
+    }
+
+    public boolean isDelegating() {
+        return parentPlayer != null;
+    }
+
+    public void startPlayback() {
+        paused = false;
+    }
+
+    public void startPlayback(boolean fromStart) {
+        paused = false;
+        if (fromStart) {
+            position = 0;
+        }
+    }
+
+    public void pause() {
+        paused = true;
+    }
+
+    public void setPaused(boolean paused) {
+        this.paused = paused;
+    }
+
+    public void setSuspended(boolean suspended) {
+        this.suspended = suspended;
+    }
+
+    public void setInBackground(boolean inBackground) {
+        this.inBackground = inBackground;
+    }
+
+    public void setLooping(boolean looping) {
+        this.looping = looping;
+    }
+
+    public void setMuted(boolean muted) {
+        this.muted = muted;
+    }
+
+    public void setRendering(boolean rendering) {
+        this.rendering = rendering;
+    }
+
+    public void setScaleMode(int scaleMode) {
+        this.scaleMode = scaleMode;
+    }
+
+    public void setTrackIndex(int trackIndex) {
+        this.trackIndex = trackIndex;
+    }
+
+    public void setQualityLevel(AudioCodecPreference preference) {
+    }
+
+    public void setUpdateRightsMode(int mode) {
+        this.updateRightsMode = mode;
+    }
+
+    public void setLicenseUrl(String url) {
+        this.licenseUrl = url;
+    }
+
+    public void setProgress(long position) {
+        this.position = position;
+    }
+
+    public void seekTo(double seconds) {
+        this.position = (long) (seconds * 1000);
+    }
+
+    public void seekToWithMode(double seconds, int mode) {
+        seekTo(seconds);
+    }
+
+    public void openSource(String trackId, int type) {
+    }
+
+    public int getTrackIdByName(String name) {
+        return -1;
+    }
+
+    public void reset(boolean keepSurface) {
+        prepared = false;
+        position = 0;
+        dataSource = null;
+    }
+
+    public void release() {
+        reset(false);
+        videoView = null;
+        progressListeners.clear();
+        startListeners.clear();
+        seekListeners.clear();
+        infoListeners.clear();
+        completionListeners.clear();
+        preparedListeners.clear();
+        sizeListeners.clear();
+    }
+
+    public long getDuration() {
+        return 0L;
+    }
+
+    public long getPosition() {
+        return position;
+    }
+
+    public long getBufferLevel() {
+        return 0L;
+    }
+
+    public int getDecodedFrames() {
+        return 0;
+    }
+
+    public int getDroppedFrames() {
+        return 0;
+    }
+
+    public int getVideoFps() {
+        return 0;
+    }
+
+    public boolean canRepeat() {
+        return false;
+    }
+
+    public int[] getBitrateRange() {
+        return new int[] {0, 0};
+    }
+
+    public CueInfo[] getSubtitleTracks() {
+        return new CueInfo[0];
+    }
+
+    /** The audio tracks of the source; none without a decoder. */
+    public TrackDetails[] getSubtitleTracks2() {
+        return new TrackDetails[0];
+    }
+
+    public PlaybackStats[] getAudioTracks() {
+        return new PlaybackStats[0];
+    }
+
+    public app.player.TrackInfo[] getPlayerTypes() {
+        return new app.player.TrackInfo[0];
+    }
+
+    public List<SpliceInfo> getRenditions() {
+        return new ArrayList<>();
+    }
+
+    public PlaylistEntry getTrackInfo(int what) {
+        return null;
+    }
+
+    /** No session report is written without native playback. */
+    @SuppressWarnings("unchecked")
+    public <T> T getSessionInfo() {
+        return null;
+    }
+
+    public <T> T buildSessionInfo() {
+        return null;
+    }
+
+    public <T> T getPlaybackInfo() {
+        return null;
+    }
+
+    /** The DRM engine lives in the native agent, which is not there. */
+    @SuppressWarnings("unchecked")
+    public <T> T getActiveDrmEngine() {
+        return (T) activeDrmEngine;
+    }
+
+    public <T> T getStatistics() {
+        return getActiveDrmEngine();
+    }
+
+    public <T> T getStatistics2() {
+        return getActiveDrmEngine();
+    }
+
+    public <T> T createDrmEngine(CryptoEngine engine) {
+        return getActiveDrmEngine();
+    }
+
+    public <T> T getDrmEngineForType(CryptoEngine engine) {
+        return getActiveDrmEngine();
+    }
+}

@@ -1,0 +1,7 @@
+package base;
+
+/** Stands in for Play services' BaseGmsClient: getService gives the connected service's proxy. */
+public abstract class BaseClient {
+
+    public abstract Object getService();
+}

@@ -1,0 +1,5 @@
+package coroutines;
+
+/** Stands in for kotlinx.coroutines' CancellableContinuation. */
+public interface CancellableContinuation {
+}

@@ -1,0 +1,5 @@
+package flows;
+
+/** Stands in for kotlinx.coroutines' Flow. */
+public interface Flow<T> {
+}

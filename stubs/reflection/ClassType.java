@@ -1,0 +1,5 @@
+package reflection;
+
+/** Stands in for Kotlin's KClass. */
+public interface ClassType {
+}

@@ -1,0 +1,7 @@
+package subscriptions;
+
+/**
+ * Stands in for io.reactivex.disposables.Disposable (RxJava 2) under the name the code uses: it is one.
+ */
+public interface Subscription extends io.reactivex.disposables.Disposable {
+}
