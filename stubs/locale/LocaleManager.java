@@ -29,6 +29,11 @@ public class LocaleManager {
         return context != null ? resolveAppLocale(context, fallback) : fallback;
     }
 
+    /** resolveAppLocale under its other name. */
+    public Locale resolveLocale(Locale fallback) {
+        return resolveAppLocale(fallback);
+    }
+
     public Locale resolveAppLocale(Context context, Locale fallback) {
         SharedPreferences preferences = context.getSharedPreferences("localization", Context.MODE_PRIVATE);
         String tag = preferences.getString("language", null);

@@ -152,7 +152,7 @@ public class VoPlayer {
         return android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL;
     }
 
-    public static String getVersionName(Context context) {
+    public static String getVersionName(Context context) throws com.telvanex.exceptions.VOException {
         return "0.0.0";
     }
 
@@ -406,6 +406,13 @@ public class VoPlayer {
 
     /** The DRM engine lives in the native agent, which is not there. */
     @SuppressWarnings("unchecked")
+    /** The engine's mapper of the DRM agent's data responses; one per player. */
+    private final data.response.mapping.impl.DataResponseMapper dataResponseMapper = new data.response.mapping.impl.DataResponseMapper();
+
+    public Object getDataResponseMapper() {
+        return dataResponseMapper;
+    }
+
     public <T> T getActiveDrmEngine() {
         return (T) activeDrmEngine;
     }

@@ -16,7 +16,7 @@ import app.di3.AppModule;
 import app.helpers.AccessManager;
 
 import com.franmontiel.persistentcookiejar.ClearableCookieJar;
-import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
+import com.lormeno.nexx4.android.mobile.data.DataRepository;
 import com.lormeno.nexx4.android.mobile.data.models.actions.ActionFactory;
 
 import ik.y_2;
@@ -28,7 +28,8 @@ import providers.ProviderSource;
 
 import store.Store;
 
-import x0.v_2;
+import work.WorkQueue;
+import serializer.JsonSerializer;
 
 /**
  * Builds one of two objects, chosen by the index set in the constructor used. Each call to get()
@@ -100,11 +101,11 @@ public final class ProviderFactory implements cj.a_2 {
             case 0:
                 return new ReminderManager((Context) this.contextProvider.get(),
                         (Store) this.storeProvider.get(),
-                        (MobileDataApi) this.repositoryProvider.get(),
+                        (DataRepository) this.repositoryProvider.get(),
                         (ProviderSource) this.configProvider.get(),
                         (NexxConfiguration) this.cacheProvider.get(),
-                        (s8.i_2) this.settingsProvider.get(),
-                        (v_2) this.sessionProvider.get(),
+                        (JsonSerializer) this.settingsProvider.get(),
+                        (WorkQueue) this.sessionProvider.get(),
                         (ActionFactory) this.actionFactoryProvider.get(),
                         (AnalyticsTracker) this.serviceProvider.get(),
                         (AccessManager) ((cj.a_2) this.dependency).get());

@@ -362,7 +362,7 @@ public class ReminderManager {
                     options.put("NOTIFICATION_EVENT_START", reminder.fragments.reminder.event.start.getTime());
 
                     Data data = new Data(options);
-                    Data.c(data);
+                    Data.toByteArrayInternal(data);
 
                     OneTimeJob.Builder builder = new OneTimeJob.Builder(NotificationSchedulerWorker.class);
                     builder.spec.input = data;

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.cysario.CysaRioNavigator;
+import cysario.CysaRioViewListener;
 import app.login2.LoginViewModel;
 import app.profile.ChangeProfilePreferencesMutation;
 import app.player2.BaseStreamer;
@@ -63,7 +63,7 @@ public final class ChoiceDialogListener implements DialogInterface.OnClickListen
                     channel.isCysaRioConfirmed = Boolean.FALSE;
                     channel.isUserUpdateCysaRioConfirmed = false;
                 }
-                CysaRioNavigator cysaRioNavigator = (CysaRioNavigator) channelManagementView.navigator;
+                CysaRioViewListener cysaRioNavigator = (CysaRioViewListener) channelManagementView.navigator;
                 // Select-all and save are re-enabled so the user can act again after closing this
                 // dialog.
                 cysaRioNavigator.fragment.textViewSelectAll.setEnabled(true);

@@ -17,7 +17,6 @@ import app.dispatch.ChannelListsViewModel;
 import app.dispatch3.TaskDispatcher;
 import app.dispatch4.ProfileCallback;
 import app.helpers.LanguageCodes;
-import app.locale.LocaleHelper;
 import app.settings2.LanguageListConsumer;
 import app.settings2.ListSettingView;
 import app.settings2.SettingErrorHandler;
@@ -80,7 +79,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 // they are already in place when the reload starts.
                 presenter.settingsRepository.setLanguageId(language.id());
                 presenter.settingsRepository.setLanguageCode(language.code());
-                LocaleHelper.setLocale(Nexx4App.instance, LanguageCodes.toLocale(language.code()));
+                Nexx4App.instance.getLocaleManager().setLocale(Nexx4App.instance, LanguageCodes.toLocale(language.code()));
                 final Disposable disposable = Nexx4App.instance.component.appInitializer()
                         .reinitialize(context, false)
                         .subscribe(new DispatchConsumer(view, 26), new SettingErrorHandler(view));

@@ -16,4 +16,17 @@ public class DisplayInfo {
     public float getScale() {
         return android.content.res.Resources.getSystem().getDisplayMetrics().density;
     }
+
+    public float getDensity() {
+        return getScale();
+    }
+
+    /** The screen width in density-independent pixels. */
+    public float getScreenWidthDp(Context context) {
+        return getWidth(context) / context.getResources().getDisplayMetrics().density;
+    }
+
+    public float getScreenWidth(Context context) {
+        return getScreenWidthDp(context);
+    }
 }

@@ -16,6 +16,6 @@ public final class SetEnabledAction implements hi.a_2 {
 
   @Override
   public final void run() {
-    this.owner.store.dispatch(this.owner.subscriptionService.setFamilyEnabled(this.enabled));
+    this.owner.store.dispatch(this.owner.subscriptionService.setMaskNotAllowedContent(this.enabled));
   }
 }

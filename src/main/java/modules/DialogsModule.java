@@ -1,7 +1,10 @@
 package modules;
 
+import app.di3.Dialogs;
+
 /**
- * The application graph's module for the dialogs; DaggerAppComponent makes its bindings.
+ * The application graph's module of the view models and dialogs; DaggerAppComponent makes its
+ * bindings.
  */
-public class DialogsModule {
+public class DialogsModule extends Dialogs {
 }

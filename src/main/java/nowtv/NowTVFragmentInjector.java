@@ -6,7 +6,7 @@ import app.di2.AppComponent;
 import fingerprinting.FingerprintModelHolder;
 import app.helpers.AccessManager;
 import providers.ProviderSource;
-import screen.ScreenHelper;
+import display.DisplayInfo;
 import app.analytics.ScreenTracker;
 import app.util.AppUtils;
 
@@ -34,7 +34,7 @@ public final class NowTVFragmentInjector implements NowTVInjector {
 
     @Override
     public void injectFragment(final NowTVFragment view) {
-        ScreenHelper screenHelper = component.screenHelper();
+        DisplayInfo screenHelper = component.screenHelper();
         // A null result throws NullPointerException with this message before assignment. Fields
         // assigned by earlier steps stay set when a later check fails.
         Objects.requireNonNull(screenHelper, "Cannot return null from a non-@Nullable component method");

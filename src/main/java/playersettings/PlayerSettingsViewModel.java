@@ -7,7 +7,7 @@ import app.analytics2.ActionType;
 import app.analytics2.AnalyticsTracker;
 import app.analytics2.ElementType;
 import app.analytics2.Screen;
-import app.analytics.ScreenStateTracker;
+import app.analytics2.EventName;
 import app.analytics2.ViewEvent;
 import app.config2.NexxConfiguration;
 import providers.ProviderSource;
@@ -15,7 +15,7 @@ import d4.BaseViewModel;
 
 import app.state2.AppState;
 
-import com.lormeno.nexx4.android.mobile.data.DataManager;
+import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 
 import store.Store;
 public class PlayerSettingsViewModel extends BaseViewModel {
@@ -32,14 +32,14 @@ public class PlayerSettingsViewModel extends BaseViewModel {
 
   public final ProviderSource session;
 
-  public final DataManager dataManager;
+  public final MobileDataApi dataManager;
 
   //For tracking purposes
   public final AnalyticsTracker analytics;
 
   public AtomicBoolean firstLoad = new AtomicBoolean(true);
 
-  public PlayerSettingsViewModel(Store<AppState> store, DataManager dataManager,
+  public PlayerSettingsViewModel(Store<AppState> store, MobileDataApi dataManager,
       ProviderSource session, NexxConfiguration appConfig, AnalyticsTracker analytics) {
     this.store = store;
     this.dataManager = dataManager;
@@ -62,7 +62,7 @@ public class PlayerSettingsViewModel extends BaseViewModel {
    * Sends a select event for the given option, with Screen.FSV passed twice. The profile id is
    * read from the store's current state at call time.
    */
-  public void trackSelection(ScreenStateTracker ss, String option) {
+  public void trackSelection(EventName ss, String option) {
     ViewEvent ve = ViewEvent.create(
         Screen.FSV,
         Screen.FSV,

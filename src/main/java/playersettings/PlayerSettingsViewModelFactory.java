@@ -8,7 +8,7 @@ import app.di2.AppComponent;
 import d4.BaseViewModel;
 import app.state2.AppState;
 
-import com.lormeno.nexx4.android.mobile.data.DataManager;
+import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 
 import java.util.Objects;
 
@@ -30,7 +30,7 @@ public final class PlayerSettingsViewModelFactory implements ViewModelHost {
     // NullPointerException instead of surfacing later inside the view model.
     Store<AppState> store = appComponent.store();
     Objects.requireNonNull(store , "Cannot return null from a non-@Nullable component method");
-    DataManager dataManager = appComponent.dataManager();
+    MobileDataApi dataManager = appComponent.dataManager();
     Objects.requireNonNull(dataManager , "Cannot return null from a non-@Nullable component method");
     ProviderSource providerSource = appComponent.providerSource();
     Objects.requireNonNull(providerSource , "Cannot return null from a non-@Nullable component method");

@@ -36,7 +36,7 @@ public final class PinCodeSettingsHandler implements Consumer {
             case 0: {
                 ProfileEditFragment profileEditFragment = this.fragment;
                 Profile profile = (Profile) object;
-                ChannelListSelection sections = ((ProfileSettingsViewModel) profileEditFragment.viewModel).getSettingsSections();
+                SettingsSections sections = ((ProfileSettingsViewModel) profileEditFragment.viewModel).getSettingsSections();
                 List<SettingItem> settings = ((ProfileSettingsViewModel) profileEditFragment.viewModel).getProfileSettings();
                 // Only SETTINGS mode is touched. In other modes the views and stored ids stay as
                 // they are.

@@ -113,17 +113,17 @@ public final class ProfileEditHandler implements hi.f_2 {
         ProfileEditFragment profileEditFragment2 = this.fragment;
         Boolean bool = (Boolean) obj;
 
-        ChannelListSelection channelListSelection =
+        SettingsSections channelListSelection =
             ((ProfileSettingsViewModel) profileEditFragment2.viewModel).getSettingsSections();
         // Only a kids profile in SETTINGS mode reacts to the toggle. In any other case the value
         // is ignored.
         if (profileEditFragment2.mode.equals(ProfileEditMode.SETTINGS)
             && ((ProfileSettingsViewModel) profileEditFragment2.viewModel)
             .sessionStore.s.n().profileEditState().isKidsProfile()) {
-          int i2 = channelListSelection.startIndex;
+          int i2 = channelListSelection.sectionStart;
           // One past the container index of the last channel-list row. For example, startIndex 4
           // with 3 items gives rows 4 to 6 and max 7.
-          int max = channelListSelection.items.size() + i2;
+          int max = channelListSelection.sectionSettings.size() + i2;
           List<SettingItem> profileSettings =
               ((ProfileSettingsViewModel) profileEditFragment2.viewModel).getProfileSettings();
 
@@ -133,27 +133,27 @@ public final class ProfileEditHandler implements hi.f_2 {
             SettingItem settingItem2 = SettingItem.PROFILE_EDIT_ACTIVE_CHANNELLIST;
             if (profileSettings.contains(settingItem2)) {
               profileEditFragment2.removeSettingView(
-                  channelListSelection.items, channelListSelection.startIndex,
+                  channelListSelection.sectionSettings, channelListSelection.sectionStart,
                   settingItem2.getId());
-              channelListSelection.remove(settingItem2.getId());
+              channelListSelection.removeSectionId(settingItem2.getId());
               List<String> settingIds = profileEditFragment2.getSettingIds(profileSettings);
               profileEditFragment2.updateSettings(
-                  channelListSelection.settingTitles, channelListSelection.settingKeys,
-                  channelListSelection.settingValues,
+                  channelListSelection.topIds, channelListSelection.sectionIds,
+                  channelListSelection.bottomIds,
                   settingIds);
             }
             SettingItem settingItem3 = SettingItem.PROFILE_EDIT_USE_ONE_CHANNELLIST;
             if (profileSettings.contains(settingItem3)) {
               profileEditFragment2.removeSettingView(
-                  channelListSelection.items, channelListSelection.startIndex,
+                  channelListSelection.sectionSettings, channelListSelection.sectionStart,
                   settingItem3.getId());
-              channelListSelection.remove(settingItem3.getId());
+              channelListSelection.removeSectionId(settingItem3.getId());
               // Taking out the use-one row also drops the active-list entry from the selection.
-              channelListSelection.remove(settingItem2.getId());
+              channelListSelection.removeSectionId(settingItem2.getId());
               List<String> settingIds2 = profileEditFragment2.getSettingIds(profileSettings);
               profileEditFragment2.updateSettings(
-                  channelListSelection.settingTitles, channelListSelection.settingKeys,
-                  channelListSelection.settingValues,
+                  channelListSelection.topIds, channelListSelection.sectionIds,
+                  channelListSelection.bottomIds,
                   settingIds2);
             }
             gi.c_2 keepGoing2 =
@@ -166,20 +166,20 @@ public final class ProfileEditHandler implements hi.f_2 {
             // goes back at its old container index.
             if (!((ProfileSettingsViewModel) profileEditFragment2.viewModel).sessionStore.s.n()
                 .profileEditState().isUseOneChannelList()) {
-              channelListSelection.remove(SettingItem.PROFILE_EDIT_ACTIVE_CHANNELLIST.getId());
+              channelListSelection.removeSectionId(SettingItem.PROFILE_EDIT_ACTIVE_CHANNELLIST.getId());
               List<String> settingIds4 = profileEditFragment2.getSettingIds(profileSettings);
               profileEditFragment2.updateSettings(
-                  channelListSelection.settingTitles, channelListSelection.settingKeys,
-                  channelListSelection.settingValues,
+                  channelListSelection.topIds, channelListSelection.sectionIds,
+                  channelListSelection.bottomIds,
                   settingIds4);
               if (!profileSettings.contains(SettingItem.PROFILE_EDIT_USE_ONE_CHANNELLIST)
                   && profileSettings.size() > 0) {
                 // The loop walks container indices, while items is zero-based, so startIndex is
                 // subtracted on every lookup.
-                for (int i4 = channelListSelection.startIndex; i4 < max; i4++) {
+                for (int i4 = channelListSelection.sectionStart; i4 < max; i4++) {
                   if (channelListSelection
                       .items
-                      .get(i4 - channelListSelection.startIndex)
+                      .get(i4 - channelListSelection.sectionStart)
                       .getId()
                       .equals(SettingItem.PROFILE_EDIT_USE_ONE_CHANNELLIST.getId())){
                     if (!profileSettings.contains(SettingItem.PROFILE_EDIT_USE_ONE_CHANNELLIST)) {
@@ -188,7 +188,7 @@ public final class ProfileEditHandler implements hi.f_2 {
                               profileEditFragment2.requireContext(),
                               channelListSelection
                                   .items
-                                  .get(i4 - channelListSelection.startIndex),
+                                  .get(i4 - channelListSelection.sectionStart),
                               profileEditFragment2.listener,
                               profileEditFragment2.isInitialSetup()),
                           i4);
@@ -199,20 +199,20 @@ public final class ProfileEditHandler implements hi.f_2 {
             } else {
               List<String> settingIds3 = profileEditFragment2.getSettingIds(profileSettings);
               profileEditFragment2.updateSettings(
-                  channelListSelection.settingTitles, channelListSelection.settingKeys,
-                  channelListSelection.settingValues,
+                  channelListSelection.topIds, channelListSelection.sectionIds,
+                  channelListSelection.bottomIds,
                   settingIds3);
               // An empty profileSettings list skips putting rows back.
               if (profileSettings.size() > 0) {
-                for (int i3 = channelListSelection.startIndex; i3 < max; i3++) {
+                for (int i3 = channelListSelection.sectionStart; i3 < max; i3++) {
                   if ((channelListSelection
                       .items
-                      .get(i3 - channelListSelection.startIndex)
+                      .get(i3 - channelListSelection.sectionStart)
                       .getId()
                       .equals(SettingItem.PROFILE_EDIT_USE_ONE_CHANNELLIST.getId())
                       || channelListSelection
                       .items
-                      .get(i3 - channelListSelection.startIndex)
+                      .get(i3 - channelListSelection.sectionStart)
                       .getId()
                       .equals(SettingItem.PROFILE_EDIT_ACTIVE_CHANNELLIST.getId()))
                       && !profileSettings.contains(SettingItem.PROFILE_EDIT_USE_ONE_CHANNELLIST)
@@ -222,7 +222,7 @@ public final class ProfileEditHandler implements hi.f_2 {
                             profileEditFragment2.requireContext(),
                             channelListSelection
                                 .items
-                                .get(i3 - channelListSelection.startIndex),
+                                .get(i3 - channelListSelection.sectionStart),
                             profileEditFragment2.listener,
                             profileEditFragment2.isInitialSetup()),
                         i3);

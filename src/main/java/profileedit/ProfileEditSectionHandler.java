@@ -22,7 +22,6 @@ import io.reactivex.functions.Consumer;
 import profileselector.ProfileErrorHandler;
 import store.Action;
 import store.Store;
-import viewmodel.ViewModelAction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,17 +73,17 @@ public final class ProfileEditSectionHandler implements Consumer {
                         && !viewModel.sessionStore.state.getValue().getProfileState().getProfileKind().equals(ProfileKind.FAMILY)) {
                     if (viewModel.isSettingsEnabled()) {
                         Completable completable = viewModel.loadProfile();
-                        Value value = new Value(viewModel, 0);
+                        SettingsCallable value = new SettingsCallable(viewModel, 0);
                         Disposable disposable = completable.c(zi.a_2.c(new mi.c_2(value))).l(CompletionLogger.SETTINGS_ENABLED_COMPLETE, new BaseMvpFragment(activity, 0));
                         viewModel.disposables.a(disposable);
                     } else if (viewModel.isProfileLocked()) {
                         Completable completable = viewModel.loadProfile();
-                        Value value = new Value(viewModel, 1);
+                        SettingsCallable value = new SettingsCallable(viewModel, 1);
                         Disposable disposable = completable.c(zi.a_2.c(new mi.c_2(value))).l(CompletionAction.PROFILE_LOCKED_COMPLETE, new MutationErrorHandler(activity, 1));
                         viewModel.disposables.a(disposable);
                     } else if (viewModel.sessionStore.state.getValue().getProfileState().isUpdateRequired()) {
                         Completable completable = viewModel.loadProfile();
-                        ViewModelAction viewModelAction = new ViewModelAction(viewModel, 2);
+                        SettingsCallable viewModelAction = new SettingsCallable(viewModel, 2);
                         Disposable disposable = completable.c(zi.a_2.c(new mi.c_2(viewModelAction))).l(RxAction.PROFILE_UPDATE_COMPLETE, new ErrorConsumer(activity, 4));
                         viewModel.disposables.a(disposable);
                     } else {
@@ -95,7 +94,7 @@ public final class ProfileEditSectionHandler implements Consumer {
                 // Net effect of these two blocks: the active channel list id is always dropped.
                 // The use-one-channellist id is dropped when settings are enabled or the profile
                 // is locked.
-                ChannelListSelection sections = ((ProfileSettingsViewModel) profileEditFragment.viewModel).getSettingsSections();
+                SettingsSections sections = ((ProfileSettingsViewModel) profileEditFragment.viewModel).getSettingsSections();
                 if (((ProfileSettingsViewModel) profileEditFragment.viewModel).isSettingsEnabled()) {
                     sections.removeSectionId(SettingItem.PROFILE_EDIT_ACTIVE_CHANNELLIST.getId());
                     sections.removeSectionId(SettingItem.PROFILE_EDIT_USE_ONE_CHANNELLIST.getId());
@@ -169,7 +168,7 @@ public final class ProfileEditSectionHandler implements Consumer {
             default: {
                 ProfileEditFragment profileEditFragment = this.fragment;
                 Boolean enabled = (Boolean) object;
-                ChannelListSelection sections = ((ProfileSettingsViewModel) profileEditFragment.viewModel).getSettingsSections();
+                SettingsSections sections = ((ProfileSettingsViewModel) profileEditFragment.viewModel).getSettingsSections();
                 int start = sections.sectionStart;
                 int end = sections.sectionSettings.size() + start;
                 List<SettingItem> settings = ((ProfileSettingsViewModel) profileEditFragment.viewModel).getProfileSettings();

@@ -110,7 +110,7 @@ public class ProfileSettingsViewModel extends BaseViewModel2 {
     return filterSettings(tierProvider.getConfig().getSettings().getProfiles().getFamily().getEntries());
   }
 
-  public final di.b_2 observeProfile(ScreenStateTracker paramProfileSettingsActivity) {
+  public final di.b_2 observeProfile(ProfileEditMode paramProfileSettingsActivity) {
     CallbackDispatcher callback = new CallbackDispatcher(this, paramProfileSettingsActivity, 29);
     hi.f_2<Object> onError = ji.a_2.d;
     hi.a_2 localAction = ji.a_2.c;

@@ -48,7 +48,7 @@ public class UserInfoUpdater {
         setUserProperty("lormeno-user-agent", AppUtils.buildUserAgent());
         // The household id is read three times. The household-id property gets the raw value, even
         // when it is null.
-        final UserState state = userStateProvider.state.getUserState();
+        final UserState state = (UserState) userStateProvider.state.getUserState();
         setUserProperty("profile-id", state.getProfileId());
         setUserProperty("household-id", state.getHouseholdId());
         final f_2 firebaseAnalytics = f_2.a();

@@ -38,7 +38,7 @@ import app.graphql3.ExtendedBingeWatchDataQuery;
 import app.graphql3.HomeRowsQuery;
 import app.graphql3.InboxMessagesQuery;
 import app.graphql3.RecordingDetailsRelatedContentQuery;
-import queryfragments.ContentFolderItemsFragment;
+import app.graphql2.ContentFolderItemsFragment;
 import app.graphql2.ContentFolderListFragment;
 import app.graphql2.FullMessageFragment;
 import app.graphql2.PageInfoFragment;

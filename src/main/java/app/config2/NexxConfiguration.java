@@ -333,4 +333,216 @@ public abstract class NexxConfiguration {
     public boolean isTrackingBehaviourAllowed() {
         return isTrackViewingAllowDisagree();
     }
+
+    public boolean isMultiProfileEnabled() {
+        return hasMultipleProfiles();
+    }
+
+    // The values the player, the recordings and the access checks read, from the settings above.
+
+    /** Whether ad breaks block skipping (the ad-skipping feature is configured). */
+    public boolean isAdBlockingEnabled() {
+        return hasAdSkipping();
+    }
+
+    /** Whether skipping forward is blocked while an ad break plays. */
+    public boolean isSkipBlockedDuringAdBreak() {
+        return isSkipForwardHidden();
+    }
+
+    /** Seconds one seek step moves. */
+    public int getSeekStep() {
+        return getSkipForwardSeconds();
+    }
+
+    public boolean isStartOverPlaybackEnabled() {
+        return getConfig().getFeatures() != null && getConfig().getFeatures().getNpltv() != null;
+    }
+
+    public boolean isStartOverEnabled() {
+        return isStartOverPlaybackEnabled();
+    }
+
+    /** Seconds a start-over playback may run, or null without a limit. */
+    public Integer getStartOverMaxDuration() {
+        return getStartOverEosTimeout() > 0 ? Integer.valueOf(getStartOverEosTimeout()) : null;
+    }
+
+    /** Seconds before the start-over limit at which the warning shows. */
+    public int getStartOverWarningOffset() {
+        return getOverlayTimeout();
+    }
+
+    /** Seconds before an event's end at which the next event is looked up, or null. */
+    public Integer getNextEventLookahead() {
+        return getSkipBeforeGuardChunkSizeBufferInSeconds();
+    }
+
+    public int getCompletionDelaySeconds() {
+        return getStartOverEosTimeout();
+    }
+
+    public boolean isDebugLoggingEnabled() {
+        return getConfig().getLoggingConfig() != null;
+    }
+
+    public boolean isBufferFlushEnabled() {
+        return getSkipBeforeGuardChunkSizeBufferInSeconds() > 0;
+    }
+
+    public boolean isSeekPreviewEnabled() {
+        return isThumbnailScrubbingEnabled();
+    }
+
+    public String getAccountSystemId() {
+        return getTenantId();
+    }
+
+    public String getDeploymentSystemId() {
+        return getServerConfig().name().toLowerCase(java.util.Locale.ROOT);
+    }
+
+    public String getProtectionSystemId() {
+        return getConfig().getPlayer() != null ? getConfig().getPlayer().getDrmCompanyName() : null;
+    }
+
+    /** The DRM agent that carries the custom data of the licence requests. */
+    public final app.playback2.DrmAgent drmAgent = new app.playback2.DrmAgent() {
+        public String customData;
+
+        @Override
+        public String getCustomData() {
+            return customData;
+        }
+
+        @Override
+        public void setCustomData(String customData) {
+            this.customData = customData;
+        }
+    };
+
+    public app.playback2.DrmAgent getDrmAgent() {
+        return drmAgent;
+    }
+
+    public int getAutoPlayDelay() {
+        return getBingeWatchingAutoPlayTimeout();
+    }
+
+    /** Seconds the network-recorded live TV runs behind. */
+    public int getCatchupDelay() {
+        Integer delay = getConfig().getFeatures() != null && getConfig().getFeatures().getNpltv() != null
+                ? getConfig().getFeatures().getNpltv().getNpltvBufferDelay() : null;
+        return delay != null ? delay : 0;
+    }
+
+    public int getLiveDelay() {
+        return getCatchupDelay();
+    }
+
+    public int liveDelaySeconds() {
+        return getCatchupDelay();
+    }
+
+    public int getParentalCheckOffset() {
+        return getSkipBeforeGuardChunkSizeBufferInSeconds();
+    }
+
+    public boolean isParentalCheckOnSeekEnabled() {
+        return isBlackoutParentalRatingCheckEnabled();
+    }
+
+    /** Whether stream urls are resolved by a request first (Broadpeak). */
+    public boolean isUrlDecipherEnabled() {
+        return hasBroadpeak();
+    }
+
+    public boolean isAutoCloseDisabled() {
+        return hasContinuousPlay();
+    }
+
+    public boolean isAutoLiveDisabled() {
+        return !isSeekBarEnabledDuringLiveTv();
+    }
+
+    public boolean isAutoPlayEnabled() {
+        return hasContinuousPlay();
+    }
+
+    public boolean isBookmarkEnabled() {
+        return getBookmarksConfig() != null;
+    }
+
+    public boolean isBookmarkingEnabled() {
+        return isBookmarkEnabled();
+    }
+
+    public boolean isResumeFromBookmarkEnabled() {
+        return isBookmarkEnabled();
+    }
+
+    public boolean isCatchupEnabled() {
+        return isPastEventShownAsCutv();
+    }
+
+    public boolean isChannelInfoEnabled() {
+        return getConfig().getPlayerChannelList() != null;
+    }
+
+    public boolean isForwardAllowed() {
+        return !isSkipForwardHidden();
+    }
+
+    public boolean isRewindAllowed() {
+        return isSkipBackwardEnabledDuringLiveTv();
+    }
+
+    public boolean isLowLatencyEnabled() {
+        return isHttpStreamingEventPlaylistEnabled();
+    }
+
+    public boolean isRelatedChannelsEnabled() {
+        return isShowRelatedContent();
+    }
+
+    public boolean isSubtitleSyncEnabled() {
+        return getSubtitleCustomCss() != null;
+    }
+
+    /** Whether the app talks to another environment than production. */
+    public boolean isTestMode() {
+        return getServerConfig() != ServerConfig.PRODUCTION;
+    }
+
+    /** Whether the app runs on a TV. */
+    public boolean isTvDevice() {
+        android.app.UiModeManager uiModeManager = (android.app.UiModeManager) com.lormeno.nexx4.android.mobile.Nexx4App
+                .instance.getSystemService(android.content.Context.UI_MODE_SERVICE);
+        return uiModeManager != null
+                && uiModeManager.getCurrentModeType() == android.content.res.Configuration.UI_MODE_TYPE_TELEVISION;
+    }
+
+    /** Whether recording conflicts are shown. */
+    public boolean isIxveTraEnabled() {
+        return isConflictRecordingsEnabled();
+    }
+
+    /** This device's id. */
+    public String getDeviceId() {
+        return android.provider.Settings.Secure.getString(com.lormeno.nexx4.android.mobile.Nexx4App.instance
+                .getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
+    }
+
+    public AppConfig getFeatureConfig() {
+        return getConfig();
+    }
+
+    /** Whether an item rated at the profile's own rank needs the pincode too. */
+    public boolean excludeExplicitRating() {
+        return isPincodeEqualAgeRatings();
+    }
+
+    public boolean maskKidsProfiles() {
+        return getConfig().getFeatures() != null && getConfig().getFeatures().isMaskingEnabled();
+    }
 }

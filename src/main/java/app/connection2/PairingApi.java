@@ -16,7 +16,7 @@ import app.imageloader.ImageSize;
 import com.lormeno.nexx4.android.mobile.config.models.AppConfig;
 import com.lormeno.nexx4.android.mobile.config.models.ConsentEntries;
 import com.lormeno.nexx4.android.mobile.data.models.Consent;
-import drm.DrmScheme;
+import app.drm.session.BaseDrmSession.DrmScheme;
 import app.elvavex.BlockChannelMutation;
 import app.elvavex.ElvaVexQuery;
 import graphql.channels.ChannelCountQuery;

@@ -55,6 +55,7 @@ import app.state2.AppState;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import com.lormeno.nexx4.android.mobile.data.models.actions.ActionFactory;
 
+import locale.LocaleManager;
 import store.Store;
 
 /**
@@ -330,4 +331,109 @@ public interface AppComponent {
     default AnalyticsTracker getAnalyticsTracker() {
         return analyticsTracker();
     }
+
+    // Further names of the same bindings, as the screens read them.
+
+    default NexxConfiguration config() {
+        return nexxConfiguration();
+    }
+
+    default NexxConfiguration appConfig() {
+        return nexxConfiguration();
+    }
+
+    default NexxConfiguration appConfiguration() {
+        return nexxConfiguration();
+    }
+
+    default NexxConfiguration provideNexxConfiguration() {
+        return nexxConfiguration();
+    }
+
+    default NexxConfiguration getFeatureFlags() {
+        return nexxConfiguration();
+    }
+
+    default NexxConfiguration features() {
+        return nexxConfiguration();
+    }
+
+    default NexxConfiguration deviceSettings() {
+        return nexxConfiguration();
+    }
+
+    default NexxConfiguration getAccount() {
+        return nexxConfiguration();
+    }
+
+    default NexxConfiguration consentRepository() {
+        return nexxConfiguration();
+    }
+
+    default MobileDataApi dataApi() {
+        return mobileDataApi();
+    }
+
+    default MobileDataApi dataManager() {
+        return mobileDataApi();
+    }
+
+    default MobileDataApi sessionProvider() {
+        return mobileDataApi();
+    }
+
+    default MobileDataApi getDeviceRepository() {
+        return mobileDataApi();
+    }
+
+    default SessionUrls getTokens() {
+        return sessionUrls();
+    }
+
+    default LogoSizeProvider imageLoader() {
+        return logoSizeProvider();
+    }
+
+    default ScreenTracker provideAnalytics() {
+        return screenTracker();
+    }
+
+    default ScreenTracker navigator() {
+        return screenTracker();
+    }
+
+    default ProviderSource scheduler() {
+        return providerSource();
+    }
+
+    default MqttConnection connection() {
+        return mqttConnection();
+    }
+
+    default Store<AppState> stateStore() {
+        return store();
+    }
+
+    default Store<AppState> getObservable() {
+        return store();
+    }
+
+    default Store<AppState> getAppComponent() {
+        return store();
+    }
+
+    default Store<AppState> getState() {
+        return store();
+    }
+
+    default Store<AppState> recordings() {
+        return store();
+    }
+
+    default Store<AppState> bookmarks() {
+        return store();
+    }
+
+    /** The locale library's manager that the app was started with. */
+    LocaleManager localeManager();
 }

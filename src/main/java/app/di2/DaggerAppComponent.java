@@ -69,6 +69,42 @@ import providers.ProviderSet;
 import providers.ProvidersModule;
 import session.DefaultSessionUrls;
 
+import androidx.lifecycle.ViewModel;
+import androidx.work.WorkManager;
+import app.analytics.FirebaseScreenTracker;
+import app.analytics2.AnalyticsSessionFactory;
+import app.analytics2.LogDispatcher;
+import app.callbacks.NowTVPresenter;
+import app.config2.ServerConfig;
+import app.connection.ConnectionControllerImpl;
+import app.connection2.CorrelationIdInterceptor;
+import app.connection2.DevicePairingPresenter;
+import app.connection2.LoginService;
+import app.connection2.LoginService2;
+import app.connection2.MqttManager;
+import app.connection2.PairingApi;
+import app.connection2.RemoteRepository;
+import app.connection2.SessionHeartbeat;
+import app.connection2.SessionInterceptor;
+import app.di3.ComponentGraphFactory;
+import app.discovery.MqttDeviceDiscovery;
+import app.helpers.ProfileUpdater;
+import app.identity.CompactUuid;
+import app.imagecache.FileImageCache;
+import app.imageloader.ChannelLogoSizeProvider;
+import app.messaging.MessagingManager;
+import app.player2.PlaybackSource;
+import app.remotecontrol.NullRemoteControlView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.lormeno.nexx4.android.mobile.data.AuthPreferences;
+import com.lormeno.nexx4.android.mobile.data.DataRepository;
+import com.lormeno.nexx4.android.mobile.data.PlaybackRepository;
+import com.lormeno.nexx4.android.mobile.data.models.mqtt.MqttMessageHandler;
+import display.DisplayInfo;
+import okhttp3.OkHttpClient;
+import serializer.JsonSerializer;
+import work.WorkQueue;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -120,12 +156,9 @@ public final class DaggerAppComponent implements AppComponent {
         throw new IllegalStateException("No class for the binding " + className + " yet");
     }
 
+    @Override
     public LocaleManager localeManager() {
         return localeManager;
-    }
-
-    public UserInfoUpdater getUserInfoUpdater() {
-        return single("userInfoUpdater", () -> new UserInfoUpdater(nexxConfiguration(), store()));
     }
 
     @Override
@@ -133,19 +166,18 @@ public final class DaggerAppComponent implements AppComponent {
         return appContextModule.app;
     }
 
+    // The graph's own bindings, each made once.
+
+    /** The app state store, from the reducers of every screen and the configuration. */
+    @SuppressWarnings("unchecked")
     @Override
     public Store<AppState> store() {
-        return single("store", () -> unbound("the app state store (state part)"));
-    }
-
-    @Override
-    public MobileDataApi mobileDataApi() {
-        return single("mobileDataApi", () -> unbound("MobileDataApi's implementation"));
+        return single("store", () -> (Store<AppState>) new ComponentGraphFactory(appModule, this::nexxConfiguration, 3).get());
     }
 
     @Override
     public UserPreferences userPreferences() {
-        return single("userPreferences", () -> new UserPreferences2(context(), new s8.i_2()));
+        return single("userPreferences", () -> new UserPreferences2(context(), gson()));
     }
 
     @Override
@@ -165,6 +197,51 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
+    public MobileDataApi mobileDataApi() {
+        return single("mobileDataApi", () -> unbound("MobileDataApi's implementation"));
+    }
+
+    public JsonSerializer gson() {
+        return single("gson", JsonSerializer::new);
+    }
+
+    public AuthPreferences authPreferences() {
+        return single("authPreferences", () -> new AuthPreferences(context()));
+    }
+
+    public ServerConfig serverConfig() {
+        return single("serverConfig", () -> nexxConfiguration().getServerConfig());
+    }
+
+    public CompactUuid compactUuid() {
+        return single("compactUuid", CompactUuid::new);
+    }
+
+    public WorkQueue workQueue() {
+        return single("workQueue", () -> new WorkQueue(WorkManager.getInstance(context())));
+    }
+
+    public FirebaseAnalytics firebaseAnalytics() {
+        return single("firebaseAnalytics", () -> FirebaseAnalytics.getInstance(context()));
+    }
+
+    /** The HTTP client of the app's own requests. */
+    public OkHttpClient okHttpClient() {
+        return single("okHttpClient", () -> new OkHttpClient.Builder()
+                .addInterceptor(new SessionInterceptor(context(), authPreferences(), nexxConfiguration()))
+                .addInterceptor(new CorrelationIdInterceptor(compactUuid()))
+                .build());
+    }
+
+    public ik.y_2 httpClient() {
+        return single("httpClient", () -> new ik.y_2(okHttpClient()));
+    }
+
+    public UserInfoUpdater getUserInfoUpdater() {
+        return single("userInfoUpdater", () -> new UserInfoUpdater(nexxConfiguration(), store()));
+    }
+
+    @Override
     public ConsentManager consentManager() {
         return single("consentManager", () -> new ConsentManager(nexxConfiguration(), mobileDataApi()));
     }
@@ -176,7 +253,14 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public AnalyticsTracker analyticsTracker() {
-        return single("analyticsTracker", () -> unbound("AnalyticsTracker's implementation"));
+        return single("analyticsTracker", () -> new LogDispatcher(nexxConfiguration(),
+                new AnalyticsSessionFactory(context(), okHttpClient(), providerSource(), nexxConfiguration(), mobileDataApi(),
+                        consentManager()), mobileDataApi()));
+    }
+
+    @Override
+    public ScreenTracker screenTracker() {
+        return single("screenTracker", () -> new FirebaseScreenTracker(firebaseAnalytics()));
     }
 
     @Override
@@ -187,6 +271,47 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public NetworkMonitor networkMonitor() {
         return single("networkMonitor", () -> new NetworkMonitor(providerSource(), nexxConfiguration(), sessionUrls()));
+    }
+
+    @Override
+    public ConnectionController connectionController() {
+        return single("connectionController", () -> new ConnectionControllerImpl(context(), networkMonitor()));
+    }
+
+    @Override
+    public ImageCache imageCache() {
+        return single("imageCache", FileImageCache::new);
+    }
+
+    @Override
+    public LogoSizeProvider logoSizeProvider() {
+        return single("logoSizeProvider", () -> new ChannelLogoSizeProvider(context(), new DisplayInfo()));
+    }
+
+    public PlaybackSource playbackSource() {
+        return single("playbackSource", () -> new SessionHeartbeat(okHttpClient(), providerSource(), authPreferences(),
+                serverConfig(), sessionUrls()));
+    }
+
+    @Override
+    public VodActions vodActions() {
+        return single("vodActions", () -> new NowTVPresenter(context(), providerSource(), nexxConfiguration(), playbackSource(),
+                logoSizeProvider(), imageCache(), userPreferences()));
+    }
+
+    public PairingApi pairingApi() {
+        return single("pairingApi", () -> new RemoteRepository(DaggerAppComponent.<u1.d_2>unbound("the Apollo client (ApolloClientFactory)"),
+                nexxConfiguration(), logoSizeProvider(), httpClient(), gson()));
+    }
+
+    public DataRepository dataRepository() {
+        return single("dataRepository", () -> new PlaybackRepository(userPreferences(), pairingApi(), providerSource(),
+                connectionController(), vodActions(), analyticsTracker()));
+    }
+
+    public LoginService loginService() {
+        return single("loginService", () -> new LoginService2(nexxConfiguration(), sessionUrls(), serverConfig(), okHttpClient(),
+                gson().gson));
     }
 
     @Override
@@ -205,6 +330,80 @@ public final class DaggerAppComponent implements AppComponent {
         return single("settingViewFactory", () -> new SettingViewFactory(store(), mobileDataApi(), providerSource(),
                 playerPreferences(), nexxConfiguration(), analyticsTracker(), consentManager(), getUserInfoUpdater()));
     }
+
+    @Override
+    public ReminderManager reminderManager() {
+        return single("reminderManager", () -> new ReminderManager(context(), store(), dataRepository(), providerSource(),
+                nexxConfiguration(), gson(), workQueue(), actionFactory(), analyticsTracker(), accessManager()));
+    }
+
+    @Override
+    public RemoteControlMessageFactory remoteControlMessageFactory() {
+        return single("remoteControlMessageFactory", () -> new RemoteControlMessageFactory(store(), nexxConfiguration(), compactUuid()));
+    }
+
+    @Override
+    public RemoteControlView2 remoteControlView() {
+        return single("remoteControlView", NullRemoteControlView::new);
+    }
+
+    @Override
+    public RemoteControlView2 remoteControlView2() {
+        return single("remoteControlView2", () -> new DevicePairingPresenter(store(), mobileDataApi(), providerSource(),
+                remoteControlMessageFactory()));
+    }
+
+    @Override
+    public MqttDeviceManager mqttDeviceManager() {
+        return single("mqttDeviceManager", () -> new MqttDeviceDiscovery(store(), mobileDataApi(), providerSource(),
+                nexxConfiguration(), compactUuid()));
+    }
+
+    public MessagingManager messagingManager() {
+        return single("messagingManager", () -> new MessagingManager(context(), store(), nexxConfiguration(), mobileDataApi(),
+                providerSource(), gson(), workQueue()));
+    }
+
+    @Override
+    public MqttConnection mqttConnection() {
+        return single("mqttConnection", () -> new MqttManager(store(), nexxConfiguration(), authPreferences(),
+                new MqttMessageHandler(messagingManager(), nexxConfiguration(), mobileDataApi(), store(), reminderManager(),
+                        providerSource(), unbound("HouseholdUtils"), compactUuid()),
+                remoteControlView()));
+    }
+
+    @Override
+    public SessionLifecycle sessionLifecycle() {
+        return single("sessionLifecycle", () -> unbound("SessionLifecycle's implementation"));
+    }
+
+    @Override
+    public CastController2 castController() {
+        return single("castController", () -> unbound("the cast context (castsdk.CastContextProvider) for CastHandler"));
+    }
+
+    @Override
+    public LoginManager loginManager() {
+        return single("loginManager", () -> unbound("app.repository.SettingsRepository (LoginManager)"));
+    }
+
+    @Override
+    public FingerprintModelHolder fingerprintModelHolder() {
+        return single("fingerprintModelHolder", () -> new FingerprintModelHolder(gson(), providerSource()));
+    }
+
+    @Override
+    public ViewModelProvider.Factory viewModelFactory() {
+        return single("viewModelFactory", () -> new MapViewModelFactory(viewModels()));
+    }
+
+    /** The providers of the screens' view models, by class, for the view model factory. */
+    private Map<Class<? extends ViewModel>, cj.a_2<ViewModel>> viewModels() {
+        Map<Class<? extends ViewModel>, cj.a_2<ViewModel>> map = new HashMap<>();
+        return map;
+    }
+
+    // The startup steps.
 
     @Override
     public AccessibilityStep accessibilityStep() {
@@ -232,8 +431,19 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
+    public ContentSearchStep contentSearchStep() {
+        return single("contentSearchStep", () -> new ContentSearchStep(mobileDataApi(), store(), providerSource(),
+                new ProfileUpdater(store(), mobileDataApi())));
+    }
+
+    @Override
     public DalraLorStep dalraLorStep() {
         return single("dalraLorStep", () -> new DalraLorStep(store(), mobileDataApi(), providerSource()));
+    }
+
+    @Override
+    public FirstInstallStep firstInstallStep() {
+        return single("firstInstallStep", () -> unbound("app.settings.SettingsRepository (FirstInstallStep)"));
     }
 
     @Override
@@ -254,6 +464,11 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public LanguageSetupStep languageSetupStep() {
         return single("languageSetupStep", () -> new LanguageSetupStep(mobileDataApi(), store(), providerSource()));
+    }
+
+    @Override
+    public ProfileStep profileStep() {
+        return single("profileStep", () -> unbound("app.settings.SettingsRepository (ProfileStep)"));
     }
 
     @Override
@@ -283,107 +498,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
+    public VersionCheckStep versionCheckStep() {
+        return single("versionCheckStep", () -> new VersionCheckStep(store(), providerSource(), serverConfig(), loginService()));
+    }
+
+    @Override
     public WelcomeStep welcomeStep() {
         return single("welcomeStep", () -> new WelcomeStep(mobileDataApi(), store()));
-    }
-
-    @Override
-    public ContentSearchStep contentSearchStep() {
-        return single("contentSearchStep", () -> unbound("ProfileUpdater (ContentSearchStep)"));
-    }
-
-    @Override
-    public FirstInstallStep firstInstallStep() {
-        return single("firstInstallStep", () -> unbound("SettingsRepository (FirstInstallStep)"));
-    }
-
-    @Override
-    public ProfileStep profileStep() {
-        return single("profileStep", () -> unbound("SettingsRepository (ProfileStep)"));
-    }
-
-    @Override
-    public VersionCheckStep versionCheckStep() {
-        return single("versionCheckStep", () -> unbound("LoginService (VersionCheckStep)"));
-    }
-
-    @Override
-    public LoginManager loginManager() {
-        return single("loginManager", () -> unbound("LoginService (LoginManager)"));
-    }
-
-    @Override
-    public ReminderManager reminderManager() {
-        return single("reminderManager", () -> unbound("DataRepository (ReminderManager)"));
-    }
-
-    @Override
-    public RemoteControlMessageFactory remoteControlMessageFactory() {
-        return single("remoteControlMessageFactory", () -> unbound("CompactUuid (RemoteControlMessageFactory)"));
-    }
-
-    @Override
-    public FingerprintModelHolder fingerprintModelHolder() {
-        return single("fingerprintModelHolder", () -> new FingerprintModelHolder(new s8.i_2(), providerSource()));
-    }
-
-    @Override
-    public CastController2 castController() {
-        return single("castController", () -> unbound("CastController2's implementation"));
-    }
-
-    @Override
-    public ConnectionController connectionController() {
-        return single("connectionController", () -> unbound("ConnectionController's implementation"));
-    }
-
-    @Override
-    public ImageCache imageCache() {
-        return single("imageCache", () -> unbound("ImageCache's implementation"));
-    }
-
-    @Override
-    public LogoSizeProvider logoSizeProvider() {
-        return single("logoSizeProvider", () -> unbound("LogoSizeProvider's implementation"));
-    }
-
-    @Override
-    public MqttConnection mqttConnection() {
-        return single("mqttConnection", () -> unbound("MqttConnection's implementation"));
-    }
-
-    @Override
-    public MqttDeviceManager mqttDeviceManager() {
-        return single("mqttDeviceManager", () -> unbound("MqttDeviceManager's implementation"));
-    }
-
-    @Override
-    public RemoteControlView2 remoteControlView() {
-        return remoteControlView2();
-    }
-
-    @Override
-    public RemoteControlView2 remoteControlView2() {
-        return single("remoteControlView2", () -> unbound("RemoteControlView2's implementation"));
-    }
-
-    @Override
-    public ScreenTracker screenTracker() {
-        return single("screenTracker", () -> unbound("ScreenTracker's implementation"));
-    }
-
-    @Override
-    public SessionLifecycle sessionLifecycle() {
-        return single("sessionLifecycle", () -> unbound("SessionLifecycle's implementation"));
-    }
-
-    @Override
-    public ViewModelProvider.Factory viewModelFactory() {
-        return single("viewModelFactory", () -> new MapViewModelFactory(new HashMap<>()));
-    }
-
-    @Override
-    public VodActions vodActions() {
-        return single("vodActions", () -> unbound("VodActions' implementation"));
     }
 }

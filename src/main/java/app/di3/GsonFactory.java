@@ -2,7 +2,7 @@ package app.di3;
 
 import com.lormeno.nexx4.android.mobile.data.AutoValueGsonAdapterFactory;
 
-import json.JsonAdapterFactory;
+import com.google.gson.TypeAdapterFactory;
 import json.JsonBuilder;
 
 public final class GsonFactory implements cj.a_2 {
@@ -22,7 +22,7 @@ public final class GsonFactory implements cj.a_2 {
         {
           // Builds a new Gson on every call with the AutoValue adapter factory registered.
           JsonBuilder builder = new JsonBuilder();
-          JsonAdapterFactory adapterFactory = AutoValueGsonAdapterFactory.create();
+          TypeAdapterFactory adapterFactory = AutoValueGsonAdapterFactory.create();
           builder.factories.add(adapterFactory);
           return builder.buildGson();
         }

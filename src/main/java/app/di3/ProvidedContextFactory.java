@@ -2,7 +2,7 @@ package app.di3;
 
 import android.content.Context;
 
-import cache.ContextCache;
+import app.cache.ContextCache;
 import cj.a_2;
 import connection.PlayerBaseLive;
 

@@ -114,7 +114,7 @@ import nowtv.NowTvViewModel;
 
 import paging.PageInfo;
 
-import reactive.DelayedObservable;
+import reactive.ValueEmitter;
 import reactive.EmitterSource;
 import reactive.Task;
 import reactive.disposables.Subscription;
@@ -586,7 +586,7 @@ public final class TaskDispatcher implements Injector.Factory, Consumer, Emitter
      * the login. Each of them ends by signalling the emitter or throwing.
      */
     @Override
-    public void subscribe(final DelayedObservable delayedObservable) {
+    public void subscribe(final ValueEmitter delayedObservable) {
         switch (this.kind) {
             case 2: {
                 final PlaybackRepository playbackRepository = (PlaybackRepository) this.target;

@@ -29,7 +29,7 @@ import channelmanagement.SelectionCountUpdater;
 
 import ik.FirebasePerfOkHttpClient;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
-import com.lormeno.nexx4.android.mobile.data.DataManager;
+import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import com.lormeno.nexx4.android.mobile.data.models.Channel;
 import com.lormeno.nexx4.android.mobile.data.models.ChannelEvent;
 import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
@@ -707,7 +707,7 @@ public final class ActionDispatcher implements s_2.b_2, TextInputDialog.Listener
                 }
             case 2:
                 {
-                    DataManager dataManager = (DataManager) this.target;
+                    MobileDataApi dataManager = (MobileDataApi) this.target;
                     ContentQuery.Data data = (ContentQuery.Data) obj;
                     TaskDispatcher task = new TaskDispatcher(dataManager, data, 2);
                     return zi.a_2.g(new ri.a_2<>(task));

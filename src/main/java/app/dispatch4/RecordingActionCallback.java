@@ -24,7 +24,7 @@ import app.ixvetra.RecordingConflictViewModel;
 import t3.m_2;
 import app.recording.graphql.DeleteNetworkRecordingMutation;
 import api.input.ItemKind;
-import playback.StreamType;
+import app.session.StreamType;
 import recordings.RecordingManager;
 import di.ReminderManager;
 import store.Store;

@@ -64,6 +64,9 @@ public final class ResultMappers implements s_2.b_2, o8.f_2.a_2, i7.a_2.a_3, j3.
     public static final ResultMappers mapper27 = new ResultMappers(27);
     public static final ResultMappers mapper28 = new ResultMappers(28);
     public static final ResultMappers mapper29 = new ResultMappers(29);
+    // Kind 2 has no branch of its own: its test is the default one, which lets the keep-alive
+    // ticks through only in the app's main process.
+    public static final ResultMappers KEEP_ALIVE_FILTER = new ResultMappers(2);
 
     public final int kind;
 

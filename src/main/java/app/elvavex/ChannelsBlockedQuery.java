@@ -1,5 +1,11 @@
 package app.elvavex;
 
+import api.input.PaginationMarshaller;
+
+import api.input.ChannelPreferencesMarshaller;
+
+
+
 import app.graphql2.BasicPersonalChannelInfo;
 import app.graphql2.ImageInfoFragment;
 import app.graphql2.PageInfoFragment;
@@ -212,15 +218,15 @@ public final class ChannelsBlockedQuery implements v1.j_2 {
       return new v1.d_2() {
         @Override
         public void a(v1.e_2 writer) throws IOException {
-          writer.c("pagination", new PaginationInput.PaginationMarshaller(pagination));
+          writer.c("pagination", new PaginationMarshaller(pagination));
 
-          writer.c("filter", new ChannelPreferencesInput.ChannelPreferencesMarshaller(filter));
+          writer.c("filter", new ChannelPreferencesMarshaller(filter));
 
           // This follows the same rule as valueMap. With the flag off, nothing is written. With it
           // on, a null inner value is written as an explicit null rather than being handed to
           // SortModeMarshaller.
           if (sorting.b) {
-            writer.c("sorting", sorting.a != null ? new SortModeInput.SortModeMarshaller((SortModeInput) sorting.a) : null);
+            writer.c("sorting", sorting.a != null ? ((SortModeInput) sorting.a).a() : null);
           }
           // Width and height are primitives and have no absent state, unlike sorting and
           // channelLogoFlavour. They are always written, 0 included.

@@ -26,7 +26,7 @@ import app.callbacks.NowTVPresenter;
 import app.callbacks.VodEntry;
 
 import app.graphql2.BookmarkInfo;
-import fragments.ContentFolderItemsFragment;
+import app.graphql2.ContentFolderItemsFragment;
 import app.graphql2.ContentFolderListFragment;
 import app.graphql2.NodeId;
 import app.graphql2.QuotaInfo;

@@ -293,4 +293,8 @@ public class BasicHouseholdFragment {
   /** The Mapper under the name other callers give it. */
   public static final class HouseholdFragmentMapper extends Mapper {
   }
+
+  public v1.ResponseFieldMarshaller marshaller() {
+    return new BasicHouseholdFragmentMarshaller(this);
+  }
 }

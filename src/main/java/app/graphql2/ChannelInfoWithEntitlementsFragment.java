@@ -304,4 +304,8 @@ public class ChannelInfoWithEntitlementsFragment {
             return new ChannelInfoWithEntitlementsFragment(typename, entitlements2, fragments2);
         }
     }
+
+  public v1.ResponseFieldMarshaller marshaller() {
+    return new ChannelInfoWithEntitlementsFragmentMarshaller(this);
+  }
 }

@@ -106,4 +106,8 @@ public class ChannelListFragment {
     /** The mapper under the name other callers give it. */
     public static final class Mapper extends ChannelListFragmentMapper {
     }
+
+  public v1.ResponseFieldMarshaller marshaller() {
+    return new ChannelListFragmentMarshaller(this);
+  }
 }

@@ -118,4 +118,13 @@ public class ImageInfoFragment {
   /** The Mapper under the name other callers give it. */
   public static final class ImageInfoMapper extends Mapper {
   }
+
+  public v1.ResponseFieldMarshaller marshaller() {
+    return new v1.ResponseFieldMarshaller() {
+      @Override
+      public void marshal(v1.ResponseWriter writer) {
+        app.graphql.util.ViewInflater.writeFragment(ImageInfoFragment.this, ImageInfoFragment.this, writer, writer);
+      }
+    };
+  }
 }

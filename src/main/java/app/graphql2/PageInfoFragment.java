@@ -98,4 +98,8 @@ public class PageInfoFragment {
         }
         return this.cachedToString;
     }
+
+  public v1.ResponseFieldMarshaller marshaller() {
+    return new PageInfoFragmentMarshaller(this);
+  }
 }

@@ -720,4 +720,8 @@ public class PlayerChannelEventInfo {
       }
     }
   }
+
+  public v1.ResponseFieldMarshaller marshaller() {
+    return new PlayerChannelEventInfoMarshaller(this);
+  }
 }

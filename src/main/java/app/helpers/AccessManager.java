@@ -103,7 +103,7 @@ public class AccessManager {
           wrongCount += 1;
         }
         // the lockout time is stored under the session key
-        activePreferences.edit().putLong(componentProvider.s.session().sessionKey() + LOCKED_OUT_TIME,
+        activePreferences.edit().putLong(componentProvider.s.session().getUserId() + LOCKED_OUT_TIME,
             new Date().getTime()).apply();
       }
     }
@@ -118,7 +118,7 @@ public class AccessManager {
 
     saveWrongPinCount(wrongCount);
 
-    ConfirmPinState.Builder builder = new ConfirmPinState.Builder();
+    ConfirmPinState.ConfirmPinStateBuilderImpl builder = new ConfirmPinState.ConfirmPinStateBuilderImpl();
     builder.setPin(newPin);
     builder.setValid(valid);
     builder.setErrorCount(wrongCount);
@@ -141,7 +141,7 @@ public class AccessManager {
    * @return the pinState with the errorCount and blockRemainingMinutes
    */
   public ConfirmPinStateBase createPinRequest(String pin) {
-    ConfirmPinState.Builder builder = new ConfirmPinState.Builder();
+    ConfirmPinState.ConfirmPinStateBuilderImpl builder = new ConfirmPinState.ConfirmPinStateBuilderImpl();
     builder.setPin(pin);
     // Here valid only means the PIN has 4 characters. Counter and block state start at zero.
     builder.setValid(pin.length() == 4);
@@ -157,7 +157,7 @@ public class AccessManager {
    * negative once the period has passed.
    */
   public int getLockoutRemainingMinutes() {
-    long lockedOut = activePreferences.getLong(componentProvider.s.session().sessionKey() + LOCKED_OUT_TIME,
+    long lockedOut = activePreferences.getLong(componentProvider.s.session().getUserId() + LOCKED_OUT_TIME,
         0);
 
     Date lastAttemptTime = null;
@@ -183,7 +183,7 @@ public class AccessManager {
    */
   public final int getWrongPinCount() {
     // Reads activePreferences, so attemptPin or checkLockout must have chosen a file first.
-    return activePreferences.getInt(componentProvider.s.session().sessionKey() + WRONG_PIN_COUNTER, 0);
+    return activePreferences.getInt(componentProvider.s.session().getUserId() + WRONG_PIN_COUNTER, 0);
   }
 
   /**
@@ -270,7 +270,7 @@ public class AccessManager {
       remainingMinutes = 0;
     }
 
-    ConfirmPinState.Builder builder = new ConfirmPinState.Builder();
+    ConfirmPinState.ConfirmPinStateBuilderImpl builder = new ConfirmPinState.ConfirmPinStateBuilderImpl();
     // Reports the stored state only. No PIN was entered, so valid is false.
     builder.setPin("");
     builder.setValid(false);
@@ -345,6 +345,16 @@ public class AccessManager {
     return shouldMask && !isRatingAllowed(rating, ignoreChannelRestrictions);
   }
 
+  /** isContentMasked, where the callers ask whether an item shows masked. */
+  public boolean isMasked(String channelId, ParentalRatingInfo rating, boolean checkChannelRestriction, boolean ignoreChannelRestrictions) {
+    return isContentMasked(channelId, rating, checkChannelRestriction, ignoreChannelRestrictions);
+  }
+
+  /** isContentMasked, where the callers ask whether an item is restricted (restricted items show masked). */
+  public boolean isRestricted(String channelId, ParentalRatingInfo rating, boolean checkChannelRestriction, boolean ignoreChannelRestrictions) {
+    return isContentMasked(channelId, rating, checkChannelRestriction, ignoreChannelRestrictions);
+  }
+
   public final boolean isParentProfile(Profile profile) {
     return profile != null && profile.kind().equals(ProfileKind.PARENT);
   }
@@ -356,7 +366,7 @@ public class AccessManager {
 
   public void clearLockout() {
     // getLockoutRemainingMinutes reads a stored 0 as no lockout.
-    activePreferences.edit().putLong(componentProvider.s.session().sessionKey() + LOCKED_OUT_TIME, 0).apply();
+    activePreferences.edit().putLong(componentProvider.s.session().getUserId() + LOCKED_OUT_TIME, 0).apply();
   }
 
   public void setPageAccess(@Nullable PageAccess pageAccess) {
@@ -375,6 +385,6 @@ public class AccessManager {
   public final void saveWrongPinCount(int wrongPinCount) {
     // apply() writes to disk asynchronously, but the next read on the same SharedPreferences
     // already sees the new value.
-    activePreferences.edit().putInt(componentProvider.s.session().sessionKey() + WRONG_PIN_COUNTER, wrongPinCount).apply();
+    activePreferences.edit().putInt(componentProvider.s.session().getUserId() + WRONG_PIN_COUNTER, wrongPinCount).apply();
   }
 }

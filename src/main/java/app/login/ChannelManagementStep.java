@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import app.actions2.StartupActions;
 import app.actions2.UserActions;
-import app.consumers.ErrorConsumer;
+import app.callbacks.ErrorConsumer;
 import app.connection2.ActivityErrorHandler;
 import app.state2.AppState;
 import com.lormeno.nexx4.android.mobile.data.HouseholdOnboardingUpdate;

@@ -1,8 +1,26 @@
 package app.login2;
 
+import app.state.LoginSession;
+
 /**
- * The login screen's part of the view state. The screen keeps nothing in the store yet, so the
- * state holds no values; LoginReducer hands on the one it has.
+ * The login's part of the view state: the refresh token and the user who logged in, both null
+ * after a logout. LoginReducer sets them from LoginActions.
  */
-public abstract class LoginState {
+public class LoginState {
+
+    public final String refreshToken;
+    public final LoginSession user;
+
+    public LoginState(String refreshToken, LoginSession user) {
+        this.refreshToken = refreshToken;
+        this.user = user;
+    }
+
+    public String getRefreshToken() {
+        return refreshToken;
+    }
+
+    public LoginSession getUser() {
+        return user;
+    }
 }

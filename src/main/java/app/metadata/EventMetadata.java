@@ -193,7 +193,7 @@ public class EventMetadata {
             Nexx4App app = Nexx4App.instance;
             // The resolved display locale is also stored on the application.
             spannableStringBuilder.a(formatText(isAllCaps, loc
-                    .getDisplayCountry(app.locale = app.component.localeManager().resolveLocale(Locale.getDefault()))));
+                    .getDisplayCountry(app.currentLocale = app.component.localeManager().resolveLocale(Locale.getDefault()))));
         }
 
         if (event.year != null) {

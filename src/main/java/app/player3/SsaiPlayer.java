@@ -67,7 +67,7 @@ public class SsaiPlayer {
 				} else {
 					// Without a start, the player's current getDuration() serves as the offset and
 					// durationSec is turned into milliseconds.
-					int position = adConfig.getDuration();
+					long position = adConfig.getDuration();
 					ad = new AdBreak(
 							makeAdId(message.adId, position),
 							message.durationSec * 1000L,

@@ -492,7 +492,7 @@ public final class ChangeProfileLogoutPincodeMutation implements Mutation<Change
          * Read only under the type condition "Profile", the type the fragment is declared on.
          */
         public static final ResponseField[] $FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"Profile"})}))};
-        public final ProfileFragment.ProfileFragmentMapper2 profileFragmentFieldMapper = new ProfileFragment.ProfileFragmentMapper2();
+        public final ProfileFragment.ProfileFragmentMapper profileFragmentFieldMapper = new ProfileFragment.ProfileFragmentMapper();
 
         public ChangeProfileLogoutPincodeProfileFragmentsMapper() {
         }

@@ -10,7 +10,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import api.input.PincodeChangeInput;
-import api.input.PincodeChangeInput$Marshaller;
 import v1.InputFieldMarshaller;
 import v1.InputFieldWriter;
 import v1.Mutation;
@@ -191,7 +190,7 @@ public final class DeleteZenreNiaMutation implements Mutation<DeleteZenreNiaMuta
             return new InputFieldMarshaller() {
                 @Override
                 public void marshal(InputFieldWriter writer) throws IOException {
-                    writer.writeObject("input", new PincodeChangeInput$Marshaller(input));
+                    writer.writeObject("input", input.a());
                 }
             };
         }
@@ -521,7 +520,7 @@ public final class DeleteZenreNiaMutation implements Mutation<DeleteZenreNiaMuta
                 public static final ResponseField[] $FIELDS = new ResponseField[] {
                         ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"Profile"})})) };
 
-                public final ProfileFragment.ProfileFragmentMapper2 profileFragmentFieldMapper = new ProfileFragment.ProfileFragmentMapper2();
+                public final ProfileFragment.ProfileFragmentMapper profileFragmentFieldMapper = new ProfileFragment.ProfileFragmentMapper();
 
                 @Override
                 public PincodeProfileFragments map(ResponseReader reader) {

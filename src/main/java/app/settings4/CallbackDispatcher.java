@@ -59,7 +59,7 @@ import app.dispatch3.ActionDispatcher;
 import app.dispatch3.TaskDispatcher;
 
 import app.graphql2.BasicHouseholdFragment;
-import fragment.ContentFolderItemsFragment;
+import app.graphql2.ContentFolderItemsFragment;
 import app.graphql2.EventCatalogFragment;
 import app.graphql2.PageInfoFragment;
 
@@ -98,11 +98,11 @@ import app.graphql.mutations.ChangeProfilePermissionsMutation;
 import profiles.ProfileStore;
 
 import app.settings6.ProfileParentalOption;
-import profilesettings.ProfileSettingView;
+import app.settings6.ProfileSettingView;
 
 import scroll.ScrollState;
 
-import sendtostb.SendToSTBViewModel;
+import app.di.sendtostb.SendToSTBViewModel;
 
 import app.settings.SendToSTBSettingView;
 import sendtostbsetting.SendToSTBSettingViewModel;

@@ -2089,4 +2089,14 @@ public class AppUtils implements b0, ValueLookup, Mapper, Provider, DataSource, 
         throw (T) thrown;
     }
 
+    /**
+     * The search results after endCursor for the keyword, for the active profile of the state, in
+     * pages of the configured size.
+     */
+    public static di.o_2<app.graphql3.SearchQuery.Data> fetchNextSearchPage(app.state2.AppState state,
+            com.lormeno.nexx4.android.mobile.data.MobileDataApi dataApi, String keyword, String endCursor) {
+        int pageSize = Nexx4App.instance.component.nexxConfiguration().getPagedDataItemCount();
+        return dataApi.search(keyword, state.getUserState().getActiveProfileId(), null, endCursor, null,
+                pageSize, null, false, pageSize);
+    }
 }

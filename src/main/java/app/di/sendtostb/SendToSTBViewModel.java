@@ -3,7 +3,7 @@ package app.di.sendtostb;
 import app.analytics2.AnalyticsTracker;
 import app.base.BaseViewModel2;
 import app.config2.NexxConfiguration;
-import mqtt.MqttClientManager;
+import app.connection2.MqttDeviceManager;
 import providers.ProviderSource;
 import app.state2.AppState;
 import stb.SendToSTBActions;
@@ -26,9 +26,9 @@ public class SendToSTBViewModel extends BaseViewModel2 {
     public final Store<AppState> store;
     public final DataRepository dataRepository;
     public final ProviderSource router;
-    public MqttClientManager mqttManager;
+    public MqttDeviceManager mqttManager;
 
-    public SendToSTBViewModel(Store<AppState> store, DataRepository dataRepository, ProviderSource router, NexxConfiguration config, AnalyticsTracker analytics, MqttClientManager mqttManager) {
+    public SendToSTBViewModel(Store<AppState> store, DataRepository dataRepository, ProviderSource router, NexxConfiguration config, AnalyticsTracker analytics, MqttDeviceManager mqttManager) {
         super(store, config, analytics);
         this.store = store;
         this.dataRepository = dataRepository;

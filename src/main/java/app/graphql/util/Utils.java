@@ -138,6 +138,14 @@ public final class Utils {
         map.put(secondKey, second);
     }
 
+    public static void putIntPair(int first, LinkedHashMap map, String firstKey, int second, String secondKey) {
+        putPair(first, map, firstKey, second, secondKey);
+    }
+
+    public static void putSizeEntries(int first, LinkedHashMap map, String firstKey, int second, String secondKey) {
+        putPair(first, map, firstKey, second, secondKey);
+    }
+
     public static void saveString(SharedPreferences preferences, String key, String value) {
         preferences.edit().putString(key, value).apply();
     }

@@ -8,9 +8,9 @@ import android.view.View;
 
 import com.lormeno.nexx4.android.mobile.ui.remotecontrol.view.RemoteControlNavOkButton;
 
-import geometry.ButtonIcon;
+import widgets.ButtonIcon;
 
-import shapes.ButtonHandler;
+import handlers.ButtonHandler;
 
 /**
  * Touch listener for RemoteControlNavOkButton.

@@ -73,7 +73,7 @@ import ui.startup.language.LanguageState;
 import ui.tenant.TenantSelectionPresenter;
 import v1.ApiResult;
 import profileedit.ProfileEditState;
-import profileedit.ProfileMode;
+import profileedit.PackageTier;
 import profilessettings.ProfilesSettingsViewModel;
 import startup.AccessibilityViewModel;
 import channelmanagement.ChannelManagementViewModel;
@@ -92,11 +92,10 @@ import store.Store;
 import store.Action;
 import io.reactivex.disposables.Disposable;
 import resultcallbacks.ResultCallbacks;
-import ji.RxFunctions;
 
 import functions.ErrorConsumer;
 import hi.f_2;
-import functions.Predicate;
+import io.reactivex.functions.Predicate;
 
 /**
  * Dispatcher for multiple view presenters
@@ -268,8 +267,8 @@ public final class ResultDispatcher implements ErrorConsumer,
                                                                .observeOn( viewModel.schedulers.mainThread() )
                                                                .subscribe( new ResultCallbacks( viewModel, activity, 22 ),
                                                                            RxFunctions.CHANNEL_UPDATE_ERROR,
-                                                                           RxFunctions.EMPTY_ACTION,
-                                                                           RxFunctions.EMPTY_CONSUMER );
+                                                                           ji.RxFunctions.EMPTY_ACTION,
+                                                                           ji.RxFunctions.EMPTY_CONSUMER );
                 viewModel.disposables.add( disposable );
                 return;
             }
@@ -503,7 +502,7 @@ public final class ResultDispatcher implements ErrorConsumer,
                     // the profile data, else from the household's current profile. A missing
                     // profile gives an empty list.
                     if ( presenter.configuration.isProfilesEnabled()
-                         && !presenter.configuration.profileMode().equals( ProfileMode.DISABLED ) ) {
+                         && !presenter.configuration.profileMode().equals( PackageTier.DISABLED ) ) {
                         if ( localMode ) {
                             consents = presenter.consentRepository.getLocalConsents();
                         } else if ( state.profileState().profileData().profile() != null ) {

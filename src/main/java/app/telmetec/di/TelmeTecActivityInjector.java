@@ -10,7 +10,7 @@ import y0.m0_2;
 
 import app.di2.AppComponent;
 
-import injection.Injector;
+import providers.ProviderSource;
 
 public final class TelmeTecActivityInjector implements TelmeTecActivitySubcomponent {
   public final AppComponent component;
@@ -26,9 +26,9 @@ public final class TelmeTecActivityInjector implements TelmeTecActivitySubcompon
     // holds a null factory.
     Objects.requireNonNull(viewModelFactory, "Cannot return null from a non-@Nullable component method");
     telmeTecActivity.viewModelFactory = viewModelFactory;
-    Injector injector = component.injector();
+    ProviderSource injector = component.providerSource();
     // Same guard for the injector. If this one throws, the factory has already been assigned.
     Objects.requireNonNull(injector, "Cannot return null from a non-@Nullable component method");
-    telmeTecActivity.injector = injector;
+    telmeTecActivity.providerSource = injector;
   }
 }

@@ -10,4 +10,8 @@ public abstract class SeekBarProgressItem {
     public abstract int getColor();
 
     public abstract float getProgressItemPercentage();
+
+    public static SeekBarProgressItem create(int color, float progressItemPercentage) {
+        return new AutoValueSeekBarProgressItem(color, progressItemPercentage);
+    }
 }

@@ -132,6 +132,7 @@ import app.contentfolder.VodAssetDetailsQuery;
 
 import app.recording.graphql.ArchiveNetworkRecordingMutation;
 import app.recording.graphql.CancelNetworkSeriesRecordingMutation;
+import app.recording.graphql.CancelSeasonOfNetworkSeriesRecordingMutation;
 import app.recording.graphql.CreateNetworkRecordingMutation;
 import app.recording.graphql.CreateNetworkSeriesRecordingMutation;
 import app.recording.graphql.DeleteEpisodesOfNetworkSeriesRecordingMutation;
@@ -586,6 +587,9 @@ public interface MobileDataApi {
 	di.o_2<v1.k<CancelNetworkSeriesRecordingMutation.Data>> cancelSeriesRecording(String seriesId,
 			String profileId);
 
+	di.o_2<v1.k<CancelSeasonOfNetworkSeriesRecordingMutation.Data>> cancelSeasonRecording(String seriesId,
+			String profileId);
+
 	di.o_2<v1.k<SendMqttMessageMutation.Data>> sendMqttMessage(String deviceId, String topic, String message);
 
 	di.o_2<v1.k<NotificationMessageQuery.Data>> getNotificationMessage(String messageId);
@@ -856,4 +860,8 @@ public interface MobileDataApi {
 	void setLanguageId(String languageId);
 
 	void setLanguageCode(String languageCode);
+
+	di.o_2<v1.k<FavouriteItemMutation.Data>> addFavouriteItem(String profileId, String itemId, ItemKind itemKind);
+
+	di.o_2<v1.k<UnfavouriteItemMutation.Data>> unfavouriteItem(String profileId, String itemId, ItemKind itemKind);
 }

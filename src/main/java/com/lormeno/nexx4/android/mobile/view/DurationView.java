@@ -25,7 +25,7 @@ import di.o_2;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import collections.CollectionToArrayKt;
+import timing.EventTimes;
 import app.config.StyleableResources;
 import app.datetime.DateUtils2;
 import app.helpers.DetailItemState;
@@ -251,7 +251,7 @@ public class DurationView extends LinearLayout {
 
         // eventState keeps its previous value when either time is missing.
         if (startTime != null && endTime != null) {
-            eventState = CollectionToArrayKt.eventStateOf(startTime, endTime);
+            eventState = EventTimes.stateOf(startTime, endTime);
         }
         updateProgressVisibility();
     }
@@ -294,7 +294,7 @@ public class DurationView extends LinearLayout {
         // Called only to refresh the seek bar; the returned text is ignored.
         updateBookmarkProgress(null);
         if (startTime != null && endTime != null) {
-            eventState = CollectionToArrayKt.eventStateOf(startTime, endTime);
+            eventState = EventTimes.stateOf(startTime, endTime);
         }
         updateProgressVisibility();
     }

@@ -31,7 +31,6 @@ import app.player2.Headers;
 
 import app.ui.views.SeekBarProgressItem;
 
-import segments.SegmentFactory;
 
 import session.SessionUrls;
 
@@ -175,10 +174,10 @@ public class PlayerSeekBarView extends RelativeLayout {
       float filled = 0f;
       for (SeekBarProgressItem item : itemList) {
         for (Pair<Float, Float> pair : adPairs) {
-          if (pair.first.floatValue() <= item.getProgressPercent() + segmentEnd) {
+          if (pair.first.floatValue() <= item.getProgressItemPercentage() + segmentEnd) {
             handledPairs.add(pair);
             if (pair.first.floatValue() > filled) {
-              markedList.add(SegmentFactory.createSegment(item.getColor(), Math.max(0f, pair.first.floatValue()) - filled));
+              markedList.add(SeekBarProgressItem.create(item.getColor(), Math.max(0f, pair.first.floatValue()) - filled));
               filled += Math.max(0f, pair.first.floatValue()) - filled;
             }
             float adWidth = pair.second.floatValue() - Math.max(0f, pair.first.floatValue());
@@ -186,17 +185,17 @@ public class PlayerSeekBarView extends RelativeLayout {
             if (secondaryPercent > 0f && filled + adWidth > secondaryPercent) {
               adWidth = secondaryPercent - filled;
             }
-            markedList.add(SegmentFactory.createSegment(adMarkerColor, adWidth));
+            markedList.add(SeekBarProgressItem.create(adMarkerColor, adWidth));
             filled += adWidth;
           }
         }
-        segmentEnd += item.getProgressPercent();
+        segmentEnd += item.getProgressItemPercentage();
         // An ad that runs past a segment's end pushes filled beyond it. The next segment then only
         // fills what is left.
         if (filled < segmentEnd) {
           int color = item.getColor();
           float restWidth = segmentEnd - filled;
-          markedList.add(SegmentFactory.createSegment(color, restWidth));
+          markedList.add(SeekBarProgressItem.create(color, restWidth));
           filled += restWidth;
         }
         // Handled ranges are removed from adProgressPairs itself, so a later call only sees ranges
@@ -252,7 +251,7 @@ public class PlayerSeekBarView extends RelativeLayout {
    * @param widthPercent the width of the segment in percent of the complete seek bar
    */
   public final void addSegment(List<SeekBarProgressItem> list, int color, float widthPercent) {
-    list.add(SegmentFactory.createSegment(color, widthPercent));
+    list.add(SeekBarProgressItem.create(color, widthPercent));
   }
 
   public void updatePreview(boolean isUserSeeking, Bitmap thumbnail) {

@@ -20,7 +20,7 @@ import app.config2.NexxConfiguration;
 import app.analytics.ScreenTracker;
 import app.analytics2.Screen;
 import app.di2.AppComponent;
-import display.DimensionHelper;
+import display.DisplayInfo;
 
 import bg.a1.android.xploretv.R;
 
@@ -67,7 +67,7 @@ public class ChannelGridFragment
     public ViewModelProvider.Factory viewModelFactory;
     public NexxConfiguration navigator;
     public ScreenTracker analytics;
-    public DimensionHelper dimensionHelper;
+    public DisplayInfo dimensionHelper;
 
     @BindView(R.id.toolbar) public Toolbar toolbar;
     @BindView(R.id.toolbar_icon) public View toolbarIcon;

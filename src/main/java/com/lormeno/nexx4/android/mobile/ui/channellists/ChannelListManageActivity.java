@@ -12,7 +12,6 @@ import app.base.ViewModelComponent;
 import bg.a1.android.xploretv.R;
 import app.dispatch.ChannelListManageActivityInjector;
 import app.dispatch.ActivityInjector;
-import dispatch.ChannelListManageViewModel;
 import app.dispatch.ChannelListsViewModel;
 import app.di2.AppComponent;
 import app.analytics2.Screen;
@@ -94,7 +93,7 @@ public class ChannelListManageActivity extends BaseSearchActivity {
         ButterKnife.bind(this, this.getWindow().getDecorView());
         ((ActivityInjector) component).injectChannelListManageActivity(this);
         // The factory is only available after the inject call above, so injection must come first.
-        viewModel = new ViewModelProvider(this, viewModelFactory).get(ChannelListManageViewModel.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(ChannelListsViewModel.class);
 
         // A missing extra reads as false, so an intent not built by launch opens the lists outside
         // edit mode.

@@ -54,7 +54,7 @@ import com.lormeno.nexx4.android.mobile.ui.sendtostb.selection.SendToSTBSelectio
 import com.lormeno.nexx4.android.mobile.utils.ConnectivityReceiver;
 import com.lormeno.nexx4.android.mobile.view.NeedsConcurrencyTokenErrorView;
 
-import display.ScreenHelper;
+import display.DisplayInfo;
 
 import errors.ContentError;
 
@@ -158,7 +158,7 @@ public class NowTVFragment extends BaseFragment {
     public Toolbar toolbar;
     @BindView(R.id.toolbarIcon)
     public View toolbarIcon;
-    public ScreenHelper screenHelper;
+    public DisplayInfo screenHelper;
     public AnalyticsTracker analyticsTracker;
     public ParentalControlManager parentalControlManager;
     public ViewModelProvider.Factory viewModelFactory;

@@ -15,7 +15,7 @@ import callbacks2.ActionCallback;
 import callbacks2.ContentFolderCallback;
 import app.config2.NexxConfiguration;
 import app.datetime.DateUtils2;
-import detail.DetailItemStateFactory;
+import timing.EventTimes;
 import app.graphql2.ChannelEvent2;
 import app.graphql2.ChannelInfoFragment;
 import app.graphql2.EntitlementsFragment;
@@ -148,7 +148,7 @@ public class EventAdapterController
     // The event must carry a channel event; a missing link here throws.
     final ChannelEvent2 channelEvent = event.channelEvent.channelEvent.fragments.channelEventFragment;
     DetailItemState actionContext =
-        DetailItemStateFactory.createDetailItemState(channelEvent.start, channelEvent.end);
+        EventTimes.stateOf(channelEvent.start, channelEvent.end);
 
     // Without entitlements, start-over and catch-up count as unavailable, so only a recording can
     // make the event watchable.
@@ -268,7 +268,7 @@ public class EventAdapterController
           EventCastItemEpoxyModel castItemModel = new EventCastItemEpoxyModel()
               .name(string)
               .title(i == 0 ? context.getString(R.string.eventDetails_directorTitle) : null)
-              .nameClickListener(detailsScreenListener::onCastItemClicked)
+              .nameClickListener(detailsScreenListener::onErrorMessage)
               .showDivider(spaceBeforeCastList && i == directors.size() - 1 || !spaceBeforeCastList && (hasActors || i != directors.size() - 1));
 
           // Ids come from the name; the prefixes keep a person listed as both director and actor
@@ -284,7 +284,7 @@ public class EventAdapterController
           EventCastItemEpoxyModel actorItemModel = new EventCastItemEpoxyModel()
               .name(string)
               .title(i == 0 ? context.getString(R.string.eventDetails_starringTitle) : null)
-              .nameClickListener(detailsScreenListener::onCastItemClicked)
+              .nameClickListener(detailsScreenListener::onErrorMessage)
               .showDivider(spaceBeforeCastList && i == actors.size() - 1 || !spaceBeforeCastList && i != actors.size() - 1);
 
           actorItemModel.id("actor_" + string);

@@ -3,7 +3,7 @@ package com.lormeno.nexx4.android.mobile.ui.event.adapters;
 import android.view.View;
 
 import hi.f_2;
-import callbacks2.d_2;
+import callbacks2.ActionCallback;
 
 /**
  * Shared by the meta data text binding and the cast name click; the captured object is read per use.
@@ -34,6 +34,6 @@ public final class MetaDataBinder implements f_2, EventCastItemModel.NameClickLi
 
     @Override
     public void onNameClicked(final String name) {
-        ((d_2) holder).a(name);
+        ((ActionCallback) holder).onErrorMessage(name);
     }
 }

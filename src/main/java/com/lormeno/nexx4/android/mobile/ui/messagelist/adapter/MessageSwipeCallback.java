@@ -17,7 +17,6 @@ import app.graphql2.SimpleMessageFragment;
 import app.callbacks.SwitchRunnable;
 import app.callbacks2.DispatchConsumer;
 import app.dispatch.CallbackDispatcher;
-import app.tasks.ResultHandler;
 
 /**
  * Handles left swipes on message rows. Only the foreground layer moves, and a completed swipe asks
@@ -66,7 +65,7 @@ public class MessageSwipeCallback extends ItemTouchHelper.SimpleCallback {
         final gi.c_2 disposable = viewModel.messageRepository.deleteMessage(viewModel.sessionStore.s.getUserState().getUserId(), messageId)
             .L(viewModel.schedulers.provideComputation())
             .B(viewModel.schedulers.provideIo())
-            .J(new ResultHandler(viewModel, messageId, resetAction, 6), new CallbackDispatcher(resetAction, 28),
+            .J(new app.events.CallbackDispatcher(viewModel, messageId, resetAction, 6), new CallbackDispatcher(resetAction, 28),
                 new SwitchRunnable(resetAction, 4), ji.a_2.d);
         // The request is tied to the view model's disposables, not the fragment view. It keeps
         // running across view recreation.

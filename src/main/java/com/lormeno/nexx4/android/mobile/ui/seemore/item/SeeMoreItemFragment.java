@@ -38,7 +38,7 @@ import app.seemorepager.SeeMorePagerViewModel;
 
 import app.ui.views.GridSpacingDecoration;
 
-import app.utils.ScreenUtils;
+import display.DisplayInfo;
 
 import bg.a1.android.xploretv.R;
 
@@ -87,7 +87,7 @@ public class SeeMoreItemFragment extends BaseMenuFragment {
     @Inject
     public ProviderSource contentHelper;
     @Inject
-    public ScreenUtils screenUtils;
+    public DisplayInfo screenUtils;
 
     public boolean isTablet;
 

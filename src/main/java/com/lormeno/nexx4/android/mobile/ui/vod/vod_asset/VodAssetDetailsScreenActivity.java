@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
-import com.lormeno.nexx4.android.mobile.data.DataManager;
+import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import com.lormeno.nexx4.android.mobile.data.models.actions.BaseActionHandler;
 import com.lormeno.nexx4.android.mobile.data.models.vod.ContentFolder;
 import com.lormeno.nexx4.android.mobile.ui.confirmpin.ConfirmPinActivity;
@@ -373,7 +373,7 @@ public class VodAssetDetailsScreenActivity extends BaseSearchActivity
         if (pageInfo.hasNextPage) {
             VodAssetDetailsViewModel detailsViewModel = (VodAssetDetailsViewModel) viewModel;
             String endCursor = pageInfo.endCursor;
-            DataManager dataManager = detailsViewModel.dataManager;
+            MobileDataApi dataManager = detailsViewModel.dataManager;
             di.o_2<ContentFolder> nextPage = ViewInflater.nextPageRelatedContent(
                     detailsViewModel.sessionStore.state, dataManager, folderId, endCursor);
             hi.f_2<Object> emptyConsumer = ji.a_2.d;

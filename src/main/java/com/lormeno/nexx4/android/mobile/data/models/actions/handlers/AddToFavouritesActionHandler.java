@@ -124,14 +124,14 @@ public class AddToFavouritesActionHandler extends BaseActionHandler {
                 case "EVENT_DETAILS":
                     EventDetails eventDetails = (EventDetails) item;
                     String channelId = EventMetadata.getChannelId(eventDetails);
-                    return !PollingController.containsTypeB(store, channelId);
+                    return !PollingController.containsEvent(store, channelId);
                 case "RECORDING_DETAILS":
                     RecordingDetails recordingDetails = (RecordingDetails) item;
                     channelId = RecordingMetadata.getChannelId(recordingDetails);
-                    return !PollingController.containsTypeD(store, channelId);
+                    return !PollingController.containsNetworkRecording(store, channelId);
                 case VodAssetDetails.TYPE:
                     String vodId = ((VodAssetDetails) item).vodAssetDetailsFragment().id;
-                    return !PollingController.containsTypeE(store, vodId);
+                    return !PollingController.containsVodAsset(store, vodId);
                 default:
                     return false;
             }

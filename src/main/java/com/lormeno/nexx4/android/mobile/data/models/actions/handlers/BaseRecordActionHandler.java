@@ -77,8 +77,8 @@ public abstract class BaseRecordActionHandler extends BaseActionHandler {
 
     public void createSeriesRecording(Event event) {
         addDisposable(
-                dataManager.createNetworkSeriesRecording(store.s.getUserState().getProfileId(),
-                        event.id())
+                dataManager.createSeriesRecording(event.id(),
+                        store.s.getUserState().getProfileId())
                         .L(schedulerProvider.provideIo())
                         .B(schedulerProvider.provideMain())
                         .J(

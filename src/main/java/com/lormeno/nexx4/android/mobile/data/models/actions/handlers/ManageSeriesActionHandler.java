@@ -224,7 +224,7 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
         // All three mutations share this shape: the result handler receives the response and
         // handleMutationError receives failures.
         addDisposable(
-            dataManager.deleteEpisodesOfNetworkSeriesRecording(store.state.getUserState().getProfileId(), eventId)
+            dataManager.deleteSeriesRecordingEpisodes(eventId, store.state.getUserState().getProfileId())
                 .L(schedulerProvider.provideComputation())
                 .B(schedulerProvider.provideIo())
                 .J(
@@ -293,7 +293,7 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
 
     private void stopRecordingThisSeason(String eventId) {
         addDisposable(
-            dataManager.cancelSeasonOfNetworkSeriesRecording(store.state.getUserState().getProfileId(), eventId)
+            dataManager.cancelSeasonRecording(eventId, store.state.getUserState().getProfileId())
                 .L(schedulerProvider.provideComputation())
                 .B(schedulerProvider.provideIo())
                 .J(
@@ -346,7 +346,7 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
 
     private void stopRecordingThisSeries(String eventId) {
         addDisposable(
-            dataManager.cancelNetworkSeriesRecording(store.state.getUserState().getProfileId(), eventId)
+            dataManager.cancelSeriesRecording(eventId, store.state.getUserState().getProfileId())
                 .L(schedulerProvider.provideComputation())
                 .B(schedulerProvider.provideIo())
                 .J(

@@ -90,7 +90,7 @@ public abstract class RecordingActionHandler extends BaseActionHandler {
         // Without a channel id there is nothing to delete and the action does nothing.
         if (epgChannelId != null) {
             addDisposable(
-                    dataManager.deleteNetworkRecording(store.state.getUserState().getProfileId(), epgChannelId)
+                    dataManager.deleteRecording(epgChannelId, store.state.getUserState().getProfileId())
                             .L(schedulerProvider.provideComputation())
                             .B(schedulerProvider.provideIo())
                             .J(result -> {

@@ -177,7 +177,7 @@ public class RemoveFromFavouritesActionHandler extends BaseActionHandler {
             case "RECORDING_DETAILS":
                 RecordingDetails recordingDetailsItem = ((RecordingDetails) item);
                 String channel = RecordingMetadata.getChannelIdOf(recordingDetailsItem.recordingDetailsFragment());
-                return PollingController.containsRecording(store, channel);
+                return PollingController.containsNetworkRecording(store, channel);
             case "VOD_ASSET_TYPE":
                 VodAssetDetails vodAssetDetailsItem = ((VodAssetDetails) item);
                 String assetId = vodAssetDetailsItem.vodAssetDetailsFragment().id;

@@ -23,7 +23,7 @@ import callbacks2.EventAdapterCallback;
 import ng.ContentFolder2;
 import app.series.SeriesDetailsNonPaginatedEpisodeRowModel;
 import app.graphql2.ContentFolderListFragment;
-import fragments.SeriesEpisodesFragment.Edge;
+import app.graphql2.ContentFolderItemsFragment2.Edge;
 import app.graphql3.SeriesDetailsInfoQuery.GroupingInfo;
 import app.graphql3.SeriesDetailsInfoQuery.Series;
 import app.callbacks2.SeriesRowState;

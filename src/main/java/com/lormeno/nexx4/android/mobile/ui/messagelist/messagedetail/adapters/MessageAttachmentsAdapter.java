@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import app.imageloader.FallbackDrawableCallback;
-import clicks.IndexedClickListener;
+import app.actions.ActionClickListener;
 import app.graphql2.AttachmentFragment;
 import imageloading.ImageLoader;
 import app.listeners.ClickHandler;
@@ -82,7 +82,7 @@ public class MessageAttachmentsAdapter extends RecyclerView.Adapter {
       // when both the image and its URL are present.
       final AttachmentFragment.AsVODAsset item = (AttachmentFragment.AsVODAsset) attachments.get(position);
       if (item != null) {
-        holder1.attachmentView.setOnClickListener(new IndexedClickListener(this, item, 4));
+        holder1.attachmentView.setOnClickListener(new ActionClickListener(this, item, 4));
         holder1.attachmentIconOverlay.setVisibility(View.VISIBLE);
         holder1.attachmentVideoOverlay.setVisibility(View.VISIBLE);
 

@@ -44,12 +44,12 @@ public abstract class DetailsActionModel extends com.airbnb.epoxy.q<DetailsActio
      * Read once when the model is built. Later emissions of state.getActionConfig() only trigger a
      * reload; they do not replace this field.
      */
-    public final Object actionConfig = Nexx4App.instance.daggerComponent.configManager()
+    public final Object actionConfig = Nexx4App.instance.component.configManager()
             .getConfig()
             .getDetailScreenActions()
             .getVod()
             .getActions();
-    public final ActionFactory actionFactory = Nexx4App.instance.daggerComponent.actionFactory();
+    public final ActionFactory actionFactory = Nexx4App.instance.component.actionFactory();
     public o_2<Integer> countStream;
 
     /**
@@ -62,28 +62,28 @@ public abstract class DetailsActionModel extends com.airbnb.epoxy.q<DetailsActio
         // Fill the row right away, so it has content before any stream emits.
         loadActions(holder);
 
-        AppUtils.createObservable(Nexx4App.instance.daggerComponent.store())
+        AppUtils.createObservable(Nexx4App.instance.component.store())
                 .z(state -> state.getActionConfig())
                 .m()
                 .L(aj.a_2.c)
                 .B(fi.a_2.a())
                 .J(actionConfig -> loadActions(holder), Throwable::printStackTrace, ji.a_2.c, ji.a_2.d);
 
-        AppUtils.createObservable(Nexx4App.instance.daggerComponent.store())
+        AppUtils.createObservable(Nexx4App.instance.component.store())
                 .z(state -> state.getSharedPrefLiveData())
                 .m()
                 .L(aj.a_2.c)
                 .B(fi.a_2.a())
                 .J(s -> loadActions(holder), Throwable::printStackTrace, ji.a_2.c, ji.a_2.d);
 
-        AppUtils.createObservable(Nexx4App.instance.daggerComponent.store())
+        AppUtils.createObservable(Nexx4App.instance.component.store())
                 .z(state -> state.getShowActionItem())
                 .m()
                 .L(aj.a_2.c)
                 .B(fi.a_2.a())
                 .J(s -> loadActions(holder), Throwable::printStackTrace, ji.a_2.c, ji.a_2.d);
 
-        AppUtils.createObservable(Nexx4App.instance.daggerComponent.store())
+        AppUtils.createObservable(Nexx4App.instance.component.store())
                 .z(state -> state.getRecordingsReloadSubject())
                 .m()
                 .L(aj.a_2.c)
@@ -107,7 +107,7 @@ public abstract class DetailsActionModel extends com.airbnb.epoxy.q<DetailsActio
      * looked up again from the store every time, so changes made since the last call show up.
      */
     public final void loadActions(final Holder holder) {
-        boolean bookmarked = BookmarkManager.findVodBookmark(Nexx4App.instance.daggerComponent.store(), asset.id) != null;
+        boolean bookmarked = BookmarkManager.findVodBookmark(Nexx4App.instance.component.store(), asset.id) != null;
         VodAssetDetails vodAssetDetails = VodAssetDetails.create(asset);
 
         List<BaseActionHandler> actions = DetailActions.createHandlersForState(DetailItemState.TYPE_NONE, bookmarked,

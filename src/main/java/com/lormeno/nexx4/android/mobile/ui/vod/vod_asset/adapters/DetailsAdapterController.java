@@ -90,7 +90,7 @@ public class DetailsAdapterController
 		final MetaDataFragment metaData = vodAssetDetails.content.fragments.contentFragment.metaDataInfo.metaDataFragment;
 
 		// No bookmark gives a null header.bookmark, which hides the duration view in the header.
-		BookmarksQuery.Item vodBookmark = BookmarkManager.findVodBookmark(Nexx4App.instance.daggerComponent.store(), vodAssetData.fragments.vodAssetDetailsFragment.id);
+		BookmarksQuery.Item vodBookmark = BookmarkManager.findVodBookmark(Nexx4App.instance.component.store(), vodAssetData.fragments.vodAssetDetailsFragment.id);
 
 		// Each field write is preceded by onMutation(), the library's guard against changing a
 		// model after it has been added. Keep that pairing when adding fields.

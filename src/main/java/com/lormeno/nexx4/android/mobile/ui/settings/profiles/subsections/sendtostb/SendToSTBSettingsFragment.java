@@ -27,7 +27,7 @@ import com.lormeno.nexx4.android.mobile.Nexx4App;
 
 import app.di2.AppComponent;
 
-import conversions.RxConversions;
+import app.util.AppUtils;
 
 import app.ui.misc.ClickHandler;
 
@@ -129,7 +129,7 @@ public class SendToSTBSettingsFragment extends BaseMenuFragment {
 
         // The state is mapped on the io scheduler and delivered on the main thread. Only changed
         // send-to-STB values reach CallbackDispatcher.
-        disposables.add(RxConversions.toObservable(((SendToSTBViewModel) viewModel).state)
+        disposables.add(AppUtils.createObservable(((SendToSTBViewModel) viewModel).store)
             .map(ValriTraMapper.TO_SETTINGS)
             .map(SeriesEpisodeFunctions.TO_SEND_TO_STB)
             .distinctUntilChanged()

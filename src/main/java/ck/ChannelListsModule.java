@@ -1,0 +1,7 @@
+package ck;
+
+/**
+ * The channel lists screen's module; its bindings come from the app component.
+ */
+public class ChannelListsModule {
+}

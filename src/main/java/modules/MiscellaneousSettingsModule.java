@@ -1,0 +1,7 @@
+package modules;
+
+/**
+ * The miscellaneous settings screen's module; its bindings come from the app component.
+ */
+public class MiscellaneousSettingsModule {
+}

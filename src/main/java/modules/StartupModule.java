@@ -1,0 +1,7 @@
+package modules;
+
+/**
+ * The startup screens' module; its bindings come from the app component.
+ */
+public class StartupModule {
+}

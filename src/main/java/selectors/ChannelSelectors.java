@@ -1,0 +1,19 @@
+package selectors;
+
+import app.state2.AppState;
+
+import com.lormeno.nexx4.android.mobile.data.models.Channel;
+
+import java.util.List;
+
+/**
+ * Selectors of the channel parts of the app state.
+ */
+public final class ChannelSelectors {
+    /** The channels of the channel management screen, as confirmed into the store. */
+    public static final hi.i_2<AppState, List<Channel>> CONFIRMED_CHANNELS =
+            state -> state.getViewState().getChannelManagementState().channels();
+
+    private ChannelSelectors() {
+    }
+}
