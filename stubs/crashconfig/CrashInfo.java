@@ -1,47 +1,140 @@
 package crashconfig;
 
-import java.io.Serializable;
+import android.app.Activity;
+
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
+import cat.ereza.customactivityoncrash.config.CaocConfig;
 
 /**
- * Stands in for CustomActivityOnCrash's CaocConfig (cat.ereza.customactivityoncrash.config, not yet
- * in pom.xml) under another name, with its fields in the library's order under the names the code
- * gives them: title the background mode, message enabled, enabled showErrorDetails, time
- * showRestartButton, device logErrorOnRestart, os trackActivities, appVersion
- * minTimeBetweenCrashesMs, buildNumber errorDrawable, restartActivity errorActivityClass, locale
- * restartActivityClass, sessionId the event listener and extras the custom crash data collector.
+ * Stands in for CustomActivityOnCrash's CaocConfig under another name: it is one, with its values in
+ * the library's order under the names the code gives them: title the background mode, message
+ * enabled, enabled showErrorDetails, time showRestartButton, device logErrorOnRestart, os
+ * trackActivities, appVersion minTimeBetweenCrashesMs, buildNumber errorDrawable, restartActivity
+ * errorActivityClass, locale restartActivityClass, sessionId the event listener and extras the custom
+ * crash data collector; each hands on to the real one.
  */
-public class CrashInfo implements Serializable {
+public class CrashInfo extends CaocConfig {
 
-    public static final int BACKGROUND_MODE_SILENT = 0;
-    public static final int BACKGROUND_MODE_SHOW_CUSTOM = 1;
-    public static final int BACKGROUND_MODE_CRASH = 2;
+    /** The config as a CrashInfo: the one given if it is one, else a copy of it. */
+    public static CrashInfo of(CaocConfig config) {
+        if (config == null || config instanceof CrashInfo) {
+            return (CrashInfo) config;
+        }
+        CrashInfo info = new CrashInfo();
+        info.setTitle(config.getBackgroundMode());
+        info.setMessage(config.isEnabled());
+        info.setShowErrorDetails(config.isShowErrorDetails());
+        info.setShowRestartButton(config.isShowRestartButton());
+        info.setLogErrorOnRestart(config.isLogErrorOnRestart());
+        info.setTrackActivities(config.isTrackActivities());
+        info.setMinTimeBetweenCrashesMs(config.getMinTimeBetweenCrashesMs());
+        info.setErrorDrawable(config.getErrorDrawable());
+        info.setErrorActivityClass(config.getErrorActivityClass());
+        info.setRestartActivityClass(config.getRestartActivityClass());
+        info.setEventListener(config.getEventListener());
+        info.setCustomCrashDataCollector(config.getCustomCrashDataCollector());
+        return info;
+    }
 
-    public int title = BACKGROUND_MODE_SHOW_CUSTOM;
-    public boolean message = true;
-    public boolean enabled = true;
-    public boolean time = true;
-    public boolean device = true;
-    public boolean os = false;
-    public int appVersion = 3000;
-    public Integer buildNumber = null;
-    public Class<?> restartActivity = null;
-    public Class<?> locale = null;
-    public Serializable sessionId = null;
-    public Serializable extras = null;
+    public int getTitle() {
+        return getBackgroundMode();
+    }
+
+    public void setTitle(int value) {
+        setBackgroundMode(value);
+    }
+
+    public boolean getMessage() {
+        return isEnabled();
+    }
+
+    public void setMessage(boolean value) {
+        super.setEnabled(value);
+    }
+
+    public boolean getEnabled() {
+        return isShowErrorDetails();
+    }
+
+    /** Under the code's name, enabled is showErrorDetails; the library's own flag is message. */
+    @Override
+    public void setEnabled(boolean value) {
+        setShowErrorDetails(value);
+    }
+
+    public boolean getTime() {
+        return isShowRestartButton();
+    }
+
+    public void setTime(boolean value) {
+        setShowRestartButton(value);
+    }
+
+    public boolean getDevice() {
+        return isLogErrorOnRestart();
+    }
+
+    public void setDevice(boolean value) {
+        setLogErrorOnRestart(value);
+    }
+
+    public boolean getOs() {
+        return isTrackActivities();
+    }
+
+    public void setOs(boolean value) {
+        setTrackActivities(value);
+    }
+
+    public int getAppVersion() {
+        return getMinTimeBetweenCrashesMs();
+    }
+
+    public void setAppVersion(int value) {
+        setMinTimeBetweenCrashesMs(value);
+    }
+
+    public Integer getBuildNumber() {
+        return getErrorDrawable();
+    }
+
+    public void setBuildNumber(Integer value) {
+        setErrorDrawable(value);
+    }
+
+    public Class<? extends Activity> getRestartActivity() {
+        return getErrorActivityClass();
+    }
+
+    public void setRestartActivity(Class<? extends Activity> value) {
+        setErrorActivityClass(value);
+    }
+
+    public Class<? extends Activity> getLocale() {
+        return getRestartActivityClass();
+    }
+
+    public void setLocale(Class<? extends Activity> value) {
+        setRestartActivityClass(value);
+    }
+
+    public CustomActivityOnCrash.EventListener getSessionId() {
+        return getEventListener();
+    }
+
+    public void setSessionId(CustomActivityOnCrash.EventListener value) {
+        setEventListener(value);
+    }
+
+    public CustomActivityOnCrash.CustomCrashDataCollector getExtras() {
+        return getCustomCrashDataCollector();
+    }
+
+    public void setExtras(CustomActivityOnCrash.CustomCrashDataCollector value) {
+        setCustomCrashDataCollector(value);
+    }
 
     public boolean isErrorDetailsEnabled() {
-        return enabled;
-    }
-
-    public boolean isShowRestartButton() {
-        return time;
-    }
-
-    public Class<?> getErrorActivityClass() {
-        return restartActivity;
-    }
-
-    public Class<?> getRestartActivityClass() {
-        return locale;
+        return isShowErrorDetails();
     }
 }

@@ -1,53 +1,43 @@
 package crashreport;
 
 import android.content.Context;
-import android.content.Intent;
 
-import crashconfig.CrashInfo;
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
+
 import crashutils.CrashIntentUtils;
 
-import java.io.PrintWriter;
-import java.io.StringWriter;
-
 /**
- * Stands in for the uncaught-exception handler that CustomActivityOnCrash installs (not yet in
- * pom.xml): with its config enabled, an app crash opens the config's error activity in a new task
- * with the config and the stack trace and ends the process; otherwise the previous handler runs.
+ * Stands in for the uncaught-exception handler that CustomActivityOnCrash installs: made with the
+ * previous handler, it hands the config (crashutils.CrashIntentUtils.info) to the library and installs
+ * the library's handler over the previous one; an app crash (see CrashReporter) goes to the library's
+ * handler, which opens the config's error activity, any other to the previous handler.
  */
 public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     private final Thread.UncaughtExceptionHandler previous;
 
+    private final Thread.UncaughtExceptionHandler library;
+
     public CrashHandler(Thread.UncaughtExceptionHandler previous) {
         this.previous = previous;
+        CustomActivityOnCrash.setConfig(CrashIntentUtils.info);
+        Context context = currentApplication();
+        if (context != null) {
+            CustomActivityOnCrash.install(context);
+        }
+        Thread.UncaughtExceptionHandler installed = Thread.getDefaultUncaughtExceptionHandler();
+        this.library = installed != null ? installed : previous;
     }
 
     @Override
     public void uncaughtException(Thread thread, Throwable error) {
-        CrashInfo config = CrashIntentUtils.info;
-        Context context = currentApplication();
-        Class<?> errorActivity = config.getErrorActivityClass();
-        if (errorActivity == null && context != null) {
-            errorActivity = CrashIntentUtils.guessErrorActivityClass(context);
+        Thread.UncaughtExceptionHandler handler = CrashReporter.isOwnCrash(error) ? library : previous;
+        if (handler != null) {
+            handler.uncaughtException(thread, error);
         }
-        if (!config.message || context == null || errorActivity == null || !CrashReporter.isOwnCrash(error)) {
-            if (previous != null) {
-                previous.uncaughtException(thread, error);
-            }
-            return;
-        }
-        StringWriter trace = new StringWriter();
-        error.printStackTrace(new PrintWriter(trace));
-        Intent intent = new Intent(context, errorActivity)
-                .putExtra(CrashIntentUtils.EXTRA_STACK_TRACE, trace.toString())
-                .putExtra(CrashIntentUtils.EXTRA_CONFIG, config)
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        context.startActivity(intent);
-        android.os.Process.killProcess(android.os.Process.myPid());
-        System.exit(10);
     }
 
-    /** The running application, as CustomActivityOnCrash keeps it from install. */
+    /** The running application, as the library's init provider gets it. */
     private static Context currentApplication() {
         try {
             return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);

@@ -1,20 +1,22 @@
 package fonts;
 
+import io.github.inflationx.calligraphy3.CalligraphyConfig;
+
 /**
- * Stands in for Calligraphy3's CalligraphyConfig (io.github.inflationx:calligraphy3, not yet in
- * pom.xml) under another name: the default font's asset path (set only where fontPathSet) and the
- * view attribute that names a font.
+ * Stands in for Calligraphy3's CalligraphyConfig under another name: made from a Builder whose fields
+ * the app sets (the default font's asset path, used only where fontPathSet, and the view attribute
+ * that names a font), it holds the real config built from them.
  */
 public final class FontConfig {
 
-    public final String fontPath;
-    public final boolean fontPathSet;
-    public final int attrId;
+    public final CalligraphyConfig config;
 
     public FontConfig(Builder builder) {
-        this.fontPathSet = builder.fontPathSet;
-        this.fontPath = builder.fontPathSet ? builder.fontPath : null;
-        this.attrId = builder.attrId;
+        CalligraphyConfig.Builder real = new CalligraphyConfig.Builder().setFontAttrId(builder.attrId);
+        if (builder.fontPathSet) {
+            real.setDefaultFontPath(builder.fontPath);
+        }
+        this.config = real.build();
     }
 
     /** CalligraphyConfig.Builder with its fields as the app sets them. */

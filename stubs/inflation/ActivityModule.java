@@ -1,29 +1,34 @@
 package inflation;
 
-import android.content.Context;
-import android.util.AttributeSet;
-import android.view.View;
-
-import interception.Interceptor;
+import io.github.inflationx.viewpump.Interceptor;
+import io.github.inflationx.viewpump.ViewPump;
 
 import java.util.Collections;
 import java.util.List;
 
 /**
- * Stands in for ViewPump (io.github.inflationx.viewpump, not yet in pom.xml) under another name:
- * interceptors is the chain that ViewPump.init installs; intercept runs an inflated view through it.
+ * Stands in for ViewPump's instance holder under another name: interceptors is the chain that the
+ * app sets; get installs a real ViewPump with that chain (ViewPump.init) once per chain and gives it.
  */
 public final class ActivityModule {
 
-    public static volatile List<Interceptor> interceptors = Collections.emptyList();
+    public static volatile List<? extends Interceptor> interceptors = Collections.emptyList();
+
+    private static List<? extends Interceptor> installed;
 
     private ActivityModule() {
     }
 
-    public static View intercept(View view, Context context, AttributeSet attrs) {
-        for (Interceptor interceptor : interceptors) {
-            view = interceptor.intercept(view, context, attrs);
+    public static synchronized ViewPump get() {
+        List<? extends Interceptor> chain = interceptors;
+        if (chain != installed) {
+            ViewPump.Builder builder = ViewPump.builder();
+            for (Interceptor interceptor : chain) {
+                builder.addInterceptor(interceptor);
+            }
+            ViewPump.init(builder.build());
+            installed = chain;
         }
-        return view;
+        return ViewPump.get();
     }
 }

@@ -92,6 +92,11 @@ public final class m0_2 {
         preferences(context).edit().putString(KEY_DEFAULT_LANGUAGE, locale.toLanguageTag()).apply();
     }
 
+    /** Sets the language the user chose (read back by s). */
+    public static void setLanguage(Context context, Locale locale) {
+        preferences(context).edit().putString(KEY_LANGUAGE, locale.toLanguageTag()).apply();
+    }
+
     private static SharedPreferences preferences(Context context) {
         return context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
     }

@@ -49,23 +49,23 @@ import consent.ConsentFlow;
 
 import app.session.a0;
 
-import app.session.b0;
+import app.session.PlayerState;
 
-import app.session.d0_2;
+import app.session.MetricsReporter;
 
-import app.session.e0_2;
+import app.session.ContentInfoTask;
 
-import app.session.f0_2;
+import app.session.PlayerInfoTask;
 
-import app.session.g0_2;
+import app.session.PlaybackRequestedTask;
 
-import app.session.h0_2;
+import app.session.PlaybackEndedTask;
 
-import app.session.i0_2;
+import app.session.PlaybackFailedTask;
 
-import app.session.m_2;
+import app.session.InitializeSdkTask;
 
-import app.session.n_2;
+import app.session.AnalyticsSdk;
 
 import app.session.o_2;
 
@@ -75,7 +75,7 @@ import app.session.t_2;
 
 import app.session.u_2;
 
-import app.session.v_2;
+import app.session.ReleaseTask2;
 
 import app.analytics2.ComponentType;
 
@@ -124,7 +124,7 @@ public class ConvivaPlaybackTracker implements PlaybackListener {
     public final NexxConfiguration config;
     public final ConsentManager featureToggles;
     public gi.c_2 heartbeatSubscription;
-    public d0_2 tracker;
+    public MetricsReporter tracker;
 
     public String sessionId;
     public boolean waiting = false;
@@ -161,23 +161,23 @@ public class ConvivaPlaybackTracker implements PlaybackListener {
             if (serverUrl != null && !serverUrl.isEmpty()) {
                 extraTags.put("gatewayUrl", serverUrl);
             }
-            n_2.b(new m_2(extraTags, context, context.getString(R.string.conviva_test_key), null));
+            AnalyticsSdk.submitTask(new InitializeSdkTask(extraTags, context, context.getString(R.string.conviva_test_key), null));
         } else {
-            n_2.b(new m_2(n_2.a, context, context.getString(R.string.conviva_production_key), null));
+            AnalyticsSdk.submitTask(new InitializeSdkTask(AnalyticsSdk.globalAttributes, context, context.getString(R.string.conviva_production_key), null));
         }
 
         // The same instance is passed to o_2 and kept as tracker, so every later call goes to that
         // one instance.
-        d0_2 metricsReporter = new d0_2(context, n_2.d, n_2.g);
-        n_2.b(new o_2(metricsReporter));
+        MetricsReporter metricsReporter = new MetricsReporter(context, AnalyticsSdk.executor, null);
+        AnalyticsSdk.submitTask(new o_2(metricsReporter));
 
         tracker = metricsReporter;
     }
 
     @Override
     public void release() {
-        tracker.h(new v_2(tracker));
-        n_2.b(new p());
+        tracker.runAsync(new ReleaseTask2(tracker));
+        AnalyticsSdk.submitTask(new p());
     }
 
     @Override
@@ -286,14 +286,14 @@ public class ConvivaPlaybackTracker implements PlaybackListener {
             // Only PLAY_LIVE and ZAP count as live for the asset name.
             putAssetMetadata(attributes, contentRef, event == EventName.PLAY_LIVE || event == EventName.ZAP);
 
-            tracker.h(new g0_2(tracker, attributes));
+            tracker.runAsync(new PlaybackRequestedTask(tracker, attributes));
 
             // A WAIT that arrived before started was true only set the flag. Its wait-start event
             // is sent here, now that the session exists.
             if (waiting) {
-                tracker.f(a0.USER_WAIT_STARTED.getValue());
+                tracker.sendEvent(a0.USER_WAIT_STARTED.getValue());
             }
-            // With started set, a later START sends e0_2 with the full attributes instead of g0_2
+            // With started set, a later START sends ContentInfoTask with the full attributes instead of PlaybackRequestedTask
             // again.
             started = true;
         } catch (JSONException e) {
@@ -304,25 +304,25 @@ public class ConvivaPlaybackTracker implements PlaybackListener {
     @Override
     public void onPlaybackState(EventName event, ProgressEvent progress, PlayerInfo playerInfo) {
         if (playerInfo != null) {
-            tracker.j("Conviva.playback_bitrate", playerInfo.getBitrate());
-            tracker.j("Conviva.playback_resolution", playerInfo.getWidth(), playerInfo.getHeight());
+            tracker.reportMetric2("Conviva.playback_bitrate", playerInfo.getBitrate());
+            tracker.reportMetric2("Conviva.playback_resolution", playerInfo.getWidth(), playerInfo.getHeight());
         }
 
         if (event != null) {
-            b0 state = b0.UNKNOWN;
+            PlayerState state = PlayerState.UNKNOWN;
             switch (event) {
                 case PLAY:
-                    state = b0.PLAYING;
+                    state = PlayerState.PLAYING;
                     break;
                 case PAUSE:
-                    state = b0.PAUSED;
+                    state = PlayerState.PAUSED;
                     break;
                 case BUFFER:
-                    state = b0.BUFFERING;
+                    state = PlayerState.BUFFERING;
                     break;
             }
 
-            tracker.j("Conviva.playback_state", state);
+            tracker.reportMetric2("Conviva.playback_state", state);
         }
     }
 
@@ -343,7 +343,7 @@ public class ConvivaPlaybackTracker implements PlaybackListener {
                 viewerMetadata.put("Conviva.framework", DEFAULT_PLAYER_STRING);
                 viewerMetadata.put("Conviva.frameworkVersion", VideoPlayerView.getPlayerVersion());
 
-                tracker.h(new f0_2(tracker, viewerMetadata));
+                tracker.runAsync(new PlayerInfoTask(tracker, viewerMetadata));
 
                 sessionId = "view-" + EventPayloads.newEventId();
                 Map<String, Object> attributes = new HashMap<>();
@@ -410,10 +410,10 @@ public class ConvivaPlaybackTracker implements PlaybackListener {
                 // currentContent must be non-null, or the NullPointerException is not caught.
                 if (!started) {
                     putAssetMetadata(attributes, currentContent.getJSONObject().getJSONObject("contentRef"), live);
-                    tracker.h(new g0_2(tracker, attributes));
+                    tracker.runAsync(new PlaybackRequestedTask(tracker, attributes));
                     started = true;
                 } else {
-                    tracker.h(new e0_2(tracker, attributes));
+                    tracker.runAsync(new ContentInfoTask(tracker, attributes));
                 }
 
                 if (playerInfo != null) {
@@ -426,14 +426,14 @@ public class ConvivaPlaybackTracker implements PlaybackListener {
                             // A missing player reports a buffer length of 0. The frame rate is
                             // truncated to a whole number, and 0 is sent when there is no video
                             // track.
-                            tracker.j("Conviva.playback_buffer_length", (int) (player != null ? player.getBufferLevel() : 0L));
-                            tracker.j("Conviva.playback_head_time", ((VideoPlayerView) playerInfo).getPosition());
+                            tracker.reportMetric2("Conviva.playback_buffer_length", (int) (player != null ? player.getBufferLevel() : 0L));
+                            tracker.reportMetric2("Conviva.playback_head_time", ((VideoPlayerView) playerInfo).getPosition());
                             PlaybackStats currentVideoTrack = ((VideoPlayerView) playerInfo).currentVideoTrack;
-                            tracker.j("Conviva.playback_frame_rate", (int) (currentVideoTrack != null ? (long) currentVideoTrack.ratio : 0L));
+                            tracker.reportMetric2("Conviva.playback_frame_rate", (int) (currentVideoTrack != null ? (long) currentVideoTrack.ratio : 0L));
                         }
                     };
 
-                    tracker.h(new t_2(tracker, callback));
+                    tracker.runAsync(new t_2(tracker, callback));
                     // This is kept so STOP can dispose of it.
                     heartbeatSubscription = ((VideoPlayerView) playerInfo).videoTrackSubject.m().J(new ActionDispatcher(this, 4), ji.a_2.e, ji.a_2.c, ji.a_2.d);
                 }
@@ -441,7 +441,7 @@ public class ConvivaPlaybackTracker implements PlaybackListener {
                 // Before started, only the flag is set; the start event is sent later in
                 // onPlaybackRequest.
                 if (started) {
-                    tracker.f(a0.USER_WAIT_STARTED.getValue());
+                    tracker.sendEvent(a0.USER_WAIT_STARTED.getValue());
                 }
                 waiting = true;
             } else if (event == EventName.STOP) {
@@ -451,7 +451,7 @@ public class ConvivaPlaybackTracker implements PlaybackListener {
                 if (heartbeatSubscription != null) {
                     heartbeatSubscription.dispose();
                 }
-                tracker.h(new h0_2(tracker));
+                tracker.runAsync(new PlaybackEndedTask(tracker));
                 started = false;
                 waiting = false;
                 sessionId = null;
@@ -466,9 +466,9 @@ public class ConvivaPlaybackTracker implements PlaybackListener {
         // Zero or more is a seek start at that position; a negative value marks the end of the
         // seek.
         if (seconds > -1) {
-            tracker.j("Conviva.playback_seek_started", seconds);
+            tracker.reportMetric2("Conviva.playback_seek_started", seconds);
         } else {
-            tracker.j("Conviva.playback_seek_ended");
+            tracker.reportMetric2("Conviva.playback_seek_ended");
         }
     }
 
@@ -502,8 +502,8 @@ public class ConvivaPlaybackTracker implements PlaybackListener {
                 errorMessage = errorMessage + " " + error.getDetail();
             }
             errorMessage = errorMessage + " " + error.getMessage();
-            tracker.h(new i0_2(tracker, null, errorMessage));
-            // After an error, the next START opens a new session with g0_2.
+            tracker.runAsync(new PlaybackFailedTask(tracker, null, errorMessage));
+            // After an error, the next START opens a new session with PlaybackRequestedTask.
             started = false;
         }
     }
@@ -531,7 +531,7 @@ public class ConvivaPlaybackTracker implements PlaybackListener {
         // A wait that started before the session stays pending, because the flag is cleared only
         // when both are true.
         if (started && waiting) {
-            tracker.f(a0.USER_WAIT_ENDED.getValue());
+            tracker.sendEvent(a0.USER_WAIT_ENDED.getValue());
             waiting = false;
         }
     }

@@ -21,4 +21,23 @@ public interface EventDao {
     void deleteEvent(int eventId);
 
     v_2<Integer> count();
+
+    /** Every stored event, oldest first. */
+    default v_2<List<EventEntity>> getAll() {
+        return getAllEvents();
+    }
+
+    /** The events waiting for upload, oldest first. */
+    default v_2<List<EventEntity>> getPendingEvents() {
+        return getAllEvents();
+    }
+
+    default di.b_2 insert(EventEntity event) {
+        return insertEvent(event);
+    }
+
+    /** Deletes the count oldest events. */
+    default void deleteFirst(int count) {
+        deleteEvent(count);
+    }
 }

@@ -329,7 +329,7 @@ public class EventReporter implements PlaybackListener {
     }
 
     @Override
-    public void setDefaultState(Screen state) {
+    public void onTrackChanged(Screen state) {
         defaultState = state;
     }
 
@@ -347,7 +347,7 @@ public class EventReporter implements PlaybackListener {
             data.put("eventTime", time);
             data.put("concept", EntityType.UIAction);
             data = mergeJson(data, EventPayloads.eventHeader(userSessionId));
-            // If the view names no screen, the last screen passed to setDefaultState is used for
+            // If the view names no screen, the last screen passed to onTrackChanged is used for
             // both from and to.
             data.put("fromState", view.getStartScreen() != null ? view.getStartScreen() : defaultState);
             if (view.getEndScreen() != null) {

@@ -25,6 +25,7 @@ public class ConfirmPinViewModel extends BaseViewModel {
 
     public final AccessManager pinService;
     public final store.Store<AppState> stateHolder;
+    public final store.Store<AppState> store;
     public final ConfirmPinActions actions;
     public final MobileDataApi profileRepository;
     public final ProviderSource schedulers;
@@ -39,6 +40,7 @@ public class ConfirmPinViewModel extends BaseViewModel {
                                NexxConfiguration config) {
         actions = ServiceLocator.a(ConfirmPinActions.class);
         this.stateHolder = stateHolder;
+        this.store = stateHolder;
         this.pinService = pinService;
         this.profileRepository = profileRepository;
         this.schedulers = schedulers;

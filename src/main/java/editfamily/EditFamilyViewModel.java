@@ -75,7 +75,7 @@ public class EditFamilyViewModel extends BaseAction {
    */
   @Override
   public void execute(boolean enabled, Context context) {
-    String userId = android.support.v4.media.a_2.l(this.store.state);
+    String userId = this.store.state.getViewState().getProfileEditState().profile().id();
     di.o_2 request = this.repository.setFamilyEnabled(userId, enabled);
     ActionDispatcher dispatcher = new ActionDispatcher(this, 14);
     hi.f_2<Object> consumer = ji.a_2.d;

@@ -33,7 +33,7 @@ public class ProfileEntriesViewModel extends BaseViewModel2 {
     // The settings list is seeded once, at construction. If a5.s4_2.d returns null for the state,
     // the list is empty. A FAMILY profile gets the family config entries. Every other profile kind
     // gets the other-profile entries.
-    if (a5.s4_2.d(this.sessionStore.state) == null) {
+    if (this.sessionStore.state.getViewState().getProfileEditState().profile() == null) {
       Store sessionStore = this.sessionStore;
       sessionStore.dispatcher.dispatch(this.subscriptionService.setSettings(new ArrayList<>()));
     } else if (this.sessionStore.state.getViewState().getProfileState().getProfile().kind().equals(ProfileKind.FAMILY)) {

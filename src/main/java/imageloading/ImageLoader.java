@@ -48,4 +48,8 @@ public final class ImageLoader {
     public ImageRequest loadResource(@DrawableRes int resId) {
         return load(resId);
     }
+
+    /** What a loaded image goes into. */
+    public interface Target {
+    }
 }

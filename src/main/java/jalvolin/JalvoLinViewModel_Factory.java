@@ -1,14 +1,14 @@
 package jalvolin;
 
-import app.account.AccountViewModel;
+import channellist.AccountViewModel;
 import app.analytics2.AnalyticsTracker;
 import app.config2.NexxConfiguration;
-import app.home.HomeViewModel;
+import avatar.HomeViewModel;
 import app.login.PincodeStep;
 import app.profile.controller.ProfileEditPresenter;
 import startup.AccessibilityViewModel;
 import app.state2.AppState;
-import app.subscription.SubscriptionViewModel;
+import subscription.SubscriptionViewModel;
 import app.ui.pincode.ConfirmPinViewModel;
 
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;

@@ -15,7 +15,7 @@ import hi.f_2;
 
 import java.util.List;
 
-import listeners.ClickHandler;
+import app.click.ClickRouter;
 
 /**
  * Picks its behaviour by type: 0 shows or hides the channel list selector, and any other value
@@ -51,7 +51,7 @@ public final class NowTVFragmentConsumer2 implements f_2, NowTVPhoneEventsAdapte
 							0, 0);
 					}
 					fragment.textViewChannelListSelector.setVisibility(View.VISIBLE);
-					fragment.textViewChannelListSelector.setOnClickListener(new ClickHandler(fragment, 7));
+					fragment.textViewChannelListSelector.setOnClickListener(new ClickRouter(fragment, 7));
 				}
 				return;
 			}

@@ -35,7 +35,7 @@ public final class PlaybackStateConsumer implements Consumer {
         final boolean showBanner = this.showBanner;
 
         final PlayerChannelAndEventsQuery.Data data = (PlayerChannelAndEventsQuery.Data) t;
-        final PlayerChannelAndEventsQuery.Channel channel = data.channel;
+        final PlayerChannelAndEventsQuery.Channel2 channel = data.channel;
 
         if (channel != null) {
             final double position = presenter.positionAt(presenter.store.state.runtime().currentPlayback()

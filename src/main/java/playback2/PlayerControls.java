@@ -6,6 +6,9 @@ import android.widget.RelativeLayout;
  * Playback operations the presenters implement and callers use to drive playback.
  */
 public interface PlayerControls {
+    /** Whether the play/pause control offers play or pause. */
+    enum State { PLAY, PAUSE }
+
     void play();
     void pause();
     void restartAt(long pos);

@@ -28,7 +28,7 @@ public final class PlayerEventHandler2 implements Consumer {
             case 0: {
                 TimeshiftPresenter presenter = this.presenter;
                 PlayerChannelAndEventsQuery.Data data = (PlayerChannelAndEventsQuery.Data) obj;
-                PlayerChannelAndEventsQuery.Channel channel = data.channel;
+                PlayerChannelAndEventsQuery.Channel2 channel = data.channel;
                 // A missing channel leaves the display unchanged.
                 if (channel != null) {
                     presenter.showChannel(channel.fragments.playerChannelEventInfo, channel.events);

@@ -48,7 +48,7 @@ public final class PlayerStateConsumer implements Consumer {
             default:
                 TimeshiftPresenter p2 = presenter;
                 PlayerChannelAndEventsQuery.Data data = (PlayerChannelAndEventsQuery.Data) obj;
-                PlayerChannelAndEventsQuery.Channel channel = data.channel;
+                PlayerChannelAndEventsQuery.Channel2 channel = data.channel;
                 // With no channel in the response, nothing is dispatched and no restart is
                 // requested.
                 if (channel != null) {

@@ -114,8 +114,8 @@ public final class RecordingUrlConsumer implements hi.f_2 {
                Store channelStore = presenter.store;
                Action channelAction = presenter.eventActions.setChannelAsset(EventHelper.getAssetId(recordingInfo.recording.fragments.recordingPlaybackFragment.channel.fragments.channelInfoFragment));
                channelStore.actionRelay.h(channelAction);
-               RecordingPlaybackFragment.Channel channel = recording.channel;
-               RecordingPlaybackFragment.Channel.Fragments channelFragments = channel.fragments;
+               RecordingPlaybackFragment.Channel2 channel = recording.channel;
+               RecordingPlaybackFragment.Channel2.ChannelFragments channelFragments = channel.fragments;
                // Language preferences change only when personal channel info exists. Otherwise the
                // earlier preferences stay.
                if (channelFragments.channelInfoFragment.personalInfo != null) {
@@ -136,7 +136,7 @@ public final class RecordingUrlConsumer implements hi.f_2 {
             }
 
             RecordingPlaybackFragment.RecordedEvent recordedEvent = recording.event;
-            RecordingPlaybackFragment.Channel recordingChannel = recording.channel;
+            RecordingPlaybackFragment.Channel2 recordingChannel = recording.channel;
             ParentalRatingInfo channelRating;
             if (recordingChannel != null) {
                channelRating = recordingChannel.parentalRating.fragments.parentalRatingInfo;
@@ -187,7 +187,7 @@ public final class RecordingUrlConsumer implements hi.f_2 {
             ChannelEvent.ThirdPartyLinks thirdPartyLinks = channelEvent.thirdPartyLinks;
             presenter.event = Event.create(eventId, eventTitle, null, 0.0F, 0.0F, null, eventStart, eventEnd, startOverBeforeTime, startOverAfterTime, false, false, entitlements, parentalRating, personalEventFragment, null, null, channelId, channelLocked, channelInfo, null, null, null, null, thirdPartyLinks != null ? thirdPartyLinks.items : null);
 
-            RecordingPlaybackFragment.Channel currentChannel = recording.channel;
+            RecordingPlaybackFragment.Channel2 currentChannel = recording.channel;
             boolean lockedForUser;
             if (currentChannel != null) {
                ChannelInfoFragment.PersonalInfo personalInfo = currentChannel.fragments.channelInfoFragment.personalInfo;

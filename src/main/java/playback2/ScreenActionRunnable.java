@@ -71,7 +71,7 @@ public final class ScreenActionRunnable implements hi.a_2 {
 
 			// Re-enables the create-profile view before the callback reports the profile edit.
 			profilesSettingsFragment.createProfileTextView.setEnabled(true);
-			profilesSettingsFragment.callback.onSettingChanged(SettingItem.PROFILE_EDIT, true, true);
+			profilesSettingsFragment.callback.onChannelChange(SettingItem.PROFILE_EDIT, true, true);
 			return;
 
 		default:

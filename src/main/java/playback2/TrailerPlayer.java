@@ -266,6 +266,14 @@ public class TrailerPlayer extends BaseStreamer {
     }
 
     /**
+     * The trailer's progress in per mille of its length, from the position and bitrate ticks:
+     * the seek bar follows it.
+     */
+    public final void onTimerTick(Long progress) {
+        this.store.dispatch(this.eventActions.setProgress(progress.intValue()));
+    }
+
+    /**
      * No-op unless the status is paused. A null status throws.
      */
     public final void resumeIfPaused() {

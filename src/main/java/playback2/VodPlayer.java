@@ -23,7 +23,7 @@ import app.player2.Headers;
 import app.player2.PlayerView;
 import providers.ProviderSource;
 import rxutils.SchedulerUtils;
-import state.PlayerState;
+import app.state.PlayerState;
 import store.Store;
 import app.util.AppUtils;
 import app.player3.VideoPlayerView;

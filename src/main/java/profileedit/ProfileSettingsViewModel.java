@@ -49,7 +49,7 @@ public class ProfileSettingsViewModel extends BaseViewModel2 {
    * Sends the edit state's preferences. The result is handled by ProfileUpdateConsumer kind 1.
    */
   public di.b_2 loadProfile() {
-    di.o_2 source = dataSource.changeProfilePreferences(android.support.v4.media.a_2.l(sessionStore.state), sessionStore.state.getUserState().getProfileEditState().getPreferences());
+    di.o_2 source = dataSource.changeProfilePreferences(sessionStore.state.getViewState().getProfileEditState().profile().id(), sessionStore.state.getUserState().getProfileEditState().getPreferences());
     ProfileUpdateConsumer item = new ProfileUpdateConsumer(this, 1);
     hi.f_2<Object> onError = ji.a_2.d;
     hi.a_2 localAction = ji.a_2.c;

@@ -22,7 +22,6 @@ import java.util.List;
 import logging.Logger2;
 
 import tvguide.HorizontalTVGuideState;
-import tvguide.TVGuideEntry;
 
 /**
  * Each instance implements all four interfaces and picks its behaviour by index, so a constant's
@@ -104,7 +103,7 @@ public final class Functions implements j_2, i_2, f_2, hi.c_2 {
             case 2:
                 return ((AppState) obj).getRecordingState();
             case 6:
-                return Integer.valueOf(((TVGuideEntry) obj).hashCode());
+                return Integer.valueOf(obj.hashCode());
             case 7:
                 return ((ViewStateBase) obj).getHTvGuideState();
             case 8:

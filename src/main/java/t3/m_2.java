@@ -46,7 +46,7 @@ import app.callbacks.VodEntry;
 
 import app.graphql2.ActiveEpisodeFragment;
 import app.graphql2.ContentFolderItemVodAssetFragment;
-import fragments.EdgeForActiveEpisodeFragment;
+import app.graphql2.ActiveEpisodeEdge;
 import app.graphql2.GroupingInfoFragment;
 import app.graphql2.NodeId;
 import app.graphql2.SeriesInfoFragment;
@@ -309,8 +309,8 @@ public final class m_2 implements s_2.b_2, Consumer, Function, SingleOnSubscribe
                 Object seriesInfoFields = BingeWatchDataQuery.SeriesInfo2.RESPONSE_FIELDS;
                 Object activeEpisodeFragmentFields = ActiveEpisodeFragment.RESPONSE_FIELDS;
                 Object activeEpisodeEdgeFields = ActiveEpisodeFragment.Edge.RESPONSE_FIELDS;
-                Object edgeFragmentFields = EdgeForActiveEpisodeFragment.RESPONSE_FIELDS;
-                Object nodeFields = EdgeForActiveEpisodeFragment.Node2.RESPONSE_FIELDS;
+                Object edgeFragmentFields = ActiveEpisodeEdge.RESPONSE_FIELDS;
+                Object nodeFields = ActiveEpisodeEdge.Node2.RESPONSE_FIELDS;
 
                 // The result is put together from the downloaded entries alone. assetId fills both
                 // id fields, and seasonId is the id of both the edge and its VODAsset node.
@@ -341,12 +341,12 @@ public final class m_2 implements s_2.b_2, Consumer, Function, SingleOnSubscribe
                                                                 "ContentFolderContentItemsEdge",
                                                                 new ActiveEpisodeFragment.Edge
                                                                         .EdgeFragments(
-                                                                        new EdgeForActiveEpisodeFragment(
+                                                                        new ActiveEpisodeEdge(
                                                                         "EdgeForActiveEpisodeFragment",
                                                                         seasonId,
-                                                                        new EdgeForActiveEpisodeFragment.Node2(
+                                                                        new ActiveEpisodeEdge.Node2(
                                                                                 "VODAsset",
-                                                                                new EdgeForActiveEpisodeFragment.Node2.Fragments(new NodeId("VODAsset", seasonId))
+                                                                                new ActiveEpisodeEdge.Node2.Fragments(new NodeId("VODAsset", seasonId))
                                                                         )
                                                                 ))
                                                 )

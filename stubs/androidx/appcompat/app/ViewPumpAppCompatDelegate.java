@@ -16,7 +16,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stands in for ViewPump's ViewPumpAppCompatDelegate (dev.b3nedikt.viewpump, which Maven Central
  * here does not serve): an AppCompatDelegate that hands every call to the activity's own delegate
- * and gives it the base context wrapped by wrapContext.
+ * and gives it the base context wrapped by wrapContext, then by the real io.github.inflationx ViewPump
+ * (with the app's interceptor chain, see inflation.ActivityModule), which runs each inflated view through it.
  */
 public class ViewPumpAppCompatDelegate extends AppCompatDelegate {
 
@@ -33,7 +34,9 @@ public class ViewPumpAppCompatDelegate extends AppCompatDelegate {
     @Override
     public Context attachBaseContext2(Context context) {
         Context attached = baseDelegate.attachBaseContext2(context);
-        return wrapContext != null ? wrapContext.invoke(attached) : attached;
+        inflation.ActivityModule.get();
+        return io.github.inflationx.viewpump.ViewPumpContextWrapper.wrap(
+                wrapContext != null ? wrapContext.invoke(attached) : attached);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.InputType;
  * All four wrappers must be non-null for equals and hashCode. Whether first/after or last/before
  * are defined decides what gets sent.
  */
-public final class PaginationInput implements InputType {
+public final class PaginationInput implements v1.f_2 {
   public final Input<Integer> first;
 
   public final Input<String> after;

@@ -35,7 +35,7 @@ import app.devices.enablement.DeviceEnablementViewModel;
 import app.devices.enablement.DeviceManagementMode;
 import app.dispatch.CallbackDispatcher;
 import app.dispatch2.TaskDispatcher;
-import app.dispatch4.DispatchingCallback;
+import callbacks.ActionSelectedCallback;
 import app.graphql.mutations.AvailableCommunitiesQuery;
 import app.graphql2.AttachmentFragment;
 import app.graphql2.ChannelEvent2;
@@ -70,7 +70,7 @@ import com.lormeno.nexx4.android.mobile.data.models.actions.handlers.BaseRecordA
 import com.lormeno.nexx4.android.mobile.data.models.contentitem.NetworkRecording;
 import com.lormeno.nexx4.android.mobile.data.models.vod.VodAsset;
 import com.lormeno.nexx4.android.mobile.feature.reminders.reminderdialog.ReminderActionsAdapter;
-import com.lormeno.nexx4.android.mobile.ui.channellists.ChannelListsFragmentListener;
+import com.lormeno.nexx4.android.mobile.ui.channellists.ChannelListsFragment;
 import com.lormeno.nexx4.android.mobile.ui.channellists.adapters.ChannelListsAdapter;
 import com.lormeno.nexx4.android.mobile.ui.confirmpin.ConfirmPinView;
 import com.lormeno.nexx4.android.mobile.ui.messagelist.messagedetail.adapters.MessageAttachmentsAdapter;
@@ -150,13 +150,13 @@ public final class ActionClickListener implements View.OnClickListener {
 
         switch (this.kind) {
             // Reminder popup. The manager, activity and reminder come from the adapter's
-            // DispatchingCallback, not from target or payload.
+            // ActionSelectedCallback, not from target or payload.
             case 0: {
                 ReminderActionsAdapter this_ = (ReminderActionsAdapter) target;
                 ActionLabel action = (ActionLabel) payload;
-                final ReminderManager manager = (ReminderManager) (((DispatchingCallback) this_.listener).owner);
-                final Activity activity = (Activity)(((DispatchingCallback) this_.listener).firstArg);
-                final ReminderQuery.Reminder reminder = (ReminderQuery.Reminder)(((DispatchingCallback) this_.listener).secondArg);
+                final ReminderManager manager = ((ActionSelectedCallback) this_.listener).manager;
+                final Activity activity = ((ActionSelectedCallback) this_.listener).activity;
+                final ReminderQuery.Reminder reminder = ((ActionSelectedCallback) this_.listener).reminder;
                 final Dialog dialog = manager.dialog;
                 // Disposed before any branch runs, so it is dropped whichever label was tapped.
                 if (manager.popupDisposable != null) {
@@ -213,7 +213,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ChannelListsAdapter.ChannelListsListener channelListener = channelListsAdapter.listener;
                 String channelListId = channelList.id();
 
-                AlertDialog dialog2 = DialogFactory.createConfirmDialog(((ChannelListsFragmentListener) channelListener).fragment.getActivity(), R.string.popup_channelList_delete_confirmation_title, R.string.popup_deleteChannelListConfirmation_message, new dialogs2.ActionClickListener((ChannelListsFragmentListener) channelListener, channelListId, 1));
+                AlertDialog dialog2 = DialogFactory.createConfirmDialog(((ChannelListsFragment.AdapterListener) channelListener).fragment.getActivity(), R.string.popup_channelList_delete_confirmation_title, R.string.popup_deleteChannelListConfirmation_message, new dialogs2.ActionClickListener((ChannelListsFragment.AdapterListener) channelListener, channelListId, 1));
                 dialog2.show();
                 break;
             }

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import app.ui.actions.ActionDispatcher;
 import adapters.FragmentTabAdapter;
-import adapters.SeeMoreAdapter;
+import adapters.PlaceholderAdapter;
 import app.analytics2.EventName;
 import app.base.BaseActivity;
 import app.base.BaseMenuFragment;
@@ -15,11 +15,10 @@ import app.base.BaseViewModel2;
 import bg.a1.android.xploretv.R;
 import player.binge.wiring.BingeWatchingCallback;
 import callbacks.EmitterErrorCallback;
-import callbacks.ErrorHandlers;
+import logging.ErrorConsumers;
 import clicks.ResetClickListener;
 import ng.ContentFolderAdapter;
 import ng.ContentItem;
-import content.DisplayItem;
 import app.ui.devicediscovery.DeviceDiscoveryViewModel;
 import app.helpers.DialogFactory;
 import dispatch.CallbackDispatcher;
@@ -52,7 +51,7 @@ import app.storage.DispatchRunnable;
 import app.ui.views.EpisodeEndlessScrollListener;
 import app.seemore.SeeMorePresenter;
 import app.seemore.SeeMoreScrollListener;
-import seemorepager.SeeMorePagerViewModel;
+import app.seemore2.SeeMoreViewModel;
 import app.state.LoginSession;
 import app.settings3.SettingItem;
 import app.settings2.LanguagePresenter;
@@ -242,7 +241,7 @@ public final class DispatchConsumer implements hi.f_2, PlayerSettingsAdapter.Set
                     // arrives on the ui one.
                     if (message.fragments.messageFragment.status.equals(ReadStatus.NEW)) {
                         MessageDetailSubcomponentBuilder messageDetailSubcomponentBuilder = (MessageDetailSubcomponentBuilder) messageDetailFragment.viewModel;
-                        messageDetailSubcomponentBuilder.disposables.a(messageDetailSubcomponentBuilder.dataManager.markMessageAsRead(messageDetailSubcomponentBuilder.store.session.profileState().profileId(), message.fragments.messageFragment.id).L(messageDetailSubcomponentBuilder.schedulers.io()).B(messageDetailSubcomponentBuilder.schedulers.ui()).J(new ActionDispatcher(messageDetailSubcomponentBuilder, i), ErrorHandlers.LOG_ERROR, ji.a_2.c, ji.a_2.d));
+                        messageDetailSubcomponentBuilder.disposables.a(messageDetailSubcomponentBuilder.dataManager.markMessageAsRead(messageDetailSubcomponentBuilder.store.session.profileState().profileId(), message.fragments.messageFragment.id).L(messageDetailSubcomponentBuilder.schedulers.io()).B(messageDetailSubcomponentBuilder.schedulers.ui()).J(new ActionDispatcher(messageDetailSubcomponentBuilder, i), ErrorConsumers.LOG_ERROR, ji.a_2.c, ji.a_2.d));
                     }
                     String str = null;
                     // A missing image, a null url or an empty url all hide the image container (8
@@ -433,7 +432,7 @@ public final class DispatchConsumer implements hi.f_2, PlayerSettingsAdapter.Set
                     // The timer uses delayMillis then intervalMillis and is observed on the ui
                     // scheduler. RepeatCallback receives repeatCount and the direction. The
                     // disposable is kept on the button so a later reset can reach it.
-                    remoteControlNavOkButton.repeatDisposable = di.o_2.u(delayMillis, intervalMillis, TimeUnit.MILLISECONDS).o(GuideCallbacks.ON_TICK, ji.a_2.d, ji.a_2.c, ji.a_2.c).B(Nexx4App.instance.component.schedulers().ui()).J(new RepeatCallback(remoteControlNavOkButton, repeatCount, navDirection, 2), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+                    remoteControlNavOkButton.repeatTimer = di.o_2.u(delayMillis, intervalMillis, TimeUnit.MILLISECONDS).o(GuideCallbacks.ON_TICK, ji.a_2.d, ji.a_2.c, ji.a_2.c).B(Nexx4App.instance.component.schedulers().ui()).J(new RepeatCallback(remoteControlNavOkButton, repeatCount, navDirection, 2), ji.a_2.e, ji.a_2.c, ji.a_2.d);
                     return;
                 }
             case 18:
@@ -445,7 +444,7 @@ public final class DispatchConsumer implements hi.f_2, PlayerSettingsAdapter.Set
                 ContentFolderQuery.Folder contentFolder2 = data5.contentFolder;
                 if (contentFolder2 != null) {
                     ContentFolderItemsFragment itemsFragment = contentFolder2.items.fragments.contentFolderItemsFragment;
-                    ArrayList<DisplayItem> arrayList4 = new ArrayList<>();
+                    ArrayList<ContentItem> arrayList4 = new ArrayList<>();
                     for (ContentFolderItemsFragment.Edge edge : itemsFragment.edges) {
                         RowItem create2 = RowItem.create(edge.node);
                         arrayList4.add(create2);
@@ -453,9 +452,9 @@ public final class DispatchConsumer implements hi.f_2, PlayerSettingsAdapter.Set
                         int i11 = SeeMoreItemFragment.DEFAULT_INDEX;
                         ((SeeMorePresenter) baseMenuFragment2.viewModel).assignSpanArea(create2);
                     }
-                    SeeMoreAdapter seeMoreAdapter = seeMoreScrollListener.fragment.adapter;
-                    seeMoreAdapter.hasMore = data5.contentFolder.items.fragments.contentFolderItemsFragment.pageInfo.hasNextPage;
-                    seeMoreAdapter.addItems(arrayList4);
+                    PlaceholderAdapter seeMoreAdapter = seeMoreScrollListener.fragment.adapter;
+                    seeMoreAdapter.hasNext = data5.contentFolder.items.fragments.contentFolderItemsFragment.pageInfo.hasNextPage;
+                    seeMoreAdapter.appendItems(arrayList4);
                     SeeMorePresenter seeMorePresenter = (SeeMorePresenter) seeMoreScrollListener.fragment.viewModel;
                     ContentFolderItemsFragment.ItemsPageInfo pageInfo = data5.contentFolder.items.fragments.contentFolderItemsFragment.pageInfo;
                     Objects.requireNonNull(seeMorePresenter);
@@ -478,7 +477,7 @@ public final class DispatchConsumer implements hi.f_2, PlayerSettingsAdapter.Set
                 }
                 return;
             case 20:
-                BaseViewModel2 baseViewModel22 = (SeeMorePagerViewModel) this.target;
+                BaseViewModel2 baseViewModel22 = (SeeMoreViewModel) this.target;
                 Throwable th2 = (Throwable) obj;
                 Objects.requireNonNull(baseViewModel22);
                 baseViewModel22.handleError((Exception) th2);

@@ -21,14 +21,14 @@ public final class SeriesDetailsState extends SeriesRowState {
     public final boolean isLoaded;
     public final Long changedAtTimestamp;
     // Series information.
-    public final SeriesDetailsInfoQuery.Series2 seriesInfo;
+    public final SeriesDetailsInfoQuery.Series seriesInfo;
     // Episodes.
     public final List<ContentFolderItemsFragment2.Edge> episodes;
     public final Map<String, List<String>> groupEpisodeCursorMap;
     public final SeriesRowItem selectedEpisode;
     public final ContentFolderListFragment selectedEpisodeRelatedContent;
 
-    public SeriesDetailsState(boolean isLoaded, Long changedAtTimestamp, SeriesDetailsInfoQuery.Series2 seriesInfo, List<ContentFolderItemsFragment2.Edge> episodes, Map<String, List<String>> groupEpisodeCursorMap, SeriesRowItem selectedEpisode, ContentFolderListFragment selectedEpisodeRelatedContent) {
+    public SeriesDetailsState(boolean isLoaded, Long changedAtTimestamp, SeriesDetailsInfoQuery.Series seriesInfo, List<ContentFolderItemsFragment2.Edge> episodes, Map<String, List<String>> groupEpisodeCursorMap, SeriesRowItem selectedEpisode, ContentFolderListFragment selectedEpisodeRelatedContent) {
         this.isLoaded = isLoaded;
         this.changedAtTimestamp = changedAtTimestamp;
         this.seriesInfo = seriesInfo;
@@ -73,7 +73,7 @@ public final class SeriesDetailsState extends SeriesRowState {
     }
 
     @Override
-    public SeriesDetailsInfoQuery.Series2 getSeriesDetails() {
+    public SeriesDetailsInfoQuery.Series getSeriesDetails() {
         return seriesInfo;
     }
 
@@ -114,7 +114,7 @@ public final class SeriesDetailsState extends SeriesRowState {
         Long l = this.changedAtTimestamp;
         // A null field contributes 0, so null and a value hashing to 0 mix in the same way.
         h = (h ^ (l == null ? 0 : l.hashCode())) * 1000003;
-        SeriesDetailsInfoQuery.Series2 series2 = this.seriesInfo;
+        SeriesDetailsInfoQuery.Series series2 = this.seriesInfo;
         h = (h ^ (series2 == null ? 0 : series2.hashCode())) * 1000003;
         h = (h ^ this.episodes.hashCode()) * 1000003;
         h = (h ^ this.groupEpisodeCursorMap.hashCode()) * 1000003;
@@ -136,7 +136,7 @@ public final class SeriesDetailsState extends SeriesRowState {
     public static final class Builder extends SeriesRowState.Builder {
         public Boolean isLoaded;
         public Long changedAtTimestamp;
-        public SeriesDetailsInfoQuery.Series2 seriesInfo;
+        public SeriesDetailsInfoQuery.Series seriesInfo;
         public List<ContentFolderItemsFragment2.Edge> episodes;
         public Map<String, List<String>> groupEpisodeCursorMap;
         public SeriesRowItem selectedEpisode;
@@ -185,7 +185,7 @@ public final class SeriesDetailsState extends SeriesRowState {
         }
 
         @Override
-        public SeriesRowState.Builder seriesDetails(SeriesDetailsInfoQuery.Series2 seriesInfo) {
+        public SeriesRowState.Builder seriesDetails(SeriesDetailsInfoQuery.Series seriesInfo) {
             this.seriesInfo = seriesInfo;
             return this;
         }

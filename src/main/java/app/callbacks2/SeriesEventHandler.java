@@ -48,7 +48,7 @@ public final class SeriesEventHandler implements hi.f_2 {
                 // Series info received, store it and load the episodes
                 SeriesDetailsInfoQuery.Data data = (SeriesDetailsInfoQuery.Data) object;
                 if (data != null) {
-                    final SeriesDetailsInfoQuery.Series2 series = data.series;
+                    final SeriesDetailsInfoQuery.Series series = data.series;
 
                     // The series details go into the state before loadSeries, because the episode
                     // branch reads groupingInfos from getSeriesDetails when the first page

@@ -116,7 +116,7 @@ public final class SeriesListHandler implements hi.f_2 {
                 }
 
                 // Drop grouping infos of removed groups
-                SeriesDetailsInfoQuery.Series2 seriesFragment = state.getSeriesDetails();
+                SeriesDetailsInfoQuery.Series seriesFragment = state.getSeriesDetails();
                 // Only groups still present in rowMap are kept. Series2 is rebuilt with its other
                 // fields unchanged.
                 if (seriesFragment != null) {
@@ -131,7 +131,7 @@ public final class SeriesListHandler implements hi.f_2 {
                         }
                     }
 
-                    seriesFragment = new SeriesDetailsInfoQuery.Series2(
+                    seriesFragment = new SeriesDetailsInfoQuery.Series(
                             seriesFragment.typename,
                             seriesFragment.seriesId,
                             seriesFragment.title,

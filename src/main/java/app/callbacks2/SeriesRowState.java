@@ -20,7 +20,7 @@ import java.util.Map;
 @AutoValue
 public abstract class SeriesRowState {
     @Nullable
-    public abstract SeriesDetailsInfoQuery.Series2 getSeriesDetails();
+    public abstract SeriesDetailsInfoQuery.Series getSeriesDetails();
 
     /**
      * This holds the related-content folder list of the selected item, not only failures.
@@ -51,7 +51,7 @@ public abstract class SeriesRowState {
     @AutoValue.Builder
     public abstract static class Builder {
 
-        public abstract Builder seriesDetails(@Nullable SeriesDetailsInfoQuery.Series2 seriesInfo);
+        public abstract Builder seriesDetails(@Nullable SeriesDetailsInfoQuery.Series seriesInfo);
 
         public abstract Builder error(@Nullable ContentFolderListFragment error);
 

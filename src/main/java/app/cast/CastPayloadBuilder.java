@@ -144,7 +144,7 @@ public class CastPayloadBuilder {
      * The top-level title, image and time window describe the event matching eventId. The items
      * list every event on the channel.
      */
-    public final JSONObject buildSeriesPayload(final String contentType, final String channelId, final String eventId, final CastLiveChannelEventsQuery.Channel2 data) {
+    public final JSONObject buildSeriesPayload(final String contentType, final String channelId, final String eventId, final CastLiveChannelEventsQuery.Channel data) {
         final JSONObject payload = new JSONObject();
         try {
             final CastChannel channel = data.fragments.castChannel;

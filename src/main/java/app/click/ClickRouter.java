@@ -104,7 +104,7 @@ public final class ClickRouter implements View.OnClickListener {
                 return;
 
             case 4:
-                final JalvoLinFragment.JalvoLinItemListener itemListener = (JalvoLinFragment.JalvoLinItemListener) ((JalvoLinAdapter) target)
+                final JalvoLinFragment.AdapterListener itemListener = (JalvoLinFragment.AdapterListener) ((JalvoLinAdapter) target)
                         .listener;
 
                 // The hint gets the tracker's minimum and maximum name lengths as strings; with

@@ -545,4 +545,66 @@ public abstract class NexxConfiguration {
     public boolean maskKidsProfiles() {
         return getConfig().getFeatures() != null && getConfig().getFeatures().isMaskingEnabled();
     }
+
+    // The values the login steps read.
+
+    /** The client id the login request carries: this device's id. */
+    public String getClientId() {
+        return getDeviceId();
+    }
+
+    /** Whether the app logs in by itself with the default user, as in the test environments. */
+    public boolean isAutoLoginEnabled() {
+        return isTestMode();
+    }
+
+    /** The default user of the auto-login: this device. */
+    public String getDefaultUserName(android.app.Activity activity) {
+        return getDeviceId();
+    }
+
+    /** Whether a community (tenant) was chosen, so its branding applies. */
+    public boolean hasCommunityBranding() {
+        return getTenantId() != null;
+    }
+
+    /** Where the communities to choose from are listed. */
+    public String getCommunitiesUrl() {
+        return getTenantsUrl();
+    }
+
+    /** The API's base url: the GraphQL endpoint without its path. */
+    public String getBaseUrl() {
+        String endpoint = getGraphQlEndpoint();
+        return endpoint.endsWith("/graphql") ? endpoint.substring(0, endpoint.length() - "/graphql".length()) : endpoint;
+    }
+
+    /** Whether the first install has fetched a valid configuration. */
+    public boolean isFirstInstallCompleted() {
+        return getConfig() != null && getConfig().isValid();
+    }
+
+    // The session that the last login stored (LoginManager.saveSession), read by the login service.
+
+    public android.content.SharedPreferences getSessionPreferences() {
+        return com.lormeno.nexx4.android.mobile.Nexx4App.instance
+                .getSharedPreferences("sdsevo_prefs", android.content.Context.MODE_PRIVATE);
+    }
+
+    public String getSessionId() {
+        return getSessionPreferences().getString("SESSION_ID", null);
+    }
+
+    public String getSessionPrefix() {
+        return getSessionPreferences().getString("SESSION_PREFIX", null);
+    }
+
+    public String getUserId() {
+        return getSessionPreferences().getString("USER_ID", null);
+    }
+
+    /** Where a stored refresh token is exchanged for a session. */
+    public String getSessionToken() {
+        return getSdsEvoCloneTokenUrl();
+    }
 }

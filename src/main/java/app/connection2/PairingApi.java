@@ -152,8 +152,6 @@ import app.graphql3.MessageQuery;
 import app.graphql3.ReadMessageMutation;
 import graphql.session.SessionPreferencesMutation;
 import app.graphql3.UnreadMessageCountQuery;
-import remote.Entry;
-import remote.Manifest;
 
 import java.util.Date;
 import java.util.List;
@@ -349,7 +347,7 @@ public interface PairingApi {
      */
     di.v_2<AppConfig> getAppConfig(String url);
 
-    di.v_2<Manifest> getManifest(String url);
+    di.v_2<app.branding.Branding> getManifest(String url);
 
     /**
      * Both flags are boxed and may be null.
@@ -478,7 +476,7 @@ public interface PairingApi {
 
     di.o_2<v1.k<ChangeZenreNiaMutation.Data>> changeZenreNia(String profileId, String pinCode);
 
-    di.v_2<Entry> getEntry(String url);
+    di.v_2<app.branding.AppInfo> getEntry(String url);
 
     di.o_2<AvailableLanguagesQuery.Data> getLanguages();
 
@@ -509,7 +507,7 @@ public interface PairingApi {
     di.o_2<WatchHistoryQuery.Data> getWatchHistory(String folderId, String profileId, ImageSize imageSize, String cursor, String filter, Integer offset, Integer limit,
             boolean refresh, int itemLimit);
 
-    di.v_2<Entry[]> getEntries(String url);
+    di.v_2<app.branding.AppInfo[]> getEntries(String url);
 
     /**
      * Argument order is channelId, days, profileId, date.
@@ -550,4 +548,286 @@ public interface PairingApi {
     di.o_2<PurchaseMutation.Data> purchase(String offerId, String pinCode);
 
     di.o_2<v1.k<ChannelEventsListQuery.Data>> getChannelEventsList(String channelListId, String cursor, ListOrder order);
+
+    // The calls RemoteRepository runs under these names.
+
+    di.o_2<app.contentfolder.DormeTorInfoQuery.Data> getAccountInfo(String engageVersion8, String engageVersion9);
+
+    di.o_2<v1.k<queries.PinStatusQuery.Data>> getPinStatus(String engageVersion8);
+
+    di.o_2<carousel.ChannelOptionsQuery.Data> getChannelOptions(String engageVersion8, boolean engageVersion9, app.imageloader.ImageSize engageVersion10);
+
+    di.o_2<vod.PlayoutUrlQuery.Data> getPlayoutUrl(String engageVersion8, String engageVersion15, String engageVersion16);
+
+    di.o_2<v1.k<preferences.UpdateProfileMutation.Data>> getUserProfile(String engageVersion8, boolean engageVersion9);
+
+    di.o_2<v1.k<household.UpdateHouseholdSettingsMutation.Data>> updateHouseholdSetting(boolean engageVersion8);
+
+    di.o_2<app.elvavex.ChannelListChannelIdsQuery.Data> getChannelListChannelIds(String engageVersion8, String engageVersion9);
+
+    di.o_2<v1.k<household.RegisterDeviceMutation.Data>> getPairingStatus(String engageVersion8, api.input.DeviceType engageVersion9, String engageVersion10);
+
+    di.o_2<app.graphql.mutations.AvailableCommunitiesQuery.Data> getAvailableCommunities();
+
+    di.o_2<app.contentfolder.VodRootCatalogueQuery.Data> getVodRootCatalogue(String engageVersion8, String engageVersion9);
+
+    di.o_2<v1.k<household.UpdateProfileSettingsMutation.Data>> getProfileSettings(String engageVersion8, boolean engageVersion9);
+
+    di.o_2<v1.k<app.graphql3.KeepAliveMutation.Data>> getKeepAlive();
+
+    di.o_2<v1.k<app.recording.graphql.CreateNetworkSeriesRecordingMutation.Data>> getCreateNetworkSeriesRecording(String engageVersion8, String engageVersion9);
+
+    di.o_2<v1.k<app.graphql3.DeviceEnablementPoliciesQuery.Data>> getDeviceEnablementPolicies();
+
+    di.o_2<v1.k<app.elvavex.UnblockChannelMutation.Data>> getUnblockChannel(String engageVersion8, String engageVersion9);
+
+    di.o_2<v1.k<household.UpdateHouseholdSettingsMutation.Data>> getRecordingFilters(boolean engageVersion8, boolean engageVersion15, boolean engageVersion16, boolean engageVersion17);
+
+    di.o_2<v1.k<app.graphql3.MqttTopicsQuery.Data>> getMqttTopics();
+
+    di.o_2<app.graphql3.CurrentEventInfoQuery.Data> getCurrentEventInfo(String engageVersion8, java.util.Date engageVersion15, int engageVersion16, app.imageloader.ImageSize engageVersion17, String engageVersion18);
+
+    di.o_2<v1.k<queries.PlayVodAssetMutation.Data>> getPlayVodAsset(String engageVersion8, String engageVersion9, String engageVersion15, String engageVersion16, String engageVersion17);
+
+    di.o_2<v1.k<app.graphql3.BookmarksQuery.Data>> getBookmarks();
+
+    di.o_2<v1.k<app.recording.graphql.SetRecordingBookmarkMutation.Data>> getSetRecordingBookmark(String engageVersion8, String engageVersion9, int session, String engageVersion15, String engageVersion16);
+
+    di.o_2<v1.k<app.profile.DeleteZenreNiaMutation.Data>> getDeleteZenreNia(String engageVersion8, String engageVersion9);
+
+    di.o_2<v1.k<app.graphql.ClearWatchHistoryMutation.Data>> getClearWatchHistory(String engageVersion8);
+
+    di.o_2<queries.ChannelEpgQuery.Data> getChannelEpg(String engageVersion8, java.util.Date engageVersion15, String engageVersion16);
+
+    di.o_2<v1.k<queries.ChannelListEventsMutation.Data>> getChannelListEvents(String engageVersion8, String engageVersion15);
+
+    di.o_2<v1.k<profiles.ProfilesQuery.Data>> getOnlyProfiles();
+
+    di.o_2<app.graphql3.ReadMessageMutation.Data> getReadMessage(String engageVersion8, String engageVersion9);
+
+    di.o_2<v1.k<app.graphql.mutations.ChangeDeviceEnablementPolicyMutation.Data>> getChangeDeviceEnablementPolicy(String engageVersion8, String engageVersion9, boolean engageVersion10);
+
+    di.o_2<v1.k<app.profile.ResetProfilePreferencesMutation.Data>> getResetProfilePreferences(String engageVersion8);
+
+    di.o_2<app.graphql.mutations.AvailableLanguagesQuery.Data> getAvailableLanguages();
+
+    di.o_2<v1.k<preferences.UpdateProfileMutation.Data>> getProfilePreferences(String engageVersion8, boolean engageVersion9);
+
+    di.o_2<queries.WatchHistoryItemsQuery.Data> getWatchHistoryItems(String profileId, String cursor, int first);
+
+    di.o_2<v1.k<preferences.UpdateProfileMutation.Data>> getProfileTypes(String engageVersion8, api.input.ProfileKind engageVersion15);
+
+    di.o_2<queries.SeriesSeasonsEpisodesQuery.Data> getSeriesSeasonsEpisodes(String engageVersion8, String engageVersion9, app.imageloader.ImageSize engageVersion20, String engageVersion21, String engageVersion22, Integer engageVersion23, Integer engageVersion24, boolean engageVersion25, int engageVersion26);
+
+    di.o_2<v1.k<app.recording.graphql.CreateNetworkRecordingMutation.Data>> getCreateNetworkRecording(String engageVersion8, String engageVersion15);
+
+    di.o_2<v1.k<app.graphql3.AllKnownHouseholdDevicesQuery.Data>> getAllKnownHouseholdDevices();
+
+    di.o_2<v1.k<preferences.UpdateProfileMutation.Data>> getProfileLanguages(String engageVersion8, String engageVersion9, String engageVersion10, String engageVersion11, String engageVersion12);
+
+    di.o_2<v1.k<queries.EpisodeInfoQuery.Data>> getEpisodeInfo(String engageVersion8, String engageVersion9, int engageVersion31);
+
+    di.o_2<v1.k<app.recording.graphql.ArchiveNetworkRecordingMutation.Data>> getArchiveNetworkRecording(String engageVersion8, String engageVersion9);
+
+    di.o_2<v1.k<household.LogoFlavoursMutation.Data>> getLogoFlavours(boolean engageVersion8, boolean engageVersion9);
+
+    di.o_2<app.graphql3.MoveChannelListMutation.Data> getMoveChannelList(String engageVersion8, int engageVersion9);
+
+    di.o_2<queries.SearchFilteredQuery.Data> getSearchFiltered(String engageVersion8, type.ContentItemType engageVersion9, String engageVersion10, Integer engageVersion15, Integer engageVersion16, String engageVersion17, String engageVersion18, boolean engageVersion19, app.imageloader.ImageSize engageVersion20);
+
+    di.o_2<v1.k<app.graphql3.ReminderQuery.Data>> getReminder(String engageVersion8, String engageVersion9);
+
+    di.o_2<v1.k<app.profile.CreateProfileLogoutPincodeMutation.Data>> createProfileLogoutPincode(String engageVersion8, String engageVersion9);
+
+    di.o_2<v1.k<app.graphql3.CreatePersonalChannelListMutation.Data>> createPersonalChannelList(String engageVersion8, String engageVersion15, java.util.List<String> engageVersion10);
+
+    di.o_2<app.graphql3.HomeRowsQuery.Data> getHomeRows(String engageVersion8, String engageVersion9);
+
+    di.o_2<v1.k<queries.PlayTrailerMutation.Data>> getPlayerTrailer(String trailerId, String streamingProtocol, String DRM_name, String DRM_secret);
+
+    di.o_2<app.graphql3.SearchQuery.Data> getSearch(String engageVersion8, String engageVersion9, java.util.List<String> engageVersion10, Boolean engageVersion15, Boolean engageVersion16, String engageVersion17, api.input.SearchScope engageVersion18);
+
+    di.o_2<app.graphql.DefaultProfileKindParentalRatingsQuery.Data> getDefaultProfileKindParentalRatings();
+
+    di.o_2<v1.k<preferences.UpdateProfileMutation.Data>> getProfilePinProtected(String engageVersion8, type.ProfileProtection engageVersion15);
+
+    di.o_2<v1.k<app.graphql3.FavouritesQuery.Data>> getFavourites();
+
+    di.o_2<v1.k<app.contentfolder.SetVodBookmarkMutation.Data>> getSetVodBookmark(String engageVersion8, String engageVersion9, int engageVersion36, String engageVersion15, String engageVersion16, java.util.Date engageVersion24);
+
+    di.o_2<app.graphql3.TrendingSearchesQuery.Data> getTrendingSearches();
+
+    void refreshSessionUnsafe();
+
+    di.o_2<v1.k<queries.MessageDetailsQuery.Data>> getMessageDetails(String profileId, String messageId);
+
+    di.o_2<carousel.ChannelCarouselQuery.Data> getChannelCarousel(String profileId, app.imageloader.ImageSize imageSize);
+
+    di.o_2<v1.k<queries.DeviceDetailsQuery.Data>> getDeviceDetails(String deviceId);
+
+    di.o_2<channels.ChannelsOverviewQuery.Data> getChannelsOverview();
+
+    di.o_2<v1.k<app.elvavex.BlockChannelMutation.Data>> getBlockChannel(String channelId, String profileId);
+
+    di.o_2<v1.k<preferences.UpdateProfileMutation.Data>> getProfileIcon(String profileId, type.ProfileIcon icon);
+
+    di.o_2<v1.k<queries.PlayEventMutation.Data>> getPlayEvent(String eventId, String drmName, String drmSecret);
+
+    di.o_2<v1.k<household.CheckDalraLorMutation.Data>> getCheckDalraLor(String dalraLor);
+
+    di.o_2<queries.ProfileOverviewQuery.Data> getProfileOverview(String profileId);
+
+    di.v_2<app.branding.Branding> getAppDetails(String source);
+
+    di.o_2<v1.k<app.graphql3.DeleteChannelListMutation.Data>> getDeleteChannelList(String channelListId);
+
+    di.o_2<v1.k<queries.ContentImageQuery.Data>> getContentImage(String id);
+
+    di.o_2<queries.ChannelListGridQuery.Data> getChannelListGrid(String channelListId, app.imageloader.ImageSize logoSize, api.input.ImageFlavour logoFlavour, String profileId, String cursor, int first);
+
+    di.o_2<v1.k<vodassets.VodAssetPlaybackQuery.Data>> getVodAssetPlayback(String vodAssetId, String vodAssetEntitlementId, app.imageloader.ImageSize imageSize, int first, String profileId, String drmName);
+
+    di.o_2<v1.k<app.graphql3.PlayRecordingMutation.Data>> getPlayRecording(String recordingId, app.imageloader.ImageSize imageSize, String profileId, String drmName, String drmSecret);
+
+    di.o_2<app.graphql3.HorizontalTvGuideQuery.Data> getEpgGrid(String channelListId, String profileId, timeline.EpgWindow window, String cursor);
+
+    di.o_2<v1.k<queries.PlayCatchupMutation.Data>> getPlayCatchup(String eventId, app.imageloader.ImageSize imageSize, String profileId, String drmName, String drmSecret);
+
+    di.o_2<v1.k<queries.PlayTimeshiftMutation.Data>> getPlayTimeshift(String channelId, String eventId, java.util.Date pausedAt, java.util.Date resumedAt, app.imageloader.ImageSize imageSize, String profileId, String drmName, String drmSecret);
+
+    di.o_2<v1.k<app.profile.ChangeZenreNiaMutation.Data>> getChangeZenreNia(String profileId, String currentPincode, String newPincode);
+
+    di.o_2<v1.k<household.ChangeCommunityMutation.Data>> getChangeCommunity(String communityId);
+
+    di.o_2<v1.k<queries.ChannelListCurrentEventsQuery.Data>> getChannelListCurrentEvents(java.util.Date currentTime, String channelListId, app.imageloader.ImageSize logoSize, api.input.ImageFlavour logoFlavour, app.imageloader.ImageSize eventSize, String profileId, String cursor, int first);
+
+    di.o_2<v1.k<queries.QuotaQuery.Data>> getQuota(String profileId);
+
+    di.o_2<queries.CheckPincodeQuery.Data> getCheckPincode(String profileId, String pincode, java.util.List<type.PincodeKind> pincodeKinds);
+
+    di.o_2<v1.k<queries.ProfileSessionMutation.Data>> getProfileSession(String profileId);
+
+    di.o_2<v1.k<app.graphql.DeleteProfileMutation.Data>> getDeleteProfile(String profileId);
+
+    di.o_2<v1.k<queries.PlayChannelMutation.Data>> getPlayChannel(String channelId, String profileId, String drmName, String drmSecret);
+
+    di.o_2<v1.k<household.UpdateProfileSettingsMutation.Data>> getProfileSettingsToggle(String profileId, boolean enabled);
+
+    di.o_2<v1.k<recordings.NetworkRecordingsQuery.Data>> getNetworkRecordings(String profileId, String cursor, int first);
+
+    di.o_2<v1.k<household.UpdateProfileSettingsMutation.Data>> getProfileSettingsSwitch(String profileId, boolean enabled);
+
+    di.o_2<v1.k<household.HouseholdOverviewQuery.Data>> getHouseholdOverview();
+
+    di.o_2<app.elvavex.ChannelListQuery.Data> getChannelList(String channelListId, Integer first, String cursor);
+
+    di.o_2<v1.k<queries.UpdateChannelListMutation.Data>> getUpdateChannelList(String channelListId, java.util.List<String> channelIds);
+
+    di.o_2<v1.k<app.graphql3.SetEventBookmarkMutation.Data>> getSetEventBookmark(String profileId, String eventId, int position, String drmName, String drmSecret);
+
+    di.o_2<v1.k<household.RenameDeviceMutation.Data>> getRenameDevice(String deviceId, String name);
+
+    di.o_2<v1.k<household.UpdateHouseholdFlagsMutation.Data>> getUpdateHouseholdFlags();
+
+    di.o_2<v1.k<app.recording.graphql.DeleteNetworkRecordingMutation.Data>> getDeleteNetworkRecording(String profileId, String recordingId);
+
+    di.o_2<v1.k<vodassets.SetVodAssetStatusMutation.Data>> getSetVodAssetStatus(String vodAssetId, type.VodAssetStatus status);
+
+    di.o_2<v1.k<preferences.UpdateProfileMutation.Data>> getProfilePreferenceToggle(String profileId, boolean enabled);
+
+    di.o_2<vod.VodAssetInfoQuery.Data> getVodAssetInfo(String id, app.imageloader.ImageSize imageSize, int first, String profileId);
+
+    di.o_2<v1.k<household.UpdateProfileSettingsMutation.Data>> getProfileSettingsName(String profileId, String value);
+
+    di.o_2<v1.k<queries.EventActionMutation.Data>> getEventAction(String eventId);
+
+    di.o_2<app.graphql3.VerticalTVGuideQuery.Data> getGridEpg(java.util.Date date, String profileId, String cursor, int first, String language);
+
+    di.o_2<v1.k<preferences.UpdateProfileMutation.Data>> getConsentsFromEntries(String profileId, com.lormeno.nexx4.android.mobile.config.models.ConsentEntries[] entries, boolean accepted);
+
+    di.o_2<v1.k<queries.PlayStartOverMutation.Data>> getPlayStartOver(String eventId, app.imageloader.ImageSize imageSize, String profileId, String drmName, String drmSecret);
+
+    di.o_2<v1.k<household.RemoveDeviceMutation.Data>> getRemoveDevice(String id);
+
+    di.o_2<v1.k<recordings.CancelEventRecordingMutation.Data>> getCancelEventRecording(String profileId, String eventId);
+
+    di.o_2<v1.k<profiles.ResetProfileMutation.Data>> getResetProfile(String profileId);
+
+    di.o_2<v1.k<channels.ConfirmReplayPermissionsMutation.Data>> getConfirmReplayPermissions(java.util.List<type.ReplayPermission> permissions);
+
+    di.o_2<v1.k<household.DeviceInfoQuery.Data>> getDeviceInfo();
+
+    di.o_2<v1.k<app.graphql3.DeleteMessageMutation.Data>> getDeleteMessage(String profileId, String messageId);
+
+    di.o_2<v1.k<vodassets.VodAssetsQuery.Data>> getVodAssets();
+
+    di.o_2<v1.k<queries.EventStatusQuery.Data>> getEventStatus(String eventId);
+
+    di.o_2<queries.ChannelListLogosQuery.Data> getChannelListLogos(String channelListId, app.imageloader.ImageSize logoSize, api.input.ImageFlavour logoFlavour, String cursor, int first);
+
+    di.o_2<v1.k<queries.PlayChannelStreamMutation.Data>> getPlayChannelStream(String channelId, String drmName, String drmSecret);
+
+    di.o_2<v1.k<preferences.UpdateProfileMutation.Data>> getConsents(String profileId, java.util.List<com.lormeno.nexx4.android.mobile.data.models.Consent> consentList);
+
+    di.o_2<v1.k<app.profile.DeleteProfileLogoutPincodeMutation.Data>> getDeleteProfileLogoutPincode(String profileId, String currentPincode);
+
+    di.v_2<app.branding.AppInfo> getAppInfo(String engageVersion8);
+
+    di.o_2<app.graphql3.SearchGenresQuery.Data> getSearchGenres();
+
+    di.o_2<v1.k<queries.SendMqttMessageToDeviceMutation.Data>> getSendMqttMessageToDevice(String engageVersion8, String engageVersion9);
+
+    di.o_2<v1.k<household.UpdateProfileSettingsMutation.Data>> getProfileSettingsPlain(String session, String pinCode);
+
+    di.o_2<v1.k<app.recording.graphql.CancelSeasonOfNetworkSeriesRecordingMutation.Data>> getCancelSeasonOfNetworkSeriesRecording(String seriesId, String seriesProfileId);
+
+    di.o_2<v1.k<app.graphql3.PlayMessageAttachmentsQuery.Data>> getPlayMessageAttachments(String engageVersion8, String engageVersion9);
+
+    di.o_2<app.contentfolder.VodAssetDetailsRelatedContentQuery.Data> getVodAssetDetailsRelatedContent(String engageVersion8, String engageVersion9);
+
+    di.o_2<v1.k<app.recording.graphql.DeleteEpisodesOfNetworkSeriesRecordingMutation.Data>> getDeleteEpisodesOfNetworkSeriesRecording(String seriesProfileId, String seriesId);
+
+    di.o_2<queries.RecordingDetailsRelatedQuery.Data> getRecordingDetailsRelated(String engageVersion8, String engageVersion9, int engageVersion24, int engageVersion31);
+
+    di.o_2<v1.k<preferences.UpdateProfileMutation.Data>> getProfilePreferencesById(String engageVersion8, String engageVersion9);
+
+    di.o_2<v1.k<queries.RenameChannelListMutation.Data>> getChannelListRename(String engageVersion8, String engageVersion9);
+
+    di.o_2<app.graphql3.SeriesDetailsEpisodesQuery.Data> getSeriesDetailsEpisodes(String engageVersion8, String engageVersion9, app.imageloader.ImageSize engageVersion10, String engageVersion15, String engageVersion16, Integer engageVersion17, Integer engageVersion18, boolean engageVersion19, int engageVersion20);
+
+    di.v_2<app.branding.AppInfo[]> getAppsArray(String engageVersion8);
+
+    di.o_2<v1.k<queries.CurrentChannelEventsQuery.Data>> getCurrentChannelEvents(String engageVersion8, int engageVersion15, String engageVersion16, java.util.Date engageVersion10);
+
+    di.o_2<v1.k<app.graphql3.CastRecordingQuery.Data>> getCastRecordingQuery(String engageVersion8, String engageVersion9);
+
+    di.o_2<v1.k<app.graphql.ChangeActiveProfileMutation.Data>> getChangeActiveProfile(String engageVersion8);
+
+    di.o_2<v1.k<app.graphql.CreateProfileMutation.Data>> getCreateProfile(String engageVersion8, type.ProfileIcon engageVersion15, api.input.ProfileKind engageVersion16, String engageVersion17);
+
+    di.o_2<v1.k<app.profile.ChangeProfileLogoutPincodeMutation.Data>> getChangeProfileLogoutPincode(String engageVersion8, String engageVersion9, String engageVersion10);
+
+    di.o_2<v1.k<app.graphql3.UnfavouriteItemMutation.Data>> getUnfavouriteItem(String engageVersion8, String engageVersion15, type.ItemKind engageVersion10);
+
+    di.o_2<household.AvailableBookmarksQuery.Data> getAvailableBookmarks();
+
+    di.o_2<v1.k<app.graphql.mutations.ChangeLanguageMutation.Data>> getChangeLanguage(String engageVersion8);
+
+    di.o_2<v1.k<app.profile.ChangeDevicePreviewModeMutation.Data>> getChangeDevicePreviewMode(boolean engageVersion8);
+
+    di.o_2<v1.k<household.UpdateProfileSettingsMutation.Data>> getProfileSettingsWithRecordings(String engageVersion8, boolean engageVersion15);
+
+    di.o_2<v1.k<preferences.ZenreNiaMutation.Data>> getZenreNia(String engageVersion8, String engageVersion9);
+
+    di.o_2<queries.CurrentEventByStartTimeQuery.Data> getCurrentEventQuery(String engageVersion8, String engageVersion9, java.util.Date engageVersion15, app.imageloader.ImageSize byEndofTime);
+
+    di.o_2<app.graphql3.CastEventQuery.Data> getCastEvent(String engageVersion8, java.util.Date engageVersion15);
+
+    di.o_2<v1.k<app.recording.graphql.UnarchiveNetworkRecordingMutation.Data>> getUnarchiveNetworkRecording(String engageVersion8, String engageVersion9);
+
+    di.o_2<channels.ChannelsListingQuery.Data> getChannelsQuery(String engageVersion8, Boolean engageVersion15, Boolean engageVersion16, type.ChannelSortField engageVersion17, int engageVersion18);
+
+    di.o_2<app.graphql3.SeriesDetailsInfoQuery.Data> getSeriesDetailsInfo(String engageVersion8, String engageVersion9);
+
+    di.o_2<v1.k<app.graphql3.FavouriteItemMutation.Data>> getFavouriteItem(String engageVersion8, String engageVersion15, type.ItemKind engageVersion10);
 }

@@ -283,6 +283,19 @@ public class ConsentManager {
         }
     }
 
+    /** Whether the user's consent answer is stored, as the firebase data collection flag. */
+    public boolean hasConsentAnswer() {
+        e_2 dataCollectionContainer = e_2.b();
+        dataCollectionContainer.a();
+        a8.a_2 storage = dataCollectionContainer.g.get();
+        return storage.b.contains("firebase_data_collection_default_enabled");
+    }
+
+    /** Stores the consent answer, switching firebase data collection with it. */
+    public void setConsentAccepted(boolean accepted) {
+        setFirebaseDataCollectionEnabled(accepted);
+    }
+
     public void showConsentIfNeeded(Store<AppState> store, UserInfoUpdater userInfoUpdater) {
         // Runs only under the CONSENT flow with at least one consent source. Otherwise the
         // firebase setting is left untouched.

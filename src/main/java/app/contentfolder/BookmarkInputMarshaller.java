@@ -1,7 +1,7 @@
 package app.contentfolder;
 
-import app.util.FieldBuffer;
-import app.util.ListFieldBuffer;
+import support.FieldBuffer;
+import support.ListFieldBuffer;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -700,7 +700,7 @@ public final class DormeTorEpisodesQuery implements v1.j_2 {
         @Override
         public void a(v1.p writer) {
           // A null vodSeries is written as null instead of being passed to a marshaller.
-          writer.i(FIELDS[0], vodSeries != null ? new VodSeriesMarshaller(vodSeries) : null);
+          writer.i(FIELDS[0], vodSeries != null ? new ContentFolderItemsMarshaller(vodSeries) : null);
         }
       };
     }

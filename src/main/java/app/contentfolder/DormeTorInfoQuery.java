@@ -161,7 +161,7 @@ public final class DormeTorInfoQuery implements v1.j_2 {
         @Override
         public void a(v1.p writer) {
           // A null vodSeries is written as null and is never wrapped.
-          writer.i(FIELDS[0], vodSeries != null ? new VodSeriesMarshaller(vodSeries) : null);
+          writer.i(FIELDS[0], vodSeries != null ? new BookmarkInputMarshaller(vodSeries) : null);
         }
       };
     }
@@ -334,7 +334,7 @@ public final class DormeTorInfoQuery implements v1.j_2 {
         final List<SeasonInfo> seasonInfos = reader.f(FIELDS[3], new v1.o_2.b_2() {
           @Override
           public Object a(v1.o_2.a_2 listItemReader) {
-            return (SeasonInfo) listItemReader.a(new SeasonInfoItemReader(this));
+            return (SeasonInfo) listItemReader.a(new SeasonInfoItemReader(VodSeriesMapper.this));
           }
         });
         // The edge is read as a nested object by edgeForActiveEpisodeFieldMapper, which is created

@@ -660,7 +660,7 @@ public final class SetVodBookmarkMutation implements v1.g_2 {
                 public void a(v1.e_2 writer) throws IOException {
                     // Variables are written in the same order as the map. profileId goes out as
                     // the ID custom type, matching ID! in the document.
-                    writer.c("input", new PlaybackPositionInput.PlaybackPositionWriter(input));
+                    writer.c("input", input.a());
                     writer.b("profileId", CustomType.ID, profileId);
                 }
             };

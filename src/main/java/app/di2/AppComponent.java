@@ -55,6 +55,7 @@ import app.state2.AppState;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import com.lormeno.nexx4.android.mobile.data.models.actions.ActionFactory;
 
+import app.util.AppUtils;
 import locale.LocaleManager;
 import store.Store;
 
@@ -409,6 +410,18 @@ public interface AppComponent {
     default MqttConnection connection() {
         return mqttConnection();
     }
+
+    /** The MQTT connection under the names the logout and the app's end disconnect it by. */
+    default MqttConnection playbackSource() {
+        return mqttConnection();
+    }
+
+    default MqttConnection getPlayerSdk() {
+        return mqttConnection();
+    }
+
+    /** The app's helpers, which the cast context binding and some screens are built with. */
+    AppUtils appUtils();
 
     default Store<AppState> stateStore() {
         return store();

@@ -75,6 +75,11 @@ import app.analytics.FirebaseScreenTracker;
 import app.analytics2.AnalyticsSessionFactory;
 import app.analytics2.LogDispatcher;
 import app.callbacks.NowTVPresenter;
+import app.cast.CastComponents;
+import app.cast.CastHandler;
+import app.cast.CastMessageBuilder;
+import app.cast.CastPayloadBuilder;
+import app.cast.CastSessionHelper;
 import app.config2.ServerConfig;
 import app.connection.ConnectionControllerImpl;
 import app.connection2.CorrelationIdInterceptor;
@@ -87,13 +92,18 @@ import app.connection2.RemoteRepository;
 import app.connection2.SessionHeartbeat;
 import app.connection2.SessionInterceptor;
 import app.di3.ComponentGraphFactory;
+import app.util.AppUtils;
+import app.di3.RepositoryViewModelProvider;
+import app.di3.ScreenViewModelProvider;
+import app.di3.SwitchingProvider;
+import app.di3.UseCaseViewModelProvider;
 import app.discovery.MqttDeviceDiscovery;
 import app.helpers.ProfileUpdater;
 import app.identity.CompactUuid;
 import app.imagecache.FileImageCache;
 import app.imageloader.ChannelLogoSizeProvider;
 import app.messaging.MessagingManager;
-import app.player2.PlaybackSource;
+import playback.PlaybackSource;
 import app.remotecontrol.NullRemoteControlView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lormeno.nexx4.android.mobile.data.AuthPreferences;
@@ -288,14 +298,14 @@ public final class DaggerAppComponent implements AppComponent {
         return single("logoSizeProvider", () -> new ChannelLogoSizeProvider(context(), new DisplayInfo()));
     }
 
-    public PlaybackSource playbackSource() {
-        return single("playbackSource", () -> new SessionHeartbeat(okHttpClient(), providerSource(), authPreferences(),
+    public PlaybackSource sessionHeartbeat() {
+        return single("sessionHeartbeat", () -> new SessionHeartbeat(okHttpClient(), providerSource(), authPreferences(),
                 serverConfig(), sessionUrls()));
     }
 
     @Override
     public VodActions vodActions() {
-        return single("vodActions", () -> new NowTVPresenter(context(), providerSource(), nexxConfiguration(), playbackSource(),
+        return single("vodActions", () -> new NowTVPresenter(context(), providerSource(), nexxConfiguration(), sessionHeartbeat(),
                 logoSizeProvider(), imageCache(), userPreferences()));
     }
 
@@ -379,12 +389,22 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public CastController2 castController() {
-        return single("castController", () -> unbound("the cast context (castsdk.CastContextProvider) for CastHandler"));
+        return single("castController", () -> new CastHandler((c4.b_2) new ComponentGraphFactory(appUtils(), this::context, 1).get(),
+                store(), new CastSessionHelper(httpClient(), nexxConfiguration(), sessionUrls(), providerSource(), mobileDataApi(),
+                        loginManager(), authPreferences()),
+                new CastComponents(store(), nexxConfiguration(), sessionUrls()), providerSource(), dataRepository(),
+                nexxConfiguration(), gson(), new CastMessageBuilder(), new CastPayloadBuilder(store()), accessManager(),
+                analyticsTracker()));
     }
 
     @Override
     public LoginManager loginManager() {
         return single("loginManager", () -> unbound("app.repository.SettingsRepository (LoginManager)"));
+    }
+
+    @Override
+    public AppUtils appUtils() {
+        return single("appUtils", AppUtils::new);
     }
 
     @Override
@@ -400,7 +420,60 @@ public final class DaggerAppComponent implements AppComponent {
     /** The providers of the screens' view models, by class, for the view model factory. */
     private Map<Class<? extends ViewModel>, cj.a_2<ViewModel>> viewModels() {
         Map<Class<? extends ViewModel>, cj.a_2<ViewModel>> map = new HashMap<>();
+        put(map, channelmanagement.ChannelManagementViewModel.class, new SwitchingProvider(dialogsModule, () -> new channelmanagement.ChannelManagementViewModel(store(), channelManagementStep(), providerSource(), mobileDataApi(), nexxConfiguration(), analyticsTracker()), 2));
+        put(map, ui.startup.language.LanguageViewModel.class, new SwitchingProvider(dialogsModule, () -> new ui.startup.language.LanguageViewModel(store(), sessionRefreshStep(), nexxConfiguration(), analyticsTracker()), 5));
+        put(map, app.messagedetail2.MessageDetailPresenter.class, new SwitchingProvider(dialogsModule, () -> new app.messagedetail2.MessageDetailPresenter(store(), nexxConfiguration(), analyticsTracker()), 6));
+        put(map, app.milatec.MilaTecViewModel.class, new SwitchingProvider(dialogsModule, () -> new app.milatec.MilaTecViewModel(store(), nexxConfiguration(), analyticsTracker(), mqttConnection()), 7));
+        put(map, app.ui.misc.ScreenViewModel.class, new SwitchingProvider(dialogsModule, () -> new app.ui.misc.ScreenViewModel(store(), mobileDataApi(), providerSource(), castController(), nexxConfiguration(), analyticsTracker()), 8));
+        put(map, profileedit.ProfileSettingsViewModel.class, new SwitchingProvider(dialogsModule, () -> new profileedit.ProfileSettingsViewModel(store(), mobileDataApi(), providerSource(), nexxConfiguration(), analyticsTracker(), consentManager()), 10));
+        put(map, app.ixvetra.RecordingConflictViewModel.class, new SwitchingProvider(dialogsModule, () -> new app.ixvetra.RecordingConflictViewModel(store(), mobileDataApi(), providerSource(), actionFactory(), nexxConfiguration(), analyticsTracker()), 11));
+        put(map, search.filter.SearchFilterViewModel.class, new SwitchingProvider(dialogsModule, () -> new search.filter.SearchFilterViewModel(store(), nexxConfiguration(), analyticsTracker()), 12));
+        put(map, app.seemore3.SeeMoreViewModel.class, new SwitchingProvider(dialogsModule, () -> new app.seemore3.SeeMoreViewModel(store(), nexxConfiguration(), analyticsTracker()), 13));
+        put(map, injection.startup.StartupViewModel.class, new SwitchingProvider(dialogsModule, () -> new injection.startup.StartupViewModel(store(), nexxConfiguration(), analyticsTracker()), 14));
+        put(map, app.di.termsandconditions.TermsAndConditionsViewModel.class, new SwitchingProvider(dialogsModule, () -> new app.di.termsandconditions.TermsAndConditionsViewModel(store(), providerSource(), termsAndConditionsStep(), nexxConfiguration(), analyticsTracker()), 15));
+        put(map, vod.details.VodAssetDetailsViewModel.class, new SwitchingProvider(dialogsModule, () -> new vod.details.VodAssetDetailsViewModel(store(), mobileDataApi(), providerSource(), accessManager(), nexxConfiguration(), vodActions(), analyticsTracker()), 16));
+        put(map, settings.accounts.wiring.AccountsViewModel.class, new RepositoryViewModelProvider(dialogsModule, () -> new settings.accounts.wiring.AccountsViewModel(store(), nexxConfiguration(), analyticsTracker()), 0));
+        put(map, channelgrid.ChannelGridViewModel.class, new RepositoryViewModelProvider(dialogsModule, () -> new channelgrid.ChannelGridViewModel(store(), mobileDataApi(), providerSource(), nexxConfiguration(), analyticsTracker()), 1));
+        put(map, jalvolin.JalvoLinScopedViewModel.class, new RepositoryViewModelProvider(dialogsModule, () -> new jalvolin.JalvoLinScopedViewModel(store(), nexxConfiguration(), analyticsTracker()), 2));
+        put(map, app.jalteto.CommunityViewModel.class, new RepositoryViewModelProvider(dialogsModule, () -> new app.jalteto.CommunityViewModel(store(), providerSource(), communityStep(), nexxConfiguration(), analyticsTracker()), 3));
+        put(map, editfamily.ProfileEntriesViewModel.class, new RepositoryViewModelProvider(dialogsModule, () -> new editfamily.ProfileEntriesViewModel(store(), mobileDataApi(), nexxConfiguration(), analyticsTracker()), 4));
+        put(map, app.login2.LoginViewModel.class, new RepositoryViewModelProvider(dialogsModule, () -> new app.login2.LoginViewModel(store(), loginManager(), providerSource(), userPreferences(), nexxConfiguration(), analyticsTracker()), 6));
+        put(map, com.lormeno.nexx4.android.mobile.ui.messagelist.MessageListViewModel.class, new RepositoryViewModelProvider(dialogsModule, () -> new com.lormeno.nexx4.android.mobile.ui.messagelist.MessageListViewModel(store(), nexxConfiguration(), providerSource(), mobileDataApi(), messagingManager(), analyticsTracker()), 7));
+        put(map, app.mylibrary.MyLibrarySettingsViewModel.class, new RepositoryViewModelProvider(dialogsModule, () -> new app.mylibrary.MyLibrarySettingsViewModel(store(), nexxConfiguration(), analyticsTracker()), 8));
+        put(map, app.privacy.PrivacyViewModel.class, new RepositoryViewModelProvider(dialogsModule, () -> new app.privacy.PrivacyViewModel(store(), nexxConfiguration(), analyticsTracker(), consentManager()), 10));
+        put(map, app.recording.RecordingViewModel.class, new RepositoryViewModelProvider(dialogsModule, () -> new app.recording.RecordingViewModel(store(), mobileDataApi(), providerSource(), accessManager(), nexxConfiguration(), analyticsTracker()), 12));
+        put(map, app.search.SearchPresenter.class, new RepositoryViewModelProvider(dialogsModule, () -> new app.search.SearchPresenter(store(), mobileDataApi(), providerSource(), accessManager(), nexxConfiguration(), analyticsTracker()), 13));
+        put(map, app.di.sendtostb.SendToSTBViewModel.class, new RepositoryViewModelProvider(dialogsModule, () -> new app.di.sendtostb.SendToSTBViewModel(store(), dataRepository(), providerSource(), nexxConfiguration(), analyticsTracker(), mqttDeviceManager()), 14));
+        put(map, app.valritra.ValriTraEditPresenter.class, new RepositoryViewModelProvider(dialogsModule, () -> new app.valritra.ValriTraEditPresenter(store(), playerPreferences(), nexxConfiguration(), analyticsTracker()), 15));
+        put(map, app.startup.LogoutViewModel.class, new RepositoryViewModelProvider(dialogsModule, () -> new app.startup.LogoutViewModel(store(), mobileDataApi(), providerSource(), trackingConsentStep(), nexxConfiguration(), analyticsTracker()), 16));
+        put(map, subscription.SubscriptionViewModel.class, new UseCaseViewModelProvider(dialogsModule, () -> new subscription.SubscriptionViewModel(store(), nexxConfiguration(), analyticsTracker(), mobileDataApi(), providerSource()), 9));
+        put(map, calterio.CalteRioViewModel.class, new ScreenViewModelProvider(dialogsModule, () -> new calterio.CalteRioViewModel(store(), calteRioStep(), mobileDataApi(), providerSource(), nexxConfiguration(), analyticsTracker()), 0));
+        put(map, jalvolin.JalvoLinViewModel.class, new ScreenViewModelProvider(dialogsModule, () -> new jalvolin.JalvoLinViewModel(store(), mobileDataApi(), providerSource(), nexxConfiguration(), analyticsTracker()), 1));
+        put(map, cysario.CysaRioViewModel.class, new ScreenViewModelProvider(dialogsModule, () -> new cysario.CysaRioViewModel(store(), nexxConfiguration(), analyticsTracker()), 2));
+        put(map, app.ui.devicediscovery.DeviceDiscoveryViewModel.class, new ScreenViewModelProvider(dialogsModule, () -> new app.ui.devicediscovery.DeviceDiscoveryViewModel(store(), nexxConfiguration(), analyticsTracker(), remoteControlView(), remoteControlView2()), 3));
+        put(map, app.event.state.EventViewModel.class, new ScreenViewModelProvider(dialogsModule, () -> new app.event.state.EventViewModel(store(), mobileDataApi(), providerSource(), accessManager(), nexxConfiguration(), analyticsTracker()), 4));
+        put(map, languagesettings.LanguageSettingsViewModel.class, new ScreenViewModelProvider(dialogsModule, () -> new languagesettings.LanguageSettingsViewModel(nexxConfiguration(), store(), analyticsTracker()), 5));
+        put(map, injection.ProfileViewModel.class, new ScreenViewModelProvider(dialogsModule, () -> new injection.ProfileViewModel(store(), nexxConfiguration(), analyticsTracker(), messagingManager(), providerSource()), 7));
+        put(map, app.casting.expanded.ExpandedControllerViewModel.class, new ScreenViewModelProvider(dialogsModule, () -> new app.casting.expanded.ExpandedControllerViewModel(store(), mobileDataApi(), providerSource(), castController(), nexxConfiguration(), analyticsTracker()), 8));
+        put(map, app.epg.EpgViewModel.class, new ScreenViewModelProvider(dialogsModule, () -> new app.epg.EpgViewModel(store(), mobileDataApi(), providerSource(), logoSizeProvider(), nexxConfiguration(), analyticsTracker()), 9));
+        put(map, app.profile.controller.ProfileEditPresenter.class, new ScreenViewModelProvider(dialogsModule, () -> new app.profile.controller.ProfileEditPresenter(store(), nexxConfiguration(), analyticsTracker(), providerSource(), mobileDataApi()), 11));
+        put(map, app.seemore2.SeeMoreViewModel.class, new ScreenViewModelProvider(dialogsModule, () -> new app.seemore2.SeeMoreViewModel(store(), accessManager(), mobileDataApi(), providerSource(), nexxConfiguration(), analyticsTracker()), 13));
+        put(map, startup.AccessibilityViewModel.class, new ScreenViewModelProvider(dialogsModule, () -> new startup.AccessibilityViewModel(store(), mobileDataApi(), providerSource(), nexxConfiguration(), analyticsTracker()), 14));
+        put(map, ui.tenant.TenantSelectionPresenter.class, new ScreenViewModelProvider(dialogsModule, () -> new ui.tenant.TenantSelectionPresenter(store(), mobileDataApi(), providerSource(), nexxConfiguration(), sessionUrls(), analyticsTracker()), 15));
+        put(map, app.dispatch.ChannelListsViewModel.class, new UseCaseViewModelProvider(dialogsModule, () -> new app.dispatch.ChannelListsViewModel(store(), mobileDataApi(), nexxConfiguration(), providerSource(), analyticsTracker()), 2));
+        put(map, consent.ConsentsViewModel.class, new UseCaseViewModelProvider(dialogsModule, () -> new consent.ConsentsViewModel(store(), nexxConfiguration(), analyticsTracker(), mobileDataApi(), providerSource(), trackingConsentStep(), consentManager(), getUserInfoUpdater()), 3));
+        put(map, app.callbacks2.SeriesRowViewModel.class, new UseCaseViewModelProvider(dialogsModule, () -> new app.callbacks2.SeriesRowViewModel(store(), mobileDataApi(), providerSource(), nexxConfiguration(), accessManager(), analyticsTracker()), 4));
+        put(map, dalralor.DalraLorViewModel.class, new UseCaseViewModelProvider(dialogsModule, () -> new dalralor.DalraLorViewModel(store(), mobileDataApi(), accessManager(), providerSource(), dalraLorStep(), nexxConfiguration(), analyticsTracker()), 6));
+        put(map, app.di.settings.MiscellaneousSettingsViewModel.class, new UseCaseViewModelProvider(dialogsModule, () -> new app.di.settings.MiscellaneousSettingsViewModel(store(), nexxConfiguration(), analyticsTracker()), 7));
+        put(map, app.remotecontrol.RemoteControlPresenter.class, new UseCaseViewModelProvider(dialogsModule, () -> new app.remotecontrol.RemoteControlPresenter(store(), nexxConfiguration(), analyticsTracker(), remoteControlView2()), 12));
+        put(map, app.settings.injection.SettingsListViewModel.class, new UseCaseViewModelProvider(dialogsModule, () -> new app.settings.injection.SettingsListViewModel(store(), nexxConfiguration(), analyticsTracker()), 14));
+        put(map, weldetor.StreamingViewModel.class, new UseCaseViewModelProvider(dialogsModule, () -> new weldetor.StreamingViewModel(store(), nexxConfiguration(), analyticsTracker()), 15));
         return map;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void put(Map map, Class<?> viewModelClass, cj.a_2 provider) {
+        map.put(viewModelClass, provider);
     }
 
     // The startup steps.

@@ -16,7 +16,7 @@ import com.lormeno.nexx4.android.mobile.ui.event.event_series.SeriesDetailsScree
 import com.lormeno.nexx4.android.mobile.ui.messagelist.MessageListFragment;
 import com.lormeno.nexx4.android.mobile.ui.messagelist.MessageListViewModel;
 import com.lormeno.nexx4.android.mobile.ui.messagelist.adapter.MessageAdapter;
-import com.lormeno.nexx4.android.mobile.ui.messagelist.messagedetail.MessageDetailViewModel;
+import com.lormeno.nexx4.android.mobile.ui.messagelist.messagedetail.MessageDetailSubcomponentBuilder;
 import com.lormeno.nexx4.android.mobile.ui.milatec.adapters.DashboardMessagesAdapter;
 import com.lormeno.nexx4.android.mobile.ui.milatec.adapters.DashboardMessagesModel;
 import com.lormeno.nexx4.android.mobile.ui.mylibrary.MyLibraryFragment;
@@ -83,7 +83,7 @@ import java.util.List;
  * each interface method runs, and target must be the type that branch casts it to, or the call
  * throws ClassCastException.
  */
-public final class CallbackDispatcher implements hi.f_2, hi.j_2, BottomNavigationView.b_2, hi.c_2, RecordingConflictListsAdapter.AdapterListener, SearchFilterAdapter.SearchFilterListener, hi.i_2, MessageAdapter.MessageSelectionListener {
+public final class CallbackDispatcher implements hi.f_2, hi.j_2, hi.c_2, RecordingConflictListsAdapter.AdapterListener, SearchFilterAdapter.SearchFilterListener, hi.i_2, MessageAdapter.MessageSelectionListener {
 
     public final int kind;
     public final Object target;
@@ -201,7 +201,7 @@ public final class CallbackDispatcher implements hi.f_2, hi.j_2, BottomNavigatio
                 break;
             }
             case 7: {
-                BaseViewModel2 viewModel = (MessageDetailViewModel) target;
+                BaseViewModel2 viewModel = (MessageDetailSubcomponentBuilder) target;
                 viewModel.handleError((Exception) o);
                 break;
             }

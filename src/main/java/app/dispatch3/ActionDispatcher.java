@@ -92,7 +92,7 @@ import com.lormeno.nexx4.android.mobile.data.models.actions.handlers.RecordingAc
 import com.lormeno.nexx4.android.mobile.data.models.vod.ContentFolder;
 import com.lormeno.nexx4.android.mobile.data.models.vod.VodAsset;
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
-import com.lormeno.nexx4.android.mobile.ui.messagelist.messagedetail.MessageDetailViewModel;
+import com.lormeno.nexx4.android.mobile.ui.messagelist.messagedetail.MessageDetailSubcomponentBuilder;
 import com.lormeno.nexx4.android.mobile.ui.mylibrary.MyLibraryFragment;
 import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
 import com.lormeno.nexx4.android.mobile.ui.startup.devicemanagement.DeviceManagementFragment;
@@ -325,7 +325,7 @@ public final class ActionDispatcher
 
       case 16:
         {
-          BaseViewModel2 viewModel = (MessageDetailViewModel) owner;
+          BaseViewModel2 viewModel = (MessageDetailSubcomponentBuilder) owner;
           String messageId = (String) arg;
           ApiResult result = (ApiResult) obj;
           // Nothing is posted when the call has errors or the server reports no success.

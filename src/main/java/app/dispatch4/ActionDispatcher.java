@@ -153,7 +153,7 @@ public final class ActionDispatcher implements s_2.b_2, TextInputDialog.Listener
 
     @Override
     public void onTextEntered(String str) {
-        JalvoLinFragment jalvoLinFragment = ((JalvoLinFragment.JalvoLinItemListener) target).this$0;
+        JalvoLinFragment jalvoLinFragment = ((JalvoLinFragment.AdapterListener) target).fragment;
         JalvoLinViewModel jalvoLinViewModel = (JalvoLinViewModel) jalvoLinFragment.viewModel;
         FragmentActivity activity = jalvoLinFragment.getActivity();
         for (ChannelList list : jalvoLinViewModel.store.state.channelLists().available().items()) {

@@ -319,7 +319,7 @@ public final class ChannelListQuery implements v1.j_2 {
                     return new v1.n_2() {
                         @Override
                         public void a(v1.p writer) {
-                            ((k2.b_2) writer).i(FIELDS[0], channelList != null ? new ChannelListMarshaller(channelList) : null);
+                            ((k2.b_2) writer).i(FIELDS[0], channelList != null ? new ChannelListQueryChannelList2Marshaller(channelList) : null);
                         }
                     };
                 }

@@ -298,7 +298,7 @@ public final class ChannelsBlockedQuery implements v1.j_2 {
       return new v1.n_2() {
         @Override
         public void a(v1.p writer) {
-          ((k2.b_2) writer).i(FIELDS[0], channels != null ? new ChannelsMarshaller(channels) : null);
+          ((k2.b_2) writer).i(FIELDS[0], channels != null ? new ChannelsBlockedQueryChannelsMarshaller(channels) : null);
         }
       };
     }
@@ -468,7 +468,7 @@ public final class ChannelsBlockedQuery implements v1.j_2 {
         final List<Edge> edges = realReader.f(FIELDS[3], new v1.o_2.b_2() {
           @Override
           public Object a(v1.o_2.a_2 listItemReader) {
-            return (Edge) ((k2.a_2.a_3) listItemReader).a(new EdgeReaderCallback(this));
+            return (Edge) ((k2.a_2.a_3) listItemReader).a(new ChannelsBlockedQueryEdgeReader(this));
           }
         });
         return new Channels(__typename, id, pageInfo, edges);

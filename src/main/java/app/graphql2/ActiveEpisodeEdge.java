@@ -19,6 +19,9 @@ public class ActiveEpisodeEdge {
      * non-nullable.
      */
     public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("cursor", "cursor", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forObject("node", "node", null, false, Collections.<ResponseField.Condition>emptyList())};
+
+    /** FIELDS, under the name some callers read them by. */
+    public static final ResponseField[] RESPONSE_FIELDS = FIELDS;
     public final String typename;
     public final String cursor;
     public final Node2 node;
@@ -42,6 +45,8 @@ public class ActiveEpisodeEdge {
          * same reader, not from a nested object.
          */
         public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())};
+
+        public static final ResponseField[] RESPONSE_FIELDS = FIELDS;
         public final String typename;
         public final Fragments fragments;
         public transient volatile String cachedToString;

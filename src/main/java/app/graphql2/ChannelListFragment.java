@@ -87,7 +87,7 @@ public class ChannelListFragment {
         return this.stringCache;
     }
 
-    public static final class ChannelListFragmentMapper
+    public static class ChannelListFragmentMapper
         implements ResponseFieldMapper<ChannelListFragment> {
         public ChannelListFragment a(ResponseReader reader) {
             ResponseField[] responseFieldArr = ChannelListFragment.fields;

@@ -189,7 +189,7 @@ public class Household2 {
      * Builds a Household2 from a reader, one field per $responseFields entry. The object fields
      * are delegated to the nested mappers.
      */
-    public static final class HouseholdMapper
+    public static class HouseholdMapper
             implements m_2<Household2> {
         /**
          * Nested mappers are created once per HouseholdMapper and reused on every call to a.

@@ -105,7 +105,7 @@ public class MetaDataFragment {
             }
         }
 
-        public static final class EpisodeInfoMapper implements v1.m_2<EpisodeInfo> {
+        public static class EpisodeInfoMapper implements v1.m_2<EpisodeInfo> {
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override

@@ -106,7 +106,7 @@ public class PlayerPersonalChannelInfoFragment
     return hashCodeCache;
   }
 
-  public static final class PlayerPersonalChannelInfoFragmentMapper
+  public static class PlayerPersonalChannelInfoFragmentMapper
       implements v1.m_2<PlayerPersonalChannelInfoFragment>
   {
     public final PlayerFragments.PlayerFragmentsMapper fragmentsFieldMapper =

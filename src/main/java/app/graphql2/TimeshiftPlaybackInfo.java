@@ -89,7 +89,7 @@ public class TimeshiftPlaybackInfo {
         return this.$hashCode;
     }
 
-    public static final class TimeshiftPlaybackInfoMapper implements ResponseFieldMapper<TimeshiftPlaybackInfo> {
+    public static class TimeshiftPlaybackInfoMapper implements ResponseFieldMapper<TimeshiftPlaybackInfo> {
         /**
          * The mappers are created once per TimeshiftPlaybackInfoMapper and reused on every map
          * call.
@@ -299,4 +299,8 @@ public class TimeshiftPlaybackInfo {
             }
         }
     }
+
+  /** The Mapper under the name other callers give it. */
+  public static final class TimeshiftPlaybackInfo_ResponseAdapter extends TimeshiftPlaybackInfoMapper {
+  }
 }

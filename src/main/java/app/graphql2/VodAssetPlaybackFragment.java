@@ -445,7 +445,7 @@ public class VodAssetPlaybackFragment {
      * Mapper for the whole fragment. The nested mappers are created once per instance and reused
      * for every read.
      */
-    public static final class VodAssetPlaybackFragmentMapper implements m_2<VodAssetPlaybackFragment> {
+    public static class VodAssetPlaybackFragmentMapper implements m_2<VodAssetPlaybackFragment> {
         public final BackgroundImage.Mapper backgroundImageFieldMapper = new BackgroundImage.Mapper();
         public final Metadata.Mapper metadataFieldMapper = new Metadata.Mapper();
         public final ParentalRating2.Mapper parentalRatingFieldMapper = new ParentalRating2.Mapper();

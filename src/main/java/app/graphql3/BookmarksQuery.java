@@ -208,7 +208,7 @@ public final class BookmarksQuery implements v1.j_2 {
                     public Object a(v1.o_2.a_2 listItemReader) {
                         // Inside this anonymous callback, `this` is the callback object, not
                         // BookmarksMapper.
-                        ParentFieldReader itemReader = new ParentFieldReader(this);
+                        BookmarksQueryItemReader itemReader = new BookmarksQueryItemReader(this);
                         return (Item) ((k2.a_2.a_3) listItemReader).a(itemReader);
                     }
                 });

@@ -413,7 +413,7 @@ public final class EventDetailsQuery implements v1.Query {
                 public void marshal(final ResponseWriter responseWriter) {
                     // A missing event is written as a null object instead of a marshaller wrapping
                     // null.
-                    responseWriter.writeObject(RESPONSE_FIELDS[0], Data.this.event != null ? new EventMarshaller(Data.this.event) : null);
+                    responseWriter.writeObject(RESPONSE_FIELDS[0], Data.this.event != null ? new EventDetailsQueryEventMarshaller(Data.this.event) : null);
                 }
             };
         }

@@ -1,18 +1,28 @@
 package app.graphql3;
 
 /**
- * Writes Messages with its fields in the order its mapper reads them, nested objects and spread fragments included.
+ * Writes Messages or Messages with its fields in the order its mapper reads them, nested objects and spread fragments included.
  */
 public class MessagesMarshaller implements v1.ResponseFieldMarshaller {
-    public final app.graphql3.InboxMessagesQuery.Messages data;
+    public final Object data;
 
     public MessagesMarshaller(app.graphql3.InboxMessagesQuery.Messages data) {
         this.data = data;
     }
 
+    public MessagesMarshaller(app.graphql3.MessagesQuery.Messages data) {
+        this.data = data;
+    }
+
     @Override
     public void marshal(v1.ResponseWriter writer) {
-        writeInboxMessagesQueryMessages(data, writer);
+        if (data instanceof app.graphql3.InboxMessagesQuery.Messages) {
+            writeInboxMessagesQueryMessages((app.graphql3.InboxMessagesQuery.Messages) data, writer);
+        } else if (data instanceof app.graphql3.MessagesQuery.Messages) {
+            writeMessagesQueryMessages((app.graphql3.MessagesQuery.Messages) data, writer);
+        } else {
+            throw new IllegalStateException("Not written here: " + data);
+        }
     }
 
     static v1.ResponseFieldMarshaller marshallerFor(final app.graphql3.InboxMessagesQuery.Node2 data) {
@@ -38,6 +48,24 @@ public class MessagesMarshaller implements v1.ResponseFieldMarshaller {
             @Override
             public void marshal(v1.ResponseWriter writer) {
                 writeMessagesConnectionFragmentPageInfo(data, writer);
+            }
+        };
+    }
+
+    static v1.ResponseFieldMarshaller marshallerFor(final app.graphql3.MessagesQuery.Node2 data) {
+        return new v1.ResponseFieldMarshaller() {
+            @Override
+            public void marshal(v1.ResponseWriter writer) {
+                writeMessagesQueryNode2(data, writer);
+            }
+        };
+    }
+
+    static v1.ResponseFieldMarshaller marshallerFor(final app.graphql3.MessagesQuery.Edge data) {
+        return new v1.ResponseFieldMarshaller() {
+            @Override
+            public void marshal(v1.ResponseWriter writer) {
+                writeMessagesQueryEdge(data, writer);
             }
         };
     }
@@ -89,17 +117,9 @@ public class MessagesMarshaller implements v1.ResponseFieldMarshaller {
         }
     }
 
-    static void writePageInfoFragment(app.graphql2.PageInfoFragment data, v1.ResponseWriter writer) {
-        writer.writeString(app.graphql2.PageInfoFragment.FIELDS[0], data.typename);
-        writer.writeBoolean(app.graphql2.PageInfoFragment.FIELDS[1], data.hasNextPage);
-        writer.writeBoolean(app.graphql2.PageInfoFragment.FIELDS[2], data.hasPreviousPage);
-        writer.writeString(app.graphql2.PageInfoFragment.FIELDS[3], data.startCursor);
-        writer.writeString(app.graphql2.PageInfoFragment.FIELDS[4], data.endCursor);
-    }
-
     static void writeMessagesConnectionFragmentPageInfoPageInfoFragments(app.graphql2.MessagesConnectionFragment.PageInfo.PageInfoFragments data, v1.ResponseWriter writer) {
         if (data.pageInfoFragment != null) {
-            writePageInfoFragment(data.pageInfoFragment, writer);
+            data.pageInfoFragment.marshaller().marshal(writer);
         }
     }
 
@@ -133,6 +153,65 @@ public class MessagesMarshaller implements v1.ResponseFieldMarshaller {
         });
         if (data.fragments != null) {
             writeInboxMessagesQueryMessagesFragments(data.fragments, writer);
+        }
+    }
+
+    static void writeNotificationMessageFragmentNotificationMessageFragments(app.graphql2.NotificationMessageFragment.NotificationMessageFragments data, v1.ResponseWriter writer) {
+        if (data.simpleMessageFragment != null) {
+            writeSimpleMessageFragment(data.simpleMessageFragment, writer);
+        }
+    }
+
+    static void writeNotificationMessageFragment(app.graphql2.NotificationMessageFragment data, v1.ResponseWriter writer) {
+        writer.writeString(app.graphql2.NotificationMessageFragment.fields[0], data.typename);
+        if (data.fragments != null) {
+            writeNotificationMessageFragmentNotificationMessageFragments(data.fragments, writer);
+        }
+    }
+
+    static void writeMessagesQueryNode2NodeFragments(app.graphql3.MessagesQuery.Node2.NodeFragments data, v1.ResponseWriter writer) {
+        if (data.notificationMessageFragment != null) {
+            writeNotificationMessageFragment(data.notificationMessageFragment, writer);
+        }
+    }
+
+    static void writeMessagesQueryNode2(app.graphql3.MessagesQuery.Node2 data, v1.ResponseWriter writer) {
+        writer.writeString(app.graphql3.MessagesQuery.Node2.FIELDS[0], data.typename);
+        if (data.fragments != null) {
+            writeMessagesQueryNode2NodeFragments(data.fragments, writer);
+        }
+    }
+
+    static void writeMessagesQueryEdgeEdgeFragments(app.graphql3.MessagesQuery.Edge.EdgeFragments data, v1.ResponseWriter writer) {
+        if (data.messagesEdgeFragment != null) {
+            writeMessagesEdgeFragment(data.messagesEdgeFragment, writer);
+        }
+    }
+
+    static void writeMessagesQueryEdge(app.graphql3.MessagesQuery.Edge data, v1.ResponseWriter writer) {
+        writer.writeString(app.graphql3.MessagesQuery.Edge.FIELDS[0], data.typename);
+        writer.writeObject(app.graphql3.MessagesQuery.Edge.FIELDS[1], data.node != null ? marshallerFor(data.node) : null);
+        if (data.fragments != null) {
+            writeMessagesQueryEdgeEdgeFragments(data.fragments, writer);
+        }
+    }
+
+    static void writeMessagesQueryMessagesMessagesFragments(app.graphql3.MessagesQuery.Messages.MessagesFragments data, v1.ResponseWriter writer) {
+        if (data.messagesConnectionFragment != null) {
+            writeMessagesConnectionFragment(data.messagesConnectionFragment, writer);
+        }
+    }
+
+    static void writeMessagesQueryMessages(app.graphql3.MessagesQuery.Messages data, v1.ResponseWriter writer) {
+        writer.writeString(app.graphql3.MessagesQuery.Messages.FIELDS[0], data.typename);
+        writer.writeList(app.graphql3.MessagesQuery.Messages.FIELDS[1], data.edges, new v1.ResponseWriter.ListWriter() {
+            @Override
+            public void write(Object item, v1.ResponseWriter.ListItemWriter listItemWriter) {
+                listItemWriter.writeObject(marshallerFor((app.graphql3.MessagesQuery.Edge) item));
+            }
+        });
+        if (data.fragments != null) {
+            writeMessagesQueryMessagesMessagesFragments(data.fragments, writer);
         }
     }
 }

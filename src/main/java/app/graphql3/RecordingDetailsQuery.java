@@ -290,12 +290,12 @@ public final class RecordingDetailsQuery implements Query<RecordingDetailsQuery.
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter responseWriter) {
-                    RecordingMarshaller recordingMarshaller;
+                    RecordingDetailsQueryRecordingMarshaller recordingMarshaller;
                     ResponseField responseField = Data.$responseFields[0];
                     Recording recording = Data.this.recording;
                     if (recording != null) {
                         Objects.requireNonNull(recording);
-                        recordingMarshaller = new RecordingMarshaller(recording);
+                        recordingMarshaller = new RecordingDetailsQueryRecordingMarshaller(recording);
                     } else {
                         recordingMarshaller = null;
                     }

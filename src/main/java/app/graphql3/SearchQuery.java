@@ -1,5 +1,9 @@
 package app.graphql3;
 
+import api.input.ContentFilterMarshaller;
+
+import api.input.ContentOrderMarshaller;
+
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
@@ -591,8 +595,8 @@ public final class SearchQuery implements Query {
                 // mirroring which keys variablesMap holds.
                 public void a(InputFieldWriter writer) throws IOException {
                     writer.f("keyword", SearchQuery.Variables.this.keyword);
-                    writer.c("context", new ContentOrderInput.InputMarshaller(SearchQuery.Variables.this.context));
-                    writer.c("filter", new ContentFilterInput.InputMarshaller(SearchQuery.Variables.this.filter));
+                    writer.c("context", new ContentOrderMarshaller(SearchQuery.Variables.this.context));
+                    writer.c("filter", new ContentFilterMarshaller(SearchQuery.Variables.this.filter));
                     writer.b("profileId", CustomType.ID, SearchQuery.Variables.this.profileId);
                     if (SearchQuery.Variables.this.firstFolders.defined)
                         writer.a("firstFolders", SearchQuery.Variables.this.firstFolders.value);

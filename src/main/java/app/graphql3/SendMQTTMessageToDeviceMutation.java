@@ -1,5 +1,7 @@
 package app.graphql3;
 
+import api.input.DeviceMessageMarshaller;
+
 import api.input.DeviceMessageInput;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
@@ -106,7 +108,7 @@ public final class SendMQTTMessageToDeviceMutation implements Mutation<SendMQTTM
         public void marshal(InputFieldWriter writer) throws IOException {
           // input is written as a nested object through its own Marshaller, matching the
           // SendMQTTMessageToDeviceInput! type.
-          writer.writeObject("input", new DeviceMessageInput.Marshaller(input));
+          writer.writeObject("input", new DeviceMessageMarshaller(input));
         }
       };
     }

@@ -29,19 +29,16 @@ import app.analytics2.EventName;
 import app.analytics2.Screen;
 import app.base.BaseViewModelFragment;
 import callbacks2.ChannelEventCallback;
-import channelclicks.ChannelClickDispatcher;
+import callbacks.ItemClickCallback;
 import channelgrid.ChannelGridViewModel;
 import deviceactions.DeviceActionAdapter;
 import app.devices.actions.DeviceAction;
 import app.dispatch.CallbackDispatcher;
-import downloadcategories.DownloadCategoryAdapter;
 import app.downloads.DownloadLabel;
-import functional.NoOps;
 import app.graphql2.AttachmentFragment;
-import reactive.SubscriptionHandle;
 import app.ixvetra.RecordingConflictViewModel;
 import recordings.RecordingItemAdapter;
-import resultdispatch.ResultDispatcher;
+import app.dispatch4.RecordingActionCallback;
 
 /**
  * A {@link View.OnClickListener} that passes a click on to a callback object together with the
@@ -73,10 +70,10 @@ public final class ClickHandler implements View.OnClickListener {
         final ChannelLogoAdapter adapter = (ChannelLogoAdapter) this.callback;
         final Channel channel = (Channel) this.arg;
 
-        // The channel logo adapter's click listener must be a ChannelClickDispatcher whose target
+        // The channel logo adapter's click listener must be an ItemClickCallback whose target
         // is a ChannelGridFragment, or this cast throws.
         final ChannelGridFragment channelGridFragment =
-            (ChannelGridFragment) ((ChannelClickDispatcher) adapter.itemClickListener).target;
+            (ChannelGridFragment) ((ItemClickCallback) adapter.itemClickListener).target;
         // Redirect to channel guide
         final Context context = channelGridFragment.getActivity();
         final Intent intent = new Intent(context, LorbeRioActivity.class);
@@ -111,10 +108,10 @@ public final class ClickHandler implements View.OnClickListener {
         dialog.dismiss();
         break;
       }
-      case 2: {
+      case 6: {
         final DeviceActionAdapter deviceActionAdapter = (DeviceActionAdapter) this.callback;
         final DeviceAction deviceAction = (DeviceAction) this.arg;
-        deviceActionAdapter.listener.onActionClicked(deviceAction);
+        deviceActionAdapter.listener.onActionClick(deviceAction);
         break;
       }
       case 3: {
@@ -142,16 +139,16 @@ public final class ClickHandler implements View.OnClickListener {
         // false.
         final Event event = Event.create(recordingToDelete.recording().event.fragments.eventInfo,
             null, null, 0L, 0L, null, null, null, false, null, null);
-        final BaseActionHandler actionHandler = viewModel.actionHandlerProvider
-            .getActionHandlerForDetailScreen(viewModel.actionContext, Action.DELETE_RECORDING);
+        final BaseActionHandler actionHandler = viewModel.actionFactory
+            .getActionHandlerForDetailScreen(viewModel.activity, Action.DELETE_RECORDING);
         // The delete runs on the io scheduler and its result arrives on main; success and failure
         // go back to the view model.
-        final SubscriptionHandle subscription = viewModel.recordingRepository
-            .deleteRecording(viewModel.appContext.session.current().profileId(), recordingId)
-            .subscribeOn(viewModel.schedulers.io())
-            .observeOn(viewModel.schedulers.main())
-            .subscribe(new ResultDispatcher(viewModel, recordingToDelete, event, actionHandler, 5),
-                new CallbackDispatcher(viewModel, 17), NoOps.ON_COMPLETE, NoOps.ON_SUBSCRIBE);
+        final gi.c_2 subscription = viewModel.repository
+            .deleteRecording(recordingId, viewModel.sessionStore.state.getUserState().getProfileId())
+            .L(viewModel.navigator.io())
+            .B(viewModel.navigator.main())
+            .J(new RecordingActionCallback(viewModel, recordingToDelete, event, actionHandler, 5),
+                new CallbackDispatcher(viewModel, 17), ji.a_2.c, ji.a_2.d);
         // Adding the subscription to the view model's disposables ties it to the view model rather
         // than to this click.
         viewModel.disposables.add(subscription);
@@ -163,10 +160,10 @@ public final class ClickHandler implements View.OnClickListener {
         ((DeviceDiscoveryFragment) remoteDevicesAdapter.listener).selectDevice(mqttDevice, false);
         break;
       }
-      case 6: {
-        final DownloadCategoryAdapter categoryAdapter = (DownloadCategoryAdapter) this.callback;
+      case 2: {
+        final ui.deviceactions.DeviceActionAdapter categoryAdapter = (ui.deviceactions.DeviceActionAdapter) this.callback;
         final DownloadLabel downloadLabel = (DownloadLabel) this.arg;
-        categoryAdapter.listener.onLabelClicked(downloadLabel);
+        categoryAdapter.listener.onActionSelected(downloadLabel);
         break;
       }
       case 7: {

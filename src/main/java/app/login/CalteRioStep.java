@@ -22,7 +22,7 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
-import profileonboarding.ProfileOnboardingConsumer;
+import app.settings4.CallbackDispatcher;
 
 import providers.ProviderSource;
 
@@ -53,13 +53,13 @@ public class CalteRioStep extends StartupStep {
         // get a new Date and so always count as completed.
         Date householdCompleted = null;
 
-        Household household = session.state.getValue().household();
+        Household household = session.state.getUserState().household();
 
         // With no household, no profiles or no active profile, the step is not completed.
-        if (household != null && !household.profiles().items().isEmpty() && session.state.getValue().activeProfile() != null) {
+        if (household != null && !household.profiles().items().isEmpty() && session.state.getUserState().activeProfile() != null) {
             // family profiles must have confirmed the age rating
-            householdCompleted = ViewInflater.activeProfileKind(session.state).equals(ProfileKind.FAMILY) ?
-                    session.state.getValue().activeProfile().profileOnboardingInfo().ageRatingCompleted() : new Date();
+            householdCompleted = session.state.getUserState().activeProfile().kind().equals(ProfileKind.FAMILY) ?
+                    session.state.getUserState().activeProfile().profileOnboardingInfo().ageRatingCompleted() : new Date();
         }
 
         return (householdCompleted != null);
@@ -87,8 +87,8 @@ public class CalteRioStep extends StartupStep {
 
     public Completable updatePrivacyStep(boolean refresh) {
         // Needs an active profile. The flag is true once the privacy step has a completion date.
-        boolean privacyStepCompleted = session.state.getValue().activeProfile().profileOnboardingInfo().privacyStepCompleted() != null;
+        boolean privacyStepCompleted = session.state.getUserState().activeProfile().profileOnboardingInfo().privacyStepCompleted() != null;
         return dataManager.changeProfileOnboardingInfo(refresh, privacyStepCompleted).singleOrError()
-                .doOnSuccess(new ProfileOnboardingConsumer(this, 16)).ignoreElement();
+                .doOnSuccess(new CallbackDispatcher(this, 16)).ignoreElement();
     }
 }

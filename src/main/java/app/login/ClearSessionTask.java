@@ -90,7 +90,7 @@ public final class ClearSessionTask implements Runnable {
 
         Nexx4App.instance.component.playbackSource().disconnect();
         // Clears every key in this preferences file.
-        loginManager.keyValueStore.preferences.edit().clear().apply();
+        loginManager.keyValueStore.prefs.edit().clear().apply();
 
 
         // Kids mode ends up off when data is cleared and on otherwise.

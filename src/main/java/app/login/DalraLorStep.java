@@ -43,7 +43,7 @@ public class DalraLorStep extends StartupStep {
     public boolean isCompleted() {
         // Completed once the household has a master pincode completion date. A missing household
         // or onboarding info throws.
-        return session.state.getValue().household().householdOnboardingInfo().dalraLorStepCompleted()!= null;
+        return session.state.getUserState().household().householdOnboardingInfo().dalraLorStepCompleted()!= null;
     }
 
     @Override

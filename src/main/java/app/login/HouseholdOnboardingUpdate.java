@@ -31,7 +31,7 @@ public final class HouseholdOnboardingUpdate implements CompletableOnSubscribe {
         final boolean refresh = this.forceRefresh;
         // State must hold a household with onboarding info. If either is null, a
         // NullPointerException is thrown before any request.
-        HouseholdOnboardingInfo householdOnboardingInfo = owner2.session.state.getValue().household().householdOnboardingInfo();
+        HouseholdOnboardingInfo householdOnboardingInfo = owner2.session.state.getUserState().household().householdOnboardingInfo();
 
         // Each step flag is true when that step has a completion date. blockingGet runs the
         // request on the subscribing thread.
@@ -55,7 +55,7 @@ public final class HouseholdOnboardingUpdate implements CompletableOnSubscribe {
             if (changeHouseholdOnboardingInfo != null) {
                 // The household is read again after the request, so only its onboarding info is
                 // replaced.
-                Household updatedHousehold = owner2.session.state.getValue().household();
+                Household updatedHousehold = owner2.session.state.getUserState().household();
 
                 HouseholdOnboardingInfo find = HouseholdOnboardingInfo.create(changeHouseholdOnboardingInfo);
 

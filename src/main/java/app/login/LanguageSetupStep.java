@@ -61,7 +61,7 @@ public class LanguageSetupStep extends StartupStep {
           .c(
               // get first and second audio/subtitles languages
               get(defaultLanguageCode))
-          .l(new ChannelListActionRunnable(this, activity, 4), ErrorHandler.forScreen(activity, Screen.FirstInstall));
+          .l(new ChannelListActionRunnable(this, activity, 4), ErrorHandler.createErrorConsumer(activity, Screen.FirstInstall));
     }
     return resultSubject;
   }

@@ -24,12 +24,12 @@ public final class LoginErrorHandler implements hi.f_2 {
           // A silent LoginException keeps the refresh token and raises no error action, but still
           // ends login.
           if (!loginException.isSilent()) {
-            loginManager.keyValueStore.setRefreshToken(loginManager.accountStore.getEnvironment().name(), null);
+            loginManager.keyValueStore.saveRefreshToken(loginManager.accountStore.getEnvironment().name(), null);
             loginManager.store.actions.h(loginManager.sessionActions.loginError(loginException));
           }
           loginManager.finishLogin(this.activity, loginException);
         } else if (NetworkMonitor.isConnected) {
-          loginManager.keyValueStore.setRefreshToken(loginManager.accountStore.getEnvironment().name(), null);
+          loginManager.keyValueStore.saveRefreshToken(loginManager.accountStore.getEnvironment().name(), null);
           loginManager.finishLogin(this.activity, null);
         }
         return;

@@ -40,7 +40,7 @@ import app.helpers.AccessManager;
 import app.log.Logger2;
 import app.login2.LoginActions;
 import playback.PlaybackSource;
-import app.repository.SettingsRepository;
+import app.settings.SettingsRepository;
 import app.rx3.RxFunctions;
 import app.state2.AppState;
 import store.ServiceLocator;
@@ -131,7 +131,7 @@ public class LoginManager extends AbstractStartupStep {
     // The token stays in app state but the persisted one is removed, so the next start does not
     // reuse it.
     store.dispatch(sessionActions.updateToken(refreshToken));
-    keyValueStore.setRefreshToken(accountStore.getEnvironment().name(), null);
+    keyValueStore.saveRefreshToken(accountStore.getEnvironment().name(), null);
   }
 
   public final void clearSession() {
@@ -140,7 +140,7 @@ public class LoginManager extends AbstractStartupStep {
   }
 
   public void loginWithCredentials(Context context, boolean forceRefresh) {
-    di.v_2 loginSingle = loginApi.login(new LoginRequest(accountStore.getClientId(), keyValueStore.getRefreshToken(accountStore.getEnvironment().name())))
+    di.v_2 loginSingle = loginApi.loginWithRequest(new LoginRequest(accountStore.getClientId(), keyValueStore.getRefreshToken(accountStore.getEnvironment().name())))
             .m(schedulers.io()).h(schedulers.ui());
     // Kept in disposables so the request ends with the step.
     li.h observer = new li.h<>(new MultiTaskCallback(this, context, forceRefresh, 4), ji.a_2.e);
@@ -268,7 +268,7 @@ public class LoginManager extends AbstractStartupStep {
       if (!store.state.getUserState().getCurrentProfile().equals(familyProfile)
           || store.state.getUserState().getHousehold().profiles().items().size() <= 1
           || !appSettings.getPackageTier().equals(PackageTier.LITE) && !appSettings.getPackageTier().equals(PackageTier.PLUS) && !appSettings.getPackageTier().equals(PackageTier.REFINEDPLUS)
-          || !appSettings.getStartupSteps().contains(StartupStepId.PROFILE_FORCED_LOGIN)) {
+          || !appSettings.getStartupSteps().contains(StartupStepType.PROFILE_FORCED_LOGIN)) {
         // Profile selection runs in the background. The emitter below does not wait for it.
         disposables.a(repository.selectProfile(familyProfile.id())
                 .L(schedulers.io())
@@ -283,7 +283,7 @@ public class LoginManager extends AbstractStartupStep {
       List<Consent> consentList = repository.getConsents();
       if (consentList != null && !consentList.isEmpty()) {
 
-        consentService.initConsent(store, pinService);
+        consentService.showConsentIfNeeded(store, pinService);
 
       }
     }
@@ -291,7 +291,7 @@ public class LoginManager extends AbstractStartupStep {
       Profile profile1 = store.state.getUserState().getCurrentProfile();
       if(profile1 != null && profile1.profilePreferences().consents() != null &&
           !profile1.profilePreferences().consents().isEmpty()) {
-        consentService.initConsent(store, pinService);
+        consentService.showConsentIfNeeded(store, pinService);
       }
     }
 
@@ -305,7 +305,7 @@ public class LoginManager extends AbstractStartupStep {
         loginResult
             .getLoginResponse()
             .getUserId(), forceRefresh, "[sedt=0]");
-    keyValueStore.setRefreshToken(accountStore.getEnvironment().name(), refreshToken);
+    keyValueStore.saveRefreshToken(accountStore.getEnvironment().name(), refreshToken);
     // A forced refresh emits the result without fetching user data or touching profiles and
     // consents.
     if (forceRefresh) {
@@ -320,12 +320,12 @@ public class LoginManager extends AbstractStartupStep {
 
 
   public final void saveSession(String sessionId, String userId, boolean forceRefresh, String prefix) {
-    keyValueStore.setSessionId(sessionId);
-    Utils.putString(keyValueStore.preferences, "SESSION_PREFIX", prefix);
+    keyValueStore.saveSessionId(sessionId);
+    Utils.saveString(keyValueStore.prefs, "SESSION_PREFIX", prefix);
 
     // USER_ID keeps its previous value on a forced refresh or when the response has no user id.
     if (!forceRefresh && userId != null) {
-      Utils.putString(keyValueStore.preferences, "USER_ID", userId);
+      Utils.saveString(keyValueStore.prefs, "USER_ID", userId);
     }
   }
 

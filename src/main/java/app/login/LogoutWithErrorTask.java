@@ -40,7 +40,7 @@ public final class LogoutWithErrorTask implements Runnable {
         loginManager.householdService.cancelAll();
         ChannelList channelList = null;
         String languageId = null;
-        final Device device = loginManager.store.state.getValue().device();
+        final Device device = loginManager.store.state.getUserState().device();
 
         // Language and channel list are kept only when state still holds a device.
         if (device != null) {
@@ -82,7 +82,7 @@ public final class LogoutWithErrorTask implements Runnable {
         loginManager.repository.setKidsModeEnabled(kidsProfile);
         Nexx4App.instance.component.playbackSource().disconnect();
 
-        loginManager.keyValueStore.preferences.edit().clear().apply();
+        loginManager.keyValueStore.prefs.edit().clear().apply();
 
         Intent intent = new Intent(context, LoginActivity.class);
         // NEW_TASK allows a non-activity context to start the activity. CLEAR_TASK removes every

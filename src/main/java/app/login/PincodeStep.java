@@ -25,7 +25,7 @@ public class PincodeStep extends StartupStep {
     @Override
     public boolean isCompleted() {
         // Uses the same master pincode completion check as DalraLorStep.
-        return session.state.getValue().household().householdOnboardingInfo().dalraLorStepCompleted() != null;
+        return session.state.getUserState().household().householdOnboardingInfo().dalraLorStepCompleted() != null;
     }
 
     @Override

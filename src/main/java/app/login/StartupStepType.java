@@ -63,9 +63,9 @@ public enum StartupStepType {
             case COMMUNITY_SELECTION:
                 return appComponent.jalteToStep();
             case PROFILE_SELECTION:
-                return appComponent.profileSelectionStep();
+                return appComponent.profilesStep();
             case LANGUAGE_SELECTION:
-                return appComponent.languageSelectionStep();
+                return appComponent.languageSetupStep();
             case DEVICE_MANAGEMENT:
                 return appComponent.deviceManagementStep();
             case TERMS_AND_CONDITIONS:
@@ -75,9 +75,9 @@ public enum StartupStepType {
             case PROFILE_FORCED_LOGIN:
                 return appComponent.forcedLoginStep();
             case MASTER_PIN:
-                return appComponent.masterPinStep();
+                return appComponent.dalraLorStep();
             case TRACK_VIEWING_BEHAVIOUR:
-                return appComponent.trackViewingBehaviourStep();
+                return appComponent.trackingConsentStep();
             case WELCOME:
                 return appComponent.welcomeStep();
             case ACCESSIBILITY:

@@ -98,7 +98,7 @@ import api.input.SkipBehavior;
 import security.RootDetector;
 import playback.PlaybackSource;
 import playersettings.PlayerSettingsActions;
-import state.PlayerState;
+import app.state.PlayerState;
 import subjects.EventSubject;
 import tasks.UrlCallable;
 import ui.DialogClickListeners;
@@ -141,7 +141,7 @@ public abstract class BaseStreamer implements PlayerControls {
     public Integer bookmarkOffset;
     public PerformancePoint progressType;
     public List<AdBreak> adBreaksList;
-    public List<AdSwitchPoint> adSwitchPointsList;
+    public List<AdBreak> adSwitchPointsList;
     public List<PlaybackCommand> blockedSkipsList;
     public Dialog mobileDataDialog;
     public Dialog disconnectDialog;
@@ -158,6 +158,7 @@ public abstract class BaseStreamer implements PlayerControls {
     public final PlayerScreenActions screenActions = ServiceLocator.get(PlayerScreenActions.class);
     public final PlayerSettingsActions rulesService = ServiceLocator.get(PlayerSettingsActions.class);
     public final StreamingActions streamingActions = ServiceLocator.get(StreamingActions.class);
+    public final PlayerEventActions eventActions = ServiceLocator.get(PlayerEventActions.class);
     public CompositeDisposable sessionDisposables = new CompositeDisposable();
     /**
      * Preferred language, if overriding default audio language.
@@ -314,7 +315,7 @@ public abstract class BaseStreamer implements PlayerControls {
                 .subscribe(new StreamerConsumers(this, 2), StreamerFunctions.NETWORK_ERROR_HANDLER);
         disposables.add(networkSub);
 
-        if (settings.notifyMobileDataUsed.get() && !settings.streamOnlyOnWifi.get() && NetworkMonitor.getNetworkType(
+        if (settings.notifyMobileDataUsed.getValue() && !settings.streamOnlyOnWifi.getValue() && NetworkMonitor.getNetworkType(
                 activity) == NetworkType.MOBILE) {
 
             // The dialog is built once and reused. It is shown only if it is not already visible.
@@ -332,7 +333,7 @@ public abstract class BaseStreamer implements PlayerControls {
         }
 
         // Checks the Wi-Fi state every second while streaming is limited to Wi-Fi.
-        if (settings.streamOnlyOnWifi.get()) {
+        if (settings.streamOnlyOnWifi.getValue()) {
             // distinctUntilChanged plus IS_TRUE make the handler run once per change to true, not
             // once every second.
             Disposable noWifiSub = Observable.interval(1L, TimeUnit.SECONDS)
@@ -436,7 +437,7 @@ public abstract class BaseStreamer implements PlayerControls {
 
         disposables.add(streamCreatedSubscription);
 
-        Disposable playerErrorSubscription = ((VideoPlayerView) streamer).errors
+        Disposable playerErrorSubscription = ((VideoPlayerView) streamer).errorSubject
                 .observeOn(schedulers.mainThread())
                 .subscribe(new StreamerHandlers(this, 2), PlayerStateFunctions.PLAYER_ERROR_HANDLER, onComplete, onSubscribe);
 
@@ -457,7 +458,7 @@ public abstract class BaseStreamer implements PlayerControls {
 
         disposables.add(idleSubscription);
 
-        Disposable positionChangeSubscription = ((VideoPlayerView) streamer).positionChanges
+        Disposable positionChangeSubscription = ((VideoPlayerView) streamer).observePosition()
                 .observeOn(schedulers.mainThread())
                 .subscribe(new StreamerConsumers(this, 6), onError, onComplete, onSubscribe);
 
@@ -469,7 +470,7 @@ public abstract class BaseStreamer implements PlayerControls {
 
         disposables.add(loadingSubscription);
 
-        Disposable playbackEndsSubscription = ((VideoPlayerView) streamer).playbackEnded
+        Disposable playbackEndsSubscription = ((VideoPlayerView) streamer).completionSubject
                 .observeOn(schedulers.mainThread())
                 .subscribe(new StreamerObservers(this, 7), onError, onComplete, onSubscribe);
 
@@ -531,8 +532,8 @@ public abstract class BaseStreamer implements PlayerControls {
 
         // Seek requests are debounced for 1 s before being combined with the latest pause state.
         Observable bookmarkThinkObservable = Observable.combineLatest(
-                        ((VideoPlayerView) streamer).seekRequests.debounce(1000L, TimeUnit.MILLISECONDS),
-                        ((VideoPlayerView) streamer).pauseStates(),
+                        ((VideoPlayerView) streamer).seekSubject.debounce(1000L, TimeUnit.MILLISECONDS),
+                        ((VideoPlayerView) streamer).playbackStateSubject,
                         new StreamerConsumers(this, 4))
                 .subscribeOn(schedulers.io());
         Disposable bookmarkThinkSubscription = Utils.applySchedulers(schedulers, bookmarkThinkObservable)
@@ -540,7 +541,7 @@ public abstract class BaseStreamer implements PlayerControls {
 
         disposables.add(bookmarkThinkSubscription);
 
-        Observable<List<AdSwitchPoint>> adSwitchPointsObservable = ((VideoPlayerView) streamer).adSwitchPoints
+        Observable<List<AdBreak>> adSwitchPointsObservable = ((VideoPlayerView) streamer).qualityLevelSubject
                 .subscribeOn(schedulers.io());
         Disposable adSwitchPointsSubscription = Utils.applySchedulers(schedulers, adSwitchPointsObservable)
                 .subscribe(new StreamerObservers(this, 5), onError, onComplete, onSubscribe);
@@ -1091,7 +1092,7 @@ public abstract class BaseStreamer implements PlayerControls {
             if (skipGuard != null) {
                 skipGuard.blocked = true;
             }
-            Disposable streamerControlsChangeSubscription = player.pauseStates()
+            Disposable streamerControlsChangeSubscription = player.playbackStateSubject
                     .observeOn(schedulers.mainThread())
                     .subscribeOn(schedulers.io())
                     .subscribe(new StreamerConsumers(this, 7), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION,
@@ -1109,7 +1110,7 @@ public abstract class BaseStreamer implements PlayerControls {
             if (skipGuard != null) {
                 skipGuard.blocked = true;
             }
-            adblockSubscription = player.pauseStates()
+            adblockSubscription = player.playbackStateSubject
                     .observeOn(schedulers.mainThread())
                     .subscribeOn(schedulers.io())
                     .subscribe(new StreamerCallbacks(this, 5), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION,
@@ -1159,7 +1160,7 @@ public abstract class BaseStreamer implements PlayerControls {
             stopAndSaveBookmark(false);
 
             analytics.trackPlaybackState(EventName.WAIT, null, variant, Body.create(dataService.getSessionId(), streamUrl), streamer);
-        } else if (!ignoreWifiCheck && settings.streamOnlyOnWifi.get() && !NetworkMonitor.isWifiConnected(activity)) {
+        } else if (!ignoreWifiCheck && settings.streamOnlyOnWifi.getValue() && !NetworkMonitor.isWifiConnected(activity)) {
             showNoWifiError();
 
         } else {
@@ -1292,7 +1293,7 @@ public abstract class BaseStreamer implements PlayerControls {
             playbackInfo = player.response;
             player.response = null;
             store.actionRelay.accept(playerActions.reset());
-            store.actionRelay.accept(playerActions.setPlaybackStatus(PlayerState.PlaybackStatus.stopped));
+            store.actionRelay.accept(playerActions.setStatus(PlayerState.PlaybackStatus.stopped));
         }
 
         // The backend session is stopped only when resetAll is set and a session id exists.
@@ -1835,7 +1836,7 @@ public abstract class BaseStreamer implements PlayerControls {
                 return;
             }
             ((VideoPlayerView) streamer).pause();
-            store.dispatch(playerActions.setPlaybackStatus(PlayerState.PlaybackStatus.paused));
+            store.dispatch(playerActions.setStatus(PlayerState.PlaybackStatus.paused));
         }
         // Analytics run even when there is no streamer.
         reportAnalytics();
@@ -1865,7 +1866,7 @@ public abstract class BaseStreamer implements PlayerControls {
                 errors.publish(PlayerError.create(severity, null, null, errorType.getStandardizedMessage(), null,
                         errorType.getCode(), player.playbackContext, false, false, e, 0L));
             }
-            store.dispatch(playerActions.setPlaybackStatus(PlayerState.PlaybackStatus.playing));
+            store.dispatch(playerActions.setStatus(PlayerState.PlaybackStatus.playing));
         }
         analytics.trackPlayerAction(EventName.PLAY, createPlaybackInfo(false), store.state.getPlaybackState().getStreamInfo());
     }
@@ -1982,7 +1983,7 @@ public abstract class BaseStreamer implements PlayerControls {
         }
 
         // The status becomes error for non-fatal errors too.
-        store.actionRelay.accept(playerActions.setPlaybackStatus(PlayerState.PlaybackStatus.error));
+        store.actionRelay.accept(playerActions.setStatus(PlayerState.PlaybackStatus.error));
     }
 
     public Consumer<Throwable> createErrorHandler() {

@@ -10,7 +10,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import api.input.PincodeChangeRequest;
-import api.input.PincodeChangeRequest$Marshaller;
 import v1.InputFieldMarshaller;
 import v1.InputFieldWriter;
 import v1.Mutation;
@@ -181,7 +180,7 @@ public final class ChangeProfileLogoutPincodeMutation implements Mutation<Change
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         public void marshal(InputFieldWriter writer) throws IOException {
-          writer.writeObject("input", new PincodeChangeRequest$Marshaller(ChangeProfileLogoutPincodeVariables.this.input));
+          writer.writeObject("input", ChangeProfileLogoutPincodeVariables.this.input.a());
         }
       };
     }

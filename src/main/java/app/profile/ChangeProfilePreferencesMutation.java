@@ -283,7 +283,7 @@ public final class ChangeProfilePreferencesMutation implements v1.g_2 {
                 @Override
                 public void a(v1.e_2 writer) throws IOException {
 
-                    writer.c("input", new ProfileUpdateRequest.ProfileUpdateRequestBody(input));
+                    writer.c("input", input.a());
 
                 }
             };

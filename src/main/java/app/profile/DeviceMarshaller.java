@@ -7,15 +7,15 @@ import app.graphql2.EventDetailsMarshaller2;
  */
 public class DeviceMarshaller implements v1.n_2 {
 
-  public final DeleteProfileLogoutPincodeMutation.Profile2 profile;
+  public final DeleteProfileLogoutPincodeMutation.Profile profile;
 
-  public DeviceMarshaller(DeleteProfileLogoutPincodeMutation.Profile2 profile) {
+  public DeviceMarshaller(DeleteProfileLogoutPincodeMutation.Profile profile) {
     this.profile = profile;
   }
 
   @Override
   public void a(v1.p responseWriter) {
-    responseWriter.k(DeleteProfileLogoutPincodeMutation.Profile2.FIELDS[0], profile.typename);
+    responseWriter.k(DeleteProfileLogoutPincodeMutation.Profile.FIELDS[0], profile.__typename);
     // The fragment is written into the same writer, so its fields sit beside the typename.
     new EventDetailsMarshaller2(profile.fragments.profileFragment).a(responseWriter);
   }

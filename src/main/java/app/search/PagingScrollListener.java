@@ -23,7 +23,7 @@ import app.ui.views.EndlessScrollListener;
 public class PagingScrollListener extends EndlessScrollListener {
     public final SearchActivity activity;
 
-    public PagingScrollListener(SearchActivity activity, RecyclerView.n_2 layoutManager, int visibleThreshold) {
+    public PagingScrollListener(SearchActivity activity, RecyclerView.LayoutManager layoutManager, int visibleThreshold) {
         super(layoutManager, visibleThreshold);
 
         this.activity = activity;

@@ -11,7 +11,6 @@ import app.analytics2.Screen;
 import app.base.BaseViewModel2;
 import app.callbacks2.DispatchConsumer;
 import app.config2.NexxConfiguration;
-import app.dispatch3.ArgumentDispatcher;
 import app.fetch.MultiTaskCallback;
 import app.helpers.AccessManager;
 import app.callbacks.NowTVPresenter;
@@ -142,7 +141,7 @@ public class SeeMoreViewModel extends BaseViewModel2 {
         pendingLoad = dataService.fetchDetails(sessionStore.s.getSessionState().getSessionId(), action)
             .L(recordingService.provideComputation())
             .B(recordingService.provideIo())
-            .J(new ArgumentDispatcher(this, action, 19),
+            .J(new app.dispatch3.ActionDispatcher(this, action, 19),
                 new DispatchConsumer(this, 20),
                 ji.a_2.c,
                 ji.a_2.d);

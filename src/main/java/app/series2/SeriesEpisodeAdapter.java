@@ -15,7 +15,7 @@ import com.lormeno.nexx4.android.mobile.view.ExpandableTextViewWrapper;
 
 import java.util.List;
 
-import adapterlisteners.AdapterListener;
+import app.ui.views.AdapterListener;
 import ng.ContentItem;
 import app.ui.delegates.ItemDelegateAdapter;
 import com.jakewharton.rxrelay2.BehaviorRelay;

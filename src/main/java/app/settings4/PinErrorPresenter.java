@@ -6,13 +6,13 @@ import android.content.Context;
 import app.actions2.UserActions;
 import api.input.PinProtectionType;
 import app.settings.base.BaseAction;
-import callbacks.NextConsumer;
+import app.event.state.CallbackDispatcher;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import providers.ProviderSource;
 import store.ServiceLocator;
 import store.Store;
 import di.o_2;
-import dispatch.CallbackDispatcher;
+
 import filters.StateFilters;
 import gi.b_2;
 import gi.c_2;
@@ -80,14 +80,14 @@ public class PinErrorPresenter extends BaseAction {
     public final void sendPinWithType(PinProtectionType type) {
         // The pin is read from the store's current state on every call, so repeated sends pick up
         // state changes.
-        String requiredPinAsString = android.support.v4.media.a_2.l(deviceRepository.state);
+        String requiredPinAsString = deviceRepository.state.getViewState().getProfileEditState().profile().id();
         // The caller chooses the protection type. The call gets the io scheduler and then the
         // main-thread scheduler, and the handle is added to disposables.
         c_2 pinError = pinRepository.updatePinProtection(requiredPinAsString, type)
                 .L(schedulers.io())
                 .B(schedulers.mainThread())
-                .J(new NextConsumer(this, 29),
-                        new CallbackDispatcher(this, 2),
+                .J(new CallbackDispatcher(this, 29),
+                        new app.profile.controller.CallbackDispatcher(this, 2),
                         ji.a_2.c,
                         ji.a_2.d);
 

@@ -15,7 +15,7 @@ import di.o_2;
 import filters.StateFilters;
 import gi.b_2;
 import gi.c_2;
-import handlers.ResultConsumer;
+import app.ui.actions.ActionDispatcher;
 import mappers.ValueMappers;
 import pin.AppState2HubProtection;
 import app.settings2.GraphQlErrorConsumer;
@@ -68,7 +68,7 @@ public class PinValidationPresenter extends BaseAction {
         String requiredPinAsString = "";
 
         if (ViewInflater.select(deviceRepository.state) != null) {
-            requiredPinAsString = android.support.v4.media.a_2.l(deviceRepository.state);
+            requiredPinAsString = deviceRepository.state.getViewState().getProfileEditState().profile().id();
         }
 
         // Profiles request MASTERPIN protection and everything else requests NONE. The call gets
@@ -77,7 +77,7 @@ public class PinValidationPresenter extends BaseAction {
         c_2 d = pinRepository.updatePinProtection(requiredPinAsString, isProfile ? PinProtectionType.MASTERPIN : PinProtectionType.NONE)
                 .L(schedulers.io())
                 .B(schedulers.mainThread())
-                .J(new ResultConsumer(this, 24),
+                .J(new ActionDispatcher(this, 24),
                         new GraphQlErrorConsumer(context, 1),
                         ji.a_2.c,
                         ji.a_2.d);

@@ -17,7 +17,6 @@ import com.lormeno.nexx4.android.mobile.ui.verticaltvguide.adapters.VerticalTVGu
 import com.lormeno.nexx4.android.mobile.ui.verticaltvguide.adapters.VerticalTVGuideTimeblocksRowAdapter;
 
 import app.analytics2.Screen;
-import app.click.ScheduleDialogFragment;
 import app.graphql2.ChannelInfoVTVGuide;
 import app.graphql2.ChannelListChannelsEdge2;
 import app.graphql3.VerticalTVGuideQuery;
@@ -35,7 +34,7 @@ import java.util.List;
  * Mode decides the stream type: 0 takes an Integer, 1 a List<Cell>, 2 a Date, 3 query data, and
  * any other mode a String.
  */
-public final class GuideUiUpdater implements f_2, ScheduleDialogFragment.OnDateSetListener {
+public final class GuideUiUpdater implements f_2, t9.d_2.b_2 {
     public final int mode;
     public final VerticalTVGuideFragment fragment;
 
@@ -45,7 +44,7 @@ public final class GuideUiUpdater implements f_2, ScheduleDialogFragment.OnDateS
     }
 
     @Override
-    public void onDateSet(ScheduleDialogFragment scheduleDialogFragment, int year, int month, int day) {
+    public void a(t9.d_2 scheduleDialogFragment, int year, int month, int day) {
         ((VerticalTvGuideViewModel) this.fragment.viewModel).onDateChanged(AppUtils.createDate(year, month, day), this.fragment.getFirstVisibleChannelPosition(), this.fragment.getLastVisibleChannelPosition());
         ((VerticalTvGuideViewModel) this.fragment.viewModel).openDateSelection(this.fragment.getActivity());
     }

@@ -98,7 +98,7 @@ import fonts.FontLoader;
 import functions.BinaryFunction;
 import functions.NullaryFunction;
 
-import graphql.ChannelEvent;
+import app.graphql2.ChannelEvent2;
 import app.graphql2.ParentalRatingInfo;
 import app.graphql2.StreamInfoFragment;
 
@@ -674,18 +674,18 @@ public class AppUtils implements b0, ValueLookup, Mapper, Provider, DataSource, 
         {
             return second;
         }
-        // A restricted rating always wins over an unrestricted one. Only when both share the
-        // restricted flag does the higher minimumAge decide, and a tie returns second.
-        boolean secondRestricted = second.restricted;
-        if (secondRestricted && !first.restricted)
+        // An adult rating always wins over a non-adult one. Only when both share the
+        // adult flag does the higher rank decide, and a tie returns second.
+        boolean secondRestricted = second.adult;
+        if (secondRestricted && !first.adult)
         {
             return second;
         }
-        if (first.restricted && !secondRestricted)
+        if (first.adult && !secondRestricted)
         {
             return first;
         }
-        if (second.minimumAge >= first.minimumAge)
+        if (second.rank >= first.rank)
         {
             return second;
         }
@@ -874,13 +874,13 @@ public class AppUtils implements b0, ValueLookup, Mapper, Provider, DataSource, 
      * @param qos content advisory qualifiers
      * @return list of icon resources
      */
-    public static List<Integer> buildContentAdvisories(final StreamInfoFragment data, List<String> qos, boolean isDark)
+    public static List<ProgramIconType> buildContentAdvisories(final StreamInfoFragment data, List<String> qos, boolean isDark)
     {
 
         // Icons follow qualifier order first, then the accessibility flags in fixed order. A
         // qualifier listed twice adds its icon twice, and unknown qualifiers are skipped. isDark
         // selects the Light variant of each icon. A null list or null data adds nothing.
-        List<Integer> icons = new ArrayList<>();
+        List<ProgramIconType> icons = new ArrayList<>();
         if (qos != null)
         {
             for (String qualifier : qos)
@@ -922,15 +922,15 @@ public class AppUtils implements b0, ValueLookup, Mapper, Provider, DataSource, 
             {
                 icons.add(isDark ? ProgramIconType.visuallyImpairedLight : ProgramIconType.visuallyImpairedDark);
             }
-            if (data.dolbyDigital)
+            if (data.dolby)
             {
                 icons.add(isDark ? ProgramIconType.dolbyDigitalLight : ProgramIconType.dolbyDigitalDark);
             }
-            if (data.multipleAudioTracks)
+            if (data.multipleAudioLanguages)
             {
                 icons.add(isDark ? ProgramIconType.multipleAudioTracksLight : ProgramIconType.multipleAudioTracksDark);
             }
-            if (data.multipleSubtitleTracks)
+            if (data.subtitles)
             {
                 icons.add(isDark ? ProgramIconType.multipleSubtitleTracksLight : ProgramIconType.multipleSubtitleTracksDark);
             }
@@ -1129,12 +1129,12 @@ public class AppUtils implements b0, ValueLookup, Mapper, Provider, DataSource, 
     /**
      * Detect whether the given date lies strictly within the time span of the channel event.
      */
-    public static boolean isWithinPeriod(ChannelEvent channelEvent, Date compareTo)
+    public static boolean isWithinPeriod(ChannelEvent2 channelEvent, Date compareTo)
     {
-        // Both ends are exclusive: a date equal to startTime or endTime counts as outside. A null
+        // Both ends are exclusive: a date equal to start or end counts as outside. A null
         // compareTo gives false; channelEvent must not be null.
-        return null != compareTo && compareTo.after(channelEvent.startTime)
-                && compareTo.before(channelEvent.endTime);
+        return null != compareTo && compareTo.after(channelEvent.start)
+                && compareTo.before(channelEvent.end);
     }
 
     /**
@@ -1143,7 +1143,7 @@ public class AppUtils implements b0, ValueLookup, Mapper, Provider, DataSource, 
      */
     public static boolean isHardOfHearingEnabled(String name, String id)
     {
-        List<String> settings = Nexx4App.instance.component.settings().getHardOfHearingIds();
+        List<String> settings = Nexx4App.instance.component.settings().getHardOfHearingPlayerIdentifiers();
 
         // name must not be null. id is only checked when the configured list exists.
         return name.equals(SettingItem.HARD_OF_HEARING.name()) ||
@@ -1222,7 +1222,7 @@ public class AppUtils implements b0, ValueLookup, Mapper, Provider, DataSource, 
      */
     public static boolean isVisuallyImpairedEnabled(String name, String id)
     {
-        List<String> settings = Nexx4App.instance.component.settings().getVisuallyImpairedIds();
+        List<String> settings = Nexx4App.instance.component.settings().getVisuallyImpairedIdentifiers();
 
         // Same rules as the hard of hearing check: name must not be null, and id only counts when
         // the list exists.

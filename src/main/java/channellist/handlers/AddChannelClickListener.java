@@ -7,7 +7,6 @@ import jalvolin.JalvoLinViewModel;
 import com.lormeno.nexx4.android.mobile.data.models.Channel;
 import com.lormeno.nexx4.android.mobile.ui.channellists.adapters.JalvoLinAdapter;
 import com.lormeno.nexx4.android.mobile.ui.channellists.edit.JalvoLinFragment;
-import com.lormeno.nexx4.android.mobile.ui.channellists.edit.JalvoLinFragment.JalvoLinItemListener;
 
 /**
  * Appends the clicked channel to the edit view model's channel list, then refreshes the fragment's
@@ -25,19 +24,19 @@ public final class AddChannelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View v) {
-        final JalvoLinItemListener listener =
-                (JalvoLinItemListener) this.adapter.listener;
-        final JalvoLinViewModel viewModel = (JalvoLinViewModel) listener.this$0.viewModel;
+        final JalvoLinFragment.AdapterListener listener =
+                (JalvoLinFragment.AdapterListener) this.adapter.listener;
+        final JalvoLinViewModel viewModel = (JalvoLinViewModel) listener.fragment.viewModel;
         viewModel.channels.add(channel);
         // Read after the add, so this is the new item's index: a list of 3 becomes 4 and the
         // channel sits at 3.
         final int position = viewModel.channels.size() - 1;
-        final JalvoLinFragment fragment = listener.this$0;
+        final JalvoLinFragment fragment = listener.fragment;
         // The adapter gets the full channel set and the updated selection before it is notified,
         // so the reported position exists in its data.
         fragment.adapter.setItems(((JalvoLinViewModel) fragment.viewModel).getAllChannels(),
-                ((JalvoLinViewModel) listener.this$0.viewModel).channels, null, true);
-        listener.this$0.adapter.notifyItemInserted(position);
-        listener.this$0.adapter.notifyDataSetChanged();
+                ((JalvoLinViewModel) listener.fragment.viewModel).channels, null, true);
+        listener.fragment.adapter.notifyItemInserted(position);
+        listener.fragment.adapter.notifyDataSetChanged();
     }
 }

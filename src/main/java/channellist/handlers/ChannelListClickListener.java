@@ -6,7 +6,6 @@ import app.dispatch.ChannelListsViewModel;
 
 import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
 import com.lormeno.nexx4.android.mobile.ui.channellists.ChannelListsFragment;
-import com.lormeno.nexx4.android.mobile.ui.channellists.ChannelListsFragment.ChannelListsFragmentListener;
 import com.lormeno.nexx4.android.mobile.ui.channellists.adapters.ChannelListsAdapter;
 
 /**
@@ -24,10 +23,10 @@ public final class ChannelListClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View v) {
-        // The adapter's listener must be the fragment's ChannelListsFragmentListener, or the cast
+        // The adapter's listener must be the fragment's ChannelListsFragment.AdapterListener, or the cast
         // fails.
-        final ChannelListsFragmentListener listener = (ChannelListsFragmentListener) this.adapter.listener;
-        final ChannelListsFragment fragment = listener.this$0;
+        final ChannelListsFragment.AdapterListener listener = (ChannelListsFragment.AdapterListener) this.adapter.listener;
+        final ChannelListsFragment fragment = listener.fragment;
         ((ChannelListsViewModel) fragment.viewModel).onChannelListClicked(channelList);
     }
 }

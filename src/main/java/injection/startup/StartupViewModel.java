@@ -20,11 +20,13 @@ public class StartupViewModel extends BaseViewModel2 {
 
     public final StartupActions api;
     public final NexxConfiguration preferences;
+    public final store.Stores stores;
 
     public StartupViewModel(Store<AppState> store, NexxConfiguration preferences, AnalyticsTracker analytics) {
         super(store, preferences, analytics);
         api = ServiceLocator.a(StartupActions.class);
         this.preferences = preferences;
+        this.stores = new store.Stores(store);
     }
 
 }

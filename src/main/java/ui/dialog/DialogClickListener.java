@@ -13,7 +13,7 @@ import com.lormeno.nexx4.android.mobile.ui.remotecontrol.RemoteControlActivity;
 
 import di.v_2;
 
-import handlers.FailureCallback;
+import app.events.CallbackDispatcher;
 
 import java.util.Objects;
 
@@ -21,7 +21,7 @@ import li.h;
 
 import app.login.LoginManager;
 
-import tasks.CallbackDispatcher;
+
 
 /**
  * Handles the button clicks of dialogs for the given action type.
@@ -57,12 +57,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 loadingDialog.show();
 
                 // Run the deletion in the background and report back on the main thread.
-                CallbackDispatcher deletionTask = new CallbackDispatcher(loginManager, 18);
+                app.settings4.CallbackDispatcher deletionTask = new app.settings4.CallbackDispatcher(loginManager, 18);
                 v_2 request = zi.a_2.g(new ri.a_2<>(deletionTask))
                         .m(loginManager.schedulers.io())
                         .h(loginManager.schedulers.ui());
                 DispatchingCallback successCallback = new DispatchingCallback(loginManager, loadingDialog, activity, 9);
-                FailureCallback errorCallback = new FailureCallback(loginManager, loadingDialog, activity, 9);
+                CallbackDispatcher errorCallback = new CallbackDispatcher(loginManager, loadingDialog, activity, 9);
                 Objects.requireNonNull(request);
                 h observer = new h<>(successCallback, errorCallback);
                 request.a(observer);

@@ -10,8 +10,8 @@ import com.lormeno.nexx4.android.mobile.ui.startup.devicemanagement.DeviceManage
 
 import app.analytics2.Screen;
 import app.errors.ErrorHandler;
-import app.reactive.disposables.SubscriptionHandle;
-import app.reactive.internal.RxDefaults;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Renames the view model's selected device to the typed text.
@@ -41,13 +41,13 @@ public final class DeviceNameSaveClickListener implements View.OnClickListener {
       FragmentActivity activity = fragment.getActivity();
       // The rename runs on the io scheduler and is handled on the main thread, and id 1 marks it
       // as a result. Errors report FirstInstall during initial setup, otherwise Settings.
-      SubscriptionHandle subscription = viewModel.deviceService.changeDeviceName(viewModel.selectedDevice.id(), name)
+      Disposable subscription = viewModel.deviceService.changeDeviceName(viewModel.selectedDevice.id(), name)
           .subscribeOn(viewModel.schedulers.io())
           .observeOn(viewModel.schedulers.mainThread())
           .subscribe(new DeviceNameChangeConsumer(viewModel, 1),
-              ErrorHandler.forScreen(activity,
+              ErrorHandler.createErrorConsumer(activity,
                   viewModel.mode == DeviceManagementMode.INITIAL_SETUP ? Screen.FirstInstall : Screen.Settings),
-              RxDefaults.EMPTY_ACTION, RxDefaults.EMPTY_CONSUMER);
+              Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
       // Held in the view model's disposables, because the dialog is dismissed right away without
       // waiting for the result.
       viewModel.disposables.add(subscription);

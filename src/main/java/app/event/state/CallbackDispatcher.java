@@ -36,7 +36,7 @@ import com.lormeno.nexx4.android.mobile.ui.event.adapters.ActionsAdapter;
 import com.lormeno.nexx4.android.mobile.ui.event.event_series.SeriesDetailsScreenActivity;
 import com.lormeno.nexx4.android.mobile.ui.highlights.HighlightsFragment;
 import com.lormeno.nexx4.android.mobile.ui.messagelist.MessageListViewModel;
-import com.lormeno.nexx4.android.mobile.ui.messagelist.messagedetail.AutoMessageDetailState;
+import com.lormeno.nexx4.android.mobile.ui.messagelist.messagedetail.AutoValue_MessageDetailState;
 import com.lormeno.nexx4.android.mobile.ui.messagelist.messagedetail.MessageDetailState;
 import com.lormeno.nexx4.android.mobile.ui.messagelist.messagedetail.MessageDetailSubcomponentBuilder;
 import com.lormeno.nexx4.android.mobile.ui.more.MoreFragment;
@@ -348,14 +348,14 @@ public final class CallbackDispatcher implements Predicate, Consumer, Expandable
                 MessageDetailSubcomponentBuilder messageDetailViewModel = (MessageDetailSubcomponentBuilder) this.target;
                 v1.k response = (v1.k) value;
 
-                MessageDetailState.Builder builder = messageDetailViewModel.stateSubject.V().toBuilder();
+                MessageDetailState.Builder builder = messageDetailViewModel.state.V().builder();
                 MessageQuery.Data data = (MessageQuery.Data) response.b;
-                ((AutoMessageDetailState.Builder) builder).data = data;
+                ((AutoValue_MessageDetailState.Builder) builder).data = data;
 
                 // The new state is built from the message data alone. Other fields of the previous
                 // state are not carried over.
-                AutoMessageDetailState state = new AutoMessageDetailState(data, null);
-                messageDetailViewModel.stateSubject.d(state);
+                AutoValue_MessageDetailState state = new AutoValue_MessageDetailState(data);
+                messageDetailViewModel.state.d(state);
             }
             return;
             case 8:

@@ -114,7 +114,7 @@ public class EventViewModel extends BaseViewModel2 {
         gi.c_2 loadEventDisposable = eventRepository.getEventDetails(id, store.state.getUserState().getProfileId(), imageSize, retry)
                 .L(schedulers.provideComputation())
                 .B(schedulers.provideIo())
-                .J(new EventDataConsumer(this, 1),
+                .J(new CallbackDispatcher(this, 1),
                         new EventErrorConsumer(this, 0),
                         ji.a_2.c,
                         ji.a_2.d);

@@ -56,6 +56,15 @@ public final class Utils {
         return appState.getViewState().getCurrentProfile().getParentalRating();
     }
 
+    public static long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+
+    /** Delivers the observable's items on the main thread. */
+    public static <T> di.o_2<T> applySchedulers(ProviderSource providerSource, Observable<T> observable) {
+        return di.Observable.of(observable.observeOn(providerSource.ui()));
+    }
+
     public static Observable scheduleOn(ProviderSource providerSource, Observable observable) {
         return observable.subscribeOn(providerSource.provideIo()).share();
     }

@@ -17,7 +17,6 @@ import app.errors.ErrorHandler;
 import app.graphql.CreateProfileMutation;
 import app.graphql.mutations.AvailableCommunitiesQuery;
 import app.graphql.mutations.ChangeProfilePermissionsMutation;
-import app.graphql.mutations.ChangeProfilePermissionsMutation.OperationName;
 import app.graphql.mutations.CreateDeviceMutation;
 import app.graphql2.ContentFolderListFragment;
 import app.graphql2.ParentalRatingFull;
@@ -441,7 +440,7 @@ public final class CallbackDispatcher implements hi.f_2, ValriTraAdapter.Quality
                 Objects.requireNonNull(kidsProfileOption);
                 if (result2.a()) {
                     List list2 = result2.c;
-                    Objects.requireNonNull((OperationName) ChangeProfilePermissionsMutation.OPERATION_NAME);
+                    Objects.requireNonNull((v1.i_2) ChangeProfilePermissionsMutation.OPERATION_NAME);
                     // The operation name passed on is the fixed text "ChangeProfilePermissions".
                     throw new GraphQLMutationExceptions(list2, "ChangeProfilePermissions");
                 }
@@ -479,7 +478,7 @@ public final class CallbackDispatcher implements hi.f_2, ValriTraAdapter.Quality
                 // With accepted consents the user is logged out, passing false and the
                 // profile-selector flag. Otherwise a cancelable disagree alert is shown and
                 // nothing else happens.
-                if (((LogoutViewModel) activity.viewModel).consents.isAccepted()) {
+                if (((LogoutViewModel) activity.viewModel).settings.isTrackingBehaviourAllowed()) {
                     ((LogoutViewModel) activity.viewModel).logout(activity, false, activity.startFromProfileSelector);
                     return;
                 }

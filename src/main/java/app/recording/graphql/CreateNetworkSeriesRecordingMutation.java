@@ -732,7 +732,7 @@ public final class CreateNetworkSeriesRecordingMutation implements v1.g_2 {
             public void a(v1.e_2 writer) throws IOException {
                // input is written as a nested object by its own marshaller. profileId is written
                // with CustomType.ID to match the "$profileId: ID!" declaration.
-               writer.c("input", new EventProfileAck.Marshaller(Variables.this.input));
+               writer.c("input", Variables.this.input.a());
                writer.b("profileId", CustomType.ID, Variables.this.profileId);
             }
          };

@@ -137,7 +137,7 @@ public final class DeleteEpisodesOfNetworkSeriesRecordingMutation implements v1.
 				@Override
 				public void a(v1.e_2 writer) throws IOException {
 					// The key "input" matches the $input variable declared in OPERATION_DOCUMENT.
-					writer.c("input", new api.input.EventInput.EventInputMarshaller(input));
+					writer.c("input", input.a());
                 }
             };
         }

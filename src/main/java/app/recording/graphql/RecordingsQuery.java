@@ -550,7 +550,7 @@ public final class RecordingsQuery implements v1.j_2 {
                     // profileId is written as CustomType.ID to match its declared type ID! in
                     // queryDocument. The two input objects go through their own marshallers.
                     writer.b("profileId", CustomType.ID, Variables.this.profileId);
-                    writer.c("pagination", new PaginationInput.InputMarshaller(Variables.this.pagination));
+                    writer.c("pagination", Variables.this.pagination.a());
                     writer.c("filter", new RecordingsFilterParams.InputMarshaller(Variables.this.filter));
                 }
             };

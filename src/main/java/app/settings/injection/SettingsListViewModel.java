@@ -5,7 +5,6 @@ import com.lormeno.nexx4.android.mobile.config.models.MiscellaneousConfig;
 import app.analytics2.AnalyticsTracker;
 import app.base.BaseViewModel2;
 import app.config2.NexxConfiguration;
-import app.observables.ObservableList;
 import app.settings3.SettingItem;
 import app.state2.AppState;
 
@@ -21,7 +20,8 @@ public class SettingsListViewModel extends BaseViewModel2 {
     public SettingItem lastSelected;
 
     public final List<SettingItem> settingsItems;
-    public ObservableList<SettingItem> optionsPicker;
+    /** A behaviour subject on tablets (it keeps the selection), a publish subject on phones. */
+    public di.o_2<SettingItem> optionsPicker;
 
     public boolean isOptionA;
     public boolean isOptionB;
@@ -60,10 +60,10 @@ public class SettingsListViewModel extends BaseViewModel2 {
     public void select(SettingItem entry) {
         // The previous choice is remembered only when isOptionI is set, and never when it is
         // logout.
-        if (isOptionI && optionsPicker.getValue() != SettingItem.MAIN_LOGOUT)
-            lastSelected = optionsPicker.getValue();
+        if (isOptionI && ((bj.a_2<SettingItem>) optionsPicker).getValue() != SettingItem.MAIN_LOGOUT)
+            lastSelected = ((bj.a_2<SettingItem>) optionsPicker).getValue();
 
-        optionsPicker.setValue(entry);
+        ((di.t_2<SettingItem>) optionsPicker).d(entry);
     }
 
     /**

@@ -123,7 +123,7 @@ public class ProfilePreferencePresenter extends BaseAction {
         } else {
             // With package tier DISABLED, the user id serves as the profile id.
             String profileId = settingsRepository.getPackageTier().equals(PackageTier.DISABLED) ?
-                stateStore.state.getUserState().getUserId() : android.support.v4.media.a_2.l(stateStore.state);
+                stateStore.state.getUserState().getUserId() : stateStore.state.getViewState().getProfileEditState().profile().id();
 
             // Same condition as the logged-in branch. It selects the household-wide call, which
             // also needs the household id, instead of the single-profile call.

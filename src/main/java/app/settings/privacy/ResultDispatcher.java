@@ -74,7 +74,7 @@ import ui.tenant.TenantSelectionPresenter;
 import v1.ApiResult;
 import profileedit.ProfileEditState;
 import profileedit.PackageTier;
-import profilessettings.ProfilesSettingsViewModel;
+import app.profile.controller.ProfileEditPresenter;
 import startup.AccessibilityViewModel;
 import channelmanagement.ChannelManagementViewModel;
 import app.errors.ErrorHandler;
@@ -86,7 +86,7 @@ import app.settings6.ProfileRoleOption;
 import app.settings6.ProfileAvatarOption;
 import app.settings6.ProfileSettingView2;
 import vod.contentfolder.VodContentFolderListViewModel;
-import account.AccountViewModel;
+import channellist.AccountViewModel;
 import logging.Logger2;
 import store.Store;
 import store.Action;
@@ -155,7 +155,7 @@ public final class ResultDispatcher implements ErrorConsumer,
                 final List<Profile> visibleProfiles = new ArrayList<>();
                 // Unless showAllProfiles is set, fake parent profiles are dropped. Otherwise the
                 // session's list is used unchanged, and the filtered list stays empty.
-                if ( !( (ProfilesSettingsViewModel) fragment.viewModel ).showAllProfiles ) {
+                if ( !( (ProfileEditPresenter) fragment.viewModel ).appConfig.showAllProfiles() ) {
                     for ( Profile profile : profiles ) {
                         if ( !profile.isFakeParentProfile() ) {
                             visibleProfiles.add( profile );
@@ -163,7 +163,7 @@ public final class ResultDispatcher implements ErrorConsumer,
                     }
                 }
                 final ProfileAdapter adapter = fragment.profileAdapter;
-                adapter.profiles = !( (ProfilesSettingsViewModel) fragment.viewModel ).showAllProfiles
+                adapter.profiles = !( (ProfileEditPresenter) fragment.viewModel ).appConfig.showAllProfiles()
                                    ? visibleProfiles
                                    : profiles;
                 // The whole list is replaced, so a full refresh is requested rather than per-item
@@ -369,7 +369,7 @@ public final class ResultDispatcher implements ErrorConsumer,
                     final Action action = viewModel.profileActions.updateProfile( profile );
                     store.actions.accept( action );
                     final Store store2 = viewModel.store;
-                    final Action action2 = viewModel.profileDataActions.updateProfileData(
+                    final Action action2 = viewModel.profileActions.setProfile(
                             ( (ChangeProfilePermissionsMutation.Data) result.data )
                                     .changeProfilePermissions.profile.fragments.profileFragment );
                     store2.actions.accept( action2 );

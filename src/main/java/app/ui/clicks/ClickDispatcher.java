@@ -73,7 +73,7 @@ import contentfolder.SeriesCallback;
 
 import crashconfig.CrashInfo;
 
-import crashrecovery.CrashIntentUtils;
+import crashutils.CrashIntentUtils;
 
 import app.helpers.DialogFactory;
 
@@ -193,7 +193,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3: {
                 final ChannelListsAdapter adapter = (ChannelListsAdapter)owner;
                 final ChannelList list = (ChannelList)item;
-                final ChannelListsAdapter.Listener listener = adapter.listener;
+                final ChannelListsAdapter.ChannelListsListener listener = adapter.listener;
                 final String listId = list.id();
                 list.name();
                 JalvoLinWrapperActivity.start(((ChannelListsFragment.AdapterListener)listener).fragment.getActivity(), listId, true);

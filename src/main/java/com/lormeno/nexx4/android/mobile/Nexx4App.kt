@@ -39,7 +39,7 @@ import imageloader.ImageLoaderStats
 import imageloader.LoaderExecutorService
 import imageloader.MemoryCache
 import inflation.ActivityModule
-import interception.Interceptor
+import io.github.inflationx.viewpump.Interceptor
 import interceptors.DefaultInterceptor
 import locale.LocaleManager
 import app.privacy.Helpers

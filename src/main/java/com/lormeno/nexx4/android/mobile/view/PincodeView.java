@@ -21,7 +21,7 @@ import java.util.Objects;
 
 import textchanges.TextChangeObservable;
 
-import utils.KeyboardUtils;
+import util.ViewUtils;
 
 public class PincodeView extends LinearLayout {
 
@@ -58,7 +58,7 @@ public class PincodeView extends LinearLayout {
   }
 
   public void hideKeyboard() {
-    KeyboardUtils.hideKeyboard(editTextPincode, getContext());
+    ViewUtils.hideKeyboard(editTextPincode);
   }
 
   public void setInputType(int inputType) {

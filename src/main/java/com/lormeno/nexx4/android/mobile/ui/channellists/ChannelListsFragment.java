@@ -141,8 +141,18 @@ public class ChannelListsFragment extends BaseMenuFragment implements ItemTouchC
         ItemTouchCallback callback = new ItemTouchCallback(this);
         itemTouchHelper = new ItemTouchHelper(callback);
         adapter =
-            new ChannelListsAdapter(getContext(), new ChannelListsAdapter.ChannelListsListener() {
-            }, itemTouchHelper);
+            new ChannelListsAdapter(getContext(), new AdapterListener(this), itemTouchHelper);
+    }
+
+    /**
+     * The adapter's listener: it carries this fragment, which the row clicks act on.
+     */
+    public static final class AdapterListener implements ChannelListsAdapter.ChannelListsListener {
+        public final ChannelListsFragment fragment;
+
+        public AdapterListener(ChannelListsFragment fragment) {
+            this.fragment = fragment;
+        }
     }
 
     @Override

@@ -18,14 +18,14 @@ import app.dispatch4.ActionDispatcher;
 import click.PinKindDispatcher;
 import app.util.AppUtils;
 import app.dispatch.CallbackDispatcher;
-import helpers.ConfigurationHelper;
+import app.helpers.AccessManager;
 import app.helpers.DialogFactory;
 import app.di2.AppComponent;
 import confirmpin.ConfirmPinNavigator;
 import confirmpin.ConfirmPinViewModel;
-import scheduling.SchedulerProvider;
+import providers.ProviderSource;
 import selectors.StateSelectors;
-import session.SessionManager;
+import app.config2.NexxConfiguration;
 import app.state2.AppState;
 import store.Action;
 import store.Store;
@@ -95,17 +95,17 @@ public class ConfirmPinView extends BaseCustomView {
         Objects.requireNonNull(component);
         Store<AppState> store = component.store();
         Objects.requireNonNull(store, "Cannot return null from a non-@Nullable component method");
-        ConfigurationHelper configurationHelper = component.configurationHelper();
+        AccessManager configurationHelper = component.accessManager();
         Objects.requireNonNull(configurationHelper, "Cannot return null from a non-@Nullable component method");
         MobileDataApi mobileDataApi = component.mobileDataApi();
         Objects.requireNonNull(mobileDataApi, "Cannot return null from a non-@Nullable component method");
-        SchedulerProvider schedulerProvider = component.schedulerProvider();
+        ProviderSource schedulerProvider = component.schedulerProvider();
         Objects.requireNonNull(schedulerProvider, "Cannot return null from a non-@Nullable component method");
-        SessionManager sessionManager = component.sessionManager();
+        NexxConfiguration sessionManager = component.nexxConfiguration();
         Objects.requireNonNull(sessionManager, "Cannot return null from a non-@Nullable component method");
         presenter = new ConfirmPinViewModel(store, configurationHelper, mobileDataApi, schedulerProvider, sessionManager);
-        Store presenterStore = presenter.store;
-        Action profileDetailsAction = presenter.actionCreator.create(presenter.requestBuilder.profileDetailsRequest(pinKind));
+        Store presenterStore = presenter.stateHolder;
+        Action profileDetailsAction = presenter.actions.update(presenter.pinService.checkLockout(pinKind));
         presenterStore.actionRelay.accept(profileDetailsAction);
         inflate(activity, R.layout.confirmpin_screen, this);
         ButterKnife.bind(this, this);
@@ -145,7 +145,7 @@ public class ConfirmPinView extends BaseCustomView {
         disposables.add(pincodeView.pinEntered()
             .J(new ActionDispatcher(this, 25), onError, onComplete, onSubscribe));
         pincodeView.focusInput();
-        disposables.add(AppUtils.observeState(presenter.store)
+        disposables.add(AppUtils.observeState(presenter.stateHolder)
             .z(StateSelectors.SESSION)
             .m()
             .J(new CallbackDispatcher2(this, 27), onError, onComplete, onSubscribe));
@@ -154,7 +154,7 @@ public class ConfirmPinView extends BaseCustomView {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        presenter.disposable = presenter.dataSource.observeUpdates()
+        presenter.disposable = AppUtils.observeState(presenter.stateHolder)
             .r(new CallbackDispatcher(presenter, 2))
             .r(new TaskDispatcher(presenter, 24))
             .z(new ActionDispatcher(presenter, 26))

@@ -78,7 +78,7 @@ import java.util.Objects;
 import api.input.ProfileKind;
 import api.input.SearchScope;
 
-import carousel.HeaderCarouselAdapter;
+import adapters.HeaderCarouselAdapter;
 
 import callbacks2.ChannelEventCallback;
 

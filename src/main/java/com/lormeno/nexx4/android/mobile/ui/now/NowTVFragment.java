@@ -136,7 +136,7 @@ import transforms.ViewFunctions;
 
 import util.CommonUtils;
 
-import views.GridSpacingItemDecoration;
+import app.ui.views.GridSpacingDecoration;
 
 public class NowTVFragment extends BaseFragment {
     public SchedulerProvider schedulerProvider;
@@ -642,7 +642,7 @@ public class NowTVFragment extends BaseFragment {
             // Tablet layout: grid of events without an embedded player
             tabletEventsAdapter = new NowTVTabletEventsAdapter(new NowTVEventConsumer(this));
             int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.nowtvtablet_grid_spacing);
-            recyclerViewCurrentEvents.addItemDecoration(new GridSpacingItemDecoration(dimensionPixelSize,
+            recyclerViewCurrentEvents.addItemDecoration(new GridSpacingDecoration(dimensionPixelSize,
                     dimensionPixelSize, dimensionPixelSize, dimensionPixelSize));
             // Column count is the screen width in dp divided by one item's width plus spacing on
             // both sides in dp, capped at 3 in landscape and 2 in portrait. Example: 800 dp width,

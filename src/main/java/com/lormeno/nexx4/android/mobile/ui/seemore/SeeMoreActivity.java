@@ -23,7 +23,6 @@ import app.seemore3.SeeMoreInjector;
 import app.seemore3.SeeMoreComponent;
 import app.seemore2.SeeMoreViewModel;
 
-import app.seemorepager.SeeMorePagerViewModel;
 
 import bg.a1.android.xploretv.R;
 
@@ -185,7 +184,7 @@ public class SeeMoreActivity extends BaseSearchActivity {
 
                 final BaseViewModel2 pagerViewModel = pagerFragment.viewModel;
                 if (pagerViewModel != null) {
-                    ((SeeMorePagerViewModel) pagerViewModel).openNestedCategory(folderId, pagerFragment.getActivity(), folderName, searchMode);
+                    ((SeeMoreViewModel) pagerViewModel).openCategory(folderId, pagerFragment.getActivity(), folderName, searchMode);
                 }
             }
         }

@@ -13,7 +13,7 @@ import app.config.Constants;
 import app.graphql.util.ViewInflater;
 import app.helpers.EntitlementFilter;
 import app.imageloader.ImageLoadUtils;
-import gridclicks.ChannelClickListener;
+import app.listeners.ClickHandler;
 
 import bg.a1.android.xploretv.R;
 
@@ -73,7 +73,7 @@ public class ChannelLogoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             Holder vh = (Holder) holder;
             final Channel channel = channels.get(i);
 
-            vh.itemView.setOnClickListener(new ChannelClickListener(this, channel, 0));
+            vh.itemView.setOnClickListener(new ClickHandler(this, channel, 0));
             vh.title.setText(channel.title());
 
             String logoUrl = channel.logoUrl();

@@ -51,10 +51,10 @@ import app.dispatch2.TaskDispatcher;
 
 import app.util.AppUtils;
 
-import disposables.DisposableGroup;
+import io.reactivex.disposables.CompositeDisposable;
 
 import playback2.ChartRateFunction;
-import mappers.ErrorHandlers;
+import errors.ErrorHandlers;
 import playback2.PlayerFunctions;
 
 import ji.RxFunctions;
@@ -185,11 +185,11 @@ public class ChannelListSelectionDialogFragment
         maintainImmersedMode(channelListSelectorParent, viewModel.settings.getUiScheduler());
         
         // Load the channel lists of the current profile
-        ((DisposableGroup) viewModel.disposables).add(viewModel.dataManager.getChannelLists(viewModel.store.state
+        ((CompositeDisposable) viewModel.disposables).add(viewModel.dataManager.getChannelLists(viewModel.store.state
                 .getCurrentProfile()
                 .getId())
                 .observeOn(viewModel.settings.getUiScheduler())
                 .subscribe(new TaskDispatcher(viewModel, 19),
-                        ErrorHandlers.ON_ERROR, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+                        ErrorHandlers.DEFAULT, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
     }
 }

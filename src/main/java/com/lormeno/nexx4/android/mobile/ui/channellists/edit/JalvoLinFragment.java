@@ -37,7 +37,7 @@ import com.lormeno.nexx4.android.mobile.ui.channellists.adapters.ItemTouchCallba
 
 import channellist.handlers.DividerDecoration;
 
-import graphql.ChannelListType;
+import api.input.ChannelSourceType;
 
 import app.di2.AppComponent;
 
@@ -48,7 +48,7 @@ import java.util.Objects;
 
 import app.analytics2.Screen;
 
-import rxutils.RxAndroidUtils;
+import store.StoreObservable;
 
 /**
  * Lets the user pick and order the channels of a new or existing channel list.
@@ -225,14 +225,14 @@ public class JalvoLinFragment extends BaseMenuFragment implements ItemTouchCallb
       model.loadChannelList(null);
     } else {
       // A new list has no id and an unknown type until it is created on save.
-      ChannelList channelList = new ChannelList(null, model.channelListName, ChannelListType.$UNKNOWN);
+      ChannelList channelList = new ChannelList(null, model.channelListName, ChannelSourceType.$UNKNOWN);
       model.stateStore.actions.h(model.actionFactory.setChannelList(channelList));
       model.stateStore.actions.h(model.actionFactory.setCreating(true));
       model.loadChannels(null);
     }
 
     // Each edit state emitted from the store is passed to the adapter to redraw.
-    gi.c_2 disposable = RxAndroidUtils.state(((JalvoLinViewModel) viewModel).stateStore)
+    gi.c_2 disposable = StoreObservable.observe(((JalvoLinViewModel) viewModel).stateStore)
         .z(state -> state.channelListsState().editState())
         .m()
         .J(editState -> adapter.updateItems(editState),
@@ -251,9 +251,18 @@ public class JalvoLinFragment extends BaseMenuFragment implements ItemTouchCallb
     // through it. It is attached to the view only in onViewCreated.
     final ItemTouchCallback touchCallback = new ItemTouchCallback(this);
     itemTouchHelper = new ItemTouchHelper(touchCallback);
-    adapter = new JalvoLinAdapter(new JalvoLinAdapter.JalvoLinListener() {
+    adapter = new JalvoLinAdapter(new AdapterListener(this), itemTouchHelper);
+  }
 
-    }, itemTouchHelper);
+  /**
+   * The adapter's listener: it carries this fragment, which the row clicks act on.
+   */
+  public static final class AdapterListener implements JalvoLinAdapter.JalvoLinListener {
+    public final JalvoLinFragment fragment;
+
+    public AdapterListener(JalvoLinFragment fragment) {
+      this.fragment = fragment;
+    }
   }
 
   @Override

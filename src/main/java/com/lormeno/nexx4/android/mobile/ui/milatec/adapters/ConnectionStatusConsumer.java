@@ -2,12 +2,12 @@ package com.lormeno.nexx4.android.mobile.ui.milatec.adapters;
 
 import android.widget.TextView;
 
-import callbacks.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Updates the connection row's text from each getConnectedState emission.
  */
-public final class ConnectionStatusConsumer implements ValueConsumer {
+public final class ConnectionStatusConsumer implements Consumer {
     public final DashboardConnectionModel model;
     public final DashboardConnectionModel.Holder holder;
 

@@ -19,7 +19,7 @@ import app.config.Constants;
 import app.helpers.AccessManager;
 import app.helpers.EntitlementFilter;
 import app.imageloader.ImageLoadUtils;
-import listeners.IndexedClickListener;
+import app.ui.clicks.ClickDispatcher;
 import app.graphql2.ParentalRatingInfo;
 import app.util.AppUtils;
 
@@ -211,7 +211,7 @@ public class NowTVTabletEventsAdapter extends RecyclerView.Adapter<RecyclerView.
 			}
 			// The listener is set again on each bind, so a click carries this row's ChannelEvent
 			// rather than one from an earlier binding.
-			itemHolder.itemView.setOnClickListener(new IndexedClickListener(this, channelEvent, 5));
+			itemHolder.itemView.setOnClickListener(new ClickDispatcher(this, channelEvent, 5));
 		} else if (holder instanceof LoadingHolder) {
 			if (events != null) {
 				LoadingHolder itemHolder = (LoadingHolder) holder;

@@ -125,7 +125,7 @@ public class PlayerBingePresenter extends BaseViewModel {
      */
     public Completable fetchEpisodes(String itemId, String cursor, boolean forward, Integer first, Integer last) {
         BingeDataLoader loader = new BingeDataLoader(this, first, last, cursor, itemId, forward);
-        return Completable.fromAction(loader);
+        return Completable.create(loader);
     }
 
     public void setAutoPlayEnabled(boolean enabled) {

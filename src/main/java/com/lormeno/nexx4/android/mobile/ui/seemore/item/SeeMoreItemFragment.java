@@ -29,12 +29,12 @@ import app.helpers.DeviceUtils;
 import callbacks2.ChannelEventCallback;
 
 import app.seemore.DaggerSeeMoreInjectorImpl;
-import app.seemore3.SeeMoreInjector;
+import app.seemore.SeeMoreInjector;
 import app.seemore.SeeMorePresenter;
 import app.seemore.SeeMoreScrollListener;
 import app.seemore.SeeMoreSpanSizeLookup;
 
-import app.seemorepager.SeeMorePagerViewModel;
+import app.seemore2.SeeMoreViewModel;
 
 import app.ui.views.GridSpacingDecoration;
 
@@ -120,7 +120,7 @@ public class SeeMoreItemFragment extends BaseMenuFragment {
 
     /**
      * Runs after onViewCreated, so the adapter already exists here. The parent's view model must
-     * be a SeeMorePagerViewModel.
+     * be a SeeMoreViewModel.
      */
     @Override
     public void onActivityCreated(final @Nullable Bundle savedInstanceState) {
@@ -131,13 +131,13 @@ public class SeeMoreItemFragment extends BaseMenuFragment {
         ((SeeMorePresenter) viewModel).rowIndex = tabIndex;
 
         final int rowIndex = ((SeeMorePresenter) viewModel).rowIndex;
-        final SeeMorePagerViewModel pagerViewModel = (SeeMorePagerViewModel) pagerFragment.viewModel;
-        final List<ContentFolder2> folders = pagerViewModel.folders;
+        final SeeMoreViewModel pagerViewModel = (SeeMoreViewModel) pagerFragment.viewModel;
+        final List<ContentFolder2> folders = pagerViewModel.visibleChannels;
         final ContentFolderListNode channel;
         // An index past the last folder leaves the grid empty. For example, with 3 folders a
         // rowIndex of 3 is skipped.
-        if (folders != null && folders.size() > 0 && rowIndex <= pagerViewModel.folders.size() - 1) {
-            channel = (ContentFolderListNode) pagerViewModel.folders.get(rowIndex);
+        if (folders != null && folders.size() > 0 && rowIndex <= pagerViewModel.visibleChannels.size() - 1) {
+            channel = (ContentFolderListNode) pagerViewModel.visibleChannels.get(rowIndex);
         } else {
             channel = null;
         }
@@ -251,7 +251,7 @@ public class SeeMoreItemFragment extends BaseMenuFragment {
 
         seeMoreRecyclerView.setItemAnimator(null);
 
-        layoutManager.K = new SeeMoreSpanSizeLookup(this);
+        layoutManager.setSpanSizeLookup(new SeeMoreSpanSizeLookup(this));
 
         seeMoreRecyclerView.clearOnScrollListeners();
 

@@ -64,6 +64,7 @@ public class ConsentsActivity extends BaseSearchActivity {
     public TextView textViewTitle;
 
     public static final int NO_FLAG = 0;
+    public static final int REQUEST_CODE = 1001;
 
     @Inject
     public ProviderSource consentManager;

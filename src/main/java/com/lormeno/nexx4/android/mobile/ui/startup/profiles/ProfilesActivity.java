@@ -26,7 +26,7 @@ import providers.ProviderSource;
 
 import ji.RxFunctions;
 
-import store.RxStores;
+import store.StoreObservable;
 
 import java.util.Objects;
 
@@ -91,7 +91,7 @@ public class ProfilesActivity extends BaseActivity {
     }
 
     ProfileStore profileStore = (ProfileStore) viewModel;
-    disposables.add(RxStores.observe(profileStore.profiles).filter(profiles -> !profiles.isEmpty())
+    disposables.add(StoreObservable.observe(profileStore.profiles).filter(profiles -> !profiles.isEmpty())
         .subscribeOn(profileStore.schedulerSource.provideComputation())
         .observeOn(profileStore.schedulerSource.provideIo())
         .subscribe(profiles -> {

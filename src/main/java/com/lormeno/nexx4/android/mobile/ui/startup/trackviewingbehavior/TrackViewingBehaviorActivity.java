@@ -17,7 +17,7 @@ import bg.a1.android.xploretv.R;
 import app.base.BaseSearchActivity;
 import app.base.ViewModelComponent;
 import app.di2.AppComponent;
-import app.rx.SchedulerProvider;
+import providers.ProviderSource;
 import app.startup.LogoutViewModel;
 import app.startup.TrackViewingBehaviorInjector;
 import app.startup.TrackViewingBehaviorInjectorImpl;
@@ -38,6 +38,7 @@ import javax.inject.Inject;
 public class TrackViewingBehaviorActivity extends BaseSearchActivity {
 
     public static final int DEFAULT_FLAGS = 0;
+    public static final int REQUEST_CODE = 1002;
     /**
      * Read from the intent in loadData. It decides whether the toolbar is shown and whether back
      * does anything.
@@ -45,7 +46,7 @@ public class TrackViewingBehaviorActivity extends BaseSearchActivity {
     public boolean startFromProfileSelector = false;
 
     @Inject
-    public SchedulerProvider schedulerProvider;
+    public ProviderSource schedulerProvider;
 
     @Inject
     public ViewModelProvider.Factory viewModelFactory;
@@ -77,7 +78,7 @@ public class TrackViewingBehaviorActivity extends BaseSearchActivity {
             LogoutViewModel logoutViewModel = (LogoutViewModel) viewModel;
             // with a forced profile login and a profile already present the screen is simply closed
             if (logoutViewModel.settings.getStartupSteps().contains(StartupStepType.PROFILE_FORCED_LOGIN)
-                    && logoutViewModel.store.sessionState.profileState().getActiveProfile() != null) {
+                    && logoutViewModel.store.state.getUserState().getActiveProfile() != null) {
                 finish();
             } else {
                 // Otherwise the navigator's back action goes through the store, not a plain
@@ -114,7 +115,7 @@ public class TrackViewingBehaviorActivity extends BaseSearchActivity {
         buttonDecline.setText(R.string.initial_privacyDisagreeButtonTitle);
 
         // Once privacy has been accepted, declining is no longer offered.
-        buttonDecline.setVisibility(((LogoutViewModel) viewModel).settings.isPrivacyAccepted() ? View.GONE : View.VISIBLE);
+        buttonDecline.setVisibility(((LogoutViewModel) viewModel).settings.isTrackingBehaviourRestricted() ? View.GONE : View.VISIBLE);
         // Each click subscription is added to disposables together with the other subscriptions of
         // the screen.
         disposables.a(t4.a_2.d(buttonAccept)

@@ -20,7 +20,7 @@ import app.settings.base.BaseAction;
 
 import ui.events.ClickObservable;
 
-import handlers.ClickHandler;
+import app.settings4.CallbackDispatcher;
 
 import app.settings3.SettingItem;
 
@@ -62,7 +62,7 @@ public class MyLibrarySettingViewSwitch extends SettingViewSwitch {
         // up here.
         Disposable clicks = new ClickObservable(MyLibrarySettingViewSwitch.this)
                 .subscribe(
-                        new ClickHandler(this, 29),
+                        new CallbackDispatcher(this, 29),
                         RxFunctions.ERROR_CONSUMER,
                         RxFunctions.EMPTY_ACTION,
                         RxFunctions.EMPTY_CONSUMER);

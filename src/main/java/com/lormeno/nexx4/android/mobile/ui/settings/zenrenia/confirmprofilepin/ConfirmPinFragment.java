@@ -206,13 +206,13 @@ public class ConfirmPinFragment extends BaseMenuFragment {
                 // Change and delete actions check the profile picked in profile management, not
                 // the active one.
                 pincode = ((AppState)Nexx4App.instance.component.store().state).getViewState().getProfileManagement().getSelectedProfile().pincode();
-                profileId = android.support.v4.media.a_2.l((AppState)Nexx4App.instance.component.store().state);
+                profileId = Nexx4App.instance.component.store().state.getViewState().getProfileEditState().profile().id();
 
             } else if (SettingItem.PROFILEEDIT_DELETE_PROFILE_PINCODE.getId().equals(arguments.getString("EXTRA_SETTING_ID"))) {
                 pincode = ((AppState)Nexx4App.instance.component.store().state).getViewState().getProfileManagement().getSelectedProfile().pincode();
                 // profileSelected is true only for the two delete actions.
                 profileSelected = true;
-                profileId = android.support.v4.media.a_2.l((AppState)Nexx4App.instance.component.store().state);
+                profileId = Nexx4App.instance.component.store().state.getViewState().getProfileEditState().profile().id();
 
             } else if (SettingItem.PROFILEEDIT_DELETE_LOGOUT_PINCODE.getId().equals(arguments.getString("EXTRA_SETTING_ID"))) {
                 // The logout variants check logoutPincode, use the PROFILE_LOGOUT type and show
@@ -220,13 +220,13 @@ public class ConfirmPinFragment extends BaseMenuFragment {
                 pincode = ((AppState)Nexx4App.instance.component.store().state).getViewState().getProfileManagement().getSelectedProfile().logoutPincode();
                 pinViewType = SessionScope.PROFILE_LOGOUT;
                 profileSelected = true;
-                profileId = android.support.v4.media.a_2.l((AppState)Nexx4App.instance.component.store().state);
+                profileId = Nexx4App.instance.component.store().state.getViewState().getProfileEditState().profile().id();
                 title = getString(R.string.popup_profile_enter_logout_pincode_title);
 
             } else if (SettingItem.PROFILEEDIT_CHANGE_LOGOUT_PINCODE.getId().equals(arguments.getString("EXTRA_SETTING_ID"))) {
                 pincode = ((AppState)Nexx4App.instance.component.store().state).getViewState().getProfileManagement().getSelectedProfile().logoutPincode();
                 pinViewType = SessionScope.PROFILE_LOGOUT;
-                profileId = android.support.v4.media.a_2.l((AppState)Nexx4App.instance.component.store().state);
+                profileId = Nexx4App.instance.component.store().state.getViewState().getProfileEditState().profile().id();
                 title = getString(R.string.popup_profile_enter_logout_pincode_title);
 
             } else {

@@ -138,7 +138,7 @@ public class ChannelBlockingFragment extends BaseMenuFragment implements UiCallb
         channelsRecyclerview.setAdapter(adapter);
 
         // attach the fast scroller to the recycler view the adapter is shown in
-        FastScroller.Delegate fastScrollerDelegate = adapter.fastScrollerDelegate;
+        FastScroller.ScrollerState fastScrollerDelegate = adapter.fastScroller;
         RecyclerView recyclerView = fastScrollerDelegate.recyclerView;
         if (recyclerView == null) {
             throw new IllegalStateException("RecyclerView cannot be null. Setup FastScroller after the Adapter has been added to the RecyclerView.");

@@ -126,7 +126,7 @@ public class ActiveChannelListFragment extends BaseMenuFragment {
     private void setToolbarSettings() {
         // The toolbar shows only on tablets in SETTINGS edit mode. In every other case it is GONE
         // and takes no space.
-        if (DeviceUtils.isTablet(Nexx4App.instance.getApplicationContext()) && ((AccountViewModel) viewModel).store.state.profiles().edit().mode().equals(ProfileEditMode.SETTINGS)) {
+        if (DeviceUtils.isTablet(Nexx4App.instance.getApplicationContext()) && ((AccountViewModel) viewModel).store.state.getViewState().getProfileEditState().editMode().equals(ProfileEditMode.SETTINGS)) {
             toolbar.setVisibility(View.VISIBLE);
             toolbar.setTitle(SettingItem.PROFILE_EDIT_ACTIVE_CHANNELLIST.getLabelResId());
             toolbar.setNavigationOnClickListener(v -> Navigation.findNavController(requireActivity(), R.id.fragment_main_nav).navigateUp());

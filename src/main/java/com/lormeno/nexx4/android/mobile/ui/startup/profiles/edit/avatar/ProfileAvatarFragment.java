@@ -120,7 +120,7 @@ public class ProfileAvatarFragment extends BaseMenuFragment {
     private void setToolbarSettings() {
         // The toolbar shows only on tablets in SETTINGS edit mode. Otherwise it is GONE and takes
         // no space.
-        if (DeviceUtils.isTablet(Nexx4App.instance.getApplicationContext()) && ((HomeViewModel) viewModel).store.state.profiles().edit().mode().equals(ProfileEditMode.SETTINGS)) {
+        if (DeviceUtils.isTablet(Nexx4App.instance.getApplicationContext()) && ((HomeViewModel) viewModel).store.state.getViewState().getProfileEditState().editMode().equals(ProfileEditMode.SETTINGS)) {
             toolbar.setVisibility(View.VISIBLE);
             toolbar.setTitle(SettingItem.PROFILEEDIT_AVATAR.getLabelResId());
             toolbar.setNavigationOnClickListener(v -> Navigation.findNavController(requireActivity(), R.id.fragment_main_nav).navigateUp());

@@ -125,7 +125,7 @@ public class ParentalRatingFragment extends BaseMenuFragment {
         // null and the whole toolbar setup is skipped.
         if (toolbar != null) {
             // The toolbar is only shown on tablets when the profile edit was opened from the settings
-            if (DeviceUtils.isTablet(Nexx4App.instance.getApplicationContext()) && ((SubscriptionViewModel) viewModel).state.value.getViewState().getProfileEditState().getProfileEditMode().equals(ProfileEditMode.SETTINGS)) {
+            if (DeviceUtils.isTablet(Nexx4App.instance.getApplicationContext()) && ((SubscriptionViewModel) viewModel).state.value.getViewState().getProfileEditState().editMode().equals(ProfileEditMode.SETTINGS)) {
                 toolbar.setVisibility(View.VISIBLE);
                 toolbar.setTitle(SettingItem.PROFILEEDIT_PARENTAL_RATING.getLabelResId());
                 toolbar.setNavigationOnClickListener(new NavigationClickDispatcher(this, 18));

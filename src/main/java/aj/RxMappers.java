@@ -1,0 +1,14 @@
+package aj;
+
+import ng.ContentItem;
+
+/**
+ * Mapping steps of the detail screens' item streams.
+ */
+public final class RxMappers {
+    /** Hands the selected item on as the row item that the metadata model binds. */
+    public static final hi.i_2<ContentItem, ContentItem> itemMapper = item -> item;
+
+    private RxMappers() {
+    }
+}

@@ -1,0 +1,237 @@
+package app.player2;
+
+import com.lormeno.nexx4.android.mobile.data.models.Event;
+
+import java.util.Date;
+import java.util.List;
+
+import playback2.PlayerControls;
+import store.Action;
+import store.ActionCreator;
+
+/**
+ * What the streamers tell the player screen: the state of its controls (enabled and visible
+ * buttons, seek and progress, labels), the events around the played one and the playback flags.
+ * Each method returns an action tagged with its annotation's type and carrying its arguments.
+ */
+@ActionCreator
+public interface PlayerEventActions {
+    @ActionCreator.Action("PlayerEventActions_CREATE_MESSAGE_ACTION")
+    Action createMessageAction(String messageId);
+
+    @ActionCreator.Action("PlayerEventActions_MARK_AD_BREAK_WATCHED")
+    Action markAdBreakWatched(AdBreak adBreak);
+
+    @ActionCreator.Action("PlayerEventActions_RESTART")
+    Action restart(Event event);
+
+    @ActionCreator.Action("PlayerEventActions_SEEK")
+    Action seek(int progress);
+
+    @ActionCreator.Action("PlayerEventActions_SET_BACKGROUND_IMAGE")
+    Action setBackgroundImage(String imageUrl);
+
+    @ActionCreator.Action("PlayerEventActions_SET_BINGE_COUNTDOWN_ACTIVE")
+    Action setBingeCountdownActive(boolean bingeCountdownActive);
+
+    @ActionCreator.Action("PlayerEventActions_SET_BINGE_OVERLAY_VISIBLE")
+    Action setBingeOverlayVisible(boolean bingeOverlayVisible);
+
+    @ActionCreator.Action("PlayerEventActions_SET_BUFFERING")
+    Action setBuffering(boolean buffering);
+
+    @ActionCreator.Action("PlayerEventActions_SET_CHANNEL_ASSET")
+    Action setChannelAsset(String value);
+
+    @ActionCreator.Action("PlayerEventActions_SET_CONTROLS_ENABLED")
+    Action setControlsEnabled(boolean enabled);
+
+    @ActionCreator.Action("PlayerEventActions_SET_CONTROLS_VISIBLE")
+    Action setControlsVisible(boolean controlsVisible);
+
+    @ActionCreator.Action("PlayerEventActions_SET_CURRENT_AD_BREAK")
+    Action setCurrentAdBreak(AdBreak adBreak);
+
+    @ActionCreator.Action("PlayerEventActions_SET_CURRENT_ASSET")
+    Action setCurrentAsset(String assetId);
+
+    @ActionCreator.Action("PlayerEventActions_SET_CURRENT_CHANNEL")
+    Action setCurrentChannel(Object channel);
+
+    @ActionCreator.Action("PlayerEventActions_SET_CURRENT_EVENT")
+    Action setCurrentEvent(Event event);
+
+    @ActionCreator.Action("PlayerEventActions_SET_DIALOG_SHOWING")
+    Action setDialogShowing(boolean dialogShowing);
+
+    @ActionCreator.Action("PlayerEventActions_SET_ENTITLEMENT")
+    Action setEntitlement(String entitlementId);
+
+    @ActionCreator.Action("PlayerEventActions_SET_ENTITLEMENT_ID")
+    Action setEntitlementId(String value);
+
+    @ActionCreator.Action("PlayerEventActions_SET_EVENTS")
+    Action setEvents(List<Event> events);
+
+    @ActionCreator.Action("PlayerEventActions_SET_FORWARD_ENABLED")
+    Action setForwardEnabled(boolean forwardEnabled);
+
+    @ActionCreator.Action("PlayerEventActions_SET_GO_LIVE_ENABLED")
+    Action setGoLiveEnabled(boolean goLiveEnabled);
+
+    @ActionCreator.Action("PlayerEventActions_SET_INITIALIZED")
+    Action setInitialized(boolean initialized);
+
+    @ActionCreator.Action("PlayerEventActions_SET_LIVE_ENABLED")
+    Action setLiveEnabled(boolean liveEnabled);
+
+    @ActionCreator.Action("PlayerEventActions_SET_LIVE_INDICATOR_VISIBLE")
+    Action setLiveIndicatorVisible(boolean liveIndicatorVisible);
+
+    @ActionCreator.Action("PlayerEventActions_SET_LIVE_PROGRESS")
+    Action setLiveProgress(Integer progress);
+
+    @ActionCreator.Action("PlayerEventActions_SET_LIVE_STATE")
+    Action setLiveState(boolean liveState);
+
+    @ActionCreator.Action("PlayerEventActions_SET_LOADING")
+    Action setLoading(boolean loading);
+
+    @ActionCreator.Action("PlayerEventActions_SET_MUTED")
+    Action setMuted(boolean muted);
+
+    @ActionCreator.Action("PlayerEventActions_SET_NEXT_EVENT")
+    Action setNextEvent(Event event);
+
+    @ActionCreator.Action("PlayerEventActions_SET_PARENTAL_BLOCKED")
+    Action setParentalBlocked(boolean parentalBlocked);
+
+    @ActionCreator.Action("PlayerEventActions_SET_PARENTAL_LOCKED")
+    Action setParentalLocked(boolean parentalLocked);
+
+    @ActionCreator.Action("PlayerEventActions_SET_PAUSE_ENABLED")
+    Action setPauseEnabled(boolean pauseEnabled);
+
+    @ActionCreator.Action("PlayerEventActions_SET_PAUSE_VISIBLE")
+    Action setPauseVisible(boolean pauseVisible);
+
+    @ActionCreator.Action("PlayerEventActions_SET_PLAY_STATE")
+    Action setPlayState(PlayerControls.State state);
+
+    @ActionCreator.Action("PlayerEventActions_SET_PLAY_VISIBLE")
+    Action setPlayVisible(boolean playVisible);
+
+    @ActionCreator.Action("PlayerEventActions_SET_PLAYBACK_ALLOWED")
+    Action setPlaybackAllowed(boolean playbackAllowed);
+
+    @ActionCreator.Action("PlayerEventActions_SET_PLAYER_ACTIVE")
+    Action setPlayerActive(boolean playerActive);
+
+    @ActionCreator.Action("PlayerEventActions_SET_PLAYING")
+    Action setPlaying(boolean playing);
+
+    @ActionCreator.Action("PlayerEventActions_SET_POSITION")
+    Action setPosition(long position);
+
+    @ActionCreator.Action("PlayerEventActions_SET_POSITION_LOCKED")
+    Action setPositionLocked(boolean positionLocked);
+
+    @ActionCreator.Action("PlayerEventActions_SET_PREVIOUS_EVENT")
+    Action setPreviousEvent(Event event);
+
+    @ActionCreator.Action("PlayerEventActions_SET_PROGRAM_TIMES")
+    Action setProgramTimes(Date start, Date end);
+
+    @ActionCreator.Action("PlayerEventActions_SET_PROGRESS")
+    Action setProgress(int value);
+
+    @ActionCreator.Action("PlayerEventActions_SET_PROGRESS_LABEL")
+    Action setProgressLabel(String value);
+
+    @ActionCreator.Action("PlayerEventActions_SET_PROGRESS_VISIBLE")
+    Action setProgressVisible(boolean progressVisible);
+
+    @ActionCreator.Action("PlayerEventActions_SET_RECORD_VISIBLE")
+    Action setRecordVisible(boolean recordVisible);
+
+    @ActionCreator.Action("PlayerEventActions_SET_REPLAY_VISIBLE")
+    Action setReplayVisible(boolean replayVisible);
+
+    @ActionCreator.Action("PlayerEventActions_SET_RESTART_ENABLED")
+    Action setRestartEnabled(boolean restartEnabled);
+
+    @ActionCreator.Action("PlayerEventActions_SET_RESUMED")
+    Action setResumed(boolean resumed);
+
+    @ActionCreator.Action("PlayerEventActions_SET_REWIND_ENABLED")
+    Action setRewindEnabled(boolean rewindEnabled);
+
+    @ActionCreator.Action("PlayerEventActions_SET_SEEK_ENABLED")
+    Action setSeekEnabled(boolean seekEnabled);
+
+    @ActionCreator.Action("PlayerEventActions_SET_SEEK_POSITION")
+    Action setSeekPosition(int value);
+
+    @ActionCreator.Action("PlayerEventActions_SET_SEEK_PROGRESS")
+    Action setSeekProgress(int value);
+
+    @ActionCreator.Action("PlayerEventActions_SET_SEEK_TIME")
+    Action setSeekTime(String seekTime);
+
+    @ActionCreator.Action("PlayerEventActions_SET_SEEK_TIME_LABEL")
+    Action setSeekTimeLabel(String value);
+
+    @ActionCreator.Action("PlayerEventActions_SET_SEEK_TIME_TEXT")
+    Action setSeekTimeText(String value);
+
+    @ActionCreator.Action("PlayerEventActions_SET_SEEKABLE")
+    Action setSeekable(boolean seekable);
+
+    @ActionCreator.Action("PlayerEventActions_SET_START_OVER")
+    Action setStartOver(boolean startOver);
+
+    @ActionCreator.Action("PlayerEventActions_SET_START_OVER_ENABLED")
+    Action setStartOverEnabled(boolean startOverEnabled);
+
+    @ActionCreator.Action("PlayerEventActions_SET_STOP_VISIBLE")
+    Action setStopVisible(boolean stopVisible);
+
+    @ActionCreator.Action("PlayerEventActions_SET_SUBTITLES_AVAILABLE")
+    Action setSubtitlesAvailable(boolean subtitlesAvailable);
+
+    @ActionCreator.Action("PlayerEventActions_SET_THUMBNAIL")
+    Action setThumbnail(String thumbnailUrl);
+
+    @ActionCreator.Action("PlayerEventActions_SET_TIME_LABEL")
+    Action setTimeLabel(String value);
+
+    @ActionCreator.Action("PlayerEventActions_SET_TITLE")
+    Action setTitle(String value);
+
+    @ActionCreator.Action("PlayerEventActions_SET_TRACK_LIST")
+    Action setTrackList(List tracks);
+
+    @ActionCreator.Action("PlayerEventActions_SET_TRAILER_MODE")
+    Action setTrailerMode(boolean trailerMode);
+
+    @ActionCreator.Action("PlayerEventActions_SET_VIDEO_TRACKS")
+    Action setVideoTracks(List tracks);
+
+    @ActionCreator.Action("PlayerEventActions_SET_VOLUME")
+    Action setVolume(int value);
+
+    @ActionCreator.Action("PlayerEventActions_SET_WAITING_FOR_EVENT")
+    Action setWaitingForEvent(boolean waitingForEvent);
+
+    @ActionCreator.Action("PlayerEventActions_SET_ZAPPING_ENABLED")
+    Action setZappingEnabled(boolean zappingEnabled);
+
+    @ActionCreator.Action("PlayerEventActions_UPDATE_DISCONNECT_DIALOG_SHOWING")
+    Action updateDisconnectDialogShowing(boolean disconnectDialogShowing);
+
+    @ActionCreator.Action("PlayerEventActions_UPDATE_LIKELY_TO_KEEP_UP")
+    Action updateLikelyToKeepUp(Boolean likelyToKeepUp);
+
+    @ActionCreator.Action("PlayerEventActions_UPDATE_RESTART_TV")
+    Action updateRestartTv(Event event);
+}

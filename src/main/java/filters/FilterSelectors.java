@@ -1,0 +1,17 @@
+package filters;
+
+import app.state2.AppState;
+
+import search.filter.SearchFilterState;
+
+/**
+ * Selectors of the search screen's filter state.
+ */
+public final class FilterSelectors {
+    /** The filters chosen on the search screen. */
+    public static final hi.i_2<AppState, SearchFilterState> FILTER_STATE =
+            state -> state.getViewState().getSearchFilterState();
+
+    private FilterSelectors() {
+    }
+}

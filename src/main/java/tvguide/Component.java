@@ -1,0 +1,15 @@
+package tvguide;
+
+import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
+
+/**
+ * Action creators for HorizontalTVGuideReducer. Each annotation string is the action type the
+ * reducer switches on.
+ */
+@store.ActionCreator
+public interface Component {
+
+    /** Drops the loaded programmes and sets the channel list whose programmes load next. */
+    @store.ActionCreator.Action("HorizontalTVGuideActions_CLEAR_EVENTS")
+    store.Action clearEventsAction(ChannelList channelList);
+}
