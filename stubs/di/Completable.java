@@ -48,6 +48,11 @@ public abstract class Completable extends io.reactivex.Completable implements f_
         return of(delay(delay, unit));
     }
 
+    /** hide */
+    public final b_2 f() {
+        return of(hide());
+    }
+
     /** doOnComplete */
     public final b_2 f(Action onComplete) {
         return of(doOnComplete(onComplete));

@@ -134,6 +134,8 @@ public class VoPlayer {
     private int trackIndex;
     private int updateRightsMode;
     private Object activeDrmEngine;
+    private final Map<String, String> qoxParameters = new java.util.HashMap<>();
+    private String preferredAudioLanguage;
 
     public VoPlayer(Context context) {
         this.context = context;
@@ -251,6 +253,26 @@ public class VoPlayer {
 
     public void pause() {
         paused = true;
+    }
+
+    /** Plays on from where it paused: the same as startPlayback. */
+    public void play() {
+        startPlayback();
+    }
+
+    /** Prepared and not paused; this stand-in renders nothing. */
+    public boolean isPlaying() {
+        return prepared && !paused;
+    }
+
+    /** Keeps a quality-of-experience reporting parameter (account, application, channel ...). */
+    public void setQoxParameter(String name, String value) {
+        qoxParameters.put(name, value);
+    }
+
+    /** Keeps the audio language to pick first when the stream offers several. */
+    public void setPreferredAudioLanguage(String language) {
+        preferredAudioLanguage = language;
     }
 
     public void setPaused(boolean paused) {

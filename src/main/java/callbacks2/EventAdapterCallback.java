@@ -2,7 +2,7 @@ package callbacks2;
 
 import com.lormeno.nexx4.android.mobile.ui.event.adapters.ActionsAdapter;
 
-import contentitems.ContentListItem;
+import ng.SelectorItem;
 import ng.ContentItem;
 
 import di.o_2;
@@ -42,5 +42,5 @@ public interface EventAdapterCallback extends AdapterListener,
 
     void onItemsChanged(ButterKnifeEpoxyModel model, int eventIndex, int itemIndex);
 
-    void onEventUpdated(ContentListItem event);
+    void onEventUpdated(SelectorItem event);
 }

@@ -23,6 +23,7 @@ import ji.RxFunctions;
 public class CalteRioViewModel extends BaseViewModel2 {
 
   public final StartupActions settingsRepository = ServiceLocator.get(StartupActions.class);
+  public final Store<AppState> store;
   public final CalteRioStep subscription;
 
   public final NexxConfiguration contextProvider;
@@ -35,6 +36,7 @@ public class CalteRioViewModel extends BaseViewModel2 {
   public CalteRioViewModel(Store<AppState> store, CalteRioStep subscription, MobileDataApi dataManager, ProviderSource schedulerProvider, NexxConfiguration nexxConfiguration,
     AnalyticsTracker analytics) {
     super(store, nexxConfiguration, analytics);
+    this.store = store;
     this.subscription = subscription;
     this.dataManager = dataManager;
     this.schedulerProvider = schedulerProvider;

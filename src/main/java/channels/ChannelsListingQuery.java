@@ -55,7 +55,7 @@ public final class ChannelsListingQuery implements Query<ChannelsListingQuery.Da
 
     public final Variables variables;
 
-    public ChannelsListingQuery(api.input.PaginationInput pagination, type.ChannelFilterInput filter, v1.c_2<type.ChannelSortInput> sorting, int channelLogoWidth, int channelLogoHeight, v1.c_2<api.input.ImageFlavour> channelLogoFlavour) {
+    public ChannelsListingQuery(api.input.PaginationInput pagination, api.input.ChannelPreferencesInput filter, v1.c_2<api.input.SortModeInput> sorting, int channelLogoWidth, int channelLogoHeight, v1.c_2<api.input.ImageFlavour> channelLogoFlavour) {
         Preconditions.checkNotNull(pagination, "pagination == null");
         Preconditions.checkNotNull(filter, "filter == null");
         variables = new Variables(pagination, filter, sorting, channelLogoWidth, channelLogoHeight, channelLogoFlavour);
@@ -93,15 +93,15 @@ public final class ChannelsListingQuery implements Query<ChannelsListingQuery.Da
 
     public static final class Variables extends Operation.Variables {
         public final api.input.PaginationInput pagination;
-        public final type.ChannelFilterInput filter;
-        public final v1.c_2<type.ChannelSortInput> sorting;
+        public final api.input.ChannelPreferencesInput filter;
+        public final v1.c_2<api.input.SortModeInput> sorting;
         public final int channelLogoWidth;
         public final int channelLogoHeight;
         public final v1.c_2<api.input.ImageFlavour> channelLogoFlavour;
 
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public Variables(api.input.PaginationInput pagination, type.ChannelFilterInput filter, v1.c_2<type.ChannelSortInput> sorting, int channelLogoWidth, int channelLogoHeight, v1.c_2<api.input.ImageFlavour> channelLogoFlavour) {
+        public Variables(api.input.PaginationInput pagination, api.input.ChannelPreferencesInput filter, v1.c_2<api.input.SortModeInput> sorting, int channelLogoWidth, int channelLogoHeight, v1.c_2<api.input.ImageFlavour> channelLogoFlavour) {
             this.pagination = pagination;
             this.filter = filter;
             this.sorting = sorting;

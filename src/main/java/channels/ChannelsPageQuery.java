@@ -59,7 +59,7 @@ public final class ChannelsPageQuery implements Query<ChannelsPageQuery.Data, Ch
 
     public final Variables variables;
 
-    public ChannelsPageQuery(api.input.PaginationInput pagination, type.ChannelFilterInput filter, v1.c_2<type.ChannelSortInput> sorting, int channelLogoWidth, int channelLogoHeight, v1.c_2<api.input.ImageFlavour> channelLogoFlavour, String profileId) {
+    public ChannelsPageQuery(api.input.PaginationInput pagination, api.input.ChannelPreferencesInput filter, v1.c_2<api.input.SortModeInput> sorting, int channelLogoWidth, int channelLogoHeight, v1.c_2<api.input.ImageFlavour> channelLogoFlavour, String profileId) {
         Preconditions.checkNotNull(pagination, "pagination == null");
         Preconditions.checkNotNull(filter, "filter == null");
         Preconditions.checkNotNull(profileId, "profileId == null");
@@ -98,8 +98,8 @@ public final class ChannelsPageQuery implements Query<ChannelsPageQuery.Data, Ch
 
     public static final class Variables extends Operation.Variables {
         public final api.input.PaginationInput pagination;
-        public final type.ChannelFilterInput filter;
-        public final v1.c_2<type.ChannelSortInput> sorting;
+        public final api.input.ChannelPreferencesInput filter;
+        public final v1.c_2<api.input.SortModeInput> sorting;
         public final int channelLogoWidth;
         public final int channelLogoHeight;
         public final v1.c_2<api.input.ImageFlavour> channelLogoFlavour;
@@ -107,7 +107,7 @@ public final class ChannelsPageQuery implements Query<ChannelsPageQuery.Data, Ch
 
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public Variables(api.input.PaginationInput pagination, type.ChannelFilterInput filter, v1.c_2<type.ChannelSortInput> sorting, int channelLogoWidth, int channelLogoHeight, v1.c_2<api.input.ImageFlavour> channelLogoFlavour, String profileId) {
+        public Variables(api.input.PaginationInput pagination, api.input.ChannelPreferencesInput filter, v1.c_2<api.input.SortModeInput> sorting, int channelLogoWidth, int channelLogoHeight, v1.c_2<api.input.ImageFlavour> channelLogoFlavour, String profileId) {
             this.pagination = pagination;
             this.filter = filter;
             this.sorting = sorting;

@@ -32,6 +32,7 @@ public class ConfirmPinViewModel extends BaseViewModel {
     public final NexxConfiguration config;
 
     public gi.c_2 disposable;
+    public final gi.b_2 disposables = new gi.b_2();
 
     public ConfirmPinViewModel(store.Store<AppState> stateHolder,
                                AccessManager pinService,

@@ -36,7 +36,7 @@ public final class ReminderCancelListener implements DialogInterface.OnCancelLis
             reminderManager.shownReminders.remove(reminder2);
             // Events that have already started are dropped. showPopup adds a reminder back to the
             // list when it shows it.
-            if (reminder2.event.fragments.eventDetails.fragments.channelEvent.start.after(new Date())) {
+            if (reminder2.event.fragments.reminderEventDetailsFragment.fragments.channelEventFragment.start.after(new Date())) {
                 reminderManager.showPopup(activity, reminder2);
             }
         }

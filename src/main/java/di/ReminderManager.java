@@ -30,7 +30,7 @@ import app.elvavex.ElvaVexQuery;
 import app.messaging.MessageComparator;
 import app.config2.NexxConfiguration;
 import app.dispatch3.CallbackDispatcher;
-import fragments.ChannelEvent;
+import app.graphql2.ChannelEvent2;
 import app.graphql2.ChannelInfoWithEntitlementsFragment;
 import app.graphql2.ParentalRatingInfo;
 import app.graphql2.ReminderEventDetailsFragment;
@@ -177,7 +177,7 @@ public class ReminderManager {
             // UUID string makes UUID.fromString throw.
             int index = Collections.binarySearch(reminders, item, MessageComparator.BY_CHANNEL);
             if (index >= 0) {
-                workManager.cancel(UUID.fromString(reminders.get(index).getWorkId()));
+                workManager.cancel(UUID.fromString(reminders.get(index).workId()));
                 reminders.remove(index);
             }
         }
@@ -192,7 +192,7 @@ public class ReminderManager {
         if (parentalRating != null) {
             isMasked = channelRules.isContentMasked(null, parentalRating,
                     store.state.getGeneralChannelListState()
-                            .getChannels().stream()
+                            .blockedChannelList().stream()
                             .anyMatch(e -> e.node.id.equals(channelId)), false);
         }
 
@@ -224,9 +224,9 @@ public class ReminderManager {
     public void onEventsChanged(List<ElvaVexQuery.Edge> elvaVex) {
         Set<RemindersQuery.Item> items = new HashSet<>();
 
-        for (RemindersQuery.Item item : store.state.getReminderState().getReminders()) {
+        for (RemindersQuery.Item item : store.state.getReminderState().getOptions()) {
             for (ElvaVexQuery.Edge blockedChannel : elvaVex) {
-                if (item.fragments.reminder.event.channel.id.equals(blockedChannel.node.id)) {
+                if (item.fragments.simpleReminderFragment.event.channel.id.equals(blockedChannel.node.id)) {
                     items.add(item);
                 }
             }
@@ -319,19 +319,19 @@ public class ReminderManager {
         for (RemindersQuery.Item item : items) {
             boolean displayElvaVex = store.state.getUserState().getProfile().permissions().displayElvaVex();
 
-            String channelId = item.fragments.reminder.event.channel.id;
+            String channelId = item.fragments.simpleReminderFragment.event.channel.id;
             boolean isChannelBlocked = store.state.getGeneralChannelListState()
-                    .getChannels().stream()
+                    .blockedChannelList().stream()
                     .anyMatch(e -> channelId.equals(e.node.id));
 
-            RemindersQuery.Item reminder = AppUtils.isBefore(new Date(), item.fragments.reminder.event.start)
+            RemindersQuery.Item reminder = AppUtils.isBefore(new Date(), item.fragments.simpleReminderFragment.event.start)
                     && reminders.stream()
-                            .noneMatch(dateItem -> dateItem.getProfileId().equals(store.state.getUserState().getProfileId()) &&
-                                    dateItem.getReminderId().equals(item.fragments.reminder.id))
+                            .noneMatch(dateItem -> dateItem.userId().equals(store.state.getUserState().getProfileId()) &&
+                                    dateItem.id().equals(item.fragments.simpleReminderFragment.id))
                     && (displayElvaVex || !isChannelBlocked) ? item : null;
 
             if (reminder != null) {
-                SimpleReminderFragment fragment = reminder.fragments.reminder;
+                SimpleReminderFragment fragment = reminder.fragments.simpleReminderFragment;
                 Long eventStart = fragment.event.start.getTime() / 1000;
                 int beforeTime = fragment.beforeTime;
                 // Example with beforeTime 300 and snooze 60: a start in 3600 s fires after 3300 s,
@@ -345,10 +345,10 @@ public class ReminderManager {
                         ? (eventStart - currentTime - beforeTime)
                         : ((eventStart - currentTime) > getSnoozeTime() ? (eventStart - currentTime - getSnoozeTime()) : 1);
 
-                SimpleReminderFragment.Event event = fragment.event;
-                SimpleReminderFragment.Channel channel = event.channel;
+                SimpleReminderFragment.Event2 event = fragment.event;
+                SimpleReminderFragment.Channel2 channel = event.channel;
 
-                String body = buildBody(item.fragments.reminder.event.parentalRating.fragments.parentalRatingInfo, channel != null ? channel.id : null, event.title,
+                String body = buildBody(item.fragments.simpleReminderFragment.event.parentalRating.fragments.parentalRatingInfo, channel != null ? channel.id : null, event.title,
                         "NOTIFICATION_MESSAGE_PLACE_HOLDER",
                         channel != null ? channel.title : null);
 
@@ -359,7 +359,7 @@ public class ReminderManager {
                     options.put("NOTIFICATION_ID", fragment.id);
                     options.put("NOTIFICATION_MESSAGE", body);
                     options.put("NOTIFICATION_DATA_URI_PATH", "/Reminder");
-                    options.put("NOTIFICATION_EVENT_START", reminder.fragments.reminder.event.start.getTime());
+                    options.put("NOTIFICATION_EVENT_START", reminder.fragments.simpleReminderFragment.event.start.getTime());
 
                     Data data = new Data(options);
                     Data.toByteArrayInternal(data);
@@ -375,8 +375,8 @@ public class ReminderManager {
                 // Only enqueued reminders are recorded. The entry holds the reminder id, profile
                 // id and work id, and the event start twice.
                 if (id != null) {
-                    reminders.add(DatedItem.create(item.fragments.reminder.id, store.state.getUserState().getProfileId(),
-                            id.toString(), item.fragments.reminder.event.start, item.fragments.reminder.event.start));
+                    reminders.add(DatedItem.create(item.fragments.simpleReminderFragment.id, store.state.getUserState().getProfileId(),
+                            id.toString(), item.fragments.simpleReminderFragment.event.start, item.fragments.simpleReminderFragment.event.start));
                 }
             }
         }
@@ -387,10 +387,10 @@ public class ReminderManager {
      * the id fails GdprStrings.isNotEmpty, or nothing matches.
      */
     public static RemindersQuery.Item findReminder(Store<AppState> store, String eventId) {
-        List<RemindersQuery.Item> reminders = store.state.getReminderState().getReminders();
+        List<RemindersQuery.Item> reminders = store.state.getReminderState().getOptions();
         if (reminders != null && GdprStrings.isNotEmpty(eventId)) {
             for (RemindersQuery.Item item : reminders) {
-                if (item.fragments.reminder.event.id.equals(eventId)) {
+                if (item.fragments.simpleReminderFragment.event.id.equals(eventId)) {
                     return item;
                 }
             }
@@ -404,7 +404,7 @@ public class ReminderManager {
      * and its timer disposed before it is replaced.
      */
     public final void showPopup(Activity activity, ReminderQuery.Reminder reminder) {
-        if (reminder.event.fragments.eventDetails.fragments.channelEvent.start.before(new Date())) {
+        if (reminder.event.fragments.reminderEventDetailsFragment.fragments.channelEventFragment.start.before(new Date())) {
             return;
         }
 
@@ -429,7 +429,7 @@ public class ReminderManager {
                 .setTitle(activity.getString(R.string.reminder_title))
                 .setCancelable(false).create();
 
-        ReminderEventDetails details = ReminderEventDetails.create(reminder.event.fragments.eventDetails);
+        ReminderEventDetails details = ReminderEventDetails.create(reminder.event.fragments.reminderEventDetailsFragment);
 
         ArrayList<ActionLabel> actions = new ArrayList<>();
 
@@ -440,7 +440,7 @@ public class ReminderManager {
             // Inside the player, Tune is left out when that channel is already playing.
             if (activity instanceof PlayerActivity) {
                 final String channelId = store.state.getViewState().getPlayback().getChannelId();
-                canTune = !channel.fragments.channelInfo.fragments.channelFragment.id.equals(channelId);
+                canTune = !channel.fragments.channelInfoWithEntitlementsFragment.fragments.channelFragment.id.equals(channelId);
             }
 
             if (canTune && getDialogActions().contains("viewEvent")) {
@@ -456,13 +456,13 @@ public class ReminderManager {
 
         // Snooze is offered only if at least getSnoozeTime() seconds remain and the config lists
         // it.
-        if ((details.event().fragments.channelEvent.start.getTime() - (new Date()).getTime()) / 1000 >= getSnoozeTime()
+        if ((details.event().fragments.channelEventFragment.start.getTime() - (new Date()).getTime()) / 1000 >= getSnoozeTime()
                 && getDialogActions().contains("snooze")) {
             actions.add(new SnoozeLabel(context));
         }
 
         List<BaseActionHandler> handlers = DetailActions.createHandlersForState(EventTimes
-                .stateOf(details.event().fragments.channelEvent.start, details.event().fragments.channelEvent.end), false, detailActions, activity, actionFactory, details);
+                .stateOf(details.event().fragments.channelEventFragment.start, details.event().fragments.channelEventFragment.end), false, detailActions, activity, actionFactory, details);
         // Adds at most one record action: the first record-event or record-series handler, and
         // only when the config lists record.
         final BaseActionHandler handler = handlers.stream()
@@ -477,10 +477,10 @@ public class ReminderManager {
         // Cancel is always present and always last.
         actions.add(new CancelLabel(context));
 
-        ChannelEvent channelEvent = reminder.event.fragments.eventDetails.fragments.channelEvent;
+        ChannelEvent2 channelEvent = reminder.event.fragments.reminderEventDetailsFragment.fragments.channelEventFragment;
         long eventStart = channelEvent.start.getTime();
-        ChannelInfoWithEntitlementsFragment channelInfo = reminder.event.fragments.eventDetails.channel != null ?
-                reminder.event.fragments.eventDetails.channel.fragments.channelInfo : null;
+        ChannelInfoWithEntitlementsFragment channelInfo = reminder.event.fragments.reminderEventDetailsFragment.channel != null ?
+                reminder.event.fragments.reminderEventDetailsFragment.channel.fragments.channelInfoWithEntitlementsFragment : null;
         String channelTitle = channelInfo != null ? channelInfo.fragments.channelFragment.title : null;
         String body = buildBody(channelEvent.parentalRating.fragments.parentalRatingInfo,
                 channelInfo != null ? channelInfo.fragments.channelFragment.id : null,
@@ -491,7 +491,7 @@ public class ReminderManager {
         ActionSelectedCallback listener = new ActionSelectedCallback(this, activity, reminder, 5);
         reminderPopup.rvReminderActions.setLayoutManager(new LinearLayoutManager(reminderPopup.getContext()));
         reminderPopup.rvReminderActions.setAdapter(new ReminderActionsAdapter(actions, listener));
-        final Event event = ReminderEvents.toReminderEvent(ReminderEventDetails.create(reminder.event.fragments.eventDetails));
+        final Event event = ReminderEvents.toReminderEvent(ReminderEventDetails.create(reminder.event.fragments.reminderEventDetailsFragment));
         // Milliseconds until the event starts. When positive, a timer hands the actions to
         // RecordingActionCallback at that moment. The handle is kept so a replacing popup can
         // dispose it.

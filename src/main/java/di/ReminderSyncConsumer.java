@@ -44,7 +44,7 @@ public final class ReminderSyncConsumer implements Condition, Callback {
             if (reminders != null) {
                 // Captured before the dispatch so the diff compares the previous list with the
                 // fetched one.
-                List<RemindersQuery.Item> list = reminderManager.store.state.getReminderState().getReminders();
+                List<RemindersQuery.Item> list = reminderManager.store.state.getReminderState().getOptions();
                 reminderManager.store.dispatcher.dispatch(reminderManager.reminderActions.setRemindersList(reminders.items));
                 // Split into reminders that were removed and reminders that were added
                 Set hashSet = new HashSet(list);

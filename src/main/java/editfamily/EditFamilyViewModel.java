@@ -50,10 +50,10 @@ public class EditFamilyViewModel extends BaseAction {
   public Boolean isEnabled() {
     Boolean enabled = true;
     if (this.config.getPackageTier().equals(PackageTier.BASIC)) {
-      enabled = !this.store.state.getViewState().getProfileState().getProfile().kind().equals(ProfileKind.PARENT);
+      enabled = !this.store.state.getViewState().getProfileEditState().profile().kind().equals(ProfileKind.PARENT);
     }
     if (this.config.getPackageTier().equals(PackageTier.LITE)) {
-      enabled = this.store.state.getViewState().getProfileState().getProfile().kind().equals(ProfileKind.FAMILY);
+      enabled = this.store.state.getViewState().getProfileEditState().profile().kind().equals(ProfileKind.FAMILY);
     }
     return enabled;
   }

@@ -36,7 +36,7 @@ public class ProfileEntriesViewModel extends BaseViewModel2 {
     if (this.sessionStore.state.getViewState().getProfileEditState().profile() == null) {
       Store sessionStore = this.sessionStore;
       sessionStore.dispatcher.dispatch(this.subscriptionService.setSettings(new ArrayList<>()));
-    } else if (this.sessionStore.state.getViewState().getProfileState().getProfile().kind().equals(ProfileKind.FAMILY)) {
+    } else if (this.sessionStore.state.getViewState().getProfileEditState().profile().kind().equals(ProfileKind.FAMILY)) {
       Store sessionStore = this.sessionStore;
       sessionStore.dispatcher.dispatch(this.subscriptionService.setSettings(SettingItem.getSettings(this.familyConfig.getEntries())));
     } else {

@@ -25,7 +25,7 @@ public final class LanguageSettingsFragmentInjector implements LanguageSettingsS
     // set if the later factory check fails.
     SettingViewFactory settingViewFactory = appComponent.settingViewFactory();
     Objects.requireNonNull(settingViewFactory, "Cannot return null from a non-@Nullable component method");
-    fragment.settingViewFactory = settingViewFactory;
+    fragment.rowFactory = settingViewFactory;
     ViewModelProvider.Factory factory = appComponent.viewModelFactory();
     Objects.requireNonNull(factory, "Cannot return null from a non-@Nullable component method");
     fragment.viewModelFactory = factory;

@@ -66,13 +66,13 @@ public final class CatchupResultHandler implements hi.f_2 {
 					if (!catchupPlayer.isDisposed) {
 						final PlaybackInfoFragment playbackInfo = timeshift.fragments.playbackInfo;
 						final PlaybackInfoFragment.Heartbeat heartbeat = playbackInfo.heartbeat;
-						catchupPlayer.pendingResume = ((heartbeat != null) ? heartbeat.fragments.personalChannelInfo : null);
-						catchupPlayer.playbackRestrictions = playbackInfo.playbackRestrictions;
-						catchupPlayer.blockedActions = playbackInfo.adPlaybackRestrictions;
+						catchupPlayer.heartbeatInfo = ((heartbeat != null) ? heartbeat.fragments.heartbeatInfo : null);
+						catchupPlayer.playbackRestrictionsList = playbackInfo.playbackRestrictions;
+						catchupPlayer.blockedActionsList = playbackInfo.adPlaybackRestrictions;
 						// The preroll applies only to a fresh start at position 0.0.
 						catchupPlayer.bookmarkOffset = catchupPlayer.position == 0.0 ? playbackInfo.adPlaybackPreRoll : null;
 						catchupPlayer.progressType = playbackInfo.adSignallingType;
-						catchupPlayer.blockedSkips = playbackInfo.trickplayRestrictions;
+						catchupPlayer.blockedSkipsList = playbackInfo.trickplayRestrictions;
 						// Stream times are published only when both bounds are present.
 						if (timeshift.streamStart != null && timeshift.streamEnd != null) {
 							final String message = "loadCatchupUrl(): streamStart = " + timeshift.streamStart + ", streamEnd = " + timeshift.streamEnd;
@@ -89,13 +89,13 @@ public final class CatchupResultHandler implements hi.f_2 {
 								catchupPlayer.position = bufferDelay.intValue() * 1000L;
 							}
 						}
-						// A blank URL keeps the previous bookmarkUrl.
+						// A blank URL keeps the previous streamUrl.
 						if (playbackInfo.url.trim().length() > 0) {
-							catchupPlayer.bookmarkUrl = playbackInfo.url.trim();
+							catchupPlayer.streamUrl = playbackInfo.url.trim();
 						}
 						catchupPlayer.pendingAction = timeshift.endOfStreamBehaviour;
 						// Runs last, after every restriction field is assigned.
-						catchupPlayer.checkPlaybackRestrictions(false);
+						catchupPlayer.onStreamCreated(false);
 					}
 				}
 				return;

@@ -52,14 +52,14 @@ public final class CatchupUrlConsumer implements Consumer {
                     if (presenter2.isDisposed) {
                         return;
                     } else {
-                        presenter2.pendingResume = playbackInfo.heartbeat != null ? playbackInfo.heartbeat.fragments.heartbeatFragment : null;
-                        presenter2.playbackRestrictions = playbackInfo.playbackRestrictions;
-                        presenter2.blockedActions = playbackInfo.adPlaybackRestrictions;
+                        presenter2.heartbeatInfo = playbackInfo.heartbeat != null ? playbackInfo.heartbeat.fragments.heartbeatInfo : null;
+                        presenter2.playbackRestrictionsList = playbackInfo.playbackRestrictions;
+                        presenter2.blockedActionsList = playbackInfo.adPlaybackRestrictions;
                         // The pre-roll value is kept only for a fresh start at 0. Any other
                         // position clears it.
                         presenter2.bookmarkOffset = presenter2.positionMillis == 0 ? playbackInfo.adPlaybackPreRoll : null;
                         presenter2.progressType = playbackInfo.adSignallingType;
-                        presenter2.blockedSkips = playbackInfo.trickplayRestrictions;
+                        presenter2.blockedSkipsList = playbackInfo.trickplayRestrictions;
                         // Both bounds must be present. Otherwise the previous range, buffer size
                         // and fallback time stay.
                         if (restartEventTimeshift.streamStart != null && restartEventTimeshift.streamEnd != null) {
@@ -81,15 +81,15 @@ public final class CatchupUrlConsumer implements Consumer {
                                 presenter2.positionMillis = resumeOffset.intValue() * 1000L;
                             }
                         }
-                        // A blank URL keeps the previous bookmarkUrl. Otherwise the trimmed URL is
+                        // A blank URL keeps the previous streamUrl. Otherwise the trimmed URL is
                         // stored.
                         if (playbackInfo.url.trim().length() > 0) {
-                            presenter2.bookmarkUrl = playbackInfo.url.trim();
+                            presenter2.streamUrl = playbackInfo.url.trim();
                         }
                         presenter2.resumeState = restartEventTimeshift.endOfStreamBehaviour;
                     }
                 }
-                presenter2.checkPlaybackRestrictions(false);
+                presenter2.onStreamCreated(false);
                 break;
         }
     }

@@ -119,7 +119,7 @@ public class LivePresenter extends BaseStreamer {
     }
 
     @Override public void saveBookmark(boolean closeApp) {
-        setBookmarkIfNeeded2(closeApp, false);
+        saveBookmark(closeApp, false);
         // Clearing both markers makes the next play() resume the stream directly instead of only
         // updating the seek range.
         pausedAt = null;
@@ -127,7 +127,7 @@ public class LivePresenter extends BaseStreamer {
     }
 
     @Override public void stopPlayback(boolean closeApp) {
-        setBookmarkIfNeeded2(closeApp, true);
+        saveBookmark(closeApp, true);
         pausedAt = null;
         pausedUntil = null;
         // Ending the clock subscription stops ticks from refreshing the seek window after stop.

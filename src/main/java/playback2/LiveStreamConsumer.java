@@ -55,7 +55,7 @@ public final class LiveStreamConsumer implements hi.f_2 {
                 if (personalInfo != null) {
                     PlayerPersonalChannelInfoFragment playerPersonalChannelInfoFragment = personalInfo.fragments.playerPersonalChannelInfoFragment;
                     livePresenter.preferredLanguage = playerPersonalChannelInfoFragment.audioLanguage;
-                    livePresenter.pendingUrl = playerPersonalChannelInfoFragment.subtitleLanguage;
+                    livePresenter.displaySubtitle = playerPersonalChannelInfoFragment.subtitleLanguage;
                 }
                 // Switching to live returns early and skips the waiting checks.
                 if (!refresh && !livePresenter.isLive && livePresenter.isLiveState()) {

@@ -51,7 +51,7 @@ public final class LiveStreamHandler implements hi.j_2, hi.f_2 {
                         ((VideoPlayerView) streamer).reset();
                         di.v_2 urlSingle = livePresenter.resolveUrl(str);
                         final LiveChannelUrlHandler handler = new LiveChannelUrlHandler(livePresenter, 1);
-                        CodecTypeProbe errorHandler = CodecTypeProbe.IGNORE_ERROR;
+                        io.reactivex.functions.Consumer<Throwable> errorHandler = util.Value.IGNORE_ERROR;
                         final li.h observer = new li.h<>(handler, errorHandler);
                         urlSingle.a(observer);
                         livePresenter.disposables.add(observer);

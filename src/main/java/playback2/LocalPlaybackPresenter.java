@@ -174,13 +174,13 @@ public class LocalPlaybackPresenter extends BaseStreamer {
     @Override
     public void saveBookmark(boolean force) {
         // The force flag is ignored; the bookmark call always gets false, true.
-        setBookmarkIfNeeded2(false, true);
+        saveBookmark(false, true);
     }
 
     @Override
     public void saveProgress(boolean backgrounded) {
         // The backgrounded flag is ignored in the same way.
-        setBookmarkIfNeeded2(false, true);
+        saveBookmark(false, true);
     }
 
     @Override

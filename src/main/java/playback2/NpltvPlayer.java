@@ -236,7 +236,7 @@ public class NpltvPlayer extends BaseStreamer {
 
     @Override
     public void skipBy(boolean forward) {
-        setBookmarkIfNeeded2(forward, true);
+        saveBookmark(forward, true);
         // attachLayout() compares this timestamp with the live edge to choose between live and a
         // restart.
         lastUpdateTime2 = new Date().getTime();
@@ -249,8 +249,8 @@ public class NpltvPlayer extends BaseStreamer {
         // Requires a streamer. The old video view leaves its old container before the view is
         // pointed at the new one.
         VideoPlayerView view = (VideoPlayerView) this.streamer;
-        view.container.removeView(view.videoView);
-        view.videoView = null;
+        view.container.removeView(view.surfaceView);
+        view.surfaceView = null;
         view.container = container;
         if (lastUpdateTime2 < getLiveEdgeTime(true, true)) {
             playLive();
@@ -403,7 +403,7 @@ public class NpltvPlayer extends BaseStreamer {
                 .J(new PlaybackProgressHandler(this), ji.a_2.e, ji.a_2.c, ji.a_2.d);
         disposables.a(delaySubscription);
 
-        disposables.a(((VideoPlayerView) streamer).completion.J(new PauseLiveEventConsumer(this, 1), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+        disposables.a(((VideoPlayerView) streamer).completionSubject.J(new PauseLiveEventConsumer(this, 1), ji.a_2.e, ji.a_2.c, ji.a_2.d));
 
         if (config.isCatchupEnabled()) {
             di.o_2 catchupStates = di.o_2.h(AppUtils.createObservable(store).z(StateFunctions.SELECT_CATCHUP).z(FunctionSwitch.KIND_2).m(), bufferedStart, bufferedEnd, new PlaybackProgressHandler(this));

@@ -42,7 +42,7 @@ public final class OnboardingResultHandler implements Consumer, CompletableOnSub
         final String playableUrl = (String) t;
         // A null or empty URL, or a missing player view, leaves playback unchanged.
         if (playableUrl != null && playableUrl.length() > 0) {
-            final PlayerView playerView = presenter.playerView;
+            final PlayerView playerView = presenter.streamer;
             if (playerView != null) {
                 ((VideoPlayerView) playerView).reset();
                 final Disposable d = presenter.resolveUrl(playableUrl)

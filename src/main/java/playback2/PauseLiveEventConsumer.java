@@ -87,23 +87,23 @@ public final class PauseLiveEventConsumer implements hi.g_2, hi.f_2 {
 				presenter.fallbackTime = timeshiftPlaybackInfo.event.details.info.times.time.date.getTime();
 				PlaybackInfoFragment playbackInfoFragment = timeshiftPlaybackInfo.fragments.fragment;
 				PlaybackInfoFragment.Heartbeat heartbeat = playbackInfoFragment.heartbeat;
-				presenter.heartbeatData = heartbeat == null ? null : heartbeat.fragments.value;
-				presenter.playbackRestrictions = playbackInfoFragment.playbackRestrictions;
-				presenter.adPlaybackRestrictions = playbackInfoFragment.adPlaybackRestrictions;
-				presenter.adSignallingType = playbackInfoFragment.adSignallingType;
-				presenter.trickplayRestrictions = playbackInfoFragment.trickplayRestrictions;
+				presenter.heartbeatInfo = heartbeat == null ? null : heartbeat.fragments.heartbeatInfo;
+				presenter.playbackRestrictionsList = playbackInfoFragment.playbackRestrictions;
+				presenter.blockedActionsList = playbackInfoFragment.adPlaybackRestrictions;
+				presenter.progressType = playbackInfoFragment.adSignallingType;
+				presenter.blockedSkipsList = playbackInfoFragment.trickplayRestrictions;
 				presenter.playerState = timeshiftPlaybackInfo.endOfStreamBehaviour;
 			}
 
 			// The URL is replaced only by a non-blank value, stored trimmed; otherwise the
 			// previous URL stays.
 			if(data != null && data.pauseLiveChannel.fragment.content.playbackInfo.fragments.fragment.url.trim().length() > 0) {
-				presenter.url = data.pauseLiveChannel.fragment.content.playbackInfo.fragments.fragment.url.trim();
+				presenter.streamUrl = data.pauseLiveChannel.fragment.content.playbackInfo.fragments.fragment.url.trim();
 			}
 
 			// Also runs when data is null, so restrictions are rechecked with whatever state the
 			// presenter already had.
-			presenter.checkPlaybackRestrictions(false);
+			presenter.onStreamCreated(false);
 			return;
 		}
 		}

@@ -34,14 +34,14 @@ public final class PayPerViewHandler implements hi.i_2, hi.j_2, hi.f_2<v1.k> {
             if (playbackInfo != null && playbackInfo.url.trim().length() > 0) {
                 presenter.setSessionId2(playbackInfo.sessionId);
                 if (!presenter.isDisposed) {
-                    presenter.bookmarkUrl = playbackInfo.url.trim();
+                    presenter.streamUrl = playbackInfo.url.trim();
                     heartbeat = playbackInfo.heartbeat;
-                    presenter.pendingResume = heartbeat != null ? heartbeat.fragments.heartbeatFragment : null;
-                    presenter.playbackRestrictions = playbackInfo.playbackRestrictions;
-                    presenter.adPlaybackRestrictions = playbackInfo.adPlaybackRestrictions;
-                    presenter.progressType = playbackInfo.progressType;
-                    presenter.blockedSkips = playbackInfo.blockedSkips;
-                    presenter.checkPlaybackRestrictions(false);
+                    presenter.heartbeatInfo = heartbeat != null ? heartbeat.fragments.heartbeatInfo : null;
+                    presenter.playbackRestrictionsList = playbackInfo.playbackRestrictions;
+                    presenter.blockedActionsList = playbackInfo.adPlaybackRestrictions;
+                    presenter.progressType = playbackInfo.adSignallingType;
+                    presenter.blockedSkipsList = playbackInfo.trickplayRestrictions;
+                    presenter.onStreamCreated(false);
                 }
             }
         }

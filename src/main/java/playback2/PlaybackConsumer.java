@@ -30,11 +30,11 @@ public final class PlaybackConsumer implements hi.f_2 {
                 VodPresenter vodPresenter = this.owner;
                 ((VideoPlayerView)vodPresenter.streamer).setDataSource((String)obj, false);
                 PlayerView streamer = vodPresenter.streamer;
-                double startPosition = vodPresenter.startPosition;
+                double startPosition = vodPresenter.position;
                 ((VideoPlayerView)streamer).startAt(startPosition);
                 // The start position is used once. Resetting it to -1 stops later starts from
                 // reusing it.
-                vodPresenter.startPosition = -1.0;
+                vodPresenter.position = -1.0;
                 vodPresenter.startPlayback();
                 return;
         }

@@ -28,7 +28,7 @@ public final class PlaybackPositionConsumer implements Consumer {
                 Double d = (Double) obj;
                 baseStreamer.setPosition(d);
                 // Start-over gets the position truncated to int. For example, 1234.9 becomes 1234.
-                baseStreamer.handleStartOver(d.intValue(), false);
+                baseStreamer.checkStartOverLimits(d.intValue(), false);
                 break;
             default:
                 timeshiftPresenter = presenter;

@@ -76,7 +76,7 @@ public final class PlaybackStateConsumer implements Consumer {
                     final PlayerPersonalChannelInfoFragment playerPersonalChannelInfoFragment = personalInfo
                             .fragments.playerPersonalChannelInfoFragment;
                     presenter.preferredLanguage = playerPersonalChannelInfoFragment.audioLanguage;
-                    presenter.pendingUrl = playerPersonalChannelInfoFragment.subtitleLanguage;
+                    presenter.displaySubtitle = playerPersonalChannelInfoFragment.subtitleLanguage;
                 }
             }
             // A delayed tune always takes the waiting branch, even when fromStart is set. If there
@@ -84,8 +84,8 @@ public final class PlaybackStateConsumer implements Consumer {
             if (fromStart && !presenter.isDelayedTune()) {
                 presenter.loadCatchupStream();
             } else if (presenter.isDelayedTune()) {
-                presenter.setBookmarkIfNeeded2(true, false);
-                presenter.analytics.trackEvent(EventName.WAIT, null, Headers.NPLTV, null, presenter.playerView);
+                presenter.saveBookmark(true, false);
+                presenter.analytics.trackEvent(EventName.WAIT, null, Headers.NPLTV, null, presenter.streamer);
 
                 presenter.store.actionRelay.accept(presenter.eventActions.setRewindEnabled(true));
                 presenter.store.actionRelay.accept(presenter.eventActions.setForwardEnabled(true));
@@ -93,7 +93,7 @@ public final class PlaybackStateConsumer implements Consumer {
                 presenter.store.actionRelay.accept(presenter.eventActions.setStartOverEnabled(presenter.startOverAllowed));
                 presenter.store.actionRelay.accept(presenter.eventActions.setWaitingForEvent(true));
             } else if (!presenter.isDelayedTune() && showBanner) {
-                ((VideoPlayerView) presenter.playerView).setContainer(presenter.container);
+                ((VideoPlayerView) presenter.streamer).setContainer(presenter.container);
                 presenter.loadCatchupStream();
             }
         }

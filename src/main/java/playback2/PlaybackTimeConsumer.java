@@ -1,6 +1,6 @@
 package playback2;
 
-import app.dateutils.DateUtils;
+import app.datetime.DateUtils2;
 import app.player3.VideoPlayerView;
 import app.state.PlaybackState;
 
@@ -39,7 +39,7 @@ public final class PlaybackTimeConsumer implements Consumer {
         // Seeking happens only when isSeek is true. The progress and the time label below are
         // updated either way.
         if (isSeek) {
-            ((VideoPlayerView) presenter.playerView).seekTo((int) position);
+            ((VideoPlayerView) presenter.streamer).seekTo((int) position);
         }
 
         // update time
@@ -47,14 +47,14 @@ public final class PlaybackTimeConsumer implements Consumer {
         // The hours format is used from a position of 3600000 upward. For example, 900000 gives
         // 900 / 3600 = 0 and so uses the minutes-seconds format.
         presenter.store.actionRelay.accept(presenter.eventActions.setSeekTime(position / 1000L / 3600L > 0L
-                ? DateUtils.formatDuration(position, presenter.activity
+                ? DateUtils2.formatDuration(position, presenter.activity
                         .getString(R.string.timeformat_hours_minutes_seconds))
-                : DateUtils.formatDuration(position, presenter.activity
+                : DateUtils2.formatDuration(position, presenter.activity
                         .getString(R.string.timeformat_minutes_seconds))));
 
         // On a TV device, a null player view throws here.
         if (presenter.config.isTvDevice()) {
-            Objects.requireNonNull(presenter.playerView);
+            Objects.requireNonNull(presenter.streamer);
         }
     }
 

@@ -1,6 +1,6 @@
 package playback2;
 
-import api.input.EndOfStreamBehaviour;
+import api.input.PlaybackAction;
 import app.player2.BaseStreamer;
 import app.player2.PlayerView;
 import app.player3.VideoPlayerView;
@@ -31,10 +31,10 @@ public final class PlayerActionConsumer implements Consumer {
                     if (streamer != null) {
                         ((VideoPlayerView) streamer).reset();
                         ((VideoPlayerView) presenter.streamer).setDataSource(url, false);
-                        ((VideoPlayerView) presenter.streamer).startAt(presenter.position);
+                        ((VideoPlayerView) presenter.streamer).startAt(presenter.positionMillis);
                         // This runs after startAt has read the position. Moving it earlier would
                         // start from -1.0.
-                        presenter.position = -1.0;
+                        presenter.positionMillis = -1.0;
                         presenter.markStreamStart();
                     }
                 }
@@ -61,7 +61,7 @@ public final class PlayerActionConsumer implements Consumer {
                 BaseStreamer presenter = this.presenter;
                 // The value is unused. Any emission pauses.
                 Boolean paused = (Boolean) data;
-                presenter.handleCommand(EndOfStreamBehaviour.PAUSE);
+                presenter.handleCommand(PlaybackAction.PAUSE);
                 break;
             }
         }

@@ -10,7 +10,7 @@ import app.config2.NexxConfiguration;
 import app.datetime.DateUtils2;
 import playback.PlaybackSource;
 import providers.ProviderSource;
-import rxutil.RxUtils;
+import app.graphql.util.Utils;
 import app.connection2.FunctionalAdapter;
 import app.connection2.RxMapper;
 import app.connection2.RxTransformer;
@@ -69,7 +69,7 @@ public class PlayerBase extends BaseStreamer {
       if (this.streamer != null) {
          super.bindStateObservables();
          di.o_2 positionObservable = di.o_2.h(((VideoPlayerView)this.streamer).observePosition().r(FunctionalAdapter.GET_VALUE), this.bufferedStart, this.bufferedEnd, RxMapper.STEP_27);
-         di.o_2 scheduledPosition = RxUtils.applySchedulers(this.schedulers, positionObservable);
+         di.o_2 scheduledPosition = Utils.applySchedulers(this.schedulers, positionObservable);
          ProgramEventHandler eventHandler = new ProgramEventHandler(this, 0);
          hi.f_2<Throwable> onError = ji.a_2.e;
          hi.a_2 onComplete = ji.a_2.c;
@@ -82,7 +82,7 @@ public class PlayerBase extends BaseStreamer {
          // The bookmark stream exists only when bookmarking is enabled in the configuration.
          if (this.config.isBookmarkingEnabled()) {
             di.o_2 bookmarkObservable = di.o_2.h(AppUtils.createObservable(this.store).z(FunctionalAdapter.GET_PRIMARY_ID).z(RxMapper.STEP_28).m(), this.bufferedStart, this.bufferedEnd, RxTransformer.STEP_29);
-            gi.c_2 bookmarkDisposable = this.bookmarkSubscription = RxUtils.applySchedulers(this.schedulers, bookmarkObservable).J(new PlayerEventHandler(this, 2), onError, onComplete, onSubscribe);
+            gi.c_2 bookmarkDisposable = this.bookmarkSubscription = Utils.applySchedulers(this.schedulers, bookmarkObservable).J(new PlayerEventHandler(this, 2), onError, onComplete, onSubscribe);
             disposables.a(bookmarkDisposable);
          }
       }
@@ -106,7 +106,7 @@ public class PlayerBase extends BaseStreamer {
    public void stop(final boolean saveBookmark) {
       // The bookmark is handled before the position is captured, and a live stream keeps its
       // earlier position.
-      this.setBookmarkIfNeeded2(saveBookmark, true);
+      this.saveBookmark(saveBookmark, true);
       if (!this.isLive()) {
          this.position = this.getPlayerPosition();
       }

@@ -45,7 +45,7 @@ public final class PlayerEventConsumer implements Consumer {
             final String newUrl = (String) t;
             // A null or empty URL is ignored, and so is the case where there is no player view.
             if (newUrl != null && newUrl.length() > 0) {
-                final PlayerView playerView = presenter.playerView;
+                final PlayerView playerView = presenter.streamer;
                 if (playerView != null) {
                     ((VideoPlayerView) playerView).reset();
                     final Disposable disposable = presenter.resolveUrl(newUrl)

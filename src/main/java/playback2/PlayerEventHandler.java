@@ -31,8 +31,8 @@ public final class PlayerEventHandler implements hi.f_2 {
 			case 1: {
 				final PlayerBase player = this.player;
 				final Boolean completed = (Boolean)o;
-				if (!player.handlePosition(player.store.state.getViewState().getPlayback().getPositionSeconds(), true)) {
-					// When handlePosition() returns false, the pending end-of-stream action runs.
+				if (!player.checkStartOverLimits(player.store.state.getViewState().getPlayback().getPositionSeconds(), true)) {
+					// When checkStartOverLimits() returns false, the pending end-of-stream action runs.
 					player.handleCommand(player.pendingAction);
 				}
 				return;

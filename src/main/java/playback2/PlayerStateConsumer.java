@@ -37,7 +37,7 @@ public final class PlayerStateConsumer implements Consumer {
 
                 // resumeState is applied only when start-over did not handle the current screen
                 // position.
-                if (!p1.handleStartOver(p1.store.state.getViewState().getPlayerScreenState().getPosition(), true)) {
+                if (!p1.checkStartOverLimits(p1.store.state.getViewState().getPlayerScreenState().getPosition(), true)) {
                     p1.handleCommand(p1.resumeState);
                 }
                 break;

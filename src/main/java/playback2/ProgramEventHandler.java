@@ -11,6 +11,7 @@ import app.graphql3.PlayerChannelAndEventsQuery;
 import app.player2.BaseStreamer;
 import app.player2.Headers;
 import app.player3.VideoPlayerView;
+import errors.ErrorHandlers;
 
 import java.util.Objects;
 
@@ -35,7 +36,7 @@ public final class ProgramEventHandler implements hi.f_2 {
 				final Double position = (Double)o;
 				playerCore.setPosition(position);
 				// intValue() drops the fractional part.
-				playerCore.handlePosition(position.intValue(), false);
+				playerCore.checkStartOverLimits(position.intValue(), false);
 				return;
 			}
 			case 1: {
@@ -48,7 +49,7 @@ public final class ProgramEventHandler implements hi.f_2 {
 					((VideoPlayerView)playerCore.streamer).reset();
 					final di.v_2 single = playerCore.resolveUrl(url);
 					final CatchupResultHandler onSuccess = new CatchupResultHandler(playerCore, 1);
-					final ErrorHandlers onError = ErrorHandlers.DEFAULT;
+					final io.reactivex.functions.Consumer<Throwable> onError = ErrorHandlers.DEFAULT;
 					Objects.requireNonNull(single);
 					final li.h observer = new li.h<>(onSuccess, onError);
 					single.a(observer);
@@ -87,12 +88,12 @@ public final class ProgramEventHandler implements hi.f_2 {
 						final PlayerPersonalChannelInfoFragment personalChannelInfo = personalInfo.fragments.personalChannelInfo;
 						playerCore.preferredLanguage = personalChannelInfo.audioLanguage;
 						// The subtitle language is stored in pendingUrl as is.
-						playerCore.pendingUrl = personalChannelInfo.subtitleLanguage;
+						playerCore.displaySubtitle = personalChannelInfo.subtitleLanguage;
 					}
 					// When playback must wait, the bookmark is set and WAIT is tracked instead of
 					// loading the catch-up event, which CatchupResultHandler type 2 would handle.
 					if (playerCore.shouldWaitForPlayback()) {
-						playerCore.setBookmarkIfNeeded2(true, false);
+						playerCore.saveBookmark(true, false);
 						playerCore.analytics.trackPlayback(EventName.WAIT, null, Headers.CATCHUP, null, playerCore.streamer);
 					}
 					else {

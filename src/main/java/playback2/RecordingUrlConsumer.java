@@ -76,7 +76,7 @@ public final class RecordingUrlConsumer implements hi.f_2 {
             recording = recordingInfo.recording.fragments.recordingPlaybackFragment;
             // Session, transmission and episode-offset values are stored before the stopped check,
             // so a stopped presenter still gets them.
-            presenter.setSessionId(recordingInfo.fragments.playbackInfoFragment.sessionId);
+            presenter.setSessionId2(recordingInfo.fragments.playbackInfoFragment.sessionId);
             presenter.transmissionId = recording.event.transmissionId;
             presenter.endOfEpisodeOffset = recordingInfo.endOfEpisodeOffset;
             // Once stopped, restrictions, stream times and timeline are left as they were.
@@ -86,13 +86,13 @@ public final class RecordingUrlConsumer implements hi.f_2 {
             PlaybackInfoFragment playbackInfo = recordingInfo.fragments.playbackInfoFragment;
             PlaybackInfoFragment.Heartbeat heartbeat = playbackInfo.heartbeat;
             // The heartbeat is optional, and a missing one clears any earlier value.
-            presenter.heartbeat = heartbeat != null ? heartbeat.fragments.heartbeatFragment : null;
-            presenter.playbackRestrictions = playbackInfo.playbackRestrictions;
-            presenter.adPlaybackRestrictions = playbackInfo.adPlaybackRestrictions;
+            presenter.heartbeatInfo = heartbeat != null ? heartbeat.fragments.heartbeatInfo : null;
+            presenter.playbackRestrictionsList = playbackInfo.playbackRestrictions;
+            presenter.blockedActionsList = playbackInfo.adPlaybackRestrictions;
             // The pre-roll only applies when playback starts from the beginning.
             presenter.adPreRoll = presenter.position == 0.0D ? playbackInfo.adPlaybackPreRoll : null;
-            presenter.adSignallingType = playbackInfo.adSignallingType;
-            presenter.trickplayRestrictions = playbackInfo.trickplayRestrictions;
+            presenter.progressType = playbackInfo.adSignallingType;
+            presenter.blockedSkipsList = playbackInfo.trickplayRestrictions;
          } else {
             recordingInfo = null;
             recording = null;
@@ -120,8 +120,8 @@ public final class RecordingUrlConsumer implements hi.f_2 {
                // earlier preferences stay.
                if (channelFragments.channelInfoFragment.personalInfo != null) {
                   PlayerPersonalChannelInfoFragment personalInfo = channel.personalInfo.fragments.playerPersonalChannelInfoFragment;
-                  presenter.preferredAudioLanguage = personalInfo.audioLanguage;
-                  presenter.preferredSubtitleLanguage = personalInfo.subtitleLanguage;
+                  presenter.preferredLanguage = personalInfo.audioLanguage;
+                  presenter.displaySubtitle = personalInfo.subtitleLanguage;
                }
 
                // Only radio channels publish a background image, and only when one is present.

@@ -33,7 +33,7 @@ public final class StreamUrlHandler implements hi.f_2 {
                     ((VideoPlayerView)trailerPlayer.streamer).reset();
                     di.v_2 urlSingle = trailerPlayer.resolveUrl(str);
                     final TrailerHandler handler = new TrailerHandler(trailerPlayer, 3);
-                    AppModule appModule = AppModule.IGNORE_ERROR;
+                    io.reactivex.functions.Consumer<Throwable> appModule = util.Value.IGNORE_ERROR;
                     final li.h observer = new li.h<>(handler, appModule);
                     urlSingle.a(observer);
                     trailerPlayer.disposables.add(observer);

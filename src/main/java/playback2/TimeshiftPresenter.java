@@ -177,7 +177,7 @@ public class TimeshiftPresenter extends BaseStreamer {
 
     @Override
     public void saveProgress(boolean force) {
-        setBookmarkIfNeeded2(force, true);
+        saveBookmark(force, true);
         // The position is only refreshed when playback is not waiting.
         if (!shouldWaitForPlayback()) {
             positionMillis = getPositionMillis();

@@ -58,25 +58,25 @@ public final class TrailerConsumer implements Consumer {
                     final PlaybackInfoFragment.Heartbeat heartbeat = playbackInfoFragment.heartbeat;
                     // pendingResume is set to null when there is no heartbeat, so a value from a
                     // previous response does not linger.
-                    presenter.pendingResume = heartbeat != null ? heartbeat.fragments.heartbeatFragment : null;
-                    presenter.playbackRestrictions = playbackInfoFragment.playbackRestrictions;
-                    presenter.blockedActions = playbackInfoFragment.adPlaybackRestrictions;
+                    presenter.heartbeatInfo = heartbeat != null ? heartbeat.fragments.heartbeatInfo : null;
+                    presenter.playbackRestrictionsList = playbackInfoFragment.playbackRestrictions;
+                    presenter.blockedActionsList = playbackInfoFragment.adPlaybackRestrictions;
                     // A blank URL, after trimming, stops here. In that case neither the parental
                     // check nor the playback restrictions check runs.
                     if (playbackInfoFragment.url.trim()
                             .length() > 0) {
-                        presenter.bookmarkUrl = playbackInfo.fragments.playbackInfoFragment.url.trim();
+                        presenter.streamUrl = playbackInfo.fragments.playbackInfoFragment.url.trim();
                         presenter.isParentalBlocked = !presenter.isParentallyAllowed(
                                 vodAsset.parentalRating.fragments.parentalRatingFragment);
                         // An allowed rating goes on to the restrictions check. A blocked rating
                         // marks the store as parentally blocked and records a WAIT event instead
                         // of playing.
                         if (!presenter.isParentalBlocked) {
-                            presenter.checkPlaybackRestrictions(false);
+                            presenter.onStreamCreated(false);
                         } else {
                             presenter.store.actionRelay.accept(presenter.eventActions.setParentalBlocked(true));
                             presenter.analytics.trackEvent(EventName.WAIT, null, Headers.VOD, null,
-                                    presenter.playerView);
+                                    presenter.streamer);
                         }
                     }
                 }
@@ -85,8 +85,8 @@ public final class TrailerConsumer implements Consumer {
         }
         default: {
             final String url = (String) t;
-            ((VideoPlayerView) presenter.playerView).setDataSource(url, false);
-            ((VideoPlayerView) presenter.playerView).startAt(presenter.lastPosition);
+            ((VideoPlayerView) presenter.streamer).setDataSource(url, false);
+            ((VideoPlayerView) presenter.streamer).startAt(presenter.lastPosition);
             // Resetting after startAt keeps a later load from reusing this position.
             presenter.lastPosition = -1.0;
             break;

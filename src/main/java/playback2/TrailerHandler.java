@@ -76,15 +76,15 @@ public final class TrailerHandler implements hi.f_2 {
                         final PlaybackInfoFragment playbackInfo2 = playbackInfo.fragments.playbackInfoFragment;
 
                         final PlaybackInfoFragment.Heartbeat heartbeat = playbackInfo2.heartbeat;
-                        baseStreamer2.pendingResume = heartbeat != null ? heartbeat.fragments.heartbeatFragment : null;
-                        baseStreamer2.playbackRestrictions = playbackInfo2.playbackRestrictions;
-                        baseStreamer2.adPlaybackRestrictions = playbackInfo2.adPlaybackRestrictions;
-                        baseStreamer2.progressType = playbackInfo2.progressType;
-                        baseStreamer2.blockedSkips = playbackInfo2.blockedSkips;
+                        baseStreamer2.heartbeatInfo = heartbeat != null ? heartbeat.fragments.heartbeatInfo : null;
+                        baseStreamer2.playbackRestrictionsList = playbackInfo2.playbackRestrictions;
+                        baseStreamer2.blockedActionsList = playbackInfo2.adPlaybackRestrictions;
+                        baseStreamer2.progressType = playbackInfo2.adSignallingType;
+                        baseStreamer2.blockedSkipsList = playbackInfo2.trickplayRestrictions;
                         // Only a URL that is non-blank after trimming sets the bookmark URL and
                         // runs the parental check.
                         if (playbackInfo2.url.trim().length() > 0) {
-                            baseStreamer2.bookmarkUrl = playbackInfo.fragments
+                            baseStreamer2.streamUrl = playbackInfo.fragments
                                     .playbackInfoFragment
                                     .url
                                     .trim();
@@ -92,7 +92,7 @@ public final class TrailerHandler implements hi.f_2 {
                             // locks the UI and tracks a WAIT playback event instead.
                             baseStreamer2.isParentalBlocked = !baseStreamer2.isParentallyAllowed(vodAssetFragment.parentalRating.fragments.parentalRatingFragment);
                             if (!baseStreamer2.isParentalBlocked) {
-                                baseStreamer2.checkPlaybackRestrictions(false);
+                                baseStreamer2.onStreamCreated(false);
                             } else {
                                 baseStreamer2.store.actions.accept(
                                         baseStreamer2.eventActions.setParentalLocked(true));
@@ -121,10 +121,10 @@ public final class TrailerHandler implements hi.f_2 {
                 TrailerPlayer trailerPlayer = this.presenter;
                 String str = (String) obj;
                 ((VideoPlayerView)trailerPlayer.streamer).setDataSource(str, false);
-                ((VideoPlayerView)trailerPlayer.streamer).startAt(trailerPlayer.startPosition);
+                ((VideoPlayerView)trailerPlayer.streamer).startAt(trailerPlayer.position);
                 // The start position is used once. Resetting it to -1.0 means a later URL starts
                 // at -1.0, the value LiveChannelUrlHandler also passes.
-                trailerPlayer.startPosition = -1.0;
+                trailerPlayer.position = -1.0;
         }
     }
 }

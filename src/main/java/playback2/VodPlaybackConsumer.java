@@ -72,18 +72,18 @@ public final class VodPlaybackConsumer implements Consumer {
                         presenter.pendingResume = null;
                         PlaybackInfoFragment playbackInfo = data.playback.playbackInfoFragment;
                         // Without playback info, all four restriction fields become null.
-                        presenter.playbackRestrictions = playbackInfo != null ? playbackInfo.playbackRestrictions : null;
-                        presenter.blockedActions = playbackInfo != null ? playbackInfo.adPlaybackRestrictions : null;
+                        presenter.playbackRestrictionsList = playbackInfo != null ? playbackInfo.playbackRestrictions : null;
+                        presenter.blockedActionsList = playbackInfo != null ? playbackInfo.adPlaybackRestrictions : null;
                         presenter.progressType = playbackInfo != null ? playbackInfo.adSignallingType : null;
-                        presenter.blockedSkips = playbackInfo != null ? playbackInfo.trickplayRestrictions : null;
+                        presenter.blockedSkipsList = playbackInfo != null ? playbackInfo.trickplayRestrictions : null;
                         presenter.creditsOffset = data.creditsOffset;
-                        presenter.bookmarkUrl = presenter.downloads.getPlaybackUrl(presenter.contentId);
+                        presenter.streamUrl = presenter.downloads.getPlaybackUrl(presenter.contentId);
                         // parentalBlocked is assigned inside the condition. An allowed rating is
                         // tracked and then checked. A blocked one reloads with start-over disabled
                         // and sets the parental lock.
                         if (!(presenter.parentalBlocked = !presenter.isRatingAllowed(parentalRating))) {
                             presenter.analytics.trackVodAsset(VodAsset.create(data.vodAsset.fragments.vodAssetFragment.content.contentFragment, null));
-                            presenter.checkPlaybackRestrictions(true);
+                            presenter.onStreamCreated(true);
                         } else {
                             presenter.reload(true);
                             presenter.store.dispatcher.dispatch(presenter.eventActions.setParentalLocked(true));

@@ -22,7 +22,7 @@ import app.player2.BaseStreamer;
 import app.player2.Headers;
 import app.player2.PlayerView;
 import providers.ProviderSource;
-import rxutils.SchedulerUtils;
+import app.graphql.util.Utils;
 import app.state.PlayerState;
 import store.Store;
 import app.util.AppUtils;
@@ -207,7 +207,7 @@ public class VodPlayer extends BaseStreamer {
 					relay,
 					((VideoPlayerView) this.streamer).bitrateSubject,
 					FunctionalAdapter.GET_CHILDREN);
-			di.o_2 scheduled = SchedulerUtils.applySchedulers(this.schedulers, observable);
+			di.o_2 scheduled = Utils.applySchedulers(this.schedulers, observable);
 			hi.f_2<Throwable> onError = ji.a_2.e;
 			hi.a_2 onComplete = ji.a_2.c;
 			hi.f_2<Object> onSubscribe = ji.a_2.d;

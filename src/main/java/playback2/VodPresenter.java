@@ -94,7 +94,7 @@ public class VodPresenter extends BaseStreamer {
 
         bj.a_2<Integer> bitRate = new bj.a_2<>();
         bitRate.d(0); // 0 per default
-        di.o_2 mapped = di.o_2.h(((VideoPlayerView)streamer).progressObservable(),
+        di.o_2 mapped = di.o_2.h(((VideoPlayerView)streamer).observePosition(),
                 bitRate,
                 ((VideoPlayerView)streamer).bitrateSubject, AppModule.COMBINE_PROGRESS);
 
@@ -105,7 +105,7 @@ public class VodPresenter extends BaseStreamer {
         disposables.add(playbackDis);
 
         playbackSubscription = di.o_2.i(((VideoPlayerView)streamer).bitrateSubject,
-                ((VideoPlayerView)streamer).progressObservable(), CodecTypeProbe.COMBINE_STATES)
+                ((VideoPlayerView)streamer).observePosition(), CodecTypeProbe.COMBINE_STATES)
                 .B(schedulers.ui())
                 .L(schedulers.io())
                 .m()
@@ -144,7 +144,7 @@ public class VodPresenter extends BaseStreamer {
 
     @Override public void stopPlayback(boolean closeApp) {
         // The bookmark is written before the position is read back from the player.
-        setBookmarkIfNeeded2(closeApp, true);
+        saveBookmark(closeApp, true);
         // save vod position only if not blocked
         if (!isParentalBlocked) {
             position = currentPosition();

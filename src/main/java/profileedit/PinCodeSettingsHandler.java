@@ -74,7 +74,7 @@ public final class PinCodeSettingsHandler implements Consumer {
                                 // View and list both use the entry's index in topIds. They stay
                                 // aligned only while the top entries lead the layout and the list
                                 // in topIds order.
-                                profileEditFragment.linearLayoutContent.addView(profileEditFragment.settingViewFactory.create(profileEditFragment.requireContext(), SettingItem.PROFILEEDIT_CREATE_PROFILE_PINCODE, profileEditFragment.listener, profileEditFragment.isInitialSetup()),
+                                profileEditFragment.linearLayoutContent.addView(profileEditFragment.settingViewFactory.createSettingView(profileEditFragment.requireContext(), SettingItem.PROFILEEDIT_CREATE_PROFILE_PINCODE, profileEditFragment.listener, profileEditFragment.isInitialSetup()),
                                         sections.topIds.indexOf(SettingItem.PROFILEEDIT_CREATE_PROFILE_PINCODE.getId()));
                                 int position = sections.topIds.indexOf(SettingItem.PROFILEEDIT_CREATE_PROFILE_PINCODE.getId());
                                 settings.add(position, SettingItem.PROFILEEDIT_CREATE_PROFILE_PINCODE);
@@ -103,13 +103,13 @@ public final class PinCodeSettingsHandler implements Consumer {
                         }
                         if (changeMissing) {
                             if (sections.topIds.contains(SettingItem.PROFILEEDIT_CHANGE_PROFILE_PINCODE.getId())) {
-                                profileEditFragment.linearLayoutContent.addView(profileEditFragment.settingViewFactory.create(profileEditFragment.requireContext(), SettingItem.PROFILEEDIT_CHANGE_PROFILE_PINCODE, profileEditFragment.listener, profileEditFragment.isInitialSetup()),
+                                profileEditFragment.linearLayoutContent.addView(profileEditFragment.settingViewFactory.createSettingView(profileEditFragment.requireContext(), SettingItem.PROFILEEDIT_CHANGE_PROFILE_PINCODE, profileEditFragment.listener, profileEditFragment.isInitialSetup()),
                                         sections.topIds.indexOf(SettingItem.PROFILEEDIT_CHANGE_PROFILE_PINCODE.getId()));
                                 int position = sections.topIds.indexOf(SettingItem.PROFILEEDIT_CHANGE_PROFILE_PINCODE.getId());
                                 settings.add(position, SettingItem.PROFILEEDIT_CHANGE_PROFILE_PINCODE);
                             }
                             if (sections.topIds.contains(SettingItem.PROFILEEDIT_DELETE_PROFILE_PINCODE.getId())) {
-                                profileEditFragment.linearLayoutContent.addView(profileEditFragment.settingViewFactory.create(profileEditFragment.requireContext(), SettingItem.PROFILEEDIT_DELETE_PROFILE_PINCODE, profileEditFragment.listener, profileEditFragment.isInitialSetup()),
+                                profileEditFragment.linearLayoutContent.addView(profileEditFragment.settingViewFactory.createSettingView(profileEditFragment.requireContext(), SettingItem.PROFILEEDIT_DELETE_PROFILE_PINCODE, profileEditFragment.listener, profileEditFragment.isInitialSetup()),
                                         sections.topIds.indexOf(SettingItem.PROFILEEDIT_DELETE_PROFILE_PINCODE.getId()));
                                 int position = sections.topIds.indexOf(SettingItem.PROFILEEDIT_DELETE_PROFILE_PINCODE.getId());
                                 settings.add(position, SettingItem.PROFILEEDIT_DELETE_PROFILE_PINCODE);
@@ -138,7 +138,7 @@ public final class PinCodeSettingsHandler implements Consumer {
                             int position = settings.indexOf(SettingItem.PROFILEEDIT_DELETE_LOGOUT_PINCODE) + 1;
                             settings.add(position, SettingItem.PROFILEEDIT_CHANGE_LOGOUT_PINCODE);
                             // The view index is read from the list after insertion, so both agree.
-                            profileEditFragment.linearLayoutContent.addView(profileEditFragment.settingViewFactory.create(profileEditFragment.requireContext(), SettingItem.PROFILEEDIT_CHANGE_LOGOUT_PINCODE, profileEditFragment.listener, profileEditFragment.isInitialSetup()),
+                            profileEditFragment.linearLayoutContent.addView(profileEditFragment.settingViewFactory.createSettingView(profileEditFragment.requireContext(), SettingItem.PROFILEEDIT_CHANGE_LOGOUT_PINCODE, profileEditFragment.listener, profileEditFragment.isInitialSetup()),
                                     settings.indexOf(SettingItem.PROFILEEDIT_CHANGE_LOGOUT_PINCODE));
                         }
                     } else {

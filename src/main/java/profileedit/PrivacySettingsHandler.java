@@ -40,7 +40,7 @@ public final class PrivacySettingsHandler implements Consumer {
                 List<SettingItem> settings = ((ProfileSettingsViewModel) profileEditFragment.viewModel).getProfileSettings();
                 ProfileSettingsViewModel viewModel = (ProfileSettingsViewModel) profileEditFragment.viewModel;
                 List<String> privacyIds;
-                if (viewModel.sessionStore.state.getValue().getProfileState().getProfileKind().equals(ProfileKind.FAMILY)) {
+                if (viewModel.sessionStore.state.getViewState().getProfileEditState().profileKind().equals(ProfileKind.FAMILY)) {
                     // Privacy ids are the tail of this profile kind's id list, from the privacy
                     // section title to the end. They are empty when the title is absent, and then
                     // no entry is added or removed.
@@ -78,7 +78,7 @@ public final class PrivacySettingsHandler implements Consumer {
                                 // example, a title at 7 and the entry at offset 2 give 9.
                                 int position = privacyIds.indexOf(SettingItem.PRIVACY_CLEAR_RECOMMENDATION_HISTORY.getId()) + titleIndex;
                                 // The view index is one less when the delete profile entry is listed for this profile kind and tier
-                                profileEditFragment.linearLayoutContent.addView(profileEditFragment.settingViewFactory.create(profileEditFragment.requireContext(), SettingItem.PRIVACY_CLEAR_RECOMMENDATION_HISTORY, profileEditFragment.listener, profileEditFragment.isInitialSetup()),
+                                profileEditFragment.linearLayoutContent.addView(profileEditFragment.settingViewFactory.createSettingView(profileEditFragment.requireContext(), SettingItem.PRIVACY_CLEAR_RECOMMENDATION_HISTORY, profileEditFragment.listener, profileEditFragment.isInitialSetup()),
                                         !viewModel.getProfileKind().equals(ProfileKind.FAMILY) && (viewModel.getProfileKind().equals(ProfileKind.FAMILY)
                                         || !viewModel.getTier().equals(PackageTier.BASIC) && !viewModel.getTier().equals(PackageTier.LITE))
                                         || !settings.contains(SettingItem.PROFILE_EDIT_DELETE_PROFILE) ? position : position - 1);

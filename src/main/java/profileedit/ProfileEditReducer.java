@@ -93,7 +93,7 @@ public class ProfileEditReducer extends ProfileEditDefaults {
         // Boolean payloads are unboxed, so a null payload throws NullPointerException.
         boolean value = (boolean) actionLiveData.b[0];
         ProfileEditStateValue.Builder b = (ProfileEditStateValue.Builder) state.toBuilder();
-        b.kidsProfile = value;
+        b.isKidsProfile = value;
         state = b.build();
       }
       break;

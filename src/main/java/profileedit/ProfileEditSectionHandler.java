@@ -139,7 +139,7 @@ public final class ProfileEditSectionHandler implements Consumer {
                                 // index sectionStart + k. For example, sectionStart 3 with two
                                 // items gives 3 and 4.
                                 if (!settings.contains(SettingItem.PROFILE_EDIT_KIDS_SETTINGS_SECTION_TITLE)) {
-                                    profileEditFragment.linearLayoutContent.addView(profileEditFragment.settingViewFactory.create(profileEditFragment.requireContext(), sections.sectionSettings.get(position - sections.sectionStart),
+                                    profileEditFragment.linearLayoutContent.addView(profileEditFragment.settingViewFactory.createSettingView(profileEditFragment.requireContext(), sections.sectionSettings.get(position - sections.sectionStart),
                                             profileEditFragment.listener, profileEditFragment.isInitialSetup()), position);
                                 }
                             }
@@ -196,7 +196,7 @@ public final class ProfileEditSectionHandler implements Consumer {
                                 // Only the active channel list view is inserted, at its position
                                 // within the section.
                                 if (id.equals(SettingItem.PROFILE_EDIT_ACTIVE_CHANNELLIST.getId()) && !settings.contains(SettingItem.PROFILE_EDIT_ACTIVE_CHANNELLIST)) {
-                                    profileEditFragment.linearLayoutContent.addView(profileEditFragment.settingViewFactory.create(profileEditFragment.requireContext(), sections.sectionSettings.get(position - sections.sectionStart),
+                                    profileEditFragment.linearLayoutContent.addView(profileEditFragment.settingViewFactory.createSettingView(profileEditFragment.requireContext(), sections.sectionSettings.get(position - sections.sectionStart),
                                             profileEditFragment.listener, profileEditFragment.isInitialSetup()), position);
                                 }
                             }

@@ -24,71 +24,133 @@ import java.util.List;
 @AutoValue
 public abstract class ProfileEditState {
 
-  public abstract boolean isDisplayElvaVex();
-
-  public abstract boolean isDisplayNotSubscribedChannels();
-
-  public abstract boolean isTrackViewingBehaviour();
-
   /**
    * The reducer keeps this list, and the consents and defaultRatings lists, non-null; the defaults
    * start them empty.
    */
   public abstract List<AvailableParentalRatingsQuery.Item> availableRatings();
 
-  public abstract List<ChannelList> availableChannelLists();
-
-  public abstract List<Consent> consents();
-
   public abstract List<DefaultProfileKindParentalRatingsQuery.Item> defaultRatings();
 
-  public abstract ProfileDetail.ParentalRating2 defaultParentalRating();
-
-  public abstract String profileName();
-
-  public abstract boolean isKidsProfile();
-
-  public abstract ProfileKind profileKind();
-
-  public abstract PinProtectionType protection();
-
-  /**
-   * May be null. The default state sets no active channel list.
-   */
-  public abstract String activeChannelList();
-
-  public abstract boolean isAllowPurchases();
-
-  public abstract boolean isUseOneChannelList();
-
-  public abstract boolean isCreateDeleteChannelLists();
-
-  public abstract boolean isMaskNotAllowedContent();
-
-  public abstract PinProtectionType pincodeForPurchases();
-
-  public abstract ProfileAvatarType avatarType();
-
-  public abstract Profile profile();
-
-  public abstract boolean isAccessSearch();
-
-  public abstract boolean isSeeOtherProfilesContent();
-
-  public abstract ProfileEditMode editMode();
-
-  public abstract SendToSTBOption sendToStbSetting();
-
-  public abstract MqttDevice sendToStbDevice();
-
-  public abstract ParentalRating parentalRating();
+  public abstract List<ChannelList> availableChannelLists();
 
   /**
    * Read in order by ProfileEditHandler to build rows. A null or empty list yields no rows.
    */
-  public abstract List<SettingItem> visibleActions();
+  public abstract List<SettingItem> settings();
+
+  public abstract Profile profile();
+
+  public abstract String profileName();
+
+  public abstract ProfileKind profileKind();
+
+  public abstract ParentalRating parentalRating();
+
+  public abstract ProfileDetail.ParentalRating2 defaultParentalRating();
+
+  public abstract boolean isKidsProfile();
+
+  public abstract ProfileAvatarType avatarType();
+
+  public abstract PinProtectionType protectLogin();
+
+  public abstract boolean allowPurchases();
+
+  public abstract PinProtectionType pincodeForPurchases();
+
+  public abstract boolean maskNotAllowedContent();
+
+  public abstract boolean kidsSettingCreateDeleteChannelLists();
+
+  public abstract boolean kidsSettingUseOneChannelList();
+
+  /**
+   * May be null. The default state sets no active channel list.
+   */
+  public abstract String kidsSettingActiveChannelList();
+
+  public abstract boolean kidsSettingAccessSearch();
+
+  public abstract boolean displayElvaVex();
+
+  public abstract boolean displayNotSubscribedChannels();
+
+  public abstract boolean seeOtherProfilesContent();
+
+  public abstract SendToSTBOption sendToSTBSetting();
+
+  public abstract MqttDevice sendToSTBSelectedDevice();
+
+  public abstract ProfileEditMode profileEditMode();
+
+  public abstract boolean trackViewingBehavior();
+
+  public abstract List<Consent> consents();
 
   public abstract Builder toBuilder();
+
+  // The same values under the names the screens read them by.
+
+  public boolean isDisplayElvaVex() {
+    return displayElvaVex();
+  }
+
+  public boolean isDisplayNotSubscribedChannels() {
+    return displayNotSubscribedChannels();
+  }
+
+  public boolean isTrackViewingBehaviour() {
+    return trackViewingBehavior();
+  }
+
+  public PinProtectionType protection() {
+    return protectLogin();
+  }
+
+  public String activeChannelList() {
+    return kidsSettingActiveChannelList();
+  }
+
+  public boolean isAllowPurchases() {
+    return allowPurchases();
+  }
+
+  public boolean isUseOneChannelList() {
+    return kidsSettingUseOneChannelList();
+  }
+
+  public boolean isCreateDeleteChannelLists() {
+    return kidsSettingCreateDeleteChannelLists();
+  }
+
+  public boolean isMaskNotAllowedContent() {
+    return maskNotAllowedContent();
+  }
+
+  public boolean isAccessSearch() {
+    return kidsSettingAccessSearch();
+  }
+
+  public boolean isSeeOtherProfilesContent() {
+    return seeOtherProfilesContent();
+  }
+
+  public ProfileEditMode editMode() {
+    return profileEditMode();
+  }
+
+  public SendToSTBOption sendToStbSetting() {
+    return sendToSTBSetting();
+  }
+
+  public MqttDevice sendToStbDevice() {
+    return sendToSTBSelectedDevice();
+  }
+
+  public List<SettingItem> visibleActions() {
+    return settings();
+  }
 
   //---------------------------------------------------------------------------
   // BUILDER
@@ -96,8 +158,23 @@ public abstract class ProfileEditState {
 
   @AutoValue.Builder
   public abstract static class Builder {
-    public abstract Builder setAvatarType(ProfileAvatarType value);
     // ProfileAvatarType is defined in the data models
+    public abstract Builder setAvatarType(ProfileAvatarType value);
+
+    public abstract Builder setKidsSettingAccessSearch(boolean kidsSettingAccessSearch);
+
+    public abstract Builder setDisplayElvaVex(boolean displayElvaVex);
+
+    public abstract Builder setMaskNotAllowedContent(boolean maskNotAllowedContent);
+
+    public abstract Builder setKidsProfile(boolean isKidsProfile);
+
+    public abstract Builder setKidsSettingCreateDeleteChannelLists(boolean kidsSettingCreateDeleteChannelLists);
+
+    public abstract Builder setTrackViewingBehavior(boolean trackViewingBehavior);
+
+    public abstract Builder setKidsSettingUseOneChannelList(boolean kidsSettingUseOneChannelList);
+
     public abstract ProfileEditState build();
   }
 }

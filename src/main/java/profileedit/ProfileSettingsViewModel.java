@@ -49,7 +49,7 @@ public class ProfileSettingsViewModel extends BaseViewModel2 {
    * Sends the edit state's preferences. The result is handled by ProfileUpdateConsumer kind 1.
    */
   public di.b_2 loadProfile() {
-    di.o_2 source = dataSource.changeProfilePreferences(sessionStore.state.getViewState().getProfileEditState().profile().id(), sessionStore.state.getUserState().getProfileEditState().getPreferences());
+    di.o_2 source = dataSource.changeProfilePreferences(sessionStore.state.getViewState().getProfileEditState().profile().id(), sessionStore.state.getViewState().getProfileEditState().getPreferences());
     ProfileUpdateConsumer item = new ProfileUpdateConsumer(this, 1);
     hi.f_2<Object> onError = ji.a_2.d;
     hi.a_2 localAction = ji.a_2.c;
@@ -77,14 +77,14 @@ public class ProfileSettingsViewModel extends BaseViewModel2 {
     }
     // With a current profile that has a pincode, only the change and delete entries remain;
     // otherwise only create remains.
-    if (ViewInflater.getCurrentProfile(sessionStore.state) != null && sessionStore.state.getUserState().getProfileEditState().getProfile().pincode() != null) {
+    if (ViewInflater.getCurrentProfile(sessionStore.state) != null && sessionStore.state.getViewState().getProfileEditState().profile().pincode() != null) {
       filteredSections.remove(SettingItem.PROFILEEDIT_CREATE_PROFILE_PINCODE.getId());
     } else {
       filteredSections.remove(SettingItem.PROFILEEDIT_CHANGE_PROFILE_PINCODE.getId());
       filteredSections.remove(SettingItem.PROFILEEDIT_DELETE_PROFILE_PINCODE.getId());
     }
     // The logout pincode follows the same rule as the profile pincode above.
-    if (ViewInflater.getCurrentProfile(sessionStore.state) != null && sessionStore.state.getUserState().getProfileEditState().getProfile().logoutPincode() != null) {
+    if (ViewInflater.getCurrentProfile(sessionStore.state) != null && sessionStore.state.getViewState().getProfileEditState().profile().logoutPincode() != null) {
       filteredSections.remove(SettingItem.PROFILEEDIT_CREATE_LOGOUT_PINCODE.getId());
     } else {
       filteredSections.remove(SettingItem.PROFILEEDIT_CHANGE_LOGOUT_PINCODE.getId());
@@ -128,7 +128,7 @@ public class ProfileSettingsViewModel extends BaseViewModel2 {
 
   public List<SettingItem> getProfileSettings() {
     // This returns a copy, and an empty list when no settings are stored.
-    return sessionStore.state.getUserState().getProfileEditState().getSettings() != null ? new ArrayList(sessionStore.state.getUserState().getProfileEditState().getSettings()) : new ArrayList();
+    return sessionStore.state.getViewState().getProfileEditState().settings() != null ? new ArrayList(sessionStore.state.getViewState().getProfileEditState().settings()) : new ArrayList();
   }
 
   public List<String> getOtherProfileSettings() {
@@ -233,7 +233,7 @@ public class ProfileSettingsViewModel extends BaseViewModel2 {
   }
 
   public boolean isSettingsEnabled() {
-    return sessionStore.state.getUserState().getProfileEditState().isSettingsEnabled();
+    return sessionStore.state.getViewState().getProfileEditState().isSettingsEnabled();
   }
 
   public boolean hasNoProfile() {
@@ -243,11 +243,11 @@ public class ProfileSettingsViewModel extends BaseViewModel2 {
   public boolean isFamilyProfile() {
     // Without a current profile this is false. The kind checked is that of the edit state's
     // profile.
-    return !hasNoProfile() && sessionStore.state.getUserState().getProfileEditState().getProfile().kind().equals(ProfileKind.FAMILY);
+    return !hasNoProfile() && sessionStore.state.getViewState().getProfileEditState().profile().kind().equals(ProfileKind.FAMILY);
   }
 
   public boolean isProfileLocked() {
-    return sessionStore.state.getUserState().getProfileEditState().isProfileLocked();
+    return sessionStore.state.getViewState().getProfileEditState().isProfileLocked();
   }
 
   public void updateSettings(List<SettingItem> items) {
@@ -265,7 +265,7 @@ public class ProfileSettingsViewModel extends BaseViewModel2 {
   public di.b_2 setProfileField(String paramString) {
     // Sends the string as a permission change for the edit state's profile. The result is handled
     // by SettingsConsumer kind 1.
-    di.o_2 source = dataSource.changeProfilePermission(sessionStore.state.getUserState().getProfileEditState().getProfile().id(), paramString);
+    di.o_2 source = dataSource.changeProfilePermission(sessionStore.state.getViewState().getProfileEditState().profile().id(), paramString);
     SettingsConsumer consumer = new SettingsConsumer(this, 1);
     hi.f_2<Object> onError = ji.a_2.d;
     hi.a_2 localAction = ji.a_2.c;

@@ -44,14 +44,14 @@ public final class ProfileUpdateConsumer
           throw new GraphQLMutationExceptions(response.c, "ChangeProfilePermissions");
         }
         Profile profile = Profile.create(
-            ((ChangeProfilePreferencesMutation.ChangeProfilePreferencesData) response.b).changeProfilePreferences.fragments.profileFragment.profileDetail, false, false);
+            ((ChangeProfilePreferencesMutation.ChangeProfilePreferencesData) response.b).changeProfilePreferences.profile.fragments.profileFragment, false, false);
         // selectProfile receives the Profile built from the detail and setProfile the raw detail.
         // Both come from the same response and are dispatched in this order.
         Store<AppState> store = owner.sessionStore;
         Action action1 = owner.settingsMapper.selectProfile(profile);
         store.dispatcher.dispatch(action1);
         store = owner.sessionStore;
-        action1 = owner.profileApi.setProfile(((ChangeProfilePreferencesMutation.ChangeProfilePreferencesData) response.b).changeProfilePreferences.fragments.profileFragment.profileDetail);
+        action1 = owner.profileApi.setProfile(((ChangeProfilePreferencesMutation.ChangeProfilePreferencesData) response.b).changeProfilePreferences.profile.fragments.profileFragment);
         store.dispatcher.dispatch(action1);
         break;
       }

@@ -25,8 +25,8 @@ public final class SettingsCallable
         ProfileSettingsViewModel model = owner;
         // The kids flag sent with the request is whether the stored settings include the kids
         // section title.
-        boolean hasKidsSection = model.sessionStore.state.getUserState().getProfileEditState().getSettings().contains(SettingItem.PROFILE_EDIT_KIDS_SETTINGS_SECTION_TITLE);
-        di.o_2 source = model.dataSource.changeCreateDeleteChannelLists(model.sessionStore.state.getUserState().getProfileEditState().getProfile().id(), hasKidsSection);
+        boolean hasKidsSection = model.sessionStore.state.getViewState().getProfileEditState().settings().contains(SettingItem.PROFILE_EDIT_KIDS_SETTINGS_SECTION_TITLE);
+        di.o_2 source = model.dataSource.changeCreateDeleteChannelLists(model.sessionStore.state.getViewState().getProfileEditState().profile().id(), hasKidsSection);
         // Kind 3 routes the result to the channel list branch of ProfileActionConsumer.
         ProfileActionConsumer consumer = new ProfileActionConsumer(model, 3);
         hi.f_2<Object> onError = ji.a_2.d;
@@ -37,7 +37,7 @@ public final class SettingsCallable
         ProfileSettingsViewModel model = owner;
         // This returns null when a profile field already exists. Otherwise it starts a permission
         // change with an empty string.
-        return model.sessionStore.state.getUserState().getProfileEditState().getProfileField() == null ? model.setProfileField("") : null;
+        return model.sessionStore.state.getViewState().getProfileEditState().activeChannelList() == null ? model.setProfileField("") : null;
       }
     }
   }

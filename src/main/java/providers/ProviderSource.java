@@ -33,4 +33,8 @@ public interface ProviderSource {
   default u_2 computation() {
     return provideMain();
   }
+
+  default u_2 getMainScheduler() {
+    return provideIo();
+  }
 }

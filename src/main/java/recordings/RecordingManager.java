@@ -34,8 +34,8 @@ public class RecordingManager {
     public final RecordingActions storeProvider = ServiceLocator.a(RecordingActions.class);
     public List<RecordingsQuery.Edge> pendingItems = new ArrayList<>();
     public PageInfo pendingRequest;
-    public Date lastUpdated;
-    public gi.c_2 subscription;
+    public Date lastPollTime;
+    public gi.c_2 pollingDisposable;
 
     public RecordingManager(store.Store<AppState> store, NexxConfiguration settings, MobileDataApi api, ProviderSource scheduler) {
         this.store = store;
@@ -49,7 +49,7 @@ public class RecordingManager {
      * for an empty id or a null list.
      */
     public static RecordingsQuery.Edge findByExternalId(store.Store<AppState> store, String externalId) {
-        List<RecordingsQuery.Edge> records = store.s.getRecordingState().getEdges();
+        List<RecordingsQuery.Edge> records = store.s.getRecordingState().getItems();
         if (records != null && GdprStrings.isNotEmpty(externalId)) {
             for (RecordingsQuery.Edge record : records) {
                 if (record != null
@@ -75,7 +75,7 @@ public class RecordingManager {
         // A recording counts only if the status whose flag is set matches and its series id equals
         // contentId. It returns on the second match, so a single match gives false, and all flags
         // false always gives false.
-        List<RecordingsQuery.Edge> records = store.s.getRecordingState().getEdges();
+        List<RecordingsQuery.Edge> records = store.s.getRecordingState().getItems();
         if (records != null && !records.isEmpty() && GdprStrings.isNotEmpty(contentId)) {
             int matches = 0;
             for (RecordingsQuery.Edge record : records) {
@@ -107,7 +107,7 @@ public class RecordingManager {
      * Matches on the recording's own id, unlike findByExternalId; the first match wins.
      */
     public static RecordingsQuery.Edge findByContentId(store.Store<AppState> store, String contentId) {
-        List<RecordingsQuery.Edge> records = store.s.getRecordingState().getEdges();
+        List<RecordingsQuery.Edge> records = store.s.getRecordingState().getItems();
         if (records != null && GdprStrings.isNotEmpty(contentId)) {
             for (RecordingsQuery.Edge record : records) {
                 if (record != null
@@ -123,18 +123,18 @@ public class RecordingManager {
      * Appends the recording to the list of recordings in the store.
      */
     public void addItem(SimpleRecordingFragment completedRecording) {
-        lastUpdated = new Date();
+        lastPollTime = new Date();
         RecordingsQuery.Edge newEdge = new RecordingsQuery.Edge("",
-                new RecordingsQuery.Node2("",
-                        new RecordingsQuery.Node2.NodeFragments(completedRecording)));
+                new RecordingsQuery.Node("",
+                        new RecordingsQuery.Node.Fragments(completedRecording)));
         // Copied so the list held in state is left unchanged; the new list only takes effect when
         // the action is dispatched.
-        List<RecordingsQuery.Edge> list = new ArrayList<>(store.s.getRecordingState().getEdges());
+        List<RecordingsQuery.Edge> list = new ArrayList<>(store.s.getRecordingState().getItems());
         list.add(newEdge);
         store.q.h(storeProvider.setRecordingsList(list));
     }
 
-    public int getPollingInterval3() {
+    public int getPollingInterval() {
         // The interval is used with TimeUnit.SECONDS, so a configured 0 falls back to 3600 s, one
         // hour.
         return this.settings.getRecordingSettings().getPollingInterval() != 0
@@ -143,12 +143,10 @@ public class RecordingManager {
     }
 
     public final gi.c_2 loadRecordings() {
-        this.lastUpdated = new Date();
-        // Fetches pages of 250. A null pendingRequest sends a null cursor, which asks for the
-        // first page.
+        this.lastPollTime = new Date();
+        // A null pendingRequest sends a null cursor, which asks for the first page.
         return this.api.getRecordings(this.store.s.getUserState().getProfileId(),
-                this.pendingRequest == null ? null : this.pendingRequest.endCursor,
-                250
+                this.pendingRequest == null ? null : this.pendingRequest.endCursor
         )             .L(this.scheduler.provideComputation())
                 .B(this.scheduler.provideIo())
                 .J(new CallbackDispatcher2(this, 19), FunctionalAdapter.LOG_ERROR,
@@ -159,8 +157,8 @@ public class RecordingManager {
      * Remove item from local data source.
      */
     public void removeItem(RecordingsQuery.Edge recordingToDelete) {
-        lastUpdated = new Date();
-        List<RecordingsQuery.Edge> list = new ArrayList<>(store.s.getRecordingState().getEdges());
+        lastPollTime = new Date();
+        List<RecordingsQuery.Edge> list = new ArrayList<>(store.s.getRecordingState().getItems());
         // Removes only the first element equal to the argument; if none is equal, the same
         // contents are dispatched again.
         list.remove(recordingToDelete);
@@ -172,13 +170,15 @@ public class RecordingManager {
         pendingItems.clear();
         // Without recording settings no polling starts, although pendingItems is still cleared.
         if (this.settings.getRecordingSettings() != null) {
-            disposables.a(di.o_2.u(0L, this.getPollingInterval3(), TimeUnit.SECONDS)
+            disposables.a(pollingDisposable = di.o_2.u(0L, this.getPollingInterval(), TimeUnit.SECONDS)
                 .z(RxMapper.STEP_18)
                 .m()
                 .r(RxTransformer.STEP_12)
                 .r(RxHandler.STEP_14)
                 .r((aLong) -> {
-                    return  this.loadRecordings();})
+                    // Each tick that passes starts a load and goes on to the state update.
+                    disposables.a(this.loadRecordings());
+                    return true;})
                 .J(new TaskDispatcher(this, 12),
                     RxTransformer.STEP_13,
                     ji.a_2.c, ji.a_2.d));
@@ -191,16 +191,16 @@ public class RecordingManager {
      */
     public void updateItem(SimpleRecordingFragment summary) {
         // Unlike addItem and removeItem, this edits the state's own list in place and does not
-        // update lastUpdated.
-        List<RecordingsQuery.Edge> list = store.s.getRecordingState().getEdges();
+        // update lastPollTime.
+        List<RecordingsQuery.Edge> list = store.s.getRecordingState().getItems();
         if (list != null && GdprStrings.isNotEmpty(summary.id)) {
             for (RecordingsQuery.Edge recording : list) {
                 if (recording != null && recording.node.fragments.simpleRecordingFragment.id.equals(summary.id)) {
                     // set is not a structural change, so the for-each keeps iterating. indexOf
                     // finds the first equal element, and each match dispatches separately.
                     list.set(list.indexOf(recording), new RecordingsQuery.Edge("",
-                            new RecordingsQuery.Node2("",
-                                    new RecordingsQuery.Node2.NodeFragments(summary))));
+                            new RecordingsQuery.Node("",
+                                    new RecordingsQuery.Node.Fragments(summary))));
                     store.q.h(storeProvider.setRecordingsList(list));
 
                 }

@@ -36,6 +36,11 @@ public class WelcomeViewModel extends BaseViewModel2 {
 
     }
 
+    /** Continue goes on to the next startup step. */
+    public void continueToNextScreen(android.app.Activity activity) {
+        sessionStore.q.h(welcomeService.nextStep(activity));
+    }
+
     @Override
     public void onCleared() {
         // Sends the reset action through sessionStore.q before the base cleanup. The reducer then

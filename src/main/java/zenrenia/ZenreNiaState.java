@@ -1,8 +1,25 @@
 package zenrenia;
 
 /**
- * The ZenreNia screen's part of the view state. The screen keeps nothing in the store yet, so the
- * state holds no values; ZenreNiaReducer hands on the one it has.
+ * The ZenreNia screen's part of the view state: the pin last entered on the screen and the pin
+ * code it was set to, both null until the screen dispatches them. ZenreNiaReducer sets them from
+ * ZenreNiaActions.
  */
-public abstract class ZenreNiaState {
+public class ZenreNiaState {
+
+    public final String enteredPin;
+    public final String pinCode;
+
+    public ZenreNiaState(String enteredPin, String pinCode) {
+        this.enteredPin = enteredPin;
+        this.pinCode = pinCode;
+    }
+
+    public String getEnteredPin() {
+        return enteredPin;
+    }
+
+    public String getPinCode() {
+        return pinCode;
+    }
 }

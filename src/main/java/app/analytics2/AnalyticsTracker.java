@@ -73,4 +73,13 @@ public interface AnalyticsTracker {
 
     void trackDeviceEvent(EventName eventName, Household household, Device device);
 
+    /** The event now playing becomes the content of the playback loggers. */
+    default void trackEventStart(com.lormeno.nexx4.android.mobile.data.models.Event event) {
+        trackContentItem(event);
+    }
+
+    /** trackPlayback, where the player names it trackPlaybackState. */
+    default void trackPlaybackState(EventName eventName, Response response, Headers headers, Body body, PlayerView playerView) {
+        trackPlayback(eventName, response, headers, body, playerView);
+    }
 }

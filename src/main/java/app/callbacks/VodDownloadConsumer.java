@@ -5,7 +5,7 @@ import android.app.AlertDialog;
 
 import bg.a1.android.xploretv.R;
 
-import app.bookmarks.BookmarkLookup;
+import bookmark.sync.BookmarkManager;
 import dialogs2.DismissListener;
 import app.download.graphql.SuperSaiyanDownloadVodAsset;
 import app.handlers.PolicyErrorConsumer;
@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.graphql3.BookmarksQuery;
 
-import media.offline.download.VoDownloader;
+import app.vod.downloader.VODownloader;
 
 /**
  * Handles the download mutation result. mediaId is matched against VodEntry.title to find an
@@ -80,13 +80,13 @@ public final class VodDownloadConsumer implements hi.f_2 {
             // The token is stored for any non-null data, even when the url is blank and no
             // download starts.
             vodDownloadManager.tokens.put(mediaId, download.fragments.playbackInfoFragment.token);
-            BookmarksQuery.Bookmark bookmark = BookmarkLookup.find(Nexx4App.instance.component.store(), mediaId);
+            BookmarksQuery.Item bookmark = BookmarkManager.findBookmark(Nexx4App.instance.component.store(), mediaId);
             BookmarkInfo bookmarkInfo = bookmark != null ? bookmark.fragments.bookmarkInfo : null;
             // A blank or whitespace-only url skips the whole download without logging.
             if (download.fragments.playbackInfoFragment.url.trim().length() > 0) {
                 String url = download.fragments.playbackInfoFragment.url;
                 VodEntry entry = null;
-                VoDownloader downloader = null;
+                VODownloader downloader = null;
                 // There are three paths. Offline resumes from offlineDownloads, no details resumes
                 // from downloads, and details present create a new entry.
                 if (offline) {
@@ -134,7 +134,7 @@ public final class VodDownloadConsumer implements hi.f_2 {
                 if (entry != null && downloader != null) {
                     // An entry found in offlineDownloads is also put into downloads here.
                     vodDownloadManager.downloads.put(entry, downloader);
-                    downloader.setUrl(url);
+                    downloader.setSource(url);
                     downloader.start();
                     PlaybackInfoFragment.Heartbeat heartbeat = download.fragments.playbackInfoFragment.heartbeat;
                     HeartbeatInfo heartbeatInfo;

@@ -607,4 +607,71 @@ public abstract class NexxConfiguration {
     public String getSessionToken() {
         return getSdsEvoCloneTokenUrl();
     }
+
+    /** Whether the profile lists show every profile, the fake parent profile included. */
+    public boolean showAllProfiles() {
+        return Boolean.TRUE.equals(getFakeParentProfileEnabled());
+    }
+
+    // The feature switches and timeouts the screens read.
+
+    public SendToSTBOption getDefaultSendToStbOption() {
+        return getSendToStbDefault();
+    }
+
+    public boolean isSearchEnabled() {
+        return hasSearch();
+    }
+
+    public boolean isGoogleCastEnabled() {
+        return hasGoogleCast();
+    }
+
+    public boolean isCastFeatureEnabled() {
+        return hasGoogleCast();
+    }
+
+    public boolean isRemoteOnPhoneAllowed() {
+        return isRemoteControlEnabled();
+    }
+
+    public boolean isRemoteOnTabletAllowed() {
+        return isRemoteControlEnabled();
+    }
+
+    public boolean isTabletRemoteControlEnabled() {
+        return isRemoteControlEnabled();
+    }
+
+    /** Seconds in the background after which the app restarts on resume. */
+    public int getInactivityTimeout() {
+        return getRestartAfterInBackgroundSeconds();
+    }
+
+    /** Seconds after the last start after which the app restarts on resume. */
+    public int getStartupTimeout() {
+        return getRestartAfterLastRestartSeconds();
+    }
+
+    /** The polling settings of the recordings. */
+    public NpvrConfig getPollingConfig() {
+        return getNpvrConfig();
+    }
+
+    /** Whether the device has a network connection. */
+    public boolean isConnectionAvailable() {
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager) com.lormeno.nexx4.android.mobile.Nexx4App
+                .instance.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo network = manager != null ? manager.getActiveNetworkInfo() : null;
+        return network != null && network.isConnected();
+    }
+
+    public PackageTier getMultipleProfileMode() {
+        return getMultipleProfilesMode();
+    }
+
+    /** Where the communities to choose from are listed while no community is chosen; null once one is. */
+    public String getCommunitySettings() {
+        return getTenantId() == null ? getCommunitiesUrl() : null;
+    }
 }

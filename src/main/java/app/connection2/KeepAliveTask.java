@@ -1,7 +1,7 @@
 package app.connection2;
 
-/** Keeps the server session alive while it runs: keepAlive starts the periodic check, teardown stops it. */
-public interface KeepAliveTask {
+/** Keeps the server session alive while it runs: keepAlive starts the periodic check, teardown stops it (the app's SessionLifecycle). */
+public interface KeepAliveTask extends SessionLifecycle {
 
     void keepAlive();
 

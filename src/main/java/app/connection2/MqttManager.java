@@ -3,7 +3,7 @@ package app.connection2;
 import android.os.Bundle;
 
 import app.config2.NexxConfiguration;
-import app.dispatch.DispatchConsumer;
+import app.dispatch2.TaskDispatcher;
 import app.dispatch2.Dispatcher;
 import app.dispatch4.ActionDispatcher;
 import app.dispatch4.ResultMappers;
@@ -171,7 +171,7 @@ public class MqttManager implements MqttConnection, yk.g_2 {
             // Every connect replaces the presenter's subscription to the connection state.
             if (isNetworkCallbackActive()) {
                 DevicePairingPresenter pairingPresenter = (DevicePairingPresenter) networkCallback;
-                pairingPresenter.connectionStateSubscription = getConnectedState().J(new DispatchConsumer(pairingPresenter, 9), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+                pairingPresenter.connectionStateSubscription = getConnectedState().J(new TaskDispatcher(pairingPresenter, 9), ji.a_2.e, ji.a_2.c, ji.a_2.d);
             }
 
             // Clearing first leaves exactly one entry, this manager, however often connect runs.

@@ -825,7 +825,7 @@ public interface PairingApi {
 
     di.o_2<v1.k<app.recording.graphql.UnarchiveNetworkRecordingMutation.Data>> getUnarchiveNetworkRecording(String engageVersion8, String engageVersion9);
 
-    di.o_2<channels.ChannelsListingQuery.Data> getChannelsQuery(String engageVersion8, Boolean engageVersion15, Boolean engageVersion16, type.ChannelSortField engageVersion17, int engageVersion18);
+    di.o_2<channels.ChannelsListingQuery.Data> getChannelsQuery(String engageVersion8, Boolean engageVersion15, Boolean engageVersion16, api.input.SortOrder engageVersion17, int engageVersion18);
 
     di.o_2<app.graphql3.SeriesDetailsInfoQuery.Data> getSeriesDetailsInfo(String engageVersion8, String engageVersion9);
 

@@ -32,9 +32,9 @@ import java.util.Map;
 
 import api.input.ConsentInput;
 import type.DeleteNetworkRecordingInput;
-import type.DeleteProfilePincodeInput;
+import api.input.PincodeChangeInput;
 import api.input.DeviceType;
-import type.FavouriteItemInput;
+import api.input.ItemKindInput;
 import api.input.ImageFlavour;
 import type.PlayEventInput;
 import type.PlayTrailerInput;
@@ -42,20 +42,20 @@ import type.PlayVodAssetInput;
 import type.ProfileIcon;
 import api.input.ProfileKind;
 import type.ProfileProtection;
-import type.ReadMessageInput;
+import api.input.MessageRequest;
 import type.RecordingFilterInput;
 import type.ReplayPermission;
 import api.input.ReplayPermissionsInput;
 import type.ResetProfilePreferencesInput;
-import type.SearchContextInput;
-import type.SearchFilterInput;
+import api.input.ContentOrderInput;
+import api.input.ContentFilterInput;
 import api.input.SearchScope;
 import type.SessionInput;
 import type.SetEventBookmarkInput;
 import type.SetRecordingBookmarkInput;
 import type.SetVodBookmarkInput;
 import type.UnarchiveNetworkRecordingInput;
-import type.UnfavouriteItemInput;
+import api.input.ItemInput;
 import type.UpdateChannelListInput;
 import type.VodAssetEntitlementInput;
 import api.input.VodAssetStatusInput;
@@ -460,7 +460,7 @@ public class RemoteRepository implements PairingApi {
                                                                                               String engageVersion9) {
         final String requestId = engageVersion8 == null ? "" : engageVersion8;
         xj.a0.j(engageVersion9, "currentPincode == null");
-        DeleteProfilePincodeInput input = new DeleteProfilePincodeInput(requestId, engageVersion9);
+        PincodeChangeInput input = new PincodeChangeInput(requestId, engageVersion9);
         app.profile.DeleteZenreNiaMutation originalQuery = new app.profile.DeleteZenreNiaMutation(input);
         return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
     }
@@ -551,7 +551,7 @@ public class RemoteRepository implements PairingApi {
     public di.o_2<ReadMessageMutation.Data> getReadMessage(String engageVersion8, String engageVersion9) {
         v1.c_2 profileIdInput = v1.c_2.b(engageVersion8 == null ? "" : engageVersion8);
         xj.a0.j(engageVersion9, "messageId == null");
-        final ReadMessageInput profileId = new ReadMessageInput(profileIdInput, engageVersion9);
+        final MessageRequest profileId = new MessageRequest(profileIdInput, engageVersion9);
         ReadMessageMutation query = new ReadMessageMutation(profileId);
         return p2.a_2.a(client.a(query).i(l6.e_2.L)).z(Mappers.READ_MESSAGE);
     }
@@ -944,12 +944,12 @@ public class RemoteRepository implements PairingApi {
         // The profile id is defaulted once and then used both in the search context and as a
         // separate query argument, so the two always carry the same string.
         final String profileId = engageVersion8 != null ? engageVersion8 : "";
-        SearchContextInput inputBuilder = new SearchContextInput(v1.c_2.b(profileId), v1.c_2.b(engageVersion18));
+        ContentOrderInput inputBuilder = new ContentOrderInput(v1.c_2.b(profileId), v1.c_2.b(engageVersion18));
         // Slot order is not parameter order. engageVersion10 fills the fourth slot,
         // engageVersion16 the eighth and engageVersion15 the ninth, and the other six slots take
         // v1.c_2.a(). Swapping the two Booleans here would swap their meaning on the server side
         // of the query.
-        SearchFilterInput filterBuilder = new SearchFilterInput(v1.c_2.a(), v1.c_2.a(), v1.c_2.a(),
+        ContentFilterInput filterBuilder = new ContentFilterInput(v1.c_2.a(), v1.c_2.a(), v1.c_2.a(),
             v1.c_2.b(engageVersion10), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.b(engageVersion16),
             v1.c_2.b(engageVersion15));
         v1.c_2 gridCardFlavour = v1.c_2.b(limits.gridCardFlavour());
@@ -1190,7 +1190,7 @@ public class RemoteRepository implements PairingApi {
         // Only the two Booleans are passed through.
         api.input.PaginationInput pagination =
             new api.input.PaginationInput(v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a());
-        type.ChannelFilterInput channelFilter = new type.ChannelFilterInput(v1.c_2.b(filter),
+        api.input.ChannelPreferencesInput channelFilter = new api.input.ChannelPreferencesInput(v1.c_2.b(filter),
             v1.c_2.b(secondaryFilter), v1.c_2.a(), v1.c_2.a());
         app.elvavex.ChannelsQuery query = new app.elvavex.ChannelsQuery(pagination, channelFilter);
         return p2.a_2.a(client.a(query)).z(FunctionalAdapter.CHANNELS);
@@ -1344,7 +1344,7 @@ public class RemoteRepository implements PairingApi {
         xj.a0.j(currentPincode, "currentPincode == null");
         xj.a0.j(newPincode, "newPincode == null");
         app.profile.ChangeZenreNiaMutation query = new app.profile.ChangeZenreNiaMutation(
-            new type.ChangePincodeInput(profile, currentPincode, newPincode));
+            new api.input.PincodeChangeRequest(profile, currentPincode, newPincode));
         return p2.a_2.a(client.a(query).i(l6.e_2.L));
     }
 
@@ -1654,7 +1654,7 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<channels.ChannelsPageQuery.Data> getChannelsPage(String cursor, Boolean filter, Boolean secondaryFilter,
-        String profileId, type.ChannelSortField sortField, int first) {
+        String profileId, api.input.SortOrder sortField, int first) {
         final ImageSize squareLogoSize = limits.squareLogoSize();
         api.input.PaginationInput pagination = new api.input.PaginationInput(v1.c_2.b(first),
             v1.c_2.b(cursor),
@@ -1662,11 +1662,11 @@ public class RemoteRepository implements PairingApi {
             v1.c_2.a());
         // The third filter slot is always Boolean.TRUE here, which sets this method apart from
         // getChannels.
-        type.ChannelFilterInput channelFilter = new type.ChannelFilterInput(v1.c_2.b(filter),
+        api.input.ChannelPreferencesInput channelFilter = new api.input.ChannelPreferencesInput(v1.c_2.b(filter),
             v1.c_2.b(secondaryFilter),
             v1.c_2.b(Boolean.TRUE),
             v1.c_2.a());
-        v1.c_2 sort = v1.c_2.b(new type.ChannelSortInput(v1.c_2.b(sortField)));
+        v1.c_2 sort = v1.c_2.b(new api.input.SortModeInput(v1.c_2.b(sortField)));
         channels.ChannelsPageQuery query =
             new channels.ChannelsPageQuery(pagination,
                 channelFilter,
@@ -1955,7 +1955,7 @@ public class RemoteRepository implements PairingApi {
         String profile = profileId == null ? "" : profileId;
         xj.a0.j(currentPincode, "currentPincode == null");
         app.profile.DeleteProfileLogoutPincodeMutation query = new app.profile.DeleteProfileLogoutPincodeMutation(
-            new DeleteProfilePincodeInput(profile, currentPincode));
+            new PincodeChangeInput(profile, currentPincode));
         return p2.a_2.a(client.a(query).i(l6.e_2.L));
     }
 
@@ -2290,7 +2290,7 @@ public class RemoteRepository implements PairingApi {
         xj.a0.j(engageVersion9, "currentPincode == null");
         xj.a0.j(engageVersion10, "newPincode == null");
         app.profile.ChangeProfileLogoutPincodeMutation originalQuery = new app.profile.ChangeProfileLogoutPincodeMutation(
-            new type.ChangePincodeInput(engageVersion8, engageVersion9, engageVersion10));
+            new api.input.PincodeChangeRequest(engageVersion8, engageVersion9, engageVersion10));
         return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
     }
 
@@ -2306,7 +2306,7 @@ public class RemoteRepository implements PairingApi {
         xj.a0.j(engageVersion15, "itemId == null");
         xj.a0.j(engageVersion10, "itemKind == null");
 
-        UnfavouriteItemInput itemInput = new UnfavouriteItemInput(profileIdInput, engageVersion15, engageVersion10);
+        ItemInput itemInput = new ItemInput(profileIdInput, engageVersion15, engageVersion10);
         UnfavouriteItemMutation query = new UnfavouriteItemMutation(itemInput, engageVersion8);
         return p2.a_2.a(client.a(query).i(l6.e_2.L));
     }
@@ -2407,7 +2407,7 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<channels.ChannelsListingQuery.Data> getChannelsQuery(String engageVersion8, Boolean engageVersion15,
-        Boolean engageVersion16, type.ChannelSortField engageVersion17, int engageVersion18) {
+        Boolean engageVersion16, api.input.SortOrder engageVersion17, int engageVersion18) {
         final ImageSize squareLogoSize = limits.squareLogoSize();
 
         // engageVersion18 fills the slot other methods give first, and engageVersion8 fills the
@@ -2418,11 +2418,11 @@ public class RemoteRepository implements PairingApi {
                 v1.c_2.b(engageVersion8),
                 v1.c_2.a(),
                 v1.c_2.a()),
-                new type.ChannelFilterInput(v1.c_2.b(engageVersion15),
+                new api.input.ChannelPreferencesInput(v1.c_2.b(engageVersion15),
                     v1.c_2.b(engageVersion16),
                     v1.c_2.b(Boolean.TRUE),
                     v1.c_2.a()),
-                v1.c_2.b(new type.ChannelSortInput(v1.c_2.b(engageVersion17))),
+                v1.c_2.b(new api.input.SortModeInput(v1.c_2.b(engageVersion17))),
                 squareLogoSize.width, squareLogoSize.height,
                 v1.c_2.b(limits.squareLogoFlavour()));
 
@@ -2459,8 +2459,8 @@ public class RemoteRepository implements PairingApi {
         v1.c_2 profileIdInput = v1.c_2.b(engageVersion8);
         xj.a0.j(engageVersion15, "itemId == null");
         xj.a0.j(engageVersion10, "itemKind == null");
-        FavouriteItemInput itemInput =
-            new FavouriteItemInput(profileIdInput,
+        ItemKindInput itemInput =
+            new ItemKindInput(profileIdInput,
                 engageVersion15,
                 engageVersion10);
         FavouriteItemMutation query = new FavouriteItemMutation(itemInput, engageVersion8);

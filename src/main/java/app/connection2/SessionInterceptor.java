@@ -23,7 +23,7 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import app.dispatch2.SharedFunctions;
+import app.dispatch4.ResultMappers;
 
 import io.reactivex.internal.operators.single.SingleCreate;
 
@@ -80,7 +80,7 @@ implements Interceptor {
                         StringArgumentAction refreshAction = new StringArgumentAction(loginManager, refreshToken, 29);
                         // This blocks the network thread while holding the lock, so concurrent
                         // 401s wait here until the refresh finishes.
-                        LoginResult loginResult = (LoginResult)RxJavaPlugins.onAssembly(new SingleCreate<>(refreshAction)).i(SharedFunctions.LOGIN_RESULT).blockingGet();
+                        LoginResult loginResult = (LoginResult)RxJavaPlugins.onAssembly(new SingleCreate<>(refreshAction)).onErrorReturn(ResultMappers.mapper5).blockingGet();
                         this.isRefreshing = !loginResult.isSuccess();
                         if (loginResult.isSuccess()) {
                             // The new id must be saved first, because addSessionHeaders reads it

@@ -111,4 +111,14 @@ public class DateUtils2 {
     }
     return stringWithTimestamp;
   }
+
+  /** formatDate, where the player names it format. */
+  public static String format(Date date, String format) {
+    return formatDate(date, format);
+  }
+
+  /** formatMillis, where the player names it formatDuration. */
+  public static String formatDuration(long milliseconds, String format) {
+    return formatMillis(milliseconds, format);
+  }
 }

@@ -173,6 +173,8 @@ public interface AppComponent {
 
     ScreenTracker screenTracker();
 
+    app.casting.polling.PollingController pollingController();
+
     SessionLifecycle sessionLifecycle();
 
     SessionRefreshStep sessionRefreshStep();
@@ -449,4 +451,39 @@ public interface AppComponent {
 
     /** The locale library's manager that the app was started with. */
     LocaleManager localeManager();
+
+    default UserPreferences preferences() {
+        return userPreferences();
+    }
+
+    /** The cast controller, under the name the player's screens give it. */
+    default CastController2 playerController() {
+        return castController();
+    }
+
+    /** The set-top box controller of the menus: the device pairing presenter. */
+    default RemoteControlView2 getStbController() {
+        return remoteControlView2();
+    }
+
+    /** The startup step that creates this device in the household (StartupStepType DEVICE_MANAGEMENT). */
+    default ProfileStep deviceManagementStep() {
+        return profileStep();
+    }
+
+    /** The parental control: the pin, rating and channel lock checks. */
+    default AccessManager getParentalControl() {
+        return accessManager();
+    }
+
+    /** The configuration, which holds the profiles' modes. */
+    default NexxConfiguration profileRepository() {
+        return nexxConfiguration();
+    }
+
+    /** The request logger of the player's HTTP client. */
+    okhttp3.Interceptor getRequestInterceptor();
+
+    /** The header interceptor of the player's HTTP client. */
+    okhttp3.Interceptor getHeaderInterceptor();
 }

@@ -12,6 +12,9 @@ import app.login.FirstInstallStep;
 import app.login.FlagStep;
 import app.login.LanguageSetupStep;
 import app.login.LoginManager;
+import app.login.StartupPresenterFactory;
+import app.settings.SettingsRepository;
+import app.branding.AppInfo;
 import app.login.DalraLorStep;
 import app.login.ProfileStep;
 import app.login.ProfilesStep;
@@ -92,6 +95,14 @@ import app.connection2.RemoteRepository;
 import app.connection2.SessionHeartbeat;
 import app.connection2.SessionInterceptor;
 import app.di3.ComponentGraphFactory;
+import app.di3.AnalyticsClientFactory;
+import app.logging.RequestLogger;
+import app.connection2.HeaderInterceptor;
+import app.connection2.HeaderInterceptorFactory;
+import app.casting.polling.ControllerSwitchingProvider;
+import app.player2.PlayerReleaseHelper;
+import recordings.RecordingManagerFactory;
+import session.SessionUrlsFactory;
 import app.util.AppUtils;
 import app.di3.RepositoryViewModelProvider;
 import app.di3.ScreenViewModelProvider;
@@ -178,11 +189,53 @@ public final class DaggerAppComponent implements AppComponent {
 
     // The graph's own bindings, each made once.
 
-    /** The app state store, from the reducers of every screen and the configuration. */
+    /**
+     * The app state store: RecordingManagerFactory builds it from the app state reducer (the reducers of
+     * every screen and of the app, ComponentGraphFactory case 3), the session middlewares and the saved
+     * user state.
+     */
     @SuppressWarnings("unchecked")
     @Override
     public Store<AppState> store() {
-        return single("store", () -> (Store<AppState>) new ComponentGraphFactory(appModule, this::nexxConfiguration, 3).get());
+        return single("store", () -> (Store<AppState>) new RecordingManagerFactory(new ModuleStub(),
+                new ComponentGraphFactory(appModule, this::nexxConfiguration, 3),
+                new ControllerSwitchingProvider(new ModuleStub(), this::playerReleaseHelper, this::providerSource,
+                        this::analyticsTracker),
+                this::userPreferences).get());
+    }
+
+    public ProfileUpdater profileUpdater() {
+        return single("profileUpdater", () -> new ProfileUpdater(store(), mobileDataApi()));
+    }
+
+    public app.login.PincodeStep pincodeStep() {
+        return single("pincodeStep", () -> new app.login.PincodeStep(store(), mobileDataApi()));
+    }
+
+    public bookmark.sync.BookmarkManager bookmarkManager() {
+        return single("bookmarkManager", () -> new bookmark.sync.BookmarkManager(store(), nexxConfiguration(), mobileDataApi(), providerSource()));
+    }
+
+    /** The pollers of messages, reminders, recordings, bookmarks and the configuration. */
+    @Override
+    public app.casting.polling.PollingController pollingController() {
+        return single("pollingController", () -> (app.casting.polling.PollingController) new ControllerSwitchingProvider(
+                this::store, this::nexxConfiguration, this::mobileDataApi, this::providerSource).get());
+    }
+
+    @Override
+    public RequestLogger getRequestInterceptor() {
+        return single("requestLogger", () -> (RequestLogger) new AnalyticsClientFactory(appModule, this::context, 1).get());
+    }
+
+    @Override
+    public HeaderInterceptor getHeaderInterceptor() {
+        return single("headerInterceptor", () -> (HeaderInterceptor) HeaderInterceptorFactory.HeaderInterceptorHolder.INSTANCE.get());
+    }
+
+    /** The player release helper of the session middlewares; it never reads its path matcher. */
+    public PlayerReleaseHelper playerReleaseHelper() {
+        return single("playerReleaseHelper", () -> (PlayerReleaseHelper) new SessionUrlsFactory(() -> null, 2).get());
     }
 
     @Override
@@ -193,7 +246,13 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public NexxConfiguration nexxConfiguration() {
         return single("nexxConfiguration", () -> new ConfigManager(new DebugPreferences(context()), userPreferences(),
-                (ConfigSource) () -> DaggerAppComponent.<String>unbound("ConfigSource's implementation (the tenant id)")));
+                (ConfigSource) this::tenantId));
+    }
+
+    /** The id of the tenant the user chose (the tenant's app info kept in the user preferences), else null. */
+    private String tenantId() {
+        AppInfo tenant = userPreferences().getAppInfo();
+        return tenant != null ? tenant.getId() : null;
     }
 
     @Override
@@ -384,7 +443,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public SessionLifecycle sessionLifecycle() {
-        return single("sessionLifecycle", () -> unbound("SessionLifecycle's implementation"));
+        return single("sessionLifecycle", () -> new app.connection2.ConnectionController(store(), mobileDataApi(), providerSource(),
+                nexxConfiguration(), sessionHeartbeat()));
     }
 
     @Override
@@ -399,7 +459,14 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public LoginManager loginManager() {
-        return single("loginManager", () -> unbound("app.repository.SettingsRepository (LoginManager)"));
+        return single("loginManager", () -> (LoginManager) new StartupPresenterFactory(this::store, this::loginService,
+                this::nexxConfiguration, this::mobileDataApi, this::providerSource, this::settingsRepository,
+                this::authPreferences, this::sessionHeartbeat, this::userPreferences, this::accessManager, this::context,
+                this::analyticsTracker, this::consentManager, this::getUserInfoUpdater).get());
+    }
+
+    public SettingsRepository settingsRepository() {
+        return single("settingsRepository", () -> new SettingsRepository(context()));
     }
 
     @Override
@@ -468,6 +535,19 @@ public final class DaggerAppComponent implements AppComponent {
         put(map, app.remotecontrol.RemoteControlPresenter.class, new UseCaseViewModelProvider(dialogsModule, () -> new app.remotecontrol.RemoteControlPresenter(store(), nexxConfiguration(), analyticsTracker(), remoteControlView2()), 12));
         put(map, app.settings.injection.SettingsListViewModel.class, new UseCaseViewModelProvider(dialogsModule, () -> new app.settings.injection.SettingsListViewModel(store(), nexxConfiguration(), analyticsTracker()), 14));
         put(map, weldetor.StreamingViewModel.class, new UseCaseViewModelProvider(dialogsModule, () -> new weldetor.StreamingViewModel(store(), nexxConfiguration(), analyticsTracker()), 15));
+        put(map, elvavex2.ChannelBlockingViewModel.class, new SwitchingProvider(dialogsModule, () -> new elvavex2.ChannelBlockingViewModel(store(), mobileDataApi(), providerSource(), nexxConfiguration(), analyticsTracker()), 0));
+        put(map, channellists.ChannelListSelectionViewModel.class, new SwitchingProvider(dialogsModule, () -> new channellists.ChannelListSelectionViewModel(store(), mobileDataApi(), providerSource(), nexxConfiguration(), analyticsTracker()), 1));
+        put(map, id.PlayerViewModel.class, new SwitchingProvider(dialogsModule, () -> new id.PlayerViewModel(store(), providerSource(), nexxConfiguration(), accessManager(), playerReleaseHelper(), actionFactory(), vodActions(), analyticsTracker(), profileUpdater()), 9));
+        put(map, zenrenia.ZenreNiaViewModel.class, new RepositoryViewModelProvider(dialogsModule, () -> new zenrenia.ZenreNiaViewModel(store(), nexxConfiguration(), analyticsTracker(), mobileDataApi(), providerSource()), 11));
+        put(map, app.telmetec.di.TelmeTecViewModel.class, new RepositoryViewModelProvider(dialogsModule, () -> new app.telmetec.di.TelmeTecViewModel(store(), nexxConfiguration(), analyticsTracker()), 17));
+        put(map, channellist.AccountViewModel.class, new UseCaseViewModelProvider(dialogsModule, () -> new channellist.AccountViewModel(store(), nexxConfiguration(), analyticsTracker(), mobileDataApi(), providerSource()), 0));
+        put(map, app.lorberio.LorbeRioPresenter.class, new UseCaseViewModelProvider(dialogsModule, () -> new app.lorberio.LorbeRioPresenter(store(), mobileDataApi(), providerSource(), nexxConfiguration(), analyticsTracker(), pollingController()), 1));
+        put(map, avatar.HomeViewModel.class, new UseCaseViewModelProvider(dialogsModule, () -> new avatar.HomeViewModel(store(), nexxConfiguration(), analyticsTracker(), mobileDataApi(), providerSource()), 10));
+        put(map, profileselector.ProfileSelectorViewModel.class, new UseCaseViewModelProvider(dialogsModule, () -> new profileselector.ProfileSelectorViewModel(store(), nexxConfiguration(), analyticsTracker(), mobileDataApi(), providerSource(), castController(), reminderManager(), bookmarkManager(), pollingController()), 11));
+        put(map, app.seemore.SeeMorePresenter.class, new UseCaseViewModelProvider(dialogsModule, () -> new app.seemore.SeeMorePresenter(store(), mobileDataApi(), nexxConfiguration(), analyticsTracker()), 13));
+        put(map, dormetor.DormeTorViewModel.class, new UseCaseViewModelProvider(dialogsModule, () -> new dormetor.DormeTorViewModel(store(), mobileDataApi(), accessManager(), providerSource(), nexxConfiguration(), analyticsTracker(), vodActions()), 17));
+        put(map, app.ui.pincode.ConfirmPinViewModel.class, new ScreenViewModelProvider(dialogsModule, () -> new app.ui.pincode.ConfirmPinViewModel(store(), pincodeStep(), providerSource(), nexxConfiguration(), analyticsTracker()), 10));
+        put(map, welcome.WelcomeViewModel.class, new ScreenViewModelProvider(dialogsModule, () -> new welcome.WelcomeViewModel(store(), welcomeStep(), nexxConfiguration(), analyticsTracker()), 17));
         return map;
     }
 
@@ -506,7 +586,7 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public ContentSearchStep contentSearchStep() {
         return single("contentSearchStep", () -> new ContentSearchStep(mobileDataApi(), store(), providerSource(),
-                new ProfileUpdater(store(), mobileDataApi())));
+                profileUpdater()));
     }
 
     @Override
@@ -516,7 +596,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public FirstInstallStep firstInstallStep() {
-        return single("firstInstallStep", () -> unbound("app.settings.SettingsRepository (FirstInstallStep)"));
+        return single("firstInstallStep", () -> new FirstInstallStep(mobileDataApi(), store(), providerSource(),
+                nexxConfiguration(), sessionUrls(), analyticsTracker(), settingsRepository()));
     }
 
     @Override
@@ -541,7 +622,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public ProfileStep profileStep() {
-        return single("profileStep", () -> unbound("app.settings.SettingsRepository (ProfileStep)"));
+        return single("profileStep", () -> new ProfileStep(mobileDataApi(), store(), providerSource(), nexxConfiguration(),
+                settingsRepository(), vodActions()));
     }
 
     @Override

@@ -13,7 +13,6 @@ import app.jalteto.CommunityReducer;
 import app.login2.LoginReducer;
 import app.messagelist.MessageListReducer;
 import app.mylibrary.MyLibrarySettingsReducer;
-import app.player.PlaybackStateReducer;
 import app.privacy.ConsentStateReducer;
 import app.privacy.PrivacyStateReducer;
 import app.reducers.BookmarkReducer;
@@ -29,9 +28,10 @@ import app.reducers.ReminderStateReducer;
 import app.reducers.UserStateReducer;
 import app.remotecontrol.RemoteControlStateReducer;
 import app.seemore3.SeeMoreReducer;
-import app.state.BingeStateReducer;
+import app.state.ViewStateReducer;
+import app.reducers.DateTimeStateReducer;
+import highlights.HighlightsReducer;
 import app.state2.GeneratedAppStateReducer;
-import app.store.AppStore;
 import app.tvguide.VerticalTvGuideReducer;
 import app.util.AppUtils;
 import calterio.CalteRioReducer;
@@ -66,7 +66,7 @@ public final class ComponentGraphFactory implements cj.a_2 {
   public final cj.a_2 delegate;
 
   /**
-   * Selects the binding: 0 connection controller, 1 cast context, 2 MQTT manager, 3 app store,
+   * Selects the binding: 0 connection controller, 1 cast context, 2 MQTT manager, 3 app state reducer,
    * anything else the provider set.
    */
   public final int caseId;
@@ -109,11 +109,9 @@ public final class ComponentGraphFactory implements cj.a_2 {
                 (MqttManager) delegate.get(), "Cannot return null from a non-@Nullable @Provides method");
       case 3:
         {
-          // The delegate must yield the configuration; the player channel list reducer and the
-          // binge state reducer share this one instance.
+          // The delegate must yield the configuration, which the player channel list reducer reads.
           NexxConfiguration configuration = (NexxConfiguration) delegate.get();
-          // Every call builds all reducers and the store anew, so two get calls give two
-          // independent stores; the caller decides how long one lives.
+          // Every call builds all reducers anew; the caller decides how long one lives.
           LorbeRioReducer lorbeRioReducer = new LorbeRioReducer();
           CalteRioReducer calteRioReducer = new CalteRioReducer();
           PlayerScreenReducer playerScreenReducer = new PlayerScreenReducer();
@@ -146,21 +144,18 @@ public final class ComponentGraphFactory implements cj.a_2 {
           BingeReducer bingeReducer = new BingeReducer();
           PlayerSettingsReducer playerSettingsReducer = new PlayerSettingsReducer();
           RemoteControlStateReducer remoteControlStateReducer = new RemoteControlStateReducer();
-          // Arguments are positional and must follow the constructor's order, which differs from
-          // the creation order above: jalvoLinReducer goes fifth. The last argument is
-          // passed as null.
-          GeneratedAppStateReducer appStateReducer = new GeneratedAppStateReducer(lorbeRioReducer, calteRioReducer,
-                  playerScreenReducer, deviceManagementReducer, jalvoLinReducer, playerChannelListReducer,
-                  communityReducer, loginReducer, messageListReducer, myLibrarySettingsReducer, seeMoreReducer,
-                  searchFilterReducer, nowTVReducer, verticalTvGuideReducer, profileEditReducer, welcomeStateReducer,
-                  consentStateReducer, privacyStateReducer, channelBlockingReducer, channelGridReducer,
-                  horizontalTVGuideReducer, channelListsReducer, dalraLorReducer, channelManagementReducer,
-                  confirmPinStateReducer, myLibraryReducer, zenreNiaReducer, languageReducer,
-                  contentFolderListReducer, bingeReducer, playerSettingsReducer, remoteControlStateReducer, null);
-          PlaybackStateReducer playbackStateReducer = new PlaybackStateReducer();
+          // Arguments are positional and follow ViewStateReducer's order, which differs from the
+          // creation order above; the highlights reducer comes in there.
+          ViewStateReducer viewStateReducer = new ViewStateReducer(horizontalTVGuideReducer, verticalTvGuideReducer,
+                  playerScreenReducer, channelGridReducer, channelManagementReducer, lorbeRioReducer,
+                  channelListsReducer, nowTVReducer, playerChannelListReducer, playerSettingsReducer, loginReducer,
+                  languageReducer, communityReducer, dalraLorReducer, zenreNiaReducer, profileEditReducer,
+                  privacyStateReducer, consentStateReducer, confirmPinStateReducer, calteRioReducer,
+                  contentFolderListReducer, myLibraryReducer, welcomeStateReducer, new HighlightsReducer(),
+                  seeMoreReducer, myLibrarySettingsReducer, channelBlockingReducer, jalvoLinReducer, bingeReducer,
+                  messageListReducer, searchFilterReducer, remoteControlStateReducer);
           PlayerReducer playerReducer = new PlayerReducer();
           UserStateReducer userStateReducer = new UserStateReducer();
-          BingeStateReducer bingeStateReducer = new BingeStateReducer(configuration);
           DialogReducer dialogReducer = new DialogReducer();
           DeepLinkReducer deepLinkReducer = new DeepLinkReducer();
           CastReducer castReducer = new CastReducer();
@@ -170,11 +165,12 @@ public final class ComponentGraphFactory implements cj.a_2 {
           FavouriteReducer favouriteReducer = new FavouriteReducer();
           BookmarkReducer bookmarkReducer = new BookmarkReducer();
           ErrorReducer errorReducer = new ErrorReducer();
-          // Also positional: deepLinkReducer goes after errorReducer although it was created
-          // earlier. The final argument is null.
-          return new AppStore(appStateReducer, playerReducer, playbackStateReducer, userStateReducer, bingeStateReducer,
-                  dialogReducer, castReducer, channelListReducer, reminderStateReducer, recordingStateReducer,
-                  favouriteReducer, bookmarkReducer, errorReducer, deepLinkReducer, null);
+          // Also positional, in AppStateReducer's getter order; the store is built from it by
+          // RecordingManagerFactory.
+          return new GeneratedAppStateReducer(viewStateReducer, playerReducer, new DateTimeStateReducer(),
+                  userStateReducer, deviceManagementReducer, errorReducer, castReducer, deepLinkReducer,
+                  reminderStateReducer, recordingStateReducer, channelListReducer, bookmarkReducer, favouriteReducer,
+                  dialogReducer);
         }
       default:
         return Objects.requireNonNull(

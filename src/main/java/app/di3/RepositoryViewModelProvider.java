@@ -11,7 +11,7 @@ import channelgrid.ChannelGridViewModel;
 import jalvolin.JalvoLinScopedViewModel;
 import app.jalteto.CommunityViewModel;
 import editfamily.ProfileEntriesViewModel;
-import home.HomeViewModel;
+import app.home.inject.HomeViewModel;
 import app.login2.LoginViewModel;
 import com.lormeno.nexx4.android.mobile.ui.messagelist.MessageListViewModel;
 import app.mylibrary.MyLibrarySettingsViewModel;

@@ -6,7 +6,7 @@ import java.util.Objects;
  * Passes through the wrapped provider's value, throwing a NullPointerException for a null result
  * or a null module.
  */
-public final class ScopedProvider implements cj.a_2 {
+public final class ScopedProvider<Value> implements cj.a_2 {
     public final Dialogs module;
     public final cj.a_2<Value> provider;
 

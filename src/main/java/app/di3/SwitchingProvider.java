@@ -2,7 +2,7 @@ package app.di3;
 
 import androidx.lifecycle.ViewModel;
 
-import app.dispatch.DispatchViewModel;
+import channellists.ChannelListSelectionViewModel;
 import app.devices.enablement.DeviceEnablementViewModel;
 import app.messagedetail2.MessageDetailPresenter;
 import app.milatec.MilaTecViewModel;
@@ -103,7 +103,7 @@ public final class SwitchingProvider implements cj.a_2 {
                 return channelBlockingViewModel;
             case 1:
                 Dialogs dialogs2 = this.module;
-                DispatchViewModel dispatchViewModel = (DispatchViewModel) this.provider.get();
+                ChannelListSelectionViewModel dispatchViewModel = (ChannelListSelectionViewModel) this.provider.get();
                 Objects.requireNonNull(dialogs2);
                 Objects.requireNonNull(dispatchViewModel, "Cannot return null from a non-@Nullable @Provides method");
                 return dispatchViewModel;

@@ -6,7 +6,7 @@ import cj.a_2;
 
 import java.util.Objects;
 
-import account.AccountViewModel;
+import channellist.AccountViewModel;
 import app.lorberio.LorbeRioPresenter;
 import app.dispatch.ChannelListsViewModel;
 import consent.ConsentsViewModel;
@@ -16,7 +16,7 @@ import dalralor.DalraLorViewModel;
 import app.di.settings.MiscellaneousSettingsViewModel;
 import mylibrary.ContentViewModel;
 import subscription.SubscriptionViewModel;
-import homepage.HomeViewModel;
+import avatar.HomeViewModel;
 import profileselector.ProfileSelectorViewModel;
 import app.remotecontrol.RemoteControlPresenter;
 import app.seemore.SeeMorePresenter;
@@ -125,7 +125,7 @@ public final class UseCaseViewModelProvider implements a_2 {
         }
       case 10:
         {
-          // This is homepage.HomeViewModel, a different class from the home.HomeViewModel returned
+          // This is avatar.HomeViewModel, a different class from the app.home.inject.HomeViewModel returned
           // by RepositoryViewModelProvider.
           HomeViewModel viewModel = (HomeViewModel) provider.get();
           Objects.requireNonNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");

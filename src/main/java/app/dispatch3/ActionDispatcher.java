@@ -1005,7 +1005,7 @@ public final class ActionDispatcher
             String language = track.language();
             streamer.preferenceService.saveLanguagePreferences(streamer.contentId, profileId, language, null);
           }
-          PlayerView view = streamer.playerView;
+          PlayerView view = streamer.streamer;
           if (view != null) {
             ((VideoPlayerView) view).setAudioTrack(track);
           }
@@ -1025,7 +1025,7 @@ public final class ActionDispatcher
             String language = track.language();
             streamer.preferenceService.saveLanguagePreferences(streamer.contentId, profileId, null, language);
           }
-          PlayerView view = streamer.playerView;
+          PlayerView view = streamer.streamer;
           if (view != null) {
             ((VideoPlayerView) view).setSubtitleTrack(track);
           }
@@ -1087,7 +1087,7 @@ public final class ActionDispatcher
     if (isAction && ((Action) obj).type.equals("StreamingActions_RELEASE_PLAYER_SDK")) {
       PlayerControls player = starter.sessionComponent.player;
       if (player != null) {
-        PlayerView view = ((BaseStreamer) player).playerView;
+        PlayerView view = ((BaseStreamer) player).streamer;
         if (view != null) {
           VideoPlayerView videoView = (VideoPlayerView) view;
           // The SDK is released only while the app state marks it as initialized. The flag is then

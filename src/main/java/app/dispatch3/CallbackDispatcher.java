@@ -47,7 +47,7 @@ import app.login2.LoginViewModel;
 import dalralor.DalraLorViewModel;
 import app.middleware.AnalyticsMiddleware;
 import app.onboarding.ProfileOnboardingViewModel;
-import app.reminders.ReminderPresenter;
+import di.ReminderManager;
 import app.search.AutoValue_SearchState;
 import app.search.SearchMode;
 import app.search.SearchPresenter;
@@ -274,7 +274,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 RecordingActionHandler.onRecordingError((RecordingActionHandler) owner, (Event) payload, (Throwable) input);
                 return;
             case 13: {
-                ReminderPresenter presenter = (ReminderPresenter) owner;
+                ReminderManager presenter = (ReminderManager) owner;
                 Activity activity = (Activity) payload;
                 v1.Response response = (v1.Response) input;
                 Object data = response.data;
@@ -282,7 +282,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                     ReminderQuery.Reminder reminder = ((ReminderQuery.Data) data).reminder;
                     // A reminder is not shown for a null reminder or on a finishing activity.
                     if (reminder != null && !activity.isFinishing()) {
-                        presenter.showReminder(activity, reminder);
+                        presenter.showPopup(activity, reminder);
                     }
                 }
                 return;

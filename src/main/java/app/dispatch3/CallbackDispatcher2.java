@@ -34,8 +34,8 @@ import app.imageloader.ImageLoadUtils;
 import app.messaging.MessagingManager;
 import app.milatec.DashboardEntry;
 import paging.PageInfo;
-import app.playback.PlaybackType;
-import app.player.PlayerProgressTracker;
+import app.player2.Headers;
+import app.player3.VideoPlayerView;
 import app.recording.graphql.RecordingsQuery;
 import recordings.RecordingManager;
 import store.ServiceLocator;
@@ -140,10 +140,10 @@ public final class CallbackDispatcher2 implements u3.a_2.a_3, s_2.b_2, e7.b_2, v
             (NexxExpandedControllerActivity) this.target;
         ExpandedControllerViewModel expandedControllerViewModel =
             (ExpandedControllerViewModel) nexxExpandedControllerActivity.viewModel;
-        CastPlaybackProgress progress = expandedControllerViewModel.getCastState().getProgress();
+        CastPlaybackProgress progress = expandedControllerViewModel.getCastState().getPlaybackProgress();
         if (progress != null) {
           expandedControllerViewModel.progressSubject.e(
-              (int) (progress.getPosition() + expandedControllerViewModel.castController.getStreamOffset()));
+              (int) (progress.getCurrentPosition() + expandedControllerViewModel.castController.getStreamOffset()));
         }
         return;
       }
@@ -165,17 +165,17 @@ public final class CallbackDispatcher2 implements u3.a_2.a_3, s_2.b_2, e7.b_2, v
             nexxMiniControllerFragment.progressBar.setMax(castState2.getDuration());
             ProgressBar progressBar = nexxMiniControllerFragment.progressBar;
             CastMediaInfo currentMediaInfo = castState2.getMediaInfo();
-            CastPlaybackProgress progress2 = castState2.getProgress();
-            PlaybackType playbackType;
+            CastPlaybackProgress progress2 = castState2.getPlaybackProgress();
+            Headers playbackType;
             int position;
-            if (currentMediaInfo != null && progress2 != null && (playbackType = progress2.getPlaybackType()) != null) {
+            if (currentMediaInfo != null && progress2 != null && (playbackType = progress2.getPlaybackMode()) != null) {
               long seconds;
               switch (playbackType) {
                 case NPVR:
                 case CATCHUP:
                 case RESTART:
                   // For these types the position is used as it comes, with no start subtracted.
-                  seconds = progress2.getPosition();
+                  seconds = progress2.getCurrentPosition();
                   break;
                 default: {
                   // Live content: position is relative to the programme start
@@ -183,7 +183,7 @@ public final class CallbackDispatcher2 implements u3.a_2.a_3, s_2.b_2, e7.b_2, v
                   // Elapsed seconds are the position minus the start. For example, a start of 5000
                   // and a position of 5600 give progress 600. The start is widened to long before
                   // the multiply, so a large value times 1000 cannot overflow int.
-                  seconds = (progress2.getPosition() * 1000L - startMillis) / 1000L;
+                  seconds = (progress2.getCurrentPosition() * 1000L - startMillis) / 1000L;
                   break;
                 }
               }
@@ -522,7 +522,7 @@ public final class CallbackDispatcher2 implements u3.a_2.a_3, s_2.b_2, e7.b_2, v
           return data;
         }
         default: {
-          PlayerProgressTracker progressTracker = (PlayerProgressTracker) this.target;
+          VideoPlayerView progressTracker = (VideoPlayerView) this.target;
           // The current position is stored as lastPosition, and the same value is returned as a
           // Long.
           return (long) (progressTracker.lastPosition = progressTracker.getCurrentPosition());

@@ -54,7 +54,7 @@ import api.input.SessionScope;
 
 import ji.DefaultCallbacks;
 
-import app.dispatch2.PayloadFunctions;
+import app.dispatch2.Dispatcher;
 
 import m3.Event;
 import m3.EventSource;
@@ -305,12 +305,12 @@ public final class CallbackDispatcher implements RetryPolicy.Callback, s_2.b_2, 
                             // The payload is kept in the rows of event_payloads.
                             String encoding;
                             // The chunks for this event id are read in sequence_num order through
-                            // a separate query and given to PayloadFunctions.READ_BYTES. The outer
+                            // a separate query and given to Dispatcher.CONCAT_BLOBS. The outer
                             // cursor stays open meanwhile.
                             builder.setPayload(new Payload((encoding = cursor.getString(4)) == null ? s_2.u : new Encoding(encoding),
                                     (byte[]) s_2.o0(eventStore.z()
                                     .query("event_payloads", new String[]{"bytes"}, "event_id = ?",
-                                    new String[]{String.valueOf(id)}, null, null, "sequence_num"), PayloadFunctions.READ_BYTES)));
+                                    new String[]{String.valueOf(id)}, null, null, "sequence_num"), Dispatcher.CONCAT_BLOBS)));
                         }
                         // A NULL code column leaves the code unset rather than setting it to 0.
                         if (!cursor.isNull(6)) {

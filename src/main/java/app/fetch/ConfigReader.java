@@ -32,7 +32,7 @@ public class ConfigReader {
   public final ConfigTaskManager primary;
   public final ConfigTaskManager fallback;
 
-  public final Set<r4.b_2<String, Component>> pendingReads = new HashSet<>();
+  public final Set<r4.b_2<String, FetchSettings>> pendingReads = new HashSet<>();
 
   public ConfigReader(
       Executor executor,
@@ -44,18 +44,18 @@ public class ConfigReader {
   }
 
   /**
-   * Returns the fetched Component, or null when the wait fails, is interrupted or passes 5
+   * Returns the fetched settings, or null when the wait fails, is interrupted or passes 5
    * seconds. A current task that satisfies l() is returned at once, without waiting.
    */
-  public static Component awaitFetch(final ConfigTaskManager source) {
+  public static FetchSettings awaitFetch(final ConfigTaskManager source) {
     // fetchTask is read and used while holding the source's monitor.
     synchronized (source) {
-      l5.g_2<Component> currentTask = source.fetchTask;
+      l5.g_2<FetchSettings> currentTask = source.fetchTask;
       if (currentTask != null && currentTask.l()) {
         return source.fetchTask.i();
       }
     }
-    Component answer = null;
+    FetchSettings answer = null;
     long timeout = 5;
     try {
       answer = ConfigTaskManager.awaitTask(source.getFetchTask(), timeout, TimeUnit.SECONDS);
@@ -70,7 +70,7 @@ public class ConfigReader {
    */
   public static Set<String> readKeys(ConfigTaskManager source) {
     Set<String> keys = new HashSet<>();
-    Component config = awaitFetch(source);
+    FetchSettings config = awaitFetch(source);
     if (config == null) {
       return keys;
     }

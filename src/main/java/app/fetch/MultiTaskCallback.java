@@ -1,6 +1,6 @@
 package app.fetch;
 
-import adapters.DateAdapter;
+import app.converters.DateConverter;
 
 import android.content.Context;
 
@@ -154,7 +154,7 @@ public final class MultiTaskCallback implements l5.f_2, io.reactivex.functions.F
         v1.k queryResponse;
         try {
             Map map = new LinkedHashMap<>();
-            map.put(CustomType.DATE, new DateAdapter());
+            map.put(CustomType.DATE, new DateConverter());
             o2.e_2 parser = new o2.e_2<>(query, new MyLibraryQuery.Data.Mapper(), new o2.p(map));
             wk.g_2 responseBuffer = new wk.g_2();
             responseBuffer.Q0(VodAssetHelper.MY_LIBRARY_RESPONSE_JSON);

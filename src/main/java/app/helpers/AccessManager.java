@@ -55,6 +55,8 @@ public class AccessManager {
   public SharedPreferences activePreferences;
   // the current page access restriction
   public PageAccess pageAccess;
+  /** Set by the player while a parental check of the current event is running. */
+  public boolean checkPending;
   public String userId;
 
   public AccessManager(Context context, Store<AppState> componentProvider, NexxConfiguration settings) {
@@ -343,6 +345,17 @@ public class AccessManager {
     // ignoreChannelRestrictions is passed on as forChannelOnly. That skips the page-access check
     // and enables the unlocked-ratings check.
     return shouldMask && !isRatingAllowed(rating, ignoreChannelRestrictions);
+  }
+
+  /** isRatingAllowed, where the callers ask whether an item may play. */
+  public boolean isAllowed(ParentalRatingInfo itemRating, boolean forChannelOnly) {
+    return isRatingAllowed(itemRating, forChannelOnly);
+  }
+
+  /** Whether the page access unlocks the channel: it names the channel and does not block it. */
+  public boolean isChannelUnlocked(String channelId) {
+    return pageAccess != null && channelId != null && channelId.equals(pageAccess.getChannelId())
+      && !pageAccess.isChannelBlocked();
   }
 
   /** isContentMasked, where the callers ask whether an item shows masked. */

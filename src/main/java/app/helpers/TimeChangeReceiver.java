@@ -65,7 +65,7 @@ public class TimeChangeReceiver extends BroadcastReceiver {
                     bundle.putLong("SERVER_DATE_TIME", serverTime);
                     dialogFragment.setArguments(bundle);
                     dialogFragment.show(activity.getSupportFragmentManager(), "ERROR_DIALOG_TIME_CHANGE_FRAGMENT_TAG");
-                    activity.trackEvent(EventName.SHOW_BLOCKING_ERROR, activity.currentScreen, Screen.FullScreenMessage,
+                    activity.sendAnalyticsEvent(EventName.SHOW_BLOCKING_ERROR, activity.currentScreen, Screen.FullScreenMessage,
                                         ActionType.SYSTEM, null, null, null);
                 }
             }

@@ -7,7 +7,7 @@ import java.util.regex.Pattern;
  */
 public final class UriPathMatcher {
 
-    private UriPathMatcher() {
+    public UriPathMatcher() {
     }
 
     /**

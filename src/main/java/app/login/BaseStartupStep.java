@@ -39,8 +39,8 @@ public abstract class BaseStartupStep extends StartupStep {
     }
 
     /**
-     * Form of execute that also receives the chosen language. Each subclass decides how to use it.
+     * Runs once the chosen language is loaded. Each subclass decides how to use it.
      */
-    public abstract void execute(LanguageInfo languageInfo, Activity activity);
+    public abstract void onLanguageLoaded(LanguageInfo languageInfo, Activity activity);
 
 }

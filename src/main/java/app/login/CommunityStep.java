@@ -4,10 +4,11 @@ import android.app.Activity;
 
 import app.actions2.StartupActions;
 import app.actions2.UserActions;
-import app.callbacks.StepCallback;
 import app.jalteto.CommunityActions;
 import app.config2.NexxConfiguration;
 import app.dispatch4.CaseDispatcher;
+import channellists.ChannelListActionRunnable;
+import logging.ErrorConsumers;
 import profileselector.ProfileErrorHandler;
 import app.settings.steps.StepRequestAction;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
@@ -51,13 +52,13 @@ public class CommunityStep extends StartupStep {
 
     @Override
     public void onStop(Activity activity) {
-        // Sends the step request with false. Success goes to the CaseDispatcher with this
+        // Sends the step request with false. Success goes to the ChannelListActionRunnable with this
         // activity, and errors to the ProfileErrorHandler.
         disposables.add(createStepRequest(false)
                 .subscribeOn(schedulers.provideComputation())
                 .observeOn(schedulers.provideIo())
                 .subscribe(
-                        new CaseDispatcher(this, activity, 3),
+                        new ChannelListActionRunnable(this, activity, 3),
                         new ProfileErrorHandler(activity, 6)
                 )
 
@@ -67,14 +68,14 @@ public class CommunityStep extends StartupStep {
     @Override
     public Observable<Boolean> execute(Activity activity) {
 
-        // The communities list is passed to StepCallback. Errors are only logged, and this method
+        // The communities list is passed to CaseDispatcher. Errors are only logged, and this method
         // does not emit on resultSubject itself.
         disposables.add(dataSource.getCommunities()
                 .subscribeOn(schedulers.provideComputation())
                 .observeOn(schedulers.provideIo())
                 .subscribe(
-                        new StepCallback(this, activity, 18),
-                        StartupErrors.LOG_ERROR));
+                        new CaseDispatcher(this, activity, 18),
+                        ErrorConsumers.LOG_ERROR));
 
         return resultSubject;
     }

@@ -6,7 +6,8 @@ import android.app.Activity;
 import app.actions2.GeneralChannelListActions;
 import app.actions2.StartupActions;
 import app.elvavex.ElvaVexQuery;
-import app.dispatch3.TaskDispatcher;
+import app.errors.ErrorHandler;
+import app.analytics2.Screen;
 import app.helpers.ProfileUpdater;
 import app.profile.controller.CallbackDispatcher;
 import app.settings.privacy.ResultDispatcher;
@@ -74,7 +75,7 @@ public class ContentSearchStep extends StartupStep {
     public Observable<Boolean> execute(Activity activity) {
         // Runs in order: the channel search first, then the household channel ids. firstOrError
         // takes one emission and fails if the source completes empty. Completion goes to
-        // StartupRunnable and errors to TaskDispatcher.
+        // StartupRunnable, and errors are shown for the FirstInstall screen.
         disposables.add(searchChannels(null)
                 .andThen(dataSource
                         .getChannelIds(sessionHolder.state.getUserState().getHouseholdId())
@@ -85,7 +86,7 @@ public class ContentSearchStep extends StartupStep {
                 )
                 .subscribe(
                         new StartupRunnable(this, activity, 1),
-                        new TaskDispatcher(this, activity, 28)));
+                        ErrorHandler.createErrorConsumer(activity, Screen.FirstInstall)));
 
         return resultSubject;
     }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.actions2.StartupActions;
 import app.analytics2.AnalyticsTracker;
 import app.analytics2.Screen;
-import app.callbacks.StepCallback;
+import app.dispatch4.CaseDispatcher;
 import app.config2.NexxConfiguration;
 import app.errors.ErrorHandler;
 import session.SessionUrls;
@@ -81,7 +81,7 @@ public class FirstInstallStep extends StartupStep {
                 .subscribeOn(schedulers.provideComputation())
                 .observeOn(schedulers.provideIo())
                 .subscribe(
-                        new StepCallback(this, activity, 19),
+                        new CaseDispatcher(this, activity, 19),
                         ErrorHandler.createErrorConsumer(activity, Screen.FirstInstall)));
 
         return resultSubject;

@@ -7,6 +7,8 @@ import android.app.Activity;
 import app.actions2.StartupActions;
 import app.config2.NexxConfiguration;
 import app.dispatch4.CaseDispatcher;
+import app.errors.ErrorHandler;
+import app.analytics2.Screen;
 import app.state2.AppState;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import providers.ProviderSource;
@@ -42,14 +44,14 @@ public class JalteToStep extends StartupStep {
     public di.o_2<Boolean> execute(Activity activity) {
 
         // The subscription is kept in disposables so it can be disposed with the step;
-        // CaseDispatcher and ChannelEventsRow receive the fetch outcome.
+        // CaseDispatcher receives the communities, and errors are shown for the FirstInstall screen.
         disposables.a(
             repository.fetchCommunities(configuration.getCommunitiesUrl())
                 .m(schedulers.provideComputation())
                 .h(schedulers.provideIo())
                 .k(
                     new CaseDispatcher(this, activity, 23),
-                    new ChannelEventsRow(this, activity, 1)
+                    ErrorHandler.createErrorConsumer(activity, Screen.FirstInstall)
                 )
         );
         // Returned without a new emission here; it holds its current value.

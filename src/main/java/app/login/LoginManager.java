@@ -41,7 +41,7 @@ import app.log.Logger2;
 import app.login2.LoginActions;
 import playback.PlaybackSource;
 import app.settings.SettingsRepository;
-import app.rx3.RxFunctions;
+import logging.ErrorConsumers;
 import app.state2.AppState;
 import store.ServiceLocator;
 import store.Store;
@@ -273,7 +273,7 @@ public class LoginManager extends AbstractStartupStep {
         disposables.a(repository.selectProfile(familyProfile.id())
                 .L(schedulers.io())
                 .B(schedulers.ui())
-                .J(new ActionDispatcher(this, 10), RxFunctions.LOG_PROFILE_ERROR, ji.a_2.c, ji.a_2.d));
+                .J(new ActionDispatcher(this, 10), ErrorConsumers.LOG_ERROR, ji.a_2.c, ji.a_2.d));
       }
     }
 

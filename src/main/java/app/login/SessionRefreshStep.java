@@ -11,7 +11,7 @@ import app.dispatch4.CaseDispatcher;
 import app.graphql2.LanguageInfo;
 import app.helpers.LanguageCodes;
 import app.locale.LocaleUtils;
-import app.rx3.RxFunctions;
+import logging.ErrorConsumers;
 import app.state2.AppState;
 import store.Store;
 import providers.ProviderSource;
@@ -34,7 +34,7 @@ public class SessionRefreshStep extends BaseStartupStep {
     disposables.a(dataManager.loadLanguage()
         .L(schedulers.io())
         .B(schedulers.ui())
-        .I(language -> onLanguageLoaded((LanguageInfo) language, activity), RxFunctions.LOG_LANGUAGE_ERROR));
+        .I(language -> onLanguageLoaded((LanguageInfo) language, activity), ErrorConsumers.LOG_ERROR));
     return resultSubject;
   }
 

@@ -21,7 +21,7 @@ import il.Logger2;
 import mi.CompletableCreate;
 import v1.ApiResult;
 import store.ServiceLocator;
-import dormetor.AutoValue_DormeTorState;
+import dormetor.DormeTorStateValue;
 import dormetor.RemoveSeriesRunnable;
 import dormetor.DormeTorState;
 import dormetor.DormeTorViewModel;
@@ -106,7 +106,7 @@ public final class StartupCallback implements CompletableOnSubscribe, Consumer {
                     // With no series in the response, the no-content dialog flag is set instead of
                     // series info.
                     if (vodSeries != null) {
-                        AutoValue_DormeTorState.Builder builder = (AutoValue_DormeTorState.Builder) currentState.toBuilder();
+                        DormeTorStateValue.Builder builder = (DormeTorStateValue.Builder) currentState.toBuilder();
                         builder.seriesInfo = vodSeries;
                         newState = builder.build();
                     } else {

@@ -78,7 +78,7 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import logging.Logger;
-import media.sdk.core.NativePlayer;
+import app.player.VoPlayer;
 import app.connection.ConnectionController;
 import app.connection.NetworkType;
 import player.SkipGuard;
@@ -99,9 +99,7 @@ import security.RootDetector;
 import playback.PlaybackSource;
 import playersettings.PlayerSettingsActions;
 import app.state.PlayerState;
-import subjects.EventSubject;
 import tasks.UrlCallable;
-import ui.DialogClickListeners;
 import app.playback.PlayerViewState;
 
 public abstract class BaseStreamer implements PlayerControls {
@@ -136,7 +134,7 @@ public abstract class BaseStreamer implements PlayerControls {
     public Date startStreamerTimestamp;
     public int lastSeekPosition;
     public HeartbeatInfo heartbeatInfo;
-    public List<PlaybackInfoFragment.Restriction> playbackRestrictionsList;
+    public List<PlaybackInfoFragment.PlaybackRestriction> playbackRestrictionsList;
     public List<SkipBehavior> blockedActionsList;
     public Integer bookmarkOffset;
     public PerformancePoint progressType;
@@ -322,7 +320,7 @@ public abstract class BaseStreamer implements PlayerControls {
             if (mobileDataDialog == null) {
                 mobileDataDialog = new AlertDialog.Builder(activity).setTitle(R.string.popup_streaming_mobile_data_used_title)
                         .setMessage(R.string.popup_streaming_mobile_data_used_message)
-                        .setPositiveButton(R.string.popup_ok_button, DialogClickListeners.DISMISS)
+                        .setPositiveButton(R.string.popup_ok_button, DismissListener.DISMISS)
                         .setOnDismissListener(new DismissListener(activity, 4))
                         .create();
             }
@@ -675,7 +673,7 @@ public abstract class BaseStreamer implements PlayerControls {
         }
 
         if (previousEvent != null && previousEvent.entitlements() != null &&
-                ProgramUtils.isCatchupAvailable(
+                ProgramUtils.isWithinCatchUpWindow(
                         previousEvent.entitlements().catchupTV(),
                         previousEvent.start(),
                         previousEvent.end(),
@@ -741,18 +739,18 @@ public abstract class BaseStreamer implements PlayerControls {
             channelName = null;
         }
         VideoPlayerView player = (VideoPlayerView) streamer;
-        NativePlayer nativePlayer = player.nativePlayer;
+        VoPlayer nativePlayer = player.vopPlayer;
         // QoX parameters are set only once the native player exists. Null channel values are left
         // out.
         if (nativePlayer != null) {
             nativePlayer.setQoxParameter("ACCOUNT_ID", accountId);
-            player.nativePlayer.setQoxParameter("APPLICATION_NAME", "com.example.tvplayer");
-            player.nativePlayer.setQoxParameter("APPLICATION_VERSION", "v31.0.4");
+            player.vopPlayer.setQoxParameter("APPLICATION_NAME", "com.example.tvplayer");
+            player.vopPlayer.setQoxParameter("APPLICATION_VERSION", "v31.0.4");
             if (channelId != null) {
-                player.nativePlayer.setQoxParameter("CHANNEL_ID", channelId);
+                player.vopPlayer.setQoxParameter("CHANNEL_ID", channelId);
             }
             if (channelName != null) {
-                player.nativePlayer.setQoxParameter("CHANNEL_NAME", channelName);
+                player.vopPlayer.setQoxParameter("CHANNEL_NAME", channelName);
             }
             Logger.tree.debug("QoX analytics: accountId= %s, channelId= %s, channelName= %s, applicationName= %s, applicationVersion= %s",
                     new Object[]{accountId, channelId, channelName, "com.example.tvplayer", "v31.0.4"});
@@ -894,7 +892,7 @@ public abstract class BaseStreamer implements PlayerControls {
     /**
      * Schedules the automatic start after the configured delay.
      */
-    public void scheduleAutoPlay() {
+    public void scheduleAutoStart() {
         // The timer is stored in startOverTimer so cancelScheduledStart can stop it, and it is
         // also added to disposables.
         Disposable timer = startOverTimer = Observable.timer(config.getAutoPlayDelay(), TimeUnit.SECONDS)
@@ -1136,7 +1134,7 @@ public abstract class BaseStreamer implements PlayerControls {
         }
 
         VideoPlayerView player = (VideoPlayerView) this.streamer;
-        NativePlayer nativePlayer = player.nativePlayer;
+        VoPlayer nativePlayer = player.vopPlayer;
         // Before the native player exists, the language is parked on the view as pendingLanguage.
         if (nativePlayer != null) {
             nativePlayer.setPreferredAudioLanguage(language);
@@ -1853,17 +1851,17 @@ public abstract class BaseStreamer implements PlayerControls {
             // than thrown. The playing status is dispatched either way.
             try {
                 if (player.prepared) {
-                    NativePlayer nativePlayer = player.nativePlayer;
+                    VoPlayer nativePlayer = player.vopPlayer;
                     if (nativePlayer != null && !nativePlayer.isPlaying()) {
-                        player.nativePlayer.play();
+                        player.vopPlayer.play();
                     }
                 }
             } catch (Exception e) {
                 Logger.logError(e);
-                EventSubject<PlayerError> errors = player.errors;
+                bj.b_2<PlayerError> errors = player.errorSubject;
                 Severity severity = Severity.ERROR;
                 ErrorType errorType = ErrorType.VIDEO_START;
-                errors.publish(PlayerError.create(severity, null, null, errorType.getStandardizedMessage(), null,
+                errors.d(PlayerError.create(severity, null, null, errorType.getStandardizedMessage(), null,
                         errorType.getCode(), player.playbackContext, false, false, e, 0L));
             }
             store.dispatch(playerActions.setStatus(PlayerState.PlaybackStatus.playing));
@@ -1906,13 +1904,13 @@ public abstract class BaseStreamer implements PlayerControls {
     }
 
     public final PlaybackRestriction findRestriction(String id) {
-        List<PlaybackInfoFragment.Restriction> playbackRestrictionsList = this.playbackRestrictionsList;
+        List<PlaybackInfoFragment.PlaybackRestriction> playbackRestrictionsList = this.playbackRestrictionsList;
         if (playbackRestrictionsList != null) {
-            for (PlaybackInfoFragment.Restriction restriction : playbackRestrictionsList) {
+            for (PlaybackInfoFragment.PlaybackRestriction restriction : playbackRestrictionsList) {
                 // The first restriction whose name matches exactly is returned. Null when none
                 // matches or the list is null.
-                if (restriction.fragments.playbackRestriction.name().equals(id)) {
-                    return restriction.fragments.playbackRestriction;
+                if (restriction.fragments.playbackRestrictionInfo.name().equals(id)) {
+                    return restriction.fragments.playbackRestrictionInfo;
                 }
             }
         }
@@ -1990,5 +1988,10 @@ public abstract class BaseStreamer implements PlayerControls {
         return new StreamerHandlers(this, 5);
     }
 
-    public abstract void resetStreamStateInternal();
+    /**
+     * The same reset as {@link #resetStreamState()}, under its other name.
+     */
+    public void resetStreamStateInternal() {
+        resetStreamState();
+    }
 }

@@ -57,7 +57,7 @@ public final class PlayerEventHandler implements hi.f_2, hi.j_2 {
                 break;
             }
             case 2:{
-                presenter.onPlayerError((PlayerError) o);
+                presenter.onPlaybackError((PlayerError) o);
                 break;
             }
             case 3:{

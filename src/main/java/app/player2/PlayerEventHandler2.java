@@ -13,7 +13,7 @@ import app.helpers.LanguageCodes;
 import app.helpers.NetworkMonitor;
 import app.sorting.Comparators;
 import app.state.PlaybackState;
-import app.streamer.StreamerImpl;
+import app.player3.VideoPlayerView;
 import app.ui.clicks.ClickListener;
 import app.util.AppUtils;
 
@@ -186,7 +186,7 @@ public final class PlayerEventHandler2
                         // Setting isPaused marks a track as chosen. It also makes the check below
                         // fail, so the full list is stored as well.
                         player.isPaused = true;
-                        ((StreamerImpl) player.streamer).setAudioTrack2(track);
+                        ((VideoPlayerView) player.streamer).setAudioTrack2(track);
                         // Cleared so a later track list is not matched against this language
                         // again.
                         player.preferredLanguage = null;
@@ -219,7 +219,7 @@ public final class PlayerEventHandler2
                 if (!player.isPaused && (languageTrack != null || defaultLanguageTrack != null)) {
                     player.isPaused = true;
                     AudioTrack track = languageTrack != null ? languageTrack : defaultLanguageTrack;
-                    ((StreamerImpl) player.streamer).setAudioTrack2(track);
+                    ((VideoPlayerView) player.streamer).setAudioTrack2(track);
                 } else {
                     store.Store store = player.store;
                     store.Action action = player.rulesService.setAudioTracks(tracks);

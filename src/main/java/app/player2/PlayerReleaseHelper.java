@@ -1,6 +1,7 @@
 package app.player2;
 
 
+import app.helpers.UriPathMatcher;
 import store.ServiceLocator;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 
@@ -27,7 +28,7 @@ public class PlayerReleaseHelper {
         PlayerControls player = this.player;
         if (player != null) {
             BaseStreamer playerView = (BaseStreamer) player;
-            playerView.playbackRestrictions = null;
+            playerView.playbackRestrictionsList = null;
             store.Store store = playerView.store;
             store.Action action = playerView.sessionActions.setPlaybackRestrictions(null);
             store.q.h(action);

@@ -145,4 +145,24 @@ public interface UserPreferences {
    AppConfig getAppConfig();
 
    void reset();
+
+   /** The send-to-STB option the user chose, kept under the user's id. */
+   default String getSendToStbOption(String userId) {
+      return getConsentText(userId);
+   }
+
+   /** Keeps the user's send-to-STB option, and the box it sends to when one is given. */
+   default void setSendToStbOption(String userId, String optionId, MqttDevice device) {
+      setDeviceCredentials(userId, optionId);
+      if (device != null) {
+         setMqttDevice(userId, device);
+      }
+   }
+
+   /** The id of the box the logged-in user last chose, or null. */
+   default String getSelectedDeviceId() {
+      String userId = com.lormeno.nexx4.android.mobile.Nexx4App.instance.component.store().state.getUserState().getUserId();
+      MqttDevice device = userId != null ? getMqttDevice(userId) : null;
+      return device != null ? device.getId() : null;
+   }
 }

@@ -44,7 +44,7 @@ public final class ChangeZenreNiaMutation implements Mutation<ChangeZenreNiaMuta
 
     public final Variables variables;
 
-    public ChangeZenreNiaMutation(type.ChangePincodeInput input) {
+    public ChangeZenreNiaMutation(api.input.PincodeChangeRequest input) {
         Preconditions.checkNotNull(input, "input == null");
         variables = new Variables(input);
     }
@@ -80,11 +80,11 @@ public final class ChangeZenreNiaMutation implements Mutation<ChangeZenreNiaMuta
     }
 
     public static final class Variables extends Operation.Variables {
-        public final type.ChangePincodeInput input;
+        public final api.input.PincodeChangeRequest input;
 
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public Variables(type.ChangePincodeInput input) {
+        public Variables(api.input.PincodeChangeRequest input) {
             this.input = input;
             valueMap.put("input", input);
         }

@@ -48,7 +48,7 @@ import app.settings.privacy.ProfilePreferencePresenter;
 import app.settings.privacy.PreferenceDialogPresenter;
 
 import app.settings.SendToSTBSettingView;
-import app.di.sendtostb.SendToSTBViewModel;
+import sendtostbsetting.SendToSTBSettingViewModel;
 
 import app.settings4.PinValidationPresenter;
 import app.settings4.PinErrorPresenter;
@@ -197,7 +197,7 @@ public class SettingViewFactory {
             case PROFILE_EDIT_BLOCKED_CHANNELS:
                 return new ProfileSettingView(context, new BasicProfileOption(SettingItem.PROFILE_EDIT_BLOCKED_CHANNELS, this.settingsRepository, this.playerSettings), channelChangeListener);
             case PROFILE_EDIT_SENDTOSTB:
-                return new SendToSTBSettingView(context, new SendToSTBViewModel(context, SettingItem.PROFILE_EDIT_SENDTOSTB, this.settingsRepository, this.playerSettings, this.resourceProvider, this.dataManager), channelChangeListener);
+                return new SendToSTBSettingView(context, new SendToSTBSettingViewModel(context, SettingItem.PROFILE_EDIT_SENDTOSTB, this.settingsRepository, this.playerSettings, this.resourceProvider, this.dataManager), channelChangeListener);
             case PROFILE_EDIT_DELETE_PROFILE:
                 return new ProfileDeleteSettingView(context, new RefinedProfileOption(SettingItem.PROFILE_EDIT_DELETE_PROFILE, this.settingsRepository, this.dataManager, this.resourceProvider, this.playerSettings));
             case PROFILE_FORCED_LOGIN_CREATE_NEW:

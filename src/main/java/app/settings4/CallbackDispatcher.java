@@ -2,7 +2,7 @@ package app.settings4;
 
 import android.util.Pair;
 
-import base.ConnectivityAwareActivity;
+import app.base.CastAwareActivity;
 
 import elvavex2.ChannelBlockingViewModel;
 
@@ -16,6 +16,8 @@ import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.data.models.Channel;
 import com.lormeno.nexx4.android.mobile.data.models.Household;
 import com.lormeno.nexx4.android.mobile.data.models.Profile;
+import com.lormeno.nexx4.android.mobile.data.models.ProfileAvatarType;
+import com.lormeno.nexx4.android.mobile.ui.startup.profiles.edit.avatar.ProfileAvatarFragment;
 import com.lormeno.nexx4.android.mobile.data.models.ProfileOnboardingInfo;
 import com.lormeno.nexx4.android.mobile.data.models.Profiles;
 import com.lormeno.nexx4.android.mobile.data.models.eventseries.SeriesRowItem;
@@ -63,7 +65,7 @@ import app.graphql2.ContentFolderItemsFragment;
 import app.graphql2.EventCatalogFragment;
 import app.graphql2.PageInfoFragment;
 
-import helpers.Dialogs;
+import app.helpers.DialogFactory;
 import app.helpers.FlagObserver;
 import app.helpers.NetworkMonitor;
 
@@ -111,7 +113,7 @@ import app.startup.LogoutViewModel;
 
 import subscription.SubscriptionViewModel;
 
-import tenantmodel.Tenant;
+import app.branding.AppInfo;
 
 import ui.tenant.TenantSelectionPresenter;
 
@@ -160,7 +162,7 @@ public final class CallbackDispatcher implements i_2, f_2, ProfileAdapter.Profil
             case 1:
                 ChannelBlockingFragment channelBlockingFragment = (ChannelBlockingFragment) this.target;
                 Boolean bool = (Boolean) result;
-                int weakRefFlag = ChannelBlockingFragment.WEAK_REF_FLAG;
+                int weakRefFlag = ChannelBlockingFragment.INITIAL_FLAG;
                 // With a false result canScroll stays true and nothing changes. With true, the
                 // scroller is disabled for a missing or empty list or once b1() reaches the last
                 // index, e.g. 19 of 20 items.
@@ -202,7 +204,7 @@ public final class CallbackDispatcher implements i_2, f_2, ProfileAdapter.Profil
             case 3:
                 SendToSTBSettingsFragment sendToSTBSettingsFragment = (SendToSTBSettingsFragment) this.target;
                 ProfileEditState profileEditState = (ProfileEditState) result;
-                int stbWeakRefFlag = SendToSTBSettingsFragment.WEAK_REF_FLAG;
+                int stbWeakRefFlag = SendToSTBSettingsFragment.INITIAL_FLAG;
                 il.a_2.a.d("STS setting fragment: %s", new Object[]{profileEditState.sendToStbSetting()});
                 sendToSTBSettingsFragment.adapter.update(profileEditState.sendToStbSetting(), profileEditState.sendToStbDevice(), ((SendToSTBViewModel) sendToSTBSettingsFragment.viewModel).devices.current());
                 return;
@@ -270,18 +272,18 @@ public final class CallbackDispatcher implements i_2, f_2, ProfileAdapter.Profil
                 String query = textChangeEvent.d().toString();
                 List tenants;
                 if (query != null && !query.isEmpty()) {
-                    ArrayList<Tenant> filtered = new ArrayList<>();
+                    ArrayList<AppInfo> filtered = new ArrayList<>();
                     tenants = filtered;
-                    for (Tenant tenant : presenter.tenants) {
+                    for (AppInfo tenant : presenter.searchHistory) {
                         // Matching is a case-insensitive substring test in the default locale, so
                         // "ab" matches a tenant named "Lab".
-                        if (tenant.name().toLowerCase().contains(query.toLowerCase())) {
+                        if (tenant.getName().toLowerCase().contains(query.toLowerCase())) {
                             filtered.add(tenant);
                         }
                     }
                 } else {
                     // The adapter gets the presenter's own list object in this case, not a copy.
-                    tenants = presenter.tenants;
+                    tenants = presenter.searchHistory;
                 }
                 tenantAdapter.tenants = tenants;
                 tenantAdapter.notifyDataSetChanged();
@@ -386,7 +388,7 @@ public final class CallbackDispatcher implements i_2, f_2, ProfileAdapter.Profil
                 // no-content dialog appears only when noContent() is set.
                 if (dormeTorState.episodes() == null || dormeTorState.seriesInfo() == null) {
                     if (dormeTorState.noContent()) {
-                        Dialogs.createMessageDialog(dormeTorScreenActivity, dormeTorScreenActivity.getString(bg.a1.android.xploretv.R.string.errorCode_message_noContentAvailable), new ActivityDismissListener(dormeTorScreenActivity, 2)).show();
+                        DialogFactory.createDismissableDialog(dormeTorScreenActivity, dormeTorScreenActivity.getString(bg.a1.android.xploretv.R.string.errorCode_message_noContentAvailable), new ActivityDismissListener(dormeTorScreenActivity, 2)).show();
                         return;
                     }
                     return;
@@ -435,11 +437,11 @@ public final class CallbackDispatcher implements i_2, f_2, ProfileAdapter.Profil
                         zi.a_2.c(new mi.b_2(loginAction)).n(networkMonitor.schedulers.io()).i(networkMonitor.schedulers.mainThread()).a(new FlagObserver(networkMonitor, bool2));
                     } else {
                         // Going offline updates the static flag and notifies the listener right
-                        // away. The listener must be a ConnectivityAwareActivity or the cast
+                        // away. The listener must be a CastAwareActivity or the cast
                         // throws.
                         NetworkMonitor.isConnected = bool2.booleanValue();
                         NetworkMonitor.Listener listener = networkMonitor.listener;
-                        ((ConnectivityAwareActivity) listener).onConnectivityChanged(bool2.booleanValue());
+                        ((CastAwareActivity) listener).checkConnectivity(bool2.booleanValue());
                     }
                 }
                 return;
@@ -458,7 +460,7 @@ public final class CallbackDispatcher implements i_2, f_2, ProfileAdapter.Profil
             // MyLibrarySettingViewSwitch.
             default:
                 MyLibrarySettingViewSwitch myLibrarySettingViewSwitch = (MyLibrarySettingViewSwitch) this.target;
-                int switchWeakRefFlag = MyLibrarySettingViewSwitch.WEAK_REF_FLAG;
+                int switchWeakRefFlag = MyLibrarySettingViewSwitch.DEFAULT_STATE;
                 // Passes the opposite of the switch's current checked state, i.e. the value the
                 // toggle is about to become.
                 myLibrarySettingViewSwitch.viewModel.onToggle(!myLibrarySettingViewSwitch.settingSwitch.isChecked(), myLibrarySettingViewSwitch.getContext());
@@ -521,6 +523,13 @@ public final class CallbackDispatcher implements i_2, f_2, ProfileAdapter.Profil
             }
         }
         return found;
+    }
+
+    /** The avatar chosen on the avatar screen goes to its view model. */
+    @Override
+    public void onAvatarClick(ProfileAvatarType avatarType) {
+        ProfileAvatarFragment fragment = (ProfileAvatarFragment) this.target;
+        ((avatar.HomeViewModel) fragment.viewModel).selectAvatar(avatarType);
     }
 
     /**

@@ -33,7 +33,7 @@ public class BasicProfileOption extends BaseAction {
         // On the BASIC tier the option is hidden for PARENT profiles, and every other tier shows
         // it. BASIC needs a non-null profile in the edit state.
         if (this.config.getPackageTier().equals(PackageTier.BASIC)) {
-            return !this.profileStore.state.getViewState().getProfileEditState().getProfile().kind().equals(ProfileKind.PARENT);
+            return !this.profileStore.state.getViewState().getProfileEditState().profile().kind().equals(ProfileKind.PARENT);
         }
         return Boolean.TRUE;
     }

@@ -74,12 +74,12 @@ public class KidsProfileOption extends BaseAction {
         // BASIC hides the switch for PARENT profiles. This needs a non-null profile in the edit
         // state.
         if (this.config.getPackageTier().equals(PackageTier.BASIC)) {
-            result = Boolean.valueOf(!this.store.state.getViewState().getProfileEditState().getProfile().kind().equals(ProfileKind.PARENT));
+            result = Boolean.valueOf(!this.store.state.getViewState().getProfileEditState().profile().kind().equals(ProfileKind.PARENT));
         }
         // On LITE, PLUS and REFINEDPLUS, a KIDS profile hides the switch. findProfile is checked
         // first, so the profile's kind is only read when findProfile returns a profile. This
         // result overrides the BASIC result.
-        if ((this.config.getPackageTier().equals(PackageTier.LITE) || this.config.getPackageTier().equals(PackageTier.PLUS) || this.config.getPackageTier().equals(PackageTier.REFINEDPLUS)) && TextUtil.findProfile(this.store.state) != null && this.store.state.getViewState().getProfileEditState().getProfile().kind().equals(ProfileKind.KIDS)) {
+        if ((this.config.getPackageTier().equals(PackageTier.LITE) || this.config.getPackageTier().equals(PackageTier.PLUS) || this.config.getPackageTier().equals(PackageTier.REFINEDPLUS)) && TextUtil.findProfile(this.store.state) != null && this.store.state.getViewState().getProfileEditState().profile().kind().equals(ProfileKind.KIDS)) {
             return Boolean.FALSE;
         }
         return result;

@@ -59,10 +59,10 @@ public class LogoutPincodeOption extends BaseAction {
         // already set is ignored. This needs a non-null profile in the edit state.
         SettingItem item = SettingItem.PROFILEEDIT_CREATE_LOGOUT_PINCODE;
         if (newState) {
-            if (this.store.state.getViewState().getProfileEditState().getProfile().logoutPincode() != null) {
+            if (this.store.state.getViewState().getProfileEditState().profile().logoutPincode() != null) {
                 return;
             }
-        } else if (this.store.state.getViewState().getProfileEditState().getProfile().logoutPincode() == null) {
+        } else if (this.store.state.getViewState().getProfileEditState().profile().logoutPincode() == null) {
             return;
         } else {
             item = SettingItem.PROFILEEDIT_DELETE_LOGOUT_PINCODE;

@@ -42,10 +42,10 @@ public class ProfileIconOption extends BaseAction {
         // BASIC hides the option for PARENT profiles, LITE shows it only for FAMILY profiles, and
         // other tiers always show it. Both checks need a non-null profile in the edit state.
         if (this.config.getPackageTier().equals(PackageTier.BASIC)) {
-            return !this.store.state.getViewState().getProfileEditState().getProfile().kind().equals(ProfileKind.PARENT);
+            return !this.store.state.getViewState().getProfileEditState().profile().kind().equals(ProfileKind.PARENT);
         }
         if (this.config.getPackageTier().equals(PackageTier.LITE)) {
-            return this.store.state.getViewState().getProfileEditState().getProfile().kind().equals(ProfileKind.FAMILY);
+            return this.store.state.getViewState().getProfileEditState().profile().kind().equals(ProfileKind.FAMILY);
         }
         return Boolean.TRUE;
     }

@@ -50,15 +50,15 @@ public class RefinedProfileOption extends BaseAction {
         ProfileEditState profileEditState = this.store.state.getViewState().getProfileEditState();
         Profile activeProfile = this.store.state.getUserState().getActiveProfile();
         // With no profile in the edit state, the option is always shown.
-        if (profileEditState.getProfile() == null) {
+        if (profileEditState.profile() == null) {
             return Boolean.TRUE;
         }
         // FAMILY profiles hide the option on every tier.
-        boolean z = !profileEditState.getProfile().kind().equals(ProfileKind.FAMILY);
+        boolean z = !profileEditState.profile().kind().equals(ProfileKind.FAMILY);
         // On REFINEDPLUS the option is also hidden when there is no active profile, or when the
         // edited profile is the active one. For example, editing your own profile hides it.
         if (this.config.getPackageTier().equals(PackageTier.REFINEDPLUS)) {
-            if (!z || activeProfile == null || profileEditState.getProfile().id().equals(activeProfile.id())) {
+            if (!z || activeProfile == null || profileEditState.profile().id().equals(activeProfile.id())) {
                 z = false;
             } else {
                 z = true;

@@ -144,7 +144,7 @@ public class SharedLockFile implements h4.o_2, l4.l_2, b0, h4_2 {
      * The set compares by reference through an IdentityHashMap, so two equal but distinct objects
      * are both kept.
      */
-    public SharedLockFile(Database p1) {
+    public SharedLockFile(androidx.room.RoomDatabase p1) {
         this.first = p1;
         Set set = Collections.newSetFromMap(new IdentityHashMap<>());
         this.second = set;

@@ -5,5 +5,5 @@ package app.storage;
  * reports SQL to.
  */
 public final class StatementHolder implements o0.b_2 {
-   public Database.QueryListener delegate;
+   public androidx.room.RoomDatabase.QueryCallback delegate;
 }

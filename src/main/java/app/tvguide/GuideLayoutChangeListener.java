@@ -3,7 +3,7 @@ package app.tvguide;
 import android.view.View;
 
 import com.lormeno.nexx4.android.mobile.data.models.Cell;
-import com.lormeno.nexx4.android.mobile.ui.verticaltvguide.VerticalTVGuideCellCallbacks;
+import com.lormeno.nexx4.android.mobile.ui.verticaltvguide.VerticalTVGuideEventHandler;
 import com.lormeno.nexx4.android.mobile.ui.verticaltvguide.VerticalTVGuideFragment;
 
 import callbacks.CellLayoutCallback;
@@ -26,7 +26,7 @@ public final class GuideLayoutChangeListener implements View.OnLayoutChangeListe
         if (oldHeight != newHeight) {
             int delta = newHeight - oldHeight;
             CellLayoutCallback layoutCallback = (CellLayoutCallback) callback;
-            VerticalTVGuideCellCallbacks cellCallbacks = (VerticalTVGuideCellCallbacks) layoutCallback.owner;
+            VerticalTVGuideEventHandler cellCallbacks = (VerticalTVGuideEventHandler) layoutCallback.owner;
             Cell cell = (Cell) layoutCallback.cell;
             int i = 0;
 

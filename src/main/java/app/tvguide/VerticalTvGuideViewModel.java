@@ -62,7 +62,7 @@ public class VerticalTvGuideViewModel extends BaseViewModel2 {
   public final BookmarkManager epgRepository;
   public final PollingController cellStore;
   public final ErrorActions messages = ServiceLocator.get(ErrorActions.class);
-  public final VerticalTVGuideActions tvGuideActions = ServiceLocator.get(VerticalTVGuideActions.class);
+  public final VerticalTVGuideActionCreator tvGuideActions = ServiceLocator.get(VerticalTVGuideActionCreator.class);
   public Disposable disposable;
 
   public final bj.a_2<Boolean> loading = new bj.a_2<>();
@@ -194,8 +194,8 @@ public class VerticalTvGuideViewModel extends BaseViewModel2 {
         .share();
   }
 
-  public List<ChannelListChannelsEdge2.Node> getQueryEvents(VerticalTVGuideQuery.Data data) {
-    final List<ChannelListChannelsEdge2.Node> events = new ArrayList<>();
+  public List<ChannelListChannelsEdge2.ChannelListNode> getQueryEvents(VerticalTVGuideQuery.Data data) {
+    final List<ChannelListChannelsEdge2.ChannelListNode> events = new ArrayList<>();
     // Null data, or data after a reset, gives an empty list.
     if (data == null || data.channelList == null) {
       return events;
@@ -213,7 +213,7 @@ public class VerticalTvGuideViewModel extends BaseViewModel2 {
       final int currentDisplayedEndPosition,
       final boolean showPlayingEvent) {
     int selectedRow = sessionStore.state.getViewState().getVTvGuideState().getSelectedRow();
-    List<ChannelListChannelsEdge2.Node> queryEvents =
+    List<ChannelListChannelsEdge2.ChannelListNode> queryEvents =
         getQueryEvents(sessionStore.state.getViewState().getVTvGuideState().getQueryData());
     List<Channel> channels = getChannels();
     List<ChannelInfoVTVGuide.EventBlock> eventBlocks = null;
@@ -418,13 +418,13 @@ public class VerticalTvGuideViewModel extends BaseViewModel2 {
      */
     public void onQueryDataReceived(VerticalTVGuideQuery.Data data) {
         List<Channel> channels = getChannels();
-        List<ChannelListChannelsEdge2.Node> queryEvents = getQueryEvents(data);
+        List<ChannelListChannelsEdge2.ChannelListNode> queryEvents = getQueryEvents(data);
         List<EventCatalogFragment2.Item> newCurrentEvents = new ArrayList<>();
         Date adjustedDate = getAdjustedDate();
 
         for (Channel c : channels) {
           EventCatalogFragment2.Item event = null;
-          for (ChannelListChannelsEdge2.Node queryEvent : queryEvents) {
+          for (ChannelListChannelsEdge2.ChannelListNode queryEvent : queryEvents) {
             ChannelInfoVTVGuide channelInfo = queryEvent.fragments.channelInfo;
             String id = channelInfo.id;
             if (c.id().equals(id)) {

@@ -12,27 +12,27 @@ public class PsshParserTest {
 
     @Test
     public void extractsTheDrmDataOfVersionZeroAndOneBoxes() {
-        assertArrayEquals(DATA, PsshParser.extractPayload(box(0, 0, DATA.length)));
-        assertArrayEquals(DATA, PsshParser.extractPayload(box(1, 2, DATA.length)));
+        assertArrayEquals(DATA, PsshParser.extractPayload(box(0, 0)));
+        assertArrayEquals(DATA, PsshParser.extractPayload(box(1, 2)));
     }
 
     @Test
     public void refusesBoxesWithAWrongSizeOrSetFlags() {
-        byte[] box = box(0, 0, DATA.length);
+        byte[] box = box(0, 0);
         box[3]++;
         assertNull(PsshParser.extractPayload(box));
-        assertNull(PsshParser.extractPayload(box(0x100, 0, DATA.length)));
+        assertNull(PsshParser.extractPayload(box(0x100, 0)));
         assertNull(PsshParser.extractPayload(new byte[] {0, 0, 0, 8, 'p', 's', 's', 'h'}));
     }
 
     /** A pssh box: size, type, version and flags, system id, key ids (version 1), data size and data. */
-    private static byte[] box(int versionAndFlags, int keyIds, int dataSize) {
+    private static byte[] box(int versionAndFlags, int keyIds) {
         int size = 32 + (versionAndFlags == 1 ? 4 + 16 * keyIds : 0) + DATA.length;
         ByteBuffer buffer = ByteBuffer.allocate(size).putInt(size).put(new byte[] {'p', 's', 's', 'h'})
                 .putInt(versionAndFlags).put(new byte[16]);
         if (versionAndFlags == 1) {
             buffer.putInt(keyIds).put(new byte[16 * keyIds]);
         }
-        return buffer.putInt(dataSize).put(DATA).array();
+        return buffer.putInt(DATA.length).put(DATA).array();
     }
 }

@@ -14,7 +14,6 @@ import app.analytics2.Screen;
 import avatar.HomeViewModel;
 import app.base.BaseActivity;
 import app.base.BaseMenuFragment;
-import base.BaseViewModelActivity;
 import bg.a1.android.xploretv.R;
 import app.graphql3.BookmarksQuery;
 import bookmarks.BookmarkUtils;
@@ -47,7 +46,7 @@ import qi.y_2;
 import app.dispatch3.k;
 import app.dispatch3.m_2;
 import dormetor.DormeTorState;
-import seriesdetails.VodSeriesDetailsStateImpl;
+import dormetor.DormeTorStateValue;
 import dormetor.DormeTorViewModel;
 import app.state.BookmarkState;
 import app.state.LoginSession;
@@ -424,7 +423,7 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
         {
           // Order: first-launch flag off, welcome marked as shown in preferences, then navigation
           // to home.
-          BaseViewModelActivity welcomeActivity = (WelcomeActivity) target;
+          WelcomeActivity welcomeActivity = (WelcomeActivity) target;
           WelcomeViewModel welcomeViewModel = (WelcomeViewModel) welcomeActivity.viewModel;
           Store store = welcomeViewModel.store;
           Action onboardingAction = welcomeViewModel.onboardingActions.setFirstLaunch(false);
@@ -574,7 +573,7 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
           // Only the related content changes; every other field is kept from the current state.
           DormeTorState.Builder stateBuilder = seriesViewModel.stateRelay.V().toBuilder();
           VodAssetDetailsRelatedContentQuery.RelatedContent relatedContent = data.asset.relatedContent;
-          VodSeriesDetailsStateImpl.Builder builder = (VodSeriesDetailsStateImpl.Builder) stateBuilder;
+          DormeTorStateValue.Builder builder = (DormeTorStateValue.Builder) stateBuilder;
           builder.relatedContent = relatedContent;
           DormeTorState newState = builder.build();
           seriesViewModel.stateRelay.d(newState);

@@ -46,7 +46,7 @@ import app.contentfolder.VodRootCatalogueQuery;
 import app.privacy.ConsentState;
 import app.di.startup.ActionDispatcher;
 import app.actions2.GeneralChannelListActions;
-import app.di.termsandconditions.ProfileStore;
+import profiles.ProfileStore;
 import elvavex2.ChannelBlockingViewModel;
 import dalralor.DalraLorState;
 import dalralor.DalraLorViewModel;

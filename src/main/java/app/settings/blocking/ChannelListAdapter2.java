@@ -41,7 +41,7 @@ public class ChannelListAdapter2 extends BaseListAdapter implements FastScroller
 
     @Override
     public String getSectionText(int position) {
-        ChannelListItem channelItem = this.items.get(position);
+        ChannelListItem channelItem = (ChannelListItem) this.items.get(position);
         if (channelItem.getType().equals("Channel")) {
             return ((Channel) channelItem).title().substring(0, 1).toUpperCase();
         }
@@ -55,7 +55,7 @@ public class ChannelListAdapter2 extends BaseListAdapter implements FastScroller
     public int getItemViewType(int position) {
         // The delegate manager picks the view type from the item, so it must match what
         // onCreateViewHolder builds.
-        return this.itemTypes.getItemViewType(this.items.get(position), position);
+        return this.itemTypes.getItemViewType((ChannelListItem) this.items.get(position), position);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class ChannelListAdapter2 extends BaseListAdapter implements FastScroller
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        this.itemTypes.onBindViewHolder(this.items.get(position), position, (BaseViewHolder) holder);
+        this.itemTypes.onBindViewHolder((ChannelListItem) this.items.get(position), position, (BaseViewHolder) holder);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package app.settings.privacy;
 
+import com.lormeno.nexx4.android.mobile.ui.startup.jalteto.CommunityActivity;
+import com.lormeno.nexx4.android.mobile.ui.startup.calterio.CalteRioActivity;
+import app.graphql.mutations.AvailableCommunitiesQuery;
+import app.graphql2.ParentalRatingFull;
 import app.login.LanguageSetupStep;
 import app.login.ContentSearchStep;
 import app.login.TermsAndConditionsStep;
@@ -598,6 +602,19 @@ public final class ResultDispatcher implements ErrorConsumer,
             }
         }
 
+    }
+
+    /** A community tapped on the community screen lets the screen go on. */
+    @Override
+    public void onCommunitySelected( final AvailableCommunitiesQuery.CommunityItem community ) {
+        ( (CommunityActivity) target ).buttonContinue.setEnabled( true );
+    }
+
+    /** A rating tapped on the age rating screen becomes the selected one. */
+    @Override
+    public void onItemClicked( final ParentalRatingFull parentalRating ) {
+        final CalteRioViewModel viewModel = (CalteRioViewModel) ( (CalteRioActivity) target ).viewModel;
+        viewModel.store.dispatch( viewModel.actions.selectParentalRating( parentalRating ) );
     }
 
     @Override

@@ -22,7 +22,6 @@ import base.BaseDialogFragment;
 import base.ContextErrorConsumer;
 import base.ErrorConsumer;
 
-import callbacks.ViewModelConsumer;
 
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
 
@@ -159,7 +158,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     final Disposable disposable = viewModel.repository.updateActiveChannelList(profileId, list.id())
                             .subscribeOn(viewModel.schedulers.io())
                             .observeOn(viewModel.schedulers.mainThread())
-                            .doOnEach(new ViewModelConsumer(viewModel, list, 18), Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
+                            .doOnEach(new app.dispatch3.CallbackDispatcher(viewModel, list, 18), Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                             .ignoreElements()
                             .onErrorComplete()
                             .subscribe(new ChannelListSelectionCallback(dialog, list, 0), ErrorConsumers.LOG_ERROR);

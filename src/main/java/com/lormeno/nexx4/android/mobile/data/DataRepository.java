@@ -594,4 +594,9 @@ public interface DataRepository {
     di.o_2<v1.k<FavouriteItemMutation.Data>> getSeasonEpisodes(String showName, String itemId, ItemType itemType);
 
     void setSyncDate(Date date);
+
+    /**
+     * Records the given event for the given profile.
+     */
+    di.o_2<v1.k<app.recording.graphql.CreateNetworkRecordingMutation.Data>> recordEvent(String eventId, String profileId);
 }

@@ -863,5 +863,44 @@ public interface MobileDataApi {
 
 	di.o_2<v1.k<FavouriteItemMutation.Data>> addFavouriteItem(String profileId, String itemId, ItemKind itemKind);
 
+	/**
+	 * The communities that the given url lists, for the community step of the login.
+	 */
+	di.v_2<AppInfo[]> fetchCommunities(String communitiesUrl);
+
+	/**
+	 * Starts a session on the given backend for this device, in the language of the given
+	 * configuration; the stream gives the session once.
+	 */
+	di.o_2 loadSession(String baseUrl, app.telemetry.DeviceInfo deviceInfo,
+			android.content.res.Configuration configuration);
+
+	di.o_2 getFirstInstallConfig(boolean loggedIn, app.telemetry.DeviceInfo deviceInfo, String language);
+
+	/**
+	 * A page of at most limit recordings after the given cursor; a null cursor asks for the first.
+	 */
+	di.o_2<v1.k<RecordingsQuery.Data>> getRecordings(String profileId, String cursor, int limit);
+
+	di.o_2<v1.k<SetRecordingBookmarkMutation.Data>> setRecordingBookmark(String profileId, String recordingId,
+			int position, String audioLanguage, String subtitleLanguage);
+
+	di.o_2<v1.k<SetVodBookmarkMutation.Data>> setVodBookmark(String profileId, String assetId, int position,
+			String audioLanguage, String subtitleLanguage);
+
+	di.o_2<v1.k<PlayerTrailerQuery.Data>> getTrailer(String trailerId, String profileId);
+
+	/**
+	 * The recommended channels of the current profile, with the defaults of the channel management.
+	 */
+	di.o_2<RecommendedChannelsQuery.Data> getRecommendedChannels();
+
+	/**
+	 * A page of at most limit channels after the given cursor, in the given order; refresh asks
+	 * for them from the network rather than the cache.
+	 */
+	di.o_2<ChannelsQuery.Data> getChannels(String cursor, String channelListId, Boolean refresh, SortOrder sortOrder,
+			int limit);
+
 	di.o_2<v1.k<UnfavouriteItemMutation.Data>> unfavouriteItem(String profileId, String itemId, ItemKind itemKind);
 }

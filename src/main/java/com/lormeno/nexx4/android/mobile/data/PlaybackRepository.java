@@ -433,6 +433,12 @@ public class PlaybackRepository implements DataRepository {
     }
 
     @Override
+    public di.o_2<v1.k<app.recording.graphql.CreateNetworkRecordingMutation.Data>> recordEvent(String eventId,
+        String profileId) {
+        return this.pairingApi.getCreateNetworkRecording(profileId, eventId);
+    }
+
+    @Override
     public di.o_2<v1.k<RecordingsQuery.Data>> getRatingDetails(String nexxApitoken, String profileId, int itemCount,
         String fromIndex, String contentId) {
         return this.pairingApi.getRatingDetails(nexxApitoken, profileId, itemCount, fromIndex, contentId);

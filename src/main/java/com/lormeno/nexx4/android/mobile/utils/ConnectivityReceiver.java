@@ -17,6 +17,8 @@ public class ConnectivityReceiver extends BroadcastReceiver {
    */
   public static boolean lastConnected = true;
   public static boolean wasNotified;
+  /** True while the last change reported no connection; the screens hide what needs the network. */
+  public static boolean isOfflineMode;
   public final NetworkMonitor connectivityState;
 
   /**
@@ -45,6 +47,7 @@ public class ConnectivityReceiver extends BroadcastReceiver {
         .getSystemService(Context.CONNECTIVITY_SERVICE);
     final NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
     final boolean connected = networkInfo != null && networkInfo.isConnectedOrConnecting();
+    isOfflineMode = !connected;
 
     // without network info only the first change is reported
     if (networkInfo == null) {

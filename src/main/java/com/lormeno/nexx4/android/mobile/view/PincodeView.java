@@ -54,7 +54,7 @@ public class PincodeView extends LinearLayout {
     return new TextChangeObservable(editTextPincode)
         .G(1L)
         .r(new PincodeClearer(this))
-        .z(IndexedFunction.INSTANCE);
+        .z(IndexedFunction.FUNCTION_0);
   }
 
   public void hideKeyboard() {

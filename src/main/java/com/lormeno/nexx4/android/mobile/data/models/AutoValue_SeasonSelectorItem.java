@@ -1,7 +1,7 @@
 package com.lormeno.nexx4.android.mobile.data.models;
 
-import app.graphql2.GroupingInfo;
-import app.graphql2.SeasonInfo;
+import app.graphql2.GroupingInfoFragment;
+import app.graphql2.SeasonInfoFragment;
 
 /**
  * Value class for SeasonSelectorItem: fields, accessors, equals, hashCode, toString and the builder.
@@ -14,16 +14,16 @@ final class AutoValue_SeasonSelectorItem extends SeasonSelectorItem {
 
   private final boolean enabled;
 
-  private final SeasonInfo seasonInfo;
+  private final SeasonInfoFragment seasonInfo;
 
-  private final GroupingInfo groupingInfo;
+  private final GroupingInfoFragment groupingInfo;
 
   AutoValue_SeasonSelectorItem(
       Integer number,
       String title,
       boolean enabled,
-      SeasonInfo seasonInfo,
-      GroupingInfo groupingInfo) {
+      SeasonInfoFragment seasonInfo,
+      GroupingInfoFragment groupingInfo) {
     this.number = number;
     this.title = title;
     this.enabled = enabled;
@@ -47,12 +47,12 @@ final class AutoValue_SeasonSelectorItem extends SeasonSelectorItem {
   }
 
   @Override
-  public SeasonInfo seasonInfo() {
+  public SeasonInfoFragment seasonInfo() {
     return seasonInfo;
   }
 
   @Override
-  public GroupingInfo groupingInfo() {
+  public GroupingInfoFragment groupingInfo() {
     return groupingInfo;
   }
 
@@ -108,8 +108,8 @@ final class AutoValue_SeasonSelectorItem extends SeasonSelectorItem {
     private Integer number;
     private String title;
     private Boolean enabled;
-    private SeasonInfo seasonInfo;
-    private GroupingInfo groupingInfo;
+    private SeasonInfoFragment seasonInfo;
+    private GroupingInfoFragment groupingInfo;
     public Builder() {
     }
     private Builder(SeasonSelectorItem source) {
@@ -135,12 +135,12 @@ final class AutoValue_SeasonSelectorItem extends SeasonSelectorItem {
       return this;
     }
     @Override
-    public SeasonSelectorItem.Builder setSeasonInfo(SeasonInfo seasonInfo) {
+    public SeasonSelectorItem.Builder setSeasonInfo(SeasonInfoFragment seasonInfo) {
       this.seasonInfo = seasonInfo;
       return this;
     }
     @Override
-    public SeasonSelectorItem.Builder setGroupingInfo(GroupingInfo groupingInfo) {
+    public SeasonSelectorItem.Builder setGroupingInfo(GroupingInfoFragment groupingInfo) {
       this.groupingInfo = groupingInfo;
       return this;
     }

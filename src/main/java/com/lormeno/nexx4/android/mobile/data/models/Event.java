@@ -270,7 +270,7 @@ public abstract class Event implements JsonObjectSource {
     }
 
     //Update subscription overlay if focused
-    if (viewHolder.isFocused && channelInfo().entitlements != null && !channelInfo().entitlements.subscribed) {
+    if (viewHolder.isFocused && channelInfo().entitlements != null && !channelInfo().entitlements.liveTV) {
       // The unsubscribed overlay is hidden while ProgramUtils.isPayPerViewActive reports true for
       // this event, even on an unsubscribed channel.
       viewHolder.contentItemView.setShowUnsubscribedOverlay(!ProgramUtils.isPayPerViewActive(eventEntitlements));
@@ -294,7 +294,7 @@ public abstract class Event implements JsonObjectSource {
       viewHolder.contentItemView.durationView.setAfterGuard(this.startOverTVAfterTime());
     }
     viewHolder.contentItemView.durationView.setTimeRange(this.start(), this.end(), true);
-    viewHolder.contentItemView.setSchedule(this.start(), this.end());
+    viewHolder.contentItemView.updateNowLabel(this.start(), this.end());
     viewHolder.contentItemView.durationView.setRightMarginProgressBar(viewHolder.contentItemView instanceof HeaderContentItemView);
     if (!viewHolder.isSelected) {
       // buildTitle must return a SpannableStringBuilder for this cast. The season text is
@@ -308,7 +308,7 @@ public abstract class Event implements JsonObjectSource {
    */
   public Integer bookmark() {
     BookmarksQuery.Item bookmark = BookmarkManager.findBookmark(Nexx4App.instance.component.getState(), id());
-    return bookmark != null ? bookmark.fragments.bookmarkFragment.position : null;
+    return bookmark != null ? bookmark.fragments.bookmarkInfo.position : null;
   }
 
   /**

@@ -4,13 +4,13 @@ import androidx.annotation.Nullable;
 
 import com.google.auto.value.AutoValue;
 
-import app.graphql2.GroupingInfo;
-import app.graphql2.SeasonInfo;
+import app.graphql2.GroupingInfoFragment;
+import app.graphql2.SeasonInfoFragment;
 
 import ng.SelectorItem;
 
 /**
- * Selector entry for one season, backed by either a SeasonInfo or a GroupingInfo. Both create
+ * Selector entry for one season, backed by either a SeasonInfoFragment or a GroupingInfoFragment. Both create
  * overloads set one of them and leave the other null.
  */
 @AutoValue
@@ -24,10 +24,10 @@ public abstract class SeasonSelectorItem implements SelectorItem {
     public abstract boolean enabled();
 
     @Nullable
-    public abstract SeasonInfo seasonInfo();
+    public abstract SeasonInfoFragment seasonInfo();
 
     @Nullable
-    public abstract GroupingInfo groupingInfo();
+    public abstract GroupingInfoFragment groupingInfo();
 
     public abstract Builder toBuilder();
 
@@ -35,11 +35,11 @@ public abstract class SeasonSelectorItem implements SelectorItem {
      * A literal null as the third argument matches both overloads and will not compile. Cast it to
      * the intended type.
      */
-    public static SeasonSelectorItem create(Integer number, String title, SeasonInfo seasonInfo, boolean enabled) {
+    public static SeasonSelectorItem create(Integer number, String title, SeasonInfoFragment seasonInfo, boolean enabled) {
         return builder().setSeasonInfo(seasonInfo).setGroupingInfo(null).setNumber(number).setTitle(title).setEnabled(enabled).build();
     }
 
-    public static SeasonSelectorItem create(Integer number, String title, GroupingInfo groupingInfo, boolean enabled) {
+    public static SeasonSelectorItem create(Integer number, String title, GroupingInfoFragment groupingInfo, boolean enabled) {
         return builder().setSeasonInfo(null).setGroupingInfo(groupingInfo).setNumber(number).setTitle(title).setEnabled(enabled).build();
     }
 
@@ -58,9 +58,9 @@ public abstract class SeasonSelectorItem implements SelectorItem {
 
         public abstract Builder setEnabled(boolean enabled);
 
-        public abstract Builder setSeasonInfo(@Nullable SeasonInfo seasonInfo);
+        public abstract Builder setSeasonInfo(@Nullable SeasonInfoFragment seasonInfo);
 
-        public abstract Builder setGroupingInfo(@Nullable GroupingInfo groupingInfo);
+        public abstract Builder setGroupingInfo(@Nullable GroupingInfoFragment groupingInfo);
 
         public abstract SeasonSelectorItem build();
     }

@@ -22,4 +22,9 @@ public class BaseErrorDialogFragment_ViewBinding implements Unbinder {
         fragment.message = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(view, R.id.textview_error_dialog_detail, "field 'message'"), R.id.textview_error_dialog_detail, "field 'message'", TextView.class);
         fragment.actionButton = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(view, R.id.textview_error_dialog_button, "field 'actionButton'"), R.id.textview_error_dialog_button, "field 'actionButton'", Button.class);
     }
+
+    /** The binding holds no references after the constructor, so there is nothing to release. */
+    @Override
+    public void unbind() {
+    }
 }

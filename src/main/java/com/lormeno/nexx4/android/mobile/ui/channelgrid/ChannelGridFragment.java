@@ -36,7 +36,7 @@ import channelgrid.ChannelGridComponent;
 import channelgrid.ChannelGridComponentImpl;
 import channelgrid.ChannelGridViewModel;
 
-import consumers.DataConsumer;
+import app.dispatch3.CallbackDispatcher2;
 
 import io.reactivex.Observable;
 
@@ -51,7 +51,7 @@ import providers.ProviderSource;
 
 import store.StoreObservable;
 
-import subscribers.ValueConsumer;
+import app.dispatch4.ActionDispatcher;
 
 import java.util.Objects;
 
@@ -95,7 +95,7 @@ public class ChannelGridFragment
                 .map(Selectors.CHANNEL_LIST_SELECTOR)
                 .distinctUntilChanged()
                 .observeOn(component2.provideIo())
-                .subscribe(new ValueConsumer(this, 17), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
+                .subscribe(new ActionDispatcher(this, 17), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
         // Collected here so it is disposed together with the fragment's other subscriptions.
         disposables.add(d);
     }
@@ -155,7 +155,7 @@ public class ChannelGridFragment
         // The consumer gets the view model's updates combined with the grid selected from the
         // store. Errors go to the default handler.
         Disposable d = Utils.combine(channelGridViewModel.updates, channelGridData)
-                .subscribe(new DataConsumer(this, 23),
+                .subscribe(new CallbackDispatcher2(this, 23),
                         ErrorHandlers.DEFAULT,
                         RxFunctions.EMPTY_ACTION,
                         RxFunctions.EMPTY_CONSUMER);

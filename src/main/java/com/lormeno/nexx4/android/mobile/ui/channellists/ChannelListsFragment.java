@@ -20,7 +20,6 @@ import api.input.ProfileKind;
 import app.base.BaseMenuFragment;
 import app.base.ViewModelComponent;
 import bg.a1.android.xploretv.R;
-import callbacks.ViewModelErrorHandler;
 import clicks.NavigationClickListener;
 import dispatch.ChannelListMovedHandler;
 import app.dispatch.Component;
@@ -287,7 +286,7 @@ public class ChannelListsFragment extends BaseMenuFragment implements ItemTouchC
                 .L(channelListsViewModel.schedulers.io())
                 .B(channelListsViewModel.schedulers.mainThread())
                 .J(new ChannelListMovedHandler(channelListsViewModel, 0),
-                    new ViewModelErrorHandler(channelListsViewModel, 20), ji.a_2.c, ji.a_2.d);
+                    new app.dispatch2.TaskDispatcher(channelListsViewModel, 20), ji.a_2.c, ji.a_2.d);
             channelListsViewModel.disposables.a(moveDisposable);
         }
     }

@@ -20,4 +20,9 @@ public class ConfirmPinView_ViewBinding implements Unbinder {
         target.textViewForgotMasterPin = Utils.castView(Utils.findRequiredView(source, R.id.textview_forgotMasterPin, "field 'textViewForgotMasterPin'"), R.id.textview_forgotMasterPin, "field 'textViewForgotMasterPin'", TextView.class);
         target.pincodeView = Utils.castView(Utils.findRequiredView(source, R.id.pincodeview_confirmpincode_pincode, "field 'pincodeView'"), R.id.pincodeview_confirmpincode_pincode, "field 'pincodeView'", PincodeView.class);
     }
+
+    /** The binding holds no references after the constructor, so there is nothing to release. */
+    @Override
+    public void unbind() {
+    }
 }

@@ -1,6 +1,6 @@
 package com.lormeno.nexx4.android.mobile.ui.event;
 
-import actions.ContentFolderActions;
+import app.seemore3.SeeMoreActions;
 
 import app.analytics2.ElementType;
 import app.analytics2.EventName;
@@ -45,7 +45,6 @@ import com.lormeno.nexx4.android.mobile.view.contentfolderlist_adapters.view_hol
 import app.graphql.util.EventUtils;
 import app.graphql.util.TextUtil;
 
-import consumers.ActivityConsumer;
 
 import vod.contentfolder.JsonObjectSource;
 
@@ -59,8 +58,8 @@ import app.event.state.EventActivityConsumer;
 import app.event.state.EventDateConsumer;
 import app.event.state.EventState;
 import app.event.state.EventViewModel;
-import eventstate.FolderPageConsumer;
-import eventstate.ViewModelConsumer;
+import app.event.state.ContentFolderConsumer;
+import app.event.state.EventErrorConsumer;
 
 import ng.ContentFolder2;
 import ng.ContentFolderAdapter;
@@ -94,12 +93,11 @@ import io.reactivex.Single;
 
 import io.reactivex.disposables.Disposable;
 
-import rxfunctions.Action2;
 import io.reactivex.functions.Consumer;
 
 import ji.RxFunctions;
 
-import rxobservers.DebounceObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import store.Store;
 import store.Action;
@@ -186,19 +184,19 @@ public class EventActivity extends BaseSearchActivity implements
     public void onIndexChanged(int index) {
         EventViewModel eventViewModel = (EventViewModel) viewModel;
         Store store = eventViewModel.store;
-        Action indexAction = eventViewModel.folderActions.selectedIndexAction(index);
+        Action indexAction = eventViewModel.folderActions.setSelectedRowPosition(index);
         store.dispatcher.dispatch(indexAction);
         Store itemsStore = eventViewModel.store;
-        ContentFolderActions folderActions = eventViewModel.folderActions;
+        SeeMoreActions folderActions = eventViewModel.folderActions;
         ArrayList<ContentFolder2> folderItems = new ArrayList<>();
         EventState state = eventViewModel.stateSubject.getValue();
         if (state.getRelatedContent() != null) {
             folderItems.addAll(ContentFolder.create(state.getRelatedContent().event.fragments.relatedContent.folders, null, null).folderItems());
         }
-        Action itemsAction = folderActions.folderItemsAction(folderItems);
+        Action itemsAction = folderActions.setData(folderItems);
         itemsStore.dispatcher.dispatch(itemsAction);
         Store sourceStore = eventViewModel.store;
-        Action sourceAction = eventViewModel.folderActions.sourceAction(null);
+        Action sourceAction = eventViewModel.folderActions.setPage(null);
         sourceStore.dispatcher.dispatch(sourceAction);
         SeeMoreActivity.start(this, false, null, null, getResources().getString(R.string.screen_eventDetailsTitle), searchMode, Screen.DetailedInfo.name(), ((EventViewModel)viewModel).tracker.trackingContext);
     }
@@ -212,15 +210,15 @@ public class EventActivity extends BaseSearchActivity implements
         if (info.hasNextPage) {
             EventViewModel eventViewModel = (EventViewModel) viewModel;
             Observable pages = TextUtil.fetchNextFolderPage(eventViewModel.store.states, eventViewModel.repository, id, info.endCursor);
-            ViewModelConsumer errorConsumer = new ViewModelConsumer(eventViewModel, 1);
+            EventErrorConsumer errorConsumer = new EventErrorConsumer(eventViewModel, 1);
             Consumer<Object> emptyConsumer = RxFunctions.EMPTY_CONSUMER;
-            Action emptyAction = RxFunctions.EMPTY_ACTION;
+            io.reactivex.functions.Action emptyAction = RxFunctions.EMPTY_ACTION;
             // Errors first go to the view model through doOnEach, then to the page error handler
             // of the subscriber.
             Disposable disposable = pages.doOnEach(emptyConsumer, errorConsumer, emptyAction, emptyAction)
                     .subscribeOn(schedulers.io())
                     .observeOn(schedulers.mainThread())
-                    .subscribe(new FolderPageConsumer(adapter, holder, 0), ErrorHandlers.ON_PAGE_ERROR, emptyAction, emptyConsumer);
+                    .subscribe(new ContentFolderConsumer(adapter, holder, 0), ErrorHandlers.ON_PAGE_ERROR, emptyAction, emptyConsumer);
             disposables.add(disposable);
         }
     }
@@ -230,7 +228,7 @@ public class EventActivity extends BaseSearchActivity implements
      * is tracked.
      */
     @Override
-    public void onCastClicked(String query) {
+    public void onErrorMessage(String query) {
         if (canSearch()) {
             SearchActivity.startWithKeyword(this, EventName.CAST, query, searchMode);
             ((EventViewModel)viewModel).sendSelectAction(EventName.TO_SEARCH, Screen.DetailedInfo, Screen.Search, ElementType.cast, query, null);
@@ -450,7 +448,7 @@ public class EventActivity extends BaseSearchActivity implements
             EventActivityConsumer onStart = new EventActivityConsumer(this, 2);
             Consumer errorConsumer = RxFunctions.ERROR_CONSUMER;
             Objects.requireNonNull(startTimer);
-            DebounceObserver observer = new DebounceObserver<>(onStart, errorConsumer);
+            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onStart, errorConsumer);
             startTimer.subscribe(observer);
             startTimerDisposable = observer;
             disposables.add(observer);
@@ -463,10 +461,10 @@ public class EventActivity extends BaseSearchActivity implements
                 endTimerDisposable.dispose();
             }
             Single endTimer = Single.timer(endTimerDelay, TimeUnit.MILLISECONDS).observeOn(schedulers.mainThread());
-            ActivityConsumer onEnd = new ActivityConsumer(this, 28);
+            EventActivityConsumer onEnd = new EventActivityConsumer(this, 28);
             Consumer errorConsumer = RxFunctions.ERROR_CONSUMER;
             Objects.requireNonNull(endTimer);
-            DebounceObserver observer = new DebounceObserver<>(onEnd, errorConsumer);
+            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onEnd, errorConsumer);
             endTimer.subscribe(observer);
             endTimerDisposable = observer;
             disposables.add(observer);

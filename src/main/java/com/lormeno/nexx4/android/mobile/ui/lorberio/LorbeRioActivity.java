@@ -20,7 +20,7 @@ import app.base.ViewModelComponent;
 import app.lorberio.LorbeRioActivityInjector;
 import app.lorberio.LorbeRioCellClickHandler;
 import app.lorberio.LorbeRioClickListener;
-import lorberio.LorbeRioComponent;
+import app.lorberio.LorbeRioView;
 import app.lorberio.LorbeRioDateClickListener;
 import app.lorberio.LorbeRioDateConsumer;
 import app.lorberio.LorbeRioEventListener;
@@ -41,7 +41,6 @@ import app.helpers.CellListBuilder;
 import app.helpers.TimelineUtils;
 import app.imageloader.ImageLoadUtils;
 import app.di2.AppComponent;
-import mappers.IndexedMapper;
 import playback2.ChartRateFunction;
 import playback2.FunctionSwitch;
 import playback2.PlayerFunctions;
@@ -49,7 +48,6 @@ import playback.StateFunctions;
 import app.player2.DispatchRunnable;
 import app.tvguide.IndexedPredicate;
 import j3.Completion;
-import reactive.EventStream;
 import app.ui.views.ScrollPositionListener;
 import app.ui.views.TVGuideScrollListener;
 import snap.AlignedSnapHelper;
@@ -81,6 +79,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
+import providers.ProviderSource;
 
 /**
  * Screen for one channel's guide. Three lists scroll together: the dates, the current events
@@ -171,7 +170,7 @@ public class LorbeRioActivity extends BaseSearchActivity implements ScrollPositi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.channel_guide_screen);
         ButterKnife.bind(this);
-        ((LorbeRioComponent) component).bindView(this);
+        ((LorbeRioView) component).bindView(this);
         // viewModelFactory is injected by bindView on the line above, so the presenter can only be
         // created after it.
         LorbeRioPresenter lorbeRioPresenter = (LorbeRioPresenter) (presenter =
@@ -339,10 +338,10 @@ public class LorbeRioActivity extends BaseSearchActivity implements ScrollPositi
                 RxFunctions.emptyConsumer));
 
 
-        EventStream epgObservable = AppUtils.createObservable(((LorbeRioPresenter) presenter).sessionStore);
+        io.reactivex.Observable epgObservable = AppUtils.createObservable(((LorbeRioPresenter) presenter).sessionStore);
 
         // channel events
-        disposables.add(EventStream.combineLatest(
+        disposables.add(io.reactivex.Observable.combineLatest(
             epgObservable
                 .map(PlayerFunctions.EVENTS_STATE)
                 .map(ChartRateFunction.CHANNEL_EVENTS)
@@ -419,7 +418,7 @@ public class LorbeRioActivity extends BaseSearchActivity implements ScrollPositi
         // Rebuilt on every resume. It is also added to the presenter's disposables, so it is
         // disposed there too if onPause never runs.
         lorbeRioPresenter.updatesSubscription = lorbeRioPresenter.repository.observeUpdates()
-            .map(new IndexedMapper(lorbeRioPresenter, 18))
+            .map(new app.dispatch2.TaskDispatcher(lorbeRioPresenter, 18))
             .filter(new IndexedPredicate(lorbeRioPresenter, 18))
             .map(new LorbeRioMapper(lorbeRioPresenter))
             .subscribeOn(lorbeRioPresenter.providerSource.provideComputation())

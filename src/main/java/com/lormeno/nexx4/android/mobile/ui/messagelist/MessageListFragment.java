@@ -36,7 +36,6 @@ import app.messagelist.MessageListComponent;
 import app.messagelist.MessageListState;
 import app.callbacks2.DispatchConsumer;
 import app.dispatch.CallbackDispatcher;
-import app.observers.StateObserver;
 import app.helpers.DeviceUtils;
 import app.analytics2.ElementType;
 import app.analytics2.EventName;
@@ -54,7 +53,7 @@ import javax.inject.Inject;
  * Shows the inbox list. On tablets it also hosts the detail pane next to the list and receives
  * that pane's callbacks.
  */
-public class MessageListFragment extends BaseMenuFragment implements MessageDetailFragment.MessageDetailListener {
+public class MessageListFragment extends BaseMenuFragment implements MessageDetailFragment.Callbacks {
 
     public static final int NO_INDEX = 0;
 
@@ -150,7 +149,7 @@ public class MessageListFragment extends BaseMenuFragment implements MessageDeta
             transaction.e();
             // The listener is a plain field and is not in the arguments. It is therefore
             // reassigned on every view creation.
-            detailFragment.listener = this;
+            detailFragment.callbacks = this;
         }
 
         toolbar.setTitle(requireActivity().getResources().getString(R.string.screen_messagesTitle));
@@ -255,7 +254,7 @@ public class MessageListFragment extends BaseMenuFragment implements MessageDeta
             .z(GuideCallbacks.STATE_MAPPER)
             .z(SwitchFunction.LIST_MAPPER)
             .m()
-            .J(new StateObserver(this, 6), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+            .J(new CallbackDispatcher(this, 6), ji.a_2.e, ji.a_2.c, ji.a_2.d);
         disposables.a(disposable);
     }
 }

@@ -82,7 +82,6 @@ import adapters.HeaderCarouselAdapter;
 
 import callbacks2.ChannelEventCallback;
 
-import rxhelpers.CaseConsumer;
 import rxhelpers.RxFunctions;
 
 import app.analytics2.EventName;
@@ -90,7 +89,6 @@ import analytics.ItemType;
 import app.analytics2.Screen;
 import app.analytics2.ViewType;
 
-import binders.HolderConsumer;
 import app.callbacks.SwitchConsumer;
 import googlecast.CastMenuHelper;
 import app.di2.AppComponent;
@@ -264,7 +262,7 @@ public class MyLibraryFragment extends BaseMenuFragment
                                 Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                         .subscribeOn(schedulers.provideComputation())
                         .observeOn(schedulers.provideIo())
-                        .subscribe(new HolderConsumer(this, holder, 17), RxFunctions.LOG_ERROR,
+                        .subscribe(new app.dispatch3.ActionDispatcher(this, holder, 17), RxFunctions.LOG_ERROR,
                                 Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER)
             );
         }
@@ -612,7 +610,7 @@ public class MyLibraryFragment extends BaseMenuFragment
         loadDisposable = AppUtils.createObservable(viewModel.store)
                 .map(SwitchFunction.CASE_10)
                 .distinctUntilChanged()
-                .subscribe(new CaseConsumer(this, 9), Functions.ON_ERROR_MISSING,
+                .subscribe(new app.event.state.CallbackDispatcher(this, 9), Functions.ON_ERROR_MISSING,
                         Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
         disposables.add(loadDisposable);
 

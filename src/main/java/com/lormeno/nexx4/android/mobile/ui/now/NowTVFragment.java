@@ -82,7 +82,6 @@ import listeners.RetryClickListener;
 
 import logging.ErrorConsumers;
 
-import menu.MenuItemVisibilityConsumer;
 
 import mqtt.SendToStbType;
 
@@ -109,7 +108,6 @@ import player.PlayerManager;
 
 import predicates.NowTVFunctions;
 
-import render.DelayedRenderConsumer;
 
 import rx.RxUtils;
 
@@ -131,7 +129,6 @@ import app.analytics2.EventName;
 import app.analytics2.Screen;
 import app.analytics2.ViewType;
 
-import transforms.ControlsConsumer;
 import transforms.ViewFunctions;
 
 import util.CommonUtils;
@@ -258,7 +255,7 @@ public class NowTVFragment extends BaseFragment {
                 Disposable disposable = castEndedDelayDisposable = Observable.timer(2000L, TimeUnit.MILLISECONDS)
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
-                        .subscribe(new DelayedRenderConsumer(this, state, castStatus, 7));
+                        .subscribe(new app.events.CallbackDispatcher(this, state, castStatus, 7));
                 disposables.add(disposable);
             }
             if (castEndedDelayDisposable != null) {
@@ -592,7 +589,7 @@ public class NowTVFragment extends BaseFragment {
                     && !BaseFragment.getSendToStbMode().equals(SendToStbMode.Disabled) && !isSendToStbRestricted()) {
                 item2.setVisible(Nexx4App.instance.component.mqttManager().getDeviceCount() <= 0 ? false : visible);
                 sendToStbAvailabilityDisposable = Nexx4App.instance.component.mqttManager().observeDeviceCount()
-                        .subscribe(new MenuItemVisibilityConsumer(item2, 7), ErrorConsumers.SEND_TO_STB_ERROR);
+                        .subscribe(new app.callbacks2.DispatchConsumer(item2, 7), ErrorConsumers.SEND_TO_STB_ERROR);
             } else {
                 item2.setVisible(false);
             }
@@ -673,7 +670,7 @@ public class NowTVFragment extends BaseFragment {
             recyclerViewCurrentEvents.setItemAnimator(null);
             Observable observable = ViewObservables.visibilityChanges(this.nowTVPlayerView.controls)
                     .map(ViewFunctions.TO_CONTROLS_VISIBLE);
-            ControlsConsumer controlsConsumer = new ControlsConsumer(this, 11);
+            app.event.state.CallbackDispatcher controlsConsumer = new app.event.state.CallbackDispatcher(this, 11);
             Disposable disposable = observable.subscribe(controlsConsumer);
             disposables.add(disposable);
             RelativeLayout playerContainer = this.nowTVPlayerView.playerContainer;

@@ -131,6 +131,6 @@ public class QuickStartGuideActivity extends BaseActivity {
    @Override
    public void onBackPressed() {
       ((QuickStartViewModel) viewModel).sessionSource
-            .dispatch(((QuickStartViewModel) viewModel).meta.backAction(QuickStartGuideActivity.this));
+            .dispatch(((QuickStartViewModel) viewModel).meta.previousStep(QuickStartGuideActivity.this));
    }
 }

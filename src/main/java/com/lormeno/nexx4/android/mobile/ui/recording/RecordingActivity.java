@@ -23,7 +23,7 @@ import common.AppHelpers;
 import app.graphql.util.Utils;
 import app.helpers.DialogFactory;
 import ng.ContentFolderAdapter;
-import folders.FolderItem;
+import com.lormeno.nexx4.android.mobile.data.models.vod.ContentFolderListNode;
 import app.graphql2.ParentalRatingInfo;
 import app.graphql2.RecordingDetailsFragment;
 import app.graphql2.RecordingRelatedContentFragment;
@@ -353,7 +353,7 @@ public class RecordingActivity extends BaseSearchActivity implements ActionCallb
         // Index, items and selection are all dispatched to the store before SeeMoreActivity
         // starts. The selection is reset to null each time.
         recordingViewModel.sessionStore.dispatcher.dispatch(recordingViewModel.seeMoreActions.setIndex(i));
-        ArrayList<FolderItem> items = new ArrayList<>();
+        ArrayList<ContentFolderListNode> items = new ArrayList<>();
         RecordingStateBase state = recordingViewModel.dataManager.getState();
         // Without related content an empty list is dispatched, which replaces any earlier items.
         if (state.getRelatedContent() != null) {

@@ -7,9 +7,9 @@ import com.lormeno.nexx4.android.mobile.data.models.Cell;
 import com.lormeno.nexx4.android.mobile.data.models.Channel;
 import com.lormeno.nexx4.android.mobile.ui.verticaltvguide.adapters.VerticalTVGuideEventAdapter;
 
-import callbacks.CellCallback;
+import callbacks.CellLayoutCallback;
 
-import epg.EpgEvent;
+import app.graphql2.ChannelEvent2;
 
 import app.tvguide.VerticalTvGuideViewModel;
 
@@ -46,7 +46,7 @@ public class VerticalTVGuideEventHandler implements VerticalTVGuideEventAdapter.
     }
 
     @Override
-    public void onEventSelected(EpgEvent event, Channel channel) {
+    public void onEventSelected(ChannelEvent2 event, Channel channel) {
         ((VerticalTvGuideViewModel) fragment.viewModel).openEvent(event, channel, fragment.getActivity());
     }
 
@@ -56,6 +56,6 @@ public class VerticalTVGuideEventHandler implements VerticalTVGuideEventAdapter.
         viewModel.store.q.h(viewModel.actions.cellLongPressed(cell));
         // After the long press is sent to the store, the grid's currently shown rows get a layout
         // listener bound to this cell.
-        fragment.new ChildLayoutTracker(fragment.channelGrid, new CellCallback(this, cell, 3));
+        fragment.new ChildLayoutTracker(fragment.channelGrid, new CellLayoutCallback(this, cell, 3));
     }
 }

@@ -105,7 +105,6 @@ import app.util.AppUtils;
 
 import api.input.SearchScope;
 
-import state.StateConsumer;
 
 import utils.CollectionUtils;
 import utils.ContentFolderQueries;
@@ -243,7 +242,7 @@ public class VodContentFolderListFragment extends BaseMenuFragment implements Ch
         f_2<Throwable> onError = RxFunctions.ON_ERROR_MISSING;
         Action onComplete = RxFunctions.EMPTY_ACTION;
         f_2<Object> onSubscribe = RxFunctions.EMPTY_CONSUMER;
-        subscription = states.subscribe(new StateConsumer(this, 15), onError, onComplete, onSubscribe);
+        subscription = states.subscribe(new app.di.startup.ActionDispatcher(this, 15), onError, onComplete, onSubscribe);
         disposables.add(subscription);
 
         // Path depth changes are observed with the same no-op completion and subscribe handlers as

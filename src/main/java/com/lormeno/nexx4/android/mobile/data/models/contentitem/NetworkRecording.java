@@ -264,7 +264,7 @@ public abstract class NetworkRecording implements JsonObjectSource, ListDiffCall
             holder.contentItemView.setNumberOfEpisodesForSeries(showNumberOfEpisodes);
         } else {
             RecordingFragment recordingFragment = this.recording();
-            List<String> enabledIcons = ctx.getEnabledIcons();
+            List<String> enabledIcons = ctx.getIconEvents();
             ChannelEvent2 channelEvent = recordingFragment.event.fragments.channelEventFragment;
             ChannelEvent2.EventEntitlements eventEntitlements = channelEvent.eventEntitlements;
             List<ProgramIconType> icons;
@@ -280,7 +280,7 @@ public abstract class NetworkRecording implements JsonObjectSource, ListDiffCall
                         entitlementsFragment.networkRecordingPlannableUntil,
                         channelEvent.blackout,
                         entitlementsFragment.ppvTV);
-                icons = RecordingBadges.getIcons(enabledIcons, eventRecording, entitlements, true,
+                icons = RecordingBadges.getRecordingBadges(enabledIcons, eventRecording, entitlements, true,
                         eventRecording.start, eventRecording.end);
             } else {
                 // Without event entitlements, badges are computed with every entitlement false and
@@ -288,7 +288,7 @@ public abstract class NetworkRecording implements JsonObjectSource, ListDiffCall
                 EventRecordingFragment eventRecording = recordingFragment.fragments.eventRecordingFragment;
                 Entitlements entitlements = Entitlements.create(false, false, false, new Date(), false, new Date(),
                         recordingFragment.event.fragments.channelEventFragment.blackout, false);
-                icons = RecordingBadges.getIcons(enabledIcons, eventRecording, entitlements, true,
+                icons = RecordingBadges.getRecordingBadges(enabledIcons, eventRecording, entitlements, true,
                         eventRecording.start, eventRecording.end);
             }
             holder.contentItemView.setIcons(icons);
@@ -296,10 +296,10 @@ public abstract class NetworkRecording implements JsonObjectSource, ListDiffCall
 
         // The bookmark is looked up by the event id, not the recording id. Passing null clears the
         // bookmark shown on this view.
-        BookmarksQuery.Bookmark selectorPos = BookmarkManager.findBookmark(store, this.recording().event.fragments.channelEventFragment.id);
+        BookmarksQuery.Item selectorPos = BookmarkManager.findBookmark(store, this.recording().event.fragments.channelEventFragment.id);
 
         if (selectorPos != null) {
-            holder.contentItemView.setBookmark((Integer) selectorPos.mediaItem.fragment.position);
+            holder.contentItemView.setBookmark(selectorPos.fragments.bookmarkInfo.position);
         } else {
             holder.contentItemView.setBookmark(null);
         }
@@ -381,11 +381,11 @@ public abstract class NetworkRecording implements JsonObjectSource, ListDiffCall
      * No header image or folder kind is set.
      */
     public static NetworkRecording create(RecordingSeriesDetailsFragment recordingSeriesDetailsFragment) {
-        RecordingDetailsFragment.Channel2 recordingDetailsChannel = recordingSeriesDetailsFragment.fragments.recordingDetailsFragment.channel;
+        RecordingDetailsFragment.Channel recordingDetailsChannel = recordingSeriesDetailsFragment.fragments.recordingDetailsFragment.channel;
         RecordingFragment.Channel2 channel = null;
 
         if (recordingDetailsChannel != null) {
-            channel = new RecordingFragment.Channel2(recordingDetailsChannel.typename,
+            channel = new RecordingFragment.Channel2(recordingDetailsChannel.__typename,
                     new RecordingFragment.Channel2.ChannelFragments(recordingDetailsChannel.fragments.channelInfoFragment));
         }
 
@@ -432,21 +432,21 @@ public abstract class NetworkRecording implements JsonObjectSource, ListDiffCall
      * image, which a selected item shows. Series info and folder kind stay null.
      */
     public static NetworkRecording create(RecordingHeaderFragment recordingFragment) {
-        RecordingHeaderFragment.Channel2 recordingChannel = recordingFragment.channel;
+        RecordingHeaderFragment.Channel recordingChannel = recordingFragment.channel;
         RecordingFragment.Channel2 channel = null;
 
         if (recordingChannel != null) {
-            channel = new RecordingFragment.Channel2(recordingChannel.typename,
+            channel = new RecordingFragment.Channel2(recordingChannel.__typename,
                     new RecordingFragment.Channel2.ChannelFragments(recordingChannel.fragments.channelInfoFragment));
         }
 
-        RecordingHeaderFragment.Event2 recordingEvent = recordingFragment.event;
+        RecordingHeaderFragment.Event recordingEvent = recordingFragment.event;
         RecordingHeaderFragment.Thumbnail recordingThumbnail = recordingEvent.thumbnail;
         RecordingHeaderFragment.EventMetadata recordingEventMetadata = recordingEvent.eventMetadata;
         RecordingFragment.Thumbnail thumbnail = null;
 
         if (recordingThumbnail != null) {
-            thumbnail = new RecordingFragment.Thumbnail(recordingThumbnail.typename,
+            thumbnail = new RecordingFragment.Thumbnail(recordingThumbnail.__typename,
                     new RecordingFragment.Thumbnail.ThumbnailFragments(recordingThumbnail.fragments.thumbnailInfo));
         }
 
@@ -456,20 +456,20 @@ public abstract class NetworkRecording implements JsonObjectSource, ListDiffCall
         // in this recording.
         String typeName = "eventMetaData";
         if (recordingEventMetadata != null) {
-            typeName = recordingEventMetadata.typename;
+            typeName = recordingEventMetadata.__typename;
             if (recordingEventMetadata.episodeInfo != null) {
                 episodeInfo = new RecordingFragment.EpisodeInfo(
-                        recordingFragment.event.eventMetadata.episodeInfo.typename,
+                        recordingFragment.event.eventMetadata.episodeInfo.__typename,
                         new RecordingFragment.EpisodeInfo.EpisodeInfoFragments(
                                 recordingFragment.event.eventMetadata.episodeInfo.fragments.episodeInfoFragment));
             }
         }
 
         RecordingFragment.Event2 event = new RecordingFragment.Event2(
-                recordingFragment.event.typename,
+                recordingFragment.event.__typename,
                 thumbnail,
                 new RecordingFragment.EventMetadata(typeName, episodeInfo),
-                new RecordingFragment.Event2.EventFragments(recordingFragment.event.fragments.channelEventFragment)
+                new RecordingFragment.Event2.EventFragments(recordingFragment.event.fragments.eventFragment)
         );
 
         // Copies the header's recording fields. The last argument is null because the header

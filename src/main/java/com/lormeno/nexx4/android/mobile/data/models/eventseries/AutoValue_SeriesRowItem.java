@@ -9,7 +9,7 @@ import app.graphql2.ContentFolderItemsFragment2;
  */
 final class AutoValue_SeriesRowItem extends SeriesRowItem {
 
-  private final ContentFolderItemsFragment2.Node2 rowItem;
+  private final ContentFolderItemsFragment2.Node rowItem;
 
   private final EpisodeBingeWatchContentFolderItemsFragment.Node2 bingeRowItem;
 
@@ -19,7 +19,7 @@ final class AutoValue_SeriesRowItem extends SeriesRowItem {
    * Private, so instances come only through the Builder.
    */
   private AutoValue_SeriesRowItem(
-      ContentFolderItemsFragment2.Node2 rowItem,
+      ContentFolderItemsFragment2.Node rowItem,
       EpisodeBingeWatchContentFolderItemsFragment.Node2 bingeRowItem,
       String cursor) {
     this.rowItem = rowItem;
@@ -28,7 +28,7 @@ final class AutoValue_SeriesRowItem extends SeriesRowItem {
   }
 
   @Override
-  public ContentFolderItemsFragment2.Node2 rowItem() {
+  public ContentFolderItemsFragment2.Node rowItem() {
     return rowItem;
   }
 
@@ -87,7 +87,7 @@ final class AutoValue_SeriesRowItem extends SeriesRowItem {
   }
 
   public static final class Builder extends SeriesRowItem.Builder {
-    private ContentFolderItemsFragment2.Node2 rowItem;
+    private ContentFolderItemsFragment2.Node rowItem;
     private EpisodeBingeWatchContentFolderItemsFragment.Node2 bingeRowItem;
     private String cursor;
     public Builder() {
@@ -102,7 +102,7 @@ final class AutoValue_SeriesRowItem extends SeriesRowItem {
       this.cursor = source.cursor();
     }
     @Override
-    public SeriesRowItem.Builder rowItem(ContentFolderItemsFragment2.Node2 rowItem) {
+    public SeriesRowItem.Builder rowItem(ContentFolderItemsFragment2.Node rowItem) {
       this.rowItem = rowItem;
       return this;
     }

@@ -10,7 +10,7 @@ import ng.ContentItem;
 /**
  * Wrapper around the different representations of a series row item:
  * <ul>
- * <li> ContentFolderItemsFragment2.Node2 </li>
+ * <li> ContentFolderItemsFragment2.Node </li>
  * <li> EpisodeBingeWatchContentFolderItemsFragment.Node2 </li>
  * </ul>
  * Exactly one of them is set by the factory methods, together with the item's cursor.
@@ -29,7 +29,7 @@ public abstract class SeriesRowItem implements ContentItem {
    * Row from a content folder query. bingeRowItem is set to null explicitly, so exactly one
    * representation is present.
    */
-  public static SeriesRowItem create(ContentFolderItemsFragment2.Node2 rowItem, String cursor) {
+  public static SeriesRowItem create(ContentFolderItemsFragment2.Node rowItem, String cursor) {
     return builder()
         .rowItem(rowItem)
         .bingeRowItem(null)
@@ -49,7 +49,7 @@ public abstract class SeriesRowItem implements ContentItem {
         .build();
   }
 
-  public abstract ContentFolderItemsFragment2.Node2 rowItem();
+  public abstract ContentFolderItemsFragment2.Node rowItem();
 
   public abstract EpisodeBingeWatchContentFolderItemsFragment.Node2 bingeRowItem();
 
@@ -63,7 +63,7 @@ public abstract class SeriesRowItem implements ContentItem {
   @AutoValue.Builder
   public abstract static class Builder {
 
-    public abstract Builder rowItem(ContentFolderItemsFragment2.Node2 rowItem);
+    public abstract Builder rowItem(ContentFolderItemsFragment2.Node rowItem);
 
     public abstract Builder bingeRowItem(EpisodeBingeWatchContentFolderItemsFragment.Node2 bingeRowItem);
 

@@ -14,14 +14,14 @@ import api.input.CollectionType;
  */
 final class AutoValue_RowItem extends RowItem {
 
-  private final ContentFolderItemsFragment.Node2 rowItem;
+  private final ContentFolderItemsFragment.Node rowItem;
 
   private final List<String> excludeIcons;
 
   private final CollectionType contentFolderKind;
 
   private AutoValue_RowItem(
-      ContentFolderItemsFragment.Node2 rowItem,
+      ContentFolderItemsFragment.Node rowItem,
       List<String> excludeIcons,
       CollectionType contentFolderKind) {
     this.rowItem = rowItem;
@@ -30,7 +30,7 @@ final class AutoValue_RowItem extends RowItem {
   }
 
   @Override
-  public ContentFolderItemsFragment.Node2 rowItem() {
+  public ContentFolderItemsFragment.Node rowItem() {
     return rowItem;
   }
 
@@ -90,7 +90,7 @@ final class AutoValue_RowItem extends RowItem {
   }
 
   public static final class Builder extends RowItem.Builder {
-    private ContentFolderItemsFragment.Node2 rowItem;
+    private ContentFolderItemsFragment.Node rowItem;
     private List<String> excludeIcons;
     private CollectionType contentFolderKind;
     public Builder() {
@@ -105,7 +105,7 @@ final class AutoValue_RowItem extends RowItem {
       this.contentFolderKind = source.contentFolderKind();
     }
     @Override
-    public RowItem.Builder rowItem(ContentFolderItemsFragment.Node2 rowItem) {
+    public RowItem.Builder rowItem(ContentFolderItemsFragment.Node rowItem) {
       if (rowItem == null) {
         throw new NullPointerException("Null rowItem");
       }

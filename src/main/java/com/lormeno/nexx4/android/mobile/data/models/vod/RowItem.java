@@ -16,7 +16,7 @@ import api.input.CollectionType;
 @AutoValue
 public abstract class RowItem implements ContentItem {
 
-    public abstract ContentFolderItemsFragment.Node2 rowItem();
+    public abstract ContentFolderItemsFragment.Node rowItem();
 
     public abstract List<String> excludeIcons();
 
@@ -32,7 +32,7 @@ public abstract class RowItem implements ContentItem {
      * contentFolderKind stays null here. Setter order does not matter, and a null rowItem throws
      * NullPointerException.
      */
-    public static RowItem create(final ContentFolderItemsFragment.Node2 rowItem, final List<String> excludeIcons) {
+    public static RowItem create(final ContentFolderItemsFragment.Node rowItem, final List<String> excludeIcons) {
         return RowItem.builder()
             .excludeIcons(excludeIcons)
             .rowItem(rowItem)
@@ -42,7 +42,7 @@ public abstract class RowItem implements ContentItem {
     /**
      * Both excludeIcons and contentFolderKind stay null.
      */
-    public static RowItem create(final ContentFolderItemsFragment.Node2 rowItem) {
+    public static RowItem create(final ContentFolderItemsFragment.Node rowItem) {
         return RowItem.builder()
             .rowItem(rowItem)
             .build();
@@ -51,7 +51,7 @@ public abstract class RowItem implements ContentItem {
     /**
      * excludeIcons stays null here, which equals treats as different from an empty list.
      */
-    public static RowItem create(final ContentFolderItemsFragment.Node2 rowItem, final CollectionType contentFolderKind) {
+    public static RowItem create(final ContentFolderItemsFragment.Node rowItem, final CollectionType contentFolderKind) {
         return RowItem.builder()
             .rowItem(rowItem)
             .contentFolderKind(contentFolderKind)
@@ -60,7 +60,7 @@ public abstract class RowItem implements ContentItem {
 
     @AutoValue.Builder
     public abstract static class Builder {
-        public abstract RowItem.Builder rowItem(ContentFolderItemsFragment.Node2 rowItem);
+        public abstract RowItem.Builder rowItem(ContentFolderItemsFragment.Node rowItem);
 
         public abstract RowItem.Builder excludeIcons(List<String> excludeIcons);
 

@@ -23,11 +23,10 @@ import butterknife.ButterKnife;
 import callbacks2.ActionCallback;
 import callbacks2.ContentFolderCallback;
 import callbacks2.EventAdapterCallback;
-import consumers.ActivityConsumer;
 import ng.ContentFolderAdapter;
 import ng.ContentItem;
-import contentitems.ContentListItem;
-import contentitems.FolderItem;
+import ng.SelectorItem;
+import com.lormeno.nexx4.android.mobile.data.models.vod.ContentFolderListNode;
 import functions.Mappers;
 import graphql.Event;
 import app.graphql2.EventRecordingFragment;
@@ -38,23 +37,23 @@ import app.graphql.util.Utils;
 import app.graphql.util.ViewInflater;
 import app.imageloader.LogoSizeProvider;
 import app.di2.AppComponent;
-import listeners.PageConsumer;
+import app.event.state.ContentFolderConsumer;
 import listeners.SharedFunctions;
-import listeners.StateConsumer;
+import app.event.state.CallbackDispatcher;
 import app.click.ClickRouter;
 import paging.PageInfo;
 import providers.ProviderSource;
-import rows.RowItemSelectedSource;
+import vod.contentfolder.JsonObjectSource;
 import app.callbacks2.DispatchConsumer;
-import seriesdetails.FolderErrorConsumer;
-import seriesdetails.SeriesDetailsComponentImpl;
+import app.callbacks2.ThrowableReporterAlt;
+import app.callbacks2.SeriesDetailsActivityInjector;
 import app.callbacks2.SeriesDetailsState;
 import app.callbacks2.SeriesDetailsView;
-import seriesdetails.SeriesErrorConsumer;
-import seriesdetails.SeriesResultConsumer;
+import app.callbacks2.ThrowableReporter;
+import app.callbacks2.SeriesEventHandler;
 import app.callbacks2.SeriesRowViewModel;
 import utils.CommonUtils;
-import views.PagerControl;
+import app.ui.views.ButterKnifeEpoxyModel;
 import app.ui.views.ToolbarScrollListener;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -125,7 +124,7 @@ public class SeriesDetailsScreenActivity extends BaseSearchActivity implements E
     public ViewModelComponent createComponent() {
         AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
         Objects.requireNonNull(appComponent);
-        return new SeriesDetailsComponentImpl(appComponent, null);
+        return new SeriesDetailsActivityInjector(appComponent, null);
     }
 
     @Override
@@ -171,24 +170,24 @@ public class SeriesDetailsScreenActivity extends BaseSearchActivity implements E
             seriesRowVM.disposables.a(seriesRowVM.dataSource
                     .fetchSeries(seriesId, seriesRowVM.sessionStore.session.getProfile().getId())
                     .L(seriesRowVM.schedulers.io()).B(seriesRowVM.schedulers.ui())
-                    .J(new SeriesResultConsumer(seriesRowVM, 1), new SeriesErrorConsumer(seriesRowVM, 1),
+                    .J(new SeriesEventHandler(seriesRowVM, 1), new ThrowableReporter(seriesRowVM, 1),
                             ji.a_2.c, ji.a_2.d));
         }
 
         // Every subscription goes into disposables so that all of them are disposed together with
         // the activity.
         disposables.a(((SeriesRowViewModel) viewModel).stateHolder.m()
-                .J(new StateConsumer(this, 3), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+                .J(new CallbackDispatcher(this, 3), ji.a_2.e, ji.a_2.c, ji.a_2.d));
         SeriesRowViewModel profileVM = (SeriesRowViewModel) viewModel;
         di.o_2 stateStream = CommonUtils.observeState(profileVM.sessionStore).z(SharedFunctions.MAPPER)
                 .L(profileVM.schedulers.io());
         disposables.a(Utils.observeOnUi(profileVM.schedulers, stateStream)
-                .J(new ActivityConsumer(this, 4), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+                .J(new app.dispatch.CallbackDispatcher(this, 4), ji.a_2.e, ji.a_2.c, ji.a_2.d));
         startInactivityTimer();
     }
 
     @Override
-    public void onEventUpdated(ContentListItem content) {
+    public void onEventUpdated(SelectorItem content) {
         SeriesRowViewModel seriesRowVM = (SeriesRowViewModel) viewModel;
         GroupingInfoFragment groupingInfo = ((SeasonSelectorItem) content).groupingInfo();
         SeriesDetailsState pageState = seriesRowVM.stateHolder.V();
@@ -378,12 +377,12 @@ public class SeriesDetailsScreenActivity extends BaseSearchActivity implements E
     }
 
     @Override
-    public void onItemsInserted(PagerControl pagerControl, int positionStart, int itemCount) {
+    public void onItemsInserted(ButterKnifeEpoxyModel pagerControl, int positionStart, int itemCount) {
         // ignore
     }
 
     @Override
-    public void onItemsChanged(PagerControl controller, int positionStart,
+    public void onItemsChanged(ButterKnifeEpoxyModel controller, int positionStart,
             int itemCount) {
 
     }
@@ -491,7 +490,7 @@ public class SeriesDetailsScreenActivity extends BaseSearchActivity implements E
     }
 
     @Override
-    public void onActionResult(RowItemSelectedSource sourceItem,
+    public void onActionResult(JsonObjectSource sourceItem,
             ElementType elementType) {
         // A null element type means the row item is dismissed. Any other value is only tracked.
         if (elementType != null) {
@@ -514,7 +513,7 @@ public class SeriesDetailsScreenActivity extends BaseSearchActivity implements E
         // see-more screen. The list is empty when there is no related content, and the title is
         // cleared.
         seriesRowVM.sessionStore.dispatcher.h(seriesRowVM.folderActions.selectIndex(index));
-        ArrayList<FolderItem> folderItems = new ArrayList<>();
+        ArrayList<ContentFolderListNode> folderItems = new ArrayList<>();
         SeriesDetailsState pageState = seriesRowVM.stateHolder.V();
         if (pageState.getRelatedContent() != null) {
             folderItems.addAll(ContentFolder.create(pageState.getRelatedContent().fragments.contentFolder, null, null)
@@ -534,9 +533,9 @@ public class SeriesDetailsScreenActivity extends BaseSearchActivity implements E
             di.o_2 nextPage = ViewInflater.fetchFolderPage(seriesRowVM.sessionStore.session,
                     seriesRowVM.dataSource, folderId, pageInfo.endCursor);
             this.disposables.a(
-                    nextPage.o(ji.a_2.d, new FolderErrorConsumer(seriesRowVM, 1), ji.a_2.c, ji.a_2.c)
+                    nextPage.o(ji.a_2.d, new ThrowableReporterAlt(seriesRowVM, 1), ji.a_2.c, ji.a_2.c)
                             .L(schedulerProvider.io()).B(schedulerProvider.ui())
-                            .J(new PageConsumer(contentRowAdapter, holder, 1), SharedFunctions.ON_ERROR,
+                            .J(new ContentFolderConsumer(contentRowAdapter, holder, 1), SharedFunctions.ON_ERROR,
                                     ji.a_2.c, ji.a_2.d)
             );
         }

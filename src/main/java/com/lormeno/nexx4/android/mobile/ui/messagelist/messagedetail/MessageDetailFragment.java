@@ -24,8 +24,6 @@ import app.base.CastAwareActivity;
 import app.base.ViewModelComponent;
 import app.callbacks2.DispatchConsumer;
 import app.di2.AppComponent;
-import errors.ErrorConsumer;
-import functions.ViewModelConsumer;
 import app.helpers.DeviceUtils;
 import providers.ProviderSource;
 import tvguide.GuideCallbacks;
@@ -227,8 +225,8 @@ public class MessageDetailFragment extends BaseMenuFragment {
                             messageId)
                             .L(messageDetailViewModel.providerSource.provideComputation())
                             .B(messageDetailViewModel.providerSource.provideIo())
-                            .I(new ViewModelConsumer(messageDetailViewModel, 7),
-                                    new ErrorConsumer(messageDetailViewModel, 7))
+                            .I(new app.event.state.CallbackDispatcher(messageDetailViewModel, 7),
+                                    new app.dispatch.CallbackDispatcher(messageDetailViewModel, 7))
             );
         } else {
             showEmptyState(true);

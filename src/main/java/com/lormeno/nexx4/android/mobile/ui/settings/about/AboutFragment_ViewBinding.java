@@ -16,4 +16,9 @@ public class AboutFragment_ViewBinding implements Unbinder {
     target.aboutVersion = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.textview_about_version, "field 'aboutVersion'"), R.id.textview_about_version, "field 'aboutVersion'", TextView.class);
     target.webView = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.webview, "field 'webView'"), R.id.webview, "field 'webView'", WebView.class);
   }
+
+  /** The binding holds no references after the constructor, so there is nothing to release. */
+  @Override
+  public void unbind() {
+  }
 }

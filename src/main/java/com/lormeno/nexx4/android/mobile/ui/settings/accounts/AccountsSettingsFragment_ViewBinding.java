@@ -20,4 +20,9 @@ public class AccountsSettingsFragment_ViewBinding implements Unbinder {
     target.toolbar = ButterKnifeUtils.castView(source.findViewById(R.id.toolbar_settingsdetails_title), R.id.toolbar_settingsdetails_title, "field 'toolbar'", Toolbar.class);
     target.contentLinearLayout = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.settings_content_linearlayout, "field 'contentLinearLayout'"), R.id.settings_content_linearlayout, "field 'contentLinearLayout'", LinearLayout.class);
   }
+
+  /** The binding holds no references after the constructor, so there is nothing to release. */
+  @Override
+  public void unbind() {
+  }
 }

@@ -18,4 +18,9 @@ public class EditProfileFragment_ViewBinding implements Unbinder {
     target.linearLayoutContent = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.linearlayout_profileedit_content, "field 'linearLayoutContent'"), R.id.linearlayout_profileedit_content, "field 'linearLayoutContent'", LinearLayout.class);
     target.toolbar = ButterKnifeUtils.castView(source.findViewById(R.id.toolbar_settingsdetails_title), R.id.toolbar_settingsdetails_title, "field 'toolbar'", Toolbar.class);
   }
+
+  /** The binding holds no references after the constructor, so there is nothing to release. */
+  @Override
+  public void unbind() {
+  }
 }

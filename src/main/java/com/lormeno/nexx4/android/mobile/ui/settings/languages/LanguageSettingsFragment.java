@@ -53,7 +53,7 @@ public class LanguageSettingsFragment extends BaseMenuFragment {
         // fails fast if the app component has not been built yet.
         AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).component;
         Objects.requireNonNull(appComponent);
-        return new LanguageSettingsFragmentInjector(appComponent, null);
+        return new LanguageSettingsFragmentInjector(appComponent);
     }
 
     @Override

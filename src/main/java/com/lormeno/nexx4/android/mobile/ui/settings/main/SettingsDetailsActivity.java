@@ -117,7 +117,7 @@ public class SettingsDetailsActivity extends BaseActivity implements ChannelChan
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
 
-        transaction.replace(R.id.fragment_setting, SettingsFragmentFactory.create(settingItem));
+        transaction.replace(R.id.fragment_setting, SettingsFragmentFactory.createFragment(settingItem));
         transaction.commit();
     }
 

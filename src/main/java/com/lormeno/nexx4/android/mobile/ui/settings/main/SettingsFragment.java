@@ -82,7 +82,7 @@ public class SettingsFragment extends BaseMenuFragment implements ChannelChangeL
 
     @Override
     public ViewModelComponent createComponent() {
-        AppComponent appComponent = getAppComponent();
+        AppComponent appComponent = getApp();
         Objects.requireNonNull(appComponent);
         return new SettingsFragmentInjectorImpl(appComponent, null);
     }
@@ -241,7 +241,7 @@ public class SettingsFragment extends BaseMenuFragment implements ChannelChangeL
             FragmentManager fragmentManager2 = getChildFragmentManager();
             FragmentTransaction transaction = fragmentManager2.beginTransaction();
             transaction.replace(R.id.framelayout_settings_fragment_container,
-                    SettingsFragmentFactory.create(item));
+                    SettingsFragmentFactory.createFragment(item));
             transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
 
             if (secondLevel) {

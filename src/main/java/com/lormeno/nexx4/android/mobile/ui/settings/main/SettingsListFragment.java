@@ -55,7 +55,7 @@ public class SettingsListFragment extends BaseMenuFragment {
 
     @Override
     public ViewModelComponent createComponent() {
-        AppComponent appComponent = getAppComponent();
+        AppComponent appComponent = getApp();
         Objects.requireNonNull(appComponent);
         return new SettingsFragmentInjectorImpl(appComponent, null);
     }

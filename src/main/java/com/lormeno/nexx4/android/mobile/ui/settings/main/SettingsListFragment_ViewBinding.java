@@ -16,4 +16,9 @@ public class SettingsListFragment_ViewBinding implements Unbinder {
         // RecyclerView for the cast to succeed.
         fragment.mainSettingsCategories = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(view, R.id.recyclerview_settings_categories, "field 'mainSettingsCategories'"), R.id.recyclerview_settings_categories, "field 'mainSettingsCategories'", RecyclerView.class);
     }
+
+    /** The binding holds no references after the constructor, so there is nothing to release. */
+    @Override
+    public void unbind() {
+    }
 }

@@ -20,4 +20,9 @@ public class MiscellaneousSettingsFragment_ViewBinding implements Unbinder {
         // The content container uses the required lookup and must be a LinearLayout.
         fragment.contentLinearLayout = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(view, R.id.settings_content_linearlayout, "field 'contentLinearLayout'"), R.id.settings_content_linearlayout, "field 'contentLinearLayout'", LinearLayout.class);
     }
+
+    /** The binding holds no references after the constructor, so there is nothing to release. */
+    @Override
+    public void unbind() {
+    }
 }

@@ -19,4 +19,9 @@ public class PrivacyFragment_ViewBinding implements Unbinder {
         fragment.toolbar = ButterKnifeUtils.castView(view.findViewById(R.id.toolbar_settingsdetails_title), R.id.toolbar_settingsdetails_title, "field 'toolbar'", Toolbar.class);
         fragment.contentLinearLayout = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(view, R.id.settings_content_linearlayout, "field 'contentLinearLayout'"), R.id.settings_content_linearlayout, "field 'contentLinearLayout'", LinearLayout.class);
     }
+
+    /** The binding holds no references after the constructor, so there is nothing to release. */
+    @Override
+    public void unbind() {
+    }
 }

@@ -34,7 +34,7 @@ import app.util.AppUtils;
 
 /**
  * Startup step for choosing the allowed parental rating. It lists the ratings, shows the current
- * one above the list, and Continue dispatches the navigator's next action.
+ * one above the list, and Continue dispatches the next startup step.
  */
 public class CalteRioActivity extends BaseSearchActivity {
 
@@ -66,7 +66,7 @@ public class CalteRioActivity extends BaseSearchActivity {
     @Override
     public void onBackPressed() {
         CalteRioViewModel calteRioViewModel = (CalteRioViewModel) viewModel;
-        calteRioViewModel.store.dispatch(calteRioViewModel.navigator.createBackAction(this));
+        calteRioViewModel.store.dispatch(calteRioViewModel.settingsRepository.previousStep(this));
     }
 
     @Override
@@ -120,7 +120,7 @@ public class CalteRioActivity extends BaseSearchActivity {
 
         // dispatch next button pressed action
         gi.c_2 clickDisposable = t4.a_2.d(buttonContinue).J(
-                click -> ((CalteRioViewModel) viewModel).store.dispatch(((CalteRioViewModel) viewModel).navigator.createNextAction(this)),
+                click -> ((CalteRioViewModel) viewModel).store.dispatch(((CalteRioViewModel) viewModel).settingsRepository.nextStep(this)),
                 ji.a_2.e,
                 ji.a_2.c,
                 ji.a_2.d
@@ -129,7 +129,7 @@ public class CalteRioActivity extends BaseSearchActivity {
 
         // add parental ratings to recyclerview
         parentalRatingAdapter = new ParentalRatingAdapter(
-                parentalRating -> ((CalteRioViewModel) viewModel).store.dispatch(((CalteRioViewModel) viewModel).navigator.createSelectAction(parentalRating))
+                parentalRating -> ((CalteRioViewModel) viewModel).store.dispatch(((CalteRioViewModel) viewModel).actions.selectParentalRating(parentalRating))
         );
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));

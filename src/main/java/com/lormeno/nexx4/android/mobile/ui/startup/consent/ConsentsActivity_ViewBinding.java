@@ -22,4 +22,9 @@ public class ConsentsActivity_ViewBinding implements Unbinder {
     target.llConsents = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.ll_consents, "field 'llConsents'"), R.id.ll_consents, "field 'llConsents'", LinearLayout.class);
     target.textViewTitle = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.textview_initialsetup_title, "field 'textViewTitle'"), R.id.textview_initialsetup_title, "field 'textViewTitle'", TextView.class);
   }
+
+  /** The binding holds no references after the constructor, so there is nothing to release. */
+  @Override
+  public void unbind() {
+  }
 }

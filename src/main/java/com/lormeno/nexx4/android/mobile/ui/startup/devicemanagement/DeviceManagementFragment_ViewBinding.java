@@ -34,4 +34,9 @@ public class DeviceManagementFragment_ViewBinding implements Unbinder {
         target.closeButton = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.bottom_bar_btn_right, "field 'closeButton'"), R.id.bottom_bar_btn_right, "field 'closeButton'", Button.class);
         target.numberOfDevicesAtBottom = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.textview_number_of_devices_at_bottom, "field 'numberOfDevicesAtBottom'"), R.id.textview_number_of_devices_at_bottom, "field 'numberOfDevicesAtBottom'", TextView.class);
     }
+
+    /** The binding holds no references after the constructor, so there is nothing to release. */
+    @Override
+    public void unbind() {
+    }
 }

@@ -19,4 +19,9 @@ public class DeviceManagementSettingsFragment_ViewBinding implements Unbinder {
             source.findViewById(R.id.toolbar_settingsdetails_title), R.id.toolbar_settingsdetails_title,
                 "field 'toolbar'", Toolbar.class);
     }
+
+    /** The binding holds no references after the constructor, so there is nothing to release. */
+    @Override
+    public void unbind() {
+    }
 }

@@ -35,6 +35,7 @@ import com.jakewharton.rxbinding2.view.RxView;
 
 import javax.inject.Inject;
 
+import java.util.List;
 import java.util.Objects;
 
 public class CommunityActivity extends BaseSearchActivity {
@@ -127,7 +128,7 @@ public class CommunityActivity extends BaseSearchActivity {
 		disposables.add(AppUtils.createObservable(((CommunityViewModel) viewModel).sessionStore)
 				.map(CommunityStateMappers.COMMUNITIES)
 				.distinctUntilChanged()
-				.subscribe(communities -> adapter.update(communities), onError, onComplete, onSubscribe));
+				.subscribe(communities -> adapter.update((List) communities), onError, onComplete, onSubscribe));
 	}
 
 	private void updateContinueButton() {

@@ -83,7 +83,7 @@ public class TrackViewingBehaviorActivity extends BaseSearchActivity {
             } else {
                 // Otherwise the navigator's back action goes through the store, not a plain
                 // finish.
-                logoutViewModel.store.dispatch(logoutViewModel.navigator.createBackAction(this));
+                logoutViewModel.store.dispatch(logoutViewModel.navigator.previousStep(this));
             }
         }
     }
@@ -126,7 +126,7 @@ public class TrackViewingBehaviorActivity extends BaseSearchActivity {
         webView.setBackgroundColor(DEFAULT_FLAGS);
         // A configured privacy URL takes precedence. A null or empty URL falls back to the bundled
         // HTML page.
-        String url = Nexx4App.instance.component.configuration().getPrivacyUrl();
+        String url = Nexx4App.instance.component.configuration().getPrivacyStatementUrl();
         if (url != null && !url.isEmpty()) {
             webView.loadUrl(url);
             // With the remote page, the title's bottom padding is dropped to 0 and the web view

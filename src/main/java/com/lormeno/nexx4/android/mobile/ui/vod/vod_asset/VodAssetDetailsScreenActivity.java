@@ -48,12 +48,8 @@ import app.analytics2.Screen;
 import app.analytics2.ViewType;
 
 import ng.ContentFolderAdapter;
-import app.folders.FolderItem;
+import com.lormeno.nexx4.android.mobile.data.models.vod.ContentFolderListNode;
 
-import app.lambdas.EventHandler;
-import app.lambdas.Predicates;
-import app.lambdas.ResultHandler;
-import app.lambdas.UpdateHandler;
 
 import app.shared.SchedulerHelper;
 import app.graphql.util.ViewInflater;
@@ -194,7 +190,7 @@ public class VodAssetDetailsScreenActivity extends BaseSearchActivity
                     .B(detailsViewModel.schedulerProvider.provideIo());
             hi.a_2 emptyAction = ji.a_2.c;
             hi.f_2<Object> emptyConsumer = ji.a_2.d;
-            detailsViewModel.disposables.a(detailsObservable.J(new ResultHandler(detailsViewModel, 18),
+            detailsViewModel.disposables.a(detailsObservable.J(new app.di.startup.ActionDispatcher(detailsViewModel, 18),
                     new ErrorConsumer(detailsViewModel, 0), emptyAction, emptyConsumer));
             // Personal data is only fetched when the feature is on and the device is online
             if (detailsViewModel.featureConfig.isPersonalInfoEnabled() && !ConnectivityReceiver.wasNotified) {
@@ -203,7 +199,7 @@ public class VodAssetDetailsScreenActivity extends BaseSearchActivity
                                 detailsViewModel.sessionStore.state.getCurrentProfile().getProfileId())
                         .L(detailsViewModel.schedulerProvider.provideComputation())
                         .B(detailsViewModel.schedulerProvider.provideIo())
-                        .J(new UpdateHandler(detailsViewModel, 24), new EventHandler(detailsViewModel, 27),
+                        .J(new app.settings4.CallbackDispatcher(detailsViewModel, 24), new app.profile.controller.CallbackDispatcher(detailsViewModel, 27),
                                 emptyAction, emptyConsumer));
             }
         }
@@ -215,14 +211,14 @@ public class VodAssetDetailsScreenActivity extends BaseSearchActivity
         // unlike the asset requests above.
         unmanagedDisposables.a(((VodAssetDetailsViewModel) viewModel)
                 .stateSubject.m()
-                .J(new EventHandler(this, 26), onErrorMissing, emptyAction, emptyConsumer));
+                .J(new app.profile.controller.CallbackDispatcher(this, 26), onErrorMissing, emptyAction, emptyConsumer));
 
         VodAssetDetailsViewModel detailsViewModel = (VodAssetDetailsViewModel) viewModel;
         di.o_2 appStateObservable = AppUtils.createObservable(detailsViewModel.sessionStore)
-                .z(Predicates.APP_STATE)
+                .z(app.event.state.RxFunctions.GET_BOOKMARK_STATE)
                 .L(detailsViewModel.schedulerProvider.provideComputation());
         unmanagedDisposables.a(SchedulerHelper.observeWith(detailsViewModel.schedulerProvider, appStateObservable)
-                .J(new ResultHandler(this, 17), onErrorMissing, emptyAction, emptyConsumer));
+                .J(new app.di.startup.ActionDispatcher(this, 17), onErrorMissing, emptyAction, emptyConsumer));
     }
 
     @Override
@@ -310,7 +306,7 @@ public class VodAssetDetailsScreenActivity extends BaseSearchActivity
         // The see-more state is dispatched in order (row position, items, then a cleared page)
         // before SeeMoreActivity starts, so that screen opens on the current data.
         detailsViewModel.sessionStore.dispatcher.dispatch(detailsViewModel.seeMoreActionCreator.setSelectedRowPosition(position));
-        ArrayList<FolderItem> folderItems = new ArrayList<>();
+        ArrayList<ContentFolderListNode> folderItems = new ArrayList<>();
         VodAssetDetailsState state = detailsViewModel.stateSubject.V();
         // With no related content, the see-more list is empty rather than null.
         if (state.relatedContent() != null) {
@@ -341,7 +337,7 @@ public class VodAssetDetailsScreenActivity extends BaseSearchActivity
         unmanagedDisposables.a(di.o_2.w(16L, TimeUnit.MILLISECONDS)
                 .O(v -> DEFAULT_POSITION)
                 .B(schedulerProvider.provideIo())
-                .J(new UpdateHandler(this, 23), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+                .J(new app.settings4.CallbackDispatcher(this, 23), ji.a_2.e, ji.a_2.c, ji.a_2.d));
     }
 
     @Override

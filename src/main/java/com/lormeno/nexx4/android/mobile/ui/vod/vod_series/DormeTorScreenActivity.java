@@ -92,7 +92,7 @@ import app.di2.AppComponent;
 
 import ng.ContentFolderAdapter;
 import ng.ContentItem;
-import items.FolderItem;
+import com.lormeno.nexx4.android.mobile.data.models.vod.ContentFolderListNode;
 import items.SelectableItem;
 
 import vod.contentfolder.JsonObjectSource;
@@ -470,7 +470,7 @@ public class DormeTorScreenActivity extends BaseSearchActivity implements
         // state.
         seriesViewModel.store.dispatcher.dispatch(seriesViewModel.seeMoreActions.selectIndex(selectedIndex));
 
-        ArrayList<FolderItem> startFolder = new ArrayList<>();
+        ArrayList<ContentFolderListNode> startFolder = new ArrayList<>();
         if (seriesViewModel.detailsState.getValue().seriesDetails() != null) {
             startFolder.addAll(ContentFolder.create(seriesViewModel.detailsState.getValue().seriesDetails().data.series.fragments.seasonsFolder, null, null).folderItems());
         }

@@ -23,7 +23,7 @@ import io.reactivex.disposables.Disposable;
 
 import ji.RxFunctions;
 
-import clicks.ClickConsumer;
+import dormetor.SettingsActionHandler;
 
 import ui.events.ClickObservable;
 
@@ -64,7 +64,7 @@ public class SettingViewImage extends BaseCustomView {
         Disposable clicks = new ClickObservable(SettingViewImage.this)
                 .map(new ClickMapper(this, 23))
                 .subscribe(
-                        new ClickConsumer(this, 2),
+                        new SettingsActionHandler(this, 2),
                         RxFunctions.ERROR_CONSUMER,
                         RxFunctions.EMPTY_ACTION,
                         RxFunctions.EMPTY_CONSUMER);

@@ -21,4 +21,9 @@ public class SettingsMainAdapter$Holder_ViewBinding implements Unbinder {
         holder.seeMoreImageView = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(view, R.id.imageview_setting_seemore, "field 'seeMoreImageView'"), R.id.imageview_setting_seemore, "field 'seeMoreImageView'", ImageView.class);
         holder.relativeLayoutItem = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(view, R.id.linearlayout_settingmain_item, "field 'relativeLayoutItem'"), R.id.linearlayout_settingmain_item, "field 'relativeLayoutItem'", RelativeLayout.class);
     }
+
+    /** The binding holds no references after the constructor, so there is nothing to release. */
+    @Override
+    public void unbind() {
+    }
 }

@@ -15,4 +15,9 @@ public class CommunitiesAdapter$Holder_ViewBinding implements Unbinder {
     holder.textViewTitle = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(view, R.id.textview_languages_languagetitle, "field 'textViewTitle'"), R.id.textview_languages_languagetitle, "field 'textViewTitle'", TextView.class);
     holder.imageViewSelected = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(view, R.id.imageview_languages_selected, "field 'imageViewSelected'"), R.id.imageview_languages_selected, "field 'imageViewSelected'", ImageView.class);
   }
+
+  /** The binding holds no references after the constructor, so there is nothing to release. */
+  @Override
+  public void unbind() {
+  }
 }

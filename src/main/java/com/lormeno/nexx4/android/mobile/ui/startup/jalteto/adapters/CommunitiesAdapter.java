@@ -32,6 +32,7 @@ public class CommunitiesAdapter extends RecyclerView.Adapter<CommunitiesAdapter.
     public String selectedCommunityId;
 
     public interface CommunityListener {
+        void onCommunitySelected(AvailableCommunitiesQuery.CommunityItem community);
     }
 
     public CommunitiesAdapter(CommunityListener listener) {
@@ -55,7 +56,10 @@ public class CommunitiesAdapter extends RecyclerView.Adapter<CommunitiesAdapter.
         // the same width.
         holder.imageViewSelected.setVisibility(id.equals(selectedCommunityId) ? View.VISIBLE : View.INVISIBLE);
         holder.itemView.setOnClickListener(view -> {
-
+            // The tapped community becomes the marked one.
+            selectedCommunityId = id;
+            notifyDataSetChanged();
+            listener.onCommunitySelected(communityItem);
         });
     }
 

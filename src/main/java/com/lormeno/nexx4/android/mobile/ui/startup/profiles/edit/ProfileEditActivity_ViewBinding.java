@@ -25,4 +25,9 @@ public class ProfileEditActivity_ViewBinding implements Unbinder {
         // The save button uses the shared bottom bar id, so this layout must contain that bar.
         profileEditActivity.buttonSave = a.c(view, R.id.bottom_bar_btn_right, "field 'buttonSave'", Button.class);
     }
+
+    /** The binding holds no references after the constructor, so there is nothing to release. */
+    @Override
+    public void unbind() {
+    }
 }

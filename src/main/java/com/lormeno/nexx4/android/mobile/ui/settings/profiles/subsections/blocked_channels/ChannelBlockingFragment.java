@@ -46,6 +46,7 @@ import conversions.RxConversions;
 import dependencies.InjectedDependency;
 
 import java.util.Objects;
+import providers.ProviderSource;
 
 import callbacks2.UiCallback;
 
@@ -73,6 +74,7 @@ public class ChannelBlockingFragment extends BaseMenuFragment implements UiCallb
     public FastScroller fastScroller;
 
     public ViewModelProvider.Factory viewModelFactory;
+    public ProviderSource providerSource;
     public ChannelChangeListener callbacks;
     public InjectedDependency dependency;
     public ChannelListAdapter2 adapter;

@@ -19,6 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
 import com.lormeno.nexx4.android.mobile.ui.startup.profiles.edit.activeChannelList.adapter.ActiveChannelListAdapter;
 
 import app.base.BaseMenuFragment;
@@ -42,6 +43,7 @@ import app.settings3.SettingItem;
 
 import app.util.AppUtils;
 
+import java.util.List;
 import java.util.Objects;
 
 import javax.inject.Inject;
@@ -115,7 +117,7 @@ public class ActiveChannelListFragment extends BaseMenuFragment {
                 .subscribe(channelLists -> {
                     // The whole list is swapped, so a full refresh is needed rather than
                     // item-level notifications.
-                    channelListAdapter.channelLists = channelLists;
+                    channelListAdapter.channelLists = (List<ChannelList>) channelLists;
                     channelListAdapter.notifyDataSetChanged();
                 }, RxFunctions.ON_ERROR, RxFunctions.ON_COMPLETE, RxFunctions.ON_SUBSCRIBE));
     }

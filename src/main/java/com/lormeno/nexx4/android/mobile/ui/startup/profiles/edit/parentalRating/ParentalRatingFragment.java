@@ -117,7 +117,7 @@ public class ParentalRatingFragment extends BaseMenuFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Binding must come before toolbar and parentalRatingRecyclerView are used below.
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         viewModel = new ViewModelProvider(this, viewModelFactory).get(SubscriptionViewModel.class);
 

@@ -19,4 +19,9 @@ public class ParentalRatingFragment_ViewBinding implements Unbinder {
     // The recycler view is required; binding fails if the layout lacks it.
     target.parentalRatingRecyclerView = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.parental_rating_recyclerview, "field 'parentalRatingRecyclerView'"), R.id.parental_rating_recyclerview, "field 'parentalRatingRecyclerView'", RecyclerView.class);
   }
+
+  /** The binding holds no references after the constructor, so there is nothing to release. */
+  @Override
+  public void unbind() {
+  }
 }

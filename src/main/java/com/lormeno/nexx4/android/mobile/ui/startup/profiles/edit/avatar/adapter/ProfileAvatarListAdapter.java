@@ -24,7 +24,6 @@ import imageloading.ImageLoader;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.clicks.ClickDispatcher;
 
 /**
  * Lists the avatar choices. The item equal to selectedAvatar gets the visible check image and a
@@ -74,7 +73,7 @@ public class ProfileAvatarListAdapter extends RecyclerView.Adapter {
         viewHolder.textViewTitle.setText(item.getLabelResId());
 
         // The listener is replaced on every bind, so a recycled row reports the item it now shows.
-        viewHolder.itemView.setOnClickListener(new ClickDispatcher(this, item, 12));
+        viewHolder.itemView.setOnClickListener(view -> listener.onAvatarClick(item));
 
     }
 
@@ -84,7 +83,7 @@ public class ProfileAvatarListAdapter extends RecyclerView.Adapter {
     }
 
     public interface OnAvatarClickListener {
-
+        void onAvatarClick(ProfileAvatarType avatarType);
     }
 
     public static class Holder extends RecyclerView.ViewHolder {
@@ -100,7 +99,7 @@ public class ProfileAvatarListAdapter extends RecyclerView.Adapter {
 
         public Holder(View view) {
             super(view);
-            ButterKnife.a(this, view);
+            ButterKnife.bind(this, view);
         }
     }
 }

@@ -26,4 +26,9 @@ public class ParentalRatingListAdapter$Holder_ViewBinding implements Unbinder {
     // right padding.
     target.paddingIconSelected = context.getResources().getDimensionPixelSize(R.dimen.profile_edit_parental_rating_padding_selected);
   }
+
+  /** The binding holds no references after the constructor, so there is nothing to release. */
+  @Override
+  public void unbind() {
+  }
 }

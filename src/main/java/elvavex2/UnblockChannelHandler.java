@@ -1,0 +1,35 @@
+package elvavex2;
+
+import android.app.Activity;
+
+import app.analytics2.Screen;
+import app.errors.ErrorHandler;
+import com.lormeno.nexx4.android.mobile.data.models.Channel;
+import com.lormeno.nexx4.android.mobile.ui.settings.profiles.subsections.blocked_channels.ChannelBlockingFragment;
+
+/**
+ * Answer to unblocking a channel: the row takes the new state, or on errors they are shown and the
+ * row shows its old state again.
+ */
+public final class UnblockChannelHandler implements hi.f_2 {
+    public final ChannelBlockingFragment fragment;
+    public final Channel channel;
+    public final int position;
+
+    public UnblockChannelHandler(ChannelBlockingFragment fragment, Channel channel, int position) {
+        this.fragment = fragment;
+        this.channel = channel;
+        this.position = position;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        v1.k result = (v1.k) obj;
+        if (result.a()) {
+            ErrorHandler.showErrors((Activity) fragment.requireActivity(), result.c, "UnblockChannel", Screen.Settings, null);
+            fragment.adapter.notifyItemChanged(position);
+            return;
+        }
+        fragment.setChannelBlocked(channel.blocked(), position);
+    }
+}

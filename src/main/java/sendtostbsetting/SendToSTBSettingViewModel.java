@@ -1,0 +1,53 @@
+package sendtostbsetting;
+
+import android.content.Context;
+
+import app.config2.NexxConfiguration;
+import app.settings.SendToSTBOption;
+import app.settings.base.BaseAction;
+import app.settings3.SettingItem;
+import app.state2.AppState;
+import app.util.AppUtils;
+import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
+import com.lormeno.nexx4.android.mobile.data.models.MqttDevice;
+import di.o_2;
+import providers.ProviderSource;
+import store.Store;
+
+/**
+ * The profile edit's send-to-box row: it shows the chosen option and leads to the send-to-box
+ * settings (its destination).
+ */
+public class SendToSTBSettingViewModel extends BaseAction {
+    public final Context context;
+    public final Store<AppState> store;
+    public final NexxConfiguration config;
+    public final ProviderSource schedulers;
+    public final MobileDataApi repository;
+    public final SettingItem destination;
+
+    public SendToSTBSettingViewModel(Context context, SettingItem setting, Store<AppState> store, NexxConfiguration config, ProviderSource schedulers, MobileDataApi repository) {
+        super(setting);
+        this.context = context;
+        this.store = store;
+        this.config = config;
+        this.schedulers = schedulers;
+        this.repository = repository;
+        this.destination = setting;
+    }
+
+    /** The device chosen for the profile being edited, or null. */
+    public MqttDevice selectedDevice() {
+        return store.state.getViewState().getProfileEditState().sendToStbDevice();
+    }
+
+    @Override
+    public o_2<String> observeState() {
+        return AppUtils.createObservable(store)
+            .z(state -> {
+                SendToSTBOption option = state.getViewState().getProfileEditState().sendToStbSetting();
+                return option == null ? "" : context.getString(option.getLabelResId());
+            })
+            .m();
+    }
+}
