@@ -1,6 +1,7 @@
 package crashreport;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 
@@ -21,9 +22,16 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     public CrashHandler(Thread.UncaughtExceptionHandler previous) {
         this.previous = previous;
         CustomActivityOnCrash.setConfig(CrashIntentUtils.info);
-        Context context = currentApplication();
-        if (context != null) {
-            CustomActivityOnCrash.install(context);
+        final Context app = currentApplication();
+        if (app != null) {
+            // The library takes the application from getApplicationContext, which the app overrides
+            // to give a locale-wrapped context: hand it the application itself.
+            CustomActivityOnCrash.install(new ContextWrapper(app) {
+                @Override
+                public Context getApplicationContext() {
+                    return app;
+                }
+            });
         }
         Thread.UncaughtExceptionHandler installed = Thread.getDefaultUncaughtExceptionHandler();
         this.library = installed != null ? installed : previous;

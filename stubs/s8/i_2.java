@@ -25,6 +25,11 @@ public class i_2 {
         return gson.fromJson(json, classOfT);
     }
 
+    /** fromJson(String, Class), under its real name. */
+    public <T> T fromJson(String json, Class<T> classOfT) {
+        return gson.fromJson(json, classOfT);
+    }
+
     /** fromJson(String, Type). */
     public <T> T c(String json, Type typeOfT) {
         return gson.fromJson(json, typeOfT);

@@ -22,10 +22,10 @@ public class CalteRioReducer extends CalteRioStateFactory {
 
     switch (action.type) {
       case "CalteRioActions_SET_PARENTAL_RATINGS":
-        AvailableParentalRatingsQuery.Data ratingsData = (AvailableParentalRatingsQuery.Data) action.payload[0];
+        AvailableParentalRatingsQuery.Data ratingsData = (AvailableParentalRatingsQuery.Data) action.values[0];
         // The second payload item must be an Integer. It is the rank used to pick the default
         // rating.
-        int mrr = (int) action.payload[1];
+        int mrr = (int) action.values[1];
 
         List<ParentalRatingFull> parentalRatings = new ArrayList<>();
         ParentalRatingFull mrrPlaceholder = null;
@@ -41,7 +41,7 @@ public class CalteRioReducer extends CalteRioStateFactory {
           // The first rating whose rank equals the profile rank becomes both default and
           // selection. Later duplicates of that rank are ignored, and with no match both are null.
           for (ParentalRatingFull rating : parentalRatings) {
-            if (rating.parentalRating.fragments.parentalRatingWithoutProfile.rating.rank == mrr) {
+            if (rating.fragments.parentalRatingInfoDetail.fragments.parentalRatingInfo.rank == mrr) {
               mrrPlaceholder = rating;
               break;
             }
@@ -60,7 +60,7 @@ public class CalteRioReducer extends CalteRioStateFactory {
         return ratingsBuilder.build();
 
       case "CalteRioActions_SELECT_PARENTAL_RATING":
-        ParentalRatingFull selectedParentalRating = (ParentalRatingFull) action.payload[0];
+        ParentalRatingFull selectedParentalRating = (ParentalRatingFull) action.values[0];
         AutoValue_CalteRioState.CalteRioStateImplBuilder selectionBuilder =
           (AutoValue_CalteRioState.CalteRioStateImplBuilder) prevState.toBuilder();
         selectionBuilder.selectedParentalRating = selectedParentalRating;

@@ -56,7 +56,7 @@ public class CalteRioViewModel extends BaseViewModel2 {
     // Unlike the channel replay model, clearing always resets this screen's state and disposes the
     // step's disposable. This happens before the base class clears.
     sessionStore.dispatcher.dispatch(actions.reset());
-    subscription.disposable.dispose();
+    subscription.disposables.clear();
     super.onCleared();
   }
 

@@ -69,6 +69,6 @@ public class HighestQualityOnWifiSetting extends BaseAction {
         // The key must match wherever this preference is read back, or stored choices are lost.
         EventUtils.putBoolean(settings.preferences, "PLAYER_STREAMING_USE_HIGHEST_WIFI", checked);
         // The stream is updated only after the preference is written.
-        settings.useHighestQualityOnWifi.d(checked);
+        settings.useHighestQualityOnWifi.accept(checked);
     }
 }

@@ -69,6 +69,6 @@ public class MobileDataNotifySetting extends BaseAction {
         // The key must match wherever this preference is read back, or stored choices are lost.
         EventUtils.putBoolean(settings.preferences, "PLAYER_NOTIFY_MOBILE_DATA_USED", checked);
         // The stream is updated only after the preference is written.
-        settings.notifyMobileDataUsed.d(checked);
+        settings.notifyMobileDataUsed.accept(checked);
     }
 }

@@ -69,6 +69,6 @@ public class StreamOnlyOnWifiSetting extends BaseAction {
         // The key must match wherever this preference is read back, or stored choices are lost.
         EventUtils.putBoolean(settings.preferences, "PLAYER_STREAM_ONLY_WHEN_ON_WIFI", checked);
         // The stream is updated only after the preference is written.
-        settings.streamOnlyOnWifi.d(checked);
+        settings.streamOnlyOnWifi.accept(checked);
     }
 }

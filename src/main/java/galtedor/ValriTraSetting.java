@@ -24,12 +24,12 @@ public class ValriTraSetting extends BaseAction {
 
     @Override
     public di.o_2<String> h() {
-        return this.settings.valriTra.z(ValriTraMapper.STREAMING_QUALITY_MAPPER);
+        return di.Observable.of(this.settings.valriTra).z(ValriTraMapper.STREAMING_QUALITY_MAPPER);
     }
 
     @Override
     public void k() {
         // Both flags are passed as true.
-        this.qualitySelector.onChannelChange(this.context, true, true);
+        this.qualitySelector.onChannelChange(SettingItem.STREAMING_QUALITY, true, true);
     }
 }

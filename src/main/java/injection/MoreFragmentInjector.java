@@ -31,6 +31,6 @@ public final class MoreFragmentInjector implements FragmentMembersInjector {
   public void inject(MoreFragment moreFragment) {
     moreFragment.viewModelFactory = Objects.requireNonNull(component.viewModelFactory(), "Cannot return null from a non-@Nullable component method");
     moreFragment.homeMenuHelper = Objects.requireNonNull(component.providerSource(), "Cannot return null from a non-@Nullable component method");
-    moreFragment.appConfig = Objects.requireNonNull(component.appConfig(), "Cannot return null from a non-@Nullable component method");
+    moreFragment.appConfig = Objects.requireNonNull(component.sessionUrls(), "Cannot return null from a non-@Nullable component method");
   }
 }

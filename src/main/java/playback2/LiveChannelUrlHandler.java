@@ -42,7 +42,7 @@ public final class LiveChannelUrlHandler implements hi.j_2, hi.f_2 {
                     throw new GraphQLMutationExceptions(result.c, "PlayerLiveChannelUrl");
                 }
 
-                PlayerLiveChannelUrlMutation.Data data = (PlayerLiveChannelUrlMutation.Data) result.b;
+                PlayerLiveChannelUrlMutation.PlayerLiveChannelUrlData data = (PlayerLiveChannelUrlMutation.PlayerLiveChannelUrlData) result.b;
 
 
                 // Missing data or a missing playback info fragment ends quietly with no change.

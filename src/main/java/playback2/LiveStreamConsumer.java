@@ -37,7 +37,7 @@ public final class LiveStreamConsumer implements hi.f_2 {
             if (!refresh && Utils.currentTimeMillis() <= livePresenter.store.state.getPlayerState().getEndTime()) {
                 livePresenter.seekRequested = true;
             } else {
-                PlayerChannelEventInfo playerChannelEventInfo = channel2.fragments.playerChannelEventInfo;
+                PlayerChannelEventInfo playerChannelEventInfo = channel2.fragments.pCEInfo;
                 livePresenter.seekRequested = false;
                 livePresenter.updateEvents(playerChannelEventInfo, channel2.events,
                         livePresenter.isChannelBlocked(playerChannelEventInfo), livePresenter.hasAdBreak(playerChannelEventInfo), false);

@@ -30,7 +30,7 @@ public final class PauseLiveEventConsumer implements hi.g_2, hi.f_2 {
 		switch(this.kind) {
 		case 1: {
 			NpltvPlayer presenter = this.presenter;
-			presenter.onEndOfStream(presenter.playerState);
+			presenter.handleCommand(presenter.playerState);
 			return;
 		}
 		case 2: {
@@ -68,7 +68,7 @@ public final class PauseLiveEventConsumer implements hi.g_2, hi.f_2 {
 				throw new GraphQLMutationExceptions(errors, "PlayerNetworkPauseLiveChannel");
 			}
 
-			PlayerNetworkPauseLiveChannelMutation.Data data = (PlayerNetworkPauseLiveChannelMutation.Data) apiResult.b;
+			PlayerNetworkPauseLiveChannelMutation.PlayerNetworkPauseLiveChannelData data = (PlayerNetworkPauseLiveChannelMutation.PlayerNetworkPauseLiveChannelData) apiResult.b;
 
 			if(data != null) {
 				TimeshiftPlaybackInfo timeshiftPlaybackInfo = data.pauseLiveChannel.fragment.content.playbackInfo;

@@ -26,8 +26,8 @@ public final class PayPerViewHandler implements hi.i_2, hi.j_2, hi.f_2<v1.k> {
         }
         PlayPpvEventMutation.Data data = (PlayPpvEventMutation.Data) result.b;
         PlaybackInfoFragment.Heartbeat heartbeat;
-        if (data != null && data.playEvent.playbackInfo.fragments.playbackInfoFragment != null) {
-            PlaybackInfoFragment playbackInfo = data.playEvent.playbackInfo.fragments.playbackInfoFragment;
+        if (data != null && data.playPPVEvent.playbackInfo.fragments.playbackInfoFragment != null) {
+            PlaybackInfoFragment playbackInfo = data.playPPVEvent.playbackInfo.fragments.playbackInfoFragment;
             // A URL that is blank after trimming leaves the presenter unchanged. The session id is
             // stored even when the presenter is disposed. The other fields are stored only when it
             // is not.
@@ -52,8 +52,8 @@ public final class PayPerViewHandler implements hi.i_2, hi.j_2, hi.f_2<v1.k> {
         // While paused, progress is measured at pausedAt, so the percent stays frozen. Otherwise
         // it is measured at the current time.
         return (presenter.pausedAt == null)
-                ? Integer.valueOf(presenter.getProgressPercent(new Date()))
-                : Integer.valueOf(presenter.getProgressPercent(presenter.pausedAt));
+                ? Integer.valueOf(presenter.progressAt(new Date()))
+                : Integer.valueOf(presenter.progressAt(presenter.pausedAt));
     }
 
     @Override public boolean test(Object o) {

@@ -24,7 +24,7 @@ public final class PlaybackConsumer implements hi.f_2 {
             case 1:
                 // Kind 1 only reports a pause action.
                 BaseStreamer presenter = this.owner;
-                presenter.reportAction(PlaybackAction.PAUSE);
+                presenter.handleCommand(PlaybackAction.PAUSE);
                 return;
             default:
                 VodPresenter vodPresenter = this.owner;

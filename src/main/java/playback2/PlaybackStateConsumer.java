@@ -52,10 +52,10 @@ public final class PlaybackStateConsumer implements Consumer {
 
                 // The current event is pushed to the store before updateEvents runs.
                 presenter.store.actionRelay.accept(presenter.eventActions
-                        .setCurrentEvent(EventHelper.toEvent(data.channel.fragments.playerChannelEventInfo
+                        .setCurrentEvent(EventHelper.toEvent(data.channel.fragments.pCEInfo
                                 .currentEvent.eventFragment)));
 
-                final PlayerChannelEventInfo channelInfo = channel.fragments.playerChannelEventInfo;
+                final PlayerChannelEventInfo channelInfo = channel.fragments.pCEInfo;
                 final PlayerChannelAndEventsQuery.Events eventsPlayer = channel.events;
                 final boolean showGuardtimes = presenter.config.getAppConfig()
                         .getFeatures()
@@ -68,7 +68,7 @@ public final class PlaybackStateConsumer implements Consumer {
                 // This value is later passed to setStartOverEnabled in the delayed-tune branch.
                 presenter.startOverAllowed = EventHelper.isStartOverAllowed(presenter.currentEvent);
                 presenter.resetStreamState();
-                final PlayerChannelEventInfo.PersonalInfo personalInfo = channel.fragments.playerChannelEventInfo
+                final PlayerChannelEventInfo.PersonalInfo personalInfo = channel.fragments.pCEInfo
                         .personalInfo;
                 // Personal info is optional. Without it, preferredLanguage and pendingUrl keep
                 // their earlier values.

@@ -21,4 +21,10 @@ public interface PlayerControls {
     void start();
     void attachLayout(RelativeLayout layout);
     void skipBackward();
+    /** Saves the bookmark and stops the session; resetAll also resets the player state. */
+    void skipBy(boolean resetAll);
+    /** Brings the stream to the progress the controls show. */
+    void setProgress2();
+    void detach();
+    void seekToEnd();
 }

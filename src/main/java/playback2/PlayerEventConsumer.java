@@ -39,7 +39,7 @@ public final class PlayerEventConsumer implements Consumer {
             break;
         }
         case 2:
-            presenter.sendPlaybackAction(PlaybackAction.PAUSE);
+            presenter.handleCommand(PlaybackAction.PAUSE);
             break;
         case 3: {
             final String newUrl = (String) t;

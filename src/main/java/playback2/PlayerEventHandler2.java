@@ -31,7 +31,7 @@ public final class PlayerEventHandler2 implements Consumer {
                 PlayerChannelAndEventsQuery.Channel2 channel = data.channel;
                 // A missing channel leaves the display unchanged.
                 if (channel != null) {
-                    presenter.showChannel(channel.fragments.playerChannelEventInfo, channel.events);
+                    presenter.showChannel(channel.fragments.pCEInfo, channel.events);
                 }
                 break;
             }

@@ -53,8 +53,8 @@ public final class PlayerStateConsumer implements Consumer {
                 // requested.
                 if (channel != null) {
                     // The current channel is dispatched before showChannel runs.
-                    p2.store.dispatcher.dispatch(p2.eventActions.setCurrentChannel(ChannelMapper.map(channel.fragments.playerChannelEventInfo.channel.channelFragment)));
-                    PlayerChannelEventInfo eventInfo = channel.fragments.playerChannelEventInfo;
+                    p2.store.dispatcher.dispatch(p2.eventActions.setCurrentChannel(ChannelMapper.map(channel.fragments.pCEInfo.channel.channelFragment)));
+                    PlayerChannelEventInfo eventInfo = channel.fragments.pCEInfo;
                     PlayerChannelEventInfo.PersonalInfo personalInfo = eventInfo.personalInfo;
                     // Personal channel info overrides name and logo only when it is present.
                     if (personalInfo != null) {

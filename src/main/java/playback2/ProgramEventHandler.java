@@ -64,9 +64,9 @@ public final class ProgramEventHandler implements hi.f_2 {
 				final PlayerChannelAndEventsQuery.Channel2 channel = data.channel;
 				// Without a channel, nothing changes.
 				if (channel != null) {
-					playerCore.store.dispatcher.dispatch(playerCore.eventActions.setCurrentAsset(EventHelper.getAssetId(channel.fragments.channelInfo.fragments.assetFragment)));
+					playerCore.store.dispatcher.dispatch(playerCore.eventActions.setCurrentAsset(EventHelper.getAssetId(channel.fragments.pCEInfo.fragments.assetFragment)));
 					final PlayerChannelAndEventsQuery.Channel2 channel2 = data.channel;
-					final PlayerChannelEventInfo channelInfo = channel2.fragments.channelInfo;
+					final PlayerChannelEventInfo channelInfo = channel2.fragments.pCEInfo;
 					// Stream times are published after the events update, so they match the new
 					// events.
 					playerCore.updateEvents(channelInfo, channel2.events, playerCore.isChannelBlocked(channelInfo), playerCore.hasAdBreak(channelInfo), true);
@@ -83,7 +83,7 @@ public final class ProgramEventHandler implements hi.f_2 {
 						playerCore.store.dispatcher.dispatch(playerCore.eventActions.setCurrentEvent(null));
 					}
 					playerCore.resetStreamState();
-					final PlayerChannelEventInfo.PersonalInfo personalInfo = data.channel.fragments.channelInfo.personalInfo;
+					final PlayerChannelEventInfo.PersonalInfo personalInfo = data.channel.fragments.pCEInfo.personalInfo;
 					if (personalInfo != null) {
 						final PlayerPersonalChannelInfoFragment personalChannelInfo = personalInfo.fragments.personalChannelInfo;
 						playerCore.preferredLanguage = personalChannelInfo.audioLanguage;

@@ -41,7 +41,7 @@ public final class TrailerConsumer implements Consumer {
                 final List errors = result.errors;
                 throw new GraphQLMutationExceptions(errors, "PlayerTrailer");
             }
-            final PlayerTrailerQuery.Data data = (PlayerTrailerQuery.Data) result.data;
+            final PlayerTrailerQuery.PlayerTrailerData data = (PlayerTrailerQuery.PlayerTrailerData) result.data;
             if (data != null) {
                 final PlayerTrailerQuery.PlaybackInfo playbackInfo = data.playTrailer.playbackInfo;
                 final VodAssetPlaybackFragment vodAsset = playbackInfo.vodAsset.fragments.vodAssetPlaybackFragment;

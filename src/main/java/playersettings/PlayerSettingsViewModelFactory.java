@@ -12,6 +12,7 @@ import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 
 import java.util.Objects;
 
+import ids.IdGenerator;
 import store.Store;
 /**
  * Builds a new player settings view model on every get(), using dependencies from the app
@@ -20,12 +21,12 @@ import store.Store;
 public final class PlayerSettingsViewModelFactory implements ViewModelHost {
   public final AppComponent appComponent;
 
-  public PlayerSettingsViewModelFactory(AppComponent appComponent) {
+  public PlayerSettingsViewModelFactory(AppComponent appComponent, IdGenerator idGenerator) {
     this.appComponent = appComponent;
   }
 
   @Override
-  public BaseViewModel get() {
+  public BaseViewModel getViewModel2() {
     // Each dependency is null-checked as it is fetched. A null fails right here with a
     // NullPointerException instead of surfacing later inside the view model.
     Store<AppState> store = appComponent.store();

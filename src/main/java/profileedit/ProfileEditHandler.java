@@ -158,7 +158,7 @@ public final class ProfileEditHandler implements hi.f_2 {
             }
             gi.c_2 keepGoing2 =
                 ((ProfileSettingsViewModel) profileEditFragment2.viewModel).setProfileField("")
-                    .l(CompletionLogger.ON_COMPLETE,
+                    .l(CompletionLogger.INSTANCE_0,
                         new PrivacySettingsHandler(profileEditFragment2, 1));
             profileEditFragment2.disposables.a(keepGoing2);
           } else {

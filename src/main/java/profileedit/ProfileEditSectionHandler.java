@@ -52,11 +52,11 @@ public final class ProfileEditSectionHandler implements Consumer {
                 // default is lowered to that default. The action is dispatched once for each
                 // matching default entry.
                 if (mode.equals(ProfileEditMode.INITIAL_SETUP) && viewModel.isParentalControlEnabled()
-                        && viewModel.sessionStore.state.getValue().getProfileState().getParentalRating() != null) {
-                    ProfileKind profileKind = viewModel.sessionStore.state.getValue().getProfileState().getProfileKind();
-                    ParentalRating rating = viewModel.sessionStore.state.getValue().getProfileState().getParentalRating();
+                        && viewModel.sessionStore.state.getViewState().getProfileEditState().parentalRating() != null) {
+                    ProfileKind profileKind = viewModel.sessionStore.state.getViewState().getProfileEditState().profileKind();
+                    ParentalRating rating = viewModel.sessionStore.state.getViewState().getProfileEditState().parentalRating();
                     for (DefaultProfileKindParentalRatingsQuery.DefaultProfileKindParentalRating item
-                            : viewModel.sessionStore.state.getValue().getProfileState().getDefaultParentalRatings()) {
+                            : viewModel.sessionStore.state.getViewState().getProfileEditState().getDefaultParentalRatings()) {
                         ProfileDetail profileDetail = item.fragments.profileKindRating.fragments.profileDetail;
                         ProfileDetail.Rating defaultRating = profileDetail.rating;
                         // A higher rank is stricter here. For example, rank 5 against a default of
@@ -64,30 +64,30 @@ public final class ProfileEditSectionHandler implements Consumer {
                         if (profileKind.equals(profileDetail.kind) && rating.rank() > defaultRating.fragments.parentalRatingInfo.rank) {
                             ParentalRating defaultParentalRating = ParentalRating.create(item);
                             Store store = viewModel.sessionStore;
-                            Action action = viewModel.settingsMapper.createParentalRatingAction(defaultParentalRating);
+                            Action action = viewModel.settingsMapper.setParentalRating(defaultParentalRating);
                             store.dispatcher.dispatch(action);
                         }
                     }
-                } else if (viewModel.sessionStore.state.getValue().getProfileState().getProfile() != null
-                        && viewModel.sessionStore.state.getValue().getProfileState().getProfileKind() != null
-                        && !viewModel.sessionStore.state.getValue().getProfileState().getProfileKind().equals(ProfileKind.FAMILY)) {
+                } else if (viewModel.sessionStore.state.getViewState().getProfileEditState().profile() != null
+                        && viewModel.sessionStore.state.getViewState().getProfileEditState().profileKind() != null
+                        && !viewModel.sessionStore.state.getViewState().getProfileEditState().profileKind().equals(ProfileKind.FAMILY)) {
                     if (viewModel.isSettingsEnabled()) {
                         Completable completable = viewModel.loadProfile();
                         SettingsCallable value = new SettingsCallable(viewModel, 0);
-                        Disposable disposable = completable.c(zi.a_2.c(new mi.c_2(value))).l(CompletionLogger.SETTINGS_ENABLED_COMPLETE, new BaseMvpFragment(activity, 0));
+                        Disposable disposable = completable.c(zi.a_2.c(new mi.c_2(value))).l(CompletionLogger.INSTANCE_7, new ErrorConsumer(activity, 0));
                         viewModel.disposables.a(disposable);
                     } else if (viewModel.isProfileLocked()) {
                         Completable completable = viewModel.loadProfile();
                         SettingsCallable value = new SettingsCallable(viewModel, 1);
                         Disposable disposable = completable.c(zi.a_2.c(new mi.c_2(value))).l(CompletionAction.PROFILE_LOCKED_COMPLETE, new MutationErrorHandler(activity, 1));
                         viewModel.disposables.a(disposable);
-                    } else if (viewModel.sessionStore.state.getValue().getProfileState().isUpdateRequired()) {
+                    } else if (viewModel.sessionStore.state.getViewState().getProfileEditState().isUpdateRequired()) {
                         Completable completable = viewModel.loadProfile();
                         SettingsCallable viewModelAction = new SettingsCallable(viewModel, 2);
                         Disposable disposable = completable.c(zi.a_2.c(new mi.c_2(viewModelAction))).l(RxAction.PROFILE_UPDATE_COMPLETE, new ErrorConsumer(activity, 4));
                         viewModel.disposables.a(disposable);
                     } else {
-                        Disposable disposable = viewModel.loadProfile().l(CompletionLogger.PROFILE_LOADED_COMPLETE, new ErrorConsumer(activity, 3));
+                        Disposable disposable = viewModel.loadProfile().l(CompletionLogger.INSTANCE_0, new ErrorConsumer(activity, 3));
                         viewModel.disposables.a(disposable);
                     }
                 }
@@ -181,13 +181,13 @@ public final class ProfileEditSectionHandler implements Consumer {
                         FragmentActivity activity = profileEditFragment.getActivity();
                         // When channel lists exist but none is active, the first one is made
                         // active in the store and saved to the profile.
-                        if (!viewModel.sessionStore.state.getValue().getProfileState().getChannelLists().isEmpty()
-                                && viewModel.sessionStore.state.getValue().getProfileState().getActiveChannelList() == null) {
-                            ChannelList channelList = (ChannelList) viewModel.sessionStore.state.getValue().getProfileState().getChannelLists().get(0);
+                        if (!viewModel.sessionStore.state.getViewState().getProfileEditState().availableChannelLists().isEmpty()
+                                && viewModel.sessionStore.state.getViewState().getProfileEditState().activeChannelList() == null) {
+                            ChannelList channelList = (ChannelList) viewModel.sessionStore.state.getViewState().getProfileEditState().availableChannelLists().get(0);
                             Store store = viewModel.sessionStore;
-                            Action action = viewModel.settingsMapper.createChannelListAction(channelList.id());
+                            Action action = viewModel.settingsMapper.setActiveChannelList(channelList.id());
                             store.dispatcher.dispatch(action);
-                            Disposable disposable = viewModel.setProfileField(channelList.id()).l(CompletionLogger.CHANNEL_LIST_COMPLETE, new ProfileErrorHandler(activity, 5));
+                            Disposable disposable = viewModel.setProfileField(channelList.id()).l(CompletionLogger.INSTANCE_3, new ProfileErrorHandler(activity, 5));
                             viewModel.disposables.a(disposable);
                         }
                         if (settings.size() > 0) {
@@ -205,14 +205,14 @@ public final class ProfileEditSectionHandler implements Consumer {
                 } else {
                     // Disabling removes the view, drops the id from the section and rebuilds the
                     // settings. Errors from clearing the field go to PinCodeSettingsHandler type
-                    // 1, and the subscription is kept in the fragment's compositeDisposable.
+                    // 1, and the subscription is kept in the fragment's disposables.
                     if (settings.contains(SettingItem.PROFILE_EDIT_ACTIVE_CHANNELLIST)) {
                         profileEditFragment.removeSettingView(sections.sectionSettings, sections.sectionStart, SettingItem.PROFILE_EDIT_ACTIVE_CHANNELLIST.getId());
                         sections.removeSectionId(SettingItem.PROFILE_EDIT_ACTIVE_CHANNELLIST.getId());
                         List<String> profileIds = profileEditFragment.getSettingIds(settings);
                         profileEditFragment.updateSettings(sections.topIds, sections.sectionIds, sections.bottomIds, profileIds);
                         Disposable disposable = ((ProfileSettingsViewModel) profileEditFragment.viewModel).setProfileField("").l(RxAction.FIELD_CLEARED_COMPLETE, new PinCodeSettingsHandler(profileEditFragment, 1));
-                        profileEditFragment.compositeDisposable.a(disposable);
+                        profileEditFragment.disposables.add(disposable);
                     }
                 }
                 return;

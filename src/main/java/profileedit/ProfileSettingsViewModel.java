@@ -233,7 +233,7 @@ public class ProfileSettingsViewModel extends BaseViewModel2 {
   }
 
   public boolean isSettingsEnabled() {
-    return sessionStore.state.getViewState().getProfileEditState().isSettingsEnabled();
+    return sessionStore.state.getViewState().getProfileEditState().isCreateDeleteChannelLists();
   }
 
   public boolean hasNoProfile() {
@@ -247,7 +247,7 @@ public class ProfileSettingsViewModel extends BaseViewModel2 {
   }
 
   public boolean isProfileLocked() {
-    return sessionStore.state.getViewState().getProfileEditState().isProfileLocked();
+    return sessionStore.state.getViewState().getProfileEditState().isUseOneChannelList();
   }
 
   public void updateSettings(List<SettingItem> items) {

@@ -7,7 +7,7 @@ import app.settings.SendToSTBOption;
 import app.settings.base.BaseAction;
 import app.settings3.SettingItem;
 import app.state2.AppState;
-import app.util.AppUtils;
+import store.StoreObservable;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import com.lormeno.nexx4.android.mobile.data.models.MqttDevice;
 import di.o_2;
@@ -43,7 +43,7 @@ public class SendToSTBSettingViewModel extends BaseAction {
 
     @Override
     public o_2<String> observeState() {
-        return AppUtils.createObservable(store)
+        return StoreObservable.createObservable(store)
             .z(state -> {
                 SendToSTBOption option = state.getViewState().getProfileEditState().sendToStbSetting();
                 return option == null ? "" : context.getString(option.getLabelResId());

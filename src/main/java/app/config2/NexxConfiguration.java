@@ -674,4 +674,50 @@ public abstract class NexxConfiguration {
     public String getCommunitySettings() {
         return getTenantId() == null ? getCommunitiesUrl() : null;
     }
+
+    /** getBaseUrl, where the startup callbacks name it getBackendUrl. */
+    public String getBackendUrl() {
+        return getBaseUrl();
+    }
+
+    /** Whether play requests ask for the ad playback restrictions (the ad-skipping feature). */
+    public boolean isPlaybackOptionEnabled() {
+        return hasAdSkipping();
+    }
+
+    public MessagingConfig getMessagingConfiguration() {
+        return getMessagingConfig();
+    }
+
+    /** The configuration of the chosen tenant, the one the app runs with. */
+    public AppConfig getTenantConfig() {
+        return getConfig();
+    }
+
+    // The day blocks of the channel EPG (the LorbeRio settings) and of the grid EPG (the vertical
+    // guide settings), under the names the repository reads them by.
+
+    public int epgStartHour() {
+        return getLorbeRioStartHour();
+    }
+
+    public int epgStartMinute() {
+        return getLorbeRioStartMinute();
+    }
+
+    public List<Integer> epgBlockDurations() {
+        return getLorbeRioTimeslots();
+    }
+
+    public int gridStartHour() {
+        return getVerticalGuideStartHour();
+    }
+
+    public int gridStartMinute() {
+        return getVerticalGuideStartMinute();
+    }
+
+    public List<Integer> gridBlockDurations() {
+        return getVerticalGuideTimeslots();
+    }
 }

@@ -54,6 +54,13 @@ public final class FunctionalAdapter
   public static final FunctionalAdapter DEFAULT_HANDLER = new FunctionalAdapter(27);
   public static final FunctionalAdapter GET_PRIMARY_ID = new FunctionalAdapter(28);
   public static final FunctionalAdapter GET_FALLBACK = new FunctionalAdapter(29);
+  // The data extractors under the names the repository's calls give them; each returns the
+  // response's data.
+  public static final FunctionalAdapter SEARCH_GENRES = new FunctionalAdapter(0);
+  public static final FunctionalAdapter AVAILABLE_LANGUAGES = new FunctionalAdapter(1);
+  public static final FunctionalAdapter CURRENT_EVENT_INFO = new FunctionalAdapter(2);
+  public static final FunctionalAdapter CHANNELS = new FunctionalAdapter(4);
+  public static final FunctionalAdapter CURRENT_EVENT = new FunctionalAdapter(5);
 
   public final int kind;
 

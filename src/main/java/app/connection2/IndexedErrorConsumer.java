@@ -25,55 +25,55 @@ implements Consumer {
         // as a Throwable, throws ClassCastException here.
         switch (this.index) {
             case 0: {
-                this.repository.handleErrors(((Response)error).errors);
+                this.repository.checkErrorCodes(((Response)error).errors);
                 return;
             }
             case 1: {
-                this.repository.handleErrors(((Response)error).errors);
+                this.repository.checkErrorCodes(((Response)error).errors);
                 return;
             }
             case 2: {
-                this.repository.handleErrors(((Response)error).errors);
+                this.repository.checkErrorCodes(((Response)error).errors);
                 return;
             }
             case 3: {
-                this.repository.handleErrors(((Response)error).errors);
+                this.repository.checkErrorCodes(((Response)error).errors);
                 return;
             }
             case 4: {
-                this.repository.handleErrors(((Response)error).errors);
+                this.repository.checkErrorCodes(((Response)error).errors);
                 return;
             }
             case 5: {
-                this.repository.handleErrors(((Response)error).errors);
+                this.repository.checkErrorCodes(((Response)error).errors);
                 return;
             }
             case 6: {
-                this.repository.handleErrors(((Response)error).errors);
+                this.repository.checkErrorCodes(((Response)error).errors);
                 return;
             }
             case 7: {
-                this.repository.handleErrors(((Response)error).errors);
+                this.repository.checkErrorCodes(((Response)error).errors);
                 return;
             }
             case 8: {
-                this.repository.handleErrors(((Response)error).errors);
+                this.repository.checkErrorCodes(((Response)error).errors);
                 return;
             }
             case 9: {
-                this.repository.handleErrors(((Response)error).errors);
+                this.repository.checkErrorCodes(((Response)error).errors);
                 return;
             }
             case 10: {
-                this.repository.handleErrors(((Response)error).errors);
+                this.repository.checkErrorCodes(((Response)error).errors);
                 return;
             }
             case 11: {
-                this.repository.handleErrors(((Response)error).errors);
+                this.repository.checkErrorCodes(((Response)error).errors);
                 return;
             }
             default: {
-                this.repository.handleErrors(((Response)error).errors);
+                this.repository.checkErrorCodes(((Response)error).errors);
                 return;
             }
         }

@@ -24,31 +24,31 @@ implements Consumer {
         // The argument must be a v1.Response, or this throws ClassCastException.
         switch (this.index) {
             case 0: {
-                this.repository.handleErrors(((Response)result).errors);
+                this.repository.checkErrorCodes(((Response)result).errors);
                 return;
             }
             case 1: {
-                this.repository.handleErrors(((Response)result).errors);
+                this.repository.checkErrorCodes(((Response)result).errors);
                 return;
             }
             case 2: {
-                this.repository.handleErrors(((Response)result).errors);
+                this.repository.checkErrorCodes(((Response)result).errors);
                 return;
             }
             case 3: {
-                this.repository.handleErrors(((Response)result).errors);
+                this.repository.checkErrorCodes(((Response)result).errors);
                 return;
             }
             case 4: {
-                this.repository.handleErrors(((Response)result).errors);
+                this.repository.checkErrorCodes(((Response)result).errors);
                 return;
             }
             case 5: {
-                this.repository.handleErrors(((Response)result).errors);
+                this.repository.checkErrorCodes(((Response)result).errors);
                 return;
             }
             default: {
-                this.repository.handleErrors(((Response)result).errors);
+                this.repository.checkErrorCodes(((Response)result).errors);
                 return;
             }
         }

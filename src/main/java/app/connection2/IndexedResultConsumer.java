@@ -26,51 +26,51 @@ implements Consumer {
         // the repository is reached.
         switch (this.index) {
             case 0: {
-                this.repository.handleErrors(((Response)result).errors);
+                this.repository.checkErrorCodes(((Response)result).errors);
                 return;
             }
             case 1: {
-                this.repository.handleErrors(((Response)result).errors);
+                this.repository.checkErrorCodes(((Response)result).errors);
                 return;
             }
             case 2: {
-                this.repository.handleErrors(((Response)result).errors);
+                this.repository.checkErrorCodes(((Response)result).errors);
                 return;
             }
             case 3: {
-                this.repository.handleErrors(((Response)result).errors);
+                this.repository.checkErrorCodes(((Response)result).errors);
                 return;
             }
             case 4: {
-                this.repository.handleErrors(((Response)result).errors);
+                this.repository.checkErrorCodes(((Response)result).errors);
                 return;
             }
             case 5: {
-                this.repository.handleErrors(((Response)result).errors);
+                this.repository.checkErrorCodes(((Response)result).errors);
                 return;
             }
             case 6: {
-                this.repository.handleErrors(((Response)result).errors);
+                this.repository.checkErrorCodes(((Response)result).errors);
                 return;
             }
             case 7: {
-                this.repository.handleErrors(((Response)result).errors);
+                this.repository.checkErrorCodes(((Response)result).errors);
                 return;
             }
             case 8: {
-                this.repository.handleErrors(((Response)result).errors);
+                this.repository.checkErrorCodes(((Response)result).errors);
                 return;
             }
             case 9: {
-                this.repository.handleErrors(((Response)result).errors);
+                this.repository.checkErrorCodes(((Response)result).errors);
                 return;
             }
             case 10: {
-                this.repository.handleErrors(((Response)result).errors);
+                this.repository.checkErrorCodes(((Response)result).errors);
                 return;
             }
             default: {
-                this.repository.handleErrors(((Response)result).errors);
+                this.repository.checkErrorCodes(((Response)result).errors);
                 return;
             }
         }

@@ -19,27 +19,27 @@ implements Consumer {
     public final void accept(Object result) throws Exception {
         switch (this.index) {
             case 0: {
-                this.repository.handleErrors(((Response)result).errors);
+                this.repository.checkErrorCodes(((Response)result).errors);
                 return;
             }
             case 1: {
-                this.repository.handleErrors(((Response)result).errors);
+                this.repository.checkErrorCodes(((Response)result).errors);
                 return;
             }
             case 2: {
-                this.repository.handleErrors(((Response)result).errors);
+                this.repository.checkErrorCodes(((Response)result).errors);
                 return;
             }
             case 3: {
-                this.repository.handleErrors(((Response)result).errors);
+                this.repository.checkErrorCodes(((Response)result).errors);
                 return;
             }
             case 4: {
-                this.repository.handleErrors(((Response)result).errors);
+                this.repository.checkErrorCodes(((Response)result).errors);
                 return;
             }
             default: {
-                this.repository.handleErrors(((Response)result).errors);
+                this.repository.checkErrorCodes(((Response)result).errors);
                 return;
             }
         }

@@ -64,11 +64,11 @@ Consumer {
         if (service.settings.hasValidToken()) {
             service.sessionToken = service.settings.getCheckTokenUrl();
         }
-        HttpUrl.Builder builder = HttpUrl.g(service.sessionToken).newBuilder();
-        builder.a("devId", loginRequest.getDeviceId());
-        builder.a("token", loginRequest.getRefreshToken());
-        builder.a("apply", Boolean.TRUE.toString());
-        Request request = android.support.v4.media.a_2.b(builder.build().j);
+        HttpUrl.Builder builder = HttpUrl.get(service.sessionToken).newBuilder();
+        builder.addQueryParameter("devId", loginRequest.getDeviceId());
+        builder.addQueryParameter("token", loginRequest.getRefreshToken());
+        builder.addQueryParameter("apply", Boolean.TRUE.toString());
+        Request request = android.support.v4.media.a_2.b(builder.build().toString());
         // The HTTP call runs synchronously on the subscribing thread. An IOException from it
         // propagates out of subscribe.
         Response response = FirebasePerfOkHttpClient.execute(service.httpClient.newCall(request));
@@ -76,7 +76,7 @@ Consumer {
         // A non-2xx status or a null body is reported as a LoginResult carrying an unknown error,
         // not as an error signal.
         if (response.isSuccessful()) {
-            ResponseBody body = response.body;
+            ResponseBody body = response.body();
             if (body != null) {
                 LoginResponse loginResponse = (LoginResponse)service.jsonParser.fromJson(body.string(), LoginResponse.class);
                 if (loginResponse.getErrorCode() == null) {

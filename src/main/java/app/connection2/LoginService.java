@@ -16,6 +16,8 @@ public interface LoginService {
 
 	di.v_2<LoginResult> refreshSession();
 
+	di.v_2<LoginResult> logout();
+
 	di.v_2<LoginResult> loginWithCache(LoginRequest request, boolean skipCache);
 
 	di.v_2<VersionCheckResponse> getVersionCheck();

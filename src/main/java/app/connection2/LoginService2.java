@@ -138,4 +138,10 @@ implements LoginService {
         OwnerAction action = new OwnerAction(this, 8);
         return di.v_2.of(RxJavaPlugins.onAssembly(new SingleCreate<>(action)));
     }
+
+    @Override
+    public di.v_2<LoginResult> logout() {
+        LogoutAction action = new LogoutAction(this);
+        return di.v_2.of(RxJavaPlugins.onAssembly(new SingleCreate<>(action)));
+    }
 }

@@ -329,7 +329,7 @@ public interface PairingApi {
 
     di.o_2<v1.k<CancelReminderMutation.Data>> cancelReminder(String reminderId);
 
-    di.o_2<HouseholdInfoQuery.Data> getHouseholdInfo();
+    di.o_2<v1.k<HouseholdInfoQuery.Data>> getHouseholdInfo();
 
     di.o_2<v1.k<ChangeDalraLorMutation.Data>> changeDalraLor(String oldPincode, String newPincode);
 
@@ -830,4 +830,34 @@ public interface PairingApi {
     di.o_2<app.graphql3.SeriesDetailsInfoQuery.Data> getSeriesDetailsInfo(String engageVersion8, String engageVersion9);
 
     di.o_2<v1.k<app.graphql3.FavouriteItemMutation.Data>> getFavouriteItem(String engageVersion8, String engageVersion15, type.ItemKind engageVersion10);
+
+    di.o_2<app.graphql3.InitialChannelListsQuery.Data> getInitialChannelList(String engageVersion8);
+
+    di.o_2<app.graphql3.CurrentEventQuery.Data> getCurrentEvent(String engageVersion8, java.util.Date engageVersion15, app.imageloader.ImageSize engageVersion16, String engageVersion17);
+
+    di.o_2<app.graphql3.BingeWatchDataQuery.Data> getBingeWatchData(String engageVersion8, type.ContentItemType engageVersion9, String session);
+
+    di.o_2<app.graphql3.ChannelGridQuery.Data> getChannelGrid(String engageVersion8, String engageVersion9, String engageVersion10, int engageVersion11);
+
+    di.o_2<app.graphql3.MyLibraryQuery.Data> getMyLibrary(String engageVersion8, String engageVersion9, boolean engageVersion10);
+
+    di.o_2<v1.k<app.graphql3.MessageQuery.Data>> getMessage(String engageVersion8, String engageVersion9);
+
+    di.o_2<app.graphql3.ApplicationConfigurationQuery.Data> getApplicationConfiguration(String engageVersion8, api.input.DeviceType engageVersion9, String engageVersion10);
+
+    di.o_2<app.contentfolder.VodAssetDetailsQuery.Data> getVodAssetDetails(String id, String profileId, String cursor);
+
+    di.o_2<app.elvavex.ChannelsQuery.Data> getChannels(Boolean filter, Boolean secondaryFilter);
+
+    di.o_2<app.graphql3.EventDetailsQuery.Data> getEventDetails(String eventId, String profileId, app.imageloader.ImageSize imageSize, boolean networkOnly);
+
+    di.o_2<channels.ChannelsPageQuery.Data> getChannelsPage(String cursor, Boolean filter, Boolean secondaryFilter, String profileId, api.input.SortOrder sortField, int first);
+
+    di.o_2<app.graphql3.EventDetailsRelatedContentQuery.Data> getEventRelatedContent(String eventId, String profileId, int first, int last);
+
+    di.o_2<app.graphql3.ChannelListsQuery.Data> getChannelLists(String profileId, String cursor, int first);
+
+    di.o_2<v1.k<app.graphql3.UnreadMessageCountQuery.Data>> getUnreadMessageCount(String engageVersion8);
+
+    di.o_2<app.graphql3.RecordingDetailsQuery.Data> getRecordingDetails(String engageVersion8, String engageVersion9, app.imageloader.ImageSize engageVersion101, boolean engageVersion15);
 }

@@ -133,19 +133,19 @@ public class RemoteRepository implements PairingApi {
     public final u1.d_2 client;
     public final NexxConfiguration settings;
     public final LogoSizeProvider limits;
-    public final ik.y_2 executor;
-    public final s8.i_2 tracker;
+    public final ik.y_2 httpClient;
+    public final s8.i_2 jsonParser;
     public final int screenWidth;
     public final int screenHeight;
 
     public RemoteRepository(final u1.d_2 client, final NexxConfiguration settings,
-                            final LogoSizeProvider limits, ik.y_2 executor,
-                            final s8.i_2 tracker) {
+                            final LogoSizeProvider limits, ik.y_2 httpClient,
+                            final s8.i_2 jsonParser) {
         this.client = client;
         this.settings = settings;
         this.limits = limits;
-        this.executor = executor;
-        this.tracker = tracker;
+        this.httpClient = httpClient;
+        this.jsonParser = jsonParser;
         // screenWidth and screenHeight are copied once, at construction, from the content-grid
         // size. Later values reported by limits do not reach these two fields. Every other size
         // and flavour in this class is read from limits on each call.
@@ -504,8 +504,8 @@ public class RemoteRepository implements PairingApi {
                 logoFlavour,
                 engageVersion16 != null ? engageVersion16 : "");
         di.o_2 observable = p2.a_2.b(client.a(originalQuery).i(l6.e_2.M).l());
-        // Values 0 to 12 of IndexedResponseConsumer each appear once in this class.
-        return observable.o(new IndexedResponseConsumer(this, 7),
+        // Values 0 to 12 of IndexedErrorConsumer each appear once in this class.
+        return observable.o(new IndexedErrorConsumer(this, 7),
             ji.a_2.d, ji.a_2.c, ji.a_2.c).z(Mappers.CHANNEL_EPG);
     }
 
@@ -660,7 +660,7 @@ public class RemoteRepository implements PairingApi {
                 v1.c_2.b(engageVersion25), engageVersion20.width, engageVersion20.height, posterFlavour,
                 episodeSize.width, episodeSize.height, engageVersion26, seriesLogoSize.width, seriesLogoSize.height);
         di.o_2 observable = p2.a_2.b(client.a(originalQuery).i(l6.e_2.L).l());
-        return observable.o(new IndexedResponseConsumer(this, 9),
+        return observable.o(new IndexedErrorConsumer(this, 9),
             ji.a_2.d, ji.a_2.c, ji.a_2.c).z(QueryDataMappers.SERIES_SEASONS_EPISODES);
     }
 
@@ -962,7 +962,7 @@ public class RemoteRepository implements PairingApi {
             darkSliderFlavour);
 
         di.o_2 observable = p2.a_2.a(client.a(query));
-        return observable.o(new IndexedResponseConsumer(this, 4),
+        return observable.o(new IndexedErrorConsumer(this, 4),
             ji.a_2.d, ji.a_2.c, ji.a_2.c).z(Mappers.SEARCH);
     }
 
@@ -1165,7 +1165,7 @@ public class RemoteRepository implements PairingApi {
     public di.o_2<ProfileOverviewQuery.Data> getProfileOverview(String profileId) {
         ProfileOverviewQuery query = new ProfileOverviewQuery(profileId == null ? "" : profileId);
         di.o_2 observable = p2.a_2.a(client.a(query).i(l6.e_2.L));
-        return observable.o(new IndexedResponseConsumer(this, 6),
+        return observable.o(new IndexedErrorConsumer(this, 6),
             ji.a_2.d, ji.a_2.c, ji.a_2.c).z(Mappers.PROFILE_OVERVIEW);
     }
 
@@ -1305,7 +1305,7 @@ public class RemoteRepository implements PairingApi {
                 eventFlavour,
                 profileId != null ? profileId : "");
         di.o_2 observable = p2.a_2.b(client.a(query).i(l6.e_2.M).l());
-        return observable.o(new IndexedResponseConsumer(this, 10),
+        return observable.o(new IndexedErrorConsumer(this, 10),
             ji.a_2.d, ji.a_2.c, ji.a_2.c).z(QueryDataMappers.EPG_GRID);
     }
 
@@ -1373,7 +1373,7 @@ public class RemoteRepository implements PairingApi {
                 first,
                 v1.c_2.b(cursor));
         di.o_2 observable = p2.a_2.b(client.a(query).i(l6.e_2.M).l());
-        return observable.o(new IndexedResponseConsumer(this, 11),
+        return observable.o(new IndexedErrorConsumer(this, 11),
             ji.a_2.d, ji.a_2.c, ji.a_2.c).z(QueryDataMappers.CHANNEL_LIST_CURRENT_EVENTS);
     }
 
@@ -1541,7 +1541,7 @@ public class RemoteRepository implements PairingApi {
                 size.height,
                 logoFlavour);
         di.o_2 observable = p2.a_2.a(client.a(query).i(l6.e_2.L));
-        return observable.o(new IndexedResponseConsumer(this, 2),
+        return observable.o(new IndexedErrorConsumer(this, 2),
             ji.a_2.d, ji.a_2.c, ji.a_2.c).z(Mappers.CHANNEL_LIST);
     }
 
@@ -1675,7 +1675,7 @@ public class RemoteRepository implements PairingApi {
                 v1.c_2.b(limits.squareLogoFlavour()),
                 profileId != null ? profileId : "");
         di.o_2 observable = p2.a_2.a(client.a(query).i(l6.e_2.L));
-        return observable.o(new IndexedResponseConsumer(this, 5),
+        return observable.o(new IndexedErrorConsumer(this, 5),
             ji.a_2.d, ji.a_2.c, ji.a_2.c).z(Mappers.CHANNELS_PAGE);
     }
 
@@ -1873,7 +1873,7 @@ public class RemoteRepository implements PairingApi {
                 first,
                 v1.c_2.b(cursor));
         di.o_2 observable = p2.a_2.a(client.a(query).i(l6.e_2.L));
-        return observable.o(new IndexedResponseConsumer(this, 12),
+        return observable.o(new IndexedErrorConsumer(this, 12),
             ji.a_2.d, ji.a_2.c, ji.a_2.c).z(QueryDataMappers.CHANNEL_LIST_LOGOS);
     }
 
@@ -2069,7 +2069,7 @@ public class RemoteRepository implements PairingApi {
                 0,
                 v1.c_2.a());
         di.o_2 observable = p2.a_2.a(client.a(originalQuery));
-        return observable.o(new IndexedResponseConsumer(this, 8),
+        return observable.o(new IndexedErrorConsumer(this, 8),
             ji.a_2.d, ji.a_2.c, ji.a_2.c).z(QueryDataMappers.VOD_ASSET_DETAILS_RELATED_CONTENT);
     }
 
@@ -2206,7 +2206,7 @@ public class RemoteRepository implements PairingApi {
                 logoSize.height);
 
         di.o_2 observable = p2.a_2.b(client.a(originalQuery).i(l6.e_2.M).l());
-        return observable.o(new IndexedResponseConsumer(this, 0),
+        return observable.o(new IndexedErrorConsumer(this, 0),
             ji.a_2.d, ji.a_2.c, ji.a_2.c).z(Mappers.SERIES_DETAILS_EPISODES);
     }
 
@@ -2389,7 +2389,7 @@ public class RemoteRepository implements PairingApi {
         xj.a0.j(engageVersion15, "startTime == null");
         app.graphql3.CastEventQuery originalQuery = new app.graphql3.CastEventQuery(engageVersion8, engageVersion15);
         di.o_2 observable = p2.a_2.a(client.a(originalQuery));
-        return observable.o(new IndexedResponseConsumer(this, 3),
+        return observable.o(new IndexedErrorConsumer(this, 3),
             ji.a_2.d, ji.a_2.c, ji.a_2.c).z(Mappers.CAST_EVENT);
     }
 
@@ -2427,7 +2427,7 @@ public class RemoteRepository implements PairingApi {
                 v1.c_2.b(limits.squareLogoFlavour()));
 
         di.o_2 observable = p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
-        return observable.o(new IndexedResponseConsumer(this, 1),
+        return observable.o(new IndexedErrorConsumer(this, 1),
             ji.a_2.d, ji.a_2.c, ji.a_2.c).z(Mappers.CHANNELS_LISTING);
     }
 
@@ -2471,29 +2471,29 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<graphql.playback.RecordingPlaybackMutation.Data> playRecording(String recordingId, String deviceId) {
-        graphql.playback.RecordingPlaybackMutation query = new graphql.playback.RecordingPlaybackMutation(recordingId, deviceId);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.playback.RecordingPlaybackMutation operation = new graphql.playback.RecordingPlaybackMutation(recordingId, deviceId);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
 
     @Override
     public di.o_2<v1.k<channels.ChannelQuery.Data>> getChannel(String channelId) {
-        channels.ChannelQuery query = new channels.ChannelQuery(channelId, settings.getPagedDataItemCount(), activeLanguage());
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        channels.ChannelQuery operation = new channels.ChannelQuery(channelId, settings.getPagedDataItemCount(), activeLanguage());
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<app.graphql3.SearchQuery.Data> search(String query, boolean fullResults, app.imageloader.ImageSize imageSize) {
-        app.graphql3.SearchQuery query = new app.graphql3.SearchQuery(query, new api.input.ContentOrderInput(v1.c_2.b(activeProfileId()), v1.c_2.a()), new api.input.ContentFilterInput(v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()), activeProfileId(), v1.c_2.b(settings.getPagedDataItemCount()), v1.c_2.b(settings.getPagedDataItemCount()), v1.c_2.a(), imageSize.height, limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.b(limits.contentFolderLogoFlavour()), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.b(limits.contentFolderLogoFlavour()));
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        app.graphql3.SearchQuery operation = new app.graphql3.SearchQuery(query, new api.input.ContentOrderInput(v1.c_2.b(activeProfileId()), v1.c_2.a()), new api.input.ContentFilterInput(v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()), activeProfileId(), v1.c_2.b(settings.getPagedDataItemCount()), v1.c_2.b(settings.getPagedDataItemCount()), v1.c_2.a(), imageSize.height, limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.b(limits.contentFolderLogoFlavour()), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.b(limits.contentFolderLogoFlavour()));
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
 
     @Override
     public di.o_2<graphql.playback.CatchupPlaybackMutation.Data> playCatchup(String eventId, String channelId, String deviceId) {
-        graphql.playback.CatchupPlaybackMutation query = new graphql.playback.CatchupPlaybackMutation(eventId, channelId, deviceId);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.playback.CatchupPlaybackMutation operation = new graphql.playback.CatchupPlaybackMutation(eventId, channelId, deviceId);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
 
@@ -2505,29 +2505,29 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<app.graphql.mutations.ChangeDeviceNameMutation.Data> changeDeviceName(String deviceId, String name) {
-        app.graphql.mutations.ChangeDeviceNameMutation query = new app.graphql.mutations.ChangeDeviceNameMutation(new api.input.DeviceNameInput(v1.c_2.b(deviceId), name));
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        app.graphql.mutations.ChangeDeviceNameMutation operation = new app.graphql.mutations.ChangeDeviceNameMutation(new api.input.DeviceNameInput(v1.c_2.b(deviceId), name));
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
 
     @Override
     public di.o_2<v1.k<graphql.channels.DeviceChannelsQuery.Data>> getDeviceChannels(String deviceId, api.input.DeviceType deviceType, String name) {
-        graphql.channels.DeviceChannelsQuery query = new graphql.channels.DeviceChannelsQuery(deviceId, deviceType, name);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.channels.DeviceChannelsQuery operation = new graphql.channels.DeviceChannelsQuery(deviceId, deviceType, name);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<graphql.channels.ChannelPreferencesQuery.Data> getChannelPreferences() {
-        graphql.channels.ChannelPreferencesQuery query = new graphql.channels.ChannelPreferencesQuery();
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.channels.ChannelPreferencesQuery operation = new graphql.channels.ChannelPreferencesQuery();
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
 
     @Override
     public di.o_2<graphql.playback.TrailerPlaybackMutation.Data> playTrailer(String trailerId, String deviceId) {
-        graphql.playback.TrailerPlaybackMutation query = new graphql.playback.TrailerPlaybackMutation(trailerId, deviceId);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.playback.TrailerPlaybackMutation operation = new graphql.playback.TrailerPlaybackMutation(trailerId, deviceId);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
 
@@ -2539,29 +2539,29 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<v1.k<profiles.ProfilesQuery.Data>> getProfiles() {
-        profiles.ProfilesQuery query = new profiles.ProfilesQuery();
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        profiles.ProfilesQuery operation = new profiles.ProfilesQuery();
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<v1.k<app.graphql3.AllKnownHouseholdDevicesQuery.Data>> getHouseholdDevices(String householdId, String deviceId) {
-        app.graphql3.AllKnownHouseholdDevicesQuery query = new app.graphql3.AllKnownHouseholdDevicesQuery();
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        app.graphql3.AllKnownHouseholdDevicesQuery operation = new app.graphql3.AllKnownHouseholdDevicesQuery();
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<v1.k<app.graphql3.ChannelListsQuery.Data>> getFilteredChannelLists(boolean includeChannels, boolean includeHidden, boolean includeLocked, boolean includeSkipped) {
-        app.graphql3.ChannelListsQuery query = new app.graphql3.ChannelListsQuery(activeProfileId());
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        app.graphql3.ChannelListsQuery operation = new app.graphql3.ChannelListsQuery(activeProfileId());
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<v1.k<app.graphql3.MessagesQuery.Data>> getMessages() {
-        app.graphql3.MessagesQuery query = new app.graphql3.MessagesQuery(activeProfileId(), new api.input.PaginationInput(v1.c_2.b(settings.getPagedDataItemCount()), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()), limits.notificationIconSize().width, limits.notificationIconSize().height, limits.contentFolderLogoFlavour());
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        app.graphql3.MessagesQuery operation = new app.graphql3.MessagesQuery(activeProfileId(), new api.input.PaginationInput(v1.c_2.b(settings.getPagedDataItemCount()), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()), limits.notificationIconSize().width, limits.notificationIconSize().height, limits.contentFolderLogoFlavour());
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
@@ -2573,57 +2573,57 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<v1.k<graphql.core.VodCatalogQuery.Data>> getVodCatalog(String folderId, String profileId, String cursor, String sort, String filter) {
-        graphql.core.VodCatalogQuery query = new graphql.core.VodCatalogQuery(folderId, profileId, cursor, sort, filter);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.core.VodCatalogQuery operation = new graphql.core.VodCatalogQuery(folderId, profileId, cursor, sort, filter);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<v1.k<app.graphql3.RemindersQuery.Data>> getReminders() {
-        app.graphql3.RemindersQuery query = new app.graphql3.RemindersQuery(activeProfileId(), v1.c_2.a(), v1.c_2.a());
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        app.graphql3.RemindersQuery operation = new app.graphql3.RemindersQuery(activeProfileId(), v1.c_2.a(), v1.c_2.a());
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<v1.k<graphql.details.RelatedContentQuery.Data>> getRelatedContent(String itemId, String profileId, int limit, String cursor, String filter) {
-        graphql.details.RelatedContentQuery query = new graphql.details.RelatedContentQuery(itemId, profileId, limit, cursor, filter);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.details.RelatedContentQuery operation = new graphql.details.RelatedContentQuery(itemId, profileId, limit, cursor, filter);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<v1.k<app.graphql.mutations.ChangeLanguageMutation.Data>> changeLanguage(String profileId, String languageId) {
-        app.graphql.mutations.ChangeLanguageMutation query = new app.graphql.mutations.ChangeLanguageMutation(new api.input.EntityIdInput(languageId));
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        app.graphql.mutations.ChangeLanguageMutation operation = new app.graphql.mutations.ChangeLanguageMutation(new api.input.EntityIdInput(languageId));
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<queries.ChannelEventsQuery.Data> getChannelEvents(String channelId, java.util.Date date, String profileId) {
-        queries.ChannelEventsQuery query = new queries.ChannelEventsQuery(channelId, date, activeLanguage());
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        queries.ChannelEventsQuery operation = new queries.ChannelEventsQuery(channelId, date, activeLanguage());
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
 
     @Override
     public di.o_2<graphql.core.ProfileQuery.Data> getProfile(String profileId) {
-        graphql.core.ProfileQuery query = new graphql.core.ProfileQuery(profileId);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.core.ProfileQuery operation = new graphql.core.ProfileQuery(profileId);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
 
     @Override
     public di.o_2<app.graphql3.LorbeRioQuery.Data> getLorbeRio(String channelId, java.util.Date date, app.imageloader.ImageSize imageSize, String profileId) {
-        app.graphql3.LorbeRioQuery query = new app.graphql3.LorbeRioQuery(channelId, limits.lorbeRioLogoSize().width, limits.lorbeRioLogoSize().height, imageSize.height, settings.getLorbeRioTimeslots(), date, v1.c_2.b(limits.lorbeRioLogoFlavour()), profileId);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        app.graphql3.LorbeRioQuery operation = new app.graphql3.LorbeRioQuery(channelId, limits.lorbeRioLogoSize().width, limits.lorbeRioLogoSize().height, imageSize.height, settings.getLorbeRioTimeslots(), date, v1.c_2.b(limits.lorbeRioLogoFlavour()), profileId);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
 
     @Override
     public di.o_2<v1.k<graphql.core.BookmarkMutation.Data>> setBookmark(String itemId, String bookmark) {
-        graphql.core.BookmarkMutation query = new graphql.core.BookmarkMutation(itemId, bookmark);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.core.BookmarkMutation operation = new graphql.core.BookmarkMutation(itemId, bookmark);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
@@ -2635,15 +2635,15 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<v1.k<channels.ChannelListChannelsQuery.Data>> getChannelListChannels(String channelListId, String profileId, boolean refresh) {
-        channels.ChannelListChannelsQuery query = new channels.ChannelListChannelsQuery(channelListId, null, null, null, null, settings.getPagedDataItemCount());
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        channels.ChannelListChannelsQuery operation = new channels.ChannelListChannelsQuery(channelListId, null, null, null, null, settings.getPagedDataItemCount());
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<v1.k<app.graphql.DeleteProfileMutation.Data>> deleteProfile(String profileId) {
-        app.graphql.DeleteProfileMutation query = new app.graphql.DeleteProfileMutation(new api.input.ProfileIdInput2(profileId));
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        app.graphql.DeleteProfileMutation operation = new app.graphql.DeleteProfileMutation(new api.input.ProfileIdInput2(profileId));
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
@@ -2655,8 +2655,8 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<graphql.core.ContentDetailsQuery.Data> getContentDetails(String itemId, api.input.ContentKind kind, String profileId) {
-        graphql.core.ContentDetailsQuery query = new graphql.core.ContentDetailsQuery(itemId, kind, profileId);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.core.ContentDetailsQuery operation = new graphql.core.ContentDetailsQuery(itemId, kind, profileId);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
 
@@ -2674,29 +2674,29 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<app.contentfolder.ContentFolderQuery.Data> getContentFolder(String folderId, String profileId, app.imageloader.ImageSize imageSize, String cursor, String filter, Integer offset, Integer limit, boolean refresh, int itemLimit) {
-        app.contentfolder.ContentFolderQuery query = new app.contentfolder.ContentFolderQuery(folderId, profileId, v1.c_2.b(limit), imageSize.height, v1.c_2.b(cursor), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.b(limits.contentFolderLogoFlavour()), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.b(limits.contentFolderLogoFlavour()));
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        app.contentfolder.ContentFolderQuery operation = new app.contentfolder.ContentFolderQuery(folderId, profileId, v1.c_2.b(limit), imageSize.height, v1.c_2.b(cursor), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.b(limits.contentFolderLogoFlavour()), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.b(limits.contentFolderLogoFlavour()));
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
 
     @Override
     public di.o_2<v1.k<app.graphql3.SeriesDetailsInfoQuery.Data>> getSeriesDetails(String seriesId, String profileId) {
-        app.graphql3.SeriesDetailsInfoQuery query = new app.graphql3.SeriesDetailsInfoQuery(seriesId, profileId, v1.c_2.b(limits.contentFolderLogoFlavour()), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        app.graphql3.SeriesDetailsInfoQuery operation = new app.graphql3.SeriesDetailsInfoQuery(seriesId, profileId, v1.c_2.b(limits.contentFolderLogoFlavour()), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<v1.k<graphql.preferences.ProfilePreferencesMutation.Data>> changeProfile(String profileId, String name, String image, String language, String lastModifiedAt) {
-        graphql.preferences.ProfilePreferencesMutation query = new graphql.preferences.ProfilePreferencesMutation(new api.input.ProfileUpdateRequest(profileId, v1.c_2.b(name), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()));
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.preferences.ProfilePreferencesMutation operation = new graphql.preferences.ProfilePreferencesMutation(new api.input.ProfileUpdateRequest(profileId, v1.c_2.b(name), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()));
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<v1.k<graphql.core.SeasonEpisodesQuery.Data>> getSeasonEpisodes(String seasonId, String profileId, int limit) {
-        graphql.core.SeasonEpisodesQuery query = new graphql.core.SeasonEpisodesQuery(seasonId, profileId, limit);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.core.SeasonEpisodesQuery operation = new graphql.core.SeasonEpisodesQuery(seasonId, profileId, limit);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
@@ -2708,71 +2708,71 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<search.SearchSuggestionsQuery.Data> getSearchSuggestions(String query, int limit) {
-        search.SearchSuggestionsQuery query = new search.SearchSuggestionsQuery(query, activeProfileId(), limits.contentFolderItemSize().width, limits.contentFolderItemSize().height, limit, activeLanguage());
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        search.SearchSuggestionsQuery operation = new search.SearchSuggestionsQuery(query, activeProfileId(), limits.contentFolderItemSize().width, limits.contentFolderItemSize().height, limit, activeLanguage());
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
 
     @Override
     public di.o_2<app.graphql3.MyLibraryQuery.Data> getLibrary(String profileId, api.input.ContentKind kind, String cursor, Integer offset, Integer limit, String sort, String filter, boolean refresh, app.imageloader.ImageSize imageSize) {
-        app.graphql3.MyLibraryQuery query = new app.graphql3.MyLibraryQuery(profileId, v1.c_2.b(settings.getPagedDataItemCount()), false, v1.c_2.b(limit), imageSize.height, v1.c_2.b(cursor), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.b(limits.contentFolderLogoFlavour()), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.b(limits.contentFolderLogoFlavour()));
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        app.graphql3.MyLibraryQuery operation = new app.graphql3.MyLibraryQuery(profileId, v1.c_2.b(settings.getPagedDataItemCount()), false, v1.c_2.b(limit), imageSize.height, v1.c_2.b(cursor), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.b(limits.contentFolderLogoFlavour()), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.b(limits.contentFolderLogoFlavour()));
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
 
     @Override
     public di.o_2<v1.k<app.graphql3.SetReminderMutation.Data>> setReminder(String eventId, String profileId) {
-        app.graphql3.SetReminderMutation query = new app.graphql3.SetReminderMutation(eventId);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        app.graphql3.SetReminderMutation operation = new app.graphql3.SetReminderMutation(eventId);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<v1.k<graphql.preferences.ChangePinCodeMutation.Data>> changePinCode(String oldPinCode, String newPinCode) {
-        graphql.preferences.ChangePinCodeMutation query = new graphql.preferences.ChangePinCodeMutation(oldPinCode, newPinCode);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.preferences.ChangePinCodeMutation operation = new graphql.preferences.ChangePinCodeMutation(oldPinCode, newPinCode);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<v1.k<app.graphql3.SetChannelListChannelsMutation.Data>> setChannelListChannels(String channelListId, String lastModifiedAt, java.util.List<String> channelIds) {
-        app.graphql3.SetChannelListChannelsMutation query = new app.graphql3.SetChannelListChannelsMutation(new api.input.ChannelListChannels(channelListId, channelIds));
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        app.graphql3.SetChannelListChannelsMutation operation = new app.graphql3.SetChannelListChannelsMutation(new api.input.ChannelListChannels(channelListId, channelIds));
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<graphql.core.EventQuery.Data> getEvent(String eventId, String profileId) {
-        graphql.core.EventQuery query = new graphql.core.EventQuery(eventId, profileId);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.core.EventQuery operation = new graphql.core.EventQuery(eventId, profileId);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
 
     @Override
     public di.o_2<v1.k<graphql.core.CreateRecordingMutation.Data>> createRecording(String eventId, String channelId, String profileId, String deviceId) {
-        graphql.core.CreateRecordingMutation query = new graphql.core.CreateRecordingMutation(eventId, channelId, profileId, deviceId);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.core.CreateRecordingMutation operation = new graphql.core.CreateRecordingMutation(eventId, channelId, profileId, deviceId);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<v1.k<graphql.core.DeleteRecordingMutation.Data>> deleteRecording(String recordingId, String profileId) {
-        graphql.core.DeleteRecordingMutation query = new graphql.core.DeleteRecordingMutation(recordingId, profileId);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.core.DeleteRecordingMutation operation = new graphql.core.DeleteRecordingMutation(recordingId, profileId);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<app.graphql3.SearchQuery.Data> getSearchResults(String query, String profileId, java.util.List<String> kinds, Boolean includeRecordings, Boolean includeVod, String cursor, api.input.SearchScope scope) {
-        app.graphql3.SearchQuery query = new app.graphql3.SearchQuery(query, new api.input.ContentOrderInput(v1.c_2.b(profileId), v1.c_2.a()), new api.input.ContentFilterInput(v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()), activeProfileId(), v1.c_2.b(settings.getPagedDataItemCount()), v1.c_2.b(settings.getPagedDataItemCount()), v1.c_2.b(cursor), limits.contentFolderItemSize().height, limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.b(limits.contentFolderLogoFlavour()), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.b(limits.contentFolderLogoFlavour()));
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        app.graphql3.SearchQuery operation = new app.graphql3.SearchQuery(query, new api.input.ContentOrderInput(v1.c_2.b(profileId), v1.c_2.a()), new api.input.ContentFilterInput(v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()), activeProfileId(), v1.c_2.b(settings.getPagedDataItemCount()), v1.c_2.b(settings.getPagedDataItemCount()), v1.c_2.b(cursor), limits.contentFolderItemSize().height, limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.b(limits.contentFolderLogoFlavour()), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.b(limits.contentFolderLogoFlavour()));
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
 
     @Override
     public di.o_2<graphql.session.LoginOptionsQuery.Data> getLoginOptions() {
-        graphql.session.LoginOptionsQuery query = new graphql.session.LoginOptionsQuery();
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.session.LoginOptionsQuery operation = new graphql.session.LoginOptionsQuery();
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
 
@@ -2784,29 +2784,29 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<v1.k<app.graphql3.AllKnownHouseholdDevicesQuery.Data>> getDevices() {
-        app.graphql3.AllKnownHouseholdDevicesQuery query = new app.graphql3.AllKnownHouseholdDevicesQuery();
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        app.graphql3.AllKnownHouseholdDevicesQuery operation = new app.graphql3.AllKnownHouseholdDevicesQuery();
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<v1.k<graphql.playback.PlaybackSessionQuery.Data>> getPlaybackSession(String itemId, String profileId, int limit, String cursor, String filter, java.util.Date date) {
-        graphql.playback.PlaybackSessionQuery query = new graphql.playback.PlaybackSessionQuery(itemId, profileId, limit, cursor, filter, date);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.playback.PlaybackSessionQuery operation = new graphql.playback.PlaybackSessionQuery(itemId, profileId, limit, cursor, filter, date);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<graphql.core.UserQuery.Data> getUser() {
-        graphql.core.UserQuery query = new graphql.core.UserQuery();
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.core.UserQuery operation = new graphql.core.UserQuery();
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
 
     @Override
     public di.o_2<app.graphql.mutations.CreateDeviceMutation.Data> createDevice(String deviceId, api.input.DeviceType deviceType, String name) {
-        app.graphql.mutations.CreateDeviceMutation query = new app.graphql.mutations.CreateDeviceMutation(new api.input.DeviceRegistration(deviceId, deviceType, name, v1.c_2.a()));
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        app.graphql.mutations.CreateDeviceMutation operation = new app.graphql.mutations.CreateDeviceMutation(new api.input.DeviceRegistration(deviceId, deviceType, name, v1.c_2.a()));
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
 
@@ -2818,36 +2818,36 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<v1.k<graphql.core.CancelRecordingMutation.Data>> cancelRecording(String recordingId, String profileId) {
-        graphql.core.CancelRecordingMutation query = new graphql.core.CancelRecordingMutation(recordingId, profileId);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.core.CancelRecordingMutation operation = new graphql.core.CancelRecordingMutation(recordingId, profileId);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<graphql.playback.ChannelPlaybackMutation.Data> playChannel(String channelId, String eventId, String deviceId) {
-        graphql.playback.ChannelPlaybackMutation query = new graphql.playback.ChannelPlaybackMutation(channelId, eventId, deviceId);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.playback.ChannelPlaybackMutation operation = new graphql.playback.ChannelPlaybackMutation(channelId, eventId, deviceId);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
 
     @Override
     public di.o_2<app.graphql3.SearchGenresQuery.Data> getGenres(String profileId, app.imageloader.ImageSize imageSize) {
-        app.graphql3.SearchGenresQuery query = new app.graphql3.SearchGenresQuery();
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        app.graphql3.SearchGenresQuery operation = new app.graphql3.SearchGenresQuery();
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
 
     @Override
     public di.o_2<v1.k<app.graphql3.CancelReminderMutation.Data>> cancelReminder(String reminderId) {
-        app.graphql3.CancelReminderMutation query = new app.graphql3.CancelReminderMutation(reminderId);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        app.graphql3.CancelReminderMutation operation = new app.graphql3.CancelReminderMutation(reminderId);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<v1.k<app.graphql.mutations.ChangeDalraLorMutation.Data>> changeDalraLor(String oldPincode, String newPincode) {
-        app.graphql.mutations.ChangeDalraLorMutation query = new app.graphql.mutations.ChangeDalraLorMutation(oldPincode, newPincode);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        app.graphql.mutations.ChangeDalraLorMutation operation = new app.graphql.mutations.ChangeDalraLorMutation(oldPincode, newPincode);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
@@ -2859,15 +2859,15 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<v1.k<recordingapi.ArchiveRecordingMutation.Data>> archiveRecording(String recordingId, String profileId, String lastModifiedAt) {
-        recordingapi.ArchiveRecordingMutation query = new recordingapi.ArchiveRecordingMutation(recordingId, profileId, lastModifiedAt);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        recordingapi.ArchiveRecordingMutation operation = new recordingapi.ArchiveRecordingMutation(recordingId, profileId, lastModifiedAt);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<v1.k<app.graphql3.DeleteChannelListMutation.Data>> deleteChannelList(String channelListId) {
-        app.graphql3.DeleteChannelListMutation query = new app.graphql3.DeleteChannelListMutation(channelListId);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        app.graphql3.DeleteChannelListMutation operation = new app.graphql3.DeleteChannelListMutation(channelListId);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
@@ -2878,8 +2878,8 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<graphql.household.OnboardingInfoMutation.Data> changeOnboardingInfo(Boolean completed, Boolean skipped) {
-        graphql.household.OnboardingInfoMutation query = new graphql.household.OnboardingInfoMutation(completed, skipped);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.household.OnboardingInfoMutation operation = new graphql.household.OnboardingInfoMutation(completed, skipped);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
 
@@ -2897,85 +2897,85 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<graphql.core.EventsQuery.Data> getEvents(String channelId, app.imageloader.ImageSize imageSize, api.input.EventFilter filter, String cursor, String profileId, int limit) {
-        graphql.core.EventsQuery query = new graphql.core.EventsQuery(channelId, imageSize.width, imageSize.height, filter, cursor, profileId, limit);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.core.EventsQuery operation = new graphql.core.EventsQuery(channelId, imageSize.width, imageSize.height, filter, cursor, profileId, limit);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
 
     @Override
     public di.o_2<graphql.core.VodPlaybackMutation.Data> playVod(String assetId, String deviceId, app.drm.session.BaseDrmSession.DrmScheme drmScheme, String profileId) {
-        graphql.core.VodPlaybackMutation query = new graphql.core.VodPlaybackMutation(assetId, deviceId, drmScheme.name(), profileId);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.core.VodPlaybackMutation operation = new graphql.core.VodPlaybackMutation(assetId, deviceId, drmScheme.name(), profileId);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
 
     @Override
     public di.o_2<v1.k<graphql.core.VodDetailsQuery.Data>> getVodDetails(String assetId, app.imageloader.ImageSize imageSize, String profileId, String deviceId, String filter) {
-        graphql.core.VodDetailsQuery query = new graphql.core.VodDetailsQuery(assetId, imageSize.width, imageSize.height, profileId, deviceId, filter);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.core.VodDetailsQuery operation = new graphql.core.VodDetailsQuery(assetId, imageSize.width, imageSize.height, profileId, deviceId, filter);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<v1.k<app.graphql.CreateProfileMutation.Data>> createProfile(String name, String image, String language) {
-        app.graphql.CreateProfileMutation query = new app.graphql.CreateProfileMutation(new api.input.ProfileInput(name, settings.getDefaultProfileKind(), v1.c_2.a(), null));
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        app.graphql.CreateProfileMutation operation = new app.graphql.CreateProfileMutation(new api.input.ProfileInput(name, settings.getDefaultProfileKind(), v1.c_2.a(), null));
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<v1.k<graphql.channels.CreateChannelListMutation.Data>> createChannelList(String name) {
-        graphql.channels.CreateChannelListMutation query = new graphql.channels.CreateChannelListMutation(name);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.channels.CreateChannelListMutation operation = new graphql.channels.CreateChannelListMutation(name);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<graphql.core.NowOnTvQuery.Data> getNowOnTv(java.util.Date date, String channelListId, app.imageloader.ImageSize channelImageSize, api.input.EventFilter filter, app.imageloader.ImageSize eventImageSize, String cursor, String profileId, int limit) {
-        graphql.core.NowOnTvQuery query = new graphql.core.NowOnTvQuery(date, channelListId, channelImageSize.width, channelImageSize.height, filter, eventImageSize.width, eventImageSize.height, cursor, profileId, limit);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.core.NowOnTvQuery operation = new graphql.core.NowOnTvQuery(date, channelListId, channelImageSize.width, channelImageSize.height, filter, eventImageSize.width, eventImageSize.height, cursor, profileId, limit);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
 
     @Override
     public di.o_2<v1.k<graphql.channels.ChannelGroupsQuery.Data>> getChannelGroups() {
-        graphql.channels.ChannelGroupsQuery query = new graphql.channels.ChannelGroupsQuery();
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.channels.ChannelGroupsQuery operation = new graphql.channels.ChannelGroupsQuery();
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<v1.k<graphql.core.SeriesRecordingMutation.Data>> createSeriesRecording(String eventId) {
-        graphql.core.SeriesRecordingMutation query = new graphql.core.SeriesRecordingMutation(eventId);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.core.SeriesRecordingMutation operation = new graphql.core.SeriesRecordingMutation(eventId);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<graphql.core.ChannelOrderMutation.Data> reorderChannels(String channelListId, String lastModifiedAt, java.util.List<api.input.ChannelPosition> positions) {
-        graphql.core.ChannelOrderMutation query = new graphql.core.ChannelOrderMutation(channelListId, lastModifiedAt, positions);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.core.ChannelOrderMutation operation = new graphql.core.ChannelOrderMutation(channelListId, lastModifiedAt, positions);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
 
     @Override
     public di.o_2<v1.k<graphql.core.CancelSeriesRecordingMutation.Data>> cancelSeriesRecording(String seriesRecordingId) {
-        graphql.core.CancelSeriesRecordingMutation query = new graphql.core.CancelSeriesRecordingMutation(seriesRecordingId);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.core.CancelSeriesRecordingMutation operation = new graphql.core.CancelSeriesRecordingMutation(seriesRecordingId);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<v1.k<app.graphql3.ReadMessageMutation.Data>> markMessageRead(String messageId) {
-        app.graphql3.ReadMessageMutation query = new app.graphql3.ReadMessageMutation(new api.input.MessageRequest(v1.c_2.b(activeProfileId()), messageId));
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        app.graphql3.ReadMessageMutation operation = new app.graphql3.ReadMessageMutation(new api.input.MessageRequest(v1.c_2.b(activeProfileId()), messageId));
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<v1.k<app.download.graphql.UpdateDownloadMutation.Data>> updateDownload(String downloadId, String assetId, String deviceId, String status) {
-        app.download.graphql.UpdateDownloadMutation query = new app.download.graphql.UpdateDownloadMutation(new api.input.VodAssetStatusInput(assetId, api.input.JobStatus.safeValueOf(status)));
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        app.download.graphql.UpdateDownloadMutation operation = new app.download.graphql.UpdateDownloadMutation(new api.input.VodAssetStatusInput(assetId, api.input.JobStatus.safeValueOf(status)));
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
@@ -2987,8 +2987,8 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<v1.k<graphql.details.RecordingEpisodesQuery.Data>> getRecordingEpisodes(String seriesId, String profileId, int limit) {
-        graphql.details.RecordingEpisodesQuery query = new graphql.details.RecordingEpisodesQuery(seriesId, profileId, limit);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.details.RecordingEpisodesQuery operation = new graphql.details.RecordingEpisodesQuery(seriesId, profileId, limit);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
@@ -3000,99 +3000,99 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<v1.k<app.elvavex.ElvaVexQuery.Data>> getElvaVex() {
-        app.elvavex.ElvaVexQuery query = new app.elvavex.ElvaVexQuery(new api.input.PaginationInput(v1.c_2.b(settings.getPagedDataItemCount()), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()), activeProfileId());
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        app.elvavex.ElvaVexQuery operation = new app.elvavex.ElvaVexQuery(new api.input.PaginationInput(v1.c_2.b(settings.getPagedDataItemCount()), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()), activeProfileId());
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<app.graphql.mutations.ChangeDeviceEnablementPolicyMutation.Data> changeDeviceEnablementPolicy(String deviceId, Integer policy, String pinCode) {
-        app.graphql.mutations.ChangeDeviceEnablementPolicyMutation query = new app.graphql.mutations.ChangeDeviceEnablementPolicyMutation(new api.input.DeviceEnablementInput(deviceId, policy != null ? String.valueOf(policy) : null, policy != null));
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        app.graphql.mutations.ChangeDeviceEnablementPolicyMutation operation = new app.graphql.mutations.ChangeDeviceEnablementPolicyMutation(new api.input.DeviceEnablementInput(deviceId, policy != null ? String.valueOf(policy) : null, policy != null));
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
 
     @Override
     public di.o_2<v1.k<graphql.core.BasicChannelsQuery.Data>> getBasicChannels(String profileId, java.util.List<String> channelIds) {
-        graphql.core.BasicChannelsQuery query = new graphql.core.BasicChannelsQuery(profileId, channelIds);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.core.BasicChannelsQuery operation = new graphql.core.BasicChannelsQuery(profileId, channelIds);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<v1.k<graphql.core.RelatedEventsQuery.Data>> getRelatedEvents(String eventId, String profileId, int limit, String cursor, String filter) {
-        graphql.core.RelatedEventsQuery query = new graphql.core.RelatedEventsQuery(eventId, profileId, limit, cursor, filter);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.core.RelatedEventsQuery operation = new graphql.core.RelatedEventsQuery(eventId, profileId, limit, cursor, filter);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<v1.k<graphql.channels.ChannelListDetailsQuery.Data>> getChannelListDetails(String channelListId, String profileId) {
-        graphql.channels.ChannelListDetailsQuery query = new graphql.channels.ChannelListDetailsQuery(channelListId, profileId);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.channels.ChannelListDetailsQuery operation = new graphql.channels.ChannelListDetailsQuery(channelListId, profileId);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<v1.k<graphql.channels.FavouriteChannelsQuery.Data>> getFavouriteChannels() {
-        graphql.channels.FavouriteChannelsQuery query = new graphql.channels.FavouriteChannelsQuery();
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.channels.FavouriteChannelsQuery operation = new graphql.channels.FavouriteChannelsQuery();
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<v1.k<graphql.library.PinProtectionMutation.Data>> changePinProtection(String profileId, api.input.PinProtectionType type) {
-        graphql.library.PinProtectionMutation query = new graphql.library.PinProtectionMutation(profileId, type);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.library.PinProtectionMutation operation = new graphql.library.PinProtectionMutation(profileId, type);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<app.graphql3.HomeRowsQuery.Data> getHomeRow(String rowId, String profileId, app.imageloader.ImageSize imageSize, boolean refresh) {
-        app.graphql3.HomeRowsQuery query = new app.graphql3.HomeRowsQuery(profileId, v1.c_2.b(settings.getPagedDataItemCount()), v1.c_2.b(settings.getPagedDataItemCount()), imageSize.height, v1.c_2.a(), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.a(), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.a());
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        app.graphql3.HomeRowsQuery operation = new app.graphql3.HomeRowsQuery(profileId, v1.c_2.b(settings.getPagedDataItemCount()), v1.c_2.b(settings.getPagedDataItemCount()), imageSize.height, v1.c_2.a(), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.a(), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.a());
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
 
     @Override
     public di.o_2<v1.k<graphql.preferences.ProfilePreferencesMutation.Data>> setAudioDescription(String profileId, boolean enabled) {
-        graphql.preferences.ProfilePreferencesMutation query = new graphql.preferences.ProfilePreferencesMutation(new api.input.ProfileUpdateRequest(profileId, v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.b(enabled)));
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.preferences.ProfilePreferencesMutation operation = new graphql.preferences.ProfilePreferencesMutation(new api.input.ProfileUpdateRequest(profileId, v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.b(enabled)));
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<graphql.household.RecordingListQuery.Data> getRecordingList(String profileId, Boolean planned, Boolean completed, String cursor, api.input.SortOrder order, int limit) {
-        graphql.household.RecordingListQuery query = new graphql.household.RecordingListQuery(profileId, planned, completed, cursor, order, limit);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.household.RecordingListQuery operation = new graphql.household.RecordingListQuery(profileId, planned, completed, cursor, order, limit);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
 
     @Override
     public di.o_2<graphql.playback.ContinueWatchingQuery.Data> getContinueWatching(String profileId, app.imageloader.ImageSize imageSize, int limit, String cursor) {
-        graphql.playback.ContinueWatchingQuery query = new graphql.playback.ContinueWatchingQuery(profileId, imageSize.width, imageSize.height, limit, cursor);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.playback.ContinueWatchingQuery operation = new graphql.playback.ContinueWatchingQuery(profileId, imageSize.width, imageSize.height, limit, cursor);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
 
     @Override
     public di.o_2<v1.k<graphql.channels.ChannelListMutation.Data>> renameChannelList(String channelListId, String name) {
-        graphql.channels.ChannelListMutation query = new graphql.channels.ChannelListMutation(new api.input.ChannelListInput(v1.c_2.b(activeProfileId()), name, null));
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.channels.ChannelListMutation operation = new graphql.channels.ChannelListMutation(new api.input.ChannelListInput(v1.c_2.b(activeProfileId()), name, null));
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<v1.k<app.elvavex.UnblockChannelMutation.Data>> unblockChannel(String channelId) {
-        app.elvavex.UnblockChannelMutation query = new app.elvavex.UnblockChannelMutation(channelId, activeProfileId());
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        app.elvavex.UnblockChannelMutation operation = new app.elvavex.UnblockChannelMutation(channelId, activeProfileId());
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<graphql.core.VerticalGuideQuery.Data> getVerticalGuide(java.util.Date date, String channelListId, String profileId, int limit, String cursor) {
-        graphql.core.VerticalGuideQuery query = new graphql.core.VerticalGuideQuery(date, channelListId, profileId, limit, cursor);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.core.VerticalGuideQuery operation = new graphql.core.VerticalGuideQuery(date, channelListId, profileId, limit, cursor);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
 
@@ -3104,29 +3104,29 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<v1.k<graphql.core.VodSeriesDetailsQuery.Data>> getDormeTor(String seriesId, app.imageloader.ImageSize imageSize, String profileId, String deviceId, String filter) {
-        graphql.core.VodSeriesDetailsQuery query = new graphql.core.VodSeriesDetailsQuery(seriesId, imageSize.width, imageSize.height, profileId, deviceId, filter);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.core.VodSeriesDetailsQuery operation = new graphql.core.VodSeriesDetailsQuery(seriesId, imageSize.width, imageSize.height, profileId, deviceId, filter);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<v1.k<app.elvavex.BlockChannelMutation.Data>> blockChannel(String channelId) {
-        app.elvavex.BlockChannelMutation query = new app.elvavex.BlockChannelMutation(channelId, activeProfileId());
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        app.elvavex.BlockChannelMutation operation = new app.elvavex.BlockChannelMutation(channelId, activeProfileId());
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<v1.k<graphql.details.CastQuery.Data>> getCast(String itemId, String profileId) {
-        graphql.details.CastQuery query = new graphql.details.CastQuery(itemId, profileId);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.details.CastQuery operation = new graphql.details.CastQuery(itemId, profileId);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<v1.k<app.graphql3.DeleteMessageMutation.Data>> deleteMessage(String messageId) {
-        app.graphql3.DeleteMessageMutation query = new app.graphql3.DeleteMessageMutation(new api.input.MessageInput(v1.c_2.b(activeProfileId()), messageId));
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        app.graphql3.DeleteMessageMutation operation = new app.graphql3.DeleteMessageMutation(new api.input.MessageInput(v1.c_2.b(activeProfileId()), messageId));
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
@@ -3138,64 +3138,64 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<v1.k<graphql.channels.ReplayChannelsQuery.Data>> getReplayChannels() {
-        graphql.channels.ReplayChannelsQuery query = new graphql.channels.ReplayChannelsQuery();
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.channels.ReplayChannelsQuery operation = new graphql.channels.ReplayChannelsQuery();
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<v1.k<app.graphql3.StopPlaybackMutation.Data>> stopPlayback(String sessionId, String deviceId) {
-        app.graphql3.StopPlaybackMutation query = new app.graphql3.StopPlaybackMutation(new api.input.SessionStreamInput(sessionId, v1.c_2.a()));
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        app.graphql3.StopPlaybackMutation operation = new app.graphql3.StopPlaybackMutation(new api.input.SessionStreamInput(sessionId, v1.c_2.a()));
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<v1.k<graphql.library.DownloadsQuery.Data>> getDownloads() {
-        graphql.library.DownloadsQuery query = new graphql.library.DownloadsQuery();
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.library.DownloadsQuery operation = new graphql.library.DownloadsQuery();
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<v1.k<graphql.core.RecordingQuery.Data>> getRecording(String recordingId) {
-        graphql.core.RecordingQuery query = new graphql.core.RecordingQuery(recordingId);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.core.RecordingQuery operation = new graphql.core.RecordingQuery(recordingId);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<graphql.core.EventsPageQuery.Data> getEventsPage(String channelId, app.imageloader.ImageSize imageSize, api.input.EventFilter filter, String cursor, int limit) {
-        graphql.core.EventsPageQuery query = new graphql.core.EventsPageQuery(channelId, imageSize.width, imageSize.height, filter, cursor, limit);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.core.EventsPageQuery operation = new graphql.core.EventsPageQuery(channelId, imageSize.width, imageSize.height, filter, cursor, limit);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
 
     @Override
     public di.o_2<app.graphql3.TrendingSearchesQuery.Data> getTrending(String profileId, String cursor, int offset, int limit) {
-        app.graphql3.TrendingSearchesQuery query = new app.graphql3.TrendingSearchesQuery();
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        app.graphql3.TrendingSearchesQuery operation = new app.graphql3.TrendingSearchesQuery();
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
 
     @Override
     public di.o_2<v1.k<graphql.core.CancelSeasonRecordingMutation.Data>> cancelSeasonRecording(String seriesRecordingId, String seasonId, String profileId) {
-        graphql.core.CancelSeasonRecordingMutation query = new graphql.core.CancelSeasonRecordingMutation(seriesRecordingId, seasonId, profileId);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.core.CancelSeasonRecordingMutation operation = new graphql.core.CancelSeasonRecordingMutation(seriesRecordingId, seasonId, profileId);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<v1.k<graphql.preferences.ProfilePreferencesMutation.Data>> setConsents(String profileId, java.util.List<com.lormeno.nexx4.android.mobile.data.models.Consent> consents) {
-        graphql.preferences.ProfilePreferencesMutation query = new graphql.preferences.ProfilePreferencesMutation(new api.input.ProfileUpdateRequest(profileId, v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.b(toConsentInputs(consents)), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()));
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.preferences.ProfilePreferencesMutation operation = new graphql.preferences.ProfilePreferencesMutation(new api.input.ProfileUpdateRequest(profileId, v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.b(toConsentInputs(consents)), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()));
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<app.graphql.mutations.AvailableParentalRatingsQuery.Data> getParentalRatings(String profileId, String cursor, int limit) {
-        app.graphql.mutations.AvailableParentalRatingsQuery query = new app.graphql.mutations.AvailableParentalRatingsQuery(limits.parentalRatingSize().width, limits.parentalRatingSize().height);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        app.graphql.mutations.AvailableParentalRatingsQuery operation = new app.graphql.mutations.AvailableParentalRatingsQuery(limits.parentalRatingSize().width, limits.parentalRatingSize().height);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
 
@@ -3212,22 +3212,22 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<app.graphql.mutations.AvailableLanguagesQuery.Data> getLanguages() {
-        app.graphql.mutations.AvailableLanguagesQuery query = new app.graphql.mutations.AvailableLanguagesQuery();
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        app.graphql.mutations.AvailableLanguagesQuery operation = new app.graphql.mutations.AvailableLanguagesQuery();
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
 
     @Override
     public di.o_2<v1.k<app.graphql.mutations.LogoutMutation.Data>> logout() {
-        app.graphql.mutations.LogoutMutation query = new app.graphql.mutations.LogoutMutation();
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        app.graphql.mutations.LogoutMutation operation = new app.graphql.mutations.LogoutMutation();
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<v1.k<app.graphql3.RestartEventMutation.Data>> restartEvent(String eventId, String deviceId) {
-        app.graphql3.RestartEventMutation query = new app.graphql3.RestartEventMutation(new api.input.StreamingSessionInput2(eventId, v1.c_2.a(), v1.c_2.a()), limits.eventImageSize().width, limits.eventImageSize().height, activeProfileId(), false);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        app.graphql3.RestartEventMutation operation = new app.graphql3.RestartEventMutation(new api.input.StreamingSessionInput2(eventId, v1.c_2.a(), v1.c_2.a()), limits.eventImageSize().width, limits.eventImageSize().height, activeProfileId(), false);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
@@ -3239,71 +3239,71 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<v1.k<graphql.details.SeasonDetailsQuery.Data>> getSeasonDetails(String seasonId, String profileId) {
-        graphql.details.SeasonDetailsQuery query = new graphql.details.SeasonDetailsQuery(seasonId, profileId);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.details.SeasonDetailsQuery operation = new graphql.details.SeasonDetailsQuery(seasonId, profileId);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<v1.k<app.graphql.mutations.DeleteDeviceMutation.Data>> deleteDevice(String deviceId) {
-        app.graphql.mutations.DeleteDeviceMutation query = new app.graphql.mutations.DeleteDeviceMutation(new api.input.IdInput(deviceId));
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        app.graphql.mutations.DeleteDeviceMutation operation = new app.graphql.mutations.DeleteDeviceMutation(new api.input.IdInput(deviceId));
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<v1.k<graphql.core.DeviceSettingsQuery.Data>> getDeviceSettings(String deviceId, String profileId) {
-        graphql.core.DeviceSettingsQuery query = new graphql.core.DeviceSettingsQuery(deviceId, profileId);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.core.DeviceSettingsQuery operation = new graphql.core.DeviceSettingsQuery(deviceId, profileId);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<app.graphql3.KeepAliveMutation.Data> keepAlive(String sessionId, String deviceId) {
-        app.graphql3.KeepAliveMutation query = new app.graphql3.KeepAliveMutation();
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        app.graphql3.KeepAliveMutation operation = new app.graphql3.KeepAliveMutation();
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
 
     @Override
     public di.o_2<v1.k<graphql.details.PersonDetailsQuery.Data>> getPersonDetails(String personId, String profileId) {
-        graphql.details.PersonDetailsQuery query = new graphql.details.PersonDetailsQuery(personId, profileId);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.details.PersonDetailsQuery operation = new graphql.details.PersonDetailsQuery(personId, profileId);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<graphql.core.PromotionsQuery.Data> getPromotions(String profileId, String placement, app.imageloader.ImageSize imageSize, boolean refresh) {
-        graphql.core.PromotionsQuery query = new graphql.core.PromotionsQuery(profileId, placement, imageSize.width, imageSize.height);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.core.PromotionsQuery operation = new graphql.core.PromotionsQuery(profileId, placement, imageSize.width, imageSize.height);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
 
     @Override
     public di.o_2<graphql.core.MoreLikeThisQuery.Data> getMoreLikeThis(String itemId, String profileId, int offset, int limit) {
-        graphql.core.MoreLikeThisQuery query = new graphql.core.MoreLikeThisQuery(itemId, profileId, offset, limit);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.core.MoreLikeThisQuery operation = new graphql.core.MoreLikeThisQuery(itemId, profileId, offset, limit);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
 
     @Override
     public di.o_2<v1.k<graphql.preferences.ProfilePreferencesMutation.Data>> changeProfileName(String profileId, String name) {
-        graphql.preferences.ProfilePreferencesMutation query = new graphql.preferences.ProfilePreferencesMutation(new api.input.ProfileUpdateRequest(profileId, v1.c_2.b(name), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()));
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.preferences.ProfilePreferencesMutation operation = new graphql.preferences.ProfilePreferencesMutation(new api.input.ProfileUpdateRequest(profileId, v1.c_2.b(name), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()));
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<v1.k<graphql.core.LogoutPincodeMutation.Data>> changeLogoutPincode(String profileId, String pinCode) {
-        graphql.core.LogoutPincodeMutation query = new graphql.core.LogoutPincodeMutation(profileId, pinCode);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.core.LogoutPincodeMutation operation = new graphql.core.LogoutPincodeMutation(profileId, pinCode);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<graphql.playback.WatchHistoryQuery.Data> getWatchHistory(String folderId, String profileId, app.imageloader.ImageSize imageSize, String cursor, String filter, Integer offset, Integer limit, boolean refresh, int itemLimit) {
-        graphql.playback.WatchHistoryQuery query = new graphql.playback.WatchHistoryQuery(folderId, profileId, imageSize.width, imageSize.height, cursor, filter, offset, limit, itemLimit);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.playback.WatchHistoryQuery operation = new graphql.playback.WatchHistoryQuery(folderId, profileId, imageSize.width, imageSize.height, cursor, filter, offset, limit, itemLimit);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
 
@@ -3314,57 +3314,57 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<v1.k<graphql.core.ScheduleQuery.Data>> getSchedule(String channelId, int days, String profileId, java.util.Date date) {
-        graphql.core.ScheduleQuery query = new graphql.core.ScheduleQuery(channelId, days, profileId, date);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.core.ScheduleQuery operation = new graphql.core.ScheduleQuery(channelId, days, profileId, date);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<v1.k<graphql.core.ChannelInfoQuery.Data>> getChannelInfo(String channelId, String profileId) {
-        graphql.core.ChannelInfoQuery query = new graphql.core.ChannelInfoQuery(channelId, profileId);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.core.ChannelInfoQuery operation = new graphql.core.ChannelInfoQuery(channelId, profileId);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<v1.k<app.graphql3.PlayMessageAttachmentsQuery.Data>> getMessageAttachments(String messageId) {
-        app.graphql3.PlayMessageAttachmentsQuery query = new app.graphql3.PlayMessageAttachmentsQuery(activeProfileId(), messageId, limits.messageAttachmentSize().width, limits.messageAttachmentSize().height);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        app.graphql3.PlayMessageAttachmentsQuery operation = new app.graphql3.PlayMessageAttachmentsQuery(activeProfileId(), messageId, limits.messageAttachmentSize().width, limits.messageAttachmentSize().height);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<v1.k<graphql.session.SessionPreferencesMutation.Data>> changeSessionPreferences(String profileId, api.input.ViewMode viewMode, api.input.SubtitleMode subtitleMode, String language) {
-        graphql.session.SessionPreferencesMutation query = new graphql.session.SessionPreferencesMutation(profileId, viewMode, subtitleMode, language);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.session.SessionPreferencesMutation operation = new graphql.session.SessionPreferencesMutation(profileId, viewMode, subtitleMode, language);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<v1.k<app.graphql.mutations.ChangeProfilePermissionsMutation.Data>> changeProfilePermissions(String profileId, String parentalRating, String lastModifiedAt) {
-        app.graphql.mutations.ChangeProfilePermissionsMutation query = new app.graphql.mutations.ChangeProfilePermissionsMutation(new api.input.ProfileSettingsRequest(profileId, v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()));
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        app.graphql.mutations.ChangeProfilePermissionsMutation operation = new app.graphql.mutations.ChangeProfilePermissionsMutation(new api.input.ProfileSettingsRequest(profileId, v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()));
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<graphql.channels.ChannelCountQuery.Data> getChannelCount() {
-        graphql.channels.ChannelCountQuery query = new graphql.channels.ChannelCountQuery();
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.channels.ChannelCountQuery operation = new graphql.channels.ChannelCountQuery();
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
 
     @Override
     public di.o_2<v1.k<graphql.channels.SetInitialChannelListMutation.Data>> setInitialChannelList(String channelListId) {
-        graphql.channels.SetInitialChannelListMutation query = new graphql.channels.SetInitialChannelListMutation(channelListId);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.channels.SetInitialChannelListMutation operation = new graphql.channels.SetInitialChannelListMutation(channelListId);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<v1.k<graphql.preferences.ClearHistoryMutation.Data>> clearHistory(boolean recommendations) {
-        graphql.preferences.ClearHistoryMutation query = new graphql.preferences.ClearHistoryMutation(recommendations);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.preferences.ClearHistoryMutation operation = new graphql.preferences.ClearHistoryMutation(recommendations);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
@@ -3376,15 +3376,15 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<v1.k<graphql.preferences.ChangeProfileImageMutation.Data>> changeProfileImage(String profileId, String image) {
-        graphql.preferences.ChangeProfileImageMutation query = new graphql.preferences.ChangeProfileImageMutation(profileId, image);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.preferences.ChangeProfileImageMutation operation = new graphql.preferences.ChangeProfileImageMutation(profileId, image);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<graphql.core.ChannelDayQuery.Data> getChannelDay(String channelId, String profileId, java.util.Date date, app.imageloader.ImageSize imageSize) {
-        graphql.core.ChannelDayQuery query = new graphql.core.ChannelDayQuery(channelId, profileId, date, imageSize.width, imageSize.height);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.core.ChannelDayQuery operation = new graphql.core.ChannelDayQuery(channelId, profileId, date, imageSize.width, imageSize.height);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
 
@@ -3396,29 +3396,29 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<v1.k<graphql.details.TrailersQuery.Data>> getTrailers(String itemId, String profileId) {
-        graphql.details.TrailersQuery query = new graphql.details.TrailersQuery(itemId, profileId);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.details.TrailersQuery operation = new graphql.details.TrailersQuery(itemId, profileId);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
     @Override
     public di.o_2<graphql.household.SeriesRecordingListQuery.Data> getSeriesRecordingList(String profileId, Boolean planned, Boolean completed, api.input.SortOrder order, int limit) {
-        graphql.household.SeriesRecordingListQuery query = new graphql.household.SeriesRecordingListQuery(profileId, planned, completed, order, limit);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.household.SeriesRecordingListQuery operation = new graphql.household.SeriesRecordingListQuery(profileId, planned, completed, order, limit);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
 
     @Override
     public di.o_2<graphql.core.PurchaseMutation.Data> purchase(String offerId, String pinCode) {
-        graphql.core.PurchaseMutation query = new graphql.core.PurchaseMutation(offerId, pinCode);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.core.PurchaseMutation operation = new graphql.core.PurchaseMutation(offerId, pinCode);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
 
     @Override
     public di.o_2<v1.k<graphql.core.ChannelEventsListQuery.Data>> getChannelEventsList(String channelListId, String cursor, api.input.ListOrder order) {
-        graphql.core.ChannelEventsListQuery query = new graphql.core.ChannelEventsListQuery(channelListId, cursor, order);
-        di.o_2 observable = p2.a_2.a(client.a(query));
+        graphql.core.ChannelEventsListQuery operation = new graphql.core.ChannelEventsListQuery(channelListId, cursor, order);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }
 
@@ -3441,5 +3441,125 @@ public class RemoteRepository implements PairingApi {
             }
         }
         return inputs;
+    }
+
+    // PairingApi's forms of calls that RemoteRepository also runs with other arguments.
+
+    @Override
+    public di.o_2<app.graphql3.InitialChannelListsQuery.Data> getInitialChannelList() {
+        return getInitialChannelList(activeProfileId());
+    }
+
+    @Override
+    public di.o_2<app.graphql3.CurrentEventQuery.Data> getCurrentEvent(String channelId) {
+        return getCurrentEvent(channelId, new Date(), limits.eventImageSize(), activeProfileId());
+    }
+
+    @Override
+    public di.o_2<v1.k<app.graphql3.MessageQuery.Data>> getMessage(String messageId) {
+        return getMessage(activeProfileId(), messageId);
+    }
+
+    @Override
+    public di.o_2<v1.k<app.graphql3.UnreadMessageCountQuery.Data>> getUnreadMessageCount() {
+        return getUnreadMessageCount(activeProfileId());
+    }
+
+    @Override
+    public di.o_2<v1.k<app.graphql3.ChannelListsQuery.Data>> getChannelLists(boolean refresh) {
+        app.graphql3.ChannelListsQuery operation = new app.graphql3.ChannelListsQuery(activeProfileId());
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable;
+    }
+
+    @Override
+    public di.o_2<v1.k<app.graphql3.EventDetailsRelatedContentQuery.Data>> getEventRelatedContent(String eventId, String profileId) {
+        app.graphql3.EventDetailsRelatedContentQuery operation = new app.graphql3.EventDetailsRelatedContentQuery(eventId, profileId,
+            limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.b(limits.contentFolderLogoFlavour()),
+            limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.b(limits.contentFolderLogoFlavour()),
+            v1.c_2.b(settings.getPagedDataItemCount()), v1.c_2.a(), v1.c_2.b(settings.getPagedDataItemCount()),
+            limits.contentFolderItemSize().height);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable;
+    }
+
+    @Override
+    public di.o_2<v1.k<app.graphql3.EventDetailsQuery.Data>> getEventDetails(String eventId, String profileId) {
+        // 0 asks for the short description uncut, as getEventDetails with an image size does.
+        app.graphql3.EventDetailsQuery operation = new app.graphql3.EventDetailsQuery(eventId, profileId,
+            limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height,
+            limits.screenSize().width, limits.screenSize().height, 0, v1.c_2.b(limits.contentFolderLogoFlavour()),
+            limits.parentalRatingSize().width, limits.parentalRatingSize().height);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable;
+    }
+
+    @Override
+    public di.o_2<v1.k<app.graphql3.ChannelGridQuery.Data>> getChannelGrid(String channelListId, String profileId, Date start, Date end,
+            app.imageloader.ImageSize imageSize, String cursor, String filter, String sort) {
+        app.graphql3.ChannelGridQuery operation = new app.graphql3.ChannelGridQuery(channelListId, imageSize.width, imageSize.height,
+            v1.c_2.b(limits.contentFolderLogoFlavour()), profileId, settings.getPagedDataItemCount(), v1.c_2.b(cursor));
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable;
+    }
+
+    @Override
+    public di.o_2<v1.k<app.graphql3.MyLibraryQuery.Data>> getMyLibrary(String profileId, String cursor, app.imageloader.ImageSize imageSize,
+            int limit, String sort, String filter) {
+        app.graphql3.MyLibraryQuery operation = new app.graphql3.MyLibraryQuery(profileId, v1.c_2.b(settings.getPagedDataItemCount()), false,
+            v1.c_2.b(limit), imageSize.height, v1.c_2.b(cursor), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height,
+            v1.c_2.b(limits.contentFolderLogoFlavour()), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height,
+            v1.c_2.b(limits.contentFolderLogoFlavour()));
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable;
+    }
+
+    @Override
+    public di.o_2<v1.k<app.graphql3.ApplicationConfigurationQuery.Data>> getApplicationConfiguration() {
+        app.graphql3.ApplicationConfigurationQuery operation = new app.graphql3.ApplicationConfigurationQuery(appVersion(),
+            v1.c_2.a(), v1.c_2.b(activeLanguage()));
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable;
+    }
+
+    @Override
+    public di.o_2<v1.k<app.contentfolder.VodAssetDetailsQuery.Data>> getVodAssetDetails(String assetId, String profileId) {
+        // VodAssetDetailsQuery takes the folder sizes and a cursor that these arguments do not give.
+        return di.o_2.q(new UnsupportedOperationException("getVodAssetDetails"));
+    }
+
+    @Override
+    public di.o_2<v1.k<app.graphql3.RecordingDetailsQuery.Data>> getRecordingDetails(String recordingId, app.imageloader.ImageSize imageSize,
+            String profileId, String deviceId, String filter) {
+        // RecordingDetailsQuery takes sizes and flavours by position that these arguments do not name.
+        return di.o_2.q(new UnsupportedOperationException("getRecordingDetails"));
+    }
+
+    @Override
+    public di.o_2<app.graphql3.BingeWatchDataQuery.Data> getBingeWatchData(String itemId, String profileId, String cursor, int limit) {
+        // BingeWatchDataQuery needs the item's content type, which these arguments do not give.
+        return di.o_2.q(new UnsupportedOperationException("getBingeWatchData"));
+    }
+
+    @Override
+    public di.o_2<v1.k<app.elvavex.ChannelsQuery.Data>> getChannels(boolean includeHidden, boolean refresh) {
+        // ChannelsQuery takes its filter as a ChannelPreferencesInput that these arguments do not give.
+        return di.o_2.q(new UnsupportedOperationException("getChannels"));
+    }
+
+    @Override
+    public di.o_2<v1.k<channels.ChannelsPageQuery.Data>> getChannelsPage(String channelListId, String cursor, api.input.ListOrder order) {
+        // ChannelsPageQuery takes its filter as a ChannelPreferencesInput that these arguments do not give.
+        return di.o_2.q(new UnsupportedOperationException("getChannelsPage"));
+    }
+
+    /** This app's version name, as the configuration query asks for it. */
+    public String appVersion() {
+        android.content.Context context = com.lormeno.nexx4.android.mobile.Nexx4App.instance;
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return "";
+        }
     }
 }

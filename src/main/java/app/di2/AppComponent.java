@@ -476,6 +476,16 @@ public interface AppComponent {
         return accessManager();
     }
 
+    /** The channel unlocks of the parental control (AccessManager keeps the unlocked id). */
+    default AccessManager getChannelUnlockRepository() {
+        return accessManager();
+    }
+
+    /** What the send-to-box settings screen sends through: the MQTT device manager. */
+    default MqttDeviceManager sendToStbDependency() {
+        return mqttDeviceManager();
+    }
+
     /** The configuration, which holds the profiles' modes. */
     default NexxConfiguration profileRepository() {
         return nexxConfiguration();

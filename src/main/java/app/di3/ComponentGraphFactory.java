@@ -60,6 +60,8 @@ import tvguide.HorizontalTVGuideReducer;
 
 import java.util.Objects;
 
+import store.Reducer;
+
 public final class ComponentGraphFactory implements cj.a_2 {
   public final Object module;
 
@@ -109,14 +111,15 @@ public final class ComponentGraphFactory implements cj.a_2 {
                 (MqttManager) delegate.get(), "Cannot return null from a non-@Nullable @Provides method");
       case 3:
         {
-          // The delegate must yield the configuration, which the player channel list reducer reads.
+          // The delegate must yield the configuration, which the LorbeRio and device management
+          // reducers read.
           NexxConfiguration configuration = (NexxConfiguration) delegate.get();
           // Every call builds all reducers anew; the caller decides how long one lives.
-          LorbeRioReducer lorbeRioReducer = new LorbeRioReducer();
+          LorbeRioReducer lorbeRioReducer = new LorbeRioReducer(configuration);
           CalteRioReducer calteRioReducer = new CalteRioReducer();
           PlayerScreenReducer playerScreenReducer = new PlayerScreenReducer();
-          DeviceManagementReducer deviceManagementReducer = new DeviceManagementReducer();
-          PlayerChannelListReducer playerChannelListReducer = new PlayerChannelListReducer(configuration);
+          DeviceManagementReducer deviceManagementReducer = new DeviceManagementReducer(configuration);
+          PlayerChannelListReducer playerChannelListReducer = new PlayerChannelListReducer();
           CommunityReducer communityReducer = new CommunityReducer();
           LoginReducer loginReducer = new LoginReducer();
           MessageListReducer messageListReducer = new MessageListReducer();
@@ -152,7 +155,7 @@ public final class ComponentGraphFactory implements cj.a_2 {
                   languageReducer, communityReducer, dalraLorReducer, zenreNiaReducer, profileEditReducer,
                   privacyStateReducer, consentStateReducer, confirmPinStateReducer, calteRioReducer,
                   contentFolderListReducer, myLibraryReducer, welcomeStateReducer, new HighlightsReducer(),
-                  seeMoreReducer, myLibrarySettingsReducer, channelBlockingReducer, jalvoLinReducer, bingeReducer,
+                  seeMoreReducer, (Reducer) myLibrarySettingsReducer, channelBlockingReducer, jalvoLinReducer, bingeReducer,
                   messageListReducer, searchFilterReducer, remoteControlStateReducer);
           PlayerReducer playerReducer = new PlayerReducer();
           UserStateReducer userStateReducer = new UserStateReducer();

@@ -15,7 +15,6 @@ import app.config2.NexxConfiguration;
 import app.imageloader.ImageSize;
 import app.imageloader.LogoSizeProvider;
 import app.state2.AppState;
-import events.NextEventsConsumer;
 import nowtv.NowTVActions;
 import paging.PageInfo;
 import providers.ProviderSource;
@@ -152,7 +151,7 @@ public class EpgViewModel extends BaseViewModel2 {
                 dataSource.getCurrentEvents(new Date(), imageSize, settings.getListOrder(), fallbackImageSize, container.state.getUserState().getUserId(), pageInfo == null ? null : pageInfo.endCursor, 9)
                         .B(schedulers.ui())
                         .J(
-                                new NextEventsConsumer(this, selectCurrentDay, 3),
+                                new EventsResponseHandler(this, selectCurrentDay, 0),
                                 ji.a_2.e,
                                 ji.a_2.c,
                                 ji.a_2.d

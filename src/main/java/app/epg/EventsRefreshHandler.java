@@ -7,7 +7,7 @@ import java.util.Set;
 
 import app.util.AppUtils;
 import paging.PageInfo;
-import updates.EventsUpdateConsumer;
+import app.fetch.ConfigFetchContinuation;
 
 /**
  * Handles the expiry dates of channel events and channel list updates.
@@ -66,7 +66,7 @@ public final class EventsRefreshHandler implements hi.f_2 {
                                             model.settings.getUpdateImageSize(),
                                             model.container.state.getUserState().getUserId())
                                     .B(model.schedulers.ui())
-                                    .J(new EventsUpdateConsumer(model, expiry, requestDate, channelId),
+                                    .J(new ConfigFetchContinuation(model, expiry, requestDate, channelId),
                                             new EventsResponseError(model, 1), ji.a_2.c, ji.a_2.d);
                             model.disposables.a(disposable);
                         }

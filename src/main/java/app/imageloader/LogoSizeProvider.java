@@ -200,4 +200,141 @@ public interface LogoSizeProvider {
      * The logo flavour used for the channel management feature.
      */
     ListOrder channelManagementLogoFlavour();
+
+    // The sizes and flavours under the names the repository's calls ask for them by.
+
+    /**
+     * Poster images of the content items.
+     */
+    default ImageSize posterSize() {
+        return contentFolderItemSize();
+    }
+
+    default ListOrder posterFlavour() {
+        return contentFolderLogoFlavour();
+    }
+
+    /**
+     * Channel logos on series pages.
+     */
+    default ImageSize seriesLogoSize() {
+        return contentFolderLogoSize();
+    }
+
+    /**
+     * Cards of the content grids.
+     */
+    default ImageSize gridCardSize() {
+        return contentGridSize();
+    }
+
+    default ListOrder gridCardFlavour() {
+        return contentFolderLogoFlavour();
+    }
+
+    /**
+     * Logos on the dark header slider.
+     */
+    default ImageSize darkSliderSize() {
+        return headerCarouselChannelLogoSize();
+    }
+
+    default ListOrder darkSliderFlavour() {
+        return headerLogoFlavour();
+    }
+
+    /**
+     * Small icons.
+     */
+    default ImageSize iconSize() {
+        return notificationIconSize();
+    }
+
+    /**
+     * Language icons.
+     */
+    default ImageSize languageImageSize() {
+        return notificationIconSize();
+    }
+
+    default ListOrder eventImageFlavour() {
+        return eventDetailsLogoFlavour();
+    }
+
+    default ImageSize channelGridLogoSize() {
+        return channelGridItemLogoSize();
+    }
+
+    /**
+     * Images sent to a cast receiver.
+     */
+    default ImageSize castImageSize() {
+        return chromecastLogoSize();
+    }
+
+    default ListOrder castImageFlavour() {
+        return chromecastLogoFlavour();
+    }
+
+    /**
+     * Square channel logos.
+     */
+    default ImageSize squareLogoSize() {
+        return channelManagementLogoSize();
+    }
+
+    default ListOrder squareLogoFlavour() {
+        return channelManagementLogoFlavour();
+    }
+
+    /**
+     * Images of the play requests.
+     */
+    default ImageSize playbackImageSize() {
+        return playerLogoSize();
+    }
+
+    /**
+     * Message thumbnails.
+     */
+    default ImageSize messageThumbnailSize() {
+        return messageAttachmentSize();
+    }
+
+    /**
+     * Message images.
+     */
+    default ImageSize messageImageSize() {
+        return messageBackgroundSize();
+    }
+
+    /**
+     * Channel logos of the EPG.
+     */
+    default ImageSize epgChannelLogoSize() {
+        return htvGuideLogoSize();
+    }
+
+    default ListOrder epgChannelLogoFlavour() {
+        return horizontalGuideLogoFlavour();
+    }
+
+    /**
+     * Event images of the EPG.
+     */
+    default ImageSize epgEventImageSize() {
+        return eventImageSize();
+    }
+
+    default ImageSize epgGridEventSize() {
+        return eventImageSize();
+    }
+
+    default ListOrder epgGridEventFlavour() {
+        return channelGridLogoFlavour();
+    }
+
+    default ImageSize gridEpgChannelLogoSize() {
+        return guideChannelSize();
+    }
 }

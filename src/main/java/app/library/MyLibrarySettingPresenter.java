@@ -7,7 +7,7 @@ import app.analytics2.AnalyticsTracker;
 import app.settings.base.BaseAction;
 import app.settings3.SettingItem;
 import app.state2.AppState;
-import app.util.AppUtils;
+import store.StoreObservable;
 import di.o_2;
 import mylibrary.MyLibraryActions;
 import store.ServiceLocator;
@@ -40,7 +40,7 @@ public class MyLibrarySettingPresenter extends BaseAction {
 
     @Override
     public o_2<Boolean> observeValue() {
-        return AppUtils.createObservable(store)
+        return StoreObservable.createObservable(store)
             .z(state -> state.getViewState().getMyLibraryState().isOnlyShowAdultContent())
             .m();
     }

@@ -1261,7 +1261,7 @@ public abstract class BaseStreamer implements PlayerControls {
                     case NPVR:
                         dataService.setRecordingBookmark(ppid, contentId, position, selectedAudioLanguage, selectedSubtitle)
                                 .subscribeOn(schedulers.io())
-                                .subscribe(new RecordingBookmarkCallback(this, position, selectedAudioLanguage, selectedSubtitle),
+                                .subscribe(new NetworkRecordingBookmarkConsumer(this, position, selectedAudioLanguage, selectedSubtitle),
                                         PlayerStateFunctions.RECORDING_BOOKMARK_ERROR_HANDLER, Functions.EMPTY_ACTION,
                                         Functions.emptyConsumer());
                         break;
@@ -1270,7 +1270,7 @@ public abstract class BaseStreamer implements PlayerControls {
                     case LOCAL_PLAYBACK:
                         dataService.setVodBookmark(ppid, contentId, position, selectedAudioLanguage, selectedSubtitle)
                                 .subscribeOn(schedulers.io())
-                                .subscribe(new VodBookmarkCallback(this, position, selectedAudioLanguage, selectedSubtitle),
+                                .subscribe(new VodBookmarkConsumer(this, position, selectedAudioLanguage, selectedSubtitle),
                                         StateMappers.VOD_BOOKMARK_ERROR_HANDLER, Functions.EMPTY_ACTION,
                                         Functions.emptyConsumer());
                         break;
@@ -1949,12 +1949,12 @@ public abstract class BaseStreamer implements PlayerControls {
         // native code is preferred over the generic code.
         analytics.trackIssue(playerError.isFatal() && playerError.getSeverity() == Severity.ERROR ?
                         LogLevel.ERROR : LogLevel.INFO,
-                playerError.isDrmError() ? ComponentType.CAS_DRM :
+                playerError.getDrmError() ? ComponentType.CAS_DRM :
                         ComponentType.VIDEO,
                 IssueState.create(playerError.getNativeCode() != null ? playerError.getNativeCode() : playerError.getCode(),
                         "session:" + dataService.getSessionId(),
                         playerError.getTitle(),
-                        playerError.getMessage(activity)
+                        playerError.getDisplayMessage(activity)
                 ));
 
         // Only fatal errors stop playback. They get the current position attached, save the

@@ -10,7 +10,8 @@ import io.reactivex.functions.Predicate;
  * event when the lookahead changes, 4 stops playback and keeps the bookmark, 5 logs a failed fetch
  * and marks the playback as failed.
  */
-public final class StreamerHandlers implements Consumer<Object>, Predicate<Object> {
+@SuppressWarnings("rawtypes")
+public final class StreamerHandlers implements Consumer, Predicate {
     public final BaseStreamer streamer;
     public final int kind;
 

@@ -55,6 +55,8 @@ public final class ValriTraMapper implements hi.i_2, hi.f_2 {
     public static final ValriTraMapper QUALITY_ACTION_27 = new ValriTraMapper(27);
     public static final ValriTraMapper QUALITY_ACTION_28 = new ValriTraMapper(28);
     public static final ValriTraMapper QUALITY_ACTION_29 = new ValriTraMapper(29);
+    /** The title of a streaming quality, as its settings row shows it. */
+    public static final ValriTraMapper STREAMING_QUALITY_MAPPER = new ValriTraMapper(30);
 
     @Override
     public void accept(Object obj) throws GraphQLMutationExceptions {
@@ -137,6 +139,10 @@ public final class ValriTraMapper implements hi.i_2, hi.f_2 {
 
             case 2: {
                 return Boolean.FALSE;
+            }
+
+            case 30: {
+                return ((ValriTra) obj).getTitle();
             }
 
             case 5: {

@@ -27,7 +27,7 @@ public class HouseholdActionSettingView extends SettingViewText {
 
     @Override
     public void subscribeClicks() {
-        DisposableContainer.add(
+        disposables.add(
                 new c9.a_2(this)
                         .r(new ProfileErrorConsumer(this))
                         .J(new CallbackDispatcher(this, 19), ji.a_2.e, ji.a_2.c, ji.a_2.d)

@@ -27,8 +27,8 @@ public class ProfileSettingView2 extends SettingViewText {
 
     @Override
     public void subscribeClicks() {
-        // The click subscription is added to DisposableContainer rather than held by the view.
-        DisposableContainer.add(
+        // The click subscription is added to the view's disposables.
+        disposables.add(
                 new c9.a_2(this)
                         .r(new ResultDispatcher(this, 24))
                         .J(

@@ -30,7 +30,7 @@ public final class SendToSTBResultHandler implements f_2, SendToSTBSettingsAdapt
         // ClassCastException.
         SendToSTBViewModel viewModel = (SendToSTBViewModel) fragment.viewModel;
         // The repository request is issued before the matching action is dispatched to the store.
-        viewModel.dataRepository.sendToStb(android.support.v4.media.a_2.l(viewModel.store.state), option.getId(), device);
+        viewModel.dataRepository.sendToStb(viewModel.store.state.getUserState().getProfileId(), option.getId(), device);
         Action action = viewModel.sendToSTBActions.sendToStb(option, device);
         viewModel.store.dispatcher.dispatch(action);
     }

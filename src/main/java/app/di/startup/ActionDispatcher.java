@@ -16,7 +16,7 @@ import app.base.BaseActivity;
 import app.base.BaseMenuFragment;
 import bg.a1.android.xploretv.R;
 import app.graphql3.BookmarksQuery;
-import bookmarks.BookmarkUtils;
+import bookmark.sync.BookmarkManager;
 import confirmpin.ConfirmPinStateBase;
 import app.graphql.mutations.CreateDeviceMutation;
 import di.o_2;
@@ -190,15 +190,15 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
               ErrorType masterpinLocked = ErrorType.MASTERPIN_LOCKED;
               // A blocked entry is reported at WARN with the MASTERPIN_LOCKED code, while a plain
               // wrong pin is reported at INFO with an empty code.
-              Nexx4App.instance.component.issueReporter()
-                       .report(LogLevel.WARN, ComponentType.UI, IssueState.create(masterpinLocked.getCode(), "UI INVALID PIN ERROR", null, masterpinLocked.getStandardizedMessage()));
+              Nexx4App.instance.component.analyticsTracker()
+                       .trackIssue(LogLevel.WARN, ComponentType.UI, IssueState.create(masterpinLocked.getCode(), "UI INVALID PIN ERROR", null, masterpinLocked.getStandardizedMessage()));
               dalraLorActivity.textViewBlocked.setVisibility(View.VISIBLE);
               dalraLorActivity.textViewBlocked.setText(dalraLorActivity.getApplicationContext().getString(R.string.popup_masterpin_entry_blocked, confirmPinAction.getRemainingBlockedMinutes() + ""));
               dalraLorActivity.pincodeView.setVisibility(View.GONE);
             } else {
               dalraLorActivity.textViewError.setText(dalraLorActivity.getApplicationContext().getString(R.string.popup_masterpin_failed_attempt, confirmPinAction.getErrorCount() + "", attemptsLeft));
-              Nexx4App.instance.component.issueReporter()
-                       .report(LogLevel.INFO, ComponentType.UI, IssueState.create("", "UI INVALID PIN ERROR", null, "Wrong master pin " + confirmPinAction.getErrorCount()));
+              Nexx4App.instance.component.analyticsTracker()
+                       .trackIssue(LogLevel.INFO, ComponentType.UI, IssueState.create("", "UI INVALID PIN ERROR", null, "Wrong master pin " + confirmPinAction.getErrorCount()));
               dalraLorActivity.textViewBlocked.setVisibility(View.GONE);
               dalraLorActivity.pincodeView.setVisibility(View.VISIBLE);
               dalraLorActivity.pincodeView.hideKeyboard();
@@ -512,7 +512,7 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
             VodAssetDetailsQuery.VodAsset vodAsset = assetDetails.vodAsset;
             VodAssetDetailsRelatedContentQuery.RelatedContent relatedContent = state.relatedContent();
             if (vodAsset != null) {
-              BookmarksQuery.Bookmark bookmark = BookmarkUtils.findBookmark(Nexx4App.instance.component.bookmarks(), detailsActivity.assetId);
+              BookmarksQuery.Bookmark bookmark = BookmarkManager.findBookmark(Nexx4App.instance.component.bookmarks(), detailsActivity.assetId);
               if (detailsActivity.bookmarkPosition != null) {
                 VodAssetDetailsViewModel bookmarkViewModel = (VodAssetDetailsViewModel) detailsActivity.viewModel;
                 String bookmarkAssetId = detailsActivity.assetId;

@@ -18,7 +18,7 @@ public final class QuickStartComponentImpl implements QuickStartComponent {
   }
 
   @Override
-  public BaseViewModel getViewModel2() {
+  public QuickStartViewModel getViewModel2() {
     // A new view model on every call; a null store or data API from the component throws
     // NullPointerException here.
     return new QuickStartViewModel(

@@ -50,7 +50,7 @@ public final class NavOkTouchListener implements View.OnTouchListener {
             // the OK area has a fifth of the button width as radius
             button.okHandler = new ButtonHandler(center, width / 5);
             // the whole control has half the button width as radius
-            button.outerHandler = new ButtonHandler(center, width / 2);
+            button.leftHandler = new ButtonHandler(center, width / 2);
         }
         int action = event.getAction();
         float x = event.getX();
@@ -58,7 +58,7 @@ public final class NavOkTouchListener implements View.OnTouchListener {
         // The areas are in parent coordinates, so the view's left and top are added to the local
         // event position.
         final Point translatedTouchPoint = new Point(v.getLeft() + (int) x, v.getTop() + (int) y);
-        final boolean isInside = button.outerHandler.contains(translatedTouchPoint);
+        final boolean isInside = button.leftHandler.contains(translatedTouchPoint);
         final boolean isOkSide = button.okHandler.contains(translatedTouchPoint);
         final boolean isLeftSide = button.leftIcon.contains(translatedTouchPoint);
         final boolean isUpSide = button.topIcon.contains(translatedTouchPoint);
@@ -73,24 +73,24 @@ public final class NavOkTouchListener implements View.OnTouchListener {
                 // edge takes the first match in the order left, top, right, bottom.
                 if (!isInside) {
                     // outside the control
-                    button.buttonSelection.d(RemoteControlNavOkButton.NavDirection.NO_SELECTION);
+                    button.keySubject.d(RemoteControlNavOkButton.NavDirection.NO_SELECTION);
                 } else if (isOkSide) {
-                    button.buttonSelection.d(RemoteControlNavOkButton.NavDirection.OK);
+                    button.keySubject.d(RemoteControlNavOkButton.NavDirection.OK);
                 } else if (isLeftSide) {
-                    button.buttonSelection.d(RemoteControlNavOkButton.NavDirection.LEFT);
+                    button.keySubject.d(RemoteControlNavOkButton.NavDirection.LEFT);
                 } else if (isUpSide) {
-                    button.buttonSelection.d(RemoteControlNavOkButton.NavDirection.TOP);
+                    button.keySubject.d(RemoteControlNavOkButton.NavDirection.TOP);
                 } else if (isRightSide) {
-                    button.buttonSelection.d(RemoteControlNavOkButton.NavDirection.RIGHT);
+                    button.keySubject.d(RemoteControlNavOkButton.NavDirection.RIGHT);
                 } else if (isDownSide) {
-                    button.buttonSelection.d(RemoteControlNavOkButton.NavDirection.BOTTOM);
+                    button.keySubject.d(RemoteControlNavOkButton.NavDirection.BOTTOM);
                 } else {
-                    button.buttonSelection.d(RemoteControlNavOkButton.NavDirection.NO_SELECTION);
+                    button.keySubject.d(RemoteControlNavOkButton.NavDirection.NO_SELECTION);
                 }
                 break;
             case MotionEvent.ACTION_UP:
                 // This is the direction last chosen by ACTION_DOWN or ACTION_MOVE.
-                RemoteControlNavOkButton.NavDirection item = button.buttonSelection.V();
+                RemoteControlNavOkButton.NavDirection item = button.keySubject.V();
                 // Events are sent only when the button is neither pressed nor held. Releasing a
                 // held button just clears held.
                 if (!button.pressed) {
@@ -106,7 +106,7 @@ public final class NavOkTouchListener implements View.OnTouchListener {
                 }
                 // !note fall through to reset the item selection
             case MotionEvent.ACTION_CANCEL:
-                button.buttonSelection.d(RemoteControlNavOkButton.NavDirection.NO_SELECTION);
+                button.keySubject.d(RemoteControlNavOkButton.NavDirection.NO_SELECTION);
                 break;
             default:
                 // no op

@@ -18,7 +18,7 @@ public final class SettingsDetailsComponentImpl implements SettingsDetailsInject
   }
 
   @Override
-  public BaseViewModel getViewModel2() {
+  public SettingsMainViewModel getViewModel2() {
     // Arguments follow the constructor order: store, data API, provider source, then
     // configuration, which differs from the field order.
     return new SettingsMainViewModel(

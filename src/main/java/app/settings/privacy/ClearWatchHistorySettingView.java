@@ -42,9 +42,9 @@ public class ClearWatchHistorySettingView extends SettingViewText {
                         RxFunctions.EMPTY_CONSUMER
                 );
 
-        // Adding the subscription to DisposableContainer ties its lifetime to that container, not
+        // Adding the subscription to the view's disposables ties its lifetime to the view, not
         // to this call.
-        DisposableContainer.add(subscribe);
+        disposables.add(subscribe);
     }
 
     @Override

@@ -41,9 +41,9 @@ public class WatchHistorySettingView extends SettingViewText {
                         RxFunctions.MISSING_ERROR_HANDLER,
                         RxFunctions.EMPTY_ACTION,
                         RxFunctions.EMPTY_CONSUMER );
-        // Adding the subscription to DisposableContainer ties its lifetime to that container, not
+        // Adding the subscription to the view's disposables ties its lifetime to the view, not
         // to this call.
-        DisposableContainer.add( disposable );
+        disposables.add( disposable );
     }
 
     @Override

@@ -46,7 +46,7 @@ import app.download.graphql.DeleteAllDownloadsMutation;
 import downloads.SpecialOffersQuery;
 import entitlements.CatalogueChannelOptionsQuery;
 import entitlements.EntitlementQuery;
-import guide.TvGuideParams;
+import timeline.EpgWindow;
 import app.imageloader.ImageSize;
 import app.branding.AppInfo;
 import java.util.Date;
@@ -199,7 +199,7 @@ public interface DataRepository {
 
     di.o_2<v1.k<RecommendedChannelsQuery.Data>> getEpgEntries(String profileId, String profileKind);
 
-    di.o_2<HorizontalTvGuideQuery.Data> getScheduleForChannel(String channelId, TvGuideParams tvGuideParams, String profileKind);
+    di.o_2<HorizontalTvGuideQuery.Data> getScheduleForChannel(String channelId, EpgWindow tvGuideParams, String profileKind);
 
     di.o_2<v1.k<ChangeHouseholdOnboardingInfoMutation.Data>> getFilteredContent(boolean includeChannels, boolean tvOnly, boolean titleMatch, boolean contentGroups);
 

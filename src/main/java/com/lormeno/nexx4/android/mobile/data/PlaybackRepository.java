@@ -69,7 +69,7 @@ import downloads.SpecialOffersQuery;
 import entitlements.CatalogueChannelOptionsQuery;
 import entitlements.EntitlementQuery;
 
-import guide.TvGuideParams;
+import timeline.EpgWindow;
 
 import handlers.ResponseHandlers;
 
@@ -383,7 +383,7 @@ public class PlaybackRepository implements DataRepository {
     }
 
     @Override
-    public di.o_2<HorizontalTvGuideQuery.Data> getScheduleForChannel(String channelId, TvGuideParams tvGuideParams,
+    public di.o_2<HorizontalTvGuideQuery.Data> getScheduleForChannel(String channelId, EpgWindow tvGuideParams,
         String profileKind) {
         // The channel list is resolved first, so a cached list spares one network call. With no
         // list cached, channelId is also the id the list is loaded with.

@@ -7,7 +7,7 @@ import functions.ErrorConsumer;
 
 import v1.ApiResult;
 
-import guide.TvGuideParams;
+import timeline.EpgWindow;
 
 import app.login.PincodeStep;
 
@@ -20,7 +20,7 @@ import java.util.Objects;
 
 /**
  * The constructor decides which callback works. execute needs a PincodeStep owner with a String
- * payload, and apply needs a PlaybackRepository owner with a TvGuideParams payload.
+ * payload, and apply needs a PlaybackRepository owner with an EpgWindow payload.
  */
 public final class ZenreNiaChanger implements ErrorConsumer, CompletableAction {
      public final Object owner;
@@ -32,7 +32,7 @@ public final class ZenreNiaChanger implements ErrorConsumer, CompletableAction {
     /**
      * agreedWUsr becomes pincode, context becomes payload, and uuid becomes profileId.
      */
-    public ZenreNiaChanger(PlaybackRepository userService, String agreedWUsr, TvGuideParams context,
+    public ZenreNiaChanger(PlaybackRepository userService, String agreedWUsr, EpgWindow context,
                           String uuid) {
         this.owner = userService;
         this.pincode = agreedWUsr;
@@ -84,12 +84,12 @@ public final class ZenreNiaChanger implements ErrorConsumer, CompletableAction {
     public Object apply(Object userInfo) {
         PlaybackRepository ret = (PlaybackRepository) this.owner;
         String pincode = this.pincode;
-        TvGuideParams guideItem = (TvGuideParams) this.payload;
+        EpgWindow guideItem = (EpgWindow) this.payload;
         String providerOidAttribute = this.profileId;
         String providerOid = (String) userInfo;
 
         // The incoming String goes first, followed by pincode, guide item and profileId.
-        return ret.pairingApi.getContentLocks(
+        return ret.pairingApi.getEpgGrid(
             providerOid, pincode, guideItem, providerOidAttribute);
     }
 

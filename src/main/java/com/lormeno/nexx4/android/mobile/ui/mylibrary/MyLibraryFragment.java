@@ -82,7 +82,7 @@ import adapters.HeaderCarouselAdapter;
 
 import callbacks2.ChannelEventCallback;
 
-import rxhelpers.RxFunctions;
+import app.rx3.RxFunctions;
 
 import app.analytics2.EventName;
 import analytics.ItemType;

@@ -7,6 +7,8 @@ import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
+import java.util.function.Consumer;
+
 /**
  * The schema that both log databases share: one log_table of id, time and log (the event's JSON),
  * read and written by analytics.LogDaoImpl.
@@ -18,7 +20,8 @@ final class LogTableSchema {
     private LogTableSchema() {
     }
 
-    static SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+    /** onOpen is told each opened database, for the database's invalidation tracker. */
+    static SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config, Consumer<SupportSQLiteDatabase> onOpen) {
         RoomOpenHelper callback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
             @Override
             public void createAllTables(SupportSQLiteDatabase db) {
@@ -36,6 +39,7 @@ final class LogTableSchema {
 
             @Override
             public void onOpen(SupportSQLiteDatabase db) {
+                onOpen.accept(db);
             }
         }, IDENTITY_HASH, IDENTITY_HASH);
         return config.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(config.context)

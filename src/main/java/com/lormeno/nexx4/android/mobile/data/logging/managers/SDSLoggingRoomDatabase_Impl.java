@@ -15,7 +15,7 @@ public final class SDSLoggingRoomDatabase_Impl extends SDSLoggingRoomDatabase {
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
-        return LogTableSchema.createOpenHelper(config);
+        return LogTableSchema.createOpenHelper(config, this::internalInitInvalidationTracker);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class SDSRetryRoomDataBase_Impl extends SDSRetryRoomDataBase {
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
-        return LogTableSchema.createOpenHelper(config);
+        return LogTableSchema.createOpenHelper(config, this::internalInitInvalidationTracker);
     }
 
     @Override

@@ -398,11 +398,11 @@ public abstract class NetworkRecording implements JsonObjectSource, ListDiffCall
         }
 
         // Kept in the event so the rendered list item carries the episode info from the details.
-        MetaDataFragment.EpisodeInfo detailsEpisodeInfo = recordingSeriesDetailsFragment.fragments.recordingDetailsFragment.event.eventMetadata.fragments.eventMetadataFragment.metadata.metaDataFragment.episodeInfo;
+        MetaDataFragment.EpisodeInfo detailsEpisodeInfo = recordingSeriesDetailsFragment.fragments.recordingDetailsFragment.event.metadata.fragments.detailMetaDataFragment.fragments.metaDataFragment.episodeInfo;
 
-        RecordingFragment.Event2 event = new RecordingFragment.Event2(recordingSeriesDetailsFragment.fragments.recordingDetailsFragment.event.typename,
+        RecordingFragment.Event2 event = new RecordingFragment.Event2(recordingSeriesDetailsFragment.fragments.recordingDetailsFragment.event.__typename,
                 thumbnail,
-                new RecordingFragment.EventMetadata(recordingSeriesDetailsFragment.fragments.recordingDetailsFragment.event.eventMetadata.typename,
+                new RecordingFragment.EventMetadata(recordingSeriesDetailsFragment.fragments.recordingDetailsFragment.event.metadata.__typename,
                         new RecordingFragment.EpisodeInfo(
                                 detailsEpisodeInfo.typename,
                                 new RecordingFragment.EpisodeInfo.EpisodeInfoFragments(
@@ -413,7 +413,7 @@ public abstract class NetworkRecording implements JsonObjectSource, ListDiffCall
         RecordingDetailsFragment recordingDetailsFragment = recordingSeriesDetailsFragment.fragments.recordingDetailsFragment;
 
         RecordingFragment recordingFragment = new RecordingFragment(
-                recordingDetailsFragment.typename,
+                recordingDetailsFragment.__typename,
                 channel,
                 event,
                 new RecordingFragment.RecordingFragments(recordingDetailsFragment.fragments.eventRecordingFragment)
@@ -531,7 +531,7 @@ public abstract class NetworkRecording implements JsonObjectSource, ListDiffCall
         Object channelEventFields = ChannelEvent2.FIELDS;
         Object parentalRatingFields = ChannelEvent2.ParentalRating2.FIELDS;
         ChannelEvent2 channelEvent = new ChannelEvent2(recordingFragment.event.typename, recordingFragment.event.id,
-                recordingFragment.event.metadata.id, recordingFragment.event.start,
+                recordingFragment.event.metadata.title, recordingFragment.event.start,
                 recordingFragment.event.end, null, false, null,
                 new ChannelEvent2.ParentalRating2(recordingFragment.event.parentalRating.typename,
                         new ChannelEvent2.ParentalRating2.ParentalRatingFragments(recordingFragment.event.parentalRating.fragments.parentalRatingInfo)),

@@ -13,7 +13,7 @@ import app.base.BaseActivity;
 import app.base.ViewModelHost;
 import bg.a1.android.xploretv.R;
 import app.di2.AppComponent;
-import app.util.AppUtils;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -69,10 +69,10 @@ public class ProfilesActivity extends BaseActivity {
     buttonCreateProfile.setText(R.string.initial_profilesCreateProfile);
     buttonCreateProfile.setVisibility(View.VISIBLE);
 
-    disposables.add(AppUtils.clicks(buttonContinue).subscribe(__ -> {
+    disposables.add(RxView.clicks(buttonContinue).subscribe(__ -> {
       ProfileEditActivity.start(this);
     }, RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
-    disposables.add(AppUtils.clicks(buttonCreateProfile).subscribe(__ -> {
+    disposables.add(RxView.clicks(buttonCreateProfile).subscribe(__ -> {
       ProfileEditActivity.start(this);
     }, RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
 

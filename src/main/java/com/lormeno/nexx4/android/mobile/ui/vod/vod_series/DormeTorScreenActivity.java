@@ -80,20 +80,20 @@ import app.imageloader.LogoSizeProvider;
 
 import io.reactivex.Observable;
 
-import disposal.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import ji.Functions;
 
-import completable.CompletableFromRunnable;
+import io.reactivex.internal.operators.completable.CompletableFromRunnable;
 
-import plugins.ReactivePlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import app.di2.AppComponent;
 
 import ng.ContentFolderAdapter;
 import ng.ContentItem;
 import com.lormeno.nexx4.android.mobile.data.models.vod.ContentFolderListNode;
-import items.SelectableItem;
+import ng.SelectorItem;
 
 import vod.contentfolder.JsonObjectSource;
 
@@ -199,7 +199,7 @@ public class DormeTorScreenActivity extends BaseSearchActivity implements
                 LogoSize logoSize = imageLoaderFactory.get(this);
                 // This subscription is not added to disposables, so closing the activity does not
                 // cancel it.
-                ReactivePlugins.onAssembly(new CompletableFromRunnable(() -> seriesViewModel.loadSeriesDetails(id, logoSize))).subscribe();
+                RxJavaPlugins.onAssembly(new CompletableFromRunnable(() -> seriesViewModel.loadSeriesDetails(id, logoSize))).subscribe();
             }
         }
         // On recreation, the state is reset except for the seasons. Episodes are then reloaded
@@ -513,7 +513,7 @@ public class DormeTorScreenActivity extends BaseSearchActivity implements
     }
 
     @Override
-    public void onEventUpdated(SelectableItem seasonItem) {
+    public void onEventUpdated(SelectorItem seasonItem) {
         SeasonInfo newSeasonMetadata = ((SeasonSelectorItem) seasonItem).seasonInfo();
         SeasonInfo currentMetadata = ((DormeTorViewModel) viewModel).currentSeason;
         // Reloads only when the season number changes. A null current season always reloads.

@@ -48,7 +48,7 @@ public class ParentalRatingAdapter extends RecyclerView.Adapter {
 		ParentalRatingFull parentalRatingFull = items.get(position);
 		ParentalRatingInfoDetail detail = parentalRatingFull.fragments.parentalRatingInfoDetail;
 		ParentalRatingInfo content = detail.fragments.parentalRatingInfo;
-		ParentalRatingInfoDetail.Icon parentalRatingIcon = detail.icon;
+		ParentalRatingInfoDetail.ParentalRatingIcon parentalRatingIcon = detail.icon;
 
 		if (parentalRatingIcon != null) {
 			// Clearing the image first stops a recycled row from showing the previous row's icon

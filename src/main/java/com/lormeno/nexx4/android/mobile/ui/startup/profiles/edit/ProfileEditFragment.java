@@ -61,7 +61,7 @@ import java.util.Objects;
  * from configuration and the active profile's kind, then keeps it in step with the session store.
  */
 public class ProfileEditFragment
-    extends BaseMenuFragment {
+    extends BaseMenuFragment<ProfileSettingsViewModel, ProfileEditComponent> {
     /**
      * Start index of the first sublist cut from the other-profile settings.
      */
@@ -121,8 +121,8 @@ public class ProfileEditFragment
     }
 
     @Override
-    public ViewModelComponent createComponent() {
-        AppComponent appComponent = getAppComponent();
+    public ProfileEditComponent createComponent() {
+        AppComponent appComponent = getApp();
         // Fails with a NullPointerException rather than building an injector without an app
         // component.
         Objects.requireNonNull(appComponent);
@@ -228,7 +228,7 @@ public class ProfileEditFragment
         // mode null, and the equals calls below then throw.
         mode = (ProfileEditMode) requireArguments().getSerializable("EXTRA_MODE");
         // The mode is stored before the setting lists are built and dispatched.
-        viewModel.sessionStore.dispatcher.dispatch(viewModel.actions.setMode(mode));
+        viewModel.sessionStore.dispatcher.dispatch(viewModel.settingsMapper.setProfileEditMode(mode));
 
         ProfileSettingsViewModel profileViewModel = viewModel;
         ProfileEditMode profileMode = mode;
@@ -242,12 +242,12 @@ public class ProfileEditFragment
         // empty list.
         if (mode.equals(ProfileEditMode.INITIAL_SETUP)) {
             // Initial setup uses the first-install entries of the configuration
-            allSettings = viewModel.settingsProvider.getAppConfig().getSettings().getProfiles().getProfileFirstInstall().getEntries();
+            allSettings = viewModel.tierProvider.getConfig().getSettings().getProfiles().getProfileFirstInstall().getEntries();
         }
 
         if (SessionSelectors.currentProfile(viewModel.sessionStore.state) != null) {
             if (mode.equals(ProfileEditMode.INITIAL_SETUP)) {
-                allSettings = viewModel.settingsProvider.getAppConfig().getSettings().getProfiles().getProfileFirstInstall().getEntries();
+                allSettings = viewModel.tierProvider.getConfig().getSettings().getProfiles().getProfileFirstInstall().getEntries();
             } else {
                 // Splits the other-profile settings by section titles. Example: [a, b, KIDS, c,
                 // GENERAL, d, PRIVACY, e] gives privacyIndex 6, generalIndex 4 and startIndex 2.
@@ -281,7 +281,7 @@ public class ProfileEditFragment
                 }
                 // For FAMILY the lists above stay empty, since that block is skipped, and the
                 // sectioned settings are used instead.
-                switch (viewModel.sessionStore.state.getProfileState().getActiveProfile().getKind()) {
+                switch (viewModel.sessionStore.state.getUserState().getActiveProfile().kind()) {
                     case FAMILY:
                         allSettings = viewModel.getSectionedSettings();
                         break;
@@ -295,8 +295,8 @@ public class ProfileEditFragment
                         // Privacy entries are appended only when the privacy tier is not DISABLED
                         // and privacy settings are enabled. In consent mode a "consents" entry is
                         // expanded first.
-                        if (!viewModel.settingsProvider.getPrivacyTier()
-                            .equals(PackageTier.DISABLED) && viewModel.settingsProvider.isPrivacySettingsEnabled()) {
+                        if (!viewModel.tierProvider.getPackageTier()
+                            .equals(PackageTier.DISABLED) && viewModel.tierProvider.isPrivacySettingsEnabled()) {
                             if (viewModel.isConsentMode() && privacySettings.contains("consents")) {
                                 allSettings.addAll(viewModel.expandConsents(privacySettings));
                             } else {
@@ -310,7 +310,7 @@ public class ProfileEditFragment
             }
         }
 
-        viewModel.sessionStore.dispatcher.dispatch(viewModel.actions.setSettings(SettingItem.getSettings(allSettings)));
+        viewModel.sessionStore.dispatcher.dispatch(viewModel.settingsMapper.setSettings(SettingItem.getSettings(allSettings)));
         if ((mode.equals(ProfileEditMode.INITIAL_SETUP) && viewModel.hasNoProfile())) {
             List<Profile> profileList = viewModel.sessionStore.state.getUserState().account().profiles()
                 .items();
@@ -331,8 +331,8 @@ public class ProfileEditFragment
                     break;
                 }
             }
-            viewModel.sessionStore.dispatcher.dispatch(viewModel.actions.setProfileName(string));
-            if (viewModel.settingsProvider.isPrivacySettingsEnabled()) {
+            viewModel.sessionStore.dispatcher.dispatch(viewModel.settingsMapper.setProfileName(string));
+            if (viewModel.tierProvider.isPrivacySettingsEnabled()) {
                 // Consent stream errors become completion, so updateProfileAccordingToMode still
                 // runs once that stream ends. Its own failures go to handleProfileError.
                 profileViewModel.disposables.add(profileViewModel.dataSource.observeConsents()
@@ -356,7 +356,7 @@ public class ProfileEditFragment
             // without error.
             profileViewModel.disposables.add(profileViewModel.observeProfile(profileMode)
                 .andThen(Completables.wrap(new ActionTask(() -> profileViewModel.onProfileLoaded())))
-                .subscribe(CompletionLogger.LOG_COMPLETE, error -> profileViewModel.handleProfileError(error)));
+                .subscribe(CompletionLogger.INSTANCE_0, error -> profileViewModel.handleProfileError(error)));
         }
 
         // Don't show the next button on the settings view

@@ -128,7 +128,7 @@ public class ParentalRatingListAdapter extends RecyclerView.Adapter {
 
         public Holder(View view) {
             super(view);
-            ButterKnife.a(this, view);
+            ButterKnife.bind(this, view);
         }
     }
 }
