@@ -15,6 +15,11 @@ import bg.a1.android.xploretv.R;
 
 public class PlaceholderAdapter extends BaseRecyclerAdapter {
 
+    /**
+     * Whether the server holds another page of items; while it does, a placeholder row follows them.
+     */
+    public boolean hasNext;
+
     public PlaceholderAdapter(Context context, AdapterListener adapterListener) {
         super(context, adapterListener);
     }
@@ -34,4 +39,13 @@ public class PlaceholderAdapter extends BaseRecyclerAdapter {
         }
     }
 
+    @Override
+    public int getItemCount() {
+        return Math.max(super.getItemCount(), items.size() + (hasNext ? 1 : 0));
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position >= items.size() ? 5000 : super.getItemViewType(position);
+    }
 }

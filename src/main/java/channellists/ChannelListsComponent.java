@@ -37,7 +37,7 @@ public final class ChannelListsComponent implements ViewModelHost, ExpirableComp
     }
 
     @Override
-    public BaseViewModel getViewModel() {
+    public BaseViewModel getViewModel2() {
         store.Store<AppState> store = appComponent.store();
         Objects.requireNonNull(store, "Cannot return null from a non-@Nullable component method");
         MobileDataApi dataManager = appComponent.mobileDataApi();

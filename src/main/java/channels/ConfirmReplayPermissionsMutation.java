@@ -44,7 +44,7 @@ public final class ConfirmReplayPermissionsMutation implements Mutation<ConfirmR
 
     public final Variables variables;
 
-    public ConfirmReplayPermissionsMutation(api.input.ReplayPermissionsInput input) {
+    public ConfirmReplayPermissionsMutation(api.input.ReplayPermissions input) {
         Preconditions.checkNotNull(input, "input == null");
         variables = new Variables(input);
     }
@@ -80,11 +80,11 @@ public final class ConfirmReplayPermissionsMutation implements Mutation<ConfirmR
     }
 
     public static final class Variables extends Operation.Variables {
-        public final api.input.ReplayPermissionsInput input;
+        public final api.input.ReplayPermissions input;
 
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public Variables(api.input.ReplayPermissionsInput input) {
+        public Variables(api.input.ReplayPermissions input) {
             this.input = input;
             valueMap.put("input", input);
         }

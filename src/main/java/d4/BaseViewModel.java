@@ -12,6 +12,12 @@ public abstract class BaseViewModel extends ViewModel {
     public void onInit() {
     }
 
+    /**
+     * Runs once the host activity's onCreate has finished.
+     */
+    public void onPostCreate() {
+    }
+
     public void onStart() {
     }
 
@@ -28,6 +34,12 @@ public abstract class BaseViewModel extends ViewModel {
     }
 
     public void onStop() {
+    }
+
+    /**
+     * Runs before onDestroy when the host is going away for good.
+     */
+    public void onFinishing() {
     }
 
     public void onDestroy() {

@@ -16,7 +16,7 @@ import app.di3.AppModule;
 import app.helpers.AccessManager;
 
 import com.franmontiel.persistentcookiejar.ClearableCookieJar;
-import com.lormeno.nexx4.android.mobile.data.DataRepository;
+import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import com.lormeno.nexx4.android.mobile.data.models.actions.ActionFactory;
 
 import ik.y_2;
@@ -101,7 +101,7 @@ public final class ProviderFactory implements cj.a_2 {
             case 0:
                 return new ReminderManager((Context) this.contextProvider.get(),
                         (Store) this.storeProvider.get(),
-                        (DataRepository) this.repositoryProvider.get(),
+                        (MobileDataApi) this.repositoryProvider.get(),
                         (ProviderSource) this.configProvider.get(),
                         (NexxConfiguration) this.cacheProvider.get(),
                         (JsonSerializer) this.settingsProvider.get(),

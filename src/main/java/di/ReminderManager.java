@@ -69,7 +69,7 @@ import work.Job;
 import work.OneTimeJob;
 import work.WorkQueue;
 
-import com.lormeno.nexx4.android.mobile.data.DataRepository;
+import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import com.lormeno.nexx4.android.mobile.data.models.Event;
 import com.lormeno.nexx4.android.mobile.data.models.actions.Action;
 import com.lormeno.nexx4.android.mobile.data.models.actions.ActionFactory;
@@ -104,7 +104,7 @@ public class ReminderManager {
     public final Store<AppState> store;
     public final ProviderSource scheduler;
 
-    public final DataRepository dataRepository;
+    public final MobileDataApi dataRepository;
     public final WorkQueue workManager;
 
     public final Context context;
@@ -135,7 +135,7 @@ public class ReminderManager {
 
     public final ActionFactory actionFactory;
 
-    public ReminderManager(Context context, Store<AppState> store, DataRepository dataRepository, ProviderSource scheduler, NexxConfiguration config, JsonSerializer serializer, WorkQueue workManager,
+    public ReminderManager(Context context, Store<AppState> store, MobileDataApi dataRepository, ProviderSource scheduler, NexxConfiguration config, JsonSerializer serializer, WorkQueue workManager,
                            ActionFactory actionFactory, AnalyticsTracker tracker, AccessManager channelRules) {
         this.context = context;
         this.store = store;
@@ -208,7 +208,7 @@ public class ReminderManager {
     public void recordEvent(Activity activity, String eventId) {
         if (store.state.getUserState().getProfileId() != null) {
             dataRepository
-                .recordEvent(eventId, store.state.getUserState().getProfileId())
+                .createRecording(eventId, store.state.getUserState().getProfileId())
                 .subscribeOn(scheduler.provideComputation())
                 .observeOn(scheduler.provideIo())
                 .subscribe(new CallbackDispatcher(this, activity, 13),

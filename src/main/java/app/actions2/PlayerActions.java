@@ -48,4 +48,16 @@ public interface PlayerActions {
     @ActionCreator.Action("PlayerActions_SET_STATIC_DRM_AGENT")
     Action setStaticDrmAgent(boolean isDrmStatic);
 
+
+    /**
+     * The same actions under the names the streamers use.
+     */
+    @ActionCreator.Action("PlayerActions_SET_URL")
+    Action setStreamUrl(String url);
+
+    @ActionCreator.Action("PlayerActions_SET_STREAM_STARTTIME")
+    Action setStartTime(long starttime);
+
+    @ActionCreator.Action("PlayerActions_SET_STREAM_ENDTIME")
+    Action setEndTime(long endtime);
 }

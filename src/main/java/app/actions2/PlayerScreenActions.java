@@ -118,5 +118,31 @@ public interface PlayerScreenActions {
    * its own entry, and none is derived from the id here.
    */
   @store.ActionCreator.Action("PlayerScreenActions_SET_CURRENT_CHANNEL_ID")               store.Action setCurrentChannelId(String currentChannelId);
+
+  /**
+   * The same actions under the names the streamers and the player's consumers use.
+   */
+  @store.ActionCreator.Action("PlayerScreenActions_SHOW_LOADING_INDICATOR") store.Action setLoadingVisible(boolean show);
+  @store.ActionCreator.Action("PlayerScreenActions_SET_AD_SWITCH_POINTS") store.Action setAdBreaks(List<AdBreak> adSwitchPoints);
+  @store.ActionCreator.Action("PlayerScreenActions_SET_SEEN_ADS") store.Action markAdBreakPlayed(AdBreak adBreakPoint);
+  @store.ActionCreator.Action("PlayerScreenActions_SET_CURRENT_PLAYING_AD") store.Action setCurrentAdBreak(AdBreak currentPlayingAd);
+  @store.ActionCreator.Action("PlayerScreenActions_SET_CURRENT_CHANNEL_ID") store.Action setChannelId(String currentChannelId);
+  @store.ActionCreator.Action("PlayerScreenActions_SET_PARENTAL_RATING_INFO") store.Action setParentalRating(ParentalRatingInfo parentalRatingInfo);
+  @store.ActionCreator.Action("PlayerScreenActions_SET_PLAY_PAUSE_STATE") store.Action setPlaybackMode(PlayerViewState.PlaybackMode playPauseState);
+  @store.ActionCreator.Action("PlayerScreenActions_SET_PLAY_PAUSE_STATE") store.Action setMode(PlayerViewState.PlaybackMode playPauseState);
+  @store.ActionCreator.Action("PlayerScreenActions_SET_START_END_TIME") store.Action setTimeLabels(String startTime, String endTime);
+  @store.ActionCreator.Action("PlayerScreenActions_SET_SHOW_OVERLAY") store.Action setOverlayVisible(boolean isShowOverlay);
+  @store.ActionCreator.Action("PlayerScreenActions_SET_SHOW_INFO") store.Action setControlsVisible(boolean showInfo);
+  @store.ActionCreator.Action("PlayerScreenActions_SET_SHOW_INFO") store.Action controlsVisibility(boolean showInfo);
+  @store.ActionCreator.Action("PlayerScreenActions_SET_SHOW_RECORD") store.Action setRecordAvailable(boolean isShowRecord);
+  @store.ActionCreator.Action("PlayerScreenActions_SET_SHOW_RESTART") store.Action setStartOver(boolean showRestart);
+  @store.ActionCreator.Action("PlayerScreenActions_SET_IS_BLACKOUT_IN_GUARD_TIME") store.Action setBlackout(boolean isBlackoutInGuardTime);
+  @store.ActionCreator.Action("PlayerScreenActions_SET_CHANNEL_BLOCKED") store.Action setParentalBlocked(boolean isChannelBlocked);
+  @store.ActionCreator.Action("PlayerScreenActions_SET_SHOW_AD_SKIPPING_DIALOG") store.Action showAdBreakSkipBlocked(boolean isShowAdSkippingDialog);
+  @store.ActionCreator.Action("PlayerScreenActions_SET_SHOW_AD_SKIPPING_DIALOG") store.Action showAdblockSkipBlocked(boolean isShowAdSkippingDialog);
+  @store.ActionCreator.Action("PlayerScreenActions_SET_SHOW_AD_SKIPPING_FIRST_ADBLOCK_DIALOG") store.Action showFirstAdblockBlocked(boolean isShowAdSkippingFirstAdblockDialog);
+  @store.ActionCreator.Action("PlayerScreenActions_SET_SHOW_TRICKPLAY_NOT_ALLOWED_DIALOG") store.Action showActionBlocked(boolean showTrickplayNotAllowed);
+  @store.ActionCreator.Action("PlayerScreenActions_PLAYER_CHANGED_PROGRESS") store.Action setProgress(int progress);
+  @store.ActionCreator.Action("PlayerScreenActions_SET_EVENT_BACKGROUND_IMAGE_URL") store.Action setImageUrl(String eventBackgroundImageUrl);
+  @store.ActionCreator.Action("PlayerScreenActions_SET_SHOW_SKIP_FORWARD") store.Action setSkipAllowed(boolean showSkipForward);
 }
-// @formatter:on

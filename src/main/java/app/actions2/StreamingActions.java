@@ -65,4 +65,16 @@ import java.util.Date;
   @store.ActionCreator.Action("StreamingActions_PLAY_DOWNLOADED_CONTENT")            store.Action playDownloadedContent(String downloadPath, Activity activity, RelativeLayout player, double spanTime);
   @store.ActionCreator.Action("StreamingActions_SET_NO_PLAYBACK_ERROR")              store.Action setNoPlaybackError(v1.a_2 noPlaybackError);
   @store.ActionCreator.Action("StreamingActions_SHOW_ATTACHMENT")                    store.Action showAttachment(String eventId, String assetId, Activity activity, RelativeLayout player);
+
+  /**
+   * The same actions under the names the streamers use.
+   */
+  @store.ActionCreator.Action("StreamingActions_PLAY_CHANNEL") store.Action playLive(String channelId, Activity activity, RelativeLayout player);
+  @store.ActionCreator.Action("StreamingActions_PLAY_CATCHUP_EVENT") store.Action playCatchup(String channelId, String eventTitle, Date eventStart, double catchupEventPosition, boolean isOnRestartPoint, Activity activity, RelativeLayout player);
+  @store.ActionCreator.Action("StreamingActions_PLAY_RESTART_EVENT") store.Action playRestart(String channelId, String eventTitle, Date eventStart, double restartEventPosition, boolean isOnRestartPoint, Activity activity, RelativeLayout player);
+  @store.ActionCreator.Action("StreamingActions_SET_PLAYER_ERROR") store.Action showError(PlayerError error);
+  @store.ActionCreator.Action("StreamingActions_SET_EVENT_CONCURRENCY_ERROR") store.Action setPlaybackRestriction(PlaybackRestriction eventConcurrencyError);
+  @store.ActionCreator.Action("StreamingActions_SET_AUDIO_TRACK") store.Action selectAudioTrack(AudioTrack audioTrack);
+  @store.ActionCreator.Action("StreamingActions_PAUSE_PLAYBACK") store.Action pause();
+  @store.ActionCreator.Action("StreamingActions_START_PLAYBACK") store.Action resume();
 }

@@ -20,7 +20,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, C extends ViewModel
         super.onCreate(savedInstanceState);
         component = createComponent();
         // onPostCreate and onDestroy use viewModel, so both depend on onCreate having run.
-        viewModel = component.getViewModel();
+        viewModel = component.getViewModel2();
     }
 
     @Override

@@ -226,7 +226,7 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
      * Each branch that opens ConfirmPinActivity uses its own request code, 1017 to 1020.
      * onActivityResult depends on that pairing to know what to resume after the PIN is confirmed.
      */
-    public void showCastError(Popup popup) {
+    public void handlePopup(Popup popup) {
         if (popup instanceof PopupContent) {
             PopupContent popupContent = (PopupContent) popup;
 
@@ -476,7 +476,7 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
 
     /**
      * The result goes first to every fragment in the fragment manager's list, then the request
-     * codes from showCastError are handled here. data is read only on RESULT_OK.
+     * codes from handlePopup are handled here. data is read only on RESULT_OK.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -776,7 +776,7 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
             pollingDisposable =
                     getPlayerController()
                             .observeState()
-                            .J(popup -> showCastError(popup), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+                            .J(popup -> handlePopup(popup), ji.a_2.e, ji.a_2.c, ji.a_2.d);
         }
 
         AppComponent appComponent = Nexx4App.instance.component;

@@ -66,7 +66,7 @@ public abstract class ImmersiveDialogFragment<VM extends BaseViewModel, C extend
         component = createComponent();
         // Unchecked cast: the component must return a VM, or a ClassCastException surfaces where
         // the concrete type is used.
-        viewModel = (VM) component.getViewModel();
+        viewModel = (VM) component.getViewModel2();
     }
 
     @CallSuper

@@ -12,7 +12,7 @@ import b4.CastDevice;
 import b4.MediaInfo;
 import com.lormeno.nexx4.android.mobile.casting.models.CastConfig;
 import com.lormeno.nexx4.android.mobile.config.models.GoogleCastConfig;
-import com.lormeno.nexx4.android.mobile.data.DataRepository;
+import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import com.lormeno.nexx4.android.mobile.data.models.Household;
 
 import app.graphql2.CastChannel;
@@ -55,7 +55,7 @@ public class CastHandler implements CastController2 {
     public final CastSessionHelper setupParams;
     public final CastComponents castSettings;
     public final ProviderSource schedulers;
-    public final DataRepository epgRepository;
+    public final MobileDataApi epgRepository;
     public final NexxConfiguration configRepository;
     public final s8.i_2 jsonParser;
     public final CastMessageBuilder sessionTracker;
@@ -74,7 +74,7 @@ public class CastHandler implements CastController2 {
                        final CastSessionHelper setupParams,
                        final CastComponents castSettings,
                        final ProviderSource schedulers,
-                       final DataRepository epgRepository,
+                       final MobileDataApi epgRepository,
                        final NexxConfiguration configRepository,
                        final s8.i_2 jsonParser,
                        final CastMessageBuilder sessionTracker,

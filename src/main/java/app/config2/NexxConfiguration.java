@@ -720,4 +720,653 @@ public abstract class NexxConfiguration {
     public List<Integer> gridBlockDurations() {
         return getVerticalGuideTimeslots();
     }
+
+    // The values the screens, the player and the login flow read under their own names, from the
+    // settings above and the stored flags of this installation.
+
+    private boolean settingsFlag(String key, boolean fallback) {
+        return getSessionPreferences().getBoolean(key, fallback);
+    }
+
+    private void setSettingsFlag(String key, boolean value) {
+        getSessionPreferences().edit().putBoolean(key, value).apply();
+    }
+
+    private List<String> generalScreens() {
+        return getConfig().getGeneral() != null ? getConfig().getGeneral().getScreens() : null;
+    }
+
+    private com.lormeno.nexx4.android.mobile.config.models.FeaturesConfig features() {
+        return getConfig().getFeatures();
+    }
+
+    public boolean isGuestModeEnabled() {
+        return settingsFlag("GUEST_MODE", false);
+    }
+
+    public void setGuestMode(boolean guestMode) {
+        setSettingsFlag("GUEST_MODE", guestMode);
+    }
+
+    /** Whether guests may use the app: a guest login url is configured. */
+    public boolean isGuestModeFeatureEnabled() {
+        return getSdsEvoGuestLoginUrl() != null;
+    }
+
+    public void setInBackground(boolean inBackground) {
+        setSettingsFlag("IN_BACKGROUND", inBackground);
+    }
+
+    public boolean isLoggedIn() {
+        return getSessionId() != null;
+    }
+
+    public void setServerConfig(ServerConfig serverConfig) {
+        setDebugEnvironment(serverConfig);
+    }
+
+    public ServerConfig loginEnvironment() {
+        return getServerConfig();
+    }
+
+    public void setLoginRequired(boolean loginRequired) {
+        setSettingsFlag("LOGIN_REQUIRED", loginRequired);
+    }
+
+    public ServerConfig getLoginType() {
+        return getServerConfig();
+    }
+
+    public boolean isFirstRun() {
+        return settingsFlag("FIRST_RUN", true);
+    }
+
+    public void markInstalled() {
+        setSettingsFlag("FIRST_RUN", false);
+    }
+
+    public boolean isFirstInstallDone() {
+        return !isFirstRun();
+    }
+
+    public boolean isPinRequired() {
+        return isConfirmPincodeOnDeviceRemove();
+    }
+
+    public List<ConsentType> getConsentCountries() {
+        return getAllConsentTypes();
+    }
+
+    public String getUserIdPrefix() {
+        return getConvivaViewerIdPrefix();
+    }
+
+    public String getOperator() {
+        return getTenantId();
+    }
+
+    /** The logging server chosen in the debug settings, or null while the default one applies. */
+    public String getServerUrlOverride() {
+        return getSessionPreferences().getString("LOGGING_SERVER_URL", null);
+    }
+
+    public String getDefaultServerUrl() {
+        return getLoggingServerUrl();
+    }
+
+    public boolean isServerUrlLocked() {
+        return getServerConfig() == ServerConfig.PRODUCTION;
+    }
+
+    public String getServerUrl() {
+        return getGraphQlEndpoint();
+    }
+
+    public boolean isLiveSeekingAllowed() {
+        return isSeekBarEnabledDuringLiveTv();
+    }
+
+    public int getDownloaderLogLevel() {
+        return isTestMode() ? android.util.Log.DEBUG : android.util.Log.WARN;
+    }
+
+    public int getDownloadBitrate() {
+        return 0;
+    }
+
+    public String getDownloadLanguage() {
+        return getAppLocale(java.util.Locale.getDefault()).getLanguage();
+    }
+
+    public MqttRemoteControlLongPressConfig getLongPressConfig() {
+        return getMqttRemoteControlLongPressConfig();
+    }
+
+    public boolean isRelatedContentEnabled() {
+        return isShowRelatedContent();
+    }
+
+    public boolean isEnabled() {
+        return isShowRelatedContent();
+    }
+
+    public boolean isCastEnabled() {
+        return hasGoogleCast();
+    }
+
+    public String getEvoPath() {
+        return getSdsEvoAuthUrl();
+    }
+
+    public String getMiddlewarePath() {
+        return getGraphQlEndpoint();
+    }
+
+    public String getLicensePath() {
+        return getGoogleCastLicenseUrl();
+    }
+
+    public String getReceiverAppId() {
+        return getGoogleCastReceiverAppId();
+    }
+
+    public boolean useProfileParentalRating() {
+        return !isPincodeEqualAgeRatings();
+    }
+
+    public boolean usePerEventParentalRating() {
+        return isBlackoutParentalRatingCheckEnabled();
+    }
+
+    public boolean isParentalControlDisabled() {
+        return !isParentalControlEnabled();
+    }
+
+    public boolean isParentalControlEnabled() {
+        return hasMultipleProfiles();
+    }
+
+    public boolean isParentalFeaturesSupported() {
+        return isParentalControlEnabled();
+    }
+
+    public String getAccountId() {
+        return getUserId();
+    }
+
+    public String getCurrentDeviceId() {
+        return getDeviceId();
+    }
+
+    public String getDeviceIdentifier() {
+        return getDeviceId();
+    }
+
+    public String getFallbackDeviceId() {
+        return getDeviceId();
+    }
+
+    public String getMqttClientId() {
+        return getDeviceId();
+    }
+
+    public boolean isPairingEnabled() {
+        return hasMqttRemoteControl();
+    }
+
+    public ConsentFlow getOnboardingFlow() {
+        return getConsentMode();
+    }
+
+    public List<ConsentType> getConsents() {
+        return getAdjustableConsentTypes();
+    }
+
+    public List<ConsentType> getConsentSections() {
+        return getAdjustableConsentTypes();
+    }
+
+    public String getConsentVersion() {
+        ConsentEntries[] entries = getConsentEntries();
+        return entries != null ? String.valueOf(entries.length) : null;
+    }
+
+    public boolean isConsentRequired() {
+        return !getNonAdjustableConsentTypes().isEmpty();
+    }
+
+    public boolean isRequiredFor(ConsentType consentType, String service) {
+        return isServiceImpactedByConsent(consentType, service);
+    }
+
+    public boolean isConsentAllowed(ConsentType consentType) {
+        return getConsentDefaultValue(consentType);
+    }
+
+    public NpvrConfig getPollingSettings() {
+        return getNpvrConfig();
+    }
+
+    public NpvrConfig getRecordingConfig() {
+        return getNpvrConfig();
+    }
+
+    public boolean showOnlyRemovableDevices() {
+        return isNonRemovableDevicesHidden();
+    }
+
+    public boolean isForeignDeviceDeletionEnabled() {
+        return !isNonRemovableDevicesHidden();
+    }
+
+    public boolean isTuneEnabled() {
+        return isSendToStbEnabled();
+    }
+
+    public boolean isStbControlEnabled() {
+        return isSendToStbEnabled();
+    }
+
+    public AppConfig getPlayerConfiguration() {
+        return getConfig();
+    }
+
+    public AppConfig getDetailScreenConfig() {
+        return getConfig();
+    }
+
+    public AppConfig getUiConfiguration() {
+        return getConfig();
+    }
+
+    public AppConfig getTvGuideConfig() {
+        return getConfig();
+    }
+
+    public AppConfig getScreenConfig() {
+        return getConfig();
+    }
+
+    public AppConfig getConfigModel() {
+        return getConfig();
+    }
+
+    public boolean isNowLabelEnabled() {
+        return isNowLabelsShown();
+    }
+
+    public Object thirdPartyApps() {
+        return getThirdPartyAppsConfig();
+    }
+
+    public Object getThirdPartyApps() {
+        return getThirdPartyAppsConfig();
+    }
+
+    public boolean isTabLabelsAlwaysVisible() {
+        return getTabBarItemCount() <= 4;
+    }
+
+    public List<String> getEpgPreloadScreens() {
+        return generalScreens();
+    }
+
+    public List<String> getCellRefreshScreens() {
+        return generalScreens();
+    }
+
+    public List<String> getEventReferrers() {
+        return getFetchBookmarksScreens();
+    }
+
+    public List<String> getRecordingReferrers() {
+        return getFetchBookmarksScreens();
+    }
+
+    public List<String> getTrackedScreens() {
+        return getFetchBookmarksScreens();
+    }
+
+    public List<String> getFilterScreens() {
+        return getFetchFavouritesScreens();
+    }
+
+    public List<String> getActiveSections() {
+        return generalScreens();
+    }
+
+    public List<String> getFeatures() {
+        return generalScreens();
+    }
+
+    public boolean isLibrarySettingsEnabled() {
+        return getSettingsScreens() != null && !getSettingsScreens().isEmpty();
+    }
+
+    public boolean isSearchAvailable() {
+        return hasSearch();
+    }
+
+    public PackageTier packageTier() {
+        return getMultipleProfilesMode();
+    }
+
+    public boolean hasPackageTier() {
+        return getMultipleProfilesMode() != null;
+    }
+
+    public MessagingConfig messagesConfig() {
+        return getMessagingConfig();
+    }
+
+    public int getEpgPastDays() {
+        return getEpgDaysInPast();
+    }
+
+    public int getEpgFutureDays() {
+        return getEpgDaysInFuture();
+    }
+
+    public int getEpgHistoryDays() {
+        return getEpgDaysInPast();
+    }
+
+    public int getPastDays() {
+        return getEpgDaysInPast();
+    }
+
+    public int getFutureDays() {
+        return getEpgDaysInFuture();
+    }
+
+    public int getDaysBack() {
+        return getEpgDaysInPast();
+    }
+
+    public int getDaysForward() {
+        return getEpgDaysInFuture();
+    }
+
+    /** Seconds from midnight at which an EPG day starts. */
+    public int getDayStartOffset() {
+        return getLorbeRioStartHour() * 3600 + getLorbeRioStartMinute() * 60;
+    }
+
+    public int getSecondsBuffer() {
+        return getVerticalGuideStartHour() * 3600 + getVerticalGuideStartMinute() * 60;
+    }
+
+    public boolean isHighlightEnabled() {
+        return isNowLabelsShown();
+    }
+
+    public boolean isIconMetadataEnabled() {
+        return isNowLabelsShown();
+    }
+
+    public int getLogoScale() {
+        return 1;
+    }
+
+    // The channel EPG's day blocks, as its timeline and position helpers take them
+    // (durations, start hour, start minute).
+
+    public List<Date> getGuideDates() {
+        return getEpgDateRange();
+    }
+
+    public List<Integer> getGuideColumnWidth() {
+        return getLorbeRioTimeslots();
+    }
+
+    public int getGuideRowHeight() {
+        return getLorbeRioStartHour();
+    }
+
+    public int getGuideTimeScale() {
+        return getLorbeRioStartMinute();
+    }
+
+    public List<Integer> getFirstHour() {
+        return getLorbeRioTimeslots();
+    }
+
+    public int getLastHour() {
+        return getLorbeRioStartHour();
+    }
+
+    public int getEventDuration() {
+        return getLorbeRioStartMinute();
+    }
+
+    public List<PrimeTimeSlot> getPrimeTimeSlots(Date date) {
+        return getPrimeTimes(date);
+    }
+
+    /** The start of the channel EPG's block that holds the given time. */
+    public Date getTimeSlotStart(Date date) {
+        return blockStart(date, getLorbeRioStartHour(), getLorbeRioStartMinute(), getLorbeRioTimeslots());
+    }
+
+    public Date alignToGuideSlot(Date date) {
+        return getTimeSlotStart(date);
+    }
+
+    // The grid EPG's day blocks, likewise.
+
+    public List<Integer> getTimelineStart() {
+        return getVerticalGuideTimeslots();
+    }
+
+    public int getTimelineEnd() {
+        return getVerticalGuideStartHour();
+    }
+
+    public int getTimelineInterval() {
+        return getVerticalGuideStartMinute();
+    }
+
+    public List<Integer> getVisibleRows() {
+        return getVerticalGuideTimeslots();
+    }
+
+    public int getRowHeight() {
+        return getVerticalGuideStartHour();
+    }
+
+    public int getCellHeight() {
+        return getVerticalGuideStartMinute();
+    }
+
+    public List<Integer> getMinimumDuration() {
+        return getVerticalGuideTimeslots();
+    }
+
+    public List<PrimeTimeSlot> getTimeBlocks(Date date) {
+        return getPrimeTimes(date);
+    }
+
+    public Date getTimeBlockStart(Date date) {
+        return blockStart(date, getVerticalGuideStartHour(), getVerticalGuideStartMinute(), getVerticalGuideTimeslots());
+    }
+
+    public Date getDisplayTime(Date date) {
+        return getTimeBlockStart(date);
+    }
+
+    /** The start of the block (durations in minutes from the day start) that holds the given time. */
+    private static Date blockStart(Date date, int hour, int minute, List<Integer> durations) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        calendar.set(Calendar.HOUR_OF_DAY, hour);
+        calendar.set(Calendar.MINUTE, minute);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        if (calendar.getTime().after(date)) {
+            calendar.add(Calendar.DAY_OF_MONTH, -1);
+        }
+        Date start = calendar.getTime();
+        if (durations == null) {
+            return start;
+        }
+        for (int i = 0; i < durations.size() * 2; i++) {
+            calendar.add(Calendar.MINUTE, durations.get(i % durations.size()));
+            if (calendar.getTime().after(date)) {
+                return start;
+            }
+            start = calendar.getTime();
+        }
+        return start;
+    }
+
+    // The player's values.
+
+    public int getAdBreakLeadSeconds() {
+        return getFirstAdblockDuration();
+    }
+
+    public boolean isReplayable() {
+        return isPastEventShownAsCutv();
+    }
+
+    public boolean restrictsRestart() {
+        return hasAdSkipping();
+    }
+
+    public boolean restrictsForward() {
+        return isSkipForwardHidden();
+    }
+
+    public boolean restrictsRewind() {
+        return isSkipBackHidden();
+    }
+
+    /** The age rating after which continuous play asks again, or null without one. */
+    public Integer getAgeRating() {
+        return getContinuousPlayAgeRatingTimeout();
+    }
+
+    public int getRefreshDelaySeconds() {
+        return getMqttDelayReloadSeconds();
+    }
+
+    public Integer continuousPlayLimit() {
+        return getContinuousPlayLimit();
+    }
+
+    public int continuousPlayTimeCap() {
+        return getContinuousPlayPopupTimeout();
+    }
+
+    public String getOverlayText() {
+        return getSubtitleCustomCss();
+    }
+
+    public boolean isStartOverAllowed() {
+        return isStartOverPlaybackEnabled();
+    }
+
+    public int getPopupDuration() {
+        return getAdPopupTimeout();
+    }
+
+    // The profiles' values.
+
+    public boolean isFeatureEnabled() {
+        return hasMultipleProfiles();
+    }
+
+    public boolean isProfileFeatureEnabled() {
+        return hasMultipleProfiles();
+    }
+
+    public boolean isMultiProfile() {
+        return hasMultipleProfiles();
+    }
+
+    public boolean isFamilyProfileEnabled() {
+        return getMultipleProfilesMode() != PackageTier.DISABLED;
+    }
+
+    public String getDefaultProfileKindId() {
+        return getDefaultProfileKind() != null ? getDefaultProfileKind().name() : null;
+    }
+
+    public String getHouseholdId() {
+        return getUserId();
+    }
+
+    public boolean isPrivacySettingsEnabled() {
+        return getPrivacyStatementUrl() != null;
+    }
+
+    public boolean isProfileSectionsEnabled() {
+        return hasMultipleProfiles();
+    }
+
+    public List<SettingItem> getSettingItems() {
+        return getSettingsScreens();
+    }
+
+    public boolean isLocked() {
+        return getMultipleProfilesMode() == PackageTier.DISABLED;
+    }
+
+    public boolean isVisible() {
+        return hasMultipleProfiles();
+    }
+
+    public int getParentalRating() {
+        return getCalteRioDefaultRank();
+    }
+
+    public boolean isFeatureRestricted() {
+        return getMultipleProfilesMode() == PackageTier.BASIC;
+    }
+
+    public boolean isChannelListManagementEnabled() {
+        return hasEditableChannelList();
+    }
+
+    public boolean isActionEnabled() {
+        return isTermsDisagreeAllowed();
+    }
+
+    public boolean isForgotPinInAppEnabled() {
+        return isForgotPincodeNativePopup();
+    }
+
+    public String getForgotPinUrl() {
+        return getPincodeRecoveryUrl();
+    }
+
+    // The search screen's values.
+
+    public boolean isFilterPreselected() {
+        return isHardOfHearingDefault() || isVisuallyImpairedDefault();
+    }
+
+    public boolean isTrendingPreselected() {
+        return isTrendingSearchesEnabled();
+    }
+
+    public boolean isSuggestionsEnabled() {
+        return hasSearch();
+    }
+
+    public boolean isTrendingSearchEnabled() {
+        return isTrendingSearchesEnabled();
+    }
+
+    public boolean isSearchFilterEnabled() {
+        return isGenresFilterEnabled() || isHardOfHearingFilterEnabled() || isVisuallyImpairedFilterEnabled();
+    }
+
+    public int getMinSearchLength() {
+        return getMinimumSearchCharacters();
+    }
+
+    public boolean showTrendingSearchesOnEmptyQuery() {
+        return isTrendingSearchesEnabled();
+    }
 }

@@ -649,7 +649,7 @@ public interface PairingApi {
 
     di.o_2<app.graphql.DefaultProfileKindParentalRatingsQuery.Data> getDefaultProfileKindParentalRatings();
 
-    di.o_2<v1.k<preferences.UpdateProfileMutation.Data>> getProfilePinProtected(String engageVersion8, type.ProfileProtection engageVersion15);
+    di.o_2<v1.k<preferences.UpdateProfileMutation.Data>> getProfilePinProtected(String engageVersion8, api.input.PinProtectionType engageVersion15);
 
     di.o_2<v1.k<app.graphql3.FavouritesQuery.Data>> getFavourites();
 
@@ -669,7 +669,7 @@ public interface PairingApi {
 
     di.o_2<v1.k<app.elvavex.BlockChannelMutation.Data>> getBlockChannel(String channelId, String profileId);
 
-    di.o_2<v1.k<preferences.UpdateProfileMutation.Data>> getProfileIcon(String profileId, type.ProfileIcon icon);
+    di.o_2<v1.k<preferences.UpdateProfileMutation.Data>> getProfileIcon(String profileId, api.input.FamilyRelation icon);
 
     di.o_2<v1.k<queries.PlayEventMutation.Data>> getPlayEvent(String eventId, String drmName, String drmSecret);
 
@@ -731,7 +731,7 @@ public interface PairingApi {
 
     di.o_2<v1.k<app.recording.graphql.DeleteNetworkRecordingMutation.Data>> getDeleteNetworkRecording(String profileId, String recordingId);
 
-    di.o_2<v1.k<vodassets.SetVodAssetStatusMutation.Data>> getSetVodAssetStatus(String vodAssetId, type.VodAssetStatus status);
+    di.o_2<v1.k<vodassets.SetVodAssetStatusMutation.Data>> getSetVodAssetStatus(String vodAssetId, api.input.JobStatus status);
 
     di.o_2<v1.k<preferences.UpdateProfileMutation.Data>> getProfilePreferenceToggle(String profileId, boolean enabled);
 
@@ -753,7 +753,7 @@ public interface PairingApi {
 
     di.o_2<v1.k<profiles.ResetProfileMutation.Data>> getResetProfile(String profileId);
 
-    di.o_2<v1.k<channels.ConfirmReplayPermissionsMutation.Data>> getConfirmReplayPermissions(java.util.List<type.ReplayPermission> permissions);
+    di.o_2<v1.k<channels.ConfirmReplayPermissionsMutation.Data>> getConfirmReplayPermissions(java.util.List<api.input.ChannelEnabledInput> permissions);
 
     di.o_2<v1.k<household.DeviceInfoQuery.Data>> getDeviceInfo();
 
@@ -803,11 +803,11 @@ public interface PairingApi {
 
     di.o_2<v1.k<app.graphql.ChangeActiveProfileMutation.Data>> getChangeActiveProfile(String engageVersion8);
 
-    di.o_2<v1.k<app.graphql.CreateProfileMutation.Data>> getCreateProfile(String engageVersion8, type.ProfileIcon engageVersion15, api.input.ProfileKind engageVersion16, String engageVersion17);
+    di.o_2<v1.k<app.graphql.CreateProfileMutation.Data>> getCreateProfile(String engageVersion8, api.input.FamilyRelation engageVersion15, api.input.ProfileKind engageVersion16, String engageVersion17);
 
     di.o_2<v1.k<app.profile.ChangeProfileLogoutPincodeMutation.Data>> getChangeProfileLogoutPincode(String engageVersion8, String engageVersion9, String engageVersion10);
 
-    di.o_2<v1.k<app.graphql3.UnfavouriteItemMutation.Data>> getUnfavouriteItem(String engageVersion8, String engageVersion15, type.ItemKind engageVersion10);
+    di.o_2<v1.k<app.graphql3.UnfavouriteItemMutation.Data>> getUnfavouriteItem(String engageVersion8, String engageVersion15, api.input.ItemKind engageVersion10);
 
     di.o_2<household.AvailableBookmarksQuery.Data> getAvailableBookmarks();
 
@@ -829,7 +829,7 @@ public interface PairingApi {
 
     di.o_2<app.graphql3.SeriesDetailsInfoQuery.Data> getSeriesDetailsInfo(String engageVersion8, String engageVersion9);
 
-    di.o_2<v1.k<app.graphql3.FavouriteItemMutation.Data>> getFavouriteItem(String engageVersion8, String engageVersion15, type.ItemKind engageVersion10);
+    di.o_2<v1.k<app.graphql3.FavouriteItemMutation.Data>> getFavouriteItem(String engageVersion8, String engageVersion15, api.input.ItemKind engageVersion10);
 
     di.o_2<app.graphql3.InitialChannelListsQuery.Data> getInitialChannelList(String engageVersion8);
 

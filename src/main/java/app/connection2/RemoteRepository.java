@@ -31,7 +31,6 @@ import java.util.List;
 import java.util.Map;
 
 import api.input.ConsentInput;
-import type.DeleteNetworkRecordingInput;
 import api.input.PincodeChangeInput;
 import api.input.DeviceType;
 import api.input.ItemKindInput;
@@ -39,22 +38,16 @@ import api.input.ImageFlavour;
 import type.PlayEventInput;
 import type.PlayTrailerInput;
 import type.PlayVodAssetInput;
-import type.ProfileIcon;
+import api.input.FamilyRelation;
 import api.input.ProfileKind;
-import type.ProfileProtection;
 import api.input.MessageRequest;
 import type.RecordingFilterInput;
-import type.ReplayPermission;
 import api.input.ReplayPermissionsInput;
 import type.ResetProfilePreferencesInput;
 import api.input.ContentOrderInput;
 import api.input.ContentFilterInput;
 import api.input.SearchScope;
 import type.SessionInput;
-import type.SetEventBookmarkInput;
-import type.SetRecordingBookmarkInput;
-import type.SetVodBookmarkInput;
-import type.UnarchiveNetworkRecordingInput;
 import api.input.ItemInput;
 import type.UpdateChannelListInput;
 import type.VodAssetEntitlementInput;
@@ -346,8 +339,8 @@ public class RemoteRepository implements PairingApi {
         }
         v1.c_2 profileId = v1.c_2.b(engageVersion8);
         xj.a0.j(engageVersion9, "eventId == null");
-        type.CreateNetworkSeriesRecordingInput profileIdInput =
-            new type.CreateNetworkSeriesRecordingInput(profileId, engageVersion9);
+        api.input.EventProfileAck profileIdInput =
+            new api.input.EventProfileAck(profileId, engageVersion9);
 
         app.recording.graphql.CreateNetworkSeriesRecordingMutation originalQuery =
             new app.recording.graphql.CreateNetworkSeriesRecordingMutation(profileIdInput, engageVersion8);
@@ -448,8 +441,8 @@ public class RemoteRepository implements PairingApi {
         v1.c_2 firstInput = v1.c_2.b(engageVersion15);
         v1.c_2 secondInput = v1.c_2.b(engageVersion16);
         xj.a0.j(engageVersion9, "recordingId == null");
-        SetRecordingBookmarkInput profileIdInput =
-            new SetRecordingBookmarkInput(profileId, engageVersion9, session, firstInput, secondInput);
+        api.input.RecordingPosition profileIdInput =
+            new api.input.RecordingPosition(profileId, engageVersion9, session, firstInput, secondInput);
 
         return p2.a_2.a(client.a(new app.recording.graphql.SetRecordingBookmarkMutation(profileIdInput, engageVersion8))
             .i(l6.e_2.L));
@@ -468,7 +461,7 @@ public class RemoteRepository implements PairingApi {
     @Override
     public di.o_2<v1.k<app.graphql.ClearWatchHistoryMutation.Data>> getClearWatchHistory(String engageVersion8) {
         app.graphql.ClearWatchHistoryMutation originalQuery = new app.graphql.ClearWatchHistoryMutation(
-            new type.ClearWatchHistoryInput(engageVersion8 == null ? "" : engageVersion8));
+            new api.input.ProfileIdValue(engageVersion8 == null ? "" : engageVersion8));
         return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
     }
 
@@ -562,7 +555,7 @@ public class RemoteRepository implements PairingApi {
         xj.a0.j(engageVersion8, "deviceId == null");
         xj.a0.j(engageVersion9, "deviceEnablementPolicyId == null");
         app.graphql.mutations.ChangeDeviceEnablementPolicyMutation originalQuery = new app.graphql.mutations.ChangeDeviceEnablementPolicyMutation(
-            new type.ChangeDeviceEnablementPolicyInput(engageVersion8, engageVersion9, engageVersion10));
+            new api.input.DeviceEnablementInput(engageVersion8, engageVersion9, engageVersion10));
         return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
     }
 
@@ -674,8 +667,8 @@ public class RemoteRepository implements PairingApi {
         }
         v1.c_2 profileId = v1.c_2.b(engageVersion8);
         xj.a0.j(engageVersion15, "eventId == null");
-        type.CreateNetworkRecordingInput profileIdInput =
-            new type.CreateNetworkRecordingInput(profileId, engageVersion15);
+        api.input.EventProfileRef profileIdInput =
+            new api.input.EventProfileRef(profileId, engageVersion15);
         app.recording.graphql.CreateNetworkRecordingMutation originalQuery =
             new app.recording.graphql.CreateNetworkRecordingMutation(profileIdInput, engageVersion8);
 
@@ -752,7 +745,7 @@ public class RemoteRepository implements PairingApi {
         xj.a0.j(engageVersion9, "recordingId == null");
         // The input carries only the recording id. The profile id goes to the mutation on its own,
         // defaulted to "".
-        type.ArchiveNetworkRecordingInput input = new type.ArchiveNetworkRecordingInput(engageVersion9);
+        api.input.RecordingIdInput input = new api.input.RecordingIdInput(engageVersion9);
         app.recording.graphql.ArchiveNetworkRecordingMutation originalQuery =
             new app.recording.graphql.ArchiveNetworkRecordingMutation(input, engageVersion8 != null ? engageVersion8 : "");
         return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
@@ -857,7 +850,7 @@ public class RemoteRepository implements PairingApi {
         xj.a0.j(engageVersion8, "profileId == null");
         xj.a0.j(engageVersion9, "pincode == null");
         app.profile.CreateProfileLogoutPincodeMutation query = new app.profile.CreateProfileLogoutPincodeMutation(
-            new type.ZenreNiaInput(engageVersion8, engageVersion9));
+            new api.input.PincodeInput(engageVersion8, engageVersion9));
         return p2.a_2.a(client.a(query).i(l6.e_2.L));
     }
 
@@ -870,7 +863,7 @@ public class RemoteRepository implements PairingApi {
         xj.a0.j(engageVersion15, "name == null");
         xj.a0.j(engageVersion10, "channels == null");
         CreatePersonalChannelListMutation originalQuery = new CreatePersonalChannelListMutation(
-            new type.CreatePersonalChannelListInput(profileId, engageVersion15, engageVersion10));
+            new api.input.ChannelListInput(profileId, engageVersion15, engageVersion10));
         return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
     }
 
@@ -976,8 +969,8 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<v1.k<preferences.UpdateProfileMutation.Data>> getProfilePinProtected(String engageVersion8,
-                                                                                      ProfileProtection engageVersion15) {
-        // The ProfileProtection fills slot 5 of 13. The remaining slots take v1.c_2.a().
+                                                                                      api.input.PinProtectionType engageVersion15) {
+        // The api.input.PinProtectionType fills slot 5 of 13. The remaining slots take v1.c_2.a().
         preferences.UpdateProfileMutation originalQuery = new preferences.UpdateProfileMutation(new type.UpdateProfileInput(
             engageVersion8 != null ? engageVersion8 : "", v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.b(engageVersion15),
             v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()));
@@ -1004,7 +997,7 @@ public class RemoteRepository implements PairingApi {
         v1.c_2 dateInput = v1.c_2.b(engageVersion24);
         xj.a0.j(engageVersion9, "vodAssetId == null");
 
-        SetVodBookmarkInput profileIdInput = new SetVodBookmarkInput(
+        api.input.PlaybackPositionInput profileIdInput = new api.input.PlaybackPositionInput(
             profileId,
             engageVersion9,
             engageVersion36,
@@ -1132,7 +1125,7 @@ public class RemoteRepository implements PairingApi {
     }
 
     @Override
-    public di.o_2<v1.k<preferences.UpdateProfileMutation.Data>> getProfileIcon(String profileId, ProfileIcon icon) {
+    public di.o_2<v1.k<preferences.UpdateProfileMutation.Data>> getProfileIcon(String profileId, api.input.FamilyRelation icon) {
         v1.c_2 iconInput = v1.c_2.b(icon);
         xj.a0.j(profileId, "profileId == null");
         // The icon fills slot 4 of 13. Here profileId is required and passes through xj.a0.j
@@ -1264,7 +1257,7 @@ public class RemoteRepository implements PairingApi {
         v1.c_2 drmNameInput = v1.c_2.b(drmName);
         v1.c_2 drmSecretInput = v1.c_2.b(drmSecret);
         xj.a0.j(recordingId, "recordingId == null");
-        type.PlayRecordingInput input = new type.PlayRecordingInput(recordingId, drmNameInput, drmSecretInput);
+        api.input.RecordingStreamInput input = new api.input.RecordingStreamInput(recordingId, drmNameInput, drmSecretInput);
         PlayRecordingMutation query =
             new PlayRecordingMutation(input,
                 requestedSize.width,
@@ -1412,7 +1405,7 @@ public class RemoteRepository implements PairingApi {
     public di.o_2<v1.k<app.graphql.DeleteProfileMutation.Data>> getDeleteProfile(String profileId) {
         xj.a0.j(profileId, "profileId == null");
         app.graphql.DeleteProfileMutation query =
-            new app.graphql.DeleteProfileMutation(new type.DeleteProfileInput(profileId));
+            new app.graphql.DeleteProfileMutation(new api.input.ProfileIdInput2(profileId));
         return p2.a_2.a(client.a(query).i(l6.e_2.L));
     }
 
@@ -1566,7 +1559,7 @@ public class RemoteRepository implements PairingApi {
         v1.c_2 firstInput = v1.c_2.b(drmName);
         v1.c_2 secondInput = v1.c_2.b(drmSecret);
         xj.a0.j(eventId, "eventId == null");
-        SetEventBookmarkInput input = new SetEventBookmarkInput(profileIdInput, eventId, position, firstInput, secondInput);
+        api.input.EventPosition input = new api.input.EventPosition(profileIdInput, eventId, position, firstInput, secondInput);
         SetEventBookmarkMutation query = new SetEventBookmarkMutation(input, profileId);
         return p2.a_2.a(client.a(query).i(l6.e_2.L));
     }
@@ -1601,14 +1594,14 @@ public class RemoteRepository implements PairingApi {
         }
         v1.c_2 profileIdInput = v1.c_2.b(profileId);
         xj.a0.j(recordingId, "recordingId == null");
-        DeleteNetworkRecordingInput input = new DeleteNetworkRecordingInput(profileIdInput, recordingId);
+        api.input.RecordingRequest input = new api.input.RecordingRequest(profileIdInput, recordingId);
         app.recording.graphql.DeleteNetworkRecordingMutation query = new app.recording.graphql.DeleteNetworkRecordingMutation(input, profileId);
         return p2.a_2.a(client.a(query).i(l6.e_2.L));
     }
 
     @Override
     public di.o_2<v1.k<vodassets.SetVodAssetStatusMutation.Data>> getSetVodAssetStatus(String vodAssetId,
-                                                                                       type.VodAssetStatus status) {
+                                                                                       api.input.JobStatus status) {
         xj.a0.j(vodAssetId, "vodAssetId == null");
         xj.a0.j(status, "status == null");
         vodassets.SetVodAssetStatusMutation query =
@@ -1824,12 +1817,12 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<v1.k<channels.ConfirmReplayPermissionsMutation.Data>> getConfirmReplayPermissions(
-        List<ReplayPermission> permissions) {
+        List<api.input.ChannelEnabledInput> permissions) {
         // The caches are cleared before permissions is checked, so even a call with a null list
         // clears them.
         refreshSessionUnsafe();
         xj.a0.j(permissions, "householdConfirmedReplayPermissions == null");
-        ReplayPermissionsInput input = new ReplayPermissionsInput(permissions);
+        api.input.ReplayPermissions input = new api.input.ReplayPermissions(permissions);
         channels.ConfirmReplayPermissionsMutation query = new channels.ConfirmReplayPermissionsMutation(input);
         return p2.a_2.a(client.a(query).i(l6.e_2.L));
     }
@@ -1844,7 +1837,7 @@ public class RemoteRepository implements PairingApi {
     public di.o_2<v1.k<DeleteMessageMutation.Data>> getDeleteMessage(String profileId, String messageId) {
         v1.c_2 profileIdInput = v1.c_2.b(profileId == null ? "" : profileId);
         xj.a0.j(messageId, "messageId == null");
-        DeleteMessageMutation query = new DeleteMessageMutation(new type.DeleteMessageInput(profileIdInput, messageId));
+        DeleteMessageMutation query = new DeleteMessageMutation(new api.input.MessageInput(profileIdInput, messageId));
         return p2.a_2.a(client.a(query).i(l6.e_2.L));
     }
 
@@ -2023,8 +2016,8 @@ public class RemoteRepository implements PairingApi {
         }
         v1.c_2 profileIdInput = v1.c_2.b(seriesId);
         xj.a0.j(seriesProfileId, "eventId == null");
-        type.CancelSeriesRecordingInput eventProfileInput =
-            new type.CancelSeriesRecordingInput(profileIdInput, seriesProfileId);
+        api.input.ProfileEventRecord eventProfileInput =
+            new api.input.ProfileEventRecord(profileIdInput, seriesProfileId);
 
         app.recording.graphql.CancelSeasonOfNetworkSeriesRecordingMutation originalQuery =
             new app.recording.graphql.CancelSeasonOfNetworkSeriesRecordingMutation(eventProfileInput, seriesId);
@@ -2081,8 +2074,8 @@ public class RemoteRepository implements PairingApi {
         // separate profile argument.
         v1.c_2 profileIdInput = v1.c_2.b(seriesProfileId != null ? seriesProfileId : "");
         xj.a0.j(seriesId, "eventId == null");
-        type.DeleteSeriesEpisodesInput eventInput =
-            new type.DeleteSeriesEpisodesInput(
+        api.input.EventInput eventInput =
+            new api.input.EventInput(
                 profileIdInput,
                 seriesId);
 
@@ -2265,20 +2258,20 @@ public class RemoteRepository implements PairingApi {
     public di.o_2<v1.k<app.graphql.ChangeActiveProfileMutation.Data>> getChangeActiveProfile(String engageVersion8) {
         xj.a0.j(engageVersion8, "profileId == null");
         app.graphql.ChangeActiveProfileMutation originalQuery =
-            new app.graphql.ChangeActiveProfileMutation(new type.ChangeActiveProfileInput(engageVersion8));
+            new app.graphql.ChangeActiveProfileMutation(new api.input.ProfileRef(engageVersion8));
         return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
     }
 
     @Override
     public di.o_2<v1.k<app.graphql.CreateProfileMutation.Data>> getCreateProfile(String engageVersion8,
-        ProfileIcon engageVersion15, ProfileKind engageVersion16, String engageVersion17) {
+        api.input.FamilyRelation engageVersion15, ProfileKind engageVersion16, String engageVersion17) {
         v1.c_2 iconInput = v1.c_2.b(engageVersion15);
         xj.a0.j(engageVersion8, "name == null");
         xj.a0.j(engageVersion16, "kind == null");
         xj.a0.j(engageVersion17, "parentalRatingId == null");
         // The icon is optional and wrapped, while name, kind and parental rating id are required.
-        type.CreateProfileInput profileInput =
-            new type.CreateProfileInput(engageVersion8, engageVersion16, iconInput, engageVersion17);
+        api.input.ProfileInput profileInput =
+            new api.input.ProfileInput(engageVersion8, engageVersion16, iconInput, engageVersion17);
         app.graphql.CreateProfileMutation originalQuery = new app.graphql.CreateProfileMutation(profileInput);
         return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
     }
@@ -2296,7 +2289,7 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<v1.k<UnfavouriteItemMutation.Data>> getUnfavouriteItem(String engageVersion8,
-        final String engageVersion15, final type.ItemKind engageVersion10) {
+        final String engageVersion15, final api.input.ItemKind engageVersion10) {
         // The id is defaulted before wrapping so that the input and the mutation's profile
         // argument carry the same value.
         if (engageVersion8 == null) {
@@ -2321,7 +2314,7 @@ public class RemoteRepository implements PairingApi {
     public di.o_2<v1.k<app.graphql.mutations.ChangeLanguageMutation.Data>> getChangeLanguage(String engageVersion8) {
         xj.a0.j(engageVersion8, "id == null");
         app.graphql.mutations.ChangeLanguageMutation originalQuery =
-            new app.graphql.mutations.ChangeLanguageMutation(new type.ChangeLanguageInput(engageVersion8));
+            new app.graphql.mutations.ChangeLanguageMutation(new api.input.EntityIdInput(engageVersion8));
         return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
     }
 
@@ -2399,7 +2392,7 @@ public class RemoteRepository implements PairingApi {
         xj.a0.j(engageVersion9, "recordingId == null");
         // As in getArchiveNetworkRecording, the input holds only the recording id, and the
         // defaulted profile id is a separate argument.
-        UnarchiveNetworkRecordingInput input = new UnarchiveNetworkRecordingInput(engageVersion9);
+        api.input.RecordingIdInput2 input = new api.input.RecordingIdInput2(engageVersion9);
         app.recording.graphql.UnarchiveNetworkRecordingMutation originalQuery =
             new app.recording.graphql.UnarchiveNetworkRecordingMutation(input, engageVersion8 != null ? engageVersion8 : "");
         return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
@@ -2450,7 +2443,7 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<v1.k<FavouriteItemMutation.Data>> getFavouriteItem(String engageVersion8, String engageVersion15,
-                                                                     type.ItemKind engageVersion10) {
+                                                                     api.input.ItemKind engageVersion10) {
         // The id is defaulted first because it feeds both the input and the mutation's second
         // argument.
         if (engageVersion8 == null) {

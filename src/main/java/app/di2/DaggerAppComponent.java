@@ -118,7 +118,6 @@ import playback.PlaybackSource;
 import app.remotecontrol.NullRemoteControlView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lormeno.nexx4.android.mobile.data.AuthPreferences;
-import com.lormeno.nexx4.android.mobile.data.DataRepository;
 import com.lormeno.nexx4.android.mobile.data.PlaybackRepository;
 import com.lormeno.nexx4.android.mobile.data.models.mqtt.MqttMessageHandler;
 import display.DisplayInfo;
@@ -267,7 +266,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public MobileDataApi mobileDataApi() {
-        return single("mobileDataApi", () -> unbound("MobileDataApi's implementation"));
+        return single("mobileDataApi", () -> new PlaybackRepository(userPreferences(), pairingApi(), providerSource(),
+                connectionController(), vodActions(), analyticsTracker()));
     }
 
     public JsonSerializer gson() {
@@ -373,11 +373,6 @@ public final class DaggerAppComponent implements AppComponent {
                 nexxConfiguration(), logoSizeProvider(), httpClient(), gson()));
     }
 
-    public DataRepository dataRepository() {
-        return single("dataRepository", () -> new PlaybackRepository(userPreferences(), pairingApi(), providerSource(),
-                connectionController(), vodActions(), analyticsTracker()));
-    }
-
     public LoginService loginService() {
         return single("loginService", () -> new LoginService2(nexxConfiguration(), sessionUrls(), serverConfig(), okHttpClient(),
                 gson().gson));
@@ -402,7 +397,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public ReminderManager reminderManager() {
-        return single("reminderManager", () -> new ReminderManager(context(), store(), dataRepository(), providerSource(),
+        return single("reminderManager", () -> new ReminderManager(context(), store(), mobileDataApi(), providerSource(),
                 nexxConfiguration(), gson(), workQueue(), actionFactory(), analyticsTracker(), accessManager()));
     }
 
@@ -452,7 +447,7 @@ public final class DaggerAppComponent implements AppComponent {
         return single("castController", () -> new CastHandler((c4.b_2) new ComponentGraphFactory(appUtils(), this::context, 1).get(),
                 store(), new CastSessionHelper(httpClient(), nexxConfiguration(), sessionUrls(), providerSource(), mobileDataApi(),
                         loginManager(), authPreferences()),
-                new CastComponents(store(), nexxConfiguration(), sessionUrls()), providerSource(), dataRepository(),
+                new CastComponents(store(), nexxConfiguration(), sessionUrls()), providerSource(), mobileDataApi(),
                 nexxConfiguration(), gson(), new CastMessageBuilder(), new CastPayloadBuilder(store()), accessManager(),
                 analyticsTracker()));
     }
@@ -510,7 +505,7 @@ public final class DaggerAppComponent implements AppComponent {
         put(map, app.privacy.PrivacyViewModel.class, new RepositoryViewModelProvider(dialogsModule, () -> new app.privacy.PrivacyViewModel(store(), nexxConfiguration(), analyticsTracker(), consentManager()), 10));
         put(map, app.recording.RecordingViewModel.class, new RepositoryViewModelProvider(dialogsModule, () -> new app.recording.RecordingViewModel(store(), mobileDataApi(), providerSource(), accessManager(), nexxConfiguration(), analyticsTracker()), 12));
         put(map, app.search.SearchPresenter.class, new RepositoryViewModelProvider(dialogsModule, () -> new app.search.SearchPresenter(store(), mobileDataApi(), providerSource(), accessManager(), nexxConfiguration(), analyticsTracker()), 13));
-        put(map, app.di.sendtostb.SendToSTBViewModel.class, new RepositoryViewModelProvider(dialogsModule, () -> new app.di.sendtostb.SendToSTBViewModel(store(), dataRepository(), providerSource(), nexxConfiguration(), analyticsTracker(), mqttDeviceManager()), 14));
+        put(map, app.di.sendtostb.SendToSTBViewModel.class, new RepositoryViewModelProvider(dialogsModule, () -> new app.di.sendtostb.SendToSTBViewModel(store(), mobileDataApi(), providerSource(), nexxConfiguration(), analyticsTracker(), mqttDeviceManager()), 14));
         put(map, app.valritra.ValriTraEditPresenter.class, new RepositoryViewModelProvider(dialogsModule, () -> new app.valritra.ValriTraEditPresenter(store(), playerPreferences(), nexxConfiguration(), analyticsTracker()), 15));
         put(map, app.startup.LogoutViewModel.class, new RepositoryViewModelProvider(dialogsModule, () -> new app.startup.LogoutViewModel(store(), mobileDataApi(), providerSource(), trackingConsentStep(), nexxConfiguration(), analyticsTracker()), 16));
         put(map, subscription.SubscriptionViewModel.class, new UseCaseViewModelProvider(dialogsModule, () -> new subscription.SubscriptionViewModel(store(), nexxConfiguration(), analyticsTracker(), mobileDataApi(), providerSource()), 9));

@@ -76,9 +76,9 @@ public class DeviceCodecInfo {
 
     public boolean isAOSP = false;
     /**
-     * Holds the ordinal, so reordering PlayerBase.SubDeviceFamily changes what stored values mean.
+     * Holds the ordinal, so reordering DeviceProbe.DeviceFamily changes what stored values mean.
      */
-    public int subDeviceFamily = PlayerBase.SubDeviceFamily.DEVICE_NONE.ordinal();
+    public int subDeviceFamily = DeviceProbe.DeviceFamily.DEVICE_NONE.ordinal();
     public String osArch = null;
     public String libArch = null;
     public PerformancePoint[] performancePointsForH264 = null;

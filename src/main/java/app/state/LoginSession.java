@@ -136,6 +136,50 @@ public abstract class LoginSession {
         return getMqttBrokerUrl();
     }
 
+    /** The household is the account. */
+    public String getAccountId() {
+        return getHouseholdId();
+    }
+
+    /** This device, which also holds the app's settings (its language, its event logging options). */
+    public Device getCurrentDevice() {
+        return getDevice();
+    }
+
+    public Device getAppSettings() {
+        return getDevice();
+    }
+
+    public Device getConfig() {
+        return getDevice();
+    }
+
+    public String getDeviceId() {
+        return getDevice() != null ? getDevice().id() : null;
+    }
+
+    public String getMyDeviceId() {
+        return getDeviceId();
+    }
+
+    /** The code of this device's language, or null. */
+    public String getLanguage() {
+        return getDevice() != null && getDevice().language() != null ? getDevice().language().code() : null;
+    }
+
+    public boolean isGuest() {
+        return isGuestMode();
+    }
+
+    public boolean isAnonymous() {
+        return !isLoggedIn();
+    }
+
+    /** Logged in on the household with no profile active. */
+    public boolean isHouseholdMode() {
+        return isLoggedIn() && getActiveProfile() == null;
+    }
+
     public abstract static class Builder {
 
         public abstract Builder id(String id);

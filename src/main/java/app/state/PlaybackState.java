@@ -38,6 +38,74 @@ public abstract class PlaybackState {
 
     public abstract PlaybackStateBuilder toBuilder();
 
+    /**
+     * Other names the player screens read the same fields under: the stream's start and end, the
+     * live edge and the timeshift window (from the buffer start to the stream's end), the event's
+     * times as the program's, the status and the player's info as the stream.
+     */
+    public long getStartTime() {
+        return getStreamStartTime();
+    }
+
+    public long getEndTime() {
+        return getStreamEndTime();
+    }
+
+    public long startTime() {
+        return getStreamStartTime();
+    }
+
+    public long endTime() {
+        return getStreamEndTime();
+    }
+
+    public long getLiveEdge() {
+        return getStreamEndTime();
+    }
+
+    public long getWindowStart() {
+        return getBufferStartTime();
+    }
+
+    public long getWindowEnd() {
+        return getStreamEndTime();
+    }
+
+    public long getSeekRangeStart() {
+        return getBufferStartTime();
+    }
+
+    public long getSeekRangeEnd() {
+        return getStreamEndTime();
+    }
+
+    public long getProgramStartTime() {
+        return getEventStartTime();
+    }
+
+    public long getProgramEndTime() {
+        return getEventEndTime();
+    }
+
+    public long currentTime() {
+        return getCurrentTime();
+    }
+
+    public PlaybackStatus getStatus() {
+        return getState();
+    }
+
+    public PlayerInfo getStream() {
+        return playerInfo();
+    }
+
+    /**
+     * The player's controls are enabled while something plays or stands paused.
+     */
+    public boolean isEnabled() {
+        return getState() == PlaybackStatus.playing || getState() == PlaybackStatus.paused;
+    }
+
     public abstract static class PlaybackStateBuilder {
 
         public abstract PlaybackStateBuilder setLive(boolean value);

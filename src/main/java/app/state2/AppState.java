@@ -63,6 +63,27 @@ public abstract class AppState {
         return getUserState();
     }
 
+    public LoginSession userState() {
+        return getUserState();
+    }
+
+    public LoginSession user() {
+        return getUserState();
+    }
+
+    /** The player sub-state under the names the player screens read it by. */
+    public PlaybackState getPlaybackState() {
+        return getPlayerState();
+    }
+
+    public PlaybackState playerState() {
+        return getPlayerState();
+    }
+
+    public PlaybackState player() {
+        return getPlayerState();
+    }
+
     /** The view state under the name some screens read it by. */
     public ViewStateBase getScreenStates() {
         return getViewState();

@@ -8,7 +8,7 @@ import providers.ProviderSource;
 import app.state2.AppState;
 import stb.SendToSTBActions;
 
-import com.lormeno.nexx4.android.mobile.data.DataRepository;
+import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 
 import store.ServiceLocator;
 import store.Store;
@@ -24,11 +24,11 @@ public class SendToSTBViewModel extends BaseViewModel2 {
      */
     public final SendToSTBActions sendToSTBActions = ServiceLocator.get(SendToSTBActions.class);
     public final Store<AppState> store;
-    public final DataRepository dataRepository;
+    public final MobileDataApi dataRepository;
     public final ProviderSource router;
     public MqttDeviceManager mqttManager;
 
-    public SendToSTBViewModel(Store<AppState> store, DataRepository dataRepository, ProviderSource router, NexxConfiguration config, AnalyticsTracker analytics, MqttDeviceManager mqttManager) {
+    public SendToSTBViewModel(Store<AppState> store, MobileDataApi dataRepository, ProviderSource router, NexxConfiguration config, AnalyticsTracker analytics, MqttDeviceManager mqttManager) {
         super(store, config, analytics);
         this.store = store;
         this.dataRepository = dataRepository;

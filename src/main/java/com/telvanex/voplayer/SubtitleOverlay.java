@@ -163,7 +163,7 @@ public class SubtitleOverlay extends RelativeLayout {
             // Width and height are written together under the renderer's lock, so a reader holding
             // that lock sees a matching pair.
             synchronized (overlayRenderer) {
-                VideoGLView.VipLayoutSettings settings = overlayRenderer.settings;
+                VideoGLView.LayoutSettings settings = overlayRenderer.settings;
                 settings.viewWidth = w;
                 settings.viewHeight = h;
             }

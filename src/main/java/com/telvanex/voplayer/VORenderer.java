@@ -55,7 +55,7 @@ public class VORenderer implements GLSurfaceView.Renderer {
 	@Override
 	public void onDrawFrame(GL10 gl) {
 		if (rendering) {
-			GlPlayerView.ExternalTexture localExternalTexture = frameHolder.frameInfo;
+			GlPlayerView.ExternalTexture localExternalTexture = frameHolder.surfaceTexture;
 			if (localExternalTexture != null) {
 				Mzc4MzVBQThGQTFFNDlFMjhCMzYxNDA0RDIyQzQyOTg(localExternalTexture.textureId, localExternalTexture.width, localExternalTexture.updateCount, false);
 			} else {
@@ -84,7 +84,7 @@ public class VORenderer implements GLSurfaceView.Renderer {
 				this.frameHolder.released = false;
 				GlPlayerView.RenderCallback localRenderCallback = this.frameHolder.renderCallback;
 				if (localRenderCallback != null) {
-					localRenderCallback.onExternalTextureCreated(this.frameHolder.frameInfo);
+					localRenderCallback.onExternalTextureCreated(this.frameHolder.surfaceTexture);
 				}
 			}
 		}

@@ -10,10 +10,10 @@ public class NonScrollingLayoutManager extends LinearLayoutManager {
 
   public NonScrollingLayoutManager(PlayerBingeFragment fragment, Context context) {
     // Uses a vertical orientation with reverseLayout false, so items run top to bottom.
-    super(VERTICAL, false);
+    super(context, VERTICAL, false);
   }
 
-  @Override public boolean i() {
+  @Override public boolean canScrollVertically() {
     return false;
   }
 }

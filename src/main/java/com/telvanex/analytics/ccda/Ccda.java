@@ -193,7 +193,7 @@ public class Ccda {
 
 			outHeaders = new HashMap<>();
 			for (Map.Entry<String, List<String>> entry : urlConnection.getHeaderFields().entrySet())
-				outHeaders.put(entry.getKey(), Utils.joinWith(", ", entry.getValue()));
+				outHeaders.put(entry.getKey(), Utils.join(", ", entry.getValue()));
 		}
 		catch (UnknownHostException e)
 		{

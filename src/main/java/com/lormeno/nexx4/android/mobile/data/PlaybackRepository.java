@@ -193,6 +193,28 @@ import api.input.ProfileKind;
 import api.input.SearchScope;
 import api.input.SortOrder;
 
+import app.elvavex.BlockChannelMutation;
+import app.graphql3.AllKnownHouseholdDevicesQuery;
+import app.graphql.mutations.DeleteDeviceMutation;
+import queries.DeviceDetailsQuery;
+import household.RegisterDeviceMutation;
+import app.graphql.ChangeActiveProfileMutation;
+import app.profile.ChangeProfileLogoutPincodeMutation;
+import app.profile.ChangeZenreNiaMutation;
+import app.graphql.DeleteProfileMutation;
+import app.graphql.mutations.AvailableLanguagesQuery;
+import queries.ChannelEventsQuery;
+import app.graphql3.ChannelListsQuery;
+import app.graphql.ClearWatchHistoryMutation;
+import app.graphql.HouseholdInfoQuery;
+import app.download.graphql.UpdateDownloadMutation;
+import app.recording.graphql.ArchiveNetworkRecordingMutation;
+import app.recording.graphql.CancelSeasonOfNetworkSeriesRecordingMutation;
+import app.recording.graphql.CreateNetworkRecordingMutation;
+import app.recording.graphql.DeleteEpisodesOfNetworkSeriesRecordingMutation;
+import app.recording.graphql.UnarchiveNetworkRecordingMutation;
+import app.contentfolder.SetVodBookmarkMutation;
+import app.contentfolder.VodAssetDetailsRelatedContentQuery;
 import vod.AppVersionQuery;
 import vod.BroadcastInfoQuery;
 import vod.DeviceGroupQuery;
@@ -205,7 +227,7 @@ import app.contentfolder.DormeTorInfoQuery;
 /**
  * Data repository backed by the remote API, the user preferences and the downloaded content.
  */
-public class PlaybackRepository implements DataRepository {
+public class PlaybackRepository implements MobileDataApi {
 
     public final UserPreferences userPreferences;
     public final PairingApi pairingApi;
@@ -272,7 +294,7 @@ public class PlaybackRepository implements DataRepository {
     }
 
     @Override
-    public di.o_2<DormeTorInfoQuery.Data> getAccountInfo(String accountId, String orderByField) {
+    public di.o_2<DormeTorInfoQuery.Data> getDormeTorInfo(String accountId, String orderByField) {
         // The local source is used only when vodActions is available and either the id carries the
         // "DownloadToOwnSeries_" prefix or wasNotified is set. Example: "DownloadToOwnSeries_42"
         // goes local even with wasNotified false. accountId is dereferenced only after
@@ -290,12 +312,12 @@ public class PlaybackRepository implements DataRepository {
     }
 
     @Override
-    public String getSessionId() {
+    public String getDeviceId() {
         return userPreferences.getSessionId();
     }
 
     @Override
-    public void saveDeviceCredentials(String mqttSessionId, String mqttEnvironmentId, MqttDevice mqttDevice) {
+    public void saveMqttDevice(String mqttSessionId, String mqttEnvironmentId, MqttDevice mqttDevice) {
         userPreferences.saveMqttCredentials(mqttSessionId, mqttEnvironmentId);
         userPreferences.saveMqttDevice(mqttSessionId, mqttDevice);
     }
@@ -306,22 +328,22 @@ public class PlaybackRepository implements DataRepository {
     }
 
     @Override
-    public void setPinEnabled(boolean enabled) {
+    public void setPushEnabled(boolean enabled) {
         userPreferences.setPinEnabled(enabled);
     }
 
     @Override
-    public void setLastSyncDate(Date date) {
+    public void setLastConfigUpdate(Date date) {
         userPreferences.setLastSyncDate(date);
     }
 
     @Override
-    public di.o_2<Boolean> playbackActiveStream() {
+    public di.o_2<Boolean> isMqttConnected() {
         return playbackActiveSubject;
     }
 
     @Override
-    public void setConsents(List<Consent> consents) {
+    public void saveConsents(List<Consent> consents) {
         // An empty list leaves the stored consents untouched, so this cannot be used to clear
         // them. A null list throws.
         if (!consents.isEmpty()) {
@@ -330,7 +352,7 @@ public class PlaybackRepository implements DataRepository {
     }
 
     @Override
-    public String getConsentText(String consentId) {
+    public String getPreference(String consentId) {
         return userPreferences.getConsentText(consentId);
     }
 
@@ -358,7 +380,7 @@ public class PlaybackRepository implements DataRepository {
     }
 
     @Override
-    public di.o_2<v1.k<KeepAliveMutation.Data>> getGenreList() {
+    public di.o_2<v1.k<KeepAliveMutation.Data>> keepAlive() {
         return pairingApi.getGenreList();
     }
 
@@ -368,12 +390,12 @@ public class PlaybackRepository implements DataRepository {
     }
 
     @Override
-    public di.o_2<v1.k<DeleteNetworkRecordingMutation.Data>> getSearchResults(String searchFor, String searchMessage) {
+    public di.o_2<v1.k<DeleteNetworkRecordingMutation.Data>> deleteRecording(String searchFor, String searchMessage) {
         return pairingApi.getSearchResults(searchFor, searchMessage);
     }
 
     @Override
-    public di.o_2<v1.k<DeviceEnablementPoliciesQuery.Data>> getProviderList() {
+    public di.o_2<v1.k<DeviceEnablementPoliciesQuery.Data>> getDeviceEnablementPolicies() {
         return pairingApi.getProviderList();
     }
 
@@ -399,7 +421,7 @@ public class PlaybackRepository implements DataRepository {
     }
 
     @Override
-    public di.o_2<v1.k<MqttTopicsQuery.Data>> getOfferList() {
+    public di.o_2<v1.k<MqttTopicsQuery.Data>> getMqttTopics() {
         return pairingApi.getOfferList();
     }
 
@@ -423,17 +445,17 @@ public class PlaybackRepository implements DataRepository {
     }
 
     @Override
-    public boolean isLoggedIn() {
+    public boolean isWelcomeCompleted() {
         return userPreferences.isLoggedIn();
     }
 
     @Override
-    public di.o_2<v1.k<BookmarksQuery.Data>> getCategoryTree() {
+    public di.o_2<v1.k<BookmarksQuery.Data>> getBookmarks() {
         return pairingApi.getCategoryTree();
     }
 
     @Override
-    public di.o_2<v1.k<app.recording.graphql.CreateNetworkRecordingMutation.Data>> recordEvent(String eventId,
+    public di.o_2<v1.k<app.recording.graphql.CreateNetworkRecordingMutation.Data>> createRecording(String eventId,
         String profileId) {
         return this.pairingApi.getCreateNetworkRecording(profileId, eventId);
     }
@@ -476,17 +498,17 @@ public class PlaybackRepository implements DataRepository {
     }
 
     @Override
-    public boolean hasAcceptedTerms() {
+    public boolean isAccessibilityInfoShown() {
         return userPreferences.hasAcceptedTerms();
     }
 
     @Override
-    public di.o_2<v1.k<ChangeInitialChannelListMutation.Data>> getPlaybackToken(String profileId, String profileKind) {
+    public di.o_2<v1.k<ChangeInitialChannelListMutation.Data>> changeInitialChannelList(String profileId, String profileKind) {
         return pairingApi.getPlaybackToken(profileId, profileKind);
     }
 
     @Override
-    public String getStreamingSessionId() {
+    public String getSessionId() {
         return streamingSessionId;
     }
 
@@ -522,7 +544,7 @@ public class PlaybackRepository implements DataRepository {
     }
 
     @Override
-    public boolean isKidsProfile() {
+    public boolean isAutoLoginPending() {
         return userPreferences.isKidsProfile();
     }
 
@@ -532,7 +554,7 @@ public class PlaybackRepository implements DataRepository {
     }
 
     @Override
-    public boolean isNotificationsEnabled() {
+    public boolean isPushEnabled() {
         return userPreferences.isNotificationsEnabled();
     }
 
@@ -547,7 +569,7 @@ public class PlaybackRepository implements DataRepository {
     }
 
     @Override
-    public void setStreamingSessionId(String streamingId) {
+    public void setSessionId(String streamingId) {
         this.streamingSessionId = streamingId;
     }
 
@@ -604,7 +626,7 @@ public class PlaybackRepository implements DataRepository {
     }
 
     @Override
-    public void setProfileId(String profileId) {
+    public void setDeviceId(String profileId) {
         userPreferences.setProfileId(profileId);
     }
 
@@ -615,7 +637,7 @@ public class PlaybackRepository implements DataRepository {
     }
 
     @Override
-    public di.o_2<MyLibraryQuery.Data> getPrivacySettings(String profileId, String profileKind,
+    public di.o_2<MyLibraryQuery.Data> getMyLibrary(String profileId, String profileKind,
         boolean displayToChildren) {
 
         // Order matters here. With the local source available and wasNotified set, only the local
@@ -649,7 +671,7 @@ public class PlaybackRepository implements DataRepository {
     }
 
     @Override
-    public di.o_2<List<ChannelList>> getStoreItem(String listId, int hours) {
+    public di.o_2<List<ChannelList>> loadChannelLists(String listId, int hours) {
         return pairingApi.getStoreItem(listId, hours)
             .L(providerSource.workScheduler())
             .B(providerSource.resultScheduler())
@@ -695,7 +717,7 @@ public class PlaybackRepository implements DataRepository {
     }
 
     @Override
-    public Date getLastSyncDate() {
+    public Date getLastConfigUpdate() {
         return userPreferences.getLastSyncDate();
     }
 
@@ -705,7 +727,7 @@ public class PlaybackRepository implements DataRepository {
     }
 
     @Override
-    public di.o_2<SearchQuery.Data> getFilteredPlaylist(
+    public di.o_2<SearchQuery.Data> searchItems(
         String imageSize,
         String includeHiddenProviders,
         List<String> recordingSegmentEntries,
@@ -744,17 +766,17 @@ public class PlaybackRepository implements DataRepository {
     }
 
     @Override
-    public boolean isSubscribed() {
+    public boolean isFirstLaunch() {
         return userPreferences.isSubscribed();
     }
 
     @Override
-    public di.o_2<TrendingSearchesQuery.Data> getDeviceSettings() {
+    public di.o_2<TrendingSearchesQuery.Data> getTrendingSearches() {
         return pairingApi.getDeviceSettings();
     }
 
     @Override
-    public String getRefreshToken() {
+    public String getLanguage() {
         return userPreferences.getRefreshToken();
     }
 
@@ -801,7 +823,7 @@ public class PlaybackRepository implements DataRepository {
     }
 
     @Override
-    public di.o_2<v1.k<DeleteForeignDeviceMutation.Data>> getContentRating(String contentId) {
+    public di.o_2<v1.k<DeleteForeignDeviceMutation.Data>> deleteForeignDevice(String contentId) {
         return pairingApi.getContentRating(contentId);
     }
 
@@ -811,7 +833,7 @@ public class PlaybackRepository implements DataRepository {
     }
 
     @Override
-    public di.o_2<v1.k<PlayerTrailerQuery.Data>> getPlayerTrailerUrl(String eventId, String startDate) {
+    public di.o_2<v1.k<PlayerTrailerQuery.Data>> getTrailer(String eventId, String startDate) {
         // The log label is "getPlayerTrailerUrlOnly()", not this method's name.
         final Integer requestId = requestCounter.incrementAndGet();
         return
@@ -858,7 +880,7 @@ public class PlaybackRepository implements DataRepository {
     }
 
     @Override
-    public di.o_2<List<ChannelList>> getChannelLists(String dunningDeviceId) {
+    public di.o_2<List<ChannelList>> getChannelListsForProfile(String dunningDeviceId) {
         // dunningDeviceId doubles as the channel-list id when no list is cached.
         return channelListFor(dunningDeviceId)
             .s(new CaseDispatcher(this, dunningDeviceId, 2), false, Integer.MAX_VALUE)
@@ -904,7 +926,7 @@ public class PlaybackRepository implements DataRepository {
     }
 
     @Override
-    public boolean isFirstRun() {
+    public boolean isNowLineEnabled() {
         return this.userPreferences.isFirstRun();
     }
 
@@ -919,7 +941,7 @@ public class PlaybackRepository implements DataRepository {
     }
 
     @Override
-    public di.o_2<CurrentEventResponse> getReminders(String profileId, Date firstVisibleChannelIndex,
+    public di.o_2<CurrentEventResponse> getCurrentEvent(String profileId, Date firstVisibleChannelIndex,
         ImageSize firstVisibleChannelImageSize, String lastVisibleChannelIndex) {
         return pairingApi.getReminders(profileId, firstVisibleChannelIndex, firstVisibleChannelImageSize,
             lastVisibleChannelIndex)
@@ -934,7 +956,7 @@ public class PlaybackRepository implements DataRepository {
     }
 
     @Override
-    public String getSubscriptionId() {
+    public String getPendingLanguage() {
         return userPreferences.getSubscriptionId();
     }
 
@@ -965,7 +987,7 @@ public class PlaybackRepository implements DataRepository {
     }
 
     @Override
-    public boolean isAutoPlayEnabled() {
+    public boolean hasAcceptedTermsAndConditions() {
         return userPreferences.isAutoPlayEnabled();
     }
 
@@ -990,7 +1012,7 @@ public class PlaybackRepository implements DataRepository {
      * {@link #currentChannelListSubject}.
      */
     @Override
-    public void setCurrentChannelList(ChannelList channelList) {
+    public void setActiveChannelList(ChannelList channelList) {
         // A null list clears the cache, so the next channelListFor loads the list again.
         this.currentChannelList = channelList;
 
@@ -1010,12 +1032,12 @@ public class PlaybackRepository implements DataRepository {
     }
 
     @Override
-    public ChannelList getCurrentChannelList() {
+    public ChannelList getActiveChannelList() {
         return currentChannelList;
     }
 
     @Override
-    public di.o_2<v1.k<PlayerNetworkPauseLiveChannelMutation.Data>> getPlayerNetworkPauseLiveUrl(String contentId,
+    public di.o_2<v1.k<PlayerNetworkPauseLiveChannelMutation.Data>> pauseLiveChannel(String contentId,
         String eventId, Date totalPauseTime, ImageSize pauseStartTime, String pauseEndTime) {
         final Integer requestId = requestCounter.incrementAndGet();
         return startPlaybackRequest("getPlayerNetworkPauseLiveUrl()", requestId)
@@ -1024,7 +1046,7 @@ public class PlaybackRepository implements DataRepository {
     }
 
     @Override
-    public di.o_2<v1.k<LogoutMutation.Data>> getPushTokens() {
+    public di.o_2<v1.k<LogoutMutation.Data>> logout(String deviceId) {
         // The session component is cleared synchronously here, before the returned stream is
         // subscribed. It is cleared even if the caller never subscribes or the remote call fails.
         Nexx4App.instance.component.sessionComponent().clearSession();
@@ -1043,7 +1065,7 @@ public class PlaybackRepository implements DataRepository {
     }
 
     @Override
-    public di.o_2<Date> getClockTicks(int interval) {
+    public di.o_2<Date> getDateOffset(int interval) {
         // Each call builds a new stream, unlike the shared clock field. interval is in seconds, so
         // 5 ticks every five seconds.
         return di.o_2
@@ -1065,7 +1087,7 @@ public class PlaybackRepository implements DataRepository {
     }
 
     @Override
-    public void getRecordingRules(String nexxAppId, String cookie, String channelId, String enableCookies) {
+    public void saveLoginData(String nexxAppId, String cookie, String channelId, String enableCookies) {
         // The caller gets nothing back. The chain ends in recordingRulesConsumer and
         // recordingRulesErrorConsumer.
         pairingApi.getRecordingRules(nexxAppId, cookie, channelId, enableCookies)
@@ -1083,10 +1105,10 @@ public class PlaybackRepository implements DataRepository {
     public di.o_2<v1.k<DeleteChannelListMutation.Data>> deleteChannelList(String channelName, String profileId) {
         // The current list is dropped locally before the remote delete is built, so it stays
         // cleared even if the delete fails or is never subscribed. channelName is compared with
-        // the list id, not its name. setCurrentChannelList(null) emits nothing to
+        // the list id, not its name. setActiveChannelList(null) emits nothing to
         // currentChannelListSubject.
         if (currentChannelList != null && currentChannelList.id().equals(channelName)) {
-            setCurrentChannelList(null);
+            setActiveChannelList(null);
         }
 
         return pairingApi.deleteChannelList(channelName);
@@ -1126,7 +1148,7 @@ public class PlaybackRepository implements DataRepository {
     }
 
     @Override
-    public void setChannelListSilently(ChannelList channelList) {
+    public void saveChannelList(ChannelList channelList) {
         // Unlike setCurrentChannelList, this never emits. Subscribers of currentChannelListSubject
         // do not learn of the change, but channelListFor and getCurrentChannelList return the new
         // list at once.
@@ -1145,7 +1167,7 @@ public class PlaybackRepository implements DataRepository {
     }
 
     @Override
-    public void getTagItems(String eventId, String profileId, int position, String channelId, String startDate) {
+    public void reportPlaybackPosition(String eventId, String profileId, int position, String channelId, String startDate) {
         // The caller gets nothing back. The chain ends in tagItemsConsumer and
         // tagItemsErrorConsumer.
         pairingApi.getTagItems(eventId, profileId, position, channelId, startDate)
@@ -1210,7 +1232,7 @@ public class PlaybackRepository implements DataRepository {
     }
 
     @Override
-    public void setDebugMode(boolean debugMode) {
+    public void setNowLineEnabled(boolean debugMode) {
         userPreferences.setDebugMode(debugMode);
     }
 
@@ -1228,7 +1250,7 @@ public class PlaybackRepository implements DataRepository {
     }
 
     @Override
-    public void setAutoPlayEnabled() {
+    public void setAccessibilityInfoShown() {
         userPreferences.setAutoPlayEnabled(true);
     }
 
@@ -1289,7 +1311,7 @@ public class PlaybackRepository implements DataRepository {
     }
 
     @Override
-    public void removeChannel(String channelId) {
+    public void setPendingLanguage(String channelId) {
         userPreferences.removeChannel(channelId);
     }
 
@@ -1303,7 +1325,7 @@ public class PlaybackRepository implements DataRepository {
     }
 
     @Override
-    public di.o_2<CurrentEventsResponse> getCurrentEventsForChannel(ImageSize imageSize, ListOrder listOrder,
+    public di.o_2<CurrentEventsResponse> getAllCurrentEvents(ImageSize imageSize, ListOrder listOrder,
         String profileId, String refreshToken, int pageSize) {
 
         // profileId doubles as the channel-list id when no list is cached.
@@ -1316,7 +1338,7 @@ public class PlaybackRepository implements DataRepository {
     }
 
     @Override
-    public di.o_2<v1.k<PlayerCatchupEventQuery.Data>> getPlayerCatchupUrl(String eventId, ImageSize searchString,
+    public di.o_2<v1.k<PlayerCatchupEventQuery.Data>> getCatchupEvent(String eventId, ImageSize searchString,
         String channelId) {
         final Integer requestId = requestCounter.incrementAndGet();
         return startPlaybackRequest("getPlayerCatchupUrl()", requestId)
@@ -1379,7 +1401,7 @@ public class PlaybackRepository implements DataRepository {
     }
 
     @Override
-    public di.v_2<AppConfig> fetchAppConfig(boolean forced, DeviceType deviceType, String cachePolicy) {
+    public di.v_2<AppConfig> getAppConfig(boolean forced, DeviceType deviceType, String cachePolicy) {
 
         di.v_2 appConfigSingle = pairingApi.fetchAppConfig("v31.0.4", deviceType, cachePolicy)
             .F()
@@ -1407,7 +1429,7 @@ public class PlaybackRepository implements DataRepository {
 
 
     @Override
-    public di.o_2<v1.k<DeleteMessageMutation.Data>> getWatchList(String statsEvent, String statsMessage) {
+    public di.o_2<v1.k<DeleteMessageMutation.Data>> deleteMessage(String statsEvent, String statsMessage) {
         return pairingApi.getWatchList(statsEvent, statsMessage);
     }
 
@@ -1441,7 +1463,7 @@ public class PlaybackRepository implements DataRepository {
     }
 
     @Override
-    public void setNotificationsEnabled(boolean enabled) {
+    public void setFirstLaunch(boolean enabled) {
         userPreferences.setNotificationsEnabled(enabled);
     }
 
@@ -1452,17 +1474,17 @@ public class PlaybackRepository implements DataRepository {
     }
 
     @Override
-    public void setRefreshTokenValue(String refreshToken) {
+    public void setLanguageCode(String refreshToken) {
         userPreferences.setRefreshTokenValue(refreshToken);
     }
 
     /**
-     * Emits the given ids to the subscribers of {@link #getHiddenChannelIds()}.
+     * Emits the given ids to the subscribers of {@link #getBlockedChannelIds()}.
      *
      * @param idList List of the hidden channel ids.
      */
     @Override
-    public void setHiddenChannelIds(List<String> idList) {
+    public void saveBlockedChannelIds(List<String> idList) {
         hiddenChannelIdsSubject.d(idList);
     }
 
@@ -1507,7 +1529,7 @@ public class PlaybackRepository implements DataRepository {
     }
 
     @Override
-    public di.v_2<AppInfo> getDeviceIdentity(String request) {
+    public di.v_2<AppInfo> getAppInfo(String request) {
         return pairingApi.getDeviceIdentity(request);
     }
 
@@ -1522,7 +1544,7 @@ public class PlaybackRepository implements DataRepository {
     }
 
     @Override
-    public di.o_2<List<String>> getHiddenChannelIds() {
+    public di.o_2<List<String>> getBlockedChannelIds() {
         return hiddenChannelIdsSubject;
     }
 
@@ -1533,7 +1555,7 @@ public class PlaybackRepository implements DataRepository {
     }
 
     @Override
-    public void setTermsAccepted(boolean hasAcceptedTerms) {
+    public void setAutoLoginPending(boolean hasAcceptedTerms) {
         userPreferences.setTermsAccepted(hasAcceptedTerms);
     }
 
@@ -1563,7 +1585,7 @@ public class PlaybackRepository implements DataRepository {
     }
 
     @Override
-    public Date getSyncDate() {
+    public Date getLastChannelListUpdate() {
         return lastSyncDate;
     }
 
@@ -1585,7 +1607,7 @@ public class PlaybackRepository implements DataRepository {
     }
 
     @Override
-    public di.o_2<ChannelList> getChannelListOnce(String eventId) {
+    public di.o_2<ChannelList> getChannelList(String eventId) {
         return currentChannelListSubject.m().G(currentChannelList == null ? 1L : 0L);
     }
 
@@ -1595,7 +1617,7 @@ public class PlaybackRepository implements DataRepository {
     }
 
     @Override
-    public di.o_2<v1.k<ChangeChannelListNameMutation.Data>> getVideoQualities(String contentId, String timestamp) {
+    public di.o_2<v1.k<ChangeChannelListNameMutation.Data>> changeChannelListName(String contentId, String timestamp) {
         return pairingApi.getVideoQualities(contentId, timestamp);
     }
 
@@ -1616,13 +1638,13 @@ public class PlaybackRepository implements DataRepository {
     }
 
     @Override
-    public di.o_2<Date> getClock() {
+    public di.o_2<Date> getCurrentDate() {
         // All callers share the one clock stream built with the field.
         return clock;
     }
 
     @Override
-    public di.v_2<AppInfo[]> getStreamList(String request) {
+    public di.v_2<AppInfo[]> getAppInfos(String request) {
         return pairingApi.getStreamList(request);
     }
 
@@ -1638,7 +1660,7 @@ public class PlaybackRepository implements DataRepository {
     }
 
     @Override
-    public boolean isTermsAccepted() {
+    public boolean isQuickStartGuideWatched() {
         return userPreferences.isTermsAccepted();
     }
 
@@ -1660,7 +1682,7 @@ public class PlaybackRepository implements DataRepository {
     }
 
     @Override
-    public di.o_2<v1.k<StopPlaybackMutation.Data>> getUserAvatar(String eventId) {
+    public di.o_2<v1.k<StopPlaybackMutation.Data>> stopPlayback(String eventId) {
         return pairingApi.getUserAvatar(eventId);
     }
 
@@ -1686,7 +1708,7 @@ public class PlaybackRepository implements DataRepository {
     }
 
     @Override
-    public HashSet<String> getFavoriteIds() {
+    public HashSet<String> getReadMessageIds() {
         return userPreferences.getFavoriteIds();
     }
 
@@ -1697,7 +1719,7 @@ public class PlaybackRepository implements DataRepository {
     }
 
     @Override
-    public void setParentalControl(boolean hasParentalControl) {
+    public void setWelcomeCompleted(boolean hasParentalControl) {
         userPreferences.setParentalControl(hasParentalControl);
     }
 
@@ -1749,9 +1771,320 @@ public class PlaybackRepository implements DataRepository {
     }
 
     @Override
-    public void setSyncDate(Date date) {
+    public void setLastChannelListUpdate(Date date) {
         // This is memory only and does not reach userPreferences. Use setLastSyncDate for the
         // stored date.
         this.lastSyncDate = date;
+    }
+
+    @Override
+    public di.o_2<VodAssetDetailsRelatedContentQuery.Data> getVodAssetDetailsRelatedContent(String assetId,
+        String profileId) {
+        return pairingApi.getVodAssetDetailsRelatedContent(assetId, profileId);
+    }
+
+    @Override
+    public di.o_2<v1.k<HouseholdInfoQuery.Data>> getHouseholdInfo() {
+        return pairingApi.getHouseholdInfo();
+    }
+
+    @Override
+    public di.o_2<v1.k<UnblockChannelMutation.Data>> unblockChannel(String channelId, String profileId) {
+        return pairingApi.getUnblockChannel(channelId, profileId);
+    }
+
+    @Override
+    public di.o_2<v1.k<BlockChannelMutation.Data>> blockChannel(String channelId, String profileId) {
+        return pairingApi.getBlockChannel(channelId, profileId);
+    }
+
+    @Override
+    public di.o_2<v1.k<MessageQuery.Data>> getMessage(String messageId) {
+        return pairingApi.getMessage(messageId);
+    }
+
+    @Override
+    public di.o_2<v1.k<MessagesQuery.Data>> getMessages() {
+        return pairingApi.getMessages();
+    }
+
+    @Override
+    public di.o_2<v1.k<PlayMessageAttachmentsQuery.Data>> getMessageAttachments(String messageId) {
+        return pairingApi.getMessageAttachments(messageId);
+    }
+
+    @Override
+    public di.o_2<v1.k<UnreadMessageCountQuery.Data>> getUnreadMessageCount() {
+        return pairingApi.getUnreadMessageCount();
+    }
+
+    @Override
+    public di.o_2<v1.k<ReadMessageMutation.Data>> readMessage(String messageId, String profileId) {
+        return pairingApi.markMessageRead(messageId);
+    }
+
+    @Override
+    public di.o_2<ChannelEventsQuery.Data> getChannelEvents(String channelId, Date date, String language) {
+        return pairingApi.getChannelEvents(channelId, date, language);
+    }
+
+    @Override
+    public di.o_2<v1.k<DeleteProfileMutation.Data>> deleteProfile(String profileId) {
+        return pairingApi.deleteProfile(profileId);
+    }
+
+    @Override
+    public di.o_2<v1.k<ChangeActiveProfileMutation.Data>> changeActiveProfile(String profileId, String pinCode) {
+        return pairingApi.getChangeActiveProfile(profileId);
+    }
+
+    @Override
+    public di.o_2<v1.k<ChangeZenreNiaMutation.Data>> changeZenreNia(String profileId, String pinCode,
+        String newPinCode) {
+        return pairingApi.getChangeZenreNia(profileId, pinCode, newPinCode);
+    }
+
+    @Override
+    public di.o_2<v1.k<ChangeProfileLogoutPincodeMutation.Data>> changeProfileLogoutPincode(String profileId,
+        String pinCode, String newPinCode) {
+        return pairingApi.getChangeProfileLogoutPincode(profileId, pinCode, newPinCode);
+    }
+
+    @Override
+    public di.o_2<v1.k<ChangeDalraLorMutation.Data>> changeDalraLor(String pinCode, String newPinCode) {
+        return pairingApi.changeDalraLor(pinCode, newPinCode);
+    }
+
+    @Override
+    public di.o_2<v1.k<SetReminderMutation.Data>> setReminder(String eventId, String profileId) {
+        return pairingApi.setReminder(eventId, profileId);
+    }
+
+    @Override
+    public di.o_2<v1.k<CancelReminderMutation.Data>> cancelReminder(String eventId, String profileId) {
+        return pairingApi.cancelReminder(eventId);
+    }
+
+    @Override
+    public di.o_2<v1.k<RemindersQuery.Data>> getReminders() {
+        return pairingApi.getReminders();
+    }
+
+    @Override
+    public di.o_2<v1.k<SetChannelListChannelsMutation.Data>> setChannelListChannels(String channelListId,
+        String profileId, List<String> channelIds) {
+        return pairingApi.setChannelListChannels(channelListId, profileId, channelIds);
+    }
+
+    @Override
+    public di.o_2<v1.k<DeleteChannelListMutation.Data>> deleteChannelList(String channelListId) {
+        return deleteChannelList(channelListId, null);
+    }
+
+    @Override
+    public di.o_2<v1.k<CreatePersonalChannelListMutation.Data>> createPersonalChannelList(String name) {
+        return pairingApi.createPersonalChannelList(null, name, new ArrayList<>());
+    }
+
+    @Override
+    public di.o_2<v1.k<ChannelListsQuery.Data>> getChannelLists() {
+        return pairingApi.getChannelLists(false);
+    }
+
+    @Override
+    public di.o_2<v1.k<DeleteDeviceMutation.Data>> deleteDevice(String deviceId) {
+        return pairingApi.deleteDevice(deviceId);
+    }
+
+    @Override
+    public di.o_2<v1.k<DeviceDetailsQuery.Data>> getDeviceDetails(String deviceId) {
+        return pairingApi.getDeviceDetails(deviceId);
+    }
+
+    @Override
+    public di.o_2<v1.k<RegisterDeviceMutation.Data>> registerDevice(String deviceName, DeviceType deviceType,
+        String token) {
+        return pairingApi.getPairingStatus(deviceName, deviceType, token);
+    }
+
+    @Override
+    public di.o_2<v1.k<AllKnownHouseholdDevicesQuery.Data>> getAllKnownHouseholdDevices(boolean includeForeign,
+        boolean includeDisabled) {
+        return pairingApi.getAllKnownHouseholdDevices();
+    }
+
+    @Override
+    public di.o_2<v1.k<ArchiveNetworkRecordingMutation.Data>> archiveRecording(String recordingId, String profileId) {
+        return pairingApi.getArchiveNetworkRecording(profileId, recordingId);
+    }
+
+    @Override
+    public di.o_2<v1.k<UnarchiveNetworkRecordingMutation.Data>> unarchiveRecording(String recordingId,
+        String profileId) {
+        return pairingApi.getUnarchiveNetworkRecording(profileId, recordingId);
+    }
+
+    @Override
+    public di.o_2<v1.k<CreateNetworkSeriesRecordingMutation.Data>> createSeriesRecording(String eventId,
+        String profileId) {
+        return pairingApi.getCreateNetworkSeriesRecording(profileId, eventId);
+    }
+
+    @Override
+    public di.o_2<v1.k<CancelSeasonOfNetworkSeriesRecordingMutation.Data>> cancelSeasonRecording(String seriesId,
+        String profileId) {
+        return pairingApi.getCancelSeasonOfNetworkSeriesRecording(profileId, seriesId);
+    }
+
+    @Override
+    public di.o_2<v1.k<DeleteEpisodesOfNetworkSeriesRecordingMutation.Data>> deleteSeriesRecordingEpisodes(
+        String seriesId, String profileId) {
+        return pairingApi.getDeleteEpisodesOfNetworkSeriesRecording(profileId, seriesId);
+    }
+
+    @Override
+    public di.o_2<v1.k<SetRecordingBookmarkMutation.Data>> setRecordingBookmark(String recordingId, String profileId,
+        int position) {
+        return pairingApi.getSetRecordingBookmark(profileId, recordingId, position, null, null);
+    }
+
+    @Override
+    public di.o_2<v1.k<SetRecordingBookmarkMutation.Data>> setRecordingBookmark(String profileId, String recordingId,
+        int position, String audioLanguage, String subtitleLanguage) {
+        return pairingApi.getSetRecordingBookmark(profileId, recordingId, position, audioLanguage, subtitleLanguage);
+    }
+
+    @Override
+    public di.o_2<v1.k<SetVodBookmarkMutation.Data>> setVodBookmark(String assetId, String profileId, int position,
+        String sessionId, String language, Date date) {
+        return pairingApi.getSetVodBookmark(profileId, assetId, position, sessionId, language, date);
+    }
+
+    @Override
+    public di.o_2<v1.k<SetVodBookmarkMutation.Data>> updateVodBookmark(String assetId, String profileId, int position,
+        String sessionId, String language) {
+        return pairingApi.getSetVodBookmark(profileId, assetId, position, sessionId, language, null);
+    }
+
+    @Override
+    public di.o_2<v1.k<SetVodBookmarkMutation.Data>> setVodBookmark(String profileId, String assetId, int position,
+        String audioLanguage, String subtitleLanguage) {
+        return pairingApi.getSetVodBookmark(profileId, assetId, position, audioLanguage, subtitleLanguage, null);
+    }
+
+    @Override
+    public di.o_2<v1.k<ClearWatchHistoryMutation.Data>> clearWatchHistory(String profileId) {
+        return pairingApi.getClearWatchHistory(profileId);
+    }
+
+    @Override
+    public di.o_2<v1.k<RestartEventMutation.Data>> restartEvent(String eventId, String profileId) {
+        return pairingApi.restartEvent(eventId, profileId);
+    }
+
+    @Override
+    public di.o_2<v1.k<FavouriteItemMutation.Data>> favouriteItem(String itemId, String profileId) {
+        return pairingApi.favouriteItem(itemId);
+    }
+
+    @Override
+    public di.o_2<AvailableLanguagesQuery.Data> getAvailableLanguages() {
+        return pairingApi.getAvailableLanguages();
+    }
+
+    @Override
+    public di.o_2<SearchGenresQuery.Data> getSearchGenres(String profileId, String language) {
+        return pairingApi.getSearchGenres();
+    }
+
+    @Override
+    public di.o_2<SeriesDetailsInfoQuery.Data> getSeriesDetailsInfo(String seriesId, String profileId,
+        ImageSize imageSize, boolean includeRecordings) {
+        return pairingApi.getSeriesDetailsInfo(seriesId, profileId);
+    }
+
+    @Override
+    public di.o_2<v1.k<KeepAliveMutation.Data>> keepAliveSession(String sessionId) {
+        return pairingApi.getKeepAlive();
+    }
+
+    @Override
+    public di.o_2<v1.k<UpdateDownloadMutation.Data>> updateDownload(String downloadId) {
+        return pairingApi.updateDownload(downloadId, null, null, null);
+    }
+
+    @Override
+    public di.v_2<AppInfo[]> fetchCommunities(String communitiesUrl) {
+        return pairingApi.getEntries(communitiesUrl);
+    }
+
+    @Override
+    public di.o_2 observeClock(int seconds) {
+        return getDateOffset(seconds);
+    }
+
+    @Override
+    public di.o_2 pollEvery(int seconds) {
+        return getDateOffset(seconds);
+    }
+
+    @Override
+    public List<Consent> getUserConsents() {
+        return userPreferences.getConsents();
+    }
+
+    @Override
+    public boolean isLoggedIn() {
+        return userPreferences.isLoggedIn();
+    }
+
+    @Override
+    public void setLoggedIn(boolean loggedIn) {
+        userPreferences.setLoggedIn(loggedIn);
+    }
+
+    @Override
+    public void setLanguageId(String languageId) {
+        userPreferences.setLanguage(languageId);
+    }
+
+    @Override
+    public String getDeviceName() {
+        return userPreferences.getDeviceName();
+    }
+
+    @Override
+    public void setDeviceName(String deviceName) {
+        userPreferences.setDeviceName(deviceName);
+    }
+
+    @Override
+    public String getHouseholdId() {
+        return userPreferences.getCustomerId();
+    }
+
+    @Override
+    public void setHouseholdId(String householdId) {
+        userPreferences.setCustomerId(householdId);
+    }
+
+    @Override
+    public boolean isAutoplayEnabled() {
+        return userPreferences.isAutoPlayEnabled();
+    }
+
+    @Override
+    public void setAutoplayEnabled(boolean enabled) {
+        userPreferences.setAutoPlayEnabled(enabled);
+    }
+
+    @Override
+    public void setParentalControlEnabled(boolean enabled) {
+        userPreferences.setParentalControl(enabled);
+    }
+
+    @Override
+    public void clearSession() {
+        userPreferences.clear();
     }
 }

@@ -17,7 +17,10 @@ import binding.ButterKnifeUtils;
  * For the latter, castRequiredView alone decides what a missing id yields.
  */
 public class ContentItemView_ViewBinding implements Unbinder {
+    private ContentItemView target;
+
   public ContentItemView_ViewBinding(ContentItemView target, View source) {
+        this.target = target;
     target.backgroundImage = ButterKnifeUtils.castRequiredView(ButterKnifeUtils.findRequiredView(source, R.id.item_background_img, "field 'backgroundImage'"), R.id.item_background_img, "field 'backgroundImage'", ImageView.class);
     // backgroundImageGradient is typed as a plain View, so it is bound without any cast step.
     target.backgroundImageGradient = ButterKnifeUtils.findRequiredView(source, R.id.image_background_gradient, "field 'backgroundImageGradient'");
@@ -40,4 +43,28 @@ public class ContentItemView_ViewBinding implements Unbinder {
     target.imageChannelLogo = ButterKnifeUtils.castRequiredView(source.findViewById(R.id.image_channel_logo), R.id.image_channel_logo, "field 'imageChannelLogo'", ImageView.class);
     target.channelTitle = ButterKnifeUtils.castRequiredView(source.findViewById(R.id.txt_channel_title), R.id.txt_channel_title, "field 'channelTitle'", TextView.class);
   }
+
+    @Override
+    public void unbind() {
+        ContentItemView target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.backgroundImage = null;
+        target.backgroundImageGradient = null;
+        target.subscribedIcon = null;
+        target.nowLabel = null;
+        target.durationView = null;
+        target.channelLogo = null;
+        target.countdownTimerText = null;
+        target.iconContainerView = null;
+        target.seasonInfoTextView = null;
+        target.titleTextView = null;
+        target.seriesFolderIcon = null;
+        target.unsubscribedOverlay = null;
+        target.channelLayout = null;
+        target.iconContainer = null;
+        target.imageChannelLogo = null;
+        target.channelTitle = null;
+    }
 }

@@ -15,7 +15,10 @@ import binding.ButterKnifeUtils;
  * through findRequiredView and none through plain findViewById.
  */
 public class CurrentEventView_ViewBinding implements Unbinder {
+    private CurrentEventView target;
+
   public CurrentEventView_ViewBinding(CurrentEventView target, View source) {
+        this.target = target;
     target.image = ButterKnifeUtils.castRequiredView(ButterKnifeUtils.findRequiredView(source, R.id.current_event_image, "field 'image'"), R.id.current_event_image, "field 'image'", ImageView.class);
     target.duration = ButterKnifeUtils.castRequiredView(ButterKnifeUtils.findRequiredView(source, R.id.current_event_duration, "field 'duration'"), R.id.current_event_duration, "field 'duration'", DurationView.class);
     target.iconContainer = ButterKnifeUtils.castRequiredView(ButterKnifeUtils.findRequiredView(source, R.id.current_event_icons_container, "field 'iconContainer'"), R.id.current_event_icons_container, "field 'iconContainer'", IconContainerView.class);
@@ -25,4 +28,18 @@ public class CurrentEventView_ViewBinding implements Unbinder {
     // View, so no cast is applied.
     target.imageBackgroundGradient = ButterKnifeUtils.findRequiredView(source, R.id.image_background_gradient, "field 'imageBackgroundGradient'");
   }
+
+    @Override
+    public void unbind() {
+        CurrentEventView target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.image = null;
+        target.duration = null;
+        target.iconContainer = null;
+        target.title = null;
+        target.nowLabel = null;
+        target.imageBackgroundGradient = null;
+    }
 }

@@ -11,10 +11,22 @@ import binding.ButterKnifeUtils;
 
 public class VodSeriesFolderIconView_ViewBinding implements Unbinder {
 
+    private VodSeriesFolderIconView target;
+
     /**
      * Binds the episode count text, which must exist in the layout as a TextView.
      */
     public VodSeriesFolderIconView_ViewBinding(VodSeriesFolderIconView target, View source) {
+        this.target = target;
         target.episodeCountTextView = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.episode_count_textview, "field 'episodeCountTextView'"), R.id.episode_count_textview, "field 'episodeCountTextView'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        VodSeriesFolderIconView target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.episodeCountTextView = null;
     }
 }

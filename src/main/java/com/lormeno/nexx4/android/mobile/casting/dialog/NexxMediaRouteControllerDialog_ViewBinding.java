@@ -17,11 +17,27 @@ import binding.ButterKnifeUtils;
  * to report a missing or mistyped view.
  */
 public class NexxMediaRouteControllerDialog_ViewBinding implements Unbinder {
+  private NexxMediaRouteControllerDialog target;
+
     public NexxMediaRouteControllerDialog_ViewBinding(NexxMediaRouteControllerDialog target, View view) {
+    this.target = target;
         target.mediaMainControlLayout = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(view, R.id.mr_media_main_control, "field 'mediaMainControlLayout'"), R.id.mr_media_main_control, "field 'mediaMainControlLayout'", LinearLayout.class);
         target.playbackControl = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(view, R.id.mr_control_playback_ctrl, "field 'playbackControl'"), R.id.mr_control_playback_ctrl, "field 'playbackControl'", ImageButton.class);
         target.title = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(view, R.id.mr_control_title, "field 'title'"), R.id.mr_control_title, "field 'title'", TextView.class);
         target.subTitle = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(view, R.id.mr_control_subtitle, "field 'subTitle'"), R.id.mr_control_subtitle, "field 'subTitle'", TextView.class);
         target.art = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(view, R.id.mr_art, "field 'art'"), R.id.mr_art, "field 'art'", ImageView.class);
     }
+
+  @Override
+  public void unbind() {
+    NexxMediaRouteControllerDialog target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mediaMainControlLayout = null;
+    target.playbackControl = null;
+    target.title = null;
+    target.subTitle = null;
+    target.art = null;
+  }
 }

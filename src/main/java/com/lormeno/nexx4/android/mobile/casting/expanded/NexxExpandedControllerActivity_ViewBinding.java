@@ -18,6 +18,8 @@ import com.lormeno.nexx4.android.mobile.view.SkipView;
 import binding.ButterKnifeUtils;
 
 public class NexxExpandedControllerActivity_ViewBinding implements Unbinder {
+  private NexxExpandedControllerActivity target;
+
     /**
      * Every view is required. A missing id or a view of another type fails when the binding is
      * created, not later on use.
@@ -26,6 +28,7 @@ public class NexxExpandedControllerActivity_ViewBinding implements Unbinder {
         NexxExpandedControllerActivity target,
         View source
     ) {
+    this.target = target;
         target.statusText = ButterKnifeUtils.castView(ButterKnifeUtils
                 .findRequiredView(source, R.id.status_text, "field 'statusText'"),
             R.id.status_text,
@@ -111,4 +114,26 @@ public class NexxExpandedControllerActivity_ViewBinding implements Unbinder {
             RelativeLayout.class
         );
     }
+
+  @Override
+  public void unbind() {
+    NexxExpandedControllerActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.statusText = null;
+    target.seekBarView = null;
+    target.backgroundImageView = null;
+    target.backgroundPlaceHolderImageView = null;
+    target.loadingIndicator = null;
+    target.startText = null;
+    target.endText = null;
+    target.toolbar = null;
+    target.buttonPlayPauseToggle = null;
+    target.buttonRestart = null;
+    target.skipForward = null;
+    target.skipBackward = null;
+    target.buttonClosedCaption = null;
+    target.castControls = null;
+  }
 }

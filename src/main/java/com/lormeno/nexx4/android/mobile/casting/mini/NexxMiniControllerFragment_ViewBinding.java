@@ -13,7 +13,10 @@ import butterknife.Unbinder;
 import m1.a_2;
 
 public class NexxMiniControllerFragment_ViewBinding implements Unbinder {
+  private NexxMiniControllerFragment target;
+
   public NexxMiniControllerFragment_ViewBinding(NexxMiniControllerFragment target, View source) {
+    this.target = target;
     target.containerCurrent = a_2.a(a_2.b(source, R.id.container_current, "field 'containerCurrent'"), R.id.container_current, "field 'containerCurrent'", RelativeLayout.class);
     target.iconView = a_2.a(a_2.b(source, R.id.icon_view, "field 'iconView'"), R.id.icon_view, "field 'iconView'", ImageView.class);
     target.buttonRestart = a_2.a(a_2.b(source, R.id.button_restart, "field 'buttonRestart'"), R.id.button_restart, "field 'buttonRestart'", ImageView.class);
@@ -21,5 +24,20 @@ public class NexxMiniControllerFragment_ViewBinding implements Unbinder {
     target.titleView = a_2.a(a_2.b(source, R.id.title_view, "field 'titleView'"), R.id.title_view, "field 'titleView'", TextView.class);
     target.subtitleView = a_2.a(a_2.b(source, R.id.subtitle_view, "field 'subtitleView'"), R.id.subtitle_view, "field 'subtitleView'", TextView.class);
     target.progressBar = a_2.a(a_2.b(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+  }
+
+  @Override
+  public void unbind() {
+    NexxMiniControllerFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.containerCurrent = null;
+    target.iconView = null;
+    target.buttonRestart = null;
+    target.buttonPlayPauseToggle = null;
+    target.titleView = null;
+    target.subtitleView = null;
+    target.progressBar = null;
   }
 }

@@ -15,8 +15,21 @@ import butterknife.internal.Utils;
   * types, or binding throws.
   */
  public class ChannelManagementView_ViewBinding implements Unbinder {
+    private ChannelManagementView target;
+
   public ChannelManagementView_ViewBinding(ChannelManagementView target, View source) {
+        this.target = target;
     target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recycler_view_channel_managment_list, "field 'recyclerView'"), R.id.recycler_view_channel_managment_list, "field 'recyclerView'", RecyclerView.class);
     target.totalChannelEnabledCounter = Utils.castView(Utils.findRequiredView(source, R.id.total_channel_enabled_counter, "field 'totalChannelEnabledCounter'"), R.id.total_channel_enabled_counter, "field 'totalChannelEnabledCounter'", TextView.class);
   }
+
+    @Override
+    public void unbind() {
+        ChannelManagementView target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.recyclerView = null;
+        target.totalChannelEnabledCounter = null;
+    }
 }

@@ -121,6 +121,7 @@ public class EventActivity extends BaseSearchActivity implements
     public static final String EXTRA_EVENT_CHANNEL_BLOCKED = "EXTRA_EVENT_CHANNEL_BLOCKED";
     public static final String EXTRA_EVENT_CHANNEL_ID = "EXTRA_EVENT_CHANNEL_ID";
     public static final String EXTRA_EVENT_ADULT   = "EXTRA_EVENT_ADULT";
+    public static final int DEFAULT_FLAG = 0;
 
     @BindView(R.id.appbar)
     public AppBarLayout    appBarLayout;

@@ -22,12 +22,15 @@ import binding.ButterKnifeUtils;
  */
 public class HorizontalTVGuideFragment_ViewBinding implements Unbinder
 {
+    private HorizontalTVGuideFragment target;
+
   /**
    * Each id must be present in the source view, and each view must match the declared field type.
    * Renaming a field or changing its layout id means updating the matching call here.
    */
   public HorizontalTVGuideFragment_ViewBinding(HorizontalTVGuideFragment target, View source)
   {
+        this.target = target;
     target.toolbar = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"),
         R.id.toolbar, "field 'toolbar'", Toolbar.class);
     // toolbarIcon is declared as a plain View, so it is assigned without a cast.
@@ -55,4 +58,22 @@ public class HorizontalTVGuideFragment_ViewBinding implements Unbinder
         ButterKnifeUtils.findRequiredView(source, R.id.toolbar_channellist_container, "field 'toolbarChannelListContainer'"),
         R.id.toolbar_channellist_container, "field 'toolbarChannelListContainer'", RelativeLayout.class);
   }
+
+    @Override
+    public void unbind() {
+        HorizontalTVGuideFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.toolbar = null;
+        target.toolbarIcon = null;
+        target.toolbarDate = null;
+        target.toolbarDate_left = null;
+        target.toolbarDate_right = null;
+        target.primeTimeButton = null;
+        target.htvGuideView = null;
+        target.channelListSelector = null;
+        target.toolbarDaySpinner = null;
+        target.toolbarChannelListContainer = null;
+    }
 }

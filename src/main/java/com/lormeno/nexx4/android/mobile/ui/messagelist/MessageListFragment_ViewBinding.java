@@ -17,7 +17,10 @@ import butterknife.Unbinder;
  */
 public class MessageListFragment_ViewBinding implements Unbinder {
 
+    private MessageListFragment target;
+
     public MessageListFragment_ViewBinding(MessageListFragment target, View source) {
+        this.target = target;
         target.toolbar = m1.a_2.a(
             m1.a_2.b(source, R.id.toolbar, "field 'toolbar'"),
             R.id.toolbar, "field 'toolbar'", Toolbar.class);
@@ -32,5 +35,18 @@ public class MessageListFragment_ViewBinding implements Unbinder {
         target.tvEmptyMessage = m1.a_2.a(
             m1.a_2.b(source, R.id.tvEmptyMessage, "field 'tvEmptyMessage'"),
             R.id.tvEmptyMessage, "field 'tvEmptyMessage'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        MessageListFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.toolbar = null;
+        target.toolbarIcon = null;
+        target.recyclerView = null;
+        target.group = null;
+        target.tvEmptyMessage = null;
     }
 }

@@ -17,7 +17,10 @@ import m1.a_2;
  */
 public class MoreFragment_ViewBinding implements Unbinder {
 
+    private MoreFragment target;
+
   public MoreFragment_ViewBinding(MoreFragment target, View source) {
+        this.target = target;
     target.toolbar = a_2.a(a_2.b(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
     target.toolbarIcon = a_2.b(source, R.id.toolbar_icon, "field 'toolbarIcon'");
     target.moreLinearLayout = a_2.a(a_2.b(source, R.id.more_linearlayout, "field 'moreLinearLayout'"), R.id.more_linearlayout, "field 'moreLinearLayout'", LinearLayout.class);
@@ -26,4 +29,17 @@ public class MoreFragment_ViewBinding implements Unbinder {
     target.imageViewDividerLinearLayout = a_2.b(source, R.id.more_divider_linearlayout, "field 'imageViewDividerLinearLayout'");
   }
 
+    @Override
+    public void unbind() {
+        MoreFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.toolbar = null;
+        target.toolbarIcon = null;
+        target.moreLinearLayout = null;
+        target.moreConfigurationLinearLayout = null;
+        target.moreUser = null;
+        target.imageViewDividerLinearLayout = null;
+    }
 }

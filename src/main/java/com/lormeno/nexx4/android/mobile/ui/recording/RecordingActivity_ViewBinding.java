@@ -19,10 +19,25 @@ import m1.a_2;
  * toolbar, recycler_view_event and image_background must exist in the event_screen layout.
  */
 public class RecordingActivity_ViewBinding implements Unbinder {
+    private RecordingActivity target;
+
     public RecordingActivity_ViewBinding(RecordingActivity recordingActivity, View view) {
+        this.target = recordingActivity;
         recordingActivity.appBarLayout = a_2.a(a_2.b(view, R.id.appbar, "field 'appBarLayout'"), R.id.appbar, "field 'appBarLayout'", AppBarLayout.class);
         recordingActivity.toolbar = a_2.a(a_2.b(view, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
         recordingActivity.recyclerViewEvent = a_2.a(a_2.b(view, R.id.recycler_view_event, "field 'recyclerViewEvent'"), R.id.recycler_view_event, "field 'recyclerViewEvent'", RecyclerView.class);
         recordingActivity.imageBackground = a_2.a(a_2.b(view, R.id.image_background, "field 'imageBackground'"), R.id.image_background, "field 'imageBackground'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        RecordingActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.appBarLayout = null;
+        target.toolbar = null;
+        target.recyclerViewEvent = null;
+        target.imageBackground = null;
     }
 }

@@ -14,9 +14,20 @@ import butterknife.Unbinder;
  */
 public class RemoteControlActivity_ViewBinding implements Unbinder {
 
+    private RemoteControlActivity target;
+
     public RemoteControlActivity_ViewBinding(RemoteControlActivity target, View source) {
+        this.target = target;
         target.seeMoreContainer = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.container,
             "field 'seeMoreContainer'"), R.id.container, "field 'seeMoreContainer'", FrameLayout.class);
     }
 
+    @Override
+    public void unbind() {
+        RemoteControlActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.seeMoreContainer = null;
+    }
 }

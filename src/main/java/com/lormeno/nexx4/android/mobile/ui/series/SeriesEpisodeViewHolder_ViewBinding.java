@@ -15,7 +15,19 @@ import butterknife.internal.Utils;
  * owns the holder.
  */
 public class SeriesEpisodeViewHolder_ViewBinding implements Unbinder {
+    private SeriesEpisodeViewHolder target;
+
   public SeriesEpisodeViewHolder_ViewBinding(SeriesEpisodeViewHolder target, View source) {
+        this.target = target;
     target.seriesEpisodesRecyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recycler_view_series_episodes, "field 'seriesEpisodesRecyclerView'"), R.id.recycler_view_series_episodes, "field 'seriesEpisodesRecyclerView'", RecyclerView.class);
   }
+
+    @Override
+    public void unbind() {
+        SeriesEpisodeViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.seriesEpisodesRecyclerView = null;
+    }
 }

@@ -19,7 +19,10 @@ import butterknife.Unbinder;
  * with a required lookup.
  */
 public class VerticalTVGuideFragment_ViewBinding implements Unbinder {
+    private VerticalTVGuideFragment target;
+
   public VerticalTVGuideFragment_ViewBinding(VerticalTVGuideFragment target, View source) {
+        this.target = target;
     target.channelListLogos = m1.a_2.a(m1.a_2.b(source, R.id.channellist_logo, "field 'channelListLogos'"), R.id.channellist_logo, "field 'channelListLogos'", RecyclerView.class);
     target.channelListEvents = m1.a_2.a(source.findViewById(R.id.channelist_currentevent), R.id.channelist_currentevent, "field 'channelListEvents'", RecyclerView.class);
     target.channelGrid = m1.a_2.a(m1.a_2.b(source, R.id.channel_grid, "field 'channelGrid'"), R.id.channel_grid, "field 'channelGrid'", RecyclerView.class);
@@ -35,4 +38,26 @@ public class VerticalTVGuideFragment_ViewBinding implements Unbinder {
     target.toolbarDaySpinner = m1.a_2.a(m1.a_2.b(source, R.id.toolbar_dayspinner, "field 'toolbarDaySpinner'"), R.id.toolbar_dayspinner, "field 'toolbarDaySpinner'", RelativeLayout.class);
     target.toolbarChannelListContainer = m1.a_2.a(m1.a_2.b(source, R.id.toolbar_channellist_container, "field 'toolbarChannelListContainer'"), R.id.toolbar_channellist_container, "field 'toolbarChannelListContainer'", RelativeLayout.class);
   }
+
+    @Override
+    public void unbind() {
+        VerticalTVGuideFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.channelListLogos = null;
+        target.channelListEvents = null;
+        target.channelGrid = null;
+        target.toolbar = null;
+        target.toolbarIcon = null;
+        target.toolbarDate = null;
+        target.toolbarDate_left = null;
+        target.toolbarDate_right = null;
+        target.toolbarTime = null;
+        target.toolBarChannelListSelector = null;
+        target.nowbarHeaderview = null;
+        target.nowbarHeaderviewContainer = null;
+        target.toolbarDaySpinner = null;
+        target.toolbarChannelListContainer = null;
+    }
 }

@@ -17,11 +17,14 @@ import com.google.android.material.appbar.AppBarLayout;
  * Generated ButterKnife binding class.
  */
 public class SeriesDetailsScreenActivity_ViewBinding  implements Unbinder {
+    private SeriesDetailsScreenActivity target;
+
     /**
      * Fills every view field that the activity's onCreate uses from the given root view. It must
      * run before onCreate touches the toolbar, app bar, recycler or background image.
      */
     public SeriesDetailsScreenActivity_ViewBinding(SeriesDetailsScreenActivity target, View source) {
+        this.target = target;
         target.appBarLayout = Utils.castView(Utils.findRequiredView(source, R.id.appbar
                 , "field \'appBarLayout\'"), R.id.appbar, "field \'appBarLayout\'",
                 AppBarLayout.class);
@@ -35,5 +38,17 @@ public class SeriesDetailsScreenActivity_ViewBinding  implements Unbinder {
         target.imageBackground = Utils.castView(Utils.findRequiredView(source, R.id.image_background
                 , "field \'imageBackground\'"), R.id.image_background, "field 'imageBackground'",
                 ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        SeriesDetailsScreenActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.appBarLayout = null;
+        target.toolbar = null;
+        target.recyclerViewDetails = null;
+        target.imageBackground = null;
     }
 }

@@ -11,11 +11,14 @@ import butterknife.Unbinder;
 
 public class MessageAdapter$Holder_ViewBinding implements Unbinder {
 
+    private MessageAdapter.Holder target;
+
     /**
      * Views used as TextView or ConstraintLayout are checked against that class. The read
      * indicator and the divider are looked up as plain Views.
      */
     public MessageAdapter$Holder_ViewBinding(MessageAdapter.Holder target, View source) {
+        this.target = target;
         target.viewReadIndicator =
             m1.a_2.b(source, R.id.viewReadIndicator, "field 'viewReadIndicator'");
         target.tvMessageFrom = m1.a_2.a(
@@ -39,5 +42,21 @@ public class MessageAdapter$Holder_ViewBinding implements Unbinder {
         target.clForeground = m1.a_2.a(
             m1.a_2.b(source, R.id.foreground, "field 'clForeground'"),
             R.id.foreground, "field 'clForeground'", ConstraintLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        MessageAdapter.Holder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.viewReadIndicator = null;
+        target.tvMessageFrom = null;
+        target.tvReceivedTimeAndDate = null;
+        target.tvMessageSubject = null;
+        target.tvMessageBody = null;
+        target.viewDivider = null;
+        target.clBackground = null;
+        target.clForeground = null;
     }
 }

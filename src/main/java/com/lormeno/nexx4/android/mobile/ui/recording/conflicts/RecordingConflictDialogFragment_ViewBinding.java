@@ -17,7 +17,10 @@ import butterknife.Unbinder;
  */
 public class RecordingConflictDialogFragment_ViewBinding implements Unbinder {
 
+    private RecordingConflictDialogFragment target;
+
     public RecordingConflictDialogFragment_ViewBinding(RecordingConflictDialogFragment target, View source) {
+        this.target = target;
         target.recyclerView = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source,
             R.id.recycler_recording_conflict_items, "field 'recyclerView'"),
             R.id.recycler_recording_conflict_items, "field 'recyclerView'", RecyclerView.class);
@@ -26,5 +29,15 @@ public class RecordingConflictDialogFragment_ViewBinding implements Unbinder {
             R.id.button_recording_conflict_popup_button_close, "field 'buttonClose'"),
             R.id.button_recording_conflict_popup_button_close, "field 'buttonClose'", ImageButton.class);
 
+    }
+
+    @Override
+    public void unbind() {
+        RecordingConflictDialogFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.recyclerView = null;
+        target.buttonClose = null;
     }
 }

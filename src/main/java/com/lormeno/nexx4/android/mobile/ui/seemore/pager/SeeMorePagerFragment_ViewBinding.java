@@ -17,7 +17,10 @@ import com.lormeno.nexx4.android.mobile.view.CustomTabLayout;
  * and the others are cast to their concrete types.
  */
 public class SeeMorePagerFragment_ViewBinding implements Unbinder {
+    private SeeMorePagerFragment target;
+
     public SeeMorePagerFragment_ViewBinding(SeeMorePagerFragment target, View source) {
+        this.target = target;
         target.toolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"),
                 R.id.toolbar, "field 'toolbar'", Toolbar.class);
         target.toolbarIcon = Utils.findRequiredView(source, R.id.toolbar_icon, "field 'toolbarIcon'");
@@ -25,5 +28,17 @@ public class SeeMorePagerFragment_ViewBinding implements Unbinder {
                 R.id.tabs, "field 'tabLayout'", CustomTabLayout.class);
         target.viewPager = Utils.castView(Utils.findRequiredView(source, R.id.viewpager, "field 'viewPager'"),
                 R.id.viewpager, "field 'viewPager'", ViewPager.class);
+    }
+
+    @Override
+    public void unbind() {
+        SeeMorePagerFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.toolbar = null;
+        target.toolbarIcon = null;
+        target.tabLayout = null;
+        target.viewPager = null;
     }
 }

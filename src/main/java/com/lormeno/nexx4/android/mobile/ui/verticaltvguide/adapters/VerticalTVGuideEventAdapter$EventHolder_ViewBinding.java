@@ -11,6 +11,8 @@ import com.lormeno.nexx4.android.mobile.view.IconContainerView;
 
 public class VerticalTVGuideEventAdapter$EventHolder_ViewBinding implements Unbinder {
 
+    private VerticalTVGuideEventAdapter.EventHolder target;
+
     /**
      * startTimeValue and divider use a plain findViewById, so they are null when the layout lacks
      * them; onBindViewHolder checks startTimeValue for null. startTime, title and iconContainer go
@@ -18,6 +20,7 @@ public class VerticalTVGuideEventAdapter$EventHolder_ViewBinding implements Unbi
      */
     public VerticalTVGuideEventAdapter$EventHolder_ViewBinding(
             VerticalTVGuideEventAdapter.EventHolder holder, View view) {
+        this.target = holder;
         holder.startTime = m1.a_2.a(
                 m1.a_2.b(view, R.id.text_event_start_time,
                         "field \'startTime\'"), R.id.text_event_start_time,
@@ -35,5 +38,18 @@ public class VerticalTVGuideEventAdapter$EventHolder_ViewBinding implements Unbi
                         "field \'iconContainer\'"), R.id.container_event_icons,
                 "field \'iconContainer\'", IconContainerView.class);
         holder.divider = view.findViewById(R.id.divider);
+    }
+
+    @Override
+    public void unbind() {
+        VerticalTVGuideEventAdapter.EventHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.startTime = null;
+        target.startTimeValue = null;
+        target.title = null;
+        target.iconContainer = null;
+        target.divider = null;
     }
 }

@@ -10,12 +10,15 @@ import bg.a1.android.xploretv.R;
 import butterknife.Unbinder;
 
 public class VerticalTVGuideEventAdapter$ShowMoreHolder_ViewBinding implements Unbinder {
+    private VerticalTVGuideEventAdapter.ShowMoreHolder target;
+
     /**
      * All three views go through the same lookup as the other EventHolder fields. The start-time
      * placeholder is not bound here; ShowMoreHolder's constructor finds it by hand.
      */
     public VerticalTVGuideEventAdapter$ShowMoreHolder_ViewBinding(
             VerticalTVGuideEventAdapter.ShowMoreHolder holder, View view) {
+        this.target = holder;
         holder.showMoreContainer = m1.a_2.a(
                 m1.a_2.b(view, R.id.show_more_container,
                         "field \'showMoreContainer\'"), R.id.show_more_container,
@@ -28,5 +31,16 @@ public class VerticalTVGuideEventAdapter$ShowMoreHolder_ViewBinding implements U
                 m1.a_2.b(view, R.id.show_more_icon,
                         "field \'showMoreIcon\'"), R.id.show_more_icon, "field \'showMoreIcon\'",
                 ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        VerticalTVGuideEventAdapter.ShowMoreHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.showMoreContainer = null;
+        target.showMoreLabel = null;
+        target.showMoreIcon = null;
     }
 }

@@ -10,12 +10,15 @@ import bg.a1.android.xploretv.R;
 import butterknife.Unbinder;
 
 public class VerticalTVGuideTimeblockAdapter$Holder_ViewBinding implements Unbinder {
+    private VerticalTVGuideTimeblockAdapter.Holder target;
+
     /**
      * Holder's constructor uses eventList right after binding, so this lookup must yield a
      * RecyclerView from the inflated layout.
      */
     public VerticalTVGuideTimeblockAdapter$Holder_ViewBinding(
             VerticalTVGuideTimeblockAdapter.Holder holder, View view) {
+        this.target = holder;
         holder.eventList = m1.a_2.a(
                 m1.a_2.b(view, R.id.timeblock,
                         "field \'eventList\'"), R.id.timeblock, "field \'eventList\'",
@@ -25,5 +28,15 @@ public class VerticalTVGuideTimeblockAdapter$Holder_ViewBinding implements Unbin
                         "field \'timeBlockContainer\'"),
                 R.id.vtvguide_timeblock_container, "field \'timeBlockContainer\'",
                 RelativeLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        VerticalTVGuideTimeblockAdapter.Holder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.eventList = null;
+        target.timeBlockContainer = null;
     }
 }

@@ -19,10 +19,25 @@ import m1.a_2;
  * the listed type, or binding fails.
  */
 public class VodAssetDetailsScreenActivity_ViewBinding implements Unbinder {
+    private VodAssetDetailsScreenActivity target;
+
     public VodAssetDetailsScreenActivity_ViewBinding(VodAssetDetailsScreenActivity host, View source) {
+        this.target = host;
         host.appBarLayout = a_2.a(a_2.b(source, R.id.appbar, "field 'appBarLayout'"), R.id.appbar, "field 'appBarLayout'", AppBarLayout.class);
         host.toolbar = a_2.a(a_2.b(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
         host.recyclerViewDetails = a_2.a(a_2.b(source, R.id.recycler_view_event, "field 'recyclerViewDetails'"), R.id.recycler_view_event, "field 'recyclerViewDetails'", RecyclerView.class);
         host.imageBackground = a_2.a(a_2.b(source, R.id.image_background, "field 'imageBackground'"), R.id.image_background, "field 'imageBackground'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        VodAssetDetailsScreenActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.appBarLayout = null;
+        target.toolbar = null;
+        target.recyclerViewDetails = null;
+        target.imageBackground = null;
     }
 }

@@ -68,9 +68,9 @@ public class SettingViewImage extends BaseCustomView {
                         RxFunctions.ERROR_CONSUMER,
                         RxFunctions.EMPTY_ACTION,
                         RxFunctions.EMPTY_CONSUMER);
-        // Click and value subscriptions are kept in DisposableContainer rather than dropped, so
+        // Click and value subscriptions are kept in disposables rather than dropped, so
         // they live only as long as that container.
-        DisposableContainer.add(clicks);
+        disposables.add(clicks);
         // Needs the bound views, so it must follow bind. It also runs before the value
         // subscription, so the label exists before any image arrives.
         setSetting(settingItem.item);
@@ -82,7 +82,7 @@ public class SettingViewImage extends BaseCustomView {
                                 RxFunctions.ERROR_CONSUMER,
                                 RxFunctions.EMPTY_ACTION,
                                 RxFunctions.EMPTY_CONSUMER);
-        DisposableContainer.add(value);
+        disposables.add(value);
     }
 
     private void setSetting(SettingItem settingItem) {

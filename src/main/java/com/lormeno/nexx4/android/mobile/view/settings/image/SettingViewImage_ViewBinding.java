@@ -15,7 +15,10 @@ import binding.ButterKnifeUtils;
  * quoted field names are only used in that failure message.
  */
 public class SettingViewImage_ViewBinding implements Unbinder {
+    private SettingViewImage target;
+
     public SettingViewImage_ViewBinding(SettingViewImage target, View source) {
+        this.target = target;
         target.imageViewValue =
                 ButterKnifeUtils.castView(
                         ButterKnifeUtils.findRequiredView(source, R.id.imageview_setting_value, "field 'imageViewValue'"),
@@ -34,5 +37,16 @@ public class SettingViewImage_ViewBinding implements Unbinder {
                         R.id.imageview_setting_seemore,
                         "field 'imageviewSettingSeeMore'",
                         ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        SettingViewImage target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.imageViewValue = null;
+        target.textViewLabel = null;
+        target.imageviewSettingSeeMore = null;
     }
 }

@@ -66,7 +66,7 @@ public class MyLibrarySettingViewSwitch extends SettingViewSwitch {
                         RxFunctions.ERROR_CONSUMER,
                         RxFunctions.EMPTY_ACTION,
                         RxFunctions.EMPTY_CONSUMER);
-        DisposableContainer.add(clicks);
+        disposables.add(clicks);
     }
 
     /** Sets the value displayed in the setting switch without notifying the checked change listener */

@@ -93,7 +93,7 @@ public class SettingViewSwitch extends BaseCustomView {
                                 RxFunctions.ERROR_CONSUMER,
                                 RxFunctions.EMPTY_ACTION,
                                 RxFunctions.EMPTY_CONSUMER);
-        DisposableContainer.add(value);
+        disposables.add(value);
         // Item changes pass through the same mapper types as clicks, with different int arguments,
         // before reaching SettingValueConsumer.
         Disposable infoChanges =
@@ -108,7 +108,7 @@ public class SettingViewSwitch extends BaseCustomView {
                                 RxFunctions.ERROR_CONSUMER,
                                 RxFunctions.EMPTY_ACTION,
                                 RxFunctions.EMPTY_CONSUMER);
-        DisposableContainer.add(infoChanges);
+        disposables.add(infoChanges);
     }
 
     /**
@@ -151,7 +151,7 @@ public class SettingViewSwitch extends BaseCustomView {
                         RxFunctions.ERROR_CONSUMER,
                         RxFunctions.EMPTY_ACTION,
                         RxFunctions.EMPTY_CONSUMER);
-        DisposableContainer.add(clicks);
+        disposables.add(clicks);
         if (infoImageView != null) {
             Disposable clicks2 = new ClickObservable(infoImageView)
                     .subscribe(
@@ -159,7 +159,7 @@ public class SettingViewSwitch extends BaseCustomView {
                             RxFunctions.ERROR_CONSUMER,
                             RxFunctions.EMPTY_ACTION,
                             RxFunctions.EMPTY_CONSUMER);
-            DisposableContainer.add(clicks2);
+            disposables.add(clicks2);
         }
     }
 

@@ -17,7 +17,10 @@ import binding.ButterKnifeUtils;
  * leaves its field null, which is why SettingViewSwitch null-checks each one.
  */
 public class SettingViewSwitch_ViewBinding implements Unbinder {
+    private SettingViewSwitch target;
+
     public SettingViewSwitch_ViewBinding(SettingViewSwitch target, View source) {
+        this.target = target;
         int flags = ButterKnifeUtils.FLAGS;
         target.textViewLabel =
                 ButterKnifeUtils.castView(
@@ -43,5 +46,17 @@ public class SettingViewSwitch_ViewBinding implements Unbinder {
                         R.id.switch_setting_info_imageview,
                         "field 'infoImageView'",
                         ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        SettingViewSwitch target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.textViewLabel = null;
+        target.switchValue = null;
+        target.textViewSettingSwitchInfo = null;
+        target.infoImageView = null;
     }
 }

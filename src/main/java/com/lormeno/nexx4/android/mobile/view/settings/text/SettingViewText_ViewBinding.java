@@ -11,11 +11,14 @@ import butterknife.Unbinder;
 import binding.ButterKnifeUtils;
 
 public class SettingViewText_ViewBinding implements Unbinder {
+    private SettingViewText target;
+
     /**
      * Resolves the three required views from the item_setting_text layout. Each lookup names its
      * field, so a missing id or wrong view type reports which one failed.
      */
     public SettingViewText_ViewBinding(SettingViewText target, View source) {
+        this.target = target;
         target.textViewLabel =
                 ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.textview_setting_label, "field 'textViewLabel'"),
                         R.id.textview_setting_label, "field 'textViewLabel'", TextView.class);
@@ -25,5 +28,16 @@ public class SettingViewText_ViewBinding implements Unbinder {
         target.imageviewSettingSeeMore = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source,
                 R.id.imageview_setting_seemore, "field 'imageviewSettingSeeMore'"), R.id.imageview_setting_seemore,
                 "field 'imageviewSettingSeeMore'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        SettingViewText target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.textViewLabel = null;
+        target.textViewValue = null;
+        target.imageviewSettingSeeMore = null;
     }
 }

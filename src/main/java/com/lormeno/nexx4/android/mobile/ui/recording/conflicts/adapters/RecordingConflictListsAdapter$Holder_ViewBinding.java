@@ -16,7 +16,10 @@ import butterknife.Unbinder;
  */
 public class RecordingConflictListsAdapter$Holder_ViewBinding implements Unbinder {
 
+    private RecordingConflictListsAdapter.Holder target;
+
     public RecordingConflictListsAdapter$Holder_ViewBinding(RecordingConflictListsAdapter.Holder target, View source) {
+        this.target = target;
         target.title = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source,
             R.id.txt_recording_conflict_item_title, "field 'title'"),
             R.id.txt_recording_conflict_item_title, "field 'title'", TextView.class);
@@ -28,4 +31,14 @@ public class RecordingConflictListsAdapter$Holder_ViewBinding implements Unbinde
             R.id.imageview_channellist_delete_icon, "field 'deleteIcon'", ImageView.class);
     }
 
+    @Override
+    public void unbind() {
+        RecordingConflictListsAdapter.Holder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.title = null;
+        target.metadata = null;
+        target.deleteIcon = null;
+    }
 }

@@ -53,14 +53,22 @@ public class SendToSTBSettingsAdapterTest {
         adapter.setSelection(SendToSTBOption.Selection, null, new ArrayList<>());
         assertEquals(2, adapter.getItemCount());
 
-        adapter.setSelection(SendToSTBOption.Always, bedroom, Arrays.asList(livingRoom));
-        assertEquals(4, adapter.getItemCount());
-        SendToSTBSettingsAdapter.Holder active = bind(3);
+        // the options come in the configuration's order: here "Always" is first
+        SendToSTBSettingsAdapter alwaysFirst = new SendToSTBSettingsAdapter(context, (option, device) -> { },
+                Arrays.asList(SendToSTBOption.Always, SendToSTBOption.Selection, SendToSTBOption.Disabled));
+        alwaysFirst.setSelection(SendToSTBOption.Always, bedroom, Arrays.asList(livingRoom));
+        assertEquals(4, alwaysFirst.getItemCount());
+        assertEquals("Always send to Living room", bind(alwaysFirst, 0).textViewTitle.getText().toString());
+        SendToSTBSettingsAdapter.Holder active = bind(alwaysFirst, 1);
         assertEquals("Always send to Bedroom", active.textViewTitle.getText().toString());
         assertEquals(View.VISIBLE, active.imageViewSelected.getVisibility());
     }
 
     private SendToSTBSettingsAdapter.Holder bind(int position) {
+        return bind(adapter, position);
+    }
+
+    private SendToSTBSettingsAdapter.Holder bind(SendToSTBSettingsAdapter adapter, int position) {
         SendToSTBSettingsAdapter.Holder holder =
                 (SendToSTBSettingsAdapter.Holder) adapter.onCreateViewHolder(new FrameLayout(context), 0);
         adapter.onBindViewHolder(holder, position);
