@@ -58,6 +58,16 @@ public abstract class Completable extends io.reactivex.Completable implements f_
         return of(doOnComplete(onComplete));
     }
 
+    /**
+     * doOnLifecycle (private in RxJava 2 under its real name): the same callbacks through the
+     * public peek operators, in the order the real one calls them.
+     */
+    public final b_2 h(Consumer<? super io.reactivex.disposables.Disposable> onSubscribe, Consumer<? super Throwable> onError,
+                       Action onComplete, Action onTerminate, Action onAfterTerminate, Action onDispose) {
+        return of(doOnSubscribe(onSubscribe).doOnError(onError).doOnComplete(onComplete)
+                .doOnTerminate(onTerminate).doAfterTerminate(onAfterTerminate).doOnDispose(onDispose));
+    }
+
     /** observeOn */
     public final b_2 i(Scheduler scheduler) {
         return of(observeOn(scheduler));
@@ -76,6 +86,11 @@ public abstract class Completable extends io.reactivex.Completable implements f_
     /** subscribeOn */
     public final b_2 n(Scheduler scheduler) {
         return of(subscribeOn(scheduler));
+    }
+
+    /** onErrorComplete, for the errors the predicate accepts */
+    public final b_2 g(io.reactivex.functions.Predicate<? super Throwable> predicate) {
+        return of(onErrorComplete(predicate));
     }
 
     /** onErrorComplete */

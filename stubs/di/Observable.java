@@ -214,6 +214,11 @@ public abstract class Observable<T> extends io.reactivex.Observable<T> implement
         return of(delay(delay, unit));
     }
 
+    /** doFinally */
+    public final o_2<T> n(io.reactivex.functions.Action onFinally) {
+        return of(doFinally(onFinally));
+    }
+
     /** distinctUntilChanged */
     public final o_2<T> m() {
         return of(distinctUntilChanged());

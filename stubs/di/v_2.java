@@ -60,6 +60,11 @@ public abstract class v_2<T> extends Single<T> {
         return gi.c_2.of(subscribe(onSuccess, onError));
     }
 
+    /** toObservable */
+    public final o_2<T> p() {
+        return o_2.of(toObservable());
+    }
+
     /** subscribeOn */
     public final v_2<T> m(Scheduler scheduler) {
         return of(subscribeOn(scheduler));

@@ -22,6 +22,11 @@ public final class HttpClient implements RemoteCall.Factory {
         return real.newCall(request);
     }
 
+    /** newCall under its shrunk name, for a request under OkHttp's shrunk name. */
+    public Call a(ik.a0 request) {
+        return real.newCall(request.real());
+    }
+
     /** OkHttpClient.Builder under another name: each call hands on to the real one. */
     public static final class Builder {
 

@@ -1,4 +1,4 @@
-// Stands in for the redux-style store library's action-creator factory (no registry serves that library): gives an implementation of an @ActionCreator interface whose every method returns an Action of its @ActionCreator.Action type with the call's arguments in order; get, getService, create, from, of and a are the names the callers use.
+// Stands in for the redux-style store library's action-creator factory (no registry serves that library): gives an implementation of an @ActionCreator interface whose every method returns an Action of its @ActionCreator.Action type with the call's arguments in order; get, getService, getAction, create, from, of and a are the names the callers use.
 package store;
 
 import java.lang.reflect.Method;
@@ -39,6 +39,10 @@ public final class ServiceLocator {
     }
 
     public static <T> T of(Class<T> creator) {
+        return get(creator);
+    }
+
+    public static <T> T getAction(Class<T> creator) {
         return get(creator);
     }
 

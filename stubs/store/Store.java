@@ -1,4 +1,4 @@
-// Stands in for the redux-style store library's Store (no registry serves that library): holds the state, runs each action through the middlewares and then the reducer, and tells its listeners of each new state. The app's callers read it under several names: state, value and s are the state, listeners and observers the listeners, dispatcher the head of the middleware chain, actionRelay, actions, actionQueue, actionListener and q a dispatcher into the store, h dispatch.
+// Stands in for the redux-style store library's Store (no registry serves that library): holds the state, runs each action through the middlewares and then the reducer, and tells its listeners of each new state. The app's callers read it under several names: state, value, s, session, profile, appState, currentState and states are the state (appSession and stateHolder the store itself), listeners and observers the listeners, dispatcher the head of the middleware chain, actionRelay, actions, actionQueue, actionListener, subject, actionSubject, actionDispatcher and q a dispatcher into the store, h dispatch.
 package store;
 
 import io.reactivex.functions.Consumer;
@@ -16,6 +16,15 @@ public class Store<S> {
     public volatile S state;
     public volatile S value;
     public volatile S s;
+    public volatile S session;
+    public volatile S profile;
+    public volatile S appState;
+    public volatile S currentState;
+    public volatile S states;
+
+    /** The store itself, under the names callers reach its state through (getState(), get()). */
+    public final Store<S> appSession = this;
+    public final Store<S> stateHolder = this;
 
     public final List<StoreSubscriber> listeners = new CopyOnWriteArrayList<>();
     public final List<StoreSubscriber> observers = listeners;
@@ -27,14 +36,15 @@ public class Store<S> {
     public final Relay actions = actionRelay;
     public final Relay actionQueue = actionRelay;
     public final Relay actionListener = actionRelay;
+    public final Relay subject = actionRelay;
+    public final Relay actionSubject = actionRelay;
+    public final Relay actionDispatcher = actionRelay;
 
     @SafeVarargs
     public Store(Reducer<S> reducer, S initialState, Middleware<S>... middlewares) {
         this.reducer = reducer;
         S first = reducer.reduce(initialState, new Action(INIT));
-        this.state = first;
-        this.value = first;
-        this.s = first;
+        put(first);
         Dispatcher next = this::reduce;
         if (middlewares != null) {
             for (int i = middlewares.length - 1; i >= 0; i--) {
@@ -53,6 +63,21 @@ public class Store<S> {
         return state;
     }
 
+    public S get() {
+        return state;
+    }
+
+    private void put(S newState) {
+        state = newState;
+        value = newState;
+        s = newState;
+        session = newState;
+        profile = newState;
+        appState = newState;
+        currentState = newState;
+        states = newState;
+    }
+
     public void dispatch(Object action) {
         dispatcher.dispatch(action);
     }
@@ -64,9 +89,7 @@ public class Store<S> {
     /** Puts the state in place without the reducer and tells the listeners. */
     public void setValue(S newState) {
         synchronized (this) {
-            state = newState;
-            value = newState;
-            s = newState;
+            put(newState);
         }
         notifyListeners(newState);
     }
@@ -87,9 +110,7 @@ public class Store<S> {
             if (next == prev) {
                 return;
             }
-            state = next;
-            value = next;
-            s = next;
+            put(next);
         }
         notifyListeners(next);
     }

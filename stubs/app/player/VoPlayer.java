@@ -179,7 +179,7 @@ public class VoPlayer {
     }
 
     /** There is no DRM agent to give a device id. */
-    public static String initializeDrm(Context context) {
+    public static String initializeDrm(Context context) throws com.telvanex.exceptions.VOException {
         return null;
     }
 
@@ -228,7 +228,7 @@ public class VoPlayer {
     public void addSizeChangeListener(SizeListener listener) { sizeListeners.add(listener); }
 
     /** Without a decoder nothing can be prepared: the source stays unprepared. */
-    public void prepare() {
+    public void prepare() throws java.io.IOException {
         prepared = false;
     }
 

@@ -21,4 +21,16 @@ public class FragmentTabAdapter extends FragmentPagerAdapter {
         // The page count follows fragments alone. Titles has no effect on it.
         return fragments.size();
     }
+
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
+    }
+
+    /**
+     * Shows the pages after fragments and titles changed.
+     */
+    public void refresh() {
+        notifyDataSetChanged();
+    }
 }

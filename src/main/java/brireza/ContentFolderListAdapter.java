@@ -82,7 +82,7 @@ public class ContentFolderListAdapter extends ItemDelegateAdapter {
         // never shows the previous folder's cards.
         LinearLayoutManager layoutManager =
             new LinearLayoutManager(contentFolderListViewHolder.context);
-        layoutManager.t1(0);
+        layoutManager.setOrientation(0);
         BaseRecyclerAdapter rowAdapter =
             new BaseRecyclerAdapter(contentFolderListViewHolder.context, listener);
         rowAdapter.initialize();
@@ -96,7 +96,7 @@ public class ContentFolderListAdapter extends ItemDelegateAdapter {
             contentFolderListViewHolder, layoutManager, 3, listener, contentFolderListViewHolder);
         // The handler is stored on the holder, replacing the one from an earlier bind.
         contentFolderListViewHolder.scrollListener = scrollHandler;
-        contentFolderListViewHolder.vodRowRecyclerView.h(scrollHandler);
+        contentFolderListViewHolder.vodRowRecyclerView.addOnScrollListener(scrollHandler);
 
         contentFolderListViewHolder.folderId = node.folderItem().id;
         ContentFolderItemsFragment itemsFragment =
@@ -134,14 +134,14 @@ public class ContentFolderListAdapter extends ItemDelegateAdapter {
 
         QuotaInfo quotaInfo = node.quotaInfo();
         // An unknown quota type is hidden just like a missing quota.
-        if (quotaInfo != null && quotaInfo.type != QuotaType.$UNKNOWN) {
+        if (quotaInfo != null && quotaInfo.kind != QuotaType.$UNKNOWN) {
             TextView rowInfoTitleTextView = contentFolderListViewHolder.rowInfoTitleTextView;
             Context context = rowInfoTitleTextView.getContext();
             String quotaText = null;
-            QuotaType quotaType = quotaInfo.type;
+            QuotaType quotaType = quotaInfo.kind;
             if (quotaType == QuotaType.DURATION) {
                 // remaining quota in hours and minutes
-                long remainingMinutes = Math.max(0L, (quotaInfo.total - quotaInfo.used) / 60L);
+                long remainingMinutes = Math.max(0L, (quotaInfo.allowed - quotaInfo.used) / 60L);
                 // For example, total 7200 and used 1800 give 5400 / 60 = 90 minutes, shown as 1 h
                 // 30 min. Overuse is clamped to 0 first.
                 long hours = remainingMinutes / 60L;
@@ -151,7 +151,7 @@ public class ContentFolderListAdapter extends ItemDelegateAdapter {
                 quotaText = context.getResources().getString(R.string.quota_duration, duration);
             } else if (quotaType == QuotaType.STORAGE) {
                 // remaining quota as a percentage of the total
-                double total = quotaInfo.total;
+                double total = quotaInfo.allowed;
                 // The cast truncates: total 3 and used 1 give 66.66, shown as 66.
                 String percentage = String.valueOf((int) ((total - quotaInfo.used) / total * 100.0));
                 quotaText = context.getResources().getString(R.string.quota_storage, percentage);

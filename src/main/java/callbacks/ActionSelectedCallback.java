@@ -46,7 +46,7 @@ public final class ActionSelectedCallback implements ReminderActionsAdapter.Remi
             eventName = EventName.DISMISS_REMINDER;
         }
         manager.performSelect(activity, eventName, reminder.id,
-                ReminderEvents.toReminderEvent(ReminderEventDetails.create(reminder.event.fragments.eventDetails)));
+                ReminderEvents.toReminderEvent(ReminderEventDetails.create(reminder.event.fragments.reminderEventDetailsFragment)));
         if (manager.dialog != null) {
             manager.dialog.cancel();
         }

@@ -52,12 +52,13 @@ public final class CalteRioConsumer implements f_2 {
           Activity applicationContext = (Activity) Nexx4App.instance.getApplicationContext();
           List c = apiResult.errors;
           Objects.requireNonNull(ChangeProfilePermissionsMutation.OPERATION_NAME);
-          ErrorHandler.handleErrors(applicationContext, c, "ChangeProfilePermissions", Screen.Settings, null);
+          ErrorHandler.showErrors(applicationContext, c, "ChangeProfilePermissions", Screen.Settings, null);
         } else {
           // On success, the profile info from the mutation response is dispatched as a profile
           // update.
-          viewModel.sessionStore.dispatcher.dispatch(viewModel.ratingRepository.updateProfile(
-              ((ChangeProfilePermissionsMutation.Data) apiResult.data).changeProfilePermissions.profile.fragments.profileInfo));
+          viewModel.sessionStore.dispatcher.dispatch(viewModel.ratingRepository.updateProfile(com.lormeno.nexx4.android.mobile.data.models.Profile.create(
+              ((ChangeProfilePermissionsMutation.Data) apiResult.data).changeProfilePermissions.profile.fragments.profileFragment,
+              viewModel.sessionStore.state.getUserState().getActiveProfileId(), false)));
         }
         break;
       }

@@ -28,10 +28,10 @@ public final class ChannelGridComponentImpl implements ChannelGridComponent {
   private ChannelGridFragment injectChannelGridFragment(ChannelGridFragment channelGridFragment) {
     // Each provider must return non-null. A null throws a NullPointerException with this message,
     // leaving the later fields unset.
-    channelGridFragment.schedulers = Objects.requireNonNull(component.provideSchedulerProvider(), "Cannot return null from a non-@Nullable component method");
+    channelGridFragment.component2 = Objects.requireNonNull(component.provideSchedulerProvider(), "Cannot return null from a non-@Nullable component method");
     channelGridFragment.dimensionHelper = Objects.requireNonNull(component.provideDimensionHelper(), "Cannot return null from a non-@Nullable component method");
     channelGridFragment.analytics = Objects.requireNonNull(component.provideAnalytics(), "Cannot return null from a non-@Nullable component method");
-    channelGridFragment.configuration = Objects.requireNonNull(component.provideNexxConfiguration(), "Cannot return null from a non-@Nullable component method");
+    channelGridFragment.navigator = Objects.requireNonNull(component.provideNexxConfiguration(), "Cannot return null from a non-@Nullable component method");
     channelGridFragment.viewModelFactory = Objects.requireNonNull(component.provideViewModelFactory(), "Cannot return null from a non-@Nullable component method");
     return channelGridFragment;
   }

@@ -4,8 +4,7 @@ import java.util.Objects;
 
 import app.analytics2.AnalyticsTracker;
 import d4.BaseViewModel;
-import components.ExpirableComponent;
-import components.ExpiryModel;
+import app.base.ViewModelProvider2;
 import app.base.ViewModelHost;
 import app.config2.NexxConfiguration;
 import app.di2.AppComponent;
@@ -18,7 +17,7 @@ import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 /**
  * Supplies this screen's view model and expiry model from the app component.
  */
-public final class ChannelListsComponent implements ViewModelHost, ExpirableComponent {
+public final class ChannelListsComponent implements ViewModelHost, ViewModelProvider2<ExpiryViewModel> {
 
 
     public final AppComponent appComponent;
@@ -28,7 +27,7 @@ public final class ChannelListsComponent implements ViewModelHost, ExpirableComp
     }
 
     @Override
-    public ExpiryModel getExpiryModel() {
+    public ExpiryViewModel getViewModel() {
         ProviderSource provideSource = appComponent.providerSource();
         // Each app component getter is checked, so a null fails at once with this message instead
         // of later inside the model.

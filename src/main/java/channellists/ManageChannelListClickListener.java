@@ -32,7 +32,7 @@ public final class ManageChannelListClickListener implements View.OnClickListene
             case 0: {
                 ChannelListSelectionDialogFragment fragment = this.fragment;
                 // getActivity() is null when the fragment is not attached.
-                ChannelListManageActivity.start(fragment.getActivity(), true);
+                ChannelListManageActivity.launch(fragment.getActivity(), true);
                 ChannelListSelectionViewModel viewModel = fragment.viewModel;
                 Screen screen = Screen.ChannelLists;
                 viewModel.trackEvent(EventName.MANAGE_CHANNEL_LISTS, screen, screen, ElementType.button, fragment.getString(R.string.element_manage));
@@ -40,7 +40,7 @@ public final class ManageChannelListClickListener implements View.OnClickListene
             }
             default: {
                 ChannelListSelectionDialogFragment fragment = this.fragment;
-                ChannelListManageActivity.start(fragment.getActivity(), true);
+                ChannelListManageActivity.launch(fragment.getActivity(), true);
                 ChannelListSelectionViewModel viewModel = fragment.viewModel;
                 Screen screen = Screen.ChannelLists;
                 viewModel.trackEvent(EventName.MANAGE_CHANNEL_LISTS, screen, screen, ElementType.button, fragment.getString(R.string.element_manage));

@@ -10,7 +10,7 @@ import java.util.Map;
 public class ChannelManagementReducer extends ChannelManagementReducerBase {
 
     @Override
-    public Object b(Object o, store.Action action) {
+    public ChannelManagementState b(ChannelManagementState o, store.Action action) {
         ChannelManagementState state = (ChannelManagementState) o;
 
         // A null state is treated as the empty state before the action is applied.

@@ -24,7 +24,7 @@ public final class ConsentsContinueAction implements hi.a_2 {
     if (this.finish) {
       this.activity.finish();
     } else {
-      this.presenter.sessionStore.dispatch(this.presenter.accountService.continueStartup(this.activity));
+      this.presenter.sessionStore.dispatch(this.presenter.accountService.nextStep(this.activity));
     }
   }
 }

@@ -101,7 +101,7 @@ public final class SwitchingProvider implements cj.a_2 {
           NexxConfiguration appConfig = (NexxConfiguration) this.session.get();
           PollingController pollingController = (PollingController) this.navigator.get();
           BookmarkManager bookmarkManager = (BookmarkManager) this.resources.get();
-          return new VodContentFolderListViewModel(appStore, dataApi, schedulerSource, accessManager, analyticsTracker, appConfig, pollingController, bookmarkManager);
+          return new VodContentFolderListViewModel(appStore, dataApi, schedulerSource, accessManager, analyticsTracker, appConfig, bookmarkManager, pollingController);
         }
     }
   }

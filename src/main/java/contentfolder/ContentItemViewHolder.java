@@ -17,6 +17,6 @@ public class ContentItemViewHolder extends BaseViewHolder<ContentFolder, Adapter
     public ContentItemViewHolder(View rootView) {
         super(rootView);
 
-        ButterKnife.a(this, rootView);
+        ButterKnife.bind(this, rootView);
     }
 }

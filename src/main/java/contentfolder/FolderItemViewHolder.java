@@ -17,6 +17,6 @@ public class FolderItemViewHolder extends BaseViewHolder<ContentItem, AdapterLis
     public FolderItemViewHolder(View rootView) {
         super(rootView);
 
-        ButterKnife.a(this, rootView);
+        ButterKnife.bind(this, rootView);
     }
 }

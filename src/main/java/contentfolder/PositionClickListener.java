@@ -27,7 +27,7 @@ public final class PositionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         int viewType = ContentFolderListViewHolder.VIEW_TYPE;
-        ((OnIndexChangedListener) presenter).handleItemClick(position);
+        ((OnIndexChangedListener) presenter).onIndexChanged(position);
     }
 
 }

@@ -30,7 +30,7 @@ public final class ReminderSyncConsumer implements Condition, Callback {
     public boolean test(Object t) {
         ReminderManager reminderManager = this.manager;
         Date date = (Date) t;
-        return reminderManager.store.state.getUserState().getSession() != null;
+        return reminderManager.store.state.getUserState().getSessionToken() != null;
     }
 
     @Override

@@ -119,7 +119,7 @@ public final class ActionDialogListener implements DialogInterface.OnClickListen
                 PincodeStep pincodeStep = confirmPinViewModel.repository;
                 // Every link in this chain must be non-null, or the click throws before any update
                 // is sent.
-                String id = confirmPinViewModel.store.state.sessionData().user().profile().id();
+                String id = confirmPinViewModel.store.state.getUserState().getActiveProfile().id();
                 Objects.requireNonNull(pincodeStep);
                 ZenreNiaUpdate zenreNiaUpdate = new ZenreNiaUpdate(pincodeStep, str, id, 1);
                 // Success is ignored via the no-op action; failures go to ActivityErrorHandler for
@@ -131,7 +131,6 @@ public final class ActionDialogListener implements DialogInterface.OnClickListen
                 DeviceManagementFragment deviceManagementFragment = (DeviceManagementFragment) this.target;
                 DeviceAction deviceAction = (DeviceAction) this.firstArg;
                 Device device = (Device) this.secondArg;
-                int i3 = DeviceManagementFragment.DEFAULT_FLAG2;
                 deviceManagementFragment.handleDeviceAction(deviceAction, device);
                 return;
         }

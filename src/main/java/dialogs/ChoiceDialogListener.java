@@ -68,7 +68,7 @@ public final class ChoiceDialogListener implements DialogInterface.OnClickListen
                 // dialog.
                 cysaRioNavigator.fragment.textViewSelectAll.setEnabled(true);
                 cysaRioNavigator.fragment.textviewSave.setEnabled(true);
-                channelManagementView.activity.runOnUiThread(new androidx.activity.e_2(channelManagementView, 13));
+                channelManagementView.activity.runOnUiThread(() -> channelManagementView.adapter.notifyDataSetChanged());
                 dialogInterface.dismiss();
                 return;
             case 3:
@@ -87,7 +87,7 @@ public final class ChoiceDialogListener implements DialogInterface.OnClickListen
                     Context context = languageSettingView.context2;
                     // The profile id comes from the current profile, so the change applies to that
                     // profile only.
-                    String profileId = languagePresenter2.profiles.state.currentProfile().profileId();
+                    String profileId = languagePresenter2.profiles.state.getUserState().getActiveProfileId();
                     o_2<ApiResult<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> request = null;
                     switch (languagePresenter2.type) {
                         case LANGUAGE_FIRST_AUDIO_LANGUAGE:

@@ -30,7 +30,7 @@ public final class SeriesDetailsConsumer implements Consumer {
             case 0: {
                 DormeTorScreenActivity dormeTorScreenActivity = this.activity;
                 // The emitted value is ignored; only the recycler view is passed on.
-                dormeTorScreenActivity.scrollHandler.handleScroll(dormeTorScreenActivity.recyclerViewDetails);
+                dormeTorScreenActivity.scrollHandler.updateToolbar(dormeTorScreenActivity.recyclerViewDetails);
                 return;
             }
             default: {

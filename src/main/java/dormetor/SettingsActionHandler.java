@@ -35,10 +35,10 @@ public final class SettingsActionHandler implements Consumer, Predicate {
                 ((DormeTorViewModel) this.target).handleError((Exception) ((Throwable) obj));
                 return;
             case 2:
-                ((SettingViewImage) this.target).settingItem.refresh();
+                ((SettingViewImage) this.target).settingItem.onClick();
                 return;
             default:
-                SettingSectionTitle.setTitle((SettingSectionTitle) this.target, (String) obj);
+                ((SettingSectionTitle) this.target).textViewLabel.setText((String) obj);
                 return;
         }
     }

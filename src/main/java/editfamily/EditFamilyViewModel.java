@@ -60,7 +60,7 @@ public class EditFamilyViewModel extends BaseAction {
 
   @Override
   public di.o_2<Boolean> observeEnabled() {
-    return AppUtils.createObservable(this.store).z(RxFunctions.mapProfileState).m();
+    return AppUtils.createObservable(this.store).z(state -> isEnabled()).m();
   }
 
   @Override

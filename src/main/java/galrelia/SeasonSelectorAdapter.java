@@ -16,7 +16,7 @@ import app.ui.views.BaseViewHolder;
  */
 public class SeasonSelectorAdapter extends BaseListAdapter {
     public SeriesSeasonSelectorAdapter seasonDelegate;
-    public z8.b_2<SeasonSelectorItem> seasonItems = new z8.b_2<>();
+    public z8.b_2<Object> seasonItems = new z8.b_2<>();
 
     public SeasonSelectorAdapter(Context context) {
         super(context);

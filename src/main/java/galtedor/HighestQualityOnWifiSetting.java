@@ -34,7 +34,7 @@ public class HighestQualityOnWifiSetting extends BaseAction {
     @Override
     public di.o_2<Boolean> g() {
         // The shown state is read from app store state through the mapper, not from preferences.
-        return AppUtils.createObservable(this.eventBus).z(SeriesEpisodeFunctions.HIGHEST_QUALITY_ON_WIFI_MAPPER).m();
+        return AppUtils.createObservable(this.eventBus).z(state -> this.settings.useHighestQualityOnWifi.getValue()).m();
     }
 
     @Override
@@ -46,7 +46,7 @@ public class HighestQualityOnWifiSetting extends BaseAction {
     @Override
     public di.o_2<Boolean> h() {
         // Exposes the preference's own stream with the highest-quality consumer attached.
-        return this.settings.useHighestQualityOnWifi.o(CallbackDispatcher.HIGHEST_QUALITY_ON_WIFI_CONSUMER, ji.a_2.d, ji.a_2.c, ji.a_2.c);
+        return di.Observable.of(this.settings.useHighestQualityOnWifi).o(value -> il.a_2.a.a("useHighestQualityOnWifi: " + value, new Object[0]), ji.a_2.d, ji.a_2.c, ji.a_2.c);
     }
 
     @Override

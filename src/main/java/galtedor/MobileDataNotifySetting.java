@@ -34,7 +34,7 @@ public class MobileDataNotifySetting extends BaseAction {
     @Override
     public di.o_2<Boolean> g() {
         // The shown state is read from app store state through the mapper, not from preferences.
-        return AppUtils.createObservable(this.eventBus).z(ValriTraMapper.NOTIFY_MOBILE_DATA_MAPPER).m();
+        return AppUtils.createObservable(this.eventBus).z(state -> this.settings.notifyMobileDataUsed.getValue()).m();
     }
 
     @Override
@@ -46,7 +46,7 @@ public class MobileDataNotifySetting extends BaseAction {
     @Override
     public di.o_2<Boolean> h() {
         // Exposes the preference's own stream with the notify consumer attached.
-        return this.settings.notifyMobileDataUsed.o(SeriesEpisodeFunctions.NOTIFY_MOBILE_DATA_CONSUMER, ji.a_2.d, ji.a_2.c, ji.a_2.c);
+        return di.Observable.of(this.settings.notifyMobileDataUsed).o(value -> il.a_2.a.a("notifyMobileDataUsed: " + value, new Object[0]), ji.a_2.d, ji.a_2.c, ji.a_2.c);
     }
 
     @Override

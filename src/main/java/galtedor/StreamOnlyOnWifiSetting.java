@@ -34,7 +34,7 @@ public class StreamOnlyOnWifiSetting extends BaseAction {
     @Override
     public di.o_2<Boolean> g() {
         // The shown state is read from app store state through the mapper, not from preferences.
-        return AppUtils.createObservable(this.eventBus).z(CallbackDispatcher.STREAM_ONLY_ON_WIFI_MAPPER).m();
+        return AppUtils.createObservable(this.eventBus).z(state -> this.settings.streamOnlyOnWifi.getValue()).m();
     }
 
     @Override
@@ -46,7 +46,7 @@ public class StreamOnlyOnWifiSetting extends BaseAction {
     @Override
     public di.o_2<Boolean> h() {
         // Exposes the preference's own stream with the Wi-Fi consumer attached.
-        return this.settings.streamOnlyOnWifi.o(RxFunctions.STREAM_ONLY_ON_WIFI_CONSUMER, ji.a_2.d, ji.a_2.c, ji.a_2.c);
+        return di.Observable.of(this.settings.streamOnlyOnWifi).o(value -> il.a_2.a.a("streamOnlyOnWifi: " + value, new Object[0]), ji.a_2.d, ji.a_2.c, ji.a_2.c);
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.graphql3.HomeRowsQuery;
 public class HighlightsReducer extends HighlightsReducerBase {
 
     @Override
-    public Object b(Object state, store.Action action) {
+    public HighlightsState b(HighlightsState state, store.Action action) {
         HighlightsState prev = (HighlightsState) state;
         // A null state is replaced by null data and header with refreshAt set to now, the same as
         // RESET.

@@ -44,7 +44,7 @@ public final class ChangeCommunityMutation implements Mutation<ChangeCommunityMu
 
     public final Variables variables;
 
-    public ChangeCommunityMutation(type.ChangeCommunityInput input) {
+    public ChangeCommunityMutation(api.input.CommunityIdInput input) {
         Preconditions.checkNotNull(input, "input == null");
         variables = new Variables(input);
     }
@@ -80,11 +80,11 @@ public final class ChangeCommunityMutation implements Mutation<ChangeCommunityMu
     }
 
     public static final class Variables extends Operation.Variables {
-        public final type.ChangeCommunityInput input;
+        public final api.input.CommunityIdInput input;
 
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public Variables(type.ChangeCommunityInput input) {
+        public Variables(api.input.CommunityIdInput input) {
             this.input = input;
             valueMap.put("input", input);
         }

@@ -47,7 +47,7 @@ public final class RegisterDeviceMutation implements Mutation<RegisterDeviceMuta
 
     public final Variables variables;
 
-    public RegisterDeviceMutation(type.RegisterDeviceInput input) {
+    public RegisterDeviceMutation(api.input.DeviceRegistration input) {
         Preconditions.checkNotNull(input, "input == null");
         variables = new Variables(input);
     }
@@ -83,11 +83,11 @@ public final class RegisterDeviceMutation implements Mutation<RegisterDeviceMuta
     }
 
     public static final class Variables extends Operation.Variables {
-        public final type.RegisterDeviceInput input;
+        public final api.input.DeviceRegistration input;
 
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public Variables(type.RegisterDeviceInput input) {
+        public Variables(api.input.DeviceRegistration input) {
             this.input = input;
             valueMap.put("input", input);
         }

@@ -40,7 +40,7 @@ public final class RemoveDeviceMutation implements Mutation<RemoveDeviceMutation
 
     public final Variables variables;
 
-    public RemoveDeviceMutation(type.DeviceIdInput input) {
+    public RemoveDeviceMutation(api.input.IdInput input) {
         Preconditions.checkNotNull(input, "input == null");
         variables = new Variables(input);
     }
@@ -76,11 +76,11 @@ public final class RemoveDeviceMutation implements Mutation<RemoveDeviceMutation
     }
 
     public static final class Variables extends Operation.Variables {
-        public final type.DeviceIdInput input;
+        public final api.input.IdInput input;
 
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public Variables(type.DeviceIdInput input) {
+        public Variables(api.input.IdInput input) {
             this.input = input;
             valueMap.put("input", input);
         }

@@ -45,7 +45,7 @@ public final class RenameDeviceMutation implements Mutation<RenameDeviceMutation
 
     public final Variables variables;
 
-    public RenameDeviceMutation(type.RenameDeviceInput input) {
+    public RenameDeviceMutation(api.input.DeviceNameInput input) {
         Preconditions.checkNotNull(input, "input == null");
         variables = new Variables(input);
     }
@@ -81,11 +81,11 @@ public final class RenameDeviceMutation implements Mutation<RenameDeviceMutation
     }
 
     public static final class Variables extends Operation.Variables {
-        public final type.RenameDeviceInput input;
+        public final api.input.DeviceNameInput input;
 
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public Variables(type.RenameDeviceInput input) {
+        public Variables(api.input.DeviceNameInput input) {
             this.input = input;
             valueMap.put("input", input);
         }

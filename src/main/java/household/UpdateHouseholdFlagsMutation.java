@@ -44,7 +44,7 @@ public final class UpdateHouseholdFlagsMutation implements Mutation<UpdateHouseh
 
     public final Variables variables;
 
-    public UpdateHouseholdFlagsMutation(type.HouseholdFlagsInput input) {
+    public UpdateHouseholdFlagsMutation(api.input.PrivacySettingsInput input) {
         Preconditions.checkNotNull(input, "input == null");
         variables = new Variables(input);
     }
@@ -80,11 +80,11 @@ public final class UpdateHouseholdFlagsMutation implements Mutation<UpdateHouseh
     }
 
     public static final class Variables extends Operation.Variables {
-        public final type.HouseholdFlagsInput input;
+        public final api.input.PrivacySettingsInput input;
 
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public Variables(type.HouseholdFlagsInput input) {
+        public Variables(api.input.PrivacySettingsInput input) {
             this.input = input;
             valueMap.put("input", input);
         }

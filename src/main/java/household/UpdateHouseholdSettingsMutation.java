@@ -44,7 +44,7 @@ public final class UpdateHouseholdSettingsMutation implements Mutation<UpdateHou
 
     public final Variables variables;
 
-    public UpdateHouseholdSettingsMutation(type.HouseholdSettingsInput input) {
+    public UpdateHouseholdSettingsMutation(api.input.OnboardingStepsInput input) {
         Preconditions.checkNotNull(input, "input == null");
         variables = new Variables(input);
     }
@@ -80,11 +80,11 @@ public final class UpdateHouseholdSettingsMutation implements Mutation<UpdateHou
     }
 
     public static final class Variables extends Operation.Variables {
-        public final type.HouseholdSettingsInput input;
+        public final api.input.OnboardingStepsInput input;
 
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public Variables(type.HouseholdSettingsInput input) {
+        public Variables(api.input.OnboardingStepsInput input) {
             this.input = input;
             valueMap.put("input", input);
         }

@@ -44,7 +44,7 @@ public final class UpdateProfileSettingsMutation implements Mutation<UpdateProfi
 
     public final Variables variables;
 
-    public UpdateProfileSettingsMutation(type.ProfileSettingsInput input) {
+    public UpdateProfileSettingsMutation(api.input.ProfileSettingsRequest input) {
         Preconditions.checkNotNull(input, "input == null");
         variables = new Variables(input);
     }
@@ -80,11 +80,11 @@ public final class UpdateProfileSettingsMutation implements Mutation<UpdateProfi
     }
 
     public static final class Variables extends Operation.Variables {
-        public final type.ProfileSettingsInput input;
+        public final api.input.ProfileSettingsRequest input;
 
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public Variables(type.ProfileSettingsInput input) {
+        public Variables(api.input.ProfileSettingsRequest input) {
             this.input = input;
             valueMap.put("input", input);
         }

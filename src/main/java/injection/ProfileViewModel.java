@@ -1,7 +1,5 @@
 package injection;
 
-import app.graphql.util.s4_2;
-
 import app.analytics2.AnalyticsTracker;
 
 import app.base.BaseViewModel2;
@@ -40,17 +38,17 @@ public class ProfileViewModel extends BaseViewModel2 {
   }
 
   /**
-   * True when s4_2.o returns a non-null value for the current state.
+   * True when the current state holds a profile.
    */
   public boolean hasProfile() {
-    return s4_2.o(sessionStore.s) != null;
+    return sessionStore.s.getUserState().getProfile() != null;
   }
 
   /**
-   * Does not check hasProfile first; getProfileState() is dereferenced directly.
+   * Does not check hasProfile first; getUserState() is dereferenced directly.
    */
   public Profile getProfile() {
-    return sessionStore.s.getProfileState().getProfile();
+    return sessionStore.s.getUserState().getProfile();
   }
 
   @Override

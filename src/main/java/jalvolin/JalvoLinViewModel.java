@@ -96,7 +96,7 @@ public class JalvoLinViewModel extends BaseViewModel2 {
   }
 
   public String getChannelListType() {
-    return stateStore.s.getChannelListsState().getChannelList().getType().name();
+    return stateStore.s.getViewState().getJalvoLinState().getChannelList().getType().name();
   }
 
   /**

@@ -86,7 +86,7 @@ public final class AutoValueNowTVState extends NowTVState {
     }
 
     @Override
-    public boolean isScrollToSelected() {
+    public boolean scrollToSelected() {
         return scrollToSelected;
     }
 
@@ -101,7 +101,7 @@ public final class AutoValueNowTVState extends NowTVState {
     }
 
     @Override
-    public boolean isShowControlMode() {
+    public boolean showControlMode() {
         return showControlMode;
     }
 
@@ -126,8 +126,8 @@ public final class AutoValueNowTVState extends NowTVState {
                     // identity.
                     if ((selectedChannelEventIndex == null ? that.selectedEventIndex() == null
                         : selectedChannelEventIndex.equals(that.selectedEventIndex()))
-                        && scrollToSelected == that.isScrollToSelected()
-                        && showControlMode == that.isShowControlMode()) {
+                        && scrollToSelected == that.scrollToSelected()
+                        && showControlMode == that.showControlMode()) {
                         GraphQlError noPlaybackError = this.noPlaybackError;
                         if ((noPlaybackError == null ? that.noPlaybackError() == null
                             : noPlaybackError.equals(that.noPlaybackError()))
@@ -217,6 +217,12 @@ public final class AutoValueNowTVState extends NowTVState {
 
 
         /**
+         * Empty builder; build() fails until every non-nullable property is set.
+         */
+        public NowTVStateBuilder() {
+        }
+
+        /**
          * Copy constructor
          */
         public NowTVStateBuilder(final NowTVState nowTVState) {
@@ -303,6 +309,43 @@ public final class AutoValueNowTVState extends NowTVState {
         @Override
         public NowTVState.Builder setShowControlMode(boolean value) {
             showControlMode = value;
+            return this;
+        }
+    
+
+        @Override
+        public NowTVState.Builder setChannelList(ChannelList value) {
+            channelList = value;
+            return this;
+        }
+
+        @Override
+        public NowTVState.Builder setSelectedChannelEvent(ChannelEvent value) {
+            selectedChannelEvent = value;
+            return this;
+        }
+
+        @Override
+        public NowTVState.Builder setSelectedEventIndex(Integer value) {
+            selectedChannelEventIndex = value;
+            return this;
+        }
+
+        @Override
+        public NowTVState.Builder setPlayerError(PlayerError value) {
+            playerError = value;
+            return this;
+        }
+
+        @Override
+        public NowTVState.Builder setNoPlaybackError(GraphQlError value) {
+            noPlaybackError = value;
+            return this;
+        }
+
+        @Override
+        public NowTVState.Builder setConcurrencyError(PlaybackRestriction value) {
+            eventConcurrencyError = value;
             return this;
         }
     }

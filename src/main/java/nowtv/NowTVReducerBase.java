@@ -56,7 +56,7 @@ public abstract class NowTVReducerBase implements Reducer<NowTVState> {
 	 * ones stay null.
 	 */
 	public NowTVState createDefaultState() {
-		return new AutoValue_NowTVState.Builder()
+		return new AutoValueNowTVState.NowTVStateBuilder()
 			.setChannelEvents(new ArrayList<>())
 			.setPreCachedChannels(new ArrayList<>())
 			.setScrollToSelected(false)

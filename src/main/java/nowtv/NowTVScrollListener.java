@@ -35,10 +35,10 @@ public class NowTVScrollListener extends EndlessScrollListener {
 					realItemCount++;
 				}
 			}
-			// Loads when c1() plus visibleThreshold exceeds the real count. For example, 16 + 5 =
+			// Loads when the last visible position plus visibleThreshold exceeds the real count. For example, 16 + 5 =
 			// 21 > 20 loads, while 15 + 5 = 20 does not.
 			if (fragment.layoutManager instanceof LinearLayoutManager &&
-				(((LinearLayoutManager) fragment.layoutManager).c1() + visibleThreshold) > realItemCount) {
+				(((LinearLayoutManager) fragment.layoutManager).findLastVisibleItemPosition() + visibleThreshold) > realItemCount) {
 				onLoadMore(0, realItemCount, recyclerView);
 			}
 		} else if (fragment.recyclerViewCurrentEvents.getAdapter().getClass() == NowTVTabletEventsAdapter.class) {
@@ -49,7 +49,7 @@ public class NowTVScrollListener extends EndlessScrollListener {
 				}
 			}
 			if (fragment.layoutManager instanceof LinearLayoutManager &&
-				(((LinearLayoutManager) fragment.layoutManager).c1() + visibleThreshold) > realItemCount) {
+				(((LinearLayoutManager) fragment.layoutManager).findLastVisibleItemPosition() + visibleThreshold) > realItemCount) {
 				onLoadMore(0, realItemCount, recyclerView);
 			}
 		} else {

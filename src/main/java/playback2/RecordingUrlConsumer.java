@@ -6,7 +6,7 @@ import com.lormeno.nexx4.android.mobile.data.models.Event;
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 
 import fragment.ChannelEvent;
-import app.graphql2.ChannelInfoFragment;
+import app.graphql2.ChannelInfoFragment2;
 import app.graphql2.EntitlementsFragment;
 import app.graphql2.ParentalRatingInfo;
 import app.graphql2.PersonalEventInfoFragment;
@@ -144,7 +144,7 @@ public final class RecordingUrlConsumer implements hi.f_2 {
                channelRating = null;
             }
 
-            ChannelInfoFragment channelInfo;
+            ChannelInfoFragment2 channelInfo;
             if (recordingChannel != null) {
                channelInfo = recordingChannel.fragments.channelInfoFragment;
             } else {
@@ -174,7 +174,7 @@ public final class RecordingUrlConsumer implements hi.f_2 {
             Integer startOverBeforeTime = channelEvent.startOverTVBeforeTime;
             Integer startOverAfterTime = channelEvent.startOverTVAfterTime;
             String channelId = channelInfo != null ? channelInfo.id : null;
-            ChannelInfoFragment.PersonalInfo channelPersonalInfo;
+            ChannelInfoFragment2.PersonalInfo channelPersonalInfo;
             boolean channelLocked;
             // Locked only when personal channel info exists and marks the channel locked. Missing
             // info counts as unlocked.
@@ -190,7 +190,7 @@ public final class RecordingUrlConsumer implements hi.f_2 {
             RecordingPlaybackFragment.Channel2 currentChannel = recording.channel;
             boolean lockedForUser;
             if (currentChannel != null) {
-               ChannelInfoFragment.PersonalInfo personalInfo = currentChannel.fragments.channelInfoFragment.personalInfo;
+               ChannelInfoFragment2.PersonalInfo personalInfo = currentChannel.fragments.channelInfoFragment.personalInfo;
                if (personalInfo != null && personalInfo.fragments.personalChannelInfoFragment.locked) {
                   // A locked channel still counts as open when the unlock repository reports
                   // presenter.channelId as unlocked.

@@ -18,13 +18,14 @@ import app.state2.AppState;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 
 import store.Store;
+import store.ServiceLocator;
 public class PlayerSettingsViewModel extends BaseViewModel {
   /**
    * Both action interfaces are resolved from the service locator once, when the instance is
    * created, not on each call.
    */
-  public final PlayerSettingsActions actions = redux.ServiceLocator.get(PlayerSettingsActions.class);
-  public final StreamingActions presenter = redux.ServiceLocator.get(StreamingActions.class);
+  public final PlayerSettingsActions actions = ServiceLocator.get(PlayerSettingsActions.class);
+  public final StreamingActions presenter = ServiceLocator.get(StreamingActions.class);
 
   public final NexxConfiguration appConfig;
 
@@ -71,7 +72,20 @@ public class PlayerSettingsViewModel extends BaseViewModel {
         option,
         null,
         null,
-        store.state.getValue().getSession().getProfileId());
+        profilePayload(store.state.getSession().getProfileId()));
     analytics.trackUiAction(ss, ve, true);
+  }
+
+  /** The profile id as the event's payload, under "profileId". */
+  private static vod.contentfolder.JsonObjectSource profilePayload(String profileId) {
+    return () -> {
+      org.json.JSONObject payload = new org.json.JSONObject();
+      try {
+        payload.put("profileId", profileId);
+      } catch (org.json.JSONException ignored) {
+        // put only throws for a null key or a non-finite number; neither can happen here.
+      }
+      return payload;
+    };
   }
 }

@@ -45,7 +45,7 @@ public final class UpdateProfileMutation implements Mutation<UpdateProfileMutati
 
     public final Variables variables;
 
-    public UpdateProfileMutation(type.UpdateProfileInput input) {
+    public UpdateProfileMutation(api.input.ProfileUpdateRequest input) {
         Preconditions.checkNotNull(input, "input == null");
         variables = new Variables(input);
     }
@@ -81,11 +81,11 @@ public final class UpdateProfileMutation implements Mutation<UpdateProfileMutati
     }
 
     public static final class Variables extends Operation.Variables {
-        public final type.UpdateProfileInput input;
+        public final api.input.ProfileUpdateRequest input;
 
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public Variables(type.UpdateProfileInput input) {
+        public Variables(api.input.ProfileUpdateRequest input) {
             this.input = input;
             valueMap.put("input", input);
         }

@@ -47,16 +47,16 @@ public final class ProfileActionConsumer
         Store<AppState> store = owner.sessionStore;
         // Only the access search flag is stored first. The whole profile from the same detail is
         // then reselected and stored.
-        Action action2 = owner.settingsMapper.setAccessSearch(((ChangeProfilePermissionsMutation.Data) response.b).changeProfilePermissions.fragments.profileFragment.profileDetail.permissions.accessSearch);
+        Action action2 = owner.settingsMapper.setAccessSearch(((ChangeProfilePermissionsMutation.Data) response.b).changeProfilePermissions.profile.fragments.profileFragment.permissions.accessSearch);
         store.dispatcher.dispatch(action2);
 
         Profile profile = Profile.create(
-            ((ChangeProfilePermissionsMutation.Data) response.b).changeProfilePermissions.fragments.profileFragment.profileDetail, false, false);
+            ((ChangeProfilePermissionsMutation.Data) response.b).changeProfilePermissions.profile.fragments.profileFragment, false, false);
         store = owner.sessionStore;
         action2 = owner.settingsMapper.selectProfile(profile);
         store.dispatcher.dispatch(action2);
         store = owner.sessionStore;
-        action2 = owner.profileApi.setProfile(((ChangeProfilePermissionsMutation.Data) response.b).changeProfilePermissions.fragments.profileFragment.profileDetail);
+        action2 = owner.profileApi.setProfile(((ChangeProfilePermissionsMutation.Data) response.b).changeProfilePermissions.profile.fragments.profileFragment);
         store.dispatcher.dispatch(action2);
         break;
       }
@@ -67,16 +67,16 @@ public final class ProfileActionConsumer
         }
         Store<AppState> store = owner.sessionStore;
         // This mirrors kind 2, but the single flag stored first is createDeleteChannelLists.
-        Action action3 = owner.settingsMapper.setCreateDeleteChannelLists(((ChangeProfilePermissionsMutation.Data) response.b).changeProfilePermissions.fragments.profileFragment.profileDetail.permissions.createDeleteChannelLists);
+        Action action3 = owner.settingsMapper.setCreateDeleteChannelLists(((ChangeProfilePermissionsMutation.Data) response.b).changeProfilePermissions.profile.fragments.profileFragment.permissions.editChannelLists);
         store.dispatcher.dispatch(action3);
 
         Profile profile = Profile.create(
-            ((ChangeProfilePermissionsMutation.Data) response.b).changeProfilePermissions.fragments.profileFragment.profileDetail, false, false);
+            ((ChangeProfilePermissionsMutation.Data) response.b).changeProfilePermissions.profile.fragments.profileFragment, false, false);
         store = owner.sessionStore;
         action3 = owner.settingsMapper.selectProfile(profile);
         store.dispatcher.dispatch(action3);
         store = owner.sessionStore;
-        action3 = owner.profileApi.setProfile(((ChangeProfilePermissionsMutation.Data) response.b).changeProfilePermissions.fragments.profileFragment.profileDetail);
+        action3 = owner.profileApi.setProfile(((ChangeProfilePermissionsMutation.Data) response.b).changeProfilePermissions.profile.fragments.profileFragment);
         store.dispatcher.dispatch(action3);
         break;
       }

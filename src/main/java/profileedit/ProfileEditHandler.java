@@ -61,7 +61,7 @@ public final class ProfileEditHandler implements hi.f_2 {
                       .getTier()
                       .equals(PackageTier.REFINEDPLUS))) {
                 profileEditFragment.linearLayoutContent.addView(
-                    profileEditFragment.component3.createSettingView(
+                    profileEditFragment.settingViewFactory.createSettingView(
                         profileEditFragment.requireContext(),
                         settingItem,
                         profileEditFragment.listener,
@@ -75,7 +75,7 @@ public final class ProfileEditHandler implements hi.f_2 {
             case PROFILEEDIT_DISPLAY_BLOCKED_CHANNELS:
               if (!((ProfileSettingsViewModel) profileEditFragment.viewModel).hasNoProfile()) {
                 profileEditFragment.linearLayoutContent.addView(
-                    profileEditFragment.component3.createSettingView(
+                    profileEditFragment.settingViewFactory.createSettingView(
                         profileEditFragment.requireContext(),
                         settingItem,
                         profileEditFragment.listener,
@@ -90,7 +90,7 @@ public final class ProfileEditHandler implements hi.f_2 {
                       .equals(PackageTier.REFINEDPLUS)
                   || !((ProfileSettingsViewModel) profileEditFragment.viewModel).isFamilyProfile()) {
                 profileEditFragment.linearLayoutContent.addView(
-                    profileEditFragment.component3.createSettingView(
+                    profileEditFragment.settingViewFactory.createSettingView(
                         profileEditFragment.requireContext(),
                         settingItem,
                         profileEditFragment.listener,
@@ -100,7 +100,7 @@ public final class ProfileEditHandler implements hi.f_2 {
             // Every other item is added unconditionally, in list order.
             default:
               profileEditFragment.linearLayoutContent.addView(
-                  profileEditFragment.component3.createSettingView(
+                  profileEditFragment.settingViewFactory.createSettingView(
                       profileEditFragment.requireContext(),
                       settingItem,
                       profileEditFragment.listener,
@@ -119,7 +119,7 @@ public final class ProfileEditHandler implements hi.f_2 {
         // is ignored.
         if (profileEditFragment2.mode.equals(ProfileEditMode.SETTINGS)
             && ((ProfileSettingsViewModel) profileEditFragment2.viewModel)
-            .sessionStore.s.n().profileEditState().isKidsProfile()) {
+            .sessionStore.s.getViewState().getProfileEditState().isKidsProfile()) {
           int i2 = channelListSelection.sectionStart;
           // One past the container index of the last channel-list row. For example, startIndex 4
           // with 3 items gives rows 4 to 6 and max 7.
@@ -164,8 +164,8 @@ public final class ProfileEditHandler implements hi.f_2 {
           } else {
             // When false and use-one is off, the active-list entry is dropped and the use-one row
             // goes back at its old container index.
-            if (!((ProfileSettingsViewModel) profileEditFragment2.viewModel).sessionStore.s.n()
-                .profileEditState().isUseOneChannelList()) {
+            if (!((ProfileSettingsViewModel) profileEditFragment2.viewModel).sessionStore.s.getViewState()
+                .getProfileEditState().isUseOneChannelList()) {
               channelListSelection.removeSectionId(SettingItem.PROFILE_EDIT_ACTIVE_CHANNELLIST.getId());
               List<String> settingIds4 = profileEditFragment2.getSettingIds(profileSettings);
               profileEditFragment2.updateSettings(
@@ -178,16 +178,16 @@ public final class ProfileEditHandler implements hi.f_2 {
                 // subtracted on every lookup.
                 for (int i4 = channelListSelection.sectionStart; i4 < max; i4++) {
                   if (channelListSelection
-                      .items
+                      .sectionSettings
                       .get(i4 - channelListSelection.sectionStart)
                       .getId()
                       .equals(SettingItem.PROFILE_EDIT_USE_ONE_CHANNELLIST.getId())){
                     if (!profileSettings.contains(SettingItem.PROFILE_EDIT_USE_ONE_CHANNELLIST)) {
                       profileEditFragment2.linearLayoutContent.addView(
-                          profileEditFragment2.component3.createSettingView(
+                          profileEditFragment2.settingViewFactory.createSettingView(
                               profileEditFragment2.requireContext(),
                               channelListSelection
-                                  .items
+                                  .sectionSettings
                                   .get(i4 - channelListSelection.sectionStart),
                               profileEditFragment2.listener,
                               profileEditFragment2.isInitialSetup()),
@@ -206,22 +206,22 @@ public final class ProfileEditHandler implements hi.f_2 {
               if (profileSettings.size() > 0) {
                 for (int i3 = channelListSelection.sectionStart; i3 < max; i3++) {
                   if ((channelListSelection
-                      .items
+                      .sectionSettings
                       .get(i3 - channelListSelection.sectionStart)
                       .getId()
                       .equals(SettingItem.PROFILE_EDIT_USE_ONE_CHANNELLIST.getId())
                       || channelListSelection
-                      .items
+                      .sectionSettings
                       .get(i3 - channelListSelection.sectionStart)
                       .getId()
                       .equals(SettingItem.PROFILE_EDIT_ACTIVE_CHANNELLIST.getId()))
                       && !profileSettings.contains(SettingItem.PROFILE_EDIT_USE_ONE_CHANNELLIST)
                       && !profileSettings.contains(SettingItem.PROFILE_EDIT_ACTIVE_CHANNELLIST)) {
                     profileEditFragment2.linearLayoutContent.addView(
-                        profileEditFragment2.component3.createSettingView(
+                        profileEditFragment2.settingViewFactory.createSettingView(
                             profileEditFragment2.requireContext(),
                             channelListSelection
-                                .items
+                                .sectionSettings
                                 .get(i3 - channelListSelection.sectionStart),
                             profileEditFragment2.listener,
                             profileEditFragment2.isInitialSetup()),
@@ -248,7 +248,7 @@ public final class ProfileEditHandler implements hi.f_2 {
         ProfileSettingsViewModel profileSettingsViewModel =
             (ProfileSettingsViewModel) profileEditFragment3.viewModel;
         String profileName =
-            profileSettingsViewModel.sessionStore.s.n().profileEditState().profileName();
+            profileSettingsViewModel.sessionStore.s.getViewState().getProfileEditState().profileName();
         // The avatar id is mapped to a FamilyRelation. A null result skips creation (see the check
         // below).
         FamilyRelation familyRelation2 =
@@ -256,25 +256,25 @@ public final class ProfileEditHandler implements hi.f_2 {
                 profileSettingsViewModel
                     .sessionStore
                     .s
-                    .n()
-                    .profileEditState()
+                    .getViewState()
+                    .getProfileEditState()
                     .avatarType()
                     .getId());
         ProfileKind type2 =
-            profileSettingsViewModel.sessionStore.s.n().profileEditState().profileKind();
+            profileSettingsViewModel.sessionStore.s.getViewState().getProfileEditState().profileKind();
         if (profileSettingsViewModel
             .sessionStore
             .s
-            .n()
-            .profileEditState()
+            .getViewState()
+            .getProfileEditState()
             .parentalRating()
             != null) {
           id =
               profileSettingsViewModel
                   .sessionStore
                   .s
-                  .n()
-                  .profileEditState()
+                  .getViewState()
+                  .getProfileEditState()
                   .parentalRating()
                   .id();
         }

@@ -77,14 +77,14 @@ public class ProfileSettingsViewModel extends BaseViewModel2 {
     }
     // With a current profile that has a pincode, only the change and delete entries remain;
     // otherwise only create remains.
-    if (ViewInflater.getCurrentProfile(sessionStore.state) != null && sessionStore.state.getViewState().getProfileEditState().profile().pincode() != null) {
+    if (ProfileEditStates.findProfile(sessionStore.state) != null && sessionStore.state.getViewState().getProfileEditState().profile().pincode() != null) {
       filteredSections.remove(SettingItem.PROFILEEDIT_CREATE_PROFILE_PINCODE.getId());
     } else {
       filteredSections.remove(SettingItem.PROFILEEDIT_CHANGE_PROFILE_PINCODE.getId());
       filteredSections.remove(SettingItem.PROFILEEDIT_DELETE_PROFILE_PINCODE.getId());
     }
     // The logout pincode follows the same rule as the profile pincode above.
-    if (ViewInflater.getCurrentProfile(sessionStore.state) != null && sessionStore.state.getViewState().getProfileEditState().profile().logoutPincode() != null) {
+    if (ProfileEditStates.findProfile(sessionStore.state) != null && sessionStore.state.getViewState().getProfileEditState().profile().logoutPincode() != null) {
       filteredSections.remove(SettingItem.PROFILEEDIT_CREATE_LOGOUT_PINCODE.getId());
     } else {
       filteredSections.remove(SettingItem.PROFILEEDIT_CHANGE_LOGOUT_PINCODE.getId());
@@ -192,7 +192,7 @@ public class ProfileSettingsViewModel extends BaseViewModel2 {
   }
 
   public ProfileKind getProfileKind() {
-    return Utils.getProfileKind(sessionStore.state);
+    return ProfileEditStates.getProfileKind(sessionStore.state);
   }
 
   /**
@@ -237,7 +237,7 @@ public class ProfileSettingsViewModel extends BaseViewModel2 {
   }
 
   public boolean hasNoProfile() {
-    return ViewInflater.getCurrentProfile(sessionStore.state) == null;
+    return ProfileEditStates.findProfile(sessionStore.state) == null;
   }
 
   public boolean isFamilyProfile() {

@@ -96,12 +96,12 @@ public final class SettingsConsumer
           throw new GraphQLMutationExceptions(response.c, "ChangeProfilePermissions");
         }
         Profile profile = Profile.create(
-            ((ChangeProfilePermissionsMutation.Data) response.b).changeProfilePermissions.fragments.profileFragment.profileDetail, false, false);
+            ((ChangeProfilePermissionsMutation.Data) response.b).changeProfilePermissions.profile.fragments.profileFragment, false, false);
         Store<AppState> store = model.sessionStore;
         Action action2 = model.settingsMapper.selectProfile(profile);
         store.dispatcher.dispatch(action2);
         store = model.sessionStore;
-        action2 = model.profileApi.setProfile(((ChangeProfilePermissionsMutation.Data) response.b).changeProfilePermissions.fragments.profileFragment.profileDetail);
+        action2 = model.profileApi.setProfile(((ChangeProfilePermissionsMutation.Data) response.b).changeProfilePermissions.profile.fragments.profileFragment);
         store.dispatcher.dispatch(action2);
         break;
       }
@@ -115,14 +115,14 @@ public final class SettingsConsumer
           Object operation = response.a;
           throw new GraphQLMutationExceptions(errors, operation.getClass().getSimpleName());
         }
-        Profile profile = Profile.create(((CreateProfileMutation.CreateProfileData) response.b).createProfile.fragments.profileFragment.profileDetail, false, false);
+        Profile profile = Profile.create(((CreateProfileMutation.CreateProfileData) response.b).createProfile.profile.fragments.profileFragment, false, false);
         Store<AppState> store = model.sessionStore;
         // The new profile is first added through createProfile, then its raw detail is stored
         // through setProfile.
         Action action3 = model.profileApi.createProfile(profile);
         store.dispatcher.dispatch(action3);
         store = model.sessionStore;
-        action3 = model.profileApi.setProfile(((CreateProfileMutation.CreateProfileData) response.b).createProfile.fragments.profileFragment.profileDetail);
+        action3 = model.profileApi.setProfile(((CreateProfileMutation.CreateProfileData) response.b).createProfile.profile.fragments.profileFragment);
         store.dispatcher.dispatch(action3);
         break;
       }

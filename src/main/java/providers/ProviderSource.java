@@ -37,4 +37,39 @@ public interface ProviderSource {
   default u_2 getMainScheduler() {
     return provideIo();
   }
+  default u_2 background() {
+    return provideComputation();
+  }
+
+  default u_2 workScheduler() {
+    return provideComputation();
+  }
+
+  default u_2 ioThread() {
+    return provideComputation();
+  }
+
+  default u_2 ioScheduler() {
+    return provideComputation();
+  }
+
+  default u_2 resultScheduler() {
+    return provideIo();
+  }
+
+  default u_2 mainScheduler() {
+    return provideIo();
+  }
+
+  default u_2 getUiScheduler() {
+    return provideIo();
+  }
+
+  default u_2 provideMainThread() {
+    return provideIo();
+  }
+
+  default u_2 computationScheduler() {
+    return provideMain();
+  }
 }

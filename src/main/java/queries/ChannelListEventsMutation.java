@@ -44,7 +44,7 @@ public final class ChannelListEventsMutation implements Mutation<ChannelListEven
 
     public final Variables variables;
 
-    public ChannelListEventsMutation(type.ChannelListEventsInput input) {
+    public ChannelListEventsMutation(api.input.ChannelListInput2 input) {
         Preconditions.checkNotNull(input, "input == null");
         variables = new Variables(input);
     }
@@ -80,11 +80,11 @@ public final class ChannelListEventsMutation implements Mutation<ChannelListEven
     }
 
     public static final class Variables extends Operation.Variables {
-        public final type.ChannelListEventsInput input;
+        public final api.input.ChannelListInput2 input;
 
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public Variables(type.ChannelListEventsInput input) {
+        public Variables(api.input.ChannelListInput2 input) {
             this.input = input;
             valueMap.put("input", input);
         }

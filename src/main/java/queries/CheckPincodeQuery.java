@@ -42,7 +42,7 @@ public final class CheckPincodeQuery implements Query<CheckPincodeQuery.Data, Ch
 
     public final Variables variables;
 
-    public CheckPincodeQuery(String profileId, String pincode, List<type.PincodeKind> pincodeKinds) {
+    public CheckPincodeQuery(String profileId, String pincode, List<api.input.SessionScope> pincodeKinds) {
         Preconditions.checkNotNull(profileId, "profileId == null");
         Preconditions.checkNotNull(pincode, "pincode == null");
         Preconditions.checkNotNull(pincodeKinds, "pincodeKinds == null");
@@ -82,11 +82,11 @@ public final class CheckPincodeQuery implements Query<CheckPincodeQuery.Data, Ch
     public static final class Variables extends Operation.Variables {
         public final String profileId;
         public final String pincode;
-        public final List<type.PincodeKind> pincodeKinds;
+        public final List<api.input.SessionScope> pincodeKinds;
 
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public Variables(String profileId, String pincode, List<type.PincodeKind> pincodeKinds) {
+        public Variables(String profileId, String pincode, List<api.input.SessionScope> pincodeKinds) {
             this.profileId = profileId;
             this.pincode = pincode;
             this.pincodeKinds = pincodeKinds;
@@ -110,7 +110,7 @@ public final class CheckPincodeQuery implements Query<CheckPincodeQuery.Data, Ch
                     writer.writeList("pincodeKinds", pincodeKinds != null ? new InputFieldWriter.ListWriter() {
                             @Override
                             public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
-                                for (type.PincodeKind item : pincodeKinds) {
+                                for (api.input.SessionScope item : pincodeKinds) {
                                     listItemWriter.writeString(item != null ? item.rawValue() : null);
                                 }
                             }

@@ -54,7 +54,7 @@ public final class PlayCatchupMutation implements Mutation<PlayCatchupMutation.D
 
     public final Variables variables;
 
-    public PlayCatchupMutation(type.PlayCatchupInput input, int imageWidth, int imageHeight, String profileId, boolean withAdPlaybackRestrictions) {
+    public PlayCatchupMutation(api.input.EventStop input, int imageWidth, int imageHeight, String profileId, boolean withAdPlaybackRestrictions) {
         Preconditions.checkNotNull(input, "input == null");
         Preconditions.checkNotNull(profileId, "profileId == null");
         variables = new Variables(input, imageWidth, imageHeight, profileId, withAdPlaybackRestrictions);
@@ -91,7 +91,7 @@ public final class PlayCatchupMutation implements Mutation<PlayCatchupMutation.D
     }
 
     public static final class Variables extends Operation.Variables {
-        public final type.PlayCatchupInput input;
+        public final api.input.EventStop input;
         public final int imageWidth;
         public final int imageHeight;
         public final String profileId;
@@ -99,7 +99,7 @@ public final class PlayCatchupMutation implements Mutation<PlayCatchupMutation.D
 
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public Variables(type.PlayCatchupInput input, int imageWidth, int imageHeight, String profileId, boolean withAdPlaybackRestrictions) {
+        public Variables(api.input.EventStop input, int imageWidth, int imageHeight, String profileId, boolean withAdPlaybackRestrictions) {
             this.input = input;
             this.imageWidth = imageWidth;
             this.imageHeight = imageHeight;

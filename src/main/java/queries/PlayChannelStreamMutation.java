@@ -49,7 +49,7 @@ public final class PlayChannelStreamMutation implements Mutation<PlayChannelStre
 
     public final Variables variables;
 
-    public PlayChannelStreamMutation(type.PlayChannelStreamInput input, boolean withAdPlaybackRestrictions) {
+    public PlayChannelStreamMutation(api.input.ChannelStreamInput input, boolean withAdPlaybackRestrictions) {
         Preconditions.checkNotNull(input, "input == null");
         variables = new Variables(input, withAdPlaybackRestrictions);
     }
@@ -85,12 +85,12 @@ public final class PlayChannelStreamMutation implements Mutation<PlayChannelStre
     }
 
     public static final class Variables extends Operation.Variables {
-        public final type.PlayChannelStreamInput input;
+        public final api.input.ChannelStreamInput input;
         public final boolean withAdPlaybackRestrictions;
 
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public Variables(type.PlayChannelStreamInput input, boolean withAdPlaybackRestrictions) {
+        public Variables(api.input.ChannelStreamInput input, boolean withAdPlaybackRestrictions) {
             this.input = input;
             this.withAdPlaybackRestrictions = withAdPlaybackRestrictions;
             valueMap.put("input", input);

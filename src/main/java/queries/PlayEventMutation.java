@@ -49,7 +49,7 @@ public final class PlayEventMutation implements Mutation<PlayEventMutation.Data,
 
     public final Variables variables;
 
-    public PlayEventMutation(type.PlayEventInput input, boolean withAdPlaybackRestrictions) {
+    public PlayEventMutation(api.input.EventStreamInput input, boolean withAdPlaybackRestrictions) {
         Preconditions.checkNotNull(input, "input == null");
         variables = new Variables(input, withAdPlaybackRestrictions);
     }
@@ -85,12 +85,12 @@ public final class PlayEventMutation implements Mutation<PlayEventMutation.Data,
     }
 
     public static final class Variables extends Operation.Variables {
-        public final type.PlayEventInput input;
+        public final api.input.EventStreamInput input;
         public final boolean withAdPlaybackRestrictions;
 
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public Variables(type.PlayEventInput input, boolean withAdPlaybackRestrictions) {
+        public Variables(api.input.EventStreamInput input, boolean withAdPlaybackRestrictions) {
             this.input = input;
             this.withAdPlaybackRestrictions = withAdPlaybackRestrictions;
             valueMap.put("input", input);

@@ -54,7 +54,7 @@ public final class PlayStartOverMutation implements Mutation<PlayStartOverMutati
 
     public final Variables variables;
 
-    public PlayStartOverMutation(type.PlayStartOverInput input, int imageWidth, int imageHeight, String profileId, boolean withAdPlaybackRestrictions) {
+    public PlayStartOverMutation(api.input.StreamingSessionInput2 input, int imageWidth, int imageHeight, String profileId, boolean withAdPlaybackRestrictions) {
         Preconditions.checkNotNull(input, "input == null");
         Preconditions.checkNotNull(profileId, "profileId == null");
         variables = new Variables(input, imageWidth, imageHeight, profileId, withAdPlaybackRestrictions);
@@ -91,7 +91,7 @@ public final class PlayStartOverMutation implements Mutation<PlayStartOverMutati
     }
 
     public static final class Variables extends Operation.Variables {
-        public final type.PlayStartOverInput input;
+        public final api.input.StreamingSessionInput2 input;
         public final int imageWidth;
         public final int imageHeight;
         public final String profileId;
@@ -99,7 +99,7 @@ public final class PlayStartOverMutation implements Mutation<PlayStartOverMutati
 
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public Variables(type.PlayStartOverInput input, int imageWidth, int imageHeight, String profileId, boolean withAdPlaybackRestrictions) {
+        public Variables(api.input.StreamingSessionInput2 input, int imageWidth, int imageHeight, String profileId, boolean withAdPlaybackRestrictions) {
             this.input = input;
             this.imageWidth = imageWidth;
             this.imageHeight = imageHeight;

@@ -54,7 +54,7 @@ public final class PlayTimeshiftMutation implements Mutation<PlayTimeshiftMutati
 
     public final Variables variables;
 
-    public PlayTimeshiftMutation(type.PlayTimeshiftInput input, int imageWidth, int imageHeight, String profileId, boolean withAdPlaybackRestrictions) {
+    public PlayTimeshiftMutation(api.input.EventPause input, int imageWidth, int imageHeight, String profileId, boolean withAdPlaybackRestrictions) {
         Preconditions.checkNotNull(input, "input == null");
         Preconditions.checkNotNull(profileId, "profileId == null");
         variables = new Variables(input, imageWidth, imageHeight, profileId, withAdPlaybackRestrictions);
@@ -91,7 +91,7 @@ public final class PlayTimeshiftMutation implements Mutation<PlayTimeshiftMutati
     }
 
     public static final class Variables extends Operation.Variables {
-        public final type.PlayTimeshiftInput input;
+        public final api.input.EventPause input;
         public final int imageWidth;
         public final int imageHeight;
         public final String profileId;
@@ -99,7 +99,7 @@ public final class PlayTimeshiftMutation implements Mutation<PlayTimeshiftMutati
 
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public Variables(type.PlayTimeshiftInput input, int imageWidth, int imageHeight, String profileId, boolean withAdPlaybackRestrictions) {
+        public Variables(api.input.EventPause input, int imageWidth, int imageHeight, String profileId, boolean withAdPlaybackRestrictions) {
             this.input = input;
             this.imageWidth = imageWidth;
             this.imageHeight = imageHeight;

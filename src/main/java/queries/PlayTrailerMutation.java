@@ -53,7 +53,7 @@ public final class PlayTrailerMutation implements Mutation<PlayTrailerMutation.D
 
     public final Variables variables;
 
-    public PlayTrailerMutation(type.PlayTrailerInput input, int imageWidth, int imageHeight, boolean withAdPlaybackRestrictions) {
+    public PlayTrailerMutation(api.input.TrailerStreamInput input, int imageWidth, int imageHeight, boolean withAdPlaybackRestrictions) {
         Preconditions.checkNotNull(input, "input == null");
         variables = new Variables(input, imageWidth, imageHeight, withAdPlaybackRestrictions);
     }
@@ -89,14 +89,14 @@ public final class PlayTrailerMutation implements Mutation<PlayTrailerMutation.D
     }
 
     public static final class Variables extends Operation.Variables {
-        public final type.PlayTrailerInput input;
+        public final api.input.TrailerStreamInput input;
         public final int imageWidth;
         public final int imageHeight;
         public final boolean withAdPlaybackRestrictions;
 
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public Variables(type.PlayTrailerInput input, int imageWidth, int imageHeight, boolean withAdPlaybackRestrictions) {
+        public Variables(api.input.TrailerStreamInput input, int imageWidth, int imageHeight, boolean withAdPlaybackRestrictions) {
             this.input = input;
             this.imageWidth = imageWidth;
             this.imageHeight = imageHeight;

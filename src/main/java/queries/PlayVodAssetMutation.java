@@ -53,7 +53,7 @@ public final class PlayVodAssetMutation implements Mutation<PlayVodAssetMutation
 
     public final Variables variables;
 
-    public PlayVodAssetMutation(type.PlayVodAssetInput input, int imageWidth, int imageHeight, boolean withAdPlaybackRestrictions) {
+    public PlayVodAssetMutation(api.input.StreamingSessionInput input, int imageWidth, int imageHeight, boolean withAdPlaybackRestrictions) {
         Preconditions.checkNotNull(input, "input == null");
         variables = new Variables(input, imageWidth, imageHeight, withAdPlaybackRestrictions);
     }
@@ -89,14 +89,14 @@ public final class PlayVodAssetMutation implements Mutation<PlayVodAssetMutation
     }
 
     public static final class Variables extends Operation.Variables {
-        public final type.PlayVodAssetInput input;
+        public final api.input.StreamingSessionInput input;
         public final int imageWidth;
         public final int imageHeight;
         public final boolean withAdPlaybackRestrictions;
 
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public Variables(type.PlayVodAssetInput input, int imageWidth, int imageHeight, boolean withAdPlaybackRestrictions) {
+        public Variables(api.input.StreamingSessionInput input, int imageWidth, int imageHeight, boolean withAdPlaybackRestrictions) {
             this.input = input;
             this.imageWidth = imageWidth;
             this.imageHeight = imageHeight;

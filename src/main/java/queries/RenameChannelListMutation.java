@@ -45,7 +45,7 @@ public final class RenameChannelListMutation implements Mutation<RenameChannelLi
 
     public final Variables variables;
 
-    public RenameChannelListMutation(type.RenameChannelListInput input) {
+    public RenameChannelListMutation(api.input.ChannelListRename input) {
         Preconditions.checkNotNull(input, "input == null");
         variables = new Variables(input);
     }
@@ -81,11 +81,11 @@ public final class RenameChannelListMutation implements Mutation<RenameChannelLi
     }
 
     public static final class Variables extends Operation.Variables {
-        public final type.RenameChannelListInput input;
+        public final api.input.ChannelListRename input;
 
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public Variables(type.RenameChannelListInput input) {
+        public Variables(api.input.ChannelListRename input) {
             this.input = input;
             valueMap.put("input", input);
         }

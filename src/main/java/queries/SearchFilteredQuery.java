@@ -59,7 +59,7 @@ public final class SearchFilteredQuery implements Query<SearchFilteredQuery.Data
 
     public final Variables variables;
 
-    public SearchFilteredQuery(String currentItemId, type.ContentItemType currentItemType, String profileId, v1.c_2<Integer> first, v1.c_2<Integer> last, v1.c_2<String> after, v1.c_2<String> before, v1.c_2<Boolean> includeFolders, int thumbnailHeight, v1.c_2<api.input.ImageFlavour> logoFlavour, int logoWidth, int logoHeight) {
+    public SearchFilteredQuery(String currentItemId, api.input.ContentType currentItemType, String profileId, v1.c_2<Integer> first, v1.c_2<Integer> last, v1.c_2<String> after, v1.c_2<String> before, v1.c_2<Boolean> includeFolders, int thumbnailHeight, v1.c_2<api.input.ImageFlavour> logoFlavour, int logoWidth, int logoHeight) {
         Preconditions.checkNotNull(currentItemId, "currentItemId == null");
         Preconditions.checkNotNull(currentItemType, "currentItemType == null");
         Preconditions.checkNotNull(profileId, "profileId == null");
@@ -98,7 +98,7 @@ public final class SearchFilteredQuery implements Query<SearchFilteredQuery.Data
 
     public static final class Variables extends Operation.Variables {
         public final String currentItemId;
-        public final type.ContentItemType currentItemType;
+        public final api.input.ContentType currentItemType;
         public final String profileId;
         public final v1.c_2<Integer> first;
         public final v1.c_2<Integer> last;
@@ -112,7 +112,7 @@ public final class SearchFilteredQuery implements Query<SearchFilteredQuery.Data
 
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public Variables(String currentItemId, type.ContentItemType currentItemType, String profileId, v1.c_2<Integer> first, v1.c_2<Integer> last, v1.c_2<String> after, v1.c_2<String> before, v1.c_2<Boolean> includeFolders, int thumbnailHeight, v1.c_2<api.input.ImageFlavour> logoFlavour, int logoWidth, int logoHeight) {
+        public Variables(String currentItemId, api.input.ContentType currentItemType, String profileId, v1.c_2<Integer> first, v1.c_2<Integer> last, v1.c_2<String> after, v1.c_2<String> before, v1.c_2<Boolean> includeFolders, int thumbnailHeight, v1.c_2<api.input.ImageFlavour> logoFlavour, int logoWidth, int logoHeight) {
             this.currentItemId = currentItemId;
             this.currentItemType = currentItemType;
             this.profileId = profileId;

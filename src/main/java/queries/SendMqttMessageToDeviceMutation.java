@@ -40,7 +40,7 @@ public final class SendMqttMessageToDeviceMutation implements Mutation<SendMqttM
 
     public final Variables variables;
 
-    public SendMqttMessageToDeviceMutation(type.SendMqttMessageInput input) {
+    public SendMqttMessageToDeviceMutation(api.input.DeviceMessageInput input) {
         Preconditions.checkNotNull(input, "input == null");
         variables = new Variables(input);
     }
@@ -76,11 +76,11 @@ public final class SendMqttMessageToDeviceMutation implements Mutation<SendMqttM
     }
 
     public static final class Variables extends Operation.Variables {
-        public final type.SendMqttMessageInput input;
+        public final api.input.DeviceMessageInput input;
 
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public Variables(type.SendMqttMessageInput input) {
+        public Variables(api.input.DeviceMessageInput input) {
             this.input = input;
             valueMap.put("input", input);
         }

@@ -44,7 +44,7 @@ public final class UpdateChannelListMutation implements Mutation<UpdateChannelLi
 
     public final Variables variables;
 
-    public UpdateChannelListMutation(type.UpdateChannelListInput input) {
+    public UpdateChannelListMutation(api.input.ChannelListChannels input) {
         Preconditions.checkNotNull(input, "input == null");
         variables = new Variables(input);
     }
@@ -80,11 +80,11 @@ public final class UpdateChannelListMutation implements Mutation<UpdateChannelLi
     }
 
     public static final class Variables extends Operation.Variables {
-        public final type.UpdateChannelListInput input;
+        public final api.input.ChannelListChannels input;
 
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public Variables(type.UpdateChannelListInput input) {
+        public Variables(api.input.ChannelListChannels input) {
             this.input = input;
             valueMap.put("input", input);
         }

@@ -50,7 +50,7 @@ public final class NetworkRecordingsQuery implements Query<NetworkRecordingsQuer
 
     public final Variables variables;
 
-    public NetworkRecordingsQuery(String profileId, api.input.PaginationInput pagination, type.RecordingFilterInput filter) {
+    public NetworkRecordingsQuery(String profileId, api.input.PaginationInput pagination, api.input.ReplayWindowInput filter) {
         Preconditions.checkNotNull(profileId, "profileId == null");
         Preconditions.checkNotNull(pagination, "pagination == null");
         Preconditions.checkNotNull(filter, "filter == null");
@@ -90,11 +90,11 @@ public final class NetworkRecordingsQuery implements Query<NetworkRecordingsQuer
     public static final class Variables extends Operation.Variables {
         public final String profileId;
         public final api.input.PaginationInput pagination;
-        public final type.RecordingFilterInput filter;
+        public final api.input.ReplayWindowInput filter;
 
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public Variables(String profileId, api.input.PaginationInput pagination, type.RecordingFilterInput filter) {
+        public Variables(String profileId, api.input.PaginationInput pagination, api.input.ReplayWindowInput filter) {
             this.profileId = profileId;
             this.pagination = pagination;
             this.filter = filter;

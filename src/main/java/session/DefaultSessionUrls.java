@@ -11,6 +11,10 @@ import app.prefs.UserPreferences;
  */
 public class DefaultSessionUrls implements SessionUrls{
 
+    // The tenant's colours are read under the interface's names: getProfileUrl is the now label's
+    // text colour, getSubscriptionUrl its background, getRecordingsUrl the badge background, and so
+    // on, as each method below reads them.
+
     public final UserPreferences sessionStore;
     public Branding urls;
     public AppInfo token;
@@ -33,22 +37,22 @@ public class DefaultSessionUrls implements SessionUrls{
     }
     @Override
     public String getProfileUrl() {
-        return urls.getColors().getProfileUrl();
+        return urls.getColors().getNowLabelTextColor();
     }
 
     @Override
     public String getChannelsUrl() {
-        return urls.getColors().getChannelsUrl();
+        return urls.getColors().getActiveButtonTextColor();
     }
 
     @Override
     public String getRecordingsUrl() {
-        return urls.getColors().getRecordingsUrl();
+        return urls.getColors().getBadgeBackgroundColor();
     }
 
     @Override
     public String getEpgUrl() {
-        return urls.getColors().getEpgUrl();
+        return urls.getColors().getNowLineColor();
     }
 
     @Override
@@ -59,13 +63,13 @@ public class DefaultSessionUrls implements SessionUrls{
 
     @Override
     public String getImageUrl() {
-        return urls.getColors().getImageUrl();
+        return urls.getColors().getActiveButtonBackgroundColor();
     }
 
 
     @Override
     public String getStreamUrl() {
-        return urls.getColors().getStreamUrl();
+        return urls.getColors().getActiveSearchFilterColor();
     }
 
 
@@ -142,37 +146,37 @@ public class DefaultSessionUrls implements SessionUrls{
     }
     @Override
     public String getSubscriptionUrl() {
-        return urls.getColors().getSubscriptionUrl();
+        return urls.getColors().getNowLabelBackgroundColor();
     }
 
     @Override
     public String getPlaybackUrl() {
-        return urls.getColors().getPlaybackUrl();
+        return urls.getColors().getBadgeTextColor();
     }
 
     @Override
     public String getLicenseUrl() {
-        return urls.getColors().getLicenseUrl();
+        return urls.getColors().getPlayerProgressBarAccentColor();
     }
 
     @Override
     public String getCatalogUrl() {
-        return urls.getColors().getCatalogUrl();
+        return urls.getColors().getActiveTabBarItemIconColor();
     }
 
     @Override
     public String getSettingsUrl() {
-        return urls.getColors().getSettingsUrl();
+        return urls.getColors().getSecondaryTextAccentColor();
     }
 
     @Override
     public String getPinUrl() {
-        return urls.getColors().getPinUrl();
+        return urls.getColors().getCheckmarkColor();
     }
 
     @Override
     public String getVodUrl() {
-        return urls.getColors().getVodUrl();
+        return urls.getColors().getSwitchOnColor();
     }
     @Override
     public boolean hasValidToken() {
@@ -191,12 +195,12 @@ public class DefaultSessionUrls implements SessionUrls{
 
     @Override
     public String getHelpUrl() {
-        return urls.getColors().getHelpUrl();
+        return urls.getColors().getPrimaryAccentColor();
     }
 
     @Override
     public String getFeedbackUrl() {
-        return urls.getColors().getFeedbackUrl();
+        return urls.getColors().getTextLinksButtonColor();
     }
 
     @Override
@@ -206,16 +210,26 @@ public class DefaultSessionUrls implements SessionUrls{
 
     @Override
     public String getDownloadUrl() {
-        return urls.getColors().getDownloadUrl();
+        return urls.getColors().getActiveTabBarItemTextColor();
     }
 
     @Override
     public String getSearchUrl() {
-        return urls.getColors().getSearchUrl();
+        return urls.getColors().getSecondaryAccentColor();
     }
 
     @Override
     public Logo getTertiaryEnvironment() {
         return urls.getScreenLogo();
+    }
+
+    @Override
+    public Branding getBranding() {
+        return urls;
+    }
+
+    @Override
+    public void setAppInfos(AppInfo[] appInfos) {
+        setTokens(appInfos);
     }
 }

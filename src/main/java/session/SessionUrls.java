@@ -81,4 +81,98 @@ public interface SessionUrls {
     String getSearchUrl();
 
     Logo getTertiaryEnvironment();
+
+    /** The tenant's branding, or null before one is loaded. */
+    app.branding.Branding getBranding();
+
+    void setAppInfos(AppInfo[] appInfos);
+
+    // The tenant colours the screens read by name; each is set only once a branding is loaded.
+
+    default boolean hasCustomColors() {
+        return hasEnvironment() && getBranding().getColors() != null;
+    }
+
+    default boolean hasCustomColor() {
+        return hasCustomColors() && getBranding().getColors().getPrimaryAccentColor() != null;
+    }
+
+    default String getCustomColor() {
+        return getBranding().getColors().getPrimaryAccentColor();
+    }
+
+    default String getNowButtonColor() {
+        return getBranding().getColors().getNowLabelBackgroundColor();
+    }
+
+    default String getNowLineColor() {
+        return getBranding().getColors().getNowLineColor();
+    }
+
+    default String getNowTimeTextColor() {
+        return getBranding().getColors().getNowLabelTextColor();
+    }
+
+    default String getHighlightColor() {
+        return getBranding().getColors().getPrimaryAccentColor();
+    }
+
+    default boolean hasCustomProgressColor() {
+        return hasCustomColors();
+    }
+
+    default String getProgressColor() {
+        return getBranding().getColors().getPlayerProgressBarAccentColor();
+    }
+
+    /** Whether notifications carry the tenant's icon and colour. */
+    default boolean isCustomNotificationEnabled() {
+        return hasCustomColors() && getBranding().getNotificationLogo() != null;
+    }
+
+    default Logo getNotificationAssets() {
+        return hasEnvironment() ? getBranding().getNotificationLogo() : null;
+    }
+
+    default String getNotificationColor() {
+        return getBranding().getColors().getPrimaryAccentColor();
+    }
+
+    // The tenant's endpoints, where they replace the configured ones.
+
+    default boolean hasPathOverrides() {
+        return hasValidToken();
+    }
+
+    default String getEvoPath() {
+        return getBaseUrl();
+    }
+
+    default String getMiddlewarePath() {
+        return getBaseUrl() + "graphql";
+    }
+
+    default boolean hasHeartbeatUrl() {
+        return hasValidToken();
+    }
+
+    default String getHeartbeatUrl() {
+        return getSessionHbUrl();
+    }
+
+    default boolean hasLoginUrlOverride() {
+        return hasValidToken();
+    }
+
+    default String getLoginUrlOverride() {
+        return getLoginUrl();
+    }
+
+    default boolean hasLoginEndpoint() {
+        return hasValidToken();
+    }
+
+    default String getLoginEndpoint() {
+        return getLoginUrl();
+    }
 }

@@ -283,7 +283,7 @@ public final class m_2 implements s_2.b_2, Consumer, Function, SingleOnSubscribe
                 // "4".."6", and index ends at 7.
                 for (Integer seasonNumber : episodeMap.keySet()) {
                     Object groupingInfoFields = BingeWatchDataQuery.GroupingInfo.RESPONSE_FIELDS;
-                    Object groupingFragmentFields = GroupingInfoFragment.RESPONSE_FIELDS;
+                    Object groupingFragmentFields = GroupingInfoFragment.FIELDS;
                     GroupingInfoFragment fragment = new GroupingInfoFragment(
                             "GroupingInfo",
                             assetId + "-" + seasonNumber.toString(),
@@ -307,7 +307,7 @@ public final class m_2 implements s_2.b_2, Consumer, Function, SingleOnSubscribe
                 Object vodAssetFields = BingeWatchDataQuery.AsVODAsset.RESPONSE_FIELDS;
                 Object metadataFields = BingeWatchDataQuery.Metadata2.RESPONSE_FIELDS;
                 Object seriesInfoFields = BingeWatchDataQuery.SeriesInfo2.RESPONSE_FIELDS;
-                Object activeEpisodeFragmentFields = ActiveEpisodeFragment.RESPONSE_FIELDS;
+                Object activeEpisodeFragmentFields = ActiveEpisodeFragment.fields;
                 Object activeEpisodeEdgeFields = ActiveEpisodeFragment.Edge.RESPONSE_FIELDS;
                 Object edgeFragmentFields = ActiveEpisodeEdge.RESPONSE_FIELDS;
                 Object nodeFields = ActiveEpisodeEdge.Node2.RESPONSE_FIELDS;

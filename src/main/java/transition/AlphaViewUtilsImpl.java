@@ -41,11 +41,9 @@ public class AlphaViewUtilsImpl extends AppUtils {
         view.setAlpha(alpha);
     }
 
-    @Override
     public void releaseView(View view) {
     }
 
-    @Override
     public void resetView(View view) {
     }
 }

@@ -70,7 +70,7 @@ public final class VodAssetPlaybackQuery implements Query<VodAssetPlaybackQuery.
 
     public final Variables variables;
 
-    public VodAssetPlaybackQuery(type.VodAssetEntitlementInput input, String profileId, int imageWidth, int imageHeight, int first, int logoWidth, int logoHeight, int thumbnailHeight, boolean withAdPlaybackRestrictions) {
+    public VodAssetPlaybackQuery(api.input.VodStreamingRequest input, String profileId, int imageWidth, int imageHeight, int first, int logoWidth, int logoHeight, int thumbnailHeight, boolean withAdPlaybackRestrictions) {
         Preconditions.checkNotNull(input, "input == null");
         Preconditions.checkNotNull(profileId, "profileId == null");
         variables = new Variables(input, profileId, imageWidth, imageHeight, first, logoWidth, logoHeight, thumbnailHeight, withAdPlaybackRestrictions);
@@ -107,7 +107,7 @@ public final class VodAssetPlaybackQuery implements Query<VodAssetPlaybackQuery.
     }
 
     public static final class Variables extends Operation.Variables {
-        public final type.VodAssetEntitlementInput input;
+        public final api.input.VodStreamingRequest input;
         public final String profileId;
         public final int imageWidth;
         public final int imageHeight;
@@ -119,7 +119,7 @@ public final class VodAssetPlaybackQuery implements Query<VodAssetPlaybackQuery.
 
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public Variables(type.VodAssetEntitlementInput input, String profileId, int imageWidth, int imageHeight, int first, int logoWidth, int logoHeight, int thumbnailHeight, boolean withAdPlaybackRestrictions) {
+        public Variables(api.input.VodStreamingRequest input, String profileId, int imageWidth, int imageHeight, int first, int logoWidth, int logoHeight, int thumbnailHeight, boolean withAdPlaybackRestrictions) {
             this.input = input;
             this.profileId = profileId;
             this.imageWidth = imageWidth;

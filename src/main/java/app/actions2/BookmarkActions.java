@@ -24,4 +24,8 @@ public interface BookmarkActions {
     @ActionCreator.Action("BookmarkState_SET_BOOKMARKS_LIST")
     Action setBookmarksList(List<BookmarksQuery.Item> bookmarks);
 
+
+    /** The same action under the name the bookmark sync uses. */
+    @ActionCreator.Action("BookmarkState_SET_BOOKMARKS_LIST")
+    Action bookmarksLoaded(List<BookmarksQuery.Item> bookmarks);
 }

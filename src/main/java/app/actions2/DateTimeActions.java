@@ -18,4 +18,8 @@ public interface DateTimeActions {
 
     @ActionCreator.Action("DateTimeActions_STOP_MINUTE_TIMER")
     Action stopMinuteTimer();
+
+    /** The same action under the name the clock uses. */
+    @ActionCreator.Action("DateTimeActions_SET_CURRENT_DATETIME")
+    Action onTick(Date date);
 }

@@ -15,4 +15,10 @@ public interface DeepLinkActions {
 
     @ActionCreator.Action("DeepLinkState_RESET")
     Action reset();
+
+    /** The same actions under the names the deep link handler and the home screen use. */
+    @ActionCreator.Action("DeepLinkState_RESET")
+    Action clearDeepLink();
+    @ActionCreator.Action("DeepLinkState_SET_DEEPLINK_URI")
+    Action withData(DeepLinkUri uri);
 }

@@ -13,4 +13,8 @@ public interface DialogActions {
 
     @ActionCreator.Action("DialogState_RESET")
     Action reset();
+
+    /** The same action under the name the activities use. */
+    @ActionCreator.Action("DialogState_RESET")
+    Action dismissDialog();
 }

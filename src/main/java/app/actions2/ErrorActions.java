@@ -13,4 +13,14 @@ public interface ErrorActions {
 
     @ActionCreator.Action("ErrorState_RESET")
     Action reset();
+
+    /** The same actions under the names the screens use. */
+    @ActionCreator.Action("ErrorState_RESET")
+    Action clearError();
+    @ActionCreator.Action("ErrorState_SET_ERROR")
+    Action showMessage(String error);
+    @ActionCreator.Action("ErrorState_SET_ERROR")
+    Action createMessage(String error);
+    @ActionCreator.Action("ErrorState_SET_ERROR")
+    Action setNoContent(String error);
 }

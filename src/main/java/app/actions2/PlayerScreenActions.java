@@ -145,4 +145,7 @@ public interface PlayerScreenActions {
   @store.ActionCreator.Action("PlayerScreenActions_PLAYER_CHANGED_PROGRESS") store.Action setProgress(int progress);
   @store.ActionCreator.Action("PlayerScreenActions_SET_EVENT_BACKGROUND_IMAGE_URL") store.Action setImageUrl(String eventBackgroundImageUrl);
   @store.ActionCreator.Action("PlayerScreenActions_SET_SHOW_SKIP_FORWARD") store.Action setSkipAllowed(boolean showSkipForward);
+
+  /** The same action under the name the record action handlers use. */
+  @store.ActionCreator.Action("PlayerScreenActions_SET_SHOW_RECORD") store.Action setRecordActionVisible(boolean isShowRecord);
 }

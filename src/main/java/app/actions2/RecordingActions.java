@@ -20,4 +20,8 @@ public interface RecordingActions {
   @store.ActionCreator.Action("RecordingState_SET_CONFLICTED_RECORDINGS_POPUP") store.Action setConflictedRecordingsPopup(List<NetworkRecording> conflictedRecordings);
 
   @store.ActionCreator.Action("RecordingState_SET_NEXT_CONFLICTED_EPISODE_IDS") store.Action setNextConflictedEpisodeIds(List<String> nextConflictedEpisodeIds);
+
+  /** The same actions under the names the conflict dialog uses. */
+  @store.ActionCreator.Action("RecordingState_SET_CONFLICTED_RECORDINGS_POPUP") store.Action updateConflictRecordings(List<NetworkRecording> conflictedRecordings);
+  @store.ActionCreator.Action("RecordingState_SET_NEXT_CONFLICTED_EPISODE_IDS") store.Action updateConflictQueue(List<String> nextConflictedEpisodeIds);
 }

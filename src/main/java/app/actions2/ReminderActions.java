@@ -15,4 +15,7 @@ public interface ReminderActions {
    * Takes no reminder id, so this flag is not tied to any one reminder.
    */
   @store.ActionCreator.Action("ReminderState_SET_AUTO_TUNE") store.Action setAutoTune(boolean value);
+
+  /** The same action under the name the player uses. */
+  @store.ActionCreator.Action("ReminderState_SET_AUTO_TUNE") store.Action toggleAutoTuneReminderEventSuccess(boolean value);
 }

@@ -58,4 +58,19 @@ import java.util.List;
   @store.ActionCreator.Action("UserState_SET_MQTT_TOPICS")       store.Action setMqttTopics(List<String> mqttTopics);
   @store.ActionCreator.Action("UserState_RESET")                 store.Action reset();
 
+
+  /** The same actions under the names the login, profile and device screens use. */
+  @store.ActionCreator.Action("UserState_SET_ACTIVE_PROFILE") store.Action selectProfile(Profile activeProfile);
+  @store.ActionCreator.Action("UserState_ADD_PROFILE") store.Action profileCreated(Profile profile);
+  @store.ActionCreator.Action("UserState_UPDATE_PROFILE") store.Action profileLoaded(Profile profileResponse);
+  @store.ActionCreator.Action("UserState_SET_PROFILE") store.Action profileChanged(ProfileFragment profile);
+  @store.ActionCreator.Action("UserState_SET_DEVICE") store.Action deviceUpdated(MyDeviceFragment device);
+  @store.ActionCreator.Action("UserState_SET_LOGIN_EXCEPTION") store.Action loginFinished(LoginException loginException);
+
+  /** The same actions under the names the login manager and the profile and household updates use. */
+  @store.ActionCreator.Action("UserState_SET_USER_DATA") store.Action userDataLoaded(UserDataResponse.UserDataWrapper userData);
+  @store.ActionCreator.Action("UserState_ADD_PROFILE") store.Action createProfile(Profile profile);
+  @store.ActionCreator.Action("UserState_UPDATE_PROFILE") store.Action createProfileUpdate(Profile profileResponse);
+  @store.ActionCreator.Action("UserState_SET_PROFILE") store.Action createPreferencesUpdate(ProfileFragment profile);
+  @store.ActionCreator.Action("UserState_SET_HOUSEHOLD") store.Action createHouseholdUpdate(Household household);
 }

@@ -59,6 +59,11 @@ public interface AnalyticsTracker {
 
     void flush();
 
+    /** flush under the name the lifecycle observer calls it by, when the app goes away. */
+    default void reset() {
+        flush();
+    }
+
     void setUser(Screen screen);
 
     /**
@@ -81,5 +86,35 @@ public interface AnalyticsTracker {
     /** trackPlayback, where the player names it trackPlaybackState. */
     default void trackPlaybackState(EventName eventName, Response response, Headers headers, Body body, PlayerView playerView) {
         trackPlayback(eventName, response, headers, body, playerView);
+    }
+
+    /** The session starting or stopping, as a lifecycle event of the given origin. */
+    default void trackSession(ActionType actionType, Origin origin) {
+        trackLifecycle(actionType == ActionType.STOP ? EventName.TO_BACKGROUND : EventName.START_APP, origin);
+    }
+
+    /** trackUiAction, where the recordings name it sendEvent. */
+    default void sendEvent(EventName actionName, ViewEvent event, boolean needSignout) {
+        trackUiAction(actionName, event, needSignout);
+    }
+
+    /** The screen of the given name, when it is one the loggers know, becomes the current one. */
+    default void trackScreen(android.app.Activity activity, String screenName, String screenClass) {
+        for (Screen screen : Screen.values()) {
+            if (screen.name().equalsIgnoreCase(screenName)) {
+                setUser(screen);
+                return;
+            }
+        }
+    }
+
+    /** trackState, where the player reports its manifest. */
+    default void trackPlayerInfo(EventName eventName, ProgressEvent event, PlayerInfo playerInfo) {
+        trackState(eventName, event, playerInfo);
+    }
+
+    /** The selected item becomes the content of the loggers. */
+    default void trackSelection(JsonObjectSource item) {
+        trackContentItem(item);
     }
 }

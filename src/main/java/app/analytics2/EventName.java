@@ -128,7 +128,11 @@ public enum EventName {
     FAILED_DOWNLOAD("failed download"),
     CAST("cast"),
     TEXT("text"),
-    TRENDING("trending");
+    TRENDING("trending"),
+    BACK_STARTED("back started"),
+    APP_INACTIVE("app inactive"),
+    SELECT("select"),
+    CLOSE("close");
 
     private String eventName;
 

@@ -46,6 +46,9 @@ public abstract class BaseViewModel2 extends d4.BaseViewModel {
     public final CompositeDisposable disposables = new CompositeDisposable();
 
     public final Store<AppState> sessionStore;
+    /** The same store and disposables under the names the screens' consumers read them by. */
+    public final Store<AppState> store;
+    public final CompositeDisposable compositeDisposable = disposables;
     public final NexxConfiguration tierProvider;
     public final ErrorActions dataStore;
     public final AnalyticsTracker analytics;
@@ -63,6 +66,7 @@ public abstract class BaseViewModel2 extends d4.BaseViewModel {
         this.dataStore = ServiceLocator.from(ErrorActions.class);
         this.cache = ServiceLocator.from(DialogActions.class);
         this.sessionStore = sessionStore;
+        this.store = sessionStore;
         this.tierProvider = tierProvider;
         this.analytics = analyticsTracker;
     }
@@ -101,6 +105,15 @@ public abstract class BaseViewModel2 extends d4.BaseViewModel {
             return true;
         }
         return false;
+    }
+
+    /** hasSearchResults under the names the screens ask it by: whether to show the help for a key. */
+    public boolean shouldShowHelp(String searchKey) {
+        return hasSearchResults(searchKey);
+    }
+
+    public boolean getHelpButtonEnabled(String searchKey) {
+        return hasSearchResults(searchKey);
     }
 
     public void trackEvent(final EventName eventName,

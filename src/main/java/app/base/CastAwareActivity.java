@@ -321,18 +321,18 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
         }
 
         if (Nexx4App.instance.isActivityVisible() && !isFinishing()) {
-            if ((!getSupportFragmentManager().T()) && !ConnectivityReceiver.isOfflineMode) {
+            if ((!getSupportFragmentManager().isStateSaved()) && !ConnectivityReceiver.isOfflineMode) {
 
                 // The tag makes the dialog a singleton. Repeated disconnect calls show it and log
                 // SHOW_BLOCKING_ERROR only once, and a later connect finds the same fragment to
                 // dismiss.
-                Fragment fragment = getSupportFragmentManager().I("ERROR_DIALOG_CONNECTIVITY_FRAGMENT_TAG");
+                Fragment fragment = getSupportFragmentManager().findFragmentByTag("ERROR_DIALOG_CONNECTIVITY_FRAGMENT_TAG");
                 BaseErrorDialogFragment dialogFragment;
                 dialogFragment = (BaseErrorDialogFragment) fragment;
 
                 if (!isConnected) {
                     if (dialogFragment == null) {
-                        int style = CrossDialogFragment.DEFAULT_STYLE;
+                        int style = CrossDialogFragment.DEFAULT_CODE;
                         String networkConnectivityLostMessage = getResources().getString(R.string.popup_networkConnectivityLost_message);
                         String networkConnectivityLostTitle = getResources().getString(R.string.popup_networkConnectivityLost_title);
                         String networkConnectivityButton = getResources().getString(R.string.popup_networkConnectivityLost_goOfflineButton);

@@ -24,7 +24,7 @@ import app.analytics2.Screen;
  * The view model comes from the component in onCreate and is started in onViewCreated. onDestroy
  * disposes subscriptions before stopping and destroying it.
  */
-public abstract class ImmersiveDialogFragment<VM extends BaseViewModel, C extends ViewModelHost<VM>> extends DialogFragment {
+public abstract class ImmersiveDialogFragment<VM extends BaseViewModel, C> extends DialogFragment {
     public static final int DEFAULT_FLAG = 0;
 
     /**
@@ -64,9 +64,9 @@ public abstract class ImmersiveDialogFragment<VM extends BaseViewModel, C extend
         super.onCreate(savedInstanceState);
         disposables = new CompositeDisposable();
         component = createComponent();
-        // Unchecked cast: the component must return a VM, or a ClassCastException surfaces where
-        // the concrete type is used.
-        viewModel = (VM) component.getViewModel2();
+        // Unchecked casts: the component must be a ViewModelHost that returns a VM, or a
+        // ClassCastException surfaces where the concrete type is used.
+        viewModel = (VM) ((ViewModelHost<?>) component).getViewModel2();
     }
 
     @CallSuper

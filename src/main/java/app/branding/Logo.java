@@ -26,4 +26,23 @@ public class Logo {
     public String getUrl() {
         return url;
     }
+
+    // The same values under the names the logo views read them by.
+
+    public String getLogoUrl() {
+        return getUrl();
+    }
+
+    public Double getLogoHeight() {
+        return getHeight();
+    }
+
+    public Double getLogoTopPadding() {
+        return getPaddingTop();
+    }
+
+    /** A notification logo is the small icon of the notifications. */
+    public String getSmallIconUrl() {
+        return getUrl();
+    }
 }

@@ -135,4 +135,12 @@ public class ThemeColors {
     public String getTextLinksButtonColor() {
         return textLinksButtonColor;
     }
+
+    public String getSecondaryAccentColor() {
+        return secondaryAccentColor;
+    }
+
+    public String getSecondaryTextAccentColor() {
+        return secondaryTextAccentColor;
+    }
 }

@@ -122,8 +122,8 @@ public class VodAssetHelper {
      */
     public static String getOwnSeriesDownloadId(VodAsset asset) {
         // Example: series id "s7" gives "DownloadToOwnSeries_s7".
-        return asset.vodAsset().metadata.fragments.metadataFragment.series != null
-                ? "DownloadToOwnSeries_" + asset.vodAsset().metadata.fragments.metadataFragment.series.fragments.seriesFragment.id
+        return asset.vodAsset().metadata.fragments.metaDataFragment.seriesInfo != null
+                ? "DownloadToOwnSeries_" + asset.vodAsset().metadata.fragments.metaDataFragment.seriesInfo.fragments.seriesInfoFragment.id
                 : "";
     }
 }

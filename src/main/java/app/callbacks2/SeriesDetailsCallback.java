@@ -16,9 +16,9 @@ public final class SeriesDetailsCallback implements a0 {
     @Override
     public final void a(com.airbnb.epoxy.j_2 result) {
         BaseSearchActivity baseActivity = this.activity;
-        // The cast requires the activity's viewModel to be a SeriesDetailsViewModel. The dialog
+        // The cast requires the activity's viewModel to be a SeriesRowViewModel. The dialog
         // appears only when help is enabled for this key.
-        if (((SeriesDetailsViewModel) baseActivity.viewModel).getHelpButtonEnabled("detailScreenEventseries")) {
+        if (((SeriesRowViewModel) baseActivity.viewModel).getHelpButtonEnabled("detailScreenEventseries")) {
             baseActivity.showHelpDialog("detailScreenEventseries", Screen.DetailedInfo, baseActivity);
         }
     }

@@ -60,12 +60,12 @@ public final class CastConfigBuilder implements hi.f_2, hi.i_2 {
     public Object apply(Object obj) {
         CastHandler manager = this.castHandler;
         LoginSession session = (LoginSession) obj;
-        LoginSession userSession = manager.store.sessionHolder.getSession();
+        LoginSession userSession = manager.store.s.getSession();
         ProfilePreferences profilePreferencesE = userSession.getProfile().profilePreferences();
         // Languages that normalize to null are skipped. The list therefore holds zero to two
         // entries, first preference first.
-        String strE = LanguageCodes.normalize(profilePreferencesE.firstAudioLanguage());
-        String strE2 = LanguageCodes.normalize(profilePreferencesE.secondAudioLanguage());
+        String strE = LanguageCodes.toTwoLetterCode(profilePreferencesE.firstAudioLanguage());
+        String strE2 = LanguageCodes.toTwoLetterCode(profilePreferencesE.secondAudioLanguage());
         ArrayList arrayList = new ArrayList();
         if (strE != null) {
             arrayList.add(strE);
@@ -73,8 +73,8 @@ public final class CastConfigBuilder implements hi.f_2, hi.i_2 {
         if (strE2 != null) {
             arrayList.add(strE2);
         }
-        String strE3 = LanguageCodes.normalize(profilePreferencesE.firstSubtitleLanguage());
-        String strE4 = LanguageCodes.normalize(profilePreferencesE.secondSubtitleLanguage());
+        String strE3 = LanguageCodes.toTwoLetterCode(profilePreferencesE.firstSubtitleLanguage());
+        String strE4 = LanguageCodes.toTwoLetterCode(profilePreferencesE.secondSubtitleLanguage());
         ArrayList arrayList2 = new ArrayList();
         // A "none" subtitle preference is dropped in the same way as null.
         if (strE3 != null && !strE3.equals("none")) {
@@ -85,14 +85,14 @@ public final class CastConfigBuilder implements hi.f_2, hi.i_2 {
         }
         CastConfigPlayback castConfigPlaybackBuild = CastConfigPlayback.builder().audioLanguagePreference(arrayList).subtitleLanguagePreference(arrayList2).hardOfHearing(false).visuallyImpaired(false).build();
         CastComponents castComponents = manager.castSettings;
-        String householdId = castComponents.userStore.sessionHolder.getSession().getHouseholdId();
+        String householdId = castComponents.userStore.s.getSession().getHouseholdId();
         // Each labelled requireNonNull aborts the mapping with a NullPointerException that names
         // the missing field.
         Objects.requireNonNull(householdId, "Null householdId");
-        String profileId = castComponents.userStore.sessionHolder.getSession().getProfileId();
+        String profileId = castComponents.userStore.s.getSession().getProfileId();
         Objects.requireNonNull(profileId, "Null profileId");
         // userId is filled with the household id, not the profile id.
-        CastConfigSessionParams castConfigSessionParamsBuild = CastConfigSessionParams.builder().deviceId(castComponents.userStore.sessionHolder.getDevice().getDeviceId()).userId(castComponents.userStore.sessionHolder.getSession().getHouseholdId()).token(castComponents.userStore.sessionHolder.getDevice().getToken()).build();
+        CastConfigSessionParams castConfigSessionParamsBuild = CastConfigSessionParams.builder().deviceId(castComponents.userStore.sessionHolder.getDevice().getDeviceId()).userId(castComponents.userStore.s.getSession().getHouseholdId()).token(castComponents.userStore.sessionHolder.getDevice().getToken()).build();
         Objects.requireNonNull(castConfigSessionParamsBuild, "Null sessionParams");
         // When analytics path overrides exist, they replace the settings' evo and middleware
         // paths. The license path always comes from settings.
@@ -105,9 +105,9 @@ public final class CastConfigBuilder implements hi.f_2, hi.i_2 {
         AutoValueCastConfigCustomData autoValueCastConfigCustomData = new AutoValueCastConfigCustomData(householdId, profileId, castConfigSessionParamsBuild, strB, strG, strB1);
         // With profile ratings enabled, the profile's rank is used. Otherwise a fake parent
         // profile gets 21, and any other profile gets its own rank.
-        long jRank = manager.configRepository.useProfileParentalRating() ? userSession.getProfile().permissions().parentalRating().rank() : manager.store.sessionHolder.getSession().getProfile().isFakeParentProfile() ? 21L : userSession.getProfile().permissions().parentalRating().rank();
-        // ampmDateFormat is the inverse of useTwelveHourClock. The banner timeout is fixed at 5,
+        long jRank = manager.configRepository.useProfileParentalRating() ? userSession.getProfile().permissions().parentalRating().rank() : manager.store.s.getSession().getProfile().isFakeParentProfile() ? 21L : userSession.getProfile().permissions().parentalRating().rank();
+        // ampmDateFormat is the inverse of use24HourClock. The banner timeout is fixed at 5,
         // and blackout is always sent empty.
-        return CastConfig.builder().language(userSession.getAppSettings().language().code().toLowerCase()).showStatistics(false).ampmDateFormat(!DateUtils2.useTwelveHourClock).bannerTimeout(5).ageRating(jRank).playback(castConfigPlaybackBuild).blackout(new ArrayList()).customData(autoValueCastConfigCustomData).build();
+        return CastConfig.builder().language(userSession.getAppSettings().language().code().toLowerCase()).showStatistics(false).ampmDateFormat(!DateUtils2.use24HourClock).bannerTimeout(5).ageRating(jRank).playback(castConfigPlaybackBuild).blackout(new ArrayList()).customData(autoValueCastConfigCustomData).build();
     }
 }

@@ -6,6 +6,9 @@ import java.util.Date;
  * Playback control for a cast receiver. observeState supplies CastState values.
  */
 public interface CastController2 {
+    /** Registers for the Cast framework's state changes; later calls do nothing. */
+    void init();
+
     void setPlayerState(int playerState);
 
     void load(String token, String playDataSkeleton);

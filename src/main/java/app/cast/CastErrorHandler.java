@@ -5,7 +5,9 @@ import java.util.Objects;
 
 /**
  * Error consumer whose behaviour depends on variant. Variant 1 logs the error and dispatches the
- * action built from the message factory. Any other value hands the error to onCastError.
+ * action built from the message factory. Variant 2 hands the error to
+ * onSetupFailed2, and variant 0 is the cast state listener, handing each new state to
+ * onCastStateChanged.
  */
 public final class CastErrorHandler implements hi.f_2 {
 
@@ -30,8 +32,12 @@ public final class CastErrorHandler implements hi.f_2 {
                 store.actions.h(action2);
                 return;
             }
+            case 2:
+                castHandler.onSetupFailed2((Throwable) o);
+                return;
             default:
-                castHandler.onCastError((Throwable) o);
+                // Variant 0 is the cast state listener that init() registers: o is the new state.
+                castHandler.onCastStateChanged((Integer) o);
                 return;
         }
     }

@@ -35,7 +35,6 @@ import app.analytics2.EventName;
 import app.analytics2.ViewEvent;
 import app.dispatch3.CallbackDispatcher;
 import consumers.ChannelConsumer;
-import mappers.Mappers;
 import providers.ProviderSource;
 
 import java.io.IOException;
@@ -235,8 +234,8 @@ public class CastHandler implements CastController2 {
 
     @Override
     public void pause() {
-        final PlayerBase playerBase = observeState2().getPlayer();
-        final Headers header = observeState2().getPlaybackType();
+        final PlayerBase playerBase = observeState2().getCurrentEvent();
+        final Headers header = observeState2().getPlaybackMode();
 
         if (playerBase == null || header == null) {
             return;
@@ -252,7 +251,7 @@ public class CastHandler implements CastController2 {
             case NPVR:
             case RESTART:
             case CATCHUP:
-                setPlayerState(playerBase.getPosition());
+                setPlayerState(currentPosition());
                 break;
             case NPLTV:
             case LIVE:
@@ -263,15 +262,15 @@ public class CastHandler implements CastController2 {
                 // are known and positive; otherwise pause sends nothing.
                 if (channelId != null
                         && eventId != null
-                        && playerBase.getStartTime() > 0
-                        && playerBase.getEndTime() > 0) {
+                        && playerBase.getStart() > 0
+                        && playerBase.getEnd() > 0) {
                     // Convert seconds to milliseconds
-                    Date eventStartTime = new Date((long) playerBase.getStartTime() * 1000L);
+                    Date eventStartTime = new Date((long) playerBase.getStart() * 1000L);
                     // The cast to long happens before the multiply; in int arithmetic any time
                     // above 2,147,483 s would overflow.
-                    Date eventEndTime = new Date((long) playerBase.getEndTime() * 1000L);
+                    Date eventEndTime = new Date((long) playerBase.getEnd() * 1000L);
 
-                    startProgram(channelId, eventId, playerBase.getPosition() * 1000, eventStartTime, eventEndTime, false);
+                    startProgram(channelId, eventId, currentPosition() * 1000L, eventStartTime, eventEndTime, false);
                 }
                 break;
             default:
@@ -281,12 +280,12 @@ public class CastHandler implements CastController2 {
 
     @Override
     public di.o_2<CastState> observeState() {
-        return AppUtils.createObservable(store).z(Mappers.CATALOG_INFO).m();
+        return AppUtils.createObservable(store).z(AppState::getCastState).m();
     }
 
     @Override
     public boolean isConnected() {
-        return observeState2().isConnected();
+        return observeState2().isReadyToCast();
     }
 
     @Override
@@ -437,7 +436,7 @@ public class CastHandler implements CastController2 {
             }
 
             if (channel != null) {
-                final PlayerPersonalChannelInfoFragment fragment = channel.personalInfo.fragments.fragment;
+                final PlayerPersonalChannelInfoFragment fragment = channel.personalInfo.fragments.playerPersonalChannelInfoFragment;
                 final JSONObject config = new JSONObject();
                 final JSONObject playback = new JSONObject();
                 final String audioLanguage = fragment.audioLanguage;
@@ -447,7 +446,7 @@ public class CastHandler implements CastController2 {
                 // The preference key is added only for a non-empty language, so a missing language
                 // leaves the receiver's default in place.
                 if (audioLanguage != null && !audioLanguage.isEmpty()) {
-                    audioLanguages.add(LanguageCodes.convert(audioLanguage));
+                    audioLanguages.add(LanguageCodes.toTwoLetterCode(audioLanguage));
                     playback.put("audioLanguagePreference", audioLanguages);
                 }
 
@@ -455,7 +454,7 @@ public class CastHandler implements CastController2 {
                 if (subtitleLanguage != null && !subtitleLanguage.isEmpty()) {
                     // "none" disables subtitles, so the preference list stays empty
                     if (!subtitleLanguage.equals("none")) {
-                        subtitleLanguages.add(LanguageCodes.convert(subtitleLanguage));
+                        subtitleLanguages.add(LanguageCodes.toTwoLetterCode(subtitleLanguage));
                     }
                     // For "none" this sends an empty list, which is different from leaving the key
                     // out.
@@ -509,8 +508,8 @@ public class CastHandler implements CastController2 {
             result = loadRequest;
             d4.h.x(loadRequest);
         }
-        // The load result is handed to CastLoadCallback whether or not a media session existed.
-        result.b(CastLoadCallback.INSTANCE);
+        // The load result is handed to CastResultLogger whether or not a media session existed.
+        result.b(CastResultLogger.INSTANCE);
     }
 
     /**
@@ -518,6 +517,40 @@ public class CastHandler implements CastController2 {
      */
     public final c4.d_2 getCastSession() {
         return this.castContext != null ? this.castContext.b().c() : null;
+    }
+
+    /**
+     * Cast framework state changes: a new connection (4, CONNECTED) starts the setup with the
+     * receiver; losing it (1 NO_DEVICES_AVAILABLE or 2 NOT_CONNECTED) clears the cast state
+     * without ending a session that is already gone. CONNECTING (3) waits.
+     */
+    public final void onCastStateChanged(int castState) {
+        il.a_2.a.a("GOOGLECAST onCastStateChanged(): %s", castState);
+        if (castState == 4) {
+            startSetup2();
+        } else if (castState == 1 || castState == 2) {
+            tearDownCastSession2(false);
+        }
+    }
+
+    /** The receiver's reported playback position, 0 while it reports none. */
+    private int currentPosition() {
+        final CastPlaybackProgress progress = observeState2().getPlaybackProgress();
+        return progress == null ? 0 : (int) progress.getCurrentPosition();
+    }
+
+    /** Stops the media playing on the receiver; the cast session itself stays open. */
+    @Override
+    public void stop() {
+        final c4.d_2 castSession = getCastSession();
+        if (castSession == null) {
+            return;
+        }
+        final d4.h remoteMediaClient = castSession.l();
+        n4.m_2.d("Must be called from the main thread.");
+        if (remoteMediaClient != null && remoteMediaClient.w()) {
+            d4.h.x(new d4.p(remoteMediaClient, null));
+        }
     }
 
     public final CastState observeState2() {
@@ -529,7 +562,7 @@ public class CastHandler implements CastController2 {
      * channel id.
      */
     public final boolean isContentAllowed(CastChannel channel, String channelId) {
-        return !channel.personalInfo.fragments.fragment.fragments.blockInfo.blocked || parentalControl.isUnlockedFor(channelId);
+        return !channel.personalInfo.fragments.playerPersonalChannelInfoFragment.fragments.basicPersonalChannelInfoFragment.blocked || parentalControl.isUnlockedFor(channelId);
     }
 
     public final boolean isRestricted(CastChannel channel) {
@@ -559,7 +592,7 @@ public class CastHandler implements CastController2 {
      */
     public final void onConfigUpdateMessageReceived2(JSONObject params) {
         String existingToken = observeState2().getMediaSessionToken();
-        CastConfig2 castConfig2 = null;
+        CastConfigCustomData castConfig2 = null;
 
         try {
             final JSONObject message = params.getJSONObject("params");
@@ -779,10 +812,10 @@ public class CastHandler implements CastController2 {
                     deviceName);
 
             // Wrap the controller's status stream with its lifecycle callbacks
-            final bj.b_2 statusSubject = castController.statusSubject;
-            final CastControllerAction disposeAction = new CastControllerAction(castController, 0);
+            final bj.b_2 statusSubject = castController.resultSubject;
+            final CastRunnable disposeAction = new CastRunnable(castController, 0);
             final di.o_2 statusStream = zi.a_2.f(new qi.j_2<>(statusSubject, ji.a_2.d, disposeAction));
-            final CastControllerConsumer subscribeConsumer = new CastControllerConsumer(castController, 0);
+            final CastConnectConsumer subscribeConsumer = new CastConnectConsumer(castController, 0);
 
             disposables.a(
                     zi.a_2.f(new qi.j_2<>(statusStream, subscribeConsumer, ji.a_2.c))

@@ -45,6 +45,6 @@ public final class CastMetadataConsumer implements hi.i_2, hi.f_2 {
         Pair needsLiveEvents = (Pair) obj;
         // The pair's Date is passed as the window start and its Integer as the second argument of
         // getChannelEvents.
-        return manager.epgRepository.getChannelEvents(channelId, (Integer) needsLiveEvents.second, manager.store.sessionHolder.getSession().getProfileId(), (Date) needsLiveEvents.first);
+        return manager.epgRepository.getChannelEvents(channelId, (Integer) needsLiveEvents.second, manager.store.s.getSession().getProfileId(), (Date) needsLiveEvents.first);
     }
 }

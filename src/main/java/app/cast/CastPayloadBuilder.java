@@ -97,7 +97,7 @@ public class CastPayloadBuilder {
 
                 final JSONObject customData = new JSONObject();
                 customData.put("eventId", castEventInfo.eventId);
-                customData.put("restartTV", castEventInfo.eventEntitlements.fragments.eventEntitlementsInfo.restartTV);
+                customData.put("restartTV", castEventInfo.eventEntitlements.fragments.entitlementsFragment.restartTV);
                 customData.put("startOverTVBeforeTime", castEventInfo.startOverTVBeforeTime);
 
                 final String subtitle = getSubtitle(castEventInfo);

@@ -52,7 +52,8 @@ public final class RecordingCastConsumer implements hi.f_2 {
         CastRecordingQuery.AsNetworkRecording recordingAsNetworkRecording = (CastRecordingQuery.AsNetworkRecording) ((CastRecordingQuery.Data) response.b).recording;
         // Nothing is sent when nPVR content is current and its event id equals this recording's
         // id.
-        if (manager.getPlaybackState().getCurrentPlayback() != null && ViewInflater.currentContentType(manager) != null && ViewInflater.currentContentType(manager).equals(Headers.NPVR) && manager.getPlaybackState().getCurrentEvent() != null && manager.getPlaybackState().getCurrentEvent().getId().equals(recordingAsNetworkRecording.fragments.recordingInfo.id)) {
+        CastState castState = manager.observeState2();
+        if (castState.getPlaybackProgress() != null && Headers.NPVR.equals(castState.getPlaybackMode()) && castState.getCurrentEvent() != null && castState.getCurrentEvent().getEventId().equals(recordingAsNetworkRecording.fragments.eventRecordingFragment.id)) {
             il.a_2.a.a("GOOGLECAST recording already casting", new Object[0]);
             return;
         }
@@ -68,7 +69,7 @@ public final class RecordingCastConsumer implements hi.f_2 {
             return;
         }
         CastMessageBuilder sessionTracker = manager.sessionTracker;
-        String strId = recordingAsNetworkRecording.fragments.recordingInfo.id;
+        String strId = recordingAsNetworkRecording.fragments.eventRecordingFragment.id;
         Objects.requireNonNull(sessionTracker);
         JSONObject jSONObject = new JSONObject();
         try {
@@ -88,7 +89,7 @@ public final class RecordingCastConsumer implements hi.f_2 {
             jSONObject2.put("channelLogo", recordingChannel.logo.url);
             jSONObject2.put("channelTitle", recordingChannel.title);
             jSONObject2.put("clear", true);
-            jSONObject2.put("mediaSessionToken", playbackTracker.getMediaSessionToken());
+            jSONObject2.put("mediaSessionToken", playbackTracker.getSessionToken());
             CastEventInfo eventInfo = recordingAsNetworkRecording.event.fragments.castEventInfo;
             ParentalRatingInfo parentalRatingInfo = AppUtils.preferredOf(eventInfo.parentalRating.fragments.parentalRatingInfo, recordingChannel.parentalRating.fragments.parentalRatingInfo);
             // Adult content is always sent as age rating 21, whatever its rank.
@@ -105,7 +106,7 @@ public final class RecordingCastConsumer implements hi.f_2 {
             if (listBeforeTimeEvents != null) {
                 Iterator<CastRecordingQuery.BeforeTimeEvent> it = listBeforeTimeEvents.iterator();
                 while (it.hasNext()) {
-                    jSONArray.put(playbackTracker.buildEventItem(it.next().fragments.castEventInfo, numValueOf, boolValueOf));
+                    jSONArray.put(playbackTracker.buildEventItem(it.next().fragments.playerGuardEventInfoFragment, numValueOf, boolValueOf));
                 }
             }
             // The recording's margins count only when no neighbouring events are sent
@@ -138,7 +139,7 @@ public final class RecordingCastConsumer implements hi.f_2 {
             if (listAfterTimeEvents != null) {
                 Iterator<CastRecordingQuery.AfterTimeEvent> it2 = listAfterTimeEvents.iterator();
                 while (it2.hasNext()) {
-                    jSONArray.put(playbackTracker.buildEventItem(it2.next().fragments.castEventInfo, numValueOf, boolValueOf));
+                    jSONArray.put(playbackTracker.buildEventItem(it2.next().fragments.playerGuardEventInfoFragment, numValueOf, boolValueOf));
                 }
             }
             jSONObject2.put("title", eventInfo.title);
@@ -164,6 +165,6 @@ public final class RecordingCastConsumer implements hi.f_2 {
                 j = numStartOverTVBeforeTime2.intValue() * 1000;
             }
         }
-        manager.castMedia(strSingleJsonString, jSONObject2, j / 1000, channel);
+        manager.cast(strSingleJsonString, jSONObject2, j / 1000, channel);
     }
 }

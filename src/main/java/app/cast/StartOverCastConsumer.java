@@ -57,7 +57,8 @@ public final class StartOverCastConsumer implements hi.f_2 {
         il.a_2.a.a("GOOGLECAST castStartOverTV(): channelId= %s, eventId= %s, position= %s, startTime= %s, endTime= %s", new Object[]{str, str2, Long.valueOf(j), date.toString(), date2.toString()});
         // Nothing is sent when restart or catch-up content with this same event id is already
         // current.
-        if (castHandler.getPlaybackState().getCurrentPlayback() != null && ViewInflater.currentContentType(castHandler) != null && (ViewInflater.currentContentType(castHandler).equals(Headers.RESTART) || ViewInflater.currentContentType(castHandler).equals(Headers.CATCHUP)) && castHandler.getPlaybackState().getCurrentEvent() != null && castHandler.getPlaybackState().getCurrentEvent().getId().equals(str2)) {
+        CastState castState = castHandler.observeState2();
+        if (castState.getPlaybackProgress() != null && (Headers.RESTART.equals(castState.getPlaybackMode()) || Headers.CATCHUP.equals(castState.getPlaybackMode())) && castState.getCurrentEvent() != null && castState.getCurrentEvent().getEventId().equals(str2)) {
             il.a_2.a.a("GOOGLECAST Event already casting", new Object[0]);
             return;
         }
@@ -104,6 +105,6 @@ public final class StartOverCastConsumer implements hi.f_2 {
             jSONObjectBuildSeriesPayload = castHandler.playbackTracker.buildSeriesPayload("CUTV", str, str2, channel);
         }
         // Converts milliseconds to the whole seconds castMedia expects.
-        castHandler.castMedia(strBuildEventMessage, jSONObjectBuildSeriesPayload, j2 / 1000, channel2);
+        castHandler.cast(strBuildEventMessage, jSONObjectBuildSeriesPayload, j2 / 1000, channel2);
     }
 }

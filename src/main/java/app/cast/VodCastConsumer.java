@@ -58,6 +58,6 @@ public final class VodCastConsumer implements hi.f_2 {
         JSONObject jSONObjectBuildVodPayload = castPayloadBuilderManager.buildVodPayload(vodAsset, vodAsset.title);
         // position is in milliseconds and castMedia takes whole seconds. For example, 90500 ms
         // becomes 90.
-        messageHandler.castMedia(strSingleJsonString, jSONObjectBuildVodPayload, position / 1000, (CastChannel) null);
+        messageHandler.cast(strSingleJsonString, jSONObjectBuildVodPayload, position / 1000, (CastChannel) null);
     }
 }

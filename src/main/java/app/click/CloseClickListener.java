@@ -94,7 +94,7 @@ public final class CloseClickListener implements View.OnClickListener {
             default: {
                 final ExpandableTextViewWrapper wrapper = (ExpandableTextViewWrapper) target;
                 // The button rotation is updated only when the text really toggled.
-                if (wrapper.txtExpandable.toggle()) {
+                if (wrapper.txtExpandable.toggleExpand()) {
                     wrapper.updateButtonRotation();
                 }
                 return;

@@ -1101,7 +1101,7 @@ public class ConfigManager extends NexxConfiguration {
 
     @Override
     public ContextSensitiveHelpConfig getPlayerSettingsContextSensitiveHelp() {
-        return config.getPlayerSettings() != null ? config.getPlayerSettings().getContextSensitiveHelp() : null;
+        return config.getPlayer() != null ? config.getPlayer().getContextSensitiveHelp() : null;
     }
 
     @Override

@@ -48,6 +48,13 @@ public abstract class NexxConfiguration {
     /** The environment used while none was chosen and stored. */
     public ServerConfig defaultServerConfig = ServerConfig.PRODUCTION;
 
+    /** Whether the app is in the background; the lifecycle observer sets it. */
+    public boolean inBackground;
+
+    public void setInBackground(boolean inBackground) {
+        this.inBackground = inBackground;
+    }
+
     /** The environment the app talks to. */
     public ServerConfig getServerConfig() {
         return getDebugEnvironment();
@@ -751,10 +758,6 @@ public abstract class NexxConfiguration {
     /** Whether guests may use the app: a guest login url is configured. */
     public boolean isGuestModeFeatureEnabled() {
         return getSdsEvoGuestLoginUrl() != null;
-    }
-
-    public void setInBackground(boolean inBackground) {
-        setSettingsFlag("IN_BACKGROUND", inBackground);
     }
 
     public boolean isLoggedIn() {

@@ -633,7 +633,7 @@ public interface PairingApi {
 
     di.o_2<app.graphql3.MoveChannelListMutation.Data> getMoveChannelList(String engageVersion8, int engageVersion9);
 
-    di.o_2<queries.SearchFilteredQuery.Data> getSearchFiltered(String engageVersion8, type.ContentItemType engageVersion9, String engageVersion10, Integer engageVersion15, Integer engageVersion16, String engageVersion17, String engageVersion18, boolean engageVersion19, app.imageloader.ImageSize engageVersion20);
+    di.o_2<queries.SearchFilteredQuery.Data> getSearchFiltered(String engageVersion8, api.input.ContentType engageVersion9, String engageVersion10, Integer engageVersion15, Integer engageVersion16, String engageVersion17, String engageVersion18, boolean engageVersion19, app.imageloader.ImageSize engageVersion20);
 
     di.o_2<v1.k<app.graphql3.ReminderQuery.Data>> getReminder(String engageVersion8, String engageVersion9);
 
@@ -703,7 +703,7 @@ public interface PairingApi {
 
     di.o_2<v1.k<queries.QuotaQuery.Data>> getQuota(String profileId);
 
-    di.o_2<queries.CheckPincodeQuery.Data> getCheckPincode(String profileId, String pincode, java.util.List<type.PincodeKind> pincodeKinds);
+    di.o_2<queries.CheckPincodeQuery.Data> getCheckPincode(String profileId, String pincode, java.util.List<api.input.SessionScope> pincodeKinds);
 
     di.o_2<v1.k<queries.ProfileSessionMutation.Data>> getProfileSession(String profileId);
 
@@ -835,7 +835,7 @@ public interface PairingApi {
 
     di.o_2<app.graphql3.CurrentEventQuery.Data> getCurrentEvent(String engageVersion8, java.util.Date engageVersion15, app.imageloader.ImageSize engageVersion16, String engageVersion17);
 
-    di.o_2<app.graphql3.BingeWatchDataQuery.Data> getBingeWatchData(String engageVersion8, type.ContentItemType engageVersion9, String session);
+    di.o_2<app.graphql3.BingeWatchDataQuery.Data> getBingeWatchData(String engageVersion8, api.input.ContentType engageVersion9, String session);
 
     di.o_2<app.graphql3.ChannelGridQuery.Data> getChannelGrid(String engageVersion8, String engageVersion9, String engageVersion10, int engageVersion11);
 
@@ -860,4 +860,25 @@ public interface PairingApi {
     di.o_2<v1.k<app.graphql3.UnreadMessageCountQuery.Data>> getUnreadMessageCount(String engageVersion8);
 
     di.o_2<app.graphql3.RecordingDetailsQuery.Data> getRecordingDetails(String engageVersion8, String engageVersion9, app.imageloader.ImageSize engageVersion101, boolean engageVersion15);
+
+    di.o_2<v1.k<app.graphql3.PlayerLiveChannelUrlMutation.Data>> getPlayerLiveChannelUrl(String channelId, String replaceSessionId, String networkIpAddress);
+
+    di.o_2<v1.k<app.graphql3.PlayerTrailerQuery.Data>> getPlayerTrailerUrl(String trailerId, String replaceSessionId, String networkIpAddress);
+
+    di.o_2<v1.k<app.graphql3.PlayerNetworkPauseLiveChannelMutation.Data>> getPlayerNetworkPauseLiveChannelUrl(String channelId, String eventId, java.util.Date pausedAt,
+            app.imageloader.ImageSize imageSize, String profileId, String replaceSessionId, String networkIpAddress);
+
+    di.o_2<v1.k<app.graphql3.PlayerCatchupEventQuery.Data>> getPlayerCatchupUrl(String eventId, app.imageloader.ImageSize imageSize, String profileId,
+            String replaceSessionId, String networkIpAddress);
+
+    di.o_2<v1.k<app.graphql3.ChangeChannelListNameMutation.Data>> changeChannelListName(String channelListId, String name);
+
+    di.o_2<v1.k<app.graphql3.ChangeInitialChannelListMutation.Data>> changeInitialChannelList(String channelListId, String profileId);
+
+    di.o_2<v1.k<app.graphql3.DeleteForeignDeviceMutation.Data>> deleteForeignDevice(String deviceId);
+
+    di.o_2<v1.k<app.graphql.mutations.ChangeProfileOnboardingInfoMutation.Data>> changeProfileOnboardingInfo(boolean ageRatingStepCompleted,
+            boolean privacyStepCompleted);
+
+    di.o_2<v1.k<app.graphql3.PlayPpvEventMutation.Data>> getPlayerPayPerViewUrl(String eventId, String replaceSessionId, String networkIpAddress);
 }

@@ -35,22 +35,22 @@ import api.input.PincodeChangeInput;
 import api.input.DeviceType;
 import api.input.ItemKindInput;
 import api.input.ImageFlavour;
-import type.PlayEventInput;
-import type.PlayTrailerInput;
-import type.PlayVodAssetInput;
+import api.input.EventStreamInput;
+import api.input.TrailerStreamInput;
+import api.input.StreamingSessionInput;
 import api.input.FamilyRelation;
 import api.input.ProfileKind;
 import api.input.MessageRequest;
-import type.RecordingFilterInput;
+import api.input.ReplayWindowInput;
 import api.input.ReplayPermissionsInput;
-import type.ResetProfilePreferencesInput;
+import api.input.ProfileInput2;
 import api.input.ContentOrderInput;
 import api.input.ContentFilterInput;
 import api.input.SearchScope;
 import type.SessionInput;
 import api.input.ItemInput;
-import type.UpdateChannelListInput;
-import type.VodAssetEntitlementInput;
+import api.input.ChannelListChannels;
+import api.input.VodStreamingRequest;
 import api.input.VodAssetStatusInput;
 
 import queries.ChannelEpgQuery;
@@ -233,7 +233,7 @@ public class RemoteRepository implements PairingApi {
         // This sends the same mutation as getProfilePreferences with the same parameter types, but
         // the boolean fills the thirteenth and last slot, not the twelfth. Slot 1 is the profile
         // id, defaulted to "", and all other slots take v1.c_2.a().
-        preferences.UpdateProfileMutation originalQuery = new preferences.UpdateProfileMutation(new type.UpdateProfileInput(
+        preferences.UpdateProfileMutation originalQuery = new preferences.UpdateProfileMutation(new api.input.ProfileUpdateRequest(
             engageVersion8 != null ? engageVersion8 : "", v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(),
             v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.b(engageVersion9)));
         return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
@@ -241,10 +241,10 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<v1.k<household.UpdateHouseholdSettingsMutation.Data>> updateHouseholdSetting(boolean engageVersion8) {
-        // HouseholdSettingsInput has five slots, and this method sets only the fifth. That is the
+        // OnboardingStepsInput has five slots, and this method sets only the fifth. That is the
         // same slot getRecordingFilters fills from engageVersion17.
         household.UpdateHouseholdSettingsMutation originalQuery = new household.UpdateHouseholdSettingsMutation(
-            new type.HouseholdSettingsInput(v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.b(engageVersion8)));
+            new api.input.OnboardingStepsInput(v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.b(engageVersion8)));
         return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
     }
 
@@ -264,9 +264,9 @@ public class RemoteRepository implements PairingApi {
         xj.a0.j(engageVersion8, "clientGeneratedDeviceId == null");
         xj.a0.j(engageVersion9, "deviceType == null");
         xj.a0.j(engageVersion10, "name == null");
-        // The fourth slot of RegisterDeviceInput is always v1.c_2.a().
-        type.RegisterDeviceInput originalQuery =
-            new type.RegisterDeviceInput(engageVersion8, engageVersion9, engageVersion10, v1.c_2.a());
+        // The fourth slot of DeviceRegistration is always v1.c_2.a().
+        api.input.DeviceRegistration originalQuery =
+            new api.input.DeviceRegistration(engageVersion8, engageVersion9, engageVersion10, v1.c_2.a());
         return p2.a_2.a(client.a(new RegisterDeviceMutation(originalQuery)).i(l6.e_2.L));
     }
 
@@ -301,10 +301,10 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<v1.k<UpdateProfileSettingsMutation.Data>> getProfileSettings(String engageVersion8, boolean engageVersion9) {
-        // ProfileSettingsInput has sixteen positional slots, the profile id first. Here the
+        // ProfileSettingsRequest has sixteen positional slots, the profile id first. Here the
         // boolean fills slot 3 and all the rest take v1.c_2.a().
-        type.ProfileSettingsInput originalQuery =
-            new type.ProfileSettingsInput(engageVersion8 != null ? engageVersion8 : "",
+        api.input.ProfileSettingsRequest originalQuery =
+            new api.input.ProfileSettingsRequest(engageVersion8 != null ? engageVersion8 : "",
                 v1.c_2.a(),
                 v1.c_2.b(engageVersion9),
                 v1.c_2.a(),
@@ -367,8 +367,8 @@ public class RemoteRepository implements PairingApi {
         boolean engageVersion15, boolean engageVersion16, boolean engageVersion17) {
         // The four booleans fill slots 1, 2, 4 and 5 in parameter order. Slot 3 is always
         // v1.c_2.a().
-        type.HouseholdSettingsInput recordingProfileInput =
-            new type.HouseholdSettingsInput(v1.c_2.b(engageVersion8),
+        api.input.OnboardingStepsInput recordingProfileInput =
+            new api.input.OnboardingStepsInput(v1.c_2.b(engageVersion8),
                 v1.c_2.b(engageVersion15),
                 v1.c_2.a(),
                 v1.c_2.b(engageVersion16),
@@ -415,7 +415,7 @@ public class RemoteRepository implements PairingApi {
         v1.c_2 drmSecret = v1.c_2.b(engageVersion17);
         xj.a0.j(engageVersion8, "vodAssetId == null");
         xj.a0.j(engageVersion9, "vodAssetEntitlementId == null");
-        PlayVodAssetInput input = new PlayVodAssetInput(engageVersion8, engageVersion9, drmName, drmSecret);
+        StreamingSessionInput input = new StreamingSessionInput(engageVersion8, engageVersion9, drmName, drmSecret);
         // settings.isPlaybackOptionEnabled() is read on every call. A changed setting therefore
         // applies to the next play request, and the same holds for the other play methods.
         PlayVodAssetMutation originalQuery =
@@ -530,7 +530,7 @@ public class RemoteRepository implements PairingApi {
         v1.c_2 profileId = v1.c_2.b(engageVersion8);
         xj.a0.j(engageVersion15, "channelListId == null");
         ChannelListEventsMutation originalQuery =
-            new ChannelListEventsMutation(new type.ChannelListEventsInput(profileId, engageVersion15));
+            new ChannelListEventsMutation(new api.input.ChannelListInput2(profileId, engageVersion15));
         return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
     }
 
@@ -562,8 +562,8 @@ public class RemoteRepository implements PairingApi {
     @Override
     public di.o_2<v1.k<app.profile.ResetProfilePreferencesMutation.Data>> getResetProfilePreferences(String engageVersion8) {
         // The second field is always true. This method takes no flag from the caller.
-        ResetProfilePreferencesInput input =
-            new ResetProfilePreferencesInput(engageVersion8 == null ? "" : engageVersion8, true);
+        ProfileInput2 input =
+            new ProfileInput2(engageVersion8 == null ? "" : engageVersion8, true);
         // The caches are cleared while the mutation is still being built. This happens on every
         // call, whatever later happens to the returned stream or to the reset itself.
         refreshSessionUnsafe();
@@ -586,7 +586,7 @@ public class RemoteRepository implements PairingApi {
     public di.o_2<v1.k<preferences.UpdateProfileMutation.Data>> getProfilePreferences(String engageVersion8, boolean engageVersion9) {
         // The boolean fills slot 12 of 13. getUserProfile uses slot 13 for its boolean, so the two
         // methods are not interchangeable.
-        preferences.UpdateProfileMutation originalQuery = new preferences.UpdateProfileMutation(new type.UpdateProfileInput(
+        preferences.UpdateProfileMutation originalQuery = new preferences.UpdateProfileMutation(new api.input.ProfileUpdateRequest(
             engageVersion8 != null ? engageVersion8 : "", v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(),
             v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.b(engageVersion9), v1.c_2.a()));
         return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
@@ -594,7 +594,7 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<app.graphql3.BingeWatchDataQuery.Data> getBingeWatchData(final String engageVersion8,
-                                                                      final type.ContentItemType engageVersion9,
+                                                                      final api.input.ContentType engageVersion9,
                                                                       String session) {
         // The parameter named session supplies the profile id, and null becomes "".
         String profileId = session == null ? "" : session;
@@ -627,7 +627,7 @@ public class RemoteRepository implements PairingApi {
     public di.o_2<v1.k<preferences.UpdateProfileMutation.Data>> getProfileTypes(String engageVersion8, ProfileKind engageVersion15) {
         // The ProfileKind fills slot 3 of 13. Every other slot except the profile id takes
         // v1.c_2.a().
-        preferences.UpdateProfileMutation originalQuery = new preferences.UpdateProfileMutation(new type.UpdateProfileInput(
+        preferences.UpdateProfileMutation originalQuery = new preferences.UpdateProfileMutation(new api.input.ProfileUpdateRequest(
             engageVersion8 != null ? engageVersion8 : "", v1.c_2.a(), v1.c_2.b(engageVersion15), v1.c_2.a(), v1.c_2.a(),
             v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()));
         return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
@@ -695,11 +695,11 @@ public class RemoteRepository implements PairingApi {
             throw new IllegalArgumentException("at least 1 language should be non-null.");
         }
 
-        // UpdateProfileInput is positional with thirteen slots, the profile id first. Here only
+        // ProfileUpdateRequest is positional with thirteen slots, the profile id first. Here only
         // slots 8 to 11 carry languages, each from its own argument in parameter order. A null
         // argument gets v1.c_2.a() in its slot rather than v1.c_2.b(null). Example: with only
         // engageVersion10 set, slot 9 holds it and slots 8, 10 and 11 hold v1.c_2.a().
-        type.UpdateProfileInput profileInput = new type.UpdateProfileInput(engageVersion8 != null ? engageVersion8 : "",
+        api.input.ProfileUpdateRequest profileInput = new api.input.ProfileUpdateRequest(engageVersion8 != null ? engageVersion8 : "",
             v1.c_2.a(),
             v1.c_2.a(),
             v1.c_2.a(),
@@ -814,7 +814,7 @@ public class RemoteRepository implements PairingApi {
     }
 
     @Override
-    public di.o_2<SearchFilteredQuery.Data> getSearchFiltered(String engageVersion8, type.ContentItemType engageVersion9,
+    public di.o_2<SearchFilteredQuery.Data> getSearchFiltered(String engageVersion8, api.input.ContentType engageVersion9,
         String engageVersion10, Integer engageVersion15, Integer engageVersion16, String engageVersion17,
         String engageVersion18, boolean engageVersion19, ImageSize engageVersion20) {
         final ImageSize budget = limits.contentFolderItemSize();
@@ -900,7 +900,7 @@ public class RemoteRepository implements PairingApi {
         xj.a0.j(trailerId, "trailerId == null");
         PlayTrailerMutation query =
             new PlayTrailerMutation(
-                new PlayTrailerInput(
+                new TrailerStreamInput(
                     trailerId,
                     drmName,
                     drmSecret),
@@ -971,7 +971,7 @@ public class RemoteRepository implements PairingApi {
     public di.o_2<v1.k<preferences.UpdateProfileMutation.Data>> getProfilePinProtected(String engageVersion8,
                                                                                       api.input.PinProtectionType engageVersion15) {
         // The api.input.PinProtectionType fills slot 5 of 13. The remaining slots take v1.c_2.a().
-        preferences.UpdateProfileMutation originalQuery = new preferences.UpdateProfileMutation(new type.UpdateProfileInput(
+        preferences.UpdateProfileMutation originalQuery = new preferences.UpdateProfileMutation(new api.input.ProfileUpdateRequest(
             engageVersion8 != null ? engageVersion8 : "", v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.b(engageVersion15),
             v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()));
         return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
@@ -1130,7 +1130,7 @@ public class RemoteRepository implements PairingApi {
         xj.a0.j(profileId, "profileId == null");
         // The icon fills slot 4 of 13. Here profileId is required and passes through xj.a0.j
         // instead of being defaulted to "".
-        preferences.UpdateProfileMutation query = new preferences.UpdateProfileMutation(new type.UpdateProfileInput(
+        preferences.UpdateProfileMutation query = new preferences.UpdateProfileMutation(new api.input.ProfileUpdateRequest(
             profileId, v1.c_2.a(), v1.c_2.a(), iconInput, v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(),
             v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()));
         return p2.a_2.a(client.a(query).i(l6.e_2.L));
@@ -1141,7 +1141,7 @@ public class RemoteRepository implements PairingApi {
         v1.c_2 drmNameInput = v1.c_2.b(drmName);
         v1.c_2 drmSecretInput = v1.c_2.b(drmSecret);
         xj.a0.j(eventId, "eventId == null");
-        PlayEventInput input = new PlayEventInput(eventId, drmNameInput, drmSecretInput);
+        EventStreamInput input = new EventStreamInput(eventId, drmNameInput, drmSecretInput);
         PlayEventMutation query = new PlayEventMutation(input, settings.isPlaybackOptionEnabled());
         return p2.a_2.a(client.a(query).i(l6.e_2.L));
     }
@@ -1229,7 +1229,7 @@ public class RemoteRepository implements PairingApi {
         v1.c_2 drmNameInput = v1.c_2.b(drmName);
         xj.a0.j(vodAssetId, "vodAssetId == null");
         xj.a0.j(vodAssetEntitlementId, "vodAssetEntitlementId == null");
-        VodAssetEntitlementInput input = new VodAssetEntitlementInput(vodAssetId, vodAssetEntitlementId, drmNameInput);
+        VodStreamingRequest input = new VodStreamingRequest(vodAssetId, vodAssetEntitlementId, drmNameInput);
         vodassets.VodAssetPlaybackQuery query =
             new vodassets.VodAssetPlaybackQuery(input,
                 profileId != null ? profileId : "",
@@ -1308,7 +1308,7 @@ public class RemoteRepository implements PairingApi {
         v1.c_2 drmNameInput = v1.c_2.b(drmName);
         v1.c_2 drmSecretInput = v1.c_2.b(drmSecret);
         xj.a0.j(eventId, "eventId == null");
-        type.PlayCatchupInput input = new type.PlayCatchupInput(eventId, drmNameInput, drmSecretInput);
+        api.input.EventStop input = new api.input.EventStop(eventId, drmNameInput, drmSecretInput);
         PlayCatchupMutation query = new PlayCatchupMutation(input, imageSize.width, imageSize.height,
             profileId == null ? "" : profileId, settings.isPlaybackOptionEnabled());
         return p2.a_2.a(client.a(query).i(l6.e_2.L));
@@ -1323,7 +1323,7 @@ public class RemoteRepository implements PairingApi {
         v1.c_2 drmSecretInput = v1.c_2.b(drmSecret);
         xj.a0.j(channelId, "channelId == null");
         xj.a0.j(pausedAt, "pausedAt == null");
-        type.PlayTimeshiftInput input = new type.PlayTimeshiftInput(channelId, eventIdInput, pausedAt, resumedAtInput,
+        api.input.EventPause input = new api.input.EventPause(channelId, eventIdInput, pausedAt, resumedAtInput,
             drmNameInput, drmSecretInput);
         PlayTimeshiftMutation query = new PlayTimeshiftMutation(input, imageSize.width, imageSize.height,
             profileId == null ? "" : profileId, settings.isPlaybackOptionEnabled());
@@ -1345,7 +1345,7 @@ public class RemoteRepository implements PairingApi {
     public di.o_2<v1.k<household.ChangeCommunityMutation.Data>> getChangeCommunity(String communityId) {
         xj.a0.j(communityId, "communityId == null");
         household.ChangeCommunityMutation query =
-            new household.ChangeCommunityMutation(new type.ChangeCommunityInput(communityId));
+            new household.ChangeCommunityMutation(new api.input.CommunityIdInput(communityId));
         return p2.a_2.a(client.a(query).i(l6.e_2.L));
     }
 
@@ -1385,7 +1385,7 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<CheckPincodeQuery.Data> getCheckPincode(String profileId, String pincode,
-                                                          List<type.PincodeKind> pincodeKinds) {
+                                                          List<api.input.SessionScope> pincodeKinds) {
         String profile = profileId == null ? "" : profileId;
         xj.a0.j(pincode, "pincode == null");
         xj.a0.j(pincodeKinds, "pincodeKinds == null");
@@ -1433,8 +1433,8 @@ public class RemoteRepository implements PairingApi {
     @Override
     public di.o_2<v1.k<UpdateProfileSettingsMutation.Data>> getProfileSettingsToggle(String profileId, boolean enabled) {
         // The boolean fills slot 7 of 16.
-        type.ProfileSettingsInput input =
-            new type.ProfileSettingsInput(profileId != null ? profileId : "",
+        api.input.ProfileSettingsRequest input =
+            new api.input.ProfileSettingsRequest(profileId != null ? profileId : "",
                 v1.c_2.a(),
                 v1.c_2.a(),
                 v1.c_2.a(),
@@ -1482,7 +1482,7 @@ public class RemoteRepository implements PairingApi {
             v1.c_2.a());
         // All three filter slots take v1.c_2.a(), so callers can page through recordings but
         // cannot filter them.
-        RecordingFilterInput filter = new RecordingFilterInput(v1.c_2.a(), v1.c_2.a(), v1.c_2.a());
+        ReplayWindowInput filter = new ReplayWindowInput(v1.c_2.a(), v1.c_2.a(), v1.c_2.a());
         recordings.NetworkRecordingsQuery query = new recordings.NetworkRecordingsQuery(
             profileId == null ? "" : profileId, pagination, filter);
         return p2.a_2.a(client.a(query).i(l6.e_2.L));
@@ -1492,8 +1492,8 @@ public class RemoteRepository implements PairingApi {
     public di.o_2<v1.k<UpdateProfileSettingsMutation.Data>> getProfileSettingsSwitch(String profileId, boolean enabled) {
         // The boolean fills slot 14 of 16, which is different from getProfileSettingsToggle's slot
         // 7 even though both methods take (String, boolean).
-        type.ProfileSettingsInput input =
-            new type.ProfileSettingsInput(profileId != null ? profileId : "",
+        api.input.ProfileSettingsRequest input =
+            new api.input.ProfileSettingsRequest(profileId != null ? profileId : "",
                 v1.c_2.a(),
                 v1.c_2.a(),
                 v1.c_2.a(),
@@ -1543,7 +1543,7 @@ public class RemoteRepository implements PairingApi {
         xj.a0.j(channelListId, "channelListId == null");
         xj.a0.j(channelIds, "channels == null");
         UpdateChannelListMutation query =
-            new UpdateChannelListMutation(new UpdateChannelListInput(channelListId, channelIds));
+            new UpdateChannelListMutation(new ChannelListChannels(channelListId, channelIds));
         return p2.a_2.a(client.a(query).i(l6.e_2.L));
     }
 
@@ -1570,7 +1570,7 @@ public class RemoteRepository implements PairingApi {
         v1.c_2 deviceIdInput = v1.c_2.b(deviceId);
         xj.a0.j(name, "name == null");
         household.RenameDeviceMutation query =
-            new household.RenameDeviceMutation(new type.RenameDeviceInput(deviceIdInput, name));
+            new household.RenameDeviceMutation(new api.input.DeviceNameInput(deviceIdInput, name));
         return p2.a_2.a(client.a(query).i(l6.e_2.L));
     }
 
@@ -1578,8 +1578,8 @@ public class RemoteRepository implements PairingApi {
     public di.o_2<v1.k<household.UpdateHouseholdFlagsMutation.Data>> getUpdateHouseholdFlags() {
         // The input is fixed and the method takes no arguments: the third slot is Boolean.TRUE and
         // the other three are v1.c_2.a().
-        type.HouseholdFlagsInput input =
-            new type.HouseholdFlagsInput(v1.c_2.a(), v1.c_2.a(), v1.c_2.b(Boolean.TRUE), v1.c_2.a());
+        api.input.PrivacySettingsInput input =
+            new api.input.PrivacySettingsInput(v1.c_2.a(), v1.c_2.a(), v1.c_2.b(Boolean.TRUE), v1.c_2.a());
         household.UpdateHouseholdFlagsMutation query = new household.UpdateHouseholdFlagsMutation(input);
         return p2.a_2.a(client.a(query).i(l6.e_2.L));
     }
@@ -1639,7 +1639,7 @@ public class RemoteRepository implements PairingApi {
         v1.c_2 enabledInput = v1.c_2.b(enabled);
         xj.a0.j(profileId, "profileId == null");
         // The boolean fills slot 6 of 13. profileId is required here rather than defaulted.
-        preferences.UpdateProfileMutation query = new preferences.UpdateProfileMutation(new type.UpdateProfileInput(
+        preferences.UpdateProfileMutation query = new preferences.UpdateProfileMutation(new api.input.ProfileUpdateRequest(
             profileId, v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), enabledInput, v1.c_2.a(), v1.c_2.a(),
             v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()));
         return p2.a_2.a(client.a(query).i(l6.e_2.L));
@@ -1692,8 +1692,8 @@ public class RemoteRepository implements PairingApi {
     @Override
     public di.o_2<v1.k<UpdateProfileSettingsMutation.Data>> getProfileSettingsName(String profileId, String value) {
         // The value fills slot 2 of 16 and is wrapped even when null.
-        type.ProfileSettingsInput input =
-            new type.ProfileSettingsInput(profileId != null ? profileId : "",
+        api.input.ProfileSettingsRequest input =
+            new api.input.ProfileSettingsRequest(profileId != null ? profileId : "",
                 v1.c_2.b(value),
                 v1.c_2.a(),
                 v1.c_2.a(),
@@ -1768,7 +1768,7 @@ public class RemoteRepository implements PairingApi {
             }
         }
         // The consent list fills slot 7 of 13, the same slot getConsents uses.
-        preferences.UpdateProfileMutation query = new preferences.UpdateProfileMutation(new type.UpdateProfileInput(
+        preferences.UpdateProfileMutation query = new preferences.UpdateProfileMutation(new api.input.ProfileUpdateRequest(
             profileId != null ? profileId : "", v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(),
             v1.c_2.b(consents), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()));
         return p2.a_2.a(client.a(query).i(l6.e_2.L));
@@ -1780,7 +1780,7 @@ public class RemoteRepository implements PairingApi {
         v1.c_2 drmNameInput = v1.c_2.b(drmName);
         v1.c_2 drmSecretInput = v1.c_2.b(drmSecret);
         xj.a0.j(eventId, "eventId == null");
-        type.PlayStartOverInput input = new type.PlayStartOverInput(eventId, drmNameInput, drmSecretInput);
+        api.input.StreamingSessionInput2 input = new api.input.StreamingSessionInput2(eventId, drmNameInput, drmSecretInput);
         PlayStartOverMutation query = new PlayStartOverMutation(input, imageSize.width, imageSize.height,
             profileId == null ? "" : profileId, settings.isPlaybackOptionEnabled());
         return p2.a_2.a(client.a(query).i(l6.e_2.L));
@@ -1789,7 +1789,7 @@ public class RemoteRepository implements PairingApi {
     @Override
     public di.o_2<v1.k<household.RemoveDeviceMutation.Data>> getRemoveDevice(String id) {
         xj.a0.j(id, "id == null");
-        household.RemoveDeviceMutation query = new household.RemoveDeviceMutation(new type.DeviceIdInput(id));
+        household.RemoveDeviceMutation query = new household.RemoveDeviceMutation(new api.input.IdInput(id));
         return p2.a_2.a(client.a(query).i(l6.e_2.L));
     }
 
@@ -1905,7 +1905,7 @@ public class RemoteRepository implements PairingApi {
         v1.c_2 drmNameInput = v1.c_2.b(drmName);
         v1.c_2 drmSecretInput = v1.c_2.b(drmSecret);
         xj.a0.j(channelId, "channelId == null");
-        type.PlayChannelStreamInput input = new type.PlayChannelStreamInput(channelId, drmNameInput, drmSecretInput);
+        api.input.ChannelStreamInput input = new api.input.ChannelStreamInput(channelId, drmNameInput, drmSecretInput);
         PlayChannelStreamMutation query = new PlayChannelStreamMutation(input, settings.isPlaybackOptionEnabled());
         return p2.a_2.a(client.a(query).i(l6.e_2.L));
     }
@@ -1922,7 +1922,7 @@ public class RemoteRepository implements PairingApi {
             xj.a0.j(consentType, "type == null");
             consents.add(new ConsentInput(consentType, accepted));
         }
-        preferences.UpdateProfileMutation query = new preferences.UpdateProfileMutation(new type.UpdateProfileInput(
+        preferences.UpdateProfileMutation query = new preferences.UpdateProfileMutation(new api.input.ProfileUpdateRequest(
             profileId != null ? profileId : "", v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(),
             v1.c_2.b(consents), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()));
         return p2.a_2.a(client.a(query).i(l6.e_2.L));
@@ -1977,7 +1977,7 @@ public class RemoteRepository implements PairingApi {
         xj.a0.j(engageVersion8, "targetDeviceId == null");
         xj.a0.j(engageVersion9, "message == null");
         SendMqttMessageToDeviceMutation originalQuery =
-            new SendMqttMessageToDeviceMutation(new type.SendMqttMessageInput(engageVersion8, engageVersion9));
+            new SendMqttMessageToDeviceMutation(new api.input.DeviceMessageInput(engageVersion8, engageVersion9));
         return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
     }
 
@@ -1986,7 +1986,7 @@ public class RemoteRepository implements PairingApi {
         // The session string is the profile-id slot, defaulted to "". pinCode fills slot 13 of 16.
         return p2.a_2.a(client
             .a(new UpdateProfileSettingsMutation(
-                new type.ProfileSettingsInput(session != null ? session : "",
+                new api.input.ProfileSettingsRequest(session != null ? session : "",
                     v1.c_2.a(),
                     v1.c_2.a(),
                     v1.c_2.a(),
@@ -2151,7 +2151,7 @@ public class RemoteRepository implements PairingApi {
         v1.c_2 valueInput = v1.c_2.b(engageVersion9);
         xj.a0.j(engageVersion8, "profileId == null");
         // The value fills slot 2 of 13. profileId is required here and is not defaulted.
-        preferences.UpdateProfileMutation originalQuery = new preferences.UpdateProfileMutation(new type.UpdateProfileInput(
+        preferences.UpdateProfileMutation originalQuery = new preferences.UpdateProfileMutation(new api.input.ProfileUpdateRequest(
             engageVersion8, valueInput, v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(),
             v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()));
         return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
@@ -2164,8 +2164,8 @@ public class RemoteRepository implements PairingApi {
         xj.a0.j(engageVersion8, "name == null");
         // The parameters arrive name first and list id second, but the input takes the channel
         // list id first. engageVersion9 goes in as the list id and engageVersion8 as the name.
-        type.RenameChannelListInput originalQuery =
-            new type.RenameChannelListInput(engageVersion9, engageVersion8);
+        api.input.ChannelListRename originalQuery =
+            new api.input.ChannelListRename(engageVersion9, engageVersion8);
         return p2.a_2.a(client.a(new queries.RenameChannelListMutation(originalQuery)).i(l6.e_2.L));
     }
 
@@ -2322,7 +2322,7 @@ public class RemoteRepository implements PairingApi {
     public di.o_2<v1.k<app.profile.ChangeDevicePreviewModeMutation.Data>> getChangeDevicePreviewMode(
         final boolean engageVersion8) {
         app.profile.ChangeDevicePreviewModeMutation originalQuery =
-            new app.profile.ChangeDevicePreviewModeMutation(new type.DevicePreviewModeInput(engageVersion8));
+            new app.profile.ChangeDevicePreviewModeMutation(new api.input.EnabledInput(engageVersion8));
         return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
     }
 
@@ -2330,8 +2330,8 @@ public class RemoteRepository implements PairingApi {
     public di.o_2<v1.k<UpdateProfileSettingsMutation.Data>> getProfileSettingsWithRecordings(String engageVersion8,
                                                                                             final boolean engageVersion15) {
         // The boolean fills slot 12 of 16.
-        type.ProfileSettingsInput originalQuery =
-            new type.ProfileSettingsInput(engageVersion8 != null ? engageVersion8 : "",
+        api.input.ProfileSettingsRequest originalQuery =
+            new api.input.ProfileSettingsRequest(engageVersion8 != null ? engageVersion8 : "",
                 v1.c_2.a(),
                 v1.c_2.a(),
                 v1.c_2.a(),
@@ -3554,5 +3554,92 @@ public class RemoteRepository implements PairingApi {
         } catch (android.content.pm.PackageManager.NameNotFoundException e) {
             return "";
         }
+    }
+
+    @Override
+    public di.o_2<v1.k<app.graphql3.PlayerLiveChannelUrlMutation.Data>> getPlayerLiveChannelUrl(String channelId, String replaceSessionId,
+                                                                                             String networkIpAddress) {
+        xj.a0.j(channelId, "channelId == null");
+        app.graphql3.PlayerLiveChannelUrlMutation query = new app.graphql3.PlayerLiveChannelUrlMutation(
+            new api.input.ChannelStreamInput(channelId, v1.c_2.b(replaceSessionId), v1.c_2.b(networkIpAddress)),
+            settings.isPlaybackOptionEnabled());
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<app.graphql3.PlayerTrailerQuery.Data>> getPlayerTrailerUrl(String trailerId, String replaceSessionId,
+                                                                               String networkIpAddress) {
+        final ImageSize backgroundSize = limits.eventImageSize();
+        xj.a0.j(trailerId, "trailerId == null");
+        app.graphql3.PlayerTrailerQuery query = new app.graphql3.PlayerTrailerQuery(
+            new api.input.TrailerStreamInput(trailerId, v1.c_2.b(replaceSessionId), v1.c_2.b(networkIpAddress)),
+            backgroundSize.width, backgroundSize.height, settings.isPlaybackOptionEnabled());
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<app.graphql3.PlayerNetworkPauseLiveChannelMutation.Data>> getPlayerNetworkPauseLiveChannelUrl(String channelId,
+        String eventId, Date pausedAt, ImageSize imageSize, String profileId, String replaceSessionId, String networkIpAddress) {
+        xj.a0.j(channelId, "channelId == null");
+        xj.a0.j(pausedAt, "pausedAt == null");
+        // The tune-in time is not known here, so that slot stays undefined.
+        api.input.EventPause input = new api.input.EventPause(channelId, v1.c_2.b(eventId), pausedAt, v1.c_2.a(),
+            v1.c_2.b(replaceSessionId), v1.c_2.b(networkIpAddress));
+        app.graphql3.PlayerNetworkPauseLiveChannelMutation query = new app.graphql3.PlayerNetworkPauseLiveChannelMutation(input,
+            imageSize.width, imageSize.height, profileId != null ? profileId : "", settings.isPlaybackOptionEnabled());
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<app.graphql3.PlayerCatchupEventQuery.Data>> getPlayerCatchupUrl(String eventId, ImageSize imageSize, String profileId,
+                                                                                    String replaceSessionId, String networkIpAddress) {
+        xj.a0.j(eventId, "eventId == null");
+        app.graphql3.PlayerCatchupEventQuery query = new app.graphql3.PlayerCatchupEventQuery(
+            new api.input.EventStop(eventId, v1.c_2.b(replaceSessionId), v1.c_2.b(networkIpAddress)),
+            imageSize.width, imageSize.height, profileId != null ? profileId : "", settings.isPlaybackOptionEnabled());
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<app.graphql3.ChangeChannelListNameMutation.Data>> changeChannelListName(String channelListId, String name) {
+        xj.a0.j(channelListId, "channelListId == null");
+        xj.a0.j(name, "name == null");
+        app.graphql3.ChangeChannelListNameMutation operation =
+            new app.graphql3.ChangeChannelListNameMutation(new api.input.ChannelListRename(channelListId, name));
+        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<app.graphql3.ChangeInitialChannelListMutation.Data>> changeInitialChannelList(String channelListId,
+                                                                                                  String profileId) {
+        xj.a0.j(channelListId, "channelListId == null");
+        // The profile id comes first in the input, and is left undefined when absent.
+        app.graphql3.ChangeInitialChannelListMutation operation = new app.graphql3.ChangeInitialChannelListMutation(
+            new api.input.ChannelListInput2(v1.c_2.b(profileId), channelListId));
+        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<app.graphql3.DeleteForeignDeviceMutation.Data>> deleteForeignDevice(String deviceId) {
+        app.graphql3.DeleteForeignDeviceMutation operation = new app.graphql3.DeleteForeignDeviceMutation(deviceId);
+        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<app.graphql.mutations.ChangeProfileOnboardingInfoMutation.Data>> changeProfileOnboardingInfo(
+        boolean ageRatingStepCompleted, boolean privacyStepCompleted) {
+        app.graphql.mutations.ChangeProfileOnboardingInfoMutation operation = new app.graphql.mutations.ChangeProfileOnboardingInfoMutation(
+            new api.input.StepsInput(v1.c_2.b(ageRatingStepCompleted), v1.c_2.b(privacyStepCompleted)));
+        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<app.graphql3.PlayPpvEventMutation.Data>> getPlayerPayPerViewUrl(String eventId, String replaceSessionId,
+                                                                                    String networkIpAddress) {
+        xj.a0.j(eventId, "eventId == null");
+        app.graphql3.PlayPpvEventMutation operation = new app.graphql3.PlayPpvEventMutation(
+            new api.input.EventStreamInput(eventId, v1.c_2.b(replaceSessionId), v1.c_2.b(networkIpAddress)),
+            settings.isPlaybackOptionEnabled());
+        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
     }
 }

@@ -126,6 +126,8 @@ public interface AppComponent {
 
     LogoSizeProvider logoSizeProvider();
 
+    display.DisplayInfo displayInfo();
+
     DalraLorStep dalraLorStep();
 
     MobileDataApi mobileDataApi();
@@ -176,6 +178,8 @@ public interface AppComponent {
     app.casting.polling.PollingController pollingController();
 
     SessionLifecycle sessionLifecycle();
+
+    com.lormeno.nexx4.android.mobile.SessionManager getSessionManager();
 
     SessionRefreshStep sessionRefreshStep();
 
@@ -339,6 +343,35 @@ public interface AppComponent {
 
     default NexxConfiguration config() {
         return nexxConfiguration();
+    }
+
+    default com.lormeno.nexx4.android.mobile.config.models.AppConfig getAppConfig() {
+        return nexxConfiguration().getConfig();
+    }
+
+    default display.DisplayInfo screenHelper() {
+        return displayInfo();
+    }
+
+    default display.DisplayInfo provideDimensionHelper() {
+        return displayInfo();
+    }
+
+    default LogoSizeProvider provideStatusProvider() {
+        return logoSizeProvider();
+    }
+
+    /** The user's stored settings, such as the send-to-STB option of each user. */
+    default UserPreferences getSettingsRepository() {
+        return userPreferences();
+    }
+
+    default SessionUrls castSessionHelper() {
+        return sessionUrls();
+    }
+
+    default SettingViewFactory settingsManager() {
+        return settingViewFactory();
     }
 
     default NexxConfiguration appConfig() {

@@ -354,7 +354,12 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public LogoSizeProvider logoSizeProvider() {
-        return single("logoSizeProvider", () -> new ChannelLogoSizeProvider(context(), new DisplayInfo()));
+        return single("logoSizeProvider", () -> new ChannelLogoSizeProvider(context(), displayInfo()));
+    }
+
+    @Override
+    public DisplayInfo displayInfo() {
+        return single("displayInfo", DisplayInfo::new);
     }
 
     public PlaybackSource sessionHeartbeat() {
@@ -369,8 +374,34 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     public PairingApi pairingApi() {
-        return single("pairingApi", () -> new RemoteRepository(DaggerAppComponent.<u1.d_2>unbound("the Apollo client (ApolloClientFactory)"),
+        return single("pairingApi", () -> new RemoteRepository(apolloClient(),
                 nexxConfiguration(), logoSizeProvider(), httpClient(), gson()));
+    }
+
+    /** The HTTP client of the GraphQL requests: headers, session, cache and request log interceptors and the cookie jar. */
+    public http.HttpClient graphHttpClient() {
+        return single("graphHttpClient", () -> (http.HttpClient) new app.di3.ApolloClientFactory(appModule, this::getRequestInterceptor,
+                () -> new app.cache.ContextCache(context(), null, null, null, null, 30),
+                () -> new app.connection2.SessionInterceptor(context(), authPreferences(), nexxConfiguration()),
+                this::cookieJar, app.connection2.HeaderInterceptor::new, 0).get());
+    }
+
+    public com.franmontiel.persistentcookiejar.ClearableCookieJar cookieJar() {
+        return single("cookieJar", () -> new com.franmontiel.persistentcookiejar.PersistentCookieJar(context()));
+    }
+
+    /** The normalized cache of the GraphQL responses, kept in memory. */
+    public graphcache.NormalizedCacheFactory normalizedCacheFactory() {
+        return single("normalizedCacheFactory", () -> new graphcache.NormalizedCacheFactory(
+                new com.apollographql.apollo.cache.normalized.lru.LruNormalizedCacheFactory(
+                        com.apollographql.apollo.cache.normalized.lru.EvictionPolicy.builder().maxSizeBytes(10L * 1024 * 1024).build())));
+    }
+
+    /** The GraphQL client, on the server of the session or else of the configuration. */
+    public graphql.GraphClient apolloClient() {
+        return single("apolloClient", () -> (graphql.GraphClient) new app.di3.ApolloClientFactory(appModule, this::nexxConfiguration,
+                this::sessionUrls, this::graphHttpClient, this::normalizedCacheFactory,
+                () -> new app.di3.CacheKeyResolverImpl(appModule), 1).get());
     }
 
     public LoginService loginService() {
@@ -440,6 +471,11 @@ public final class DaggerAppComponent implements AppComponent {
     public SessionLifecycle sessionLifecycle() {
         return single("sessionLifecycle", () -> new app.connection2.ConnectionController(store(), mobileDataApi(), providerSource(),
                 nexxConfiguration(), sessionHeartbeat()));
+    }
+
+    @Override
+    public com.lormeno.nexx4.android.mobile.SessionManager getSessionManager() {
+        return single("sessionManager", () -> new com.lormeno.nexx4.android.mobile.SessionManager(sessionLifecycle(), loginManager()));
     }
 
     @Override

@@ -26,13 +26,18 @@ import app.actions2.ErrorActions;
 
 /**
  * Loads and deletes the channel lists of the current profile. The loaded lists reach the store
- * through ChannelListsCallbacks, and pendingChannelListName is cleared there after each load.
+ * through CallbackDispatcher kind 0, and pendingChannelListName is cleared there after each load.
  */
 public class ChannelListsViewModel extends BaseViewModel2 {
 
     public final ChannelListsActions channelListService = ServiceLocator.get(ChannelListsActions.class);
     public final ErrorActions channelEpgService = ServiceLocator.get(ErrorActions.class);
     public String pendingChannelListName = null;
+    /** The channel list being dragged, from the first move of a drag until it is sent. */
+    public String movingListId = null;
+    /** The action creators and the repository under the names the fragment and its dialogs use. */
+    public final ChannelListsActions actionFactory = channelListService;
+    public final MobileDataApi repository;
     public final MobileDataApi dataRepository;
     public final NexxConfiguration errorReporter;
     public final ProviderSource schedulers;
@@ -48,6 +53,7 @@ public class ChannelListsViewModel extends BaseViewModel2 {
         Object[] args = new Object[0];
         il.a_2.a.a("ChannelListsViewModel(): CONSTRUCTOR", args);
         this.dataRepository = dataRepository;
+        this.repository = dataRepository;
         this.errorReporter = errorReporter;
         this.schedulers = schedulers;
         this.sessionStore4 = sessionStore4;
@@ -55,11 +61,11 @@ public class ChannelListsViewModel extends BaseViewModel2 {
 
     public void loadChannelLists() {
         // The request is made for the profile id in the session store when called. Results go to
-        // ChannelListsCallbacks kind 0, and errors go to ErrorConsumer kind 24.
-        final gi.c_2 disposable = dataRepository.getChannelLists(sessionStore4.state.getUserState().getProfileId())
+        // CallbackDispatcher kind 0, and errors go to ErrorConsumer kind 24.
+        final gi.c_2 disposable = dataRepository.getChannelListsForProfile(sessionStore4.state.getUserState().getProfileId())
                 .L(schedulers.io())
                 .B(schedulers.ui())
-                .J(new ChannelListsCallbacks(this, 0), new ErrorConsumer(this, 24), ji.a_2.c, ji.a_2.d);
+                .J(new CallbackDispatcher(this, 0), new ErrorConsumer(this, 24), ji.a_2.c, ji.a_2.d);
         // Subscriptions are kept in disposables so they belong to this view model.
         disposables.a(disposable);
     }
@@ -75,11 +81,16 @@ public class ChannelListsViewModel extends BaseViewModel2 {
         String profileId = sessionStore4.state.getUserState().getProfileId();
         // The request uses the list's id. The list itself is passed to CaseDispatcher kind 9 along
         // with this view model.
-        final gi.c_2 disposable = dataRepository.deleteChannelList(profileId, channelList.id())
+        final gi.c_2 disposable = dataRepository.deleteChannelList(channelList.id())
                 .B(schedulers.ui())
                 .L(schedulers.io())
                 .J(new CaseDispatcher(this, channelList, 9), PlayerFunctions.LOG_ERROR, ji.a_2.c, ji.a_2.d);
         disposables.a(disposable);
+    }
+
+    /** A tapped list becomes the selected one. */
+    public void onChannelListClicked(ChannelList channelList) {
+        sessionStore4.dispatcher.dispatch(channelListService.setSelectedChannelList(channelList.id()));
     }
 
     @Override

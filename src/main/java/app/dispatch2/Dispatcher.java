@@ -87,6 +87,13 @@ public final class Dispatcher
     public static final Dispatcher DEFAULT_ACTION_27 = new Dispatcher(27);
     public static final Dispatcher REFRESH_TOKEN_FAILED = new Dispatcher(28);
     public static final Dispatcher DEFAULT_ACTION_29 = new Dispatcher(29);
+    /** Instances under the names their users give them: the reconnect backoff and error loggers. */
+    public static final Dispatcher RECONNECT_ATTEMPT = BACKOFF_SECONDS;
+    public static final Dispatcher ERROR_LOGGER = LOG_THROWABLE_11;
+    public static final Dispatcher ON_DELETE_ERROR = LOG_THROWABLE_20;
+    public static final Dispatcher ON_EXPIRY_SAVE_ERROR = LOG_THROWABLE_21;
+    public static final Dispatcher ON_STATE_SAVE_ERROR = LOG_THROWABLE_22;
+    public static final Dispatcher ON_SYNC_ERROR = LOG_THROWABLE_23;
 
     public final int kind;
 
@@ -163,7 +170,7 @@ public final class Dispatcher
             }
 
             case 15:
-                return ChannelList.from(((InitialChannelListsQuery.Data) value).channelLists.fragments.channelListFragment);
+                return ChannelList.from(((InitialChannelListsQuery.Data) value).initialChannelList.fragments.channelListFragment);
 
             case 17:
                 return ((ChannelList) value).id();
@@ -337,7 +344,7 @@ public final class Dispatcher
 
                 il.a_2.a.a(
                         android.support.v4.media.a_2.m("MQTT Device Discovery - send MQTT message succeeded:  ")
-                                .append(((SendMQTTMessageToDeviceMutation.Data) response.b).sendMQTTMessageToDevice.status)
+                                .append(((SendMQTTMessageToDeviceMutation.Data) response.b).sendMQTTMessageToDevice.success)
                                 .toString(), new Object[0]);
                 break;
         }

@@ -23,7 +23,7 @@ import app.di2.AppComponent;
 import app.discovery.MqttDeviceDiscovery;
 import app.dispatch.ChannelListsViewModel;
 import app.download.graphql.DownloadVodAssetQuery;
-import app.graphql.type.PinKind;
+import api.input.SessionScope;
 import app.graphql.util.Utils;
 import app.graphql2.BookmarkInfo;
 import app.graphql2.ContentFolderItemVodAssetFragment;
@@ -398,7 +398,7 @@ public final class CallbackDispatcher2 implements u3.a_2.a_3, s_2.b_2, e7.b_2, v
         if (confirmPinStateBase.isSuccess()) {
           // With an unknown pin type the entered pin itself is handed to the listener. Every other
           // type only reports confirmation.
-          if (confirmPinView.pinType == PinKind.$UNKNOWN) {
+          if (confirmPinView.pinType == SessionScope.$UNKNOWN) {
             confirmPinView.listener.onPinEntered(confirmPinStateBase.getPin());
           } else {
             confirmPinView.listener.onPinConfirmed();
@@ -409,9 +409,9 @@ public final class CallbackDispatcher2 implements u3.a_2.a_3, s_2.b_2, e7.b_2, v
           // The maximum number of attempts is formatted as text for the error strings.
           String str3 = "" + confirmPinView.viewModel.settings.getMaxAttempts();
           if (confirmPinStateBase.isLocked()) {
-            PinKind pinKind = confirmPinView.pinType;
-            ErrorType errorType = PinKind.PROFILE == pinKind ? ErrorType.PROFILEPIN_LOCKED : ErrorType.MASTERPIN_LOCKED;
-            if (PinKind.PROFILE == pinKind) {
+            SessionScope pinKind = confirmPinView.pinType;
+            ErrorType errorType = SessionScope.PROFILE == pinKind ? ErrorType.PROFILEPIN_LOCKED : ErrorType.MASTERPIN_LOCKED;
+            if (SessionScope.PROFILE == pinKind) {
               confirmPinView.textViewError.setText(confirmPinView.getContext().getString(R.string.popup_profilepin_final_failed_attempt, Utils.appendPinAttempts(confirmPinStateBase, new StringBuilder(), ""), str3));
             } else {
               confirmPinView.textViewError.setText(confirmPinView.getContext().getString(R.string.popup_masterpin_final_failed_attempt, Utils.appendPinAttempts(confirmPinStateBase, new StringBuilder(), ""), str3));
@@ -423,7 +423,7 @@ public final class CallbackDispatcher2 implements u3.a_2.a_3, s_2.b_2, e7.b_2, v
             confirmPinView.pincodeView.setVisibility(8);
             a0.y(confirmPinView.blockTimer);
           } else {
-            if (PinKind.PROFILE == confirmPinView.pinType) {
+            if (SessionScope.PROFILE == confirmPinView.pinType) {
               confirmPinView.textViewError.setText(confirmPinView.getContext().getString(R.string.popup_profilepin_failed_attempt, Utils.appendPinAttempts(confirmPinStateBase, new StringBuilder(), ""), str3));
               Nexx4App.instance.component.errorLogger().log(LogLevel.INFO, ComponentType.UI, confirmPinView.createInvalidPinError("", "Wrong profile pin " + confirmPinStateBase.getFailedAttempts()));
             } else {

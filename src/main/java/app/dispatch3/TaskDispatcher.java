@@ -90,7 +90,6 @@ import com.lormeno.nexx4.android.mobile.ui.player.channellist.PlayerChannelListD
 import com.lormeno.nexx4.android.mobile.utils.ConnectivityReceiver;
 import com.lormeno.nexx4.android.mobile.view.contentfolderlist_adapters.view_holders.ContentFolderListViewHolder;
 
-import graphql.api.GraphQLResponse;
 
 import http.HttpCall;
 import http.HttpRequest;
@@ -277,11 +276,11 @@ public final class TaskDispatcher implements Injector.Factory, Consumer, Emitter
                 break;
             }
             case 7: {
-                BaseRecordActionHandler.handleSeriesSuccess((BaseRecordActionHandler) this.target, (Event) this.argument, (GraphQLResponse) o);
+                BaseRecordActionHandler.handleSeriesSuccess((BaseRecordActionHandler) this.target, (Event) this.argument, (v1.k) o);
                 break;
             }
             case 9: {
-                RecordEventActionHandler.onSingleRecordingSucceeded((RecordEventActionHandler) this.target, (Event) this.argument, (GraphQLResponse) o);
+                RecordEventActionHandler.onSingleRecordingSucceeded((RecordEventActionHandler) this.target, (Event) this.argument, (v1.k) o);
                 break;
             }
             case 10: {
@@ -289,7 +288,7 @@ public final class TaskDispatcher implements Injector.Factory, Consumer, Emitter
                 break;
             }
             case 11: {
-                SetReminderActionHandler.onReminderSetSuccess((SetReminderActionHandler) this.target, (JsonObjectSource) this.argument, (GraphQLResponse) o);
+                SetReminderActionHandler.onReminderSetSuccess((SetReminderActionHandler) this.target, (JsonObjectSource) this.argument, (v1.k) o);
                 break;
             }
             case 12: {
@@ -338,7 +337,7 @@ public final class TaskDispatcher implements Injector.Factory, Consumer, Emitter
             case 16: {
                 final JalvoLinViewModel jalvoLinViewModel = (JalvoLinViewModel) this.target;
                 final Context context = (Context) this.argument;
-                final GraphQLResponse response = (GraphQLResponse) o;
+                final v1.k response = (v1.k) o;
                 // The creation is tracked only without errors, but goBack runs in both cases and
                 // is told whether errors occurred.
                 if (!response.hasErrors()) {
@@ -350,7 +349,7 @@ public final class TaskDispatcher implements Injector.Factory, Consumer, Emitter
             case 17: {
                 final ChannelManagementViewModel channelManagementViewModel = (ChannelManagementViewModel) this.target;
                 final Activity activity4 = (Activity) this.argument;
-                final GraphQLResponse response = (GraphQLResponse) o;
+                final v1.k response = (v1.k) o;
                 final SetReplayPermissionsMutation.ReplayPermissionsData data = (SetReplayPermissionsMutation.ReplayPermissionsData) response.data;
                 // Null data and an unsuccessful result are handled the same way: a message dialog
                 // is shown and the screen stays open.
@@ -478,7 +477,7 @@ public final class TaskDispatcher implements Injector.Factory, Consumer, Emitter
             case 24: {
                 final ProfilePreferencesPresenter profilePreferencesPresenter = (ProfilePreferencesPresenter) this.target;
                 final Context context = (Context) this.argument;
-                final GraphQLResponse response = (GraphQLResponse) o;
+                final v1.k response = (v1.k) o;
                 if (response.hasErrors()) {
                     final Activity activity = (Activity) context;
                     final List errors = response.errors;
@@ -492,7 +491,7 @@ public final class TaskDispatcher implements Injector.Factory, Consumer, Emitter
             case 25: {
                 final LanguageSettingsPresenter languageSettingsPresenter = (LanguageSettingsPresenter) this.target;
                 final Language language = (Language) this.argument;
-                final GraphQLResponse response = (GraphQLResponse) o;
+                final v1.k response = (v1.k) o;
                 if (response.hasErrors()) {
                     final List errors = response.errors;
                     // Throwing hands mutation errors to the subscriber's error path rather than

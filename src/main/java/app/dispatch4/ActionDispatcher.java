@@ -71,7 +71,7 @@ import graphql.fragment.EventsFragment;
 import graphql.fragment.PlaybackFragment;
 import app.graphql2.ProfileFragment;
 import graphql.fragment.VodAssetFragment;
-import graphql.type.PinType;
+import api.input.SessionScope;
 
 import handlers.ResultHandler;
 
@@ -626,28 +626,28 @@ public final class ActionDispatcher implements s_2.b_2, TextInputDialog.Listener
                     ConfirmPinView confirmPinView = (ConfirmPinView) this.target;
                     String pin = (String) obj;
                     confirmPinView.pincodeView.setPin(pin);
-                    PinType pinType = confirmPinView.pinType;
+                    SessionScope pinType = confirmPinView.pinType;
                     // Profile and profile-logout PINs validate through the presenter. The master
                     // PIN is also accepted when includeMaster is set.
-                    if (pinType == PinType.PROFILE) {
-                        ArrayList<PinType> list = new ArrayList<>();
+                    if (pinType == SessionScope.PROFILE) {
+                        ArrayList<SessionScope> list = new ArrayList<>();
                         list.add(confirmPinView.pinType);
                         if (confirmPinView.includeMaster) {
-                            list.add(PinType.MASTER);
+                            list.add(SessionScope.MASTER);
                         }
                         confirmPinView.presenter.validate(confirmPinView.profileId, pin, list, confirmPinView.requestCode);
-                    } else if (pinType == PinType.PROFILE_LOGOUT) {
-                        ArrayList<PinType> list = new ArrayList<>();
+                    } else if (pinType == SessionScope.PROFILE_LOGOUT) {
+                        ArrayList<SessionScope> list = new ArrayList<>();
                         list.add(confirmPinView.pinType);
                         if (confirmPinView.includeMaster) {
-                            list.add(PinType.MASTER);
+                            list.add(SessionScope.MASTER);
                         }
                         confirmPinView.presenter.validate(confirmPinView.profileId, pin, list, confirmPinView.requestCode);
                     } else {
                         PinPresenter presenter = confirmPinView.presenter;
                         String profileId = confirmPinView.profileId;
-                        if (pinType != PinType.$UNKNOWN) {
-                            ArrayList<PinType> list = new ArrayList<>();
+                        if (pinType != SessionScope.$UNKNOWN) {
+                            ArrayList<SessionScope> list = new ArrayList<>();
                             list.add(pinType);
                             // Remote validation requires exactly 4 characters, a known account id
                             // and a connection. Anything else falls back to local validation.

@@ -67,6 +67,12 @@ public final class ResultMappers implements s_2.b_2, o8.f_2.a_2, i7.a_2.a_3, j3.
     // Kind 2 has no branch of its own: its test is the default one, which lets the keep-alive
     // ticks through only in the app's main process.
     public static final ResultMappers KEEP_ALIVE_FILTER = new ResultMappers(2);
+    /** Instances under the names their users give them: the reconnect delay (seconds to a timer) and error handlers, which every kind's accept logs. */
+    public static final ResultMappers RECONNECT_DELAY = mapper20;
+    public static final ResultMappers ON_BOOKMARK_SAVE_ERROR = mapper29;
+    public static final ResultMappers ON_PROGRESS_SAVE_ERROR = mapper29;
+    public static final ResultMappers UNSUBSCRIBE_ERROR_HANDLER = mapper29;
+    public static final ResultMappers errorHandler = mapper29;
 
     public final int kind;
 

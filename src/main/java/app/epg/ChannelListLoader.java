@@ -29,6 +29,6 @@ public final class ChannelListLoader implements hi.i_2, hi.f_2 {
     public Object apply(Object date) {
         EpgViewModel model = viewModel;
 
-        return model.container.state.getViewState().getEpgState().getChannels();
+        return model.container.state.getViewState().getPlayerChannelListState().getChannelList();
     }
 }

@@ -46,7 +46,7 @@ public final class ChannelListStateConsumer implements hi.f_2, PlayerChannelEven
         if(((EpgViewModel) fragment.viewModel).initialLoad) {
             Integer selectedChannelEventIndex = state.getSelectedChannelEventIndex();
             if(selectedChannelEventIndex != null) {
-                fragment.layoutManager.s1(selectedChannelEventIndex, 0);
+                fragment.layoutManager.scrollToPositionWithOffset(selectedChannelEventIndex, 0);
 
                 EpgViewModel epgViewModel = (EpgViewModel) fragment.viewModel;
                 epgViewModel.initialLoad = epgViewModel.loadingMore
@@ -57,7 +57,7 @@ public final class ChannelListStateConsumer implements hi.f_2, PlayerChannelEven
         ChannelEvent channelEvent = state.getSelectedChannelEvent();
         // Tunes only when the reducer flagged a channel change and an event is selected.
         if (state.isTuneToNewChannel() && channelEvent != null) {
-            fragment.listener.tuneToChannel(channelEvent.channel()
+            fragment.listener.onChannelSelected(channelEvent.channel()
                     .id());
         }
     }

@@ -73,7 +73,7 @@ public final class EventsResponseHandler implements hi.f_2 {
 
                     // Reached when nothing is pending or the end cursor matches the pending one.
                     // The buffers are then cleared so the next refresh starts empty.
-                    model.container.dispatcher.dispatch(model.stateMapper.setCurrentEvents(model.currentEvents, selectCurrentDay));
+                    model.container.dispatcher.dispatch(model.stateMapper.setCurrentEventsResponse(model.currentEvents, selectCurrentDay));
 
                     model.currentEvents = null;
                     model.pendingPageInfo = null;
@@ -96,7 +96,7 @@ public final class EventsResponseHandler implements hi.f_2 {
                             CurrentEventsResponse allEvents = CurrentEventsResponse.create(currentEventsResponse.channelList(), model.pendingEvents,
                                     currentEventsResponse.pageInfo());
                             model.publishChannelState();
-                            model.container.dispatcher.dispatch(model.stateMapper.setCurrentEvents(allEvents, selectCurrentDay));
+                            model.container.dispatcher.dispatch(model.stateMapper.setCurrentEventsResponse(allEvents, selectCurrentDay));
                             // fetchChannelEvents creates a new list on its next call. After the
                             // last page, a small page of current events is requested.
                             model.pendingEvents = null;

@@ -20,8 +20,7 @@ public class PlayerChannelListLayoutManager extends LinearLayoutManager {
 
     public PlayerChannelListLayoutManager(
             final PlayerChannelListDialogFragment fragment, final Context context) {
-        // The context argument is not used.
-        super(VERTICAL, false);
+        super(context, VERTICAL, false);
         this.fragment = fragment;
     }
 
@@ -30,9 +29,9 @@ public class PlayerChannelListLayoutManager extends LinearLayoutManager {
         super.onLayoutChildren(recycler, state);
 
         // Check if we also need to show the context sensitive help once the list has items
-        if (fragment.getView() != null && state.b() > 0) {
+        if (fragment.getView() != null && state.getItemCount() > 0) {
             Screen screen = Screen.ChannelLists;
-            if (fragment.viewModel.shouldShowContextSensitiveHelp("playerChannelList") && fragment.getView() != null
+            if (((EpgViewModel) fragment.viewModel).shouldShowHelp("playerChannelList") && fragment.getView() != null
                     && fragment.getActivity() != null && !fragment.getActivity().isFinishing()
                     && !fragment.getActivity().isDestroyed()) {
                 ContextSensitiveHelpDialog.show(fragment.getActivity(), "playerChannelList", screen);

@@ -63,7 +63,7 @@ public class PlayerChannelListScrollListener extends EndlessScrollListener {
             LinearLayoutManager layoutManager = this.fragment.layoutManager;
 
             if (layoutManager != null &&
-                    layoutManager.c1() + this.visibleThreshold > realItemCount) {
+                    layoutManager.findLastVisibleItemPosition() + this.visibleThreshold > realItemCount) {
                 // onLoadMore ignores page and totalItemsCount.
                 this.onLoadMore(0, realItemCount, view);
             }

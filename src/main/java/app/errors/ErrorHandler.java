@@ -71,19 +71,19 @@ public class ErrorHandler {
             // support contact follows after a blank line.
             return context.getString(context.getResources().getIdentifier("errorCode_message_0x0200020F", "string", context.getPackageName())) +
                 "\n\n" +
-                Nexx4App.instance.component.getSupport().getSupportContact();
+                context.getString(R.string.error_support_contact);
         }
 
         if (containsCode(list, "0x05000010")) {
             return context.getString(context.getResources().getIdentifier("login_error_0x05000010", "string", context.getPackageName())) +
                 "\n\n" +
-                Nexx4App.instance.component.getSupport().getSupportContact();
+                context.getString(R.string.error_support_contact);
         }
 
         if (containsCode(list, "0x02000A01")) {
             return context.getString(context.getResources().getIdentifier("login_error_0x02000A01", "string", context.getPackageName())) +
                 "\n\n" +
-                Nexx4App.instance.component.getSupport().getSupportContact();
+                context.getString(R.string.error_support_contact);
         }
 
         if (containsCode(list, "0x04020001")) {
@@ -159,10 +159,8 @@ public class ErrorHandler {
      * Error consumer that hands failures to a TaskDispatcher for the given activity and screen.
      */
     public static Consumer<? super Throwable> createErrorConsumer(Activity activity, Screen sourceScreen) {
-        return new TaskDispatcher(
-            activity, sourceScreen,
-            12
-        );
+        final TaskDispatcher dispatcher = new TaskDispatcher(activity, sourceScreen, 12);
+        return dispatcher::accept;
     }
 
     /**
@@ -218,7 +216,7 @@ public class ErrorHandler {
             } else if (containsCode(extractErrorCodes(mutationErrors), "0x02000300")) {
 
                 // This code shows no dialog and only disables the STB controller.
-                Nexx4App.instance.component.getStbController().setEnabled(false, 0);
+                Nexx4App.instance.component.remoteControlView().setEnabled(false, 0);
             } else if (containsCode(extractErrorCodes(mutationErrors), "0x0200021C")) {
                 new AlertDialog.Builder(activity)
                     .setMessage(activity.getString(R.string.popup_downloadPairingFailed_message))

@@ -78,10 +78,10 @@ public final class ConfigFetchContinuation implements l5.a_2, io.reactivex.funct
                 CurrentEventResponse currentEventResponse = (CurrentEventResponse) item;
 
                 if (now.before(nextPlotTime)) {
-                    epgViewModel.container.actions.h(epgViewModel.stateMapper.currentEventReceived(currentEventResponse));
+                    epgViewModel.container.actions.h(epgViewModel.stateMapper.updateCurrentEvent(currentEventResponse));
                 } else {
-                    if (!epgViewModel.container.state.n().getEpgState().getRequestedChannelIds().contains(channelId)) {
-                        epgViewModel.container.actions.h(epgViewModel.stateMapper.fetchCurrentEvent(channelId));
+                    if (!epgViewModel.container.state.getViewState().getPlayerChannelListState().getPreCachedChannels().contains(channelId)) {
+                        epgViewModel.container.actions.h(epgViewModel.stateMapper.addPreCachedChannel(channelId));
                     }
                 }
             }

@@ -15,7 +15,7 @@ public class AssetMarshaller implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter writer) {
         // Writes typename, id and title in FIELDS order. FIELDS[1] must be a CustomTypeField for
         // the cast to succeed.
-        writer.writeString(SeriesInfoFragment.FIELDS[0], this.fragment.typename);
+        writer.writeString(SeriesInfoFragment.FIELDS[0], this.fragment.__typename);
         writer.writeCustom((ResponseField.CustomTypeField) SeriesInfoFragment.FIELDS[1], this.fragment.id);
         writer.writeString(SeriesInfoFragment.FIELDS[2], this.fragment.title);
     }

@@ -26,7 +26,7 @@ public class AttachmentsMarshaller implements ResponseFieldMarshaller {
         // operation variables and scalar adapters directly. Any other ResponseWriter fails this
         // cast with ClassCastException.
         RealResponseWriter writer = (RealResponseWriter) responseWriter;
-        writer.writeString(EventCatalogFragment.FIELDS[0], model.typename);
+        writer.writeString(EventCatalogFragment.FIELDS[0], model.__typename);
         writer.writeCustom((ResponseField.CustomTypeField) EventCatalogFragment.FIELDS[1], model.id);
         // The items list is written straight into the writer's buffer: a null entry, or one entry per item marshaller.
         ResponseField itemsField = EventCatalogFragment.FIELDS[2];

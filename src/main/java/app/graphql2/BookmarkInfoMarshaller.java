@@ -9,7 +9,7 @@ public class BookmarkInfoMarshaller implements v1.ResponseFieldMarshaller {
 
     @Override
     public void marshal(v1.ResponseWriter response_writer) {
-        response_writer.writeString(GroupingInfoFragment.FIELDS[0], this.groupingInfo.typename);
+        response_writer.writeString(GroupingInfoFragment.FIELDS[0], this.groupingInfo.__typename);
         // The cast throws ClassCastException unless FIELDS[1] is declared as a custom-type field.
         response_writer.writeCustom((v1.ResponseField.CustomTypeField) GroupingInfoFragment.FIELDS[1], this.groupingInfo.id);
         response_writer.writeString(GroupingInfoFragment.FIELDS[2], this.groupingInfo.title);

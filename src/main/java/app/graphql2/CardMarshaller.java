@@ -9,7 +9,7 @@ public class CardMarshaller implements v1.n_2 {
 
     @Override
     public void a(v1.p writer) {
-        writer.k(SuperSaiyanVodAsset.fields[0], this.card.__typename);
+        writer.k(SuperSaiyanVodAsset.fields[0], this.card.typename);
         SuperSaiyanVodAsset superSaiyanVodAsset = this.card;
         SuperSaiyanVodAsset.SuperSaiyanVodAssetFragments fragments = superSaiyanVodAsset.fragments;
         // getClass() throws NullPointerException if fragments or the content-folder fragment is

@@ -13,7 +13,7 @@ public class ChannelDataWriter implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(ChannelInfoFragment2.FIELDS[0], ChannelDataWriter.this.data.__typename);
+        writer.writeString(ChannelInfoFragment2.FIELDS[0], ChannelDataWriter.this.data.typename);
         // id goes through the custom-type path, so FIELDS[1] must be a custom-type field.
         writer.writeCustom((ResponseField.CustomTypeField) ChannelInfoFragment2.FIELDS[1], ChannelDataWriter.this.data.id);
         writer.writeString(ChannelInfoFragment2.FIELDS[2], ChannelDataWriter.this.data.title);

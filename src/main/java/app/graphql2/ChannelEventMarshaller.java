@@ -17,7 +17,7 @@ public class ChannelEventMarshaller implements Marshaller {
      */
     public void marshal(ResponseWriter writer) {
         final ResponseField field = VodAssetDetailsFragment.VodAssetEntitlements.FIELDS[0];
-        writer.writeString(field, event.__typename);
+        writer.writeString(field, event.typename);
         ListMarshaller2 fragmentMarshaller = new ListMarshaller2(event.fragments.vodAssetDetailsEntitlementsFragment);
         fragmentMarshaller.marshal(writer);
     }

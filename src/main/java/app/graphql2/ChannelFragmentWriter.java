@@ -20,7 +20,7 @@ public class ChannelFragmentWriter implements ResponseFieldMarshaller {
         ResponseField responseField = RecordingHeaderFragment.EpisodeInfo.fieldDefinitions[0];
         RecordingHeaderFragment.EpisodeInfo episodeInfo = this.data;
         k2.RealResponseWriter responseWriter2 = (k2.RealResponseWriter) responseWriter;
-        responseWriter2.k(responseField, episodeInfo.typename);
+        responseWriter2.k(responseField, episodeInfo.__typename);
         RecordingHeaderFragment.EpisodeInfo.EpisodeInfoFragments episodeInfoFragments = episodeInfo.fragments;
         // __typename is already written by the time a missing fragment throws here.
         Objects.requireNonNull(episodeInfoFragments);

@@ -13,7 +13,7 @@ public class ChannelFragmentWriter2 implements v1.n_2 {
 
     @Override
     public void a(v1.p responseWriter) {
-        v1.l_2[] responseFieldArr = ReminderEventDetailsFragment.fields;
+        v1.l_2[] responseFieldArr = ReminderEventDetailsFragment.FIELDS;
         v1.l_2 responseField = responseFieldArr[0];
         ((k2.b_2) responseWriter).k(responseField, this.fragment.typename);
         v1.l_2 responseField2 = responseFieldArr[1];

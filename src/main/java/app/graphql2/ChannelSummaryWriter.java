@@ -13,7 +13,7 @@ public class ChannelSummaryWriter implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    writer.writeString(VodEntitlement.FIELDS[0], this.entitlement.typename);
+    writer.writeString(VodEntitlement.FIELDS[0], this.entitlement.__typename);
     writer.writeCustom((ResponseField.CustomTypeField) VodEntitlement.FIELDS[1], this.entitlement.id);
     // id and availableUntil are both custom scalars, so the casts require FIELDS[1] and FIELDS[2]
     // to be custom type fields.

@@ -13,10 +13,10 @@ public class ContentFolderItemEdgeMarshaller implements ResponseFieldMarshaller 
   }
 
   @Override public void marshal(ResponseWriter writer) {
-    writer.k(ActiveEpisodeFragment.$responseFields[0], node.typename);
+    writer.k(ActiveEpisodeFragment.fields[0], node.typename);
     // The cast requires $responseFields[1] to be a CustomTypeField. The edge object is always
     // given a marshaller.
-    writer.g((ResponseField.CustomTypeField) ActiveEpisodeFragment.$responseFields[1], node.groupId);
-    writer.i(ActiveEpisodeFragment.$responseFields[2], new SimpleFragmentMarshaller2(node.edge));
+    writer.g((ResponseField.CustomTypeField) ActiveEpisodeFragment.fields[1], node.groupId);
+    writer.i(ActiveEpisodeFragment.fields[2], new SimpleFragmentMarshaller2(node.edge));
   }
 }

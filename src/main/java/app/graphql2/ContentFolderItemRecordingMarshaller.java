@@ -12,11 +12,11 @@ public class ContentFolderItemRecordingMarshaller implements ResponseFieldMarsha
   }
 
   @Override public void marshal(ResponseWriter writer) {
-    writer.k(NotificationMessageFragment.$responseFields[0], recording.typename);
+    writer.k(NotificationMessageFragment.fields[0], recording.typename);
     // icon is optional: a null icon passes null instead of a marshaller. The message fragment is
     // then written into this same writer.
     writer.i(
-        NotificationMessageFragment.$responseFields[1],
+        NotificationMessageFragment.fields[1],
         recording.icon != null ? new NotificationIconFragmentMarshaller(recording.icon) : null
     );
     final NotificationMessageFragment.NotificationMessageFragments notificationMessageFragments = recording.fragments;

@@ -12,12 +12,12 @@ public class ContentFolderItemsEdgeMarshaller implements ResponseFieldMarshaller
   }
 
   @Override public void marshal(ResponseWriter writer) {
-    writer.k(ProfilesOnlyFragment.$responseFields[0], edge.typename);
+    writer.k(ProfilesOnlyFragment.FIELDS[0], edge.typename);
 
     // The cast requires $responseFields[1] to be a CustomTypeField. Profiles are written at index
     // 2 through FragmentListMarshaller.
-    writer.g((ResponseField.CustomTypeField) ProfilesOnlyFragment.$responseFields[1], edge.id);
+    writer.g((ResponseField.CustomTypeField) ProfilesOnlyFragment.FIELDS[1], edge.id);
 
-    writer.i(ProfilesOnlyFragment.$responseFields[2], new FragmentListMarshaller(edge.profiles));
+    writer.i(ProfilesOnlyFragment.FIELDS[2], new FragmentListMarshaller(edge.profiles));
   }
 }

@@ -12,16 +12,16 @@ public class ContentFolderItemsMarshaller implements ResponseFieldMarshaller {
   }
 
   @Override public void marshal(ResponseWriter writer) {
-    writer.k(PlayerEventInfo.$responseFields[0], item.typename);
-    writer.h(PlayerEventInfo.$responseFields[1], item.startOverPlaybackStartPosition);
-    writer.h(PlayerEventInfo.$responseFields[2], item.startOverPlaybackContinuePosition);
-    writer.h(PlayerEventInfo.$responseFields[3], item.startOverPlaybackStopPosition);
+    writer.k(PlayerEventInfo.fields[0], item.typename);
+    writer.h(PlayerEventInfo.fields[1], item.startOverPlaybackStartPosition);
+    writer.h(PlayerEventInfo.fields[2], item.startOverPlaybackContinuePosition);
+    writer.h(PlayerEventInfo.fields[3], item.startOverPlaybackStopPosition);
     // metadata always gets a marshaller, while backgroundImage and eventEntitlements below pass
     // null when absent. The channel event fragment is then written into this same writer.
-    writer.i(PlayerEventInfo.$responseFields[4], new OptionalMetadataMarshaller(item.metadata));
-    writer.i(PlayerEventInfo.$responseFields[5],
+    writer.i(PlayerEventInfo.fields[4], new OptionalMetadataMarshaller(item.metadata));
+    writer.i(PlayerEventInfo.fields[5],
         item.backgroundImage != null ? new ImageInfoMarshaller(item.backgroundImage) : null);
-    writer.i(PlayerEventInfo.$responseFields[6],
+    writer.i(PlayerEventInfo.fields[6],
         item.eventEntitlements != null ? new EventEntitlementsMarshaller(item.eventEntitlements) : null);
     final PlayerEventInfo.PlayerEventFragments itemFragments = item.fragments;
     new ShowMarshaller(itemFragments.channelEventFragment).marshal(writer);

@@ -20,20 +20,20 @@ public class ContentFolderMarshaller implements ResponseFieldMarshaller {
         // Every fragment in content is dereferenced without a null check, so all of them must be
         // present before marshal is called.
         NodeId nodeId = content.nodeId;
-        writer.writeString(NodeId.fields[0], nodeId.typename);
+        writer.writeString(NodeId.FIELDS[0], nodeId.__typename);
         // Each custom scalar is cast to CustomTypeField, so the matching entry must be declared
         // with forCustomType in its fragment.
-        writer.writeCustom((ResponseField.CustomTypeField) NodeId.fields[1], nodeId.id);
+        writer.writeCustom((ResponseField.CustomTypeField) NodeId.FIELDS[1], nodeId.id);
 
         TelmeTecFragment telmeTec = content.telmeTecFragment;
-        writer.writeString(TelmeTecFragment.fields[0], telmeTec.typename);
-        writer.writeCustom((ResponseField.CustomTypeField) TelmeTecFragment.fields[1], telmeTec.id);
-        writer.writeString(TelmeTecFragment.fields[2], telmeTec.title);
-        writer.writeObject(TelmeTecFragment.fields[3], new TelmeTecImageMarshaller(telmeTec.image));
+        writer.writeString(TelmeTecFragment.$responseFields[0], telmeTec.typename);
+        writer.writeCustom((ResponseField.CustomTypeField) TelmeTecFragment.$responseFields[1], telmeTec.id);
+        writer.writeString(TelmeTecFragment.$responseFields[2], telmeTec.title);
+        writer.writeObject(TelmeTecFragment.$responseFields[3], new TelmeTecImageMarshaller(telmeTec.image));
         // Nested objects that may be null are written as null. The others are always wrapped, so
         // their source must be non-null.
-        writer.writeObject(TelmeTecFragment.fields[4], telmeTec.personalInfo != null ? new TelmeTecPersonalInfoMarshaller(telmeTec.personalInfo) : null);
-        writer.writeObject(TelmeTecFragment.fields[5], new TelmeTecEntitlementsMarshaller(telmeTec.entitlements));
+        writer.writeObject(TelmeTecFragment.$responseFields[4], telmeTec.personalInfo != null ? new TelmeTecPersonalInfoMarshaller(telmeTec.personalInfo) : null);
+        writer.writeObject(TelmeTecFragment.$responseFields[5], new TelmeTecEntitlementsMarshaller(telmeTec.entitlements));
 
         ContentFolderItemVODAssetFragment vodAsset = content.contentFolderItemVODAssetFragment;
         writer.writeString(ContentFolderItemVODAssetFragment.fields[0], vodAsset.typename);
@@ -45,12 +45,12 @@ public class ContentFolderMarshaller implements ResponseFieldMarshaller {
         writer.writeObject(ContentFolderItemVODAssetFragment.fields[6], new VodAssetEntitlementsMarshaller(vodAsset.entitlements));
 
         VodSeriesFragment vodSeries = content.vodSeriesFragment;
-        writer.writeString(VodSeriesFragment.fields[0], vodSeries.typename);
-        writer.writeCustom((ResponseField.CustomTypeField) VodSeriesFragment.fields[1], vodSeries.id);
-        writer.writeString(VodSeriesFragment.fields[2], vodSeries.title);
-        writer.writeObject(VodSeriesFragment.fields[3], new VodSeriesImageMarshaller(vodSeries.image));
-        writer.writeObject(VodSeriesFragment.fields[4], vodSeries.personalInfo != null ? new VodSeriesPersonalInfoMarshaller(vodSeries.personalInfo) : null);
-        writer.h(VodSeriesFragment.fields[5], vodSeries.episodeCount);
+        writer.writeString(VodSeriesFragment.FIELDS[0], vodSeries.typename);
+        writer.writeCustom((ResponseField.CustomTypeField) VodSeriesFragment.FIELDS[1], vodSeries.id);
+        writer.writeString(VodSeriesFragment.FIELDS[2], vodSeries.title);
+        writer.writeObject(VodSeriesFragment.FIELDS[3], new VodSeriesImageMarshaller(vodSeries.image));
+        writer.writeObject(VodSeriesFragment.FIELDS[4], vodSeries.personalInfo != null ? new VodSeriesPersonalInfoMarshaller(vodSeries.personalInfo) : null);
+        writer.h(VodSeriesFragment.FIELDS[5], vodSeries.episodeCount);
 
         VodProductFragment vodProduct = content.vodProductFragment;
         writer.writeString(VodProductFragment.fields[0], vodProduct.typename);
@@ -61,14 +61,14 @@ public class ContentFolderMarshaller implements ResponseFieldMarshaller {
         writer.writeObject(VodProductFragment.fields[4], vodProduct.image != null ? new VodProductImageMarshaller(vodProduct.image) : null);
 
         RecordingFragment recording = content.recordingFragment;
-        writer.writeString(RecordingFragment.fields[0], recording.typename);
-        writer.writeObject(RecordingFragment.fields[1], recording.personalInfo != null ? new RecordingPersonalInfoMarshaller(recording.personalInfo) : null);
-        writer.writeObject(RecordingFragment.fields[2], new RecordingChannelMarshaller(recording.channel));
+        writer.writeString(RecordingFragment.FIELDS[0], recording.typename);
+        writer.writeObject(RecordingFragment.FIELDS[1], recording.personalInfo != null ? new RecordingPersonalInfoMarshaller(recording.personalInfo) : null);
+        writer.writeObject(RecordingFragment.FIELDS[2], new RecordingChannelMarshaller(recording.channel));
         // Fragment-only fields go into the same writer, after the recording's own fields.
         new BasicRecordingMarshaller(recording.fragments.basicRecordingFragment).marshal(writer);
 
         ContentFolderItemEventFragment event = content.contentFolderItemEventFragment;
-        writer.writeString(ContentFolderItemEventFragment.fields[0], event.typename);
+        writer.writeString(ContentFolderItemEventFragment.fields[0], event.__typename);
         writer.writeObject(ContentFolderItemEventFragment.fields[1], event.image != null ? new EventImageMarshaller(event.image) : null);
         writer.writeObject(ContentFolderItemEventFragment.fields[2], event.personalInfo != null ? new EventPersonalInfoMarshaller(event.personalInfo) : null);
         writer.writeObject(ContentFolderItemEventFragment.fields[3], new EventChannelMarshaller(event.channel));
@@ -77,11 +77,11 @@ public class ContentFolderMarshaller implements ResponseFieldMarshaller {
         new ContentFolderMarshaller4(content.seriesFragment).marshal(writer);
 
         BannerFragment banner = content.bannerFragment;
-        writer.writeString(BannerFragment.fields[0], banner.typename);
-        writer.writeCustom((ResponseField.CustomTypeField) BannerFragment.fields[1], banner.id);
-        writer.writeString(BannerFragment.fields[2], banner.title);
-        writer.writeObject(BannerFragment.fields[3], new BannerImageMarshaller(banner.image));
-        writer.writeObject(BannerFragment.fields[4], new BannerLinkMarshaller(banner.link));
+        writer.writeString(BannerFragment.FIELDS[0], banner.typename);
+        writer.writeCustom((ResponseField.CustomTypeField) BannerFragment.FIELDS[1], banner.id);
+        writer.writeString(BannerFragment.FIELDS[2], banner.title);
+        writer.writeObject(BannerFragment.FIELDS[3], new BannerImageMarshaller(banner.image));
+        writer.writeObject(BannerFragment.FIELDS[4], new BannerLinkMarshaller(banner.link));
 
         // The indexes here must follow ContentFolderChannelFragment.fields, and fields[1] must
         // stay the ID custom type for this cast.

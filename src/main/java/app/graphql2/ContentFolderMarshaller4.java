@@ -18,19 +18,19 @@ public class ContentFolderMarshaller4 implements ResponseFieldMarshaller {
      */
     @Override
     public void a(ResponseWriter marshaller) {
-        marshaller.k(Household2.fields[0], folder.typename);
-        marshaller.g((ResponseField.CustomTypeField)Household2.fields[1], folder.id);
-        marshaller.i(Household2.fields[2],new ContentListFragmentWriter(folder.profiles));
+        marshaller.k(Household2.$responseFields[0], folder.__typename);
+        marshaller.g((ResponseField.CustomTypeField)Household2.$responseFields[1], folder.id);
+        marshaller.i(Household2.$responseFields[2],new ContentListFragmentWriter(folder.profiles));
         // community is the only nested object that may be null here, and it is written as null.
         // The other nested objects are always wrapped. fields[1] needs the CustomTypeField cast.
-        marshaller.i(Household2.fields[3],folder.community==null ? null : new ReplayWriter(folder.community));
-        marshaller.i(Household2.fields[4],new ChannelFragmentMarshaller2(folder.devices));
-        marshaller.i(Household2.fields[5],new IconMarshaller(folder.onboardingInfo));
-        marshaller.k(Household2.fields[6],folder.dalraLor);
-        marshaller.f(Household2.fields[7],folder.trackViewingBehaviour);
-        marshaller.f(Household2.fields[8],folder.agreedToTermsAndConditions);
-        marshaller.h(Household2.fields[9],folder.maxNumberOfConfirmedReplayChannels);
-        marshaller.f(Household2.fields[10],folder.previewModeAllowed);
-        marshaller.f(Household2.fields[11],folder.canMoveOperatorChannelLists);
+        marshaller.i(Household2.$responseFields[3],folder.community==null ? null : new ReplayWriter(folder.community));
+        marshaller.i(Household2.$responseFields[4],new ChannelFragmentMarshaller2(folder.devices));
+        marshaller.i(Household2.$responseFields[5],new IconMarshaller(folder.onboardingInfo));
+        marshaller.k(Household2.$responseFields[6],folder.dalraLor);
+        marshaller.f(Household2.$responseFields[7],folder.trackViewingBehaviour);
+        marshaller.f(Household2.$responseFields[8],folder.agreedToTermsAndConditions);
+        marshaller.h(Household2.$responseFields[9],folder.maxNumberOfConfirmedReplayChannels);
+        marshaller.f(Household2.$responseFields[10],folder.previewModeAllowed);
+        marshaller.f(Household2.$responseFields[11],folder.canMoveOperatorChannelLists);
     }
 }

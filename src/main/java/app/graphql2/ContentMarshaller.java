@@ -21,7 +21,7 @@ public class ContentMarshaller implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter responseWriter) {
         RealResponseWriter writer = (RealResponseWriter) responseWriter;
-        writer.k(EventRecordingFragment.FIELDS[0], this.source.typename);
+        writer.k(EventRecordingFragment.FIELDS[0], this.source.__typename);
         writer.g((ResponseField.CustomTypeField) EventRecordingFragment.FIELDS[1], this.source.id);
         writer.g((ResponseField.CustomTypeField) EventRecordingFragment.FIELDS[2], this.source.start);
         writer.g((ResponseField.CustomTypeField) EventRecordingFragment.FIELDS[3], this.source.end);

@@ -18,7 +18,7 @@ public class ContentMarshaller2 implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter responseWriter) {
         ResponseWriter writer = responseWriter;
-        writer.writeString(BasicHouseholdFragment.fields[0], model.typename);
+        writer.writeString(BasicHouseholdFragment.fields[0], model.__typename);
         writer.writeCustom((ResponseField.CustomTypeField) BasicHouseholdFragment.fields[1], model.id);
         writer.writeObject(BasicHouseholdFragment.fields[2], new PersonalEventFragmentMarshaller(model.devices));
         writer.writeInt(BasicHouseholdFragment.fields[3], model.maxNumberOfUnmanagedDevices);

@@ -19,7 +19,7 @@ public class DetailsFragmentWriter
   @Override
   public void marshal(final ResponseWriter writer) {
     ResponseField typenameField = BannerFragment2.FIELDS[0];
-    writer.writeString(typenameField, this.fragment.typename);
+    writer.writeString(typenameField, this.fragment.__typename);
 
     ResponseField idField = BannerFragment2.FIELDS[1];
     // The cast only works if FIELDS[1] was declared as a custom-type field.

@@ -16,7 +16,7 @@ public class EntitlementMarshaller implements Marshaller {
 
     @Override
     public void write(final ResponseWriter writer) {
-        writer.writeString(CatalogInfoFragment.FIELDS[0], catalogInfo.__typename);
+        writer.writeString(CatalogInfoFragment.FIELDS[0], catalogInfo.typename);
         writer.writeInt(CatalogInfoFragment.FIELDS[1], catalogInfo.itemCount);
     }
 }

@@ -25,7 +25,7 @@ public class EventFieldsMarshaller implements Marshaller {
     @Override
     public void marshal(ResponseWriter output) {
         ResponseField[] fields = DetailMetaDataFragment.FIELDS;
-        ((response.ResponseWriter) output).writeString(fields[0], this.data.__typename);
+        ((response.ResponseWriter) output).writeString(fields[0], this.data.typename);
         ((response.ResponseWriter) output).writeString(DetailMetaDataFragment.FIELDS[1], this.data.original_title);
         ((response.ResponseWriter) output).writeString(DetailMetaDataFragment.FIELDS[2], this.data.short_description);
         DetailMetaDataFragment.Genre genre = this.data.genre;

@@ -23,7 +23,7 @@ public class EventMarshaller implements Marshaller {
     public void marshal(ResponseWriter writer) {
         RealResponseWriter realWriter = (RealResponseWriter) writer;
         final ResponseField field = ChannelInfoVTVGuide.FIELDS[0];
-        writer.writeString(field, event.typename);
+        writer.writeString(field, event.__typename);
         final ResponseField field2 = ChannelInfoVTVGuide.FIELDS[1];
         writer.writeScalar((ResponseField.ScalarFieldType) field2, event.id);
         final ResponseField field3 = ChannelInfoVTVGuide.FIELDS[2];

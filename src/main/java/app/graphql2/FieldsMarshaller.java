@@ -19,7 +19,7 @@ public class FieldsMarshaller implements n_2 {
     @Override
     public void a(p writer) {
         b_2 responseWriter = (b_2) writer;
-        responseWriter.k(BasicPersonalChannelInfo.FIELDS[0], this.fields.typename);
+        responseWriter.k(BasicPersonalChannelInfo.FIELDS[0], this.fields.__typename);
         responseWriter.g((l_2.c_2) BasicPersonalChannelInfo.FIELDS[1], this.fields.id);
         responseWriter.f(BasicPersonalChannelInfo.FIELDS[2], this.fields.blocked);
     }

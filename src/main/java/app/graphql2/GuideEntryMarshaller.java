@@ -13,7 +13,7 @@ public class GuideEntryMarshaller implements v1.n_2 {
     public void a(v1.p responseWriter) {
         k2.b_2 fieldWriter = (k2.b_2) responseWriter;
         // This fragment's array is the lower-case fields. Indexes 0 to 3 must follow it.
-        fieldWriter.k(ContentFolderItemEventFragment.fields[0], data.typename);
+        fieldWriter.k(ContentFolderItemEventFragment.fields[0], data.__typename);
         fieldWriter.i(ContentFolderItemEventFragment.fields[1], data.channel != null?new SettingsFieldWriter(data.channel):null);
         fieldWriter.i(ContentFolderItemEventFragment.fields[2], data.thumbnail != null?new EntitlementMarshaller3(data.thumbnail):null);
         Objects.requireNonNull(data.eventMetadata);

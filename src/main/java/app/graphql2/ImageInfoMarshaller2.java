@@ -22,14 +22,14 @@ public class ImageInfoMarshaller2 implements ResponseFieldMarshaller {
 
         // Writes EntitlementsFragment.FIELDS[0] through FIELDS[8] in index order. Indexes 1, 5 and
         // 7 are cast to CustomTypeField, and each value must fit the type of its field.
-        marshaller.k(EntitlementsFragment.FIELDS[0], info.typename);
-        marshaller.g((ResponseField.CustomTypeField) EntitlementsFragment.FIELDS[1], info.id);
-        marshaller.f(EntitlementsFragment.FIELDS[2], info.pauseLiveTV);
-        marshaller.f(EntitlementsFragment.FIELDS[3], info.restartTV);
-        marshaller.f(EntitlementsFragment.FIELDS[4], info.catchupTV);
-        marshaller.g((ResponseField.CustomTypeField) EntitlementsFragment.FIELDS[5], info.catchupTVAvailableUntil);
-        marshaller.f(EntitlementsFragment.FIELDS[6], info.networkRecording);
-        marshaller.g((ResponseField.CustomTypeField) EntitlementsFragment.FIELDS[7], info.networkRecordingPlannableUntil);
-        marshaller.f(EntitlementsFragment.FIELDS[8], info.ppvTV);
+        marshaller.k(EntitlementsFragment.fields[0], info.typename);
+        marshaller.g((ResponseField.CustomTypeField) EntitlementsFragment.fields[1], info.id);
+        marshaller.f(EntitlementsFragment.fields[2], info.pauseLiveTV);
+        marshaller.f(EntitlementsFragment.fields[3], info.restartTV);
+        marshaller.f(EntitlementsFragment.fields[4], info.catchupTV);
+        marshaller.g((ResponseField.CustomTypeField) EntitlementsFragment.fields[5], info.catchupTVAvailableUntil);
+        marshaller.f(EntitlementsFragment.fields[6], info.networkRecording);
+        marshaller.g((ResponseField.CustomTypeField) EntitlementsFragment.fields[7], info.networkRecordingPlannableUntil);
+        marshaller.f(EntitlementsFragment.fields[8], info.ppvTV);
     }
 }

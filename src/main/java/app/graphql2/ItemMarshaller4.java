@@ -14,7 +14,7 @@ public class ItemMarshaller4 implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter writer) {
         // Each value goes under the descriptor at the same index of HeartbeatInfo.FIELDS, so the
         // two must stay in step.
-        writer.writeString(HeartbeatInfo.FIELDS[0], item.typename);
+        writer.writeString(HeartbeatInfo.FIELDS[0], item.__typename);
         writer.writeString(HeartbeatInfo.FIELDS[1], item.url);
         writer.writeInt(HeartbeatInfo.FIELDS[2], item.interval);
         writer.writeBoolean(HeartbeatInfo.FIELDS[3], item.includeAuthHeaders);

@@ -21,7 +21,7 @@ public class ItemWriter implements ResponseFieldMarshaller {
 		RealResponseWriter writer = (RealResponseWriter)out;
 
 		final ResponseField field0 = DormeTorFragment.FRAGMENT_FIELDS[0];
-		writer.writeString(field0, fragment.__typename);
+		writer.writeString(field0, fragment.typename);
 
 		{
 			final DormeTorFragment.Fragments fragments = fragment.fragments;

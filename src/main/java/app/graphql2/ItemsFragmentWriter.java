@@ -19,15 +19,15 @@ public class ItemsFragmentWriter
 
   @Override
   public void marshal(final ResponseWriter writer) {
-    ResponseField typenameField = VodAssetEntitlements.FIELDS[0];
+    ResponseField typenameField = VodAssetEntitlements.fields[0];
     writer.writeString(typenameField, this.fragment.typename);
 
-    ResponseField idField = VodAssetEntitlements.FIELDS[1];
+    ResponseField idField = VodAssetEntitlements.fields[1];
     // The cast only works if FIELDS[1] was declared with forCustomType. Otherwise it throws
     // ClassCastException.
     writer.writeCustom((ResponseField.CustomTypeField) idField, this.fragment.id);
 
-    ResponseField itemsField = VodAssetEntitlements.FIELDS[2];
+    ResponseField itemsField = VodAssetEntitlements.fields[2];
     final List<VodAssetEntitlements.Item> itemsFieldListValues = this.fragment.items;
     writer.writeList(itemsField, itemsFieldListValues, new ResponseWriter.ListWriter() {
       @Override

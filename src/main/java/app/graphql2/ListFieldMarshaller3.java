@@ -14,15 +14,15 @@ public class ListFieldMarshaller3 implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter writer) {
 
-        writer.writeString(EpisodeBingeWatchContentFolderItemsFragment.fields[0], source.typename);
+        writer.writeString(EpisodeBingeWatchContentFolderItemsFragment.FIELDS[0], source.typename);
         final EpisodeBingeWatchContentFolderItemsFragment.PageInfo pageInfo = source.pageInfo;
         // pageInfo is required: a null value throws here, before any page info is written.
         Objects.requireNonNull(pageInfo);
-        writer.writeObject(EpisodeBingeWatchContentFolderItemsFragment.fields[1],
+        writer.writeObject(EpisodeBingeWatchContentFolderItemsFragment.FIELDS[1],
                 new PageInfoMarshaller(pageInfo));
         // Each edge becomes one list element. A null edge throws NullPointerException partway
         // through, after earlier elements are already written.
-        writer.writeList(EpisodeBingeWatchContentFolderItemsFragment.fields[2], source.edges, (items, listItemWriter) -> {
+        writer.writeList(EpisodeBingeWatchContentFolderItemsFragment.FIELDS[2], source.edges, (items, listItemWriter) -> {
             for (Object item : items) {
                 final EpisodeBingeWatchContentFolderItemsFragment.Edge edge = (EpisodeBingeWatchContentFolderItemsFragment.Edge) item;
                 Objects.requireNonNull(edge);

@@ -20,21 +20,21 @@ public class ListFieldWriter implements v1.n_2 {
   @Override
   public void a(v1.p output) {
     k2.b_2 writer = (k2.b_2) output;
-    writer.k(DeviceFragment.fields[0], this.data.typename);
-    writer.g((v1.l_2.c_2) DeviceFragment.fields[1], this.data.id);
+    writer.k(DeviceFragment.FIELDS[0], this.data.typename);
+    writer.g((v1.l_2.c_2) DeviceFragment.FIELDS[1], this.data.id);
     DeviceFragment.Language2 language = this.data.language;
     // A null language throws NullPointerException here, after fields 0 and 1 have already been
     // written.
     Objects.requireNonNull(language);
-    writer.i(DeviceFragment.fields[2], new ItemMarshaller2(language));
-    writer.k(DeviceFragment.fields[3], this.data.name);
-    writer.f(DeviceFragment.fields[4], this.data.renameable);
-    writer.g((v1.l_2.c_2) DeviceFragment.fields[5], this.data.registrationTime);
-    writer.f(DeviceFragment.fields[6], this.data.removable);
-    writer.g((v1.l_2.c_2) DeviceFragment.fields[7], this.data.removableFrom);
-    writer.k(DeviceFragment.fields[8], this.data.deviceType.rawValue());
-    writer.f(DeviceFragment.fields[9], this.data.previewModeEnabled);
-    v1.l_2 policiesField = DeviceFragment.fields[10];
+    writer.i(DeviceFragment.FIELDS[2], new ItemMarshaller2(language));
+    writer.k(DeviceFragment.FIELDS[3], this.data.name);
+    writer.f(DeviceFragment.FIELDS[4], this.data.renameable);
+    writer.g((v1.l_2.c_2) DeviceFragment.FIELDS[5], this.data.registrationTime);
+    writer.f(DeviceFragment.FIELDS[6], this.data.removable);
+    writer.g((v1.l_2.c_2) DeviceFragment.FIELDS[7], this.data.removableFrom);
+    writer.k(DeviceFragment.FIELDS[8], this.data.deviceType.rawValue());
+    writer.f(DeviceFragment.FIELDS[9], this.data.previewModeEnabled);
+    v1.l_2 policiesField = DeviceFragment.FIELDS[10];
     List<DeviceFragment.DeviceEnablementPolicy2> policies = this.data.deviceEnablementPolicies;
     k2.b_2.a(policiesField, policies);
     // A null policy list takes the null-list path. Otherwise each policy is collected into list

@@ -15,7 +15,7 @@ public class ListFieldsMarshaller implements ResponseFieldMarshaller {
 
 	@Override
 	public void marshal(final ResponseWriter writer) {
-		writer.writeString(EventCatalogFragment2.FIELDS[0], input.typename);
+		writer.writeString(EventCatalogFragment2.FIELDS[0], input.__typename);
 		writer.writeCustom((ResponseField.CustomTypeField) EventCatalogFragment2.FIELDS[1], input.id);
 		// Each item is written as a nested object through its own ProductMarshaller.
 		writer.writeList(EventCatalogFragment2.FIELDS[2], input.items, new ResponseWriter.ListWriter() {

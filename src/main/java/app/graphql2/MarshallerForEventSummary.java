@@ -17,7 +17,7 @@ public class MarshallerForEventSummary implements ResponseFieldMarshaller {
     // Writes FIELDS 0 to 5 in order, then the playback fragment's fields into the same writer.
     // event and endOfStreamBehaviour must be non-null.
     ResponseWriter rw = writer;
-    rw.writeString(TimeshiftPlaybackInfo.FIELDS[0], eventSummary.typename);
+    rw.writeString(TimeshiftPlaybackInfo.FIELDS[0], eventSummary.__typename);
     rw.writeObject(TimeshiftPlaybackInfo.FIELDS[1], new ReadingFieldWriter(Objects.requireNonNull(eventSummary.event)));
     rw.writeCustom((ResponseField.CustomTypeField) TimeshiftPlaybackInfo.FIELDS[2], eventSummary.streamStart);
     rw.writeCustom((ResponseField.CustomTypeField) TimeshiftPlaybackInfo.FIELDS[3], eventSummary.streamEnd);

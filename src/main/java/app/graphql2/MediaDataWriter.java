@@ -14,7 +14,7 @@ public class MediaDataWriter implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(ChannelListChannelsConnection2.FIELDS[0], MediaDataWriter.this.data.__typename);
+        writer.writeString(ChannelListChannelsConnection2.FIELDS[0], MediaDataWriter.this.data.typename);
         writer.writeCustom((ResponseField.CustomTypeField) ChannelListChannelsConnection2.FIELDS[1], MediaDataWriter.this.data.id);
         // pageInfo is wrapped without a null check.
         writer.writeObject(ChannelListChannelsConnection2.FIELDS[2], new ProductMarshaller2(MediaDataWriter.this.data.pageInfo));

@@ -13,7 +13,7 @@ public class MetaDataMarshaller implements v1.n_2 {
     public void a(v1.p writer) {
         v1.l_2[] responseFieldArr = CastChannel.FIELDS;
         v1.l_2 responseField = responseFieldArr[0];
-        String str = this.metaData.__typename;
+        String str = this.metaData.typename;
         k2.b_2 listItemWriter = (k2.b_2) writer;
         listItemWriter.k(responseField, str);
         listItemWriter.g((v1.l_2.c_2) responseFieldArr[1], this.metaData.id);

@@ -14,7 +14,7 @@ public class NestedInputMarshaller implements v1.n_2 {
         // Entries 0 to 2 are written in order: __typename, cursor, then node.
         v1.ResponseField[] responseFieldArr = ActiveEpisodeEdge.FIELDS;
         v1.ResponseField responseField = responseFieldArr[0];
-        String str = this.input.__typename;
+        String str = this.input.typename;
         k2.b_2 listItemWriter = (k2.b_2) writer;
         listItemWriter.k(responseField, str);
         listItemWriter.k(responseFieldArr[1], this.input.cursor);

@@ -11,8 +11,8 @@ public class OptionalFragmentMarshaller implements v1.n_2 {
     @Override
     public void a(v1.p writer) {
         k2.b_2 responseWriter = (k2.b_2) writer;
-        responseWriter.k(ChannelInfoWithEntitlementsFragment.FIELDS[0], query.typename);
-        v1.l_2 field = ChannelInfoWithEntitlementsFragment.FIELDS[1];
+        responseWriter.k(ChannelInfoWithEntitlementsFragment.fields[0], query.typename);
+        v1.l_2 field = ChannelInfoWithEntitlementsFragment.fields[1];
         ItemDataMarshaller marshaller;
         // Absent entitlements reach the writer as a null marshaller rather than a wrapped object.
         if(query.entitlements != null){

@@ -19,7 +19,7 @@ public class OptionalItemMarshaller implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter responseWriter) {
         RealResponseWriter writer = (RealResponseWriter) responseWriter;
-        writer.k(HouseholdOnboardingInfo2.FIELDS[0], this.source.typename);
+        writer.k(HouseholdOnboardingInfo2.FIELDS[0], this.source.__typename);
         ResponseField responseField = HouseholdOnboardingInfo2.FIELDS[1];
         HouseholdOnboardingInfo2.OnboardingInfo onboardingInfo = this.source.onboardingInfo;
         // A null onboardingInfo leaves the marshaller null. The null is still passed for

@@ -17,7 +17,7 @@ public class PlaybackInfoDataWriter implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(MessagesEdgeFragment.FIELDS[0], PlaybackInfoDataWriter.this.data.__typename);
+        writer.writeString(MessagesEdgeFragment.FIELDS[0], PlaybackInfoDataWriter.this.data.typename);
         // id goes through the custom-type path, so FIELDS[1] must be declared as a custom-type
         // field or this cast fails.
         writer.writeCustom((ResponseField.CustomTypeField) MessagesEdgeFragment.FIELDS[1], PlaybackInfoDataWriter.this.data.id);

@@ -13,7 +13,7 @@ public class PlaybackRestrictionsMarshaller implements v1.n_2 {
    */
   public void a(v1.p writer) {
     k2.b_2 realWriter = (k2.b_2) writer;
-    realWriter.k(RecordingFragment.FIELDS[0], this.recordingFragment.__typename);
+    realWriter.k(RecordingFragment.FIELDS[0], this.recordingFragment.typename);
     realWriter.i(RecordingFragment.FIELDS[1], (this.recordingFragment.channel != null) ? new EntitlementsMarshaller(this.recordingFragment.channel) : null);
     realWriter.i(RecordingFragment.FIELDS[2], new EventMarshaller(this.recordingFragment.event));
     new ChannelRecordingFragmentMarshaller(this.recordingFragment.fragments.channelRecordingFragment).a(realWriter);

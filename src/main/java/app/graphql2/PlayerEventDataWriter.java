@@ -12,7 +12,7 @@ public class PlayerEventDataWriter implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(RecordingSeriesDetailsFragment.FIELDS[0], PlayerEventDataWriter.this.data.__typename);
+        writer.writeString(RecordingSeriesDetailsFragment.FIELDS[0], PlayerEventDataWriter.this.data.typename);
         // event is wrapped without a null check, so OptionalFieldMarshaller receives it as it is.
         writer.writeObject(RecordingSeriesDetailsFragment.FIELDS[1], new OptionalFieldMarshaller(PlayerEventDataWriter.this.data.event));
         // The recording details fragment is written into this same writer. Its fields sit beside

@@ -25,7 +25,7 @@ public class ProductListMarshaller implements ResponseFieldMarshaller {
   public void marshal(ResponseWriter writer) {
     final ResponseField[] fields = ContentFolderHeaderItems.FIELDS;
     final RealResponseWriter realWriter = (RealResponseWriter) writer;
-    realWriter.writeString(fields[0], fragment.typeName);
+    realWriter.writeString(fields[0], fragment.typename);
     // The cast requires fields[1] to stay a custom-type field.
     realWriter.writeCustom((ResponseField.CustomTypeField) fields[1], fragment.id);
     final ResponseField listField = fields[2];

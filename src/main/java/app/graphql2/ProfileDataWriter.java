@@ -16,7 +16,7 @@ public class ProfileDataWriter implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(CreateDevicePayloadFragment.FIELDS[0], ProfileDataWriter.this.data.__typename);
+        writer.writeString(CreateDevicePayloadFragment.FIELDS[0], ProfileDataWriter.this.data.typename);
         writer.writeBoolean(CreateDevicePayloadFragment.FIELDS[1], ProfileDataWriter.this.data.success);
         writer.writeBoolean(CreateDevicePayloadFragment.FIELDS[2], ProfileDataWriter.this.data.reauthenticate);
     }

@@ -14,24 +14,24 @@ public class ProfileFieldMarshaller implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter writer) {
 
-        writer.writeString(RecordingPlaybackFragment.fields[0], source.typename);
+        writer.writeString(RecordingPlaybackFragment.FIELDS[0], source.typename);
         // Fields are written in FIELDS order: __typename, size, channel, event, the two event
         // lists, then the fragment.
-        writer.writeInt(RecordingPlaybackFragment.fields[1], source.size);
+        writer.writeInt(RecordingPlaybackFragment.FIELDS[1], source.size);
         final RecordingPlaybackFragment.Channel2 channel2 = source.channel;
         // channel is optional, so a null channel becomes a null marshaller instead of being
         // dereferenced.
         final ProfilesFragmentWriter profilesFragmentWriter = channel2 != null ? new ProfilesFragmentWriter(channel2) : null;
-        writer.writeObject(RecordingPlaybackFragment.fields[2], profilesFragmentWriter);
+        writer.writeObject(RecordingPlaybackFragment.FIELDS[2], profilesFragmentWriter);
         final RecordingPlaybackFragment.Event2 source2 = source.event;
         // event is required: a null here throws NullPointerException after the earlier fields are
         // written.
         Objects.requireNonNull(source2);
-        writer.writeObject(RecordingPlaybackFragment.fields[3], new ResponseMarshaller(source2));
+        writer.writeObject(RecordingPlaybackFragment.FIELDS[3], new ResponseMarshaller(source2));
 
         // Every before-time event must be non-null. The first null entry throws with earlier
         // entries already written.
-        writer.writeList(RecordingPlaybackFragment.fields[4], source.beforeTimeEvents, (items, listItemWriter) -> {
+        writer.writeList(RecordingPlaybackFragment.FIELDS[4], source.beforeTimeEvents, (items, listItemWriter) -> {
             for (Object item : items) {
                 final RecordingPlaybackFragment.BeforeTimeEvent beforeTimeEvent = (RecordingPlaybackFragment.BeforeTimeEvent) item;
                 Objects.requireNonNull(beforeTimeEvent);
@@ -39,7 +39,7 @@ public class ProfileFieldMarshaller implements ResponseFieldMarshaller {
             }
         });
         // After-time events follow the same rule: a null entry throws partway through the list.
-        writer.writeList(RecordingPlaybackFragment.fields[5], source.afterTimeEvents, (items, listItemWriter) -> {
+        writer.writeList(RecordingPlaybackFragment.FIELDS[5], source.afterTimeEvents, (items, listItemWriter) -> {
             for (Object item : items) {
                 final RecordingPlaybackFragment.AfterTimeEvent afterTimeEvent = (RecordingPlaybackFragment.AfterTimeEvent) item;
                 Objects.requireNonNull(afterTimeEvent);

@@ -13,15 +13,15 @@ public class ProgramGuideMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    writer.writeString(ProfileDetail.$responseFields[0], profileDetail.typename);
+    writer.writeString(ProfileDetail.fields[0], profileDetail.typename);
     // Field 1 must be declared as a custom-type field, or this cast fails.
-    writer.writeCustom((ResponseField.CustomTypeField) ProfileDetail.$responseFields[1], profileDetail.id);
+    writer.writeCustom((ResponseField.CustomTypeField) ProfileDetail.fields[1], profileDetail.id);
     // The enum is written as its raw string value.
-    writer.writeString(ProfileDetail.$responseFields[2], profileDetail.profileKind.rawValue());
+    writer.writeString(ProfileDetail.fields[2], profileDetail.profileKind.rawValue());
     final SeriesFragmentWriter parentalRatingMarshaller = new SeriesFragmentWriter(profileDetail.parentalRating
     );
     // Unlike the fragments in the other marshallers, parentalRating is written as a nested object
     // under field 3.
-    writer.writeObject(ProfileDetail.$responseFields[3], parentalRatingMarshaller);
+    writer.writeObject(ProfileDetail.fields[3], parentalRatingMarshaller);
   }
 }

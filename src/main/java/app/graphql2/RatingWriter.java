@@ -13,7 +13,7 @@ public class RatingWriter implements v1.ResponseFieldMarshaller {
         // Each value goes to the descriptor at the same index in VodAssetEntitlement.FIELDS, so
         // this order must match that array.
         v1.ResponseField[] responseFieldArr = VodAssetEntitlement.FIELDS;
-        writer.k(responseFieldArr[0], this.fragment.typename);
+        writer.k(responseFieldArr[0], this.fragment.__typename);
         writer.g((v1.ResponseField.CustomTypeField) responseFieldArr[1], this.fragment.id);
         writer.g((v1.ResponseField.CustomTypeField) responseFieldArr[2], this.fragment.playbackAvailableUntil);
         writer.f(responseFieldArr[3], this.fragment.playback);

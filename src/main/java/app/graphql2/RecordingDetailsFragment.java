@@ -390,7 +390,7 @@ public class RecordingDetailsFragment {
     }
 
     public static class Fragments {
-      public final ChannelInfoFragment channelInfoFragment;
+      public final ChannelInfoFragment2 channelInfoFragment;
 
       public transient volatile String $toString;
 
@@ -398,7 +398,7 @@ public class RecordingDetailsFragment {
 
       public transient volatile boolean $hashCodeMemoized;
 
-      public Fragments(ChannelInfoFragment channelInfoFragment) {
+      public Fragments(ChannelInfoFragment2 channelInfoFragment) {
         this.channelInfoFragment = Utils.checkNotNull(channelInfoFragment, "channelInfoFragment == null");
       }
 
@@ -442,15 +442,15 @@ public class RecordingDetailsFragment {
               ResponseField.Condition.typeCondition(new String[] {"Channel"})))
         };
 
-        public final ChannelInfoFragment.Mapper channelInfoFragmentFieldMapper = new ChannelInfoFragment.Mapper();
+        public final ChannelInfoFragment2.Mapper channelInfoFragmentFieldMapper = new ChannelInfoFragment2.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
           // The fragment is read only when __typename is Channel. Otherwise the reader yields no
           // fragment and the constructor check throws.
-          final ChannelInfoFragment channelInfoFragment = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ChannelInfoFragment>() {
+          final ChannelInfoFragment2 channelInfoFragment = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ChannelInfoFragment2>() {
             @Override
-            public ChannelInfoFragment read(ResponseReader reader) {
+            public ChannelInfoFragment2 read(ResponseReader reader) {
               return channelInfoFragmentFieldMapper.map(reader);
             }
           });

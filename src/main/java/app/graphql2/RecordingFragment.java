@@ -225,12 +225,12 @@ public class RecordingFragment {
     }
 
     /**
-     * Wrapper for the ChannelInfoFragment. Equality and hash rest on that single field, which must
+     * Wrapper for the ChannelInfoFragment2. Equality and hash rest on that single field, which must
      * be non-null.
      */
     public static class ChannelFragments {
 
-      public final ChannelInfoFragment channelInfoFragment;
+      public final ChannelInfoFragment2 channelInfoFragment;
 
       public transient volatile String cachedToString;
 
@@ -238,7 +238,7 @@ public class RecordingFragment {
 
       public transient volatile boolean hashCodeComputed;
 
-      public ChannelFragments(ChannelInfoFragment channelInfoFragment) {
+      public ChannelFragments(ChannelInfoFragment2 channelInfoFragment) {
         a0.j(channelInfoFragment, "channelInfoFragment == null");
         this.channelInfoFragment = channelInfoFragment;
       }
@@ -285,11 +285,11 @@ public class RecordingFragment {
           l_2.c("__typename", "__typename", Arrays.asList(new l_2.b_2[]{l_2.b_2.a(new String[]{"Channel"})}))
         };
 
-        public final ChannelInfoFragment.ChannelInfoFragmentMapper channelInfoFragmentFieldMapper = new ChannelInfoFragment.ChannelInfoFragmentMapper();
+        public final ChannelInfoFragment2.ChannelInfoFragmentMapper channelInfoFragmentFieldMapper = new ChannelInfoFragment2.ChannelInfoFragmentMapper();
 
         @Override
         public ChannelFragments a(o_2 reader) {
-          final ChannelInfoFragment channelInfoFragment = (ChannelInfoFragment) ((a_2) reader).d($responseFields[0], new o_2.c_2() {
+          final ChannelInfoFragment2 channelInfoFragment = (ChannelInfoFragment2) ((a_2) reader).d($responseFields[0], new o_2.c_2() {
             @Override
             public Object a(o_2 reader) {
               return channelInfoFragmentFieldMapper.a(reader);

@@ -229,7 +229,7 @@ public class RecordingHeaderFragment {
   }
 
   /**
-   * A channel selection: its __typename plus the ChannelInfoFragment data read from the same
+   * A channel selection: its __typename plus the ChannelInfoFragment2 data read from the same
    * object.
    */
   public static class Channel {
@@ -305,7 +305,7 @@ public class RecordingHeaderFragment {
     }
 
     public static class Fragments {
-      public final ChannelInfoFragment channelInfoFragment;
+      public final ChannelInfoFragment2 channelInfoFragment;
 
       public transient volatile String $toString;
 
@@ -313,7 +313,7 @@ public class RecordingHeaderFragment {
 
       public transient volatile boolean $hashCodeMemoized;
 
-      public Fragments(ChannelInfoFragment channelInfoFragment) {
+      public Fragments(ChannelInfoFragment2 channelInfoFragment) {
         a0.j(channelInfoFragment, "channelInfoFragment == null");
         this.channelInfoFragment = channelInfoFragment;
       }
@@ -364,14 +364,14 @@ public class RecordingHeaderFragment {
         public static final ResponseField[] fieldDefinitions = {
                 ResponseField.c("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.a(new String[]{"Channel"})}))};
 
-        public final ChannelInfoFragment.ChannelInfoFragmentMapper channelInfoFragmentFieldMapper = new ChannelInfoFragment.ChannelInfoFragmentMapper();
+        public final ChannelInfoFragment2.ChannelInfoFragmentMapper channelInfoFragmentFieldMapper = new ChannelInfoFragment2.ChannelInfoFragmentMapper();
 
         @Override
         public Fragments a(ResponseReader reader) {
           // the fragment is only read when the type condition matches
-          final ChannelInfoFragment channelInfoFragment = ((RealResponseReader) reader).d(fieldDefinitions[0], new ResponseReader.ObjectReader<ChannelInfoFragment>() {
+          final ChannelInfoFragment2 channelInfoFragment = ((RealResponseReader) reader).d(fieldDefinitions[0], new ResponseReader.ObjectReader<ChannelInfoFragment2>() {
             @Override
-            public ChannelInfoFragment a(ResponseReader reader) {
+            public ChannelInfoFragment2 a(ResponseReader reader) {
               return channelInfoFragmentFieldMapper.a(reader);
             }
           });

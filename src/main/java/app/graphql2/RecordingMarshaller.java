@@ -20,7 +20,7 @@ public class RecordingMarshaller implements n_2 {
     // Writes by index into RecordingsConnectionFragment.FIELDS. Entries 0 to 2 must stay typename,
     // recordingId and pageInfo, and entry 1 must be an l_2.c_2.
     final l_2[] fields = RecordingsConnectionFragment.FIELDS;
-    ((b_2) writer).k(fields[0], recording.typename);
+    ((b_2) writer).k(fields[0], recording.__typename);
     ((b_2) writer).g((l_2.c_2) fields[1], recording.recordingId);
     ((b_2) writer).i(fields[2], new ChannelFragmentInputMarshaller((recording.pageInfo)));
   }

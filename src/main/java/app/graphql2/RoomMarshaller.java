@@ -17,7 +17,7 @@ public class RoomMarshaller implements Marshaller {
     public void marshal(ResponseWriter output) {
         response.ResponseWriter writer = (response.ResponseWriter) output;
         ResponseField[] fields = ParentalRatingFull.fields;
-        writer.writeString(fields[0], this.data.__typename);
+        writer.writeString(fields[0], this.data.typename);
         writer.writeString(ParentalRatingFull.fields[1], this.data.description);
         // The parental rating detail follows __typename and description in the same writer; a null
         // fragments holder throws NullPointerException first.

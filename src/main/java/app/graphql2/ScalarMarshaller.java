@@ -14,10 +14,10 @@ public class ScalarMarshaller implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter writer) {
 
-            writer.writeString(NodeId.fields[0], source.typename);
+            writer.writeString(NodeId.FIELDS[0], source.__typename);
             // fields[1] must be declared as a custom-type field, or this cast throws
             // ClassCastException.
-            writer.writeCustom((ResponseField.CustomTypeField) NodeId.fields[1], source.id);
+            writer.writeCustom((ResponseField.CustomTypeField) NodeId.FIELDS[1], source.id);
 
     }
 }

@@ -22,7 +22,7 @@ public class SeasonInfoWriter implements ResponseFieldMarshaller {
 		RealResponseWriter writer = (RealResponseWriter) out;
 
 		final ResponseField field0 = CommunityInfo.FIELDS[0];
-		writer.writeString(field0, communityInfo.__typename);
+		writer.writeString(field0, communityInfo.typename);
 
 		final ResponseField field1 = CommunityInfo.FIELDS[1];
 		writer.writeCustomType((ResponseField.CustomTypeField) field1, communityInfo.id);

@@ -21,7 +21,7 @@ public class SeasonWriter implements ResponseFieldMarshaller {
 		RealResponseWriter writer = (RealResponseWriter)out;
 
 		final ResponseField field0 = ChannelInfoFragment.FIELDS[0];
-		writer.writeString(field0, channelInfoFragment.__typename);
+		writer.writeString(field0, channelInfoFragment.typename);
 
 		final ResponseField field1 = ChannelInfoFragment.FIELDS[1];
 		final ChannelInfoFragment.Events events2 = channelInfoFragment.events;

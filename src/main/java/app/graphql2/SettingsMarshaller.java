@@ -15,14 +15,14 @@ public class SettingsMarshaller implements Marshaller {
     @Override
     public void marshal(ResponseWriter output) {
         response.ResponseWriter writer = (response.ResponseWriter) output;
-        ResponseField[] fields = QuotaInfo.fields;
-        writer.writeString(fields[0], this.data.__typename);
+        ResponseField[] fields = QuotaInfo.FIELDS;
+        writer.writeString(fields[0], this.data.typename);
         // id goes out as a custom scalar, so the cast throws unless the field at index 1 is a
         // ScalarFieldType.
-        writer.writeCustom((ResponseField.ScalarFieldType) QuotaInfo.fields[1], this.data.id);
-        writer.writeInt(QuotaInfo.fields[2], this.data.used);
-        writer.writeInt(QuotaInfo.fields[3], this.data.allowed);
-        ResponseField type = QuotaInfo.fields[4];
+        writer.writeCustom((ResponseField.ScalarFieldType) QuotaInfo.FIELDS[1], this.data.id);
+        writer.writeInt(QuotaInfo.FIELDS[2], this.data.used);
+        writer.writeInt(QuotaInfo.FIELDS[3], this.data.allowed);
+        ResponseField type = QuotaInfo.FIELDS[4];
         QuotaType kind = this.data.kind;
         // A null kind is written as a null string; otherwise its rawValue is written.
         writer.writeString(type, kind != null ? kind.rawValue() : null);

@@ -16,14 +16,14 @@ public class ShowMarshaller implements v1.n_2 {
         ContentFolderMarshaller2 contentFolderMarshaller2;
         PersonalEventInfoMarshaller personalEventInfoMarshaller;
         ThirdPartyLinksMarshaller thirdPartyLinksMarshaller;
-        responseWriter.k(ChannelEvent2.fields[0], this.show.__typename);
-        responseWriter.g((v1.l_2.c_2) ChannelEvent2.fields[1], this.show.id);
-        responseWriter.k(ChannelEvent2.fields[2], this.show.title);
-        responseWriter.g((v1.l_2.c_2) ChannelEvent2.fields[3], this.show.start);
-        responseWriter.g((v1.l_2.c_2) ChannelEvent2.fields[4], this.show.end);
-        responseWriter.f(ChannelEvent2.fields[5], this.show.blackout);
-        responseWriter.f(ChannelEvent2.fields[6], this.show.ppv);
-        v1.l_2 responseField = ChannelEvent2.fields[7];
+        responseWriter.k(ChannelEvent2.FIELDS[0], this.show.typename);
+        responseWriter.g((v1.l_2.c_2) ChannelEvent2.FIELDS[1], this.show.id);
+        responseWriter.k(ChannelEvent2.FIELDS[2], this.show.title);
+        responseWriter.g((v1.l_2.c_2) ChannelEvent2.FIELDS[3], this.show.start);
+        responseWriter.g((v1.l_2.c_2) ChannelEvent2.FIELDS[4], this.show.end);
+        responseWriter.f(ChannelEvent2.FIELDS[5], this.show.blackout);
+        responseWriter.f(ChannelEvent2.FIELDS[6], this.show.ppv);
+        v1.l_2 responseField = ChannelEvent2.FIELDS[7];
         ChannelEvent2.EventEntitlements eventEntitlements = this.show.eventEntitlements;
         // eventEntitlements, personalEventInfo and thirdPartyLinks may be null. In that case null
         // is passed in place of a marshaller rather than skipping the field.
@@ -33,14 +33,14 @@ public class ShowMarshaller implements v1.n_2 {
             contentFolderMarshaller2 = null;
         }
         responseWriter.i(responseField, contentFolderMarshaller2);
-        v1.l_2 responseField2 = ChannelEvent2.fields[8];
+        v1.l_2 responseField2 = ChannelEvent2.FIELDS[8];
         ChannelEvent2.ParentalRating2 parentalRating2 = this.show.parentalRating;
         // parentalRating has no null branch. getClass() throws NullPointerException when it is
         // missing.
         parentalRating2.getClass();
         ParentalRating parentalRating = new ParentalRating(parentalRating2);
         responseWriter.i(responseField2, parentalRating);
-        v1.l_2 responseField3 = ChannelEvent2.fields[9];
+        v1.l_2 responseField3 = ChannelEvent2.FIELDS[9];
         ChannelEvent2.PersonalEventInfo personalEventInfo = this.show.personalEventInfo;
         if (personalEventInfo != null) {
             personalEventInfoMarshaller = new PersonalEventInfoMarshaller(personalEventInfo);
@@ -48,9 +48,9 @@ public class ShowMarshaller implements v1.n_2 {
             personalEventInfoMarshaller = null;
         }
         responseWriter.i(responseField3, personalEventInfoMarshaller);
-        responseWriter.h(ChannelEvent2.fields[10], this.show.startOverTVBeforeTime);
-        responseWriter.h(ChannelEvent2.fields[11], this.show.startOverTVAfterTime);
-        v1.l_2 responseField4 = ChannelEvent2.fields[12];
+        responseWriter.h(ChannelEvent2.FIELDS[10], this.show.startOverTVBeforeTime);
+        responseWriter.h(ChannelEvent2.FIELDS[11], this.show.startOverTVAfterTime);
+        v1.l_2 responseField4 = ChannelEvent2.FIELDS[12];
         ChannelEvent2.ThirdPartyLinks thirdPartyLinks = this.show.thirdPartyLinks;
         if (thirdPartyLinks != null) {
             thirdPartyLinksMarshaller = new ThirdPartyLinksMarshaller(thirdPartyLinks);

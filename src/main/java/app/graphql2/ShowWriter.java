@@ -16,7 +16,7 @@ public class ShowWriter implements v1.ResponseFieldMarshaller {
     @Override
     public void a(v1.ResponseWriter responseWriter) {
         k2.RealResponseWriter writer = (k2.RealResponseWriter) responseWriter;
-        v1.ResponseField[] responseFieldArr = ContentFolderHeaderVodAssetFragment.fields;
+        v1.ResponseField[] responseFieldArr = ContentFolderHeaderVodAssetFragment.FIELDS;
         writer.k(responseFieldArr[0], this.fragment.typename);
         writer.g((v1.ResponseField.CustomTypeField) responseFieldArr[1], this.fragment.id);
         writer.h(responseFieldArr[2], this.fragment.duration);

@@ -11,12 +11,12 @@ public class SourceMarshaller implements v1.n_2 {
     @Override
     public void a(v1.p writer) {
         k2.b_2 responseWriter = (k2.b_2) writer;
-        responseWriter.k(ChannelListChannelsEdge.fields[0], source.typename);
-        responseWriter.g((v1.l_2.c_2) ChannelListChannelsEdge.fields[1], source.id);
-        responseWriter.k(ChannelListChannelsEdge.fields[2], source.cursor);
-        responseWriter.h(ChannelListChannelsEdge.fields[3], source.channelListNumber);
+        responseWriter.k(ChannelListChannelsEdge.$responseFields[0], source.typename);
+        responseWriter.g((v1.l_2.c_2) ChannelListChannelsEdge.$responseFields[1], source.id);
+        responseWriter.k(ChannelListChannelsEdge.$responseFields[2], source.cursor);
+        responseWriter.h(ChannelListChannelsEdge.$responseFields[3], source.channelListNumber);
         // node is always wrapped without a null branch, unlike the optional objects in other
         // marshallers.
-        responseWriter.i(ChannelListChannelsEdge.fields[4], new SubscriptionWriter(source.node));
+        responseWriter.i(ChannelListChannelsEdge.$responseFields[4], new SubscriptionWriter(source.node));
     }
 }

@@ -13,7 +13,7 @@ public class TileMarshaller implements v1.n_2 {
 
     @Override
     public void a(v1.p writer) {
-        writer.k(RecordingPlaybackInfo.fields[0], this.tile.__typename);
+        writer.k(RecordingPlaybackInfo.fields[0], this.tile.typename);
         writer.i(RecordingPlaybackInfo.fields[1], new InnerMarshaller(this.tile.recording));
         writer.h(RecordingPlaybackInfo.fields[2], this.tile.endOfEpisodeOffset);
         RecordingPlaybackInfo.Fragments fragments = this.tile.fragments;

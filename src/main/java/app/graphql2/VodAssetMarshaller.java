@@ -17,7 +17,7 @@ public class VodAssetMarshaller implements Marshaller {
 
     @Override
     public void write(final ResponseWriter writer) {
-        writer.writeString(StreamInfoFragment.FIELDS[0], streamInfoFragment.__typename);
+        writer.writeString(StreamInfoFragment.FIELDS[0], streamInfoFragment.typename);
         writer.writeBoolean(StreamInfoFragment.FIELDS[1], streamInfoFragment.hardOfHearing);
         writer.writeBoolean(StreamInfoFragment.FIELDS[2], streamInfoFragment.visuallyImpaired);
         writer.writeBoolean(StreamInfoFragment.FIELDS[3], streamInfoFragment.dolby);

@@ -14,12 +14,18 @@ public class ChannelListMarshaller implements v1.ResponseFieldMarshaller {
         this.data = data;
     }
 
+    public ChannelListMarshaller(app.graphql3.BasicChannelsInformationQuery.ChannelList2 data) {
+        this.data = data;
+    }
+
     @Override
     public void marshal(v1.ResponseWriter writer) {
         if (data instanceof app.graphql3.ChannelListWithCursorsQuery.ChannelList2) {
             writeChannelListWithCursorsQueryChannelList2((app.graphql3.ChannelListWithCursorsQuery.ChannelList2) data, writer);
         } else if (data instanceof app.graphql3.VerticalTVGuideQuery.ChannelList2) {
             writeVerticalTVGuideQueryChannelList2((app.graphql3.VerticalTVGuideQuery.ChannelList2) data, writer);
+        } else if (data instanceof app.graphql3.BasicChannelsInformationQuery.ChannelList2) {
+            writeBasicChannelList((app.graphql3.BasicChannelsInformationQuery.ChannelList2) data, writer);
         } else {
             throw new IllegalStateException("Not written here: " + data);
         }
@@ -677,5 +683,65 @@ public class ChannelListMarshaller implements v1.ResponseFieldMarshaller {
         if (data.fragments != null) {
             writeVerticalTVGuideQueryChannelList2Fragments(data.fragments, writer);
         }
+    }
+
+    static void writeBasicChannelList(final app.graphql3.BasicChannelsInformationQuery.ChannelList2 data, v1.ResponseWriter writer) {
+        writer.writeString(app.graphql3.BasicChannelsInformationQuery.ChannelList2.$responseFields[0], data.__typename);
+        writer.writeCustom((v1.ResponseField.CustomTypeField) app.graphql3.BasicChannelsInformationQuery.ChannelList2.$responseFields[1], data.id);
+        writer.writeString(app.graphql3.BasicChannelsInformationQuery.ChannelList2.$responseFields[2], data.name);
+        writer.writeObject(app.graphql3.BasicChannelsInformationQuery.ChannelList2.$responseFields[3], new v1.ResponseFieldMarshaller() {
+            @Override
+            public void marshal(v1.ResponseWriter channelsWriter) {
+                writeBasicChannels(data.channels, channelsWriter);
+            }
+        });
+    }
+
+    static void writeBasicChannels(final app.graphql3.BasicChannelsInformationQuery.Channels data, v1.ResponseWriter writer) {
+        writer.writeString(app.graphql3.BasicChannelsInformationQuery.Channels.$responseFields[0], data.__typename);
+        writer.writeCustom((v1.ResponseField.CustomTypeField) app.graphql3.BasicChannelsInformationQuery.Channels.$responseFields[1], data.id);
+        writer.writeObject(app.graphql3.BasicChannelsInformationQuery.Channels.$responseFields[2], new v1.ResponseFieldMarshaller() {
+            @Override
+            public void marshal(v1.ResponseWriter pageInfoWriter) {
+                pageInfoWriter.writeString(app.graphql3.BasicChannelsInformationQuery.PageInfo.$responseFields[0], data.pageInfo.__typename);
+                data.pageInfo.fragments.pageInfoFragment.marshaller().marshal(pageInfoWriter);
+            }
+        });
+        writer.writeList(app.graphql3.BasicChannelsInformationQuery.Channels.$responseFields[3], data.edges, new v1.ResponseWriter.ListWriter<app.graphql3.BasicChannelsInformationQuery.Edge>() {
+            @Override
+            public void write(java.util.List<app.graphql3.BasicChannelsInformationQuery.Edge> items, v1.ResponseWriter.ListItemWriter listItemWriter) {
+                for (final app.graphql3.BasicChannelsInformationQuery.Edge edge : items) {
+                    listItemWriter.writeObject(edge == null ? null : new v1.ResponseFieldMarshaller() {
+                        @Override
+                        public void marshal(v1.ResponseWriter edgeWriter) {
+                            writeBasicEdge(edge, edgeWriter);
+                        }
+                    });
+                }
+            }
+        });
+    }
+
+    static void writeBasicEdge(final app.graphql3.BasicChannelsInformationQuery.Edge data, v1.ResponseWriter writer) {
+        writer.writeString(app.graphql3.BasicChannelsInformationQuery.Edge.$responseFields[0], data.__typename);
+        writer.writeCustom((v1.ResponseField.CustomTypeField) app.graphql3.BasicChannelsInformationQuery.Edge.$responseFields[1], data.id);
+        writer.writeString(app.graphql3.BasicChannelsInformationQuery.Edge.$responseFields[2], data.cursor);
+        writer.writeInt(app.graphql3.BasicChannelsInformationQuery.Edge.$responseFields[3], data.channelListNumber);
+        writer.writeObject(app.graphql3.BasicChannelsInformationQuery.Edge.$responseFields[4], new v1.ResponseFieldMarshaller() {
+            @Override
+            public void marshal(v1.ResponseWriter nodeWriter) {
+                final app.graphql3.BasicChannelsInformationQuery.Node2 node = data.node;
+                nodeWriter.writeString(app.graphql3.BasicChannelsInformationQuery.Node2.$responseFields[0], node.__typename);
+                nodeWriter.writeCustom((v1.ResponseField.CustomTypeField) app.graphql3.BasicChannelsInformationQuery.Node2.$responseFields[1], node.id);
+                nodeWriter.writeString(app.graphql3.BasicChannelsInformationQuery.Node2.$responseFields[2], node.title);
+                nodeWriter.writeObject(app.graphql3.BasicChannelsInformationQuery.Node2.$responseFields[3], node.logo == null ? null : new v1.ResponseFieldMarshaller() {
+                    @Override
+                    public void marshal(v1.ResponseWriter logoWriter) {
+                        logoWriter.writeString(app.graphql3.BasicChannelsInformationQuery.Logo.$responseFields[0], node.logo.__typename);
+                        node.logo.fragments.imageInfo.marshaller().marshal(logoWriter);
+                    }
+                });
+            }
+        });
     }
 }

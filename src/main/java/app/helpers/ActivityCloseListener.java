@@ -27,14 +27,14 @@ public final class ActivityCloseListener implements DialogInterface.OnClickListe
         // finishes the activity.
         switch (type) {
             case 0:
-                Dialogs.trackButtonClick(Screen.Login, activity.getString(R.string.element_close));
+                DialogFactory.trackButtonClick(Screen.Login, activity.getString(R.string.element_close));
                 dialog.dismiss();
                 return;
             default:
                 // The dialog is dismissed before the activity finishes, so it does not outlive its
                 // window.
                 dialog.dismiss();
-                Dialogs.trackButtonClick(Screen.FirstInstall, activity.getString(R.string.element_close));
+                DialogFactory.trackButtonClick(Screen.FirstInstall, activity.getString(R.string.element_close));
                 Nexx4App.instance.component.getSessionManager().close(activity, true);
                 activity.finish();
                 return;

@@ -206,7 +206,7 @@ public class DeepLinkHandler {
                     (currentProfile.kind().equals(ProfileKind.KIDS) && deepLinkUrl.contains("nexx4:search") &&
                             (!Nexx4App.instance.component.getSettings().getPackageTier().equals(PackageTier.REFINEDPLUS) &&
                                     !currentProfile.permissions().accessSearch()))) {
-                Dialogs.createMessageDialog(activity.getParent(),
+                DialogFactory.createMessageDialog(activity.getParent(),
                                             activity.getString(R.string.popup_profile_accessNotAllowed_title),
                                             activity.getString(R.string.popup_profile_accessNotAllowed_message)).show();
             } else {

@@ -136,7 +136,7 @@ public final class DialogFactory {
             .setTitle(title)
             .setMessage(hint)
             .setCancelable(true)
-            .setPositiveButton(R.string.cysaRioManagement_save, new SettingsDialogClickListener(callback, editText, 4))
+            .setPositiveButton(R.string.cysaRioManagement_save, (positiveDialog, which) -> callback.onTextEntered(editText.getText().toString()))
             .setNegativeButton(R.string.popup_cancel_button, DismissListener.cancelListener)
             .create();
 
@@ -171,7 +171,7 @@ public final class DialogFactory {
         return new AlertDialog.Builder(context)
             .setMessage(message)
             .setCancelable(true)
-            .setPositiveButton(R.string.popup_ok_button, new SettingsDialogClickListener(callback, context, 2))
+            .setPositiveButton(R.string.popup_ok_button, (okDialog, which) -> trackButtonClick(callback, context.getString(R.string.popup_ok_button)))
             .create();
     }
 
@@ -183,7 +183,7 @@ public final class DialogFactory {
             .setPositiveButton(R.string.guestMode_unavailable_on_guest_mode_popup_login_action,
                 new ChoiceDialogListener(activity, 5))
             .setNegativeButton(R.string.guestMode_unavailable_on_guest_mode_popup_cancel_action,
-                new SettingsDialogAction(navigator, 7))
+                (cancelDialog, which) -> navigator.cancel())
             .create();
     }
 
@@ -203,7 +203,7 @@ public final class DialogFactory {
                     .setMessage(R.string.foreign_device_deletion_confirmation)
                     .setCancelable(false)
                     .setPositiveButton(R.string.popup_yes_button, new DialogClickListener(activity, 1))
-                    .setNegativeButton(R.string.popup_no_button, CancelOrDismissListener.DISMISS)
+                    .setNegativeButton(R.string.popup_no_button, CancelOrDismissListener.LISTENER_1)
                     .create();
             } else {
                 return createDeviceNotInHouseholdDialog(activity, e.errorCode);
@@ -262,5 +262,11 @@ public final class DialogFactory {
             description,
             ViewType.errorpopup, null, null);
         Nexx4App.instance.component.analytics().trackEvent(EventName.ACKNOWLEDGE_ERROR, errorPopup, false);
+    }
+
+    /** Tracks a click on a dialog's button, named by its label, on the given screen. */
+    public static void trackButtonClick(Screen screen, String buttonLabel) {
+        ViewEvent viewEvent = ViewEvent.create(screen, null, buttonLabel, ElementType.button, null, null, null, null);
+        Nexx4App.instance.component.eventTracker().trackUiAction(EventName.CLOSE, viewEvent, false);
     }
 }

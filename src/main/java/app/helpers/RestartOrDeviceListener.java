@@ -35,7 +35,7 @@ public final class RestartOrDeviceListener implements DialogInterface.OnClickLis
                 ProcessPhoenix.triggerRebirth(this.activity, intent);
                 return;
             default:
-                Dialogs.trackButtonClick(Screen.FirstInstall, this.activity.getString(R.string.element_close));
+                DialogFactory.trackButtonClick(Screen.FirstInstall, this.activity.getString(R.string.element_close));
                 this.activity.startActivity(new Intent(this.activity, DeviceManagementActivity.class));
                 this.activity.finish();
                 return;

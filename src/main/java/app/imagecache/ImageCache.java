@@ -12,4 +12,13 @@ public interface ImageCache {
     void put(String key, Bitmap bitmap);
     File file(String key);
     boolean exists2(String key);
+
+    /** exists2, where the image loader names it exists. */
+    default boolean exists(String key) {
+        return exists2(key);
+    }
+
+    default boolean delete(String key) {
+        return delete2(key);
+    }
 }

@@ -69,7 +69,7 @@ public class ImageLoadUtils {
             imageCache =
                     Nexx4App.instance
                             .component
-                            .getImageCache();
+                            .imageCache();
             if (imageCache.exists(ImageLoadUtils.getFileName(url)))
                 cachedFile = imageCache.file(ImageLoadUtils.getFileName(url));
         }
@@ -136,4 +136,14 @@ public class ImageLoadUtils {
         }
     }
 
+    /** loadImage, where the cast controls name it load. */
+    public static void load(ImageView imageView, String url) {
+        loadImage(imageView, url);
+    }
+
+    /** loadImageWithPlaceholder, where the series folders name it for their gradient images. */
+    public static void loadImageWithGradient(ImageView imageView, String url, View view, int placeholder,
+                                             boolean onSuccess, boolean defaultVisibility) {
+        loadImageWithPlaceholder(imageView, url, view, placeholder, onSuccess, defaultVisibility);
+    }
 }

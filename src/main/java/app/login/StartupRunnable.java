@@ -31,8 +31,8 @@ public final class StartupRunnable implements hi.a_2 {
                 final ContentSearchStep contentSearchStep = (ContentSearchStep) this.owner;
                 Activity activity = this.activity;
                 // The flag is set before nextStep is dispatched.
-                contentSearchStep.eventGroupsLoaded = true;
-                contentSearchStep.store.q.h(contentSearchStep.sessionService.nextStep(activity));
+                contentSearchStep.loaded = true;
+                contentSearchStep.sessionHolder.q.h(contentSearchStep.sessionService.nextStep(activity));
                 return;
             }
         }

@@ -66,8 +66,9 @@ public final class VersionCheckConsumer
         if (packageName == null) {
             packageName = activity.getPackageName();
         }
+        final String storePackage = packageName;
         // The dialog cannot be cancelled, so its button is the only way out.
-        new AlertDialog.Builder(activity).setTitle(R.string.popup_invalid_version_title).setMessage(R.string.popup_invalid_version_message).setCancelable(false).setPositiveButton(R.string.popup_invalid_version_button, new SettingsDialogClickListener(activity, packageName, 5)).create().show();
+        new AlertDialog.Builder(activity).setTitle(R.string.popup_invalid_version_title).setMessage(R.string.popup_invalid_version_message).setCancelable(false).setPositiveButton(R.string.popup_invalid_version_button, (dialog, which) -> openStorePage(activity, storePackage)).create().show();
     }
 
     @Override
@@ -76,5 +77,16 @@ public final class VersionCheckConsumer
         ((ChannelPopupMenu.OnItemSelectedListener) step).onItemSelected((PrimeTimeSlot) ((List) activity).get(menuItem.getItemId()));
 
         return true;
+    }
+
+    /** Opens the app's page in the Play Store app, else in the browser. */
+    public static void openStorePage(android.app.Activity activity, String packageName) {
+        try {
+            activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                    android.net.Uri.parse("market://details?id=" + packageName)));
+        } catch (android.content.ActivityNotFoundException exception) {
+            activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                    android.net.Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+        }
     }
 }

@@ -123,7 +123,7 @@ public class LorbeRioReducer extends LorbeRioStateFactory {
 
             final AutoValue_LorbeRioState.Builder dataBuilder =
                 (AutoValue_LorbeRioState.Builder) state.toBuilder();
-            dataBuilder.dataByDate = dictionary;
+            dataBuilder.data = dictionary;
             return dataBuilder.build();
         default:
             return state;

@@ -21,7 +21,7 @@ public class LoadMoreListener extends EndlessScrollListener {
         MessageListViewModel viewModel = (MessageListViewModel) fragment.viewModel;
         // Stops requesting once pagination reports no next page. The page and count arguments are
         // ignored.
-        if (viewModel.pagination.hasNextPage) {
+        if (viewModel.subscriptions.hasNextPage) {
             viewModel.loadMessages();
         }
     }

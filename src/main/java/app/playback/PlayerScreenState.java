@@ -265,6 +265,12 @@ public final class PlayerScreenState extends PlayerViewState {
       return this.showInfoButton;
    }
 
+   /** Playing unless the play/pause state says PAUSE. */
+   @Override
+   public boolean isPlaying() {
+      return this.playPauseState == PlaybackMode.PLAY;
+   }
+
    @Override
    public boolean isLoading() {
       return this.showLoadingIndicator;

@@ -72,7 +72,8 @@ public abstract class PlayerViewState {
     public abstract String getSourceId();
     public abstract Event getNextEvent();
     public abstract String getLanguage();
-    public abstract String getStreamId();
+    public abstract boolean isLoading();
+    public abstract String getImageUrl();
     public abstract boolean isInWatchlist();
     public abstract AdBreak getCurrentChannel();
     public abstract PlaybackRestriction getSchedule();

@@ -415,7 +415,7 @@ public class DeviceProbe {
     }
 
     public static void fillDeviceInfo(Context context, DeviceCodecInfo devInf) {
-        PlayerInit.ensureInitialized();
+        app.render.gl.GlSetup.init();
         devInf.androidVersion = Build.VERSION.SDK_INT;
         devInf.deviceModel = Build.MODEL;
         devInf.deviceManufacturer = Build.MANUFACTURER;
@@ -511,9 +511,9 @@ public class DeviceProbe {
             devInf.deviceId2 = e.getMessage();
         }
         String drmSystemInfo;
-        drmSystemInfo = com.telvanex.drm.impl.g_2.p0;
+        drmSystemInfo = com.telvanex.drm.impl.WidevineMediaDrmAgent.securityLevelName;
         drmSystemInfo += '-';
-        drmSystemInfo += HexUtil.toHexString(com.telvanex.drm.impl.g_2.q0);
+        drmSystemInfo += HexUtil.toHexString(com.telvanex.drm.impl.WidevineMediaDrmAgent.deviceUniqueId);
         devInf.deviceId3 = drmSystemInfo;
         try {
             WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
@@ -625,6 +625,15 @@ public class DeviceProbe {
         DEVICE_FIRETV,
     }
     /**
+     * The codec exception code of this device (see DeviceCodecInfo.toString): 0 (Default) unless
+     * the player library lists the device; that list ships inside the native library, which has
+     * no entries here.
+     */
+    public static int detectCodecType(Context context) {
+        return 0;
+    }
+
+    /**
      * A null context builds a fresh object that is not cached. With a context, later calls retry a
      * codec type of -1, refill codecs when no AVC name is set, and always refresh audio, since the
      * HDMI sink can change.
@@ -638,10 +647,10 @@ public class DeviceProbe {
             }
             instance = new DeviceCodecInfo();
             fillDeviceInfo(context, instance);
-            instance.codecTypeException = CodecTypeProbe.detect(context, false);
+            instance.codecTypeException = detectCodecType(context);
         } else if (context != null) {
             if(-1 == instance.codecTypeException) {
-                instance.codecTypeException = CodecTypeProbe.detect(context, false);
+                instance.codecTypeException = detectCodecType(context);
             }
             if (instance.codecName == null) {
                 fillCodecInfo(context, instance);

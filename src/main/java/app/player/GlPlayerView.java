@@ -39,12 +39,15 @@ public class GlPlayerView
 
     public static interface PlaybackListener
     {
+        /** Stops playback before the surface that it renders into goes away. */
+        void onSurfaceDestroyed();
     }
 
     public PlaybackListener playbackListener;
 
     public static interface RenderCallback
     {
+        void onTextureAvailable(ExternalTexture texture);
     }
 
     public RenderCallback renderCallback;
@@ -91,7 +94,7 @@ public class GlPlayerView
         setEGLWindowSurfaceFactory(surfaceFactory);
 
         this.setRenderer(this.renderer);
-        renderer.d();
+        renderer.ensureInitialized();
         // GLSurfaceView only allows setRenderMode after setRenderer.
         this.setRenderMode(RENDERMODE_WHEN_DIRTY);
         holder.addCallback(this);
@@ -101,7 +104,7 @@ public class GlPlayerView
     setRenderEnabled(boolean enabled)
     {
         if (this.renderer != null)
-            this.renderer.b = enabled;
+            this.renderer.rendering = enabled;
     }
 
     /**
@@ -117,7 +120,7 @@ public class GlPlayerView
             GlPlayerView v = this;
             if (contextFactory.contextDestroyed == true)
             {
-                this.renderer.b();
+                this.renderer.stop();
             }
             else
             {
@@ -125,16 +128,10 @@ public class GlPlayerView
                 {
                     if (this.playbackListener != null)
                     {
-                        // The cast sits outside the try, so a listener of any other type throws
-                        // ClassCastException.
-                        PlayerHost.SurfaceListener listener =
-                            (PlayerHost.SurfaceListener)this.playbackListener;
                         // Exceptions from stopping are ignored so that teardown still reaches the
                         // renderer release.
                         try {
-                            PlayerHost host = listener.host;
-                            if (!host.stopped)
-                                PlayerHost.stopPlayback(host);
+                            this.playbackListener.onSurfaceDestroyed();
                         } catch (Exception e) {
                         }
                     }
@@ -232,7 +229,7 @@ public class GlPlayerView
     {
         this.setRenderMode(RENDERMODE_WHEN_DIRTY);
         if (this.renderer != null)
-            this.renderer.e();
+            this.renderer.pause();
     }
 
     @Override
@@ -256,7 +253,7 @@ public class GlPlayerView
         super.surfaceCreated(holder);
 
         if (this.renderer != null)
-            this.renderer.c();
+            this.renderer.resume();
     }
 
     /**
@@ -289,7 +286,7 @@ public class GlPlayerView
         public void run()
         {
             if (this.renderer != null)
-                this.renderer.a();
+                this.renderer.stop();
         }
     }
 

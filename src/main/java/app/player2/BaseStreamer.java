@@ -185,6 +185,10 @@ public abstract class BaseStreamer implements PlayerControls {
     public boolean pendingResume = false;
     public boolean playbackRestrictions = false;
     public boolean isDisposed = false;
+    /** Set once the player's dialog closed: seeking stays off until a new stream starts. */
+    public boolean isSeekingDisabled = false;
+    /** Set by the player event handler once the stream's track selection has been applied. */
+    public boolean isPaused = false;
     public final Store<AppState> store;
     public final MobileDataApi dataService;
     public final ProviderSource schedulers;

@@ -98,6 +98,25 @@ public class VideoPlayerView implements SurfaceHolder.Callback,
 	public bj.a_2<List<SubtitleTrack>> subtitleTrackSubject = bj.a_2.U(new ArrayList<SubtitleTrack>());
 	public bj.a_2<List<AdBreak>> qualityLevelSubject = bj.a_2.U(new ArrayList<AdBreak>());
 	public bj.a_2<List<MediaMarker>> mediaMarkerSubject = bj.a_2.U(new ArrayList<MediaMarker>());
+	/** true once a stream is prepared and playing, false when its session is finished. */
+	public bj.b_2<Boolean> streamState = new bj.b_2<>();
+	/** Play, pause and stop commands from the player's own controls. */
+	public bj.b_2<api.input.PlaybackAction> controlEvents = new bj.b_2<>();
+	/** true while the player buffers, false once it plays again. */
+	public bj.a_2<Boolean> loadingChanges = bj.a_2.U(Boolean.FALSE);
+	/** true while an ad break plays, false once it is over. */
+	public bj.a_2<Boolean> adblockChanges = bj.a_2.U(Boolean.FALSE);
+	/** A skip (forward/backward) that the controls asked for, in seconds. */
+	public bj.b_2<Integer> skipActions = new bj.b_2<>();
+	/** Set while an ad break must be watched: skips from the controls are refused. */
+	public boolean skipBlocked = false;
+	public player.SkipGuard skipGuard = new player.SkipGuard();
+	/** An audio language to select once the tracks are known. */
+	public String pendingLanguage;
+	/** Set when a pause was asked for before playback started; the start then stays paused. */
+	public boolean pauseRequested = false;
+	/** What is playing (live, VOD ...), reported with the player's errors. */
+	public String playbackContext;
 	public SsaiPlayer analytics;
 
 	public String widevineLicenseUrl = null;
@@ -375,6 +394,7 @@ public class VideoPlayerView implements SurfaceHolder.Callback,
 	@Override
     public void onBufferUpdate(VoPlayer voPlayer, int bufferPercent) {
 		bufferingSubject.d(bufferPercent);
+		loadingChanges.d(bufferPercent < 100);
     }
 
 	@Override
@@ -500,6 +520,7 @@ public class VideoPlayerView implements SurfaceHolder.Callback,
 		// without seeking.
 		if (vopPlayer != null) {
 			prepared = true;
+			streamState.d(Boolean.TRUE);
 			vopPlayer.setScaleMode(0);
 			if (!paused) {
 				if (pendingStartPosition >= 0) {
@@ -552,6 +573,27 @@ public class VideoPlayerView implements SurfaceHolder.Callback,
 	public final boolean shouldReportAnalytics() {
 		return analyticsEnabled && (analytics == null
 				|| !(analytics.adSkipPreventionEnabled && analytics.mediaPlayer != null));
+	}
+
+	/** Pauses playback; resume() below holds the pause logic of the engine. */
+	public void pause() {
+		resume();
+	}
+
+	/**
+	 * Ends the stream session: listeners of streamState see false. The engine itself is stopped
+	 * by stop().
+	 */
+	public void finishSession() {
+		streamState.d(Boolean.FALSE);
+	}
+
+	/**
+	 * Offset in ms between the stream's timeline (where ad breaks are placed) and the player's
+	 * position: the engine reports positions from the start of the stream, so it is 0.
+	 */
+	public double timelineOffset() {
+		return 0;
 	}
 
 	public void resume() {

@@ -84,7 +84,9 @@ public interface UserPreferences {
 
    void setAppConfig(AppConfig config);
 
-   void setAppInfo(AppInfo appInfo);
+   default void setAppInfo(AppInfo appInfo) {
+      setSessionInfo(appInfo);
+   }
 
    boolean isNotificationsEnabled();
 
@@ -94,7 +96,9 @@ public interface UserPreferences {
 
    void setPinEnabled(boolean enabled);
 
-   AppInfo getAppInfo();
+   default AppInfo getAppInfo() {
+      return getSessionInfo();
+   }
 
    void setHiddenChannels(HashSet<String> hiddenIds);
 
@@ -102,7 +106,14 @@ public interface UserPreferences {
 
    boolean isAgeVerified();
 
-   Branding getBranding();
+   /** The tenant's branding, stored when the tenant was chosen. */
+   Branding getProfile();
+
+   void setProfile(Branding branding);
+
+   default Branding getBranding() {
+      return getProfile();
+   }
 
    void removeChannel(String id);
 
@@ -116,7 +127,24 @@ public interface UserPreferences {
 
    HelpItemsCounter getHelpItemsCounter(String type);
 
-   void setBranding(Branding branding);
+   default void setBranding(Branding branding) {
+      setProfile(branding);
+   }
+
+   boolean hasAcceptedTerms();
+
+   /** The tenant's app info (its endpoints), stored when the tenant was chosen. */
+   void setSessionInfo(app.branding.AppInfo appInfo);
+
+   app.branding.AppInfo getSessionInfo();
+
+   default void saveMqttCredentials(String deviceToken, String deviceId) {
+      setDeviceCredentials(deviceToken, deviceId);
+   }
+
+   default void saveMqttDevice(String userId, com.lormeno.nexx4.android.mobile.data.models.MqttDevice mqttDevice) {
+      setMqttDevice(userId, mqttDevice);
+   }
 
    void setAutoPlayEnabled(boolean enabled);
 
@@ -157,6 +185,15 @@ public interface UserPreferences {
       if (device != null) {
          setMqttDevice(userId, device);
       }
+   }
+
+   /** getSendToStbOption and setSendToStbOption under the names the menu screens call them by. */
+   default String findSendToStbOption(String userId) {
+      return getSendToStbOption(userId);
+   }
+
+   default void saveSendToStbOption(String userId, String optionId, MqttDevice device) {
+      setSendToStbOption(userId, optionId, device);
    }
 
    /** The id of the box the logged-in user last chose, or null. */

@@ -49,6 +49,11 @@ public class UserPreferences2 implements UserPreferences {
 
 
     @Override
+    public boolean isAgeVerified() {
+        return userPreferences.getBoolean("USER_LANGUAGE_SELECTION_SHOWN", false);
+    }
+
+    @Override
     public void setAgeVerified(boolean ageVerified) {
         EventUtils.putBoolean(userPreferences, "USER_LANGUAGE_SELECTION_SHOWN", ageVerified);
     }
@@ -191,7 +196,7 @@ public class UserPreferences2 implements UserPreferences {
     @Override
     public boolean isKidsProfile() {
         // by default use app start configuration value if nothing is set locally
-        boolean guestModeDefaultValue = Nexx4App.instance.component.getLoginSession().isAutoLogin();
+        boolean guestModeDefaultValue = Nexx4App.instance.component.nexxConfiguration().isAutoLoginEnabled();
         // A locally stored value always wins. The login session's auto-login flag is only the
         // fallback.
         return userPreferences.getBoolean("USER_GUEST_MODE_AUTO_LOGIN", guestModeDefaultValue);

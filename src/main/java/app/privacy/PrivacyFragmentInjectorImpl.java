@@ -19,7 +19,7 @@ public final class PrivacyFragmentInjectorImpl implements PrivacyFragmentInjecto
 
     // Each component result is null-checked, so injection fails immediately instead of leaving a
     // field null.
-    privacyFragment.settingsManager = Objects.requireNonNull(component.settingsManager(), "Cannot return null from a non-@Nullable component method");
+    privacyFragment.settingsManager = Objects.requireNonNull(component.settingViewFactory(), "Cannot return null from a non-@Nullable component method");
     privacyFragment.viewModelFactory = Objects.requireNonNull(component.viewModelFactory(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -56,8 +56,8 @@ public class PrivacyViewModel extends BaseViewModel2 {
 
   public List<SettingItem> getDefaultSettings() {
     return sessionStore.s
-                       .settingsState()
-                       .privacyState()
+                       .getViewState()
+                       .getPrivacyState()
                        .getSettings();
   }
 

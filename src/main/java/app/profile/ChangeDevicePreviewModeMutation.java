@@ -148,7 +148,7 @@ public final class ChangeDevicePreviewModeMutation implements Mutation<ChangeDev
 
     public final Variables variables;
 
-    public ChangeDevicePreviewModeMutation(type.DevicePreviewModeInput input) {
+    public ChangeDevicePreviewModeMutation(api.input.EnabledInput input) {
         Preconditions.checkNotNull(input, "input == null");
         variables = new Variables(input);
     }
@@ -184,11 +184,11 @@ public final class ChangeDevicePreviewModeMutation implements Mutation<ChangeDev
     }
 
     public static final class Variables extends Operation.Variables {
-        public final type.DevicePreviewModeInput input;
+        public final api.input.EnabledInput input;
 
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public Variables(type.DevicePreviewModeInput input) {
+        public Variables(api.input.EnabledInput input) {
             this.input = input;
             valueMap.put("input", input);
         }

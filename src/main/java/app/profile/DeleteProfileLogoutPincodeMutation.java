@@ -224,7 +224,7 @@ public final class DeleteProfileLogoutPincodeMutation implements v1.g_2 {
       return new v1.n_2() {
         @Override
         public void a(v1.p writer) {
-          ((k2.b_2) writer).i(FIELDS[0], new DeleteProfileLogoutPincodeWriter(Data.this.deleteProfileLogoutPincode));
+          ((k2.b_2) writer).i(FIELDS[0], new DeviceInputMarshaller(Data.this.deleteProfileLogoutPincode));
         }
       };
     }

@@ -13,7 +13,7 @@ public class DeviceInputMarshaller implements v1.n_2 {
 
   @Override
   public void a(v1.p responseWriter) {
-    responseWriter.k(DeleteProfileLogoutPincodeMutation.DeleteProfileLogoutPincode.FIELDS[0], source.typename);
+    responseWriter.k(DeleteProfileLogoutPincodeMutation.DeleteProfileLogoutPincode.FIELDS[0], source.__typename);
     // The nested profile is written through DeviceMarshaller under the FIELDS[1] entry.
     responseWriter.i(DeleteProfileLogoutPincodeMutation.DeleteProfileLogoutPincode.FIELDS[1], new DeviceMarshaller(source.profile));
   }

@@ -44,7 +44,7 @@ public final class ResetProfilePreferencesMutation implements Mutation<ResetProf
 
     public final Variables variables;
 
-    public ResetProfilePreferencesMutation(type.ResetProfilePreferencesInput input) {
+    public ResetProfilePreferencesMutation(api.input.ProfileInput2 input) {
         Preconditions.checkNotNull(input, "input == null");
         variables = new Variables(input);
     }
@@ -80,11 +80,11 @@ public final class ResetProfilePreferencesMutation implements Mutation<ResetProf
     }
 
     public static final class Variables extends Operation.Variables {
-        public final type.ResetProfilePreferencesInput input;
+        public final api.input.ProfileInput2 input;
 
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public Variables(type.ResetProfilePreferencesInput input) {
+        public Variables(api.input.ProfileInput2 input) {
             this.input = input;
             valueMap.put("input", input);
         }

@@ -20,12 +20,12 @@ public class BookmarkReducer extends BookmarkReducerBase {
     // A null prior state becomes an empty list, so getItems() below never runs on null. Unknown
     // action types return the state unchanged.
     if (state == null) {
-      state = new AutoValueBookmarkState(new ArrayList<>(), null);
+      state = new AutoValueBookmarkState(new ArrayList<>());
     }
 
     switch (action.type) {
       case "BookmarkState_RESET":
-        state = new AutoValueBookmarkState(new ArrayList<>(), null);
+        state = new AutoValueBookmarkState(new ArrayList<>());
         break;
 
       case "BookmarkState_SET_BOOKMARKS_LIST": {
@@ -72,20 +72,20 @@ public class BookmarkReducer extends BookmarkReducerBase {
         // Every bookmark with the same type and id is replaced, not just the first, and list order
         // is kept. E.g. [A, B, A] updated for A gives [new, B, new].
         for (Item bookmark : oldBookmarks) {
-          if (isEvent && bookmark.mediaItem instanceof AsEvent
-              && ((AsEvent) bookmark.mediaItem).id.equals(id)) {
+          if (isEvent && bookmark.item instanceof AsEvent
+              && ((AsEvent) bookmark.item).id.equals(id)) {
 
             newBookmarks.add(bookmarkItem);
 
             // check the network recordings
-          } else if (isNetworkRecording && bookmark.mediaItem instanceof AsNetworkRecording
-              && ((AsNetworkRecording) bookmark.mediaItem).id.equals(id)) {
+          } else if (isNetworkRecording && bookmark.item instanceof AsNetworkRecording
+              && ((AsNetworkRecording) bookmark.item).id.equals(id)) {
 
             newBookmarks.add(bookmarkItem);
 
             // check the vod assets
-          } else if (isVodAsset && bookmark.mediaItem instanceof AsVODAsset
-              && ((AsVODAsset) bookmark.mediaItem).id.equals(id)) {
+          } else if (isVodAsset && bookmark.item instanceof AsVODAsset
+              && ((AsVODAsset) bookmark.item).id.equals(id)) {
 
             newBookmarks.add(bookmarkItem);
 

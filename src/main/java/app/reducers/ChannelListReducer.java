@@ -1,5 +1,6 @@
 package app.reducers;
 
+import app.elvavex.ChannelListChannelIdsQuery;
 import store.Action;
 import app.state.ChannelGroups;
 import app.state.GeneralChannelListState;
@@ -48,10 +49,10 @@ public class ChannelListReducer extends ChannelListReducerBase {
       }
 
       case "GeneralChannelListActions_SET_ACTIVE_CHANNEL_LIST_CHANNEL_IDS": {
-        List<String> channelIds = (List<String>) action.args[0];
+        List<ChannelListChannelIdsQuery.Edge> channelIds = (List<ChannelListChannelIdsQuery.Edge>) action.args[0];
         // Ids are appended to the current list, not substituted, and repeats are kept. E.g. [a]
         // plus [a, b] gives [a, a, b]. A null list throws in addAll.
-        List<String> newChannelIds = new ArrayList<>(state.getGroups());
+        List<ChannelListChannelIdsQuery.Edge> newChannelIds = new ArrayList<>(state.getGroups());
         newChannelIds.addAll(channelIds);
 
         ChannelGroups.Builder builder = state.toBuilder();

@@ -24,8 +24,7 @@ public abstract class ChannelListReducerBase implements Reducer<ChannelGroups> {
     return new GeneralChannelListState(
         blockedChannelList,
         channelLists,
-        activeChannelListChannelIds,
-        null
+        activeChannelListChannelIds
     );
   }
 }

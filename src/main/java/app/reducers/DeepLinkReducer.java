@@ -18,14 +18,14 @@ public class DeepLinkReducer extends DeepLinkReducerBase {
     if (state == null) {
       DeepLinkUri deeplink = DeepLinkUri.EMPTY;
       Objects.requireNonNull(deeplink, "Null deeplink");
-      state = new AutoValueDeepLinkState(deeplink, null);
+      state = new AutoValueDeepLinkState(deeplink);
     }
 
     switch (action.type) {
       case "DeepLinkState_RESET": {
         DeepLinkUri deeplink = DeepLinkUri.EMPTY;
         Objects.requireNonNull(deeplink, "Null deeplink");
-        state = new AutoValueDeepLinkState(deeplink, null);
+        state = new AutoValueDeepLinkState(deeplink);
         break;
       }
 
@@ -36,7 +36,7 @@ public class DeepLinkReducer extends DeepLinkReducerBase {
         AutoValueDeepLinkState.Builder builder = (AutoValueDeepLinkState.Builder) state.toBuilder();
         Objects.requireNonNull(deeplink, "Null deeplink");
         builder.deeplink = deeplink;
-        state = new AutoValueDeepLinkState(deeplink, null);
+        state = new AutoValueDeepLinkState(deeplink);
         break;
       }
 

@@ -21,13 +21,13 @@ public class FavouriteReducer extends FavouriteReducerBase {
 
     // A null prior state becomes an empty list, so getItems() below never runs on null.
     if (state == null) {
-      state = new AutoValueFavouriteState(new ArrayList<>(), null);
+      state = new AutoValueFavouriteState(new ArrayList<>());
     }
 
     switch (action.type) {
 
       case "FavouriteActions_RESET": {
-        state = new AutoValueFavouriteState(new ArrayList<>(), null);
+        state = new AutoValueFavouriteState(new ArrayList<>());
         break;
       }
 

@@ -27,8 +27,8 @@ public abstract class PlayerViewStateReducerBase implements Reducer<PlayerViewSt
         builder.showChannelLogo = Boolean.TRUE;
         builder.showOverlay = Boolean.FALSE;
         builder.seekbarEnabled = Boolean.FALSE;
-        builder.positionInGuardTime = Boolean.FALSE;
-        builder.blackoutInGuardTime = Boolean.FALSE;
+        builder.isPositionInGuardTime = Boolean.FALSE;
+        builder.isBlackoutInGuardTime = Boolean.FALSE;
         builder.showLoadingIndicator = Boolean.FALSE;
         builder.showAttachmentImage = Boolean.FALSE;
         builder.assetTitle = "";
@@ -59,7 +59,7 @@ public abstract class PlayerViewStateReducerBase implements Reducer<PlayerViewSt
         builder.thumbnail = null;
         builder.showAdSkippingDialog = Boolean.FALSE;
         builder.showAdSkippingFirstAdblockDialog = Boolean.FALSE;
-        builder.showAdSkippingSecondDialog = Boolean.FALSE;
+        builder.showTrickplayOperationNotAllowedDialog = Boolean.FALSE;
         builder.showTrickplayRestrictionNotAllowedDialog = Boolean.FALSE;
         // New lists on each call, so states built by separate calls never share a mutable list.
         builder.seenAds = new ArrayList<>();

@@ -27,7 +27,7 @@ public abstract class ReminderStateProvider implements Reducer<ListingState> {
             throw new IllegalStateException(TextUtil.concat("Missing required properties:", missing));
         }
         // A new list is made on every call, so states from separate resets never share one list.
-        return new ReminderState(remindersList, null, false, null);
+        return new ReminderState(remindersList, null, false);
     }
 
 }

@@ -20,7 +20,7 @@ public class ReminderStateReducer extends ReminderStateProvider {
             ListingState ret = defaultState();
             state = ret;
         }
-        ReminderState.ReminderStateBuilder stateBuilder;
+        ReminderState.Builder stateBuilder;
         switch(_action.type)
         {
             default:
@@ -28,7 +28,7 @@ public class ReminderStateReducer extends ReminderStateProvider {
             case "ReminderState_SET_REMINDERS_LIST":
                 Object[] args = _action.args;
                 List remindersList = (List) args[0];
-                stateBuilder = (ReminderState.ReminderStateBuilder) state.toBuilder();
+                stateBuilder = (ReminderState.Builder) state.toBuilder();
                 // A null list throws NullPointerException; to clear the reminders, send an empty
                 // list.
                 Objects.requireNonNull(remindersList, "Null remindersList");
@@ -37,7 +37,7 @@ public class ReminderStateReducer extends ReminderStateProvider {
                 break;
             case "ReminderState_SHOW_REMINDER_BY_ID":
                 String reminderId = (String) _action.args[0];
-                stateBuilder = (ReminderState.ReminderStateBuilder) state.toBuilder();
+                stateBuilder = (ReminderState.Builder) state.toBuilder();
                 // A null id is accepted.
                 stateBuilder.showReminderDialogById = reminderId;
                 state = stateBuilder.build();
@@ -48,7 +48,7 @@ public class ReminderStateReducer extends ReminderStateProvider {
                 // The cast to Boolean is then unboxed, so a null argument throws
                 // NullPointerException.
                 boolean autoTune = (Boolean) argsAutoTune[0];
-                stateBuilder = (ReminderState.ReminderStateBuilder) state.toBuilder();
+                stateBuilder = (ReminderState.Builder) state.toBuilder();
                 stateBuilder.reminderAutoTune = autoTune;
                 state = stateBuilder.build();
                 break;

@@ -26,7 +26,7 @@ public final class RemoteControlActivityInjector implements RemoteControlActivit
         // Null from the component fails here at injection time, not later inside the activity.
         Objects.requireNonNull(viewModelFactory, "Cannot return null from a non-@Nullable component method");
         activity.viewModelFactory = viewModelFactory;
-        NetworkMonitor networkMonitor = remoteControlRepository.getNetworkMonitor();
+        NetworkMonitor networkMonitor = remoteControlRepository.networkMonitor();
         Objects.requireNonNull(networkMonitor, "Cannot return null from a non-@Nullable component method");
         activity.deviceStateSource = networkMonitor;
     }

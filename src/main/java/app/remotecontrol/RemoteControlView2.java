@@ -34,4 +34,29 @@ public interface RemoteControlView2 {
   void showAlert(Activity activity, Pair<String, Integer> args);
   void onBackPressed();
   void onStop();
+
+  // The same operations under the names the screens call them by.
+
+  /** Switching the remote off disconnects the paired device; the reason is only informative. */
+  default void setEnabled(boolean enabled, int reason) {
+    if (!enabled) {
+      disconnect();
+    }
+  }
+
+  default void attachToMenu(androidx.fragment.app.FragmentActivity host, Menu menu, int menuId) {
+    onCreateOptionsMenu(host, menu, menuId);
+  }
+
+  default void setupMenuItem(androidx.fragment.app.FragmentActivity host, Menu menu, int menuId) {
+    onCreateOptionsMenu(host, menu, menuId);
+  }
+
+  default boolean isAllowed(String profileType) {
+    return isDeviceSupported(profileType);
+  }
+
+  default String getTitle() {
+    return getConnectedDeviceName();
+  }
 }

@@ -37,10 +37,10 @@ public class PagingScrollListener extends EndlessScrollListener {
         di.o_2 nextPage;
         // Fetching happens only when the last results reported another page.
         if (pageInfo != null && pageInfo.hasNextPage) {
-            SearchFilterState searchFilterState = presenter.sessionStore.state.searchFilter().getCurrent();
+            SearchFilterState searchFilterState = presenter.sessionStore.state.getViewState().getSearchFilterState();
             // The cursor is the endCursor that SearchResultsConsumer stored from the latest
             // results. Errors go to presenter.onError.
-            di.o_2<SearchQuery.Data> results = presenter.vodRepository.getSearchResults(presenter.sessionStore.state.profile().getId(), presenter.query, searchFilterState.getGenreIds(), searchFilterState.getHardOfHearing(), searchFilterState.getVisuallyImpaired(), presenter.filterData.endCursor, presenter.searchSource);
+            di.o_2<SearchQuery.Data> results = presenter.vodRepository.searchItems(presenter.query, presenter.sessionStore.state.getUserState().getCurrentProfile().id(), searchFilterState.getGenreIds(), searchFilterState.getHardOfHearing(), searchFilterState.getVisuallyImpaired(), presenter.filterData.endCursor, presenter.searchSource);
             SearchErrorConsumer errorConsumer = new SearchErrorConsumer(presenter, 1);
             hi.f_2<Object> emptyConsumer = ji.a_2.d;
             hi.a_2 emptyAction = ji.a_2.c;

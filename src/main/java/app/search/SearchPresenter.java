@@ -55,6 +55,15 @@ public class SearchPresenter extends BaseViewModel2 {
     public SearchScope searchSource;
     public EventName trackedEvent;
     public List<ContentFolder2> folderItems;
+    // The same members under the names the search screen and its handlers read them by.
+    public final Store<AppState> store;
+    public final MobileDataApi dataApi;
+    public final ProviderSource schedulerProvider;
+    public final SearchFilterActions filterActions;
+    public final AccessManager parentalControlManager;
+    public final bj.a_2<SearchState> state;
+    public List<ContentFolder2> items;
+    public PageInfo pageInfo;
 
     public SearchPresenter(Store<AppState> sessionStore,
                     MobileDataApi vodRepository,
@@ -74,6 +83,21 @@ public class SearchPresenter extends BaseViewModel2 {
         this.config = config;
         this.schedulers = schedulers;
         this.folderItems = new ArrayList<>();
+        this.store = sessionStore;
+        this.dataApi = vodRepository;
+        this.schedulerProvider = schedulers;
+        this.filterActions = filterRepository;
+        this.parentalControlManager = accessManager;
+        this.state = stateSubject;
+        this.items = folderItems;
+    }
+
+    /** A failed search shows no results: the state keeps its mode and loses its data. */
+    public void onError(Exception exception) {
+        il.a_2.a(exception);
+        SearchState current = stateSubject.getValue();
+        stateSubject.onNext(new AutoValue_SearchState(null, current != null ? current.getTrendingData() : null,
+                current != null && current.isExpanded(), current != null ? current.getMode() : SearchMode.NORMAL_SEARCH));
     }
 
     public boolean isNormalSearchEnabled() {
@@ -98,11 +122,11 @@ public class SearchPresenter extends BaseViewModel2 {
 
         if (data != null) {
             // When data is given, data.search must be non-null.
-            ContentFolder contentFolder = ContentFolder.create(data.search.fragments.contentFolderListFragment.contentFolderList.items, null, null);
+            ContentFolder contentFolder = ContentFolder.create(data.search.fragments.contentFolderListFragment.folders.edges, null, null);
             for (ContentFolderListNode c : contentFolder.folderItems()) {
                 // Maps each folder title to its item count. Folders sharing a title overwrite each
                 // other, and the last one wins.
-                searchEventCustomAttributes.put(c.folderItem().title, c.folderItem().content.fragments.contentFolderFragment.items.size());
+                searchEventCustomAttributes.put(c.folderItem().title, c.folderItem().items.fragments.contentFolderItemsFragment.edges.size());
             }
         }
         analytics.trackEvent(searchEvent, keyword, searchEventCustomAttributes);
@@ -115,14 +139,14 @@ public class SearchPresenter extends BaseViewModel2 {
     }
 
     public void search(CharSequence query, SearchScope source) {
-        SearchFilterState searchFilterState = sessionStore.state.searchFilter().getCurrent();
+        SearchFilterState searchFilterState = sessionStore.state.getViewState().getSearchFilterState();
         // Stored before the request so that later pages reuse the same query and source. The null
         // cursor asks for the first page.
         this.query = query.toString();
         this.searchSource = source;
         // Errors go to presenter.onError through SearchEventConsumer id 0. The subscription is
         // kept in disposables so it is cleared with the view model.
-        gi.c_2 searchEvent = vodRepository.getSearchResults(sessionStore.state.profile().getId(), this.query, searchFilterState.getGenreIds(), searchFilterState.getHardOfHearing(), searchFilterState.getVisuallyImpaired(), null, source)
+        gi.c_2 searchEvent = vodRepository.searchItems(this.query, sessionStore.state.getUserState().getCurrentProfile().id(), searchFilterState.getGenreIds(), searchFilterState.getHardOfHearing(), searchFilterState.getVisuallyImpaired(), null, source)
                 .L(schedulers.provideComputation())
                 .B(schedulers.provideIo())
                 .J(new CallbackDispatcher(this, query, 23), new SearchEventConsumer(this, 0), ji.a_2.c, ji.a_2.d);

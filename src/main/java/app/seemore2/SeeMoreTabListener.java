@@ -21,7 +21,7 @@ public class SeeMoreTabListener implements n6.e_2.d_2 {
         CustomTabItemView view = (CustomTabItemView) tab.e;
         // Tabs without a custom view are ignored, and their index is not stored either.
         if (view != null) {
-            pager.viewModel.tabIndex = tab.d;
+            ((SeeMoreViewModel) pager.viewModel).tabIndex = tab.d;
             view.updateTextColor();
         }
     }

@@ -60,7 +60,7 @@ public class LogoutHandler implements Middleware<AppState> {
 
         appComponent.connection().connect();
 
-        appComponent.sessionController().reset();
+        appComponent.sessionLifecycle().teardown();
         HomeActivity.startWithTab(activity, null);
         // Finishing after starting home keeps this activity off the back stack.
         activity.finish();

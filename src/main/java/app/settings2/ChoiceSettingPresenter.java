@@ -32,7 +32,7 @@ public class ChoiceSettingPresenter extends BaseAction {
     @Override
     public o_2<String> observeValue() {
         return AppUtils.createObservable(profiles)
-                .z(RxFunctions.STATE_TO_SESSION)
+                .z(ValriTraMapper.QUALITY_ACTION_24)
                 .z(ValriTraMapper.QUALITY_ACTION_00)
                 .z(new CallbackDispatcher(this, 26))
                 .m();

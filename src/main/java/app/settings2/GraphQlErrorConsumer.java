@@ -36,7 +36,7 @@ public final class GraphQlErrorConsumer implements hi.f_2 {
                 currentContext = context;
                 th = (Throwable) obj;
                 if ((th instanceof GraphQLMutationExceptions) && (currentContext instanceof Activity)) {
-                    ErrorHandler.showMutationError((Activity) currentContext, (GraphQLMutationExceptions) th, Screen.Settings, null);
+                    ErrorHandler.showGraphQlErrors((Activity) currentContext, (GraphQLMutationExceptions) th, Screen.Settings, null);
                     return;
                 }
                 return;
@@ -44,7 +44,7 @@ public final class GraphQlErrorConsumer implements hi.f_2 {
                 currentContext = context;
                 th = (Throwable) obj;
                 if ((th instanceof GraphQLMutationExceptions) && (currentContext instanceof Activity)) {
-                    ErrorHandler.showMutationError((Activity) currentContext, (GraphQLMutationExceptions) th, Screen.Settings, null);
+                    ErrorHandler.showGraphQlErrors((Activity) currentContext, (GraphQLMutationExceptions) th, Screen.Settings, null);
                     return;
                 }
                 return;
@@ -54,7 +54,7 @@ public final class GraphQlErrorConsumer implements hi.f_2 {
                 currentContext = context;
                 th2 = (Throwable) obj;
                 if (th2 instanceof GraphQLMutationExceptions) {
-                    ErrorHandler.showMutationError((Activity) currentContext, (GraphQLMutationExceptions) th2, Screen.Settings, null);
+                    ErrorHandler.showGraphQlErrors((Activity) currentContext, (GraphQLMutationExceptions) th2, Screen.Settings, null);
                     return;
                 }
                 return;
@@ -62,7 +62,7 @@ public final class GraphQlErrorConsumer implements hi.f_2 {
                 currentContext = context;
                 th2 = (Throwable) obj;
                 if (th2 instanceof GraphQLMutationExceptions) {
-                    ErrorHandler.showMutationError((Activity) currentContext, (GraphQLMutationExceptions) th2, Screen.Settings, null);
+                    ErrorHandler.showGraphQlErrors((Activity) currentContext, (GraphQLMutationExceptions) th2, Screen.Settings, null);
                     return;
                 }
                 return;
@@ -70,7 +70,7 @@ public final class GraphQlErrorConsumer implements hi.f_2 {
                 currentContext = context;
                 th2 = (Throwable) obj;
                 if (th2 instanceof GraphQLMutationExceptions) {
-                    ErrorHandler.showMutationError((Activity) currentContext, (GraphQLMutationExceptions) th2, Screen.Settings, null);
+                    ErrorHandler.showGraphQlErrors((Activity) currentContext, (GraphQLMutationExceptions) th2, Screen.Settings, null);
                     return;
                 }
                 return;
@@ -78,7 +78,7 @@ public final class GraphQlErrorConsumer implements hi.f_2 {
                 currentContext = context;
                 th2 = (Throwable) obj;
                 if (th2 instanceof GraphQLMutationExceptions) {
-                    ErrorHandler.showMutationError((Activity) currentContext, (GraphQLMutationExceptions) th2, Screen.Settings, null);
+                    ErrorHandler.showGraphQlErrors((Activity) currentContext, (GraphQLMutationExceptions) th2, Screen.Settings, null);
                     return;
                 }
                 return;

@@ -36,7 +36,7 @@ public final class LanguageListConsumer implements hi.f_2 {
                     // system language, and the profile language otherwise. If ids repeat, the last
                     // match wins.
                     if (language.id().equals(
-                            view.presenter.profiles.state.getUserState().usesSystemLanguage() ? view.presenter.repository.getSystemLanguageId() : view.presenter.profiles.state.getUserState().getProfile().language().id())) {
+                            view.presenter.profiles.state.getUserState().usesSystemLanguage() ? view.presenter.repository.getSystemLanguageId() : view.presenter.profiles.state.getUserState().getDevice().language().id())) {
                         i = i2;
                     }
                 }

@@ -75,7 +75,7 @@ public class LanguagePresenter extends BaseAction {
     public final String currentLanguageTitle() {
         // Reads the current store state directly and throws if the user has no profile or
         // language.
-        Language currentLanguage = profiles.state.getUserState().getProfile().language();
+        Language currentLanguage = profiles.state.getUserState().getDevice().language();
         return currentLanguage.title();
     }
 
@@ -117,7 +117,7 @@ public class LanguagePresenter extends BaseAction {
         // Only an empty id selects the profile's language code. A null id or any other id leaves
         // selectedCode unchanged and returns false.
         if (id != null && id.equals("")) {
-            selectedCode = profiles.state.getUserState().getProfile().language().code();
+            selectedCode = profiles.state.getUserState().getDevice().language().code();
             return true;
         }
         return false;

@@ -27,7 +27,7 @@ public class LanguageSettingView extends SettingViewText {
     }
 
     @Override
-    public void setupClicks() {
+    public void subscribeClicks() {
         disposables.a(new c9.a_2(this)
                 .s(new DispatchConsumer(this, 25),
                         false, Integer.MAX_VALUE)

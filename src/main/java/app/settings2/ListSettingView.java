@@ -19,7 +19,7 @@ public class ListSettingView extends SettingViewText {
     }
 
     @Override
-    public void setupClicks() {
+    public void subscribeClicks() {
         disposables.a(new c9.a_2(this)
                 .s(new SettingErrorHandler(this),
                         false, Integer.MAX_VALUE)

@@ -1,6 +1,7 @@
 package app.settings2;
 
 import api.input.PinProtectionType;
+import api.input.ProfileKind;
 import app.state2.AppState;
 
 import profileedit.ProfileEditState;
@@ -18,6 +19,18 @@ public final class ProfileEditMappers implements hi.i_2<AppState, Boolean> {
     public static final ProfileEditMappers ACTION_24 = new ProfileEditMappers(24);
     /** Whether logging in to the profile is protected by a PIN. */
     public static final ProfileEditMappers ACTION_25 = new ProfileEditMappers(25);
+    /** Whether a profile switch can be used: once the edited profile is loaded. */
+    public static final ProfileEditMappers PROFILE_LOADED = new ProfileEditMappers(26);
+    /** Whether the kids switch is checked: the edited profile's kind is KIDS. */
+    public static final ProfileEditMappers ROLE_OPTION_CHECKED = new ProfileEditMappers(27);
+    /** Whether the parental switch is checked: the edited profile's kind is PARENT. */
+    public static final ProfileEditMappers PARENTAL_OPTION_CHECKED = new ProfileEditMappers(28);
+
+    /** The edited profile's name, as the name rows show it (empty while none is set). */
+    public static final hi.i_2<AppState, String> PROFILE_NAME = appState -> {
+        String name = appState.getViewState().getProfileEditState().profileName();
+        return name != null ? name : "";
+    };
 
     public final int actionId;
 
@@ -35,6 +48,12 @@ public final class ProfileEditMappers implements hi.i_2<AppState, Boolean> {
                 return state.isDisplayElvaVex();
             case 24:
                 return state.isUseOneChannelList();
+            case 26:
+                return state.profile() != null;
+            case 27:
+                return state.profileKind() == ProfileKind.KIDS;
+            case 28:
+                return state.profileKind() == ProfileKind.PARENT;
             default:
                 return state.protection() != null && state.protection() != PinProtectionType.NONE;
         }

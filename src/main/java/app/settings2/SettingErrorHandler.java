@@ -12,6 +12,23 @@ import tvguide.GuideCallbacks;
 public final class SettingErrorHandler implements hi.i_2, hi.f_2 {
     public final ListSettingView view;
 
+    /**
+     * The languages of an AvailableLanguagesQuery result, in the order the server lists them;
+     * an empty list when the result holds none.
+     */
+    public static final hi.i_2<Object, java.util.List<com.lormeno.nexx4.android.mobile.data.models.Language>> TO_LANGUAGE_LIST = obj -> {
+        java.util.List<com.lormeno.nexx4.android.mobile.data.models.Language> languages = new java.util.ArrayList<>();
+        app.graphql.mutations.AvailableLanguagesQuery.Data data = (app.graphql.mutations.AvailableLanguagesQuery.Data) obj;
+        if (data.languages != null && data.languages.items != null) {
+            for (app.graphql.mutations.AvailableLanguagesQuery.Item item : data.languages.items) {
+                if (item != null && item.fragments != null && item.fragments.languageInfo != null) {
+                    languages.add(com.lormeno.nexx4.android.mobile.data.models.Language.create(item.fragments.languageInfo));
+                }
+            }
+        }
+        return languages;
+    };
+
     public SettingErrorHandler(ListSettingView view) {
         this.view = view;
     }
@@ -22,7 +39,7 @@ public final class SettingErrorHandler implements hi.i_2, hi.f_2 {
         if (th instanceof GraphQLMutationExceptions) {
             Context context = this.view.context;
             if (context instanceof Activity) {
-                ErrorHandler.showMutationError((Activity) context, (GraphQLMutationExceptions) th, Screen.Settings, null);
+                ErrorHandler.showGraphQlErrors((Activity) context, (GraphQLMutationExceptions) th, Screen.Settings, null);
             }
         }
         il.a_2.b(th);
@@ -32,7 +49,7 @@ public final class SettingErrorHandler implements hi.i_2, hi.f_2 {
     public Object apply(Object obj) {
         StringSettingPresenter presenter = this.view.presenter;
         return presenter.repository.getLanguages()
-                .z(GuideCallbacks.TO_LANGUAGE_LIST)
+                .z(TO_LANGUAGE_LIST)
                 .L(presenter.schedulers.provideComputation())
                 .B(presenter.schedulers.provideIo());
     }

@@ -6,6 +6,8 @@ import app.series.SeriesEpisodeFunctions;
 import app.rx3.RxFunctions;
 import app.settings3.SettingItem;
 import app.state2.AppState;
+import com.lormeno.nexx4.android.mobile.data.models.Language;
+import app.state.LoginSession;
 import store.ServiceLocator;
 import store.Store;
 import app.util.AppUtils;
@@ -37,9 +39,13 @@ public class StringSettingPresenter extends BaseAction {
     @Override
     public o_2<String> observeValue() {
         return AppUtils.createObservable(profiles)
-                .z(SeriesEpisodeFunctions.TO_LOGIN_SESSION)
+                .z(state -> ((AppState) state).getUserState())
                 .r(CallbackDispatcher.ACTION_02)
-                .z(RxFunctions.TO_DISPLAY_NAME);
+                .z(session -> {
+                    // The title of the device's language, as the row shows it.
+                    Language language = ((LoginSession) session).getDevice().language();
+                    return language != null ? language.title() : "";
+                });
     }
 
     @Override

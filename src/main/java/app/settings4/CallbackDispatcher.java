@@ -291,25 +291,24 @@ public final class CallbackDispatcher implements i_2, f_2, ProfileAdapter.Profil
             case 9:
                 DalraLorActivity dalraLorActivity = (DalraLorActivity) this.target;
                 String pin = (String) result;
-                int defaultValue = DalraLorActivity.DEFAULT;
                 DalraLorViewModel dalraLorViewModel = (DalraLorViewModel) dalraLorActivity.viewModel;
                 // Without resultFlag, the pin is only reported as entered (false) and no login is
                 // attempted.
                 if (!dalraLorViewModel.resultFlag) {
-                    dalraLorViewModel.store.actionRelay.h(dalraLorViewModel.pinActions.pinEntered(pin, false));
+                    dalraLorViewModel.store.actionRelay.h(dalraLorViewModel.actions.pinEntered(pin, false));
                     return;
-                } else if (pin.length() == 4 && dalraLorViewModel.store.state.account().userId() != null) {
+                } else if (pin.length() == 4 && dalraLorViewModel.store.state.getUserState().getUserId() != null) {
                     ArrayList<SessionScope> scopes = new ArrayList<>();
                     scopes.add(SessionScope.MASTER);
                     // Login runs on the io scheduler and its result is handled on the main thread.
                     // The subscription is added to the view model's disposables.
-                    dalraLorViewModel.disposables.a(dalraLorViewModel.sessionService.loginWithPin(dalraLorViewModel.store.state.account().userId(), pin, scopes).L(dalraLorViewModel.schedulers.io()).B(dalraLorViewModel.schedulers.mainThread()).J(new TaskDispatcher(dalraLorViewModel, pin, 27), new ActionDispatcher(dalraLorViewModel, dalraLorActivity, 25), ji.a_2.c, ji.a_2.d));
+                    dalraLorViewModel.disposables.a(dalraLorViewModel.sessionService.loginWithPin(dalraLorViewModel.store.state.getUserState().getUserId(), pin, scopes).L(dalraLorViewModel.schedulers.io()).B(dalraLorViewModel.schedulers.mainThread()).J(new TaskDispatcher(dalraLorViewModel, pin, 27), new ActionDispatcher(dalraLorViewModel, dalraLorActivity, 25), ji.a_2.c, ji.a_2.d));
                     return;
                 } else {
                     // The error is dispatched before the pin-entered action, so the error state
                     // exists when the pin result arrives.
                     dalraLorViewModel.store.actionRelay.h(dalraLorViewModel.errorActions.showError(dalraLorViewModel.pinResults.create(false, pin, SessionScope.MASTER)));
-                    dalraLorViewModel.store.actionRelay.h(dalraLorViewModel.pinActions.pinEntered(pin, false));
+                    dalraLorViewModel.store.actionRelay.h(dalraLorViewModel.actions.pinEntered(pin, false));
                     return;
                 }
             case 13:

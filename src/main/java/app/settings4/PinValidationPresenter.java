@@ -67,7 +67,7 @@ public class PinValidationPresenter extends BaseAction {
         // that empty string.
         String requiredPinAsString = "";
 
-        if (ViewInflater.select(deviceRepository.state) != null) {
+        if (profileedit.ProfileEditStates.findProfile(deviceRepository.state) != null) {
             requiredPinAsString = deviceRepository.state.getViewState().getProfileEditState().profile().id();
         }
 

@@ -41,7 +41,7 @@ public class BasicSettingItem extends BaseAction {
 
     @Override
     public di.o_2<String> loadText() {
-        return AppUtils.createObservable(accountProvider).z(SeriesEpisodeFunctions.BASIC_SETTING_TEXT).m();
+        return AppUtils.createObservable(accountProvider).z(app.settings2.ProfileEditMappers.PROFILE_NAME).m();
     }
 
     @Override

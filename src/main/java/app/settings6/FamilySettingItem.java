@@ -63,7 +63,7 @@ public class FamilySettingItem extends BaseAction {
      */
     @Override
     public di.o_2<String> loadText() {
-        return AppUtils.createObservable(accountProvider).z(SeriesEpisodeFunctions.FAMILY_SETTING_TEXT).m();
+        return AppUtils.createObservable(accountProvider).z(app.settings2.ProfileEditMappers.PROFILE_NAME).m();
     }
 
     @Override

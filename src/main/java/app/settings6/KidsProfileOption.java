@@ -60,7 +60,7 @@ public class KidsProfileOption extends BaseAction {
 
     @Override
     public di.o_2<Boolean> valueObservable() {
-        return AppUtils.createObservable(this.store).z(RxFunctions.visibilityMapper).m();
+        return AppUtils.createObservable(this.store).z(app.settings2.ProfileEditMappers.PROFILE_LOADED).m();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class KidsProfileOption extends BaseAction {
         // On LITE, PLUS and REFINEDPLUS, a KIDS profile hides the switch. findProfile is checked
         // first, so the profile's kind is only read when findProfile returns a profile. This
         // result overrides the BASIC result.
-        if ((this.config.getPackageTier().equals(PackageTier.LITE) || this.config.getPackageTier().equals(PackageTier.PLUS) || this.config.getPackageTier().equals(PackageTier.REFINEDPLUS)) && TextUtil.findProfile(this.store.state) != null && this.store.state.getViewState().getProfileEditState().profile().kind().equals(ProfileKind.KIDS)) {
+        if ((this.config.getPackageTier().equals(PackageTier.LITE) || this.config.getPackageTier().equals(PackageTier.PLUS) || this.config.getPackageTier().equals(PackageTier.REFINEDPLUS)) && profileedit.ProfileEditStates.findProfile(this.store.state) != null && this.store.state.getViewState().getProfileEditState().profile().kind().equals(ProfileKind.KIDS)) {
             return Boolean.FALSE;
         }
         return result;

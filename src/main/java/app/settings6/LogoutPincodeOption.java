@@ -44,7 +44,7 @@ public class LogoutPincodeOption extends BaseAction {
 
     @Override
     public di.o_2<Boolean> valueObservable() {
-        return AppUtils.createObservable(this.store).z(RxFunctions.toEnabled);
+        return AppUtils.createObservable(this.store).z(ProfileEditMappers.PROFILE_LOADED);
     }
 
     @Override

@@ -43,7 +43,7 @@ public class ProfileNotificationOption extends BaseAction {
 
     @Override
     public di.o_2<Boolean> valueObservable() {
-        return AppUtils.createObservable(this.store).z(SeriesEpisodeFunctions.NOTIFICATION_OPTION_VALUE);
+        return AppUtils.createObservable(this.store).z(ProfileEditMappers.PROFILE_LOADED);
     }
 
     @Override

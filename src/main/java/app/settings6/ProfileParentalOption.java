@@ -49,7 +49,7 @@ public class ProfileParentalOption extends BaseAction {
 
     @Override
     public di.o_2<Boolean> checkedObservable() {
-        return AppUtils.createObservable(this.store).z(SeriesEpisodeFunctions.PARENTAL_OPTION_CHECKED).m();
+        return AppUtils.createObservable(this.store).z(app.settings2.ProfileEditMappers.PARENTAL_OPTION_CHECKED).m();
     }
 
     @Override

@@ -51,7 +51,7 @@ public class ProfileRoleOption extends BaseAction {
     @Override
     public boolean isSwitch() {
         // On REFINEDPLUS a FAMILY profile gets a plain row instead of a switch.
-        if (this.config.getPackageTier().equals(PackageTier.REFINEDPLUS) && Utils.getProfileKind(this.store.state).equals(ProfileKind.FAMILY)) {
+        if (this.config.getPackageTier().equals(PackageTier.REFINEDPLUS) && profileedit.ProfileEditStates.getProfileKind(this.store.state).equals(ProfileKind.FAMILY)) {
             return false;
         }
         return true;
@@ -59,7 +59,7 @@ public class ProfileRoleOption extends BaseAction {
 
     @Override
     public di.o_2<Boolean> checkedObservable() {
-        return AppUtils.createObservable(this.store).z(SeriesEpisodeFunctions.ROLE_OPTION_CHECKED).m();
+        return AppUtils.createObservable(this.store).z(app.settings2.ProfileEditMappers.ROLE_OPTION_CHECKED).m();
     }
 
     @Override
@@ -75,7 +75,7 @@ public class ProfileRoleOption extends BaseAction {
     @Override
     public Boolean isVisible() {
         Boolean result = Boolean.TRUE;
-        Profile profile = TextUtil.findProfile(this.store.state);
+        Profile profile = profileedit.ProfileEditStates.findProfile(this.store.state);
         // BASIC hides the option for PARENT, LITE shows it only for FAMILY, and REFINEDPLUS hides
         // it for FAMILY. Other tiers show it. A null profile is shown on BASIC and REFINEDPLUS but
         // hidden on LITE.
@@ -106,7 +106,7 @@ public class ProfileRoleOption extends BaseAction {
         // OTHER otherwise, e.g. a KIDS profile switched off becomes OTHER.
         if (newState) {
             profileKind = ProfileKind.KIDS;
-        } else if (Utils.getProfileKind(store.state).equals(ProfileKind.PARENT)) {
+        } else if (profileedit.ProfileEditStates.getProfileKind(store.state).equals(ProfileKind.PARENT)) {
             profileKind = ProfileKind.PARENT;
         } else {
             profileKind = ProfileKind.OTHER;
@@ -118,7 +118,7 @@ public class ProfileRoleOption extends BaseAction {
         if (this.config.getPackageTier().equals(PackageTier.REFINEDPLUS)) {
             boolean isCreatingNew = false;
             // When findProfile returns null, only the store is updated and no server call is made.
-            if (TextUtil.findProfile(this.store.state) == null) {
+            if (profileedit.ProfileEditStates.findProfile(this.store.state) == null) {
                 isCreatingNew = true;
             }
             // The update's subscription goes into this option's disposables.

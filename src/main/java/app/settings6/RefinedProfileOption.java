@@ -42,7 +42,7 @@ public class RefinedProfileOption extends BaseAction {
 
     @Override
     public di.o_2<String> valueObservable() {
-        return AppUtils.createObservable(this.store).z(RxFunctions.profileNameMapper).m();
+        return AppUtils.createObservable(this.store).z(app.settings2.ProfileEditMappers.PROFILE_NAME).m();
     }
 
     @Override

@@ -11,6 +11,12 @@ public abstract class FavouriteState {
 
     public abstract List<FavouritesQuery.FavouriteItem> getFavouritesList();
 
+    /** The favourites list under the name its readers use (the reducer reads it untyped). */
+    @SuppressWarnings("rawtypes")
+    public List getItems() {
+        return getFavouritesList();
+    }
+
     public abstract FavouriteState.Builder toBuilder();
 
     public abstract static class Builder {
@@ -18,6 +24,12 @@ public abstract class FavouriteState {
         public abstract FavouriteState build();
 
         public abstract FavouriteState.Builder setFavouritesList(List<FavouritesQuery.FavouriteItem> favouritesList);
+
+        /** setFavouritesList under the name the reducer uses, for its untyped list. */
+        @SuppressWarnings({"rawtypes", "unchecked"})
+        public FavouriteState.Builder setItems(List items) {
+            return setFavouritesList(items);
+        }
 
     }
 }

@@ -17,6 +17,11 @@ public abstract class ListingState {
 
     public abstract ListingState.ListingStateBuilder toBuilder();
 
+    /** The auto-tune flag under the name the player reads it by. */
+    public boolean isAutoTuneReminder() {
+        return isVisible();
+    }
+
     public abstract static class ListingStateBuilder {
 
     }

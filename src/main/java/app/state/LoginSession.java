@@ -136,6 +136,44 @@ public abstract class LoginSession {
         return getMqttBrokerUrl();
     }
 
+    /**
+     * The stored session's names for the same values (see UserState.UserStateTypeAdapter): the
+     * user name is the id, the refresh token the first name, the access token the fingerprint id,
+     * the customer id the guest device id, the session token the broker url, the entitlements the
+     * topics and remember-me the forced-login flag.
+     */
+    public String getUsername() {
+        return getId();
+    }
+
+    public String getRefreshToken() {
+        return getFirstName();
+    }
+
+    public String getAccessToken() {
+        return getFingerPrintId();
+    }
+
+    public String getCustomerId() {
+        return getGuestDeviceId();
+    }
+
+    public String getSessionToken() {
+        return getMqttBrokerUrl();
+    }
+
+    public String sessionToken() {
+        return getSessionToken();
+    }
+
+    public List<String> getEntitlements() {
+        return getMqttTopics();
+    }
+
+    public Boolean getRememberMe() {
+        return getForcedLoginCompleted();
+    }
+
     /** The household is the account. */
     public String getAccountId() {
         return getHouseholdId();

@@ -91,6 +91,10 @@ public abstract class PlaybackState {
         return getCurrentTime();
     }
 
+    public PlaybackStatus status() {
+        return getState();
+    }
+
     public PlaybackStatus getStatus() {
         return getState();
     }

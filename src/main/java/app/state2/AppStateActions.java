@@ -15,4 +15,8 @@ public interface AppStateActions {
      */
     @ActionCreator.Action("AppState_RESET")
     Action resetAppState();
+
+    /** The same action under the name the logout tasks use. */
+    @ActionCreator.Action("AppState_RESET")
+    Action reset();
 }

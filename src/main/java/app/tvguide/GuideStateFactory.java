@@ -12,8 +12,8 @@ public abstract class GuideStateFactory implements Reducer<VerticalTvGuideState>
      * scroll position at 0, and the date at the current time.
      */
     public VerticalTvGuideState createInitialState() {
-        VerticalTvGuideStateImpl.Builder builder = new VerticalTvGuideStateImpl.Builder();
-        builder.channelEvents = new ArrayList<>();
+        VerticalTvGuideStateValue.Builder builder = new VerticalTvGuideStateValue.Builder();
+        builder.currentEvents = new ArrayList<>();
         builder.setQueryData(new VerticalTVGuideQuery.Data(null));
         builder.channels = new ArrayList<>();
         builder.setChannelName("");

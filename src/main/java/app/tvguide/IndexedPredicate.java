@@ -66,7 +66,7 @@ public final class IndexedPredicate implements hi.i_2, hi.j_2, hi.f_2
                 return ((ViewStateBase) arg).getVTvGuideState();
 
             default:
-                return ((AppState) arg).getCalteRioState();
+                return ((AppState) arg).getViewState().getCalteRioState();
         }
     }
 

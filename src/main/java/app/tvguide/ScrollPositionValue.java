@@ -1,6 +1,6 @@
 package app.tvguide;
 
-import app.graphql.util.Utils;
+import app.graphql.util.TextUtil;
 
 public final class ScrollPositionValue extends ScrollPosition {
     public final int offset;
@@ -27,7 +27,7 @@ public final class ScrollPositionValue extends ScrollPosition {
         sb.append("ScrollPosition{position=");
         sb.append(this.position);
         sb.append(", offset=");
-        return Utils.appendToString(sb, this.offset, "}");
+        return TextUtil.appendToString(sb, this.offset, "}");
     }
 
     @Override

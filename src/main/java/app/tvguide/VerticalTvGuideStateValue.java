@@ -248,5 +248,41 @@ public final class VerticalTvGuideStateValue extends VerticalTvGuideState {
             this.queryData = queryData;
             return this;
         }
+
+        @Override
+        public VerticalTvGuideState.Builder setDate(Date date) {
+            this.date = Objects.requireNonNull(date, "Null date");
+            return this;
+        }
+
+        @Override
+        public VerticalTvGuideState.Builder setChannelEvents(List<EventCatalogFragment2.Item> channelEvents) {
+            this.currentEvents = Objects.requireNonNull(channelEvents, "Null channelEvents");
+            return this;
+        }
+
+        @Override
+        public VerticalTvGuideState.Builder setSelectedColumn(Integer selectedColumn) {
+            this.selectedColumn = Objects.requireNonNull(selectedColumn, "Null selectedColumn");
+            return this;
+        }
+
+        @Override
+        public VerticalTvGuideState.Builder setScrollPosition(ScrollPosition scrollPosition) {
+            this.scrollPosition = Objects.requireNonNull(scrollPosition, "Null scrollPosition");
+            return this;
+        }
+
+        @Override
+        public VerticalTvGuideState.Builder setSelectedRow(Integer selectedRow) {
+            this.selectedRow = Objects.requireNonNull(selectedRow, "Null selectedRow");
+            return this;
+        }
+
+        @Override
+        public VerticalTvGuideState.Builder setRowOffset(Integer rowOffset) {
+            this.rowOffset = Objects.requireNonNull(rowOffset, "Null rowOffset");
+            return this;
+        }
     }
 }

@@ -1010,6 +1010,15 @@ public class AppUtils implements b0, ValueLookup, Mapper, Provider, DataSource, 
     }
 
     /**
+     * Google Cast does not run on low-RAM devices, so no cast context is created there.
+     */
+    public boolean isCastUnsupported(android.content.Context context)
+    {
+        android.app.ActivityManager activityManager = (android.app.ActivityManager) context.getSystemService(android.content.Context.ACTIVITY_SERVICE);
+        return activityManager == null || activityManager.isLowRamDevice();
+    }
+
+    /**
      * Builds the user-agent from the device type, app version, Android version, manufacturer and model.
      */
     public static String buildUserAgent()
@@ -1247,10 +1256,10 @@ public class AppUtils implements b0, ValueLookup, Mapper, Provider, DataSource, 
         return new LazyImpl<>(initializer, null, 2);
     }
 
-    public static di.o_2 createObservable(store.Store source)
+    public static <S> di.o_2<S> createObservable(store.Store<S> source)
     {
         CallbackDispatcher dispatcher = new CallbackDispatcher(source, 14);
-        return Hooks.onAssembly(new CreateSource<>(dispatcher));
+        return Hooks.onAssembly(new CreateSource<S>(dispatcher));
     }
 
     public static List buildList(List list)

@@ -28,9 +28,9 @@ public class SearchFilterViewModel extends BaseViewModel2 {
     public List<SearchFilterItem> getFilterItems(int filterType) {
         switch (SearchFilterType.values()[filterType]) {
             case GENRE:
-                return storeHolder.store.getState().getSearchFilterState().getGenreFilters();
+                return sessionStore.getState().getViewState().getSearchFilterState().getGenreFilters();
             case ACCESSIBILITY:
-                return storeHolder.store.getState().getSearchFilterState().getAccessibilityFilters();
+                return sessionStore.getState().getViewState().getSearchFilterState().getAccessibilityFilters();
             // Only GENRE and ACCESSIBILITY have item lists. Callers get null for the others.
             case VISUALLY_IMPAIRED:
             case HARD_OF_HEARING:

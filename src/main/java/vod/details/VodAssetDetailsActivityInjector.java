@@ -26,12 +26,12 @@ public final class VodAssetDetailsActivityInjector implements VodAssetDetailsMem
         // component contract, rather than later inside the activity.
         ViewModelProvider.Factory factory = appComponent.viewModelFactory();
         Objects.requireNonNull(factory, "Cannot return null from a non-@Nullable component method");
-        vodAssetDetailsScreenActivity.viewModelFactory = factory;
+        vodAssetDetailsScreenActivity.factory = factory;
         ProviderSource providerSource = appComponent.providerSource();
         Objects.requireNonNull(providerSource, "Cannot return null from a non-@Nullable component method");
-        vodAssetDetailsScreenActivity.providerSource = providerSource;
+        vodAssetDetailsScreenActivity.schedulerProvider = providerSource;
         LogoSizeProvider logoSizeProvider = appComponent.logoSizeProvider();
         Objects.requireNonNull(logoSizeProvider, "Cannot return null from a non-@Nullable component method");
-        vodAssetDetailsScreenActivity.logoSizeProvider = logoSizeProvider;
+        vodAssetDetailsScreenActivity.imageConfigProvider = logoSizeProvider;
     }
 }

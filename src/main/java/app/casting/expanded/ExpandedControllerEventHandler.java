@@ -71,9 +71,9 @@ public final class ExpandedControllerEventHandler implements hi.f_2 {
                 final ExpandedControllerViewModel viewModel = (ExpandedControllerViewModel) this.activity.viewModel;
                 final CastPlaybackProgress progress = viewModel.getSession().getPlaybackProgress();
                 if (progress != null) {
-                    // Subtracts the configured offset, so progress 5000 with offset 200 gives
-                    // 4800. The result is narrowed to int.
-                    viewModel.player.setPlayerState((int) (progress.getPosition() - viewModel.config.getPositionOffset()));
+                    // Position relative to the start of the seekable window (the progress's minimum),
+                    // so progress 5000 with a minimum of 200 gives 4800. Narrowed to int.
+                    viewModel.player.setPlayerState((int) (progress.getCurrentPosition() - progress.getMinPosition()));
                 }
                 return;
             }

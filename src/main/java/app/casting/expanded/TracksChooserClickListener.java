@@ -20,8 +20,8 @@ public class TracksChooserClickListener extends CastPlaybackController {
     }
 
     @Override
-    public void onClick(View v) {
-        d4.h castSession = getCastSession();
+    public void onClosedCaptionClicked(View v) {
+        d4.h castSession = r();
         // Does nothing without an activity, or without a session for which h() holds.
         if (castSession == null || !castSession.h() || activity == null) {
             return;

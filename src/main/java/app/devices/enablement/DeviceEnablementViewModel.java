@@ -66,6 +66,14 @@ public class DeviceEnablementViewModel extends BaseViewModel2 {
      */
     public Device currentDevice;
     public boolean pendingSetup = false;
+    /** Set once the current device was unregistered. */
+    public boolean deviceRemoved = false;
+
+    // The same members under the names the device screens read them by.
+    public final store.Store<AppState> store;
+    public final MobileDataApi deviceService;
+    public final DeviceManagementActions actions;
+    public final DeviceManagementActions deviceActions;
 
 
     public DeviceEnablementViewModel(final store.Store<AppState> store,
@@ -86,10 +94,14 @@ public class DeviceEnablementViewModel extends BaseViewModel2 {
         this.userSession = userSession;
         this.context = context;
         this.tracker = tracker;
+        this.store = store;
+        this.deviceService = deviceRepository;
+        this.actions = navigator;
+        this.deviceActions = navigator;
 
         // Clear Device from store in case we cancel a device replacement,
         // otherwise store will still have the device previously chosen for replacement
-        store.q.h(this.deviceStore.selectDevice(null));
+        store.q.h(this.navigator.reset());
     }
 
     /**
@@ -140,7 +152,7 @@ public class DeviceEnablementViewModel extends BaseViewModel2 {
 
     public void unregisterCurrentDevice(final Activity context) {
         disposables.a(deviceRepository
-                .unregisterDevice(currentDevice.id())
+                .deleteDevice(currentDevice.id())
                 .L(schedulers.io())
                 .B(schedulers.ui())
                 .J(new app.dispatch3.CallbackDispatcher(this, context, 25),
@@ -157,7 +169,7 @@ public class DeviceEnablementViewModel extends BaseViewModel2 {
     public void exitSettings(final Activity context) {
         boolean activeDeviceInSecondaryDevicesList = false;
         // Stops at the first device whose id matches the session's current device id.
-        for (final Device device : sessionStore.s.e().getDevices()) {
+        for (final Device device : sessionStore.s.getDeviceManagementState().getDevices()) {
             if (device.id().equals(userSession.getCurrentDeviceId())) {
                 activeDeviceInSecondaryDevicesList = true;
                 break;
@@ -171,8 +183,7 @@ public class DeviceEnablementViewModel extends BaseViewModel2 {
             sessionStore.q.h(navigator.enableCloseButton(false));
             disposables.a(accountDialogs
                 .createStepObservable(context)
-                .doOnError(
-                    new ResultDispatcher(this, 12))
+                .o(ji.a_2.d, new ResultDispatcher(this, 12), ji.a_2.c, ji.a_2.c)
                 .J(new CaseDispatcher(this, context, 17), ErrorHandler.createErrorConsumer(context,
                         setupMode == DeviceManagementMode.INITIAL_SETUP
                                 ? Screen.FirstInstall
@@ -200,5 +211,24 @@ public class DeviceEnablementViewModel extends BaseViewModel2 {
         // Navigator state is reset before the parent clears its subscriptions.
         this.sessionStore.q.h(this.navigator.reset());
         super.onCleared();
+    }
+
+    /** loadDevices, where the screens name it refresh. */
+    public void refresh() {
+        loadDevices();
+    }
+
+    public void refreshDevices() {
+        loadDevices();
+    }
+
+    /** unregisterCurrentDevice, where the confirmation dialog names it. */
+    public void removeCurrentDevice(final Activity activity) {
+        unregisterCurrentDevice(activity);
+    }
+
+    /** exitSettings, where the setup flow names it finishSetup. */
+    public void finishSetup(final Activity activity) {
+        exitSettings(activity);
     }
 }

@@ -4,7 +4,7 @@ import com.lormeno.nexx4.android.mobile.data.models.Device;
 
 import app.config2.NexxConfiguration;
 import app.graphql2.BasicHouseholdFragment;
-import app.graphql.DeviceCatalogFragment;
+import app.graphql2.DeviceCatalogFragment;
 import app.graphql2.MyDeviceFragment;
 
 import java.util.ArrayList;

@@ -42,7 +42,7 @@ public final class DeviceNameChangeConsumer implements hi.f_2 {
         // same id through UPDATE_DEVICE.
         if (data != null) {
           Store<AppState> store = viewModel.store;
-          Action action = viewModel.actions.updateDevice(data.changeDeviceName.device.fragments.myDeviceFragment);
+          Action action = viewModel.navigator.updateDevice(data.changeDeviceName.device.fragments.myDeviceFragment);
           store.dispatcher.dispatch(action);
         }
         break;

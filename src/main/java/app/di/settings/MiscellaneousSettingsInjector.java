@@ -30,6 +30,6 @@ public final class MiscellaneousSettingsInjector implements MiscellaneousSetting
         fragment.viewModelFactory = factory;
         SettingViewFactory settingViewFactory = appComponent.settingViewFactory();
         Objects.requireNonNull(settingViewFactory, "Cannot return null from a non-@Nullable component method");
-        fragment.settingViewFactory = settingViewFactory;
+        fragment.itemViewFactory = settingViewFactory;
     }
 }

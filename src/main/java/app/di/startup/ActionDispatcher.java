@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.graphql.util.s4_2;
-
 import app.analytics2.ComponentType;
 import app.analytics2.ErrorType;
 import app.analytics2.IssueState;
@@ -33,18 +31,17 @@ import hi.j_2;
 import input.InputListener;
 import dalralor.DalraLorViewModel;
 import paging.PageInfo;
-import permissions.SubscriptionViewModel;
+import subscription.SubscriptionViewModel;
 import profileedit.ProfileEditState;
 import app.profile.ChangeProfilePreferencesMutation;
 import profiles.ProfileStore;
 import app.settings6.HouseholdActionSettingView;
 import app.settings6.ProfileErrorConsumer;
-import profilesettings.ProfileNameController;
+import app.settings6.FamilySettingItem;
 import app.settings6.ProfileNameSettingView;
 import app.settings6.ProfileSettingView;
 import qi.y_2;
 import app.dispatch3.k;
-import app.dispatch3.m_2;
 import dormetor.DormeTorState;
 import dormetor.DormeTorStateValue;
 import dormetor.DormeTorViewModel;
@@ -69,7 +66,6 @@ import app.contentfolder.ContentFolderListQuery;
 import app.contentfolder.VodAssetDetailsQuery;
 import app.contentfolder.VodAssetDetailsRelatedContentQuery;
 import welcome.WelcomeViewModel;
-import app.connection2.l0_2;
 
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
@@ -129,31 +125,32 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
     // As a name-input listener the target must be a HouseholdActionSettingView whatever the tag
     // is.
     HouseholdActionSettingView householdActionSettingView = (HouseholdActionSettingView) target;
-    ProfileNameController controller = householdActionSettingView.model;
+    FamilySettingItem controller = householdActionSettingView.model;
     di.b_2 profilesOperation;
     // Both paths produce one operation that is subscribed below; only this check decides whether a
     // request is sent.
-    if (s4_2.d(controller.store.state) == null) {
+    if (controller.accountProvider.state.getViewState().getProfileEditState().profile() == null) {
       // only the local state is updated
-      Store store = controller.store;
-      Action action = controller.profileActions.setProfileName(profileName);
+      Store store = controller.accountProvider;
+      Action action = controller.deviceRepository.setProfileName(profileName);
       store.dispatcher.dispatch(action);
       o_2 empty = o_2.p();
       profilesOperation = zi.a_2.c(new y_2<>(empty));
     } else {
       // Server path: renames the current profile, and the controller's io and ui schedulers are
       // applied to the request chain.
-      String profileId = android.support.v4.media.a_2.l(controller.store.state);
-      o_2 request = controller.profileService.renameProfile(profileId, profileName);
-      m_2 onNext = new m_2(controller, profileName, 26);
+      String profileId = controller.accountProvider.state.getViewState().getProfileEditState().profile().id();
+      o_2 request = controller.profileStore.renameProfile(profileId, profileName);
+      // the new name is put in the local state once the server has it
+      f_2<Object> onNext = result -> controller.accountProvider.dispatcher.dispatch(controller.deviceRepository.setProfileName(profileName));
       f_2<Object> emptyConsumer = ji.a_2.d;
       hi.a_2 emptyAction = ji.a_2.c;
       profilesOperation = request.o(onNext, emptyConsumer, emptyAction, emptyAction).F().o()
-          .n(controller.schedulers.io()).i(controller.schedulers.ui());
+          .n(controller.textLoader.io()).i(controller.textLoader.ui());
     }
     // Errors go to a ProfileErrorConsumer for this view, and the subscription is held by the
     // view's disposables container.
-    gi.c_2 disposable = profilesOperation.l(l0_2.w, new ProfileErrorConsumer(householdActionSettingView));
+    gi.c_2 disposable = profilesOperation.l(ji.a_2.c, new ProfileErrorConsumer(householdActionSettingView));
     householdActionSettingView.disposables.a(disposable);
   }
 
@@ -207,9 +204,9 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
               if (confirmPinAction.getPin().length() >= 4) {
                 DalraLorViewModel dalraLorViewModel = (DalraLorViewModel) dalraLorActivity.viewModel;
                 PincodeView pincodeView = dalraLorActivity.pincodeView;
-                // acts on the pincode view after a short delay
-                gi.c_2 disposable = o_2.Q(150L, TimeUnit.MILLISECONDS).L(dalraLorViewModel.schedulers.io()).B(dalraLorViewModel.schedulers.ui())
-                    .J(new se.f_2(pincodeView, 16), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+                // clears the wrong pin from the pincode view after a short delay
+                gi.c_2 disposable = o_2.Q(150L, TimeUnit.MILLISECONDS).L(dalraLorViewModel.dispatcher.io()).B(dalraLorViewModel.dispatcher.ui())
+                    .J(tick -> pincodeView.setPin(""), ji.a_2.e, ji.a_2.c, ji.a_2.d);
                 // The pending delay belongs to the view model's disposables, not the activity's.
                 dalraLorViewModel.disposables.a(disposable);
               }
@@ -246,7 +243,7 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
           ArrayList avatarList = new ArrayList<>(avatarTypes);
           ProfileAvatarType avatarType = profileEditState.avatarType();
           profileAvatarAdapter.items = avatarList;
-          profileAvatarAdapter.selectedAvatarType = avatarType;
+          profileAvatarAdapter.selectedAvatar = avatarType;
           profileAvatarAdapter.notifyDataSetChanged();
           return;
         }
@@ -261,7 +258,7 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
             List errors = result.c;
             throw new GraphQLMutationExceptions(errors, "ChangeProfilePreferences");
           }
-          ProfileFragment profileFragment = ((ChangeProfilePreferencesMutation.Data) result.b).changeProfilePreferences.profile.fragments.profileFragment;
+          ProfileFragment profileFragment = ((ChangeProfilePreferencesMutation.ChangeProfilePreferencesData) result.b).changeProfilePreferences.profile.fragments.profileFragment;
           Profile profile = Profile.create(profileFragment, false, false);
           Store store = homeViewModel.store;
           // The profile is updated before the preferences, and both come from the same returned
@@ -279,8 +276,8 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
           // Shows the available ratings and marks the one held in the edit state as selected.
           ParentalRatingFragment parentalRatingFragment = (ParentalRatingFragment) target;
           ProfileEditState profileEditState2 = (ProfileEditState) loginSession;
-          ParentalRatingListAdapter parentalRatingAdapter = parentalRatingFragment.parentalRatingAdapter;
-          List<AvailableParentalRatingsQuery.ParentalRatingItem> ratings = profileEditState2.availableRatings();
+          ParentalRatingListAdapter parentalRatingAdapter = parentalRatingFragment.adapter;
+          List<AvailableParentalRatingsQuery.Item> ratings = profileEditState2.availableRatings();
           ParentalRating rating = profileEditState2.parentalRating();
           parentalRatingAdapter.items = ratings;
           parentalRatingAdapter.selectedRating = rating;
@@ -298,12 +295,12 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
             List errors = result.c;
             throw new GraphQLMutationExceptions(errors, "ChangeProfilePermissions");
           }
-          Profile profile = Profile.create(((ChangeProfilePreferencesMutation.Data) result.b).changeProfilePreferences.profile.fragments.profileFragment, false, false);
+          Profile profile = Profile.create(((ChangeProfilePreferencesMutation.ChangeProfilePreferencesData) result.b).changeProfilePreferences.profile.fragments.profileFragment, false, false);
           Store store = subscriptionViewModel.store;
           Action profileAction = subscriptionViewModel.profileActions.updateProfile(profile);
           store.dispatcher.dispatch(profileAction);
           Store preferencesStore = subscriptionViewModel.store;
-          Action preferencesAction = subscriptionViewModel.preferenceActions.updatePreferences(((ChangeProfilePreferencesMutation.Data) result.b).changeProfilePreferences.profile.fragments.profileFragment);
+          Action preferencesAction = subscriptionViewModel.preferenceActions.updatePreferences(((ChangeProfilePreferencesMutation.ChangeProfilePreferencesData) result.b).changeProfilePreferences.profile.fragments.profileFragment);
           preferencesStore.dispatcher.dispatch(preferencesAction);
           return;
         }
@@ -352,10 +349,10 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
           v1.k result = (v1.k) loginSession;
           ChangeActiveProfileMutation.Data data = (ChangeActiveProfileMutation.Data) result.b;
           if (data != null && data.changeActiveProfile.payload.result.success) {
-            Store store = profileStep.store;
-            Action action = profileStep.profileActions.selectProfile(null);
+            Store store = profileStep.sessionHolder;
+            Action action = profileStep.consentService.selectProfile(null);
             store.dispatcher.dispatch(action);
-            profileStep.startupFlow.next();
+            profileStep.resultSubject.onNext(true);
           }
           return;
         }
@@ -393,8 +390,8 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
               }
             }
           }
-          Store store = contentSearchStep.store;
-          Action action = contentSearchStep.channelListActions.setChannelLists(channelList);
+          Store store = contentSearchStep.sessionHolder;
+          Action action = contentSearchStep.contentService.setChannelLists(channelList);
           store.dispatcher.dispatch(action);
           // Re-read after both updates, so a cleared selection skips the search and a renamed one
           // is searched by its id.
@@ -413,8 +410,8 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
             List errors = result.c;
             throw new GraphQLMutationExceptions(errors, "ChangeProfilePreferences");
           }
-          Store store = languageSetupStep.store;
-          Action action = languageSetupStep.preferenceActions.updatePreferences(((ChangeProfilePreferencesMutation.Data) result.b).changeProfilePreferences.profile.fragments.profileFragment);
+          Store store = languageSetupStep.actionDispatcher;
+          Action action = languageSetupStep.preferenceActions.updatePreferences(((ChangeProfilePreferencesMutation.ChangeProfilePreferencesData) result.b).changeProfilePreferences.profile.fragments.profileFragment);
           store.dispatcher.dispatch(action);
           return;
         }
@@ -440,8 +437,8 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
           // While loading, only the title may change; the list is updated once loading has ended.
           VodContentFolderListFragment folderListFragment = (VodContentFolderListFragment) target;
           ContentFolderListState state = (ContentFolderListState) loginSession;
-          if (state.title() != null) {
-            folderListFragment.toolbar.setTitle(state.title());
+          if (state.getFolderTitle() != null) {
+            folderListFragment.toolbar.setTitle(state.getFolderTitle());
           }
           if (!state.isLoading()) {
             // A null folder and an empty item list are handled the same way: the adapter and view
@@ -450,7 +447,7 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
               ContentFolderListFragment.FolderList folderList = state.contentFolder().folderList;
               List folderItems = ContentFolder.create(folderList.items, null, null).folderItems();
               ArrayList items = new ArrayList<>(folderItems);
-              folderListFragment.contentFolderAdapter.setItems(items);
+              folderListFragment.adapter.setItems(items);
               ((VodContentFolderListViewModel) folderListFragment.viewModel).folderItems.clear();
               ((VodContentFolderListViewModel) folderListFragment.viewModel).folderItems.addAll(items);
               VodContentFolderListViewModel folderListViewModel = (VodContentFolderListViewModel) folderListFragment.viewModel;
@@ -464,7 +461,7 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
               folderListFragment.reportScreen("videoOnDemand", Screen.OnDemandCatalogue, folderListFragment);
               folderListFragment.telmeTecEmptyView.setVisibility(View.GONE);
             } else {
-              folderListFragment.contentFolderAdapter.clear();
+              folderListFragment.adapter.clear();
               ((VodContentFolderListViewModel) folderListFragment.viewModel).folderItems.clear();
               folderListFragment.telmeTecEmptyView.setVisibility(View.VISIBLE);
             }
@@ -582,10 +579,10 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
 
       case 22:
         {
-          // Redraws the duration view on every emitted value.
+          // Redraws the progress of the duration view on every emitted value.
           DurationView durationView = (DurationView) target;
           Long elapsed = (Long) loginSession;
-          durationView.refresh();
+          durationView.updateProgressVisibility();
           return;
         }
 

@@ -35,6 +35,6 @@ public final class ForcedLoginInjector implements ForcedLoginSubcomponent {
     activity.viewModelFactory = factory;
     SettingViewFactory settingViewFactory = appComponent.settingViewFactory();
     Objects.requireNonNull(settingViewFactory, "Cannot return null from a non-@Nullable component method");
-    activity.settingViewFactory = settingViewFactory;
+    activity.viewFactory = settingViewFactory;
   }
 }

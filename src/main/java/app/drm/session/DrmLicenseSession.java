@@ -244,7 +244,13 @@ public abstract class DrmLicenseSession extends BaseDrmSession
 			player.attached2 = true;
 			player.setInBackground(false);
 		}
-		player.prepare();
+		try {
+			player.prepare();
+		} catch (java.io.IOException e) {
+			// A source that cannot be prepared ends the run as failed, without waiting.
+			failed = true;
+			this.waiting = false;
+		}
 		// Wait until the player reports completion or an error, or this session is released
 		while (this.waiting) {
 			try {

@@ -20,6 +20,21 @@ public class EventHelper {
                                 event.end()));
     }
 
+    /** Start over is allowed while the event runs and its restart entitlement holds. */
+    public static boolean isStartOverAllowed(Event event) {
+        return event != null && event.entitlements() != null
+                && ProgramUtils.isRestartWindow(event.entitlements().restartTV(), event.start(), event.end());
+    }
+
+    /** An event plays while it runs (live), or afterwards within its catch-up window. */
+    public static boolean isPlayable(Event event) {
+        if (event == null || event.start() == null || event.end() == null) {
+            return false;
+        }
+        Date now = new Date();
+        return (event.start().before(now) && event.end().after(now)) || isCatchupAvailable(event);
+    }
+
     public static long getStartTime(Event event, boolean restartTV) {
         if (event != null) {
             if (restartTV) {
@@ -74,7 +89,7 @@ public class EventHelper {
     public static String getAssetId(ChannelInfoFragment2 channel) {
         // The channel must be non-null. A channel without a logo gives null.
         if (channel.logo != null) {
-            return channel.logo.fragments.imageFragment.assetId;
+            return channel.logo.fragments.imageInfo.id;
         } else {
             return null;
         }

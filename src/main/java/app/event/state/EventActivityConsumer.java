@@ -40,7 +40,7 @@ public final class EventActivityConsumer implements Consumer {
                 if (state != null && state.getData() != null) {
                     EventDetailsQuery.Event event = state.getData().event;
                     if (event != null) {
-                        eventActivity2.bindEvent(event.fragments.eventDetails, state.getRelatedContent());
+                        eventActivity2.bindEvent(event.fragments.eventDetailsFragment, state.getRelatedContent());
                         return;
                     }
                     return;

@@ -27,7 +27,7 @@ public final class EventDateConsumer implements Consumer {
                 // called with a null id.
                 String channelId = null;
                 try {
-                    channelId = eventViewModel.stateSubject.V().getData().event.fragments.eventDetails.broadcast.channelRef.channelInfo.details.id;
+                    channelId = eventViewModel.stateSubject.V().getData().event.fragments.eventDetailsFragment.channel.fragments.channelInfoFragment.id;
                 } catch (NullPointerException e) {
                     // An incomplete response leaves the id null.
                 }

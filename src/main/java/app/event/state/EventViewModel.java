@@ -46,6 +46,9 @@ public class EventViewModel extends BaseViewModel2 {
     public final NexxConfiguration featureToggles;
     public final AccessManager tracker;
     public final SeeMoreActions disposables;
+    /** The folder action creators and the repository under the names the event screen uses. */
+    public final SeeMoreActions folderActions;
+    public final MobileDataApi repository;
     public boolean pinPromptShown = false;
     public boolean loaded = false;
 
@@ -62,8 +65,10 @@ public class EventViewModel extends BaseViewModel2 {
 
         this.stateSubject = bj.a_2.U(initial);
         disposables = ServiceLocator.get(SeeMoreActions.class);
+        folderActions = disposables;
 
         this.eventRepository = eventRepository;
+        this.repository = eventRepository;
         this.schedulers = schedulers;
         this.tracker = tracker;
         this.featureToggles = featureToggles;
@@ -87,7 +92,7 @@ public class EventViewModel extends BaseViewModel2 {
     public String getChannelId() {
         try {
             final EventDetailsQuery.Data data = stateSubject.V().getData();
-            return data.event.fragments.eventDetails.channel.channelInfo.details.id;
+            return data.event.fragments.eventDetailsFragment.channel.fragments.channelInfoFragment.id;
         } catch (NullPointerException e) {
             // Any missing part of the data means there is no channel id.
         }
@@ -142,7 +147,7 @@ public class EventViewModel extends BaseViewModel2 {
             ViewType viewType) {
         // Needs loaded data: before the details arrive, getData() is null and this throws
         // NullPointerException.
-        EventDetails eventDetails = EventDetails.create(stateSubject.V().getData().event.fragments.eventDetails);
+        EventDetails eventDetails = EventDetails.create(stateSubject.V().getData().event.fragments.eventDetailsFragment);
         ViewEvent viewEvent = ViewEvent.create(
                 from,
                 to,

@@ -30,6 +30,21 @@ import v1.ResponseField;
 import v1.ResponseWriter;
 
 public final class Utils {
+    /** RealResponseWriter.writeList's last step: the field and its value (a list, or null) go into the writer's buffer. */
+    public static void putFieldValue(v1.ResponseField field, Object value, java.util.Map buffer, String responseName) {
+        a5.u_2.u(field, value, buffer, responseName);
+    }
+
+    /** putFieldValue for a written list. */
+    public static void putList(v1.ResponseField field, java.util.List values, java.util.Map buffer, String responseName) {
+        a5.u_2.u(field, values, buffer, responseName);
+    }
+
+    /** Shrunk name of putFieldValue. */
+    public static void u(v1.ResponseField field, Object value, java.util.Map buffer, String responseName) {
+        a5.u_2.u(field, value, buffer, responseName);
+    }
+
     public static <T> T checkNotNull(T reference, Object errorMessage) {
         return com.apollographql.apollo.api.internal.Utils.checkNotNull(reference, errorMessage);
     }
@@ -134,7 +149,7 @@ public final class Utils {
         }
     }
 
-    public static List getProfiles(LoginSession loginSession) {
+    public static List<com.lormeno.nexx4.android.mobile.data.models.Profile> getProfiles(LoginSession loginSession) {
         return loginSession.getHousehold().profiles().items();
     }
 

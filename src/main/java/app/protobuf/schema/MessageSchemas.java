@@ -17,6 +17,7 @@ public final class MessageSchemas {
         } catch (Exception ignore) {
         }
         fullSchema = fullSchemaInstance;
-        liteSchema = new com.google.protobuf.y_2();
+        liteSchema = new SchemaBase() {
+        };
     }
 }

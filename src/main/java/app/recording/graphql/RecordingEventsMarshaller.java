@@ -1,6 +1,6 @@
 package app.recording.graphql;
 
-import app.graphql.util.s4_2;
+import a5.s4_2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -57,7 +57,7 @@ public final class ButtonTouchListener implements View.OnTouchListener {
                         final hi.a_2 emptyAction = ji.a_2.c;
                         // repeat timer: first tick after 400 ms, then every 250 ms
                         holdButton.subscription = o_2.u(400L, 250L, TimeUnit.MILLISECONDS)
-                                .o(GuideCallbacks.INSTANCE, emptyConsumer, emptyAction, emptyAction)
+                                .o(GuideCallbacks.TICK_LOGGER_18, emptyConsumer, emptyAction, emptyAction)
                                 .B(Nexx4App.instance.component.schedulerProvider().mainThread())
                                 .J(new CallbackDispatcher(holdButton, 19), ji.a_2.e, emptyAction, emptyConsumer);
                         // The subscription is kept so cancelPress can dispose of the repeat timer

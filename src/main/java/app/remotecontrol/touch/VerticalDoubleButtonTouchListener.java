@@ -50,17 +50,17 @@ public final class VerticalDoubleButtonTouchListener implements View.OnTouchList
         switch (action) {
             case MotionEvent.ACTION_DOWN:
                 if (isTopSide) {
-                    button.buttonSelection.d(RemoteControlMultipleClickVerticalDoubleButton.ButtonPart.TOP);
+                    button.keySubject.d(RemoteControlMultipleClickVerticalDoubleButton.ButtonPart.TOP);
                 } else if (isBottomSide) {
-                    button.buttonSelection.d(RemoteControlMultipleClickVerticalDoubleButton.ButtonPart.BOTTOM);
+                    button.keySubject.d(RemoteControlMultipleClickVerticalDoubleButton.ButtonPart.BOTTOM);
                 } else {
-                    button.buttonSelection.d(RemoteControlMultipleClickVerticalDoubleButton.ButtonPart.NO_SELECTION);
+                    button.keySubject.d(RemoteControlMultipleClickVerticalDoubleButton.ButtonPart.NO_SELECTION);
                 }
                 break;
             case MotionEvent.ACTION_UP:
                 // This is the part last chosen by ACTION_DOWN or ACTION_MOVE. Lifting after moving
                 // outside both halves yields NO_SELECTION and sends nothing.
-                RemoteControlMultipleClickVerticalDoubleButton.ButtonPart item = button.buttonSelection.V();
+                RemoteControlMultipleClickVerticalDoubleButton.ButtonPart item = button.keySubject.V();
                 // Events are sent only when the button is neither pressed nor held. Releasing a
                 // held button just clears held.
                 if (!button.pressed) {
@@ -76,15 +76,15 @@ public final class VerticalDoubleButtonTouchListener implements View.OnTouchList
                 }
                 // !note fall through to reset the item selection
             case MotionEvent.ACTION_CANCEL:
-                button.buttonSelection.d(RemoteControlMultipleClickVerticalDoubleButton.ButtonPart.NO_SELECTION);
+                button.keySubject.d(RemoteControlMultipleClickVerticalDoubleButton.ButtonPart.NO_SELECTION);
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (isTopSide) {
-                    button.buttonSelection.d(RemoteControlMultipleClickVerticalDoubleButton.ButtonPart.TOP);
+                    button.keySubject.d(RemoteControlMultipleClickVerticalDoubleButton.ButtonPart.TOP);
                 } else if (isBottomSide) {
-                    button.buttonSelection.d(RemoteControlMultipleClickVerticalDoubleButton.ButtonPart.BOTTOM);
+                    button.keySubject.d(RemoteControlMultipleClickVerticalDoubleButton.ButtonPart.BOTTOM);
                 } else {
-                    button.buttonSelection.d(RemoteControlMultipleClickVerticalDoubleButton.ButtonPart.NO_SELECTION);
+                    button.keySubject.d(RemoteControlMultipleClickVerticalDoubleButton.ButtonPart.NO_SELECTION);
                 }
                 break;
             default:

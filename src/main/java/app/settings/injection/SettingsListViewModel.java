@@ -46,7 +46,7 @@ public class SettingsListViewModel extends BaseViewModel2 {
             // user is not allowed preview mode.
             if (miscellaneousEntries.size() == 1
                     && miscellaneousEntries.get(0).equals(SettingItem.MISCELLANEOUS_PREVIEW_MODE)) {
-                if (!sessionStore.state.userState().userInfo().previewModeAllowed()) {
+                if (!sessionStore.state.userState().household().previewModeAllowed()) {
                     settingsItems.remove(SettingItem.MAIN_MISCELLANEOUS);
                 }
             }

@@ -37,7 +37,7 @@ public class SettingsMainViewModel extends BaseViewModel {
     public boolean isSettingsPage() {
         // A null state, settings state or profile edit state throws NullPointerException; only
         // editMode may be null.
-        ProfileEditMode screen = sessionSource.state.settingsState().profileEditState().editMode();
+        ProfileEditMode screen = sessionSource.state.getViewState().getProfileEditState().editMode();
         if (screen == null || screen.equals(ProfileEditMode.SETTINGS)) {
             return true;
         } else {

@@ -75,7 +75,7 @@ public final class ClearWatchHistoryHandler implements f_2 {
                 if ( e instanceof GraphQLMutationExceptions ) {
                     // The cast requires the view's context to be an Activity. Any other context
                     // throws ClassCastException here.
-                    ErrorHandler.showMutationError( (Activity) target.getContext(),
+                    ErrorHandler.showGraphQlErrors( (Activity) target.getContext(),
                                                     (GraphQLMutationExceptions) e,
                                                     Screen.Settings,
                                                     null );

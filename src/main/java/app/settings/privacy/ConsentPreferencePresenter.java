@@ -127,7 +127,7 @@ public class ConsentPreferencePresenter extends BaseAction {
             // update profile preferences based on packageTier
             Profile guestProfile = Profile.createGuestProfile(
                 settingsRepository.getPackageTier().equals(PackageTier.DISABLED) ?
-                    stateStore.state.getUserState().getActiveProfile() : TextUtil.getCurrentProfile(stateStore.state),
+                    stateStore.state.getUserState().getActiveProfile() : profileedit.ProfileEditStates.findProfile(stateStore.state),
                 updatedConsents);
 
             // With package tier DISABLED, the profile was built from the user state's active
@@ -144,7 +144,7 @@ public class ConsentPreferencePresenter extends BaseAction {
             // Every other combination falls back to the active profile in user state.
             if (settingsRepository.isMultiProfile()
                 && !settingsRepository.getPackageTier().equals(PackageTier.DISABLED)) {
-                Profile profile = TextUtil.getCurrentProfile(stateStore.state);
+                Profile profile = profileedit.ProfileEditStates.findProfile(stateStore.state);
                 profileId = profile.id();
                 currentConsents = profile.profilePreferences().consents();
             } else {

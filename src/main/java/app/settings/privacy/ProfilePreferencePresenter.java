@@ -116,7 +116,7 @@ public class ProfilePreferencePresenter extends BaseAction {
             Profile guestProfile = Profile.createGuestProfile(
                 settingsRepository.getPackageTier().equals(PackageTier.DISABLED) ?
                     stateStore.state.getUserState().getActiveProfile() :
-                    TextUtil.getCurrentProfile(stateStore.state),
+                    profileedit.ProfileEditStates.findProfile(stateStore.state),
                 isEnabled, isConsentEnabled);
 
             stateStore.dispatcher.dispatch(profileService.updateProfile(guestProfile));

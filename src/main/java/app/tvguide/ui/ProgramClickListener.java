@@ -25,6 +25,6 @@ public final class ProgramClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // The listener is read on each click, but the position is fixed when the handler is built.
-    this.adapter.listener.onItemClick(this.position, this.item);
+    this.adapter.listener.onEventClick(this.position, this.item);
   }
 }

@@ -12,7 +12,7 @@ import app.analytics2.ElementType;
 import app.analytics2.EventName;
 import app.analytics2.Screen;
 
-import avatarsettings.ProfileAvatarViewModel;
+import avatar.HomeViewModel;
 
 import avatarupdates.AvatarUpdateConsumer;
 
@@ -106,7 +106,7 @@ import app.graphql.mutations.AvailableParentalRatingsQuery;
 
 import ratingactions.ParentalRatingActions;
 
-import ratingsettings.ParentalRatingViewModel;
+import subscription.SubscriptionViewModel;
 
 import sendcallbacks.SendCallbacks;
 
@@ -313,7 +313,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final ProfileAvatarListAdapter adapter = (ProfileAvatarListAdapter)owner;
                 final ProfileAvatarType type = (ProfileAvatarType)item;
                 final ProfileAvatarFragment fragment = (ProfileAvatarFragment)((ProfileEditCallback)adapter.listener).owner;
-                final ProfileAvatarViewModel viewModel = (ProfileAvatarViewModel)fragment.viewModel;
+                final HomeViewModel viewModel = (HomeViewModel)fragment.viewModel;
                 final Context context = fragment.getContext();
                 // The avatar kind below is read back from state, so this dispatch must update the
                 // state before the next lines run.
@@ -335,7 +335,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final ParentalRatingListAdapter adapter = (ParentalRatingListAdapter)owner;
                 final AvailableParentalRatingsQuery.Item ratingItem = (AvailableParentalRatingsQuery.Item)item;
                 final ParentalRatingFragment fragment = (ParentalRatingFragment)((ProfileEditCallback)adapter.listener).owner;
-                final ParentalRatingViewModel viewModel = (ParentalRatingViewModel)fragment.viewModel;
+                final SubscriptionViewModel viewModel = (SubscriptionViewModel)fragment.viewModel;
                 final Context context = fragment.getContext();
                 final ParentalRating rating = ParentalRating.create(ratingItem);
                 // The rating is put into state first. Every branch below works on it, including

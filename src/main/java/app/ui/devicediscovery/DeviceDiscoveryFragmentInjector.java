@@ -33,6 +33,6 @@ public final class DeviceDiscoveryFragmentInjector implements DeviceDiscoveryFra
     fragment.viewModelFactory = factory;
     ProviderSource providerSource = component.providerSource();
     Objects.requireNonNull( providerSource, "Cannot return null from a non-@Nullable component method" );
-    fragment.providerSource = providerSource;
+    fragment.schedulerProvider = providerSource;
   }
 }

@@ -118,7 +118,7 @@ public class AdBannerContainer extends RelativeLayout {
         if (playerView != null) {
             // A negative mode keeps the stored mode and size and only reapplies them.
             if (mode >= 0) {
-                playerView.scaleMode = mode;
+                playerView.displayMode = mode;
                 playerView.videoHeight = height;
                 playerView.videoWidth = width;
             }
@@ -135,46 +135,42 @@ public class AdBannerContainer extends RelativeLayout {
                 if (videoView != null) {
                     // The video view must be an AspectTextureView, or this cast throws.
                     AspectTextureView textureView = (AspectTextureView) videoView;
-                    textureView.zoomFactor = playerView.zoomFactor;
-                    textureView.setVideoLayout(playerView.scaleMode, playerView.videoWidth, playerView.videoHeight);
+                    textureView.pixelAspect = playerView.zoomFactor;
+                    textureView.layoutVideo(playerView.displayMode, playerView.videoWidth, playerView.videoHeight);
                     // Pending layout messages are dropped first so that rapid calls leave only one
                     // queued layout pass.
-                    playerView.layoutHandler.removeCallbacksAndMessages(null);
-                    message = playerView.layoutHandler.obtainMessage(0);
-                    playerView.layoutHandler.sendMessage(message);
+                    playerView.handler.removeCallbacksAndMessages(null);
+                    message = playerView.handler.obtainMessage(0);
+                    playerView.handler.sendMessage(message);
                 } else {
                     AspectSurfaceView videoSurface = playerView.videoSurface;
                     if (videoSurface == null) {
                         GlPlayerView glView = playerView.glView;
                         if (glView != null) {
-                            GlPlayerView.VideoRenderer renderer = glView.renderer;
-                            int width1 = playerView.videoWidth;
-                            int height1 = playerView.videoHeight;
-                            if (renderer != null) {
-                                renderer.videoWidth = width1;
-                                renderer.videoHeight = height1;
-                            }
+                            // The GL renderer sizes the picture from its surface; a new frame is
+                            // asked for so that it redraws with the new layout.
+                            glView.requestRender();
                         }
                         // The GL path, and the path with no video view at all, apply the layout
                         // immediately instead of through the handler.
                         posted = false;
                     } else {
-                        videoSurface.zoomFactor = playerView.zoomFactor;
-                        videoSurface.setVideoLayout(playerView.scaleMode, playerView.videoWidth, playerView.videoHeight);
-                        playerView.layoutHandler.removeCallbacksAndMessages(null);
-                        message = playerView.layoutHandler.obtainMessage(0);
-                        playerView.layoutHandler.sendMessage(message);
+                        videoSurface.pixelAspect = playerView.zoomFactor;
+                        videoSurface.layoutVideo(playerView.displayMode, playerView.videoWidth, playerView.videoHeight);
+                        playerView.handler.removeCallbacksAndMessages(null);
+                        message = playerView.handler.obtainMessage(0);
+                        playerView.handler.sendMessage(message);
                     }
                 }
             } else {
-                subtitleView.zoomFactor = playerView.zoomFactor;
-                subtitleView.setVideoLayout(playerView.scaleMode, playerView.videoWidth, playerView.videoHeight);
+                subtitleView.pixelAspect = playerView.zoomFactor;
+                subtitleView.layoutVideo(playerView.displayMode, playerView.videoHeight, playerView.videoWidth);
                 playerView.updateLayout();
                 posted = false;
             }
 
             if (!posted) {
-                playerView.applyVideoLayout();
+                playerView.layoutOverlays();
             }
 
             // Layout params are reset to MATCH_PARENT after every layout change.
@@ -190,7 +186,7 @@ public class AdBannerContainer extends RelativeLayout {
             SubtitleWebView overlay = playerView.overlay;
             // Text fields are escaped, and String.valueOf turns null into the text "null". Numbers
             // and booleans are concatenated as literals.
-            String url = overlay.pendingUrl = "javascript:onAdBannerBegin("
+            String url = overlay.lastScript = "javascript:onAdBannerBegin("
                     + info.index + ", '"
                     + escapeJsString(String.valueOf(info.mimeType)) + "', '"
                     + escapeJsString(String.valueOf(info.name)) + "', "
@@ -203,11 +199,11 @@ public class AdBannerContainer extends RelativeLayout {
                     + info.isDefault + ")";
 
             // keep the call until the page is loaded
-            if (true == overlay.pageReady) {
+            if (true == overlay.ready) {
                 overlay.loadUrl(url);
             } else {
                 // The call is kept in pendingUrl and flagged so it can run once the page is ready.
-                overlay.urlPending = true;
+                overlay.pendingLoad = true;
             }
 
             // The overlay is shown whether the call ran now or is still pending.
@@ -375,11 +371,11 @@ public class AdBannerContainer extends RelativeLayout {
         // With a GL view, readiness also needs its renderer attached.
         if (playerView != null) {
             if (playerView.glView != null) {
-                if (playerView.glView.isRendererAttached() && playerView.surfaceReady) {
+                if (playerView.glView.isRendererAttached() && playerView.surfaceAttached) {
                     ready = true;
                 }
             } else {
-                ready = playerView.surfaceReady;
+                ready = playerView.surfaceAttached;
             }
         }
 

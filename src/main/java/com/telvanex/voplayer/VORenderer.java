@@ -84,7 +84,7 @@ public class VORenderer implements GLSurfaceView.Renderer {
 				this.frameHolder.released = false;
 				GlPlayerView.RenderCallback localRenderCallback = this.frameHolder.renderCallback;
 				if (localRenderCallback != null) {
-					localRenderCallback.onExternalTextureCreated(this.frameHolder.surfaceTexture);
+					localRenderCallback.onTextureAvailable(this.frameHolder.surfaceTexture);
 				}
 			}
 		}

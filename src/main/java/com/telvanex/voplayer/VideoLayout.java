@@ -332,7 +332,7 @@ public class VideoLayout
     		glView.renderCallback=new GlPlayerView.RenderCallback()
 	    		{
                 @Override
-                public void onTextureAvailable(GlPlayerView.VideoTexture texture)
+                public void onTextureAvailable(GlPlayerView.ExternalTexture texture)
                 	{
                 	dispatchSurface(handler, texture);
                 	}

@@ -20,7 +20,7 @@ import app.graphql3.ExtendedBingeWatchDataQuery;
 public class BingeReducer extends PlayerBingeStateSupplier {
 
   @Override
-  public Object reduce(Object state, Action action) {
+  public PlayerBingeState reduce(PlayerBingeState state, Action action) {
     PlayerBingeState tmpState;
     AutoValue_PlayerBingeState.Builder builder;
 

@@ -38,7 +38,7 @@ public class ApplicationLifecycleObserver implements LifecycleObserver {
   public void onCreate() {
     Logger2.instance.log("App Launched for the first time", new Object[0]);
     appStarted = true;
-    DateUtils2.useTwelveHourClock = is24HourFormat();
+    DateUtils2.use24HourClock = is24HourFormat();
   }
 
   @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -55,7 +55,7 @@ public class ApplicationLifecycleObserver implements LifecycleObserver {
     }
 
     // restart the app when the 12/24 hour setting changed while in background
-    if (DateUtils2.useTwelveHourClock != is24HourFormat()) {
+    if (DateUtils2.use24HourClock != is24HourFormat()) {
       Intent intent = new Intent(Nexx4App.instance.getApplicationContext(), StartupActivity.class);
       ProcessPhoenix.triggerRebirth(Nexx4App.instance.getApplicationContext(), intent);
     }
@@ -69,7 +69,7 @@ public class ApplicationLifecycleObserver implements LifecycleObserver {
     Logger2.instance.log("App is in Background", new Object[0]);
     appStarted = false;
     trackAppState(EventName.TO_BACKGROUND, null, Screen.Background);
-    DateUtils2.useTwelveHourClock = is24HourFormat();
+    DateUtils2.use24HourClock = is24HourFormat();
     Store store = Nexx4App.instance.component.getStore();
     Action action = ServiceLocator.get(StreamingActions.class).releasePlayerSdk();
     store.dispatcher.dispatch(action);

@@ -199,8 +199,8 @@ public final class DeferredActionHandler implements ErrorConsumer, DeviceActionA
         // Guest path: sync date, consents and a guest profile are all written locally before the
         // consent check.
         if (ret.store.appSession.getState().isGuest()) {
-            ret.repository.setLastSyncDate(new Date());
-            ret.repository.setConsents(list);
+            ret.repository.setLastConfigUpdate(new Date());
+            ret.repository.saveConsents(list);
             Profile profile = Profile.createGuestProfile(ret.store.appSession.getState().getUserId(), list);
             ret.store.save(ret.settingsService.createProfileUpdate(profile));
             ret.tracker.showConsentIfNeeded(ret.store, ret.policyHelper);

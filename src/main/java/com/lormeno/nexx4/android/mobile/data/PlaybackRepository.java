@@ -60,7 +60,6 @@ import app.dispatch4.CaseDispatcher;
 import app.dispatch4.DispatchingCallback;
 import dispatch.OnActionSelected;
 import app.dispatch4.RecordingActionCallback;
-import app.dispatch4.ResultMappers;
 
 import downloads.AssetRightsQuery;
 import app.download.graphql.DeleteAllDownloadsMutation;
@@ -184,10 +183,10 @@ import api.input.ChannelEnabledInput;
 import api.input.ContentType;
 import api.input.DeviceType;
 import api.input.FamilyRelation;
-import type.ItemType;
+import api.input.ItemKind;
 import api.input.JobStatus;
 import api.input.ListOrder;
-import type.PinCheckInput;
+import api.input.SessionScope;
 import api.input.PinProtectionType;
 import api.input.ProfileKind;
 import api.input.SearchScope;
@@ -215,6 +214,8 @@ import app.recording.graphql.DeleteEpisodesOfNetworkSeriesRecordingMutation;
 import app.recording.graphql.UnarchiveNetworkRecordingMutation;
 import app.contentfolder.SetVodBookmarkMutation;
 import app.contentfolder.VodAssetDetailsRelatedContentQuery;
+import app.contentfolder.VodRootCatalogueQuery;
+import app.contentfolder.VodAssetDetailsQuery;
 import vod.AppVersionQuery;
 import vod.BroadcastInfoQuery;
 import vod.DeviceGroupQuery;
@@ -241,7 +242,7 @@ public class PlaybackRepository implements MobileDataApi {
     public final di.o_2<Date> clock = di.o_2.w(1L, TimeUnit.SECONDS)
             .o(QueryBuilders.clockTickConsumer, ji.a_2.d, ji.a_2.c, ji.a_2.c)
             .z(ResponseMappers.clockTickMapper)
-            .D(ResultMappers.clockOperator)
+            .D(ResponseMappers.clockOperator)
             .E()
             .m()
             .o(ResponseHandlers.clockDateConsumer, ji.a_2.d, ji.a_2.c, ji.a_2.c);
@@ -279,6 +280,10 @@ public class PlaybackRepository implements MobileDataApi {
     public Date lastSyncDate = null;
     public final bj.b_2<List<String>> hiddenChannelIdsSubject = new bj.b_2<>();
     public final bj.b_2<Boolean> playbackActiveSubject = new bj.b_2<>();
+    /**
+     * Set after a change that the screens must reload their data for; see setRefreshNeeded.
+     */
+    public boolean refreshNeeded = false;
 
     public PlaybackRepository(UserPreferences userPreferences, PairingApi pairingApi, ProviderSource providerSource,
         ConnectionController connectionController, VodActions vodActions, AnalyticsTracker analytics) {
@@ -289,7 +294,7 @@ public class PlaybackRepository implements MobileDataApi {
         this.vodActions = vodActions;
         // The repository is handed over before analytics is assigned. Anything setRepository
         // triggers that reads this repository's analytics field at that moment sees null.
-        this.vodActions.setRepository(this);
+        this.vodActions.handleError(this);
         this.analytics = analytics;
     }
 
@@ -299,14 +304,13 @@ public class PlaybackRepository implements MobileDataApi {
         // "DownloadToOwnSeries_" prefix or wasNotified is set. Example: "DownloadToOwnSeries_42"
         // goes local even with wasNotified false. accountId is dereferenced only after
         // isAvailable() returns true, so a null id throws only then.
-        if (vodActions.isAvailable()
+        if (vodActions.isLoggedIn()
             && (accountId.startsWith("DownloadToOwnSeries_") || ConnectivityReceiver.wasNotified)) {
-            return vodActions.getAccountInfo(accountId);
+            return vodActions.observeSeasonInfo(accountId);
         }
         return pairingApi.getAccountInfo(accountId, orderByField);
     }
 
-    @Override
     public di.o_2<v1.k<CheckForeignDeviceDeletionStatusQuery.Data>> getSubscriptionStatus(String authKey) {
         return pairingApi.getSubscriptionStatus(authKey);
     }
@@ -357,23 +361,20 @@ public class PlaybackRepository implements MobileDataApi {
     }
 
     @Override
-    public di.o_2<AvailableCommunitiesQuery.Data> getHomeLayout() {
-        return pairingApi.getHomeLayout();
+    public di.o_2<AvailableCommunitiesQuery.Data> getCommunities() {
+        return pairingApi.getAvailableCommunities();
     }
 
-    @Override
     public di.o_2<v1.k<UpdateProfileMutation.Data>> getStreamUrlsFor(String groupId, String groupType) {
         // The four getStreamUrls variants differ only in where groupType goes. This one puts it
         // second, ForName third, ForProfile fourth and ForLink fifth.
-        return getStreamUrls(groupId, groupType, null, null, null);
+        return updateProfileLanguages(groupId, groupType, null, null, null);
     }
 
-    @Override
     public di.o_2<AppVersionQuery.Data> getAppVersion(String appKey, String platform) {
         return pairingApi.getAppVersion(appKey, null);
     }
 
-    @Override
     public di.o_2<v1.k<ChangeProfilePermissionsMutation.Data>> getRecordingList(String orderByField,
         boolean includePlaybackUrl) {
         return pairingApi.getRecordingList(orderByField, includePlaybackUrl);
@@ -381,30 +382,27 @@ public class PlaybackRepository implements MobileDataApi {
 
     @Override
     public di.o_2<v1.k<KeepAliveMutation.Data>> keepAlive() {
-        return pairingApi.getGenreList();
+        return pairingApi.getKeepAlive();
     }
 
-    @Override
     public di.o_2<UserProfileQuery.Data> getUserProfile(String pinCode, String pinTarget, String orderBy) {
         return pairingApi.getUserProfile(pinCode, pinTarget, orderBy);
     }
 
     @Override
     public di.o_2<v1.k<DeleteNetworkRecordingMutation.Data>> deleteRecording(String searchFor, String searchMessage) {
-        return pairingApi.getSearchResults(searchFor, searchMessage);
+        return pairingApi.getDeleteNetworkRecording(searchFor, searchMessage);
     }
 
     @Override
     public di.o_2<v1.k<DeviceEnablementPoliciesQuery.Data>> getDeviceEnablementPolicies() {
-        return pairingApi.getProviderList();
+        return pairingApi.getDeviceEnablementPolicies();
     }
 
-    @Override
     public di.o_2<v1.k<RecommendedChannelsQuery.Data>> getEpgEntries(String profileId, String profileKind) {
         return pairingApi.getEpgEntries(profileId, profileKind);
     }
 
-    @Override
     public di.o_2<HorizontalTvGuideQuery.Data> getScheduleForChannel(String channelId, EpgWindow tvGuideParams,
         String profileKind) {
         // The channel list is resolved first, so a cached list spares one network call. With no
@@ -414,7 +412,6 @@ public class PlaybackRepository implements MobileDataApi {
             .s(new ZenreNiaChanger(this, channelId, tvGuideParams, profileKind), false, Integer.MAX_VALUE);
     }
 
-    @Override
     public di.o_2<v1.k<ChangeHouseholdOnboardingInfoMutation.Data>> getFilteredContent(boolean includeChannels,
         boolean tvOnly, boolean titleMatch, boolean contentGroups) {
         return pairingApi.getFilteredContent(includeChannels, tvOnly, titleMatch, contentGroups);
@@ -422,17 +419,16 @@ public class PlaybackRepository implements MobileDataApi {
 
     @Override
     public di.o_2<v1.k<MqttTopicsQuery.Data>> getMqttTopics() {
-        return pairingApi.getOfferList();
+        return pairingApi.getMqttTopics();
     }
 
-    @Override
     public di.o_2<PlayerChannelAndEventsQuery.Data> getTvGuide(String profileId, Date startDate, int hours,
         ImageSize imageSize, String profileKind) {
         return pairingApi.getTvGuide(profileId, startDate, hours, imageSize, profileKind);
     }
 
     @Override
-    public di.o_2<v1.k<PlayPpvEventMutation.Data>> getPlayerPayPerViewUrl(String eventId) {
+    public di.o_2<v1.k<PlayPpvEventMutation.Data>> fetchPayPerViewEvent(String eventId) {
         // Each playback call takes a fresh id from requestCounter. The same id goes to
         // startPlaybackRequest and to cancelRequest, so the log lines and the pending-request
         // handling of this call refer to one entry. Ids start at 1 and rise by one per call across
@@ -440,7 +436,7 @@ public class PlaybackRepository implements MobileDataApi {
         final Integer requestId = requestCounter.incrementAndGet();
         return
             startPlaybackRequest("getPlayerPayPerViewUrl()", requestId)
-                .s(new TaskDispatcher(this, eventId, 3), false, Integer.MAX_VALUE)
+                .s(new ProfileCallback(this, eventId, null, null, 2), false, Integer.MAX_VALUE)
                 .n(cancelRequest(requestId));
     }
 
@@ -451,7 +447,7 @@ public class PlaybackRepository implements MobileDataApi {
 
     @Override
     public di.o_2<v1.k<BookmarksQuery.Data>> getBookmarks() {
-        return pairingApi.getCategoryTree();
+        return pairingApi.getBookmarks();
     }
 
     @Override
@@ -460,41 +456,34 @@ public class PlaybackRepository implements MobileDataApi {
         return this.pairingApi.getCreateNetworkRecording(profileId, eventId);
     }
 
-    @Override
     public di.o_2<v1.k<RecordingsQuery.Data>> getRatingDetails(String nexxApitoken, String profileId, int itemCount,
         String fromIndex, String contentId) {
         return this.pairingApi.getRatingDetails(nexxApitoken, profileId, itemCount, fromIndex, contentId);
     }
 
-    @Override
     public di.o_2<CatalogueChannelOptionsQuery.Data> getCatalogueChannelOptions(String authKey,
         boolean removeHiddenProviders, ImageSize maxImageSize) {
         return pairingApi.getCatalogueChannelOptions(authKey, removeHiddenProviders, maxImageSize);
     }
 
-    @Override
     public di.o_2<v1.k<SeriesInfoQuery.Data>> getSeriesInfo(String episodesId, String profileId) {
         return pairingApi.getSeriesInfo(episodesId, profileId);
     }
 
-    @Override
     public di.o_2<v1.k<TrailerListQuery.Data>> getTrailerList(String profileId) {
         return pairingApi.getTrailerList(profileId);
     }
 
-    @Override
     public di.o_2<LorbeRioQuery.Data> getScheduleSlot(String resultList, Date startDate, String occurredAt) {
         return pairingApi.getScheduleSlot(resultList, startDate, occurredAt);
     }
 
-    @Override
     public boolean isOffline() {
         return offline;
     }
 
-    @Override
     public di.o_2<InitialChannelListsQuery.Data> getMovieDetails(String linkType) {
-        return pairingApi.getMovieDetails(linkType);
+        return pairingApi.getInitialChannelList(linkType);
     }
 
     @Override
@@ -504,7 +493,7 @@ public class PlaybackRepository implements MobileDataApi {
 
     @Override
     public di.o_2<v1.k<ChangeInitialChannelListMutation.Data>> changeInitialChannelList(String profileId, String profileKind) {
-        return pairingApi.getPlaybackToken(profileId, profileKind);
+        return pairingApi.changeInitialChannelList(profileId, profileKind);
     }
 
     @Override
@@ -512,33 +501,27 @@ public class PlaybackRepository implements MobileDataApi {
         return streamingSessionId;
     }
 
-    @Override
     public di.o_2<v1.k<ServiceConfigsQuery.Data>> getServiceConfigs() {
         return pairingApi.getServiceConfigs();
     }
 
-    @Override
     public di.o_2<ReadMessageMutation.Data> getParentalRating(String epgId, String videoQuality) {
-        return pairingApi.getParentalRating(epgId, videoQuality);
+        return pairingApi.getReadMessage(epgId, videoQuality);
     }
 
-    @Override
     public di.o_2<v1.k<FavouritesQuery.Data>> getFavourites(String resultList, String contentId,
         boolean showHiddenProviders) {
         return pairingApi.getFavourites(resultList, contentId, showHiddenProviders);
     }
 
-    @Override
     public di.o_2<v1.k<UpdateProfileMutation.Data>> getStreamUrlsForName(String groupId, String groupType) {
-        return getStreamUrls(groupId, null, groupType, null, null);
+        return updateProfileLanguages(groupId, null, groupType, null, null);
     }
 
-    @Override
     public di.o_2<v1.k<ResetProfilePreferencesMutation.Data>> getImageUrls(String imagePath) {
-        return pairingApi.getImageUrls(imagePath);
+        return pairingApi.getResetProfilePreferences(imagePath);
     }
 
-    @Override
     public di.o_2<LanguageSettingsQuery.Data> getLanguageSettings() {
         return pairingApi.getLanguageSettings();
     }
@@ -548,7 +531,6 @@ public class PlaybackRepository implements MobileDataApi {
         return userPreferences.isKidsProfile();
     }
 
-    @Override
     public di.o_2<ScheduleQuery.Data> getSchedule(String scheduleId, String searchTerm, int itemCount) {
         return pairingApi.getSchedule(scheduleId, searchTerm, itemCount);
     }
@@ -558,14 +540,12 @@ public class PlaybackRepository implements MobileDataApi {
         return userPreferences.isNotificationsEnabled();
     }
 
-    @Override
     public di.o_2<InboxMessagesQuery.Data> getAssetProgress(String pinCode, String pinTarget, int timeoutSeconds) {
         return pairingApi.getAssetProgress(pinCode, pinTarget, timeoutSeconds);
     }
 
-    @Override
     public di.o_2<v1.k<UpdateProfileMutation.Data>> getOrderedItems(String profileId, ProfileKind profileCodeType) {
-        return pairingApi.getOrderedItems(profileId, profileCodeType);
+        return pairingApi.getProfileTypes(profileId, profileCodeType);
     }
 
     @Override
@@ -573,46 +553,39 @@ public class PlaybackRepository implements MobileDataApi {
         this.streamingSessionId = streamingId;
     }
 
-    @Override
     public di.o_2<SeriesDetailsEpisodesQuery.Data> getPagedContent(String categoryIds, String version,
         ImageSize imageSize, String groupIds, String scenarioIds, Integer size, Integer page,
         boolean showHiddenProviders, int cacheDuration) {
-        return pairingApi.getPagedContent(categoryIds, version, imageSize, null, scenarioIds, size, null,
+        return pairingApi.getSeriesDetailsEpisodes(categoryIds, version, imageSize, null, scenarioIds, size, null,
             showHiddenProviders, cacheDuration);
     }
 
-    @Override
     public di.o_2<v1.k<UserDevicesQuery.Data>> getUserDevices(String resultList, String channelId) {
         return pairingApi.getUserDevices(resultList, channelId);
     }
 
-    @Override
     public di.o_2<v1.k<AllChannelsQuery.Data>> getAllChannels() {
         return pairingApi.getAllChannels();
     }
 
-    @Override
     public void reset() {
         userPreferences.reset();
     }
 
     @Override
-    public di.o_2<v1.k<UpdateProfileMutation.Data>> getStreamUrls(String resultList, String eventId, String startDate,
+    public di.o_2<v1.k<UpdateProfileMutation.Data>> updateProfileLanguages(String resultList, String eventId, String startDate,
         String searchId, String orientation) {
-        return pairingApi.getStreamUrls(resultList, eventId, startDate, searchId, orientation);
+        return pairingApi.getProfileLanguages(resultList, eventId, startDate, searchId, orientation);
     }
 
-    @Override
     public di.o_2<v1.k<MessagesQuery.Data>> getSubtitleTracks(String pinCode, String pinTarget, int timeoutSeconds) {
         return pairingApi.getSubtitleTracks(pinCode, pinTarget, timeoutSeconds);
     }
 
-    @Override
     public di.o_2<v1.k<PackageDetailsQuery.Data>> getPackageDetails(String scheduleId, String fromIndex) {
         return pairingApi.getPackageDetails(scheduleId, fromIndex);
     }
 
-    @Override
     public void refreshSessionAndChannelList(String refreshToken) {
         pairingApi.refreshSession();
         if (currentChannelList != null) {
@@ -631,9 +604,9 @@ public class PlaybackRepository implements MobileDataApi {
     }
 
     @Override
-    public di.o_2<v1.k<ChangeProfileOnboardingInfoMutation.Data>> getFeatureFlags(boolean fetchFlagArguments,
+    public di.o_2<v1.k<ChangeProfileOnboardingInfoMutation.Data>> changeProfileOnboardingInfo(boolean fetchFlagArguments,
         boolean ensureFeatureFlagsInitClient) {
-        return pairingApi.getFeatureFlags(fetchFlagArguments, ensureFeatureFlagsInitClient);
+        return pairingApi.changeProfileOnboardingInfo(fetchFlagArguments, ensureFeatureFlagsInitClient);
     }
 
     @Override
@@ -644,14 +617,14 @@ public class PlaybackRepository implements MobileDataApi {
         // result is used. Otherwise the remote result is used alone when there is no local source
         // or when profileKind is non-null. Only a null profileKind with a local source combines
         // both, through libraryZipper.
-        if (vodActions.isAvailable() && ConnectivityReceiver.wasNotified) {
-            return vodActions.getPrivacySettings(profileId, displayToChildren).p();
+        if (vodActions.isLoggedIn() && ConnectivityReceiver.wasNotified) {
+            return vodActions.observeSeriesProgress(profileId, displayToChildren).p();
         }
 
         final di.o_2<MyLibraryQuery.Data> defaultObservable =
-            pairingApi.getPrivacySettings(profileId, profileKind, displayToChildren);
+            pairingApi.getMyLibrary(profileId, profileKind, displayToChildren);
 
-        if (!vodActions.isAvailable()) {
+        if (!vodActions.isLoggedIn()) {
             return defaultObservable;
         }
 
@@ -660,19 +633,18 @@ public class PlaybackRepository implements MobileDataApi {
         }
 
         final di.o_2<MyLibraryQuery.Data> localObservable =
-            vodActions.getPrivacySettings(profileId, displayToChildren).p();
+            vodActions.observeSeriesProgress(profileId, displayToChildren).p();
 
         return di.o_2.T(defaultObservable, localObservable, ResponseMappers.libraryZipper);
     }
 
-    @Override
     public di.o_2<PinStatusQuery.Data> getPinStatus(String pinCode, String pinTarget) {
         return pairingApi.getPinStatus(pinCode, pinTarget);
     }
 
     @Override
     public di.o_2<List<ChannelList>> loadChannelLists(String listId, int hours) {
-        return pairingApi.getStoreItem(listId, hours)
+        return pairingApi.getChannelLists(listId, null, hours)
             .L(providerSource.workScheduler())
             .B(providerSource.resultScheduler())
             .z(QueryBuilders.channelListsMapper);
@@ -683,35 +655,30 @@ public class PlaybackRepository implements MobileDataApi {
         return userPreferences.getMqttDevice(environmentId);
     }
 
-    @Override
     public di.o_2<v1.k<ReminderQuery.Data>> getCampaigns(String pinCode, String pinTarget) {
-        return pairingApi.getCampaigns(pinCode, pinTarget);
+        return pairingApi.getReminder(pinCode, pinTarget);
     }
 
-    @Override
     public di.o_2<v1.k<UpdateProfileMutation.Data>> getStreamUrlsForProfile(String groupId, String groupType) {
         // groupType must be non-null. "none" in any case ("NONE", "None") also sets the last
         // argument to "none"; any other value leaves it null.
-        return getStreamUrls(groupId, null, null, groupType, !groupType.equalsIgnoreCase("none") ? null : "none");
+        return updateProfileLanguages(groupId, null, null, groupType, !groupType.equalsIgnoreCase("none") ? null : "none");
     }
 
-    @Override
     public di.o_2<v1.k<TagListQuery.Data>> getTagList(String resultList, String channelId) {
         return pairingApi.getTagList(resultList, channelId);
     }
 
-    @Override
     public di.o_2<v1.k<CreatePersonalChannelListMutation.Data>> getMultiSelection(String watchList, String pinCode,
         List<String> pinTarget) {
-        return pairingApi.getMultiSelection(watchList, pinCode, pinTarget);
+        return pairingApi.createPersonalChannelList(watchList, pinCode, pinTarget);
     }
 
     @Override
-    public di.o_2<HomeRowsQuery.Data> getUserPreferences(String profileId, String searchTerm) {
-        return pairingApi.getUserPreferences(profileId, searchTerm);
+    public di.o_2<HomeRowsQuery.Data> getHomeRows(String profileId, String cursor) {
+        return pairingApi.getHomeRows(profileId, cursor);
     }
 
-    @Override
     public void setOffline(boolean newValue) {
         this.offline = newValue;
     }
@@ -721,9 +688,8 @@ public class PlaybackRepository implements MobileDataApi {
         return userPreferences.getLastSyncDate();
     }
 
-    @Override
     public di.o_2<v1.k<MessageQuery.Data>> getProfileImage(String authKey, String searchFor) {
-        return pairingApi.getProfileImage(authKey, searchFor);
+        return pairingApi.getMessage(authKey, searchFor);
     }
 
     @Override
@@ -736,33 +702,29 @@ public class PlaybackRepository implements MobileDataApi {
         String key,
         SearchScope searchScope
     ) {
-        return pairingApi.getFilteredPlaylist(imageSize, includeHiddenProviders, recordingSegmentEntries,
+        return pairingApi.getSearchResults(imageSize, includeHiddenProviders, recordingSegmentEntries,
             showHqVersionsFirst, showOnlyHighestQuality, key, searchScope);
     }
 
-    @Override
     public di.o_2<v1.k<AudioTracksQuery.Data>> getAudioTracks(boolean ensureAudio) {
         return pairingApi.getAudioTracks(ensureAudio);
     }
 
-    @Override
     public di.o_2<LoginOptionsQuery.Data> getLoginOptions() {
         return this.pairingApi.getLoginOptions();
     }
 
-    @Override
     public di.o_2<v1.k<UpdateProfileMutation.Data>> getPinProtected(String pinTarget, PinProtectionType pinType) {
         return pairingApi.getPinProtected(pinTarget, pinType);
     }
 
-    @Override
     public di.o_2<v1.k<FavouritesQuery.Data>> getPromotions() {
-        return pairingApi.getPromotions();
+        return pairingApi.getFavourites();
     }
 
     @Override
-    public di.o_2<v1.k<ChangeLanguageMutation.Data>> getSessionToken(String environmentId) {
-        return pairingApi.getSessionToken(environmentId);
+    public di.o_2<v1.k<ChangeLanguageMutation.Data>> setDefaultLanguage(String environmentId) {
+        return pairingApi.getChangeLanguage(environmentId);
     }
 
     @Override
@@ -772,7 +734,7 @@ public class PlaybackRepository implements MobileDataApi {
 
     @Override
     public di.o_2<TrendingSearchesQuery.Data> getTrendingSearches() {
-        return pairingApi.getDeviceSettings();
+        return pairingApi.getTrendingSearches();
     }
 
     @Override
@@ -787,14 +749,13 @@ public class PlaybackRepository implements MobileDataApi {
         // currentProfile doubles as the id channelListFor loads the list with when none is cached.
         return channelListFor(currentProfile)
             .L(providerSource.workScheduler())
-            .z(ResultMappers.pagedContentId)
-            .s(new ProgramDetailsMapper(this, currentTime, startTime,
+            .z(QueryBuilders.pagedContentBuilder)
+            .s(new CurrentEventsRequest(this, currentTime, startTime,
                 listOrder, listTime, currentProfile, showHiddenProviders, imageSize), false, Integer.MAX_VALUE)
             .B(this.providerSource.resultScheduler())
             .z(QueryBuilders.currentEventsMapper);
     }
 
-    @Override
     public void refreshSession() {
         // The cached list is cleared first, so the next channelListFor loads it again. Nothing is
         // emitted to currentChannelListSubject for this change.
@@ -802,32 +763,27 @@ public class PlaybackRepository implements MobileDataApi {
         pairingApi.refreshSession();
     }
 
-    @Override
     public di.o_2<v1.k<NotificationMessageQuery.Data>> getLicenseInfo(String appKey, String platform) {
         return pairingApi.getLicenseInfo(appKey, platform);
     }
 
-    @Override
     public di.o_2<DeviceGroupQuery.Data> getDeviceGroup(String language, String platform, String appVersion) {
         return pairingApi.getDeviceGroup(language, platform, appVersion);
     }
 
-    @Override
     public void setLoggedIn() {
         userPreferences.setLoggedIn(true);
     }
 
-    @Override
     public di.o_2<EntitlementQuery.Data> getEntitlement(String entitlementId, ImageSize size) {
         return pairingApi.getEntitlement(entitlementId, size);
     }
 
     @Override
     public di.o_2<v1.k<DeleteForeignDeviceMutation.Data>> deleteForeignDevice(String contentId) {
-        return pairingApi.getContentRating(contentId);
+        return pairingApi.deleteForeignDevice(contentId);
     }
 
-    @Override
     public di.o_2<ChannelsQuery.Data> getSystemStatus() {
         return pairingApi.getSystemStatus();
     }
@@ -842,17 +798,14 @@ public class PlaybackRepository implements MobileDataApi {
                 .n(cancelRequest(requestId));
     }
 
-    @Override
     public di.o_2<v1.k<CollectionItemsQuery.Data>> getCollectionItems(String pinCode, String pinTarget) {
         return pairingApi.getCollectionItems(pinCode, pinTarget);
     }
 
-    @Override
     public di.o_2<v1.k<UpdateProfileMutation.Data>> getSeasonList(String enabledRowId, FamilyRelation breakpointId) {
         return pairingApi.getSeasonList(enabledRowId, breakpointId);
     }
 
-    @Override
     public di.o_2<ExtendedBingeWatchDataQuery.Data> getSearchFiltered(String id, String assetId,
         ContentType contentType, String profileId, Integer offset, Integer limit, String startDate, String endDate,
         boolean includeVariants, ImageSize imageSize) {
@@ -860,21 +813,19 @@ public class PlaybackRepository implements MobileDataApi {
         // Only VODASSET content can go local. The prefix check on id is the same as in
         // getAccountInfo. id is used only for this routing and for the local call; the remote call
         // never receives it.
-        if (contentType == ContentType.VODASSET && vodActions.isAvailable()
+        if (contentType == ContentType.VODASSET && vodActions.isLoggedIn()
             && (id.startsWith("DownloadToOwnSeries_") || ConnectivityReceiver.wasNotified)) {
-            return vodActions.getSearchFiltered(id, assetId);
+            return vodActions.observeRelated(id, assetId);
         }
 
         return pairingApi.getSearchFiltered(assetId, contentType, profileId, offset, limit, startDate, endDate,
             includeVariants, imageSize);
     }
 
-    @Override
     public di.o_2<v1.k<ChangeHouseholdOnboardingInfoMutation.Data>> getBannerList(boolean hasExternalSource) {
         return pairingApi.getBannerList(hasExternalSource);
     }
 
-    @Override
     public di.o_2<v1.k<ChangeDalraLorMutation.Data>> getEpisodeList(String emergencyContactNumber) {
         return pairingApi.getEpisodeList(emergencyContactNumber);
     }
@@ -883,22 +834,20 @@ public class PlaybackRepository implements MobileDataApi {
     public di.o_2<List<ChannelList>> getChannelListsForProfile(String dunningDeviceId) {
         // dunningDeviceId doubles as the channel-list id when no list is cached.
         return channelListFor(dunningDeviceId)
-            .s(new CaseDispatcher(this, dunningDeviceId, 2), false, Integer.MAX_VALUE)
+            .s(channelList -> pairingApi.getChannelLists(false), false, Integer.MAX_VALUE)
             .L(providerSource.workScheduler())
             .B(providerSource.resultScheduler())
             .z(ResponseHandlers.channelListsResultMapper);
     }
 
-    @Override
     public di.o_2<v1.k<UpdateProfileMutation.Data>> getStreamUrlsForLink(String groupId, String groupType) {
-        return getStreamUrls(groupId, null, null, null, groupType);
+        return updateProfileLanguages(groupId, null, null, null, groupType);
     }
 
-    @Override
     public void updateConsents(boolean consentValue) {
         // Builds one consent per known entry from the session's consent entries. A null array or
         // only UNKNOWN types leaves the list empty, and the stored consents then stay unchanged.
-        final ConsentEntries[] consentEntries = Nexx4App.instance.component.sessionComponent().getConsentEntries();
+        final ConsentEntries[] consentEntries = Nexx4App.instance.component.getConfiguration().getConsentEntries();
 
         List<Consent> consents = new ArrayList<>();
         if (consentEntries != null) {
@@ -930,12 +879,10 @@ public class PlaybackRepository implements MobileDataApi {
         return this.userPreferences.isFirstRun();
     }
 
-    @Override
     public di.o_2<ChannelMetadataQuery.Data> getChannelMetadata(Boolean maxImageSize, Boolean removTechProvider) {
         return this.pairingApi.getChannelMetadata(maxImageSize, removTechProvider);
     }
 
-    @Override
     public void setPlaybackActive(boolean active) {
         playbackActiveSubject.d(active);
     }
@@ -943,14 +890,13 @@ public class PlaybackRepository implements MobileDataApi {
     @Override
     public di.o_2<CurrentEventResponse> getCurrentEvent(String profileId, Date firstVisibleChannelIndex,
         ImageSize firstVisibleChannelImageSize, String lastVisibleChannelIndex) {
-        return pairingApi.getReminders(profileId, firstVisibleChannelIndex, firstVisibleChannelImageSize,
+        return pairingApi.getCurrentEvent(profileId, firstVisibleChannelIndex, firstVisibleChannelImageSize,
             lastVisibleChannelIndex)
             .L(providerSource.workScheduler())
             .B(providerSource.resultScheduler())
-            .z(ResponseHandlers.currentEventMapper);
+            .z(ResponseHandlers.currentEventMapper(profileId));
     }
 
-    @Override
     public di.o_2<v1.k<CastVodAssetQuery.Data>> getBillingInfo(String eventId) {
         return pairingApi.getBillingInfo(eventId);
     }
@@ -960,17 +906,17 @@ public class PlaybackRepository implements MobileDataApi {
         return userPreferences.getSubscriptionId();
     }
 
-    @Override
     public di.o_2<v1.k<PurchaseHistoryQuery.Data>> getPurchaseHistory(String streamGroupId,
         DeviceType streamGroupKind, String pageNr) {
         return pairingApi.getPurchaseHistory(streamGroupId, streamGroupKind, pageNr);
     }
 
     @Override
-    public di.o_2<ChannelGridQuery.Data> getChannelDetails(String id, String deviceId, int pageCount) {
-        return channelListFor(id)
+    public di.o_2<ChannelGridQuery.Data> getChannelGrid(String profileId, String cursor, int limit) {
+        // profileId doubles as the channel-list id when no list is cached.
+        return channelListFor(profileId)
             .z(ResponseMappers.channelGridChannelMapper)
-            .s(new ChannelDetailsMapper(this, id, deviceId, pageCount), false, Integer.MAX_VALUE);
+            .s(channelListId -> pairingApi.getChannelGrid(channelListId, profileId, cursor, limit), false, Integer.MAX_VALUE);
     }
 
     /**
@@ -991,7 +937,6 @@ public class PlaybackRepository implements MobileDataApi {
         return userPreferences.isAutoPlayEnabled();
     }
 
-    @Override
     public di.o_2<ChannelListWithCursorsQuery.Data> getVodPage(String videoId, ImageSize imageSize,
         ListOrder listOrder, String orientation, int pageSize) {
         return channelListFor(videoId)
@@ -1004,7 +949,8 @@ public class PlaybackRepository implements MobileDataApi {
         String description) {
         return channelListFor(description)
             .z(QueryBuilders.verticalGuideChannelMapper)
-            .s(new ScheduleQueryMapper(this, resultList, cacheDuration, pageSize, description), false, Integer.MAX_VALUE);
+            .s(channelListId -> pairingApi.getGridEpg(resultList, channelListId, cacheDuration, pageSize, description), false,
+                Integer.MAX_VALUE);
     }
 
     /**
@@ -1021,12 +967,10 @@ public class PlaybackRepository implements MobileDataApi {
         }
     }
 
-    @Override
     public di.o_2<v1.k<AdSlotsQuery.Data>> getAdSlots(String id, String groupId, String contentId) {
         return pairingApi.getAdSlots(id, groupId, contentId);
     }
 
-    @Override
     public di.o_2<v1.k<ChangeHouseholdCommunityMutation.Data>> getBookmarks(String bookmarkList) {
         return pairingApi.getBookmarks(bookmarkList);
     }
@@ -1049,18 +993,16 @@ public class PlaybackRepository implements MobileDataApi {
     public di.o_2<v1.k<LogoutMutation.Data>> logout(String deviceId) {
         // The session component is cleared synchronously here, before the returned stream is
         // subscribed. It is cleared even if the caller never subscribes or the remote call fails.
-        Nexx4App.instance.component.sessionComponent().clearSession();
-        return pairingApi.getPushTokens();
+        Nexx4App.instance.component.getSessionManager().loginManager.clearSession();
+        return pairingApi.logout();
     }
 
-    @Override
     public di.o_2<v1.k<RemindersQuery.Data>> getImageVariants(String imageIds) {
         return pairingApi.getImageVariants(imageIds);
     }
 
-    @Override
     public di.o_2<CheckPinCodeQuery.Data> getPlaylistItems(String categoryTree, String imageId,
-        List<PinCheckInput> imageIds) {
+        List<SessionScope> imageIds) {
         return pairingApi.getPlaylistItems(categoryTree, imageId, imageIds);
     }
 
@@ -1071,17 +1013,15 @@ public class PlaybackRepository implements MobileDataApi {
         return di.o_2
             .w(interval, TimeUnit.SECONDS)
             .o(ResponseMappers.timerTickConsumer, ji.a_2.d, ji.a_2.c, ji.a_2.c)
-            .z(ResultMappers.timerTickMapper)
+            .z(ResponseMappers.timerTickMapper)
             .o(ResponseHandlers.timerDateConsumer, ji.a_2.d, ji.a_2.c, ji.a_2.c);
     }
 
-    @Override
     public void refreshSessionAndClear() {
         // Unlike refreshSession, this keeps currentChannelList as it is.
         pairingApi.refreshSession();
     }
 
-    @Override
     public di.o_2<v1.k<ChannelGroupQuery.Data>> getChannelGroup(String routineGroupId) {
         return pairingApi.getChannelGroup(routineGroupId);
     }
@@ -1095,13 +1035,11 @@ public class PlaybackRepository implements MobileDataApi {
             .I(ResponseHandlers.recordingRulesConsumer, QueryBuilders.recordingRulesErrorConsumer);
     }
 
-    @Override
     public di.o_2<v1.k<ChangeProfilePermissionsMutation.Data>> getTimeZoneInfo(String appVersion,
         boolean includeHiddenView) {
         return pairingApi.getTimeZoneInfo(appVersion, includeHiddenView);
     }
 
-    @Override
     public di.o_2<v1.k<DeleteChannelListMutation.Data>> deleteChannelList(String channelName, String profileId) {
         // The current list is dropped locally before the remote delete is built, so it stays
         // cleared even if the delete fails or is never subscribed. channelName is compared with
@@ -1114,7 +1052,6 @@ public class PlaybackRepository implements MobileDataApi {
         return pairingApi.deleteChannelList(channelName);
     }
 
-    @Override
     public di.o_2<v1.k<RestartEventMutation.Data>> getPlayerRestartUrl(String eventId, ImageSize searchString,
         String channelId) {
         final Integer requestId = requestCounter.incrementAndGet();
@@ -1123,24 +1060,21 @@ public class PlaybackRepository implements MobileDataApi {
             .n(cancelRequest(requestId));
     }
 
-    @Override
     public di.o_2<v1.k<CreateNetworkSeriesRecordingMutation.Data>> getEpgSearch(String epgSearchPage,
         String startTime, int endTime) {
         return pairingApi.getEpgSearch(epgSearchPage, startTime, endTime);
     }
 
-    @Override
     public di.o_2<v1.k<ChangeProfilePermissionsMutation.Data>> getDeviceLimits(String iconLink, boolean searchString) {
         return pairingApi.getDeviceLimits(iconLink, searchString);
     }
 
-    @Override
     public di.o_2<v1.k<PlanOptionsQuery.Data>> getPlanOptions() {
         return pairingApi.getPlanOptions();
     }
 
     @Override
-    public di.o_2<v1.k<StopPlaybackMutation.Data>> stopCurrentPlaybackSession() {
+    public di.o_2<v1.k<StopPlaybackMutation.Data>> stopSession() {
         final Integer requestId = requestCounter.incrementAndGet();
         return startPlaybackRequest("stopCurrentPlaybackSession()", requestId)
             .s(new ConfigResultConsumer(this, 1), false, Integer.MAX_VALUE)
@@ -1155,12 +1089,10 @@ public class PlaybackRepository implements MobileDataApi {
         this.currentChannelList = channelList;
     }
 
-    @Override
     public di.o_2<PairingCodeQuery.Data> getPairingCode(String appVersion, Integer retryOnTimeout, String apiBase) {
         return pairingApi.getPairingCode(appVersion, retryOnTimeout, apiBase);
     }
 
-    @Override
     public di.o_2<v1.k<SetChannelListChannelsMutation.Data>> getLanguageList(String authKey,
         List<String> importedContacts) {
         return pairingApi.getLanguageList(authKey, importedContacts);
@@ -1170,12 +1102,11 @@ public class PlaybackRepository implements MobileDataApi {
     public void reportPlaybackPosition(String eventId, String profileId, int position, String channelId, String startDate) {
         // The caller gets nothing back. The chain ends in tagItemsConsumer and
         // tagItemsErrorConsumer.
-        pairingApi.getTagItems(eventId, profileId, position, channelId, startDate)
+        pairingApi.getSetEventBookmark(profileId, eventId, position, channelId, startDate)
             .L(providerSource.workScheduler())
-            .I(ResponseMappers.tagItemsConsumer, ResultMappers.tagItemsErrorConsumer);
+            .I(ResponseMappers.tagItemsConsumer, ResponseMappers.tagItemsErrorConsumer);
     }
 
-    @Override
     public di.o_2<v1.k<EventScheduleQuery.Data>> getEventSchedule(String eventId, String profileId,
         int searchString, String list, String dateTime, Date address) {
         // The remote call is made only while ConnectivityReceiver.wasNotified is false. Otherwise
@@ -1185,29 +1116,25 @@ public class PlaybackRepository implements MobileDataApi {
             : di.o_2.p();
     }
 
-    @Override
     public di.o_2<v1.k<DeviceLogQuery.Data>> getDeviceLog(String qName,
         String searchQuery) {
         return pairingApi.getDeviceLog(qName, searchQuery);
     }
 
-    @Override
     public di.o_2<v1.k<GenreFilterQuery.Data>> getGenreFilter(String deviceId, String productCode) {
         return pairingApi.getGenreFilter(deviceId, productCode);
     }
 
-    @Override
     public di.o_2<v1.k<CountryListQuery.Data>> getCountryList() {
         return pairingApi.getCountryList();
     }
 
-    @Override
     public di.o_2<v1.k<SetRecordingBookmarkMutation.Data>> getUserRoles(String appChip, String getMessage) {
         return pairingApi.getUserRoles(appChip, getMessage);
     }
 
     @Override
-    public di.o_2<v1.k<PlayerLiveChannelUrlMutation.Data>> getPlayerLiveChannelUrl(String searchQuery) {
+    public di.o_2<v1.k<PlayerLiveChannelUrlMutation.Data>> fetchLiveChannelUrl(String searchQuery) {
         // The log label is "getPlayerLiveChannelUrlOnly()", not this method's name.
         final Integer requestId = requestCounter.incrementAndGet();
         return startPlaybackRequest("getPlayerLiveChannelUrlOnly()", requestId)
@@ -1215,20 +1142,17 @@ public class PlaybackRepository implements MobileDataApi {
             .n(cancelRequest(requestId));
     }
 
-    @Override
     public di.o_2<v1.k<UpdateProfileMutation.Data>> getVodList(String searchUrl, Boolean deleteAsset) {
         return pairingApi.getVodList(searchUrl, deleteAsset);
     }
 
-    @Override
     public di.o_2<v1.k<SpecialOffersQuery.Data>> getSpecialOffers(String logType, JobStatus token) {
         return pairingApi.getSpecialOffers(logType, token);
     }
 
-    @Override
     public di.o_2<EventDetailsQuery.Data> getInstallInfo(String actionLink, String identificationProcess,
         ImageSize primaryMobileNumber, boolean viewYearInfo) {
-        return pairingApi.getInstallInfo(actionLink, identificationProcess, primaryMobileNumber, viewYearInfo);
+        return pairingApi.getEventDetails(actionLink, identificationProcess, primaryMobileNumber, viewYearInfo);
     }
 
     @Override
@@ -1236,13 +1160,12 @@ public class PlaybackRepository implements MobileDataApi {
         userPreferences.setDebugMode(debugMode);
     }
 
-    @Override
     public di.o_2<WatchHistoryQuery.Data> getWatchHistory(String profilePin,
         String product, ContentType productCode, String cachePolicy) {
         // Uses the same routing as getSearchFiltered. profilePin must be non-null whenever the
         // content type is VODASSET and vodActions is available. profilePin is never passed to the
         // remote call.
-        if (productCode == ContentType.VODASSET && vodActions.isAvailable()
+        if (productCode == ContentType.VODASSET && vodActions.isLoggedIn()
             && (profilePin.startsWith("DownloadToOwnSeries_") || ConnectivityReceiver.wasNotified)) {
             return vodActions.getWatchHistory(profilePin, product);
         }
@@ -1254,29 +1177,25 @@ public class PlaybackRepository implements MobileDataApi {
         userPreferences.setAutoPlayEnabled(true);
     }
 
-    @Override
     public di.o_2<ChannelsBlockedQuery.Data> getDeviceProfile(String generateTOTPCode, Boolean timeout,
         Boolean sessionCookie, String client, SortOrder enableTransactionSecurity, int pageSize) {
         return pairingApi.getDeviceProfile(generateTOTPCode, null, null, client, enableTransactionSecurity, pageSize);
     }
 
-    @Override
     public di.o_2<PromoCodeQuery.Data> getPromoCode(String logToBreadcrumb, ImageSize wrappedPrivateKey,
         int pinConfirmation, String countryCode) {
         // Unlike getAccountInfo, there is no id prefix check here. The local source is used only
         // while wasNotified is set.
-        if (vodActions.isAvailable() && ConnectivityReceiver.wasNotified) {
+        if (vodActions.isLoggedIn() && ConnectivityReceiver.wasNotified) {
             return vodActions.getPromoCode(logToBreadcrumb);
         }
         return pairingApi.getPromoCode(logToBreadcrumb, wrappedPrivateKey, pinConfirmation, countryCode);
     }
 
-    @Override
     public di.o_2<v1.k<ChangeProfilePermissionsMutation.Data>> getDeviceSecret(String deviceName, String model) {
         return pairingApi.getDeviceSecret(deviceName, model);
     }
 
-    @Override
     public di.o_2<v1.k<AssetRightsQuery.Data>> getAssetRights(String assetId, String profileId, ImageSize imageSize,
         int count, String channelId) {
         // The connection type is read at call time, so each request carries the connection current
@@ -1284,16 +1203,15 @@ public class PlaybackRepository implements MobileDataApi {
         return pairingApi.getAssetRights(assetId, profileId, imageSize, count, channelId, connectionType());
     }
 
-    @Override
     public di.o_2<v1.k<EventScheduleQuery.Data>> getPlayerRecordingOrLive(String startTime, String eventId,
         int position, String startDate, String dateTime) {
 
         // A downloaded event is stored locally in every case. The date is the current time only
         // while wasNotified is set, and null otherwise. This save runs before the remote call is
         // even decided.
-        if (vodActions.isDownloaded(eventId)) {
+        if (vodActions.isAvailable(eventId)) {
             final Date startDate1 = ConnectivityReceiver.wasNotified ? new Date() : null;
-            vodActions.saveEventSchedule(startTime, eventId, startDate, dateTime, position, startDate1);
+            vodActions.saveProgress(startTime, eventId, startDate, dateTime, position, startDate1);
         }
 
         // This uses the same rule as getEventSchedule: a remote call only while wasNotified is
@@ -1305,7 +1223,6 @@ public class PlaybackRepository implements MobileDataApi {
         }
     }
 
-    @Override
     public di.o_2<v1.k<SetReminderMutation.Data>> getAdConfig(String suppressAnalyticsRequests) {
         return pairingApi.getAdConfig(suppressAnalyticsRequests);
     }
@@ -1315,13 +1232,12 @@ public class PlaybackRepository implements MobileDataApi {
         userPreferences.removeChannel(channelId);
     }
 
-    @Override
     public di.o_2<v1.k<UpdateProfileMutation.Data>> getConsentGroups(
         String consentGroup,
         ConsentEntries[] consentEntries,
         boolean completeApiUri
     ) {
-        return pairingApi.getConsentGroups(consentGroup, consentEntries, completeApiUri);
+        return pairingApi.getConsentsFromEntries(consentGroup, consentEntries, completeApiUri);
     }
 
     @Override
@@ -1331,7 +1247,7 @@ public class PlaybackRepository implements MobileDataApi {
         // profileId doubles as the channel-list id when no list is cached.
         return channelListFor(profileId)
             .L(providerSource.workScheduler())
-            .z(ResultMappers.vodCast)
+            .z(QueryBuilders.pagedContentBuilder)
             .s(new CurrentEventsRequest(this, imageSize, listOrder, refreshToken, pageSize), false, Integer.MAX_VALUE)
             .B(providerSource.resultScheduler())
             .z(QueryBuilders.channelEventsMapper);
@@ -1346,22 +1262,18 @@ public class PlaybackRepository implements MobileDataApi {
             .n(cancelRequest(requestId));
     }
 
-    @Override
     public boolean isDebugMode() {
         return userPreferences.isDebugMode();
     }
 
-    @Override
     public di.o_2<v1.k<LoginTokensQuery.Data>> getLoginTokens(String view) {
         return pairingApi.getLoginTokens(view);
     }
 
-    @Override
     public di.o_2<v1.k<UserTagsQuery.Data>> getUserTags(String controllerName, String postDate) {
         return pairingApi.getUserTags(controllerName, postDate);
     }
 
-    @Override
     public di.o_2<v1.k<PlayerVodAssetQuery.Data>> getPlayerVodAssetPlaybackUrl(String logEventId,
         String logEvent, String playbackDuration) {
         final Integer requestId = requestCounter.incrementAndGet();
@@ -1380,38 +1292,38 @@ public class PlaybackRepository implements MobileDataApi {
         if (currentChannelList != null) {
             return zi.a_2.f(new qi.a0<>(currentChannelList));
         }
-        return pairingApi.getMovieDetails(apiBase)
+        return pairingApi.getInitialChannelList(apiBase)
             .z(ResponseMappers.initialChannelListMapper)
             .o(new ConfigResultConsumer(this, 0), ji.a_2.d, ji.a_2.c, ji.a_2.c);
     }
 
-    @Override
     public di.o_2<v1.k<PinCheckQuery.Data>> getPinCheck(String argument) {
         return pairingApi.getPinCheck(argument);
     }
 
-    @Override
     public di.o_2<v1.k<BulkStateQuery.Data>> getBulkState(List<ChannelEnabledInput> recordingSegmentEntry) {
         return pairingApi.getBulkState(recordingSegmentEntry);
     }
 
     @Override
-    public di.o_2<v1.k<UserDataResponse.Data>> getAppLinks() {
+    public di.o_2<v1.k<UserDataResponse.Data>> fetchUserData() {
         return pairingApi.getAppLinks();
     }
 
     @Override
     public di.v_2<AppConfig> getAppConfig(boolean forced, DeviceType deviceType, String cachePolicy) {
 
-        di.v_2 appConfigSingle = pairingApi.fetchAppConfig("v31.0.4", deviceType, cachePolicy)
-            .F()
-            .e(new ActionDispatcher(this, 2))
-            .d(new ConfigResultConsumer(this, 2));
+        // The first configuration response is turned into the config result, which is stored
+        // before it is passed on.
+        di.v_2 appConfigSingle = di.v_2.of(pairingApi.getApplicationConfiguration("v31.0.4", deviceType, cachePolicy)
+            .firstOrError()
+            .flatMap(new ActionDispatcher(this, 2))
+            .doOnSuccess(new ConfigResultConsumer(this, 2)));
         // forced is passed only to HouseholdOnboardingUpdate. The remote fetch above is built the
-        // same way whatever its value.
-        return zi.a_2.g(new ri.c_2<>(appConfigSingle, ResponseHandlers.appConfigResponseMapper))
-            .i(new HouseholdOnboardingUpdate(this, forced))
-            .g(ResponseMappers.appConfigMapper);
+        // same way whatever its value. A failed fetch falls back to the stored configuration.
+        return di.v_2.of(zi.a_2.g(new ri.c_2<>(appConfigSingle, ResponseHandlers.appConfigResponseMapper))
+            .onErrorReturn(new HouseholdOnboardingUpdate(this, forced))
+            .map(ResponseMappers.appConfigMapper));
     }
 
     public final void logPlaybackSession(String task, Integer requestId, String stage) {
@@ -1430,20 +1342,17 @@ public class PlaybackRepository implements MobileDataApi {
 
     @Override
     public di.o_2<v1.k<DeleteMessageMutation.Data>> deleteMessage(String statsEvent, String statsMessage) {
-        return pairingApi.getWatchList(statsEvent, statsMessage);
+        return pairingApi.getDeleteMessage(statsEvent, statsMessage);
     }
 
-    @Override
     public di.o_2<v1.k<DeleteAllDownloadsMutation.Data>> deleteAllDownloads() {
         return pairingApi.deleteAllDownloads();
     }
 
-    @Override
     public di.o_2<v1.k<CancelReminderMutation.Data>> getRecording(String mGroupId) {
         return pairingApi.getRecording(mGroupId);
     }
 
-    @Override
     public void stopAllPlaybackSessions() {
         final Integer requestId = requestCounter.incrementAndGet();
         // This returns nothing to the caller. The outcome goes only to stopAllSessionsConsumer or
@@ -1459,7 +1368,7 @@ public class PlaybackRepository implements MobileDataApi {
 
     public final String connectionType() {
         // This is read on every call and never cached.
-        return connectionController.getConnectionType();
+        return connectionController.getDeviceId();
     }
 
     @Override
@@ -1467,10 +1376,9 @@ public class PlaybackRepository implements MobileDataApi {
         userPreferences.setNotificationsEnabled(enabled);
     }
 
-    @Override
     public di.o_2<EventDetailsRelatedContentQuery.Data> getRatingThresholds(String username, String groupId,
         int resultList, int streamGroupId) {
-        return pairingApi.getRatingThresholds(username, groupId, resultList, streamGroupId);
+        return pairingApi.getEventRelatedContent(username, groupId, resultList, streamGroupId);
     }
 
     @Override
@@ -1508,38 +1416,32 @@ public class PlaybackRepository implements MobileDataApi {
                 ji.a_2.c);
     }
 
-    @Override
     public di.o_2<v1.k<UpdateProfileMutation.Data>> updateConsentsFor(String authKey, List<Consent> consentText) {
-        return pairingApi.updateConsentsFor(authKey, consentText);
+        return pairingApi.getConsents(authKey, consentText);
     }
 
-    @Override
     public void setKidsProfile(boolean isKidsProfile) {
         userPreferences.setKidsProfile(isKidsProfile);
     }
 
-    @Override
     public di.o_2<v1.k<PurchaseStatusQuery.Data>> getPurchaseStatus(String session, String sessionName) {
         return pairingApi.getPurchaseStatus(session, sessionName);
     }
 
-    @Override
     public di.o_2<v1.k<UpdateProfileMutation.Data>> getCreditState(String eventId, boolean enabled) {
         return pairingApi.getCreditState(eventId, enabled);
     }
 
     @Override
     public di.v_2<AppInfo> getAppInfo(String request) {
-        return pairingApi.getDeviceIdentity(request);
+        return pairingApi.getAppInfo(request);
     }
 
-    @Override
     public di.o_2<SearchGenresQuery.Data> getPaymentMethods() {
-        return pairingApi.getPaymentMethods();
+        return pairingApi.getSearchGenres();
     }
 
-    @Override
-    public di.o_2<v1.k<InboxQuery.Data>> getInboxMessages() {
+    public di.o_2<v1.k<InboxQuery.Data>> getInbox() {
         return pairingApi.getInboxMessages();
     }
 
@@ -1548,7 +1450,6 @@ public class PlaybackRepository implements MobileDataApi {
         return hiddenChannelIdsSubject;
     }
 
-    @Override
     public di.o_2<v1.k<SendMQTTMessageToDeviceMutation.Data>> getChannelList(String supportFeatureFeedback,
         String featureFeedback) {
         return pairingApi.getChannelList(supportFeatureFeedback, featureFeedback);
@@ -1559,27 +1460,22 @@ public class PlaybackRepository implements MobileDataApi {
         userPreferences.setTermsAccepted(hasAcceptedTerms);
     }
 
-    @Override
     public di.o_2<v1.k<AccountLinksQuery.Data>> getAccountLinks(String host, String userId) {
         return pairingApi.getAccountLinks(host, userId);
     }
 
-    @Override
     public di.o_2<v1.k<UpdateProfileMutation.Data>> getNotifications(String eventId, Boolean asset) {
         return pairingApi.getNotifications(eventId, asset);
     }
 
-    @Override
     public di.o_2<v1.k<UnreadMessageCountQuery.Data>> getDeviceRegistration(String host) {
-        return pairingApi.getDeviceRegistration(host);
+        return pairingApi.getUnreadMessageCount(host);
     }
 
-    @Override
     public di.o_2<v1.k<PlayMessageAttachmentsQuery.Data>> getContentPreview(String videoId, String eventId) {
-        return pairingApi.getContentPreview(videoId, eventId);
+        return pairingApi.getPlayMessageAttachments(videoId, eventId);
     }
 
-    @Override
     public di.o_2<GeoLocationQuery.Data> getGeoLocation(String pinCode, String pinTarget) {
         return pairingApi.getGeoLocation(pinCode, pinTarget);
     }
@@ -1589,18 +1485,15 @@ public class PlaybackRepository implements MobileDataApi {
         return lastSyncDate;
     }
 
-    @Override
     public di.o_2<v1.k<UserNotificationsQuery.Data>> getUserNotifications(String pinCode, String controllerName) {
         return pairingApi.getUserNotifications(pinCode, controllerName);
     }
 
-    @Override
     public di.o_2<RecordingDetailsQuery.Data> getRecordingStatus(String positiveButton, String videoId,
         ImageSize id, boolean videoPlay) {
-        return pairingApi.getRecordingStatus(positiveButton, videoId, id, videoPlay);
+        return pairingApi.getRecordingDetails(positiveButton, videoId, id, videoPlay);
     }
 
-    @Override
     public di.o_2<RecordingDetailsRelatedContentQuery.Data> getProgramDetail(String id, String profileId,
         int endIndex, int startIndex) {
         return pairingApi.getProgramDetail(id, profileId, endIndex, startIndex);
@@ -1611,24 +1504,22 @@ public class PlaybackRepository implements MobileDataApi {
         return currentChannelListSubject.m().G(currentChannelList == null ? 1L : 0L);
     }
 
-    @Override
     public di.o_2<v1.k<UpdateProfileMutation.Data>> getSubtitleSettings(String searchKeyword, String searchTerm) {
-        return pairingApi.getSubtitleSettings(searchKeyword, searchTerm);
+        return pairingApi.getProfilePreferencesById(searchKeyword, searchTerm);
     }
 
     @Override
     public di.o_2<v1.k<ChangeChannelListNameMutation.Data>> changeChannelListName(String contentId, String timestamp) {
-        return pairingApi.getVideoQualities(contentId, timestamp);
+        return pairingApi.changeChannelListName(contentId, timestamp);
     }
 
-    @Override
     public di.o_2<BroadcastInfoQuery.Data> getBroadcastInfo(String genreId,
         String entitlementId, ImageSize episodeTitle, String cgRef, String episodeNumber, Integer seasonNumber,
         Integer imageSize, boolean includeVariants, int pageSize) {
 
         // Uses the same prefix and wasNotified routing as getAccountInfo. The local call receives
         // genreId only.
-        if (vodActions.isAvailable()
+        if (vodActions.isLoggedIn()
             && (genreId.startsWith("DownloadToOwnSeries_") || ConnectivityReceiver.wasNotified)) {
             return vodActions.getBroadcastInfo(genreId);
         }
@@ -1645,16 +1536,14 @@ public class PlaybackRepository implements MobileDataApi {
 
     @Override
     public di.v_2<AppInfo[]> getAppInfos(String request) {
-        return pairingApi.getStreamList(request);
+        return pairingApi.getAppsArray(request);
     }
 
-    @Override
     public di.o_2<v1.k<CastLiveChannelEventsQuery.Data>> getCategoryItems(String picture, int height,
         String maxWidth, Date pageCount) {
         return pairingApi.getCategoryItems(picture, height, maxWidth, pageCount);
     }
 
-    @Override
     public di.o_2<v1.k<ImageMetaQuery.Data>> getImageMeta(String siteUrl, String controllerName) {
         return pairingApi.getImageMeta(siteUrl, controllerName);
     }
@@ -1664,18 +1553,15 @@ public class PlaybackRepository implements MobileDataApi {
         return userPreferences.isTermsAccepted();
     }
 
-    @Override
     public di.o_2<v1.k<ContentGroupsQuery.Data>> getContentGroups(String groupName) {
         return pairingApi.getContentGroups(groupName);
     }
 
-    @Override
     public di.o_2<v1.k<DeviceProfileSettingsQuery.Data>> getDeviceProfileSettings(String configLink,
         FamilyRelation productCode, ProfileKind compressDiffs, String paymentInfo) {
         return pairingApi.getDeviceProfileSettings(configLink, productCode, compressDiffs, paymentInfo);
     }
 
-    @Override
     public di.o_2<v1.k<VodStatusQuery.Data>> getVodStatus(String productPin, String packageName,
         String generatedBoundary) {
         return pairingApi.getVodStatus(productPin, packageName, generatedBoundary);
@@ -1683,26 +1569,22 @@ public class PlaybackRepository implements MobileDataApi {
 
     @Override
     public di.o_2<v1.k<StopPlaybackMutation.Data>> stopPlayback(String eventId) {
-        return pairingApi.getUserAvatar(eventId);
+        return pairingApi.stopPlayback(eventId, connectionController.getDeviceId());
     }
 
-    @Override
     public di.o_2<v1.k<UnfavouriteItemMutation.Data>> getBookmarkItems(String profileId, String itemId,
-        ItemType itemType) {
-        return pairingApi.getBookmarkItems(profileId, itemId, itemType);
+        ItemKind itemType) {
+        return pairingApi.getUnfavouriteItem(profileId, itemId, itemType);
     }
 
-    @Override
     public di.o_2<PlaybackSettingsQuery.Data> getPlaybackSettings() {
         return pairingApi.getPlaybackSettings();
     }
 
-    @Override
     public String getPin() {
         return userPreferences.getPin();
     }
 
-    @Override
     public void setAgeVerified() {
         userPreferences.setAgeVerified(true);
     }
@@ -1712,7 +1594,6 @@ public class PlaybackRepository implements MobileDataApi {
         return userPreferences.getFavoriteIds();
     }
 
-    @Override
     public di.o_2<v1.k<ChangeProfilePermissionsMutation.Data>> getAvailableChannels(String includes,
         boolean hasIncludes) {
         return pairingApi.getAvailableChannels(includes, hasIncludes);
@@ -1723,28 +1604,23 @@ public class PlaybackRepository implements MobileDataApi {
         userPreferences.setParentalControl(hasParentalControl);
     }
 
-    @Override
     public di.o_2<v1.k<ChangeProfilePermissionsMutation.Data>> getSettingsValues(String key, String value) {
         return pairingApi.getSettingsValues(key, value);
     }
 
-    @Override
     public di.o_2<CurrentEventQuery.Data> getRentalPrice(String listKey, String listValue, Date isNewListName,
         ImageSize isKidsProfile) {
-        return pairingApi.getRentalPrice(listKey, listValue, isNewListName, isKidsProfile);
+        return pairingApi.getCurrentEvent(listKey, isNewListName, isKidsProfile, listValue);
     }
 
-    @Override
     public di.o_2<CastEventQuery.Data> getPinLock(String programId, Date productCode) {
-        return pairingApi.getPinLock(programId, productCode);
+        return pairingApi.getCastEvent(programId, productCode);
     }
 
-    @Override
     public di.o_2<v1.k<TrailerLinkQuery.Data>> getTrailerLink(String showName, String episodeId) {
         return pairingApi.getTrailerLink(showName, episodeId);
     }
 
-    @Override
     public di.o_2<v1.k<PlayRecordingMutation.Data>> getPlayerRecordingUrl(String productCode, ImageSize episodeTitle,
         String episodeNumber) {
         final Integer requestId = requestCounter.incrementAndGet();
@@ -1753,20 +1629,17 @@ public class PlaybackRepository implements MobileDataApi {
             .n(cancelRequest(requestId));
     }
 
-    @Override
     public di.o_2<UnblockChannelMutation.Data> getPurchaseRights(String subId, Boolean eventId, Boolean statGroupId,
         SortOrder statsMessage, int statsEvent) {
         return pairingApi.getPurchaseRights(subId, null, statGroupId, statsMessage, statsEvent);
     }
 
-    @Override
     public di.o_2<SeriesDetailsInfoQuery.Data> getAccessories(String channelId, String epgId) {
-        return pairingApi.getAccessories(channelId, epgId);
+        return pairingApi.getSeriesDetailsInfo(channelId, epgId);
     }
 
-    @Override
     public di.o_2<v1.k<FavouriteItemMutation.Data>> getSeasonEpisodes(String showName, String itemId,
-        ItemType itemType) {
+        ItemKind itemType) {
         return pairingApi.getSeasonEpisodes(showName, itemId, itemType);
     }
 
@@ -2086,5 +1959,106 @@ public class PlaybackRepository implements MobileDataApi {
     @Override
     public void clearSession() {
         userPreferences.clear();
+    }
+
+    @Override
+    public di.o_2<v1.k<ReminderQuery.Data>> getReminder(String eventId) {
+        return pairingApi.getReminder(eventId, null);
+    }
+
+    @Override
+    public di.o_2<VodRootCatalogueQuery.Data> getVodRootCatalogue(String profileId, String catalogueId,
+        String language) {
+        return pairingApi.getVodRootCatalogue(profileId, catalogueId);
+    }
+
+    @Override
+    public di.o_2<VodAssetDetailsQuery.Data> getVodAssetDetails(String assetId, String profileId, ImageSize imageSize,
+        boolean includeTrailers) {
+        return pairingApi.getVodAssetDetails(assetId, profileId, null);
+    }
+
+    @Override
+    public di.o_2<LorbeRioQuery.Data> getLorbeRio(String channelId, Date date, int limit, ImageSize imageSize,
+        String language) {
+        return pairingApi.getLorbeRio(channelId, date, imageSize, language);
+    }
+
+    @Override
+    public void clearChannelLists() {
+        saveChannelList(null);
+    }
+
+    @Override
+    public di.o_2 getLanguages() {
+        return pairingApi.getLanguages();
+    }
+
+    @Override
+    public di.o_2 getChannelCount(boolean includeBlocked, boolean includeHidden) {
+        return pairingApi.getChannelCount();
+    }
+
+    @Override
+    public di.o_2 setEventBookmark(String profileId, String eventId, int position, String audioLanguage,
+        String subtitleLanguage) {
+        return pairingApi.getSetEventBookmark(profileId, eventId, position, audioLanguage, subtitleLanguage);
+    }
+
+    @Override
+    public di.o_2<v1.k<PlayPpvEventMutation.Data>> playPpvEvent(String eventId, String profileId) {
+        return fetchPayPerViewEvent(eventId);
+    }
+
+    @Override
+    public di.o_2<EventDetailsQuery.Data> getEventDetails(String eventId, String profileId, ImageSize imageSize, boolean retry) {
+        // A retry goes to the network only, so a cached failure is not served again.
+        return pairingApi.getEventDetails(eventId, profileId, imageSize, retry);
+    }
+
+    @Override
+    public di.o_2<v1.k<FavouriteItemMutation.Data>> addFavouriteItem(String profileId, String itemId, ItemKind itemKind) {
+        return pairingApi.getFavouriteItem(profileId, itemId, itemKind);
+    }
+
+    @Override
+    public di.o_2<v1.k<UnfavouriteItemMutation.Data>> unfavouriteItem(String profileId, String itemId, ItemKind itemKind) {
+        return pairingApi.getUnfavouriteItem(profileId, itemId, itemKind);
+    }
+
+    @Override
+    public di.o_2<AllKnownHouseholdDevicesQuery.Data> getDevices() {
+        return pairingApi.getDevices().z(result -> result.b);
+    }
+
+    @Override
+    public di.o_2<channels.ChannelQuery.Data> getChannel(String channelId, Integer limit, String language) {
+        return pairingApi.getChannel(channelId).z(result -> result.b);
+    }
+
+    /**
+     * Clears the cached server data, so the screens read it again from the network the next time
+     * they load it.
+     */
+    @Override
+    public void refreshData() {
+        pairingApi.refreshSession();
+    }
+
+    @Override
+    public void setRefreshNeeded(boolean refreshNeeded) {
+        this.refreshNeeded = refreshNeeded;
+    }
+
+    public boolean isRefreshNeeded() {
+        return refreshNeeded;
+    }
+
+    /**
+     * A session exists once a login state has been stored.
+     */
+    @Override
+    public boolean hasSession() {
+        return userPreferences.getAuthState() != null;
     }
 }

@@ -82,7 +82,7 @@ public class DurationView extends LinearLayout {
         // children.
         inflate(getContext(), R.layout.view_duration, this);
         ButterKnife.bind(this, this);
-        seekBar.setOnTouchListener(ConsumeAllTouchListener.INSTANCE);
+        seekBar.setOnTouchListener(ConsumeAllTouchListener.instance);
 
         int textViewColor = ContextCompat.getColor(getContext(), R.color.duration_view_text_color_dark);
         float textViewSize = getResources().getDimension(R.dimen.duration_view_default_text_size);

@@ -47,7 +47,7 @@ public class SeasonSelectorView extends RelativeLayout {
         super(context, attrs);
 
         inflate(getContext(), R.layout.view_season_selector, this);
-        ButterKnife.a(this, this);
+        ButterKnife.bind(this, this);
 
         typeface = AppUtils.loadTypeface(getContext(), R.string.font_season_selector);
         enabledTypeface = AppUtils.loadTypeface(getContext(), R.string.font_season_selector_enabled);

@@ -33,7 +33,7 @@ public class SkipView extends RelativeLayout {
         super(context, attrs);
 
         inflate(getContext(), R.layout.view_skip, this);
-        ButterKnife.a(this, this);
+        ButterKnife.bind(this, this);
     }
 
     public void setDrawable(int resource) {

@@ -19,7 +19,7 @@ public class VodSeriesFolderIconView extends FrameLayout {
         super(context, attrs);
 
         inflate(getContext(), R.layout.view_vod_folder_icon, this);
-        ButterKnife.a(this, this);
+        ButterKnife.bind(this, this);
     }
 
     /**

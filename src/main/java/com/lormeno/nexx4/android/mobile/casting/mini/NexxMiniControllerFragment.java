@@ -1,6 +1,5 @@
 package com.lormeno.nexx4.android.mobile.casting.mini;
 
-import app.graphql.util.r;
 
 import android.os.Bundle;
 import android.view.View;
@@ -92,7 +91,7 @@ public class NexxMiniControllerFragment extends BaseMenuFragment {
     containerCurrent.setOnClickListener(new c_2(castPresenter));
     // castPresenter is created in onCreateView, so this registration depends on that callback
     // having run first.
-    castPresenter.w(containerCurrent, new r(containerCurrent));
+    castPresenter.w(containerCurrent, new CurrentMediaController(containerCurrent));
     buttonPlayPauseToggle.setOnClickListener(new ClickHandler(this, 0));
     castPresenter.o(
         this.buttonPlayPauseToggle,
@@ -110,7 +109,7 @@ public class NexxMiniControllerFragment extends BaseMenuFragment {
     buttonRestart.setOnClickListener(new FragmentClickListener(this, 3));
 
     ScreenViewModel viewModel = (ScreenViewModel) this.viewModel;
-    gi.c_2 disposable = viewModel.settingsStore.get()
+    gi.c_2 disposable = viewModel.settingsStore.observeState()
         .B(mainScheduler.provideIo())
         .J(new CallbackDispatcher2(this, 11), ji.a_2.e, ji.a_2.c, ji.a_2.d);
     // The settings subscription is kept in the fragment's disposable container instead of being
@@ -177,12 +176,12 @@ public class NexxMiniControllerFragment extends BaseMenuFragment {
   public void onPause() {
     super.onPause();
     ScreenViewModel viewModel = (ScreenViewModel) this.viewModel;
-    gi.c_2 timerDisposable = viewModel.timerDisposable;
+    gi.c_2 timerDisposable = viewModel.disposable;
     // The timer is nulled as well as disposed, so onResume starts from a clean slot and a second
     // pause does not dispose twice.
     if (timerDisposable != null) {
       timerDisposable.dispose();
-      viewModel.timerDisposable = null;
+      viewModel.disposable = null;
     }
   }
 
@@ -195,8 +194,8 @@ public class NexxMiniControllerFragment extends BaseMenuFragment {
     super.onResume();
     ScreenViewModel viewModel = (ScreenViewModel) this.viewModel;
     // Ticks once per second while the fragment is resumed.
-    viewModel.timerDisposable = o_2.w(1L, TimeUnit.SECONDS)
-        .B(viewModel.schedulerProvider.provideIo())
+    viewModel.disposable = o_2.w(1L, TimeUnit.SECONDS)
+        .B(viewModel.sessionManager.provideIo())
         .r(new androidx.core.view.inputmethod.CallbackAdapter(viewModel, 9))
         .J(new TaskDispatcher(viewModel, 8), ji.a_2.e, ji.a_2.c, ji.a_2.d);
   }

@@ -1,6 +1,6 @@
 package com.lormeno.nexx4.android.mobile.casting.models;
 
-import app.cast.CastConfig2;
+import app.cast.CastConfigCustomData;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ abstract class $AutoValue_CastConfig extends CastConfig {
 
   private final List<CastConfigBlackout> blackout;
 
-  private final CastConfig2 customData;
+  private final CastConfigCustomData customData;
 
   public $AutoValue_CastConfig(
       String language,
@@ -36,7 +36,7 @@ abstract class $AutoValue_CastConfig extends CastConfig {
       long ageRating,
       CastConfigPlayback playback,
       List<CastConfigBlackout> blackout,
-      CastConfig2 customData) {
+      CastConfigCustomData customData) {
     if (language == null) {
       throw new NullPointerException("Null language");
     }
@@ -105,7 +105,7 @@ abstract class $AutoValue_CastConfig extends CastConfig {
 
   @b_2("customData")
   @Override
-  public CastConfig2 customData() {
+  public CastConfigCustomData customData() {
     return customData;
   }
 
@@ -190,7 +190,7 @@ abstract class $AutoValue_CastConfig extends CastConfig {
 
     private List<CastConfigBlackout> blackout;
 
-    private CastConfig2 customData;
+    private CastConfigCustomData customData;
 
     @Override
     public CastConfig.Builder language(String language) {
@@ -244,7 +244,7 @@ abstract class $AutoValue_CastConfig extends CastConfig {
     }
 
     @Override
-    public CastConfig.Builder customData(CastConfig2 customData) {
+    public CastConfig.Builder customData(CastConfigCustomData customData) {
       if (customData == null) {
         throw new NullPointerException("Null customData");
       }

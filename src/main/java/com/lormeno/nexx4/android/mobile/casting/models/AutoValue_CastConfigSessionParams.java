@@ -34,7 +34,7 @@ final class AutoValue_CastConfigSessionParams extends $AutoValue_CastConfigSessi
         private final Gson gson;
         /**
          * Volatile so that a cached adapter stored by one thread is seen by others. Threads racing
-         * on first use may each call gson.d(String.class), and whichever result is stored last is
+         * on first use may each call gson.getAdapter(String.class), and whichever result is stored last is
          * kept.
          */
         private volatile TypeAdapter<String> stringAdapter;
@@ -47,67 +47,67 @@ final class AutoValue_CastConfigSessionParams extends $AutoValue_CastConfigSessi
         public void write(final JsonWriter writer, final CastConfigSessionParams object) throws IOException {
             // A null object goes to g0 and write returns without touching any field.
             if (object == null) {
-                writer.g0();
+                writer.nullValue();
                 return;
             }
             // Output key order is device_id, user_id, token, independent of field order.
-            writer.g();
+            writer.beginObject();
             // Z is called before the null check, so every key is passed whether or not its value
             // is null.
-            writer.Z("device_id");
+            writer.name("device_id");
             if (object.deviceId() == null) {
-                writer.g0();
+                writer.nullValue();
             } else {
                 // The volatile field is copied into a local so the null check and the use see the
                 // same reference.
                 TypeAdapter<String> stringAdapter = this.stringAdapter;
                 if (stringAdapter == null) {
-                    stringAdapter = gson.d(String.class);
+                    stringAdapter = gson.getAdapter(String.class);
                     this.stringAdapter = stringAdapter;
                 }
                 stringAdapter.write(writer, object.deviceId());
             }
-            writer.Z("user_id");
+            writer.name("user_id");
             if (object.userId() == null) {
-                writer.g0();
+                writer.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter = this.stringAdapter;
                 if (stringAdapter == null) {
-                    stringAdapter = gson.d(String.class);
+                    stringAdapter = gson.getAdapter(String.class);
                     this.stringAdapter = stringAdapter;
                 }
                 stringAdapter.write(writer, object.userId());
             }
-            writer.Z("token");
+            writer.name("token");
             if (object.token() == null) {
-                writer.g0();
+                writer.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter = this.stringAdapter;
                 if (stringAdapter == null) {
-                    stringAdapter = gson.d(String.class);
+                    stringAdapter = gson.getAdapter(String.class);
                     this.stringAdapter = stringAdapter;
                 }
                 stringAdapter.write(writer, object.token());
             }
-            writer.D();
+            writer.endObject();
         }
 
         @SuppressWarnings("unchecked")
         @Override
         public CastConfigSessionParams read(final JsonReader reader) throws IOException {
             // A NULL root is passed to G0 and read returns null rather than a built object.
-            if (reader.K0() == JsonToken.NULL) {
-                reader.G0();
+            if (reader.peek() == JsonToken.NULL) {
+                reader.nextNull();
                 return null;
             }
-            reader.d();
+            reader.beginObject();
             final CastConfigSessionParams.Builder result = CastConfigSessionParams.builder();
-            while (reader.o0()) {
-                final String jsonName = reader.E0();
+            while (reader.hasNext()) {
+                final String jsonName = reader.nextName();
                 // A NULL value skips the setter, so a null key and an absent key leave the builder
                 // the same.
-                if (reader.K0() == JsonToken.NULL) {
-                    reader.G0();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.nextNull();
                     continue;
                 }
                 // A repeated key calls the same setter again. Keys other than the three literals
@@ -116,7 +116,7 @@ final class AutoValue_CastConfigSessionParams extends $AutoValue_CastConfigSessi
                     case "device_id":
                         TypeAdapter<String> stringAdapter = this.stringAdapter;
                         if (stringAdapter == null) {
-                            stringAdapter = gson.d(String.class);
+                            stringAdapter = gson.getAdapter(String.class);
                             this.stringAdapter = stringAdapter;
                         }
                         final String deviceIdReadValue = stringAdapter.read(reader);
@@ -125,7 +125,7 @@ final class AutoValue_CastConfigSessionParams extends $AutoValue_CastConfigSessi
                     case "user_id":
                         stringAdapter = this.stringAdapter;
                         if (stringAdapter == null) {
-                            stringAdapter = gson.d(String.class);
+                            stringAdapter = gson.getAdapter(String.class);
                             this.stringAdapter = stringAdapter;
                         }
                         final String userIdReadValue = stringAdapter.read(reader);
@@ -134,19 +134,19 @@ final class AutoValue_CastConfigSessionParams extends $AutoValue_CastConfigSessi
                     case "token":
                         stringAdapter = this.stringAdapter;
                         if (stringAdapter == null) {
-                            stringAdapter = gson.d(String.class);
+                            stringAdapter = gson.getAdapter(String.class);
                             this.stringAdapter = stringAdapter;
                         }
                         final String tokenReadValue = stringAdapter.read(reader);
                         result.token(tokenReadValue);
                         break;
                     default:
-                        reader.P0();
+                        reader.skipValue();
                 }
             }
             // build() runs only after the loop. Any property the JSON never supplied is still
             // unset at this point.
-            reader.D();
+            reader.endObject();
             return result.build();
         }
 

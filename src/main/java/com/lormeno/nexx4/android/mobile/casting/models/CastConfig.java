@@ -1,6 +1,6 @@
 package com.lormeno.nexx4.android.mobile.casting.models;
 
-import app.cast.CastConfig2;
+import app.cast.CastConfigCustomData;
 
 import com.google.auto.value.AutoValue;
 
@@ -43,7 +43,7 @@ public abstract class CastConfig {
     public abstract boolean showStatistics();
 
     @SerializedName("customData")
-    public abstract CastConfig2 customData();
+    public abstract CastConfigCustomData customData();
 
     @SerializedName("playback")
     public abstract CastConfigPlayback playback();
@@ -88,7 +88,7 @@ public abstract class CastConfig {
 
         public abstract Builder showStatistics(boolean value);
 
-        public abstract Builder customData(CastConfig2 value);
+        public abstract Builder customData(CastConfigCustomData value);
 
         public abstract Builder playback(CastConfigPlayback value);
 

@@ -49,7 +49,7 @@ public class ChannelListManageActivity extends BaseSearchActivity {
 
     @Override
     public ViewModelComponent createComponent() {
-        AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
+        AppComponent appComponent = ((Nexx4App) getApplication()).component;
         // Fails at once if the application component has not been set yet.
         Objects.requireNonNull(appComponent);
         return new ChannelListManageActivityInjector(appComponent, null);

@@ -102,7 +102,7 @@ public class ChannelListsFragment extends BaseMenuFragment implements ItemTouchC
 
     @Override
     public ViewModelComponent createComponent() {
-        AppComponent appComponent = ((Nexx4App) requireActivity().getApplication()).appComponent;
+        AppComponent appComponent = ((Nexx4App) requireActivity().getApplication()).component;
         Objects.requireNonNull(appComponent);
         return new ChannelListsFragmentInjector(appComponent, null);
     }

@@ -127,7 +127,7 @@ public class HorizontalTVGuideFragment extends BaseMenuFragment<HorizontalTVGuid
   public ViewModelComponent createComponent()
   {
     // Fails fast if the application has no app component yet.
-    AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).appComponent;
+    AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).component;
     Objects.requireNonNull(appComponent);
     return new DaggerHorizontalTVGuideComponent(appComponent, null);
   }

@@ -83,7 +83,7 @@ public class MessageListFragment extends BaseMenuFragment implements MessageDeta
     public ViewModelComponent createComponent() {
         // Fails fast with a NullPointerException if the application component is not set up yet.
         // Without this, the component would be built on a null parent.
-        final AppComponent appComponent = ((Nexx4App) requireActivity().getApplication()).appComponent;
+        final AppComponent appComponent = ((Nexx4App) requireActivity().getApplication()).component;
         Objects.requireNonNull(appComponent);
         return new MessageListInjector(appComponent, null);
     }
@@ -123,7 +123,7 @@ public class MessageListFragment extends BaseMenuFragment implements MessageDeta
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         viewModel = new ViewModelProvider(
             requireActivity(),
@@ -165,7 +165,7 @@ public class MessageListFragment extends BaseMenuFragment implements MessageDeta
         swipeCallback = new MessageSwipeCallback(0, ItemTouchHelper.LEFT, new DispatchConsumer(this, 3));
 
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(swipeCallback);
-        itemTouchHelper.i(recyclerView);
+        itemTouchHelper.attachToRecyclerView(recyclerView);
 
         recyclerView.clearOnScrollListeners();
         recyclerView.addOnScrollListener(new LoadMoreListener(this, layoutManager, 2));
@@ -174,7 +174,7 @@ public class MessageListFragment extends BaseMenuFragment implements MessageDeta
         // adapter's "no selection" default.
         if (savedInstanceState != null) {
             messageAdapter.selectedPosition = savedInstanceState.getInt("PARAM_INSTANCE_MESSAGE_POSITION", -1);
-            recyclerView.h0(messageAdapter.selectedPosition);
+            recyclerView.scrollToPosition(messageAdapter.selectedPosition);
         }
         observeDataChanges();
     }

@@ -12,7 +12,7 @@ import app.messagelist.MessageListActions;
 import app.state2.AppState;
 import app.callbacks2.DispatchConsumer;
 import app.dispatch.CallbackDispatcher;
-import app.errors.ErrorHandler;
+import handlers.ErrorHandler;
 import paging.PageInfo;
 import providers.ProviderSource;
 

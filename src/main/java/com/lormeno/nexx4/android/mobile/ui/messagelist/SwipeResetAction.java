@@ -25,7 +25,7 @@ public class SwipeResetAction implements MessageListViewModel.Listener {
      * position.
      */
     public void resetSwipe() {
-        fragment.swipeCallback.a(fragment.recyclerView, holder);
+        fragment.swipeCallback.clearView(fragment.recyclerView, holder);
         fragment.messageAdapter.notifyItemChanged(holder.getAdapterPosition());
     }
 

@@ -50,7 +50,7 @@ public class MilaTecActivity extends BaseSearchActivity {
 
     @Override
     public ViewModelComponent createComponent() {
-        AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
+        AppComponent appComponent = ((Nexx4App) getApplication()).component;
         Objects.requireNonNull(appComponent);
         return new MilaTecInjectorImpl(appComponent, null);
     }
@@ -103,7 +103,7 @@ public class MilaTecActivity extends BaseSearchActivity {
         getSupportActionBar().setTitle("MQTT Dashboard");
 
         this.adapterController = new DashboardAdapterController(this);
-        this.recyclerViewDetails.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL,false));
+        this.recyclerViewDetails.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL,false));
         this.recyclerViewDetails.setAdapter(this.adapterController.getAdapter());
         this.recyclerViewDetails.setFocusable(false);
 

@@ -24,7 +24,6 @@ import com.lormeno.nexx4.android.mobile.view.MoreItemView;
 import providers.ProviderSource;
 
 import injection.MoreFragmentInjector;
-import injection.MoreFragmentInjectorImpl;
 import injection.ProfileViewModel;
 
 import app.base.BaseMenuFragment;
@@ -142,10 +141,10 @@ public class MoreFragment extends BaseMenuFragment implements View.OnClickListen
 
     @Override
     public ViewModelComponent createComponent() {
-        AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).appComponent;
+        AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).component;
         // Fails fast if the application component is not set yet.
         Objects.requireNonNull(appComponent);
-        return new MoreFragmentInjectorImpl(appComponent, null);
+        return new MoreFragmentInjector(appComponent, null);
     }
 
     @Override

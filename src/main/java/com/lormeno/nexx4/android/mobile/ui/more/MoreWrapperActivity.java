@@ -104,7 +104,7 @@ public class  MoreWrapperActivity extends CastAwareActivity {
       } else if(requestCode == 3000) {
          if (resultCode == Activity.RESULT_OK) {
             ChannelListsFragment channelListsFragment = (ChannelListsFragment) getSupportFragmentManager()
-                    .I("ChannelListsFragment_CHANNELLIST_TAG");
+                    .findFragmentByTag("ChannelListsFragment_CHANNELLIST_TAG");
             // If no fragment has that tag, the result is ignored.
             if (channelListsFragment != null)
                ((ChannelListsViewModel) channelListsFragment.viewModel).loadChannelLists();
@@ -116,7 +116,7 @@ public class  MoreWrapperActivity extends CastAwareActivity {
    @Override
    public void onBackPressed() {
       Fragment fragment =
-            getSupportFragmentManager().H(R.id.fragment_wrapper_container);
+            getSupportFragmentManager().findFragmentById(R.id.fragment_wrapper_container);
 
       // When the hosted fragment's child manager takes the back press, the activity stays open.
       // Otherwise the empty hook runs, the inactivity timer starts, and default back handling
@@ -124,9 +124,9 @@ public class  MoreWrapperActivity extends CastAwareActivity {
       boolean handledByChild = false;
       if (fragment != null && fragment.isAdded()) {
          final FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-         if (childFragmentManager.J() > 0) {
+         if (childFragmentManager.getBackStackEntryCount() > 0) {
             handledByChild = true;
-            childFragmentManager.Y();
+            childFragmentManager.popBackStack();
          }
       }
 

@@ -22,10 +22,10 @@ public class MultiTenantSplashLogoImageView extends AppCompatImageView {
         SessionUrls sessionUrls = Nexx4App.instance.component.sessionUrls();
         // Falls back to the bundled splash logo when there is no environment, no primary
         // environment or no logo URL.
-        if (!sessionUrls.hasEnvironment() || sessionUrls.getPrimaryEnvironment() == null || sessionUrls.getPrimaryEnvironment().getLogoUrl() == null) {
+        if (!sessionUrls.hasEnvironment() || sessionUrls.getPrimaryEnvironment() == null || sessionUrls.getPrimaryEnvironment().getUrl() == null) {
             this.setImageResource(R.drawable.logo_operator_splash);
         } else {
-            ImageLoadUtils.loadLogo(sessionUrls.getPrimaryEnvironment().getLogoUrl(), sessionUrls.getPrimaryEnvironment().getLogoOptions(), this);
+            ImageLoadUtils.loadLogo(sessionUrls.getPrimaryEnvironment().getUrl(), sessionUrls.getPrimaryEnvironment().getPaddingTop(), this);
         }
     }
 
@@ -36,12 +36,12 @@ public class MultiTenantSplashLogoImageView extends AppCompatImageView {
         SessionUrls sessionUrls = Nexx4App.instance.component.sessionUrls();
         // Same guard as the constructor, so the height override applies only when a remote logo
         // was requested.
-        if (!sessionUrls.hasEnvironment() || sessionUrls.getPrimaryEnvironment() == null || sessionUrls.getPrimaryEnvironment().getLogoUrl() == null) {
+        if (!sessionUrls.hasEnvironment() || sessionUrls.getPrimaryEnvironment() == null || sessionUrls.getPrimaryEnvironment().getUrl() == null) {
             return;
         }
-        if (sessionUrls.getPrimaryEnvironment().getLogoHeight() != null) {
+        if (sessionUrls.getPrimaryEnvironment().getHeight() != null) {
             // The configured logo height is in dp and is converted to pixels.
-            int height = DeviceUtils.dpToPx(sessionUrls.getPrimaryEnvironment().getLogoHeight());
+            int height = DeviceUtils.dpToPx(sessionUrls.getPrimaryEnvironment().getHeight().intValue());
             setMeasuredDimension(widthMeasureSpec, height);
         }
     }

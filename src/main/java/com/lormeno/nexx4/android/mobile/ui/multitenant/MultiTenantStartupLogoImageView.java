@@ -20,11 +20,11 @@ public class MultiTenantStartupLogoImageView extends AppCompatImageView {
         SessionUrls sessionUrls = Nexx4App.instance.component.sessionUrls();
         // There is no fallback image. Without a tertiary environment logo URL, the view stays
         // empty.
-        if (!sessionUrls.hasEnvironment() || sessionUrls.getTertiaryEnvironment() == null || sessionUrls.getTertiaryEnvironment().getLogoUrl() == null) {
+        if (!sessionUrls.hasEnvironment() || sessionUrls.getTertiaryEnvironment() == null || sessionUrls.getTertiaryEnvironment().getUrl() == null) {
             return;
         }
 
-        ImageLoadUtils.loadLogo(sessionUrls.getTertiaryEnvironment().getLogoUrl(), sessionUrls.getTertiaryEnvironment().getLogoOptions(), this);
+        ImageLoadUtils.loadLogo(sessionUrls.getTertiaryEnvironment().getUrl(), sessionUrls.getTertiaryEnvironment().getPaddingTop(), this);
     }
 
     @Override
@@ -34,12 +34,12 @@ public class MultiTenantStartupLogoImageView extends AppCompatImageView {
         SessionUrls sessionUrls = Nexx4App.instance.component.sessionUrls();
         // Same guard as the constructor, so the height override applies only when a remote logo
         // was requested.
-        if (!sessionUrls.hasEnvironment() || sessionUrls.getTertiaryEnvironment() == null || sessionUrls.getTertiaryEnvironment().getLogoUrl() == null) {
+        if (!sessionUrls.hasEnvironment() || sessionUrls.getTertiaryEnvironment() == null || sessionUrls.getTertiaryEnvironment().getUrl() == null) {
             return;
         }
         // Without a configured height, the size from super.onMeasure stands.
-        if (sessionUrls.getTertiaryEnvironment().getLogoHeight() != null){
-            int height = DeviceUtils.dpToPx(sessionUrls.getTertiaryEnvironment().getLogoHeight());
+        if (sessionUrls.getTertiaryEnvironment().getHeight() != null){
+            int height = DeviceUtils.dpToPx(sessionUrls.getTertiaryEnvironment().getHeight().intValue());
             setMeasuredDimension(widthMeasureSpec, height);
         }
     }

@@ -409,7 +409,7 @@ public class MyLibraryFragment extends BaseMenuFragment
     @Override
     public ViewModelComponent createComponent() {
         AppComponent appComponent =
-                ((Nexx4App) getActivity().getApplication()).appComponent;
+                ((Nexx4App) getActivity().getApplication()).component;
         Objects.requireNonNull(appComponent);
         return new MyLibraryComponentImpl(appComponent, null);
     }

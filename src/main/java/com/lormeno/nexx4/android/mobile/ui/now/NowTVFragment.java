@@ -184,7 +184,7 @@ public class NowTVFragment extends BaseFragment {
     public ViewModelComponent createComponent() {
         // Requires the fragment to be attached to an activity whose application is Nexx4App. The
         // null check fails fast if the app component is not built yet.
-        AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).appComponent;
+        AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).component;
         Objects.requireNonNull(appComponent);
         return new NowTVFragmentInjector(appComponent, null);
     }

@@ -102,7 +102,7 @@ import app.settings.SendToSTBOption;
 
 import app.state2.AppState;
 
-import type.ChannelListKind;
+import api.input.ChannelSourceType;
 
 import app.helpers.AccessManager;
 import util.ChannelListHelper;
@@ -1148,7 +1148,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
           }
           if (!channelFound) {
             for (ChannelList channelList : channelListHelper.store.s.getChannelState().getChannelLists()) {
-              if (channelList.kind().equals(ChannelListKind.FULL)) {
+              if (channelList.kind().equals(ChannelSourceType.FULL)) {
                 channelListHelper.channelListSelector.select(channelList);
                 break;
               }

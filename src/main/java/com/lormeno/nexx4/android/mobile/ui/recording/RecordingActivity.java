@@ -161,7 +161,7 @@ public class RecordingActivity extends BaseSearchActivity implements ActionCallb
 
     @Override
     public ViewModelComponent createComponent() {
-        AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
+        AppComponent appComponent = ((Nexx4App) getApplication()).component;
         // Throws here if the application component has not been built yet, rather than failing
         // later inside injection.
         Objects.requireNonNull(appComponent);
@@ -230,7 +230,7 @@ public class RecordingActivity extends BaseSearchActivity implements ActionCallb
         getSupportActionBar().setTitle(R.string.screen_eventDetailsTitle);
 
         adapterController = new RecordingAdapterController(this, this, this);
-        layoutManager = new LinearLayoutManager(1, false);
+        layoutManager = new LinearLayoutManager(this, 1, false);
         recyclerViewEvent.setLayoutManager(layoutManager);
         recyclerViewEvent.setAdapter(adapterController.getAdapter());
         recyclerViewEvent.setFocusable(false);

@@ -78,7 +78,7 @@ public class SeeMoreActivity extends BaseSearchActivity {
      */
     @Override
     public ViewModelComponent createComponent() {
-        AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
+        AppComponent appComponent = ((Nexx4App) getApplication()).component;
         Objects.requireNonNull(appComponent);
         return new SeeMoreInjector(appComponent, null);
     }

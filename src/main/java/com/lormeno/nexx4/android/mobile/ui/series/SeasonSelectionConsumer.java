@@ -19,7 +19,7 @@ public final class SeasonSelectionConsumer implements hi.f_2 {
         // the given one are enabled.
         ArrayList<SeasonSelectorItem> arrayList = new ArrayList<>();
         int i = -1;
-        for (SeasonSelectorItem seasonSelectorItem : holder.adapter.items) {
+        for (SeasonSelectorItem seasonSelectorItem : (java.util.List<SeasonSelectorItem>) holder.adapter.items) {
             boolean equals = seasonSelectorItem.number().equals(num);
             arrayList.add(seasonSelectorItem.toBuilder().setEnabled(equals).build());
             // With duplicate numbers the last match wins. With no match, i stays -1 and the call
@@ -30,7 +30,7 @@ public final class SeasonSelectionConsumer implements hi.f_2 {
         }
         holder.adapter.setItems(arrayList);
         if (i > -1) {
-            holder.seasonSelectorRecyclerView.h0(i);
+            holder.seasonSelectorRecyclerView.scrollToPosition(i);
         }
     }
 }

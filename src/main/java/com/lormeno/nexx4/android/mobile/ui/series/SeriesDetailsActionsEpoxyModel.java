@@ -25,12 +25,12 @@ public class SeriesDetailsActionsEpoxyModel extends SeriesDetailsActionsModel im
   }
 
   @Override
-  public void unbind(EpoxyHolder object) {
+  public void unbind(SeriesDetailsActionsModel.Holder object) {
     SeriesDetailsActionsModel.Holder holder = (SeriesDetailsActionsModel.Holder) object;
   }
 
   @Override
-  public void unbind(Object object) {
+  public void R(Object object) {
     SeriesDetailsActionsModel.Holder holder = (SeriesDetailsActionsModel.Holder) object;
   }
 

@@ -24,12 +24,12 @@ public class SeriesDetailsCastEpoxyModel extends SeriesDetailsCastModel implemen
   }
 
   @Override
-  public void unbind(EpoxyHolder object) {
+  public void unbind(SeriesDetailsCastModel.Holder object) {
     SeriesDetailsCastModel.Holder holder = (SeriesDetailsCastModel.Holder) object;
   }
 
   @Override
-  public void unbind(Object object) {
+  public void R(Object object) {
     SeriesDetailsCastModel.Holder holder = (SeriesDetailsCastModel.Holder) object;
   }
 

@@ -82,16 +82,16 @@ public class SeriesDetailsHeaderEpoxyModel extends SeriesDetailsHeaderModel impl
     Objects.requireNonNull(that);
     // A different non-null data source alone never makes two headers unequal. Only a switch to or
     // from null does.
-    if ((dataSource == null) != (that.dataSource == null)) {
+    if ((observable == null) != (that.observable == null)) {
       return false;
     }
-    if (seriesTitle != null ? !seriesTitle.equals(that.seriesTitle) : that.seriesTitle != null) {
+    if (title != null ? !title.equals(that.title) : that.title != null) {
       return false;
     }
-    if (channelLogoUrl != null ? !channelLogoUrl.equals(that.channelLogoUrl) : that.channelLogoUrl != null) {
+    if (logoUrl != null ? !logoUrl.equals(that.logoUrl) : that.logoUrl != null) {
       return false;
     }
-    return isChannelSubscribed == that.isChannelSubscribed;
+    return subscribed == that.subscribed;
   }
 
   @Override
@@ -102,22 +102,22 @@ public class SeriesDetailsHeaderEpoxyModel extends SeriesDetailsHeaderModel impl
     result = 31 * result + 0;
     result = 31 * result + 0;
     result = 31 * result + 0;
-    result = 31 * result + (dataSource != null ? 1 : 0);
-    result = 31 * result + (seriesTitle != null ? seriesTitle.hashCode() : 0);
-    result = 31 * result + (channelLogoUrl != null ? channelLogoUrl.hashCode() : 0);
+    result = 31 * result + (observable != null ? 1 : 0);
+    result = 31 * result + (title != null ? title.hashCode() : 0);
+    result = 31 * result + (logoUrl != null ? logoUrl.hashCode() : 0);
     // Example: with all other terms equal, a subscribed and an unsubscribed header differ by
     // exactly 1 in the hash.
-    result = 31 * result + (isChannelSubscribed ? 1 : 0);
+    result = 31 * result + (subscribed ? 1 : 0);
     return result;
   }
 
   @Override
   public String toString() {
     return "SeriesDetailsHeaderModel_{"
-        + "listener=" + dataSource
-        + ", seriesTitle=" + seriesTitle
-        + ", channelLogoUrl=" + channelLogoUrl
-        + ", isChannelSubscribed=" + isChannelSubscribed
+        + "listener=" + observable
+        + ", title=" + title
+        + ", logoUrl=" + logoUrl
+        + ", subscribed=" + subscribed
         + "}"
         + super.toString();
   }

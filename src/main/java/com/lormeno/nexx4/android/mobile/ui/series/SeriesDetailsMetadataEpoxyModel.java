@@ -11,7 +11,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import java.util.Objects;
 
 /**
- * Row model for the metadata layout. Equality covers the episode and only whether an observable is
+ * Row model for the metadata layout. Equality covers the rowItem and only whether an observable is
  * set.
  */
 public class SeriesDetailsMetadataEpoxyModel extends SeriesDetailsMetadataModel implements GeneratedModel {
@@ -80,7 +80,7 @@ public class SeriesDetailsMetadataEpoxyModel extends SeriesDetailsMetadataModel 
     }
     SeriesDetailsMetadataEpoxyModel that = (SeriesDetailsMetadataEpoxyModel) o;
     Objects.requireNonNull(that);
-    if (episode != null ? !episode.equals(that.episode) : that.episode != null) {
+    if (rowItem != null ? !rowItem.equals(that.rowItem) : that.rowItem != null) {
       return false;
     }
     // Any two non-null observables count as equal, so swapping the observable alone is not seen as
@@ -95,7 +95,7 @@ public class SeriesDetailsMetadataEpoxyModel extends SeriesDetailsMetadataModel 
     result = 31 * result + 0;
     result = 31 * result + 0;
     result = 31 * result + 0;
-    result = 31 * result + (episode != null ? episode.hashCode() : 0);
+    result = 31 * result + (rowItem != null ? rowItem.hashCode() : 0);
     // Mirrors equals: 1 when an observable is set, 0 when not.
     result = 31 * result + (observable != null ? 1 : 0);
     return result;
@@ -104,7 +104,7 @@ public class SeriesDetailsMetadataEpoxyModel extends SeriesDetailsMetadataModel 
   @Override
   public String toString() {
     return "SeriesDetailsMetadataModel_{"
-        + "episode=" + episode
+        + "rowItem=" + rowItem
         + ", listener=" + observable
         + "}"
         + super.toString();

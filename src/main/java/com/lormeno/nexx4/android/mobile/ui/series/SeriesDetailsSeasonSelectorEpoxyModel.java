@@ -80,7 +80,7 @@ public class SeriesDetailsSeasonSelectorEpoxyModel extends SeriesDetailsSeasonSe
     }
     SeriesDetailsSeasonSelectorEpoxyModel that = (SeriesDetailsSeasonSelectorEpoxyModel) o;
     Objects.requireNonNull(that);
-    if (seasonSelectorItems != null ? !seasonSelectorItems.equals(that.seasonSelectorItems) : that.seasonSelectorItems != null) {
+    if (seasons != null ? !seasons.equals(that.seasons) : that.seasons != null) {
       return false;
     }
     // Any two non-null observables are treated as equal. Only a switch to or from null counts.
@@ -98,7 +98,7 @@ public class SeriesDetailsSeasonSelectorEpoxyModel extends SeriesDetailsSeasonSe
     result = 31 * result + 0;
     result = 31 * result + 0;
     result = 31 * result + 0;
-    result = 31 * result + (seasonSelectorItems != null ? seasonSelectorItems.hashCode() : 0);
+    result = 31 * result + (seasons != null ? seasons.hashCode() : 0);
     result = 31 * result + (observable != null ? 1 : 0);
     // Padding enters as its raw int. For example, padding 16 versus 24 shifts this final term by
     // 8.
@@ -109,7 +109,7 @@ public class SeriesDetailsSeasonSelectorEpoxyModel extends SeriesDetailsSeasonSe
   @Override
   public String toString() {
     return "SeriesDetailsSeasonSelectorModel_{"
-        + "seasonSelectorItems=" + seasonSelectorItems
+        + "seasons=" + seasons
         + ", listener=" + observable
         + ", paddingStart=" + horizontalPadding
         + "}"

@@ -39,7 +39,7 @@ public abstract class SeriesDetailsSeasonSelectorModel extends q<SeriesDetailsSe
     public void j(final Holder holder) {
         holder.adapter.setItems(seasons);
         // The delegate is given the callback from the latest bind on every call, including null.
-        holder.adapter.seasonDelegate.observable = observable;
+        holder.adapter.seasonDelegate.selectionListener = observable;
 
         // Only the left padding comes from horizontalPadding. The other sides keep the view's
         // current padding.
@@ -79,7 +79,7 @@ public abstract class SeriesDetailsSeasonSelectorModel extends q<SeriesDetailsSe
             snapHelper.attachToRecyclerView(seasonSelectorRecyclerView);
 
             seasonSelectorRecyclerView.setLayoutManager(new LinearLayoutManager(
-                    LinearLayoutManager.HORIZONTAL, false));
+                    context, LinearLayoutManager.HORIZONTAL, false));
 
             // The adapter is created once per holder and reused, and each bind only replaces its
             // items.

@@ -46,7 +46,7 @@ public final class SeriesEpisodeConsumer implements
                 // selectEpisode runs.
                 Integer position = (Integer) obj1;
                 if (position != null && position > -1) {
-                    episodeViewHolder.seriesEpisodesRecyclerView.h0(position);
+                    episodeViewHolder.seriesEpisodesRecyclerView.scrollToPosition(position);
                     seriesDetailsEpisodeRowBaseModel.selectEpisode(episodeViewHolder, position);
                 }
                 break;

@@ -67,10 +67,10 @@ public class SeriesEpisodeViewHolder extends ButterKnifeEpoxyModel {
         int lastIndex = recyclerView.getAdapter().getItemCount();
         int targetPosition;
 
-        if (layoutManager.b1() == lastIndex - 1) {
-          targetPosition = layoutManager.c1();
+        if (layoutManager.findFirstCompletelyVisibleItemPosition() == lastIndex - 1) {
+          targetPosition = layoutManager.findLastVisibleItemPosition();
         } else {
-          targetPosition = layoutManager.a1();
+          targetPosition = layoutManager.findFirstVisibleItemPosition();
         }
 
         // An empty adapter, or a position outside 0..count-1, ends the handler without notifying
@@ -81,12 +81,12 @@ public class SeriesEpisodeViewHolder extends ButterKnifeEpoxyModel {
         if (recyclerView.getAdapter().getItemViewType(targetPosition) == 5000) {
           // Step back from an item of view type 5000 to the one before it
           targetPosition = Math.max(0, targetPosition - 1);
-          recyclerView.h0(targetPosition);
+          recyclerView.scrollToPosition(targetPosition);
         }
         // episodeList.items is read by adapter position, so it must match the adapter's items in
         // count and order. Example: a view-type-5000 target at 7 reads item 6, while a target of 0
         // stays 0.
-        SeriesRowItem rowItem = episodeList.items.get(targetPosition);
+        SeriesRowItem rowItem = (SeriesRowItem) episodeList.items.get(targetPosition);
 
         // The item at the settled position is passed to onItemRemoved.
         presenter.onItemRemoved(rowItem);

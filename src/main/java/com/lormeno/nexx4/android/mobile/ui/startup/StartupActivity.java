@@ -101,9 +101,7 @@ public class StartupActivity extends BaseSearchActivity {
         if (intentUriData != null && action != null) {
             il.a_2.a_3 logger = il.a_2.a;
             // tag the next log line on every planted tree
-            for (il.a_2.b_2 tree : il.a_2.c) {
-                tree.a.set("DeepLinkings-StartUp");
-            }
+            timber.log.Timber.tag("DeepLinkings-StartUp");
             logger.a("%s, Uri: %s", action, intentUriData.toString());
             Stores stores = ((StartupViewModel) viewModel).stores;
             Action deepLinkAction = ServiceLocator.get(DeepLinkActions.class).setDeepLinkUri(new DeepLinkUri(intentUriData.toString()));
@@ -117,10 +115,10 @@ public class StartupActivity extends BaseSearchActivity {
                 && startupViewModel.stores.sessionStore.getState().getSession() != null
                 && !ConnectivityReceiver.isConnected()) {
             ConnectivityReceiver.wasNotified = true;
-            startupViewModel.stores.appStore.dispatch(startupViewModel.api.createDefaultAction(this));
+            startupViewModel.stores.appStore.dispatch(startupViewModel.api.finalStep(this));
         } else {
             getIntent().getBooleanExtra("EXTRA_DEBUG_RESTART", false);
-            startupViewModel.stores.appStore.dispatch(startupViewModel.api.createStartupAction(this));
+            startupViewModel.stores.appStore.dispatch(startupViewModel.api.nextStep(this));
         }
 
         setCurrentScreen(Screen.FirstInstall);

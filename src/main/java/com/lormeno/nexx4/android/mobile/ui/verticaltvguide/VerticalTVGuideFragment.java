@@ -92,7 +92,7 @@ public class VerticalTVGuideFragment extends BaseMenuFragment implements ScrollP
 
     @Override
     public ViewModelComponent createComponent() {
-        AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).appComponent;
+        AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).component;
         Objects.requireNonNull(appComponent);
         return new VerticalTVGuideFragmentInjector(appComponent, null);
     }
@@ -280,11 +280,11 @@ public class VerticalTVGuideFragment extends BaseMenuFragment implements ScrollP
         // One synchronizer is shared by both channel rows and by the time-block adapter, so all of
         // them follow the same horizontal offset.
         scrollSynchronizer = new TVGuideScrollListener(getActivity(), this);
-        channelListLogos.h(scrollSynchronizer);
-        channelListLogos.h0(NO_ROW_INDEX);
+        channelListLogos.addOnScrollListener(scrollSynchronizer);
+        channelListLogos.scrollToPosition(NO_ROW_INDEX);
         if (channelListEvents != null) {
-            channelListEvents.h(scrollSynchronizer);
-            channelListEvents.h0(NO_ROW_INDEX);
+            channelListEvents.addOnScrollListener(scrollSynchronizer);
+            channelListEvents.scrollToPosition(NO_ROW_INDEX);
         }
 
         List<Integer> timelineTiles = TimelineUtils.buildTimeline(guideViewModel.configuration.getTimelineStart(), guideViewModel.configuration.getTimelineEnd(),
@@ -460,12 +460,12 @@ public class VerticalTVGuideFragment extends BaseMenuFragment implements ScrollP
      */
     public final int getFirstVisibleChannelPosition() {
         LinearLayoutManager layoutManager = (LinearLayoutManager) channelListLogos.getLayoutManager();
-        return layoutManager.a1();
+        return layoutManager.findFirstVisibleItemPosition();
     }
 
     public final int getLastVisibleChannelPosition() {
         LinearLayoutManager layoutManager = (LinearLayoutManager) channelListLogos.getLayoutManager();
-        return layoutManager.c1();
+        return layoutManager.findLastVisibleItemPosition();
     }
 
     /**

@@ -567,7 +567,7 @@ public class VodContentFolderListFragment extends BaseMenuFragment implements Ch
 
     @Override
     public ViewModelComponent createComponent() {
-        AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).appComponent;
+        AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).component;
         Objects.requireNonNull(appComponent);
         return new VodContentFolderListFragmentInjector(appComponent, null);
     }

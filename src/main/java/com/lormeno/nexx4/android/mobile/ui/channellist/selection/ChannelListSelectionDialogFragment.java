@@ -92,7 +92,7 @@ public class ChannelListSelectionDialogFragment
     public ViewModelHost createComponent() {
         // getActivity() must be non-null here. A null appComponent fails at once instead of inside
         // ChannelListsComponent.
-        AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).appComponent;
+        AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).component;
         Objects.requireNonNull(appComponent);
         return new ChannelListsComponent(appComponent, null);
     }

@@ -64,12 +64,12 @@ public class ItemTouchCallback extends ItemTouchHelper.Callback {
   public void clearView(final RecyclerView recyclerView, final RecyclerView.ViewHolder viewHolder) {
     View itemView = viewHolder.itemView;
 
-    Object tag = itemView.getTag(j0.c_2.item_touch_helper_previous_elevation);
+    Object tag = itemView.getTag(androidx.recyclerview.R.id.item_touch_helper_previous_elevation);
     if (tag instanceof Float) {
       ViewCompat.setElevation(itemView, (Float) tag);
     }
     // The saved elevation tag is cleared so a recycled view does not restore it later.
-    itemView.setTag(j0.c_2.item_touch_helper_previous_elevation, null);
+    itemView.setTag(androidx.recyclerview.R.id.item_touch_helper_previous_elevation, null);
 
     itemView.setTranslationX(0f);
     itemView.setTranslationY(0f);

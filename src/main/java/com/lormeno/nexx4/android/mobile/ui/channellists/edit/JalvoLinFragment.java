@@ -82,7 +82,7 @@ public class JalvoLinFragment extends BaseMenuFragment implements ItemTouchCallb
 
   @Override
   public ViewModelComponent createComponent() {
-    AppComponent appComponent = ((Nexx4App) requireActivity().getApplication()).appComponent;
+    AppComponent appComponent = ((Nexx4App) requireActivity().getApplication()).component;
     Objects.requireNonNull(appComponent);
     return new JalvoLinFragmentComponentImpl(appComponent, null);
   }

@@ -50,7 +50,7 @@ public class JalvoLinWrapperActivity extends BaseSearchActivity {
 
   @Override
   public ViewModelComponent createComponent() {
-    AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
+    AppComponent appComponent = ((Nexx4App) getApplication()).component;
     Objects.requireNonNull(appComponent);
     return new JalvoLinWrapperActivityComponentImpl(appComponent, null);
   }

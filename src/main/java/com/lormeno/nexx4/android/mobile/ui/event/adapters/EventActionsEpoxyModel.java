@@ -65,7 +65,7 @@ public class EventActionsEpoxyModel extends EventActionsModel implements Generat
         }
         // The listener counts only by null or non-null, so a new listener instance alone never
         // makes models unequal.
-        if ((this.listener == null) != (that.listener == null)) {
+        if ((this.actionListener == null) != (that.actionListener == null)) {
             return false;
         }
         if (this.actionContext != null ? !this.actionContext.equals(that.actionContext) : that.actionContext != null) {
@@ -93,7 +93,7 @@ public class EventActionsEpoxyModel extends EventActionsModel implements Generat
         result = 31 * result + 0;
         result = 31 * result + 0;
         result = 31 * result + ((event != null) ? event.hashCode() : 0);
-        result = 31 * result + ((listener != null) ? 1 : 0);
+        result = 31 * result + ((actionListener != null) ? 1 : 0);
         result = 31 * result + ((actionContext != null) ? actionContext.hashCode() : 0);
         return result;
     }
@@ -104,7 +104,7 @@ public class EventActionsEpoxyModel extends EventActionsModel implements Generat
         // actionContext.
         return "EventActionsModel_{" +
                 "eventDetails=" + event +
-                ", listener=" + listener +
+                ", listener=" + actionListener +
                 ", eventType=" + actionContext +
                 "}" + super.toString();
     }

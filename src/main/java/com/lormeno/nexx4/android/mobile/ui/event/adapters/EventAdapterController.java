@@ -322,4 +322,22 @@ public class EventAdapterController
         .subscribe(recordingsState -> iconListSubject.onNext(ProgramUtils.getProgramIcons(channelEvent, eventIconIndications,
             context.getResources().getBoolean(R.bool.light_icons))), Throwable::printStackTrace);
   }
+
+  /**
+   * Pushes the event's program icons again after the listing state changed.
+   */
+  public static void onListingStateChanged(EventAdapterController controller, ChannelEvent2 channelEvent,
+                                           app.state.ListingState listingState) {
+    controller.iconListSubject.onNext(ProgramUtils.getProgramIcons(channelEvent, controller.eventIconIndications,
+        controller.context.getResources().getBoolean(R.bool.light_icons)));
+  }
+
+  /**
+   * Pushes the event's program icons again after the recordings state changed.
+   */
+  public static void onRecordingsStateChanged(EventAdapterController controller, ChannelEvent2 channelEvent,
+                                              app.state.RecordingsState recordingsState) {
+    controller.iconListSubject.onNext(ProgramUtils.getProgramIcons(channelEvent, controller.eventIconIndications,
+        controller.context.getResources().getBoolean(R.bool.light_icons)));
+  }
 }

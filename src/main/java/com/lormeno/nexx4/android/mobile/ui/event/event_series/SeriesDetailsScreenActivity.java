@@ -122,7 +122,7 @@ public class SeriesDetailsScreenActivity extends BaseSearchActivity implements E
 
     @Override
     public ViewModelComponent createComponent() {
-        AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
+        AppComponent appComponent = ((Nexx4App) getApplication()).component;
         Objects.requireNonNull(appComponent);
         return new SeriesDetailsActivityInjector(appComponent, null);
     }
@@ -147,7 +147,7 @@ public class SeriesDetailsScreenActivity extends BaseSearchActivity implements E
 
         screenController = new SeriesScreenController(this, this, this, this);
 
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, 1, false);
         recyclerViewDetails.setLayoutManager(mLayoutManager);
 
         recyclerViewDetails.setAdapter(screenController.getAdapter());
@@ -526,7 +526,7 @@ public class SeriesDetailsScreenActivity extends BaseSearchActivity implements E
     }
 
     @Override
-    public void onPageLoaded(ContentFolderListViewHolder holder, ContentFolderAdapter contentRowAdapter, PageInfo pageInfo, String folderId) {
+    public void bindFolderItem(ContentFolderListViewHolder holder, ContentFolderAdapter contentRowAdapter, PageInfo pageInfo, String folderId) {
         // A next page is requested only while hasNextPage is set, continuing from endCursor.
         if (pageInfo.hasNextPage) {
             SeriesRowViewModel seriesRowVM = (SeriesRowViewModel) viewModel;

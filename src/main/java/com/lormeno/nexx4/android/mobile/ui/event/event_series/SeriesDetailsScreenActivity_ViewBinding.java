@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import bg.a1.android.xploretv.R;
 
 import butterknife.Unbinder;
-import app.graphql.util.Utils;
+import butterknife.internal.Utils;
 
 import com.google.android.material.appbar.AppBarLayout;
 

@@ -130,7 +130,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.Holder> 
         public Holder(View v) {
             super(v);
             rootView = v;
-            ButterKnife.a(this, rootView);
+            ButterKnife.bind(this, rootView);
         }
 
     }

@@ -38,12 +38,12 @@ public class MessageSwipeCallback extends ItemTouchHelper.SimpleCallback {
      * Moves are always refused, so rows are never reordered.
      */
     @Override
-    public boolean j(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         return false;
     }
 
     @Override
-    public void k(RecyclerView.ViewHolder viewHolder, int direction) {
+    public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int direction) {
         if (viewHolder != null) {
             final MessageAdapter.Holder holder = (MessageAdapter.Holder) viewHolder;
         }
@@ -54,7 +54,7 @@ public class MessageSwipeCallback extends ItemTouchHelper.SimpleCallback {
      * listener fails with a ClassCastException here.
      */
     @Override
-    public void l(RecyclerView.ViewHolder viewHolder, int direction) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         final SimpleMessageFragment message = ((MessageAdapter.Holder) viewHolder).message;
         // The listener carries the fragment that hosts the list
         final MessageListFragment fragment = (MessageListFragment) ((DispatchConsumer) listener).target;
@@ -77,14 +77,14 @@ public class MessageSwipeCallback extends ItemTouchHelper.SimpleCallback {
      * underneath.
      */
     @Override
-    public void h(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder,
+    public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder,
                   float dX, float dY, int actionState, boolean isCurrentlyActive) {
         View foreground = ((MessageAdapter.Holder) viewHolder).clForeground;
 
         if (isCurrentlyActive) {
             // The tag holds the original elevation. Because it is non-null after the first frame,
             // the row is raised only once per swipe.
-            Object originalElevation = foreground.getTag(j0.c_2.item_touch_helper_previous_elevation);
+            Object originalElevation = foreground.getTag(androidx.recyclerview.R.id.item_touch_helper_previous_elevation);
             if (originalElevation == null) {
                 originalElevation = ViewCompat.getElevation(foreground);
 
@@ -92,7 +92,7 @@ public class MessageSwipeCallback extends ItemTouchHelper.SimpleCallback {
                 // siblings at 0 and 2 give 3.
                 float newElevation = 1f + findMaxElevation(recyclerView, foreground);
                 ViewCompat.setElevation(foreground, newElevation);
-                foreground.setTag(j0.c_2.item_touch_helper_previous_elevation, originalElevation);
+                foreground.setTag(androidx.recyclerview.R.id.item_touch_helper_previous_elevation, originalElevation);
             }
         }
 
@@ -101,7 +101,7 @@ public class MessageSwipeCallback extends ItemTouchHelper.SimpleCallback {
     }
 
     @Override
-    public void i(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public void onChildDrawOver(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         final ConstraintLayout foreground = ((MessageAdapter.Holder) viewHolder).clForeground;
     }
 
@@ -126,8 +126,8 @@ public class MessageSwipeCallback extends ItemTouchHelper.SimpleCallback {
     }
 
     @Override
-    public int b(int current, int target) {
-        return super.b(current, target);
+    public int convertToAbsoluteDirection(int current, int target) {
+        return super.convertToAbsoluteDirection(current, target);
     }
 
     /**
@@ -135,13 +135,13 @@ public class MessageSwipeCallback extends ItemTouchHelper.SimpleCallback {
      * cleared so the next swipe saves a fresh value, and the offset returns to zero.
      */
     @Override
-    public void a(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         final View foreground = ((MessageAdapter.Holder) viewHolder).clForeground;
-        final Object originalElevation = foreground.getTag(j0.c_2.item_touch_helper_previous_elevation);
+        final Object originalElevation = foreground.getTag(androidx.recyclerview.R.id.item_touch_helper_previous_elevation);
         if (originalElevation instanceof Float) {
             ViewCompat.setElevation(foreground, (float) originalElevation);
         }
-        foreground.setTag(j0.c_2.item_touch_helper_previous_elevation, null);
+        foreground.setTag(androidx.recyclerview.R.id.item_touch_helper_previous_elevation, null);
         foreground.setTranslationX(0f);
         foreground.setTranslationY(0f);
     }

@@ -88,7 +88,7 @@ public class MessageDetailFragment extends BaseMenuFragment {
     public ViewModelComponent createComponent() {
         // requireActivity throws if the fragment is not attached. requireNonNull then fails here,
         // before the subcomponent is built, if the app component is not set.
-        AppComponent appComponent = ((Nexx4App) requireActivity().getApplication()).appComponent;
+        AppComponent appComponent = ((Nexx4App) requireActivity().getApplication()).component;
         Objects.requireNonNull(appComponent);
         return new MessageDetailSubcomponentImpl(appComponent, null);
     }
@@ -143,7 +143,7 @@ public class MessageDetailFragment extends BaseMenuFragment {
         rvMessage.setFocusable(false);
 
         ToolbarScrollListener toolbarScrollListener = new ToolbarScrollListener(getActivity(), linearLayoutManager, appBarLayout, ivImageBackground, statusBarBackground);
-        rvMessage.h(toolbarScrollListener);
+        rvMessage.addOnScrollListener(toolbarScrollListener);
 
         // An id already held by the view model takes priority over the argument. After recreation,
         // the last loaded message is shown rather than the one passed in.

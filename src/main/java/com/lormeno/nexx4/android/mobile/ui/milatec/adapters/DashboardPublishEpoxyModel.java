@@ -61,7 +61,7 @@ public class DashboardPublishEpoxyModel extends DashboardPublishModel
     if (!Arrays.equals(topics, that.topics)) {
       return false;
     }
-    if (!Arrays.equals(qos, that.qos)) {
+    if (!Arrays.equals(qosLevels, that.qosLevels)) {
       return false;
     }
     // Null-safe: two null contexts are equal.
@@ -82,7 +82,7 @@ public class DashboardPublishEpoxyModel extends DashboardPublishModel
     // Arrays.hashCode hashes by content, which matches the content-based equals. Null arrays and a
     // null context each add 0.
     return ((((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + Arrays.hashCode(topics)) * 31
-        + Arrays.hashCode(qos)) * 31
+        + Arrays.hashCode(qosLevels)) * 31
         + (context != null ? context.hashCode() : 0);
   }
 
@@ -90,7 +90,7 @@ public class DashboardPublishEpoxyModel extends DashboardPublishModel
   public String toString() {
     return "DashboardPublishModel_{"
         + "topics=" + topics
-        + ", qos=" + qos
+        + ", qos=" + qosLevels
         + ", context=" + context
         + "}"
         + super.toString();

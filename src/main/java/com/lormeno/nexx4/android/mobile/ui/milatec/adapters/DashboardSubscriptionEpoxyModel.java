@@ -63,10 +63,10 @@ public class DashboardSubscriptionEpoxyModel extends DashboardSubscriptionModel
     if (context != null ? !context.equals(that.context) : that.context != null) {
       return false;
     }
-    List<DashboardEntry> otherTopicsDetailsList = that.topicsDetailsList;
+    List<DashboardEntry> otherTopicsDetailsList = that.messages;
     // List.equals compares the elements in order, so the same entries in a different order make
     // the models unequal. Two null lists count as equal.
-    if (topicsDetailsList != null ? !topicsDetailsList.equals(otherTopicsDetailsList) : otherTopicsDetailsList != null) {
+    if (messages != null ? !messages.equals(otherTopicsDetailsList) : otherTopicsDetailsList != null) {
       return false;
     }
     return true;
@@ -84,14 +84,14 @@ public class DashboardSubscriptionEpoxyModel extends DashboardSubscriptionModel
         + (context != null ? context.hashCode() : 0);
     // The list is hashed last, matching equals. For example, with a super hash of 1 and both
     // fields null, result is 31^5 = 28629151 and the return value is 31^6 = 887503681.
-    return result * 31 + (topicsDetailsList != null ? topicsDetailsList.hashCode() : 0);
+    return result * 31 + (messages != null ? messages.hashCode() : 0);
   }
 
   @Override
   public String toString() {
     return "DashboardSubscriptionModel_{"
         + "context=" + context
-        + ", topicsDetailsList=" + topicsDetailsList
+        + ", messages=" + messages
         + "}"
         + super.toString();
   }

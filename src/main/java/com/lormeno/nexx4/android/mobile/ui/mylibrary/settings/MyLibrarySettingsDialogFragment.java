@@ -55,7 +55,7 @@ public class MyLibrarySettingsDialogFragment extends BaseViewModelFragment {
    
    @Override
    public ViewModelComponent createComponent() {
-      AppComponent appComponent = ((Nexx4App)getActivity().getApplication()).appComponent;
+      AppComponent appComponent = ((Nexx4App)getActivity().getApplication()).component;
       Objects.requireNonNull(appComponent);
       return new MyLibrarySettingsInjector(appComponent, null);
    }

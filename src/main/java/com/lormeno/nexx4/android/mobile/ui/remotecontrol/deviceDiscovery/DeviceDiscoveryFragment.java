@@ -62,7 +62,7 @@ public class DeviceDiscoveryFragment extends BaseMenuFragment implements
 
     @Override
     public ViewModelComponent createComponent() {
-        AppComponent app = ((Nexx4App) getActivity().getApplication()).appComponent;
+        AppComponent app = ((Nexx4App) getActivity().getApplication()).component;
         Objects.requireNonNull(app);
         return new DeviceDiscoveryFragmentInjector(app, null);
     }

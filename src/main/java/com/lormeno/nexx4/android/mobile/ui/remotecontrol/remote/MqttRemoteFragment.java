@@ -81,7 +81,7 @@ public class MqttRemoteFragment extends BaseMenuFragment {
 
     @Override
     public ViewModelComponent createComponent() {
-        AppComponent app = ((Nexx4App) getActivity().getApplication()).appComponent;
+        AppComponent app = ((Nexx4App) getActivity().getApplication()).component;
         Objects.requireNonNull(app);
         return new MqttRemoteFragmentInjector(app, null);
     }

@@ -70,7 +70,7 @@ public class RemoteFragment extends BaseMenuFragment {
 
     @Override
     public ViewModelComponent createComponent() {
-        AppComponent app = ((Nexx4App) getActivity().getApplication()).appComponent;
+        AppComponent app = ((Nexx4App) getActivity().getApplication()).component;
         Objects.requireNonNull(app);
         return new RemoteFragmentInjector(app, null);
     }

@@ -56,10 +56,10 @@ public class SearchTrendingKeywordEpoxyModel extends SearchTrendingKeywordModel 
         if (!(o instanceof SearchTrendingKeywordEpoxyModel)) return false;
         if (!super.equals(o)) return false;
         SearchTrendingKeywordEpoxyModel that = (SearchTrendingKeywordEpoxyModel) o;
-        if (trendingKeyword != null ? !trendingKeyword.equals(that.trendingKeyword) : that.trendingKeyword != null) return false;
+        if (keyword != null ? !keyword.equals(that.keyword) : that.keyword != null) return false;
         // The listener counts only as present or absent. A different non-null listener alone does
         // not rebind the row.
-        return (listener == null) == (that.listener == null);
+        return (clickListener == null) == (that.clickListener == null);
     }
 
     @Override
@@ -70,17 +70,17 @@ public class SearchTrendingKeywordEpoxyModel extends SearchTrendingKeywordModel 
         result = 31 * result + 0;
         result = 31 * result + 0;
         result = 31 * result + 0;
-        result = 31 * result + (trendingKeyword != null ? trendingKeyword.hashCode() : 0);
+        result = 31 * result + (keyword != null ? keyword.hashCode() : 0);
         // Adds 1 or 0 for the listener so the hash agrees with the presence-only check in equals.
-        result = 31 * result + (listener != null ? 1 : 0);
+        result = 31 * result + (clickListener != null ? 1 : 0);
         return result;
     }
 
     @Override
     public String toString() {
         return "SearchTrendingKeywordModel_{" +
-                "trendingKeyword=" + trendingKeyword +
-                ", listener=" + listener +
+                "keyword=" + keyword +
+                ", clickListener=" + clickListener +
                 "}" + super.toString();
     }
 }

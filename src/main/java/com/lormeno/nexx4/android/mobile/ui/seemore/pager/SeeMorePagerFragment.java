@@ -198,7 +198,7 @@ public class SeeMorePagerFragment extends BaseMenuFragment implements
 
     @Override
     public ViewModelComponent createComponent() {
-        AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).appComponent;
+        AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).component;
         // Fails right away if the application's component is not yet set, rather than later inside
         // the injector.
         Objects.requireNonNull(appComponent);

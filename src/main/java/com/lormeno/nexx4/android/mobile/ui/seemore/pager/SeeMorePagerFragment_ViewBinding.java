@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 import bg.a1.android.xploretv.R;
 
 import butterknife.Unbinder;
-import app.graphql.util.Utils;
+import butterknife.internal.Utils;
 
 import com.lormeno.nexx4.android.mobile.view.CustomTabLayout;
 

@@ -19,7 +19,6 @@ public class SeriesEpisodeViewHolder_ViewBinding extends ContentFolderListItemVi
         super(holder, view);
         // Each view below is looked up by the same id as its @BindView annotation in the holder.
         // The field name is passed alongside it.
-        int ignored = a_2.a;
         holder.metaDataContainer = a_2.a(view.findViewById(R.id.metadata_container), R.id.metadata_container, "field 'metaDataContainer'", LinearLayout.class);
         holder.episodeTitle = a_2.a(view.findViewById(R.id.event_episode_title), R.id.event_episode_title, "field 'episodeTitle'", TextView.class);
         holder.productEntitlementsTextView = a_2.a(view.findViewById(R.id.event_product_entitlements), R.id.event_product_entitlements, "field 'productEntitlementsTextView'", TextView.class);

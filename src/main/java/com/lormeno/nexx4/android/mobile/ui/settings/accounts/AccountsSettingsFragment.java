@@ -107,22 +107,22 @@ public class AccountsSettingsFragment extends BaseMenuFragment {
     }
 
     @Override
-    public boolean hidesBottomNavigation() {
+    public boolean isGuestModeEnabled() {
         return false;
     }
 
     @Override
-    public boolean hidesToolbar() {
+    public boolean isRemoteEnabled() {
         return false;
     }
 
     @Override
-    public boolean hidesMiniPlayer() {
+    public boolean isSearchEnabled() {
         return false;
     }
 
     @Override
-    public boolean locksOrientation() {
+    public boolean isCastEnabled() {
         return false;
     }
 

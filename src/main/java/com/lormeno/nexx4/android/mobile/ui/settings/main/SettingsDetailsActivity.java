@@ -88,6 +88,16 @@ public class SettingsDetailsActivity extends BaseActivity implements ChannelChan
         toolbar.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
+    /**
+     * Turns the toolbar's back navigation on or off, e.g. off while a PIN must be entered first.
+     */
+    public void setNavigationEnabled(boolean enabled) {
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(enabled);
+        }
+        toolbar.setNavigationOnClickListener(enabled ? v -> onBackPressed() : null);
+    }
+
     @Override
     public void onChannelChange(SettingItem setting, boolean keepBackPath, boolean goHome) {
         if (setting == SettingItem.PROFILEEDIT_CHANGE_PROFILE_PINCODE || setting == SettingItem.PROFILEEDIT_CHANGE_LOGOUT_PINCODE) {

@@ -316,7 +316,7 @@ public class SettingsFragment extends BaseMenuFragment implements ChannelChangeL
 
                 // the PIN is asked only when privacy is not yet unlocked and the active profile requires it
                 if (!((SettingsListViewModel) viewModel).isOptionG
-                        && ((SettingsListViewModel) viewModel).sessionStore.session.getActiveProfile().isPinProtected()) {
+                        && ((SettingsListViewModel) viewModel).sessionStore.state.getUserState().getActiveProfile().protection() != api.input.PinProtectionType.NONE) {
                     if (!((SettingsListViewModel) viewModel).isOptionH) {
                         startPinConfirmation(secondLevel, 1021);
                         ((SettingsListViewModel) viewModel).isOptionH = true;

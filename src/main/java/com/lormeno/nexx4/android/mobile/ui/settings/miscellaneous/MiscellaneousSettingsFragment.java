@@ -122,14 +122,14 @@ public class MiscellaneousSettingsFragment extends BaseMenuFragment {
             this.toolbar.setTitle(R.string.screen_miscellaneous);
         }
 
-        List<SettingItem> items = SettingItem.getSettings(((MiscellaneousSettingsViewModel) viewModel).settingsProvider.getEntries());
+        List<SettingItem> items = SettingItem.getSettings(((MiscellaneousSettingsViewModel) viewModel).miscellaneousConfig.getEntries());
 
         // Only add the setting views once.
         if ((0 == this.contentLinearLayout.getChildCount()) && !items.isEmpty()) {
             for (SettingItem item : items) {
                 // Preview mode is left out unless the configuration allows it; every other item is
                 // always added.
-                if (item.equals(SettingItem.MISCELLANEOUS_PREVIEW_MODE) && !((MiscellaneousSettingsViewModel) viewModel).sessionStore.state.configuration().features().previewModeAllowed()) {
+                if (item.equals(SettingItem.MISCELLANEOUS_PREVIEW_MODE) && !((MiscellaneousSettingsViewModel) viewModel).sessionStore.state.getUserState().household().previewModeAllowed()) {
                     continue;
                 }
 

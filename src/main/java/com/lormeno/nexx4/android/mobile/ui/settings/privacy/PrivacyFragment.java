@@ -98,7 +98,7 @@ public class PrivacyFragment extends BaseMenuFragment {
         // Needs an attached activity, since getActivity returns null otherwise and this line would
         // throw.
         AppComponent appComponent = ((Nexx4App)
-                getActivity().getApplication()).appComponent;
+                getActivity().getApplication()).component;
         Objects.requireNonNull(appComponent);
         return new PrivacyFragmentInjectorImpl(appComponent, null);
     }

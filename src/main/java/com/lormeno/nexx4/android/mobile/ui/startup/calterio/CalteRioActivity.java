@@ -138,15 +138,19 @@ public class CalteRioActivity extends BaseSearchActivity {
         recyclerView.setAdapter(parentalRatingAdapter);
 
         // show the current parental rating item
-        gi.c_2 parentalRatingDisposable = AppUtils.createObservable(((CalteRioViewModel) viewModel).store)
-                .z(ValriTraMapper.QUALITY_ACTION)
+        gi.c_2 parentalRatingDisposable = ((di.o_2<app.state2.AppState>) AppUtils.createObservable(((CalteRioViewModel) viewModel).store))
+                .r(state -> state.getViewState().getCalteRioState().defaultParentalRating() != null)
+                .z(state -> state.getViewState().getCalteRioState().defaultParentalRating())
                 .m()
                 .J(
                         parentalRatingItem -> {
                             // Runs for each item the store subscription emits, so the header
                             // always shows the current store state rather than the last tap.
-                            imageViewDefaultParentalRatingIcon.setImageResource(parentalRatingItem.iconId());
-                            textViewDefaultParentalRatingDescription.setText(parentalRatingItem.description());
+                            app.graphql2.ParentalRatingInfoDetail.ParentalRatingIcon icon = parentalRatingItem.fragments.parentalRatingInfoDetail.icon;
+                            if (icon != null) {
+                                imageloading.ImageLoader.getInstance().load(icon.fragments.imageInfo.url).into(imageViewDefaultParentalRatingIcon, null);
+                            }
+                            textViewDefaultParentalRatingDescription.setText(parentalRatingItem.description);
                         },
                         ji.a_2.e,
                         ji.a_2.c,

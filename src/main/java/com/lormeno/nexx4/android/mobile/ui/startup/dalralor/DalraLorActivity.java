@@ -86,7 +86,7 @@ public class DalraLorActivity extends BaseSearchActivity {
   @Override
   public void onBackPressed() {
     DalraLorViewModel model = (DalraLorViewModel) viewModel;
-    model.store.dispatch(model.navigationActions.createBackAction(this));
+    model.store.dispatch(model.dataSource.previousStep(this));
   }
 
   @Override
@@ -135,12 +135,12 @@ public class DalraLorActivity extends BaseSearchActivity {
       // the foreground.
       model.resultFlag = true;
       // The change flow passes three title strings, while the create flow passes two.
-      model.store.actions.accept(model.pinActions.createChangePinAction(R.string.popup_masterpin_enter_pincode_title,
+      model.store.actions.accept(model.actions.setInfoSetting(R.string.popup_masterpin_enter_pincode_title,
           R.string.settings_changeMasterpinFirstEntryTitle,
           R.string.settings_changeMasterpinSecondEntryTitle));
     } else {
       model.resultFlag = false;
-      model.store.actions.accept(model.pinActions.createPinAction(R.string.initial_masterpinTitle, R.string.initial_masterpinReEnter));
+      model.store.actions.accept(model.actions.setInfoFirstInstall(R.string.initial_masterpinTitle, R.string.initial_masterpinReEnter));
     }
   }
 

@@ -127,7 +127,7 @@ public class DeviceManagementFragment extends BaseMenuFragment {
         // This fails fast when there is no app component, instead of building a subcomponent on
         // null.
         Objects.requireNonNull(appComponent);
-        return new DeviceManagementSubcomponent(appComponent, null);
+        return new DeviceManagementFragmentInjector(appComponent);
     }
 
     @Override
@@ -231,9 +231,9 @@ public class DeviceManagementFragment extends BaseMenuFragment {
         // Each resume refreshes the view model and dispatches a new action, for example when
         // returning from the PIN screen.
         super.onResume();
-        ((DeviceEnablementViewModel) viewModel).refresh();
+        ((DeviceEnablementViewModel) viewModel).loadDevices();
         ((DeviceEnablementViewModel) viewModel).store.dispatcher.dispatch(
-            ((DeviceEnablementViewModel) viewModel).actionCreator.create(true));
+            ((DeviceEnablementViewModel) viewModel).navigator.enableCloseButton(true));
     }
 
     @Override
@@ -281,8 +281,8 @@ public class DeviceManagementFragment extends BaseMenuFragment {
     public final void startPinConfirmation(final Device device, final DeviceEnablementPolicy policy) {
         final Intent intent = ConfirmPinActivity.createIntent(getActivity());
         final ComponentActivity activity = getActivity();
-        // The PIN comes from the current store state and is passed on to the PIN screen.
-        final String pinCode = ((DeviceEnablementViewModel) viewModel).store.state.getValue().pinCode();
+        // The active profile's PIN comes from the current store state and is passed on to the PIN screen.
+        final String pinCode = ((DeviceEnablementViewModel) viewModel).store.state.getUserState().getActiveProfile().pincode();
         final String subtitle;
         final int requestCode;
         if (policy != null) {
@@ -379,36 +379,36 @@ public class DeviceManagementFragment extends BaseMenuFragment {
         // both must refer to the same device. Each enabled policy adds one line starting with a
         // newline, disabled policies add nothing, and no enabled policies gives an empty text.
         final StringBuilder deviceEnablementPolicyStatus = new StringBuilder();
-        for (DeviceEnablementPolicy policy : deviceViewModel.selectedDevice.deviceEnablementPolicies()) {
+        for (DeviceEnablementPolicy policy : deviceViewModel.currentDevice.deviceEnablementPolicies()) {
             if (policy.enabled()) {
-                final Date lockedUntil = deviceViewModel.getLockedUntil(policy, deviceViewModel.selectedDevice);
+                final Date lockedUntil = deviceViewModel.getEnabledUntil(policy, deviceViewModel.currentDevice);
                 // A locked policy shows the date until which it stays locked, while an unlocked
                 // one shows no date.
-                if (deviceViewModel.isLocked(deviceViewModel.selectedDevice, lockedUntil)) {
+                if (deviceViewModel.isEnabledNow(deviceViewModel.currentDevice, lockedUntil)) {
                     deviceEnablementPolicyStatus.append("\n");
                     deviceEnablementPolicyStatus.append(deviceViewModel.context.getString(
                         R.string.deviceManagement_deviceEnablementPolicy_popup_can_not_be_unlocked,
-                        deviceViewModel.selectedDevice.name(), policy.title(), policy.shortTitle(),
+                        deviceViewModel.currentDevice.name(), policy.title(), policy.shortTitle(),
                         DateUtils2.format(lockedUntil, deviceViewModel.context.getString(
                             R.string.dateformat_device_enablement_policy_locked_until))));
                 } else {
                     deviceEnablementPolicyStatus.append("\n");
                     deviceEnablementPolicyStatus.append(deviceViewModel.context.getString(
                         R.string.deviceManagement_deviceEnablementPolicy_popup_can_be_unlocked,
-                        deviceViewModel.selectedDevice.name(), policy.title(), policy.shortTitle()));
+                        deviceViewModel.currentDevice.name(), policy.title(), policy.shortTitle()));
                 }
             }
         }
         // Mention until when the device can not be removed yet
-        if (shouldShowRemovableFrom && deviceViewModel.selectedDevice.removable()
-            && deviceViewModel.selectedDevice.removableFrom() != null
-            && deviceViewModel.selectedDevice.removableFrom().after(new Date())) {
+        if (shouldShowRemovableFrom && deviceViewModel.currentDevice.removable()
+            && deviceViewModel.currentDevice.removableFrom() != null
+            && deviceViewModel.currentDevice.removableFrom().after(new Date())) {
             // This line is added only when requested, when the device is removable, and when
             // removableFrom is set and still in the future. A null date adds nothing.
             deviceEnablementPolicyStatus.append("\n");
             deviceEnablementPolicyStatus.append(deviceViewModel.context.getString(
                 R.string.initial_deviceManagementLockedUntil,
-                DateUtils2.format(deviceViewModel.selectedDevice.removableFrom(), deviceViewModel.context.getString(
+                DateUtils2.format(deviceViewModel.currentDevice.removableFrom(), deviceViewModel.context.getString(
                     R.string.dateformat_device_enablement_policy_locked_until))));
         }
 

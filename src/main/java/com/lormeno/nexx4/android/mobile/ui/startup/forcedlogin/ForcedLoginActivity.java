@@ -72,6 +72,8 @@ public class ForcedLoginActivity extends BaseSearchActivity implements
     @Inject
     public ProviderSource helper;
     @Inject
+    public app.util.AppUtils appUtils;
+    @Inject
     public ViewModelProvider.Factory viewModelFactory;
     @Inject
     public SettingViewFactory viewFactory;
@@ -144,22 +146,22 @@ public class ForcedLoginActivity extends BaseSearchActivity implements
         viewModel = new ViewModelProvider(this, viewModelFactory).get(ProfileSelectorViewModel.class);
 
         // cancel all possibly left over reminders
-        ReminderManager reminderManager = ((ProfileSelectorViewModel) viewModel).reminderManager;
+        ReminderManager reminderManager = ((ProfileSelectorViewModel) viewModel).accountManager;
         // Each stored reminder's work is cancelled by its id, and then the stored list is cleared.
         // An id that is not a UUID makes UUID.fromString throw and stops the loop.
         List<DatedItem> reminders = reminderManager.loadReminders();
         for (int i = 0; i < reminders.size(); i++) {
-            reminderManager.workManager.cancelWorkById(UUID.fromString(reminders.get(i).getId()));
+            reminderManager.workManager.cancel(UUID.fromString(reminders.get(i).getWorkId()));
         }
-        Utils.putString(reminderManager.prefs, "KEY_REMINDERS", null);
+        reminderManager.prefs.edit().putString("KEY_REMINDERS", null).apply();
 
         ((ProfileSelectorViewModel) viewModel).profileRepository.refresh();
 
         profileSelectorAdapter = new ProfileSelectorAdapter(this, true);
         initialSetupTitle.setText(R.string.initial_forcedLoginTitle);
 
-        layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
-        layoutManager.t1(LinearLayoutManager.VERTICAL);
+        layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         forcedLoginRecyclerView.setLayoutManager(layoutManager);
         forcedLoginRecyclerView.setAdapter(profileSelectorAdapter);
 

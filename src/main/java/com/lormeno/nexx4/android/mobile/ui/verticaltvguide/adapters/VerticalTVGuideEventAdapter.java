@@ -105,7 +105,7 @@ public class VerticalTVGuideEventAdapter extends RecyclerView.Adapter<RecyclerVi
             TextView timeEditText = v.findViewById(R.id.text_event_start_time_placeholder);
             if (null != timeEditText) {
                 Context ctx = v.getContext();
-                int nrTimeEms = DateUtils2.use24HourFormat ? ctx.getResources().getInteger(R.integer.vtv_guide_starttime_ems_24h)
+                int nrTimeEms = DateUtils2.use24HourClock ? ctx.getResources().getInteger(R.integer.vtv_guide_starttime_ems_24h)
                         : ctx.getResources().getInteger(R.integer.vtv_guide_starttime_ems_12h);
                 timeEditText.setEms(nrTimeEms);
             }
@@ -130,7 +130,7 @@ public class VerticalTVGuideEventAdapter extends RecyclerView.Adapter<RecyclerVi
             TextView timeEditText = v.findViewById(R.id.text_event_start_time_placeholder);
             if (null != timeEditText) {
                 Context ctx = v.getContext();
-                int nrTimeEms = DateUtils2.use24HourFormat ? ctx.getResources().getInteger(R.integer.vtv_guide_starttime_ems_24h)
+                int nrTimeEms = DateUtils2.use24HourClock ? ctx.getResources().getInteger(R.integer.vtv_guide_starttime_ems_24h)
                         : ctx.getResources().getInteger(R.integer.vtv_guide_starttime_ems_12h);
                 timeEditText.setEms(nrTimeEms);
             }

@@ -79,10 +79,10 @@ public class VerticalTVGuideTimeblocksRowAdapter extends RecyclerView.Adapter<Re
             i3.a_2 linearStartSnapHelper = new i3.a_2(Gravity.START);
             linearStartSnapHelper.k = true;
             linearStartSnapHelper.a(eventBlockList);
-            eventBlockList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false));
+            eventBlockList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
             eventBlockList.setAdapter(timeblockAdapter);
             eventBlockList.setFocusable(false);
-            eventBlockList.h(scrollListener);
+            eventBlockList.addOnScrollListener(scrollListener);
             // The listener receives every newly created row list.
             listener.onRecyclerAttached(eventBlockList);
         }

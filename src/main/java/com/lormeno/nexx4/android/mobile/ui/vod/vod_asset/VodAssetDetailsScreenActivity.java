@@ -280,7 +280,7 @@ public class VodAssetDetailsScreenActivity extends BaseSearchActivity
 
     @Override
     public ViewModelComponent createComponent() {
-        AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
+        AppComponent appComponent = ((Nexx4App) getApplication()).component;
         return new VodAssetDetailsActivityInjector(appComponent, null);
     }
 

@@ -59,7 +59,7 @@ public class TelmeTecActivity extends BaseSearchActivity {
 
     @Override
     public ViewModelComponent createComponent() {
-        AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
+        AppComponent appComponent = ((Nexx4App) getApplication()).component;
         // Throws NullPointerException if the application component has not been set yet.
         Objects.requireNonNull(appComponent);
         return new TelmeTecActivityInjector(appComponent, null);

@@ -380,7 +380,7 @@ public class DormeTorScreenActivity extends BaseSearchActivity implements
 
     @Override
     public ViewModelComponent createComponent() {
-        AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
+        AppComponent appComponent = ((Nexx4App) getApplication()).component;
         // Fails here if the application component is not set yet, rather than later inside Dagger.
         Objects.requireNonNull(appComponent);
         return new DormeTorComponentImpl(appComponent);

@@ -74,7 +74,7 @@ public class MessageActionsModel_ extends MessageActionsModel implements Generat
     }
     MessageActionsModel_ that = (MessageActionsModel_) o;
     Objects.requireNonNull(that);
-    if ((actionNames != null ? !actionNames.equals(that.actionNames) : that.actionNames != null)) {
+    if ((actionItems != null ? !actionItems.equals(that.actionItems) : that.actionItems != null)) {
       return false;
     }
     // Only whether a listener is present counts. Swapping one listener for another leaves the
@@ -88,13 +88,13 @@ public class MessageActionsModel_ extends MessageActionsModel implements Generat
   @Override
   public int hashCode() {
     int result = super.hashCode();
-    // The four constant terms only scale the result. The varying inputs are actionNames and
+    // The four constant terms only scale the result. The varying inputs are actionItems and
     // listener presence, the same ones equals checks.
     result = 31 * result + (0);
     result = 31 * result + (0);
     result = 31 * result + (0);
     result = 31 * result + (0);
-    result = 31 * result + (actionNames != null ? actionNames.hashCode() : 0);
+    result = 31 * result + (actionItems != null ? actionItems.hashCode() : 0);
     result = 31 * result + (listener != null ? 1 : 0);
     return result;
   }
@@ -102,7 +102,7 @@ public class MessageActionsModel_ extends MessageActionsModel implements Generat
   @Override
   public String toString() {
     return "MessageActionsModel_{" +
-        "actionNames=" + actionNames +
+        "actionItems=" + actionItems +
         ", listener=" + listener +
         "}" + super.toString();
   }

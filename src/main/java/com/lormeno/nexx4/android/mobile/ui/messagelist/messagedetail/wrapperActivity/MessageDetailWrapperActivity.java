@@ -33,7 +33,7 @@ public class MessageDetailWrapperActivity extends BaseSearchActivity {
 
    @Override
    public ViewModelComponent createComponent() {
-      AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
+      AppComponent appComponent = ((Nexx4App) getApplication()).component;
       // Fails fast here if the application component is not set yet, before it is handed to the
       // injector.
       Objects.requireNonNull(appComponent);

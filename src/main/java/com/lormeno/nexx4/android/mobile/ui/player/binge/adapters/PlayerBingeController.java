@@ -28,7 +28,8 @@ public class PlayerBingeController extends Typed2EpoxyController<ExtendedBingeWa
     private final EventAdapterCallback listener;
     private final int screenWidth;
     private final int paddingStart;
-    private final a_2<Long> countdownTimer;
+    /** The countdown ticks of the subject given to the constructor, as the episode row reads them. */
+    private final com.jakewharton.rxrelay2.BehaviorRelay<Long> countdownTimer = com.jakewharton.rxrelay2.BehaviorRelay.create();
 
     public SeriesDetailsSeasonSelectorEpoxyModel seasonSelectorRow;
     public SeriesDetailsEpisodeRowModel episodesRow;
@@ -38,7 +39,7 @@ public class PlayerBingeController extends Typed2EpoxyController<ExtendedBingeWa
         this.listener = listener;
         this.screenWidth = screenWidth;
         this.paddingStart = paddingStart;
-        this.countdownTimer = countdownTimer;
+        countdownTimer.subject.subscribe(this.countdownTimer);
     }
 
     @Override
@@ -82,10 +83,10 @@ public class PlayerBingeController extends Typed2EpoxyController<ExtendedBingeWa
             seasonSelectorRow.g(this);
         }
 
-        // No null checks here: data, content, folder and fragments must all be present, or this
+        // No null checks here: data, content, items and fragments must all be present, or this
         // throws.
         List<EpisodeBingeWatchContentFolderItemsFragment.Edge> edgeList =
-                data.content.folder.fragments.episodeBingeWatchContentFolderItemsFragment.edges;
+                data.content.items.fragments.episodeFragment.edges;
         episodesRow.O();
         episodesRow.bingeEdges = edgeList;
         episodesRow.O();

@@ -121,7 +121,7 @@ public class CysaRioManagementFragment extends BaseMenuFragment {
         // Scoped to this fragment, not the activity, so each fragment instance has its own view
         // model.
         viewModel = new ViewModelProvider(this, viewModelFactory).get(CysaRioViewModel.class);
-        ((CysaRioViewModel) viewModel).mode = mode;
+        ((CysaRioViewModel) viewModel).origin = mode;
         // The toolbar binding is optional and may be null. Modes other than these two leave the
         // toolbar as inflated.
         if (toolbar != null && mode == StartupMode.SETTINGS) {
@@ -138,7 +138,7 @@ public class CysaRioManagementFragment extends BaseMenuFragment {
 
         // Each click subscription goes into disposables and is released with them.
         Observable selectAllClicks = RxView.clicks(textViewSelectAll);
-        Consumer<Object> selectAllConsumer = o -> channelManagementView.selectAll();
+        Consumer<Object> selectAllConsumer = o -> channelManagementView.setSelectAll(true);
         Consumer<Throwable> errorConsumer = RxFunctions.ERROR_CONSUMER;
         hi.a_2 completeAction = RxFunctions.EMPTY_ACTION;
         Consumer<Object> subscribeConsumer = RxFunctions.EMPTY_CONSUMER;
@@ -150,22 +150,22 @@ public class CysaRioManagementFragment extends BaseMenuFragment {
     }
 
     @Override
-    public boolean hidesBottomNavigation() {
+    public boolean isGuestModeEnabled() {
         return false;
     }
 
     @Override
-    public boolean hidesToolbar() {
+    public boolean isRemoteEnabled() {
         return false;
     }
 
     @Override
-    public boolean hidesMiniPlayer() {
+    public boolean isSearchEnabled() {
         return false;
     }
 
     @Override
-    public boolean locksOrientation() {
+    public boolean isCastEnabled() {
         return false;
     }
 }

@@ -120,7 +120,7 @@ public class ValriTraEditFragment extends BaseMenuFragment {
 
     final ValriTraEditPresenter presenter = (ValriTraEditPresenter) viewModel;
     final List<ValriTra> streamingQualities = ValriTra.getStreamingQualities();
-    final ValriTra savedQuality = presenter.playerPreferences.getValriTra();
+    final ValriTra savedQuality = presenter.repository.getSavedValriTra();
     // Both fields are set before notifyDataSetChanged, so the first bind sees the full list and
     // the saved choice. A null saved quality leaves every row unchecked.
     adapter.qualities = streamingQualities;

@@ -141,7 +141,7 @@ public class ConfirmPinFragment extends BaseMenuFragment {
                         j > 1;
                         j--
                 ) {
-                    fragmentManager.Y();
+                    fragmentManager.popBackStack();
                 }
             }
         } else {
@@ -205,11 +205,11 @@ public class ConfirmPinFragment extends BaseMenuFragment {
             } else if (SettingItem.PROFILEEDIT_CHANGE_PROFILE_PINCODE.getId().equals(arguments.getString("EXTRA_SETTING_ID"))) {
                 // Change and delete actions check the profile picked in profile management, not
                 // the active one.
-                pincode = ((AppState)Nexx4App.instance.component.store().state).getViewState().getProfileManagement().getSelectedProfile().pincode();
+                pincode = ((AppState)Nexx4App.instance.component.store().state).getViewState().getProfileEditState().profile().pincode();
                 profileId = Nexx4App.instance.component.store().state.getViewState().getProfileEditState().profile().id();
 
             } else if (SettingItem.PROFILEEDIT_DELETE_PROFILE_PINCODE.getId().equals(arguments.getString("EXTRA_SETTING_ID"))) {
-                pincode = ((AppState)Nexx4App.instance.component.store().state).getViewState().getProfileManagement().getSelectedProfile().pincode();
+                pincode = ((AppState)Nexx4App.instance.component.store().state).getViewState().getProfileEditState().profile().pincode();
                 // profileSelected is true only for the two delete actions.
                 profileSelected = true;
                 profileId = Nexx4App.instance.component.store().state.getViewState().getProfileEditState().profile().id();
@@ -217,14 +217,14 @@ public class ConfirmPinFragment extends BaseMenuFragment {
             } else if (SettingItem.PROFILEEDIT_DELETE_LOGOUT_PINCODE.getId().equals(arguments.getString("EXTRA_SETTING_ID"))) {
                 // The logout variants check logoutPincode, use the PROFILE_LOGOUT type and show
                 // the logout title.
-                pincode = ((AppState)Nexx4App.instance.component.store().state).getViewState().getProfileManagement().getSelectedProfile().logoutPincode();
+                pincode = ((AppState)Nexx4App.instance.component.store().state).getViewState().getProfileEditState().profile().logoutPincode();
                 pinViewType = SessionScope.PROFILE_LOGOUT;
                 profileSelected = true;
                 profileId = Nexx4App.instance.component.store().state.getViewState().getProfileEditState().profile().id();
                 title = getString(R.string.popup_profile_enter_logout_pincode_title);
 
             } else if (SettingItem.PROFILEEDIT_CHANGE_LOGOUT_PINCODE.getId().equals(arguments.getString("EXTRA_SETTING_ID"))) {
-                pincode = ((AppState)Nexx4App.instance.component.store().state).getViewState().getProfileManagement().getSelectedProfile().logoutPincode();
+                pincode = ((AppState)Nexx4App.instance.component.store().state).getViewState().getProfileEditState().profile().logoutPincode();
                 pinViewType = SessionScope.PROFILE_LOGOUT;
                 profileId = Nexx4App.instance.component.store().state.getViewState().getProfileEditState().profile().id();
                 title = getString(R.string.popup_profile_enter_logout_pincode_title);

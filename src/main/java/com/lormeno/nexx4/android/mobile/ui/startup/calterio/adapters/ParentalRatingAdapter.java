@@ -55,7 +55,7 @@ public class ParentalRatingAdapter extends RecyclerView.Adapter {
 			// while the new one loads.
 			h.imageViewIcon.setImageResource(0);
 			h.imageViewIcon.setVisibility(View.VISIBLE);
-			ImageLoader.getInstance().load(parentalRatingIcon.fragments.image.url).into(h.imageViewIcon, null);
+			ImageLoader.getInstance().load(parentalRatingIcon.fragments.imageInfo.url).into(h.imageViewIcon, null);
 		} else {
 			h.imageViewIcon.setVisibility(View.GONE);
 		}

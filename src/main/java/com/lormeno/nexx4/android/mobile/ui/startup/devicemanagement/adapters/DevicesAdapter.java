@@ -46,8 +46,8 @@ public class DevicesAdapter extends RecyclerView.Adapter {
     public DevicesAdapter(final OnDeviceClickListener listener) {
         this.listener = listener;
         // Both colours are resolved once here against the application instance, not on every bind.
-        this.nameColor = ContextCompat.getColor(Nexx4App.sInstance, R.color.general_startup_text_color);
-        this.policyColor = ContextCompat.getColor(Nexx4App.sInstance, R.color.manatee);
+        this.nameColor = ContextCompat.getColor(Nexx4App.instance, R.color.general_startup_text_color);
+        this.policyColor = ContextCompat.getColor(Nexx4App.instance, R.color.manatee);
     }
 
     @Override

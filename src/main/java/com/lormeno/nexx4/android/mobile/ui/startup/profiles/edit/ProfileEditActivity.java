@@ -18,6 +18,12 @@ import profileedit.ProfileEditMode;
 
 public class ProfileEditActivity extends CastAwareActivity implements ChannelChangeListener {
 
+  /** The views that ProfileEditActivity_ViewBinding binds when the screen uses its own layout. */
+  public androidx.appcompat.widget.Toolbar toolbar;
+  public android.widget.TextView textViewSubtitle;
+  public android.widget.LinearLayout linearLayoutContent;
+  public android.widget.Button buttonSave;
+
   public static void start(Context context) {
     Intent starter = new Intent(context, ProfileEditActivity.class);
     context.startActivity(starter);

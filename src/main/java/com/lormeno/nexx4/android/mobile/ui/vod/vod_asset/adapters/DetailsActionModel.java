@@ -120,7 +120,7 @@ public abstract class DetailsActionModel extends com.airbnb.epoxy.q<DetailsActio
     }
 
     /**
-     * holder.view and recyclerViewActions are null until bind(View) has run.
+     * holder.view and recyclerViewActions are null until a(View) has run.
      */
     public static class Holder extends ButterKnifeEpoxyModel {
         @BindView(R.id.recycler_view_event_actions) public RecyclerView recyclerViewActions;
@@ -128,7 +128,7 @@ public abstract class DetailsActionModel extends com.airbnb.epoxy.q<DetailsActio
         public View view;
 
         @Override
-        public void bind(View view) {
+        public void a(View view) {
             // Must come before setLayoutManager, because recyclerViewActions is only assigned by
             // this call.
             ButterKnife.bind(this, view);

@@ -107,7 +107,7 @@ public abstract class DetailsHeaderModel extends com.airbnb.epoxy.q<DetailsHeade
         public Context context;
 
         @Override
-        public void bind(View view) {
+        public void a(View view) {
             // Fields stay null until this runs. The context is kept for the offer text built in
             // bind.
             ButterKnife.bind(this, view);

@@ -32,15 +32,15 @@ public final class ValriTraClickListener implements View.OnClickListener {
     final ValriTraEditFragment fragment = (ValriTraEditFragment) ((CallbackDispatcher) listener).target;
     // The presenter is only set in the fragment's onActivityCreated, so a click before then has
     // nothing to read.
-    final PlayerPreferences preferences = ((ValriTraEditPresenter) fragment.viewModel).playerPreferences;
+    final PlayerPreferences preferences = ((ValriTraEditPresenter) fragment.viewModel).repository;
     Objects.requireNonNull(preferences);
     final String message = "setValriTra(): " + quality.id;
     final Object[] args = new Object[0];
     Logger2.instance.debug(message, args);
     // apply updates the in-memory preferences at once and writes to disk later. Observers reading
     // after the emit below see the new value.
-    preferences.sharedPreferences.edit().putString("PLAYER_STREAMING_QUALITY", quality.id).apply();
-    preferences.qualityChanges.emit(quality);
+    preferences.preferences.edit().putString("PLAYER_STREAMING_QUALITY", quality.id).apply();
+    preferences.valriTra.accept(quality);
     // Leaves only after saving and emitting, so the previous screen sees the new quality.
     fragment.getActivity().onBackPressed();
   }

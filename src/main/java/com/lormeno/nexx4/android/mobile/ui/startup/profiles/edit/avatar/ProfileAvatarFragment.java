@@ -107,10 +107,14 @@ public class ProfileAvatarFragment extends BaseMenuFragment {
         // distinctUntilChanged passes the avatars to the adapter only when the mapped list
         // changes. The subscription goes into disposables, which ties it to the fragment's
         // lifecycle.
-        disposables.add(AppUtils.createObservable(((HomeViewModel) viewModel).store)
-                            .map(SeriesEpisodeFunctions.MAP_AVATARS)
+        // Every avatar type is offered; the one in the profile edit state is marked, and the mark
+        // follows the state. distinctUntilChanged redraws only when the selection changes.
+        profileAvatarAdapter.setItems(java.util.Arrays.asList(com.lormeno.nexx4.android.mobile.data.models.ProfileAvatarType.values()));
+        disposables.add(((di.o_2<app.state2.AppState>) AppUtils.createObservable(((HomeViewModel) viewModel).store))
+                            .filter(state -> state.getViewState().getProfileEditState().avatarType() != null)
+                            .map(state -> state.getViewState().getProfileEditState().avatarType())
                             .distinctUntilChanged()
-                            .subscribe(avatars -> profileAvatarAdapter.setItems(avatars), RxFunctions.ON_ERROR, RxFunctions.ON_COMPLETE, RxFunctions.ON_SUBSCRIBE));
+                            .subscribe(avatar -> profileAvatarAdapter.setSelectedAvatar(avatar), RxFunctions.ON_ERROR, RxFunctions.ON_COMPLETE, RxFunctions.ON_SUBSCRIBE));
     }
 
 

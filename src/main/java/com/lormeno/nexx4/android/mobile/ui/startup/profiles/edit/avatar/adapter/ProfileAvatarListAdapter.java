@@ -38,6 +38,18 @@ public class ProfileAvatarListAdapter extends RecyclerView.Adapter {
         this.listener = listener;
     }
 
+    /** Shows the given avatar choices in their order. */
+    public void setItems(List<ProfileAvatarType> avatars) {
+        items = new ArrayList<>(avatars);
+        notifyDataSetChanged();
+    }
+
+    /** Marks the given avatar as the chosen one (null marks none). */
+    public void setSelectedAvatar(ProfileAvatarType avatar) {
+        selectedAvatar = avatar;
+        notifyDataSetChanged();
+    }
+
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

@@ -63,17 +63,17 @@ public class ParentalRatingListAdapter extends RecyclerView.Adapter {
         AvailableParentalRatingsQuery.Item item = items.get(position);
         // This chain expects details, the full rating, its info and the info detail to be
         // non-null. Only the icon is checked.
-        ParentalRatingFull parentalRatingFull = item.details.parentalRatingFull;
-        ParentalRatingInfoDetail parentalRatingInfoDetail = parentalRatingFull.info.parentalRatingInfoDetail;
-        ParentalRatingInfo parentalRatingInfo = parentalRatingInfoDetail.info.parentalRatingInfo;
-        ParentalRatingInfoDetail.ParentalRatingIcon parentalRatingIcon = parentalRatingInfoDetail.parentalRatingIcon;
+        ParentalRatingFull parentalRatingFull = item.fragments.parentalRatingFull;
+        ParentalRatingInfoDetail parentalRatingInfoDetail = parentalRatingFull.fragments.parentalRatingInfoDetail;
+        ParentalRatingInfo parentalRatingInfo = parentalRatingInfoDetail.fragments.parentalRatingInfo;
+        ParentalRatingInfoDetail.ParentalRatingIcon parentalRatingIcon = parentalRatingInfoDetail.icon;
 
         if (parentalRatingIcon != null) {
             // Clearing the image first keeps a recycled row from showing the previous row's icon
             // while the new path loads.
             viewHolder.imageViewIcon.setImageResource(0);
             viewHolder.imageViewIcon.setVisibility(View.VISIBLE);
-            ImageLoader.getInstance().loadPath(parentalRatingIcon.image.imgComponent.path).into(viewHolder.imageViewIcon, null);
+            ImageLoader.getInstance().load(parentalRatingIcon.fragments.imageInfo.url).into(viewHolder.imageViewIcon, null);
         } else {
             // GONE, not INVISIBLE, so a rating without an icon leaves no empty space.
             viewHolder.imageViewIcon.setVisibility(View.GONE);
@@ -92,8 +92,8 @@ public class ParentalRatingListAdapter extends RecyclerView.Adapter {
             viewHolder.textViewTitle.setTypeface(Typeface.create(currentTypeface, Typeface.NORMAL));
         }
 
-        // Restricted ratings are shown greyed out and cannot be selected
-        if (((AppState) Nexx4App.instance.component.getStore().value).getViewState().getProfileEditState().isRestrictedProfile() && parentalRatingInfo.restricted) {
+        // Adult ratings on a kids profile are shown greyed out and cannot be selected
+        if (((AppState) Nexx4App.instance.component.getStore().value).getViewState().getProfileEditState().isKidsProfile() && parentalRatingInfo.adult) {
             viewHolder.textViewTitle.setTextColor(Nexx4App.instance.component.getContext().getResources().getColor(R.color.headercarousel_inactive_color));
         } else {
             // Reached when the profile is not restricted or the rating is not. The store is read
@@ -103,7 +103,7 @@ public class ParentalRatingListAdapter extends RecyclerView.Adapter {
         }
 
         // The title shown comes from the full rating, not from its info.
-        viewHolder.textViewTitle.setText(parentalRatingFull.title);
+        viewHolder.textViewTitle.setText(parentalRatingFull.description);
     }
 
     @Override

@@ -1,0 +1,65 @@
+package handlers;
+
+import com.lormeno.nexx4.android.mobile.config.models.AppConfigResult;
+import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
+import com.lormeno.nexx4.android.mobile.data.models.Event;
+import com.lormeno.nexx4.android.mobile.data.models.responses.CurrentEventResponse;
+
+import java.util.List;
+
+import app.graphql3.ChannelListsQuery;
+import app.graphql3.CurrentEventQuery;
+
+/**
+ * Mappers and consumers at the ends of PlaybackRepository's chains. A mapper that follows a
+ * request unwraps a v1.k result itself, so it takes either form.
+ */
+public final class ResponseHandlers {
+
+    /** Logs each date the shared clock emits. */
+    public static final hi.f_2<Object> clockDateConsumer = date -> il.a_2.a.a("clock: %s", date);
+
+    /** The channel lists of the loaded channel-list query, in server order. */
+    public static final hi.i_2<Object, List<ChannelList>> channelListsResultMapper =
+        result -> ChannelList.from((ChannelListsQuery.Data) unwrap(result));
+
+    /** The id of the channel list a VOD page is loaded for. */
+    public static final hi.i_2<ChannelList, String> vodPageChannelMapper = ChannelList::id;
+
+    /** Logs each date a date-offset timer emits. */
+    public static final hi.f_2<Object> timerDateConsumer = date -> il.a_2.a.a("timer: %s", date);
+
+    /** Logs the response to a saved login. */
+    public static final hi.f_2<Object> recordingRulesConsumer = response -> il.a_2.a.a("saveLoginData(): %s", response);
+
+    /** The fetched configuration result, passed on as the result type the later steps read. */
+    public static final hi.i_2<Object, AppConfigResult> appConfigResponseMapper = result -> (AppConfigResult) result;
+
+    /** A playback request may start only when no other one is pending. */
+    public static final hi.j_2<List<Integer>> pendingRequestsFilter = List::isEmpty;
+
+    private ResponseHandlers() {
+    }
+
+    /**
+     * The current event of one channel: the first event of the response, or null as event when the
+     * channel has none.
+     */
+    public static hi.i_2<Object, CurrentEventResponse> currentEventMapper(final String channelId) {
+        return result -> {
+            CurrentEventQuery.Data data = (CurrentEventQuery.Data) unwrap(result);
+            Event event = null;
+            if (data != null && data.channel != null && data.channel.events != null && !data.channel.events.items.isEmpty()) {
+                CurrentEventQuery.Item item = data.channel.events.items.get(0);
+                event = Event.create(item.id, null, null, 0f, 0f, null, item.start, item.end, item.startOverTVBeforeTime,
+                    item.startOverTVAfterTime, false, false, null, null, null, null, null, channelId, false, null, null, null,
+                    null, null, null);
+            }
+            return CurrentEventResponse.create(channelId, event);
+        };
+    }
+
+    private static Object unwrap(Object result) {
+        return result instanceof v1.k ? ((v1.k) result).b : result;
+    }
+}
