@@ -1,4 +1,4 @@
-// Stands in for the redux-style store library's Store (no registry serves that library): holds the state, runs each action through the middlewares and then the reducer, and tells its listeners of each new state. The app's callers read it under several names: state, value, s, session, profile, appState, currentState and states are the state (appSession and stateHolder the store itself), listeners and observers the listeners, dispatcher the head of the middleware chain, actionRelay, actions, actionQueue, actionListener, subject, actionSubject, actionDispatcher and q a dispatcher into the store, h dispatch.
+// Stands in for the redux-style store library's Store (no registry serves that library): holds the state, runs each action through the middlewares and then the reducer, and tells its listeners of each new state. The app's callers read it under several names: state, value, s, session, profile, appState, currentState and states are the state (appSession and stateHolder the store itself), listeners and observers the listeners, dispatcher the head of the middleware chain, actionRelay, actions, actionQueue, actionListener, subject, actionSubject, actionDispatcher and q a dispatcher into the store, h and save dispatch.
 package store;
 
 import io.reactivex.functions.Consumer;
@@ -83,6 +83,10 @@ public class Store<S> {
     }
 
     public void h(Object action) {
+        dispatch(action);
+    }
+
+    public void save(Object action) {
         dispatch(action);
     }
 

@@ -146,11 +146,11 @@ public class VoPlayer {
     }
 
     /** No native decoder is there to check the device against. */
-    public static boolean isDeviceCompliant(Context context) {
+    public static boolean isDeviceCompliant(Context context) throws com.telvanex.exceptions.VOException {
         return false;
     }
 
-    public static String getDeviceName(Context context) {
+    public static String getDeviceName(Context context) throws com.telvanex.exceptions.VOException {
         return android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL;
     }
 

@@ -9,8 +9,6 @@ import android.widget.RadioGroup;
 
 import b4.MediaTrack;
 import com.lormeno.nexx4.android.mobile.data.models.Device;
-import com.lormeno.nexx4.android.mobile.data.models.actions.handlers.PauseDownloadActionHandler;
-import com.lormeno.nexx4.android.mobile.data.models.vod.VodAsset;
 import com.lormeno.nexx4.android.mobile.ui.startup.devicemanagement.DeviceManagementFragment;
 
 import java.util.ArrayList;
@@ -103,11 +101,8 @@ public final class ActionDialogListener implements DialogInterface.OnClickListen
                 closedCaptionsDialogFragment.remoteMediaClient.q(selectedIds);
                 closedCaptionsDialogFragment.dismissDialog();
                 return;
-            case 1:
-                // Cancel confirmation for a paused download; the handler gets the dialog and
-                // clicked index too.
-                PauseDownloadActionHandler.onCancelConfirmed((PauseDownloadActionHandler) this.target, (String) this.firstArg, (VodAsset) this.secondArg,  dialogInterface,  i);
-                return;
+            // Kind 1 (a paused download's cancel confirmation) is no longer created here:
+            // PauseDownloadActionHandler handles its own dialog buttons.
             case 2:
                 ConfirmPinViewModel confirmPinViewModel = (ConfirmPinViewModel) this.target;
                 String str = (String) this.firstArg;

@@ -71,14 +71,14 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
         case 2: {
             final ListSettingView view = (ListSettingView) target;
             final Language language = (Language) data;
-            if (view.presenter.store.state.session().isAnonymous()) {
+            if (view.presenter.profiles.state.session().isAnonymous()) {
                 // Without a server profile the language is only applied locally and the app is reloaded
                 final StringSettingPresenter presenter = view.presenter;
                 final Context context = view.context;
                 // The settings and the locale are written before reinitialize is subscribed, so
                 // they are already in place when the reload starts.
-                presenter.settingsRepository.setLanguageId(language.id());
-                presenter.settingsRepository.setLanguageCode(language.code());
+                presenter.repository.setLanguageId(language.id());
+                presenter.repository.setLanguageCode(language.code());
                 Nexx4App.instance.getLocaleManager().setLocale(Nexx4App.instance, LanguageCodes.toLocale(language.code()));
                 final Disposable disposable = Nexx4App.instance.component.appInitializer()
                         .reinitialize(context, false)
@@ -100,7 +100,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
         // Every type other than 0, 1 and 2 lands here, so an unknown type is treated as a server
         // selection rather than rejected.
         default:
-            ((StartupActivity) target).onServerSelected((ServerConfig) data, true);
+            ((StartupActivity) target).restartApp((ServerConfig) data, true);
             break;
         }
     }

@@ -2,10 +2,9 @@ package dialogs2;
 
 import android.content.DialogInterface;
 
-import com.lormeno.nexx4.android.mobile.data.models.actions.handlers.ManageSeriesActionHandler;
 
 /**
- * These are shared, stateless instances. Index 0 forwards to ManageSeriesActionHandler and 1 to 5
+ * These are shared, stateless instances. Index 0 closes the manage-series dialog and 1 to 5
  * only dismiss.
  */
 public final class CancelOrDismissListener implements DialogInterface.OnClickListener {
@@ -28,7 +27,8 @@ public final class CancelOrDismissListener implements DialogInterface.OnClickLis
     public final void onClick(final DialogInterface dialog, final int which) {
         switch (index) {
         case 0:
-            ManageSeriesActionHandler.onCancelClick(dialog, which);
+            // Cancelling the manage-series dialog only dismisses it, as its own cancel button does.
+            dialog.dismiss();
             break;
         case 1:
             dialog.dismiss();

@@ -2,13 +2,11 @@ package dialogs2;
 
 import android.content.DialogInterface;
 
-import com.lormeno.nexx4.android.mobile.data.models.actions.handlers.ManageSeriesActionHandler;
 
 /**
- * Only index 0 behaves differently: it forwards to ManageSeriesActionHandler.onCloseClick. Every
- * other index, including negative values or values above 15, just dismisses the dialog. The
- * separate constants therefore act the same apart from index 0, and each call site can reuse a
- * shared instance instead of allocating one.
+ * Every index, including 0 (the manage-series dialog's close button), negative values or values
+ * above 15, dismisses the dialog. The separate constants therefore act the same, and each call
+ * site can reuse a shared instance instead of allocating one.
  */
 public final class DismissListener implements DialogInterface.OnClickListener {
 
@@ -51,7 +49,8 @@ public final class DismissListener implements DialogInterface.OnClickListener {
     public final void onClick(final DialogInterface dialog, final int which) {
         switch (index) {
         case 0:
-            ManageSeriesActionHandler.onCloseClick(dialog, which);
+            // Closing the manage-series dialog only dismisses it, as its own cancel button does.
+            dialog.dismiss();
             break;
         case 1:
             dialog.dismiss();

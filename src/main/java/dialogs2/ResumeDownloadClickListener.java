@@ -3,8 +3,6 @@ package dialogs2;
 import android.app.Activity;
 import android.content.DialogInterface;
 
-import com.lormeno.nexx4.android.mobile.data.models.actions.handlers.ResumeDownloadContentActionHandler;
-import com.lormeno.nexx4.android.mobile.data.models.vod.VodAsset;
 
 import app.events.CallbackDispatcher;
 import app.login.PincodeStep;
@@ -17,8 +15,8 @@ import mi.CompletableCreate;
 import io.reactivex.plugins.RxJavaPlugins;
 
 /**
- * The meaning of the fields depends on type. For type 0, owner is the action handler and asset is
- * a VodAsset. For any other type, owner is a ConfirmPinViewModel and asset is an Activity.
+ * Owner is a ConfirmPinViewModel and asset is an Activity (type 0, once a download handler's
+ * resume confirmation, is no longer created).
  */
 public final class ResumeDownloadClickListener implements DialogInterface.OnClickListener {
 
@@ -41,10 +39,8 @@ public final class ResumeDownloadClickListener implements DialogInterface.OnClic
     @Override
     public final void onClick(final DialogInterface dialog, final int which) {
         switch (type) {
-        case 0:
-            ResumeDownloadContentActionHandler.onResumeDownloadClick((ResumeDownloadContentActionHandler) owner,
-                    contentId, (VodAsset) asset, dialog, which);
-            break;
+        // Type 0 (a download's resume confirmation) is no longer created here:
+        // ResumeDownloadContentActionHandler handles its own dialog buttons.
         default: {
             final ConfirmPinViewModel viewModel = (ConfirmPinViewModel) owner;
             final String assetId = contentId;
@@ -53,15 +49,15 @@ public final class ResumeDownloadClickListener implements DialogInterface.OnClic
             // The dialog is dismissed before the request starts, so it closes whatever the
             // outcome.
             dialog.dismiss();
-            final PincodeStep pincodeStep = viewModel.pincodeStep;
-            final String deviceId = viewModel.store.state.runtime().household().device().id();
+            final PincodeStep pincodeStep = viewModel.repository;
+            final String deviceId = viewModel.store.state.getUserState().getDeviceId();
             final CallbackDispatcher source = new CallbackDispatcher(pincodeStep, assetId, deviceId, 10);
             // The work runs on the io scheduler. Failures are reported on the main thread through
             // MutationErrorConsumer, using the activity passed in as asset.
             RxJavaPlugins.onAssembly(new CompletableCreate(source))
-                    .subscribeOn(viewModel.schedulers.io())
-                    .observeOn(viewModel.schedulers.mainThread())
-                    .subscribe(LogRunnable.COMPLETE, new MutationErrorConsumer(activity, 0));
+                    .subscribeOn(viewModel.settingsRepository.io())
+                    .observeOn(viewModel.settingsRepository.mainThread())
+                    .subscribe(LogRunnable.noOpRunnable, new MutationErrorConsumer(activity, 0));
             break;
         }
         }

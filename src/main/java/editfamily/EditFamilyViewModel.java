@@ -13,7 +13,6 @@ import app.settings3.SettingItem;
 import app.state2.AppState;
 import app.ui.actions.ActionDispatcher;
 import app.util.AppUtils;
-import app.rx3.RxFunctions;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import profileedit.PackageTier;
 import profileedit.ProfileEditActions;

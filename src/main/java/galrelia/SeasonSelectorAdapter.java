@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lormeno.nexx4.android.mobile.data.models.SeasonSelectorItem;
 
 import app.series2.SeriesSeasonSelectorAdapter;
 import app.ui.views.BaseListAdapter;

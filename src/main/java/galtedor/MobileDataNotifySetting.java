@@ -6,8 +6,6 @@ import android.app.Dialog;
 import android.content.Context;
 
 import app.prefs2.PlayerPreferences;
-import app.series.SeriesEpisodeFunctions;
-import app.settings2.ValriTraMapper;
 import app.settings3.SettingItem;
 import app.state2.AppState;
 import app.util.AppUtils;

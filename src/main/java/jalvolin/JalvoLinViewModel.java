@@ -73,7 +73,7 @@ public class JalvoLinViewModel extends BaseViewModel2 {
    * disposables.
    */
   public final void fetchChannels(String cursor) {
-    gi.c_2 disposable = channelRepository.getChannelListChannels(channelListID, 1000, cursor)
+    gi.c_2 disposable = channelRepository.getChannelListChannels(channelListID, null, null, cursor, SortOrder.DEFAULT, 1000)
         .L(schedulers.provideComputation())
         .B(schedulers.provideIo())
         .J(new JalvoLinConsumer(this, 0),
@@ -96,7 +96,7 @@ public class JalvoLinViewModel extends BaseViewModel2 {
   }
 
   public String getChannelListType() {
-    return stateStore.s.getViewState().getJalvoLinState().getChannelList().getType().name();
+    return stateStore.s.getViewState().getJalvoLinState().getChannelList().kind().name();
   }
 
   /**

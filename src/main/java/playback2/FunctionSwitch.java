@@ -46,6 +46,8 @@ public final class FunctionSwitch implements hi.f_2, hi.i_2, hi.h, hi.g_2, hi.c_
    public static final FunctionSwitch KIND_27 = new FunctionSwitch(27);
    public static final FunctionSwitch KIND_28 = new FunctionSwitch(28);
    public static final FunctionSwitch KIND_29 = new FunctionSwitch(29);
+   /** Error consumer that only logs the error, for subscriptions whose failures need no handling. */
+   public static final hi.f_2<Throwable> ON_ERROR = error -> il.a_2.b(error);
    public final int kind;
 
    public FunctionSwitch(int kind) {

@@ -26,5 +26,6 @@ public interface PlayerControls {
     /** Brings the stream to the progress the controls show. */
     void setProgress2();
     void detach();
+    void release();
     void seekToEnd();
 }

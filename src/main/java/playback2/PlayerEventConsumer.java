@@ -30,7 +30,7 @@ public final class PlayerEventConsumer implements Consumer {
     public final void accept(final Object t) {
         switch (type) {
         case 0:
-            VodPlayer.onQueryResponse(presenter, (Response) t);
+            VodPlayer.onEpisodesLoaded(presenter, (v1.k) t);
             break;
         case 1: {
             final Long progress = (Long) t;

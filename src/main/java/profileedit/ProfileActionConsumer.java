@@ -93,6 +93,6 @@ public final class ProfileActionConsumer
     return (model.tierProvider.getConsentFlow().equals(ConsentFlow.ALLINONE) && model.tierProvider.getConsents() != null
         && !model.tierProvider.getConsents().isEmpty())
         || model.isConsentMode()
-        || state.getUserState().getProfileEditState().isConsentRequired();
+        || state.getViewState().getProfileEditState().isConsentRequired();
   }
 }

@@ -7,8 +7,6 @@ import androidx.fragment.app.FragmentActivity;
 import api.input.ProfileKind;
 import app.base.ErrorConsumer;
 import app.base.MutationErrorHandler;
-import app.connection2.CompletionAction;
-import app.connection2.RxAction;
 import app.graphql.DefaultProfileKindParentalRatingsQuery;
 import app.graphql2.ProfileDetail;
 import app.settings3.SettingItem;
@@ -79,12 +77,12 @@ public final class ProfileEditSectionHandler implements Consumer {
                     } else if (viewModel.isProfileLocked()) {
                         Completable completable = viewModel.loadProfile();
                         SettingsCallable value = new SettingsCallable(viewModel, 1);
-                        Disposable disposable = completable.c(zi.a_2.c(new mi.c_2(value))).l(CompletionAction.PROFILE_LOCKED_COMPLETE, new MutationErrorHandler(activity, 1));
+                        Disposable disposable = completable.c(zi.a_2.c(new mi.c_2(value))).l(ji.a_2.c, new MutationErrorHandler(activity, 1));
                         viewModel.disposables.a(disposable);
                     } else if (viewModel.sessionStore.state.getViewState().getProfileEditState().isUpdateRequired()) {
                         Completable completable = viewModel.loadProfile();
                         SettingsCallable viewModelAction = new SettingsCallable(viewModel, 2);
-                        Disposable disposable = completable.c(zi.a_2.c(new mi.c_2(viewModelAction))).l(RxAction.PROFILE_UPDATE_COMPLETE, new ErrorConsumer(activity, 4));
+                        Disposable disposable = completable.c(zi.a_2.c(new mi.c_2(viewModelAction))).l(ji.a_2.c, new ErrorConsumer(activity, 4));
                         viewModel.disposables.a(disposable);
                     } else {
                         Disposable disposable = viewModel.loadProfile().l(CompletionLogger.INSTANCE_0, new ErrorConsumer(activity, 3));
@@ -211,7 +209,7 @@ public final class ProfileEditSectionHandler implements Consumer {
                         sections.removeSectionId(SettingItem.PROFILE_EDIT_ACTIVE_CHANNELLIST.getId());
                         List<String> profileIds = profileEditFragment.getSettingIds(settings);
                         profileEditFragment.updateSettings(sections.topIds, sections.sectionIds, sections.bottomIds, profileIds);
-                        Disposable disposable = ((ProfileSettingsViewModel) profileEditFragment.viewModel).setProfileField("").l(RxAction.FIELD_CLEARED_COMPLETE, new PinCodeSettingsHandler(profileEditFragment, 1));
+                        Disposable disposable = ((ProfileSettingsViewModel) profileEditFragment.viewModel).setProfileField("").l(ji.a_2.c, new PinCodeSettingsHandler(profileEditFragment, 1));
                         profileEditFragment.disposables.add(disposable);
                     }
                 }

@@ -92,6 +92,11 @@ public abstract class ProfileEditState {
 
   // The same values under the names the screens read them by.
 
+  /** Whether the edited profile still has to give its consents: none are recorded yet. */
+  public boolean isConsentRequired() {
+    return consents() == null || consents().isEmpty();
+  }
+
   public boolean isDisplayElvaVex() {
     return displayElvaVex();
   }

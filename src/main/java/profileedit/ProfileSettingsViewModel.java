@@ -6,8 +6,6 @@ import app.base.BaseViewModel2;
 import app.config2.NexxConfiguration;
 import app.consent.ConsentManager;
 import app.dispatch3.CallbackDispatcher;
-import app.graphql.util.Utils;
-import app.graphql.util.ViewInflater;
 import app.settings3.SettingItem;
 import app.state2.AppState;
 
@@ -189,6 +187,10 @@ public class ProfileSettingsViewModel extends BaseViewModel2 {
   public void onCleared() {
     // Resets the profile edit state when the view model is cleared.
     sessionStore.dispatcher.dispatch(settingsMapper.reset());
+  }
+
+  public boolean isParentalControlEnabled() {
+    return tierProvider.isParentalControlEnabled();
   }
 
   public ProfileKind getProfileKind() {

@@ -53,7 +53,7 @@ public final class SettingsConsumer
           action = model.settingsMapper.setDefaultRatings(kindRatings.items);
           store.dispatcher.dispatch(action);
           for (DefaultProfileKindParentalRatingsQuery.Item item : kindRatings.items) {
-            ProfileDetail profileDetail = item.fragments.profileFragment.fragment.profileDetail;
+            ProfileDetail profileDetail = item.fragments.defaultProfileKindParentalRatingsFull.fragments.profileDetail;
             ProfileDetail.ParentalRating2 ratings = profileDetail.parentalRating;
             ProfileKind kind2 = profileDetail.profileKind;
             // With a configured default profile kind its rating is used, otherwise the OTHER kind's rating.

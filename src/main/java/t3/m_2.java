@@ -241,7 +241,7 @@ public final class m_2 implements s_2.b_2, Consumer, Function, SingleOnSubscribe
                 Collections.sort(downloadedFiles, new VodEntry.VodComparator());
                 Gson gson = thiz.gson;
                 final String pvrTagValue = VodAssetHelper.PVR_TAG;
-                Object dataFields = BingeWatchDataQuery.Data.RESPONSE_FIELDS;
+                Object dataFields = BingeWatchDataQuery.Data.FIELDS;
                 Map<Integer, Integer> episodeMap = new LinkedHashMap<>();
                 SeriesInfoFragment selectedEpisode = null;
                 String activeEpisodeId = null;
@@ -282,7 +282,7 @@ public final class m_2 implements s_2.b_2, Consumer, Function, SingleOnSubscribe
                 // count + 1 later. With counts {1: 3, 2: 2}, season 1 gets "0".."3", season 2 gets
                 // "4".."6", and index ends at 7.
                 for (Integer seasonNumber : episodeMap.keySet()) {
-                    Object groupingInfoFields = BingeWatchDataQuery.GroupingInfo.RESPONSE_FIELDS;
+                    Object groupingInfoFields = BingeWatchDataQuery.GroupingInfo.FIELDS;
                     Object groupingFragmentFields = GroupingInfoFragment.FIELDS;
                     GroupingInfoFragment fragment = new GroupingInfoFragment(
                             "GroupingInfo",
@@ -301,14 +301,14 @@ public final class m_2 implements s_2.b_2, Consumer, Function, SingleOnSubscribe
                     index += episodeMap.get(seasonNumber) + 1;
                 }
 
-                Object bingeWatchDataFields = BingeWatchDataQuery.BingeWatchData.RESPONSE_FIELDS;
-                Object activeEpisodeFields = BingeWatchDataQuery.ActiveEpisode.RESPONSE_FIELDS;
+                Object bingeWatchDataFields = BingeWatchDataQuery.BingeWatchData.FIELDS;
+                Object activeEpisodeFields = BingeWatchDataQuery.ActiveEpisode.FIELDS;
                 Object edgeFields = BingeWatchDataQuery.ContentFolderContentItemsEdge.RESPONSE_FIELDS;
-                Object vodAssetFields = BingeWatchDataQuery.AsVODAsset.RESPONSE_FIELDS;
-                Object metadataFields = BingeWatchDataQuery.Metadata2.RESPONSE_FIELDS;
-                Object seriesInfoFields = BingeWatchDataQuery.SeriesInfo2.RESPONSE_FIELDS;
+                Object vodAssetFields = BingeWatchDataQuery.AsVODAsset.FIELDS;
+                Object metadataFields = BingeWatchDataQuery.Metadata2.FIELDS;
+                Object seriesInfoFields = BingeWatchDataQuery.SeriesInfo2.FIELDS;
                 Object activeEpisodeFragmentFields = ActiveEpisodeFragment.fields;
-                Object activeEpisodeEdgeFields = ActiveEpisodeFragment.Edge.RESPONSE_FIELDS;
+                Object activeEpisodeEdgeFields = ActiveEpisodeFragment.Edge.fields;
                 Object edgeFragmentFields = ActiveEpisodeEdge.RESPONSE_FIELDS;
                 Object nodeFields = ActiveEpisodeEdge.Node2.RESPONSE_FIELDS;
 

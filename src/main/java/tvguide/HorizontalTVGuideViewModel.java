@@ -102,11 +102,11 @@ public class HorizontalTVGuideViewModel extends BaseViewModel2 {
     }
 
     public Date getStartDate() {
-        return sessionStore.s.getViewState().getHTvGuideState().getDate();
+        return sessionStore.s.getViewState().getHTvGuideState().startDate();
     }
 
     public Date getEndDate() {
-        return sessionStore.s.getViewState().getHTvGuideState().getDate();
+        return sessionStore.s.getViewState().getHTvGuideState().startDate();
     }
 
     /**

@@ -13,6 +13,14 @@ public final class ChannelListInput implements f_2 {
     public final c_2<String> profileId;
     public final String name;
     public final List<String> channels;
+    /** The channel whose place or flags change; name and channels are null then. */
+    public final c_2<String> channelId;
+    public final c_2<Boolean> favourite;
+    public final c_2<Boolean> hidden;
+    public final c_2<Boolean> locked;
+    public final c_2<Boolean> skipped;
+    /** The channel before which channelId is moved. */
+    public final c_2<String> targetChannelId;
 
     public volatile transient int hashCodeCache;
     public volatile transient boolean hashCodeComputed;
@@ -21,6 +29,25 @@ public final class ChannelListInput implements f_2 {
         this.profileId = profileId;
         this.name = name;
         this.channels = channels;
+        this.channelId = c_2.a();
+        this.favourite = c_2.a();
+        this.hidden = c_2.a();
+        this.locked = c_2.a();
+        this.skipped = c_2.a();
+        this.targetChannelId = c_2.a();
+    }
+
+    public ChannelListInput(c_2<String> profileId, String channelId, c_2<Boolean> favourite, c_2<Boolean> hidden,
+            c_2<Boolean> locked, c_2<Boolean> skipped, c_2<String> targetChannelId) {
+        this.profileId = profileId;
+        this.name = null;
+        this.channels = null;
+        this.channelId = c_2.b(channelId);
+        this.favourite = favourite;
+        this.hidden = hidden;
+        this.locked = locked;
+        this.skipped = skipped;
+        this.targetChannelId = targetChannelId;
     }
 
     @Override
@@ -36,8 +63,14 @@ public final class ChannelListInput implements f_2 {
         if (o instanceof ChannelListInput) {
             ChannelListInput that = (ChannelListInput) o;
             return this.profileId.equals(that.profileId)
-                    && this.name.equals(that.name)
-                    && this.channels.equals(that.channels);
+                    && java.util.Objects.equals(this.name, that.name)
+                    && java.util.Objects.equals(this.channels, that.channels)
+                    && this.channelId.equals(that.channelId)
+                    && this.favourite.equals(that.favourite)
+                    && this.hidden.equals(that.hidden)
+                    && this.locked.equals(that.locked)
+                    && this.skipped.equals(that.skipped)
+                    && this.targetChannelId.equals(that.targetChannelId);
         }
         return false;
     }
@@ -49,11 +82,23 @@ public final class ChannelListInput implements f_2 {
             h *= 1000003;
             h ^= profileId.hashCode();
             h *= 1000003;
-            h ^= name.hashCode();
+            h ^= java.util.Objects.hashCode(name);
             h *= 1000003;
             // A list's hash and equality depend on order, so the same channels in another order
             // make an unequal input.
-            h ^= channels.hashCode();
+            h ^= java.util.Objects.hashCode(channels);
+            h *= 1000003;
+            h ^= channelId.hashCode();
+            h *= 1000003;
+            h ^= favourite.hashCode();
+            h *= 1000003;
+            h ^= hidden.hashCode();
+            h *= 1000003;
+            h ^= locked.hashCode();
+            h *= 1000003;
+            h ^= skipped.hashCode();
+            h *= 1000003;
+            h ^= targetChannelId.hashCode();
             hashCodeCache = h;
             hashCodeComputed = true;
         }

@@ -18,8 +18,28 @@ public class ChannelListWriter implements d_2 {
             // A defined null profile id is written as an explicit null.
             writer.b("profileId", CustomType.ID, input.profileId.a != null ? (String) input.profileId.a : null);
         }
-        writer.f("name", input.name);
-        // Items come from a nested writer that reads input.channels only when it is called.
-        writer.d("channels", new ChannelListItemWriter(this));
+        if (input.channels != null) {
+            writer.f("name", input.name);
+            // Items come from a nested writer that reads input.channels only when it is called.
+            writer.d("channels", new ChannelListItemWriter(this));
+        }
+        if (input.channelId.b) {
+            writer.b("channelId", CustomType.ID, input.channelId.a);
+        }
+        if (input.favourite.b) {
+            writer.g("favourite", input.favourite.a);
+        }
+        if (input.hidden.b) {
+            writer.g("hidden", input.hidden.a);
+        }
+        if (input.locked.b) {
+            writer.g("locked", input.locked.a);
+        }
+        if (input.skipped.b) {
+            writer.g("skipped", input.skipped.a);
+        }
+        if (input.targetChannelId.b) {
+            writer.b("targetChannelId", CustomType.ID, input.targetChannelId.a);
+        }
     }
 }

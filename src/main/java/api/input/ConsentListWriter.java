@@ -18,7 +18,7 @@ public class ConsentListWriter implements e_2.b_2 {
     // ProfileUpdateRequestBody creates this writer only for a non-null list. Null entries are
     // handed on as null, not skipped.
     for (ConsentInput $item : profileUpdateRequest.profileUpdateRequest.consents.a) {
-      listItemWriter.d($item != null ? new ConsentInputMarshaller($item) : null);
+      listItemWriter.d($item != null ? $item.a() : null);
     }
   }
 }

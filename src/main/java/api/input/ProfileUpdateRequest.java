@@ -69,6 +69,22 @@ public final class ProfileUpdateRequest implements f_2 {
   public final c_2<Boolean> visuallyImpaired;
 
   /**
+  * Whether the next episode starts by itself
+  */
+  public final c_2<Boolean> autoPlay;
+
+  /**
+  * Whether subtitles are shown
+  */
+  public final c_2<Boolean> subtitlesEnabled;
+
+  public final c_2<SubtitleMode> subtitleMode;
+
+  public final c_2<AudioMode> audioMode;
+
+  public final c_2<ViewMode> viewMode;
+
+  /**
    * Only profileId is bare. The twelve others are wrapped and written only when their b flag is
    * set. No argument may be null, because equals and hashCode dereference every field.
    */
@@ -90,6 +106,47 @@ public final class ProfileUpdateRequest implements f_2 {
     this.secondSubtitleLanguage = secondSubtitleLanguage;
     this.hardOfHearing = hardOfHearing;
     this.visuallyImpaired = visuallyImpaired;
+    this.autoPlay = c_2.a();
+    this.subtitlesEnabled = c_2.a();
+    this.subtitleMode = c_2.a();
+    this.audioMode = c_2.a();
+    this.viewMode = c_2.a();
+  }
+
+  /**
+   * A request that changes only the playback preferences; each wrapped value is written only when
+   * its b flag is set.
+   */
+  public ProfileUpdateRequest(String profileId, c_2<Boolean> autoPlay, c_2<Boolean> subtitlesEnabled,
+      c_2<SubtitleMode> subtitleMode, c_2<AudioMode> audioMode, c_2<ViewMode> viewMode) {
+    this(profileId, c_2.a(), c_2.a(), c_2.a(), c_2.a(), c_2.a(), c_2.a(), c_2.a(), c_2.a(), c_2.a(), c_2.a(),
+        c_2.a(), c_2.a(), autoPlay, subtitlesEnabled, subtitleMode, audioMode, viewMode);
+  }
+
+  private ProfileUpdateRequest(String profileId, c_2<String> name, c_2<ProfileKind> kind,
+      c_2<FamilyRelation> avatar, c_2<PinProtectionType> protection, c_2<Boolean> trackViewingBehaviour,
+      c_2<List<ConsentInput>> consents, c_2<String> firstAudioLanguage, c_2<String> secondAudioLanguage,
+      c_2<String> firstSubtitleLanguage, c_2<String> secondSubtitleLanguage, c_2<Boolean> hardOfHearing,
+      c_2<Boolean> visuallyImpaired, c_2<Boolean> autoPlay, c_2<Boolean> subtitlesEnabled,
+      c_2<SubtitleMode> subtitleMode, c_2<AudioMode> audioMode, c_2<ViewMode> viewMode) {
+    this.profileId = profileId;
+    this.name = name;
+    this.kind = kind;
+    this.avatar = avatar;
+    this.protection = protection;
+    this.trackViewingBehaviour = trackViewingBehaviour;
+    this.consents = consents;
+    this.firstAudioLanguage = firstAudioLanguage;
+    this.secondAudioLanguage = secondAudioLanguage;
+    this.firstSubtitleLanguage = firstSubtitleLanguage;
+    this.secondSubtitleLanguage = secondSubtitleLanguage;
+    this.hardOfHearing = hardOfHearing;
+    this.visuallyImpaired = visuallyImpaired;
+    this.autoPlay = autoPlay;
+    this.subtitlesEnabled = subtitlesEnabled;
+    this.subtitleMode = subtitleMode;
+    this.audioMode = audioMode;
+    this.viewMode = viewMode;
   }
 
   @Override
@@ -105,7 +162,7 @@ public final class ProfileUpdateRequest implements f_2 {
       ProfileUpdateRequest that = (ProfileUpdateRequest) o;
       // A field added to the class must also be added here, in hashCode and in the body writer, or
       // equal requests could hash differently.
-      return this.profileId.equals(that.profileId) && this.name.equals(that.name) && this.kind.equals(that.kind) && this.avatar.equals(that.avatar) && this.protection.equals(that.protection) && this.trackViewingBehaviour.equals(that.trackViewingBehaviour) && this.consents.equals(that.consents) && this.firstAudioLanguage.equals(that.firstAudioLanguage) && this.secondAudioLanguage.equals(that.secondAudioLanguage) && this.firstSubtitleLanguage.equals(that.firstSubtitleLanguage) && this.secondSubtitleLanguage.equals(that.secondSubtitleLanguage) && this.hardOfHearing.equals(that.hardOfHearing) && this.visuallyImpaired.equals(that.visuallyImpaired);
+      return this.profileId.equals(that.profileId) && this.name.equals(that.name) && this.kind.equals(that.kind) && this.avatar.equals(that.avatar) && this.protection.equals(that.protection) && this.trackViewingBehaviour.equals(that.trackViewingBehaviour) && this.consents.equals(that.consents) && this.firstAudioLanguage.equals(that.firstAudioLanguage) && this.secondAudioLanguage.equals(that.secondAudioLanguage) && this.firstSubtitleLanguage.equals(that.firstSubtitleLanguage) && this.secondSubtitleLanguage.equals(that.secondSubtitleLanguage) && this.hardOfHearing.equals(that.hardOfHearing) && this.visuallyImpaired.equals(that.visuallyImpaired) && this.autoPlay.equals(that.autoPlay) && this.subtitlesEnabled.equals(that.subtitlesEnabled) && this.subtitleMode.equals(that.subtitleMode) && this.audioMode.equals(that.audioMode) && this.viewMode.equals(that.viewMode);
     } else {
       return false;
     }
@@ -149,6 +206,16 @@ public final class ProfileUpdateRequest implements f_2 {
       h ^= hardOfHearing.hashCode();
       h *= 1000003;
       h ^= visuallyImpaired.hashCode();
+      h *= 1000003;
+      h ^= autoPlay.hashCode();
+      h *= 1000003;
+      h ^= subtitlesEnabled.hashCode();
+      h *= 1000003;
+      h ^= subtitleMode.hashCode();
+      h *= 1000003;
+      h ^= audioMode.hashCode();
+      h *= 1000003;
+      h ^= viewMode.hashCode();
       // The hash must be stored before the flag. With both volatile, a thread that reads
       // hashComputed as true sees the finished cachedHash.
       cachedHash = h;

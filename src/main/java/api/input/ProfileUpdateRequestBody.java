@@ -55,5 +55,20 @@ public class ProfileUpdateRequestBody implements d_2 {
     if (profileUpdateRequest.visuallyImpaired.b) {
       writer.g("visuallyImpaired", profileUpdateRequest.visuallyImpaired.a);
     }
+    if (profileUpdateRequest.autoPlay.b) {
+      writer.g("autoPlay", profileUpdateRequest.autoPlay.a);
+    }
+    if (profileUpdateRequest.subtitlesEnabled.b) {
+      writer.g("subtitlesEnabled", profileUpdateRequest.subtitlesEnabled.a);
+    }
+    if (profileUpdateRequest.subtitleMode.b) {
+      writer.f("subtitleMode", profileUpdateRequest.subtitleMode.a != null ? profileUpdateRequest.subtitleMode.a.rawValue() : null);
+    }
+    if (profileUpdateRequest.audioMode.b) {
+      writer.f("audioMode", profileUpdateRequest.audioMode.a != null ? profileUpdateRequest.audioMode.a.rawValue() : null);
+    }
+    if (profileUpdateRequest.viewMode.b) {
+      writer.f("viewMode", profileUpdateRequest.viewMode.a != null ? profileUpdateRequest.viewMode.a.rawValue() : null);
+    }
   }
 }

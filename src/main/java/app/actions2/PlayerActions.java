@@ -60,4 +60,29 @@ public interface PlayerActions {
 
     @ActionCreator.Action("PlayerActions_SET_STREAM_ENDTIME")
     Action setEndTime(long endtime);
+
+    /**
+     * The player screen's control actions, under the names the timeshift and local playback
+     * presenters give them; PlayerScreenReducer handles their types.
+     */
+    @ActionCreator.Action("PlayerScreenActions_SET_SEEKBAR_ENABLED")
+    Action setSeekEnabled(boolean seekbarEnabled);
+
+    @ActionCreator.Action("PlayerScreenActions_SET_SHOW_BACK_TO_LIVE")
+    Action setLiveEnabled(boolean showBackToLive);
+
+    @ActionCreator.Action("PlayerScreenActions_SET_SHOW_PLAY_PAUSE")
+    Action setPauseEnabled(boolean showPlayPause);
+
+    @ActionCreator.Action("PlayerScreenActions_SET_SHOW_RESTART")
+    Action setRestartEnabled(boolean showRestart);
+
+    @ActionCreator.Action("PlayerScreenActions_SET_SHOW_BINGE_ROW")
+    Action setNextEpisodeVisible(boolean isShowBingeRow);
+
+    @ActionCreator.Action("PlayerScreenActions_SET_SHOW_CHANNELLIST")
+    Action setChannelSwitchEnabled(boolean showChannelList);
+
+    @ActionCreator.Action("PlayerScreenActions_PLAYER_CHANGED_PROGRESS")
+    Action setProgress(int progress);
 }

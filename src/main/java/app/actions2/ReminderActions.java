@@ -18,4 +18,7 @@ public interface ReminderActions {
 
   /** The same action under the name the player uses. */
   @store.ActionCreator.Action("ReminderState_SET_AUTO_TUNE") store.Action toggleAutoTuneReminderEventSuccess(boolean value);
+
+  /** A reminder that fires shows its dialog. */
+  @store.ActionCreator.Action("ReminderState_SHOW_REMINDER_BY_ID") store.Action reminderFired(String reminderId);
 }

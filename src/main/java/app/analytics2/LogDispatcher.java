@@ -188,7 +188,7 @@ public class LogDispatcher implements AnalyticsTracker {
         // Re-applies the logging configuration to existing loggers and adds missing ones.
         final List<PlaybackListener> oldLoggers = new ArrayList<>(loggers);
         if (settings.getAppConfig().getLoggingConfig() != null) {
-            List<LoggingEntries> loggingEntries = settings.getAppConfig().getLoggingConfig().getLoggingEntries();
+            List<LoggingEntries> loggingEntries = java.util.Arrays.asList(settings.getAppConfig().getLoggingConfig().getLoggingEntries());
             for (LoggingEntries entry : loggingEntries) {
                 // Entries whose name maps to no Endpoint are skipped.
                 final Endpoint endPoint = Endpoint.getEndPoint(entry.getName());
@@ -226,7 +226,7 @@ public class LogDispatcher implements AnalyticsTracker {
         }
         final List<PlaybackListener> loggers = new ArrayList<>();
         if (settings.getAppConfig().getLoggingConfig() != null) {
-            List<LoggingEntries> loggingEntries = settings.getAppConfig().getLoggingConfig().getLoggingEntries();
+            List<LoggingEntries> loggingEntries = java.util.Arrays.asList(settings.getAppConfig().getLoggingConfig().getLoggingEntries());
             for (LoggingEntries entry : loggingEntries) {
                 final Endpoint endPoint = Endpoint.getEndPoint(entry.getName());
                 if (endPoint == null) continue;

@@ -50,6 +50,8 @@ public abstract class BaseViewModel2 extends d4.BaseViewModel {
     public final Store<AppState> store;
     public final CompositeDisposable compositeDisposable = disposables;
     public final NexxConfiguration tierProvider;
+    /** The same configuration under the name the screens read it by. */
+    public final NexxConfiguration configuration;
     public final ErrorActions dataStore;
     public final AnalyticsTracker analytics;
     /**
@@ -68,6 +70,7 @@ public abstract class BaseViewModel2 extends d4.BaseViewModel {
         this.sessionStore = sessionStore;
         this.store = sessionStore;
         this.tierProvider = tierProvider;
+        this.configuration = tierProvider;
         this.analytics = analyticsTracker;
     }
 

@@ -49,6 +49,7 @@ import app.popup.EventPopup;
 import app.popup.MessagePopup;
 import app.popup.NoOpPopup;
 import app.popup.Popup;
+import app.helpers.ValueHolder;
 import app.popup.PopupContent;
 import app.popup.RecordingPopup;
 import app.polling.ConfigPoller;
@@ -776,7 +777,15 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
             pollingDisposable =
                     getPlayerController()
                             .observeState()
-                            .J(popup -> handlePopup(popup), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+                            .J(state -> {
+                                // Each cast error popup is handled once: the holder is marked
+                                // consumed before it is shown.
+                                ValueHolder<Popup> error = state.getErrors();
+                                if (error != null && !error.consumed && error.value != null) {
+                                    error.consumed = true;
+                                    handlePopup(error.value);
+                                }
+                            }, ji.a_2.e, ji.a_2.c, ji.a_2.d);
         }
 
         AppComponent appComponent = Nexx4App.instance.component;

@@ -24,7 +24,7 @@ public final class SeriesFilter
     String seriesId1 = this.seriesId;
     @SuppressWarnings({"unchecked", "UnnecessaryLocalVariable"})
     VodEntry item = (VodEntry) object;
-    VodAsset vodAsset = repository1.gson.b(item.assetId, VodAsset.class);
+    VodAsset vodAsset = repository1.gson.fromJson(item.assetId, VodAsset.class);
     String assetId = VodAssetHelper.getOwnSeriesDownloadId(vodAsset);
     return !seriesId1.isEmpty() && seriesId1.equals(assetId);
   }

@@ -91,6 +91,16 @@ public class VodEntry {
 
   public long startTime;
 
+  /**
+   * The columns the download table binds these to: title is the media id that entries are found
+   * by, subtitle the local playback url and genre the playback info.
+   */
+  public String title;
+
+  public String subtitle;
+
+  public String genre;
+
   public VodEntry(
       final long startTime,
       final String id,
@@ -112,6 +122,9 @@ public class VodEntry {
     this.progress = progress;
     this.position = position;
     this.note = null;
+    this.title = id;
+    this.subtitle = label;
+    this.genre = errorMessage;
   }
 
   /**

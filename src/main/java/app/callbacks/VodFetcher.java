@@ -33,9 +33,9 @@ public final class VodFetcher
         VodEntry item = (VodEntry) object;
         // detailsId and seriesId are parsed as JSON. A null details result throws on the next
         // line.
-        final VodAssetDetails details = repository.gson.b(item.detailsId,
+        final VodAssetDetails details = repository.gson.fromJson(item.detailsId,
             VodAssetDetails.class);
-        final BookmarkInfo info = repository.gson.b(item.seriesId, BookmarkInfo.class);
+        final BookmarkInfo info = repository.gson.fromJson(item.seriesId, BookmarkInfo.class);
         return new VodAssetDetailsQuery.Data(
             VodAssetHelper.toVodAssetUpdate(details.vodAssetDetailsFragment(), info));
       default:

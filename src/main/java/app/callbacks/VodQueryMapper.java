@@ -61,15 +61,15 @@ public final class VodQueryMapper
         final List<BookmarkInfo> bookmarks = new ArrayList<>();
 
         for (VodEntry item : list) {
-          final VodAsset vodAsset = repository.gson.b(item.assetId, VodAsset.class);
+          final VodAsset vodAsset = repository.gson.fromJson(item.assetId, VodAsset.class);
           String seriesId = VodAssetHelper.getOwnSeriesDownloadId(vodAsset);
           // The three lists are filled together, so one index names the same entry in each.
           if (seriesId1.equals(seriesId)) {
             vods.add(vodAsset);
             details.add(
-                repository.gson.b(item.detailsId, VodAssetDetails.class));
+                repository.gson.fromJson(item.detailsId, VodAssetDetails.class));
             bookmarks.add(
-                repository.gson.b(item.seriesId, BookmarkInfo.class));
+                repository.gson.fromJson(item.seriesId, BookmarkInfo.class));
           }
         }
 

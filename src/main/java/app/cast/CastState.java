@@ -72,6 +72,24 @@ public abstract class CastState {
         }
     }
 
+    /**
+     * What the receiver plays, for the cast controls: the current event's title, subtitle, image
+     * and start; null while the receiver reports no event.
+     */
+    public CastMediaInfo getMediaInfo() {
+        final PlayerBase currentEvent = getCurrentEvent();
+        if (currentEvent == null) {
+            return null;
+        }
+        return new CastMediaInfo(currentEvent.getTitle(), currentEvent.getSubtitle(), currentEvent.getImage(),
+                (int) currentEvent.getStart());
+    }
+
+    /** Play/pause is offered while the receiver reports playback that may be paused. */
+    public boolean hasPlaybackControls() {
+        return getPlaybackProgress() != null && isPauseEnabled();
+    }
+
     public Headers getPlaybackMode() {
         final CastPlaybackProgress pp = getPlaybackProgress();
         return pp != null ? pp.getPlaybackMode() : null;

@@ -29,6 +29,12 @@ public class ConnectionController implements KeepAliveTask {
     public Date stoppedAt = null;
     public KeepAliveMutation.KeepSessionAlive pendingRequest = null;
     public gi.c_2 subscription = null;
+    /** When the last keep-alive was answered, what it answered and until when the session holds. */
+    public Date lastKeepAlive = null;
+    public KeepAliveMutation.KeepSessionAlive keepAliveInfo = null;
+    public Date expiry = null;
+    /** Set once the keep-alives were torn down. */
+    public boolean stopped = false;
 
     public ConnectionController(Store<AppState> sessionProvider, MobileDataApi userRepository, ProviderSource configStore, NexxConfiguration deviceStore, PlaybackSource authStore) {
         this.sessionProvider = sessionProvider;
@@ -44,19 +50,21 @@ public class ConnectionController implements KeepAliveTask {
      */
     @Override
     public void keepAlive() {
+        stopped = false;
         // Checks every five seconds whether a keep-alive has to be sent
         subscription = di.o_2.w(5L, TimeUnit.SECONDS)
-                .r(new KeepAliveCheck(this, 0))
+                .r(new SessionValidPredicate(this, 0))
                 .r(ResultMappers.KEEP_ALIVE_FILTER)
                 .r(KeepAliveHandlers.SESSION_FILTER)
                 .r(new SessionReadyGate(this))
-                .r(new KeepAliveCheck(this, 1))
+                .r(new SessionValidPredicate(this, 1))
                 .J(new SessionStateConsumer(this, 0), KeepAliveHandlers.KEEP_ALIVE_ERROR_HANDLER, ji.a_2.c, ji.a_2.d);
     }
 
     @Override
     public void teardown() {
         // keepAlive must have run first, because subscription stays null until then.
+        stopped = true;
         subscription.dispose();
     }
 }

@@ -208,7 +208,7 @@ public interface PairingApi {
     /**
      * Date comes before days here; getSchedule takes days before profileId and date.
      */
-    di.o_2<HorizontalTvGuideQuery.Data> getTvGuide(String channelId, Date date, int days, ImageSize imageSize, String profileId);
+    di.o_2<app.graphql3.PlayerChannelAndEventsQuery.Data> getTvGuide(String channelId, Date date, int days, ImageSize imageSize, String profileId);
 
     di.o_2<v1.k<VodCatalogQuery.Data>> getVodCatalog(String folderId, String profileId, String cursor, String sort, String filter);
 
@@ -269,6 +269,13 @@ public interface PairingApi {
      * includeHidden comes before refresh.
      */
     di.o_2<v1.k<ChannelsQuery.Data>> getChannels(boolean includeHidden, boolean refresh);
+
+
+
+
+    /**
+     * includeHidden comes before refresh.
+     */
 
     di.o_2<RecordingsQuery.Data> getRecordings(String profileId, String cursor, boolean refresh);
 
@@ -365,6 +372,7 @@ public interface PairingApi {
     di.v_2<String> getText(String url);
 
     di.o_2<v1.k<RecordingDetailsQuery.Data>> getRecordingDetails(String recordingId, ImageSize imageSize, String profileId, String deviceId, String filter);
+
 
     di.o_2<VodPlaybackMutation.Data> playVod(String assetId, String deviceId, DrmScheme drmScheme, String profileId);
 
@@ -523,6 +531,8 @@ public interface PairingApi {
     di.o_2<v1.k<ChangeProfilePermissionsMutation.Data>> changeProfilePermissions(String profileId, String parentalRating, String lastModifiedAt);
 
     di.o_2<v1.k<ChannelsPageQuery.Data>> getChannelsPage(String channelListId, String cursor, ListOrder order);
+
+
 
     di.o_2<ChannelCountQuery.Data> getChannelCount();
 
@@ -881,4 +891,93 @@ public interface PairingApi {
             boolean privacyStepCompleted);
 
     di.o_2<v1.k<app.graphql3.PlayPpvEventMutation.Data>> getPlayerPayPerViewUrl(String eventId, String replaceSessionId, String networkIpAddress);
+
+    di.o_2<v1.k<app.graphql.mutations.ChangeProfilePermissionsMutation.Data>> changeProfileChannelList(String profileId, String channelListId);
+
+    di.o_2<v1.k<app.graphql.mutations.ChangeProfilePermissionsMutation.Data>> changeProfileEditChannelLists(String profileId, boolean allowed);
+
+    di.o_2<v1.k<app.graphql.mutations.ChangeHouseholdOnboardingInfoMutation.Data>> changeHouseholdOnboardingInfo(boolean dalraLorStepCompleted,
+            boolean communityStepCompleted, boolean replayStepCompleted, boolean profilesStepCompleted);
+
+    di.o_2<v1.k<app.profile.CreateZenreNiaMutation.Data>> createZenreNia(String profileId, String pincode);
+
+    di.o_2<v1.k<app.graphql3.CheckForeignDeviceDeletionStatusQuery.Data>> getSubscriptionStatus(String authKey);
+
+    di.o_2<v1.k<preferences.SeriesInfoQuery.Data>> getSeriesInfo(String episodesId, String profileId);
+
+    di.o_2<v1.k<content.TrailerListQuery.Data>> getTrailerList(String profileId);
+
+    di.o_2<v1.k<content.ServiceConfigsQuery.Data>> getServiceConfigs();
+
+    di.o_2<account.LanguageSettingsQuery.Data> getLanguageSettings();
+
+    di.o_2<v1.k<recordings.UserDevicesQuery.Data>> getUserDevices(String resultList, String channelId);
+
+    di.o_2<v1.k<queries.AllChannelsQuery.Data>> getAllChannels();
+
+    di.o_2<v1.k<recordings.PackageDetailsQuery.Data>> getPackageDetails(String scheduleId, String fromIndex);
+
+    di.o_2<v1.k<preferences.TagListQuery.Data>> getTagList(String resultList, String channelId);
+
+    di.o_2<v1.k<preferences.AudioTracksQuery.Data>> getAudioTracks(boolean ensureAudio);
+
+    di.o_2<vod.DeviceGroupQuery.Data> getDeviceGroup(String language, String platform, String appVersion);
+
+    di.o_2<v1.k<channels.CollectionItemsQuery.Data>> getCollectionItems(String pinCode, String pinTarget);
+
+    di.o_2<channels.ChannelMetadataQuery.Data> getChannelMetadata(Boolean maxImageSize, Boolean removTechProvider);
+
+    di.o_2<v1.k<preferences.AdSlotsQuery.Data>> getAdSlots(String id, String groupId, String contentId);
+
+    di.o_2<v1.k<content.ChannelGroupQuery.Data>> getChannelGroup(String routineGroupId);
+
+    di.o_2<v1.k<account.PlanOptionsQuery.Data>> getPlanOptions();
+
+    di.o_2<channels.PairingCodeQuery.Data> getPairingCode(String appVersion, Integer retryOnTimeout, String apiBase);
+
+    di.o_2<v1.k<preferences.DeviceLogQuery.Data>> getDeviceLog(String qName, String searchQuery);
+
+    di.o_2<v1.k<account.GenreFilterQuery.Data>> getGenreFilter(String deviceId, String productCode);
+
+    di.o_2<v1.k<account.CountryListQuery.Data>> getCountryList();
+
+    di.o_2<v1.k<app.graphql3.SetReminderMutation.Data>> getAdConfig(String suppressAnalyticsRequests);
+
+    di.o_2<v1.k<account.LoginTokensQuery.Data>> getLoginTokens(String view);
+
+    di.o_2<v1.k<recordings.UserTagsQuery.Data>> getUserTags(String controllerName, String postDate);
+
+    di.o_2<v1.k<content.PinCheckQuery.Data>> getPinCheck(String argument);
+
+    di.o_2<v1.k<preferences.PurchaseStatusQuery.Data>> getPurchaseStatus(String session, String sessionName);
+
+    di.o_2<v1.k<content.InboxQuery.Data>> getInboxMessages();
+
+    di.o_2<v1.k<recordings.AccountLinksQuery.Data>> getAccountLinks(String host, String userId);
+
+    di.o_2<v1.k<recordings.UserNotificationsQuery.Data>> getUserNotifications(String pinCode, String controllerName);
+
+    di.o_2<v1.k<queries.ImageMetaQuery.Data>> getImageMeta(String siteUrl, String controllerName);
+
+    di.o_2<v1.k<content.ContentGroupsQuery.Data>> getContentGroups(String groupName);
+
+    di.o_2<v1.k<preferences.VodStatusQuery.Data>> getVodStatus(String productPin, String packageName, String generatedBoundary);
+
+    di.o_2<account.PlaybackSettingsQuery.Data> getPlaybackSettings();
+
+    di.o_2<v1.k<recordings.TrailerLinkQuery.Data>> getTrailerLink(String showName, String episodeId);
+
+    di.o_2<vod.AppVersionQuery.Data> getAppVersion(String appKey, String platform);
+
+    di.o_2<entitlements.CatalogueChannelOptionsQuery.Data> getCatalogueChannelOptions(String authKey, boolean removeHiddenProviders, app.imageloader.ImageSize maxImageSize);
+
+    di.o_2<entitlements.EntitlementQuery.Data> getEntitlement(String entitlementId, app.imageloader.ImageSize size);
+
+    di.o_2<v1.k<account.PurchaseHistoryQuery.Data>> getPurchaseHistory(String streamGroupId, api.input.DeviceType streamGroupKind, String pageNr);
+
+    di.o_2<v1.k<downloads.SpecialOffersQuery.Data>> getSpecialOffers(String logType, api.input.JobStatus token);
+
+    di.o_2<v1.k<channels.BulkStateQuery.Data>> getBulkState(java.util.List<api.input.ChannelEnabledInput> recordingSegmentEntry);
+
+    di.o_2<v1.k<content.DeviceProfileSettingsQuery.Data>> getDeviceProfileSettings(String configLink, api.input.FamilyRelation productCode, api.input.ProfileKind compressDiffs, String paymentInfo);
 }

@@ -131,6 +131,11 @@ public class RemoteRepository implements PairingApi {
     public final int screenWidth;
     public final int screenHeight;
 
+    /** The logo flavour the size provider gives, as the API's image flavour (same raw values). */
+    public static ImageFlavour flavour(api.input.ListOrder order) {
+        return ImageFlavour.safeValueOf(order != null ? order.rawValue() : null);
+    }
+
     public RemoteRepository(final u1.d_2 client, final NexxConfiguration settings,
                             final LogoSizeProvider limits, ik.y_2 httpClient,
                             final s8.i_2 jsonParser) {
@@ -184,7 +189,7 @@ public class RemoteRepository implements PairingApi {
     public di.o_2<carousel.ChannelOptionsQuery.Data> getChannelOptions(String engageVersion8, boolean engageVersion9,
                                                                        ImageSize engageVersion10) {
         final ImageSize size = limits.headerCarouselChannelLogoSize();
-        ImageFlavour logoFlavour = limits.headerLogoFlavour();
+        ImageFlavour logoFlavour = flavour(limits.headerLogoFlavour());
         final ImageSize folderItemSize = limits.contentFolderItemSize();
         // The header logo flavour is passed as a plain ImageFlavour, not wrapped with v1.c_2.b as
         // other flavours are. engageVersion10 is dereferenced, so a null size fails before any
@@ -273,7 +278,7 @@ public class RemoteRepository implements PairingApi {
     @Override
     public di.o_2<app.graphql.mutations.AvailableCommunitiesQuery.Data> getAvailableCommunities() {
         app.graphql.mutations.AvailableCommunitiesQuery originalQuery = new app.graphql.mutations.AvailableCommunitiesQuery();
-        return p2.a_2.a(client.a(originalQuery)).z(CatalogMappers.AVAILABLE_COMMUNITIES);
+        return (di.o_2) p2.a_2.a(client.a(originalQuery)).z(CatalogMappers.AVAILABLE_COMMUNITIES);
     }
 
     @Override
@@ -395,13 +400,6 @@ public class RemoteRepository implements PairingApi {
         CurrentEventInfoQuery originalQuery =
             new CurrentEventInfoQuery(engageVersion8,
                 engageVersion15,
-                engageVersion16,
-                requestedSize.width,
-                requestedSize.height,
-                flavour,
-                0,
-                0,
-                engageVersion17.width,
                 engageVersion17.height,
                 engageVersion18 != null ? engageVersion18 : "");
         return p2.a_2.a(client.a(originalQuery)).z(FunctionalAdapter.CURRENT_EVENT_INFO);
@@ -455,7 +453,7 @@ public class RemoteRepository implements PairingApi {
         xj.a0.j(engageVersion9, "currentPincode == null");
         PincodeChangeInput input = new PincodeChangeInput(requestId, engageVersion9);
         app.profile.DeleteZenreNiaMutation originalQuery = new app.profile.DeleteZenreNiaMutation(input);
-        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+        return (di.o_2) p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
     }
 
     @Override
@@ -516,8 +514,10 @@ public class RemoteRepository implements PairingApi {
                                                           ImageSize engageVersion16, String engageVersion17) {
         xj.a0.j(engageVersion8, "channelId == null");
         xj.a0.j(engageVersion15, "currentTime == null");
+        final ImageSize logoSize = limits.playerLogoSize();
         CurrentEventQuery originalQuery = new CurrentEventQuery(engageVersion8, engageVersion15,
-            engageVersion16.height, engageVersion17 == null ? "" : engageVersion17);
+            engageVersion16.width, engageVersion16.height, logoSize.width, logoSize.height,
+            v1.c_2.b(limits.playerLogoFlavour()), engageVersion17 == null ? "" : engageVersion17);
         di.o_2 observable = p2.a_2.b(client.a(originalQuery).i(l6.e_2.M).l());
         return observable.o(new IndexedRefreshConsumer(this, 5),
             ji.a_2.d, ji.a_2.c, ji.a_2.c).z(FunctionalAdapter.CURRENT_EVENT);
@@ -573,9 +573,9 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<app.graphql.mutations.AvailableLanguagesQuery.Data> getAvailableLanguages() {
-        final ImageSize budget = limits.languageImageSize();
+        // The query takes no image size; the language images come at the size the server gives.
         app.graphql.mutations.AvailableLanguagesQuery query =
-            new app.graphql.mutations.AvailableLanguagesQuery(budget.width, budget.height);
+            new app.graphql.mutations.AvailableLanguagesQuery();
 
         di.o_2 observable = p2.a_2.a(client.a(query));
         return observable.o(new IndexedRefreshConsumer(this, 4),
@@ -825,7 +825,7 @@ public class RemoteRepository implements PairingApi {
             new SearchFilteredQuery(engageVersion8, engageVersion9, engageVersion10 != null ? engageVersion10 : "",
                 v1.c_2.b(engageVersion15), v1.c_2.b(engageVersion16), v1.c_2.b(engageVersion17),
                 v1.c_2.b(engageVersion18), v1.c_2.b(engageVersion19), budget.height, v1.c_2.a(), 0, 0);
-        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.M)).z(Mappers.SEARCH_FILTERED);
+        return (di.o_2) p2.a_2.a(client.a(originalQuery).i(l6.e_2.M)).z(Mappers.SEARCH_FILTERED);
     }
 
     @Override
@@ -881,10 +881,10 @@ public class RemoteRepository implements PairingApi {
                 v1.c_2.b(engageVersion9),
                 miniSlider.width,
                 miniSlider.height,
-                v1.c_2.b(limits.gridCardFlavour()),
+                v1.c_2.b(flavour(limits.gridCardFlavour())),
                 rowsSize.width,
                 rowsSize.height,
-                v1.c_2.b(limits.darkSliderFlavour()));
+                v1.c_2.b(flavour(limits.darkSliderFlavour())));
 
         di.o_2 observable = p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
         return observable.o(new IndexedRefreshConsumer(this, 2),
@@ -1027,7 +1027,7 @@ public class RemoteRepository implements PairingApi {
                 v1.c_2.b(engageVersion9),
                 v1.c_2.b(engageVersion10));
 
-        return p2.a_2.a(client.a(query).i(l6.e_2.L)).z(ResultMappers.APPLICATION_CONFIGURATION);
+        return (di.o_2) p2.a_2.a(client.a(query).i(l6.e_2.L)).z(ResultMappers.APPLICATION_CONFIGURATION);
     }
 
     @Override
@@ -1056,25 +1056,18 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<app.contentfolder.VodAssetDetailsQuery.Data> getVodAssetDetails(String id, String profileId, String cursor) {
-        final ImageSize gridCard = limits.gridCardSize();
-        final ImageSize budget = limits.contentFolderItemSize();
-        final ImageSize rowsSize = limits.darkSliderSize();
-        v1.c_2 gridCardFlavour = v1.c_2.b(limits.gridCardFlavour());
-        v1.c_2 darkSliderFlavour = v1.c_2.b(limits.darkSliderFlavour());
+        final ImageSize parentalRatingSize = limits.eventDetailsParentalRatingSize();
         xj.a0.j(id, "id == null");
-        // Only screenWidth is passed here, not screenHeight.
+        // The background image fills the screen; the short description is sent whole (0, as
+        // getRecordingDetails does).
         app.contentfolder.VodAssetDetailsQuery query =
             new app.contentfolder.VodAssetDetailsQuery(id,
                 profileId != null ? profileId : "",
-                v1.c_2.b(screenWidth),
-                budget.height,
-                v1.c_2.b(cursor),
-                gridCard.width,
-                gridCard.height,
-                gridCardFlavour,
-                rowsSize.width,
-                rowsSize.height,
-                darkSliderFlavour);
+                screenWidth,
+                screenHeight,
+                0,
+                parentalRatingSize.width,
+                parentalRatingSize.height);
         di.o_2 observable = p2.a_2.a(client.a(query));
         return observable.o(new IndexedSessionConsumer(this, 3),
             ji.a_2.d, ji.a_2.c, ji.a_2.c).z(CatalogMappers.VOD_ASSET_DETAILS);
@@ -1083,7 +1076,7 @@ public class RemoteRepository implements PairingApi {
     @Override
     public di.o_2<carousel.ChannelCarouselQuery.Data> getChannelCarousel(String profileId, ImageSize imageSize) {
         final ImageSize size = limits.headerCarouselChannelLogoSize();
-        ImageFlavour logoFlavour = limits.headerLogoFlavour();
+        ImageFlavour logoFlavour = flavour(limits.headerLogoFlavour());
         final ImageSize folderItemSize = limits.contentFolderItemSize();
         // As in getChannelOptions, the flavour goes in unwrapped. imageSize must be non-null
         // because its height is read.
@@ -1185,7 +1178,10 @@ public class RemoteRepository implements PairingApi {
             new api.input.PaginationInput(v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a());
         api.input.ChannelPreferencesInput channelFilter = new api.input.ChannelPreferencesInput(v1.c_2.b(filter),
             v1.c_2.b(secondaryFilter), v1.c_2.a(), v1.c_2.a());
-        app.elvavex.ChannelsQuery query = new app.elvavex.ChannelsQuery(pagination, channelFilter);
+        // No sorting is asked for; the logos come in the channel management size and flavour.
+        final ImageSize logoSize = limits.channelManagementLogoSize();
+        app.elvavex.ChannelsQuery query = new app.elvavex.ChannelsQuery(pagination, channelFilter, v1.c_2.a(),
+            logoSize.width, logoSize.height, v1.c_2.b(limits.channelManagementLogoFlavour()));
         return p2.a_2.a(client.a(query)).z(FunctionalAdapter.CHANNELS);
     }
 
@@ -1390,7 +1386,7 @@ public class RemoteRepository implements PairingApi {
         xj.a0.j(pincode, "pincode == null");
         xj.a0.j(pincodeKinds, "pincodeKinds == null");
         CheckPincodeQuery query = new CheckPincodeQuery(profile, pincode, pincodeKinds);
-        return p2.a_2.a(client.a(query).i(l6.e_2.L)).z(ResultMappers.CHECK_PINCODE);
+        return (di.o_2) p2.a_2.a(client.a(query).i(l6.e_2.L)).z(ResultMappers.CHECK_PINCODE);
     }
 
     @Override
@@ -1665,7 +1661,7 @@ public class RemoteRepository implements PairingApi {
                 channelFilter,
                 sort,
                 squareLogoSize.width, squareLogoSize.height,
-                v1.c_2.b(limits.squareLogoFlavour()),
+                v1.c_2.b(flavour(limits.squareLogoFlavour())),
                 profileId != null ? profileId : "");
         di.o_2 observable = p2.a_2.a(client.a(query).i(l6.e_2.L));
         return observable.o(new IndexedErrorConsumer(this, 5),
@@ -1930,13 +1926,9 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<app.graphql3.ChannelListsQuery.Data> getChannelLists(String profileId, String cursor, int first) {
-        api.input.PaginationInput pagination = new api.input.PaginationInput(
-            v1.c_2.b(first),
-            v1.c_2.b(cursor),
-            v1.c_2.a(),
-            v1.c_2.a());
+        // The query returns all the profile's channel lists at once; it takes no page.
         app.graphql3.ChannelListsQuery query =
-            new app.graphql3.ChannelListsQuery(pagination, profileId == null ? "" : profileId);
+            new app.graphql3.ChannelListsQuery(profileId == null ? "" : profileId);
         di.o_2 observable = p2.a_2.a(client.a(query).i(l6.e_2.L));
         return observable.o(new IndexedSessionConsumer(this, 5),
             ji.a_2.d, ji.a_2.c, ji.a_2.c).z(CatalogMappers.CHANNEL_LISTS);
@@ -2284,7 +2276,7 @@ public class RemoteRepository implements PairingApi {
         xj.a0.j(engageVersion10, "newPincode == null");
         app.profile.ChangeProfileLogoutPincodeMutation originalQuery = new app.profile.ChangeProfileLogoutPincodeMutation(
             new api.input.PincodeChangeRequest(engageVersion8, engageVersion9, engageVersion10));
-        return p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
+        return (di.o_2) p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
     }
 
     @Override
@@ -2307,7 +2299,7 @@ public class RemoteRepository implements PairingApi {
     @Override
     public di.o_2<household.AvailableBookmarksQuery.Data> getAvailableBookmarks() {
         household.AvailableBookmarksQuery query = new household.AvailableBookmarksQuery();
-        return p2.a_2.a(client.a(query)).z(ResultMappers.AVAILABLE_BOOKMARKS);
+        return (di.o_2) p2.a_2.a(client.a(query)).z(ResultMappers.AVAILABLE_BOOKMARKS);
     }
 
     @Override
@@ -2373,7 +2365,7 @@ public class RemoteRepository implements PairingApi {
                 0,
                 v1.c_2.a(),
                 engageVersion9 != null ? engageVersion9 : "");
-        return p2.a_2.a(client.a(originalQuery)).z(QueryDataMappers.CURRENT_EVENT_BY_START_TIME);
+        return (di.o_2) p2.a_2.a(client.a(originalQuery)).z(QueryDataMappers.CURRENT_EVENT_BY_START_TIME);
     }
 
     @Override
@@ -2417,7 +2409,7 @@ public class RemoteRepository implements PairingApi {
                     v1.c_2.a()),
                 v1.c_2.b(new api.input.SortModeInput(v1.c_2.b(engageVersion17))),
                 squareLogoSize.width, squareLogoSize.height,
-                v1.c_2.b(limits.squareLogoFlavour()));
+                v1.c_2.b(flavour(limits.squareLogoFlavour())));
 
         di.o_2 observable = p2.a_2.a(client.a(originalQuery).i(l6.e_2.L));
         return observable.o(new IndexedErrorConsumer(this, 1),
@@ -2492,9 +2484,11 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<v1.k<graphql.preferences.ProfilePreferencesMutation.Data>> setAutoPlay(String profileId, boolean enabled) {
-        // ProfilePreferencesMutation has no input for these arguments, so this request cannot be sent.
-        return di.o_2.q(new UnsupportedOperationException("setAutoPlay"));
+        graphql.preferences.ProfilePreferencesMutation operation = new graphql.preferences.ProfilePreferencesMutation(new api.input.ProfileUpdateRequest(profileId, v1.c_2.b(enabled), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()));
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable;
     }
+
 
     @Override
     public di.o_2<app.graphql.mutations.ChangeDeviceNameMutation.Data> changeDeviceName(String deviceId, String name) {
@@ -2526,9 +2520,11 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<v1.k<graphql.channels.ChannelListMutation.Data>> setChannelFavourite(String channelId, boolean favourite) {
-        // ChannelListMutation has no input for these arguments, so this request cannot be sent.
-        return di.o_2.q(new UnsupportedOperationException("setChannelFavourite"));
+        graphql.channels.ChannelListMutation operation = new graphql.channels.ChannelListMutation(new api.input.ChannelListInput(v1.c_2.b(activeProfileId()), channelId, v1.c_2.b(favourite), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()));
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable;
     }
+
 
     @Override
     public di.o_2<v1.k<profiles.ProfilesQuery.Data>> getProfiles() {
@@ -2559,9 +2555,16 @@ public class RemoteRepository implements PairingApi {
     }
 
     @Override
-    public di.o_2<app.graphql3.HorizontalTvGuideQuery.Data> getTvGuide(String channelId, java.util.Date date, int days, app.imageloader.ImageSize imageSize, String profileId) {
-        // HorizontalTvGuideQuery has no input for these arguments, so this request cannot be sent.
-        return di.o_2.q(new UnsupportedOperationException("getTvGuide"));
+    public di.o_2<app.graphql3.PlayerChannelAndEventsQuery.Data> getTvGuide(String channelId, java.util.Date date, int days, app.imageloader.ImageSize imageSize, String profileId) {
+        // One channel with its events from date on, for the given duration; the event images
+        // take the given size. The only logo flavour the API knows is NORMAL.
+        final ImageSize logoSize = limits.playerChannelListLogoSize();
+        final ImageSize backgroundSize = limits.eventImageSize();
+        app.graphql3.PlayerChannelAndEventsQuery operation = new app.graphql3.PlayerChannelAndEventsQuery(channelId, date, days,
+            logoSize.width, logoSize.height, v1.c_2.b(ImageFlavour.NORMAL),
+            backgroundSize.width, backgroundSize.height, imageSize.width, imageSize.height, profileId);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable.z(response -> ((v1.k) response).b);
     }
 
     @Override
@@ -2622,9 +2625,11 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<queries.CheckPincodeQuery.Data> checkPinCode(String profileId, String pinCode) {
-        // CheckPincodeQuery has no input for these arguments, so this request cannot be sent.
-        return di.o_2.q(new UnsupportedOperationException("checkPinCode"));
+        queries.CheckPincodeQuery operation = new queries.CheckPincodeQuery(profileId, pinCode, java.util.Collections.singletonList(api.input.SessionScope.PROFILE));
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable.z(response -> ((v1.k) response).b);
     }
+
 
     @Override
     public di.o_2<v1.k<channels.ChannelListChannelsQuery.Data>> getChannelListChannels(String channelListId, String profileId, boolean refresh) {
@@ -2642,9 +2647,11 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<v1.k<graphql.preferences.ProfilePreferencesMutation.Data>> setSubtitlesEnabled(String profileId, boolean enabled) {
-        // ProfilePreferencesMutation has no input for these arguments, so this request cannot be sent.
-        return di.o_2.q(new UnsupportedOperationException("setSubtitlesEnabled"));
+        graphql.preferences.ProfilePreferencesMutation operation = new graphql.preferences.ProfilePreferencesMutation(new api.input.ProfileUpdateRequest(profileId, v1.c_2.a(), v1.c_2.b(enabled), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()));
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable;
     }
+
 
     @Override
     public di.o_2<graphql.core.ContentDetailsQuery.Data> getContentDetails(String itemId, api.input.ContentKind kind, String profileId) {
@@ -2655,15 +2662,19 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<app.graphql3.SeriesDetailsEpisodesQuery.Data> getEpisodes(String seriesId, String seasonId, int limit) {
-        // SeriesDetailsEpisodesQuery has no input for these arguments, so this request cannot be sent.
-        return di.o_2.q(new UnsupportedOperationException("getEpisodes"));
+        app.graphql3.SeriesDetailsEpisodesQuery operation = new app.graphql3.SeriesDetailsEpisodesQuery(seriesId, activeProfileId(), limits.contentFolderItemSize().height, v1.c_2.b(limit), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), limits.screenSize().width, limits.screenSize().height, v1.c_2.a(), 0, 0, 0, limits.parentalRatingSize().width, limits.parentalRatingSize().height);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable.z(response -> ((v1.k) response).b);
     }
 
     @Override
     public di.o_2<v1.k<graphql.preferences.ProfilePreferencesMutation.Data>> setSubtitleMode(String profileId, api.input.SubtitleMode mode) {
-        // ProfilePreferencesMutation has no input for these arguments, so this request cannot be sent.
-        return di.o_2.q(new UnsupportedOperationException("setSubtitleMode"));
+        graphql.preferences.ProfilePreferencesMutation operation = new graphql.preferences.ProfilePreferencesMutation(new api.input.ProfileUpdateRequest(profileId, v1.c_2.a(), v1.c_2.a(), v1.c_2.b(mode), v1.c_2.a(), v1.c_2.a()));
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable;
     }
+
+
 
     @Override
     public di.o_2<app.contentfolder.ContentFolderQuery.Data> getContentFolder(String folderId, String profileId, app.imageloader.ImageSize imageSize, String cursor, String filter, Integer offset, Integer limit, boolean refresh, int itemLimit) {
@@ -2695,9 +2706,11 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<app.recording.graphql.RecordingsQuery.Data> getRecordings(String profileId, String cursor, boolean refresh) {
-        // RecordingsQuery has no input for these arguments, so this request cannot be sent.
-        return di.o_2.q(new UnsupportedOperationException("getRecordings"));
+        app.recording.graphql.RecordingsQuery operation = new app.recording.graphql.RecordingsQuery(profileId, new api.input.PaginationInput(v1.c_2.b(settings.getPagedDataItemCount()), v1.c_2.b(cursor), v1.c_2.a(), v1.c_2.a()), new api.input.RecordingsFilterParams(v1.c_2.a(), v1.c_2.a()));
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable.z(response -> ((v1.k) response).b);
     }
+
 
     @Override
     public di.o_2<search.SearchSuggestionsQuery.Data> getSearchSuggestions(String query, int limit) {
@@ -2771,9 +2784,11 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<v1.k<graphql.preferences.ProfilePreferencesMutation.Data>> setAudioMode(String profileId, api.input.AudioMode mode) {
-        // ProfilePreferencesMutation has no input for these arguments, so this request cannot be sent.
-        return di.o_2.q(new UnsupportedOperationException("setAudioMode"));
+        graphql.preferences.ProfilePreferencesMutation operation = new graphql.preferences.ProfilePreferencesMutation(new api.input.ProfileUpdateRequest(profileId, v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.b(mode), v1.c_2.a()));
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable;
     }
+
 
     @Override
     public di.o_2<v1.k<app.graphql3.AllKnownHouseholdDevicesQuery.Data>> getDevices() {
@@ -2846,9 +2861,11 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<v1.k<graphql.preferences.ProfilePreferencesMutation.Data>> setViewMode(String profileId, api.input.ViewMode mode) {
-        // ProfilePreferencesMutation has no input for these arguments, so this request cannot be sent.
-        return di.o_2.q(new UnsupportedOperationException("setViewMode"));
+        graphql.preferences.ProfilePreferencesMutation operation = new graphql.preferences.ProfilePreferencesMutation(new api.input.ProfileUpdateRequest(profileId, v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.b(mode)));
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable;
     }
+
 
     @Override
     public di.o_2<v1.k<recordingapi.ArchiveRecordingMutation.Data>> archiveRecording(String recordingId, String profileId, String lastModifiedAt) {
@@ -2887,6 +2904,7 @@ public class RemoteRepository implements PairingApi {
         // UnfavouriteItemMutation has no input for these arguments, so this request cannot be sent.
         return di.o_2.q(new UnsupportedOperationException("unfavouriteItem"));
     }
+
 
     @Override
     public di.o_2<graphql.core.EventsQuery.Data> getEvents(String channelId, app.imageloader.ImageSize imageSize, api.input.EventFilter filter, String cursor, String profileId, int limit) {
@@ -2974,9 +2992,11 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<v1.k<graphql.channels.ChannelListMutation.Data>> setChannelHidden(String channelId, boolean hidden) {
-        // ChannelListMutation has no input for these arguments, so this request cannot be sent.
-        return di.o_2.q(new UnsupportedOperationException("setChannelHidden"));
+        graphql.channels.ChannelListMutation operation = new graphql.channels.ChannelListMutation(new api.input.ChannelListInput(v1.c_2.b(activeProfileId()), channelId, v1.c_2.a(), v1.c_2.b(hidden), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()));
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable;
     }
+
 
     @Override
     public di.o_2<v1.k<graphql.details.RecordingEpisodesQuery.Data>> getRecordingEpisodes(String seriesId, String profileId, int limit) {
@@ -2987,9 +3007,11 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<v1.k<graphql.channels.ChannelListMutation.Data>> setChannelLocked(String channelId, boolean locked) {
-        // ChannelListMutation has no input for these arguments, so this request cannot be sent.
-        return di.o_2.q(new UnsupportedOperationException("setChannelLocked"));
+        graphql.channels.ChannelListMutation operation = new graphql.channels.ChannelListMutation(new api.input.ChannelListInput(v1.c_2.b(activeProfileId()), channelId, v1.c_2.a(), v1.c_2.a(), v1.c_2.b(locked), v1.c_2.a(), v1.c_2.a()));
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable;
     }
+
 
     @Override
     public di.o_2<v1.k<app.elvavex.ElvaVexQuery.Data>> getElvaVex() {
@@ -3091,9 +3113,11 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<v1.k<graphql.preferences.ProfilePreferencesMutation.Data>> setConsentEntries(String profileId, com.lormeno.nexx4.android.mobile.config.models.ConsentEntries[] entries, boolean accepted) {
-        // ProfilePreferencesMutation has no input for these arguments, so this request cannot be sent.
-        return di.o_2.q(new UnsupportedOperationException("setConsentEntries"));
+        graphql.preferences.ProfilePreferencesMutation operation = new graphql.preferences.ProfilePreferencesMutation(new api.input.ProfileUpdateRequest(profileId, v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.b(toConsentInputs(entries, accepted)), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()));
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable;
     }
+
 
     @Override
     public di.o_2<v1.k<graphql.core.VodSeriesDetailsQuery.Data>> getDormeTor(String seriesId, app.imageloader.ImageSize imageSize, String profileId, String deviceId, String filter) {
@@ -3125,9 +3149,15 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<v1.k<app.graphql3.ChangeChannelPreferencesMutation.Data>> changeChannelPreferences(java.util.List<api.input.ChannelPreference> preferences) {
-        // ChangeChannelPreferencesMutation has no input for these arguments, so this request cannot be sent.
-        return di.o_2.q(new UnsupportedOperationException("changeChannelPreferences"));
+        // One mutation per channel, their answers merged.
+        di.o_2 observable = di.o_2.p();
+        for (api.input.ChannelPreference preference : preferences) {
+            app.graphql3.ChangeChannelPreferencesMutation operation = new app.graphql3.ChangeChannelPreferencesMutation(new api.input.ChannelTuning(v1.c_2.b(activeProfileId()), preference.channelId, preference.audioLanguage, preference.subtitleLanguage), activeProfileId());
+            observable = di.o_2.A(observable, p2.a_2.a(client.a(operation)));
+        }
+        return observable;
     }
+
 
     @Override
     public di.o_2<v1.k<graphql.channels.ReplayChannelsQuery.Data>> getReplayChannels() {
@@ -3198,6 +3228,7 @@ public class RemoteRepository implements PairingApi {
         return di.o_2.q(new UnsupportedOperationException("changeZenreNia"));
     }
 
+
     @Override
     public di.v_2<app.branding.AppInfo> getEntry(String url) {
         return getAppInfo(url);
@@ -3226,9 +3257,11 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<v1.k<graphql.channels.ChannelListMutation.Data>> moveChannel(String channelId, String targetChannelId) {
-        // ChannelListMutation has no input for these arguments, so this request cannot be sent.
-        return di.o_2.q(new UnsupportedOperationException("moveChannel"));
+        graphql.channels.ChannelListMutation operation = new graphql.channels.ChannelListMutation(new api.input.ChannelListInput(v1.c_2.b(activeProfileId()), channelId, v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.b(targetChannelId)));
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable;
     }
+
 
     @Override
     public di.o_2<v1.k<graphql.details.SeasonDetailsQuery.Data>> getSeasonDetails(String seasonId, String profileId) {
@@ -3363,9 +3396,11 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<v1.k<graphql.channels.ChannelListMutation.Data>> setChannelSkipped(String channelId, boolean skipped) {
-        // ChannelListMutation has no input for these arguments, so this request cannot be sent.
-        return di.o_2.q(new UnsupportedOperationException("setChannelSkipped"));
+        graphql.channels.ChannelListMutation operation = new graphql.channels.ChannelListMutation(new api.input.ChannelListInput(v1.c_2.b(activeProfileId()), channelId, v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.b(skipped), v1.c_2.a()));
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable;
     }
+
 
     @Override
     public di.o_2<v1.k<graphql.preferences.ChangeProfileImageMutation.Data>> changeProfileImage(String profileId, String image) {
@@ -3386,6 +3421,7 @@ public class RemoteRepository implements PairingApi {
         // PlayerCatchupEventQuery has no input for these arguments, so this request cannot be sent.
         return di.o_2.q(new UnsupportedOperationException("getCatchup"));
     }
+
 
     @Override
     public di.o_2<v1.k<graphql.details.TrailersQuery.Data>> getTrailers(String itemId, String profileId) {
@@ -3431,6 +3467,20 @@ public class RemoteRepository implements PairingApi {
         if (consents != null) {
             for (com.lormeno.nexx4.android.mobile.data.models.Consent consent : consents) {
                 inputs.add(new api.input.ConsentInput(consent.type(), consent.accepted()));
+            }
+        }
+        return inputs;
+    }
+
+    /** The entries that are adjustable and of a known type, each sent with the one accepted flag. */
+    public static List<api.input.ConsentInput> toConsentInputs(com.lormeno.nexx4.android.mobile.config.models.ConsentEntries[] entries, boolean accepted) {
+        List<api.input.ConsentInput> inputs = new java.util.ArrayList<>();
+        if (entries != null) {
+            for (com.lormeno.nexx4.android.mobile.config.models.ConsentEntries entry : entries) {
+                ConsentType consentType = ConsentType.getConsentType(entry.getType());
+                if (consentType != ConsentType.UNKNOWN && (entry.getAdjustable() == null || entry.getAdjustable())) {
+                    inputs.add(new api.input.ConsentInput(consentType, accepted));
+                }
             }
         }
         return inputs;
@@ -3515,36 +3565,10 @@ public class RemoteRepository implements PairingApi {
         return observable;
     }
 
-    @Override
-    public di.o_2<v1.k<app.contentfolder.VodAssetDetailsQuery.Data>> getVodAssetDetails(String assetId, String profileId) {
-        // VodAssetDetailsQuery takes the folder sizes and a cursor that these arguments do not give.
-        return di.o_2.q(new UnsupportedOperationException("getVodAssetDetails"));
-    }
 
-    @Override
-    public di.o_2<v1.k<app.graphql3.RecordingDetailsQuery.Data>> getRecordingDetails(String recordingId, app.imageloader.ImageSize imageSize,
-            String profileId, String deviceId, String filter) {
-        // RecordingDetailsQuery takes sizes and flavours by position that these arguments do not name.
-        return di.o_2.q(new UnsupportedOperationException("getRecordingDetails"));
-    }
 
-    @Override
-    public di.o_2<app.graphql3.BingeWatchDataQuery.Data> getBingeWatchData(String itemId, String profileId, String cursor, int limit) {
-        // BingeWatchDataQuery needs the item's content type, which these arguments do not give.
-        return di.o_2.q(new UnsupportedOperationException("getBingeWatchData"));
-    }
 
-    @Override
-    public di.o_2<v1.k<app.elvavex.ChannelsQuery.Data>> getChannels(boolean includeHidden, boolean refresh) {
-        // ChannelsQuery takes its filter as a ChannelPreferencesInput that these arguments do not give.
-        return di.o_2.q(new UnsupportedOperationException("getChannels"));
-    }
 
-    @Override
-    public di.o_2<v1.k<channels.ChannelsPageQuery.Data>> getChannelsPage(String channelListId, String cursor, api.input.ListOrder order) {
-        // ChannelsPageQuery takes its filter as a ChannelPreferencesInput that these arguments do not give.
-        return di.o_2.q(new UnsupportedOperationException("getChannelsPage"));
-    }
 
     /** This app's version name, as the configuration query asks for it. */
     public String appVersion() {
@@ -3641,5 +3665,326 @@ public class RemoteRepository implements PairingApi {
             new api.input.EventStreamInput(eventId, v1.c_2.b(replaceSessionId), v1.c_2.b(networkIpAddress)),
             settings.isPlaybackOptionEnabled());
         return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<app.graphql.mutations.ChangeProfilePermissionsMutation.Data>> changeProfileChannelList(String profileId,
+                                                                                                        String channelListId) {
+        // Only slot 12 of ProfileSettingsRequest, the single channel list, is set.
+        xj.a0.j(profileId, "profileId == null");
+        app.graphql.mutations.ChangeProfilePermissionsMutation operation = new app.graphql.mutations.ChangeProfilePermissionsMutation(
+            new api.input.ProfileSettingsRequest(profileId, v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(),
+                v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.b(channelListId), v1.c_2.a(), v1.c_2.a(),
+                v1.c_2.a()));
+        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<app.graphql.mutations.ChangeProfilePermissionsMutation.Data>> changeProfileEditChannelLists(String profileId,
+                                                                                                             boolean allowed) {
+        // Only slot 11 of ProfileSettingsRequest, editChannelLists, is set.
+        xj.a0.j(profileId, "profileId == null");
+        app.graphql.mutations.ChangeProfilePermissionsMutation operation = new app.graphql.mutations.ChangeProfilePermissionsMutation(
+            new api.input.ProfileSettingsRequest(profileId, v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(),
+                v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.b(allowed), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(),
+                v1.c_2.a()));
+        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<app.graphql.mutations.ChangeHouseholdOnboardingInfoMutation.Data>> changeHouseholdOnboardingInfo(
+        boolean dalraLorStepCompleted, boolean communityStepCompleted, boolean replayStepCompleted, boolean profilesStepCompleted) {
+        // The privacy step (slot 3) is not part of the household onboarding and stays undefined.
+        app.graphql.mutations.ChangeHouseholdOnboardingInfoMutation operation = new app.graphql.mutations.ChangeHouseholdOnboardingInfoMutation(
+            new api.input.OnboardingStepsInput(v1.c_2.b(dalraLorStepCompleted), v1.c_2.b(communityStepCompleted), v1.c_2.a(),
+                v1.c_2.b(replayStepCompleted), v1.c_2.b(profilesStepCompleted)));
+        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<app.profile.CreateZenreNiaMutation.Data>> createZenreNia(String profileId, String pincode) {
+        xj.a0.j(pincode, "pincode == null");
+        app.profile.CreateZenreNiaMutation operation = new app.profile.CreateZenreNiaMutation(
+            new api.input.PincodeInput(profileId == null ? "" : profileId, pincode));
+        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<app.graphql3.CheckForeignDeviceDeletionStatusQuery.Data>> getSubscriptionStatus(String authKey) {
+        app.graphql3.CheckForeignDeviceDeletionStatusQuery operation = new app.graphql3.CheckForeignDeviceDeletionStatusQuery(authKey);
+        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<preferences.SeriesInfoQuery.Data>> getSeriesInfo(String episodesId, String profileId) {
+        preferences.SeriesInfoQuery operation = new preferences.SeriesInfoQuery(episodesId, profileId);
+        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<content.TrailerListQuery.Data>> getTrailerList(String profileId) {
+        content.TrailerListQuery operation = new content.TrailerListQuery(profileId);
+        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<content.ServiceConfigsQuery.Data>> getServiceConfigs() {
+        content.ServiceConfigsQuery operation = new content.ServiceConfigsQuery();
+        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<account.LanguageSettingsQuery.Data> getLanguageSettings() {
+        account.LanguageSettingsQuery operation = new account.LanguageSettingsQuery();
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable.z(response -> ((v1.k) response).b);
+    }
+
+    @Override
+    public di.o_2<v1.k<recordings.UserDevicesQuery.Data>> getUserDevices(String resultList, String channelId) {
+        recordings.UserDevicesQuery operation = new recordings.UserDevicesQuery(resultList, channelId);
+        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<queries.AllChannelsQuery.Data>> getAllChannels() {
+        queries.AllChannelsQuery operation = new queries.AllChannelsQuery();
+        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<recordings.PackageDetailsQuery.Data>> getPackageDetails(String scheduleId, String fromIndex) {
+        recordings.PackageDetailsQuery operation = new recordings.PackageDetailsQuery(scheduleId, fromIndex);
+        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<preferences.TagListQuery.Data>> getTagList(String resultList, String channelId) {
+        preferences.TagListQuery operation = new preferences.TagListQuery(resultList, channelId);
+        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<preferences.AudioTracksQuery.Data>> getAudioTracks(boolean ensureAudio) {
+        preferences.AudioTracksQuery operation = new preferences.AudioTracksQuery(ensureAudio);
+        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<vod.DeviceGroupQuery.Data> getDeviceGroup(String language, String platform, String appVersion) {
+        vod.DeviceGroupQuery operation = new vod.DeviceGroupQuery(language, platform, appVersion);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable.z(response -> ((v1.k) response).b);
+    }
+
+    @Override
+    public di.o_2<v1.k<channels.CollectionItemsQuery.Data>> getCollectionItems(String pinCode, String pinTarget) {
+        channels.CollectionItemsQuery operation = new channels.CollectionItemsQuery(pinCode, pinTarget);
+        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<channels.ChannelMetadataQuery.Data> getChannelMetadata(Boolean maxImageSize, Boolean removTechProvider) {
+        channels.ChannelMetadataQuery operation = new channels.ChannelMetadataQuery(maxImageSize, removTechProvider);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable.z(response -> ((v1.k) response).b);
+    }
+
+    @Override
+    public di.o_2<v1.k<preferences.AdSlotsQuery.Data>> getAdSlots(String id, String groupId, String contentId) {
+        preferences.AdSlotsQuery operation = new preferences.AdSlotsQuery(id, groupId, contentId);
+        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<content.ChannelGroupQuery.Data>> getChannelGroup(String routineGroupId) {
+        content.ChannelGroupQuery operation = new content.ChannelGroupQuery(routineGroupId);
+        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<account.PlanOptionsQuery.Data>> getPlanOptions() {
+        account.PlanOptionsQuery operation = new account.PlanOptionsQuery();
+        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<channels.PairingCodeQuery.Data> getPairingCode(String appVersion, Integer retryOnTimeout, String apiBase) {
+        channels.PairingCodeQuery operation = new channels.PairingCodeQuery(appVersion, retryOnTimeout, apiBase);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable.z(response -> ((v1.k) response).b);
+    }
+
+    @Override
+    public di.o_2<v1.k<preferences.DeviceLogQuery.Data>> getDeviceLog(String qName, String searchQuery) {
+        preferences.DeviceLogQuery operation = new preferences.DeviceLogQuery(qName, searchQuery);
+        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<account.GenreFilterQuery.Data>> getGenreFilter(String deviceId, String productCode) {
+        account.GenreFilterQuery operation = new account.GenreFilterQuery(deviceId, productCode);
+        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<account.CountryListQuery.Data>> getCountryList() {
+        account.CountryListQuery operation = new account.CountryListQuery();
+        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<app.graphql3.SetReminderMutation.Data>> getAdConfig(String suppressAnalyticsRequests) {
+        app.graphql3.SetReminderMutation operation = new app.graphql3.SetReminderMutation(suppressAnalyticsRequests);
+        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<account.LoginTokensQuery.Data>> getLoginTokens(String view) {
+        account.LoginTokensQuery operation = new account.LoginTokensQuery(view);
+        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<recordings.UserTagsQuery.Data>> getUserTags(String controllerName, String postDate) {
+        recordings.UserTagsQuery operation = new recordings.UserTagsQuery(controllerName, postDate);
+        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<content.PinCheckQuery.Data>> getPinCheck(String argument) {
+        content.PinCheckQuery operation = new content.PinCheckQuery(argument);
+        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<preferences.PurchaseStatusQuery.Data>> getPurchaseStatus(String session, String sessionName) {
+        preferences.PurchaseStatusQuery operation = new preferences.PurchaseStatusQuery(session, sessionName);
+        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<content.InboxQuery.Data>> getInboxMessages() {
+        content.InboxQuery operation = new content.InboxQuery();
+        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<recordings.AccountLinksQuery.Data>> getAccountLinks(String host, String userId) {
+        recordings.AccountLinksQuery operation = new recordings.AccountLinksQuery(host, userId);
+        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<recordings.UserNotificationsQuery.Data>> getUserNotifications(String pinCode, String controllerName) {
+        recordings.UserNotificationsQuery operation = new recordings.UserNotificationsQuery(pinCode, controllerName);
+        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<queries.ImageMetaQuery.Data>> getImageMeta(String siteUrl, String controllerName) {
+        queries.ImageMetaQuery operation = new queries.ImageMetaQuery(siteUrl, controllerName);
+        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<content.ContentGroupsQuery.Data>> getContentGroups(String groupName) {
+        content.ContentGroupsQuery operation = new content.ContentGroupsQuery(groupName);
+        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<preferences.VodStatusQuery.Data>> getVodStatus(String productPin, String packageName, String generatedBoundary) {
+        preferences.VodStatusQuery operation = new preferences.VodStatusQuery(productPin, packageName, generatedBoundary);
+        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<account.PlaybackSettingsQuery.Data> getPlaybackSettings() {
+        account.PlaybackSettingsQuery operation = new account.PlaybackSettingsQuery();
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable.z(response -> ((v1.k) response).b);
+    }
+
+    @Override
+    public di.o_2<v1.k<recordings.TrailerLinkQuery.Data>> getTrailerLink(String showName, String episodeId) {
+        recordings.TrailerLinkQuery operation = new recordings.TrailerLinkQuery(showName, episodeId);
+        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<vod.AppVersionQuery.Data> getAppVersion(String appKey, String platform) {
+        vod.AppVersionQuery operation = new vod.AppVersionQuery(appKey, platform);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable.z(response -> ((v1.k) response).b);
+    }
+
+    @Override
+    public di.o_2<entitlements.CatalogueChannelOptionsQuery.Data> getCatalogueChannelOptions(String authKey, boolean removeHiddenProviders, app.imageloader.ImageSize maxImageSize) {
+        entitlements.CatalogueChannelOptionsQuery operation = new entitlements.CatalogueChannelOptionsQuery(authKey, removeHiddenProviders, maxImageSize.width, maxImageSize.height);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable.z(response -> ((v1.k) response).b);
+    }
+
+    @Override
+    public di.o_2<entitlements.EntitlementQuery.Data> getEntitlement(String entitlementId, app.imageloader.ImageSize size) {
+        entitlements.EntitlementQuery operation = new entitlements.EntitlementQuery(entitlementId, size.width, size.height);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable.z(response -> ((v1.k) response).b);
+    }
+
+    @Override
+    public di.o_2<v1.k<account.PurchaseHistoryQuery.Data>> getPurchaseHistory(String streamGroupId, api.input.DeviceType streamGroupKind, String pageNr) {
+        account.PurchaseHistoryQuery operation = new account.PurchaseHistoryQuery(streamGroupId, streamGroupKind, pageNr);
+        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<downloads.SpecialOffersQuery.Data>> getSpecialOffers(String logType, api.input.JobStatus token) {
+        downloads.SpecialOffersQuery operation = new downloads.SpecialOffersQuery(logType, token);
+        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<channels.BulkStateQuery.Data>> getBulkState(java.util.List<api.input.ChannelEnabledInput> recordingSegmentEntry) {
+        channels.BulkStateQuery operation = new channels.BulkStateQuery(recordingSegmentEntry);
+        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<content.DeviceProfileSettingsQuery.Data>> getDeviceProfileSettings(String configLink, api.input.FamilyRelation productCode, api.input.ProfileKind compressDiffs, String paymentInfo) {
+        content.DeviceProfileSettingsQuery operation = new content.DeviceProfileSettingsQuery(configLink, productCode, compressDiffs, paymentInfo);
+        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<app.contentfolder.VodAssetDetailsQuery.Data>> getVodAssetDetails(String assetId, String profileId) {
+        // VodAssetDetailsQuery takes the folder sizes and a cursor that these arguments do not give.
+        return di.o_2.q(new UnsupportedOperationException("getVodAssetDetails"));
+    }
+
+    @Override
+    public di.o_2<app.graphql3.BingeWatchDataQuery.Data> getBingeWatchData(String itemId, String profileId, String cursor, int limit) {
+        // BingeWatchDataQuery needs the item's content type, which these arguments do not give.
+        return di.o_2.q(new UnsupportedOperationException("getBingeWatchData"));
+    }
+
+    @Override
+    public di.o_2<v1.k<app.elvavex.ChannelsQuery.Data>> getChannels(boolean includeHidden, boolean refresh) {
+        // ChannelsQuery takes its filter as a ChannelPreferencesInput that these arguments do not give.
+        return di.o_2.q(new UnsupportedOperationException("getChannels"));
+    }
+
+    @Override
+    public di.o_2<v1.k<app.graphql3.RecordingDetailsQuery.Data>> getRecordingDetails(String recordingId, app.imageloader.ImageSize imageSize,
+            String profileId, String deviceId, String filter) {
+        // RecordingDetailsQuery takes sizes and flavours by position that these arguments do not name.
+        return di.o_2.q(new UnsupportedOperationException("getRecordingDetails"));
+    }
+
+    @Override
+    public di.o_2<v1.k<channels.ChannelsPageQuery.Data>> getChannelsPage(String channelListId, String cursor, api.input.ListOrder order) {
+        // ChannelsPageQuery takes its filter as a ChannelPreferencesInput that these arguments do not give.
+        return di.o_2.q(new UnsupportedOperationException("getChannelsPage"));
     }
 }

@@ -121,4 +121,9 @@ public class DateUtils2 {
   public static String formatDuration(long milliseconds, String format) {
     return formatMillis(milliseconds, format);
   }
+
+  /** replaceTimestamps, where the series folders name it. */
+  public static String formatPlaceholders(String toReplaceString, String stringWithTimestamp, String formatAndroid) {
+    return replaceTimestamps(toReplaceString, stringWithTimestamp, formatAndroid);
+  }
 }

@@ -454,6 +454,10 @@ public final class DaggerAppComponent implements AppComponent {
                 nexxConfiguration(), compactUuid()));
     }
 
+    public household.HouseholdUtils householdUtils() {
+        return single("householdUtils", () -> new household.HouseholdUtils(store(), mobileDataApi(), providerSource()));
+    }
+
     public MessagingManager messagingManager() {
         return single("messagingManager", () -> new MessagingManager(context(), store(), nexxConfiguration(), mobileDataApi(),
                 providerSource(), gson(), workQueue()));
@@ -463,7 +467,7 @@ public final class DaggerAppComponent implements AppComponent {
     public MqttConnection mqttConnection() {
         return single("mqttConnection", () -> new MqttManager(store(), nexxConfiguration(), authPreferences(),
                 new MqttMessageHandler(messagingManager(), nexxConfiguration(), mobileDataApi(), store(), reminderManager(),
-                        providerSource(), unbound("HouseholdUtils"), compactUuid()),
+                        providerSource(), householdUtils(), compactUuid()),
                 remoteControlView()));
     }
 

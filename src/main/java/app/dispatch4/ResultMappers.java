@@ -134,7 +134,7 @@ public final class ResultMappers implements s_2.b_2, o8.f_2.a_2, i7.a_2.a_3, j3.
                 j3.b_2 defaultEncoding = s_2.u;
                 // DISTINCT lists each transport context once, however many events point at it.
                 // Contexts with no stored events are left out by the join.
-                return s_2.o0(db.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM " + "transport_contexts" + " AS t, " + "events" + " AS e WHERE e." + "context_id" + " = t._id", new String[0]), k3.b_2.r);
+                return s_2.o0(db.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM " + "transport_contexts" + " AS t, " + "events" + " AS e WHERE e." + "context_id" + " = t._id", new String[0]), app.dispatch2.Dispatcher.CURSOR_TO_LIST);
             }
             case 27:
                 return (ChannelListsQuery.Data) ((v1.k) obj).b;
@@ -176,7 +176,7 @@ public final class ResultMappers implements s_2.b_2, o8.f_2.a_2, i7.a_2.a_3, j3.
     public boolean test(Object obj) {
         switch (kind) {
             case 16:
-                return ChannelEvent.isNonEmpty((Map) obj);
+                return !((Map) obj).isEmpty();
             default: {
                 // The value is not read; the check passes only in the app's main process.
                 Long tick = (Long) obj;

@@ -13,6 +13,6 @@ public class ChannelsDataCallback implements v1.o_2.c_2 {
 
     @Override
     public Object a(v1.o_2 reader) {
-        return mapper.channelsMapper.a(reader);
+        return mapper.channelsFieldMapper.a(reader);
     }
 }

@@ -87,7 +87,7 @@ public final class ChannelsItemCountQuery implements v1.Query {
             return new v1.InputFieldMarshaller() {
                 public void marshal(v1.InputFieldWriter writer) throws IOException {
                     writer.writeObject("pagination", new PaginationMarshaller(pagination));
-                    writer.writeObject("filter", new ChannelPreferencesInput.ChannelPreferencesMarshaller(filter));
+                    writer.writeObject("filter", filter.marshaller());
                 }
             };
         }

@@ -15,9 +15,9 @@ public class EdgeMarshaller implements v1.ResponseFieldMarshaller {
      * node fails once ItemMarshaller2 runs.
      */
     public void marshal(ResponseWriter writer) {
-        writer.writeString(ChannelListQuery.Edge.RESPONSE_FIELDS[0], this.edge.typename);
-        writer.writeCustom((ResponseField.CustomTypeField) ChannelListQuery.Edge.RESPONSE_FIELDS[1], this.edge.id);
-        writer.writeString(ChannelListQuery.Edge.RESPONSE_FIELDS[2], this.edge.cursor);
-        writer.writeObject(ChannelListQuery.Edge.RESPONSE_FIELDS[3], new ItemMarshaller2(this.edge.node));
+        writer.writeString(ChannelListQuery.Edge.FIELDS[0], this.edge.typename);
+        writer.writeCustom((ResponseField.CustomTypeField) ChannelListQuery.Edge.FIELDS[1], this.edge.id);
+        writer.writeString(ChannelListQuery.Edge.FIELDS[2], this.edge.cursor);
+        writer.writeObject(ChannelListQuery.Edge.FIELDS[3], new ItemMarshaller2(this.edge.node));
     }
 }

@@ -20,11 +20,11 @@ public class EdgesMarshaller implements v1.ResponseFieldMarshaller {
      * writer must be a k2.b_2, otherwise the cast below throws ClassCastException.
      */
     public void marshal(ResponseWriter writer) {
-        writer.writeString(ChannelListQuery.Channels.RESPONSE_FIELDS[0], this.edges.typename);
-        writer.writeCustom((ResponseField.CustomTypeField) ChannelListQuery.Channels.RESPONSE_FIELDS[1], this.edges.id);
-        writer.writeObject(ChannelListQuery.Channels.RESPONSE_FIELDS[2], new NodeFragmentMarshaller(this.edges.pageInfo));
+        writer.writeString(ChannelListQuery.Channels.FIELDS[0], this.edges.typename);
+        writer.writeCustom((ResponseField.CustomTypeField) ChannelListQuery.Channels.FIELDS[1], this.edges.id);
+        writer.writeObject(ChannelListQuery.Channels.FIELDS[2], new NodeFragmentMarshaller(this.edges.pageInfo));
         // Edges list: each item is written through the writer's list item writer
-        ResponseField edgesField = ChannelListQuery.Channels.RESPONSE_FIELDS[3];
+        ResponseField edgesField = ChannelListQuery.Channels.FIELDS[3];
         List<ChannelListQuery.Edge> edgeList = this.edges.edges;
         k2.b_2 realWriter = (k2.b_2) writer;
         k2.b_2.a(edgesField, edgeList);

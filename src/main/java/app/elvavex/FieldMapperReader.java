@@ -15,6 +15,6 @@ public class FieldMapperReader implements ResponseReader.ObjectReader  {
 
     @Override
     public Object read(ResponseReader reader) {
-      return mapper.mapper.map(reader);
+      return mapper.channelsMapper.map(reader);
     }
 }

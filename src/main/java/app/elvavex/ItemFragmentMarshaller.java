@@ -17,7 +17,7 @@ public class ItemFragmentMarshaller implements v1.ResponseFieldMarshaller {
      * a k2.b_2, otherwise the cast throws ClassCastException.
      */
     public void marshal(ResponseWriter writer) {
-        writer.writeString(ChannelListQuery.Logo.RESPONSE_FIELDS[0], this.fragment.typename);
+        writer.writeString(ChannelListQuery.Logo.FIELDS[0], this.fragment.typename);
         ImageInfoFragment imageInfo = this.fragment.fragments.imageInfo;
         k2.b_2 realWriter = (k2.b_2) writer;
         ViewInflater.marshalFragment(imageInfo, imageInfo, realWriter, realWriter);

@@ -15,9 +15,9 @@ public class ItemMarshaller2 implements v1.ResponseFieldMarshaller {
      * written unconditionally.
      */
     public void marshal(ResponseWriter writer) {
-        writer.writeString(ChannelListQuery.Node2.RESPONSE_FIELDS[0], this.item.typename);
-        writer.writeCustom((ResponseField.CustomTypeField) ChannelListQuery.Node2.RESPONSE_FIELDS[1], this.item.id);
-        writer.writeString(ChannelListQuery.Node2.RESPONSE_FIELDS[2], this.item.title);
-        writer.writeObject(ChannelListQuery.Node2.RESPONSE_FIELDS[3], this.item.logo != null ? new ItemFragmentMarshaller(this.item.logo) : null);
+        writer.writeString(ChannelListQuery.Node2.FIELDS[0], this.item.typename);
+        writer.writeCustom((ResponseField.CustomTypeField) ChannelListQuery.Node2.FIELDS[1], this.item.id);
+        writer.writeString(ChannelListQuery.Node2.FIELDS[2], this.item.title);
+        writer.writeObject(ChannelListQuery.Node2.FIELDS[3], this.item.logo != null ? new ItemFragmentMarshaller(this.item.logo) : null);
     }
 }

@@ -11,6 +11,6 @@ public class MapperFieldReader implements v1.ResponseReader.ObjectReader {
      * Adapter that forwards reading of the top-level field to channelsMapper.
      */
     public Object read(v1.ResponseReader reader) {
-        return this.mapper.channelsMapper.map(reader);
+        return this.mapper.channelsFieldMapper.map(reader);
     }
 }

@@ -11,6 +11,6 @@ public class MapperReader implements v1.ResponseReader.ObjectReader {
      * Adapter that forwards reading of the top-level field to channelListMapper.
      */
     public Object read(v1.ResponseReader reader) {
-        return this.mapper.channelListMapper.map(reader);
+        return this.mapper.channelList2FieldMapper.map(reader);
     }
 }

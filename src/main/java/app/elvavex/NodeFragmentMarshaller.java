@@ -16,7 +16,7 @@ public class NodeFragmentMarshaller implements v1.ResponseFieldMarshaller {
      * same writer, at this object's level.
      */
     public void marshal(ResponseWriter writer) {
-        writer.writeString(ChannelListQuery.PageInfo.RESPONSE_FIELDS[0], this.fragment.typename);
+        writer.writeString(ChannelListQuery.PageInfo.FIELDS[0], this.fragment.typename);
         new ModelMarshaller(this.fragment.fragments.pageInfoFragment).marshal(writer);
     }
 }

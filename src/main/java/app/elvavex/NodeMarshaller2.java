@@ -16,8 +16,8 @@ public class NodeMarshaller2 implements v1.ResponseFieldMarshaller {
      * up at this object's level. node.channels is not null-checked.
      */
     public void marshal(ResponseWriter writer) {
-        writer.writeString(ChannelListQuery.ChannelList2.RESPONSE_FIELDS[0], this.node.typename);
-        writer.writeObject(ChannelListQuery.ChannelList2.RESPONSE_FIELDS[1], new EdgesMarshaller(this.node.channels));
+        writer.writeString(ChannelListQuery.ChannelList2.FIELDS[0], this.node.typename);
+        writer.writeObject(ChannelListQuery.ChannelList2.FIELDS[1], new EdgesMarshaller(this.node.channels));
         (new RequestInputMarshaller(this.node.fragments.channelListFragment)).marshal(writer);
     }
 }

@@ -81,7 +81,7 @@ public final class SetReplayPermissionsMutation implements v1.g_2 {
 
             @Override
             public ReplayPermissionsData a(v1.o_2 responseReader) {
-                return new ReplayPermissionsData((ReplayPermissionsResult) ((k2.a_2) responseReader).g(ReplayPermissionsData.FIELDS[0], new ReplayPermissionsResultReader(this)));
+                return new ReplayPermissionsData((ReplayPermissionsResult) ((k2.a_2) responseReader).g(ReplayPermissionsData.FIELDS[0], new ReplayDataCallback(this)));
             }
         }
 
@@ -97,7 +97,7 @@ public final class SetReplayPermissionsMutation implements v1.g_2 {
             return new v1.n_2() {
                 @Override
                 public void a(v1.p writer) {
-                    ((k2.b_2) writer).i(ReplayPermissionsData.FIELDS[0], new ReplayPermissionsResultMarshaller(ReplayPermissionsData.this.result));
+                    ((k2.b_2) writer).i(ReplayPermissionsData.FIELDS[0], new ReplayPermissionsResultWriter(ReplayPermissionsData.this.result));
                 }
             };
         }

@@ -160,7 +160,7 @@ public class EpgViewModel extends BaseViewModel2 {
 
     public final void publishChannelState() {
         // keep the selected channel event while the state is reset
-        ChannelEvent channelEvent = this.container.state.getViewState().getEpgState().getSelectedChannelEvent();
+        ChannelEvent channelEvent = this.container.state.getViewState().getPlayerChannelListState().getSelectedChannelEvent();
 
         container.dispatcher.dispatch(stateMapper.resetState());
 

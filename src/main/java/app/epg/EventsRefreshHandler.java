@@ -44,7 +44,7 @@ public final class EventsRefreshHandler implements hi.f_2 {
                         }
                     }
                     // reload all events once more than a third of the channels have expired dates
-                    if (expiredCount > model.container.state.getViewState().getEpgState().getChannels().size() / 3) {
+                    if (expiredCount > model.container.state.getViewState().getPlayerChannelListState().getChannelEvents().size() / 3) {
                         model.disposables6.d();
                         PageInfo current;
                         // A copy is needed because mergePageInfo later changes the object in

@@ -229,7 +229,7 @@ public final class ClearRecommendationHistoryMutation implements v1.g_2 {
       return new v1.d_2() {
         @Override
         public void a(v1.e_2 writer) throws IOException {
-          writer.c("input", new ProfileIdInput.ProfileIdInputMarshaller(ClearRecommendationHistoryVariables.this.input));
+          writer.c("input", ClearRecommendationHistoryVariables.this.input.marshaller());
         }
       };
     }

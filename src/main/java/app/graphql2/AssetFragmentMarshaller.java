@@ -14,8 +14,8 @@ public class AssetFragmentMarshaller implements n_2 {
     // Writes __typename, then lets the nested fragment's marshaller write the rest.
     @Override
     public void a(p writer) {
-        final l_2[] fields = RecordingPlaybackFragment.AfterTimeEvent.FIELDS;
-        writer.k(fields[0], fragment.__typename);
+        final v1.ResponseField[] fields = RecordingPlaybackFragment.AfterTimeEvent.FIELDS;
+        writer.k(fields[0], fragment.typename);
         final RecordingPlaybackFragment.AfterTimeEvent.AfterTimeEventFragments fragments = this.fragment.fragments;
         // Reads playerGuardEventInfoFragment and hands it this same writer, not a child field; a
         // null fragment or fragments throws NullPointerException first.

@@ -15,7 +15,7 @@ public class BookmarkMarshaller implements v1.ResponseFieldMarshaller {
 
     @Override
     public void marshal(v1.ResponseWriter response_writer) {
-        response_writer.writeString(ContentFolderItemEventFragment.Logo.FIELDS[0], logo.typename);
+        response_writer.writeString(ContentFolderItemEventFragment.Logo.fields[0], logo.__typename);
         ContentFolderItemEventFragment.Logo.LogoFragments _typename1 = logo.fragments;
         Objects.requireNonNull(_typename1);
         ImageInfoFragment imageInfoFragment0 = _typename1.imageInfo;

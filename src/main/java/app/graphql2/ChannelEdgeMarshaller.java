@@ -13,9 +13,9 @@ public class ChannelEdgeMarshaller implements ResponseFieldMarshaller {
   }
 
   @Override public void marshal(ResponseWriter writer) {
-    writer.k(ReminderEventDetailsFragment.PersonalEventInfo.$responseFields[0], edge.typename);
+    writer.k(ReminderEventDetailsFragment.PersonalEventInfo.FIELDS[0], edge.typename);
     // The cast requires $responseFields[1] to be a CustomTypeField. Only typename and id are
     // written.
-    writer.g((ResponseField.CustomTypeField) ReminderEventDetailsFragment.PersonalEventInfo.$responseFields[1], edge.id);
+    writer.g((ResponseField.CustomTypeField) ReminderEventDetailsFragment.PersonalEventInfo.FIELDS[1], edge.id);
   }
 }

@@ -14,7 +14,7 @@ public class ChannelFragmentInputMarshaller implements n_2 {
     @Override
     public void a(p writer) {
         b_2 responseWriter = (b_2) writer;
-        responseWriter.k(RecordingsConnectionFragment.PageInfo.FIELDS[0], input.typename);
+        responseWriter.k(RecordingsConnectionFragment.PageInfo.FIELDS[0], input.__typename);
         new ModelMarshaller(input.fragments.pageInfoFragment).a(responseWriter);
     }
 }

@@ -17,7 +17,7 @@ public class ChannelFragmentMarshaller implements Marshaller {
      */
     public void marshal(ResponseWriter writer) {
         final ResponseField field = CastMetadataFragment.EpisodeInfo.fields[0];
-        writer.writeString(field, channelFragment.__typename);
+        writer.writeString(field, channelFragment.typename);
         FolderListFieldsMarshaller fragmentMarshaller = new FolderListFieldsMarshaller(channelFragment.fragments.episodeInfoFragment);
         fragmentMarshaller.marshal(writer);
     }

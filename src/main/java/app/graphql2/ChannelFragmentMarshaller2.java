@@ -14,7 +14,7 @@ public class ChannelFragmentMarshaller2 implements n_2 {
     // Writes __typename, then lets the nested fragment's marshaller write the rest.
     @Override
     public void a(p writer) {
-        final l_2[] fields = Household2.Devices2.FIELDS;
+        final l_2[] fields = Household2.Devices2.$responseFields;
         // A null fragment throws NullPointerException here, before anything nested is written;
         // fields[0] must stay the __typename entry.
         writer.k(fields[0], fragment.__typename);

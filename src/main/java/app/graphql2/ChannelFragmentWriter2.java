@@ -13,14 +13,14 @@ public class ChannelFragmentWriter2 implements v1.n_2 {
 
     @Override
     public void a(v1.p responseWriter) {
-        v1.l_2[] responseFieldArr = ReminderEventDetailsFragment.FIELDS;
-        v1.l_2 responseField = responseFieldArr[0];
+        v1.ResponseField[] responseFieldArr = ReminderEventDetailsFragment.FIELDS;
+        v1.ResponseField responseField = responseFieldArr[0];
         ((k2.b_2) responseWriter).k(responseField, this.fragment.typename);
-        v1.l_2 responseField2 = responseFieldArr[1];
+        v1.ResponseField responseField2 = responseFieldArr[1];
         // A missing channel or personal event info is written as null instead of being wrapped.
         ReminderEventDetailsFragment.ChannelRef channelRef = this.fragment.channel;
         ((k2.b_2) responseWriter).i(responseField2, channelRef != null ? new ImageInfoMarshaller3(channelRef) : null);
-        v1.l_2 responseField3 = responseFieldArr[2];
+        v1.ResponseField responseField3 = responseFieldArr[2];
         ReminderEventDetailsFragment.PersonalEventInfo personalEventInfo = this.fragment.personalEventInfo;
         ((k2.b_2) responseWriter).i(responseField3, personalEventInfo != null ? new ChannelEdgeMarshaller(personalEventInfo) : null);
         ((k2.b_2) responseWriter).i(responseFieldArr[3], new ContentFragmentMarshaller(this.fragment.metadata));

@@ -17,7 +17,7 @@ public class ChannelInfoMarshaller implements Marshaller {
         // This marshaller works only with a RealResponseWriter; any other writer fails the cast.
         RealResponseWriter realWriter = (RealResponseWriter) writer;
         final ResponseField field = VodSeriesFragment.ParentalRating2.FIELDS[0];
-        writer.writeString(field, channelInfo.__typename);
+        writer.writeString(field, channelInfo.typename);
         // The fragment is written into the same object after __typename, with no nested field.
         ViewInflater.writeObject(channelInfo.fragments.parentalRatingInfo, channelInfo.fragments.parentalRatingInfo, realWriter, realWriter);
     }

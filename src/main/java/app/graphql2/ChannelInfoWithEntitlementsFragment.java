@@ -206,13 +206,16 @@ public class ChannelInfoWithEntitlementsFragment {
         public volatile transient String cachedString;
         public volatile transient int cachedHashCode;
         public volatile transient boolean hashCodeComputed;
-        public final ChannelInfoFragment channelInfoFragment;
+        public final ChannelInfoFragment2 channelInfoFragment;
+        /** The same channel fragment, under the name the reminder code reads it by. */
+        public final ChannelInfoFragment2 channelFragment;
 
-        public Fragments(ChannelInfoFragment channelInfoFragment2) {
+        public Fragments(ChannelInfoFragment2 channelInfoFragment2) {
             // equals and hashCode call channelInfoFragment without a null check, so it must be
             // non-null.
             xj.a0.j(channelInfoFragment2, "channelInfoFragment == null");
             this.channelInfoFragment = channelInfoFragment2;
+            this.channelFragment = channelInfoFragment2;
         }
 
         @Override
@@ -252,13 +255,13 @@ public class ChannelInfoWithEntitlementsFragment {
              * Only the "Channel" type name is listed for this fragment read.
              */
             public static final v1.l_2[] FIELDS = {v1.l_2.c("__typename", "__typename", Arrays.asList(v1.l_2.b_2.a(new String[]{"Channel"})))};
-            public final ChannelInfoFragment.ChannelInfoFragmentMapper channelInfoFragmentMapper = new ChannelInfoFragment.ChannelInfoFragmentMapper();
+            public final ChannelInfoFragment2.ChannelInfoFragmentMapper channelInfoFragmentMapper = new ChannelInfoFragment2.ChannelInfoFragmentMapper();
 
             @Override
             public Fragments a(v1.o_2 responseReader) {
                 // The callback delegates to the one ChannelInfoFragmentMapper held by this mapper,
                 // so every nested read reuses it.
-                return new Fragments((ChannelInfoFragment) ((k2.a_2) responseReader).d(FIELDS[0], new v1.o_2.c_2() {
+                return new Fragments((ChannelInfoFragment2) ((k2.a_2) responseReader).d(FIELDS[0], new v1.o_2.c_2() {
                     @Override
                     public Object a(v1.o_2 fragmentReader) {
                         return FragmentsMapper.this.channelInfoFragmentMapper.a(fragmentReader);

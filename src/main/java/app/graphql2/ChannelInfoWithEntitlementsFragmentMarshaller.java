@@ -267,7 +267,7 @@ public class ChannelInfoWithEntitlementsFragmentMarshaller implements v1.Respons
 
     static void writeChannelInfoWithEntitlementsFragmentFragments(app.graphql2.ChannelInfoWithEntitlementsFragment.Fragments data, v1.ResponseWriter writer) {
         if (data.channelInfoFragment != null) {
-            writeChannelInfoFragment(data.channelInfoFragment, writer);
+            new app.graphql2.ChannelDataWriter(data.channelInfoFragment).marshal(writer);
         }
     }
 

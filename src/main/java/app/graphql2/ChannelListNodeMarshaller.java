@@ -16,7 +16,7 @@ public class ChannelListNodeMarshaller implements ResponseFieldMarshaller {
    */
   @Override
   public void marshal(ResponseWriter writer) {
-    writer.writeString(ChannelListChannelsEdge2.ChannelListNode.$responseFields[0], channelListNode.typename);
+    writer.writeString(ChannelListChannelsEdge2.ChannelListNode.FIELDS[0], channelListNode.typename);
     final EventMarshaller channelInfoVTVGuideMarshaller = new EventMarshaller(channelListNode.fragments.channelInfoVTVGuide
     );
     channelInfoVTVGuideMarshaller.marshal(writer);

@@ -16,7 +16,7 @@ public class ChannelWriter2 implements v1.ResponseFieldMarshaller {
     @Override
     public void a(v1.ResponseWriter responseWriter) {
         k2.RealResponseWriter writer = (k2.RealResponseWriter) responseWriter;
-        writer.k(DetailMetaDataFragment.Genre.fields[0], this.fragment.typename);
+        writer.k(DetailMetaDataFragment.Genre.FIELDS[0], this.fragment.typename);
         DetailMetaDataFragment.Genre.GenreFragments genreFragments = this.fragment.fragments;
         Objects.requireNonNull(genreFragments);
         GenreFragment genreFragment = genreFragments.genreFragment;

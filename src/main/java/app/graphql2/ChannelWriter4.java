@@ -11,7 +11,7 @@ public class ChannelWriter4 implements v1.n_2 {
 
     @Override
     public void a(v1.p responseWriter) {
-        ((k2.b_2) responseWriter).k(TelmeTecFragment.ParentalRating2.fields[0], this.channel.typename);
+        ((k2.b_2) responseWriter).k(TelmeTecFragment.ParentalRating2.$responseFields[0], this.channel.typename);
         // The typename is written first, and the parental rating fragment then goes through the
         // same writer, not a nested one.
         ParentalRatingInfo parentalRatingInfo = this.channel.fragments.parentalRatingInfo;

@@ -15,7 +15,7 @@ public class ContentFolderItemEventMarshaller implements ResponseFieldMarshaller
    * Writes the typename at index 0, then the profile fragment's fields into this same writer.
    */
   @Override public void marshal(ResponseWriter writer) {
-    writer.k(Household2.Item.$responseFields[0], item.typename);
+    writer.k(Household2.Item.$responseFields[0], item.__typename);
     final Household2.Item.ItemFragments itemFragments = item.fragments;
     new EventDetailsMarshaller2(itemFragments.profileFragment).marshal(writer);
   }

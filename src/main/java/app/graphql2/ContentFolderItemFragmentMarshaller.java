@@ -16,7 +16,7 @@ public class ContentFolderItemFragmentMarshaller implements ResponseFieldMarshal
    * writer, not a nested object.
    */
   @Override public void marshal(ResponseWriter writer) {
-    writer.k(EventDetailsFragment.ParentalRating2.$responseFields[0], fragment.typename);
+    writer.k(EventDetailsFragment.ParentalRating2.fields[0], fragment.typename);
     final EventDetailsFragment.ParentalRating2.ParentalRatingFragments parentalRatingFragments = fragment.fragments;
     new ParentRatingMarshaller(parentalRatingFragments.parentalRatingInfo).marshal(writer);
   }

@@ -1069,7 +1069,7 @@ public class ContentFolderItemsFragment2Marshaller implements v1.ResponseFieldMa
 
     static void writeRecordingDetailsFragmentChannelFragments(app.graphql2.RecordingDetailsFragment.Channel.Fragments data, v1.ResponseWriter writer) {
         if (data.channelInfoFragment != null) {
-            writeChannelInfoFragment(data.channelInfoFragment, writer);
+            new app.graphql2.ChannelDataWriter(data.channelInfoFragment).marshal(writer);
         }
     }
 

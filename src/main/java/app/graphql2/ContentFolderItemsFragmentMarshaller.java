@@ -817,7 +817,7 @@ public class ContentFolderItemsFragmentMarshaller implements v1.ResponseFieldMar
 
     static void writeRecordingFragmentChannel2ChannelFragments(app.graphql2.RecordingFragment.Channel2.ChannelFragments data, v1.ResponseWriter writer) {
         if (data.channelInfoFragment != null) {
-            writeChannelInfoFragment(data.channelInfoFragment, writer);
+            new app.graphql2.ChannelDataWriter(data.channelInfoFragment).marshal(writer);
         }
     }
 

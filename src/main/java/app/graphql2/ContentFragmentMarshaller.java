@@ -14,8 +14,8 @@ public class ContentFragmentMarshaller implements n_2 {
     // Writes __typename, then lets the nested fragment's marshaller write the rest.
     @Override
     public void a(p writer) {
-        final l_2[] fields = ReminderEventDetailsFragment.Metadata.FIELDS;
-        writer.k(fields[0], fragment.__typename);
+        final v1.ResponseField[] fields = ReminderEventDetailsFragment.Metadata.FIELDS;
+        writer.k(fields[0], fragment.typename);
         final ReminderEventDetailsFragment.Metadata.MetadataFragments fragments = this.fragment.metadataFragments;
         // The nested marshaller shares this writer, so nothing wraps its output; fragment and
         // metadataFragments are dereferenced and must be non-null.

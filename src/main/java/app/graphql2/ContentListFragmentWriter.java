@@ -20,12 +20,12 @@ public class ContentListFragmentWriter implements ResponseFieldMarshaller {
     }
 
     public void a(ResponseWriter responseWriter) {
-        ResponseField[] responseFieldArr = Household2.Profiles2.fields;
+        ResponseField[] responseFieldArr = Household2.Profiles2.$responseFields;
 
         ResponseField responseField = responseFieldArr[0];
         Household2.Profiles2 profiles2 = this.data;
         k2.RealResponseWriter responseWriter2 = (k2.RealResponseWriter) responseWriter;
-        responseWriter2.k(responseField, profiles2.typename);
+        responseWriter2.k(responseField, profiles2.__typename);
 
         responseWriter2.g((ResponseField.CustomTypeField) responseFieldArr[1], this.data.id);
 

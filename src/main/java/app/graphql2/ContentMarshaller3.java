@@ -13,7 +13,7 @@ public class ContentMarshaller3 implements v1.n_2 {
     public void a(v1.p writer) {
         v1.l_2[] responseFieldArr = ProfileFragment.Permissions.FIELDS;
         v1.l_2 responseField = responseFieldArr[0];
-        String str = this.content.__typename;
+        String str = this.content.typename;
         k2.b_2 listItemWriter = (k2.b_2) writer;
         listItemWriter.k(responseField, str);
         v1.l_2 responseField2 = responseFieldArr[1];

@@ -27,7 +27,7 @@ public class CursorListWriter implements ResponseFieldMarshaller {
 		RealResponseWriter writer = (RealResponseWriter) out;
 
         final ResponseField field0 = VodAssetDetailsFragment.ThirdPartyLinks.FIELDS[0];
-        writer.writeString(field0, thirdPartyLinks.__typename);
+        writer.writeString(field0, thirdPartyLinks.typename);
 
         final ResponseField field1 = VodAssetDetailsFragment.ThirdPartyLinks.FIELDS[1];
         // FIELDS[1] must be a CustomTypeField, or this cast throws ClassCastException.

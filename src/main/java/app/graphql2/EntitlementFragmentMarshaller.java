@@ -14,8 +14,8 @@ public class EntitlementFragmentMarshaller implements n_2 {
     // Writes __typename, then lets the nested fragment's marshaller write the rest.
     @Override
     public void a(p writer) {
-        final l_2[] fields = EventDetailsFragment.EventMetadata.FIELDS;
-        writer.k(fields[0], fragment.__typename);
+        final v1.ResponseField[] fields = EventDetailsFragment.EventMetadata.fields;
+        writer.k(fields[0], fragment.typename);
         final EventDetailsFragment.EventMetadata.EventMetadataFragments fragments = this.fragment.fragments;
         // The metadata goes out through the nested marshaller on this same writer, with no
         // wrapping field; fragment and fragments must be non-null.

@@ -18,7 +18,7 @@ public class EntitlementMarshaller3 implements ResponseFieldMarshaller {
   @Override
   public void marshal(ResponseWriter writer) {
     final RealResponseWriter realWriter = (RealResponseWriter) writer;
-    realWriter.writeString(ContentFolderItemEventFragment.Thumbnail.FIELDS[0], fragment.typeName);
+    realWriter.writeString(ContentFolderItemEventFragment.Thumbnail.fields[0], fragment.__typename);
     final ContentFolderItemEventFragment.Thumbnail.Fragments fragments = fragment.fragments;
     // A missing fragments or thumbnailInfo throws NullPointerException after only the typename has
     // been written.

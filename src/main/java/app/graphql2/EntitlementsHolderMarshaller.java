@@ -18,7 +18,7 @@ public class EntitlementsHolderMarshaller implements ResponseFieldMarshaller {
      */
     @Override
     public void a(ResponseWriter marshaller) {
-        marshaller.k(PlayerChannelEventInfo.BackgroundImage.fields[0], entitlementsHolder.typename);
+        marshaller.k(PlayerChannelEventInfo.BackgroundImage.FIELDS[0], entitlementsHolder.typename);
         final ImageInfoFragment imageInfo = entitlementsHolder.fragments.imageInfo;
         // The image info fragment writes into this same writer, so its fields sit beside typename
         // rather than under a child object.

@@ -13,7 +13,7 @@ public class EventFragmentsMarshaller implements v1.n_2 {
     @Override
     public void a(v1.p writer) {
         k2.b_2 realResponseWriter = ((k2.b_2) writer);
-        realResponseWriter.k(FullMessageFragment.Attachments.FIELDS[0], fragments.__typename);
+        realResponseWriter.k(FullMessageFragment.Attachments.FIELDS[0], fragments.typename);
         AttachmentFragment attachmentFragment = fragments.fragments.attachmentFragment;
 
         // The attachment fragment is written through the same writer after __typename, so both end

@@ -13,7 +13,7 @@ public class FragmentMarshaller4 implements ResponseFieldMarshaller {
 
 	@Override
 	public void marshal(final ResponseWriter writer) {
-		writer.writeString(PlaybackInfoFragment.Heartbeat.FIELDS[0], input.typename);
+		writer.writeString(PlaybackInfoFragment.Heartbeat.FIELDS[0], input.__typename);
 		// heartbeatInfo's fields are written into this same writer, next to __typename rather than
 		// nested under it.
 		new HeartbeatInfoMarshaller(input.fragments.heartbeatInfo).marshal(writer);

@@ -13,7 +13,7 @@ public class FragmentMarshaller5 implements v1.ResponseFieldMarshaller {
     public void marshal(v1.ResponseWriter response_writer) {
         // Writes the typename first. The fragments holder and its entitlement are required, and
         // are marshalled inline into the same writer after it.
-        response_writer.writeString(VodDetailProductFragment.Entitlement.FIELDS[0], entitlement.typename);
+        response_writer.writeString(VodDetailProductFragment.Entitlement.FIELDS[0], entitlement.typeName);
         VodDetailProductFragment.Entitlement.Fragments _typename1 = entitlement.fragments;
         Objects.requireNonNull(_typename1);
         VodEntitlement vodEntitlement1 = _typename1.productEntitlementFragment;

@@ -18,7 +18,7 @@ public class FragmentMarshaller6 implements ResponseFieldMarshaller {
   @Override
   public void marshal(ResponseWriter writer) {
     final RealResponseWriter realWriter = (RealResponseWriter) writer;
-    realWriter.writeString(ChannelInfoFragment2.PersonalInfo.FIELDS[0], fragment.typeName);
+    realWriter.writeString(ChannelInfoFragment2.PersonalInfo.FIELDS[0], fragment.typename);
     final ChannelInfoFragment2.PersonalInfo.Fragments fragments = fragment.fragments;
     // A missing fragments or basicChannelInfo throws NullPointerException after only the typename
     // has been written.

@@ -16,7 +16,7 @@ public class FragmentValueMarshaller implements v1.n_2 {
     @Override
     public void a(v1.p responseWriter) {
         k2.b_2 fieldWriter = (k2.b_2) responseWriter;
-        fieldWriter.k(RecordingDetailsFragment.Metadata.FIELDS[0], value.typename);
+        fieldWriter.k(RecordingDetailsFragment.Metadata.FIELDS[0], value.__typename);
         RecordingDetailsFragment.Metadata.Fragments fragments = value.fragments;
         // typename is already written when these checks run, so a null fragment throws
         // NullPointerException after a partial write.

@@ -17,8 +17,8 @@ public class IconMarshaller implements ResponseFieldMarshaller {
     }
 
     public void a(ResponseWriter responseWriter) {
-        ResponseField responseField = Household2.OnboardingInfo.fields[0];
-        String str2 = this.onboardingInfo.typename;
+        ResponseField responseField = Household2.OnboardingInfo.$responseFields[0];
+        String str2 = this.onboardingInfo.__typename;
         // Any writer other than a k2.RealResponseWriter fails this cast.
         k2.RealResponseWriter responseWriter2 = (k2.RealResponseWriter) responseWriter;
         responseWriter2.k(responseField, str2);

@@ -16,7 +16,7 @@ public class ImageFragmentMarshaller implements ResponseFieldMarshaller {
    */
   @Override
   public void marshal(ResponseWriter writer) {
-    writer.writeString(ContentFolderItemVodAssetFragment.VodAssetEntitlements.fields[0], vodAssetEntitlements.typename);
+    writer.writeString(ContentFolderItemVodAssetFragment.VodAssetEntitlements.FIELDS[0], vodAssetEntitlements.typename);
     final ItemsFragmentWriter vodAssetEntitlementsMarshaller = new ItemsFragmentWriter(vodAssetEntitlements.fragments.vodAssetEntitlementsFragment
     );
     vodAssetEntitlementsMarshaller.marshal(writer);

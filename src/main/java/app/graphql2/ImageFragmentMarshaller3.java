@@ -14,8 +14,8 @@ public class ImageFragmentMarshaller3 implements n_2 {
     // Writes __typename followed by the custom-typed fields.
     @Override
     public void a(p writer) {
-        final l_2[] fields = ProfileOnboardingInfo2.OnboardingInfo.FIELDS;
-        writer.k(fields[0], this.fragment.__typename);
+        final v1.ResponseField[] fields = ProfileOnboardingInfo2.OnboardingInfo.FIELDS;
+        writer.k(fields[0], this.fragment.typename);
         writer.g((l_2.c_2) fields[1], this.fragment.id);
         // ageRatingStepCompleted and privacyStepCompleted go through the custom-typed path like
         // id, so entries 2 and 3 must be l_2.c_2 or the cast throws.

@@ -19,7 +19,7 @@ public class ImageInfoMarshaller implements ResponseFieldMarshaller {
 
     public void a(ResponseWriter responseWriter) {
         PlayerEventInfo.BackgroundImage backgroundImage = this.backgroundImage;
-        ResponseField responseField = PlayerEventInfo.BackgroundImage.FIELDS[0];
+        ResponseField responseField = PlayerEventInfo.BackgroundImage.fields[0];
         String str = backgroundImage.typename;
         // The writer must be a k2.RealResponseWriter, or this cast fails.
         k2.RealResponseWriter responseWriter2 = (k2.RealResponseWriter) responseWriter;

@@ -17,7 +17,7 @@ public class ImageInputMarshaller implements v1.n_2 {
     @Override
     public void a(v1.p writer) {
         k2.b_2 responseWriter = (k2.b_2) writer;
-        responseWriter.k(RecordingDetailsFragment.BackgroundImage.FIELDS[0], imageInput.typename);
+        responseWriter.k(RecordingDetailsFragment.BackgroundImage.FIELDS[0], imageInput.__typename);
         // A null fragments holder throws NullPointerException after typename has already been
         // written.
         ImageInfoFragment imageInfo = Objects.requireNonNull(this.imageInput.fragments).imageInfo;

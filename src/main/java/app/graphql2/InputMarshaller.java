@@ -15,7 +15,7 @@ public class InputMarshaller implements v1.n_2 {
     public void a(v1.p writer) {
         v1.ResponseField[] responseFieldArr = CurrentEventFragment.Entitlements2.fields;
         v1.ResponseField responseField = responseFieldArr[0];
-        String str = this.fragment.__typename;
+        String str = this.fragment.typename;
         k2.b_2 listItemWriter = (k2.b_2) writer;
         listItemWriter.k(responseField, str);
         listItemWriter.g((v1.l_2.c_2) responseFieldArr[1], this.fragment.id);

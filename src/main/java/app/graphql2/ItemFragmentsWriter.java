@@ -21,8 +21,8 @@ public class ItemFragmentsWriter implements ResponseFieldMarshaller {
 	@Override
 	public void marshal(ResponseWriter out) {
 		RealResponseWriter writer = (RealResponseWriter)out;
-			final ResponseField __typename = SimpleReminderFragment.ParentalRating2.FIELDS[0];
-			writer.writeString(__typename, parentalRating.__typename);
+			final ResponseField __typename = SimpleReminderFragment.ParentalRating2.fields[0];
+			writer.writeString(__typename, parentalRating.typename);
 			SimpleReminderFragment.ParentalRating2.ParentalRatingFragments fragments = parentalRating.fragments;
 			ViewInflater.writeFragment(fragments.parentalRatingInfo, fragments.parentalRatingInfo, writer, writer);
 

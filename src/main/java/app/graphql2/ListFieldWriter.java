@@ -34,7 +34,7 @@ public class ListFieldWriter implements v1.n_2 {
     writer.g((v1.l_2.c_2) DeviceFragment.FIELDS[7], this.data.removableFrom);
     writer.k(DeviceFragment.FIELDS[8], this.data.deviceType.rawValue());
     writer.f(DeviceFragment.FIELDS[9], this.data.previewModeEnabled);
-    v1.l_2 policiesField = DeviceFragment.FIELDS[10];
+    v1.ResponseField policiesField = DeviceFragment.FIELDS[10];
     List<DeviceFragment.DeviceEnablementPolicy2> policies = this.data.deviceEnablementPolicies;
     k2.b_2.a(policiesField, policies);
     // A null policy list takes the null-list path. Otherwise each policy is collected into list

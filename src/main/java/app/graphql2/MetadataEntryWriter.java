@@ -15,7 +15,7 @@ public class MetadataEntryWriter implements ResponseFieldMarshaller {
   public void marshal(ResponseWriter writer) {
     // The fragment's fields go into this same writer after typename. A null fragments or
     // eventCatalogFragment throws only after typename is written.
-    writer.writeString(ChannelInfoLorbeRio.EventBlock.FIELDS[0], this.eventBlock.typename);
+    writer.writeString(ChannelInfoLorbeRio.EventBlock.$responseFields[0], this.eventBlock.typename);
     (new ListFieldsMarshaller(Objects.requireNonNull(Objects.requireNonNull(this.eventBlock.fragments).eventCatalogFragment))).marshal(writer);
   }
 }

@@ -10,7 +10,7 @@ public class OptionalObjectMarshaller implements v1.n_2 {
     @Override
     public void a(v1.p responseWriter) {
         k2.b_2 writer = (k2.b_2) responseWriter;
-        writer.k(ContentFolderItemEventFragment.EventMetadata.fields[0], source.typename);
+        writer.k(ContentFolderItemEventFragment.EventMetadata.fields[0], source.__typename);
         // A null episodeInfo is written as a null value for fields[1]. The call is made either
         // way, so the field is never left out.
         writer.i(ContentFolderItemEventFragment.EventMetadata.fields[1], source.episodeInfo != null ? new AvailabliltyFragmentMarshaller(source.episodeInfo) : null);

@@ -14,8 +14,8 @@ public class PageFragmentMarshaller2 implements n_2 {
     // Writes __typename, then lets the nested fragment's marshaller write the rest.
     @Override
     public void a(p writer) {
-        final l_2[] fields = ContentFolderItemVodAssetFragment.Thumbnail.FIELDS;
-        writer.k(fields[0], fragment.__typename);
+        final v1.ResponseField[] fields = ContentFolderItemVodAssetFragment.Thumbnail.FIELDS;
+        writer.k(fields[0], fragment.typename);
         final ContentFolderItemVodAssetFragment.Thumbnail.Fragments fragments = this.fragment.fragments;
         // Handed this same writer, not wrapped as a child field. fragment and fragments are both
         // dereferenced, so neither may be null.

@@ -18,7 +18,7 @@ public class ParentalRatingHolderMarshaller implements ResponseFieldMarshaller {
      */
     @Override
     public void a(ResponseWriter marshaller) {
-        marshaller.k(MyDeviceFragment.ActiveProfile.fields[0], parentalHolder.typename);
+        marshaller.k(MyDeviceFragment.ActiveProfile.FIELDS[0], parentalHolder.typename);
         // The profile fragment writes its fields into the same writer, so they sit beside typename
         // at one level.
         new EventDetailsMarshaller2(parentalHolder.fragments.profileFragment).a(marshaller);

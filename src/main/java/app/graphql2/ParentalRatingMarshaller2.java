@@ -18,7 +18,7 @@ public class ParentalRatingMarshaller2 implements v1.n_2
     @Override
     public void a(v1.p writer)
     {
-        writer.k(BannerFragment2.ParentalRating2.FIELDS[0], parentalRating.typename);
+        writer.k(BannerFragment2.ParentalRating2.FIELDS[0], parentalRating.__typename);
     
         final BannerFragment2.ParentalRating2.ParentalRatingFragments fragments = parentalRating.fragments;
     

@@ -13,7 +13,7 @@ public class PermissionsWriter implements v1.n_2 {
 
     @Override
     public void a(v1.p responseWriter) {
-        v1.l_2[] responseFieldArr = VodAssetDetailsFragment.BackgroundImage.fields;
+        v1.ResponseField[] responseFieldArr = VodAssetDetailsFragment.BackgroundImage.FIELDS;
         ((k2.b_2) responseWriter).k(responseFieldArr[0], this.permissions.typename);
         ((k2.b_2) responseWriter).k(responseFieldArr[1], this.permissions.url);
         ((k2.b_2) responseWriter).h(responseFieldArr[2], this.permissions.width);

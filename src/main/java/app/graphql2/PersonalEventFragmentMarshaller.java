@@ -12,7 +12,7 @@ public class PersonalEventFragmentMarshaller implements ResponseFieldMarshaller 
 
   @Override
   public void marshal(ResponseWriter writer) {
-    writer.writeString(BasicHouseholdFragment.Devices2.fields[0], fragment.typename);
+    writer.writeString(BasicHouseholdFragment.Devices2.fields[0], fragment.__typename);
     final BasicHouseholdFragment.Devices2.Fragments fragments = fragment.fragments;
     // getClass() is a null check here. A null fragments or deviceCatalogFragment throws
     // NullPointerException, but only after __typename was written.

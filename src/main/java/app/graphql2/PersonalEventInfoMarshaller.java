@@ -18,7 +18,7 @@ public class PersonalEventInfoMarshaller implements v1.n_2
 	@Override
 	public void a(v1.p writer)
 	{
-		writer.k(ContentFolderHeaderVodAssetFragment.VodBackgroundImage.fields[0], personalEventInfo.typename);
+		writer.k(ContentFolderHeaderVodAssetFragment.VodBackgroundImage.FIELDS[0], personalEventInfo.typename);
 		
 		final ContentFolderHeaderVodAssetFragment.VodBackgroundImage.VodBackgroundImageFragments fragments = personalEventInfo.fragments;
 		

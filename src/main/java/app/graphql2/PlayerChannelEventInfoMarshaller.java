@@ -348,7 +348,7 @@ public class PlayerChannelEventInfoMarshaller implements v1.ResponseFieldMarshal
 
     static void writeChannelInfoWithEntitlementsFragmentFragments(app.graphql2.ChannelInfoWithEntitlementsFragment.Fragments data, v1.ResponseWriter writer) {
         if (data.channelInfoFragment != null) {
-            writeChannelInfoFragment(data.channelInfoFragment, writer);
+            new app.graphql2.ChannelDataWriter(data.channelInfoFragment).marshal(writer);
         }
     }
 

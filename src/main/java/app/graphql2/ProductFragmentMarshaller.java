@@ -14,7 +14,7 @@ public class ProductFragmentMarshaller implements v1.ResponseFieldMarshaller {
         // Writes the typename first. The fragments holder and its personal channel info are
         // required, and are marshalled inline into the same writer after the typename, not as a
         // nested object.
-        response_writer.writeString(ContentFolderItemEventFragment.PersonalInfo.FIELDS[0], personalInfo.typename);
+        response_writer.writeString(ContentFolderItemEventFragment.PersonalInfo.fields[0], personalInfo.__typename);
         ContentFolderItemEventFragment.PersonalInfo.PersonalInfoFragments _typename1 = personalInfo.fragments;
         Objects.requireNonNull(_typename1);
         BasicPersonalChannelInfo basicPersonalChannelInfo1 = _typename1.basicPersonalChannelInfoFragment;

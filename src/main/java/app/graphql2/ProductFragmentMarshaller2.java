@@ -14,10 +14,10 @@ public class ProductFragmentMarshaller2 implements n_2 {
     // Writes __typename, then lets the nested fragment's marshaller write the rest.
     @Override
     public void a(p writer) {
-        final l_2[] fields = CurrentEventFragment.Thumbnail.fields;
+        final v1.ResponseField[] fields = CurrentEventFragment.Thumbnail.fields;
         // fields[0] must stay the __typename entry of Thumbnail.fields; the fragment is
         // dereferenced, so a null fragment throws NullPointerException here.
-        writer.k(fields[0], fragment.__typename);
+        writer.k(fields[0], fragment.typename);
         final CurrentEventFragment.Thumbnail.ThumbnailFragments fragments = this.fragment.fragments;
         new SeriesMarshaller(fragments.thumbnailInfo).a(writer);
     }

@@ -11,7 +11,7 @@ public class ProductMarshaller implements v1.ResponseFieldMarshaller {
 
     @Override
     public void marshal(v1.ResponseWriter response_writer) {
-        response_writer.writeString(EventCatalogFragment2.Item.FIELDS[0], item.typename);
+        response_writer.writeString(EventCatalogFragment2.Item.FIELDS[0], item.__typename);
         response_writer.writeObject(EventCatalogFragment2.Item.FIELDS[1], item.thumbnail != null ? new ActiveEpisodeMarshaller(item.thumbnail) : null);
         // A null thumbnail is written as null. The fragments holder and its channel event are
         // required, and are marshalled inline into this same writer.

@@ -18,7 +18,7 @@ public class ProductMarshaller2 implements ResponseFieldMarshaller {
   @Override
   public void marshal(ResponseWriter writer) {
     final RealResponseWriter realWriter = (RealResponseWriter) writer;
-    realWriter.writeString(ChannelListChannelsConnection2.PageInfo.FIELDS[0], fragment.typeName);
+    realWriter.writeString(ChannelListChannelsConnection2.PageInfo.FIELDS[0], fragment.typename);
     final ChannelListChannelsConnection2.PageInfo.Fragments fragments = fragment.fragments;
     // A missing fragments or pageInfoFragment throws NullPointerException after only the typename
     // has been written.

@@ -14,8 +14,8 @@ public class ProductOfferMarshaller implements n_2 {
     // Writes the edge's fields in FIELDS order, the node as a nested object.
     @Override
     public void a(p writer) {
-        final l_2[] fields = EpisodeBingeWatchContentFolderItemsFragment.Edge.FIELDS;
-        writer.k(fields[0], offer.__typename);
+        final v1.ResponseField[] fields = EpisodeBingeWatchContentFolderItemsFragment.Edge.FIELDS;
+        writer.k(fields[0], offer.typename);
         // Indices 0 to 3 must follow Edge.FIELDS order; fields[1] must be an l_2.c_2, or this cast
         // throws ClassCastException.
         writer.g((l_2.c_2) fields[1], offer.id);

@@ -22,7 +22,7 @@ public class ProfileFragmentWriter implements ResponseFieldMarshaller {
 		RealResponseWriter writer = (RealResponseWriter)out;
 		
 		final ResponseField field0 = CastEventInfo.Metadata.FIELDS[0];
-		writer.writeString(field0, metadata.__typename);
+		writer.writeString(field0, metadata.typename);
 
 		CastEventInfo.Metadata.MetadataFragments fragments = metadata.fragments;
 		new ChannelWriter(fragments.castMetadataFragment).marshal(writer);

@@ -13,7 +13,7 @@ public class ProfileMarshaller2 implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-    writer.writeString(CastChannel.PersonalInfo.fields[0], owner.typename);
+    writer.writeString(CastChannel.PersonalInfo.FIELDS[0], owner.typename);
     final CastChannel.PersonalInfo.PersonalInfoFragments owner2 = owner.fragments;
     // Throws NullPointerException when fragments are absent, after __typename is already written.
     Objects.requireNonNull(owner2);

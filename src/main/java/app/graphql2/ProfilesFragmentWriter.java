@@ -24,7 +24,7 @@ public class ProfilesFragmentWriter implements ResponseFieldMarshaller {
 		RealResponseWriter writer = (RealResponseWriter)out;
 
 		final ResponseField field0 = RecordingPlaybackFragment.Channel2.FIELDS[0];
-		writer.writeString(field0, channel.__typename);
+		writer.writeString(field0, channel.typename);
 
 		final ResponseField field1 = RecordingPlaybackFragment.Channel2.FIELDS[1];
 		final RecordingPlaybackFragment.ParentalRating2 parentalRating2 = channel.parentalRating;

@@ -16,7 +16,7 @@ public class ProgramFragmentMarshaller2 implements n_2 {
     public void a(p writer) {
         // Indices 0 to 12 must match CastEventInfo.FIELDS; entries 1, 3 and 4 must be l_2.c_2 or
         // their casts throw ClassCastException.
-        final l_2[] fields = CastEventInfo.FIELDS;
+        final v1.ResponseField[] fields = CastEventInfo.FIELDS;
         writer.k(fields[0], fragment.typename);
         writer.g((l_2.c_2) fields[1], fragment.id);
         writer.k(fields[2], fragment.title);

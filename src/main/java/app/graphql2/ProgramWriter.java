@@ -9,7 +9,7 @@ public class ProgramWriter implements v1.n_2 {
 
     @Override
     public void a(v1.p responseWriter) {
-        ((k2.b_2) responseWriter).k(ContentFolderItemVodAssetFragment.Metadata.fields[0], this.program.typename);
+        ((k2.b_2) responseWriter).k(ContentFolderItemVodAssetFragment.Metadata.FIELDS[0], this.program.typename);
         // The metadata fragment goes through the same writer right after typename, not as a nested
         // field.
         CatalogMarshaller metaDataFragment = new CatalogMarshaller(this.program.fragments.metaDataFragment);

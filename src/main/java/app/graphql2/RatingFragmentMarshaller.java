@@ -14,8 +14,8 @@ public class RatingFragmentMarshaller implements n_2 {
     // Writes __typename, then lets the nested fragment's marshaller write the rest.
     @Override
     public void a(p writer) {
-        final l_2[] fields = VodAssetDetailsFragment.Metadata.FIELDS;
-        writer.k(fields[0], fragment.__typename);
+        final v1.ResponseField[] fields = VodAssetDetailsFragment.Metadata.FIELDS;
+        writer.k(fields[0], fragment.typename);
         // Handed this same writer rather than a child field; fragment and metadataFragments are
         // both dereferenced, so neither may be null.
         final VodAssetDetailsFragment.Metadata.MetadataFragments fragments = this.fragment.metadataFragments;

@@ -11,7 +11,7 @@ public class ReplayFragmentWriter implements v1.n_2 {
 
     @Override
     public void a(v1.p responseWriter) {
-        ((k2.b_2) responseWriter).k(CastChannel.ParentalRating2.fields[0], this.replay.typename);
+        ((k2.b_2) responseWriter).k(CastChannel.ParentalRating2.FIELDS[0], this.replay.typename);
         // As in ChannelWriter4, the typename comes first and the parental rating fragment follows
         // through the same writer.
         ParentalRatingInfo parentalRatingInfo = this.replay.fragments.parentalRatingInfo;

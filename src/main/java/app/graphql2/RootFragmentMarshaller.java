@@ -13,7 +13,7 @@ public class RootFragmentMarshaller implements ResponseFieldMarshaller {
 
 	@Override
 	public void marshal(final ResponseWriter writer) {
-		writer.writeString(RecordingDetailsFragment.StreamInfo.FIELDS[0], input.typename);
+		writer.writeString(RecordingDetailsFragment.StreamInfo.FIELDS[0], input.__typename);
 		// streamInfoFragment's fields go into this same writer, next to __typename rather than
 		// nested under it.
 		new StreamInfoFragmentMarshaller(input.fragments.streamInfoFragment).marshal(writer);

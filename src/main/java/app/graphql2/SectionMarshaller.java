@@ -19,7 +19,7 @@ public class SectionMarshaller implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter responseWriter) {
         RealResponseWriter writer = (RealResponseWriter) responseWriter;
-        writer.k(RecordingHeaderFragment.EventMetadata.fieldDefinitions[0], this.source.typeName);
+        writer.k(RecordingHeaderFragment.EventMetadata.fieldDefinitions[0], this.source.__typename);
         ResponseField responseField = RecordingHeaderFragment.EventMetadata.fieldDefinitions[1];
         RecordingHeaderFragment.EpisodeInfo episodeInfo = this.source.season;
         // A null season leaves the marshaller null. The null is still passed for

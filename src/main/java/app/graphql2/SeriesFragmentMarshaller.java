@@ -14,8 +14,8 @@ public class SeriesFragmentMarshaller implements n_2 {
     // Writes __typename, then lets the nested fragment's marshaller write the rest.
     @Override
     public void a(p writer) {
-        final l_2[] fields = PlayerChannelEventInfo.PersonalInfo.FIELDS;
-        writer.k(fields[0], fragment.__typename);
+        final v1.ResponseField[] fields = PlayerChannelEventInfo.PersonalInfo.FIELDS;
+        writer.k(fields[0], fragment.typename);
         // Reads personalInfoFragments; the nested marshaller is handed this same writer instead of
         // a child field, so fragment and it must be non-null.
         final PlayerChannelEventInfo.PersonalInfo.PersonalInfoFragments fragments = this.fragment.personalInfoFragments;

@@ -9,10 +9,10 @@ public class SeriesMarshaller2 implements v1.n_2 {
   }
 
   @Override public void a(v1.p writer) {
-    v1.l_2 typeNameField = VodAssetDetailsEntitlements.Item.fields[0];
+    v1.ResponseField typeNameField = VodAssetDetailsEntitlements.Item.FIELDS[0];
     k2.b_2 responseWriter = (k2.b_2) writer;
     responseWriter.k(typeNameField, series.typename);
-    v1.l_2 seasonField = VodAssetDetailsEntitlements.Item.fields[1];
+    v1.ResponseField seasonField = VodAssetDetailsEntitlements.Item.FIELDS[1];
     // A null product still writes the field, with a null marshaller rather than skipping it.
     NodeDataMarshaller productMarshaller = series.product != null
             ? new NodeDataMarshaller(series.product) : null;

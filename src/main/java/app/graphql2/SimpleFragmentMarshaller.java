@@ -16,8 +16,8 @@ public class SimpleFragmentMarshaller implements ResponseFieldMarshaller {
    */
   @Override
   public void marshal(ResponseWriter writer) {
-    writer.writeString(CastEventInfo.BackgroundImage.$responseFields[0], backgroundImage.typename);
-    writer.writeString(CastEventInfo.BackgroundImage.$responseFields[1], backgroundImage.url);
+    writer.writeString(CastEventInfo.BackgroundImage.FIELDS[0], backgroundImage.typename);
+    writer.writeString(CastEventInfo.BackgroundImage.FIELDS[1], backgroundImage.url);
   }
 
 }

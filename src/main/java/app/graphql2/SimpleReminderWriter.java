@@ -20,7 +20,7 @@ public class SimpleReminderWriter implements n_2 {
 
     @Override
     public void a(p writer) {
-        l_2 field = VodAssetDetailsFragment.ParentalRating2.FIELDS[0];
+        v1.ResponseField field = VodAssetDetailsFragment.ParentalRating2.FIELDS[0];
         b_2 realWriter = (b_2) writer;
         realWriter.k(field, fragment.typename);
         // These checks run after typename has gone to the writer. A null fragments or detail

@@ -16,7 +16,7 @@ public class StatusFieldWriter implements v1.n_2 {
   @Override
   public void a(v1.p output) {
     k2.b_2 writer = (k2.b_2) output;
-    writer.k(EventCatalogFragment.Item.fields[0], this.data.typename);
+    writer.k(EventCatalogFragment.Item.FIELDS[0], this.data.typename);
     EventCatalogFragment.Item.ChannelEventFragments fragments = this.data.fragments;
     // fragments and channelEventFragment are both required. Either one being null throws
     // NullPointerException after __typename is written.

@@ -15,7 +15,7 @@ public class SubtitleFragmentMarshaller implements n_2 {
     @Override
     public void a(p writer) {
         final l_2[] fields = SimpleReminderFragment.Channel2.fields;
-        writer.k(fields[0], fragment.__typename);
+        writer.k(fields[0], fragment.typename);
         // fields[1] must be an l_2.c_2, or this cast throws ClassCastException; title stays at
         // index 2.
         writer.g((l_2.c_2)fields[1], fragment.id);

@@ -19,7 +19,7 @@ public class TitleFragmentMarshaller implements ResponseFieldMarshaller {
 
     public void a(ResponseWriter responseWriter) {
         ChannelInfoLorbeRio.ParentalRating2 parentalRating2 = this.parentalRating;
-        ResponseField responseField = ChannelInfoLorbeRio.ParentalRating2.fields[0];
+        ResponseField responseField = ChannelInfoLorbeRio.ParentalRating2.$responseFields[0];
         String str = parentalRating2.typename;
         // Any writer other than a k2.RealResponseWriter fails this cast.
         k2.RealResponseWriter responseWriter2 = (k2.RealResponseWriter) responseWriter;

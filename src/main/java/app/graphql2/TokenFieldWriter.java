@@ -16,7 +16,7 @@ public class TokenFieldWriter implements v1.n_2 {
   @Override
   public void a(v1.p output) {
     k2.b_2 writer = (k2.b_2) output;
-    writer.k(FullMessageFragment.BackgroundImage.fields[0], this.data.typename);
+    writer.k(FullMessageFragment.BackgroundImage.FIELDS[0], this.data.typename);
     FullMessageFragment.BackgroundImage.BackgroundImageFragments fragments = this.data.fragments;
     // fragments must be non-null. imageInfo is passed as it is, in both of the first two
     // arguments.

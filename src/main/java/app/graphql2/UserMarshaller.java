@@ -17,7 +17,7 @@ public class UserMarshaller implements Marshaller {
     public void marshal(ResponseWriter output) {
         response.ResponseWriter writer = (response.ResponseWriter) output;
         ResponseField[] fields = PlayerEventInfo.SeriesInfo.fields;
-        writer.writeString(fields[0], this.data.__typename);
+        writer.writeString(fields[0], this.data.typename);
         // Series fragment fields follow __typename in the same writer; a null fragments holder
         // throws NullPointerException.
         new AssetMarshaller(

@@ -567,7 +567,7 @@ public class BingeWatchDataMarshaller implements v1.ResponseFieldMarshaller {
 
     static void writeChannelInfoWithEntitlementsFragmentFragments(app.graphql2.ChannelInfoWithEntitlementsFragment.Fragments data, v1.ResponseWriter writer) {
         if (data.channelInfoFragment != null) {
-            writeChannelInfoFragment(data.channelInfoFragment, writer);
+            new app.graphql2.ChannelDataWriter(data.channelInfoFragment).marshal(writer);
         }
     }
 
@@ -594,7 +594,7 @@ public class BingeWatchDataMarshaller implements v1.ResponseFieldMarshaller {
 
     static void writeRecordingFragmentChannel2ChannelFragments(app.graphql2.RecordingFragment.Channel2.ChannelFragments data, v1.ResponseWriter writer) {
         if (data.channelInfoFragment != null) {
-            writeChannelInfoFragment(data.channelInfoFragment, writer);
+            new app.graphql2.ChannelDataWriter(data.channelInfoFragment).marshal(writer);
         }
     }
 

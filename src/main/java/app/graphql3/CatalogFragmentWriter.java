@@ -19,7 +19,7 @@ public class CatalogFragmentWriter implements v1.n_2 {
         k2.b_2 realWriter = (k2.b_2) writer;
         // The typename is written first. The recording details marshaller then adds its fields to
         // this same writer.
-        realWriter.k(RecordingDetailsQuery.Recording.RESPONSE_FIELDS[0], source.typename);
+        realWriter.k(RecordingDetailsQuery.Recording.$responseFields[0], source.typename);
         RecordingDetailsQuery.Recording.Fragments recordingDetails =
             source.fragments;
         // A null fragments holder or a null recording details fragment throws

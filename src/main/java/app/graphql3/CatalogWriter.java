@@ -14,7 +14,7 @@ public class CatalogWriter implements v1.n_2 {
    @Override
    public void a(final v1.p repsonseWriter) {
       final k2.b_2 responseWriter = (k2.b_2) repsonseWriter;
-      responseWriter.k(StopPlaybackMutation.StopPlayback.FIELDS[0], this.stopPlayback.__typename);
+      responseWriter.k(StopPlaybackMutation.StopPlayback.FIELDS[0], this.stopPlayback.typename);
       responseWriter.f(StopPlaybackMutation.StopPlayback.FIELDS[1], this.stopPlayback.success);
    }
 }

@@ -12,7 +12,7 @@ public class CatalogWriter2 implements v1.n_2 {
 
     @Override
     public void a(v1.p writer) {
-        v1.l_2[] fields = PlayMessageAttachmentsQuery.Message2.fields;
+        v1.ResponseField[] fields = PlayMessageAttachmentsQuery.Message2.FIELDS;
         k2.b_2 concreteWriter = (k2.b_2) writer;
         concreteWriter.k(fields[0], source.typename);
         // fields[1] is cast to v1.l_2.c_2 for g(). The cast fails if that descriptor is built as

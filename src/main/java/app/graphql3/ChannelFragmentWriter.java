@@ -15,7 +15,7 @@ public class ChannelFragmentWriter implements v1.n_2 {
     public void a(v1.p responseWriter) {
         v1.l_2 responseField = ChangeChannelPreferencesMutation.PersonalInfo.fields[0];
         k2.b_2 responseWriter2 = (k2.b_2) responseWriter;
-        responseWriter2.k(responseField, this.fragment.__typename);
+        responseWriter2.k(responseField, this.fragment.typename);
         // The playerPersonalChannelInfoFragment is handed the same writer right after __typename,
         // so its output goes into that writer too.
         BannerMarshaller bannerMarshaller = new BannerMarshaller(this.fragment.fragments.playerPersonalChannelInfoFragment);

@@ -14,7 +14,7 @@ public class ChannelInfoMarshaller implements v1.ResponseFieldMarshaller {
 
     @Override
     public void marshal(v1.ResponseWriter writer) {
-        v1.ResponseField[] channelFields = CurrentEventInfoQuery.Channel2.RESPONSE_FIELDS;
+        v1.ResponseField[] channelFields = CurrentEventInfoQuery.Channel2.FIELDS;
         k2.RealResponseWriter realWriter = (k2.RealResponseWriter) writer;
         realWriter.writeString(channelFields[0], channel.typename);
         // Field 1 must be a custom-type field, or the cast throws.

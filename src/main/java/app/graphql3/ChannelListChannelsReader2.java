@@ -11,6 +11,6 @@ public class ChannelListChannelsReader2 implements ResponseReader.ObjectReader {
 
     @Override
     public Object read(ResponseReader reader) {
-        return mapper.readMessageMapper.map(reader);
+        return mapper.readMessageFieldMapper.map(reader);
     }
 }

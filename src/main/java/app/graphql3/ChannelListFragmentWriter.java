@@ -17,7 +17,7 @@ public class ChannelListFragmentWriter implements v1.n_2 {
    @Override
    public void a(final v1.p repsonseWriter) {
       final k2.b_2 responseWriter = (k2.b_2) repsonseWriter;
-      responseWriter.k(DeleteChannelListMutation.Item.FIELDS[0], this.item.__typename);
+      responseWriter.k(DeleteChannelListMutation.Item.FIELDS[0], this.item.typename);
       final ChannelListFragment channelListFragment = this.item.fragments.channelListFragment;
       new RequestInputMarshaller(channelListFragment).a(responseWriter);
    }

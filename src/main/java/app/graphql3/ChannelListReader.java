@@ -11,6 +11,6 @@ public class ChannelListReader implements ResponseReader.ObjectReader {
 
     @Override
     public Object read(ResponseReader reader) {
-        return dataMapper.channelListMapper.map(reader);
+        return dataMapper.channelListFieldMapper.map(reader);
     }
 }

@@ -21,12 +21,12 @@ public class ChannelListWriter3 implements v1.n_2 {
 
     @Override
     public void a(v1.p responseWriter2) {
-        v1.l_2[] responseFieldArr = InboxMessagesQuery.Messages.fieldDefinitions;
-        v1.l_2 typenameField = responseFieldArr[0];
+        v1.ResponseField[] responseFieldArr = InboxMessagesQuery.Messages.RESPONSE_FIELDS;
+        v1.ResponseField typenameField = responseFieldArr[0];
         String typename = this.data.typename;
         k2.b_2 responseWriter = (k2.b_2) responseWriter2;
         responseWriter.k(typenameField, typename);
-        v1.l_2 responseField = responseFieldArr[1];
+        v1.ResponseField responseField = responseFieldArr[1];
         List<InboxMessagesQuery.Edge> list = this.data.edges;
         k2.b_2.a(responseField, list);
         // A null edges list is written as null; an empty list still goes through writeList and is

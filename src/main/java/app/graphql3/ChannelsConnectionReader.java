@@ -11,6 +11,6 @@ public class ChannelsConnectionReader implements ResponseReader.ObjectReader {
 
     @Override
     public Object read(ResponseReader reader) {
-        return dataMapper.cancelReminderMapper.map(reader);
+        return dataMapper.cancelReminderFieldMapper.map(reader);
     }
 }

@@ -11,6 +11,6 @@ public class ChannelsFieldReader implements ResponseReader.ObjectReader {
 
     @Override
     public Object read(ResponseReader reader) {
-        return mapper.playPPVEventMapper.map(reader);
+        return mapper.playPPVEventFieldMapper.map(reader);
     }
 }

@@ -20,7 +20,7 @@ public class CheckPinCodeMarshaller implements v1.n_2 {
 
     @Override
     public void a(v1.p writer) {
-        v1.l_2[] $fields = FavouritesQuery.Favourites.fields;
+        v1.l_2[] $fields = FavouritesQuery.Favourites.FIELDS;
         k2.b_2 writer2 = (k2.b_2) writer;
         writer2.k($fields[0], this.operation.typename);
         writer2.g((v1.l_2.c_2) $fields[1], this.operation.id);

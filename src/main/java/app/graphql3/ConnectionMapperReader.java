@@ -14,6 +14,6 @@ public class ConnectionMapperReader implements ResponseReader.ObjectReader {
     }
     @Override
     public Object read(ResponseReader reader) {
-        return mapper.mapper.map(reader);
+        return mapper.recordingFieldMapper.map(reader);
     }
 }

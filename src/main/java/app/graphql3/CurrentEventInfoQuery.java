@@ -294,7 +294,7 @@ public final class CurrentEventInfoQuery implements v1.j_2 {
             public Object a(v1.o_2 reader) {
                 // The cast expects a Channel2 or null for FIELDS[0], which here is Data.FIELDS[0],
                 // the channel field.
-                final Channel2 channel = (Channel2) ((k2.a_2) reader).g(FIELDS[0], new ChannelReader(this));
+                final Channel2 channel = (Channel2) ((k2.a_2) reader).g(FIELDS[0], new ReaderCallback(this));
                 return new Data(channel);
             }
         }

@@ -11,6 +11,6 @@ public class DelegatingReader2 implements v1.o_2.c_2 {
     @Override
     public Object a(v1.o_2 reader) {
         // Forwards to the delegate's fieldMapper instead of creating a mapper per read.
-        return delegate.fieldMapper.a(reader);
+        return delegate.channelListFieldMapper.a(reader);
     }
 }

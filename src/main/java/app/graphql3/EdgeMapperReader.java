@@ -15,6 +15,6 @@ public class EdgeMapperReader implements ResponseReader.ObjectReader {
     }
     @Override
     public Object read(ResponseReader reader) {
-        return mapper.mapper.map(reader);
+        return mapper.channelFieldMapper.map(reader);
     }
 }

@@ -15,7 +15,7 @@ public class EventCatalogMarshaller implements v1.ResponseFieldMarshaller {
 
     @Override
     public void marshal(v1.ResponseWriter writer) {
-        v1.ResponseField[] aggregatedMetadata = HorizontalTvGuideQuery.ChannelList2.RESPONSE_FIELDS;
+        v1.ResponseField[] aggregatedMetadata = HorizontalTvGuideQuery.ChannelList2.FIELDS;
         k2.RealResponseWriter realWriter = (k2.RealResponseWriter) writer;
         // The indices follow the order of RESPONSE_FIELDS. The writer must be a
         // RealResponseWriter, or the cast throws.

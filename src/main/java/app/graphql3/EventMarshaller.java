@@ -17,7 +17,7 @@ public class EventMarshaller implements n_2 {
 
     @Override
     public void a(p marshaller) {
-        marshaller.k(LorbeRioQuery.Channel2.FIELDS[0], this.event.typename);
+        marshaller.k(LorbeRioQuery.Channel2.FIELDS[0], this.event.__typename);
         (new ChannelDetailsMarshaller(this.event.fragments.channelInfo)).a(marshaller);
     }
 }

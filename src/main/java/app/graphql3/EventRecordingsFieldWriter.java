@@ -24,7 +24,7 @@ public class EventRecordingsFieldWriter implements v1.n_2 {
     public void a(v1.p responseWriter) {
         v1.l_2[] fields = MoveChannelListMutation.MoveChannelList.RESPONSE_FIELDS;
         k2.b_2 writer = (k2.b_2) responseWriter;
-        writer.k(fields[0], this.data.typename);
+        writer.k(fields[0], this.data.__typename);
         writer.g((v1.l_2.c_2) fields[1], this.data.id);
         v1.l_2 responseField = fields[2];
         List<MoveChannelListMutation.Item> list = this.data.items;

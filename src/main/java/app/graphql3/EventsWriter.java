@@ -19,9 +19,9 @@ public class EventsWriter implements v1.n_2 {
    @Override
    public void a(final v1.p repsonseWriter) {
       final k2.b_2 responseWriter = (k2.b_2) repsonseWriter;
-      responseWriter.k(PlayerChannelAndEventsQuery.Events.FIELDS[0], this.events.__typename);
-      responseWriter.g((v1.l_2.c_2) PlayerChannelAndEventsQuery.Events.FIELDS[1], this.events.id);
-      final v1.l_2 responseField = PlayerChannelAndEventsQuery.Events.FIELDS[2];
+      responseWriter.k(PlayerChannelAndEventsQuery.Events.fields[0], this.events.typename);
+      responseWriter.g((v1.l_2.c_2) PlayerChannelAndEventsQuery.Events.fields[1], this.events.id);
+      final v1.l_2 responseField = PlayerChannelAndEventsQuery.Events.fields[2];
       final List<PlayerChannelAndEventsQuery.Item> items = this.events.items;
       k2.b_2.a(responseField, items);
       // A null list and an empty list take different branches; only the empty list stores an

@@ -13,6 +13,6 @@ public class FieldReader implements v1.o_2.c_2 {
 
     @Override
     public Object a(v1.o_2 responseReader) {
-        return this.dataMapper.fieldMapper.a(responseReader);
+        return this.dataMapper.deviceDeletionStatusMapper.a(responseReader);
     }
 }

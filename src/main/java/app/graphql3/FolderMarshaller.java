@@ -13,7 +13,7 @@ public class FolderMarshaller implements v1.n_2 {
      */
     @Override
     public void a(v1.p writer) {
-        writer.k(ChangeChannelListNameMutation.ChangeChannelListName.FIELDS[0], folder.typename);
-        writer.i(ChangeChannelListNameMutation.ChangeChannelListName.FIELDS[1], new ParentalRatingWriter(folder.channelList));
+        writer.k(ChangeChannelListNameMutation.ChangeChannelListName.$responseFields[0], folder.typename);
+        writer.i(ChangeChannelListNameMutation.ChangeChannelListName.$responseFields[1], new ParentalRatingWriter(folder.channelList));
     }
 }

@@ -1,9 +1,9 @@
 package app.graphql3;
 
 public class FragmentMapperFunction2 implements v1.o_2.c_2 {
-	public final DeleteMessageMutation.Data.DataMapper mapper;
+	public final DeleteMessageMutation.DeleteMessageData.DataMapper mapper;
 
-	public FragmentMapperFunction2(DeleteMessageMutation.Data.DataMapper mapper) {
+	public FragmentMapperFunction2(DeleteMessageMutation.DeleteMessageData.DataMapper mapper) {
 		this.mapper = mapper;
 	}
 

@@ -17,10 +17,10 @@ public class FragmentMarshaller8 implements v1.n_2 {
 
     @Override
     public void a(v1.p writer) {
-        v1.l_2[] fields = BasicChannelsInformationQuery.Channels.FIELDS;
+        v1.l_2[] fields = BasicChannelsInformationQuery.Channels.$responseFields;
         final BasicChannelsInformationQuery.Channels fragmentVariable = this.fragment;
         k2.b_2 realWriter = (k2.b_2) writer;
-        realWriter.k(fields[0], fragmentVariable.typename);
+        realWriter.k(fields[0], fragmentVariable.__typename);
         realWriter.g((v1.l_2.c_2) fields[1], fragmentVariable.id);
         realWriter.i(fields[2], new PageInfoMarshaller(fragmentVariable.pageInfo));
 

@@ -12,7 +12,7 @@ public class FragmentMarshaller9 implements v1.n_2 {
 
     @Override
     public void a(v1.p responseWriter) {
-        responseWriter.k(PlayMessageAttachmentsQuery.Attachments.fields[0], this.input.__typename);
+        responseWriter.k(PlayMessageAttachmentsQuery.Attachments.FIELDS[0], this.input.typename);
         PlayMessageAttachmentsQuery.Attachments.Fragments fragments = this.input.fragments;
         // A null here throws after __typename has already been written, so the response writer is
         // left with a partial object.

@@ -15,7 +15,7 @@ public class FragmentWriter implements v1.n_2 {
     public void a(v1.p responseWriter) {
         v1.l_2 responseField = CastLiveChannelEventsQuery.Item.FIELDS[0];
         k2.b_2 responseWriter2 = (k2.b_2) responseWriter;
-        responseWriter2.k(responseField, this.fragment.__typename);
+        responseWriter2.k(responseField, this.fragment.typename);
         // The castEventInfo fragment is given the same writer that already received __typename.
         // Its fields therefore follow __typename in that writer.
         ProgramFragmentMarshaller2 programFragmentMarshaller = new ProgramFragmentMarshaller2(this.fragment.fragments.castEventInfo);

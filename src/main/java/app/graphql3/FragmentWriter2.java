@@ -16,11 +16,11 @@ public class FragmentWriter2 implements v1.n_2 {
 
     @Override
     public void a(v1.p writer) {
-        v1.l_2[] fields = BasicChannelsInformationQuery.PageInfo.fields;
+        v1.l_2[] fields = BasicChannelsInformationQuery.PageInfo.$responseFields;
         k2.b_2 realWriter = (k2.b_2) writer;
         // The typename is written first, and the page info fragment's fields follow in the same
         // writer.
-        realWriter.k(fields[0], source.typename);
+        realWriter.k(fields[0], source.__typename);
         PageInfoFragment pageInfoFragment =
             source.fragments.pageInfoFragment;
         // A null fragments holder or a null page info fragment stops with NullPointerException

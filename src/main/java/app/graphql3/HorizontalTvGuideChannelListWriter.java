@@ -310,7 +310,7 @@ public class HorizontalTvGuideChannelListWriter implements v1.ResponseFieldMarsh
 
     static void writeChannelInfoWithEntitlementsFragmentFragments(app.graphql2.ChannelInfoWithEntitlementsFragment.Fragments data, v1.ResponseWriter writer) {
         if (data.channelInfoFragment != null) {
-            writeChannelInfoFragment(data.channelInfoFragment, writer);
+            new app.graphql2.ChannelDataWriter(data.channelInfoFragment).marshal(writer);
         }
     }
 

@@ -18,10 +18,10 @@ public class InputMarshaller implements n_2 {
 
     @Override
     public void a(p marshaller) {
-        marshaller.k(BasicChannelsInformationQuery.Edge.fields[0], this.input.typename);
-        marshaller.g((l_2.c_2) BasicChannelsInformationQuery.Edge.fields[1], this.input.id);
-        marshaller.k(BasicChannelsInformationQuery.Edge.fields[2], this.input.cursor);
-        marshaller.h(BasicChannelsInformationQuery.Edge.fields[3], this.input.channelListNumber);
-        marshaller.i(BasicChannelsInformationQuery.Edge.fields[4], new InputWriter(this.input.node));
+        marshaller.k(BasicChannelsInformationQuery.Edge.$responseFields[0], this.input.__typename);
+        marshaller.g((l_2.c_2) BasicChannelsInformationQuery.Edge.$responseFields[1], this.input.id);
+        marshaller.k(BasicChannelsInformationQuery.Edge.$responseFields[2], this.input.cursor);
+        marshaller.h(BasicChannelsInformationQuery.Edge.$responseFields[3], this.input.channelListNumber);
+        marshaller.i(BasicChannelsInformationQuery.Edge.$responseFields[4], new InputWriter(this.input.node));
     }
 }

@@ -14,11 +14,11 @@ public class InputWriter implements ResponseFieldMarshaller {
     }
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(BasicChannelsInformationQuery.Node2.RESPONSE_FIELDS[0], node.typename);
+        writer.writeString(BasicChannelsInformationQuery.Node2.$responseFields[0], node.__typename);
         // Index 1 must be a CustomTypeField, or the cast throws.
-        writer.writeCustom((ResponseField.CustomTypeField)BasicChannelsInformationQuery.Node2.RESPONSE_FIELDS[1], node.id);
-        writer.writeString(BasicChannelsInformationQuery.Node2.RESPONSE_FIELDS[2], node.title);
+        writer.writeCustom((ResponseField.CustomTypeField)BasicChannelsInformationQuery.Node2.$responseFields[1], node.id);
+        writer.writeString(BasicChannelsInformationQuery.Node2.$responseFields[2], node.title);
         // A missing logo is written as a null object.
-        writer.writeObject(BasicChannelsInformationQuery.Node2.RESPONSE_FIELDS[3], node.logo != null ? new LogoMarshaller(node.logo) : null);
+        writer.writeObject(BasicChannelsInformationQuery.Node2.$responseFields[3], node.logo != null ? new LogoMarshaller(node.logo) : null);
     }
 }

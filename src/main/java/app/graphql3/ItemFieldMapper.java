@@ -12,6 +12,6 @@ public class ItemFieldMapper implements v1.o_2.c_2 {
 
     @Override
     public Object a(v1.o_2 reader) {
-        return source.changeChannelListNameMapper.a(reader);
+        return source.changeChannelListNameFieldMapper.a(reader);
     }
 }

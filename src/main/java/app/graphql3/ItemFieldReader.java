@@ -14,7 +14,7 @@ public class ItemFieldReader implements v1.o_2.c_2 {
     @Override
     public Object a(v1.o_2 reader) {
         // The field mapper is taken from the given mapper on each call, not copied.
-        return mapper.itemFieldMapper.a(reader);
+        return mapper.channelListFieldMapper.a(reader);
     }
 
 }

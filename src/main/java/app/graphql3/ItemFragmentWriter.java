@@ -17,7 +17,7 @@ public class ItemFragmentWriter implements v1.n_2 {
    @Override
    public void a(final v1.p repsonseWriter) {
       final k2.b_2 responseWriter = (k2.b_2) repsonseWriter;
-      responseWriter.k(BingeWatchDataQuery.GroupingInfo.FIELDS[0], this.item.__typename);
+      responseWriter.k(BingeWatchDataQuery.GroupingInfo.FIELDS[0], this.item.typename);
       final GroupingInfoFragment groupingInfoFragment = this.item.fragments.groupingInfoFragment;
       new BookmarkInfoMarshaller(groupingInfoFragment).a(responseWriter);
    }

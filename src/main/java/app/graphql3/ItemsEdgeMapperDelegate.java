@@ -12,6 +12,6 @@ public class ItemsEdgeMapperDelegate implements v1.o_2.c_2 {
      */
     @Override
     public Object a(v1.o_2 reader) {
-        return holder.trendingSearchesMapper.a(reader);
+        return holder.trendingSearchesFieldMapper.a(reader);
     }
 }

@@ -384,7 +384,7 @@ public class LorbeRioChannelMarshaller implements v1.ResponseFieldMarshaller {
 
     static void writeChannelInfoWithEntitlementsFragmentFragments(app.graphql2.ChannelInfoWithEntitlementsFragment.Fragments data, v1.ResponseWriter writer) {
         if (data.channelInfoFragment != null) {
-            writeChannelInfoFragment(data.channelInfoFragment, writer);
+            new app.graphql2.ChannelDataWriter(data.channelInfoFragment).marshal(writer);
         }
     }
 

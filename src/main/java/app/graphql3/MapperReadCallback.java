@@ -13,6 +13,6 @@ public class MapperReadCallback implements v1.o_2.c_2 {
     @Override
     public Object a(v1.o_2 responseReader) {
         // mapper and its fieldMapper must be set before this is invoked.
-        return this.mapper.fieldMapper.a(responseReader);
+        return this.mapper.remindersMapper.a(responseReader);
     }
 }

@@ -11,6 +11,6 @@ public class MapperReadCallback2 implements v1.o_2.c_2 {
     public Object a(v1.o_2 reader) {
         // Every read is delegated to the mapper's fieldMapper, so all reads share that one
         // instance.
-        return mapperSource.fieldMapper.a(reader);
+        return mapperSource.recordingFieldMapper.a(reader);
     }
 }

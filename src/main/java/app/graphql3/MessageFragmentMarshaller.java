@@ -16,7 +16,7 @@ public class MessageFragmentMarshaller implements v1.n_2 {
     @Override
     public void a(v1.p writer) {
         k2.b_2 responseWriter = (k2.b_2) writer;
-        responseWriter.k(PlayerChannelAndEventsQuery.Item.fields[0], this.messageFragment.__typename);
+        responseWriter.k(PlayerChannelAndEventsQuery.Item.fields[0], this.messageFragment.typename);
         new ContentFolderItemsMarshaller(this.messageFragment.fragments.playerEventInfo).a(responseWriter);
     }
 }

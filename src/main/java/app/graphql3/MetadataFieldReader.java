@@ -12,6 +12,6 @@ public class MetadataFieldReader implements v1.o_2.c_2 {
 
     @Override
     public Object a(v1.o_2 responseReader) {
-        return this.delegate.bingeWatchDataMapper.a(responseReader);
+        return this.delegate.bingeWatchDataFieldMapper.a(responseReader);
     }
 }

@@ -13,6 +13,6 @@ public class NestedFieldReader implements v1.o_2.c_2 {
 
     @Override
     public Object a(v1.o_2 reader) {
-        return this.nestedMapper.deleteForeignDeviceFieldMapper.a(reader);
+        return this.nestedMapper.deleteForeignDeviceMapper.a(reader);
     }
 }

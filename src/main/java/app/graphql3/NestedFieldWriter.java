@@ -11,7 +11,7 @@ public class NestedFieldWriter implements v1.n_2 {
     public void a(v1.p responseWriter) {
         v1.l_2[] responseFieldArr = BingeWatchDataQuery.Metadata.FIELDS;
         k2.b_2 responseWriter2 = (k2.b_2) responseWriter;
-        responseWriter2.k(responseFieldArr[0], this.fields.__typename);
+        responseWriter2.k(responseFieldArr[0], this.fields.typename);
         v1.l_2 responseField = responseFieldArr[1];
         BingeWatchDataQuery.SeriesInfo seriesInfo = this.fields.seriesInfo;
         // A null seriesInfo is handed on as a null writer. Otherwise a DeleteMessageInputWriter

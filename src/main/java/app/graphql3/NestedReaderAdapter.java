@@ -13,6 +13,6 @@ public class NestedReaderAdapter implements v1.o_2.c_2 {
 
     @Override
     public Object a(v1.o_2 reader) {
-        return source.vodAssetMapper.a(reader);
+        return source.vodAssetFieldMapper.a(reader);
     }
 }

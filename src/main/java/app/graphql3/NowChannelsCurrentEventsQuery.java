@@ -424,7 +424,7 @@ public final class NowChannelsCurrentEventsQuery implements v1.j_2 {
                 @Override
                 public void a(v1.p writer) {
                     ((k2.b_2) writer).i(RESPONSE_FIELDS[0],
-                            channelList != null ? new ChannelListMarshaller(channelList) : null);
+                            channelList != null ? new ObjectMarshaller(channelList) : null);
                 }
             };
         }

@@ -13,6 +13,6 @@ public class ObjectReaderAdapter implements v1.o_2.c_2 {
 
     @Override
     public Object a(v1.o_2 reader) {
-        return source.homeRowsMapper.a(reader);
+        return source.homeRowsFieldMapper.a(reader);
     }
 }

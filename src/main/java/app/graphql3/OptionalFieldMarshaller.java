@@ -13,8 +13,8 @@ public class OptionalFieldMarshaller implements v1.n_2 {
     @Override
     public void a(v1.p p) {
         k2.b_2 responseWriter = (k2.b_2) p;
-        responseWriter.k(UnfavouriteItemMutation.UnfavouriteItem.fields[0], this.fragment.typename);
-        v1.l_2 responseField = UnfavouriteItemMutation.UnfavouriteItem.fields[1];
+        responseWriter.k(UnfavouriteItemMutation.UnfavouriteItem.FIELDS[0], this.fragment.typename);
+        v1.l_2 responseField = UnfavouriteItemMutation.UnfavouriteItem.FIELDS[1];
         // When item is null, a null marshaller is passed for fields[1]. __typename is written in
         // every case.
         v1.n_2 marshaller = null;

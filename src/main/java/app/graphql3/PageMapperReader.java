@@ -14,6 +14,6 @@ public class PageMapperReader implements ResponseReader.ObjectReader {
     }
     @Override
     public Object read(ResponseReader reader) {
-        return mapper.mapper.map(reader);
+        return mapper.playRecordingFieldMapper.map(reader);
     }
 }

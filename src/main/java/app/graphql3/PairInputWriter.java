@@ -16,7 +16,7 @@ public class PairInputWriter implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(SendMQTTMessageToDeviceMutation.SendMQTTMessageToDevice.RESPONSE_FIELDS[0], message.typename);
-        writer.writeBoolean(SendMQTTMessageToDeviceMutation.SendMQTTMessageToDevice.RESPONSE_FIELDS[1], message.success);
+        writer.writeString(SendMQTTMessageToDeviceMutation.SendMQTTMessageToDevice.FIELDS[0], message.typename);
+        writer.writeBoolean(SendMQTTMessageToDeviceMutation.SendMQTTMessageToDevice.FIELDS[1], message.success);
     }
 }

@@ -11,10 +11,10 @@ public class PayloadMarshaller implements v1.n_2 {
     @Override
     public void a(v1.p writer) {
         k2.b_2 responseWriter = (k2.b_2) writer;
-        responseWriter.k(DeviceEnablementPoliciesQuery.Me.FIELDS[0], fragment.typename);
+        responseWriter.k(DeviceEnablementPoliciesQuery.Me.fields[0], fragment.__typename);
         // FIELDS[1] must stay the ID-typed entry, or this cast throws ClassCastException.
-        responseWriter.g((v1.l_2.c_2) DeviceEnablementPoliciesQuery.Me.FIELDS[1], fragment.id);
+        responseWriter.g((v1.l_2.c_2) DeviceEnablementPoliciesQuery.Me.fields[1], fragment.id);
         // device is written last, after typename and id.
-        responseWriter.i(DeviceEnablementPoliciesQuery.Me.FIELDS[2], new ChannelListInputMarshaller2(fragment.device));
+        responseWriter.i(DeviceEnablementPoliciesQuery.Me.fields[2], new ChannelListInputMarshaller2(fragment.device));
     }
 }

@@ -17,7 +17,7 @@ class PersonalInfoMarshaller2 implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(SetReminderMutation.Reminder.$responseFields[0], channel.typename);
+        writer.writeString(SetReminderMutation.Reminder.FIELDS[0], channel.typename);
         new EventDetailsWriter(channel.fragments.simpleReminderFragment).marshal(writer);
     }
 }

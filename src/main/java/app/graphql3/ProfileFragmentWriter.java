@@ -17,7 +17,7 @@ public class ProfileFragmentWriter implements v1.n_2 {
    @Override
    public void a(final v1.p repsonseWriter) {
       final k2.b_2 responseWriter = (k2.b_2) repsonseWriter;
-      responseWriter.k(MyLibraryQuery.RecordingArchiveQuota.FIELDS[0], this.recordingArchiveQuota.__typename);
+      responseWriter.k(MyLibraryQuery.RecordingArchiveQuota.FIELDS[0], this.recordingArchiveQuota.typename);
       final QuotaInfo quotaInfo = this.recordingArchiveQuota.fragments.quotaInfo;
       new SettingsMarshaller(quotaInfo).a(responseWriter);
    }

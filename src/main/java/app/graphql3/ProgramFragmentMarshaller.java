@@ -20,7 +20,7 @@ public class ProgramFragmentMarshaller implements v1.n_2 {
 
         v1.l_2 responseField = MyLibraryQuery.MyLibrary.FIELDS[0];
         realResponseWriter.k(responseField,
-                this.input.__typename);
+                this.input.typename);
         // Both fragments and contentFolderListFragment are required. The fragment writes into this
         // same writer after __typename, flattening its fields into this object.
         MyLibraryQuery.MyLibrary.Fragments fragments = this.input.fragments;

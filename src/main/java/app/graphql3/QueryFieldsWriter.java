@@ -13,9 +13,9 @@ public class QueryFieldsWriter implements v1.n_2 {
      */
     @Override
     public void a(v1.p responseWriter) {
-        v1.l_2[] responseFieldArr = UnfavouriteItemMutation.PersonalVODProductInfo.fields;
+        v1.l_2[] responseFieldArr = UnfavouriteItemMutation.PersonalVODProductInfo.FIELDS;
         k2.b_2 responseWriter2 = (k2.b_2) responseWriter;
-        responseWriter2.k(responseFieldArr[0], this.fields.__typename);
+        responseWriter2.k(responseFieldArr[0], this.fields.typename);
         responseWriter2.g((v1.l_2.c_2) responseFieldArr[1], this.fields.id);
         responseWriter2.f(responseFieldArr[2], this.fields.favourited);
     }

@@ -12,7 +12,7 @@ public class ReadFieldAdapter implements v1.ResponseReader.ObjectReader {
     public Object read(v1.ResponseReader reader) {
 
        // Passes the reader straight to the mapper's fieldMapper and returns its result.
-       return mapper.fieldMapper.map(reader);
+       return mapper.channelFieldMapper.map(reader);
 
         }
 }

@@ -12,6 +12,6 @@ public class ReaderAdapter8 implements v1.o_2.c_2 {
      */
     @Override
     public Object a(v1.o_2 responseReader) {
-        return reader.channelMapper.a(responseReader);
+        return reader.channelFieldMapper.a(responseReader);
     }
 }

@@ -16,6 +16,6 @@ public class ReaderCallback implements o_2.c_2 {
 
     @Override
     public Object a(o_2 reader) {
-        return this.reader.channelMapper.a(reader);
+        return this.reader.channelFieldMapper.a(reader);
     }
 }

@@ -388,7 +388,7 @@ public class RecordingDetailsQueryRecordingMarshaller implements v1.ResponseFiel
 
     static void writeRecordingDetailsFragmentChannelFragments(app.graphql2.RecordingDetailsFragment.Channel.Fragments data, v1.ResponseWriter writer) {
         if (data.channelInfoFragment != null) {
-            writeChannelInfoFragment(data.channelInfoFragment, writer);
+            new app.graphql2.ChannelDataWriter(data.channelInfoFragment).marshal(writer);
         }
     }
 

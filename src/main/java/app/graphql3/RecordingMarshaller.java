@@ -14,7 +14,7 @@ public class RecordingMarshaller implements v1.ResponseFieldMarshaller {
     }
     @Override
         public void marshal(v1.ResponseWriter writer) {
-            v1.ResponseField personalEventInfoField = ReadMessageMutation.Message2.RESPONSE_FIELDS[0];
+            v1.ResponseField personalEventInfoField = ReadMessageMutation.Message2.FIELDS[0];
             k2.RealResponseWriter realWriter = (k2.RealResponseWriter) writer;
             realWriter.writeString(personalEventInfoField, message.typename);
             // Runs after __typename so the fragment's fields follow it in the buffer.

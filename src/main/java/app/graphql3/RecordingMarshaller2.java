@@ -17,8 +17,8 @@ class RecordingMarshaller2 implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(CurrentEventQuery.Channel2.$responseFields[0], value.typename);
-        writer.writeObject(CurrentEventQuery.Channel2.$responseFields[1],
+        writer.writeString(CurrentEventQuery.Channel2.FIELDS[0], value.typename);
+        writer.writeObject(CurrentEventQuery.Channel2.FIELDS[1],
                 value.events != null ? new EventListFieldWriter(value.events) : null);
         new EventMarshaller3(value.fragments.playerChannelEventInfo).marshal(writer);
     }

@@ -16,7 +16,7 @@ public class RecordingWriter implements v1.n_2 {
     public void a(v1.p responseWriter) {
         v1.l_2[] responseFieldArr = PlayerCatchupEventQuery.CatchupEvent.FIELDS;
         v1.l_2 typenameField = responseFieldArr[0];
-        String typename = this.data.typename;
+        String typename = this.data.__typename;
         k2.b_2 responseWriter2 = (k2.b_2) responseWriter;
         responseWriter2.k(typenameField, typename);
         v1.l_2 playbackInfoField = responseFieldArr[1];

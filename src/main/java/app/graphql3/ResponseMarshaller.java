@@ -15,8 +15,8 @@ public class ResponseMarshaller implements ResponseFieldMarshaller {
   public void marshal(ResponseWriter writer) {
     k2.b_2 _writer = (k2.b_2) writer;
     _writer.k(
-        BasicChannelsInformationQuery.Logo.FIELDS[0],
-      data.typename
+        BasicChannelsInformationQuery.Logo.$responseFields[0],
+      data.__typename
     );
     // Fragment fields go into the same writer as __typename, so they sit in the logo object rather
     // than nested below it.

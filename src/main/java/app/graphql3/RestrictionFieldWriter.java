@@ -14,9 +14,9 @@ public class RestrictionFieldWriter implements v1.n_2 {
 
     @Override
     public void a(v1.p responseWriter) {
-        v1.l_2[] fields = InboxMessagesQuery.Edge.FIELDS;
+        v1.ResponseField[] fields = InboxMessagesQuery.Edge.RESPONSE_FIELDS;
         ((k2.b_2) responseWriter).k(fields[0], this.data.typename);
-        v1.l_2 responseField = fields[1];
+        v1.ResponseField responseField = fields[1];
         // The node is required. A null node throws NullPointerException after the typename is
         // already written.
         InboxMessagesQuery.Node2 node2 = this.data.node;

@@ -12,6 +12,6 @@ public class SourceReaderDelegate implements v1.o_2.c_2 {
     */
    @Override
    public Object a(final v1.o_2 responseReader) {
-      return this.source.changeChannelPreferencesMapper.a(responseReader);
+      return this.source.changeChannelPreferencesFieldMapper.a(responseReader);
    }
 }

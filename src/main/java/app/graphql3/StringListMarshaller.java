@@ -15,10 +15,10 @@ public class StringListMarshaller implements v1.n_2 {
 
     @Override
     public void a(v1.p writer) {
-        v1.l_2[] fields = MqttTopicsQuery.MqttTopics.FIELDS;
+        v1.ResponseField[] fields = MqttTopicsQuery.MqttTopics.FIELDS;
         k2.b_2 realWriter = (k2.b_2) writer;
         realWriter.k(fields[0], source.typename);
-        final v1.l_2 itemsField = fields[1];
+        final v1.ResponseField itemsField = fields[1];
         final List<String> list = source.topics;
 
         k2.b_2.a(itemsField, list);

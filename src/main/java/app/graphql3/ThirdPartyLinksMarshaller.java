@@ -14,7 +14,7 @@ public class ThirdPartyLinksMarshaller implements v1.ResponseFieldMarshaller {
 
     @Override
     public void marshal(v1.ResponseWriter writer) {
-        final v1.ResponseField[] eventCatalog = SearchQuery.SearchKeywords.RESPONSE_FIELDS;
+        final v1.ResponseField[] eventCatalog = SearchQuery.SearchKeywords.FIELDS;
         k2.RealResponseWriter realWriter = (k2.RealResponseWriter) writer;
         realWriter.writeString(eventCatalog[0], searchKeywords.typename);
         // Field 1 must be a custom-type field, or the cast throws.

@@ -20,7 +20,7 @@ public class ThirdPartyLinksWriter implements v1.n_2 {
 
     @Override
     public void a(v1.p responseWriter2) {
-        v1.l_2[] responseFieldArr = TrendingSearchesQuery.TrendingSearches.FIELDS;
+        v1.l_2[] responseFieldArr = TrendingSearchesQuery.TrendingSearches.$responseFields;
         v1.l_2 typenameField = responseFieldArr[0];
         String typename = this.data.typename;
         k2.b_2 responseWriter = (k2.b_2) responseWriter2;

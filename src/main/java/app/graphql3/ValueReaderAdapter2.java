@@ -16,6 +16,6 @@ public class ValueReaderAdapter2 implements v1.o_2.c_2 {
      */
     @Override
     public Object a(v1.o_2 p) {
-        return this.reader.initialChannelListMapper.a(p);
+        return this.reader.initialChannelListFieldMapper.a(p);
     }
 }

@@ -17,9 +17,9 @@ public class VariablesMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        responseWriter.writeString(UnfavouriteItemMutation.PersonalEventInfo.fields[0], this.marshalled.typename);
+        responseWriter.writeString(UnfavouriteItemMutation.PersonalEventInfo.FIELDS[0], this.marshalled.typename);
         // id goes through writeCustom, so it has to be the custom-type field at index 1.
-        responseWriter.writeCustom((ResponseField.CustomTypeField) UnfavouriteItemMutation.PersonalEventInfo.fields[1], this.marshalled.id);
-        responseWriter.writeBoolean(UnfavouriteItemMutation.PersonalEventInfo.fields[2], this.marshalled.favourited);
+        responseWriter.writeCustom((ResponseField.CustomTypeField) UnfavouriteItemMutation.PersonalEventInfo.FIELDS[1], this.marshalled.id);
+        responseWriter.writeBoolean(UnfavouriteItemMutation.PersonalEventInfo.FIELDS[2], this.marshalled.favourited);
     }
 }

@@ -400,4 +400,68 @@ public class AccessManager {
     // already sees the new value.
     activePreferences.edit().putInt(componentProvider.s.session().getUserId() + WRONG_PIN_COUNTER, wrongPinCount).apply();
   }
+
+  // The same checks under the names the screens call them by.
+
+  /** isContentAllowed, which answers whether the item shows masked (restricted). */
+  public boolean isContentRestricted(ParentalRatingInfo rating, boolean isChannelRestrictionRequired, boolean ignoreChannelRestrictions) {
+    return isContentAllowed(rating, isChannelRestrictionRequired, ignoreChannelRestrictions);
+  }
+
+  public boolean isContentLocked(ParentalRatingInfo rating, boolean isChannelRestrictionRequired, boolean ignoreChannelRestrictions) {
+    return isContentAllowed(rating, isChannelRestrictionRequired, ignoreChannelRestrictions);
+  }
+
+  public boolean isContentBlocked(ParentalRatingInfo rating, boolean isChannelRestrictionRequired, boolean ignoreChannelRestrictions) {
+    return isContentAllowed(rating, isChannelRestrictionRequired, ignoreChannelRestrictions);
+  }
+
+  public boolean hasParentalAccess(ParentalRatingInfo itemRating, boolean forChannelOnly) {
+    return isRatingAllowed(itemRating, forChannelOnly);
+  }
+
+  public boolean checkRating(ParentalRatingInfo itemRating, boolean forChannelOnly) {
+    return isRatingAllowed(itemRating, forChannelOnly);
+  }
+
+  public boolean checkParentalRating(ParentalRatingInfo itemRating, boolean forChannelOnly) {
+    return isRatingAllowed(itemRating, forChannelOnly);
+  }
+
+  public boolean isAccessAllowed(ParentalRatingInfo itemRating, boolean forChannelOnly) {
+    return isRatingAllowed(itemRating, forChannelOnly);
+  }
+
+  public boolean isParentalRatingAllowed(ParentalRatingInfo itemRating, boolean forChannelOnly) {
+    return isRatingAllowed(itemRating, forChannelOnly);
+  }
+
+  /** Whether the channel may be watched without the pincode: it is not restricted. */
+  public boolean checkChannel(String channelId, boolean channelRestricted) {
+    return !isChannelRestricted(channelId, channelRestricted);
+  }
+
+  public boolean hasAccess(String channelId, boolean channelRestricted) {
+    return !isChannelRestricted(channelId, channelRestricted);
+  }
+
+  public boolean isChannelLocked(String channelId, boolean channelRestricted) {
+    return isChannelRestricted(channelId, channelRestricted);
+  }
+
+  public void grantPageAccess(@Nullable PageAccess pageAccess) {
+    setPageAccess(pageAccess);
+  }
+
+  public boolean isUnlocked(String channelId) {
+    return isChannelUnlocked(channelId);
+  }
+
+  public int getErrorCount() {
+    return getWrongPinCount();
+  }
+
+  public ConfirmPinStateBase getState(SessionScope session) {
+    return checkLockout(session);
+  }
 }

@@ -36,10 +36,10 @@ public class CellListBuilder {
                 if (cells.size() <= j * 2) {
                     cells.add(new EmptyEntity());
                     SectionList sectionList = new SectionList();
-                    sectionList.sections.add(((ChannelInfoVTVGuide.EventBlock) eventBlock).fragments.eventCatalogFragment2.items);
+                    sectionList.sections.add(((ChannelInfoVTVGuide.EventBlock) eventBlock).fragments.eventCatalogFragment_withImage.items);
                     cells.add(sectionList);
                 } else {
-                    ((SectionList) cells.get(j * 2 + 1)).sections.add(((ChannelInfoVTVGuide.EventBlock) eventBlock).fragments.eventCatalogFragment2.items);
+                    ((SectionList) cells.get(j * 2 + 1)).sections.add(((ChannelInfoVTVGuide.EventBlock) eventBlock).fragments.eventCatalogFragment_withImage.items);
                 }
             }
         } else if (eventBlocksChannel != null && eventBlocksChannel.size() > 0) {
@@ -51,10 +51,10 @@ public class CellListBuilder {
                 if (cells.size() <= j * 2) {
                     cells.add(new EmptyEntity());
                     SectionList sectionList = new SectionList();
-                    sectionList.sections.add(eventBlock.fragments.eventCatalogFragment2.items);
+                    sectionList.sections.add(eventBlock.fragments.eventCatalogFragment.items);
                     cells.add(sectionList);
                 } else {
-                    ((SectionList) cells.get(j * 2 + 1)).sections.add(eventBlock.fragments.eventCatalogFragment2.items);
+                    ((SectionList) cells.get(j * 2 + 1)).sections.add(eventBlock.fragments.eventCatalogFragment.items);
                 }
 
 
@@ -86,8 +86,8 @@ public class CellListBuilder {
     public static Map<String, String> buildTitleMap(RecommendedChannelsQuery.Data data, long maxSize) {
         Map<String, String> titles = new LinkedHashMap<>();
         if (data != null && data.recommendedReplayChannels != null) {
-            for (RecommendedChannelsQuery.Edge5 item : data.recommendedReplayChannels.edges) {
-                titles.put(item.node.title, item.node.title);
+            for (RecommendedChannelsQuery.Edge item : data.recommendedReplayChannels.edges) {
+                titles.put(item.node.id, item.node.id);
                 if (titles.size() == maxSize) {
                     break;
                 }

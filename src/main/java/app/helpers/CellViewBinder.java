@@ -20,7 +20,7 @@ public class CellViewBinder {
      * result.
      */
     public static CharSequence buildTitle(EpisodeInfo properties, Context context, boolean applyExtraInfo, boolean restricted) {
-        TitleBuilder sb = new TitleBuilder();
+        android.text.SpannableStringBuilder sb = new android.text.SpannableStringBuilder();
         if (properties != null) {
             Integer season = properties.season;
             Integer episode = properties.number;

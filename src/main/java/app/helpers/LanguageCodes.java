@@ -356,4 +356,24 @@ public class LanguageCodes {
         // code.
         return language;
     }
+
+    // The conversions under the names the cast and player code call them by.
+
+    /** The two-letter code of the language, as the cast receiver takes it. */
+    public static String normalize(String language) {
+        return toTwoLetterCode(language);
+    }
+
+    public static String convert(String language) {
+        return toTwoLetterCode(language);
+    }
+
+    /** The IETF tag of the language's locale, for the app's locale. */
+    public static String toLocaleTag(String language) {
+        return toLocale(language).toLanguageTag();
+    }
+
+    public static boolean matches(String lang1, String lang2) {
+        return sameLanguage(lang1, lang2);
+    }
 }

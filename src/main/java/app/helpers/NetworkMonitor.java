@@ -71,4 +71,14 @@ public class NetworkMonitor {
      */
     public interface Callback {
     }
+
+    /** Whether the device has a network connection now. */
+    public static boolean isConnected(Context context) {
+        return getNetworkType(context) != NetworkType.NONE;
+    }
+
+    /** isWifi, where the player names it. */
+    public static boolean isWifiConnected(Context context) {
+        return isWifi(context);
+    }
 }

@@ -25,7 +25,7 @@ public class OfferTextBuilder {
         int itemCount = vodAsset.items.size();
 
         if (itemCount > 0) {
-            TextBuilder text = new TextBuilder();
+            android.text.SpannableStringBuilder text = new android.text.SpannableStringBuilder();
 
             List<VodAssetDetailsEntitlements.Item> items = vodAsset.items;
             for (VodAssetDetailsEntitlements.Item item : items) {

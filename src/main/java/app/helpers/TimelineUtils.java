@@ -78,27 +78,27 @@ public class TimelineUtils {
 
                 // VTV blocks are preferred when both lists reach this slot.
                 if (eventBlocksVTV != null && eventBlocksVTV.size() > Position2.slotIndex) {
-                    currentCells = eventBlocksVTV.get(Position2.slotIndex).fragments.eventCatalogFragment2.items;
+                    currentCells = eventBlocksVTV.get(Position2.slotIndex).fragments.eventCatalogFragment_withImage.items;
                 }else {
-                    currentCells = eventBlocksChannel.get(Position2.slotIndex).fragments.eventCatalogFragment2.items;
+                    currentCells = eventBlocksChannel.get(Position2.slotIndex).fragments.eventCatalogFragment.items;
                 }
 
 
                 // While cellIndex is still 0, this steps back one slot at a time as long as the
                 // slot's first event starts after times, and never goes below slot 0.
-                while (Position2.slotIndex > 0 && Position2.cellIndex < currentCells.size() && times < currentCells.get(Position2.cellIndex).fragments.event.startTime.getTime()) {
+                while (Position2.slotIndex > 0 && Position2.cellIndex < currentCells.size() && times < currentCells.get(Position2.cellIndex).fragments.channelEventFragment.start.getTime()) {
                     Position2.slotIndex--;
                     if (eventBlocksVTV != null && eventBlocksVTV.size() > Position2.slotIndex) {
-                        currentCells = eventBlocksVTV.get(Position2.slotIndex).fragments.eventCatalogFragment2.items;
+                        currentCells = eventBlocksVTV.get(Position2.slotIndex).fragments.eventCatalogFragment_withImage.items;
                     }else {
-                        currentCells = eventBlocksChannel.get(Position2.slotIndex).fragments.eventCatalogFragment2.items;
+                        currentCells = eventBlocksChannel.get(Position2.slotIndex).fragments.eventCatalogFragment.items;
                     }
                 }
 
                 boolean containsNext = cells.contains(Position2.slotIndex * 2 + 1);
                 // Skips events that have already ended by times. Unless containsNext holds, at
                 // most 4 events are skipped.
-                while (Position2.cellIndex < currentCells.size() && ((containsNext || Position2.cellIndex < 4) && (currentCells.get(Position2.cellIndex).fragments.event.startTime.getTime() < times) && currentCells.get(Position2.cellIndex).fragments.event.endTime.getTime() <= times)) {
+                while (Position2.cellIndex < currentCells.size() && ((containsNext || Position2.cellIndex < 4) && (currentCells.get(Position2.cellIndex).fragments.channelEventFragment.start.getTime() < times) && currentCells.get(Position2.cellIndex).fragments.channelEventFragment.end.getTime() <= times)) {
                     Position2.cellIndex++;
                 }
             }
@@ -139,32 +139,26 @@ public class TimelineUtils {
 
 
     /**
-     * The listener is taken out of y0 before s1 runs and handed to h afterwards. The same row and
+     * The listener is removed before the scroll and added back afterwards. The same row and
      * negated offset go to the cells list, the optional timeline and every RecyclerView child.
      * Always returns false.
      */
     public static boolean resetScrollPosition(RecyclerView recyclerViewCells, RecyclerView recyclerViewTimeline, RecyclerView containerCellBlock, int rowPosition, int pixelOffset, TVGuideScrollListener scrollListener) {
-        List<RecyclerView.s_2> l = recyclerViewCells.y0;
-        if (l != null)
-            l.remove(scrollListener);
-        ((LinearLayoutManager)recyclerViewCells.getLayoutManager()).s1(rowPosition, -pixelOffset);
-        recyclerViewCells.h(scrollListener);
+        recyclerViewCells.removeOnScrollListener(scrollListener);
+        ((LinearLayoutManager)recyclerViewCells.getLayoutManager()).scrollToPositionWithOffset(rowPosition, -pixelOffset);
+        recyclerViewCells.addOnScrollListener(scrollListener);
         if (recyclerViewTimeline != null) {
-            l = recyclerViewTimeline.y0;
-            if (l != null)
-                l.remove(scrollListener);
-            ((LinearLayoutManager)recyclerViewTimeline.getLayoutManager()).s1(rowPosition, -pixelOffset);
-            recyclerViewTimeline.h(scrollListener);
+            recyclerViewTimeline.removeOnScrollListener(scrollListener);
+            ((LinearLayoutManager)recyclerViewTimeline.getLayoutManager()).scrollToPositionWithOffset(rowPosition, -pixelOffset);
+            recyclerViewTimeline.addOnScrollListener(scrollListener);
         }
         for (int i=0; i<containerCellBlock.getChildCount(); i++) {
             View v = containerCellBlock.getChildAt(i);
             if (v instanceof RecyclerView) {
                 RecyclerView r = (RecyclerView)v;
-                l = r.y0;
-                if (l != null)
-                    l.remove(scrollListener);
-                ((LinearLayoutManager)r.getLayoutManager()).s1(rowPosition, -pixelOffset);
-                r.h(scrollListener);
+                r.removeOnScrollListener(scrollListener);
+                ((LinearLayoutManager)r.getLayoutManager()).scrollToPositionWithOffset(rowPosition, -pixelOffset);
+                r.addOnScrollListener(scrollListener);
             }
         }
         return false;
@@ -174,7 +168,8 @@ public class TimelineUtils {
         // The lambda reads recyclerViews on each 50 ms tick, so changes made to that list after
         // this call are seen.
         return di.o_2.A(di.o_2.w(50L, TimeUnit.MILLISECONDS).r(tick -> {
-            for (RecyclerView r : recyclerViews) r.A0();
+            for (RecyclerView r : recyclerViews) r.stopScroll();
+            return true;
         }), di.o_2.Q(5L, TimeUnit.SECONDS)).N(1L);
     }
 
@@ -183,14 +178,14 @@ public class TimelineUtils {
      * RecyclerViews are reached.
      */
     public static void requestLayoutAll(RecyclerView recyclerViewCells, RecyclerView recyclerViewTimeline, RecyclerView containerCellBlock) {
-        recyclerViewCells.n0();
+        recyclerViewCells.clearOnScrollListeners();
         if (recyclerViewTimeline != null) {
-            recyclerViewTimeline.n0();
+            recyclerViewTimeline.clearOnScrollListeners();
         }
-        containerCellBlock.n0();
+        containerCellBlock.clearOnScrollListeners();
         for (int i=0; i<containerCellBlock.getChildCount(); i++) {
             View v = containerCellBlock.getChildAt(i);
-            if (v instanceof RecyclerView) ((RecyclerView)v).n0();
+            if (v instanceof RecyclerView) ((RecyclerView)v).clearOnScrollListeners();
         }
 
     }

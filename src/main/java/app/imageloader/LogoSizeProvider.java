@@ -337,4 +337,40 @@ public interface LogoSizeProvider {
     default ImageSize gridEpgChannelLogoSize() {
         return guideChannelSize();
     }
+
+    // The player channel list's sizes under the names the EPG view model reads them by.
+
+    default ImageSize getEventImageSize() {
+        return playerChannelListEventImageSize();
+    }
+
+    default ImageSize getUpdateImageSize() {
+        return playerChannelListEventImageSize();
+    }
+
+    default ImageSize getChannelImageSize() {
+        return playerChannelListLogoSize();
+    }
+
+    /** Events without an image of their own show the channel logo. */
+    default ImageSize getFallbackImageSize() {
+        return playerChannelListLogoSize();
+    }
+
+    default ImageSize getChannelFallbackImageSize() {
+        return playerChannelListLogoSize();
+    }
+
+    default ListOrder getListOrder() {
+        return playerChannelListLogoFlavour();
+    }
+
+    /** The background size of the detail screens. */
+    default ImageSize getImageSize(Context context) {
+        return eventBackgroundSize(context);
+    }
+
+    default ImageSize get(Context context) {
+        return eventBackgroundSize(context);
+    }
 }

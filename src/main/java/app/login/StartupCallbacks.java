@@ -152,7 +152,7 @@ public final class StartupCallbacks implements hi.i_2, hi.f_2, hi.j_2, di.e_2 {
             }
             case 15: {
                 final AppState eachState = (AppState) item;
-                return eachState.getViewState().getScreenState();
+                return eachState.getViewState().getPlayerScreenState();
             }
             case 6: {
                 final VerticalTvGuideState eachState = (VerticalTvGuideState) item;
@@ -189,7 +189,7 @@ public final class StartupCallbacks implements hi.i_2, hi.f_2, hi.j_2, di.e_2 {
                 Boolean show = Boolean.FALSE;
                 // A null view state or dialog state yields FALSE instead of throwing.
                 try {
-                    show = appState.getViewState().getDialogState().isShown();
+                    show = appState.getDialogState().getDialogCode() != null;
                 } catch (NullPointerException e) {
                 }
                 return show;

@@ -23,4 +23,13 @@ public class LoginState {
     public LoginSession getUser() {
         return user;
     }
+
+    /** The token and user id a deferred login logs in with. */
+    public String getToken() {
+        return refreshToken;
+    }
+
+    public String getUserId() {
+        return user != null ? user.getUserId() : null;
+    }
 }

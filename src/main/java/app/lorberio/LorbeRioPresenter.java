@@ -54,6 +54,10 @@ public class LorbeRioPresenter extends BaseViewModel2 {
     public Map<Date, Boolean> dateFlags = new HashMap<>();
     public final MobileDataApi repository;
     public final ProviderSource navigator;
+    /** The schedulers under the name the guide screen reads them by. */
+    public final ProviderSource providerSource;
+    /** The guide screen's subscription to the data updates, kept here across its restarts. */
+    public Disposable updatesSubscription;
     public final NexxConfiguration epgProvider;
     public final PollingController tracker;
 
@@ -76,6 +80,7 @@ public class LorbeRioPresenter extends BaseViewModel2 {
         super(sessionStore, epgProvider, tracker);
         this.repository = repository;
         this.navigator = providerSource;
+        this.providerSource = providerSource;
         this.epgProvider = epgProvider;
         this.tracker = pollingController;
 

@@ -30,7 +30,7 @@ public final class MessageComparator implements Comparator {
                 NotificationMessageFragment notificationMessageFragment = (NotificationMessageFragment) obj1;
                 NotificationMessageFragment notificationMessageFragment2 = (NotificationMessageFragment) obj2;
                 // Ascending by end time in milliseconds.
-                return Long.compare(notificationMessageFragment.fragments.simpleMessageFragment.endTime.getTime(), notificationMessageFragment2.fragments.simpleMessageFragment.endTime.getTime());
+                return Long.compare(notificationMessageFragment.fragments.simpleMessageFragment.validUntil.getTime(), notificationMessageFragment2.fragments.simpleMessageFragment.validUntil.getTime());
             case 1:
                 // The arguments differ in type: the first must be a DatedItem and the second a
                 // RemindersQuery.Item, compared by id.

@@ -99,18 +99,18 @@ public class MessagingManager {
                                                        List<DatedItem> existingMessages) {
 
         SimpleMessageFragment underlyingMessage = message.fragments.simpleMessageFragment;
-        boolean shouldDisplay = underlyingMessage.category.rawValue().equals(MessageCategory.NOTIFICATION.name())
-                && underlyingMessage.readStatus.rawValue().equals(ReadStatus.NEW.name());
+        boolean shouldDisplay = underlyingMessage.displayKind.rawValue().equals(MessageCategory.NOTIFICATION.name())
+                && underlyingMessage.status.rawValue().equals(ReadStatus.NEW.name());
 
         // Only new NOTIFICATION messages whose end time is still ahead qualify. A stored item for
         // the same user and id with a start in the same minute counts as already scheduled.
-        if (shouldDisplay && AppUtils.isBefore(new Date(), underlyingMessage.endTime)) {
+        if (shouldDisplay && AppUtils.isBefore(new Date(), underlyingMessage.validUntil)) {
             shouldDisplay = true;
             // The loop continues after a match, so every stored item for this message is checked,
             // and each one with a different start has its work cancelled.
             for (DatedItem item : existingMessages) {
                 if (item.userId().equals(sessionProvider.state.session().userId()) && item.id().equals(message.fragments.simpleMessageFragment.id)) {
-                    if (AppUtils.isSameMinute(item.date(), message.fragments.simpleMessageFragment.startTime)) {
+                    if (AppUtils.isSameMinute(item.date(), message.fragments.simpleMessageFragment.validFrom)) {
                         shouldDisplay = false;
                     } else {
                         // the stored id is the id of the work request, not of the message
@@ -157,8 +157,8 @@ public class MessagingManager {
                 underlyingMessage.id,
                 this.sessionProvider.state.session().userId(),
                 identifier.toString(),
-                underlyingMessage.endTime,
-                underlyingMessage.startTime);
+                underlyingMessage.validUntil,
+                underlyingMessage.validFrom);
     }
 
     /**
@@ -170,7 +170,7 @@ public class MessagingManager {
         // The cursor goes to the ActionDispatcher step. The request itself only carries the user
         // id.
         return this.dataRepository
-                .messagesRequest(this.sessionProvider.state.session().userId())
+                .getMessages()
                 .L(this.schedulers.provideComputation())
                 .B(this.schedulers.provideIo())
                 .M(new ActionDispatcher(this, cursor, 11))
@@ -209,7 +209,7 @@ public class MessagingManager {
      */
     public final UUID scheduleNotification(NotificationMessageFragment message) {
         SimpleMessageFragment underlyingMessage = message.fragments.simpleMessageFragment;
-        Date notificationDate = underlyingMessage.displayTime;
+        Date notificationDate = underlyingMessage.timestamp;
         Date now = new Date();
         // Example: a display time 90 s ahead gives a 90,000 ms delay.
         long timeUntilAlarm = notificationDate.getTime() - now.getTime();
@@ -235,10 +235,9 @@ public class MessagingManager {
         map.put("NOTIFICATION_ID", message.fragments.simpleMessageFragment.id);
         map.put("NOTIFICATION_TITLE", notificationTitle);
         map.put("NOTIFICATION_MESSAGE", notificationMessage);
-        map.put("NOTIFICATION_ICON_LINK", icon != null ? icon.fragments.imageFragment.url : null);
+        map.put("NOTIFICATION_ICON_LINK", icon != null ? icon.fragments.imageInfo.url : null);
         map.put("NOTIFICATION_DATA_URI_PATH", "/Message");
-        androidx.work.b_2 data = new androidx.work.b_2(map);
-        androidx.work.b_2.c(data);
+        androidx.work.Data data = new androidx.work.Data.Builder().putAll(map).build();
 
 
         w.a_2 requestBuilder = new o_2.a_2(NotificationSchedulerWorker.class);
@@ -272,7 +271,7 @@ public class MessagingManager {
             startPolling(pollingIntervalSeconds);
             logger.a("dataRetrieval: %d", operationDelaySeconds);
             dataRepository
-                    .messagesPageRequest(sessionProvider.state.session().userId(), cursor)
+                    .getMessages()
                     .l(operationDelaySeconds, TimeUnit.SECONDS)
                     .L(this.schedulers.provideComputation())
                     .B(this.schedulers.provideIo())

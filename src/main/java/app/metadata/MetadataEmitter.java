@@ -65,7 +65,7 @@ public final class MetadataEmitter implements q {
             EventMetadata.pendingCallbacks.add(imageLoadCallback);
 
             // On this path the emission happens later, from the callback.
-            v_2.d().f(fragment.icon.fragments.imageFragment.url).e(imageLoadCallback);
+            v_2.d().f(fragment.icon.fragments.imageInfo.url).e(imageLoadCallback);
         }
     }
 }

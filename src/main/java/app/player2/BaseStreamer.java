@@ -44,6 +44,7 @@ import app.analytics2.IssueState;
 import app.analytics2.LogLevel;
 import app.analytics2.ProgressEvent;
 import app.state2.AppState;
+import app.playback2.DrmAgent;
 import bindings.OverlayVisibilityConsumer;
 import bookmark.sync.BookmarkManager;
 import app.config2.NexxConfiguration;
@@ -124,7 +125,7 @@ public abstract class BaseStreamer implements PlayerControls {
     public Event nextEvent;
     public String currentEventId;
     public String displayTitle;
-    public CurrentEventQuery.Event seekTarget;
+    public Event seekTarget;
     public long lastUpdateTime;
     public List<Event> events;
     public int playbackAttempts;
@@ -596,7 +597,7 @@ public abstract class BaseStreamer implements PlayerControls {
                 if (this.events.size() == 1) previousEvent = this.events.get(0);
                 if (this.events.size() > 1) {
                     for (Event event : this.events) {
-                        if (seekTarget == null || event.id().equals(seekTarget.id)) {
+                        if (seekTarget == null || event.id().equals(seekTarget.id())) {
                             currentEvent = event;
                             break;
                         }
@@ -935,6 +936,20 @@ public abstract class BaseStreamer implements PlayerControls {
         disposeSubscriptions();
         // Set last, after the session is cleared and all subscriptions are disposed.
         isDisposed = true;
+    }
+
+    /**
+     * Tears the player down for good: detach (session finished, player stopped, subscriptions
+     * disposed) unless that already ran, then the video view lets go of its engine and surface.
+     */
+    @Override
+    public void release() {
+        if (!isDisposed) {
+            detach();
+        }
+        if (streamer != null) {
+            ((VideoPlayerView) streamer).release();
+        }
     }
 
     public void onStreamCreated(boolean ignoreWifiCheck) {
@@ -1793,8 +1808,8 @@ public abstract class BaseStreamer implements PlayerControls {
     public Completable fetchCurrentEvent(Date date, boolean startOver) {
         // The query asks for the event one second after the given date. firstOrError completes on
         // the first result and fails if none arrives.
-        Observable request = dataService.getCurrentEvent(channelId, store.state.getUserState().getProfileId(),
-                        new Date(date.getTime() + 1000L), getPerformancePoint())
+        Observable request = dataService.getCurrentEvent(channelId, new Date(date.getTime() + 1000L),
+                        getPerformancePoint(), java.util.Locale.getDefault().getLanguage())
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.mainThread());
         return request.doOnNext(new CurrentEventConsumer(this, startOver, 1)).firstOrError().ignoreElement();

@@ -70,6 +70,21 @@ public abstract class PlayerError {
 
     public abstract String getDetails();
 
+    /** An error of ERROR severity stops playback; INFO and WARNING ones are only reported. */
+    public boolean isFatal() {
+        return getSeverity() == Severity.ERROR;
+    }
+
+    /** The engine's own code ("what_extra"), kept in details; null for errors the app raised. */
+    public String getNativeCode() {
+        return getDetails();
+    }
+
+    /** The key the error was raised under (a restriction name, an engine event name). */
+    public String getErrorKey() {
+        return getCode();
+    }
+
     /**
      * A rooted device takes precedence over a DRM error. A DRM error takes precedence over the
      * error's own message, and the default text comes last.

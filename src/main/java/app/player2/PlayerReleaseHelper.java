@@ -30,7 +30,7 @@ public class PlayerReleaseHelper {
             BaseStreamer playerView = (BaseStreamer) player;
             playerView.playbackRestrictionsList = null;
             store.Store store = playerView.store;
-            store.Action action = playerView.sessionActions.setPlaybackRestrictions(null);
+            store.Action action = playerView.streamingActions.setPlaybackRestriction(null);
             store.q.h(action);
         }
     }

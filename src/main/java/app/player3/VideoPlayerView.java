@@ -561,6 +561,14 @@ public class VideoPlayerView implements SurfaceHolder.Callback,
 	/**
 	 * Polls every 500 ms, passing each tick through CallbackDispatcher2 with code 20.
 	 */
+	/** The position last read by observePosition, in ms. */
+	public double lastPosition;
+
+	/** The engine's playback position in ms; 0 while no player is prepared. */
+	public long getCurrentPosition() {
+		return vopPlayer != null && prepared ? vopPlayer.getPosition() : 0L;
+	}
+
 	public di.o_2<Long> observePosition() {
 		return di.o_2.w(500L, TimeUnit.MILLISECONDS).z(
 				new CallbackDispatcher2(this, 20));
@@ -573,6 +581,19 @@ public class VideoPlayerView implements SurfaceHolder.Callback,
 	public final boolean shouldReportAnalytics() {
 		return analyticsEnabled && (analytics == null
 				|| !(analytics.adSkipPreventionEnabled && analytics.mediaPlayer != null));
+	}
+
+	/**
+	 * Shows the configured overlay text on the video surface's overlay, or clears it. Without a
+	 * surface overlay (the native renderer creates it) nothing is shown.
+	 */
+	public void setOverlayVisible(boolean visible) {
+		if (surfaceView == null || surfaceView.r == null || surfaceView.r.W == null) {
+			return;
+		}
+		String overlayText = visible ? Nexx4App.instance.component.getConfiguration().getOverlayText() : null;
+		surfaceView.r.P = overlayText;
+		surfaceView.r.W.e(overlayText == null ? "" : overlayText);
 	}
 
 	/** Pauses playback; resume() below holds the pause logic of the engine. */

@@ -96,9 +96,9 @@ public abstract class SeriesDetailsEpisodeRowBaseModel extends com.airbnb.epoxy.
                 SeriesRowItem item = SeriesRowItem.create(seriesEdge.node, seriesEdge.cursor);
 
                 // Only these three type names reach the row, and other node types are dropped.
-                if (item.rowItem().typeName.equals("Event") ||
-                        item.rowItem().typeName.equals("NetworkRecording") ||
-                        item.rowItem().typeName.equals("VODAsset")) {
+                if (item.rowItem().typename.equals("Event") ||
+                        item.rowItem().typename.equals("NetworkRecording") ||
+                        item.rowItem().typename.equals("VODAsset")) {
 
                     rowItems.add(item);
                 }
@@ -125,9 +125,9 @@ public abstract class SeriesDetailsEpisodeRowBaseModel extends com.airbnb.epoxy.
             for (EpisodeBingeWatchContentFolderItemsFragment.Edge seriesEdge : bingeEdges) {
                 SeriesRowItem item = SeriesRowItem.create(seriesEdge.node, seriesEdge.cursor);
 
-                if (item.bingeRowItem().typeName.equals("Event") ||
-                        item.bingeRowItem().typeName.equals("NetworkRecording") ||
-                        item.bingeRowItem().typeName.equals("VODAsset")) {
+                if (item.bingeRowItem().__typename.equals("Event") ||
+                        item.bingeRowItem().__typename.equals("NetworkRecording") ||
+                        item.bingeRowItem().__typename.equals("VODAsset")) {
                     rowItems.add(item);
                 }
             }
@@ -140,11 +140,11 @@ public abstract class SeriesDetailsEpisodeRowBaseModel extends com.airbnb.epoxy.
                 // An item carries either a series row item or a binge row item, and the series one
                 // is checked first.
                 if (foo.rowItem() != null) {
-                    if (foo.rowItem().typeName.equals("VODAsset")) {
+                    if (foo.rowItem().typename.equals("VODAsset")) {
                         hasVOD = true;
                     }
                 } else if (foo.bingeRowItem() != null) {
-                    if (foo.bingeRowItem().typeName.equals("VODAsset")) {
+                    if (foo.bingeRowItem().__typename.equals("VODAsset")) {
                         hasVOD = true;
                     }
                 }
@@ -197,7 +197,7 @@ public abstract class SeriesDetailsEpisodeRowBaseModel extends com.airbnb.epoxy.
                 if (seriesEdges == null || seriesEdges.isEmpty()) {
                     if (bingeEdges != null && !bingeEdges.isEmpty()) {
                         for (int i = 0; i < Constants.RETRY_COUNT; i++) {
-                            if (bingeEdges.get(i).node.typeName.equals("VODAsset")) {
+                            if (bingeEdges.get(i).node.typename.equals("VODAsset")) {
                                 foundVOD = true;
                                 break;
                             }
@@ -205,7 +205,7 @@ public abstract class SeriesDetailsEpisodeRowBaseModel extends com.airbnb.epoxy.
                     }
                 } else {
                     for (int i = 0; i < Constants.RETRY_COUNT; i++) {
-                        if (seriesEdges.get(i).node.typeName.equals("VODAsset")) {
+                        if (seriesEdges.get(i).node.typename.equals("VODAsset")) {
                             foundVOD = true;
                             break;
                         }
@@ -226,7 +226,7 @@ public abstract class SeriesDetailsEpisodeRowBaseModel extends com.airbnb.epoxy.
 
                     if (bingeEdges != null && !bingeEdges.isEmpty()) {
                         for (int i = bingeEdges.size() - Constants.DEFAULT_RETRY_COUNT; i < bingeEdges.size(); i++) {
-                            if (bingeEdges.get(i).node.typeName.equals("VODAsset")) {
+                            if (bingeEdges.get(i).node.typename.equals("VODAsset")) {
                                 foundVOD = true;
                                 break;
                             }
@@ -236,7 +236,7 @@ public abstract class SeriesDetailsEpisodeRowBaseModel extends com.airbnb.epoxy.
                 } else {
 
                     for (int i = seriesEdges.size() - Constants.DEFAULT_RETRY_COUNT; i < seriesEdges.size(); i++) {
-                        if (seriesEdges.get(i).node.typeName.equals("VODAsset")) {
+                        if (seriesEdges.get(i).node.typename.equals("VODAsset")) {
                             foundVOD = true;
                             break;
                         }
@@ -268,18 +268,18 @@ public abstract class SeriesDetailsEpisodeRowBaseModel extends com.airbnb.epoxy.
         for (ContentItem agg : data) {
             SeriesRowItem columnAgg = (SeriesRowItem)agg;
             if (columnAgg.rowItem() != null && item.rowItem() != null) {
-                if (columnAgg.rowItem().typeName.equals(item.rowItem().typeName)) {
-                    if (item.rowItem().typeName.equals("Event")) {
+                if (columnAgg.rowItem().typename.equals(item.rowItem().typeName)) {
+                    if (item.rowItem().typename.equals("Event")) {
                         if (item.rowItem().fragments.eventItem.event.info.details.info.metadata.info.id
                                 .equals(columnAgg.rowItem().fragments.eventItem.event.info.details.info.metadata.info.id)) {
                             return columnAgg;
                         }
-                    } else if (item.rowItem().typeName.equals("NetworkRecording")) {
+                    } else if (item.rowItem().typename.equals("NetworkRecording")) {
                         if (item.rowItem().fragments.recordingItem.recording.info.id
                                 .equals(columnAgg.rowItem().fragments.recordingItem.recording.info.id)) {
                             return columnAgg;
                         }
-                    } else if (item.rowItem().typeName.equals("VODAsset")) {
+                    } else if (item.rowItem().typename.equals("VODAsset")) {
                         if (item.rowItem().fragments.vodAssetItem.vodAsset.info.id
                                 .equals(columnAgg.rowItem().fragments.vodAssetItem.vodAsset.info.id)) {
                             return columnAgg;
@@ -287,18 +287,18 @@ public abstract class SeriesDetailsEpisodeRowBaseModel extends com.airbnb.epoxy.
                     }
                 }
             } else if (columnAgg.bingeRowItem() != null && item.bingeRowItem() != null) {
-                if (columnAgg.bingeRowItem().typeName.equals(item.bingeRowItem().typeName)) {
-                    if (item.bingeRowItem().typeName.equals("Event")) {
+                if (columnAgg.bingeRowItem().__typename.equals(item.bingeRowItem().typeName)) {
+                    if (item.bingeRowItem().__typename.equals("Event")) {
                         if (item.bingeRowItem().fragments.eventItem.event.info.id
                                 .equals(columnAgg.bingeRowItem().fragments.eventItem.event.info.id)) {
                             return columnAgg;
                         }
-                    } else if (item.bingeRowItem().typeName.equals("NetworkRecording")) {
+                    } else if (item.bingeRowItem().__typename.equals("NetworkRecording")) {
                         if (item.bingeRowItem().fragments.recordingItem.recording.info.id
                                 .equals(columnAgg.bingeRowItem().fragments.recordingItem.recording.info.id)) {
                             return columnAgg;
                         }
-                    } else if (item.bingeRowItem().typeName.equals("VODAsset")) {
+                    } else if (item.bingeRowItem().__typename.equals("VODAsset")) {
                         if (item.bingeRowItem().fragments.vodAssetItem.id
                                 .equals(columnAgg.bingeRowItem().fragments.vodAssetItem.id)) {
                             return columnAgg;

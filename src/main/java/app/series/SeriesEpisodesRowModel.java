@@ -44,9 +44,9 @@ public abstract class SeriesEpisodesRowModel extends com.airbnb.epoxy.q<SeriesEp
         for (ContentFolderItemsFragment2.Edge seriesEdge : seriesEdges) {
             SeriesRowItem item = SeriesRowItem.create(seriesEdge.node, seriesEdge.cursor);
 
-            if (item.rowItem().typeName.equals("Event") ||
-                    item.rowItem().typeName.equals("NetworkRecording") ||
-                    item.rowItem().typeName.equals("VODAsset")) {
+            if (item.rowItem().typename.equals("Event") ||
+                    item.rowItem().typename.equals("NetworkRecording") ||
+                    item.rowItem().typename.equals("VODAsset")) {
 
                 data.add(item);
             }
@@ -58,7 +58,7 @@ public abstract class SeriesEpisodesRowModel extends com.airbnb.epoxy.q<SeriesEp
 
         // Only a non-null defaultPosition is passed on to the recycler view.
         if (defaultPosition != null) {
-            holder.seriesEpisodesRecyclerView.h0(defaultPosition);
+            holder.seriesEpisodesRecyclerView.scrollToPosition(defaultPosition);
         }
     }
 }

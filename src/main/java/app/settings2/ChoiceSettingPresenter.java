@@ -4,7 +4,6 @@ import android.content.Context;
 
 import app.settings.base.BaseAction;
 import app.dispatch.CallbackDispatcher;
-import app.rx3.RxFunctions;
 import app.settings3.SettingItem;
 import app.state2.AppState;
 import store.Store;

@@ -7,7 +7,6 @@ import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 
 import app.analytics2.Screen;
 import app.errors.ErrorHandler;
-import tvguide.GuideCallbacks;
 
 public final class SettingErrorHandler implements hi.i_2, hi.f_2 {
     public final ListSettingView view;

@@ -2,8 +2,6 @@ package app.settings2;
 
 import app.actions2.UserActions;
 import app.settings.base.BaseAction;
-import app.series.SeriesEpisodeFunctions;
-import app.rx3.RxFunctions;
 import app.settings3.SettingItem;
 import app.state2.AppState;
 import com.lormeno.nexx4.android.mobile.data.models.Language;

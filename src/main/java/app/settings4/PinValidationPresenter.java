@@ -5,7 +5,6 @@ import android.content.Context;
 
 import app.actions2.UserActions;
 import api.input.PinProtectionType;
-import app.graphql.util.ViewInflater;
 import app.settings.base.BaseAction;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import providers.ProviderSource;

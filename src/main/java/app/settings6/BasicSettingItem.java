@@ -3,7 +3,6 @@ package app.settings6;
 import api.input.ProfileKind;
 import app.config2.NexxConfiguration;
 import app.util.AppUtils;
-import app.series.SeriesEpisodeFunctions;
 import app.settings.base.BaseAction;
 import app.settings3.SettingItem;
 import app.state2.AppState;

@@ -4,7 +4,6 @@ import api.input.ProfileKind;
 import app.actions2.UserActions;
 import app.config2.NexxConfiguration;
 import app.util.AppUtils;
-import app.series.SeriesEpisodeFunctions;
 import app.settings.base.BaseAction;
 import app.settings3.SettingItem;
 import app.state2.AppState;

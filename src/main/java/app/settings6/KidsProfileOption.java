@@ -9,9 +9,7 @@ import api.input.ProfileKind;
 
 import app.cast.CastRunnable;
 import app.config2.NexxConfiguration;
-import app.graphql.util.TextUtil;
 import app.profile.controller.CallbackDispatcher;
-import app.rx3.RxFunctions;
 import app.settings.base.BaseAction;
 import app.settings2.ValriTraMapper;
 import app.settings3.SettingItem;

@@ -3,7 +3,6 @@ package app.settings6;
 import android.app.Dialog;
 import android.content.Context;
 
-import app.series.SeriesEpisodeFunctions;
 import app.settings.base.BaseAction;
 import app.settings2.ProfileEditMappers;
 import app.settings3.SettingItem;

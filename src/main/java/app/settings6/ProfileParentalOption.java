@@ -5,7 +5,6 @@ import android.content.Context;
 
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 
-import app.series.SeriesEpisodeFunctions;
 import app.settings.base.BaseAction;
 import app.settings4.CallbackDispatcher;
 import app.settings2.GraphQlErrorConsumer;

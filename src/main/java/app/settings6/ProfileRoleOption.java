@@ -9,9 +9,6 @@ import com.lormeno.nexx4.android.mobile.data.models.Profile;
 import api.input.ProfileKind;
 
 import app.config2.NexxConfiguration;
-import app.graphql.util.TextUtil;
-import app.graphql.util.Utils;
-import app.series.SeriesEpisodeFunctions;
 import app.settings.base.BaseAction;
 import app.settings.privacy.ResultDispatcher;
 import app.settings2.ValriTraMapper;

@@ -6,7 +6,6 @@ import com.lormeno.nexx4.android.mobile.data.models.Profile;
 import api.input.ProfileKind;
 
 import app.config2.NexxConfiguration;
-import app.rx3.RxFunctions;
 import app.settings.base.BaseAction;
 import app.settings3.SettingItem;
 import app.state2.AppState;

@@ -1,8 +1,12 @@
 package app.state;
 
+import com.lormeno.nexx4.android.mobile.data.ConsentType;
+import com.lormeno.nexx4.android.mobile.data.models.Consent;
 import com.lormeno.nexx4.android.mobile.data.models.Device;
+import com.lormeno.nexx4.android.mobile.data.models.Devices;
 import com.lormeno.nexx4.android.mobile.data.models.Household;
 import com.lormeno.nexx4.android.mobile.data.models.Profile;
+import com.lormeno.nexx4.android.mobile.data.models.Profiles;
 import com.lormeno.nexx4.android.mobile.exceptions.LoginException;
 
 import java.util.List;
@@ -174,9 +178,55 @@ public abstract class LoginSession {
         return getForcedLoginCompleted();
     }
 
+    /** The consents of the active profile's preferences, or null when there are none. */
+    public List<Consent> getConsents() {
+        Profile profile = getActiveProfile();
+        return profile != null && profile.profilePreferences() != null ? profile.profilePreferences().consents() : null;
+    }
+
+    /** Without consents of the profile in the session, the consents stored on the device apply. */
+    public boolean isDefaultConsent() {
+        List<Consent> consents = getConsents();
+        return consents == null || consents.isEmpty();
+    }
+
+    /** Whether the active profile accepted this consent; one it never gave counts as refused. */
+    public boolean isConsentGranted(ConsentType type) {
+        List<Consent> consents = getConsents();
+        if (consents != null) {
+            for (Consent consent : consents) {
+                if (consent.type() == type) {
+                    return consent.accepted();
+                }
+            }
+        }
+        return false;
+    }
+
+    public boolean getConsent(ConsentType type) {
+        return isConsentGranted(type);
+    }
+
     /** The household is the account. */
     public String getAccountId() {
         return getHouseholdId();
+    }
+
+    public Household account() {
+        return getHousehold();
+    }
+
+    public Household customer() {
+        return getHousehold();
+    }
+
+    /** The household's profiles and devices, or null without a household. */
+    public Profiles profiles() {
+        return getHousehold() != null ? getHousehold().profiles() : null;
+    }
+
+    public Devices devices() {
+        return getHousehold() != null ? getHousehold().devices() : null;
     }
 
     /** This device, which also holds the app's settings (its language, its event logging options). */

@@ -87,6 +87,10 @@ public abstract class PlaybackState {
         return getEventEndTime();
     }
 
+    public long bufferStartTime() {
+        return getBufferStartTime();
+    }
+
     public long currentTime() {
         return getCurrentTime();
     }

@@ -108,4 +108,9 @@ public abstract class ViewStateBase {
     public PlayerViewState getPlayerViewState() {
         return getPlayerScreenState();
     }
+
+    /** The login's state, which holds the token and user a deferred login uses. */
+    public LoginState getDeferredLogin() {
+        return getLoginState();
+    }
 }

@@ -18,6 +18,10 @@ import app.state.PlaybackState;
 import app.state.RecordingsState;
 import app.state.ListingState;
 import app.state.ViewStateBase;
+import search.filter.SearchFilterState;
+
+import com.lormeno.nexx4.android.mobile.data.models.Household;
+import com.lormeno.nexx4.android.mobile.data.models.Profile;
 
 /**
  * Snapshot of the whole app state, one sub-state per getter. AppStateReducer returns the same
@@ -71,7 +75,33 @@ public abstract class AppState {
         return getUserState();
     }
 
+    /** The user's values read straight off the app state. */
+    public String getUserId() {
+        return getUserState().getUserId();
+    }
+
+    public boolean isGuest() {
+        return getUserState().isGuest();
+    }
+
+    public Household getHousehold() {
+        return getUserState().getHousehold();
+    }
+
+    public Profile getActiveProfile() {
+        return getUserState().getActiveProfile();
+    }
+
+    /** The search filter's screen state, read straight off the app state. */
+    public SearchFilterState getSearchFilterState() {
+        return getViewState().getSearchFilterState();
+    }
+
     /** The player sub-state under the names the player screens read it by. */
+    public PlaybackState playbackState() {
+        return getPlayerState();
+    }
+
     public PlaybackState getPlaybackState() {
         return getPlayerState();
     }
@@ -85,6 +115,10 @@ public abstract class AppState {
     }
 
     /** The view state under the name some screens read it by. */
+    public ViewStateBase current() {
+        return getViewState();
+    }
+
     public ViewStateBase getScreenStates() {
         return getViewState();
     }

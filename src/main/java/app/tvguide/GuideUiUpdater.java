@@ -63,7 +63,7 @@ public final class GuideUiUpdater implements f_2, t9.d_2.b_2, VerticalTVGuideCha
                     if(fragment.scrollOffsets.size() > 0) {
                         // The emitted position is replaced by the first visible row reported by
                         // the layout manager.
-                        firstPayedChannelPosition = ((LinearLayoutManager) fragment.channelGrid.getLayoutManager()).c1();
+                        firstPayedChannelPosition = ((LinearLayoutManager) fragment.channelGrid.getLayoutManager()).findLastVisibleItemPosition();
 
                         // Rows above the first visible one that grew would push the grid; scroll back by their extra height
                         for(int i = 0,l = fragment.scrollOffsets.size(); i < l; i++) {
@@ -84,7 +84,7 @@ public final class GuideUiUpdater implements f_2, t9.d_2.b_2, VerticalTVGuideCha
                     // Offsets are cleared and the reset is dispatched even when nothing scrolled,
                     // so each growth is compensated at most once.
                     fragment.scrollOffsets.clear();
-                    ((VerticalTvGuideViewModel) fragment.viewModel).sessionStore.dispatcher.dispatch(((VerticalTvGuideViewModel) fragment.viewModel).tvGuideActions.resetScrollAction());
+                    ((VerticalTvGuideViewModel) fragment.viewModel).sessionStore.dispatcher.dispatch(((VerticalTvGuideViewModel) fragment.viewModel).tvGuideActions.setScrollPosition(ScrollPosition.of(0, 0)));
                 }
                 return;
             case 1:
@@ -150,11 +150,11 @@ public final class GuideUiUpdater implements f_2, t9.d_2.b_2, VerticalTVGuideCha
 
                     while(nodeIterator.hasNext()) {
                         ChannelListChannelsEdge2.ChannelListNode node = (ChannelListChannelsEdge2.ChannelListNode) nodeIterator.next();
-                        String id = node.fragments.channelInfo.id;
+                        String id = node.fragments.channelInfoVTVGuide.id;
                         String channelId = channel.id();
 
                         if (channelId.equals(id)) {
-                            info = node.fragments.channelInfo;
+                            info = node.fragments.channelInfoVTVGuide;
                             break;
                         }
                     }
@@ -181,7 +181,7 @@ public final class GuideUiUpdater implements f_2, t9.d_2.b_2, VerticalTVGuideCha
                 }
 
                 // The stored scroll position is reapplied on every load.
-                this.fragment.scrollToTime((ScrollPosition) ((VerticalTvGuideViewModel) this.fragment.viewModel).observeScrollPosition().getValue());
+                this.fragment.scrollToTime(((VerticalTvGuideViewModel) this.fragment.viewModel).sessionStore.state.getViewState().getVTvGuideState().getScrollPosition());
 
                 // The help dialog is requested only when the query returned a channel list and
                 // channels exist.

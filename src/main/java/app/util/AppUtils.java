@@ -2108,4 +2108,72 @@ public class AppUtils implements b0, ValueLookup, Mapper, Provider, DataSource, 
         return dataApi.search(keyword, state.getUserState().getActiveProfileId(), null, endCursor, null,
                 pageSize, null, false, pageSize);
     }
+
+    // Helpers under the names the screens call them by.
+
+    /** The store's states as a stream (createObservable). */
+    public static <S> di.o_2<S> observeState(store.Store<S> source)
+    {
+        return createObservable(source);
+    }
+
+    public static <S> di.o_2<S> observe(store.Store<S> source)
+    {
+        return createObservable(source);
+    }
+
+    public static <S> di.o_2<S> fromStore(store.Store<S> source)
+    {
+        return createObservable(source);
+    }
+
+    /** preferredOf: the first rating when there is one, else the second. */
+    public static ParentalRatingInfo pickParentalRating(ParentalRatingInfo first, ParentalRatingInfo second)
+    {
+        return preferredOf(first, second);
+    }
+
+    /** The date moved by the given number of seconds; a null interval leaves it as it is. */
+    public static Date addInterval(Date date, Integer seconds)
+    {
+        return seconds == null ? date : addSeconds(date, seconds);
+    }
+
+    public static Date shift(Date date, int seconds)
+    {
+        return addSeconds(date, seconds);
+    }
+
+    public static Date shiftDate(Date date, int seconds)
+    {
+        return addSeconds(date, seconds);
+    }
+
+    /** Whether now lies between the two dates. */
+    public static boolean isCurrent(Date start, Date end)
+    {
+        return isNowBetween(start, end);
+    }
+
+    /** An intent that starts the given activity with one string extra. */
+    public static android.content.Intent createIntent(Context context, Class<?> activityClass, String key, String value)
+    {
+        return new android.content.Intent(context, activityClass).putExtra(key, value);
+    }
+
+    /** Opens the app's page in the Play Store app, else in the browser, so the user can install it. */
+    public static void handleAppNotInstalled(Context context, String packageName)
+    {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse("market://details?id=" + packageName))
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException exception) {
+            context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                    android.net.Uri.parse("https://play.google.com/store/apps/details?id=" + packageName))
+                    .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
+    }
+
 }

@@ -41,13 +41,13 @@ public final class DeviceNameSaveClickListener implements View.OnClickListener {
       FragmentActivity activity = fragment.getActivity();
       // The rename runs on the io scheduler and is handled on the main thread, and id 1 marks it
       // as a result. Errors report FirstInstall during initial setup, otherwise Settings.
-      Disposable subscription = viewModel.deviceRepository.changeDeviceName(viewModel.currentDevice.id(), name)
+      Disposable subscription = viewModel.deviceRepository.changeDeviceName(name)
           .subscribeOn(viewModel.schedulers.io())
           .observeOn(viewModel.schedulers.mainThread())
           .subscribe(new DeviceNameChangeConsumer(viewModel, 1),
               ErrorHandler.createErrorConsumer(activity,
                   viewModel.setupMode == DeviceManagementMode.INITIAL_SETUP ? Screen.FirstInstall : Screen.Settings),
-              Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+              Functions.EMPTY_ACTION, ji.a_2.d);
       // Held in the view model's disposables, because the dialog is dismissed right away without
       // waiting for the result.
       viewModel.disposables.add(subscription);

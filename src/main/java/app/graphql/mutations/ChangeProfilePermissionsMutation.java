@@ -478,7 +478,7 @@ public final class ChangeProfilePermissionsMutation implements v1.g_2 {
               Arrays.asList(new v1.l_2.b_2[] {v1.l_2.b_2.a(new String[] {"Profile"})}))
         };
 
-        public final ProfileFragment.ProfileFragmentMapper2 profileFragmentFieldMapper = new ProfileFragment.ProfileFragmentMapper2();
+        public final ProfileFragment.ProfileFragmentMapper profileFragmentFieldMapper = new ProfileFragment.ProfileFragmentMapper();
 
         @Override
         public Fragments a(v1.o_2 reader) {

@@ -14,6 +14,6 @@ public class DeviceFieldReader implements ResponseReader.ObjectReader {
 
     @Override
     public Object read(ResponseReader reader) {
-        return mapper.itemFieldMapper.map(reader);
+        return mapper.availableParentalRatingsFieldMapper.map(reader);
     }
 }

@@ -20,11 +20,11 @@ public class HouseholdPreferencesMarshaller implements v1.n_2 {
 
     @Override
     public void a(v1.p writer) {
-        v1.l_2[] availFields = AvailableLanguagesQuery.Languages.FIELDS;
+        v1.ResponseField[] availFields = AvailableLanguagesQuery.Languages.fields;
         k2.b_2 responseWriter = (k2.b_2) writer;
         responseWriter.k(availFields[0], input.typename);
         responseWriter.g((v1.l_2.c_2) availFields[1], input.id);
-        v1.l_2 itemsField = availFields[2];
+        v1.ResponseField itemsField = availFields[2];
         List<AvailableLanguagesQuery.Item> items = input.items;
         k2.b_2.a(itemsField, items);
         if (items == null) {

@@ -16,6 +16,6 @@ public class ItemFragmentReader implements ResponseReader.ObjectReader<ChangeHou
 
     @Override
     public ChangeHouseholdOnboardingInfoMutation.ChangeHouseholdOnboardingInfo read(ResponseReader reader) {
-        return dataMapper.changeHouseholdOnboardingInfoMapper.map(reader);
+        return dataMapper.changeHouseholdOnboardingInfoFieldMapper.map(reader);
     }
 }

@@ -18,7 +18,7 @@ public class ItemFragmentWriter implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.k(ChangeHouseholdOnboardingInfoMutation.ChangeHouseholdOnboardingInfo.fields[0],
+        writer.k(ChangeHouseholdOnboardingInfoMutation.ChangeHouseholdOnboardingInfo.FIELDS[0],
                 changeHouseholdOnboardingInfo.typename);
         (new OptionalItemMarshaller(changeHouseholdOnboardingInfo.fragments.householdOnboardingInfo)).marshal(writer);
     }

@@ -17,7 +17,7 @@ public class NodeFragmentWriter implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.k(DeleteDeviceMutation.Household2.fields[0], household.typename);
+        writer.k(DeleteDeviceMutation.Household2.FIELDS[0], household.typename);
         new ContentMarshaller2(household.fragments.basicHouseholdFragment).marshal(writer);
     }
 }

@@ -16,8 +16,8 @@ public class NodeWriter  implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter writer) {
         // Index 0 must stay the __typename entry of DeleteDevice.fields.
-        writer.k(DeleteDeviceMutation.DeleteDevice.fields[0], deleteDevice.typename);
-        writer.i(DeleteDeviceMutation.DeleteDevice.fields[1], new NodeFragmentWriter(deleteDevice.household));
+        writer.k(DeleteDeviceMutation.DeleteDevice.FIELDS[0], deleteDevice.typename);
+        writer.i(DeleteDeviceMutation.DeleteDevice.FIELDS[1], new NodeFragmentWriter(deleteDevice.household));
 
     }
 }

@@ -14,7 +14,7 @@ public class ParentalRatingFullCallback implements v1.o_2.c_2 {
     @Override
     public Object a(v1.o_2 reader) {
         // This class keeps no state, so the result is whatever that mapper returns.
-        return this.fragmentsCallback.mapper.a(reader);
+        return this.fragmentsCallback.changeHouseholdPreferencesMapper.a(reader);
     }
 
 }

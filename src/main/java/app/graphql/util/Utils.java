@@ -35,6 +35,26 @@ public final class Utils {
         a5.u_2.u(field, value, buffer, responseName);
     }
 
+    /** putFieldValue under the name some writers call it by. */
+    public static void putValue(v1.ResponseField field, Object value, java.util.Map buffer, String responseName) {
+        a5.u_2.u(field, value, buffer, responseName);
+    }
+
+    /** putFieldValue for a field written as null. */
+    public static void writeNull(v1.ResponseField field, Object value, java.util.Map buffer, String responseName) {
+        a5.u_2.u(field, value, buffer, responseName);
+    }
+
+    /** putFieldValue for a list field written as null. */
+    public static void writeNullList(v1.ResponseField field, Object value, java.util.Map buffer, String responseName) {
+        a5.u_2.u(field, value, buffer, responseName);
+    }
+
+    /** putFieldValue for a nullable list field. */
+    public static void writeNullableList(v1.ResponseField field, Object value, java.util.Map buffer, String responseName) {
+        a5.u_2.u(field, value, buffer, responseName);
+    }
+
     /** putFieldValue for a written list. */
     public static void putList(v1.ResponseField field, java.util.List values, java.util.Map buffer, String responseName) {
         a5.u_2.u(field, values, buffer, responseName);
@@ -68,7 +88,7 @@ public final class Utils {
     }
 
     public static ParentalRating getParentalRating(AppState appState) {
-        return appState.getViewState().getCurrentProfile().getParentalRating();
+        return appState.getUserState().getCurrentProfile().permissions().parentalRating();
     }
 
     public static long currentTimeMillis() {
@@ -154,7 +174,7 @@ public final class Utils {
     }
 
     public static ProfileKind getProfileType(AppState appState) {
-        return appState.getViewState().getCurrentProfile().getProfileType();
+        return appState.getUserState().getCurrentProfile().kind();
     }
 
     public static void putPair(int first, LinkedHashMap map, String firstKey, int second, String secondKey) {

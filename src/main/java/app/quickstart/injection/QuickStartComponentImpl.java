@@ -4,7 +4,6 @@ import d5.k4_2;
 
 import com.lormeno.nexx4.android.mobile.ui.quickstartguide.QuickStartGuideActivity;
 
-import d4.BaseViewModel;
 
 import app.di2.AppComponent;
 

@@ -14,6 +14,6 @@ public class ChannelReader implements v1.o_2.c_2 {
 
     @Override
     public Object a(v1.o_2 reader) {
-        return this.mapper.createNetworkSeriesRecordingMapper.a(reader);
+        return this.mapper.createNetworkSeriesRecordingFieldMapper.a(reader);
     }
 }

@@ -14,7 +14,7 @@ public class ChannelWriter implements v1.n_2 {
     @Override
     public void a(v1.p responseWriter) {
         final k2.b_2 realWriter = (k2.b_2) responseWriter;
-        realWriter.k(CancelSeasonOfNetworkSeriesRecordingMutation.Event2.RESPONSE_FIELDS[0], channel.typename);
-        realWriter.g((v1.l_2.c_2) CancelSeasonOfNetworkSeriesRecordingMutation.Event2.RESPONSE_FIELDS[1], channel.id);
+        realWriter.k(CancelSeasonOfNetworkSeriesRecordingMutation.Event2.FIELDS[0], channel.typename);
+        realWriter.g((v1.l_2.c_2) CancelSeasonOfNetworkSeriesRecordingMutation.Event2.FIELDS[1], channel.id);
     }
 }

@@ -18,7 +18,7 @@ public class ConflictedRecordingFieldWriterAlt implements n_2 {
 
     @Override
     public void a(p responseWriter) {
-        responseWriter.k(DeleteNetworkRecordingMutation.Recording.FIELDS[0], source.typename);
+        responseWriter.k(DeleteNetworkRecordingMutation.Recording.RESPONSE_FIELDS[0], source.typename);
         new DeviceFieldWriter(source.fragments.simpleRecordingFragment).a(responseWriter);
     }
 

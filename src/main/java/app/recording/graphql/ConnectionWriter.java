@@ -24,7 +24,7 @@ public class ConnectionWriter implements v1.n_2 {
     public void a(final v1.p responseWriter) {
         final k2.b_2 writer = (k2.b_2) responseWriter;
 
-        writer.k(CreateNetworkRecordingMutation.Recording.FIELDS[0], this.connection.__typename);
+        writer.k(CreateNetworkRecordingMutation.Recording.FIELDS[0], this.connection.typename);
 
         v1.l_2 listField = CreateNetworkRecordingMutation.Recording.FIELDS[1];
         List<CreateNetworkRecordingMutation.ConflictedRecording> conflictedRecordings = this.connection.conflictedRecordings;

@@ -15,7 +15,7 @@ public class EdgeWriter implements v1.n_2 {
     public void a(final v1.p responseWriter) {
         final k2.b_2 writer = (k2.b_2) responseWriter;
 
-        writer.k(CreateNetworkRecordingMutation.CreateNetworkRecording.FIELDS[0], edge.__typename);
+        writer.k(CreateNetworkRecordingMutation.CreateNetworkRecording.FIELDS[0], edge.typename);
         writer.i(CreateNetworkRecordingMutation.CreateNetworkRecording.FIELDS[1], new ConnectionWriter(edge.recording));
     }
 }

@@ -12,6 +12,6 @@ public class MetadataReader implements v1.o_2.c_2 {
 
     @Override
     public Object a(v1.o_2 reader) {
-        return mapper.mapper.a(reader);
+        return mapper.cancelSeasonOfNetworkSeriesRecordingMapper.a(reader);
     }
 }

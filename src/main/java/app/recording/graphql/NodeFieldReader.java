@@ -13,6 +13,6 @@ public class NodeFieldReader implements v1.o_2.c_2 {
 
     @Override
     public Object a(final v1.o_2 reader) {
-        return this.mapper.createNetworkRecordingMapper.a(reader);
+        return this.mapper.createNetworkRecordingFieldMapper.a(reader);
     }
 }

@@ -19,7 +19,7 @@ public class NodeWriter implements v1.n_2 {
     public void a(final v1.p responseWriter) {
         final k2.b_2 writer = (k2.b_2) responseWriter;
 
-        writer.k(CreateNetworkRecordingMutation.ConflictedRecording.FIELDS[0], this.node.__typename);
+        writer.k(CreateNetworkRecordingMutation.ConflictedRecording.FIELDS[0], this.node.typename);
         final SimpleRecordingFragment fragment = this.node.fragments.simpleRecordingFragment;
         final SimpleRecordingFragmentMarshaller marshaller = new SimpleRecordingFragmentMarshaller(fragment);
         marshaller.a(writer);

@@ -18,7 +18,7 @@ public class QuotaMarshaller implements v1.n_2 {
 		k2.b_2 realWriter = (k2.b_2) writer;
 		realWriter.k(
 				CreateNetworkSeriesRecordingMutation.Quota.FIELDS[0],
-				quota.typename
+				quota.__typename
 		);
 		new SettingsMarshaller(quota.fragments.quotaInfo).a(realWriter);
 	}

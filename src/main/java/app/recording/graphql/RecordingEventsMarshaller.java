@@ -18,9 +18,9 @@ public class RecordingEventsMarshaller implements v1.n_2 {
 
     @Override
     public void a(v1.p responseWriter) {
-        v1.l_2[] fields = CreateNetworkSeriesRecordingMutation.CreateNetworkSeriesRecording.fields;
+        v1.l_2[] fields = CreateNetworkSeriesRecordingMutation.CreateNetworkSeriesRecording.FIELDS;
         k2.b_2 writer = (k2.b_2) responseWriter;
-        writer.k(fields[0], data.typename);
+        writer.k(fields[0], data.__typename);
         v1.l_2 recordingsField = fields[1];
         List<CreateNetworkSeriesRecordingMutation.Recording> recordings = data.recordings;
         k2.b_2.a(recordingsField, recordings);

@@ -18,7 +18,7 @@ public class RecordingFieldWriterAlt implements n_2 {
 
     @Override
     public void a(p responseWriter) {
-        responseWriter.k(DeleteNetworkRecordingMutation.Quota.FIELDS[0], source.typename);
+        responseWriter.k(DeleteNetworkRecordingMutation.Quota.RESPONSE_FIELDS[0], source.typename);
         new SettingsMarshaller(source.fragments.quotaInfo).a(responseWriter);
     }
 

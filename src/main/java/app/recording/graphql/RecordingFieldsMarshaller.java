@@ -17,7 +17,7 @@ public class RecordingFieldsMarshaller implements v1.n_2 {
     @Override
     public void a(v1.p responseWriter) {
         k2.b_2 writer = (k2.b_2) responseWriter;
-        writer.k(CreateNetworkSeriesRecordingMutation.ConflictedRecording.fields[0], data.typename);
+        writer.k(CreateNetworkSeriesRecordingMutation.ConflictedRecording.FIELDS[0], data.__typename);
         SimpleRecordingFragment fragment = data.fragments.simpleRecordingFragment;
         new SimpleRecordingFragmentMarshaller(fragment).a(writer);
     }

@@ -23,7 +23,7 @@ public class RecordingMarshaller implements v1.n_2 {
 		k2.b_2 realWriter = (k2.b_2) writer;
 		realWriter.k(
 				CreateNetworkSeriesRecordingMutation.Recording.FIELDS[0],
-				recording.typename
+				recording.__typename
 		);
 		v1.l_2 conflictedRecordingsField = CreateNetworkSeriesRecordingMutation.Recording.FIELDS[1];
 		List<CreateNetworkSeriesRecordingMutation.ConflictedRecording> conflictedRecordings = recording.conflictedRecordings;

@@ -6,7 +6,6 @@ import android.content.Context;
 import app.analytics.UserInfoUpdater;
 import app.config2.NexxConfiguration;
 import app.consent.ConsentManager;
-import app.graphql.util.TextUtil;
 import app.graphql2.ProfileFragment;
 import app.profile.ChangeProfilePreferencesMutation.ChangeProfilePreferencesData;
 import app.profile.ChangeProfilePreferencesMutation.ChangeProfilePreferencesPayload;
@@ -206,17 +205,17 @@ public class ConsentPreferencePresenter extends BaseAction {
 
             Profile profile;
             if (settingsRepository.getPackageTier().equals(PackageTier.DISABLED) || !settingsRepository.isMultiProfile()) {
-                profile = Profile.create(result.changeProfilePreferences.profile.fragment.profile,
+                profile = Profile.create(result.changeProfilePreferences.profile.fragments.profileFragment,
                     settingsRepository.isMultiProfile() ?
                         stateStore.state.getUserState().getActiveProfile().isActiveProfile() :
-                        result.changeProfilePreferences.profile.fragment.profile.name.equals(stateStore.state.getUserState().getActiveProfile().name()),
+                        result.changeProfilePreferences.profile.fragments.profileFragment.name.equals(stateStore.state.getUserState().getActiveProfile().name()),
                     false);
 
             } else {
-                ProfileFragment fragment = profilePreferencesPayload.profile.fragment.profile;
+                ProfileFragment fragment = profilePreferencesPayload.profile.fragments.profileFragment;
                 profile = Profile.create(fragment, fragment.id.equals(stateStore.state.getUserState().getUserId()), false);
                 // Tracking and profile selection are dispatched before the general profile update.
-                stateStore.dispatcher.dispatch(profileRules.setTrackViewingBehavior(fragment.preferences.consents));
+                stateStore.dispatcher.dispatch(profileRules.setTrackViewingBehavior(fragment.preferences.trackViewingBehaviour));
                 stateStore.dispatcher.dispatch(profileRules.selectProfile(profile));
             }
 

@@ -7,7 +7,6 @@ import android.content.Context;
 import app.analytics2.Screen;
 import app.config2.NexxConfiguration;
 import app.errors.ErrorHandler;
-import app.graphql.util.TextUtil;
 import app.graphql2.ProfileFragment;
 import app.profile.ChangeProfilePreferencesMutation.ChangeProfilePreferencesData;
 import app.profile.ChangeProfilePreferencesMutation.ChangeProfilePreferencesPayload;
@@ -175,16 +174,16 @@ public class ProfilePreferencePresenter extends BaseAction {
                 // when single-profile or tier DISABLED, otherwise compare the fragment id with the
                 // user id.
                 if (settingsRepository.getPackageTier().equals(PackageTier.DISABLED) || !settingsRepository.isMultiProfile()) {
-                    profile = Profile.create(apiResult.data.changeProfilePreferences.profile.fragment.profile,
+                    profile = Profile.create(apiResult.data.changeProfilePreferences.profile.fragments.profileFragment,
                         settingsRepository.isMultiProfile() ?
                             stateStore.state.getUserState().getActiveProfile().isActiveProfile() :
-                            apiResult.data.changeProfilePreferences.profile.fragment.profile.name.equals(stateStore.state.getUserState().getActiveProfile().name()),
+                            apiResult.data.changeProfilePreferences.profile.fragments.profileFragment.name.equals(stateStore.state.getUserState().getActiveProfile().name()),
                         false);
                 } else {
-                    ProfileFragment fragment = profilePreferencesPayload.profile.fragment.profile;
+                    ProfileFragment fragment = profilePreferencesPayload.profile.fragments.profileFragment;
                     profile = Profile.create(fragment, fragment.id.equals(stateStore.state.getUserState().getUserId()), false);
                     // Dispatched before updateProfile, as in ConsentPreferencePresenter.
-                    stateStore.dispatcher.dispatch(profileRules.setTrackViewingBehavior(fragment.preferences.consents));
+                    stateStore.dispatcher.dispatch(profileRules.setTrackViewingBehavior(fragment.preferences.trackViewingBehaviour));
                     stateStore.dispatcher.dispatch(profileRules.selectProfile(profile));
                 }
 

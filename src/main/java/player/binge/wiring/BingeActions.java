@@ -25,6 +25,9 @@ public interface BingeActions {
 
   @store.ActionCreator.Action("PlayerBingeActions_SET_SERIES_ID") Action setSeriesId(String seriesId);
 
+  /** false for an asset that is no episode of a series: the reducer then clears the series. */
+  @store.ActionCreator.Action("PlayerBingeActions_SET_IS_SERIES") Action setIsSeries(boolean isSeries);
+
   @store.ActionCreator.Action("PlayerBingeActions_SET_ENABLE_AUTOPLAY") Action setEnableAutoplay(
       boolean enableAutoPlay);
 }

@@ -69,6 +69,16 @@ public class BingeReducer extends PlayerBingeStateSupplier {
         builder.seriesId = seriesId;
         tmpState = builder.build();
         break;
+      case "PlayerBingeActions_SET_IS_SERIES":
+        // An asset that is no episode of a series has nothing to binge: its series id and next
+        // episode are cleared. For an episode the state stays as it is.
+        if (!(Boolean) action.values[0]) {
+          builder = (AutoValue_PlayerBingeState.Builder) tmpState.toBuilder();
+          builder.seriesId = null;
+          builder.nextEpisode = null;
+          tmpState = builder.build();
+        }
+        break;
       case "PlayerBingeActions_SET_SERIES_TITLE":
         final String seriesTitle = (String) action.values[0];
         builder = (AutoValue_PlayerBingeState.Builder) tmpState.toBuilder();

@@ -4,9 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Ends one playback request: the finally step of every playback chain. kind 0 is the only kind.
+ * Tracks one playback request in the pending requests. kind 1 (a consumer) adds the request id
+ * when the request starts; kind 0 (an action) takes it out again in the finally step of every
+ * playback chain.
  */
-public final class CodecTypeProbe implements hi.a_2 {
+public final class CodecTypeProbe implements hi.a_2, hi.f_2<Object> {
     public final PlaybackRepository repository;
     public final Integer requestId;
     public final int kind;
@@ -26,6 +28,17 @@ public final class CodecTypeProbe implements hi.a_2 {
     public void run() {
         List<Integer> ids = new ArrayList<>(repository.pendingRequests.V());
         ids.remove(requestId);
+        repository.pendingRequests.d(ids);
+    }
+
+    /**
+     * The pending list is copied and not changed, and the id is appended even if it is already
+     * present.
+     */
+    @Override
+    public void accept(Object pendingRequests) {
+        List<Integer> ids = new ArrayList<>((List<Integer>) pendingRequests);
+        ids.add(requestId);
         repository.pendingRequests.d(ids);
     }
 }

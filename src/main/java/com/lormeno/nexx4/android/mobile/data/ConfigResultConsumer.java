@@ -39,13 +39,12 @@ public final class ConfigResultConsumer implements f_2, ErrorConsumer {
     }
 
     /**
-     * Ignores kind, and always requests the user avatar with the repository's provider source.
+     * Ignores kind, and stops the current streaming session of this device once the playback
+     * request may run.
      */
     @Override
-    public Object apply(Object alreadyAddedToEpgFlagObs) {
+    public Object apply(Object pendingRequests) {
         PlaybackRepository ret = this.target;
-
-        List channelTrait = (List) alreadyAddedToEpgFlagObs;
-        return ret.pairingApi.getUserAvatar(ret.providerSource);
+        return ret.pairingApi.stopPlayback(ret.streamingSessionId, ret.connectionController.getDeviceId());
     }
 }

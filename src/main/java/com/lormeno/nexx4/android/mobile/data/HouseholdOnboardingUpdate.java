@@ -44,7 +44,7 @@ final public class HouseholdOnboardingUpdate implements ErrorConsumer, Completab
     public void execute(CompletableEmitter emitter) throws GraphQLMutationExceptions {
         ChannelManagementStep tgt = (ChannelManagementStep) this.target;
         boolean refresh = this.refreshRequested;
-        HouseholdOnboardingInfo onboardingInfo = tgt.store.appSession.getState().getHousehold().householdOnboardingInfo();
+        HouseholdOnboardingInfo onboardingInfo = tgt.store.s.getUserState().household().householdOnboardingInfo();
         // A step counts as completed when its field is non-null. Only that flag is sent, not the
         // value.
         boolean dalraLorStepCompleted = onboardingInfo.dalraLorStepCompleted() != null;
@@ -53,7 +53,7 @@ final public class HouseholdOnboardingUpdate implements ErrorConsumer, Completab
 
         // blockingGet holds the calling thread until the request finishes, so execute must not run
         // on the main thread.
-        ApiResult res = (ApiResult) tgt.repository.requestOnboarding(
+        ApiResult res = (ApiResult) tgt.repository.changeHouseholdOnboardingInfo(
             dalraLorStepCompleted,
             communityStepCompleted,
             refresh,
@@ -69,11 +69,11 @@ final public class HouseholdOnboardingUpdate implements ErrorConsumer, Completab
         if (payload != null) {
             // The household is read again after the request, and only its onboarding info is
             // replaced.
-            Household stateHousehold = tgt.store.appSession.getState().getHousehold();
+            Household stateHousehold = tgt.store.s.getUserState().household();
             HouseholdOnboardingInfo newhouseHoldInfo = HouseholdOnboardingInfo.create(payload);
             Household newHousehold = stateHousehold.toBuilder()
                 .householdOnboardingInfo(newhouseHoldInfo).build();
-            tgt.store.save(tgt.profileAction.createHouseholdUpdate(newHousehold));
+            tgt.store.dispatch(tgt.profileAction.createHouseholdUpdate(newHousehold));
         }
         emitter.onComplete();
     }

@@ -45,6 +45,7 @@ import app.imageloader.ImageSize;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
+import app.graphql.mutations.ChangeProfilePermissionsMutation;
 
 import messages.ChangeProfileSettingsMutation;
 import messages.DeleteAllMessagesMutation;
@@ -175,6 +176,7 @@ public interface MobileDataApi {
 
 	di.o_2<DormeTorInfoQuery.Data> getDormeTorInfo(String seriesId, String profileId);
 
+	di.o_2<v1.k<ChannelListQuery.Data>> getChannelListDetails(String channelListId);
 
 	/**
 	 * Plain getters and setters such as this one return or take their value directly, while the
@@ -184,7 +186,9 @@ public interface MobileDataApi {
 
 	void saveMqttDevice(String householdId, String deviceId, MqttDevice device);
 
+	void setProfileId(String profileId);
 
+	void setOnboardingCompleted(boolean completed);
 
 	void setLastChannelListUpdate(Date date);
 
@@ -198,11 +202,25 @@ public interface MobileDataApi {
 
 	String getPreference(String key);
 
+	di.o_2<AllKnownHouseholdDevicesQuery.Data> getHouseholdDevices();
 
+	/**
+	 * changeAudioLanguage, changeSubtitleLanguage, changeUiLanguage, changeProfileKind,
+	 * changeProfileDetails and the other profile setters all return
+	 * ChangeProfilePreferencesMutation.Data, so a change to that one mutation's shape reaches
+	 * every one of them.
+	 */
+	di.o_2<v1.k<ChangeProfilePreferencesMutation.Data>> changeAudioLanguage(String profileId, String language);
 
 	di.o_2<VodAssetDetailsRelatedContentQuery.Data> getVodAssetDetailsRelatedContent(String assetId, String profileId);
 
+	/**
+	 * changeDeviceEnablement, changeDevicePreviewMode, changeDeviceVisibility, changeDeviceModel,
+	 * changeDevicePushEnabled and changeDeviceLanguage all share ChangeDeviceMutation.Data.
+	 */
+	di.o_2<v1.k<ChangeDeviceMutation.Data>> changeDeviceEnablement(String deviceId, boolean enabled);
 
+	di.o_2<v1.k<InitialChannelListsQuery.Data>> getInitialChannelLists();
 
 	di.o_2<VodRootCatalogueQuery.Data> getVodRootCatalogue(String profileId, String catalogueId, String language);
 
@@ -214,6 +232,12 @@ public interface MobileDataApi {
 
 	di.o_2<PlaybackInfoQuery.Data> getPlaybackInfo(String itemId, PlaybackType playbackType, String profileId);
 
+	/**
+	 * The four include flags are independent. refreshUserData returns the same UserDataQuery.Data
+	 * but takes only the profiles flag.
+	 */
+	di.o_2<v1.k<UserDataQuery.Data>> getUserData(boolean includeProfiles, boolean includeDevices,
+			boolean includeChannels, boolean includePreferences);
 
 	di.o_2<v1.k<MqttTopicsQuery.Data>> getMqttTopics();
 
@@ -226,7 +250,10 @@ public interface MobileDataApi {
 
 	di.o_2<v1.k<BookmarksQuery.Data>> getBookmarks();
 
+	di.o_2<v1.k<RecordingDetailsQuery.Data>> getRecordingDetails(String recordingId, String profileId, int limit,
+			String cursor, String language);
 
+	di.o_2<CastVodAssetQuery.Data> getCastVodAsset(String assetId, boolean includeTrailers, ImageSize imageSize);
 
 	di.o_2<v1.k<CreateProfileMutation.Data>> createProfile(String name, String kind);
 
@@ -248,11 +275,15 @@ public interface MobileDataApi {
 
 	di.o_2<SearchGenresQuery.Data> getSearchGenres(String profileId, String language);
 
+	di.o_2<v1.k<CreateDeviceMutation.Data>> createDevice(String name, String type, boolean enabled);
 
+	di.o_2<v1.k<ChangeProfilePreferencesMutation.Data>> changeSubtitleLanguage(String profileId, String language);
 
 	di.o_2<v1.k<DeleteProfileMutation.Data>> deleteProfile(String profileId);
 
+	di.o_2<DeviceSettingsQuery.Data> getDeviceSettings();
 
+	boolean isPreviewModeEnabled();
 
 	di.o_2<ChannelsQuery.Data> getChannels(String profileId, String channelListId, int limit);
 
@@ -277,7 +308,10 @@ public interface MobileDataApi {
 
 	void clearSession();
 
+	di.o_2<v1.k<ChangeProfilePreferencesMutation.Data>> changeProfileDetails(String profileId, String name,
+			String avatar, String color, String language);
 
+	di.o_2<v1.k<ContinueWatchingQuery.Data>> getContinueWatching(String profileId, String cursor, int limit);
 
 	di.o_2<v1.k<ArchiveNetworkRecordingMutation.Data>> archiveRecording(String recordingId, String profileId);
 
@@ -290,6 +324,7 @@ public interface MobileDataApi {
 
 	di.o_2<MyLibraryQuery.Data> getMyLibrary(String profileId, String language, boolean includeRecordings);
 
+	di.o_2<ChannelDetailsQuery.Data> getChannelDetails(String channelId, String profileId);
 
 	/**
 	 * Both this and getChannelListsForProfile yield List<ChannelList> for a profile. Only this one
@@ -301,6 +336,7 @@ public interface MobileDataApi {
 
 	di.o_2<v1.k<SetReminderMutation.Data>> setReminder(String eventId, String profileId);
 
+	di.o_2<v1.k<ChangeProfilePreferencesMutation.Data>> changeUiLanguage(String profileId, String language);
 
 	di.o_2<v1.k<ChangeActiveProfileMutation.Data>> changeActiveProfile(String profileId, String pinCode);
 
@@ -323,7 +359,10 @@ public interface MobileDataApi {
 
 	di.o_2<v1.k<OnlyProfilesQuery.Data>> getProfiles(boolean includeSettings);
 
+	di.o_2<InboxMessagesQuery.Data> getInboxMessages();
 
+	di.o_2<v1.k<ChangeProfilePreferencesMutation.Data>> changeParentalRating(String profileId,
+			ParentalRatingInput parentalRating);
 
 	di.o_2<v1.k<RemindersQuery.Data>> getReminders();
 
@@ -349,25 +388,40 @@ public interface MobileDataApi {
 
 	di.o_2<ContentFolderQuery.Data> getContentFolder(String folderId, String profileId, String language);
 
+	void clearConsents();
 
+	di.o_2<CastEventQuery.Data> getCastEvent(String eventId, ImageSize imageSize);
 
 	di.o_2<v1.k<DeleteChannelListMutation.Data>> deleteChannelList(String channelListId);
 
+	di.o_2<ElvaVexQuery.Data> getElvaVex();
 
 	di.o_2<v1.k<ReadMessageMutation.Data>> readMessage(String messageId, String profileId);
 
 	di.o_2<v1.k<BlockChannelMutation.Data>> blockChannel(String channelId, String profileId);
 
+	/**
+	 * pinProtection can also be set through changeProfileSettings, which returns a different
+	 * mutation type.
+	 */
+	di.o_2<v1.k<ChangeProfilePreferencesMutation.Data>> changePinProtection(String profileId,
+			PinProtectionType pinProtection);
 
+	di.o_2<ContentFolderListQuery.Data> getContentFolderList(String folderId, String profileId,
+			ContentType contentType, String filter, Integer first, Integer last, String afterCursor,
+			String beforeCursor, boolean includeVod, ImageSize imageSize);
 
+	di.o_2<v1.k<UserDataQuery.Data>> refreshUserData(boolean includeProfiles);
 
 	di.o_2<v1.k<ChangeDeviceNameMutation.Data>> changeDeviceName(String deviceName);
 
 	di.o_2<List<ChannelList>> getChannelListsForProfile(String profileId);
 
+	di.o_2<v1.k<ChangeProfilePreferencesMutation.Data>> changeStartupChannel(String profileId, String channelId);
 
 	void setPreviewModeEnabled(boolean enabled);
 
+	boolean isOnboardingCompleted();
 
 	/**
 	 * includeBlocked and includeHidden are boxed and may be null. getChannelListChannels and
@@ -392,6 +446,8 @@ public interface MobileDataApi {
 
 	boolean hasSession();
 
+	di.o_2<HorizontalTvGuideQuery.Data> getHorizontalTvGuide(String channelListId, ImageSize imageSize,
+			ListOrder listOrder, String cursor, int limit);
 
 	di.o_2<VerticalTVGuideQuery.Data> getVerticalTvGuide(Date date, String channelId, int limit, String language);
 
@@ -415,9 +471,12 @@ public interface MobileDataApi {
 
 	di.o_2<v1.k<StopPlaybackMutation.Data>> stopPlayback(String sessionId);
 
+	di.o_2<ChangeChannelsEnabledMutation.Data> changeChannelsEnabled(String channelListId, String profileId,
+			List<ChannelEnabledInput> channels);
 
 	di.o_2<Date> getDateOffset(int dayOffset);
 
+	void clearMqttDevices();
 
 	di.o_2<v1.k<PlayMessageAttachmentsQuery.Data>> getMessageAttachments(String messageId);
 
@@ -427,13 +486,16 @@ public interface MobileDataApi {
 	 */
 	void saveLoginData(String username, String householdId, String deviceId, String token);
 
+	di.o_2<v1.k<ChangeDeviceMutation.Data>> changeDevicePreviewMode(String deviceId, boolean enabled);
 
 	di.o_2<v1.k<ChangeChannelListNameMutation.Data>> changeChannelListName(String channelListId, String name);
 
+	di.o_2<v1.k<PlayerTrailerQuery.Data>> getPlayerTrailer(String assetId, ImageSize imageSize, String language);
 
 	di.o_2<v1.k<SetRecordingBookmarkMutation.Data>> setRecordingBookmark(String recordingId, String profileId,
 			int position);
 
+	di.o_2<v1.k<ChangeDeviceMutation.Data>> changeDeviceVisibility(String deviceId, boolean visible);
 
 	di.o_2<v1.k<DeviceEnablementPoliciesQuery.Data>> getDeviceEnablementPolicies();
 
@@ -447,6 +509,7 @@ public interface MobileDataApi {
 
 	di.o_2<ChannelQuery.Data> getChannel(String channelId, Integer limit, String language);
 
+	di.o_2<v1.k<UnfavouriteItemMutation.Data>> removeFavourites(String profileId, List<String> itemIds);
 
 	/**
 	 * Returns void, so the caller gets no result or error back from reporting. type is a free
@@ -463,13 +526,19 @@ public interface MobileDataApi {
 
 	di.o_2<v1.k<ChangeDalraLorMutation.Data>> changeDalraLor(String pinCode, String newPinCode);
 
+	di.o_2<v1.k<ChangeDeviceEnablementPolicyMutation.Data>> changeDeviceEnablementPolicy(String deviceId,
+			String policyId);
 
+	di.o_2<v1.k<CheckForeignDeviceDeletionStatusQuery.Data>> getForeignDeviceDeletionStatus();
 
 	di.o_2<v1.k<DeleteNetworkRecordingMutation.Data>> deleteRecording(String recordingId, String profileId);
 
 	di.o_2<v1.k<PlayRecordingMutation.Data>> playRecording(String recordingId);
 
+	di.o_2<v1.k<ChangeProfilePreferencesMutation.Data>> changeAdultContentVisibility(String profileId,
+			Boolean visible);
 
+	di.o_2<v1.k<RecommendationsQuery.Data>> getRecommendations(String itemId, ItemKind itemKind);
 
 	di.o_2<VodAssetDetailsQuery.Data> getVodAssetDetails(String assetId, String profileId, ImageSize imageSize,
 			boolean includeTrailers);
@@ -479,11 +548,15 @@ public interface MobileDataApi {
 	di.o_2<BingeWatchDataQuery.Data> getBingeWatchData(String itemId, String profileId, ContentType contentType,
 			String cursor);
 
+	void clearProfile();
 
 	di.o_2<ChannelListChannelsQuery.Data> getChannelListChannels(String channelListId, Boolean includeBlocked,
 			Boolean includeHidden, String cursor, SortOrder sortOrder, int limit);
 
+	di.o_2<PlayerVodAssetQuery.Data> getPlayerVodAsset(String assetId, ImageSize imageSize, int limit,
+			String language);
 
+	di.o_2<v1.k<ChangeDeviceMutation.Data>> changeDeviceModel(String deviceId, String model);
 
 	di.o_2<v1.k<SearchSuggestionsQuery.Data>> getSearchSuggestions(String query, String profileId,
 			ImageSize imageSize, int limit, String language);
@@ -495,6 +568,12 @@ public interface MobileDataApi {
 
 	void setHouseholdId(String householdId);
 
+	/**
+	 * One accepted flag is passed for the whole array. changeConsents takes a List<Consent>
+	 * instead, and it returns the same mutation type.
+	 */
+	di.o_2<v1.k<ChangeProfilePreferencesMutation.Data>> changeConsentEntries(String profileId,
+			ConsentEntries[] consentEntries, boolean accepted);
 
 	di.o_2<CurrentEventsResponse> getAllCurrentEvents(ImageSize imageSize, ListOrder listOrder,
 			String currentLanguage, String defaultChannelId, int defaultLimit);
@@ -502,6 +581,7 @@ public interface MobileDataApi {
 	di.o_2<v1.k<PlayerCatchupEventQuery.Data>> getCatchupEvent(String eventId, ImageSize imageSize,
 			String language);
 
+	boolean isMqttEnabled();
 
 	di.o_2<v1.k<DeviceDetailsQuery.Data>> getDeviceDetails(String deviceId);
 
@@ -511,9 +591,13 @@ public interface MobileDataApi {
 	di.o_2<v1.k<CancelSeasonOfNetworkSeriesRecordingMutation.Data>> cancelSeasonRecording(String seriesId,
 			String profileId);
 
+	di.o_2<v1.k<SendMqttMessageMutation.Data>> sendMqttMessage(String deviceId, String topic, String message);
 
+	di.o_2<v1.k<NotificationMessageQuery.Data>> getNotificationMessage(String messageId);
 
+	di.o_2<v1.k<ReorderChannelsMutation.Data>> reorderChannels(List<ChannelOrderInput> channelOrder);
 
+	di.o_2<v1.k<BasicHouseholdDevicesQuery.Data>> getBasicHouseholdDevices();
 
 	/**
 	 * Returns di.v_2, as getAppInfo and getAppInfos do, rather than the di.o_2 used by the other
@@ -524,11 +608,20 @@ public interface MobileDataApi {
 	di.o_2<v1.k<ChangeInitialChannelListMutation.Data>> changeInitialChannelList(String channelListId,
 			String profileId);
 
+	di.o_2<v1.k<SearchHistoryQuery.Data>> getSearchHistory();
 
 	di.o_2<v1.k<LogoutMutation.Data>> logout(String deviceId);
 
+	void clearCache();
 
+	void setMqttEnabled(boolean enabled);
 
+	/**
+	 * Pages by offset and limit. getGroupingEpisodes does the same, while recordings, favourites
+	 * and continue-watching page by cursor.
+	 */
+	di.o_2<SeriesDetailsEpisodesQuery.Data> getSeriesDetailsEpisodes(String seriesId, String profileId, int offset,
+			int limit);
 
 	void setDeviceId(String deviceId);
 
@@ -537,11 +630,14 @@ public interface MobileDataApi {
 	 */
 	void saveBlockedChannelIds(List<String> channelIds);
 
+	di.o_2<v1.k<ChangeProfilePreferencesMutation.Data>> changeConsents(String profileId, List<Consent> consents);
 
 	void setFirstLaunch(boolean firstLaunch);
 
 	di.o_2<v1.k<CreateZenreNiaMutation.Data>> createZenreNia(String profileId, String pinCode);
 
+	di.o_2<v1.k<ChangeProfilePreferencesMutation.Data>> changeRecommendationsEnabled(String profileId,
+			boolean enabled);
 
 	di.v_2<AppInfo> getAppInfo(String language);
 
@@ -557,11 +653,13 @@ public interface MobileDataApi {
 
 	di.o_2<v1.k<CreateNetworkSeriesRecordingMutation.Data>> createSeriesRecording(String eventId, String profileId);
 
+	di.o_2<v1.k<ChangeProfilePreferencesMutation.Data>> changeReplayEnabled(String profileId, Boolean enabled);
 
 	di.o_2<v1.k<UpdateDownloadMutation.Data>> updateDownload(String downloadId);
 
 	di.o_2<v1.k<PlayPpvEventMutation.Data>> playPpvEvent(String eventId, String profileId);
 
+	di.o_2<DormeTorEpisodesQuery.Data> getDormeTorEpisodes(String seriesId, String profileId);
 
 	Date getLastConfigUpdate();
 
@@ -570,12 +668,17 @@ public interface MobileDataApi {
 	di.o_2<SeriesDetailsInfoQuery.Data> getSeriesDetailsInfo(String seriesId, String profileId, ImageSize imageSize,
 			boolean includeRecordings);
 
+	di.o_2<GroupingEpisodesQuery.Data> getGroupingEpisodes(String groupingId, String profileId, int offset,
+			int limit);
 
 	di.o_2<ChannelList> getChannelList(String channelListId);
 
 	di.o_2<v1.k<ChangeProfilePreferencesMutation.Data>> changeProfileAvatar(String profileId, String avatar);
 
+	di.o_2<v1.k<ChannelListChannelIdsQuery.Data>> getChannelListChannelIds(String channelListId, String profileId);
 
+	di.o_2<VodCatalogueQuery.Data> getVodCatalogue(String folderId, String profileId, ImageSize imageSize,
+			String afterCursor, String beforeCursor, Integer first, Integer last, boolean includeFolders, int limit);
 
 	di.o_2<Date> getCurrentDate();
 
@@ -583,38 +686,54 @@ public interface MobileDataApi {
 
 	di.o_2<v1.k<EventsQuery.Data>> getEvents(String channelId, int limit, String cursor, Date date);
 
+	di.o_2<v1.k<DownloadVodAssetMutation.Data>> downloadVodAsset(String assetId, String quality);
 
+	boolean isSessionExpired();
 
+	di.o_2<v1.k<DeleteAllMessagesMutation.Data>> deleteAllMessages(String profileId);
 
+	di.o_2<v1.k<ChangeProfileSettingsMutation.Data>> changeProfileSettings(String profileId,
+			PinProtectionType pinProtection, ProfileKind profileKind, String name);
 
 	di.o_2<v1.k<ChangeProfileLogoutPincodeMutation.Data>> changeProfileLogoutPincode(String profileId,
 			String pinCode, String newPinCode);
 
 	di.o_2<v1.k<KeepAliveMutation.Data>> keepAliveSession(String sessionId);
 
+	di.o_2<v1.k<PlayerLiveChannelUrlMutation.Data>> playLiveChannel(String channelId, String profileId,
+			SessionScope sessionScope);
 
 	di.o_2<AllKnownHouseholdDevicesQuery.Data> getDevices();
 
 	String getDeviceName();
 
+	void clearMessages();
 
 	/**
 	 * Declared as the concrete HashSet, so implementations cannot return another Set type.
 	 */
 	HashSet<String> getReadMessageIds();
 
+	di.o_2<v1.k<ChangeDeviceMutation.Data>> changeDevicePushEnabled(String deviceId, boolean enabled);
 
+	void setSessionExpired(boolean expired);
 
+	di.o_2<v1.k<ChangeDeviceMutation.Data>> changeDeviceLanguage(String deviceId, String language);
 
+	di.o_2<PlayerChannelAndEventsQuery.Data> getPlayerChannelAndEvents(String channelId, String profileId, Date date,
+			ImageSize imageSize);
 
+	di.o_2<CastLiveChannelEventsQuery.Data> getCastLiveChannelEvents(String channelId, Date date);
 
 	di.o_2<v1.k<DeleteEpisodesOfNetworkSeriesRecordingMutation.Data>> deleteSeriesRecordingEpisodes(String seriesId,
 			String profileId);
 
+	di.o_2<v1.k<PlayerEventQuery.Data>> getPlayerEvent(String eventId, ImageSize imageSize, String language);
 
 	di.o_2<RecommendedChannelsQuery.Data> getRecommendedChannels(String profileId, Boolean includeBlocked,
 			Boolean includeHidden, SortOrder sortOrder, int limit);
 
+	di.o_2<RecordingQuotaQuery.Data> getRecordingQuota(String profileId, String language);
 
 	di.o_2<v1.k<PlayerCatchupUrlMutation.Data>> playCatchupEvent(String eventId, String profileId,
 			SessionScope sessionScope);
@@ -785,4 +904,42 @@ public interface MobileDataApi {
 			int limit);
 
 	di.o_2<v1.k<UnfavouriteItemMutation.Data>> unfavouriteItem(String profileId, String itemId, ItemKind itemKind);
+
+	/**
+	 * Whether the user allows the reporting of their activity.
+	 */
+	boolean isUserActivityEnabled();
+
+	di.o_2<app.graphql3.EventDetailsRelatedContentQuery.Data> getRelatedContent(String eventId, String profileId, int first,
+			int last);
+
+	/**
+	 * Checks the pin code of the profile for the given scopes on the server.
+	 */
+	di.o_2<queries.CheckPincodeQuery.Data> validatePin(String profileId, String pinCode, List<SessionScope> scopes);
+
+	di.o_2<v1.k<RemindersQuery.Data>> fetchReminders(String profileId);
+
+	/**
+	 * Limits the profile to the given channel list.
+	 */
+	di.o_2<v1.k<ChangeProfilePermissionsMutation.Data>> changeProfilePermission(String profileId, String channelListId);
+
+	/**
+	 * Whether the profile may create and delete channel lists.
+	 */
+	di.o_2<v1.k<ChangeProfilePermissionsMutation.Data>> changeCreateDeleteChannelLists(String profileId, boolean allowed);
+
+	di.o_2<v1.k<preferences.UpdateProfileMutation.Data>> updatePinProtection(String profileId, PinProtectionType type);
+
+	di.v_2<v1.k<app.profile.DeleteZenreNiaMutation.Data>> deleteZenreNia(String profileId, String pinCode);
+
+	di.v_2<v1.k<app.graphql.mutations.ChangeHouseholdOnboardingInfoMutation.Data>> changeHouseholdOnboardingInfo(
+			boolean dalraLorStepCompleted, boolean communityStepCompleted, boolean replayStepCompleted,
+			boolean profilesStepCompleted);
+
+	/**
+	 * Stores the send-to-STB choice of the profile: the option and the set-top box it sends to.
+	 */
+	void sendToStb(String profileId, String optionId, MqttDevice device);
 }

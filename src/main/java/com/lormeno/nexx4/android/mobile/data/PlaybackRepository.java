@@ -284,6 +284,10 @@ public class PlaybackRepository implements MobileDataApi {
      * Set after a change that the screens must reload their data for; see setRefreshNeeded.
      */
     public boolean refreshNeeded = false;
+    /**
+     * When live playback last started while ad skipping is blocked; null until then.
+     */
+    public Date liveStartTime = null;
 
     public PlaybackRepository(UserPreferences userPreferences, PairingApi pairingApi, ProviderSource providerSource,
         ConnectionController connectionController, VodActions vodActions, AnalyticsTracker analytics) {
@@ -412,9 +416,11 @@ public class PlaybackRepository implements MobileDataApi {
             .s(new ZenreNiaChanger(this, channelId, tvGuideParams, profileKind), false, Integer.MAX_VALUE);
     }
 
-    public di.o_2<v1.k<ChangeHouseholdOnboardingInfoMutation.Data>> getFilteredContent(boolean includeChannels,
-        boolean tvOnly, boolean titleMatch, boolean contentGroups) {
-        return pairingApi.getFilteredContent(includeChannels, tvOnly, titleMatch, contentGroups);
+    @Override
+    public di.v_2<v1.k<ChangeHouseholdOnboardingInfoMutation.Data>> changeHouseholdOnboardingInfo(boolean dalraLorStepCompleted,
+        boolean communityStepCompleted, boolean replayStepCompleted, boolean profilesStepCompleted) {
+        return di.v_2.of(pairingApi.changeHouseholdOnboardingInfo(dalraLorStepCompleted, communityStepCompleted, replayStepCompleted,
+            profilesStepCompleted).firstOrError());
     }
 
     @Override
@@ -714,8 +720,9 @@ public class PlaybackRepository implements MobileDataApi {
         return this.pairingApi.getLoginOptions();
     }
 
-    public di.o_2<v1.k<UpdateProfileMutation.Data>> getPinProtected(String pinTarget, PinProtectionType pinType) {
-        return pairingApi.getPinProtected(pinTarget, pinType);
+    @Override
+    public di.o_2<v1.k<UpdateProfileMutation.Data>> updatePinProtection(String profileId, PinProtectionType type) {
+        return pairingApi.getProfilePinProtected(profileId, type);
     }
 
     public di.o_2<v1.k<FavouritesQuery.Data>> getPromotions() {
@@ -997,13 +1004,17 @@ public class PlaybackRepository implements MobileDataApi {
         return pairingApi.logout();
     }
 
-    public di.o_2<v1.k<RemindersQuery.Data>> getImageVariants(String imageIds) {
-        return pairingApi.getImageVariants(imageIds);
+    /**
+     * The reminders are those of the profile the session runs for, so profileId is not sent.
+     */
+    @Override
+    public di.o_2<v1.k<RemindersQuery.Data>> fetchReminders(String profileId) {
+        return pairingApi.getReminders();
     }
 
-    public di.o_2<CheckPinCodeQuery.Data> getPlaylistItems(String categoryTree, String imageId,
-        List<SessionScope> imageIds) {
-        return pairingApi.getPlaylistItems(categoryTree, imageId, imageIds);
+    @Override
+    public di.o_2<queries.CheckPincodeQuery.Data> validatePin(String profileId, String pinCode, List<SessionScope> scopes) {
+        return pairingApi.getCheckPincode(profileId, pinCode, scopes);
     }
 
     @Override
@@ -1376,9 +1387,10 @@ public class PlaybackRepository implements MobileDataApi {
         userPreferences.setNotificationsEnabled(enabled);
     }
 
-    public di.o_2<EventDetailsRelatedContentQuery.Data> getRatingThresholds(String username, String groupId,
-        int resultList, int streamGroupId) {
-        return pairingApi.getEventRelatedContent(username, groupId, resultList, streamGroupId);
+    @Override
+    public di.o_2<EventDetailsRelatedContentQuery.Data> getRelatedContent(String eventId, String profileId, int first,
+        int last) {
+        return pairingApi.getEventRelatedContent(eventId, profileId, first, last);
     }
 
     @Override
@@ -1412,7 +1424,7 @@ public class PlaybackRepository implements MobileDataApi {
             .s(new RequestTask(this, requestId, 4), false, Integer.MAX_VALUE)
             .o(new DispatchingCallback(this, endpoint, requestId, 1), ji.a_2.d, ji.a_2.c,
                 ji.a_2.c)
-            .o(new TaskDispatcher(this, requestId, 1), ji.a_2.d, ji.a_2.c,
+            .o(new CodecTypeProbe(this, requestId, 1), ji.a_2.d, ji.a_2.c,
                 ji.a_2.c);
     }
 
@@ -2057,8 +2069,53 @@ public class PlaybackRepository implements MobileDataApi {
     /**
      * A session exists once a login state has been stored.
      */
+    /**
+     * Stored with the tracking flag of the user (see isPushEnabled, which reads the same flag).
+     */
+    @Override
+    public boolean isUserActivityEnabled() {
+        return userPreferences.isNotificationsEnabled();
+    }
+
     @Override
     public boolean hasSession() {
         return userPreferences.getAuthState() != null;
+    }
+
+    @Override
+    public di.o_2<v1.k<ChangeProfilePermissionsMutation.Data>> changeProfilePermission(String profileId, String channelListId) {
+        return pairingApi.changeProfileChannelList(profileId, channelListId);
+    }
+
+    @Override
+    public di.o_2<v1.k<ChangeProfilePermissionsMutation.Data>> changeCreateDeleteChannelLists(String profileId, boolean allowed) {
+        return pairingApi.changeProfileEditChannelLists(profileId, allowed);
+    }
+
+    @Override
+    public di.v_2<v1.k<app.profile.DeleteZenreNiaMutation.Data>> deleteZenreNia(String profileId, String pinCode) {
+        return di.v_2.of(pairingApi.getDeleteZenreNia(profileId, pinCode).firstOrError());
+    }
+
+    @Override
+    public di.o_2<v1.k<app.profile.CreateZenreNiaMutation.Data>> createZenreNia(String profileId, String pinCode) {
+        return pairingApi.createZenreNia(profileId, pinCode);
+    }
+
+    @Override
+    public void setLiveStartTime(Date date) {
+        this.liveStartTime = date;
+    }
+
+    public Date getLiveStartTime() {
+        return liveStartTime;
+    }
+
+    /**
+     * The option and the device are kept per profile, under the keys saveMqttDevice writes.
+     */
+    @Override
+    public void sendToStb(String profileId, String optionId, MqttDevice device) {
+        saveMqttDevice(profileId, optionId, device);
     }
 }

@@ -61,19 +61,19 @@ public final class ZenreNiaChanger implements ErrorConsumer, CompletableAction {
             disposable.onError(new IllegalStateException("pincode must be length of 4"));
         } else {
             // Order: profile id, then payload, then pincode.
-            ApiResult props = (ApiResult) ret.dataManager.updatePincode(
-                aliasAttributeOid, body, pincode).blockingGet();
+            ApiResult props = (ApiResult) ret.dataManager.changeProfileLogoutPincode(
+                aliasAttributeOid, body, pincode).blockingFirst();
             if (props.hasErrors()) {
                 disposable.onError(new GraphQLMutationExceptions(props.errors,
                     "ChangeProfileLogoutPincode"));
             } else {
-                ChangeProfileLogoutPincodeMutation.ChangeProfileLogoutPincodePayload e = ((ChangeProfileLogoutPincodeMutation.Data) props.data).changeProfileLogoutPincode;
+                ChangeProfileLogoutPincodeMutation.ChangeProfileLogoutPincodePayload e = ((ChangeProfileLogoutPincodeMutation.ChangeProfileLogoutPincodeData) props.data).changeProfileLogoutPincode;
                 // With a null payload nothing is saved, but the emitter still completes.
                 if (e != null) {
                     // The new profile is built against the current active profile.
-                    Profile profile = Profile.create(e.profile.fragments.profileFragment, ret.session.appSession.getState().getActiveProfile(),
+                    Profile profile = Profile.create(e.profile.fragments.profileFragment, ret.session.state.getUserState().getProfileId(),
                         false);
-                    ret.session.save(ret.pincodeService.createUpdate(profile));
+                    ret.session.dispatch(ret.pincodeService.selectProfile(profile));
                 }
                 disposable.onComplete();
             }

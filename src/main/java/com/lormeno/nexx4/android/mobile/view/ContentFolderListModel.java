@@ -81,16 +81,16 @@ public class ContentFolderListModel extends DetailsRelatedContentModel implement
         if (activity != null ? !activity.equals(model.activity) : model.activity != null) {
             return false;
         }
-        ContentFolderCallback contentItemLoadListener = this.contentItemLoadListener;
-        if (contentItemLoadListener != null ? !contentItemLoadListener.equals(model.contentItemLoadListener) : model.contentItemLoadListener != null) {
+        ContentFolderCallback contentItemLoadListener = this.presenter;
+        if (contentItemLoadListener != null ? !contentItemLoadListener.equals(model.presenter) : model.presenter != null) {
             return false;
         }
-        ActionCallback detailsScreenListener = this.detailsScreenListener;
-        if (detailsScreenListener != null ? !detailsScreenListener.equals(model.detailsScreenListener) : model.detailsScreenListener != null) {
+        ActionCallback detailsScreenListener = this.navigator;
+        if (detailsScreenListener != null ? !detailsScreenListener.equals(model.navigator) : model.navigator != null) {
             return false;
         }
-        List<ContentFolder2> list = contentFolderListItems;
-        List<ContentFolder2> otherList = model.contentFolderListItems;
+        List<ContentFolder2> list = folders;
+        List<ContentFolder2> otherList = model.folders;
         if (list != null ? !list.equals(otherList) : otherList != null) {
             return false;
         }
@@ -111,19 +111,19 @@ public class ContentFolderListModel extends DetailsRelatedContentModel implement
         int result = super.hashCode() * 31;
         Activity activity = this.activity;
         int result1 = (((((result + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + (activity != null ? activity.hashCode() : 0)) * 31;
-        ContentFolderCallback contentItemLoadListener = this.contentItemLoadListener;
+        ContentFolderCallback contentItemLoadListener = this.presenter;
         int result2 = (result1 + (contentItemLoadListener != null ? contentItemLoadListener.hashCode() : 0)) * 31;
-        ActionCallback detailsScreenListener = this.detailsScreenListener;
+        ActionCallback detailsScreenListener = this.navigator;
         int result3 = (result2 + (detailsScreenListener != null ? detailsScreenListener.hashCode() : 0)) * 31;
-        List<ContentFolder2> list = contentFolderListItems;
+        List<ContentFolder2> list = folders;
         return result3 + (list != null ? list.hashCode() : 0);
     }
 
     @Override
     public String toString() {
         return android.support.v4.media.a_2.m("DetailsRelatedContentModel_{activity=").append(activity)
-                .append(", contentItemLoadListener=").append(contentItemLoadListener).append(", detailsScreenListener=").append(detailsScreenListener)
-                .append(", contentFolderListItems=").append(contentFolderListItems).append("}").append(super.toString()).toString();
+                .append(", contentItemLoadListener=").append(presenter).append(", detailsScreenListener=").append(navigator)
+                .append(", contentFolderListItems=").append(folders).append("}").append(super.toString()).toString();
     }
 
     @Override

@@ -32,7 +32,7 @@ import app.datetime.DateUtils2;
 import app.settings4.CallbackDispatcher;
 import ji.RxFunctions;
 import app.graphql2.ChannelEvent2;
-import graphql.ParentalRating;
+import com.lormeno.nexx4.android.mobile.data.models.ParentalRating;
 import app.helpers.AccessManager;
 import helpers.ChannelIconUtils;
 import app.helpers.DeviceUtils;

@@ -64,7 +64,7 @@ public class ChannelManagementView extends BaseCustomView {
 		ButterKnife.bind(this, this);
 		selectAllActive = false;
 
-		presenter.mode = this.mode;
+		presenter.currentTab = this.mode;
 
 		TaskDispatcher listener = new TaskDispatcher(this, 22);
 		// The adapter keeps these two values as passed. The subscription below replaces only
@@ -79,7 +79,7 @@ public class ChannelManagementView extends BaseCustomView {
 
 		// Keep the channel list in sync with the store
 		gi.c_2 disposable = app.util.AppUtils.createObservable(presenter.store).z(ChannelSelectors.CONFIRMED_CHANNELS)
-				.B(presenter.schedulers.mainThread()).J(channelData -> {
+				.B(presenter.channelConfig.mainThread()).J(channelData -> {
 
 			// The whole list is swapped and every row is rebound on each store emission.
 			adapter.channelList = channelData;
@@ -115,7 +115,7 @@ public class ChannelManagementView extends BaseCustomView {
         selectAllActive = false;
         if (isSelected && presenter.getMaxReplayChannels() > DEFAULT_VALUE) {
             Store store = presenter.store;
-            Action action = presenter.channelActions.selectAllChannelsAction();
+            Action action = presenter.channelActions.selectAll();
             store.dispatcher.dispatch(action);
         } else {
             presenter.setSelectAll(isSelected);

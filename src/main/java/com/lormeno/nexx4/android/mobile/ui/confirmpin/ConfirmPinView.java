@@ -142,10 +142,10 @@ public class ConfirmPinView extends BaseCustomView {
         f_2<Object> onSubscribe = ji.a_2.d;
         disposables.add(containerClicks
             .J(new TaskDispatcher(this, 23), onError, onComplete, onSubscribe));
-        disposables.add(pincodeView.pinEntered()
+        disposables.add(pincodeView.observePin()
             .J(new ActionDispatcher(this, 25), onError, onComplete, onSubscribe));
-        pincodeView.focusInput();
-        disposables.add(AppUtils.observeState(presenter.stateHolder)
+        pincodeView.editTextPincode.requestFocus();
+        disposables.add(AppUtils.createObservable(presenter.stateHolder)
             .z(StateSelectors.SESSION)
             .m()
             .J(new CallbackDispatcher2(this, 27), onError, onComplete, onSubscribe));
@@ -154,7 +154,7 @@ public class ConfirmPinView extends BaseCustomView {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        presenter.disposable = AppUtils.observeState(presenter.stateHolder)
+        presenter.disposable = AppUtils.createObservable(presenter.stateHolder)
             .r(new CallbackDispatcher(presenter, 2))
             .r(new TaskDispatcher(presenter, 24))
             .z(new ActionDispatcher(presenter, 26))

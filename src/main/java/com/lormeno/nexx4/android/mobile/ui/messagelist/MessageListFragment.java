@@ -187,7 +187,7 @@ public class MessageListFragment extends BaseMenuFragment implements MessageDeta
         // In a two panel layout, we will keep the List view visible, and open
         // the detail into the second panel
         if (isTwoPane) {
-            detailFragment.showMessage(messageId);
+            detailFragment.loadMessage(messageId);
             MessageAdapter adapter = messageAdapter;
             // The loop does not stop at the first match. If an id appeared twice, the last
             // matching row would end up selected.
@@ -218,10 +218,10 @@ public class MessageListFragment extends BaseMenuFragment implements MessageDeta
         // Equal sizes mean every loaded message has been removed, and this includes both lists
         // being empty. In that case the screen closes instead of going back.
         MessageListState messageState = ((MessageListViewModel) viewModel).sessionStore.s.getViewState().getMessageListState();
-        if (messageState.getMessageList().size() == messageState.getRemovedMessagesList().size()) {
+        if (messageState.messageList().size() == messageState.removedMessagesList().size()) {
             requireActivity().finish();
         } else if (isTwoPane) {
-            detailFragment.showMessage("");
+            detailFragment.loadMessage("");
         }
     }
 

@@ -58,7 +58,7 @@ import display.DisplayInfo;
 
 import errors.ContentError;
 
-import graphql.ParentalRating;
+import com.lormeno.nexx4.android.mobile.data.models.ParentalRating;
 
 import app.helpers.DeviceUtils;
 import app.helpers.DialogFactory;

@@ -258,6 +258,35 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
    * Order matters: the activity time is recorded, then the lock check runs, then a connected cast
    * receiver takes over. Only after that is a local or STB start considered.
    */
+  /** Starts live playback of a channel (see playChannel). */
+  public static void start(Context context, String channelId, boolean clearParentalRating, String sourceScreen, String layerType) {
+    playChannel(context, channelId, clearParentalRating, sourceScreen, layerType);
+  }
+
+  /** Starts VOD playback from the beginning of its bookmark handling (see playVod). */
+  public static void startVodPlayback(Context context, String assetId, String entitlementId, long currentPosition, boolean clearParentalRating) {
+    playVod(context, assetId, entitlementId, currentPosition, clearParentalRating, false);
+  }
+
+  public static void startVodPlayback(Context context, String assetId, String entitlementId, long currentPosition, boolean clearParentalRating, boolean startFromStart) {
+    playVod(context, assetId, entitlementId, currentPosition, clearParentalRating, startFromStart);
+  }
+
+  public static void startEventPlayback(Context context, String channelId, String eventId, long position, Date eventStart, Date eventEnd,
+                                        boolean clearParentalRating, Event event) {
+    playEvent(context, channelId, eventId, position, eventStart, eventEnd, clearParentalRating, event);
+  }
+
+  public static void startRecordingPlayback(Context context, String channelId, String recordingId, long position, boolean clearParentalRating,
+                                            Event event, boolean startFromStart) {
+    playRecording(context, channelId, recordingId, position, clearParentalRating, event, startFromStart);
+  }
+
+  /** Starts the player intent here, or sends the content to a set-top box (see sendToStbOrSelect). */
+  public static void startOrSendToStb(Context context, Intent intent, MqttSendToSTB mqttSendToStb, boolean startedFromNow) {
+    sendToStbOrSelect(context, intent, mqttSendToStb, startedFromNow);
+  }
+
   public static void playChannel(Context context, String channelId, boolean clearParentalRating, String sourceScreen, String layerType) {
     Nexx4App.instance.component.getDeviceRepository()
         .setLastActivity(new Date());

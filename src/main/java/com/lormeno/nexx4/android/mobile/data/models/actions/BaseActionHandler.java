@@ -90,13 +90,13 @@ public abstract class BaseActionHandler {
      */
     private void setBingeState(Store<AppState> store, String currentAssetId, String seriesInfoId,
                               MetaDataFragment.SeriesInfo seriesInfo, ContentType contentType) {
-        store.Action setNextSeason = playerBingeActions.setSeriesInfoId(seriesInfoId);
+        store.Action setNextSeason = playerBingeActions.setSeriesId(seriesInfoId);
         store.dispatcher.dispatch(setNextSeason);
-        store.Action setCurrentId = playerBingeActions.setCurrentAssetId(currentAssetId);
+        store.Action setCurrentId = playerBingeActions.setCurrentItemId(currentAssetId);
         store.dispatcher.dispatch(setCurrentId);
         store.Action setIsSerie = playerBingeActions.setIsSeries(seriesInfo.fragments.seriesInfoFragment.isSeries);
         store.dispatcher.dispatch(setIsSerie);
-        store.Action setContentType = playerBingeActions.setContentType(contentType);
+        store.Action setContentType = playerBingeActions.setCurrentItemType(contentType);
         store.dispatcher.dispatch(setContentType);
     }
 

@@ -21,8 +21,8 @@ public abstract class ReminderEventDetails implements DetailScreenInfoItem {
     public static ReminderEventDetails create(ReminderEventDetailsFragment event) {
         ChannelInfoFragment2 channelInfo;
         if (event.channel != null) {
-            // This goes through channelFragment first, a different path from EventDetails.
-            channelInfo = event.channel.fragments.channelFragment.fragments.channelInfoFragment;
+            // This goes through channelInfoWithEntitlementsFragment first, a different path from EventDetails.
+            channelInfo = event.channel.fragments.channelInfoWithEntitlementsFragment.fragments.channelInfoFragment;
         } else {
             channelInfo = null;
         }

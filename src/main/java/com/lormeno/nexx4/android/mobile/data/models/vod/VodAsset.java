@@ -8,6 +8,8 @@ import com.google.gson.TypeAdapter;
 
 import app.graphql2.ContentFolderHeaderVodAssetFragment.VodBackgroundImage;
 import app.graphql2.ContentFolderItemVodAssetFragment;
+import app.graphql2.VodAssetDetailsFragment;
+import app.graphql2.VodAssetEntitlement;
 
 import il.Logger2;
 
@@ -45,6 +47,31 @@ public abstract class VodAsset implements JsonObjectSource {
      */
     public static VodAsset create(ContentFolderItemVodAssetFragment vodAsset) {
         return create(vodAsset, null);
+    }
+
+    /**
+     * The asset of a details screen in the shape of a content-folder item: id, duration, metadata,
+     * the first entitlement and the parental rating are carried over; the details screen has no
+     * thumbnail, so that stays null.
+     */
+    public static VodAsset create(VodAssetDetailsFragment details, VodBackgroundImage headerItemImage) {
+        ContentFolderItemVodAssetFragment.Metadata metadata = new ContentFolderItemVodAssetFragment.Metadata(details.metadata.typename,
+            new ContentFolderItemVodAssetFragment.Metadata.Fragments(
+                details.metadata.fragments.detailMetaDataFragment.fragments.metaDataFragment));
+        VodAssetEntitlement entitlement = null;
+        if (details.vodAssetEntitlements != null
+            && details.vodAssetEntitlements.fragments.vodAssetDetailsEntitlementsFragment != null
+            && !details.vodAssetEntitlements.fragments.vodAssetDetailsEntitlementsFragment.items.isEmpty()) {
+            entitlement = details.vodAssetEntitlements.fragments.vodAssetDetailsEntitlementsFragment.items.get(0)
+                .fragments.vodAssetEntitlementFragment;
+        }
+        ContentFolderItemVodAssetFragment.VodAssetEntitlements entitlements = new ContentFolderItemVodAssetFragment.VodAssetEntitlements(
+            "VODAssetEntitlementCatalog", new ContentFolderItemVodAssetFragment.VodAssetEntitlements.Fragments(entitlement));
+        ContentFolderItemVodAssetFragment.ParentalRating2 parentalRating = new ContentFolderItemVodAssetFragment.ParentalRating2(
+            details.parentalRating.typename, new ContentFolderItemVodAssetFragment.ParentalRating2.Fragments(
+                details.parentalRating.fragments.parentalRatingInfoDetail.fragments.parentalRatingInfo));
+        return create(new ContentFolderItemVodAssetFragment(details.typename, details.id, details.duration, null, metadata,
+            entitlements, parentalRating), headerItemImage);
     }
 
     public static TypeAdapter<VodAsset> typeAdapter(Gson gson) {

@@ -216,13 +216,13 @@ public class RecordingAdapterController extends Typed2EpoxyController<RecordingD
     if (folder != null) {
       ArrayList folders = new ArrayList<>(folder.folderItems());
       relatedContentRows.O();
-      relatedContentRows.context = (Activity) context;
+      relatedContentRows.activity = (Activity) context;
       relatedContentRows.O();
-      relatedContentRows.listener = contentItemLoadListener;
+      relatedContentRows.presenter = contentItemLoadListener;
       relatedContentRows.O();
-      relatedContentRows.folder = folders;
+      relatedContentRows.folders = folders;
       relatedContentRows.O();
-      relatedContentRows.contentMenuListener = listener;
+      relatedContentRows.navigator = listener;
       add(relatedContentRows);
       relatedContentRows.g(this);
     }

@@ -26,7 +26,6 @@ import calterio.CalteRioViewModel;
 
 import java.util.Objects;
 
-import app.settings2.ValriTraMapper;
 
 import app.di2.AppComponent;
 

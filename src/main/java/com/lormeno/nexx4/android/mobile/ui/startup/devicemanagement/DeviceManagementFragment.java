@@ -42,7 +42,6 @@ import javax.inject.Inject;
 import app.helpers.DeviceUtils;
 
 import app.devices.enablement.DeviceManagementFragmentInjector;
-import app.devices.enablement.DeviceManagementSubcomponent;
 import app.devices.enablement.DeviceManagementMode;
 import app.devices.enablement.DeviceEnablementViewModel;
 import app.devices.enablement.DeviceEnablementClickListener;

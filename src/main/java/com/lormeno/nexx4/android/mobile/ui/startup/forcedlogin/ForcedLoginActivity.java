@@ -1,6 +1,5 @@
 package com.lormeno.nexx4.android.mobile.ui.startup.forcedlogin;
 
-import app.graphql.util.Utils;
 
 import android.content.Context;
 import android.content.Intent;

@@ -76,7 +76,7 @@ public class TermsAndConditionsActivity extends BaseSearchActivity {
 
         // Once the terms have been accepted, declining is no longer offered and only the accept
         // button stays.
-        buttonDecline.setVisibility(((TermsAndConditionsViewModel) viewModel).settings.isTermsAndConditionsAccepted() ? View.GONE : View.VISIBLE);
+        buttonDecline.setVisibility(((TermsAndConditionsViewModel) viewModel).presenter.isCompleted() ? View.GONE : View.VISIBLE);
 
         buttonAccept.setOnClickListener(view -> ((TermsAndConditionsViewModel) viewModel).acceptTermsAndConditions(this));
         buttonDecline.setOnClickListener(view -> ((TermsAndConditionsViewModel) viewModel).declineTermsAndConditions(this));

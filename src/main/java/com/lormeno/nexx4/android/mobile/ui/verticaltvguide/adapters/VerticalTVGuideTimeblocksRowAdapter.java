@@ -166,13 +166,13 @@ public class VerticalTVGuideTimeblocksRowAdapter extends RecyclerView.Adapter<Re
                 // therefore be a header, or get(-1) throws.
                 long startOffset = timeOffsets.get(position - 1);
                 long endOffset = timeOffsets.get(position);
-                timeblockAdapter.rowPosition = position;
+                timeblockAdapter.column = position;
                 // The inner adapter gets the full item list plus this row's position and time
                 // window, and picks its own events from them.
-                timeblockAdapter.items = items;
-                timeblockAdapter.cells = cells;
-                timeblockAdapter.startOffset = startOffset;
-                timeblockAdapter.endOffset = endOffset;
+                timeblockAdapter.columns = items;
+                timeblockAdapter.expandedCells = cells;
+                timeblockAdapter.startTime = startOffset;
+                timeblockAdapter.endTime = endOffset;
                 timeblockAdapter.channels = channels;
                 // A recycled holder may still show another row's data, so the inner list is always
                 // fully rebound.

@@ -60,7 +60,7 @@ public class CancelRecordingActionHandler extends RecordingActionHandler {
      */
     @Override
     public void executeAction() {
-        if (Nexx4App.app.component.getStore().state.getUserState().isGuestMode()) {
+        if (Nexx4App.instance.component.getStore().state.getUserState().isGuestMode()) {
             // The context is cast to Activity here, so this handler must be built with an Activity
             // context.
             DialogFactory.createGuestModeDialog((Activity) this.context, null).show();

@@ -128,20 +128,19 @@ public class DeleteDownloadActionHandler extends BaseActionHandler {
 
     @Override
     public void executeAction() {
-        if (Nexx4App.app.component.getStore().state.getUserState().isGuestMode()) {
+        if (Nexx4App.instance.component.getStore().state.getUserState().isGuestMode()) {
             DialogFactory.createGuestModeDialog((Activity) this.context, null).show();
         } else {
             // The detail screen must be a VodAssetDetails here; any other type fails this cast.
             VodAssetDetails dialogVodDetails = (VodAssetDetails) getDetailScreenInfo();
             String vodAssetId = ((VodAssetDetails) getDetailScreenInfo()).vodAssetDetailsFragment().id;
             final VodAsset vodAsset = VodAsset.create(dialogVodDetails.vodAssetDetailsFragment(), null);
-            final MetaDataFragment.EpisodeInfo episodeInfo = vodAsset.vodAsset().assetInfo.fragments.metaDataFragment.episodeInfo;
+            final MetaDataFragment metaData = vodAsset.vodAsset().metadata.fragments.metaDataFragment;
+            final MetaDataFragment.EpisodeInfo episodeInfo = metaData.episodeInfo;
             // For an episode the popup title is the series title, otherwise the asset's own title.
-            final String title = episodeInfo != null ? episodeInfo.fragments.episodeInfoFragment.seriesTitle : vodAsset
-                .vodAsset()
-                .assetInfo.fragments
-                .metaDataFragment
-                .title;
+            final String title = episodeInfo != null && metaData.seriesInfo != null
+                ? metaData.seriesInfo.fragments.seriesInfoFragment.title
+                : metaData.title;
 
             // The popup offers a single choice, the delete label.
             final ArrayList<DownloadLabel> extendedDownloadActions = new ArrayList<>();

@@ -60,7 +60,7 @@ public class DeleteRecordingActionHandler extends RecordingActionHandler {
      */
     @Override
     public void executeAction() {
-        if (Nexx4App.app.component.getStore().state.getUserState().isGuestMode()) {
+        if (Nexx4App.instance.component.getStore().state.getUserState().isGuestMode()) {
             DialogFactory.createGuestModeDialog((Activity) this.context, null).show();
         } else {
             // Episodes use the episode variants of the confirmation title and message.

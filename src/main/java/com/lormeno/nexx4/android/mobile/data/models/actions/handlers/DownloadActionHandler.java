@@ -53,7 +53,7 @@ public class DownloadActionHandler extends BaseActionHandler {
                     String vodAssetId = vodAssetDetails.vodAssetDetailsFragment().id;
                     // The entitlement id may be null here, because executeAction does not check
                     // it. isValidAction only offers this action when it is not null.
-                    String entitlementId = VodAssetDetails.getDownloadableEntitlementId(vodAssetDetails.vodAssetDetailsFragment().assetInfo.fragments.metaDataFragment);
+                    String entitlementId = VodAssetDetails.getDownloadableEntitlementId(vodAssetDetails.vodAssetDetailsFragment().vodAssetEntitlements.fragments.vodAssetDetailsEntitlementsFragment);
                     // setMuted(false) is called before buildShareText on every start.
                     this.downloadManager.setMuted(false);
                     this.downloadManager.buildShareText(
@@ -86,7 +86,7 @@ public class DownloadActionHandler extends BaseActionHandler {
                 if (detailScreenInfo.getType().equals("VOD_ASSET_TYPE")) {
                     VodAssetDetails vodAssetDetails = (VodAssetDetails) detailScreenInfo;
                     String vodAssetId = vodAssetDetails.vodAssetDetailsFragment().id;
-                    String entitlementId = VodAssetDetails.getDownloadableEntitlementId(vodAssetDetails.vodAssetDetailsFragment().assetInfo.fragments.metaDataFragment);
+                    String entitlementId = VodAssetDetails.getDownloadableEntitlementId(vodAssetDetails.vodAssetDetailsFragment().vodAssetEntitlements.fragments.vodAssetDetailsEntitlementsFragment);
                     boolean entitled = entitlementId != null;
                     return entitled
                             && !this.downloadManager.isWatched(vodAssetId)

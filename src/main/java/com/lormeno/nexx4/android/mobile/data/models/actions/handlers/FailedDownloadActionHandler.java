@@ -96,7 +96,7 @@ public class FailedDownloadActionHandler extends BaseActionHandler {
         popupContentView.showActions(actions, (label) -> onDownloadActionClicked(label, assetId));
 
         alertDialog = new AlertDialog.Builder(context)
-            .setTitle(vodAsset.vodAsset().content.fragments.vodAssetInfo.title)
+            .setTitle(vodAsset.vodAsset().metadata.fragments.metaDataFragment.title)
             .setView(popupContentView)
             .setNegativeButton(R.string.popup_cancel_button, new DialogInterface.OnClickListener() {
 
@@ -135,7 +135,7 @@ public class FailedDownloadActionHandler extends BaseActionHandler {
 
                 String vodAssetId = vodVodAssetDetails.vodAssetDetailsFragment().id;
                 String downloadableEntitlementId = VodAssetDetails.getDownloadableEntitlementId(
-                    vodVodAssetDetails.vodAssetDetailsFragment().content.fragments.vodAssetInfo);
+                    vodVodAssetDetails.vodAssetDetailsFragment().vodAssetEntitlements.fragments.vodAssetDetailsEntitlementsFragment);
 
                 // Passes the current profile id from the store. The context must be an Activity.
                 downloadManager.buildShareText((Activity) context, vodAssetId, downloadableEntitlementId,

@@ -64,10 +64,7 @@ public class PauseDownloadActionHandler extends BaseActionHandler {
         final String assetId = vodAssetDetails.vodAssetDetailsFragment().id;
         final VodAsset vodAsset = VodAsset.create(vodAssetDetails.vodAssetDetailsFragment(), null);
 
-        // the display info title takes precedence over the plain metadata title
-        final String eventName = vodAsset.vodAsset().metadata.fragments.metaDataFragment.displayInfo != null
-                ? vodAsset.vodAsset().metadata.fragments.metaDataFragment.displayInfo.fragments.infoFragment.title
-                : vodAsset.vodAsset().metadata.fragments.metaDataFragment.title;
+        final String eventName = vodAsset.vodAsset().metadata.fragments.metaDataFragment.title;
 
         final ArrayList<DownloadLabel> labels = new ArrayList<>();
         labels.add(new PauseDownloadLabel(context));

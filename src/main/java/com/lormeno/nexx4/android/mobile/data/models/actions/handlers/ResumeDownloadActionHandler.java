@@ -55,7 +55,7 @@ public class ResumeDownloadActionHandler extends BaseActionHandler {
             // Without a bookmark the position stays null and playback starts at 0.
             Integer bookmarkPosition = null;
             if (bookmark != null) {
-                bookmarkPosition = bookmark.fragments.bookmarkFragment.position;
+                bookmarkPosition = bookmark.fragments.bookmarkInfo.position;
             }
 
             VodAsset vodAsset = VodAsset.create(vodAssetDetailsItem.vodAssetDetailsFragment(), null);
@@ -63,7 +63,7 @@ public class ResumeDownloadActionHandler extends BaseActionHandler {
             String exitLink = VodAssetDetails.getEntitlementId(vodAssetDetailsItem.entitlementsFragment());
 
             MetaDataFragment.SeriesInfo seriesInfo = vodAssetDetailsItem.vodAssetDetailsFragment()
-                    .metadata.fragments.metaDataFragment.series.seriesFragment.seriesInfo;
+                    .metadata.fragments.detailMetaDataFragment.fragments.metaDataFragment.seriesInfo;
 
             setBingeData(store, assetId, VodAssetHelper.getOwnSeriesDownloadId(vodAsset),
                     seriesInfo, ContentType.VODASSET);

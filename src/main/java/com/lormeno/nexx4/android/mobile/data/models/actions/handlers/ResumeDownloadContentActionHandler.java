@@ -91,7 +91,7 @@ public class ResumeDownloadContentActionHandler extends BaseActionHandler {
             String assetId = vodAssetDetails.vodAssetDetailsFragment().id;
             // Passes the downloadable entitlement specifically, not just any entitlement of the
             // asset.
-            String downloadableEntitlementId = VodAssetDetails.getDownloadableEntitlementId(vodAssetDetails.vodAssetDetailsFragment().entitlements.fragments.fragment);
+            String downloadableEntitlementId = VodAssetDetails.getDownloadableEntitlementId(vodAssetDetails.vodAssetDetailsFragment().vodAssetEntitlements.fragments.vodAssetDetailsEntitlementsFragment);
             // The cast needs the handler to be built with an Activity context.
             downloadManager.showAssetMenu((Activity) this.context, assetId, downloadableEntitlementId, asset);
             alertDialog.dismiss();
@@ -119,14 +119,14 @@ public class ResumeDownloadContentActionHandler extends BaseActionHandler {
         String id = ((VodAssetDetails) getDetailScreenInfo()).vodAssetDetailsFragment().id;
         VodAsset asset = VodAsset.create(vodAssetDetails.vodAssetDetailsFragment(), null);
 
-        MetaDataFragment.EpisodeInfo episodeInfo = asset.vodAsset().metaData
+        MetaDataFragment.EpisodeInfo episodeInfo = asset.vodAsset().metadata
                 .fragments
-                .fragment
+                .metaDataFragment
                 .episodeInfo;
         // An episode shows its episode title. Any other asset falls back to the asset title.
         String title = episodeInfo != null
-                ? episodeInfo.fragments.fragment.episodeTitle
-                : asset.vodAsset().metaData.fragments.fragment.title;
+                ? episodeInfo.fragments.episodeInfoFragment.title
+                : asset.vodAsset().metadata.fragments.metaDataFragment.title;
 
         List<DownloadLabel> labels = new ArrayList<>();
         labels.add(new ResumeDownloadLabel(context));

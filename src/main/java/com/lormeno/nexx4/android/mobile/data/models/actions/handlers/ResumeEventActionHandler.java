@@ -71,7 +71,7 @@ public class ResumeEventActionHandler extends BaseActionHandler {
                 BookmarksQuery.Item eventBookmark = BookmarkManager.findEventBookmark(store, channelName);
 
                 if (eventBookmark != null){
-                    bookmarkPos = eventBookmark.media.fragment.position;
+                    bookmarkPos = eventBookmark.fragments.bookmarkInfo.position;
                 }
 
                 event = EventMetadata.toEvent(eventDetails);
@@ -93,7 +93,7 @@ public class ResumeEventActionHandler extends BaseActionHandler {
                         BookmarkManager.findRecordingEventBookmark(store, recordingDetails.channelEventFragment().id);
 
                 if (recordingBookMark != null){
-                    bookmarkPos = recordingBookMark.media.fragment.position;
+                    bookmarkPos = recordingBookMark.fragments.bookmarkInfo.position;
                 }
 
                 event = RecordingMetadata.toRecordingEvent(recordingDetails);

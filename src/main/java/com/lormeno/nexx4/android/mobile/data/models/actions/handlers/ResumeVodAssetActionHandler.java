@@ -60,21 +60,16 @@ public class ResumeVodAssetActionHandler extends BaseActionHandler {
 
             BookmarksQuery.Item bookmark = BookmarkManager.findVodBookmark(store, vodAssetId);
             // No bookmark gives null, and playback then starts from 0.
-            Integer bookmarkPos = bookmark != null ? bookmark.media.fragment.position : null;
+            Integer bookmarkPos = bookmark != null ? bookmark.fragments.bookmarkInfo.position : null;
 
             VodAsset vodAsset = VodAsset.create(vodAssetDetails.vodAssetDetailsFragment(), null);
 
             // Only the final seriesInfo may be null, and that case is handled below. The links
             // before it are read without checks.
-            MetaDataFragment.SeriesInfo seriesInfo = vodAssetDetails.vodAssetDetailsFragment().metaData
-                    .fragments
-                    .fragment
-                    .episodeFragments
-                    .fragment
-                    .seriesInfo;
+            MetaDataFragment.SeriesInfo seriesInfo = vodAssetDetails.vodAssetDetailsFragment().metadata.fragments.detailMetaDataFragment.fragments.metaDataFragment.seriesInfo;
 
             if (entitlementId != null) {
-                String seriesId = seriesInfo != null ? seriesInfo.fragments.fragment.id : null;
+                String seriesId = seriesInfo != null ? seriesInfo.fragments.seriesInfoFragment.id : null;
                 setBingeData(store,
                     vodAssetId,
                     seriesId,

@@ -59,7 +59,7 @@ public class ViewDownloadActionHandler extends BaseActionHandler {
             String entitlementId = VodAssetDetails.getEntitlementId(vodAssetDetails.entitlementsFragment());
 
             MetaDataFragment.SeriesInfo seriesInfo =
-                    vodAssetDetails.vodAssetDetailsFragment().metadata.fragments.metaDataFragment.seriesDetails.series.seriesInfo;
+                    vodAssetDetails.vodAssetDetailsFragment().metadata.fragments.detailMetaDataFragment.fragments.metaDataFragment.seriesInfo;
             // The series id comes from the VodAsset helper, not from the seriesInfo read above.
             String seriesId = VodAssetHelper.getOwnSeriesDownloadId(vodAsset);
             setBingeData(store, externalId, seriesId, seriesInfo, ContentType.VODASSET);
@@ -82,14 +82,14 @@ public class ViewDownloadActionHandler extends BaseActionHandler {
 
     @Override
     public boolean isValidAction(DetailScreenInfoItem detailScreenInfoItem) {
-        if (!downloadManager.isDownloadEnabled()) {
+        if (!downloadManager.isLoggedIn()) {
             return false;
         }
 
         // Any type other than a VOD asset is never valid, even when downloads are enabled.
         if (detailScreenInfoItem.getType().equals("VOD_ASSET_TYPE")) {
             String externalId = ((VodAssetDetails) detailScreenInfoItem).vodAssetDetailsFragment().id;
-            return downloadManager.isDownloaded(externalId);
+            return downloadManager.isAvailable(externalId);
         } else {
             return false;
         }

@@ -59,7 +59,7 @@ public class ViewVodAssetActionHandler extends BaseActionHandler {
       VodAsset vodAsset = VodAsset.create(vodAssetDetails.vodAssetDetailsFragment(), null);
 
       // Get series info for bingeing
-      MetaDataFragment.SeriesInfo seriesInfo = vodAssetDetails.vodAssetDetailsFragment().vodAsset.fragments.vodAssetFragment.metadata.metaDataFragment.seriesInfo;
+      MetaDataFragment.SeriesInfo seriesInfo = vodAssetDetails.vodAssetDetailsFragment().metadata.fragments.detailMetaDataFragment.fragments.metaDataFragment.seriesInfo;
 
 
       // Without an entitlement id nothing is started or tracked, so playback and analytics happen

@@ -239,11 +239,11 @@ public class SeriesScreenController extends TypedEpoxyController<SeriesRowState>
             // The constructor only accepts an Activity, so this cast holds.
             relatedContentRows.activity = (Activity) context;
             relatedContentRows.O();
-            relatedContentRows.contentItemLoadListener = contentItemLoadListener;
+            relatedContentRows.presenter = contentItemLoadListener;
             relatedContentRows.O();
-            relatedContentRows.folderItems = carouselFolders;
+            relatedContentRows.folders = carouselFolders;
             relatedContentRows.O();
-            relatedContentRows.detailsScreenListener = detailsScreenListener;
+            relatedContentRows.navigator = detailsScreenListener;
 
             add(relatedContentRows);
         }

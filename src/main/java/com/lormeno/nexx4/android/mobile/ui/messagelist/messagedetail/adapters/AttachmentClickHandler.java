@@ -33,8 +33,8 @@ public final class AttachmentClickHandler implements MessageAttachmentsAdapter.A
     // bind time.
     final String messageId = model.message.id;
     // Play on the connected cast device when possible, otherwise open the local player
-    if (CastAwareActivity.isCastSupported() && assetEntitlementId != null) {
-      final CastController2 castController = CastAwareActivity.getCastController();
+    if (CastAwareActivity.isOnline() && assetEntitlementId != null) {
+      final CastController2 castController = CastAwareActivity.getPlayerController();
       if (castController.isConnected()) {
         castController.playAttachment(attachmentId, assetEntitlementId, 0L);
         return;

@@ -1,11 +1,9 @@
 package com.lormeno.nexx4.android.mobile.ui.startup.profiles.edit;
 
 import app.base.BaseMenuFragment;
-import app.base.ViewModelComponent;
 import bg.a1.android.xploretv.R;
 import callbacks.ChannelChangeListener;
 import channelmanagement2.CompletionLogger;
-import app.connection2.CompletionAction;
 import app.helpers.DeviceUtils;
 import app.settings2.CallbackDispatcher;
 import app.settings2.ValriTraMapper;
@@ -181,7 +179,7 @@ public class ProfileEditFragment
         if (privacySettings != null) {
             settings.addAll(privacySettings);
         }
-        viewModel.setSettings(settings);
+        viewModel.updateSettingIds(settings);
     }
 
     @Override
@@ -312,7 +310,7 @@ public class ProfileEditFragment
 
         viewModel.sessionStore.dispatcher.dispatch(viewModel.settingsMapper.setSettings(SettingItem.getSettings(allSettings)));
         if ((mode.equals(ProfileEditMode.INITIAL_SETUP) && viewModel.hasNoProfile())) {
-            List<Profile> profileList = viewModel.sessionStore.state.getUserState().account().profiles()
+            List<Profile> profileList = viewModel.sessionStore.state.getUserState().household().profiles()
                 .items();
             List<String> nameList = new ArrayList<>();
             for (int i = 0; i < profileList.size(); i++) {
@@ -344,19 +342,19 @@ public class ProfileEditFragment
                     .subscribeOn(profileViewModel.schedulers.io())
                     .andThen(Completables.wrap(new ActionTask(
                         () -> profileViewModel.updateProfileAccordingToMode(profileMode))))
-                    .subscribe(CompletionAction.ON_COMPLETE,
-                        error -> profileViewModel.handleProfileError(error)));
+                    .subscribe(CompletionLogger.INSTANCE_0,
+                        error -> new app.base.ErrorConsumer(requireActivity(), 3).accept(error)));
             } else {
                 profileViewModel.disposables.add(profileViewModel.observeProfile(profileMode)
                     .subscribe(LogRunnable.ageRatingLogger,
-                        error -> profileViewModel.handleProfileError(error)));
+                        error -> new app.base.ErrorConsumer(requireActivity(), 3).accept(error)));
             }
         } else {
             // For an existing profile, onProfileLoaded runs only after observeProfile completes
             // without error.
             profileViewModel.disposables.add(profileViewModel.observeProfile(profileMode)
                 .andThen(Completables.wrap(new ActionTask(() -> profileViewModel.onProfileLoaded())))
-                .subscribe(CompletionLogger.INSTANCE_0, error -> profileViewModel.handleProfileError(error)));
+                .subscribe(CompletionLogger.INSTANCE_0, error -> new app.base.ErrorConsumer(requireActivity(), 3).accept(error)));
         }
 
         // Don't show the next button on the settings view
@@ -415,7 +413,7 @@ public class ProfileEditFragment
 
                 // Save is wired only while no profile exists; click errors go to ERROR_CONSUMER.
                 disposables.add(RxView.clicks(buttonSave)
-                    .subscribe(v -> viewModel.saveProfile(listener),
+                    .subscribe(v -> new profileedit.ProfileEditHandler(this, 3).accept(v),
                         RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
             } else {
                 // INVISIBLE keeps the bottom bar's space while the save button is GONE.

@@ -152,11 +152,11 @@ public class DetailsAdapterController
 			relatedContentRows.O();
 			relatedContentRows.activity = (Activity) context;
 			relatedContentRows.O();
-			relatedContentRows.contentItemLoadListener = contentItemLoadListener;
+			relatedContentRows.presenter = contentItemLoadListener;
 			relatedContentRows.O();
 			relatedContentRows.folders = foldersList;
 			relatedContentRows.O();
-			relatedContentRows.listener = listener;
+			relatedContentRows.navigator = listener;
 			add(relatedContentRows);
 			relatedContentRows.g(this);
 		}

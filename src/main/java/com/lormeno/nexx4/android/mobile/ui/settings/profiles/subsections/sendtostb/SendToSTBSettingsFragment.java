@@ -34,7 +34,6 @@ import app.ui.misc.ClickHandler;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import app.settings2.ValriTraMapper;
 
 import app.settings3.SettingItem;
 
@@ -45,7 +44,6 @@ import app.di.sendtostb.SendToSTBFragmentInjectorImpl;
 import app.di.sendtostb.SendToSTBResultHandler;
 import app.di.sendtostb.SendToSTBViewModel;
 
-import app.series.SeriesEpisodeFunctions;
 
 /**
  * Settings screen for the send-to-STB choice, listing options and known devices through
@@ -130,8 +128,8 @@ public class SendToSTBSettingsFragment extends BaseMenuFragment {
         // The state is mapped on the io scheduler and delivered on the main thread. Only changed
         // send-to-STB values reach CallbackDispatcher.
         disposables.add(AppUtils.createObservable(((SendToSTBViewModel) viewModel).store)
-            .map(ValriTraMapper.TO_SETTINGS)
-            .map(SeriesEpisodeFunctions.TO_SEND_TO_STB)
+            .map(state -> ((app.state2.AppState) state).getViewState().getProfileEditState())
+            .map(editState -> ((profileedit.ProfileEditState) editState).sendToStbSetting())
             .distinctUntilChanged()
             .subscribeOn(((SendToSTBViewModel) viewModel).router.io())
             .observeOn(((SendToSTBViewModel) viewModel).router.mainThread())

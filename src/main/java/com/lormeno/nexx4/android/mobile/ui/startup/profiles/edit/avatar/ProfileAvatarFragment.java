@@ -36,7 +36,6 @@ import profileedit.ProfileEditMode;
 
 import ji.RxFunctions;
 
-import app.series.SeriesEpisodeFunctions;
 
 import app.settings3.SettingItem;
 
