@@ -59,6 +59,12 @@ public class g_2<TResult> {
         return new g_2<>((Task<R>) task.continueWith(executor, (com.google.android.gms.tasks.Continuation) continuation));
     }
 
+    /** onSuccessTask */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public <R> g_2<R> m(Executor executor, f_2 continuation) {
+        return new g_2<>((Task<R>) task.onSuccessTask(executor, (com.google.android.gms.tasks.SuccessContinuation) continuation));
+    }
+
     /** continueWithTask */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public <R> g_2<R> g(Executor executor, a_2 continuation) {

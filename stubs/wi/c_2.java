@@ -1,18 +1,27 @@
 package wi;
 
-import io.reactivex.internal.util.BlockingIgnoringReceiver;
+import java.util.concurrent.CountDownLatch;
 
-/** Stands in for io.reactivex.internal.util.BlockingIgnoringReceiver (RxJava 2); hands on to one. */
-public final class c_2 implements hi.f_2<Throwable>, hi.a_2 {
-    public final BlockingIgnoringReceiver receiver = new BlockingIgnoringReceiver();
+/**
+ * Stands in for io.reactivex.internal.util.BlockingIgnoringReceiver (RxJava 2) under its shrunk
+ * name: a latch of one that an error (kept in p) or completion counts down.
+ */
+public final class c_2 extends CountDownLatch implements hi.f_2<Throwable>, hi.a_2 {
+    /** The error received, if any (the real class's error field). */
+    public Throwable p;
+
+    public c_2() {
+        super(1);
+    }
 
     @Override
     public void accept(Throwable error) {
-        receiver.accept(error);
+        p = error;
+        countDown();
     }
 
     @Override
     public void run() {
-        receiver.run();
+        countDown();
     }
 }

@@ -108,6 +108,7 @@ public class EventReporter implements PlaybackListener {
     public int pendingRetries;
     public SDSLoggingRoomDatabase logDatabase;
     public SDSRetryRoomDataBase retryDatabase;
+    public SDSEventRoomDatabase eventDatabase;
 
     public EventReporter(Context context, OkHttpClient httpClient, ProviderSource providerSource,
                          NexxConfiguration settings, MobileDataApi mobileDataApi, Endpoint tracker,
@@ -146,6 +147,18 @@ public class EventReporter implements PlaybackListener {
         }
 
         retryDatabase = SDSRetryRoomDataBase.INSTANCE;
+
+        if (SDSEventRoomDatabase.INSTANCE == null) {
+            synchronized (SDSEventRoomDatabase.class) {
+                if (SDSEventRoomDatabase.INSTANCE == null) {
+                    SDSEventRoomDatabase.INSTANCE = Room.databaseBuilder(
+                        context.getApplicationContext(),
+                        SDSEventRoomDatabase.class, "event_database").build();
+                }
+            }
+        }
+
+        eventDatabase = SDSEventRoomDatabase.INSTANCE;
 
         this.featureToggles = featureToggles;
         this.disposables = new CompositeDisposable();

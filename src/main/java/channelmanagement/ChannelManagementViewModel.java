@@ -60,7 +60,7 @@ public class ChannelManagementViewModel extends BaseViewModel2 {
         // request is made.
         if (getMaxConfirmedReplayChannel() > 0) {
             Disposable disposable = mobileDataApi.getRecommendedChannels().L(providerSource.io()).B(providerSource.ui())
-                    .J(new ChannelSetupConsumer(this, 0), CallbackDispatcher.INSTANCE, ji.a_2.c, ji.a_2.d);
+                    .J(new ChannelSetupConsumer(this, 0), screens.ScreenErrorHandlers.ON_ERROR, ji.a_2.c, ji.a_2.d);
             this.disposables.a(disposable);
         }
     }
@@ -83,10 +83,10 @@ public class ChannelManagementViewModel extends BaseViewModel2 {
      * Reads the current session state, so a household must be present.
      */
     public long getMaxConfirmedReplayChannel() {
-        return this.sessionStore.state.current().household().getMaxNumberOfConfirmedReplayChannel();
+        return this.sessionStore.state.getHousehold().getMaxNumberOfConfirmedReplayChannel();
     }
 
     public Date getReplayStepCompletedDate() {
-        return this.sessionStore.state.current().household().householdOnboardingInfo().replayStepCompleted();
+        return this.sessionStore.state.getHousehold().householdOnboardingInfo().replayStepCompleted();
     }
 }

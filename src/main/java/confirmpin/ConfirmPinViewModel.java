@@ -75,7 +75,7 @@ public class ConfirmPinViewModel extends BaseViewModel {
         if (submittedScopes.contains(SessionScope.$UNKNOWN) || targetProfileId == null) {
             stateHolder.q.h(actions.update(pinService.createPinRequest(submittedPin)));
         } else if (submittedPin.length() != 4
-                      || ConnectivityReceiver.offline) {
+                      || ConnectivityReceiver.isOfflineMode) {
             // Pincode check based on the local information when the pin has another length or there is no connection.
             verifyPin(currentPin, submittedPin, submittedScopes.get(0));
         } else {

@@ -27,7 +27,7 @@ public final class HighlightsHeaderConsumer implements hi.f_2 {
                 // A null response, header or items list does nothing: no state is dispatched and
                 // no flags change.
                 if (data != null && data.homeHeader != null && data.homeHeader.items != null) {
-                    final Header header = Header.create(data.homeHeader.items.fragments.headerFragment.content);
+                    final Header header = Header.create(data.homeHeader.items.fragments.contentFolderHeaderItemsFragment.edges);
                     final ArrayList<ContentItem> list = new ArrayList<ContentItem>();
                     list.addAll(header.headerItems());
                     final Date refreshAt = data.homeHeader.refreshAt;

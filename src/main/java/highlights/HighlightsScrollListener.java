@@ -35,7 +35,7 @@ public class HighlightsScrollListener extends EndlessScrollListener {
         // falls into its default branch, which also calls handleError.
         final di.o_2<HomeRowsQuery.Data> result = (filter != null && filter.hasNextPage) ?
             viewModel.dataSource.getHomeRows(
-                viewModel.sessionStore.s.session().profile(),
+                viewModel.sessionStore.s.session().profile().id(),
                 viewModel.filter.endCursor
             ).o(
                 ji.a_2.d,

@@ -59,7 +59,7 @@ public class HighlightsViewModel extends BaseViewModel2 {
 	public void loadData() {
 		// The first page uses a null cursor. Row errors reach handleError through matcher kind 0;
 		// header errors go through loading consumer kind 0.
-		disposables.a(dataSource.getHomeRows(sessionStore.s.session().profile(), null)
+		disposables.a(dataSource.getHomeRows(sessionStore.s.session().profile().id(), null)
 				.L(scheduler.background())
 				.B(scheduler.mainThread())
 				.J(new HighlightsDataConsumer(this), new HighlightsDateMatcher(this, 0), ji.a_2.c, ji.a_2.d));

@@ -31,7 +31,7 @@ public final class JalvoLinConsumer implements hi.f_2 {
         final ChannelListQuery.Data data2 = (ChannelListQuery.Data) data;
         final JalvoLinViewModel viewModel = target;
         PageInfoFragment pageInfoFragment =
-            data2.channelList.channels.node.fragments.pageInfoFragment;
+            data2.channelList.channels.pageInfo.fragments.pageInfoFragment;
         // The page info is stored before the check below, so the next request continues from this
         // page's endCursor.
         viewModel.channelListState = new PageInfo(

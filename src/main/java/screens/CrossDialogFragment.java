@@ -34,7 +34,7 @@ public class CrossDialogFragment extends BaseErrorDialogFragment<DialogViewModel
         DialogViewModel dialogViewModel = (DialogViewModel) this.viewModel;
         // Computed once at creation and not refreshed later. The session is read only when the
         // action is enabled, because the && short-circuits.
-        dialogViewModel.isFinished = dialogViewModel.settings.isActionEnabled() && dialogViewModel.listing.state.getSessionState().getSession() != null;
+        dialogViewModel.isFinished = dialogViewModel.settings.isActionEnabled() && dialogViewModel.listing.state.getSession().isLoggedIn();
     }
 
     @Override

@@ -146,7 +146,7 @@ public final class Functions implements j_2, i_2, f_2, hi.c_2 {
         switch (this.index) {
             case 0:
                 // The argument is ignored here.
-                return Nexx4App.instance.isInForeground();
+                return Nexx4App.instance.isMainProcess();
             case 3:
                 int i = SeriesDetailsScreenActivity.DEFAULT_CODE;
                 // True for values up to 12: 12 * 16 = 192 passes, while 13 * 16 = 208 fails.

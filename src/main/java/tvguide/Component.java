@@ -12,4 +12,8 @@ public interface Component {
     /** Drops the loaded programmes and sets the channel list whose programmes load next. */
     @store.ActionCreator.Action("HorizontalTVGuideActions_CLEAR_EVENTS")
     store.Action clearEventsAction(ChannelList channelList);
+
+    /** Adds the programmes of a loaded guide page to those held, per channel. */
+    @store.ActionCreator.Action("HorizontalTVGuideActions_ADD_EVENTS")
+    store.Action addEventsAction(app.graphql3.HorizontalTvGuideQuery.Data data);
 }

@@ -195,7 +195,7 @@ public class LogDispatcher implements AnalyticsTracker {
                 if (endPoint == null) continue;
                 boolean connected = false;
                 for (PlaybackListener logger : oldLoggers) {
-                    final Endpoint loggerEndPoint = logger.getEndpoint();
+                    final Endpoint loggerEndPoint = logger.getPlayerInfo();
                     // Endpoints are matched by identity. When two entries name the same endpoint,
                     // the second reconfigures the logger rather than adding another.
                     if (endPoint == loggerEndPoint) {
@@ -232,7 +232,7 @@ public class LogDispatcher implements AnalyticsTracker {
                 if (endPoint == null) continue;
                 boolean connected = false;
                 for (PlaybackListener logger : loggers) {
-                    final Endpoint loggerEndPoint = logger.getEndpoint();
+                    final Endpoint loggerEndPoint = logger.getPlayerInfo();
                     if (endPoint == loggerEndPoint) {
                         logger.onLogConfig(entry.getLogConfig());
                         connected = true;

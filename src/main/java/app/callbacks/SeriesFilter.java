@@ -36,18 +36,18 @@ public final class SeriesFilter
     @SuppressWarnings({"unchecked", "UnnecessaryLocalVariable"})
     SuperSaiyanDownloadVodAsset.PlaybackInfo info = (SuperSaiyanDownloadVodAsset.PlaybackInfo) object;
     ContentFolderItemVodAssetFragment fragment =
-        info.vodAsset.fragments.superSaiyanVodAsset.fragments.contentFolderItemVODAssetFragment;
+        info.vodAsset.fragments.superSaiyanVodAssetFragment.fragments.contentFolderItemVODAssetFragment;
     VodAssetDetailsFragment detailsFragment =
-        info.vodAsset.fragments.superSaiyanVodAsset.fragments.vodAssetDetailsFragment;
+        info.vodAsset.fragments.superSaiyanVodAssetFragment.fragments.vodAssetDetailsFragment;
     // Cache entries are keyed by the file name derived from the URL, not by the URL.
-    String posterUrl = fragment.thumbnail != null ? ImageLoadUtils.getFileName(fragment.thumbnail.fragments.imageFragment.url) : null;
+    String posterUrl = fragment.thumbnail != null ? ImageLoadUtils.getFileName(fragment.thumbnail.fragments.thumbnailInfo.url) : null;
     String bgUrl = detailsFragment.backgroundImage != null ? ImageLoadUtils.getFileName(detailsFragment.backgroundImage.url) : null;
 
     if (posterUrl != null) {
-      repository1.cacheStore.delete2(posterUrl);
+      repository1.imageCache.delete2(posterUrl);
     }
     if (bgUrl != null) {
-      repository1.cacheStore.delete2(bgUrl);
+      repository1.imageCache.delete2(bgUrl);
     }
     repository1.dataRepository.setDownloadsChanged(true);
     return repository1.database.vodDao().findBySeries(seriesId1)

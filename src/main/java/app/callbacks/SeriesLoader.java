@@ -35,10 +35,10 @@ public final class SeriesLoader
     final SuperSaiyanDownloadVodAsset.PlaybackInfo info =
         (SuperSaiyanDownloadVodAsset.PlaybackInfo) object;
     repository1.pendingIds = new LinkedList<>();
-    final SuperSaiyanVodAsset.SuperSaiyanVodAssetFragments frgs =
-        info.vodAsset.fragments.superSaiyanVodAsset.fragments;
+    final SuperSaiyanVodAsset.Fragments frgs =
+        info.vodAsset.fragments.superSaiyanVodAssetFragment.fragments;
     String posterUrl = frgs.contentFolderItemVODAssetFragment.thumbnail != null ?
-        frgs.contentFolderItemVODAssetFragment.thumbnail.fragments.imageFragment.url : null;
+        frgs.contentFolderItemVODAssetFragment.thumbnail.fragments.thumbnailInfo.url : null;
 
     String bgUrl = frgs.vodAssetDetailsFragment.backgroundImage != null ?
         frgs.vodAssetDetailsFragment.backgroundImage.url : null;
@@ -51,7 +51,7 @@ public final class SeriesLoader
     }
     // Only the last URL is loaded. With neither URL set, nothing is loaded.
     if (repository1.pendingIds.size() > 0) {
-      final ImageCache store = repository1.cacheStore;
+      final ImageCache store = repository1.imageCache;
       final List<String> ids = repository1.pendingIds;
       final String lastId = ids.get(ids.size() - 1);
       // The file name given to CacheStoreCallback comes from ImageLoadUtils.getFileName, the same

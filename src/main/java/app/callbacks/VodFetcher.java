@@ -58,10 +58,10 @@ public final class VodFetcher
           il.a_2.b(ise);
         }
         repository.disposables
-            .a(repository.observeDeleteResult(item.id)
-                .m(repository.schedulers.background())
-                .h(repository.schedulers.mainThread())
-                .k(new ActionDispatcher(delete, 3), ResultMappers.errorHandler));
+            .add(repository.observeDeleteResult(item.id)
+                .subscribeOn(repository.schedulers.background())
+                .observeOn(repository.schedulers.mainThread())
+                .subscribe(new ActionDispatcher(delete, 3), ResultMappers.errorHandler));
       }
     }
     // Both maps are cleared after the loop, including entries that had no downloader.

@@ -39,7 +39,7 @@ public final class CastErrorConsumer implements hi.f_2 {
             String deviceId = castController.deviceId;
             String deviceToken = castController.deviceToken;
             DeviceType deviceType = DeviceType.CHROMECAST;
-            castController.disposables.a(castController.repository.registerClientDevice(deviceId, deviceType, deviceToken).L(castController.schedulers.provideComputation()).B(castController.schedulers.provideIo()).J(new ActionDispatcher(castController, deviceId, 2), new CastStateConsumer(castController, 1), ji.a_2.c, ji.a_2.d));
+            castController.disposables.a(castController.repository.registerDevice(deviceId, deviceType, deviceToken).L(castController.schedulers.provideComputation()).B(castController.schedulers.provideIo()).J(new ActionDispatcher(castController, deviceId, 2), new CastStateConsumer(castController, 1), ji.a_2.c, ji.a_2.d));
             return;
         } else if (error instanceof ErrorClientDeviceNoAuthCookieFoundException) {
             String deviceId = castController.deviceId;

@@ -76,7 +76,7 @@ public final class CastSessionHandler implements hi.f_2, hi.i_2 {
                 if (castSession != null) {
                     if (castSession.c()) {
                         try {
-                            b4.e_2.d_2 messageCallback = manager.messageCallback;
+                            b4.e_2.d_2 messageCallback = manager.sessionListener;
                             // Both registrations below must run on the main thread, as this check
                             // requires.
                             n4.m_2.d("Must be called from the main thread.");
@@ -119,7 +119,7 @@ public final class CastSessionHandler implements hi.f_2, hi.i_2 {
                     c4.d_2 castSession = manager.getCastSession();
                     if (castSession != null && castSession.c()) {
                         logger.a("GOOGLECAST sendMessage(): setConfig");
-                        castSession.m("urn:x-cast:com.lormeno.cast.api", manager.gson.h(action));
+                        castSession.m("urn:x-cast:com.lormeno.cast.api", manager.jsonParser.h(action));
                     }
                 }
                 return;
@@ -130,7 +130,7 @@ public final class CastSessionHandler implements hi.f_2, hi.i_2 {
     @Override
     public Object apply(Object o) {
         CastHandler manager = this.castHandler;
-        CastEventQuery.Data data = (CastEventQuery.Data) o;
+        CastEventQuery.CastEventData data = (CastEventQuery.CastEventData) o;
         Objects.requireNonNull(manager);
         CastEventQuery.Item item = data.channel.events.items.get(0);
         long time = item.start.getTime();

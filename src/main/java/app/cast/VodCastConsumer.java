@@ -33,7 +33,7 @@ public final class VodCastConsumer implements hi.f_2 {
         long position = this.position;
         v1.k response = (v1.k) o;
         Objects.requireNonNull(messageHandler);
-        CastVodAssetQuery.VodAsset vodAsset = ((CastVodAssetQuery.Data) response.b).vodAsset;
+        CastVodAssetQuery.VodAsset2 vodAsset = ((CastVodAssetQuery.Data) response.b).vodAsset;
         CastPayloadBuilder castPayloadBuilderManager = messageHandler.playbackTracker;
         CastMessageBuilder castMessageBuilderManager = messageHandler.sessionTracker;
         Objects.requireNonNull(castMessageBuilderManager);

@@ -39,7 +39,7 @@ public class ConnectionControllerImpl implements ConnectionController {
         // Each change is wrapped in a new Connection, so the stream only ever carries Connection
         // values.
         manager.connectivitySubject.J(
-                change -> connectionStream.accept(new Connection(change.getNetworkType(), change.getRegionMode())),
+                change -> connectionStream.onNext(new Connection(NetworkMonitor.getNetworkType(context), RegionMode.PUBLIC)),
                 ji.a_2.e, ji.a_2.c, ji.a_2.d);
     }
 

@@ -142,7 +142,7 @@ public final class FunctionalAdapter
   public boolean test(Object arg) {
     switch (kind) {
       case 6:
-        return !ConnectivityReceiver.isConnected;
+        return !ConnectivityReceiver.isConnected();
       case 8:
         return Nexx4App.instance.isOnlineSession();
       case 11:

@@ -92,7 +92,7 @@ public final class RxHandler implements hi.i_2, hi.f_2, hi.j_2 {
                     // Mutation failures are also routed through ErrorHandler with Screen.More
                     // before the common logging. Other errors are only logged.
                     if (error instanceof GraphQLMutationExceptions) {
-                        ErrorHandler.handleMutationError((Activity) Nexx4App.instance.getApplicationContext(),
+                        ErrorHandler.showGraphQlErrors((Activity) Nexx4App.instance.getApplicationContext(),
                                 (GraphQLMutationExceptions) error, Screen.More, null);
                     }
                     il.a_2.b(error);

@@ -79,7 +79,7 @@ public final class RxMapper implements hi.i_2, hi.f_2, hi.j_2, hi.g_2 {
                 {
                     Throwable error = (Throwable) obj;
                     if (error instanceof GraphQLMutationExceptions) {
-                        ErrorHandler.handleMutationError((Activity) Nexx4App.instance.getApplicationContext(),
+                        ErrorHandler.showGraphQlErrors((Activity) Nexx4App.instance.getApplicationContext(),
                                 (GraphQLMutationExceptions) error, Screen.More, null);
                     }
                     il.a_2.b(error);

@@ -15,7 +15,7 @@ public class BookmarkInfoFragmentMarshaller implements v1.n_2 {
    @Override
    public void a(v1.p writer) {
       k2.b_2 input = (k2.b_2)writer;
-      ((k2.b_2)input).k(ContentFolderQuery.Items.FIELDS[0], this.fragment.typename);
+      ((k2.b_2)input).k(ContentFolderQuery.Items.$fields[0], this.fragment.__typename);
       // The fragment's fields go into the same writer as __typename, not under a nested field.
       // Missing fragments or contentFolderItemsFragment throw NullPointerException.
       ContentFolderQuery.Items.Fragments fragments = this.fragment.fragments;

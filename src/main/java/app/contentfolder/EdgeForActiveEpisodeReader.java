@@ -13,6 +13,6 @@ public class EdgeForActiveEpisodeReader implements v1.o_2.c_2 {
 
     @Override
     public Object a(v1.o_2 reader) {
-        return mapper.contentFolderListMapper.a(reader);
+        return mapper.contentFolderListFieldMapper.map(reader);
     }
 }

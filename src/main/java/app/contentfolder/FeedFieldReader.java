@@ -12,6 +12,6 @@ public class FeedFieldReader implements v1.o_2.c_2 {
 
     @Override
     public Object a(v1.o_2 reader) {
-        return data.vodSeriesMapper.a(reader);
+        return data.vodSeriesFieldMapper.a(reader);
     }
 }

@@ -13,6 +13,6 @@ public class ResolverAdapter implements v1.o_2.c_2 {
 
    @Override
    public Object a(v1.o_2 reader) {
-      return this.delegate.map.a(reader);
+      return this.delegate.contentFolderFieldMapper.a(reader);
    }
 }

@@ -224,7 +224,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 if (list.size() > 0) {
                     // When offline or without a server config, the batch is stored without any
                     // send attempt and the retry counter is left as it is.
-                    if (!ConnectivityReceiver.isOffline && logQueue.serverConfig != null) {
+                    if (!ConnectivityReceiver.isOfflineMode && logQueue.serverConfig != null) {
                         // Only written when a send is attempted. On the offline or unconfigured
                         // path, the log line below shows whatever size was recorded before.
                         loggedSize[0] = list.size();

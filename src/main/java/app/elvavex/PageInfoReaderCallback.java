@@ -13,6 +13,6 @@ public class PageInfoReaderCallback implements v1.o_2.c_2 {
 
     @Override
     public Object a(v1.o_2 reader) {
-        return mapper.pageInfoMapper.a(reader);
+        return mapper.pageInfoFieldMapper.a(reader);
     }
 }

@@ -97,11 +97,11 @@ public class ErrorHandler {
      * A null list gives an empty list. Every error must have an "errorCode" entry, otherwise
      * toString throws a NullPointerException.
      */
-    public static List<String> extractErrorCodes(List<v1.a_2> errors) {
+    public static List<String> extractErrorCodes(List<? extends v1.GraphQlError> errors) {
         List<String> errorCodes = new ArrayList<>();
         if (errors != null) {
-            for (v1.a_2 error : errors) {
-                errorCodes.add(error.c.get("errorCode").toString());
+            for (v1.GraphQlError error : errors) {
+                errorCodes.add(error.customAttributes().get("errorCode").toString());
             }
         }
 

@@ -14,7 +14,7 @@ public class BookmarkFragmentMarshaller implements v1.ResponseFieldMarshaller {
         // Writes the typename first. The fragments holder and thumbnail info are required, and are
         // marshalled inline into the same writer rather than nested.
         response_writer.writeString(ContentFolderHeaderEventFragment.Thumbnail.FIELDS[0], thumbnail.typename);
-        ContentFolderHeaderEventFragment.Thumbnail.ThumbnailFragments _typename1 = thumbnail.fragments;
+        ContentFolderHeaderEventFragment.Thumbnail.Fragments _typename1 = thumbnail.fragments;
         Objects.requireNonNull(_typename1);
         ThumbnailInfo thumbnailInfo0 = _typename1.thumbnailInfo;
         Objects.requireNonNull(thumbnailInfo0);

@@ -43,7 +43,7 @@ public class CastMetadataFragment {
          * null, so equals and hashCode never null-check it.
          */
         public static class Fragments {
-            public final EpisodeInfo episodeInfoFragment;
+            public final app.graphql2.EpisodeInfo episodeInfoFragment;
             public transient volatile String cachedToString;
             public transient volatile int cachedHashCode;
             public transient volatile boolean hashCodeComputed;
@@ -52,21 +52,21 @@ public class CastMetadataFragment {
                 public static final v1.ResponseField[] fields = {
                     v1.ResponseField.c("__typename", "__typename", Arrays.asList(v1.ResponseField.Condition.a(new String[] { "EpisodeInfo" })))
                 };
-                public final EpisodeInfo.Mapper episodeInfoFragmentMapper = new EpisodeInfo.Mapper();
+                public final app.graphql2.EpisodeInfo.Mapper episodeInfoFragmentMapper = new app.graphql2.EpisodeInfo.Mapper();
 
                 @Override
                 public Fragments a(v1.ResponseReader responseReader) {
                     // The anonymous reader defers to this instance's EpisodeInfo mapper.
-                    return new Fragments((EpisodeInfo) ((k2.RealResponseReader) responseReader).d(fields[0], new v1.ResponseReader.ObjectReader() {
+                    return new Fragments((app.graphql2.EpisodeInfo) ((k2.RealResponseReader) responseReader).d(fields[0], new v1.ResponseReader.ObjectReader() {
                         @Override
                         public Object a(v1.ResponseReader responseReader2) {
-                            return Mapper.this.episodeInfoFragmentMapper.a(responseReader2);
+                            return Mapper.this.episodeInfoFragmentMapper.a(k2.a_2.of(responseReader2));
                         }
                     }));
                 }
             }
 
-            public Fragments(EpisodeInfo episodeInfoFragment) {
+            public Fragments(app.graphql2.EpisodeInfo episodeInfoFragment) {
                 Utils.checkNotNull(episodeInfoFragment, "episodeInfoFragment == null");
                 this.episodeInfoFragment = episodeInfoFragment;
             }

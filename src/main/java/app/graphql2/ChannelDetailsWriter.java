@@ -15,7 +15,7 @@ public class ChannelDetailsWriter implements ResponseFieldMarshaller {
   @Override
   public void marshal(ResponseWriter writer) {
     writer.writeString(RecordingHeaderFragment.fieldDefinitions[0], this.fragment.__typename);
-    writer.writeCustom((ResponseField.CustomTypeField) RecordingHeaderFragment.fieldDefinitions[1], this.fragment.recordingId);
+    writer.writeCustom((ResponseField.CustomTypeField) RecordingHeaderFragment.fieldDefinitions[1], this.fragment.id);
     writer.writeCustom((ResponseField.CustomTypeField) RecordingHeaderFragment.fieldDefinitions[2], this.fragment.start);
     writer.writeCustom((ResponseField.CustomTypeField) RecordingHeaderFragment.fieldDefinitions[3], this.fragment.end);
     writer.writeInt(RecordingHeaderFragment.fieldDefinitions[4], this.fragment.size);

@@ -18,7 +18,7 @@ public class ChannelFragmentMarshaller2 implements n_2 {
         // A null fragment throws NullPointerException here, before anything nested is written;
         // fields[0] must stay the __typename entry.
         writer.k(fields[0], fragment.__typename);
-        final Household2.Devices2.DevicesFragments fragments = this.fragment.devicesFragments;
+        final Household2.Devices2.DevicesFragments fragments = this.fragment.fragments;
         new VodAssetEntitlementsListMarshaller(fragments.deviceCatalogFragment).a(writer);
     }
 }

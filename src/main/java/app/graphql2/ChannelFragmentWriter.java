@@ -24,7 +24,7 @@ public class ChannelFragmentWriter implements ResponseFieldMarshaller {
         RecordingHeaderFragment.EpisodeInfo.EpisodeInfoFragments episodeInfoFragments = episodeInfo.fragments;
         // __typename is already written by the time a missing fragment throws here.
         Objects.requireNonNull(episodeInfoFragments);
-        EpisodeInfoFragment episodeInfoFragment = episodeInfoFragments.episodeInfoFragment;
+        EpisodeInfo episodeInfoFragment = episodeInfoFragments.episodeInfoFragment;
         Objects.requireNonNull(episodeInfoFragment);
         new FolderListFieldsMarshaller(episodeInfoFragment).a(responseWriter2);
     }

@@ -16,7 +16,7 @@ public class ChannelInfoEntitlementsWriter implements ResponseFieldMarshaller {
     // __typename is written first. The imageInfo fragment is then handed to writeFragment with
     // this same writer rather than as a nested object.
     $writer.k(RecordingHeaderFragment.NpvrBackgroundImage.fieldDefinitions[0], npvrBackgroundImage.__typename);
-    final RecordingHeaderFragment.NpvrBackgroundImage.NpvrBackgroundImageFragments f$ = npvrBackgroundImage.fragments;
+    final RecordingHeaderFragment.NpvrBackgroundImage.Fragments f$ = npvrBackgroundImage.fragments;
     ViewInflater.writeFragment(f$.imageInfo, f$.imageInfo, $writer, $writer);
   }
 }

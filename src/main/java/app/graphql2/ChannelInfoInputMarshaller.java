@@ -15,6 +15,6 @@ public class ChannelInfoInputMarshaller implements n_2 {
     public void a(p writer) {
         b_2 responseWriter = (b_2) writer;
         responseWriter.k(SimpleRecordingFragment.ParentalRating2.fields[0], input.typename);
-        input.fragments.parentalRatingInfo.marshaller().a(responseWriter);
+        app.graphql.util.ViewInflater.writeFragment(input.fragments.parentalRatingInfo, input.fragments.parentalRatingInfo, responseWriter, responseWriter);
     }
 }

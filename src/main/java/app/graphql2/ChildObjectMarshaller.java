@@ -13,7 +13,7 @@ public class ChildObjectMarshaller implements v1.n_2 {
     public void a(v1.p responseWriter) {
         k2.b_2 writer = (k2.b_2) responseWriter;
         writer.k(ContentFolderHeaderEventFragment.EventBackgroundImage.FIELDS[0], source.typename);
-        ImageInfo imageInfo = source.fragments.imageInfo;
+        ImageInfoFragment imageInfo = source.fragments.imageInfo;
         // The image fields are written flat into this object's writer, right after the typename,
         // not as a nested object.
         Helpers.writeImageInfo(imageInfo, imageInfo, writer, writer);

@@ -20,6 +20,6 @@ public class ContainerFragmentWriter
 
     // Fragment fields share this writer and follow the typename. They are not nested under a
     // separate field.
-    new DeviceFragmentWriter(this.fragment.fragments.deviceFragment).marshal(writer);
+    BasicHouseholdFragmentMarshaller.writeDeviceFragment(this.fragment.fragments.deviceFragment, writer);
   }
 }

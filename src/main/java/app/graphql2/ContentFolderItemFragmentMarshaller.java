@@ -18,6 +18,6 @@ public class ContentFolderItemFragmentMarshaller implements ResponseFieldMarshal
   @Override public void marshal(ResponseWriter writer) {
     writer.k(EventDetailsFragment.ParentalRating2.fields[0], fragment.typename);
     final EventDetailsFragment.ParentalRating2.ParentalRatingFragments parentalRatingFragments = fragment.fragments;
-    new ParentRatingMarshaller(parentalRatingFragments.parentalRatingInfo).marshal(writer);
+    ContentFolderItemsFragmentMarshaller.writeParentalRatingInfo(parentalRatingFragments.parentalRatingInfo, writer);
   }
 }

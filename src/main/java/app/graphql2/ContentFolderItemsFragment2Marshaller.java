@@ -652,7 +652,7 @@ public class ContentFolderItemsFragment2Marshaller implements v1.ResponseFieldMa
 
     static void writeMetaDataFragmentEpisodeInfoFragments(app.graphql2.MetaDataFragment.EpisodeInfo.Fragments data, v1.ResponseWriter writer) {
         if (data.episodeInfoFragment != null) {
-            writeMetaDataFragmentEpisodeInfo(data.episodeInfoFragment, writer);
+            new app.graphql2.FolderListFieldsMarshaller(data.episodeInfoFragment).a(writer);
         }
     }
 

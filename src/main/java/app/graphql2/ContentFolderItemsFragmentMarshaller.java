@@ -505,7 +505,7 @@ public class ContentFolderItemsFragmentMarshaller implements v1.ResponseFieldMar
 
     static void writeMetaDataFragmentEpisodeInfoFragments(app.graphql2.MetaDataFragment.EpisodeInfo.Fragments data, v1.ResponseWriter writer) {
         if (data.episodeInfoFragment != null) {
-            writeMetaDataFragmentEpisodeInfo(data.episodeInfoFragment, writer);
+            new app.graphql2.FolderListFieldsMarshaller(data.episodeInfoFragment).a(writer);
         }
     }
 
@@ -843,7 +843,7 @@ public class ContentFolderItemsFragmentMarshaller implements v1.ResponseFieldMar
 
     static void writeRecordingFragmentEpisodeInfoEpisodeInfoFragments(app.graphql2.RecordingFragment.EpisodeInfo.EpisodeInfoFragments data, v1.ResponseWriter writer) {
         if (data.episodeInfoFragment != null) {
-            writeRecordingFragmentEpisodeInfo(data.episodeInfoFragment, writer);
+            new app.graphql2.FolderListFieldsMarshaller(data.episodeInfoFragment).a(writer);
         }
     }
 

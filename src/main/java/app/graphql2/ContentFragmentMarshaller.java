@@ -16,7 +16,7 @@ public class ContentFragmentMarshaller implements n_2 {
     public void a(p writer) {
         final v1.ResponseField[] fields = ReminderEventDetailsFragment.Metadata.FIELDS;
         writer.k(fields[0], fragment.typename);
-        final ReminderEventDetailsFragment.Metadata.MetadataFragments fragments = this.fragment.metadataFragments;
+        final ReminderEventDetailsFragment.Metadata.MetadataFragments fragments = this.fragment.fragments;
         // The nested marshaller shares this writer, so nothing wraps its output; fragment and
         // metadataFragments are dereferenced and must be non-null.
         new CatalogMarshaller(fragments.metaDataFragment).a(writer);

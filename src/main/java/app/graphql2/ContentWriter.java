@@ -20,6 +20,6 @@ public class ContentWriter
 
     // Entitlement fragment fields share this writer and follow the typename, not nested under a
     // separate field.
-    new EntitlementsFragmentWriter(this.fragment.fragments.entitlementsFragment).marshal(writer);
+    ContentFolderItemsFragmentMarshaller.writeEntitlementsFragment(this.fragment.fragments.entitlementsFragment, writer);
   }
 }

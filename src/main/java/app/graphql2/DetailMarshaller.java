@@ -11,7 +11,7 @@ public class DetailMarshaller implements v1.n_2 {
     @Override
     public void a(v1.p writer) {
         k2.b_2 responseWriter = (k2.b_2) writer;
-        responseWriter.k(ActiveEpisodeEdge.Node2.FIELDS3[0], detail.typename);
+        responseWriter.k(ActiveEpisodeEdge.Node2.FIELDS[0], detail.typename);
         // Header fields use FIELDS3, not another array; the node-id fragment is then written flat.
         new ScalarMarshaller(detail.fragments.nodeId).a(responseWriter);
     }

@@ -22,7 +22,7 @@ public class DetailsMarshaller implements ResponseFieldMarshaller {
         writer.k(SeriesFragment.FIELDS[0], this.source.typename);
         writer.g((ResponseField.CustomTypeField) SeriesFragment.FIELDS[1], this.source.id);
         writer.k(SeriesFragment.FIELDS[2], this.source.title);
-        writer.k(SeriesFragment.FIELDS[3], this.source.description);
+        writer.k(SeriesFragment.FIELDS[3], this.source.subtitle);
         ResponseField responseField = SeriesFragment.FIELDS[4];
         SeriesFragment.Channel2 channel2 = this.source.channel;
         // channel and thumbnail may be null. In that case a null marshaller is passed for their
@@ -51,6 +51,6 @@ public class DetailsMarshaller implements ResponseFieldMarshaller {
         writer.i(responseField3, fragmentsMarshaller2);
 
         // FIELDS[7] carries count, the only value here written through h.
-        writer.h(SeriesFragment.FIELDS[7], this.source.count);
+        writer.h(SeriesFragment.FIELDS[7], this.source.episodeCount);
     }
 }

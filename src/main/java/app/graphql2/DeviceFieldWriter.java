@@ -34,14 +34,14 @@ public class DeviceFieldWriter implements v1.n_2 {
     // channel is optional. A null channel is written as null, and a present one is wrapped in
     // IdFieldMarshaller.
     if(this.data.channel != null) {
-      SimpleRecordingFragment.ChannelFragment channel = this.data.channel;
+      SimpleRecordingFragment.Channel2 channel = this.data.channel;
       Objects.requireNonNull(channel);
-      channelMarshaller = new IdFieldMarshaller(channel);
+      channelMarshaller = SimpleRecordingFragmentMarshaller.marshallerFor(channel);
     } else {
       channelMarshaller = null;
     }
 
-    writer.i(field, (v1.n_2)channelMarshaller);
+    writer.i(field, (v1.ResponseFieldMarshaller) channelMarshaller);
     field = SimpleRecordingFragment.fields[8];
     SimpleRecordingFragment.Event2 event = this.data.event;
     // event and personalRecordingInfo are required. Either one being null throws

@@ -14,7 +14,7 @@ public class EntitlementMarshaller2 implements v1.ResponseFieldMarshaller {
         response_writer.writeString(MetaDataFragment.EpisodeInfo.FIELDS[0], episodeInfo.typename);
         // The fragments holder and its episode info are both required; they are marshalled inline
         // into this writer after the typename, not as a nested object.
-        MetaDataFragment.EpisodeInfo.EpisodeInfoFragments _typename1 = episodeInfo.fragments;
+        MetaDataFragment.EpisodeInfo.Fragments _typename1 = episodeInfo.fragments;
         Objects.requireNonNull(_typename1);
         EpisodeInfo episodeInfo1 = _typename1.episodeInfoFragment;
         Objects.requireNonNull(episodeInfo1);

@@ -19,7 +19,7 @@ public class EntitlementMarshaller3 implements ResponseFieldMarshaller {
   public void marshal(ResponseWriter writer) {
     final RealResponseWriter realWriter = (RealResponseWriter) writer;
     realWriter.writeString(ContentFolderItemEventFragment.Thumbnail.fields[0], fragment.__typename);
-    final ContentFolderItemEventFragment.Thumbnail.Fragments fragments = fragment.fragments;
+    final ContentFolderItemEventFragment.Thumbnail.ThumbnailFragments fragments = fragment.fragments;
     // A missing fragments or thumbnailInfo throws NullPointerException after only the typename has
     // been written.
     Objects.requireNonNull(fragments);

@@ -22,6 +22,6 @@ public class EntitlementsHolderMarshaller implements ResponseFieldMarshaller {
         final ImageInfoFragment imageInfo = entitlementsHolder.fragments.imageInfo;
         // The image info fragment writes into this same writer, so its fields sit beside typename
         // rather than under a child object.
-        imageInfo.a(marshaller);
+        app.graphql.util.ViewInflater.writeFragment(imageInfo, imageInfo, marshaller, marshaller);
     }
 }

@@ -26,8 +26,8 @@ public class EventFieldsMarshaller implements Marshaller {
     public void marshal(ResponseWriter output) {
         ResponseField[] fields = DetailMetaDataFragment.FIELDS;
         ((response.ResponseWriter) output).writeString(fields[0], this.data.typename);
-        ((response.ResponseWriter) output).writeString(DetailMetaDataFragment.FIELDS[1], this.data.original_title);
-        ((response.ResponseWriter) output).writeString(DetailMetaDataFragment.FIELDS[2], this.data.short_description);
+        ((response.ResponseWriter) output).writeString(DetailMetaDataFragment.FIELDS[1], this.data.originalTitle);
+        ((response.ResponseWriter) output).writeString(DetailMetaDataFragment.FIELDS[2], this.data.shortDescription);
         DetailMetaDataFragment.Genre genre = this.data.genre;
         ((response.ResponseWriter) output).writeObject(DetailMetaDataFragment.FIELDS[3], genre != null ? new ChannelWriter2(genre) : null);
         ResponseField field = DetailMetaDataFragment.FIELDS[4];

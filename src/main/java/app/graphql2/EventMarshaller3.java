@@ -36,6 +36,6 @@ public class EventMarshaller3 implements v1.n_2 {
         responseWriter.i(field2, marshaller2);
         // parentalRating is always wrapped, with no null branch.
         responseWriter.i(PlayerChannelEventInfo.FIELDS[4],  new ReferenceMarshaller(this.event.parentalRating));
-        new ChannelDataWriter(this.event.fragments.channelInfoFragment).a(responseWriter);
+        ContentFolderItemsFragmentMarshaller.writeChannelInfoFragment(this.event.fragments.channelInfoFragment, responseWriter);
     }
 }

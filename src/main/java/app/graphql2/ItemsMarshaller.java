@@ -31,7 +31,7 @@ public class ItemsMarshaller implements v1.n_2 {
             ArrayList list = new ArrayList<>();
             k2.b_2.c_2 listItemWriter = new k2.b_2.c_2(responseWriter.a_5, responseWriter.b, list);
             for (final PersonalEventInfoFragment.Recording items_item : items) {
-                listItemWriter.a(new ProfileFieldWriter(items_item));
+                listItemWriter.writeObject(ContentFolderItemsFragmentMarshaller.marshallerFor(items_item));
             }
             a5.s4_2.x(recordingsField, list, responseWriter.c, recordingsField.b);
         }

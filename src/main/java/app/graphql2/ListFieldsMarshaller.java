@@ -29,6 +29,6 @@ public class ListFieldsMarshaller implements ResponseFieldMarshaller {
 		});
 		// catalogInfo's fields go into this same writer, so they sit beside typename, id and items
 		// rather than under a child key.
-		new CatalogInfoMarshaller(input.fragments.catalogInfo).marshal(writer);
+		ContentFolderItemsFragmentMarshaller.writeCatalogInfoFragment(input.fragments.catalogInfo, writer);
 	}
 }

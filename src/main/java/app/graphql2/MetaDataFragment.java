@@ -39,12 +39,12 @@ public class MetaDataFragment {
          * Equality and hash depend only on the wrapped fragment.
          */
         public static class Fragments {
-            public final EpisodeInfo episodeInfoFragment;
+            public final app.graphql2.EpisodeInfo episodeInfoFragment;
             public volatile transient String toStringCache;
             public volatile transient int hashCodeCache;
             public volatile transient boolean hashCodeComputed;
 
-            public Fragments(EpisodeInfo episodeInfoFragment) {
+            public Fragments(app.graphql2.EpisodeInfo episodeInfoFragment) {
                 xj.a0.j(episodeInfoFragment, "episodeInfoFragment == null");
                 this.episodeInfoFragment = episodeInfoFragment;
             }
@@ -83,7 +83,7 @@ public class MetaDataFragment {
             }
 
             public static final class FragmentsMapper implements v1.m_2<Fragments> {
-                public final EpisodeInfo.Mapper episodeInfoMapper = new EpisodeInfo.Mapper();
+                public final app.graphql2.EpisodeInfo.Mapper episodeInfoMapper = new app.graphql2.EpisodeInfo.Mapper();
 
                 /**
                  * Carries the single type name "EpisodeInfo"; whatever the reader returns for it
@@ -95,7 +95,7 @@ public class MetaDataFragment {
                 public Fragments a(final v1.o_2 reader) {
                     // The callback routes back to this mapper's own EpisodeInfo.Mapper, so one
                     // instance serves every call.
-                    return new Fragments((EpisodeInfo) ((k2.a_2) reader).d(FIELDS[0], new v1.o_2.c_2() {
+                    return new Fragments((app.graphql2.EpisodeInfo) ((k2.a_2) reader).d(FIELDS[0], new v1.o_2.c_2() {
                         @Override
                         public Object a(v1.o_2 reader) {
                             return FragmentsMapper.this.episodeInfoMapper.a(reader);

@@ -22,6 +22,6 @@ public class MetadataHolderMarshaller implements ResponseFieldMarshaller {
         // The image info fragment writes its own fields into this same writer, level with
         // typename, not as a nested object.
         final ImageInfoFragment i = metadataHolder.fragments.imageInfo;
-        i.a(marshaller);
+        app.graphql.util.ViewInflater.writeFragment(i, i, marshaller, marshaller);
     }
 }

@@ -13,6 +13,6 @@ public class OptionalObjectMarshaller implements v1.n_2 {
         writer.k(ContentFolderItemEventFragment.EventMetadata.fields[0], source.__typename);
         // A null episodeInfo is written as a null value for fields[1]. The call is made either
         // way, so the field is never left out.
-        writer.i(ContentFolderItemEventFragment.EventMetadata.fields[1], source.episodeInfo != null ? new AvailabliltyFragmentMarshaller(source.episodeInfo) : null);
+        writer.i(ContentFolderItemEventFragment.EventMetadata.fields[1], source.episodeInfo != null ? ContentFolderItemsFragmentMarshaller.marshallerFor(source.episodeInfo) : null);
     }
 }

@@ -18,7 +18,7 @@ public class PageFragmentWriter implements v1.ResponseFieldMarshaller {
     public void a(v1.ResponseWriter responseWriter) {
         k2.RealResponseWriter writer = (k2.RealResponseWriter) responseWriter;
         writer.k(SeriesFragment.Logo.FIELDS[0], this.fragment.typename);
-        SeriesFragment.Logo.LogoFragments logoFragments = this.fragment.fragments;
+        SeriesFragment.Logo.Fragments logoFragments = this.fragment.fragments;
         // A null holder throws here, after the typename is already written.
         Objects.requireNonNull(logoFragments);
         ImageInfoFragment imageInfoFragment = logoFragments.imageInfo;

@@ -20,11 +20,11 @@ public class ParentalRatingFragmentsMarshaller implements ResponseFieldMarshalle
     public void marshal(ResponseWriter responseWriter) {
         RealResponseWriter writer = (RealResponseWriter) responseWriter;
         writer.writeString(EventSeriesDetails.Thumbnail.fields[0], this.fragments.typename);
-        EventSeriesDetails.Thumbnail.Fragments fragments2 = this.fragments.fragments;
+        EventSeriesDetails.Thumbnail.ThumbnailFragments fragments2 = this.fragments.fragments;
         // Both fragments and thumbnailInfo are required. Either one being null throws
         // NullPointerException after __typename is written.
         Objects.requireNonNull(fragments2);
-        EventSeriesDetails.Thumbnail.Fragments fragments3 = fragments2;
+        EventSeriesDetails.Thumbnail.ThumbnailFragments fragments3 = fragments2;
         Objects.requireNonNull(fragments2.thumbnailInfo);
         new ChannelInfoFragmentWriter(fragments3.thumbnailInfo).marshal(writer);
     }

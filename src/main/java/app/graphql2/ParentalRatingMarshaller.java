@@ -16,6 +16,6 @@ public class ParentalRatingMarshaller implements v1.n_2 {
         k2.b_2 responseWriter = (k2.b_2) writer;
         responseWriter.k(BannerFragment.ParentalRating2.FIELDS[0], data.typename);
         ParentalRatingInfo parentalRatingInfo = data.fragments.parentalRatingInfo;
-        a5.s4_2.v(parentalRatingInfo, parentalRatingInfo, responseWriter, responseWriter);
+        app.graphql.util.ViewInflater.v(parentalRatingInfo, parentalRatingInfo, responseWriter, responseWriter);
     }
 }

@@ -22,6 +22,6 @@ public class PlaybackInfoDataWriter implements ResponseFieldMarshaller {
         // field or this cast fails.
         writer.writeCustom((ResponseField.CustomTypeField) MessagesEdgeFragment.FIELDS[1], PlaybackInfoDataWriter.this.data.id);
         writer.writeString(MessagesEdgeFragment.FIELDS[2], PlaybackInfoDataWriter.this.data.cursor);
-        writer.writeInt(MessagesEdgeFragment.FIELDS[3], PlaybackInfoDataWriter.this.data.stateId);
+        writer.writeInt(MessagesEdgeFragment.FIELDS[3], PlaybackInfoDataWriter.this.data.locationIndicator);
     }
 }

@@ -54,8 +54,8 @@ public class PlaybackInfoFragmentWriter implements ResponseFieldMarshaller {
                 }
             }
         });
-        writer.writeInt(PlaybackInfoFragment.FIELDS[7], PlaybackInfoFragmentWriter.this.data.minimumCuePoint);
+        writer.writeInt(PlaybackInfoFragment.FIELDS[7], PlaybackInfoFragmentWriter.this.data.adPlaybackPreRoll);
         // adBreakCuePoint uses the custom-type path, so FIELDS[8] must be a custom-type field.
-        writer.writeCustom((ResponseField.CustomTypeField) PlaybackInfoFragment.FIELDS[8], PlaybackInfoFragmentWriter.this.data.adBreakCuePoint);
+        writer.writeCustom((ResponseField.CustomTypeField) PlaybackInfoFragment.FIELDS[8], PlaybackInfoFragmentWriter.this.data.adSignallingType);
     }
 }

@@ -14,10 +14,10 @@ public class ProfileMarshaller2 implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter writer) {
     writer.writeString(CastChannel.PersonalInfo.FIELDS[0], owner.typename);
-    final CastChannel.PersonalInfo.PersonalInfoFragments owner2 = owner.fragments;
+    final CastChannel.PersonalInfo.Fragments owner2 = owner.fragments;
     // Throws NullPointerException when fragments are absent, after __typename is already written.
     Objects.requireNonNull(owner2);
     // The fragment's fields go into the same writer rather than a nested object.
-    new PlayerProfileWriter(owner2.playerPersonalChannelInfoFragment).marshal(writer);
+    PlayerChannelEventInfoMarshaller.writePlayerPersonalChannelInfoFragment(owner2.playerPersonalChannelInfoFragment, writer);
 }
 }

@@ -36,7 +36,7 @@ public class ProfilesFragmentWriter implements ResponseFieldMarshaller {
 		writer.writeObject(field2, personalInfo != null ? new FragmentsMarshaller(personalInfo) : null);
 
 		RecordingPlaybackFragment.Channel2.ChannelFragments fragments = channel.fragments;
-		new Writer2(fragments.playerChannelEventInfo).marshal(writer);
+		PlayerChannelEventInfoMarshaller.writePlayerChannelEventInfo(fragments.playerChannelEventInfo, writer);
 		new ChannelDataWriter(fragments.channelInfoFragment).marshal(writer);
 	}
 }

@@ -18,13 +18,13 @@ public class ProgramFragmentMarshaller2 implements n_2 {
         // their casts throw ClassCastException.
         final v1.ResponseField[] fields = CastEventInfo.FIELDS;
         writer.k(fields[0], fragment.typename);
-        writer.g((l_2.c_2) fields[1], fragment.id);
+        writer.g((l_2.c_2) fields[1], fragment.eventId);
         writer.k(fields[2], fragment.title);
         writer.g((l_2.c_2) fields[3], fragment.start);
         writer.g((l_2.c_2) fields[4], fragment.end);
         writer.f(fields[5], fragment.blackout);
         writer.f(fields[6], fragment.ppv);
-        writer.i(fields[7], new PlaybackOptionsMarshaller(fragment.parentalRating2));
+        writer.i(fields[7], new PlaybackOptionsMarshaller(fragment.parentalRating));
         // Only these two are null-checked; parentalRating2 and metadata are always wrapped, so a
         // null there reaches their marshaller.
         writer.i(fields[8], fragment.backgroundImage != null ? new SimpleFragmentMarshaller(fragment.backgroundImage) : null);

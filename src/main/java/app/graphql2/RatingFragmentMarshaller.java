@@ -18,7 +18,7 @@ public class RatingFragmentMarshaller implements n_2 {
         writer.k(fields[0], fragment.typename);
         // Handed this same writer rather than a child field; fragment and metadataFragments are
         // both dereferenced, so neither may be null.
-        final VodAssetDetailsFragment.Metadata.MetadataFragments fragments = this.fragment.metadataFragments;
+        final VodAssetDetailsFragment.Metadata.MetadataFragments fragments = this.fragment.fragments;
         new EventFieldsMarshaller(fragments.detailMetaDataFragment).a(writer);
     }
 }

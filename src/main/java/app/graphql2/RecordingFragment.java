@@ -804,7 +804,7 @@ public class RecordingFragment {
      */
     public static class EpisodeInfoFragments {
 
-      public final EpisodeInfo episodeInfoFragment;
+      public final app.graphql2.EpisodeInfo episodeInfoFragment;
 
       public transient volatile String cachedToString;
 
@@ -812,7 +812,7 @@ public class RecordingFragment {
 
       public transient volatile boolean hashCodeComputed;
 
-      public EpisodeInfoFragments(EpisodeInfo episodeInfoFragment) {
+      public EpisodeInfoFragments(app.graphql2.EpisodeInfo episodeInfoFragment) {
         a0.j(episodeInfoFragment, "episodeInfoFragment == null");
         this.episodeInfoFragment = episodeInfoFragment;
       }
@@ -855,11 +855,11 @@ public class RecordingFragment {
           l_2.c("__typename", "__typename", Arrays.asList(new l_2.b_2[]{l_2.b_2.a(new String[]{"EpisodeInfo"})}))
         };
 
-        public final EpisodeInfo.EpisodeInfoMapper episodeInfoFragmentFieldMapper = new EpisodeInfo.EpisodeInfoMapper();
+        public final app.graphql2.EpisodeInfo.EpisodeInfoMapper episodeInfoFragmentFieldMapper = new app.graphql2.EpisodeInfo.EpisodeInfoMapper();
 
         @Override
         public EpisodeInfoFragments a(o_2 reader) {
-          final EpisodeInfo episodeInfoFragment = (EpisodeInfo) ((a_2) reader).d($responseFields[0], new o_2.c_2() {
+          final app.graphql2.EpisodeInfo episodeInfoFragment = (app.graphql2.EpisodeInfo) ((a_2) reader).d($responseFields[0], new o_2.c_2() {
             @Override
             public Object a(o_2 reader) {
               return episodeInfoFragmentFieldMapper.a(reader);

@@ -19,7 +19,7 @@ public class RecordingFragmentMarshaller2 implements ResponseFieldMarshaller {
     // Throws NullPointerException if fragments is null, after __typename was written.
     // imageInfoFragment itself is not checked here.
     fragments.getClass();
-    final ImageInfoFragment imageInfoFragment = fragments.imageInfoFragment;
+    final ImageInfoFragment imageInfoFragment = fragments.imageInfo;
     // Shared outlined helper for writing the fragment
     MarshallerOutlines.writeImageInfoFragment(imageInfoFragment, imageInfoFragment, rw, rw);
   }

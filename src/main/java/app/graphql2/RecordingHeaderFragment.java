@@ -1057,7 +1057,7 @@ public class RecordingHeaderFragment {
     }
 
     public static class EpisodeInfoFragments {
-      public final EpisodeInfo episodeInfoFragment;
+      public final app.graphql2.EpisodeInfo episodeInfoFragment;
 
       public transient volatile String $toString;
 
@@ -1065,7 +1065,7 @@ public class RecordingHeaderFragment {
 
       public transient volatile boolean $hashCodeMemoized;
 
-      public EpisodeInfoFragments(EpisodeInfo episodeInfoFragment) {
+      public EpisodeInfoFragments(app.graphql2.EpisodeInfo episodeInfoFragment) {
         a0.j(episodeInfoFragment, "episodeInfoFragment == null");
         this.episodeInfoFragment = episodeInfoFragment;
       }
@@ -1116,14 +1116,14 @@ public class RecordingHeaderFragment {
          * EpisodeInfo.EpisodeInfoMapper, even though the simple name is shared. The outer one
          * produces EpisodeInfo, not EpisodeInfo, so the two are not interchangeable.
          */
-        public final EpisodeInfo.EpisodeInfoMapper episodeInfoFieldMapper = new EpisodeInfo.EpisodeInfoMapper();
+        public final app.graphql2.EpisodeInfo.EpisodeInfoMapper episodeInfoFieldMapper = new app.graphql2.EpisodeInfo.EpisodeInfoMapper();
 
         @Override
         public EpisodeInfoFragments a(ResponseReader reader) {
-          final EpisodeInfo episodeInfoFragment = ((RealResponseReader) reader).d(fieldDefinitions[0], new ResponseReader.ObjectReader<EpisodeInfo>() {
+          final app.graphql2.EpisodeInfo episodeInfoFragment = ((RealResponseReader) reader).d(fieldDefinitions[0], new ResponseReader.ObjectReader<app.graphql2.EpisodeInfo>() {
             @Override
-            public EpisodeInfo a(ResponseReader reader) {
-              return episodeInfoFieldMapper.a(reader);
+            public app.graphql2.EpisodeInfo a(ResponseReader reader) {
+              return episodeInfoFieldMapper.a(k2.a_2.of(reader));
             }
           });
           return new EpisodeInfoFragments(episodeInfoFragment);

@@ -21,7 +21,7 @@ public class RecordingMarshaller implements n_2 {
     // recordingId and pageInfo, and entry 1 must be an l_2.c_2.
     final l_2[] fields = RecordingsConnectionFragment.FIELDS;
     ((b_2) writer).k(fields[0], recording.__typename);
-    ((b_2) writer).g((l_2.c_2) fields[1], recording.recordingId);
+    ((b_2) writer).g((l_2.c_2) fields[1], recording.id);
     ((b_2) writer).i(fields[2], new ChannelFragmentInputMarshaller((recording.pageInfo)));
   }
 }

@@ -31,7 +31,7 @@ public class ResponseMarshaller implements ResponseFieldMarshaller {
             progressWriter = new EntitlementsInputMarshaller(thumbnail);
         }
         writer.i(responseField, progressWriter);
-        writer.g((ResponseField.CustomTypeField) RecordingPlaybackFragment.Event2.FIELDS[2], this.source.id);
+        writer.g((ResponseField.CustomTypeField) RecordingPlaybackFragment.Event2.FIELDS[2], this.source.transmissionId);
         ChannelEvent2 channelEventFragment = this.source.fragments.channelEventFragment;
         // source.fragments must be non-null, because it is dereferenced for both fragments.
         new ShowMarshaller(channelEventFragment).marshal(writer);

@@ -16,6 +16,6 @@ public class RootFragmentMarshaller implements ResponseFieldMarshaller {
 		writer.writeString(RecordingDetailsFragment.StreamInfo.FIELDS[0], input.__typename);
 		// streamInfoFragment's fields go into this same writer, next to __typename rather than
 		// nested under it.
-		new StreamInfoFragmentMarshaller(input.fragments.streamInfoFragment).marshal(writer);
+		ContentFolderItemsFragment2Marshaller.writeStreamInfoFragment(input.fragments.streamInfoFragment, writer);
 	}
 }

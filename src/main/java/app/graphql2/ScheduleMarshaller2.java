@@ -39,7 +39,7 @@ public class ScheduleMarshaller2 implements v1.n_2 {
         // These three objects are always wrapped; their values reach their marshallers even when
         // null.
         responseWriter.i(EventDetailsFragment.fields[3],  new EntitlementFragmentMarshaller(schedule.eventMetadata));
-        responseWriter.i(EventDetailsFragment.fields[4],  new ContentFolderNodeMarshaller(schedule.streamInfo));
+        responseWriter.i(EventDetailsFragment.fields[4],  ContentFolderItemsFragment2Marshaller.marshallerFor(schedule.streamInfo));
         responseWriter.i(EventDetailsFragment.fields[5],  new NotificationMarshaller(schedule.parentalRating));
 
         v1.ResponseField field3 = EventDetailsFragment.fields[6];

@@ -25,7 +25,7 @@ public class SeasonWriter implements ResponseFieldMarshaller {
 
 		final ResponseField field1 = ChannelInfoFragment.FIELDS[1];
 		final ChannelInfoFragment.Events events2 = channelInfoFragment.events;
-		writer.writeObject(field1, events2 != null ? new EventsMarshaller(events2) : null);
+		writer.writeObject(field1, events2 != null ? ContentFolderItemsFragmentMarshaller.marshallerFor(events2) : null);
 
 		new OptionalFragmentMarshaller(channelInfoFragment.fragments.channelInfoWithEntitlementsFragment).marshal(writer);
 	}

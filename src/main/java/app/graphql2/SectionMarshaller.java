@@ -21,7 +21,7 @@ public class SectionMarshaller implements ResponseFieldMarshaller {
         RealResponseWriter writer = (RealResponseWriter) responseWriter;
         writer.k(RecordingHeaderFragment.EventMetadata.fieldDefinitions[0], this.source.__typename);
         ResponseField responseField = RecordingHeaderFragment.EventMetadata.fieldDefinitions[1];
-        RecordingHeaderFragment.EpisodeInfo episodeInfo = this.source.season;
+        RecordingHeaderFragment.EpisodeInfo episodeInfo = this.source.episodeInfo;
         // A null season leaves the marshaller null. The null is still passed for
         // fieldDefinitions[1].
         ChannelFragmentWriter channelFragmentWriter = null;

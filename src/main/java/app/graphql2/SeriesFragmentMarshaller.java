@@ -18,7 +18,7 @@ public class SeriesFragmentMarshaller implements n_2 {
         writer.k(fields[0], fragment.typename);
         // Reads personalInfoFragments; the nested marshaller is handed this same writer instead of
         // a child field, so fragment and it must be non-null.
-        final PlayerChannelEventInfo.PersonalInfo.PersonalInfoFragments fragments = this.fragment.personalInfoFragments;
+        final PlayerChannelEventInfo.PersonalInfo.PersonalInfoFragments fragments = this.fragment.fragments;
         new BannerMarshaller(fragments.playerPersonalChannelInfoFragment).a(writer);
     }
 }

@@ -16,6 +16,8 @@ public class SeriesInfoFragment {
                 public final String __typename;
                 public final String id;
                 public final String title;
+                /** True when the object is a SeriesInfo (the type this fragment is spread on); read by the binge actions. */
+                public final boolean isSeries;
                 public transient volatile String $toString;
                 /**
                  * These caches are filled lazily; a race only recomputes an equal value.
@@ -29,6 +31,7 @@ public class SeriesInfoFragment {
                     xj.a0.j(id, "id == null");
                     this.id = id;
                     this.title = title;
+                    this.isSeries = "SeriesInfo".equals(__typename);
                 }
 
                 @Override

@@ -17,11 +17,11 @@ public class SeriesInfoMarshaller implements v1.n_2 {
         // Fails with NullPointerException when writer is null, before any field is written.
         Objects.requireNonNull(listItemWriter);
         listItemWriter.k(responseField, str);
-        PlaybackInfoFragment.PlaybackRestriction.Fragments fragments = this.seriesInfo.fragments;
+        PlaybackInfoFragment.PlaybackRestriction.PlaybackRestrictionFragments fragments = this.seriesInfo.fragments;
         // Fragments are required; if the fragment marshaller comes back null, only __typename is
         // written.
         Objects.requireNonNull(fragments);
-        v1.n_2 fragmentMarshaller = fragments.playbackRestrictionInfo.a();
+        v1.ResponseFieldMarshaller fragmentMarshaller = fragments.playbackRestrictionInfo.marshaller();
         if (fragmentMarshaller != null) {
             fragmentMarshaller.a(listItemWriter);
         }

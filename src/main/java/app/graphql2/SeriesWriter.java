@@ -18,10 +18,10 @@ public class SeriesWriter implements v1.ResponseFieldMarshaller {
     public void a(v1.ResponseWriter responseWriter) {
         k2.RealResponseWriter writer = (k2.RealResponseWriter) responseWriter;
         writer.k(ContentFolderChannelFragment.Logo.fields[0], this.fragment.typename);
-        ContentFolderChannelFragment.Logo.LogoFragments logoFragments = this.fragment.fragments;
+        ContentFolderChannelFragment.Logo.Fragments logoFragments = this.fragment.fragments;
         // A null holder throws here, after the typename is already written.
         Objects.requireNonNull(logoFragments);
-        ImageInfoFragment imageInfoFragment = logoFragments.imageInfo;
+        ImageInfoFragment imageInfoFragment = logoFragments.imageInfoFragment;
         ViewInflater.writeImageInfo(imageInfoFragment, imageInfoFragment, writer, writer);
     }
 }

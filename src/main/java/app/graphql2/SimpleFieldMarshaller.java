@@ -21,6 +21,6 @@ public class SimpleFieldMarshaller implements ResponseFieldMarshaller {
         // Fails with ClassCastException for any writer that is not a RealResponseWriter.
         RealResponseWriter writer = (RealResponseWriter) responseWriter;
         writer.k(PlayerEventInfo.EventEntitlements.fields[0], this.source.typename);
-        writer.f(PlayerEventInfo.EventEntitlements.fields[1], this.source.value);
+        writer.f(PlayerEventInfo.EventEntitlements.fields[1], this.source.needsConcurrencyToken);
     }
 }

@@ -27,7 +27,7 @@ public class ThumbnailFragmentWriter implements ResponseFieldMarshaller {
         // Both the fragments holder and the image info inside it are required; either one being
         // null throws after __typename is written.
         Objects.requireNonNull(iconFragments);
-        ImageInfoFragment imageInfoFragment = iconFragments.imageInfoFragment;
+        ImageInfoFragment imageInfoFragment = iconFragments.imageInfo;
         Objects.requireNonNull(imageInfoFragment);
         ViewInflater.writeImageInfo(imageInfoFragment, imageInfoFragment, responseWriter2, responseWriter2);
     }

@@ -17,11 +17,11 @@ public class TokenFieldWriter implements v1.n_2 {
   public void a(v1.p output) {
     k2.b_2 writer = (k2.b_2) output;
     writer.k(FullMessageFragment.BackgroundImage.FIELDS[0], this.data.typename);
-    FullMessageFragment.BackgroundImage.BackgroundImageFragments fragments = this.data.fragments;
+    FullMessageFragment.BackgroundImage.Fragments fragments = this.data.fragments;
     // fragments must be non-null. imageInfo is passed as it is, in both of the first two
     // arguments.
     Objects.requireNonNull(fragments);
-    ImageInfoFragment imageInfo = fragments.imageInfo;
+    ImageInfoFragment imageInfo = fragments.imageInfoFragment;
     ViewInflater.writeObject(imageInfo, imageInfo, writer, writer);
   }
 }

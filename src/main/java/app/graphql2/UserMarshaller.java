@@ -21,7 +21,7 @@ public class UserMarshaller implements Marshaller {
         // Series fragment fields follow __typename in the same writer; a null fragments holder
         // throws NullPointerException.
         new AssetMarshaller(
-                ((PlayerEventInfo.SeriesInfo.SeriesInfoFragments) Objects.requireNonNull(this.data.fragments)).fragment)
+                ((PlayerEventInfo.SeriesInfo.SeriesInfoFragments) Objects.requireNonNull(this.data.fragments)).seriesInfoFragment)
                 .marshal(writer);
     }
 }

@@ -19,6 +19,6 @@ public class WrapperFragmentWriter
     writer.writeString(typenameField, this.fragment.typename);
     // Fragment fields go into this same writer right after typename. They sit on the enclosing
     // object, not under a field of their own.
-    new MetaDataFragmentWriter(this.fragment.fragments.metaDataFragment).marshal(writer);
+    ContentFolderItemsFragmentMarshaller.writeMetaDataFragment(this.fragment.fragments.metaDataFragment, writer);
   }
 }

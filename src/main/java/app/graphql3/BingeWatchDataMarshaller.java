@@ -620,7 +620,7 @@ public class BingeWatchDataMarshaller implements v1.ResponseFieldMarshaller {
 
     static void writeRecordingFragmentEpisodeInfoEpisodeInfoFragments(app.graphql2.RecordingFragment.EpisodeInfo.EpisodeInfoFragments data, v1.ResponseWriter writer) {
         if (data.episodeInfoFragment != null) {
-            writeRecordingFragmentEpisodeInfo(data.episodeInfoFragment, writer);
+            new app.graphql2.FolderListFieldsMarshaller(data.episodeInfoFragment).a(writer);
         }
     }
 
@@ -700,7 +700,7 @@ public class BingeWatchDataMarshaller implements v1.ResponseFieldMarshaller {
 
     static void writeMetaDataFragmentEpisodeInfoFragments(app.graphql2.MetaDataFragment.EpisodeInfo.Fragments data, v1.ResponseWriter writer) {
         if (data.episodeInfoFragment != null) {
-            writeMetaDataFragmentEpisodeInfo(data.episodeInfoFragment, writer);
+            new app.graphql2.FolderListFieldsMarshaller(data.episodeInfoFragment).a(writer);
         }
     }
 

@@ -18,7 +18,7 @@ public class CatalogWriter2 implements v1.n_2 {
         // fields[1] is cast to v1.l_2.c_2 for g(). The cast fails if that descriptor is built as
         // another kind of field.
         concreteWriter.g((v1.l_2.c_2) fields[1], source.id);
-        concreteWriter.k(fields[2], source.text);
+        concreteWriter.k(fields[2], source.title);
         PlayMessageAttachmentsQuery.Attachments attachments = source.attachments;
         // Attachments are optional. When they are absent, null is passed for fields[3] instead of
         // a marshaller.

@@ -9,6 +9,6 @@ public class ChannelListFieldReader2 implements v1.o_2.c_2 {
 
     @Override
     public Object a(v1.o_2 responseReader) {
-        return this.delegate.recordingQuotaMapper.a(responseReader);
+        return this.delegate.recordingQuotaFieldMapper.a(responseReader);
     }
 }

@@ -16,6 +16,6 @@ public class ChannelListFragmentMarshaller implements v1.n_2 {
         k2.b_2 responseWriter = (k2.b_2) writer;
         responseWriter.k(FavouriteItemMutation.PersonalEventInfo.RESPONSE_FIELDS[0], this.channelListFragment.typename);
         responseWriter.g((v1.l_2.c_2) FavouriteItemMutation.PersonalEventInfo.RESPONSE_FIELDS[1], this.channelListFragment.id);
-        responseWriter.f(FavouriteItemMutation.PersonalEventInfo.RESPONSE_FIELDS[2], this.channelListFragment.value);
+        responseWriter.f(FavouriteItemMutation.PersonalEventInfo.RESPONSE_FIELDS[2], this.channelListFragment.favourited);
     }
 }

@@ -15,6 +15,6 @@ public class ChannelListFragmentMarshaller2 implements v1.n_2 {
 	public void a(v1.p output) {
 		k2.b_2 writer = (k2.b_2) output;
 		writer.k(UnreadMessageCountQuery.Messages.FIELDS[0], fragment.typename);
-		writer.h(UnreadMessageCountQuery.Messages.FIELDS[1], fragment.totalUnreadCount);
+		writer.h(UnreadMessageCountQuery.Messages.FIELDS[1], fragment.unreadCount);
 	}
 }

@@ -20,7 +20,7 @@ public class ChannelListFragmentWriter3 implements v1.n_2 {
         // The typename goes first, under the first response field. The fragment marshaller then
         // adds its fields to the same writer, so the result is one flat object.
         realWriter.k(MoveChannelListMutation.Item.RESPONSE_FIELDS[0], source.__typename);
-        MoveChannelListMutation.Item.ItemFragments itemFragments = source.fragments;
+        MoveChannelListMutation.Item.ItemFragments itemFragments = source.itemFragments;
         // A missing fragments holder or fragment throws NullPointerException here, after the
         // typename has already been written.
         Objects.requireNonNull(itemFragments);

@@ -15,6 +15,6 @@ public class ChannelRefMarshaller implements v1.n_2 {
     public void a(v1.p writer) {
         k2.b_2 responseWriter = (k2.b_2) writer;
         responseWriter.k(KeepAliveMutation.KeepSessionAlive.FIELDS[0], this.channelRef.__typename);
-        responseWriter.h(KeepAliveMutation.KeepSessionAlive.FIELDS[1], this.channelRef.value);
+        responseWriter.h(KeepAliveMutation.KeepSessionAlive.FIELDS[1], this.channelRef.sessionTimeout);
     }
 }

@@ -339,7 +339,7 @@ public class EventDetailsQueryEventMarshaller implements v1.ResponseFieldMarshal
 
     static void writeMetaDataFragmentEpisodeInfoFragments(app.graphql2.MetaDataFragment.EpisodeInfo.Fragments data, v1.ResponseWriter writer) {
         if (data.episodeInfoFragment != null) {
-            writeMetaDataFragmentEpisodeInfo(data.episodeInfoFragment, writer);
+            new app.graphql2.FolderListFieldsMarshaller(data.episodeInfoFragment).a(writer);
         }
     }
 

@@ -45,9 +45,9 @@ public class EventRecordingsFieldWriter implements v1.n_2 {
         }
         // The fragment is written after the list. A missing fragment therefore throws only once
         // typename, id and items are already written.
-        MoveChannelListMutation.MoveChannelList.MoveChannelListFragments moveChannelListFragments = this.data.fragments;
+        MoveChannelListMutation.MoveChannelList.MoveChannelListFragments moveChannelListFragments = this.data.moveChannelListFragments;
         Objects.requireNonNull(moveChannelListFragments);
-        CatalogInfoFragment catalogInfoFragment = moveChannelListFragments.catalogInfo;
+        CatalogInfoFragment catalogInfoFragment = moveChannelListFragments.catalogInfoFragment;
         Objects.requireNonNull(catalogInfoFragment);
         EntitlementMarshaller marshaller = new EntitlementMarshaller(catalogInfoFragment);
         Objects.requireNonNull(writer);

@@ -38,7 +38,7 @@ public class EventsWriter implements v1.n_2 {
          }
          a5.s4_2.x(responseField, itemsList, responseWriter.c, responseField.b);
       }
-      final CatalogInfoFragment catalogInfo = this.events.fragments.catalogInfo;
+      final CatalogInfoFragment catalogInfo = this.events.fragments.catalogInfoFragment;
       new EntitlementMarshaller(catalogInfo).a(responseWriter);
    }
 }

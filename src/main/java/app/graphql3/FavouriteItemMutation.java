@@ -343,6 +343,9 @@ public final class FavouriteItemMutation implements v1.g_2 {
 
         String typename();
 
+        /** The id the response gives the favourited item; null where the selection has none. */
+        String id();
+
         public static final class ItemMapper implements v1.m_2<FavouriteItemMutation.Item> {
             /**
              * Four conditions on the same __typename field, each naming one type. The index picks
@@ -426,6 +429,11 @@ public final class FavouriteItemMutation implements v1.g_2 {
                     ((k2.b_2) writer).k(FavouriteItemMutation.AsFavouritableItem.RESPONSE_FIELDS3[0], FavouriteItemMutation.AsFavouritableItem.this.typename);
                 }
             };
+        }
+
+        @Override
+        public String id() {
+            return null;
         }
 
         public String typename() {
@@ -671,6 +679,11 @@ public final class FavouriteItemMutation implements v1.g_2 {
             };
         }
 
+        @Override
+        public String id() {
+            return this.id;
+        }
+
         public String typename() {
             return this.typename;
         }
@@ -840,6 +853,11 @@ public final class FavouriteItemMutation implements v1.g_2 {
                     ((k2.b_2) writer).i(FavouriteItemMutation.AsVODAsset.RESPONSE_FIELDS5[2], FavouriteItemMutation.AsVODAsset.this.personalVODAssetInfo != null ? new PersonalVODAssetInfoMarshaller(FavouriteItemMutation.AsVODAsset.this.personalVODAssetInfo) : null);
                 }
             };
+        }
+
+        @Override
+        public String id() {
+            return this.id;
         }
 
         public String typename() {
@@ -1012,6 +1030,11 @@ public final class FavouriteItemMutation implements v1.g_2 {
             };
         }
 
+        @Override
+        public String id() {
+            return this.id;
+        }
+
         public String typename() {
             return this.typename;
         }
@@ -1117,6 +1140,11 @@ public final class FavouriteItemMutation implements v1.g_2 {
                     ((k2.b_2) writer).i(FavouriteItemMutation.AsNetworkRecording.RESPONSE_FIELDS4[2], new PersonalRecordingInfoMarshaller(FavouriteItemMutation.AsNetworkRecording.this.personalRecordingInfo));
                 }
             };
+        }
+
+        @Override
+        public String id() {
+            return this.id;
         }
 
         public String typename() {

@@ -16,6 +16,6 @@ public class FieldValueReader implements v1.o_2.c_2 {
      */
     @Override
     public Object a(v1.o_2 p) {
-        return this.reader.nestedMapper.a(p);
+        return this.reader.recordingArchiveQuotaFieldMapper.a(p);
     }
 }

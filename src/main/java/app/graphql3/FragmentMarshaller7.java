@@ -19,7 +19,7 @@ public class FragmentMarshaller7 implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter writer) {
         final ResponseField[] fields = BookmarksQuery.Item.FIELDS;
         writer.writeString(fields[0], fragment.typename);
-        writer.writeObject(fields[1], fragment.mediaItem != null ? fragment.mediaItem.marshaller() : null);
+        writer.writeObject(fields[1], fragment.item != null ? fragment.item.a() : null);
         // Fragment fields are written into the same object as typename.
         new FlagsMarshaller(fragment.fragments.bookmarkInfo).marshal(writer);
     }

@@ -15,7 +15,7 @@ public class ItemListMarshaller implements v1.n_2 {
         k2.b_2 responseWriter = (k2.b_2) writer;
         // typename, fragments and the item list go under FIELDS 0, 1 and 2, in that order.
         responseWriter.k(BookmarksQuery.Bookmarks.FIELDS[0], itemsSource.typename);
-        responseWriter.g((v1.l_2.c_2) BookmarksQuery.Bookmarks.FIELDS[1], itemsSource.fragments);
+        responseWriter.g((v1.l_2.c_2) BookmarksQuery.Bookmarks.FIELDS[1], itemsSource.id);
         v1.l_2 itemsField = BookmarksQuery.Bookmarks.FIELDS[2];
         List<BookmarksQuery.Item> items = itemsSource.items;
         k2.b_2.a(itemsField, items);

@@ -45,6 +45,6 @@ public class ListFieldWriter2 implements v1.n_2 {
             ViewInflater.putListValue(field, arraylist, writer.c, field.b);
         }
         // The fragment fields are written after the list, on the same writer.
-        new EntitlementMarshaller(this.items.fragments.catalogInfoFragment).a(writer);
+        new EntitlementMarshaller(this.items.fragments.catalogInfo).a(writer);
     }
 }

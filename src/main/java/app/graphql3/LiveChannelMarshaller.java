@@ -167,7 +167,7 @@ public class LiveChannelMarshaller implements v1.ResponseFieldMarshaller {
 
     static void writeCastMetadataFragmentEpisodeInfoFragments(app.graphql2.CastMetadataFragment.EpisodeInfo.Fragments data, v1.ResponseWriter writer) {
         if (data.episodeInfoFragment != null) {
-            writeCastMetadataFragmentEpisodeInfo(data.episodeInfoFragment, writer);
+            new app.graphql2.FolderListFieldsMarshaller(data.episodeInfoFragment).a(writer);
         }
     }
 

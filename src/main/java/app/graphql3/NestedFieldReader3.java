@@ -12,6 +12,6 @@ public class NestedFieldReader3 implements v1.o_2.c_2 {
 
     @Override
     public Object a(v1.o_2 reader) {
-        return mapper.map.a(reader);
+        return mapper.channelListFieldMapper.a(reader);
     }
 }

@@ -14,6 +14,6 @@ public class OptionalWriter implements v1.n_2 {
         writer.k(BingeWatchDataQuery.Edge.FIELDS[0], this.holder.typename);
         // A missing node is written with a null marshaller instead of calling marshaller() on
         // null.
-        writer.i(BingeWatchDataQuery.Edge.FIELDS[1], this.holder.node != null ? this.holder.node.marshaller() : null);
+        writer.i(BingeWatchDataQuery.Edge.FIELDS[1], this.holder.node != null ? this.holder.node.a() : null);
     }
 }

@@ -16,7 +16,7 @@ public class RawValueInputMarshaller implements v1.ResponseFieldMarshaller {
     }
 
     static void writeDeleteForeignDeviceMutationDeleteForeignDevice(app.graphql3.DeleteForeignDeviceMutation.DeleteForeignDevice data, v1.ResponseWriter writer) {
-        writer.writeString(app.graphql3.DeleteForeignDeviceMutation.DeleteForeignDevice.FIELDS[0], data.str);
-        writer.writeString(app.graphql3.DeleteForeignDeviceMutation.DeleteForeignDevice.FIELDS[1], data.accessState != null ? data.accessState.rawValue() : null);
+        writer.writeString(app.graphql3.DeleteForeignDeviceMutation.DeleteForeignDevice.FIELDS[0], data.__typename);
+        writer.writeString(app.graphql3.DeleteForeignDeviceMutation.DeleteForeignDevice.FIELDS[1], data.status != null ? data.status.rawValue() : null);
     }
 }

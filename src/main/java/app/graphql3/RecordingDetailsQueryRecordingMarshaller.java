@@ -453,7 +453,7 @@ public class RecordingDetailsQueryRecordingMarshaller implements v1.ResponseFiel
 
     static void writeMetaDataFragmentEpisodeInfoFragments(app.graphql2.MetaDataFragment.EpisodeInfo.Fragments data, v1.ResponseWriter writer) {
         if (data.episodeInfoFragment != null) {
-            writeMetaDataFragmentEpisodeInfo(data.episodeInfoFragment, writer);
+            new app.graphql2.FolderListFieldsMarshaller(data.episodeInfoFragment).a(writer);
         }
     }
 

@@ -12,6 +12,6 @@ public class ResponseFieldAdapter implements v1.o_2.c_2 {
 
     @Override
     public Object a(v1.o_2 responseReader2) {
-        return this.mapper.dataMapper.a(responseReader2);
+        return this.mapper.keepSessionAliveMapper.a(responseReader2);
     }
 }

@@ -20,7 +20,7 @@ public class ResponseMarshaller implements ResponseFieldMarshaller {
     );
     // Fragment fields go into the same writer as __typename, so they sit in the logo object rather
     // than nested below it.
-    final ImageInfoFragment imageInfoFragment = data.fragments.imageinfo;
+    final ImageInfoFragment imageInfoFragment = data.fragments.imageInfo;
     /*for fragments*/imageInfoFragment.marshaller().marshal(_writer);
   }
 }

@@ -24,7 +24,7 @@ public class RestrictionFieldWriter implements v1.n_2 {
         ((k2.b_2) responseWriter).i(responseField, new CatalogInfoMarshaller(node2));
         // The edge fragment's fields go into the same writer as the edge itself, after the
         // typename and the node.
-        InboxMessagesQuery.Edge.EdgeFragments edgeFragments = this.data.fragments;
+        InboxMessagesQuery.Edge.Fragments edgeFragments = this.data.fragments;
         Objects.requireNonNull(edgeFragments);
         MessagesEdgeFragment messagesEdgeFragment = edgeFragments.messagesEdgeFragment;
         Objects.requireNonNull(messagesEdgeFragment);

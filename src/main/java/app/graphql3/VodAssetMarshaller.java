@@ -97,7 +97,7 @@ public class VodAssetMarshaller implements v1.ResponseFieldMarshaller {
 
     static void writeCastMetadataFragmentEpisodeInfoFragments(app.graphql2.CastMetadataFragment.EpisodeInfo.Fragments data, v1.ResponseWriter writer) {
         if (data.episodeInfoFragment != null) {
-            writeCastMetadataFragmentEpisodeInfo(data.episodeInfoFragment, writer);
+            new app.graphql2.FolderListFieldsMarshaller(data.episodeInfoFragment).a(writer);
         }
     }
 

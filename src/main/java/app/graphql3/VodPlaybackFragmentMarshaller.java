@@ -20,7 +20,7 @@ public class VodPlaybackFragmentMarshaller implements v1.n_2 {
     public void a(v1.p p) {
         k2.b_2 responseWriter = (k2.b_2) p;
         responseWriter.k(SeriesDetailsInfoQuery.GroupingInfo.FIELDS[0], this.fragments.typename);
-        SeriesDetailsInfoQuery.GroupingInfo.GroupingInfoFragments groupingInfoFragments = this.fragments.fragments;
+        SeriesDetailsInfoQuery.GroupingInfo.Fragments groupingInfoFragments = this.fragments.fragments;
         // Both the fragments holder and groupingInfoFragment must be present. A missing one throws
         // NullPointerException after __typename has been written.
         Objects.requireNonNull(groupingInfoFragments);

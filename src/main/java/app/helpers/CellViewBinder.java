@@ -52,13 +52,13 @@ public class CellViewBinder {
      * isBookmark is true.
      */
     public static void bindContentItem(ContentFolderListItemViewHolder holder, long watchedPercentage, Date castAvailability, Date availabilityEnd, boolean bookedTimeIsPassed, boolean isLiveContent, boolean isBookmark) {
-        holder.contentItemView.updateProgress(null, null,
+        holder.contentItemView.setDuration(null, null,
                 watchedPercentage, bookedTimeIsPassed, isLiveContent, false);
         holder.contentItemView.setShowProgressbar(isBookmark);
     }
 
     public static void bindBookmark(ContentFolderListItemViewHolder holder, BookmarksQuery.Item item, long watchedPercentage, boolean afterDateTime, boolean useFullBackground) {
-        holder.contentItemView.setBookmark(item.fragments.bookmarkInfo.bookmark);
+        holder.contentItemView.setBookmark(item.fragments.bookmarkInfo.position);
         // useFullBackground is passed on as isLiveContent, and afterDateTime as
         // bookedTimeIsPassed.
         bindContentItem(holder, watchedPercentage, null, null, afterDateTime, useFullBackground, true);

@@ -52,7 +52,7 @@ public class DetailActions {
     // as having none.
     if (detailScreenInfoItem instanceof RecordingDetails) {
       MetaDataFragment.SeriesInfo seriesInfoEdge = ((RecordingDetails) detailScreenInfoItem)
-          .recordingDetailsFragment().channelEvent.event.fragments.eventFragment.fragments.metaDataFragment.seriesInfo;
+          .recordingDetailsFragment().event.metadata.fragments.detailMetaDataFragment.fragments.metaDataFragment.seriesInfo;
       if (seriesInfoEdge != null) {
         String seriesInfoId = seriesInfoEdge.fragments.seriesInfoFragment.id;
         hasSeriesRecording = RecordingManager.hasDuplicateActive(
@@ -61,7 +61,7 @@ public class DetailActions {
       // if the detail screen info is an EventDetails object
     } else if (detailScreenInfoItem instanceof EventDetails) {
       MetaDataFragment.SeriesInfo seriesInfoEdge = ((EventDetails) detailScreenInfoItem)
-          .eventDetailsFragment().event.fragments.eventFragment.fragments.metaDataFragment.seriesInfo;
+          .eventDetailsFragment().eventMetadata.fragments.detailMetaDataFragment.fragments.metaDataFragment.seriesInfo;
       if (seriesInfoEdge != null) {
         String seriesInfoId = seriesInfoEdge.fragments.seriesInfoFragment.id;
         hasSeriesRecording = RecordingManager.hasDuplicateActive(
@@ -231,14 +231,14 @@ public class DetailActions {
             EventDetails details = (EventDetails) detailScreenInfoItem;
             if (details.channelEventFragment() != null && details.channelEventFragment().thirdPartyLinks != null) {
               thirdPartyApp = ProgramUtils.findThirdPartyApp(settings.thirdPartyApps(),
-                      details.channelEventFragment().thirdPartyLinks.url);
+                      details.channelEventFragment().thirdPartyLinks.items);
             }
             break;
           case "VOD_ASSET_TYPE":
             VodAssetDetails assetDetails = (VodAssetDetails) detailScreenInfoItem;
             if (assetDetails.vodAssetDetailsFragment() != null && assetDetails.vodAssetDetailsFragment().thirdPartyLinks != null) {
               thirdPartyApp = ProgramUtils.findThirdPartyApp(settings.thirdPartyApps(),
-                      assetDetails.vodAssetDetailsFragment().thirdPartyLinks.url);
+                      assetDetails.vodAssetDetailsFragment().thirdPartyLinks.items);
             }
             break;
         }

@@ -63,7 +63,7 @@ public class OfferTextBuilder {
                     // A rental product must carry an entitlement with a rental fragment; its end
                     // date is formatted with the dateformat_vod_expiry pattern.
                     if (product.kind == OfferType.RENTAL) {
-                        Date availableUntil = product.entitlement.fragments.rentalFragment.availableUntil;
+                        Date availableUntil = product.entitlement.fragments.productEntitlementFragment.availableUntil;
                         text.append(" (");
                         text.append(context.getString(R.string.eventDetails_availableUntil,
                                                        DateUtils2.formatDate(availableUntil,

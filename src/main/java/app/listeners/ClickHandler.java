@@ -134,10 +134,10 @@ public final class ClickHandler implements View.OnClickListener {
         final RecordingConflictViewModel viewModel =
             (RecordingConflictViewModel) recordingFragment.viewModel;
 
-        final String recordingId = recordingToDelete.recording().fragments.recordingInfo.id;
+        final String recordingId = recordingToDelete.recording().fragments.eventRecordingFragment.id;
         // Only the event info is taken from the recording; every other field is left null, zero or
         // false.
-        final Event event = Event.create(recordingToDelete.recording().event.fragments.eventInfo,
+        final Event event = Event.create(recordingToDelete.recording().event.fragments.channelEventFragment,
             null, null, 0L, 0L, null, null, null, false, null, null);
         final BaseActionHandler actionHandler = viewModel.actionFactory
             .getActionHandlerForDetailScreen(viewModel.activity, Action.DELETE_RECORDING);
@@ -171,7 +171,7 @@ public final class ClickHandler implements View.OnClickListener {
         final NetworkRecording recording = (NetworkRecording) this.arg;
         // This case passes only the recording id, while the default case passes the whole
         // recording.
-        cb.onRecordingClicked(recording.recording().fragments.recordingInfo.id);
+        cb.onRecordingClicked(recording.recording().fragments.eventRecordingFragment.id);
         break;
       }
       case 8: {

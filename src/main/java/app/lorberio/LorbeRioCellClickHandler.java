@@ -36,7 +36,7 @@ public final class LorbeRioCellClickHandler implements
   @Override
   public void onEventClick(int i, EventCatalogFragment2.Item item) {
     LorbeRioActivity lorbeRioActivity = this.activity;
-    ChannelEvent2 channelEvent = item.fragments.channelEvent;
+    ChannelEvent2 channelEvent = item.fragments.channelEventFragment;
 
     // An event airing now opens the player on the activity's channel. Any other event opens its
     // detail screen.
@@ -45,10 +45,10 @@ public final class LorbeRioCellClickHandler implements
 
     if (isNow) {
       PlayerActivity.start(lorbeRioActivity,
-          lorbeRioActivity.channelId, true, Screen.LorbeRio.name(), null);
+          lorbeRioActivity.extraChannelId, true, Screen.LorbeRio.name(), null);
     } else {
       ((LorbeRioPresenter) lorbeRioActivity.viewModel)
-          .openEventActivity(channelEvent, lorbeRioActivity.channel,
+          .openEventActivity(channelEvent, lorbeRioActivity.channelBlocked,
               lorbeRioActivity);
     }
   }
@@ -58,7 +58,7 @@ public final class LorbeRioCellClickHandler implements
     LorbeRioActivity lorbeRioActivity = this.activity;
     List list = (List) obj;
     VerticalTVGuideTimeblocksRowAdapter verticalTVGuideTimeblocksRowAdapter =
-        lorbeRioActivity.timeblocksRowAdapter;
+        lorbeRioActivity.timeblocksAdapter;
     List<Cell> list2 =
         verticalTVGuideTimeblocksRowAdapter.cells;
 
@@ -75,7 +75,7 @@ public final class LorbeRioCellClickHandler implements
     LorbeRioActivity lorbeRioActivity = this.activity;
     Map map = (Map) obj;
     return TimelineUtils.scrollTicker(
-        lorbeRioActivity.eventRecyclerViews)
+        lorbeRioActivity.recyclerViews)
         .z(new androidx.core.view.inputmethod.CallbackAdapter(map, 27));
   }
 }

@@ -23,7 +23,7 @@ public class LorbeRioEventListener implements VerticalTVGuideEventAdapter.EventA
   @Override
   public void onRecyclerAttached(RecyclerView recyclerView) {
     // Collected lists feed the scroll ticker in LorbeRioCellClickHandler.apply.
-    this.activity.eventRecyclerViews.add(recyclerView);
+    this.activity.recyclerViews.add(recyclerView);
   }
 
   @Override
@@ -32,7 +32,7 @@ public class LorbeRioEventListener implements VerticalTVGuideEventAdapter.EventA
     LorbeRioActivity lorbeRioActivity = this.activity;
     ((LorbeRioPresenter) lorbeRioActivity.viewModel)
         .openEventActivity(event,
-            lorbeRioActivity.channel,
+            lorbeRioActivity.channelBlocked,
             lorbeRioActivity);
   }
 

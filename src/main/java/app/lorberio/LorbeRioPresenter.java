@@ -128,7 +128,7 @@ public class LorbeRioPresenter extends BaseViewModel2 {
             }
 
             TimelineUtils.Position2 position = TimelineUtils.computePosition(null,
-                channel.fragments.channelInfoLorbeRio.eventBlocks, state.getExpandedCells(),
+                channel.fragments.channelInfo.eventBlocks, state.getExpandedCells(),
                 selectedTimestamp, verticalPosition, horizontalPosition,
                 isExpanded, epgProvider.getGuideColumnWidth(), epgProvider.getGuideRowHeight(),
                 epgProvider.getGuideTimeScale());
@@ -170,8 +170,8 @@ public class LorbeRioPresenter extends BaseViewModel2 {
      */
     public void openEventActivity(final ChannelEvent2 channelEvent, final boolean isLiveOnly,
                                   final Activity activity) {
-        final Integer currentBitrate = channelEvent.channel.fragments.channelInfo.currentBitrate;
-        final boolean eventHaveArchive = channelEvent.channel.fragments.channelInfo.hasArchive;
+        final Integer currentBitrate = channelEvent.parentalRating.fragments.parentalRatingInfo.rank;
+        final boolean eventHaveArchive = channelEvent.parentalRating.fragments.parentalRatingInfo.adult;
         EventActivity.start(
             activity,
             channelEvent.id,
@@ -218,14 +218,14 @@ public class LorbeRioPresenter extends BaseViewModel2 {
                     calendar.get(Calendar.YEAR),
                     calendar.get(Calendar.MONTH),
                     calendar.get(Calendar.DAY_OF_MONTH), new Date());
-                List<ChannelInfoLorbeRio.EventBlock> blocks = data.channel.fragments.channelInfoLorbeRio.eventBlocks;
+                List<ChannelInfoLorbeRio.EventBlock> blocks = data.channel.fragments.channelInfo.eventBlocks;
                 if (null != blocks) {
                     for (ChannelInfoLorbeRio.EventBlock block : blocks) {
                         for (EventCatalogFragment2.Item event : block.fragments.eventCatalogFragment.items) {
-                            ChannelEvent2 channelEvent = event.fragments.channelEvent;
+                            ChannelEvent2 channelEvent = event.fragments.channelEventFragment;
                             if (AppUtils.isBetween(
-                                channelEvent.startTime,
-                                channelEvent.endTime, now)) {
+                                channelEvent.start,
+                                channelEvent.end, now)) {
                                 events.add(event);
                                 found = true;
                                 // Only the first airing event per date is kept, and the found flag

@@ -24,7 +24,7 @@ public class MessageListReducer extends MessageListReducerBase {
                 for (int i = 0; i < msgList.size(); i++) {
                     // Every entry with the same id is replaced in place, and new ids are appended.
                     // For example, [a1, b1] merged with [b2, c1] gives [a1, b2, c1].
-                    if (msgList.get(i).node.fragments.inboxMessage.id.equals(edge.node.fragments.inboxMessage.id)) {
+                    if (msgList.get(i).node.fragments.simpleMessageFragment.id.equals(edge.node.fragments.simpleMessageFragment.id)) {
                         msgList.set(i, edge);
                         containsItem = true;
                     }

@@ -34,12 +34,12 @@ public final class MessageComparator implements Comparator {
             case 1:
                 // The arguments differ in type: the first must be a DatedItem and the second a
                 // RemindersQuery.Item, compared by id.
-                return ((DatedItem) obj1).id().compareTo(((RemindersQuery.Item) obj2).fragments.reminderFragment.id);
+                return ((DatedItem) obj1).id().compareTo(((RemindersQuery.Item) obj2).fragments.simpleReminderFragment.id);
             default:
                 ParentalRatingFull parentalRating = (ParentalRatingFull) obj1;
                 ParentalRatingFull parentalRating2 = (ParentalRatingFull) obj2;
-                ParentalRatingInfo info = parentalRating.fragments.parentalRatingFragment.info.parentalRatingInfo;
-                ParentalRatingInfo info2 = parentalRating2.fragments.parentalRatingFragment.info.parentalRatingInfo;
+                ParentalRatingInfo info = parentalRating.fragments.info.fragments.parentalRatingInfo;
+                ParentalRatingInfo info2 = parentalRating2.fragments.info.fragments.parentalRatingInfo;
                 // Missing rating info counts as rank 0, so unrated entries sort after any positive
                 // rank.
                 Integer num = info != null ? info.rank : 0;

@@ -85,7 +85,7 @@ public class EventMetadata {
      */
     public static String getChannelId(EventDetails eventDetails) {
         try {
-            String channelId = eventDetails.eventDetailsFragment().channel.fragments.channelInfo.id;
+            String channelId = eventDetails.eventDetailsFragment().channel.fragments.channelInfoFragment.id;
 
             return channelId;
         } catch (NullPointerException e) {
@@ -98,7 +98,7 @@ public class EventMetadata {
      */
     public static String getChannelName(EventDetailsFragment eventDetailsFragment) {
         try {
-            return eventDetailsFragment.fragments.eventFragment.channel.channelInfo.id;
+            return eventDetailsFragment.fragments.standAloneEventFragment.channel.id;
         } catch (NullPointerException ex) {
             return null;
         }
@@ -110,7 +110,7 @@ public class EventMetadata {
     public static String getLocalizedTitle(Store<AppState> store, EventDetailsFragment eventDetailsFragment) {
         try {
             return RecordingManager.findByExternalId(store, getChannelName(eventDetailsFragment))
-                    .node.fragments.recordingFragment.title;
+                    .node.fragments.simpleRecordingFragment.event.metadata.title;
         } catch (NullPointerException | IndexOutOfBoundsException ex) {
             return null;
         }

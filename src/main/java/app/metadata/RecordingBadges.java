@@ -91,7 +91,7 @@ public class RecordingBadges {
         if (eventRecording != null) {
             final RecordingsQuery.Edge recordingEdge =
                     RecordingManager.findByExternalId(store, eventRecording.id);
-            if (recordingEdge != null && recordingEdge.node.fragments.recordingFragment.flags.archived
+            if (recordingEdge != null && recordingEdge.node.fragments.simpleRecordingFragment.personalRecordingInfo.archived
                     && eventsBadges.contains(ProgramIconType.recordingArchived.name())) {
                 final ProgramIconType recordingArchived = ProgramIconType.recordingArchived;
                 availableProgramIconTypes.add(isCompact ? ProgramIconType.recordingArchivedLight : recordingArchived);

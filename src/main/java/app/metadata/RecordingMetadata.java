@@ -22,7 +22,7 @@ public class RecordingMetadata {
      */
     public static SeriesInfoFragment getSeriesInfo(RecordingDetailsFragment recordingDetailsFragment) {
         try {
-            return recordingDetailsFragment.event.eventMetadata.fragments.detailMetaDataFragment.fragments.metaDataFragment
+            return recordingDetailsFragment.event.metadata.fragments.detailMetaDataFragment.fragments.metaDataFragment
                     .seriesInfo.fragments.seriesInfoFragment;
         } catch (NullPointerException ex) {
             return null;
@@ -34,7 +34,7 @@ public class RecordingMetadata {
      */
     public static EpisodeInfo getCatchupInfo(RecordingDetailsFragment recordingDetailsFragment) {
         try {
-            return recordingDetailsFragment.event.eventMetadata.fragments.detailMetaDataFragment.fragments.metaDataFragment
+            return recordingDetailsFragment.event.metadata.fragments.detailMetaDataFragment.fragments.metaDataFragment
                     .episodeInfo.fragments.episodeInfoFragment;
         } catch (NullPointerException ex) {
             return null;
@@ -57,7 +57,7 @@ public class RecordingMetadata {
      */
     public static String getChannelId(RecordingDetails recordingDetails) {
         try {
-            String channelId = recordingDetails.recordingDetailsFragment().channel.fragments.channelInfo.id;
+            String channelId = recordingDetails.recordingDetailsFragment().channel.fragments.channelInfoFragment.id;
             return channelId;
         } catch (NullPointerException e) {
             return recordingDetails.channelId();
@@ -67,7 +67,7 @@ public class RecordingMetadata {
     public static Event toRecordingEvent(RecordingDetails recordingDetails) {
         return ProgramUtils.createEvent(recordingDetails.channelEventFragment(), null,
                 (recordingDetails.recordingDetailsFragment().channel != null ?
-                        recordingDetails.recordingDetailsFragment().channel.fragments.channelInfo : null),
+                        recordingDetails.recordingDetailsFragment().channel.fragments.channelInfoFragment : null),
                 getSeriesInfo(recordingDetails.recordingDetailsFragment()),
                 getCatchupInfo(recordingDetails.recordingDetailsFragment()), null, null, null);
     }

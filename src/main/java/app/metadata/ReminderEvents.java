@@ -19,7 +19,7 @@ public class ReminderEvents {
                 (metadata.seriesInfo != null ? metadata.seriesInfo.fragments.seriesInfoFragment : null),
                 (metadata.episodeInfo != null ? metadata.episodeInfo.fragments.episodeInfoFragment : null), null, false,
                 (reminderEventDetailsFragment.channel != null ?
-                        reminderEventDetailsFragment.channel.fragments.channelFragment.fragments.channelInfo : null), null);
+                        reminderEventDetailsFragment.channel.fragments.channelInfoWithEntitlementsFragment.fragments.channelInfoFragment : null), null);
     }
 
 }

@@ -33,6 +33,6 @@ public final class NetworkRecordingBookmarkConsumer
         Object[] objArr = new Object[1-1];
         il.a_2.a.a("setNetworkRecordingBookmark completed", objArr);
         bookmark.sync.BookmarkManager.updateBookmark(player.store, player.contentId, "NetworkRecording", position, assetId, profileId);
-        player.dataService.setBookmarksChanged(true);
+        player.dataService.setRefreshNeeded(true);
     }
 }

@@ -212,7 +212,7 @@ public final class ChangeDevicePreviewMutation implements v1.g_2 {
         @Override
         public void a(v1.e_2 writer) throws IOException {
           // The input is written under the same "input" name as the map key.
-          writer.c("input", new EnabledInput.EnabledWriter(input));
+          writer.c("input", input.a());
         }
       };
     }

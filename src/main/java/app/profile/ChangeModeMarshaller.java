@@ -15,6 +15,6 @@ public class ChangeModeMarshaller implements v1.n_2 {
   public void a(v1.p responseWriter) {
     responseWriter.k(ChangeDevicePreviewMutation.ChangeDevicePreviewMode.FIELDS[0], source.typename);
     // FIELDS[1] must remain the device entry of ChangeDevicePreviewMode.FIELDS.
-    responseWriter.i(ChangeDevicePreviewMutation.ChangeDevicePreviewMode.FIELDS[1], new ParentalRatingWriter(source.device));
+    responseWriter.i(ChangeDevicePreviewMutation.ChangeDevicePreviewMode.FIELDS[1], new DeviceWriter(source.device));
   }
 }

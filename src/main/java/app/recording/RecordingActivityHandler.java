@@ -40,7 +40,7 @@ public final class RecordingActivityHandler implements hi.f_2 {
                         if (data != null) {
                             RecordingDetailsQuery.Recording recording = data.recording;
                             if (recording != null) {
-                                activity.showRelatedContent(recording.fragments.recordingDetailsFragment, relatedContent);
+                                activity.updateProgramData(recording.fragments.recordingDetailsFragment, relatedContent);
                             }
                         }
                     }

@@ -44,7 +44,7 @@ public final class ClearHistoryConsumer implements hi.f_2 {
                 }
             default:
                 {
-                    SearchFilterDialogFragment.show(activity, SearchFilterType.ACCESSIBILITY.ordinal());
+                    SearchFilterDialogFragment.showFilterDialog(activity, SearchFilterType.ACCESSIBILITY.ordinal());
                     return;
                 }
         }

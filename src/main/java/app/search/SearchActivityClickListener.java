@@ -38,7 +38,7 @@ public final class SearchActivityClickListener implements hi.f_2 {
                 {
                     // The tab is passed as the enum ordinal, so reordering SearchFilterType
                     // changes which tab opens.
-                    SearchFilterDialogFragment.show(activity, SearchFilterType.ACCESSIBILITY.ordinal());
+                    SearchFilterDialogFragment.showFilterDialog(activity, SearchFilterType.ACCESSIBILITY.ordinal());
                     return;
                 }
         }

@@ -30,7 +30,7 @@ public final class SearchEventConsumer implements hi.f_2 {
                     SearchGenresQuery.SearchGenres searchGenres = data.searchGenres;
                     // A response without genres leaves the stored genres unchanged.
                     if (searchGenres != null) {
-                        presenter.sessionStore.dispatcher.dispatch(presenter.filterRepository.setGenres(searchGenres.items));
+                        presenter.sessionStore.dispatcher.dispatch(presenter.filterRepository.setAvailableSearchGenres(searchGenres.items));
                     }
                     return;
                 }

@@ -125,7 +125,7 @@ public final class SearchResultsConsumer implements hi.f_2, hi.j_2 {
                 }
             case 2:
                 {
-                    SearchFilterDialogFragment.show(activity, SearchFilterType.GENRE.ordinal());
+                    SearchFilterDialogFragment.showFilterDialog(activity, SearchFilterType.GENRE.ordinal());
                     return;
                 }
             default:

@@ -123,7 +123,7 @@ public final class SearchStateConsumer implements hi.f_2 {
             case 2:
                 {
                     // Opens the genre tab by ordinal, so the order of SearchFilterType matters.
-                    SearchFilterDialogFragment.show(activity, SearchFilterType.GENRE.ordinal());
+                    SearchFilterDialogFragment.showFilterDialog(activity, SearchFilterType.GENRE.ordinal());
                     return;
                 }
             default:

@@ -1,6 +1,6 @@
 package app.session;
 
-import app.api.LoggingInterface;
+import app.config.LogConfig2;
 
 /**
  * Runnable class for async reportPlaybackEnded().
@@ -18,7 +18,7 @@ public class PlaybackEndedTask implements Runnable {
         if (owner.isInactive("reportPlaybackEnded()")) return;
         // A null session logs an error instead of throwing.
         if (owner.session == null) {
-            owner.postLog("reportPlaybackEnded() : Invalid : Did you report playback ended?", LoggingInterface.LogLevel.ERROR);
+            owner.postLog("reportPlaybackEnded() : Invalid : Did you report playback ended?", LogConfig2.LogLevel.ERROR);
             return;
         }
         // Only a playing session is switched off, so repeated end calls change nothing.

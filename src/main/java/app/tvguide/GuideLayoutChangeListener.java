@@ -39,8 +39,8 @@ public final class GuideLayoutChangeListener implements View.OnLayoutChangeListe
 
             // After any height change, the tracker's listener is removed from every current grid
             // child, shrinking included. Later changes go unrecorded until it is added again.
-            for(int l = tracker.fragment.channelGrid.getChildCount(); i < l; ++i) {
-                View child = tracker.fragment.channelGrid.getChildAt(i);
+            for(int l = tracker.recyclerView.getChildCount(); i < l; ++i) {
+                View child = tracker.recyclerView.getChildAt(i);
                 child.removeOnLayoutChangeListener(tracker.layoutChangeListener);
             }
 

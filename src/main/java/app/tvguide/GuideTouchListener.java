@@ -37,11 +37,11 @@ public class GuideTouchListener implements RecyclerView.OnItemTouchListener {
                 // first touch only records the child.
                 if(fragment.lastTouchedView != null && child != fragment.lastTouchedView) {
                     fragment.lastTouchedView = (RecyclerView) child;
-                    fragment.scrollSynchronizer.activeRecycler = fragment.lastTouchedView;
+                    fragment.scrollSynchronizer.recyclerView = fragment.lastTouchedView;
                     TimelineUtils.requestLayoutAll(fragment.channelListLogos, fragment.channelListEvents, fragment.channelGrid);
                 } else {
                     fragment.lastTouchedView = (RecyclerView) child;
-                    fragment.scrollSynchronizer.activeRecycler = fragment.lastTouchedView;
+                    fragment.scrollSynchronizer.recyclerView = fragment.lastTouchedView;
                 }
             }
         }

@@ -78,7 +78,7 @@ public class VodAssetDetailsViewModel extends BaseViewModel2 {
      * with no data the chain throws.
      */
     public void playAsset(EventName eventName, Screen screen, Screen screen1, ElementType elementType, String id, ViewType viewType) {
-        trackEvent(eventName, screen, screen1, elementType, id, viewType, VodAsset.create(stateSubject.V().getData().vodAsset.fragments.vodAssetFragment,null));
+        trackEvent(eventName, screen, screen1, elementType, id, viewType, VodAsset.create(stateSubject.V().getData().vodAsset.fragments.vodAssetDetailsFragment, null));
     }
 
     /**

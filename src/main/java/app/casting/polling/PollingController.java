@@ -84,7 +84,7 @@ public class PollingController {
 
         // getInterval is read only here, so a changed configuration takes effect after restart.
         this.disposables.a(di.o_2.u(0L, getInterval(), TimeUnit.SECONDS)
-                .z(FunctionalAdapter.TICK_MAPPER)
+                .z(FunctionalAdapter.NOW_DATE)
                 .m()
                 .r(RxMapper.STEP_14)
                 .r(RxTransformer.STEP_10)

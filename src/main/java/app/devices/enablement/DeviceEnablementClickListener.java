@@ -30,7 +30,7 @@ public final class DeviceEnablementClickListener implements DialogInterface.OnCl
   public final void onClick(DialogInterface dialog, int which) {
     // Enablement is requested before dismissal, so a throw from enableDevice leaves the dialog
     // open.
-    this.fragment.enableDevice(this.device, this.policy);
+    this.fragment.startPinConfirmation(this.device, this.policy);
     dialog.dismiss();
   }
 }

@@ -6,6 +6,8 @@ import app.base.BaseViewModel2;
 import app.config2.NexxConfiguration;
 import app.login.TermsAndConditionsStep;
 import app.state2.AppState;
+import app.ui.misc.ClickHandler;
+import com.lormeno.nexx4.android.mobile.ui.startup.termsandconditions.TermsAndConditionsActivity;
 
 import providers.ProviderSource;
 
@@ -25,5 +27,15 @@ public class TermsAndConditionsViewModel extends BaseViewModel2 {
 
         this.router = router;
         this.presenter = presenter;
+    }
+
+    /** Accepting goes through the screen's accept handler: the acceptance is stored, then the startup goes on. */
+    public void acceptTermsAndConditions(TermsAndConditionsActivity activity) {
+        new ClickHandler(activity, 15).onClick(activity.buttonAccept);
+    }
+
+    /** Declining leaves the terms unaccepted and returns to the previous startup step. */
+    public void declineTermsAndConditions(TermsAndConditionsActivity activity) {
+        store.dispatch(termsService.previousStep(activity));
     }
 }

@@ -38,7 +38,7 @@ public final class EventDateConsumer implements Consumer {
                 EventActivity eventActivity2 = this.target;
                 Long tick = (Long) value;
                 // Any other index ignores the tick value and only runs the header animation.
-                eventActivity2.headerAnimator.animate(eventActivity2.recyclerViewEvent);
+                eventActivity2.headerAnimator.updateToolbar(eventActivity2.recyclerViewEvent);
                 return;
         }
     }

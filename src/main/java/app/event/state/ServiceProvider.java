@@ -83,7 +83,7 @@ public final class ServiceProvider implements a_2 {
             default:
                 NetworkModule networkModule = (NetworkModule) extraProvider;
                 vk.a_2 finalInterceptor = (vk.a_2) settingsProvider.get();
-                t2.a_2 interceptor = (t2.a_2) deviceProvider.get();
+                okhttp3.Interceptor interceptor = (okhttp3.Interceptor) deviceProvider.get();
                 HeaderInterceptor headerInterceptor = (HeaderInterceptor) sessionProvider.get();
                 ClearableCookieJar clearableCookieJar = (ClearableCookieJar) keyStrokeProvider.get();
                 CorrelationIdInterceptor correlationIdInterceptor = (CorrelationIdInterceptor) apiProvider.get();

@@ -1,6 +1,6 @@
 package app.graphql.mutations;
 
-import app.graphql2.ContentFolderMarshaller4;
+import app.graphql2.ContentMarshaller2;
 
 public class HouseholdMarshaller2 implements v1.n_2 {
 	public final ChangeHouseholdCommunityMutation.Household2 household;
@@ -16,6 +16,6 @@ public class HouseholdMarshaller2 implements v1.n_2 {
 		final ChangeHouseholdCommunityMutation.Household2.HouseholdFragments householdFragments = household.fragments;
 		// The fragment fields go to the same writer right after __typename, so they are written
 		// flat into this object, not nested.
-		new ContentFolderMarshaller4(householdFragments.householdFragment).a(writer);
+		new ContentMarshaller2(householdFragments.householdFragment).marshal(writer);
 	}
 }

@@ -18,6 +18,6 @@ public class NodeFragmentWriter implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter writer) {
         writer.k(DeleteDeviceMutation.Household2.FIELDS[0], household.typename);
-        new ContentMarshaller2(household.fragments.basicHouseholdFragment).marshal(writer);
+        new ContentMarshaller2(household.fragments.householdFragment).marshal(writer);
     }
 }

@@ -609,7 +609,8 @@ public final class UserDataResponse {
                 ResponseField.forObject("device", "device", null, false, Collections.<ResponseField.Condition>emptyList()),
                 ResponseField.forObject("household", "household", null, false, Collections.<ResponseField.Condition>emptyList()),
                 ResponseField.forString("firstName", "firstName", null, true, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.forCustomType("userId", "userId", null, true, CustomType.ID, Collections.<ResponseField.Condition>emptyList())
+                ResponseField.forCustomType("userId", "userId", null, true, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forBoolean("guestMode", "guestMode", null, true, Collections.<ResponseField.Condition>emptyList())
         };
 
         public final String typename;
@@ -619,12 +620,19 @@ public final class UserDataResponse {
         public final HouseholdRecord household;
         public final String firstName;
         public final String userId;
+        /** Whether the user is in guest mode; false when the response leaves it out. */
+        public final boolean guestMode;
 
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
 
         public UserData(String typename, String mqttBrokerUrl, Mqtt mqtt, DeviceRecord device, HouseholdRecord household, String firstName, String userId) {
+            this(typename, mqttBrokerUrl, mqtt, device, household, firstName, userId, false);
+        }
+
+        public UserData(String typename, String mqttBrokerUrl, Mqtt mqtt, DeviceRecord device, HouseholdRecord household, String firstName, String userId, boolean guestMode) {
+            this.guestMode = guestMode;
             this.typename = Preconditions.checkNotNull(typename, "__typename == null");
             this.mqttBrokerUrl = mqttBrokerUrl;
             this.mqtt = mqtt;
@@ -645,6 +653,7 @@ public final class UserDataResponse {
                     writer.writeObject(FIELDS[4], household != null ? household.marshaller() : null);
                     writer.writeString(FIELDS[5], firstName);
                     writer.writeCustom((ResponseField.CustomTypeField) FIELDS[6], userId);
+                    writer.writeBoolean(FIELDS[7], guestMode);
                 }
             };
         }
@@ -736,7 +745,8 @@ public final class UserDataResponse {
                 });
                 final String firstName = reader.readString(FIELDS[5]);
                 final String userId = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[6]);
-                return new UserData(typename, mqttBrokerUrl, mqtt, device, household, firstName, userId);
+                final Boolean guestMode = reader.readBoolean(FIELDS[7]);
+                return new UserData(typename, mqttBrokerUrl, mqtt, device, household, firstName, userId, guestMode != null && guestMode);
             }
         }
 

@@ -166,6 +166,10 @@ public class ViewInflater {
     writeFragment(fragment, same, writer, sameWriter);
   }
 
+  public static void marshalImageInfo(Object fragment, Object same, ResponseWriter writer, ResponseWriter sameWriter) {
+    writeFragment(fragment, same, writer, sameWriter);
+  }
+
   public static void writeImageInfo(Object fragment, Object same, ResponseWriter writer, ResponseWriter sameWriter) {
     writeFragment(fragment, same, writer, sameWriter);
   }

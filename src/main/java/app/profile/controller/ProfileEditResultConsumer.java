@@ -39,7 +39,7 @@ public final class ProfileEditResultConsumer implements hi.f_2 {
                     // even when no item matches the configured kind id.
                     viewModel.sessionStore.actionRelay.dispatch(this.presenter.actions.setDefaultRatings(defaultProfileKindParentalRatings.items));
                     for (DefaultProfileKindParentalRatingsQuery.Item item : defaultProfileKindParentalRatings.items) {
-                        ProfileDetail profileDetail2 = item.fragments.defaultRating.profileKind.profileDetail;
+                        ProfileDetail profileDetail2 = item.fragments.defaultProfileKindParentalRatingsFull.fragments.profileDetail;
                         ProfileDetail.ParentalRating2 parentalRating = profileDetail2.parentalRating;
                         // Every item whose kind id matches dispatches. A duplicate match
                         // dispatches once per item.

@@ -14,6 +14,6 @@ public class ConnectionFieldReader implements v1.o_2.c_2 {
 
     @Override
     public Object a(final v1.o_2 reader) {
-        return this.mapper.conflictedRecordingMapper.a(reader);
+        return this.mapper.conflictedRecordingsFieldMapper.a(reader);
     }
 }

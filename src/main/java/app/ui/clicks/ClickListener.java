@@ -24,7 +24,7 @@ public final class ClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         ProfileDeleteSettingView view = (ProfileDeleteSettingView) target;
         RefinedProfileOption option = view.profileEditor;
-        String profileId = option.store.state.getViewState().getProfileEditState().getProfile().id();
+        String profileId = option.store.state.getViewState().getProfileEditState().profile().id();
         option.disposables.add(option.mobileDataApi.deleteProfile(profileId)
                 .subscribeOn(option.providerSource.provideIo())
                 .observeOn(option.providerSource.provideMain())

@@ -26,7 +26,7 @@ public final class MutationErrorConsumer implements f_2 {
         Throwable error = (Throwable) obj;
         // Only mutation errors open a dialog; every error is still passed to il.a_2.
         if ( error instanceof GraphQLMutationExceptions ) {
-          ErrorHandler.showErrorDialog( activity, (GraphQLMutationExceptions) error, null, null );
+          ErrorHandler.showGraphQlErrors( activity, (GraphQLMutationExceptions) error, null, null );
         }
         il.a_2.a( error );
         return;
@@ -35,7 +35,7 @@ public final class MutationErrorConsumer implements f_2 {
         Activity activity = this.activity;
         Throwable error = (Throwable) obj;
         if ( error instanceof GraphQLMutationExceptions ) {
-          ErrorHandler.showErrorDialog( activity, (GraphQLMutationExceptions) error, Screen.Settings, null );
+          ErrorHandler.showGraphQlErrors( activity, (GraphQLMutationExceptions) error, Screen.Settings, null );
         }
         il.a_2.b( error );
         return;

@@ -42,7 +42,7 @@ public class NowButtonDatePickerDialog extends t9.d_2 {
             final Field field = getClass().getSuperclass().getDeclaredField ("VERSION_2_FORMAT");
             field.setAccessible(true);
             // The pattern comes from resources and uses the device's default locale.
-            final SimpleDateFormat tmpFormat = new SimpleDateFormat(getString(R.string.dateformat_datepicker), Locale.getDefault());
+            final SimpleDateFormat tmpFormat = new SimpleDateFormat(getString(bg.a1.android.xploretv.R.string.dateformat_datepicker), Locale.getDefault());
             tmpFormat.setTimeZone(O());
             field.set(getClass().getSuperclass(), tmpFormat );
         } catch (Exception e) {
@@ -56,8 +56,8 @@ public class NowButtonDatePickerDialog extends t9.d_2 {
         View view = super.onCreateView(inflater, container, savedInstanceState);
 
         // Depends on the superclass layout holding mdtp_done_background as a LinearLayout.
-        LinearLayout bottomPart = view.findViewById(R.id.mdtp_done_background);
-        Button nowButton = (Button) inflater.inflate(R.layout.date_picker_dialog_now_button, bottomPart, false);
+        LinearLayout bottomPart = view.findViewById(bg.a1.android.xploretv.R.id.mdtp_done_background);
+        Button nowButton = (Button) inflater.inflate(bg.a1.android.xploretv.R.layout.date_picker_dialog_now_button, bottomPart, false);
         nowButton.setOnClickListener(new NowButtonClickListener());
         // Index 0 places "Now" before the buttons already in that row.
         bottomPart.addView(nowButton, 0);
@@ -68,14 +68,14 @@ public class NowButtonDatePickerDialog extends t9.d_2 {
             // parseColor throws IllegalArgumentException if the stored colour string is malformed.
             int color = Color.parseColor(tokenHolder.getCustomColor());
 
-            Button okButton = (Button) view.findViewById(R.id.mdtp_ok);
-            Button cancelButton = (Button) view.findViewById(R.id.mdtp_cancel);
+            Button okButton = (Button) view.findViewById(bg.a1.android.xploretv.R.id.mdtp_ok);
+            Button cancelButton = (Button) view.findViewById(bg.a1.android.xploretv.R.id.mdtp_cancel);
             okButton.setTextColor(color);
             cancelButton.setTextColor(color);
             nowButton.setTextColor(color);
 
             // change background color
-            View titleBackground = view.findViewById(R.id.mdtp_day_picker_selected_date_layout);
+            View titleBackground = view.findViewById(bg.a1.android.xploretv.R.id.mdtp_day_picker_selected_date_layout);
             titleBackground.setBackgroundColor(color);
 
             // change accent color at full opacity

@@ -361,6 +361,9 @@ public interface MobileDataApi {
 
 	di.o_2<InboxMessagesQuery.Data> getInboxMessages();
 
+	/** The user's inbox (the query reads the session's user). */
+	di.o_2<v1.k<content.InboxQuery.Data>> getInbox();
+
 	di.o_2<v1.k<ChangeProfilePreferencesMutation.Data>> changeParentalRating(String profileId,
 			ParentalRatingInput parentalRating);
 
@@ -551,6 +554,10 @@ public interface MobileDataApi {
 	void clearProfile();
 
 	di.o_2<ChannelListChannelsQuery.Data> getChannelListChannels(String channelListId, Boolean includeBlocked,
+			Boolean includeHidden, String cursor, SortOrder sortOrder, int limit);
+
+	/** One page of the profile's channels with their blocked state (the channel-blocking screen). */
+	di.o_2<app.elvavex.ChannelsBlockedQuery.Data> getDeviceProfile(String profileId, Boolean includeBlocked,
 			Boolean includeHidden, String cursor, SortOrder sortOrder, int limit);
 
 	di.o_2<PlayerVodAssetQuery.Data> getPlayerVodAsset(String assetId, ImageSize imageSize, int limit,

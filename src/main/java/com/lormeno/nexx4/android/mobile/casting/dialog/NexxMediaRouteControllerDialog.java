@@ -69,7 +69,7 @@ public class NexxMediaRouteControllerDialog extends MediaRouteControllerDialog {
         // Subscribed on attach and disposed in onDetachedFromWindow, so each attach owns one
         // subscription.
         super.onAttachedToWindow();
-        sessionSubscription = Nexx4App.instance.component.getSessionManager().getSessionObservable()
+        sessionSubscription = Nexx4App.instance.component.getCastController().observeState()
             .subscribe(new CallbackDispatcher2(this, 9),
                 RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
     }

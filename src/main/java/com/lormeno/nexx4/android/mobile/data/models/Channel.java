@@ -5,6 +5,7 @@ import app.elvavex.ChannelsBlockedQuery;
 import app.elvavex.ChannelsQuery;
 import app.graphql2.ImageInfoFragment;
 import app.graphql2.ParentalRatingInfo;
+import app.helpers.ListDiffCallback;
 
 import elvavex2.ChannelListItem;
 
@@ -17,7 +18,7 @@ import java.util.List;
  * (confirmed replay, set by the user, recommended, new), changed in place by its reducer and
  * adapter. Two channels are equal when their ids are.
  */
-public class Channel implements ChannelListItem {
+public class Channel implements ChannelListItem, ListDiffCallback.DiffItem<Channel> {
 
     public final String id;
     public final String title;
@@ -114,6 +115,23 @@ public class Channel implements ChannelListItem {
     }
 
     /** The channels of one channel list, in the list's order. */
+    public static List<Channel> from(app.graphql3.ChannelGridQuery.Data data) {
+        List<Channel> channels = new ArrayList<>();
+        if (data == null || data.channelList == null || data.channelList.channels == null) {
+            return channels;
+        }
+        for (app.graphql3.ChannelGridQuery.Edge edge : data.channelList.channels.edges) {
+            app.graphql2.ChannelInfoWithEntitlementsFragment fragment = edge.node.fragments.channelInfoWithEntitlementsFragment;
+            app.graphql2.ChannelInfoFragment2 info = fragment.fragments.channelInfoFragment;
+            String logoUrl = info.logo != null ? urlOf(info.logo.fragments.imageInfo) : null;
+            Channel channel = new Channel(info.id, info.title, logoUrl, null, false, true,
+                    fragment.entitlements != null ? ChannelEntitlements.from(fragment.entitlements) : null);
+            channel.isCysaRioConfirmed = fragment.entitlements != null ? fragment.entitlements.householdConfirmedReplayPermissions : null;
+            channels.add(channel);
+        }
+        return channels;
+    }
+
     public static List<Channel> from(ChannelListQuery.Data data) {
         List<Channel> channels = new ArrayList<>();
         if (data == null || data.channelList == null || data.channelList.channels == null) {
@@ -150,6 +168,12 @@ public class Channel implements ChannelListItem {
 
     private static String urlOf(ImageInfoFragment imageInfo) {
         return imageInfo != null ? imageInfo.url : null;
+    }
+
+    /** The same channel when the ids match (contents are compared through equals). */
+    @Override
+    public boolean areItemsTheSame(Channel other) {
+        return other != null && (id != null ? id.equals(other.id) : other.id == null);
     }
 
     @Override

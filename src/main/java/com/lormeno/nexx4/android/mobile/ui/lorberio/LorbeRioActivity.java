@@ -92,6 +92,7 @@ public class LorbeRioActivity extends BaseSearchActivity implements ScrollPositi
      * getIdentifier returns when no resource has the given name.
      */
     public static final int NO_VALUE = 0;
+    public static final int REQUEST_CODE = 0;
 
     public LorbeRioDateAdapter dateAdapter;
     public VerticalTVGuideCurrentEventAdapter currentEventAdapter;

@@ -578,7 +578,7 @@ public class NowTVFragment extends BaseFragment {
         boolean gridTvGuideEnabled = ((NowTvViewModel) viewModel).config.isGridTvGuideEnabled();
         boolean visible = true;
         // Grid guide navigation is hidden while offline.
-        item.setVisible(gridTvGuideEnabled && !ConnectivityReceiver.isOffline);
+        item.setVisible(gridTvGuideEnabled && !ConnectivityReceiver.isOfflineMode);
         MenuItem item2 = menu.findItem(R.id.action_menu_send_to_stb_navigation);
         // The send-to-STB item is visible only when the feature is enabled, listed among the Now
         // screen features, an MQTT manager exists, the mode is not Disabled, nothing restricts it

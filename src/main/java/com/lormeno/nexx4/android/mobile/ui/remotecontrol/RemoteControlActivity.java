@@ -235,4 +235,13 @@ public class RemoteControlActivity extends BaseSearchActivity {
         super.onBackPressed();
         ((RemoteControlPresenter) viewModel).setRemoteControlActivityStatus(isFinishing());
     }
+
+    /** A dialog callback that holds this activity; ActivityDismissListener (case 3) finishes it on dismissal. */
+    public static final class DialogCallback {
+        public final RemoteControlActivity activity;
+
+        public DialogCallback(RemoteControlActivity activity) {
+            this.activity = activity;
+        }
+    }
 }

@@ -67,10 +67,10 @@ public class SeriesEpisodeViewHolder extends ButterKnifeEpoxyModel {
         int lastIndex = recyclerView.getAdapter().getItemCount();
         int targetPosition;
 
-        if (layoutManager.findFirstCompletelyVisibleItemPosition() == lastIndex - 1) {
-          targetPosition = layoutManager.findLastVisibleItemPosition();
+        if (SeriesEpisodeViewHolder.this.layoutManager.findFirstCompletelyVisibleItemPosition() == lastIndex - 1) {
+          targetPosition = SeriesEpisodeViewHolder.this.layoutManager.findLastVisibleItemPosition();
         } else {
-          targetPosition = layoutManager.findFirstVisibleItemPosition();
+          targetPosition = SeriesEpisodeViewHolder.this.layoutManager.findFirstVisibleItemPosition();
         }
 
         // An empty adapter, or a position outside 0..count-1, ends the handler without notifying

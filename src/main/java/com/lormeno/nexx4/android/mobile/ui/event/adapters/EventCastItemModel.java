@@ -47,7 +47,7 @@ public abstract class EventCastItemModel extends com.airbnb.epoxy.q<EventCastIte
     // must also be non-kids, or kids on the REFINEDPLUS tier, or allowed to search.
     this.clickable =
         profile != null
-            && !ConnectivityReceiver.isOffline
+            && !ConnectivityReceiver.isOfflineMode
             && Nexx4App.instance.component.getConfiguration().isProfileFeatureEnabled()
             && (!profile.kind().equals(ProfileKind.KIDS)
                 || (profile.kind().equals(ProfileKind.KIDS)

@@ -60,7 +60,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.Holder> 
         final SimpleMessageFragment message =
             messages.get(position).node.fragments.simpleMessageFragment;
         // Hide messages whose id is listed or whose end date has passed
-        if (messageIds.contains(message.id) || message.expiryDate.before(new Date())) {
+        if (messageIds.contains(message.id) || message.validUntil.before(new Date())) {
             holder.rootView.setVisibility(View.GONE);
             // Zero-size layout params make the hidden row take no space. GONE visibility alone
             // would not do that inside a RecyclerView item.
@@ -82,15 +82,15 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.Holder> 
             // The swipe callback reads this to know which message to delete.
             holder.message = message;
 
-            holder.tvMessageFrom.setText(message.from);
-            holder.tvMessageBody.setText(message.body);
-            holder.tvMessageSubject.setText(message.subject);
+            holder.tvMessageFrom.setText(message.label);
+            holder.tvMessageBody.setText(message.message);
+            holder.tvMessageSubject.setText(message.title);
 
-            holder.viewReadIndicator.setVisibility(message.readStatus == ReadStatus.NEW ? View.VISIBLE : View.INVISIBLE);
+            holder.viewReadIndicator.setVisibility(message.status == ReadStatus.NEW ? View.VISIBLE : View.INVISIBLE);
             holder.viewDivider.setVisibility(position != messages.size() - 1 ? View.VISIBLE : View.GONE);
 
             final String dateFormat = holder.rootView.getContext().getResources().getString(R.string.dateformat_short);
-            final Date receivedDate = message.receivedDate;
+            final Date receivedDate = message.timestamp;
 
             // Today's messages show only the time, for example "09:05". Older messages use the
             // short date format.

@@ -220,9 +220,7 @@ public class MessageDetailFragment extends BaseMenuFragment {
             // The request is held by the view model's disposables, not the fragment's. The profile
             // id is read at the moment of the call.
             messageDetailViewModel.disposables.a(
-                    messageDetailViewModel.mobileDataApi.getMessage(
-                            messageDetailViewModel.sessionStore.state.userState().profileId(),
-                            messageId)
+                    messageDetailViewModel.mobileDataApi.getMessage(messageId)
                             .L(messageDetailViewModel.providerSource.provideComputation())
                             .B(messageDetailViewModel.providerSource.provideIo())
                             .I(new app.event.state.CallbackDispatcher(messageDetailViewModel, 7),

@@ -162,11 +162,11 @@ public class SeeMoreItemFragment extends BaseMenuFragment {
 
                     RowItem rowItem = null;
 
-                    if (channel.folderItem().type == CollectionType.REMINDERS) {
+                    if (channel.folderItem().kind == CollectionType.REMINDERS) {
                         rowItem = RowItem.create(edge.node, Collections.singletonList(ProgramIconType.reminder.name()));
                     }
-                    else if (channel.folderItem().type == CollectionType.RECORDING_CONFLICTS) {
-                        rowItem = RowItem.create(edge.node, channel.folderItem().type);
+                    else if (channel.folderItem().kind == CollectionType.RECORDING_CONFLICTS) {
+                        rowItem = RowItem.create(edge.node, channel.folderItem().kind);
                     }
                     else {
                         rowItem = RowItem.create(edge.node);

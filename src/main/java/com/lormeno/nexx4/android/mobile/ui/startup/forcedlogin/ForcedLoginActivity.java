@@ -154,7 +154,7 @@ public class ForcedLoginActivity extends BaseSearchActivity implements
         }
         reminderManager.prefs.edit().putString("KEY_REMINDERS", null).apply();
 
-        ((ProfileSelectorViewModel) viewModel).profileRepository.refresh();
+        ((ProfileSelectorViewModel) viewModel).profileRepository.refreshData();
 
         profileSelectorAdapter = new ProfileSelectorAdapter(this, true);
         initialSetupTitle.setText(R.string.initial_forcedLoginTitle);

@@ -306,7 +306,7 @@ public class DormeTorScreenActivity extends BaseSearchActivity implements
 
     @Override
     public boolean isSearchAllowed() {
-        return !ConnectivityReceiver.isOffline;
+        return !ConnectivityReceiver.isOfflineMode;
     }
 
     @Override
@@ -318,7 +318,7 @@ public class DormeTorScreenActivity extends BaseSearchActivity implements
     public void onErrorMessage(String castStatus) {
         // Taps on a cast member start a search for that name, but only when online and when
         // canStartSearch allows it. The tap is also tracked as a cast element.
-        if (ConnectivityReceiver.isOffline) {
+        if (ConnectivityReceiver.isOfflineMode) {
             DialogFactory.createNoConnectionDialog(this).show();
         } else if (canStartSearch()) {
             SearchActivity.startWithKeyword(this, EventName.CAST, castStatus, searchMode);
@@ -414,7 +414,7 @@ public class DormeTorScreenActivity extends BaseSearchActivity implements
                 && (seriesViewModel.selectedItem.getValue() == null
                 || !((SeriesRowItem) seriesViewModel.selectedItem.getValue()).rowItem().equals(item.rowItem()))
                 && seriesViewModel.settings.isPrefetchEnabled()
-                && !ConnectivityReceiver.isOffline
+                && !ConnectivityReceiver.isOfflineMode
                 && item.rowItem().fragments.vodAsset != null
                 && item.rowItem().fragments.vodAsset.fragments.vodAssetInfo != null) {
             String vodId = item.rowItem().fragments.vodAsset.fragments.vodAssetInfo.id;

@@ -71,13 +71,13 @@ public class MessageAdapterController extends TypedEpoxyController<FullMessageFr
         MessageHeaderModel_ header = this.header;
         // Models are added as header, actions, then body, which sets their order on screen. Moving
         // an addInternal call reorders the screen.
-        Date expiryDate = data.fragments.simpleMessageFragment.expiryDate;
+        Date expiryDate = data.fragments.simpleMessageFragment.validUntil;
         header.O();
         header.expiryDate = expiryDate;
-        Date validFromDate = data.fragments.simpleMessageFragment.validFromDate;
+        Date validFromDate = data.fragments.simpleMessageFragment.validFrom;
         header.O();
         header.validFromDate = validFromDate;
-        String from = data.fragments.simpleMessageFragment.from;
+        String from = data.fragments.simpleMessageFragment.label;
         header.O();
         header.from = from;
         String title = data.fragments.simpleMessageFragment.title;
@@ -86,7 +86,7 @@ public class MessageAdapterController extends TypedEpoxyController<FullMessageFr
         FullMessageFragment.BackgroundImage backgroundImage = data.backgroundImage;
         // An image whose url is empty counts as no background image. The url itself must not be
         // null.
-        boolean hasBackgroundImage = backgroundImage != null && !backgroundImage.fragments.imageFragment.url.isEmpty();
+        boolean hasBackgroundImage = backgroundImage != null && !backgroundImage.fragments.imageInfoFragment.url.isEmpty();
         header.O();
         header.hasBackgroundImage = hasBackgroundImage;
         add(header);
@@ -114,7 +114,7 @@ public class MessageAdapterController extends TypedEpoxyController<FullMessageFr
         messageBodyModel.message = message;
         FullMessageFragment.Attachments attachments = data.attachments;
         // Attachments are optional. A missing block gives the body a null list.
-        List attachmentItems = attachments != null ? attachments.fragments.attachmentsFragment.items : null;
+        List attachmentItems = attachments != null ? attachments.fragments.attachmentFragment.items : null;
         messageBodyModel.O();
         messageBodyModel.attachments = attachmentItems;
         messageBodyModel.O();

@@ -36,7 +36,7 @@ public abstract class MessageBodyModel extends com.airbnb.epoxy.q<MessageBodyMod
 
   @Override
   public void j(final Holder holder) {
-    holder.tvMessageBody.setText(message.body);
+    holder.tvMessageBody.setText(message.message);
 
     // listener is read only when the icon is tapped, so it has to be set by then.
     holder.ivDeleteAction.setOnClickListener(v -> {

@@ -43,7 +43,7 @@ public abstract class DetailsHeaderModel extends com.airbnb.epoxy.q<DetailsHeade
         eventTitleAttrs.topMargin = context.getResources().getDimensionPixelSize(R.dimen.event_header_padding_top);
 
 
-        VodAssetDetailsEntitlements vodEntitlements = event.entitlements.fragments.entitlementsFragment;
+        VodAssetDetailsEntitlements vodEntitlements = event.vodAssetEntitlements.fragments.vodAssetDetailsEntitlementsFragment;
         CharSequence acquiredProducts = OfferTextBuilder.buildOfferText(holder.context, vodEntitlements);
 
         // A non-null offer text shows the row with a start margin. Otherwise it is cleared and set
