@@ -1,7 +1,6 @@
 package app.contentfolder;
 
-import support.FieldBuffer;
-import support.ListFieldBuffer;
+import app.graphql.util.ViewInflater;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +27,7 @@ public class BookmarkInputMarshaller implements v1.n_2 {
       k2.b_2.a(seasonInfosField, seasonInfos);
       // The season list goes into the writer's buffer under the field's response name, or null when absent
       if (seasonInfos == null) {
-         FieldBuffer.put(seasonInfosField, null, input.c, seasonInfosField.b);
+         ViewInflater.put(seasonInfosField, null, input.c, seasonInfosField.b);
       } else {
          // Each season is written through its own ContentFolderSectionMarshaller into items. An
          // empty list still stores an empty list, not null.
@@ -37,7 +36,7 @@ public class BookmarkInputMarshaller implements v1.n_2 {
          for (DormeTorInfoQuery.SeasonInfo item : seasonInfos) {
             listItemWriter.a(new ContentFolderSectionMarshaller(item));
          }
-         ListFieldBuffer.put(seasonInfosField, items, input.c, seasonInfosField.b);
+         ViewInflater.put(seasonInfosField, items, input.c, seasonInfosField.b);
       }
       v1.l_2 edgeField = fields[4];
       DormeTorInfoQuery.EdgeForActiveEpisode edgeForActiveEpisode = BookmarkInputMarshaller.this.variables.edgeForActiveEpisode;

@@ -14,7 +14,7 @@ import v1.ResponseFieldMarshaller;
 import v1.ResponseReader;
 import v1.ResponseWriter;
 
-import common.SharedHelpers;
+import app.graphql.util.ViewInflater;
 
 import app.graphql2.PageInfoFragment;
 
@@ -361,7 +361,7 @@ public final class ChannelListChannelIdsQuery implements Query {
       public String toString() {
          if(this.cachedToString == null) {
             StringBuilder builder = a_2.m("Node{__typename=").append(this.typename).append(", id=").append(this.id).append(", title=");
-            this.cachedToString = SharedHelpers.appendAndBuild(builder, this.title, "}");
+            this.cachedToString = ViewInflater.appendAndBuild(builder, this.title, "}");
          }
 
          return this.cachedToString;

@@ -4,8 +4,7 @@ import v1.ResponseField;
 import v1.ResponseFieldMarshaller;
 import v1.ResponseWriter;
 
-import common.FieldHelpers;
-import common.SharedHelpers;
+import app.graphql.util.ViewInflater;
 
 import k2.RealResponseWriter;
 
@@ -35,7 +34,7 @@ public class ChannelsMarshaller2 implements ResponseFieldMarshaller {
         // A null list is stored as a null value. An empty list still goes through the else branch
         // and stores an empty items list.
         if (edges == null) {
-            FieldHelpers.putValue(edgesField, null, realWriter.c, edgesField.b);
+            ViewInflater.putValue(edgesField, null, realWriter.c, edgesField.b);
         } else {
             // every edge is written through a list item writer into a fresh accumulator,
             // which is then stored as the value of the edges field
@@ -44,7 +43,7 @@ public class ChannelsMarshaller2 implements ResponseFieldMarshaller {
             for (ChannelListChannelIdsQuery.Edge edge : edges) {
                 itemWriter.a(new EdgeMarshaller(edge));
             }
-            SharedHelpers.putListValue(edgesField, items, realWriter.c, edgesField.b);
+            ViewInflater.putListValue(edgesField, items, realWriter.c, edgesField.b);
         }
     }
 

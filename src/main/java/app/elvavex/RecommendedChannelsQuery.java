@@ -1,7 +1,7 @@
 package app.elvavex;
 
 import api.input.CustomType;
-import util.Utils;
+import app.graphql.util.ViewInflater;
 import v1.Operation;
 import v1.OperationName;
 import v1.Query;
@@ -197,12 +197,12 @@ public final class RecommendedChannelsQuery implements Query {
        * construction. totalCount may be null.
        */
       public RecommendedReplayChannels(String __typename, String id, Integer totalCount, List<Edge> edges) {
-        this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-               this.id = Utils.checkNotNull(id, "id == null");
+        this.__typename = ViewInflater.checkNotNull(__typename, "__typename == null");
+               this.id = ViewInflater.checkNotNull(id, "id == null");
                this.totalCount = totalCount;
                // The list is stored as passed in, so changes the caller makes later show up in
                // equals, hashCode and the cached toString.
-               this.edges = Utils.checkNotNull(edges, "edges == null");
+               this.edges = ViewInflater.checkNotNull(edges, "edges == null");
       }
 
       @Override public boolean equals(Object o) {
@@ -288,10 +288,10 @@ public final class RecommendedChannelsQuery implements Query {
        * Every argument is required, so an edge without a node or cursor is rejected.
        */
       public Edge(String __typename, String id, String cursor, Node2 node) {
-        this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-               this.id = Utils.checkNotNull(id, "id == null");
-               this.cursor = Utils.checkNotNull(cursor, "cursor == null");
-               this.node = Utils.checkNotNull(node, "node == null");
+        this.__typename = ViewInflater.checkNotNull(__typename, "__typename == null");
+               this.id = ViewInflater.checkNotNull(id, "id == null");
+               this.cursor = ViewInflater.checkNotNull(cursor, "cursor == null");
+               this.node = ViewInflater.checkNotNull(node, "node == null");
       }
 
       @Override public boolean equals(Object o) {
@@ -362,8 +362,8 @@ public final class RecommendedChannelsQuery implements Query {
       public final String id;
 
       public Node2(String __typename, String x) {
-        this.typename = Utils.checkNotNull(__typename, "__typename == null");
-               this.id = Utils.checkNotNull(x, "id == null");
+        this.typename = ViewInflater.checkNotNull(__typename, "__typename == null");
+               this.id = ViewInflater.checkNotNull(x, "id == null");
       }
 
       @Override public boolean  equals(Object obj) {

@@ -1,6 +1,5 @@
 package app.graphql;
 
-import common.FieldBufferWriter;
 import app.graphql.util.ViewInflater;
 
 import java.util.ArrayList;
@@ -36,7 +35,7 @@ public class DefaultProfileKindParentalRatingsWriter implements Marshaller {
         RealResponseWriter.checkFieldValue(itemsField, items);
         // A null list is stored as an explicit null under the field's response name.
         if (items == null) {
-            FieldBufferWriter.putValue(itemsField, null, realResponseWriter.buffer, itemsField.responseName);
+            ViewInflater.putValue(itemsField, null, realResponseWriter.buffer, itemsField.responseName);
         } else {
             // Each item is written into its own list buffer before the list is stored under the field name.
             ArrayList list = new ArrayList<>();

@@ -3,8 +3,7 @@ package app.graphql2;
 import java.util.ArrayList;
 import java.util.List;
 import k2.RealResponseWriter;
-import outline.CommonOutline;
-import outline.FieldOutline;
+import app.graphql.util.ViewInflater;
 import v1.ResponseField;
 import v1.ResponseFieldMarshaller;
 import v1.ResponseWriter;
@@ -34,7 +33,7 @@ public class AttachmentsMarshaller implements ResponseFieldMarshaller {
         // The check runs before the null test, so a null items list is checked too.
         RealResponseWriter.checkFieldValue(itemsField, items);
         if (items == null) {
-            FieldOutline.putField(itemsField, null, writer.buffer, itemsField.responseName);
+            ViewInflater.putField(itemsField, null, writer.buffer, itemsField.responseName);
         } else {
             ArrayList list = new ArrayList();
             RealResponseWriter.ListItemWriter listItemWriter = new RealResponseWriter.ListItemWriter(
@@ -42,7 +41,7 @@ public class AttachmentsMarshaller implements ResponseFieldMarshaller {
             for (final EventCatalogFragment.Item item : items) {
                 listItemWriter.writeObject(new ItemMarshaller(item));
             }
-            CommonOutline.putField(itemsField, list, writer.buffer, itemsField.responseName);
+            ViewInflater.putField(itemsField, list, writer.buffer, itemsField.responseName);
         }
         // model.fragments is dereferenced here, so a model without fragments throws
         // NullPointerException.

@@ -3,8 +3,7 @@ package app.graphql2;
 import v1.ResponseField;
 import v1.ResponseFieldMarshaller;
 import v1.ResponseWriter;
-import common.BufferOutlines;
-import common.CodeOutlines;
+import app.graphql.util.ViewInflater;
 import java.util.ArrayList;
 import java.util.List;
 import k2.RealResponseWriter;
@@ -30,7 +29,7 @@ public class ChannelDetailsMarshaller implements ResponseFieldMarshaller {
     // A null list is stored as a null entry. An empty list takes the else branch and is stored as
     // an empty list.
     if (eventBlocks == null) {
-      BufferOutlines.putField(eventBlocksField, null, realWriter.buffer, eventBlocksField.responseName);
+      ViewInflater.putField(eventBlocksField, null, realWriter.buffer, eventBlocksField.responseName);
     } else {
       List<Object> items = new ArrayList<>();
       // Items are collected into a local list using the writer's variables and adapters. The whole
@@ -39,7 +38,7 @@ public class ChannelDetailsMarshaller implements ResponseFieldMarshaller {
       for (LorbeRio.EventBlock eventBlocksItem : eventBlocks) {
         listItemWriter.writeObject(new MetadataEntryWriter(eventBlocksItem));
       }
-      CodeOutlines.putList(eventBlocksField, items, realWriter.buffer, eventBlocksField.responseName);
+      ViewInflater.putList(eventBlocksField, items, realWriter.buffer, eventBlocksField.responseName);
     }
     realWriter.writeObject(fields[2], new TitleFragmentMarshaller(this.lorbeRio.parentalRating));
     // The fragment's fields are written last, into this same writer.

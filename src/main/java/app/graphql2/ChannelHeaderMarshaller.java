@@ -2,7 +2,7 @@ package app.graphql2;
 
 import v1.ResponseFieldMarshaller;
 import v1.ResponseWriter;
-import common.CodeOutlines;
+import app.graphql.util.ViewInflater;
 import k2.RealResponseWriter;
 
 public class ChannelHeaderMarshaller implements ResponseFieldMarshaller {
@@ -21,6 +21,6 @@ public class ChannelHeaderMarshaller implements ResponseFieldMarshaller {
     ParentalRatingInfo parentalRatingInfo = this.parentalRating2.fragments.parentalRatingInfo;
     // The helper receives the same rating info and the same writer in both of its paired
     // parameters.
-    CodeOutlines.marshalParentalRatingInfo(parentalRatingInfo, parentalRatingInfo, realWriter, realWriter);
+    ViewInflater.marshalParentalRatingInfo(parentalRatingInfo, parentalRatingInfo, realWriter, realWriter);
   }
 }

@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import util.Utils;
+import app.graphql.util.ViewInflater;
 
 /**
  * Response model for a guide channel. __typename and id are required. personalInfo and eventBlocks
@@ -74,8 +74,8 @@ public class ChannelInfoVTVGuide {
     public transient volatile boolean $hashCodeMemoized;
 
     public ChannelInfoVTVGuide(String __typename, String id, PersonalInfo personalInfo, List<EventBlock> eventBlocks) {
-        this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-        this.id = Utils.checkNotNull(id, "id == null");
+        this.__typename = ViewInflater.checkNotNull(__typename, "__typename == null");
+        this.id = ViewInflater.checkNotNull(id, "id == null");
         this.personalInfo = personalInfo;
         this.eventBlocks = eventBlocks;
     }
@@ -145,7 +145,7 @@ public class ChannelInfoVTVGuide {
         public transient volatile boolean $hashCodeMemoized;
 
         public PersonalInfo(String __typename, Fragments fragments) {
-            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = ViewInflater.checkNotNull(__typename, "__typename == null");
             // fragments is not checked here, but equals and hashCode dereference it, so callers
             // must pass a non-null value. Mapper always does.
             this.fragments = fragments;
@@ -201,7 +201,7 @@ public class ChannelInfoVTVGuide {
             public transient volatile boolean $hashCodeMemoized;
 
             public Fragments(BasicPersonalChannelInfo basicPersonalChannelInfoFragment) {
-                this.basicPersonalChannelInfoFragment = Utils.checkNotNull(basicPersonalChannelInfoFragment, "basicPersonalChannelInfoFragment == null");
+                this.basicPersonalChannelInfoFragment = ViewInflater.checkNotNull(basicPersonalChannelInfoFragment, "basicPersonalChannelInfoFragment == null");
             }
 
             @Override
@@ -304,7 +304,7 @@ public class ChannelInfoVTVGuide {
         public transient volatile boolean $hashCodeMemoized;
 
         public EventBlock(String __typename, Fragments fragments) {
-            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = ViewInflater.checkNotNull(__typename, "__typename == null");
             // As with PersonalInfo, fragments must be non-null for equals and hashCode to work.
             // EventBlock.Mapper always supplies one.
             this.fragments = fragments;
@@ -358,7 +358,7 @@ public class ChannelInfoVTVGuide {
             public Fragments(EventCatalogFragment2 eventCatalogFragment_withImage) {
                 // Rejects null, so every EventBlock built by the mapper carries its catalog
                 // fragment.
-                this.eventCatalogFragment_withImage = Utils.checkNotNull(eventCatalogFragment_withImage, "eventCatalogFragment_withImage == null");
+                this.eventCatalogFragment_withImage = ViewInflater.checkNotNull(eventCatalogFragment_withImage, "eventCatalogFragment_withImage == null");
             }
 
             @Override

@@ -3,7 +3,7 @@ package app.graphql2;
 import java.util.Arrays;
 import java.util.Collections;
 import api.input.CustomType;
-import util.Checks;
+import app.graphql.util.ViewInflater;
 import v1.ResponseField;
 import v1.ResponseFieldMapper;
 import v1.ResponseReader;
@@ -35,14 +35,14 @@ public class ChannelListChannelsEdge2 {
    * channelListNumber is a primitive, so it cannot be absent once the object is constructed.
    */
   public ChannelListChannelsEdge2(String typename, String id, String cursor, int channelListNumber, ChannelListNode node) {
-    Checks.checkNotNull(typename, "__typename == null");
+    ViewInflater.checkNotNull(typename, "__typename == null");
     this.typename = typename;
-    Checks.checkNotNull(id, "id == null");
+    ViewInflater.checkNotNull(id, "id == null");
     this.id = id;
-    Checks.checkNotNull(cursor, "cursor == null");
+    ViewInflater.checkNotNull(cursor, "cursor == null");
     this.cursor = cursor;
     this.channelListNumber = channelListNumber;
-    Checks.checkNotNull(node, "node == null");
+    ViewInflater.checkNotNull(node, "node == null");
     this.node = node;
   }
 
@@ -112,7 +112,7 @@ public class ChannelListChannelsEdge2 {
      * fragments is not null-checked here, but equals and hashCode dereference it.
      */
     public ChannelListNode(String typename, ChannelListNodeFragments fragments) {
-      Checks.checkNotNull(typename, "__typename == null");
+      ViewInflater.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.fragments = fragments;
     }
@@ -158,7 +158,7 @@ public class ChannelListChannelsEdge2 {
       public transient volatile boolean hashCodeComputed;
 
       public ChannelListNodeFragments(ChannelInfoVTVGuide channelInfoVTVGuide) {
-        Checks.checkNotNull(channelInfoVTVGuide, "channelInfo_VTVGuide == null");
+        ViewInflater.checkNotNull(channelInfoVTVGuide, "channelInfo_VTVGuide == null");
         this.channelInfoVTVGuide = channelInfoVTVGuide;
       }
 

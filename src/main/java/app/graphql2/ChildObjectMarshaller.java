@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import util.Helpers;
+import app.graphql.util.ViewInflater;
 
 public class ChildObjectMarshaller implements v1.n_2 {
     public final ContentFolderHeaderEventFragment.EventBackgroundImage source;
@@ -16,6 +16,6 @@ public class ChildObjectMarshaller implements v1.n_2 {
         ImageInfoFragment imageInfo = source.fragments.imageInfo;
         // The image fields are written flat into this object's writer, right after the typename,
         // not as a nested object.
-        Helpers.writeImageInfo(imageInfo, imageInfo, writer, writer);
+        ViewInflater.writeImageInfo(imageInfo, imageInfo, writer, writer);
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import api.input.CustomType;
-import app.util.Checks;
+import app.graphql.util.ViewInflater;
 import v1.ResponseField;
 import v1.ResponseFieldMapper;
 import v1.ResponseReader;
@@ -49,7 +49,7 @@ public class ContentFolderChannelFragment {
 
     static {
         // The false argument marks __typename, id and title as non-null, and the constructor
-        // enforces this with Checks.checkNotNull.
+        // enforces this with ViewInflater.checkNotNull.
         fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList());
         // Read through readCustomType as CustomType.ID and held as a String.
         fields[1] = ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList());
@@ -84,17 +84,17 @@ public class ContentFolderChannelFragment {
     }
 
     /**
-     * Throws through Checks.checkNotNull when typename, id or title is null. The three nested
+     * Throws through ViewInflater.checkNotNull when typename, id or title is null. The three nested
      * objects are stored as given, null included.
      */
     public ContentFolderChannelFragment(final String typename,
             final String id, final String title, final Logo logo,
             final PersonalInfo personalInfo, final Entitlements2 entitlements) {
-        Checks.checkNotNull(typename, "__typename == null");
+        ViewInflater.checkNotNull(typename, "__typename == null");
         this.typename = typename;
-        Checks.checkNotNull(id, "id == null");
+        ViewInflater.checkNotNull(id, "id == null");
         this.id = id;
-        Checks.checkNotNull(title, "title == null");
+        ViewInflater.checkNotNull(title, "title == null");
         this.title = title;
         this.logo = logo;
         this.personalInfo = personalInfo;
@@ -194,7 +194,7 @@ public class ContentFolderChannelFragment {
          * typename is required. fragments is stored unchecked, though Mapper always builds one.
          */
         public Logo(final String typename, final Logo.Fragments fragments) {
-            Checks.checkNotNull(typename, "__typename == null");
+            ViewInflater.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -264,7 +264,7 @@ public class ContentFolderChannelFragment {
             public final ImageInfoFragment imageInfoFragment;
 
             public Fragments(final ImageInfoFragment imageInfoFragment) {
-                Checks.checkNotNull(imageInfoFragment, "imageInfo == null");
+                ViewInflater.checkNotNull(imageInfoFragment, "imageInfo == null");
                 this.imageInfoFragment = imageInfoFragment;
             }
 
@@ -325,7 +325,7 @@ public class ContentFolderChannelFragment {
                         }
                     });
                     // If readFragment yields null, this constructor throws through
-                    // Checks.checkNotNull.
+                    // ViewInflater.checkNotNull.
                     return new Fragments(imageInfoFragment);
                 }
             }
@@ -358,7 +358,7 @@ public class ContentFolderChannelFragment {
          */
         public PersonalInfo(final String typename,
                 final PersonalInfo.Fragments fragments) {
-            Checks.checkNotNull(typename, "__typename == null");
+            ViewInflater.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -426,7 +426,7 @@ public class ContentFolderChannelFragment {
 
             public Fragments(
                     final BasicPersonalChannelInfo basicPersonalChannelInfoFragment) {
-                Checks.checkNotNull(basicPersonalChannelInfoFragment, "basicPersonalChannelInfoFragment == null");
+                ViewInflater.checkNotNull(basicPersonalChannelInfoFragment, "basicPersonalChannelInfoFragment == null");
                 this.basicPersonalChannelInfoFragment = basicPersonalChannelInfoFragment;
             }
 
@@ -483,7 +483,7 @@ public class ContentFolderChannelFragment {
                             return basicPersonalChannelInfoFragmentFieldMapper.map(reader);
                         }
                     });
-                    // A null fragment is rejected by Checks.checkNotNull in the constructor.
+                    // A null fragment is rejected by ViewInflater.checkNotNull in the constructor.
                     return new Fragments(basicPersonalChannelInfoFragment);
                 }
             }
@@ -536,9 +536,9 @@ public class ContentFolderChannelFragment {
                 final boolean liveTV, final boolean restartTV,
                 final boolean catchupTV, final boolean networkRecording,
                 final Boolean householdConfirmedReplayPermissions) {
-            Checks.checkNotNull(typename, "__typename == null");
+            ViewInflater.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            Checks.checkNotNull(id, "id == null");
+            ViewInflater.checkNotNull(id, "id == null");
             this.id = id;
             this.liveTV = liveTV;
             this.restartTV = restartTV;

@@ -6,7 +6,7 @@ import v1.ResponseFieldMapper;
 import v1.ResponseReader;
 import api.input.CustomType;
 import app.graphql.util.Utils;
-import common.Checks;
+import app.graphql.util.ViewInflater;
 import k2.RealResponseReader;
 import java.util.Arrays;
 import java.util.Collections;
@@ -16,7 +16,7 @@ import java.util.Map;
 /**
  * Immutable model of the VOD asset shown in a content folder header, built from a response by
  * ContentFolderHeaderVodAssetMapper. Every field except vodBackgroundImage goes through
- * Checks.checkNotNull in the constructor.
+ * ViewInflater.checkNotNull in the constructor.
  */
 public class ContentFolderHeaderVodAssetFragment {
     public static final ResponseField[] FIELDS;
@@ -148,7 +148,7 @@ public class ContentFolderHeaderVodAssetFragment {
         }
 
         public ParentalRating(String str, ParentalRatingFragments aVar) {
-            Checks.checkNotNull(str, "__typename == null");
+            ViewInflater.checkNotNull(str, "__typename == null");
             this.typename = str;
             this.fragments = aVar;
         }
@@ -229,7 +229,7 @@ public class ContentFolderHeaderVodAssetFragment {
             }
 
             public ParentalRatingFragments(ParentalRatingInfo parentalRatingInfo) {
-                Checks.checkNotNull(parentalRatingInfo, "parentalRatingInfo == null");
+                ViewInflater.checkNotNull(parentalRatingInfo, "parentalRatingInfo == null");
                 this.parentalRatingInfo = parentalRatingInfo;
             }
 
@@ -296,7 +296,7 @@ public class ContentFolderHeaderVodAssetFragment {
         }
 
         public VodAssetEntitlements(String str, VodAssetEntitlementsFragments aVar) {
-            Checks.checkNotNull(str, "__typename == null");
+            ViewInflater.checkNotNull(str, "__typename == null");
             this.typename = str;
             this.fragments = aVar;
         }
@@ -364,7 +364,7 @@ public class ContentFolderHeaderVodAssetFragment {
             }
 
             public VodAssetEntitlementsFragments(VodAssetEntitlement vodAssetEntitlements) {
-                Checks.checkNotNull(vodAssetEntitlements, "vodAssetEntitlementsFragment == null");
+                ViewInflater.checkNotNull(vodAssetEntitlements, "vodAssetEntitlementsFragment == null");
                 this.vodAssetEntitlementsFragment = vodAssetEntitlements;
             }
 
@@ -431,7 +431,7 @@ public class ContentFolderHeaderVodAssetFragment {
         }
 
         public VodBackgroundImage(String str, VodBackgroundImageFragments vodBackgroundImageFragments) {
-            Checks.checkNotNull(str, "__typename == null");
+            ViewInflater.checkNotNull(str, "__typename == null");
             this.typename = str;
             this.fragments = vodBackgroundImageFragments;
         }
@@ -497,7 +497,7 @@ public class ContentFolderHeaderVodAssetFragment {
             }
 
             public VodBackgroundImageFragments(ImageInfoFragment imageInfo2) {
-                Checks.checkNotNull(imageInfo2, "imageInfo == null");
+                ViewInflater.checkNotNull(imageInfo2, "imageInfo == null");
                 this.imageInfo = imageInfo2;
             }
 
@@ -560,7 +560,7 @@ public class ContentFolderHeaderVodAssetFragment {
         }
 
         public Metadata(String str, MetadataFragments metadataFragments) {
-            Checks.checkNotNull(str, "__typename == null");
+            ViewInflater.checkNotNull(str, "__typename == null");
             this.typename = str;
             this.fragments = metadataFragments;
         }
@@ -628,7 +628,7 @@ public class ContentFolderHeaderVodAssetFragment {
             }
 
             public MetadataFragments(MetaDataFragment metaDataFragment2) {
-                Checks.checkNotNull(metaDataFragment2, "metaDataFragment == null");
+                ViewInflater.checkNotNull(metaDataFragment2, "metaDataFragment == null");
                 this.metaDataFragment = metaDataFragment2;
             }
 
@@ -674,16 +674,16 @@ public class ContentFolderHeaderVodAssetFragment {
      * vodBackgroundImage is left unchecked because its field is optional.
      */
     public ContentFolderHeaderVodAssetFragment(String str, String str2, int i, Metadata metadata2, VodAssetEntitlements vodAssetEntitlements, ParentalRating aVar, VodBackgroundImage vodBackgroundImage2) {
-        Checks.checkNotNull(str, "__typename == null");
+        ViewInflater.checkNotNull(str, "__typename == null");
         this.typename = str;
-        Checks.checkNotNull(str2, "id == null");
+        ViewInflater.checkNotNull(str2, "id == null");
         this.id = str2;
         this.duration = i;
-        Checks.checkNotNull(metadata2, "metadata == null");
+        ViewInflater.checkNotNull(metadata2, "metadata == null");
         this.metadata = metadata2;
-        Checks.checkNotNull(vodAssetEntitlements, "vodAssetEntitlements == null");
+        ViewInflater.checkNotNull(vodAssetEntitlements, "vodAssetEntitlements == null");
         this.vodAssetEntitlements = vodAssetEntitlements;
-        Checks.checkNotNull(aVar, "parentalRating == null");
+        ViewInflater.checkNotNull(aVar, "parentalRating == null");
         this.parentalRating = aVar;
         this.vodBackgroundImage = vodBackgroundImage2;
     }

@@ -2,8 +2,7 @@ package app.graphql2;
 
 import java.util.ArrayList;
 import java.util.List;
-import support.ValueSupport;
-import support.WriterSupport;
+import app.graphql.util.ViewInflater;
 
 public class FieldMarshaller implements v1.n_2 {
     public final RecordingDetailsFragment.Event2 data;
@@ -36,14 +35,14 @@ public class FieldMarshaller implements v1.n_2 {
         k2.b_2.a(listField, identifiers);
         // A null list is still buffered, as an explicit null entry, so the field is never skipped.
         if (identifiers == null) {
-            WriterSupport.bufferField(listField, null, realWriter.c, listField.b);
+            ViewInflater.bufferField(listField, null, realWriter.c, listField.b);
         } else {
             final ArrayList items = new ArrayList<>();
             final k2.b_2.c_2 itemWriter = new k2.b_2.c_2(realWriter.a_5, realWriter.b, items);
             for (final String item : identifiers) {
                 itemWriter.c.add(item);
             }
-            ValueSupport.bufferField(listField, items, realWriter.c, listField.b);
+            ViewInflater.bufferField(listField, items, realWriter.c, listField.b);
         }
 
         // The channel event fragment goes last, into the same writer as these fields.

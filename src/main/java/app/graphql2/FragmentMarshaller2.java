@@ -3,7 +3,7 @@ package app.graphql2;
 import v1.Marshaller;
 import v1.ResponseWriter;
 import app.graphql2.BackgroundImageFragment.BackgroundImage;
-import common.SharedHelpers;
+import app.graphql.util.ViewInflater;
 
 /**
  * Writes a BackgroundImage: first its __typename, then its image info fragment, into the same
@@ -23,6 +23,6 @@ public class FragmentMarshaller2 implements Marshaller {
         final BackgroundImage.Fragments $fragments = backgroundImage.fragments;
         // fragments is dereferenced without a check, so it must be non-null here.
         final ImageInfoFragment ImageInfoFragment = $fragments.imageInfoFragment;
-        SharedHelpers.writeImageInfoFragment(ImageInfoFragment, ImageInfoFragment, writer, writer);
+        ViewInflater.writeImageInfoFragment(ImageInfoFragment, ImageInfoFragment, writer, writer);
     }
 }

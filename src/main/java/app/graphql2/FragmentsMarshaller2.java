@@ -3,7 +3,7 @@ package app.graphql2;
 import v1.Marshaller;
 import v1.ResponseWriter;
 import app.graphql2.ParentalRatingDetails.ParentalRating2;
-import common.SharedHelpers;
+import app.graphql.util.ViewInflater;
 
 /**
  * Writes a ParentalRating2: first its __typename, then its ParentalRatingInfo fragment through
@@ -22,6 +22,6 @@ public class FragmentsMarshaller2 implements Marshaller {
         writer.writeString(ParentalRating2.FIELDS[0], parentalRating2.__typename);
         final ParentalRating2.Fragments $fragments = parentalRating2.fragments;
         final ParentalRatingInfo ParentalRatingInfo = $fragments.parentalRatingInfo;
-        SharedHelpers.writeParentalRatingInfo(ParentalRatingInfo, ParentalRatingInfo, writer, writer);
+        ViewInflater.writeParentalRatingInfo(ParentalRatingInfo, ParentalRatingInfo, writer, writer);
     }
 }

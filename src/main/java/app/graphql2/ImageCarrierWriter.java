@@ -3,7 +3,7 @@ package app.graphql2;
 import v1.ResponseField;
 import v1.ResponseFieldMarshaller;
 import v1.ResponseWriter;
-import helpers.WriterHelpers;
+import app.graphql.util.ViewInflater;
 
 public class ImageCarrierWriter
   implements ResponseFieldMarshaller {
@@ -22,6 +22,6 @@ public class ImageCarrierWriter
     ImageInfoFragment imageInfo = this.fragment.fragments.imageInfo;
     // Typename is written first. The image fragment and this writer are then passed to the helper,
     // once for each of its paired parameters.
-    WriterHelpers.marshalImageInfo(imageInfo, imageInfo, writer, writer);
+    ViewInflater.marshalImageInfo(imageInfo, imageInfo, writer, writer);
   }
 }

@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import java.util.Objects;
-import util.MarshalSupport;
+import app.graphql.util.ViewInflater;
 
 /**
  * Writes a recording background image: typename first, then the image info fields on the same
@@ -21,6 +21,6 @@ public class ImageInputMarshaller implements v1.n_2 {
         // A null fragments holder throws NullPointerException after typename has already been
         // written.
         ImageInfoFragment imageInfo = Objects.requireNonNull(this.imageInput.fragments).imageInfo;
-        MarshalSupport.writeImageInfo(imageInfo, imageInfo, responseWriter, responseWriter);
+        ViewInflater.writeImageInfo(imageInfo, imageInfo, responseWriter, responseWriter);
     }
 }

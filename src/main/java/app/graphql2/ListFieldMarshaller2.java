@@ -2,8 +2,7 @@ package app.graphql2;
 
 import java.util.ArrayList;
 import java.util.List;
-import util.FieldBuffers;
-import util.Outlines;
+import app.graphql.util.ViewInflater;
 
 public class ListFieldMarshaller2 implements v1.n_2 {
 
@@ -25,7 +24,7 @@ public class ListFieldMarshaller2 implements v1.n_2 {
         k2.b_2.a(itemsField, items);
         // a missing list is stored as null, otherwise each item is written through a list item writer
         if (items == null) {
-            FieldBuffers.put(itemsField, null, responseWriter.c, itemsField.b);
+            ViewInflater.put(itemsField, null, responseWriter.c, itemsField.b);
         } else {
             ArrayList list = new ArrayList<>();
             // The item writer appends each written item into list, which is stored as the field
@@ -34,7 +33,7 @@ public class ListFieldMarshaller2 implements v1.n_2 {
             for (CurrentEventFragment.Item item : items) {
                 listItemWriter.a(new RecordingWriter(item));
             }
-            Outlines.putField(itemsField, list, responseWriter.c, itemsField.b);
+            ViewInflater.putField(itemsField, list, responseWriter.c, itemsField.b);
         }
         // Fragment fields come after the list, written flat into the same writer.
         new EntitlementMarshaller(collection.fragments.catalogInfo).a(responseWriter);

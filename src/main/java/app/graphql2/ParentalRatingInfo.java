@@ -5,7 +5,7 @@ import v1.ResponseFieldMapper;
 import v1.ResponseReader;
 import api.input.CustomType;
 import java.util.Collections;
-import util.Utils;
+import app.graphql.util.ViewInflater;
 
 /**
  * Immutable response model. The three strings are checked non-null in the constructor. The string
@@ -40,9 +40,9 @@ public class ParentalRatingInfo {
     public transient volatile boolean $hashCodeMemoized;
 
     public ParentalRatingInfo(String __typename, String id, String title, int rank, boolean adult) {
-        this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-        this.id = Utils.checkNotNull(id, "id == null");
-        this.title = Utils.checkNotNull(title, "title == null");
+        this.__typename = ViewInflater.checkNotNull(__typename, "__typename == null");
+        this.id = ViewInflater.checkNotNull(id, "id == null");
+        this.title = ViewInflater.checkNotNull(title, "title == null");
         this.rank = rank;
         this.adult = adult;
     }

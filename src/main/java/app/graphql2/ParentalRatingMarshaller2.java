@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import util.Outlines;
+import app.graphql.util.ViewInflater;
 
 /**
  * Writes a BannerFragment2 parental rating: its typename under FIELDS[0], then the
@@ -24,6 +24,6 @@ public class ParentalRatingMarshaller2 implements v1.n_2
     
         final ParentalRatingInfo parentalRatingInfo = fragments.parentalRatingInfo;
         // Shared helper that writes the parental rating info fragment with its own marshaller
-        Outlines.marshalParentalRatingInfo(parentalRatingInfo, parentalRatingInfo, writer, writer);
+        ViewInflater.marshalParentalRatingInfo(parentalRatingInfo, parentalRatingInfo, writer, writer);
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import util.Outlines;
+import app.graphql.util.ViewInflater;
 
 /**
  * Writes a VodBackgroundImage: typename under fields[0], then its ImageInfoFragment into the same
@@ -24,6 +24,6 @@ public class PersonalEventInfoMarshaller implements v1.n_2
 		
 		final ImageInfoFragment imageInfoFields = fragments.imageInfo;
 		// Shared helper that writes the image info fragment with its own marshaller
-		Outlines.marshalImageInfo(imageInfoFields, imageInfoFields, writer, writer);
+		ViewInflater.marshalImageInfo(imageInfoFields, imageInfoFields, writer, writer);
 	}
 }

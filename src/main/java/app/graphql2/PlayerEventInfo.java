@@ -4,8 +4,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import text.StringBuilders;
-import util.Utils;
+import app.graphql.util.ViewInflater;
 
 /**
  * Immutable result of a player event selection, built by PlayerEventInfoMapper. Every field is
@@ -74,12 +73,12 @@ public class PlayerEventInfo {
     public PlayerEventInfo(String typename, Integer startOverPlaybackStartPosition, Integer startOverPlaybackContinuePosition, Integer startOverPlaybackStopPosition, Metadata metadata, BackgroundImage backgroundImage, EventEntitlements eventEntitlements, PlayerEventFragments fragments) {
         // The message uses the GraphQL name __typename, not the Java name, so errors point at the
         // response field.
-        Utils.checkNotNull(typename, "__typename == null");
+        ViewInflater.checkNotNull(typename, "__typename == null");
         this.typename = typename;
         this.startOverPlaybackStartPosition = startOverPlaybackStartPosition;
         this.startOverPlaybackContinuePosition = startOverPlaybackContinuePosition;
         this.startOverPlaybackStopPosition = startOverPlaybackStopPosition;
-        Utils.checkNotNull(metadata, "metadata == null");
+        ViewInflater.checkNotNull(metadata, "metadata == null");
         this.metadata = metadata;
         this.backgroundImage = backgroundImage;
         this.eventEntitlements = eventEntitlements;
@@ -221,7 +220,7 @@ public class PlayerEventInfo {
         public transient volatile boolean hashCodeComputed;
 
         public Metadata(String typename, SeriesInfo seriesInfo) {
-            Utils.checkNotNull(typename, "__typename == null");
+            ViewInflater.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.seriesInfo = seriesInfo;
         }
@@ -308,7 +307,7 @@ public class PlayerEventInfo {
         public transient volatile boolean hashCodeComputed;
 
         public BackgroundImage(String typename, BackgroundImageFragments fragments) {
-            Utils.checkNotNull(typename, "__typename == null");
+            ViewInflater.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -357,7 +356,7 @@ public class PlayerEventInfo {
             public transient volatile boolean hashCodeComputed;
 
             public BackgroundImageFragments(ImageInfoFragment imageInfo) {
-                Utils.checkNotNull(imageInfo, "imageInfo == null");
+                ViewInflater.checkNotNull(imageInfo, "imageInfo == null");
                 this.imageInfo = imageInfo;
             }
 
@@ -431,7 +430,7 @@ public class PlayerEventInfo {
         public transient volatile boolean hashCodeComputed;
 
         public PlayerEventFragments(ChannelEvent2 channelEventFragment) {
-            Utils.checkNotNull(channelEventFragment, "channelEventFragment == null");
+            ViewInflater.checkNotNull(channelEventFragment, "channelEventFragment == null");
             this.channelEventFragment = channelEventFragment;
         }
 
@@ -496,7 +495,7 @@ public class PlayerEventInfo {
         public transient volatile boolean hashCodeComputed;
 
         public SeriesInfo(String typename, SeriesInfoFragments fragments) {
-            Utils.checkNotNull(typename, "__typename == null");
+            ViewInflater.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -544,7 +543,7 @@ public class PlayerEventInfo {
             public transient volatile boolean hashCodeComputed;
 
             public SeriesInfoFragments(SeriesInfoFragment seriesInfoFragment) {
-                Utils.checkNotNull(seriesInfoFragment, "seriesInfoFragment == null");
+                ViewInflater.checkNotNull(seriesInfoFragment, "seriesInfoFragment == null");
                 this.seriesInfoFragment = seriesInfoFragment;
             }
 
@@ -631,7 +630,7 @@ public class PlayerEventInfo {
         public transient volatile boolean hashCodeComputed;
 
         public EventEntitlements(String typename, boolean needsConcurrencyToken) {
-            Utils.checkNotNull(typename, "__typename == null");
+            ViewInflater.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.needsConcurrencyToken = needsConcurrencyToken;
         }
@@ -664,7 +663,7 @@ public class PlayerEventInfo {
                 StringBuilder m = android.support.v4.media.a_2.m("EventEntitlements{__typename=");
                 m.append(this.typename);
                 m.append(", needsConcurrencyToken=");
-                this.cachedString = StringBuilders.appendLast(m, this.needsConcurrencyToken, "}");
+                this.cachedString = ViewInflater.appendLast(m, this.needsConcurrencyToken, "}");
             }
             return this.cachedString;
         }

@@ -7,8 +7,7 @@ import k2.RealResponseWriter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-import support.FieldBuffer;
-import support.ListFieldBuffer;
+import app.graphql.util.ViewInflater;
 
 /**
  * Writes a ContentFolderHeaderItems object: its typename, its custom-scalar id, then its edges
@@ -34,7 +33,7 @@ public class ProductListMarshaller implements ResponseFieldMarshaller {
     // A null edges list is stored as null under the field. An empty list takes the else branch and
     // stores an empty list.
     if ($list == null) {
-      FieldBuffer.putField(listField, null, realWriter.c, listField.b);
+      ViewInflater.putField(listField, null, realWriter.c, listField.b);
     } else {
       // Each edge is written into its own entry, then the whole list is stored under the field's name
       final ArrayList values = new ArrayList();
@@ -46,7 +45,7 @@ public class ProductListMarshaller implements ResponseFieldMarshaller {
         Objects.requireNonNull($listItem);
         listItemWriter.writeObject(new ContentMarshaller4($listItem));
       }
-      ListFieldBuffer.putList(listField, values, realWriter.c, listField.b);
+      ViewInflater.putList(listField, values, realWriter.c, listField.b);
     }
   }
 }

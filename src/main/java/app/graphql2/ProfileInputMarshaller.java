@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import java.util.Objects;
-import util.MarshalSupport;
+import app.graphql.util.ViewInflater;
 
 /**
  * Writes a ParentalRatingInfoDetail: typename first, then the optional icon, then the parental
@@ -23,6 +23,6 @@ public class ProfileInputMarshaller implements v1.n_2 {
         // A null fragments holder throws NullPointerException here, after typename and icon are
         // already written.
         ParentalRatingInfo parentalRatingInfo = Objects.requireNonNull(this.input.fragments).parentalRatingInfo;
-        MarshalSupport.writeParentalRatingInfo(parentalRatingInfo, parentalRatingInfo, responseWriter, responseWriter);
+        ViewInflater.writeParentalRatingInfo(parentalRatingInfo, parentalRatingInfo, responseWriter, responseWriter);
     }
 }

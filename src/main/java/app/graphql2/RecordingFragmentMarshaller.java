@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.graphql.util.MarshallerOutlines;
+import app.graphql.util.ViewInflater;
 import v1.ResponseFieldMarshaller;
 import v1.ResponseWriter;
 
@@ -21,6 +21,6 @@ public class RecordingFragmentMarshaller implements ResponseFieldMarshaller {
     fragments.getClass();
     final ParentalRatingInfo parentalRatingInfo = fragments.parentalRatingInfo;
     // Shared outlined helper for writing the fragment
-    MarshallerOutlines.writeParentalRatingInfo(parentalRatingInfo, parentalRatingInfo, rw, rw);
+    ViewInflater.writeParentalRatingInfo(parentalRatingInfo, parentalRatingInfo, rw, rw);
   }
 }

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.graphql.util.MarshallerOutlines;
+import app.graphql.util.ViewInflater;
 import v1.ResponseFieldMarshaller;
 import v1.ResponseWriter;
 
@@ -21,6 +21,6 @@ public class RecordingFragmentMarshaller2 implements ResponseFieldMarshaller {
     fragments.getClass();
     final ImageInfoFragment imageInfoFragment = fragments.imageInfo;
     // Shared outlined helper for writing the fragment
-    MarshallerOutlines.writeImageInfoFragment(imageInfoFragment, imageInfoFragment, rw, rw);
+    ViewInflater.writeImageInfoFragment(imageInfoFragment, imageInfoFragment, rw, rw);
   }
 }

@@ -3,7 +3,7 @@ package app.graphql2;
 import v1.ResponseField;
 import v1.ResponseFieldMapper;
 import v1.ResponseReader;
-import internal.Utils;
+import app.graphql.util.ViewInflater;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -70,7 +70,7 @@ public class RecordingPlaybackFragment {
         }
 
         public RecordingFragments(EventRecordingFragment eventRecordingFragment) {
-            Utils.checkNotNull(eventRecordingFragment, "eventRecordingFragment == null");
+            ViewInflater.checkNotNull(eventRecordingFragment, "eventRecordingFragment == null");
             this.eventRecordingFragment = eventRecordingFragment;
         }
 
@@ -253,9 +253,9 @@ public class RecordingPlaybackFragment {
 
 
             public EventFragments(ChannelEvent2 channelEvent2, PlayerGuardEventInfo playerGuardEventInfo) {
-                Utils.checkNotNull(channelEvent2, "channelEventFragment == null");
+                ViewInflater.checkNotNull(channelEvent2, "channelEventFragment == null");
                 this.channelEventFragment = channelEvent2;
-                Utils.checkNotNull(playerGuardEventInfo, "playerGuardEventInfoFragment == null");
+                ViewInflater.checkNotNull(playerGuardEventInfo, "playerGuardEventInfoFragment == null");
                 this.playerGuardEventInfoFragment = playerGuardEventInfo;
             }
 
@@ -303,7 +303,7 @@ public class RecordingPlaybackFragment {
          * on it; EventMapper always passes the result of EventFragmentsMapper.map.
          */
         public Event2(String type, Thumbnail thumbnail, String transmissionId, EventFragments eventFragments) {
-            Utils.checkNotNull(type, "__typename == null");
+            ViewInflater.checkNotNull(type, "__typename == null");
             this.typename = type;
             this.thumbnail = thumbnail;
             this.transmissionId = transmissionId;
@@ -410,7 +410,7 @@ public class RecordingPlaybackFragment {
             }
 
             public BeforeTimeEventFragments(PlayerGuardEventInfo playerGuardEventInfo) {
-                Utils.checkNotNull(playerGuardEventInfo, "playerGuardEventInfoFragment == null");
+                ViewInflater.checkNotNull(playerGuardEventInfo, "playerGuardEventInfoFragment == null");
                 this.playerGuardEventInfoFragment = playerGuardEventInfo;
             }
 
@@ -450,7 +450,7 @@ public class RecordingPlaybackFragment {
          * methods on it; the mapper always supplies one.
          */
         public BeforeTimeEvent(String type, BeforeTimeEventFragments beforeTimeEventFragments) {
-            Utils.checkNotNull(type, "__typename == null");
+            ViewInflater.checkNotNull(type, "__typename == null");
             this.typename = type;
             this.fragments = beforeTimeEventFragments;
         }
@@ -546,7 +546,7 @@ public class RecordingPlaybackFragment {
             }
 
             public ThumbnailFragments(ThumbnailInfo thumbnailInfo) {
-                Utils.checkNotNull(thumbnailInfo, "thumbnailInfo == null");
+                ViewInflater.checkNotNull(thumbnailInfo, "thumbnailInfo == null");
                 this.thumbnailInfo = thumbnailInfo;
             }
 
@@ -586,7 +586,7 @@ public class RecordingPlaybackFragment {
          * methods on it; ThumbnailMapper always supplies one.
          */
         public Thumbnail(String type, ThumbnailFragments thumbnailFragments) {
-            Utils.checkNotNull(type, "__typename == null");
+            ViewInflater.checkNotNull(type, "__typename == null");
             this.typename = type;
             this.fragments = thumbnailFragments;
         }
@@ -725,9 +725,9 @@ public class RecordingPlaybackFragment {
             }
 
             public ChannelFragments(PlayerChannelEventInfo playerChannelEventInfo, ChannelInfoFragment2 channelInfoFragment2) {
-                Utils.checkNotNull(playerChannelEventInfo, "playerChannelEventInfo == null");
+                ViewInflater.checkNotNull(playerChannelEventInfo, "playerChannelEventInfo == null");
                 this.playerChannelEventInfo = playerChannelEventInfo;
-                Utils.checkNotNull(channelInfoFragment2, "channelInfoFragment == null");
+                ViewInflater.checkNotNull(channelInfoFragment2, "channelInfoFragment == null");
                 this.channelInfoFragment = channelInfoFragment2;
             }
 
@@ -774,9 +774,9 @@ public class RecordingPlaybackFragment {
          * always supplies one.
          */
         public Channel2(String type, ParentalRating2 parentalRating2, PersonalInfo personalInfo2, ChannelFragments channelFragments) {
-            Utils.checkNotNull(type, "__typename == null");
+            ViewInflater.checkNotNull(type, "__typename == null");
             this.typename = type;
-            Utils.checkNotNull(parentalRating2, "parentalRating == null");
+            ViewInflater.checkNotNull(parentalRating2, "parentalRating == null");
             this.parentalRating = parentalRating2;
             this.personalInfo = personalInfo2;
             this.fragments = channelFragments;
@@ -882,7 +882,7 @@ public class RecordingPlaybackFragment {
             }
 
             public ParentalRatingFragments(ParentalRatingInfo parentalRatingInfo2) {
-                Utils.checkNotNull(parentalRatingInfo2, "parentalRatingInfo == null");
+                ViewInflater.checkNotNull(parentalRatingInfo2, "parentalRatingInfo == null");
                 this.parentalRatingInfo = parentalRatingInfo2;
             }
 
@@ -922,7 +922,7 @@ public class RecordingPlaybackFragment {
          * methods on it; ParentalRatingMapper always supplies one.
          */
         public ParentalRating2(String type, ParentalRatingFragments parentalRatingFragments) {
-            Utils.checkNotNull(type, "__typename == null");
+            ViewInflater.checkNotNull(type, "__typename == null");
             this.typename = type;
             this.fragments = parentalRatingFragments;
         }
@@ -1018,7 +1018,7 @@ public class RecordingPlaybackFragment {
             }
 
             public PersonalInfoFragments(PlayerPersonalChannelInfoFragment playerPersonalChannelInfoFragment2) {
-                Utils.checkNotNull(playerPersonalChannelInfoFragment2, "playerPersonalChannelInfoFragment == null");
+                ViewInflater.checkNotNull(playerPersonalChannelInfoFragment2, "playerPersonalChannelInfoFragment == null");
                 this.playerPersonalChannelInfoFragment = playerPersonalChannelInfoFragment2;
             }
 
@@ -1058,7 +1058,7 @@ public class RecordingPlaybackFragment {
          * methods on it; PersonalInfoMapper always supplies one.
          */
         public PersonalInfo(String type, PersonalInfoFragments personalInfoFragments) {
-            Utils.checkNotNull(type, "__typename == null");
+            ViewInflater.checkNotNull(type, "__typename == null");
             this.typename = type;
             this.fragments = personalInfoFragments;
         }
@@ -1153,7 +1153,7 @@ public class RecordingPlaybackFragment {
             }
 
             public AfterTimeEventFragments(PlayerGuardEventInfo playerGuardEventInfo) {
-                Utils.checkNotNull(playerGuardEventInfo, "playerGuardEventInfoFragment == null");
+                ViewInflater.checkNotNull(playerGuardEventInfo, "playerGuardEventInfoFragment == null");
                 this.playerGuardEventInfoFragment = playerGuardEventInfo;
             }
 
@@ -1193,7 +1193,7 @@ public class RecordingPlaybackFragment {
          * methods on it; the mapper always supplies one.
          */
         public AfterTimeEvent(String type, AfterTimeEventFragments afterTimeEventFragments) {
-            Utils.checkNotNull(type, "__typename == null");
+            ViewInflater.checkNotNull(type, "__typename == null");
             this.typename = type;
             this.fragments = afterTimeEventFragments;
         }
@@ -1238,17 +1238,17 @@ public class RecordingPlaybackFragment {
     }
 
     /**
-     * typename and event are passed to Utils.checkNotNull; channel and both event lists may be
+     * typename and event are passed to ViewInflater.checkNotNull; channel and both event lists may be
      * null. fragments is not checked here, but equals and hashCode call methods on it, so it has
      * to be non-null. The mapper always passes the result of RecordingFragmentsMapper.map, whose
      * constructor checks its own content.
      */
     public RecordingPlaybackFragment(String type, int size, Channel2 channel, Event2 event, List<BeforeTimeEvent> list, List<AfterTimeEvent> list2, RecordingFragments recordingFragments) {
-        Utils.checkNotNull(type, "__typename == null");
+        ViewInflater.checkNotNull(type, "__typename == null");
         this.typename = type;
         this.size = size;
         this.channel = channel;
-        Utils.checkNotNull(event, "event == null");
+        ViewInflater.checkNotNull(event, "event == null");
         this.event = event;
         this.beforeTimeEvents = list;
         this.afterTimeEvents = list2;

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import api.input.CustomType;
-import util.Checks;
+import app.graphql.util.ViewInflater;
 import v1.ResponseField;
 import v1.ResponseFieldMapper;
 import v1.ResponseReader;
@@ -54,11 +54,11 @@ public class ReminderEventDetailsFragment {
    * null.
    */
   public ReminderEventDetailsFragment(String typename, ChannelRef channel, PersonalEventInfo personalEventInfo, Metadata metadata, ReminderFragments fragments) {
-    Checks.checkNotNull(typename, "__typename == null");
+    ViewInflater.checkNotNull(typename, "__typename == null");
     this.typename = typename;
     this.channel = channel;
     this.personalEventInfo = personalEventInfo;
-    Checks.checkNotNull(metadata, "metadata == null");
+    ViewInflater.checkNotNull(metadata, "metadata == null");
     this.metadata = metadata;
     this.fragments = fragments;
   }
@@ -133,7 +133,7 @@ public class ReminderEventDetailsFragment {
     public transient volatile boolean hashCodeComputed;
 
     public ReminderFragments(ChannelEvent2 channelEventFragment) {
-      Checks.checkNotNull(channelEventFragment, "channelEventFragment == null");
+      ViewInflater.checkNotNull(channelEventFragment, "channelEventFragment == null");
       this.channelEventFragment = channelEventFragment;
     }
 
@@ -208,7 +208,7 @@ public class ReminderEventDetailsFragment {
      * fragments is not null-checked here, but equals and hashCode dereference it.
      */
     public ChannelRef(String typename, ChannelFragments fragments) {
-      Checks.checkNotNull(typename, "__typename == null");
+      ViewInflater.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.fragments = fragments;
     }
@@ -254,7 +254,7 @@ public class ReminderEventDetailsFragment {
       public transient volatile boolean hashCodeComputed;
 
       public ChannelFragments(ChannelInfoWithEntitlementsFragment channelInfoWithEntitlementsFragment) {
-        Checks.checkNotNull(channelInfoWithEntitlementsFragment, "channelInfoWithEntitlementsFragment == null");
+        ViewInflater.checkNotNull(channelInfoWithEntitlementsFragment, "channelInfoWithEntitlementsFragment == null");
         this.channelInfoWithEntitlementsFragment = channelInfoWithEntitlementsFragment;
       }
 
@@ -338,9 +338,9 @@ public class ReminderEventDetailsFragment {
     public transient volatile boolean hashCodeComputed;
 
     public PersonalEventInfo(String typename, String id) {
-      Checks.checkNotNull(typename, "__typename == null");
+      ViewInflater.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      Checks.checkNotNull(id, "id == null");
+      ViewInflater.checkNotNull(id, "id == null");
       this.id = id;
     }
 
@@ -405,7 +405,7 @@ public class ReminderEventDetailsFragment {
      * fragments is not null-checked here, but equals and hashCode dereference it.
      */
     public Metadata(String typename, MetadataFragments fragments) {
-      Checks.checkNotNull(typename, "__typename == null");
+      ViewInflater.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.fragments = fragments;
     }
@@ -451,7 +451,7 @@ public class ReminderEventDetailsFragment {
       public transient volatile boolean hashCodeComputed;
 
       public MetadataFragments(MetaDataFragment metaDataFragment) {
-        Checks.checkNotNull(metaDataFragment, "metaDataFragment == null");
+        ViewInflater.checkNotNull(metaDataFragment, "metaDataFragment == null");
         this.metaDataFragment = metaDataFragment;
       }
 

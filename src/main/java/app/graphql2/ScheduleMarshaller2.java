@@ -2,8 +2,7 @@ package app.graphql2;
 
 import java.util.ArrayList;
 import java.util.List;
-import util.FieldBuffers;
-import util.Outlines;
+import app.graphql.util.ViewInflater;
 
 public class ScheduleMarshaller2 implements v1.n_2 {
 
@@ -60,7 +59,7 @@ public class ScheduleMarshaller2 implements v1.n_2 {
         k2.b_2.a(identifiersField, identifiers);
         // a missing list is stored as null, otherwise the strings are collected by a list item writer
         if (identifiers == null) {
-            FieldBuffers.put(identifiersField, null, responseWriter.c, identifiersField.b);
+            ViewInflater.put(identifiersField, null, responseWriter.c, identifiersField.b);
         } else {
             ArrayList list = new ArrayList<>();
             k2.b_2.c_2 listItemWriter = new k2.b_2.c_2(responseWriter.a_5, responseWriter.b, list);
@@ -68,7 +67,7 @@ public class ScheduleMarshaller2 implements v1.n_2 {
                 // Strings go straight into the collected list, without a per-item marshaller.
                 listItemWriter.c.add(identifier);
             }
-            Outlines.putField(identifiersField, list, responseWriter.c, identifiersField.b);
+            ViewInflater.putField(identifiersField, list, responseWriter.c, identifiersField.b);
         }
         // The standalone-event fragment is written last, flat into this writer.
         new OptionalMarshaller(schedule.fragments.standAloneEventFragment).a(responseWriter);

@@ -3,8 +3,7 @@ package app.graphql2;
 import java.util.ArrayList;
 import java.util.List;
 import k2.b_2;
-import util.BufferSupport;
-import util.WriterSupport;
+import app.graphql.util.ViewInflater;
 import v1.l_2;
 import v1.n_2;
 import v1.p;
@@ -28,7 +27,7 @@ public class StringListFieldMarshaller implements n_2 {
         // A null list is still written, as an explicit null under the field's response name
         // itemsField.b, so the key is present either way.
         if (items == null) {
-            WriterSupport.putValue(itemsField, null, responseWriter.c, itemsField.b);
+            ViewInflater.putValue(itemsField, null, responseWriter.c, itemsField.b);
         } else {
             // Collect the items through a list item writer, then store them under the field's response name
             List<Object> values = new ArrayList<>();
@@ -38,7 +37,7 @@ public class StringListFieldMarshaller implements n_2 {
             for (String item : items) {
                 listItemWriter.c.add(item);
             }
-            BufferSupport.putList(itemsField, values, responseWriter.c, itemsField.b);
+            ViewInflater.putList(itemsField, values, responseWriter.c, itemsField.b);
         }
     }
 }

@@ -3,8 +3,7 @@ package app.graphql2;
 import java.util.ArrayList;
 import java.util.List;
 import api.input.ScopeFilter;
-import util.FieldBuffers;
-import util.Outlines;
+import app.graphql.util.ViewInflater;
 
 public class TrackingMarshaller implements v1.n_2 {
 
@@ -27,7 +26,7 @@ public class TrackingMarshaller implements v1.n_2 {
         k2.b_2.a(optionsField, options);
         // a missing list is stored as null, otherwise the raw values are collected by a list item writer
         if (options == null) {
-            FieldBuffers.put(optionsField, null, responseWriter.c, optionsField.b);
+            ViewInflater.put(optionsField, null, responseWriter.c, optionsField.b);
         } else {
             ArrayList list = new ArrayList<>();
             k2.b_2.c_2 listItemWriter = new k2.b_2.c_2(responseWriter.a_5, responseWriter.b, list);
@@ -36,7 +35,7 @@ public class TrackingMarshaller implements v1.n_2 {
                 String rawValue = option.rawValue();
                 listItemWriter.c.add(rawValue);
             }
-            Outlines.putField(optionsField, list, responseWriter.c, optionsField.b);
+            ViewInflater.putField(optionsField, list, responseWriter.c, optionsField.b);
         }
         // Consent uses the writer's f method, a different one from the string and object writes
         // above.

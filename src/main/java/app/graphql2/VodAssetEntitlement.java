@@ -6,7 +6,7 @@ import v1.ResponseReader;
 import api.input.CustomType;
 import java.util.Collections;
 import java.util.Date;
-import util.Utils;
+import app.graphql.util.ViewInflater;
 
 /**
  * Response model for an entitlement. __typename and id must be non-null. playbackAvailableUntil
@@ -35,8 +35,8 @@ public class VodAssetEntitlement {
     public transient volatile boolean $hashCodeMemoized;
 
     public VodAssetEntitlement(String __typename, String id, Date playbackAvailableUntil, boolean playback) {
-        this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-        this.id = Utils.checkNotNull(id, "id == null");
+        this.__typename = ViewInflater.checkNotNull(__typename, "__typename == null");
+        this.id = ViewInflater.checkNotNull(id, "id == null");
         // The Date is stored by reference and is mutable. Changing it after hashCode or toString
         // has run leaves the cached values stale.
         this.playbackAvailableUntil = playbackAvailableUntil;

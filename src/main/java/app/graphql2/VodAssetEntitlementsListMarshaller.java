@@ -3,7 +3,7 @@ package app.graphql2;
 import v1.ResponseField;
 import v1.ResponseFieldMarshaller;
 import v1.ResponseWriter;
-import app.graphql.util.BufferUtils;
+import app.graphql.util.ViewInflater;
 import app.graphql.util.Utils;
 import k2.RealResponseWriter;
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public class VodAssetEntitlementsListMarshaller implements ResponseFieldMarshall
         RealResponseWriter.checkFieldValue(responseField, list);
         // A null list is still written, as an explicit null under the field's response name.
         if (list == null) {
-            BufferUtils.putField(responseField, null, writer.buffer, responseField.responseName);
+            ViewInflater.putField(responseField, null, writer.buffer, responseField.responseName);
         } else {
             // Items are collected by a ListItemWriter that shares the writer's variables and
             // adapters, then stored as a single list. A null item throws NullPointerException

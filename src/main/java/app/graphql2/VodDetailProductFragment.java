@@ -9,7 +9,7 @@ import java.util.Collections;
 import api.input.CustomType;
 import api.input.OfferType;
 import api.input.VideoQuality;
-import util.Checks;
+import app.graphql.util.ViewInflater;
 
 /**
  * Immutable product as read from a GraphQL response. The nested types carry its optional
@@ -54,11 +54,11 @@ public class VodDetailProductFragment {
   public VodDetailProductFragment(String typeName, String id,
       OfferType kind, VideoQuality videoQuality,
       Entitlement entitlement) {
-    Checks.checkNotNull(typeName, "__typename == null");
+    ViewInflater.checkNotNull(typeName, "__typename == null");
     this.typeName = typeName;
-    Checks.checkNotNull(id, "id == null");
+    ViewInflater.checkNotNull(id, "id == null");
     this.id = id;
-    Checks.checkNotNull(kind, "kind == null");
+    ViewInflater.checkNotNull(kind, "kind == null");
     this.kind = kind;
     this.videoQuality = videoQuality;
     this.entitlement = entitlement;
@@ -146,7 +146,7 @@ public class VodDetailProductFragment {
      * supplies one.
      */
     public Entitlement(String typeName, Fragments fragments) {
-      Checks.checkNotNull(typeName, "__typename == null");
+      ViewInflater.checkNotNull(typeName, "__typename == null");
       this.typeName = typeName;
       this.fragments = fragments;
     }
@@ -199,7 +199,7 @@ public class VodDetailProductFragment {
       public transient volatile boolean memoizedHashCodeComputed;
 
       public Fragments(VodEntitlement productEntitlementFragment) {
-        Checks.checkNotNull(productEntitlementFragment, "vodProductEntitlementFragment == null");
+        ViewInflater.checkNotNull(productEntitlementFragment, "vodProductEntitlementFragment == null");
         this.productEntitlementFragment = productEntitlementFragment;
       }
 

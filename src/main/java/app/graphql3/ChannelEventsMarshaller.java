@@ -2,8 +2,7 @@ package app.graphql3;
 
 import java.util.ArrayList;
 import java.util.List;
-import support.FieldEntries;
-import support.ListEntries;
+import app.graphql.util.ViewInflater;
 
 /**
  * Writes a CastVodAssetQuery.Trailers: typename at FIELDS[0], then its items list at FIELDS[1].
@@ -29,7 +28,7 @@ public class ChannelEventsMarshaller implements v1.ResponseFieldMarshaller
         k2.RealResponseWriter.a(itemsField, items);
         // A null items list is recorded as a null entry, not as an empty list.
         if (items == null) {
-            FieldEntries.put(itemsField, null, writer.c, itemsField.b);
+            ViewInflater.put(itemsField, null, writer.c, itemsField.b);
         } else {
             // Each item is written through EntitlementsWriter into list0, in list order, before
             // the list is stored.
@@ -40,7 +39,7 @@ public class ChannelEventsMarshaller implements v1.ResponseFieldMarshaller
                 // Entitlements item is of type CastVodAssetQuery.Item
                 ssw.writeObject(new EntitlementsWriter(item));
             }
-            ListEntries.put(itemsField, list0, writer.c, itemsField.b);
+            ViewInflater.put(itemsField, list0, writer.c, itemsField.b);
         }
     }
 }

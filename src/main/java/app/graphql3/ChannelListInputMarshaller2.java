@@ -2,8 +2,7 @@ package app.graphql3;
 
 import java.util.ArrayList;
 import java.util.List;
-import support.FieldLists;
-import support.FieldValues;
+import app.graphql.util.ViewInflater;
 
 public class ChannelListInputMarshaller2 implements v1.n_2 {
     public final DeviceEnablementPoliciesQuery.Device2 input;
@@ -30,14 +29,14 @@ public class ChannelListInputMarshaller2 implements v1.n_2 {
         // A null list is stored as null. An empty list takes the else branch and is stored as an
         // empty list, not null.
         if (policies == null) {
-            FieldValues.put(field2, null, writer.c, field2.b);
+            ViewInflater.put(field2, null, writer.c, field2.b);
         } else {
             ArrayList list = new ArrayList<>();
             k2.b_2.c_2 listWriter = new k2.b_2.c_2(writer.a_5, writer.b, list);
             for (DeviceEnablementPoliciesQuery.DeviceEnablementPolicy2 policy : policies) {
                 listWriter.a(new EdgeReader(policy));
             }
-            FieldLists.put(field2, list, writer.c, field2.b);
+            ViewInflater.put(field2, list, writer.c, field2.b);
         }
     }
 }

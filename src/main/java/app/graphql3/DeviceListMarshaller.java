@@ -4,8 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import app.support.FieldRecorder;
-import app.support.WriterHelpers;
+import app.graphql.util.ViewInflater;
 
 public class DeviceListMarshaller implements v1.n_2 {
     public final EventListQuery.Events input;
@@ -26,7 +25,7 @@ public class DeviceListMarshaller implements v1.n_2 {
         k2.b_2.a(itemsField, items);
         // A null list is recorded as null, not as an empty list.
         if (items == null) {
-            FieldRecorder.record(itemsField, null, realResponseWriter.c, itemsField.b);
+            ViewInflater.record(itemsField, null, realResponseWriter.c, itemsField.b);
         } else {
             ArrayList list = new ArrayList<>();
             k2.b_2.c_2 listItemWriter = new k2.b_2.c_2(realResponseWriter.a_5, realResponseWriter.b, list);
@@ -36,7 +35,7 @@ public class DeviceListMarshaller implements v1.n_2 {
                 Objects.requireNonNull(item);
                 listItemWriter.a(new FragmentWriter(item));
             }
-            WriterHelpers.recordList(itemsField, list, realResponseWriter.c, itemsField.b);
+            ViewInflater.recordList(itemsField, list, realResponseWriter.c, itemsField.b);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.graphql3;
 import java.util.Objects;
 
 import app.graphql2.ParentalRatingInfo;
-import app.support.WriterHelpers;
+import app.graphql.util.ViewInflater;
 
 public class HouseholdMarshaller implements v1.n_2 {
     public final ParentalRatingQuery.ParentalRating input;
@@ -24,6 +24,6 @@ public class HouseholdMarshaller implements v1.n_2 {
         // writer, so its fields land on this object.
         Objects.requireNonNull(fragments);
         ParentalRatingInfo parentalRatingInfo = fragments.parentalRatingInfo;
-        WriterHelpers.writeFragment(parentalRatingInfo, parentalRatingInfo, realResponseWriter, realResponseWriter);
+        ViewInflater.writeFragment(parentalRatingInfo, parentalRatingInfo, realResponseWriter, realResponseWriter);
     }
 }

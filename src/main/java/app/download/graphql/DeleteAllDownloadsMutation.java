@@ -2,7 +2,7 @@ package app.download.graphql;
 
 import java.util.Collections;
 
-import text.StringBuilders;
+import app.graphql.util.ViewInflater;
 
 import v1.Mutation;
 import v1.Operation;
@@ -187,7 +187,7 @@ public final class DeleteAllDownloadsMutation implements Mutation {
         @Override
         public String toString() {
             if (cachedToString == null) {
-                cachedToString = StringBuilders.appendAndBuild(android.support.v4.media.a_2.m("DeleteAllDownloads{__typename=")
+                cachedToString = ViewInflater.appendAndBuild(android.support.v4.media.a_2.m("DeleteAllDownloads{__typename=")
                     .append(typename).append(", success="), success, "}");
             }
             return cachedToString;

@@ -1,6 +1,6 @@
 package app.graphql.mutations;
 
-import util.FieldUtil;
+import app.graphql.util.ViewInflater;
 import app.graphql.util.TextUtil;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ public class HouseholdPreferencesMarshaller implements v1.n_2 {
         k2.b_2.a(itemsField, items);
         if (items == null) {
             // A missing list is still recorded, with a null value
-            FieldUtil.putFieldValue(itemsField, null, responseWriter.c, itemsField.b);
+            ViewInflater.putFieldValue(itemsField, null, responseWriter.c, itemsField.b);
             return;
         }
         // Each element is written into itemValues by its own ItemWriter. A null element throws

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import k2.RealResponseWriter;
-import util.FieldUtils;
+import app.graphql.util.ViewInflater;
 import app.graphql.util.Utils;
 import v1.ResponseField;
 import v1.ResponseFieldMarshaller;
@@ -45,7 +45,7 @@ public class ItemsMarshaller implements ResponseFieldMarshaller {
                 Objects.requireNonNull(item);
                 itemWriter.a(new DeleteDeviceHouseholdMarshaller(item));
             }
-            FieldUtils.putFieldValue(field, accumulated, realWriter.c, field.b);
+            ViewInflater.putFieldValue(field, accumulated, realWriter.c, field.b);
         }
     }
 }

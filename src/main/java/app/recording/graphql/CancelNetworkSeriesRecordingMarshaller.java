@@ -1,7 +1,6 @@
 package app.recording.graphql;
 
-import outline.ListOutlines;
-import outline.ValueOutlines;
+import app.graphql.util.ViewInflater;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,18 +25,18 @@ public class CancelNetworkSeriesRecordingMarshaller implements v1.n_2 {
 		v1.l_2 eventsField = CancelNetworkSeriesRecordingMutation.CancelNetworkSeriesRecording.FIELDS[1];
 		List<CancelNetworkSeriesRecordingMutation.Event2> events = data.events;
 		k2.b_2.a(eventsField, events);
-		// A null list goes to ValueOutlines.putValue as null. Otherwise each event is written by
+		// A null list goes to ViewInflater.putValue as null. Otherwise each event is written by
 		// its own EventWriter into list, and the whole list is stored after the loop. An empty
 		// list is stored as empty, not null.
 		if (events == null) {
-			ValueOutlines.putValue(eventsField, null, realWriter.c, eventsField.b);
+			ViewInflater.putValue(eventsField, null, realWriter.c, eventsField.b);
 		} else {
 			ArrayList list = new ArrayList<>();
 			k2.b_2.c_2 listItemWriter = new k2.b_2.c_2(realWriter.a_5, realWriter.b, list);
 			for (CancelNetworkSeriesRecordingMutation.Event2 cancelNetworkSeriesRecordingEvent : events) {
 				listItemWriter.a(new EventWriter(cancelNetworkSeriesRecordingEvent));
 			}
-			ListOutlines.putList(eventsField, list, realWriter.c, eventsField.b);
+			ViewInflater.putList(eventsField, list, realWriter.c, eventsField.b);
 		}
 		// A null quota is written as null rather than skipped.
 		realWriter.i(
@@ -52,14 +51,14 @@ public class CancelNetworkSeriesRecordingMarshaller implements v1.n_2 {
 		// Same handling as events: null stays null, and each recording is written into list before
 		// the list is stored.
 		if (recordings == null) {
-			ValueOutlines.putValue(recordingsField, null, realWriter.c, recordingsField.b);
+			ViewInflater.putValue(recordingsField, null, realWriter.c, recordingsField.b);
 		} else {
 			ArrayList list = new ArrayList<>();
 			k2.b_2.c_2 writer1 = new k2.b_2.c_2(realWriter.a_5, realWriter.b, list);
 			for (CancelNetworkSeriesRecordingMutation.Recording recording : recordings) {
 				writer1.a(new QuotaRecordingWriter(recording));
 			}
-			ListOutlines.putList(recordingsField, list, realWriter.c, recordingsField.b);
+			ViewInflater.putList(recordingsField, list, realWriter.c, recordingsField.b);
 		}
 	}
 }

@@ -2,8 +2,7 @@ package app.recording.graphql;
 
 import app.graphql2.SimpleRecordingFragment;
 import app.graphql2.SimpleRecordingFragmentMarshaller;
-import helpers.ListResponseBuffer;
-import helpers.ResponseBuffer;
+import app.graphql.util.ViewInflater;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +30,7 @@ public class ConnectionWriter implements v1.n_2 {
         k2.b_2.a(listField, conflictedRecordings);
         // A null list is stored as a null value; otherwise every item is written into its own buffer
         if (conflictedRecordings == null) {
-            ResponseBuffer.putValue(listField, null, writer.c, listField.b);
+            ViewInflater.putValue(listField, null, writer.c, listField.b);
         } else {
             // Collects the output that itemWriter produces for each item. An empty list skips the
             // loop and still stores an empty list, not null.
@@ -40,7 +39,7 @@ public class ConnectionWriter implements v1.n_2 {
             for (CreateNetworkRecordingMutation.ConflictedRecording conflictedRecording : conflictedRecordings) {
                 itemWriter.a(new NodeWriter(conflictedRecording));
             }
-            ListResponseBuffer.putList(listField, list, writer.c, listField.b);
+            ViewInflater.putList(listField, list, writer.c, listField.b);
         }
         // The fragment fields are written after the list, into the same writer as __typename.
         SimpleRecordingFragment fragment = this.connection.fragments.simpleRecordingFragment;

@@ -1,6 +1,6 @@
 package app.recording.graphql;
 
-import util.FieldUtil;
+import app.graphql.util.ViewInflater;
 import app.graphql.util.TextUtil;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public class DeleteRecordingWriter implements v1.n_2 {
             final v1.l_2 recordingsField = DeleteNetworkRecordingMutation.DeleteRecording.RESPONSE_FIELDS[3];
             k2.b_2.a(recordingsField, deleteRecording.recordings);
             if (deleteRecording.recordings == null) {
-                FieldUtil.putField(recordingsField, null, realWriter.c, recordingsField.b);
+                ViewInflater.putField(recordingsField, null, realWriter.c, recordingsField.b);
             } else {
                 ArrayList<Object> recordingValues = new ArrayList<>();
                 // The item writer fills recordingValues, and the list is stored only after every

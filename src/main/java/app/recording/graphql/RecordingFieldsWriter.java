@@ -1,6 +1,6 @@
 package app.recording.graphql;
 
-import util.FieldUtil;
+import app.graphql.util.ViewInflater;
 import app.graphql.util.TextUtil;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ public class RecordingFieldsWriter implements v1.n_2 {
             // A null events list is stored as null. An empty list still takes the else branch and
             // is stored as an empty list.
             if (fields.events == null) {
-                FieldUtil.putField(eventsField, null, realWriter.c, eventsField.b);
+                ViewInflater.putField(eventsField, null, realWriter.c, eventsField.b);
             } else {
                 ArrayList<Object> eventValues = new ArrayList<>();
                 // The item writer appends into eventValues, and that list is stored only after
@@ -48,7 +48,7 @@ public class RecordingFieldsWriter implements v1.n_2 {
             // Same null and empty handling as events. Each recording is written through
             // ConflictedRecordingFieldWriter.
             if (fields.recordings == null) {
-                FieldUtil.putField(recordingsField, null, realWriter.c, recordingsField.b);
+                ViewInflater.putField(recordingsField, null, realWriter.c, recordingsField.b);
             } else {
                 ArrayList<Object> recordingValues = new ArrayList<>();
                 k2.b_2.c_2 listItemWriter = new k2.b_2.c_2(realWriter.a_5, realWriter.b, recordingValues);

@@ -1,8 +1,7 @@
 package app.recording.graphql;
 
 import app.graphql2.DeviceFieldWriter;
-import outline.ListOutlines;
-import outline.ValueOutlines;
+import app.graphql.util.ViewInflater;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,17 +27,17 @@ public class RecordingMarshaller implements v1.n_2 {
 		v1.l_2 conflictedRecordingsField = CreateNetworkSeriesRecordingMutation.Recording.FIELDS[1];
 		List<CreateNetworkSeriesRecordingMutation.ConflictedRecording> conflictedRecordings = recording.conflictedRecordings;
 		k2.b_2.a(conflictedRecordingsField, conflictedRecordings);
-		// A null list goes to ValueOutlines.putValue as null. An empty list is stored as an empty
+		// A null list goes to ViewInflater.putValue as null. An empty list is stored as an empty
 		// list.
 		if (conflictedRecordings == null) {
-			ValueOutlines.putValue(conflictedRecordingsField, null, realWriter.c, conflictedRecordingsField.b);
+			ViewInflater.putValue(conflictedRecordingsField, null, realWriter.c, conflictedRecordingsField.b);
 		} else {
 			ArrayList list = new ArrayList<>();
 			k2.b_2.c_2 listItemWriter = new k2.b_2.c_2(realWriter.a_5, realWriter.b, list);
 			for (CreateNetworkSeriesRecordingMutation.ConflictedRecording conflictedRecording : conflictedRecordings) {
 				listItemWriter.a(new RecordingFieldsMarshaller(conflictedRecording));
 			}
-			ListOutlines.putList(conflictedRecordingsField, list, realWriter.c, conflictedRecordingsField.b);
+			ViewInflater.putList(conflictedRecordingsField, list, realWriter.c, conflictedRecordingsField.b);
 		}
 		new DeviceFieldWriter(recording.fragments.simpleRecordingFragment).a(realWriter);
 	}

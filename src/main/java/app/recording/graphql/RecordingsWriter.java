@@ -2,8 +2,7 @@ package app.recording.graphql;
 
 import app.graphql2.RecordingsConnectionFragment;
 import app.graphql2.RecordingsConnectionFragmentMarshaller;
-import helpers.ListResponseBuffer;
-import helpers.ResponseBuffer;
+import app.graphql.util.ViewInflater;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +29,7 @@ public class RecordingsWriter implements v1.n_2 {
         k2.b_2.a(listField, edges);
         // A null list is stored as a null value; otherwise every item is written into its own buffer
         if (edges == null) {
-            ResponseBuffer.putValue(listField, null, writer.c, listField.b);
+            ViewInflater.putValue(listField, null, writer.c, listField.b);
         } else {
             // Each edge goes through RecordingEdgeWriter. An empty edges list skips the loop and
             // still stores an empty list, not null.
@@ -39,7 +38,7 @@ public class RecordingsWriter implements v1.n_2 {
             for (RecordingsQuery.Edge edge : edges) {
                 itemWriter.a(new RecordingEdgeWriter(edge));
             }
-            ListResponseBuffer.putList(listField, list, writer.c, listField.b);
+            ViewInflater.putList(listField, list, writer.c, listField.b);
         }
 
         RecordingsConnectionFragment fragment = recordings.fragments.recordingsConnectionFragment;
