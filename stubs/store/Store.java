@@ -21,6 +21,7 @@ public class Store<S> {
     public volatile S appState;
     public volatile S currentState;
     public volatile S states;
+    public volatile S viewState;
 
     /** The store itself, under the names callers reach its state through (getState(), get()). */
     public final Store<S> appSession = this;
@@ -76,6 +77,7 @@ public class Store<S> {
         appState = newState;
         currentState = newState;
         states = newState;
+        viewState = newState;
     }
 
     public void dispatch(Object action) {

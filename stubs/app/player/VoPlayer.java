@@ -132,6 +132,7 @@ public class VoPlayer {
     private long position;
     private int scaleMode;
     private int trackIndex;
+    private int maxBitrate;
     private int updateRightsMode;
     private Object activeDrmEngine;
     private final Map<String, String> qoxParameters = new java.util.HashMap<>();
@@ -308,6 +309,11 @@ public class VoPlayer {
     }
 
     public void setQualityLevel(AudioCodecPreference preference) {
+    }
+
+    /** The highest bitrate the player may pick; kept for a decoder that has none here. */
+    public void setMaxBitrate(int bitrate) {
+        this.maxBitrate = bitrate;
     }
 
     public void setUpdateRightsMode(int mode) {

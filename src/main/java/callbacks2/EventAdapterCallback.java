@@ -24,6 +24,11 @@ public interface EventAdapterCallback extends AdapterListener,
      */
     void onItemsInserted(ButterKnifeEpoxyModel model, int eventIndex, int itemIndex);
 
+    /** The episode row scrolled back to its start: loads the page before the loaded ones. */
+    default void loadMoreEpisodes(ButterKnifeEpoxyModel model, int page, int totalItemCount) {
+        onItemsInserted(model, page, totalItemCount);
+    }
+
     void onItemSelected(ContentItem item);
 
     o_2<Integer> firstVisibleIndexStream();

@@ -36,7 +36,7 @@ public class ChannelGridViewModel extends BaseViewModel2 {
     this.sessionStore.dispatcher.dispatch(this.actions.setChannelList(dataRepository.getCurrentChannelList()));
     // Every emitted list is stored first. Only a list that differs from the previous one then
     // resets the grid and reloads it from the start.
-    this.disposables.add(dataRepository.observeChannelList(this.sessionStore.state.getSession().getProfileId()).doOnEach(new ChannelGridActionConsumer(this, 0), Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).distinctUntilChanged().subscribe(new ChannelGridListConsumer(this, 0), new TaskDispatcher(this, 17), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+    this.disposables.add(dataRepository.observeChannelList(this.sessionStore.state.getSession().getProfileId()).o(new ChannelGridActionConsumer(this, 0), Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).distinctUntilChanged().subscribe(new ChannelGridListConsumer(this, 0), new TaskDispatcher(this, 17), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
     this.initialized = true;
     this.loadChannels();
   }

@@ -52,7 +52,7 @@ public class ChannelListSelectionViewModel extends BaseViewModel {
 
     public boolean canEditChannelLists() {
         // Read from the current session's permissions on each call, not cached.
-        return store.s.m().session().permissions().editChannelLists();
+        return store.s.session().profile().permissions().editChannelLists();
     }
 
     public void trackEvent(EventName name, Screen startScreen, Screen endScreen, ElementType elementType, String elementId) {

@@ -43,6 +43,9 @@ public class ChannelManagementViewModel extends BaseViewModel {
     public StartupMode currentTab;
     public int replayChannelCount;
     public Channel replayChannel;
+    public final gi.b_2 disposables = new gi.b_2();
+    /** Set once the user changes the selection, so leaving the screen also saves the settings. */
+    public boolean changed;
 
     public ChannelManagementViewModel(
             store.Store<AppState> store,
@@ -96,13 +99,13 @@ public class ChannelManagementViewModel extends BaseViewModel {
     }
 
     public int getMaxReplayChannels() {
-        return store.s.m().household().getMaxNumberOfConfirmedReplayChannel();
+        return store.s.getUserState().household().getMaxNumberOfConfirmedReplayChannel();
     }
 
     public boolean isReplayStepCompleted() {
         // The step counts as completed whenever the household's replayStepCompleted value is
         // non-null, whatever it holds.
-        return store.s.m().household().householdOnboardingInfo().replayStepCompleted() != null;
+        return store.s.getUserState().household().householdOnboardingInfo().replayStepCompleted() != null;
     }
 
     public void setSelectAll(final boolean b) {
@@ -112,6 +115,7 @@ public class ChannelManagementViewModel extends BaseViewModel {
         } else {
             action = channelActions.deselectAll();
         }
+        changed = true;
         this.store.q.h(action);
     }
 

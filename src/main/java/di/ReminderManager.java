@@ -212,7 +212,7 @@ public class ReminderManager {
                 .subscribeOn(scheduler.provideComputation())
                 .observeOn(scheduler.provideIo())
                 .subscribe(new CallbackDispatcher(this, activity, 13),
-                    RxHandler.RECORD_ERROR, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
+                    RxHandler.STEP_13, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
         }
     }
 
@@ -526,11 +526,11 @@ public class ReminderManager {
     public void startPolling(int rate) {
         if (isPollingEnabled()) {
             disposables.add(EventStream.interval(rate, getPollingInterval(), TimeUnit.SECONDS)
-                    .map(RxTransformer.TO_DATE).distinctUntilChanged()
-                    .filter(RxHandler.POLL_CONDITION)
+                    .map(FunctionalAdapter.NOW_DATE).distinctUntilChanged()
+                    .filter(RxHandler.STEP_8)
                     .filter(FunctionalAdapter.IS_DISCONNECTED)
                     .filter(new ReminderSyncConsumer(this))
-                    .subscribe(new ReminderTickConsumer(this, 0), RxHandler.POLL_ERROR,
+                    .subscribe(new ReminderTickConsumer(this, 0), RxHandler.STEP_9,
                             RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
 
             // Re-evaluate scheduled reminders when the blocked channel list changes

@@ -43,6 +43,6 @@ public final class ErrorHandler implements hi.j_2, hi.f_2 {
         Date date = (Date) obj;
         // A tick passes only once the library settings hold a last-updated time; the tick's own
         // value is not used.
-        return baseViewModel2.sessionStore.state.settings().myLibrary().lastUpdated() != null;
+        return baseViewModel2.sessionStore.state.getViewState().getMyLibraryState().getRefreshAt() != null;
     }
 }

@@ -35,7 +35,7 @@ public final class ResultConsumer implements hi.f_2 {
                 // Only folders holding at least one item are kept, but the paging info below comes
                 // from the unfiltered response, so its cursors still count dropped folders.
                 for (ContentFolderListFragment.Edge edge : data.myLibrary.fragments.contentFolderListFragment.folders.edges) {
-                    if (!edge.node.items.fragments.itemList.edges.isEmpty()) {
+                    if (!edge.node.items.fragments.contentFolderItemsFragment.edges.isEmpty()) {
                         list.add(edge);
                     }
                 }

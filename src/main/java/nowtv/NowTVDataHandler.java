@@ -3,7 +3,7 @@ package nowtv;
 import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
 import com.lormeno.nexx4.android.mobile.data.models.responses.CurrentEventsResponse;
 
-import mylibrary.ResultConsumer;
+import app.results.ResultConsumer;
 import hi.f_2;
 import paging.PageInfo;
 import app.util.AppUtils;
@@ -65,9 +65,9 @@ public final class NowTVDataHandler implements f_2 {
 						// otherwise at the date itself. A date 25 s ago becomes now, while one 10
 						// s ago is kept.
 						Date correctDate = edgeDate.before(currentDate) ? currentDate : eventDate;
-						presenter.disposables.a(presenter.repository.fetchCurrentEvent(channelId,
+						presenter.disposables.a(presenter.repository.getCurrentEvent(channelId,
 							correctDate,
-							presenter.settings.getLanguage(),
+							presenter.settings.eventImageSize(),
 							presenter.store.state.session().profileId())
 							.B(presenter.schedulers.io())
 							.subscribe(new ResultConsumer(presenter, channelId, 21),

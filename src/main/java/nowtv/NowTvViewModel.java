@@ -36,6 +36,7 @@ import paging.PageInfo;
 import providers.ProviderSource;
 
 import store.Store;
+import store.StoreSubscriber;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -52,6 +53,8 @@ public class NowTvViewModel extends BaseViewModel2 {
     public final MobileDataApi repository;
     public final ProviderSource schedulers;
     public final NexxConfiguration appConfig;
+    /** The same configuration under the name the Now screen reads it by. */
+    public final NexxConfiguration config;
     public final LogoSizeProvider settings;
     public final AccessManager parentalControl;
     public final CastController2 recentChannels;
@@ -63,7 +66,19 @@ public class NowTvViewModel extends BaseViewModel2 {
     public boolean loading = false;
 
     public gi.c_2 updateSubscription;
+    /** Set and disposed by the Now screen: the timer that hides the player controls again. */
+    public io.reactivex.disposables.Disposable controlsTimerDisposable;
+    /** Set by the Now screen in onResume and disposed in onPause: the current-event updates. */
+    public io.reactivex.disposables.Disposable currentEventUpdaterDisposable;
     public gi.c_2 currentChannelSet;
+    /** The store listener that startUpdates adds; the Now screen removes it again in onPause. */
+    public StoreSubscription storeSubscription;
+    /** Whether the state holds a channel that the Now screen may play (NowTVChannelSelector type 1). */
+    public boolean playbackStarted;
+    /** The player session of the Now screen, released when the screen pauses. */
+    public final PlayerReleaseHelper playbackSession;
+    /** Where the Now screen's events come from. */
+    public final MobileDataApi nowRepository;
 
     public NowTvViewModel(
             Store<AppState> sessionStore,
@@ -83,10 +98,13 @@ public class NowTvViewModel extends BaseViewModel2 {
         this.repository = repository;
         this.schedulers = schedulers;
         this.appConfig = appConfig;
+        this.config = appConfig;
         this.settings = settings;
         this.parentalControl = parentalControl;
         this.recentChannels = recentChannels;
         this.tracker = tracker;
+        this.playbackSession = tracker;
+        this.nowRepository = repository;
 
         // update channel listings
         this.sessionStore.q.h(stateFactory.setChannelList(repository.getChannelList()));
@@ -104,6 +122,66 @@ public class NowTvViewModel extends BaseViewModel2 {
         }
     }
 
+    /**
+     * While the Now screen is shown, each store state tells whether its selected event may be
+     * played.
+     */
+    public void startUpdates() {
+        final NowTVChannelSelector channelSelector = new NowTVChannelSelector(this, 1);
+        StoreSubscriber<AppState> listener = state ->
+                playbackStarted = !"".equals(channelSelector.apply(state.getViewState().getNowTvState()));
+        storeSubscription = new StoreSubscription(listener);
+        sessionStore.listeners.add(listener);
+    }
+
+    /** Stops the event loads still running; the next refresh starts them again. */
+    public void stopUpdates() {
+        disposables3.d();
+        loading = false;
+    }
+
+    /** Loads the current events again; a changed response replaces the screen's events. */
+    public void refresh() {
+        loadCurrentEvents();
+    }
+
+    /** A listener added to the store, kept so that it can be removed again. */
+    public static final class StoreSubscription {
+        public final StoreSubscriber<AppState> listener;
+
+        public StoreSubscription(StoreSubscriber<AppState> listener) {
+            this.listener = listener;
+        }
+
+        public StoreSubscriber<AppState> getListener() {
+            return listener;
+        }
+    }
+
+    /** The Now screen's state, from each store state. */
+    public di.o_2<NowTVState> stateObservable() {
+        return AppUtils.createObservable(sessionStore)
+                .z(state -> state.getViewState().getNowTvState());
+    }
+
+    /** Casting took over the selected event: local playback stops. */
+    public void onCastStarted(ChannelEvent channelEvent) {
+        resetState();
+    }
+
+    /** The checks above under the names the Now screen asks them by. */
+    public boolean isRestricted(ChannelEvent event) {
+        return isParentallyRestricted(event);
+    }
+
+    public boolean requiresSubscription(ChannelEvent event) {
+        return !isPlayable(event);
+    }
+
+    public boolean isGeoBlocked(ChannelEvent event) {
+        return isBlackedOut(event);
+    }
+
     public CastState getProfile() {
         return sessionStore.s.getCastState();
     }
@@ -111,7 +189,7 @@ public class NowTvViewModel extends BaseViewModel2 {
     public di.o_2<String> getChannelIdStream() {
 
         return AppUtils.createObservable(sessionStore)
-                .z(RxFunctions.STATE_SELECTOR)
+                .z(state -> state.getViewState().getNowTvState())
                 .z(new NowTVChannelSelector(this, 1))
                 .m();
     }

@@ -118,7 +118,7 @@ public class LivePresenter extends BaseStreamer {
         store.dispatch(eventActions.setStartOverEnabled(false));
     }
 
-    @Override public void saveBookmark(boolean closeApp) {
+    @Override public void stopAndSaveBookmark(boolean closeApp) {
         saveBookmark(closeApp, false);
         // Clearing both markers makes the next play() resume the stream directly instead of only
         // updating the seek range.
@@ -126,7 +126,7 @@ public class LivePresenter extends BaseStreamer {
         pausedUntil = null;
     }
 
-    @Override public void stopPlayback(boolean closeApp) {
+    @Override public void stop(boolean closeApp) {
         saveBookmark(closeApp, true);
         pausedAt = null;
         pausedUntil = null;
@@ -148,9 +148,9 @@ public class LivePresenter extends BaseStreamer {
         updateSeekRange(pausedAt, adjustedEndDate, isPaused);
     }
 
-    @Override public void seekTo(long position) {
+    @Override public void restartAt(long position) {
         // The position is not used. Seeking on live requests the channel again.
-        store.actions.accept(sessionActions.playChannel(channelId, activity, container));
+        store.actions.accept(streamingActions.playChannel(channelId, activity, container));
     }
 
     @Override public boolean setProgress(final int progress, boolean updateLayout) {
@@ -221,7 +221,7 @@ public class LivePresenter extends BaseStreamer {
     }
 
     @Override public void play() {
-        final int progress = store.state.uiState().playerControls().progress();
+        final int progress = store.state.getPlayerState().getControlsState().getProgress();
         // When a past position is pending (pausedUntil set and the target before now), only the
         // seek range is updated. Otherwise the stream resumes and both markers clear. Without a
         // streamer they stay set.

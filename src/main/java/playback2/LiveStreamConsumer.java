@@ -41,7 +41,7 @@ public final class LiveStreamConsumer implements hi.f_2 {
                 livePresenter.seekRequested = false;
                 livePresenter.updateEvents(playerChannelEventInfo, channel2.events,
                         livePresenter.isChannelBlocked(playerChannelEventInfo), livePresenter.hasAdBreak(playerChannelEventInfo), false);
-                livePresenter.refreshChannelState();
+                livePresenter.refreshSeekWindow();
                 // Timeshift requires a features config with npltv and a current event whose
                 // entitlements allow pausing live TV.
                 livePresenter.timeshiftEnabled = livePresenter.config.getAppConfig().getFeatures() != null &&
@@ -70,7 +70,7 @@ public final class LiveStreamConsumer implements hi.f_2 {
         if (refresh && !livePresenter.shouldWaitForPlayback()) {
             livePresenter.refreshPlaybackEvent();
         } else if (livePresenter.shouldWaitForPlayback()) {
-            livePresenter.saveBookmark(true);
+            livePresenter.stopAndSaveBookmark(true);
             livePresenter.analytics.trackPlayback(EventName.WAIT, null, Headers.LIVE, null, livePresenter.streamer);
         } else if (!livePresenter.shouldWaitForPlayback() && wasWaiting) {
             PlayerView streamer = livePresenter.streamer;

@@ -27,12 +27,12 @@ public final class LiveStreamHandler implements hi.j_2, hi.f_2 {
                 LivePresenter presenter = this.presenter;
                 Date date = (Date) t;
                 // After a seek request, the window is refreshed only once the programme end time
-                // has passed, and the programme is then flagged as ended. Without a seek request,
-                // every tick refreshes it.
+                // has passed, and the next programme's parental check is then pending. Without a
+                // seek request, every tick refreshes it.
                 if (!(!presenter.seekRequested)) {
                     if (presenter.store.state.playbackState().endTime() < date.getTime()) {
                         presenter.updateSeekWindow(false);
-                        Nexx4App.instance.component.playbackFlags().programEnded = true;
+                        Nexx4App.instance.component.getParentalControl().checkPending = true;
                         return;
                     }
                     return;

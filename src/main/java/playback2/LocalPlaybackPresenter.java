@@ -172,13 +172,13 @@ public class LocalPlaybackPresenter extends BaseStreamer {
     }
 
     @Override
-    public void saveBookmark(boolean force) {
+    public void stopAndSaveBookmark(boolean force) {
         // The force flag is ignored; the bookmark call always gets false, true.
         saveBookmark(false, true);
     }
 
     @Override
-    public void saveProgress(boolean backgrounded) {
+    public void stop(boolean backgrounded) {
         // The backgrounded flag is ignored in the same way.
         saveBookmark(false, true);
     }

@@ -199,7 +199,7 @@ public class NpltvPlayer extends BaseStreamer {
     }
 
     @Override
-    public void seekToEnd() {
+    public void skipBackward() {
 
         int position = store.state.getViewState().getPlayback().getPositionSeconds();
         double start = store.state.getPlayerState().getEndTime();
@@ -217,7 +217,7 @@ public class NpltvPlayer extends BaseStreamer {
     }
 
     @Override
-    public void resume() {
+    public void skipForward() {
 
         int position = store.state.getViewState().getPlayback().getPositionSeconds();
         double start = store.state.getPlayerState().getEndTime();
@@ -235,7 +235,7 @@ public class NpltvPlayer extends BaseStreamer {
     }
 
     @Override
-    public void skipBy(boolean forward) {
+    public void stop(boolean forward) {
         saveBookmark(forward, true);
         // attachLayout() compares this timestamp with the live edge to choose between live and a
         // restart.
@@ -258,7 +258,7 @@ public class NpltvPlayer extends BaseStreamer {
     }
 
     @Override
-    public long getTimeBehindLive() {
+    public long getPositionMillis() {
         int position = store.state.getViewState().getPlayback().getPositionSeconds();
         double start = store.state.getPlayerState().getEndTime();
         // The position in thousandths is mapped into the window, and the adjusted live edge is
@@ -267,7 +267,7 @@ public class NpltvPlayer extends BaseStreamer {
     }
 
     @Override
-    public void reloadAt(long time) {
+    public void restartAt(long time) {
         int position = store.state.getViewState().getPlayback().getPositionSeconds();
         // The current position is used as both the start and the end of the new NPLTV request.
         endTime = (long) positionAt(position);

@@ -48,6 +48,9 @@ public class NpvrPlayerPresenter extends BaseStreamer {
     public Date streamStart = null;
     public Date streamEnd = null;
     public Integer resumeState;
+    /** The recorded event's transmission and the offset of the episode's end, as the play-recording response gives them. */
+    public String transmissionId;
+    public Integer endOfEpisodeOffset;
     public final BingeActions eventBus = ServiceLocator.get(BingeActions.class);
 
     public NpvrPlayerPresenter(Store<AppState> store, MobileDataApi dataService, ProviderSource sources,
@@ -104,17 +107,17 @@ public class NpvrPlayerPresenter extends BaseStreamer {
     }
 
     @Override
-    public void subscribeToStreamer() {
+    public void bindStateObservables() {
         // Without a streamer, none of the position streams are built.
         if (streamer != null) {
-            super.subscribeToStreamer();
+            super.bindStateObservables();
 
             // combineLatest emits nothing until bitrate, position and both buffer bounds have each
             // emitted at least once.
             Observable observable = Observable.combineLatest(((VideoPlayerView) streamer).bitrateSubject, ((VideoPlayerView) streamer).observePosition(), bufferedStart, bufferedEnd, StreamFunctions.POSITION_COMBINER);
-            eventSubscription =
+            eventSubscription = gi.c_2.of(
                     Utils.applySchedulers(schedulers, observable)
-                            .subscribe(new RecordingUrlConsumer(this, 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                            .subscribe(new RecordingUrlConsumer(this, 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
             disposables.add(eventSubscription);
 
             // Same four sources as above, combined by the progress combiner and kept in
@@ -129,16 +132,16 @@ public class NpvrPlayerPresenter extends BaseStreamer {
             // bookmarkSubscription is left as it was.
             if (config.isRelatedChannelsEnabled()) {
                 Observable bookmarkObservable = Observable.combineLatest(AppUtils.createObservable(store).map(StreamFunctions.PLAYER_VIEW_STATE).map(PlayerFunctions.RELATED_CHANNELS).distinctUntilChanged(), bufferedStart, bufferedEnd, ProgressFunctions.RELATED_CHANNELS_COMBINER);
-                bookmarkSubscription =
+                bookmarkSubscription = gi.c_2.of(
                         Utils.applySchedulers(schedulers, bookmarkObservable)
-                                .subscribe(new PositionHandler(this, 1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                                .subscribe(new PositionHandler(this, 1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                 disposables.add(bookmarkSubscription);
             }
         }
     }
 
     @Override
-    public void updateControls() {
+    public void resetStreamState() {
         // Recordings allow seeking and pausing, hide replay and disable the live button.
         store.dispatch(eventActions.setSeekEnabled(true));
         store.dispatch(eventActions.setReplayVisible(false));
@@ -157,26 +160,26 @@ public class NpvrPlayerPresenter extends BaseStreamer {
     }
 
     @Override
-    public void reload(boolean disableStartOver) {
+    public void stop(boolean disableStartOver) {
         // Playback is reset first, then the new position is read. While blocked, the previous
         // position is kept.
-        resetPlayback(disableStartOver, true);
+        saveBookmark(disableStartOver, true);
         if (!isBlocked()) {
-            position = getCurrentPosition();
+            position = getPositionMillis();
         }
     }
 
     @Override
-    public void playFrom(long requestedPosition) {
+    public void restartAt(long requestedPosition) {
         // position is stored before the dispatch, so it matches the offset passed to
         // playRecording.
         position = requestedPosition;
-        store.dispatcher.dispatch(sessionActions.playRecording(channelId, contentId, recordingStart, requestedPosition, activity, container));
+        store.dispatcher.dispatch(streamingActions.playRecording(channelId, contentId, recordingStart, requestedPosition, activity, container));
     }
 
     @Override
-    public boolean onSeekProgress(int index, boolean stopCountdown) {
-        boolean res = super.onSeekProgress(index, stopCountdown);
+    public boolean setProgress(int index, boolean stopCountdown) {
+        boolean res = super.setProgress(index, stopCountdown);
         seekToEvent(index, false);
 
         if (streamer != null) {
@@ -229,7 +232,7 @@ public class NpvrPlayerPresenter extends BaseStreamer {
             if (store.state.getPlayerState().getState() == PlaybackState.PlaybackStatus.stopped) {
                 double seek = positionAt(store.state.getViewState().getPlayerScreenState().getPosition()) -
                         (streamStart != null ? streamStart.getTime() : recordingStart.getTime());
-                store.dispatch(sessionActions.playRecording(channelId, contentId, recordingStart, seek, activity, container));
+                store.dispatch(streamingActions.playRecording(channelId, contentId, recordingStart, seek, activity, container));
             } else if (streamer != null) {
                 super.play();
             }

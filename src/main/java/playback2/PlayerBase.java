@@ -107,25 +107,25 @@ public class PlayerBase extends BaseStreamer {
       // The bookmark is handled before the position is captured, and a live stream keeps its
       // earlier position.
       this.saveBookmark(saveBookmark, true);
-      if (!this.isLive()) {
-         this.position = this.getPlayerPosition();
+      if (!this.isLiveState()) {
+         this.position = this.getPositionMillis();
       }
 
    }
 
    @Override
-   public void startFrom(final long startPosition) {
+   public void restartAt(final long startPosition) {
       // The current streamer is not seeked. A new catch-up action is dispatched with the same
       // channel, content and start time.
       double newPosition = this.position = startPosition;
       final Store store = this.store;
-      final Action action = this.playbackActions.createCatchupAction(this.channelId, this.contentId, this.startTime, newPosition, false, this.activity, this.container);
+      final Action action = this.streamingActions.playCatchup(this.channelId, this.contentId, this.startTime, newPosition, false, this.activity, this.container);
       store.actionRelay.h(action);
    }
 
    @Override
-   public boolean onSeek(final int seekPosition, final boolean fromUser) {
-      final boolean seeked = super.onSeek(seekPosition, fromUser);
+   public boolean setProgress(final int seekPosition, final boolean fromUser) {
+      final boolean seeked = super.setProgress(seekPosition, fromUser);
       // Every seek cancels a pending auto-close timer. A new one is armed only when the seek
       // reaches the end of the bar.
       gi.c_2 progressSubscription = this.progressSubscription;
@@ -175,14 +175,14 @@ public class PlayerBase extends BaseStreamer {
       final Date streamStart = this.streamStart;
       if (streamStart != null) {
          final Store store = this.store;
-         final Action action = this.timelineActions.setStreamStart(streamStart.getTime());
+         final Action action = this.playerActions.setStreamStarttime(streamStart.getTime());
          store.actionRelay.h(action);
       }
 
       final Date streamEnd = this.streamEnd;
       if (streamEnd != null) {
          final Store store = this.store;
-         final Action action = this.timelineActions.setStreamEnd(streamEnd.getTime());
+         final Action action = this.playerActions.setStreamEndtime(streamEnd.getTime());
          store.actionRelay.h(action);
       }
 

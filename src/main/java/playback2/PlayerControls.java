@@ -14,18 +14,32 @@ public interface PlayerControls {
     void restartAt(long pos);
     void skipForward();
     boolean setProgress(int progress, boolean fetchSubtitle);
-    void saveProgress(boolean force);
+    /** Saves the bookmark and stops the session, as stop(boolean). */
+    default void saveProgress(boolean force) {
+        stop(force);
+    }
     void stop();
     long getPositionMillis();
-    void resume();
+    /** Skips forward, as skipForward(). */
+    default void resume() {
+        skipForward();
+    }
     void start();
     void attachLayout(RelativeLayout layout);
     void skipBackward();
     /** Saves the bookmark and stops the session; resetAll also resets the player state. */
-    void skipBy(boolean resetAll);
+    void stop(boolean resetAll);
+    /** Saves the bookmark and stops the session; resetAll also resets the player state. */
+    default void skipBy(boolean resetAll) {
+        stop(resetAll);
+    }
     /** Brings the stream to the progress the controls show. */
-    void setProgress2();
+    default void setProgress2() {
+        skipForward();
+    }
     void detach();
     void release();
-    void seekToEnd();
+    default void seekToEnd() {
+        skipBackward();
+    }
 }

@@ -67,7 +67,7 @@ public final class PlayerStateConsumer implements Consumer {
                     // restartEvent result goes to CatchupUrlConsumer case 1, and errors go to
                     // createErrorHandler.
                     if (p2.isBlocked()) {
-                        p2.resetPlayback(true, false);
+                        p2.saveBookmark(true, false);
                         p2.analytics.trackEvent(EventName.WAIT, null, Headers.RESTART, null, p2.streamer);
                     } else {
                         p2.dataService.restartEvent(p2.contentId, p2.getPlaybackConfig(), p2.store.state.getUserState().getProfileId())

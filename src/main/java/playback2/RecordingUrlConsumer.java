@@ -46,7 +46,7 @@ public final class RecordingUrlConsumer implements hi.f_2 {
    public final void accept(final Object value) throws GraphQLMutationExceptions {
       switch(this.kind) {
       case 0:
-         this.player.onProgress((Double)value);
+         this.player.setPosition((Double)value);
          return;
       case 1: {
          BaseStreamer streamer = this.player;
@@ -80,7 +80,7 @@ public final class RecordingUrlConsumer implements hi.f_2 {
             presenter.transmissionId = recording.event.transmissionId;
             presenter.endOfEpisodeOffset = recordingInfo.endOfEpisodeOffset;
             // Once stopped, restrictions, stream times and timeline are left as they were.
-            if (presenter.stopped) {
+            if (presenter.isDisposed) {
                return;
             }
             PlaybackInfoFragment playbackInfo = recordingInfo.fragments.playbackInfoFragment;
@@ -90,7 +90,7 @@ public final class RecordingUrlConsumer implements hi.f_2 {
             presenter.playbackRestrictionsList = playbackInfo.playbackRestrictions;
             presenter.blockedActionsList = playbackInfo.adPlaybackRestrictions;
             // The pre-roll only applies when playback starts from the beginning.
-            presenter.adPreRoll = presenter.position == 0.0D ? playbackInfo.adPlaybackPreRoll : null;
+            presenter.bookmarkOffset = presenter.position == 0.0D ? playbackInfo.adPlaybackPreRoll : null;
             presenter.progressType = playbackInfo.adSignallingType;
             presenter.blockedSkipsList = playbackInfo.trickplayRestrictions;
          } else {
@@ -125,11 +125,11 @@ public final class RecordingUrlConsumer implements hi.f_2 {
                }
 
                // Only radio channels publish a background image, and only when one is present.
-               if (channelFragments.playerChannelEventInfo.broadcastType.equals(BroadcastType.RADIO)) {
+               if (channelFragments.playerChannelEventInfo.kind.equals(BroadcastType.RADIO)) {
                   PlayerChannelEventInfo.BackgroundImage backgroundImage = recording.channel.fragments.playerChannelEventInfo.backgroundImage;
                   if (backgroundImage != null) {
                      Store radioStore = presenter.store;
-                     Action backgroundAction = presenter.eventActions.setBackgroundImage(backgroundImage.fragments.imageFragment.url);
+                     Action backgroundAction = presenter.eventActions.setBackgroundImage(backgroundImage.fragments.imageInfo.url);
                      radioStore.actionRelay.h(backgroundAction);
                   }
                }
@@ -185,7 +185,7 @@ public final class RecordingUrlConsumer implements hi.f_2 {
             }
 
             ChannelEvent.ThirdPartyLinks thirdPartyLinks = channelEvent.thirdPartyLinks;
-            presenter.event = Event.create(eventId, eventTitle, null, 0.0F, 0.0F, null, eventStart, eventEnd, startOverBeforeTime, startOverAfterTime, false, false, entitlements, parentalRating, personalEventFragment, null, null, channelId, channelLocked, channelInfo, null, null, null, null, thirdPartyLinks != null ? thirdPartyLinks.items : null);
+            presenter.currentEvent = Event.create(eventId, eventTitle, null, 0.0F, 0.0F, null, eventStart, eventEnd, startOverBeforeTime, startOverAfterTime, false, false, entitlements, parentalRating, personalEventFragment, null, null, channelId, channelLocked, channelInfo, null, null, null, null, thirdPartyLinks != null ? thirdPartyLinks.items : null);
 
             RecordingPlaybackFragment.Channel2 currentChannel = recording.channel;
             boolean lockedForUser;
@@ -202,25 +202,25 @@ public final class RecordingUrlConsumer implements hi.f_2 {
                lockedForUser = false;
             }
 
-            // Event info, cleared program times and refreshed controls come before the stream
+            // Event info, cleared program times and the created stream come before the stream
             // bounds are published and the stream state is reset.
-            presenter.updateEventInfo(null, null, lockedForUser, true, false);
+            presenter.updateEvents(null, null, lockedForUser, true, false);
             Store programStore = presenter.store;
             Action programAction = presenter.eventActions.setProgramTimes(null, null);
             programStore.actionRelay.h(programAction);
-            presenter.refreshControls(false);
+            presenter.onStreamCreated(false);
 
             Date streamStart = presenter.streamStart;
             if (streamStart != null) {
                Store startStore = presenter.store;
-               Action startAction = presenter.timelineActions.setStreamStart(streamStart.getTime());
+               Action startAction = presenter.playerActions.setStreamStarttime(streamStart.getTime());
                startStore.actionRelay.h(startAction);
             }
 
             Date streamEnd = presenter.streamEnd;
             if (streamEnd != null) {
                Store endStore = presenter.store;
-               Action endAction = presenter.timelineActions.setStreamEnd(streamEnd.getTime());
+               Action endAction = presenter.playerActions.setStreamEndtime(streamEnd.getTime());
                endStore.actionRelay.h(endAction);
             }
 
@@ -233,22 +233,22 @@ public final class RecordingUrlConsumer implements hi.f_2 {
             if (beforeTimeEvents != null) {
                for(RecordingPlaybackFragment.BeforeTimeEvent beforeTimeEvent : beforeTimeEvents) {
                   PlayerGuardEventInfo guardEventInfo = beforeTimeEvent.fragments.playerGuardEventInfo;
-                  presenter.timelineEvents.add(EventHelper.createGuardEvent(guardEventInfo.id, guardEventInfo.start, guardEventInfo.end, guardEventInfo.parentalRating.fragments.parentalRatingInfo, guardEventInfo.blackout.booleanValue(), guardEventInfo.backgroundImage.fragments.imageFragment.url));
+                  presenter.events2.add(EventHelper.createGuardEvent(guardEventInfo.id, guardEventInfo.start, guardEventInfo.end, guardEventInfo.parentalRating.fragments.parentalRatingInfo, guardEventInfo.blackout.booleanValue(), guardEventInfo.backgroundImage.fragments.imageInfo.url));
                }
             }
 
-            presenter.timelineEvents.add(presenter.event);
+            presenter.events2.add(presenter.currentEvent);
             List<RecordingPlaybackFragment.AfterTimeEvent> afterTimeEvents = recording.afterTimeEvents;
             if (afterTimeEvents != null) {
                for(RecordingPlaybackFragment.AfterTimeEvent afterTimeEvent : afterTimeEvents) {
                   PlayerGuardEventInfo guardEventInfo = afterTimeEvent.fragments.playerGuardEventInfo;
-                  presenter.timelineEvents.add(EventHelper.createGuardEvent(guardEventInfo.id, guardEventInfo.start, guardEventInfo.end, guardEventInfo.parentalRating.fragments.parentalRatingInfo, guardEventInfo.blackout.booleanValue(), guardEventInfo.backgroundImage.fragments.imageFragment.url));
+                  presenter.events2.add(EventHelper.createGuardEvent(guardEventInfo.id, guardEventInfo.start, guardEventInfo.end, guardEventInfo.parentalRating.fragments.parentalRatingInfo, guardEventInfo.blackout.booleanValue(), guardEventInfo.backgroundImage.fragments.imageInfo.url));
                }
             }
 
-            // events and timelineEvents now refer to the same list instance, so later additions to
+            // events and events2 now refer to the same list instance, so later additions to
             // one show in the other.
-            presenter.events = presenter.timelineEvents;
+            presenter.events = presenter.events2;
          }
 
          return;

@@ -176,7 +176,7 @@ public class TimeshiftPresenter extends BaseStreamer {
     }
 
     @Override
-    public void saveProgress(boolean force) {
+    public void stop(boolean force) {
         saveBookmark(force, true);
         // The position is only refreshed when playback is not waiting.
         if (!shouldWaitForPlayback()) {

@@ -148,9 +148,9 @@ public class TrailerPlayer extends BaseStreamer {
     }
 
     @Override
-    public void resume() {
-        // The base resume runs first, so the paused check sees the state it leaves behind.
-        super.resume();
+    public void skipForward() {
+        // The base skip runs first, so the paused check sees the state it leaves behind.
+        super.skipForward();
         this.resumeIfPaused();
     }
 
@@ -161,7 +161,7 @@ public class TrailerPlayer extends BaseStreamer {
     }
 
     @Override
-    public void setPosition(long position) {
+    public void restartAt(long position) {
         this.position = position;
         // Each position change dispatches a new play action rather than seeking the current
         // streamer.

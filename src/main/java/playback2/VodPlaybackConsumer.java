@@ -85,7 +85,7 @@ public final class VodPlaybackConsumer implements Consumer {
                             presenter.analytics.trackVodAsset(VodAsset.create(data.vodAsset.fragments.vodAssetFragment.content.contentFragment, null));
                             presenter.onStreamCreated(true);
                         } else {
-                            presenter.reload(true);
+                            presenter.stop(true);
                             presenter.store.dispatcher.dispatch(presenter.eventActions.setParentalLocked(true));
                         }
                     }

@@ -257,17 +257,17 @@ public class VodPlayer extends BaseStreamer {
     }
 
     @Override
-    public void resume() {
-        super.resume();
+    public void skipForward() {
+        super.skipForward();
         this.playIfPaused();
     }
 
     @Override
-    public void setPosition(long j) {
+    public void restartAt(long j) {
         // Does not seek the streamer. It records the position and restarts playback of the same
         // asset.
         this.lastPosition = j;
-        store.actionQueue.post(sessionActions.playAsset(serviceId, assetId, activity, container));
+        store.actionQueue.post(streamingActions.playAsset(serviceId, assetId, activity, container));
     }
 
     @Override
@@ -285,8 +285,8 @@ public class VodPlayer extends BaseStreamer {
     }
 
     @Override
-    public void seekToEnd() {
-        super.seekToEnd();
+    public void skipBackward() {
+        super.skipBackward();
         this.playIfPaused();
     }
 
@@ -297,7 +297,7 @@ public class VodPlayer extends BaseStreamer {
         // A stopped player needs a new playAsset session. Otherwise it resumes only if a streamer
         // exists, and does nothing when there is none.
         if (this.store.state.getPlayerState().getState() == PlayerState.PlaybackStatus.stopped) {
-            this.store.dispatch(this.sessionActions.playAsset(this.serviceId, this.assetId, this.activity, this.container));
+            this.store.dispatch(this.streamingActions.playAsset(this.serviceId, this.assetId, this.activity, this.container));
         } else if (this.streamer != null) {
             super.play();
         }
@@ -345,7 +345,7 @@ public class VodPlayer extends BaseStreamer {
             this.nextEvent = null;
         }
         this.store.dispatch(this.eventActions.setNextEvent(this.nextEvent));
-        this.store.dispatch(this.sessionActions.playAsset(this.serviceId, this.episodes.get(i).id(), this.activity, this.container));
+        this.store.dispatch(this.streamingActions.playAsset(this.serviceId, this.episodes.get(i).id(), this.activity, this.container));
     }
 
     @Override

@@ -142,20 +142,20 @@ public class VodPresenter extends BaseStreamer {
         super.release();
     }
 
-    @Override public void stopPlayback(boolean closeApp) {
+    @Override public void stop(boolean closeApp) {
         // The bookmark is written before the position is read back from the player.
         saveBookmark(closeApp, true);
         // save vod position only if not blocked
         if (!isParentalBlocked) {
-            position = currentPosition();
+            position = getPositionMillis();
         }
     }
 
-    @Override public void seekTo(long position) {
+    @Override public void restartAt(long position) {
         // store position for next usage on play(...)
         this.position = position;
         // Seeking requests VOD playback again at the new position through playVod.
-        store.actions.accept(sessionActions.playVod(contentId, assetId, hostActivity, container, this.position));
+        store.actions.accept(streamingActions.playVod(contentId, assetId, hostActivity, container, this.position));
     }
 
     /**
@@ -194,8 +194,8 @@ public class VodPresenter extends BaseStreamer {
         final PlaybackState.PlaybackStatus status = store.state.playbackState().status();
         if (status == PlaybackState.PlaybackStatus.stopped) {
             // play(...) at the position of the seekbar
-            store.dispatch(sessionActions.playVod(contentId, assetId, hostActivity, container,
-                    positionAt((store.state.uiState().playerControls().progress()))));
+            store.dispatch(streamingActions.playVod(contentId, assetId, hostActivity, container,
+                    positionAt((store.state.getPlayerState().getControlsState().getProgress()))));
         } else if (streamer != null) {
             super.play();
         }

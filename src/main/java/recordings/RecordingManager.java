@@ -207,4 +207,30 @@ public class RecordingManager {
             }
         }
     }
+
+    // The same changes under the names the recording actions call them by.
+
+    public void addRecording(SimpleRecordingFragment recording) {
+        addItem(recording);
+    }
+
+    public void add(SimpleRecordingFragment recording) {
+        addItem(recording);
+    }
+
+    public void updateRecording(SimpleRecordingFragment recording) {
+        updateItem(recording);
+    }
+
+    public void update(SimpleRecordingFragment recording) {
+        updateItem(recording);
+    }
+
+    public void removeRecording(RecordingsQuery.Edge recording) {
+        removeItem(recording);
+    }
+
+    public void remove(RecordingsQuery.Edge recording) {
+        removeItem(recording);
+    }
 }

@@ -147,7 +147,7 @@ public final class m_2 implements s_2.b_2, Consumer, Function, SingleOnSubscribe
             case 0: {
                 s_2 thiz = (s_2) q;
                 Map eventsMap = (Map) r_2;
-                ClientMetrics.Builder builder = (ClientMetrics.Builder) s;
+                p3.a_2.a_3 builder = (p3.a_2.a_3) s;
                 Cursor cursor = (Cursor) object;
                 Objects.requireNonNull(thiz);
                 // Each row is (backend name, reason number, count) and adds one LogEventDropped to
@@ -171,7 +171,7 @@ public final class m_2 implements s_2.b_2, Consumer, Function, SingleOnSubscribe
                                         if (logEventDroppedReasonInt != reason.getNumber()) {
                                             reason = LogEventDropped.Reason.SERVER_ERROR;
                                             if (logEventDroppedReasonInt != reason.getNumber()) {
-                                                Logging.a("SQLiteEventStore", "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN", logEventDroppedReasonInt);
+                                                Logging.d("SQLiteEventStore", "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN", logEventDroppedReasonInt);
                                                 reason = LogEventDropped.Reason.REASON_UNKNOWN;
                                             }
                                         }
@@ -185,19 +185,16 @@ public final class m_2 implements s_2.b_2, Consumer, Function, SingleOnSubscribe
                         eventsMap.put(backendName, new ArrayList<>());
                     }
                     List<LogEventDropped> logEventDropped = (List<LogEventDropped>) eventsMap.get(backendName);
-                    int droppedMarker = LogEventDropped.c;
-                    logEventDropped.add(new LogEventDropped(count, reason));
+                    logEventDropped.add(LogEventDropped.newBuilder().setEventsDroppedCount(count).setReason(reason).build());
                 }
                 // This runs only after the cursor is drained, so each LogSourceMetrics holds every
-                // row for its backend. One entry is added to builder.b per map key, in the map's
+                // row for its backend. One entry is added to the builder per map key, in the map's
                 // own iteration order.
                 for (Map.Entry entry : (Set<Map.Entry>) eventsMap.entrySet()) {
-                    int sourceMarker = LogSourceMetrics.c;
-                    new ArrayList<>();
                     String key = (String) entry.getKey();
                     List events = Collections.unmodifiableList((List) entry.getValue());
-                    LogSourceMetrics e2m = new LogSourceMetrics(key, events);
-                    builder.b.add(e2m);
+                    LogSourceMetrics e2m = LogSourceMetrics.newBuilder().setLogSource(key).setLogEventDroppedList(events).build();
+                    builder.builder.addLogSourceMetrics(e2m);
                 }
                 long lastUploadTimeMillis = thiz.q.a();
                 SQLiteDatabase db = thiz.z();
@@ -215,21 +212,16 @@ public final class m_2 implements s_2.b_2, Consumer, Function, SingleOnSubscribe
                 } finally {
                     db.endTransaction();
                 }
-                builder.a = globalLogEventState;
+                builder.builder.setWindow(globalLogEventState);
                 long maxStorageSizeInBytes = thiz.D();
                 long selectedPageSize =
                         thiz.z().compileStatement("PRAGMA page_size").simpleQueryForLong();
                 long maxStorageSizeInBytes2 = selectedPageSize * maxStorageSizeInBytes;
                 long maxEventAge = s_2.e_2.a.b;
-                StorageMetrics storageConfig = new StorageMetrics(maxStorageSizeInBytes2, maxEventAge);
-                builder.c = new GlobalMetrics(storageConfig);
-                builder.d = thiz.t.get();
-                TimeWindow a2 = builder.a;
-                // The source list is wrapped read-only before it goes into ClientMetrics.
-                List<LogSourceMetrics> b2 = Collections.unmodifiableList(builder.b);
-                GlobalMetrics a3 = builder.c;
-                String str = builder.d;
-                return new ClientMetrics(a2, b2, a3, str);
+                StorageMetrics storageConfig = StorageMetrics.newBuilder().setCurrentCacheSizeBytes(maxStorageSizeInBytes2).setMaxCacheSizeBytes(maxEventAge).build();
+                builder.builder.setGlobalMetrics(GlobalMetrics.newBuilder().setStorageMetrics(storageConfig).build());
+                builder.builder.setAppNamespace(thiz.t.get());
+                return builder.a();
             }
             default: {
                 NowTVPresenter thiz = (NowTVPresenter) q;
@@ -251,10 +243,10 @@ public final class m_2 implements s_2.b_2, Consumer, Function, SingleOnSubscribe
                     VodAsset vodAsset =
                             gson.fromJson(entry.assetId, VodAsset.class);
                     if (assetId.equals(VodAssetHelper.getOwnSeriesDownloadId(vodAsset))) {
-                        if (vodAsset.vodAsset().metadata.fragments.metadataFragment.season != null) {
+                        if (vodAsset.vodAsset().metadata.fragments.metaDataFragment.episodeInfo != null && vodAsset.vodAsset().metadata.fragments.metaDataFragment.episodeInfo.fragments.episodeInfoFragment.season != null) {
                             // The season number is the map key, and the value counts how many
                             // matching entries share that season.
-                            Integer episodeNumber = vodAsset.vodAsset().metadata.fragments.metadataFragment.season.fragments.seasonFragment.number;
+                            Integer episodeNumber = vodAsset.vodAsset().metadata.fragments.metaDataFragment.episodeInfo.fragments.episodeInfoFragment.season;
                             Integer amountInEpisode = episodeMap.get(episodeNumber);
                             if (amountInEpisode == null) {
                                 amountInEpisode = 1;
@@ -271,7 +263,7 @@ public final class m_2 implements s_2.b_2, Consumer, Function, SingleOnSubscribe
                                 // built below, so the active id equals the id of one season
                                 // grouping.
                                 activeEpisodeId = assetId + "-" + episodeNumber.toString();
-                                selectedEpisode = vodAsset.vodAsset().metadata.fragments.metadataFragment.seriesInfo.fragments.seriesInfoFragment;
+                                selectedEpisode = vodAsset.vodAsset().metadata.fragments.metaDataFragment.seriesInfo.fragments.seriesInfoFragment;
                             }
                         }
                     }
@@ -295,7 +287,7 @@ public final class m_2 implements s_2.b_2, Consumer, Function, SingleOnSubscribe
                     );
                     BingeWatchDataQuery.GroupingInfo season = new BingeWatchDataQuery.GroupingInfo(
                             "typename",
-                            new BingeWatchDataQuery.GroupingInfo.GroupingInfoFragments(fragment)
+                            new BingeWatchDataQuery.GroupingInfo.Fragments(fragment)
                     );
                     seasons.add(season);
                     index += episodeMap.get(seasonNumber) + 1;
@@ -303,7 +295,7 @@ public final class m_2 implements s_2.b_2, Consumer, Function, SingleOnSubscribe
 
                 Object bingeWatchDataFields = BingeWatchDataQuery.BingeWatchData.FIELDS;
                 Object activeEpisodeFields = BingeWatchDataQuery.ActiveEpisode.FIELDS;
-                Object edgeFields = BingeWatchDataQuery.ContentFolderContentItemsEdge.RESPONSE_FIELDS;
+                Object edgeFields = BingeWatchDataQuery.Edge.FIELDS;
                 Object vodAssetFields = BingeWatchDataQuery.AsVODAsset.FIELDS;
                 Object metadataFields = BingeWatchDataQuery.Metadata2.FIELDS;
                 Object seriesInfoFields = BingeWatchDataQuery.SeriesInfo2.FIELDS;
@@ -322,18 +314,18 @@ public final class m_2 implements s_2.b_2, Consumer, Function, SingleOnSubscribe
                         new BingeWatchDataQuery.ActiveEpisode(
                                 "ActiveEpisodeInfo",
                                 activeEpisodeId,
-                                new BingeWatchDataQuery.ContentFolderContentItemsEdge(
+                                new BingeWatchDataQuery.Edge(
                                         "ContentFolderContentItemsEdge",
                                         new BingeWatchDataQuery.AsVODAsset("VODAsset",
                                                 new BingeWatchDataQuery.Metadata2("Metadata",
                                                     new BingeWatchDataQuery.SeriesInfo2(
                                                             "SeriesInfo",
-                                                            new BingeWatchDataQuery.SeriesInfo2.SeriesInfo2Fragments(selectedEpisode)
+                                                            new BingeWatchDataQuery.SeriesInfo2.Fragments(selectedEpisode)
                                                     )
                                                 )
                                         )
                                 ),
-                                new BingeWatchDataQuery.ActiveEpisode.ActiveEpisodeFragments(
+                                new BingeWatchDataQuery.ActiveEpisode.Fragments(
                                         new ActiveEpisodeFragment(
                                                 "ActiveEpisodeInfo",
                                                 activeEpisodeId,
@@ -596,7 +588,7 @@ public final class m_2 implements s_2.b_2, Consumer, Function, SingleOnSubscribe
                 loginManager.start(activity);
                 return;
             }
-            List<StartupStepType> steps = thiz2.appComponent.startupSettings().steps();
+            List<StartupStepType> steps = thiz2.appComponent.nexxConfiguration().getStartupSteps();
             // Configured steps run in the order the settings list them. The first incomplete one
             // is started, counted in retryCount, and its subscription is kept in subscriptions.
             for (StartupStepType step: steps) {

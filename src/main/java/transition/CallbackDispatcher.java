@@ -13,10 +13,10 @@ import app.graphql.util.PendingCall;
 import app.storage.SharedLockFile;
 import app.subscription.CallbackAdapter;
 import app.subscription.ListenerRemover;
-import cast.BaseSession;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.Session;
+import com.google.android.gms.cast.framework.SessionManagerListener;
 import app.cast.CastController;
-import cast.CastDeviceSession;
-import cast.SessionListener;
 import castconfig.CastConfig;
 import castcore.CastLogger;
 import castcore.RequestCallback;
@@ -24,10 +24,10 @@ import castcore.SessionStoreRequest;
 import castui.BitmapListener;
 import castui.CastImageHolder;
 import clock.IdGenerator;
-import completion.TaskSource;
+import tasks.TaskSource;
 import crashutil.StreamUtils;
-import disposal.CancelOnDispose;
-import disposal.DisposableRefs;
+import io.reactivex.internal.disposables.CancellableDisposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 import files.FileStore;
 import operators.CreateSource;
 import reactive.EmitterSource;
@@ -65,10 +65,10 @@ public class CallbackDispatcher
         implements
         EntryIndex,
         BitmapListener,
-        completion.ActivityMembersInjector,
+        com.google.android.gms.tasks.OnSuccessListener<Object>,
         RequestCallback,
-        SessionListener,
-        state.ActivityMembersInjector,
+        SessionManagerListener<Session>,
+        io.reactivex.functions.Consumer<Object>,
         EmitterSource {
 
     public final int type;
@@ -131,8 +131,8 @@ public class CallbackDispatcher
     }
 
     @Override
-    public void onSessionSuspended(BaseSession session, int reason) {
-        CastDeviceSession castSession = (CastDeviceSession) session;
+    public void onSessionSuspended(Session session, int reason) {
+        CastSession castSession = (CastSession) session;
         ItemKind tracker = (ItemKind) target;
         CastLogger logger = ItemKind.LOG;
         tracker.attachSession(castSession);
@@ -149,8 +149,8 @@ public class CallbackDispatcher
     }
 
     @Override
-    public void onSessionResumed(BaseSession session, boolean flag) {
-        CastDeviceSession castSession = (CastDeviceSession) session;
+    public void onSessionResumed(Session session, boolean flag) {
+        CastSession castSession = (CastSession) session;
         ItemKind tracker = (ItemKind) target;
         CastLogger logger = ItemKind.LOG;
 
@@ -171,13 +171,13 @@ public class CallbackDispatcher
     }
 
     @Override
-    public void onSessionEnding(BaseSession session) {
-        CastDeviceSession castSession = (CastDeviceSession) session;
+    public void onSessionEnding(Session session) {
+        CastSession castSession = (CastSession) session;
     }
 
     @Override
-    public void onSessionEnded(BaseSession session, int reason) {
-        ItemKind.handleSessionEnd((ItemKind) target, (CastDeviceSession) session, reason);
+    public void onSessionEnded(Session session, int reason) {
+        ItemKind.handleSessionEnd((ItemKind) target, (CastSession) session, reason);
     }
 
     @Override
@@ -186,19 +186,19 @@ public class CallbackDispatcher
     }
 
     @Override
-    public void onSessionResumeFailed(BaseSession session, int reason) {
-        CastDeviceSession castSession = (CastDeviceSession) session;
+    public void onSessionResumeFailed(Session session, int reason) {
+        CastSession castSession = (CastSession) session;
         ItemKind.handleSessionEnd((ItemKind) target, castSession, reason);
     }
 
     @Override
     public void onReplaced(long requestId) {
-        ((SessionStoreRequest) target).source.task.succeed(null);
+        ((SessionStoreRequest) target).source.task.setResult(null);
     }
 
     @Override
-    public void onSessionStarted(BaseSession session, String receiverSessionId) {
-        CastDeviceSession castSession = (CastDeviceSession) session;
+    public void onSessionStarted(Session session, String receiverSessionId) {
+        CastSession castSession = (CastSession) session;
         ItemKind tracker = (ItemKind) target;
         CastLogger logger = ItemKind.LOG;
         tracker.attachSession(castSession);
@@ -216,8 +216,8 @@ public class CallbackDispatcher
     }
 
     @Override
-    public void onSessionResuming(BaseSession session, String receiverSessionId) {
-        CastDeviceSession castSession = (CastDeviceSession) session;
+    public void onSessionResuming(Session session, String receiverSessionId) {
+        CastSession castSession = (CastSession) session;
         ItemKind tracker = (ItemKind) target;
         final SharedPreferences mSharedPreferences = tracker.preferences;
 
@@ -301,8 +301,8 @@ public class CallbackDispatcher
     }
 
     @Override
-    public void onSessionStartFailed(BaseSession session, int reason) {
-        CastDeviceSession castSession = (CastDeviceSession) session;
+    public void onSessionStartFailed(Session session, int reason) {
+        CastSession castSession = (CastSession) session;
         ItemKind.handleSessionEnd((ItemKind) target, castSession, reason);
     }
 
@@ -318,12 +318,12 @@ public class CallbackDispatcher
         SharedLockFile removal = new SharedLockFile(store, adapter);
         ListenerRemover removeObserverRef = new ListenerRemover(removal);
         // Disposing the emitter removes the adapter from store.observers.
-        DisposableRefs.set(sourceEmitter, new CancelOnDispose(removeObserverRef));
+        DisposableHelper.set(sourceEmitter, new CancellableDisposable(removeObserverRef));
     }
 
     @Override
-    public void onSessionStarting(BaseSession session) {
-        CastDeviceSession castSession = (CastDeviceSession) session;
+    public void onSessionStarting(Session session) {
+        CastSession castSession = (CastSession) session;
         // An existing session is only logged. It is then replaced, never reused.
         if (((ItemKind) target).currentSession != null) {
             ItemKind.LOG.debug("Start a session while there's already an active session. Create a new one.");
@@ -351,7 +351,7 @@ public class CallbackDispatcher
         if (status != 0) {
             TaskSource source = ((SessionStoreRequest) target).source;
             IOException e = new IOException("storing session is timeout");
-            source.task.fail(e);
+            source.task.setException(e);
         }
     }
 

@@ -16,4 +16,8 @@ public interface Component {
     /** Adds the programmes of a loaded guide page to those held, per channel. */
     @store.ActionCreator.Action("HorizontalTVGuideActions_ADD_EVENTS")
     store.Action addEventsAction(app.graphql3.HorizontalTvGuideQuery.Data data);
+
+    /** Sets the guide's channels; the reducer keeps a copy of the list. */
+    @store.ActionCreator.Action("HorizontalTVGuideActions_SET_CHANNELS")
+    store.Action channelsLoaded(java.util.List<com.lormeno.nexx4.android.mobile.data.models.Channel> channels);
 }

@@ -85,6 +85,20 @@ public final class ProfileUpdateRequest implements f_2 {
   public final c_2<ViewMode> viewMode;
 
   /**
+   * The settings of a profile that no constructor takes; each is set on a new request before it is
+   * sent and, like the others, written only when its b flag is set.
+   */
+  public c_2<String> uiLanguage = c_2.a();
+
+  public c_2<String> parentalRating = c_2.a();
+
+  public c_2<String> startupChannelId = c_2.a();
+
+  public c_2<Boolean> adultContentVisible = c_2.a();
+
+  public c_2<Boolean> replayEnabled = c_2.a();
+
+  /**
    * Only profileId is bare. The twelve others are wrapped and written only when their b flag is
    * set. No argument may be null, because equals and hashCode dereference every field.
    */
@@ -162,7 +176,7 @@ public final class ProfileUpdateRequest implements f_2 {
       ProfileUpdateRequest that = (ProfileUpdateRequest) o;
       // A field added to the class must also be added here, in hashCode and in the body writer, or
       // equal requests could hash differently.
-      return this.profileId.equals(that.profileId) && this.name.equals(that.name) && this.kind.equals(that.kind) && this.avatar.equals(that.avatar) && this.protection.equals(that.protection) && this.trackViewingBehaviour.equals(that.trackViewingBehaviour) && this.consents.equals(that.consents) && this.firstAudioLanguage.equals(that.firstAudioLanguage) && this.secondAudioLanguage.equals(that.secondAudioLanguage) && this.firstSubtitleLanguage.equals(that.firstSubtitleLanguage) && this.secondSubtitleLanguage.equals(that.secondSubtitleLanguage) && this.hardOfHearing.equals(that.hardOfHearing) && this.visuallyImpaired.equals(that.visuallyImpaired) && this.autoPlay.equals(that.autoPlay) && this.subtitlesEnabled.equals(that.subtitlesEnabled) && this.subtitleMode.equals(that.subtitleMode) && this.audioMode.equals(that.audioMode) && this.viewMode.equals(that.viewMode);
+      return this.profileId.equals(that.profileId) && this.name.equals(that.name) && this.kind.equals(that.kind) && this.avatar.equals(that.avatar) && this.protection.equals(that.protection) && this.trackViewingBehaviour.equals(that.trackViewingBehaviour) && this.consents.equals(that.consents) && this.firstAudioLanguage.equals(that.firstAudioLanguage) && this.secondAudioLanguage.equals(that.secondAudioLanguage) && this.firstSubtitleLanguage.equals(that.firstSubtitleLanguage) && this.secondSubtitleLanguage.equals(that.secondSubtitleLanguage) && this.hardOfHearing.equals(that.hardOfHearing) && this.visuallyImpaired.equals(that.visuallyImpaired) && this.autoPlay.equals(that.autoPlay) && this.subtitlesEnabled.equals(that.subtitlesEnabled) && this.subtitleMode.equals(that.subtitleMode) && this.audioMode.equals(that.audioMode) && this.viewMode.equals(that.viewMode) && this.uiLanguage.equals(that.uiLanguage) && this.parentalRating.equals(that.parentalRating) && this.startupChannelId.equals(that.startupChannelId) && this.adultContentVisible.equals(that.adultContentVisible) && this.replayEnabled.equals(that.replayEnabled);
     } else {
       return false;
     }
@@ -216,6 +230,16 @@ public final class ProfileUpdateRequest implements f_2 {
       h ^= audioMode.hashCode();
       h *= 1000003;
       h ^= viewMode.hashCode();
+      h *= 1000003;
+      h ^= uiLanguage.hashCode();
+      h *= 1000003;
+      h ^= parentalRating.hashCode();
+      h *= 1000003;
+      h ^= startupChannelId.hashCode();
+      h *= 1000003;
+      h ^= adultContentVisible.hashCode();
+      h *= 1000003;
+      h ^= replayEnabled.hashCode();
       // The hash must be stored before the flag. With both volatile, a thread that reads
       // hashComputed as true sees the finished cachedHash.
       cachedHash = h;

@@ -70,5 +70,20 @@ public class ProfileUpdateRequestBody implements d_2 {
     if (profileUpdateRequest.viewMode.b) {
       writer.f("viewMode", profileUpdateRequest.viewMode.a != null ? profileUpdateRequest.viewMode.a.rawValue() : null);
     }
+    if (profileUpdateRequest.uiLanguage.b) {
+      writer.f("uiLanguage", profileUpdateRequest.uiLanguage.a);
+    }
+    if (profileUpdateRequest.parentalRating.b) {
+      writer.f("parentalRating", profileUpdateRequest.parentalRating.a);
+    }
+    if (profileUpdateRequest.startupChannelId.b) {
+      writer.f("startupChannelId", profileUpdateRequest.startupChannelId.a);
+    }
+    if (profileUpdateRequest.adultContentVisible.b) {
+      writer.g("adultContentVisible", profileUpdateRequest.adultContentVisible.a);
+    }
+    if (profileUpdateRequest.replayEnabled.b) {
+      writer.g("replayEnabled", profileUpdateRequest.replayEnabled.a);
+    }
   }
 }

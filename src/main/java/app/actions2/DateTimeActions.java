@@ -19,6 +19,13 @@ public interface DateTimeActions {
     @ActionCreator.Action("DateTimeActions_STOP_MINUTE_TIMER")
     Action stopMinuteTimer();
 
+    /** The timer actions under the names a screen's start and pause use. */
+    @ActionCreator.Action("DateTimeActions_START_MINUTE_TIMER")
+    Action screenStarted();
+
+    @ActionCreator.Action("DateTimeActions_STOP_MINUTE_TIMER")
+    Action screenPaused();
+
     /** The same action under the name the clock uses. */
     @ActionCreator.Action("DateTimeActions_SET_CURRENT_DATETIME")
     Action onTick(Date date);

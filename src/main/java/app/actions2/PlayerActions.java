@@ -85,4 +85,18 @@ public interface PlayerActions {
 
     @ActionCreator.Action("PlayerScreenActions_PLAYER_CHANGED_PROGRESS")
     Action setProgress(int progress);
+
+    /** The event's own start and end, without the catch-up margins, as the event times. */
+    @ActionCreator.Action("PlayerActions_SET_EVENT_TIME")
+    Action setCatchupWindow(long start, long end);
+
+    /** When the viewer went on past the start-over limit; PlaybackControlsReducer keeps it. */
+    @ActionCreator.Action("PlayerActions_SET_CONTINUE_TIMESTAMP")
+    Action setContinueTimestamp(long timestamp);
+
+    @ActionCreator.Action("PlayerEventActions_SET_CONTROLS_ENABLED")
+    Action setControlsEnabled(boolean enabled);
+
+    @ActionCreator.Action("PlayerEventActions_SET_CURRENT_ASSET")
+    Action setAssetId(String assetId);
 }

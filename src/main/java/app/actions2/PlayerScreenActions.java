@@ -146,6 +146,14 @@ public interface PlayerScreenActions {
   @store.ActionCreator.Action("PlayerScreenActions_SET_EVENT_BACKGROUND_IMAGE_URL") store.Action setImageUrl(String eventBackgroundImageUrl);
   @store.ActionCreator.Action("PlayerScreenActions_SET_SHOW_SKIP_FORWARD") store.Action setSkipAllowed(boolean showSkipForward);
 
+  /** Whether the player fills the screen or stands minimized; PlaybackControlsReducer keeps it. */
+  @store.ActionCreator.Action("PlayerScreenActions_SET_DISPLAY_MODE") store.Action setDisplayMode(app.state.PlaybackState.DisplayMode displayMode);
+  /** The streamers' notices to the player screen: the plan's restriction, the stream's start, the start-over limit and the next event's hint. */
+  @store.ActionCreator.Action("PlayerScreenActions_SET_RESTRICTED") store.Action setRestricted(boolean restricted);
+  @store.ActionCreator.Action("PlayerScreenActions_SET_STREAM_STARTED") store.Action setStreamStarted(boolean streamStarted);
+  @store.ActionCreator.Action("PlayerScreenActions_SHOW_START_OVER_ENDED") store.Action showStartOverEnded(boolean show);
+  @store.ActionCreator.Action("PlayerScreenActions_SHOW_NEXT_EVENT_HINT") store.Action showNextEventHint(boolean show);
+
   /** The same action under the name the record action handlers use. */
   @store.ActionCreator.Action("PlayerScreenActions_SET_SHOW_RECORD") store.Action setRecordActionVisible(boolean isShowRecord);
 }

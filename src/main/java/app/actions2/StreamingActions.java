@@ -77,4 +77,9 @@ import java.util.Date;
   @store.ActionCreator.Action("StreamingActions_SET_AUDIO_TRACK") store.Action selectAudioTrack(AudioTrack audioTrack);
   @store.ActionCreator.Action("StreamingActions_PAUSE_PLAYBACK") store.Action pause();
   @store.ActionCreator.Action("StreamingActions_START_PLAYBACK") store.Action resume();
+  @store.ActionCreator.Action("StreamingActions_PLAY_VOD_ASSET") store.Action playVod(String assetId, String profileId, Activity activity, RelativeLayout player, double spanTime);
+  /** An asset among a message's attachments, as showAttachment. */
+  @store.ActionCreator.Action("StreamingActions_SHOW_ATTACHMENT") store.Action playAsset(String eventId, String assetId, Activity activity, RelativeLayout player);
+  /** Clearing the streamer's session clears its no-playback error with it. */
+  @store.ActionCreator.Action("StreamingActions_SET_NO_PLAYBACK_ERROR") store.Action setSession(v1.GraphQlError noPlaybackError);
 }

@@ -48,6 +48,11 @@ public interface AnalyticsTracker {
 
     void trackIssue(LogLevel logLevel, ComponentType componentType, IssueState state);
 
+    /** An issue that a screen logs, such as a wrong pin. */
+    default void log(LogLevel logLevel, ComponentType componentType, IssueState state) {
+        trackIssue(logLevel, componentType, state);
+    }
+
     /**
      * The status code and latency come from HttpRequestState as plain ints, never null.
      */
@@ -110,6 +115,15 @@ public interface AnalyticsTracker {
 
     /** trackState, where the player reports its manifest. */
     default void trackPlayerInfo(EventName eventName, ProgressEvent event, PlayerInfo playerInfo) {
+        trackState(eventName, event, playerInfo);
+    }
+
+    /** trackState, where the streamers report a play or pause with the stream's info. */
+    default void trackPlayerAction(EventName eventName, ProgressEvent event, PlayerInfo playerInfo) {
+        trackState(eventName, event, playerInfo);
+    }
+
+    default void track(EventName eventName, ProgressEvent event, PlayerInfo playerInfo) {
         trackState(eventName, event, playerInfo);
     }
 

@@ -66,6 +66,39 @@ public abstract class BaseFragment extends Fragment {
         Nexx4App.instance.component.getAnalyticsTracker().setUser(screen);
     }
 
+    /** setScreen, under the name the screens call it by. */
+    public void setCurrentScreen(Screen screen) {
+        setScreen(screen);
+    }
+
+    /** Reports the screen as loaded once its content is laid out. */
+    public void trackScreenLoaded(String screenName, Screen screen, BaseFragment fragment) {
+        Nexx4App.instance.component.getAnalyticsTracker()
+            .trackScreen(fragment.getActivity(), screenName, fragment.getClass().getSimpleName());
+    }
+
+    /** Runs once a screen's views, adapters and subscriptions are in place. */
+    public void onViewsInitialized() {
+    }
+
+    // What the screen shows of the host's chrome; none unless the screen says so.
+
+    public boolean hasToolbar() {
+        return false;
+    }
+
+    public boolean hasBottomNavigation() {
+        return false;
+    }
+
+    public boolean hasCastButton() {
+        return false;
+    }
+
+    public boolean hasOfflineBanner() {
+        return false;
+    }
+
     @CallSuper
     @Override
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {

@@ -137,6 +137,11 @@ public abstract class BaseMenuFragment<VM extends BaseViewModel2, C extends View
         disposables.a(disposable);
     }
 
+    /** getApp, under the name the screens call it by. */
+    public AppComponent getAppComponent() {
+        return getApp();
+    }
+
     public AppComponent getApp() {
         return ((Nexx4App) getActivity().getApplication()).component;
     }
@@ -179,6 +184,15 @@ public abstract class BaseMenuFragment<VM extends BaseViewModel2, C extends View
     public void onDestroy() {
         disposables.dispose();
         super.onDestroy();
+    }
+
+    /**
+     * Only a KIDS profile whose permissions carry a single channel list is held to that list, so
+     * the screens hide their channel list selector for it.
+     */
+    public boolean hasSingleChannelList() {
+        Profile profile = ((AppState) Nexx4App.instance.component.getStore().getState()).getUserState().getProfile();
+        return profile != null && profile.kind().equals(ProfileKind.KIDS) && profile.permissions().singleChannelList() != null;
     }
 
     /**

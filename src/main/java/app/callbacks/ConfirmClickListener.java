@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import app.vod.downloader.VODownloader;
 
 /**
- * On click, stops the download when {@code onDownloaderPrepared} returns false.
+ * On click, stops the download when {@code startPreparedDownload} returns false.
  */
 public final class ConfirmClickListener implements DialogInterface.OnClickListener {
 
@@ -32,7 +32,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
     final VodEntry row = asset;
     final String playbackUrl = seriesId;
     // Both calls get the same seriesId value.
-    if (!manager.onDownloaderPrepared(action, row, playbackUrl)) {
+    if (!manager.startPreparedDownload(action, row, playbackUrl)) {
       manager.stopDownload(playbackUrl);
     }
   }

@@ -39,7 +39,8 @@ import app.graphql3.ExtendedBingeWatchDataQuery;
 import app.graphql3.MyLibraryQuery;
 import app.prefs.UserPreferences;
 import app.state2.AppState;
-import app.download.graphql.OfflineAsset;
+import app.download.graphql.SuperSaiyanDownloadVodAsset;
+import app.vod.downloader.VODownloader;
 import callbacks.Callbacks;
 import app.dispatch2.Dispatcher;
 import bookmark.sync.BookmarkManager;
@@ -76,7 +77,7 @@ import java.util.Map;
  * a url is available, -2 favourite, 1 to 99 watched, 0 queued. observeCount emits -1 when no entry
  * exists or one is deleted.
  */
-public class NowTVPresenter implements VodActions, gf.l.e.o_2.e_2, gf.l.e.o_2.f_2, gf.l.e.o_2.g_2, CacheStoreCallback.ResultListener {
+public class NowTVPresenter implements VodActions, VODownloader.PreparedListener, VODownloader.InfoListener, VODownloader.ErrorListener, CacheStoreCallback.ResultListener {
     public final Context context;
     public final ProviderSource schedulers;
     public final NexxConfiguration configuration;
@@ -92,8 +93,8 @@ public class NowTVPresenter implements VodActions, gf.l.e.o_2.e_2, gf.l.e.o_2.f_
     public ProxyServer proxyServer;
     public CompositeDisposable disposables = new CompositeDisposable();
     public Map<String, String> urlsById;
-    public Map<VodEntry, gf.l.e.o_2> offlineDownloaders;
-    public Map<VodEntry, gf.l.e.o_2> activeDownloaders;
+    public Map<VodEntry, VODownloader> offlineDownloaders;
+    public Map<VodEntry, VODownloader> activeDownloaders;
     public Map<String, bj.a_2<Integer>> progressSubjects;
     public Map<String, Disposable> pendingSubscriptions;
     public List<ContentFolderItemsFragment.Edge> pendingItems;
@@ -136,7 +137,7 @@ public class NowTVPresenter implements VodActions, gf.l.e.o_2.e_2, gf.l.e.o_2.f_
         // Fields marked @Since above 1.0 are skipped. The same Gson writes the JSON kept in
         // seriesId, bookmarkDate and expiryDate.
         gson = new GsonBuilder().registerTypeAdapterFactory(AutoValueGsonAdapterFactory.create()).setVersion(1.0).create();
-        gf.l.e.o_2.y(configuration.getDownloaderLogLevel());
+        VODownloader.setVerbosity(configuration.getDownloaderLogLevel());
         // isLoggedIn returns this flag, and setMuted overwrites it.
         ready = true;
     }
@@ -184,7 +185,7 @@ public class NowTVPresenter implements VodActions, gf.l.e.o_2.e_2, gf.l.e.o_2.f_
     @Override
     public boolean isAvailable(String id) {
         for (VodEntry entry : offlineDownloaders.keySet()) {
-            if (entry.title.equals(id) && entry.url != null && entry.getProgress() == 100)
+            if (entry.title.equals(id) && entry.subtitle != null && entry.getProgress() == 100)
                 return true;
         }
         return false;
@@ -221,7 +222,7 @@ public class NowTVPresenter implements VodActions, gf.l.e.o_2.e_2, gf.l.e.o_2.f_
     }
 
     @Override
-    public boolean isDownloadSupported() {
+    public boolean isOffline() {
         return true;
     }
 
@@ -240,7 +241,7 @@ public class NowTVPresenter implements VodActions, gf.l.e.o_2.e_2, gf.l.e.o_2.f_
         }
         // An id that isAvailable reports is looked up in the offline map, any other in the active
         // one.
-        Map<VodEntry, gf.l.e.o_2> downloaders = isAvailable(id) ? offlineDownloaders : activeDownloaders;
+        Map<VodEntry, VODownloader> downloaders = isAvailable(id) ? offlineDownloaders : activeDownloaders;
         for (VodEntry entry : downloaders.keySet()) {
             if (entry.title.equals(id)) {
                 try {
@@ -248,7 +249,7 @@ public class NowTVPresenter implements VodActions, gf.l.e.o_2.e_2, gf.l.e.o_2.f_
                     // entry with the same title. With none left, null is returned and no proxy
                     // runs.
                     proxyServer = new ProxyServer(8889, new File(filesDirPath));
-                    return entry.url;
+                    return entry.subtitle;
                 } catch (IOException e) {
                     il.a_2.b(e);
                 }
@@ -258,7 +259,7 @@ public class NowTVPresenter implements VodActions, gf.l.e.o_2.e_2, gf.l.e.o_2.f_
     }
 
     @Override
-    public void stopProxyServer() {
+    public void refresh() {
         // The local copy keeps the null check, close and join on one instance even if the field is
         // reassigned meanwhile.
         ProxyServer proxyServer = this.proxyServer;
@@ -298,7 +299,7 @@ public class NowTVPresenter implements VodActions, gf.l.e.o_2.e_2, gf.l.e.o_2.f_
             VodEntry entry = findDownload(eventId);
             if (entry != null) {
                 try {
-                    activeDownloaders.get(entry).D();
+                    activeDownloaders.get(entry).start();
                 } catch (Exception e) {
                     il.a_2.b(e);
                 }
@@ -395,19 +396,19 @@ public class NowTVPresenter implements VodActions, gf.l.e.o_2.e_2, gf.l.e.o_2.f_
      * Returns null when setting the folder or port throws VOException, so callers must check the
      * result.
      */
-    public final gf.l.e.o_2 createDownloader(String itemId) {
-        gf.l.e.o_2 downloader = new gf.l.e.o_2(context, itemId);
+    public final VODownloader createDownloader(String itemId) {
+        VODownloader downloader = new VODownloader(context, itemId);
         b.ac.g.a.v_2 settings = downloader.e = b.ac.g.a.v_2.a(gf.l.e.o_2.n);
         i.f.fa.t.e_2.za_2 drmType = i.f.fa.t.e_2.za_2.DRM_TYPE_VERIMATRIX;
         settings.b = configuration.getDownloadBitrate();
         (downloader.e = b.ac.g.a.v_2.a(gf.l.e.o_2.n)).a = configuration.getDownloadLanguage();
-        downloader.z(this);
-        downloader.A(this);
-        downloader.B(this);
+        downloader.setPreparedListener(this);
+        downloader.setInfoListener(this);
+        downloader.setListenerErrorPlaceholder(this);
         try {
-            downloader.w(filesDirPath);
+            downloader.setStoragePath(filesDirPath);
             // The same port 8889 is used by the ProxyServer that getDownloadStatus starts.
-            downloader.x(8889);
+            downloader.setProxyPort(8889);
         } catch (VOException e) {
             il.a_2.a.a("VODownloader.createVODownloader: failed with exception");
             il.a_2.b(e);
@@ -418,15 +419,15 @@ public class NowTVPresenter implements VodActions, gf.l.e.o_2.e_2, gf.l.e.o_2.f_
 
     public final void saveState(VodEntry entry, int state) {
         // The in-memory entry changes at once and keeps the new state even if the save fails.
-        entry.state = state;
+        entry.position = state;
         disposables.add(database.downloadDao().saveDownload(entry)
                 .subscribeOn(schedulers.provideComputation())
                 .observeOn(schedulers.provideComputation())
-                .subscribe(new StateSavedConsumer(state, entry), Dispatcher.ON_STATE_SAVE_ERROR));
+                .subscribe(new SwitchConsumer(state, entry), Dispatcher.ON_STATE_SAVE_ERROR));
     }
 
     public final void saveDownloadUrl(VodEntry entry, String url) {
-        entry.url = url;
+        entry.subtitle = url;
         disposables.add(database.downloadDao().saveDownload(entry)
                 .subscribeOn(schedulers.provideComputation())
                 .observeOn(schedulers.provideComputation())
@@ -447,27 +448,27 @@ public class NowTVPresenter implements VodActions, gf.l.e.o_2.e_2, gf.l.e.o_2.f_
     }
 
     // Selects all tracks of a prepared downloader and starts it
-    public final boolean startPreparedDownload(gf.l.e.o_2 downloader, VodEntry entry, String id) {
+    public final boolean startPreparedDownload(VODownloader downloader, VodEntry entry, String id) {
         try {
-            gf.l.e.o_2.zb_2[] audioTracks = downloader.i();
-            gf.l.e.o_2.za_2[] subtitleTracks = downloader.q();
+            VODownloader.TrackInfo[] audioTracks = downloader.getAudioTracks();
+            VODownloader.DetailedTrackInfo[] subtitleTracks = downloader.getAvailableTracks();
             ArrayList<String> audioNames = new ArrayList<>();
             ArrayList<String> subtitleNames = new ArrayList<>();
             // Null track arrays give empty selections. Every listed track is selected before D()
             // is called.
             if (audioTracks != null) {
-                for (gf.l.e.o_2.zb_2 track : audioTracks) {
+                for (VODownloader.TrackInfo track : audioTracks) {
                     audioNames.add(track.name);
                 }
             }
             if (subtitleTracks != null) {
-                for (gf.l.e.o_2.za_2 track : subtitleTracks) {
+                for (VODownloader.DetailedTrackInfo track : subtitleTracks) {
                     subtitleNames.add(track.name);
                 }
             }
-            downloader.u(audioNames.toArray(new String[0]));
-            downloader.C(subtitleNames.toArray(new String[0]));
-            downloader.D();
+            downloader.setAudioPaths(audioNames.toArray(new String[0]));
+            downloader.setSubtitlePaths(subtitleNames.toArray(new String[0]));
+            downloader.start();
             // Progress and the IN_PROGRESS status are set only after D() returns. Any exception
             // skips both and returns false.
             setDownloadProgress(entry, 1);
@@ -489,7 +490,7 @@ public class NowTVPresenter implements VodActions, gf.l.e.o_2.e_2, gf.l.e.o_2.f_
             try {
                 // Only IllegalStateException is caught. The entry stays in activeDownloaders and
                 // goes back to progress 0, which isDownloadQueued reports.
-                activeDownloaders.get(entry).E();
+                activeDownloaders.get(entry).stopDownload();
             } catch (IllegalStateException e) {
                 il.a_2.b(e);
             }
@@ -508,7 +509,7 @@ public class NowTVPresenter implements VodActions, gf.l.e.o_2.e_2, gf.l.e.o_2.f_
         VodEntry entry = findDownload(eventId);
         if (entry != null) {
             try {
-                activeDownloaders.get(entry).E();
+                activeDownloaders.get(entry).stopDownload();
             } catch (IllegalStateException e) {
                 il.a_2.b(e);
             }
@@ -539,10 +540,10 @@ public class NowTVPresenter implements VodActions, gf.l.e.o_2.e_2, gf.l.e.o_2.f_
                             .subscribeOn(schedulers.provideComputation())
                             .observeOn(schedulers.provideIo())
                             .flatMap(new SeriesLoader(this, eventId), false, Integer.MAX_VALUE)
-                            .subscribe(new SeriesFilter(eventId, 12), Handlers.ON_REMOVE_ERROR));
+                            .subscribe(new TeardownCallback(eventId), Handlers.ON_REMOVE_ERROR));
         } else {
             disposables.add(
-                    deleteDownloadedContent(eventId)
+                    observeDownloadCount(eventId)
                             .toObservable()
                             .subscribeOn(schedulers.provideComputation())
                             .observeOn(schedulers.provideIo())
@@ -551,22 +552,22 @@ public class NowTVPresenter implements VodActions, gf.l.e.o_2.e_2, gf.l.e.o_2.f_
     }
 
     public final Single<Integer> observeDeleteResult(String id) {
-        return loadDownloadDetails(id)
+        return observeDownloads(id)
                 .subscribeOn(schedulers.provideComputation())
                 .observeOn(schedulers.provideComputation())
-                .flatMap(new DeleteResultMapper(this, id));
+                .flatMap(new SeriesFilter(this, id));
     }
 
     // Delete downloaded content
     @Override
-    public Single<Integer> deleteDownloadedContent(String serieId) {
+    public di.v_2<Integer> observeDownloadCount(String serieId) {
         il.a_2.a.a("deleteDownloadedContent: %s", serieId);
         // Breaking right after the remove keeps the keySet iterator from advancing past the
         // change, which would throw ConcurrentModificationException.
         for (VodEntry entry : offlineDownloaders.keySet()) {
             if (entry.title.equals(serieId)) {
                 try {
-                    offlineDownloaders.get(entry).e();
+                    offlineDownloaders.get(entry).cancel();
                 } catch (IllegalStateException e) {
                     il.a_2.b(e);
                 }
@@ -578,7 +579,7 @@ public class NowTVPresenter implements VodActions, gf.l.e.o_2.e_2, gf.l.e.o_2.f_
         VodEntry entry = findDownload(serieId);
         if (entry != null) {
             try {
-                activeDownloaders.get(entry).e();
+                activeDownloaders.get(entry).cancel();
             } catch (IllegalStateException e) {
                 il.a_2.b(e);
             }
@@ -599,7 +600,7 @@ public class NowTVPresenter implements VodActions, gf.l.e.o_2.e_2, gf.l.e.o_2.f_
         }
         // The map and status changes above happen on this call; only the returned Single waits for
         // subscription.
-        return observeDeleteResult(serieId);
+        return di.v_2.of(observeDeleteResult(serieId));
     }
 
     public final void removeSubscription(String eventId) {
@@ -626,7 +627,7 @@ public class NowTVPresenter implements VodActions, gf.l.e.o_2.e_2, gf.l.e.o_2.f_
 
     // Notify download progress changes
     @Override
-    public Observable<Integer> observeCount(String eventId) {
+    public di.o_2<Integer> observeCount(String eventId) {
         // One subject per id is created on first use and kept in the map. Every call pushes the
         // current state again, so existing subscribers of the same id receive it too: 100 when
         // available, then -2, the entry's position, or -1 with no entry.
@@ -652,67 +653,67 @@ public class NowTVPresenter implements VodActions, gf.l.e.o_2.e_2, gf.l.e.o_2.f_
 
 
     @Override
-    public Observable<DormeTorEpisodesQuery.Data> observeSeason(String seriesId) {
+    public di.o_2<DormeTorEpisodesQuery.Data> observeSeason(String seriesId) {
         // Each observe method here reads the whole download table on the computation scheduler and
         // maps it on the io scheduler.
-        return database.downloadDao().loadAllDownloads()
+        return di.Observable.of(database.downloadDao().loadAllDownloads()
                 .subscribeOn(schedulers.provideComputation())
                 .observeOn(schedulers.provideIo())
                 .map(new VodQueryMapper(this, seriesId, 0))
-                .toObservable();
+                .toObservable());
     }
 
     @Override
-    public Observable<DormeTorInfoQuery.Data> observeSeasonInfo(String seriesId) {
-        return database.downloadDao().loadAllDownloads()
+    public di.o_2<DormeTorInfoQuery.Data> observeSeasonInfo(String seriesId) {
+        return di.Observable.of(database.downloadDao().loadAllDownloads()
                 .subscribeOn(schedulers.provideComputation())
                 .observeOn(schedulers.provideIo())
                 .map(new VodQueryMapper(this, seriesId, 2))
-                .toObservable();
+                .toObservable());
     }
 
     @Override
-    public Observable<BingeWatchDataQuery.Data> observeEpisodeList(String seriesId, String currentLanguage) {
-        return database.downloadDao().loadAllDownloads()
+    public di.o_2<BingeWatchDataQuery.Data> observeEpisodeList(String seriesId, String currentLanguage) {
+        return di.Observable.of(database.downloadDao().loadAllDownloads()
                 .subscribeOn(schedulers.provideComputation())
                 .observeOn(schedulers.provideIo())
                 .map(new DispatchingCallback(this, seriesId, currentLanguage, 2))
-                .toObservable();
+                .toObservable());
     }
 
     @Override
-    public Observable<ExtendedBingeWatchDataQuery.Data> observeRelated(String type, String id) {
-        return database.downloadDao().loadAllDownloads()
+    public di.o_2<ExtendedBingeWatchDataQuery.Data> observeRelated(String type, String id) {
+        return di.Observable.of(database.downloadDao().loadAllDownloads()
                 .subscribeOn(schedulers.provideComputation())
                 .observeOn(schedulers.provideIo())
                 .map(new ActionDispatcher(this, type, 4))
-                .toObservable();
+                .toObservable());
     }
 
     @Override
-    public Single<MyLibraryQuery.Data> observeSeriesProgress(String seriesId, boolean isFavorite) {
-        return database.downloadDao().loadAllDownloads()
+    public di.v_2<MyLibraryQuery.Data> observeSeriesProgress(String seriesId, boolean isFavorite) {
+        return di.v_2.of(database.downloadDao().loadAllDownloads()
                 .subscribeOn(schedulers.provideComputation())
                 .observeOn(schedulers.provideIo())
-                .map(new MultiTaskCallback(this, seriesId, isFavorite, 1));
+                .map(new MultiTaskCallback(this, seriesId, isFavorite, 1)));
     }
 
     // Notify download changes
     @Override
-    public Observable<VodAssetDetailsQuery.Data> observeDownloads(String eventId) {
-        return database.downloadDao().getDownload(eventId)
+    public di.o_2<VodAssetDetailsQuery.Data> observeEpisodes(String eventId) {
+        return di.Observable.of(database.downloadDao().getDownload(eventId)
                 .subscribeOn(schedulers.provideComputation())
                 .observeOn(schedulers.provideIo())
                 .map(new VodFetcher(this, 1))
-                .toObservable();
+                .toObservable());
     }
 
     @Override
-    public Single<OfflineAsset.Details> loadDownloadDetails(String eventId) {
-        return database.downloadDao().loadDownload(eventId)
+    public di.v_2<SuperSaiyanDownloadVodAsset.PlaybackInfo> observeDownloads(String eventId) {
+        return di.v_2.of(database.downloadDao().loadDownload(eventId)
                 .subscribeOn(schedulers.provideComputation())
                 .observeOn(schedulers.provideIo())
-                .map(new SeriesFilter(this, 13));
+                .map(entry -> gson.fromJson(entry.genre, SuperSaiyanDownloadVodAsset.PlaybackInfo.class)));
     }
 
     @Override
@@ -738,7 +739,7 @@ public class NowTVPresenter implements VodActions, gf.l.e.o_2.e_2, gf.l.e.o_2.f_
                 entry.seriesId = gson.toJson((Object) seri);
                 // A null expiration date keeps the previous bookmarkDate.
                 if (expirationDate != null)
-                    entry.bookmarkDate = gson.toJson(expirationDate);
+                    entry.errorMessage = gson.toJson(expirationDate);
                 disposables.add(database.downloadDao().saveDownload(entry)
                         .subscribeOn(schedulers.provideComputation())
                         .observeOn(schedulers.provideIo())
@@ -758,7 +759,7 @@ public class NowTVPresenter implements VodActions, gf.l.e.o_2.e_2, gf.l.e.o_2.f_
         for (VodEntry vodEntry : offlineDownloaders.keySet()) {
             if (vodEntry.title.equals(serieId)) {
                 // The date is stored as Gson JSON text.
-                vodEntry.expiryDate = gson.toJson((Object) expirationDate);
+                vodEntry.label = gson.toJson((Object) expirationDate);
                 disposables.add(database.downloadDao().saveDownload(vodEntry)
                         .subscribeOn(schedulers.provideComputation())
                         .observeOn(schedulers.provideIo())

@@ -50,8 +50,8 @@ public final class SeriesFilter
       repository1.imageCache.delete2(bgUrl);
     }
     repository1.dataRepository.setDownloadsChanged(true);
-    return repository1.database.vodDao().findBySeries(seriesId1)
-        .m(repository1.schedulers.background()).h(repository1.schedulers.background())
-        .e(new VodFetcher(repository1, 2));
+    return repository1.database.downloadDao().loadDownload(seriesId1)
+        .subscribeOn(repository1.schedulers.background()).observeOn(repository1.schedulers.background())
+        .flatMap(new VodFetcher(repository1, 2));
   }
 }

@@ -17,7 +17,7 @@ import java.util.Date;
 
 import api.input.ReadStatus;
 
-import app.analytics2.ActionType;
+import app.analytics2.EventName;
 import app.analytics2.ElementType;
 import app.analytics2.Screen;
 
@@ -76,20 +76,20 @@ public final class SwitchRunnable implements hi.a_2 {
 
             case 3:
                 TimeshiftPresenter presenter = (TimeshiftPresenter) target;
-                // The window starts 1000 ms before startTime and passes offset + 2, so an offset
+                // The window starts 1000 ms before startTime and passes eventCount + 2, so a count
                 // of 3 is sent as 5.
                 gi.c_2 disposable = presenter
                     .dataService
-                    .fetchEvents(
+                    .queryChannelEvents(
                         presenter.channelId,
                         new Date(presenter.startTime.getTime() - 1000),
-                        presenter.offset + 2,
-                        presenter.preferredLanguage(),
+                        presenter.eventCount + 2,
+                        presenter.getEventFilter(),
                         presenter.store.s.getUserState().getProfileId()
                     )
                     .L(presenter.schedulers.ioThread())
                     .B(presenter.schedulers.mainThread())
-                    .J(new PlayerStateConsumer(presenter, 3), PlayerFunctions.onError, ji.a_2.c, ji.a_2.d);
+                    .J(new PlayerStateConsumer(presenter, 3), PlayerFunctions.LOG_ERROR, ji.a_2.c, ji.a_2.d);
 
                 // The subscription is held in the presenter's disposables rather than dropped.
                 presenter.disposables.a(disposable);
@@ -103,7 +103,7 @@ public final class SwitchRunnable implements hi.a_2 {
                 // Only a message still marked NEW resets the message store. Other messages leave
                 // it untouched.
                 if (swipeResetAction.message.status.equals(ReadStatus.NEW)) {
-                    ((MessageListViewModel) swipeResetAction.fragment.viewModel).messageStore.reset();
+                    ((MessageListViewModel) swipeResetAction.fragment.viewModel).messageStore.decrementUnread();
                 }
 
                 // The back press runs before the delete is tracked, and it runs whatever the read
@@ -111,7 +111,7 @@ public final class SwitchRunnable implements hi.a_2 {
                 swipeResetAction.fragment.handleBackPress();
                 ((MessageListViewModel) swipeResetAction.fragment.viewModel)
                     .trackEvent(
-                        ActionType.DELETE_MESSAGE,
+                        EventName.DELETE_MESSAGE,
                         Screen.Messages_Inbox,
                         Screen.Messages_Inbox,
                         ElementType.message,

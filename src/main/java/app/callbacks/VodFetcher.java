@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Mode 1 maps a VodEntry to VodAssetDetailsQuery.Data. Every other mode, including 2, returns the
- * vodDao delete for the entry.
+ * download table's delete for the entry.
  */
 public final class VodFetcher
     implements hi.f_2, hi.i_2 {
@@ -41,7 +41,7 @@ public final class VodFetcher
       default:
         NowTVPresenter repositiry = this.repository;
         VodEntry vodEntry = (VodEntry) object;
-        return repositiry.database.vodDao().delete(vodEntry);
+        return repositiry.database.downloadDao().deleteDownload(vodEntry);
     }
   }
 

@@ -143,7 +143,7 @@ public final class DispatchConsumer implements hi.f_2, PlayerSettingsAdapter.Set
         int i = PlayerSettingsDialogFragment.NO_OPTION;
         PlayerSettingsViewModel playerSettingsViewModel = (PlayerSettingsViewModel) playerSettingsDialogFragment.viewModel;
         SubtitleTrack subtitleTrack = (SubtitleTrack) playerSetting;
-        playerSettingsViewModel.store.actionSubject.h(playerSettingsViewModel.actionCreator.selectSubtitle(subtitleTrack));
+        playerSettingsViewModel.store.actionSubject.h(playerSettingsViewModel.presenter.setSubtitleTrack(subtitleTrack));
         ((PlayerSettingsViewModel) playerSettingsDialogFragment.viewModel).trackSelection(EventName.SUBTITLES_CHANGED, subtitleTrack.language());
     }
 
@@ -157,7 +157,7 @@ public final class DispatchConsumer implements hi.f_2, PlayerSettingsAdapter.Set
     public Object apply(Object obj) {
         LanguagePresenter languagePresenter = ((LanguageSettingView) this.target).presenter;
         SettingItem settingItem = languagePresenter.type;
-        return di.o_2.y((settingItem == SettingItem.LANGUAGE_FIRST_AUDIO_LANGUAGE || settingItem == SettingItem.LANGUAGE_SECOND_AUDIO_LANGUAGE) ? languagePresenter.buildChoices(languagePresenter.audioChoices) : (settingItem == SettingItem.LANGUAGE_SECOND_SUBTITLE_LANGUAGE && languagePresenter.profiles.session.profileState().activeProfile().profilePreferences().firstSubtitleLanguage().equalsIgnoreCase("none")) ? Pair.create(new CharSequence[0], 0) : languagePresenter.buildChoices(languagePresenter.subtitleChoices));
+        return di.o_2.y((settingItem == SettingItem.LANGUAGE_FIRST_AUDIO_LANGUAGE || settingItem == SettingItem.LANGUAGE_SECOND_AUDIO_LANGUAGE) ? languagePresenter.buildChoices(languagePresenter.audioChoices) : (settingItem == SettingItem.LANGUAGE_SECOND_SUBTITLE_LANGUAGE && languagePresenter.profiles.state.getUserState().getActiveProfile().profilePreferences().firstSubtitleLanguage().equalsIgnoreCase("none")) ? Pair.create(new CharSequence[0], 0) : languagePresenter.buildChoices(languagePresenter.subtitleChoices));
     }
 
     @Override
@@ -174,7 +174,7 @@ public final class DispatchConsumer implements hi.f_2, PlayerSettingsAdapter.Set
                 // the details recycler view.
                 SeriesDetailsScreenActivity seriesDetailsScreenActivity = (SeriesDetailsScreenActivity) this.target;
                 Long l = (Long) obj;
-                seriesDetailsScreenActivity.scrollListener.reset(seriesDetailsScreenActivity.recyclerViewDetails);
+                seriesDetailsScreenActivity.scrollListener.updateToolbar(seriesDetailsScreenActivity.recyclerViewDetails);
                 return;
             case 1:
                 // Appends one more page of highlight items. The same new items go to both the
@@ -227,36 +227,36 @@ public final class DispatchConsumer implements hi.f_2, PlayerSettingsAdapter.Set
                 // rendered. It is also marked read when its status is NEW.
                 MessageDetailFragment messageDetailFragment = (MessageDetailFragment) this.target;
                 MessageDetailState messageDetailState = (MessageDetailState) obj;
-                int i3 = MessageDetailFragment.DEFAULT_STATE;
+                int i3 = MessageDetailFragment.DEFAULT_INDEX;
                 Objects.requireNonNull(messageDetailFragment);
-                if (messageDetailState.messageData() != null) {
+                if (messageDetailState.data() != null) {
                     z = false;
                 }
                 messageDetailFragment.showEmptyState(z);
-                if (messageDetailState.messageData() != null) {
-                    FullMessageFragment message = messageDetailState.messageData().message.fragments.fullMessageFragment;
+                if (messageDetailState.data() != null) {
+                    FullMessageFragment message = messageDetailState.data().message.fragments.fullMessageFragment;
                     FullMessageFragment.BackgroundImage backgroundImage2 = message.backgroundImage;
                     // Only a NEW message triggers the mark-as-read request, so reopening a read
                     // message sends nothing. The request runs on the io scheduler and its result
                     // arrives on the ui one.
-                    if (message.fragments.messageFragment.status.equals(ReadStatus.NEW)) {
+                    if (message.fragments.simpleMessageFragment.status.equals(ReadStatus.NEW)) {
                         MessageDetailSubcomponentBuilder messageDetailSubcomponentBuilder = (MessageDetailSubcomponentBuilder) messageDetailFragment.viewModel;
-                        messageDetailSubcomponentBuilder.disposables.a(messageDetailSubcomponentBuilder.dataManager.markMessageAsRead(messageDetailSubcomponentBuilder.store.session.profileState().profileId(), message.fragments.messageFragment.id).L(messageDetailSubcomponentBuilder.schedulers.io()).B(messageDetailSubcomponentBuilder.schedulers.ui()).J(new ActionDispatcher(messageDetailSubcomponentBuilder, i), ErrorConsumers.LOG_ERROR, ji.a_2.c, ji.a_2.d));
+                        messageDetailSubcomponentBuilder.disposables.add(messageDetailSubcomponentBuilder.mobileDataApi.readMessage(message.fragments.simpleMessageFragment.id, messageDetailSubcomponentBuilder.store.state.getUserState().getProfileId()).L(messageDetailSubcomponentBuilder.providerSource.io()).B(messageDetailSubcomponentBuilder.providerSource.ui()).J(new ActionDispatcher(messageDetailSubcomponentBuilder, i), ErrorConsumers.LOG_ERROR, ji.a_2.c, ji.a_2.d));
                     }
                     String str = null;
                     // A missing image, a null url or an empty url all hide the image container (8
                     // is View.GONE) and leave str null. A usable url shows the container (0 is
                     // View.VISIBLE).
-                    if (backgroundImage2 == null || (str = backgroundImage2.fragments.imageFragment.url) == null || str.isEmpty()) {
+                    if (backgroundImage2 == null || (str = backgroundImage2.fragments.imageInfoFragment.url) == null || str.isEmpty()) {
                         str = null;
                         messageDetailFragment.rlBackgroundImage.setVisibility(8);
                     } else {
                         messageDetailFragment.rlBackgroundImage.setVisibility(0);
-                        str = backgroundImage2.fragments.imageFragment.url;
+                        str = backgroundImage2.fragments.imageInfoFragment.url;
                     }
                     messageDetailFragment.getActivity();
                     ImageLoadUtils.loadImage(messageDetailFragment.ivImageBackground, str);
-                    messageDetailFragment.adapter.setData(message);
+                    messageDetailFragment.messageAdapterController.setData(message);
                     t0.l_2.a(messageDetailFragment.rvMessage, null);
                     return;
                 }
@@ -492,7 +492,7 @@ public final class DispatchConsumer implements hi.f_2, PlayerSettingsAdapter.Set
                     if (episodeEndlessScrollListener != null) {
                         episodeEndlessScrollListener.currentPage = 0;
                         episodeEndlessScrollListener.loading = true;
-                        episodeEndlessScrollListener.previousTotal = episodeEndlessScrollListener.layoutManager.L();
+                        episodeEndlessScrollListener.previousTotal = episodeEndlessScrollListener.layoutManager.getItemCount();
                         return;
                     }
                     return;
@@ -521,7 +521,7 @@ public final class DispatchConsumer implements hi.f_2, PlayerSettingsAdapter.Set
             case 26:
                 SettingViewText listSettingView = (ListSettingView) this.target;
                 int i12 = ListSettingView.DEFAULT_INDEX3;
-                ProcessPhoenix.a(listSettingView.context);
+                ProcessPhoenix.triggerRebirth(listSettingView.context);
                 return;
             case 27:
                 // The view's context must be an Activity or the cast fails. The confirm button is

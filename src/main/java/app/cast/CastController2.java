@@ -38,4 +38,7 @@ public interface CastController2 {
     void startLive(String mediaSessionToken, String channelId, long offset);
 
     void selectDevice(String deviceId);
+
+    /** Plays a message attachment, a VOD asset under its entitlement, from offset on. */
+    void playAttachment(String assetId, String entitlementId, long offset);
 }

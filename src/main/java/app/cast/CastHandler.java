@@ -200,6 +200,12 @@ public class CastHandler implements CastController2 {
     }
 
     @Override
+    public void playAttachment(final String assetId, final String entitlementId, final long position) {
+        // An attachment is a VOD asset, so it goes the VOD asset's way.
+        startLive(assetId, entitlementId, position);
+    }
+
+    @Override
     public void startCatchup(final String channelId, final String eventId, final long position) {
         // Catch-up uses the recording path with engageCastProgram forced to true.
         startVod(channelId, eventId, position, true);

@@ -10,8 +10,15 @@ public final class CastMediaInfo {
     public final String subtitle;
     public final String imageUrl;
     public final int startTime;
+    /** The channel the receiver plays, or null when the receiver names none. */
+    public final String channelId;
 
     public CastMediaInfo(String title, String subtitle, String imageUrl, int startTime) {
+        this(title, subtitle, imageUrl, startTime, null);
+    }
+
+    public CastMediaInfo(String title, String subtitle, String imageUrl, int startTime, String channelId) {
+        this.channelId = channelId;
         this.title = title;
         this.subtitle = subtitle;
         this.imageUrl = imageUrl;
@@ -32,5 +39,9 @@ public final class CastMediaInfo {
 
     public int getStartTime() {
         return startTime;
+    }
+
+    public String getChannelId() {
+        return channelId;
     }
 }

@@ -82,7 +82,12 @@ public abstract class CastState {
             return null;
         }
         return new CastMediaInfo(currentEvent.getTitle(), currentEvent.getSubtitle(), currentEvent.getImage(),
-                (int) currentEvent.getStart());
+                (int) currentEvent.getStart(), currentEvent.getChannelId());
+    }
+
+    /** Casting while the receiver reports something it plays. */
+    public boolean isCasting() {
+        return getCurrentEvent() != null;
     }
 
     /** Play/pause is offered while the receiver reports playback that may be paused. */

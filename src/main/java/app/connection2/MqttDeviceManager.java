@@ -21,4 +21,19 @@ public interface MqttDeviceManager {
     void reset();
 
     io.reactivex.Completable publish(String topic, String command);
+
+    /** The number of devices found so far (getConnectionState counts them). */
+    default int getDeviceCount() {
+        return getConnectionState();
+    }
+
+    /** The number of devices, on every change of the device list. */
+    default io.reactivex.Observable<Integer> observeDeviceCount() {
+        return getDevicesObservable().map(ArrayList::size);
+    }
+
+    /** Sends a message to one device. */
+    default io.reactivex.Completable sendMessage(String deviceId, String message) {
+        return publish(deviceId, message);
+    }
 }

@@ -205,6 +205,9 @@ public interface PairingApi {
 
     di.o_2<v1.k<MessagesQuery.Data>> getMessages();
 
+    /** One page of the profile's messages: at most count of them after cursor (null for the first page). */
+    di.o_2<v1.k<MessagesQuery.Data>> getMessages(String profileId, String cursor, int count);
+
     /**
      * Date comes before days here; getSchedule takes days before profileId and date.
      */
@@ -980,4 +983,58 @@ public interface PairingApi {
     di.o_2<v1.k<channels.BulkStateQuery.Data>> getBulkState(java.util.List<api.input.ChannelEnabledInput> recordingSegmentEntry);
 
     di.o_2<v1.k<content.DeviceProfileSettingsQuery.Data>> getDeviceProfileSettings(String configLink, api.input.FamilyRelation productCode, api.input.ProfileKind compressDiffs, String paymentInfo);
+
+    // The cast handler's calls: a VOD asset and a channel's events over a window, as responses.
+
+    di.o_2<v1.k<app.graphql3.CastVodAssetQuery.Data>> getCastVodAsset(String assetId);
+
+    di.o_2<v1.k<app.graphql3.CastLiveChannelEventsQuery.Data>> getCastLiveChannelEvents(String channelId, java.util.Date start, int durationSeconds, String profileId);
+    // The operations that PlaybackRepository runs for MobileDataApi.
+    di.o_2<v1.k<app.elvavex.ChannelListQuery.Data>> getChannelListResponse(String channelListId);
+    di.o_2<v1.k<app.profile.ChangeProfilePreferencesMutation.Data>> changeProfilePreferences(api.input.ProfileUpdateRequest input);
+    di.o_2<v1.k<devices.ChangeDeviceMutation.Data>> changeDevice(String deviceId, Boolean enabled, Boolean visible, Boolean previewMode, Boolean pushEnabled, String model, String language);
+    di.o_2<v1.k<app.graphql3.InitialChannelListsQuery.Data>> getInitialChannelListsResponse(String profileId);
+    di.o_2<v1.k<app.recording.graphql.RecordingsQuery.Data>> getRecordingsPage(String profileId, String cursor, int limit);
+    di.o_2<queries.PlaybackInfoQuery.Data> getPlaybackInfo(String itemId, player.PlaybackType playbackType, String profileId);
+    di.o_2<v1.k<devices.UserDataQuery.Data>> getUserData(boolean includeProfiles, boolean includeDevices, boolean includeChannels, boolean includePreferences);
+    di.o_2<v1.k<app.graphql3.RecordingDetailsQuery.Data>> getRecordingDetailsResponse(String recordingId, String profileId);
+    di.o_2<app.graphql3.CastVodAssetQuery.Data> getCastVodAsset(String assetId, app.imageloader.ImageSize imageSize);
+    di.o_2<app.elvavex.ChannelsQuery.Data> getChannelsSorted(String cursor, Boolean refresh, api.input.SortOrder sortOrder, int limit);
+    di.o_2<channels.ChannelDetailsQuery.Data> getChannelDetails(String channelId, String profileId);
+    di.o_2<v1.k<app.graphql.OnlyProfilesQuery.Data>> getOnlyProfilesResponse();
+    di.o_2<app.graphql3.InboxMessagesQuery.Data> getInboxMessagesPage(String profileId, int limit);
+    di.o_2<app.contentfolder.ContentFolderListQuery.Data> getContentFolderList(String folderId, String profileId, Integer firstFolders, Integer firstItems, String cursor, app.imageloader.ImageSize imageSize);
+    di.o_2<v1.k<app.graphql.mutations.ChangeDeviceNameMutation.Data>> changeDeviceNameResponse(String deviceId, String name);
+    di.o_2<app.graphql3.ChannelListWithCursorsQuery.Data> getChannelListWithCursors(String channelListId, String profileId, String cursor, int limit);
+    di.o_2<app.graphql3.HorizontalTvGuideQuery.Data> getHorizontalTvGuide(String channelListId, app.imageloader.ImageSize logoSize, api.input.ListOrder logoFlavour, String cursor, int limit, java.util.Date start, int duration, String profileId);
+    di.o_2<v1.k<devices.DeviceQuery.Data>> getCurrentDevice();
+    di.o_2<queries.ChangeChannelsEnabledMutation.Data> changeChannelsEnabled(String channelListId, String profileId, List<api.input.ChannelEnabledInput> channels);
+    di.o_2<v1.k<app.graphql3.UnfavouriteItemMutation.Data>> unfavouriteItem(String profileId, String itemId, api.input.ItemKind itemKind);
+    di.o_2<v1.k<app.graphql.mutations.ChangeDeviceEnablementPolicyMutation.Data>> changeDeviceEnablementPolicyResponse(String deviceId, String policyId);
+    di.o_2<v1.k<app.graphql3.PlayRecordingMutation.Data>> playRecordingStream(String recordingId, String profileId);
+    di.o_2<v1.k<search.RecommendationsQuery.Data>> getRecommendations(String itemId, api.input.ItemKind itemKind);
+    di.o_2<channels.ChannelListChannelsQuery.Data> getChannelListChannelsPage(String channelListId, Boolean includeBlocked, Boolean includeHidden, String cursor, api.input.SortOrder sortOrder, int limit);
+    di.o_2<app.graphql3.PlayerVodAssetQuery.Data> getPlayerVodAsset(String assetId, String entitlementId, app.imageloader.ImageSize imageSize);
+    di.o_2<v1.k<search.SearchSuggestionsQuery.Data>> getSearchSuggestionsResponse(String query, String profileId, app.imageloader.ImageSize imageSize, int limit, String language);
+    di.o_2<v1.k<app.recording.graphql.CancelNetworkSeriesRecordingMutation.Data>> cancelNetworkSeriesRecording(String eventId, String profileId);
+    di.o_2<v1.k<queries.SendMqttMessageMutation.Data>> sendMqttMessage(String deviceId, String topic, String message);
+    di.o_2<v1.k<app.graphql3.NotificationMessageQuery.Data>> getNotificationMessage(String profileId, String messageId);
+    di.o_2<v1.k<channels.ReorderChannelsMutation.Data>> reorderChannelOrder(List<types.ChannelOrderInput> channelOrder);
+    di.o_2<v1.k<app.graphql.mutations.BasicHouseholdDevicesQuery.Data>> getBasicHouseholdDevices();
+    di.o_2<v1.k<search.SearchHistoryQuery.Data>> getSearchHistory();
+    di.o_2<app.contentfolder.DormeTorEpisodesQuery.Data> getDormeTorEpisodes(String seriesId, String profileId);
+    di.o_2<queries.GroupingEpisodesQuery.Data> getGroupingEpisodes(String groupingId, String profileId, int offset, int limit);
+    di.o_2<vod.VodCatalogueQuery.Data> getVodCatalogue(String folderId, String profileId, app.imageloader.ImageSize imageSize, String after, String before, Integer first, Integer last, boolean includeFolders, int limit);
+    di.o_2<v1.k<graphql.core.EventsQuery.Data>> getEventsResponse(String channelId, int limit, String profileId, api.input.EventFilter filter);
+    di.o_2<v1.k<queries.DownloadVodAssetMutation.Data>> downloadVodAsset(String assetId, String quality);
+    di.o_2<v1.k<messages.DeleteAllMessagesMutation.Data>> deleteAllMessages(String profileId);
+    di.o_2<v1.k<messages.ChangeProfileSettingsMutation.Data>> changeProfileSettings(String profileId, api.input.PinProtectionType pinProtection, api.input.ProfileKind profileKind, String name);
+    di.o_2<app.graphql3.CastLiveChannelEventsQuery.Data> getCastLiveChannelEvents(String channelId, java.util.Date currentTime, String profileId);
+    di.o_2<v1.k<queries.PlayerEventQuery.Data>> getPlayerEvent(String eventId, app.imageloader.ImageSize imageSize, String language);
+    di.o_2<app.elvavex.RecommendedChannelsQuery.Data> getRecommendedChannels();
+    di.o_2<queries.RecordingQuotaQuery.Data> getRecordingQuota(String profileId, String language);
+    di.o_2<v1.k<queries.PlayerCatchupUrlMutation.Data>> playCatchupEvent(String eventId, String profileId, api.input.SessionScope sessionScope);
+    di.o_2<v1.k<graphql.playback.ContinueWatchingQuery.Data>> getContinueWatchingResponse(String profileId, String cursor, int limit);
+    di.o_2<v1.k<app.graphql.mutations.CreateDeviceMutation.Data>> createDeviceResponse(String deviceId, api.input.DeviceType deviceType, String name);
+    di.o_2<v1.k<app.elvavex.ChannelListChannelIdsQuery.Data>> getChannelListChannelIdsResponse(String channelListId);
 }

@@ -2548,6 +2548,13 @@ public class RemoteRepository implements PairingApi {
     }
 
     @Override
+    public di.o_2<v1.k<app.graphql3.MessagesQuery.Data>> getMessages(String profileId, String cursor, int count) {
+        app.graphql3.MessagesQuery operation = new app.graphql3.MessagesQuery(profileId, new api.input.PaginationInput(v1.c_2.b(count), v1.c_2.fromNullable(cursor), v1.c_2.a(), v1.c_2.a()), limits.notificationIconSize().width, limits.notificationIconSize().height, limits.contentFolderLogoFlavour());
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable;
+    }
+
+    @Override
     public di.o_2<v1.k<app.graphql3.MessagesQuery.Data>> getMessages() {
         app.graphql3.MessagesQuery operation = new app.graphql3.MessagesQuery(activeProfileId(), new api.input.PaginationInput(v1.c_2.b(settings.getPagedDataItemCount()), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()), limits.notificationIconSize().width, limits.notificationIconSize().height, limits.contentFolderLogoFlavour());
         di.o_2 observable = p2.a_2.a(client.a(operation));
@@ -2895,14 +2902,14 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<v1.k<app.graphql3.FavouriteItemMutation.Data>> favouriteItem(String itemId) {
-        // FavouriteItemMutation has no input for these arguments, so this request cannot be sent.
-        return di.o_2.q(new UnsupportedOperationException("favouriteItem"));
+        // Without a kind the item is a VOD asset of the active profile, as in removeFavourites.
+        return getFavouriteItem(activeProfileId(), itemId, api.input.ItemKind.VOD_ASSET);
     }
 
     @Override
     public di.o_2<v1.k<app.graphql3.UnfavouriteItemMutation.Data>> unfavouriteItem(String itemId) {
-        // UnfavouriteItemMutation has no input for these arguments, so this request cannot be sent.
-        return di.o_2.q(new UnsupportedOperationException("unfavouriteItem"));
+        // Without a kind the item is a VOD asset of the active profile, as in removeFavourites.
+        return unfavouriteItem(activeProfileId(), itemId, api.input.ItemKind.VOD_ASSET);
     }
 
 
@@ -3986,5 +3993,352 @@ public class RemoteRepository implements PairingApi {
     public di.o_2<v1.k<channels.ChannelsPageQuery.Data>> getChannelsPage(String channelListId, String cursor, api.input.ListOrder order) {
         // ChannelsPageQuery takes its filter as a ChannelPreferencesInput that these arguments do not give.
         return di.o_2.q(new UnsupportedOperationException("getChannelsPage"));
+    }
+
+    /**
+     * The cast receiver's background is asked at 1920x1080, as for the cast recording.
+     */
+    @Override
+    public di.o_2<v1.k<app.graphql3.CastVodAssetQuery.Data>> getCastVodAsset(String assetId) {
+        app.graphql3.CastVodAssetQuery operation = new app.graphql3.CastVodAssetQuery(assetId, 1920, 1080);
+        return p2.a_2.a(client.a(operation));
+    }
+
+    @Override
+    public di.o_2<v1.k<app.graphql3.CastLiveChannelEventsQuery.Data>> getCastLiveChannelEvents(String channelId, java.util.Date start,
+            int durationSeconds, String profileId) {
+        app.graphql3.CastLiveChannelEventsQuery operation = new app.graphql3.CastLiveChannelEventsQuery(channelId, start, durationSeconds,
+                limits.castImageSize().width, limits.castImageSize().height, v1.c_2.b(limits.castImageFlavour()), 1920, 1080,
+                profileId != null ? profileId : "");
+        return p2.a_2.a(client.a(operation));
+    }
+
+    @Override
+    public di.o_2<v1.k<app.elvavex.ChannelListQuery.Data>> getChannelListResponse(String channelListId) {
+        app.elvavex.ChannelListQuery operation = new app.elvavex.ChannelListQuery(channelListId, v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), true, limits.channelGridLogoSize().width, limits.channelGridLogoSize().height, v1.c_2.b(limits.squareLogoFlavour()));
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable;
+    }
+
+    @Override
+    public di.o_2<v1.k<app.profile.ChangeProfilePreferencesMutation.Data>> changeProfilePreferences(api.input.ProfileUpdateRequest input) {
+        app.profile.ChangeProfilePreferencesMutation operation = new app.profile.ChangeProfilePreferencesMutation(input);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable;
+    }
+
+    @Override
+    public di.o_2<v1.k<devices.ChangeDeviceMutation.Data>> changeDevice(String deviceId, Boolean enabled, Boolean visible, Boolean previewMode, Boolean pushEnabled, String model, String language) {
+        devices.ChangeDeviceMutation operation = new devices.ChangeDeviceMutation(deviceId, enabled, visible, previewMode, pushEnabled, model, language);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable;
+    }
+
+    @Override
+    public di.o_2<v1.k<app.graphql3.InitialChannelListsQuery.Data>> getInitialChannelListsResponse(String profileId) {
+        app.graphql3.InitialChannelListsQuery operation = new app.graphql3.InitialChannelListsQuery(profileId == null ? "" : profileId);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable;
+    }
+
+    @Override
+    public di.o_2<v1.k<app.recording.graphql.RecordingsQuery.Data>> getRecordingsPage(String profileId, String cursor, int limit) {
+        app.recording.graphql.RecordingsQuery operation = new app.recording.graphql.RecordingsQuery(profileId, new api.input.PaginationInput(v1.c_2.b(limit), v1.c_2.b(cursor), v1.c_2.a(), v1.c_2.a()), new api.input.RecordingsFilterParams(v1.c_2.a(), v1.c_2.a()));
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable;
+    }
+
+    @Override
+    public di.o_2<queries.PlaybackInfoQuery.Data> getPlaybackInfo(String itemId, player.PlaybackType playbackType, String profileId) {
+        queries.PlaybackInfoQuery operation = new queries.PlaybackInfoQuery(itemId, playbackType, profileId);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable.z(response -> ((v1.k) response).b);
+    }
+
+    @Override
+    public di.o_2<v1.k<devices.UserDataQuery.Data>> getUserData(boolean includeProfiles, boolean includeDevices, boolean includeChannels, boolean includePreferences) {
+        devices.UserDataQuery operation = new devices.UserDataQuery(includeProfiles, includeDevices, includeChannels, includePreferences);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable;
+    }
+
+    @Override
+    public di.o_2<v1.k<app.graphql3.RecordingDetailsQuery.Data>> getRecordingDetailsResponse(String recordingId, String profileId) {
+        app.graphql3.RecordingDetailsQuery operation = new app.graphql3.RecordingDetailsQuery(recordingId, profileId, limits.contentFolderItemSize().height, limits.eventImageSize().width, limits.eventImageSize().height, limits.playerLogoSize().width, limits.playerLogoSize().height, v1.c_2.b(limits.playerLogoFlavour()), limits.parentalRatingSize().width, limits.parentalRatingSize().height);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable;
+    }
+
+    @Override
+    public di.o_2<app.graphql3.CastVodAssetQuery.Data> getCastVodAsset(String assetId, app.imageloader.ImageSize imageSize) {
+        app.graphql3.CastVodAssetQuery operation = new app.graphql3.CastVodAssetQuery(assetId, imageSize.width, imageSize.height);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable.z(response -> ((v1.k) response).b);
+    }
+
+    @Override
+    public di.o_2<app.elvavex.ChannelsQuery.Data> getChannelsSorted(String cursor, Boolean refresh, api.input.SortOrder sortOrder, int limit) {
+        app.elvavex.ChannelsQuery operation = new app.elvavex.ChannelsQuery(new api.input.PaginationInput(v1.c_2.b(limit), v1.c_2.b(cursor), v1.c_2.a(), v1.c_2.a()), new api.input.ChannelPreferencesInput(v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()), v1.c_2.b(new api.input.SortModeInput(v1.c_2.b(sortOrder))), limits.channelManagementLogoSize().width, limits.channelManagementLogoSize().height, v1.c_2.b(limits.channelManagementLogoFlavour()));
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable.z(response -> ((v1.k) response).b);
+    }
+
+    @Override
+    public di.o_2<channels.ChannelDetailsQuery.Data> getChannelDetails(String channelId, String profileId) {
+        channels.ChannelDetailsQuery operation = new channels.ChannelDetailsQuery(channelId, profileId);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable.z(response -> ((v1.k) response).b);
+    }
+
+    @Override
+    public di.o_2<v1.k<app.graphql.OnlyProfilesQuery.Data>> getOnlyProfilesResponse() {
+        app.graphql.OnlyProfilesQuery operation = new app.graphql.OnlyProfilesQuery();
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable;
+    }
+
+    @Override
+    public di.o_2<app.graphql3.InboxMessagesQuery.Data> getInboxMessagesPage(String profileId, int limit) {
+        app.graphql3.InboxMessagesQuery operation = new app.graphql3.InboxMessagesQuery(profileId, new api.input.PaginationInput(v1.c_2.b(limit), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()));
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable.z(response -> ((v1.k) response).b);
+    }
+
+    @Override
+    public di.o_2<app.contentfolder.ContentFolderListQuery.Data> getContentFolderList(String folderId, String profileId, Integer firstFolders, Integer firstItems, String cursor, app.imageloader.ImageSize imageSize) {
+        app.contentfolder.ContentFolderListQuery operation = new app.contentfolder.ContentFolderListQuery(folderId, profileId, v1.c_2.b(firstFolders), v1.c_2.b(firstItems), imageSize.height, v1.c_2.b(cursor), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.b(limits.contentFolderLogoFlavour()), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.b(limits.contentFolderLogoFlavour()));
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable.z(response -> ((v1.k) response).b);
+    }
+
+    @Override
+    public di.o_2<v1.k<app.graphql.mutations.ChangeDeviceNameMutation.Data>> changeDeviceNameResponse(String deviceId, String name) {
+        app.graphql.mutations.ChangeDeviceNameMutation operation = new app.graphql.mutations.ChangeDeviceNameMutation(new api.input.DeviceNameInput(v1.c_2.b(deviceId), name));
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable;
+    }
+
+    @Override
+    public di.o_2<app.graphql3.ChannelListWithCursorsQuery.Data> getChannelListWithCursors(String channelListId, String profileId, String cursor, int limit) {
+        app.graphql3.ChannelListWithCursorsQuery operation = new app.graphql3.ChannelListWithCursorsQuery(channelListId, limits.channelGridLogoSize().width, limits.channelGridLogoSize().height, v1.c_2.b(limits.channelGridLogoFlavour()), profileId, limit, v1.c_2.b(cursor));
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable.z(response -> ((v1.k) response).b);
+    }
+
+    @Override
+    public di.o_2<app.graphql3.HorizontalTvGuideQuery.Data> getHorizontalTvGuide(String channelListId, app.imageloader.ImageSize logoSize, api.input.ListOrder logoFlavour, String cursor, int limit, java.util.Date start, int duration, String profileId) {
+        app.graphql3.HorizontalTvGuideQuery operation = new app.graphql3.HorizontalTvGuideQuery(v1.c_2.b(cursor), channelListId, limit, logoSize.width, logoSize.height, start, duration, v1.c_2.b(logoFlavour), profileId);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable.z(response -> ((v1.k) response).b);
+    }
+
+    @Override
+    public di.o_2<v1.k<devices.DeviceQuery.Data>> getCurrentDevice() {
+        devices.DeviceQuery operation = new devices.DeviceQuery();
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable;
+    }
+
+    @Override
+    public di.o_2<queries.ChangeChannelsEnabledMutation.Data> changeChannelsEnabled(String channelListId, String profileId, List<api.input.ChannelEnabledInput> channels) {
+        queries.ChangeChannelsEnabledMutation operation = new queries.ChangeChannelsEnabledMutation(channelListId, profileId, channels);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable.z(response -> ((v1.k) response).b);
+    }
+
+    @Override
+    public di.o_2<v1.k<app.graphql3.UnfavouriteItemMutation.Data>> unfavouriteItem(String profileId, String itemId, api.input.ItemKind itemKind) {
+        app.graphql3.UnfavouriteItemMutation operation = new app.graphql3.UnfavouriteItemMutation(new api.input.ItemInput(v1.c_2.b(profileId), itemId, itemKind), profileId);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable;
+    }
+
+    @Override
+    public di.o_2<v1.k<app.graphql.mutations.ChangeDeviceEnablementPolicyMutation.Data>> changeDeviceEnablementPolicyResponse(String deviceId, String policyId) {
+        app.graphql.mutations.ChangeDeviceEnablementPolicyMutation operation = new app.graphql.mutations.ChangeDeviceEnablementPolicyMutation(new api.input.DeviceEnablementInput(deviceId, policyId, true));
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable;
+    }
+
+    @Override
+    public di.o_2<v1.k<app.graphql3.PlayRecordingMutation.Data>> playRecordingStream(String recordingId, String profileId) {
+        app.graphql3.PlayRecordingMutation operation = new app.graphql3.PlayRecordingMutation(new api.input.RecordingStreamInput(recordingId, v1.c_2.a(), v1.c_2.a()), limits.playerLogoSize().width, limits.playerLogoSize().height, v1.c_2.b(limits.playerLogoFlavour()), limits.contentFolderItemSize().height, limits.playbackImageSize().width, limits.playbackImageSize().height, limits.eventImageSize().width, limits.eventImageSize().height, profileId, false);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable;
+    }
+
+    @Override
+    public di.o_2<v1.k<search.RecommendationsQuery.Data>> getRecommendations(String itemId, api.input.ItemKind itemKind) {
+        search.RecommendationsQuery operation = new search.RecommendationsQuery(itemId, itemKind);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable;
+    }
+
+    @Override
+    public di.o_2<channels.ChannelListChannelsQuery.Data> getChannelListChannelsPage(String channelListId, Boolean includeBlocked, Boolean includeHidden, String cursor, api.input.SortOrder sortOrder, int limit) {
+        channels.ChannelListChannelsQuery operation = new channels.ChannelListChannelsQuery(channelListId, includeBlocked, includeHidden, cursor, sortOrder, limit);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable.z(response -> ((v1.k) response).b);
+    }
+
+    @Override
+    public di.o_2<app.graphql3.PlayerVodAssetQuery.Data> getPlayerVodAsset(String assetId, String entitlementId, app.imageloader.ImageSize imageSize) {
+        app.graphql3.PlayerVodAssetQuery operation = new app.graphql3.PlayerVodAssetQuery(new api.input.StreamingSessionInput(assetId, entitlementId, v1.c_2.a(), v1.c_2.a()), imageSize.width, imageSize.height, false);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable.z(response -> ((v1.k) response).b);
+    }
+
+    @Override
+    public di.o_2<v1.k<search.SearchSuggestionsQuery.Data>> getSearchSuggestionsResponse(String query, String profileId, app.imageloader.ImageSize imageSize, int limit, String language) {
+        search.SearchSuggestionsQuery operation = new search.SearchSuggestionsQuery(query, profileId, imageSize.width, imageSize.height, limit, language);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable;
+    }
+
+    @Override
+    public di.o_2<v1.k<app.recording.graphql.CancelNetworkSeriesRecordingMutation.Data>> cancelNetworkSeriesRecording(String eventId, String profileId) {
+        app.recording.graphql.CancelNetworkSeriesRecordingMutation operation = new app.recording.graphql.CancelNetworkSeriesRecordingMutation(new api.input.ProfileEventInput(v1.c_2.b(profileId), eventId), profileId);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable;
+    }
+
+    @Override
+    public di.o_2<v1.k<queries.SendMqttMessageMutation.Data>> sendMqttMessage(String deviceId, String topic, String message) {
+        queries.SendMqttMessageMutation operation = new queries.SendMqttMessageMutation(deviceId, topic, message);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable;
+    }
+
+    @Override
+    public di.o_2<v1.k<app.graphql3.NotificationMessageQuery.Data>> getNotificationMessage(String profileId, String messageId) {
+        app.graphql3.NotificationMessageQuery operation = new app.graphql3.NotificationMessageQuery(profileId, messageId, limits.notificationIconSize().width, limits.notificationIconSize().height, limits.squareLogoFlavour());
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable;
+    }
+
+    @Override
+    public di.o_2<v1.k<channels.ReorderChannelsMutation.Data>> reorderChannelOrder(List<types.ChannelOrderInput> channelOrder) {
+        channels.ReorderChannelsMutation operation = new channels.ReorderChannelsMutation(channelOrder);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable;
+    }
+
+    @Override
+    public di.o_2<v1.k<app.graphql.mutations.BasicHouseholdDevicesQuery.Data>> getBasicHouseholdDevices() {
+        app.graphql.mutations.BasicHouseholdDevicesQuery operation = new app.graphql.mutations.BasicHouseholdDevicesQuery();
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable;
+    }
+
+    @Override
+    public di.o_2<v1.k<search.SearchHistoryQuery.Data>> getSearchHistory() {
+        search.SearchHistoryQuery operation = new search.SearchHistoryQuery();
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable;
+    }
+
+    @Override
+    public di.o_2<app.contentfolder.DormeTorEpisodesQuery.Data> getDormeTorEpisodes(String seriesId, String profileId) {
+        app.contentfolder.DormeTorEpisodesQuery operation = new app.contentfolder.DormeTorEpisodesQuery(seriesId, profileId, limits.contentFolderItemSize().height, v1.c_2.b(settings.getPagedDataItemCount()), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), limits.eventImageSize().width, limits.eventImageSize().height, v1.c_2.a(), limits.seriesLogoSize().width, limits.seriesLogoSize().height, 0, limits.parentalRatingSize().width, limits.parentalRatingSize().height);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable.z(response -> ((v1.k) response).b);
+    }
+
+    @Override
+    public di.o_2<queries.GroupingEpisodesQuery.Data> getGroupingEpisodes(String groupingId, String profileId, int offset, int limit) {
+        queries.GroupingEpisodesQuery operation = new queries.GroupingEpisodesQuery(groupingId, profileId, offset, limit);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable.z(response -> ((v1.k) response).b);
+    }
+
+    @Override
+    public di.o_2<vod.VodCatalogueQuery.Data> getVodCatalogue(String folderId, String profileId, app.imageloader.ImageSize imageSize, String after, String before, Integer first, Integer last, boolean includeFolders, int limit) {
+        vod.VodCatalogueQuery operation = new vod.VodCatalogueQuery(folderId, profileId, imageSize.width, imageSize.height, after, before, first, last, includeFolders, limit);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable.z(response -> ((v1.k) response).b);
+    }
+
+    @Override
+    public di.o_2<v1.k<graphql.core.EventsQuery.Data>> getEventsResponse(String channelId, int limit, String profileId, api.input.EventFilter filter) {
+        graphql.core.EventsQuery operation = new graphql.core.EventsQuery(channelId, limits.eventImageSize().width, limits.eventImageSize().height, filter, null, profileId, limit);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable;
+    }
+
+    @Override
+    public di.o_2<v1.k<queries.DownloadVodAssetMutation.Data>> downloadVodAsset(String assetId, String quality) {
+        queries.DownloadVodAssetMutation operation = new queries.DownloadVodAssetMutation(assetId, quality);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable;
+    }
+
+    @Override
+    public di.o_2<v1.k<messages.DeleteAllMessagesMutation.Data>> deleteAllMessages(String profileId) {
+        messages.DeleteAllMessagesMutation operation = new messages.DeleteAllMessagesMutation(profileId);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable;
+    }
+
+    @Override
+    public di.o_2<v1.k<messages.ChangeProfileSettingsMutation.Data>> changeProfileSettings(String profileId, api.input.PinProtectionType pinProtection, api.input.ProfileKind profileKind, String name) {
+        messages.ChangeProfileSettingsMutation operation = new messages.ChangeProfileSettingsMutation(profileId, pinProtection, profileKind, name);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable;
+    }
+
+    @Override
+    public di.o_2<app.graphql3.CastLiveChannelEventsQuery.Data> getCastLiveChannelEvents(String channelId, java.util.Date currentTime, String profileId) {
+        app.graphql3.CastLiveChannelEventsQuery operation = new app.graphql3.CastLiveChannelEventsQuery(channelId, currentTime, 1, limits.chromecastLogoSize().width, limits.chromecastLogoSize().height, v1.c_2.b(limits.chromecastLogoFlavour()), limits.castImageSize().width, limits.castImageSize().height, profileId);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable.z(response -> ((v1.k) response).b);
+    }
+
+    @Override
+    public di.o_2<v1.k<queries.PlayerEventQuery.Data>> getPlayerEvent(String eventId, app.imageloader.ImageSize imageSize, String language) {
+        queries.PlayerEventQuery operation = new queries.PlayerEventQuery(eventId, imageSize.width, imageSize.height, language);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable;
+    }
+
+    @Override
+    public di.o_2<app.elvavex.RecommendedChannelsQuery.Data> getRecommendedChannels() {
+        app.elvavex.RecommendedChannelsQuery operation = new app.elvavex.RecommendedChannelsQuery();
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable.z(response -> ((v1.k) response).b);
+    }
+
+    @Override
+    public di.o_2<queries.RecordingQuotaQuery.Data> getRecordingQuota(String profileId, String language) {
+        queries.RecordingQuotaQuery operation = new queries.RecordingQuotaQuery(profileId, language);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable.z(response -> ((v1.k) response).b);
+    }
+
+    @Override
+    public di.o_2<v1.k<queries.PlayerCatchupUrlMutation.Data>> playCatchupEvent(String eventId, String profileId, api.input.SessionScope sessionScope) {
+        queries.PlayerCatchupUrlMutation operation = new queries.PlayerCatchupUrlMutation(eventId, profileId, sessionScope);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable;
+    }
+
+    @Override
+    public di.o_2<v1.k<graphql.playback.ContinueWatchingQuery.Data>> getContinueWatchingResponse(String profileId, String cursor, int limit) {
+        graphql.playback.ContinueWatchingQuery operation = new graphql.playback.ContinueWatchingQuery(profileId, limits.contentFolderItemSize().width, limits.contentFolderItemSize().height, limit, cursor);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable;
+    }
+
+    @Override
+    public di.o_2<v1.k<app.graphql.mutations.CreateDeviceMutation.Data>> createDeviceResponse(String deviceId, api.input.DeviceType deviceType, String name) {
+        app.graphql.mutations.CreateDeviceMutation operation = new app.graphql.mutations.CreateDeviceMutation(new api.input.DeviceRegistration(deviceId, deviceType, name, v1.c_2.a()));
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable;
+    }
+
+    @Override
+    public di.o_2<v1.k<app.elvavex.ChannelListChannelIdsQuery.Data>> getChannelListChannelIdsResponse(String channelListId) {
+        app.elvavex.ChannelListChannelIdsQuery operation = new app.elvavex.ChannelListChannelIdsQuery(channelListId, 250, v1.c_2.a());
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable;
     }
 }

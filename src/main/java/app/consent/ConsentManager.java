@@ -219,6 +219,16 @@ public class ConsentManager {
         return false;
     }
 
+    /** Crash reports go to Firebase Crashlytics, so they need the stored firebase consent. */
+    public boolean hasCrashReportingConsent() {
+        return isFirebaseConsentAccepted();
+    }
+
+    /** The same check on the consents in the store. */
+    public boolean hasCrashReportingConsent(Store<AppState> store) {
+        return isFirebaseAllowed(store);
+    }
+
     /**
      * True if any configured type is enabled for firebase, whether or not the user accepted it.
      */

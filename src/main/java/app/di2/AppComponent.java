@@ -345,6 +345,11 @@ public interface AppComponent {
         return nexxConfiguration();
     }
 
+    /** The system's accessibility service, which tells whether a screen reader or the like is on. */
+    default android.view.accessibility.AccessibilityManager getAccessibility() {
+        return (android.view.accessibility.AccessibilityManager) context().getSystemService(Context.ACCESSIBILITY_SERVICE);
+    }
+
     default com.lormeno.nexx4.android.mobile.config.models.AppConfig getAppConfig() {
         return nexxConfiguration().getConfig();
     }
@@ -529,4 +534,68 @@ public interface AppComponent {
 
     /** The header interceptor of the player's HTTP client. */
     okhttp3.Interceptor getHeaderInterceptor();
+
+    /** The recordings kept in the store, under the names the recording actions update them by. */
+    default RecordingManager recordingRepository() {
+        return recordingManager();
+    }
+
+    default RecordingManager recordingsRepository() {
+        return recordingManager();
+    }
+
+    default RecordingManager recordingsCache() {
+        return recordingManager();
+    }
+
+    default RecordingManager getRecordingCache() {
+        return recordingManager();
+    }
+
+    default RecordingManager getRecordingManager() {
+        return recordingManager();
+    }
+
+    /** The consents, which the crash reporting checks before it sends anything. */
+    default ConsentManager sessionCookies() {
+        return consentManager();
+    }
+
+    /** The login, which handles a login error met outside the startup (a barred account). */
+    default LoginManager loginErrorHandler() {
+        return loginManager();
+    }
+
+    /** The store under the names the deep links and the series rows read the state by. */
+    default Store<AppState> getStateProvider() {
+        return store();
+    }
+
+    default Store<AppState> watchListViewState() {
+        return store();
+    }
+
+    /** The remote control of the set-top box, as the activities' menus use it. */
+    default RemoteControlView2 remoteControlManager() {
+        return remoteControlView2();
+    }
+
+    /** The set-top boxes found over MQTT, as the screens' send-to-STB menus use them. */
+    default MqttDeviceManager mqttManager() {
+        return mqttDeviceManager();
+    }
+
+    /** The builder of the MQTT messages sent to a set-top box. */
+    default RemoteControlMessageFactory mqttMessageFactory() {
+        return remoteControlMessageFactory();
+    }
+
+    default RemoteControlMessageFactory getMessageFactory() {
+        return remoteControlMessageFactory();
+    }
+
+    /** The issues the screens report (a wrong pin ...) go to the analytics tracker. */
+    default AnalyticsTracker errorLogger() {
+        return analyticsTracker();
+    }
 }

@@ -21,10 +21,12 @@ import app.reducers.DeepLinkReducer;
 import app.reducers.DialogReducer;
 import app.reducers.ErrorReducer;
 import app.reducers.FavouriteReducer;
+import app.reducers.PlaybackControlsReducer;
 import app.reducers.PlayerReducer;
 import app.reducers.PlayerScreenReducer;
 import app.reducers.RecordingStateReducer;
 import app.reducers.ReminderStateReducer;
+import app.reducers.SettingsReducer;
 import app.reducers.UserStateReducer;
 import app.remotecontrol.RemoteControlStateReducer;
 import app.seemore3.SeeMoreReducer;
@@ -156,8 +158,8 @@ public final class ComponentGraphFactory implements cj.a_2 {
                   privacyStateReducer, consentStateReducer, confirmPinStateReducer, calteRioReducer,
                   contentFolderListReducer, myLibraryReducer, welcomeStateReducer, new HighlightsReducer(),
                   seeMoreReducer, (Reducer) myLibrarySettingsReducer, channelBlockingReducer, jalvoLinReducer, bingeReducer,
-                  messageListReducer, searchFilterReducer, remoteControlStateReducer);
-          PlayerReducer playerReducer = new PlayerReducer();
+                  messageListReducer, searchFilterReducer, remoteControlStateReducer, new SettingsReducer());
+          PlayerReducer playerReducer = new PlaybackControlsReducer();
           UserStateReducer userStateReducer = new UserStateReducer();
           DialogReducer dialogReducer = new DialogReducer();
           DeepLinkReducer deepLinkReducer = new DeepLinkReducer();

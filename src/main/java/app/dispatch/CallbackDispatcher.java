@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.lormeno.nexx4.android.mobile.Nexx4App;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.view.MenuItem;
@@ -10,6 +11,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lormeno.nexx4.android.mobile.data.models.Consent;
 import com.lormeno.nexx4.android.mobile.data.models.DeepLinkUri;
 import com.lormeno.nexx4.android.mobile.data.models.ProfilePreferences;
+import com.lormeno.nexx4.android.mobile.data.models.SearchFilterItem;
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 import com.lormeno.nexx4.android.mobile.ui.confirmpin.ConfirmPinView;
 import com.lormeno.nexx4.android.mobile.ui.event.event_series.SeriesDetailsScreenActivity;
@@ -107,7 +109,7 @@ public final class CallbackDispatcher implements hi.f_2, hi.j_2, hi.c_2, Recordi
                 // The new lists are stored against the channel list id currently selected in the
                 // filter, and the pending list name is cleared only after that action is
                 // dispatched.
-                Action action = viewModel.channelListService.setData(list, store.state.getViewState().getFilter().getSelectedChannelListId());
+                Action action = viewModel.channelListService.setData(list, store.state.getViewState().getChannelListsState().selectedChannelListId());
                 store.dispatcher.dispatch(action);
                 viewModel.pendingChannelListName = null;
                 break;
@@ -118,7 +120,7 @@ public final class CallbackDispatcher implements hi.f_2, hi.j_2, hi.c_2, Recordi
                 // Nothing happens while the dialog is hidden. A valid date closes it, and an
                 // invalid one shows the received date formatted in its message.
                 if (fragment.isVisible()) {
-                    if (fragment.dateValidator.isDateValid()) {
+                    if (fragment.viewModel.isActive()) {
                         fragment.dismiss();
                     } else {
                         fragment.message.setText(DateFormatter.format(date));
@@ -141,16 +143,16 @@ public final class CallbackDispatcher implements hi.f_2, hi.j_2, hi.c_2, Recordi
                 // The list counts as empty when it is null, has no items, or has no more items
                 // than deleted ids. For example, 3 messages with 3 deleted ids show the empty
                 // state. Only the counts are compared, not which ids were deleted.
-                if (state.getMessages() != null && state.getMessages().size() > 0
-                        && state.getMessages().size() > state.getDeletedIds().size()) {
+                if (state.messageList() != null && state.messageList().size() > 0
+                        && state.messageList().size() > state.removedMessagesList().size()) {
                     MessageAdapter adapter = fragment.messageAdapter;
-                    List<InboxMessagesQuery.Item> messages = state.getMessages();
-                    List<String> deletedIds = state.getDeletedIds();
+                    List<InboxMessagesQuery.Edge> messages = state.messageList();
+                    List<String> deletedIds = state.removedMessagesList();
                     adapter.messages = messages;
-                    adapter.deletedIds = deletedIds;
+                    adapter.messageIds = deletedIds;
                     adapter.notifyDataSetChanged();
-                    fragment.showEmptyState(false);
-                    DeepLinkUri uri = ((MessageListViewModel) fragment.viewModel).store.state.getDeepLinkState().getUri();
+                    fragment.setEmptyVisible(false);
+                    DeepLinkUri uri = ((MessageListViewModel) fragment.viewModel).store.state.getDeepLinkState().getDeeplink();
                     String deepLinkParam;
                     // A deep-link id is taken only from URIs containing "/Message", and any other
                     // link gives an empty id that skips the lookup.
@@ -159,7 +161,7 @@ public final class CallbackDispatcher implements hi.f_2, hi.j_2, hi.c_2, Recordi
                     } else {
                         deepLinkParam = "";
                     }
-                    if (fragment.screenVisible && StringUtils.isNotEmpty(deepLinkParam)) {
+                    if (fragment.isTwoPane && StringUtils.isNotEmpty(deepLinkParam)) {
                         // Look up the position of the deep-linked message
                         MessageAdapter currentAdapter = fragment.messageAdapter;
                         int position = -1;
@@ -173,7 +175,7 @@ public final class CallbackDispatcher implements hi.f_2, hi.j_2, hi.c_2, Recordi
                         // to, so a later state does not open it again.
                         if (position != -1) {
                             fragment.openMessage(deepLinkParam, null);
-                            fragment.recyclerView.h0(position);
+                            fragment.recyclerView.scrollToPosition(position);
                             Store<AppState> store = ((MessageListViewModel) fragment.viewModel).store;
                             Action action = ServiceLocator.get(DeepLinkActions.class).clearDeepLink();
                             store.dispatcher.dispatch(action);
@@ -184,19 +186,19 @@ public final class CallbackDispatcher implements hi.f_2, hi.j_2, hi.c_2, Recordi
                         // here also keeps the first message from opening automatically while a
                         // deep link is pending.
                         MessageListViewModel viewModel = (MessageListViewModel) fragment.viewModel;
-                        if (viewModel.pagination.hasMore) {
-                            viewModel.loadMoreMessages();
+                        if (viewModel.subscriptions != null && viewModel.subscriptions.hasNextPage) {
+                            viewModel.loadMessages();
                         }
                         break;
                     }
                     // A selected position of -1 is treated as no selection, so the first message
                     // opens only when nothing is selected yet.
-                    if (fragment.screenVisible && fragment.messageAdapter.selectedPosition == -1) {
-                        SimpleMessageFragment first = state.getMessages().get(0).node.fragments.simpleMessageFragment;
+                    if (fragment.isTwoPane && fragment.messageAdapter.selectedPosition == -1) {
+                        SimpleMessageFragment first = state.messageList().get(0).node.fragments.simpleMessageFragment;
                         fragment.openMessage(first.id, first.title);
                     }
                 } else {
-                    fragment.showEmptyState(true);
+                    fragment.setEmptyVisible(true);
                 }
                 break;
             }
@@ -212,7 +214,7 @@ public final class CallbackDispatcher implements hi.f_2, hi.j_2, hi.c_2, Recordi
                 ArrayList<DashboardEntry> entries = new ArrayList<>(1);
                 entries.add((DashboardEntry) o);
                 DashboardMessagesAdapter adapter = model.adapter;
-                adapter.items.addAll(entries);
+                adapter.messages.addAll(entries);
                 adapter.notifyDataSetChanged();
                 break;
             }
@@ -223,11 +225,11 @@ public final class CallbackDispatcher implements hi.f_2, hi.j_2, hi.c_2, Recordi
                 // reset before the reload starts.
                 if (granted) {
                     ContentViewModel viewModel = (ContentViewModel) fragment.viewModel;
-                    if (viewModel.refreshPending) {
-                        Action action = viewModel.libraryActions.refresh();
+                    if (viewModel.pendingRefresh) {
+                        Action action = viewModel.sessionStore2.reset();
                         viewModel.store.dispatcher.dispatch(action);
-                        fragment.contentLoaded = false;
-                        ((ContentViewModel) fragment.viewModel).loadContent(false);
+                        fragment.loading = false;
+                        ((ContentViewModel) fragment.viewModel).reload(false);
                     }
                 }
                 break;
@@ -298,14 +300,14 @@ public final class CallbackDispatcher implements hi.f_2, hi.j_2, hi.c_2, Recordi
                 // Only mutation errors are shown to the user, but every throwable is passed on
                 // below.
                 if (throwable instanceof GraphQLMutationExceptions) {
-                    ErrorHandler.showMutationError(viewModel.errorDisplay, (GraphQLMutationExceptions) throwable, Screen.DetailedInfo, null);
+                    ErrorHandler.showGraphQlErrors(viewModel.activity, (GraphQLMutationExceptions) throwable, Screen.DetailedInfo, null);
                 }
                 il.a_2.b(throwable);
                 break;
             }
             case 18: {
                 Activity activity = (RemoteControlActivity) target;
-                if (!NetworkMonitor.connected) {
+                if (!NetworkMonitor.isConnected) {
                     // runOnUiThread makes the work run on the main thread, whichever thread
                     // delivers this callback.
                     activity.runOnUiThread(new androidx.activity.e_2(activity, 14));
@@ -314,10 +316,10 @@ public final class CallbackDispatcher implements hi.f_2, hi.j_2, hi.c_2, Recordi
             }
             case 19: {
                 HoldImageButton button = (HoldImageButton) target;
-                ((ActionDispatcher) button.listener).dispatch(null, 0);
-                ((ActionDispatcher) button.listener).dispatch(null, 1);
+                ((ActionDispatcher) button.listener).sendKeyCode2(null, 0);
+                ((ActionDispatcher) button.listener).sendKeyCode2(null, 1);
                 // The hold flag is set only after both dispatches with 0 and then 1 have run.
-                button.holdTriggered = true;
+                button.handled = true;
                 break;
             }
             case 21: {
@@ -349,30 +351,30 @@ public final class CallbackDispatcher implements hi.f_2, hi.j_2, hi.c_2, Recordi
                 ProfileEditState state = (ProfileEditState) o;
                 // Views are built only once, on the first state that has items while the layout is
                 // still empty. Later states add nothing.
-                if (fragment.linearLayoutContent.getChildCount() == 0 && !state.getItems().isEmpty()) {
-                    for (SettingItem item : state.getItems()) {
+                if (fragment.linearLayoutContent.getChildCount() == 0 && !state.settings().isEmpty()) {
+                    for (SettingItem item : state.settings()) {
                         SettingItem createPincode = SettingItem.PROFILEEDIT_CREATE_PROFILE_PINCODE;
                         // Items other than the pincode and send-to-STB entries are always added,
                         // in the order the state lists them.
                         if (item != createPincode && item != SettingItem.PROFILEEDIT_CHANGE_PROFILE_PINCODE
                                 && item != SettingItem.PROFILEEDIT_DELETE_PROFILE_PINCODE
                                 && item != SettingItem.PROFILE_EDIT_SENDTOSTB) {
-                            fragment.linearLayoutContent.addView(fragment.settingViewFactory.createView(fragment.getActivity(), item, fragment.settingListener, false));
+                            fragment.linearLayoutContent.addView(fragment.settingViewFactory.createSettingView(fragment.getActivity(), item, fragment.settingsListener, false));
                             continue;
                         }
                         // Pincode and send-to-STB entries depend on the profile and configuration
-                        if (state.getProfile().pincode() == null && createPincode == item) {
-                            fragment.linearLayoutContent.addView(fragment.settingViewFactory.createView(fragment.getActivity(), item, fragment.settingListener, false));
+                        if (state.profile().pincode() == null && createPincode == item) {
+                            fragment.linearLayoutContent.addView(fragment.settingViewFactory.createSettingView(fragment.getActivity(), item, fragment.settingsListener, false));
                         }
-                        if (state.getProfile().pincode() != null && SettingItem.PROFILEEDIT_CHANGE_PROFILE_PINCODE == item) {
-                            fragment.linearLayoutContent.addView(fragment.settingViewFactory.createView(fragment.getActivity(), item, fragment.settingListener, false));
+                        if (state.profile().pincode() != null && SettingItem.PROFILEEDIT_CHANGE_PROFILE_PINCODE == item) {
+                            fragment.linearLayoutContent.addView(fragment.settingViewFactory.createSettingView(fragment.getActivity(), item, fragment.settingsListener, false));
                         }
-                        if (state.getProfile().pincode() != null && SettingItem.PROFILEEDIT_DELETE_PROFILE_PINCODE == item) {
-                            fragment.linearLayoutContent.addView(fragment.settingViewFactory.createView(fragment.getActivity(), item, fragment.settingListener, false));
+                        if (state.profile().pincode() != null && SettingItem.PROFILEEDIT_DELETE_PROFILE_PINCODE == item) {
+                            fragment.linearLayoutContent.addView(fragment.settingViewFactory.createSettingView(fragment.getActivity(), item, fragment.settingsListener, false));
                         }
                         // Send-to-STB appears only when the configuration enables it.
                         if (((ProfileEntriesViewModel) fragment.viewModel).configuration.isSendToStbEnabled() && SettingItem.PROFILE_EDIT_SENDTOSTB == item) {
-                            fragment.linearLayoutContent.addView(fragment.settingViewFactory.createView(fragment.getActivity(), item, fragment.settingListener, false));
+                            fragment.linearLayoutContent.addView(fragment.settingViewFactory.createSettingView(fragment.getActivity(), item, fragment.settingsListener, false));
                         }
                     }
                 }
@@ -381,7 +383,7 @@ public final class CallbackDispatcher implements hi.f_2, hi.j_2, hi.c_2, Recordi
             case 25: {
                 EmptySettingPresenter presenter = (EmptySettingPresenter) target;
                 v1.k response = (v1.k) o;
-                Store store = presenter.store;
+                Store store = presenter.profiles;
                 // The preferences returned by the reset mutation are dispatched to the store.
                 Action action = presenter.settingsActions.setProfilePreferences(((ResetProfilePreferencesMutation.Data) response.b).resetProfilePreferences.preferences.fragments.profilePreferencesFragment);
                 store.dispatcher.dispatch(action);
@@ -418,35 +420,35 @@ public final class CallbackDispatcher implements hi.f_2, hi.j_2, hi.c_2, Recordi
                         // An undefined language shows the none label and leaves selectedLanguage
                         // unchanged.
                         if (presenter.isUndefined(preferences.firstAudioLanguage())) {
-                            value = presenter.getNoneLabel();
+                            value = presenter.labelFor("none");
                             break;
                         }
-                        presenter.selectedLanguage = preferences.firstAudioLanguage();
-                        value = presenter.getLanguageName(preferences.firstAudioLanguage());
+                        presenter.selectedCode = preferences.firstAudioLanguage();
+                        value = presenter.labelFor(preferences.firstAudioLanguage());
                         break;
                     case LANGUAGE_SECOND_AUDIO_LANGUAGE:
                         if (presenter.isUndefined(preferences.secondAudioLanguage())) {
-                            value = presenter.getNoneLabel();
+                            value = presenter.labelFor("none");
                             break;
                         }
-                        presenter.selectedLanguage = preferences.secondAudioLanguage();
-                        value = presenter.getLanguageName(preferences.secondAudioLanguage());
+                        presenter.selectedCode = preferences.secondAudioLanguage();
+                        value = presenter.labelFor(preferences.secondAudioLanguage());
                         break;
                     case LANGUAGE_FIRST_SUBTITLE_LANGUAGE:
                         if (presenter.isUndefined(preferences.firstSubtitleLanguage())) {
-                            value = presenter.getNoneLabel();
+                            value = presenter.labelFor("none");
                             break;
                         }
-                        presenter.selectedLanguage = preferences.firstSubtitleLanguage();
-                        value = presenter.getLanguageName(preferences.firstSubtitleLanguage());
+                        presenter.selectedCode = preferences.firstSubtitleLanguage();
+                        value = presenter.labelFor(preferences.firstSubtitleLanguage());
                         break;
                     case LANGUAGE_SECOND_SUBTITLE_LANGUAGE:
                         if (presenter.isUndefined(preferences.secondSubtitleLanguage())) {
-                            value = presenter.getNoneLabel();
+                            value = presenter.labelFor("none");
                             break;
                         }
-                        presenter.selectedLanguage = preferences.secondSubtitleLanguage();
-                        value = presenter.getLanguageName(preferences.secondSubtitleLanguage());
+                        presenter.selectedCode = preferences.secondSubtitleLanguage();
+                        value = presenter.labelFor(preferences.secondSubtitleLanguage());
                         break;
                     default:
                         // Settings other than the four language settings are rejected with
@@ -458,7 +460,7 @@ public final class CallbackDispatcher implements hi.f_2, hi.j_2, hi.c_2, Recordi
             case 26: {
                 ChoiceSettingPresenter presenter = (ChoiceSettingPresenter) target;
                 // The input is ignored. The label comes from the presenter's choice resource.
-                return presenter.context.getResources().getString(presenter.choice.getLabelResId());
+                return presenter.context.getResources().getString(presenter.type.getLabelResId());
             }
             default: {
                 ProfilePreferencePresenter presenter = (ProfilePreferencePresenter) target;
@@ -468,34 +470,34 @@ public final class CallbackDispatcher implements hi.f_2, hi.j_2, hi.c_2, Recordi
                     // With tracking enabled and recommendations not disabled, the profile is read
                     // from the settings state. Otherwise it is read from the user's current
                     // profile.
-                    if (presenter.configuration.isTrackingEnabled() && !presenter.configuration.getRecommendationsTier().equals(PackageTier.DISABLED)) {
+                    if (presenter.settingsRepository.isTrackingEnabled() && !presenter.settingsRepository.getRecommendationsTier().equals(PackageTier.DISABLED)) {
                         // With the all-in-one consent flow and at least one consent type
                         // configured, the flag needs a non-empty consent list that has the
                         // required consents. That list is the local one for anonymous users and
                         // the profile's one otherwise.
-                        if (presenter.configuration.getConsentFlow().equals(ConsentFlow.ALLINONE) && presenter.configuration.getConsentTypes() != null && !presenter.configuration.getConsentTypes().isEmpty()) {
-                            List<Consent> profileConsents = presenter.store.state.getViewState().getSettingsState().getProfile().profilePreferences().consents();
-                            List<Consent> localConsents = presenter.localPreferences.getConsents();
-                            result = presenter.store.state.getUserState().isAnonymous()
-                                    ? localConsents != null && !localConsents.isEmpty() && presenter.configuration.hasRequiredConsents(localConsents)
-                                    : profileConsents != null && !profileConsents.isEmpty() && presenter.configuration.hasRequiredConsents(profileConsents);
+                        if (presenter.settingsRepository.getConsentFlow().equals(ConsentFlow.ALLINONE) && presenter.settingsRepository.getConsentTypes() != null && !presenter.settingsRepository.getConsentTypes().isEmpty()) {
+                            List<Consent> profileConsents = presenter.stateStore.state.getViewState().getSettingsState().getProfile().profilePreferences().consents();
+                            List<Consent> localConsents = Nexx4App.instance.component.preferences().getConsents();
+                            result = presenter.stateStore.state.getUserState().isAnonymous()
+                                    ? localConsents != null && !localConsents.isEmpty() && presenter.settingsRepository.hasRequiredConsents(localConsents)
+                                    : profileConsents != null && !profileConsents.isEmpty() && presenter.settingsRepository.hasRequiredConsents(profileConsents);
                         } else {
                             // Without that flow, an anonymous user depends only on the local
                             // setting. A signed-in user is tracked when either the local or the
                             // profile setting is on.
-                            result = (presenter.store.state.getUserState().isAnonymous() && presenter.localPreferences.isTrackViewingBehaviour())
-                                    || (!presenter.store.state.getUserState().isAnonymous() && (presenter.localPreferences.isTrackViewingBehaviour()
+                            result = (presenter.stateStore.state.getUserState().isAnonymous() && Nexx4App.instance.component.preferences().isTrackViewingBehaviour())
+                                    || (!presenter.stateStore.state.getUserState().isAnonymous() && (Nexx4App.instance.component.preferences().isTrackViewingBehaviour()
                                     || appState.getViewState().getSettingsState().getProfile().profilePreferences().trackViewingBehaviour().booleanValue()));
                         }
-                    } else if (presenter.configuration.getConsentFlow().equals(ConsentFlow.ALLINONE) && presenter.configuration.getConsentTypes() != null && !presenter.configuration.getConsentTypes().isEmpty()) {
-                        List<Consent> profileConsents = presenter.store.state.getUserState().getCurrentProfile().profilePreferences().consents();
-                        List<Consent> localConsents = presenter.localPreferences.getConsents();
-                        result = presenter.store.state.getUserState().isAnonymous()
-                                ? localConsents != null && !localConsents.isEmpty() && presenter.configuration.hasRequiredConsents(localConsents)
-                                : profileConsents != null && !profileConsents.isEmpty() && presenter.configuration.hasRequiredConsents(profileConsents);
+                    } else if (presenter.settingsRepository.getConsentFlow().equals(ConsentFlow.ALLINONE) && presenter.settingsRepository.getConsentTypes() != null && !presenter.settingsRepository.getConsentTypes().isEmpty()) {
+                        List<Consent> profileConsents = presenter.stateStore.state.getUserState().getCurrentProfile().profilePreferences().consents();
+                        List<Consent> localConsents = Nexx4App.instance.component.preferences().getConsents();
+                        result = presenter.stateStore.state.getUserState().isAnonymous()
+                                ? localConsents != null && !localConsents.isEmpty() && presenter.settingsRepository.hasRequiredConsents(localConsents)
+                                : profileConsents != null && !profileConsents.isEmpty() && presenter.settingsRepository.hasRequiredConsents(profileConsents);
                     } else {
-                        result = (presenter.store.state.getUserState().isAnonymous() && presenter.localPreferences.isTrackViewingBehaviour())
-                                || (!presenter.store.state.getUserState().isAnonymous() && (presenter.localPreferences.isTrackViewingBehaviour()
+                        result = (presenter.stateStore.state.getUserState().isAnonymous() && Nexx4App.instance.component.preferences().isTrackViewingBehaviour())
+                                || (!presenter.stateStore.state.getUserState().isAnonymous() && (Nexx4App.instance.component.preferences().isTrackViewingBehaviour()
                                 || appState.getUserState().getCurrentProfile().profilePreferences().trackViewingBehaviour().booleanValue()));
                     }
                 } catch (NullPointerException e) {
@@ -517,12 +519,18 @@ public final class CallbackDispatcher implements hi.f_2, hi.j_2, hi.c_2, Recordi
                 BaseViewModel2 viewModel = (ContentViewModel) target;
                 Date date = (Date) s;
                 // Compare at second precision
-                return viewModel.store.state.getViewState().getMyLibraryState().getLastModified().getTime() / 1000L == date.getTime() / 1000L;
+                return viewModel.store.state.getViewState().getMyLibraryState().getRefreshAt().getTime() / 1000L == date.getTime() / 1000L;
             }
             default:
                 // Every other kind passes the test.
                 return true;
         }
+    }
+
+    /** A click on a search filter goes to accept, like the other callbacks. */
+    @Override
+    public void onSearchFilterClicked(SearchFilterItem searchFilterItem) {
+        accept(searchFilterItem);
     }
 
     @Override

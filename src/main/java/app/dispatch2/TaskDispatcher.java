@@ -12,7 +12,7 @@ import api.input.ProfileKind;
 
 import app.casting.expanded.ExpandedControllerViewModel;
 
-import channelchecking.ChannelCheckingPresenter;
+import channelgrid.ChannelGridViewModel;
 
 import app.lorberio.LorbeRioPresenter;
 
@@ -40,12 +40,11 @@ import com.lormeno.nexx4.android.mobile.ui.channelmanagment.ChannelManagementVie
 import com.lormeno.nexx4.android.mobile.ui.channelmanagment.adapter.CysaRioManagementAdapter;
 import com.lormeno.nexx4.android.mobile.ui.confirmpin.ConfirmPinView;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
-import com.lormeno.nexx4.android.mobile.ui.messagelist.MessageListView;
 import com.lormeno.nexx4.android.mobile.ui.messagelist.MessageListViewModel;
 import com.lormeno.nexx4.android.mobile.ui.messagelist.adapter.MessageAdapter;
 import com.lormeno.nexx4.android.mobile.ui.remotecontrol.RemoteControlActivity;
 
-import event.ActionDispatcher;
+import app.event.state.ActivityDismissListener;
 import app.event.state.AutoEventState;
 import app.event.state.EventViewModel;
 
@@ -56,6 +55,7 @@ import f7.o0_2;
 import app.graphql2.NotificationMessageFragment;
 
 import app.graphql3.EventDetailsQuery;
+import app.graphql3.MessagesQuery;
 import app.graphql3.NotificationMessageQuery;
 import app.graphql3.UnreadMessageCountQuery;
 
@@ -89,14 +89,14 @@ import java.util.concurrent.TimeUnit;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import messagetimers.MessageTimer;
+import items.DatedItem;
 
 import app.messaging.MessagingManager;
 import app.messaging.WorkStateObserver;
 
 import app.connection2.DevicePairingPresenter;
 
-import playback.PlaybackPresenter;
+import playback2.LocalPlaybackPresenter;
 
 import app.player2.PlayerView;
 
@@ -116,11 +116,14 @@ import app.dispatch4.s_2;
 
 import auth.AuthCheckerHelper;
 
-import util.DialogHelper;
-import util.PreferenceListUtils;
+import app.helpers.DialogFactory;
+import app.helpers.NotificationHelper;
+
+import com.google.android.material.badge.BadgeDrawable;
 
 import v1.k;
 
+import app.player.VoPlayer;
 import app.player3.VideoPlayerView;
 
 import x0.u_2;
@@ -163,7 +166,7 @@ public final class TaskDispatcher implements u3.a_2.a_3, s_2.b_2, v7.a_2.a_3, l5
         if (isDeselect && isMultipleSelectAllowed) {
             viewModel.setSelectAll(true);
         } else {
-            viewModel.store.dispatcher.dispatch(viewModel.channelActions.toggleReplay(channel, isDeselect));
+            viewModel.store.dispatcher.dispatch(viewModel.channelActions.setChannelEnabled(channel, !isDeselect));
         }
     }
 
@@ -174,27 +177,18 @@ public final class TaskDispatcher implements u3.a_2.a_3, s_2.b_2, v7.a_2.a_3, l5
                 HomeActivity activity = (HomeActivity) target;
                 Integer unread = (Integer) object;
                 int i = HomeActivity.NO_FLAGS;
-                // The count is written only when badge.t.b.u is positive and differs from the
-                // stored value, so an unchanged count causes no redraw. For example, an unread
+                // The count is written only when the badge has room for characters; setNumber
+                // redraws only when the count differs from the stored value. For example, an unread
                 // count of 3 against a stored 3 only re-shows the badge.
                 if (unread.intValue() > 0) {
-                    p5.a_2 badge = activity.messageBadge;
-                    if (badge.t.b.u > 0) {
-                        int max = Math.max(0, unread.intValue());
-                        p5.b_2 state = badge.t;
-                        p5.b_2.a_2 currentState = state.b;
-                        if (currentState.t != max) {
-                            state.a.t = max;
-                            currentState.t = max;
-                            badge.r.d = true;
-                            badge.k();
-                            badge.invalidateSelf();
-                        }
+                    BadgeDrawable badge = activity.badge;
+                    if (badge.getMaxCharacterCount() > 0) {
+                        badge.setNumber(Math.max(0, unread.intValue()));
                     }
                     // Visibility follows unread > 0 alone. A null unread throws on intValue.
-                    activity.messageBadge.i(true);
+                    activity.badge.setVisible(true);
                 } else {
-                    activity.messageBadge.i(false);
+                    activity.badge.setVisible(false);
                 }
                 break;
             case 25:
@@ -202,12 +196,12 @@ public final class TaskDispatcher implements u3.a_2.a_3, s_2.b_2, v7.a_2.a_3, l5
                 EventDetailsQuery.Data detailsResult = (EventDetailsQuery.Data) object;
                 // The current state is copied and only details is replaced, so the other fields
                 // are kept.
-                AutoEventState.Builder builder = (AutoEventState.Builder) viewModel.eventRepository.getState().toBuilder();
-                builder.details = detailsResult.event.details;
-                viewModel.eventRepository.setState(builder.build());
+                AutoEventState.AutoEventStateBuilder builder = (AutoEventState.AutoEventStateBuilder) viewModel.getState().toBuilder();
+                builder.data = detailsResult;
+                viewModel.stateSubject.d(builder.build());
                 break;
             case 23:
-                ((ConfirmPinView) target).pincodeView.reset();
+                ((ConfirmPinView) target).pincodeView.setPin("");
                 break;
             case 21:
                 ((JalvoLinViewModel) target).handleError((Exception) object);
@@ -215,14 +209,14 @@ public final class TaskDispatcher implements u3.a_2.a_3, s_2.b_2, v7.a_2.a_3, l5
             case 19:
                 ChannelListSelectionDialogFragment listFragment = (ChannelListSelectionDialogFragment) target;
                 Profile profile = (Profile) object;
-                int flags = ChannelListSelectionDialogFragment.NO_FLAGS;
+                int flags = ChannelListSelectionDialogFragment.DEFAULT_VALUE;
                 // If management is disabled, the add button is hidden. For KIDS profiles it is
                 // shown only when another list can be added. Other profiles keep their current
                 // visibility and only get a new click listener.
-                if (((ChannelListSelectionViewModel) listFragment.viewModel).config.isChannelListManagementEnabled()) {
+                if (((ChannelListSelectionViewModel) listFragment.viewModel).analytics.isChannelListManagementEnabled()) {
                     if (ProfileUtils.getActiveProfileKind(((ChannelListSelectionViewModel) listFragment.viewModel).store.state)
                             .equals(ProfileKind.KIDS)) {
-                        if (listFragment.viewModel.canAddChannelList()) {
+                        if (((ChannelListSelectionViewModel) listFragment.viewModel).canEditChannelLists()) {
                             listFragment.textViewAdd.setVisibility(View.VISIBLE);
                             listFragment.textViewAdd.setOnClickListener(new ManageChannelListClickListener(listFragment, 0));
                         } else {
@@ -242,7 +236,7 @@ public final class TaskDispatcher implements u3.a_2.a_3, s_2.b_2, v7.a_2.a_3, l5
                 il.a_2.b(error);
                 break;
             case 17:
-                ChannelCheckingPresenter channelCheckingPresenter = (ChannelCheckingPresenter) target;
+                ChannelGridViewModel channelCheckingPresenter = (ChannelGridViewModel) target;
                 Throwable erro = (Throwable) object;
                 // The cast to Exception throws ClassCastException if an Error arrives.
                 channelCheckingPresenter.handleError((Exception) erro);
@@ -254,44 +248,44 @@ public final class TaskDispatcher implements u3.a_2.a_3, s_2.b_2, v7.a_2.a_3, l5
                 VideoPlayerView videoPlayerView = (VideoPlayerView) playerView;
                 ValriTraValue value = valriTra.getValue();
                 try {
-                    b.dg.r.a_2 player = videoPlayerView.player;
+                    VoPlayer player = videoPlayerView.vopPlayer;
                     // The bitrate is applied only when both a player and a quality value exist.
                     // UnsupportedOperationException from the player is reported, not rethrown.
                     if (player != null && value != null) {
-                        player.T2(value.getBitrate());
+                        player.setMaxBitrate(value.getBitrate());
                     }
                 } catch (UnsupportedOperationException e) {
                     il.a_2.b(e);
                 }
                 break;
             case 14:
-                ((UserPreferences) target).saveSession((LoginSession) object);
+                ((UserPreferences) target).setAuthState((LoginSession) object);
                 break;
             case 12:
                 RecordingManager recordingManager = (RecordingManager) target;
                 Date now = (Date) object;
-                recordingManager.state = recordingManager.computeState();
+                recordingManager.lastPollTime = now;
                 break;
             case 11:
                 MessagingManager mManager = (MessagingManager) target;
                 k cctTransportResult = (k) object;
                 // The stored list is read, one timer for the chosen message is appended, and the
                 // whole list is written back. At most one message is scheduled per response.
-                List<MessageTimer> messagesWithTimers = PreferenceListUtils.readList(mManager.sharedPreferences,
+                List<DatedItem> messagesWithTimers = NotificationHelper.loadUnexpiredItems(mManager.preferences,
                         "KEY_MESSAGING", mManager.serializer);
                 NotificationMessageFragment nextShowableMessage = mManager.findNextShowableMessage(
-                        ((NotificationMessageQuery.Data) cctTransportResult.b).notifications.page.items, messagesWithTimers);
+                        ((MessagesQuery.Data) cctTransportResult.b).messages.edges, messagesWithTimers);
                 if (nextShowableMessage != null) {
-                    UUID workId = mManager.scheduleMessage(nextShowableMessage);
+                    UUID workId = mManager.scheduleNotification(nextShowableMessage);
                     LiveData<u_2> workInfoLiveData = mManager.workManager.f(workId);
                     // observeForever has no lifecycle owner, so the observer stays registered
                     // until it is removed. The LiveData is handed to WorkStateObserver together
                     // with the manager.
                     workInfoLiveData.observeForever(new WorkStateObserver(mManager, workInfoLiveData));
 
-                    MessageTimer messageTimer = mManager.createMessageTimer(nextShowableMessage, workId);
+                    DatedItem messageTimer = mManager.createItem(nextShowableMessage, workId);
                     messagesWithTimers.add(messageTimer);
-                    mManager.saveMessageTimers(messagesWithTimers);
+                    mManager.saveMessages(messagesWithTimers);
                 }
                 break;
             case 9:
@@ -299,20 +293,20 @@ public final class TaskDispatcher implements u3.a_2.a_3, s_2.b_2, v7.a_2.a_3, l5
                 Boolean connected = (Boolean) object;
                 // A dialog is shown only for an explicit false; null is ignored. A destroyed or
                 // finishing activity is skipped, because showing a dialog on it fails.
-                if (pairingViewModel.listener != null && connected != null && !connected) {
-                    RemoteControlActivity.PairingListener listener = (RemoteControlActivity.PairingListener) pairingViewModel.listener;
+                if (pairingViewModel.callback != null && connected != null && !connected) {
+                    RemoteControlActivity.DialogCallback listener = (RemoteControlActivity.DialogCallback) pairingViewModel.callback;
                     if (!listener.activity.isDestroyed() && !listener.activity.isFinishing()) {
                         Activity remoteActivity = listener.activity;
-                        DialogHelper.createMessageDialog(remoteActivity,
+                        DialogFactory.createDismissableDialog(remoteActivity,
                                 remoteActivity.getString(bg.a1.android.xploretv.R.string.errorCode_message_remoteControlLostWifiWhileConnected),
-                                new ActionDispatcher(listener, 3)).show();
+                                new ActivityDismissListener(listener, 3)).show();
                     }
                 }
                 break;
             case 8:
                 ScreenViewModel presenter1 = (ScreenViewModel) target;
                 Long clicks = (Long) object;
-                presenter1.sessionManager.stop();
+                presenter1.settingsStore.stop();
                 break;
             case 7:
                 ExpandedControllerViewModel viewModel1 = (ExpandedControllerViewModel) target;
@@ -320,10 +314,10 @@ public final class TaskDispatcher implements u3.a_2.a_3, s_2.b_2, v7.a_2.a_3, l5
                 viewModel1.player.stop();
                 break;
             default:
-                // The target must be both a Callback and a MessageListView.
+                // The target must be the message list's Callback.
                 MessageListViewModel.Callback adapter = (MessageListViewModel.Callback) target;
                 Throwable throwable = (Throwable) object;
-                ((MessageListView) adapter).showLoadError();
+                adapter.showLoadError();
                 throwable.printStackTrace();
                 break;
         }
@@ -445,12 +439,12 @@ public final class TaskDispatcher implements u3.a_2.a_3, s_2.b_2, v7.a_2.a_3, l5
                     MessageListViewModel viewModel2 = (MessageListViewModel) target;
                     k messageCountResponse = (k) object;
 
-                    MessagingManager messagingManager = viewModel2.messagingManager;
+                    MessagingManager messagingManager = viewModel2.messageStore;
                     Integer unreadCount = ((UnreadMessageCountQuery.Data) messageCountResponse.b).notifications.unreadCount;
-                    messagingManager.unreadCountRelay.d(unreadCount);
+                    messagingManager.unreadCount.d(unreadCount);
 
-                    return viewModel2.dataManager.getMessages(viewModel2.store.state.session().getProfileId(),
-                            viewModel2.pageInfo != null ? viewModel2.pageInfo.cursor : str, 250);
+                    return viewModel2.messageRepository.getMessages(viewModel2.store.state.session().getProfileId(),
+                            viewModel2.subscriptions != null ? viewModel2.subscriptions.endCursor : str, 250);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -513,9 +507,9 @@ public final class TaskDispatcher implements u3.a_2.a_3, s_2.b_2, v7.a_2.a_3, l5
                 return authCheckerHelper.store.state.session().getAccessToken() != null;
             // Passes while the player position is zero or more.
             default:
-                PlaybackPresenter playbackPresenter = (PlaybackPresenter) target;
+                LocalPlaybackPresenter playbackPresenter = (LocalPlaybackPresenter) target;
                 Date pos = (Date) object;
-                long currentPosition = playbackPresenter.player.getCurrentPosition();
+                long currentPosition = ((VideoPlayerView) playbackPresenter.streamer).getCurrentPosition();
                 return currentPosition >= 0;
         }
     }

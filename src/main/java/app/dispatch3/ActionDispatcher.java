@@ -138,7 +138,7 @@ import com.google.android.datatransport.Priority;
 
 import profilesettings.ProfileSettingsViewModel;
 
-import reactive.Function;
+import io.reactivex.functions.Function;
 
 import store.Action;
 import store.ActionHandler;
@@ -195,7 +195,7 @@ public final class ActionDispatcher
   }
 
   @Override
-  public void accept(Object obj) throws GraphQLMutationExceptions {
+  public void accept(Object obj) throws Exception {
     switch (kind) {
       case 2:
         {
@@ -241,10 +241,10 @@ public final class ActionDispatcher
           // The update runs on the io scheduler and reports on the main thread. Its disposable is
           // held by the manager so it can be released along with the manager's other work.
           manager.disposables.add(
-              manager.database.vodEntryDao()
-                  .update(vodEntry)
-                  .subscribeOn(manager.schedulers.io())
-                  .observeOn(manager.schedulers.mainThread())
+              manager.database.downloadDao()
+                  .saveDownload(vodEntry)
+                  .subscribeOn(manager.schedulers.provideIo())
+                  .observeOn(manager.schedulers.provideMain())
                   .subscribe());
           return;
         }
@@ -254,7 +254,7 @@ public final class ActionDispatcher
           Date expiration = (Date) owner;
           VodEntry vodEntry = (VodEntry) arg;
           // This branch only logs the expiry and the media id; nothing is stored here.
-          Object[] args = {expiration, vodEntry.mediaId};
+          Object[] args = {expiration, vodEntry.title};
           Logger.FOREST.debug("added offlineKeyExpiration %s to download with mediaId %s", args);
           return;
         }
@@ -265,18 +265,17 @@ public final class ActionDispatcher
         return;
 
       case 7:
-        BaseRecordActionHandler.handleSeriesFailure(
-            (BaseRecordActionHandler) owner, (Event) arg, (Throwable) obj);
+        ((BaseRecordActionHandler) owner).handleSeriesFailure(
+            (Event) arg, (Throwable) obj);
         return;
 
       case 9:
-        RecordEventActionHandler.onSingleRecordingFailed(
-            (RecordEventActionHandler) owner, (Event) arg, (Throwable) obj);
+        ((RecordEventActionHandler) owner).handleSingleRecordingFailure(
+            (Event) arg, (Throwable) obj);
         return;
 
       case 10:
-        RecordingActionHandler.onRecordingResult(
-            (RecordingActionHandler) owner, (Event) arg, (ApiResult) obj);
+        ((RecordingActionHandler) owner).onRecordingResult((Event) arg, (v1.k) obj);
         return;
 
       case 13:
@@ -316,7 +315,7 @@ public final class ActionDispatcher
           // Only mutation errors are shown to the user; every other error is just logged. The
           // screen reported depends on whether this is the initial setup.
           if (error instanceof GraphQLMutationExceptions) {
-            ErrorHandler.showMutationError(activity, (GraphQLMutationExceptions) error,
+            ErrorHandler.showGraphQlErrors(activity, (GraphQLMutationExceptions) error,
                 viewModel.startupMode == StartupMode.INITIAL_SETUP ? Screen.FirstInstall : Screen.Settings, null);
           }
           Logger.error(error);
@@ -433,7 +432,7 @@ public final class ActionDispatcher
           if (data != null && data.setChannelManagement.success) {
             viewModel.navigator.next(activity);
           } else {
-            DialogFactory.createErrorDialog(activity, "Failed to update channel management setting ",
+            DialogFactory.createMessageDialogWithCallback(activity, "Failed to update channel management setting ",
                 Screen.FirstInstall).show();
           }
           return;
@@ -447,7 +446,7 @@ public final class ActionDispatcher
           // The failed action is posted for every error, while a dialog is shown only for mutation
           // errors.
           if (error instanceof GraphQLMutationExceptions) {
-            ErrorHandler.showMutationError(activity, (GraphQLMutationExceptions) error, Screen.FirstInstall, null);
+            ErrorHandler.showGraphQlErrors(activity, (GraphQLMutationExceptions) error, Screen.FirstInstall, null);
           }
           Store store = viewModel.store;
           Action action = viewModel.setupActions.failed();
@@ -462,7 +461,7 @@ public final class ActionDispatcher
           Activity activity = (Activity) arg;
           Throwable error = (Throwable) obj;
           if (error instanceof GraphQLMutationExceptions) {
-            ErrorHandler.showMutationError(activity, (GraphQLMutationExceptions) error,
+            ErrorHandler.showGraphQlErrors(activity, (GraphQLMutationExceptions) error,
                 viewModel.fromSettings.booleanValue() ? Screen.Settings : Screen.FirstInstall, null);
           }
           // Errors here are logged as warnings, not as errors.
@@ -1073,7 +1072,7 @@ public final class ActionDispatcher
     if (isAction && ((Action) obj).type.equals("StreamingActions_SKIP_BACK")) {
       PlayerControls player = starter.sessionComponent.player;
       if (player != null) {
-        player.skipBack();
+        player.skipBackward();
       }
       return;
     }
@@ -1110,6 +1109,6 @@ public final class ActionDispatcher
   public void onOptionSelected(DownloadLabel label) {
     // The owner must be a FailedDownloadActionHandler and the arg the download's String id; kind
     // is not read.
-    FailedDownloadActionHandler.handleDownloadOption((FailedDownloadActionHandler) owner, (String) arg, label);
+    ((FailedDownloadActionHandler) owner).onDownloadActionClicked(label, (String) arg);
   }
 }

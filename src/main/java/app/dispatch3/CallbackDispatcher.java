@@ -263,15 +263,15 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 return;
             }
             case 8:
-                ArchiveRecordingActionHandler.onArchiveResult((ArchiveRecordingActionHandler) owner, (Event) payload,
-                        (v1.Response) input);
+                ((ArchiveRecordingActionHandler) owner).handleArchiveSuccess((Event) payload,
+                        (v1.k) input);
                 return;
             case 9:
-                DeleteDownloadActionHandler.onDeleteResult((DeleteDownloadActionHandler) owner, (String) payload,
+                ((DeleteDownloadActionHandler) owner).deleteDownloadSucceeded((String) payload,
                         (Integer) input);
                 return;
             case 10:
-                RecordingActionHandler.onRecordingError((RecordingActionHandler) owner, (Event) payload, (Throwable) input);
+                ((RecordingActionHandler) owner).onRecordingError((Event) payload, (Throwable) input);
                 return;
             case 13: {
                 ReminderManager presenter = (ReminderManager) owner;
@@ -365,10 +365,10 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 // only accumulates the page into the view model's channel list.
                 if (loadMore == null) {
                     Store store = viewModel.store;
-                    Action action = viewModel.actions.channelsLoaded(data, viewModel.channels);
+                    Action action = viewModel.channelActions.setData(data, viewModel.selectedChannels);
                     store.q.dispatch(action);
                 } else {
-                    viewModel.channels.addAll(Channel.from(data));
+                    viewModel.selectedChannels.addAll(Channel.from(data));
                 }
                 PageInfo pageInfo = viewModel.pageInfo;
                 // Pages are followed through endCursor while hasNextPage holds, and loadMore is
@@ -382,13 +382,13 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                     // The empty state is shown only when loading has finished and there are zero
                     // channels. With channels present, a subscription to channel changes is added
                     // to the view model's disposables.
-                    viewModel.channels = null;
-                    if (!viewModel.isLoading() && viewModel.getChannelCount() == 0) {
+                    viewModel.selectedChannels = null;
+                    if (!viewModel.loading && viewModel.getChannelCount() == 0) {
                         viewModel.showEmptyState(true);
                     } else if (viewModel.getChannelCount() > 0) {
-                        Disposable disposable = viewModel.repository.observeChannelChanges()
-                                .subscribeOn(viewModel.schedulers.io())
-                                .observeOn(viewModel.schedulers.mainThread())
+                        Disposable disposable = viewModel.channelRepository.observeChannelChanges()
+                                .subscribeOn(viewModel.channelConfig.io())
+                                .observeOn(viewModel.channelConfig.mainThread())
                                 .subscribe(new CallbackAdapter(viewModel, 24), ErrorConsumers.LOG,
                                         Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
                         ((CompositeDisposable) viewModel.disposables).add(disposable);
@@ -471,8 +471,8 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 // Result, mode and loading flag change in one state emission before the results
                 // are shown.
                 AutoValue_SearchState.Builder builder = (AutoValue_SearchState.Builder) presenter.state.getValue().toBuilder();
-                builder.searchResult = searchData;
-                builder.mode(SearchMode.NORMAL_SEARCH);
+                builder.data = searchData;
+                builder.setMode(SearchMode.NORMAL_SEARCH);
                 builder.loading(false);
                 SearchState state = builder.build();
                 presenter.state.onNext(state);
@@ -523,7 +523,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 // Progress is hidden for every error, but a dialog appears only for mutation
                 // errors. Every error is logged whatever its type.
                 if (error instanceof GraphQLMutationExceptions) {
-                    ErrorHandler.showMutationError(activity, (GraphQLMutationExceptions) error,
+                    ErrorHandler.showGraphQlErrors(activity, (GraphQLMutationExceptions) error,
                             viewModel.fromSettings.booleanValue() ? Screen.Settings : Screen.FirstInstall, null);
                 }
                 il.a_2.a(error);

@@ -41,6 +41,7 @@ import recordings.RecordingManager;
 import store.ServiceLocator;
 import app.devices.actions.DeviceAction;
 import ui.deviceactions.DeviceActionAdapter;
+import app.downloads.DownloadLabel;
 import app.ui.misc.ClickHandler;
 import bg.a1.android.xploretv.R;
 import playback2.VodPlayer;
@@ -106,7 +107,7 @@ public final class CallbackDispatcher2 implements u3.a_2.a_3, s_2.b_2, e7.b_2, v
   }
 
   @Override
-  public void accept(Object obj) {
+  public void accept(Object obj) throws Exception {
     switch (this.kind) {
       case 9: {
         NexxMediaRouteControllerDialog nexxMediaRouteControllerDialog =
@@ -140,10 +141,10 @@ public final class CallbackDispatcher2 implements u3.a_2.a_3, s_2.b_2, e7.b_2, v
             (NexxExpandedControllerActivity) this.target;
         ExpandedControllerViewModel expandedControllerViewModel =
             (ExpandedControllerViewModel) nexxExpandedControllerActivity.viewModel;
-        CastPlaybackProgress progress = expandedControllerViewModel.getCastState().getPlaybackProgress();
+        CastPlaybackProgress progress = expandedControllerViewModel.getSession().getPlaybackProgress();
         if (progress != null) {
           expandedControllerViewModel.progressSubject.e(
-              (int) (progress.getCurrentPosition() + expandedControllerViewModel.castController.getStreamOffset()));
+              (int) (progress.getCurrentPosition() + expandedControllerViewModel.player.getStreamOffset()));
         }
         return;
       }
@@ -156,7 +157,7 @@ public final class CallbackDispatcher2 implements u3.a_2.a_3, s_2.b_2, e7.b_2, v
         } else {
           nexxMiniControllerFragment.titleView.setText(mediaInfo2.getTitle());
           nexxMiniControllerFragment.subtitleView.setText(
-              castState2.getSubtitle(nexxMiniControllerFragment.getContext()));
+              castState2.getDeviceDisplayName(nexxMiniControllerFragment.getContext()));
           ImageLoadUtils.load(nexxMiniControllerFragment.iconView, mediaInfo2.getImageUrl());
           // A zero duration hides the bar instead of setting a maximum of zero.
           if (castState2.getDuration() == 0) {
@@ -208,7 +209,7 @@ public final class CallbackDispatcher2 implements u3.a_2.a_3, s_2.b_2, e7.b_2, v
             .setVisibility(castState2.hasPlaybackControls() ? 0 : 8);
         // Restart uses 4 (INVISIBLE) and keeps its space, while play/pause uses 8 (GONE). Both are
         // set even when there is no media info.
-        nexxMiniControllerFragment.buttonRestart.setVisibility(castState2.canRestart() ? 0 : 4);
+        nexxMiniControllerFragment.buttonRestart.setVisibility(castState2.isLive() ? 0 : 4);
         return;
       }
       case 12:
@@ -222,7 +223,7 @@ public final class CallbackDispatcher2 implements u3.a_2.a_3, s_2.b_2, e7.b_2, v
             new Object[] {((VodEntry) this.target).assetId});
         return;
       case 15:
-        ArchiveRecordingActionHandler.handleArchiveFailure((ArchiveRecordingActionHandler) this.target, (Throwable) obj);
+        ((ArchiveRecordingActionHandler) this.target).handleArchiveFailure((Throwable) obj);
         return;
       case 16: {
         MqttDeviceDiscovery mqttDeviceDiscovery = (MqttDeviceDiscovery) this.target;
@@ -230,43 +231,43 @@ public final class CallbackDispatcher2 implements u3.a_2.a_3, s_2.b_2, e7.b_2, v
         // Only "+" is turned into ".+", so "home/+/lwt" becomes ".*home/.+/lwt". Other characters
         // of the discovery topic keep their regex meaning. matches() must cover the whole topic,
         // and the ".*" prefix allows any leading text.
-        String topicPattern = ".*" + mqttDeviceDiscovery.config.getDiscoveryTopic().replace("+", ".+");
+        String topicPattern = ".*" + mqttDeviceDiscovery.configuration.getMqttConfig().getLastWillTopicSuffix().replace("+", ".+");
         il.a_2.a_3 logger = il.a_2.a;
         logger.a("Discovery - LWT update", new Object[0]);
-        if (dashboardEntry.topic.matches(topicPattern)) {
+        if (dashboardEntry.label.matches(topicPattern)) {
           // The device id is the last topic segment. With no "/" in the topic, lastIndexOf gives
           // -1 and the whole topic is used.
-          int lastIndexOf = dashboardEntry.topic.lastIndexOf("/");
-          String substring = dashboardEntry.topic.substring(lastIndexOf + 1);
+          int lastIndexOf = dashboardEntry.label.lastIndexOf("/");
+          String substring = dashboardEntry.label.substring(lastIndexOf + 1);
           // A payload of exactly "1" after trimming adds the device. Any other payload removes it.
-          if (dashboardEntry.payload.trim().equals("1")) {
+          if (dashboardEntry.description.trim().equals("1")) {
             logger.a("Discovery - Add device: %s", substring);
             // An id that is already listed is ignored, so repeated "1" messages add it once.
             if (!mqttDeviceDiscovery.deviceIds.contains(substring)) {
               String str2 = null;
-              if (mqttDeviceDiscovery.dataManager.store.getState().getHousehold() != null) {
+              if (mqttDeviceDiscovery.appStateStore.state.getHousehold() != null) {
                 str2 = mqttDeviceDiscovery.findDeviceName(
-                    mqttDeviceDiscovery.dataManager.store.getState().getHousehold().devices(),
+                    mqttDeviceDiscovery.appStateStore.state.getHousehold().devices(),
                     substring);
               }
               if (str2 == null) {
-                mqttDeviceDiscovery.unknownDeviceIds.add(substring);
+                mqttDeviceDiscovery.pendingDevices.add(substring);
                 // Any earlier device fetch is disposed first, so only the latest one can deliver.
-                gi.c_2 fetchDisposable = mqttDeviceDiscovery.fetchDisposable;
+                io.reactivex.disposables.Disposable fetchDisposable = mqttDeviceDiscovery.statusSubscription;
                 if (fetchDisposable != null) {
                   fetchDisposable.dispose();
                 }
-                mqttDeviceDiscovery.fetchDisposable = mqttDeviceDiscovery.repository
-                    .fetchDevices()
+                mqttDeviceDiscovery.statusSubscription = mqttDeviceDiscovery.deviceRepository
+                    .getAllKnownHouseholdDevices(false, false)
                     .L(mqttDeviceDiscovery.schedulers.io())
                     .B(mqttDeviceDiscovery.schedulers.mainThread())
                     .J(
                         new androidx.core.view.inputmethod.CallbackAdapter(mqttDeviceDiscovery, 14),
-                        g1.r.M,
+                        ji.a_2.e,
                         ji.a_2.c,
                         ji.a_2.d);
               } else {
-                mqttDeviceDiscovery.addDevice(substring, str2);
+                mqttDeviceDiscovery.addDiscoveredDevice(substring, str2);
               }
             }
           } else {
@@ -281,13 +282,13 @@ public final class CallbackDispatcher2 implements u3.a_2.a_3, s_2.b_2, e7.b_2, v
             }
             // This runs whether or not the id was listed, so an id still waiting for its name is
             // dropped too.
-            mqttDeviceDiscovery.unknownDeviceIds.remove(substring);
+            mqttDeviceDiscovery.pendingDevices.remove(substring);
           }
         }
         return;
       }
       case 18:
-        ((MessagingManager) this.target).refresh(null);
+        ((MessagingManager) this.target).fetchMessages(null);
         return;
       case 19: {
         RecordingManager recordingManager = (RecordingManager) this.target;
@@ -300,7 +301,7 @@ public final class CallbackDispatcher2 implements u3.a_2.a_3, s_2.b_2, e7.b_2, v
             PageInfoFragment pageInfoFragment =
                 recordings
                     .fragments
-                    .recordingsFragment
+                    .recordingsConnectionFragment
                     .pageInfo
                     .fragments
                     .pageInfoFragment;
@@ -312,12 +313,12 @@ public final class CallbackDispatcher2 implements u3.a_2.a_3, s_2.b_2, e7.b_2, v
                     pageInfoFragment.hasNextPage,
                     pageInfoFragment.endCursor,
                     pageInfoFragment.startCursor);
-            recordingManager.pendingItems.addAll(recordings.items);
+            recordingManager.pendingItems.addAll(recordings.edges);
             PageInfo pageInfo = recordingManager.pendingRequest;
             if (pageInfo != null && pageInfo.hasNextPage) {
-              recordingManager.loadNextPage();
+              recordingManager.disposables.a(recordingManager.loadRecordings());
             } else {
-              recordingManager.store.actionRelay.h(recordingManager.actions.setRecordings(recordingManager.pendingItems));
+              recordingManager.store.actionRelay.h(recordingManager.storeProvider.setRecordingsList(recordingManager.pendingItems));
               recordingManager.pendingRequest = null;
             }
           }
@@ -327,8 +328,8 @@ public final class CallbackDispatcher2 implements u3.a_2.a_3, s_2.b_2, e7.b_2, v
       case 21: {
         VodPlayer vodPlayer = (VodPlayer) this.target;
         Long position = (Long) obj;
-        // The Long position is narrowed to int for seekTo.
-        vodPlayer.seekTo(position.intValue());
+        // Playback of the asset restarts at the position.
+        vodPlayer.restartAt(position);
         return;
       }
       case 22: {
@@ -384,10 +385,10 @@ public final class CallbackDispatcher2 implements u3.a_2.a_3, s_2.b_2, e7.b_2, v
         jalvoLinViewModel.addedChannels.addAll(Channel.from(data));
         PageInfo pageInfo2 = jalvoLinViewModel.channelListState;
         if (pageInfo2 != null && pageInfo2.hasNextPage) {
-          jalvoLinViewModel.loadChannels(pageInfo2.endCursor);
+          jalvoLinViewModel.fetchAllChannels(pageInfo2.endCursor);
         } else {
           jalvoLinViewModel.channelListState = null;
-          jalvoLinViewModel.store.actionRelay.h(jalvoLinViewModel.actions.setLoaded(true));
+          jalvoLinViewModel.store.actionRelay.h(jalvoLinViewModel.actions.setAllChannelsLoaded(true));
         }
         return;
       }
@@ -476,17 +477,17 @@ public final class CallbackDispatcher2 implements u3.a_2.a_3, s_2.b_2, e7.b_2, v
           NowTVPresenter vodDownloadManager = (NowTVPresenter) this.target;
           VodEntry vodEntry = (VodEntry) obj;
           DownloadVodAssetQuery.Data data =
-              vodDownloadManager.jsonParser.fromJson(vodEntry.vodAssetJson, DownloadVodAssetQuery.Data.class);
+              vodDownloadManager.gson.fromJson(vodEntry.assetId, DownloadVodAssetQuery.Data.class);
           // The raw JSON keys are spelled "contentFolderItemVODAssetFragment" and
           // "vodAssetDetailsFragment". A missing key throws JSONException, which apply rethrows.
           if (data.vodAsset.fragments.vodAssetFragment == null) {
             // Stored JSON lacks the nested fragment: rebuild it from the raw fragments and store it again
-            JSONObject fragments = new JSONObject(vodEntry.vodAssetJson).getJSONObject("vodAsset")
+            JSONObject fragments = new JSONObject(vodEntry.assetId).getJSONObject("vodAsset")
                 .getJSONObject("fragments");
-            ContentFolderItemVodAssetFragment contentFragment = vodDownloadManager.jsonParser.fromJson(
+            ContentFolderItemVodAssetFragment contentFragment = vodDownloadManager.gson.fromJson(
                 fragments.getJSONObject("contentFolderItemVODAssetFragment").toString(),
                 ContentFolderItemVodAssetFragment.class);
-            VodAssetDetailsFragment detailsFragment = vodDownloadManager.jsonParser.fromJson(
+            VodAssetDetailsFragment detailsFragment = vodDownloadManager.gson.fromJson(
                 fragments.getJSONObject("vodAssetDetailsFragment").toString(),
                 VodAssetDetailsFragment.class);
             VodAssetFragment vodAssetFragment = new VodAssetFragment(data.vodAsset.typename,
@@ -497,22 +498,22 @@ public final class CallbackDispatcher2 implements u3.a_2.a_3, s_2.b_2, e7.b_2, v
             // The rebuilt JSON is written back on the io scheduler without waiting for the write.
             // Kind 14 is the callback that logs the asset id, and the observer is kept in the
             // manager's disposables.
-            vodEntry.vodAssetJson = vodDownloadManager.jsonParser.toJson(data);
-            gi.b_2 disposables = vodDownloadManager.disposables;
-            di.v_2 update = vodDownloadManager.database.vodEntryDao().update(vodEntry)
-                .m(vodDownloadManager.schedulers.io()).h(vodDownloadManager.schedulers.io());
+            vodEntry.assetId = vodDownloadManager.gson.toJson(data);
+            io.reactivex.disposables.CompositeDisposable disposables = vodDownloadManager.disposables;
+            di.v_2 update = di.v_2.of(vodDownloadManager.database.downloadDao().saveDownload(vodEntry))
+                .m(vodDownloadManager.schedulers.provideIo()).h(vodDownloadManager.schedulers.provideIo());
             li.h observer = new li.h<>(new CallbackDispatcher2(vodEntry, 14), m3.s_2.I);
             update.a(observer);
-            disposables.a(observer);
+            disposables.add(observer);
           }
-          BookmarkInfo bookmarkInfo = vodDownloadManager.jsonParser.fromJson(vodEntry.bookmarkJson, BookmarkInfo.class);
+          BookmarkInfo bookmarkInfo = vodDownloadManager.gson.fromJson(vodEntry.seriesId, BookmarkInfo.class);
           // A null bookmark leaves the parsed data as it is.
           if (bookmarkInfo != null) {
             VodAssetFragment currentFragment = data.vodAsset.fragments.vodAssetFragment;
             ContentFolderItemVodAssetFragment source = currentFragment.fragments.contentFolderItemVodAssetFragment;
             ContentFolderItemVodAssetFragment contentFragment = new ContentFolderItemVodAssetFragment(
-                source.typename, source.id, source.duration, source.metadata, source.bookmark,
-                source.entitlements, source.images);
+                source.typename, source.id, source.duration, source.thumbnail, source.metadata,
+                source.vodAssetEntitlements, source.parentalRating);
             VodAssetFragment vodAssetFragment = new VodAssetFragment(currentFragment.typename,
                 new VodAssetFragment.Fragments(contentFragment, currentFragment.fragments.vodAssetDetailsFragment));
             DownloadVodAssetQuery.VodAsset vodAsset = new DownloadVodAssetQuery.VodAsset(data.vodAsset.typename,
@@ -619,12 +620,16 @@ public final class CallbackDispatcher2 implements u3.a_2.a_3, s_2.b_2, e7.b_2, v
   public boolean test(Object obj) {
     PollingController pollingController = (PollingController) this.target;
     // Returns true once the store state holds a household. The argument is ignored.
-    return pollingController.dataManager.store.getState().getHousehold() != null;
+    return pollingController.store.getState().getHousehold() != null;
   }
 
   @Override
+  public void onActionSelected(DownloadLabel downloadLabel) {
+    ((DeviceActionAdapter.OnActionClickListener) this.target).onActionSelected(downloadLabel);
+  }
+
   public void onActionClicked(DeviceAction action) {
-    ((DeviceActionAdapter.OnActionClickListener) this.target).onActionClicked(action);
+    ((deviceactions.DeviceActionAdapter.DeviceActionListener) this.target).onActionClick(action);
   }
 
   // Rethrows checked exceptions from apply, which cannot declare them.

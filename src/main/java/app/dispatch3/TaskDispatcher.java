@@ -47,7 +47,7 @@ import app.search.SearchPresenter;
 import app.search.SearchState;
 import app.session2.LogoutHandler;
 import app.settings2.LanguageSettingsPresenter;
-import app.settings2.ProfilePreferencesPresenter;
+import app.settings.privacy.ProfilePreferencePresenter;
 import app.state2.AppState;
 import app.util.AppUtils;
 import app.vod.downloader.VODownloader;
@@ -85,7 +85,6 @@ import com.lormeno.nexx4.android.mobile.exceptions.LoginException;
 import com.lormeno.nexx4.android.mobile.ui.channelgrid.ChannelGridFragment;
 import com.lormeno.nexx4.android.mobile.ui.channelgrid.adapters.ChannelLogoAdapter;
 import com.lormeno.nexx4.android.mobile.ui.highlights.HighlightsFragment;
-import com.lormeno.nexx4.android.mobile.ui.messagelist.messagedetail.MessageDetailSubcomponentBuilder;
 import com.lormeno.nexx4.android.mobile.ui.player.channellist.PlayerChannelListDialogFragment;
 import com.lormeno.nexx4.android.mobile.utils.ConnectivityReceiver;
 import com.lormeno.nexx4.android.mobile.view.contentfolderlist_adapters.view_holders.ContentFolderListViewHolder;
@@ -95,13 +94,12 @@ import http.HttpCall;
 import http.HttpRequest;
 import http.HttpResponse;
 
-import injection.Injector;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Objects;
+import java.util.concurrent.Callable;
 
 import locale.LocaleHelper;
 
@@ -113,17 +111,11 @@ import nowtv.NowTvViewModel;
 
 import paging.PageInfo;
 
-import reactive.ValueEmitter;
-import reactive.EmitterSource;
-import reactive.Task;
 import reactive.disposables.Subscription;
 import reactive.disposables.SubscriptionSet;
-import reactive.functions.Consumer;
-import reactive.functions.ErrorConsumer;
+import io.reactivex.functions.Consumer;
 import ji.RxFunctions;
-import reactive.plugins.RxHooks;
-import reactive.single.EmitterSingle;
-import reactive.single.ResumeOnError;
+import io.reactivex.internal.operators.single.SingleResumeNext;
 
 import redirect.BaseRedirectFollower;
 
@@ -138,7 +130,7 @@ import vod.folders.FolderItemAdapter;
 /**
  * Shared callback holder: {@code kind} selects which callback body runs for the given target and argument.
  */
-public final class TaskDispatcher implements Injector.Factory, Consumer, EmitterSource, ErrorConsumer, DeviceActionAdapter.OnActionClickListener, MessageDetailSubcomponentBuilder.Builder {
+public final class TaskDispatcher implements hi.i_2, Consumer, di.y_2, hi.f_2, DeviceActionAdapter.OnActionClickListener, Callable {
     public final int kind;
     public final Object target;
 
@@ -169,7 +161,7 @@ public final class TaskDispatcher implements Injector.Factory, Consumer, Emitter
                 // it is already present.
                 final ArrayList updated = new ArrayList<>(list);
                 updated.add(value);
-                playbackRepository.idsRelay.publish(updated);
+                playbackRepository.pendingRequests.d(updated);
                 break;
             }
             case 4: {
@@ -181,15 +173,15 @@ public final class TaskDispatcher implements Injector.Factory, Consumer, Emitter
                 for (final VodEntry vodEntry : list3) {
                     // An entry without a downloader is skipped and lands in neither
                     // downloadedEntries nor pendingEntries.
-                    VODownloader vodownloader = vodDownloadManager.getDownloader(vodEntry.id);
+                    VODownloader vodownloader = vodDownloadManager.createDownloader(vodEntry.id);
                     if (vodownloader == null) {
                         continue;
                     }
 
-                    if (vodEntry.localPlaybackUrl != null) {
-                        vodDownloadManager.downloadedEntries.put(vodEntry, vodownloader);
+                    if (vodEntry.subtitle != null) {
+                        vodDownloadManager.offlineDownloaders.put(vodEntry, vodownloader);
 
-                        final Date date = vodDownloadManager.parser.parse(vodEntry.offlineKeyExpiration, Date.class);
+                        final Date date = vodDownloadManager.gson.fromJson(vodEntry.label, Date.class);
                         Date timeToUpdate;
                         if (date != null) {
                             // The renewal point is the expiry moved by -10 through AppUtils.shift,
@@ -204,32 +196,32 @@ public final class TaskDispatcher implements Injector.Factory, Consumer, Emitter
                         // At most one entry per call has its offline key renewed, because n caps
                         // it at one. Renewal happens only while online, once the shifted expiry
                         // has passed or when no expiry could be parsed.
-                        if (!ConnectivityReceiver.offline && (timeToUpdate == null || new Date().after(timeToUpdate)) && n < 1) {
-                            final VodAssetDetails details = vodDownloadManager.parser.parse(vodEntry.assetDetails, VodAssetDetails.class);
-                            final String downloadableEntitlementId = VodAssetDetails.getDownloadableEntitlementId(details.vodAssetDetailsFragment().entitlements.fragments.entitlementsFragment);
-                            vodDownloadManager.buildShareText(activity2, vodEntry.id, downloadableEntitlementId, ((AppState) Nexx4App.instance.component.store().state).profiles().currentProfileId(), details, true);
+                        if (!ConnectivityReceiver.isOfflineMode && (timeToUpdate == null || new Date().after(timeToUpdate)) && n < 1) {
+                            final VodAssetDetails details = vodDownloadManager.gson.fromJson(vodEntry.detailsId, VodAssetDetails.class);
+                            final String downloadableEntitlementId = VodAssetDetails.getDownloadableEntitlementId(details.vodAssetDetailsFragment().vodAssetEntitlements.fragments.vodAssetDetailsEntitlementsFragment);
+                            vodDownloadManager.buildShareText(activity2, vodEntry.id, downloadableEntitlementId, ((AppState) Nexx4App.instance.component.store().state).getSession().getCurrentProfileId(), details, true);
                             ++n;
                         }
                         // When offline, the stored bookmark is saved locally instead of being
                         // sent.
-                        if (ConnectivityReceiver.offline) {
-                            final BookmarkInfo bookmarkInfo = vodDownloadManager.parser.parse(vodEntry.bookmark, BookmarkInfo.class);
+                        if (ConnectivityReceiver.isOfflineMode) {
+                            final BookmarkInfo bookmarkInfo = vodDownloadManager.gson.fromJson(vodEntry.seriesId, BookmarkInfo.class);
                             vodDownloadManager.saveBookmark(vodEntry.id, bookmarkInfo);
                         }
                         // This runs once for every entry with a local URL while online. Each run
                         // covers every entry already in downloadedEntries, including ones added
                         // earlier in this loop.
-                        if (!ConnectivityReceiver.offline) {
+                        if (!ConnectivityReceiver.isOfflineMode) {
                             // push the stored bookmarks of all downloaded entries to the backend
-                            for (final VodEntry downloadedEntry : vodDownloadManager.downloadedEntries.keySet()) {
-                                final String bookmarkTimestamp = downloadedEntry.bookmarkTimestamp;
+                            for (final VodEntry downloadedEntry : vodDownloadManager.offlineDownloaders.keySet()) {
+                                final String bookmarkTimestamp = downloadedEntry.errorMessage;
                                 // Only entries with a stored bookmark timestamp are sent. Errors
                                 // from the update are passed to Dispatcher.ERROR_LOGGER and stop
                                 // nothing else.
                                 if (bookmarkTimestamp != null) {
-                                    final Date date2 = vodDownloadManager.parser.parse(bookmarkTimestamp, Date.class);
-                                    final BookmarkInfo bookmarkInfo2 = vodDownloadManager.parser.parse(downloadedEntry.bookmark, BookmarkInfo.class);
-                                    vodDownloadManager.api.updateBookmark(((AppState) Nexx4App.instance.component.store().state).profiles().currentProfileId(), bookmarkInfo2.contentId, bookmarkInfo2.contentType, bookmarkInfo2.position, bookmarkInfo2.duration, date2).subscribeOn(vodDownloadManager.schedulers.io()).subscribe(new ActionDispatcher(vodDownloadManager, downloadedEntry, 3), Dispatcher.ERROR_LOGGER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
+                                    final Date date2 = vodDownloadManager.gson.fromJson(bookmarkTimestamp, Date.class);
+                                    final BookmarkInfo bookmarkInfo2 = vodDownloadManager.gson.fromJson(downloadedEntry.seriesId, BookmarkInfo.class);
+                                    vodDownloadManager.dataApi.setVodBookmark(downloadedEntry.id, ((AppState) Nexx4App.instance.component.store().state).getSession().getCurrentProfileId(), bookmarkInfo2.position, bookmarkInfo2.audio, bookmarkInfo2.subtitle, date2).subscribeOn(vodDownloadManager.schedulers.provideIo()).subscribe(new ActionDispatcher(vodDownloadManager, downloadedEntry, 3), Dispatcher.ERROR_LOGGER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
                                 }
                             }
                         }
@@ -238,10 +230,10 @@ public final class TaskDispatcher implements Injector.Factory, Consumer, Emitter
                         // An entry without a local URL is tracked as pending. Its share text is
                         // rebuilt only when online and when its state is neither 0 nor -2, and
                         // then it gets no parsed details and false.
-                        vodDownloadManager.pendingEntries.put(vodEntry, vodownloader);
-                        if (!ConnectivityReceiver.offline && vodEntry.state().intValue() != 0 && vodEntry.state().intValue() != -2) {
-                            final String downloadableEntitlementId2 = VodAssetDetails.getDownloadableEntitlementId(vodDownloadManager.parser.parse(vodEntry.assetDetails, VodAssetDetails.class).vodAssetDetailsFragment().entitlements.fragments.entitlementsFragment);
-                            vodDownloadManager.buildShareText(activity2, vodEntry.id, downloadableEntitlementId2, ((AppState) Nexx4App.instance.component.store().state).profiles().currentProfileId(), null, false);
+                        vodDownloadManager.activeDownloaders.put(vodEntry, vodownloader);
+                        if (!ConnectivityReceiver.isOfflineMode && vodEntry.getPosition().intValue() != 0 && vodEntry.getPosition().intValue() != -2) {
+                            final String downloadableEntitlementId2 = VodAssetDetails.getDownloadableEntitlementId(vodDownloadManager.gson.fromJson(vodEntry.detailsId, VodAssetDetails.class).vodAssetDetailsFragment().vodAssetEntitlements.fragments.vodAssetDetailsEntitlementsFragment);
+                            vodDownloadManager.buildShareText(activity2, vodEntry.id, downloadableEntitlementId2, ((AppState) Nexx4App.instance.component.store().state).getSession().getCurrentProfileId(), null, false);
                         }
                     }
                 }
@@ -260,15 +252,15 @@ public final class TaskDispatcher implements Injector.Factory, Consumer, Emitter
                 final List list = (List) o;
                 // An empty batch does nothing, not even the log line.
                 if (list.size() > 0) {
-                    if (!ConnectivityReceiver.offline && eventReporter.logEndpoint != null) {
+                    if (!ConnectivityReceiver.isOfflineMode && eventReporter.serverUrl != null) {
                         // queueSize is a one-element array so the caller can see the batch size
                         // after this callback. When offline or with no endpoint it keeps its
                         // earlier value, and that value is logged.
                         queueSize[0] = list.size();
-                        if (eventReporter.sendBatch(list).succeeded()) {
+                        if (eventReporter.sendRequest(list).isSuccessful()) {
                             // The queue is cleared only after the batch was sent successfully. A
                             // failed send leaves it for the next flush.
-                            eventReporter.database.logQueue().clear(eventReporter.retryBufferKey);
+                            eventReporter.retryDatabase.logDao().deleteEvents(list);
                         }
                     }
                     Logger.tree.debug("Retry Buffer logQueue flushRetryBuffer called, logQueue size: %d ", new Object[] { queueSize[0] });
@@ -276,19 +268,19 @@ public final class TaskDispatcher implements Injector.Factory, Consumer, Emitter
                 break;
             }
             case 7: {
-                BaseRecordActionHandler.handleSeriesSuccess((BaseRecordActionHandler) this.target, (Event) this.argument, (v1.k) o);
+                ((BaseRecordActionHandler) this.target).handleSeriesSuccess((Event) this.argument, (v1.k) o);
                 break;
             }
             case 9: {
-                RecordEventActionHandler.onSingleRecordingSucceeded((RecordEventActionHandler) this.target, (Event) this.argument, (v1.k) o);
+                ((RecordEventActionHandler) this.target).handleSingleRecordingSuccess((Event) this.argument, (v1.k) o);
                 break;
             }
             case 10: {
-                RemoveFromFavouritesActionHandler.onRemoveFailure((RemoveFromFavouritesActionHandler) this.target, (JsonObjectSource) this.argument, (Throwable) o);
+                ((RemoveFromFavouritesActionHandler) this.target).onRemoveFailure((JsonObjectSource) this.argument, (Throwable) o);
                 break;
             }
             case 11: {
-                SetReminderActionHandler.onReminderSetSuccess((SetReminderActionHandler) this.target, (JsonObjectSource) this.argument, (v1.k) o);
+                ((SetReminderActionHandler) this.target).onReminderSetSuccess((JsonObjectSource) this.argument, (v1.k) o);
                 break;
             }
             case 12: {
@@ -309,8 +301,8 @@ public final class TaskDispatcher implements Injector.Factory, Consumer, Emitter
                 final Boolean b = (Boolean) o;
                 // A step is recorded only when the result is true, and at most once, because of
                 // the contains check.
-                if (b && !logoutHandler.completedSteps.contains(startupStepType)) {
-                    logoutHandler.completedSteps.add(startupStepType);
+                if (b && !logoutHandler.pendingItems.contains(startupStepType)) {
+                    logoutHandler.pendingItems.add(startupStepType);
                 }
                 break;
             }
@@ -328,8 +320,8 @@ public final class TaskDispatcher implements Injector.Factory, Consumer, Emitter
                 channelLogoAdapter.channels = channels;
                 // The screen is reported only once a channel list exists and has at least one
                 // channel.
-                if (channelGridState.channelList() != null && !channelGridState.channels().isEmpty()) {
-                    channelGridFragment.reportScreen("channelGrid", Screen.ChannelGrid, channelGridFragment);
+                if (channelGridState.getChannelList() != null && !channelGridState.getChannels().isEmpty()) {
+                    channelGridFragment.trackScreenLoaded("channelGrid", Screen.ChannelGrid, channelGridFragment);
                     break;
                 }
                 break;
@@ -354,49 +346,49 @@ public final class TaskDispatcher implements Injector.Factory, Consumer, Emitter
                 // Null data and an unsuccessful result are handled the same way: a message dialog
                 // is shown and the screen stays open.
                 if (data == null || !data.result.success) {
-                    DialogFactory.createMessageDialogWithCallback(activity4, "Failed to update channel management setting ", (channelManagementViewModel.startupMode == StartupMode.INITIAL_SETUP) ? Screen.FirstInstall : Screen.Settings).show();
+                    DialogFactory.createMessageDialogWithCallback(activity4, "Failed to update channel management setting ", (channelManagementViewModel.currentTab == StartupMode.INITIAL_SETUP) ? Screen.FirstInstall : Screen.Settings).show();
                     break;
                 }
                 // During initial setup a successful save completes setup instead of going back.
-                if (channelManagementViewModel.startupMode == StartupMode.INITIAL_SETUP) {
-                    channelManagementViewModel.channelManager.completeSetup(activity4);
+                if (channelManagementViewModel.currentTab == StartupMode.INITIAL_SETUP) {
+                    channelManagementViewModel.dispatcher.refreshChannels(activity4);
                     break;
                 }
                 // Settings are saved only if something changed. The subscription is kept with the
                 // view model's other subscriptions, and the screen goes back without waiting for
                 // it to finish.
                 if (channelManagementViewModel.changed) {
-                    final Subscription subscription = channelManagementViewModel.channelManager.saveSettings(true).subscribeOn(channelManagementViewModel.schedulers.io()).observeOn(channelManagementViewModel.schedulers.ui()).subscribe(CompletionLogger.ON_COMPLETE, new ActionDispatcher(channelManagementViewModel, activity4, 15));
-                    ((SubscriptionSet) channelManagementViewModel.disposables).add(subscription);
+                    final io.reactivex.disposables.Disposable subscription = channelManagementViewModel.dispatcher.createChannelObservable(true).subscribeOn(channelManagementViewModel.channelConfig.io()).observeOn(channelManagementViewModel.channelConfig.ui()).subscribe(CompletionLogger.INSTANCE_0, new ActionDispatcher(channelManagementViewModel, activity4, 15));
+                    channelManagementViewModel.disposables.add(subscription);
                 }
                 activity4.onBackPressed();
                 break;
             }
             case 18: {
-                ((HighlightsFragment) this.target).folderListBinder.onFolderLoaded((ContentFolderQuery.Data) o, (ContentFolderListViewHolder) this.argument);
+                ((HighlightsFragment) this.target).adapter.bindData((ContentFolderQuery.Data) o, (ContentFolderListViewHolder) this.argument);
                 break;
             }
             case 19: {
                 final HorizontalTVGuideViewModel horizontalTVGuideViewModel = (HorizontalTVGuideViewModel) this.target;
                 final ChannelList channelList = (ChannelList) this.argument;
                 final ChannelListWithCursorsQuery.Data data = (ChannelListWithCursorsQuery.Data) o;
-                final PageInfoFragment pageInfo = data.channelList.fragments.channels.pageInfo.pageInfoFragment;
+                final PageInfoFragment pageInfo = data.channelList.channels.pageInfo.fragments.pageInfoFragment;
                 // Each page replaces the cursor and appends its channels. While hasNextPage is
                 // true, the next page is requested with endCursor and this branch stops there.
                 horizontalTVGuideViewModel.guideSettings = new PageInfo(pageInfo.hasNextPage, pageInfo.endCursor, pageInfo.startCursor);
                 horizontalTVGuideViewModel.channels.addAll(Channel.from(data));
                 final PageInfo guideSettings = horizontalTVGuideViewModel.guideSettings;
                 if (guideSettings != null && guideSettings.hasNextPage) {
-                    horizontalTVGuideViewModel.loadNextChannels(channelList, guideSettings.endCursor);
+                    horizontalTVGuideViewModel.loadEvents(channelList, guideSettings.endCursor);
                     break;
                 }
                 // Zero channels across all pages dispatches the error state, and the empty and
                 // full channel lists are still dispatched after it.
                 if (horizontalTVGuideViewModel.channels.size() <= 0) {
-                    horizontalTVGuideViewModel.store.dispatcher.dispatch(horizontalTVGuideViewModel.errorStateFactory.error("commonNoChannels"));
+                    horizontalTVGuideViewModel.store.dispatcher.dispatch(horizontalTVGuideViewModel.errorActions.setError("commonNoChannels"));
                 }
-                horizontalTVGuideViewModel.store.dispatcher.dispatch(horizontalTVGuideViewModel.guideStore.channelsLoaded(new ArrayList<>()));
-                horizontalTVGuideViewModel.store.dispatcher.dispatch(horizontalTVGuideViewModel.guideStore.channelsLoaded(horizontalTVGuideViewModel.channels));
+                horizontalTVGuideViewModel.store.dispatcher.dispatch(horizontalTVGuideViewModel.component.channelsLoaded(new ArrayList<>()));
+                horizontalTVGuideViewModel.store.dispatcher.dispatch(horizontalTVGuideViewModel.component.channelsLoaded(horizontalTVGuideViewModel.channels));
                 // The accumulated list and cursor are reset only after the last page is
                 // dispatched, so a new load starts with an empty list and no cursor.
                 horizontalTVGuideViewModel.channels.clear();
@@ -410,11 +402,11 @@ public final class TaskDispatcher implements Injector.Factory, Consumer, Emitter
                 // A current event is loaded only if it is running now. Otherwise a future event is
                 // reported as upcoming, unless the channel id in argument is still pending.
                 if (currentEventResponse.event() != null && AppUtils.isNowBetween(currentEventResponse.event().start(), currentEventResponse.event().end())) {
-                    nowTvViewModel.store.dispatcher.dispatch(nowTvViewModel.stateFactory.currentEventLoaded(currentEventResponse));
+                    nowTvViewModel.sessionStore.dispatcher.dispatch(nowTvViewModel.stateFactory.updateCurrentEvent(currentEventResponse));
                     break;
                 }
-                if (!nowTvViewModel.store.state.nowTv().channels().pendingIds().contains(s5) && currentEventResponse.event() != null && currentEventResponse.event().start().after(new Date())) {
-                    nowTvViewModel.store.dispatcher.dispatch(nowTvViewModel.stateFactory.upcomingEventFound(s5));
+                if (!nowTvViewModel.sessionStore.state.getNowTvState().preCachedChannels().contains(s5) && currentEventResponse.event() != null && currentEventResponse.event().start().after(new Date())) {
+                    nowTvViewModel.sessionStore.dispatcher.dispatch(nowTvViewModel.stateFactory.addPreCachedChannel(s5));
                     break;
                 }
                 // A null event, or one that already ended, dispatches nothing.
@@ -435,56 +427,56 @@ public final class TaskDispatcher implements Injector.Factory, Consumer, Emitter
                 final RecyclerView recyclerView = (RecyclerView) this.argument;
                 final SearchQuery.Data data = (SearchQuery.Data) o;
                 final BaseSearchActivity activity = pagingScrollListener.activity;
-                final SearchPresenter presenter = (SearchPresenter) activity.presenter;
-                final ContentFolderListFragment.PageInfo pageInfo = data.search.fragments.contentFolderListFragment.items.pageInfo;
+                final SearchPresenter presenter = (SearchPresenter) activity.viewModel;
+                final ContentFolderListFragment.PageInfo pageInfo = data.search.fragments.contentFolderListFragment.folders.pageInfo;
                 presenter.pageInfo = new PageInfo(pageInfo.hasNextPage, pageInfo.endCursor, pageInfo.startCursor);
-                final ContentFolder folder = ContentFolder.create(data.search.fragments.contentFolderListFragment.items.edges, null, null);
+                final ContentFolder folder = ContentFolder.create(data.search.fragments.contentFolderListFragment.folders.edges, null, null);
                 final ArrayList<FolderItem> items = new ArrayList<>();
                 items.addAll(folder.folderItems());
                 final FolderItemAdapter adapter = (FolderItemAdapter) recyclerView.getAdapter();
-                final boolean hasNextPage = data.search.fragments.contentFolderListFragment.items.pageInfo.hasNextPage;
+                final boolean hasNextPage = data.search.fragments.contentFolderListFragment.folders.pageInfo.hasNextPage;
                 // The adapter is given only the items of the page just received, while the
                 // presenter state below keeps all pages merged.
                 adapter.setItems(items);
                 adapter.hasMore = hasNextPage;
                 // append the new page to the search result kept in the presenter state
-                final SearchPresenter searchPresenter = (SearchPresenter) pagingScrollListener.activity.presenter;
-                final SearchState currentState = searchPresenter.state.current();
+                final SearchPresenter searchPresenter = (SearchPresenter) pagingScrollListener.activity.viewModel;
+                final SearchState currentState = searchPresenter.state.getValue();
                 final ArrayList<ContentFolderListFragment.Edge> edges = new ArrayList<>();
                 // Old edges come first and the new page's edges follow, so 20 stored results plus
                 // a page of 20 give 40 edges in that order.
-                edges.addAll(currentState.searchData().search.fragments.contentFolderListFragment.items.edges);
-                edges.addAll(data.search.fragments.contentFolderListFragment.items.edges);
+                edges.addAll(currentState.getData().search.fragments.contentFolderListFragment.folders.edges);
+                edges.addAll(data.search.fragments.contentFolderListFragment.folders.edges);
                 final String searchTypename = data.search.typename;
                 final ContentFolderListFragment fragment = data.search.fragments.contentFolderListFragment;
-                final ContentFolderListFragment.Items fragmentItems = data.search.fragments.contentFolderListFragment.items;
+                final ContentFolderListFragment.Folders fragmentItems = data.search.fragments.contentFolderListFragment.folders;
                 // The merged result takes its pageInfo, typenames and id from the newest page, so
                 // the stored cursor always points past the last page received.
-                final ContentFolderListFragment.Items mergedItems = new ContentFolderListFragment.Items(fragmentItems.typename, fragmentItems.pageInfo, edges);
+                final ContentFolderListFragment.Folders mergedItems = new ContentFolderListFragment.Folders(fragmentItems.typename, fragmentItems.pageInfo, edges);
                 final ContentFolderListFragment mergedFragment = new ContentFolderListFragment(fragment.typename, fragment.id, mergedItems);
                 final SearchQuery.Search.Fragments fragments = new SearchQuery.Search.Fragments(mergedFragment);
                 final SearchQuery.Search search = new SearchQuery.Search(searchTypename, fragments);
-                final SearchQuery.Data mergedData = new SearchQuery.Data(search, data.extra);
+                final SearchQuery.Data mergedData = new SearchQuery.Data(search, data.searchKeywords);
                 final AutoValue_SearchState.Builder builder = (AutoValue_SearchState.Builder) currentState.toBuilder();
-                builder.searchData = mergedData;
+                builder.data = mergedData;
                 final SearchState newState = builder.build();
-                searchPresenter.state.update(newState);
-                ((SearchPresenter) pagingScrollListener.activity.presenter).items.addAll(items);
-                final SearchPresenter resultPresenter = (SearchPresenter) pagingScrollListener.activity.presenter;
+                searchPresenter.state.onNext(newState);
+                ((SearchPresenter) pagingScrollListener.activity.viewModel).items.addAll(items);
+                final SearchPresenter resultPresenter = (SearchPresenter) pagingScrollListener.activity.viewModel;
                 resultPresenter.showResults(data, resultPresenter.query, resultPresenter.filter);
                 break;
             }
             case 24: {
-                final ProfilePreferencesPresenter profilePreferencesPresenter = (ProfilePreferencesPresenter) this.target;
+                final ProfilePreferencePresenter profilePreferencesPresenter = (ProfilePreferencePresenter) this.target;
                 final Context context = (Context) this.argument;
                 final v1.k response = (v1.k) o;
                 if (response.hasErrors()) {
                     final Activity activity = (Activity) context;
                     final List errors = response.errors;
-                    ErrorHandler.showGraphQlErrorList(activity, errors, "ChangeProfilePreferences", Screen.Settings, null);
+                    ErrorHandler.showErrors(activity, errors, "ChangeProfilePreferences", Screen.Settings, null);
                 } else {
-                    final ChangeProfilePreferencesMutation.ChangeProfilePreferences preferences = ((ChangeProfilePreferencesMutation.Data) response.data).changeProfilePreferences;
-                    profilePreferencesPresenter.store.dispatcher.dispatch(profilePreferencesPresenter.actions.profileUpdated(preferences.profile.fragments.profileFragment));
+                    final ChangeProfilePreferencesMutation.ChangeProfilePreferencesPayload preferences = ((ChangeProfilePreferencesMutation.ChangeProfilePreferencesData) response.data).changeProfilePreferences;
+                    profilePreferencesPresenter.stateStore.dispatcher.dispatch(profilePreferencesPresenter.profileService.setProfile(preferences.profile.fragments.profileFragment));
                 }
                 break;
             }
@@ -535,10 +527,10 @@ public final class TaskDispatcher implements Injector.Factory, Consumer, Emitter
                 // dialog. Anything that is not a LoginException is only logged.
                 if (t instanceof LoginException) {
                     final LoginException loginException = (LoginException) t;
-                    if (loginException.isRecoverable()) {
+                    if (loginException.isRetryableError()) {
                         loginViewModel.navigator.showLoginError(activity, loginException);
                     } else {
-                        DialogFactory.createErrorDialog(activity, loginException).show();
+                        DialogFactory.createLoginErrorDialog(activity, loginException).show();
                     }
                 }
                 Logger.error(t);
@@ -585,7 +577,7 @@ public final class TaskDispatcher implements Injector.Factory, Consumer, Emitter
      * the login. Each of them ends by signalling the emitter or throwing.
      */
     @Override
-    public void subscribe(final ValueEmitter delayedObservable) {
+    public void d(final di.w delayedObservable) {
         switch (this.kind) {
             case 2: {
                 final PlaybackRepository playbackRepository = (PlaybackRepository) this.target;
@@ -644,7 +636,7 @@ public final class TaskDispatcher implements Injector.Factory, Consumer, Emitter
                         // emitted only if isValid() returns true.
                         if (config != null && version.equals(appConfigVersion)) {
                             final AppConfigResult result = new AppConfigResult(appConfigVersion, config);
-                            ((EmitterSingle.Emitter) delayedObservable).success(result);
+                            delayedObservable.a(result);
                             return;
                         }
                         // Errors from this fetch are not caught here, unlike the translations and
@@ -652,7 +644,7 @@ public final class TaskDispatcher implements Injector.Factory, Consumer, Emitter
                         final AppConfig remoteConfig = (AppConfig) playbackRepository.seasonRecordingRepository.fetchAppConfig(url).blockingGet();
                         if (remoteConfig.isValid()) {
                             final AppConfigResult result = new AppConfigResult(version, remoteConfig);
-                            ((EmitterSingle.Emitter) delayedObservable).success(result);
+                            delayedObservable.a(result);
                             return;
                         }
                     }
@@ -671,7 +663,7 @@ public final class TaskDispatcher implements Injector.Factory, Consumer, Emitter
                 final HttpCall call = BaseRedirectFollower.httpClient().newCall(request);
                 try {
                     final HttpResponse response = FirebasePerfOkHttpClient.execute(call);
-                    final EmitterSingle.Emitter emitter = (EmitterSingle.Emitter) delayedObservable;
+                    final di.w emitter = delayedObservable;
                     // If the emitter was disposed while the call ran, the result is dropped and
                     // only a warning is logged.
                     if (!emitter.isDisposed()) {
@@ -680,13 +672,13 @@ public final class TaskDispatcher implements Injector.Factory, Consumer, Emitter
                             // stored and the full URL is emitted. That final URL may differ from
                             // the one requested.
                             baseRedirectFollower.hostStore.setHost(response.request.url.toUrl().getHost());
-                            emitter.success(response.request.url.toUrl().toString());
+                            emitter.a(response.request.url.toUrl().toString());
                         } else {
                             final IOException e = new IOException("Redirect url not found");
                             // If the emitter can no longer take the error, the error goes to the
                             // global handler so it is not lost.
-                            if (!emitter.tryFail(e)) {
-                                RxHooks.reportError(e);
+                            if (!emitter.b(e)) {
+                                zi.a_2.h(e);
                             }
                         }
                     } else {
@@ -700,30 +692,30 @@ public final class TaskDispatcher implements Injector.Factory, Consumer, Emitter
             default: {
                 final LoginManager loginManager = (LoginManager) this.target;
                 final String credentials = (String) this.argument;
-                final LoginRequest request = new LoginRequest(loginManager.settings.deviceId(), credentials);
-                final Task login = loginManager.loginApi.login(request, true);
-                final Task fallbackLogin = loginManager.loginApi.loginFallback(request, true);
+                final LoginRequest request = new LoginRequest(loginManager.accountStore.getDeviceId(), credentials);
+                final di.v_2 login = loginManager.loginApi.loginWithOptions(request, true);
+                final di.v_2 fallbackLogin = loginManager.loginApi.loginWithPolicy(request, true);
                 Objects.requireNonNull(login);
                 Objects.requireNonNull(fallbackLogin, "resumeSingleInCaseOfError is null");
                 // fall back to the second login call if the first one fails
                 final RxFunctions.ConstantFunction resumeFunction = new RxFunctions.ConstantFunction<>(fallbackLogin);
                 // This blocks until the first login or its fallback finishes. The fallback Task is
                 // built up front but runs only when the first one fails.
-                final LoginResult result = (LoginResult) RxHooks.wrap(new ResumeOnError<>(login, resumeFunction)).blockingGet();
+                final LoginResult result = (LoginResult) zi.a_2.g(di.v_2.of(new SingleResumeNext<>(login, resumeFunction))).blockingGet();
                 if (result.isSuccess()) {
                     // On success the emitter is handed on to onLoginSucceeded, which must signal
                     // it.
-                    loginManager.onLoginSucceeded(credentials, result, delayedObservable, true);
+                    loginManager.onLoginComplete(credentials, result, delayedObservable, true);
                 } else {
                     // Stored credentials are overwritten before the error is raised, so a failed
                     // login keeps no credentials from this attempt.
-                    loginManager.storeCredentials("");
-                    final String errorCode = loginManager.mapErrorCode(result.getLoginResponse().getErrorCode());
-                    final LoginException e = new LoginException(errorCode, Nexx4App.instance.getString(bg.a1.android.xploretv.R.string.popup_login_failed_title), loginManager.errorActionFor(errorCode));
+                    loginManager.logoutUser("");
+                    final String errorCode = loginManager.translateErrorCode(result.getLoginResponse().getErrorCode());
+                    final LoginException e = new LoginException(errorCode, Nexx4App.instance.getString(bg.a1.android.xploretv.R.string.popup_login_failed_title), loginManager.localizeErrorMessage(errorCode));
                     // If the emitter is already disposed, the login error goes to the global
                     // handler.
-                    if (!((EmitterSingle.Emitter) delayedObservable).tryFail(e)) {
-                        RxHooks.reportError(e);
+                    if (!delayedObservable.b(e)) {
+                        zi.a_2.h(e);
                     }
                 }
                 break;
@@ -747,6 +739,6 @@ public final class TaskDispatcher implements Injector.Factory, Consumer, Emitter
      */
     @Override
     public void onActionSelected(final DownloadLabel downloadLabel) {
-        DeleteDownloadActionHandler.onDownloadPopupItemSelected((DeleteDownloadActionHandler) this.target, (String) this.argument, downloadLabel);
+        ((DeleteDownloadActionHandler) this.target).handlePopupItemSelected((String) this.argument, downloadLabel);
     }
 }

@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.dispatch1.CallbackDispatcher;
 import app.dispatch2.ResultDispatcher;
-import app.dispatch3.ConsumerDispatcher;
 import app.dispatch3.TaskDispatcher;
 import app.dispatch8.FailureDispatcher;
 
@@ -54,7 +53,7 @@ import dates.DateUtils;
 
 import dialogs.ClickListeners;
 
-import downloads.DeletedDownload;
+import app.vod.downloader.VODownloader;
 
 import errors.ErrorEvent;
 
@@ -73,7 +72,6 @@ import app.graphql2.ProfileFragment;
 import graphql.fragment.VodAssetFragment;
 import api.input.SessionScope;
 
-import handlers.ResultHandler;
 
 import ik.a0;
 import ik.f0_2;
@@ -81,7 +79,7 @@ import ik.g0_2;
 
 import info.mqtt.android.service.MqttService;
 
-import input.TextInputDialog;
+import app.settings.EditTextDialogCallback;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -94,7 +92,7 @@ import messages.Message;
 import messages.Severity;
 import messages.Source;
 
-import mqtt.MqttSubscriptions;
+import app.connection2.MqttManager;
 
 import network.ErrorHandlers;
 import network.HttpRequests;
@@ -102,13 +100,13 @@ import network.LogoutService;
 
 import pin.PinPresenter;
 
-import analytics.PlaybackListener;
+import app.prefs.UserPreferences;
 import playback.PlaybackSession;
-import playback.PlaybackTracker;
+import analytics.ConvivaPlaybackTracker;
 
 import player.BasePlayer;
 import player.ContentType;
-import player.PlayerEvent;
+import app.player2.PlayerInfo;
 
 import players.StreamPlayer;
 import players.VodPlayer;
@@ -128,17 +126,17 @@ import sync.SyncChecker;
 
 import app.dispatch4.s_2;
 
-import ui.BaseActivity;
-import ui.BaseViewModel;
+import app.base.BaseActivity;
+import app.base.BaseViewModel2;
 
-import util.DialogUtils;
+import app.helpers.DialogFactory;
 import util.MessageMapper;
 
 /**
  * Shared implementation of several callback interfaces; {@code type} selects which behaviour runs
  * and {@code target} holds the object the callback works on.
  */
-public final class ActionDispatcher implements s_2.b_2, TextInputDialog.Listener, hi.i_2, hi.f_2, di.y_2, hi.j_2, ResultHandler {
+public final class ActionDispatcher implements s_2.b_2, EditTextDialogCallback, hi.i_2, hi.f_2, di.y_2, hi.j_2 {
     /**
      * Every interface method casts this to the class that its type expects, so a type paired with
      * a different target fails with a ClassCastException at the first cast.
@@ -156,11 +154,11 @@ public final class ActionDispatcher implements s_2.b_2, TextInputDialog.Listener
         JalvoLinFragment jalvoLinFragment = ((JalvoLinFragment.AdapterListener) target).fragment;
         JalvoLinViewModel jalvoLinViewModel = (JalvoLinViewModel) jalvoLinFragment.viewModel;
         FragmentActivity activity = jalvoLinFragment.getActivity();
-        for (ChannelList list : jalvoLinViewModel.store.state.channelLists().available().items()) {
+        for (ChannelList list : jalvoLinViewModel.stateStore.state.getViewState().getChannelListsState().data()) {
             // Name comparison is exact and case-sensitive. A duplicate shows an error and renames
             // nothing.
             if (list.name().equals(str)) {
-                DialogUtils.createErrorDialog(activity, null,
+                DialogFactory.createMessageDialog(activity, null,
                         activity.getString(R.string.errorCode_message_channellist_namechange_alreadyexists))
                         .show();
                 return;
@@ -168,34 +166,34 @@ public final class ActionDispatcher implements s_2.b_2, TextInputDialog.Listener
         }
         // A remote rename runs on the io scheduler and is delivered on the main thread. Its
         // disposable is held by the view model.
-        if (jalvoLinViewModel.renameRemotely) {
-            gi.c_2 disposable = jalvoLinViewModel.repository
-                    .renameChannelList(str, jalvoLinViewModel.store.state.channelLists().selection().current().id())
+        if (jalvoLinViewModel.saving) {
+            gi.c_2 disposable = jalvoLinViewModel.channelRepository
+                    .changeChannelListName(jalvoLinViewModel.stateStore.state.getViewState().getJalvoLinState().getChannelList().id(), str)
                     .L(jalvoLinViewModel.schedulers.io()).B(jalvoLinViewModel.schedulers.mainThread())
-                    .J(new ConsumerDispatcher(jalvoLinViewModel, activity, 19), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+                    .J(new app.dispatch3.CallbackDispatcher(jalvoLinViewModel, activity, 19), ji.a_2.e, ji.a_2.c, ji.a_2.d);
             jalvoLinViewModel.disposables.a(disposable);
         } else {
-            ChannelList list = jalvoLinViewModel.store.state.channelLists().selection().current();
+            ChannelList list = jalvoLinViewModel.stateStore.state.getViewState().getJalvoLinState().getChannelList();
             // A local rename keeps the list's id and kind and replaces only the name.
             ChannelList renamed = new ChannelList(list.id(), str, list.kind());
-            Store store = jalvoLinViewModel.store;
-            Action action = jalvoLinViewModel.actions.channelListUpdated(renamed);
+            Store store = jalvoLinViewModel.stateStore;
+            Action action = jalvoLinViewModel.actions.setChannelList(renamed);
             store.dispatcher.dispatch(action);
         }
     }
 
     @Override
-    public void accept(Object obj) throws GraphQLMutationExceptions {
+    public void accept(Object obj) throws Exception {
         switch (this.type) {
             case 3:
                 {
-                    DeletedDownload deletedDownload = (DeletedDownload) this.target;
+                    VODownloader deletedDownload = (VODownloader) this.target;
                     Object[] args = {deletedDownload.mediaId};
                     il.a_2.a.a("deleted downloaded content with mediaId from DB: %s", args);
                     return;
                 }
             case 4:
-                ((PlaybackTracker) this.target).track(null, null, (PlayerEvent) obj);
+                ((ConvivaPlaybackTracker) this.target).onPlaybackState(null, null, (PlayerInfo) obj);
                 return;
             case 5:
                 {
@@ -208,7 +206,7 @@ public final class ActionDispatcher implements s_2.b_2, TextInputDialog.Listener
                 return;
             case 9:
                 {
-                    MqttSubscriptions subscriptions = (MqttSubscriptions) this.target;
+                    MqttManager subscriptions = (MqttManager) this.target;
                     String topic = (String) obj;
                     zh.b_2 client = subscriptions.client;
                     // The activity token is registered with the client, and the same token goes
@@ -308,11 +306,11 @@ public final class ActionDispatcher implements s_2.b_2, TextInputDialog.Listener
                 }
             case 13:
                 {
-                    PlaybackListener playbackListener = (PlaybackListener) this.target;
+                    UserPreferences playbackListener = (UserPreferences) this.target;
                     il.a_2.b((Throwable) obj);
-                    // The error is logged, then the listener still receives a null result so it is
-                    // not left waiting.
-                    playbackListener.onResult(null);
+                    // The error is logged, then the preferences still receive a null user state so
+                    // no stale state is restored.
+                    playbackListener.setAuthState(null);
                     return;
                 }
             case 14:
@@ -449,10 +447,10 @@ public final class ActionDispatcher implements s_2.b_2, TextInputDialog.Listener
                     // thread. The disposable is added to the fragment's set, so it ends with the
                     // fragment.
                     gi.c_2 disposable = zi.a_2.f(new qi.t_2<>(loader))
-                            .L(channelGridFragment.schedulers.computation()).B(channelGridFragment.schedulers.mainThread())
+                            .L(channelGridFragment.component2.computation()).B(channelGridFragment.component2.mainThread())
                             .J(new TaskDispatcher(channelGridFragment, state, 15), ji.a_2.e, ji.a_2.c, ji.a_2.d);
-                    channelGridFragment.disposables.a(disposable);
-                    ChannelList list = state.channelList();
+                    channelGridFragment.disposables.add(disposable);
+                    ChannelList list = state.getChannelList();
                     // The selector text is null when the state has no channel list.
                     channelGridFragment.toolBarChannelListSelector.setText(list != null ? list.name() : null);
                     return;
@@ -681,7 +679,7 @@ public final class ActionDispatcher implements s_2.b_2, TextInputDialog.Listener
                 {
                     // Every type without its own case lands here and treats the target as an
                     // EventViewModel and obj as an Exception.
-                    BaseViewModel viewModel = (EventViewModel) this.target;
+                    BaseViewModel2 viewModel = (EventViewModel) this.target;
                     Throwable th = (Throwable) obj;
                     viewModel.handleError((Exception) th);
                     return;

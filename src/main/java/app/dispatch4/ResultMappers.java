@@ -168,7 +168,7 @@ public final class ResultMappers implements s_2.b_2, o8.f_2.a_2, i7.a_2.a_3, j3.
     public Object d(Object obj, Object obj2) {
         Date firstDate = (Date) obj;
         Date secondDate = (Date) obj2;
-        boolean matches = f8.b_2.V(firstDate, secondDate);
+        boolean matches = app.util.AppUtils.isBefore(firstDate, secondDate);
         return matches ? firstDate : secondDate;
     }
 

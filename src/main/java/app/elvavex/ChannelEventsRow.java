@@ -7,14 +7,14 @@ import v1.ResponseReader;
  * mapper.
  */
 public class ChannelEventsRow implements ResponseReader.ObjectReader {
-    public final ChannelListChannelIdsQuery.Events.EventsMapper.Reader rowCallback;
+    public final ChannelListChannelIdsQuery.Channels.ChannelsMapper rowCallback;
 
-    public ChannelEventsRow(ChannelListChannelIdsQuery.Events.EventsMapper.Reader reader) {
+    public ChannelEventsRow(ChannelListChannelIdsQuery.Channels.ChannelsMapper reader) {
       this.rowCallback = reader;
     }
 
     @Override
     public Object read(ResponseReader reader) {
-      return rowCallback.outer.__mapper_rowMapper.map(reader);
+      return rowCallback.edgeMapper.map(reader);
     }
 }

@@ -203,7 +203,7 @@ public final class ChannelListChannelIdsQuery implements Query {
             List edges = reader.f(fields[3], new ResponseReader.ListReader() {
                @Override
                public ChannelListChannelIdsQuery.Edge a(ResponseReader.ListItemReader listItemReader) {
-                  ChannelEventsRow edgeReader = new ChannelEventsRow(this);
+                  ChannelEventsRow edgeReader = new ChannelEventsRow(ChannelsMapper.this);
                   return (ChannelListChannelIdsQuery.Edge)((RealResponseReader.ListItemReader)listItemReader).a(edgeReader);
                }
             });

@@ -27,7 +27,7 @@ public class ChannelsMarshaller2 implements ResponseFieldMarshaller {
         RealResponseWriter realWriter = (RealResponseWriter) writer;
         realWriter.k(ChannelListChannelIdsQuery.Channels.FIELDS[0], this.source.typename);
         realWriter.g((ResponseField.CustomTypeField) ChannelListChannelIdsQuery.Channels.FIELDS[1], this.source.id);
-        realWriter.i(ChannelListChannelIdsQuery.Channels.FIELDS[2], new PageInfoMarshaller(this.source.pageInfo));
+        realWriter.i(ChannelListChannelIdsQuery.Channels.FIELDS[2], new ChannelIdsPageInfoMarshaller(this.source.pageInfo));
         ResponseField edgesField = ChannelListChannelIdsQuery.Channels.FIELDS[3];
         List<ChannelListChannelIdsQuery.Edge> edges = this.source.edges;
         RealResponseWriter.a(edgesField, edges);
@@ -41,7 +41,7 @@ public class ChannelsMarshaller2 implements ResponseFieldMarshaller {
             ArrayList items = new ArrayList<>();
             RealResponseWriter.ListItemWriter itemWriter = new RealResponseWriter.ListItemWriter(realWriter.a_5, realWriter.b, items);
             for (ChannelListChannelIdsQuery.Edge edge : edges) {
-                itemWriter.a(new EdgeMarshaller(edge));
+                itemWriter.a(new ChannelIdsEdgeMarshaller(edge));
             }
             ViewInflater.putListValue(edgesField, items, realWriter.c, edgesField.b);
         }

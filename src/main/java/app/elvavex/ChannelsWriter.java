@@ -20,7 +20,7 @@ public class ChannelsWriter implements v1.n_2 {
         final v1.l_2[] fields = ElvaVexQuery.Channels.FIELDS;
         final k2.b_2 responseWriter = (k2.b_2) writer;
         responseWriter.k(fields[0], channels.typename);
-        responseWriter.i(fields[1], new PageInfoMarshaller(channels.pageInfo));
+        responseWriter.i(fields[1], new FragmentMarshaller(channels.pageInfo));
         final v1.l_2 $field2 = fields[2];
         final List<ElvaVexQuery.Edge> edges = channels.edges;
         // List write done in place: each edge is written through its own marshaller
@@ -33,7 +33,7 @@ public class ChannelsWriter implements v1.n_2 {
             ArrayList<Object> items = new ArrayList<>();
             k2.b_2.c_2 listItemWriter = new k2.b_2.c_2(responseWriter.a_5, responseWriter.b, items);
             for (ElvaVexQuery.Edge edge : edges) {
-                listItemWriter.a(new EdgeMarshaller(edge));
+                listItemWriter.a(new NodeMarshaller(edge));
             }
             a5.s4_2.x($field2, items, responseWriter.c, $field2.b);
         }

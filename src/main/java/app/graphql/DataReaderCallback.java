@@ -7,14 +7,14 @@ import v1.ResponseReader;
  * mapper is reused.
  */
 public class DataReaderCallback implements ResponseReader.ReaderCallback {
-    public final CreateProfileMutation.Data.CreateProfileDataMapper data;
+    public final CreateProfileMutation.CreateProfileData.CreateProfileDataMapper data;
 
-    public DataReaderCallback(CreateProfileMutation.Data.CreateProfileDataMapper createProfileDataMapper) {
+    public DataReaderCallback(CreateProfileMutation.CreateProfileData.CreateProfileDataMapper createProfileDataMapper) {
         this.data = createProfileDataMapper;
     }
 
     @Override
     public Object read(ResponseReader responseReader) {
-        return this.data.profileMapper.map(responseReader);
+        return this.data.createProfilePayloadFieldMapper.map(responseReader);
     }
 }

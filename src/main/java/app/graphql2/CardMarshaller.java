@@ -11,20 +11,20 @@ public class CardMarshaller implements v1.n_2 {
     public void a(v1.p writer) {
         writer.k(SuperSaiyanVodAsset.fields[0], this.card.typename);
         SuperSaiyanVodAsset superSaiyanVodAsset = this.card;
-        SuperSaiyanVodAsset.SuperSaiyanVodAssetFragments fragments = superSaiyanVodAsset.fragments;
+        SuperSaiyanVodAsset.Fragments fragments = superSaiyanVodAsset.fragments;
         // getClass() throws NullPointerException if fragments or the content-folder fragment is
         // null.
         fragments.getClass();
-        WebFragment2 webFragment2 = fragments.contentFolderItemVODAssetFragment;
+        ContentFolderItemVodAssetFragment webFragment2 = fragments.contentFolderItemVODAssetFragment;
         webFragment2.getClass();
-        new ChannelUpdateInputMapper(webFragment2).a(writer);
+        new SubscriptionMarshaller(webFragment2).a(writer);
         // The two fragments are written in this order, after __typename, and each is null-checked
         // before its mapper runs.
         SuperSaiyanVodAsset superSaiyanVodAsset2 = this.card;
-        SuperSaiyanVodAsset.SuperSaiyanVodAssetFragments fragments2 = superSaiyanVodAsset2.fragments;
+        SuperSaiyanVodAsset.Fragments fragments2 = superSaiyanVodAsset2.fragments;
         fragments2.getClass();
         VodAssetDetailsFragment vodAssetDetailsFragment = fragments2.vodAssetDetailsFragment;
         vodAssetDetailsFragment.getClass();
-        new SubscriptionMapper(vodAssetDetailsFragment).a(writer);
+        new ChannelUpdateInputMarshaller(vodAssetDetailsFragment).a(writer);
     }
 }

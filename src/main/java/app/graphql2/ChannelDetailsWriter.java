@@ -24,8 +24,8 @@ public class ChannelDetailsWriter implements ResponseFieldMarshaller {
     writer.writeCustom((ResponseField.CustomTypeField) RecordingHeaderFragment.fieldDefinitions[6], this.fragment.availableUntil);
     writer.writeBoolean(RecordingHeaderFragment.fieldDefinitions[7], this.fragment.deleteProtected);
     // channel is optional and is written as null when absent, whereas event below is required.
-    writer.writeObject(RecordingHeaderFragment.fieldDefinitions[8], this.fragment.channel != null ? new RecordingChannelWriter(this.fragment.channel) : null);
+    writer.writeObject(RecordingHeaderFragment.fieldDefinitions[8], this.fragment.channel != null ? new EventCatalogFragmentMarshaller(this.fragment.channel) : null);
     // requireNonNull throws with nine fields already written when event is null.
-    writer.writeObject(RecordingHeaderFragment.fieldDefinitions[9], new RecordingEventWriter(Objects.requireNonNull(this.fragment.event)));
+    writer.writeObject(RecordingHeaderFragment.fieldDefinitions[9], new EpisodeWriter(Objects.requireNonNull(this.fragment.event)));
   }
 }

@@ -24,7 +24,7 @@ public class ChannelFragmentWriter2 implements v1.n_2 {
         ReminderEventDetailsFragment.PersonalEventInfo personalEventInfo = this.fragment.personalEventInfo;
         ((k2.b_2) responseWriter).i(responseField3, personalEventInfo != null ? new ChannelEdgeMarshaller(personalEventInfo) : null);
         ((k2.b_2) responseWriter).i(responseFieldArr[3], new ContentFragmentMarshaller(this.fragment.metadata));
-        PlayerBaseLive channelEventFragment = new PlayerBaseLive(this.fragment.fragments.channelEventFragment);
+        ShowMarshaller channelEventFragment = new ShowMarshaller(this.fragment.fragments.channelEventFragment);
         k2.b_2 writer = (k2.b_2) responseWriter;
         channelEventFragment.a(writer);
     }

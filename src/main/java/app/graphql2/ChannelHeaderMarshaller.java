@@ -7,9 +7,9 @@ import k2.RealResponseWriter;
 
 public class ChannelHeaderMarshaller implements ResponseFieldMarshaller {
 
-  public final ChannelHeader.ParentalRating2 parentalRating2;
+  public final ContentFolderItemVodAssetFragment.ParentalRating2 parentalRating2;
 
-  public ChannelHeaderMarshaller(ChannelHeader.ParentalRating2 parentalRating2) {
+  public ChannelHeaderMarshaller(ContentFolderItemVodAssetFragment.ParentalRating2 parentalRating2) {
     this.parentalRating2 = parentalRating2;
   }
 
@@ -17,7 +17,7 @@ public class ChannelHeaderMarshaller implements ResponseFieldMarshaller {
   public void marshal(ResponseWriter $writer) {
     // Requires a RealResponseWriter; the cast throws ClassCastException for any other writer.
     RealResponseWriter realWriter = (RealResponseWriter) $writer;
-    realWriter.writeString(ChannelHeader.ParentalRating2.FIELDS[0], this.parentalRating2.typename);
+    realWriter.writeString(ContentFolderItemVodAssetFragment.ParentalRating2.FIELDS[0], this.parentalRating2.typename);
     ParentalRatingInfo parentalRatingInfo = this.parentalRating2.fragments.parentalRatingInfo;
     // The helper receives the same rating info and the same writer in both of its paired
     // parameters.

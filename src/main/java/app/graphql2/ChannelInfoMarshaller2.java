@@ -23,12 +23,12 @@ public class ChannelInfoMarshaller2 implements Marshaller {
         writer.writeBoolean(RecordingDetailsFragment.FIELDS[2], recordingDetailsFragment.allowArchiving);
         // channel is optional: when it is null, a null object is written instead of building a
         // marshaller. event and personalRecordingInfo are always wrapped as given.
-        writer.writeObject(RecordingDetailsFragment.FIELDS[3], recordingDetailsFragment.channel != null ? new RecordingChannelMarshaller(recordingDetailsFragment.channel) : null);
+        writer.writeObject(RecordingDetailsFragment.FIELDS[3], recordingDetailsFragment.channel != null ? ContentFolderItemsFragment2Marshaller.marshallerFor(recordingDetailsFragment.channel) : null);
         writer.writeString(RecordingDetailsFragment.FIELDS[4], recordingDetailsFragment.channelName);
-        writer.writeObject(RecordingDetailsFragment.FIELDS[5], new RecordingEventMarshaller(recordingDetailsFragment.event));
-        writer.writeObject(RecordingDetailsFragment.FIELDS[6], new PersonalRecordingInfoMarshaller(recordingDetailsFragment.personalRecordingInfo));
+        writer.writeObject(RecordingDetailsFragment.FIELDS[5], ContentFolderItemsFragment2Marshaller.marshallerFor(recordingDetailsFragment.event));
+        writer.writeObject(RecordingDetailsFragment.FIELDS[6], new PersonalRecordingInfoWriter(recordingDetailsFragment.personalRecordingInfo));
         final RecordingDetailsFragment.Fragments $fragments = recordingDetailsFragment.fragments;
         final EventRecordingFragment EventRecordingFragment = $fragments.eventRecordingFragment;
-        new EventRecordingFragmentMarshaller(EventRecordingFragment).write(writer);
+        new EventRecordingFragmentMarshaller(EventRecordingFragment).marshal(writer);
     }
 }

@@ -16,9 +16,9 @@ public class ChannelInfoMarshaller3 implements ResponseFieldMarshaller {
     $writer.writeString(ContentFolderHeaderItems.ContentFolderHeaderNode.FIELDS[0], this.contentFolderHeaderNode.typename);
     // All five fragment writers put their fields into this same node object, after the typename.
     new ScalarMarshaller(this.contentFolderHeaderNode.fragments.nodeId).marshal($writer);
-    new GuideItemMarshaller(this.contentFolderHeaderNode.fragments.contentFolderHeaderEventFragment).marshal($writer);
-    new ChannelDetailsWriter(this.contentFolderHeaderNode.fragments.recordingHeaderFragment).marshal($writer);
-    new ShowWriter(this.contentFolderHeaderNode.fragments.contentFolderHeaderVodAssetFragment).marshal($writer);
-    new DetailsFragmentWriter(this.contentFolderHeaderNode.fragments.bannerFragment2).marshal($writer);
+    new GuideItemMarshaller(this.contentFolderHeaderNode.fragments.eventFragment).marshal($writer);
+    new ChannelDetailsWriter(this.contentFolderHeaderNode.fragments.recordingFragment).marshal($writer);
+    new ShowWriter(this.contentFolderHeaderNode.fragments.vodAssetFragment).marshal($writer);
+    new DetailsFragmentWriter(this.contentFolderHeaderNode.fragments.bannerFragment).marshal($writer);
   }
 }

@@ -15,14 +15,14 @@ public class ConfigurationMarshaller implements v1.n_2 {
         // ClassCastException.
         fieldWriter.g((v1.l_2.c_2) SimpleMessageFragment.FIELDS[1], data.id);
         fieldWriter.k(SimpleMessageFragment.FIELDS[2], data.title);
-        fieldWriter.k(SimpleMessageFragment.FIELDS[3], data.description);
-        fieldWriter.k(SimpleMessageFragment.FIELDS[4], data.url);
-        // status and type are dereferenced for rawValue, so a null in either throws
+        fieldWriter.k(SimpleMessageFragment.FIELDS[3], data.message);
+        fieldWriter.k(SimpleMessageFragment.FIELDS[4], data.label);
+        // displayKind and status are dereferenced for rawValue, so a null in either throws
         // NullPointerException partway through the write.
-        fieldWriter.k(SimpleMessageFragment.FIELDS[5], data.status.rawValue());
-        fieldWriter.k(SimpleMessageFragment.FIELDS[6], data.type.rawValue());
-        fieldWriter.g((v1.l_2.c_2) SimpleMessageFragment.FIELDS[7], data.startTime);
-        fieldWriter.g((v1.l_2.c_2) SimpleMessageFragment.FIELDS[8], data.endTime);
-        fieldWriter.g((v1.l_2.c_2) SimpleMessageFragment.FIELDS[9], data.createdAt);
+        fieldWriter.k(SimpleMessageFragment.FIELDS[5], data.displayKind.rawValue());
+        fieldWriter.k(SimpleMessageFragment.FIELDS[6], data.status.rawValue());
+        fieldWriter.g((v1.l_2.c_2) SimpleMessageFragment.FIELDS[7], data.timestamp);
+        fieldWriter.g((v1.l_2.c_2) SimpleMessageFragment.FIELDS[8], data.validFrom);
+        fieldWriter.g((v1.l_2.c_2) SimpleMessageFragment.FIELDS[9], data.validUntil);
     }
 }

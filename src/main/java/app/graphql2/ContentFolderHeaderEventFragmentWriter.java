@@ -1,12 +1,12 @@
 package app.graphql2;
 
 /**
- * Writes a PagedContent.PageInfo's five fields, each against the FIELDS entry with the same index.
+ * Writes a ContentFolderListFragment.PageInfo's five fields, each against the FIELDS entry with the same index.
  */
 public class ContentFolderHeaderEventFragmentWriter implements v1.n_2 {
-  public final PagedContent.PageInfo fragment;
+  public final ContentFolderListFragment.PageInfo fragment;
   
-  public ContentFolderHeaderEventFragmentWriter(PagedContent.PageInfo fragment) {
+  public ContentFolderHeaderEventFragmentWriter(ContentFolderListFragment.PageInfo fragment) {
     this.fragment = fragment;
   }
   
@@ -14,10 +14,10 @@ public class ContentFolderHeaderEventFragmentWriter implements v1.n_2 {
   public void a(v1.p writer) {
     // Unchecked cast; a writer of any other type throws ClassCastException.
     k2.b_2 realWriter = (k2.b_2) writer;
-    realWriter.k(PagedContent.PageInfo.FIELDS[0], fragment.typename);
-    realWriter.f(PagedContent.PageInfo.FIELDS[1], fragment.hasNextPage);
-    realWriter.f(PagedContent.PageInfo.FIELDS[2], fragment.hasPreviousPage);
-    realWriter.k(PagedContent.PageInfo.FIELDS[3], fragment.startCursor);
-    realWriter.k(PagedContent.PageInfo.FIELDS[4], fragment.endCursor);
+    realWriter.k(ContentFolderListFragment.PageInfo.FIELDS[0], fragment.typename);
+    realWriter.f(ContentFolderListFragment.PageInfo.FIELDS[1], fragment.hasNextPage);
+    realWriter.f(ContentFolderListFragment.PageInfo.FIELDS[2], fragment.hasPreviousPage);
+    realWriter.k(ContentFolderListFragment.PageInfo.FIELDS[3], fragment.startCursor);
+    realWriter.k(ContentFolderListFragment.PageInfo.FIELDS[4], fragment.endCursor);
   }
 }

@@ -18,11 +18,11 @@ public class ContentFolderItemsMarshaller implements ResponseFieldMarshaller {
     writer.h(PlayerEventInfo.fields[3], item.startOverPlaybackStopPosition);
     // metadata always gets a marshaller, while backgroundImage and eventEntitlements below pass
     // null when absent. The channel event fragment is then written into this same writer.
-    writer.i(PlayerEventInfo.fields[4], new OptionalMetadataMarshaller(item.metadata));
+    writer.i(PlayerEventInfo.fields[4], new OptionalFragmentWriter(item.metadata));
     writer.i(PlayerEventInfo.fields[5],
         item.backgroundImage != null ? new ImageInfoMarshaller(item.backgroundImage) : null);
     writer.i(PlayerEventInfo.fields[6],
-        item.eventEntitlements != null ? new EventEntitlementsMarshaller(item.eventEntitlements) : null);
+        item.eventEntitlements != null ? new SimpleFieldMarshaller(item.eventEntitlements) : null);
     final PlayerEventInfo.PlayerEventFragments itemFragments = item.fragments;
     new ShowMarshaller(itemFragments.channelEventFragment).marshal(writer);
   }

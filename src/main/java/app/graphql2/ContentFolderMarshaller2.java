@@ -5,15 +5,15 @@ import v1.ResponseFieldMarshaller;
 import v1.ResponseWriter;
 
 public class ContentFolderMarshaller2 implements ResponseFieldMarshaller {
-    public final EventEntitlements fragment;
+    public final ChannelEvent2.EventEntitlements fragment;
 
-    public ContentFolderMarshaller2(EventEntitlements eventEntitlements) {
+    public ContentFolderMarshaller2(ChannelEvent2.EventEntitlements eventEntitlements) {
         this.fragment = eventEntitlements;
     }
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(EventEntitlements.FIELDS[0], this.fragment.typename);
+        writer.writeString(ChannelEvent2.EventEntitlements.FIELDS[0], this.fragment.typename);
         // A missing entitlementsFragment throws a NullPointerException after typename is written.
         // Otherwise it is marshalled into the same writer.
         final EntitlementsFragment $entitlementsFragment = this.fragment.fragments.entitlementsFragment;

@@ -17,7 +17,7 @@ public class ContentMarshaller3 implements v1.n_2 {
         k2.b_2 listItemWriter = (k2.b_2) writer;
         listItemWriter.k(responseField, str);
         v1.l_2 responseField2 = responseFieldArr[1];
-        ProfileFragment.ParentalRating2 parentalRating = this.content.parentalRating;
+        ProfileFragment.ParentalRating parentalRating = this.content.parentalRating;
         // Parental rating is required and checked only after __typename has been written, so a
         // null value fails partway through the object.
         Objects.requireNonNull(parentalRating);

@@ -40,6 +40,6 @@ public class DetailsFragmentWriter
     writer.writeObject(bannerBackgroundImageField, new BannerBackgroundImageWriter(this.fragment.bannerBackgroundImage));
 
     ResponseField parentalRatingField = BannerFragment2.FIELDS[6];
-    writer.writeObject(parentalRatingField, new BannerParentalRatingWriter(this.fragment.parentalRating));
+    writer.writeObject(parentalRatingField, new ParentalRatingMarshaller2(this.fragment.parentalRating));
   }
 }

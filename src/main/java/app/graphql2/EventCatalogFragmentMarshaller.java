@@ -4,9 +4,9 @@ import v1.ResponseFieldMarshaller;
 import v1.ResponseWriter;
 
 public class EventCatalogFragmentMarshaller implements ResponseFieldMarshaller {
-  public final RecordingHeaderFragment.Channel2 channel;
+  public final RecordingHeaderFragment.Channel channel;
 
-  public EventCatalogFragmentMarshaller(RecordingHeaderFragment.Channel2 channel) {
+  public EventCatalogFragmentMarshaller(RecordingHeaderFragment.Channel channel) {
     this.channel = channel;
   }
 
@@ -16,7 +16,7 @@ public class EventCatalogFragmentMarshaller implements ResponseFieldMarshaller {
    */
   @Override
   public void marshal(ResponseWriter writer) {
-    writer.writeString(RecordingHeaderFragment.Channel2.$responseFields[0], channel.typeName);
+    writer.writeString(RecordingHeaderFragment.Channel.fieldDefinitions[0], channel.__typename);
     final ChannelDataWriter channelDataWriter = new ChannelDataWriter(channel.fragments.channelInfoFragment);
     channelDataWriter.marshal(writer);
   }

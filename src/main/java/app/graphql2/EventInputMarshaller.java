@@ -28,7 +28,7 @@ public class EventInputMarshaller implements ResponseFieldMarshaller {
         // A null pageInfo throws NullPointerException here, after typename and id have already
         // been written.
         Objects.requireNonNull(pageInfo);
-        writer.writeObject(responseField, new ContentFolderPageInfoMarshaller(pageInfo));
+        writer.writeObject(responseField, new CategoryWriter(pageInfo));
         ResponseField responseField2 = ContentFolderItemsFragment.FIELDS[3];
         List<ContentFolderItemsFragment.Edge> list = this.input.edges;
         RealResponseWriter.a(responseField2, list);
@@ -42,7 +42,7 @@ public class EventInputMarshaller implements ResponseFieldMarshaller {
             final RealResponseWriter.ListItemWriter c = new RealResponseWriter.ListItemWriter(realWriter.a_5, realWriter.b, arrayList);
             for (ContentFolderItemsFragment.Edge edge : list) {
                 Objects.requireNonNull(edge);
-                c.writeObject(new ContentFolderEdgeMarshaller(edge));
+                c.writeObject(new ChannelDetailWriter(edge));
             }
             a5.s4_2.x(responseField2, arrayList, realWriter.c, responseField2.b);
         }

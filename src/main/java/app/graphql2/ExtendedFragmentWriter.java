@@ -21,17 +21,17 @@ public class ExtendedFragmentWriter
     ResponseField backgroundImageField = FullMessageFragment.FIELDS[1];
     // An absent object is written as null rather than wrapped, so the writer records the value as
     // missing.
-    writer.writeObject(backgroundImageField, this.fragment.backgroundImage != null ? new MessageBackgroundImageWriter(this.fragment.backgroundImage) : null);
+    writer.writeObject(backgroundImageField, this.fragment.backgroundImage != null ? new TokenFieldWriter(this.fragment.backgroundImage) : null);
 
     ResponseField attachmentsField = FullMessageFragment.FIELDS[2];
-    writer.writeObject(attachmentsField, this.fragment.attachments != null ? new MessageAttachmentsWriter(this.fragment.attachments) : null);
+    writer.writeObject(attachmentsField, this.fragment.attachments != null ? new EventFragmentsMarshaller(this.fragment.attachments) : null);
 
     ResponseField actionsField = FullMessageFragment.FIELDS[3];
-    writer.writeObject(actionsField, this.fragment.actions != null ? new MessageActionsWriter(this.fragment.actions) : null);
+    writer.writeObject(actionsField, this.fragment.actions != null ? new ChannelItemsMarshaller(this.fragment.actions) : null);
 
 
     // Fields of the simple message fragment are written last, into this same writer as the
     // enclosing object.
-    new SimpleMessageFragmentWriter(this.fragment.fragments.simpleMessageFragment).marshal(writer);
+    new ConfigurationMarshaller(this.fragment.fragments.simpleMessageFragment).marshal(writer);
   }
 }

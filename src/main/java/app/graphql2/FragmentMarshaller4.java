@@ -16,6 +16,6 @@ public class FragmentMarshaller4 implements ResponseFieldMarshaller {
 		writer.writeString(PlaybackInfoFragment.Heartbeat.FIELDS[0], input.__typename);
 		// heartbeatInfo's fields are written into this same writer, next to __typename rather than
 		// nested under it.
-		new HeartbeatInfoMarshaller(input.fragments.heartbeatInfo).marshal(writer);
+		new ItemMarshaller4(input.fragments.heartbeatInfo).marshal(writer);
 	}
 }

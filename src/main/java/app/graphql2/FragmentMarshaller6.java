@@ -20,10 +20,10 @@ public class FragmentMarshaller6 implements ResponseFieldMarshaller {
     final RealResponseWriter realWriter = (RealResponseWriter) writer;
     realWriter.writeString(ChannelInfoFragment2.PersonalInfo.FIELDS[0], fragment.typename);
     final ChannelInfoFragment2.PersonalInfo.Fragments fragments = fragment.fragments;
-    // A missing fragments or basicChannelInfo throws NullPointerException after only the typename
+    // A missing fragments or basic personal channel info throws NullPointerException after only the typename
     // has been written.
     Objects.requireNonNull(fragments);
-    final BasicChannelInfo basicChannelInfo = fragments.basicChannelInfo;
+    final BasicPersonalChannelInfo basicChannelInfo = fragments.basicPersonalChannelInfoFragment;
     Objects.requireNonNull(basicChannelInfo);
     new FieldsMarshaller(basicChannelInfo).marshal(realWriter);
   }

@@ -25,7 +25,7 @@ public class GuideItemMarshaller implements v1.n_2 {
         // fails after those writes.
         Objects.requireNonNull(data.fragments);
         Objects.requireNonNull(data.fragments.channelEventFragment);
-        PlayerBaseLive marshaller = new PlayerBaseLive(data.fragments.channelEventFragment);
+        ShowMarshaller marshaller = new ShowMarshaller(data.fragments.channelEventFragment);
         Objects.requireNonNull(writer);
         marshaller.a(writer);
     }

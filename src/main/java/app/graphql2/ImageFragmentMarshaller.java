@@ -11,14 +11,12 @@ public class ImageFragmentMarshaller implements ResponseFieldMarshaller {
   }
 
   /**
-   * Writes __typename at field 0. ItemsFragmentWriter then writes the entitlements fragment into
+   * Writes __typename at field 0. The entitlement writer then writes the entitlements fragment into
    * the same writer, so its fields sit beside __typename rather than under a nested key.
    */
   @Override
   public void marshal(ResponseWriter writer) {
     writer.writeString(ContentFolderItemVodAssetFragment.VodAssetEntitlements.FIELDS[0], vodAssetEntitlements.typename);
-    final ItemsFragmentWriter vodAssetEntitlementsMarshaller = new ItemsFragmentWriter(vodAssetEntitlements.fragments.vodAssetEntitlementsFragment
-    );
-    vodAssetEntitlementsMarshaller.marshal(writer);
+    ContentFolderItemsFragmentMarshaller.writeVodAssetEntitlement(vodAssetEntitlements.fragments.vodAssetEntitlementsFragment, writer);
   }
 }

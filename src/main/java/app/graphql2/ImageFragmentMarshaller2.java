@@ -15,6 +15,6 @@ public class ImageFragmentMarshaller2 implements v1.n_2 {
     public void a(v1.p writer) {
         k2.b_2 responseWriter = (k2.b_2) writer;
         responseWriter.k(ContentFolderHeaderVodAssetFragment.VodAssetEntitlements.FIELDS[0], data.typename);
-        new ItemsFragmentWriter(data.fragments.vodAssetEntitlementsFragment).a(responseWriter);
+        ContentFolderItemsFragmentMarshaller.writeVodAssetEntitlement(data.fragments.vodAssetEntitlementsFragment, responseWriter);
     }
 }

@@ -6,18 +6,18 @@ import v1.ResponseWriter;
 
 public class OptionalFieldMarshaller implements ResponseFieldMarshaller {
 
-	public final EventsFragment.Event2 input;
+	public final RecordingSeriesDetailsFragment.Event2 input;
 
-	public OptionalFieldMarshaller(final EventsFragment.Event2 input) {
+	public OptionalFieldMarshaller(final RecordingSeriesDetailsFragment.Event2 input) {
 		this.input = input;
 	}
 
 	@Override
 	public void marshal(final ResponseWriter writer) {
-		writer.writeString(EventsFragment.Event2.FIELDS[0], input.typename);
-		writer.writeCustom((ResponseField.CustomTypeField) EventsFragment.Event2.FIELDS[1], input.id);
+		writer.writeString(RecordingSeriesDetailsFragment.Event2.FIELDS[0], input.typename);
+		writer.writeCustom((ResponseField.CustomTypeField) RecordingSeriesDetailsFragment.Event2.FIELDS[1], input.id);
 		// A missing thumbnail passes a null marshaller instead of wrapping a null input in
-		// ThumbnailMarshaller.
-		writer.writeObject(EventsFragment.Event2.FIELDS[2], input.thumbnail != null ? new ThumbnailMarshaller(input.thumbnail) : null);
+		// ItemsMarshaller2.
+		writer.writeObject(RecordingSeriesDetailsFragment.Event2.FIELDS[2], input.thumbnail != null ? new ItemsMarshaller2(input.thumbnail) : null);
 	}
 }

@@ -3,9 +3,9 @@ package app.graphql2;
 import app.graphql.util.ViewInflater;
 
 public class RatingMarshaller implements v1.n_2 {
-    public final RatingData.ParentalRating2 ratingSection;
+    public final ContentFolderHeaderVodAssetFragment.ParentalRating ratingSection;
 
-    public RatingMarshaller(RatingData.ParentalRating2 parentalRating) {
+    public RatingMarshaller(ContentFolderHeaderVodAssetFragment.ParentalRating parentalRating) {
         this.ratingSection = parentalRating;
     }
 
@@ -14,9 +14,9 @@ public class RatingMarshaller implements v1.n_2 {
         // The cast throws ClassCastException unless the writer is a k2.b_2. It is passed twice to
         // ViewInflater.v, as is parentalRatingInfo.
         k2.b_2 realWriter = (k2.b_2) writer;
-        writer.k(RatingData.ParentalRating2.FIELDS[0], this.ratingSection.__typename);
-        RatingData.ParentalRating2 parentalRating2 = this.ratingSection;
-        RatingData.ParentalRating2.ParentalRatingFragments fragments = parentalRating2.fragments;
+        writer.k(ContentFolderHeaderVodAssetFragment.ParentalRating.FIELDS[0], this.ratingSection.typename);
+        ContentFolderHeaderVodAssetFragment.ParentalRating parentalRating2 = this.ratingSection;
+        ContentFolderHeaderVodAssetFragment.ParentalRating.ParentalRatingFragments fragments = parentalRating2.fragments;
         fragments.getClass();
         ParentalRatingInfo parentalRatingInfo = fragments.parentalRatingInfo;
         ViewInflater.v(parentalRatingInfo, parentalRatingInfo, realWriter, realWriter);

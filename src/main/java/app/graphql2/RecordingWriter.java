@@ -18,7 +18,7 @@ public class RecordingWriter implements v1.n_2 {
         ((k2.b_2) responseWriter).i(responseField2, thumbnail != null ? new ProductFragmentMarshaller2(thumbnail) : null);
         // The channel event fragment follows through the same writer, so it comes after typename
         // and thumbnail.
-        PlayerBaseLive channelEvent = new PlayerBaseLive(this.recording.fragments.channelEvent);
+        ShowMarshaller channelEvent = new ShowMarshaller(this.recording.fragments.channelEvent);
         k2.b_2 writer = (k2.b_2) responseWriter;
         channelEvent.a(writer);
     }

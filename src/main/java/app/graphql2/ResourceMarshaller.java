@@ -19,7 +19,7 @@ public class ResourceMarshaller implements Marshaller {
         ((response.ResponseWriter) output).writeString(fields[0], this.data.typename);
         ((response.ResponseWriter) output).writeCustom((ResponseField.ScalarFieldType) ContentFolderItemsFragment2.Edge.fields[1], this.data.id);
         ((response.ResponseWriter) output).writeString(ContentFolderItemsFragment2.Edge.fields[2], this.data.cursor);
-        ((response.ResponseWriter) output).writeObject(ContentFolderItemsFragment2.Edge.fields[3], new ContentFragmentsMarshaller((ContentFolderItemsFragment2.Node2) Objects.requireNonNull(this.data.node)));
+        ((response.ResponseWriter) output).writeObject(ContentFolderItemsFragment2.Edge.fields[3], new ContentFragmentsMarshaller(Objects.requireNonNull(this.data.node)));
 
     }
 

@@ -33,9 +33,9 @@ public class ResultMarshaller implements ResponseFieldMarshaller {
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator consentIterator = items.iterator();
                 while (consentIterator.hasNext()) {
-                    // Items are cast to Consent2. A null entry throws NullPointerException partway
+                    // Items are cast to Consent. A null entry throws NullPointerException partway
                     // through the list, and an empty list writes no items.
-                    Consent2 consent = (Consent2) consentIterator.next();
+                    ProfileFragment.Consent consent = (ProfileFragment.Consent) consentIterator.next();
                     Objects.requireNonNull(consent);
                     // Each consent is written as a nested object through its own
                     // LocationFieldsMarshaller.

@@ -14,8 +14,8 @@ public class ShowMarshaller implements v1.n_2 {
     @Override
     public void a(v1.p responseWriter) {
         ContentFolderMarshaller2 contentFolderMarshaller2;
-        PersonalEventInfoMarshaller personalEventInfoMarshaller;
-        ThirdPartyLinksMarshaller thirdPartyLinksMarshaller;
+        v1.ResponseFieldMarshaller personalEventInfoMarshaller;
+        v1.ResponseFieldMarshaller thirdPartyLinksMarshaller;
         responseWriter.k(ChannelEvent2.FIELDS[0], this.show.typename);
         responseWriter.g((v1.l_2.c_2) ChannelEvent2.FIELDS[1], this.show.id);
         responseWriter.k(ChannelEvent2.FIELDS[2], this.show.title);
@@ -38,12 +38,12 @@ public class ShowMarshaller implements v1.n_2 {
         // parentalRating has no null branch. getClass() throws NullPointerException when it is
         // missing.
         parentalRating2.getClass();
-        ParentalRating parentalRating = new ParentalRating(parentalRating2);
+        PersonalChannelInfoMarshaller parentalRating = new PersonalChannelInfoMarshaller(parentalRating2);
         responseWriter.i(responseField2, parentalRating);
         v1.l_2 responseField3 = ChannelEvent2.FIELDS[9];
         ChannelEvent2.PersonalEventInfo personalEventInfo = this.show.personalEventInfo;
         if (personalEventInfo != null) {
-            personalEventInfoMarshaller = new PersonalEventInfoMarshaller(personalEventInfo);
+            personalEventInfoMarshaller = ContentFolderItemsFragmentMarshaller.marshallerFor(personalEventInfo);
         } else {
             personalEventInfoMarshaller = null;
         }
@@ -53,7 +53,7 @@ public class ShowMarshaller implements v1.n_2 {
         v1.l_2 responseField4 = ChannelEvent2.FIELDS[12];
         ChannelEvent2.ThirdPartyLinks thirdPartyLinks = this.show.thirdPartyLinks;
         if (thirdPartyLinks != null) {
-            thirdPartyLinksMarshaller = new ThirdPartyLinksMarshaller(thirdPartyLinks);
+            thirdPartyLinksMarshaller = ContentFolderItemsFragmentMarshaller.marshallerFor(thirdPartyLinks);
         } else {
             thirdPartyLinksMarshaller = null;
         }

@@ -31,7 +31,7 @@ public class ShowWriter implements v1.ResponseFieldMarshaller {
         Objects.requireNonNull(vodAssetEntitlements);
         writer.i(responseField2, new ImageFragmentMarshaller2(vodAssetEntitlements));
         v1.ResponseField responseField3 = responseFieldArr[5];
-        ContentFolderHeaderVodAssetFragment.ParentalRating2 parentalRating2 = this.fragment.parentalRating;
+        ContentFolderHeaderVodAssetFragment.ParentalRating parentalRating2 = this.fragment.parentalRating;
         Objects.requireNonNull(parentalRating2);
         writer.i(responseField3, new RatingMarshaller(parentalRating2));
         v1.ResponseField responseField4 = responseFieldArr[6];

@@ -559,7 +559,7 @@ public final class ChangeChannelPreferencesMutation implements v1.g_2 {
       @Override
       public Object a(v1.o_2 responseReader) {
         final ChangeChannelPreferences changeChannelPreferences = (ChangeChannelPreferences) responseReader.g(fields[0],
-            new ChangeChannelPreferencesFieldReader(this));
+            new SourceReaderDelegate(this));
         return new Data(changeChannelPreferences);
       }
     }

@@ -7,9 +7,9 @@ import app.graphql2.RequestInputMarshaller;
 
 public class ChannelFragmentMarshaller implements v1.n_2 {
 
-    public final InitialChannelListQuery.InitialChannelList input;
+    public final InitialChannelListsQuery.InitialChannelList input;
 
-    public ChannelFragmentMarshaller(InitialChannelListQuery.InitialChannelList input) {
+    public ChannelFragmentMarshaller(InitialChannelListsQuery.InitialChannelList input) {
         this.input = input;
     }
 
@@ -18,12 +18,12 @@ public class ChannelFragmentMarshaller implements v1.n_2 {
         k2.b_2 realResponseWriter =
                 (k2.b_2) responseWriter;
 
-        v1.l_2 responseField = InitialChannelListQuery.InitialChannelList.fields[0];
+        v1.l_2 responseField = InitialChannelListsQuery.InitialChannelList.fields[0];
         realResponseWriter.k(responseField,
-                this.input.__typename);
+                this.input.typename);
         // Both fragments and channelListFragment are required. The fragment is then written into
         // this same writer after __typename, so its fields sit beside it.
-        InitialChannelListQuery.InitialChannelList.Fragments fragments = this.input.fragments;
+        InitialChannelListsQuery.InitialChannelList.Fragments fragments = this.input.fragments;
         Objects.requireNonNull(fragments);
         ChannelListFragment channelListFragment = fragments.channelListFragment;
         Objects.requireNonNull(channelListFragment);

@@ -1,16 +1,16 @@
 package app.graphql3;
 
 public class GroupReaderCallback implements v1.o_2.c_2 {
-    public final MediaGroupQuery.Data.DataMapper mapper;
-    public GroupReaderCallback(MediaGroupQuery.Data.DataMapper mapper) {
+    public final BookmarksQuery.Data.Mapper mapper;
+    public GroupReaderCallback(BookmarksQuery.Data.Mapper mapper) {
         this.mapper = mapper;
     }
     /**
-     * Delegates to mediaItemMapper, which is fetched from the mapper each time a nested object is
+     * Delegates to bookmarksMapper, which is fetched from the mapper each time a nested object is
      * read.
      */
     @Override
     public Object a(v1.o_2 responseReader) {
-        return this.mapper.mediaItemMapper.a(responseReader);
+        return this.mapper.bookmarksMapper.a(responseReader);
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql3;
 
-import app.graphql3.RestartEventQuery.PlaybackInfo;
-import app.graphql3.RestartEventQuery.RestartEvent;
+import app.graphql3.RestartEventMutation.PlaybackInfo;
+import app.graphql3.RestartEventMutation.RestartEvent;
 import java.util.Objects;
 
 /**
@@ -19,13 +19,13 @@ public class InputMarshaller3 implements v1.n_2 {
 	public void a(v1.p p) {
 		RestartEvent arg = this.input;
 		k2.b_2 writer = (k2.b_2) p;
-		writer.k(RestartEvent.fields[0], arg.typename);
+		writer.k(RestartEvent.FIELDS[0], arg.typename);
 		PlaybackInfo playbackInfo = arg.playbackInfo;
 		// Runs after __typename has already been written, so a null playbackInfo throws with the
 		// writer only partly filled.
 		Objects.requireNonNull(playbackInfo);
 		writer.i(
-			RestartEvent.fields[1], new ChannelListCatalogMarshaller(playbackInfo));	
+			RestartEvent.FIELDS[1], new ChannelListCatalogMarshaller(playbackInfo));	
 	}
 	
 }

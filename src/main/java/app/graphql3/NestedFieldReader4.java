@@ -3,17 +3,17 @@ package app.graphql3;
 /** Reads a list element with the field mapper of the mapper that encloses the list reader. */
 public class NestedFieldReader4 implements v1.o_2.c_2 {
 
-    public final NestedFieldSource source;
+    public final DeviceEnablementPoliciesQuery.Device.DeviceMapper source;
 
-    public NestedFieldReader4(NestedFieldSource source) {
+    public NestedFieldReader4(DeviceEnablementPoliciesQuery.Device.DeviceMapper source) {
         this.source = source;
     }
 
     @Override
     public Object a(v1.o_2 reader) {
-        // The parent and its mapper are looked up through source on every call, not captured at
+        // The mapper is looked up through source on every call, not captured at
         // construction.
-        return source.parent.nestedFieldMapper.a(reader);
+        return source.deviceEnablementPolicyMapper.a(reader);
     }
 
 }

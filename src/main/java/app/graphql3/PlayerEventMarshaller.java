@@ -20,19 +20,19 @@ public class PlayerEventMarshaller implements v1.n_2 {
         v1.ResponseField responseField = fields[1];
         ApplicationConfigurationQuery.Configuration2 configuration2 = this.operation.configuration;
         // This starts as null, so a null skin leaves it null for fields[3].
-        TimeshiftPlaybackInfoMarshaller timeshiftPlaybackInfoMarshaller = null;
+        DataMarshaller timeshiftPlaybackInfoMarshaller = null;
         // A null nested object is passed on as a null marshaller. The write call is still made,
         // not skipped.
-        ConfigurationMarshaller configurationMarshaller = configuration2 != null ? new ConfigurationMarshaller(configuration2) : null;
+        FragmentMarshaller configurationMarshaller = configuration2 != null ? new FragmentMarshaller(configuration2) : null;
         responseWriter.i(responseField, configurationMarshaller);
         v1.ResponseField responseField2 = fields[2];
         ApplicationConfigurationQuery.Localization localization = this.operation.localization;
-        LocalizationMarshaller localizationMarshaller = localization != null ? new LocalizationMarshaller(localization) : null;
+        PlaybackInfoFragmentMarshaller localizationMarshaller = localization != null ? new PlaybackInfoFragmentMarshaller(localization) : null;
         responseWriter.i(responseField2, localizationMarshaller);
         v1.ResponseField responseField3 = fields[3];
         ApplicationConfigurationQuery.Skin skin = this.operation.skin;
         if (skin != null) {
-            timeshiftPlaybackInfoMarshaller = new TimeshiftPlaybackInfoMarshaller(skin);
+            timeshiftPlaybackInfoMarshaller = new DataMarshaller(skin);
         }
         responseWriter.i(responseField3, timeshiftPlaybackInfoMarshaller);
     }

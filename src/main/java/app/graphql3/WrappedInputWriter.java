@@ -16,7 +16,7 @@ public class WrappedInputWriter implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter writer) {
         writer.writeString(SetReminderMutation.SetReminder.FIELDS[0], setReminder.typename);
-        writer.writeObject(SetReminderMutation.SetReminder.FIELDS[1], new ReminderMarshaller(setReminder.reminder));
+        writer.writeObject(SetReminderMutation.SetReminder.FIELDS[1], new PersonalInfoMarshaller2(setReminder.reminder));
 
     }
 }

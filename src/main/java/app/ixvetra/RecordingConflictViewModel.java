@@ -48,6 +48,6 @@ public class RecordingConflictViewModel extends BaseViewModel2 {
    * model keeps no copy.
    */
   public List<NetworkRecording> getRecordings() {
-    return sessionStore.s.recordingState().getConflictingRecordings();
+    return sessionStore.s.getRecordingState().getRecordings();
   }
 }

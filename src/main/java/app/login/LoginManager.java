@@ -156,6 +156,11 @@ public class LoginManager extends AbstractStartupStep {
             .J(new LoadUserData(this, context, forceRefresh, loginException, 2), new LoginFailureHandler(this, context, forceRefresh, loginException), ji.a_2.c, ji.a_2.d));
   }
 
+  /** A login error met outside the startup: the session data is cleared and the login runs again with it. */
+  public void handle(Context context, boolean forceRefresh, LoginException loginException) {
+    reloadUserData(context, forceRefresh, loginException);
+  }
+
   public final void resolveLoginStatus(di.w<Object> emitter) {
     v1.k<UserDataResponse.UserDataWrapper> login = (v1.k) userData.fetchUserData().f();
     // User data is dispatched before errors are checked, so even a failed response updates state.

@@ -41,6 +41,16 @@ public final class StartupCallbacks implements hi.i_2, hi.f_2, hi.j_2, di.e_2 {
     public static final StartupCallbacks CALLBACK_21 = new StartupCallbacks(21);
     public static final StartupCallbacks CALLBACK_22 = new StartupCallbacks(22);
     public static final StartupCallbacks CALLBACK_23 = new StartupCallbacks(23);
+    /** The vertical TV guide screen's names for the callbacks whose case does that job. */
+    public static final StartupCallbacks PRIME_TIME_VALUE = CALLBACK_4;
+    public static final StartupCallbacks DATE_STATE = CALLBACK_7;
+    public static final StartupCallbacks GRID_VALUE = CALLBACK_9;
+    public static final StartupCallbacks FILTERS_SELECTION = CALLBACK_5;
+    public static final StartupCallbacks CHANNEL_LIST_SELECTION = CALLBACK_8;
+    public static final StartupCallbacks CHANNEL_ORDER_VALUE = CALLBACK_11;
+    public static final StartupCallbacks CURRENT_TIME_VALUE = CALLBACK_4;
+    public static final StartupCallbacks COLUMN_ERROR = CALLBACK_1;
+    public static final StartupCallbacks TIME_UPDATE_ERROR = CALLBACK_2;
     public final int callbackIndex;
 
     public StartupCallbacks(int callbackIndex) {

@@ -14,6 +14,7 @@ import app.dispatch3.ActionDispatcher;
 import app.dispatch3.CallbackDispatcher2;
 import app.graphql2.NotificationMessageFragment;
 import app.graphql2.SimpleMessageFragment;
+import app.graphql3.MessagesQuery;
 import app.helpers.NotificationHelper;
 import app.state2.AppState;
 import app.util.AppUtils;
@@ -125,6 +126,20 @@ public class MessagingManager {
 
         if (shouldDisplay) {
             return message;
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first fetched message that findDisplayableMessage lets through, or null.
+     */
+    public NotificationMessageFragment findNextShowableMessage(List<MessagesQuery.Edge> edges,
+                                                               List<DatedItem> existingMessages) {
+        for (MessagesQuery.Edge edge : edges) {
+            NotificationMessageFragment message = findDisplayableMessage(edge.node.fragments.notificationMessageFragment, existingMessages);
+            if (message != null) {
+                return message;
+            }
         }
         return null;
     }

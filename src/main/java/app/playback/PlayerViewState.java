@@ -88,6 +88,26 @@ public abstract class PlayerViewState {
      */
     public abstract PlaybackMode getPreviousMode();
 
+    /** The position in seconds, under the name the players read it by. */
+    public int getPositionSeconds() {
+        return getPosition();
+    }
+
+    /** The player waits for the stream while it loads. */
+    public boolean isBuffering() {
+        return isLoading();
+    }
+
+    /** The id of the event that plays, or null when there is none. */
+    public String getEventId() {
+        return getEvent() != null ? getEvent().id() : null;
+    }
+
+    /** The channel of the event that plays, or null when there is none. */
+    public String getChannelId() {
+        return getEvent() != null ? getEvent().channelId() : null;
+    }
+
     @AutoValue.Builder
     public abstract static class Builder {
     }

@@ -67,6 +67,7 @@ import app.graphql2.PlaybackRestriction;
 import app.graphql2.PlayerChannelEventInfo;
 import graphql.PlayerEventFragment;
 import app.graphql.util.Utils;
+import app.util.AppUtils;
 import http.HttpClient;
 import app.imageloader.ImageSize;
 import app.di2.AppComponent;
@@ -326,7 +327,7 @@ public abstract class BaseStreamer implements PlayerControls {
                 mobileDataDialog = new AlertDialog.Builder(activity).setTitle(R.string.popup_streaming_mobile_data_used_title)
                         .setMessage(R.string.popup_streaming_mobile_data_used_message)
                         .setPositiveButton(R.string.popup_ok_button, DismissListener.DISMISS)
-                        .setOnDismissListener(new DismissListener(activity, 4))
+                        .setOnDismissListener(new app.event.state.ActivityDismissListener(activity, 4))
                         .create();
             }
 
@@ -421,6 +422,15 @@ public abstract class BaseStreamer implements PlayerControls {
 
         ChannelInfo.AdInfo adInfo = channel.channelData.channelInfo.adInfo;
         return adInfo != null && adInfo.enabled;
+    }
+
+    /** Whether the current event is blacked out, parentally blocked or restricted by the plan. */
+    public boolean isBlocked() {
+        return isBlackoutActive || isParentalBlocked || isRestrictedByPlan;
+    }
+
+    public boolean isPlaybackAllowed() {
+        return !isBlocked();
     }
 
     public boolean shouldWaitForPlayback() {
@@ -615,17 +625,17 @@ public abstract class BaseStreamer implements PlayerControls {
             // With a channel, the event rating is merged with the channel rating. Without a
             // current event, the default rating is used.
             if (currentEvent != null) {
-                parentalRatingInfo = AppUtils.mergeParentalRating(
+                parentalRatingInfo = AppUtils.preferredOf(
                         currentEvent != null ? currentEvent.parentalRatingInfo() : null,
                         channel.parentalRating.fragments.parentalRatingInfo
                 );
             } else {
-                parentalRatingInfo = AppUtils.defaultParentalRating();
+                parentalRatingInfo = AppUtils.defaultEntry();
             }
         } else if (currentEvent != null) {
             parentalRatingInfo = currentEvent.parentalRatingInfo();
         } else {
-            parentalRatingInfo = AppUtils.defaultParentalRating();
+            parentalRatingInfo = AppUtils.defaultEntry();
         }
 
         if (currentEvent != null) {
@@ -1193,8 +1203,11 @@ public abstract class BaseStreamer implements PlayerControls {
 
     }
 
+    /**
+     * Skips forward by the configured step, at most to the end of the event.
+     */
     @Override
-    public void setProgress2() {
+    public void skipForward() {
         final int controlsProgress = store.state.getPlayerState().getControlsState().getProgress();
 
         final long eventStart = store.state.getPlaybackState().getStartTime();
@@ -1343,6 +1356,13 @@ public abstract class BaseStreamer implements PlayerControls {
     }
 
     /**
+     * Brings the seek window up to date once the events changed; the live player moves it with
+     * the clock, the others have none.
+     */
+    public void refreshSeekWindow() {
+    }
+
+    /**
      * Cancel the scheduled automatic start.
      */
     public void cancelScheduledStart() {
@@ -1364,7 +1384,7 @@ public abstract class BaseStreamer implements PlayerControls {
                 continuePosition = nextEvent.startOverPlaybackStartPosition().intValue() * 1000.0;
             }
 
-            if (nextEvent.entitlements().restartTV() && AppUtils.isOngoing(nextEvent.start(),
+            if (nextEvent.entitlements().restartTV() && AppUtils.isNowBetween(nextEvent.start(),
                     nextEvent.end()
             )) {
                 playRestart(nextEvent.id(), nextEvent.start(), continuePosition, false);
@@ -1385,7 +1405,7 @@ public abstract class BaseStreamer implements PlayerControls {
      * Saves the bookmark, stops the session and disposes the player control subscriptions.
      **/
     @Override
-    public void skipBy(boolean resetAll) {
+    public void stop(boolean resetAll) {
         saveBookmark(resetAll, true);
     }
 
@@ -1406,7 +1426,7 @@ public abstract class BaseStreamer implements PlayerControls {
      * Skips back by the configured step, at most to the start of the event.
      */
     @Override
-    public void seekToEnd() {
+    public void skipBackward() {
         final int controlsProgress = store.state.getPlayerState().getControlsState().getProgress();
 
         final long eventStart = store.state.getPlaybackState().getStartTime();
@@ -1595,8 +1615,8 @@ public abstract class BaseStreamer implements PlayerControls {
         final long progressMillis = (long) positionAt(controlsProgressCurrent);
         final long progressEndBufferMillis = config.getNextEventLookahead().intValue() * 1000L + progressMillis;
         for (Event event : events) {
-            if (event.start().after(currentEvent.start()) && !AppUtils.isWithin(event.start(), event.end(), new Date(progressMillis)) &&
-                    AppUtils.isWithin(event.start(), event.end(), new Date(progressEndBufferMillis)) &&
+            if (event.start().after(currentEvent.start()) && !AppUtils.isBetween(event.start(), event.end(), new Date(progressMillis)) &&
+                    AppUtils.isBetween(event.start(), event.end(), new Date(progressEndBufferMillis)) &&
                     EventHelper.isPlayable(event) && !Nexx4App.instance.component.getParentalControl().isAllowed(event.parentalRatingInfo(), true)) {
                 return event;
             }
@@ -1609,7 +1629,7 @@ public abstract class BaseStreamer implements PlayerControls {
         if (event != null) {
             // The next event is announced only if it can be restarted while ongoing or played as
             // catch-up after it ends.
-            if (event.entitlements() != null && (nextEvent.entitlements().restartTV() && AppUtils.isOngoing(nextEvent.start(), nextEvent.end())
+            if (event.entitlements() != null && (nextEvent.entitlements().restartTV() && AppUtils.isNowBetween(nextEvent.start(), nextEvent.end())
                     || nextEvent.entitlements().catchupTV() && new Date().after(nextEvent.end()))) {
                 store.actionRelay.accept(screenActions.setNextEvent(nextEvent));
             } else {
@@ -1666,7 +1686,7 @@ public abstract class BaseStreamer implements PlayerControls {
                     // time and is playable, not blacked out and parentally allowed.
                     Date date = new Date((long) positionAt(controlsProgress));
                     for (Event candidate : events) {
-                        if (AppUtils.isWithin(candidate.start(), candidate.end(), date) && date.before(candidate.end())
+                        if (AppUtils.isBetween(candidate.start(), candidate.end(), date) && date.before(candidate.end())
                                 && EventHelper.isPlayable(candidate) && !candidate.blackout()
                                 && isParentallyAllowed(candidate.parentalRatingInfo())) {
                             double continuePosition = candidate.startOverPlaybackContinuePosition() != null
@@ -1674,7 +1694,7 @@ public abstract class BaseStreamer implements PlayerControls {
                             // An ongoing event is restarted and an ended one is played as
                             // catch-up. If neither entitlement applies, nothing starts, yet the
                             // method still returns true for the matched event.
-                            if (candidate.entitlements().restartTV() && AppUtils.isOngoing(candidate.start(), candidate.end())) {
+                            if (candidate.entitlements().restartTV() && AppUtils.isNowBetween(candidate.start(), candidate.end())) {
                                 playRestart(candidate.id(), candidate.start(), continuePosition, true);
                             } else if (candidate.entitlements().catchupTV() && new Date().after(candidate.end())) {
                                 playCatchup(candidate.id(), candidate.start(), continuePosition, true);
@@ -1693,6 +1713,13 @@ public abstract class BaseStreamer implements PlayerControls {
             }
         }
         return false;
+    }
+
+    /**
+     * checkParentalRatingAt, under the name the presenters call it by when the progress moved.
+     */
+    public void seekToEvent(int controlsProgress, boolean onlyOutsideCurrentEvent) {
+        checkParentalRatingAt(controlsProgress, onlyOutsideCurrentEvent);
     }
 
     /**
@@ -1726,7 +1753,7 @@ public abstract class BaseStreamer implements PlayerControls {
                         return;
                     }
                     event = iterator.next();
-                } while (!AppUtils.isWithin(event.start(), event.end(), AppUtils.shiftDate(new Date(position), config.getParentalCheckOffset()))
+                } while (!AppUtils.isBetween(event.start(), event.end(), AppUtils.shiftDate(new Date(position), config.getParentalCheckOffset()))
                         || event.id().equals(currentEventId));
                 // Recording the id stops the same event from being checked again on later seeks.
                 currentEventId = event.id();

@@ -13,13 +13,15 @@ import store.ActionCreator;
  * What the streamers tell the player screen: the state of its controls (enabled and visible
  * buttons, seek and progress, labels), the events around the played one and the playback flags.
  * Each method returns an action tagged with its annotation's type and carrying its arguments.
+ * Where the player screen already has the action, the type is the screen's, so PlayerScreenReducer
+ * (and PlaybackControlsReducer for the controls) reduces it.
  */
 @ActionCreator
 public interface PlayerEventActions {
     @ActionCreator.Action("PlayerEventActions_CREATE_MESSAGE_ACTION")
     Action createMessageAction(String messageId);
 
-    @ActionCreator.Action("PlayerEventActions_MARK_AD_BREAK_WATCHED")
+    @ActionCreator.Action("PlayerScreenActions_SET_SEEN_ADS")
     Action markAdBreakWatched(AdBreak adBreak);
 
     @ActionCreator.Action("PlayerEventActions_RESTART")
@@ -28,7 +30,7 @@ public interface PlayerEventActions {
     @ActionCreator.Action("PlayerEventActions_SEEK")
     Action seek(int progress);
 
-    @ActionCreator.Action("PlayerEventActions_SET_BACKGROUND_IMAGE")
+    @ActionCreator.Action("PlayerScreenActions_SET_EVENT_BACKGROUND_IMAGE_URL")
     Action setBackgroundImage(String imageUrl);
 
     @ActionCreator.Action("PlayerEventActions_SET_BINGE_COUNTDOWN_ACTIVE")
@@ -37,19 +39,19 @@ public interface PlayerEventActions {
     @ActionCreator.Action("PlayerEventActions_SET_BINGE_OVERLAY_VISIBLE")
     Action setBingeOverlayVisible(boolean bingeOverlayVisible);
 
-    @ActionCreator.Action("PlayerEventActions_SET_BUFFERING")
+    @ActionCreator.Action("PlayerScreenActions_SHOW_LOADING_INDICATOR")
     Action setBuffering(boolean buffering);
 
-    @ActionCreator.Action("PlayerEventActions_SET_CHANNEL_ASSET")
+    @ActionCreator.Action("PlayerEventActions_SET_CURRENT_ASSET")
     Action setChannelAsset(String value);
 
     @ActionCreator.Action("PlayerEventActions_SET_CONTROLS_ENABLED")
     Action setControlsEnabled(boolean enabled);
 
-    @ActionCreator.Action("PlayerEventActions_SET_CONTROLS_VISIBLE")
+    @ActionCreator.Action("PlayerScreenActions_SET_SHOW_INFO")
     Action setControlsVisible(boolean controlsVisible);
 
-    @ActionCreator.Action("PlayerEventActions_SET_CURRENT_AD_BREAK")
+    @ActionCreator.Action("PlayerScreenActions_SET_CURRENT_PLAYING_AD")
     Action setCurrentAdBreak(AdBreak adBreak);
 
     @ActionCreator.Action("PlayerEventActions_SET_CURRENT_ASSET")
@@ -58,7 +60,7 @@ public interface PlayerEventActions {
     @ActionCreator.Action("PlayerEventActions_SET_CURRENT_CHANNEL")
     Action setCurrentChannel(Object channel);
 
-    @ActionCreator.Action("PlayerEventActions_SET_CURRENT_EVENT")
+    @ActionCreator.Action("PlayerScreenActions_SET_CURRENT_EVENT")
     Action setCurrentEvent(Event event);
 
     @ActionCreator.Action("PlayerEventActions_SET_DIALOG_SHOWING")
@@ -73,16 +75,16 @@ public interface PlayerEventActions {
     @ActionCreator.Action("PlayerEventActions_SET_EVENTS")
     Action setEvents(List<Event> events);
 
-    @ActionCreator.Action("PlayerEventActions_SET_FORWARD_ENABLED")
+    @ActionCreator.Action("PlayerScreenActions_SET_SHOW_SKIP_FORWARD")
     Action setForwardEnabled(boolean forwardEnabled);
 
-    @ActionCreator.Action("PlayerEventActions_SET_GO_LIVE_ENABLED")
+    @ActionCreator.Action("PlayerScreenActions_SET_SHOW_BACK_TO_LIVE")
     Action setGoLiveEnabled(boolean goLiveEnabled);
 
     @ActionCreator.Action("PlayerEventActions_SET_INITIALIZED")
     Action setInitialized(boolean initialized);
 
-    @ActionCreator.Action("PlayerEventActions_SET_LIVE_ENABLED")
+    @ActionCreator.Action("PlayerScreenActions_SET_SHOW_BACK_TO_LIVE")
     Action setLiveEnabled(boolean liveEnabled);
 
     @ActionCreator.Action("PlayerEventActions_SET_LIVE_INDICATOR_VISIBLE")
@@ -94,22 +96,22 @@ public interface PlayerEventActions {
     @ActionCreator.Action("PlayerEventActions_SET_LIVE_STATE")
     Action setLiveState(boolean liveState);
 
-    @ActionCreator.Action("PlayerEventActions_SET_LOADING")
+    @ActionCreator.Action("PlayerScreenActions_SHOW_LOADING_INDICATOR")
     Action setLoading(boolean loading);
 
     @ActionCreator.Action("PlayerEventActions_SET_MUTED")
     Action setMuted(boolean muted);
 
-    @ActionCreator.Action("PlayerEventActions_SET_NEXT_EVENT")
+    @ActionCreator.Action("PlayerScreenActions_SET_NEXT_EVENT")
     Action setNextEvent(Event event);
 
-    @ActionCreator.Action("PlayerEventActions_SET_PARENTAL_BLOCKED")
+    @ActionCreator.Action("PlayerScreenActions_SET_CHANNEL_BLOCKED")
     Action setParentalBlocked(boolean parentalBlocked);
 
     @ActionCreator.Action("PlayerEventActions_SET_PARENTAL_LOCKED")
     Action setParentalLocked(boolean parentalLocked);
 
-    @ActionCreator.Action("PlayerEventActions_SET_PAUSE_ENABLED")
+    @ActionCreator.Action("PlayerScreenActions_SET_SHOW_PLAY_PAUSE")
     Action setPauseEnabled(boolean pauseEnabled);
 
     @ActionCreator.Action("PlayerEventActions_SET_PAUSE_VISIBLE")
@@ -136,13 +138,13 @@ public interface PlayerEventActions {
     @ActionCreator.Action("PlayerEventActions_SET_POSITION_LOCKED")
     Action setPositionLocked(boolean positionLocked);
 
-    @ActionCreator.Action("PlayerEventActions_SET_PREVIOUS_EVENT")
+    @ActionCreator.Action("PlayerScreenActions_SET_PREVIOUS_EVENT")
     Action setPreviousEvent(Event event);
 
     @ActionCreator.Action("PlayerEventActions_SET_PROGRAM_TIMES")
     Action setProgramTimes(Date start, Date end);
 
-    @ActionCreator.Action("PlayerEventActions_SET_PROGRESS")
+    @ActionCreator.Action("PlayerScreenActions_PLAYER_CHANGED_PROGRESS")
     Action setProgress(int value);
 
     @ActionCreator.Action("PlayerEventActions_SET_PROGRESS_LABEL")
@@ -151,22 +153,22 @@ public interface PlayerEventActions {
     @ActionCreator.Action("PlayerEventActions_SET_PROGRESS_VISIBLE")
     Action setProgressVisible(boolean progressVisible);
 
-    @ActionCreator.Action("PlayerEventActions_SET_RECORD_VISIBLE")
+    @ActionCreator.Action("PlayerScreenActions_SET_SHOW_RECORD")
     Action setRecordVisible(boolean recordVisible);
 
     @ActionCreator.Action("PlayerEventActions_SET_REPLAY_VISIBLE")
     Action setReplayVisible(boolean replayVisible);
 
-    @ActionCreator.Action("PlayerEventActions_SET_RESTART_ENABLED")
+    @ActionCreator.Action("PlayerScreenActions_SET_SHOW_RESTART")
     Action setRestartEnabled(boolean restartEnabled);
 
     @ActionCreator.Action("PlayerEventActions_SET_RESUMED")
     Action setResumed(boolean resumed);
 
-    @ActionCreator.Action("PlayerEventActions_SET_REWIND_ENABLED")
+    @ActionCreator.Action("PlayerScreenActions_SET_SHOW_SKIP_BACK")
     Action setRewindEnabled(boolean rewindEnabled);
 
-    @ActionCreator.Action("PlayerEventActions_SET_SEEK_ENABLED")
+    @ActionCreator.Action("PlayerScreenActions_SET_SEEKBAR_ENABLED")
     Action setSeekEnabled(boolean seekEnabled);
 
     @ActionCreator.Action("PlayerEventActions_SET_SEEK_POSITION")
@@ -190,7 +192,7 @@ public interface PlayerEventActions {
     @ActionCreator.Action("PlayerEventActions_SET_START_OVER")
     Action setStartOver(boolean startOver);
 
-    @ActionCreator.Action("PlayerEventActions_SET_START_OVER_ENABLED")
+    @ActionCreator.Action("PlayerScreenActions_SET_SHOW_RESTART")
     Action setStartOverEnabled(boolean startOverEnabled);
 
     @ActionCreator.Action("PlayerEventActions_SET_STOP_VISIBLE")

@@ -43,7 +43,7 @@ public class PlayerReleaseHelper {
         if (player != null) {
             // skipBy receives sessionExpired before release. The field is then nulled, so a second
             // call only resets the store.
-            player.skipBy(sessionExpired);
+            player.stop(sessionExpired);
             this.player.release();
             this.player = null;
         }

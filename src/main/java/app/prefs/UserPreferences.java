@@ -90,6 +90,11 @@ public interface UserPreferences {
 
    boolean isNotificationsEnabled();
 
+   /** The guest-mode tracking switch (stored under USER_GUEST_MODE_TRACKING_ENABLED, read by isNotificationsEnabled). */
+   default boolean isTrackViewingBehaviour() {
+      return isNotificationsEnabled();
+   }
+
    void setCustomerId(String customerId);
 
    String getSessionId();

@@ -176,6 +176,14 @@ public class RemoteControlMessageFactory {
      * and differ only in the action name. VOD and NPVR set start_from_beginning from position 0
      * alone, without the start-over rule. A variant not listed yields a message with only "type".
      */
+    public String createSendToStbMessage(MqttSendToSTB streamArgs, String srcId) throws JSONException {
+        return buildStreamMessage(streamArgs, srcId);
+    }
+
+    public String buildMessage(MqttSendToSTB streamArgs, String srcId) throws JSONException {
+        return buildStreamMessage(streamArgs, srcId);
+    }
+
     public String buildStreamMessage(MqttSendToSTB streamArgs, String srcId) throws JSONException {
         JSONObject root = new JSONObject();
         root.put("type", "ACTION");

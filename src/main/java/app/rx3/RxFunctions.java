@@ -57,6 +57,8 @@ public final class RxFunctions implements f_2, i_2, j_2 {
     public static final RxFunctions PREVIEW_MODE = new RxFunctions(13);
     public static final RxFunctions PROFILE_STATE = new RxFunctions(10);
     public static final RxFunctions SETTINGS_STATE = new RxFunctions(2);
+    /** The vertical TV guide's scroll position errors are logged. */
+    public static final RxFunctions SCROLL_POSITION_ERROR = LOG_ERROR;
     public final int id;
 
     public RxFunctions(int id) {
@@ -95,7 +97,7 @@ public final class RxFunctions implements f_2, i_2, j_2 {
                     Boolean enabled = Boolean.FALSE;
                     // A missing user state or profile makes this return FALSE instead of throwing.
                     try {
-                        enabled = state.getUserState().getProfile().previewModeEnabled();
+                        enabled = state.getUserState().getDevice().previewModeEnabled();
                     } catch (NullPointerException unused) {
                     }
                     return enabled;

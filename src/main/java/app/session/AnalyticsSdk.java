@@ -29,7 +29,7 @@ import app.telemetry.DeviceInfo;
 import app.telemetry.NetworkTypeDetector;
 import app.telemetry.NoOpListener;
 import app.telemetry.SessionBridge;
-import app.util.NamedThreadFactory;
+import threading.NamedThreadFactory;
 
 /**
  * Static SDK state. Initialization goes through InitializeSdkTask under lock. Tasks go through

@@ -52,6 +52,9 @@ public final class CallbackDispatcher implements hi.i_2, hi.f_2, hi.j_2 {
     public static final CallbackDispatcher ACTION_27 = new CallbackDispatcher(27);
     public static final CallbackDispatcher ACTION_28 = new CallbackDispatcher(28);
     public static final CallbackDispatcher ACTION_29 = new CallbackDispatcher(29);
+    /** The vertical TV guide's date and filter errors are logged. */
+    public static final CallbackDispatcher DATE_ERROR = ACTION_01;
+    public static final CallbackDispatcher FILTERS_ERROR = ACTION_03;
 
     @Override
     public void accept(Object obj) {

@@ -113,6 +113,11 @@ public class LanguagePresenter extends BaseAction {
         return LanguageCodes.getLanguageName(code);
     }
 
+    /** No language code, or "none", stands for no language chosen. */
+    public final boolean isUndefined(String code) {
+        return code == null || code.equalsIgnoreCase("none");
+    }
+
     public final boolean selectDefaultLanguage(String id) {
         // Only an empty id selects the profile's language code. A null id or any other id leaves
         // selectedCode unchanged and returns false.

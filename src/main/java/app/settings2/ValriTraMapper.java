@@ -57,6 +57,12 @@ public final class ValriTraMapper implements hi.i_2, hi.f_2 {
     public static final ValriTraMapper QUALITY_ACTION_29 = new ValriTraMapper(29);
     /** The title of a streaming quality, as its settings row shows it. */
     public static final ValriTraMapper STREAMING_QUALITY_MAPPER = new ValriTraMapper(30);
+    /** The vertical TV guide screen's error loggers and its filters' view state. */
+    public static final ValriTraMapper GUIDE_STATE_ERROR = QUALITY_ACTION_15;
+    public static final ValriTraMapper SCROLL_ERROR = QUALITY_ACTION_17;
+    public static final ValriTraMapper GRID_ERROR = QUALITY_ACTION_18;
+    public static final ValriTraMapper CHANNEL_LIST_ERROR = QUALITY_ACTION_25;
+    public static final ValriTraMapper FILTERS_STATE = new ValriTraMapper(31);
 
     @Override
     public void accept(Object obj) throws GraphQLMutationExceptions {
@@ -246,6 +252,9 @@ public final class ValriTraMapper implements hi.i_2, hi.f_2 {
 
             case 24: {
                 return ((AppState) obj).getUserState();
+            }
+            case 31: {
+                return ((AppState) obj).getViewState();
             }
 
             default: {

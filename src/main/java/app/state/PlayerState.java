@@ -18,6 +18,10 @@ public final class PlayerState extends PlaybackState {
     public final long eventEndTime;
     public final long bufferStartTime;
     public final boolean staticDrmAgent;
+    public final long continueTimestamp;
+    public final PlaybackState.ControlsState controlsState;
+    public final PlaybackState.TracksState tracksState;
+    public final PlaybackState.UiState uiState;
 
     public PlayerState(PlaybackState.PlaybackStatus status, String url, PlayerInfo playerInfo, long currentTime,
             long streamStartTime, long streamEndTime, long eventStartTime, long eventEndTime, long bufferStartTime,
@@ -32,6 +36,54 @@ public final class PlayerState extends PlaybackState {
         this.eventEndTime = eventEndTime;
         this.bufferStartTime = bufferStartTime;
         this.staticDrmAgent = staticDrmAgent;
+        this.continueTimestamp = 0L;
+        this.controlsState = PlaybackState.ControlsState.EMPTY;
+        this.tracksState = PlaybackState.TracksState.EMPTY;
+        this.uiState = PlaybackState.UiState.EMPTY;
+    }
+
+    /**
+     * The same with the continue timestamp and the controls', tracks' and UI's sub-states, which
+     * PlaybackControlsReducer keeps.
+     */
+    public PlayerState(PlaybackState.PlaybackStatus status, String url, PlayerInfo playerInfo, long currentTime,
+            long streamStartTime, long streamEndTime, long eventStartTime, long eventEndTime, long bufferStartTime,
+            boolean staticDrmAgent, long continueTimestamp, PlaybackState.ControlsState controlsState,
+            PlaybackState.TracksState tracksState, PlaybackState.UiState uiState) {
+        this.status = status;
+        this.url = url;
+        this.playerInfo = playerInfo;
+        this.currentTime = currentTime;
+        this.streamStartTime = streamStartTime;
+        this.streamEndTime = streamEndTime;
+        this.eventStartTime = eventStartTime;
+        this.eventEndTime = eventEndTime;
+        this.bufferStartTime = bufferStartTime;
+        this.staticDrmAgent = staticDrmAgent;
+        this.continueTimestamp = continueTimestamp;
+        this.controlsState = controlsState;
+        this.tracksState = tracksState;
+        this.uiState = uiState;
+    }
+
+    @Override
+    public long getContinueTimestamp() {
+        return continueTimestamp;
+    }
+
+    @Override
+    public PlaybackState.ControlsState getControlsState() {
+        return controlsState;
+    }
+
+    @Override
+    public PlaybackState.TracksState getTracksState() {
+        return tracksState;
+    }
+
+    @Override
+    public PlaybackState.UiState getUiState() {
+        return uiState;
     }
 
     @Override
@@ -78,7 +130,11 @@ public final class PlayerState extends PlaybackState {
                     && eventStartTime == that.getEventStartTime()
                     && eventEndTime == that.getEventEndTime()
                     && bufferStartTime == that.getBufferStartTime()
-                    && staticDrmAgent == that.isLive();
+                    && staticDrmAgent == that.isLive()
+                    && continueTimestamp == that.getContinueTimestamp()
+                    && controlsState.equals(that.getControlsState())
+                    && tracksState.equals(that.getTracksState())
+                    && uiState.equals(that.getUiState());
         }
         return false;
     }
@@ -113,7 +169,8 @@ public final class PlayerState extends PlaybackState {
                 ^ (int) (eventStartTime ^ eventStartTime >>> 32)) * 1000003
                 ^ (int) (eventEndTime ^ eventEndTime >>> 32)) * 1000003
                 ^ (int) (bufferStartTime ^ bufferStartTime >>> 32)) * 1000003
-                ^ (staticDrmAgent ? 1231 : 1237);
+                ^ (staticDrmAgent ? 1231 : 1237)
+                ^ java.util.Objects.hash(continueTimestamp, controlsState, tracksState, uiState);
     }
 
     @Override
@@ -138,7 +195,7 @@ public final class PlayerState extends PlaybackState {
                 .append(", currentTime=").append(currentTime).append(", streamStartTime=").append(streamStartTime)
                 .append(", streamEndTime=").append(streamEndTime).append(", eventStartTime=").append(eventStartTime)
                 .append(", eventEndTime=").append(eventEndTime).append(", bufferStartTime=").append(bufferStartTime)
-                .append(", staticDrmAgent="), staticDrmAgent, "}");
+                .append(", staticDrmAgent="), staticDrmAgent, ", continueTimestamp=" + continueTimestamp + "}");
     }
 
     public static final class Builder extends PlaybackState.PlaybackStateBuilder {
@@ -156,6 +213,11 @@ public final class PlayerState extends PlaybackState {
         public Long eventEndTime;
         public Long bufferStartTime;
         public Boolean staticDrmAgent;
+        /** These start at their empty values, so build never asks for them. */
+        public long continueTimestamp;
+        public PlaybackState.ControlsState controlsState = PlaybackState.ControlsState.EMPTY;
+        public PlaybackState.TracksState tracksState = PlaybackState.TracksState.EMPTY;
+        public PlaybackState.UiState uiState = PlaybackState.UiState.EMPTY;
 
         /**
          * Everything starts unset here. build throws until status, all six times and the live flag
@@ -170,7 +232,8 @@ public final class PlayerState extends PlaybackState {
                     && eventStartTime != null && eventEndTime != null && bufferStartTime != null
                     && staticDrmAgent != null) {
                 return new PlayerState(status, url, playerInfo, currentTime, streamStartTime, streamEndTime,
-                        eventStartTime, eventEndTime, bufferStartTime, staticDrmAgent);
+                        eventStartTime, eventEndTime, bufferStartTime, staticDrmAgent, continueTimestamp, controlsState,
+                        tracksState, uiState);
             }
             StringBuilder builder = new StringBuilder();
             if (status == null) {
@@ -224,6 +287,10 @@ public final class PlayerState extends PlaybackState {
             eventEndTime = state.eventEndTime;
             bufferStartTime = state.bufferStartTime;
             staticDrmAgent = state.staticDrmAgent;
+            continueTimestamp = state.continueTimestamp;
+            controlsState = state.controlsState;
+            tracksState = state.tracksState;
+            uiState = state.uiState;
         }
     }
 }

@@ -36,7 +36,7 @@ import welcome.WelcomeState;
 import java.util.Objects;
 
 /**
- * Immutable bundle holding one state object per screen or feature. All 32 fields are set once in
+ * Immutable bundle holding one state object per screen or feature. All 33 fields are set once in
  * the constructor and are never null afterwards, so every method below can call into them without
  * null checks.
  */
@@ -79,7 +79,8 @@ public final class ViewState extends ViewStateBase {
             PlayerBingeState playerBingeState,
             MessageListState messageListState,
             SearchFilterState searchFilterState,
-            RemoteControlState remoteControlState
+            RemoteControlState remoteControlState,
+            SettingsState settingsState
     ) {
         // Each check throws NullPointerException naming the missing parameter, so a null part
         // fails here rather than later in equals, hashCode or toString. The checks run in
@@ -116,6 +117,7 @@ public final class ViewState extends ViewStateBase {
         this.messageListState = Objects.requireNonNull(messageListState, "Null messageListState");
         this.searchFilterState = Objects.requireNonNull(searchFilterState, "Null searchFilterState");
         this.remoteControlState = Objects.requireNonNull(remoteControlState, "Null remoteControlState");
+        this.settingsState = Objects.requireNonNull(settingsState, "Null settingsState");
     }
 
     /**
@@ -154,6 +156,7 @@ public final class ViewState extends ViewStateBase {
     public final MessageListState messageListState;
     public final SearchFilterState searchFilterState;
     public final RemoteControlState remoteControlState;
+    public final SettingsState settingsState;
 
     /**
      * Each getter implements an accessor declared by ViewStateBase. The comparison in equals goes
@@ -319,8 +322,13 @@ public final class ViewState extends ViewStateBase {
         return zenreNiaState;
     }
 
+    @Override
+    public SettingsState getSettingsState() {
+        return settingsState;
+    }
+
     /**
-     * Two snapshots are equal only when all 32 parts are pairwise equal. Whether a changed screen
+     * Two snapshots are equal only when all 33 parts are pairwise equal. Whether a changed screen
      * state counts as a change therefore depends entirely on each part's own equals.
      */
     @Override
@@ -367,7 +375,8 @@ public final class ViewState extends ViewStateBase {
                     && (this.playerBingeState.equals(that.getPlayerBingeState()))
                     && (this.messageListState.equals(that.getMessageListState()))
                     && (this.searchFilterState.equals(that.getSearchFilterState()))
-                    && (this.remoteControlState.equals(that.getRemoteControlState()));
+                    && (this.remoteControlState.equals(that.getRemoteControlState()))
+                    && (this.settingsState.equals(that.getSettingsState()));
         }
         // Covers null and any object that is not a ViewStateBase.
         return false;
@@ -451,6 +460,8 @@ public final class ViewState extends ViewStateBase {
         h ^= searchFilterState.hashCode();
         h *= 1000003;
         h ^= remoteControlState.hashCode();
+        h *= 1000003;
+        h ^= settingsState.hashCode();
         // The result is only as stable as the parts' own hashCode methods. A part that hashes by
         // identity makes the whole snapshot hash by identity for that position.
         return h;
@@ -497,7 +508,8 @@ public final class ViewState extends ViewStateBase {
                 + "playerBingeState=" + playerBingeState + ", "
                 + "messageListState=" + messageListState + ", "
                 + "searchFilterState=" + searchFilterState + ", "
-                + "remoteControlState=" + remoteControlState
+                + "remoteControlState=" + remoteControlState + ", "
+                + "settingsState=" + settingsState
                 + "}";
     }
 

@@ -89,6 +89,15 @@ public abstract class ViewStateBase {
 
     public abstract NowTVState getNowTvState();
 
+    /** getNowTvState and getHighlightsState, under the names some screens read them by. */
+    public NowTVState nowTv() {
+        return getNowTvState();
+    }
+
+    public HighlightsState highlightsState() {
+        return getHighlightsState();
+    }
+
     public abstract PlayerBingeState getPlayerBingeState();
 
     public abstract PlayerChannelListState getPlayerChannelListState();
@@ -103,10 +112,31 @@ public abstract class ViewStateBase {
 
     public abstract ZenreNiaState getZenreNiaState();
 
+    public abstract SettingsState getSettingsState();
+
+    /** The settings state, under the name some screens read it by. */
+    public SettingsState getSettings() {
+        return getSettingsState();
+    }
+
 
     /** The player screen's state, under the name other callers read it by. */
     public PlayerViewState getPlayerViewState() {
         return getPlayerScreenState();
+    }
+
+    /** The player screen's state, as the players read their position, event and buffering off it. */
+    public PlayerViewState getPlayback() {
+        return getPlayerScreenState();
+    }
+
+    /** The language screen's and the login flow's states, under the names some screens read them by. */
+    public LanguageState getLanguage() {
+        return getLanguageState();
+    }
+
+    public LoginState getLoginFlow() {
+        return getLoginState();
     }
 
     /** The login's state, which holds the token and user a deferred login uses. */

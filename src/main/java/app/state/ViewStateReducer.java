@@ -76,6 +76,7 @@ public class ViewStateReducer implements Reducer<ViewStateBase> {
     public final Reducer<MessageListState> messageListStateReducer;
     public final Reducer<SearchFilterState> searchFilterStateReducer;
     public final Reducer<RemoteControlState> remoteControlStateReducer;
+    public final Reducer<SettingsState> settingsStateReducer;
 
     public ViewStateReducer(
             Reducer<HorizontalTVGuideState> hTVGuideStateReducer,
@@ -109,7 +110,8 @@ public class ViewStateReducer implements Reducer<ViewStateBase> {
             Reducer<PlayerBingeState> playerBingeStateReducer,
             Reducer<MessageListState> messageListStateReducer,
             Reducer<SearchFilterState> searchFilterStateReducer,
-            Reducer<RemoteControlState> remoteControlStateReducer) {
+            Reducer<RemoteControlState> remoteControlStateReducer,
+            Reducer<SettingsState> settingsStateReducer) {
         this.hTVGuideStateReducer = hTVGuideStateReducer;
         this.vTVGuideStateReducer = vTVGuideStateReducer;
         this.playerScreenStateReducer = playerScreenStateReducer;
@@ -142,6 +144,7 @@ public class ViewStateReducer implements Reducer<ViewStateBase> {
         this.messageListStateReducer = messageListStateReducer;
         this.searchFilterStateReducer = searchFilterStateReducer;
         this.remoteControlStateReducer = remoteControlStateReducer;
+        this.settingsStateReducer = settingsStateReducer;
     }
 
     @Override
@@ -178,6 +181,7 @@ public class ViewStateReducer implements Reducer<ViewStateBase> {
         MessageListState messageListStatePrev = prev == null ? null : prev.getMessageListState();
         SearchFilterState searchFilterStatePrev = prev == null ? null : prev.getSearchFilterState();
         RemoteControlState remoteControlStatePrev = prev == null ? null : prev.getRemoteControlState();
+        SettingsState settingsStatePrev = prev == null ? null : prev.getSettingsState();
         HorizontalTVGuideState hTVGuideState = hTVGuideStateReducer.reduce(hTVGuideStatePrev, action);
         VerticalTvGuideState vTVGuideState = vTVGuideStateReducer.reduce(vTVGuideStatePrev, action);
         PlayerViewState playerScreenState = playerScreenStateReducer.reduce(playerScreenStatePrev, action);
@@ -210,6 +214,7 @@ public class ViewStateReducer implements Reducer<ViewStateBase> {
         MessageListState messageListState = messageListStateReducer.reduce(messageListStatePrev, action);
         SearchFilterState searchFilterState = searchFilterStateReducer.reduce(searchFilterStatePrev, action);
         RemoteControlState remoteControlState = remoteControlStateReducer.reduce(remoteControlStatePrev, action);
+        SettingsState settingsState = settingsStateReducer.reduce(settingsStatePrev, action);
         boolean changed = prev == null
                 || hTVGuideState != hTVGuideStatePrev
                 || vTVGuideState != vTVGuideStatePrev
@@ -242,7 +247,8 @@ public class ViewStateReducer implements Reducer<ViewStateBase> {
                 || playerBingeState != playerBingeStatePrev
                 || messageListState != messageListStatePrev
                 || searchFilterState != searchFilterStatePrev
-                || remoteControlState != remoteControlStatePrev;
+                || remoteControlState != remoteControlStatePrev
+                || settingsState != settingsStatePrev;
         return !changed ? prev : new ViewState(
                 hTVGuideState,
                 vTVGuideState,
@@ -275,6 +281,7 @@ public class ViewStateReducer implements Reducer<ViewStateBase> {
                 playerBingeState,
                 messageListState,
                 searchFilterState,
-                remoteControlState);
+                remoteControlState,
+                settingsState);
     }
 }

@@ -16,12 +16,15 @@ import app.state.FavouriteState;
 import app.state.LoginSession;
 import app.state.PlaybackState;
 import app.state.RecordingsState;
+import app.state.SettingsState;
 import app.state.ListingState;
 import app.state.ViewStateBase;
 import search.filter.SearchFilterState;
 
 import com.lormeno.nexx4.android.mobile.data.models.Household;
 import com.lormeno.nexx4.android.mobile.data.models.Profile;
+
+import nowtv.NowTVState;
 
 /**
  * Snapshot of the whole app state, one sub-state per getter. AppStateReducer returns the same
@@ -92,6 +95,11 @@ public abstract class AppState {
         return getUserState().getActiveProfile();
     }
 
+    /** The settings screens' state, read straight off the app state. */
+    public SettingsState getSettingsState() {
+        return getViewState().getSettingsState();
+    }
+
     /** The search filter's screen state, read straight off the app state. */
     public SearchFilterState getSearchFilterState() {
         return getViewState().getSearchFilterState();
@@ -121,5 +129,21 @@ public abstract class AppState {
 
     public ViewStateBase getScreenStates() {
         return getViewState();
+    }
+
+    public ViewStateBase screens() {
+        return getViewState();
+    }
+
+    public ViewStateBase uiState() {
+        return getViewState();
+    }
+
+    public ViewStateBase getUiState() {
+        return getViewState();
+    }
+
+    public NowTVState getNowTvState() {
+        return getViewState().getNowTvState();
     }
 }

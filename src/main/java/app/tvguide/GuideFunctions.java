@@ -16,7 +16,7 @@ import logging.Logger2;
  * name and its index must stay in step.
  */
 public final class GuideFunctions implements f_2, ErrorConsumer,
-        hi.i_2 {
+        hi.i_2, hi.c_2 {
     public static final GuideFunctions VARIANT_0;
     public static final GuideFunctions VARIANT_1;
     public static final GuideFunctions VARIANT_10;
@@ -85,6 +85,8 @@ public final class GuideFunctions implements f_2, ErrorConsumer,
                 return ((AppState) obj).getBookmarkState();
             case 13:
                 return ((AppState) obj).getBookmarkState();
+            case 16:
+                return ((AppState) obj).getViewState().getVTvGuideState().getScrollPosition();
             default:
                 AppState state = (AppState) obj;
                 return false;
@@ -96,6 +98,12 @@ public final class GuideFunctions implements f_2, ErrorConsumer,
         // Pairs two Integers in the two-element Integer[] form that the mode-1 scroll consumer
         // reads as position [0] and offset [1].
         return new Integer[] { (Integer) obj1, (Integer) obj2};
+    }
+
+    /** As a combiner of two streams. */
+    @Override
+    public Object d(Object obj1, Object obj2) {
+        return combine(obj1, obj2);
     }
 
     static {
@@ -116,6 +124,17 @@ public final class GuideFunctions implements f_2, ErrorConsumer,
         VARIANT_14 = new GuideFunctions(14);
         VARIANT_15 = new GuideFunctions(15);
     }
+
+    /** The vertical TV guide screen's names for the variants whose case does that job. */
+    public static final GuideFunctions GUIDE_STATE = VARIANT_6;
+    public static final GuideFunctions SCROLL_STATE = new GuideFunctions(16);
+    public static final GuideFunctions PRIME_TIME_CHOICE_STATE = VARIANT_6;
+    public static final GuideFunctions DATE_SELECTION = VARIANT_4;
+    public static final GuideFunctions FILTERS_VALUE = VARIANT_2;
+    public static final GuideFunctions CHANNEL_LIST_VALUE = VARIANT_5;
+    public static final GuideFunctions COMBINE_FILTERS = VARIANT_3;
+    public static final GuideFunctions PRIME_TIME_ERROR = VARIANT_0;
+    public static final GuideFunctions PRIME_TIME_CHOICE_ERROR = VARIANT_1;
 
     public GuideFunctions(int i) {
         this.index = i;

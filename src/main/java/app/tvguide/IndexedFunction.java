@@ -49,6 +49,21 @@ public final class IndexedFunction implements hi.f_2, hi.i_2, hi.j_2
 
     public static final IndexedFunction FUNCTION_18 = new IndexedFunction(18);
 
+    /** The vertical TV guide screen's names for the functions whose case does that job. */
+    public static final IndexedFunction PRIME_TIME_STATE = FUNCTION_1;
+
+    public static final IndexedFunction GRID_STATE = FUNCTION_4;
+
+    public static final IndexedFunction CHANNEL_ORDER_STATE = FUNCTION_7;
+
+    public static final IndexedFunction TIME_STATE = FUNCTION_8;
+
+    public static final IndexedFunction PRIME_TIME_CHOICE_SELECTION = FUNCTION_6;
+
+    public static final IndexedFunction DATE_VALUE = FUNCTION_3;
+
+    public static final IndexedFunction TIME_ERROR = FUNCTION_0;
+
     public IndexedFunction(final int index)
     {
         this.index = index;

@@ -33,6 +33,19 @@ public final class IndexedPredicate implements hi.i_2, hi.j_2, hi.f_2
 
     public static final IndexedPredicate PREDICATE_10 = new IndexedPredicate(10);
 
+    /** The vertical TV guide screen's names for the predicates whose case does that job. */
+    public static final IndexedPredicate PRIME_TIME_SELECTION = PREDICATE_0;
+
+    public static final IndexedPredicate GRID_SELECTION = PREDICATE_3;
+
+    public static final IndexedPredicate CHANNEL_ORDER_SELECTION = PREDICATE_5;
+
+    public static final IndexedPredicate CHANNEL_LIST_STATE = PREDICATE_2;
+
+    public static final IndexedPredicate PRIME_TIME_CHOICE_VALUE = PREDICATE_1;
+
+    public static final IndexedPredicate TIME_VALUE = PREDICATE_4;
+
     public IndexedPredicate(final int index)
     {
         this.index = index;

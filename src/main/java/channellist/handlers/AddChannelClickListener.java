@@ -34,7 +34,7 @@ public final class AddChannelClickListener implements View.OnClickListener {
         final JalvoLinFragment fragment = listener.fragment;
         // The adapter gets the full channel set and the updated selection before it is notified,
         // so the reported position exists in its data.
-        fragment.adapter.setItems(((JalvoLinViewModel) fragment.viewModel).getAllChannels(),
+        fragment.adapter.updateData(((JalvoLinViewModel) fragment.viewModel).getDisplayedChannels(),
                 ((JalvoLinViewModel) listener.fragment.viewModel).channels, null, true);
         listener.fragment.adapter.notifyItemInserted(position);
         listener.fragment.adapter.notifyDataSetChanged();

@@ -140,7 +140,7 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
       // Server path: renames the current profile, and the controller's io and ui schedulers are
       // applied to the request chain.
       String profileId = controller.accountProvider.state.getViewState().getProfileEditState().profile().id();
-      o_2 request = controller.profileStore.renameProfile(profileId, profileName);
+      o_2 request = controller.profileStore.postProfile(profileId, profileName);
       // the new name is put in the local state once the server has it
       f_2<Object> onNext = result -> controller.accountProvider.dispatcher.dispatch(controller.deviceRepository.setProfileName(profileName));
       f_2<Object> emptyConsumer = ji.a_2.d;
@@ -226,8 +226,8 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
           // error handler for the Settings screen.
           BaseActivity profilesActivity = (ProfilesActivity) target;
           ProfileStore profileStore = (ProfileStore) profilesActivity.viewModel;
-          gi.c_2 disposable = profileStore.profileRepository.loadProfiles(true).L(profileStore.schedulers.io()).B(profileStore.schedulers.ui())
-              .J(new k(profileStore, profilesActivity, 28), ErrorHandler.consumer(profilesActivity, Screen.Settings), ji.a_2.c, ji.a_2.d);
+          gi.c_2 disposable = profileStore.profileRepository.getProfiles(true).L(profileStore.schedulers.io()).B(profileStore.schedulers.ui())
+              .J(new k(profileStore, profilesActivity, 28), ErrorHandler.createErrorConsumer(profilesActivity, Screen.Settings), ji.a_2.c, ji.a_2.d);
           ((gi.b_2) profileStore.disposables).a(disposable);
           return;
         }
@@ -335,7 +335,7 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
             deviceStore.dispatcher.dispatch(deviceAction);
             // Sync is reset only after both the profile and the device have been dispatched to the
             // store.
-            Nexx4App.instance.component.syncManager().reset(0);
+            Nexx4App.instance.component.reminderManager().restartPolling(0);
           }
           return;
         }
@@ -363,7 +363,7 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
           List<ChannelList> channelList = (List<ChannelList>) loginSession;
           // Captured once. If the first block clears the selection, the second loop cannot match
           // the removed id, so the cleared selection is never put back.
-          ChannelList selectedChannelList = contentSearchStep.dataSource.getSelectedChannelList();
+          ChannelList selectedChannelList = contentSearchStep.dataSource.getActiveChannelList();
           if (selectedChannelList != null) {
             boolean channelListExists = false;
             for (ChannelList item: channelList) {
@@ -374,7 +374,7 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
             }
             if (!channelListExists) {
               // selected channel list no longer exists
-              contentSearchStep.dataSource.setSelectedChannelList(null);
+              contentSearchStep.dataSource.setActiveChannelList(null);
             }
           }
 
@@ -385,7 +385,7 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
               if (channelListItem.id().equals(selectedChannelList.id())) {
                 if (!channelListItem.name().equals(selectedChannelList.name())) {
                   // channel list name was changed
-                  contentSearchStep.dataSource.setSelectedChannelList(channelListItem);
+                  contentSearchStep.dataSource.setActiveChannelList(channelListItem);
                 }
               }
             }
@@ -395,8 +395,8 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
           store.dispatcher.dispatch(action);
           // Re-read after both updates, so a cleared selection skips the search and a renamed one
           // is searched by its id.
-          if (contentSearchStep.dataSource.getSelectedChannelList() != null) {
-            contentSearchStep.searchController.selectChannelList(contentSearchStep.dataSource.getSelectedChannelList().id(), null);
+          if (contentSearchStep.dataSource.getActiveChannelList() != null) {
+            contentSearchStep.searchController.selectChannelList(contentSearchStep.dataSource.getActiveChannelList().id(), null);
           }
           return;
         }

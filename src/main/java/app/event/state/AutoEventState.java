@@ -13,13 +13,13 @@ public final class AutoEventState extends EventState {
      * parentalRatingInfo may be null; the three flags always have a value.
      */
     public final EventDetailsQuery.Data data;
-    public final EventDetailsRelatedContentQuery.RelatedContent relatedContent;
+    public final EventDetailsRelatedContentQuery.Data relatedContent;
     public final boolean hasParentalRatingAccess;
     public final ParentalRatingInfo parentalRatingInfo;
     public final boolean channelBlocked;
     public final boolean isPinCodeConfirmed;
 
-    public AutoEventState(EventDetailsQuery.Data data, EventDetailsRelatedContentQuery.RelatedContent relatedContent, boolean hasParentalRatingAccess, ParentalRatingInfo parentalRatingInfo, boolean channelBlocked, boolean isPinCodeConfirmed) {
+    public AutoEventState(EventDetailsQuery.Data data, EventDetailsRelatedContentQuery.Data relatedContent, boolean hasParentalRatingAccess, ParentalRatingInfo parentalRatingInfo, boolean channelBlocked, boolean isPinCodeConfirmed) {
         this.data = data;
         this.relatedContent = relatedContent;
         this.hasParentalRatingAccess = hasParentalRatingAccess;
@@ -58,7 +58,7 @@ public final class AutoEventState extends EventState {
     }
 
     @Override
-    public EventDetailsRelatedContentQuery.RelatedContent getRelatedContent() {
+    public EventDetailsRelatedContentQuery.Data getRelatedContent() {
         return relatedContent;
     }
 
@@ -122,7 +122,7 @@ public final class AutoEventState extends EventState {
 
     public static final class AutoEventStateBuilder extends EventState.Builder {
         public EventDetailsQuery.Data data;
-        public EventDetailsRelatedContentQuery.RelatedContent relatedContent;
+        public EventDetailsRelatedContentQuery.Data relatedContent;
         /**
          * The flags are boxed so that an unset flag is null and build() can report it.
          */

@@ -1,5 +1,6 @@
 package app.event.state;
 
+import injection.ProfileViewModel;
 import app.graphql.util.Utils;
 
 import app.metadata.EventMetadata;
@@ -298,16 +299,16 @@ public final class CallbackDispatcher implements Predicate, Consumer, Expandable
 
                     // Same first-load guard as My Library, using loaded. hasReachedMax is reset so
                     // paging can continue after a fresh load.
-                    if (!fragment.loaded && folders.edges.size() > 0) {
+                    if (!((HighlightsViewModel) fragment.viewModel).loaded && folders.edges.size() > 0) {
                         ArrayList<ContentFolder2> items = new ArrayList<>();
                         items.addAll(contentFolder.folderItems());
-                        ContentFolderAdapter adapter = fragment.contentFolderAdapter;
+                        ContentFolderAdapter adapter = fragment.adapter;
                         adapter.setItems(items);
                         adapter.hasMoreItems = folders.pageInfo.hasNextPage;
 
-                        ((HighlightsViewModel) fragment.viewModel).pageInfo = new PageInfo(folders.pageInfo.hasNextPage, folders.pageInfo.startCursor, folders.pageInfo.endCursor);
+                        ((HighlightsViewModel) fragment.viewModel).filter = new PageInfo(folders.pageInfo.hasNextPage, folders.pageInfo.startCursor, folders.pageInfo.endCursor);
 
-                        fragment.loaded = true;
+                        ((HighlightsViewModel) fragment.viewModel).loaded = true;
 
                         // Keep the loaded items in the view model
                         ((HighlightsViewModel) fragment.viewModel).items.clear();
@@ -316,9 +317,9 @@ public final class CallbackDispatcher implements Predicate, Consumer, Expandable
                     }
                 }
 
-                if (fragment.headerCarousel != null && state.carouselItems() != null && !state.carouselItems().isEmpty()) {
-                    fragment.collapsible = true;
-                    fragment.headerCarousel.setCarouselItems(state.carouselItems());
+                if (fragment.headerCarousel != null && state.getHeaderData() != null && !state.getHeaderData().isEmpty()) {
+                    fragment.headerCollapseEnabled = true;
+                    fragment.headerCarousel.setCarouselItems(state.getHeaderData());
                 }
             }
             return;
@@ -375,8 +376,8 @@ public final class CallbackDispatcher implements Predicate, Consumer, Expandable
                 ProfileViewModel profileViewModel = (ProfileViewModel) moreFragment.viewModel;
                 // With package tiers enabled, the user entry shows for any tier except DISABLED.
                 // Otherwise the profile-entry flag decides, and a null flag means hidden.
-                if (profileViewModel.configuration.isPackageTierEnabled()
-                        ? !profileViewModel.getPackageTier().equals(PackageTier.DISABLED)
+                if (profileViewModel.configuration.hasPackageTier()
+                        ? !profileViewModel.configuration.getPackageTier().equals(PackageTier.DISABLED)
                         : profileViewModel.configuration.isProfileEntryEnabled() != null ? profileViewModel.configuration.isProfileEntryEnabled().booleanValue() : false) {
                     final ImageView moreUserIcon = (ImageView) moreFragment.moreUser.findViewById(R.id.imageview_more_icon);
                     final TextView moreUserTitle = (TextView) moreFragment.moreUser.findViewById(R.id.textview_more_title);
@@ -385,7 +386,7 @@ public final class CallbackDispatcher implements Predicate, Consumer, Expandable
                         moreUserTitle.setCompoundDrawableTintList(ColorStateList.valueOf(Color.parseColor(moreFragment.uiConfiguration.getIconTintColor())));
                     }
 
-                    Profile activeProfile = ((ProfileViewModel) moreFragment.viewModel).getActiveProfile();
+                    Profile activeProfile = ((ProfileViewModel) moreFragment.viewModel).getProfile();
                     // Avatar types not listed here leave whatever icon the view already had.
                     switch (activeProfile.avatarType()) {
                         case MOM:
@@ -428,7 +429,7 @@ public final class CallbackDispatcher implements Predicate, Consumer, Expandable
                 List<String> moreScreensPosition = null;
                 ProfileViewModel screensViewModel = (ProfileViewModel) moreFragment.viewModel;
                 List<String> screens = screensViewModel.configuration.getAppConfig().getGeneral().getScreens();
-                int menuTabCount = screensViewModel.configuration.getMenuTabCount();
+                int menuTabCount = screensViewModel.configuration.getTabBarItemCount();
                 // Screens past the menu-tab count overflow into the More list. For example, 7
                 // configured screens and 4 tabs give subList(4, 7), which is the last 3 screens.
                 // With 4 or fewer screens the list is hidden.
@@ -456,7 +457,7 @@ public final class CallbackDispatcher implements Predicate, Consumer, Expandable
                                     moreFragment.moreLinearLayout.addView(moreItem);
                                 }
                             } else {
-                                if (!((ProfileViewModel) moreFragment.viewModel).getActiveProfile().kind().equals(ProfileKind.KIDS)) {
+                                if (!((ProfileViewModel) moreFragment.viewModel).getProfile().kind().equals(ProfileKind.KIDS)) {
                                     moreFragment.moreLinearLayout.addView(moreItem);
                                 }
                             }
@@ -466,7 +467,7 @@ public final class CallbackDispatcher implements Predicate, Consumer, Expandable
                                 // kept in the fragment's disposables so it is released with them.
                                 Disposable disposable = ((ProfileViewModel) moreFragment.viewModel)
                                         .dataSource
-                                        .unreadMessageCount
+                                        .unreadCount
                                         .L(moreFragment.homeMenuHelper.io())
                                         .B(moreFragment.homeMenuHelper.ui())
                                         .J(new ActionDispatcher(moreItem, 1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
@@ -499,7 +500,7 @@ public final class CallbackDispatcher implements Predicate, Consumer, Expandable
 
                         final MoreItemView moreItem = new MoreItemView(moreFragment.getContext());
 
-                        final HomeMenuTab menuTab = ((ProfileViewModel) moreFragment.viewModel).configuration.getMoreConfigurationTab(moreItemsPosition.get(position));
+                        final HomeMenuTab menuTab = ((ProfileViewModel) moreFragment.viewModel).configuration.resolveHomeMenuTab(moreItemsPosition.get(position));
                         if (menuTab != null) {
 
                             moreItem.setTag(menuTab.getTag());
@@ -514,7 +515,7 @@ public final class CallbackDispatcher implements Predicate, Consumer, Expandable
                                     moreItem.bindHomeMenuTab(moreFragment, menuTab, new boolean[]{false, true});
                                 }
                             } else {
-                                if (!((ProfileViewModel) moreFragment.viewModel).getActiveProfile().kind().equals(ProfileKind.KIDS)) {
+                                if (!((ProfileViewModel) moreFragment.viewModel).getProfile().kind().equals(ProfileKind.KIDS)) {
                                     moreItem.bindHomeMenuTab(moreFragment, menuTab, new boolean[]{false, true});
                                 }
                             }

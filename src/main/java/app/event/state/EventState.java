@@ -18,7 +18,7 @@ import app.graphql3.EventDetailsRelatedContentQuery;
 @AutoValue
 public abstract class EventState {
     public abstract EventDetailsQuery.Data getData();
-    public abstract EventDetailsRelatedContentQuery.RelatedContent getRelatedContent();
+    public abstract EventDetailsRelatedContentQuery.Data getRelatedContent();
 
     public abstract boolean hasParentalRatingAccess();
     public abstract boolean isChannelBlocked();

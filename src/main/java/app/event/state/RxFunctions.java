@@ -186,7 +186,7 @@ public final class RxFunctions implements Consumer, Function, Predicate {
     // Every instance tests the same way regardless of caseIndex. The value is unboxed, so a null
     // emission throws NullPointerException.
     Boolean b = (Boolean) value;
-    int i = PlayerActivity.DEFAULT_FLAG;
+    int i = PlayerActivity.DEFAULT_FLAGS;
     return b;
   }
 

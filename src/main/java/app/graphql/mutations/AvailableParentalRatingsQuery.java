@@ -316,7 +316,7 @@ public final class AvailableParentalRatingsQuery implements v1.j_2 {
         final List items = reader.f(fields[2], new v1.o_2.b_2() {
           @Override
           public Object a(v1.o_2.a_2 listItemReader) {
-            return (AvailableParentalRatingsQuery.Item) listItemReader.a(new DataFieldReader(this));
+            return (AvailableParentalRatingsQuery.Item) listItemReader.a(new DataFieldReader(AvailableParentalRatingsMapper.this));
           }
         });
         return new AvailableParentalRatingsQuery.AvailableParentalRatings(typename, id, items);

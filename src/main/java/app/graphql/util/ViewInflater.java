@@ -22,6 +22,11 @@ public class ViewInflater {
   protected ViewInflater() {
   }
 
+  /** The value itself, for a caller that tests it for null in an expression. */
+  public static <T> T nullCheck(T value) {
+    return value;
+  }
+
   /** Inflates the layout with the parent's context. */
   public static View inflate(ViewGroup parent, int layout, ViewGroup root, boolean attachToRoot) {
     return LayoutInflater.from(parent.getContext()).inflate(layout, root, attachToRoot);

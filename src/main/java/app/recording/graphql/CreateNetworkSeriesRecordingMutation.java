@@ -581,12 +581,12 @@ public final class CreateNetworkSeriesRecordingMutation implements v1.g_2 {
             v1.l_2 field = fields[0];
             k2.a_2 responseReader = (k2.a_2)reader;
             String __typename = responseReader.h(field);
-            // Each list item is parsed through RecordingReader, which is built with this anonymous
-            // list reader as its owner.
+            // Each list item is parsed through RecordingReader, which is built with this mapper as
+            // its owner.
             List recordings = responseReader.f(fields[1], new v1.o_2.b_2() {
                @Override
                public Object a(v1.o_2.a_2 listItemReader) {
-                  RecordingReader itemReader = new RecordingReader(this);
+                  RecordingReader itemReader = new RecordingReader(CreateNetworkSeriesRecordingMutationMapper.this);
                   return (CreateNetworkSeriesRecordingMutation.Recording)((k2.a_2.a_3)listItemReader).a(itemReader);
                }
             });

@@ -336,7 +336,7 @@ public final class DeleteEpisodesOfNetworkSeriesRecordingMutation implements v1.
                     new v1.o_2.b_2() {
 						@Override
                         public Object a(v1.o_2.a_2 listItemReader) {
-                        	return (Event2) ((k2.a_2.a_3) listItemReader).a(new NestedFieldReader(this));
+                        	return (Event2) ((k2.a_2.a_3) listItemReader).a(new NestedFieldReader(DeleteEpisodesPayloadMapper.this));
                         }
                     });
             Quota quota1 = (Quota) ((k2.a_2)reader).g(FIELDS[2], new v1.o_2.c_2() {

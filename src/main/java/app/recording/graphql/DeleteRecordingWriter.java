@@ -22,10 +22,10 @@ public class DeleteRecordingWriter implements v1.n_2 {
             realWriter.k(DeleteNetworkRecordingMutation.DeleteRecording.RESPONSE_FIELDS[0], deleteRecording.typename);
 
             realWriter.i(DeleteNetworkRecordingMutation.DeleteRecording.RESPONSE_FIELDS[1], deleteRecording.quota != null ?
-                    new DeleteRecordingQuotaWriter(deleteRecording.quota) : null);
+                    new RecordingFieldWriterAlt(deleteRecording.quota) : null);
 
             realWriter.i(DeleteNetworkRecordingMutation.DeleteRecording.RESPONSE_FIELDS[2], deleteRecording.event != null ?
-                    new DeleteRecordingEventWriter(deleteRecording.event) : null);
+                    new CreateNetworkRecordingFieldWriter(deleteRecording.event) : null);
 
             final v1.l_2 recordingsField = DeleteNetworkRecordingMutation.DeleteRecording.RESPONSE_FIELDS[3];
             k2.b_2.a(recordingsField, deleteRecording.recordings);
@@ -37,7 +37,7 @@ public class DeleteRecordingWriter implements v1.n_2 {
                 // recording has been written.
                 k2.b_2.c_2 listItemWriter = new k2.b_2.c_2(realWriter.a_5, realWriter.b, recordingValues);
                 for (DeleteNetworkRecordingMutation.Recording event : deleteRecording.recordings) {
-                    listItemWriter.a(new RecordingFieldWriterAlt(event));
+                    listItemWriter.a(new ConflictedRecordingFieldWriterAlt(event));
                 }
                 TextUtil.putField(recordingsField, recordingValues, realWriter.c, recordingsField.b);
             }

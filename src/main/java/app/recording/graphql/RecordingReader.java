@@ -6,14 +6,14 @@ package app.recording.graphql;
  */
 public class RecordingReader implements v1.o_2.c_2 {
 
-    public final CreateNetworkSeriesRecordingMutation.CreateNetworkSeriesRecording.RecordingsMapper.RecordingItemMapper mapper;
+    public final CreateNetworkSeriesRecordingMutation.CreateNetworkSeriesRecording.CreateNetworkSeriesRecordingMutationMapper mapper;
 
-    public RecordingReader(CreateNetworkSeriesRecordingMutation.CreateNetworkSeriesRecording.RecordingsMapper.RecordingItemMapper mapper) {
+    public RecordingReader(CreateNetworkSeriesRecordingMutation.CreateNetworkSeriesRecording.CreateNetworkSeriesRecordingMutationMapper mapper) {
         this.mapper = mapper;
     }
 
     @Override
     public Object a(v1.o_2 reader) {
-        return this.mapper.outer.recordingMapper.a(reader);
+        return this.mapper.recordingMapper.a(reader);
     }
 }

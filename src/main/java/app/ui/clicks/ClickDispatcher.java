@@ -108,7 +108,7 @@ import ratingactions.ParentalRatingActions;
 
 import subscription.SubscriptionViewModel;
 
-import sendcallbacks.SendCallbacks;
+import callbacks.SendToStbCallbacks;
 
 import com.lormeno.nexx4.android.mobile.data.models.actions.ActionFactory;
 
@@ -252,7 +252,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             final String message = dialog.viewModel.messageBuilder.buildMessage(dialog.sendToSTB, device.getId());
                             final Context context = dialog.getContext();
                             dialog.viewModel.mqttRepository.send(device.getId(), message)
-                                    .subscribe(SendCallbacks.ON_SENT, new ContextErrorConsumer(context, 1));
+                                    .subscribe(SendToStbCallbacks.ON_SUCCESS, new ContextErrorConsumer(context, 1));
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }

@@ -551,8 +551,8 @@ public class VODownloader {
                         } else {
                             try {
                                 VodEntry entry = null;
-                                for (VodEntry pending : manager.pendingDownloads.keySet()) {
-                                    if (pending.mediaId.equals(preparedId)) {
+                                for (VodEntry pending : manager.activeDownloaders.keySet()) {
+                                    if (pending.title.equals(preparedId)) {
                                         entry = pending;
                                         break;
                                     }
@@ -571,11 +571,11 @@ public class VODownloader {
                                     screenSize = new int[]{DeviceUtils.getScreenHeight(manager.activity), DeviceUtils.getScreenWidth(manager.activity)};
                                 }
                                 // pick the closest resolution whose area does not exceed the screen
-                                int bestDistance = manager.resolutionDistance(screenSize, source.getResolution(0));
+                                int bestDistance = manager.computeDistance(screenSize, source.getResolution(0));
                                 int bestIndex = 0;
                                 for (int index = 1; index < source.getResolutionCount(); index++) {
                                     int[] resolution = source.getResolution(index);
-                                    int distance = manager.resolutionDistance(screenSize, resolution);
+                                    int distance = manager.computeDistance(screenSize, resolution);
                                     if (distance < bestDistance && resolution[0] * resolution[1] <= screenSize[0] * screenSize[1]) {
                                         bestIndex = index;
                                         bestDistance = distance;
@@ -584,8 +584,8 @@ public class VODownloader {
                                 source.selectResolution(bestIndex);
                                 il.a_2.a.a("onPrepared: start, resolutionIndex: %d", bestIndex);
                                 boolean alreadyDownloaded = false;
-                                for (VodEntry completed : manager.completedDownloads.keySet()) {
-                                    if (completed.mediaId.equals(preparedId)) {
+                                for (VodEntry completed : manager.offlineDownloaders.keySet()) {
+                                    if (completed.title.equals(preparedId)) {
                                         il.a_2.a.a("Content with mediaId %s already downloaded", preparedId);
                                         alreadyDownloaded = true;
                                         break;
@@ -599,7 +599,7 @@ public class VODownloader {
                                     // estimated size plus 20% against the free space, both in MB
                                     if ((long) (source.getBitrate(bestIndex) / 8L * (total / 1000L) / 1.048576E06F) * 1.2
                                             > (long) (Environment.getDataDirectory().getUsableSpace() / 1.048576E06F)) {
-                                        String title = manager.gson.fromJson(entry.assetJson, VodAsset.class)
+                                        String title = manager.gson.fromJson(entry.assetId, VodAsset.class)
                                                 .vodAsset().fragments.vodAssetFields.metadata.title;
                                         // When the estimate does not fit, only a confirm dialog is
                                         // shown; the download starts only through its listeners.
@@ -608,12 +608,12 @@ public class VODownloader {
                                                 new ActionClickListener(manager, preparedId, 0)).show();
                                         return;
                                     }
-                                    if (!manager.startDownload(source, entry, preparedId)) {
+                                    if (!manager.startPreparedDownload(source, entry, preparedId)) {
                                         manager.onDownloadFailed(preparedId);
                                     }
                                     return;
                                 }
-                                manager.startDownload(source, entry, preparedId);
+                                manager.startPreparedDownload(source, entry, preparedId);
                                 return;
                             } catch (Exception e) {
                                 il.a_2.a.a("onPrepared: failed with exception");
@@ -659,17 +659,17 @@ public class VODownloader {
                             // refetched. The refetch also runs when no entry matches.
                             if (what == 104) {
                                 source.resetProgress();
-                                VodEntry entry = manager.findEntry(infoId);
+                                VodEntry entry = manager.findDownload(infoId);
                                 if (entry != null) {
                                     manager.finishDownload(infoId);
                                     manager.disposables.a(manager.downloadService.reportDownloaded(manager.downloadIds.get(infoId))
                                             .L(manager.schedulers.io()).B(manager.schedulers.main())
                                             .J(new MediaIdConsumer(manager, infoId, 1), ErrorConsumers.LOG, ji.a_2.c, ji.a_2.d));
-                                    manager.pendingDownloads.remove(entry);
-                                    manager.setDownloadPath(entry, source.getDownloadPath());
-                                    manager.setStatus(entry, 100);
+                                    manager.activeDownloaders.remove(entry);
+                                    manager.saveDownloadUrl(entry, source.getDownloadPath());
+                                    manager.saveState(entry, 100);
                                     manager.updateStatus(infoId, JobStatus.COMPLETED);
-                                    manager.completedDownloads.put(entry, source);
+                                    manager.offlineDownloaders.put(entry, source);
                                 }
                                 gi.b_2 disposables = manager.disposables;
                                 di.v_2 assetSingle = manager.fetchAsset(infoId).m(manager.schedulers.io()).h(manager.schedulers.main());
@@ -684,14 +684,14 @@ public class VODownloader {
                                 // example, 50 of 200 gives 24. A total of 0 gives 0/0 = NaN, which
                                 // casts to 0 and is skipped by the progress > 0 check.
                                 int progress = (int) (Math.min((double) source.getDownloadedSize() / source.getTotalSize(), 1.0) * 99.0);
-                                VodEntry entry = manager.findEntry(infoId);
+                                VodEntry entry = manager.findDownload(infoId);
                                 if (entry != null && progress > 0) {
                                     // Entries marked -2 by an error still get their stored
                                     // progress updated, but subscribers are not notified.
                                     if (entry.getProgress().intValue() != -2) {
                                         progressSubject.d(progress);
                                     }
-                                    manager.setProgress(entry, progress);
+                                    manager.setDownloadProgress(entry, progress);
                                 }
                             }
                             if (what == 109) {
@@ -699,7 +699,7 @@ public class VODownloader {
                                 int duration = source.getDownloadDuration();
                                 // The expiration is computed from the current time when the info
                                 // arrives, not from when the download started.
-                                manager.updateExpiration(expiringId, DateUtils.add(new Date(), duration));
+                                manager.setExpiryDate(expiringId, DateUtils.add(new Date(), duration));
                             }
                         } catch (Exception e) {
                             il.a_2.a.a("VODownloader.onInfo: failed with exception");
@@ -726,9 +726,9 @@ public class VODownloader {
                         int extra = msg.arg2;
                         NowTVPresenter manager = (NowTVPresenter) onErrorCallback;
                         il.a_2.a.a("onError called for %s: what %d, extra %d", source.mediaId, what, extra);
-                        VodEntry entry = manager.findEntry(source.mediaId);
+                        VodEntry entry = manager.findDownload(source.mediaId);
                         if (entry != null) {
-                            manager.setStatus(entry, -2);
+                            manager.saveState(entry, -2);
                         }
                     }
                     break;

@@ -652,6 +652,8 @@ public interface MobileDataApi {
 
 	di.o_2<v1.k<MessagesQuery.Data>> getMessages();
 
+	di.o_2<v1.k<MessagesQuery.Data>> getMessages(String profileId, String cursor, int count);
+
 	di.o_2<List<String>> getBlockedChannelIds();
 
 	di.o_2<v1.k<RestartEventMutation.Data>> restartEvent(String eventId, String profileId);
@@ -851,6 +853,8 @@ public interface MobileDataApi {
 
 	boolean isQuickStartGuideWatched();
 
+	void setQuickStartGuideShown();
+
 	boolean isNowLineEnabled();
 
 	void setNowLineEnabled(boolean enabled);
@@ -949,4 +953,54 @@ public interface MobileDataApi {
 	 * Stores the send-to-STB choice of the profile: the option and the set-top box it sends to.
 	 */
 	void sendToStb(String profileId, String optionId, MqttDevice device);
+
+	/**
+	 * The cast handler's calls, answered as responses: a VOD asset, a recording of the profile, the
+	 * event at a time and a channel's events from start over durationSeconds.
+	 */
+	di.o_2<v1.k<CastVodAssetQuery.Data>> getAsset(String assetId);
+
+	di.o_2<v1.k<app.graphql3.CastRecordingQuery.Data>> getRecording(String recordingId, String profileId);
+
+	di.o_2<CastEventQuery.CastEventData> getEventAt(String channelId, Date startTime);
+
+	di.o_2<v1.k<app.graphql3.CastLiveChannelEventsQuery.Data>> getEpgForChannel(String channelId, int durationSeconds, String profileId, Date start);
+
+	default di.o_2<v1.k<app.graphql3.CastLiveChannelEventsQuery.Data>> getChannelEvents(String channelId, Integer durationSeconds, String profileId, Date start) {
+		return getEpgForChannel(channelId, durationSeconds, profileId, start);
+	}
+
+	/** The active channel list, under the names the screens read it by. */
+	default ChannelList getChannelList() {
+		return getActiveChannelList();
+	}
+
+	default ChannelList getCurrentChannelList() {
+		return getActiveChannelList();
+	}
+
+	/** Each channel list that becomes active (getChannelList(String) is that stream). */
+	default di.o_2<ChannelList> observeChannelList(String profileId) {
+		return getChannelList(profileId);
+	}
+
+	/** The Now screen's page of current and next events (getCurrentEvents). */
+	default di.o_2<CurrentEventsResponse> fetchNowEvents(Date date, ImageSize channelLogoSize, ListOrder listOrder,
+			ImageSize eventImageSize, String profileId, String cursor, int limit) {
+		return getCurrentEvents(date, channelLogoSize, listOrder, eventImageSize, profileId, cursor, limit);
+	}
+
+	/** The Now screen's current events of all channels (getAllCurrentEvents). */
+	default di.o_2<CurrentEventsResponse> fetchCurrentEvents(ImageSize channelLogoSize, ListOrder listOrder,
+			String profileId, String cursor, int limit) {
+		return getAllCurrentEvents(channelLogoSize, listOrder, profileId, cursor, limit);
+	}
+
+	/** A tick every intervalSeconds, on which the Now screen checks its events for ended ones. */
+	default di.o_2<Long> observeNowEvents(int intervalSeconds) {
+		return di.Observable.of(io.reactivex.Observable.interval(intervalSeconds, java.util.concurrent.TimeUnit.SECONDS));
+	}
+
+	/** When the Now screen last refreshed its events. */
+	void setLastRefresh(Date date);
 }

@@ -76,6 +76,50 @@ import app.imageloader.ImageSize;
 
 import app.branding.AppInfo;
 
+import app.elvavex.ElvaVexQuery;
+import channels.ChannelDetailsQuery;
+import channels.ChannelListChannelsQuery;
+import channels.ChannelQuery;
+import channels.ReorderChannelsMutation;
+import app.graphql.mutations.BasicHouseholdDevicesQuery;
+import app.graphql.mutations.ChangeDeviceEnablementPolicyMutation;
+import devices.ChangeDeviceMutation;
+import app.graphql.mutations.ChangeDeviceNameMutation;
+import app.graphql.mutations.CreateDeviceMutation;
+import devices.DeviceQuery;
+import graphql.core.DeviceSettingsQuery;
+import devices.UserDataQuery;
+import messages.ChangeProfileSettingsMutation;
+import messages.DeleteAllMessagesMutation;
+import player.PlaybackType;
+import app.profile.ChangeProfilePreferencesMutation;
+import app.graphql.CreateProfileMutation;
+import app.profile.CreateZenreNiaMutation;
+import app.graphql.OnlyProfilesQuery;
+import app.graphql3.BingeWatchDataQuery;
+import queries.ChangeChannelsEnabledMutation;
+import app.elvavex.ChannelListChannelIdsQuery;
+import app.elvavex.ChannelListQuery;
+import app.contentfolder.ContentFolderListQuery;
+import graphql.playback.ContinueWatchingQuery;
+import queries.DownloadVodAssetMutation;
+import graphql.core.EventsQuery;
+import queries.GroupingEpisodesQuery;
+import queries.PlaybackInfoQuery;
+import queries.PlayerCatchupUrlMutation;
+import queries.PlayerEventQuery;
+import queries.RecordingQuotaQuery;
+import queries.SendMqttMessageMutation;
+import app.recording.graphql.CancelNetworkSeriesRecordingMutation;
+import search.RecommendationsQuery;
+import search.SearchHistoryQuery;
+import search.SearchSuggestionsQuery;
+import types.ChannelOrderInput;
+import types.ParentalRatingInput;
+import app.contentfolder.ContentFolderQuery;
+import vod.VodCatalogueQuery;
+import app.contentfolder.DormeTorEpisodesQuery;
+import java.util.Calendar;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashSet;
@@ -278,6 +322,8 @@ public class PlaybackRepository implements MobileDataApi {
      * getSyncDate and getLastSyncDate can therefore differ.
      */
     public Date lastSyncDate = null;
+    /** When the Now screen last refreshed its events; memory only, like lastSyncDate. */
+    public Date lastRefresh = null;
     public final bj.b_2<List<String>> hiddenChannelIdsSubject = new bj.b_2<>();
     public final bj.b_2<Boolean> playbackActiveSubject = new bj.b_2<>();
     /**
@@ -381,7 +427,7 @@ public class PlaybackRepository implements MobileDataApi {
 
     public di.o_2<v1.k<ChangeProfilePermissionsMutation.Data>> getRecordingList(String orderByField,
         boolean includePlaybackUrl) {
-        return pairingApi.getRecordingList(orderByField, includePlaybackUrl);
+        return pairingApi.changeProfileEditChannelLists(orderByField, includePlaybackUrl);
     }
 
     @Override
@@ -585,7 +631,7 @@ public class PlaybackRepository implements MobileDataApi {
     }
 
     public di.o_2<v1.k<MessagesQuery.Data>> getSubtitleTracks(String pinCode, String pinTarget, int timeoutSeconds) {
-        return pairingApi.getSubtitleTracks(pinCode, pinTarget, timeoutSeconds);
+        return pairingApi.getMessages();
     }
 
     public di.o_2<v1.k<PackageDetailsQuery.Data>> getPackageDetails(String scheduleId, String fromIndex) {
@@ -810,7 +856,7 @@ public class PlaybackRepository implements MobileDataApi {
     }
 
     public di.o_2<v1.k<UpdateProfileMutation.Data>> getSeasonList(String enabledRowId, FamilyRelation breakpointId) {
-        return pairingApi.getSeasonList(enabledRowId, breakpointId);
+        return pairingApi.getProfileIcon(enabledRowId, breakpointId);
     }
 
     public di.o_2<ExtendedBingeWatchDataQuery.Data> getSearchFiltered(String id, String assetId,
@@ -1048,7 +1094,7 @@ public class PlaybackRepository implements MobileDataApi {
 
     public di.o_2<v1.k<ChangeProfilePermissionsMutation.Data>> getTimeZoneInfo(String appVersion,
         boolean includeHiddenView) {
-        return pairingApi.getTimeZoneInfo(appVersion, includeHiddenView);
+        return pairingApi.changeProfileEditChannelLists(appVersion, includeHiddenView);
     }
 
     public di.o_2<v1.k<DeleteChannelListMutation.Data>> deleteChannelList(String channelName, String profileId) {
@@ -1077,7 +1123,7 @@ public class PlaybackRepository implements MobileDataApi {
     }
 
     public di.o_2<v1.k<ChangeProfilePermissionsMutation.Data>> getDeviceLimits(String iconLink, boolean searchString) {
-        return pairingApi.getDeviceLimits(iconLink, searchString);
+        return pairingApi.changeProfileEditChannelLists(iconLink, searchString);
     }
 
     public di.o_2<v1.k<PlanOptionsQuery.Data>> getPlanOptions() {
@@ -1106,7 +1152,7 @@ public class PlaybackRepository implements MobileDataApi {
 
     public di.o_2<v1.k<SetChannelListChannelsMutation.Data>> getLanguageList(String authKey,
         List<String> importedContacts) {
-        return pairingApi.getLanguageList(authKey, importedContacts);
+        return pairingApi.setChannelListChannels(authKey, null, importedContacts);
     }
 
     @Override
@@ -1204,7 +1250,7 @@ public class PlaybackRepository implements MobileDataApi {
     }
 
     public di.o_2<v1.k<ChangeProfilePermissionsMutation.Data>> getDeviceSecret(String deviceName, String model) {
-        return pairingApi.getDeviceSecret(deviceName, model);
+        return pairingApi.changeProfileChannelList(deviceName, model);
     }
 
     public di.o_2<v1.k<AssetRightsQuery.Data>> getAssetRights(String assetId, String profileId, ImageSize imageSize,
@@ -1361,7 +1407,7 @@ public class PlaybackRepository implements MobileDataApi {
     }
 
     public di.o_2<v1.k<CancelReminderMutation.Data>> getRecording(String mGroupId) {
-        return pairingApi.getRecording(mGroupId);
+        return pairingApi.cancelReminder(mGroupId);
     }
 
     public void stopAllPlaybackSessions() {
@@ -1565,6 +1611,12 @@ public class PlaybackRepository implements MobileDataApi {
         return userPreferences.isTermsAccepted();
     }
 
+    /** Marks the quick start guide as watched; reset() sets the flag that isTermsAccepted reads. */
+    @Override
+    public void setQuickStartGuideShown() {
+        userPreferences.reset();
+    }
+
     public di.o_2<v1.k<ContentGroupsQuery.Data>> getContentGroups(String groupName) {
         return pairingApi.getContentGroups(groupName);
     }
@@ -1608,7 +1660,7 @@ public class PlaybackRepository implements MobileDataApi {
 
     public di.o_2<v1.k<ChangeProfilePermissionsMutation.Data>> getAvailableChannels(String includes,
         boolean hasIncludes) {
-        return pairingApi.getAvailableChannels(includes, hasIncludes);
+        return pairingApi.changeProfileEditChannelLists(includes, hasIncludes);
     }
 
     @Override
@@ -1617,7 +1669,7 @@ public class PlaybackRepository implements MobileDataApi {
     }
 
     public di.o_2<v1.k<ChangeProfilePermissionsMutation.Data>> getSettingsValues(String key, String value) {
-        return pairingApi.getSettingsValues(key, value);
+        return pairingApi.changeProfileChannelList(key, value);
     }
 
     public di.o_2<CurrentEventQuery.Data> getRentalPrice(String listKey, String listValue, Date isNewListName,
@@ -1652,7 +1704,7 @@ public class PlaybackRepository implements MobileDataApi {
 
     public di.o_2<v1.k<FavouriteItemMutation.Data>> getSeasonEpisodes(String showName, String itemId,
         ItemKind itemType) {
-        return pairingApi.getSeasonEpisodes(showName, itemId, itemType);
+        return pairingApi.getFavouriteItem(showName, itemId, itemType);
     }
 
     @Override
@@ -1660,6 +1712,11 @@ public class PlaybackRepository implements MobileDataApi {
         // This is memory only and does not reach userPreferences. Use setLastSyncDate for the
         // stored date.
         this.lastSyncDate = date;
+    }
+
+    @Override
+    public void setLastRefresh(Date date) {
+        this.lastRefresh = date;
     }
 
     @Override
@@ -1691,6 +1748,11 @@ public class PlaybackRepository implements MobileDataApi {
     @Override
     public di.o_2<v1.k<MessagesQuery.Data>> getMessages() {
         return pairingApi.getMessages();
+    }
+
+    @Override
+    public di.o_2<v1.k<MessagesQuery.Data>> getMessages(String profileId, String cursor, int count) {
+        return pairingApi.getMessages(profileId, cursor, count);
     }
 
     @Override
@@ -2117,5 +2179,739 @@ public class PlaybackRepository implements MobileDataApi {
     @Override
     public void sendToStb(String profileId, String optionId, MqttDevice device) {
         saveMqttDevice(profileId, optionId, device);
+    }
+
+    @Override
+    public di.o_2<v1.k<CastVodAssetQuery.Data>> getAsset(String assetId) {
+        return pairingApi.getCastVodAsset(assetId);
+    }
+
+    @Override
+    public di.o_2<v1.k<app.graphql3.CastRecordingQuery.Data>> getRecording(String recordingId, String profileId) {
+        return pairingApi.getCastRecordingQuery(recordingId, profileId);
+    }
+
+    /** The response's data, as getCastEvent maps it. */
+    @Override
+    public di.o_2<CastEventQuery.CastEventData> getEventAt(String channelId, Date startTime) {
+        return (di.o_2) pairingApi.getCastEvent(channelId, startTime);
+    }
+
+    @Override
+    public di.o_2<v1.k<app.graphql3.CastLiveChannelEventsQuery.Data>> getEpgForChannel(String channelId, int durationSeconds, String profileId, Date start) {
+        return pairingApi.getCastLiveChannelEvents(channelId, start, durationSeconds, profileId);
+    }
+
+    /*
+     * The MobileDataApi calls below hand on to the operations of pairingApi; the plain settings
+     * are kept in userPreferences or, where it has no place for them, in memory.
+     */
+
+    public boolean onboardingCompleted = false;
+    public boolean previewModeEnabled = false;
+    public boolean mqttEnabled = false;
+    public boolean sessionExpired = false;
+    public boolean languageLoaded = false;
+
+    /** The profile that the store holds as the active one. */
+    public String activeProfileId() {
+        return com.lormeno.nexx4.android.mobile.Nexx4App.instance.component.store().state.getUserState().getProfileId();
+    }
+
+    /** A request that changes only the given profile's fields that the caller sets on it. */
+    public static api.input.ProfileUpdateRequest profileUpdate(String profileId) {
+        return new api.input.ProfileUpdateRequest(profileId != null ? profileId : "", v1.c_2.a(), v1.c_2.a(), v1.c_2.a(),
+            v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a());
+    }
+
+    @Override
+    public di.o_2<v1.k<ChannelListQuery.Data>> getChannelListDetails(String channelListId) {
+        return pairingApi.getChannelListResponse(channelListId);
+    }
+
+    @Override
+    public void setProfileId(String profileId) {
+        userPreferences.setProfileId(profileId);
+    }
+
+    @Override
+    public void setOnboardingCompleted(boolean completed) {
+        onboardingCompleted = completed;
+    }
+
+    @Override
+    public boolean isOnboardingCompleted() {
+        return onboardingCompleted;
+    }
+
+    @Override
+    public di.o_2<AllKnownHouseholdDevicesQuery.Data> getHouseholdDevices() {
+        return pairingApi.getAllKnownHouseholdDevices().z(result -> result.b);
+    }
+
+    @Override
+    public di.o_2<v1.k<ChangeProfilePreferencesMutation.Data>> changeAudioLanguage(String profileId, String language) {
+        api.input.ProfileUpdateRequest request = new api.input.ProfileUpdateRequest(profileId, v1.c_2.a(), v1.c_2.a(),
+            v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.b(language), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(),
+            v1.c_2.a(), v1.c_2.a());
+        return pairingApi.changeProfilePreferences(request);
+    }
+
+    @Override
+    public di.o_2<v1.k<ChangeProfilePreferencesMutation.Data>> changeSubtitleLanguage(String profileId, String language) {
+        api.input.ProfileUpdateRequest request = new api.input.ProfileUpdateRequest(profileId, v1.c_2.a(), v1.c_2.a(),
+            v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.b(language), v1.c_2.a(),
+            v1.c_2.a(), v1.c_2.a());
+        return pairingApi.changeProfilePreferences(request);
+    }
+
+    @Override
+    public di.o_2<v1.k<ChangeProfilePreferencesMutation.Data>> changeUiLanguage(String profileId, String language) {
+        api.input.ProfileUpdateRequest request = profileUpdate(profileId);
+        request.uiLanguage = v1.c_2.b(language);
+        return pairingApi.changeProfilePreferences(request);
+    }
+
+    @Override
+    public di.o_2<v1.k<ChangeProfilePreferencesMutation.Data>> changeProfileKind(String profileId, ProfileKind profileKind) {
+        api.input.ProfileUpdateRequest request = new api.input.ProfileUpdateRequest(profileId, v1.c_2.a(),
+            v1.c_2.b(profileKind), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(),
+            v1.c_2.a(), v1.c_2.a(), v1.c_2.a());
+        return pairingApi.changeProfilePreferences(request);
+    }
+
+    @Override
+    public di.o_2<v1.k<ChangeProfilePreferencesMutation.Data>> changeProfileDetails(String profileId, String name,
+        String avatar, String color, String language) {
+        // The avatar names its colour itself, so color goes nowhere of its own.
+        api.input.ProfileUpdateRequest request = new api.input.ProfileUpdateRequest(profileId, v1.c_2.b(name),
+            v1.c_2.a(), v1.c_2.b(FamilyRelation.safeValueOf(avatar)), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(),
+            v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a());
+        request.uiLanguage = v1.c_2.b(language);
+        return pairingApi.changeProfilePreferences(request);
+    }
+
+    @Override
+    public di.o_2<v1.k<ChangeProfilePreferencesMutation.Data>> changeProfileAvatar(String profileId, String avatar) {
+        api.input.ProfileUpdateRequest request = new api.input.ProfileUpdateRequest(profileId, v1.c_2.a(), v1.c_2.a(),
+            v1.c_2.b(FamilyRelation.safeValueOf(avatar)), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(),
+            v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a());
+        return pairingApi.changeProfilePreferences(request);
+    }
+
+    @Override
+    public di.o_2<v1.k<ChangeProfilePreferencesMutation.Data>> changeParentalRating(String profileId,
+        ParentalRatingInput parentalRating) {
+        api.input.ProfileUpdateRequest request = profileUpdate(profileId);
+        request.parentalRating = v1.c_2.b(parentalRating != null ? parentalRating.parentalRatingId : null);
+        return pairingApi.changeProfilePreferences(request);
+    }
+
+    @Override
+    public di.o_2<v1.k<ChangeProfilePreferencesMutation.Data>> changePinProtection(String profileId,
+        PinProtectionType pinProtectionType) {
+        api.input.ProfileUpdateRequest request = new api.input.ProfileUpdateRequest(profileId, v1.c_2.a(), v1.c_2.a(),
+            v1.c_2.a(), v1.c_2.b(pinProtectionType), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(),
+            v1.c_2.a(), v1.c_2.a(), v1.c_2.a());
+        return pairingApi.changeProfilePreferences(request);
+    }
+
+    @Override
+    public di.o_2<v1.k<ChangeProfilePreferencesMutation.Data>> changeStartupChannel(String profileId, String channelId) {
+        api.input.ProfileUpdateRequest request = profileUpdate(profileId);
+        request.startupChannelId = v1.c_2.b(channelId);
+        return pairingApi.changeProfilePreferences(request);
+    }
+
+    @Override
+    public di.o_2<v1.k<ChangeProfilePreferencesMutation.Data>> changeAdultContentVisibility(String profileId,
+        Boolean visible) {
+        api.input.ProfileUpdateRequest request = profileUpdate(profileId);
+        request.adultContentVisible = v1.c_2.b(visible);
+        return pairingApi.changeProfilePreferences(request);
+    }
+
+    @Override
+    public di.o_2<v1.k<ChangeProfilePreferencesMutation.Data>> changeReplayEnabled(String profileId, Boolean enabled) {
+        api.input.ProfileUpdateRequest request = profileUpdate(profileId);
+        request.replayEnabled = v1.c_2.b(enabled);
+        return pairingApi.changeProfilePreferences(request);
+    }
+
+    @Override
+    public di.o_2<v1.k<ChangeProfilePreferencesMutation.Data>> changeRecommendationsEnabled(String profileId,
+        boolean enabled) {
+        // Recommendations follow from the tracking of the viewing behaviour.
+        api.input.ProfileUpdateRequest request = new api.input.ProfileUpdateRequest(profileId, v1.c_2.a(), v1.c_2.a(),
+            v1.c_2.a(), v1.c_2.a(), v1.c_2.b(enabled), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(),
+            v1.c_2.a(), v1.c_2.a());
+        return pairingApi.changeProfilePreferences(request);
+    }
+
+    @Override
+    public di.o_2<v1.k<ChangeProfilePreferencesMutation.Data>> changeConsents(String profileId, List<Consent> consents) {
+        List<api.input.ConsentInput> inputs = new ArrayList<>();
+        for (Consent consent : consents) {
+            inputs.add(new api.input.ConsentInput(consent.type(), consent.accepted()));
+        }
+        api.input.ProfileUpdateRequest request = new api.input.ProfileUpdateRequest(profileId, v1.c_2.a(), v1.c_2.a(),
+            v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.b(inputs), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(),
+            v1.c_2.a(), v1.c_2.a());
+        return pairingApi.changeProfilePreferences(request);
+    }
+
+    @Override
+    public di.o_2<v1.k<ChangeProfilePreferencesMutation.Data>> changeConsentEntries(String profileId,
+        ConsentEntries[] consentEntries, boolean accepted) {
+        List<api.input.ConsentInput> inputs = new ArrayList<>();
+        for (ConsentEntries entry : consentEntries) {
+            ConsentType type = ConsentType.getConsentType(entry.getType());
+            inputs.add(new api.input.ConsentInput(type, accepted));
+        }
+        api.input.ProfileUpdateRequest request = new api.input.ProfileUpdateRequest(profileId, v1.c_2.a(), v1.c_2.a(),
+            v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.b(inputs), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(),
+            v1.c_2.a(), v1.c_2.a());
+        return pairingApi.changeProfilePreferences(request);
+    }
+
+    @Override
+    public di.o_2<v1.k<ChangeDeviceMutation.Data>> changeDeviceEnablement(String deviceId, boolean enabled) {
+        return pairingApi.changeDevice(deviceId, enabled, null, null, null, null, null);
+    }
+
+    @Override
+    public di.o_2<v1.k<ChangeDeviceMutation.Data>> changeDeviceVisibility(String deviceId, boolean visible) {
+        return pairingApi.changeDevice(deviceId, null, visible, null, null, null, null);
+    }
+
+    @Override
+    public di.o_2<v1.k<ChangeDeviceMutation.Data>> changeDevicePreviewMode(String deviceId, boolean previewMode) {
+        return pairingApi.changeDevice(deviceId, null, null, previewMode, null, null, null);
+    }
+
+    @Override
+    public di.o_2<v1.k<ChangeDeviceMutation.Data>> changeDevicePushEnabled(String deviceId, boolean pushEnabled) {
+        return pairingApi.changeDevice(deviceId, null, null, null, pushEnabled, null, null);
+    }
+
+    @Override
+    public di.o_2<v1.k<ChangeDeviceMutation.Data>> changeDeviceModel(String deviceId, String model) {
+        return pairingApi.changeDevice(deviceId, null, null, null, null, model, null);
+    }
+
+    @Override
+    public di.o_2<v1.k<ChangeDeviceMutation.Data>> changeDeviceLanguage(String deviceId, String language) {
+        return pairingApi.changeDevice(deviceId, null, null, null, null, null, language);
+    }
+
+    @Override
+    public di.o_2<v1.k<InitialChannelListsQuery.Data>> getInitialChannelLists() {
+        return pairingApi.getInitialChannelListsResponse(activeProfileId());
+    }
+
+    @Override
+    public di.o_2<v1.k<RecordingsQuery.Data>> getRecordings(String profileId, String cursor) {
+        return pairingApi.getRecordingsPage(profileId, cursor, Integer.MAX_VALUE);
+    }
+
+    @Override
+    public di.o_2<v1.k<RecordingsQuery.Data>> getRecordings(String profileId, String cursor, int limit) {
+        return pairingApi.getRecordingsPage(profileId, cursor, limit);
+    }
+
+    @Override
+    public di.o_2<PlaybackInfoQuery.Data> getPlaybackInfo(String itemId, PlaybackType playbackType, String profileId) {
+        return pairingApi.getPlaybackInfo(itemId, playbackType, profileId);
+    }
+
+    @Override
+    public di.o_2<v1.k<UserDataQuery.Data>> getUserData(boolean includeProfiles, boolean includeDevices,
+        boolean includeChannels, boolean includePreferences) {
+        return pairingApi.getUserData(includeProfiles, includeDevices, includeChannels, includePreferences);
+    }
+
+    @Override
+    public di.o_2<v1.k<UserDataQuery.Data>> refreshUserData(boolean includeProfiles) {
+        return pairingApi.getUserData(includeProfiles, false, false, false);
+    }
+
+    @Override
+    public di.o_2<v1.k<RecordingDetailsQuery.Data>> getRecordingDetails(String recordingId, String profileId, int limit,
+        String cursor, String language) {
+        return pairingApi.getRecordingDetailsResponse(recordingId, profileId);
+    }
+
+    @Override
+    public di.o_2<CastVodAssetQuery.Data> getCastVodAsset(String assetId, boolean includeTrailers, ImageSize imageSize) {
+        return pairingApi.getCastVodAsset(assetId, imageSize);
+    }
+
+    @Override
+    public di.o_2<v1.k<CreateProfileMutation.Data>> createProfile(String name, String kind) {
+        return pairingApi.getCreateProfile(name, null, ProfileKind.safeValueOf(kind), null);
+    }
+
+    @Override
+    public boolean isParentalControlEnabled() {
+        return userPreferences.getPin() != null;
+    }
+
+    @Override
+    public di.o_2<v1.k<CreateDeviceMutation.Data>> createDevice(String name, String type, boolean enabled) {
+        return pairingApi.createDeviceResponse(connectionController.getDeviceId(), DeviceType.safeValueOf(type), name);
+    }
+
+    @Override
+    public di.o_2<DeviceSettingsQuery.Data> getDeviceSettings() {
+        return pairingApi.getDeviceSettings(connectionController.getDeviceId(), activeProfileId()).z(result -> result.b);
+    }
+
+    @Override
+    public boolean isPreviewModeEnabled() {
+        return previewModeEnabled;
+    }
+
+    @Override
+    public void setPreviewModeEnabled(boolean enabled) {
+        previewModeEnabled = enabled;
+    }
+
+    @Override
+    public di.o_2<ChannelsQuery.Data> getChannels(String profileId, String channelListId, int limit) {
+        return pairingApi.getChannelsSorted(null, false, null, limit);
+    }
+
+    @Override
+    public di.o_2<ChannelsQuery.Data> getChannels(String cursor, String channelListId, Boolean refresh, SortOrder sortOrder,
+        int limit) {
+        return pairingApi.getChannelsSorted(cursor, refresh, sortOrder, limit);
+    }
+
+    @Override
+    public di.o_2<FavouritesQuery.Data> getFavourites(String profileId, String cursor, int limit) {
+        return pairingApi.getFavourites().z(result -> result.b);
+    }
+
+    @Override
+    public di.o_2<SearchQuery.Data> search(String query, String profileId, ImageSize imageSize, String afterCursor,
+        String beforeCursor, Integer first, Integer last, boolean includeRecordings, int limit) {
+        return pairingApi.search(query, includeRecordings, imageSize);
+    }
+
+    @Override
+    public di.o_2<v1.k<ContinueWatchingQuery.Data>> getContinueWatching(String profileId, String cursor, int limit) {
+        return pairingApi.getContinueWatchingResponse(profileId, cursor, limit);
+    }
+
+    @Override
+    public di.o_2<ChannelDetailsQuery.Data> getChannelDetails(String channelId, String profileId) {
+        return pairingApi.getChannelDetails(channelId, profileId);
+    }
+
+    @Override
+    public di.o_2<v1.k<OnlyProfilesQuery.Data>> getProfiles(boolean includeSettings) {
+        return pairingApi.getOnlyProfilesResponse();
+    }
+
+    @Override
+    public di.o_2<InboxMessagesQuery.Data> getInboxMessages() {
+        return pairingApi.getInboxMessagesPage(activeProfileId(), Integer.MAX_VALUE);
+    }
+
+    @Override
+    public di.o_2<ContentFolderQuery.Data> getContentFolder(String folderId, String profileId, String language) {
+        return pairingApi.getContentFolder(folderId, profileId, new ImageSize(0, 0), null, null, null, null, false, 0);
+    }
+
+    @Override
+    public void clearConsents() {
+        userPreferences.setConsents(new ArrayList<>());
+    }
+
+    @Override
+    public di.o_2<CastEventQuery.Data> getCastEvent(String eventId, ImageSize imageSize) {
+        return pairingApi.getCastEvent(eventId, new Date());
+    }
+
+    @Override
+    public di.o_2<ElvaVexQuery.Data> getElvaVex() {
+        return pairingApi.getElvaVex().z(result -> result.b);
+    }
+
+    @Override
+    public di.o_2<ContentFolderListQuery.Data> getContentFolderList(String folderId, String profileId,
+        ContentType contentType, String filter, Integer first, Integer last, String afterCursor, String beforeCursor,
+        boolean includeVod, ImageSize imageSize) {
+        return pairingApi.getContentFolderList(folderId, profileId, first, last, afterCursor, imageSize);
+    }
+
+    @Override
+    public di.o_2<v1.k<ChangeDeviceNameMutation.Data>> changeDeviceName(String deviceName) {
+        return pairingApi.changeDeviceNameResponse(connectionController.getDeviceId(), deviceName);
+    }
+
+    @Override
+    public di.o_2<ChannelListWithCursorsQuery.Data> getChannelListWithCursors(String channelListId, String cursor,
+        int limit) {
+        return pairingApi.getChannelListWithCursors(channelListId, activeProfileId(), cursor, limit);
+    }
+
+    @Override
+    public di.o_2<HorizontalTvGuideQuery.Data> getHorizontalTvGuide(String channelListId, ImageSize imageSize,
+        ListOrder listOrder, String cursor, int limit) {
+        // The guide starts at the current hour and spans one day.
+        Calendar start = Calendar.getInstance();
+        start.set(Calendar.MINUTE, 0);
+        start.set(Calendar.SECOND, 0);
+        start.set(Calendar.MILLISECOND, 0);
+        return pairingApi.getHorizontalTvGuide(channelListId, imageSize, listOrder, cursor, limit, start.getTime(),
+            24 * 60, activeProfileId());
+    }
+
+    @Override
+    public di.o_2<v1.k<DeviceQuery.Data>> getCurrentDevice() {
+        return pairingApi.getCurrentDevice();
+    }
+
+    @Override
+    public di.o_2<ChangeChannelsEnabledMutation.Data> changeChannelsEnabled(String channelListId, String profileId,
+        List<ChannelEnabledInput> channels) {
+        return pairingApi.changeChannelsEnabled(channelListId, profileId, channels);
+    }
+
+    @Override
+    public void clearMqttDevices() {
+        userPreferences.setMqttDevice(userPreferences.getCustomerId(), null);
+    }
+
+    @Override
+    public di.o_2<v1.k<PlayerTrailerQuery.Data>> getPlayerTrailer(String trailerId, ImageSize imageSize, String profileId) {
+        return pairingApi.getPlayerTrailerUrl(trailerId, streamingSessionId, null);
+    }
+
+    @Override
+    public di.o_2<v1.k<UnfavouriteItemMutation.Data>> removeFavourites(String profileId, List<String> itemIds) {
+        // One mutation per item; the stream gives the result of each.
+        List<di.o_2<v1.k<UnfavouriteItemMutation.Data>>> calls = new ArrayList<>();
+        for (String itemId : itemIds) {
+            calls.add(pairingApi.unfavouriteItem(profileId, itemId, ItemKind.VOD_ASSET));
+        }
+        return di.o_2.of(io.reactivex.Observable.merge(calls));
+    }
+
+    @Override
+    public di.o_2<v1.k<ChangeDeviceEnablementPolicyMutation.Data>> changeDeviceEnablementPolicy(String deviceId,
+        String policyId) {
+        return pairingApi.changeDeviceEnablementPolicyResponse(deviceId, policyId);
+    }
+
+    @Override
+    public di.o_2<v1.k<CheckForeignDeviceDeletionStatusQuery.Data>> getForeignDeviceDeletionStatus() {
+        return pairingApi.getSubscriptionStatus(connectionController.getDeviceId());
+    }
+
+    @Override
+    public di.o_2<v1.k<PlayRecordingMutation.Data>> playRecording(String recordingId) {
+        return pairingApi.playRecordingStream(recordingId, activeProfileId());
+    }
+
+    @Override
+    public di.o_2<v1.k<RecommendationsQuery.Data>> getRecommendations(String itemId, ItemKind itemKind) {
+        return pairingApi.getRecommendations(itemId, itemKind);
+    }
+
+    @Override
+    public di.o_2<BingeWatchDataQuery.Data> getBingeWatchData(String itemId, String profileId, ContentType contentType,
+        String cursor) {
+        return pairingApi.getBingeWatchData(itemId, contentType, profileId);
+    }
+
+    @Override
+    public void clearProfile() {
+        userPreferences.setProfileId(null);
+    }
+
+    @Override
+    public di.o_2<ChannelListChannelsQuery.Data> getChannelListChannels(String channelListId, Boolean includeBlocked,
+        Boolean includeHidden, String cursor, SortOrder sortOrder, int limit) {
+        return pairingApi.getChannelListChannelsPage(channelListId, includeBlocked, includeHidden, cursor, sortOrder, limit);
+    }
+
+    @Override
+    public di.o_2<PlayerVodAssetQuery.Data> getPlayerVodAsset(String assetId, ImageSize imageSize, int limit,
+        String language) {
+        return pairingApi.getPlayerVodAsset(assetId, null, imageSize);
+    }
+
+    @Override
+    public di.o_2<v1.k<SearchSuggestionsQuery.Data>> getSearchSuggestions(String query, String profileId,
+        ImageSize imageSize, int limit, String language) {
+        return pairingApi.getSearchSuggestionsResponse(query, profileId, imageSize, limit, language);
+    }
+
+    @Override
+    public boolean isMqttEnabled() {
+        return mqttEnabled;
+    }
+
+    @Override
+    public void setMqttEnabled(boolean enabled) {
+        mqttEnabled = enabled;
+    }
+
+    @Override
+    public di.o_2<v1.k<CancelNetworkSeriesRecordingMutation.Data>> cancelSeriesRecording(String seriesId,
+        String profileId) {
+        return pairingApi.cancelNetworkSeriesRecording(seriesId, profileId);
+    }
+
+    @Override
+    public di.o_2<v1.k<SendMqttMessageMutation.Data>> sendMqttMessage(String deviceId, String topic, String message) {
+        return pairingApi.sendMqttMessage(deviceId, topic, message);
+    }
+
+    @Override
+    public di.o_2<v1.k<NotificationMessageQuery.Data>> getNotificationMessage(String messageId) {
+        return pairingApi.getNotificationMessage(activeProfileId(), messageId);
+    }
+
+    @Override
+    public di.o_2<v1.k<ReorderChannelsMutation.Data>> reorderChannels(List<ChannelOrderInput> channelOrder) {
+        return pairingApi.reorderChannelOrder(channelOrder);
+    }
+
+    @Override
+    public di.o_2<v1.k<BasicHouseholdDevicesQuery.Data>> getBasicHouseholdDevices() {
+        return pairingApi.getBasicHouseholdDevices();
+    }
+
+    @Override
+    public di.o_2<v1.k<SearchHistoryQuery.Data>> getSearchHistory() {
+        return pairingApi.getSearchHistory();
+    }
+
+    @Override
+    public void clearCache() {
+        currentChannelList = null;
+        lastSyncDate = null;
+        pairingApi.refreshSession();
+    }
+
+    @Override
+    public di.o_2<SeriesDetailsEpisodesQuery.Data> getSeriesDetailsEpisodes(String seriesId, String profileId, int offset,
+        int limit) {
+        return pairingApi.getSeriesDetailsEpisodes(seriesId, profileId, new ImageSize(0, 0), null, null, offset + limit, null,
+            false, limit);
+    }
+
+    @Override
+    public di.o_2<DormeTorEpisodesQuery.Data> getDormeTorEpisodes(String seriesId, String profileId) {
+        return pairingApi.getDormeTorEpisodes(seriesId, profileId);
+    }
+
+    @Override
+    public di.o_2<GroupingEpisodesQuery.Data> getGroupingEpisodes(String groupingId, String profileId, int offset,
+        int limit) {
+        return pairingApi.getGroupingEpisodes(groupingId, profileId, offset, limit);
+    }
+
+    @Override
+    public di.o_2<v1.k<ChannelListChannelIdsQuery.Data>> getChannelListChannelIds(String channelListId,
+        String profileId) {
+        return pairingApi.getChannelListChannelIdsResponse(channelListId);
+    }
+
+    @Override
+    public di.o_2<VodCatalogueQuery.Data> getVodCatalogue(String folderId, String profileId, ImageSize imageSize,
+        String afterCursor, String beforeCursor, Integer first, Integer last, boolean includeFolders, int limit) {
+        return pairingApi.getVodCatalogue(folderId, profileId, imageSize, afterCursor, beforeCursor, first, last,
+            includeFolders, limit);
+    }
+
+    @Override
+    public di.o_2<v1.k<EventsQuery.Data>> getEvents(String channelId, int limit, String cursor, Date date) {
+        return pairingApi.getEventsResponse(channelId, limit, activeProfileId(), null);
+    }
+
+    @Override
+    public di.o_2<v1.k<DownloadVodAssetMutation.Data>> downloadVodAsset(String assetId, String quality) {
+        return pairingApi.downloadVodAsset(assetId, quality);
+    }
+
+    @Override
+    public boolean isSessionExpired() {
+        return sessionExpired;
+    }
+
+    @Override
+    public void setSessionExpired(boolean expired) {
+        sessionExpired = expired;
+    }
+
+    @Override
+    public di.o_2<v1.k<DeleteAllMessagesMutation.Data>> deleteAllMessages(String profileId) {
+        return pairingApi.deleteAllMessages(profileId);
+    }
+
+    @Override
+    public di.o_2<v1.k<ChangeProfileSettingsMutation.Data>> changeProfileSettings(String profileId,
+        PinProtectionType pinProtection, ProfileKind profileKind, String name) {
+        return pairingApi.changeProfileSettings(profileId, pinProtection, profileKind, name);
+    }
+
+    @Override
+    public di.o_2<v1.k<PlayerLiveChannelUrlMutation.Data>> playLiveChannel(String channelId, String profileId,
+        SessionScope sessionScope) {
+        return pairingApi.getPlayerLiveChannelUrl(channelId, streamingSessionId, null);
+    }
+
+    @Override
+    public void clearMessages() {
+        pairingApi.deleteAllMessages(activeProfileId()).E();
+    }
+
+    @Override
+    public di.o_2<PlayerChannelAndEventsQuery.Data> getPlayerChannelAndEvents(String channelId, String profileId, Date date,
+        ImageSize imageSize) {
+        return pairingApi.getTvGuide(channelId, date, 1, imageSize, profileId);
+    }
+
+    @Override
+    public di.o_2<CastLiveChannelEventsQuery.Data> getCastLiveChannelEvents(String channelId, Date date) {
+        return pairingApi.getCastLiveChannelEvents(channelId, date, activeProfileId());
+    }
+
+    @Override
+    public di.o_2<v1.k<PlayerEventQuery.Data>> getPlayerEvent(String eventId, ImageSize imageSize, String language) {
+        return pairingApi.getPlayerEvent(eventId, imageSize, language);
+    }
+
+    @Override
+    public di.o_2<RecommendedChannelsQuery.Data> getRecommendedChannels(String profileId, Boolean includeBlocked,
+        Boolean includeHidden, SortOrder sortOrder, int limit) {
+        return pairingApi.getRecommendedChannels();
+    }
+
+    @Override
+    public di.o_2<RecommendedChannelsQuery.Data> getRecommendedChannels() {
+        return pairingApi.getRecommendedChannels();
+    }
+
+    @Override
+    public di.o_2<RecordingQuotaQuery.Data> getRecordingQuota(String profileId, String language) {
+        return pairingApi.getRecordingQuota(profileId, language);
+    }
+
+    @Override
+    public di.o_2<v1.k<PlayerCatchupUrlMutation.Data>> playCatchupEvent(String eventId, String profileId,
+        SessionScope sessionScope) {
+        return pairingApi.playCatchupEvent(eventId, profileId, sessionScope);
+    }
+
+    @Override
+    public void removeCachedRecordings(List<String> eventIds) {
+        // Nothing here holds recordings; the screens load them again.
+        setRefreshNeeded(true);
+    }
+
+    @Override
+    public di.o_2 clearSessionData() {
+        return di.o_2.of(io.reactivex.Observable.fromCallable(() -> {
+            userPreferences.clear();
+            return true;
+        }));
+    }
+
+    @Override
+    public di.o_2 selectProfile(String profileId) {
+        return pairingApi.getChangeActiveProfile(profileId);
+    }
+
+    @Override
+    public di.o_2 postProfile(String profileId, String profileName) {
+        return pairingApi.changeProfileName(profileId, profileName);
+    }
+
+    @Override
+    public di.o_2 setFamilyEnabled(String userId, boolean enabled) {
+        return pairingApi.getProfilePreferenceToggle(userId, enabled);
+    }
+
+    @Override
+    public di.o_2 getChannelIds(String householdId) {
+        return pairingApi.getAllChannels();
+    }
+
+    @Override
+    public di.o_2 searchChannels(String householdId, String query, int limit) {
+        return pairingApi.getChannelsSorted(null, false, null, limit);
+    }
+
+    @Override
+    public di.o_2 getProfilesByHousehold(String householdId) {
+        return pairingApi.getProfiles();
+    }
+
+    @Override
+    public di.o_2 loadLanguage() {
+        // Each language of the list comes as its LanguageInfo.
+        di.o_2<app.graphql2.LanguageInfo> languages = di.Observable.of(pairingApi.getLanguages()
+                .flatMapIterable(data -> {
+                    List<app.graphql2.LanguageInfo> infos = new ArrayList<>();
+                    if (data.languages != null && data.languages.items != null) {
+                        for (app.graphql.mutations.AvailableLanguagesQuery.Item item : data.languages.items) {
+                            infos.add(item.fragments.languageInfo);
+                        }
+                    }
+                    return infos;
+                }));
+        return languages.o(result -> languageLoaded = true, ji.a_2.d, ji.a_2.c, ji.a_2.c);
+    }
+
+    @Override
+    public boolean isLanguageLoaded() {
+        return languageLoaded;
+    }
+
+    @Override
+    public void resetLanguage() {
+        languageLoaded = false;
+    }
+
+    @Override
+    public void refreshFlags() {
+        setRefreshNeeded(true);
+    }
+
+    @Override
+    public di.o_2 fetchAssetDetails(String assetId, String entitlementId, String profileId) {
+        return pairingApi.getPlayerVodAsset(assetId, entitlementId, new ImageSize(0, 0));
+    }
+
+    @Override
+    public di.o_2 fetchService(String profileId, String serviceId) {
+        return pairingApi.getServiceConfigs();
+    }
+
+    @Override
+    public String getSessionToken() {
+        return userPreferences.getDeviceToken();
+    }
+
+    @Override
+    public String getDefaultPassword() {
+        return userPreferences.getPin();
+    }
+
+    @Override
+    public di.o_2 loadSession(String baseUrl, app.telemetry.DeviceInfo deviceInfo,
+        android.content.res.Configuration configuration) {
+        return pairingApi.getApplicationConfiguration(connectionController.getDeviceId(), DeviceType.ANDROID_PHONE,
+            configuration.locale.getLanguage());
+    }
+
+    @Override
+    public di.o_2 getFirstInstallConfig(boolean loggedIn, app.telemetry.DeviceInfo deviceInfo, String language) {
+        return pairingApi.getApplicationConfiguration(connectionController.getDeviceId(), DeviceType.ANDROID_PHONE, language);
     }
 }

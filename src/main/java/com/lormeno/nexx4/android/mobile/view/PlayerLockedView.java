@@ -172,4 +172,32 @@ public class PlayerLockedView extends RelativeLayout {
   public void setControlsLayoutParams(LayoutParams params) {
     controls.setLayoutParams(params);
   }
+
+  // The states above under the names the Now screen shows them by.
+
+  public void show() {
+    setVisibility(VISIBLE);
+  }
+
+  /** The channel is neither subscribed nor pay-per-view. */
+  public void showNotPlayable() {
+    showNotSubscribed();
+  }
+
+  public void showSubscriptionRequired() {
+    showNotSubscribed();
+  }
+
+  public void showRestricted(View.OnClickListener listener) {
+    showParentalLock(listener);
+  }
+
+  /** The event is blacked out where the user is; there is no PIN to pass it. */
+  public void showGeoBlocked(View.OnClickListener listener) {
+    showBlackout();
+  }
+
+  public void setBackgroundImage(String imageUrl) {
+    setEventImage(imageUrl);
+  }
 }

@@ -104,8 +104,8 @@ public class SeasonSelectorView extends RelativeLayout {
 
         int NOT_VIEWED_SEASON_COLOR = R.color.vod_series_season_selector_color_disabled;
 
-        boolean shouldDarken = ((AppState) Nexx4App.instance.component.stateStore().state)
-                .getUiState().getThemeState().getCustomTheme() != null;
+        // The custom theme is the session's branding.
+        boolean shouldDarken = sessionUrls.hasCustomColors();
         if (shouldDarken) {
             NOT_VIEWED_SEASON_COLOR = R.color.platinum;
         }

@@ -100,6 +100,11 @@ public class AppConfig {
     @SerializedName("search")
     public SearchConfig search;
 
+    /** Past LIVE and NPLTV positions show as catch-up when the npltv feature says so. */
+    public boolean isNowTechnologyEnabled() {
+        return features != null && features.npltv != null && features.npltv.getShowPastEventAsCUTV();
+    }
+
     public StartupConfig getStartup() {
         return startup;
     }

@@ -132,6 +132,24 @@ public class Channel implements ChannelListItem, ListDiffCallback.DiffItem<Chann
         return channels;
     }
 
+    /** One page of a channel list read with cursors, in the list's order. */
+    public static List<Channel> from(app.graphql3.ChannelListWithCursorsQuery.Data data) {
+        List<Channel> channels = new ArrayList<>();
+        if (data == null || data.channelList == null || data.channelList.channels == null) {
+            return channels;
+        }
+        for (app.graphql3.ChannelListWithCursorsQuery.Edge edge : data.channelList.channels.edges) {
+            app.graphql2.ChannelInfoWithEntitlementsFragment fragment = edge.node.fragments.channelInfoWithEntitlementsFragment;
+            app.graphql2.ChannelInfoFragment2 info = fragment.fragments.channelInfoFragment;
+            String logoUrl = info.logo != null ? urlOf(info.logo.fragments.imageInfo) : null;
+            Channel channel = new Channel(info.id, info.title, logoUrl, null, false, true,
+                    fragment.entitlements != null ? ChannelEntitlements.from(fragment.entitlements) : null);
+            channel.isCysaRioConfirmed = fragment.entitlements != null ? fragment.entitlements.householdConfirmedReplayPermissions : null;
+            channels.add(channel);
+        }
+        return channels;
+    }
+
     public static List<Channel> from(ChannelListQuery.Data data) {
         List<Channel> channels = new ArrayList<>();
         if (data == null || data.channelList == null || data.channelList.channels == null) {

@@ -26,6 +26,11 @@ public class MqttDevice {
         return id;
     }
 
+    /** The id, under the name the send-to-STB screens read it by. */
+    public String id() {
+        return id;
+    }
+
     @Override
     public boolean equals(@Nullable Object obj) {
         if (obj == null) {

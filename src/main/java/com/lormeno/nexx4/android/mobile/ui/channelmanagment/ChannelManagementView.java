@@ -54,7 +54,7 @@ public class ChannelManagementView extends BaseCustomView {
 		this.navigator = navigator;
 
 		presenter = new ChannelManagementViewModel(component.store(), component.dataApi(), component.schedulers(),
-				component.channelActions());
+				component.channelManagementStep());
 
 		// The context must be an Activity; any other context throws ClassCastException here.
 		activity = (Activity) context;

@@ -20,6 +20,11 @@ public class MessageListViewModel extends BaseViewModel2 {
     public interface Listener {
     }
 
+    /** The message list's view, told when loading its messages failed. */
+    public interface Callback {
+        void showLoadError();
+    }
+
     public final MobileDataApi messageRepository;
     public final MessagingManager messageStore;
     public final ProviderSource schedulers;

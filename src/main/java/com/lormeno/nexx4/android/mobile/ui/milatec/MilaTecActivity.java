@@ -109,14 +109,14 @@ public class MilaTecActivity extends BaseSearchActivity {
 
         // topics[i] is the label of config entry i, so the publish spinner lists topics in config
         // order. The config value must be non-null. An empty list gives an empty spinner.
-        String[] topics = new String[((MilaTecViewModel)viewModel).config.getValue().size()];
-        for ( int i = 0 ;i < ((MilaTecViewModel)viewModel).config.getValue().size(); i++ ) {
-            topics[i] = ((MilaTecViewModel)viewModel).config.getValue().get(i).label;
+        String[] topics = new String[((MilaTecViewModel)viewModel).config.getSubscriptions().size()];
+        for ( int i = 0 ;i < ((MilaTecViewModel)viewModel).config.getSubscriptions().size(); i++ ) {
+            topics[i] = ((MilaTecViewModel)viewModel).config.getSubscriptions().get(i).label;
         }
         // The three MQTT delivery levels offered in the publish form.
         String[] qos =  new String[] { "0", "1", "2" };
         // setData hands these three values to buildModels.
-        adapterController.setData(((MilaTecViewModel)viewModel).config.getValue(),topics,qos);
+        adapterController.setData(((MilaTecViewModel)viewModel).config.getSubscriptions(),topics,qos);
     }
 
 }

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.analytics2.AnalyticsTracker;
 
 import app.base.BaseFragment;
+import app.base.BaseMenuFragment;
 import base.ContextErrorConsumer;
 import app.base.ViewModelComponent;
 
@@ -34,13 +35,13 @@ import butterknife.ButterKnife;
 
 import callbacks.SendToStbCallbacks;
 
-import cast.CastManager;
-import cast.CastMediaInfo;
-import cast.CastStatus;
+import app.cast.CastController2;
+import app.cast.CastMediaInfo;
+import app.cast.CastState;
 
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
-import com.lormeno.nexx4.android.mobile.data.ChannelEventLists;
+import com.lormeno.nexx4.android.mobile.data.ChannelEventSelection;
 import com.lormeno.nexx4.android.mobile.data.models.Channel;
 import com.lormeno.nexx4.android.mobile.data.models.ChannelEvent;
 import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
@@ -56,14 +57,15 @@ import com.lormeno.nexx4.android.mobile.view.NeedsConcurrencyTokenErrorView;
 
 import display.DisplayInfo;
 
-import errors.ContentError;
+import v1.GraphQlError;
 
-import com.lormeno.nexx4.android.mobile.data.models.ParentalRating;
 
 import app.helpers.DeviceUtils;
 import app.helpers.DialogFactory;
 import app.helpers.ListDiffCallback;
-import helpers.ParentalControlManager;
+import app.helpers.AccessManager;
+import app.graphql2.ParentalRatingInfo;
+import app.util.AppUtils;
 
 import app.di2.AppComponent;
 
@@ -83,9 +85,9 @@ import listeners.RetryClickListener;
 import logging.ErrorConsumers;
 
 
-import mqtt.SendToStbType;
+import app.player2.Headers;
 
-import navigation.MoreSection;
+import app.home.inject.HomeMenuTab;
 
 import nowtv.NowTVChannelSelector;
 import nowtv.NowTVActionHandler;
@@ -94,7 +96,7 @@ import nowtv.NowTVScrollListener;
 import nowtv.NowTVDataHandler;
 import nowtv.NowTVFragmentConsumer2;
 import nowtv.NowTVFragmentConsumer;
-import nowtv.NowScreenFeature;
+import nowtv.NowMenuOption;
 import nowtv.NowTVInjector;
 import nowtv.NowTVFragmentInjector;
 import nowtv.NowTVState;
@@ -104,18 +106,18 @@ import observables.ViewObservables;
 
 import org.json.JSONException;
 
-import player.PlayerManager;
+import fingerprinting.FingerprintModelHolder;
 
 import predicates.NowTVFunctions;
 
 
 import rx.RxUtils;
 
-import schedulers.SchedulerProvider;
+import providers.ProviderSource;
 
 import selectors.NowTVSelectors;
 
-import settings.SendToStbMode;
+import app.settings.SendToSTBOption;
 
 import app.state2.AppState;
 
@@ -131,13 +133,14 @@ import app.analytics2.ViewType;
 
 import transforms.ViewFunctions;
 
-import util.CommonUtils;
 
 import app.ui.views.GridSpacingDecoration;
 
-public class NowTVFragment extends BaseFragment {
-    public SchedulerProvider schedulerProvider;
-    public PlayerManager playerManager;
+public class NowTVFragment extends BaseMenuFragment {
+    /** The position a list starts from. */
+    public static final int DEFAULT_POSITION = 0;
+    public ProviderSource schedulerProvider;
+    public FingerprintModelHolder playerManager;
     public Disposable stateDisposable;
     public Disposable sendToStbAvailabilityDisposable;
     public NowTVPhoneEventsAdapter phoneEventsAdapter;
@@ -157,7 +160,7 @@ public class NowTVFragment extends BaseFragment {
     public View toolbarIcon;
     public DisplayInfo screenHelper;
     public AnalyticsTracker analyticsTracker;
-    public ParentalControlManager parentalControlManager;
+    public AccessManager parentalControlManager;
     public ViewModelProvider.Factory viewModelFactory;
     public boolean resetUnlockedChannelOnPause = true;
     public boolean wasCasting = false;
@@ -193,7 +196,7 @@ public class NowTVFragment extends BaseFragment {
      * There are three paths: the tablet grid (no player view), casting, and local playback. The
      * channel list name and screen-loaded tracking apply to all three.
      */
-    public final void render(NowTVState state, CastStatus castStatus) {
+    public final void render(NowTVState state, CastState castStatus) {
         NowTVPlayerView nowTVPlayerView = this.nowTVPlayerView;
         String emptyName = null;
         if (nowTVPlayerView == null) {
@@ -202,8 +205,8 @@ public class NowTVFragment extends BaseFragment {
             List items = state.channelEvents();
             // The diff runs between the adapter's previous list and the new one, so only changed
             // rows are notified.
-            DiffUtil.calculateDiff(new ListDiffCallback<>(adapter.items, items)).dispatchUpdatesTo(adapter);
-            adapter.items = items;
+            DiffUtil.calculateDiff(new ListDiffCallback<>(adapter.events, items)).dispatchUpdatesTo(adapter);
+            adapter.events = items;
         } else if (castStatus.isCasting()) {
             // A new casting render cancels a pending post-cast render, so a stale delayed render
             // cannot overwrite the casting UI.
@@ -225,7 +228,7 @@ public class NowTVFragment extends BaseFragment {
             // Local playback stops and the player is emptied while casting, so the device does not
             // play alongside the receiver.
             this.nowTVPlayerView.stopPlayback();
-            this.nowTVPlayerView.setChannelEvent(null, false);
+            this.nowTVPlayerView.showEvent(null, false);
             List<ChannelEvent> channelEvents = state.channelEvents();
             CastMediaInfo mediaInfo = castStatus.getMediaInfo();
             // Highlight the event of the channel that is being cast
@@ -245,7 +248,7 @@ public class NowTVFragment extends BaseFragment {
                 }
             }
             NowTVPhoneEventsAdapter adapter = phoneEventsAdapter;
-            List items = ChannelEventLists.withSelection(channelEvents, castEvent);
+            List items = ChannelEventSelection.createSelections(channelEvents, castEvent);
             DiffUtil.calculateDiff(new ListDiffCallback<>(adapter.items, items)).dispatchUpdatesTo(adapter);
             adapter.items = items;
         } else {
@@ -263,7 +266,7 @@ public class NowTVFragment extends BaseFragment {
             }
             wasCasting = false;
             NowTVPhoneEventsAdapter adapter = phoneEventsAdapter;
-            List items = ChannelEventLists.withSelection(state.channelEvents(), state.selectedChannelEvent());
+            List items = ChannelEventSelection.createSelections(state.channelEvents(), state.selectedChannelEvent());
             DiffUtil.calculateDiff(new ListDiffCallback<>(adapter.items, items)).dispatchUpdatesTo(adapter);
             adapter.items = items;
             ChannelEvent event = state.selectedChannelEvent();
@@ -276,19 +279,19 @@ public class NowTVFragment extends BaseFragment {
                 // The stricter of the event and channel ratings decides; either side may be null.
                 // With no rating at all, the check counts as passed (true). With no selected event
                 // it is false.
-                ParentalRating rating = CommonUtils.strictestRating(
+                ParentalRatingInfo rating = AppUtils.preferredOf(
                         currentEvent != null ? currentEvent.parentalRatingInfo() : null,
                         channel != null ? channel.parentalRatingInfo : null);
                 if (rating != null) {
-                    parentalRatingCheck = parentalControlManager.checkParentalRating(null, rating,
+                    parentalRatingCheck = parentalControlManager.isContentAllowed(rating,
                             ((NowTvViewModel) viewModel).isRestricted(event), false);
                 } else {
                     parentalRatingCheck = true;
                 }
-                this.nowTVPlayerView.setChannelEvent(event, parentalRatingCheck);
+                this.nowTVPlayerView.showEvent(event, !parentalRatingCheck);
                 this.nowTVPlayerView.setOnExpandClickListener(new ExpandClickListener(this, event, 3));
             } else {
-                this.nowTVPlayerView.setChannelEvent(null, false);
+                this.nowTVPlayerView.showEvent(null, false);
                 this.nowTVPlayerView.setOnExpandClickListener(null);
                 currentEvent = null;
                 channel = null;
@@ -297,7 +300,7 @@ public class NowTVFragment extends BaseFragment {
             // The selected row is placed one event-image height below the top of the list. The
             // cast is valid because only the phone layout reaches here.
             if (state.scrollToSelected()) {
-                Integer position = state.selectedPosition();
+                Integer position = state.selectedEventIndex();
                 if (position != null) {
                     ((LinearLayoutManager) recyclerViewCurrentEvents.getLayoutManager())
                             .scrollToPositionWithOffset(position,
@@ -306,7 +309,7 @@ public class NowTVFragment extends BaseFragment {
             }
             // Each render that shows the controls restarts the hide timer. Any pending timer is
             // disposed first so only one is ever running. The timeout is in seconds.
-            if (state.showControls()) {
+            if (state.showControlMode()) {
                 this.nowTVPlayerView.controls.setVisibility(View.VISIBLE);
                 NowTvViewModel nowViewModel = (NowTvViewModel) viewModel;
                 Disposable controlsTimer = nowViewModel.controlsTimerDisposable;
@@ -316,7 +319,7 @@ public class NowTVFragment extends BaseFragment {
                 }
                 // Hide the controls again after the configured timeout
                 Disposable disposable = nowViewModel.controlsTimerDisposable = Observable
-                        .timer(nowViewModel.config.getControlsHideTimeout(), TimeUnit.SECONDS)
+                        .timer(nowViewModel.config.getOverlayTimeout(), TimeUnit.SECONDS)
                         .observeOn(nowViewModel.schedulers.ui())
                         .subscribe(new NowTVActionHandler(nowViewModel, 1));
                 nowViewModel.disposables.add(disposable);
@@ -332,10 +335,10 @@ public class NowTVFragment extends BaseFragment {
             // A PIN unlock covers only the channel it was entered for. Selecting another channel
             // drops the unlock; a channel with a null id leaves it as is.
             if (channel != null) {
-                ParentalControlManager manager = parentalControlManager;
+                AccessManager manager = parentalControlManager;
                 String channelId = channel.id();
-                if (channelId != null && !channelId.equals(manager.unlockedChannelId)) {
-                    manager.unlockedChannelId = null;
+                if (channelId != null && !channelId.equals(manager.userId)) {
+                    manager.userId = null;
                 }
             }
             // Only the first matching reason is shown, in this order: not playable, restricted,
@@ -375,14 +378,14 @@ public class NowTVFragment extends BaseFragment {
                 }
                 playerView.playerLockedView.show();
                 this.nowTVPlayerView.stopPlayback();
-            } else if (state.contentError() != null) {
+            } else if (state.noPlaybackError() != null) {
                 NowTVPlayerView playerView = this.nowTVPlayerView;
-                ContentError error = state.contentError();
+                GraphQlError error = state.noPlaybackError();
                 playerView.playerLockedView.showError(error);
                 this.nowTVPlayerView.stopPlayback();
             } else if (state.concurrencyError() != null) {
                 NowTVPlayerView playerView = this.nowTVPlayerView;
-                String message = state.concurrencyError().getMessage();
+                String message = state.concurrencyError().message();
                 RetryClickListener retryClickListener = new RetryClickListener(this, 10);
                 playerView.needsConcurrencyTokenErrorView.setVisibility(View.VISIBLE);
                 NeedsConcurrencyTokenErrorView needsConcurrencyTokenErrorView = playerView.needsConcurrencyTokenErrorView;
@@ -436,18 +439,18 @@ public class NowTVFragment extends BaseFragment {
         Timber.d("onActivityCreated(): ");
         // Store slices pass distinctUntilChanged, so unchanged state does not re-render. They are
         // observed on the UI thread because consumers touch views.
-        Observable observable = CommonUtils.observeStore(((NowTvViewModel) viewModel).store)
+        Observable observable = AppUtils.createObservable(((NowTvViewModel) viewModel).store)
                 .map(NowTVSelectors.SELECT_NOW_STATE).distinctUntilChanged().observeOn(schedulerProvider.ui());
         NowTVFragmentConsumer stateConsumer = new NowTVFragmentConsumer(this, 0);
         Disposable disposable = observable.subscribe(stateConsumer);
         disposables.add(disposable);
-        Disposable disposable1 = CommonUtils.observeStore(((NowTvViewModel) viewModel).store)
+        Disposable disposable1 = AppUtils.createObservable(((NowTvViewModel) viewModel).store)
                 .map(NowTVFunctions.SELECT_CAST_STATE).distinctUntilChanged().observeOn(schedulerProvider.ui())
                 .subscribe(new NowTVEventConsumer(this));
         disposables.add(disposable1);
         // Player state is combined with screen state only when the layout has an embedded player.
         if (nowTVPlayerView != null) {
-            Disposable disposable3 = Observable.combineLatest(playerManager.playbackState.distinctUntilChanged(),
+            Disposable disposable3 = Observable.combineLatest(playerManager.models.distinctUntilChanged(),
                     ((NowTvViewModel) viewModel).stateObservable().distinctUntilChanged(),
                     NowTVSelectors.COMBINE_PLAYER_STATE).distinctUntilChanged().observeOn(schedulerProvider.ui())
                     .subscribe(new NowTVFragmentConsumer2(this, 2));
@@ -484,24 +487,24 @@ public class NowTVFragment extends BaseFragment {
             if (itemId != R.id.action_menu_send_to_stb_navigation) {
                 return super.onOptionsItemSelected(item);
             }
-            CastManager castManager = Nexx4App.instance.component.castManager();
+            CastController2 castManager = Nexx4App.instance.component.castController();
             // While casting, send-to-STB is replaced by the casting dialog. The menu item is
             // consumed (returns true) even when no action is possible.
-            if (Nexx4App.instance.component.config().isCastEnabled() && castManager.isCasting()) {
+            if (Nexx4App.instance.component.config().isCastEnabled() && castManager.isConnected()) {
                 DialogFactory.createCastingDialog(getActivity()).show();
             } else if (Nexx4App.instance.component.config().isSendToStbEnabled()
                     && Nexx4App.instance.component.mqttManager() != null
                     && Nexx4App.instance.component.mqttManager().getDeviceCount() > 0
-                    && !BaseFragment.getSendToStbMode().equals(SendToStbMode.Disabled)) {
+                    && !BaseMenuFragment.getSendToStbOption().equals(SendToSTBOption.Disabled)) {
                 Context context = getContext();
                 // The LIVE request targets the channel currently playing, which must exist in
                 // playback state at this point.
-                MqttSendToSTB stb = new MqttSendToSTB(SendToStbType.LIVE,
-                        ((NowTvViewModel) viewModel).store.state.getNowTvState().getPlaybackState()
-                                .getCurrentChannelEvent().channel().id,
+                MqttSendToSTB stb = new MqttSendToSTB(Headers.LIVE,
+                        ((NowTvViewModel) viewModel).store.state.getNowTvState().selectedChannelEvent()
+                                .channel().id,
                         null, null, null, null, null, null, null, null, 0L, true, Screen.Now.name(), null, null, null,
                         null, false);
-                switch (BaseFragment.getSendToStbMode()) {
+                switch (BaseMenuFragment.getSendToStbOption()) {
                     case Selection:
                         showSendToStbSelector(context, stb);
                         break;
@@ -536,9 +539,9 @@ public class NowTVFragment extends BaseFragment {
             }
             return true;
         }
-        MoreWrapperActivity.start(getActivity(), MoreSection.GridTVGuide, true);
+        MoreWrapperActivity.launch(getActivity(), HomeMenuTab.GridTVGuide, true);
         ((NowTvViewModel) viewModel).trackEvent(EventName.TO_GRID_TV_GUIDE, Screen.Now, Screen.GridTvGuide,
-                ViewType.app, getString(R.string.element_grid_tv_guide), ElementType.titlebar, null);
+                ElementType.titlebar, getString(R.string.element_grid_tv_guide), ViewType.app, null);
         return true;
     }
 
@@ -561,13 +564,13 @@ public class NowTVFragment extends BaseFragment {
         stateDisposable.dispose();
         ((NowTvViewModel) viewModel).stopUpdates();
         NowTvViewModel nowViewModel2 = (NowTvViewModel) viewModel;
-        nowViewModel2.playbackSession.release();
+        nowViewModel2.playbackSession.release(false, false);
         nowViewModel2.playbackStarted = false;
         // resetUnlockedChannelOnPause is a one-shot flag that returns to true after every pause.
         // Setting it to false before a pause keeps the channel unlock across that single pause
         // only.
         if (resetUnlockedChannelOnPause) {
-            parentalControlManager.unlockedChannelId = null;
+            parentalControlManager.userId = null;
         }
         resetUnlockedChannelOnPause = true;
     }
@@ -575,7 +578,7 @@ public class NowTVFragment extends BaseFragment {
     @Override
     public void onPrepareOptionsMenu(Menu menu) {
         MenuItem item = menu.findItem(R.id.action_menu_gridtv_navigation);
-        boolean gridTvGuideEnabled = ((NowTvViewModel) viewModel).config.isGridTvGuideEnabled();
+        boolean gridTvGuideEnabled = ((NowTvViewModel) viewModel).config.isNowGridTvButtonEnabled();
         boolean visible = true;
         // Grid guide navigation is hidden while offline.
         item.setVisible(gridTvGuideEnabled && !ConnectivityReceiver.isOfflineMode);
@@ -584,9 +587,9 @@ public class NowTVFragment extends BaseFragment {
         // screen features, an MQTT manager exists, the mode is not Disabled, nothing restricts it
         // and at least one device is connected. Device count changes then update it live.
         if (((NowTvViewModel) viewModel).config.isSendToStbEnabled()
-                && ((NowTvViewModel) viewModel).config.getNowScreenFeatures().contains(NowScreenFeature.SendToSTB)) {
+                && ((NowTvViewModel) viewModel).config.getNowScreenOptions().contains(NowMenuOption.SendToSTB)) {
             if (Nexx4App.instance.component.mqttManager() != null
-                    && !BaseFragment.getSendToStbMode().equals(SendToStbMode.Disabled) && !isSendToStbRestricted()) {
+                    && !BaseMenuFragment.getSendToStbOption().equals(SendToSTBOption.Disabled) && !isSendToStbRestricted()) {
                 item2.setVisible(Nexx4App.instance.component.mqttManager().getDeviceCount() <= 0 ? false : visible);
                 sendToStbAvailabilityDisposable = Nexx4App.instance.component.mqttManager().observeDeviceCount()
                         .subscribe(new app.callbacks2.DispatchConsumer(item2, 7), ErrorConsumers.SEND_TO_STB_ERROR);
@@ -612,7 +615,7 @@ public class NowTVFragment extends BaseFragment {
         Observable observable = nowViewModel.nowRepository.observeNowEvents(10)
                 .map(new NowTVChannelSelector(nowViewModel, 0));
         ObservableTransformer<List<ChannelEvent>, Map<String, Date>> transformer = ChannelEvent.filterEnded(
-                nowViewModel.store.state.getNowTvState().getPlaybackState().getEventEndTimes());
+                nowViewModel.store.state.getNowTvState().preCachedChannels());
         Observable observable1 = observable.compose(transformer).subscribeOn(nowViewModel.schedulers.computation())
                 .observeOn(nowViewModel.schedulers.ui());
         NowTVDataHandler updateConsumer = new NowTVDataHandler(nowViewModel, 1);
@@ -657,10 +660,10 @@ public class NowTVFragment extends BaseFragment {
             recyclerViewCurrentEvents.setAdapter(tabletEventsAdapter);
         } else {
             // The last Now TV visit is recorded only for the layout with a player.
-            getAppComponent().dataManager().setLastNowTvVisit(new Date());
+            getAppComponent().dataManager().setLastRefresh(new Date());
             NowTVPlayerView nowTVPlayerView = this.nowTVPlayerView;
             nowTVPlayerView.nowLabel.setVisibility(
-                    nowTVPlayerView.dataManager.isNowLabelEnabled() ? View.VISIBLE : View.GONE);
+                    nowTVPlayerView.appComponent.isNowLabelEnabled() ? View.VISIBLE : View.GONE);
             phoneEventsAdapter = new NowTVPhoneEventsAdapter(new NowTVFragmentConsumer2(this, 1));
             LinearLayoutManager manager = new LinearLayoutManager(getActivity());
             layoutManager = manager;
@@ -683,7 +686,7 @@ public class NowTVFragment extends BaseFragment {
         recyclerViewCurrentEvents.clearOnScrollListeners();
         recyclerViewCurrentEvents.addOnScrollListener(new NowTVScrollListener(this, layoutManager, 2));
         NowTvViewModel nowViewModel = (NowTvViewModel) viewModel;
-        Observable observable = CommonUtils.observeStore(nowViewModel.store).map(ViewFunctions.SELECT_CHANNEL_LIST);
+        Observable observable = AppUtils.createObservable(nowViewModel.store).map(ViewFunctions.SELECT_CHANNEL_LIST);
         Disposable disposable = RxUtils.applySchedulers(nowViewModel.schedulers, observable)
                 .subscribe(new NowTVFragmentConsumer2(this, 0), ErrorConsumers.CHANNEL_LIST_ERROR);
         disposables.add(disposable);
@@ -709,5 +712,25 @@ public class NowTVFragment extends BaseFragment {
     @Override
     public boolean hasOfflineBanner() {
         return true;
+    }
+
+    @Override
+    public boolean isGuestModeEnabled() {
+        return true;
+    }
+
+    @Override
+    public boolean isRemoteEnabled() {
+        return true;
+    }
+
+    @Override
+    public boolean isSearchEnabled() {
+        return true;
+    }
+
+    @Override
+    public boolean isCastEnabled() {
+        return hasCastButton();
     }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import app.actions2.StreamingActions;
 import app.config2.NexxConfiguration;
 import app.imageloader.ImageLoadUtils;
 import app.player2.PlayerError;
@@ -22,6 +23,8 @@ import com.lormeno.nexx4.android.mobile.view.NeedsConcurrencyTokenErrorView;
 import com.lormeno.nexx4.android.mobile.view.PlayerLockedView;
 
 import logging.Logger2;
+
+import store.ServiceLocator;
 
 /**
  * Player area of the now-TV screen. It inflates its own layout in the constructor and binds its
@@ -120,6 +123,14 @@ public class NowTVPlayerView extends RelativeLayout {
     public void onFinishInflate() {
         super.onFinishInflate();
         Logger2.instance.log("onFinishInflate(): ");
+    }
+
+    /**
+     * Stops what the player in this view plays: the stop goes to the store, as the view model's
+     * resetState sends it.
+     */
+    public void stopPlayback() {
+        Nexx4App.instance.component.store().dispatch(ServiceLocator.a(StreamingActions.class).stopPlayback());
     }
 
     public void setOnExpandClickListener(OnClickListener onClickListener) {

@@ -542,7 +542,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
         playerViewModel.entitlementId = entitlementId;
         playerViewModel.clearParentalRatings = clearParentalRating;
         playerViewModel.position = position;
-        playerViewModel.store.q.h(playerViewModel.playerUiActions.setBingeVisible(false));
+        playerViewModel.store.q.h(playerViewModel.playbackActions.setShowBingeRow(false));
         if (playerViewModel.mediaResolver.isEnabled() && playerViewModel.mediaResolver.isMediaId(contentId)) {
           playerViewModel.mediaId = contentId;
           playerViewModel.playMedia();
@@ -557,7 +557,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
         playerViewModel.position = position;
         playerViewModel.startTime = startTime;
         playerViewModel.clearParentalRatings = clearParentalRating;
-        playerViewModel.store.q.h(playerViewModel.playerUiActions.setBingeVisible(false));
+        playerViewModel.store.q.h(playerViewModel.playbackActions.setShowBingeRow(false));
         playerViewModel.playRecording();
         break;
       default:
@@ -571,7 +571,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
    */
   @Override
   public boolean dispatchTouchEvent(MotionEvent event) {
-    if (((PlayerViewModel) viewModel).playerConfig.isGesturesEnabled()) {
+    if (((PlayerViewModel) viewModel).playbackModel.isSwipeGesturesEnabled()) {
       if (((PlayerViewModel) viewModel).canSeekBackward() || ((PlayerViewModel) viewModel).canSeekForward()) {
         gestureDetector.onTouchEvent(event);
       }
@@ -583,7 +583,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
             event.getAction() == MotionEvent.ACTION_MOVE) {
       PlayerViewModel playerViewModel = (PlayerViewModel) viewModel;
       if (!playerViewModel.store.s.getPlayerState().getUiState().isControlsVisible()) {
-        playerViewModel.store.q.h(playerViewModel.playerUiActions.setControlsVisible(true));
+        playerViewModel.store.q.h(playerViewModel.playbackActions.setControlsVisible(true));
         String sourceState = playerViewModel.sourceState;
         // The analytics event is sent only when this touch made hidden controls visible and
         // playback came from the Now screen.
@@ -621,7 +621,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
   }
 
   /**
-   * Only the latest timer is kept in the field, but each one is added to the shared disposable.
+   * Only the latest timer is kept in the field, but each one is added to the shared disposables.
    * The dialog is not dismissed once the activity is finishing.
    */
   public final void dismissDialogAfter(final Dialog dialog, int timeout) {
@@ -639,7 +639,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
                     ji.a_2.c,
                     ji.a_2.d
             );
-    disposable.a(dialogTimerSubscription);
+    disposables.a(dialogTimerSubscription);
   }
 
   /**
@@ -734,10 +734,10 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
     btnPlayPause.setOnClickListener(view -> ((PlayerViewModel) viewModel).togglePlayPause());
     btnInfo.setOnClickListener(view -> ((PlayerViewModel) viewModel).showInfo());
     btnRestart.setOnClickListener(view -> ((PlayerViewModel) viewModel).restartPlayback());
-    skipBackward.setSeconds(((PlayerViewModel) viewModel).playerConfig.getSkipBackSeconds());
+    skipBackward.setSeconds(((PlayerViewModel) viewModel).playbackModel.getSkipBackwardSeconds());
     skipBackward.setDrawable(R.drawable.icon_trickplay_skip_backward);
     skipBackward.alignLeft(getResources().getDimensionPixelSize(R.dimen.skipbackward_icon_shift));
-    skipForward.setSeconds(((PlayerViewModel) viewModel).playerConfig.getSkipForwardSeconds());
+    skipForward.setSeconds(((PlayerViewModel) viewModel).playbackModel.getSkipForwardSeconds());
     skipForward.setDrawable(R.drawable.icon_trickplay_skip_forward);
     skipForward.alignRight(getResources().getDimensionPixelSize(R.dimen.skipforward_icon_shift));
 
@@ -745,19 +745,19 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
     hi.f_2<Object> emptyConsumer = ji.a_2.d;
 
     // Previous/next event
-    disposable.a(t4.a_2.d(txtPreviousEvent).J(o -> ((PlayerViewModel) viewModel).playPreviousEvent(), Throwable::printStackTrace, emptyAction, emptyConsumer));
-    disposable.a(t4.a_2.d(txtNextEvent).J(o -> ((PlayerViewModel) viewModel).playNextEvent(), Throwable::printStackTrace, emptyAction, emptyConsumer));
+    disposables.a(t4.a_2.d(txtPreviousEvent).J(o -> ((PlayerViewModel) viewModel).playPreviousEvent(), Throwable::printStackTrace, emptyAction, emptyConsumer));
+    disposables.a(t4.a_2.d(txtNextEvent).J(o -> ((PlayerViewModel) viewModel).playNextEvent(), Throwable::printStackTrace, emptyAction, emptyConsumer));
 
     CustomSeekBarView seekBar = playerSeekBarView.getSeekBar();
     Objects.requireNonNull(seekBar, "view == null");
     gi.c_2 seekbarSubscription = new d9.g_2(seekBar)
         .G(1L)
         .J(progress -> ((PlayerViewModel) viewModel).onSeekBarChanged(progress), Throwable::printStackTrace, emptyAction, emptyConsumer);
-    disposable.a(seekbarSubscription);
+    disposables.a(seekbarSubscription);
 
-    disposable.a(t4.a_2.d(skipBackward).J(o -> ((PlayerViewModel) viewModel).skipBackward(), Throwable::printStackTrace, emptyAction, emptyConsumer));
+    disposables.a(t4.a_2.d(skipBackward).J(o -> ((PlayerViewModel) viewModel).skipBackward(), Throwable::printStackTrace, emptyAction, emptyConsumer));
 
-    disposable.a(t4.a_2.d(skipForward).J(o -> ((PlayerViewModel) viewModel).skipForward(), Throwable::printStackTrace, emptyAction, emptyConsumer));
+    disposables.a(t4.a_2.d(skipForward).J(o -> ((PlayerViewModel) viewModel).skipForward(), Throwable::printStackTrace, emptyAction, emptyConsumer));
 
     // reset the seek bar positions before the playback info is known
     playerSeekBarView.seekBar.setProgressStartPosition(0.0F);
@@ -777,7 +777,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
           emptyAction,
           emptyConsumer
         );
-    disposable.a(renewConcurrencyTokenDialogSubscription);
+    disposables.a(renewConcurrencyTokenDialogSubscription);
 
     gi.c_2 channelUpdateSubscription = AppUtils.createObservable(((PlayerViewModel) viewModel).store)
       .z(state -> state.getChannelState())
@@ -788,7 +788,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
         emptyAction,
         emptyConsumer
       );
-    disposable.a(channelUpdateSubscription);
+    disposables.a(channelUpdateSubscription);
 
     final BaseViewModel2 baseViewModel = (PlayerViewModel) viewModel;
     // Only a valid token that arrives while the view model is active restarts playback. The null
@@ -807,18 +807,18 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
         emptyConsumer
       );
 
-    disposable.a(restartPlaybackWithFirstTokenSubscription);
+    disposables.a(restartPlaybackWithFirstTokenSubscription);
 
     btnRecord.setOnClickListener(view -> ((PlayerViewModel) viewModel).toggleRecord());
     btnBackToLive.setOnClickListener(view -> ((PlayerViewModel) viewModel).playNow());
     overlay.setOnClickListener(view -> ((PlayerViewModel) viewModel).hideControls());
 
     // setup swipe gestures in case the trickplay is enabled
-    if (((PlayerViewModel) viewModel).playerConfig.isGesturesEnabled()) {
+    if (((PlayerViewModel) viewModel).playbackModel.isSwipeGesturesEnabled()) {
       SwipeGestureListener swipeListener = new SwipeGestureListener();
       gestureDetector = new GestureDetectorCompat(this, swipeListener);
       gi.c_2 gestureDisposable = swipeListener.gestureSubject.J(gesture -> ((PlayerViewModel) viewModel).handleGesture(gesture), ji.a_2.e, emptyAction, emptyConsumer);
-      disposable.a(gestureDisposable);
+      disposables.a(gestureDisposable);
     }
 
     // The blackout error is re-evaluated when either the session or the blackout state changes.
@@ -836,7 +836,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
                     emptyAction,
                     emptyConsumer
             );
-    disposable.a(blackoutSubscription);
+    disposables.a(blackoutSubscription);
 
     setupObservers();
   }
@@ -861,7 +861,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
                     emptyAction,
                     emptyConsumer
             );
-    disposable.a(advisoryAlertDisposable);
+    disposables.a(advisoryAlertDisposable);
 
     gi.c_2 advisoryInfoDisposable = ((PlayerViewModel) viewModel).getViewState()
             .L(schedulers.provideComputation())
@@ -874,7 +874,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
                     emptyAction,
                     emptyConsumer
             );
-    disposable.a(advisoryInfoDisposable);
+    disposables.a(advisoryInfoDisposable);
 
     gi.c_2 licenseErrorDisposable = ((PlayerViewModel) viewModel).getViewState()
             .L(schedulers.provideComputation())
@@ -887,7 +887,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
                     emptyAction,
                     emptyConsumer
             );
-    disposable.a(licenseErrorDisposable);
+    disposables.a(licenseErrorDisposable);
 
     gi.c_2 playerErrorDisposable = ((PlayerViewModel) viewModel).getViewState()
             .L(schedulers.provideComputation())
@@ -900,7 +900,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
                     emptyAction,
                     emptyConsumer
             );
-    disposable.a(playerErrorDisposable);
+    disposables.a(playerErrorDisposable);
   }
 
   @Override
@@ -1015,10 +1015,10 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
   public void onDismiss(DialogInterface dialog) {
     super.onDismiss(dialog);
     PlayerViewModel playerViewModel = (PlayerViewModel) viewModel;
-    playerViewModel.store.q.h(playerViewModel.playerUiActions.setBingeVisible(false));
-    playerViewModel.store.q.h(playerViewModel.playerUiActions.setChannelListVisible(false));
-    playerViewModel.store.q.h(playerViewModel.playerUiActions.setSettingsVisible(false));
-    playerViewModel.store.q.h(playerViewModel.playerUiActions.setSendToStbVisible(false));
+    playerViewModel.store.q.h(playerViewModel.playbackActions.setShowBingeRow(false));
+    playerViewModel.store.q.h(playerViewModel.playbackActions.setShowChannellist(false));
+    playerViewModel.store.q.h(playerViewModel.playbackActions.setShowSettings(false));
+    playerViewModel.store.q.h(playerViewModel.playbackActions.setShowSendToStb(false));
     restartHideTimer();
   }
 
@@ -1064,13 +1064,13 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
     switch (item.getItemId()) {
       case R.id.action_menu_player_binge:
         playerViewModel.store.q.h(playerViewModel.bingeActions.setAutoPlay(false));
-        playerViewModel.store.q.h(playerViewModel.playerUiActions.setBingeVisible(true));
+        playerViewModel.store.q.h(playerViewModel.playbackActions.setShowBingeRow(true));
         return true;
       case R.id.action_menu_player_now_list:
-        playerViewModel.store.q.h(playerViewModel.playerUiActions.setChannelListVisible(true));
+        playerViewModel.store.q.h(playerViewModel.playbackActions.setShowChannellist(true));
         break;
       case R.id.action_menu_player_settings:
-        playerViewModel.store.q.h(playerViewModel.playerUiActions.setSettingsVisible(true));
+        playerViewModel.store.q.h(playerViewModel.playbackActions.setShowSettings(true));
         return true;
       case R.id.action_menu_player_send_to_stb:
         CastController2 playerController = CastAwareActivity.getPlayerController();
@@ -1080,7 +1080,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
           // while casting the send to STB selection is not offered
           DialogFactory.createSendToStbDialog(this).show();
         } else {
-          playerViewModel.store.q.h(playerViewModel.playerUiActions.setSendToStbVisible(true));
+          playerViewModel.store.q.h(playerViewModel.playbackActions.setShowSendToStb(true));
         }
         return true;
       case R.id.action_menu_player_casting_stb:
@@ -1145,7 +1145,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
         playerViewModel.initialized = true;
         // UI state is reset before the new ids are applied, so flags from a previous playback do
         // not leak.
-        playerViewModel.store.q.h(playerViewModel.playerUiActions.reset());
+        playerViewModel.store.q.h(playerViewModel.playbackActions.reset());
         playerViewModel.channelId = channelId;
         playerViewModel.eventId = eventId;
         playerViewModel.recordingId = recordingId;
@@ -1267,7 +1267,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
           ji.a_2.c,
           ji.a_2.d
         );
-    disposable.a(hideControlsSubscription);
+    disposables.a(hideControlsSubscription);
   }
 
   public final void cancelHideTimer() {

@@ -237,7 +237,7 @@ public class RemoteControlActivity extends BaseSearchActivity {
     }
 
     /** A dialog callback that holds this activity; ActivityDismissListener (case 3) finishes it on dismissal. */
-    public static final class DialogCallback {
+    public static final class DialogCallback implements app.remotecontrol.Callback {
         public final RemoteControlActivity activity;
 
         public DialogCallback(RemoteControlActivity activity) {

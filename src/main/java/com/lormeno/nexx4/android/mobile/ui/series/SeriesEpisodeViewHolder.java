@@ -95,7 +95,19 @@ public class SeriesEpisodeViewHolder extends ButterKnifeEpoxyModel {
 
     // A second scroll listener runs alongside the one above. It is kept in scrollListener so it
     // can be reached later.
-    scrollListener = new EpisodeEndlessScrollListener(layoutManager, 2){};
+    scrollListener = new EpisodeScrollListener(layoutManager, 2);
     seriesEpisodesRecyclerView.addOnScrollListener(scrollListener);
+  }
+
+  /** The episode list's backward paging listener; it knows the holder whose presenter it asks. */
+  public class EpisodeScrollListener extends EpisodeEndlessScrollListener {
+
+    public EpisodeScrollListener(LinearLayoutManager layoutManager, int visibleThreshold) {
+      super(layoutManager, visibleThreshold);
+    }
+
+    public SeriesEpisodeViewHolder getViewHolder() {
+      return SeriesEpisodeViewHolder.this;
+    }
   }
 }

@@ -37,7 +37,7 @@ public class VerticalTVGuideEventHandler implements VerticalTVGuideEventAdapter.
         }
 
         VerticalTvGuideViewModel viewModel = (VerticalTvGuideViewModel) fragment.viewModel;
-        viewModel.store.q.h(viewModel.actions.cellPressed(cell));
+        viewModel.store.q.h(viewModel.tvGuideActions.removeExpandedCell(cell));
     }
 
     @Override
@@ -53,7 +53,7 @@ public class VerticalTVGuideEventHandler implements VerticalTVGuideEventAdapter.
     @Override
     public void onCellLongPressed(@NonNull Cell cell) {
         VerticalTvGuideViewModel viewModel = (VerticalTvGuideViewModel) fragment.viewModel;
-        viewModel.store.q.h(viewModel.actions.cellLongPressed(cell));
+        viewModel.store.q.h(viewModel.tvGuideActions.addExpandedCell(cell));
         // After the long press is sent to the store, the grid's currently shown rows get a layout
         // listener bound to this cell.
         fragment.new ChildLayoutTracker(fragment.channelGrid, new CellLayoutCallback(this, cell, 3));

@@ -41,18 +41,17 @@ import di.o_2;
 import gi.c_2;
 import app.di2.AppComponent;
 import app.ui.misc.ClickHandler;
-import predicates.ViewModelPredicate;
 import providers.ProviderSource;
-import rx3.RxFunctions;
-import rxutils.SchedulerTransformers;
-import screenactions.ScreenLifecycleActions;
+import app.rx3.RxFunctions;
+import app.graphql.util.Utils;
+import app.actions2.DateTimeActions;
 import app.analytics2.Screen;
 import app.ui.views.ScrollPositionListener;
 import app.ui.views.TVGuideScrollListener;
-import settings.CallbackDispatcher;
+import app.settings2.CallbackDispatcher;
 import app.settings2.ValriTraMapper;
 import app.helpers.TimelineUtils;
-import tvguide.CurrentTimeMapper;
+import app.tvguide.DateErrorMapper;
 import app.tvguide.GuideFunctions;
 import app.tvguide.GuideLayoutChangeListener;
 import app.tvguide.GuideRefreshHandler;
@@ -94,7 +93,7 @@ public class VerticalTVGuideFragment extends BaseMenuFragment implements ScrollP
     public ViewModelComponent createComponent() {
         AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).component;
         Objects.requireNonNull(appComponent);
-        return new VerticalTVGuideFragmentInjector(appComponent, null);
+        return new VerticalTVGuideInjector(appComponent, null);
     }
 
     @BindView(R.id.channellist_logo) public RecyclerView channelListLogos;
@@ -218,10 +217,10 @@ public class VerticalTVGuideFragment extends BaseMenuFragment implements ScrollP
             guideViewModel.epgPreloader.preload();
         }
         if (guideViewModel.configuration.getCellRefreshScreens() != null && guideViewModel.configuration.getCellRefreshScreens().contains("verticalTVGuide")) {
-            guideViewModel.cellStore.refresh();
+            guideViewModel.cellStore.restart();
         }
 
-        disposables.a(SchedulerTransformers.applySchedulers(guideViewModel.schedulers, app.util.AppUtils.createObservable(guideViewModel.store).z(GuideFunctions.GUIDE_STATE))
+        disposables.a(Utils.applySchedulers(guideViewModel.schedulers, app.util.AppUtils.createObservable(guideViewModel.store).z(GuideFunctions.GUIDE_STATE))
                 .J(new GuideUiUpdater(this, 0), ValriTraMapper.GUIDE_STATE_ERROR, ji.a_2.c, ji.a_2.d));
 
         observeDataChanges();
@@ -391,7 +390,7 @@ public class VerticalTVGuideFragment extends BaseMenuFragment implements ScrollP
         super.onStart();
         VerticalTvGuideViewModel guideViewModel = (VerticalTvGuideViewModel) viewModel;
         Objects.requireNonNull(guideViewModel);
-        ScreenLifecycleActions lifecycleActions = ServiceLocator.a(ScreenLifecycleActions.class);
+        DateTimeActions lifecycleActions = ServiceLocator.a(DateTimeActions.class);
         // The store receives screenStarted here and screenPaused in onPause.
         guideViewModel.store.q.h(lifecycleActions.screenStarted());
     }
@@ -405,9 +404,9 @@ public class VerticalTVGuideFragment extends BaseMenuFragment implements ScrollP
         // A time subscription starts on every resume. It is kept in timeDisposable and also added
         // to the view model's disposables. onPause disposes it and clears the field, so at most
         // one is live between a resume and the next pause.
-        c_2 timeDisposable = guideViewModel.timeDisposable = guideViewModel.dataManager.observeTime()
-                .z(new CurrentTimeMapper(guideViewModel))
-                .r(new ViewModelPredicate(guideViewModel, 21))
+        c_2 timeDisposable = guideViewModel.timeDisposable = guideViewModel.dataManager.getCurrentDate()
+                .z(new DateErrorMapper(guideViewModel))
+                .r(new app.settings4.CallbackDispatcher(guideViewModel, 21))
                 .z(StartupCallbacks.CURRENT_TIME_VALUE)
                 .L(guideViewModel.schedulers.io())
                 .B(guideViewModel.schedulers.mainThread())
@@ -423,7 +422,7 @@ public class VerticalTVGuideFragment extends BaseMenuFragment implements ScrollP
         super.onPause();
         VerticalTvGuideViewModel guideViewModel = (VerticalTvGuideViewModel) viewModel;
         Objects.requireNonNull(guideViewModel);
-        ScreenLifecycleActions lifecycleActions = ServiceLocator.a(ScreenLifecycleActions.class);
+        DateTimeActions lifecycleActions = ServiceLocator.a(DateTimeActions.class);
         guideViewModel.store.q.h(lifecycleActions.screenPaused());
         c_2 timeDisposable = guideViewModel.timeDisposable;
         // The null check covers a pause when no subscription is held. The field is cleared so that
@@ -445,13 +444,13 @@ public class VerticalTVGuideFragment extends BaseMenuFragment implements ScrollP
     public void onOffsetChanged(int firstVisibleChannelPosition, int xOffsetSinceLastScroll) {
         VerticalTvGuideViewModel guideViewModel = (VerticalTvGuideViewModel) viewModel;
         ScrollPosition position = ScrollPosition.of(firstVisibleChannelPosition, xOffsetSinceLastScroll);
-        guideViewModel.store.q.h(guideViewModel.actions.offsetChanged(position));
+        guideViewModel.store.q.h(guideViewModel.tvGuideActions.setScrollPosition(position));
     }
 
     @Override
     public void onFirstVisibleItemChanged(int firstVisibleChannelPosition) {
         VerticalTvGuideViewModel guideViewModel = (VerticalTvGuideViewModel) viewModel;
-        guideViewModel.store.q.h(guideViewModel.actions.firstVisibleItemChanged(firstVisibleChannelPosition));
+        guideViewModel.store.q.h(guideViewModel.tvGuideActions.setSelectedColumnIndex(firstVisibleChannelPosition));
     }
 
     /**

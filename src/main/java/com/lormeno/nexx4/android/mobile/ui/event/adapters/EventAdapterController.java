@@ -17,10 +17,10 @@ import app.config2.NexxConfiguration;
 import app.datetime.DateUtils2;
 import timing.EventTimes;
 import app.graphql2.ChannelEvent2;
-import app.graphql2.ChannelInfoFragment;
+import app.graphql2.ChannelInfoFragment2;
 import app.graphql2.EntitlementsFragment;
 import app.graphql2.EventDetailsFragment;
-import app.graphql2.MetaDataFragment;
+import app.graphql2.DetailMetaDataFragment;
 import app.graphql3.BookmarksQuery;
 import app.graphql3.EventDetailsRelatedContentQuery;
 import app.helpers.DetailItemState;
@@ -107,9 +107,9 @@ public class EventAdapterController
   private String getChannelLogoUrl(EventDetailsFragment event) {
     String logoUrl = null;
     if (event.channel != null) {
-      ChannelInfoFragment.Logo logo = event.channel.fragments.channelInfo.logo;
+      ChannelInfoFragment2.Logo logo = event.channel.fragments.channelInfoFragment.logo;
       if (logo != null) {
-        logoUrl = logo.fragments.image.url;
+        logoUrl = logo.fragments.imageInfo.url;
       }
     }
     return logoUrl;
@@ -133,8 +133,8 @@ public class EventAdapterController
    * False when the channel or its entitlements are missing.
    */
   private boolean isLiveTvEnabled(EventDetailsFragment event) {
-    return event.channel != null && event.channel.fragments.channelInfo.entitlements != null
-        && event.channel.fragments.channelInfo.entitlements.liveTV;
+    return event.channel != null && event.channel.fragments.channelInfoFragment.entitlements != null
+        && event.channel.fragments.channelInfoFragment.entitlements.liveTV;
   }
 
   /**
@@ -166,7 +166,7 @@ public class EventAdapterController
                 .fragments
                 .personalInfo : null);
 
-    final MetaDataFragment metaDataFragment = event.eventMetadata.fragments.metaDataFragment;
+    final DetailMetaDataFragment metaDataFragment = event.eventMetadata.fragments.detailMetaDataFragment;
     // May be null; the header shows a position only when the event is watchable and a bookmark
     // exists.
     final BookmarksQuery.Bookmark bookmark =
@@ -174,7 +174,7 @@ public class EventAdapterController
 
     // The guard times are null when the event is not watchable. The now label shows only while the
     // current time falls between start and end.
-    header.eventTitle(metaDataFragment.fragments.titleFragment.title)
+    header.eventTitle(metaDataFragment.fragments.metaDataFragment.title)
         .originalTitle(metaDataFragment.originalTitle)
         .channelLogoUrl(getChannelLogoUrl(event))
         .startDate(channelEvent.start)
@@ -200,14 +200,14 @@ public class EventAdapterController
     String episodeTitle = null;
     // Any null along the episode chain leaves the episode title null.
     try {
-      episodeTitle = metaDataFragment.fragments.titleFragment.episode.fragments.episodeFragment.title;
+      episodeTitle = metaDataFragment.fragments.metaDataFragment.episodeInfo.fragments.episodeInfoFragment.title;
     } catch (NullPointerException e) {
       // The event has no episode information
     }
 
     metaData.episodeTitle(episodeTitle)
-        .metaDataStream(EventMetadata.createMetadataSource(event.parentalRating.fragments.parentalRating,
-            event.streamInfo.fragments.streamInfo,
+        .metaDataStream(EventMetadata.createMetadataSource(event.parentalRating.fragments.parentalRatingInfoDetail,
+            event.streamInfo.fragments.streamInfoFragment,
             event.parentalGuidanceIdentifiers,
             metaDataFragment,
             channelEvent.start,
@@ -242,7 +242,7 @@ public class EventAdapterController
      * Cast title, directors and actors
      */
     {
-      final MetaDataFragment metaDis = event.eventMetadata.fragments.metaDataFragment;
+      final DetailMetaDataFragment metaDis = event.eventMetadata.fragments.detailMetaDataFragment;
 
       final boolean hasDirectors = metaDis.directors != null && !metaDis.directors.isEmpty();
 

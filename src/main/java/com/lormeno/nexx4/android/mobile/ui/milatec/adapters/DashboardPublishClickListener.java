@@ -9,6 +9,8 @@ import ji.RxFunctions;
 
 import fi.RxSchedulers;
 
+import io.reactivex.schedulers.Schedulers;
+
 
 /**
  * Publishes the form's topic, message, retained flag and QoS through the model's MQTT client. The
@@ -30,22 +32,22 @@ public final class DashboardPublishClickListener implements View.OnClickListener
         final DashboardPublishModel.Holder holder = this.holder;
 
         // Connect on first use and start listening for incoming messages
-        if (model.mqttClient.getMessageObservable() == null) {
-            model.mqttClient.connect();
+        if (model.mqttService.getMessages() == null) {
+            model.mqttService.connect();
             // The subscription is made only once, because the null check above no longer holds
             // after connect(). Incoming messages are delivered on the main thread.
-            model.mqttClient.getMessageObservable()
-                    .subscribeOn(RxSchedulers.background)
+            model.mqttService.getMessages()
+                    .subscribeOn(Schedulers.io())
                     .observeOn(RxSchedulers.mainThread())
                     .subscribe(new DispatchConsumer(model, 6), RxFunctions.defaultOnError,
                             RxFunctions.defaultOnComplete, RxFunctions.defaultOnSubscribe);
         }
         // This is checked after connect(). If the client still reports that it is not connected,
         // nothing is published and only a toast is shown.
-        if (model.mqttClient.isConnected()) {
+        if (model.mqttService.isConnected()) {
             // The QoS spinner items must be integer strings, or Integer.parseInt throws
             // NumberFormatException.
-            model.mqttClient.publish(
+            model.mqttService.publish(
                     holder.topic.getSelectedItem().toString(),
                     holder.message.getText().toString(),
                     holder.retained.isChecked(),

@@ -118,22 +118,22 @@ public class PlayerBingeFragment extends ImmersiveDialogFragment<PlayerBingePres
 
     @Override
     public o_2<Boolean> pinRequiredStream() {
-        return presenter.pinRequiredSubject;
+        return viewModel.pinRequiredSubject;
     }
 
     @Override
     public o_2<ContentItem> selectedItemStream() {
-        return presenter.contentSubject;
+        return di.Observable.of(viewModel.contentSubject);
     }
 
     @Override
     public o_2<Integer> firstVisibleIndexStream() {
-        return presenter.episodeNumberSubject;
+        return di.Observable.of(viewModel.episodeNumberSubject);
     }
 
     @Override
     public o_2<Integer> lastVisibleIndexStream() {
-        return presenter.lastVisibleIndexSubject;
+        return di.Observable.of(viewModel.indexSubject);
     }
 
     @Override
@@ -143,23 +143,23 @@ public class PlayerBingeFragment extends ImmersiveDialogFragment<PlayerBingePres
 
         // Refetching only happens when an episode was already matched in onItemRemoved and the
         // selected season has grouping info.
-        if (presenter.lastEpisode != null && series != null) {
-            presenter.setAutoPlay(true);
-            presenter.episodeDisposables.d();
+        if (viewModel.lastEpisode != null && series != null) {
+            viewModel.setAutoPlayEnabled(true);
+            viewModel.compositeDisposable.clear();
             // Two requests are chained around series.cursor. The first is for the page before it,
             // sized by PageSize.PREVIOUS. The second is for the page after it, sized by
             // PageSize.NEXT. This matches how onItemsChanged and onItemsInserted page.
-            presenter.episodeDisposables.a(presenter.fetchEpisodes(null, series.cursor, true, PageSize.PREVIOUS, null)
-                    .c(presenter.fetchEpisodes(series.cursor, null, true, null, PageSize.NEXT))
-                    .n(presenter.schedulers.io())
-                    .i(presenter.schedulers.ui())
-                    .k(new TaskRunnable(presenter, series, 1)));
-            presenter.setEpisode(series);
+            viewModel.compositeDisposable.add(viewModel.fetchEpisodes(null, series.cursor, true, PageSize.PREVIOUS, null)
+                    .c(viewModel.fetchEpisodes(series.cursor, null, true, null, PageSize.NEXT))
+                    .n(viewModel.eventTracker.io())
+                    .i(viewModel.eventTracker.ui())
+                    .k(new TaskRunnable(viewModel, series, 1)));
+            viewModel.setEpisode(series);
         }
 
         // The countdown is restarted only for content that belongs to a series. For other content
         // it is left untouched.
-        if (presenter.store.state.player().currentContent().seriesId() != null) {
+        if (viewModel.store.state.getViewState().getPlayerBingeState().getSeriesId() != null) {
             stopTimer();
             startTimer();
         }
@@ -169,7 +169,7 @@ public class PlayerBingeFragment extends ImmersiveDialogFragment<PlayerBingePres
     public void onItemRemoved(ContentItem contentItem) {
         // Every item passed here must be a SeriesRowItem.
         SeriesRowItem item = (SeriesRowItem) contentItem;
-        presenter.contentSubject.d(item);
+        viewModel.contentSubject.accept(item);
         Integer episodeNumber = null;
 
         // rowItem carries detailed fragments and bingeRowItem carries folder fragments, so the
@@ -192,12 +192,12 @@ public class PlayerBingeFragment extends ImmersiveDialogFragment<PlayerBingePres
         }
 
         if (episodeNumber != null) {
-            presenter.episodeNumberSubject.d(episodeNumber);
+            viewModel.episodeNumberSubject.accept(episodeNumber);
 
-            List<BingeWatchDataQuery.GroupingInfo> list = presenter.stateSubject.V().groupingInfos();
+            List<BingeWatchDataQuery.GroupingInfo> list = viewModel.stateSubject.V().groupingInfos();
 
             // This is cleared before the search, so it stays null when no grouping id matches.
-            presenter.lastEpisode = null;
+            viewModel.lastEpisode = null;
 
             if (list != null && !list.isEmpty()) {
                 for (BingeWatchDataQuery.GroupingInfo groupingInfo : list) {
@@ -206,7 +206,7 @@ public class PlayerBingeFragment extends ImmersiveDialogFragment<PlayerBingePres
                     // number. For example, "s1-12" gives 12. An id without '-' is parsed whole,
                     // because lastIndexOf returns -1.
                     if (episodeNumber.equals(Integer.parseInt(episodeId.substring(episodeId.lastIndexOf("-") + 1)))) {
-                        presenter.lastEpisode = groupingInfo.fragments.groupingInfoFragment;
+                        viewModel.lastEpisode = groupingInfo.fragments.groupingInfoFragment;
                         break;
                     }
                 }
@@ -233,20 +233,20 @@ public class PlayerBingeFragment extends ImmersiveDialogFragment<PlayerBingePres
                     if (dormeTor != null && dormeTor.fragments.vodAssetDetailsFragment.entitlements.fragments.entitlementsFragment.items.size() > 0) {
                         String assetId = dormeTor.fragments.vodAssetDetailsFragment.id;
                         String profileId = dormeTor.fragments.vodAssetDetailsFragment.entitlements.fragments.entitlementsFragment.items.get(0).product.info.id;
-                        BookmarksQuery.PlaybackPosition item2 = presenter.getEpisodeDetails(assetId);
+                        BookmarksQuery.PlaybackPosition item2 = viewModel.getEpisodeDetails(assetId);
                         if (item2 != null) {
                             startPosition = item2.fragments.bookmarkFragment.position;
                         }
                         // onDismiss runs first, so its cancelRefresh and catalog dispatch happen
                         // before the listener starts playback.
                         onDismiss(getDialog());
-                        presenter.setContentIds(cursor, assetId);
+                        viewModel.setContentIds(cursor, assetId);
                         listener.startPlayback(assetId, null, profileId, false, (startPosition * 1000), "VODAsset", null);
-                        presenter.trackBingeSelect(EventName.BINGE_WATCH, Screen.FSV, ElementType.ondemandvideo, VodAsset.create(dormeTor.fragments.vodAssetDetailsFragment, null));
+                        viewModel.trackBingeSelect(EventName.BINGE_WATCH, Screen.FSV, ElementType.ondemandvideo, VodAsset.create(dormeTor.fragments.vodAssetDetailsFragment, null));
                     } else {
                         closeBinge();
                         openVodDetails(dormeTor.fragments.vodAssetDetailsFragment.id);
-                        presenter.trackBingeSelect(EventName.TO_DETAILED_INFO, Screen.DetailedInfo, ElementType.ondemandvideo, VodAsset.create(dormeTor.fragments.vodAssetDetailsFragment, null));
+                        viewModel.trackBingeSelect(EventName.TO_DETAILED_INFO, Screen.DetailedInfo, ElementType.ondemandvideo, VodAsset.create(dormeTor.fragments.vodAssetDetailsFragment, null));
                     }
                     break;
                 case "NetworkRecording":
@@ -259,10 +259,10 @@ public class PlayerBingeFragment extends ImmersiveDialogFragment<PlayerBingePres
                         if (recordingSeriesDetails.fragments.recordingDetailsFragment.fragments.eventRecordingFragment.status == RecordingStatus.FAILED || !new Date().after(recordingSeriesDetails.fragments.recordingDetailsFragment.event.fragments.eventFragment.start)) {
                             closeBinge();
                             openRecording(recordingId);
-                            presenter.trackBingeSelect(EventName.TO_DETAILED_INFO, Screen.DetailedInfo, ElementType.recording, NetworkRecording.create(recordingSeriesDetails));
+                            viewModel.trackBingeSelect(EventName.TO_DETAILED_INFO, Screen.DetailedInfo, ElementType.recording, NetworkRecording.create(recordingSeriesDetails));
                         } else {
                             String channelId = recordingSeriesDetails.fragments.recordingDetailsFragment.channel.fragments.channelFragment.id;
-                            BookmarksQuery.PlaybackPosition item2 = presenter.getSeriesDetails(recordingId);
+                            BookmarksQuery.PlaybackPosition item2 = viewModel.getSeriesDetails(recordingId);
                             if (item2 != null) {
                                 startPosition = item2.fragments.bookmarkFragment.position;
                             }
@@ -270,9 +270,9 @@ public class PlayerBingeFragment extends ImmersiveDialogFragment<PlayerBingePres
                             // the event start tested above.
                             Date recordingDate = recordingSeriesDetails.fragments.recordingDetailsFragment.fragments.eventRecordingFragment.start;
                             onDismiss(getDialog());
-                            presenter.setContentIds(cursor, recordingId);
+                            viewModel.setContentIds(cursor, recordingId);
                             listener.startPlayback(recordingId, channelId, null, false, (startPosition * 1000), "NetworkRecording", recordingDate);
-                            presenter.trackBingeSelect(EventName.BINGE_WATCH, Screen.FSV, ElementType.recording, NetworkRecording.create(recordingSeriesDetails));
+                            viewModel.trackBingeSelect(EventName.BINGE_WATCH, Screen.FSV, ElementType.recording, NetworkRecording.create(recordingSeriesDetails));
                         }
                     }
                     break;
@@ -288,18 +288,18 @@ public class PlayerBingeFragment extends ImmersiveDialogFragment<PlayerBingePres
                     if (vodAsset.entitlements.fragments.entitlementsFragment.items.size() > 0) {
                         String assetId = vodAsset.id;
                         String profileId = vodAsset.entitlements.fragments.entitlementsFragment.items.get(0).product.info.id;
-                        BookmarksQuery.PlaybackPosition item2 = presenter.getEpisodeDetails(assetId);
+                        BookmarksQuery.PlaybackPosition item2 = viewModel.getEpisodeDetails(assetId);
                         if (item2 != null) {
                             startPosition = item2.fragments.bookmarkFragment.position;
                         }
                         onDismiss(getDialog());
-                        presenter.setContentIds(cursor, assetId);
+                        viewModel.setContentIds(cursor, assetId);
                         listener.startPlayback(assetId, null, profileId, false, (startPosition * 1000), "VODAsset", null);
-                        presenter.trackBingeSelect(EventName.BINGE_WATCH, Screen.FSV, ElementType.ondemandvideo, VodAsset.create(vodAsset));
+                        viewModel.trackBingeSelect(EventName.BINGE_WATCH, Screen.FSV, ElementType.ondemandvideo, VodAsset.create(vodAsset));
                     } else {
                         closeBinge();
                         openVodDetails(vodAsset.id);
-                        presenter.trackBingeSelect(EventName.TO_DETAILED_INFO, Screen.DetailedInfo, ElementType.ondemandvideo, VodAsset.create(vodAsset));
+                        viewModel.trackBingeSelect(EventName.TO_DETAILED_INFO, Screen.DetailedInfo, ElementType.ondemandvideo, VodAsset.create(vodAsset));
                     }
                     break;
                 case "NetworkRecording":
@@ -312,18 +312,18 @@ public class PlayerBingeFragment extends ImmersiveDialogFragment<PlayerBingePres
                         if (recording.fragments.eventRecordingFragment.status == RecordingStatus.FAILED || !new Date().after(recording.event.fragments.eventFragment.start)) {
                             closeBinge();
                             openRecording(recordingId);
-                            presenter.trackBingeSelect(EventName.TO_DETAILED_INFO, Screen.DetailedInfo, ElementType.recording, NetworkRecording.create(recording, null, episodeInfo, null, CollectionType.RECORDINGS));
+                            viewModel.trackBingeSelect(EventName.TO_DETAILED_INFO, Screen.DetailedInfo, ElementType.recording, NetworkRecording.create(recording, null, episodeInfo, null, CollectionType.RECORDINGS));
                         } else {
                             String channelId = recording.channel.fragments.channelFragment.id;
-                            BookmarksQuery.PlaybackPosition playbackPosition = presenter.getSeriesDetails(recordingId);
+                            BookmarksQuery.PlaybackPosition playbackPosition = viewModel.getSeriesDetails(recordingId);
                             if (playbackPosition != null) {
                                 startPosition = playbackPosition.fragments.bookmarkFragment.position;
                             }
                             Date recordingDate = recording.fragments.eventRecordingFragment.start;
                             onDismiss(getDialog());
-                            presenter.setContentIds(cursor, recordingId);
+                            viewModel.setContentIds(cursor, recordingId);
                             listener.startPlayback(recordingId, channelId, null, false, (startPosition * 1000), "NetworkRecording", recordingDate);
-                            presenter.trackBingeSelect(EventName.BINGE_WATCH, Screen.FSV, ElementType.recording, NetworkRecording.create(recording, null, episodeInfo, null, CollectionType.RECORDINGS));
+                            viewModel.trackBingeSelect(EventName.BINGE_WATCH, Screen.FSV, ElementType.recording, NetworkRecording.create(recording, null, episodeInfo, null, CollectionType.RECORDINGS));
                         }
                     }
                     break;
@@ -339,8 +339,8 @@ public class PlayerBingeFragment extends ImmersiveDialogFragment<PlayerBingePres
      */
     @Override
     public void onItemsChanged(ButterKnifeEpoxyModel controller, int count, int offset) {
-        if (presenter.bingeInfo.hasPreviousPage) {
-            presenter.fetchEpisodes(null, presenter.bingeInfo.startCursor, true, PageSize.PREVIOUS, null).j();
+        if (viewModel.bingeInfo.hasPreviousPage) {
+            viewModel.fetchEpisodes(null, viewModel.bingeInfo.startCursor, true, PageSize.PREVIOUS, null).j();
         }
     }
 
@@ -350,8 +350,8 @@ public class PlayerBingeFragment extends ImmersiveDialogFragment<PlayerBingePres
      */
     @Override
     public void onItemsInserted(ButterKnifeEpoxyModel controller, int count, int offset) {
-        if (presenter.bingeInfo.hasNextPage) {
-            presenter.fetchEpisodes(presenter.bingeInfo.endCursor, null, true, null, PageSize.NEXT).j();
+        if (viewModel.bingeInfo.hasNextPage) {
+            viewModel.fetchEpisodes(viewModel.bingeInfo.endCursor, null, true, null, PageSize.NEXT).j();
         }
     }
 
@@ -360,9 +360,9 @@ public class PlayerBingeFragment extends ImmersiveDialogFragment<PlayerBingePres
         // Only items before info.startCursor are ever loaded here. When there is no previous page,
         // nothing happens.
         if (info.hasPreviousPage) {
-            gi.c_2 subscription = ContentFolderLoader.loadFolderItems(presenter.store.state, presenter.dataApi, title, info.startCursor)
-                    .L(presenter.schedulers.io())
-                    .B(presenter.schedulers.ui())
+            gi.c_2 subscription = ContentFolderLoader.loadFolderItems(viewModel.store.state, viewModel.dataManager, title, info.startCursor)
+                    .L(viewModel.eventTracker.io())
+                    .B(viewModel.eventTracker.ui())
                     .J(new ContentFolderConsumer(controller, viewHolder, 0), FolderErrorHandler.INSTANCE, ji.a_2.c, ji.a_2.d);
 
             // The subscription is kept with the fragment's disposables rather than the
@@ -380,7 +380,7 @@ public class PlayerBingeFragment extends ImmersiveDialogFragment<PlayerBingePres
     public void setLoading(boolean show) {
         // This applies only to series content. show restarts the countdown from the full value,
         // and false stops it.
-        if (presenter.store.state.player().currentContent().seriesId() != null) {
+        if (viewModel.store.state.getViewState().getPlayerBingeState().getSeriesId() != null) {
             if (show) {
                 startTimer();
             } else {
@@ -433,22 +433,22 @@ public class PlayerBingeFragment extends ImmersiveDialogFragment<PlayerBingePres
         ButterKnife.bind(this, view);
 
         // One-time setup runs only when the presenter is not already loading.
-        if (!presenter.loading) {
-            presenter.initialized = true;
-            presenter.screenInfo = presenter.screenInfoProvider.get(getActivity());
-            zi.a_2.c(new mi.b_2(new BingeCallbacks(presenter, 9))).j();
+        if (!viewModel.loading) {
+            viewModel.initialized.set(true);
+            viewModel.screenInfo = viewModel.screenInfoProvider.get(getActivity());
+            zi.a_2.c(new mi.b_2(new BingeCallbacks(viewModel, 9))).j();
         }
 
         // After recreation, the episodes around the cursor of the presenter's selected content are
         // fetched again. That content must be a SeriesRowItem.
         if (savedInstanceState != null) {
-            presenter.setAutoPlay(true);
-            String cursor = ((SeriesRowItem) presenter.contentSubject.V()).cursor();
-            presenter.episodeDisposables.d();
-            presenter.episodeDisposables.a(presenter.fetchEpisodes(null, cursor, true, PageSize.PREVIOUS, null)
-                    .c(presenter.fetchEpisodes(cursor, null, true, null, PageSize.NEXT))
-                    .i(presenter.schedulers.ui())
-                    .k(new TaskRunnable(presenter, cursor, 2)));
+            viewModel.setAutoPlayEnabled(true);
+            String cursor = ((SeriesRowItem) viewModel.contentSubject.V()).cursor();
+            viewModel.compositeDisposable.clear();
+            viewModel.compositeDisposable.add(viewModel.fetchEpisodes(null, cursor, true, PageSize.PREVIOUS, null)
+                    .c(viewModel.fetchEpisodes(cursor, null, true, null, PageSize.NEXT))
+                    .i(viewModel.eventTracker.ui())
+                    .k(new TaskRunnable(viewModel, cursor, 2)));
         }
 
         startTimer();
@@ -461,24 +461,24 @@ public class PlayerBingeFragment extends ImmersiveDialogFragment<PlayerBingePres
         // The list is kept unfocusable so focus stays off the recycler itself.
         recyclerViewPlayerbinge.setFocusable(false);
 
-        String title = presenter.store.state.player().currentContent().seriesTitle();
+        String title = viewModel.store.state.getViewState().getPlayerBingeState().getSeriesTitle();
         seriesTitle.setText(title);
 
         buttonClose.setOnClickListener(v -> closeBinge());
 
-        gi.c_2 subscription = presenter.stateSubject.m().J(new BingeCallbacks(this, 8), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+        gi.c_2 subscription = di.Observable.of(viewModel.stateSubject).J(new BingeCallbacks(this, 8), ji.a_2.e, ji.a_2.c, ji.a_2.d);
         disposables.a(subscription);
 
-        attachRootView(playerBingeParent, presenter.schedulers.ui());
+        attachRootView(playerBingeParent, viewModel.eventTracker.ui());
     }
 
     /**
-     * Has no effect unless playback is allowed. Unlike startTimer, it starts no new countdown.
+     * Has no effect unless auto play is enabled. Unlike startTimer, it starts no new countdown.
      */
     public final void stopTimer() {
-        if (presenter.isPlaybackAllowed()) {
-            positionSubject.d((long) presenter.configProvider.getBingeCountdown());
-            presenter.cancelRefresh();
+        if (viewModel.isAutoPlayEnabled()) {
+            positionSubject.d((long) viewModel.configProvider.getBingeWatchingAutoPlayTimeout());
+            viewModel.disposeRefresh();
         }
     }
 
@@ -524,14 +524,14 @@ public class PlayerBingeFragment extends ImmersiveDialogFragment<PlayerBingePres
     public void onDestroyView() {
         super.onDestroyView();
         // onDismiss dispatches the same action, so both can run for one close.
-        presenter.store.dispatcher.dispatch(presenter.catalogService.createAction(null));
+        viewModel.store.dispatcher.dispatch(viewModel.catalogService.setNextEpisode(null));
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        presenter.cancelRefresh();
-        presenter.store.dispatcher.dispatch(presenter.catalogService.createAction(null));
+        viewModel.disposeRefresh();
+        viewModel.store.dispatcher.dispatch(viewModel.catalogService.setNextEpisode(null));
         final FragmentActivity activity = getActivity();
         // The host activity is told of the dismissal only if it implements OnDismissListener.
         if (activity instanceof DialogInterface.OnDismissListener) {
@@ -548,15 +548,15 @@ public class PlayerBingeFragment extends ImmersiveDialogFragment<PlayerBingePres
     public final void startTimer() {
         // Any running refresh is cancelled first, so a restart never leaves two countdowns
         // running.
-        presenter.cancelRefresh();
+        viewModel.disposeRefresh();
 
-        if (presenter.isPlaybackAllowed()) {
-            positionSubject.d((long) presenter.configProvider.getBingeCountdown());
-            Long countdown = (long) presenter.configProvider.getBingeCountdown();
+        if (viewModel.isAutoPlayEnabled()) {
+            positionSubject.d((long) viewModel.configProvider.getBingeWatchingAutoPlayTimeout());
+            Long countdown = (long) viewModel.configProvider.getBingeWatchingAutoPlayTimeout();
             // Ticks every second until the countdown ends
-            presenter.timerDisposable = o_2.T(o_2.C(1, countdown.intValue()), o_2.w(1L, TimeUnit.SECONDS), new CountdownMapper(countdown, 13))
-                    .L(presenter.schedulers.io())
-                    .B(presenter.schedulers.ui())
+            viewModel.timerDisposable = o_2.T(o_2.C(1, countdown.intValue()), o_2.w(1L, TimeUnit.SECONDS), new CountdownMapper(countdown, 13))
+                    .L(viewModel.eventTracker.io())
+                    .B(viewModel.eventTracker.ui())
                     .J(new CountdownConsumer(this, 3), ji.a_2.e, ji.a_2.c, ji.a_2.d);
         }
     }

@@ -50,6 +50,8 @@ import com.jakewharton.rxbinding2.view.RxView;
  */
 public class DalraLorActivity extends BaseSearchActivity {
 
+  public static final int REQUEST_CODE = 1001;
+
   public ViewModelProvider.Factory viewModelFactory;
 
   @BindView(R.id.toolbar_initial_setup)

@@ -47,6 +47,7 @@ public class WelcomeActivity extends BaseSearchActivity {
     public TextView userGreeting;
 
     public static final int DEFAULT_FLAGS = 0;
+    public static final int REQUEST_CODE = 1001;
 
     @Override
     public ViewModelComponent createComponent() {

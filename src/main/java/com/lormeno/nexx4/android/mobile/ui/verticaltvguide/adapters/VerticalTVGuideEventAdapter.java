@@ -67,7 +67,7 @@ public class VerticalTVGuideEventAdapter extends RecyclerView.Adapter<RecyclerVi
      */
     public int expandedSize;
     public Cell cell;
-    public List<EventCatalogFragment2.Item2> events = new ArrayList<>();
+    public List<EventCatalogFragment2.Item> events = new ArrayList<>();
     public Date now = new Date();
     public Channel channel;
     public boolean subscribed;

@@ -90,7 +90,7 @@ public class VerticalTVGuideTimeblockAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int row) {
         Holder holder = (Holder) viewHolder;
-        List<List<EventCatalogFragment2.Item2>> eventsInRows = ((SectionList) columns.get(column)).sections;
+        List<List<EventCatalogFragment2.Item>> eventsInRows = ((SectionList) columns.get(column)).sections;
 
         boolean expanded = false;
         boolean channelSubscribed;

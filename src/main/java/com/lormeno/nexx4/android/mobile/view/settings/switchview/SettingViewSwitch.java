@@ -121,7 +121,7 @@ public class SettingViewSwitch extends BaseCustomView {
     }
 
     private PackageTier getMultipleProfilesMode() {
-        return Nexx4App.instance.component.profileManager().getPackageTier();
+        return Nexx4App.instance.component.getAccount().getPackageTier();
     }
 
     /**

@@ -20,6 +20,8 @@ import com.lormeno.nexx4.android.mobile.Nexx4App;
 
 import providers.ProviderSource;
 
+import session.SessionUrls;
+
 import app.base.BaseCustomView;
 
 import api.input.ProfileKind;
@@ -61,6 +63,10 @@ public class SettingViewText extends BaseCustomView {
      * exist before construction.
      */
     public final ProviderSource scheduler = Nexx4App.instance.component.getProviderSource();
+    /**
+     * The branding settings that give the delete and clear-history rows their custom colour.
+     */
+    public final SessionUrls colorConfig = Nexx4App.instance.component.sessionUrls();
 
     public SettingViewText(Context context, BaseAction action) {
         super(context);

@@ -143,7 +143,7 @@ public class ArchiveRecordingActionHandler extends BaseActionHandler {
         }
     }
 
-    private void handleArchiveSuccess(final Event event, k apiResponse) throws Exception {
+    public void handleArchiveSuccess(final Event event, k apiResponse) throws Exception {
         if (apiResponse.a()) {
             // The error is labelled with the simple class name of apiResponse.a.
             throw new GraphQLMutationExceptions(apiResponse.c, apiResponse.a.getClass().getSimpleName());
@@ -166,7 +166,7 @@ public class ArchiveRecordingActionHandler extends BaseActionHandler {
         }
     }
 
-    private void handleArchiveFailure(Throwable throwable) throws Exception {
+    public void handleArchiveFailure(Throwable throwable) throws Exception {
         if (throwable instanceof GraphQLMutationExceptions) {
             GraphQLMutationExceptions graphQLMutationExceptions = (GraphQLMutationExceptions) throwable;
             // Unlike the favourites handler, no item JSON is passed as error context.

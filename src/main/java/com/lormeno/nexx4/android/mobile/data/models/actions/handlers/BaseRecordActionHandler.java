@@ -94,7 +94,7 @@ public abstract class BaseRecordActionHandler extends BaseActionHandler {
         );
     }
 
-    private void handleSeriesSuccess(Event event, k apiResponse) throws Exception {
+    public void handleSeriesSuccess(Event event, k apiResponse) throws Exception {
         if (apiResponse.a()) {
             throw new GraphQLMutationExceptions(
                     apiResponse.c,
@@ -107,7 +107,7 @@ public abstract class BaseRecordActionHandler extends BaseActionHandler {
 
             // For each returned recording, any cached entry for the same event id is removed
             // before the new one is added. This keeps one entry per event.
-            for (CreateNetworkSeriesRecordingMutation.Recording recording : data.seriesRecording.recordings) {
+            for (CreateNetworkSeriesRecordingMutation.Recording recording : data.createNetworkSeriesRecording.recordings) {
                 // remove the old item (if it existed at all)
 
                 RecordingsQuery.Edge nexxRecording = RecordingManager.findByContentId(store, recording.fragments.simpleRecordingFragment.event.id);
@@ -172,7 +172,7 @@ public abstract class BaseRecordActionHandler extends BaseActionHandler {
         }
     }
 
-    private void handleSeriesFailure(final Event event, Throwable throwable) throws Exception {
+    public void handleSeriesFailure(final Event event, Throwable throwable) throws Exception {
         if (throwable instanceof GraphQLMutationExceptions) {
             GraphQLMutationExceptions graphQLMutationExceptions = (GraphQLMutationExceptions) throwable;
             // The event's JSON is passed as error context, so event must be non-null.

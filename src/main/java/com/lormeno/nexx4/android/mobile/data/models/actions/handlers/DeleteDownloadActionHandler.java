@@ -64,7 +64,7 @@ public class DeleteDownloadActionHandler extends BaseActionHandler {
     /**
      * Called from the popup list, which only exists after executeAction has assigned alertDialog.
      */
-    private void handlePopupItemSelected(String vodAssetId, DownloadLabel label) {
+    public void handlePopupItemSelected(String vodAssetId, DownloadLabel label) {
         onDeleteDownloadActionClicked(label, vodAssetId);
     }
 
@@ -76,7 +76,7 @@ public class DeleteDownloadActionHandler extends BaseActionHandler {
      * The data manager is marked dirty on every result. Navigation to My Library and analytics
      * happen only when the count is above zero and ConnectivityReceiver.wasNotified is set.
      */
-    private void deleteDownloadSucceeded(String vodAssetId, Integer count) throws Exception {
+    public void deleteDownloadSucceeded(String vodAssetId, Integer count) throws Exception {
         dataManager.setRefreshNeeded(true);
         if (count > 0 && ConnectivityReceiver.wasNotified) {
             a_2.a.a("deleteDataFromDtoDataDB successful for: %s", vodAssetId);
@@ -107,6 +107,11 @@ public class DeleteDownloadActionHandler extends BaseActionHandler {
     private void deleteDownloadConfirmed(String vodAssetId, DialogInterface dialog, int which) {
         addDisposable(this.downloadManager.observeDownloadCount(vodAssetId)
             .k(count -> deleteDownloadSucceeded(vodAssetId, count), ji.RxFunctions.ERROR_CONSUMER));
+    }
+
+    /** The confirmation's accept, for a listener outside this class. */
+    public static void startDeleteDownload(DeleteDownloadActionHandler handler, String vodAssetId, DialogInterface dialog, int which) {
+        handler.deleteDownloadConfirmed(vodAssetId, dialog, which);
     }
 
     private void onDeleteDownloadActionClicked(DownloadLabel label, String vodAssetId) {

@@ -123,7 +123,7 @@ public class FailedDownloadActionHandler extends BaseActionHandler {
         return false;
     }
 
-    private void onDownloadActionClicked(DownloadLabel downloadLabel, String assetId) {
+    public void onDownloadActionClicked(DownloadLabel downloadLabel, String assetId) {
         // Dismissed first, so the popup closes for either label, even when Retry's conditions
         // below fail.
         alertDialog.dismiss();

@@ -249,6 +249,17 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
         };
     }
 
+    /** Hands a mutation response to the result handler of the mutation that it answers. */
+    public static void handleResponse(ManageSeriesActionHandler handler, v1.k result) throws Exception {
+        if (result.a instanceof CancelSeasonOfNetworkSeriesRecordingMutation) {
+            handler.handleStopSeasonResult(result);
+        } else if (result.a instanceof CancelNetworkSeriesRecordingMutation) {
+            handler.handleStopSeriesResult(result);
+        } else {
+            handler.handleDeleteEpisodesResult(result);
+        }
+    }
+
     private void handleDeleteEpisodesResult(v1.k<DeleteEpisodesOfNetworkSeriesRecordingMutation.Data> result) throws Exception {
         // A response flagged with errors becomes a GraphQLMutationExceptions built from result.c
         // instead of updating any recordings.

@@ -131,7 +131,7 @@ public class RecordEventActionHandler extends BaseRecordActionHandler {
      * On a mutation error this throws instead of returning, so the listener, refresh, analytics
      * and conflict dialog below are skipped.
      */
-    private void handleSingleRecordingSuccess(final Event event, final k dataApiResult)
+    public void handleSingleRecordingSuccess(final Event event, final k dataApiResult)
             throws Exception {
         if (dataApiResult.a()) {
             throw new GraphQLMutationExceptions(dataApiResult.c, "CreateNetworkRecording");
@@ -139,12 +139,12 @@ public class RecordEventActionHandler extends BaseRecordActionHandler {
             // The cache gets the new recording and the updated state of every recording it
             // conflicts with.
             Nexx4App.instance.component.getRecordingCache().addRecording(
-                    ((CreateNetworkRecordingMutation.Data) dataApiResult.b).createNetworkRecording.recording.fragments.recordingFragment);
+                    ((CreateNetworkRecordingMutation.Data) dataApiResult.b).createNetworkRecording.recording.fragments.simpleRecordingFragment);
             final List<CreateNetworkRecordingMutation.ConflictedRecording> conflictedRecordings =
                     ((CreateNetworkRecordingMutation.Data) dataApiResult.b).createNetworkRecording.recording.conflictedRecordings;
             if (conflictedRecordings != null && !conflictedRecordings.isEmpty()) {
                 for (final CreateNetworkRecordingMutation.ConflictedRecording conflictedRecording : conflictedRecordings) {
-                    Nexx4App.instance.component.getRecordingCache().updateRecording(conflictedRecording.fragments.recordingFragment);
+                    Nexx4App.instance.component.getRecordingCache().updateRecording(conflictedRecording.fragments.simpleRecordingFragment);
                 }
             }
         }
@@ -193,7 +193,7 @@ public class RecordEventActionHandler extends BaseRecordActionHandler {
         }
     }
 
-    private void handleSingleRecordingFailure(final Event event, final Throwable throwable) throws Exception {
+    public void handleSingleRecordingFailure(final Event event, final Throwable throwable) throws Exception {
         // Only mutation errors get a user-visible error dialog. Every failure still notifies the
         // failure listener and is passed to il.a_2.b.
         if (throwable instanceof GraphQLMutationExceptions) {

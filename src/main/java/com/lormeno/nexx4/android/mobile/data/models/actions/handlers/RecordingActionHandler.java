@@ -93,71 +93,78 @@ public abstract class RecordingActionHandler extends BaseActionHandler {
                     dataManager.deleteRecording(epgChannelId, store.state.getUserState().getProfileId())
                             .L(schedulerProvider.provideComputation())
                             .B(schedulerProvider.provideIo())
-                            .J(result -> {
-                                // A failed mutation is raised as GraphQLMutationExceptions tagged
-                                // with the mutation name. The throwable handler below shows
-                                // GraphQL errors only for that type.
-                                if (result.a()) {
-                                    throw new GraphQLMutationExceptions(result.c, "DeleteNetworkRecording");
-                                } else {
-                                    // The removed recording is looked up by the external id the
-                                    // mutation returns. After that, the remaining recordings are
-                                    // updated from the same result.
-                                    Nexx4App.instance.component.recordingsRepository()
-                                            .removeRecording(RecordingManager.findByExternalId(store,
-                                                    ((DeleteNetworkRecordingMutation.Data) result.b)
-                                                            .deleteNetworkRecording.recording.externalId));
-
-                                    // update the recordings returned with the mutation result
-                                    List<DeleteNetworkRecordingMutation.Recording> recordings =
-                                            ((DeleteNetworkRecordingMutation.Data) result.b)
-                                                    .deleteNetworkRecording.recordings;
-                                    // A null or empty list leaves the other recordings in the
-                                    // repository unchanged.
-                                    if (recordings != null && !recordings.isEmpty()) {
-                                        for (DeleteNetworkRecordingMutation.Recording recording : recordings) {
-                                            Nexx4App.instance.component.recordingsRepository()
-                                                    .updateRecording(recording.fragments.recordingFragment);
-                                        }
-                                    }
-
-                                    // Clears the recorded marker for this single event id, then
-                                    // requests a data reload and flags that a refresh is needed.
-                                    dataManager.removeCachedRecordings(
-                                            Collections.singletonList(event.id()));
-                                    dataManager.refreshData();
-                                    dataManager.setRefreshNeeded(true);
-
-                                    loggingManager.trackEntityEvent(EntityType.Recording,
-                                            getAction().getLoggingEvent(), event);
-                                    ViewEvent viewEvent = ViewEvent
-                                            .create(Screen.DetailedInfo,
-                                                    Screen.DetailedInfo,
-                                                    ActionType.SELECT.getTriggerName(),
-                                                    ElementType.action,
-                                                    context.getResources().getString(getAction().getElementNameResId()),
-                                                    null, null, event);
-
-                                    // The same handler serves cancel and delete. Only
-                                    // Action.CANCEL_RECORDING is reported as CANCEL_RECORDING; any
-                                    // other action is reported as DELETE_RECORDING.
-                                    loggingManager.trackUiAction(getAction() == Action.CANCEL_RECORDING
-                                            ? EventName.CANCEL_RECORDING
-                                            : EventName.DELETE_RECORDING, viewEvent, false);
-                                }
-                            }, throwable -> {
-                                // Only GraphQL mutation errors open a dialog, with the event as
-                                // JSON for context. Every throwable, including those, is still
-                                // passed on to il.a_2.b.
-                                if (throwable instanceof GraphQLMutationExceptions) {
-                                    ErrorHandler.showGraphQlErrors((Activity) context,
-                                            (GraphQLMutationExceptions) throwable,
-                                            Screen.DetailedInfo,
-                                            event.getJSONObject().toString());
-                                }
-                                il.a_2.b(throwable);
-                            }, ji.a_2.c, ji.a_2.d));
+                            .J(result -> onRecordingResult(event, result),
+                                    throwable -> onRecordingError(event, throwable), ji.a_2.c, ji.a_2.d));
         }
+    }
+
+    /** Handles the answer to the delete request of executeAction. */
+    public void onRecordingResult(Event event, v1.k<DeleteNetworkRecordingMutation.Data> result) throws GraphQLMutationExceptions {
+        // A failed mutation is raised as GraphQLMutationExceptions tagged
+        // with the mutation name. The throwable handler below shows
+        // GraphQL errors only for that type.
+        if (result.a()) {
+            throw new GraphQLMutationExceptions(result.c, "DeleteNetworkRecording");
+        } else {
+            // The removed recording is looked up by the external id the
+            // mutation returns. After that, the remaining recordings are
+            // updated from the same result.
+            Nexx4App.instance.component.recordingsRepository()
+                    .removeRecording(RecordingManager.findByExternalId(store,
+                            ((DeleteNetworkRecordingMutation.Data) result.b)
+                                    .deleteRecording.event.id));
+
+            // update the recordings returned with the mutation result
+            List<DeleteNetworkRecordingMutation.Recording> recordings =
+                    ((DeleteNetworkRecordingMutation.Data) result.b)
+                            .deleteRecording.recordings;
+            // A null or empty list leaves the other recordings in the
+            // repository unchanged.
+            if (recordings != null && !recordings.isEmpty()) {
+                for (DeleteNetworkRecordingMutation.Recording recording : recordings) {
+                    Nexx4App.instance.component.recordingsRepository()
+                            .updateRecording(recording.fragments.simpleRecordingFragment);
+                }
+            }
+
+            // Clears the recorded marker for this single event id, then
+            // requests a data reload and flags that a refresh is needed.
+            dataManager.removeCachedRecordings(
+                    Collections.singletonList(event.id()));
+            dataManager.refreshData();
+            dataManager.setRefreshNeeded(true);
+
+            loggingManager.trackEntityEvent(EntityType.Recording,
+                    getAction().getLoggingEvent(), event);
+            ViewEvent viewEvent = ViewEvent
+                    .create(Screen.DetailedInfo,
+                            Screen.DetailedInfo,
+                            ActionType.SELECT.getTriggerName(),
+                            ElementType.action,
+                            context.getResources().getString(getAction().getElementNameResId()),
+                            null, null, event);
+
+            // The same handler serves cancel and delete. Only
+            // Action.CANCEL_RECORDING is reported as CANCEL_RECORDING; any
+            // other action is reported as DELETE_RECORDING.
+            loggingManager.trackUiAction(getAction() == Action.CANCEL_RECORDING
+                    ? EventName.CANCEL_RECORDING
+                    : EventName.DELETE_RECORDING, viewEvent, false);
+        }
+    }
+
+    /** Handles a failed delete request of executeAction. */
+    public void onRecordingError(Event event, Throwable throwable) {
+        // Only GraphQL mutation errors open a dialog, with the event as
+        // JSON for context. Every throwable, including those, is still
+        // passed on to il.a_2.b.
+        if (throwable instanceof GraphQLMutationExceptions) {
+            ErrorHandler.showGraphQlErrors((Activity) context,
+                    (GraphQLMutationExceptions) throwable,
+                    Screen.DetailedInfo,
+                    event.getJSONObject().toString());
+        }
+        il.a_2.b(throwable);
     }
 
     /**

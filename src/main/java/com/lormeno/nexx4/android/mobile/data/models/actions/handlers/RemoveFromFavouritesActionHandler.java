@@ -147,16 +147,19 @@ public class RemoveFromFavouritesActionHandler extends BaseActionHandler {
                                         null, null, analyticsEvent);
                                 loggingManager.trackUiAction(EventName.REMOVE_FAVORITE, viewEvent, false);
                             }
-                        }, throwable -> {
-                            // Only GraphQL mutation errors open a dialog, with the analytics item
-                            // as JSON for context. Every throwable is still passed on to il.a_2.b.
-                            if (throwable instanceof GraphQLMutationExceptions) {
-                                ErrorHandler.showGraphQlErrors((Activity) context,
-                                        (GraphQLMutationExceptions) throwable, Screen.DetailedInfo,
-                                        analyticsEvent.getJSONObject().toString());
-                            }
-                            il.a_2.b(throwable);
-                        }, ji.a_2.c, ji.a_2.d));
+                        }, throwable -> onRemoveFailure(analyticsEvent, throwable), ji.a_2.c, ji.a_2.d));
+    }
+
+    /** Shows the GraphQL errors of a failed unfavourite request and logs every failure. */
+    public void onRemoveFailure(JsonObjectSource analyticsEvent, Throwable throwable) {
+        // Only GraphQL mutation errors open a dialog, with the analytics item
+        // as JSON for context. Every throwable is still passed on to il.a_2.b.
+        if (throwable instanceof GraphQLMutationExceptions) {
+            ErrorHandler.showGraphQlErrors((Activity) context,
+                    (GraphQLMutationExceptions) throwable, Screen.DetailedInfo,
+                    analyticsEvent.getJSONObject().toString());
+        }
+        il.a_2.b(throwable);
     }
 
     @Override

@@ -177,57 +177,63 @@ public class SetReminderActionHandler extends BaseActionHandler {
                         .L(schedulerProvider.provideIo())
                         .B(schedulerProvider.provideMain())
                         .J(
-                                response -> {
-                                    if (response.a()) {
-                                        throw new GraphQLMutationExceptions(response.c, "SetReminder");
-                                    } else if (response.b != null) {
-                                        // The store update and the scheduled items update both use
-                                        // the same reminder object, so the list shown and the
-                                        // scheduled reminders stay in step.
-                                        ReminderManager reminderManager = Nexx4App.instance.component.getReminderManager();
-                                        SimpleReminderFragment simpleReminderFragment =
-                                                ((SetReminderMutation.Data) response.b).setReminder.reminder.fragments.simpleReminderFragment;
-                                        // Add the new reminder to the reminder list kept in the store
-                                        reminderManager.lastUpdated = new Date();
-                                        RemindersQuery.Reminder reminder = new RemindersQuery.Reminder("",
-                                                new RemindersQuery.Reminder.Fragments(simpleReminderFragment));
-                                        List currentReminders = reminderManager.store.state.getReminders().getItems();
-                                        // The store's list is copied before the new reminder is
-                                        // appended, so the dispatched list is a new instance and
-                                        // the old one is not modified.
-                                        ArrayList updatedReminders = new ArrayList<>(currentReminders);
-                                        updatedReminders.add(reminder);
-                                        store.Action action = reminderManager.reminderActions.setReminders(updatedReminders);
-                                        reminderManager.store.dispatcher.dispatch(action);
-                                        // The new reminder is merged into the manager's items as a
-                                        // one-element set, and then the items are written back.
-                                        List<DatedItem> items = reminderManager.getItems();
-                                        reminderManager.addReminders(items, Collections.singleton(reminder));
-                                        reminderManager.updateItems(items);
-                                    }
-
-                                    // Reached whenever no exception was thrown, including when
-                                    // response.b is null and no local state changed. The analytics
-                                    // and the refresh flag below run in that case too.
-                                    Logger2.tree.debug("Set Reminder succeeded!", new Object[0]);
-
-                                    loggingManager.trackEntityEvent(EntityType.Reminder, EventName.PLAN, event);
-                                    ViewEvent viewEvent = ViewEvent.create(Screen.DetailedInfo,
-                                            Screen.DetailedInfo,
-                                            ActionType.SELECT.getTriggerName(),
-                                            ElementType.action,
-                                            context.getResources().getString(getAction().getElementNameResId()),
-                                            null,
-                                            null, event);
-                                    loggingManager.trackUiAction(EventName.SET_REMINDER, viewEvent, false);
-                                    // Marks data as stale so screens reload and pick up the new
-                                    // reminder.
-                                    dataManager.setRefreshNeeded(true);
-                                },
+                                response -> onReminderSetSuccess(event, response),
                                 ji.RxFunctions.ERROR_CONSUMER,
                                 ji.a_2.c,
                                 ji.a_2.d
                         )
         );
+    }
+
+    /**
+     * Handles the server's answer to setReminderForItem: the new reminder goes into the store and
+     * the reminder manager, then analytics and the refresh flag follow.
+     */
+    public void onReminderSetSuccess(JsonObjectSource event, v1.k<SetReminderMutation.Data> response) throws GraphQLMutationExceptions {
+        if (response.a()) {
+            throw new GraphQLMutationExceptions(response.c, "SetReminder");
+        } else if (response.b != null) {
+            // The store update and the scheduled items update both use
+            // the same reminder object, so the list shown and the
+            // scheduled reminders stay in step.
+            ReminderManager reminderManager = Nexx4App.instance.component.getReminderManager();
+            SimpleReminderFragment simpleReminderFragment =
+                    ((SetReminderMutation.Data) response.b).setReminder.reminder.fragments.simpleReminderFragment;
+            // Add the new reminder to the reminder list kept in the store
+            reminderManager.lastUpdated = new Date();
+            RemindersQuery.Reminder reminder = new RemindersQuery.Reminder("",
+                    new RemindersQuery.Reminder.Fragments(simpleReminderFragment));
+            List currentReminders = reminderManager.store.state.getReminders().getItems();
+            // The store's list is copied before the new reminder is
+            // appended, so the dispatched list is a new instance and
+            // the old one is not modified.
+            ArrayList updatedReminders = new ArrayList<>(currentReminders);
+            updatedReminders.add(reminder);
+            store.Action action = reminderManager.reminderActions.setReminders(updatedReminders);
+            reminderManager.store.dispatcher.dispatch(action);
+            // The new reminder is merged into the manager's items as a
+            // one-element set, and then the items are written back.
+            List<DatedItem> items = reminderManager.getItems();
+            reminderManager.addReminders(items, Collections.singleton(reminder));
+            reminderManager.updateItems(items);
+        }
+
+        // Reached whenever no exception was thrown, including when
+        // response.b is null and no local state changed. The analytics
+        // and the refresh flag below run in that case too.
+        Logger2.tree.debug("Set Reminder succeeded!", new Object[0]);
+
+        loggingManager.trackEntityEvent(EntityType.Reminder, EventName.PLAN, event);
+        ViewEvent viewEvent = ViewEvent.create(Screen.DetailedInfo,
+                Screen.DetailedInfo,
+                ActionType.SELECT.getTriggerName(),
+                ElementType.action,
+                context.getResources().getString(getAction().getElementNameResId()),
+                null,
+                null, event);
+        loggingManager.trackUiAction(EventName.SET_REMINDER, viewEvent, false);
+        // Marks data as stale so screens reload and pick up the new
+        // reminder.
+        dataManager.setRefreshNeeded(true);
     }
 }

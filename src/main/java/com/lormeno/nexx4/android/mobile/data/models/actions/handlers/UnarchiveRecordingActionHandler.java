@@ -179,7 +179,7 @@ public class UnarchiveRecordingActionHandler extends RecordingActionHandler {
         // is always reloaded.
         Nexx4App.instance.component.getRecordingManager().updateRecording(
                 ((UnarchiveNetworkRecordingMutation.Data) response.b)
-                        .unarchiveNetworkRecording.networkRecording.fragments.networkRecordingFragment);
+                        .unarchiveNetworkRecording.recording.fragments.simpleRecordingFragment);
 
         if (((UnarchiveNetworkRecordingMutation.Data) response.b)
                 .unarchiveNetworkRecording.networkRecording.fragments.networkRecordingFragment.archiveInfo.eventChanged) {

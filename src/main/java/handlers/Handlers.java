@@ -1,0 +1,13 @@
+package handlers;
+
+/**
+ * Error consumers at the ends of the download presenter's chains.
+ */
+public final class Handlers {
+
+    /** Logs a failure to remove a download on the server. */
+    public static final hi.f_2<Throwable> ON_REMOVE_ERROR = throwable -> il.a_2.b(throwable);
+
+    private Handlers() {
+    }
+}
