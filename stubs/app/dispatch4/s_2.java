@@ -1,4 +1,4 @@
-// Stands in for the datatransport runtime's SQLiteEventStore (whose constructor, Function and EventStoreConfig the library keeps package-private) under its shrunk name, as far as the app's copy of its callbacks uses it: b_2 is Function, c_2 a stored metadata row, e_2 EventStoreConfig (b the age after which events are cleaned up), u the PROTOBUF encoding, q the wall clock (a is getTime), t the package name, z getDb, D the database's page count, o0 tryWithCursor and c recordLogEventDropped, which counts dropped events in the log_event_dropped table.
+// Stands in for the datatransport runtime's SQLiteEventStore (whose constructor, Function and EventStoreConfig the library keeps package-private) under its shrunk name, as far as the app's copy of its callbacks uses it: b_2 is Function, c_2 a stored metadata row, e_2 EventStoreConfig (b the age after which events are cleaned up), u the PROTOBUF encoding, q the wall clock (a is getTime), t the package name, z getDb, Z getTransportContextId, D the database's page count, o0 tryWithCursor and c recordLogEventDropped, which counts dropped events in the log_event_dropped table.
 package app.dispatch4;
 
 import android.content.ContentValues;
@@ -78,6 +78,27 @@ public class s_2 {
 
     public SQLiteDatabase z() {
         return db;
+    }
+
+    /** getTransportContextId: the row id of the context's transport_contexts row, or null. */
+    public Long Z(SQLiteDatabase database, m3.q context) {
+        StringBuilder where = new StringBuilder("backend_name = ? and priority = ?");
+        java.util.List<String> args = new java.util.ArrayList<>();
+        args.add(context.b());
+        args.add(String.valueOf(w3.a_2.a(context.d())));
+        if (context.c() != null) {
+            where.append(" and extras = ?");
+            args.add(android.util.Base64.encodeToString(context.c(), 0));
+        } else {
+            where.append(" and extras is null");
+        }
+        android.database.Cursor cursor = database.query("transport_contexts", new String[]{"_id"},
+                where.toString(), args.toArray(new String[0]), null, null, null);
+        try {
+            return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : null;
+        } finally {
+            cursor.close();
+        }
     }
 
     public long D() {

@@ -21,4 +21,7 @@ public interface ChannelListsActions {
 
     @store.ActionCreator.Action("ChannelListActions_SET_EDIT_MODE")
     store.Action setEditMode(boolean editMode);
+
+    @store.ActionCreator.Action("ChannelListsActions_DELETE_CHANNELLIST")
+    store.Action deleteChannelList(String channelListId);
 }

@@ -48,6 +48,19 @@ public class ChannelListsReducer extends ChannelListsReducerBase {
                 state = builder.build();
                 break;
             }
+            case "ChannelListsActions_DELETE_CHANNELLIST": {
+                // The deleted list leaves the data, and the selection with it when it was selected.
+                String deletedId = (String) action.b[0];
+                List<ChannelList> data = new ArrayList<>(state.data());
+                data.removeIf(channelList -> channelList.id().equals(deletedId));
+                ChannelListsStateImpl.BuilderImpl builder = (ChannelListsStateImpl.BuilderImpl) state.toBuilder();
+                builder.data = data;
+                if (deletedId.equals(state.selectedChannelListId())) {
+                    builder.selectedChannelListId = null;
+                }
+                state = builder.build();
+                break;
+            }
             // Unknown actions return the same state instance unchanged.
             default:
                 break;

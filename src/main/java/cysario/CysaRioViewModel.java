@@ -19,9 +19,19 @@ public class CysaRioViewModel extends BaseViewModel2 {
    */
   public StartupMode origin;
 
+  /**
+   * The save of the screen that shows this model (CallbackDispatcher 23 of its fragment): sends
+   * the replay choice of each channel.
+   */
+  public io.reactivex.functions.Consumer<Object> saveHandler;
+
 
   public CysaRioViewModel(Store<AppState> store, NexxConfiguration nexxConfiguration, AnalyticsTracker analytics) {
     super(store, nexxConfiguration, analytics);
+  }
+
+  public void save() throws Exception {
+    saveHandler.accept(origin);
   }
 
   @Override

@@ -129,7 +129,7 @@ public class ReminderManager {
 
     public final ReminderActions reminderActions = ServiceLocator.get(ReminderActions.class);
 
-    public Subscription pollingDisposable;
+    public io.reactivex.disposables.Disposable pollingDisposable;
 
     public Subscription popupDisposable;
 

@@ -129,7 +129,7 @@ public final class ChoiceDialogListener implements DialogInterface.OnClickListen
                 // Every kind other than 0 to 4 treats the target as an Activity and resets the
                 // session through the session manager.
                 Activity activity = (Activity) this.target;
-                Nexx4App.instance.component.sessionManager().reset(activity, true).j();
+                Nexx4App.instance.component.getSessionManager().reset(activity, true).j();
                 dialogInterface.dismiss();
                 return;
         }

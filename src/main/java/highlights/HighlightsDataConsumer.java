@@ -14,10 +14,10 @@ public final class HighlightsDataConsumer implements hi.f_2, hi.j_2 {
         // The rows are stored first, even when empty. A null homeRows leaves both flags and
         // messages untouched.
         viewModel.sessionStore.q.h(viewModel.actions.setData((HomeRowsQuery.Data) (obj)));
-        if (((HomeRowsQuery.Data) obj).homeRows != null && ((HomeRowsQuery.Data) obj).homeRows.fragments.rowsFragment.rows.items.size() <= 0) {
+        if (((HomeRowsQuery.Data) obj).homeRows != null && ((HomeRowsQuery.Data) obj).homeRows.fragments.contentFolderListFragment.folders.edges.size() <= 0) {
             viewModel.showNoInfo = true;
         }
-        if (viewModel.headerEmpty && ((HomeRowsQuery.Data) obj).homeRows != null && ((HomeRowsQuery.Data) obj).homeRows.fragments.rowsFragment.rows.items.size() <= 0) {
+        if (viewModel.headerEmpty && ((HomeRowsQuery.Data) obj).homeRows != null && ((HomeRowsQuery.Data) obj).homeRows.fragments.contentFolderListFragment.folders.edges.size() <= 0) {
             viewModel.sessionStore.q.h(viewModel.messages.showMessage("commonNoInfo"));
         }
     }

@@ -18,17 +18,21 @@ public final class PlayerActivityInjector implements PlayerEventListener {
     this.component = component;
   }
 
+  public PlayerActivityInjector(AppComponent component) {
+    this.component = component;
+  }
+
   @Override
   public void attach(PlayerActivity instance) {
-    instance.actionHelper = Objects.requireNonNull(component.actionHelper(),
+    instance.parentalRatingState = Objects.requireNonNull(component.accessManager(),
         "Cannot return null from a non-@Nullable component method");
     instance.viewModelFactory = Objects.requireNonNull(component.viewModelFactory(),
         "Cannot return null from a non-@Nullable component method");
-    instance.playerHelper = Objects.requireNonNull(component.playerHelper(),
+    instance.sessionStore = Objects.requireNonNull(component.sessionStore(),
         "Cannot return null from a non-@Nullable component method");
-    instance.schedulerProvider = Objects.requireNonNull(component.schedulerProvider(),
+    instance.schedulers = Objects.requireNonNull(component.schedulerProvider(),
         "Cannot return null from a non-@Nullable component method");
-    instance.castController = Objects.requireNonNull(component.castController(),
+    instance.remotePlayback = Objects.requireNonNull(component.castController(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -60,6 +60,20 @@ import tvguide.GuideCallbacks;
 import app.actions2.PlayerScreenActions;
 import app.actions2.StreamingActions;
 
+import android.view.View;
+
+import app.cast.CastState;
+import app.graphql2.ParentalRatingInfo;
+import app.playback.PlayerScreenState;
+import app.player2.PlayerError;
+import app.state.PlaybackState;
+import app.ui.views.SwipeGestureListener;
+
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
+
+import java.util.Optional;
+
 public class PlayerViewModel extends BaseViewModel2 {
 
     final public VodActions eventRepository;
@@ -101,6 +115,21 @@ public class PlayerViewModel extends BaseViewModel2 {
     public String nextEventTitle;
     public String startEventId;
     public String nextEventId;
+    /** What the player screen was started for, from its intent (PlayerActivity.onResume). */
+    public String assetId;
+    public String mediaId;
+    public String entitlementId;
+    public String messageId;
+    public String attachmentId;
+    public String trailerId;
+    public String sourceState;
+    public String layerType;
+    public boolean quickStartGuide;
+    public boolean clearParentalRatings;
+    /** Set once the intent's extras are read; a new intent clears it. */
+    public boolean initialized;
+    /** The download manager, which tells a downloaded media id from an asset id. */
+    public final VodActions mediaResolver;
 
     public PlayerViewModel(Store<AppState> sessionStore, ProviderSource sessionStore3, NexxConfiguration playbackModel,
                            AccessManager playerBridge,
@@ -115,9 +144,10 @@ public class PlayerViewModel extends BaseViewModel2 {
         this.actionFactory = actionFactory;
         this.eventRepository = eventRepository;
         this.analyticsLogger = analyticsLogger;
+        this.mediaResolver = eventRepository;
         // Read once from the configuration at construction. Later config changes are not picked up
         // here.
-        this.detailActions = playbackModel.getFeatureConfig().getDetailScreenActions().getFragments().getActionList();
+        this.detailActions = playbackModel.getFeatureConfig().getDetailScreenActions().f().getActions();
     }
 
     public void playRecording() {
@@ -204,7 +234,7 @@ public class PlayerViewModel extends BaseViewModel2 {
      * Without a player this is 0. The player is a BaseStreamer.
      */
     public long getCurrentTimeMillis() {
-        BaseStreamer player = playerRef.player;
+        BaseStreamer player = (BaseStreamer) playerRef.player;
         long currentTime;
         if (player != null) {
             BaseStreamer streamPlayer = player;
@@ -227,12 +257,12 @@ public class PlayerViewModel extends BaseViewModel2 {
      * An unknown channelId counts as index 0. An empty channel list makes the final get throw.
      */
     public final String getAdjacentChannelId(int offset) {
-        List<ChannelListChannelIdsQuery.Item> channels = sessionStore.state.getChannelList().getChannels();
-        Iterator<ChannelListChannelIdsQuery.Item> iterator = channels.iterator();
+        List<ChannelListChannelIdsQuery.Edge> channels = sessionStore.state.getGeneralChannelListState().getGroups();
+        Iterator<ChannelListChannelIdsQuery.Edge> iterator = channels.iterator();
         int currentIndex = 0;
         while (iterator.hasNext()) {
-            ChannelListChannelIdsQuery.Item item = iterator.next();
-            if (item.channel.id.equals(channelId)) {
+            ChannelListChannelIdsQuery.Edge item = iterator.next();
+            if (item.node.id.equals(channelId)) {
                 currentIndex = channels.indexOf(item);
                 break;
             }
@@ -247,11 +277,11 @@ public class PlayerViewModel extends BaseViewModel2 {
         } else if (targetIndex < channels.size()) {
             index = targetIndex;
         }
-        return channels.get(index).channel.id;
+        return channels.get(index).node.id;
     }
 
     public Headers getPlaybackType() {
-        return playerRef.player != null ? playerRef.player.variant : null;
+        return playerRef.player != null ? ((BaseStreamer) playerRef.player).variant : null;
     }
     
     public boolean isStartOverEnabled() {
@@ -369,14 +399,310 @@ public class PlayerViewModel extends BaseViewModel2 {
     }
 
     public boolean hasPlaybackEvent() {
-        return sessionStore.state.getViewState().getPlaybackSession().getEvent() != null;
+        return sessionStore.state.getViewState().getPlayerViewState().getEvent() != null;
     }
 
     public o_2<Boolean> getCanPlayObservable() {
         return AppUtils.createObservable(this.sessionStore)
-                .z(RxFunctions.SELECT_STATE)
+                .z(RxFunctions.GET_VIEW_STATE)
                 .z(GuideCallbacks.ACTION_11)
                 .z(SwitchFunction.CASE_21)
                 .m();
+    }
+    /** Records the current event through the detail screen's record action, where there is one. */
+    public void toggleRecord() {
+        if (actionHandler != null) {
+            actionHandler.executeAction();
+        }
+    }
+
+    /** Plays a downloaded media from the offset. */
+    public void playMedia() {
+        sessionStore.dispatcher.dispatch(seekActions.playDownloadedContent(mediaId, activity, playerLayout, startOffset));
+    }
+
+    /** Plays a VOD asset with its entitlement from the offset. */
+    public void playAsset() {
+        sessionStore.dispatcher.dispatch(seekActions.playVodAsset(assetId, entitlementId, activity, playerLayout, startOffset));
+    }
+
+    /**
+     * Plays the event from the offset: restarted while it airs, as catch-up once it has ended.
+     * keepPlayer is handed on to the player session's release.
+     */
+    public void playEvent(boolean keepPlayer) {
+        resetPlaybackState();
+        if (AppUtils.isNowBetween(startDate, endDate)) {
+            sessionStore.dispatcher.dispatch(seekActions.playRestartEvent(channelId, eventId, startDate, startOffset,
+                    keepPlayer, activity, playerLayout));
+        } else {
+            sessionStore.dispatcher.dispatch(seekActions.playCatchupEvent(channelId, eventId, startDate, startOffset,
+                    keepPlayer, activity, playerLayout));
+        }
+    }
+
+    /** The event before the current one, which plays as catch-up. */
+    public void playPreviousEvent() {
+        goToCatchup();
+    }
+
+    /** Pauses a playing stream, resumes any other. */
+    public void togglePlayPause() {
+        if (sessionStore.state.getPlayerState().getState() == PlaybackState.PlaybackStatus.playing) {
+            sessionStore.dispatcher.dispatch(seekActions.pausePlayback());
+        } else {
+            sessionStore.dispatcher.dispatch(seekActions.startPlayback());
+        }
+    }
+
+    public void skipForward() {
+        sessionStore.dispatcher.dispatch(seekActions.skipForward());
+    }
+
+    public void skipBackward() {
+        sessionStore.dispatcher.dispatch(seekActions.skipBack());
+    }
+
+    public void showInfo() {
+        sessionStore.dispatcher.dispatch(playbackActions.setShowOverlay(true));
+    }
+
+    public void hideControls() {
+        sessionStore.dispatcher.dispatch(playbackActions.setControlsVisible(false));
+    }
+
+    /** While the thumb is dragged the position is only previewed; otherwise it is committed. */
+    public void onSeekBarChanged(int progress) {
+        seekBy(progress, !sessionStore.state.getPlayerState().getControlsState().isScrubbing());
+    }
+
+    /** The screen state, which knows the skip buttons, the errors and the events around. */
+    public final PlayerScreenState getScreenState() {
+        PlayerViewState viewState = sessionStore.state.getViewState().getPlayerViewState();
+        return viewState instanceof PlayerScreenState ? (PlayerScreenState) viewState : null;
+    }
+
+    public boolean canSeekBackward() {
+        PlayerScreenState screen = getScreenState();
+        return screen != null && screen.showSkipBackwardButton;
+    }
+
+    public boolean canSeekForward() {
+        PlayerScreenState screen = getScreenState();
+        return screen != null && screen.showSkipForwardButton;
+    }
+
+    /**
+     * Up and down change channel, for live playback only; left plays the next event and right the
+     * previous one, where there is one.
+     */
+    public void handleGesture(SwipeGestureListener.SwipeDirection direction) {
+        PlayerScreenState screen = getScreenState();
+        switch (direction) {
+            case SWIPE_UP:
+            case SWIPE_DOWN:
+                if (isLiveType()) {
+                    channelId = getAdjacentChannelId(direction == SwipeGestureListener.SwipeDirection.SWIPE_UP ? 1 : -1);
+                    startLivePlayback();
+                }
+                break;
+            case SWIPE_LEFT:
+                if (screen != null && screen.nextEvent != null) {
+                    playNextEvent();
+                }
+                break;
+            case SWIPE_RIGHT:
+                if (screen != null && screen.previousEvent != null) {
+                    playPreviousEvent();
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    /** A series is playing, so its next episodes can be offered. */
+    public boolean isBingeAvailable() {
+        return sessionStore.state.getViewState().getPlayerBingeState().getSeriesId() != null;
+    }
+
+    public boolean isCastAvailable() {
+        return playbackModel.isGoogleCastEnabled();
+    }
+
+    public o_2<CastState> getCastState() {
+        return AppUtils.createObservable(this.sessionStore)
+                .z(state -> state.getCastState())
+                .m();
+    }
+
+    /** Once a receiver plays, the local stream stops and the player shows that it casts. */
+    public void updateCastDevice(CastState castState) {
+        if (castState.isCasting()) {
+            sessionStore.dispatcher.dispatch(seekActions.stopPlayback());
+            if (activity instanceof PlayerActivity) {
+                ((PlayerActivity) activity).playerLockedView.showCasting();
+            }
+        }
+    }
+
+    /** Hands the local position on to the cast session. */
+    public void updateCastPosition() {
+        CastState castState = sessionStore.state.getCastState();
+        if (castState != null && castState.isCasting()) {
+            Nexx4App.instance.component.castController().seekTo(castState.getMediaSessionToken(), false, getCurrentTimeMillis());
+        }
+    }
+
+    /** The player screen's view state, on every change of the store. */
+    public o_2<ViewState> getViewState() {
+        return AppUtils.createObservable(this.sessionStore)
+                .z(state -> ViewState.of(state.getViewState().getPlayerViewState(), state.getPlayerState()));
+    }
+
+    /** The age rating alert of continuous play. While it shows, playback pauses. */
+    public void onShowAdvisoryAlert(Boolean show) {
+        if (show) {
+            sessionStore.dispatcher.dispatch(seekActions.pausePlayback());
+        }
+    }
+
+    /** The rating of what plays, shown with the info. */
+    public ParentalRatingInfo advisoryInfo;
+
+    public void setAdvisoryInfoState(Optional<ParentalRatingInfo> infoState) {
+        advisoryInfo = infoState.orElse(null);
+    }
+
+    public void onShowLicenseError(Optional<PlayerError> errorState) {
+        onShowPlayerError(errorState);
+    }
+
+    /** Shows the error's title and message over the player, or hides them without an error. */
+    public void onShowPlayerError(Optional<PlayerError> errorState) {
+        if (!(activity instanceof PlayerActivity)) {
+            return;
+        }
+        PlayerActivity playerActivity = (PlayerActivity) activity;
+        int visibility = errorState.isPresent() ? View.VISIBLE : View.GONE;
+        if (errorState.isPresent()) {
+            playerActivity.txtPlayerErrorTitle.setText(errorState.get().getTitle());
+            playerActivity.txtPlayerErrorMessage.setText(errorState.get().getDisplayMessage(playerActivity));
+        }
+        playerActivity.txtPlayerErrorTitle.setVisibility(visibility);
+        playerActivity.txtPlayerErrorMessage.setVisibility(visibility);
+    }
+
+    /** The concurrency error view shows while the event's concurrency limit blocks playback. */
+    public void updateConcurrencyTokenState(ViewState viewState) {
+        if (activity instanceof PlayerActivity) {
+            ((PlayerActivity) activity).needsConcurrencyTokenErrorView.setVisibility(
+                    viewState.concurrencyError.isPresent() ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /** The blackout shows over the player while the event is blacked out. */
+    public void onShowBlackoutError(android.util.Pair<Boolean, ?> blackout) {
+        if (activity instanceof PlayerActivity) {
+            if (blackout.first) {
+                ((PlayerActivity) activity).blackoutView.showBlackout();
+            } else {
+                ((PlayerActivity) activity).blackoutView.hide();
+            }
+        }
+    }
+
+    /**
+     * The slices of the player screen state that the activity observes one by one. Optional stands
+     * for a missing value, as a stream carries no null.
+     */
+    public static final class ViewState {
+        public final Boolean advisoryAlertState;
+        public final Optional<ParentalRatingInfo> advisoryInfoState;
+        public final Optional<PlayerError> licenseErrorState;
+        public final Optional<PlayerError> playerErrorState;
+        public final Boolean blackoutState;
+        public final Optional<app.graphql2.PlaybackRestriction> concurrencyError;
+        public final boolean inProgress;
+
+        public ViewState(Boolean advisoryAlertState, Optional<ParentalRatingInfo> advisoryInfoState,
+                         Optional<PlayerError> licenseErrorState, Optional<PlayerError> playerErrorState,
+                         Boolean blackoutState, Optional<app.graphql2.PlaybackRestriction> concurrencyError,
+                         boolean inProgress) {
+            this.advisoryAlertState = advisoryAlertState;
+            this.advisoryInfoState = advisoryInfoState;
+            this.licenseErrorState = licenseErrorState;
+            this.playerErrorState = playerErrorState;
+            this.blackoutState = blackoutState;
+            this.concurrencyError = concurrencyError;
+            this.inProgress = inProgress;
+        }
+
+        /** A DRM error is a license error; any other is a player error. */
+        public static ViewState of(PlayerViewState viewState, PlaybackState playerState) {
+            boolean inProgress = playerState != null && playerState.getState() == PlaybackState.PlaybackStatus.playing;
+            if (!(viewState instanceof PlayerScreenState)) {
+                return new ViewState(false, Optional.empty(), Optional.empty(), Optional.empty(), false,
+                        Optional.empty(), inProgress);
+            }
+            PlayerScreenState screen = (PlayerScreenState) viewState;
+            PlayerError error = screen.playerError;
+            boolean drm = error != null && error.getDrmError();
+            return new ViewState(screen.showContinuousPlayAgeRatingDialog,
+                    Optional.ofNullable(screen.parentalRatingInfo),
+                    Optional.ofNullable(drm ? error : null),
+                    Optional.ofNullable(drm ? null : error),
+                    screen.isBlackoutInGuardTime,
+                    Optional.ofNullable(screen.eventConcurrencyError),
+                    inProgress);
+        }
+
+        /** The player state alone, as the cast position follows it. */
+        public static ViewState forCasting(PlaybackState playerState, boolean blackout) {
+            return new ViewState(false, Optional.empty(), Optional.empty(), Optional.empty(), blackout,
+                    Optional.empty(), playerState.getState() == PlaybackState.PlaybackStatus.playing);
+        }
+
+        public Boolean getAdvisoryAlertState() {
+            return advisoryAlertState;
+        }
+
+        public Optional<ParentalRatingInfo> getAdvisoryInfoState() {
+            return advisoryInfoState;
+        }
+
+        public Optional<PlayerError> getLicenseErrorState() {
+            return licenseErrorState;
+        }
+
+        public Optional<PlayerError> getPlayerErrorState() {
+            return playerErrorState;
+        }
+
+        public Boolean getBlackoutState() {
+            return blackoutState;
+        }
+
+        public boolean isInProgress() {
+            return inProgress;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (!(o instanceof ViewState)) {
+                return false;
+            }
+            ViewState that = (ViewState) o;
+            return inProgress == that.inProgress && advisoryAlertState.equals(that.advisoryAlertState)
+                    && advisoryInfoState.equals(that.advisoryInfoState) && licenseErrorState.equals(that.licenseErrorState)
+                    && playerErrorState.equals(that.playerErrorState) && blackoutState.equals(that.blackoutState)
+                    && concurrencyError.equals(that.concurrencyError);
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hash(advisoryAlertState, advisoryInfoState, licenseErrorState, playerErrorState,
+                    blackoutState, concurrencyError, inProgress);
+        }
     }
 }

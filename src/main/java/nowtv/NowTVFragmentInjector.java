@@ -7,7 +7,7 @@ import fingerprinting.FingerprintModelHolder;
 import app.helpers.AccessManager;
 import providers.ProviderSource;
 import display.DisplayInfo;
-import app.analytics.ScreenTracker;
+import app.analytics2.AnalyticsTracker;
 import app.util.AppUtils;
 
 import com.lormeno.nexx4.android.mobile.ui.now.NowTVFragment;
@@ -39,20 +39,20 @@ public final class NowTVFragmentInjector implements NowTVInjector {
         // assigned by earlier steps stay set when a later check fails.
         Objects.requireNonNull(screenHelper, "Cannot return null from a non-@Nullable component method");
         view.screenHelper = screenHelper;
-        ScreenTracker screenTracker = component.screenTracker();
-        Objects.requireNonNull(screenTracker, "Cannot return null from a non-@Nullable component method");
-        view.screenTracker = screenTracker;
+        AnalyticsTracker analyticsTracker = component.analyticsTracker();
+        Objects.requireNonNull(analyticsTracker, "Cannot return null from a non-@Nullable component method");
+        view.analyticsTracker = analyticsTracker;
         AccessManager accessManager = component.accessManager();
         Objects.requireNonNull(accessManager, "Cannot return null from a non-@Nullable component method");
-        view.accessManager = accessManager;
+        view.parentalControlManager = accessManager;
         ViewModelProvider.Factory factory = component.viewModelFactory();
         Objects.requireNonNull(factory, "Cannot return null from a non-@Nullable component method");
         view.viewModelFactory = factory;
         ProviderSource providerSource = component.providerSource();
         Objects.requireNonNull(providerSource, "Cannot return null from a non-@Nullable component method");
-        view.providerSource = providerSource;
+        view.schedulerProvider = providerSource;
         FingerprintModelHolder fingerprintModelHolder = component.fingerprintModelHolder();
         Objects.requireNonNull(fingerprintModelHolder, "Cannot return null from a non-@Nullable component method");
-        view.fingerprintModelHolder = fingerprintModelHolder;
+        view.playerManager = fingerprintModelHolder;
     }
 }

@@ -5,8 +5,8 @@ import com.google.gson.annotations.SerializedName;
 import com.lormeno.nexx4.android.mobile.config.models.GeneralContextSensitiveConfig;
 
 /**
- * The "detailScreen" part of the app config: the context sensitive help of each detail screen.
- * Each part may be null when that screen has no help configured.
+ * The "detailScreen" part of the app config: the context sensitive help, actions and icon
+ * indications of each detail screen. Each part may be null when that screen has none configured.
  */
 public class PerformancePoint {
 
@@ -42,6 +42,21 @@ public class PerformancePoint {
 
     /** The VOD asset detail screen (the fourth help). */
     public GeneralContextSensitiveConfig c() {
+        return vodAsset;
+    }
+
+    /** The event detail screen, under the name the reminder popup reads its actions by. */
+    public GeneralContextSensitiveConfig getPopup() {
+        return event;
+    }
+
+    /** The recording detail screen, under the name its actions are read by. */
+    public GeneralContextSensitiveConfig getActionsConfig() {
+        return recording;
+    }
+
+    /** The VOD asset detail screen, under the name its actions are read by. */
+    public GeneralContextSensitiveConfig getVod() {
         return vodAsset;
     }
 

@@ -1,9 +1,15 @@
 package profiles;
 
+import android.app.Activity;
+
+import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.data.models.Profile;
+import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 
 import api.input.ProfileKind;
+import app.actions2.UserActions;
 import app.state2.AppState;
+import store.ServiceLocator;
 
 /**
  * Reads the profiles of the app state.
@@ -17,5 +23,19 @@ public final class ProfileUtils {
     public static ProfileKind getActiveProfileKind(AppState state) {
         Profile profile = state.getUserState().getActiveProfile();
         return profile != null ? profile.kind() : ProfileKind.$UNKNOWN;
+    }
+
+    /**
+     * Opens the home screen to watch with the given profile. With setActive the profile first
+     * becomes the active one in the store; with finish the calling screen closes.
+     */
+    public static void goWatch(Activity activity, Profile profile, boolean setActive, boolean finish) {
+        if (setActive) {
+            Nexx4App.instance.component.store().dispatch(ServiceLocator.get(UserActions.class).selectProfile(profile));
+        }
+        HomeActivity.startWithTab(activity, null);
+        if (finish) {
+            activity.finish();
+        }
     }
 }

@@ -2,7 +2,7 @@ package session;
 
 import android.content.Context;
 import app.player2.PlayerReleaseHelper;
-import app.helpers.UriPathMatcher;
+import app.player2.UriPathMatcher;
 import app.prefs.UserPreferences;
 import app.prefs2.DebugPreferences;
 

@@ -18,6 +18,7 @@ import store.Store;
 public class SubscriptionViewModel extends BaseViewModel2 {
   public final ProfileEditActions profileEditActions = ServiceLocator.get(ProfileEditActions.class);
   public final UserActions profileActions = ServiceLocator.get(UserActions.class);
+  public final UserActions preferenceActions = ServiceLocator.get(UserActions.class);
   public final Store<AppState> store;
   public final Store<AppState> state;
   public final MobileDataApi repository;

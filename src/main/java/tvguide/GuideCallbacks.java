@@ -4,8 +4,6 @@ import com.lormeno.nexx4.android.mobile.data.models.Language;
 
 import app.graphql.mutations.AvailableLanguagesQuery;
 
-import settings.SettingsState;
-
 import app.state.LoginSession;
 import app.state.ViewStateBase;
 
@@ -131,8 +129,8 @@ public final class GuideCallbacks implements hi.i_2, hi.f_2, hi.j_2 {
                 String s;
                 // Returns an empty string instead of null when the permissions carry no single
                 // channel list, so the result is never null.
-                if (appState.getUserState().getUserSession().permissions().singleChannelList() != null) {
-                    s = appState.getUserState().getUserSession().permissions().singleChannelList();
+                if (appState.getUserState().getActiveProfile().permissions().singleChannelList() != null) {
+                    s = appState.getUserState().getActiveProfile().permissions().singleChannelList();
                 }
                 else {
                     s = "";
@@ -143,10 +141,10 @@ public final class GuideCallbacks implements hi.i_2, hi.f_2, hi.j_2 {
                 return ((AppState) arg).getViewState();
             }
             case 4: {
-                return ((AppState) arg).getUserState().getUserSession();
+                return ((AppState) arg).getUserState().getActiveProfile();
             }
             case 8: {
-                return ((SettingsState) arg).getSettings();
+                return ((ViewStateBase) arg).getSettings();
             }
             case 11: {
                 return ((ViewStateBase) arg).getPlayerScreenState();
@@ -155,8 +153,8 @@ public final class GuideCallbacks implements hi.i_2, hi.f_2, hi.j_2 {
                 final AppState appState2 = (AppState) arg;
                 String s2;
                 // Same as selector 1.
-                if (appState2.getUserState().getUserSession().permissions().singleChannelList() != null) {
-                    s2 = appState2.getUserState().getUserSession().permissions().singleChannelList();
+                if (appState2.getUserState().getActiveProfile().permissions().singleChannelList() != null) {
+                    s2 = appState2.getUserState().getActiveProfile().permissions().singleChannelList();
                 }
                 else {
                     s2 = "";
@@ -187,7 +185,7 @@ public final class GuideCallbacks implements hi.i_2, hi.f_2, hi.j_2 {
                 if (languages != null) {
                     final Iterator<AvailableLanguagesQuery.Item> iterator = languages.items.iterator();
                     while (iterator.hasNext()) {
-                        list.add(Language.create(iterator.next().fragments.language));
+                        list.add(Language.create(iterator.next().fragments.languageInfo));
                     }
                 }
                 return list;
@@ -230,6 +228,9 @@ public final class GuideCallbacks implements hi.i_2, hi.f_2, hi.j_2 {
         ACTION_29 = new GuideCallbacks(29);
     }
     
+    /** The message list screen's name for the view state selector. */
+    public static final GuideCallbacks STATE_MAPPER = ACTION_2;
+
     /**
      * Public, so other selectors can be created. Those use each method's default branch.
      */

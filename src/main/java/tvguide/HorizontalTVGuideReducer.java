@@ -72,14 +72,14 @@ public class HorizontalTVGuideReducer extends TvGuideReducer<HorizontalTVGuideSt
                 if (data.channelList != null) {
                     channelList1 = ChannelList.from(data.channelList.fragments.channelListFragment);
 
-                    List<ChannelListChannelsConnection.Edge> edges = data.channelList.channels.node.connection.edges;
+                    List<ChannelListChannelsConnection.Edge> edges = data.channelList.channels.fragments.channelListChannelsConnection.edges;
 
                     for (int i = 0; i < edges.size(); i++) {
                         ChannelListChannelsConnection.Edge edge = edges.get(i);
 
-                        ChannelInfoFragment channelInfo = edge.fragments.node.channelInfo.fragments.channelInfoFragment;
+                        ChannelInfoFragment channelInfo = edge.fragments.edgeFragment.node.fragments.channelInfo;
 
-                        final String channelId = channelInfo.fragments.channelFragment.details.base.id;
+                        final String channelId = channelInfo.fragments.channelInfoWithEntitlementsFragment.fragments.channelInfoFragment.id;
 
                         // Keyed by event id. Old events go in first, so an event returned again
                         // replaces the stored one. Example: stored ids a,b plus response ids b,c
@@ -94,8 +94,8 @@ public class HorizontalTVGuideReducer extends TvGuideReducer<HorizontalTVGuideSt
                         }
 
                         //filter so only unique events
-                        for (EventCatalogFragment.Item item : channelInfo.events.catalog.eventCatalog.items) {
-                            newEvents.put(item.fragments.channelEvent.id, item.fragments.channelEvent);
+                        for (EventCatalogFragment.Item item : channelInfo.events.fragments.eventCatalogFragment.items) {
+                            newEvents.put(item.fragments.channelEventFragment.id, item.fragments.channelEventFragment);
                         }
 
                         ArrayList<ChannelEvent2> eventCopy = new ArrayList<>();

@@ -191,11 +191,11 @@ public final class ActionClickListener implements View.OnClickListener {
                         // swapping them would cancel what was just scheduled.
                         manager.cancelRemoved(reminders, set);
                         manager.scheduleReminders(reminders, set);
-                        manager.tracker.track(EntityType.Reminder, EventName.SNOOZE, event);
+                        manager.tracker.trackEntityEvent(EntityType.Reminder, EventName.SNOOZE, event);
                         manager.performSelect(activity, EventName.SNOOZE_REMINDER, action.name(), event);
                     } else if (action instanceof TuneLabel) {
                         ((TuneLabel) action).handler.executeAction();
-                        manager.tracker.track(EntityType.Reminder, EventName.TUNE, event);
+                        manager.tracker.trackEntityEvent(EntityType.Reminder, EventName.TUNE, event);
                         manager.performSelect(activity, EventName.TUNE_FROM_REMINDER, action.name(), event);
                     } else if (action instanceof CancelLabel) {
                         // Dismiss is only reported through performSelect; unlike snooze and tune,
@@ -213,7 +213,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ChannelListsAdapter.ChannelListsListener channelListener = channelListsAdapter.listener;
                 String channelListId = channelList.id();
 
-                AlertDialog dialog2 = DialogFactory.createConfirmDialog(((ChannelListsFragment.AdapterListener) channelListener).fragment.getActivity(), R.string.popup_channelList_delete_confirmation_title, R.string.popup_deleteChannelListConfirmation_message, new dialogs2.ActionClickListener((ChannelListsFragment.AdapterListener) channelListener, channelListId, 1));
+                android.app.Dialog dialog2 = DialogFactory.createConfirmDialog(((ChannelListsFragment.AdapterListener) channelListener).fragment.getActivity(), R.string.popup_channelList_delete_confirmation_title, R.string.popup_deleteChannelListConfirmation_message, new dialogs2.ActionClickListener((ChannelListsFragment.AdapterListener) channelListener, channelListId, 1));
                 dialog2.show();
                 break;
             }
@@ -232,7 +232,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3: {
                 DialogFragment crossDialogFragment = (CrossDialogFragment) target;
                 View view2 = (View) payload;
-                int defaultIndex = CrossDialogFragment.DEFAULT_INDEX;
+                int defaultIndex = CrossDialogFragment.DEFAULT_CODE;
 
                 // The dialog is dismissed before the restart is triggered. After that the process
                 // is restarted from the startup screen.
@@ -270,16 +270,16 @@ public final class ActionClickListener implements View.OnClickListener {
             case 6: {
                 PlayerActivity playerActivity = (PlayerActivity) target;
                 PlayerError error = (PlayerError) payload;
-                int DEFAULT_VALUE = PlayerActivity.DEFAULT_VALUE;
+                int DEFAULT_VALUE = PlayerActivity.DEFAULT_FLAGS;
 
                 PlayerViewModel playerViewModel = (PlayerViewModel) playerActivity.viewModel;
 
                 // The playback state is always reset. The spinner and error time are applied only
                 // when player controls exist.
                 playerViewModel.resetPlaybackState();
-                if (playerViewModel.playerRef.controls != null) {
-                    BaseStreamer playerRef = (BaseStreamer) playerViewModel.playerRef.controls;
-                    ((BaseStreamer) playerViewModel.playerRef.controls).showSpinner();
+                if (playerViewModel.playerRef.player != null) {
+                    BaseStreamer playerRef = (BaseStreamer) playerViewModel.playerRef.player;
+                    ((BaseStreamer) playerViewModel.playerRef.player).markStreamStart();
                     playerRef.handleErrorTime(error.getTimeErrorOccurredAt());
                 }
 
@@ -298,7 +298,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Bundle argsx = searchFilterDialogFragment.getArguments();
                 SearchFilterViewModel x = (SearchFilterViewModel) searchFilterDialogFragment.viewModel;
 
-                List<String> list = x.sessionStore.state.getSearchState().getFilterState().getGenreIds();
+                List<String> list = x.sessionStore.state.getSearchFilterState().getGenreIds();
                 // ARG_FILTER_INDEX must be a valid ordinal of SearchFilterType, or values() throws
                 // ArrayIndexOutOfBoundsException.
                 SearchFilterType filterType = SearchFilterType.values()[argsx.getInt("ARG_FILTER_INDEX")];
@@ -346,7 +346,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // from the id lists updated above.
                 SearchFilterViewModel viewModel4 = (SearchFilterViewModel) searchFilterDialogFragment.viewModel;
                 Bundle args3 = searchFilterDialogFragment.getArguments();
-                SearchFilterState state3 = viewModel4.sessionStore.state.getSearchState().getFilterState();
+                SearchFilterState state3 = viewModel4.sessionStore.state.getSearchFilterState();
 
                 SearchFilterType type3 = SearchFilterType.values()[args3.getInt("ARG_FILTER_INDEX")];
                 switch (type3) {
@@ -379,7 +379,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int NO_VALUE_LANGUAGE = CalteRioActivity.NO_VALUE;
 
                 CalteRioViewModel calteRioViewModel = (CalteRioViewModel) calteRioActivity.viewModel;
-                calteRioViewModel.sessionStore.dispatcher.dispatch(calteRioViewModel.actions.setParentalRating(parentalRating));
+                calteRioViewModel.sessionStore.dispatcher.dispatch(calteRioViewModel.actions.selectParentalRating(parentalRating));
 
                 break;
             }
@@ -390,7 +390,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int DEFAULT_CODE = CommunityActivity.DEFAULT_CODE;
 
                 CommunityViewModel communityViewModel = (CommunityViewModel) communityActivity.viewModel;
-                communityViewModel.sessionStore.dispatcher.dispatch(communityViewModel.actions.setCommunity(communityItem));
+                communityViewModel.sessionStore.dispatcher.dispatch(communityViewModel.actions.selectCommunity(communityItem));
 
                 break;
             }
@@ -508,7 +508,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int NO_VALUE = LanguageActivity.NO_VALUE;
 
                 LanguageViewModel languageViewModel = (LanguageViewModel) languageActivity.viewModel;
-                languageViewModel.sessionStore.dispatcher.dispatch(languageViewModel.actions.setLanguage(languageInfo));
+                languageViewModel.sessionStore.dispatcher.dispatch(languageViewModel.actions.selectLanguage(languageInfo));
 
                 break;
             }

@@ -72,6 +72,7 @@ import java.util.List;
   @store.ActionCreator.Action("UserState_ADD_PROFILE") store.Action createProfile(Profile profile);
   @store.ActionCreator.Action("UserState_UPDATE_PROFILE") store.Action createProfileUpdate(Profile profileResponse);
   @store.ActionCreator.Action("UserState_SET_PROFILE") store.Action createPreferencesUpdate(ProfileFragment profile);
+  @store.ActionCreator.Action("UserState_SET_PROFILE") store.Action updatePreferences(ProfileFragment profile);
   @store.ActionCreator.Action("UserState_SET_HOUSEHOLD") store.Action createHouseholdUpdate(Household household);
 
   /** After a language change the profile names are made again from the new locale's labels. */

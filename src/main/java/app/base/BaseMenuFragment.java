@@ -124,7 +124,8 @@ public abstract class BaseMenuFragment<VM extends BaseViewModel2, C extends View
     }
 
     public static RemoteControlView2 getCastController() {
-        return Nexx4App.instance.component.getCastController();
+        // The remote control without a set-top box (getStbController is the one with it).
+        return Nexx4App.instance.component.remoteControlView();
     }
 
     public void observeDataChanges() {

@@ -162,6 +162,16 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
         return Nexx4App.instance.component.config().isSendToStbEnabled() && Nexx4App.instance.component.mqttDeviceManager() != null && Nexx4App.instance.component.mqttDeviceManager().getDeviceCount() > 0 && !getSendToStbOption().equals(SendToSTBOption.Disabled);
     }
 
+    /**
+     * Tells how sending to the set-top box went: a failure shows that it was not possible; a
+     * success needs no message, as the box starts playing.
+     */
+    public static void showSendToStbResult(Context context, boolean success, boolean startedFromNow) {
+        if (!success && context instanceof Activity && !((Activity) context).isFinishing()) {
+            DialogFactory.createSendToStbNotPossibleDialog((Activity) context).show();
+        }
+    }
+
     public static RemoteControlView2 getRemoteControl() {
         return Nexx4App.instance.component.remoteControlView();
     }

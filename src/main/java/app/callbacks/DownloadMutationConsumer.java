@@ -37,14 +37,14 @@ public final class DownloadMutationConsumer implements hi.f_2 {
                 // A result with no data is ignored without logging.
                 if(result.b != null) {
                     store.Store store = Nexx4App.instance.component.store();
-                    List<DeviceEnablementPoliciesQuery.Policy> policies = ((DeviceEnablementPoliciesQuery.Data) result.b).me.devices.policies;
-                    String profileId = ((AppState) store.s).getUserState().getProfile().devices().id();
-                    List<Device> deviceList = ((AppState) store.s).getUserState().getProfile().devices().items();
+                    List<DeviceEnablementPoliciesQuery.DeviceEnablementPolicy> policies = ((DeviceEnablementPoliciesQuery.Data) result.b).me.device.deviceEnablementPolicies;
+                    String profileId = ((AppState) store.s).getUserState().devices().id();
+                    List<Device> deviceList = ((AppState) store.s).getUserState().devices().items();
                     // The current device gets the new policies. The enablement update is then
                     // dispatched before the profile's device list update.
                     Device updatedDevices = Device.updateDeviceEnablementPolicies(((AppState) store.s).getUserState().getCurrentDevice(), policies);
-                    store.q.h(service.settingsProvider.enablementUpdate(updatedDevices));
-                    store.q.h(service.settingsProvider.devicesUpdate(profileId, updatedDevices, deviceList));
+                    store.q.h(service.userActions.updateDevice(updatedDevices));
+                    store.q.h(service.userActions.updateCurrentDeviceInHouseholdDevices(profileId, updatedDevices, deviceList));
                 }
 
              return;
@@ -52,16 +52,16 @@ public final class DownloadMutationConsumer implements hi.f_2 {
             default:
                 NowTVPresenter service2 = owner;
                 v1.k result2 = (v1.k) value;
-                // Errors throw before the data is read, so setDeleting(false) is not reached when
+                // Errors throw before the data is read, so setFirstLaunch(false) is not reached when
                 // the mutation fails.
                 if(result2.a()) {
                     throw new GraphQLMutationExceptions(result2.c, "DeleteAllDownloads");
                 }
 
                 if(result2.b != null) {
-                    Object[] objects10 = {((DeleteAllDownloadsMutation.Data) result2.b).deleteAllDownloads.result};
+                    Object[] objects10 = {((DeleteAllDownloadsMutation.DeleteAllDownloadsData) result2.b).deleteAllDownloads.success};
                     il.a_2.a.a("deleteAllDownloadsMutation success: %s", objects10);
-                    service2.repository.setDeleting(false);
+                    service2.dataApi.setFirstLaunch(false);
                 }
         }
     }

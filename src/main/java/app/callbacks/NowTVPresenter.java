@@ -310,8 +310,9 @@ public class NowTVPresenter implements VodActions, VODownloader.PreparedListener
                     subject.d(entry.getPosition());
             }
         } else {
-            String language = ((AppState) Nexx4App.instance.component.getStore().state).getUserState().getLanguage();
-            buildShareText(activity, eventId, title, language, null, false);
+            // The download is registered for the active profile, as the other callers pass it.
+            String profileId = ((AppState) Nexx4App.instance.component.getStore().state).getUserState().getProfileId();
+            buildShareText(activity, eventId, title, profileId, null, false);
         }
     }
 
@@ -359,16 +360,17 @@ public class NowTVPresenter implements VodActions, VODownloader.PreparedListener
         // In guest mode nothing syncs and the pending flag is left untouched.
         if (((AppState) Nexx4App.instance.component.getStore().state).getUserState().isGuestMode())
             return;
-        boolean loggedIn = dataApi.isDownloadSyncPending();
-        // loggedIn holds the pending-sync flag. If sync is pending but the device is not enabled,
-        // the flag is cleared without syncing, so it is not retried on the next reset.
+        // The first-launch flag stays set until the server's downloads of this device are
+        // deleted: a fresh install holds none of them. If the device is not enabled, the flag is
+        // cleared without syncing, so it is not retried on the next reset.
+        boolean loggedIn = dataApi.isFirstLaunch();
         if (isDeviceEnabled() && loggedIn) {
-            disposables.add(dataApi.syncDownloads()
+            disposables.add(dataApi.deleteAllDownloads()
                     .subscribeOn(schedulers.provideComputation())
                     .observeOn(schedulers.provideIo())
                     .subscribe(new DownloadMutationConsumer(this, 1), Dispatcher.ON_SYNC_ERROR));
         } else if (loggedIn) {
-            dataApi.setDownloadSyncPending(false);
+            dataApi.setFirstLaunch(false);
         }
     }
 
@@ -441,9 +443,9 @@ public class NowTVPresenter implements VodActions, VODownloader.PreparedListener
             BookmarksQuery.Item bookmark = BookmarkManager.findVodBookmark(Nexx4App.instance.component.getStore(), s);
             BookmarksQuery.Item serie = BookmarkManager.buildBookmark(s, "VODAsset", info);
             if (bookmark == null)
-                Nexx4App.instance.component.getStore().dispatch(DormeTorEpisodesQuery.addBookmark(serie));
+                Nexx4App.instance.component.getStore().dispatch(bookmarkActions.addBookmark(serie));
             else
-                Nexx4App.instance.component.getStore().dispatch(DormeTorEpisodesQuery.updateBookmark(s, "VODAsset", serie));
+                Nexx4App.instance.component.getStore().dispatch(bookmarkActions.updateBookmark(s, "VODAsset", serie));
         }
     }
 
@@ -531,12 +533,13 @@ public class NowTVPresenter implements VodActions, VODownloader.PreparedListener
 
     // Stop Downloading an item
     public final void stopDownload(String eventId) {
-        // Any pending subscription for the id is disposed before removal starts. Ids with a stored
-        // url are removed through dataApi; others are only deleted locally.
+        // Any pending subscription (the download's heartbeat) for the id is disposed before
+        // removal starts. Ids with a stored session have it stopped through dataApi first; others
+        // are only deleted locally.
         removeSubscription(eventId);
         if (urlsById.containsKey(eventId)) {
             disposables.add(
-                    dataApi.removeDownload(urlsById.get(eventId))
+                    dataApi.stopPlayback(urlsById.get(eventId))
                             .subscribeOn(schedulers.provideComputation())
                             .observeOn(schedulers.provideIo())
                             .flatMap(new SeriesLoader(this, eventId), false, Integer.MAX_VALUE)
@@ -744,7 +747,7 @@ public class NowTVPresenter implements VodActions, VODownloader.PreparedListener
                         .subscribeOn(schedulers.provideComputation())
                         .observeOn(schedulers.provideIo())
                         .subscribe(new CallbackDispatcher(seri, entry, 6), ResultMappers.ON_BOOKMARK_SAVE_ERROR));
-                dataApi.setBookmarksUpdated(true);
+                dataApi.setRefreshNeeded(true);
             }
         }
     }

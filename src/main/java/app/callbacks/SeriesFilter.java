@@ -49,7 +49,7 @@ public final class SeriesFilter
     if (bgUrl != null) {
       repository1.imageCache.delete2(bgUrl);
     }
-    repository1.dataRepository.setDownloadsChanged(true);
+    repository1.dataApi.setRefreshNeeded(true);
     return repository1.database.downloadDao().loadDownload(seriesId1)
         .subscribeOn(repository1.schedulers.background()).observeOn(repository1.schedulers.background())
         .flatMap(new VodFetcher(repository1, 2));

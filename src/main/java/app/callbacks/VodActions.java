@@ -79,5 +79,15 @@ public interface VodActions {
 
   boolean isAvailable(String assetId);
 
+  /** Whether downloaded media play here (the player asks before it takes an id for one). */
+  default boolean isEnabled() {
+    return isOffline();
+  }
+
+  /** Whether the id names a finished download, which plays as downloaded media. */
+  default boolean isMediaId(String id) {
+    return isAvailable(id);
+  }
+
   void clearCache();
 }

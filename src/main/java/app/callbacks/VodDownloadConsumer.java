@@ -59,27 +59,27 @@ public final class VodDownloadConsumer implements hi.f_2 {
         boolean hasErrors = apiResult.a();
         // State 1 is written into new entries and pushed to the media's progress subject.
         Integer state = 1;
-        // stateChanged is set even when the mutation fails, just before the throw.
+        // The refresh flag is set even when the mutation fails, just before the throw.
         if (hasErrors) {
-            vodDownloadManager.stateChanged = true;
+            vodDownloadManager.dataApi.setRefreshNeeded(true);
             List errors = apiResult.c;
             throw new GraphQLMutationExceptions(errors, "SuperSaiyanDownloadVodAsset");
         }
         SuperSaiyanDownloadVodAsset.Data data = (SuperSaiyanDownloadVodAsset.Data) apiResult.b;
         if (data != null) {
-            // On an unpaired device, a pairing message is shown and enablement policies are
-            // fetched. DownloadMutationConsumer kind 0 handles that result.
-            if (!vodDownloadManager.isDevicePaired()) {
+            // On a device not yet enabled for downloads, a pairing message is shown and enablement
+            // policies are fetched. DownloadMutationConsumer kind 0 handles that result.
+            if (!vodDownloadManager.isDeviceEnabled()) {
                 new AlertDialog.Builder(activity).setMessage(activity.getString(R.string.popup_downloadPairingSuccessful_message))
                         .setCancelable(true).setPositiveButton(R.string.popup_ok_button, DismissListener.INSTANCE).create().show();
-                vodDownloadManager.disposables.a(vodDownloadManager.repository.fetchDeviceEnablementPolicies()
+                vodDownloadManager.disposables.add(vodDownloadManager.dataApi.getDeviceEnablementPolicies()
                         .L(vodDownloadManager.schedulers.ioThread()).B(vodDownloadManager.schedulers.mainThread())
                         .J(new DownloadMutationConsumer(vodDownloadManager, 0), PolicyErrorConsumer.INSTANCE, ji.a_2.c, ji.a_2.d));
             }
-            SuperSaiyanDownloadVodAsset.Download download = data.downloadVodAsset.download;
-            // The token is stored for any non-null data, even when the url is blank and no
-            // download starts.
-            vodDownloadManager.tokens.put(mediaId, download.fragments.playbackInfoFragment.token);
+            SuperSaiyanDownloadVodAsset.PlaybackInfo download = data.downloadVodAsset.playbackInfo;
+            // The session is stored for any non-null data, even when the url is blank and no
+            // download starts. stopDownload ends it.
+            vodDownloadManager.urlsById.put(mediaId, download.fragments.playbackInfoFragment.sessionId);
             BookmarksQuery.Item bookmark = BookmarkManager.findBookmark(Nexx4App.instance.component.store(), mediaId);
             BookmarkInfo bookmarkInfo = bookmark != null ? bookmark.fragments.bookmarkInfo : null;
             // A blank or whitespace-only url skips the whole download without logging.
@@ -87,27 +87,27 @@ public final class VodDownloadConsumer implements hi.f_2 {
                 String url = download.fragments.playbackInfoFragment.url;
                 VodEntry entry = null;
                 VODownloader downloader = null;
-                // There are three paths. Offline resumes from offlineDownloads, no details resumes
-                // from downloads, and details present create a new entry.
+                // There are three paths. Offline resumes from offlineDownloaders, no details resumes
+                // from activeDownloaders, and details present create a new entry.
                 if (offline) {
                     // Reuse the entry already known for this media id
-                    Iterator<VodEntry> iterator = vodDownloadManager.offlineDownloads.keySet().iterator();
+                    Iterator<VodEntry> iterator = vodDownloadManager.offlineDownloaders.keySet().iterator();
                     while (iterator.hasNext()) {
                         VodEntry candidate = iterator.next();
                         // The first entry whose title equals mediaId is used.
                         if (candidate.title.equals(mediaId)) {
                             entry = candidate;
-                            downloader = vodDownloadManager.offlineDownloads.get(candidate);
+                            downloader = vodDownloadManager.offlineDownloaders.get(candidate);
                             break;
                         }
                     }
                 } else if (details == null) {
-                    Iterator<VodEntry> iterator = vodDownloadManager.downloads.keySet().iterator();
+                    Iterator<VodEntry> iterator = vodDownloadManager.activeDownloaders.keySet().iterator();
                     while (iterator.hasNext()) {
                         VodEntry candidate = iterator.next();
                         if (candidate.title.equals(mediaId)) {
                             entry = candidate;
-                            downloader = vodDownloadManager.downloads.get(candidate);
+                            downloader = vodDownloadManager.activeDownloaders.get(candidate);
                             break;
                         }
                     }
@@ -115,25 +115,25 @@ public final class VodDownloadConsumer implements hi.f_2 {
                     // New download: store its entry before starting
                     downloader = vodDownloadManager.createDownloader(mediaId);
                     if (downloader != null) {
-                        VodAsset asset = VodAsset.create(download.asset.fragments.vodAssetInfo.fragments.contentFolderItemVodAssetFragment);
+                        VodAsset asset = VodAsset.create(download.vodAsset.fragments.superSaiyanVodAssetFragment.fragments.contentFolderItemVODAssetFragment);
                         long time = new Date().getTime();
-                        String assetJson = vodDownloadManager.jsonMapper.h(asset);
-                        String detailsJson = vodDownloadManager.jsonMapper.h(details);
-                        String downloadJson = vodDownloadManager.jsonMapper.h(download);
-                        String bookmarkJson = vodDownloadManager.jsonMapper.h(bookmarkInfo);
+                        String assetJson = vodDownloadManager.gson.toJson(asset);
+                        String detailsJson = vodDownloadManager.gson.toJson(details);
+                        String downloadJson = vodDownloadManager.gson.toJson(download);
+                        String bookmarkJson = vodDownloadManager.gson.toJson(bookmarkInfo);
                         entry = new VodEntry(time, mediaId, null, assetJson, detailsJson, downloadJson, bookmarkJson, state, null);
                         // The insert runs on the io thread, and success is logged by
                         // SwitchRunnable kind 0. setHasDownloads is set without waiting for the
                         // insert.
-                        vodDownloadManager.disposables.a(vodDownloadManager.database.vodEntryDao().insert(entry)
-                                .n(vodDownloadManager.schedulers.ioThread()).i(vodDownloadManager.schedulers.ioThread())
-                                .l(new SwitchRunnable(mediaId, 0), SaveErrorConsumer.INSTANCE));
-                        vodDownloadManager.repository.setHasDownloads(true);
+                        vodDownloadManager.disposables.add(vodDownloadManager.database.downloadDao().removeDownload(entry)
+                                .subscribeOn(vodDownloadManager.schedulers.ioThread()).observeOn(vodDownloadManager.schedulers.ioThread())
+                                .subscribe(new SwitchRunnable(mediaId, 0), SaveErrorConsumer.INSTANCE));
+                        vodDownloadManager.dataApi.setRefreshNeeded(true);
                     }
                 }
                 if (entry != null && downloader != null) {
-                    // An entry found in offlineDownloads is also put into downloads here.
-                    vodDownloadManager.downloads.put(entry, downloader);
+                    // An entry found in offlineDownloaders is also put into activeDownloaders here.
+                    vodDownloadManager.activeDownloaders.put(entry, downloader);
                     downloader.setSource(url);
                     downloader.start();
                     PlaybackInfoFragment.Heartbeat heartbeat = download.fragments.playbackInfoFragment.heartbeat;
@@ -145,15 +145,15 @@ public final class VodDownloadConsumer implements hi.f_2 {
                     }
                     if (heartbeatInfo != null) {
                         // A heartbeat is created only when heartbeat info exists. Putting it
-                        // replaces any earlier heartbeat for this mediaId.
-                        vodDownloadManager.heartbeats.put(mediaId, vodDownloadManager.heartbeatFactory.create(heartbeatInfo.url, heartbeatInfo.interval, heartbeatInfo.mode));
+                        // replaces any earlier heartbeat for this mediaId; stopDownload disposes it.
+                        vodDownloadManager.pendingSubscriptions.put(mediaId, vodDownloadManager.playbackSource.open(heartbeatInfo.url, heartbeatInfo.interval, heartbeatInfo.includeAuthHeaders));
                     }
                     bj.a_2<Integer> progressSubject = vodDownloadManager.progressSubjects.get(mediaId);
-                    // Without a progress subject for mediaId, no state is pushed and stateChanged
-                    // keeps its value.
+                    // Without a progress subject for mediaId, no state is pushed and the refresh
+                    // flag keeps its value.
                     if (progressSubject != null) {
                         progressSubject.d(state);
-                        vodDownloadManager.stateChanged = true;
+                        vodDownloadManager.dataApi.setRefreshNeeded(true);
                     }
                 } else {
                     Object[] objects = {mediaId};

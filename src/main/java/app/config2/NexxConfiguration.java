@@ -974,6 +974,30 @@ public abstract class NexxConfiguration {
         return getConfig();
     }
 
+    /**
+     * The player's menu options from its configured navigation buttons, in order; names that are
+     * no option are skipped. The list is the caller's own, as the player drops what doesn't apply.
+     */
+    public List<player.PlayerMenuOption> getMenuOptions() {
+        List<player.PlayerMenuOption> options = new ArrayList<>();
+        AppConfig config = getConfig();
+        List<String> items = config != null && config.getPlayer() != null ? config.getPlayer().getNavigationButtons() : null;
+        if (items != null) {
+            for (String item : items) {
+                player.PlayerMenuOption option = player.PlayerMenuOption.getPlayerOption(item);
+                if (option != null) {
+                    options.add(option);
+                }
+            }
+        }
+        return options;
+    }
+
+    /** Seconds after which the player's controls hide. */
+    public int getHideControlsDelay() {
+        return getOverlayTimeout();
+    }
+
     public AppConfig getDetailScreenConfig() {
         return getConfig();
     }

@@ -91,7 +91,8 @@ public final class FunctionalAdapter
       case 7:
         return new Date();
       case 12:
-        return ((AppState) arg).getPlayerState();
+        // The reminders' only stream: the channel list sub-state, whose blocked channels they follow.
+        return ((AppState) arg).getGeneralChannelListState();
       case 18:
         return ((PlayerViewState) arg).isCasting();
       case 19:
@@ -146,7 +147,8 @@ public final class FunctionalAdapter
       case 8:
         return Nexx4App.instance.isOnlineSession();
       case 11:
-        return !ConnectivityReceiver.isConnected;
+        // The connection as last reported to the receiver, not asked anew (case 6 asks).
+        return !ConnectivityReceiver.lastConnected;
       case 14:
         return arg != null && ((LoginSession) arg).getHousehold() != null;
       case 16:

@@ -36,4 +36,14 @@ public interface MqttDeviceManager {
     default io.reactivex.Completable sendMessage(String deviceId, String message) {
         return publish(deviceId, message);
     }
+
+    /** sendMessage, as the player's send-to-STB calls it. */
+    default di.b_2 sendToDevice(String deviceId, String message) {
+        return di.Completable.of(sendMessage(deviceId, message));
+    }
+
+    /** The devices found, on every change of the list. */
+    default di.o_2<ArrayList<MqttDevice>> observeDevices() {
+        return di.Observable.of(getDevicesObservable());
+    }
 }

@@ -992,6 +992,7 @@ public interface PairingApi {
     // The operations that PlaybackRepository runs for MobileDataApi.
     di.o_2<v1.k<app.elvavex.ChannelListQuery.Data>> getChannelListResponse(String channelListId);
     di.o_2<v1.k<app.profile.ChangeProfilePreferencesMutation.Data>> changeProfilePreferences(api.input.ProfileUpdateRequest input);
+    di.o_2<v1.k<app.graphql.mutations.ChangeProfilePermissionsMutation.Data>> changeProfilePermissions(api.input.ProfileSettingsRequest input);
     di.o_2<v1.k<devices.ChangeDeviceMutation.Data>> changeDevice(String deviceId, Boolean enabled, Boolean visible, Boolean previewMode, Boolean pushEnabled, String model, String language);
     di.o_2<v1.k<app.graphql3.InitialChannelListsQuery.Data>> getInitialChannelListsResponse(String profileId);
     di.o_2<v1.k<app.recording.graphql.RecordingsQuery.Data>> getRecordingsPage(String profileId, String cursor, int limit);
@@ -1027,6 +1028,7 @@ public interface PairingApi {
     di.o_2<vod.VodCatalogueQuery.Data> getVodCatalogue(String folderId, String profileId, app.imageloader.ImageSize imageSize, String after, String before, Integer first, Integer last, boolean includeFolders, int limit);
     di.o_2<v1.k<graphql.core.EventsQuery.Data>> getEventsResponse(String channelId, int limit, String profileId, api.input.EventFilter filter);
     di.o_2<v1.k<queries.DownloadVodAssetMutation.Data>> downloadVodAsset(String assetId, String quality);
+    di.o_2<v1.k<app.download.graphql.SuperSaiyanDownloadVodAsset.Data>> getDownloadAsset(String vodAssetId, String vodAssetEntitlementId, app.imageloader.ImageSize backgroundSize, int shortDescriptionMaxLength, String profileId);
     di.o_2<v1.k<messages.DeleteAllMessagesMutation.Data>> deleteAllMessages(String profileId);
     di.o_2<v1.k<messages.ChangeProfileSettingsMutation.Data>> changeProfileSettings(String profileId, api.input.PinProtectionType pinProtection, api.input.ProfileKind profileKind, String name);
     di.o_2<app.graphql3.CastLiveChannelEventsQuery.Data> getCastLiveChannelEvents(String channelId, java.util.Date currentTime, String profileId);
@@ -1037,4 +1039,21 @@ public interface PairingApi {
     di.o_2<v1.k<graphql.playback.ContinueWatchingQuery.Data>> getContinueWatchingResponse(String profileId, String cursor, int limit);
     di.o_2<v1.k<app.graphql.mutations.CreateDeviceMutation.Data>> createDeviceResponse(String deviceId, api.input.DeviceType deviceType, String name);
     di.o_2<v1.k<app.elvavex.ChannelListChannelIdsQuery.Data>> getChannelListChannelIdsResponse(String channelListId);
+    // More of the operations that PlaybackRepository runs.
+    di.o_2<vod.UserProfileQuery.Data> getUserProfileQuery(String pincode, String target, String orderBy);
+    di.o_2<v1.k<app.elvavex.RecommendedChannelsQuery.Data>> getRecommendedChannelsResponse();
+    di.o_2<app.graphql3.LorbeRioQuery.Data> getLorbeRio(String channelId, Date date, String profileId);
+    di.o_2<app.graphql3.InboxMessagesQuery.Data> getInboxMessagesPage(String profileId, String cursor, int limit);
+    di.o_2<app.graphql3.ExtendedBingeWatchDataQuery.Data> getExtendedBingeWatchData(String currentItemId, api.input.ContentType currentItemType, String profileId, Integer first, Integer last, String after, String before, boolean includeCursor, ImageSize thumbnailSize);
+    di.o_2<v1.k<app.graphql.mutations.ChangeHouseholdOnboardingInfoMutation.Data>> changeHouseholdPrivacyStep(boolean privacyStepCompleted);
+    di.o_2<v1.k<app.graphql.mutations.ChangeHouseholdCommunityMutation.ChangeHouseholdCommunityData>> changeHouseholdCommunity(String communityId);
+    di.o_2<app.elvavex.ChannelsBlockedQuery.Data> getChannelsBlocked(String profileId, Boolean filter, Boolean secondaryFilter, String cursor, api.input.SortOrder sortOrder, int limit);
+    di.o_2<app.contentfolder.VodAssetDetailsQuery.Data> getVodAssetDetails(String id, ImageSize backgroundSize, int shortDescriptionMaxLength, String profileId);
+    di.o_2<v1.k<downloads.AssetRightsQuery.Data>> getAssetRights(String assetId, String profileId, ImageSize imageSize, int first, String channelId, String connectionType);
+    di.o_2<v1.k<app.download.graphql.DeleteAllDownloadsMutation.Data>> deleteAllDownloads();
+    di.o_2<v1.k<app.graphql3.SendMQTTMessageToDeviceMutation.Data>> sendMessageToDevice(String targetDeviceId, String message);
+    di.o_2<vod.GeoLocationQuery.Data> getGeoLocation();
+    di.o_2<app.graphql3.RecordingDetailsRelatedContentQuery.Data> getRecordingDetailsRelatedContent(String recordingId, String profileId, int firstFolders, int firstItems);
+    di.o_2<app.contentfolder.DormeTorEpisodesQuery.Data> getDormeTorEpisodes(String id, String profileId, ImageSize thumbnailSize, String after, String before, Integer first, Integer last, boolean includeCursor, int shortDescriptionMaxLength);
+    di.o_2<app.elvavex.ChannelsQuery.Data> getChannels(String cursor, Boolean filter, Boolean secondaryFilter, api.input.SortOrder sortOrder, int limit);
 }

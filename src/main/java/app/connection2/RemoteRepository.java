@@ -4028,6 +4028,12 @@ public class RemoteRepository implements PairingApi {
     }
 
     @Override
+    public di.o_2<v1.k<app.graphql.mutations.ChangeProfilePermissionsMutation.Data>> changeProfilePermissions(api.input.ProfileSettingsRequest input) {
+        app.graphql.mutations.ChangeProfilePermissionsMutation operation = new app.graphql.mutations.ChangeProfilePermissionsMutation(input);
+        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+    }
+
+    @Override
     public di.o_2<v1.k<devices.ChangeDeviceMutation.Data>> changeDevice(String deviceId, Boolean enabled, Boolean visible, Boolean previewMode, Boolean pushEnabled, String model, String language) {
         devices.ChangeDeviceMutation operation = new devices.ChangeDeviceMutation(deviceId, enabled, visible, previewMode, pushEnabled, model, language);
         di.o_2 observable = p2.a_2.a(client.a(operation));
@@ -4273,6 +4279,28 @@ public class RemoteRepository implements PairingApi {
     }
 
     @Override
+    public di.o_2<v1.k<app.download.graphql.SuperSaiyanDownloadVodAsset.Data>> getDownloadAsset(String vodAssetId,
+        String vodAssetEntitlementId, ImageSize backgroundSize, int shortDescriptionMaxLength, String profileId) {
+        final ImageSize parentalRatingSize = limits.parentalRatingSize();
+        final ImageSize thumbnailSize = limits.contentFolderItemSize();
+        xj.a0.j(vodAssetId, "vodAssetId == null");
+        xj.a0.j(vodAssetEntitlementId, "vodAssetEntitlementId == null");
+        VodStreamingRequest input = new VodStreamingRequest(vodAssetId, vodAssetEntitlementId, v1.c_2.a());
+        app.download.graphql.SuperSaiyanDownloadVodAsset operation =
+            new app.download.graphql.SuperSaiyanDownloadVodAsset(input,
+                profileId != null ? profileId : "",
+                backgroundSize.width,
+                backgroundSize.height,
+                shortDescriptionMaxLength,
+                parentalRatingSize.width,
+                parentalRatingSize.height,
+                thumbnailSize.height,
+                settings.isPlaybackOptionEnabled());
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable;
+    }
+
+    @Override
     public di.o_2<v1.k<messages.DeleteAllMessagesMutation.Data>> deleteAllMessages(String profileId) {
         messages.DeleteAllMessagesMutation operation = new messages.DeleteAllMessagesMutation(profileId);
         di.o_2 observable = p2.a_2.a(client.a(operation));
@@ -4340,5 +4368,143 @@ public class RemoteRepository implements PairingApi {
         app.elvavex.ChannelListChannelIdsQuery operation = new app.elvavex.ChannelListChannelIdsQuery(channelListId, 250, v1.c_2.a());
         di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
+    }
+
+    @Override
+    public di.o_2<vod.UserProfileQuery.Data> getUserProfileQuery(String pincode, String target, String orderBy) {
+        vod.UserProfileQuery operation = new vod.UserProfileQuery(pincode, target, orderBy);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable.z(response -> ((v1.k) response).b);
+    }
+
+    @Override
+    public di.o_2<v1.k<app.elvavex.RecommendedChannelsQuery.Data>> getRecommendedChannelsResponse() {
+        di.o_2 observable = p2.a_2.a(client.a(new app.elvavex.RecommendedChannelsQuery()));
+        return observable;
+    }
+
+    @Override
+    public di.o_2<app.graphql3.LorbeRioQuery.Data> getLorbeRio(String channelId, java.util.Date date, String profileId) {
+        // The event thumbnails come in the event image size.
+        return getLorbeRio(channelId, date, limits.eventImageSize(), profileId);
+    }
+
+    @Override
+    public di.o_2<app.graphql3.InboxMessagesQuery.Data> getInboxMessagesPage(String profileId, String cursor, int limit) {
+        app.graphql3.InboxMessagesQuery operation = new app.graphql3.InboxMessagesQuery(profileId, new api.input.PaginationInput(v1.c_2.b(limit), v1.c_2.b(cursor), v1.c_2.a(), v1.c_2.a()));
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable.z(response -> ((v1.k) response).b);
+    }
+
+    @Override
+    public di.o_2<app.graphql3.ExtendedBingeWatchDataQuery.Data> getExtendedBingeWatchData(String currentItemId, api.input.ContentType currentItemType,
+            String profileId, Integer first, Integer last, String after, String before, boolean includeCursor, ImageSize thumbnailSize) {
+        final ImageSize logoSize = limits.contentFolderLogoSize();
+        app.graphql3.ExtendedBingeWatchDataQuery operation = new app.graphql3.ExtendedBingeWatchDataQuery(currentItemId, currentItemType,
+                profileId != null ? profileId : "", v1.c_2.b(first), v1.c_2.b(last), v1.c_2.b(after), v1.c_2.b(before), v1.c_2.b(includeCursor),
+                thumbnailSize.height, v1.c_2.b(limits.contentFolderLogoFlavour()), logoSize.width, logoSize.height);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable.z(response -> ((v1.k) response).b);
+    }
+
+    @Override
+    public di.o_2<v1.k<app.graphql.mutations.ChangeHouseholdOnboardingInfoMutation.Data>> changeHouseholdPrivacyStep(boolean privacyStepCompleted) {
+        // Only the privacy step (slot 3), which changeHouseholdOnboardingInfo leaves undefined.
+        app.graphql.mutations.ChangeHouseholdOnboardingInfoMutation operation = new app.graphql.mutations.ChangeHouseholdOnboardingInfoMutation(
+            new api.input.OnboardingStepsInput(v1.c_2.a(), v1.c_2.a(), v1.c_2.b(privacyStepCompleted), v1.c_2.a(), v1.c_2.a()));
+        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<app.graphql.mutations.ChangeHouseholdCommunityMutation.ChangeHouseholdCommunityData>> changeHouseholdCommunity(String communityId) {
+        app.graphql.mutations.ChangeHouseholdCommunityMutation operation = new app.graphql.mutations.ChangeHouseholdCommunityMutation(new api.input.CommunityIdInput(communityId));
+        return p2.a_2.a(client.a(operation).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<app.elvavex.ChannelsBlockedQuery.Data> getChannelsBlocked(String profileId, Boolean filter, Boolean secondaryFilter, String cursor,
+            api.input.SortOrder sortOrder, int limit) {
+        final ImageSize logoSize = limits.channelManagementLogoSize();
+        app.elvavex.ChannelsBlockedQuery operation = new app.elvavex.ChannelsBlockedQuery(
+            new api.input.PaginationInput(v1.c_2.b(limit), v1.c_2.b(cursor), v1.c_2.a(), v1.c_2.a()),
+            new api.input.ChannelPreferencesInput(v1.c_2.b(filter), v1.c_2.b(secondaryFilter), v1.c_2.a(), v1.c_2.a()),
+            v1.c_2.b(new api.input.SortModeInput(v1.c_2.b(sortOrder))), logoSize.width, logoSize.height,
+            v1.c_2.b(limits.channelManagementLogoFlavour()), profileId != null ? profileId : "");
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable.z(response -> ((v1.k) response).b);
+    }
+
+    @Override
+    public di.o_2<app.contentfolder.VodAssetDetailsQuery.Data> getVodAssetDetails(String id, ImageSize backgroundSize, int shortDescriptionMaxLength,
+            String profileId) {
+        final ImageSize parentalRatingSize = limits.eventDetailsParentalRatingSize();
+        app.contentfolder.VodAssetDetailsQuery operation = new app.contentfolder.VodAssetDetailsQuery(id, profileId != null ? profileId : "",
+            backgroundSize.width, backgroundSize.height, shortDescriptionMaxLength, parentalRatingSize.width, parentalRatingSize.height);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable.z(response -> ((v1.k) response).b);
+    }
+
+    @Override
+    public di.o_2<v1.k<downloads.AssetRightsQuery.Data>> getAssetRights(String assetId, String profileId, ImageSize imageSize, int first,
+            String channelId, String connectionType) {
+        downloads.AssetRightsQuery operation = new downloads.AssetRightsQuery(assetId, profileId, imageSize.width, imageSize.height, first,
+            channelId, connectionType);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable;
+    }
+
+    @Override
+    public di.o_2<v1.k<app.download.graphql.DeleteAllDownloadsMutation.Data>> deleteAllDownloads() {
+        di.o_2 observable = p2.a_2.a(client.a(new app.download.graphql.DeleteAllDownloadsMutation()));
+        return observable;
+    }
+
+    @Override
+    public di.o_2<v1.k<app.graphql3.SendMQTTMessageToDeviceMutation.Data>> sendMessageToDevice(String targetDeviceId, String message) {
+        app.graphql3.SendMQTTMessageToDeviceMutation operation = new app.graphql3.SendMQTTMessageToDeviceMutation(new api.input.DeviceMessageInput(targetDeviceId, message));
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable;
+    }
+
+    @Override
+    public di.o_2<vod.GeoLocationQuery.Data> getGeoLocation() {
+        di.o_2 observable = p2.a_2.a(client.a(new vod.GeoLocationQuery()));
+        return observable.z(response -> ((v1.k) response).b);
+    }
+
+    @Override
+    public di.o_2<app.graphql3.RecordingDetailsRelatedContentQuery.Data> getRecordingDetailsRelatedContent(String recordingId, String profileId,
+            int firstFolders, int firstItems) {
+        final ImageSize logoSize = limits.contentFolderLogoSize();
+        app.graphql3.RecordingDetailsRelatedContentQuery operation = new app.graphql3.RecordingDetailsRelatedContentQuery(recordingId, profileId,
+            logoSize.width, logoSize.height, v1.c_2.b(limits.contentFolderLogoFlavour()), v1.c_2.b(firstFolders), v1.c_2.a(),
+            v1.c_2.b(firstItems), limits.contentFolderItemSize().height, logoSize.width, logoSize.height,
+            v1.c_2.b(limits.contentFolderLogoFlavour()));
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable.z(response -> ((v1.k) response).b);
+    }
+
+    @Override
+    public di.o_2<app.contentfolder.DormeTorEpisodesQuery.Data> getDormeTorEpisodes(String id, String profileId, ImageSize thumbnailSize, String after,
+            String before, Integer first, Integer last, boolean includeCursor, int shortDescriptionMaxLength) {
+        app.contentfolder.DormeTorEpisodesQuery operation = new app.contentfolder.DormeTorEpisodesQuery(id, profileId != null ? profileId : "",
+            thumbnailSize.height, v1.c_2.b(first), v1.c_2.b(last), v1.c_2.b(after), v1.c_2.b(before), v1.c_2.b(includeCursor),
+            limits.eventImageSize().width, limits.eventImageSize().height, v1.c_2.a(), limits.seriesLogoSize().width, limits.seriesLogoSize().height,
+            shortDescriptionMaxLength, limits.parentalRatingSize().width, limits.parentalRatingSize().height);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable.z(response -> ((v1.k) response).b);
+    }
+
+    @Override
+    public di.o_2<app.elvavex.ChannelsQuery.Data> getChannels(String cursor, Boolean filter, Boolean secondaryFilter, api.input.SortOrder sortOrder,
+            int limit) {
+        final ImageSize logoSize = limits.channelManagementLogoSize();
+        app.elvavex.ChannelsQuery operation = new app.elvavex.ChannelsQuery(
+            new api.input.PaginationInput(v1.c_2.b(limit), v1.c_2.b(cursor), v1.c_2.a(), v1.c_2.a()),
+            new api.input.ChannelPreferencesInput(v1.c_2.b(filter), v1.c_2.b(secondaryFilter), v1.c_2.a(), v1.c_2.a()),
+            v1.c_2.b(new api.input.SortModeInput(v1.c_2.b(sortOrder))), logoSize.width, logoSize.height,
+            v1.c_2.b(limits.channelManagementLogoFlavour()));
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable.z(response -> ((v1.k) response).b);
     }
 }

@@ -60,11 +60,15 @@ public final class RxMapper implements hi.i_2, hi.f_2, hi.j_2, hi.g_2 {
       public static final RxMapper STEP_22 = new RxMapper( 22);
       public static final RxMapper STEP_23 = new RxMapper( 23);
       public static final RxMapper STEP_24 = new RxMapper( 24);
+      /** The player's state out of the app state (case 24). */
+      public static final RxMapper STATE_MAPPER = STEP_24;
       public static final RxMapper STEP_25 = new RxMapper( 25);
       public static final RxMapper STEP_26 = new RxMapper( 26);
       public static final RxMapper STEP_27 = new RxMapper( 27);
       public static final RxMapper STEP_28 = new RxMapper( 28);
       public static final RxMapper STEP_29 = new RxMapper( 29);
+      /** The blocked channels out of the channel list sub-state (case 30). */
+      public static final RxMapper TO_CHANNEL_LIST = new RxMapper( 30);
       public final int caseId;
       
       public RxMapper(int caseId) {
@@ -138,6 +142,8 @@ public final class RxMapper implements hi.i_2, hi.f_2, hi.j_2, hi.g_2 {
                  return ((AppState) obj).getViewState().getPlayerScreenState();
             case 28:
                  return ((PlayerViewState) obj).getRelatedChannels();
+            case 30:
+                 return ((ChannelGroups) obj).blockedChannelList();
             // Unlisted cases, such as 12 to 17, 20, 25, 27 and 29, expect a PlaybackState and
             // return its title.
             default:

@@ -585,6 +585,15 @@ public interface AppComponent {
         return mqttDeviceManager();
     }
 
+    default MqttDeviceManager getMqttService() {
+        return mqttDeviceManager();
+    }
+
+    /** The user's session as the player screen follows it. */
+    default session.SessionStore sessionStore() {
+        return new session.SessionStore(store());
+    }
+
     /** The builder of the MQTT messages sent to a set-top box. */
     default RemoteControlMessageFactory mqttMessageFactory() {
         return remoteControlMessageFactory();
@@ -597,5 +606,22 @@ public interface AppComponent {
     /** The issues the screens report (a wrong pin ...) go to the analytics tracker. */
     default AnalyticsTracker errorLogger() {
         return analyticsTracker();
+    }
+
+    /** Guest mode is left by logging the guest session out. */
+    default LoginManager guestModeManager() {
+        return loginManager();
+    }
+
+    default com.lormeno.nexx4.android.mobile.SessionManager sessionManager() {
+        return getSessionManager();
+    }
+
+    default app.home.inject.HomeActivityComponent getInjector() {
+        return new app.home.inject.HomeActivityInjector(this, null);
+    }
+
+    default app.profile.ProfileManager profileManager() {
+        return new app.profile.ProfileManager(mobileDataApi(), store(), providerSource());
     }
 }

@@ -232,9 +232,11 @@ public final class DaggerAppComponent implements AppComponent {
         return single("headerInterceptor", () -> (HeaderInterceptor) HeaderInterceptorFactory.HeaderInterceptorHolder.INSTANCE.get());
     }
 
-    /** The player release helper of the session middlewares; it never reads its path matcher. */
+    /** The player release helper of the session middlewares, with what the players it builds need. */
     public PlayerReleaseHelper playerReleaseHelper() {
-        return single("playerReleaseHelper", () -> (PlayerReleaseHelper) new SessionUrlsFactory(() -> null, 2).get());
+        return single("playerReleaseHelper", () -> (PlayerReleaseHelper) new SessionUrlsFactory(
+                () -> new app.player2.UriPathMatcher(mobileDataApi(), providerSource(), nexxConfiguration(),
+                        analyticsTracker(), sessionHeartbeat(), vodActions()), 2).get());
     }
 
     @Override

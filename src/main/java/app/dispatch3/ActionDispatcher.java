@@ -41,10 +41,9 @@ import app.graphql3.DeleteMessageMutation;
 import app.graphql3.ExtendedBingeWatchDataQuery;
 import app.graphql3.UnreadMessageCountQuery;
 import app.helpers.DialogFactory;
-import app.helpers.DismissClickListener;
-import app.helpers.ManageDevicesClickListener;
+import app.helpers.ActivityCloseListener;
+import app.helpers.RestartOrDeviceListener;
 import app.login.BaseStartupStep;
-import app.login.DeviceRegistrationStep;
 import app.login.TrackingConsentStep;
 import app.messagelist.MessageListActions;
 import playback2.PlayerBase;
@@ -59,8 +58,8 @@ import playback2.TrailerPlayer;
 import playback2.VodPlayer;
 import playback2.VodPresenter;
 import app.player2.BaseStreamer;
-import app.player2.PlayerConfig;
-import app.player2.PlayerSession;
+import app.player2.PlayerReleaseHelper;
+import app.player2.UriPathMatcher;
 import app.player2.PlayerView;
 import app.player3.VideoPlayerView;
 import app.profile.ChangeDevicePreviewModeMutation;
@@ -110,12 +109,10 @@ import deviceactions.DeviceActionAdapter;
 
 import app.devices.actions.DeviceAction;
 
-import downloadoptions.DownloadOptionsDialog;
 
 import events.Metadata;
 import events.PlaybackQuery;
 
-import favourites.FavouriteItem;
 
 import locking.DatabaseLock;
 
@@ -123,20 +120,14 @@ import logging.Logger;
 
 import dalralor.DalraLorViewModel;
 
-import messages.MessagesRepository;
 
-import playerconfig.ChannelSelectors;
-import playerconfig.PlaybackSelectors;
-import playerconfig.StreamSelectors;
-import playerconfig.TimeshiftSelectors;
+import app.state.PlaybackState;
 
 import playersdk.PlayerSdk;
 
-import preferences.PreferencesSetupViewModel;
 
 import com.google.android.datatransport.Priority;
 
-import profilesettings.ProfileSettingsViewModel;
 
 import io.reactivex.functions.Function;
 
@@ -162,7 +153,7 @@ public final class ActionDispatcher
       Value.ActionListener,
       hi.f_2,
       Function,
-      DownloadOptionsDialog.Listener,
+      ui.deviceactions.DeviceActionAdapter.OnActionClickListener,
       ActionHandler,
       DeviceActionAdapter.DeviceActionListener,
       CompletableAction {
@@ -210,8 +201,8 @@ public final class ActionDispatcher
             GraphQLMutationExceptions exceptions = new GraphQLMutationExceptions(errors, "CreateDevice");
             controller.resultSubject.onError(exceptions);
           } else {
-            CreateDeviceMutation.Data data = (CreateDeviceMutation.Data) result.data;
-            if (data != null && data.createDevice.device.status.success) {
+            CreateDeviceMutation.CreateDeviceData data = (CreateDeviceMutation.CreateDeviceData) result.data;
+            if (data != null && data.createDevice.fragments.createDevicePayloadFragment.success) {
               controller.connect(deviceName);
             } else {
               IOException exception = new IOException("Couldn't create Device");
@@ -235,7 +226,7 @@ public final class ActionDispatcher
           // that field as a BookmarkInfo.
           vodEntry.seriesId = manager.gson.toJson(
               ((SetVodBookmarkMutation.Data) result.data)
-                  .setVodBookmark.asset.personalInfo.bookmark.fragments.bookmarkInfo);
+                  .setVODBookmark.vodAsset.personalVODInfo.bookmark.fragments.bookmarkInfo);
           // A successful bookmark update clears any earlier error on the entry before it is saved.
           vodEntry.errorMessage = null;
           // The update runs on the io scheduler and reports on the main thread. Its disposable is
@@ -260,8 +251,8 @@ public final class ActionDispatcher
         }
 
       case 6:
-        AddToFavouritesActionHandler.handleFavouriteFailure(
-            (AddToFavouritesActionHandler) owner, (FavouriteItem) arg, (Throwable) obj);
+        ((AddToFavouritesActionHandler) owner).handleFavouriteFailure(
+            (vod.contentfolder.JsonObjectSource) arg, (Throwable) obj);
         return;
 
       case 7:
@@ -303,20 +294,20 @@ public final class ActionDispatcher
             viewModel.trackEvent(eventName, screen, screen, ElementType.button,
                 context.getResources().getString(bg.a1.android.xploretv.R.string.element_back), ViewType.row, null);
           }
-          viewModel.onDeleteResult((Activity) context, result.hasErrors());
+          viewModel.goBack((Activity) context, result.hasErrors());
           return;
         }
 
       case 15:
         {
-          PreferencesSetupViewModel viewModel = (PreferencesSetupViewModel) owner;
+          channelmanagement2.ChannelManagementViewModel viewModel = (channelmanagement2.ChannelManagementViewModel) owner;
           Activity activity = (Activity) arg;
           Throwable error = (Throwable) obj;
           // Only mutation errors are shown to the user; every other error is just logged. The
           // screen reported depends on whether this is the initial setup.
           if (error instanceof GraphQLMutationExceptions) {
             ErrorHandler.showGraphQlErrors(activity, (GraphQLMutationExceptions) error,
-                viewModel.startupMode == StartupMode.INITIAL_SETUP ? Screen.FirstInstall : Screen.Settings, null);
+                viewModel.currentTab == StartupMode.INITIAL_SETUP ? Screen.FirstInstall : Screen.Settings, null);
           }
           Logger.error(error);
           return;
@@ -328,15 +319,15 @@ public final class ActionDispatcher
           String messageId = (String) arg;
           ApiResult result = (ApiResult) obj;
           // Nothing is posted when the call has errors or the server reports no success.
-          if (!result.hasErrors() && ((DeleteMessageMutation.Data) result.data).deleteMessage.success) {
+          if (!result.hasErrors() && ((DeleteMessageMutation.DeleteMessageData) result.data).deleteMessage.success) {
             // The list from state is copied before the new id is added, so the state list itself
             // is not modified. A second copy is handed to the action.
-            List messageIds = viewModel.sessionStore.state.messaging().messageList().deletedMessageIds();
+            List messageIds = viewModel.sessionStore.state.getViewState().getMessageListState().removedMessagesList();
             ArrayList deletedIds = new ArrayList<>(messageIds);
             deletedIds.add(messageId);
             Store store = viewModel.sessionStore;
             Action action = ServiceLocator.get(MessageListActions.class)
-                .deletedMessagesChanged(new ArrayList<>(deletedIds));
+                .updateRemovedMessagesList(new ArrayList<>(deletedIds));
             store.actions.post(action);
           }
           return;
@@ -346,8 +337,8 @@ public final class ActionDispatcher
         {
           MyLibraryFragment fragment = (MyLibraryFragment) owner;
           ContentFolderListViewHolder holder = (ContentFolderListViewHolder) arg;
-          ContentFolderListQuery.Data data = (ContentFolderListQuery.Data) obj;
-          fragment.contentFolderListAdapter.onFolderLoaded(data, holder);
+          app.contentfolder.ContentFolderQuery.Data data = (app.contentfolder.ContentFolderQuery.Data) obj;
+          fragment.contentFolderListAdapter.bindData(data, holder);
           return;
         }
 
@@ -376,19 +367,19 @@ public final class ActionDispatcher
             ArrayList newItems = new ArrayList<>(folderItems);
             // The loaded flag is emitted before the items change, so its observers run before
             // publish.
-            viewModel.loaded.onNext(Boolean.TRUE);
-            ContentFolderFragment.PageInfo pageInfo = items.pageInfo;
+            viewModel.loadingSubject.onNext(Boolean.TRUE);
+            ContentFolderFragment.Items.PageInfo pageInfo = items.pageInfo;
             // The next cursor is set only when another page exists; otherwise the earlier cursor
             // stays as it was.
             if (pageInfo.hasNextPage) {
-              viewModel.setNextCursor(pageInfo.endCursor);
+              viewModel.savedFilter = new paging.PageInfo(true, null, pageInfo.endCursor);
             }
             // no cursor means the first page, which replaces the list
             if (cursor == null) {
-              viewModel.items.clear();
+              viewModel.visibleChannels.clear();
             }
-            viewModel.items.addAll(newItems);
-            viewModel.publish();
+            viewModel.visibleChannels.addAll(newItems);
+            viewModel.publishVisibleChannels();
           }
           return;
         }
@@ -408,9 +399,9 @@ public final class ActionDispatcher
                 .changeDevicePreviewMode.device.fragments.myDeviceFragment;
             // On success the local preview mode and its expiry are cleared before the device
             // update is posted.
-            item.settings.resetPreviewMode();
+            item.settings.setPreviewModeEnabled(false);
             item.settings.setPreviewModeExpiry(null);
-            Store store = item.store;
+            Store store = item.stateObservable;
             Action action = item.settingsApi.deviceUpdated(device);
             store.actions.post(action);
           }
@@ -430,7 +421,7 @@ public final class ActionDispatcher
           // Missing data counts as failure and shows the error dialog. The result's errors are not
           // checked separately.
           if (data != null && data.setChannelManagement.success) {
-            viewModel.navigator.next(activity);
+            viewModel.sessionStore.actions.post(viewModel.channelService.nextStep(activity));
           } else {
             DialogFactory.createMessageDialogWithCallback(activity, "Failed to update channel management setting ",
                 Screen.FirstInstall).show();
@@ -449,7 +440,7 @@ public final class ActionDispatcher
             ErrorHandler.showGraphQlErrors(activity, (GraphQLMutationExceptions) error, Screen.FirstInstall, null);
           }
           Store store = viewModel.store;
-          Action action = viewModel.setupActions.failed();
+          Action action = viewModel.actions.changePincodeError();
           store.actions.post(action);
           Logger.error(error);
           return;
@@ -457,12 +448,12 @@ public final class ActionDispatcher
 
       case 25:
         {
-          CommunityViewModel viewModel = (CommunityViewModel) owner;
+          DalraLorViewModel viewModel = (DalraLorViewModel) owner;
           Activity activity = (Activity) arg;
           Throwable error = (Throwable) obj;
           if (error instanceof GraphQLMutationExceptions) {
             ErrorHandler.showGraphQlErrors(activity, (GraphQLMutationExceptions) error,
-                viewModel.fromSettings.booleanValue() ? Screen.Settings : Screen.FirstInstall, null);
+                viewModel.lastResult.booleanValue() ? Screen.Settings : Screen.FirstInstall, null);
           }
           // Errors here are logged as warnings, not as errors.
           Logger.warning(error);
@@ -471,7 +462,7 @@ public final class ActionDispatcher
 
       case 26:
         {
-          ProfileSettingsViewModel viewModel = (ProfileSettingsViewModel) owner;
+          profileedit.ProfileSettingsViewModel viewModel = (profileedit.ProfileSettingsViewModel) owner;
           String preference = (String) arg;
           ApiResult result = (ApiResult) obj;
           // Throwing here means neither action is posted for a failed change.
@@ -480,12 +471,12 @@ public final class ActionDispatcher
             throw new GraphQLMutationExceptions(errors, "ChangeProfilePreferences");
           }
           // The preference change is posted before the updated profile.
-          Store store = viewModel.store;
+          Store store = viewModel.sessionStore;
           Action action = viewModel.preferenceActions.preferenceChanged(preference);
           store.actions.post(action);
-          Store store2 = viewModel.store;
-          Action updated = viewModel.profileActions.profileUpdated(
-              ((ChangeProfilePreferencesMutation.Data) result.data)
+          Store store2 = viewModel.sessionStore;
+          Action updated = viewModel.profileApi.profileChanged(
+              ((ChangeProfilePreferencesMutation.ChangeProfilePreferencesData) result.data)
                   .changeProfilePreferences.profile.fragments.profileFragment);
           store2.actions.post(updated);
           return;
@@ -498,7 +489,7 @@ public final class ActionDispatcher
           AvailableLanguagesQuery.Data data = (AvailableLanguagesQuery.Data) obj;
           // The loaded languages are posted first, whatever the list holds.
           Store session = step.session;
-          Action action = step.activationService.languagesLoaded(data);
+          Action action = step.activationService.setAvailableLanguages(data);
           session.actions.post(action);
           AvailableLanguagesQuery.Languages languages = data.languages;
           // With a null or empty list nothing further happens, and the step is not completed here.
@@ -514,7 +505,7 @@ public final class ActionDispatcher
               } else {
                 // With exactly one language it is applied directly, and the step is completed
                 // without asking the user.
-                step.execute(languages.items.get(0).language.code, activity);
+                step.onLanguageLoaded(languages.items.get(0).fragments.languageInfo, activity);
                 Store session2 = step.session;
                 Action completed = step.settingsService.stepCompleted(activity);
                 session2.actions.post(completed);
@@ -526,7 +517,7 @@ public final class ActionDispatcher
 
       default:
         {
-          DeviceRegistrationStep step = (DeviceRegistrationStep) owner;
+          BaseStartupStep step = (BaseStartupStep) owner;
           Activity activity = (Activity) arg;
           ApiResult result = (ApiResult) obj;
           // Any error is handled as this dialog. It cannot be cancelled, so the user must choose
@@ -538,14 +529,14 @@ public final class ActionDispatcher
                 .setMessage(bg.a1.android.xploretv.R.string.popup_device_management_max_devices_message)
                 .setCancelable(false)
                 .setPositiveButton(bg.a1.android.xploretv.R.string.popup_device_management_manage_devices,
-                    new ManageDevicesClickListener(activity, 1))
+                    new RestartOrDeviceListener(activity, 1))
                 .setNegativeButton(bg.a1.android.xploretv.R.string.popup_ok_button,
-                    new DismissClickListener(activity, 1))
+                    new ActivityCloseListener(activity, 1))
                 .create().show();
           } else {
-            Store store = step.store;
+            Store store = step.session;
             // Without errors the step is completed and the flow moves on.
-            Action action = step.stepService.stepCompleted(activity);
+            Action action = step.settingsService.stepCompleted(activity);
             store.actions.post(action);
           }
           return;
@@ -660,15 +651,15 @@ public final class ActionDispatcher
 
       default:
         {
-          MessagesRepository repository = (MessagesRepository) owner;
+          app.messaging.MessagingManager repository = (app.messaging.MessagingManager) owner;
           String cursor = (String) arg;
           ApiResult result = (ApiResult) obj;
           Integer unreadCount = ((UnreadMessageCountQuery.Data) result.data).messages.unreadCount;
           // The unread count is emitted before the message fetch is started.
           repository.unreadCount.onNext(unreadCount);
           // The fetch is made for the current session's profile, starting at cursor.
-          return repository.messageService.fetchMessages(
-              repository.store.state.session().profileId(), cursor, 250);
+          return repository.dataRepository.getMessages(
+              repository.sessionProvider.state.session().profileId(), cursor, 250);
         }
     }
   }
@@ -743,7 +734,7 @@ public final class ActionDispatcher
   @Override
   public void handle(Object obj) {
     SessionStarter starter = (SessionStarter) owner;
-    ActionHandler next = (ActionHandler) arg;
+    store.Dispatcher next = (store.Dispatcher) arg;
     boolean isAction = obj instanceof Action;
     if (isAction) {
       Action action = (Action) obj;
@@ -753,14 +744,14 @@ public final class ActionDispatcher
         String channelId = (String) args[0];
         Activity activity = (Activity) args[1];
         RelativeLayout layout = (RelativeLayout) args[2];
-        PlayerSession session = starter.sessionComponent;
+        PlayerReleaseHelper session = starter.sessionComponent;
         // The current player is always released before a new one is built and stored in
         // session.player, so only one player is active at a time.
         session.release(false, false);
-        PlayerConfig config = session.config;
-        LivePresenter player = new LivePresenter(config.context, config.store, config.api, config.settings,
-            config.analytics, config.schedulers, activity, layout, channelId,
-            config.features.select(ChannelSelectors.LIVE), config.features.select(StreamSelectors.LIVE));
+        UriPathMatcher config = session.config;
+        LivePresenter player = new LivePresenter(config.store, config.api, config.schedulers, config.settings,
+            config.analytics, config.playbackSource, activity, layout, channelId,
+            config.select(PlaybackState::getSeekRangeStart), config.select(PlaybackState::getSeekRangeEnd));
         session.player = player;
         player.start();
         return;
@@ -778,13 +769,13 @@ public final class ActionDispatcher
         Object[] args2 = action.args;
         Activity activity = (Activity) args2[5];
         RelativeLayout layout = (RelativeLayout) args2[6];
-        PlayerSession session = starter.sessionComponent;
+        PlayerReleaseHelper session = starter.sessionComponent;
         session.release(false, false);
-        PlayerConfig config = session.config;
-        NpltvPlayer player = new NpltvPlayer(config.context, config.store, config.api, config.settings,
-            config.analytics, config.schedulers, activity, layout, channelId, eventId, start, end, offline,
-            config.features.select(PlaybackSelectors.NETWORK_PAUSE),
-            config.features.select(TimeshiftSelectors.NETWORK_PAUSE));
+        UriPathMatcher config = session.config;
+        NpltvPlayer player = new NpltvPlayer(config.store, config.api, config.schedulers, config.settings,
+            config.analytics, config.playbackSource, activity, layout, channelId, eventId, start, end, offline,
+            config.select(PlaybackState::getSeekRangeStart),
+            config.select(PlaybackState::getSeekRangeEnd));
         session.player = player;
         player.start();
         return;
@@ -798,13 +789,13 @@ public final class ActionDispatcher
         String str2 = (String) args[1];
         Activity activity = (Activity) args[2];
         RelativeLayout layout = (RelativeLayout) args[3];
-        PlayerSession session = starter.sessionComponent;
+        PlayerReleaseHelper session = starter.sessionComponent;
         // This type releases with true as the first argument, like downloaded content and
         // attachments, while the others pass false.
         session.release(true, false);
-        PlayerConfig config = session.config;
-        VodPresenter player = new LivePlayer(config.context, config.store, config.api, config.settings,
-            config.analytics, config.schedulers, activity, layout, eventId, str2, null, null, null);
+        UriPathMatcher config = session.config;
+        VodPresenter player = new LivePlayer(config.store, config.api, config.schedulers, config.settings,
+            config.analytics, config.playbackSource, activity, layout, eventId, str2, null, null, null);
         session.player = player;
         player.start();
         return;
@@ -822,14 +813,14 @@ public final class ActionDispatcher
         Object[] args2 = action.args;
         Activity activity = (Activity) args2[5];
         RelativeLayout layout = (RelativeLayout) args2[6];
-        PlayerSession session = starter.sessionComponent;
+        PlayerReleaseHelper session = starter.sessionComponent;
         // keepPlayer comes from the action, so the caller decides the second release flag for
         // catchup and restart.
         session.release(false, keepPlayer);
-        PlayerConfig config = session.config;
-        PlayerBase player = new PlayerBase(config.context, config.store, config.api, config.settings,
-            config.analytics, config.schedulers, activity, layout, eventId, channelId, date, startOffset,
-            config.features.select(ChannelSelectors.CATCHUP), config.features.select(StreamSelectors.CATCHUP));
+        UriPathMatcher config = session.config;
+        PlayerBase player = new PlayerBase(config.store, config.api, config.schedulers, config.settings,
+            config.analytics, config.playbackSource, activity, layout, eventId, channelId, date, startOffset,
+            config.select(PlaybackState::getStreamStartTime), config.select(PlaybackState::getStreamEndTime));
         session.player = player;
         player.start();
         return;
@@ -847,13 +838,13 @@ public final class ActionDispatcher
         Object[] args2 = action.args;
         Activity activity = (Activity) args2[5];
         RelativeLayout layout = (RelativeLayout) args2[6];
-        PlayerSession session = starter.sessionComponent;
+        PlayerReleaseHelper session = starter.sessionComponent;
         session.release(false, keepPlayer);
-        PlayerConfig config = session.config;
-        TimeshiftPresenter player = new TimeshiftPresenter(config.context, config.store, config.api,
-            config.settings, config.analytics, config.schedulers, activity, layout, eventId, channelId, date,
-            startOffset, config.features.select(PlaybackSelectors.RESTART),
-            config.features.select(TimeshiftSelectors.RESTART));
+        UriPathMatcher config = session.config;
+        TimeshiftPresenter player = new TimeshiftPresenter(config.store, config.api, config.schedulers,
+            config.settings, config.analytics, config.playbackSource, activity, layout, eventId, channelId, date,
+            startOffset, config.select(PlaybackState::getStreamStartTime),
+            config.select(PlaybackState::getStreamEndTime));
         session.player = player;
         player.start();
         return;
@@ -870,13 +861,13 @@ public final class ActionDispatcher
         Object[] args2 = action.args;
         Activity activity = (Activity) args2[4];
         RelativeLayout layout = (RelativeLayout) args2[5];
-        PlayerSession session = starter.sessionComponent;
+        PlayerReleaseHelper session = starter.sessionComponent;
         session.release(false, false);
-        PlayerConfig config = session.config;
-        NpvrPlayerPresenter player = new NpvrPlayerPresenter(config.context, config.store, config.api,
-            config.settings, config.analytics, config.schedulers, activity, layout, recordingId, str2, date,
-            startOffset, config.features.select(StreamSelectors.RECORDING),
-            config.features.select(PlaybackSelectors.RECORDING));
+        UriPathMatcher config = session.config;
+        NpvrPlayerPresenter player = new NpvrPlayerPresenter(config.store, config.api, config.schedulers,
+            config.settings, config.analytics, config.playbackSource, activity, layout, recordingId, str2, date,
+            startOffset, config.select(PlaybackState::getStreamStartTime),
+            config.select(PlaybackState::getStreamEndTime));
         session.player = player;
         player.start();
         return;
@@ -891,11 +882,11 @@ public final class ActionDispatcher
         Activity activity = (Activity) args[2];
         RelativeLayout layout = (RelativeLayout) args[3];
         double startOffset = (Double) args[4];
-        PlayerSession session = starter.sessionComponent;
+        PlayerReleaseHelper session = starter.sessionComponent;
         session.release(false, false);
-        PlayerConfig config = session.config;
-        VodPresenter player = new VodPresenter(config.context, config.store, config.api, config.settings,
-            config.analytics, config.schedulers, activity, layout, vodId, str2, startOffset, null, null, null);
+        UriPathMatcher config = session.config;
+        VodPresenter player = new VodPresenter(config.store, config.api, config.schedulers, config.settings,
+            config.analytics, config.playbackSource, activity, layout, vodId, str2, startOffset, null, null, null);
         session.player = player;
         player.start();
         return;
@@ -909,11 +900,11 @@ public final class ActionDispatcher
         Activity activity = (Activity) args[1];
         RelativeLayout layout = (RelativeLayout) args[2];
         double startOffset = (Double) args[3];
-        PlayerSession session = starter.sessionComponent;
+        PlayerReleaseHelper session = starter.sessionComponent;
         session.release(false, false);
-        PlayerConfig config = session.config;
-        TrailerPlayer player = new TrailerPlayer(config.context, config.store, config.api, config.settings,
-            config.analytics, config.schedulers, activity, layout, vodId, startOffset, null, null, null);
+        UriPathMatcher config = session.config;
+        TrailerPlayer player = new TrailerPlayer(config.store, config.api, config.schedulers, config.settings,
+            config.analytics, config.playbackSource, activity, layout, vodId, startOffset, null, null, null);
         session.player = player;
         player.start();
         return;
@@ -927,11 +918,11 @@ public final class ActionDispatcher
         Activity activity = (Activity) args[1];
         RelativeLayout layout = (RelativeLayout) args[2];
         double startOffset = (Double) args[3];
-        PlayerSession session = starter.sessionComponent;
+        PlayerReleaseHelper session = starter.sessionComponent;
         session.release(true, false);
-        PlayerConfig config = session.config;
-        LocalPlaybackPresenter player = new LocalPlaybackPresenter(config.context, config.store, config.api,
-            config.settings, config.analytics, config.schedulers, config.downloads, activity, layout, vodId,
+        UriPathMatcher config = session.config;
+        LocalPlaybackPresenter player = new LocalPlaybackPresenter(config.store, config.api, config.schedulers,
+            config.settings, config.analytics, config.playbackSource, config.downloads, activity, layout, vodId,
             startOffset);
         session.player = player;
         player.start();
@@ -946,11 +937,11 @@ public final class ActionDispatcher
         String str2 = (String) args[1];
         Activity activity = (Activity) args[2];
         RelativeLayout layout = (RelativeLayout) args[3];
-        PlayerSession session = starter.sessionComponent;
+        PlayerReleaseHelper session = starter.sessionComponent;
         session.release(true, false);
-        PlayerConfig config = session.config;
-        VodPlayer player = new VodPlayer(config.context, config.store, config.api, config.settings,
-            config.analytics, config.schedulers, activity, layout, vodId, str2);
+        UriPathMatcher config = session.config;
+        VodPlayer player = new VodPlayer(config.store, config.api, config.schedulers, config.settings,
+            config.analytics, config.playbackSource, activity, layout, vodId, str2);
         session.player = player;
         player.start();
         return;
@@ -1002,11 +993,11 @@ public final class ActionDispatcher
           if (streamer.contentId != null) {
             String profileId = streamer.store.state.session().profileId();
             String language = track.language();
-            streamer.preferenceService.saveLanguagePreferences(streamer.contentId, profileId, language, null);
+            streamer.settings.saveLanguagePreferences(streamer.contentId, profileId, language, null);
           }
           PlayerView view = streamer.streamer;
           if (view != null) {
-            ((VideoPlayerView) view).setAudioTrack(track);
+            ((VideoPlayerView) view).setAudioTrack2(track);
           }
         }
         return;
@@ -1022,7 +1013,7 @@ public final class ActionDispatcher
           if (streamer.contentId != null) {
             String profileId = streamer.store.state.session().profileId();
             String language = track.language();
-            streamer.preferenceService.saveLanguagePreferences(streamer.contentId, profileId, null, language);
+            streamer.settings.saveLanguagePreferences(streamer.contentId, profileId, null, language);
           }
           PlayerView view = streamer.streamer;
           if (view != null) {
@@ -1102,10 +1093,14 @@ public final class ActionDispatcher
       return;
     }
     // Reached only for actions not handled above, which keeps this handler in the chain.
-    next.handle(obj);
+    next.dispatch(obj);
   }
 
   @Override
+  public void onActionSelected(DownloadLabel label) {
+    onOptionSelected(label);
+  }
+
   public void onOptionSelected(DownloadLabel label) {
     // The owner must be a FailedDownloadActionHandler and the arg the download's String id; kind
     // is not read.

@@ -8,9 +8,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.dispatch1.CallbackDispatcher;
-import app.dispatch2.ResultDispatcher;
+import dialogs2.FavouriteSuccessCallback;
 import app.dispatch3.TaskDispatcher;
-import app.dispatch8.FailureDispatcher;
 
 import bg.a1.android.xploretv.R;
 
@@ -98,7 +97,7 @@ import network.ErrorHandlers;
 import network.HttpRequests;
 import network.LogoutService;
 
-import pin.PinPresenter;
+import confirmpin.ConfirmPinViewModel;
 
 import app.prefs.UserPreferences;
 import playback.PlaybackSession;
@@ -624,46 +623,46 @@ public final class ActionDispatcher implements s_2.b_2, EditTextDialogCallback, 
                     ConfirmPinView confirmPinView = (ConfirmPinView) this.target;
                     String pin = (String) obj;
                     confirmPinView.pincodeView.setPin(pin);
-                    SessionScope pinType = confirmPinView.pinType;
+                    SessionScope pinType = confirmPinView.pinKind;
                     // Profile and profile-logout PINs validate through the presenter. The master
                     // PIN is also accepted when includeMaster is set.
                     if (pinType == SessionScope.PROFILE) {
                         ArrayList<SessionScope> list = new ArrayList<>();
-                        list.add(confirmPinView.pinType);
+                        list.add(confirmPinView.pinKind);
                         if (confirmPinView.includeMaster) {
                             list.add(SessionScope.MASTER);
                         }
-                        confirmPinView.presenter.validate(confirmPinView.profileId, pin, list, confirmPinView.requestCode);
+                        confirmPinView.presenter.submitPin(confirmPinView.pin, pin, list, confirmPinView.profileId);
                     } else if (pinType == SessionScope.PROFILE_LOGOUT) {
                         ArrayList<SessionScope> list = new ArrayList<>();
-                        list.add(confirmPinView.pinType);
+                        list.add(confirmPinView.pinKind);
                         if (confirmPinView.includeMaster) {
                             list.add(SessionScope.MASTER);
                         }
-                        confirmPinView.presenter.validate(confirmPinView.profileId, pin, list, confirmPinView.requestCode);
+                        confirmPinView.presenter.submitPin(confirmPinView.pin, pin, list, confirmPinView.profileId);
                     } else {
-                        PinPresenter presenter = confirmPinView.presenter;
+                        ConfirmPinViewModel presenter = confirmPinView.presenter;
                         String profileId = confirmPinView.profileId;
                         if (pinType != SessionScope.$UNKNOWN) {
                             ArrayList<SessionScope> list = new ArrayList<>();
                             list.add(pinType);
                             // Remote validation requires exactly 4 characters, a known account id
                             // and a connection. Anything else falls back to local validation.
-                            if (pin.length() == 4 && presenter.store.state.session().accountId() != null
-                                    && !ConnectivityReceiver.offline) {
-                                gi.c_2 disposable = presenter.repository
-                                        .validatePin(presenter.store.state.session().accountId(), pin, list)
-                                        .L(presenter.schedulers.io()).B(presenter.schedulers.mainThread())
-                                        .J(new ResultDispatcher(presenter, pin, pinType, 5),
-                                                new FailureDispatcher(presenter, profileId, pin, pinType, 1), ji.a_2.c, ji.a_2.d);
+                            if (pin.length() == 4 && profileId != null
+                                    && !ConnectivityReceiver.isOfflineMode) {
+                                gi.c_2 disposable = presenter.profileRepository
+                                        .validatePin(profileId, pin, list)
+                                        .L(presenter.schedulers.provideComputation()).B(presenter.schedulers.provideIo())
+                                        .J(new DispatchingCallback(presenter, pin, list, 7),
+                                                new FavouriteSuccessCallback(presenter, confirmPinView.pin, pin, list, 2), ji.a_2.c, ji.a_2.d);
                                 ((gi.b_2) presenter.disposables).a(disposable);
                             } else {
-                                presenter.validateLocally(profileId, pin, pinType);
+                                presenter.verifyPin(confirmPinView.pin, pin, pinType);
                             }
                         } else {
                             // An unknown PIN type is checked only against the local pin state.
-                            Store store = presenter.store;
-                            Action action = presenter.pinActions.pinChecked(presenter.pinState.verify(pin));
+                            Store store = presenter.stateHolder;
+                            Action action = presenter.actions.update(presenter.pinService.createPinRequest(pin));
                             store.dispatcher.dispatch(action);
                         }
                     }
@@ -714,9 +713,9 @@ public final class ActionDispatcher implements s_2.b_2, EditTextDialogCallback, 
                 return ChannelEvent.merge((List) this.target, (List) obj);
             case 26:
                 {
-                    PinPresenter presenter = (PinPresenter) this.target;
+                    ConfirmPinViewModel presenter = (ConfirmPinViewModel) this.target;
                     // The current pin state is snapshotted when the stream item arrives.
-                    return presenter.pinState.snapshot();
+                    return presenter.store.state.getViewState().getConfirmPinDialogState();
                 }
             default:
                 {

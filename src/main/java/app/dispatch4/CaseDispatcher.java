@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 
 import app.actions2.ReminderActions;
+import app.player2.PlayerEventActions;
 import app.analytics2.ActionType;
 import app.analytics2.ElementType;
 import app.analytics2.EventName;
@@ -16,19 +17,18 @@ import app.base.CastAwareActivity;
 import app.elvavex.ChannelsQuery;
 import app.branding.AppInfo;
 import channelmanagement.ChannelManagementViewModel;
-import app.completables.Completables;
+import reactivehooks.Completables;
 import app.contentfolder.ContentFolderListQuery;
 import app.contentfolder.ContentFolderQuery;
-import app.cursors.CursorPredicates;
+import app.dispatch2.Dispatcher;
 import app.devices.enablement.DeviceEnablementViewModel;
 import app.di2.AppComponent;
 import app.dispatch.ChannelListsViewModel;
 import app.errors.ErrorHandler;
-import app.events.Notification;
+import io.reactivex.Notification;
 import app.events.Observables;
-import app.flags.Flags;
 import io.reactivex.functions.Consumer;
-import app.functions.ErrorConsumer;
+import functions.ErrorConsumer;
 import app.graphql.mutations.AvailableCommunitiesQuery;
 import app.graphql.mutations.ChangeDalraLorMutation;
 import app.graphql.util.Utils;
@@ -38,22 +38,20 @@ import app.graphql2.EpisodeBingeWatchContentFolderItemsFragment;
 import app.graphql2.PageInfoFragment;
 import app.graphql3.ExtendedBingeWatchDataQuery;
 import app.graphql3.VerticalTVGuideQuery;
-import app.keys.Key;
 import app.logging.Logger2;
 import app.login.JalteToStep;
 import app.login.CommunityStep;
 import app.login.FirstInstallStep;
 import app.login.LoginManager;
-import app.login.LoginStepTasks;
+import app.login.StartupCallback;
 import app.login.DalraLorStep;
 import app.login.SessionRefreshStep;
 import v1.ApiResult;
-import app.observers.DebounceObserver;
-import app.operators.CompletableFromAction;
+import mi.CompletableCreate;
 import id.PlayerViewModel;
-import app.reactive.CompletableAction;
-import app.reactive.CompletableEmitter;
-import app.reactive.DelayedObservable;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.Single;
 import app.seemore2.SeeMoreViewModel;
 import app.settings.privacy.HouseholdPreferencePresenter;
 import app.settings2.CallbackDispatcher;
@@ -109,8 +107,8 @@ import java.util.List;
  * Every method casts target and payload to the types its case expects, so pairing an id with the
  * wrong objects fails with a ClassCastException only when the callback fires.
  */
-public final class CaseDispatcher implements Value.Mapper, Observables.Observer,
-    ErrorConsumer, Consumer, CompletableAction {
+public final class CaseDispatcher implements s_2.b_2, Observables.Observer,
+    ErrorConsumer, Consumer, CompletableOnSubscribe {
 
   public final int switchId;
   public final Object target;
@@ -129,7 +127,7 @@ public final class CaseDispatcher implements Value.Mapper, Observables.Observer,
   @Override public void onNotify(Notification n) {
     final Observables.Observer target = (Observables.Observer) this.target;
     final Observables.Observer payload = (Observables.Observer) this.payload;
-    int switchId = Flags.FLAG;
+    int switchId = this.switchId;
     target.onNotify(n);
     payload.onNotify(n);
   }
@@ -139,7 +137,7 @@ public final class CaseDispatcher implements Value.Mapper, Observables.Observer,
    * including 0, 1, 2, 15 and 22, falls through to the default branch and is cast for a
    * VodContentFolderListFragment.
    */
-  @Override public void accept(Object __) {
+  @Override public void accept(Object __) throws Exception {
     int switchId = this.switchId;
     switch (switchId) {
     case 3: {
@@ -148,21 +146,21 @@ public final class CaseDispatcher implements Value.Mapper, Observables.Observer,
     // Removing an Integer object removes by value, not by index. For ids [5, 3] and payload 3 the
     // relay gets [5]. Only the first equal entry goes, and an absent id still re-emits an
     // unchanged copy.
-    final List<Integer> ids = new ArrayList<>(target.idsRelay.getValue());
+    final List<Integer> ids = new ArrayList<>(target.pendingRequests.getValue());
     ids.remove(payload);
-    target.idsRelay.accept(ids);
+    target.pendingRequests.onNext(ids);
     return; }
     case 4:
-    CancelReminderActionHandler.cancelReminderAction((CancelReminderActionHandler) this.target,
+    ((CancelReminderActionHandler) this.target).cancelReminderCallback(
         (JsonObjectSource) this.payload, (ApiResult) __);
     return;
     case 5:
-    FailedDownloadActionHandler.onDeleteDownloadResult((FailedDownloadActionHandler) this.target,
+    ((FailedDownloadActionHandler) this.target).onDeleteDownloadResult(
         (String) this.payload, (Integer) __);
     return;
     case 6:
-    UnarchiveRecordingActionHandler.onUnarchiveSuccess((UnarchiveRecordingActionHandler) this.target,
-        (Event) this.payload, (ApiResult) __);
+    ((UnarchiveRecordingActionHandler) this.target).handleUnarchiveResult(
+        (Event) this.payload, (v1.k) __);
     return;
     case 7: {
     final CastAwareActivity target = (CastAwareActivity) this.target;
@@ -170,9 +168,9 @@ public final class CaseDispatcher implements Value.Mapper, Observables.Observer,
     final ListingState listingState = (ListingState) __;
     // When the activity is finishing, both the navigation and the reminder dispatch are skipped.
     if (!target.isFinishing()) {
-      payload.navigator().navigate(target, listingState.message());
+      payload.reminderManager().recordEvent(target, listingState.getMessage());
       payload.store().dispatcher.dispatch(
-          ServiceLocator.get(ReminderActions.class).get(null));
+          ServiceLocator.get(ReminderActions.class).showReminderById(null));
     }
     return; }
     case 8: {
@@ -234,12 +232,12 @@ public final class CaseDispatcher implements Value.Mapper, Observables.Observer,
     // Controls, buffering, mute and overlay are reset before the dialog is dismissed. The timer is
     // disposed only if one exists.
     stateHolder.store.dispatcher.dispatch(stateHolder.playbackActions.setControlsVisible(false));
-    stateHolder.store.dispatcher.dispatch(stateHolder.playbackActions.setBuffering(false));
-    stateHolder.store.dispatcher.dispatch(stateHolder.playbackActions.setMuted(false));
+    stateHolder.store.dispatcher.dispatch(ServiceLocator.get(PlayerEventActions.class).setBuffering(false));
+    stateHolder.store.dispatcher.dispatch(ServiceLocator.get(PlayerEventActions.class).setMuted(false));
     final PlayerViewModel stateHolder2 = (PlayerViewModel) target.viewModel;
     stateHolder2.store.dispatcher.dispatch(stateHolder2.playbackActions.setOverlayVisible(false));
     payload.dismiss();
-    if (target.timerDisposable != null) { target.timerDisposable.dispose(); }
+    if (target.dialogTimerSubscription != null) { target.dialogTimerSubscription.dispose(); }
     return; }
     case 13: {
     final PlayerBingePresenter target = (PlayerBingePresenter) this.target;
@@ -255,9 +253,9 @@ public final class CaseDispatcher implements Value.Mapper, Observables.Observer,
             currentData.bingeWatchData.content.items
                 .fragments.episodeFragment.edges);
         // lastPage becomes true when the cursor of the incoming page's item from
-        // Utils.getItem(..., 1) differs from the first known edge's cursor. It stays false when no
+        // Utils.fromEnd(..., 1) differs from the first known edge's cursor. It stays false when no
         // data is stored yet. edges.get(0) throws if the stored edge list is empty.
-        lastPage = !((EpisodeBingeWatchContentFolderItemsFragment.Edge) Utils.getItem(
+        lastPage = !((EpisodeBingeWatchContentFolderItemsFragment.Edge) Utils.fromEnd(
             bingeData.bingeWatchData.content.items
                 .fragments.episodeFragment.edges, 1)).cursor.equals(edges.get(0).cursor);
       }
@@ -266,11 +264,11 @@ public final class CaseDispatcher implements Value.Mapper, Observables.Observer,
       if (state.getData() == null) {
         final AutoValue_PlayerBingeState.Builder builder =
             (AutoValue_PlayerBingeState.Builder) state.toBuilder();
-        builder.activeEpisode = bingeData;
+        builder.data = bingeData;
 
         target.stateSubject.accept(builder.build());
         target.loading = true;
-        target.updateBingeFlags(
+        target.updatePageInfo(
             bingeData.bingeWatchData.content.items.fragments.episodeFragment.pageInfo, lastPage);
 
       } else {
@@ -304,7 +302,7 @@ public final class CaseDispatcher implements Value.Mapper, Observables.Observer,
         // appended.
         if (!duplicateEdge) {
           edges.addAll(lastPage ? edges.size() : 0, newEdges);
-          target.updateBingeFlags(
+          target.updatePageInfo(
               bingeData.bingeWatchData.content.items
                   .fragments.episodeFragment.pageInfo, lastPage);
         }
@@ -336,16 +334,16 @@ public final class CaseDispatcher implements Value.Mapper, Observables.Observer,
 
         final AutoValue_PlayerBingeState.Builder builder =
             (AutoValue_PlayerBingeState.Builder) state.toBuilder();
-        builder.activeEpisode = bingeData;
+        builder.data = bingeData;
 
         target.stateSubject.accept(builder.build());
       }
 
       // The next episode is auto-selected only when the user has no token and playback is allowed.
-      if (target.session.stateHolder.getState().getUser().getToken() == null
-          && target.isPlaybackAllowed()) {
+      if (target.store.state.getViewState().getDeferredLogin().getToken() == null
+          && target.isAutoPlayEnabled()) {
         final List<EpisodeBingeWatchContentFolderItemsFragment.Edge> episodes =
-            target.getEpisodes();
+            target.getEpisodeEdges();
 
         int positionEpisode = -1;
 
@@ -372,24 +370,24 @@ public final class CaseDispatcher implements Value.Mapper, Observables.Observer,
           switch (next.node.typename) {
             case "VODAsset":
               final ContentFolderItemVodAssetFragment fragment =
-                  next.node.fragments.vodAsset;
+                  next.node.fragments.contentFolderItemVODAssetFragment;
 
               if (fragment != null) {
-                if (!fragment.vodAssetEntitlements.entitlement.data.items.isEmpty()) {
-                  target.session.dispatcher.dispatch(
-                      target.catalogService.selectEdge(next));
+                if (fragment.vodAssetEntitlements.fragments.vodAssetEntitlementsFragment != null) {
+                  target.store.dispatcher.dispatch(
+                      target.catalogService.setNextEpisode(next));
                 }
               }
               break;
             case "NetworkRecording":
-              target.session.dispatcher.dispatch(
-                  target.catalogService.selectEdge(next));
+              target.store.dispatcher.dispatch(
+                  target.catalogService.setNextEpisode(next));
               break;
           }
         }
       }
     }
-    ((CompletableFromAction.Emitter) payload).onComplete();
+    payload.onComplete();
     return; }
     case 14: {
     final SeeMoreViewModel target = (SeeMoreViewModel) this.target;
@@ -399,23 +397,23 @@ public final class CaseDispatcher implements Value.Mapper, Observables.Observer,
       throw new IllegalStateException("Missing required properties: loading");
     }
     final VodContentFolderListStateValue initialState = new VodContentFolderListStateValue(
-        null, null, true, null);
+        null, null, true);
 
     // A loading state with no data is emitted first. The loaded state follows only when a folder
     // list came back.
-    final VodContentFolderListStateValue.Builder builder =
-        (VodContentFolderListStateValue.Builder) initialState.toBuilder();
-    builder.folderTitle = (String) Utils.getItem(target.searchTerms, 1);
+    final VodContentFolderListStateValue.VodContentFolderListStateBuilder builder =
+        (VodContentFolderListStateValue.VodContentFolderListStateBuilder) initialState.toBuilder();
+    builder.folderTitle = (String) Utils.fromEnd(target.searchTerms, 1);
     builder.data = null;
-    target.errorSubject.accept(builder.build());
+    target.errorSubject.onNext(builder.build());
 
     if (data.contentFolderList != null) {
-      final VodContentFolderListStateValue.Builder loadedBuilder =
-          (VodContentFolderListStateValue.Builder) initialState.toBuilder();
-      loadedBuilder.folderTitle = (String) Utils.getItem(target.searchTerms, 1);
+      final VodContentFolderListStateValue.VodContentFolderListStateBuilder loadedBuilder =
+          (VodContentFolderListStateValue.VodContentFolderListStateBuilder) initialState.toBuilder();
+      loadedBuilder.folderTitle = (String) Utils.fromEnd(target.searchTerms, 1);
       loadedBuilder.data = data.contentFolderList.fragments.contentFolderListFragment;
       loadedBuilder.setLoading(false);
-      target.errorSubject.accept(loadedBuilder.build());
+      target.errorSubject.onNext(loadedBuilder.build());
     }
 
     final ContentFolderListFragment.PageInfo pageInfo =
@@ -438,7 +436,7 @@ public final class CaseDispatcher implements Value.Mapper, Observables.Observer,
 
     // A null payload dispatches a load action. Otherwise the channels are accumulated locally.
     if (payload == null) {
-      target.store.dispatcher.dispatch(target.shareService.buildLoadAction(data, target.channels));
+      target.store.dispatcher.dispatch(target.shareService.setData(data, target.channels));
     } else {
       target.channels.addAll(Channel.from(data));
     }
@@ -464,7 +462,7 @@ public final class CaseDispatcher implements Value.Mapper, Observables.Observer,
     final ApiResult v = (ApiResult) __;
     // The profile is reset only when the call reported no errors.
     if (!v.hasErrors()) {
-      target.store.dispatcher.dispatch(target.profileRepository.resetProfile(payload));
+      target.store.dispatcher.dispatch(target.profileRepository.nextStep(payload));
     }
     return; }
     case 18: {
@@ -473,7 +471,8 @@ public final class CaseDispatcher implements Value.Mapper, Observables.Observer,
     final AvailableCommunitiesQuery.Data data = (AvailableCommunitiesQuery.Data) __;
     // The device action is dispatched before the community count is checked, so it runs even for
     // zero communities.
-    target.sessionHolder.dispatcher.dispatch(target.deviceService.buildAction(data));
+    target.sessionHolder.dispatcher.dispatch(target.deviceService.setAvailableCommunities(
+        (AvailableCommunitiesQuery.AvailableCommunitiesData) data));
 
     if (data.availableCommunities != null) {
       final AvailableCommunitiesQuery.AvailableCommunities availableCommunities =
@@ -483,11 +482,11 @@ public final class CaseDispatcher implements Value.Mapper, Observables.Observer,
       switch (availableCommunities.items.size()) {
         case 1: {
           final String communityId = availableCommunities.items.get(0).fragments.communityInfo.id;
-          final LoginStepTasks tasks = new LoginStepTasks(target, communityId, 0);
+          final StartupCallback tasks = new StartupCallback(target, communityId, 0);
           // The setup work runs on the io scheduler, and completion and errors are delivered on
           // the ui scheduler.
-          Completables.wrap(new CompletableFromAction(tasks))
-              .andThen(target.finishSetup(true))
+          Completables.wrap(new CompletableCreate(tasks))
+              .andThen(target.createStepRequest(true))
               .subscribeOn(target.schedulers.io())
               .observeOn(target.schedulers.ui())
               .subscribe(new TaskRunnable(target, payload, 5),
@@ -498,7 +497,7 @@ public final class CaseDispatcher implements Value.Mapper, Observables.Observer,
           break;
         default:
           if (!payload.isFinishing() && !payload.isDestroyed()) {
-            target.session.accept(Boolean.TRUE);
+            target.resultSubject.onNext(Boolean.TRUE);
             payload.startActivity(new Intent(payload, CommunityActivity.class));
           }
           break;
@@ -512,27 +511,27 @@ public final class CaseDispatcher implements Value.Mapper, Observables.Observer,
     final AppConfig __1 = (AppConfig) __;
     // The config is saved and routing done before the install is marked. The session start is
     // dispatched last.
-    target.configStore.save(__1);
-    Nexx4App.instance.component.getRouter().route(payload);
+    target.settings.setConfig(__1);
+    target.sessionUrls.reloadEnvironment();
     target.settings.markInstalled();
     if (target.settings.isFirstRun()) {
-      target.household.sync();
+      target.dataSource.refreshData();
     }
-    target.store.dispatcher.dispatch(target.sessionService.startSession(payload));
+    target.sessionHolder.dispatcher.dispatch(target.sessionService.startSession(payload));
     return; }
     case 20: {
     final SessionRefreshStep target = (SessionRefreshStep) this.target;
     final Activity payload = (Activity) this.payload;
-    final String id = Nexx4App.instance.component.getSessionStore().getSession(payload);
+    final String id = Nexx4App.instance.component.nexxConfiguration().getDefaultUserName(payload);
 
-    final DelayedObservable observable = Nexx4App.instance.component.getApi()
-        .fetch(id, target.dataManager.getToken())
+    final Single observable = Nexx4App.instance.component.loginManager()
+        .requestLoginResult(id, target.dataManager.getDefaultPassword())
         .subscribeOn(target.schedulers.io())
         .observeOn(target.schedulers.ui());
-    final LoginStepTasks tasks = new LoginStepTasks(target, payload, 1);
+    final StartupCallback tasks = new StartupCallback(target, payload, 1);
 
-    final DebounceObserver observer =
-        new DebounceObserver<>(CallbackDispatcher.ACTION_26, tasks);
+    final li.h observer =
+        new li.h<>(CallbackDispatcher.ACTION_26, tasks);
     observable.subscribe(observer);
     // The observer is kept in disposables so it is released together with the step's other
     // subscriptions.
@@ -560,13 +559,13 @@ public final class CaseDispatcher implements Value.Mapper, Observables.Observer,
     Logger2.log.debug("loadData - Response received for VerticalTVGuideQuery");
     // The page is marked as loaded before the response is dispatched to the store.
     target.pageLoaded.put(payload, Boolean.TRUE);
-    target.store.dispatcher.dispatch(target.tvGuideActions.handleResponse(__1));
+    target.store.dispatcher.dispatch(target.tvGuideActions.setQueryData(__1));
     return; }
     default: {
     final VodContentFolderListFragment target = (VodContentFolderListFragment) this.target;
     final ContentFolderListViewHolder payload = (ContentFolderListViewHolder) this.payload;
     final ContentFolderQuery.Data data = (ContentFolderQuery.Data) __;
-    target.adapter.bind(data, payload);
+    target.adapter.bindData(data, payload);
     return; }
     }
   }
@@ -575,25 +574,25 @@ public final class CaseDispatcher implements Value.Mapper, Observables.Observer,
     int switchId = this.switchId;
     switch (switchId) {
     case 0: {
-    final Value target = (Value) this.target;
-    final Key payload = (Key) this.payload;
+    final s_2 target = (s_2) this.target;
+    final m3.q payload = (m3.q) this.payload;
     // With no context id the query is skipped and the result is false.
-    final Long contextId = target.findContextId((SQLiteDatabase) __, payload);
+    final Long contextId = target.Z((SQLiteDatabase) __, payload);
 
     if (contextId == null) {
       return false;
     }
-    final SQLiteDatabase db = target.getDatabase();
+    final SQLiteDatabase db = target.z();
     final String query =
         "SELECT 1 FROM events WHERE context_id = ? LIMIT 1";
     // The result is true when at least one event row exists. LIMIT 1 stops at the first match.
-    return (Boolean) Value.queryBoolean(db.rawQuery(query,
-        new String[]{contextId.toString()}), CursorPredicates.HAS_NEXT_ROW);
+    return (Boolean) s_2.o0(db.rawQuery(query,
+        new String[]{contextId.toString()}), Dispatcher.HAS_NEXT_ROW);
     }
     case 2: {
     final PlaybackRepository target = (PlaybackRepository) this.target;
     final String id = (String) this.payload;
-    return target.api.getChannel(id);
+    return target.pairingApi.getChannel(id);
     }
     default: {
     final HouseholdPreferencePresenter target = (HouseholdPreferencePresenter) this.target;
@@ -603,8 +602,8 @@ public final class CaseDispatcher implements Value.Mapper, Observables.Observer,
     if (consentType == ConsentType.UNKNOWN) {
       return false;
     }
-    List<Consent> consents = appState.getViewState().getConsents()
-        .getValue();
+    List<Consent> consents = appState.getViewState().getConsentState()
+        .getConsents();
     if (consents == null || consents.isEmpty()) {
       return false;
     }
@@ -619,7 +618,7 @@ public final class CaseDispatcher implements Value.Mapper, Observables.Observer,
     }
   }
 
-  @Override public void run(CompletableEmitter emitter) {
+  @Override public void subscribe(CompletableEmitter emitter) {
     final DalraLorStep target = (DalraLorStep) this.target;
     final String payload = (String) this.payload;
     // The pincode must be exactly four characters. Any other length fails before a network call is
@@ -627,18 +626,18 @@ public final class CaseDispatcher implements Value.Mapper, Observables.Observer,
     if (payload.length() != 4) {
       final IllegalStateException e = new IllegalStateException(
           "pincode must be length of 4");
-      ((CompletableFromAction.Emitter) emitter).onError(e);
+      emitter.onError(e);
       return;
     }
 
     // This blocks the calling thread until the mutation returns.
-    final ApiResult result = (ApiResult) target.dataManager.changeDalraLor(payload).blockingGet();
+    final ApiResult result = (ApiResult) target.dataManager.changeDalraLor(null, payload).blockingFirst();
 
     // Errors are reported as GraphQLMutationExceptions. A success with a null changeDalraLor
     // still completes but leaves the household untouched.
     if (result.hasErrors()) {
       final List errors = result.errors;
-      ((CompletableFromAction.Emitter) emitter).onError(
+      emitter.onError(
           new GraphQLMutationExceptions(errors, "ChangeDalraLor"));
     } else {
       final ChangeDalraLorMutation.ChangeDalraLor pincode =
@@ -650,11 +649,11 @@ public final class CaseDispatcher implements Value.Mapper, Observables.Observer,
         // Only the master pincode is replaced. All other household fields come from the current
         // session state.
         final Household household = target.session
-            .stateHolder.getSessionState().getHousehold().toBuilder()
+            .state.getUserState().getHousehold().toBuilder()
             .dalraLor(dalraLor).build();
-        target.session.dispatch(target.householdService.buildUpdateAction(household));
+        target.session.dispatch(target.householdService.setHousehold(household));
       }
-      ((CompletableFromAction.Emitter) emitter).onComplete();
+      emitter.onComplete();
     }
   }
 

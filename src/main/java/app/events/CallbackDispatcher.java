@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import app.cast.CastState;
 
-import app.errors.ErrorDialogs;
+import app.errors.ErrorHandler;
 
 import com.lormeno.nexx4.android.mobile.data.models.Consent;
 import com.lormeno.nexx4.android.mobile.data.models.Profile;
@@ -79,11 +79,11 @@ import v1.ApiResult;
 import store.Action;
 import store.ActionListener;
 import store.Store;
-import profileedit.ConsentMode;
+import profileedit.PackageTier;
 
 import app.imageloader.ContentSource;
 
-import app.session2.MinuteTimerMiddleware;
+import app.session2.ClockTicker;
 
 import app.graphql3.CheckPinCodeQuery;
 import app.graphql3.DeleteMessageMutation;
@@ -136,11 +136,11 @@ public final class CallbackDispatcher implements RetryPolicy.Callback, s_2.b_2, 
                     ConfirmPinViewModel viewModel = (ConfirmPinViewModel) first;
                     String pin = (String) second;
                     SessionScope scope = (SessionScope) third;
-                    CheckPinCodeQuery.Data data = (CheckPinCodeQuery.Data) value;
+                    CheckPinCodeQuery.CheckPinCodeData data = (CheckPinCodeQuery.CheckPinCodeData) value;
                     Store store = viewModel.store;
                     // The query data alone arrives as value, so the pin and scope used for the
                     // check are carried in fields and mapped into the action.
-                    Action action = viewModel.actions.create(viewModel.resultMapper.map(data.checkPinCode, pin, scope));
+                    Action action = viewModel.actions.update(viewModel.pinService.attemptPin(data.checkPincode, pin, scope));
                     store.actionListener.onAction(action);
                     return;
                 }
@@ -153,16 +153,16 @@ public final class CallbackDispatcher implements RetryPolicy.Callback, s_2.b_2, 
                     // Only an error-free result whose deletion succeeded marks the message
                     // deleted. Any other result resets the swiped row, so listener must be a
                     // SwipeResetAction.
-                    if (!result.hasErrors() && ((DeleteMessageMutation.Data) result.data).deleteMessage.success) {
+                    if (!result.hasErrors() && ((DeleteMessageMutation.DeleteMessageData) result.data).deleteMessage.success) {
                         // The stored id list is copied before appending, so the state's own list
                         // is not modified. The action receives a further copy.
-                        ArrayList list = new ArrayList<>(viewModel.store.state.inbox().deleted().ids());
+                        ArrayList list = new ArrayList<>(viewModel.store.state.getViewState().getMessageListState().removedMessagesList());
                         list.add(messageId);
                         Store store = viewModel.store;
-                        Action action = viewModel.messageActions.setDeleted(new ArrayList<>(list));
+                        Action action = viewModel.logger.updateRemovedMessagesList(new ArrayList<>(list));
                         store.actionListener.onAction(action);
                     } else {
-                        ((SwipeResetAction) listener).reset();
+                        ((SwipeResetAction) listener).resetSwipe();
                     }
                     return;
                 }
@@ -173,8 +173,8 @@ public final class CallbackDispatcher implements RetryPolicy.Callback, s_2.b_2, 
                     CastState castState = (CastState) third;
                     // The timer reference is cleared before refreshing, which marks this scheduled
                     // refresh as already fired.
-                    fragment.refreshTimer = null;
-                    fragment.refresh(state, castState);
+                    fragment.castEndedDelayDisposable = null;
+                    fragment.render(state, castState);
                     return;
                 }
             case 8:
@@ -188,47 +188,48 @@ public final class CallbackDispatcher implements RetryPolicy.Callback, s_2.b_2, 
                     if (result.hasErrors()) {
                         Activity activity = (Activity) context;
                         List errors = result.errors;
-                        ErrorDialogs.show(activity, errors, "ChangeProfilePreferences", Screen.Settings, null);
+                        ErrorHandler.showErrors(activity, errors, "ChangeProfilePreferences", Screen.Settings, null);
                     } else {
                         Object data = result.data;
                         // A success with no data dispatches nothing and skips the sync.
                         if (data != null) {
-                            ChangeProfilePreferencesMutation.ChangeProfilePreferences changed =
-                                    ((ChangeProfilePreferencesMutation.Data) data).changeProfilePreferences;
+                            ChangeProfilePreferencesMutation.ChangeProfilePreferencesPayload changed =
+                                    ((ChangeProfilePreferencesMutation.ChangeProfilePreferencesData) data).changeProfilePreferences;
                             Profile profile;
-                            if (presenter.appConfig.isProfilesEnabled()
-                                    && !presenter.appConfig.getConsentMode().equals(ConsentMode.DISABLED)) {
+                            if (presenter.settingsRepository.isMultiProfile()
+                                    && !presenter.settingsRepository.getPackageTier().equals(PackageTier.DISABLED)) {
                                 // When profiles and consent are both in use, the profile counts as
                                 // active if its id matches the session profile. Its consent and
                                 // profile are also pushed to the consent state.
                                 ProfileFragment profileFragment = changed.profile.fragments.profileFragment;
                                 profile = Profile.create(profileFragment,
-                                        profileFragment.id.equals(presenter.store.state.session().profileId()), false);
-                                Store store = presenter.store;
-                                Action action = presenter.consentActions.setConsent(
-                                        Consent.create(changed.profile.fragments.profileFragment.preferences.consent));
+                                        profileFragment.id.equals(presenter.stateStore.state.getUserState().getProfileId()), false);
+                                Store store = presenter.stateStore;
+                                Action action = presenter.profileRules.setTrackViewingBehavior(
+                                        changed.profile.fragments.profileFragment.preferences.trackViewingBehaviour);
                                 store.actionListener.onAction(action);
-                                Store profileStore = presenter.store;
-                                Action profileAction = presenter.consentActions.setProfile(profile);
+                                Store profileStore = presenter.stateStore;
+                                Action profileAction = presenter.profileRules.selectProfile(profile);
                                 profileStore.actionListener.onAction(profileAction);
                             } else {
                                 // Otherwise, if profiles are enabled, the active flag comes from
                                 // the current profile. If they are not, it comes from a name match
                                 // with the current profile.
                                 profile = Profile.create(changed.profile.fragments.profileFragment,
-                                        presenter.appConfig.isProfilesEnabled()
-                                        ? presenter.store.state.session().currentProfile().isActiveProfile()
+                                        presenter.settingsRepository.isMultiProfile()
+                                        ? presenter.stateStore.state.getUserState().getActiveProfile().isActiveProfile()
                                         : changed.profile.fragments.profileFragment.name.equals(
-                                                presenter.store.state.session().currentProfile().name()), false);
+                                                presenter.stateStore.state.getUserState().getActiveProfile().name()), false);
                             }
                             // Runs on both paths; on the first path it runs after the consent
                             // actions.
-                            Store store = presenter.store;
-                            Action action = presenter.profileActions.updateProfile(profile);
+                            Store store = presenter.stateStore;
+                            Action action = presenter.profileService.updateProfile(profile);
                             store.actionListener.onAction(action);
-                            // Only a change to the session's own profile triggers a sync.
-                            if (profileId.equals(presenter.store.state.session().profileId())) {
-                                presenter.profileSync.sync(presenter.store, presenter.syncOptions);
+                            // Only a change to the session's own profile syncs the consent to the
+                            // analytics collection.
+                            if (profileId.equals(presenter.stateStore.state.getUserState().getProfileId())) {
+                                presenter.dialogHelper.showConsentIfNeeded(presenter.stateStore, presenter.router);
                             }
                         }
                     }
@@ -246,10 +247,10 @@ public final class CallbackDispatcher implements RetryPolicy.Callback, s_2.b_2, 
                     // Errors other than LoginException are only logged.
                     if (error instanceof LoginException) {
                         LoginException loginException = (LoginException) error;
-                        if (loginException.requiresLogin()) {
-                            // A login-required error restarts login from this activity. Any other
-                            // login error is recorded in the store.
-                            loginManager.startLogin(activity, null);
+                        if (loginException.isRetryableError()) {
+                            // A retryable login error restarts login from this activity, as the
+                            // success path does. Any other login error is recorded in the store.
+                            loginManager.loginWithCredentials(activity, true);
                         } else {
                             Store store = loginManager.store;
                             Action action = loginManager.loginActions.loginFailed(loginException);
@@ -341,7 +342,7 @@ public final class CallbackDispatcher implements RetryPolicy.Callback, s_2.b_2, 
                         ((CreateCompletable.Emitter) emitter).onError(error);
                     } else {
                         // blockingGet waits on the calling thread for the mutation result.
-                        ApiResult result = (ApiResult) step.profileRepository.deleteProfileLogoutPincode(profileId, pincode).blockingGet();
+                        ApiResult result = (ApiResult) step.dataManager.deleteProfileLogoutPincode(profileId, pincode).blockingFirst();
                         if (result.hasErrors()) {
                             List errors = result.errors;
                             // GraphQL errors are wrapped with the mutation name and reported as
@@ -356,9 +357,9 @@ public final class CallbackDispatcher implements RetryPolicy.Callback, s_2.b_2, 
                             // stored profile unchanged.
                             if (deleted != null) {
                                 Profile profile = Profile.create(deleted.profile.fragments.profileFragment,
-                                        step.store.state.session().profileId(), false);
-                                Store store = step.store;
-                                Action action = step.profileActions.setProfile(profile);
+                                        step.session.state.getUserState().getProfileId(), false);
+                                Store store = step.session;
+                                Action action = step.profileActions.updateProfile(profile);
                                 store.actionListener.onAction(action);
                             }
                             ((CreateCompletable.Emitter) emitter).onComplete();
@@ -400,28 +401,28 @@ public final class CallbackDispatcher implements RetryPolicy.Callback, s_2.b_2, 
 
     @Override
     public void onAction(Object action) {
-        MinuteTimerMiddleware middleware = (MinuteTimerMiddleware) first;
+        ClockTicker middleware = (ClockTicker) first;
         Store store = (Store) second;
         ActionListener next = (ActionListener) third;
         boolean isAction = action instanceof Action;
         // Starting disposes any running timer first. Repeated starts therefore keep a single
         // subscription, begun afresh.
         if (isAction && ((Action) action).type.equals("DateTimeActions_START_MINUTE_TIMER")) {
-            DisposableHandle timer = middleware.timer;
+            io.reactivex.disposables.Disposable timer = middleware.tickSubscription;
             if (timer != null) {
                 timer.dispose();
-                middleware.timer = null;
+                middleware.tickSubscription = null;
             }
-            middleware.timer = middleware.minuteTicks.observeOn(middleware.schedulers.ui())
-                    .subscribe(new app.dispatch3.ConsumerLambdas(middleware, store, 13), DefaultCallbacks.ERROR_CONSUMER,
+            middleware.tickSubscription = middleware.ticks.observeOn(middleware.schedulerProvider.ui())
+                    .subscribe(new app.dispatch3.ActionDispatcher(middleware, store, 13), DefaultCallbacks.ERROR_CONSUMER,
                             DefaultCallbacks.EMPTY_ACTION, DefaultCallbacks.EMPTY_CONSUMER);
         } else if (isAction && ((Action) action).type.equals("DateTimeActions_STOP_MINUTE_TIMER")) {
             // Stopping disposes the timer if one is running. Stopping when none is running does
             // nothing.
-            DisposableHandle timer = middleware.timer;
+            io.reactivex.disposables.Disposable timer = middleware.tickSubscription;
             if (timer != null) {
                 timer.dispose();
-                middleware.timer = null;
+                middleware.tickSubscription = null;
             }
         } else {
             // Only actions other than the two timer types, including objects that are not Actions,

@@ -58,6 +58,8 @@ public class AccessManager {
   /** Set by the player while a parental check of the current event is running. */
   public boolean checkPending;
   public String userId;
+  /** The locked channel that the user unblocked with the pin in the player; the player clears it on leaving. */
+  public String unblockedChannelId;
 
   public AccessManager(Context context, Store<AppState> componentProvider, NexxConfiguration settings) {
     this.componentProvider = componentProvider;
@@ -453,8 +455,9 @@ public class AccessManager {
     setPageAccess(pageAccess);
   }
 
+  /** Whether the user unblocked the channel with the pin, or the page access unlocks it. */
   public boolean isUnlocked(String channelId) {
-    return isChannelUnlocked(channelId);
+    return channelId != null && channelId.equals(unblockedChannelId) || isChannelUnlocked(channelId);
   }
 
   public int getErrorCount() {

@@ -227,6 +227,16 @@ public final class DialogFactory {
             .create();
     }
 
+    /** Send-to-STB while casting: the cast session plays the content, so nothing is sent. */
+    public static Dialog createCastingDialog(Activity activity) {
+        return new AlertDialog.Builder(activity)
+            .setTitle(activity.getString(R.string.popup_sendToSTB_casting_title))
+            .setMessage(activity.getString(R.string.popup_sendToSTB_casting_message))
+            .setCancelable(true)
+            .setPositiveButton(R.string.popup_ok_button, DismissListener.OK)
+            .create();
+    }
+
     public static Dialog createStorageWarningDialog(Activity activity, String storageName, DialogInterface.OnClickListener onOkClick, DialogInterface.OnClickListener onCancelClick) {
         String storageMessage = activity.getString(R.string.popup_storageWarningDTO_message, storageName);
 

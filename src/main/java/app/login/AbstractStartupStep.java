@@ -23,6 +23,7 @@ import providers.ProviderSource;
 public abstract class AbstractStartupStep extends StartupStep {
 
     public final UserActions profileAction = ServiceLocator.a(UserActions.class);
+    public final UserActions sessionActions = ServiceLocator.a(UserActions.class);
     public final store.Store<AppState> store;
 
     public final NexxConfiguration appSettings;

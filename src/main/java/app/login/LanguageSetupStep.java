@@ -27,6 +27,7 @@ public class LanguageSetupStep extends StartupStep {
   public final Store<AppState> actionDispatcher;
   public final StartupActions loginActions = ServiceLocator.get(StartupActions.class);
   public final UserActions loginStates = ServiceLocator.get(UserActions.class);
+  public final UserActions preferenceActions = ServiceLocator.get(UserActions.class);
   public final ProviderSource schedulers;
 
   public LanguageSetupStep(MobileDataApi session, Store<AppState> actionDispatcher, ProviderSource schedulers) {

@@ -221,6 +221,11 @@ public class LoginManager extends AbstractStartupStep {
     return zi.a_2.g(new ri.a_2<>(loginEmitter)).m(schedulers.io()).h(schedulers.ui());
   }
 
+  /** Leaves guest mode: the guest's session is logged out like any other. */
+  public di.b_2 exitGuestMode(Context context, boolean forceRefresh) {
+    return di.Completable.of(logout(context, forceRefresh).ignoreElement());
+  }
+
   public void finishLogin(Activity activity, LoginException loginException) {
     // loginFinished is dispatched before nextStep, so the result is already in state when the next
     // step starts.

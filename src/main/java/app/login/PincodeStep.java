@@ -16,6 +16,7 @@ public class PincodeStep extends StartupStep {
     public final Store<AppState> session;
     public final MobileDataApi dataManager;
     public final ProfileEditActions pincodeService = ServiceLocator.get(ProfileEditActions.class);
+    public final app.actions2.UserActions profileActions = ServiceLocator.get(app.actions2.UserActions.class);
 
     public PincodeStep(Store<AppState> session, MobileDataApi dataManager) {
         this.session = session;

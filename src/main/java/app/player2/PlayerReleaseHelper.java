@@ -1,7 +1,6 @@
 package app.player2;
 
 
-import app.helpers.UriPathMatcher;
 import store.ServiceLocator;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 

@@ -70,4 +70,16 @@ public class PlayerPreferences {
         }
         return ValriTra.getValriTra(quality);
     }
+
+    /** Keeps the profile's language choice for one content; a null language leaves that one as it was. */
+    public void saveLanguagePreferences(String contentId, String profileId, String audioLanguage, String subtitleLanguage) {
+        SharedPreferences.Editor editor = preferences.edit();
+        if (audioLanguage != null) {
+            editor.putString("PLAYER_AUDIO_LANGUAGE_" + profileId + "_" + contentId, audioLanguage);
+        }
+        if (subtitleLanguage != null) {
+            editor.putString("PLAYER_SUBTITLE_LANGUAGE_" + profileId + "_" + contentId, subtitleLanguage);
+        }
+        editor.apply();
+    }
 }

@@ -158,7 +158,7 @@ public class RecordingViewModel extends BaseViewModel2 {
                     .fetchRelatedContent(recordingId, Session.getInstance().getProfileId(), 2, 3)
                     .subscribeOn(schedulers.provideComputation())
                     .observeOn(schedulers.provideIo())
-                    .subscribe(new CallbackDispatcher(this, 14), new RecordingViewModelConsumer(this, 1), RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+                    .subscribe(new DispatchConsumer(this, 14), new RecordingViewModelConsumer(this, 1), RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
         }
     }
 

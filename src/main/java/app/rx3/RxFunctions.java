@@ -73,7 +73,7 @@ public final class RxFunctions implements f_2, i_2, j_2 {
             case 1:
                 return ((AppState)arg).getFavouriteState();
             case 2:
-                return ((AppState)arg).getViewState().getRootState();
+                return ((AppState)arg).getViewState().getSettingsState();
             case 3:
                 return ((AppState)arg).getFavouriteState();
             case 5:

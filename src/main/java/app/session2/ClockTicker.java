@@ -47,7 +47,8 @@ public class ClockTicker implements Middleware<AppState> {
 
     @Override
     public Dispatcher create(Store<AppState> store, final Dispatcher next) {
-        // Actions pass through unchanged; creating the middleware does not subscribe to ticks.
-        return action -> next.dispatch(action);
+        // Creating the middleware does not subscribe to ticks: the minute timer actions start and
+        // stop them, and every other action passes through unchanged.
+        return new app.events.CallbackDispatcher(this, store, (store.ActionListener) next::dispatch, 11);
     }
 }

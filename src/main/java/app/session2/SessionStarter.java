@@ -27,7 +27,7 @@ public class SessionStarter implements Middleware<AppState> {
                     .z(RxMapper.STATE_MAPPER)
                     .m();
         }
-        // Actions pass through unchanged; the binding above is the only side effect.
-        return action -> next.dispatch(action);
+        // The streaming actions build, drive and release the player; every other action passes on.
+        return new app.dispatch3.ActionDispatcher(this, next, 0);
     }
 }

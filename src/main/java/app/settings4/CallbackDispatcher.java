@@ -100,7 +100,7 @@ import app.graphql.mutations.ChangeProfilePermissionsMutation;
 import profiles.ProfileStore;
 
 import app.settings6.ProfileParentalOption;
-import app.settings6.ProfileSettingView;
+import app.settings6.ProfileSettingView2;
 
 import scroll.ScrollState;
 
@@ -164,11 +164,11 @@ public final class CallbackDispatcher implements i_2, f_2, ProfileAdapter.Profil
                 Boolean bool = (Boolean) result;
                 int weakRefFlag = ChannelBlockingFragment.INITIAL_FLAG;
                 // With a false result canScroll stays true and nothing changes. With true, the
-                // scroller is disabled for a missing or empty list or once b1() reaches the last
+                // scroller is disabled for a missing or empty list or once the last completely visible item is the last
                 // index, e.g. 19 of 20 items.
                 boolean canScroll = true;
                 // The fast scroller is switched off when the list cannot scroll any further
-                if (bool.booleanValue() && (channelBlockingFragment.layoutManager == null || channelBlockingFragment.adapter == null || channelBlockingFragment.adapter.getItemCount() == 0 || channelBlockingFragment.layoutManager.b1() >= channelBlockingFragment.adapter.getItemCount() - 1)) {
+                if (bool.booleanValue() && (channelBlockingFragment.layoutManager == null || channelBlockingFragment.adapter == null || channelBlockingFragment.adapter.getItemCount() == 0 || channelBlockingFragment.layoutManager.findLastCompletelyVisibleItemPosition() >= channelBlockingFragment.adapter.getItemCount() - 1)) {
                     canScroll = false;
                 }
                 if (!canScroll) {
@@ -206,7 +206,7 @@ public final class CallbackDispatcher implements i_2, f_2, ProfileAdapter.Profil
                 ProfileEditState profileEditState = (ProfileEditState) result;
                 int stbWeakRefFlag = SendToSTBSettingsFragment.INITIAL_FLAG;
                 il.a_2.a.d("STS setting fragment: %s", new Object[]{profileEditState.sendToStbSetting()});
-                sendToSTBSettingsFragment.adapter.update(profileEditState.sendToStbSetting(), profileEditState.sendToStbDevice(), ((SendToSTBViewModel) sendToSTBSettingsFragment.viewModel).devices.current());
+                sendToSTBSettingsFragment.adapter.setSelection(profileEditState.sendToStbSetting(), profileEditState.sendToStbDevice(), ((SendToSTBViewModel) sendToSTBSettingsFragment.viewModel).mqttManager.getDevices());
                 return;
             case 4:
                 SendToSTBSettingView sendToSTBSettingView = (SendToSTBSettingView) this.target;
@@ -295,20 +295,20 @@ public final class CallbackDispatcher implements i_2, f_2, ProfileAdapter.Profil
                 // Without resultFlag, the pin is only reported as entered (false) and no login is
                 // attempted.
                 if (!dalraLorViewModel.resultFlag) {
-                    dalraLorViewModel.store.actionRelay.h(dalraLorViewModel.actions.pinEntered(pin, false));
+                    dalraLorViewModel.store.actionRelay.h(dalraLorViewModel.actions.pincodeEntered(pin, false));
                     return;
                 } else if (pin.length() == 4 && dalraLorViewModel.store.state.getUserState().getUserId() != null) {
                     ArrayList<SessionScope> scopes = new ArrayList<>();
                     scopes.add(SessionScope.MASTER);
                     // Login runs on the io scheduler and its result is handled on the main thread.
                     // The subscription is added to the view model's disposables.
-                    dalraLorViewModel.disposables.a(dalraLorViewModel.sessionService.loginWithPin(dalraLorViewModel.store.state.getUserState().getUserId(), pin, scopes).L(dalraLorViewModel.schedulers.io()).B(dalraLorViewModel.schedulers.mainThread()).J(new TaskDispatcher(dalraLorViewModel, pin, 27), new ActionDispatcher(dalraLorViewModel, dalraLorActivity, 25), ji.a_2.c, ji.a_2.d));
+                    dalraLorViewModel.disposables.a(dalraLorViewModel.dataProvider.validatePin(dalraLorViewModel.store.state.getUserState().getUserId(), pin, scopes).L(dalraLorViewModel.dispatcher.io()).B(dalraLorViewModel.dispatcher.mainThread()).J(new TaskDispatcher(dalraLorViewModel, pin, 27), new ActionDispatcher(dalraLorViewModel, dalraLorActivity, 25), ji.a_2.c, ji.a_2.d));
                     return;
                 } else {
                     // The error is dispatched before the pin-entered action, so the error state
                     // exists when the pin result arrives.
                     dalraLorViewModel.store.actionRelay.h(dalraLorViewModel.errorActions.showError(dalraLorViewModel.pinResults.create(false, pin, SessionScope.MASTER)));
-                    dalraLorViewModel.store.actionRelay.h(dalraLorViewModel.actions.pinEntered(pin, false));
+                    dalraLorViewModel.store.actionRelay.h(dalraLorViewModel.actions.pincodeEntered(pin, false));
                     return;
                 }
             case 13:
@@ -323,7 +323,7 @@ public final class CallbackDispatcher implements i_2, f_2, ProfileAdapter.Profil
                 // The profile is selected before the update is dispatched. Both come from the same
                 // profile fragment in the mutation response.
                 subscriptionViewModel.store.actionRelay.h(subscriptionViewModel.profileActions.selectProfile(create));
-                subscriptionViewModel.store.actionRelay.h(subscriptionViewModel.profileUpdateActions.updateProfile(((ChangeProfilePermissionsMutation.Data) apiResult2.b).changeProfilePermissions.profile.fragments.profileFragment));
+                subscriptionViewModel.store.actionRelay.h(subscriptionViewModel.profileActions.profileChanged(((ChangeProfilePermissionsMutation.Data) apiResult2.b).changeProfilePermissions.profile.fragments.profileFragment));
                 return;
             case 14:
                 ProfileParentalOption profileParentalOption = (ProfileParentalOption) this.target;
@@ -332,11 +332,11 @@ public final class CallbackDispatcher implements i_2, f_2, ProfileAdapter.Profil
                     List list2 = apiResult3.c;
                     throw new GraphQLMutationExceptions(list2, "ChangeProfilePermissions");
                 }
-                profileParentalOption.store.actionRelay.h(profileParentalOption.profileActions.updateProfile(((ChangeProfilePermissionsMutation.Data) apiResult3.b).changeProfilePermissions.profile.fragments.profileFragment));
+                profileParentalOption.store.actionRelay.h(profileParentalOption.userActions.profileChanged(((ChangeProfilePermissionsMutation.Data) apiResult3.b).changeProfilePermissions.profile.fragments.profileFragment));
                 return;
             case 15:
-                ProfileSettingView profileSettingView = (ProfileSettingView) this.target;
-                profileSettingView.router.navigate(profileSettingView.viewModel.destination, true, true);
+                ProfileSettingView2 profileSettingView = (ProfileSettingView2) this.target;
+                profileSettingView.settings.navigate(profileSettingView.viewModel.item, true, true);
                 return;
             case 16:
                 CalteRioStep calteRioStep = (CalteRioStep) this.target;
@@ -347,8 +347,8 @@ public final class CallbackDispatcher implements i_2, f_2, ProfileAdapter.Profil
                 }
                 // Rebuilds the household with the profiles updated by the returned onboarding
                 // info. Every other household field is copied from the current state.
-                Household build = calteRioStep.store.state.account().household().toBuilder().profiles(Profiles.getUpdatedProfiles(calteRioStep.store.state.account().household().profiles(), ProfileOnboardingInfo.create(((ChangeProfileOnboardingInfoMutation.Data) apiResult4.b).changeProfileOnboardingInfo))).build();
-                calteRioStep.store.actionRelay.h(calteRioStep.householdActions.setHousehold(build));
+                Household build = calteRioStep.session.state.account().household().toBuilder().profiles(Profiles.getUpdatedProfiles(calteRioStep.session.state.account().household().profiles(), ProfileOnboardingInfo.create(((ChangeProfileOnboardingInfoMutation.Data) apiResult4.b).changeProfileOnboardingInfo))).build();
+                calteRioStep.session.actionRelay.h(calteRioStep.householdService.setHousehold(build));
                 return;
             case 19:
                 ((TermsAndConditionsActivity) this.target).buttonAccept.setEnabled(false);
@@ -365,7 +365,7 @@ public final class CallbackDispatcher implements i_2, f_2, ProfileAdapter.Profil
                 return;
             case 23:
                 VodAssetDetailsScreenActivity vodAssetDetailsScreenActivity = (VodAssetDetailsScreenActivity) this.target;
-                vodAssetDetailsScreenActivity.appBarScrollListener.update(vodAssetDetailsScreenActivity.recyclerViewDetails);
+                vodAssetDetailsScreenActivity.appBarScrollListener.updateToolbar(vodAssetDetailsScreenActivity.recyclerViewDetails);
                 return;
             case 24:
                 VodAssetDetailsViewModel vodAssetDetailsViewModel = (VodAssetDetailsViewModel) this.target;

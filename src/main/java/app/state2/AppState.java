@@ -78,6 +78,10 @@ public abstract class AppState {
         return getUserState();
     }
 
+    public LoginSession account() {
+        return getUserState();
+    }
+
     /** The user's values read straight off the app state. */
     public String getUserId() {
         return getUserState().getUserId();
@@ -145,5 +149,27 @@ public abstract class AppState {
 
     public NowTVState getNowTvState() {
         return getViewState().getNowTvState();
+    }
+
+    /** The recording, reminder and bookmark sub-states under the names the detail screens read them by. */
+    public RecordingsState getRecordingsState() {
+        return getRecordingState();
+    }
+
+    public ListingState getRemindersState() {
+        return getReminderState();
+    }
+
+    public ListingState getListingState() {
+        return getReminderState();
+    }
+
+    public BookmarkState getBookmarksState() {
+        return getBookmarkState();
+    }
+
+    /** A purchase is kept with the user's session, so the session stands for the purchases. */
+    public LoginSession getPurchasesState() {
+        return getUserState();
     }
 }

@@ -31,6 +31,11 @@ public abstract class BaseAction {
      */
     public final CompositeDisposable disposables = new CompositeDisposable();
 
+    /** Keeps the subscription until the row's view is detached. */
+    public void addDisposable(io.reactivex.disposables.Disposable disposable) {
+        disposables.add(disposable);
+    }
+
     public BaseAction(SettingItem setting) {
         this.setting = setting;
         this.item = setting;

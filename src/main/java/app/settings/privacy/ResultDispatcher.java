@@ -322,7 +322,7 @@ public final class ResultDispatcher implements ErrorConsumer,
             }
 
             case 15:
-                ( (DalraLorActivity) target ).pincodeView.clearPin();
+                ( (DalraLorActivity) target ).pincodeView.setPin( "" );
                 return;
 
             case 16:
@@ -383,7 +383,7 @@ public final class ResultDispatcher implements ErrorConsumer,
 
             case 20: {
                 final ProfileSettingView view = (ProfileSettingView) target;
-                view.profileNavigator.openProfile( view.viewModel.profile, true, true );
+                view.profileRepository.navigate( view.viewModel.item, true, true );
                 return;
             }
 
@@ -397,7 +397,7 @@ public final class ResultDispatcher implements ErrorConsumer,
                     throw new GraphQLMutationExceptions( errors, "ChangeProfilePermissions" );
                 }
                 final Store store = option.store;
-                final Action action = option.profileDataActions.updateProfileData(
+                final Action action = option.userActions.profileChanged(
                         ( (ChangeProfilePermissionsMutation.Data) result.data )
                                 .changeProfilePermissions.profile.fragments.profileFragment );
                 store.actions.accept( action );
@@ -413,16 +413,16 @@ public final class ResultDispatcher implements ErrorConsumer,
                     throw new GraphQLMutationExceptions( errors, "ChangeProfilePermissions" );
                 }
                 final Profile profile = Profile.create(
-                        ( (ChangeProfilePreferencesMutation.Data) result.data )
+                        ( (ChangeProfilePreferencesMutation.ChangeProfilePreferencesData) result.data )
                                 .changeProfilePreferences.profile.fragments.profileFragment,
                         false,
                         false );
                 final Store store = option.store;
-                final Action action = option.profileActions.updateProfile( profile );
+                final Action action = option.userActions.updateProfile( profile );
                 store.actions.accept( action );
                 final Store store2 = option.store;
-                final Action action2 = option.profileDataActions.updateProfileData(
-                        ( (ChangeProfilePreferencesMutation.Data) result.data )
+                final Action action2 = option.userActions.profileChanged(
+                        ( (ChangeProfilePreferencesMutation.ChangeProfilePreferencesData) result.data )
                                 .changeProfilePreferences.profile.fragments.profileFragment );
                 store2.actions.accept( action2 );
                 return;

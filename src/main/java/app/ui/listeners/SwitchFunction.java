@@ -51,6 +51,9 @@ public final class SwitchFunction implements f_2, i_2, j_2 {
   public static final SwitchFunction CASE_27 = new SwitchFunction( 27 );
   public static final SwitchFunction CASE_28 = new SwitchFunction( 28 );
   public static final SwitchFunction CASE_29 = new SwitchFunction( 29 );
+  /** The message list's state off the view state, and the screens' error logger. */
+  public static final SwitchFunction LIST_MAPPER = new SwitchFunction( 30 );
+  public static final SwitchFunction ON_ERROR = CASE_0;
   /**
    * Selects the branch in accept, apply and test; any kind without its own case falls to that
    * method's default.
@@ -139,6 +142,8 @@ public final class SwitchFunction implements f_2, i_2, j_2 {
         return ( (AppState) obj ).userState().profiles();
       case 27:
         return ( (AppState) obj ).appConfig();
+      case 30:
+        return ( (ViewStateBase) obj ).getMessageListState();
       default:
         return ( (AppState) obj ).networkState();
     }

@@ -57,6 +57,11 @@ public class SessionManager {
     ProcessPhoenix.triggerRebirth(Nexx4App.instance.getApplicationContext(), intent);
   }
 
+  /** Resets the session from activity: the user is logged out and the session data cleared. */
+  public di.b_2 reset(Activity activity, boolean forceRefresh) {
+    return di.Completable.of(loginManager.logout(activity, forceRefresh).ignoreElement());
+  }
+
   /** Closes the session when the user leaves the app from activity; with exitApp every screen of the app closes. */
   public void close(Activity activity, boolean exitApp) {
     onBackground();

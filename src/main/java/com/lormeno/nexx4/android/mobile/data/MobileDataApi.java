@@ -424,6 +424,9 @@ public interface MobileDataApi {
 
 	void setPreviewModeEnabled(boolean enabled);
 
+	/** The end of the local preview mode; null when none. */
+	void setPreviewModeExpiry(java.util.Date expiry);
+
 	boolean isOnboardingCompleted();
 
 	/**
@@ -509,6 +512,19 @@ public interface MobileDataApi {
 	di.o_2<v1.k<KeepAliveMutation.Data>> keepAlive();
 
 	void saveChannelList(ChannelList channelList);
+
+	/** A deleted list is dropped locally: the active list is cleared when it is that one. */
+	default void remove(ChannelList channelList) {
+		ChannelList active = getActiveChannelList();
+		if (active != null && active.id().equals(channelList.id())) {
+			setActiveChannelList(null);
+		}
+	}
+
+	/** A changed list makes the screens reload their data when they are shown again. */
+	default void notifyChanged(ChannelList channelList) {
+		setRefreshNeeded(true);
+	}
 
 	di.o_2<ChannelQuery.Data> getChannel(String channelId, Integer limit, String language);
 
@@ -666,6 +682,16 @@ public interface MobileDataApi {
 
 	di.o_2<v1.k<UpdateDownloadMutation.Data>> updateDownload(String downloadId);
 
+	/** Deletes the server's record of all downloads of this device. */
+	di.o_2<v1.k<app.download.graphql.DeleteAllDownloadsMutation.Data>> deleteAllDownloads();
+
+	/** Sets the server's status of this device's download of the asset. */
+	di.o_2<v1.k<UpdateDownloadMutation.Data>> updateDownloadStatus(String assetId, api.input.JobStatus status);
+
+	/** Registers the download of the entitled asset and returns its playback info and the asset. */
+	di.o_2<v1.k<app.download.graphql.SuperSaiyanDownloadVodAsset.Data>> getDownloadAsset(String assetId,
+			String entitlementId, ImageSize backgroundSize, int shortDescriptionMaxLength, String profileId);
+
 	di.o_2<v1.k<PlayPpvEventMutation.Data>> playPpvEvent(String eventId, String profileId);
 
 	di.o_2<DormeTorEpisodesQuery.Data> getDormeTorEpisodes(String seriesId, String profileId);
@@ -706,6 +732,10 @@ public interface MobileDataApi {
 
 	di.o_2<v1.k<ChangeProfileLogoutPincodeMutation.Data>> changeProfileLogoutPincode(String profileId,
 			String pinCode, String newPinCode);
+
+	/** Removes the profile's logout pincode; the current one must be given. */
+	di.o_2<v1.k<app.profile.DeleteProfileLogoutPincodeMutation.Data>> deleteProfileLogoutPincode(String profileId,
+			String pinCode);
 
 	di.o_2<v1.k<KeepAliveMutation.Data>> keepAliveSession(String sessionId);
 
@@ -1003,4 +1033,93 @@ public interface MobileDataApi {
 
 	/** When the Now screen last refreshed its events. */
 	void setLastRefresh(Date date);
+
+	/** When the user last started something to watch (a channel from the player). */
+	void setLastActivity(Date date);
+
+	/*
+	 * The settings screens' profile calls. Each answers with the ChangeProfilePreferences or
+	 * ChangeProfilePermissions response of the one field that it changes.
+	 */
+
+	/** The profile's first audio language (changeAudioLanguage). */
+	default di.o_2<v1.ApiResult<app.profile.ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> setFirstAudioLanguage(
+			String profileId, String language) {
+		return (di.o_2) changeAudioLanguage(profileId, language);
+	}
+
+	di.o_2<v1.ApiResult<app.profile.ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> setSecondAudioLanguage(
+			String profileId, String language);
+
+	/** The profile's first subtitle language (changeSubtitleLanguage). */
+	default di.o_2<v1.ApiResult<app.profile.ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> setFirstSubtitleLanguage(
+			String profileId, String language) {
+		return (di.o_2) changeSubtitleLanguage(profileId, language);
+	}
+
+	di.o_2<v1.ApiResult<app.profile.ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> setSecondSubtitleLanguage(
+			String profileId, String language);
+
+	di.o_2<v1.k<app.profile.ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> setHardOfHearing(
+			String profileId, boolean enabled);
+
+	di.o_2<v1.k<app.profile.ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> setVisuallyImpaired(
+			String profileId, boolean enabled);
+
+	/** Whether the profile tracks the viewing behaviour, its per-profile consent. */
+	di.o_2<v1.k<app.profile.ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateProfileConsent(
+			String profileId, boolean enabled);
+
+	/**
+	 * The all-in-one consent of the profile: every consent type and the tracking of the viewing
+	 * behaviour take the one value.
+	 */
+	di.o_2<v1.k<app.profile.ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateConsentsForProfile(
+			String profileId, String householdId, boolean enabled);
+
+	/** The stored consents (saveConsents), under the name the privacy settings use. */
+	default void setConsents(List<Consent> consents) {
+		saveConsents(consents);
+	}
+
+	/** The profile's consents (changeConsents), as the response's data. */
+	default di.o_2<app.profile.ChangeProfilePreferencesMutation.ChangeProfilePreferencesData> updateConsents(
+			String profileId, List<Consent> consents) {
+		return changeConsents(profileId, consents)
+				.z(response -> (app.profile.ChangeProfilePreferencesMutation.ChangeProfilePreferencesData) (Object) response.b);
+	}
+
+	/** The all-in-one consent of a guest, kept on the device: every consent type takes the value. */
+	void setAllInOne(boolean enabled);
+
+	/** The per-profile consent of a guest, kept on the device: the recommendations consent. */
+	void setPerProfile(boolean enabled);
+
+	/** The consents kept on the device, once. */
+	di.o_2<List<Consent>> observeConsents();
+
+	/** The profile's permission to access search. */
+	di.o_2<v1.k<ChangeProfilePermissionsMutation.Data>> setParentalFlag(String profileId, boolean enabled);
+
+	/** The profile's permission to display blocked channels. */
+	di.o_2<v1.k<ChangeProfilePermissionsMutation.Data>> setSafetyFlag(String profileId, boolean enabled);
+
+	/** The kids profile switch: the profile's kind becomes KIDS, or OTHER when switched off. */
+	di.o_2 setKidsFlag(String profileId, boolean enabled);
+
+	di.o_2<app.graphql.mutations.AvailableParentalRatingsQuery.Data> getAvailableParentalRatings();
+
+	/** The default parental rating of each profile kind, for a new profile. */
+	di.o_2<app.graphql.DefaultProfileKindParentalRatingsQuery.Data> fetchProfileEditDefaults();
+
+	di.o_2<v1.k<CreateProfileMutation.Data>> createProfile(String name, api.input.FamilyRelation avatar,
+			ProfileKind kind, String parentalRatingId);
+
+	/** A new personal channel list of the profile, with no channels yet. */
+	di.o_2<v1.k<CreatePersonalChannelListMutation.Data>> createChannelList(String name, String profileId);
+
+	/** The id of the device's own language, for a user who follows the system language. */
+	default String getSystemLanguageId() {
+		return java.util.Locale.getDefault().getLanguage();
+	}
 }

@@ -324,6 +324,7 @@ public class PlaybackRepository implements MobileDataApi {
     public Date lastSyncDate = null;
     /** When the Now screen last refreshed its events; memory only, like lastSyncDate. */
     public Date lastRefresh = null;
+    public Date lastActivity = null;
     public final bj.b_2<List<String>> hiddenChannelIdsSubject = new bj.b_2<>();
     public final bj.b_2<Boolean> playbackActiveSubject = new bj.b_2<>();
     /**
@@ -436,7 +437,7 @@ public class PlaybackRepository implements MobileDataApi {
     }
 
     public di.o_2<UserProfileQuery.Data> getUserProfile(String pinCode, String pinTarget, String orderBy) {
-        return pairingApi.getUserProfile(pinCode, pinTarget, orderBy);
+        return pairingApi.getUserProfileQuery(pinCode, pinTarget, orderBy);
     }
 
     @Override
@@ -450,7 +451,7 @@ public class PlaybackRepository implements MobileDataApi {
     }
 
     public di.o_2<v1.k<RecommendedChannelsQuery.Data>> getEpgEntries(String profileId, String profileKind) {
-        return pairingApi.getEpgEntries(profileId, profileKind);
+        return pairingApi.getRecommendedChannelsResponse();
     }
 
     public di.o_2<HorizontalTvGuideQuery.Data> getScheduleForChannel(String channelId, EpgWindow tvGuideParams,
@@ -510,7 +511,7 @@ public class PlaybackRepository implements MobileDataApi {
 
     public di.o_2<v1.k<RecordingsQuery.Data>> getRatingDetails(String nexxApitoken, String profileId, int itemCount,
         String fromIndex, String contentId) {
-        return this.pairingApi.getRatingDetails(nexxApitoken, profileId, itemCount, fromIndex, contentId);
+        return this.pairingApi.getRecordingsPage(profileId, fromIndex, itemCount);
     }
 
     public di.o_2<CatalogueChannelOptionsQuery.Data> getCatalogueChannelOptions(String authKey,
@@ -527,7 +528,7 @@ public class PlaybackRepository implements MobileDataApi {
     }
 
     public di.o_2<LorbeRioQuery.Data> getScheduleSlot(String resultList, Date startDate, String occurredAt) {
-        return pairingApi.getScheduleSlot(resultList, startDate, occurredAt);
+        return pairingApi.getLorbeRio(resultList, startDate, occurredAt);
     }
 
     public boolean isOffline() {
@@ -563,7 +564,7 @@ public class PlaybackRepository implements MobileDataApi {
 
     public di.o_2<v1.k<FavouritesQuery.Data>> getFavourites(String resultList, String contentId,
         boolean showHiddenProviders) {
-        return pairingApi.getFavourites(resultList, contentId, showHiddenProviders);
+        return pairingApi.getFavourites();
     }
 
     public di.o_2<v1.k<UpdateProfileMutation.Data>> getStreamUrlsForName(String groupId, String groupType) {
@@ -584,7 +585,7 @@ public class PlaybackRepository implements MobileDataApi {
     }
 
     public di.o_2<ScheduleQuery.Data> getSchedule(String scheduleId, String searchTerm, int itemCount) {
-        return pairingApi.getSchedule(scheduleId, searchTerm, itemCount);
+        return pairingApi.getSchedule(scheduleId, itemCount, searchTerm, new Date()).z(response -> response.b);
     }
 
     @Override
@@ -593,7 +594,7 @@ public class PlaybackRepository implements MobileDataApi {
     }
 
     public di.o_2<InboxMessagesQuery.Data> getAssetProgress(String pinCode, String pinTarget, int timeoutSeconds) {
-        return pairingApi.getAssetProgress(pinCode, pinTarget, timeoutSeconds);
+        return pairingApi.getInboxMessagesPage(pinCode, pinTarget, timeoutSeconds);
     }
 
     public di.o_2<v1.k<UpdateProfileMutation.Data>> getOrderedItems(String profileId, ProfileKind profileCodeType) {
@@ -691,7 +692,7 @@ public class PlaybackRepository implements MobileDataApi {
     }
 
     public di.o_2<PinStatusQuery.Data> getPinStatus(String pinCode, String pinTarget) {
-        return pairingApi.getPinStatus(pinCode, pinTarget);
+        return pairingApi.getPinStatus(pinCode).z(response -> response.b);
     }
 
     @Override
@@ -817,7 +818,7 @@ public class PlaybackRepository implements MobileDataApi {
     }
 
     public di.o_2<v1.k<NotificationMessageQuery.Data>> getLicenseInfo(String appKey, String platform) {
-        return pairingApi.getLicenseInfo(appKey, platform);
+        return pairingApi.getNotificationMessage(appKey, platform);
     }
 
     public di.o_2<DeviceGroupQuery.Data> getDeviceGroup(String language, String platform, String appVersion) {
@@ -838,7 +839,7 @@ public class PlaybackRepository implements MobileDataApi {
     }
 
     public di.o_2<ChannelsQuery.Data> getSystemStatus() {
-        return pairingApi.getSystemStatus();
+        return pairingApi.getChannels((Boolean) null, null);
     }
 
     @Override
@@ -871,12 +872,12 @@ public class PlaybackRepository implements MobileDataApi {
             return vodActions.observeRelated(id, assetId);
         }
 
-        return pairingApi.getSearchFiltered(assetId, contentType, profileId, offset, limit, startDate, endDate,
+        return pairingApi.getExtendedBingeWatchData(assetId, contentType, profileId, offset, limit, startDate, endDate,
             includeVariants, imageSize);
     }
 
     public di.o_2<v1.k<ChangeHouseholdOnboardingInfoMutation.Data>> getBannerList(boolean hasExternalSource) {
-        return pairingApi.getBannerList(hasExternalSource);
+        return pairingApi.changeHouseholdPrivacyStep(hasExternalSource);
     }
 
     public di.o_2<v1.k<ChangeDalraLorMutation.Data>> getEpisodeList(String emergencyContactNumber) {
@@ -951,7 +952,7 @@ public class PlaybackRepository implements MobileDataApi {
     }
 
     public di.o_2<v1.k<CastVodAssetQuery.Data>> getBillingInfo(String eventId) {
-        return pairingApi.getBillingInfo(eventId);
+        return pairingApi.getCastVodAsset(eventId);
     }
 
     @Override
@@ -1024,8 +1025,8 @@ public class PlaybackRepository implements MobileDataApi {
         return pairingApi.getAdSlots(id, groupId, contentId);
     }
 
-    public di.o_2<v1.k<ChangeHouseholdCommunityMutation.Data>> getBookmarks(String bookmarkList) {
-        return pairingApi.getBookmarks(bookmarkList);
+    public di.o_2<v1.k<ChangeHouseholdCommunityMutation.ChangeHouseholdCommunityData>> getBookmarks(String bookmarkList) {
+        return pairingApi.changeHouseholdCommunity(bookmarkList);
     }
 
     @Override
@@ -1119,7 +1120,7 @@ public class PlaybackRepository implements MobileDataApi {
 
     public di.o_2<v1.k<CreateNetworkSeriesRecordingMutation.Data>> getEpgSearch(String epgSearchPage,
         String startTime, int endTime) {
-        return pairingApi.getEpgSearch(epgSearchPage, startTime, endTime);
+        return pairingApi.getCreateNetworkSeriesRecording(epgSearchPage, startTime);
     }
 
     public di.o_2<v1.k<ChangeProfilePermissionsMutation.Data>> getDeviceLimits(String iconLink, boolean searchString) {
@@ -1164,12 +1165,12 @@ public class PlaybackRepository implements MobileDataApi {
             .I(ResponseMappers.tagItemsConsumer, ResponseMappers.tagItemsErrorConsumer);
     }
 
-    public di.o_2<v1.k<EventScheduleQuery.Data>> getEventSchedule(String eventId, String profileId,
+    public di.o_2<v1.k<SetVodBookmarkMutation.Data>> getEventSchedule(String eventId, String profileId,
         int searchString, String list, String dateTime, Date address) {
         // The remote call is made only while ConnectivityReceiver.wasNotified is false. Otherwise
         // no request reaches pairingApi.
         return !ConnectivityReceiver.wasNotified
-            ? pairingApi.getEventSchedule(eventId, profileId, searchString, list, dateTime, address)
+            ? pairingApi.getSetVodBookmark(eventId, profileId, searchString, list, dateTime, address)
             : di.o_2.p();
     }
 
@@ -1200,7 +1201,7 @@ public class PlaybackRepository implements MobileDataApi {
     }
 
     public di.o_2<v1.k<UpdateProfileMutation.Data>> getVodList(String searchUrl, Boolean deleteAsset) {
-        return pairingApi.getVodList(searchUrl, deleteAsset);
+        return pairingApi.getUserProfile(searchUrl, deleteAsset);
     }
 
     public di.o_2<v1.k<SpecialOffersQuery.Data>> getSpecialOffers(String logType, JobStatus token) {
@@ -1217,16 +1218,16 @@ public class PlaybackRepository implements MobileDataApi {
         userPreferences.setDebugMode(debugMode);
     }
 
-    public di.o_2<WatchHistoryQuery.Data> getWatchHistory(String profilePin,
+    public di.o_2<BingeWatchDataQuery.Data> getWatchHistory(String profilePin,
         String product, ContentType productCode, String cachePolicy) {
         // Uses the same routing as getSearchFiltered. profilePin must be non-null whenever the
         // content type is VODASSET and vodActions is available. profilePin is never passed to the
         // remote call.
         if (productCode == ContentType.VODASSET && vodActions.isLoggedIn()
             && (profilePin.startsWith("DownloadToOwnSeries_") || ConnectivityReceiver.wasNotified)) {
-            return vodActions.getWatchHistory(profilePin, product);
+            return vodActions.observeEpisodeList(profilePin, product);
         }
-        return pairingApi.getWatchHistory(product, productCode, cachePolicy);
+        return pairingApi.getBingeWatchData(product, productCode, cachePolicy);
     }
 
     @Override
@@ -1236,17 +1237,17 @@ public class PlaybackRepository implements MobileDataApi {
 
     public di.o_2<ChannelsBlockedQuery.Data> getDeviceProfile(String generateTOTPCode, Boolean timeout,
         Boolean sessionCookie, String client, SortOrder enableTransactionSecurity, int pageSize) {
-        return pairingApi.getDeviceProfile(generateTOTPCode, null, null, client, enableTransactionSecurity, pageSize);
+        return pairingApi.getChannelsBlocked(generateTOTPCode, null, null, client, enableTransactionSecurity, pageSize);
     }
 
-    public di.o_2<PromoCodeQuery.Data> getPromoCode(String logToBreadcrumb, ImageSize wrappedPrivateKey,
+    public di.o_2<VodAssetDetailsQuery.Data> getPromoCode(String logToBreadcrumb, ImageSize wrappedPrivateKey,
         int pinConfirmation, String countryCode) {
         // Unlike getAccountInfo, there is no id prefix check here. The local source is used only
         // while wasNotified is set.
         if (vodActions.isLoggedIn() && ConnectivityReceiver.wasNotified) {
-            return vodActions.getPromoCode(logToBreadcrumb);
+            return vodActions.observeEpisodes(logToBreadcrumb);
         }
-        return pairingApi.getPromoCode(logToBreadcrumb, wrappedPrivateKey, pinConfirmation, countryCode);
+        return pairingApi.getVodAssetDetails(logToBreadcrumb, wrappedPrivateKey, pinConfirmation, countryCode);
     }
 
     public di.o_2<v1.k<ChangeProfilePermissionsMutation.Data>> getDeviceSecret(String deviceName, String model) {
@@ -1260,7 +1261,7 @@ public class PlaybackRepository implements MobileDataApi {
         return pairingApi.getAssetRights(assetId, profileId, imageSize, count, channelId, connectionType());
     }
 
-    public di.o_2<v1.k<EventScheduleQuery.Data>> getPlayerRecordingOrLive(String startTime, String eventId,
+    public di.o_2<v1.k<SetVodBookmarkMutation.Data>> getPlayerRecordingOrLive(String startTime, String eventId,
         int position, String startDate, String dateTime) {
 
         // A downloaded event is stored locally in every case. The date is the current time only
@@ -1274,7 +1275,7 @@ public class PlaybackRepository implements MobileDataApi {
         // This uses the same rule as getEventSchedule: a remote call only while wasNotified is
         // false. The date argument is always null here.
         if (!ConnectivityReceiver.wasNotified) {
-            return pairingApi.getEventSchedule(startTime, eventId, position, startDate, dateTime, null);
+            return pairingApi.getSetVodBookmark(startTime, eventId, position, startDate, dateTime, null);
         } else {
             return di.o_2.p();
         }
@@ -1487,7 +1488,7 @@ public class PlaybackRepository implements MobileDataApi {
     }
 
     public di.o_2<v1.k<UpdateProfileMutation.Data>> getCreditState(String eventId, boolean enabled) {
-        return pairingApi.getCreditState(eventId, enabled);
+        return pairingApi.getProfilePreferences(eventId, enabled);
     }
 
     @Override
@@ -1510,7 +1511,7 @@ public class PlaybackRepository implements MobileDataApi {
 
     public di.o_2<v1.k<SendMQTTMessageToDeviceMutation.Data>> getChannelList(String supportFeatureFeedback,
         String featureFeedback) {
-        return pairingApi.getChannelList(supportFeatureFeedback, featureFeedback);
+        return pairingApi.sendMessageToDevice(supportFeatureFeedback, featureFeedback);
     }
 
     @Override
@@ -1523,7 +1524,7 @@ public class PlaybackRepository implements MobileDataApi {
     }
 
     public di.o_2<v1.k<UpdateProfileMutation.Data>> getNotifications(String eventId, Boolean asset) {
-        return pairingApi.getNotifications(eventId, asset);
+        return pairingApi.getProfilePreferenceToggle(eventId, asset);
     }
 
     public di.o_2<v1.k<UnreadMessageCountQuery.Data>> getDeviceRegistration(String host) {
@@ -1535,7 +1536,7 @@ public class PlaybackRepository implements MobileDataApi {
     }
 
     public di.o_2<GeoLocationQuery.Data> getGeoLocation(String pinCode, String pinTarget) {
-        return pairingApi.getGeoLocation(pinCode, pinTarget);
+        return pairingApi.getGeoLocation();
     }
 
     @Override
@@ -1554,7 +1555,7 @@ public class PlaybackRepository implements MobileDataApi {
 
     public di.o_2<RecordingDetailsRelatedContentQuery.Data> getProgramDetail(String id, String profileId,
         int endIndex, int startIndex) {
-        return pairingApi.getProgramDetail(id, profileId, endIndex, startIndex);
+        return pairingApi.getRecordingDetailsRelatedContent(id, profileId, endIndex, startIndex);
     }
 
     @Override
@@ -1571,7 +1572,7 @@ public class PlaybackRepository implements MobileDataApi {
         return pairingApi.changeChannelListName(contentId, timestamp);
     }
 
-    public di.o_2<BroadcastInfoQuery.Data> getBroadcastInfo(String genreId,
+    public di.o_2<DormeTorEpisodesQuery.Data> getBroadcastInfo(String genreId,
         String entitlementId, ImageSize episodeTitle, String cgRef, String episodeNumber, Integer seasonNumber,
         Integer imageSize, boolean includeVariants, int pageSize) {
 
@@ -1579,10 +1580,10 @@ public class PlaybackRepository implements MobileDataApi {
         // genreId only.
         if (vodActions.isLoggedIn()
             && (genreId.startsWith("DownloadToOwnSeries_") || ConnectivityReceiver.wasNotified)) {
-            return vodActions.getBroadcastInfo(genreId);
+            return vodActions.observeSeason(genreId);
         }
 
-        return pairingApi.getBroadcastInfo(genreId, entitlementId, episodeTitle, cgRef, episodeNumber, seasonNumber,
+        return pairingApi.getDormeTorEpisodes(genreId, entitlementId, episodeTitle, cgRef, episodeNumber, seasonNumber,
             imageSize, includeVariants, pageSize);
     }
 
@@ -1599,7 +1600,7 @@ public class PlaybackRepository implements MobileDataApi {
 
     public di.o_2<v1.k<CastLiveChannelEventsQuery.Data>> getCategoryItems(String picture, int height,
         String maxWidth, Date pageCount) {
-        return pairingApi.getCategoryItems(picture, height, maxWidth, pageCount);
+        return pairingApi.getCastLiveChannelEvents(picture, pageCount, height, maxWidth);
     }
 
     public di.o_2<v1.k<ImageMetaQuery.Data>> getImageMeta(String siteUrl, String controllerName) {
@@ -1693,9 +1694,9 @@ public class PlaybackRepository implements MobileDataApi {
             .n(cancelRequest(requestId));
     }
 
-    public di.o_2<UnblockChannelMutation.Data> getPurchaseRights(String subId, Boolean eventId, Boolean statGroupId,
+    public di.o_2<ChannelsQuery.Data> getPurchaseRights(String subId, Boolean eventId, Boolean statGroupId,
         SortOrder statsMessage, int statsEvent) {
-        return pairingApi.getPurchaseRights(subId, null, statGroupId, statsMessage, statsEvent);
+        return pairingApi.getChannels(subId, null, statGroupId, statsMessage, statsEvent);
     }
 
     public di.o_2<SeriesDetailsInfoQuery.Data> getAccessories(String channelId, String epgId) {
@@ -1717,6 +1718,11 @@ public class PlaybackRepository implements MobileDataApi {
     @Override
     public void setLastRefresh(Date date) {
         this.lastRefresh = date;
+    }
+
+    @Override
+    public void setLastActivity(Date date) {
+        this.lastActivity = date;
     }
 
     @Override
@@ -1958,6 +1964,23 @@ public class PlaybackRepository implements MobileDataApi {
     @Override
     public di.o_2<v1.k<UpdateDownloadMutation.Data>> updateDownload(String downloadId) {
         return pairingApi.updateDownload(downloadId, null, null, null);
+    }
+
+    @Override
+    public di.o_2<v1.k<app.profile.DeleteProfileLogoutPincodeMutation.Data>> deleteProfileLogoutPincode(String profileId,
+        String pinCode) {
+        return pairingApi.getDeleteProfileLogoutPincode(profileId, pinCode);
+    }
+
+    @Override
+    public di.o_2<v1.k<UpdateDownloadMutation.Data>> updateDownloadStatus(String assetId, JobStatus status) {
+        return pairingApi.updateDownload(assetId, assetId, connectionController.getDeviceId(), status.rawValue());
+    }
+
+    @Override
+    public di.o_2<v1.k<app.download.graphql.SuperSaiyanDownloadVodAsset.Data>> getDownloadAsset(String assetId,
+        String entitlementId, ImageSize backgroundSize, int shortDescriptionMaxLength, String profileId) {
+        return pairingApi.getDownloadAsset(assetId, entitlementId, backgroundSize, shortDescriptionMaxLength, profileId);
     }
 
     @Override
@@ -2209,6 +2232,7 @@ public class PlaybackRepository implements MobileDataApi {
 
     public boolean onboardingCompleted = false;
     public boolean previewModeEnabled = false;
+    public java.util.Date previewModeExpiry;
     public boolean mqttEnabled = false;
     public boolean sessionExpired = false;
     public boolean languageLoaded = false;
@@ -2474,6 +2498,11 @@ public class PlaybackRepository implements MobileDataApi {
     @Override
     public void setPreviewModeEnabled(boolean enabled) {
         previewModeEnabled = enabled;
+    }
+
+    @Override
+    public void setPreviewModeExpiry(java.util.Date expiry) {
+        previewModeExpiry = expiry;
     }
 
     @Override
@@ -2913,5 +2942,129 @@ public class PlaybackRepository implements MobileDataApi {
     @Override
     public di.o_2 getFirstInstallConfig(boolean loggedIn, app.telemetry.DeviceInfo deviceInfo, String language) {
         return pairingApi.getApplicationConfiguration(connectionController.getDeviceId(), DeviceType.ANDROID_PHONE, language);
+    }
+
+    @Override
+    public di.o_2 setSecondAudioLanguage(String profileId, String language) {
+        return pairingApi.changeProfilePreferences(new api.input.ProfileUpdateRequest(profileId, v1.c_2.a(), v1.c_2.a(),
+            v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.b(language), v1.c_2.a(), v1.c_2.a(),
+            v1.c_2.a(), v1.c_2.a()));
+    }
+
+    @Override
+    public di.o_2 setSecondSubtitleLanguage(String profileId, String language) {
+        return pairingApi.changeProfilePreferences(new api.input.ProfileUpdateRequest(profileId, v1.c_2.a(), v1.c_2.a(),
+            v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.b(language),
+            v1.c_2.a(), v1.c_2.a()));
+    }
+
+    @Override
+    public di.o_2 setHardOfHearing(String profileId, boolean enabled) {
+        return pairingApi.changeProfilePreferences(new api.input.ProfileUpdateRequest(profileId, v1.c_2.a(), v1.c_2.a(),
+            v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(),
+            v1.c_2.b(enabled), v1.c_2.a()));
+    }
+
+    @Override
+    public di.o_2 setVisuallyImpaired(String profileId, boolean enabled) {
+        return pairingApi.changeProfilePreferences(new api.input.ProfileUpdateRequest(profileId, v1.c_2.a(), v1.c_2.a(),
+            v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(),
+            v1.c_2.a(), v1.c_2.b(enabled)));
+    }
+
+    @Override
+    public di.o_2 updateProfileConsent(String profileId, boolean enabled) {
+        return changeRecommendationsEnabled(profileId, enabled);
+    }
+
+    @Override
+    public di.o_2 updateConsentsForProfile(String profileId, String householdId, boolean enabled) {
+        return pairingApi.changeProfilePreferences(new api.input.ProfileUpdateRequest(profileId, v1.c_2.a(), v1.c_2.a(),
+            v1.c_2.a(), v1.c_2.a(), v1.c_2.b(enabled), v1.c_2.b(allConsentInputs(enabled)), v1.c_2.a(), v1.c_2.a(),
+            v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()));
+    }
+
+    /** One consent input of each known type, all with the given value. */
+    public static List<api.input.ConsentInput> allConsentInputs(boolean accepted) {
+        List<api.input.ConsentInput> inputs = new ArrayList<>();
+        for (ConsentType type : ConsentType.values()) {
+            if (type != ConsentType.UNKNOWN) {
+                inputs.add(new api.input.ConsentInput(type, accepted));
+            }
+        }
+        return inputs;
+    }
+
+    @Override
+    public void setAllInOne(boolean enabled) {
+        List<Consent> consents = new ArrayList<>();
+        Date now = new Date();
+        for (ConsentType type : ConsentType.values()) {
+            if (type != ConsentType.UNKNOWN) {
+                consents.add(Consent.create(type, now, enabled));
+            }
+        }
+        saveConsents(consents);
+    }
+
+    @Override
+    public void setPerProfile(boolean enabled) {
+        List<Consent> consents = new ArrayList<>();
+        List<Consent> stored = userPreferences.getConsents();
+        if (stored != null) {
+            for (Consent consent : stored) {
+                if (consent.type() != ConsentType.RECOMMENDATIONS) {
+                    consents.add(consent);
+                }
+            }
+        }
+        consents.add(Consent.create(ConsentType.RECOMMENDATIONS, new Date(), enabled));
+        saveConsents(consents);
+    }
+
+    @Override
+    public di.o_2<List<Consent>> observeConsents() {
+        List<Consent> stored = userPreferences.getConsents();
+        return di.Observable.of(io.reactivex.Observable.just(stored != null ? stored : new ArrayList<Consent>()));
+    }
+
+    @Override
+    public di.o_2<v1.k<ChangeProfilePermissionsMutation.Data>> setParentalFlag(String profileId, boolean enabled) {
+        return pairingApi.changeProfilePermissions(new api.input.ProfileSettingsRequest(profileId, v1.c_2.a(), v1.c_2.a(),
+            v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(),
+            v1.c_2.a(), v1.c_2.b(enabled), v1.c_2.a(), v1.c_2.a()));
+    }
+
+    @Override
+    public di.o_2<v1.k<ChangeProfilePermissionsMutation.Data>> setSafetyFlag(String profileId, boolean enabled) {
+        return pairingApi.changeProfilePermissions(new api.input.ProfileSettingsRequest(profileId, v1.c_2.a(), v1.c_2.a(),
+            v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.b(enabled), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(),
+            v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()));
+    }
+
+    @Override
+    public di.o_2 setKidsFlag(String profileId, boolean enabled) {
+        return changeProfileKind(profileId, enabled ? ProfileKind.KIDS : ProfileKind.OTHER);
+    }
+
+    @Override
+    public di.o_2<app.graphql.mutations.AvailableParentalRatingsQuery.Data> getAvailableParentalRatings() {
+        return pairingApi.getParentalRatings(activeProfileId(), null, Integer.MAX_VALUE);
+    }
+
+    @Override
+    public di.o_2<app.graphql.DefaultProfileKindParentalRatingsQuery.Data> fetchProfileEditDefaults() {
+        return pairingApi.getDefaultProfileKindParentalRatings();
+    }
+
+    @Override
+    public di.o_2<v1.k<CreateProfileMutation.Data>> createProfile(String name, FamilyRelation avatar, ProfileKind kind,
+        String parentalRatingId) {
+        return pairingApi.getCreateProfile(name, avatar, kind, parentalRatingId);
+    }
+
+    @Override
+    public di.o_2<v1.k<CreatePersonalChannelListMutation.Data>> createChannelList(String name, String profileId) {
+        return pairingApi.createPersonalChannelList(profileId, name, new ArrayList<>());
     }
 }

@@ -136,4 +136,29 @@ public class ContentFolderListModel extends DetailsRelatedContentModel implement
     public int s() {
         return R.layout.view_content_folder_list;
     }
+
+    // Setters of the controllers' builds, each marking the model changed first.
+    public ContentFolderListModel activity(Activity activity) {
+        O();
+        this.activity = activity;
+        return this;
+    }
+
+    public ContentFolderListModel contentCallback(ContentFolderCallback contentItemLoadListener) {
+        O();
+        this.presenter = contentItemLoadListener;
+        return this;
+    }
+
+    public ContentFolderListModel folderItems(List<ContentFolder2> folderItems) {
+        O();
+        this.folders = folderItems;
+        return this;
+    }
+
+    public ContentFolderListModel actionCallback(ActionCallback detailsScreenListener) {
+        O();
+        this.navigator = detailsScreenListener;
+        return this;
+    }
 }

@@ -116,15 +116,15 @@ public abstract class DetailsRelatedContentModel extends q<DetailsRelatedContent
 
   @Override
   public void onFolderLoaded(RecordingFragment recording) {
-    String recordingId = recording.fragments.recordingInfo.id;
-    Integer rank = recording.event.fragments.eventInfo.parentalRating.fragments.parentalRatingInfo.rank;
-    boolean adult = recording.event.fragments.eventInfo.parentalRating.fragments.parentalRatingInfo.adult;
+    String recordingId = recording.fragments.eventRecordingFragment.id;
+    Integer rank = recording.event.fragments.channelEventFragment.parentalRating.fragments.parentalRatingInfo.rank;
+    boolean adult = recording.event.fragments.channelEventFragment.parentalRating.fragments.parentalRatingInfo.adult;
     // Despite its name, this holds the channel id, and it is null when the recording has no
     // channel. channelBlocked is false when the channel or its personalInfo is missing.
-    String vodId = recording.channel != null ? recording.channel.fragments.channelInfo.id : null;
+    String vodId = recording.channel != null ? recording.channel.fragments.channelInfoFragment.id : null;
     boolean channelBlocked = recording.channel != null
-        && recording.channel.fragments.channelInfo.personalInfo != null
-        && recording.channel.fragments.channelInfo.personalInfo.fragments.personalChannelInfo.blocked;
+        && recording.channel.fragments.channelInfoFragment.personalInfo != null
+        && recording.channel.fragments.channelInfoFragment.personalInfo.fragments.basicPersonalChannelInfoFragment.blocked;
     RecordingActivity.start(activity, recordingId, rank, adult, vodId, channelBlocked,
         Screen.DetailedInfo.name(), ViewType.row.name());
   }
@@ -165,7 +165,7 @@ public abstract class DetailsRelatedContentModel extends q<DetailsRelatedContent
     channelBlocked = series.channel != null
         && series.channel.personalInfo != null
         && contentSettings.isMaskedForProfile(
-        series.channel.personalInfo.fragments.personalChannelInfo.blocked);
+        series.channel.personalInfo.fragments.basicPersonalChannelInfoFragment.blocked);
 
     SeriesDetailsScreenActivity.start(activity, eventId, parentalRate,
         series.parentalRating.fragments.parentalRatingInfo.adult,

@@ -81,6 +81,8 @@ public class ConfirmPinView extends BaseCustomView {
     public final ConfirmPinViewModel presenter;
     public String profileId;
     public Boolean profileSelected = false;
+    /** Whether the master PIN is accepted too for a profile PIN; off unless a caller sets it. */
+    public boolean includeMaster;
     public Activity activity;
 
     public ConfirmPinView(SessionScope pinKind, Activity activity, String pin, String title, String subtitle, ConfirmPinNavigator listener) {

@@ -268,7 +268,7 @@ public class ContextSensitiveHelpDialog extends ImmersiveDialogFragment<SelectHe
         horizontalPadding = view.getPaddingStart();
 
         final String screenConstraint = getArguments().getString("SCREEN_CONSTRAINT", null);
-        List<ContextSensitiveHelp> availableHelps = AppUtils.filterHelps(viewModel.store.state.getUserState().getProfileId(), screenConstraint, viewModel.helpConfig);
+        List<ContextSensitiveHelp> availableHelps = AppUtils.getContextSensitiveHelps(viewModel.sessionSource.state.getUserState().getProfileId(), screenConstraint, viewModel.settingsStore);
 
         for (ContextSensitiveHelp help : availableHelps) {
             View anchorElement = HelpAnchors.anchorForId(hostActivity, screenConstraint, help);
@@ -306,7 +306,7 @@ public class ContextSensitiveHelpDialog extends ImmersiveDialogFragment<SelectHe
             }
         }
         if (screenConstraint.equals("player") || screenConstraint.equals("playerSettings") || screenConstraint.equals("playerChannelList")) {
-            maintainImmersedMode(view, this.viewModel.deviceSettings.isImmersive());
+            maintainImmersedMode(view, this.viewModel.eventTracker.mainThread());
         }
     }
 }

@@ -202,7 +202,7 @@ public class HomeActivity extends BaseSearchActivity {
 
         viewModel = new ViewModelProvider(this, viewModelFactory).get(HomeViewModel.class);
         HomeViewModel homeViewModel = (HomeViewModel) viewModel;
-        DeepLinkUri deepLinkUri = homeViewModel.store.state.getCurrent().getDeepLinkUri();
+        DeepLinkUri deepLinkUri = homeViewModel.store.state.getDeepLinkState().getDeeplink();
 
         if (!deepLinkUri.toString().equals("")) {
             // The loop does not stop at the first match, so the last tab whose identifier appears
@@ -349,7 +349,7 @@ public class HomeActivity extends BaseSearchActivity {
                     // The default tab is selected first, so a pending deep link opens on top of
                     // it.
                     bottomMenuBar.setSelectedItemId(HomeMenuTab.getHomeMenuTab(allScreens.get(0)).hashCode());
-                    DeepLinkUri deepLinkUri2 = homeViewModel.store.state.getCurrent().getDeepLinkUri();
+                    DeepLinkUri deepLinkUri2 = homeViewModel.store.state.getDeepLinkState().getDeeplink();
 
                     // Open deep link when coming from url intent
                     if (!deepLinkUri2.toString().equals("")) {

@@ -513,8 +513,7 @@ public class NowTVFragment extends BaseMenuFragment {
                             // In Always mode the message goes straight to the stored device, but
                             // only if the MQTT manager still lists it. Otherwise the user picks a
                             // device in the selector.
-                            String deviceId = ((AppState) Nexx4App.instance.component.store().state)
-                                    .getSendToStbState().getSelectedDeviceId();
+                            String deviceId = Nexx4App.instance.component.preferences().getSelectedDeviceId();
                             MqttDevice device = Nexx4App.instance.component.dataManager().getMqttDevice(deviceId);
                             if (device != null && Nexx4App.instance.component.mqttManager().getDevices().contains(device)) {
                                 String message = null;
@@ -732,5 +731,10 @@ public class NowTVFragment extends BaseMenuFragment {
     @Override
     public boolean isCastEnabled() {
         return hasCastButton();
+    }
+
+    /** Send-to-STB is restricted where the configuration restricts the feature (basic tier). */
+    public boolean isSendToStbRestricted() {
+        return Nexx4App.instance.component.config().isFeatureRestricted();
     }
 }

@@ -87,7 +87,7 @@ import javax.inject.Inject;
 
 import org.json.JSONException;
 
-import player.PlayerActivityComponent;
+import id.PlayerEventListener;
 import id.PlayerActivityInjector;
 import player.PlayerMenuOption;
 import id.PlayerViewModel;
@@ -208,7 +208,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
         String myDeviceId = ((AppState) Nexx4App.instance.component.getStore().s).getUserState().getMyDeviceId();
         MqttDevice myDevice = Nexx4App.instance.component
             .getDeviceRepository()
-            .getDeviceById(myDeviceId);
+            .getMqttDevice(myDeviceId);
         if (myDevice != null && Nexx4App.instance.component.getMqttService().getDevices().contains(myDevice)) {
           String stbMessage = null;
           try {
@@ -219,7 +219,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
           }
           String deviceId = myDevice.getId();
           Nexx4App.instance.component.getMqttService().sendToDevice(deviceId, stbMessage)
-                  .l(response -> {
+                  .l(() -> {
                     // Response on mutation is ok
                     CastAwareActivity.showSendToStbResult(context, true, startedFromNow);
                   }, throwable -> {
@@ -541,7 +541,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
       case "VODAsset":
         playerViewModel.entitlementId = entitlementId;
         playerViewModel.clearParentalRatings = clearParentalRating;
-        playerViewModel.position = position;
+        playerViewModel.startOffset = position;
         playerViewModel.store.q.h(playerViewModel.playbackActions.setShowBingeRow(false));
         if (playerViewModel.mediaResolver.isEnabled() && playerViewModel.mediaResolver.isMediaId(contentId)) {
           playerViewModel.mediaId = contentId;
@@ -554,8 +554,8 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
       case "NetworkRecording":
         playerViewModel.recordingId = contentId;
         playerViewModel.channelId = channelId;
-        playerViewModel.position = position;
-        playerViewModel.startTime = startTime;
+        playerViewModel.startOffset = position;
+        playerViewModel.startDate = startTime;
         playerViewModel.clearParentalRatings = clearParentalRating;
         playerViewModel.store.q.h(playerViewModel.playbackActions.setShowBingeRow(false));
         playerViewModel.playRecording();
@@ -588,7 +588,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
         // The analytics event is sent only when this touch made hidden controls visible and
         // playback came from the Now screen.
         if (sourceState != null && sourceState.equals(Screen.Now.name())) {
-          playerViewModel.sendAnalyticsEvent(EventName.TO_NOW, Screen.Now,
+          playerViewModel.sendSelectEvent(EventName.TO_NOW, Screen.Now,
                   Screen.Now, ElementType.video, null, null);
         }
       }
@@ -610,7 +610,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
     }
     PlayerMenuOption.reset();
     PlayerViewModel playerViewModel = (PlayerViewModel) viewModel;
-    playerViewModel.store.q.h(playerViewModel.bingeActions.setNextItem(null));
+    playerViewModel.store.q.h(playerViewModel.navigationActions.setNextEpisode(null));
     super.finish();
   }
 
@@ -657,21 +657,21 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
             // Result ok but there was an error getting the parental rating rank value
             return;
           }
-          playerLockedView.hideLock();
-          parentalRatingState.unlockedRanks.add(Long.valueOf(parentalRatingRank));
-          parentalRatingState.locked = false;
+          playerLockedView.hide();
+          parentalRatingState.unlockedAgeRatings.add(Long.valueOf(parentalRatingRank));
+          parentalRatingState.strictMode = false;
         }
         break;
       case 1008:
         if (responseCode == RESULT_OK) {
           String channelId = data.getStringExtra("EXTRA_CHANNEL_ID");
           int parentalRatingRank = data.getIntExtra("EXTRA_PARENTAL_RATING_RANK", -100);
-          playerLockedView.hideLock();
+          playerLockedView.hide();
           // Store the channel id of the locked channel the user tuned to
           parentalRatingState.unblockedChannelId = channelId;
           // Unblock PR
-          parentalRatingState.unlockedRanks.add(Long.valueOf(parentalRatingRank));
-          parentalRatingState.locked = false;
+          parentalRatingState.unlockedAgeRatings.add(Long.valueOf(parentalRatingRank));
+          parentalRatingState.strictMode = false;
         }
         break;
       default:
@@ -705,7 +705,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
     super.onCreate(savedInstanceState);
     setContentView(R.layout.player_screen);
     ButterKnife.bind(this, getWindow().getDecorView());
-    ((PlayerActivityComponent) component).injectPlayerActivity(this);
+    ((PlayerEventListener) component).attach(this);
     // The view model must exist before the listeners and the skip views below read its config.
     viewModel = new ViewModelProvider(this, viewModelFactory).get(PlayerViewModel.class);
 
@@ -733,7 +733,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
 
     btnPlayPause.setOnClickListener(view -> ((PlayerViewModel) viewModel).togglePlayPause());
     btnInfo.setOnClickListener(view -> ((PlayerViewModel) viewModel).showInfo());
-    btnRestart.setOnClickListener(view -> ((PlayerViewModel) viewModel).restartPlayback());
+    btnRestart.setOnClickListener(view -> ((PlayerViewModel) viewModel).refreshPlayback(true));
     skipBackward.setSeconds(((PlayerViewModel) viewModel).playbackModel.getSkipBackwardSeconds());
     skipBackward.setDrawable(R.drawable.icon_trickplay_skip_backward);
     skipBackward.alignLeft(getResources().getDimensionPixelSize(R.dimen.skipbackward_icon_shift));
@@ -764,8 +764,8 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
     playerSeekBarView.seekBar.setSecondaryPosition(0);
     playerSeekBarView.seekBar.setProgressPosition(0);
     playerSeekBarView.updateSeekBar(
-        ((PlayerViewModel) viewModel).getContentType(),
-        ((PlayerViewModel) viewModel).getContentType() != null && ((PlayerViewModel) viewModel).getContentType().equals(Headers.LIVE),
+        ((PlayerViewModel) viewModel).getPlaybackType(),
+        ((PlayerViewModel) viewModel).getPlaybackType() != null && ((PlayerViewModel) viewModel).getPlaybackType().equals(Headers.LIVE),
         null,
         ((PlayerViewModel) viewModel).getSeekInfo().getEndPosition()
     );
@@ -810,7 +810,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
     disposables.a(restartPlaybackWithFirstTokenSubscription);
 
     btnRecord.setOnClickListener(view -> ((PlayerViewModel) viewModel).toggleRecord());
-    btnBackToLive.setOnClickListener(view -> ((PlayerViewModel) viewModel).playNow());
+    btnBackToLive.setOnClickListener(view -> ((PlayerViewModel) viewModel).goLive());
     overlay.setOnClickListener(view -> ((PlayerViewModel) viewModel).hideControls());
 
     // setup swipe gestures in case the trickplay is enabled
@@ -910,7 +910,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
     // Options that do not apply are removed. Binge is removed when it is not available. The
     // channel list is kept only for LIVE, CATCHUP, RESTART and NPLTV content. Every remaining
     // option is removed while the menu is disabled.
-    List<PlayerMenuOption> menuOptions = ((PlayerViewModel) viewModel).playerConfig.getMenuOptions();
+    List<PlayerMenuOption> menuOptions = ((PlayerViewModel) viewModel).playbackModel.getMenuOptions();
     PlayerViewModel playerViewModel = (PlayerViewModel) viewModel;
     // hide the menu options that don't apply to the current playback
     Iterator<PlayerMenuOption> iterator = menuOptions.iterator();
@@ -920,7 +920,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
       if (!playerViewModel.isBingeAvailable() && menuOption.getId().equals(PlayerMenuOption.Binge.getId())) {
         hideOption = true;
       } else {
-        Headers contentType = playerViewModel.getContentType();
+        Headers contentType = playerViewModel.getPlaybackType();
         boolean hideChannelList = menuOption.getId().equals(PlayerMenuOption.ChannelList.getId())
                 && contentType != Headers.LIVE && contentType != Headers.CATCHUP
                 && contentType != Headers.RESTART && contentType != Headers.NPLTV;
@@ -961,7 +961,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
     // check configuration
     MenuItem mntmSendToStb = menu.findItem(R.id.action_menu_player_send_to_stb);
     // check if fall back to stb is enabled
-    if (CastAwareActivity.isCastingAvailable() && ((PlayerViewModel) viewModel).playerConfig.getMenuOptions()
+    if (CastAwareActivity.isCastingAvailable() && ((PlayerViewModel) viewModel).playbackModel.getMenuOptions()
             .contains(PlayerMenuOption.SendToSTB)) {
       // check is mqtt service is running
       if (Nexx4App.instance.component.getMqttService() != null) {
@@ -980,7 +980,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
               .observeDevices()
               .J(
                       (devices) -> {
-                        if (devices.count() == 0) {
+                        if (devices.isEmpty()) {
                           // only show the button if there is an STB selected
                           mntmSendToStb.setVisible(false);
                         } else {
@@ -1063,7 +1063,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
     // return true.
     switch (item.getItemId()) {
       case R.id.action_menu_player_binge:
-        playerViewModel.store.q.h(playerViewModel.bingeActions.setAutoPlay(false));
+        playerViewModel.store.q.h(playerViewModel.navigationActions.setEnableAutoplay(false));
         playerViewModel.store.q.h(playerViewModel.playbackActions.setShowBingeRow(true));
         return true;
       case R.id.action_menu_player_now_list:
@@ -1078,7 +1078,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
         // panel.
         if (CastAwareActivity.isOnline() && playerController.isConnected()) {
           // while casting the send to STB selection is not offered
-          DialogFactory.createSendToStbDialog(this).show();
+          DialogFactory.createCastingDialog(this).show();
         } else {
           playerViewModel.store.q.h(playerViewModel.playbackActions.setShowSendToStb(true));
         }
@@ -1101,10 +1101,10 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
     PlayerViewModel playerViewModel = (PlayerViewModel) viewModel;
     // drop the parental rating unlocks when the playback asked to clear them
     if (playerViewModel.clearParentalRatings) {
-      playerViewModel.parentalRatingState.reset();
+      parentalRatingState.reset();
     }
     // Playback is stopped on every pause; the parental rating reset above happens before the stop.
-    playerViewModel.store.q.h(playerViewModel.playerActions.stop());
+    playerViewModel.store.q.h(playerViewModel.seekActions.stopPlayback());
 
     // These subscriptions are created in onResume under the same condition, so they are disposed
     // under it too.
@@ -1156,14 +1156,14 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
         playerViewModel.attachmentId = attachmentId;
         playerViewModel.trailerId = trailerId;
         playerViewModel.quickStartGuide = quickStartGuide;
-        playerViewModel.position = position;
-        playerViewModel.startTime = startTime;
-        playerViewModel.endTime = endTime;
+        playerViewModel.startOffset = position;
+        playerViewModel.startDate = startTime;
+        playerViewModel.endDate = endTime;
         playerViewModel.clearParentalRatings = clearParentalRating;
         playerViewModel.sourceState = sourceState;
         playerViewModel.layerType = layerType;
         if (clearParentalRating) {
-          playerViewModel.parentalRatingState.reset();
+          parentalRatingState.reset();
         }
         ChannelListHelper channelListHelper = playerViewModel.channelListHelper;
         // switch to the full channel list when the channel is not in the current one
@@ -1188,7 +1188,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
       PlayerViewModel attachedViewModel = (PlayerViewModel) viewModel;
       RelativeLayout videoContainer = this.nexxVideoView;
       attachedViewModel.activity = this;
-      attachedViewModel.videoContainer = videoContainer;
+      attachedViewModel.playerLayout = videoContainer;
       // Playback source precedence: recording, then asset (only with an entitlement), trailer,
       // quick start guide, media, event (only with both start and end time), message attachment,
       // and finally the channel. An asset id without an entitlement falls through to the later
@@ -1200,35 +1200,35 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
       } else {
         String attachedTrailerId = attachedViewModel.trailerId;
         if (attachedTrailerId != null) {
-          attachedViewModel.store.q.h(attachedViewModel.playerActions.playTrailer(attachedTrailerId, this, videoContainer, attachedViewModel.position));
+          attachedViewModel.store.q.h(attachedViewModel.seekActions.playVodTrailer(attachedTrailerId, this, videoContainer, attachedViewModel.startOffset));
         } else if (attachedViewModel.quickStartGuide) {
           String videoId = attachedViewModel.store.s.getUserState().getConfiguration().quickGuideVideo().id;
           String videoEntitlementId = ((VodAssetDetailsEntitlements.Entitlement) attachedViewModel.store.s.getUserState().getConfiguration().quickGuideVideo()
                   .fragments.vodAssetDetailsEntitlements.entitlements.items.get(0)).fragments.entitlementInfo.id;
-          attachedViewModel.store.q.h(attachedViewModel.playerActions.playQuickGuide(videoId, videoEntitlementId, attachedViewModel.activity, attachedViewModel.videoContainer));
+          attachedViewModel.store.q.h(attachedViewModel.seekActions.playQuickGuideVideo(videoId, videoEntitlementId, attachedViewModel.activity, attachedViewModel.playerLayout));
         } else if (attachedViewModel.mediaId != null) {
           attachedViewModel.playMedia();
-        } else if (attachedViewModel.eventId != null && attachedViewModel.startTime != null && attachedViewModel.endTime != null) {
+        } else if (attachedViewModel.eventId != null && attachedViewModel.startDate != null && attachedViewModel.endDate != null) {
           attachedViewModel.playEvent(false);
         } else {
           String attachedMessageId = attachedViewModel.messageId;
           if (attachedMessageId != null) {
             String attachedAttachmentId = attachedViewModel.attachmentId;
             if (attachedAttachmentId != null) {
-              attachedViewModel.store.q.h(attachedViewModel.playerActions.playMessageAttachment(attachedMessageId, attachedAttachmentId, this, videoContainer));
+              attachedViewModel.store.q.h(attachedViewModel.seekActions.showAttachment(attachedMessageId, attachedAttachmentId, this, videoContainer));
             } else {
-              attachedViewModel.playChannel();
+              attachedViewModel.startLivePlayback();
             }
           } else {
-            attachedViewModel.playChannel();
+            attachedViewModel.startLivePlayback();
           }
         }
       }
     } else {
-      playerViewModel.store.q.h(playerViewModel.playerActions.attachView(nexxVideoView));
+      playerViewModel.store.q.h(playerViewModel.seekActions.restartPlayback(nexxVideoView));
     }
     hideSystemUi2();
-    dispatchScreen(Screen.FSV);
+    setCurrentScreen(Screen.FSV);
     if (!isTablet() && Build.VERSION.SDK_INT == 27) {
       // on API 27 hand the orientation back to the sensor in landscape
       setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
@@ -1259,7 +1259,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
    */
   public final void restartHideTimer() {
     cancelHideTimer();
-    hideControlsSubscription = di.o_2.Q(((PlayerViewModel) viewModel).playerConfig.getHideControlsDelay(), TimeUnit.SECONDS)
+    hideControlsSubscription = di.o_2.Q(((PlayerViewModel) viewModel).playbackModel.getHideControlsDelay(), TimeUnit.SECONDS)
         .B(schedulers.provideIo())
         .J(
           o -> ((PlayerViewModel) viewModel).hideControls(),
@@ -1299,7 +1299,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
       parentalRatingState.reset();
     }
     ((PlayerViewModel) viewModel).channelId = channelId;
-    ((PlayerViewModel) viewModel).playChannel();
+    ((PlayerViewModel) viewModel).startLivePlayback();
     Nexx4App.instance.component
             .getDeviceRepository()
             .setLastActivity(new Date());

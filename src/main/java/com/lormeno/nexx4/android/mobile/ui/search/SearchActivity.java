@@ -41,6 +41,13 @@ import screens.SearchScreenCallback;
 import app.search.SearchComponentImpl;
 import app.search.PagingScrollListener;
 import app.search.SearchComponent;
+import app.search.ClearHistoryConsumer;
+import app.search.SearchActivityClickListener;
+import app.search.SearchErrorConsumer;
+import app.search.SearchEventConsumer;
+import app.search.SearchResultsConsumer;
+import app.search.SearchStateConsumer;
+import app.search.TrendingStateConsumer;
 import app.search.SearchPresenter;
 import search.SearchTextWatcher;
 import session.SessionUrls;
@@ -76,7 +83,7 @@ import java.util.concurrent.TimeUnit;
  * {@link BaseSearchActivity} that allows the user to search the application's
  * content.
  */
-public class SearchActivity extends BaseSearchActivity<SearchComponent, SearchPresenter> implements ChannelEventCallback, SearchKeywordsAdapter.KeywordClickListener, SearchScreenCallback {
+public class SearchActivity extends BaseSearchActivity<SearchPresenter, SearchComponent> implements ChannelEventCallback, SearchKeywordsAdapter.KeywordClickListener, SearchScreenCallback {
     /**
      * Page index constant; nothing in this class reads it.
      */
@@ -183,10 +190,10 @@ public class SearchActivity extends BaseSearchActivity<SearchComponent, SearchPr
         component.injectMembers(this);
         viewModel = new ViewModelProvider(this, viewModelFactory).get(SearchPresenter.class);
 
-        disposables.a(viewModel.stateObservable
+        disposables.a(viewModel.stateSubject
                 .m()
                 .B(schedulerProvider.mainThread())
-                .J(state -> searchAdapterController.setData(state), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+                .J(new SearchResultsConsumer(this, 0), ji.a_2.e, ji.a_2.c, ji.a_2.d));
 
         // Filter state is observed only when at least one search kind is enabled; otherwise the
         // controller never receives a filter state.
@@ -195,7 +202,7 @@ public class SearchActivity extends BaseSearchActivity<SearchComponent, SearchPr
                     .z(FilterSelectors.FILTER_STATE)
                     .m()
                     .B(schedulerProvider.mainThread())
-                    .J(filterState -> searchAdapterController.setFilterState(filterState), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+                    .J(new SearchStateConsumer(this, 0), ji.a_2.e, ji.a_2.c, ji.a_2.d));
         }
 
         // Ordinals are decoded with values()[...]. A missing extra defaults to EVENTS and TEXT,
@@ -203,7 +210,7 @@ public class SearchActivity extends BaseSearchActivity<SearchComponent, SearchPr
         contentType = SearchScope.values()[getIntent().getIntExtra(SearchActivity_EXTRA_CONTENT_TYPE, SearchScope.EVENTS.ordinal())];
         // Stored on the ViewModel before any search below is triggered, so every search reports
         // this event type.
-        viewModel.searchEventType = EventName.values()[getIntent().getIntExtra(EXTRA_SEARCH_EVENT_TYPE, EventName.TEXT.ordinal())];
+        viewModel.trackedEvent = EventName.values()[getIntent().getIntExtra(EXTRA_SEARCH_EVENT_TYPE, EventName.TEXT.ordinal())];
 
         fixedKeyword = getIntent().getStringExtra(SearchActivity_EXTRA_FIXED_KEYWORD);
         setupToolbar(toolbar, true);
@@ -239,7 +246,7 @@ public class SearchActivity extends BaseSearchActivity<SearchComponent, SearchPr
             // contentType. contentType is already set above, before this subscription is made.
             disposables.a(xj.a0.I(searchInput)
                     .B(schedulerProvider.mainThread())
-                    .k(viewModel.config.getSearchDebounceMs(), TimeUnit.MILLISECONDS)
+                    .k(viewModel.config.getSearchInputTimeoutMillis(), TimeUnit.MILLISECONDS)
                     .r(it -> searchEmptyView.setVisibility(View.VISIBLE))
                     .J(queryTerm -> viewModel.search(queryTerm.toString(), contentType)
                             , ji.a_2.e, ji.a_2.c, ji.a_2.d));
@@ -250,7 +257,7 @@ public class SearchActivity extends BaseSearchActivity<SearchComponent, SearchPr
 
             disposables.a(
                     t4.a_2.d(clearSearch)
-                            .J(it -> viewModel.clearSearchInput(searchInput)
+                            .J(new ClearHistoryConsumer(this, 0)
                                     , ji.a_2.e, ji.a_2.c, ji.a_2.d));
 
         }
@@ -259,19 +266,19 @@ public class SearchActivity extends BaseSearchActivity<SearchComponent, SearchPr
         // updateLargeFilters() and updateSmallFilters() decide which of the two layouts is
         // visible.
         disposables.a(t4.a_2.d(textViewSearchFilterGenre)
-                .J(it -> viewModel.showGenreFilter(), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+                .J(new SearchStateConsumer(this, 2), ji.a_2.e, ji.a_2.c, ji.a_2.d));
         disposables.a(t4.a_2.d(imageViewSearchFilterGenreSmall)
-                .J(it -> viewModel.showGenreFilter(), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+                .J(new SearchResultsConsumer(this, 2), ji.a_2.e, ji.a_2.c, ji.a_2.d));
 
         disposables.a(t4.a_2.d(textViewSearchFilterAccessibility)
-                .J(it -> viewModel.showAccessibilityFilter(), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+                .J(new SearchActivityClickListener(this, 1), ji.a_2.e, ji.a_2.c, ji.a_2.d));
         disposables.a(t4.a_2.d(imageViewSearchFilterAccessibilitySmall)
-                .J(it -> viewModel.showAccessibilityFilter(), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+                .J(new ClearHistoryConsumer(this, 1), ji.a_2.e, ji.a_2.c, ji.a_2.d));
 
         disposables.a(t4.a_2.d(textViewSearchFilterReset)
-                .J(it -> viewModel.resetFilters(), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+                .J(new SearchStateConsumer(this, 3), ji.a_2.e, ji.a_2.c, ji.a_2.d));
         disposables.a(t4.a_2.d(imageViewSearchFilterResetSmall)
-                .J(it -> viewModel.resetFilters(), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+                .J(new SearchResultsConsumer(this, 3), ji.a_2.e, ji.a_2.c, ji.a_2.d));
 
         // There are three start-up cases. A fixed keyword searches at once and shows the small
         // filters. Free text with no results yet shows onboarding, loads filters and suggestions,
@@ -280,7 +287,7 @@ public class SearchActivity extends BaseSearchActivity<SearchComponent, SearchPr
         if (fixedKeyword != null) {
             viewModel.search(fixedKeyword, contentType);
             updateSmallFilters();
-        } else if (viewModel.stateObservable.V().results() == null) {
+        } else if (viewModel.stateSubject.V().getData() == null) {
             viewModel.showOnboarding();
 
             // load the filters and suggestions for the empty search screen
@@ -289,29 +296,29 @@ public class SearchActivity extends BaseSearchActivity<SearchComponent, SearchPr
                 // These subscriptions are held by the presenter's disposables, not the activity's,
                 // so their lifetime follows the presenter. Filter load errors use the default
                 // handler, and suggestion errors go to onSuggestionsFailed.
-                presenter.disposables.a(presenter.dataApi.getSearchFilters()
+                presenter.disposables.a(presenter.dataApi.getSearchGenres(presenter.store.state.getUserState().getCurrentProfile().id(), presenter.store.state.getViewState().getLanguage())
                         .L(presenter.schedulerProvider.background())
                         .B(presenter.schedulerProvider.mainThread())
-                        .J(filters -> presenter.onFiltersLoaded(filters), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+                        .J(new SearchEventConsumer(presenter, 1), ji.a_2.e, ji.a_2.c, ji.a_2.d));
                 if (presenter.isFilterEnabled()) {
                     // When not preselected this dispatches null, never FALSE.
-                    Boolean filterSelected = presenter.config.isFilterPreselected() ? Boolean.TRUE : null;
-                    presenter.store.dispatcher.dispatch(presenter.filterActions.filterSelected(filterSelected));
+                    Boolean filterSelected = presenter.config.isHardOfHearingDefault() ? Boolean.TRUE : null;
+                    presenter.store.dispatcher.dispatch(presenter.filterActions.setHardOfHearing(filterSelected));
                 }
                 if (presenter.isTrendingEnabled()) {
-                    Boolean trendingSelected = presenter.config.isTrendingPreselected() ? Boolean.TRUE : null;
-                    presenter.store.dispatcher.dispatch(presenter.filterActions.trendingSelected(trendingSelected));
+                    Boolean trendingSelected = presenter.config.isVisuallyImpairedDefault() ? Boolean.TRUE : null;
+                    presenter.store.dispatcher.dispatch(presenter.filterActions.setVisuallyImpaired(trendingSelected));
                 }
             }
 
             // Suggestions are loaded even when no search kind is enabled; only the config flag
             // gates them.
             if (presenter.config.isSuggestionsEnabled()) {
-                presenter.disposables.a(presenter.dataApi.getSearchSuggestions()
+                presenter.disposables.a(presenter.dataApi.getTrendingSearches()
                         .L(presenter.schedulerProvider.background())
                         .B(presenter.schedulerProvider.mainThread())
-                        .J(suggestions -> presenter.onSuggestionsLoaded(suggestions),
-                                error -> presenter.onSuggestionsFailed(error), ji.a_2.c, ji.a_2.d));
+                        .J(new TrendingStateConsumer(presenter, 0),
+                                new TrendingStateConsumer(presenter, 1), ji.a_2.c, ji.a_2.d));
             }
             updateLargeFilters();
         }
@@ -322,7 +329,7 @@ public class SearchActivity extends BaseSearchActivity<SearchComponent, SearchPr
         super.onResume();
         setCurrentScreen(Screen.Search);
         // Every resume resets the parental-control unlocked item to none.
-        viewModel.parentalControlManager.setUnlockedItem(null);
+        viewModel.parentalControlManager.setPageAccess(null);
     }
 
     /**
@@ -411,7 +418,7 @@ public class SearchActivity extends BaseSearchActivity<SearchComponent, SearchPr
     public void onContentLoaded(VodSeriesFragment vodSeries) {
         ParentalRatingInfo parentalRatingInfo = vodSeries.parentalRating.fragments.parentalRatingInfo;
         DormeTorScreenActivity.start(this, vodSeries.id, parentalRatingInfo.rank, parentalRatingInfo.adult);
-        viewModel.sendAnalyticsEvent(EventName.TO_DETAILED_INFO, Screen.Search, Screen.DetailedInfo, ElementType.ondemandpackage, null, ViewType.row, VodSeries.create(vodSeries));
+        viewModel.trackEvent(EventName.TO_DETAILED_INFO, Screen.Search, Screen.DetailedInfo, ElementType.ondemandpackage, null, ViewType.row, VodSeries.create(vodSeries));
     }
 
     @Override
@@ -427,7 +434,7 @@ public class SearchActivity extends BaseSearchActivity<SearchComponent, SearchPr
         SeriesDetailsScreenActivity.start(
                 SearchActivity.this, series.id, parentalRatingInfo.rank,
                 parentalRatingInfo.adult, channelId, channelBlocked);
-        presenter.sendAnalyticsEvent(EventName.TO_DETAILED_INFO, Screen.Search, Screen.DetailedInfo, ElementType.event, null, ViewType.row, Series.create(series));
+        presenter.trackEvent(EventName.TO_DETAILED_INFO, Screen.Search, Screen.DetailedInfo, ElementType.event, null, ViewType.row, Series.create(series));
     }
 
     @Override
@@ -440,10 +447,10 @@ public class SearchActivity extends BaseSearchActivity<SearchComponent, SearchPr
         SearchPresenter presenter = viewModel;
         // Selected index is dispatched before the section is opened. The folder id is read from
         // the last response, so a response must already exist.
-        presenter.store.dispatcher.dispatch(presenter.searchActions.setSelectedIndex(index));
-        presenter.store.dispatcher.dispatch(presenter.searchActions.openSection(presenter.currentSection));
+        presenter.store.dispatcher.dispatch(presenter.historyRepository.setSelectedRowPosition(index));
+        presenter.store.dispatcher.dispatch(presenter.historyRepository.setData(presenter.folderItems));
         SeeMoreActivity.start(this, false,
-                viewModel.stateObservable.V().lastResponse().data.search.folder.id,
+                viewModel.stateSubject.V().getData().search.fragments.contentFolderListFragment.id,
                 null, getResources().getString(R.string.screen_eventDetailsTitle), contentType, Screen.Search.name(), null);
     }
 
@@ -456,10 +463,10 @@ public class SearchActivity extends BaseSearchActivity<SearchComponent, SearchPr
             String endCursor = pageInfo.endCursor;
 
             disposables.a(AppUtils.fetchNextSearchPage(presenter.store.currentState, presenter.dataApi, keyword, endCursor)
-                    .o(ji.a_2.d, error -> presenter.onPageLoadFailed(error), ji.a_2.c, ji.a_2.c)
+                    .o(ji.a_2.d, new SearchErrorConsumer(presenter, 0), ji.a_2.c, ji.a_2.c)
                     .L(schedulerProvider.background())
                     .B(schedulerProvider.mainThread())
-                    .J(page -> viewHolder.appendPage(contentFolderAdapter, page), ErrorHandlers.LOG_ERROR, ji.a_2.c, ji.a_2.d));
+                    .J(page -> viewHolder.appendPage(contentFolderAdapter, page), ErrorHandlers.DEFAULT, ji.a_2.c, ji.a_2.d));
         }
 
     }
@@ -467,7 +474,7 @@ public class SearchActivity extends BaseSearchActivity<SearchComponent, SearchPr
     @Override
     public void onSearchTextChanged(String query) {
         // The raw query is passed both as the link to handle and as its label.
-        DeepLinkHandler.handle(this, query, ElementType.deeplink, query);
+        DeepLinkHandler.handleUrl(this, query, ElementType.deeplink, query);
     }
 
     @Override
@@ -476,7 +483,7 @@ public class SearchActivity extends BaseSearchActivity<SearchComponent, SearchPr
     }
 
     @Override
-    public ViewModelComponent createComponent() {
+    public SearchComponent createComponent() {
         return new SearchComponentImpl(((Nexx4App) getApplication()).component, null);
     }
 
@@ -490,22 +497,19 @@ public class SearchActivity extends BaseSearchActivity<SearchComponent, SearchPr
         }
     }
 
-    @Override
     public boolean isBackEnabled() {
         return true;
     }
 
     @Override
-    public boolean isCastSupported() {
+    public boolean isCastButtonVisible() {
         return true;
     }
 
-    @Override
     public boolean isMiniPlayerSupported() {
         return true;
     }
 
-    @Override
     public boolean isConnectivityCheckEnabled() {
         return true;
     }
@@ -513,9 +517,29 @@ public class SearchActivity extends BaseSearchActivity<SearchComponent, SearchPr
     @Override
     public void onTelmeTecClicked(TelmeTecFragment folder) {}
 
-    @Override
     public boolean isLandscapeAllowed() {
         return false;
+    }
+
+    /** The search screen offers no search icon of its own. */
+    @Override
+    public boolean isSearchAllowed() {
+        return false;
+    }
+
+    @Override
+    public boolean isGuestModeAllowed() {
+        return true;
+    }
+
+    @Override
+    public boolean isRemoteControlAllowed() {
+        return true;
+    }
+
+    @Override
+    public boolean isSessionActive() {
+        return true;
     }
 
 }

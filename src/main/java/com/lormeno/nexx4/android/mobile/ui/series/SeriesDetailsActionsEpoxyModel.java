@@ -130,4 +130,23 @@ public class SeriesDetailsActionsEpoxyModel extends SeriesDetailsActionsModel im
         + "}"
         + super.toString();
   }
+
+  // Setters of the VOD series controller's build, each marking the model changed first.
+  public SeriesDetailsActionsEpoxyModel listener(callbacks2.EventAdapterCallback listener) {
+    O();
+    this.dataSource = listener;
+    return this;
+  }
+
+  public SeriesDetailsActionsEpoxyModel selectedEpisodePosition(io.reactivex.Observable<Integer> selectedEpisodePosition) {
+    O();
+    this.selectedEpisodePosition = selectedEpisodePosition;
+    return this;
+  }
+
+  public SeriesDetailsActionsEpoxyModel list(java.util.List<app.graphql2.ContentFolderItemsFragment2.Edge> list) {
+    O();
+    this.seriesEdges = list;
+    return this;
+  }
 }

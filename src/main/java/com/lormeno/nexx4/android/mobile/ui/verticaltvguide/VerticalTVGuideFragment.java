@@ -214,7 +214,8 @@ public class VerticalTVGuideFragment extends BaseMenuFragment implements ScrollP
         // Preloading runs only when the configured list names "verticalTVGuide". A null or empty
         // list means no preload.
         if (guideViewModel.configuration.getEpgPreloadScreens() != null && !guideViewModel.configuration.getEpgPreloadScreens().isEmpty() && guideViewModel.configuration.getEpgPreloadScreens().contains("verticalTVGuide")) {
-            guideViewModel.epgPreloader.preload();
+            // The bookmark manager's stopPolling starts its polling again at once, so it fetches now.
+            guideViewModel.epgRepository.stopPolling();
         }
         if (guideViewModel.configuration.getCellRefreshScreens() != null && guideViewModel.configuration.getCellRefreshScreens().contains("verticalTVGuide")) {
             guideViewModel.cellStore.restart();
@@ -328,7 +329,7 @@ public class VerticalTVGuideFragment extends BaseMenuFragment implements ScrollP
         // Scroll state has two inputs: the view model's scrollPositions, mapped through
         // ScrollPositionMapper, and SCROLL_STATE from the store.
         disposables.a(o_2.A(
-                guideViewModel.scrollPositions.z(new ScrollPositionMapper(guideViewModel)),
+                guideViewModel.loading.z(new ScrollPositionMapper(guideViewModel)),
                 app.util.AppUtils.createObservable(guideViewModel.store).z(GuideFunctions.SCROLL_STATE).m()
         )
                 .M(new VerticalTvGuideActions(this))
@@ -374,7 +375,7 @@ public class VerticalTVGuideFragment extends BaseMenuFragment implements ScrollP
                 .m()
                 .J(new VerticalTvGuideUiConsumer(this, 2), StartupCallbacks.TIME_UPDATE_ERROR, ji.a_2.c, ji.a_2.d));
 
-        disposables.a(guideViewModel.observeScrollPosition()
+        disposables.a(o_2.of(guideViewModel.observeScrollPosition())
                 .B(scheduler.mainThread())
                 .J(new VerticalTvGuideActions(this), RxFunctions.SCROLL_POSITION_ERROR, ji.a_2.c, ji.a_2.d));
 

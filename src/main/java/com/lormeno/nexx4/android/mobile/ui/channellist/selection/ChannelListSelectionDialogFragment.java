@@ -148,7 +148,7 @@ public class ChannelListSelectionDialogFragment
         if (viewModel.analytics.isChannelListManagementEnabled()) {
             
             // Kids profiles may only add lists when editing is allowed
-            if (ViewInflater.getProfileKind(viewModel.store.state).equals(ProfileKind.KIDS)) {
+            if (viewModel.store.state.getUserState().getProfile().kind().equals(ProfileKind.KIDS)) {
                 if (viewModel.canEditChannelLists()) {
                     textViewAdd.setOnClickListener(new ManageChannelListClickListener(this, 1));
                 } else {

@@ -119,4 +119,23 @@ public class EventActionsEpoxyModel extends EventActionsModel implements Generat
     public int getDefaultLayout() {
         return R.layout.event_model_actions;
     }
+
+    // Setters of the controller's build, each marking the model changed first.
+    public EventActionsEpoxyModel event(app.graphql2.EventDetailsFragment event) {
+        O();
+        this.event = event;
+        return this;
+    }
+
+    public EventActionsEpoxyModel actionListener(ActionsAdapter.OnActionClickListener actionListener) {
+        O();
+        this.actionListener = actionListener;
+        return this;
+    }
+
+    public EventActionsEpoxyModel actionContext(app.helpers.DetailItemState actionContext) {
+        O();
+        this.actionContext = actionContext;
+        return this;
+    }
 }

@@ -45,7 +45,7 @@ public abstract class EventActionsModel extends com.airbnb.epoxy.q<EventActionsM
 
   // Default actions configured for the details screen
   public Object detailScreenActions = Nexx4App.instance.component.getConfiguration()
-      .getDetailScreenConfig().getDetailScreenActions().getActions().getDefault();
+      .getDetailScreenConfig().getDetailScreenActions().f().getActions();
 
   public EventDetailsFragment event;
 
@@ -113,7 +113,7 @@ public abstract class EventActionsModel extends com.airbnb.epoxy.q<EventActionsM
     boolean hasBookmark =
         BookmarkManager.findBookmark(
                 Nexx4App.instance.component.getAppComponent(),
-                event.channelEvent.channelEvent.fragments.channelEventFragment.id)
+                event.fragments.standAloneEventFragment.fragments.channelEventFragment.id)
             != null;
 
     EventDetails item = EventDetails.create(event);

@@ -119,13 +119,13 @@ public class EventAdapterController
    * Walks the config chain and returns null as soon as a level is missing.
    */
   private List<String> getIconIndications() {
-    return nexxConfiguration.getDetailScreenConfig().getDetailScreenActions().getActionsConfig() != null && nexxConfiguration
+    return nexxConfiguration.getDetailScreenConfig().getDetailScreenActions().f() != null && nexxConfiguration
         .getDetailScreenConfig()
         .getDetailScreenActions()
-        .getActionsConfig()
+        .f()
         .getGeneralIconIndicationConfig() != null ? nexxConfiguration.getDetailScreenConfig()
         .getDetailScreenActions()
-        .getActionsConfig()
+        .f()
         .getGeneralIconIndicationConfig().getEvents() : null;
   }
 
@@ -146,30 +146,30 @@ public class EventAdapterController
   @SuppressLint("CheckResult")
   public void buildModels(final EventDetailsFragment event, final EventDetailsRelatedContentQuery.RelatedContent relatedContent) {
     // The event must carry a channel event; a missing link here throws.
-    final ChannelEvent2 channelEvent = event.channelEvent.channelEvent.fragments.channelEventFragment;
+    final ChannelEvent2 channelEvent = event.fragments.standAloneEventFragment.fragments.channelEventFragment;
     DetailItemState actionContext =
         EventTimes.stateOf(channelEvent.start, channelEvent.end);
 
     // Without entitlements, start-over and catch-up count as unavailable, so only a recording can
     // make the event watchable.
     final EntitlementsFragment entitlements =
-        channelEvent.eventEntitlements != null ? channelEvent.eventEntitlements.fragments.entitlements : null;
+        channelEvent.eventEntitlements != null ? channelEvent.eventEntitlements.fragments.entitlementsFragment : null;
 
     // Guard times and the bookmark position are only shown when the event can be watched
     final boolean watchable =
         entitlements != null
-            && ProgramUtils.isStartOverAvailable(entitlements.startOverTV, channelEvent.start, channelEvent.end,
-                entitlements.startOverTVLimit)
+            && ProgramUtils.isRestartWindow(entitlements.restartTV, channelEvent.start, channelEvent.end)
             || entitlements != null
-            && ProgramUtils.isCatchUpAvailable(entitlements.catchUpTV, channelEvent.start, channelEvent.end)
-            || ProgramUtils.isRecorded(channelEvent.personalEventInfo != null ? channelEvent.personalEventInfo
+            && ProgramUtils.isWithinCatchUpWindow(entitlements.catchupTV, channelEvent.start, channelEvent.end,
+                entitlements.catchupTVAvailableUntil)
+            || ProgramUtils.hasItems(channelEvent.personalEventInfo != null ? channelEvent.personalEventInfo
                 .fragments
-                .personalInfo : null);
+                .personalEventInfoFragment : null);
 
     final DetailMetaDataFragment metaDataFragment = event.eventMetadata.fragments.detailMetaDataFragment;
     // May be null; the header shows a position only when the event is watchable and a bookmark
     // exists.
-    final BookmarksQuery.Bookmark bookmark =
+    final BookmarksQuery.Item bookmark =
         BookmarkManager.findBookmark(Nexx4App.instance.component.getAppComponent(), channelEvent.id);
 
     // The guard times are null when the event is not watchable. The now label shows only while the
@@ -182,7 +182,7 @@ public class EventAdapterController
         .beforeGuard(watchable ? channelEvent.startOverTVBeforeTime : null)
         .afterGuard(watchable ? channelEvent.startOverTVAfterTime : null)
         .nowLabelVisibility(AppUtils.isNowBetween(channelEvent.start, channelEvent.end) ? View.VISIBLE : View.GONE)
-        .bookmark(watchable && bookmark != null ? Integer.valueOf(bookmark.mediaItem.fragment.position) : null)
+        .bookmark(watchable && bookmark != null ? Integer.valueOf(bookmark.fragments.bookmarkInfo.position) : null)
         .eventDate(DateUtils2.formatDate(channelEvent.start, context.getString(R.string.dateformat_details_screen)))
         .icons(iconListSubject)
         .subscribed(isLiveTvEnabled(event))
@@ -224,9 +224,9 @@ public class EventAdapterController
     final ContentFolder
         related =
         relatedContent != null ? ContentFolder.create(relatedContent.fragments
-            .contentFragment
-            .folder
-            .folder, null, null) : null;
+            .contentFolderListFragment
+            .folders
+            .edges, null, null) : null;
 
     // Related content rows are only added when a folder is present
     if (related != null) {

@@ -163,7 +163,7 @@ public abstract class EventHeaderModel extends com.airbnb.epoxy.q<EventHeaderMod
   /**
    * Stream of icon lists for the icon container.
    */
-  public bj.a_2<List<ProgramIconType>> icons;
+  public di.o_2<List<ProgramIconType>> icons;
 
   public static class Holder extends ButterKnifeEpoxyModel {
 

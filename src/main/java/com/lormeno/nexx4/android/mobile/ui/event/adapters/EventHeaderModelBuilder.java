@@ -193,4 +193,77 @@ public class EventHeaderModelBuilder extends EventHeaderModel
         // Layout inflated for this row.
         return R.layout.event_model_header;
     }
+
+    // Setters of the controller's build, each marking the model changed first.
+    public EventHeaderModelBuilder eventTitle(String eventTitle) {
+        O();
+        this.eventTitle = eventTitle;
+        return this;
+    }
+
+    public EventHeaderModelBuilder originalTitle(String originalTitle) {
+        O();
+        this.originalTitle = originalTitle;
+        return this;
+    }
+
+    public EventHeaderModelBuilder channelLogoUrl(String channelLogoUrl) {
+        O();
+        this.channelLogoUrl = channelLogoUrl;
+        return this;
+    }
+
+    public EventHeaderModelBuilder startDate(java.util.Date startDate) {
+        O();
+        this.startDate = startDate;
+        return this;
+    }
+
+    public EventHeaderModelBuilder endDate(java.util.Date endDate) {
+        O();
+        this.endDate = endDate;
+        return this;
+    }
+
+    public EventHeaderModelBuilder beforeGuard(Integer beforeGuard) {
+        O();
+        this.beforeGuard = beforeGuard;
+        return this;
+    }
+
+    public EventHeaderModelBuilder afterGuard(Integer afterGuard) {
+        O();
+        this.afterGuard = afterGuard;
+        return this;
+    }
+
+    public EventHeaderModelBuilder nowLabelVisibility(int nowLabelVisibility) {
+        O();
+        this.nowLabelVisibility = nowLabelVisibility;
+        return this;
+    }
+
+    public EventHeaderModelBuilder bookmark(Integer bookmark) {
+        O();
+        this.bookmark = bookmark;
+        return this;
+    }
+
+    public EventHeaderModelBuilder eventDate(String eventDate) {
+        O();
+        this.eventDate = eventDate;
+        return this;
+    }
+
+    public EventHeaderModelBuilder subscribed(boolean subscribed) {
+        O();
+        this.subscribed = subscribed;
+        return this;
+    }
+
+    public EventHeaderModelBuilder icons(io.reactivex.Observable<java.util.List<com.lormeno.nexx4.android.mobile.data.ProgramIconType>> icons) {
+        O();
+        this.icons = di.o_2.of(icons);
+        return this;
+    }
 }

@@ -127,4 +127,35 @@ public class EventMetaDataModelBuilder extends EventMetaDataModel
         // Layout inflated for this row.
         return R.layout.event_model_meta_data;
     }
+
+    // Setters of the controller's build, each marking the model changed first.
+    public EventMetaDataModelBuilder episodeTitle(String episodeTitle) {
+        O();
+        this.episodeTitle = episodeTitle;
+        return this;
+    }
+
+    public EventMetaDataModelBuilder metaDataStream(di.o_2<CharSequence> metaDataStream) {
+        O();
+        this.metaDataStream = metaDataStream;
+        return this;
+    }
+
+    public EventMetaDataModelBuilder rating(Integer rating) {
+        O();
+        this.rating = rating;
+        return this;
+    }
+
+    public EventMetaDataModelBuilder description(String description) {
+        O();
+        this.description = description;
+        return this;
+    }
+
+    public EventMetaDataModelBuilder listener(EventMetaDataModel.MetaDataListener listener) {
+        O();
+        this.listener = listener;
+        return this;
+    }
 }

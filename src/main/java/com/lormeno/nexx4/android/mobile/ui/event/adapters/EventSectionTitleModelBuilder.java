@@ -105,4 +105,11 @@ public class EventSectionTitleModelBuilder extends EventSectionTitleModel
         // Layout inflated for this row.
         return R.layout.event_model_section_title;
     }
+
+    // Setter of the controller's build, marking the model changed first.
+    public EventSectionTitleModelBuilder title(String title) {
+        O();
+        this.title = title;
+        return this;
+    }
 }

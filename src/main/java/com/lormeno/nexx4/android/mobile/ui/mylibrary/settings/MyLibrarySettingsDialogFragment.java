@@ -63,7 +63,7 @@ public class MyLibrarySettingsDialogFragment extends BaseViewModelFragment {
    public final void notifyListenerAndDismiss() {
       // Reads the value from the store state at dismissal time, so the listener gets whatever the
       // settings ended up as.
-      this.listener.onAdultContentChanged(((MyLibrarySettingsViewModel)this.viewModel).dependency.state.settings().myLibrary().displayAdultContent());
+      this.listener.onAdultContentChanged(((MyLibrarySettingsViewModel)this.viewModel).dependency.state.getViewState().getMyLibraryState().isOnlyShowAdultContent());
       this.dismiss();
    }
 
@@ -85,11 +85,11 @@ public class MyLibrarySettingsDialogFragment extends BaseViewModelFragment {
       if(requestCode == 1014 && resultCode == -1) {
          MyLibrarySettingsViewModel viewModel = (MyLibrarySettingsViewModel)this.viewModel;
          Store store = viewModel.dependency;
-         Action action = viewModel.settingsHelper.adultContentAction(true);
+         Action action = viewModel.settingsHelper.setOnlyShowAdultContent(true);
          store.dispatcher.dispatch(action);
          EventName eventName = EventName.DISPLAY_ADULT_CONTENT;
          Screen screen = Screen.MyLibrary;
-         viewModel.logEvent(eventName, screen, screen, ElementType.option, null, null, null);
+         viewModel.trackEvent(eventName, screen, screen, ElementType.option, null, null, null);
       }
 
    }

@@ -30,7 +30,7 @@ import app.graphql2.SimpleRecordingFragment;
 import app.ixvetra.RecordingConflictDialogFragmentInjectorImpl;
 import app.ixvetra.RecordingConflictDialogFragmentInjector;
 import app.ixvetra.RecordingConflictViewModel;
-import repository.ContentRepository;
+import recordings.RecordingManager;
 import api.input.RecordingStatus;
 
 import com.lormeno.nexx4.android.mobile.Nexx4App;
@@ -137,16 +137,16 @@ public class RecordingConflictDialogFragment extends BaseViewModelFragment {
     public final void showNextConflict() {
         dismiss();
         RecordingConflictViewModel conflictViewModel = (RecordingConflictViewModel) viewModel;
-        List<String> conflictIds = conflictViewModel.store.state.ixveTra().getIds();
+        List<String> conflictIds = conflictViewModel.store.state.getRecordingState().getIds();
         ArrayList<String> remainingIds = new ArrayList<>();
         String nextId = null;
         if (conflictIds != null && !conflictIds.isEmpty()) {
             int index = 0;
             for (String conflictId : conflictIds) {
-                RecordingsQuery.Recording recording = ContentRepository.getRecording(conflictViewModel.store, conflictId);
+                RecordingsQuery.Edge recording = RecordingManager.findByContentId(conflictViewModel.store, conflictId);
                 if (recording != null) {
                     SimpleRecordingFragment recordingFragment = recording.node.fragments.simpleRecordingFragment;
-                    if (recordingFragment.status == RecordingStatus.CONFLICT && !recordingFragment.conflicts.isEmpty()) {
+                    if (recordingFragment.status == RecordingStatus.CONFLICT && !recordingFragment.conflictedRecordings.isEmpty()) {
                         // only the first queued id can be shown next, later conflicting ones stay queued
                         if (index < 1) {
                             nextId = conflictId;
@@ -194,13 +194,13 @@ public class RecordingConflictDialogFragment extends BaseViewModelFragment {
 
         // collect the recording together with all recordings it conflicts with
         List<NetworkRecording> recordings = new ArrayList<>();
-        RecordingsQuery.Recording recording = ContentRepository.getRecording(conflictViewModel.store, recordingId);
+        RecordingsQuery.Edge recording = RecordingManager.findByContentId(conflictViewModel.store, recordingId);
         if (recording != null) {
-            List<SimpleRecordingFragment.Conflict> conflicts = recording.node.fragments.simpleRecordingFragment.conflicts;
+            List<SimpleRecordingFragment.ConflictedRecording> conflicts = recording.node.fragments.simpleRecordingFragment.conflictedRecordings;
             if (conflicts != null && !conflicts.isEmpty()) {
-                for (SimpleRecordingFragment.Conflict conflict : conflicts) {
-                    RecordingsQuery.Recording conflictingRecording = ContentRepository.getRecording(conflictViewModel.store,
-                            ((SimpleRecordingFragment.ConflictingRecording) conflict).id);
+                for (SimpleRecordingFragment.ConflictedRecording conflict : conflicts) {
+                    RecordingsQuery.Edge conflictingRecording = RecordingManager.findByContentId(conflictViewModel.store,
+                            ((SimpleRecordingFragment.AsNetworkRecording) conflict).id);
                     if (conflictingRecording != null) {
                         recordings.add(NetworkRecording.create(conflictingRecording.node.fragments.simpleRecordingFragment));
                     }
@@ -221,8 +221,10 @@ public class RecordingConflictDialogFragment extends BaseViewModelFragment {
 
         // Keeps the rows in step with later conflict updates. Results arrive on the main thread
         // because the adapter changes views.
-        disposables.add(conflictViewModel.conflictUpdates.observe()
-                .observeOn(conflictViewModel.schedulers.mainThread())
+        disposables.add(app.util.AppUtils.createObservable(conflictViewModel.store)
+                .map(state -> state.getRecordingState().getRecordings())
+                .distinctUntilChanged()
+                .observeOn(conflictViewModel.navigator.mainThread())
                 .subscribe(update -> adapter.setRecordings(conflictViewModel.getRecordings())));
 
     }

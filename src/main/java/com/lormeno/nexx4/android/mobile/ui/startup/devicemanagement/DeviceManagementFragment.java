@@ -83,6 +83,8 @@ import alerts.CancelDialogListener;
 @SuppressWarnings({"squid:S1602"})
 public class DeviceManagementFragment extends BaseMenuFragment {
 
+    public static final int DEFAULT_FLAG2 = 0;
+
     // Variables
 
     @BindView(R.id.initialstartup_logo_title_header_container)

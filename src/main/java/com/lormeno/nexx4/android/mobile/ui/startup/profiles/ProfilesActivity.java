@@ -31,6 +31,7 @@ import store.StoreObservable;
 import java.util.Objects;
 
 import profiles.ProfileStore;
+import profiles.ProfileUtils;
 import profiles.ProfilesPresenterImpl;
 import profiles.ProfilesView;
 

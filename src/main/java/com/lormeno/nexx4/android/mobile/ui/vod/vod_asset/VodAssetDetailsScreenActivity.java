@@ -183,22 +183,22 @@ public class VodAssetDetailsScreenActivity extends BaseSearchActivity
         if (assetId != null) {
             VodAssetDetailsViewModel detailsViewModel = (VodAssetDetailsViewModel) viewModel;
             ImageSize imageSize = imageConfigProvider.getImageSize(this);
-            di.o_2 detailsObservable = detailsViewModel.dataManager
+            di.o_2 detailsObservable = detailsViewModel.dataStore2
                     .getVodAssetDetails(assetId, imageSize, 20,
-                            detailsViewModel.sessionStore.state.getCurrentProfile().getProfileId())
-                    .L(detailsViewModel.schedulerProvider.provideComputation())
-                    .B(detailsViewModel.schedulerProvider.provideIo());
+                            detailsViewModel.sessionStore.state.getUserState().getProfileId())
+                    .L(detailsViewModel.errorHandler.provideComputation())
+                    .B(detailsViewModel.errorHandler.provideIo());
             hi.a_2 emptyAction = ji.a_2.c;
             hi.f_2<Object> emptyConsumer = ji.a_2.d;
             detailsViewModel.disposables.a(detailsObservable.J(new app.di.startup.ActionDispatcher(detailsViewModel, 18),
                     new ErrorConsumer(detailsViewModel, 0), emptyAction, emptyConsumer));
             // Personal data is only fetched when the feature is on and the device is online
             if (detailsViewModel.featureConfig.isPersonalInfoEnabled() && !ConnectivityReceiver.wasNotified) {
-                detailsViewModel.disposables.a(detailsViewModel.dataManager
+                detailsViewModel.disposables.a(detailsViewModel.dataStore2
                         .getVodAssetPersonalInfo(assetId,
-                                detailsViewModel.sessionStore.state.getCurrentProfile().getProfileId())
-                        .L(detailsViewModel.schedulerProvider.provideComputation())
-                        .B(detailsViewModel.schedulerProvider.provideIo())
+                                detailsViewModel.sessionStore.state.getUserState().getProfileId())
+                        .L(detailsViewModel.errorHandler.provideComputation())
+                        .B(detailsViewModel.errorHandler.provideIo())
                         .J(new app.settings4.CallbackDispatcher(detailsViewModel, 24), new app.profile.controller.CallbackDispatcher(detailsViewModel, 27),
                                 emptyAction, emptyConsumer));
             }
@@ -209,15 +209,15 @@ public class VodAssetDetailsScreenActivity extends BaseSearchActivity
         hi.f_2<Object> emptyConsumer = ji.a_2.d;
         // State and app-state observers are tied to this activity through unmanagedDisposables,
         // unlike the asset requests above.
-        unmanagedDisposables.a(((VodAssetDetailsViewModel) viewModel)
+        disposables.a(((VodAssetDetailsViewModel) viewModel)
                 .stateSubject.m()
                 .J(new app.profile.controller.CallbackDispatcher(this, 26), onErrorMissing, emptyAction, emptyConsumer));
 
         VodAssetDetailsViewModel detailsViewModel = (VodAssetDetailsViewModel) viewModel;
         di.o_2 appStateObservable = AppUtils.createObservable(detailsViewModel.sessionStore)
                 .z(app.event.state.RxFunctions.GET_BOOKMARK_STATE)
-                .L(detailsViewModel.schedulerProvider.provideComputation());
-        unmanagedDisposables.a(SchedulerHelper.observeWith(detailsViewModel.schedulerProvider, appStateObservable)
+                .L(detailsViewModel.errorHandler.provideComputation());
+        disposables.a(SchedulerHelper.observeWith(detailsViewModel.errorHandler, appStateObservable)
                 .J(new app.di.startup.ActionDispatcher(this, 17), onErrorMissing, emptyAction, emptyConsumer));
     }
 
@@ -226,7 +226,7 @@ public class VodAssetDetailsScreenActivity extends BaseSearchActivity
         super.onResume();
         setCurrentScreen(Screen.DetailedInfo);
         VodAssetDetailsViewModel detailsViewModel = (VodAssetDetailsViewModel) viewModel;
-        VodAssetDetailsQuery.Data data = detailsViewModel.getVodAssetResponse().data();
+        VodAssetDetailsQuery.Data data = detailsViewModel.getState().getData();
         VodAssetDetailsQuery.VodAsset2 vodAsset;
         ParentalRatingInfo assetRating;
         // A null response or a missing asset leaves the rating null, so page access is tracked
@@ -305,16 +305,16 @@ public class VodAssetDetailsScreenActivity extends BaseSearchActivity
         VodAssetDetailsViewModel detailsViewModel = (VodAssetDetailsViewModel) viewModel;
         // The see-more state is dispatched in order (row position, items, then a cleared page)
         // before SeeMoreActivity starts, so that screen opens on the current data.
-        detailsViewModel.sessionStore.dispatcher.dispatch(detailsViewModel.seeMoreActionCreator.setSelectedRowPosition(position));
+        detailsViewModel.sessionStore.dispatcher.dispatch(detailsViewModel.disposables4.setSelectedRowPosition(position));
         ArrayList<ContentFolderListNode> folderItems = new ArrayList<>();
         VodAssetDetailsState state = detailsViewModel.stateSubject.V();
         // With no related content, the see-more list is empty rather than null.
-        if (state.relatedContent() != null) {
+        if (state.getRelatedContent() != null) {
             folderItems.addAll(ContentFolder.create(
-                    state.relatedContent().fragments.contentFolderFragment.folderList.items, null, null).folderItems());
+                    state.getRelatedContent().fragments.contentFolderListFragment.folders.edges, null, null).folderItems());
         }
-        detailsViewModel.sessionStore.dispatcher.dispatch(detailsViewModel.seeMoreActionCreator.setData(folderItems));
-        detailsViewModel.sessionStore.dispatcher.dispatch(detailsViewModel.seeMoreActionCreator.setPage(null));
+        detailsViewModel.sessionStore.dispatcher.dispatch(detailsViewModel.disposables4.setData(folderItems));
+        detailsViewModel.sessionStore.dispatcher.dispatch(detailsViewModel.disposables4.setPage(null));
         SeeMoreActivity.start(
                 this, false, null,
                 null, getResources().getString(
@@ -334,7 +334,7 @@ public class VodAssetDetailsScreenActivity extends BaseSearchActivity
                 null);
         // 16 ms after the analytics event, DEFAULT_POSITION (0) is sent to the update handler on
         // the IO scheduler provider.
-        unmanagedDisposables.a(di.o_2.w(16L, TimeUnit.MILLISECONDS)
+        disposables.a(di.o_2.w(16L, TimeUnit.MILLISECONDS)
                 .O(v -> DEFAULT_POSITION)
                 .B(schedulerProvider.provideIo())
                 .J(new app.settings4.CallbackDispatcher(this, 23), ji.a_2.e, ji.a_2.c, ji.a_2.d));
@@ -369,14 +369,14 @@ public class VodAssetDetailsScreenActivity extends BaseSearchActivity
         if (pageInfo.hasNextPage) {
             VodAssetDetailsViewModel detailsViewModel = (VodAssetDetailsViewModel) viewModel;
             String endCursor = pageInfo.endCursor;
-            MobileDataApi dataManager = detailsViewModel.dataManager;
+            MobileDataApi dataManager = detailsViewModel.dataStore2;
             di.o_2<ContentFolder> nextPage = ViewInflater.nextPageRelatedContent(
                     detailsViewModel.sessionStore.state, dataManager, folderId, endCursor);
             hi.f_2<Object> emptyConsumer = ji.a_2.d;
             hi.a_2 emptyAction = ji.a_2.c;
             // Errors reach ErrorConsumer through the side-effect callbacks. The subscriber's own
             // error handler does nothing, so a failed page leaves the adapter's items unchanged.
-            unmanagedDisposables.a(nextPage
+            disposables.a(nextPage
                     .o(emptyConsumer, new ErrorConsumer(detailsViewModel, 1), emptyAction, emptyAction)
                     .L(schedulerProvider.provideComputation())
                     .B(schedulerProvider.provideIo())

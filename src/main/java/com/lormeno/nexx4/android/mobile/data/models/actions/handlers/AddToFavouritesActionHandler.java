@@ -195,7 +195,7 @@ public class AddToFavouritesActionHandler extends BaseActionHandler {
         }
     }
 
-    private void handleFavouriteFailure(JsonObjectSource eventMetadata, Throwable throwable) throws Exception {
+    public void handleFavouriteFailure(JsonObjectSource eventMetadata, Throwable throwable) throws Exception {
         if (throwable instanceof GraphQLMutationExceptions) {
             GraphQLMutationExceptions graphQLMutationExceptions = (GraphQLMutationExceptions) throwable;
             // The item's JSON is passed as error context, so eventMetadata must be non-null here.

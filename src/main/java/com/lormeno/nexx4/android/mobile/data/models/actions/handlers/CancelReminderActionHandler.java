@@ -82,7 +82,7 @@ public class CancelReminderActionHandler extends BaseActionHandler {
      * Runs once removeReminder has produced a result. It resets the refresh state, logs both the
      * entity cancel and the UI action, then refreshes the data manager and marks it dirty.
      */
-    private void cancelReminderCallback(JsonObjectSource event, ApiResult result) throws Exception {
+    public void cancelReminderCallback(JsonObjectSource event, ApiResult result) throws Exception {
         il.a_2.a.a("Cancel Reminder called");
         Nexx4App.app.component.getRefreshState().setValue(0);
         loggingManager.trackEntityEvent(EntityType.Reminder, EventName.CANCEL, event);

@@ -149,28 +149,31 @@ public class FailedDownloadActionHandler extends BaseActionHandler {
         } else if (downloadLabel instanceof DeleteDownloadLabel) {
             addDisposable(
                 this.downloadManager.observeDownloadCount(assetId)
-                    .k(cnt -> {
-                        // The refresh flag is set for every emitted count, including zero and when
-                        // the connectivity flag is unset.
-                        this.dataManager.setRefreshNeeded(true);
-                        // Navigation, logging and analytics need a positive count and
-                        // ConnectivityReceiver.wasNotified set.
-                        if (cnt > 0 && ConnectivityReceiver.wasNotified) {
-                            Logger2.instance.riMessage("deleteDataFromDtoDataDB successful for: %s", assetId);
-                            HomeActivity.startWithTab(context, HomeMenuTab.MyLibrary);
-
-                            // For other item types the user is still sent to My Library, but no
-                            // DELETE_DOWNLOAD event is tracked.
-                            if (getDetailScreenInfo().getType().equals("VOD_ASSET_TYPE")) {
-                                VodAssetDetails vodVodAssetDetails = (VodAssetDetails) getDetailScreenInfo();
-                                VodAsset vodAsset = VodAsset.create(vodVodAssetDetails.vodAssetDetailsFragment(), null);
-                                ViewEvent event = ViewEvent.create(Screen.DetailedInfo, Screen.DetailedInfo, ActionType.SELECT.getTriggerName(),
-                                    ElementType.action, context.getResources().getString(getAction().getElementNameResId()), null, null, vodAsset);
-                                loggingManager.trackUiAction(EventName.DELETE_DOWNLOAD, event, false);
-                            }
-                        }
-                    }, ji.RxFunctions.ERROR_CONSUMER)
+                    .k(cnt -> onDeleteDownloadResult(assetId, cnt), ji.RxFunctions.ERROR_CONSUMER)
             );
+        }
+    }
+
+    /** The result of deleting a download: the count of downloads left for the asset. */
+    public void onDeleteDownloadResult(String assetId, Integer cnt) {
+        // The refresh flag is set for every emitted count, including zero and when
+        // the connectivity flag is unset.
+        this.dataManager.setRefreshNeeded(true);
+        // Navigation, logging and analytics need a positive count and
+        // ConnectivityReceiver.wasNotified set.
+        if (cnt > 0 && ConnectivityReceiver.wasNotified) {
+            Logger2.instance.riMessage("deleteDataFromDtoDataDB successful for: %s", assetId);
+            HomeActivity.startWithTab(context, HomeMenuTab.MyLibrary);
+
+            // For other item types the user is still sent to My Library, but no
+            // DELETE_DOWNLOAD event is tracked.
+            if (getDetailScreenInfo().getType().equals("VOD_ASSET_TYPE")) {
+                VodAssetDetails vodVodAssetDetails = (VodAssetDetails) getDetailScreenInfo();
+                VodAsset vodAsset = VodAsset.create(vodVodAssetDetails.vodAssetDetailsFragment(), null);
+                ViewEvent event = ViewEvent.create(Screen.DetailedInfo, Screen.DetailedInfo, ActionType.SELECT.getTriggerName(),
+                    ElementType.action, context.getResources().getString(getAction().getElementNameResId()), null, null, vodAsset);
+                loggingManager.trackUiAction(EventName.DELETE_DOWNLOAD, event, false);
+            }
         }
     }
 }

@@ -169,7 +169,7 @@ public class UnarchiveRecordingActionHandler extends RecordingActionHandler {
         }
     }
 
-    private void handleUnarchiveResult(Event event, k response) throws Exception {
+    public void handleUnarchiveResult(Event event, k response) throws Exception {
         if (response.a()) {
             throw new GraphQLMutationExceptions(response.c, response.a.getClass().getSimpleName());
         }

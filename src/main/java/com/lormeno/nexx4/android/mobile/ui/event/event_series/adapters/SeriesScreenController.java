@@ -96,23 +96,23 @@ public class SeriesScreenController extends TypedEpoxyController<SeriesRowState>
         header.O();
         // Without a series the header is still added, with an empty title, no logo and subscribed
         // false.
-        header.title        = series != null ? series.title() : "";
+        header.title        = series != null ? series.title : "";
         header.O();
-        header.logoUrl      = series != null && series.channel() != null &&
-                                   series.channel().fragments().channelInfoFragment().logo() != null ?
-                                      series.channel().fragments().channelInfoFragment().logo().fragments().logoFragment().url() : null;
+        header.logoUrl      = series != null && series.channel != null &&
+                                   series.channel.fragments.channelInfoFragment.logo != null ?
+                                      series.channel.fragments.channelInfoFragment.logo.fragments.imageInfo.url : null;
         header.O();
         // subscribed is true only when the channel's entitlements exist and liveTV() returns true.
-        header.subscribed   = (series != null && series.channel() != null &&
-                                series.channel().fragments().channelInfoFragment().entitlements() != null &&
-                                series.channel().fragments().channelInfoFragment().entitlements().liveTV());
+        header.subscribed   = (series != null && series.channel != null &&
+                                series.channel.fragments.channelInfoFragment.entitlements != null &&
+                                series.channel.fragments.channelInfoFragment.entitlements.liveTV);
 
         add(header);
 
         // Season selector carousel
         List<GroupingInfo> groupingInfos;
-        if (series != null && series.groupingInfos() != null) {
-            groupingInfos = series.groupingInfos();
+        if (series != null && series.groupingInfos != null) {
+            groupingInfos = series.groupingInfos;
         } else {
             groupingInfos = new ArrayList<>();
         }
@@ -133,7 +133,7 @@ public class SeriesScreenController extends TypedEpoxyController<SeriesRowState>
                 if (rows.contains(selectedItem.cursor())) {
                     for (int i = 0; i < groupingInfos.size(); ++i) {
                         GroupingInfo season = groupingInfos.get(i);
-                        if (season.fragments().groupingInfoFragment().id().equals(key)) {
+                        if (season.fragments.groupingInfoFragment.id.equals(key)) {
                             idx = i;
                             break search;
                         }
@@ -149,13 +149,13 @@ public class SeriesScreenController extends TypedEpoxyController<SeriesRowState>
         // is compared against that same index.
         for (int i = 0; i < groupingInfos.size(); ++i) {
             GroupingInfo s = groupingInfos.get(i);
-            List<String> rows = data.getRowMap().get(s.fragments().groupingInfoFragment().id());
+            List<String> rows = data.getRowMap().get(s.fragments.groupingInfoFragment.id);
             if (rows != null && !rows.isEmpty()) {
                 seasons.add(
                         SeasonSelectorItem.create(
                                 i,
-                                s.fragments().groupingInfoFragment().title(),
-                                s.fragments().groupingInfoFragment(),
+                                s.fragments.groupingInfoFragment.title,
+                                s.fragments.groupingInfoFragment,
                                 i == idx
                         ));
             }
@@ -189,7 +189,7 @@ public class SeriesScreenController extends TypedEpoxyController<SeriesRowState>
             // Matching is by episode id rather than cursor. defaultPos stays 0 when the selected
             // episode is not among the loaded rows.
             for (int i = 0; i < edges.size(); ++i) {
-                if (edges.get(i).node().fragments().episodeFragment().id().equals(selectedItem.rowItem().fragments().episodeFragment().id())) {
+                if (edges.get(i).node.fragments.nodeId.id.equals(selectedItem.rowItem().fragments.nodeId.id)) {
                     defaultPos = i;
                     break;
                 }
@@ -207,7 +207,7 @@ public class SeriesScreenController extends TypedEpoxyController<SeriesRowState>
         actions.O();
         actions.rowItems        = data.getRows();
         actions.O();
-        actions.sourceId        = series != null && series.channel() != null ? series.channel().fragments().channelInfoFragment().id() : null;
+        actions.sourceId        = series != null && series.channel != null ? series.channel.fragments.channelInfoFragment.id : null;
 
         add(actions);
 
@@ -224,7 +224,7 @@ public class SeriesScreenController extends TypedEpoxyController<SeriesRowState>
         ContentFolder contentFolder = null;
         if (relatedContentFolder != null) {
             contentFolder = ContentFolder.create(
-                    relatedContentFolder.folders().folder(),
+                    relatedContentFolder.folders.edges,
                     null,
                     null);
         }

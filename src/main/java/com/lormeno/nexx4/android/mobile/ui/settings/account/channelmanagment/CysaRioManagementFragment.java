@@ -122,6 +122,7 @@ public class CysaRioManagementFragment extends BaseMenuFragment {
         // model.
         viewModel = new ViewModelProvider(this, viewModelFactory).get(CysaRioViewModel.class);
         ((CysaRioViewModel) viewModel).origin = mode;
+        ((CysaRioViewModel) viewModel).saveHandler = new app.event.state.CallbackDispatcher(this, 23);
         // The toolbar binding is optional and may be null. Modes other than these two leave the
         // toolbar as inflated.
         if (toolbar != null && mode == StartupMode.SETTINGS) {

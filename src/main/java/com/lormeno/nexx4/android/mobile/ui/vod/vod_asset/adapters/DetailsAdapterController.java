@@ -87,7 +87,7 @@ public class DetailsAdapterController
 							   o_2<Integer> actionsChangeStream) {
 
 		final VodAssetDetailsFragment vodAssetDetails = vodAssetData.fragments.vodAssetDetailsFragment;
-		final MetaDataFragment metaData = vodAssetDetails.content.fragments.contentFragment.metaDataInfo.metaDataFragment;
+		final MetaDataFragment metaData = vodAssetDetails.metadata.fragments.detailMetaDataFragment.fragments.metaDataFragment;
 
 		// No bookmark gives a null header.bookmark, which hides the duration view in the header.
 		BookmarksQuery.Item vodBookmark = BookmarkManager.findVodBookmark(Nexx4App.instance.component.store(), vodAssetData.fragments.vodAssetDetailsFragment.id);
@@ -97,11 +97,11 @@ public class DetailsAdapterController
 		header.O();
 		header.title = metaData.title;
 		header.O();
-		header.originalTitle = vodAssetDetails.content.fragments.contentFragment.originalTitle;
+		header.originalTitle = vodAssetDetails.metadata.fragments.detailMetaDataFragment.originalTitle;
 		header.O();
 		header.durationSeconds = vodAssetDetails.duration;
 		header.O();
-		header.bookmark = vodBookmark == null ? null : vodBookmark.fragments.bookmarkFragment.position;
+		header.bookmark = vodBookmark == null ? null : vodBookmark.fragments.bookmarkInfo.position;
 		header.O();
 		header.event = vodAssetDetails;
 		header.O();
@@ -124,15 +124,15 @@ public class DetailsAdapterController
 				? metaData.episodeInfo.fragments.episodeInfoFragment.title
 				: null;
 
-		o_2<CharSequence> metadataStream = EventMetadata.createMetadataSource(vodAssetDetails.assetInfo.fragments.assetInfoFragment, null, null,
-				vodAssetDetails.content.fragments.contentFragment, null, null, vodAssetData.fragments.vodAssetDetailsFragment.duration, true, context);
+		o_2<CharSequence> metadataStream = EventMetadata.createMetadataSource(vodAssetDetails.parentalRating.fragments.parentalRatingInfoDetail, null, null,
+				vodAssetDetails.metadata.fragments.detailMetaDataFragment, null, null, vodAssetData.fragments.vodAssetDetailsFragment.duration, true, context);
 
 		metadata.O();
 		metadata.episodeTitle = firstEpisodeTitle;
 		metadata.O();
 		metadata.metaDataStream = metadataStream;
 		metadata.O();
-		metadata.description = vodAssetDetails.content.fragments.contentFragment.description;
+		metadata.description = vodAssetDetails.metadata.fragments.detailMetaDataFragment.fullDescription;
 		metadata.O();
 		metadata.listener = this;
 		add(metadata);
@@ -141,7 +141,7 @@ public class DetailsAdapterController
 		ContentFolder relatedContent = null;
 
 		if (relatedContentData != null) {
-			relatedContent = ContentFolder.create(relatedContentData.fragments.contentFolderFragment.folderList.items, null, null);
+			relatedContent = ContentFolder.create(relatedContentData.fragments.contentFolderListFragment.folders.edges, null, null);
 		}
 
 		// context must be an Activity here, otherwise the cast below throws ClassCastException.
@@ -162,10 +162,10 @@ public class DetailsAdapterController
 		}
 
 		// Actors and directors
-		List<String> directors = vodAssetDetails.content.fragments.contentFragment.directors;
+		List<String> directors = vodAssetDetails.metadata.fragments.detailMetaDataFragment.directors;
 		boolean hasDirectorsList = directors != null && !directors.isEmpty();
 
-		List<String> actors = vodAssetDetails.content.fragments.contentFragment.actors;
+		List<String> actors = vodAssetDetails.metadata.fragments.detailMetaDataFragment.actors;
 		boolean hasActorsList = actors != null && !actors.isEmpty();
 
 		boolean showTitle = context.getResources().getBoolean(R.bool.cast_model_show_cast_title);

@@ -90,9 +90,9 @@ public class SendToSTBSettingsFragment extends BaseMenuFragment {
     @Override
     public void onResume() {
         // viewModel is assigned in onViewCreated, which runs before onResume, so it is set here.
-        // The refreshed config reaches the adapter through the apiConfig subscription.
+        // The device list it sends again reaches the adapter through the devices subscription.
         super.onResume();
-        ((SendToSTBViewModel) viewModel).apiConfig.refresh();
+        ((SendToSTBViewModel) viewModel).mqttManager.reset();
     }
 
     @Override
@@ -109,7 +109,7 @@ public class SendToSTBSettingsFragment extends BaseMenuFragment {
 
         // The option list is fixed for the adapter's lifetime. Later updates only rebuild rows
         // from it through setSelection.
-        adapter = new SendToSTBSettingsAdapter(getContext(), new SendToSTBResultHandler(this), ((SendToSTBViewModel) viewModel).settingsProvider.getSendToSTBSettings());
+        adapter = new SendToSTBSettingsAdapter(getContext(), new SendToSTBResultHandler(this), ((SendToSTBViewModel) viewModel).configuration.getSendToStbOptions());
 
         sendToSTBSettingsRecyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
         // The RecyclerView's own size does not depend on how many rows the adapter has.
@@ -118,7 +118,7 @@ public class SendToSTBSettingsFragment extends BaseMenuFragment {
 
         // Repeated configs are dropped, and debounce passes a value only after 350 ms with no
         // newer one. A burst of updates therefore reaches the handler once, with the last value.
-        disposables.add(((SendToSTBViewModel) viewModel).apiConfig.observe()
+        disposables.add(((SendToSTBViewModel) viewModel).mqttManager.getDevicesObservable()
             .distinctUntilChanged()
             .subscribeOn(((SendToSTBViewModel) viewModel).router.io())
             .observeOn(((SendToSTBViewModel) viewModel).router.mainThread())

@@ -1,0 +1,42 @@
+package app.profile;
+
+import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
+import com.lormeno.nexx4.android.mobile.data.models.Profile;
+
+import app.actions2.UserActions;
+import app.state2.AppState;
+import profiles.ProfileStore;
+import providers.ProviderSource;
+import store.ServiceLocator;
+import store.Store;
+
+/**
+ * Switches the active profile: the backend is told first, and once it answers, the household's
+ * profile with that id becomes the active one in the store.
+ */
+public class ProfileManager {
+    public final UserActions userActions = ServiceLocator.get(UserActions.class);
+    public final gi.b_2 disposables = new gi.b_2();
+    public final MobileDataApi dataApi;
+    public final Store<AppState> store;
+    public final ProviderSource schedulers;
+
+    public ProfileManager(MobileDataApi dataApi, Store<AppState> store, ProviderSource schedulers) {
+        this.dataApi = dataApi;
+        this.store = store;
+        this.schedulers = schedulers;
+    }
+
+    public void selectProfile(String profileId) {
+        disposables.a(dataApi.selectProfile(profileId)
+                .L(schedulers.io())
+                .B(schedulers.ui())
+                .I(result -> {
+                    for (Profile profile : ProfileStore.householdProfiles(store.state)) {
+                        if (profile.id().equals(profileId)) {
+                            store.dispatch(userActions.selectProfile(profile));
+                        }
+                    }
+                }, error -> il.a_2.b((Throwable) error)));
+    }
+}
