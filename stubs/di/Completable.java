@@ -79,6 +79,11 @@ public abstract class Completable extends io.reactivex.Completable implements f_
     }
 
     /** subscribe */
+    public final gi.c_2 k(Action onComplete) {
+        return gi.c_2.of(subscribe(onComplete));
+    }
+
+    /** subscribe */
     public final gi.c_2 l(Action onComplete, Consumer<? super Throwable> onError) {
         return gi.c_2.of(subscribe(onComplete, onError));
     }

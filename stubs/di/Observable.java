@@ -230,6 +230,12 @@ public abstract class Observable<T> extends io.reactivex.Observable<T> implement
         return of(RxJavaPlugins.onAssembly(new ObservableDoOnEach<T>(this, onNext, onError, onComplete, onAfterTerminate)));
     }
 
+    /** doOnEach, under its own name (RxJava keeps this four-argument form private). */
+    public final o_2<T> doOnEach(Consumer<? super T> onNext, Consumer<? super Throwable> onError, Action onComplete,
+            Action onAfterTerminate) {
+        return o(onNext, onError, onComplete, onAfterTerminate);
+    }
+
     /** filter */
     public final o_2<T> r(Predicate<? super T> predicate) {
         return of(filter(predicate));

@@ -1,10 +1,16 @@
-// Stands in for the datatransport runtime's SQLiteEventStore (whose constructor, Function and EventStoreConfig the library keeps package-private) under its shrunk name, as far as the app's copy of its callbacks uses it: b_2 is Function, c_2 a stored metadata row, e_2 EventStoreConfig (b the age after which events are cleaned up), u the PROTOBUF encoding, q the wall clock (a is getTime), t the package name, z getDb, Z getTransportContextId, D the database's page count, o0 tryWithCursor and c recordLogEventDropped, which counts dropped events in the log_event_dropped table.
+// Stands in for the datatransport runtime's SQLiteEventStore (whose constructor, Function and EventStoreConfig the library keeps package-private) under its shrunk name, as far as the app's copy of its callbacks uses it: b_2 is Function, c_2 a stored metadata row, e_2 EventStoreConfig (b the age after which events are cleaned up), u the PROTOBUF encoding, q the wall clock (a is getTime), t the package name, z getDb, Z getTransportContextId, D the database's page count, o0 tryWithCursor and c recordLogEventDropped, which counts dropped events in the log_event_dropped table; queryRows is its loadEvents.
 package app.dispatch4;
 
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.runtime.EncodedPayload;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 
 public class s_2 {
 
@@ -56,11 +62,28 @@ public class s_2 {
             this.maxStorageSizeInBytes = maxStorageSizeInBytes;
             this.b = eventCleanUpAge;
         }
+
+        /** getMaxStorageSizeInBytes. */
+        public long e() {
+            return maxStorageSizeInBytes;
+        }
+
+        /** getMaxBlobByteSizePerRow: larger payloads go to event_payloads in chunks (80 KB by default). */
+        public int d() {
+            return 80 * 1024;
+        }
+
+        /** getLoadBatchSize: how many events one batch loads (200 by default). */
+        public int loadBatchSize() {
+            return 200;
+        }
     }
 
     public final SQLiteDatabase db;
     public final d_2 q = System::currentTimeMillis;
     public final javax.inject.Provider<String> t;
+    /** The store's EventStoreConfig. */
+    public final e_2 s = e_2.a;
 
     public s_2(SQLiteDatabase db, javax.inject.Provider<String> packageName) {
         this.db = db;
@@ -96,6 +119,77 @@ public class s_2 {
                 where.toString(), args.toArray(new String[0]), null, null, null);
         try {
             return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : null;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /**
+     * loadEvents: up to limit events stored for the context, each with its payload (inline, or
+     * joined from its event_payloads chunks) and with no metadata yet. The list is mutable.
+     */
+    public java.util.List<PersistedEvent> queryRows(SQLiteDatabase database, TransportContext context, int limit) {
+        java.util.List<PersistedEvent> events = new java.util.ArrayList<>();
+        Long contextId = contextId(database, context);
+        if (contextId == null) {
+            return events;
+        }
+        android.database.Cursor cursor = database.query("events",
+                new String[]{"_id", "transport_name", "timestamp_ms", "uptime_ms", "payload_encoding", "payload",
+                        "code", "inline"},
+                "context_id = ?", new String[]{contextId.toString()}, null, null, null, String.valueOf(limit));
+        try {
+            while (cursor.moveToNext()) {
+                long id = cursor.getLong(0);
+                String encodingName = cursor.getString(4);
+                Encoding encoding = Encoding.of(encodingName == null ? "proto" : encodingName);
+                byte[] payload = cursor.getInt(7) != 0 ? cursor.getBlob(5) : payloadChunks(database, id);
+                EventInternal.Builder builder = EventInternal.builder()
+                        .setTransportName(cursor.getString(1))
+                        .setEventMillis(cursor.getLong(2))
+                        .setUptimeMillis(cursor.getLong(3))
+                        .setEncodedPayload(new EncodedPayload(encoding, payload));
+                if (!cursor.isNull(6)) {
+                    builder.setCode(cursor.getInt(6));
+                }
+                events.add(PersistedEvent.create(id, context, builder.build()));
+            }
+        } finally {
+            cursor.close();
+        }
+        return events;
+    }
+
+    private static Long contextId(SQLiteDatabase database, TransportContext context) {
+        StringBuilder where = new StringBuilder("backend_name = ? and priority = ?");
+        java.util.List<String> args = new java.util.ArrayList<>();
+        args.add(context.getBackendName());
+        args.add(String.valueOf(PriorityMapping.toInt(context.getPriority())));
+        if (context.getExtras() != null) {
+            where.append(" and extras = ?");
+            args.add(android.util.Base64.encodeToString(context.getExtras(), 0));
+        } else {
+            where.append(" and extras is null");
+        }
+        android.database.Cursor cursor = database.query("transport_contexts", new String[]{"_id"},
+                where.toString(), args.toArray(new String[0]), null, null, null);
+        try {
+            return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : null;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    private static byte[] payloadChunks(SQLiteDatabase database, long eventId) {
+        android.database.Cursor cursor = database.query("event_payloads", new String[]{"bytes"}, "event_id = ?",
+                new String[]{String.valueOf(eventId)}, null, null, "sequence_num");
+        try {
+            java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+            while (cursor.moveToNext()) {
+                byte[] chunk = cursor.getBlob(0);
+                bytes.write(chunk, 0, chunk.length);
+            }
+            return bytes.toByteArray();
         } finally {
             cursor.close();
         }

@@ -809,6 +809,13 @@ public class EventReporter implements PlaybackListener {
                 }, Value.DISCARD_ERROR));
     }
 
+    /** Keeps a batch that could not be sent in the retry buffer, which its own timer resends. */
+    public final void storeBatch(List<EventEntity> events) {
+        for (EventEntity event : events) {
+            retryDatabase.logDao().insert(event).subscribe();
+        }
+    }
+
     /**
      * All rows are sent as one JSON array in a single POST. A row whose payload is not a JSON
      * object throws here, before any request is made. The caller must close the returned response.

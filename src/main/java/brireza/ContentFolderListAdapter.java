@@ -111,11 +111,11 @@ public class ContentFolderListAdapter extends ItemDelegateAdapter {
             RowItem rowItem;
             // Reminder rows get the reminder icon, and recording-conflict rows get the collection
             // type. All other rows use the plain item.
-            if (node.folderItem().type == CollectionType.REMINDERS) {
+            if (node.folderItem().kind == CollectionType.REMINDERS) {
                 rowItem = RowItem.create(edge.node,
                     Collections.singletonList(ProgramIconType.reminder.name()));
-            } else if (node.folderItem().type == CollectionType.RECORDING_CONFLICTS) {
-                rowItem = RowItem.create(edge.node, node.folderItem().type);
+            } else if (node.folderItem().kind == CollectionType.RECORDING_CONFLICTS) {
+                rowItem = RowItem.create(edge.node, node.folderItem().kind);
             } else {
                 rowItem = RowItem.create(edge.node);
             }

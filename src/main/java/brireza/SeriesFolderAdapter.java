@@ -102,7 +102,7 @@ public class SeriesFolderAdapter extends ItemDelegateAdapter {
                 series.series().channel != null ? series.series().channel.id : null,
                 series.series().parentalRating.fragments.parentalRatingInfo,
                 series.series().channel != null && series.series().channel.personalInfo != null
-                    && series.series().channel.personalInfo.fragments.personalChannelInfo.blocked,
+                    && series.series().channel.personalInfo.fragments.basicPersonalChannelInfoFragment.blocked,
                 false)) {
             // A restricted card withholds both the real title and the image. The null URL loads
             // the masked-item drawable instead.

@@ -34,4 +34,17 @@ public interface ChannelEventCallback extends ContentFolderCallback, OnIndexChan
     void onContentLoaded(VodSeriesFragment seriesFragment);
 
     void onBannerLoaded(ContentFolderItemVodAssetFragment itemData);
+
+    // The header carousel's cards. Screens without a header carousel get none of these calls.
+    default void onCarouselItemClicked(RecordingFragment recording) {
+    }
+
+    default void onHeaderCarouselClicked(ContentFolderItemVodAssetFragment asset) {
+    }
+
+    default void playCarouselVideo(String id) {
+    }
+
+    default void openExternalLink(String url) {
+    }
 }

@@ -46,6 +46,10 @@ public class ChannelManagementViewModel extends BaseViewModel {
     public final gi.b_2 disposables = new gi.b_2();
     /** Set once the user changes the selection, so leaving the screen also saves the settings. */
     public boolean changed;
+    /** False once the replay flags are sent on leaving the screen's edit mode. */
+    public boolean editing = true;
+    /** Set when a replay channel has no household confirmation yet. */
+    public boolean permissionsMissing;
 
     public ChannelManagementViewModel(
             store.Store<AppState> store,

@@ -58,7 +58,7 @@ public final class ChoiceDialogListener implements DialogInterface.OnClickListen
                 ChannelManagementView channelManagementView = (ChannelManagementView) this.target;
                 // The selected channel may be null; its replay confirmation flags are reset only
                 // when one is set.
-                Channel channel = channelManagementView.presenter.selectedChannel;
+                Channel channel = channelManagementView.presenter.replayChannel;
                 if (channel != null) {
                     channel.isCysaRioConfirmed = Boolean.FALSE;
                     channel.isUserUpdateCysaRioConfirmed = false;

@@ -35,7 +35,7 @@ public final class SeriesFetchSubscriber implements di.e_2 {
         // disposes. Success goes to SeriesUpdateConsumer case 0 and errors go to FlowCallback case
         // 5.
         dormeTorViewModel.episodeDisposables.a(dormeTorViewModel.dataApi.getVodSeriesEpisodes(dormeTorViewModel.seriesId,
-                dormeTorViewModel.sessionStore.state.current().profile(), dormeTorViewModel.seriesPageSource,
+                dormeTorViewModel.sessionStore.state.getUserState().getProfileId(), dormeTorViewModel.seriesPageSource,
                 after, before, first, last, forward, 20)
                 .L(dormeTorViewModel.providers.io()).B(dormeTorViewModel.providers.ui())
                 .I(new SeriesUpdateConsumer(dormeTorViewModel, emitter, 0), new FlowCallback(dormeTorViewModel, emitter, 5)));

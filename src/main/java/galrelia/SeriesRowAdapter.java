@@ -23,13 +23,13 @@ import app.ui.recycler.BaseRecyclerAdapter;
  * Row adapter with one episode delegate for real items, plus a placeholder view type 5000.
  */
 public class SeriesRowAdapter extends BaseRecyclerAdapter {
-    public final bj.a_2<Long> idProvider;
+    public final com.jakewharton.rxrelay2.BehaviorRelay<Long> idProvider;
     public final int rowWidth;
     public final int spanCount;
     public boolean hasPlaceholder;
     public SeriesEpisodeAdapter rowDataSource;
 
-    public SeriesRowAdapter(Context context, AdapterListener listener, int spanCount, int rowWidth, bj.a_2<Long> idProvider) {
+    public SeriesRowAdapter(Context context, AdapterListener listener, int spanCount, int rowWidth, com.jakewharton.rxrelay2.BehaviorRelay<Long> idProvider) {
         super(context, listener);
         this.spanCount = spanCount;
         this.rowWidth = rowWidth;
@@ -48,9 +48,9 @@ public class SeriesRowAdapter extends BaseRecyclerAdapter {
         // id.
         long itemId = 0L;
         if (((SeriesRowItem) this.items.get(position)).rowItem() != null) {
-            itemId = BaseRecyclerAdapter.toStableId(((SeriesRowItem) this.items.get(position)).rowItem().content.details.id);
+            itemId = BaseRecyclerAdapter.toStableId(((SeriesRowItem) this.items.get(position)).rowItem().fragments.nodeId.id);
         } else if (((SeriesRowItem) this.items.get(position)).bingeRowItem() != null) {
-            itemId = BaseRecyclerAdapter.toStableId(((SeriesRowItem) this.items.get(position)).bingeRowItem().content.details.id);
+            itemId = BaseRecyclerAdapter.toStableId(((SeriesRowItem) this.items.get(position)).bingeRowItem().fragments.nodeId.id);
         }
         return itemId;
     }

@@ -28,10 +28,12 @@ public class HighlightsViewModel extends BaseViewModel2 {
 	public final ErrorActions messages = ServiceLocator.a(ErrorActions.class);
 	public boolean loaded = false;
 	public List<ContentFolder2> items = new ArrayList<ContentFolder2>();
-	public gi.c_2 subscription;
+	public io.reactivex.disposables.Disposable subscription;
 	public boolean showNoInfo;
 	public boolean headerEmpty;
 	public PageInfo filter;
+	/** Set when paging found no further folders; a fresh load clears it. */
+	public boolean hasReachedMax;
 	public ImageSize sortOrder;
 	public final PollingController cache2;
 

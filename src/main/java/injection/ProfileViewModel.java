@@ -51,6 +51,14 @@ public class ProfileViewModel extends BaseViewModel2 {
     return sessionStore.s.getUserState().getProfile();
   }
 
+  /**
+   * Whether the channel lists entry stays hidden for the active profile: it may not edit channel lists.
+   */
+  public boolean hideChannelListsForKids() {
+    Profile profile = getProfile();
+    return profile != null && profile.permissions() != null && !profile.permissions().editChannelLists();
+  }
+
   @Override
   public void onCleared() {
 

@@ -58,9 +58,9 @@ public final class ResultConsumer implements hi.f_2 {
             case 1:
                 ContentViewModel contentViewModel2 = this.owner;
                 Date date = (Date) obj;
-                // The tick value is ignored; the library setting's enabled flag is passed as
+                // The tick value is ignored; the library's adult-content setting is passed as
                 // isLoadMore.
-                contentViewModel2.fetchPage(contentViewModel2.sessionStore.state.settings().myLibrary().isEnabled());
+                contentViewModel2.fetchPage(contentViewModel2.sessionStore.state.getViewState().getMyLibraryState().isOnlyShowAdultContent());
                 return;
             default:
                 ContentViewModel contentViewModel3 = this.owner;

@@ -37,6 +37,8 @@ public class ContentFolderAdapter extends RecyclerView.Adapter<ContentFolderList
     public final int seeAllColor;
     public final ContentFolderListAdapter rowBinder;
     public final List<ContentFolder2> items = new ArrayList<>();
+    /** Whether the server reports another page of folders after these. */
+    public boolean hasMoreItems;
 
     public ContentFolderAdapter(Context context, ContentFolderCallback callback, int titleColor,
                                 int infoTitleColor, int seeAllColor) {

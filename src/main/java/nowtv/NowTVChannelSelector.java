@@ -39,12 +39,12 @@ public final class NowTVChannelSelector implements i_2, f_2 {
 					ChannelEvent selectedChanelEvent = ((NowTVState) actionObject).selectedChannelEvent();
 
 					// Plays only when the event is not blacked out, restricted or blocked, is
-					// playable, the profile isn't restricted and there is no concurrency error.
+					// playable, nothing is being cast and there is no concurrency error.
 					if (!(presenter.isBlackedOut(selectedChanelEvent) ||
 						presenter.isParentallyRestricted(selectedChanelEvent) ||
 						presenter.isChannelBlocked(selectedChanelEvent)) &&
 						presenter.isPlayable(selectedChanelEvent) &&
-						!presenter.getProfile().isRestricted() &&
+						!presenter.getProfile().isCasting() &&
 						((NowTVState) actionObject).concurrencyError() == null) {
 						return selectedChanelEvent.channel().id();
 					}

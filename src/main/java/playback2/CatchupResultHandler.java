@@ -1,5 +1,7 @@
 package playback2;
 
+import api.input.PlaybackAction;
+
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 
 import app.graphql2.PlaybackInfoFragment;
@@ -29,7 +31,7 @@ public final class CatchupResultHandler implements hi.f_2 {
 			case 0: {
 				final PlayerBase catchupPlayer = this.player;
 				final Long time = (Long)o;
-				catchupPlayer.handleCommand(catchupPlayer.pendingAction);
+				catchupPlayer.handleCommand(catchupPlayer.playbackType);
 				return;
 			}
 			case 1: {
@@ -54,17 +56,17 @@ public final class CatchupResultHandler implements hi.f_2 {
 				// applied.
 				if (response.a()) {
 					final List errors = response.c;
-					Objects.requireNonNull(PlayerCatchupEventQuery.Companion);
+					Objects.requireNonNull(PlayerCatchupEventQuery.OPERATION_NAME);
 					throw new GraphQLMutationExceptions(errors, "PlayerCatchupEvent");
 				}
 				final PlayerCatchupEventQuery.Data data = (PlayerCatchupEventQuery.Data)response.b;
 				if (data != null) {
-					final TimeshiftPlaybackInfo timeshift = data.catchupEvent.fragments.timeshiftRef.timeshift;
+					final TimeshiftPlaybackInfo timeshift = data.catchupEvent.playbackInfo.fragments.timeshiftPlaybackInfo;
 					// The session id is stored even when the player is disposed; everything below
 					// needs a live player.
-					catchupPlayer.setSessionId2(timeshift.fragments.playbackInfo.sessionId);
+					catchupPlayer.setSessionId2(timeshift.fragments.playbackInfoFragment.sessionId);
 					if (!catchupPlayer.isDisposed) {
-						final PlaybackInfoFragment playbackInfo = timeshift.fragments.playbackInfo;
+						final PlaybackInfoFragment playbackInfo = timeshift.fragments.playbackInfoFragment;
 						final PlaybackInfoFragment.Heartbeat heartbeat = playbackInfo.heartbeat;
 						catchupPlayer.heartbeatInfo = ((heartbeat != null) ? heartbeat.fragments.heartbeatInfo : null);
 						catchupPlayer.playbackRestrictionsList = playbackInfo.playbackRestrictions;
@@ -83,7 +85,7 @@ public final class CatchupResultHandler implements hi.f_2 {
 							catchupPlayer.publishStreamTimes();
 						}
 						if (catchupPlayer.position == 0.0 && catchupPlayer.config.isBookmarkEnabled()) {
-							final Integer bufferDelay = timeshift.event.details.info.bufferDelay;
+							final Integer bufferDelay = timeshift.event.fragments.playerEventInfo.startOverPlaybackContinuePosition;
 							if (bufferDelay != null) {
 								// Seconds to ms, so 30 becomes 30000.
 								catchupPlayer.position = bufferDelay.intValue() * 1000L;
@@ -93,7 +95,8 @@ public final class CatchupResultHandler implements hi.f_2 {
 						if (playbackInfo.url.trim().length() > 0) {
 							catchupPlayer.streamUrl = playbackInfo.url.trim();
 						}
-						catchupPlayer.pendingAction = timeshift.endOfStreamBehaviour;
+						catchupPlayer.playbackType = timeshift.endOfStreamBehaviour != null
+								? PlaybackAction.safeValueOf(timeshift.endOfStreamBehaviour.rawValue()) : PlaybackAction.$UNKNOWN;
 						// Runs last, after every restriction field is assigned.
 						catchupPlayer.onStreamCreated(false);
 					}

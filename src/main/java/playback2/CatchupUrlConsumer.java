@@ -1,5 +1,7 @@
 package playback2;
 
+import api.input.PlaybackAction;
+
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 
 import app.graphql2.PlaybackInfoFragment;
@@ -29,7 +31,7 @@ public final class CatchupUrlConsumer implements Consumer {
                 TimeshiftPresenter presenter = this.presenter;
                 Long time = (Long)data;
                 // The tick value is unused. resumeState is applied on every emission.
-                presenter.handleCommand(presenter.resumeState);
+                presenter.handleCommand(presenter.playbackState);
                 break;
             default:
                 TimeshiftPresenter presenter2 = this.presenter;
@@ -44,7 +46,7 @@ public final class CatchupUrlConsumer implements Consumer {
                 // With null data, the presenter fields are left as they were and only the
                 // restriction check runs.
                 if(obj != null){
-                    TimeshiftPlaybackInfo restartEventTimeshift = obj.restartEvent.fragments.restartEventFragment.timeshiftPlaybackInfo;
+                    TimeshiftPlaybackInfo restartEventTimeshift = obj.restartEvent.playbackInfo.fragments.timeshiftPlaybackInfo;
                     PlaybackInfoFragment playbackInfo = restartEventTimeshift.fragments.playbackInfoFragment;
                     // The session id is set before the disposed check. A disposed presenter
                     // returns without checking restrictions.
@@ -71,12 +73,12 @@ public final class CatchupUrlConsumer implements Consumer {
                             // new range.
                             presenter2.publishTimestamps();
                             presenter2.offsetSeconds = restartEventTimeshift.maximumBufferSize;
-                            presenter2.fallbackTimeMillis = restartEventTimeshift.event.fragments.eventFragment.schedule.interval.start.getTime();
+                            presenter2.fallbackTimeMillis = restartEventTimeshift.event.fragments.playerEventInfo.fragments.channelEventFragment.start.getTime();
                         }
                         // The bookmark resume applies only when no position is set yet and the
                         // config enables it. Seconds become milliseconds, so 95 gives 95,000.
                         if (presenter2.positionMillis == 0 && presenter2.config.isResumeFromBookmarkEnabled()) {
-                            Integer resumeOffset = restartEventTimeshift.event.fragments.eventFragment.resumePosition;
+                            Integer resumeOffset = restartEventTimeshift.event.fragments.playerEventInfo.startOverPlaybackContinuePosition;
                             if (resumeOffset != null) {
                                 presenter2.positionMillis = resumeOffset.intValue() * 1000L;
                             }
@@ -86,7 +88,8 @@ public final class CatchupUrlConsumer implements Consumer {
                         if (playbackInfo.url.trim().length() > 0) {
                             presenter2.streamUrl = playbackInfo.url.trim();
                         }
-                        presenter2.resumeState = restartEventTimeshift.endOfStreamBehaviour;
+                        presenter2.playbackState = restartEventTimeshift.endOfStreamBehaviour != null
+                                ? PlaybackAction.safeValueOf(restartEventTimeshift.endOfStreamBehaviour.rawValue()) : PlaybackAction.$UNKNOWN;
                     }
                 }
                 presenter2.onStreamCreated(false);

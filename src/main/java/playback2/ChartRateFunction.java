@@ -2,7 +2,7 @@ package playback2;
 
 import androidx.core.util.Pair;
 import app.state2.AppState;
-import guide.ChannelGuideState;
+import app.lorberio.LorbeRioState2;
 import app.playback.PlayerViewState;
 import app.state.PlaybackState;
 import app.state.ViewStateBase;
@@ -49,6 +49,12 @@ public final class ChartRateFunction implements hi.f_2, hi.i_2, hi.h, hi.g_2, hi
    public static final ChartRateFunction KIND_27 = new ChartRateFunction(27);
    public static final ChartRateFunction KIND_28 = new ChartRateFunction(28);
    public static final ChartRateFunction KIND_29 = new ChartRateFunction(29);
+   /** The channel guide screen's names for the kinds whose case does that job. */
+   public static final ChartRateFunction TIME_SELECTION = new ChartRateFunction(30);
+   public static final ChartRateFunction SELECTED_DATE = KIND_24;
+   public static final ChartRateFunction CHANNEL_EVENTS = KIND_21;
+   public static final ChartRateFunction DATE_LIST_VERSION = new ChartRateFunction(31);
+   public static final ChartRateFunction CELL_SELECTION = KIND_23;
    public final int kind;
 
    public ChartRateFunction(int kind) {
@@ -103,15 +109,19 @@ public final class ChartRateFunction implements hi.f_2, hi.i_2, hi.h, hi.g_2, hi
       case 17:
          return ((AppState)state).getErrorState();
       case 20:
-         return ((AppState)state).getViewState().getLorbeRioState().getSelectedEvent();
+         return ((AppState)state).getViewState().getLorbeRioState().getSelectedColumn();
       case 21:
          return ((ViewStateBase)state).getLorbeRioState();
       case 22:
-         return ((ChannelGuideState)state).getSelectedRow();
+         return ((LorbeRioState2)state).getSelectedRow();
       case 23:
          return ((ViewStateBase)state).getLorbeRioState();
       case 24:
-         return ((ChannelGuideState)state).getDate();
+         return ((LorbeRioState2)state).getDate();
+      case 30:
+         return ((AppState)state).getViewState().getLorbeRioState().getDataByDate();
+      case 31:
+         return ((LorbeRioState2)state).getRowOffset();
       case 26:
          return ((AppState)state).getViewState().getChannelListsState();
       case 27:

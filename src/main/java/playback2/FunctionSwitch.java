@@ -46,6 +46,10 @@ public final class FunctionSwitch implements hi.f_2, hi.i_2, hi.h, hi.g_2, hi.c_
    public static final FunctionSwitch KIND_27 = new FunctionSwitch(27);
    public static final FunctionSwitch KIND_28 = new FunctionSwitch(28);
    public static final FunctionSwitch KIND_29 = new FunctionSwitch(29);
+   /** The channel guide screen's names for the kinds whose case does that job. */
+   public static final FunctionSwitch SCROLL_STATE = new FunctionSwitch(30);
+   public static final FunctionSwitch SELECTION_STATE = KIND_15;
+   public static final FunctionSwitch DATE_LIST_STATE = KIND_17;
    /** Error consumer that only logs the error, for subscriptions whose failures need no handling. */
    public static final hi.f_2<Throwable> ON_ERROR = error -> il.a_2.b(error);
    public final int kind;
@@ -95,9 +99,11 @@ public final class FunctionSwitch implements hi.f_2, hi.i_2, hi.h, hi.g_2, hi.c_
       case 15:
          return ((AppState)state).getViewState();
       case 16:
-         return ((AppState)state).getViewState().getLorbeRioState().getSelectedChannel();
+         return ((AppState)state).getViewState().getLorbeRioState().getSelectedRow();
       case 17:
          return ((AppState)state).getViewState();
+      case 30:
+         return ((AppState)state).getViewState().getLorbeRioState().getCurrentEvents();
       case 22:
          return ((AppState)state).getBookmarkState();
       case 24:

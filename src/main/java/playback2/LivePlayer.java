@@ -37,7 +37,7 @@ public class LivePlayer extends VodPresenter {
         super(store, dataService, schedulers, config, analytics, launcher, activity, container, channelId, assetId, 0.0, null, null, null);
 
         // Set after super() so it replaces whatever the base constructor chose.
-        catchupEnabled = false;
+        initialized = false;
     }
 
     @Override
@@ -51,6 +51,6 @@ public class LivePlayer extends VodPresenter {
     public void handleCommand(PlaybackAction action) {
         // Ends the current session before dispatching the next step for the current position.
         dataService.clearSession();
-        store.dispatcher.dispatch(epgProvider.nextStep(position));
+        store.dispatcher.dispatch(epgProvider.nextStep(activity));
     }
 }

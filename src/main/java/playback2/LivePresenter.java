@@ -51,8 +51,8 @@ public class LivePresenter extends BaseStreamer {
         final gi.c_2 playbackDis = AppUtils.createObservable(store)
                 .L(schedulers.io())
                 .B(schedulers.ui())
-                .z(CodecTypeProbe.SELECT_CHANNEL)
-                .z(StateSelectors.STREAM_URL)
+                .z(RxFunctions.PLAYER_STATE)
+                .z(RxFunctions.PLAYBACK_TITLE)
                 .m()
                 .J(new LiveStreamHandler(this, 2), ji.a_2.e, ji.a_2.c, ji.a_2.d);
         disposables.add(playbackDis);

@@ -306,7 +306,7 @@ public class NpltvPlayer extends BaseStreamer {
             // paused.
             if (player.startTime > -1L && player.isActionBlocked(PlaybackCommand.PAUSE)) {
                 ((VideoPlayerView) player.streamer).resume();
-                player.store.dispatcher.dispatch(player.eventsProvider.setPlaybackStatus(PlaybackState.PlaybackStatus.paused));
+                player.store.dispatcher.dispatch(player.playerActions.setStatus(PlaybackState.PlaybackStatus.paused));
                 player.reportAnalytics();
                 player.analytics.trackState(EventName.PAUSE, player.createPlaybackInfo(true), player.store.state.getPlayerState().getStream());
                 player.scheduleAutoStart();
@@ -415,7 +415,7 @@ public class NpltvPlayer extends BaseStreamer {
     public final void refreshEvents() {
         // Falls back to now when no end time is set.
         Date date = endTime > 0L ? new Date(endTime) : new Date();
-        dataService.loadChannelEvents(channelId, contentId, date, getPlaybackConfig(), store.state.getUserState().getProfile())
+        dataService.pauseLiveChannel(channelId, store.state.getUserState().getProfileId(), date, getPerformancePoint(), store.state.getUserState().getLanguage())
                 .L(schedulers.provideComputation()).B(schedulers.provideIo())
                 .J(new PauseLiveEventConsumer(this, 4), createErrorHandler(), ji.a_2.c, ji.a_2.d);
     }

@@ -100,7 +100,7 @@ public class NpvrPlayerPresenter extends BaseStreamer {
         // Failures here go to createErrorHandler. The store subscriptions use ON_ERROR_MISSING
         // instead.
         dataService
-                .startPlaybackStream(contentId, getPlaybackConfig(), store.state.getUserState().getProfileId())
+                .playRecording(contentId)
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.ui())
                 .subscribe(new RecordingUrlConsumer(this, 2), createErrorHandler(), Functions.EMPTY_ACTION, Functions.emptyConsumer());

@@ -1,5 +1,7 @@
 package playback2;
 
+import api.input.PlaybackAction;
+
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 
@@ -51,7 +53,7 @@ public final class PauseLiveEventConsumer implements hi.g_2, hi.f_2 {
 			}
 			else if(presenter.store.state.getPlayerState().getStartTime() <= presenter.convertToMillis(presenter.store.state.getViewState().getSettings().getMaxBufferSize())) {
 				presenter.scheduleSeek(position, false);
-				Nexx4App.instance.component.getRemoteControl().pauseRequested = true;
+				presenter.isPauseRequested = true;
 			}
 			return;
 		}
@@ -71,8 +73,8 @@ public final class PauseLiveEventConsumer implements hi.g_2, hi.f_2 {
 			PlayerNetworkPauseLiveChannelMutation.PlayerNetworkPauseLiveChannelData data = (PlayerNetworkPauseLiveChannelMutation.PlayerNetworkPauseLiveChannelData) apiResult.b;
 
 			if(data != null) {
-				TimeshiftPlaybackInfo timeshiftPlaybackInfo = data.pauseLiveChannel.fragment.content.playbackInfo;
-				presenter.setSessionId2(timeshiftPlaybackInfo.fragments.fragment.sessionId);
+				TimeshiftPlaybackInfo timeshiftPlaybackInfo = data.pauseLiveChannel.playbackInfo.fragments.timeshiftPlaybackInfo;
+				presenter.setSessionId2(timeshiftPlaybackInfo.fragments.playbackInfoFragment.sessionId);
 				// The session id is stored before the disposed check, so it is updated even for a
 				// disposed presenter; the fields below are not.
 				if(presenter.isDisposed) {
@@ -84,21 +86,22 @@ public final class PauseLiveEventConsumer implements hi.g_2, hi.f_2 {
 				Integer maxBufferSize = timeshiftPlaybackInfo.maximumBufferSize;
 				// Widens the Integer to Long and keeps null as null.
 				presenter.bufferDelaySeconds = maxBufferSize == null ? null : ((long)maxBufferSize.intValue());
-				presenter.fallbackTime = timeshiftPlaybackInfo.event.details.info.times.time.date.getTime();
-				PlaybackInfoFragment playbackInfoFragment = timeshiftPlaybackInfo.fragments.fragment;
+				presenter.fallbackTime = timeshiftPlaybackInfo.event.fragments.playerEventInfo.fragments.channelEventFragment.start.getTime();
+				PlaybackInfoFragment playbackInfoFragment = timeshiftPlaybackInfo.fragments.playbackInfoFragment;
 				PlaybackInfoFragment.Heartbeat heartbeat = playbackInfoFragment.heartbeat;
 				presenter.heartbeatInfo = heartbeat == null ? null : heartbeat.fragments.heartbeatInfo;
 				presenter.playbackRestrictionsList = playbackInfoFragment.playbackRestrictions;
 				presenter.blockedActionsList = playbackInfoFragment.adPlaybackRestrictions;
 				presenter.progressType = playbackInfoFragment.adSignallingType;
 				presenter.blockedSkipsList = playbackInfoFragment.trickplayRestrictions;
-				presenter.playerState = timeshiftPlaybackInfo.endOfStreamBehaviour;
+				presenter.playerState = timeshiftPlaybackInfo.endOfStreamBehaviour != null
+						? PlaybackAction.safeValueOf(timeshiftPlaybackInfo.endOfStreamBehaviour.rawValue()) : PlaybackAction.$UNKNOWN;
 			}
 
 			// The URL is replaced only by a non-blank value, stored trimmed; otherwise the
 			// previous URL stays.
-			if(data != null && data.pauseLiveChannel.fragment.content.playbackInfo.fragments.fragment.url.trim().length() > 0) {
-				presenter.streamUrl = data.pauseLiveChannel.fragment.content.playbackInfo.fragments.fragment.url.trim();
+			if(data != null && data.pauseLiveChannel.playbackInfo.fragments.timeshiftPlaybackInfo.fragments.playbackInfoFragment.url.trim().length() > 0) {
+				presenter.streamUrl = data.pauseLiveChannel.playbackInfo.fragments.timeshiftPlaybackInfo.fragments.playbackInfoFragment.url.trim();
 			}
 
 			// Also runs when data is null, so restrictions are rechecked with whatever state the

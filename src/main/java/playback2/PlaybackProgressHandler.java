@@ -29,7 +29,7 @@ public final class PlaybackProgressHandler implements Consumer, Function3, Predi
         final NpltvPlayer presenter = this.presenter;
         final Double progress = (Double) t;
         // longValue drops the fractional part, rounding toward zero.
-        presenter.store.actionRelay.accept(presenter.eventsProvider.setPosition(progress.longValue()));
+        presenter.store.actionRelay.accept(presenter.eventActions.setPosition(progress.longValue()));
     }
 
     @Override

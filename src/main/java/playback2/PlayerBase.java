@@ -57,7 +57,7 @@ public class PlayerBase extends BaseStreamer {
       hi.f_2<Object> onSubscribe = ji.a_2.d;
       gi.c_2 eventDisposable = eventObservable.J(eventHandler, onError, onComplete, onSubscribe);
       disposables.a(eventDisposable);
-      gi.c_2 loadDisposable = this.loadEvents(this.startTime, false).n(this.schedulers.io()).i(this.schedulers.main()).k(new ScreenActionRunnable(this, 0));
+      gi.c_2 loadDisposable = di.Completable.of(this.fetchCurrentEvent(this.startTime, false)).n(this.schedulers.io()).i(this.schedulers.main()).k(new ScreenActionRunnable(this, 0));
       disposables.a(loadDisposable);
       gi.c_2 stateDisposable = AppUtils.createObservable(this.store).L(this.schedulers.io()).B(this.schedulers.main()).z(RxMapper.STEP_26).z(RxTransformer.STEP_28).m().J(new PlayerEventHandler(this, 0), onError, onComplete, onSubscribe);
       disposables.a(stateDisposable);

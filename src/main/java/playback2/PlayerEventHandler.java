@@ -33,7 +33,7 @@ public final class PlayerEventHandler implements hi.f_2 {
 				final Boolean completed = (Boolean)o;
 				if (!player.checkStartOverLimits(player.store.state.getViewState().getPlayback().getPositionSeconds(), true)) {
 					// When checkStartOverLimits() returns false, the pending end-of-stream action runs.
-					player.handleCommand(player.pendingAction);
+					player.handleCommand(player.playbackType);
 				}
 				return;
 			}

@@ -46,6 +46,11 @@ public final class PlayerFunctions implements Function3, BiFunction, Consumer, P
     public static final PlayerFunctions REMINDER_STATE = new PlayerFunctions(27);
     public static final PlayerFunctions BOOKMARK_STATE_4 = new PlayerFunctions(28);
     public static final PlayerFunctions BOOKMARK_STATE_5 = new PlayerFunctions(29);
+    /** The channel guide screen's names for the kinds whose case does that job. */
+    public static final PlayerFunctions SELECTION = CHANNEL_GUIDE_STATE;
+    public static final PlayerFunctions EVENTS_STATE = VIEW_STATE;
+    public static final PlayerFunctions DATE_LIST = CHANNEL_GUIDE_STATE_2;
+    public static final PlayerFunctions CELL_STATE = VIEW_STATE_2;
     /**
      * Fixed per constant. The constants share no state beyond it.
      */

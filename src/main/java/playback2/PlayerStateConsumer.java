@@ -38,7 +38,7 @@ public final class PlayerStateConsumer implements Consumer {
                 // resumeState is applied only when start-over did not handle the current screen
                 // position.
                 if (!p1.checkStartOverLimits(p1.store.state.getViewState().getPlayerScreenState().getPosition(), true)) {
-                    p1.handleCommand(p1.resumeState);
+                    p1.handleCommand(p1.playbackState);
                 }
                 break;
             case 2:
@@ -56,13 +56,14 @@ public final class PlayerStateConsumer implements Consumer {
                     p2.store.dispatcher.dispatch(p2.eventActions.setCurrentChannel(ChannelMapper.map(channel.fragments.pCEInfo.channel.channelFragment)));
                     PlayerChannelEventInfo eventInfo = channel.fragments.pCEInfo;
                     PlayerChannelEventInfo.PersonalInfo personalInfo = eventInfo.personalInfo;
-                    // Personal channel info overrides name and logo only when it is present.
+                    // Personal channel info overrides the audio and subtitle languages only when it
+                    // is present.
                     if (personalInfo != null) {
                         PlayerPersonalChannelInfoFragment personalChannel = personalInfo.fragments.playerPersonalChannelInfoFragment;
-                        p2.channelName = personalChannel.name;
-                        p2.channelLogo = personalChannel.logo;
+                        p2.preferredLanguage = personalChannel.audioLanguage;
+                        p2.displaySubtitle = personalChannel.subtitleLanguage;
                     }
-                    p2.showChannel(eventInfo, channel.events);
+                    p2.applyProgram(eventInfo, channel.events);
                     // A blocked channel is reset without a restart request. Otherwise the
                     // restartEvent result goes to CatchupUrlConsumer case 1, and errors go to
                     // createErrorHandler.
@@ -70,7 +71,7 @@ public final class PlayerStateConsumer implements Consumer {
                         p2.saveBookmark(true, false);
                         p2.analytics.trackEvent(EventName.WAIT, null, Headers.RESTART, null, p2.streamer);
                     } else {
-                        p2.dataService.restartEvent(p2.contentId, p2.getPlaybackConfig(), p2.store.state.getUserState().getProfileId())
+                        p2.dataService.restartEvent(p2.contentId, p2.store.state.getUserState().getProfileId())
                                 .subscribeOn(p2.schedulers.io())
                                 .observeOn(p2.schedulers.ui())
                                 .subscribe(new CatchupUrlConsumer(p2, 1), p2.createErrorHandler(), Functions.EMPTY_ACTION, Functions.emptyConsumer());

@@ -24,8 +24,8 @@ public final class ProgressConsumer2 implements Consumer {
                 final NpltvPlayer player = this.owner;
                 final Double progress = (Double) res;
                 // Progress is ignored entirely while the current item is blocked.
-                if (!player.store.state.getPlayer().getCurrentItem().isBlocked()) {
-                    player.updateProgress(progress);
+                if (!player.isBlocked()) {
+                    player.setPosition(progress);
                     final double liveEdgeTimeInSeconds = player.getLiveEdgeTime(false, true);
                     final double startTimeInSeconds = player.store.state.getPlaybackState().getStartTime();
                     final double doubleValue = progress;

@@ -44,7 +44,7 @@ public final class TrailerConsumer implements Consumer {
             final PlayerTrailerQuery.PlayerTrailerData data = (PlayerTrailerQuery.PlayerTrailerData) result.data;
             if (data != null) {
                 final PlayerTrailerQuery.PlaybackInfo playbackInfo = data.playTrailer.playbackInfo;
-                final VodAssetPlaybackFragment vodAsset = playbackInfo.vodAsset.fragments.vodAssetPlaybackFragment;
+                final VodAssetPlaybackFragment vodAsset = playbackInfo.trailer.linkedItem.fragments.vodAssetPlaybackFragment;
                 // The session id is stored even when the presenter is already disposed. Everything
                 // after this check is skipped in that case.
                 presenter.setSessionId2(playbackInfo.fragments.playbackInfoFragment.sessionId);
@@ -52,7 +52,7 @@ public final class TrailerConsumer implements Consumer {
                     final VodAssetPlaybackFragment.BackgroundImage backgroundImage = vodAsset.backgroundImage;
                     if (backgroundImage != null) {
                         presenter.store.actionRelay.accept(presenter.eventActions
-                                .setBackgroundImage(backgroundImage.fragments.imageFragment.url));
+                                .setBackgroundImage(backgroundImage.fragments.imageInfo.url));
                     }
                     final PlaybackInfoFragment playbackInfoFragment = playbackInfo.fragments.playbackInfoFragment;
                     final PlaybackInfoFragment.Heartbeat heartbeat = playbackInfoFragment.heartbeat;
@@ -67,7 +67,7 @@ public final class TrailerConsumer implements Consumer {
                             .length() > 0) {
                         presenter.streamUrl = playbackInfo.fragments.playbackInfoFragment.url.trim();
                         presenter.isParentalBlocked = !presenter.isParentallyAllowed(
-                                vodAsset.parentalRating.fragments.parentalRatingFragment);
+                                vodAsset.parentalRating.fragments.parentalRatingInfo);
                         // An allowed rating goes on to the restrictions check. A blocked rating
                         // marks the store as parentally blocked and records a WAIT event instead
                         // of playing.

@@ -32,8 +32,8 @@ public final class TrailerHandler implements hi.f_2 {
                 Integer num = (Integer) obj;
                 // The current time is reset to 0 before the duration is set. The label then shows
                 // the full duration.
-                baseStreamer.store.actions.accept(baseStreamer.eventsProvider.setCurrentTime(0L));
-                baseStreamer.store.actions.accept(baseStreamer.eventsProvider.setDuration(num));
+                baseStreamer.store.actions.accept(baseStreamer.playerActions.setCurrentTime(0L));
+                baseStreamer.store.actions.accept(baseStreamer.eventActions.setDuration(num));
                 baseStreamer.showTimeLabel(num);
                 return;
             case 1:
@@ -48,7 +48,7 @@ public final class TrailerHandler implements hi.f_2 {
                 if (playerTrailerData != null) {
                     final PlayerTrailerQuery.PlaybackInfo playbackInfo = playerTrailerData.playTrailer.playbackInfo;
 
-                    final VodAssetPlaybackFragment vodAssetFragment = playbackInfo.trailer.vodAsset
+                    final VodAssetPlaybackFragment vodAssetFragment = playbackInfo.trailer.linkedItem
                             .fragments.vodAssetPlaybackFragment;
                     // save sessionId
                     baseStreamer2.setSessionId2(playbackInfo.fragments.playbackInfoFragment.sessionId);
@@ -58,17 +58,17 @@ public final class TrailerHandler implements hi.f_2 {
 
                         baseStreamer2.store.actions.accept(
                                 baseStreamer2.eventActions.setTitle(vodAssetFragment.metadata.fragments
-                                                .metadataFragment
+                                                .metaDataFragment
                                                 .title));
 
                         final VodAssetPlaybackFragment.BackgroundImage bgImage = vodAssetFragment.backgroundImage;
                         if (bgImage != null) {
-                            baseStreamer2.store.actions.accept(baseStreamer2.eventActions.setBackgroundImage(bgImage.fragments.imageFragment.url));
+                            baseStreamer2.store.actions.accept(baseStreamer2.eventActions.setBackgroundImage(bgImage.fragments.imageInfo.url));
                         }
 
                         baseStreamer2.store.actions.accept(
                                 baseStreamer2.eventActions.setTitle(vodAssetFragment.metadata.fragments
-                                                .metadataFragment
+                                                .metaDataFragment
                                                 .title));
 
                         // Heartbeat and restriction fields are stored before the URL check, so
@@ -90,7 +90,7 @@ public final class TrailerHandler implements hi.f_2 {
                                     .trim();
                             // An allowed rating goes on to the restriction check. A blocked one
                             // locks the UI and tracks a WAIT playback event instead.
-                            baseStreamer2.isParentalBlocked = !baseStreamer2.isParentallyAllowed(vodAssetFragment.parentalRating.fragments.parentalRatingFragment);
+                            baseStreamer2.isParentalBlocked = !baseStreamer2.isParentallyAllowed(vodAssetFragment.parentalRating.fragments.parentalRatingInfo);
                             if (!baseStreamer2.isParentalBlocked) {
                                 baseStreamer2.onStreamCreated(false);
                             } else {

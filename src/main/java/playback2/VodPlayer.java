@@ -213,7 +213,7 @@ public class VodPlayer extends BaseStreamer {
 			hi.f_2<Object> onSubscribe = ji.a_2.d;
 			// Kept in a field as well as in disposables, so it can be disposed on its own or with
 			// the rest.
-			gi.c_2 positionDisposable = this.positionSubscription = scheduled.J(new PlayerEventConsumer(this, 1), onError, onComplete, onSubscribe);
+			gi.c_2 positionDisposable = this.eventSubscription = scheduled.J(new PlayerEventConsumer(this, 1), onError, onComplete, onSubscribe);
             this.disposables.a(positionDisposable);
 			PlayerView playerView = this.streamer;
 			gi.c_2 disposable0 = di.o_2.i(

@@ -75,6 +75,10 @@ public interface ProfileEditActions {
     @ActionCreator.Action("ProfilesActions_SELECT_PROFILE")
     Action selectProfile(Profile profile);
 
+    /** The edited profile as the server returned it: the same action as selectProfile. */
+    @ActionCreator.Action("ProfilesActions_SELECT_PROFILE")
+    Action profileUpdated(Profile profile);
+
     @ActionCreator.Action("ProfileEditActions_SET_TRACK_VIEWING_BEHAVIOR")
     Action setTrackViewingBehavior(boolean trackViewingBehavior);
 

@@ -115,6 +115,16 @@ public class ProfileSettingsViewModel extends BaseViewModel2 {
     return dataSource.fetchProfileEditDefaults().o(callback, onError, localAction, localAction).F().o().i(schedulers.ui()).n(schedulers.io());
   }
 
+  /** The consents read for the profile, into the edit state. */
+  public void onConsentsLoaded(List<com.lormeno.nexx4.android.mobile.data.models.Consent> consents) {
+    sessionStore.dispatcher.dispatch(settingsMapper.setConsents(consents));
+  }
+
+  /** Loads the profile for the given mode, as the screen does when privacy settings are off. */
+  public void updateProfileAccordingToMode(ProfileEditMode mode) {
+    disposables.add(observeProfile(mode).subscribe(() -> { }, logging.ErrorConsumers.LOG_ERROR));
+  }
+
   public List<String> getAllSettingIds() {
     List<SettingItem> supportedTypes = settingsSource.getSupportedConsentTypes();
     List<String> supportedTypeIds = new ArrayList();

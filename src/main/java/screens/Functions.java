@@ -59,6 +59,8 @@ public final class Functions implements j_2, i_2, f_2, hi.c_2 {
     public static final Functions REFRESH_TOKEN = new Functions(27);
     public static final Functions PROFILE_EDIT_STATE = new Functions(28);
     public static final Functions ERROR_LOGGER_29 = new Functions(29);
+    /** A logger and nothing more, under the name the home screen's paging uses. */
+    public static final Functions ERROR_LOGGER_PLAIN = ERROR_LOGGER_4;
     public final int index;
 
     @Override

@@ -359,7 +359,7 @@ public final class m_2 implements s_2.b_2, Consumer, Function, SingleOnSubscribe
                 String sessionId = (String) r_2;
                 Integer interval = (Integer) s;
                 List list = (List) object;
-                thiz.reportExecution(sessionId, interval, "EXECUTION STARTED");
+                thiz.logPlaybackSession(sessionId, interval, "EXECUTION STARTED");
                 return;
             }
             case 3: {
@@ -533,19 +533,19 @@ public final class m_2 implements s_2.b_2, Consumer, Function, SingleOnSubscribe
             // The gates run in a fixed order: consent, version check, community, login. Each
             // NEXT_STEP starts the first gate that is not yet passed and stops there.
             if (!consentStep.flagSet) {
-                consentStep.start(activity);
+                consentStep.execute(activity);
                 return;
             }
             VersionCheckStep versionCheckStep = thiz2.appComponent.versionCheckStep();
             if (!versionCheckStep.versionChecked) {
-                versionCheckStep.start(activity);
+                versionCheckStep.execute(activity);
                 return;
             }
             JalteToStep jalteToStep = thiz2.appComponent.jalteToStep();
             // The community step runs only when a community is already set but not yet confirmed;
             // with no community it is skipped.
             if (jalteToStep.settings.getCommunity() != null && !jalteToStep.communityState.isConfirmed()) {
-                jalteToStep.start(activity);
+                jalteToStep.execute(activity);
                 return;
             }
             LoginManager loginManager = thiz2.appComponent.loginManager();
@@ -581,11 +581,11 @@ public final class m_2 implements s_2.b_2, Consumer, Function, SingleOnSubscribe
                 }
                 FirstInstallStep firstInstallStep = thiz2.appComponent.firstInstallStep();
                 if (!firstInstallStep.settings.isFirstInstallDone()) {
-                    firstInstallStep.start(activity);
+                    firstInstallStep.execute(activity);
                     return;
                 }
             } else {
-                loginManager.start(activity);
+                loginManager.execute(activity);
                 return;
             }
             List<StartupStepType> steps = thiz2.appComponent.nexxConfiguration().getStartupSteps();
@@ -597,7 +597,7 @@ public final class m_2 implements s_2.b_2, Consumer, Function, SingleOnSubscribe
                     if (!startupStep.isCompleted()) {
                         thiz2.retryCount++;
                         Disposable subscription = startupStep.
-                            start(activity).subscribe(new StartupStepCallback(thiz2, step, 14), Functions.ON_ERROR_MISSING,
+                            execute(activity).subscribe(new StartupStepCallback(thiz2, step, 14), Functions.ON_ERROR_MISSING,
                                     Functions.EMPTY_ACTION, Functions.emptyConsumer());
                         thiz2.subscriptions.add(subscription);
                         return;
@@ -607,8 +607,8 @@ public final class m_2 implements s_2.b_2, Consumer, Function, SingleOnSubscribe
                     if (startupStep instanceof ProfileStep &&
                             steps.contains(StartupStepType.LANGUAGE_SELECTION)) {
                         LanguageSetupStep languageStep = thiz2.appComponent.languageSetupStep();
-                        if (languageStep != null && languageStep.settings.getLanguage() != null) {
-                            languageStep.start(activity);
+                        if (languageStep != null && languageStep.userSession.getLanguage() != null) {
+                            languageStep.execute(activity);
                             return;
                         }
                     }
@@ -616,12 +616,12 @@ public final class m_2 implements s_2.b_2, Consumer, Function, SingleOnSubscribe
             }
             FlagStep flagStep = thiz2.appComponent.flagStep();
             if (!flagStep.flagSet) {
-                flagStep.start(activity);
+                flagStep.execute(activity);
                 return;
             }
             ContentSearchStep contentStep = thiz2.appComponent.contentSearchStep();
             if (!contentStep.loaded) {
-                contentStep.start(activity);
+                contentStep.execute(activity);
                 return;
             }
             // A retryCount above 1 also adds the FIRST_INSTALL event and makes START_APP report
@@ -666,7 +666,7 @@ public final class m_2 implements s_2.b_2, Consumer, Function, SingleOnSubscribe
                 StartupStepType stepType = thiz2.pendingItems.get(currentStepIndex - 1);
                 final StartupStep step = stepType.getStep(thiz2.appComponent);
                 if (step != null) {
-                    step.restore(activity);
+                    step.execute(activity);
                 }
             } else {
                 activity.finish();

@@ -64,13 +64,11 @@ public class HorizontalTVGuideViewModel extends BaseViewModel2 {
 
         // Without a login session nothing is fetched. A clear dispatched above has still taken
         // effect.
-        if (sessionStore.s.getUserState().getLoginSession() == null) {
+        if (!sessionStore.s.getUserState().isLoggedIn()) {
             return;
         }
 
-        gi.c_2 subscribe = dataManager.fetchEvents(sessionStore.s.getUserState().getLoginSession(),
-                configuration.htvGuideLogoSize(), configuration.horizontalGuideLogoFlavour(), after,
-                1000)
+        gi.c_2 subscribe = dataManager.getChannelListWithCursors(channelList.id(), after, 1000)
                 .L(schedulers.provideComputation())
                 .B(schedulers.provideIo())
                 .J(new TaskDispatcher(this, channelList, 19), new ResponseHandler(this, 1),
@@ -95,7 +93,7 @@ public class HorizontalTVGuideViewModel extends BaseViewModel2 {
         this.eventsRepository = eventsRepository;
         this.recordingsRepository = recordingsRepository;
 
-        gi.c_2 subscribe = dataManager.fetchSession(this.sessionStore.s.getUserState().getLoginSession())
+        gi.c_2 subscribe = dataManager.observeChannelList(this.sessionStore.s.getUserState().getProfileId())
                 .J(new CallbackDispatcher(this, 5), ji.a_2.e, ji.a_2.c,
                         ji.a_2.d);
         disposables.a(subscribe);

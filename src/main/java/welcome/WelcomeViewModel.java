@@ -29,9 +29,9 @@ public class WelcomeViewModel extends BaseViewModel2 {
 
         // Subscribes to the session store and adds the subscription to disposables.
         gi.c_2 events = app.util.AppUtils.createObservable(sessionStore)
-                .z(ne.l_2.O)
+                .z(app.rx3.RxFunctions.PLAYER_STATE)
                 .m()
-                .J(new app.login.y_2(this, sessionStore, 2), ne.d_2.R, ji.a_2.c, ji.a_2.d);
+                .J(new app.login.FlowCallback(this, sessionStore, 2), logging.ErrorConsumers.LOG_ERROR, ji.a_2.c, ji.a_2.d);
         disposables.a(events);
 
     }

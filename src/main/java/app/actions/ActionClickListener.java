@@ -176,16 +176,16 @@ public final class ActionClickListener implements View.OnClickListener {
                     // none of the branches below.
                     dialog.cancel();
 
-                    Event event = ReminderEvents.toReminderEvent(ReminderEventDetails.create(reminder.event.fragments.reminderEventDetails));
+                    Event event = ReminderEvents.toReminderEvent(ReminderEventDetails.create(reminder.event.fragments.reminderEventDetailsFragment));
                     if (action instanceof SnoozeLabel) {
                         // Snooze rebuilds this one reminder as a single-item set from the
                         // reminder's event details. The currently loaded reminders are passed
                         // alongside it.
                         List<DatedItem>reminders = manager.loadReminders();
                         HashSet<RemindersQuery.Item> set = new HashSet();
-                        ReminderEventDetailsFragment reminderDetails = reminder.event.fragments.reminderEventDetails;
-                        ChannelEvent2 channelEvent = reminderDetails.fragments.channelEvent;
-                        ChannelInfoFragment2 channelInfo = reminderDetails.channel.fragments.channelInfo.personalInfo.channelInfo;
+                        ReminderEventDetailsFragment reminderDetails = reminder.event.fragments.reminderEventDetailsFragment;
+                        ChannelEvent2 channelEvent = reminderDetails.fragments.channelEventFragment;
+                        ChannelInfoFragment2 channelInfo = reminderDetails.channel.fragments.channelInfoWithEntitlementsFragment.fragments.channelInfoFragment;
                         set.add(new RemindersQuery.Item(reminder.typename, new RemindersQuery.Item.Fragments(new SimpleReminderFragment("", reminder.id, reminder.beforeTime, new SimpleReminderFragment.Event2(channelEvent.typename, channelEvent.id, channelEvent.title, channelEvent.start, new SimpleReminderFragment.ParentalRating2(channelEvent.parentalRating.typename, new SimpleReminderFragment.ParentalRating2.ParentalRatingFragments(channelEvent.parentalRating.fragments.parentalRatingInfo)), new SimpleReminderFragment.Channel2(reminderDetails.channel.typename, channelInfo.id, channelInfo.title))))));
                         // The cancel step runs before the schedule step on the same list and set;
                         // swapping them would cancel what was just scheduled.
@@ -493,7 +493,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                     DateUtils2.formatDate(removableFrom2, deviceManagementFragment.getActivity().getString(R.string.dateformat_device_enablement_policy_locked_until)))
                             : deviceManagementFragment.getString(R.string.initial_deviceManagementLocked);
                     // The dialog is kept on the fragment, which leaves it reachable there.
-                    deviceManagementFragment.dialog = new AlertDialog.Builder(deviceManagementFragment.getActivity()).setTitle(device.name()).setMessage(message).setPositiveButton(R.string.popup_ok_button, new app.ui.clicks.DialogClickListener(deviceManagementFragment, 6)).create();
+                    deviceManagementFragment.dialog = new AlertDialog.Builder(deviceManagementFragment.getActivity()).setTitle(device.name()).setMessage(message).setPositiveButton(R.string.popup_ok_button, new app.devices.enablement.DeviceManagementDialogClickListener(deviceManagementFragment, 0)).create();
                     deviceManagementFragment.dialog.show();
                 }
 
@@ -516,7 +516,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ProfileAdapter profileAdapter = (ProfileAdapter) target;
                 Profile profile = (Profile) payload;
 
-                profileAdapter.listener.onProfileClick(profile);
+                profileAdapter.listener.onProfileSelected(profile);
 
                 break;
             }
@@ -550,7 +550,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int VIEW_TYPE_2 = ContentFolderListItemViewHolder.VIEW_TYPE;
                 // The same callback type serves VOD assets here and recordings in case 16, through
                 // different methods.
-                channelEventCallback.onContentLoaded(vodAsset.vodAsset());
+                channelEventCallback.onBannerLoaded(vodAsset.vodAsset());
                 break;
             }
             case 16: {

@@ -89,6 +89,11 @@ public interface AnalyticsTracker {
     }
 
     /** trackPlayback, where the player names it trackPlaybackState. */
+    /** trackPlayback, under the name the players report a wait by. */
+    default void trackEvent(EventName eventName, Response response, Headers headers, Body body, PlayerView playerView) {
+        trackPlayback(eventName, response, headers, body, playerView);
+    }
+
     default void trackPlaybackState(EventName eventName, Response response, Headers headers, Body body, PlayerView playerView) {
         trackPlayback(eventName, response, headers, body, playerView);
     }

@@ -262,12 +262,12 @@ public abstract class BaseMenuFragment<VM extends BaseViewModel2, C extends View
 
     public boolean isKidsProfile() {
         AppState appState = (AppState) Nexx4App.instance.component.getStore().getState();
-        // A kids profile counts only with the REFINEDPLUS tier or when ViewInflater.fromState
-        // returns non-null for the state.
+        // A kids profile counts only with the REFINEDPLUS tier or when its permissions carry a
+        // single channel list.
         if (appState.getUserState().getProfile() != null) {
             Profile currentProfile = appState.getUserState().getProfile();
             return currentProfile != null && currentProfile.kind().equals(ProfileKind.KIDS)
-                && (viewModel.getTier().equals(PackageTier.REFINEDPLUS) || ViewInflater.fromState(appState) != null);
+                && (viewModel.getTier().equals(PackageTier.REFINEDPLUS) || currentProfile.permissions().singleChannelList() != null);
         }
         return false;
     }
@@ -302,7 +302,7 @@ public abstract class BaseMenuFragment<VM extends BaseViewModel2, C extends View
 
         // Needs the feature flag, guest permission in the user state, and the subclass hook.
         boolean showGuestMode = (Nexx4App.instance.component.getFeatureFlags().isGuestModeFeatureEnabled()
-                && ((AppState) Nexx4App.instance.component.getStore().getState()).getUserState().isGuestAllowed())
+                && ((AppState) Nexx4App.instance.component.getStore().getState()).getUserState().isGuestMode())
             && isGuestModeEnabled();
 
         // The phone flag applies only off tablets, while the tablet flag enables the remote on any
@@ -366,7 +366,7 @@ public abstract class BaseMenuFragment<VM extends BaseViewModel2, C extends View
                     ViewType.titlebar, null);
                 return true;
             case R.id.action_menu_guest_mode:
-                Nexx4App.instance.component.getCastManager().showCastDialog(getActivity(), true).show();
+                Nexx4App.instance.component.guestModeManager().exitGuestMode(getActivity(), true).j();
                 return true;
         }
         return super.onOptionsItemSelected(item);

@@ -37,22 +37,22 @@ public final class SeriesEdgeCallback implements hi.b_2 {
     public final void a(Object value, Object value2) {
         List list = (List) value;
         Throwable error = (Throwable) value2;
-        // Entries are grouped only when there are at least two of them and isPartOfSeries agrees.
+        // Entries are grouped only when there are at least two of them and canDownloadNow agrees.
         // A null or single-entry list leaves items and edges unchanged.
-        if (list != null && list.size() > 1 && service.isPartOfSeries(asset, key, forced)) {
+        if (list != null && list.size() > 1 && service.canDownloadNow(asset, key, forced)) {
             // The grouped entries leave items, and a single series edge is added to edges in their
             // place.
             items.removeAll(list);
-            s8.i_2 jsonMapper = service.jsonMapper;
+            com.google.gson.Gson jsonMapper = service.gson;
             NodeId node = new NodeId("Node", nodeId);
 
             // The series takes the highest parental rating of its episodes
-            ContentFolderItemVodAssetFragment.ParentalRating highestRating = null;
+            ContentFolderItemVodAssetFragment.ParentalRating2 highestRating = null;
             // A later entry replaces the current rating only if its rank is strictly higher, so
             // ties keep the earlier one. With ranks 2, 5, 5, the first 5 wins. Since the list has
             // two or more entries, the rating is set after the first pass.
             for (VodEntry entry : (List<VodEntry>) list) {
-                VodAsset entryAsset = jsonMapper.b(entry.assetJson, VodAsset.class);
+                VodAsset entryAsset = jsonMapper.fromJson(entry.assetId, VodAsset.class);
                 if (highestRating != null && highestRating.fragments.parentalRatingInfo.rank >= entryAsset.vodAsset().parentalRating.fragments.parentalRatingInfo.rank) {
                     continue;
                 }
@@ -60,19 +60,19 @@ public final class SeriesEdgeCallback implements hi.b_2 {
             }
 
             // The series id, title and thumbnail are all taken from the first entry only.
-            VodAsset firstAsset = jsonMapper.b(((VodEntry) list.get(0)).assetJson, VodAsset.class);
-            String seriesId = DownloadIds.seriesId(firstAsset);
+            VodAsset firstAsset = jsonMapper.fromJson(((VodEntry) list.get(0)).assetId, VodAsset.class);
+            String seriesId = VodAssetHelper.getOwnSeriesDownloadId(firstAsset);
             String title = firstAsset.vodAsset().season.fragments.seasonInfo.series.fragments.seriesInfo.title;
-            String ratingTypename = highestRating.__typename;
+            String ratingTypename = highestRating.typename;
             ParentalRatingInfo ratingInfo = highestRating.fragments.parentalRatingInfo;
             // The rating fields are copied into a new ParentalRatingInfo to build the
             // VodSeriesFragment rating.
             ParentalRatingInfo ratingCopy = new ParentalRatingInfo(ratingInfo.__typename, ratingInfo.id, ratingInfo.title, ratingInfo.rank, ratingInfo.adult);
-            VodSeriesFragment.ParentalRating.Fragments ratingFragments = new VodSeriesFragment.ParentalRating.Fragments(ratingCopy);
-            VodSeriesFragment.ParentalRating parentalRating = new VodSeriesFragment.ParentalRating(ratingTypename, ratingFragments);
-            String thumbnailTypename = firstAsset.vodAsset().thumbnail.__typename;
+            VodSeriesFragment.ParentalRating2.ParentalRatingFragments ratingFragments = new VodSeriesFragment.ParentalRating2.ParentalRatingFragments(ratingCopy);
+            VodSeriesFragment.ParentalRating2 parentalRating = new VodSeriesFragment.ParentalRating2(ratingTypename, ratingFragments);
+            String thumbnailTypename = firstAsset.vodAsset().thumbnail.typename;
             ThumbnailInfo thumbnailInfo = firstAsset.vodAsset().thumbnail.fragments.thumbnailInfo;
-            VodSeriesFragment.Thumbnail.Fragments thumbnailFragments = new VodSeriesFragment.Thumbnail.Fragments(thumbnailInfo);
+            VodSeriesFragment.Thumbnail.ThumbnailFragments thumbnailFragments = new VodSeriesFragment.Thumbnail.ThumbnailFragments(thumbnailInfo);
             VodSeriesFragment.Thumbnail thumbnail = new VodSeriesFragment.Thumbnail(thumbnailTypename, thumbnailFragments);
             // The episode count is the number of grouped entries, for example 3 entries gives 3.
             int size = list.size();

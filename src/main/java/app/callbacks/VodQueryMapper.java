@@ -6,11 +6,11 @@ import app.graphql2.ActiveEpisodeEdge;
 import app.graphql2.BookmarkInfo;
 import app.graphql2.ContentFolderItemVodAssetFragment;
 import app.graphql2.ContentFolderItemsFragment;
+import app.graphql2.ContentFolderItemsFragment2;
 import app.graphql2.NodeId;
 import app.graphql2.SeasonInfoFragment;
 import app.graphql2.VodAssetEpisodeFragment;
 import app.graphql2.DormeTorFragment;
-import app.graphql2.VodSeriesEdgesFragment;
 import app.graphql2.VodSeriesFragment;
 
 import com.lormeno.nexx4.android.mobile.data.models.actions.VodAssetDetails;
@@ -73,9 +73,9 @@ public final class VodQueryMapper
           }
         }
 
-        ArrayList<ContentFolderItemsFragment.Edge> edges = new ArrayList<>();
+        ArrayList<ContentFolderItemsFragment2.Edge> edges = new ArrayList<>();
         // A single page: no next or previous page and no cursors.
-        ContentFolderItemsFragment.PageInfo pageInfo = new ContentFolderItemsFragment.PageInfo(
+        ContentFolderItemsFragment2.PageInfo pageInfo = new ContentFolderItemsFragment2.PageInfo(
           "PageInfo",
           false,
           false,
@@ -94,13 +94,13 @@ public final class VodQueryMapper
               VodAssetHelper.copyAsset(asset.vodAsset(), bookmark),
               VodAssetHelper.addPersonalVodInfo(assetDetails.vodAssetDetailsFragment(), bookmark)));
 
-          edges.add(new ContentFolderItemsFragment.Edge(
+          edges.add(new ContentFolderItemsFragment2.Edge(
             "ContentFolderContentItemsEdge",
             "episodeEdge",
             "",
-            new ContentFolderItemsFragment.Node2(
+            new ContentFolderItemsFragment2.Node(
               "VODAsset",
-              new ContentFolderItemsFragment.Node2.Fragments(new NodeId(
+              new ContentFolderItemsFragment2.Node.Fragments(new NodeId(
                 "Node", asset.vodAsset().id
               ),
                 null, null,
@@ -113,7 +113,7 @@ public final class VodQueryMapper
             new DormeTorEpisodesQuery.Content("ContentFolder",
               new DormeTorEpisodesQuery.Items("ContentFolderContentItemsConnection",
                 new DormeTorEpisodesQuery.Items.Fragments(
-                  new ContentFolderItemsFragment(
+                  new ContentFolderItemsFragment2(
                     "ContentFolderContentItemsConnection",
                     pageInfo,
                     edges))))));
@@ -124,11 +124,11 @@ public final class VodQueryMapper
         List<VodEntry> entries = (List<VodEntry>) object;
 
         Collections.sort(entries, new VodEntry.VodComparator());
-        List<VodSeriesEdgesFragment.SeriesEdge> edges1 = repository.pendingItems;
-        s8.i_2 gson = repository.gson;
+        List<ContentFolderItemsFragment.Edge> edges1 = repository.pendingItems;
+        com.google.gson.Gson gson = repository.gson;
         // The last pending edge of this series wins.
-        VodSeriesEdgesFragment.SeriesEdge info = null;
-        for (VodSeriesEdgesFragment.SeriesEdge edge : edges1) {
+        ContentFolderItemsFragment.Edge info = null;
+        for (ContentFolderItemsFragment.Edge edge : edges1) {
           if (edge.node.fragments.vodSeriesFragment.id.equals(seriesId)) {
             info = edge;
           }
@@ -141,7 +141,7 @@ public final class VodQueryMapper
         // NullPointerException.
         VodSeriesFragment seriesFragment = info.node.fragments.vodSeriesFragment;
         for (VodEntry item : entries) {
-          final VodAsset vodAsset = gson.b(item.assetId, VodAsset.class);
+          final VodAsset vodAsset = gson.fromJson(item.assetId, VodAsset.class);
 
           String seriesId1 = VodAssetHelper.getOwnSeriesDownloadId(vodAsset);
          if (seriesId.equals(seriesId1)) {
@@ -168,7 +168,7 @@ public final class VodQueryMapper
 
         // Taken from the first sorted entry without a seriesId check. An empty list throws here.
         ContentFolderItemVodAssetFragment childVodAsset =
-          gson.b(entries.get(0).assetId, VodAsset.class)
+          gson.fromJson(entries.get(0).assetId, VodAsset.class)
             .vodAsset();
 
         return new DormeTorInfoQuery.Data(
@@ -182,9 +182,9 @@ public final class VodQueryMapper
                 new ActiveEpisodeEdge(
                   "ContentFolderContentItemsEdge",
                   "",
-                  new ActiveEpisodeEdge.Node(
+                  new ActiveEpisodeEdge.Node2(
                     "VODAsset",
-                    new ActiveEpisodeEdge.Node.Fragments(
+                    new ActiveEpisodeEdge.Node2.Fragments(
                       new NodeId("Node", childVodAsset.id))))))));
       }
     }

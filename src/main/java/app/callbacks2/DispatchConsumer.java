@@ -195,7 +195,7 @@ public final class DispatchConsumer implements hi.f_2, PlayerSettingsAdapter.Set
                 ContentFolderAdapter contentFolderAdapter = highlightsScrollListener.fragment.adapter;
                 boolean hasNextPage = data.homeRows.homeRow.content.folderNode.pageInfo.hasNextPage;
                 contentFolderAdapter.addItems(arrayList);
-                contentFolderAdapter.hasMore = hasNextPage;
+                contentFolderAdapter.hasMoreItems = hasNextPage;
                 ((HighlightsViewModel) highlightsScrollListener.fragment.viewModel).items.addAll(arrayList);
                 return;
             case 2:

@@ -105,12 +105,12 @@ public class SeriesRowViewModel extends BaseViewModel2 {
      * Results go to the episode branch of SeriesEventHandler.
      */
     public final void loadSeries(String cursor) {
-        disposables10.a(mobileDataApi.getSeriesEpisodes(rowId, App.instance.getSession().getId(),
+        disposables10.a(mobileDataApi.getPagedContent(rowId, sessionStore.state.getUserState().getProfileId(),
                 requestFilter, null, cursor,
                 Constants.MAX_ITEMS, null, false, 20)
                 .L(schedulers.io())
                 .B(schedulers.mainThread())
-                .J(new SeriesEventHandler(this, 3), new SeriesErrorHandler(this, 2), ji.a_2.c, ji.a_2.d));
+                .J(new SeriesEventHandler(this, 3), new ThrowableReporter(this, 2), ji.a_2.c, ji.a_2.d));
     }
 
     public SeriesRowState currentState() {
@@ -123,24 +123,24 @@ public class SeriesRowViewModel extends BaseViewModel2 {
      */
     public final void loadItemDetails(SeriesRowItem selectedItem) {
         // Event items
-        if (selectedItem.rowItem().type.equals("Event") && selectedItem.rowItem().content.event != null) {
-            String eventId = selectedItem.rowItem().content.event.details.summary.info.fragments.content.episode.id;
-            gi.c_2 disposable = mobileDataApi.getEventRelatedContent(eventId,
-                    App.instance.getSession().getId(), 2, Constants.RETRY_COUNT)
+        if (selectedItem.rowItem().typename.equals("Event") && selectedItem.rowItem().fragments.eventSeriesDetailsFragment != null) {
+            String eventId = selectedItem.rowItem().fragments.eventSeriesDetailsFragment.fragments.eventDetailsFragment.personalEventInfo.id;
+            gi.c_2 disposable = mobileDataApi.getRelatedContent(eventId,
+                    sessionStore.state.getUserState().getProfileId(), 2, Constants.RETRY_COUNT)
                     .L(schedulers.io())
                     .B(schedulers.mainThread())
-                    .J(new SeriesEventHandler(this, 0), new SeriesErrorHandler(this, 0), ji.a_2.c, ji.a_2.d);
+                    .J(new SeriesEventHandler(this, 0), new ThrowableReporter(this, 0), ji.a_2.c, ji.a_2.d);
 
             disposables.a(disposable);
         }
         // Recording items
-        else if (selectedItem.rowItem().type.equals("NetworkRecording") && selectedItem.rowItem().content.networkRecording != null) {
-            String recordingId = selectedItem.rowItem().content.networkRecording.recording.fragments.id;
-            gi.c_2 disposable = mobileDataApi.getRecordingRelatedContent(recordingId,
-                    App.instance.getSession().getId(), 2, Constants.RETRY_COUNT)
+        else if (selectedItem.rowItem().typename.equals("NetworkRecording") && selectedItem.rowItem().fragments.seriesDetails != null) {
+            String recordingId = selectedItem.rowItem().fragments.seriesDetails.fragments.recordingDetailsFragment.id;
+            gi.c_2 disposable = mobileDataApi.getProgramDetail(recordingId,
+                    sessionStore.state.getUserState().getProfileId(), 2, Constants.RETRY_COUNT)
                     .L(schedulers.io())
                     .B(schedulers.mainThread())
-                    .J(new SeriesListHandler(this, 0), new RecordingErrorHandler(this, 0), ji.a_2.c, ji.a_2.d);
+                    .J(new SeriesListHandler(this, 0), new ThrowableReporterAlt(this, 0), ji.a_2.c, ji.a_2.d);
             disposables.a(disposable);
         }
     }

@@ -92,7 +92,7 @@ public final class CastConfigBuilder implements hi.f_2, hi.i_2 {
         String profileId = castComponents.userStore.s.getSession().getProfileId();
         Objects.requireNonNull(profileId, "Null profileId");
         // userId is filled with the household id, not the profile id.
-        CastConfigSessionParams castConfigSessionParamsBuild = CastConfigSessionParams.builder().deviceId(castComponents.userStore.sessionHolder.getDevice().getDeviceId()).userId(castComponents.userStore.s.getSession().getHouseholdId()).token(castComponents.userStore.sessionHolder.getDevice().getToken()).build();
+        CastConfigSessionParams castConfigSessionParamsBuild = CastConfigSessionParams.builder().deviceId(castComponents.userStore.s.getSession().getDeviceId()).userId(castComponents.userStore.s.getSession().getHouseholdId()).token(castComponents.userStore.s.getSession().getAccessToken()).build();
         Objects.requireNonNull(castConfigSessionParamsBuild, "Null sessionParams");
         // When analytics path overrides exist, they replace the settings' evo and middleware
         // paths. The license path always comes from settings.

@@ -49,7 +49,7 @@ public final class CastErrorConsumer implements hi.f_2 {
             LoginManager loginManager = castController.deviceService;
             Objects.requireNonNull(loginManager);
             TaskDispatcher taskDispatcher = new TaskDispatcher(loginManager, refreshToken, 29);
-            di.v_2 single = zi.a_2.g(new ri.a_2<>(taskDispatcher)).i(ResultMappers.RESULT_MAPPER).m(castController.schedulers.provideComputation()).h(castController.schedulers.provideIo());
+            di.v_2 single = zi.a_2.g(new ri.a_2<>(taskDispatcher)).i(ResultMappers.mapper5).m(castController.schedulers.provideComputation()).h(castController.schedulers.provideIo());
             LoginTokenFetcher loginTokenFetcher = new LoginTokenFetcher(castController, deviceId);
             CastConnectConsumer castConnectConsumer = new CastConnectConsumer(castController, 1);
             Objects.requireNonNull(single);

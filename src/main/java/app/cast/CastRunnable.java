@@ -38,7 +38,7 @@ public final class CastRunnable implements hi.a_2 {
       case 2: {
         KidsProfileOption option = (KidsProfileOption) target;
         Objects.requireNonNull(option);
-        Nexx4App.instance.component.profileManager().selectProfile(option.item.profile.getInfo().getId());
+        Nexx4App.instance.component.profileManager().selectProfile(option.store.state.getViewState().getProfileEditState().profile().id());
         return;
       }
       default:

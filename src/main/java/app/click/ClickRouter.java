@@ -107,19 +107,19 @@ public final class ClickRouter implements View.OnClickListener {
                 final JalvoLinFragment.AdapterListener itemListener = (JalvoLinFragment.AdapterListener) ((JalvoLinAdapter) target)
                         .listener;
 
-                // The hint gets the tracker's minimum and maximum name lengths as strings; with
+                // The hint gets the configured minimum and maximum channel list name lengths as strings; with
                 // limits 1 and 20 it is formatted with "1" and "20".
                 final String string = itemListener.fragment.getResources().getString(R.string.channelList_edit_popup_changeName_hint, new Object[] {
                         ""
-                                + ((JalvoLinViewModel) itemListener.fragment.viewModel).tracker.getMinNameLength(),
+                                + ((JalvoLinViewModel) itemListener.fragment.viewModel).configuration.getMinChannelNameLength(),
                         ""
-                                + ((JalvoLinViewModel) itemListener.fragment.viewModel).tracker.getMaxNameLength()
+                                + ((JalvoLinViewModel) itemListener.fragment.viewModel).configuration.getMaxChannelNameLength()
                 });
                 // The same two limits go to the dialog, so the hint and the length bounds the
                 // dialog receives always agree; its callback is an ActionDispatcher on the item
                 // listener with action 21.
                 DialogFactory.createEditTextDialog(itemListener.fragment.getActivity(), R.string.channelList_edit_nameHeader, string, ((JalvoLinViewModel) itemListener.fragment.viewModel)
-                        .getChannelListType(), new ActionDispatcher(itemListener, 21), ((JalvoLinViewModel) itemListener.fragment.viewModel).tracker.getMinNameLength(), ((JalvoLinViewModel) itemListener.fragment.viewModel).tracker.getMaxNameLength())
+                        .getChannelListType(), new ActionDispatcher(itemListener, 21), ((JalvoLinViewModel) itemListener.fragment.viewModel).configuration.getMinChannelNameLength(), ((JalvoLinViewModel) itemListener.fragment.viewModel).configuration.getMaxChannelNameLength())
                         .show();
                 return;
 
@@ -127,8 +127,8 @@ public final class ClickRouter implements View.OnClickListener {
                 final ContextSensitiveHelpDialog contextSensitiveHelpDialog = (ContextSensitiveHelpDialog) target;
 
                 // The analytics event is sent after the step has changed.
-                contextSensitiveHelpDialog.changeStep(false);
-                contextSensitiveHelpDialog.viewModel.trackEvent(EventName.HELP_NEXT, contextSensitiveHelpDialog.getString(R.string.element_next));
+                contextSensitiveHelpDialog.showStep(false);
+                contextSensitiveHelpDialog.viewModel.selectHelp(EventName.HELP_NEXT, contextSensitiveHelpDialog.getString(R.string.element_next));
                 return;
 
             case 6:
@@ -143,7 +143,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // The channel list dialog is opened with the Now screen's name as its origin, and
                 // the analytics event records the move from Now to ChannelLists.
                 ChannelListSelectionDialogFragment.show(nowTVFragment.getActivity(), Screen.Now.name(), R.style.AppTheme);
-                ((NowTvViewModel) nowTVFragment.viewModel).sendEvent(EventName.TO_CHANNEL_LISTS, Screen.Now, Screen.ChannelLists, ElementType.app, nowTVFragment.getString(R.string.element_channel_lists), null, null);
+                ((NowTvViewModel) nowTVFragment.viewModel).trackEvent(EventName.TO_CHANNEL_LISTS, Screen.Now, Screen.ChannelLists, ElementType.app, nowTVFragment.getString(R.string.element_channel_lists), null, null);
                 return;
 
             case 8:

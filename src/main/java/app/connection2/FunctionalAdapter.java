@@ -54,6 +54,8 @@ public final class FunctionalAdapter
   public static final FunctionalAdapter DEFAULT_HANDLER = new FunctionalAdapter(27);
   public static final FunctionalAdapter GET_PRIMARY_ID = new FunctionalAdapter(28);
   public static final FunctionalAdapter GET_FALLBACK = new FunctionalAdapter(29);
+  /** The player's position filter: a known position, 0 or more (test's default branch). */
+  public static final FunctionalAdapter GET_VALUE = new FunctionalAdapter(30);
   // The data extractors under the names the repository's calls give them; each returns the
   // response's data.
   public static final FunctionalAdapter SEARCH_GENRES = new FunctionalAdapter(0);

@@ -768,6 +768,8 @@ public interface PairingApi {
 
     di.o_2<v1.k<channels.ConfirmReplayPermissionsMutation.Data>> getConfirmReplayPermissions(java.util.List<api.input.ChannelEnabledInput> permissions);
 
+    di.o_2<v1.k<app.elvavex.SetReplayPermissionsMutation.ReplayPermissionsData>> setReplayPermissions(java.util.List<api.input.ChannelEnabledInput> permissions);
+
     di.o_2<v1.k<household.DeviceInfoQuery.Data>> getDeviceInfo();
 
     di.o_2<v1.k<app.graphql3.DeleteMessageMutation.Data>> getDeleteMessage(String profileId, String messageId);

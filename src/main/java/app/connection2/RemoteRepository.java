@@ -1824,6 +1824,17 @@ public class RemoteRepository implements PairingApi {
     }
 
     @Override
+    public di.o_2<v1.k<app.elvavex.SetReplayPermissionsMutation.ReplayPermissionsData>> setReplayPermissions(
+        List<api.input.ChannelEnabledInput> permissions) {
+        // The household's confirmed replay flags, answered with a success flag.
+        refreshSessionUnsafe();
+        xj.a0.j(permissions, "householdConfirmedReplayPermissions == null");
+        app.elvavex.SetReplayPermissionsMutation query =
+            new app.elvavex.SetReplayPermissionsMutation(new api.input.ReplayPermissions(permissions));
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
     public di.o_2<v1.k<DeviceInfoQuery.Data>> getDeviceInfo() {
         DeviceInfoQuery query = new DeviceInfoQuery();
         return p2.a_2.a(client.a(query).i(l6.e_2.L));

@@ -27,7 +27,7 @@ import channellists.ManageChannelListsClickListener;
 import channelmanagement2.ChannelManagementViewModel;
 
 import com.google.firebase.encoders.EncodingException;
-import com.google.firebase.perf.config.RemoteConfigManager;
+import com.google.firebase.perf.logging.AndroidLogger;
 import com.lormeno.nexx4.android.mobile.config.models.ValriTraValue;
 import com.lormeno.nexx4.android.mobile.data.models.Channel;
 import com.lormeno.nexx4.android.mobile.data.models.Event;
@@ -334,7 +334,7 @@ public final class TaskDispatcher implements u3.a_2.a_3, s_2.b_2, v7.a_2.a_3, l5
                 case 18:
                     LorbeRioPresenter presenter = (LorbeRioPresenter) target;
                     Date date = (Date) object;
-                    return presenter.store.state.channelState().getSelectedList().getChannels();
+                    return presenter.store.state.getViewState().getChannelGridState().getChannels();
                 case 2: {
                     Map<Long, Set<s_2.c_2>> result = (Map<Long, Set<s_2.c_2>>) target;
                     Cursor cursor = (Cursor) object;
@@ -516,7 +516,9 @@ public final class TaskDispatcher implements u3.a_2.a_3, s_2.b_2, v7.a_2.a_3, l5
 
     @Override
     public void e(Exception e2) {
-        RemoteConfigManager.b((RemoteConfigManager) target, e2);
+        // Remote Config fetch for Firebase Performance failed. The library's own failure listener also
+        // clears its fetch time; no public API does that, so this only logs.
+        AndroidLogger.getInstance().warn("Call to Remote Config failed: %s", e2);
     }
 
     @Override

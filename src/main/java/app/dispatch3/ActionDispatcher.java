@@ -24,9 +24,6 @@ import app.jalteto.CommunityViewModel;
 import app.contentfolder.ContentFolderListQuery;
 import app.contentfolder.SetVodBookmarkMutation;
 import app.dispatch2.TaskDispatcher;
-import app.dispatch4.PlainRow;
-import app.dispatch4.Row;
-import app.dispatch4.Value;
 import app.downloads.DownloadLabel;
 import app.errors.ErrorHandler;
 import app.graphql.mutations.CreateDeviceMutation;
@@ -101,7 +98,6 @@ import com.lormeno.nexx4.android.mobile.view.contentfolderlist_adapters.view_hol
 import completable.CompletableAction;
 import io.reactivex.CompletableEmitter;
 
-import completableops.CompletableFromAction;
 
 import consent.ConsentFlow;
 
@@ -110,11 +106,11 @@ import deviceactions.DeviceActionAdapter;
 import app.devices.actions.DeviceAction;
 
 
-import events.Metadata;
-import events.PlaybackQuery;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 
 
-import locking.DatabaseLock;
 
 import logging.Logger;
 
@@ -149,8 +145,8 @@ import java.util.Set;
 
 // One shared callback for many small lambdas; kind selects the behaviour.
 public final class ActionDispatcher
-  implements DatabaseLock.Section,
-      Value.ActionListener,
+  implements com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection,
+      app.dispatch4.s_2.b_2,
       hi.f_2,
       Function,
       ui.deviceactions.DeviceActionAdapter.OnActionClickListener,
@@ -549,18 +545,18 @@ public final class ActionDispatcher
     switch (kind) {
       case 1:
         {
-          Value eventStore = (Value) owner;
-          PlaybackQuery context = (PlaybackQuery) arg;
+          app.dispatch4.s_2 eventStore = (app.dispatch4.s_2) owner;
+          TransportContext context = (TransportContext) arg;
           SQLiteDatabase database = (SQLiteDatabase) obj;
           // The requested priority is read first, up to the batch size.
-          List<Row> rows = eventStore.queryRows(database, context, eventStore.config.loadBatchSize());
+          List<PersistedEvent> rows = eventStore.queryRows(database, context, eventStore.s.loadBatchSize());
           // fill the batch with rows of the other categories
           for (Priority category : Priority.values()) {
             if (category != context.getPriority()) {
-              int batchSize = eventStore.config.loadBatchSize();
+              int batchSize = eventStore.s.loadBatchSize();
               // The list returned by queryRows must be a mutable ArrayList, because this cast and
               // the addAll below depend on it.
-              ArrayList<Row> loaded = (ArrayList) rows;
+              ArrayList<PersistedEvent> loaded = (ArrayList) rows;
               int remaining = batchSize - loaded.size();
               if (remaining <= 0) {
                 break;
@@ -572,7 +568,7 @@ public final class ActionDispatcher
           // Ids 4, 7 and 9 give "event_id IN (4,7,9)". With no rows this becomes "event_id IN ()",
           // which SQLite accepts and which matches nothing.
           StringBuilder builder = new StringBuilder("event_id IN (");
-          ArrayList<Row> loadedRows = (ArrayList) rows;
+          ArrayList<PersistedEvent> loadedRows = (ArrayList) rows;
           for (int index = 0; index < loadedRows.size(); index++) {
             builder.append(loadedRows.get(index).getId());
             if (index < loadedRows.size() - 1) {
@@ -580,26 +576,26 @@ public final class ActionDispatcher
             }
           }
           StringBuilder selection = builder.append(')');
-          Value.forEachRow(database.query("event_metadata", new String[] {"event_id", "name", "value"},
+          app.dispatch4.s_2.o0(database.query("event_metadata", new String[] {"event_id", "name", "value"},
               selection.toString(), null, null, null, null), new TaskDispatcher(map, 2));
-          ListIterator<Row> iterator = loadedRows.listIterator();
+          ListIterator<PersistedEvent> iterator = loadedRows.listIterator();
           while (iterator.hasNext()) {
-            Row row = iterator.next();
+            PersistedEvent row = iterator.next();
             // Rows without metadata are kept as they were.
             if (!map.containsKey(row.getId())) {
               continue;
             }
-            Metadata.Builder metadataBuilder = row.getEvent().toBuilder();
+            EventInternal.Builder metadataBuilder = row.getEvent().toBuilder();
             // The map is read as row id to a set of key and value pairs.
-            for (Value.Pair pair : (Set<Value.Pair>) map.get(row.getId())) {
-              metadataBuilder.addMetadata(pair.key, pair.value);
+            for (app.dispatch4.s_2.c_2 pair : (Set<app.dispatch4.s_2.c_2>) map.get(row.getId())) {
+              metadataBuilder.addMetadata(pair.a, pair.b);
             }
             long id = row.getId();
-            PlaybackQuery rowContext = row.getContext();
-            Metadata event = metadataBuilder.build();
+            TransportContext rowContext = row.getTransportContext();
+            EventInternal event = metadataBuilder.build();
             // The row is replaced in place, so the order of the batch is kept and the same list is
             // returned.
-            iterator.set(new PlainRow(id, rowContext, event));
+            iterator.set(PersistedEvent.create(id, rowContext, event));
           }
           return rows;
         }
@@ -633,8 +629,8 @@ public final class ActionDispatcher
             BookmarkInfo bookmark = (BookmarkInfo) bookmarks.get(i);
             edges.add(new EpisodeBingeWatchContentFolderItemsFragment.Edge("ContentFolderContentItemsEdge",
                 asset.vodAsset().id, asset.vodAsset().id,
-                new EpisodeBingeWatchContentFolderItemsFragment.Node("VODAsset",
-                    new EpisodeBingeWatchContentFolderItemsFragment.Node.Fragments(
+                new EpisodeBingeWatchContentFolderItemsFragment.Node2("VODAsset",
+                    new EpisodeBingeWatchContentFolderItemsFragment.Node2.Fragments(
                         new NodeId("VODAsset", asset.vodAsset().id), null, null,
                         VodAssetHelper.copyAsset(asset.vodAsset(), bookmark)))));
           }
@@ -642,7 +638,7 @@ public final class ActionDispatcher
           // IndexOutOfBoundsException.
           return new ExtendedBingeWatchDataQuery.Data(new ExtendedBingeWatchDataQuery.BingeWatchData("BingeWatchData",
               VodAssetHelper.getOwnSeriesDownloadId((VodAsset) assets.get(0)),
-              new ExtendedBingeWatchDataQuery.ContentFolder("ContentFolder", "contentFolder",
+              new ExtendedBingeWatchDataQuery.Content("ContentFolder", "contentFolder",
                   new ExtendedBingeWatchDataQuery.Items("ContentFolderContentItemsConnection",
                       new ExtendedBingeWatchDataQuery.Items.Fragments(
                           new EpisodeBingeWatchContentFolderItemsFragment("ContentFolderContentItemsConnection",
@@ -681,15 +677,15 @@ public final class ActionDispatcher
         allInOne = false;
       }
       if (allInOne) {
-        step.dataSource.setAllInOneConsent(consent);
+        step.dataSource.setAllInOne(consent);
       } else {
-        step.dataSource.setTrackingConsent(consent);
+        step.dataSource.setPerProfile(consent);
       }
-      // The guest profile is rebuilt from the session user id, carrying the consent and the flow
+      // The guest profile is rebuilt from the active profile, carrying the consent and the flow
       // used.
       Profile profile = Profile.createGuestProfile(
-          step.sessionHolder.state.session().userId(), consent.booleanValue(), allInOne);
-      step.sessionHolder.dispatch(step.consentMapper.guestProfileCreated(profile));
+          step.sessionHolder.state.getUserState().getActiveProfile(), consent.booleanValue(), allInOne);
+      step.sessionHolder.dispatch(step.consentService.updateProfile(profile));
     } else {
       String profileId = step.sessionHolder.state.session().profileId();
       ApiResult result;
@@ -699,36 +695,37 @@ public final class ActionDispatcher
         // blockingGet waits for the request on the thread that subscribes, so this must not be
         // subscribed on the main thread.
         result = (ApiResult) step.dataSource
-            .changeAllInOnePreference(profileId, step.settings.getConsentVersion(), consent)
-            .blockingGet();
+            .updateConsentsForProfile(profileId, step.settings.getConsentVersion(), consent)
+            .blockingFirst();
       } else {
-        result = (ApiResult) step.dataSource.changeTrackingPreference(profileId, consent).blockingGet();
+        result = (ApiResult) step.dataSource.updateProfileConsent(profileId, consent).blockingFirst();
       }
       if (result.hasErrors()) {
         List errors = result.errors;
         GraphQLMutationExceptions exceptions = new GraphQLMutationExceptions(errors, "ChangeHouseholdPreference");
-        ((CompletableFromAction.Emitter) emitter).onError(exceptions);
+        emitter.onError(exceptions);
       } else {
         Object data = result.data;
         // Without errors and without data, the completable still completes but no profile update
         // is dispatched.
         if (data != null) {
-          ChangeProfilePreferencesMutation.ChangeProfilePreferences preferences =
-              ((ChangeProfilePreferencesMutation.Data) data).changeProfilePreferences;
+          ChangeProfilePreferencesMutation.ChangeProfilePreferencesPayload preferences =
+              ((ChangeProfilePreferencesMutation.ChangeProfilePreferencesData) data).changeProfilePreferences;
           step.sessionHolder.dispatch(
-              step.consentMapper.profileUpdated(preferences.profile.fragments.profileFragment));
+              step.consentService.setProfile(preferences.profile.fragments.profileFragment));
         }
       }
     }
-    ((CompletableFromAction.Emitter) emitter).onComplete();
+    emitter.onComplete();
   }
 
   @Override
   public Object execute() {
     // Loads one batch of events for the given query from the uploader's store.
-    Uploader uploader = (Uploader) owner;
-    PlaybackQuery context = (PlaybackQuery) arg;
-    return uploader.eventStore.loadBatch(context);
+    n_2 uploader = (n_2) owner;
+    com.google.android.datatransport.runtime.TransportContext context =
+        (com.google.android.datatransport.runtime.TransportContext) arg;
+    return uploader.c.loadBatch(context);
   }
 
   @Override

@@ -18,7 +18,6 @@ import app.cast.CastMessageBuilder;
 import app.cast.CastPayloadBuilder;
 import app.lorberio.LorbeRioPresenter;
 import app.common.Direction;
-import app.connection2.ConnectionErrors;
 import app.connection2.LocalizationRepository;
 import app.connection2.LoginService;
 import app.contentfolder.ContentFolderQuery;
@@ -40,20 +39,17 @@ import app.graphql3.LorbeRioQuery;
 import app.graphql3.ReminderQuery;
 import app.graphql3.SearchQuery;
 import logging.ErrorConsumers;
-import app.keepalive.KeepAliveCallbacks;
-import app.keepalive.KeepAlivePresenter;
-import app.logging.LogQueueManager;
+import app.player2.BaseStreamer;
+import app.player2.LogRunnable;
 import app.login2.LoginViewModel;
 import dalralor.DalraLorViewModel;
-import app.middleware.AnalyticsMiddleware;
-import app.onboarding.ProfileOnboardingViewModel;
+import app.session2.EventMiddleware;
+import app.login.BaseStartupStep;
 import di.ReminderManager;
 import app.search.AutoValue_SearchState;
 import app.search.SearchMode;
 import app.search.SearchPresenter;
 import app.search.SearchState;
-import app.settings.SettingsViewModel;
-import app.state.StateSelectors;
 import jalvolin.JalvoLinViewModel;
 import channellists.ChannelListSelectionViewModel;
 import channelmanagement2.ChannelManagementViewModel;
@@ -130,7 +126,6 @@ import io.reactivex.internal.operators.observable.ObservableJust;
 
 import io.reactivex.internal.operators.single.SingleCreate;
 
-import app.dispatch3.Uploader;
 
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
@@ -143,7 +138,7 @@ import io.reactivex.plugins.RxJavaPlugins;
  * Runs one of several callback bodies, picked by {@code kind}, on behalf of {@code owner}
  * with the captured {@code payload}.
  */
-public final class CallbackDispatcher implements SynchronizationGuard.CriticalSection, Continuation, Consumer, Function,
+public final class CallbackDispatcher implements SynchronizationGuard.CriticalSection, l5.a_2, Consumer, Function,
         SingleOnSubscribe, Dispatcher {
 
     /**
@@ -174,8 +169,8 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 CastHandler castHandler = (CastHandler) owner;
                 String trailerId = (String) payload;
                 v1.Response response = (v1.Response) input;
-                CastVodAssetQuery.VodAsset vodAsset = ((CastVodAssetQuery.Data) response.data).vodAsset;
-                CastMessageBuilder messageBuilder = castHandler.messageBuilder;
+                CastVodAssetQuery.VodAsset2 vodAsset = ((CastVodAssetQuery.Data) response.data).vodAsset;
+                CastMessageBuilder messageBuilder = castHandler.sessionTracker;
                 JSONObject object = new JSONObject();
                 // A JSONException is only logged, and the message is still built from whatever was
                 // put.
@@ -185,26 +180,26 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 } catch (JSONException e) {
                     il.a_2.b(e);
                 }
-                String customData = messageBuilder.build(messageBuilder.createMessage("playTrailer", object));
+                String customData = messageBuilder.toSingleJsonString(messageBuilder.buildOperation("playTrailer", object));
                 // A missing session, media client or media info counts as "not playing this
                 // trailer", so the trailer is loaded. Identical custom data means the same trailer
                 // is already on the receiver.
                 if (castHandler.getCastSession() == null
-                        || castHandler.getCastSession().getRemoteMediaClient() == null
-                        || castHandler.getCastSession().getRemoteMediaClient().getMediaInfo() == null
-                        || !customData.equals(castHandler.getCastSession().getRemoteMediaClient().getMediaInfo().customData)) {
-                    CastPayloadBuilder payloadBuilder = castHandler.payloadBuilder;
+                        || castHandler.getCastSession().l() == null
+                        || castHandler.getCastSession().l().d() == null
+                        || !customData.equals(castHandler.getCastSession().l().d().p)) {
+                    CastPayloadBuilder payloadBuilder = castHandler.playbackTracker;
                     // Falls back to the asset title when no trailer id matches. Otherwise the
                     // first matching trailer's title is used.
                     String title = vodAsset.title;
-                    for (CastVodAssetQuery.Trailer trailer : vodAsset.trailers.items) {
+                    for (CastVodAssetQuery.Item trailer : vodAsset.trailers.items) {
                         if (trailer.id.equals(trailerId)) {
                             title = trailer.title;
                             break;
                         }
                     }
                     // Loading always starts at position 0.
-                    castHandler.loadMedia(customData, payloadBuilder.buildMediaInfo(vodAsset, title), 0L, null);
+                    castHandler.cast(customData, payloadBuilder.buildVodPayload(vodAsset, title), 0L, null);
                     return;
                 }
                 il.a_2.a.a("GOOGLECAST VOD trailer already casting", new Object[0]);
@@ -218,13 +213,13 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 return;
             }
             case 7: {
-                LogQueueManager logQueue = (LogQueueManager) owner;
+                analytics.EventReporter logQueue = (analytics.EventReporter) owner;
                 int[] loggedSize = (int[]) payload;
                 List list = (List) input;
                 if (list.size() > 0) {
                     // When offline or without a server config, the batch is stored without any
                     // send attempt and the retry counter is left as it is.
-                    if (!ConnectivityReceiver.isOfflineMode && logQueue.serverConfig != null) {
+                    if (!ConnectivityReceiver.isOfflineMode && logQueue.serverUrl != null) {
                         // Only written when a send is attempted. On the offline or unconfigured
                         // path, the log line below shows whatever size was recorded before.
                         loggedSize[0] = list.size();
@@ -232,34 +227,34 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                         // An IOException leaves the response null, so it counts as a failed send
                         // and raises the retry counter.
                         try {
-                            response = logQueue.sendBatch(list);
+                            response = logQueue.sendRequest(list);
                         } catch (IOException e) {
                             il.a_2.b(e);
                         }
-                        if (response != null && response.g()) {
+                        if (response != null && response.isSuccessful()) {
                             // Removes as many entries from the head of the stored queue as the
                             // batch holds, so the batch is assumed to be the oldest entries, in
                             // order.
-                            logQueue.database.logDao().removeFirst(list.size());
-                            logQueue.retryCounter = 0;
+                            logQueue.logDatabase.logDao().deleteFirst(list.size());
+                            logQueue.pendingRetries = 0;
                             il.a_2.a.a("logQueue flushed", new Object[0]);
                         } else {
-                            logQueue.retryCounter++;
+                            logQueue.pendingRetries++;
                         }
                         // too many failed attempts: keep the batch for later
-                        if (logQueue.retryCounter >= logQueue.maxRetries) {
-                            logQueue.retryCounter = 0;
+                        if (logQueue.pendingRetries >= logQueue.maxRetry) {
+                            logQueue.pendingRetries = 0;
                             logQueue.storeBatch(list);
                         }
                     } else {
                         logQueue.storeBatch(list);
                     }
                     il.a_2.a.a("Batch Buffer logQueue flushBatchBuffer called, logQueue size: %d and retryCounter: %d",
-                            new Object[] {loggedSize[0], logQueue.retryCounter});
+                            new Object[] {loggedSize[0], logQueue.pendingRetries});
                 }
                 // Cleared on every normal path, including an empty list, so a later flush can
                 // start.
-                logQueue.flushing = false;
+                logQueue.started = false;
                 return;
             }
             case 8:
@@ -288,7 +283,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 return;
             }
             case 14: {
-                KeepAlivePresenter presenter = (KeepAlivePresenter) owner;
+                BaseStreamer presenter = (BaseStreamer) owner;
                 String id = (String) payload;
                 CompositeDisposable disposables = presenter.disposables;
                 KeepAliveTask task = new KeepAliveTask(id);
@@ -298,7 +293,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 disposables.add(RxJavaPlugins.onAssembly(new CompletableCreate(task))
                         .subscribeOn(presenter.schedulers.io())
                         .observeOn(presenter.schedulers.mainThread())
-                        .subscribe(KeepAliveCallbacks.ON_COMPLETE, ConnectionErrors.LOG));
+                        .subscribe(LogRunnable.keepAliveLogger, ErrorConsumers.LOG));
                 return;
             }
             case 16: {
@@ -309,9 +304,9 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 // Serializable gives null.
                 Object previousScreen = serializable instanceof Screen ? serializable : null;
                 AnalyticsTracker tracker = Nexx4App.instance.component.analyticsTracker();
-                ViewEvent event = ViewEvent.create(screen, (Screen) previousScreen, EventName.SELECT.getTriggerName(),
+                ViewEvent event = ViewEvent.create(screen, (Screen) previousScreen, ActionType.SELECT.getTriggerName(),
                         ElementType.button, id, null, null, null);
-                tracker.trackView(ActionType.BACK, event, false);
+                tracker.trackUiAction(EventName.BACK, event, false);
                 return;
             }
             case 17: {
@@ -319,16 +314,16 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 Date date = (Date) payload;
                 LorbeRioQuery.Data data = (LorbeRioQuery.Data) input;
                 // The date is marked loaded before the events action is dispatched.
-                presenter.loadedDates.put(date, Boolean.TRUE);
+                presenter.dateFlags.put(date, Boolean.TRUE);
                 Store store = presenter.store;
-                Action action = presenter.actions.eventsLoaded(date, data);
+                Action action = presenter.actions.setData(date, data);
                 store.q.dispatch(action);
                 return;
             }
             case 18: {
                 ChannelListSelectionViewModel viewModel = (ChannelListSelectionViewModel) owner;
                 ChannelList channelList = (ChannelList) payload;
-                viewModel.channelListManager.select(channelList);
+                viewModel.store.dispatcher.dispatch(viewModel.actions.setSelectedChannelList(channelList.id()));
                 return;
             }
             case 19: {
@@ -342,11 +337,11 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                     List errors = response.errors;
                     ErrorHandler.showErrors(activity, errors, "ChangeChannelListName", Screen.ChannelLists,
                             android.support.v4.media.a_2.m("channellist_id: ")
-                                    .append(viewModel.store.s.userState().channelListState().activeChannelList().id())
+                                    .append(viewModel.stateStore.state.getViewState().getJalvoLinState().getChannelList().id())
                                     .toString());
                 } else {
-                    Store store = viewModel.store;
-                    Action action = viewModel.actions.channelListUpdated(
+                    Store store = viewModel.stateStore;
+                    Action action = viewModel.actions.setChannelList(
                             ChannelList.from((ChangeChannelListNameMutation.Data) response.data));
                     store.q.dispatch(action);
                 }
@@ -476,11 +471,11 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 builder.loading(false);
                 SearchState state = builder.build();
                 presenter.state.onNext(state);
-                presenter.showResults(searchData, query.toString(), presenter.filter);
+                presenter.trackSearch(searchData, query.toString(), presenter.trackedEvent);
                 return;
             }
             case 24:
-                ((SettingsViewModel) owner).onMutationResult((Context) payload, (v1.Response) input);
+                ((app.settings.privacy.ProfilePreferencePresenter) owner).handleProfileResult((Context) payload, (v1.ApiResult) input);
                 return;
             case 25: {
                 DeviceEnablementViewModel viewModel = (DeviceEnablementViewModel) owner;
@@ -493,16 +488,16 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                     throw new GraphQLMutationExceptions(errors, "deleteDevice");
                 }
                 viewModel.deviceRemoved = true;
-                viewModel.analytics.trackDeviceEvent(ActionType.UNREGISTER,
-                        viewModel.store.s.householdState().household(), viewModel.deviceId);
+                viewModel.analytics.trackDeviceEvent(EventName.UNREGISTER,
+                        viewModel.store.s.getUserState().household(), viewModel.currentDevice);
                 BasicHouseholdFragment household =
-                        ((DeleteDeviceMutation.Data) response.data).deleteDevice.household.fragments.basicHouseholdFragment;
+                        ((DeleteDeviceMutation.Data) response.data).deleteDevice.household.fragments.householdFragment;
                 Store store = viewModel.store;
-                Action action = viewModel.actions.householdUpdated(household);
+                Action action = viewModel.actions.setBasicHouseholdData(household);
                 store.q.dispatch(action);
                 // Setup is finished only in initial-setup mode. In other modes the household
                 // update is the last step.
-                if (viewModel.mode.equals(DeviceManagementMode.INITIAL_SETUP)) {
+                if (viewModel.setupMode.equals(DeviceManagementMode.INITIAL_SETUP)) {
                     viewModel.finishSetup(activity);
                 }
                 return;
@@ -518,19 +513,19 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 Activity activity = (Activity) payload;
                 Throwable error = (Throwable) input;
                 Store store = viewModel.store;
-                Action action = viewModel.actions.hideProgress();
+                Action action = viewModel.actions.changePincodeError();
                 store.q.dispatch(action);
                 // Progress is hidden for every error, but a dialog appears only for mutation
                 // errors. Every error is logged whatever its type.
                 if (error instanceof GraphQLMutationExceptions) {
                     ErrorHandler.showGraphQlErrors(activity, (GraphQLMutationExceptions) error,
-                            viewModel.fromSettings.booleanValue() ? Screen.Settings : Screen.FirstInstall, null);
+                            viewModel.lastResult.booleanValue() ? Screen.Settings : Screen.FirstInstall, null);
                 }
                 il.a_2.a(error);
                 return;
             }
             case 28: {
-                ProfileOnboardingViewModel viewModel = (ProfileOnboardingViewModel) owner;
+                BaseStartupStep viewModel = (BaseStartupStep) owner;
                 Activity activity = (Activity) payload;
                 v1.Response response = (v1.Response) input;
                 // A response with errors throws before any state is touched.
@@ -538,20 +533,20 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                     List errors = response.errors;
                     throw new GraphQLMutationExceptions(errors, "changeProfileOnboardingInfo");
                 }
-                ChangeHouseholdOnboardingInfoMutation.OnboardingInfo onboardingInfo =
-                        ((ChangeHouseholdOnboardingInfoMutation.Data) response.data).onboardingInfo;
+                ChangeHouseholdOnboardingInfoMutation.ChangeHouseholdOnboardingInfo onboardingInfo =
+                        ((ChangeHouseholdOnboardingInfoMutation.Data) response.data).changeHouseholdOnboardingInfo;
                 // A null onboarding info leaves the household unchanged and does not navigate.
                 if (onboardingInfo != null) {
-                    Household household = viewModel.store.s.householdState().household();
+                    Household household = viewModel.session.state.getUserState().household();
                     HouseholdOnboardingInfo info = HouseholdOnboardingInfo.create(onboardingInfo);
                     Household updatedHousehold = household.toBuilder().householdOnboardingInfo(info).build();
-                    Store store = viewModel.store;
-                    Action action = viewModel.householdActions.setHousehold(updatedHousehold);
+                    Store store = viewModel.session;
+                    Action action = viewModel.householdService.setHousehold(updatedHousehold);
                     store.q.dispatch(action);
-                    Store nextStore = viewModel.store;
+                    Store nextStore = viewModel.session;
                     // Navigation is dispatched after the household update, so the next step sees
                     // the new onboarding info.
-                    Action nextAction = viewModel.navigationActions.next(activity);
+                    Action nextAction = viewModel.settingsService.nextStep(activity);
                     nextStore.q.dispatch(nextAction);
                 }
                 return;
@@ -560,32 +555,31 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 ProfileSettingsViewModel viewModel = (ProfileSettingsViewModel) owner;
                 ProfileEditMode mode = (ProfileEditMode) payload;
                 AvailableParentalRatingsQuery.Data data = (AvailableParentalRatingsQuery.Data) input;
-                AvailableParentalRatingsQuery.ParentalRatings parentalRatings = data.parentalRatings;
+                AvailableParentalRatingsQuery.AvailableParentalRatings parentalRatings = data.availableParentalRatings;
                 List<AvailableParentalRatingsQuery.Item> items = parentalRatings.items;
                 ArrayList list = new ArrayList<>();
                 // Only an initial setup of a new profile picks a default rating. Every other case
                 // just stores the available ratings.
-                if (mode.equals(ProfileEditMode.INITIAL_SETUP) && viewModel.isNewProfile()) {
-                    Store store = viewModel.store;
-                    Action action = viewModel.actions.setParentalRatings(parentalRatings.items);
+                if (mode.equals(ProfileEditMode.INITIAL_SETUP) && viewModel.hasNoProfile()) {
+                    Store store = viewModel.sessionStore;
+                    Action action = viewModel.settingsMapper.setAvailableRatings(parentalRatings.items);
                     store.q.dispatch(action);
                     // A default is picked only when the state holds no parental rating yet.
-                    if (StateSelectors.getParentalRating(viewModel.store.s) == null) {
+                    if (viewModel.sessionStore.state.getViewState().getProfileEditState().parentalRating() == null) {
                         for (AvailableParentalRatingsQuery.Item item : items) {
-                            list.add(Integer.valueOf(
-                                    item.fragments.itemFragment.parentalRating.fragments.parentalRatingFragment.rating.rank));
+                            list.add(Long.valueOf(ParentalRating.create(item).rank()));
                         }
                         // prefer the profile's current rating, else the first available one
-                        if (list.contains(viewModel.store.s.userState().profileState().parentalRating()
-                                .fragments.parentalRatingFragment.rank)) {
+                        if (list.contains(Long.valueOf(viewModel.sessionStore.state.getUserState().getCurrentProfile()
+                                .permissions().parentalRating().rank()))) {
                             // Matching is by rank, and every item with an equal rank dispatches a
                             // selection.
                             for (AvailableParentalRatingsQuery.Item item : parentalRatings.items) {
-                                if (item.fragments.itemFragment.parentalRating.fragments.parentalRatingFragment.rating.rank
-                                        == viewModel.store.s.userState().profileState().parentalRating()
-                                                .fragments.parentalRatingFragment.rank) {
-                                    Store selectStore = viewModel.store;
-                                    Action selectAction = viewModel.actions.selectParentalRating(ParentalRating.create(item));
+                                if (ParentalRating.create(item).rank()
+                                        == viewModel.sessionStore.state.getUserState().getCurrentProfile()
+                                                .permissions().parentalRating().rank()) {
+                                    Store selectStore = viewModel.sessionStore;
+                                    Action selectAction = viewModel.settingsMapper.setParentalRating(ParentalRating.create(item));
                                     selectStore.q.dispatch(selectAction);
                                 }
                             }
@@ -593,14 +587,14 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                             // Requires at least one available rating; an empty list throws
                             // IndexOutOfBoundsException here.
                             AvailableParentalRatingsQuery.Item item = items.get(0);
-                            Store selectStore = viewModel.store;
-                            Action selectAction = viewModel.actions.selectParentalRating(ParentalRating.create(item));
+                            Store selectStore = viewModel.sessionStore;
+                            Action selectAction = viewModel.settingsMapper.setParentalRating(ParentalRating.create(item));
                             selectStore.q.dispatch(selectAction);
                         }
                     }
                 } else {
-                    Store store = viewModel.store;
-                    Action action = viewModel.actions.setParentalRatings(parentalRatings.items);
+                    Store store = viewModel.sessionStore;
+                    Action action = viewModel.settingsMapper.setAvailableRatings(parentalRatings.items);
                     store.q.dispatch(action);
                 }
                 return;
@@ -636,14 +630,14 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
     }
 
     @Override
-    public Object then(Task task) {
-        ConfigFetchHandler fetchHandler = (ConfigFetchHandler) owner;
+    public Object c(l5.g_2 task) {
+        com.google.firebase.remoteconfig.internal.a_2 fetchHandler = (com.google.firebase.remoteconfig.internal.a_2) owner;
         Date fetchTime = (Date) payload;
         // The first branch records both a status and the fetch time. Otherwise only a status is
         // written, and only when an exception is present. A throttle exception gets a status value
         // of its own, distinct from other failures.
         if (task.l()) {
-            ConfigMetadataClient metadataClient = fetchHandler.g;
+            com.google.firebase.remoteconfig.internal.b_2 metadataClient = fetchHandler.g;
             // Every write to the metadata preferences is made while holding the client's lock
             // object.
             synchronized (metadataClient.b) {
@@ -651,15 +645,15 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                         .putLong("last_fetch_time_in_millis", fetchTime.getTime()).apply();
             }
         } else {
-            Exception exception = task.getException();
+            Exception exception = task.h();
             if (exception != null) {
                 if (exception instanceof FirebaseRemoteConfigFetchThrottledException) {
-                    ConfigMetadataClient metadataClient = fetchHandler.g;
+                    com.google.firebase.remoteconfig.internal.b_2 metadataClient = fetchHandler.g;
                     synchronized (metadataClient.b) {
                         metadataClient.a.edit().putInt("last_fetch_status", 2).apply();
                     }
                 } else {
-                    ConfigMetadataClient metadataClient = fetchHandler.g;
+                    com.google.firebase.remoteconfig.internal.b_2 metadataClient = fetchHandler.g;
                     synchronized (metadataClient.b) {
                         metadataClient.a.edit().putInt("last_fetch_status", 1).apply();
                     }
@@ -753,12 +747,12 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
     public Object execute() {
         switch (kind) {
             case 0: {
-                Uploader uploader = (Uploader) owner;
+                n_2 uploader = (n_2) owner;
                 TransportContext transportContext = (TransportContext) payload;
                 return uploader.c.m0(transportContext);
             }
             default: {
-                Uploader uploader = (Uploader) owner;
+                n_2 uploader = (n_2) owner;
                 Map droppedCounts = (Map) payload;
                 // Each key is paired with an Integer count; a value of another type throws
                 // ClassCastException.
@@ -773,7 +767,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
 
     @Override
     public void dispatch(Object action) {
-        AnalyticsMiddleware middleware = (AnalyticsMiddleware) owner;
+        EventMiddleware middleware = (EventMiddleware) owner;
         Dispatcher next = (Dispatcher) payload;
         // The action reaches the next dispatcher first, so session tracking runs after the store
         // has handled it.
@@ -784,10 +778,10 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
             // not Actions are only forwarded.
             if (storeAction.type.equals("UserState_SET_USER_DATA")
                     || storeAction.type.equals("LoggingActions_CREATE_APPLICATION_USER_SESSION")) {
-                AnalyticsTracker tracker = middleware.tracker;
+                AnalyticsTracker tracker = middleware.hub;
                 ActionType start = ActionType.START;
                 tracker.trackSession(start, Origin.Application);
-                middleware.tracker.trackSession(start, Origin.User);
+                middleware.hub.trackSession(start, Origin.User);
             }
         }
     }

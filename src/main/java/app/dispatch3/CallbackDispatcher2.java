@@ -334,7 +334,7 @@ public final class CallbackDispatcher2 implements u3.a_2.a_3, s_2.b_2, e7.b_2, v
       }
       case 22: {
         AppComponent appComponent = (AppComponent) this.target;
-        appComponent.getStore().actionRelay.h(ServiceLocator.get(RecordingActions.class).load(null));
+        appComponent.getStore().actionRelay.h(ServiceLocator.get(RecordingActions.class).showRecordingById(null));
         return;
       }
       case 23: {
@@ -396,40 +396,40 @@ public final class CallbackDispatcher2 implements u3.a_2.a_3, s_2.b_2, e7.b_2, v
         ConfirmPinView confirmPinView = (ConfirmPinView) this.target;
         ConfirmPinStateBase confirmPinStateBase = (ConfirmPinStateBase) obj;
         il.a_2.a.a("ConfirmPinState = %s", new Object[] {confirmPinStateBase.toString()});
-        if (confirmPinStateBase.isSuccess()) {
+        if (confirmPinStateBase.isValid()) {
           // With an unknown pin type the entered pin itself is handed to the listener. Every other
           // type only reports confirmation.
-          if (confirmPinView.pinType == SessionScope.$UNKNOWN) {
-            confirmPinView.listener.onPinEntered(confirmPinStateBase.getPin());
+          if (confirmPinView.pinKind == SessionScope.$UNKNOWN) {
+            confirmPinView.listener.returnPin(confirmPinStateBase.getPin());
           } else {
-            confirmPinView.listener.onPinConfirmed();
+            confirmPinView.listener.finishWithResult();
           }
-        } else if (confirmPinStateBase.getFailedAttempts() > 0) {
+        } else if (confirmPinStateBase.getErrorCount() > 0) {
           confirmPinView.textViewSubTitle.setVisibility(8);
           confirmPinView.textViewError.setVisibility(0);
           // The maximum number of attempts is formatted as text for the error strings.
-          String str3 = "" + confirmPinView.viewModel.settings.getMaxAttempts();
-          if (confirmPinStateBase.isLocked()) {
-            SessionScope pinKind = confirmPinView.pinType;
+          String str3 = "" + confirmPinView.presenter.config.maxPinAttempts();
+          if (confirmPinStateBase.isBlocked()) {
+            SessionScope pinKind = confirmPinView.pinKind;
             ErrorType errorType = SessionScope.PROFILE == pinKind ? ErrorType.PROFILEPIN_LOCKED : ErrorType.MASTERPIN_LOCKED;
             if (SessionScope.PROFILE == pinKind) {
-              confirmPinView.textViewError.setText(confirmPinView.getContext().getString(R.string.popup_profilepin_final_failed_attempt, Utils.appendPinAttempts(confirmPinStateBase, new StringBuilder(), ""), str3));
+              confirmPinView.textViewError.setText(confirmPinView.getContext().getString(R.string.popup_profilepin_final_failed_attempt, "" + confirmPinStateBase.getErrorCount(), str3));
             } else {
-              confirmPinView.textViewError.setText(confirmPinView.getContext().getString(R.string.popup_masterpin_final_failed_attempt, Utils.appendPinAttempts(confirmPinStateBase, new StringBuilder(), ""), str3));
+              confirmPinView.textViewError.setText(confirmPinView.getContext().getString(R.string.popup_masterpin_final_failed_attempt, "" + confirmPinStateBase.getErrorCount(), str3));
             }
             Nexx4App.instance.component.errorLogger().log(LogLevel.WARN, ComponentType.UI, confirmPinView.createInvalidPinError(errorType.getCode(), errorType.getStandardizedMessage()));
             confirmPinView.textViewBlocked.setVisibility(0);
-            confirmPinView.textViewBlocked.setText(confirmPinView.getContext().getString(R.string.popup_masterpin_entry_blocked, "" + confirmPinStateBase.getBlockedMinutes()));
+            confirmPinView.textViewBlocked.setText(confirmPinView.getContext().getString(R.string.popup_masterpin_entry_blocked, "" + confirmPinStateBase.getRemainingBlockedMinutes()));
             // While locked, the pin field is hidden and the blocked minutes are shown instead.
             confirmPinView.pincodeView.setVisibility(8);
             a0.y(confirmPinView.blockTimer);
           } else {
-            if (SessionScope.PROFILE == confirmPinView.pinType) {
-              confirmPinView.textViewError.setText(confirmPinView.getContext().getString(R.string.popup_profilepin_failed_attempt, Utils.appendPinAttempts(confirmPinStateBase, new StringBuilder(), ""), str3));
-              Nexx4App.instance.component.errorLogger().log(LogLevel.INFO, ComponentType.UI, confirmPinView.createInvalidPinError("", "Wrong profile pin " + confirmPinStateBase.getFailedAttempts()));
+            if (SessionScope.PROFILE == confirmPinView.pinKind) {
+              confirmPinView.textViewError.setText(confirmPinView.getContext().getString(R.string.popup_profilepin_failed_attempt, "" + confirmPinStateBase.getErrorCount(), str3));
+              Nexx4App.instance.component.errorLogger().log(LogLevel.INFO, ComponentType.UI, confirmPinView.createInvalidPinError("", "Wrong profile pin " + confirmPinStateBase.getErrorCount()));
             } else {
-              confirmPinView.textViewError.setText(confirmPinView.getContext().getString(R.string.popup_masterpin_failed_attempt, Utils.appendPinAttempts(confirmPinStateBase, new StringBuilder(), ""), str3));
-              Nexx4App.instance.component.errorLogger().log(LogLevel.INFO, ComponentType.UI, confirmPinView.createInvalidPinError("", "Wrong master pin " + confirmPinStateBase.getFailedAttempts()));
+              confirmPinView.textViewError.setText(confirmPinView.getContext().getString(R.string.popup_masterpin_failed_attempt, "" + confirmPinStateBase.getErrorCount(), str3));
+              Nexx4App.instance.component.errorLogger().log(LogLevel.INFO, ComponentType.UI, confirmPinView.createInvalidPinError("", "Wrong master pin " + confirmPinStateBase.getErrorCount()));
             }
             confirmPinView.textViewBlocked.setVisibility(8);
             confirmPinView.pincodeView.setVisibility(0);
@@ -437,7 +437,7 @@ public final class CallbackDispatcher2 implements u3.a_2.a_3, s_2.b_2, e7.b_2, v
             // Only a pin of at least 4 characters is cleared, 150 ms later. The subscription joins
             // the view model's disposables so it ends with them.
             if (confirmPinStateBase.getPin().length() >= 4) {
-              ConfirmPinViewModel confirmPinViewModel = confirmPinView.viewModel;
+              confirmpin.ConfirmPinViewModel confirmPinViewModel = confirmPinView.presenter;
               PincodeView pincodeView = confirmPinView.pincodeView;
               // Clear the entered pin shortly after a wrong attempt
               gi.c_2 clearDisposable = di.o_2.Q(150L, TimeUnit.MILLISECONDS).L(confirmPinViewModel.schedulers.io()).B(confirmPinViewModel.schedulers.mainThread()).J(new PincodeClearer(pincodeView), ji.a_2.e, ji.a_2.c, ji.a_2.d);
@@ -446,7 +446,7 @@ public final class CallbackDispatcher2 implements u3.a_2.a_3, s_2.b_2, e7.b_2, v
           }
         } else {
           confirmPinView.textViewSubTitle.setVisibility(0);
-          confirmPinView.textViewSubTitle.setText(confirmPinView.subtitleText);
+          confirmPinView.textViewSubTitle.setText(confirmPinView.subtitle);
           confirmPinView.textViewError.setVisibility(8);
           confirmPinView.textViewBlocked.setVisibility(8);
           confirmPinView.pincodeView.setVisibility(0);

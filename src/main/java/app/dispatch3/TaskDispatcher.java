@@ -90,7 +90,7 @@ import com.lormeno.nexx4.android.mobile.utils.ConnectivityReceiver;
 import com.lormeno.nexx4.android.mobile.view.contentfolderlist_adapters.view_holders.ContentFolderListViewHolder;
 
 
-import http.HttpCall;
+import app.player2.BaseStreamer;
 import http.HttpRequest;
 import http.HttpResponse;
 
@@ -112,12 +112,10 @@ import nowtv.NowTvViewModel;
 import paging.PageInfo;
 
 import reactive.disposables.Subscription;
-import reactive.disposables.SubscriptionSet;
 import io.reactivex.functions.Consumer;
 import ji.RxFunctions;
 import io.reactivex.internal.operators.single.SingleResumeNext;
 
-import redirect.BaseRedirectFollower;
 
 import tvguide.HorizontalTVGuideViewModel;
 
@@ -654,15 +652,15 @@ public final class TaskDispatcher implements hi.i_2, Consumer, di.y_2, hi.f_2, D
                 throw new IllegalStateException("no valid remote/persisted app config found");
             }
             case 13: {
-                final BaseRedirectFollower baseRedirectFollower = (BaseRedirectFollower) this.target;
+                final BaseStreamer baseRedirectFollower = (BaseStreamer) this.target;
                 final String url = (String) this.argument;
                 final HttpRequest.Builder builder = new HttpRequest.Builder();
                 builder.url(url);
                 builder.get();
                 final HttpRequest request = builder.build();
-                final HttpCall call = BaseRedirectFollower.httpClient().newCall(request);
+                final okhttp3.Call call = BaseStreamer.getHttpClient().newCall(request.real);
                 try {
-                    final HttpResponse response = FirebasePerfOkHttpClient.execute(call);
+                    final HttpResponse response = new HttpResponse(FirebasePerfOkHttpClient.execute(call));
                     final di.w emitter = delayedObservable;
                     // If the emitter was disposed while the call ran, the result is dropped and
                     // only a warning is logged.
@@ -728,9 +726,9 @@ public final class TaskDispatcher implements hi.i_2, Consumer, di.y_2, hi.f_2, D
      */
     @Override
     public Object call() {
-        final ContentSearchStep contentSearchStep = (ContentSearchStep) this.target;
+        final n_2 uploader = (n_2) this.target;
         final Iterable events = (Iterable) this.argument;
-        contentSearchStep.eventStore.recordAll(events);
+        uploader.c.recordSuccess(events);
         return null;
     }
 

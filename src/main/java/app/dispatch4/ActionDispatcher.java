@@ -13,7 +13,7 @@ import app.dispatch3.TaskDispatcher;
 
 import bg.a1.android.xploretv.R;
 
-import channelgrid.ChannelGridLoader;
+import channelgrid.ChannelListPairCallable;
 import channelgrid.ChannelGridState;
 
 import jalvolin.JalvoLinViewModel;
@@ -441,7 +441,7 @@ public final class ActionDispatcher implements s_2.b_2, EditTextDialogCallback, 
                 {
                     ChannelGridFragment channelGridFragment = (ChannelGridFragment) this.target;
                     ChannelGridState state = (ChannelGridState) obj;
-                    ChannelGridLoader loader = new ChannelGridLoader(channelGridFragment, state);
+                    ChannelListPairCallable loader = new ChannelListPairCallable(channelGridFragment, state);
                     // Grid loading runs on the computation scheduler and is delivered on the main
                     // thread. The disposable is added to the fragment's set, so it ends with the
                     // fragment.

@@ -179,16 +179,17 @@ public final class ProfileCallback implements s_2.b_2, l5.a_2, hi.f_2, DeviceAct
         LoginManager loginManager = (LoginManager) this.target;
         String username = (String) this.arg;
         String password = (String) this.extra;
-        // A null password is sent as null; any other password is encrypted before login.
-        LoginResult result = (LoginResult) loginManager.authService.login(username, password != null ? loginManager.dataManager.encryptPassword(password) : null).c();
+        // The password goes to the login form as it is; a null password is sent as null.
+        LoginResult result = (LoginResult) loginManager.loginApi.login(username, password).c();
         if (result.isSuccess()) {
-            // The device id from the response is stored before the login result is handled.
-            loginManager.store.dispatch(loginManager.deviceActions.setDeviceId(result.getLoginResponse().getDeviceId()));
-            loginManager.handleLoginResult(null, result, callback, false);
+            // The device id from the response is stored, as the auto-login's guest device id,
+            // before the login result is handled. No refresh token is kept for this login.
+            loginManager.store.dispatch(loginManager.loginStates.setGuestDeviceId(result.getLoginResponse().getDeviceId()));
+            loginManager.onLoginComplete(null, result, callback, false);
             return;
         }
-        String errorCode = loginManager.mapErrorCode(result.getLoginResponse().getErrorCode());
-        LoginException exc = new LoginException(errorCode, Nexx4App.instance.getString(R.string.popup_login_failed_title), loginManager.getErrorMessage(errorCode));
+        String errorCode = loginManager.translateErrorCode(result.getLoginResponse().getErrorCode());
+        LoginException exc = new LoginException(errorCode, Nexx4App.instance.getString(R.string.popup_login_failed_title), loginManager.localizeErrorMessage(errorCode));
         // If the callback reports the exception as handled, processing stops; otherwise the
         // exception goes to zi.a_2.h.
         if (((ri.a_2.a_3) callback).b(exc)) {
@@ -210,7 +211,7 @@ public final class ProfileCallback implements s_2.b_2, l5.a_2, hi.f_2, DeviceAct
                 String cpe = (String) this.arg;
                 Integer assetId = (Integer) this.extra;
                 List list = (List) obj;
-                repository.onStreamingSessionRequested(cpe, assetId, "CHECK IF LATEST REQUEST ID EQUALS latestStreamingSessionIdRequestId");
+                repository.logPlaybackSession(cpe, assetId, "CHECK IF LATEST REQUEST ID EQUALS latestStreamingSessionIdRequestId");
                 return;
             }
             case 4: {
@@ -302,8 +303,8 @@ public final class ProfileCallback implements s_2.b_2, l5.a_2, hi.f_2, DeviceAct
         // A null payload still completes the emitter, just without a profile update.
         if (pincodePayload != null) {
             // The new profile keeps the current session's active flag.
-            Profile profile = Profile.create(pincodePayload.profile.fragments.profileFragment, pincodeStep.session.state.profileState().isActive(), false);
-            pincodeStep.session.dispatch(pincodeStep.pincodeService.updateProfile(profile));
+            Profile profile = Profile.create(pincodePayload.profile.fragments.profileFragment, pincodeStep.session.state.getUserState().getActiveProfile().isActiveProfile(), false);
+            pincodeStep.session.dispatch(pincodeStep.profileActions.updateProfile(profile));
         }
         ((mi.b_2.a_2) emitter).a();
     }

@@ -107,36 +107,36 @@ public final class RecordingActionCallback implements s_2.b_2, hi.i_2, hi.f_2 {
                 if (deleteRecordingResponse.a()) {
                     throw new GraphQLMutationExceptions(deleteRecordingResponse.c, "DeleteNetworkRecording");
                 }
-                // The recording is looked up among the view model's recordings by the id the
-                // server returned.
-                Nexx4App.instance.component.recordingManager().update(RecordingManager.findByExternalId(viewModel.recordings,
-                        ((DeleteNetworkRecordingMutation.Data) deleteRecordingResponse.b).deleteNetworkRecording.networkRecording.id));
+                // The recording is looked up among the stored recordings by the event id the
+                // server returned, and removed.
+                Nexx4App.instance.component.recordingManager().removeRecording(RecordingManager.findByExternalId(viewModel.sessionStore,
+                        ((DeleteNetworkRecordingMutation.Data) deleteRecordingResponse.b).deleteRecording.event.id));
                 final RecordingManager recordingManager = Nexx4App.instance.component.recordingManager();
                 Objects.requireNonNull(recordingManager);
-                final List<NetworkRecording> currentRecordings = recordingManager.store.state.recordings().getItems();
-                // The store's list is copied before removal so the state object itself is not
-                // modified. remove drops only the first equal element and does nothing if the
+                final List<NetworkRecording> currentRecordings = recordingManager.store.state.getRecordingState().getRecordings();
+                // The conflict popup's list is copied before removal so the state object itself is
+                // not modified. remove drops only the first equal element and does nothing if the
                 // recording is already gone.
                 final List<NetworkRecording> arrayList = new ArrayList<NetworkRecording>(currentRecordings);
                 arrayList.remove(recording);
                 final Store store = recordingManager.store;
-                final store.Action setRecordingsAction = recordingManager.storeProvider.setRecordings(arrayList);
+                final store.Action setRecordingsAction = recordingManager.storeProvider.setConflictedRecordingsPopup(arrayList);
                 store.actions.dispatch(setRecordingsAction);
                 final List<DeleteNetworkRecordingMutation.Recording> conflictingRecordings =
-                        ((DeleteNetworkRecordingMutation.Data) deleteRecordingResponse.b).deleteNetworkRecording.conflictingRecordings;
+                        ((DeleteNetworkRecordingMutation.Data) deleteRecordingResponse.b).deleteRecording.recordings;
                 // Recordings that were in conflict are updated one by one; a null or empty list
                 // skips this step.
                 if (conflictingRecordings != null && !conflictingRecordings.isEmpty()) {
                     for (final DeleteNetworkRecordingMutation.Recording recording2 : conflictingRecordings) {
-                        Nexx4App.instance.component.recordingManager().updateRecording(recording2.fragments.recordingFragment);
+                        Nexx4App.instance.component.recordingManager().updateRecording(recording2.fragments.simpleRecordingFragment);
                     }
                 }
                 // Only the event of the deleted recording is invalidated, then the recording list
                 // is refreshed and flagged as changed.
-                viewModel.repository.invalidateEvents(Collections.singletonList(channelEvent2.id()));
-                viewModel.repository.refreshRecordings();
-                viewModel.repository.setRecordingsChanged(true);
-                viewModel.analytics.trackEvent(EntityType.Recording, baseActionHandler.getAction().getLoggingEvent(), channelEvent2);
+                viewModel.repository.removeCachedRecordings(Collections.singletonList(channelEvent2.id()));
+                viewModel.repository.refreshData();
+                viewModel.repository.setRefreshNeeded(true);
+                viewModel.analytics.trackEntityEvent(EntityType.Recording, baseActionHandler.getAction().getLoggingEvent(), channelEvent2);
                 final Screen detailedInfo = Screen.DetailedInfo;
                 final ViewEvent viewEvent = ViewEvent.create(detailedInfo, detailedInfo, ActionType.SELECT.getTriggerName(), ElementType.action, baseActionHandler.context.getResources().getString(baseActionHandler.getAction().getElementNameResId()), null, null, channelEvent2);
                 // Only Action.CANCEL_RECORDING is reported as a cancellation; every other action
@@ -167,7 +167,7 @@ public final class RecordingActionCallback implements s_2.b_2, hi.i_2, hi.f_2 {
                             }
                         }
                         ((TuneLabel) actionLabel).handler.executeAction();
-                        reminderManager.tracker.trackEvent(EntityType.Reminder, EventName.TUNE, event);
+                        reminderManager.tracker.trackEntityEvent(EntityType.Reminder, EventName.TUNE, event);
                         reminderManager.performSelect(activity, EventName.TUNE_FROM_REMINDER, actionLabel.name(), event);
                         break;
                     }

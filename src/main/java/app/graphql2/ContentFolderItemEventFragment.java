@@ -656,7 +656,7 @@ public class ContentFolderItemEventFragment {
      * Holds the EpisodeInfo fragment data. The fragment is required once this object exists.
      */
     public static class EpisodeInfoFragments {
-      public final EpisodeInfo episodeInfoFragment;
+      public final app.graphql2.EpisodeInfo episodeInfoFragment;
 
       public transient volatile String $toString;
 
@@ -668,7 +668,7 @@ public class ContentFolderItemEventFragment {
        * A null result from readFragment fails this check, so an EpisodeInfo whose fragment could
        * not be read is never built.
        */
-      public EpisodeInfoFragments(EpisodeInfo episodeInfoFragment) {
+      public EpisodeInfoFragments(app.graphql2.EpisodeInfo episodeInfoFragment) {
         this.episodeInfoFragment = Utils.checkNotNull(episodeInfoFragment, "episodeInfoFragment == null");
       }
 
@@ -718,12 +718,12 @@ public class ContentFolderItemEventFragment {
             }))
         };
 
-        public final EpisodeInfo.Mapper episodeInfoFragmentFieldMapper = new EpisodeInfo.Mapper();
+        public final app.graphql2.EpisodeInfo.Mapper episodeInfoFragmentFieldMapper = new app.graphql2.EpisodeInfo.Mapper();
 
         public EpisodeInfoFragments map(ResponseReader reader) {
-          EpisodeInfo episodeInfoFragment = reader.readFragment(fields[0], new ResponseReader.ObjectReader<EpisodeInfo>() {
+          app.graphql2.EpisodeInfo episodeInfoFragment = reader.readFragment(fields[0], new ResponseReader.ObjectReader<app.graphql2.EpisodeInfo>() {
             @Override
-            public EpisodeInfo read(ResponseReader reader) {
+            public app.graphql2.EpisodeInfo read(ResponseReader reader) {
               return episodeInfoFragmentFieldMapper.map(reader);
             }
           });

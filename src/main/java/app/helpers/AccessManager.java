@@ -360,6 +360,16 @@ public class AccessManager {
       && !pageAccess.isChannelBlocked();
   }
 
+  /** Whether a channel with this personal blocked flag counts as blocked; the flag decides. */
+  public boolean isChannelBlocked(boolean blocked) {
+    return blocked;
+  }
+
+  /** A blocked channel stays blocked unless the page access unlocks that channel. */
+  public boolean isChannelBlocked(String channelId, boolean blocked) {
+    return isChannelBlocked(blocked) && !isChannelUnlocked(channelId);
+  }
+
   /** isContentMasked, where the callers ask whether an item shows masked. */
   public boolean isMasked(String channelId, ParentalRatingInfo rating, boolean checkChannelRestriction, boolean ignoreChannelRestrictions) {
     return isContentMasked(channelId, rating, checkChannelRestriction, ignoreChannelRestrictions);

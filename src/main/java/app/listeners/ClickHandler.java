@@ -98,12 +98,12 @@ public final class ClickHandler implements View.OnClickListener {
 
         // Each help shown in the dialog is marked for the current profile and screen.
         for (ContextSensitiveHelp contextSensitiveHelp : dialog.helps) {
-          dialog.viewModel.helpRepository
-              .selectHelp(dialog.viewModel.appContext.session.current().profileId(), screenName,
+          dialog.viewModel.navigator
+              .setCredentials(dialog.viewModel.sessionSource.state.getUserState().getProfileId(), screenName,
                   contextSensitiveHelp.getId());
         }
         // This is read before dismiss, while the fragment still has a context for getString.
-        dialog.viewModel.trackEvent(EventName.HELP_CLOSE, dialog.getString(R.string.element_close));
+        dialog.viewModel.selectHelp(EventName.HELP_CLOSE, dialog.getString(R.string.element_close));
 
         dialog.dismiss();
         break;

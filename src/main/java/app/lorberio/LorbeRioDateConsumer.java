@@ -50,9 +50,9 @@ public final class LorbeRioDateConsumer implements
 
   @Override
   public void a(t9.d_2 dialog, int i1, int i2, int i3) {
-    BaseActivity lorbeRioActivity = this.activity;
-    ((LorbeRioPresenter) lorbeRioActivity.viewModel).setDate(AppUtils.createDate(i1, i2, i3));
-    ((LorbeRioPresenter) lorbeRioActivity.viewModel).onDateSelected(lorbeRioActivity);
+    LorbeRioActivity lorbeRioActivity = this.activity;
+    ((LorbeRioPresenter) lorbeRioActivity.viewModel).selectDate(AppUtils.createDate(i1, i2, i3));
+    ((LorbeRioPresenter) lorbeRioActivity.viewModel).showDatePicker(lorbeRioActivity);
   }
 
   @Override
@@ -65,12 +65,12 @@ public final class LorbeRioDateConsumer implements
         if (!lorbeRioActivity.bound) {
           return;
         }
-        lorbeRioActivity.onDataLoaded(map);
+        lorbeRioActivity.renderChannelEvents(map);
         return;
       case 1:
         LorbeRioActivity lorbeRioActivity2 = this.activity;
         Map<Date, LorbeRioQuery.Data> map2 = (Map<Date, LorbeRioQuery.Data>) object;
-        lorbeRioActivity2.onDataLoaded(map2);
+        lorbeRioActivity2.renderChannelEvents(map2);
         return;
       default:
         LorbeRioActivity lorbeRioActivity3 = this.activity;
@@ -161,7 +161,7 @@ public final class LorbeRioDateConsumer implements
       store.Store store = presenter.store;
       store.Action action = presenter.actions.setDate(date);
       store.q.h(action);
-      lorbeRioActivity.scrollToNow();
+      lorbeRioActivity.loadEventsAtNow();
       name = DateUtils2.formatMillis(new Date().getTime(),
           lorbeRioActivity.getString(
               R.string.timeformat_hour_minutes));

@@ -36,8 +36,8 @@ public final class LorbeRioScrollConsumer implements
     store.Store store = presenter.store;
     store.Action action = presenter.actions.setDate(date);
     store.q.h(action);
-    lorbeRioActivity.scrollToNow();
-    ((LorbeRioPresenter) lorbeRioActivity.viewModel).onDateSelected(lorbeRioActivity);
+    lorbeRioActivity.loadEventsAtNow();
+    ((LorbeRioPresenter) lorbeRioActivity.viewModel).showDatePicker(lorbeRioActivity);
   }
 
   @Override
@@ -52,15 +52,15 @@ public final class LorbeRioScrollConsumer implements
         int oldCount =
             ((LinearLayoutManager) lorbeRioActivity.recyclerViewDates
                 .getLayoutManager())
-                .a1();
+                .findFirstVisibleItemPosition();
         int newCount =
             ((LinearLayoutManager) lorbeRioActivity.recyclerViewDates
                 .getLayoutManager())
-                .c1();
+                .findLastVisibleItemPosition();
 
         int lastPosition = lorbeRioPresenter.getDates().size() - 1;
 
-        // The window runs from a1() minus 2 to c1() plus 2, clamped to 0..last date index. For
+        // The window runs from the first visible date minus 2 to the last visible one plus 2, clamped to 0..last date index. For
         // example, 5 and 7 with 10 dates load indices 3..9. With no dates, lastPosition is -1 and
         // the loop is skipped.
         int intValue = Math.max(oldCount - 2, 0);
@@ -75,17 +75,17 @@ public final class LorbeRioScrollConsumer implements
           if (!lorbeRioPresenter.dateFlags.get(date)) {
             gi.c_2 disposable =
                 lorbeRioPresenter
-                    .repository.fetchLorbeRio(
+                    .repository.getScheduleSlot(
                     lorbeRioPresenter.channelId, date,
                     lorbeRioPresenter.store.s
                         .getSession()
-                        .getId())
+                        .getProfileId())
                     .L(lorbeRioPresenter.navigator.ioScheduler())
                     .B(lorbeRioPresenter.navigator
                         .mainScheduler())
                     .J(
-                        new s3.k(lorbeRioPresenter, date, 17),
-                        new LorbeRioErrorHandler(lorbeRioPresenter),
+                        new app.dispatch3.CallbackDispatcher(lorbeRioPresenter, date, 17),
+                        new LorbeRioCallback(lorbeRioPresenter),
                         ji.a_2.c,
                         ji.a_2.d);
             lorbeRioPresenter.compositeDisposable.a(disposable);

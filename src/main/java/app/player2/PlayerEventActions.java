@@ -236,4 +236,8 @@ public interface PlayerEventActions {
 
     @ActionCreator.Action("PlayerEventActions_UPDATE_RESTART_TV")
     Action updateRestartTv(Event event);
+
+    /** The length of the played trailer, in seconds. */
+    @ActionCreator.Action("PlayerEventActions_SET_DURATION")
+    Action setDuration(int duration);
 }

@@ -87,7 +87,7 @@ public final class PlayerEventHandler2
                 // PLAY. Below 100 tracks BUFFER. Above 100 does nothing.
                 if (buffering.intValue() == 100) {
                     player.reportAnalytics();
-                    player.store.q.h(player.eventsProvider.setStatus(PlaybackState.PlaybackStatus.playing));
+                    player.store.q.h(player.playerActions.setStatus(PlaybackState.PlaybackStatus.playing));
                     player.analytics.track(EventName.PLAY, player.createPlaybackInfo(false), player.store.s.player().sessionInfo());
                 } else if (buffering.intValue() < 100) {
                     player.analytics.track(EventName.BUFFER, player.createPlaybackInfo(false), player.store.s.player().sessionInfo());

@@ -84,9 +84,9 @@ public class SeeMoreViewModel extends BaseViewModel2 {
         visitedCategories = new ArrayList<>();
         searchTerms = new ArrayList<>();
         // The saved folders, tab and page info are read before the reset below is dispatched.
-        allChannels.addAll(sessionStore.s.getUiState().getSeeMoreState().getFolders());
-        tabIndex = sessionStore.s.getUiState().getSeeMoreState().getSelectedTab();
-        PageInfo pageInfo = sessionStore.s.getUiState().getSeeMoreState().getPageInfo();
+        allChannels.addAll(sessionStore.s.getUiState().getSeeMoreState().data());
+        tabIndex = sessionStore.s.getUiState().getSeeMoreState().selectedRowPosition();
+        PageInfo pageInfo = sessionStore.s.getUiState().getSeeMoreState().page();
         if (pageInfo != null) {
             // This is a new PageInfo holding the stored values, so the field does not refer to the
             // stored object.

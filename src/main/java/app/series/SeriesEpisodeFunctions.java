@@ -50,6 +50,8 @@ public final class SeriesEpisodeFunctions implements Consumer, hi.i_2, hi.j_2, C
     public final static SeriesEpisodeFunctions LABEL_FILTER = new SeriesEpisodeFunctions(27);
     public final static SeriesEpisodeFunctions DESCRIPTION_MAPPER = new SeriesEpisodeFunctions(28);
     public final static SeriesEpisodeFunctions DESCRIPTION_FILTER = new SeriesEpisodeFunctions(29);
+    /** The privacy screen's state, read off the app state. */
+    public final static hi.i_2<AppState, app.privacy.PrivacyState> FILTER = state -> state.getViewState().getPrivacyState();
     /**
      * A selector with no case in a method falls to that method's default branch.
      */

@@ -1,6 +1,6 @@
 package app.session;
 
-import app.config.LogConfig2;
+import app.api.LogConfig2;
 
 /**
  * Runnable class for async reportPlaybackEnded().

@@ -1,6 +1,6 @@
 package app.session;
 
-import app.api.LoggingInterface;
+import app.api.LogConfig2;
 import app.api.Severity;
 
 import java.util.Map;
@@ -37,10 +37,10 @@ public class PlaybackFailedTask implements Runnable {
         // reportPlaybackEnded calls would.
         if (!owner.isInactive("reportPlaybackError()")) {
             if (owner.session == null) {
-                owner.postLog("reportPlaybackError() : Invalid : Did you report playback ended?", LoggingInterface.LogLevel.ERROR);
+                owner.postLog("reportPlaybackError() : Invalid : Did you report playback ended?", LogConfig2.LogLevel.ERROR);
             } else {
                 PlaybackError error = new PlaybackError(errorMessage, Severity.valueOf(errorSeverity.toString()), 0);
-                PlaybackSession session = owner.session;
+                SessionState session = owner.session;
                 // Under the session lock and only while active: the current state closes before
                 // lastError is set and the state updated.
                 synchronized (session) {
@@ -56,7 +56,7 @@ public class PlaybackFailedTask implements Runnable {
         // false.
         if (!owner.isInactive("reportPlaybackEnded()")) {
             if (owner.session == null) {
-                owner.postLog("reportPlaybackEnded() : Invalid : Did you report playback ended?", LoggingInterface.LogLevel.ERROR);
+                owner.postLog("reportPlaybackEnded() : Invalid : Did you report playback ended?", LogConfig2.LogLevel.ERROR);
             } else {
                 if (owner.session.playing) {
                     owner.session.setPlaying(false);

@@ -2,7 +2,7 @@ package app.session;
 
 import app.api.ContentMetadata;
 import app.api.EventName;
-import app.api.LoggingInterface;
+import app.api.LogConfig2;
 import app.core.Session;
 import app.core.SessionManager;
 
@@ -47,7 +47,7 @@ public class SendEventTask implements Callable {
         if (session != null) {
             String name = eventName;
             Map attrs = attributes;
-            session.logger.log("Session.sendEvent(): eventName=" + name + session.getId(), LoggingInterface.LogLevel.INFO);
+            session.logger.log("Session.sendEvent(): eventName=" + name + session.getId(), LogConfig2.LogLevel.INFO);
 
             HashMap<String, Object> message = new HashMap<>();
             message.put("name", name);
@@ -66,7 +66,7 @@ public class SendEventTask implements Callable {
 
             // Elapsed milliseconds since session start, cast to int; e.g. now 5,000,250 minus
             // start 5,000,000 gives 250.
-            int timeMs = (int) (session.clock.now() - session.startTime);
+            int timeMs = (int) (session.clock.now() - session.sessionStartTime);
             session.sessionClient.postEvent("CwsCustomEvent", message, timeMs);
 
             // Pod start and end also send an ad-break event ahead of the custom event; exceptions
@@ -74,13 +74,13 @@ public class SendEventTask implements Callable {
             try {
                 if (session.isVideoSession()) {
                     if (name.equals(EventName.POD_START.getValue())) {
-                        session.sendVideoEvent(EventSchema.EventType.VIDEO_EVENTS_AD_BREAK_START, timeMs, message);
+                        session.sendVideoEvent(VideoSensorReporter.VideoEventType.VIDEO_EVENTS_AD_BREAK_START, timeMs, message);
                     } else if (name.equals(EventName.POD_END.getValue())) {
-                        session.sendVideoEvent(EventSchema.EventType.VIDEO_EVENTS_AD_BREAK_END, timeMs, message);
+                        session.sendVideoEvent(VideoSensorReporter.VideoEventType.VIDEO_EVENTS_AD_BREAK_END, timeMs, message);
                     }
-                    session.sendVideoEvent(EventSchema.EventType.VIDEO_EVENTS_VIDEO_CUSTOM_EVENT, timeMs, message);
+                    session.sendVideoEvent(VideoSensorReporter.VideoEventType.VIDEO_EVENTS_VIDEO_CUSTOM_EVENT, timeMs, message);
                 } else if (session.isSdkSession()) {
-                    session.sendVideoEvent(EventSchema.EventType.VIDEO_EVENTS_SDK_CUSTOM_EVENT, timeMs, message);
+                    session.sendVideoEvent(VideoSensorReporter.VideoEventType.VIDEO_EVENTS_SDK_CUSTOM_EVENT, timeMs, message);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

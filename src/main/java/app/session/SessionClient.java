@@ -8,8 +8,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 
-import app.config.LogConfig2;
-import app.logging.Logger2;
+import app.api.LogConfig2;
+import app.util.Logger2;
 import app.util.Convert;
 
 /**
@@ -142,7 +142,7 @@ public class SessionClient {
 
                 // Enum.valueOf throws IllegalArgumentException for any name that is not a State
                 // constant.
-                final PlaybackState.State state = PlaybackState.State.valueOf(String.valueOf(values[0]));
+                final PlayerState state = PlayerState.valueOf(String.valueOf(values[0]));
                 runAsync(new PlaybackStateTask(this, state));
                 break;
             }

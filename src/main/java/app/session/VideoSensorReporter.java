@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.api.ContentMetadata;
-import app.monitor.Session;
+import app.core.Session;
 
 /**
  * Turns each video event into a broadcast Intent that is delivered only to the host app's own

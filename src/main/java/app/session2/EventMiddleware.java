@@ -10,8 +10,8 @@ public class EventMiddleware implements Middleware<AppState> {
     public final AnalyticsTracker hub;
 
     /**
-     * Each time this middleware is created, the tracker gets the store; actions then pass through
-     * unchanged.
+     * Each time this middleware is created, the tracker gets the store; actions then pass on, and
+     * the ones that start a user's data or session also start the tracked sessions.
      */
     public EventMiddleware(AnalyticsTracker hub) {
         this.hub = hub;
@@ -21,6 +21,6 @@ public class EventMiddleware implements Middleware<AppState> {
     public Dispatcher create(Store<AppState> store, Dispatcher next) {
         // Runs on every create call, so the tracker always holds the latest store it was given.
         hub.setCallback(store);
-        return action -> next.dispatch(action);
+        return new app.dispatch3.CallbackDispatcher(this, next, 0);
     }
 }

@@ -65,9 +65,9 @@ public class AccessibilityPresenter extends BaseAction {
     @Override
     public o_2<Boolean> observeValue() {
         return AppUtils.createObservable(profiles)
-                .z(RxFunctions.TO_ACCESSIBILITY_STATE)
-                .r(GuideCallbacks.HAS_ACCESSIBILITY_STATE)
-                .z(SeriesEpisodeFunctions.TO_ACCESSIBILITY_PREFERENCES)
+                .z(RxFunctions.PLAYER_STATE)
+                .r(GuideCallbacks.ACTION_28)
+                .z(SeriesEpisodeFunctions.getPreferences)
                 .z(new ActionDispatcher(this, 15));
     }
 

@@ -64,8 +64,8 @@ public class LanguagePresenter extends BaseAction {
     public o_2<String> observeValue() {
         return AppUtils.createObservable(profiles)
                 .z(CallbackDispatcher.ACTION_00)
-                .r(RxFunctions.HAS_LANGUAGE_STATE)
-                .z(GuideCallbacks.TO_LANGUAGE_STATE)
+                .r(RxFunctions.PROFILE_STATE)
+                .z(GuideCallbacks.ACTION_28)
                 .z(new app.dispatch.CallbackDispatcher(this, 24));
     }
 

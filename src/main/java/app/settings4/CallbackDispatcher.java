@@ -53,7 +53,7 @@ import vod.contentfolder.VodContentFolderListViewModel;
 import app.graphql3.CheckForeignDeviceDeletionStatusQuery;
 import app.graphql3.DeleteForeignDeviceMutation;
 
-import devices.BaseMvpFragment;
+import app.devices.enablement.DeviceEnablementViewModel;
 
 import di.y_2;
 
@@ -61,7 +61,7 @@ import app.dispatch3.ActionDispatcher;
 import app.dispatch3.TaskDispatcher;
 
 import app.graphql2.BasicHouseholdFragment;
-import app.graphql2.ContentFolderItemsFragment;
+import app.graphql2.ContentFolderItemsFragment2;
 import app.graphql2.EventCatalogFragment;
 import app.graphql2.PageInfoFragment;
 
@@ -245,15 +245,15 @@ public final class CallbackDispatcher implements i_2, f_2, ProfileAdapter.Profil
                 }
                 return;
             case 6:
-                BaseMvpFragment baseMvpFragment = (BaseMvpFragment) this.target;
+                DeviceEnablementViewModel deviceViewModel = (DeviceEnablementViewModel) this.target;
                 v1.k apiResult = (v1.k) result;
                 // An empty device list only adds a message. The household devices are still stored
                 // below, including the empty list.
-                if (((BasicHouseholdDevicesQuery.Data) apiResult.b).me.household.fragments.basicHouseholdFragment.devices.fragments.deviceListFragment.items.size() <= 0) {
-                    baseMvpFragment.store.actionRelay.h(baseMvpFragment.messageActions.showMessage("deviceManagementNoDevices"));
+                if (((BasicHouseholdDevicesQuery.Data) apiResult.b).me.household.fragments.basicHouseholdFragment.devices.fragments.deviceCatalogFragment.items.size() <= 0) {
+                    deviceViewModel.store.actionRelay.h(deviceViewModel.dataStore.showMessage("deviceManagementNoDevices"));
                 }
                 BasicHouseholdFragment householdFragment = ((BasicHouseholdDevicesQuery.Data) apiResult.b).me.household.fragments.basicHouseholdFragment;
-                baseMvpFragment.store.actionRelay.h(baseMvpFragment.householdActions.setHouseholdDevices(householdFragment));
+                deviceViewModel.store.actionRelay.h(deviceViewModel.deviceActions.setBasicHouseholdData(householdFragment));
                 return;
             case 7:
                 LanguageActivity languageActivity = (LanguageActivity) this.target;
@@ -266,7 +266,7 @@ public final class CallbackDispatcher implements i_2, f_2, ProfileAdapter.Profil
                 TenantSelectionDialogFragment tenantSelectionDialogFragment = (TenantSelectionDialogFragment) this.target;
                 d9.m_2 textChangeEvent = (d9.m_2) result;
                 TenantSelectionAdapter tenantAdapter = tenantSelectionDialogFragment.adapter;
-                TenantSelectionPresenter presenter = (TenantSelectionPresenter) tenantSelectionDialogFragment.presenter;
+                TenantSelectionPresenter presenter = (TenantSelectionPresenter) tenantSelectionDialogFragment.viewModel;
                 // toString() never gives null here, so only the empty query needs checking. An
                 // empty query restores the full list.
                 String query = textChangeEvent.d().toString();
@@ -385,32 +385,32 @@ public final class CallbackDispatcher implements i_2, f_2, ProfileAdapter.Profil
                 int defaultIndex = DormeTorScreenActivity.DEFAULT_INDEX;
                 // Nothing is rendered until both episodes and series info are present. The
                 // no-content dialog appears only when noContent() is set.
-                if (dormeTorState.episodes() == null || dormeTorState.seriesInfo() == null) {
-                    if (dormeTorState.noContent()) {
+                if (dormeTorState.getData() == null || dormeTorState.getSeriesInfo() == null) {
+                    if (dormeTorState.isShowNoContentDialog()) {
                         DialogFactory.createDismissableDialog(dormeTorScreenActivity, dormeTorScreenActivity.getString(bg.a1.android.xploretv.R.string.errorCode_message_noContentAvailable), new ActivityDismissListener(dormeTorScreenActivity, 2)).show();
                         return;
                     }
                     return;
                 }
-                DormeTorEpisodesQuery.VodSeries episodesQueryValue = dormeTorState.episodes().vodSeries;
-                DormeTorInfoQuery.VodSeries infoQueryValue = dormeTorState.seriesInfo();
-                VodAssetDetailsRelatedContentQuery.RelatedContent relatedAssetsQueryValue = dormeTorState.relatedContent();
+                DormeTorEpisodesQuery.VodSeries2 episodesQueryValue = dormeTorState.getData().vodSeries;
+                DormeTorInfoQuery.VodSeries2 infoQueryValue = dormeTorState.getSeriesInfo();
+                VodAssetDetailsRelatedContentQuery.RelatedContent relatedAssetsQueryValue = dormeTorState.getRelatedContent();
                 if (episodesQueryValue != null) {
-                    DormeTorEpisodesQuery.Episodes items = episodesQueryValue.content.episodes;
+                    DormeTorEpisodesQuery.Items items = episodesQueryValue.content.items;
                     // Data is pushed to the controller on every state update. The initial item is
                     // chosen only once.
-                    dormeTorScreenActivity.controller.setData(episodesQueryValue, infoQueryValue, relatedAssetsQueryValue, ((DormeTorViewModel) dormeTorScreenActivity.viewModel).config);
+                    dormeTorScreenActivity.controller.setData(episodesQueryValue, infoQueryValue, relatedAssetsQueryValue, ((DormeTorViewModel) dormeTorScreenActivity.viewModel).selectedIndex);
                     if (!dormeTorScreenActivity.initialized) {
                         // Pick the first VOD asset of the series on the first update
-                        Iterator<ContentFolderItemsFragment.Edge> it = items.fragments.contentFolderItemsFragment.edges.iterator();
+                        Iterator<ContentFolderItemsFragment2.Edge> it = items.fragments.episodeDetailContentFolderItemsFragment.edges.iterator();
                         SeriesRowItem seriesRowItem;
                         do {
                             if (!it.hasNext()) {
                                 seriesRowItem = null;
                                 break;
                             }
-                            ContentFolderItemsFragment.Edge edge = it.next();
-                            seriesRowItem = SeriesRowItem.create(edge.node, edge.nodeType);
+                            ContentFolderItemsFragment2.Edge edge = it.next();
+                            seriesRowItem = SeriesRowItem.create(edge.node, edge.cursor);
                         } while (!seriesRowItem.rowItem().typename.equals("VODAsset"));
                         if (seriesRowItem != null) {
                             dormeTorScreenActivity.onItemRemoved(seriesRowItem);
@@ -439,7 +439,7 @@ public final class CallbackDispatcher implements i_2, f_2, ProfileAdapter.Profil
                         // away. The listener must be a CastAwareActivity or the cast
                         // throws.
                         NetworkMonitor.isConnected = bool2.booleanValue();
-                        NetworkMonitor.Listener listener = networkMonitor.listener;
+                        NetworkMonitor.Callback listener = networkMonitor.listener;
                         ((CastAwareActivity) listener).checkConnectivity(bool2.booleanValue());
                     }
                 }
@@ -462,7 +462,7 @@ public final class CallbackDispatcher implements i_2, f_2, ProfileAdapter.Profil
                 int switchWeakRefFlag = MyLibrarySettingViewSwitch.DEFAULT_STATE;
                 // Passes the opposite of the switch's current checked state, i.e. the value the
                 // toggle is about to become.
-                myLibrarySettingViewSwitch.viewModel.onToggle(!myLibrarySettingViewSwitch.settingSwitch.isChecked(), myLibrarySettingViewSwitch.getContext());
+                myLibrarySettingViewSwitch.settingItem.onToggle(!myLibrarySettingViewSwitch.settingSwitch.isChecked(), myLibrarySettingViewSwitch.getContext());
                 return;
         }
     }

@@ -250,6 +250,11 @@ public abstract class LoginSession {
         return getDeviceId();
     }
 
+    /** Whether this device follows the system language, having no language of its own. */
+    public boolean usesSystemLanguage() {
+        return getDevice() == null || getDevice().language() == null;
+    }
+
     /** The code of this device's language, or null. */
     public String getLanguage() {
         return getDevice() != null && getDevice().language() != null ? getDevice().language().code() : null;

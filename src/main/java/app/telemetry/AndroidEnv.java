@@ -3,6 +3,8 @@ package app.telemetry;
 import android.content.Context;
 import android.telephony.PhoneStateListener;
 
+import app.network.ConnectivityProvider;
+
 /**
  * Process-wide Android handles of the telemetry SDK: the application context it was started
  * with, and the network type that the telephony display info last reported (see
@@ -13,6 +15,8 @@ public final class AndroidEnv {
     public static Context context;
 
     public static PhoneStateListener displayInfoListener;
+
+    public static ConnectivityProvider connectivityProvider;
 
     /** TelephonyDisplayInfo.getOverrideNetworkType() of the last update, 0 (none) before any. */
     public static int overrideNetworkType;

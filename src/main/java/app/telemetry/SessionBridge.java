@@ -2,7 +2,7 @@ package app.telemetry;
 
 import analytics.EventConnector;
 import component.Component;
-import device.DeviceClient;
+import client.Binder;
 import device.DeviceControllerProxy;
 import device.DeviceLogger;
 import events.EventLogger;
@@ -10,11 +10,11 @@ import ipc.RemoteProxy;
 import ipc.Value;
 import player.LiveConfig;
 import player.PlayerBaseLive;
-import points.PerformancePoint;
+import base.BaseClient;
 import remote.RemoteCommand;
 import tasks.ActivityMembersInjector;
-import tasks.ResultHolder;
-import threading.ThreadNameFactory;
+import tasks.TaskSource;
+import threading.NamedThreadFactory;
 
 import android.os.Bundle;
 import android.os.Parcel;
@@ -39,10 +39,10 @@ public class SessionBridge implements ActivityMembersInjector, RemoteCommand, Ev
   public void execute(Object commandId, Object commandResponseCallback) throws RemoteException {
     RemoteProxy proxy;
     LiveConfig config = (LiveConfig) target;
-    // commandId must be a DeviceClient and commandResponseCallback a ResultHolder, or the casts
+    // commandId must be a Binder client and commandResponseCallback a TaskSource, or the casts
     // throw.
-    PerformancePoint performance = (DeviceClient) commandId;
-    ResultHolder playerFuture = (ResultHolder) commandResponseCallback;
+    BaseClient performance = (Binder) commandId;
+    TaskSource playerFuture = (TaskSource) commandResponseCallback;
 
     proxy = (DeviceControllerProxy) performance.getService();
     PlayerBaseLive playerLive = config.live;
@@ -91,7 +91,7 @@ public class SessionBridge implements ActivityMembersInjector, RemoteCommand, Ev
   public SessionBridge(int kind) {
     if (kind != 1) {
       if (kind != 6) {
-        target = Executors.newSingleThreadExecutor(new ThreadNameFactory("ConvivaAndroidHttpsInterface"));
+        target = Executors.newSingleThreadExecutor(new NamedThreadFactory("ConvivaAndroidHttpsInterface"));
         return;
       }
       target = new CopyOnWriteArraySet<>();

@@ -94,7 +94,7 @@ public class BookmarkManager {
 
         BookmarksQuery.Item recordingBookmark = null;
         if (Objects.nonNull(recording)) {
-            recordingBookmark = findRecordingBookmark(store, recording.node.fragments.recordingInfo.id);
+            recordingBookmark = findRecordingBookmark(store, recording.node.fragments.simpleRecordingFragment.id);
         }
 
         // A recording bookmark takes precedence over an event bookmark for the same content.
@@ -111,8 +111,8 @@ public class BookmarkManager {
         // entry with a null id throws NullPointerException from equals.
         if (items != null && !items.isEmpty() && contentId != null) {
             for (BookmarksQuery.Item item : items) {
-                if (item != null && item.content != null && item.content instanceof BookmarksQuery.AsEvent) {
-                    BookmarksQuery.AsEvent asEvent = (BookmarksQuery.AsEvent) item.content;
+                if (item != null && item.item != null && item.item instanceof BookmarksQuery.AsEvent) {
+                    BookmarksQuery.AsEvent asEvent = (BookmarksQuery.AsEvent) item.item;
                     if (asEvent.id.equals(contentId)) {
                         return item;
                     }
@@ -127,8 +127,8 @@ public class BookmarkManager {
         // Same rules as findEventBookmark, but only network recording entries are matched.
         if (items != null && !items.isEmpty() && contentId != null) {
             for (BookmarksQuery.Item item : items) {
-                if (item != null && item.content != null && item.content instanceof BookmarksQuery.AsNetworkRecording) {
-                    BookmarksQuery.AsNetworkRecording asNetworkRecording = (BookmarksQuery.AsNetworkRecording) item.content;
+                if (item != null && item.item != null && item.item instanceof BookmarksQuery.AsNetworkRecording) {
+                    BookmarksQuery.AsNetworkRecording asNetworkRecording = (BookmarksQuery.AsNetworkRecording) item.item;
                     if (asNetworkRecording.id.equals(contentId)) {
                         return item;
                     }
@@ -143,8 +143,8 @@ public class BookmarkManager {
         // Same rules as findEventBookmark, but only VOD asset entries are matched.
         if (items != null && !items.isEmpty() && contentId != null) {
             for (BookmarksQuery.Item item : items) {
-                if (item != null && item.content != null && item.content instanceof BookmarksQuery.AsVODAsset) {
-                    BookmarksQuery.AsVODAsset asVODAsset = (BookmarksQuery.AsVODAsset) item.content;
+                if (item != null && item.item != null && item.item instanceof BookmarksQuery.AsVODAsset) {
+                    BookmarksQuery.AsVODAsset asVODAsset = (BookmarksQuery.AsVODAsset) item.item;
                     if (asVODAsset.id.equals(contentId)) {
                         return item;
                     }
@@ -217,15 +217,15 @@ public class BookmarkManager {
         // The interval is read once per call, so a changed polling setting applies only after
         // polling is started again.
         disposables.a(o_2.u(0L, getPollingInterval(), TimeUnit.SECONDS)
-                .z(RxTransformer.ON_TICK)
+                .z(FunctionalAdapter.NOW_DATE)
                 .m()
                 .r(RxHandler.STEP_8)
                 .r(FunctionalAdapter.IS_OFFLINE_CHECK)
-                .r(o -> repository.fetchBookmarks())
+                .s(o -> repository.getBookmarks(), false, Integer.MAX_VALUE)
                 .J(bookmarkFetchResult -> {
                     // lastUpdate changes only after a fetched result reaches this handler and its
                     // items have been handed to bookmarkService.
-                    List<BookmarksQuery.Item> items = bookmarkFetchResult.getData().bookmarks.items;
+                    List<BookmarksQuery.Item> items = ((v1.k<BookmarksQuery.Data>) bookmarkFetchResult).data.bookmarks.items;
                     bookmarkService.bookmarksLoaded(items);
                     lastUpdate = new Date();
                 }, RxHandler.STEP_9, ji.a_2.c, ji.a_2.d));

@@ -90,8 +90,9 @@ public class VodContentFolderListViewModel extends BaseViewModel2 {
     public void loadRoot() {
         // Loads the first page of the root folder for the current profile.
         disposables.a(
-            repository.loadRootFolder(
+            repository.getVodRootCatalogue(
                 sessionStore.s.getUserState().getProfileId(),
+                null,
                 null
             )
                 .L(schedulers.provideComputation())

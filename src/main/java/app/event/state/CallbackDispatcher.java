@@ -41,6 +41,7 @@ import com.lormeno.nexx4.android.mobile.ui.messagelist.messagedetail.AutoValue_M
 import com.lormeno.nexx4.android.mobile.ui.messagelist.messagedetail.MessageDetailState;
 import com.lormeno.nexx4.android.mobile.ui.messagelist.messagedetail.MessageDetailSubcomponentBuilder;
 import com.lormeno.nexx4.android.mobile.ui.more.MoreFragment;
+import com.lormeno.nexx4.android.mobile.ui.more.MoreWrapperActivity;
 import com.lormeno.nexx4.android.mobile.ui.mylibrary.MyLibraryFragment;
 import com.lormeno.nexx4.android.mobile.ui.now.NowTVFragment;
 import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
@@ -76,6 +77,7 @@ import app.graphql2.EventDetailsFragment;
 import app.graphql2.ParentalRatingInfo;
 import app.graphql2.ProfileFragment;
 import app.graphql2.QuotaInfo;
+import app.graphql2.RecordingDetailsFragment;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Predicate;
@@ -197,14 +199,14 @@ public final class CallbackDispatcher implements Predicate, Consumer, Expandable
                 ParentalRatingInfo parentalRating = null;
                 if (response.event != null) {
                     EventDetailsFragment eventDetailsFragment = response.event.fragments.eventDetailsFragment;
-                    ParentalRatingInfo eventParentalRating = eventDetailsFragment.parentalRating.fragments.parentalRatingFragment.rating.info;
+                    ParentalRatingInfo eventParentalRating = eventDetailsFragment.parentalRating.fragments.parentalRatingInfoDetail.fragments.parentalRatingInfo;
 
                     if(eventDetailsFragment.channel != null){
                         parentalRating = eventDetailsFragment.channel.parentalRating.fragments.parentalRatingInfo;
                         // Blocking is only evaluated when the channel carries personal info.
                         // Otherwise the channel counts as not blocked.
-                        if(eventDetailsFragment.channel.fragments.channelInfo.personalInfo != null){
-                            channelBlocked =  eventViewModel.tracker.isChannelBlocked(eventDetailsFragment.channel.fragments.channelInfo.id,eventDetailsFragment.channel.fragments.channelInfo.personalInfo.fragments.personalChannelInfo.blocked);
+                        if(eventDetailsFragment.channel.fragments.channelInfoFragment.personalInfo != null){
+                            channelBlocked =  eventViewModel.tracker.isChannelBlocked(eventDetailsFragment.channel.fragments.channelInfoFragment.id,eventDetailsFragment.channel.fragments.channelInfoFragment.personalInfo.fragments.basicPersonalChannelInfoFragment.blocked);
                         }
                     }
                     // has parental access for preferred parental rating
@@ -244,7 +246,7 @@ public final class CallbackDispatcher implements Predicate, Consumer, Expandable
                 if (seriesRowState.isLoaded()) {
                     // An empty series closes the screen silently when it was opened for a channel.
                     // Otherwise it shows a dismissable "no content" dialog.
-                    if (seriesRowState.rows().isEmpty()) {
+                    if (seriesRowState.getRows().isEmpty()) {
                         if (activity.getChannelId() != null) {
                             activity.finish();
                         } else {
@@ -259,19 +261,21 @@ public final class CallbackDispatcher implements Predicate, Consumer, Expandable
                         if (selectedRowItem != null) {
                             // Only Event and NetworkRecording rows change the background. A
                             // present row with no background image loads a null URL.
-                            switch (selectedRowItem.rowItem().type) {
+                            switch (selectedRowItem.rowItem().typename) {
                                 case "Event":
-                                    if (selectedRowItem.rowItem().data.event != null) {
-                                        String backgroundImageUrl = selectedRowItem.rowItem().data.event.fragments.eventSeriesFragment.backgroundImage != null
-                                                ? selectedRowItem.rowItem().data.event.fragments.eventSeriesFragment.backgroundImage.fragments.image.url
+                                    if (selectedRowItem.rowItem().fragments.eventSeriesDetailsFragment != null) {
+                                        EventDetailsFragment.BackgroundImage backgroundImage = selectedRowItem.rowItem().fragments.eventSeriesDetailsFragment.fragments.eventDetailsFragment.backgroundImage;
+                                        String backgroundImageUrl = backgroundImage != null
+                                                ? backgroundImage.fragments.imageInfo.url
                                                 : null;
                                         ImageLoadUtils.loadImage(activity.imageBackground, backgroundImageUrl);
                                     }
                                     break;
                                 case "NetworkRecording":
-                                    if (selectedRowItem.rowItem().data.recording != null) {
-                                        String backgroundImageUrl = selectedRowItem.rowItem().data.recording.fragments.recordingFragment.details.backgroundImage != null
-                                                ? selectedRowItem.rowItem().data.recording.fragments.recordingFragment.details.backgroundImage.fragments.image.url : null;
+                                    if (selectedRowItem.rowItem().fragments.seriesDetails != null) {
+                                        RecordingDetailsFragment.BackgroundImage backgroundImage = selectedRowItem.rowItem().fragments.seriesDetails.fragments.recordingDetailsFragment.event.backgroundImage;
+                                        String backgroundImageUrl = backgroundImage != null
+                                                ? backgroundImage.fragments.imageInfo.url : null;
                                         ImageLoadUtils.loadImage(activity.imageBackground, backgroundImageUrl);
                                     }
                                     break;
@@ -290,10 +294,10 @@ public final class CallbackDispatcher implements Predicate, Consumer, Expandable
             {
                 HighlightsFragment fragment = (HighlightsFragment) this.target;
                 HighlightsState state = (HighlightsState) value;
-                int requestCode = HighlightsFragment.REQUEST_CODE;
+                int requestCode = HighlightsFragment.DEFAULT_POSITION;
                 Objects.requireNonNull(fragment);
-                if (state.data() != null && state.data().contentFolderList != null) {
-                    ContentFolderListFragment.Folders folders = state.data().contentFolderList.fragments.contentFolderListFragment.folders;
+                if (state.getData() != null && state.getData().homeRows != null) {
+                    ContentFolderListFragment.Folders folders = state.getData().homeRows.fragments.contentFolderListFragment.folders;
 
                     ContentFolder contentFolder = ContentFolder.create(folders.edges, null, null);
 
@@ -329,9 +333,9 @@ public final class CallbackDispatcher implements Predicate, Consumer, Expandable
                 ChannelList channelList = (ChannelList) value;
                 // Nothing is pushed when no current list exists or when the emitted list equals
                 // the current one. This avoids reloading the guide for the same list.
-                if (horizontalTVGuideViewModel.store.state.tvState().channelLists().current() != null && !horizontalTVGuideViewModel.store.state.tvState().channelLists().current().equals(channelList)) {
+                if (horizontalTVGuideViewModel.dataManager.getActiveChannelList() != null && !horizontalTVGuideViewModel.dataManager.getActiveChannelList().equals(channelList)) {
                     horizontalTVGuideViewModel.channelListSubject.d(channelList);
-                    horizontalTVGuideViewModel.updateChannelList(channelList, null);
+                    horizontalTVGuideViewModel.loadEvents(channelList, null);
                 }
             }
             return;
@@ -378,12 +382,12 @@ public final class CallbackDispatcher implements Predicate, Consumer, Expandable
                 // Otherwise the profile-entry flag decides, and a null flag means hidden.
                 if (profileViewModel.configuration.hasPackageTier()
                         ? !profileViewModel.configuration.getPackageTier().equals(PackageTier.DISABLED)
-                        : profileViewModel.configuration.isProfileEntryEnabled() != null ? profileViewModel.configuration.isProfileEntryEnabled().booleanValue() : false) {
+                        : profileViewModel.configuration.hasMultipleProfiles()) {
                     final ImageView moreUserIcon = (ImageView) moreFragment.moreUser.findViewById(R.id.imageview_more_icon);
                     final TextView moreUserTitle = (TextView) moreFragment.moreUser.findViewById(R.id.textview_more_title);
 
-                    if (moreFragment.uiConfiguration.isIconTintEnabled()) {
-                        moreUserTitle.setCompoundDrawableTintList(ColorStateList.valueOf(Color.parseColor(moreFragment.uiConfiguration.getIconTintColor())));
+                    if (moreFragment.appConfig.hasCustomColor()) {
+                        moreUserTitle.setCompoundDrawableTintList(ColorStateList.valueOf(Color.parseColor(moreFragment.appConfig.getCustomColor())));
                     }
 
                     Profile activeProfile = ((ProfileViewModel) moreFragment.viewModel).getProfile();
@@ -420,7 +424,8 @@ public final class CallbackDispatcher implements Predicate, Consumer, Expandable
                     }
                     moreUserTitle.setText(activeProfile.name());
                     moreFragment.moreUser.setVisibility(View.VISIBLE);
-                    moreFragment.moreUser.setOnClickListener(new ClickDispatcher(moreFragment, 8));
+                    // The user entry opens the profile selector (MoreWrapperActivity with no tab).
+                    moreFragment.moreUser.setOnClickListener(view -> MoreWrapperActivity.launch(moreFragment.getActivity(), null, true));
                 } else {
                     moreFragment.moreUser.setVisibility(View.GONE);
                 }
@@ -539,21 +544,21 @@ public final class CallbackDispatcher implements Predicate, Consumer, Expandable
             {
                 MyLibraryFragment fragment = (MyLibraryFragment) this.target;
                 MyLibraryState state = (MyLibraryState) value;
-                int requestCode = MyLibraryFragment.REQUEST_CODE;
+                int requestCode = MyLibraryFragment.initialIndex;
                 Objects.requireNonNull(fragment);
                 QuotaInfo quotaInfo = null;
                 QuotaInfo archiveQuotaInfo = null;
 
-                if (state.data() != null && state.data().contentFolderList != null) {
-                    ContentFolderListFragment.Folders folders = state.data().contentFolderList.fragments.contentFolderListFragment.folders;
+                if (state.getData() != null && state.getData().myLibrary != null) {
+                    ContentFolderListFragment.Folders folders = state.getData().myLibrary.fragments.contentFolderListFragment.folders;
 
                     // Quota values are optional and stay null when the response has none.
-                    if (state.data().quota != null) {
-                        quotaInfo = state.data().quota.fragments.quotaInfo;
+                    if (state.getData().recordingQuota != null) {
+                        quotaInfo = state.getData().recordingQuota.fragments.quotaInfo;
                     }
 
-                    if (state.data().archiveQuota != null) {
-                        archiveQuotaInfo = state.data().archiveQuota.fragments.quotaInfo;
+                    if (state.getData().recordingArchiveQuota != null) {
+                        archiveQuotaInfo = state.getData().recordingArchiveQuota.fragments.quotaInfo;
                     }
 
                     ContentFolder contentFolder = ContentFolder.create(folders.edges, quotaInfo, archiveQuotaInfo);
@@ -565,35 +570,41 @@ public final class CallbackDispatcher implements Predicate, Consumer, Expandable
                         ContentViewModel contentViewModel = (ContentViewModel) fragment.viewModel;
                         // Paging on scroll is disabled while a refresh is in progress, so a page
                         // request cannot be issued during the refresh.
-                        boolean refreshing = contentViewModel.refreshing = state.isRefreshing();
-                        contentViewModel.scrollListener.enabled = !refreshing;
+                        // The state has no refreshing flag here: a refresh runs while its
+                        // subscription is live. The scroll listener is set anew (as onResume does)
+                        // only when no refresh runs.
+                        boolean refreshing = contentViewModel.loading = contentViewModel.refreshSubscription != null && !contentViewModel.refreshSubscription.isDisposed();
+                        fragment.contentFolderListRecyclerView.clearOnScrollListeners();
+                        if (!refreshing) {
+                            fragment.contentFolderListRecyclerView.addOnScrollListener(new MyLibraryScrollListener(fragment, fragment.linearLayoutManager, 3));
+                        }
 
-                        List<ContentFolder2> items = contentFolder.folderItems();
+                        List<? extends ContentFolder2> items = contentFolder.folderItems();
                         ArrayList<ContentFolder2> items2 = new ArrayList<>(items);
                         ContentFolderAdapter adapter = fragment.contentFolderListAdapter;
                         adapter.setItems(items2);
                         adapter.hasMoreItems = folders.pageInfo.hasNextPage;
 
-                        ((ContentViewModel) fragment.viewModel).pageInfo = new PageInfo(folders.pageInfo.hasNextPage, folders.pageInfo.startCursor, folders.pageInfo.endCursor);
+                        ((ContentViewModel) fragment.viewModel).contentState = new PageInfo(folders.pageInfo.hasNextPage, folders.pageInfo.startCursor, folders.pageInfo.endCursor);
 
                         fragment.loading = true;
 
                         // Keep the loaded items in the view model
                         ((ContentViewModel) fragment.viewModel).items.clear();
                         ((ContentViewModel) fragment.viewModel).items.addAll(items2);
-                        fragment.contentFolderListRecyclerView.h0(0);
-                        ((ContentViewModel) fragment.viewModel).hasReachedMax = false;
+                        fragment.contentFolderListRecyclerView.scrollToPosition(0);
+                        ((ContentViewModel) fragment.viewModel).endReached = false;
                         fragment.emptyView.setVisibility(View.GONE);
                     }
                 } else {
                     fragment.contentFolderListAdapter.clearItems();
-                    if (((ContentViewModel) fragment.viewModel).noContent)
+                    if (((ContentViewModel) fragment.viewModel).completed)
                         fragment.emptyView.setVisibility(View.VISIBLE);
                 }
 
-                if (fragment.headerCarousel != null && state.carouselItems() != null && !state.carouselItems().isEmpty()) {
+                if (fragment.headerCarousel != null && state.getHeaderData() != null && !state.getHeaderData().isEmpty()) {
                     fragment.collapsible = true;
-                    fragment.headerCarousel.setCarouselItems(state.carouselItems());
+                    fragment.headerCarousel.setCarouselItems(state.getHeaderData());
                 }
             }
             return;
@@ -605,37 +616,37 @@ public final class CallbackDispatcher implements Predicate, Consumer, Expandable
                 MyLibraryQuery.Data data = (MyLibraryQuery.Data) value;
                 BaseMenuFragment fragment = onScrollListener.fragment;
 
-                int requestCode = MyLibraryFragment.REQUEST_CODE;
+                int requestCode = MyLibraryFragment.initialIndex;
 
                 QuotaInfo quotaInfo = null;
                 QuotaInfo archiveQuotaInfo = null;
 
-                ((ContentViewModel) fragment.viewModel).pageInfo = new PageInfo(
-                        data.contentFolderList.fragments.contentFolderListFragment.folders.pageInfo.hasNextPage,
-                        data.contentFolderList.fragments.contentFolderListFragment.folders.pageInfo.startCursor,
-                        data.contentFolderList.fragments.contentFolderListFragment.folders.pageInfo.endCursor);
-                if (data.quota != null) {
-                    quotaInfo = data.quota.fragments.quotaInfo;
+                ((ContentViewModel) fragment.viewModel).contentState = new PageInfo(
+                        data.myLibrary.fragments.contentFolderListFragment.folders.pageInfo.hasNextPage,
+                        data.myLibrary.fragments.contentFolderListFragment.folders.pageInfo.startCursor,
+                        data.myLibrary.fragments.contentFolderListFragment.folders.pageInfo.endCursor);
+                if (data.recordingQuota != null) {
+                    quotaInfo = data.recordingQuota.fragments.quotaInfo;
                 }
-                if (data.archiveQuota != null) {
-                    archiveQuotaInfo = data.archiveQuota.fragments.quotaInfo;
+                if (data.recordingArchiveQuota != null) {
+                    archiveQuotaInfo = data.recordingArchiveQuota.fragments.quotaInfo;
                 }
 
                 ContentFolder contentFolder = ContentFolder
                         .create(
-                                data.contentFolderList.fragments.contentFolderListFragment.folders.edges,
+                                data.myLibrary.fragments.contentFolderListFragment.folders.edges,
                                 quotaInfo,
                                 archiveQuotaInfo
                         );
 
-                List<ContentFolder2> folderItems = contentFolder.folderItems();
+                List<? extends ContentFolder2> folderItems = contentFolder.folderItems();
 
                 ArrayList<ContentFolder2> items = new ArrayList<>(folderItems);
 
                 ContentFolderAdapter adapter = onScrollListener.fragment.contentFolderListAdapter;
 
                 adapter.addItems(items);
-                adapter.hasMoreItems = data.contentFolderList.fragments.contentFolderListFragment.folders.pageInfo.hasNextPage;
+                adapter.hasMoreItems = data.myLibrary.fragments.contentFolderListFragment.folders.pageInfo.hasNextPage;
 
                 ((ContentViewModel) onScrollListener.fragment.viewModel).items.addAll(items);
             }
@@ -645,8 +656,8 @@ public final class CallbackDispatcher implements Predicate, Consumer, Expandable
                 NowTVFragment nowTvFragment = (NowTVFragment) this.target;
                 // The emitted value is not used; every emission reloads.
                 Boolean visible = (Boolean) value;
-                int select = NowTVFragment.REQUEST_CODE;
-                ((NowTvViewModel) nowTvFragment.viewModel).reload();
+                int select = NowTVFragment.DEFAULT_POSITION;
+                ((NowTvViewModel) nowTvFragment.viewModel).refresh();
             }
             return;
             case 13:
@@ -673,12 +684,12 @@ public final class CallbackDispatcher implements Predicate, Consumer, Expandable
                 Objects.requireNonNull(dialogFragment);
                 il.a_2.a.a("showState(): PlayerSettingsState: " + state.toString(), new Object[0]);
                 PlayerSettingsAdapter audioAdapter = dialogFragment.audioTracksAdapter;
-                List settings = state.audioTracks();
+                List settings = state.getAudioTracks();
                 // The adapters get their own copies of the track lists before being notified.
                 audioAdapter.settings = new ArrayList<>(settings);
                 audioAdapter.notifyDataSetChanged();
                 PlayerSettingsAdapter subtitleAdapter = dialogFragment.subtitleTracksAdapter;
-                settings = state.subtitleTracks();
+                settings = state.getSubtitleTracks();
                 subtitleAdapter.settings = new ArrayList<>(settings);
                 subtitleAdapter.notifyDataSetChanged();
             }
@@ -688,22 +699,20 @@ public final class CallbackDispatcher implements Predicate, Consumer, Expandable
                 ProfileSelectorViewModel viewModel = (ProfileSelectorViewModel) this.target;
                 InitialChannelListsQuery.Data data = (InitialChannelListsQuery.Data) value;
                 Objects.requireNonNull(viewModel);
-                // The initial channel list becomes the default. It is relayed first, then reported
-                // to analytics through the store.
+                // The initial channel list becomes the active one, then the store selects it.
                 ChannelList defaultChannelList = ChannelList.from(data.initialChannelList.fragments.channelListFragment);
-                viewModel.channelListRelay.b(defaultChannelList);
+                viewModel.profileRepository.setActiveChannelList(defaultChannelList);
 
-                viewModel.store.dispatcher.h(viewModel.analyticsTracker.channelListSelected(defaultChannelList.id()));
+                viewModel.store.dispatcher.h(viewModel.channelListActions.setSelectedChannelList(defaultChannelList.id()));
             }
             return;
             case 17:
             {
                 QuickStartGuideActivity quickStartGuideActivity = (QuickStartGuideActivity) this.target;
-                int defaultState = QuickStartGuideActivity.REQUEST_CODE;
+                int defaultState = QuickStartGuideActivity.DEFAULT_STATE;
                 Objects.requireNonNull(quickStartGuideActivity);
-                // The player is started only when it is not already active, so a second player is
-                // not stacked on top.
-                if (!PlayerActivity.isPlayerActive(quickStartGuideActivity)) {
+                // A profile locked for content gets the lock dialog instead of the player.
+                if (!PlayerActivity.showLockDialogIfLocked(quickStartGuideActivity)) {
                     Intent watchTvIntent = new Intent(quickStartGuideActivity, PlayerActivity.class);
                     watchTvIntent.putExtra("EXTRA_QUICKSTARTGUIDE", true);
                     watchTvIntent.putExtra("EXTRA_CLEAR_PARENTAL_RATINGS", true);
@@ -727,7 +736,7 @@ public final class CallbackDispatcher implements Predicate, Consumer, Expandable
                 // Only values of 1 or more trigger a reload of the current category.
                 if (state.intValue() >= 1) {
                     SeeMoreViewModel vm = (SeeMoreViewModel) fragment.viewModel;
-                    vm.load(null, vm.currentCategory);
+                    vm.loadCategory(null, vm.currentCategory);
                 }
             }
             return;
@@ -748,10 +757,10 @@ public final class CallbackDispatcher implements Predicate, Consumer, Expandable
                 // Leaving edit mode sends the replay flags for every channel that has entitlements
                 // and a complete row enabled.
                 ChannelManagementView channelManagementView = ((CysaRioManagementFragment) this.target).channelManagementView;
-                ChannelManagementViewModel viewModel = channelManagementView.viewModel;
+                ChannelManagementViewModel viewModel = channelManagementView.presenter;
                 viewModel.editing = false;
                 AppCompatActivity activity = (AppCompatActivity) channelManagementView.getContext();
-                List<Channel> channels = viewModel.store.state.tvState().channelData().allChannels();
+                List<Channel> channels = viewModel.store.s.getViewState().getChannelManagementState().channels();
                 ArrayList<ChannelEnabledInput> inputs = new ArrayList<>();
                 for (Channel channel : channels) {
                     if (channel.entitlements != null && channel.isCompleteRowEnabled()) {
@@ -769,10 +778,10 @@ public final class CallbackDispatcher implements Predicate, Consumer, Expandable
                     }
                 }
                 // The request runs on the io scheduler and delivers on the ui scheduler. Errors go
-                // to ChartRateFunction.LOG_ERROR, and the subscription is held in the view model's
-                // disposables.
-                Disposable disposable = viewModel.repository.updateReplayPermissions(inputs).L(viewModel.schedulerProvider.io()).B(viewModel.schedulerProvider.ui())
-                        .J(new TaskDispatcher(viewModel, activity, 17), ChartRateFunction.LOG_ERROR, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                // to ChartRateFunction.KIND_0, which logs them, and the subscription is held in the
+                // view model's disposables.
+                Disposable disposable = viewModel.channelRepository.updateReplayPermissions(inputs).L(viewModel.channelConfig.io()).B(viewModel.channelConfig.ui())
+                        .J(new TaskDispatcher(viewModel, activity, 17), ChartRateFunction.KIND_0, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
                 ((CompositeDisposable) viewModel.disposables).add(disposable);
             }
             return;

@@ -30,6 +30,7 @@ import app.login.DalraLorStep;
 import app.login.ProfileStep;
 import app.settings3.SettingItem;
 import app.settings4.PinErrorPresenter;
+import app.settings4.PinProtectionChoiceListener;
 import app.settings4.TextSettingDialogView;
 import app.settings6.HouseholdActionSettingView;
 import app.settings6.KidsProfileOption;
@@ -193,7 +194,7 @@ public final class CallbackDispatcher implements hi.f_2, ValriTraAdapter.Quality
                     Context context = view.getContext();
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     builder.setTitle(view.viewModel.setting.getLabelResId());
-                    builder.setSingleChoiceItems((CharSequence[]) pair.first, (Integer) pair.second, new SettingsDialogAction(view, 5));
+                    builder.setSingleChoiceItems((CharSequence[]) pair.first, (Integer) pair.second, new PinProtectionChoiceListener(view));
                     view.dialog = builder.create();
                     view.dialog.show();
                     return;
@@ -222,10 +223,10 @@ public final class CallbackDispatcher implements hi.f_2, ValriTraAdapter.Quality
                     if (ParentalRatingIcon != null) {
                         activity.textViewDefaultParentalRatingDescription.setText(R.string.initial_calteRioDescriptionDefault);
                         activity.imageViewDefaultParentalRatingIcon.setVisibility(0);
-                        v_2.d().f(ParentalRatingIcon.fragments.image.url).d(activity.imageViewDefaultParentalRatingIcon, null);
+                        v_2.d().f(ParentalRatingIcon.fragments.imageInfo.url).d(activity.imageViewDefaultParentalRatingIcon, null);
                     } else {
                         activity.imageViewDefaultParentalRatingIcon.setVisibility(8);
-                        activity.textViewDefaultParentalRatingDescription.setText(activity.getString(R.string.initial_calteRioDescriptionDefault) + " '" + ParentalRatingFull.fragments.info.name.info.text + "'");
+                        activity.textViewDefaultParentalRatingDescription.setText(activity.getString(R.string.initial_calteRioDescriptionDefault) + " '" + ParentalRatingFull.fragments.info.fragments.parentalRatingInfo.title + "'");
                     }
                 } else {
                     activity.imageViewDefaultParentalRatingIcon.setVisibility(8);
@@ -266,9 +267,9 @@ public final class CallbackDispatcher implements hi.f_2, ValriTraAdapter.Quality
                 // Consent views are built only once: into an empty container, from a non-empty
                 // list. Later states leave the existing views as they are. Null views from
                 // createView are skipped.
-                if (activity.llConsents.getChildCount() == 0 && consentState.getConsents() != null && !consentState.getConsents().isEmpty()) {
-                    for (SettingItem settingItem : consentState.getConsents()) {
-                        View itemView = activity.consentRepository.createView(activity, settingItem, null, true);
+                if (activity.llConsents.getChildCount() == 0 && consentState.getSettings() != null && !consentState.getSettings().isEmpty()) {
+                    for (SettingItem settingItem : consentState.getSettings()) {
+                        View itemView = activity.consentRepository.createSettingView(activity, settingItem, null, true);
                         if (itemView != null) {
                             activity.llConsents.addView(itemView);
                         }
@@ -376,17 +377,17 @@ public final class CallbackDispatcher implements hi.f_2, ValriTraAdapter.Quality
             case 13: {
                 DalraLorActivity activity = (DalraLorActivity) target;
                 DalraLorState dalralorState2 = (DalraLorState) arg;
-                activity.pincodeView.setPin(dalralorState2.getPin());
+                activity.pincodeView.setPin(dalralorState2.getEnteredPincode());
                 activity.textViewInfo.setText(dalralorState2.getInfo());
                 // Clearing runs after setPin, so a clear flag overrides the pin just set.
-                if (dalralorState2.isClearPin()) {
+                if (dalralorState2.isResetEditText()) {
                     activity.pincodeView.editTextPincode.setText("");
                 }
                 if (dalralorState2.isShowAlert()) {
                     new androidx.appcompat.app.AlertDialog.Builder(activity).setTitle(R.string.initial_masterpinAlertTitle).setMessage(R.string.initial_masterpinAlertMessage).setPositiveButton(R.string.popup_ok_button, DismissListener.OK_LISTENER).show();
                 }
                 // An error shows the pin info text and resets resultFlag on the view model.
-                if (dalralorState2.getError() != null) {
+                if (dalralorState2.getError()) {
                     activity.textViewPinInfo.setVisibility(0);
                     ((DalraLorViewModel) activity.viewModel).resultFlag = false;
                 }
@@ -394,14 +395,14 @@ public final class CallbackDispatcher implements hi.f_2, ValriTraAdapter.Quality
                 // built first, then the household onboarding update marked true. Work uses the
                 // dispatcher's io scheduler, callbacks use its main-thread scheduler, and the
                 // subscription is kept in the view model's disposables.
-                if (dalralorState2.getPendingPin() != null) {
+                if (dalralorState2.getSecondPin() != null) {
                     DalraLorViewModel viewModel = (DalraLorViewModel) activity.viewModel;
-                    String pin = dalralorState2.getPendingPin();
-                    DalraLorStep step = viewModel.pincodeStep;
+                    String pin = dalralorState2.getSecondPin();
+                    DalraLorStep step = viewModel.disposables9;
                     Objects.requireNonNull(step);
                     CaseDispatcher savePin = new CaseDispatcher(step, pin, 22);
                     di.b_2 completable = zi.a_2.c(new mi.b_2(savePin));
-                    DalraLorStep step2 = viewModel.pincodeStep;
+                    DalraLorStep step2 = viewModel.disposables9;
                     Objects.requireNonNull(step2);
                     HouseholdOnboardingUpdate bVar = new HouseholdOnboardingUpdate(step2, true);
                     gi.c_2 subscribe = completable.c(zi.a_2.c(new mi.b_2(bVar))).n(viewModel.dispatcher.io()).i(viewModel.dispatcher.mainThread()).l(new TaskRunnable(viewModel, activity, 4), new app.dispatch3.CallbackDispatcher(viewModel, activity, 27));
@@ -446,10 +447,10 @@ public final class CallbackDispatcher implements hi.f_2, ValriTraAdapter.Quality
                 }
                 Profile profile3 = Profile.create(((ChangeProfilePermissionsMutation.Data) result2.b).changeProfilePermissions.profile.fragments.profileFragment, false, false);
                 Store store2 = kidsProfileOption.store;
-                Action action2 = kidsProfileOption.actions.profileUpdated(profile3);
+                Action action2 = kidsProfileOption.profileEditActions.profileUpdated(profile3);
                 store2.subject.h(action2);
                 Store store3 = kidsProfileOption.store;
-                Action action3 = kidsProfileOption.dispatcher.permissionsChanged(((ChangeProfilePermissionsMutation.Data) result2.b).changeProfilePermissions.profile.fragments.profileFragment);
+                Action action3 = kidsProfileOption.userActions.profileChanged(((ChangeProfilePermissionsMutation.Data) result2.b).changeProfilePermissions.profile.fragments.profileFragment);
                 store3.subject.h(action3);
                 // The navigator gets the active profile read from store state only after both
                 // actions have been sent.
@@ -598,7 +599,7 @@ public final class CallbackDispatcher implements hi.f_2, ValriTraAdapter.Quality
                 ProfileUpdater updater = (ProfileUpdater) target;
                 ChannelList channelList = (ChannelList) arg;
                 Store store6 = updater.sessions;
-                Action action6 = ServiceLocator.get(GeneralChannelListActions.class).create();
+                Action action6 = ServiceLocator.get(GeneralChannelListActions.class).resetActiveChannelListChannelIds();
                 store6.subject.h(action6);
                 updater.updateProfile(channelList.id(), null);
                 return;
@@ -643,10 +644,10 @@ public final class CallbackDispatcher implements hi.f_2, ValriTraAdapter.Quality
             // whether the name input is enabled.
             case 16:
                 ProfileDeleteSettingView view2 = (ProfileDeleteSettingView) target;
-                return view2.profileEditor.canDelete();
+                return view2.profileEditor.isVisible();
             default:
                 ProfileNameSettingView view = (ProfileNameSettingView) target;
-                return view.model.nameInput.isEnabled();
+                return view.isEnabled();
         }
     }
 
@@ -654,7 +655,7 @@ public final class CallbackDispatcher implements hi.f_2, ValriTraAdapter.Quality
      * Forwards to target, which must itself implement DeviceActionListener.
      */
     @Override
-    public void onDeviceAction(DeviceAction deviceAction) {
-        ((DeviceActionAdapter.DeviceActionListener) target).onDeviceAction(deviceAction);
+    public void onActionClick(DeviceAction deviceAction) {
+        ((DeviceActionAdapter.DeviceActionListener) target).onActionClick(deviceAction);
     }
 }

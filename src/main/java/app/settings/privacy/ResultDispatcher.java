@@ -209,7 +209,7 @@ public final class ResultDispatcher implements ErrorConsumer,
                     final BaseListAdapter adapter = fragment.adapter;
                     // New items go after the current last position, keeping the order of the
                     // existing rows.
-                    adapter.addItems( newItems, adapter.getItemCount() );
+                    adapter.insertItems( newItems, adapter.getItemCount() );
                 }
                 return;
             }
@@ -300,8 +300,8 @@ public final class ResultDispatcher implements ErrorConsumer,
                 // The full state is logged at debug level with no format arguments.
                 Logger2.INSTANCE.debug( message, args );
                 final LanguagesAdapter adapter = activity.languagesAdapter;
-                final List<LanguageInfo> languages = state.languages();
-                final Language language = Language.create( state.selectedLanguageCode() );
+                final List<LanguageInfo> languages = state.availableLanguages();
+                final Language language = Language.create( state.selectedLanguage() );
                 adapter.languages = languages;
                 adapter.selectedLanguage = language;
                 adapter.notifyDataSetChanged();
@@ -339,15 +339,15 @@ public final class ResultDispatcher implements ErrorConsumer,
                 ChannelList activeList = null;
                 // The active list is the first one whose id equals activeChannelListId. Without a
                 // match the adapter gets a null active list.
-                for ( ChannelList channelList : state.channelLists() ) {
-                    if ( channelList.id().equals( state.activeChannelListId() ) ) {
+                for ( ChannelList channelList : state.availableChannelLists() ) {
+                    if ( channelList.id().equals( state.kidsSettingActiveChannelList() ) ) {
                         activeList = channelList;
                         break;
                     }
                 }
-                final ActiveChannelListAdapter adapter = fragment.adapter;
-                adapter.channelLists = state.channelLists();
-                adapter.activeChannelList = activeList;
+                final ActiveChannelListAdapter adapter = fragment.channelListAdapter;
+                adapter.channelLists = state.availableChannelLists();
+                adapter.selectedChannelList = activeList;
                 adapter.notifyDataSetChanged();
                 return;
             }

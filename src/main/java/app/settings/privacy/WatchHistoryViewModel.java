@@ -47,7 +47,7 @@ public class WatchHistoryViewModel extends BaseAction {
         // distinctUntilChanged drops repeated strings, so the row is only redrawn when the mapped
         // text actually changes, not on every state emission.
         return AppUtils.observe(profileState)
-                       .map(RxFunctions.WATCH_HISTORY_TEXT)
+                       .map(RxFunctions.EMPTY_STRING_A)
                        .distinctUntilChanged();
     }
 

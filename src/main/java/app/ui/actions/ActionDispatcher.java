@@ -146,8 +146,8 @@ public final class ActionDispatcher implements Consumer, PlayerSettingsAdapter.S
             case 0: {
                 MessageDetailSubcomponentBuilder builder = (MessageDetailSubcomponentBuilder) (target);
                 ReadMessageMutation.Data data = (ReadMessageMutation.Data) (ob);
-                Logger2.tree.debug("readMessage: %s", data.readMessage.message.fragments.messageFragment.id);
-                builder.unreadMessagesRefresher.refresh();
+                Logger2.tree.debug("readMessage: %s", data.readMessage.message.fragments.simpleMessageFragment.id);
+                builder.messagingManager.decrementUnread();
                 break;
             }
             case 1: {
@@ -161,7 +161,7 @@ public final class ActionDispatcher implements Consumer, PlayerSettingsAdapter.S
                 // children, and an empty settings list builds nothing.
                 if (fragment.contentLinearLayout.getChildCount() == 0 && !state.getSettingsList().isEmpty()) {
                     for (SettingItem setting : state.getSettingsList()) {
-                        View view = fragment.injectedDependency.createView(fragment.getActivity(), setting, null, false);
+                        View view = fragment.injectedDependency.createSettingView(fragment.getActivity(), setting, null, false);
                         fragment.contentLinearLayout.addView(view);
                     }
                 }
@@ -170,7 +170,7 @@ public final class ActionDispatcher implements Consumer, PlayerSettingsAdapter.S
             case 3: {
                 PlayerBingeFragment fragment = (PlayerBingeFragment) (target);
                 Long remaining = (Long) (ob);
-                fragment.positionSubject.emit(remaining);
+                fragment.positionSubject.d(remaining);
                 // Every tick is emitted first, including the final zero or negative one. The
                 // next-episode handoff runs only once the countdown reaches zero.
                 if (remaining <= 0) {
@@ -493,7 +493,7 @@ public final class ActionDispatcher implements Consumer, PlayerSettingsAdapter.S
                 // manager returns no view are skipped.
                 if (fragment.contentLinearLayout.getChildCount() == 0 && !state.getSettings().isEmpty()) {
                     for (SettingItem settings : state.getSettings()) {
-                        View view = fragment.settingsManager.createView(fragment.getActivity(), settings, fragment.listener, false);
+                        View view = fragment.settingsManager.createSettingView(fragment.getActivity(), settings, fragment.listener, false);
                         if (view != null) {
                             fragment.contentLinearLayout.addView(view);
                         }

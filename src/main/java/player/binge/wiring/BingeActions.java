@@ -30,4 +30,7 @@ public interface BingeActions {
 
   @store.ActionCreator.Action("PlayerBingeActions_SET_ENABLE_AUTOPLAY") Action setEnableAutoplay(
       boolean enableAutoPlay);
+
+  /** setEnableAutoplay, as the recording player names it once it has resumed. */
+  @store.ActionCreator.Action("PlayerBingeActions_SET_ENABLE_AUTOPLAY") Action createAction(boolean enableAutoPlay);
 }

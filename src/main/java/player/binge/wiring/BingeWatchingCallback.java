@@ -20,10 +20,10 @@ public final class BingeWatchingCallback implements a0 {
     boolean showHint = false;
     // If the profile has no matching help, the pending flag stays set, so a later call can still
     // show the hint.
-    if (presenter.contextHelpPending.get()
-        && AppUtils.getContextHelps(presenter.mobileDataApi.session.getProfile().getProfileId(),
-            "playerBingeWatching", presenter.contextHelps).size() > 0) {
-      presenter.contextHelpPending.set(false);
+    if (presenter.initialized.get()
+        && AppUtils.getContextSensitiveHelps(presenter.store.state.getUserState().getProfileId(),
+            "playerBingeWatching", presenter.configProvider).size() > 0) {
+      presenter.initialized.set(false);
       showHint = true;
     }
     if (showHint) {

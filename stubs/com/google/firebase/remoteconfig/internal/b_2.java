@@ -15,6 +15,9 @@ public class b_2 {
 
     public final SharedPreferences a;
 
+    /** The lock held while the preferences are written. */
+    public final Object b = new Object();
+
     public final ConfigMetadataClient client;
 
     public b_2(SharedPreferences frcMetadata) {

@@ -244,6 +244,9 @@ public interface MobileDataApi {
 	di.o_2<LorbeRioQuery.Data> getLorbeRio(String channelId, Date date, int limit, ImageSize imageSize,
 			String language);
 
+	/** The channel's guide of one day, for the profile. */
+	di.o_2<LorbeRioQuery.Data> getScheduleSlot(String channelId, Date date, String profileId);
+
 	di.o_2<v1.k<ReminderQuery.Data>> getReminder(String eventId);
 
 	boolean isLoggedIn();
@@ -696,6 +699,10 @@ public interface MobileDataApi {
 
 	di.o_2<DormeTorEpisodesQuery.Data> getDormeTorEpisodes(String seriesId, String profileId);
 
+	/** One page of a VOD series' episodes, between the cursors; offline it comes from the downloads. */
+	di.o_2<DormeTorEpisodesQuery.Data> getVodSeriesEpisodes(String seriesId, String profileId, ImageSize thumbnailSize,
+			String after, String before, Integer first, Integer last, boolean includeCursor, int shortDescriptionMaxLength);
+
 	Date getLastConfigUpdate();
 
 	di.o_2<v1.k<UnarchiveNetworkRecordingMutation.Data>> unarchiveRecording(String recordingId, String profileId);
@@ -732,6 +739,10 @@ public interface MobileDataApi {
 
 	di.o_2<v1.k<ChangeProfileLogoutPincodeMutation.Data>> changeProfileLogoutPincode(String profileId,
 			String pinCode, String newPinCode);
+
+	/** Sets a logout pincode on a profile that has none. */
+	di.o_2<v1.k<app.profile.CreateProfileLogoutPincodeMutation.Data>> createProfileLogoutPincode(String profileId,
+			String pinCode);
 
 	/** Removes the profile's logout pincode; the current one must be given. */
 	di.o_2<v1.k<app.profile.DeleteProfileLogoutPincodeMutation.Data>> deleteProfileLogoutPincode(String profileId,
@@ -953,6 +964,17 @@ public interface MobileDataApi {
 
 	di.o_2<app.graphql3.EventDetailsRelatedContentQuery.Data> getRelatedContent(String eventId, String profileId, int first,
 			int last);
+
+	/** The related content of a recording: the first folders, each with its first items. */
+	di.o_2<app.graphql3.RecordingDetailsRelatedContentQuery.Data> getProgramDetail(String recordingId, String profileId,
+			int firstFolders, int firstItems);
+
+	/** A page of a series' episodes, after the given cursor. */
+	di.o_2<SeriesDetailsEpisodesQuery.Data> getPagedContent(String seriesId, String profileId, ImageSize imageSize,
+			String groupIds, String cursor, Integer size, Integer page, boolean showHiddenProviders, int cacheDuration);
+
+	/** The event ids of recordings deleted from now on. */
+	di.o_2<List<String>> observeDeletedRecordings();
 
 	/**
 	 * Checks the pin code of the profile for the given scopes on the server.

@@ -327,6 +327,8 @@ public class PlaybackRepository implements MobileDataApi {
     public Date lastActivity = null;
     public final bj.b_2<List<String>> hiddenChannelIdsSubject = new bj.b_2<>();
     public final bj.b_2<Boolean> playbackActiveSubject = new bj.b_2<>();
+    /** The event ids of deleted recordings, as removeCachedRecordings is told of them. */
+    public final bj.b_2<List<String>> deletedRecordingsSubject = new bj.b_2<>();
     /**
      * Set after a change that the screens must reload their data for; see setRefreshNeeded.
      */
@@ -1572,6 +1574,13 @@ public class PlaybackRepository implements MobileDataApi {
         return pairingApi.changeChannelListName(contentId, timestamp);
     }
 
+    @Override
+    public di.o_2<DormeTorEpisodesQuery.Data> getVodSeriesEpisodes(String seriesId, String profileId, ImageSize thumbnailSize,
+            String after, String before, Integer first, Integer last, boolean includeCursor, int shortDescriptionMaxLength) {
+        return getBroadcastInfo(seriesId, profileId, thumbnailSize, after, before, first, last, includeCursor,
+            shortDescriptionMaxLength);
+    }
+
     public di.o_2<DormeTorEpisodesQuery.Data> getBroadcastInfo(String genreId,
         String entitlementId, ImageSize episodeTitle, String cgRef, String episodeNumber, Integer seasonNumber,
         Integer imageSize, boolean includeVariants, int pageSize) {
@@ -1964,6 +1973,12 @@ public class PlaybackRepository implements MobileDataApi {
     @Override
     public di.o_2<v1.k<UpdateDownloadMutation.Data>> updateDownload(String downloadId) {
         return pairingApi.updateDownload(downloadId, null, null, null);
+    }
+
+    @Override
+    public di.o_2<v1.k<app.profile.CreateProfileLogoutPincodeMutation.Data>> createProfileLogoutPincode(String profileId,
+        String pinCode) {
+        return pairingApi.createProfileLogoutPincode(profileId, pinCode);
     }
 
     @Override
@@ -2839,8 +2854,15 @@ public class PlaybackRepository implements MobileDataApi {
 
     @Override
     public void removeCachedRecordings(List<String> eventIds) {
-        // Nothing here holds recordings; the screens load them again.
+        // Nothing here holds recordings; the screens load them again, and open series rows drop
+        // the deleted ones.
         setRefreshNeeded(true);
+        deletedRecordingsSubject.d(eventIds);
+    }
+
+    @Override
+    public di.o_2<List<String>> observeDeletedRecordings() {
+        return deletedRecordingsSubject;
     }
 
     @Override

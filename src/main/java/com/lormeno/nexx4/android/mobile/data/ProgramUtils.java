@@ -177,31 +177,31 @@ public class ProgramUtils {
 
         // get recording icon type
         if (recordingEdge != null &&
-                recordingEdge.node.fragments.recordingInfo.status == RecordingStatus.FAILED &&
+                recordingEdge.node.fragments.simpleRecordingFragment.status == RecordingStatus.FAILED &&
                 selectedIconTypes.contains(ProgramIconType.recordingFailed.name())) {
             icons.add(showSmallIcons ?
                     ProgramIconType.recordingFailedLight : ProgramIconType.recordingFailed);
         } else if (recordingEdge != null &&
-                now.before(recordingEdge.node.fragments.recordingInfo.startDate) &&
+                now.before(recordingEdge.node.fragments.simpleRecordingFragment.start) &&
                 selectedIconTypes.contains(ProgramIconType.recordingPlanned.name())) {
             // Add planned icon for recording
 
             icons.add(showSmallIcons ?
                     ProgramIconType.recordingPlannedLight : ProgramIconType.recordingPlanned);
         } else if (recordingEdge != null &&
-                now.after(recordingEdge.node.fragments.recordingInfo.endDate) &&
+                now.after(recordingEdge.node.fragments.simpleRecordingFragment.end) &&
                 selectedIconTypes.contains(ProgramIconType.recordingCompleted.name())) {
             // Add a recorded icon for recording
 
             icons.add(showSmallIcons ? ProgramIconType.recordedLight : ProgramIconType.recorded);
         } else if (recordingEdge != null &&
-                now.before(recordingEdge.node.fragments.recordingInfo.endDate) &&
-                now.after(recordingEdge.node.fragments.recordingInfo.startDate) &&
+                now.before(recordingEdge.node.fragments.simpleRecordingFragment.end) &&
+                now.after(recordingEdge.node.fragments.simpleRecordingFragment.start) &&
                 selectedIconTypes.contains(ProgramIconType.recordingInProgress.name())) {
             // Add recording icon
             icons.add(ProgramIconType.recording);
         } else if (recordingEdge != null &&
-                recordingEdge.node.fragments.recordingInfo.status == RecordingStatus.CONFLICT
+                recordingEdge.node.fragments.simpleRecordingFragment.status == RecordingStatus.CONFLICT
                 && selectedIconTypes.contains(ProgramIconType.recordingConflicted.name())) {
             // This branch is reached only when no branch above fired. That happens when the
             // time-based types are not selected, or when now falls exactly on the recording start
@@ -210,13 +210,13 @@ public class ProgramUtils {
                 icons.add(showSmallIcons ?
                         ProgramIconType.recordingConflictedLight : ProgramIconType.recordingConflicted);
             } else if (recordingEdge != null &&
-                    recordingEdge.node.fragments.recordingInfo.mode == RecordMode.FAIL &&
+                    recordingEdge.node.fragments.simpleRecordingFragment.conflictAutoResolution == RecordMode.FAIL &&
                     selectedIconTypes.contains(ProgramIconType.recordingFailed.name())) {
                 icons.add(showSmallIcons ?
                         ProgramIconType.recordingFailedLight : ProgramIconType.recordingFailed);
             } else {
                 if (recordingEdge != null &&
-                        recordingEdge.node.fragments.recordingInfo.mode == RecordMode.RECORD) {
+                        recordingEdge.node.fragments.simpleRecordingFragment.conflictAutoResolution == RecordMode.RECORD) {
 
                     if (now.after(end) &&
                             selectedIconTypes.contains(ProgramIconType.recordingCompleted.name())) {
@@ -237,7 +237,7 @@ public class ProgramUtils {
 
         // Add recording archived icon for program
         if (recordingEdge != null &&
-                recordingEdge.node.fragments.recordingInfo.archiveInfo.archived &&
+                recordingEdge.node.fragments.simpleRecordingFragment.personalRecordingInfo.archived &&
                 selectedIconTypes.contains(ProgramIconType.recordingArchived.name())) {
             icons.add(showSmallIcons ?
                     ProgramIconType.recordingArchivedLight : ProgramIconType.recordingArchived);

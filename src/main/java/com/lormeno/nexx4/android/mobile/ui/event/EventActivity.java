@@ -172,7 +172,7 @@ public class EventActivity extends BaseSearchActivity implements
         if (target != null) {
             ((EventViewModel)viewModel).sendSelectAction(EventName.TO_DETAILED_INFO, Screen.DetailedInfo, Screen.DetailedInfo, target, null, ViewType.row);
         } else {
-            ((EventViewModel)viewModel).selectedItems.post(data);
+            ((EventViewModel)viewModel).analytics.trackSelection(data);
         }
     }
 
@@ -192,14 +192,14 @@ public class EventActivity extends BaseSearchActivity implements
         ArrayList<ContentFolder2> folderItems = new ArrayList<>();
         EventState state = eventViewModel.stateSubject.getValue();
         if (state.getRelatedContent() != null) {
-            folderItems.addAll(ContentFolder.create(state.getRelatedContent().event.fragments.relatedContent.folders, null, null).folderItems());
+            folderItems.addAll(ContentFolder.create(state.getRelatedContent().event.relatedContent.fragments.contentFolderListFragment.folders.edges, null, null).folderItems());
         }
         Action itemsAction = folderActions.setData(folderItems);
         itemsStore.dispatcher.dispatch(itemsAction);
         Store sourceStore = eventViewModel.store;
         Action sourceAction = eventViewModel.folderActions.setPage(null);
         sourceStore.dispatcher.dispatch(sourceAction);
-        SeeMoreActivity.start(this, false, null, null, getResources().getString(R.string.screen_eventDetailsTitle), searchMode, Screen.DetailedInfo.name(), ((EventViewModel)viewModel).tracker.trackingContext);
+        SeeMoreActivity.start(this, false, null, null, getResources().getString(R.string.screen_eventDetailsTitle), searchMode, Screen.DetailedInfo.name(), ((EventViewModel)viewModel).tracker.pageAccess);
     }
 
     /**
@@ -255,7 +255,8 @@ public class EventActivity extends BaseSearchActivity implements
             EventState state = ((EventViewModel)viewModel).getState();
             EventDetailsQuery.Data eventData = state.getData();
             EventDetailsRelatedContentQuery.Data relatedContent = state.getRelatedContent();
-            adapterController.setData(eventData.event.fragments.eventDetails, relatedContent);
+            adapterController.setData(eventData.event.fragments.eventDetailsFragment,
+                    relatedContent != null && relatedContent.event != null ? relatedContent.event.relatedContent : null);
             recyclerViewEvent.setAdapter(adapterController.getAdapter());
         }
     }
@@ -291,13 +292,13 @@ public class EventActivity extends BaseSearchActivity implements
         recyclerViewEvent.setAdapter(adapterController.getAdapter());
         recyclerViewEvent.setFocusable(false);
 
-        disposables.add(((EventViewModel)viewModel).stateSubject.observe().subscribe(new EventActivityConsumer(this, 0),
+        disposables.add(((EventViewModel)viewModel).stateSubject.subscribe(new EventActivityConsumer(this, 0),
                 ErrorHandlers.ON_STATE_ERROR, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
 
         EventViewModel eventViewModel = (EventViewModel) viewModel;
         // observeOn comes before doOnNext, so CallbackDispatcher runs on the main thread.
         // subscribeOn only changes where the subscription starts.
-        disposables.add(eventViewModel.repository.getUpdates().toObservable()
+        disposables.add(eventViewModel.repository.getCurrentDate()
                 .observeOn(eventViewModel.schedulers.mainThread())
                 .doOnNext(new CallbackDispatcher(this, 0))
                 .subscribeOn(schedulers.computation())
@@ -315,7 +316,7 @@ public class EventActivity extends BaseSearchActivity implements
                 .map(FunctionSwitch.KIND_22)
                 .subscribeOn(storeViewModel.schedulers.io());
         disposables.add(
-                EventUtils.applySchedulers(storeViewModel.schedulers, storeObservable)
+                app.graphql.util.Utils.applySchedulers(storeViewModel.schedulers, storeObservable)
                         .subscribe(new EventActivityConsumer(this, 1),
                                 ErrorHandlers.ON_STORE_ERROR, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
     }
@@ -388,7 +389,7 @@ public class EventActivity extends BaseSearchActivity implements
         EventDetailsQuery.Data data = eventViewModel.getState().getData();
         // Missing data or event gives no rating, and no rating counts as allowed.
         ParentalRatingInfo parentalRating = data == null || data.event == null ? null
-                : data.event.fragments.eventDetails.metadata.fragments.metadataInfo.parentalRating.parentalRatingInfo;
+                : data.event.fragments.eventDetailsFragment.parentalRating.fragments.parentalRatingInfoDetail.fragments.parentalRatingInfo;
         if (parentalRating == null || eventViewModel.tracker.checkRating(parentalRating, false)) {
             if (!((EventViewModel)viewModel).tracker.checkChannel(getChannelId(), isChannelBlocked())) {
                 ((EventViewModel)viewModel).emitPageAccess();
@@ -431,13 +432,15 @@ public class EventActivity extends BaseSearchActivity implements
 
     public final void bindEvent(EventDetailsFragment data, EventDetailsRelatedContentQuery.Data relatedContent) {
         // Without a channel, the image URL passed to the loader is null.
-        String imageUrl = data.channel != null ? data.channel.fragments.channelInfo.imageUrl : null;
+        String imageUrl = data.channel != null && data.channel.fragments.channelInfoFragment.logo != null
+                ? data.channel.fragments.channelInfoFragment.logo.fragments.imageInfo.url : null;
         ImageLoadUtils.loadImage(imageBackground, imageUrl);
-        adapterController.setData(data, relatedContent);
+        adapterController.setData(data,
+                relatedContent != null && relatedContent.event != null ? relatedContent.event.relatedContent : null);
 
-        long eventStartMillis = data.fragments.eventInfo.schedule.scheduleInfo.start.getTime();
-        long eventEndMillis = data.fragments.eventInfo.schedule.scheduleInfo.end.getTime();
-        long currentMillis = EventUtils.currentTimeMillis();
+        long eventStartMillis = data.fragments.standAloneEventFragment.fragments.channelEventFragment.start.getTime();
+        long eventEndMillis = data.fragments.standAloneEventFragment.fragments.channelEventFragment.end.getTime();
+        long currentMillis = System.currentTimeMillis();
         // Fires one second after the event has started
         long startTimerDelay = eventStartMillis - currentMillis + 1000L;
         if (startTimerDelay > 0L) {
@@ -493,7 +496,7 @@ public class EventActivity extends BaseSearchActivity implements
             ((EventViewModel)viewModel).emitPageAccess();
             EventDetailsRelatedContentQuery.Data relatedContent = state.getRelatedContent();
             if (data != null && data.event != null) {
-                bindEvent(data.event.fragments.eventDetails, relatedContent);
+                bindEvent(data.event.fragments.eventDetailsFragment, relatedContent);
                 disposables.add(Completable.complete()
                         .delay(500L, TimeUnit.MILLISECONDS)
                         .doOnComplete(new DetailScreenRunnable(this, validatePin, 0))

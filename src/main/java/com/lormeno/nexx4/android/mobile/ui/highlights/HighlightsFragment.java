@@ -176,7 +176,7 @@ public class HighlightsFragment extends BaseMenuFragment implements ContentFolde
     // Refreshes only when the active sections include "home". A null section list means no
     // refresh.
     if (hvm.tierProvider.getActiveSections() != null && hvm.tierProvider.getActiveSections().contains("home")) {
-      hvm.cache2.refresh();
+      hvm.cache2.restart();
     }
 
     if (headerCarousel != null) {
@@ -222,7 +222,7 @@ public class HighlightsFragment extends BaseMenuFragment implements ContentFolde
     // A fresh start dispatches the initial action and loads. After a restore, the state kept in
     // the activity-scoped ViewModel is reused instead.
     if (savedInstanceState == null) {
-      hvm.sessionStore.dispatcher.dispatch(hvm.actions.initialAction());
+      hvm.sessionStore.dispatcher.dispatch(hvm.actions.reset());
       refreshPending = false;
       hvm.loadData();
     }
@@ -245,7 +245,7 @@ public class HighlightsFragment extends BaseMenuFragment implements ContentFolde
     HighlightsViewModel hvm = (HighlightsViewModel) viewModel;
     // Created on every resume and disposed in onPause, so highlight updates are observed only
     // while the screen is in front.
-    hvm.subscription = hvm.dataSource.observeHighlights(1)
+    hvm.subscription = hvm.dataSource.getCurrentDate()
       .filter(new HighlightsDataConsumer(hvm))
       .filter(new HighlightsDateMatcher(hvm, 1))
       .subscribeOn(hvm.scheduler.provideMain())
@@ -260,7 +260,7 @@ public class HighlightsFragment extends BaseMenuFragment implements ContentFolde
 
     // Once the ViewModel has loaded, coming back to the screen resets the state and reloads it.
     if (hvm.loaded) {
-      hvm.sessionStore.dispatcher.dispatch(hvm.actions.initialAction());
+      hvm.sessionStore.dispatcher.dispatch(hvm.actions.reset());
       refreshPending = false;
       hvm.loadData();
     }
@@ -352,29 +352,29 @@ public class HighlightsFragment extends BaseMenuFragment implements ContentFolde
 
   @Override
   public void onFolderLoaded(final RecordingFragment recording) {
-    String id = recording.fragments.data.id; // recording id
-    Integer rank = recording.event.fragments.data.parentalRating.fragments.data.rank;
-    boolean adult = recording.event.fragments.data.parentalRating.fragments.data.adult;
+    String id = recording.fragments.eventRecordingFragment.id; // recording id
+    Integer rank = recording.event.fragments.channelEventFragment.parentalRating.fragments.parentalRatingInfo.rank;
+    boolean adult = recording.event.fragments.channelEventFragment.parentalRating.fragments.parentalRatingInfo.adult;
     // A recording without a channel yields a null channelId and an unblocked channel. The event's
     // parental rating, however, must be present.
     String channelId = (null != recording.channel)
-      ? recording.channel.fragments.data.id
+      ? recording.channel.fragments.channelInfoFragment.id
       : null;
-    boolean channelBlocked = recording.channel != null && null != recording.channel.fragments.data.personalInfo
-      && recording.channel.fragments.data.personalInfo.fragments.data.blocked;
+    boolean channelBlocked = recording.channel != null && null != recording.channel.fragments.channelInfoFragment.personalInfo
+      && recording.channel.fragments.channelInfoFragment.personalInfo.fragments.basicPersonalChannelInfoFragment.blocked;
     openRecordingScreen(id, rank, adult, channelId, channelBlocked, ViewType.row.name());
   }
 
   @Override
   public void onCarouselItemClicked(final RecordingFragment recording) {
-    String id = recording.fragments.data.id; // recording id
-    Integer rank = recording.event.fragments.data.parentalRating.fragments.data.rank;
-    boolean adult = recording.event.fragments.data.parentalRating.fragments.data.adult;
+    String id = recording.fragments.eventRecordingFragment.id; // recording id
+    Integer rank = recording.event.fragments.channelEventFragment.parentalRating.fragments.parentalRatingInfo.rank;
+    boolean adult = recording.event.fragments.channelEventFragment.parentalRating.fragments.parentalRatingInfo.adult;
     String channelId = (null != recording.channel)
-      ? recording.channel.fragments.data.id
+      ? recording.channel.fragments.channelInfoFragment.id
       : null;
-    boolean channelBlocked = recording.channel != null && null != recording.channel.fragments.data.personalInfo
-      && recording.channel.fragments.data.personalInfo.fragments.data.blocked;
+    boolean channelBlocked = recording.channel != null && null != recording.channel.fragments.channelInfoFragment.personalInfo
+      && recording.channel.fragments.channelInfoFragment.personalInfo.fragments.basicPersonalChannelInfoFragment.blocked;
     openRecordingScreen(id, rank, adult, channelId, channelBlocked, ViewType.carousel.name());
   }
 
@@ -396,12 +396,12 @@ public class HighlightsFragment extends BaseMenuFragment implements ContentFolde
   public void onPageLoaded(final TelmeTecFragment page) {
     HighlightsViewModel hvm = (HighlightsViewModel) viewModel;
     FragmentActivity activity = getActivity();
-    ParentalRatingInfo parentalRating = page.parentalRating.fragments.data;
-    String folderId = page.folder.id;
-    String folderName = page.name;
+    ParentalRatingInfo parentalRating = page.parentalRating.fragments.parentalRatingInfo;
+    String folderId = page.id;
+    String folderName = page.title;
     // A folder with no rating opens directly. A rating the parental control rejects goes through
     // PIN confirmation first.
-    if (parentalRating != null ? hvm.parentalControl.isContentAllowed(parentalRating, false) : true) {
+    if (parentalRating != null ? hvm.networkState.isContentAllowed(parentalRating, false, false) : true) {
       TelmeTecActivity.start(activity, folderId, folderName);
     } else {
       // the folder is locked, so the PIN is asked before it opens
@@ -428,7 +428,7 @@ public class HighlightsFragment extends BaseMenuFragment implements ContentFolde
   public void onContentLoaded(final VodSeriesFragment content) {
     BaseViewModel2 vm = (HighlightsViewModel) viewModel;
     FragmentActivity activity = getActivity();
-    ParentalRatingInfo parentalRating = content.parentalRating.fragments.data;
+    ParentalRatingInfo parentalRating = content.parentalRating.fragments.parentalRatingInfo;
     DormeTorScreenActivity.start(activity, content.id, parentalRating.rank, parentalRating.adult);
     vm.trackEvent(EventName.TO_DETAILED_INFO, Screen.DetailedInfo, Screen.DetailedInfo, ElementType.ondemandvideo,
       null, ViewType.row, VodSeries.create(content));
@@ -449,12 +449,12 @@ public class HighlightsFragment extends BaseMenuFragment implements ContentFolde
   public void onSectionLoaded(final SeriesFragment section) {
     HighlightsViewModel hvm = (HighlightsViewModel) viewModel;
     FragmentActivity activity = getActivity();
-    ParentalRatingInfo parentalRating = section.parentalRating.fragments.data;
+    ParentalRatingInfo parentalRating = section.parentalRating.fragments.parentalRatingInfo;
     String channelId = section.channel != null ? section.channel.id : null;
     // No channel or no personal info counts as unblocked. Otherwise the raw flag is passed through
     // parentalControl.
     boolean channelBlocked = section.channel != null && section.channel.personalInfo != null
-      && hvm.parentalControl.isChannelBlocked(section.channel.personalInfo.fragments.data.blocked);
+      && hvm.networkState.isChannelBlocked(section.channel.personalInfo.fragments.basicPersonalChannelInfoFragment.blocked);
     SeriesDetailsScreenActivity.start(activity, section.id, parentalRating.rank, parentalRating.adult, channelId,
       channelBlocked);
     hvm.trackEvent(EventName.TO_DETAILED_INFO, Screen.Home, Screen.DetailedInfo, ElementType.event, null,
@@ -466,27 +466,27 @@ public class HighlightsFragment extends BaseMenuFragment implements ContentFolde
     HighlightsViewModel hvm = (HighlightsViewModel) viewModel;
     // Index, items and filter are dispatched before SeeMoreActivity starts, so its state is
     // already in place when it reads the store.
-    hvm.sessionStore.dispatcher.dispatch(hvm.navigation.actionForIndex(i));
-    hvm.sessionStore.dispatcher.dispatch(hvm.navigation.actionForItems(hvm.items));
-    hvm.sessionStore.dispatcher.dispatch(hvm.navigation.actionForFilter(hvm.filter));
+    hvm.sessionStore.dispatcher.dispatch(hvm.navigation.setSelectedRowPosition(i));
+    hvm.sessionStore.dispatcher.dispatch(hvm.navigation.setData(hvm.items));
+    hvm.sessionStore.dispatcher.dispatch(hvm.navigation.setPage(hvm.filter));
     SeeMoreActivity.start(getActivity(),
       false,
-      hvm.sessionStore.state.current().profile().details().data.fragments.data.id,
+      hvm.sessionStore.state.getViewState().getHighlightsState().getData().homeRows.fragments.contentFolderListFragment.id,
       null,
       getResources().getString(R.string.screen_homeTitle),
-      currentSection,
+      searchScope,
       Screen.Home.name(), null);
   }
 
   @Override
   public void onSearchTextChanged(String s) {
     // Search text is handled as a deep link. The same string is passed as both link and label.
-    DeepLinkHandler.handleDeepLink(getActivity(), s, ElementType.deeplink, s);
+    DeepLinkHandler.handleUrl(getActivity(), s, ElementType.deeplink, s);
   }
 
   @Override
   public void openExternalLink(final String url) {
-    DeepLinkHandler.handleDeepLink(getActivity(), url, ElementType.deeplink, url);
+    DeepLinkHandler.handleUrl(getActivity(), url, ElementType.deeplink, url);
   }
 
   @Override

@@ -270,7 +270,7 @@ public class HomeActivity extends BaseSearchActivity {
             List<String> allScreens = homeViewModel.configuration.getAppConfig().getGeneral().getScreens();
             List<String> moreConfigurationScreens =
                     homeViewModel.configuration.getAppConfig().getGeneral().getMoreConfigurationScreens();
-            int maxTabs = homeViewModel.configuration.getMaxBottomBarTabs();
+            int maxTabs = bottomMenuBar.getMaxItemCount();
 
             int sizeIndexes = allScreens.size();
 
@@ -393,7 +393,7 @@ public class HomeActivity extends BaseSearchActivity {
         setCurrentScreen(
                 HomeMenuTab.getHomeMenuTab(bottomMenuBar.getSelectedItemId())
                         .getUiActionState()); // screenState should change when onResume is called
-        ((HomeViewModel) viewModel).backgroundScheduler.publish(null);
+        ((HomeViewModel) viewModel).backgroundScheduler.setPageAccess(null);
     }
 
     /**
@@ -421,7 +421,7 @@ public class HomeActivity extends BaseSearchActivity {
 
             // Added to disposables so the subscription ends with the activity's disposables.
             disposables.add(
-                    ((HomeViewModel) viewModel).playerRepository.messageUpdates
+                    ((HomeViewModel) viewModel).playerRepository.unreadCount
                             .subscribeOn(schedulers.provideComputation())
                             .observeOn(schedulers.provideIo())
                             .subscribe(unreadCount -> {

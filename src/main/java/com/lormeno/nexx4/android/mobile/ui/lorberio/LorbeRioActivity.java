@@ -161,7 +161,7 @@ public class LorbeRioActivity extends BaseSearchActivity implements ScrollPositi
      * dimensions, truncated to int by the cast.
      */
     public final void loadEventsAtNow() {
-        ((LorbeRioPresenter) presenter).requestEvents(new Date().getTime(),
+        ((LorbeRioPresenter) viewModel).requestEvents(new Date().getTime(),
             (int) getResources().getDimension(R.dimen.vtv_guide_timeblock_header_height),
             (int) getResources().getDimension(R.dimen.vtv_guide_event_height), true);
     }
@@ -174,7 +174,7 @@ public class LorbeRioActivity extends BaseSearchActivity implements ScrollPositi
         ((LorbeRioView) component).bindView(this);
         // viewModelFactory is injected by bindView on the line above, so the presenter can only be
         // created after it.
-        LorbeRioPresenter lorbeRioPresenter = (LorbeRioPresenter) (presenter =
+        LorbeRioPresenter lorbeRioPresenter = (LorbeRioPresenter) (viewModel =
             new ViewModelProvider(this, viewModelFactory).get(LorbeRioPresenter.class));
         // getFeatures() may be null. The TV-guide feature is enabled only when the list holds
         // "channelTVGuide".
@@ -186,7 +186,7 @@ public class LorbeRioActivity extends BaseSearchActivity implements ScrollPositi
 
         // Null when the intent carries no channel id. The presenter then gets a null channelId.
         extraChannelId = getIntent().getStringExtra("EXTRA_CHANNEL_ID");
-        ((LorbeRioPresenter) presenter).channelId = extraChannelId;
+        ((LorbeRioPresenter) viewModel).channelId = extraChannelId;
 
         // With no extras, the channel counts as subscribed and not blocked.
         channelSubscribed = getIntent().getBooleanExtra("EXTRA_CHANNEL_SUBSCRIBED", true);
@@ -236,7 +236,7 @@ public class LorbeRioActivity extends BaseSearchActivity implements ScrollPositi
         }
 
         // time block rows
-        LorbeRioPresenter timelinePresenter = (LorbeRioPresenter) presenter;
+        LorbeRioPresenter timelinePresenter = (LorbeRioPresenter) viewModel;
         // The timeline spans the provider's first to last hour, in steps of its event duration.
         timeblocksAdapter = new VerticalTVGuideTimeblocksRowAdapter(this, scrollListener,
             TimelineUtils.buildTimeline(timelinePresenter.epgProvider.getFirstHour(),
@@ -270,12 +270,11 @@ public class LorbeRioActivity extends BaseSearchActivity implements ScrollPositi
 
         // On each new time selection, switchMap drops the work still running for the previous
         // selection.
-        disposables.add(AppUtils.createObservable(((LorbeRioPresenter) presenter).sessionStore)
+        disposables.add(AppUtils.createObservable(((LorbeRioPresenter) viewModel).sessionStore)
             .map(ChartRateFunction.TIME_SELECTION)
             .distinct()
-            .onEach(new LorbeRioDateConsumer(this, 0), RxFunctions.emptyConsumer,
-                RxFunctions.emptyAction,
-                RxFunctions.emptyAction)
+            .doOnNext(new LorbeRioDateConsumer(this, 0))
+            .doOnError(RxFunctions.emptyConsumer)
             .switchMap(new LorbeRioCellClickHandler(this))
             .observeOn(providerSource.provideIo())
             .subscribe(new LorbeRioDateConsumer(this, 1),
@@ -283,7 +282,7 @@ public class LorbeRioActivity extends BaseSearchActivity implements ScrollPositi
                 RxFunctions.emptyAction,
                 RxFunctions.emptyConsumer));
 
-        disposables.add(AppUtils.createObservable(((LorbeRioPresenter) presenter).sessionStore)
+        disposables.add(AppUtils.createObservable(((LorbeRioPresenter) viewModel).sessionStore)
             .map(FunctionSwitch.SCROLL_STATE)
             .distinct()
             .subscribe(new LorbeRioScrollConsumer(this, 1),
@@ -294,7 +293,7 @@ public class LorbeRioActivity extends BaseSearchActivity implements ScrollPositi
 
         // If today has prime times, the button opens the prime-time selector. Otherwise it shows
         // the start of the current time slot and opens the date picker.
-        if (!((LorbeRioPresenter) presenter).epgProvider.getPrimeTimes(new Date()).isEmpty()) {
+        if (!((LorbeRioPresenter) viewModel).epgProvider.getPrimeTimes(new Date()).isEmpty()) {
 
             // Resolved by name, so the result is NO_VALUE when the build has no such drawable.
             int imgResId = getResources().getIdentifier("icon_prime_time", "drawable", getPackageName());
@@ -314,14 +313,14 @@ public class LorbeRioActivity extends BaseSearchActivity implements ScrollPositi
         } else {
             // else the primeTime button shows the time slot of the current time
             String startDateAsString = DateUtils2.formatDate(
-                ((LorbeRioPresenter) presenter).epgProvider.getTimeSlotStart(new Date()), "HH:mm");
+                ((LorbeRioPresenter) viewModel).epgProvider.getTimeSlotStart(new Date()), "HH:mm");
             primeTimeButton.setText(startDateAsString);
             primeTimeButton.setOnClickListener(new LorbeRioDateClickListener(this, 0));
             // set the primeTime button text in the "middle"
             primeTimeButton.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         }
 
-        disposables.add(AppUtils.createObservable(((LorbeRioPresenter) presenter).sessionStore)
+        disposables.add(AppUtils.createObservable(((LorbeRioPresenter) viewModel).sessionStore)
             .map(FunctionSwitch.SELECTION_STATE)
             .map(PlayerFunctions.SELECTION)
             .map(ChartRateFunction.SELECTED_DATE)
@@ -331,7 +330,7 @@ public class LorbeRioActivity extends BaseSearchActivity implements ScrollPositi
                 RxFunctions.emptyAction,
                 RxFunctions.emptyConsumer));
 
-        disposables.add(AppUtils.createObservable(((LorbeRioPresenter) presenter).sessionStore)
+        disposables.add(AppUtils.createObservable(((LorbeRioPresenter) viewModel).sessionStore)
             .map(StateFunctions.SCROLL_TARGET).distinct()
             .subscribe(new LorbeRioScrollConsumer(this, 2),
                 RxFunctions.errorConsumer,
@@ -339,7 +338,7 @@ public class LorbeRioActivity extends BaseSearchActivity implements ScrollPositi
                 RxFunctions.emptyConsumer));
 
 
-        io.reactivex.Observable epgObservable = AppUtils.createObservable(((LorbeRioPresenter) presenter).sessionStore);
+        io.reactivex.Observable epgObservable = AppUtils.createObservable(((LorbeRioPresenter) viewModel).sessionStore);
 
         // channel events
         disposables.add(io.reactivex.Observable.combineLatest(
@@ -359,7 +358,7 @@ public class LorbeRioActivity extends BaseSearchActivity implements ScrollPositi
                 RxFunctions.emptyAction,
                 RxFunctions.emptyConsumer));
 
-        disposables.add(AppUtils.createObservable(((LorbeRioPresenter) presenter).sessionStore)
+        disposables.add(AppUtils.createObservable(((LorbeRioPresenter) viewModel).sessionStore)
             .map(PlayerFunctions.CELL_STATE)
             .map(ChartRateFunction.CELL_SELECTION)
             .map(StateFunctions.SELECTED_CELL)
@@ -385,7 +384,7 @@ public class LorbeRioActivity extends BaseSearchActivity implements ScrollPositi
 
         // This subscription lives in the activity's disposables for its whole life. It is separate
         // from the presenter's updatesSubscription, which onPause stops.
-        disposables.add(((LorbeRioPresenter) presenter).repository.observeUpdates()
+        disposables.add(((LorbeRioPresenter) viewModel).repository.getCurrentDate()
             .observeOn(providerSource.provideIo())
             .subscribe(
                 new LorbeRioEventsConsumer(this, 0),
@@ -402,7 +401,7 @@ public class LorbeRioActivity extends BaseSearchActivity implements ScrollPositi
     public void onPause() {
         super.onPause();
 
-        LorbeRioPresenter lorbeRioPresenter = (LorbeRioPresenter) presenter;
+        LorbeRioPresenter lorbeRioPresenter = (LorbeRioPresenter) viewModel;
         if (lorbeRioPresenter.updatesSubscription != null
             && !lorbeRioPresenter.updatesSubscription.isDisposed()) {
             lorbeRioPresenter.updatesSubscription.dispose();
@@ -415,10 +414,10 @@ public class LorbeRioActivity extends BaseSearchActivity implements ScrollPositi
         super.onResume();
 
         setCurrentScreen(Screen.LorbeRio);
-        LorbeRioPresenter lorbeRioPresenter = (LorbeRioPresenter) presenter;
+        LorbeRioPresenter lorbeRioPresenter = (LorbeRioPresenter) viewModel;
         // Rebuilt on every resume. It is also added to the presenter's disposables, so it is
         // disposed there too if onPause never runs.
-        lorbeRioPresenter.updatesSubscription = lorbeRioPresenter.repository.observeUpdates()
+        lorbeRioPresenter.updatesSubscription = lorbeRioPresenter.repository.getCurrentDate()
             .map(new app.dispatch2.TaskDispatcher(lorbeRioPresenter, 18))
             .filter(new IndexedPredicate(lorbeRioPresenter, 18))
             .map(new LorbeRioMapper(lorbeRioPresenter))
@@ -476,7 +475,7 @@ public class LorbeRioActivity extends BaseSearchActivity implements ScrollPositi
         Channel channel = null;
 
         // remember the position of today's date, if it is among the loaded dates
-        LorbeRioPresenter lorbeRioPresenter = (LorbeRioPresenter) presenter;
+        LorbeRioPresenter lorbeRioPresenter = (LorbeRioPresenter) viewModel;
         Date now = new Date();
         // The index counts eventsMap entries in iteration order. It matches date positions only
         // when the map iterates in the order of getDates(). If today is absent, currentDateIndex
@@ -489,8 +488,8 @@ public class LorbeRioActivity extends BaseSearchActivity implements ScrollPositi
                 todayFound = false;
                 break;
             }
-            if (AppUtils.isSameDay(iterator.next().getKey(), now)) {
-                lorbeRioPresenter.currentDateIndex = index;
+            if (AppUtils.isSameDate(iterator.next().getKey(), now)) {
+                lorbeRioPresenter.selectedColumnIndex = index;
                 todayFound = true;
                 break;
             }
@@ -510,22 +509,22 @@ public class LorbeRioActivity extends BaseSearchActivity implements ScrollPositi
 
                 hasEvents = true;
 
-                channelInfoLorbeRioList.add(eventsData.channel.fragments.channelInfoLorbeRio);
+                channelInfoLorbeRioList.add(eventsData.channel.fragments.channelInfo);
 
                 // the channel is built from the first date that has events
                 if (channel == null) {
-                    ChannelInfoLorbeRio channelInfoLorbeRio = eventsData.channel.fragments.channelInfoLorbeRio;
+                    ChannelInfoLorbeRio channelInfoLorbeRio = eventsData.channel.fragments.channelInfo;
                     ChannelInfoWithEntitlementsFragment channelInfoWithEntitlementsFragment =
                         channelInfoLorbeRio.fragments.channelInfoWithEntitlementsFragment;
                     channel = Channel.from(channelInfoWithEntitlementsFragment.fragments.channelInfoFragment, null,
                         channelInfoWithEntitlementsFragment.entitlements,
-                        channelInfoLorbeRio.parentalRating.fragments.parentalRatingFragment);
+                        channelInfoLorbeRio.parentalRating.fragments.parentalRatingInfo);
                 }
 
                 // current channel icon indicators, taken from the channel's entitlements
                 IconContainerView iconsContainer = iconContainer;
-                ChannelInfoWithEntitlementsFragment.Entitlements currentChannelEntitlements =
-                    eventsData.channel.fragments.channelInfoLorbeRio.fragments.channelInfoWithEntitlementsFragment.entitlements;
+                ChannelInfoWithEntitlementsFragment.Entitlements2 currentChannelEntitlements =
+                    eventsData.channel.fragments.channelInfo.fragments.channelInfoWithEntitlementsFragment.entitlements;
                 List<String> channels;
                 if (lorbeRioPresenter.epgProvider.getConfiguration().getLorbeRio().getIconIndications() != null
                     && lorbeRioPresenter.epgProvider.getConfiguration().getLorbeRio().getIconIndications()
@@ -548,18 +547,18 @@ public class LorbeRioActivity extends BaseSearchActivity implements ScrollPositi
                         // constant, so config names must match exactly.
                         switch (ProgramIconType.valueOf(iconName)) {
                             case notSubscribed:
-                                if (!currentChannelEntitlements.subscribed) {
+                                if (!currentChannelEntitlements.liveTV) {
                                     icons.add(lightIcons ? ProgramIconType.notSubscribedLight : ProgramIconType.notSubscribed);
                                 }
                                 break;
                             case npvr:
-                                if (currentChannelEntitlements.npvrEnabled) {
+                                if (currentChannelEntitlements.networkRecording) {
                                     icons.add(ProgramIconType.npvr);
                                 }
                                 break;
                             case startOver:
                                 // Shown when either start-over or catch-up is enabled.
-                                if (currentChannelEntitlements.startOverEnabled || currentChannelEntitlements.catchUpEnabled) {
+                                if (currentChannelEntitlements.restartTV || currentChannelEntitlements.catchupTV) {
                                     icons.add(lightIcons ? ProgramIconType.availableCatchUpTvLight
                                         : ProgramIconType.availableCatchUpTv);
                                 }
@@ -606,12 +605,12 @@ public class LorbeRioActivity extends BaseSearchActivity implements ScrollPositi
         if (idkData != null) {
             if (idkData.channel != null) {
                 // set channel logo
-                ChannelInfoFragment2.Logo logo = idkData.channel.fragments.channelInfoLorbeRio.fragments
+                ChannelInfoFragment2.Logo logo = idkData.channel.fragments.channelInfo.fragments
                     .channelInfoWithEntitlementsFragment.fragments.channelInfoFragment.logo;
 
                 if (logo != null) {
 
-                    String circleLogoUrl = logo.fragments.imageFragment.url;
+                    String circleLogoUrl = logo.fragments.imageInfo.url;
                     ImageLoadUtils.loadImage(imgChannelLogo, circleLogoUrl);
                 }
             }
@@ -622,7 +621,7 @@ public class LorbeRioActivity extends BaseSearchActivity implements ScrollPositi
                 loadEventsAtNow();
 
                 disposables.add(
-                    Completion.complete()
+                    io.reactivex.Completable.complete()
                         .delay(500L, TimeUnit.MILLISECONDS)
                         .doOnComplete(new DispatchRunnable(this, 1))
                         .subscribe());
@@ -645,9 +644,9 @@ public class LorbeRioActivity extends BaseSearchActivity implements ScrollPositi
      */
     @Override
     public void onFirstVisibleItemChanged(int position) {
-        LorbeRioPresenter lorbeRioPresenter = (LorbeRioPresenter) presenter;
+        LorbeRioPresenter lorbeRioPresenter = (LorbeRioPresenter) viewModel;
         Store store = lorbeRioPresenter.sessionStore;
-        Action action = lorbeRioPresenter.actions.selectDateAt(position);
+        Action action = lorbeRioPresenter.actions.setSelectedColumnIndex(position);
         store.dispatcher.dispatch(action);
         lorbeRioPresenter.initialized = true;
         lorbeRioPresenter.selectDate(lorbeRioPresenter.getDates().get(position));

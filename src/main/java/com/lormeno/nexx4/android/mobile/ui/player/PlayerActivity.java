@@ -193,6 +193,11 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
     return false;
   }
 
+  /** True while the playback state restricts playback; callers must not play then. */
+  public static boolean isPlaybackRestricted(Context context) {
+    return ((AppState) Nexx4App.instance.component.getStore().s).getPlaybackState().isPlaybackRestricted();
+  }
+
   /**
    * Selection always opens the picker. Always sends straight to the user's own device, but only
    * when that device is known and is currently listed by the MQTT service; otherwise it falls back

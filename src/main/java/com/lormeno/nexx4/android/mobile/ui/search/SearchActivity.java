@@ -47,6 +47,7 @@ import app.search.SearchErrorConsumer;
 import app.search.SearchEventConsumer;
 import app.search.SearchResultsConsumer;
 import app.search.SearchStateConsumer;
+import app.search.SearchState;
 import app.search.TrendingStateConsumer;
 import app.search.SearchPresenter;
 import search.SearchTextWatcher;
@@ -247,7 +248,7 @@ public class SearchActivity extends BaseSearchActivity<SearchPresenter, SearchCo
             disposables.a(xj.a0.I(searchInput)
                     .B(schedulerProvider.mainThread())
                     .k(viewModel.config.getSearchInputTimeoutMillis(), TimeUnit.MILLISECONDS)
-                    .r(it -> searchEmptyView.setVisibility(View.VISIBLE))
+                    .M(it -> searchEmptyView.setVisibility(View.VISIBLE))
                     .J(queryTerm -> viewModel.search(queryTerm.toString(), contentType)
                             , ji.a_2.e, ji.a_2.c, ji.a_2.d));
 
@@ -296,7 +297,7 @@ public class SearchActivity extends BaseSearchActivity<SearchPresenter, SearchCo
                 // These subscriptions are held by the presenter's disposables, not the activity's,
                 // so their lifetime follows the presenter. Filter load errors use the default
                 // handler, and suggestion errors go to onSuggestionsFailed.
-                presenter.disposables.a(presenter.dataApi.getSearchGenres(presenter.store.state.getUserState().getCurrentProfile().id(), presenter.store.state.getViewState().getLanguage())
+                presenter.disposables.a(presenter.dataApi.getSearchGenres(presenter.store.state.getUserState().getCurrentProfile().id(), presenter.config.getAppLocale(java.util.Locale.getDefault()).getLanguage())
                         .L(presenter.schedulerProvider.background())
                         .B(presenter.schedulerProvider.mainThread())
                         .J(new SearchEventConsumer(presenter, 1), ji.a_2.e, ji.a_2.c, ji.a_2.d));
@@ -404,13 +405,13 @@ public class SearchActivity extends BaseSearchActivity<SearchPresenter, SearchCo
     public void onFolderLoaded(RecordingFragment recording) {
         // A recording may have no channel; the channel id is then null and blocked is false.
         // Blocked is also false when the channel has no personal info.
-        RecordingFragment.Channel channel = recording.channel;
+        RecordingFragment.Channel2 channel = recording.channel;
         RecordingActivity.start(this,
-                recording.fragments.recordingInfo.id,
-                recording.event.fragments.eventInfo.parentalRating.fragments.parentalRatingInfo.rank,
-                recording.event.fragments.eventInfo.parentalRating.fragments.parentalRatingInfo.adult,
-                channel != null ? channel.fragments.channelInfo.id : null,
-                channel != null && channel.fragments.channelInfo.personalInfo != null && channel.fragments.channelInfo.personalInfo.fragments.channelPersonalInfo.blocked,
+                recording.fragments.eventRecordingFragment.id,
+                recording.event.fragments.channelEventFragment.parentalRating.fragments.parentalRatingInfo.rank,
+                recording.event.fragments.channelEventFragment.parentalRating.fragments.parentalRatingInfo.adult,
+                channel != null ? channel.fragments.channelInfoFragment.id : null,
+                channel != null && channel.fragments.channelInfoFragment.personalInfo != null && channel.fragments.channelInfoFragment.personalInfo.fragments.basicPersonalChannelInfoFragment.blocked,
                 Screen.Search.name(), ViewType.row.name());
     }
 
@@ -425,12 +426,12 @@ public class SearchActivity extends BaseSearchActivity<SearchPresenter, SearchCo
     public void onSectionLoaded(SeriesFragment series) {
         SearchPresenter presenter = viewModel;
         ParentalRatingInfo parentalRatingInfo = series.parentalRating.fragments.parentalRatingInfo;
-        SeriesFragment.Channel channel = series.channel;
+        SeriesFragment.Channel2 channel = series.channel;
         String channelId = channel != null ? channel.id : null;
         SeriesFragment.PersonalInfo personalInfo = channel != null ? channel.personalInfo : null;
         // Blocked only when the channel has personal info and
         // parentalControlManager.isChannelBlocked() accepts its flag.
-        boolean channelBlocked = personalInfo != null && presenter.parentalControlManager.isChannelBlocked(personalInfo.fragments.channelPersonalInfo.blocked);
+        boolean channelBlocked = personalInfo != null && presenter.parentalControlManager.isChannelBlocked(personalInfo.fragments.basicPersonalChannelInfoFragment.blocked);
         SeriesDetailsScreenActivity.start(
                 SearchActivity.this, series.id, parentalRatingInfo.rank,
                 parentalRatingInfo.adult, channelId, channelBlocked);
@@ -516,6 +517,34 @@ public class SearchActivity extends BaseSearchActivity<SearchPresenter, SearchCo
 
     @Override
     public void onTelmeTecClicked(TelmeTecFragment folder) {}
+
+    @Override
+    public void onPageLoaded(TelmeTecFragment folder) {
+        onTelmeTecClicked(folder);
+    }
+
+    @Override
+    public void onLoadError(String errorMessage) {
+        onErrorMessage(errorMessage);
+    }
+
+    /** A suggested keyword opens its own search screen, as startWithKeyword describes. */
+    @Override
+    public void onSearchKeywordClicked(String keyword) {
+        startWithKeyword(this, EventName.TEXT, keyword, contentType);
+    }
+
+    @Override
+    public void onTrendingKeywordClick(String keyword) {
+        startWithKeyword(this, EventName.TRENDING, keyword, contentType);
+    }
+
+    /** Toggles the expanded state of the search keywords. */
+    @Override
+    public void onSearchKeywordsExpandClicked() {
+        SearchState searchState = viewModel.stateSubject.V();
+        viewModel.stateSubject.d(searchState.toBuilder().setExpanded(!searchState.isExpanded()).build());
+    }
 
     public boolean isLandscapeAllowed() {
         return false;

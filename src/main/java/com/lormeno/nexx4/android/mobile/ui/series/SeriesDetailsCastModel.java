@@ -49,12 +49,12 @@ public abstract class SeriesDetailsCastModel extends q<SeriesDetailsCastModel.Ho
         List<String> actors = null;
         if (rowItem != null) {
             SeriesRowItem seriesRowItem = (SeriesRowItem) rowItem;
-            if (seriesRowItem.rowItem() != null && seriesRowItem.rowItem().type.equals("Event")) {
-                EventDetailsFragment itemData = seriesRowItem.rowItem().data.data.event.fragment;
-                actors = itemData.eventMetadata.fragments.fragment.actors;
-            } else if (seriesRowItem.rowItem() != null && seriesRowItem.rowItem().type.equals("NetworkRecording")) {
-                RecordingDetailsFragment recording = seriesRowItem.rowItem().data.recording.recording.fragment;
-                actors = recording.event.metadata.fragments.fragment.actors;
+            if (seriesRowItem.rowItem() != null && seriesRowItem.rowItem().typename.equals("Event")) {
+                EventDetailsFragment itemData = seriesRowItem.rowItem().fragments.eventSeriesDetailsFragment.fragments.eventDetailsFragment;
+                actors = itemData.eventMetadata.fragments.detailMetaDataFragment.actors;
+            } else if (seriesRowItem.rowItem() != null && seriesRowItem.rowItem().typename.equals("NetworkRecording")) {
+                RecordingDetailsFragment recording = seriesRowItem.rowItem().fragments.seriesDetails.fragments.recordingDetailsFragment;
+                actors = recording.event.metadata.fragments.detailMetaDataFragment.actors;
             }
         }
         if (actors == null) {

@@ -8,6 +8,15 @@ import com.google.gson.TypeAdapter;
 
 import app.graphql2.ContentFolderHeaderVodAssetFragment.VodBackgroundImage;
 import app.graphql2.ContentFolderItemVodAssetFragment;
+import app.graphql2.ThumbnailInfo;
+import app.graphql3.BookmarksQuery;
+import app.ui.views.BaseViewHolder;
+import bg.a1.android.xploretv.R;
+import bookmark.sync.BookmarkManager;
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.view.contentfolderlist_adapters.view_holders.ContentFolderListItemViewHolder;
+import vod.contentfolder.ContentFolderEventsProvider;
+import vod.contentfolder.ContentRenderable;
 import app.graphql2.VodAssetDetailsFragment;
 import app.graphql2.VodAssetEntitlement;
 
@@ -100,6 +109,40 @@ public abstract class VodAsset implements JsonObjectSource {
             Logger2.error(e);
         }
         return json;
+    }
+
+    /**
+     * Draws the asset into a content-folder cell as Event and NetworkRecording do: the thumbnail or
+     * the masked background, the title, a width kept to the thumbnail's ratio (16:9 without one)
+     * and the bookmark. The renderer must be a ContentFolderEventsProvider and the holder a
+     * ContentFolderListItemViewHolder.
+     */
+    public void render(ContentRenderable rctx, BaseViewHolder viewHolder) {
+        ContentFolderEventsProvider ctx = (ContentFolderEventsProvider) rctx;
+        ContentFolderListItemViewHolder holder = (ContentFolderListItemViewHolder) viewHolder;
+        ContentFolderItemVodAssetFragment asset = vodAsset();
+        float itemHeight = holder.contentItemView.getContext().getResources().getDimension(R.dimen.contentfolderlist_item_height);
+        ThumbnailInfo thumbnail = asset.thumbnail != null ? asset.thumbnail.fragments.thumbnailInfo : null;
+        String imageUrl = thumbnail != null && thumbnail.url != null && !thumbnail.url.isEmpty() ? thumbnail.url : null;
+
+        if (ctx.store.isMasked(null, asset.parentalRating.fragments.parentalRatingInfo, false, false)) {
+            holder.contentItemView.setTitle(holder.contentItemView.getContext().getResources().getString(R.string.not_allowed_content_title));
+            holder.contentItemView.loadBackgroundImage(null, R.drawable.general_image_background_for_masked_item, true, true);
+        } else {
+            holder.contentItemView.loadBackgroundImage(imageUrl, R.drawable.general_image_fallback_drawable, true, true);
+            holder.contentItemView.setTitle(asset.metadata.fragments.metaDataFragment.title);
+        }
+
+        if (!holder.isSelected) {
+            if (imageUrl != null && thumbnail.width > 0 && thumbnail.height > 0) {
+                holder.contentItemView.getLayoutParams().width = (int) ((float) thumbnail.width / thumbnail.height * itemHeight);
+            } else {
+                holder.contentItemView.getLayoutParams().width = (int) (itemHeight * 1.778F);
+            }
+        }
+
+        BookmarksQuery.Item bookmark = BookmarkManager.findBookmark(Nexx4App.instance.component.getState(), asset.id);
+        holder.contentItemView.setBookmark(bookmark != null ? bookmark.fragments.bookmarkInfo.position : null);
     }
 
     @AutoValue.Builder

@@ -84,12 +84,12 @@ public class PlayerSettingsDialogFragment extends ImmersiveDialogFragment<Player
 
         // The context help is shown only once, and only when there are entries for this screen.
         boolean contextHelpEnabled = false;
-        if (viewModel.contextHelpAvailable.get()
-                && AppUtils.getContextHelpItems(viewModel.store.state.getSession().getContextHelps(), "playerSettings",
-                viewModel.contextHelpConfig).size() > 0) {
+        if (viewModel.firstLoad.get()
+                && AppUtils.getContextSensitiveHelps(viewModel.store.state.getSession().getProfileId(), "playerSettings",
+                viewModel.appConfig).size() > 0) {
             // The flag is cleared as soon as the help is claimed, so any later pass through this
             // method finds it false and adds no second listener.
-            viewModel.contextHelpAvailable.set(false);
+            viewModel.firstLoad.set(false);
             contextHelpEnabled = true;
         }
 
@@ -188,7 +188,7 @@ public class PlayerSettingsDialogFragment extends ImmersiveDialogFragment<Player
         disposables.add(state);
 
         // This must come after binding, because it reads playerSettingsParent.
-        maintainImmersedMode(playerSettingsParent, viewModel.tierProvider.getTier());
+        maintainImmersedMode(playerSettingsParent, viewModel.session.ui());
 
     }
 }

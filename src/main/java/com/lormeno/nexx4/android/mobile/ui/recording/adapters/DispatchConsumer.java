@@ -3,12 +3,12 @@ package com.lormeno.nexx4.android.mobile.ui.recording.adapters;
 import app.graphql2.RecordingDetailsFragment;
 
 import io.reactivex.functions.Consumer;
-import state.StateUpdate;
+import app.state.RecordingsState;
 
 /**
  * With kind 0, target is a RecordingActionsModel and argument its Holder. With any other kind,
  * target is a RecordingAdapterController and argument a RecordingDetailsFragment. Every emission
- * must be a StateUpdate.
+ * must be a RecordingsState.
  */
 public final class DispatchConsumer implements Consumer {
     public final int kind;
@@ -27,12 +27,12 @@ public final class DispatchConsumer implements Consumer {
             case 0:
                 RecordingActionsModel recordingActionsModel = (RecordingActionsModel) this.target;
                 RecordingActionsModel.Holder holder = (RecordingActionsModel.Holder) this.argument;
-                StateUpdate update = (StateUpdate) obj;
+                RecordingsState update = (RecordingsState) obj;
                 recordingActionsModel.updateActions(holder);
                 return;
             default:
                 RecordingAdapterController.onStateUpdate((RecordingAdapterController) this.target,
-                        (RecordingDetailsFragment) this.argument, (StateUpdate) obj);
+                        (RecordingDetailsFragment) this.argument, (RecordingsState) obj);
                 return;
         }
     }

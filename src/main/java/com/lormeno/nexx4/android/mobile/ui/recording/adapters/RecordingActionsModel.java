@@ -12,14 +12,12 @@ import app.helpers.DetailActions;
 import app.helpers.DetailItemState;
 import app.graphql2.RecordingDetailsFragment;
 import tvguide.GuideCallbacks;
-import handlers.StateFunctions;
 import app.ui.views.ButterKnifeEpoxyModel;
 import fi.RxSchedulers;
 import app.graphql3.BookmarksQuery;
-import recordings.RecordingsSelectors;
 import ji.Functions;
 import io.reactivex.schedulers.Schedulers;
-import screens.ScreenFunctions;
+import app.state2.AppState;
 import app.util.AppUtils;
 
 import butterknife.BindView;
@@ -59,37 +57,37 @@ public abstract class RecordingActionsModel extends com.airbnb.epoxy.q<Recording
 
     // Rebuild the actions whenever one of the observed parts of the state changes
     AppUtils.createObservable(Nexx4App.instance.component.store())
-        .map(GuideCallbacks.SELECT_STATE_UPDATE)
+        .map(AppState::getRecordingsState)
         .distinctUntilChanged()
         .subscribeOn(Schedulers.io())
         .observeOn(RxSchedulers.mainThread())
-        .subscribe(new DispatchConsumer(this, holder, 0), GuideCallbacks.ON_STATE_UPDATE_ERROR,
+        .subscribe(new DispatchConsumer(this, holder, 0), Throwable::printStackTrace,
             Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
 
     // Like the stream above, each stream below rebuilds the actions with the same holder.
     // distinctUntilChanged drops emissions whose selected slice equals the previous one.
     AppUtils.createObservable(Nexx4App.instance.component.store())
-        .map(RecordingsSelectors.SELECT_RECORDINGS_STATE)
+        .map(AppState::getRecordingsState)
         .distinctUntilChanged()
         .subscribeOn(Schedulers.io())
         .observeOn(RxSchedulers.mainThread())
-        .subscribe(new ActionsUpdateConsumer(this, holder), StateFunctions.ON_RECORDINGS_STATE_ERROR,
+        .subscribe(new ActionsUpdateConsumer(this, holder), Throwable::printStackTrace,
             Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
 
     AppUtils.createObservable(Nexx4App.instance.component.store())
-        .map(GuideCallbacks.SELECT_ITEM_LIST)
+        .map(AppState::getBookmarksState)
         .distinctUntilChanged()
         .subscribeOn(Schedulers.io())
         .observeOn(RxSchedulers.mainThread())
-        .subscribe(new ActionsRefreshConsumer(this, holder, 1), ScreenFunctions.ON_ITEM_LIST_ERROR,
+        .subscribe(new ActionsRefreshConsumer(this, holder, 1), Throwable::printStackTrace,
             Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
 
     AppUtils.createObservable(Nexx4App.instance.component.store())
-        .map(StateFunctions.SELECT_LISTING_STATE)
+        .map(AppState::getListingState)
         .distinctUntilChanged()
         .subscribeOn(Schedulers.io())
         .observeOn(RxSchedulers.mainThread())
-        .subscribe(new ActionsRefreshConsumer(this, holder, 0), ScreenFunctions.ON_LISTING_STATE_ERROR,
+        .subscribe(new ActionsRefreshConsumer(this, holder, 0), Throwable::printStackTrace,
             Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
   }
 
@@ -100,7 +98,7 @@ public abstract class RecordingActionsModel extends com.airbnb.epoxy.q<Recording
    */
   public final void updateActions(Holder holder) {
     BookmarksQuery.Item bookmark = BookmarkManager.findBookmark(Nexx4App.instance.component.store(),
-        this.recordingDetails.event.fragments.eventInfo.id);
+        this.recordingDetails.event.fragments.channelEventFragment.id);
     var bookmarked = bookmark != null;
     var recording = RecordingDetails.create(recordingDetails);
 

@@ -23,9 +23,8 @@ import app.metadata.EventMetadata;
 import app.metadata.RecordingMetadata;
 import ji.Functions;
 import io.reactivex.schedulers.Schedulers;
-import screens.ScreenFunctions;
-import state.StateUpdate;
-import subjects.LatestValueRelay;
+import app.state.RecordingsState;
+import app.state2.AppState;
 import api.input.RecordingStatus;
 import app.util.AppUtils;
 
@@ -67,7 +66,7 @@ public class RecordingAdapterController extends Typed2EpoxyController<RecordingD
   /**
    * Starts with an empty list, so the header always has an icon value before badges are pushed.
    */
-  private LatestValueRelay<List<ProgramIconType>> iconListSubject = LatestValueRelay.withDefault(new ArrayList<>());
+  private bj.a_2<List<ProgramIconType>> iconListSubject = bj.a_2.U(new ArrayList<>());
   private final Context context;
   private final ActionCallback listener;
   /**
@@ -91,11 +90,11 @@ public class RecordingAdapterController extends Typed2EpoxyController<RecordingD
    */
   private List<String> getEventIconIndications() {
     if (Nexx4App.instance.component.configurationManager().getConfiguration().getDetailScreenActions()
-        .getIconIndicationConfig() != null
+        .f() != null
         && Nexx4App.instance.component.configurationManager().getConfiguration().getDetailScreenActions()
-        .getIconIndicationConfig().getGeneralIconIndicationConfig() != null) {
+        .f().getGeneralIconIndicationConfig() != null) {
       return Nexx4App.instance.component.configurationManager().getConfiguration().getDetailScreenActions()
-          .getIconIndicationConfig().getGeneralIconIndicationConfig().getEvents();
+          .f().getGeneralIconIndicationConfig().getEvents();
     }
     return null;
   }
@@ -106,18 +105,18 @@ public class RecordingAdapterController extends Typed2EpoxyController<RecordingD
   {
     DetailItemState recordingState;
 
-    final var recording = recordingDetails.fragments.recording;
+    final var recording = recordingDetails.fragments.eventRecordingFragment;
     final Date start = recording.start;
     final Date end = recording.end;
     recordingState = DateUtils.getState(start, end);
-    final var availableUntil = recordingDetails.fragments.recording.availableUntil;
+    final var availableUntil = recordingDetails.fragments.eventRecordingFragment.availableUntil;
 
     // Stays 0 for failed recordings and becomes null when not started. Otherwise the value is
     // whole minutes: a 20:00–21:30 span gives 5,400,000 ms / 1000 / 60 = 90, and a 90.5-minute
     // span truncates to 90.
     Long durationMinutes = 0L;
     final var eventBookmark = BookmarkManager.findBookmark(Nexx4App.instance.component.store(),
-        recordingDetails.event.fragments.eventInfo.id);
+        recordingDetails.event.fragments.channelEventFragment.id);
 
     if (!(recording != null && recording.status == RecordingStatus.FAILED)) {
       // if the recording is not failed, there is 'duration'.
@@ -126,7 +125,7 @@ public class RecordingAdapterController extends Typed2EpoxyController<RecordingD
     }
 
     final var channelInfo = recordingDetails.channel;
-    final var eventInfo = recordingDetails.event.fragments.eventInfo;
+    final var eventInfo = recordingDetails.event.fragments.channelEventFragment;
     // Each field write is preceded by onMutation. Epoxy uses it to reject changes to a model that
     // has already been added to a controller.
     header.O();
@@ -137,14 +136,14 @@ public class RecordingAdapterController extends Typed2EpoxyController<RecordingD
     // The name is hidden whenever channel info is present, and shown only when it is null.
     header.channelNameHidden = channelInfo != null;
     header.O();
-    header.channelLogoUrl = channelInfo != null && channelInfo.fragments.channelInfo.logo != null
-        ? channelInfo.fragments.channelInfo.logo.fragments.imageInfo.url : null;
+    header.channelLogoUrl = channelInfo != null && channelInfo.fragments.channelInfoFragment.logo != null
+        ? channelInfo.fragments.channelInfoFragment.logo.fragments.imageInfo.url : null;
     header.O();
     header.startDate = start;
     header.O();
     header.endDate = end;
     header.O();
-    header.nowLabelVisibility = AppUtils.isNowBetween(eventInfo.startTime, eventInfo.endTime)
+    header.nowLabelVisibility = AppUtils.isNowBetween(eventInfo.start, eventInfo.end)
         ? View.VISIBLE : View.GONE;
     header.O();
     // Null when the event has no bookmark; otherwise holds the bookmark position.
@@ -160,15 +159,15 @@ public class RecordingAdapterController extends Typed2EpoxyController<RecordingD
     header.expirationDate = this.context.getString(R.string.eventDetails_availableUntil,
         DateUtils2.formatDate(availableUntil, context.getString(R.string.dateformat_recordings_expiry)));
     header.O();
-    header.subscribed = channelInfo != null && channelInfo.fragments.channelInfo.userInfo != null
-        && channelInfo.fragments.channelInfo.userInfo.subscribed;
+    header.subscribed = channelInfo != null && channelInfo.fragments.channelInfoFragment.entitlements != null
+        && channelInfo.fragments.channelInfoFragment.entitlements.liveTV;
     // Added only after every field is set, since mutations after adding are rejected.
     add(header);
     header.g(this);
 
     // The first badge list is pushed with the light-icons flag false. Later updates use
     // R.bool.light_icons instead.
-    this.iconListSubject.push(RecordingMetadata.getRecordingBadges(recordingDetails, eventIconIndications, false));
+    this.iconListSubject.d(RecordingMetadata.getRecordingBadges(recordingDetails, eventIconIndications, false));
 
     actions.O();
     actions.recordingDetails = recordingDetails;
@@ -183,8 +182,8 @@ public class RecordingAdapterController extends Typed2EpoxyController<RecordingD
     String episodeTitle = null;
     // A null anywhere in this chain leaves episodeTitle null instead of failing the build.
     try {
-      episodeTitle = recordingDetails.event.metadata.fragments.detailMetaData.episode.fragments
-          .episodeInfo.fragments.episodeMetaData.title;
+      episodeTitle = recordingDetails.event.metadata.fragments.detailMetaDataFragment.fragments
+          .metaDataFragment.episodeInfo.fragments.episodeInfoFragment.title;
     } catch (NullPointerException e) {
       // no episode title available
     }
@@ -193,16 +192,16 @@ public class RecordingAdapterController extends Typed2EpoxyController<RecordingD
     final var event = recordingDetails.event;
     metaData.O();
     metaData.metaDataStream = EventMetadata
-        .createMetadataSource(event.parentalRating.fragments.parentalRatingInfo,
-            event.streamInfo.fragments.streamInfoData,
+        .createMetadataSource(event.parentalRating.fragments.parentalRatingInfoDetail,
+            event.streamInfo.fragments.streamInfoFragment,
             event.parentalGuidanceIdentifiers,
-            event.metadata.fragments.detailMetaData, start,
+            event.metadata.fragments.detailMetaDataFragment, start,
             end, null, true, context);
     metaData.O();
     // Rating is always null for recordings.
     metaData.rating = null;
     metaData.O();
-    metaData.description = recordingDetails.event.metadata.fragments.detailMetaData.fullDescription;
+    metaData.description = recordingDetails.event.metadata.fragments.detailMetaDataFragment.fullDescription;
     metaData.O();
     metaData.listener = this;
     add(metaData);
@@ -210,7 +209,7 @@ public class RecordingAdapterController extends Typed2EpoxyController<RecordingD
 
     // Content recommendations
     final ContentFolder folder = relatedContent != null
-        ? ContentFolder.create(relatedContent.fragments.contentFolderInfo.folderList.items, null, null) : null;
+        ? ContentFolder.create(relatedContent.fragments.contentFolderListFragment.folders.edges, null, null) : null;
     // The related content row is added only when related content was supplied. The context must be
     // an Activity, or the cast below throws.
     if (folder != null) {
@@ -228,7 +227,7 @@ public class RecordingAdapterController extends Typed2EpoxyController<RecordingD
     }
 
     // Cast
-    DetailMetaDataFragment metaDataDetail = recordingDetails.event.metadata.fragments.detailMetaData;
+    DetailMetaDataFragment metaDataDetail = recordingDetails.event.metadata.fragments.detailMetaDataFragment;
     List<String> directors = metaDataDetail.directors;
     boolean hasDirectors = directors != null && !directors.isEmpty();
     boolean showCastTitle = context.getResources().getBoolean(R.bool.cast_model_show_cast_title);
@@ -303,19 +302,19 @@ public class RecordingAdapterController extends Typed2EpoxyController<RecordingD
     // Icon state changes re-push badges for this recordingDetails through onStateUpdate, without
     // rebuilding the models.
     AppUtils.createObservable(Nexx4App.instance.component.store())
-        .map(ScreenFunctions.SELECT_ICON_STATE)
+        .map(AppState::getRecordingsState)
         .distinctUntilChanged()
         .subscribeOn(Schedulers.io())
         .observeOn(RxSchedulers.mainThread())
-        .subscribe(new DispatchConsumer(this, recordingDetails, 1), GuideCallbacks.ON_ICON_UPDATE_ERROR,
+        .subscribe(new DispatchConsumer(this, recordingDetails, 1), Throwable::printStackTrace,
             Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
   }
 
   /**
    * The update argument is not read; badges are recomputed from recordingDetails alone.
    */
-  private void updateIconList(RecordingDetailsFragment recordingDetails, StateUpdate update) throws Exception {
-    this.iconListSubject.push(RecordingMetadata.getRecordingBadges(recordingDetails,
+  private void updateIconList(RecordingDetailsFragment recordingDetails, RecordingsState update) throws Exception {
+    this.iconListSubject.d(RecordingMetadata.getRecordingBadges(recordingDetails,
         eventIconIndications,
         context.getResources().getBoolean(R.bool.light_icons)));
   }
@@ -344,7 +343,7 @@ public class RecordingAdapterController extends Typed2EpoxyController<RecordingD
    * updateIconList leave this method unchecked.
    */
   public static void onStateUpdate(RecordingAdapterController controller, RecordingDetailsFragment recordingDetails,
-      StateUpdate update) {
+      RecordingsState update) {
     try {
       controller.updateIconList(recordingDetails, update);
     } catch (Throwable throwable) {

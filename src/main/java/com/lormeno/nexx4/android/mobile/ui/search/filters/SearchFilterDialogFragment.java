@@ -141,7 +141,7 @@ public class SearchFilterDialogFragment extends BaseViewModelFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ((SearchFilterDialogComponent) component).injectMembers(this);
-        adapter = new SearchFilterAdapter(new ClickRouter(this, 20));
+        adapter = new SearchFilterAdapter(new app.dispatch.CallbackDispatcher(this, 20));
     }
 
     @Nullable
@@ -185,35 +185,35 @@ public class SearchFilterDialogFragment extends BaseViewModelFragment {
                 // Items are built only when the list is empty, so reopening the dialog keeps
                 // earlier selections. If genres are null, nothing is dispatched, and the next open
                 // tries again.
-                if (svm.store.stateHolder.getState().getSearchFilterState().getGenreItems().isEmpty()) {
-                    List<SearchGenresQuery.Genre> genres = svm.store.stateHolder.getState().getSearchFilterState().getGenres();
+                if (svm.store.stateHolder.getState().getSearchFilterState().getGenreFilters().isEmpty()) {
+                    List<SearchGenresQuery.Item> genres = svm.store.stateHolder.getState().getSearchFilterState().getAvailableSearchGenres();
                     ArrayList<SearchFilterItem> items = new ArrayList<>();
                     if (genres != null) {
-                        for (SearchGenresQuery.Genre genre : genres) {
+                        for (SearchGenresQuery.Item genre : genres) {
                             // New genre items always start unselected.
-                            items.add(SearchFilterItem.create(SearchFilterType.GENRE.ordinal(), genre.id, genre.name, false));
+                            items.add(SearchFilterItem.create(SearchFilterType.GENRE.ordinal(), genre.id, genre.title, false));
                         }
-                        svm.store.dispatcher.dispatch(svm.actions.setGenreItems(items));
+                        svm.store.dispatcher.dispatch(svm.actions.setGenreFilters(items));
                     }
                 }
                 break;
             case ACCESSIBILITY:
-                if (svm.store.stateHolder.getState().getSearchFilterState().getAccessibilityItems().isEmpty()) {
+                if (svm.store.stateHolder.getState().getSearchFilterState().getAccessibilityFilters().isEmpty()) {
                     SearchFilterState filterState = svm.store.stateHolder.getState().getSearchFilterState();
                     ArrayList<SearchFilterItem> items = new ArrayList<>();
-                    if (svm.settings.isHardOfHearingFilterEnabled()) {
+                    if (svm.tierProvider.isHardOfHearingFilterEnabled()) {
                         SearchFilterType option = SearchFilterType.HARD_OF_HEARING;
                         items.add(SearchFilterItem.create(option.ordinal(), option.getId(), option.getName(),
                                 filterState.getHardOfHearing() != null && filterState.getHardOfHearing()));
                     }
-                    if (svm.settings.isVisuallyImpairedFilterEnabled()) {
+                    if (svm.tierProvider.isVisuallyImpairedFilterEnabled()) {
                         SearchFilterType option = SearchFilterType.VISUALLY_IMPAIRED;
                         items.add(SearchFilterItem.create(option.ordinal(), option.getId(), option.getName(),
                                 filterState.getVisuallyImpaired() != null && filterState.getVisuallyImpaired()));
                     }
                     // Dispatched even when both settings are off. The empty list then makes the
                     // next open rebuild it.
-                    svm.store.dispatcher.dispatch(svm.actions.setAccessibilityItems(items));
+                    svm.store.dispatcher.dispatch(svm.actions.setAccessibilityFilters(items));
                 }
                 break;
             default:

@@ -12,6 +12,7 @@ import vod.contentfolder.VodContentFolderListStateValue;
 import ng.ContentFolder2;
 import ng.ContentFolderAdapter;
 import app.graphql2.ChannelInfoFragment;
+import app.graphql2.ChannelInfoFragment2;
 import app.graphql2.ContentFolderItemVodAssetFragment;
 import app.graphql2.ParentalRatingInfo;
 import app.graphql2.RecordingFragment;
@@ -123,7 +124,7 @@ public class SeeMorePagerFragment extends BaseMenuFragment implements
             }
             // A restored page pushes a loading state into stateRelay, which hides the pager (see
             // the subscription at the end) until content is emitted again.
-            model.stateRelay.accept(new VodContentFolderListStateValue(null, null, true, null));
+            model.errorSubject.d(new VodContentFolderListStateValue(null, null, true));
         }
 
         // Set the currentCategory directly from the default vod folder id if present
@@ -150,12 +151,12 @@ public class SeeMorePagerFragment extends BaseMenuFragment implements
         }
 
         if (sourceState != null) {
-            model.sortOrder = sourceState;
+            model.sortOrderName = sourceState;
         }
 
         // addTabs only appends, so a new load clears the old tabs first. Without this, a
         // category's tabs would pile up after the previous category's.
-        disposables.add(model.loadingRelay.subscribe(loading -> {
+        disposables.add(model.loadingSubject.subscribe(loading -> {
             if (loading) {
                 tabAdapter.fragments.clear();
                 tabAdapter.titles.clear();
@@ -170,7 +171,7 @@ public class SeeMorePagerFragment extends BaseMenuFragment implements
             if (!model.visitedCategories.contains(category)) {
                 model.visitedCategories.add(category);
             }
-            PageInfo pageInfo = model.pageInfo;
+            PageInfo pageInfo = model.savedFilter;
             // With no page info the first page loads. With a next page it resumes from endCursor.
             // Once every page is loaded, the cached channels are re-emitted to rebuild the tabs
             // without a request.
@@ -179,20 +180,20 @@ public class SeeMorePagerFragment extends BaseMenuFragment implements
             } else if (pageInfo.hasNextPage) {
                 model.loadCategory(pageInfo.endCursor, model.currentCategory);
             } else {
-                model.contentChangeRelay.accept(model.visibleChannels);
+                model.channelsSubject.d(model.visibleChannels);
             }
             // The toolbar title follows the top of searchTerms whenever the history depth changes.
-            disposables.add(model.pageIndexRelay.subscribe(
+            disposables.add(model.pageIndexSubject.subscribe(
                 count -> toolbar.setTitle(model.searchTerms.get(model.searchTerms.size() - 1))));
         } else {
             model.publishVisibleChannels();
         }
 
         // Every content emission appends its folders as tabs and scrolls to the first tab.
-        disposables.add(model.contentChangeRelay.subscribe(nodes -> addTabs(true, nodes, DEFAULT_INDEX)));
+        disposables.add(model.channelsSubject.subscribe(nodes -> addTabs(true, nodes, DEFAULT_INDEX)));
         // INVISIBLE rather than GONE keeps the pager's layout space while loading.
-        loadSubscription = model.stateRelay.hide().subscribe(
-            state -> viewPager.setVisibility(state.loading() ? View.INVISIBLE : View.VISIBLE));
+        loadSubscription = model.errorSubject.hide().subscribe(
+            state -> viewPager.setVisibility(state.isLoading() ? View.INVISIBLE : View.VISIBLE));
         disposables.add(loadSubscription);
     }
 
@@ -248,17 +249,17 @@ public class SeeMorePagerFragment extends BaseMenuFragment implements
             if (model.channelService.isChannelLocked(channelId, channelBlocked)) {
                 ConfirmPinActivity.startForChannel(activity, channelId, 1022);
             } else {
-                ConfirmPinActivity.start(activity, 1022);
+                ConfirmPinActivity.startForParentalLock(activity, 1022);
             }
         }
 
         // A pending reset reloads by source screen: Home reloads details, MyLibrary reloads paged
         // results with the user's adult-tile setting. Any other source does not reload.
         if (model.pendingReset) {
-            boolean showAdult = model.sessionStore.state.getUser().getSettings().isAdultTileVisible();
-            if (model.sortOrder != null && model.sortOrder.equals(Screen.Home.name())) {
+            boolean showAdult = model.sessionStore.state.getViewState().getMyLibraryState().isOnlyShowAdultContent();
+            if (model.sortOrderName != null && model.sortOrderName.equals(Screen.Home.name())) {
                 model.loadDetails(null);
-            } else if (model.sortOrder != null && model.sortOrder.equals(Screen.MyLibrary.name())) {
+            } else if (model.sortOrderName != null && model.sortOrderName.equals(Screen.MyLibrary.name())) {
                 model.loadPagedResults(null, showAdult);
             }
         }
@@ -345,18 +346,18 @@ public class SeeMorePagerFragment extends BaseMenuFragment implements
         // if we have more than one visited category, we must go back in history
         // or else close the page.
         if (model.visitedCategories.size() > 1) {
-            model.loadingRelay.accept(Boolean.TRUE);
+            model.loadingSubject.d(Boolean.TRUE);
             model.visibleChannels.clear();
             model.searchTerms.remove(model.searchTerms.size() - 1);
             model.visitedCategories.remove(model.visitedCategories.size() - 1);
             model.currentCategory = model.visitedCategories.get(model.visitedCategories.size() - 1);
-            model.pageIndexRelay.accept(model.visitedCategories.size());
-            model.sessionStore.dispatch(model.contentRepository.createClearAction());
+            model.pageIndexSubject.d(model.visitedCategories.size());
+            model.sessionStore.dispatch(model.contentRepository.reset());
         } else {
             // At the root level the history is reset and the activity closes with RESULT_OK and
             // its own intent.
             model.currentCategory = null;
-            model.sessionStore.dispatch(model.contentRepository.createClearAction());
+            model.sessionStore.dispatch(model.contentRepository.reset());
             activity.setResult(Activity.RESULT_OK, activity.getIntent());
             activity.finish();
         }
@@ -387,7 +388,7 @@ public class SeeMorePagerFragment extends BaseMenuFragment implements
             intent.putExtra("SERIES_RANK", rank);
             intent.putExtra("SERIES_ADULT", adult);
             intent.putExtra("SERIES_CHANNEL_BLOCKED", false);
-            intent.putExtra("SOURCE_STATE_EXTRA", model.sortOrder);
+            intent.putExtra("SOURCE_STATE_EXTRA", model.sortOrderName);
             intent.putExtra("LAYER_TYPE_EXTRA", ViewType.grid.name());
             if (title != null) {
                 intent.putExtra("FOLDER_NAME_EXTRA", title);
@@ -403,16 +404,16 @@ public class SeeMorePagerFragment extends BaseMenuFragment implements
         FragmentActivity activity = getActivity();
         ParentalRatingInfo ratingInfo = vodCollection2.parentalRating.fragments.parentalRatingInfo;
         String seriesId = vodCollection2.id;
-        SeriesFragment.Channel channel = vodCollection2.channel;
+        SeriesFragment.Channel2 channel = vodCollection2.channel;
         // A missing channel gives a null channel id and counts as not blocked.
         String seriesChannelId = channel != null ? channel.id : null;
-        SeriesFragment.UserInfo userInfo;
+        SeriesFragment.PersonalInfo userInfo;
         // Blocked only when the channel and its user info are present and the service reports the
         // flag as blocked.
-        boolean blocked = channel != null && (userInfo = channel.userInfo) != null
-            && model.channelService.isBlocked(userInfo.fragments.channelUserInfo.blocked);
+        boolean blocked = channel != null && (userInfo = channel.personalInfo) != null
+            && model.channelService.isChannelBlocked(userInfo.fragments.basicPersonalChannelInfoFragment.blocked);
         SeriesDetailsScreenActivity.start(activity, seriesId, ratingInfo.rank, ratingInfo.adult, seriesChannelId, blocked);
-        model.reportEvent(EventName.TO_DETAILED_INFO, model.getCurrentScreen(), Screen.DetailedInfo, ElementType.event,
+        model.trackEvent(EventName.TO_DETAILED_INFO, model.getSortOrder(), Screen.DetailedInfo, ElementType.event,
             null, ViewType.grid, Series.create(vodCollection2));
     }
 
@@ -421,17 +422,17 @@ public class SeeMorePagerFragment extends BaseMenuFragment implements
         Logger.tree.log("onRecordingClicked");
         SeeMoreViewModel model = (SeeMoreViewModel) viewModel;
         FragmentActivity activity = getActivity();
-        String recordingId = recording.fragments.recordingInfo.id;
+        String recordingId = recording.fragments.eventRecordingFragment.id;
         ParentalRatingInfo ratingInfo =
-            recording.event.fragments.eventInfo.parentalRating.fragments.parentalRatingInfo;
+            recording.event.fragments.channelEventFragment.parentalRating.fragments.parentalRatingInfo;
         Integer rank = ratingInfo.rank;
         boolean adult = ratingInfo.adult;
-        RecordingFragment.Channel channel = recording.channel;
-        String recordingChannelId = channel != null ? channel.fragments.channelInfo.id : null;
-        ChannelInfoFragment.UserInfo userInfo;
-        boolean blocked = channel != null && (userInfo = channel.fragments.channelInfo.userInfo) != null
-            && userInfo.fragments.channelUserInfo.blocked;
-        RecordingActivity.start(activity, recordingId, rank, adult, recordingChannelId, blocked, model.sortOrder,
+        RecordingFragment.Channel2 channel = recording.channel;
+        String recordingChannelId = channel != null ? channel.fragments.channelInfoFragment.id : null;
+        ChannelInfoFragment2.PersonalInfo userInfo;
+        boolean blocked = channel != null && (userInfo = channel.fragments.channelInfoFragment.personalInfo) != null
+            && userInfo.fragments.basicPersonalChannelInfoFragment.blocked;
+        RecordingActivity.start(activity, recordingId, rank, adult, recordingChannelId, blocked, model.sortOrderName,
             ViewType.grid.name());
     }
 
@@ -441,13 +442,13 @@ public class SeeMorePagerFragment extends BaseMenuFragment implements
         FragmentActivity activity = getActivity();
         ParentalRatingInfo ratingInfo = vodSeries.parentalRating.fragments.parentalRatingInfo;
         DormeTorScreenActivity.start(activity, vodSeries.id, ratingInfo.rank, ratingInfo.adult);
-        model.reportEvent(EventName.TO_DETAILED_INFO, model.getCurrentScreen(), Screen.DetailedInfo,
+        model.trackEvent(EventName.TO_DETAILED_INFO, model.getSortOrder(), Screen.DetailedInfo,
             ElementType.ondemandpackage, null, ViewType.grid, VodSeries.create(vodSeries));
     }
 
     @Override
     public void onBannerLoaded(ContentFolderItemVodAssetFragment vodAsset) {
-        VodAssetDetailsScreenActivity.start(getActivity(), vodAsset.id, sourceState, ViewType.grid.name());
+        VodAssetDetailsScreenActivity.launch(getActivity(), vodAsset.id, sourceState, ViewType.grid.name());
     }
 
     @Override
@@ -456,14 +457,14 @@ public class SeeMorePagerFragment extends BaseMenuFragment implements
         SeeMoreViewModel model = (SeeMoreViewModel) viewModel;
         FragmentActivity activity = getActivity();
         EventActivity.start(activity, event.id(), event.parentalRatingInfo().rank, event.parentalRatingInfo().adult,
-            event.channelId(), event.channelBlocked(), model.sortOrder, ViewType.grid.name());
+            event.channelId(), event.channelBlocked(), model.sortOrderName, ViewType.grid.name());
     }
 
     @Override
     public void onChannelClicked(Channel channel) {
         SeeMoreViewModel model = (SeeMoreViewModel) viewModel;
         FragmentActivity activity = getActivity();
-        Screen screen = model.getCurrentScreen();
+        Screen screen = model.getSortOrder();
         // An empty string is sent when there is no current screen.
         PlayerActivity.start(activity, channel.id, true, screen != null ? screen.name() : "", ViewType.grid.name());
     }
@@ -491,7 +492,7 @@ public class SeeMorePagerFragment extends BaseMenuFragment implements
     @Override
     public void onSearchTextChanged(String text) {
         // Search text is passed on as a deep link, with the text also used as its label.
-        DeepLinkHandler.handleDeepLink(getActivity(), text, ElementType.deeplink, text);
+        DeepLinkHandler.handleUrl(getActivity(), text, ElementType.deeplink, text);
     }
 
     @Override

@@ -21,6 +21,7 @@ import app.datetime.DateUtils2;
 import gi.c_2;
 import app.graphql2.ChannelEvent2;
 import app.graphql2.ChannelInfoFragment;
+import app.graphql2.ChannelInfoFragment2;
 import app.graphql2.ContentFolderItemEventFragment;
 import app.graphql2.DetailMetaDataFragment;
 import app.graphql2.EpisodeBingeWatchContentFolderItemsFragment;
@@ -104,37 +105,37 @@ public class SeriesEpisodeViewHolder extends ContentFolderListItemViewHolder {
         EventAdapterCallback eventAdapterCallback = (EventAdapterCallback) listener;
 
         // A series id in the binge watching state means the list is shown in binge watching mode
-        boolean isBingeWatchingMode = ((AppState) Nexx4App.instance.component.watchListViewState().viewState).series().bingeWatching().seriesId() != null;
+        boolean isBingeWatchingMode = ((AppState) Nexx4App.instance.component.watchListViewState().viewState).getViewState().getPlayerBingeState().getSeriesId() != null;
 
         // The click handler is set only in binge mode. In other modes this bind leaves whatever
         // listener the view already has.
         if (isBingeWatchingMode) {
-            itemView.setOnClickListener(view -> eventAdapterCallback.onBingeWatchItemClicked(seriesRowItem));
+            itemView.setOnClickListener(view -> eventAdapterCallback.onItemSelected(seriesRowItem));
         }
         // When rowItem is null the item must carry bingeRowItem instead; one of the two has to be
         // present.
         if (seriesRowItem.rowItem() != null) {
             // The branch is chosen by the GraphQL __typename string, so the case labels must match
             // the server type names exactly.
-            switch (seriesRowItem.rowItem().__typename) {
+            switch (seriesRowItem.rowItem().typename) {
                 case "Event":
-                    EventDetailsFragment eventDetailsFragment = seriesRowItem.rowItem().fragments.eventSeriesDetails.fragments.eventDetailsFragment;
+                    EventDetailsFragment eventDetailsFragment = seriesRowItem.rowItem().fragments.eventSeriesDetailsFragment.fragments.eventDetailsFragment;
                     StandAloneEventFragment standAloneEventFragment = eventDetailsFragment.fragments.standAloneEventFragment;
-                    EventSeriesDetails.Thumbnail thumbnail = seriesRowItem.rowItem().fragments.eventSeriesDetails.thumbnail;
+                    EventSeriesDetails.Thumbnail thumbnail = seriesRowItem.rowItem().fragments.eventSeriesDetailsFragment.thumbnail;
 
-                    ChannelEvent2 channelEvent2 = standAloneEventFragment.fragments.channelEvent;
+                    ChannelEvent2 channelEvent2 = standAloneEventFragment.fragments.channelEventFragment;
 
-                    String title = thumbnail != null ? thumbnail.fragments.thumbnailFragment.title : null;
+                    String title = thumbnail != null ? thumbnail.fragments.thumbnailInfo.url : null;
                     String channelLogoUrl = eventDetailsFragment.channel != null && eventDetailsFragment.channel.fragments.channelInfoFragment.logo != null
-                            ? eventDetailsFragment.channel.fragments.channelInfoFragment.logo.fragments.imageFragment.url : null;
+                            ? eventDetailsFragment.channel.fragments.channelInfoFragment.logo.fragments.imageInfo.url : null;
                     // Without a thumbnail, start and end fall back to 0.
-                    long start = thumbnail != null ? thumbnail.fragments.thumbnailFragment.start : 0;
-                    long end = thumbnail != null ? thumbnail.fragments.thumbnailFragment.end : 0;
+                    long start = thumbnail != null ? thumbnail.fragments.thumbnailInfo.width : 0;
+                    long end = thumbnail != null ? thumbnail.fragments.thumbnailInfo.height : 0;
                     SeriesInfoFragment seriesInfoFragment = EventMetadata.getSeriesInfo(eventDetailsFragment);
                     EpisodeInfo episodeInfoFragment =  EventMetadata.getCatchupInfo(eventDetailsFragment);
                     String channelId = standAloneEventFragment.channel != null ? standAloneEventFragment.channel.id : null;
-                    boolean isFavourite = standAloneEventFragment.channel != null && standAloneEventFragment.channel.personalInfo != null && standAloneEventFragment.channel.personalInfo.fragments.personalChannelInfo.isFavourite;
-                    ChannelInfoFragment channelInfoFragment = eventDetailsFragment.channel != null ? eventDetailsFragment.channel.fragments.channelInfoFragment : null;
+                    boolean isFavourite = standAloneEventFragment.channel != null && standAloneEventFragment.channel.personalInfo != null && standAloneEventFragment.channel.personalInfo.fragments.basicPersonalChannelInfoFragment.blocked;
+                    ChannelInfoFragment2 channelInfoFragment = eventDetailsFragment.channel != null ? eventDetailsFragment.channel.fragments.channelInfoFragment : null;
                     Event event = Event.create(channelEvent2, title, channelLogoUrl, start, end, seriesInfoFragment, episodeInfoFragment, channelId, isFavourite, channelInfoFragment, null);
                     event.render(contentFolderEventsProvider, this);
 
@@ -147,8 +148,8 @@ public class SeriesEpisodeViewHolder extends ContentFolderListItemViewHolder {
                                 eventDetailsFragment.parentalGuidanceIdentifiers,
                                 eventDetailsFragment.parentalRating.fragments.parentalRatingInfoDetail,
                                 null,
-                                standAloneEventFragment.fragments.channelEvent.start,
-                                standAloneEventFragment.fragments.channelEvent.end,
+                                standAloneEventFragment.fragments.channelEventFragment.start,
+                                standAloneEventFragment.fragments.channelEventFragment.end,
                                 null,
                                 eventAdapterCallback,
                                 null,
@@ -161,7 +162,7 @@ public class SeriesEpisodeViewHolder extends ContentFolderListItemViewHolder {
                     }
                     break;
                 case "VODAsset":
-                    VodAsset vodAsset = VodAsset.create(seriesRowItem.rowItem().fragments.vodAssetItem.fragments.vodAssetDetailsFragment, seriesRowItem.rowItem().fragments.vodAssetItem.fragments.vodAssetFragment.personalInfo);
+                    VodAsset vodAsset = VodAsset.create(seriesRowItem.rowItem().fragments.dormeTorFragment.fragments.vodAssetDetailsFragment, null);
                     // The countdown is refreshed on every bind, so a recycled row drops the
                     // countdown of its previous item.
                     updateCountdownTimer(seriesRowItem.cursor());
@@ -170,14 +171,14 @@ public class SeriesEpisodeViewHolder extends ContentFolderListItemViewHolder {
                     // case the container is hidden below.
                     if (DeviceUtils.isTablet(context) && !isBingeWatchingMode) {
                         bindMetaData(
-                                seriesRowItem.rowItem().fragments.vodAssetItem.fragments.vodAssetDetailsFragment.metadata.fragments.detailMetaDataFragment,
+                                seriesRowItem.rowItem().fragments.dormeTorFragment.fragments.vodAssetDetailsFragment.metadata.fragments.detailMetaDataFragment,
                                 null,
                                 null,
-                                seriesRowItem.rowItem().fragments.vodAssetItem.fragments.vodAssetDetailsFragment.parentalRating.fragments.parentalRatingInfoDetail,
-                                seriesRowItem.rowItem().fragments.vodAssetItem.fragments.vodAssetDetailsFragment.entitlements.fragments.vodAssetDetailsEntitlements,
+                                seriesRowItem.rowItem().fragments.dormeTorFragment.fragments.vodAssetDetailsFragment.parentalRating.fragments.parentalRatingInfoDetail,
+                                seriesRowItem.rowItem().fragments.dormeTorFragment.fragments.vodAssetDetailsFragment.vodAssetEntitlements.fragments.vodAssetDetailsEntitlementsFragment,
                                 null,
                                 null,
-                                seriesRowItem.rowItem().fragments.vodAssetItem.fragments.vodAssetDetailsFragment.position,
+                                seriesRowItem.rowItem().fragments.dormeTorFragment.fragments.vodAssetDetailsFragment.duration,
                                 eventAdapterCallback,
                                 null,
                                 null
@@ -193,19 +194,19 @@ public class SeriesEpisodeViewHolder extends ContentFolderListItemViewHolder {
                     }
                     break;
                 case "NetworkRecording":
-                    RecordingDetailsFragment recordingDetailsFragment = seriesRowItem.rowItem().fragments.recordingItem.fragments.recordingDetailsFragment;
-                    NetworkRecording recording = NetworkRecording.create(seriesRowItem.rowItem().fragments.recordingItem);
+                    RecordingDetailsFragment recordingDetailsFragment = seriesRowItem.rowItem().fragments.seriesDetails.fragments.recordingDetailsFragment;
+                    NetworkRecording recording = NetworkRecording.create(seriesRowItem.rowItem().fragments.seriesDetails);
                     updateCountdownTimer(seriesRowItem.cursor());
                     recording.render(contentFolderEventsProvider, this);
                     if (DeviceUtils.isTablet(context)) {
                         // The expiry text and the recorded-on text are built only here. Events and
                         // VOD pass null for both.
                         String dateformat = itemView.getContext().getString(R.string.dateformat_recordings_expiry);
-                        String expiryDate = itemView.getContext().getString(R.string.eventDetails_availableUntil, DateUtils2.formatDate(recordingDetailsFragment.fragments.recordingFragment.availableUntil, dateformat));
+                        String expiryDate = itemView.getContext().getString(R.string.eventDetails_availableUntil, DateUtils2.formatDate(recordingDetailsFragment.fragments.eventRecordingFragment.availableUntil, dateformat));
 
                         String pattern = itemView.getContext().getString(R.string.dateformat_short);
-                        Date startDate = seriesRowItem.rowItem().fragments.recordingItem.fragments.recordingDetailsFragment.fragments.recordingFragment.start;
-                        Date endDate = seriesRowItem.rowItem().fragments.recordingItem.fragments.recordingDetailsFragment.fragments.recordingFragment.end;
+                        Date startDate = seriesRowItem.rowItem().fragments.seriesDetails.fragments.recordingDetailsFragment.fragments.eventRecordingFragment.start;
+                        Date endDate = seriesRowItem.rowItem().fragments.seriesDetails.fragments.recordingDetailsFragment.fragments.eventRecordingFragment.end;
                         String formattedDate = DateUtils2.formatDate(startDate, pattern);
                         String formattedStartDate = DateUtils2.formatDate(startDate, itemView.getContext().getString(R.string.timeformat_hour_minutes));
                         String formattedEndDate = DateUtils2.formatDate(endDate, itemView.getContext().getString(R.string.timeformat_hour_minutes));
@@ -218,10 +219,10 @@ public class SeriesEpisodeViewHolder extends ContentFolderListItemViewHolder {
                                 recordingDetailsFragment.event.metadata.fragments.detailMetaDataFragment,
                                 recordingDetailsFragment.event.streamInfo.fragments.streamInfoFragment,
                                 recordingDetailsFragment.event.parentalGuidanceIdentifiers,
-                                seriesRowItem.rowItem().fragments.recordingItem.fragments.recordingDetailsFragment.event.parentalRating.fragments.parentalRatingInfoDetail,
+                                seriesRowItem.rowItem().fragments.seriesDetails.fragments.recordingDetailsFragment.event.parentalRating.fragments.parentalRatingInfoDetail,
                                 null,
-                                seriesRowItem.rowItem().fragments.recordingItem.fragments.recordingDetailsFragment.fragments.recordingFragment.start,
-                                seriesRowItem.rowItem().fragments.recordingItem.fragments.recordingDetailsFragment.fragments.recordingFragment.end,
+                                seriesRowItem.rowItem().fragments.seriesDetails.fragments.recordingDetailsFragment.fragments.eventRecordingFragment.start,
+                                seriesRowItem.rowItem().fragments.seriesDetails.fragments.recordingDetailsFragment.fragments.eventRecordingFragment.end,
                                 null,
                                 eventAdapterCallback,
                                 expiryDate,
@@ -234,47 +235,47 @@ public class SeriesEpisodeViewHolder extends ContentFolderListItemViewHolder {
                 default:
                     // Unknown types are only logged, and the row keeps whatever a previous bind
                     // rendered.
-                    il.a_2.a.d("Item of type " + seriesRowItem.rowItem().__typename + " is not yet supported", new Object[0]);
+                    il.a_2.a.d("Item of type " + seriesRowItem.rowItem().typename + " is not yet supported", new Object[0]);
                     break;
             }
         } else {
             // Binge-watching data path, used when rowItem is null.
-            switch (seriesRowItem.bingeRowItem().__typename) {
+            switch (seriesRowItem.bingeRowItem().typename) {
                 case "Event":
                     EpisodeBingeWatchContentFolderItemsFragment.Node2 node = seriesRowItem.bingeRowItem();
                     ContentFolderItemEventFragment contentFolderItemEvent = node.fragments.contentFolderItemEventFragment;
-                    ChannelEvent2 channelEvent = contentFolderItemEvent.fragments.channelEvent;
+                    ChannelEvent2 channelEvent = contentFolderItemEvent.fragments.channelEventFragment;
 
-                    String eventTitle = contentFolderItemEvent.thumbnail != null ? contentFolderItemEvent.thumbnail.fragments.thumbnailFragment.title : null;
+                    String eventTitle = contentFolderItemEvent.thumbnail != null ? contentFolderItemEvent.thumbnail.fragments.thumbnailInfo.url : null;
                     String channelLogoUrl = contentFolderItemEvent.channel != null && contentFolderItemEvent.channel.logo != null
-                            ? contentFolderItemEvent.channel.logo.fragments.imageFragment.url : null;
-                    long eventStart = contentFolderItemEvent.thumbnail != null ? contentFolderItemEvent.thumbnail.fragments.thumbnailFragment.start : 0;
-                    long eventEnd = contentFolderItemEvent.thumbnail != null ? contentFolderItemEvent.thumbnail.fragments.thumbnailFragment.end : 0;
+                            ? contentFolderItemEvent.channel.logo.fragments.imageInfo.url : null;
+                    long eventStart = contentFolderItemEvent.thumbnail != null ? contentFolderItemEvent.thumbnail.fragments.thumbnailInfo.width : 0;
+                    long eventEnd = contentFolderItemEvent.thumbnail != null ? contentFolderItemEvent.thumbnail.fragments.thumbnailInfo.height : 0;
                     // Series info is read from rowItem here, not from the binge node.
-                    SeriesInfoFragment seriesInfo = seriesRowItem.rowItem().fragments.eventSeriesDetails.fragments.eventDetailsFragment.eventMetadata.fragments.detailMetaDataFragment.seriesDetails.series.seriesInfo.fragments.seriesInfoFragment;
-                    EpisodeInfo episodeInfo = contentFolderItemEvent.metadata.fragments.episodeMetadataFragment.episodeInfo;
+                    SeriesInfoFragment seriesInfo = EventMetadata.getSeriesInfo(seriesRowItem.rowItem().fragments.eventSeriesDetailsFragment.fragments.eventDetailsFragment);
+                    EpisodeInfo episodeInfo = contentFolderItemEvent.eventMetadata.episodeInfo.fragments.episodeInfoFragment;
                     String channelId = contentFolderItemEvent.channel != null ? contentFolderItemEvent.channel.id : null;
-                    boolean isFavourite = contentFolderItemEvent.channel != null && contentFolderItemEvent.channel.personalInfo != null && contentFolderItemEvent.channel.personalInfo.fragments.personalChannelInfo.isFavourite;
-                    ChannelInfoFragment channelInfoFragment = contentFolderItemEvent.channel != null ? node.fragments.networkRecordingFragment.channel.fragments.channelInfoFragment : null;
+                    boolean isFavourite = contentFolderItemEvent.channel != null && contentFolderItemEvent.channel.personalInfo != null && contentFolderItemEvent.channel.personalInfo.fragments.basicPersonalChannelInfoFragment.blocked;
+                    ChannelInfoFragment2 channelInfoFragment = contentFolderItemEvent.channel != null ? node.fragments.recordingFragment.channel.fragments.channelInfoFragment : null;
 
                     Event event = Event.create(channelEvent, eventTitle, channelLogoUrl, eventStart, eventEnd, seriesInfo, episodeInfo, channelId, isFavourite, channelInfoFragment, null);
                     event.render(contentFolderEventsProvider, this);
 
                     break;
                 case "VODAsset":
-                    VodAsset vodAsset = VodAsset.create(seriesRowItem.bingeRowItem().fragments.vodAssetFragment);
+                    VodAsset vodAsset = VodAsset.create(seriesRowItem.bingeRowItem().fragments.contentFolderItemVODAssetFragment);
                     updateCountdownTimer(seriesRowItem.cursor());
                     vodAsset.render(contentFolderEventsProvider, this);
                     break;
                 case "NetworkRecording":
                     // The recording is created from the binge fragment with the collection type
                     // set to RECORDINGS.
-                    NetworkRecording recording = NetworkRecording.create(seriesRowItem.bingeRowItem().fragments.networkRecordingFragment, null, seriesRowItem.bingeRowItem().fragments.networkRecordingFragment.event.content.fragments.contentFragment.info, null, CollectionType.RECORDINGS);
+                    NetworkRecording recording = NetworkRecording.create(seriesRowItem.bingeRowItem().fragments.recordingFragment, null, seriesRowItem.bingeRowItem().fragments.recordingFragment.event.eventMetadata.episodeInfo.fragments.episodeInfoFragment, null, CollectionType.RECORDINGS);
                     updateCountdownTimer(seriesRowItem.cursor());
                     recording.render(contentFolderEventsProvider, this);
                     break;
                 default:
-                    il.a_2.a.d("Item of type " + seriesRowItem.bingeRowItem().__typename + " is not yet supported", new Object[0]);
+                    il.a_2.a.d("Item of type " + seriesRowItem.bingeRowItem().typename + " is not yet supported", new Object[0]);
                     break;
             }
         }
@@ -309,13 +310,13 @@ public class SeriesEpisodeViewHolder extends ContentFolderListItemViewHolder {
         // Collapsing on each bind keeps a recycled row from showing an earlier item's expanded
         // text.
         description.collapse();
-        description.setListener(eventAdapterCallback::showSelectionMenu);
+        description.setListener(eventAdapterCallback::onDescriptionCollapsing);
     }
 
     // Shows the binge watching countdown only on the item that is played next
     public final void updateCountdownTimer(String cursorArg) {
         EpisodeBingeWatchContentFolderItemsFragment.Edge edge =
-                ((AppState) Nexx4App.instance.component.watchListViewState().viewState).series().bingeWatching().nextEpisodeEdge();
+                ((AppState) Nexx4App.instance.component.watchListViewState().viewState).getViewState().getPlayerBingeState().getNextEpisode();
 
         // Drop any tick subscription left from an earlier bind before deciding whether this row
         // shows the countdown.
@@ -336,7 +337,7 @@ public class SeriesEpisodeViewHolder extends ContentFolderListItemViewHolder {
             countdownTimerTextView.setVisibility(View.VISIBLE);
         }
         // The first text uses the configured countdown value before any tick arrives.
-        countdownTimerTextView.setText(context.getString(R.string.binge_watching_countdown_timer_prefix, String.valueOf(Nexx4App.instance.component.appCache().getBingeWatchingCountdown())));
+        countdownTimerTextView.setText(context.getString(R.string.binge_watching_countdown_timer_prefix, String.valueOf(Nexx4App.instance.component.config().getBingeWatchingAutoPlayTimeout())));
         // Measuring with a spec of 0 (unspecified) gives the text's natural width. That width is
         // then fixed, so later tick texts do not resize the view.
         countdownTimerTextView.measure(0, 0);

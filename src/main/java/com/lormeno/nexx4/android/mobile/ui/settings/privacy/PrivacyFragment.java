@@ -133,7 +133,7 @@ public class PrivacyFragment extends BaseMenuFragment {
         ButterKnife.bind(this, view);
         // Settings are pushed only when entries exist and tiers, consent mode or all-in-one mode
         // applies.
-        if (null != ((PrivacyViewModel) viewModel).getPrivacyEntries() && (((PrivacyViewModel) viewModel).config.isTierAvailable() || ((PrivacyViewModel) viewModel).isConsentMode() || ((PrivacyViewModel) viewModel).isAllInOneMode())) {
+        if (null != ((PrivacyViewModel) viewModel).getPrivacyEntries() && (((PrivacyViewModel) viewModel).tierProvider.hasPackageTier() || ((PrivacyViewModel) viewModel).isConsentMode() || ((PrivacyViewModel) viewModel).isAllInOneMode())) {
             PrivacyViewModel privacyViewModel = (PrivacyViewModel) viewModel;
             privacyViewModel.updateSettings(privacyViewModel.getPrivacySettings());
         }
@@ -150,14 +150,14 @@ public class PrivacyFragment extends BaseMenuFragment {
                         RxFunctions.ON_COMPLETE, RxFunctions.ON_SUBSCRIBE));
 
         // Without tiers the second subscription is never made.
-        if (((PrivacyViewModel) viewModel).config.isTierAvailable()) {
+        if (((PrivacyViewModel) viewModel).tierProvider.hasPackageTier()) {
             if (((PrivacyViewModel) viewModel).isConsentMode()) {
                 PrivacyViewModel privacyViewModel = (PrivacyViewModel) viewModel;
                 // If enabledItems is null or nothing is displayed, the check below is false and
                 // the subscription is still made.
-                List<SettingItem> enabledItems = privacyViewModel.sessionStore.state.userData().privacy().enabledItems();
+                List<SettingItem> enabledItems = privacyViewModel.getDefaultSettings();
                 // Nothing to update when the first displayed setting is already enabled
-                if (enabledItems != null && !privacyViewModel.getDisplayedSettings().isEmpty() ? enabledItems.contains(privacyViewModel.getDisplayedSettings().get(0)) : false) {
+                if (enabledItems != null && !privacyViewModel.getPrivacySettings().isEmpty() ? enabledItems.contains(privacyViewModel.getPrivacySettings().get(0)) : false) {
                     // Returning here skips only the subscription below; the settings update,
                     // toolbar title and first subscription above have already run.
                     return;

@@ -149,7 +149,7 @@ public class ConsentsActivity extends BaseSearchActivity {
             RxFunctions.DEFAULT_ON_ERROR, RxFunctions.DEFAULT_ON_COMPLETE, RxFunctions.DEFAULT_ON_SUBSCRIBE));
         // Setting items are read before any consent dispatch. They are dispatched after the
         // consent list in both branches.
-        final List<SettingItem> settingItems = ((ConsentsViewModel) viewModel).tracker.getItems();
+        final List<SettingItem> settingItems = ((ConsentsViewModel) viewModel).tracker.getSupportedConsentTypes();
 
         // Profile: check if consent list exist in profile or not
 
@@ -160,7 +160,7 @@ public class ConsentsActivity extends BaseSearchActivity {
         // flag stays false, and the else branch dispatches an empty list.
         if (viewModel.store.state.getSession().isGuest()) { // Guest
             // check guest consent is exist in local or not
-            final List<Consent> localConsents = viewModel.localRepository.getGuestConsents();
+            final List<Consent> localConsents = viewModel.repository.getUserConsents();
             hasToUseDefaultConsents = localConsents == null || localConsents.isEmpty();
         } else { // Profile
             // check profile consent is exist or not
@@ -171,7 +171,7 @@ public class ConsentsActivity extends BaseSearchActivity {
 
 
         if (hasToUseDefaultConsents) {// consent list does not exist yet
-            final List<Pair<ConsentType, Boolean>> selectedConsents = viewModel.configService.getSelectedConsents();
+            final List<Pair<ConsentType, Boolean>> selectedConsents = viewModel.configuration.getConsentDefaultValues();
 
             // When the config gives no selected consents, nothing is dispatched and the current
             // store consents stay as they are.
@@ -180,27 +180,27 @@ public class ConsentsActivity extends BaseSearchActivity {
                 for (Pair<ConsentType, Boolean> entry : selectedConsents) {
                     consents.add(Consent.create(entry.first, null, entry.second));
                 }
-                viewModel.store.dispatcher.dispatch(viewModel.consentActions.setConsents(consents));
+                viewModel.store.dispatcher.dispatch(viewModel.pinService.setConsents(consents));
             }
 
         } else {// we should store consents
             final ArrayList<Consent> consents = new ArrayList<>();
             if (viewModel.store.state.getSession().isGuest()) { //guest
-                final List<Consent> localConsents = viewModel.localRepository.getGuestConsents();
+                final List<Consent> localConsents = viewModel.repository.getUserConsents();
                 if (localConsents != null && !localConsents.isEmpty()) {
-                    final List<ConsentType> consentTypes = viewModel.tracker.getLocalConsentTypes(localConsents);
+                    final List<ConsentType> consentTypes = viewModel.tracker.mapConsentTypes(localConsents);
                     // The result follows the config entries, not the stored list, and entries of
                     // UNKNOWN type are skipped. A stored value is kept only when its type was
                     // stored and the entry is adjustable, where a null adjustable counts as true.
                     // Otherwise the entry's default applies, and a null default means false. For
                     // example, a stored type with adjustable false takes its default.
-                    for (ConsentEntries entries : viewModel.configService.getConsentEntries()) {
+                    for (ConsentEntries entries : viewModel.configuration.getConsentEntries()) {
                         final ConsentType consentType = ConsentType.getConsentType(entries.getType());
                         if (consentType != ConsentType.UNKNOWN) {
                             if (consentTypes.contains(consentType)
                                 && (entries.getAdjustable() == null || entries.getAdjustable())) {
                                 consents.add(Consent.create(consentType, null,
-                                    viewModel.tracker.isConsentGiven(consentType, localConsents)));
+                                    viewModel.tracker.isAccepted(consentType, localConsents)));
                             } else {
                                 consents.add(Consent.create(consentType, null,
                                     entries.getDefaultValue() != null && entries.getDefaultValue().booleanValue()));
@@ -212,8 +212,8 @@ public class ConsentsActivity extends BaseSearchActivity {
                 final Profile profile = viewModel.store.state.getSession().getProfile();
                 if (profile != null) {
                     final List<Consent> profileConsents = profile.profilePreferences().consents();
-                    final List<ConsentType> consentTypes = viewModel.tracker.getProfileConsentTypes(profileConsents);
-                    for (ConsentEntries entries : viewModel.configService.getConsentEntries()) {
+                    final List<ConsentType> consentTypes = viewModel.tracker.mapConsentTypesCopy(profileConsents);
+                    for (ConsentEntries entries : viewModel.configuration.getConsentEntries()) {
                         final ConsentType consentType = ConsentType.getConsentType(entries.getType());
                         if (consentType != ConsentType.UNKNOWN) {
                             if (consentTypes.contains(consentType)
@@ -233,14 +233,14 @@ public class ConsentsActivity extends BaseSearchActivity {
             }
             // Dispatched even when empty, for example when there is no profile or no entry
             // matched.
-            viewModel.store.dispatcher.dispatch(viewModel.consentActions.setConsents(consents));
+            viewModel.store.dispatcher.dispatch(viewModel.pinService.setConsents(consents));
         }
 
         // store the consent settings
-        viewModel.store.dispatcher.dispatch(viewModel.consentActions.setConsentSettings(settingItems));
+        viewModel.store.dispatcher.dispatch(viewModel.pinService.setConsentSettings(settingItems));
 
         //Subscription for loading profile info
-        disposables.add(AppUtils.createProfileObservable(viewModel.store)
+        disposables.add(AppUtils.createObservable(viewModel.store)
             .map(StateSelectors.PROFILE)
             .distinctUntilChanged()
             .subscribe(this::attachObserverProfile, RxFunctions.DEFAULT_ON_ERROR, RxFunctions.DEFAULT_ON_COMPLETE,
@@ -275,5 +275,17 @@ public class ConsentsActivity extends BaseSearchActivity {
         // The privacy statement opens with the INITIAL_SETUP entry point, the same mode
         // PrivacyStatementActivity passes.
         navigateToConsentScreen(ConsentEntryPoint.INITIAL_SETUP);
+    }
+
+    private void startLoginActivity() {
+        com.lormeno.nexx4.android.mobile.ui.startup.login.LoginActivity.start(this);
+    }
+
+    /**
+     * Opens the privacy statement. This screen is part of the initial setup, which
+     * PrivacyStatementActivity shows it in.
+     */
+    private void navigateToConsentScreen(ConsentEntryPoint entryPoint) {
+        startActivity(new android.content.Intent(this, PrivacyStatementActivity.class));
     }
 }

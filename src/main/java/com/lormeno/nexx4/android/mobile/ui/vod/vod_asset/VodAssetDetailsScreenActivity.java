@@ -51,7 +51,7 @@ import ng.ContentFolderAdapter;
 import com.lormeno.nexx4.android.mobile.data.models.vod.ContentFolderListNode;
 
 
-import app.shared.SchedulerHelper;
+import app.graphql.util.Utils;
 import app.graphql.util.ViewInflater;
 
 import app.util.AppUtils;
@@ -184,8 +184,8 @@ public class VodAssetDetailsScreenActivity extends BaseSearchActivity
             VodAssetDetailsViewModel detailsViewModel = (VodAssetDetailsViewModel) viewModel;
             ImageSize imageSize = imageConfigProvider.getImageSize(this);
             di.o_2 detailsObservable = detailsViewModel.dataStore2
-                    .getVodAssetDetails(assetId, imageSize, 20,
-                            detailsViewModel.sessionStore.state.getUserState().getProfileId())
+                    .getVodAssetDetails(assetId, detailsViewModel.sessionStore.state.getUserState().getProfileId(),
+                            imageSize, true)
                     .L(detailsViewModel.errorHandler.provideComputation())
                     .B(detailsViewModel.errorHandler.provideIo());
             hi.a_2 emptyAction = ji.a_2.c;
@@ -217,7 +217,7 @@ public class VodAssetDetailsScreenActivity extends BaseSearchActivity
         di.o_2 appStateObservable = AppUtils.createObservable(detailsViewModel.sessionStore)
                 .z(app.event.state.RxFunctions.GET_BOOKMARK_STATE)
                 .L(detailsViewModel.errorHandler.provideComputation());
-        disposables.a(SchedulerHelper.observeWith(detailsViewModel.errorHandler, appStateObservable)
+        disposables.a(Utils.applySchedulers(detailsViewModel.errorHandler, appStateObservable)
                 .J(new app.di.startup.ActionDispatcher(this, 17), onErrorMissing, emptyAction, emptyConsumer));
     }
 
@@ -233,7 +233,7 @@ public class VodAssetDetailsScreenActivity extends BaseSearchActivity
         // without a PIN prompt.
         if (data != null && (vodAsset = data.vodAsset) != null) {
             assetRating = vodAsset.fragments.vodAssetDetailsFragment.parentalRating.fragments
-                    .parentalRatingFragment.ratingFragments.parentalRatingInfo;
+                    .parentalRatingInfoDetail.fragments.parentalRatingInfo;
         } else {
             assetRating = null;
         }
@@ -306,7 +306,7 @@ public class VodAssetDetailsScreenActivity extends BaseSearchActivity
         // The see-more state is dispatched in order (row position, items, then a cleared page)
         // before SeeMoreActivity starts, so that screen opens on the current data.
         detailsViewModel.sessionStore.dispatcher.dispatch(detailsViewModel.disposables4.setSelectedRowPosition(position));
-        ArrayList<ContentFolderListNode> folderItems = new ArrayList<>();
+        ArrayList<ng.ContentFolder2> folderItems = new ArrayList<>();
         VodAssetDetailsState state = detailsViewModel.stateSubject.V();
         // With no related content, the see-more list is empty rather than null.
         if (state.getRelatedContent() != null) {
@@ -321,7 +321,7 @@ public class VodAssetDetailsScreenActivity extends BaseSearchActivity
                         R.string.screen_eventDetailsTitle),
                 searchMode,
                 Screen.DetailedInfo.name(),
-                ((VodAssetDetailsViewModel) viewModel).pageAccessTracker.parentalRatingInfo);
+                ((VodAssetDetailsViewModel) viewModel).pageAccessTracker.pageAccess);
     }
 
     @Override

@@ -6,8 +6,10 @@ import android.widget.TextView;
 
 import bg.a1.android.xploretv.R;
 
+import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.view.VodSeriesFolderIconView;
 
+import app.helpers.AccessManager;
 import app.ui.views.AdapterListener;
 import app.ui.views.BaseViewHolder;
 
@@ -24,6 +26,8 @@ public class SeriesViewHolder extends BaseViewHolder<ContentItem, AdapterListene
     public final VodSeriesFolderIconView seriesFolderIcon;
     public final TextView titleTextView;
     public final TextView subtitleTextView;
+    /** Decides whether the card is masked for the active profile. */
+    public final AccessManager parentalControl = Nexx4App.instance.component.accessManager();
 
     public SeriesViewHolder(View itemView) {
         super(itemView);

@@ -130,14 +130,14 @@ public class ArchiveRecordingActionHandler extends BaseActionHandler {
                 // id and is not archived, has expired and is archivable.
                 final RecordingsQuery.Edge recording = RecordingManager.findByContentId(store,
                         EventMetadata.toEvent(eventDetails).id());
-                return recording != null && !recording.node.fragments.simpleRecordingFragment.flags.archived &&
-                        RecordingManager.isExpired(recording) && recording.node.fragments.simpleRecordingFragment.archivable;
+                return recording != null && !recording.node.fragments.simpleRecordingFragment.personalRecordingInfo.archived &&
+                        RecordingManager.isExpired(recording) && recording.node.fragments.simpleRecordingFragment.allowArchiving;
             case "RECORDING_DETAILS":
                 final RecordingDetails recordingDetails = (RecordingDetails) item;
                 // For a recording, the action is offered only when it is not archived, its status
                 // counts as live and it is archivable.
-                return !recordingDetails.recordingDetailsFragment().flags.archived
-                        && RecordingMetadata.isLive(recordingDetails.recordingDetailsFragment().recordingStatus.status) && recordingDetails.recordingDetailsFragment().archivable;
+                return !recordingDetails.recordingDetailsFragment().personalRecordingInfo.archived
+                        && RecordingMetadata.isLive(recordingDetails.recordingDetailsFragment()) && recordingDetails.recordingDetailsFragment().allowArchiving;
             default:
                 return false;
         }

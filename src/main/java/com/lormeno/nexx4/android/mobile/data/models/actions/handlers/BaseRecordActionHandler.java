@@ -134,7 +134,7 @@ public abstract class BaseRecordActionHandler extends BaseActionHandler {
                 // Conflicting ids are collected only when conflict handling is enabled in
                 // configuration.
                 if (isConflictRecordingEnabled) {
-                    if (recording.fragments.simpleRecordingFragment.conflicts != null && !recording.fragments.simpleRecordingFragment.conflicts.isEmpty()) {
+                    if (recording.fragments.simpleRecordingFragment.conflictedRecordings != null && !recording.fragments.simpleRecordingFragment.conflictedRecordings.isEmpty()) {
                         conflictingRecordingIds.add(recording.fragments.simpleRecordingFragment.id);
                     }
                 }
@@ -164,7 +164,7 @@ public abstract class BaseRecordActionHandler extends BaseActionHandler {
                 String conflictingRecordingId = conflictingRecordingIds.get(0);
                 conflictingRecordingIds.remove(conflictingRecordingId);
 
-                store.q.h(recordingActions.setConflictingRecordings(
+                store.q.h(recordingActions.setNextConflictedEpisodeIds(
                         conflictingRecordingIds));
 
                 RecordingConflictDialogFragment.showDialog((Activity) context, conflictingRecordingId);

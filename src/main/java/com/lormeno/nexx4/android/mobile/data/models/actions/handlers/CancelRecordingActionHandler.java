@@ -80,8 +80,8 @@ public class CancelRecordingActionHandler extends RecordingActionHandler {
                 RecordingDetails recordingDetails = (RecordingDetails) detailScreenInfo;
                 // A recording can only be cancelled while it has not started. Once it has started,
                 // the delete action applies instead.
-                return isValid(recordingDetails.recordingDetailsFragment().personalRecordingInfo.end)
-                        && !RecordingMetadata.isRecordingStarted(recordingDetails.recordingDetailsFragment().channel.channelFragment);
+                return isValid(recordingDetails.recordingDetailsFragment().personalRecordingInfo.partOfSeriesRecording)
+                        && !RecordingMetadata.isRecordingStarted(recordingDetails.recordingDetailsFragment().fragments.eventRecordingFragment);
             case "EVENT_DETAILS":
                 final EventDetails eventDetails = (EventDetails) detailScreenInfo;
                 // Without entitlements the event is never offered for cancellation. A FAILED
@@ -89,7 +89,7 @@ public class CancelRecordingActionHandler extends RecordingActionHandler {
                 if (eventDetails.entitlements() != null) {
                     final RecordingsQuery.Edge schedule = RecordingManager.findByExternalId(store, EventMetadata.toEvent(eventDetails).id());
                     return schedule != null
-                            && isValid(schedule.node.fragments.simpleRecordingFragment.personalRecordingInfo.end)
+                            && isValid(schedule.node.fragments.simpleRecordingFragment.personalRecordingInfo.partOfSeriesRecording)
                             && schedule.node.fragments.simpleRecordingFragment.status != RecordingStatus.FAILED;
                 } else {
                     return false;

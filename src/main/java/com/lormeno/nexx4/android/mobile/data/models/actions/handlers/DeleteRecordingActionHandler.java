@@ -79,8 +79,8 @@ public class DeleteRecordingActionHandler extends RecordingActionHandler {
                 RecordingDetails recordingDetails = (RecordingDetails) detailScreenInfo;
                 // On recording details, deletion is offered only once the recording has started.
                 // Before that, the cancel action covers it.
-                return isValid(recordingDetails.recordingDetailsFragment().personalRecordingInfo.end)
-                        && RecordingMetadata.isRecordingStarted(recordingDetails.recordingDetailsFragment().channel.channelFragment);
+                return isValid(recordingDetails.recordingDetailsFragment().personalRecordingInfo.partOfSeriesRecording)
+                        && RecordingMetadata.isRecordingStarted(recordingDetails.recordingDetailsFragment().fragments.eventRecordingFragment);
             case "EVENT_DETAILS":
                 final EventDetails eventDetails = (EventDetails) detailScreenInfo;
                 // On event details the event needs entitlements and a schedule in the store
@@ -90,9 +90,9 @@ public class DeleteRecordingActionHandler extends RecordingActionHandler {
                     if (schedule != null) {
                         SimpleRecordingFragment recordingFragment = schedule.node.fragments.simpleRecordingFragment;
                         RecordingStatus status = recordingFragment.status;
-                        // The schedule's end must pass isValid, and the recording must be expired
+                        // The schedule's series flag must pass isValid, and the recording must be expired
                         // or FAILED. Any other schedule is left to the cancel action.
-                        return isValid(recordingFragment.personalRecordingInfo.end) &&
+                        return isValid(recordingFragment.personalRecordingInfo.partOfSeriesRecording) &&
                                 (RecordingManager.isExpired(schedule) || status == RecordingStatus.FAILED);
                     } else {
                         return false;

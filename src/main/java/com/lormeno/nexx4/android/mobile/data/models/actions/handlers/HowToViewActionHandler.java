@@ -82,13 +82,13 @@ public class HowToViewActionHandler extends BaseActionHandler {
             case "EVENT_DETAILS":
                 EventDetails eventDetails = (EventDetails) detailsScreenInfo;
 
-                // Events need showHowToView set. Entitled events are then excluded again, while
+                // Only pay-per-view events qualify. Those the entitlements allow are then excluded again, while
                 // null entitlements leave the action supported.
-                if (eventDetails.channelEventFragment().showHowToView) {
+                if (eventDetails.channelEventFragment().ppv) {
                     isSupported = true;
 
                     final ChannelEvent2.EventEntitlements entitlements = eventDetails.entitlements();
-                    if (entitlements != null && entitlements.fragments.entitlementsInfo.entitled) {
+                    if (entitlements != null && entitlements.fragments.entitlementsFragment.ppvTV) {
                         isSupported = false;
                     }
                 }

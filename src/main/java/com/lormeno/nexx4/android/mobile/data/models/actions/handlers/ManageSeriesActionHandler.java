@@ -96,10 +96,10 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
             if (recordingElement != null) {
                 SimpleRecordingFragment recording = recordingElement.node.fragments.simpleRecordingFragment;
                 // check if a seriesId is available
-                if (recording.event.seriesInfo.seriesId != null) {
+                if (recording.event.metadata.seriesInfo.id != null) {
                     // Both a series id and the series-recording flag are needed; the id alone is
                     // not enough.
-                    return recording.personalInfo.isPartOfSeriesRecording;
+                    return recording.personalRecordingInfo.partOfSeriesRecording;
                 }
             }
             return false;
@@ -108,7 +108,7 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
             Event event = RecordingMetadata.toRecordingEvent(recordingDetails);
             // check if a seriesId is available
             if (ProgramUtils.getFirstItem(recordingDetails.personalEventInfo()) != null && event.seriesInfo() != null) {
-                return recordingDetails.recordingDetailsFragment().personalInfo.isPartOfSeriesRecording;
+                return recordingDetails.recordingDetailsFragment().personalRecordingInfo.partOfSeriesRecording;
             }
         }
         return false;
@@ -132,15 +132,15 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
                 RecordingsQuery.Edge recordingElement = RecordingManager.findByExternalId(store, event.id());
                 if (recordingElement != null) {
                     SimpleRecordingFragment.PersonalRecordingInfo p =
-                        recordingElement.node.fragments.simpleRecordingFragment.personalInfo;
-                    isSeasonCancelled = p.isSeasonCancelled;
-                    isSeriesCancelled = p.isSeriesCancelled;
+                        recordingElement.node.fragments.simpleRecordingFragment.personalRecordingInfo;
+                    isSeasonCancelled = p.seasonCancelled;
+                    isSeriesCancelled = p.seriesCancelled;
                 }
             } else if (getDetailScreenInfo().getType().equals("RECORDING_DETAILS")) {
                 RecordingDetails recordingDetails = (RecordingDetails) getDetailScreenInfo();
                 event = RecordingMetadata.toRecordingEvent(recordingDetails);
-                isSeasonCancelled = recordingDetails.recordingDetailsFragment().personalInfo.isSeasonCancelled;
-                isSeriesCancelled = recordingDetails.recordingDetailsFragment().personalInfo.isSeriesCancelled;
+                isSeasonCancelled = recordingDetails.recordingDetailsFragment().personalRecordingInfo.seasonCancelled;
+                isSeriesCancelled = recordingDetails.recordingDetailsFragment().personalRecordingInfo.seriesCancelled;
             }
 
             // Event stays null only for detail types other than event and recording details, and
@@ -220,6 +220,12 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
             .show();
     }
 
+    /** The yes button of the delete-all confirmation, under the name the dialog listeners call. */
+    public static void onManageSeriesClick(ManageSeriesActionHandler handler, String eventId,
+                                           android.content.DialogInterface dialog, int which) {
+        handler.deleteAllRecordedEpisodes(eventId);
+    }
+
     private void deleteAllRecordedEpisodes(String eventId) {
         // All three mutations share this shape: the result handler receives the response and
         // handleMutationError receives failures.
@@ -269,7 +275,7 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
             List<String> recordings = new ArrayList<>();
             // Every returned event is removed from the repository by a store lookup, and all of
             // them run before the cache is cleared and refreshed.
-            for (DeleteEpisodesOfNetworkSeriesRecordingMutation.Event e : result.b.deleteEpisodesOfNetworkSeriesRecording.events) {
+            for (DeleteEpisodesOfNetworkSeriesRecordingMutation.Event2 e : result.b.deleteEpisodesOfNetworkSeriesRecording.events) {
 
                 recordings.add(e.id);
                 Nexx4App.instance.component.recordingRepository()
@@ -321,7 +327,7 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
             throw new GraphQLMutationExceptions(result.c, "CancelSeasonOfNetworkSeriesRecording");
         } else {
             List<String> recordings = new ArrayList<>();
-            for (CancelSeasonOfNetworkSeriesRecordingMutation.Event e : result.b.cancelSeasonOfNetworkSeriesRecording.events) {
+            for (CancelSeasonOfNetworkSeriesRecordingMutation.Event2 e : result.b.cancelSeasonOfNetworkSeriesRecording.events) {
                 recordings.add(e.id);
                 Nexx4App.instance.component.recordingRepository()
                     .removeRecording(RecordingManager.findByExternalId(store, e.id));
@@ -336,7 +342,7 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
             if (newRecordings != null && !newRecordings.isEmpty()) {
                 for (CancelSeasonOfNetworkSeriesRecordingMutation.Recording per : newRecordings) {
                     Nexx4App.instance.component.recordingRepository()
-                        .addRecording(per.fragments.recordingFragment);
+                        .addRecording(per.fragments.simpleRecordingFragment);
                 }
             }
         }
@@ -374,7 +380,7 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
             throw new GraphQLMutationExceptions(result.c, "CancelNetworkSeriesRecording");
         } else {
             List<String> recordings = new ArrayList<>();
-            for (CancelNetworkSeriesRecordingMutation.Event e : result.b.cancelNetworkSeriesRecording.events) {
+            for (CancelNetworkSeriesRecordingMutation.Event2 e : result.b.cancelNetworkSeriesRecording.events) {
 
                 recordings.add(e.id);
                 Nexx4App.instance.component.recordingRepository()
@@ -390,7 +396,7 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
             if (newRecordings != null && !newRecordings.isEmpty()) {
                 for (CancelNetworkSeriesRecordingMutation.Recording per : newRecordings) {
                     Nexx4App.instance.component.recordingRepository()
-                        .addRecording(per.fragments.recordingFragment);
+                        .addRecording(per.fragments.simpleRecordingFragment);
                 }
             }
         }

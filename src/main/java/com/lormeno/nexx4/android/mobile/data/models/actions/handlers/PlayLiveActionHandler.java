@@ -64,7 +64,7 @@ public class PlayLiveActionHandler extends BaseActionHandler {
                 // Any link in this chain may be null. A failure leaves channelId null, so the
                 // action does nothing, although the reminder event is still built below.
                 try {
-                    channelId = reminderEventDetails.event().eventInfo.fragments.eventFragment.channel.channelInfo.id;
+                    channelId = reminderEventDetails.event().channel.fragments.channelInfoWithEntitlementsFragment.fragments.channelInfoFragment.id;
                 } catch (Exception e) {
                     // ignore
                 }
@@ -107,7 +107,7 @@ public class PlayLiveActionHandler extends BaseActionHandler {
                 }
                 break;
             case "RECORDING_DETAILS":
-                RecordingDetailsFragment.Channel2 recordingChannel = ((RecordingDetails)detailScreenInfoItem).recordingDetailsFragment().channel;
+                RecordingDetailsFragment.Channel recordingChannel = ((RecordingDetails)detailScreenInfoItem).recordingDetailsFragment().channel;
                 if (recordingChannel != null) {
                     channelEntitlements = recordingChannel.fragments.channelInfoFragment.entitlements;
                 }

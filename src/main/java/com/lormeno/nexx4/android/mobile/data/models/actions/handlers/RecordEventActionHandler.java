@@ -159,10 +159,10 @@ public class RecordEventActionHandler extends BaseRecordActionHandler {
             }
         }
         // When the action came from an EVENT_RECORDING_ITEM and a recording for the event now
-        // exists, the player screen is hidden.
+        // exists, the player screen's record action is hidden.
         final RecordingsQuery.Edge edge = RecordingManager.findByExternalId(store, event.id());
         if (edge != null && getDetailScreenInfo().getType().equals("EVENT_RECORDING_ITEM")) {
-            store.dispatcher.dispatch(playerScreenActions.setVisible(false));
+            store.dispatcher.dispatch(playerScreenActions.setRecordActionVisible(false));
         }
         dataManager.refreshData();
         dataManager.setRefreshNeeded(true);
@@ -187,8 +187,8 @@ public class RecordEventActionHandler extends BaseRecordActionHandler {
 
             CreateNetworkRecordingMutation.Recording recording =
                     ((CreateNetworkRecordingMutation.Data) dataApiResult.b).createNetworkRecording.recording;
-            if (!recording.fragments.recordingFragment.conflicts.isEmpty()) {
-                RecordingConflictDialogFragment.showDialog((Activity) context, recording.fragments.recordingFragment.id);
+            if (!recording.fragments.simpleRecordingFragment.conflictedRecordings.isEmpty()) {
+                RecordingConflictDialogFragment.showDialog((Activity) context, recording.fragments.simpleRecordingFragment.id);
             }
         }
     }
@@ -242,7 +242,7 @@ public class RecordEventActionHandler extends BaseRecordActionHandler {
                     event = ReminderEvents.toReminderEvent(reminderDetails);
                     final RecordingsQuery.Edge reminderEdge = RecordingManager.findByExternalId(store, event.id());
                     enableNetworkPvr = reminderEdge == null && ProgramUtils.isUpcomingWindow(entitlements.networkRecording,
-                            entitlements.networkRecordingPlannableUntil, reminderDetails.event().schedule.slot.start);
+                            entitlements.networkRecordingPlannableUntil, reminderDetails.event().fragments.channelEventFragment.start);
                 }
                 break;
             case "EVENT_RECORDING_ITEM":

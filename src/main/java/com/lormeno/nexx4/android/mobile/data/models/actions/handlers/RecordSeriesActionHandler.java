@@ -105,8 +105,8 @@ public class RecordSeriesActionHandler extends BaseRecordActionHandler {
                     enableNetworkPvr = eventEntitlements.fragments.entitlementsFragment.networkRecording;
                 }
                 isValid = recordingEdge != null && recordingEdge.node.fragments.simpleRecordingFragment != null
-                        && recordingEdge.node.fragments.simpleRecordingFragment.event.seriesInfo.id != null
-                        && !recordingEdge.node.fragments.simpleRecordingFragment.personalInfo.partOfSeries && enableNetworkPvr;
+                        && recordingEdge.node.fragments.simpleRecordingFragment.event.metadata.seriesInfo.id != null
+                        && !recordingEdge.node.fragments.simpleRecordingFragment.personalRecordingInfo.partOfSeriesRecording && enableNetworkPvr;
                 break;
             case "REMINDER_EVENT_DETAILS":
                 final ReminderEventDetails reminderDetails = (ReminderEventDetails)detailScreenInfoItem;
@@ -115,8 +115,8 @@ public class RecordSeriesActionHandler extends BaseRecordActionHandler {
                 final EntitlementsFragment entitlements = reminderDetails.entitlements();
                 enableNetworkPvr = entitlements != null && entitlements.networkRecording;
                 isValid = recordingEdge != null && recordingEdge.node.fragments.simpleRecordingFragment != null
-                        && recordingEdge.node.fragments.simpleRecordingFragment.event.seriesInfo.id != null
-                        && !recordingEdge.node.fragments.simpleRecordingFragment.personalInfo.partOfSeries && enableNetworkPvr;
+                        && recordingEdge.node.fragments.simpleRecordingFragment.event.metadata.seriesInfo.id != null
+                        && !recordingEdge.node.fragments.simpleRecordingFragment.personalRecordingInfo.partOfSeriesRecording && enableNetworkPvr;
                 break;
             case "RECORDING_DETAILS":
                 final RecordingDetails recordingDetails = (RecordingDetails)detailScreenInfoItem;
@@ -126,7 +126,7 @@ public class RecordSeriesActionHandler extends BaseRecordActionHandler {
                 final PersonalEventInfoFragment.Recording personalEventInfo = ProgramUtils.getFirstItem(recordingDetails.personalEventInfo());
                 final ChannelEvent2.EventEntitlements entitlementsFragment = recordingDetails.entitlements();
                 isValid = personalEventInfo != null && event.seriesInfo() != null
-                        && !((RecordingDetails)detailScreenInfoItem).recordingDetailsFragment().recordingInfo.partOfSeries
+                        && !((RecordingDetails)detailScreenInfoItem).recordingDetailsFragment().personalRecordingInfo.partOfSeriesRecording
                         && entitlementsFragment != null && entitlementsFragment.fragments.entitlementsFragment.networkRecording;
                 break;
         }

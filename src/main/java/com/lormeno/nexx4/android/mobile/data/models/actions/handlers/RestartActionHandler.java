@@ -56,7 +56,7 @@ public class RestartActionHandler extends BaseActionHandler {
                 // If any link in this chain is null, programId stays null and playback below is
                 // skipped.
                 try {
-                    programId = recordingDetailsFragment.event.fragments.eventFragment.id;
+                    programId = recordingDetailsFragment.event.fragments.channelEventFragment.id;
                 } catch (NullPointerException e) {
                     // the recording may not reference an event
                 }
@@ -90,11 +90,11 @@ public class RestartActionHandler extends BaseActionHandler {
                 // inside either the catch-up window or the restart window.
                 return eventDetailsItem.entitlements() != null
                         && (ProgramUtils.isWithinCatchUpWindow(
-                        eventDetailsItem.entitlements().fragments.entitlementsFragment.catchUp,
+                        eventDetailsItem.entitlements().fragments.entitlementsFragment.catchupTV,
                         eventDetailsItem.channelEventFragment().start, eventDetailsItem.channelEventFragment().end,
-                        eventDetailsItem.entitlements().fragments.entitlementsFragment.catchUpWindow)
+                        eventDetailsItem.entitlements().fragments.entitlementsFragment.catchupTVAvailableUntil)
                         || ProgramUtils.isRestartWindow(
-                        eventDetailsItem.entitlements().fragments.entitlementsFragment.restart,
+                        eventDetailsItem.entitlements().fragments.entitlementsFragment.restartTV,
                         eventDetailsItem.channelEventFragment().start,
                         eventDetailsItem.channelEventFragment().end));
             case "RECORDING_DETAILS":

@@ -83,14 +83,14 @@ public class ResumeEventActionHandler extends BaseActionHandler {
                 // Any null link in this chain leaves channelName null. The check below then skips
                 // playback and logging.
                 try {
-                    channelName = recordingDetailsFragment.event.personalRecordingInfo.fragment.id;
+                    channelName = recordingDetailsFragment.event.fragments.channelEventFragment.id;
                 } catch (NullPointerException e) {
-                    //do nothing, this means that part of "event.personalRecordingInfo.fragment.id" is null
+                    //do nothing, this means that part of "event.fragments.channelEventFragment.id" is null
                 }
                 channelId = RecordingMetadata.getChannelId(recordingDetails);
 
                 BookmarksQuery.Item recordingBookMark =
-                        BookmarkManager.findRecordingEventBookmark(store, recordingDetails.channelEventFragment().id);
+                        BookmarkManager.findEventBookmark(store, recordingDetails.channelEventFragment().id);
 
                 if (recordingBookMark != null){
                     bookmarkPos = recordingBookMark.fragments.bookmarkInfo.position;
@@ -143,13 +143,13 @@ public class ResumeEventActionHandler extends BaseActionHandler {
                 EventDetails eventDetails = (EventDetails)detailScreenInfoItem;
                 if (eventDetails.entitlements() != null) {
                     boolean isAvailableInCatchUp =
-                            ProgramUtils.isWithinCatchUpWindow(eventDetails.entitlements().fragments.fragment.catchUpAvailable,
-                                    eventDetails.channelEventFragment().startTime,
-                                    eventDetails.channelEventFragment().endTime,
-                                    eventDetails.entitlements().fragments.fragment.catchUpWindowEnd)
-                                    || ProgramUtils.isRestartWindow(eventDetails.entitlements().fragments.fragment.restartAvailable,
-                                    eventDetails.channelEventFragment().startTime,
-                                    eventDetails.channelEventFragment().endTime);
+                            ProgramUtils.isWithinCatchUpWindow(eventDetails.entitlements().fragments.entitlementsFragment.catchupTV,
+                                    eventDetails.channelEventFragment().start,
+                                    eventDetails.channelEventFragment().end,
+                                    eventDetails.entitlements().fragments.entitlementsFragment.catchupTVAvailableUntil)
+                                    || ProgramUtils.isRestartWindow(eventDetails.entitlements().fragments.entitlementsFragment.restartTV,
+                                    eventDetails.channelEventFragment().start,
+                                    eventDetails.channelEventFragment().end);
 
                     if (isAvailableInCatchUp) {
                         BookmarksQuery.Item bookmark = BookmarkManager.findEventBookmark(store, eventDetails.channelEventFragment().id);
@@ -165,7 +165,7 @@ public class ResumeEventActionHandler extends BaseActionHandler {
                         RecordingMetadata.isLive(recordingDetails.recordingDetailsFragment());
 
                 if(isCatchupAvailable) {
-                    BookmarksQuery.Item bookmark = BookmarkManager.findRecordingEventBookmark(store,
+                    BookmarksQuery.Item bookmark = BookmarkManager.findEventBookmark(store,
                             recordingDetails.channelEventFragment().id);
                     return bookmark != null;
                 }

@@ -78,7 +78,7 @@ public class ResumeRecordingActionHandler extends BaseActionHandler {
                 BookmarksQuery.Item eventBookmark = BookmarkManager.findRecordingBookmark(store, channelName);
 
                 if (eventBookmark != null) {
-                    bookmarkPos = eventBookmark.media.fragment.position;
+                    bookmarkPos = eventBookmark.fragments.bookmarkInfo.position;
                 }
 
                 event = EventMetadata.toEvent(eventDetails);
@@ -88,9 +88,9 @@ public class ResumeRecordingActionHandler extends BaseActionHandler {
                 // and the series steps below are skipped.
                 try {
                     seriesInfo = eventDetailsFragment.eventMetadata.fragments
-                            .fragment
-                            .episodeFragments
-                            .fragment
+                            .detailMetaDataFragment
+                            .fragments
+                            .metaDataFragment
                             .seriesInfo;
                 } catch (NullPointerException e) {
                     //do nothing, this means that part of the path to "seriesInfo" is null
@@ -108,7 +108,7 @@ public class ResumeRecordingActionHandler extends BaseActionHandler {
                         BookmarkManager.findRecordingBookmark(store, channelName);
 
                 if (recordingBookMark != null) {
-                    bookmarkPos = recordingBookMark.media.fragment.position;
+                    bookmarkPos = recordingBookMark.fragments.bookmarkInfo.position;
                 }
 
                 event = RecordingMetadata.toRecordingEvent(recordingDetails);
@@ -118,11 +118,11 @@ public class ResumeRecordingActionHandler extends BaseActionHandler {
                 try {
                     seriesInfo = recordingDetailsFragment
                             .event
-                            .metaData
+                            .metadata
                             .fragments
-                            .fragment
-                            .episodeFragments
-                            .fragment
+                            .detailMetaDataFragment
+                            .fragments
+                            .metaDataFragment
                             .seriesInfo;
                 } catch (NullPointerException e) {
                 }
@@ -132,7 +132,7 @@ public class ResumeRecordingActionHandler extends BaseActionHandler {
         // channelName is the only value checked. channelId, event and bookmarkPos go to the player
         // as they are.
         if (channelName != null) {
-            String seriesId = seriesInfo != null ? seriesInfo.fragments.fragment.id : null;
+            String seriesId = seriesInfo != null ? seriesInfo.fragments.seriesInfoFragment.id : null;
 
             // Binge data is set before playback starts, with a null series id for content outside
             // a series.
@@ -146,7 +146,7 @@ public class ResumeRecordingActionHandler extends BaseActionHandler {
             // non-null.
             final boolean hasDuplicatedActive = seriesId != null && RecordingManager.hasDuplicateActive(
                     store,
-                    seriesInfo.fragments.fragment.id,
+                    seriesInfo.fragments.seriesInfoFragment.id,
                     true,
                     true,
                     false);
@@ -199,13 +199,13 @@ public class ResumeRecordingActionHandler extends BaseActionHandler {
 
                     if (recordingEdge != null && RecordingManager.isExpired(recordingEdge)) {
                         BookmarksQuery.Item bookmark = BookmarkManager.findRecordingBookmark(store,
-                                recordingEdge.node.fragments.fragment.id);
+                                recordingEdge.node.fragments.simpleRecordingFragment.id);
 
                         bookmarkNull = bookmark == null;
 
                         // after() is strict, so a check made exactly at endTime still counts as
                         // valid.
-                        return !(bookmarkNull || now.after(recordingEdge.node.fragments.fragment.endTime));
+                        return !(bookmarkNull || now.after(recordingEdge.node.fragments.simpleRecordingFragment.end));
                     }
                 }
             // No entitlements, no matching expired recording, or an unknown type all fall through
@@ -215,13 +215,13 @@ public class ResumeRecordingActionHandler extends BaseActionHandler {
                 RecordingDetails recordingDetails = (RecordingDetails) detailScreenInfoItem;
                 now = new Date();
 
-                if(recordingDetails.recordingDetailsFragment().fragments.recordingInfo.status != RecordingStatus.FAILED) {
+                if(recordingDetails.recordingDetailsFragment().fragments.eventRecordingFragment.status != RecordingStatus.FAILED) {
                     BookmarksQuery.Item bookmark = BookmarkManager.findRecordingBookmark(store,
                             recordingDetails.recordingDetailsFragment().id);
 
                     bookmarkNull = bookmark == null;
 
-                    return !(bookmarkNull || now.after(recordingDetails.recordingDetailsFragment().fragments.recordingInfo.endTime));
+                    return !(bookmarkNull || now.after(recordingDetails.recordingDetailsFragment().fragments.eventRecordingFragment.end));
                 }
                 break;
         }

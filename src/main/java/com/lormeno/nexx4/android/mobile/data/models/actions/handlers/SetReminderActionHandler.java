@@ -144,7 +144,7 @@ public class SetReminderActionHandler extends BaseActionHandler {
             } else if ("RECORDING_DETAILS".equals(detailScreenInfoItem.getType())) {
                 RecordingDetails recordingDetails = (RecordingDetails) detailScreenInfoItem;
                 return ReminderManager.findReminder(store, recordingDetails.channelEventFragment().id) == null &&
-                        recordingDetails.channelEventFragment().startTime.after(new Date());
+                        recordingDetails.channelEventFragment().start.after(new Date());
             } else {
                 return false;
             }
@@ -200,22 +200,22 @@ public class SetReminderActionHandler extends BaseActionHandler {
             SimpleReminderFragment simpleReminderFragment =
                     ((SetReminderMutation.Data) response.b).setReminder.reminder.fragments.simpleReminderFragment;
             // Add the new reminder to the reminder list kept in the store
-            reminderManager.lastUpdated = new Date();
-            RemindersQuery.Reminder reminder = new RemindersQuery.Reminder("",
-                    new RemindersQuery.Reminder.Fragments(simpleReminderFragment));
-            List currentReminders = reminderManager.store.state.getReminders().getItems();
+            reminderManager.lastRefresh = new Date();
+            RemindersQuery.Item reminder = new RemindersQuery.Item("",
+                    new RemindersQuery.Item.Fragments(simpleReminderFragment));
+            List currentReminders = reminderManager.store.state.getReminderState().getOptions();
             // The store's list is copied before the new reminder is
             // appended, so the dispatched list is a new instance and
             // the old one is not modified.
             ArrayList updatedReminders = new ArrayList<>(currentReminders);
             updatedReminders.add(reminder);
-            store.Action action = reminderManager.reminderActions.setReminders(updatedReminders);
+            store.Action action = reminderManager.reminderActions.setRemindersList(updatedReminders);
             reminderManager.store.dispatcher.dispatch(action);
             // The new reminder is merged into the manager's items as a
             // one-element set, and then the items are written back.
-            List<DatedItem> items = reminderManager.getItems();
-            reminderManager.addReminders(items, Collections.singleton(reminder));
-            reminderManager.updateItems(items);
+            List<DatedItem> items = reminderManager.loadReminders();
+            reminderManager.scheduleReminders(items, Collections.singleton(reminder));
+            reminderManager.saveReminders(items);
         }
 
         // Reached whenever no exception was thrown, including when

@@ -75,7 +75,7 @@ public class UnarchiveRecordingActionHandler extends RecordingActionHandler {
                 dataManager,
                 schedulerProvider,
                 loggingManager,
-                nexxConfiguration.getRecordingConfig(),
+                nexxConfiguration.isSeriesRecordingsEnabled(),
                 false);
         this.store = store;
         this.dataManager = dataManager;
@@ -107,7 +107,7 @@ public class UnarchiveRecordingActionHandler extends RecordingActionHandler {
                     String channelId = RecordingMetadata.getChannelIdOf(recordingDetails.recordingDetailsFragment());
 
                     // An expired archive asks for confirmation before falling back to the base recording action
-                    boolean isExpired = new Date().after(recordingDetails.recordingDetailsFragment().archive.expiresAt);
+                    boolean isExpired = new Date().after(recordingDetails.recordingDetailsFragment().personalRecordingInfo.unarchiveUntil);
 
                     if (isExpired) {
                         DialogFactory.createConfirmDialog(context,
@@ -139,9 +139,9 @@ public class UnarchiveRecordingActionHandler extends RecordingActionHandler {
                 RecordingsQuery.Edge recordingsEdge = RecordingManager.findByExternalId(store,
                         EventMetadata.toEvent((EventDetails) item).id());
                 return recordingsEdge != null
-                        && recordingsEdge.node.fragments.networkRecordingFragment.archiveInfo.unarchivable;
+                        && recordingsEdge.node.fragments.simpleRecordingFragment.personalRecordingInfo.archived;
             case "RECORDING_DETAILS":
-                return ((RecordingDetails) item).recordingDetailsFragment().archive.unarchivable;
+                return ((RecordingDetails) item).recordingDetailsFragment().personalRecordingInfo.archived;
             default:
                 return false;
         }

@@ -73,7 +73,7 @@ public class ViewRecordingActionHandler extends BaseActionHandler {
                 // Any null link in the series metadata chain throws here, and is treated as having
                 // no series.
                 try {
-                    seriesInfo = eventDetailsFragment.metadata.fragments.metaDataFragment.seriesDetails.series.seriesInfo;
+                    seriesInfo = eventDetailsFragment.eventMetadata.fragments.detailMetaDataFragment.fragments.metaDataFragment.seriesInfo;
                 } catch (NullPointerException ex) {
                     // Missing series metadata leaves the series info empty
                     seriesInfo = null;
@@ -87,7 +87,7 @@ public class ViewRecordingActionHandler extends BaseActionHandler {
                 RecordingDetailsFragment recordingDetailsFragment = recordingDetails.recordingDetailsFragment();
 
                 try {
-                    seriesInfo = recordingDetailsFragment.event.metadata.fragments.metaDataFragment.seriesDetails.series.seriesInfo;
+                    seriesInfo = recordingDetailsFragment.event.metadata.fragments.detailMetaDataFragment.fragments.metaDataFragment.seriesInfo;
                 } catch (NullPointerException ex) {
                     // Missing series metadata leaves the series info empty
                     seriesInfo = null;
@@ -100,12 +100,12 @@ public class ViewRecordingActionHandler extends BaseActionHandler {
             // check below from dereferencing a null seriesInfo, thanks to short-circuit
             // evaluation.
             if (seriesInfo != null) {
-                seriesId = seriesInfo.fragments.seriesFragment.id;
+                seriesId = seriesInfo.fragments.seriesInfoFragment.id;
             }
             setBingeData(store, externalId, seriesId, seriesInfo, ContentType.NETWORKRECORDING);
             // Playback always starts from position 0.
             PlayerActivity.startRecordingPlayback(context, channelId, externalId, 0L, true, event,
-                    seriesId != null && RecordingManager.hasDuplicateActive(store, seriesInfo.fragments.seriesFragment.id, true, true, false));
+                    seriesId != null && RecordingManager.hasDuplicateActive(store, seriesInfo.fragments.seriesInfoFragment.id, true, true, false));
 
             loggingManager.trackContentItem(event);
             ViewEvent viewEvent = ViewEvent.create(Screen.DetailedInfo,
@@ -134,8 +134,8 @@ public class ViewRecordingActionHandler extends BaseActionHandler {
                             EventMetadata.toEvent(eventDetails).id());
                     return recordingsEdge != null
                             && RecordingManager.isExpired(recordingsEdge)
-                            && recordingsEdge.node.fragments.networkRecordingFragment.status != RecordingStatus.FAILED
-                            && !nowValidAction.after(recordingsEdge.node.fragments.networkRecordingFragment.availableUntil);
+                            && recordingsEdge.node.fragments.simpleRecordingFragment.status != RecordingStatus.FAILED
+                            && !nowValidAction.after(recordingsEdge.node.fragments.simpleRecordingFragment.availableUntil);
                 } else {
                     return false;
                 }
@@ -144,11 +144,11 @@ public class ViewRecordingActionHandler extends BaseActionHandler {
                 Date now = new Date();
 
                 // Playable only when the status is not FAILED, now is strictly after
-                // availableFrom, and now is not after availableUntil. For example, availableFrom
+                // the recording's start, and now is not after availableUntil. For example, a start
                 // equal to now is not yet playable, but availableUntil equal to now still is.
-                return !(recordingDetails.recordingDetailsFragment().fragments.recordingFragment.status == RecordingStatus.FAILED
-                        || !now.after(recordingDetails.recordingDetailsFragment().fragments.recordingFragment.availableFrom)
-                        || now.after(recordingDetails.recordingDetailsFragment().fragments.recordingFragment.availableUntil));
+                return !(recordingDetails.recordingDetailsFragment().fragments.eventRecordingFragment.status == RecordingStatus.FAILED
+                        || !now.after(recordingDetails.recordingDetailsFragment().fragments.eventRecordingFragment.start)
+                        || now.after(recordingDetails.recordingDetailsFragment().fragments.eventRecordingFragment.availableUntil));
             default:
                 return false;
         }

@@ -61,6 +61,8 @@ public class TenantSelectionDialogFragment extends BaseViewModelFragment {
   public ProviderSource schedulers;
   public ViewModelProvider.Factory viewModelFactory;
 
+  public static final int DEFAULT = 0;
+
   public TenantSelectionAdapter adapter;
 
   @BindView(R.id.button_tenant_selection_popup_close)

@@ -1,0 +1,7 @@
+package app.ids;
+
+/**
+ * The analytics SDK's id maker, handed to the platform services config.
+ */
+public class IdGenerator {
+}
