@@ -8,7 +8,7 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
 /**
- * Stands in for okhttp3.OkHttpClient under its shrunk name: a thin wrapper; a is newCall. Its
+ * Stands in for okhttp3.OkHttpClient under its shrunk name: a thin wrapper; a is newCall (also there under its own name). Its
  * builder (a_2) hands on to OkHttpClient.Builder: a addInterceptor, b connectTimeout, c cookieJar,
  * d readTimeout, e writeTimeout.
  */
@@ -26,6 +26,10 @@ public final class y_2 {
 
     public Call a(a0 request) {
         return client.newCall(request.real());
+    }
+
+    public Call newCall(okhttp3.Request request) {
+        return client.newCall(request);
     }
 
     public static final class a_2 {

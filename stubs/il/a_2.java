@@ -70,6 +70,16 @@ public final class a_2 {
         public void logException(Throwable t, String message, Object... args) {
             Timber.e(t, message, args);
         }
+
+        /** A plain message without arguments, as an error. */
+        public void h(String message) {
+            Timber.e(message);
+        }
+
+        /** A plain message without arguments, as an error. */
+        public void l(String message) {
+            Timber.e(message);
+        }
     }
 
     /** Timber's Tree under its shrunk name: i is log, which every message planted here reaches. */

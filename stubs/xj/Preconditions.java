@@ -14,6 +14,10 @@ public final class Preconditions {
         return Utils.checkNotNull(reference, errorMessage);
     }
 
+    public static <T> T checkNotNull(T reference) {
+        return Utils.checkNotNull(reference, null);
+    }
+
     public static <T> T j(T reference, Object errorMessage) {
         return Utils.checkNotNull(reference, errorMessage);
     }

@@ -1,5 +1,6 @@
 package avatar;
 
+import app.actions2.UserActions;
 import app.analytics2.AnalyticsTracker;
 import app.base.BaseViewModel2;
 import app.config2.NexxConfiguration;
@@ -18,6 +19,8 @@ import store.Store;
  */
 public class HomeViewModel extends BaseViewModel2 {
   public final ProfileEditActions profileEditActions = ServiceLocator.get(ProfileEditActions.class);
+  public final UserActions profileActions = ServiceLocator.get(UserActions.class);
+  public final UserActions preferenceActions = ServiceLocator.get(UserActions.class);
   public final Store<AppState> store;
   public final MobileDataApi repository;
   public final ProviderSource schedulers;
@@ -31,13 +34,14 @@ public class HomeViewModel extends BaseViewModel2 {
 
   public void selectAvatar(ProfileAvatarType avatarType) {
     store.dispatch(profileEditActions.setAvatarType(avatarType));
-    // Without a saved profile the avatar stays only in the edit state.
+    // Without a saved profile the avatar stays only in the edit state. A saved one is sent, and the
+    // returned profile updates the profile and its preferences in the store.
     Profile profile = store.state.getViewState().getProfileEditState().profile();
     if (profile != null) {
       disposables.add(repository.changeProfileAvatar(profile.id(), avatarType.getId())
           .subscribeOn(schedulers.io())
           .observeOn(schedulers.ui())
-          .subscribe(ji.a_2.d, ji.a_2.e));
+          .subscribe(new app.di.startup.ActionDispatcher(this, 4), ji.a_2.e));
     }
   }
 }

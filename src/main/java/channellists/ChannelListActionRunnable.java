@@ -49,7 +49,7 @@ public final class ChannelListActionRunnable implements hi.a_2 {
                 CalteRioViewModel viewModel = (CalteRioViewModel) this.first;
                 Activity activity = (Activity) this.second;
                 store.Store store = viewModel.store;
-                store.Action action = viewModel.actions.next(activity);
+                store.Action action = viewModel.settingsRepository.nextStep(activity);
                 store.q.h(action);
                 return;
             }
@@ -57,7 +57,7 @@ public final class ChannelListActionRunnable implements hi.a_2 {
                 CommunityViewModel viewModel = (CommunityViewModel) this.first;
                 Activity activity = (Activity) this.second;
                 store.Store store = viewModel.store;
-                store.Action action = viewModel.actions.next(activity);
+                store.Action action = viewModel.analytics6.nextStep(activity);
                 store.q.h(action);
                 return;
             }

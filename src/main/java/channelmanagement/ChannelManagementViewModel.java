@@ -86,6 +86,12 @@ public class ChannelManagementViewModel extends BaseViewModel2 {
         return this.sessionStore.state.getHousehold().getMaxNumberOfConfirmedReplayChannel();
     }
 
+    /** How many channels the household's recommendations hold; none until they have loaded. */
+    public int recommendedChannelCount() {
+        java.util.Map<String, String> ids = this.sessionStore.state.getViewState().getChannelManagementState().recommendedChannelIds();
+        return ids != null ? ids.size() : 0;
+    }
+
     public Date getReplayStepCompletedDate() {
         return this.sessionStore.state.getHousehold().householdOnboardingInfo().replayStepCompleted();
     }

@@ -46,10 +46,12 @@ public class ChannelManagementViewModel extends BaseViewModel {
     public final gi.b_2 disposables = new gi.b_2();
     /** Set once the user changes the selection, so leaving the screen also saves the settings. */
     public boolean changed;
-    /** False once the replay flags are sent on leaving the screen's edit mode. */
-    public boolean editing = true;
+    /** Cleared when the replay flags are sent on leaving the screen's edit mode. */
+    public boolean editing;
     /** Set when a replay channel has no household confirmation yet. */
     public boolean permissionsMissing;
+    /** Set by the first channel state the view receives; later ones update the list. */
+    public boolean initialized;
 
     public ChannelManagementViewModel(
             store.Store<AppState> store,
@@ -100,6 +102,16 @@ public class ChannelManagementViewModel extends BaseViewModel {
                         ji.a_2.d);
 
         ((gi.b_2) disposables).a(subscription);
+    }
+
+    /** How many channels the channel management state holds. */
+    public int getChannelCount() {
+        return store.s.getViewState().getChannelManagementState().channels().size();
+    }
+
+    /** Shows the "no channels" message, or clears it. */
+    public void showEmptyState(boolean show) {
+        store.q.h(show ? epgActions.setError("commonNoChannels") : epgActions.reset());
     }
 
     public int getMaxReplayChannels() {

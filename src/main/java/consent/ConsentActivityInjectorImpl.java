@@ -20,8 +20,8 @@ public final class ConsentActivityInjectorImpl implements ConsentActivityInjecto
   public void injectConsentsActivity(ConsentsActivity instance) {
     // Each component value is null-checked as it is assigned. The first null throws
     // NullPointerException, and the fields after it stay unset.
-    instance.settingViewFactory = Objects.requireNonNull(component.settingViewFactory(), "Cannot return null from a non-@Nullable component method");
-    instance.schedulers = Objects.requireNonNull(component.schedulers(), "Cannot return null from a non-@Nullable component method");
+    instance.consentRepository = Objects.requireNonNull(component.settingViewFactory(), "Cannot return null from a non-@Nullable component method");
+    instance.consentManager = Objects.requireNonNull(component.schedulers(), "Cannot return null from a non-@Nullable component method");
     instance.viewModelFactory = Objects.requireNonNull(component.viewModelFactory(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -217,6 +217,35 @@ public class ReminderManager {
     }
 
     /**
+     * Sets a reminder on the event, as a deep link asks. Does nothing without a selected profile. On
+     * success the reminder joins the store's list and is scheduled like the others; a failure is
+     * only logged.
+     */
+    @SuppressLint("CheckResult")
+    public void setReminder(Activity activity, String eventId) {
+        String profileId = store.state.getUserState().getProfileId();
+        if (profileId != null) {
+            dataRepository
+                .setReminder(eventId, profileId)
+                .subscribeOn(scheduler.provideComputation())
+                .observeOn(scheduler.provideIo())
+                .subscribe(response -> {
+                    if (response.a() || response.b == null) {
+                        return;
+                    }
+                    RemindersQuery.Item reminder = new RemindersQuery.Item("",
+                        new RemindersQuery.Item.Fragments(response.b.setReminder.reminder.fragments.simpleReminderFragment));
+                    List<RemindersQuery.Item> reminders = new ArrayList<>(store.state.getReminderState().getOptions());
+                    reminders.add(reminder);
+                    store.dispatcher.dispatch(reminderActions.setRemindersList(reminders));
+                    List<DatedItem> items = loadReminders();
+                    scheduleReminders(items, Collections.singleton(reminder));
+                    saveReminders(items);
+                }, RxHandler.STEP_13, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
+        }
+    }
+
+    /**
      * Reminders on any of the given channels are scheduled or cancelled according to the profile's
      * displayElvaVex permission. Duplicate matches collapse in the set, and prefs are
      * written only if something matched.

@@ -64,7 +64,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                     .createChannelList(listName, viewModel.store.state.session().profileId())
                     .subscribeOn(viewModel.schedulers.io())
                     .observeOn(viewModel.schedulers.mainThread())
-                    .subscribe(new ActionDispatcher(viewModel, activity, listName, 4));
+                    .subscribe(new ProfileCallback(viewModel, activity, listName, 4));
             viewModel.disposables.add(disposable);
             break;
         }
@@ -88,11 +88,11 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 final StringSettingPresenter presenter = view.presenter;
                 // For a signed-in profile the server is updated first. TaskDispatcher runs in
                 // doOnNext for each emission, before LanguageListConsumer receives it.
-                final Disposable disposable = presenter.settingsRepository.updateProfileLanguage(language.id())
+                final Disposable disposable = presenter.repository.setDefaultLanguage(language.id())
                         .subscribeOn(presenter.schedulers.io())
                         .observeOn(presenter.schedulers.mainThread())
                         .doOnNext(new TaskDispatcher(presenter, language, 25))
-                        .subscribe(new LanguageListConsumer(view, 1), new ProfileCallback(view, 17));
+                        .subscribe(new LanguageListConsumer(view, 1), new ActionDispatcher(view, 17));
                 view.disposables.add(disposable);
             }
             break;

@@ -34,6 +34,16 @@ import app.seemore3.SeeMoreActions;
 
 import app.analytics2.AnalyticsTracker;
 
+import app.contentfolder.DormeTorEpisodesQuery;
+import app.login.StartupCallback;
+import app.profile.controller.CallbackDispatcher;
+
+import com.jakewharton.rxrelay2.PublishRelay;
+
+import io.reactivex.CompletableOnSubscribe;
+
+import vod.contentfolder.JsonObjectSource;
+
 /**
  * Holds the series details screen state and pages episodes forward and backward around the loaded
  * list.
@@ -60,6 +70,12 @@ public class DormeTorViewModel extends BaseViewModel2 {
     public CompositeDisposable episodeDisposables = new CompositeDisposable();
     public Disposable currentSubscription;
     public final VodActions vodActions;
+    /** The episode cursor the screen was opened at, then the row whose related content was fetched last. */
+    public String currentCursor;
+    /** Set once the series details were asked for, so a recreated screen does not ask again. */
+    public boolean isLoaded;
+    /** The screen an action came back from, when it reports no element type. */
+    public final PublishRelay<JsonObjectSource> previousScreenRelay = PublishRelay.create();
 
     public DormeTorViewModel(Store<AppState> store, MobileDataApi mobileDataApi, AccessManager accessManager, ProviderSource providerSource, NexxConfiguration nexxConfiguration, AnalyticsTracker analyticsTracker, VodActions vodActions) {
         super(store, nexxConfiguration, analyticsTracker);
@@ -110,6 +126,38 @@ public class DormeTorViewModel extends BaseViewModel2 {
             }
         }
         return position;
+    }
+
+    /**
+     * Loads the series info for the screen; StartupCallback 3 puts it into detailsState and then
+     * loads the episodes around the active one. Errors go to handleError (CallbackDispatcher 28).
+     */
+    public void loadSeriesDetails(String seriesId, ImageSize imageSize) {
+        this.seriesId = seriesId;
+        this.seriesPageSource = imageSize;
+        this.isSeriesLoading = true;
+        this.isLoaded = true;
+        disposables.a(new mi.CompletableCreate((CompletableOnSubscribe) emitter -> disposables.a(
+                dataApi.getDormeTorInfo(seriesId, sessionStore.state.getUserState().getProfileId())
+                        .L(providers.io()).B(providers.ui())
+                        .I(new StartupCallback(this, emitter, 3), new CallbackDispatcher(this, 28))))
+                .subscribe());
+    }
+
+    /**
+     * The position of the loaded episode with this item id (as findItemPosition counts it), or -1
+     * when it is not loaded.
+     */
+    public final int findEpisodeIndex(String itemId) {
+        DormeTorEpisodesQuery.Data data = this.detailsState.V().getData();
+        if (data != null && itemId != null) {
+            for (ContentFolderItemsFragment2.Edge edge : data.vodSeries.content.items.fragments.episodeDetailContentFolderItemsFragment.edges) {
+                if (itemId.equals(edge.id)) {
+                    return findItemPosition(edge.cursor);
+                }
+            }
+        }
+        return -1;
     }
 
     /**

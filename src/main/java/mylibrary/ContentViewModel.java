@@ -46,6 +46,10 @@ public class ContentViewModel extends BaseViewModel2 {
     public boolean completed = false;
     public List<ContentFolder2> items = new ArrayList<>();
     public boolean firstLoad = true;
+    /** Set by MyLibraryConsumer when the header, or the header and the content, came back empty. */
+    public boolean headerEmpty;
+    public boolean contentEmpty;
+    public boolean libraryEmpty;
 
     public ContentViewModel(Store<AppState> store, MobileDataApi repository, ProviderSource scheduler, AccessManager router, NexxConfiguration tracker, AnalyticsTracker config, BookmarkManager analytics, PollingController filter) {
         super(store, tracker, config);
@@ -60,7 +64,7 @@ public class ContentViewModel extends BaseViewModel2 {
         this.contentFilter = filter;
         // Library-change notifications are observed for the model's whole life; kind 2 only raises
         // pendingRefresh on true.
-        di.o_2 observable = repository.observeLibraryChanges().B(scheduler.provideIo());
+        di.o_2 observable = repository.observeUpdates().B(scheduler.provideIo());
         ResultConsumer resultConsumer = new ResultConsumer(this, 2);
         gi.c_2 subscription = observable.J(resultConsumer, ji.a_2.e, ji.a_2.c, ji.a_2.d);
         this.disposables.a(subscription);
@@ -76,7 +80,7 @@ public class ContentViewModel extends BaseViewModel2 {
             this.loadSubscription.dispose();
         }
         // The cursor argument is always null here.
-        di.o_2 observable = this.repository.getMyLibrary(this.sessionStore.state.account().id(), null, isLoadMore).L(this.scheduler.provideComputation()).B(this.scheduler.provideIo());
+        di.o_2 observable = this.repository.getMyLibrary(this.sessionStore.state.account().getProfileId(), null, isLoadMore).L(this.scheduler.provideComputation()).B(this.scheduler.provideIo());
         ResultConsumer resultConsumer = new ResultConsumer(this, 0);
         MyLibraryConsumer myLibraryConsumer = new MyLibraryConsumer(this, 0);
         this.loadSubscription = observable.J(resultConsumer, myLibraryConsumer, ji.a_2.c, ji.a_2.d);

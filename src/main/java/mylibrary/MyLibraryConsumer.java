@@ -29,16 +29,16 @@ public final class MyLibraryConsumer implements f_2 {
         if (data != null) {
           MyLibraryHeaderQuery.MyLibraryHeader myLibraryHeader = data.myLibraryHeader;
           if (myLibraryHeader != null) {
-            MyLibraryHeaderQuery.Content headerContent = myLibraryHeader.content;
+            MyLibraryHeaderQuery.Item headerContent = myLibraryHeader.items;
             if (headerContent != null) {
-              Header header = Header.create(headerContent.fragments.headerFragment.items);
+              Header header = Header.create(headerContent.fragments.contentFolderHeaderItemsFragment.edges);
               Date refreshAt = data.myLibraryHeader.refreshAt;
               ArrayList<ContentItem> headerItems = new ArrayList<>();
               headerItems.addAll(header.headerItems());
               // Only keep a refresh moment that lies in the future
-              viewModel.sessionStore.dispatcher.dispatch(viewModel.actions.setRefreshAt(
+              viewModel.sessionStore.dispatcher.dispatch(viewModel.sessionStore2.setRefreshAt(
                   refreshAt != null && refreshAt.after(new Date()) ? data.myLibraryHeader.refreshAt : null));
-              viewModel.sessionStore.dispatcher.dispatch(viewModel.actions.setHeaderData(headerItems));
+              viewModel.sessionStore.dispatcher.dispatch(viewModel.sessionStore2.setHeaderData(headerItems));
               // An empty header always marks the header empty. It marks the library empty only
               // when the content is empty too.
               if (header.headerItems().size() <= 0) {

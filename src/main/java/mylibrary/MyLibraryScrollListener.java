@@ -28,17 +28,17 @@ public class MyLibraryScrollListener extends EndlessScrollListener {
   public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
     BaseMenuFragment baseFragment = fragment;
     ContentViewModel viewModel = (ContentViewModel) baseFragment.viewModel;
-    PageInfo pageInfo = viewModel.pageInfo;
+    PageInfo pageInfo = viewModel.contentState;
     Observable nextPage;
     // Only request another page when the last response announced one
     if (pageInfo != null && pageInfo.hasNextPage) {
-      Observable<MyLibraryQuery.Data> libraryPage = viewModel.dataRepository.getMyLibrary(
+      Observable<MyLibraryQuery.Data> libraryPage = viewModel.repository.getMyLibrary(
           viewModel.sessionStore.state.getSession().getProfileId(),
-          viewModel.pageInfo.endCursor,
-          viewModel.sessionStore.state.getSettings().getLibrarySettings().getFilter());
+          viewModel.contentState.endCursor,
+          viewModel.sessionStore.state.getViewState().getMyLibraryState().isOnlyShowAdultContent());
       // Request errors go to MyLibraryConsumer with id 2, which hands them to handleError. Page
       // data goes to CallbackDispatcher.
-      nextPage = libraryPage.doOnEach(Functions.EMPTY_CONSUMER, new MyLibraryConsumer(viewModel, 2), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+      nextPage = ((di.o_2<MyLibraryQuery.Data>) libraryPage).o(Functions.EMPTY_CONSUMER, new MyLibraryConsumer(viewModel, 2), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
     } else {
       // Without a known next page an empty stream is subscribed, so nothing is loaded.
       nextPage = Observable.empty();
@@ -48,7 +48,7 @@ public class MyLibraryScrollListener extends EndlessScrollListener {
     baseFragment.disposables.add(nextPage
         .subscribeOn(fragment.schedulers.provideComputation())
         .observeOn(fragment.schedulers.provideIo())
-        .subscribe(new CallbackDispatcher(this, 10), SwitchFunction.ERROR_HANDLER, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+        .subscribe(new CallbackDispatcher(this, 10), SwitchFunction.ON_ERROR, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
   }
 
   @Override

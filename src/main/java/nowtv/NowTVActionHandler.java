@@ -23,11 +23,11 @@ public final class NowTVActionHandler implements f_2 {
 				// A new channel list restarts loading from the first page
 				presenter.disposables.d();
 				presenter.pageInfoCursor = null;
-				presenter.reloadCurrentEvents();
+				presenter.loadCurrentEvents();
 				break;
 
 			case 1:
-				presenter.onTimerTick();
+				presenter.showVideoOnlyMode();
 				break;
 
 			case 2:

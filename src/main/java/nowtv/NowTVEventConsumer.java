@@ -21,7 +21,7 @@ public final class NowTVEventConsumer implements NowTVTabletEventsAdapter.Listen
 	 */
 	@Override
 	public void accept(final Object o) {
-		fragment.updateScreen(((NowTvViewModel) fragment.viewModel).getChannelList(),
+		fragment.render(((NowTvViewModel) fragment.viewModel).getChannelList(),
 			(CastState) o);
 	}
 

@@ -36,40 +36,40 @@ public final class NowTVFragmentConsumer implements f_2 {
             case 0: {
                 NowTVFragment fragment = this.fragment;
                 NowTVState state = (NowTVState) arg;
-                fragment.renderState(state, ((NowTvViewModel) fragment.viewModel).getRenderOptions());
+                fragment.render(state, ((NowTvViewModel) fragment.viewModel).getProfile());
                 return;
             }
             case 1: {
                 NowTVFragment fragment = this.fragment;
                 // Must not be null, since isEmpty() is called on it.
                 String channelId = (String) arg;
-                // When playback is restricted, only the dialog is shown and the channel id is
-                // ignored.
-                if (((AppState) Nexx4App.instance.component.getStore().state).getPlaybackState().isPlaybackRestricted()) {
-                    DialogFactory.createPlaybackRestrictedDialog(fragment.getActivity(), null).show();
+                // While casting, playback here is restricted: only the dialog is shown and the
+                // channel id is ignored.
+                if (((AppState) Nexx4App.instance.component.getStore().state).getCastState().isCasting()) {
+                    DialogFactory.createCastingDialog(fragment.getActivity()).show();
                 } else if (fragment.nowTVPlayerView != null) {
                     NowTvViewModel viewModel = (NowTvViewModel) fragment.viewModel;
                     FragmentActivity activity = fragment.getActivity();
                     RelativeLayout playerContainer = fragment.nowTVPlayerView.getPlayerContainer();
                     // An empty channel id stops playback, otherwise the channel is played
                     if (channelId.isEmpty()) {
-                        viewModel.stopPlayback();
+                        viewModel.resetState();
                     } else {
                         Store store = viewModel.sessionStore;
                         // Selection is cleared with null first, so the play action is dispatched
                         // after the reset selection.
-                        Action selectAction = viewModel.playerActions.selectChannel(null);
+                        Action selectAction = viewModel.stateFactory.selectChannelEvent(null);
                         store.actionRelay.dispatch(selectAction);
                         Store playStore = viewModel.sessionStore;
-                        Action playAction = viewModel.playerActions.playChannel(channelId, activity, playerContainer);
+                        Action playAction = viewModel.eventStateFactory.playChannel(channelId, activity, playerContainer);
                         playStore.actionRelay.dispatch(playAction);
                     }
                 }
                 return;
             }
             default: {
-                BaseFragment fragment = this.fragment;
-                ((NowTvViewModel) fragment.viewModel).reset();
+                NowTVFragment fragment = this.fragment;
+                ((NowTvViewModel) fragment.viewModel).resetState();
                 return;
             }
         }

@@ -53,10 +53,10 @@ public final class ActionRunnable implements Action {
                 final Date dateLastSubscription = p.lastUpdateTime != 0L ? new Date(p.lastUpdateTime - 1000L) : dateFrom;
                 // Asks for five more events than the player already counts, for the current
                 // session's profile.
-                Disposable anonymousSubscription = p.dataService.getEvents(p.channelId, dateLastSubscription, p.eventCount + 5, p.getEventFilter(), p.store.state.getSession().getProfileId())
+                Disposable anonymousSubscription = p.dataService.queryChannelEvents(p.channelId, dateLastSubscription, p.eventCount + 5, p.getPerformancePoint(), p.store.state.getSession().getProfileId())
                         .L(p.schedulers.io()).B(p.schedulers.mainThread())
                         .J(new EventsLoadedHandler(p, seeked, off),
-                                CodecTypeProbe.ERROR_LOGGER,
+                                RxFunctions.LOG_ERROR,
                                 Functions.c,
                                 Functions.d);
                 // Kept in the player's disposables so the request is tied to the player's

@@ -55,6 +55,8 @@ public final class ChartRateFunction implements hi.f_2, hi.i_2, hi.h, hi.g_2, hi
    public static final ChartRateFunction CHANNEL_EVENTS = KIND_21;
    public static final ChartRateFunction DATE_LIST_VERSION = new ChartRateFunction(31);
    public static final ChartRateFunction CELL_SELECTION = KIND_23;
+   /** The channel lists state off the app state (the lists screen). */
+   public static final ChartRateFunction TO_LISTS = KIND_26;
    public final int kind;
 
    public ChartRateFunction(int kind) {

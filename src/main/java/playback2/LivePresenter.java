@@ -186,7 +186,7 @@ public class LivePresenter extends BaseStreamer {
      * Reloads the events around the current time to update the seek window.
      */
     public final void updateSeekWindow(boolean force) {
-        final gi.c_2 consume = loadEvents(new Date(), true)
+        final gi.c_2 consume = di.Completable.of(fetchCurrentEvent(new Date(), true))
             .n(schedulers.io())
             .i(schedulers.ui())
             .k(new SeekWindowHandler(this, force, 0));

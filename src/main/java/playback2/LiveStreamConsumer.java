@@ -50,7 +50,7 @@ public final class LiveStreamConsumer implements hi.f_2 {
                         livePresenter.currentEvent.entitlements().pauseLiveTV();
                 livePresenter.seekable = EventHelper.isCatchupAvailable(livePresenter.currentEvent);
                 livePresenter.resetStreamState();
-                livePresenter.store.dispatcher.dispatch(livePresenter.playerActions.setAssetId(EventHelper.getAssetId(playerChannelEventInfo.asset.assetFragment)));
+                livePresenter.store.dispatcher.dispatch(livePresenter.playerActions.setAssetId(EventHelper.getAssetId(playerChannelEventInfo.fragments.channelInfoFragment.fragments.channelInfoWithEntitlementsFragment.fragments.channelInfoFragment)));
                 PlayerChannelEventInfo.PersonalInfo personalInfo = playerChannelEventInfo.personalInfo;
                 if (personalInfo != null) {
                     PlayerPersonalChannelInfoFragment playerPersonalChannelInfoFragment = personalInfo.fragments.playerPersonalChannelInfoFragment;

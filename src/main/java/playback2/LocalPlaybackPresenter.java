@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import app.analytics2.AnalyticsTracker;
 import player.binge.wiring.BingeActions;
 import callbacks.StreamerConsumer;
-import com.lormeno.nexx4.android.mobile.data.DataService;
+import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import app.config2.NexxConfiguration;
 import providers.ProviderSource;
 import playback.PlaybackSource;
@@ -32,7 +32,7 @@ public class LocalPlaybackPresenter extends BaseStreamer {
 
     public gi.c_2 pendingSubscription = null;
 
-    public LocalPlaybackPresenter(Store<AppState> dispatcher, DataService dataService, ProviderSource provider, NexxConfiguration config, AnalyticsTracker analyticsCollector, PlaybackSource source, VodActions catchupHandler, Activity activity, RelativeLayout container, String id, double position) {
+    public LocalPlaybackPresenter(Store<AppState> dispatcher, MobileDataApi dataService, ProviderSource provider, NexxConfiguration config, AnalyticsTracker analyticsCollector, PlaybackSource source, VodActions catchupHandler, Activity activity, RelativeLayout container, String id, double position) {
         super(dispatcher, dataService, provider, config, analyticsCollector, source, activity, container, null, id, null, null, Headers.LOCAL_PLAYBACK);
         // BingeActions is resolved once, at construction.
         bingeActions = ServiceLocator.get(BingeActions.class);
@@ -47,7 +47,7 @@ public class LocalPlaybackPresenter extends BaseStreamer {
         di.o_2 titleObservable = stateObservable
                 .L(schedulers.io())
                 .B(schedulers.ui())
-                .z(ScreenStateTracker.PLAYBACK_STATE)
+                .z(RxFunctions.PLAYER_STATE)
                 .z(RxFunctions.PLAYBACK_TITLE)
                 .m();
         PlayerActionConsumer titleConsumer = new PlayerActionConsumer(this, 0);
@@ -59,8 +59,8 @@ public class LocalPlaybackPresenter extends BaseStreamer {
         gi.c_2 watchPauseDisposable = stateObservable
                 .L(schedulers.io())
                 .B(schedulers.ui())
-                .z(AppModule.VIEW_STATE)
-                .z(ScreenStateTracker.PLAYER_VIEW)
+                .z(PlayerFunctions.VIEW_STATE)
+                .z(tvguide.GuideCallbacks.ACTION_11)
                 .z(RxFunctions.PLAYER_PAUSED)
                 .m()
                 .J(new PlayerActionConsumer(this, 1), onError, onComplete, onSubscribe);
@@ -159,7 +159,7 @@ public class LocalPlaybackPresenter extends BaseStreamer {
         store.dispatch(playerActions.setSeekEnabled(true));
         store.dispatch(playerActions.setPauseEnabled(true));
         store.dispatch(playerActions.setChannelSwitchEnabled(false));
-        store.dispatch(playerActions.setProgressVisible(true));
+        store.dispatch(eventActions.setProgressVisible(true));
     }
 
     @Override

@@ -46,6 +46,8 @@ public class NpltvPlayer extends BaseStreamer {
     public gi.c_2 delaySubscription;
 
     public gi.c_2 catchupSubscription;
+    /** The catch-up progress, kept as well as in disposables. */
+    public gi.c_2 catchupProgressSubscription;
 
     public long lastUpdateTime2;
 
@@ -98,7 +100,7 @@ public class NpltvPlayer extends BaseStreamer {
 
         // Loads the events around start and then runs the follow-up with enableStartOver; the
         // subscription is kept in disposables so it ends with the player.
-        disposables.a(loadEvents(new Date(start), true).n(schedulers.provideComputation()).i(schedulers.provideIo()).k(new ActionRunnable(this, enableStartOver, 0)));
+        disposables.a(di.Completable.of(fetchCurrentEvent(new Date(start), true)).n(schedulers.provideComputation()).i(schedulers.provideIo()).k(new ActionRunnable(this, enableStartOver, 0)));
     }
 
     @Override
@@ -135,7 +137,7 @@ public class NpltvPlayer extends BaseStreamer {
         di.o_2 startOverStates = AppUtils.createObservable(store)
                 .L(schedulers.provideComputation())
                 .B(schedulers.provideIo())
-                .z(StateFunctions.SELECT_START_OVER)
+                .z(RxFunctions.PLAYER_STATE)
                 .z(FunctionSwitch.KIND_3)
                 .m();
 
@@ -271,7 +273,7 @@ public class NpltvPlayer extends BaseStreamer {
         int position = store.state.getViewState().getPlayback().getPositionSeconds();
         // The current position is used as both the start and the end of the new NPLTV request.
         endTime = (long) positionAt(position);
-        store.dispatcher.dispatch(playerActions.playNpltv(channelId, store.state.getViewState().getPlayback().getEventId(), new Date((long) positionAt(position)), new Date((long) positionAt(position)), startOverEnabled, activity, container));
+        store.dispatcher.dispatch(streamingActions.playNetworkPauseLiveEvent(channelId, store.state.getViewState().getPlayback().getEventId(), new Date((long) positionAt(position)), new Date((long) positionAt(position)), startOverEnabled, activity, container));
     }
 
     /**
@@ -391,7 +393,7 @@ public class NpltvPlayer extends BaseStreamer {
         super.bindStateObservables();
 
         di.o_2 positions = di.o_2.h(
-                ((VideoPlayerView) streamer).observePosition().r(PlayerFunctions.toPosition),
+                ((VideoPlayerView) streamer).observePosition().r(PlayerFunctions.IS_POSITIVE),
                 bufferedStart, bufferedEnd,
                 new PauseLiveEventConsumer(this, 0));
 
@@ -406,7 +408,7 @@ public class NpltvPlayer extends BaseStreamer {
         disposables.a(((VideoPlayerView) streamer).completionSubject.J(new PauseLiveEventConsumer(this, 1), ji.a_2.e, ji.a_2.c, ji.a_2.d));
 
         if (config.isCatchupEnabled()) {
-            di.o_2 catchupStates = di.o_2.h(AppUtils.createObservable(store).z(StateFunctions.SELECT_CATCHUP).z(FunctionSwitch.KIND_2).m(), bufferedStart, bufferedEnd, new PlaybackProgressHandler(this));
+            di.o_2 catchupStates = di.o_2.h(AppUtils.createObservable(store).z(RxFunctions.PLAYER_VIEW_STATE).z(FunctionSwitch.KIND_2).m(), bufferedStart, bufferedEnd, new PlaybackProgressHandler(this));
             catchupProgressSubscription = Utils.applySchedulers(schedulers, catchupStates).J(new PauseLiveEventConsumer(this, 2), ji.a_2.e, ji.a_2.c, ji.a_2.d);
             disposables.a(catchupProgressSubscription);
         }

@@ -46,7 +46,7 @@ public final class OnboardingResultHandler implements Consumer, CompletableOnSub
             if (playerView != null) {
                 ((VideoPlayerView) playerView).reset();
                 final Disposable d = presenter.resolveUrl(playableUrl)
-                        .subscribe(new StreamStartConsumer(presenter, refresh, 2), LogConsumer.URL_ERROR);
+                        .subscribe(new StreamStartConsumer(presenter, refresh, 2), logging.ErrorConsumers.RESOLVE_URL_ERROR);
                 presenter.disposables.add(d);
             }
         }
@@ -64,7 +64,7 @@ public final class OnboardingResultHandler implements Consumer, CompletableOnSub
             // change server profile onboarding info
             final Response result = (Response) step.dataSource
                     .changeProfileOnboardingInfo(onboardingInfo.ageRatingCompleted() != null, isAgeRatingAccepted)
-                    .blockingGet();
+                    .blockingFirst();
             if (result.hasErrors()) {
                 final List errors = result.errors;
                 emitter.onError(new GraphQLMutationExceptions(errors, "changeHouseholdOnboardingInfo"));
@@ -79,7 +79,7 @@ public final class OnboardingResultHandler implements Consumer, CompletableOnSub
                     final Profile updatedProfile = profile.toBuilder()
                             .profileOnboardingInfo(ProfileOnboardingInfo.create(payload))
                             .build();
-                    step.sessionHolder.dispatch(step.consentService.setProfile(updatedProfile));
+                    step.sessionHolder.dispatch(step.consentService.updateProfile(updatedProfile));
                 }
             }
         }

@@ -45,9 +45,9 @@ public final class PlaybackProgressHandler implements Consumer, Function3, Predi
         // adBreak.duration further along than the start, and an empty list yields an empty result.
         for (final AdBreak adBreak : adBreaks) {
             final double adOffset = adBreak.start - ((VideoPlayerView) presenter.streamer).getStreamStart();
-            final double adStart = (presenter.getLiveOffset(false, true) + adOffset - start.longValue())
+            final double adStart = (presenter.getLiveEdgeTime(false, true) + adOffset - start.longValue())
                     / android.support.v4.media.a_2.a(start, end, 1L) * 1000.0;
-            final double adEnd = (presenter.getLiveOffset(false, true) + adOffset + adBreak.duration
+            final double adEnd = (presenter.getLiveEdgeTime(false, true) + adOffset + adBreak.duration
                     - start.longValue()) / android.support.v4.media.a_2.a(start, end, 1L) * 1000.0;
             result.add(new Pair<>(adStart, adEnd));
         }
@@ -63,12 +63,11 @@ public final class PlaybackProgressHandler implements Consumer, Function3, Predi
         // same input can pass or fail. For example, with time 1000000 and jitter 120000, it passes
         // only when the position is above 880000.
         return presenter.store.state
-                .runtime()
-                .currentPlayback() != null && time.longValue() - (Math.random() * 300000.0 + 0.0) < presenter
+                .getPlayerState() != null && time.longValue() - (Math.random() * 300000.0 + 0.0) < presenter
                         .positionAt(presenter.store.state
-                                .runtime()
-                                .currentPlayback()
-                                .currentTime());
+                                .getPlayerState()
+                                .getControlsState()
+                                .getProgress());
     }
 
 }

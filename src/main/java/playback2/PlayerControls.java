@@ -42,4 +42,12 @@ public interface PlayerControls {
     default void seekToEnd() {
         skipBackward();
     }
+    /** Plays the next event (restart, catch-up or live), as stop(). */
+    default void playNext() {
+        stop();
+    }
+    /** Plays the previous event as catch-up, as start(). */
+    default void playPrevious() {
+        start();
+    }
 }

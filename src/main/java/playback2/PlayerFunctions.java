@@ -26,6 +26,9 @@ public final class PlayerFunctions implements Function3, BiFunction, Consumer, P
     public static final PlayerFunctions TITLE = new PlayerFunctions(7);
     public static final PlayerFunctions BOOKMARK_STATE_2 = new PlayerFunctions(8);
     public static final PlayerFunctions PLAYER_SCREEN_STATE = new PlayerFunctions(9);
+    /** The lists screen's names: the channel lists state (ChartRateFunction 27) and the error logger. */
+    public static final ChartRateFunction TO_LISTS = ChartRateFunction.KIND_27;
+    public static final PlayerFunctions ERROR_HANDLER = LOG_ERROR;
     public static final PlayerFunctions TITLE_2 = new PlayerFunctions(10);
     public static final PlayerFunctions LOG_ERROR_3 = new PlayerFunctions(11);
     public static final PlayerFunctions BOOKMARK_STATE_3 = new PlayerFunctions(12);

@@ -64,7 +64,7 @@ public final class ProgramEventHandler implements hi.f_2 {
 				final PlayerChannelAndEventsQuery.Channel2 channel = data.channel;
 				// Without a channel, nothing changes.
 				if (channel != null) {
-					playerCore.store.dispatcher.dispatch(playerCore.eventActions.setCurrentAsset(EventHelper.getAssetId(channel.fragments.pCEInfo.fragments.assetFragment)));
+					playerCore.store.dispatcher.dispatch(playerCore.eventActions.setCurrentAsset(EventHelper.getAssetId(channel.fragments.pCEInfo.fragments.channelInfoFragment.fragments.channelInfoWithEntitlementsFragment.fragments.channelInfoFragment)));
 					final PlayerChannelAndEventsQuery.Channel2 channel2 = data.channel;
 					final PlayerChannelEventInfo channelInfo = channel2.fragments.pCEInfo;
 					// Stream times are published after the events update, so they match the new
@@ -85,7 +85,7 @@ public final class ProgramEventHandler implements hi.f_2 {
 					playerCore.resetStreamState();
 					final PlayerChannelEventInfo.PersonalInfo personalInfo = data.channel.fragments.pCEInfo.personalInfo;
 					if (personalInfo != null) {
-						final PlayerPersonalChannelInfoFragment personalChannelInfo = personalInfo.fragments.personalChannelInfo;
+						final PlayerPersonalChannelInfoFragment personalChannelInfo = personalInfo.fragments.playerPersonalChannelInfoFragment;
 						playerCore.preferredLanguage = personalChannelInfo.audioLanguage;
 						// The subtitle language is stored in pendingUrl as is.
 						playerCore.displaySubtitle = personalChannelInfo.subtitleLanguage;

@@ -5,7 +5,7 @@ import com.lormeno.nexx4.android.mobile.data.models.Entitlements;
 import com.lormeno.nexx4.android.mobile.data.models.Event;
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 
-import fragment.ChannelEvent;
+import app.graphql2.ChannelEvent2;
 import app.graphql2.ChannelInfoFragment2;
 import app.graphql2.EntitlementsFragment;
 import app.graphql2.ParentalRatingInfo;
@@ -16,7 +16,7 @@ import app.graphql2.PlayerGuardEventInfo;
 import app.graphql2.PlayerPersonalChannelInfoFragment;
 import app.graphql2.RecordingPlaybackFragment;
 import app.graphql2.RecordingPlaybackInfo;
-import fragment.StreamWindowFragment;
+import app.graphql2.EventRecordingFragment;
 import app.event.helpers.EventHelper;
 import app.graphql3.PlayRecordingMutation;
 import store.Action;
@@ -63,7 +63,7 @@ public final class RecordingUrlConsumer implements hi.f_2 {
          // keeps its earlier state.
          if (response.a()) {
             List errors = response.c;
-            Objects.requireNonNull((PlayRecordingMutation.Companion)PlayRecordingMutation.Companion);
+            Objects.requireNonNull(PlayRecordingMutation.operationName);
             throw new GraphQLMutationExceptions(errors, "PlayerRecording");
          }
 
@@ -99,10 +99,10 @@ public final class RecordingUrlConsumer implements hi.f_2 {
          }
 
          if (recording != null) {
-            String message = "loadRecordingUrlAndEvent(): streamStart = " + recording.fragments.streamWindowFragment.start + ", streamEnd = " + recording.fragments.streamWindowFragment.end;
+            String message = "loadRecordingUrlAndEvent(): streamStart = " + recording.fragments.eventRecordingFragment.start + ", streamEnd = " + recording.fragments.eventRecordingFragment.end;
             Object[] arguments = new Object[0];
             il.a_2.a.a(message, arguments);
-            StreamWindowFragment streamWindow = recording.fragments.streamWindowFragment;
+            EventRecordingFragment streamWindow = recording.fragments.eventRecordingFragment;
             presenter.streamStart = streamWindow.start;
             presenter.streamEnd = streamWindow.end;
             // A blank URL keeps the earlier streamUrl, and a non-blank one is stored trimmed.
@@ -135,7 +135,7 @@ public final class RecordingUrlConsumer implements hi.f_2 {
                }
             }
 
-            RecordingPlaybackFragment.RecordedEvent recordedEvent = recording.event;
+            RecordingPlaybackFragment.Event2 recordedEvent = recording.event;
             RecordingPlaybackFragment.Channel2 recordingChannel = recording.channel;
             ParentalRatingInfo channelRating;
             if (recordingChannel != null) {
@@ -151,8 +151,8 @@ public final class RecordingUrlConsumer implements hi.f_2 {
                channelInfo = null;
             }
 
-            ChannelEvent channelEvent = recordedEvent.fragments.channelEvent;
-            ChannelEvent.EventEntitlements eventEntitlements = channelEvent.eventEntitlements;
+            ChannelEvent2 channelEvent = recordedEvent.fragments.channelEventFragment;
+            ChannelEvent2.EventEntitlements eventEntitlements = channelEvent.eventEntitlements;
             Entitlements entitlements;
             if (eventEntitlements != null) {
                EntitlementsFragment entitlementsFragment = eventEntitlements.fragments.entitlementsFragment;
@@ -165,7 +165,7 @@ public final class RecordingUrlConsumer implements hi.f_2 {
             // With a channel rating, AppUtils.preferredOf picks between the event and channel
             // ratings. Without one, the event rating is used as is.
             ParentalRatingInfo parentalRating = channelRating != null ? AppUtils.preferredOf(eventRating, channelRating) : eventRating;
-            ChannelEvent.PersonalEventInfo personalEventInfo = channelEvent.personalEventInfo;
+            ChannelEvent2.PersonalEventInfo personalEventInfo = channelEvent.personalEventInfo;
             PersonalEventInfoFragment personalEventFragment = personalEventInfo != null ? personalEventInfo.fragments.personalEventInfoFragment : null;
             String eventId = channelEvent.id;
             String eventTitle = channelEvent.title;
@@ -178,20 +178,20 @@ public final class RecordingUrlConsumer implements hi.f_2 {
             boolean channelLocked;
             // Locked only when personal channel info exists and marks the channel locked. Missing
             // info counts as unlocked.
-            if (channelInfo != null && (channelPersonalInfo = channelInfo.personalInfo) != null && channelPersonalInfo.fragments.personalChannelInfoFragment.locked) {
+            if (channelInfo != null && (channelPersonalInfo = channelInfo.personalInfo) != null && channelPersonalInfo.fragments.basicPersonalChannelInfoFragment.blocked) {
                channelLocked = true;
             } else {
                channelLocked = false;
             }
 
-            ChannelEvent.ThirdPartyLinks thirdPartyLinks = channelEvent.thirdPartyLinks;
+            ChannelEvent2.ThirdPartyLinks thirdPartyLinks = channelEvent.thirdPartyLinks;
             presenter.currentEvent = Event.create(eventId, eventTitle, null, 0.0F, 0.0F, null, eventStart, eventEnd, startOverBeforeTime, startOverAfterTime, false, false, entitlements, parentalRating, personalEventFragment, null, null, channelId, channelLocked, channelInfo, null, null, null, null, thirdPartyLinks != null ? thirdPartyLinks.items : null);
 
             RecordingPlaybackFragment.Channel2 currentChannel = recording.channel;
             boolean lockedForUser;
             if (currentChannel != null) {
                ChannelInfoFragment2.PersonalInfo personalInfo = currentChannel.fragments.channelInfoFragment.personalInfo;
-               if (personalInfo != null && personalInfo.fragments.personalChannelInfoFragment.locked) {
+               if (personalInfo != null && personalInfo.fragments.basicPersonalChannelInfoFragment.blocked) {
                   // A locked channel still counts as open when the unlock repository reports
                   // presenter.channelId as unlocked.
                   lockedForUser = !Nexx4App.instance.component.getChannelUnlockRepository().isUnlocked(presenter.channelId);
@@ -232,7 +232,7 @@ public final class RecordingUrlConsumer implements hi.f_2 {
             // guard events. Entries are appended, and the list is not cleared here.
             if (beforeTimeEvents != null) {
                for(RecordingPlaybackFragment.BeforeTimeEvent beforeTimeEvent : beforeTimeEvents) {
-                  PlayerGuardEventInfo guardEventInfo = beforeTimeEvent.fragments.playerGuardEventInfo;
+                  PlayerGuardEventInfo guardEventInfo = beforeTimeEvent.fragments.playerGuardEventInfoFragment;
                   presenter.events2.add(EventHelper.createGuardEvent(guardEventInfo.id, guardEventInfo.start, guardEventInfo.end, guardEventInfo.parentalRating.fragments.parentalRatingInfo, guardEventInfo.blackout.booleanValue(), guardEventInfo.backgroundImage.fragments.imageInfo.url));
                }
             }
@@ -241,7 +241,7 @@ public final class RecordingUrlConsumer implements hi.f_2 {
             List<RecordingPlaybackFragment.AfterTimeEvent> afterTimeEvents = recording.afterTimeEvents;
             if (afterTimeEvents != null) {
                for(RecordingPlaybackFragment.AfterTimeEvent afterTimeEvent : afterTimeEvents) {
-                  PlayerGuardEventInfo guardEventInfo = afterTimeEvent.fragments.playerGuardEventInfo;
+                  PlayerGuardEventInfo guardEventInfo = afterTimeEvent.fragments.playerGuardEventInfoFragment;
                   presenter.events2.add(EventHelper.createGuardEvent(guardEventInfo.id, guardEventInfo.start, guardEventInfo.end, guardEventInfo.parentalRating.fragments.parentalRatingInfo, guardEventInfo.blackout.booleanValue(), guardEventInfo.backgroundImage.fragments.imageInfo.url));
                }
             }

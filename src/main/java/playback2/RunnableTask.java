@@ -25,7 +25,7 @@ public final class RunnableTask implements hi.a_2 {
                 LivePresenter livePresenter = (LivePresenter) this.target;
                 boolean refresh = this.flag;
                 boolean waiting = livePresenter.shouldWaitForPlayback();
-                Date date = new Date(livePresenter.liveEdgeMillis - 1000L);
+                Date date = new Date(livePresenter.store.state.getPlayerState().getLiveEdge() - 1000L);
                 // When not refreshing and an end time is known, the query starts 1 s before the
                 // program end. The count becomes the next event's length in seconds: a 30-minute
                 // event gives 1800, plus 5. nextEvent must be non-null here.
@@ -33,7 +33,7 @@ public final class RunnableTask implements hi.a_2 {
                     date.setTime(livePresenter.store.state.getPlayerState().getEndTime() - 1000L);
                     livePresenter.eventCount = (int) ((livePresenter.nextEvent.end().getTime() / 1000L) - (livePresenter.nextEvent.start().getTime() / 1000L));
                 }
-                gi.c_2 subscribe = livePresenter.dataService.queryChannelEvents(livePresenter.channelId, date, livePresenter.eventCount + 5, livePresenter.getEventFilter(), livePresenter.store.state.getUserState().getProfileId()).L(livePresenter.schedulers.io()).B(livePresenter.schedulers.ui()).J(new LiveStreamConsumer(livePresenter, refresh, waiting), AppModule.LOG_ERROR, ji.a_2.c, ji.a_2.d);
+                gi.c_2 subscribe = livePresenter.dataService.queryChannelEvents(livePresenter.channelId, date, livePresenter.eventCount + 5, livePresenter.getPerformancePoint(), livePresenter.store.state.getUserState().getProfileId()).L(livePresenter.schedulers.io()).B(livePresenter.schedulers.ui()).J(new LiveStreamConsumer(livePresenter, refresh, waiting), RxFunctions.LOG_ERROR, ji.a_2.c, ji.a_2.d);
                 livePresenter.disposables.a(subscribe);
                 return;
             default:

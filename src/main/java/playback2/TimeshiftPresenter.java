@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import app.analytics2.AnalyticsTracker;
 import bg.a1.android.xploretv.R;
-import com.lormeno.nexx4.android.mobile.data.DataService;
+import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import com.lormeno.nexx4.android.mobile.data.models.Event;
 import app.config2.NexxConfiguration;
 import app.datetime.DateUtils2;
@@ -46,8 +46,10 @@ public class TimeshiftPresenter extends BaseStreamer {
     public PlaybackAction playbackState = PlaybackAction.$UNKNOWN;
 
     public gi.c_2 pendingSubscription = null;
+    /** The channel-info subscription, kept as well as in disposables. */
+    public gi.c_2 channelDisposable;
 
-    public TimeshiftPresenter(Store<AppState> dispatcher, DataService dataService, ProviderSource provider, NexxConfiguration config, AnalyticsTracker analyticsCollector, PlaybackSource source, Activity activity, RelativeLayout layout, String channelId, String contentId, Date startTime, double pos, di.o_2<Long> startDate, di.o_2<Long> endDate) {
+    public TimeshiftPresenter(Store<AppState> dispatcher, MobileDataApi dataService, ProviderSource provider, NexxConfiguration config, AnalyticsTracker analyticsCollector, PlaybackSource source, Activity activity, RelativeLayout layout, String channelId, String contentId, Date startTime, double pos, di.o_2<Long> startDate, di.o_2<Long> endDate) {
         super(dispatcher, dataService, provider, config, analyticsCollector, source, activity, layout, channelId, contentId, startDate, endDate, Headers.RESTART);
         this.startTime = startTime;
         this.positionMillis = pos;
@@ -71,7 +73,7 @@ public class TimeshiftPresenter extends BaseStreamer {
         // Collected into disposables so they are all released together with the presenter.
         disposables.a(watchPauseDisposable);
 
-        gi.c_2 eventDisposable = loadEvents(startTime, false)
+        gi.c_2 eventDisposable = di.Completable.of(fetchCurrentEvent(startTime, false))
                 .n(schedulers.io())
                 .i(schedulers.ui())
                 .k(new SwitchRunnable(this, 3));
@@ -80,7 +82,7 @@ public class TimeshiftPresenter extends BaseStreamer {
         gi.c_2 positionDisposable = AppUtils.createObservable(store)
                 .L(schedulers.io())
                 .B(schedulers.ui())
-                .z(ScreenStateTracker.PLAYER_VIEW_STATE)
+                .z(RxFunctions.PLAYER_VIEW_STATE)
                 .z(RxFunctions.PLAYER_POSITION)
                 .m()
                 .J(new PlayerStateConsumer(this, 0), onError, onComplete, onSubscribe);
@@ -95,7 +97,7 @@ public class TimeshiftPresenter extends BaseStreamer {
             di.o_2 positionObservable = di.o_2
                     .h(
                             ((VideoPlayerView)streamer).observePosition()
-                                    .r(AppModule.POSITION_FILTER),
+                                    .r(PlayerFunctions.IS_POSITIVE),
                             bufferedStart,
                             bufferedEnd,
                             ScreenStateTracker.TIMELINE_POSITION
@@ -155,7 +157,7 @@ public class TimeshiftPresenter extends BaseStreamer {
         store.dispatch(playerActions.setSeekEnabled(true));
         // Pause follows playback permission, while the other controls are fixed for timeshift.
         store.dispatch(playerActions.setPauseEnabled(isPlaybackAllowed()));
-        store.dispatch(playerActions.setProgressVisible(true));
+        store.dispatch(eventActions.setProgressVisible(true));
         store.dispatch(playerActions.setTimeshiftEnabled(true));
     }
 
@@ -203,7 +205,7 @@ public class TimeshiftPresenter extends BaseStreamer {
     @Override
     public void restartAt(long time) {
         positionMillis = time;
-        store.dispatcher.dispatch(playbackActions.restart(channelId, contentId, startTime, positionMillis, false, activity, container));
+        store.dispatcher.dispatch(streamingActions.playRestartEvent(channelId, contentId, startTime, positionMillis, false, activity, container));
     }
 
     @Override
@@ -227,13 +229,13 @@ public class TimeshiftPresenter extends BaseStreamer {
             String timeText = DateUtils2.format(new Date(seekTime),
                     activity.getString(R.string.timeformat_hour_minutes));
             store.dispatcher.dispatch(playerActions.setProgress(position));
-            store.dispatcher.dispatch(playerActions.setTimeLabel(timeText));
+            store.dispatcher.dispatch(eventActions.setProgressLabel(timeText));
             if (seekDispatched) {
                 // A target within 60 s of now plays live instead of seeking.
                 if (60000.0 + seekMillisClamped > new Date().getTime()) {
                     playLive();
                 } else {
-                    double streamPosition = toStreamPosition(positionAt(currentProgress) - currentEdgeMillis(), seekMillisClamped - startMillis);
+                    double streamPosition = toStreamPosition(positionAt(lastSeekPosition) - currentEdgeMillis(), seekMillisClamped - startMillis);
                     ((VideoPlayerView) streamer).seekTo((int) streamPosition);
                 }
                 // If the target falls outside the current program window, events are reloaded for
@@ -241,7 +243,7 @@ public class TimeshiftPresenter extends BaseStreamer {
                 if (seekMillisClamped < store.state.getPlayerState().getStartTime() || seekMillisClamped > store.state.getPlayerState().getEndTime()) {
                     Date date = new Date();
                     date.setTime(seekTime);
-                    gi.c_2 eventDisposable = dataService.queryChannelEvents(channelId, date, eventCount, getEventFilter(), store.state.getUserState().getProfileId())
+                    gi.c_2 eventDisposable = dataService.queryChannelEvents(channelId, date, eventCount, getPerformancePoint(), store.state.getUserState().getProfileId())
                             .L(schedulers.io())
                             .B(schedulers.ui())
                             .J(new TimeshiftConsumer(this, 0), RxFunctions.LOG_ERROR_11, ji.a_2.c, ji.a_2.d);
@@ -286,7 +288,7 @@ public class TimeshiftPresenter extends BaseStreamer {
         updateEvents(channel, events, isChannelBlocked(channel), hasAdBreak(channel), true);
         // Timestamps are published before the control flags are reset at the end.
         publishTimestamps();
-        store.dispatcher.dispatch(playerActions.setErrorMessage(null));
+        store.dispatcher.dispatch(streamingActions.setPlayerError(null));
         Event event = nextEvent;
         if(event != null) {
             // Fires when the next event starts
@@ -306,10 +308,10 @@ public class TimeshiftPresenter extends BaseStreamer {
 
     public final void publishTimestamps() {
         if (startDate != null) {
-            store.dispatcher.dispatch(timelineActions.setStartTime(startDate.getTime()));
+            store.dispatcher.dispatch(playerActions.setStartTime(startDate.getTime()));
         }
         if (endDate != null) {
-            store.dispatcher.dispatch(timelineActions.setEndTime(endDate.getTime()));
+            store.dispatcher.dispatch(playerActions.setEndTime(endDate.getTime()));
         }
     }
 

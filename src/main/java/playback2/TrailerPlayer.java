@@ -165,7 +165,7 @@ public class TrailerPlayer extends BaseStreamer {
         this.position = position;
         // Each position change dispatches a new play action rather than seeking the current
         // streamer.
-        this.store.dispatcher.h(BasicPersonalChannelInfo.createPlayAction(this.trailerId, this.hostActivity, this.container, this.position));
+        this.store.dispatcher.h(this.streamingActions.playVodTrailer(this.trailerId, this.hostActivity, this.container, this.position));
     }
 
     @Override
@@ -194,13 +194,13 @@ public class TrailerPlayer extends BaseStreamer {
     @Override
     public void start3() {
         super.start3();
-        // The online and connection-type observers are subscribed before the trailer is fetched.
+        // The stream url and connection-type observers are subscribed before the trailer is fetched.
         Observable state = AppUtils.createObservable(store);
         Observable isOnline = state
                 .L(this.schedulers.io())
                 .B(this.schedulers.mainThread())
-                .z(AppModule.NETWORK_STATE_SELECTOR)
-                .z(ScreenStateTracker.ONLINE_SELECTOR)
+                .z(RxFunctions.PLAYER_STATE)
+                .z(RxFunctions.PLAYBACK_TITLE)
                 .m();
 
         Disposable online = isOnline.J(
@@ -254,11 +254,11 @@ public class TrailerPlayer extends BaseStreamer {
         // A stopped player cannot just resume. It is restarted through a play action from the
         // current item's position.
         if (this.store.state.getPlaybackState().getStatus() == PlaybackState.PlaybackStatus.stopped) {
-            this.store.dispatch(BasicPersonalChannelInfo.createPlayAction(
+            this.store.dispatch(this.streamingActions.playVodTrailer(
                     this.trailerId,
                     this.hostActivity,
                     this.container,
-                    positionAt(this.store.state.getPlayer().getCurrentItem().getPosition())
+                    positionAt(this.store.state.getPlayerState().getControlsState().getProgress())
             ));
         } else if (this.streamer != null) {
             super.play();

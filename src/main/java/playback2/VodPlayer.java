@@ -62,7 +62,7 @@ public class VodPlayer extends BaseStreamer {
             PlayMessageAttachmentsQuery.Message2 message = ((PlayMessageAttachmentsQuery.Data) data).message;
             if (message.attachments != null) {
                 vodPlayer.store.actionQueue.post(vodPlayer.eventActions.createMessageAction(message.id));
-                List<AttachmentFragment.AttachmentItem> items = ((PlayMessageAttachmentsQuery.Data) apiResult.b).message.attachments.fragments.fragment.items;
+                List<AttachmentFragment.AttachmentItem> items = ((PlayMessageAttachmentsQuery.Data) apiResult.b).message.attachments.fragments.attachmentFragment.items;
                 if (items != null) {
                     vodPlayer.episodes = new ArrayList<>();
                     Iterator<AttachmentFragment.AttachmentItem> it = items.iterator();
@@ -137,7 +137,7 @@ public class VodPlayer extends BaseStreamer {
 
                                 // The same entitlement id goes to the store and to the asset
                                 // details request.
-                                String entitlementId = VodAssetDetails.getEntitlementId(asVodAsset.vodAssetEntitlements.details.entitlements);
+                                String entitlementId = VodAssetDetails.getEntitlementId(asVodAsset.vodAssetEntitlements.fragments.vodAsset);
                                 Store<AppState> store12 = vodPlayer.store;
                                 store12.actionQueue.post(vodPlayer.eventActions.setTitle(asVodAsset.id));
                                 Store<AppState> store13 = vodPlayer.store;

@@ -58,7 +58,7 @@ public class VodPresenter extends BaseStreamer {
         final gi.c_2 programScheduleDis = AppUtils.createObservable(store)
                 .L(schedulers.io())
                 .B(schedulers.ui())
-                .z(ScreenStateTracker.TO_PLAYER_STATE)
+                .z(RxFunctions.PLAYER_STATE)
                 .z(CodecTypeProbe.SELECT_ASSET)
                 .m()
                 .J(new ChannelInfoFragment(this, 0), ji.a_2.e, ji.a_2.c, ji.a_2.d);
@@ -168,7 +168,7 @@ public class VodPresenter extends BaseStreamer {
             final gi.c_2 progressDis = di.o_2.y((AppState)store.state)
                     .B(schedulers.ui())
                     .L(schedulers.io())
-                    .z(StateSelectors.PLAYBACK_STATE)
+                    .z(RxFunctions.PLAYER_STATE)
                     .J(new VodProgressHandler(this, progress, result),
                             ji.a_2.e,
                             ji.a_2.c,

@@ -46,6 +46,11 @@ public interface SessionUrls {
 
     String getLogoutUrl();
 
+    /** Whether the environment names a logout URL. */
+    default boolean hasLogoutUrl() {
+        return getLogoutUrl() != null;
+    }
+
     AppInfo getToken();
 
     void setTokens(AppInfo[] tokens);

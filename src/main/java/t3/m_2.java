@@ -12,7 +12,7 @@ import analytics.MetricEntry;
 
 import bg.a1.android.xploretv.R;
 
-import callbacks.StartupStepCallback;
+import app.dispatch3.TaskDispatcher;
 
 import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
 import com.google.android.datatransport.runtime.firebase.transport.GlobalMetrics;
@@ -110,6 +110,7 @@ import app.analytics2.Screen;
 
 import api.input.ProfileKind;
 import api.input.SelectMode;
+import api.input.SessionScope;
 
 /**
  * Callback object shared by several functional interfaces; {@link #p} selects the behaviour and
@@ -232,7 +233,7 @@ public final class m_2 implements s_2.b_2, Consumer, Function, SingleOnSubscribe
                 // the sorted order decides the order of the seasons built below.
                 Collections.sort(downloadedFiles, new VodEntry.VodComparator());
                 Gson gson = thiz.gson;
-                final String pvrTagValue = VodAssetHelper.PVR_TAG;
+                final String pvrTagValue = VodAssetHelper.myLibraryTemplate;
                 Object dataFields = BingeWatchDataQuery.Data.FIELDS;
                 Map<Integer, Integer> episodeMap = new LinkedHashMap<>();
                 SeriesInfoFragment selectedEpisode = null;
@@ -387,13 +388,13 @@ public final class m_2 implements s_2.b_2, Consumer, Function, SingleOnSubscribe
             case 7: {
                 ConfirmPinViewModel thiz = (ConfirmPinViewModel) q;
                 String pin = (String) r_2;
-                List<ProfileKind> profileKind = (List<ProfileKind>) s;
+                List<SessionScope> scopes = (List<SessionScope>) s;
                 CheckPinCodeQuery.CheckPinCodeData result = (CheckPinCodeQuery.CheckPinCodeData) object;
                 Store store = thiz.stateHolder;
-                // profileKind must hold at least one entry, because get(0) throws on an empty
-                // list. Only the first entry is passed to evaluate.
-                Action action = thiz.actions.pinChecked(thiz.pinService.evaluate(result.
-                        checkPincode, pin, (ProfileKind) profileKind.get(0)));
+                // scopes must hold at least one entry, because get(0) throws on an empty list. Only
+                // the first entry is passed to attemptPin.
+                Action action = thiz.actions.update(thiz.pinService.attemptPin(result.
+                        checkPincode, pin, scopes.get(0)));
                 store.dispatcher.dispatch(action);
                 return;
             }
@@ -409,7 +410,7 @@ public final class m_2 implements s_2.b_2, Consumer, Function, SingleOnSubscribe
                     throw new GraphQLMutationExceptions(
                             result.errors, result.operation.getClass().getSimpleName());
                 }
-                thiz.store.dispatcher.dispatch(thiz.actions.profileDeleted(profileId));
+                thiz.store.dispatcher.dispatch(thiz.userActions.deleteProfile(profileId));
 
                 // This applies only when the deleted profile was the active one. The first FAMILY
                 // profile found in the state is selected after the current profile is cleared;
@@ -419,7 +420,7 @@ public final class m_2 implements s_2.b_2, Consumer, Function, SingleOnSubscribe
                         if (((Profile) ((AppState) thiz.store.state).user().customer().profiles().items().get(i)).kind().equals(ProfileKind.FAMILY)) {
                             thiz.profileManager.clearCurrentProfile();
                             thiz.store.dispatcher.dispatch(
-                                    thiz.actions.selectProfile((Profile) ((AppState) thiz.store.state).user().customer().profiles().items().get(i))
+                                    thiz.userActions.selectProfile((Profile) ((AppState) thiz.store.state).user().customer().profiles().items().get(i))
                             );
                             return;
                         }
@@ -542,9 +543,9 @@ public final class m_2 implements s_2.b_2, Consumer, Function, SingleOnSubscribe
                 return;
             }
             JalteToStep jalteToStep = thiz2.appComponent.jalteToStep();
-            // The community step runs only when a community is already set but not yet confirmed;
-            // with no community it is skipped.
-            if (jalteToStep.settings.getCommunity() != null && !jalteToStep.communityState.isConfirmed()) {
+            // The community step runs only when community settings are configured and no token is
+            // held yet, the reverse of the step's isCompleted.
+            if (jalteToStep.configuration.getCommunitySettings() != null && !jalteToStep.sessionService.hasTokens()) {
                 jalteToStep.execute(activity);
                 return;
             }
@@ -597,7 +598,7 @@ public final class m_2 implements s_2.b_2, Consumer, Function, SingleOnSubscribe
                     if (!startupStep.isCompleted()) {
                         thiz2.retryCount++;
                         Disposable subscription = startupStep.
-                            execute(activity).subscribe(new StartupStepCallback(thiz2, step, 14), Functions.ON_ERROR_MISSING,
+                            execute(activity).subscribe(new TaskDispatcher(thiz2, step, 14), Functions.ON_ERROR_MISSING,
                                     Functions.EMPTY_ACTION, Functions.emptyConsumer());
                         thiz2.subscriptions.add(subscription);
                         return;
@@ -627,7 +628,7 @@ public final class m_2 implements s_2.b_2, Consumer, Function, SingleOnSubscribe
             // A retryCount above 1 also adds the FIRST_INSTALL event and makes START_APP report
             // FirstInstall instead of Home as the target.
             if (thiz2.retryCount > 1) {
-                thiz2.appComponent.eventTracker().track(EventName.FIRST_INSTALL,
+                thiz2.appComponent.eventTracker().trackDeviceEvent(EventName.FIRST_INSTALL,
                         ((AppState) thiz2.appComponent.store().state).user().customer(),
                         ((AppState) thiz2.appComponent.store().state).user().device());
             }
@@ -679,9 +680,10 @@ public final class m_2 implements s_2.b_2, Consumer, Function, SingleOnSubscribe
             Action action2 = (Action) object;
             Activity activity = (Activity) action2.values[0];
             thiz2.logout(activity);
-            // The finished action goes to the store only after logout has run.
+            // The action that starts the application and user sessions goes to the store only after
+            // logout has run.
             store.dispatch(
-                    ServiceLocator.get(LoggingActions.class).finished()
+                    ServiceLocator.get(LoggingActions.class).createApplicationUserSession()
             );
             return;
         }

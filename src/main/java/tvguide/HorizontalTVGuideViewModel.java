@@ -47,6 +47,8 @@ public class HorizontalTVGuideViewModel extends BaseViewModel2 {
     public final BookmarkManager eventsRepository;
     public final PollingController recordingsRepository;
     public int selectedDay;
+    /** True while the guide's programmes load (GuideSubscriber 2). */
+    public final bj.a_2<Boolean> gridLoadState = bj.a_2.U(Boolean.FALSE);
     public PageInfo guideSettings;
 
     public gi.b_2 disposables11 = new gi.b_2();

@@ -36,8 +36,12 @@ public class WelcomeViewModel extends BaseViewModel2 {
 
     }
 
-    /** Continue goes on to the next startup step. */
+    /**
+     * Continue marks the welcome as shown, so the welcome step counts as completed, then goes on
+     * to the next startup step.
+     */
     public void continueToNextScreen(android.app.Activity activity) {
+        repository.dataSource.setWelcomeCompleted(true);
         sessionStore.q.h(welcomeService.nextStep(activity));
     }
 

@@ -540,7 +540,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 14: {
                 DetailsCastView cast = (DetailsCastView) target;
                 String id = (String) payload;
-                ((SeriesDetailsCastModel) cast.listener).dataSource.select(id);
+                // The series screen's onErrorMessage starts the search for the cast name.
+                ((SeriesDetailsCastModel) cast.listener).dataSource.onErrorMessage(id);
 
                 break;
             }

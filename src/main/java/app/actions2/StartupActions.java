@@ -15,6 +15,9 @@ public interface StartupActions {
 
   @store.ActionCreator.Action("StartupActions_FINAL_STEP") store.Action finalStep(Activity activity);
 
+  /** A startup step failed; the step runner marks itself failed before this is sent. */
+  @store.ActionCreator.Action("StartupActions_FAILED") store.Action failed(Activity activity);
+
   /** Each screen that finishes its part of the startup moves it on to the next step, under these names. */
   @store.ActionCreator.Action("StartupActions_NEXT_STEP") store.Action acceptTerms(Activity activity);
   @store.ActionCreator.Action("StartupActions_NEXT_STEP") store.Action continueStartup(Activity activity);

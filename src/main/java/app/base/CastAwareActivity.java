@@ -52,7 +52,7 @@ import app.popup.Popup;
 import app.helpers.ValueHolder;
 import app.popup.PopupContent;
 import app.popup.RecordingPopup;
-import app.polling.ConfigPoller;
+import app.tasks.BackgroundTasks;
 import di.ReminderManager;
 import app.remotecontrol.RemoteControlView2;
 import screens.CrossDialogFragment;
@@ -200,7 +200,7 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
         // resumeTime is after 10:05:00.
         if (stopTime != null) {
             if (expireTime != 0 && AppUtils.isBefore(AppUtils.addSeconds(startTime, expireTime), resumeTime)) {
-                ProcessPhoenix.a(this);
+                ProcessPhoenix.triggerRebirth(this);
             }
         }
     }
@@ -661,7 +661,7 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
             return true;
 
         } else if (itemId == R.id.action_menu_remote_control) {
-            List<MqttDevice> eligibleDevicesList = Nexx4App.instance.component.mqttDeviceManager().getEligibleDevices();
+            List<MqttDevice> eligibleDevicesList = Nexx4App.instance.component.mqttDeviceManager().getDevices();
             String selectedDeviceId = Nexx4App.instance.component.preferences().getSelectedDeviceId();
             boolean hasEligibleDevices = (eligibleDevicesList != null && !eligibleDevicesList.isEmpty());
             store.Store<AppState> store = Nexx4App.instance.component.store();
@@ -739,28 +739,28 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
         restartIfExpired(startupTime, expireStartup);
 
         // Restart every poller whose interval has run out while the app was away
-        PollingController pollingController = Nexx4App.instance.component.pollingController();
+        BackgroundTasks pollingController = Nexx4App.instance.component.backgroundTasks();
         Date now = resumeTime;
         // Messaging and reminders restart only while they are already polling, and recordings only
         // with a logged-in user. Bookmarks and config are checked every time. All of them use the
         // same now, so expiry is judged against one instant.
-        if (pollingController.messagingManager.isPolling()) {
+        if (pollingController.messagingManager.isMessagingEnabled()) {
             MessagingManager messagingManager = pollingController.messagingManager;
-            if (pollingController.isExpired(messagingManager.lastPollTime, messagingManager.getPollingInterval(), now)) {
+            if (pollingController.isExpired(messagingManager.lastFetchTime, messagingManager.getPollingInterval(), now)) {
                 il.a_2.a.a("restartPolling: Messaging", new Object[0]);
                 // The old subscription is disposed first so it does not keep running beside the
                 // new one.
-                messagingManager.pollingDisposable.dispose();
+                messagingManager.pollingSubscription.dispose();
                 messagingManager.startPolling(0);
             }
         }
-        if (pollingController.reminderManager.isPolling()) {
+        if (pollingController.reminderManager.isPollingEnabled()) {
             ReminderManager reminderManager = pollingController.reminderManager;
-            if (pollingController.isExpired(reminderManager.lastPollTime, reminderManager.getPollingInterval(), now)) {
+            if (pollingController.isExpired(reminderManager.lastRefresh, reminderManager.getPollingInterval(), now)) {
                 pollingController.reminderManager.startPolling(0);
             }
         }
-        if (pollingController.recordingManager.userSession.getCurrentUser() != null) {
+        if (pollingController.recordingManager.store.state.getUserState().isLoggedIn()) {
             RecordingManager recordingManager = pollingController.recordingManager;
             if (pollingController.isExpired(recordingManager.lastPollTime, recordingManager.getPollingInterval(), now)) {
                 il.a_2.a.a("restartPolling: Recording", new Object[0]);
@@ -772,11 +772,11 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
             }
         }
         BookmarkManager bookmarkManager = pollingController.bookmarkManager;
-        if (pollingController.isExpired(bookmarkManager.lastPollTime, bookmarkManager.getPollingInterval(), now)) {
+        if (pollingController.isExpired(bookmarkManager.lastUpdate, bookmarkManager.getPollingInterval(), now)) {
             pollingController.bookmarkManager.startPolling();
         }
-        ConfigPoller configPoller = pollingController.configPoller;
-        if (pollingController.isExpired(configPoller.lastPollTime, configPoller.getPollingInterval(), now)) {
+        PollingController configPoller = pollingController.configPoller;
+        if (pollingController.isExpired(configPoller.lastUpdate, configPoller.getInterval(), now)) {
             pollingController.configPoller.startPolling();
         }
         // From here on the app counts as in the foreground; see restartIfExpired.
@@ -846,15 +846,22 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
         // removed before it is shown. The isEmpty check keeps get(size - 1) from reading index -1.
         if (this instanceof PlayerActivity) {
             ReminderManager reminderManager = appComponent.reminderManager();
-            if (!reminderManager.pendingReminders.isEmpty()) {
-                List<ReminderQuery.Reminder> pendingReminders = reminderManager.pendingReminders;
+            if (!reminderManager.shownReminders.isEmpty()) {
+                List<ReminderQuery.Reminder> pendingReminders = reminderManager.shownReminders;
 
                 ReminderQuery.Reminder reminder = pendingReminders.get(pendingReminders.size() - 1);
-                reminderManager.pendingReminders.remove(reminder);
+                reminderManager.shownReminders.remove(reminder);
 
-                reminderManager.showReminder(this, reminder);
+                reminderManager.showPopup(this, reminder);
             }
         }
+    }
+
+    /** Counted for Nexx4App.isActivityVisible; a newly started activity counts before the old one stops. */
+    @Override
+    public void onStart() {
+        super.onStart();
+        Nexx4App.instance.startedActivities++;
     }
 
     /**
@@ -865,6 +872,7 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
     @Override
     public void onStop() {
         super.onStop();
+        Nexx4App.instance.startedActivities--;
 
         if (!Nexx4App.instance.isActivityVisible()) {
             stopTime = new Date();

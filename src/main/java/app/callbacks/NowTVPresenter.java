@@ -41,6 +41,8 @@ import app.prefs.UserPreferences;
 import app.state2.AppState;
 import app.download.graphql.SuperSaiyanDownloadVodAsset;
 import app.vod.downloader.VODownloader;
+import app.drm.session.DrmHelper;
+import app.helpers.LanguageCodes;
 import callbacks.Callbacks;
 import app.dispatch2.Dispatcher;
 import bookmark.sync.BookmarkManager;
@@ -400,10 +402,9 @@ public class NowTVPresenter implements VodActions, VODownloader.PreparedListener
      */
     public final VODownloader createDownloader(String itemId) {
         VODownloader downloader = new VODownloader(context, itemId);
-        b.ac.g.a.v_2 settings = downloader.e = b.ac.g.a.v_2.a(gf.l.e.o_2.n);
-        i.f.fa.t.e_2.za_2 drmType = i.f.fa.t.e_2.za_2.DRM_TYPE_VERIMATRIX;
-        settings.b = configuration.getDownloadBitrate();
-        (downloader.e = b.ac.g.a.v_2.a(gf.l.e.o_2.n)).a = configuration.getDownloadLanguage();
+        DrmHelper.DrmType drmType = DrmHelper.DrmType.DRM_TYPE_VERIMATRIX;
+        downloader.setMaxBitrate(configuration.getDownloadBitrate());
+        downloader.setPreferredAudioLanguage(configuration.getDownloadLanguage());
         downloader.setPreparedListener(this);
         downloader.setInfoListener(this);
         downloader.setListenerErrorPlaceholder(this);
@@ -459,8 +460,16 @@ public class NowTVPresenter implements VodActions, VODownloader.PreparedListener
             // Null track arrays give empty selections. Every listed track is selected before D()
             // is called.
             if (audioTracks != null) {
+                // Tracks in the download language are listed first.
                 for (VODownloader.TrackInfo track : audioTracks) {
-                    audioNames.add(track.name);
+                    if (LanguageCodes.sameLanguage(track.language, downloader.preferredAudioLanguage)) {
+                        audioNames.add(track.name);
+                    }
+                }
+                for (VODownloader.TrackInfo track : audioTracks) {
+                    if (!LanguageCodes.sameLanguage(track.language, downloader.preferredAudioLanguage)) {
+                        audioNames.add(track.name);
+                    }
                 }
             }
             if (subtitleTracks != null) {
@@ -680,7 +689,7 @@ public class NowTVPresenter implements VodActions, VODownloader.PreparedListener
         return di.Observable.of(database.downloadDao().loadAllDownloads()
                 .subscribeOn(schedulers.provideComputation())
                 .observeOn(schedulers.provideIo())
-                .map(new DispatchingCallback(this, seriesId, currentLanguage, 2))
+                .map(new t3.m_2(this, seriesId, currentLanguage, 2))
                 .toObservable());
     }
 
@@ -772,11 +781,11 @@ public class NowTVPresenter implements VodActions, VODownloader.PreparedListener
         }
     }
 
-    public final boolean canDownloadNow(VodAsset entry, VodEntry entry2, boolean wifiOnly) {
-        // True when wasNotified is clear or the title is already available, and the asset's
-        // wifiOnly equals the flag. Example: wasNotified set and the title not available gives
-        // false whatever wifiOnly is.
+    public final boolean canDownloadNow(VodAsset entry, VodEntry entry2, boolean onlyDisplayAdultContent) {
+        // True when wasNotified is clear or the title is already available, and the asset's adult
+        // rating equals the flag (the library's onlyDisplayAdultContent). Example: wasNotified set
+        // and the title not available gives false whatever the flag is.
         return (!ConnectivityReceiver.wasNotified || isAvailable(entry2.title))
-                && entry.vodAsset().entitlements.fragments.entitlementsFragment.wifiOnly == wifiOnly;
+                && entry.vodAsset().parentalRating.fragments.parentalRatingInfo.adult == onlyDisplayAdultContent;
     }
 }

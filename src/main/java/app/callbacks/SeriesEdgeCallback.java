@@ -62,7 +62,7 @@ public final class SeriesEdgeCallback implements hi.b_2 {
             // The series id, title and thumbnail are all taken from the first entry only.
             VodAsset firstAsset = jsonMapper.fromJson(((VodEntry) list.get(0)).assetId, VodAsset.class);
             String seriesId = VodAssetHelper.getOwnSeriesDownloadId(firstAsset);
-            String title = firstAsset.vodAsset().season.fragments.seasonInfo.series.fragments.seriesInfo.title;
+            String title = firstAsset.vodAsset().metadata.fragments.metaDataFragment.seriesInfo.fragments.seriesInfoFragment.title;
             String ratingTypename = highestRating.typename;
             ParentalRatingInfo ratingInfo = highestRating.fragments.parentalRatingInfo;
             // The rating fields are copied into a new ParentalRatingInfo to build the

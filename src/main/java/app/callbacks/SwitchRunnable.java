@@ -84,7 +84,7 @@ public final class SwitchRunnable implements hi.a_2 {
                         presenter.channelId,
                         new Date(presenter.startTime.getTime() - 1000),
                         presenter.eventCount + 2,
-                        presenter.getEventFilter(),
+                        presenter.getPerformancePoint(),
                         presenter.store.s.getUserState().getProfileId()
                     )
                     .L(presenter.schedulers.ioThread())

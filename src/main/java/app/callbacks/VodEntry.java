@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.graphql2.VodAssetEpisodeFragment;
+import app.graphql2.MetaDataFragment;
 
 import v8.TreeTypeAdapter;
 import v8.TypeAdapters;
@@ -44,12 +44,12 @@ public class VodEntry {
       VodAsset vodAsset1 = gson.b(vodEntry1.assetId, VodAsset.class);
       VodAsset vodAsset2 = gson.b(vodEntry2.assetId, VodAsset.class);
 
-      // series and its fragments are dereferenced without checks. Only regularEpisodeSeries may be
+      // metadata and its fragments are dereferenced without checks. Only the episode info may be
       // null.
-      VodAssetEpisodeFragment.VodAssetRegularEpisodeSeries vodAssetRegularEpisodeSeries1 =
-          vodAsset1.vodAsset().series.fragments.vodAssetEpisodeFragment.regularEpisodeSeries;
-      VodAssetEpisodeFragment.VodAssetRegularEpisodeSeries vodAssetRegularEpisodeSeries2 =
-          vodAsset2.vodAsset().series.fragments.vodAssetEpisodeFragment.regularEpisodeSeries;
+      MetaDataFragment.EpisodeInfo vodAssetRegularEpisodeSeries1 =
+          vodAsset1.vodAsset().metadata.fragments.metaDataFragment.episodeInfo;
+      MetaDataFragment.EpisodeInfo vodAssetRegularEpisodeSeries2 =
+          vodAsset2.vodAsset().metadata.fragments.metaDataFragment.episodeInfo;
 
       if (vodAssetRegularEpisodeSeries1 != null) {
         if (vodAssetRegularEpisodeSeries2 == null) {
@@ -58,13 +58,13 @@ public class VodEntry {
         } else {
           // Season decides first, so S1E9 sorts before S2E1.
           value = Integer.compare(
-              vodAssetRegularEpisodeSeries1.fragments.seriesInfoFragment.seasonNumber,
-              vodAssetRegularEpisodeSeries2.fragments.seriesInfoFragment.seasonNumber);
+              vodAssetRegularEpisodeSeries1.fragments.episodeInfoFragment.season,
+              vodAssetRegularEpisodeSeries2.fragments.episodeInfoFragment.season);
 
           if (value == 0) { // If seasons are equal compare episode number
             value = Integer.compare(
-                vodAssetRegularEpisodeSeries1.fragments.seriesInfoFragment.episodeNumber,
-                vodAssetRegularEpisodeSeries2.fragments.seriesInfoFragment.episodeNumber);
+                vodAssetRegularEpisodeSeries1.fragments.episodeInfoFragment.number,
+                vodAssetRegularEpisodeSeries2.fragments.episodeInfoFragment.number);
           }
         }
       }

@@ -9,7 +9,7 @@ import app.graphql2.ContentFolderItemsFragment;
 import app.graphql2.ContentFolderItemsFragment2;
 import app.graphql2.NodeId;
 import app.graphql2.SeasonInfoFragment;
-import app.graphql2.VodAssetEpisodeFragment;
+import app.graphql2.MetaDataFragment;
 import app.graphql2.DormeTorFragment;
 import app.graphql2.VodSeriesFragment;
 
@@ -145,12 +145,12 @@ public final class VodQueryMapper
 
           String seriesId1 = VodAssetHelper.getOwnSeriesDownloadId(vodAsset);
          if (seriesId.equals(seriesId1)) {
-            VodAssetEpisodeFragment.VodAssetRegularEpisodeSeries episodeSeries =
-                vodAsset.vodAsset().series.fragments.vodAssetEpisodeFragment.regularEpisodeSeries;
+            MetaDataFragment.EpisodeInfo episodeSeries =
+                vodAsset.vodAsset().metadata.fragments.metaDataFragment.episodeInfo;
 
             // An episode outside a regular series counts toward no season.
             if (episodeSeries != null) {
-              final Integer season = episodeSeries.fragments.seriesInfoFragment.seasonNumber;
+              final Integer season = episodeSeries.fragments.episodeInfoFragment.season;
               final Integer episodes = countsBySeason.get(season);
               countsBySeason.put(season, episodes != null ? episodes + 1 : 1);
             }

@@ -21,7 +21,7 @@ import ng.ContentFolderAdapter;
 import ng.ContentItem;
 import app.ui.devicediscovery.DeviceDiscoveryViewModel;
 import app.helpers.DialogFactory;
-import dispatch.CallbackDispatcher;
+import app.dispatch3.CallbackDispatcher;
 import dispatch.RepeatCallback;
 import app.contentfolder.ContentFolderQuery;
 import highlights.HighlightsScrollListener;
@@ -184,16 +184,16 @@ public final class DispatchConsumer implements hi.f_2, PlayerSettingsAdapter.Set
                 BaseMenuFragment baseMenuFragment = highlightsScrollListener.fragment;
                 int i2 = HighlightsFragment.DEFAULT_POSITION;
                 HighlightsViewModel highlightsViewModel = (HighlightsViewModel) baseMenuFragment.viewModel;
-                ContentFolderListFragment.FolderPageInfo pageInfo2 = data.homeRows.homeRow.content.folderNode.pageInfo;
+                ContentFolderListFragment.PageInfo pageInfo2 = data.homeRows.fragments.contentFolderListFragment.folders.pageInfo;
                 Objects.requireNonNull(highlightsViewModel);
                 // Replaces the paging state with this page's hasNextPage and cursors, which the
                 // next page request starts from.
                 highlightsViewModel.filter = new PageInfo(pageInfo2.hasNextPage, pageInfo2.startCursor, pageInfo2.endCursor);
-                ContentFolder create = ContentFolder.create(data.homeRows.homeRow.content.folderNode.folderData, null, null);
-                ArrayList<ContentItem> arrayList = new ArrayList<>();
+                ContentFolder create = ContentFolder.create(data.homeRows.fragments.contentFolderListFragment.folders.edges, null, null);
+                ArrayList<ng.ContentFolder2> arrayList = new ArrayList<>();
                 arrayList.addAll(create.folderItems());
                 ContentFolderAdapter contentFolderAdapter = highlightsScrollListener.fragment.adapter;
-                boolean hasNextPage = data.homeRows.homeRow.content.folderNode.pageInfo.hasNextPage;
+                boolean hasNextPage = data.homeRows.fragments.contentFolderListFragment.folders.pageInfo.hasNextPage;
                 contentFolderAdapter.addItems(arrayList);
                 contentFolderAdapter.hasMoreItems = hasNextPage;
                 ((HighlightsViewModel) highlightsScrollListener.fragment.viewModel).items.addAll(arrayList);
@@ -214,9 +214,9 @@ public final class DispatchConsumer implements hi.f_2, PlayerSettingsAdapter.Set
                 InboxMessagesQuery.Data data2 = (InboxMessagesQuery.Data) obj;
                 Objects.requireNonNull(messageListViewModel);
                 InboxMessagesQuery.Messages messages2 = data2.messages;
-                PageInfoFragment pageInfo3 = messages2.fragments.messagesFragment.pageInfo.fragments.pageInfoFragment;
+                PageInfoFragment pageInfo3 = messages2.fragments.messagesConnectionFragment.pageInfo.fragments.pageInfoFragment;
                 messageListViewModel.subscriptions = new PageInfo(pageInfo3.hasNextPage, pageInfo3.startCursor, pageInfo3.endCursor);
-                messageListViewModel.sessionStore.actionSubject.h(messageListViewModel.logger.toAction(messages2.items));
+                messageListViewModel.sessionStore.actionSubject.h(messageListViewModel.logger.setMessageList(messages2.edges));
                 if (messageListViewModel.subscriptions.hasNextPage) {
                     messageListViewModel.loadMessages();
                     return;
@@ -290,7 +290,7 @@ public final class DispatchConsumer implements hi.f_2, PlayerSettingsAdapter.Set
                 int i5 = PlayerBingeFragment.UNSET_VALUE;
                 Objects.requireNonNull(playerBingeFragment);
                 if (playerBingeState.getData() != null) {
-                    ExtendedBingeWatchDataQuery.Data data3 = playerBingeState.getData().data;
+                    ExtendedBingeWatchDataQuery.BingeWatchData data3 = playerBingeState.getData().bingeWatchData;
                     List<BingeWatchDataQuery.GroupingInfo> groupingInfos = playerBingeState.getGroupingInfos();
                     if (data3 != null) {
                         playerBingeFragment.bingeController.setData(data3, groupingInfos == null || groupingInfos.isEmpty() ? Collections.emptyList() : groupingInfos);
@@ -329,16 +329,16 @@ public final class DispatchConsumer implements hi.f_2, PlayerSettingsAdapter.Set
                 // A null recording leaves the state unchanged. Otherwise only relatedContent
                 // changes, on a copy of the current state, and the copy is pushed with update.
                 RecordingViewModel recordingViewModel = (RecordingViewModel) this.target;
-                RecordingDetailsRelatedContentQuery.Data data4 = (RecordingDetailsRelatedContentQuery.Data) obj;
+                RecordingDetailsRelatedContentQuery.RecordingDetailsData data4 = (RecordingDetailsRelatedContentQuery.RecordingDetailsData) obj;
                 Objects.requireNonNull(recordingViewModel);
                 if (data4.recording != null) {
-                    RecordingState.Builder builder = recordingViewModel.state.getValue().toBuilder();
+                    RecordingStateBase.Builder builder = recordingViewModel.state.getValue().toBuilder();
                     RecordingRelatedContentFragment.RelatedContent relatedContent = data4.recording.fragments.recordingRelatedContentFragment.relatedContent;
-                    // relatedContent is set through the RecordingStateBase.Builder view of the
-                    // builder.
-                    RecordingStateBase.Builder stateBuilder = (RecordingStateBase.Builder) builder;
+                    // relatedContent is set through the RecordingState.Builder view of the
+                    // builder, which holds it as a public field.
+                    RecordingState.Builder stateBuilder = (RecordingState.Builder) builder;
                     stateBuilder.relatedContent = relatedContent;
-                    recordingViewModel.state.update(stateBuilder.build());
+                    recordingViewModel.state.accept(stateBuilder.build());
                     return;
                 }
                 return;
@@ -350,7 +350,7 @@ public final class DispatchConsumer implements hi.f_2, PlayerSettingsAdapter.Set
                 if (deviceDiscoveryFragment.autoConnect) {
                     for (int i8 = 0; i8 < list.size(); i8++) {
                         if (((DeviceDiscoveryViewModel) deviceDiscoveryFragment.viewModel).secondaryDelegate.isAllowed(((MqttDevice) list.get(i8)).getId())) {
-                            deviceDiscoveryFragment.selectDevice((MqttDevice) list.get(i8), true);
+                            deviceDiscoveryFragment.connectDevice((MqttDevice) list.get(i8), true);
                             break;
                         }
                     }
@@ -367,7 +367,7 @@ public final class DispatchConsumer implements hi.f_2, PlayerSettingsAdapter.Set
                 // list. i becomes 1 on a match.
                 MqttRemoteFragment mqttRemoteFragment = (MqttRemoteFragment) this.target;
                 ArrayList arrayList3 = (ArrayList) obj;
-                int i9 = MqttRemoteFragment.DEFAULT_STATE;
+                int i9 = MqttRemoteFragment.INITIAL_VALUE;
                 RemoteViewModel remoteViewModel = (RemoteViewModel) mqttRemoteFragment.viewModel;
                 String connectedDeviceId = remoteViewModel.profileRepository.getConnectedDeviceId();
                 // A null or empty list, or a null or empty connected id, counts as not found.
@@ -387,7 +387,7 @@ public final class DispatchConsumer implements hi.f_2, PlayerSettingsAdapter.Set
                     // available" message. A null or empty list gives "no devices". The activity is
                     // then finished in both cases.
                     boolean z2 = (arrayList3 == null || arrayList3.isEmpty()) ? false : z;
-                    remoteViewModel.sessionStore.actionSubject.h(remoteViewModel.repository.translate(z2 ? "VIRTUAL_REMOTE_CONTROL_DIALOG_OTHER_DEVICES_AVAILABLE" : "VIRTUAL_REMOTE_CONTROL_DIALOG_NO_DEVICES"));
+                    remoteViewModel.sessionStore.actionSubject.h(remoteViewModel.repository.setDialogCode(z2 ? "VIRTUAL_REMOTE_CONTROL_DIALOG_OTHER_DEVICES_AVAILABLE" : "VIRTUAL_REMOTE_CONTROL_DIALOG_NO_DEVICES"));
                     mqttRemoteFragment.getActivity().finish();
                     return;
                 }
@@ -432,7 +432,7 @@ public final class DispatchConsumer implements hi.f_2, PlayerSettingsAdapter.Set
                     // The timer uses delayMillis then intervalMillis and is observed on the ui
                     // scheduler. RepeatCallback receives repeatCount and the direction. The
                     // disposable is kept on the button so a later reset can reach it.
-                    remoteControlNavOkButton.repeatTimer = di.o_2.u(delayMillis, intervalMillis, TimeUnit.MILLISECONDS).o(GuideCallbacks.ON_TICK, ji.a_2.d, ji.a_2.c, ji.a_2.c).B(Nexx4App.instance.component.schedulers().ui()).J(new RepeatCallback(remoteControlNavOkButton, repeatCount, navDirection, 2), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+                    remoteControlNavOkButton.repeatTimer = di.o_2.u(delayMillis, intervalMillis, TimeUnit.MILLISECONDS).o(GuideCallbacks.TICK_LOGGER_19, ji.a_2.d, ji.a_2.c, ji.a_2.c).B(Nexx4App.instance.component.schedulers().ui()).J(new RepeatCallback(remoteControlNavOkButton, repeatCount, navDirection, 2), ji.a_2.e, ji.a_2.c, ji.a_2.d);
                     return;
                 }
             case 18:
@@ -441,7 +441,7 @@ public final class DispatchConsumer implements hi.f_2, PlayerSettingsAdapter.Set
                 SeeMoreScrollListener seeMoreScrollListener = (SeeMoreScrollListener) this.target;
                 ContentFolderQuery.Data data5 = (ContentFolderQuery.Data) obj;
                 Objects.requireNonNull(seeMoreScrollListener);
-                ContentFolderQuery.Folder contentFolder2 = data5.contentFolder;
+                ContentFolderQuery.ContentFolder2 contentFolder2 = data5.contentFolder;
                 if (contentFolder2 != null) {
                     ContentFolderItemsFragment itemsFragment = contentFolder2.items.fragments.contentFolderItemsFragment;
                     ArrayList<ContentItem> arrayList4 = new ArrayList<>();
@@ -456,7 +456,7 @@ public final class DispatchConsumer implements hi.f_2, PlayerSettingsAdapter.Set
                     seeMoreAdapter.hasNext = data5.contentFolder.items.fragments.contentFolderItemsFragment.pageInfo.hasNextPage;
                     seeMoreAdapter.appendItems(arrayList4);
                     SeeMorePresenter seeMorePresenter = (SeeMorePresenter) seeMoreScrollListener.fragment.viewModel;
-                    ContentFolderItemsFragment.ItemsPageInfo pageInfo = data5.contentFolder.items.fragments.contentFolderItemsFragment.pageInfo;
+                    ContentFolderItemsFragment.PageInfo pageInfo = data5.contentFolder.items.fragments.contentFolderItemsFragment.pageInfo;
                     Objects.requireNonNull(seeMorePresenter);
                     // The stored PageInfo carries this page's cursors for the next page request.
                     seeMorePresenter.listState = new PageInfo(pageInfo.hasNextPage, pageInfo.startCursor, pageInfo.endCursor);
@@ -487,7 +487,7 @@ public final class DispatchConsumer implements hi.f_2, PlayerSettingsAdapter.Set
                 // loading set. previousTotal is taken from the layout manager.
                 SeriesEpisodeViewHolder seriesEpisodeViewHolder = (SeriesEpisodeViewHolder) this.target;
                 if (((Boolean) obj).booleanValue()) {
-                    seriesEpisodeViewHolder.episodeList.clear();
+                    seriesEpisodeViewHolder.episodeList.clearItems();
                     EpisodeEndlessScrollListener episodeEndlessScrollListener = seriesEpisodeViewHolder.scrollListener;
                     if (episodeEndlessScrollListener != null) {
                         episodeEndlessScrollListener.currentPage = 0;
@@ -530,19 +530,19 @@ public final class DispatchConsumer implements hi.f_2, PlayerSettingsAdapter.Set
                 DialogFactory.createConfirmDialog((Activity) resetAudioSubtitleView.context, R.string.languages_reset_audio_subtitle_languages_to_default, R.string.languages_popup_message_reset_audio_subtitle_languages_to_default, new ResetClickListener(resetAudioSubtitleView, 3)).show();
                 return;
             case 28:
-                // suppressUpdate skips navigation for one selection and is always cleared
+                // restoringState skips navigation for one selection and is always cleared
                 // afterwards. On tablets, the adapter also marks the selected category.
                 SettingsListFragment settingsListFragment = (SettingsListFragment) this.target;
                 SettingItem settingItem = (SettingItem) obj;
-                if (!settingsListFragment.suppressUpdate) {
-                    settingsListFragment.navigator.navigate(settingItem, true, false);
+                if (!settingsListFragment.restoringState) {
+                    settingsListFragment.listener.navigate(settingItem, true, false);
                 }
                 if (settingsListFragment.isTablet) {
-                    SettingsMainAdapter settingsMainAdapter = settingsListFragment.adapter;
+                    SettingsMainAdapter settingsMainAdapter = settingsListFragment.mainAdapter;
                     settingsMainAdapter.selectedCategory = settingItem;
                     settingsMainAdapter.notifyDataSetChanged();
                 }
-                settingsListFragment.suppressUpdate = false;
+                settingsListFragment.restoringState = false;
                 return;
             default:
                 // Adds or removes the clear-recommendation-history row. This happens only when a
@@ -557,10 +557,10 @@ public final class DispatchConsumer implements hi.f_2, PlayerSettingsAdapter.Set
                 // addView appends the row at the end. In the remove branch it is the row's
                 // position.
                 int indexOf = defaultSettings.indexOf(settingItem2);
-                if (privacyViewModel.dataManager.getAppConfig().getSettings().getPrivacyConfig() != null) {
+                if (privacyViewModel.tierProvider.getTenantConfig().getSettings().getPrivacyConfig() != null) {
                     if (bool2.booleanValue()) {
                         if (privacyViewModel.getPrivacyEntries().contains(settingItem2.getId()) && !privacyViewModel.getDefaultSettings().contains(settingItem2)) {
-                            privacyFragment.contentLinearLayout.addView(privacyFragment.settingsManager.createItemView(privacyFragment.getActivity(), settingItem2, null, false), indexOf);
+                            privacyFragment.contentLinearLayout.addView(privacyFragment.settingsManager.createSettingView(privacyFragment.getActivity(), settingItem2, null, false), indexOf);
                             PrivacyViewModel privacyViewModel2 = (PrivacyViewModel) privacyFragment.viewModel;
                             privacyViewModel2.updateSettings(privacyViewModel2.getPrivacySettings());
                         }
@@ -577,7 +577,7 @@ public final class DispatchConsumer implements hi.f_2, PlayerSettingsAdapter.Set
                             }
                         }
                         PrivacyViewModel privacyViewModel3 = (PrivacyViewModel) privacyFragment.viewModel;
-                        privacyViewModel3.store.actionSubject.h(privacyViewModel3.actions.toAction(defaultSettings2));
+                        privacyViewModel3.store.actionSubject.h(privacyViewModel3.actions.setPrivacySettingList(defaultSettings2));
                     }
                 }
                 return;
@@ -589,7 +589,7 @@ public final class DispatchConsumer implements hi.f_2, PlayerSettingsAdapter.Set
      */
     @Override
     public void onExpandStateChanged(boolean z) {
-        ((SeriesDetailsMetadataModel) this.target).descriptionListener.onDescriptionCollapsing(z);
+        ((SeriesDetailsMetadataModel) this.target).observable.onDescriptionCollapsing(z);
     }
 
     /**

@@ -39,7 +39,7 @@ public final class SeriesEventHandler implements hi.f_2 {
                 // error field is cleared.
                 ContentFolderListFragment folderList = null;
                 if (data.event != null && data.event.relatedContent != null) {
-                    folderList = data.event.relatedContent.fragments.folderList;
+                    folderList = data.event.relatedContent.fragments.contentFolderListFragment;
                 }
                 viewModel.setError(folderList);
                 return;
@@ -57,8 +57,9 @@ public final class SeriesEventHandler implements hi.f_2 {
                     state = state.toBuilder().seriesDetails(series).build();
                     viewModel.stateHolder.d(state);
 
-                    // Remember the active episode so it can be selected once the episodes are loaded
-                    viewModel.seriesId = series == null ? null : series.activeEpisode.fragments.episodeFragment.content.fragments.episode.id;
+                    // Remember the active episode's edge cursor, which selects it once the episodes
+                    // are loaded
+                    viewModel.seriesId = series == null ? null : series.activeEpisode.fragments.activeEpisodeFragment.edge.fragments.edgeFragment.cursor;
 
                     // Load the first page of episodes
                     viewModel.loadSeries(null);
@@ -91,7 +92,7 @@ public final class SeriesEventHandler implements hi.f_2 {
                             viewModel.loadItemDetails(state.getSelectedItem());
                         }
                     } else {
-                        final ContentFolderItemsFragment2 eventFolder = series.content.fragments.wrapper.folderItems;
+                        final ContentFolderItemsFragment2 eventFolder = series.content.items.fragments.episodeDetailContentFolderItemsFragment;
                         final List<ContentFolderItemsFragment2.Edge> folderList = new ArrayList<>(eventFolder.edges);
 
                         // Existing items in state
@@ -103,9 +104,9 @@ public final class SeriesEventHandler implements hi.f_2 {
                         // Add the ids of non-empty groups to rowMap
                         final List<SeriesDetailsInfoQuery.GroupingInfo> groupingInfos = state.getSeriesDetails().groupingInfos;
                         if (groupingInfos != null && !groupingInfos.isEmpty()) {
-                            groupingInfos.stream().filter(gr -> gr.fragments.info.episodeCount > 0 &&
-                                    !gr.fragments.info.title.isEmpty())
-                                    .forEach(gr -> rowMap.put(gr.fragments.info.id, new ArrayList<>()));
+                            groupingInfos.stream().filter(gr -> gr.fragments.groupingInfoFragment.episodeCount > 0 &&
+                                    !gr.fragments.groupingInfoFragment.title.isEmpty())
+                                    .forEach(gr -> rowMap.put(gr.fragments.groupingInfoFragment.id, new ArrayList<>()));
 
                             // Populate map with ids
                             if (!rowMap.isEmpty()) {
@@ -118,10 +119,10 @@ public final class SeriesEventHandler implements hi.f_2 {
                                 for (ContentFolderItemsFragment2.Edge item : folderList) {
                                     SeriesDetailsInfoQuery.GroupingInfo group = groupingInfos.get(index);
 
-                                    rowMap.get(group.fragments.info.id).add(item.cursor);
+                                    rowMap.get(group.fragments.groupingInfoFragment.id).add(item.cursor);
 
                                     // Update group if end of section is reached
-                                    if (item.cursor.equals(group.fragments.info.endCursor) && index < groupingInfos.size() - 1) {
+                                    if (item.cursor.equals(group.fragments.groupingInfoFragment.endCursor) && index < groupingInfos.size() - 1) {
                                         index++;
                                     }
                                 }

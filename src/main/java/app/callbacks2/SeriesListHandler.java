@@ -37,8 +37,8 @@ public final class SeriesListHandler implements hi.f_2 {
                 // This stays null unless the recording, its related-content fragment and the
                 // content itself are all present.
                 ContentFolderListFragment folderList = null;
-                if (data.recording != null && data.recording.fragments.relatedContentFragment != null && data.recording.fragments.relatedContentFragment.relatedContent != null) {
-                    folderList = data.recording.fragments.relatedContentFragment.relatedContent.fragments.folderList;
+                if (data.recording != null && data.recording.fragments.recordingRelatedContentFragment != null && data.recording.fragments.recordingRelatedContentFragment.relatedContent != null) {
+                    folderList = data.recording.fragments.recordingRelatedContentFragment.relatedContent.fragments.contentFolderListFragment;
                 }
                 viewModel.setError(folderList);
                 return;
@@ -125,7 +125,7 @@ public final class SeriesListHandler implements hi.f_2 {
                     // Only add existing groups
                     if (seriesFragment.groupingInfos != null) {
                         for (SeriesDetailsInfoQuery.GroupingInfo groupingInfo : seriesFragment.groupingInfos) {
-                            if (rowMap.containsKey(groupingInfo.fragments.info.id)) {
+                            if (rowMap.containsKey(groupingInfo.fragments.groupingInfoFragment.id)) {
                                 groupingInfos.add(groupingInfo);
                             }
                         }
@@ -133,7 +133,7 @@ public final class SeriesListHandler implements hi.f_2 {
 
                     seriesFragment = new SeriesDetailsInfoQuery.Series(
                             seriesFragment.typename,
-                            seriesFragment.seriesId,
+                            seriesFragment.id,
                             seriesFragment.title,
                             seriesFragment.channel,
                             groupingInfos,

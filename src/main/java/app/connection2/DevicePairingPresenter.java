@@ -59,7 +59,7 @@ public class DevicePairingPresenter implements RemoteControlView2 {
     public void onResume() {
         // Refreshes the device manager on every resume, so the list is re-read each time the
         // screen returns.
-        Nexx4App.instance.component.mqttDeviceManager().refresh();
+        Nexx4App.instance.component.mqttDeviceManager().reset();
     }
 
     @Override
@@ -75,7 +75,7 @@ public class DevicePairingPresenter implements RemoteControlView2 {
         // The item starts visible only when at least one device is known. Later device lists are
         // handed to SwitchConsumer for the same item.
         menu.findItem(position).setVisible(Nexx4App.instance.component.mqttDeviceManager().getDeviceCount() >= 1);
-        Nexx4App.instance.component.mqttDeviceManager().getDevices().k(300L, TimeUnit.MILLISECONDS).L(this.schedulers.provideComputation()).B(this.schedulers.provideIo()).J(new SwitchConsumer(menu, position, 1), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+        Nexx4App.instance.component.mqttDeviceManager().observeDevices().k(300L, TimeUnit.MILLISECONDS).L(this.schedulers.provideComputation()).B(this.schedulers.provideIo()).J(new SwitchConsumer(menu, position, 1), ji.a_2.e, ji.a_2.c, ji.a_2.d);
     }
 
     @Override
@@ -104,7 +104,7 @@ public class DevicePairingPresenter implements RemoteControlView2 {
 
     @Override
     public di.o_2<ArrayList<MqttDevice>> getDevices() {
-        return Nexx4App.instance.component.mqttDeviceManager().getDevices();
+        return Nexx4App.instance.component.mqttDeviceManager().observeDevices();
     }
 
     @Override
@@ -144,7 +144,7 @@ public class DevicePairingPresenter implements RemoteControlView2 {
                 // logs nothing.
                 String to = this.tokenProvider.sendKeyStroke(activity, this.device.getId(), keyEvent.first);
                 if (to != null) {
-                    Nexx4App.instance.component.mqttDeviceManager().sendMessage(this.device.getId(), to).l(CompletionAction.NO_OP_FIRST, new ActivityErrorHandler(activity, 0));
+                    Nexx4App.instance.component.mqttDeviceManager().sendToDevice(this.device.getId(), to).l(CompletionAction.NO_OP_FIRST, new ActivityErrorHandler(activity, 0));
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -98,7 +98,7 @@ public final class FunctionalAdapter
       case 18:
         return ((PlayerViewState) arg).isCasting();
       case 19:
-        return ((PlayerViewState) arg).isCastConnected();
+        return ((PlayerViewState) arg).isCasting();
       case 20:
         return ((ViewStateBase) arg).getPlayerScreenState();
       case 22:

@@ -53,6 +53,8 @@ implements LoginService {
     public String sessionToken;
     public final SessionUrls settings;
     public String userId;
+    /** The logout URL last taken from the session urls. */
+    public String logoutUrl;
 
     /**
      * The parameter named settings is the NexxConfiguration. The field of the same name stores

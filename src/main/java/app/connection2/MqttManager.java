@@ -75,7 +75,7 @@ public class MqttManager implements MqttConnection, yk.g_2 {
         }
         // SESSION_ID must already be stored. A missing value comes back as null and makes
         // toCharArray throw.
-        password = authPreferences.sharedPreferences.getString("SESSION_ID", null).toCharArray();
+        password = authPreferences.prefs.getString("SESSION_ID", null).toCharArray();
     }
 
     @Override
@@ -171,7 +171,7 @@ public class MqttManager implements MqttConnection, yk.g_2 {
             // Every connect replaces the presenter's subscription to the connection state.
             if (isNetworkCallbackActive()) {
                 DevicePairingPresenter pairingPresenter = (DevicePairingPresenter) networkCallback;
-                pairingPresenter.connectionStateSubscription = getConnectedState().J(new TaskDispatcher(pairingPresenter, 9), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+                pairingPresenter.subscription = getConnectedState().J(new TaskDispatcher(pairingPresenter, 9), ji.a_2.e, ji.a_2.c, ji.a_2.d);
             }
 
             // Clearing first leaves exactly one entry, this manager, however often connect runs.

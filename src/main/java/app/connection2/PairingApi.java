@@ -880,6 +880,12 @@ public interface PairingApi {
 
     di.o_2<v1.k<app.graphql3.PlayerTrailerQuery.Data>> getPlayerTrailerUrl(String trailerId, String replaceSessionId, String networkIpAddress);
 
+    di.o_2<v1.k<app.graphql3.RestartEventMutation.Data>> getPlayerRestartUrl(String eventId, app.imageloader.ImageSize imageSize,
+            String replaceSessionId, String networkIpAddress);
+
+    di.o_2<v1.k<app.graphql3.PlayerVodAssetQuery.Data>> getPlayerVodAssetUrl(String assetId, String entitlementId,
+            String replaceSessionId, String networkIpAddress);
+
     di.o_2<v1.k<app.graphql3.PlayerNetworkPauseLiveChannelMutation.Data>> getPlayerNetworkPauseLiveChannelUrl(String channelId, String eventId, java.util.Date pausedAt,
             app.imageloader.ImageSize imageSize, String profileId, String replaceSessionId, String networkIpAddress);
 

@@ -3620,6 +3620,27 @@ public class RemoteRepository implements PairingApi {
     }
 
     @Override
+    public di.o_2<v1.k<app.graphql3.RestartEventMutation.Data>> getPlayerRestartUrl(String eventId, ImageSize imageSize,
+                                                                                  String replaceSessionId, String networkIpAddress) {
+        xj.a0.j(eventId, "eventId == null");
+        app.graphql3.RestartEventMutation mutation = new app.graphql3.RestartEventMutation(
+            new api.input.StreamingSessionInput2(eventId, v1.c_2.b(replaceSessionId), v1.c_2.b(networkIpAddress)),
+            imageSize.width, imageSize.height, activeProfileId(), settings.isPlaybackOptionEnabled());
+        return p2.a_2.a(client.a(mutation).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<app.graphql3.PlayerVodAssetQuery.Data>> getPlayerVodAssetUrl(String assetId, String entitlementId,
+                                                                                  String replaceSessionId, String networkIpAddress) {
+        final ImageSize backgroundSize = limits.eventImageSize();
+        xj.a0.j(assetId, "assetId == null");
+        app.graphql3.PlayerVodAssetQuery query = new app.graphql3.PlayerVodAssetQuery(
+            new api.input.StreamingSessionInput(assetId, entitlementId, v1.c_2.b(replaceSessionId), v1.c_2.b(networkIpAddress)),
+            backgroundSize.width, backgroundSize.height, settings.isPlaybackOptionEnabled());
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
     public di.o_2<v1.k<app.graphql3.PlayerNetworkPauseLiveChannelMutation.Data>> getPlayerNetworkPauseLiveChannelUrl(String channelId,
         String eventId, Date pausedAt, ImageSize imageSize, String profileId, String replaceSessionId, String networkIpAddress) {
         xj.a0.j(channelId, "channelId == null");

@@ -57,8 +57,8 @@ implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
-        Response response = chain.proceed(this.addSessionHeaders(new Request.Builder(request)));
-        int code = response.code;
+        Response response = chain.proceed(this.addSessionHeaders(request.newBuilder()));
+        int code = response.code();
         boolean failed = false;
         if (code != 401) {
             this.isRefreshing = false;
@@ -73,7 +73,7 @@ implements Interceptor {
                     // Another request already renewed the session, so retry with the new one.
                     if (sessionId != null && !sessionId.equals(this.getSessionId())) {
                         response.close();
-                        return chain.proceed(this.addSessionHeaders(new Request.Builder(request)));
+                        return chain.proceed(this.addSessionHeaders(request.newBuilder()));
                     }
                     if (!this.isRefreshing) {
                         LoginManager loginManager = Nexx4App.instance.component.getLoginManager();
@@ -86,12 +86,12 @@ implements Interceptor {
                             // The new id must be saved first, because addSessionHeaders reads it
                             // back from preferences.
                             this.sessionStore.saveSessionId(loginResult.getSdsEvoSessionId());
-                            Request retryRequest = this.addSessionHeaders(new Request.Builder(request));
+                            Request retryRequest = this.addSessionHeaders(request.newBuilder());
                             // The first response is closed before proceeding again, so its
                             // connection is released.
                             response.close();
                             response = chain.proceed(retryRequest);
-                            if (response.code == 401) {
+                            if (response.code() == 401) {
                                 this.isRefreshing = true;
                                 failed = true;
                             }
@@ -120,11 +120,11 @@ implements Interceptor {
         // independent of the session id.
         if (sessionId != null) {
             String deviceId = ((AppState)Nexx4App.instance.component.getStore().state).getUserState().getDeviceId();
-            builder.c("SDSEVO_SESSION_ID", sessionPrefix != null ? ViewInflater.join(sessionPrefix, sessionId) : sessionId);
-            builder.c("SDSEVO_DEVICE_ID", deviceId == null ? this.settings.getFallbackDeviceId() : deviceId);
+            builder.header("SDSEVO_SESSION_ID", sessionPrefix != null ? ViewInflater.join(sessionPrefix, sessionId) : sessionId);
+            builder.header("SDSEVO_DEVICE_ID", deviceId == null ? this.settings.getFallbackDeviceId() : deviceId);
         }
         if (this.sessionStore.prefs.getString("USER_ID", null) != null) {
-            builder.c("SDSEVO_USER_ID", this.sessionStore.prefs.getString("USER_ID", null));
+            builder.header("SDSEVO_USER_ID", this.sessionStore.prefs.getString("USER_ID", null));
         }
         return builder.build();
     }

@@ -30,9 +30,9 @@ public final class SessionStateConsumer implements hi.f_2 {
                     // The lifecycle hook runs before the request. The mutation runs on the io
                     // scheduler, and results are delivered on the ui scheduler.
                     session.lifecycle.keepAlive();
-                    di.o_2 keepAlive = session.api.keepAliveMutation()
-                            .L(session.schedulers.io())
-                            .B(session.schedulers.ui());
+                    di.o_2 keepAlive = session.userRepository.keepAlive()
+                            .L(session.configStore.io())
+                            .B(session.configStore.ui());
                     KeepAliveSubscribeConsumer onSubscribe = new KeepAliveSubscribeConsumer(session);
                     hi.a_2 emptyAction = ji.a_2.c;
                     di.o_2 withSubscribe = zi.a_2.f(new qi.j_2<>(keepAlive, onSubscribe, emptyAction));
@@ -48,14 +48,14 @@ public final class SessionStateConsumer implements hi.f_2 {
                 {
                     ConnectionController session = this.session;
                     ApiResult result = (ApiResult) obj;
-                    // Every result resets the state first. A response without data or without ttl
+                    // Every result resets the state first. A response without data or without a session timeout
                     // leaves expiry null.
                     Date date = session.lastKeepAlive = new Date();
                     session.keepAliveInfo = null;
                     session.expiry = null;
                     KeepAliveMutation.Data data = (KeepAliveMutation.Data) result.data;
                     if (data != null) {
-                        Integer ttl = (session.keepAliveInfo = data.keepAlive).ttl;
+                        Integer ttl = (session.keepAliveInfo = data.keepSessionAlive).sessionTimeout;
                         if (ttl != null) {
                             session.expiry = AppUtils.addInterval(date, ttl);
                         }

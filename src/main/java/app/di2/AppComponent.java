@@ -177,6 +177,16 @@ public interface AppComponent {
 
     app.casting.polling.PollingController pollingController();
 
+    app.messaging.MessagingManager messagingManager();
+
+    bookmark.sync.BookmarkManager bookmarkManager();
+
+    /** The app's pollers, as the home screen starts them and a resumed activity restarts them. */
+    default app.tasks.BackgroundTasks backgroundTasks() {
+        return new app.tasks.BackgroundTasks(messagingManager(), reminderManager(), recordingManager(),
+                bookmarkManager(), pollingController());
+    }
+
     SessionLifecycle sessionLifecycle();
 
     com.lormeno.nexx4.android.mobile.SessionManager getSessionManager();
@@ -621,7 +631,25 @@ public interface AppComponent {
         return new app.home.inject.HomeActivityInjector(this, null);
     }
 
-    default app.profile.ProfileManager profileManager() {
-        return new app.profile.ProfileManager(mobileDataApi(), store(), providerSource());
+    app.profile.ProfileManager profileManager();
+
+    ActivityProvider activityProvider();
+
+    PendingActionHolder pendingAction();
+
+    /** pendingAction, under the name the vertical guide uses. */
+    default PendingActionHolder getPendingActionHolder() {
+        return pendingAction();
+    }
+
+    RefreshState getRefreshState();
+
+    SessionHandler getSessionHandler();
+
+    repository.ContentRepository contentRepository();
+
+    /** The store, which the server-side dialogs read their state from. */
+    default Store<AppState> getDialogInfo() {
+        return store();
     }
 }

@@ -698,4 +698,34 @@ public final class DaggerAppComponent implements AppComponent {
     public WelcomeStep welcomeStep() {
         return single("welcomeStep", () -> new WelcomeStep(mobileDataApi(), store()));
     }
+
+    @Override
+    public app.profile.ProfileManager profileManager() {
+        return single("profileManager", () -> new app.profile.ProfileManager(mobileDataApi(), store(), providerSource()));
+    }
+
+    @Override
+    public ActivityProvider activityProvider() {
+        return single("activityProvider", ActivityProvider::new);
+    }
+
+    @Override
+    public PendingActionHolder pendingAction() {
+        return single("pendingAction", PendingActionHolder::new);
+    }
+
+    @Override
+    public RefreshState getRefreshState() {
+        return single("refreshState", RefreshState::new);
+    }
+
+    @Override
+    public SessionHandler getSessionHandler() {
+        return single("sessionHandler", () -> new SessionHandler(mobileDataApi()));
+    }
+
+    @Override
+    public repository.ContentRepository contentRepository() {
+        return single("contentRepository", () -> new repository.ContentRepository(store()));
+    }
 }

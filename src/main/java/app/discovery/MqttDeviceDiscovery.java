@@ -131,7 +131,7 @@ public class MqttDeviceDiscovery implements MqttDeviceManager {
      */
     @Override
     public Completable publish(String message, String mqttTopic) {
-        Observable devicesObservable = deviceRepository.sendMessage(message, mqttTopic);
+        di.o_2 devicesObservable = deviceRepository.sendMessage(message, mqttTopic);
         return devicesObservable
                 .doOnEach(ResponseConsumers.DEFAULT, RxFunctions.EMPTY_CONSUMER, RxFunctions.EMPTY_ACTION,
                         RxFunctions.EMPTY_ACTION)

@@ -11,6 +11,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lormeno.nexx4.android.mobile.data.models.Consent;
 import com.lormeno.nexx4.android.mobile.data.models.DeepLinkUri;
 import com.lormeno.nexx4.android.mobile.data.models.ProfilePreferences;
+import com.lormeno.nexx4.android.mobile.data.models.Profile;
 import com.lormeno.nexx4.android.mobile.data.models.SearchFilterItem;
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 import com.lormeno.nexx4.android.mobile.ui.confirmpin.ConfirmPinView;
@@ -38,6 +39,7 @@ import app.util.AppUtils;
 import mylibrary.ContentViewModel;
 import app.profile.ResetProfilePreferencesMutation;
 import app.graphql2.ChannelInfoFragment2;
+import app.graphql2.ProfilePreferencesFragment;
 import app.graphql2.ParentalRatingInfo;
 import app.graphql2.RecordingDetailsFragment;
 import app.graphql2.SimpleMessageFragment;
@@ -70,6 +72,7 @@ import profileedit.PackageTier;
 import profileedit.ProfileEditState;
 import dialogs2.DismissListener;
 import app.state2.AppState;
+import com.lormeno.nexx4.android.mobile.data.ConsentType;
 import app.actions2.DeepLinkActions;
 import app.connection2.DateFormatter;
 import app.messagelist.MessageListState;
@@ -132,8 +135,9 @@ public final class CallbackDispatcher implements hi.f_2, hi.j_2, hi.c_2, Recordi
                 SeriesDetailsScreenActivity activity = (SeriesDetailsScreenActivity) target;
                 // The series is only pushed to the view once the view model holds one, so a null
                 // series leaves the view as it was.
-                if (((SeriesRowViewModel) activity.viewModel).getSeries() != null) {
-                    activity.seriesView.setData(((SeriesRowViewModel) activity.viewModel).getSeries());
+                if (((SeriesRowViewModel) activity.viewModel).currentState().getSeriesDetails() != null) {
+                    // The screen controller builds the series header from the state's series.
+                    activity.screenController.setData(((SeriesRowViewModel) activity.viewModel).currentState());
                 }
                 break;
             }
@@ -251,21 +255,22 @@ public final class CallbackDispatcher implements hi.f_2, hi.j_2, hi.c_2, Recordi
             case 15: {
                 RecordingViewModel viewModel = (RecordingViewModel) target;
                 RecordingDetailsQuery.Data data = (RecordingDetailsQuery.Data) o;
-                RecordingState state = viewModel.stateSubject.V();
+                RecordingStateBase state = viewModel.state.getValue();
                 RecordingDetailsQuery.Recording recording = data.recording;
                 ParentalRatingInfo parentalRating = null;
                 boolean channelLocked;
                 boolean ratingLocked;
                 if (recording != null) {
                     RecordingDetailsFragment details = recording.fragments.recordingDetailsFragment;
-                    RecordingDetailsFragment.Event event = details.event;
-                    ParentalRatingInfo programRating = details.content.item.fragments.eventFragment.parentalRating.parentalRatingInfo;
+                    // The channel carries the channel's rating and info, the event the program's rating.
+                    RecordingDetailsFragment.Channel event = details.channel;
+                    ParentalRatingInfo programRating = details.event.parentalRating.fragments.parentalRatingInfoDetail.fragments.parentalRatingInfo;
                     if (event != null) {
                         parentalRating = event.parentalRating.fragments.parentalRatingInfo;
                         ChannelInfoFragment2 channelInfo = event.fragments.channelInfoFragment;
                         ChannelInfoFragment2.PersonalInfo personalInfo = channelInfo.personalInfo;
                         if (personalInfo != null) {
-                            channelLocked = viewModel.parentalControl.isChannelLocked(channelInfo.id, personalInfo.fragments.personalChannelInfo.blocked);
+                            channelLocked = viewModel.accessManager.isChannelLocked(channelInfo.id, personalInfo.fragments.basicPersonalChannelInfoFragment.blocked);
                         } else {
                             channelLocked = false;
                         }
@@ -273,9 +278,9 @@ public final class CallbackDispatcher implements hi.f_2, hi.j_2, hi.c_2, Recordi
                         channelLocked = false;
                     }
                     // The rating lock uses whichever rating pickParentalRating chooses between the
-                    // program's rating and the event's rating. When there is no event, the event
-                    // rating passed in is null.
-                    ratingLocked = viewModel.parentalControl.isRatingLocked(AppUtils.pickParentalRating(programRating, parentalRating), false);
+                    // program's rating and the channel's rating. When there is no channel, the
+                    // channel rating passed in is null.
+                    ratingLocked = !viewModel.accessManager.hasParentalAccess(AppUtils.pickParentalRating(programRating, parentalRating), false);
                     parentalRating = AppUtils.pickParentalRating(programRating, parentalRating);
                 } else {
                     // A missing recording counts as rating-locked with no channel lock and no
@@ -283,15 +288,15 @@ public final class CallbackDispatcher implements hi.f_2, hi.j_2, hi.c_2, Recordi
                     ratingLocked = true;
                     channelLocked = false;
                 }
-                RecordingStateBase.Builder builder = (RecordingStateBase.Builder) state.toBuilder();
-                builder.recordingDetails = data;
-                builder.setChannelLocked(channelLocked);
-                builder.setRatingLocked(ratingLocked);
-                builder.parentalRating = parentalRating;
-                // A lock already set in the previous state is kept. This update can set the lock
-                // but never clear it.
-                builder.setLocked(ratingLocked || state.isLocked());
-                viewModel.stateSubject.d(builder.build());
+                RecordingState.Builder builder = (RecordingState.Builder) state.toBuilder();
+                builder.data = data;
+                builder.setChannelBlocked(channelLocked);
+                builder.setHasParentalRatingAccess(!ratingLocked);
+                builder.parentalRatingInfo = parentalRating;
+                // As for events: the PIN counts as confirmed once access is granted without one,
+                // and this update never clears an earlier confirmation.
+                builder.setPinCodeConfirmed(!ratingLocked || state.isPinCodeConfirmed());
+                viewModel.state.accept(builder.build());
                 break;
             }
             case 17: {
@@ -332,17 +337,17 @@ public final class CallbackDispatcher implements hi.f_2, hi.j_2, hi.c_2, Recordi
                 List list = (List) o;
                 // A null list skips showing items, but the next-page check below still runs.
                 if (list != null) {
-                    fragment.showItems(true, list, ((SeeMoreViewModel) fragment.viewModel).displayMode);
+                    fragment.addTabs(true, list, ((SeeMoreViewModel) fragment.viewModel).tabIndex);
                 }
                 SeeMoreViewModel viewModel = (SeeMoreViewModel) fragment.viewModel;
-                PageInfo pageInfo = viewModel.pageInfo;
+                PageInfo pageInfo = viewModel.savedFilter;
                 if (pageInfo != null && pageInfo.hasNextPage) {
                     String endCursor = pageInfo.endCursor;
-                    String categoryId = viewModel.selectedCategoryId;
+                    String categoryId = viewModel.currentCategory;
                     // Loading continues from the end cursor while the page info reports a next
-                    // page. It uses the selected category, or the default category when none is
+                    // page. It uses the selected category, or the pager's root folder when none is
                     // selected.
-                    viewModel.loadPage(endCursor, categoryId == null ? viewModel.defaultCategoryId : categoryId);
+                    viewModel.loadCategory(endCursor, categoryId == null ? fragment.folderRootId : categoryId);
                 }
                 break;
             }
@@ -384,8 +389,15 @@ public final class CallbackDispatcher implements hi.f_2, hi.j_2, hi.c_2, Recordi
                 EmptySettingPresenter presenter = (EmptySettingPresenter) target;
                 v1.k response = (v1.k) o;
                 Store store = presenter.profiles;
-                // The preferences returned by the reset mutation are dispatched to the store.
-                Action action = presenter.settingsActions.setProfilePreferences(((ResetProfilePreferencesMutation.Data) response.b).resetProfilePreferences.preferences.fragments.profilePreferencesFragment);
+                // The preferences returned by the reset mutation replace those of the active
+                // profile in the store; its consents stay.
+                ProfilePreferencesFragment preferences = ((ResetProfilePreferencesMutation.Data) response.b).resetProfilePreferences.preferences.fragments.profilePreferencesFragment;
+                Profile activeProfile = ((AppState) store.state).getActiveProfile();
+                ProfilePreferences current = activeProfile.profilePreferences();
+                Action action = presenter.logger.updateProfile(activeProfile.toBuilder().profilePreferences(ProfilePreferences.create(
+                        preferences.firstAudioLanguage, preferences.secondAudioLanguage, preferences.firstSubtitleLanguage,
+                        preferences.secondSubtitleLanguage, preferences.hardOfHearing, preferences.visuallyImpaired,
+                        preferences.trackViewingBehaviour, current != null ? current.consents() : null)).build());
                 store.dispatcher.dispatch(action);
                 break;
             }
@@ -467,10 +479,11 @@ public final class CallbackDispatcher implements hi.f_2, hi.j_2, hi.c_2, Recordi
                 AppState appState = (AppState) t;
                 Boolean result = Boolean.FALSE;
                 try {
-                    // With tracking enabled and recommendations not disabled, the profile is read
-                    // from the settings state. Otherwise it is read from the user's current
-                    // profile.
-                    if (presenter.settingsRepository.isTrackingEnabled() && !presenter.settingsRepository.getRecommendationsTier().equals(PackageTier.DISABLED)) {
+                    // With tracking enabled and recommendations offered (a recommendations consent
+                    // is configured), the profile is read from the settings state. Otherwise it is
+                    // read from the user's current profile.
+                    if (presenter.isTrackingEnabled() && presenter.settingsRepository.getAllConsentTypes() != null
+                            && presenter.settingsRepository.getAllConsentTypes().contains(ConsentType.RECOMMENDATIONS)) {
                         // With the all-in-one consent flow and at least one consent type
                         // configured, the flag needs a non-empty consent list that has the
                         // required consents. That list is the local one for anonymous users and
@@ -479,8 +492,8 @@ public final class CallbackDispatcher implements hi.f_2, hi.j_2, hi.c_2, Recordi
                             List<Consent> profileConsents = presenter.stateStore.state.getViewState().getSettingsState().getProfile().profilePreferences().consents();
                             List<Consent> localConsents = Nexx4App.instance.component.preferences().getConsents();
                             result = presenter.stateStore.state.getUserState().isAnonymous()
-                                    ? localConsents != null && !localConsents.isEmpty() && presenter.settingsRepository.hasRequiredConsents(localConsents)
-                                    : profileConsents != null && !profileConsents.isEmpty() && presenter.settingsRepository.hasRequiredConsents(profileConsents);
+                                    ? localConsents != null && !localConsents.isEmpty() && presenter.settingsRepository.hasConsentAccepted(localConsents)
+                                    : profileConsents != null && !profileConsents.isEmpty() && presenter.settingsRepository.hasConsentAccepted(profileConsents);
                         } else {
                             // Without that flow, an anonymous user depends only on the local
                             // setting. A signed-in user is tracked when either the local or the
@@ -493,8 +506,8 @@ public final class CallbackDispatcher implements hi.f_2, hi.j_2, hi.c_2, Recordi
                         List<Consent> profileConsents = presenter.stateStore.state.getUserState().getCurrentProfile().profilePreferences().consents();
                         List<Consent> localConsents = Nexx4App.instance.component.preferences().getConsents();
                         result = presenter.stateStore.state.getUserState().isAnonymous()
-                                ? localConsents != null && !localConsents.isEmpty() && presenter.settingsRepository.hasRequiredConsents(localConsents)
-                                : profileConsents != null && !profileConsents.isEmpty() && presenter.settingsRepository.hasRequiredConsents(profileConsents);
+                                ? localConsents != null && !localConsents.isEmpty() && presenter.settingsRepository.hasConsentAccepted(localConsents)
+                                : profileConsents != null && !profileConsents.isEmpty() && presenter.settingsRepository.hasConsentAccepted(profileConsents);
                     } else {
                         result = (presenter.stateStore.state.getUserState().isAnonymous() && Nexx4App.instance.component.preferences().isTrackViewingBehaviour())
                                 || (!presenter.stateStore.state.getUserState().isAnonymous() && (Nexx4App.instance.component.preferences().isTrackViewingBehaviour()
@@ -514,7 +527,8 @@ public final class CallbackDispatcher implements hi.f_2, hi.j_2, hi.c_2, Recordi
             case 1:
                 return ((ConfirmPinView) target).pincodeView.getVisibility() == View.VISIBLE;
             case 2:
-                return ((ConfirmPinViewModel) target).store.state.getViewState().getClockState().isDateInvalid();
+                // The lockout is checked again only while the pin dialog is blocked.
+                return ((ConfirmPinViewModel) target).store.state.getViewState().getConfirmPinDialogState().isBlocked();
             case 10: {
                 BaseViewModel2 viewModel = (ContentViewModel) target;
                 Date date = (Date) s;

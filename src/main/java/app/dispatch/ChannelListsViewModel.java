@@ -59,6 +59,11 @@ public class ChannelListsViewModel extends BaseViewModel2 {
         this.sessionStore4 = sessionStore4;
     }
 
+    /** The lists screen starts from an empty channel lists state, not the last screen's. */
+    public void initialize() {
+        sessionStore4.dispatcher.dispatch(channelListService.reset());
+    }
+
     public void loadChannelLists() {
         // The request is made for the profile id in the session store when called. Results go to
         // CallbackDispatcher kind 0, and errors go to ErrorConsumer kind 24.

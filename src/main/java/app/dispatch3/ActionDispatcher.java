@@ -511,6 +511,24 @@ public final class ActionDispatcher
           return;
         }
 
+      case 28:
+        {
+          profiles.ProfileStore profileStore = (profiles.ProfileStore) owner;
+          v1.k<app.graphql.OnlyProfilesQuery.Data> result = (v1.k<app.graphql.OnlyProfilesQuery.Data>) obj;
+          // The reloaded profiles replace the household's, each marked active by the current
+          // profile id; the profiles screen follows the household's profiles.
+          app.graphql.OnlyProfilesQuery.Data data = result.b;
+          if (data != null && data.me != null && data.me.household != null) {
+            String profileId = profileStore.store.state.getUserState().getProfileId();
+            List<Profile> loaded = new ArrayList<>();
+            for (app.graphql2.ProfilesOnlyFragment.Item item : data.me.household.fragments.profilesOnlyFragment.profiles.items) {
+              loaded.add(Profile.create(item.fragments.profileFragment, profileId, false));
+            }
+            profileStore.store.dispatch(ServiceLocator.get(app.actions2.UserActions.class).updateProfiles(loaded));
+          }
+          return;
+        }
+
       default:
         {
           BaseStartupStep step = (BaseStartupStep) owner;

@@ -17,9 +17,10 @@ import app.cast.CastHandler;
 import app.cast.CastMessageBuilder;
 import app.cast.CastPayloadBuilder;
 import app.lorberio.LorbeRioPresenter;
-import app.common.Direction;
-import app.connection2.LocalizationRepository;
-import app.connection2.LoginService;
+import constants.PageSize;
+import app.connection2.RemoteRepository;
+import app.connection2.LoginService2;
+import app.connection2.LogoutAction;
 import app.contentfolder.ContentFolderQuery;
 import ng.ContentFolderAdapter;
 import app.devices.enablement.DeviceEnablementViewModel;
@@ -397,56 +398,56 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 BingeWatchDataQuery.Data data = (BingeWatchDataQuery.Data) input;
                 // Only the first load with non-null binge data changes state or fetches episodes.
                 // The emitter completes on every path.
-                if (presenter.firstLoad && data != null && data.bingeWatchData != null) {
-                    presenter.firstLoad = false;
-                    PlayerBingeState state = presenter.state.getValue();
-                    List<BingeWatchDataQuery.Item> items = data.bingeWatchData.items;
+                if (presenter.initialized.get() && data != null && data.bingeWatchData != null) {
+                    presenter.initialized.set(false);
+                    PlayerBingeState state = presenter.stateSubject.getValue();
+                    List<BingeWatchDataQuery.GroupingInfo> items = data.bingeWatchData.groupingInfos;
                     // With a non-empty item list, the state takes both current and items, and the
                     // item whose event id matches the current id is selected.
                     if (items != null && !items.isEmpty()) {
                         PlayerBingeState.Builder builder = state.toBuilder();
                         BingeWatchDataQuery.BingeWatchData bingeWatchData = data.bingeWatchData;
-                        BingeWatchDataQuery.Current current = bingeWatchData.current;
+                        BingeWatchDataQuery.ActiveEpisode current = bingeWatchData.activeEpisode;
                         AutoValue_PlayerBingeState.Builder bingeBuilder = (AutoValue_PlayerBingeState.Builder) builder;
-                        bingeBuilder.current = current;
-                        bingeBuilder.items = bingeWatchData.items;
+                        bingeBuilder.activeEpisode = current;
+                        bingeBuilder.groupingInfos = bingeWatchData.groupingInfos;
                         PlayerBingeState newState = bingeBuilder.build();
-                        presenter.state.onNext(newState);
+                        presenter.stateSubject.accept(newState);
                         BingeWatchDataQuery.BingeWatchData loaded = data.bingeWatchData;
-                        List<BingeWatchDataQuery.Item> episodes = loaded.items;
-                        BingeWatchDataQuery.Current currentEpisode = loaded.current;
-                        BingeWatchDataQuery.Item currentItem = null;
+                        List<BingeWatchDataQuery.GroupingInfo> episodes = loaded.groupingInfos;
+                        BingeWatchDataQuery.ActiveEpisode currentEpisode = loaded.activeEpisode;
+                        BingeWatchDataQuery.GroupingInfo currentItem = null;
                         if (episodes != null && !episodes.isEmpty() && currentEpisode != null) {
-                            for (BingeWatchDataQuery.Item item : episodes) {
-                                if (item.fragments.eventFragment.id.equals(currentEpisode.id)) {
+                            for (BingeWatchDataQuery.GroupingInfo item : episodes) {
+                                if (item.fragments.groupingInfoFragment.id.equals(currentEpisode.groupId)) {
                                     currentItem = item;
                                     break;
                                 }
                             }
                         }
-                        presenter.selectEvent(currentItem.fragments.eventFragment);
+                        presenter.setEpisode(currentItem.fragments.groupingInfoFragment);
                     } else {
                         PlayerBingeState.Builder builder = state.toBuilder();
-                        BingeWatchDataQuery.Current current = data.bingeWatchData.current;
+                        BingeWatchDataQuery.ActiveEpisode current = data.bingeWatchData.activeEpisode;
                         AutoValue_PlayerBingeState.Builder bingeBuilder = (AutoValue_PlayerBingeState.Builder) builder;
-                        bingeBuilder.current = current;
+                        bingeBuilder.activeEpisode = current;
                         PlayerBingeState newState = bingeBuilder.build();
-                        presenter.state.onNext(newState);
+                        presenter.stateSubject.accept(newState);
                     }
-                    String seriesId = data.bingeWatchData.current.fragments.eventFragment.series.fragments.seriesFragment.id;
+                    String seriesId = data.bingeWatchData.seriesId;
                     // Stored before the fetch chain is built, because the backward fetch reads
                     // presenter.seriesId rather than the local value.
                     presenter.seriesId = seriesId;
                     if (seriesId != null) {
                         // The forward fetch runs first and the backward fetch only after it
                         // completes. Both subscribe on io and deliver on the main thread.
-                        presenter.disposables.add(presenter.fetchEpisodes(null, seriesId, true, Direction.FORWARD, null)
-                                .andThen(presenter.fetchEpisodes(presenter.seriesId, null, true, null, Direction.BACKWARD))
-                                .subscribeOn(presenter.schedulers.io())
-                                .observeOn(presenter.schedulers.mainThread())
+                        presenter.compositeDisposable.add(presenter.fetchEpisodes(null, seriesId, true, PageSize.PREVIOUS, null)
+                                .andThen(presenter.fetchEpisodes(presenter.seriesId, null, true, null, PageSize.NEXT))
+                                .subscribeOn(presenter.eventTracker.io())
+                                .observeOn(presenter.eventTracker.ui())
                                 .subscribe(new TaskRunnable(presenter, emitter, 3)));
                     } else {
-                        presenter.fetchEpisodes(null, null, false, Direction.FORWARD, null).subscribe();
+                        presenter.fetchEpisodes(null, null, false, PageSize.PREVIOUS, null).subscribe();
                     }
                 }
                 emitter.onComplete();
@@ -624,7 +625,8 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
             default: {
                 PlaybackRepository repository = (PlaybackRepository) owner;
                 String id = (String) payload;
-                return repository.api.requestSession(id, repository.deviceId, repository.buildHeaders());
+                return repository.pairingApi.getPlayerLiveChannelUrl(id, repository.streamingSessionId,
+                        repository.connectionType());
             }
         }
     }
@@ -668,21 +670,21 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
     public void subscribe(SingleEmitter emitter) throws IOException {
         switch (kind) {
             case 11: {
-                LoginService service = (LoginService) owner;
+                LoginService2 service = (LoginService2) owner;
                 LoginRequest request = (LoginRequest) payload;
                 // A configured logout URL replaces the stored one; otherwise the earlier value is
                 // reused.
-                if (service.endpointConfig.hasLogoutUrl()) {
-                    service.logoutUrl = service.endpointConfig.getLogoutUrl();
+                if (service.settings.hasLogoutUrl()) {
+                    service.logoutUrl = service.settings.getLogoutUrl();
                 }
-                HttpUrl.Builder urlBuilder = HttpUrl.g(service.logoutUrl).newBuilder();
-                urlBuilder.a("devId", request.getDeviceId());
-                urlBuilder.a("token", request.getRefreshToken());
-                urlBuilder.a("apply", Boolean.TRUE.toString());
-                Request httpRequest = android.support.v4.media.a_2.b(urlBuilder.build().j);
+                HttpUrl.Builder urlBuilder = HttpUrl.get(service.logoutUrl).newBuilder();
+                urlBuilder.addQueryParameter("devId", request.getDeviceId());
+                urlBuilder.addQueryParameter("token", request.getRefreshToken());
+                urlBuilder.addQueryParameter("apply", Boolean.TRUE.toString());
+                Request httpRequest = android.support.v4.media.a_2.b(urlBuilder.build().toString());
                 // The HTTP call runs synchronously on whichever thread subscribes.
                 Response response = FirebasePerfOkHttpClient.execute(service.httpClient.newCall(httpRequest));
-                ResponseBody body = response.body;
+                ResponseBody body = response.body();
                 LoginResponse loginResponse;
                 // The body is parsed before the status is checked, so the failure branch can
                 // report the server's error code and message.
@@ -694,8 +696,8 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 // On this branch a second Single is built and blocked on. Only a null error code
                 // in its login response emits success; anything else ends in a "Logout failed"
                 // error.
-                if (response.g()) {
-                    CallbackAdapter source = new CallbackAdapter(service, 8);
+                if (response.isSuccessful()) {
+                    LogoutAction source = new LogoutAction(service);
                     LoginResult result = (LoginResult) RxJavaPlugins.onAssembly(new SingleCreate<>(source)).blockingGet();
                     if (result.getLoginResponse().getErrorCode() == null) {
                         LoginResult logoutResult = new LoginResult(result.getLoginResponse(), null);
@@ -719,17 +721,17 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 return;
             }
             default: {
-                LocalizationRepository repository = (LocalizationRepository) owner;
+                RemoteRepository repository = (RemoteRepository) owner;
                 String url = (String) payload;
                 Request.Builder builder = new Request.Builder();
-                builder.h(url);
-                builder.b();
+                builder.url(url);
+                builder.get();
                 Request request = builder.build();
                 Response response = FirebasePerfOkHttpClient.execute(repository.httpClient.newCall(request));
-                ResponseBody body = response.body;
+                ResponseBody body = response.body();
                 // Success needs both the response check and a non-null body. Otherwise an
                 // IllegalStateException is emitted.
-                if (response.g() && body != null) {
+                if (response.isSuccessful() && body != null) {
                     String localization = body.string();
                     emitter.onSuccess(localization);
                 } else {

@@ -37,7 +37,6 @@ import app.graphql3.SearchQuery;
 import app.helpers.DialogFactory;
 import app.helpers.LanguageCodes;
 import app.login.LoginManager;
-import app.login.StartupManager;
 import app.login.StartupStepType;
 import app.login2.LoginViewModel;
 import app.profile.ChangeProfilePreferencesMutation;
@@ -78,6 +77,7 @@ import com.lormeno.nexx4.android.mobile.data.models.actions.handlers.RemoveFromF
 import com.lormeno.nexx4.android.mobile.data.models.actions.handlers.SetReminderActionHandler;
 import com.lormeno.nexx4.android.mobile.data.models.responses.CurrentEventResponse;
 import com.lormeno.nexx4.android.mobile.data.models.vod.ContentFolder;
+import com.lormeno.nexx4.android.mobile.data.models.vod.ContentFolderListNode;
 import com.lormeno.nexx4.android.mobile.data.remote.models.LoginRequest;
 import com.lormeno.nexx4.android.mobile.data.remote.models.LoginResult;
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
@@ -101,7 +101,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import locale.LocaleHelper;
+import app.locale.LocaleUtils;
 
 import logging.Logger;
 
@@ -122,8 +122,7 @@ import tvguide.HorizontalTVGuideViewModel;
 import ui.deviceactions.DeviceActionAdapter;
 
 import vod.contentfolder.JsonObjectSource;
-import vod.folders.FolderItem;
-import vod.folders.FolderItemAdapter;
+import ng.ContentFolderAdapter;
 
 /**
  * Shared callback holder: {@code kind} selects which callback body runs for the given target and argument.
@@ -429,14 +428,14 @@ public final class TaskDispatcher implements hi.i_2, Consumer, di.y_2, hi.f_2, D
                 final ContentFolderListFragment.PageInfo pageInfo = data.search.fragments.contentFolderListFragment.folders.pageInfo;
                 presenter.pageInfo = new PageInfo(pageInfo.hasNextPage, pageInfo.endCursor, pageInfo.startCursor);
                 final ContentFolder folder = ContentFolder.create(data.search.fragments.contentFolderListFragment.folders.edges, null, null);
-                final ArrayList<FolderItem> items = new ArrayList<>();
+                final ArrayList<ContentFolderListNode> items = new ArrayList<>();
                 items.addAll(folder.folderItems());
-                final FolderItemAdapter adapter = (FolderItemAdapter) recyclerView.getAdapter();
+                final ContentFolderAdapter adapter = (ContentFolderAdapter) recyclerView.getAdapter();
                 final boolean hasNextPage = data.search.fragments.contentFolderListFragment.folders.pageInfo.hasNextPage;
                 // The adapter is given only the items of the page just received, while the
                 // presenter state below keeps all pages merged.
                 adapter.setItems(items);
-                adapter.hasMore = hasNextPage;
+                adapter.hasMoreItems = hasNextPage;
                 // append the new page to the search result kept in the presenter state
                 final SearchPresenter searchPresenter = (SearchPresenter) pagingScrollListener.activity.viewModel;
                 final SearchState currentState = searchPresenter.state.getValue();
@@ -461,7 +460,7 @@ public final class TaskDispatcher implements hi.i_2, Consumer, di.y_2, hi.f_2, D
                 searchPresenter.state.onNext(newState);
                 ((SearchPresenter) pagingScrollListener.activity.viewModel).items.addAll(items);
                 final SearchPresenter resultPresenter = (SearchPresenter) pagingScrollListener.activity.viewModel;
-                resultPresenter.showResults(data, resultPresenter.query, resultPresenter.filter);
+                resultPresenter.trackSearch(data, resultPresenter.query, resultPresenter.trackedEvent);
                 break;
             }
             case 24: {
@@ -492,7 +491,7 @@ public final class TaskDispatcher implements hi.i_2, Consumer, di.y_2, hi.f_2, D
                     // Order matters here: user data is reloaded and the locale applied before the
                     // language change and refresh are dispatched.
                     languageSettingsPresenter.session.reloadUserData();
-                    LocaleHelper.applyLocale(Nexx4App.instance.getApplicationContext(), LanguageCodes.toLocaleTag(language.code()));
+                    LocaleUtils.setApplicationLocale(Nexx4App.instance.getApplicationContext(), LanguageCodes.toLocale(language.code()));
                     languageSettingsPresenter.store.dispatcher.dispatch(languageSettingsPresenter.actions.languageChanged(((ChangeLanguageMutation.Data) response.data).changeLanguage.profile.fragments.profileFragment));
                     languageSettingsPresenter.store.dispatcher.dispatch(languageSettingsPresenter.actions.refresh());
                     final AvailableParentalRatingsQuery.AvailableParentalRatings parentalRatings = ((AvailableParentalRatingsQuery.Data) languageSettingsPresenter.session.parentalRatings().getValue()).availableParentalRatings;
@@ -537,15 +536,15 @@ public final class TaskDispatcher implements hi.i_2, Consumer, di.y_2, hi.f_2, D
             case 27: {
                 final DalraLorViewModel dalraLorViewModel = (DalraLorViewModel) this.target;
                 final String pin = (String) this.argument;
-                final CheckPinCodeQuery.Data data = (CheckPinCodeQuery.Data) o;
-                // pinChecked is dispatched before pinVerified, so the checked state is in the
-                // store when the verified action arrives.
-                dalraLorViewModel.store.dispatcher.dispatch(dalraLorViewModel.stateFactory.pinChecked(dalraLorViewModel.pinMapper.map(data.checkPinCode, pin, SessionScope.MASTER)));
-                dalraLorViewModel.store.dispatcher.dispatch(dalraLorViewModel.actions.pinVerified(pin, data.checkPinCode));
+                final queries.CheckPincodeQuery.Data data = (queries.CheckPincodeQuery.Data) o;
+                // The checked pin state is dispatched before the entered pin, so the checked state
+                // is in the store when the entered pin arrives.
+                dalraLorViewModel.store.dispatcher.dispatch(dalraLorViewModel.navigator.update(dalraLorViewModel.preferences.attemptPin(data.checkPincode.valid, pin, SessionScope.MASTER)));
+                dalraLorViewModel.store.dispatcher.dispatch(dalraLorViewModel.actions.pincodeEntered(pin, data.checkPincode.valid));
                 break;
             }
             default: {
-                final StartupManager startupManager = (StartupManager) this.target;
+                final LogoutHandler startupManager = (LogoutHandler) this.target;
                 final Activity activity = (Activity) this.argument;
                 final Throwable t = (Throwable) o;
                 Logger.error(t);
@@ -582,11 +581,11 @@ public final class TaskDispatcher implements hi.i_2, Consumer, di.y_2, hi.f_2, D
                 final ApplicationConfigurationQuery.Data data = (ApplicationConfigurationQuery.Data) this.argument;
                 final String appConfigVersion = playbackRepository.configStore.appConfigVersion();
                 final AppConfig config = playbackRepository.configStore.appConfig();
-                final ApplicationConfigurationQuery.Configuration configuration = data.configuration;
+                final ApplicationConfigurationQuery.ResourceBundles configuration = data.resourceBundles;
                 if (configuration != null) {
-                    final ApplicationConfigurationQuery.AppConfigRef appConfigRef = configuration.appConfig;
-                    final ApplicationConfigurationQuery.TranslationsRef translationsRef = configuration.translations;
-                    final ApplicationConfigurationQuery.BrandingRef brandingRef = configuration.branding;
+                    final ApplicationConfigurationQuery.Configuration2 appConfigRef = configuration.configuration;
+                    final ApplicationConfigurationQuery.Localization translationsRef = configuration.localization;
+                    final ApplicationConfigurationQuery.Skin brandingRef = configuration.skin;
                     if (translationsRef != null) {
                         final String version = translationsRef.version;
                         final String url = translationsRef.url;
@@ -595,7 +594,7 @@ public final class TaskDispatcher implements hi.i_2, Consumer, di.y_2, hi.f_2, D
                         // tries again.
                         if (!playbackRepository.translationStore.hasVersion(version)) {
                             try {
-                                final String translations = (String) playbackRepository.seasonRecordingRepository.fetchTranslations(url).blockingGet();
+                                final String translations = (String) playbackRepository.pairingApi.getText(url).blockingGet();
                                 // The version is stored before the content, and both are stored
                                 // only after the fetch returned.
                                 playbackRepository.translationStore.setVersion(version);
@@ -618,7 +617,7 @@ public final class TaskDispatcher implements hi.i_2, Consumer, di.y_2, hi.f_2, D
                         // fetch succeeds.
                         if (!version.equals(brandingVersion)) {
                             try {
-                                final Branding branding = (Branding) playbackRepository.seasonRecordingRepository.fetchBranding(url).blockingGet();
+                                final Branding branding = (Branding) playbackRepository.pairingApi.getManifest(url).blockingGet();
                                 playbackRepository.configStore.setBrandingVersion(version);
                                 playbackRepository.configStore.setBranding(branding);
                             } catch (Exception e) {
@@ -639,7 +638,7 @@ public final class TaskDispatcher implements hi.i_2, Consumer, di.y_2, hi.f_2, D
                         }
                         // Errors from this fetch are not caught here, unlike the translations and
                         // branding fetches, so they reach the caller.
-                        final AppConfig remoteConfig = (AppConfig) playbackRepository.seasonRecordingRepository.fetchAppConfig(url).blockingGet();
+                        final AppConfig remoteConfig = (AppConfig) playbackRepository.pairingApi.getAppConfig(url).blockingGet();
                         if (remoteConfig.isValid()) {
                             final AppConfigResult result = new AppConfigResult(version, remoteConfig);
                             delayedObservable.a(result);

@@ -17,13 +17,12 @@ import channelgrid.ChannelListPairCallable;
 import channelgrid.ChannelGridState;
 
 import jalvolin.JalvoLinViewModel;
-import channellists.ChannelListsModel;
-import channellists.ChannelListsPresenter;
+import channellists.ChannelListSelectionViewModel;
 
-import channelmanagement.ChannelManagementData;
-import channelmanagement.ChannelManagementListener;
-import channelmanagement.ChannelManagementPresenter;
-import channelmanagement.SelectionCountUpdater;
+import channelmanagement2.ChannelManagementState;
+import channelmanagement2.ChannelManagementNavigator;
+import channelmanagement2.ChannelManagementViewModel;
+import channelmanagement2.ChannelCounterUpdater;
 
 import ik.FirebasePerfOkHttpClient;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
@@ -50,25 +49,25 @@ import com.lormeno.nexx4.android.mobile.utils.ConnectivityReceiver;
 
 import dates.DateUtils;
 
-import dialogs.ClickListeners;
+import dialogs2.DismissListener;
 
 import app.vod.downloader.VODownloader;
 
-import errors.ErrorEvent;
+import app.state.ErrorState;
 
 import app.event.state.EventViewModel;
 
 import graphql.CatalogQuery;
 import app.graphql.ChangeActiveProfileMutation;
-import graphql.ContentQuery;
+import app.graphql3.ApplicationConfigurationQuery;
 import app.graphql3.MessageQuery;
 import app.graphql3.PlayerVodAssetQuery;
 import graphql.StatusQuery;
 import graphql.fragment.DetailsFragment;
-import graphql.fragment.EventsFragment;
-import graphql.fragment.PlaybackFragment;
+import app.graphql2.ChannelEvent2;
+import app.graphql2.PlaybackInfoFragment;
 import app.graphql2.ProfileFragment;
-import graphql.fragment.VodAssetFragment;
+import app.graphql2.VodAssetPlaybackFragment;
 import api.input.SessionScope;
 
 
@@ -86,34 +85,30 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import messages.DisplayState;
-import messages.Message;
-import messages.Severity;
-import messages.Source;
+import app.analytics2.ComponentType;
+import app.analytics2.IssueState;
+import app.analytics2.LogLevel;
 
 import app.connection2.MqttManager;
 
 import network.ErrorHandlers;
-import network.HttpRequests;
-import network.LogoutService;
+import app.connection2.LoginService2;
 
 import confirmpin.ConfirmPinViewModel;
 
 import app.prefs.UserPreferences;
-import playback.PlaybackSession;
+import com.lormeno.nexx4.android.mobile.data.PlaybackRepository;
 import analytics.ConvivaPlaybackTracker;
 
-import player.BasePlayer;
-import player.ContentType;
+import app.player2.BaseStreamer;
 import app.player2.PlayerInfo;
 
-import players.StreamPlayer;
-import players.VodPlayer;
+import playback2.VodPresenter;
 
-import profiles.ProfileSwitcher;
+import profileselector.ProfileSelectorViewModel;
 
-import replaymanagement.ReplayManagementListener;
-import replaymanagement.ReplayManagementViewModel;
+import cysario.CysaRioViewListener;
+import cysario.CysaRioViewModel;
 
 import status.StatusHandler;
 
@@ -196,8 +191,8 @@ public final class ActionDispatcher implements s_2.b_2, EditTextDialogCallback, 
                 return;
             case 5:
                 {
-                    PlaybackSession playbackSession = (PlaybackSession) this.target;
-                    playbackSession.refresh();
+                    PlaybackRepository playbackSession = (PlaybackRepository) this.target;
+                    playbackSession.refreshSession();
                     return;
                 }
             case 7:
@@ -272,7 +267,7 @@ public final class ActionDispatcher implements s_2.b_2, EditTextDialogCallback, 
                 }
             case 12:
                 {
-                    ProfileSwitcher profileSwitcher = (ProfileSwitcher) this.target;
+                    ProfileSelectorViewModel profileSwitcher = (ProfileSelectorViewModel) this.target;
                     v1.k response = (v1.k) obj;
                     if (response.a()) {
                         List errors = response.c;
@@ -281,24 +276,20 @@ public final class ActionDispatcher implements s_2.b_2, EditTextDialogCallback, 
                         throw new GraphQLMutationExceptions(errors, "ChangeActiveProfile");
                     }
                     if (response.b != null) {
-                        // The session is reset before the new profile is stored. The token is then
-                        // cleared and navigation goes back to position 0, so nothing from the
-                        // previous profile's screen stays selected.
-                        profileSwitcher.session.reset();
-                        ProfileFragment profileFragment = ((ChangeActiveProfileMutation.Data) response.b)
-                                .changeActiveProfile.profile.fragments.profileFragment;
-                        Profile profile = Profile.create(profileFragment.profile.fragments.profileInfo, true, false);
+                        // The session is renewed before the new profile is stored, so nothing
+                        // cached for the previous profile stays. The mutation answers with the
+                        // device only, so the profile stored is the one selected for the switch.
+                        profileSwitcher.profileRepository.refreshSession();
+                        Profile profile = profileSwitcher.selectedProfile;
                         Store store = profileSwitcher.store;
-                        Action action = profileSwitcher.profileActions.activeProfileReceived(profile);
+                        Action action = profileSwitcher.profileActions.setActiveProfile(profile);
                         store.dispatcher.dispatch(action);
                         Store store1 = profileSwitcher.store;
-                        Action action1 = profileSwitcher.profileActions.profileReceived(profileFragment);
+                        Action action1 = profileSwitcher.profileActions.updateProfile(profile);
                         store1.dispatcher.dispatch(action1);
-                        profileSwitcher.session.setToken(null);
-                        profileSwitcher.navigation.setPosition(0);
                         Store store2 = profileSwitcher.store;
                         // This code is the same one case 16 turns into the profile-deleted dialog.
-                        Action action2 = profileSwitcher.messages.showMessage("0x02000300");
+                        Action action2 = profileSwitcher.dataStore.showMessage("0x02000300");
                         store2.dispatcher.dispatch(action2);
                     }
                     return;
@@ -314,22 +305,20 @@ public final class ActionDispatcher implements s_2.b_2, EditTextDialogCallback, 
                 }
             case 14:
                 {
-                    BasePlayer player = (StreamPlayer) this.target;
+                    BaseStreamer player = (BaseStreamer) this.target;
                     Integer num = (Integer) obj;
-                    Store store = player.store;
-                    // The offset is reset to 0 and the skip is recorded in the store before the
-                    // player actually skips.
-                    Action action = player.playerActions.setOffset(0L);
-                    store.dispatcher.dispatch(action);
-                    Store store1 = player.store;
-                    Action action1 = player.playerActions.setSkip(num.intValue());
-                    store1.dispatcher.dispatch(action1);
-                    player.skip(num.intValue());
+                    // The player skips by its configured step: forward for a positive value, back
+                    // otherwise. The skip itself puts the new progress into the store.
+                    if (num.intValue() > 0) {
+                        player.skipForward();
+                    } else {
+                        player.skipBackward();
+                    }
                     return;
                 }
             case 15:
                 {
-                    VodPlayer vodPlayer = (VodPlayer) this.target;
+                    VodPresenter vodPlayer = (VodPresenter) this.target;
                     v1.k response = (v1.k) obj;
                     if (response.a()) {
                         List errors = response.c;
@@ -338,51 +327,36 @@ public final class ActionDispatcher implements s_2.b_2, EditTextDialogCallback, 
                     }
                     PlayerVodAssetQuery.Data data = (PlayerVodAssetQuery.Data) response.b;
                     if (data != null) {
-                        PlayerVodAssetQuery.Result result = data.result;
-                        PlayerVodAssetQuery.Asset asset = result.asset;
-                        // The content id and asset info are stored even after the player is
-                        // released. Only the dispatches and preparation below are skipped.
-                        vodPlayer.setContentId(asset.playback.fragment.contentId);
-                        vodPlayer.assetInfo = asset.info;
-                        if (!vodPlayer.released) {
+                        PlayerVodAssetQuery.PlaybackInfo result = data.playVODAsset.playbackInfo;
+                        VodAssetPlaybackFragment asset = result.vodAsset.fragments.vodAssetPlaybackFragment;
+                        PlaybackInfoFragment playback = result.fragments.playbackInfoFragment;
+                        // The session id is stored even after the player is released. Only the
+                        // dispatches and preparation below are skipped.
+                        vodPlayer.setSessionId2(playback.sessionId);
+                        if (!vodPlayer.isDisposed) {
                             Store store = vodPlayer.store;
-                            Action action = vodPlayer.vodActions.provisionReceived(
-                                    result.asset.vod.fragments.vodAssetFragment.media.fragments.mediaFragment.id);
+                            Action action = vodPlayer.eventActions.setTitle(asset.metadata.fragments.metaDataFragment.title);
                             store.dispatcher.dispatch(action);
-                            VodAssetFragment.Extra extra = asset.vod.fragments.vodAssetFragment.extra;
-                            if (extra != null) {
-                                Store store1 = vodPlayer.store;
-                                Action action1 = vodPlayer.vodActions.extraReceived(extra.fragments.extraFragment.id);
-                                store1.dispatcher.dispatch(action1);
-                            }
-                            CatalogQuery.Entry entry = SyncChecker.findEntry(vodPlayer.store, vodPlayer.context);
-                            if (entry != null) {
-                                DetailsFragment details = entry.fragments.detailsFragment;
-                                vodPlayer.primaryValue = details.primary;
-                                vodPlayer.secondaryValue = details.secondary;
-                            }
-                            PlaybackFragment playback = asset.playback.fragment;
-                            PlaybackFragment.Drm drm = playback.drm;
-                            // No DRM block means drmFragment is cleared to null, not left from an
-                            // earlier asset.
-                            vodPlayer.drmFragment = drm != null ? drm.fragments.drmFragment : null;
-                            vodPlayer.attributes = playback.attributes;
-                            vodPlayer.protocol = playback.protocol;
-                            vodPlayer.format = playback.format;
-                            vodPlayer.options = playback.options;
+                            PlaybackInfoFragment.Heartbeat heartbeat = playback.heartbeat;
+                            // No heartbeat block means heartbeatInfo is cleared to null, not left
+                            // from an earlier asset.
+                            vodPlayer.heartbeatInfo = heartbeat != null ? heartbeat.fragments.heartbeatInfo : null;
+                            vodPlayer.playbackRestrictionsList = playback.playbackRestrictions;
+                            vodPlayer.blockedActionsList = playback.adPlaybackRestrictions;
+                            vodPlayer.progressType = playback.adSignallingType;
+                            vodPlayer.blockedSkipsList = playback.trickplayRestrictions;
                             // A blank URL leaves the player unprepared, and no state is shown.
                             if (playback.url.trim().length() > 0) {
-                                vodPlayer.url = asset.playback.fragment.url.trim();
-                                vodPlayer.locked = !vodPlayer.isAccessible(
-                                        asset.vod.fragments.vodAssetFragment.access.fragments.accessFragment);
-                                // A locked asset is not prepared. The player shows the WAIT state
-                                // and stays loading.
-                                if (!vodPlayer.locked) {
-                                    vodPlayer.controller.setVodAsset(VodAsset.create(result.asset.vod.fragments.vodAssetFragment));
-                                    vodPlayer.prepare(false);
+                                vodPlayer.streamUrl = playback.url.trim();
+                                vodPlayer.isParentalBlocked = !vodPlayer.isParentallyAllowed(
+                                        asset.parentalRating.fragments.parentalRatingInfo);
+                                // A locked asset is not prepared. The player shows the parental
+                                // lock instead.
+                                if (!vodPlayer.isParentalBlocked) {
+                                    vodPlayer.onStreamCreated(false);
                                 } else {
-                                    vodPlayer.setLoading(true);
-                                    vodPlayer.controller.showState(DisplayState.WAIT, null, ContentType.VOD, null, vodPlayer.listener);
+                                    Store store1 = vodPlayer.store;
+                                    store1.dispatcher.dispatch(vodPlayer.eventActions.setParentalLocked(true));
                                 }
                             }
                         }
@@ -392,13 +366,13 @@ public final class ActionDispatcher implements s_2.b_2, EditTextDialogCallback, 
             case 16:
                 {
                     BaseActivity activity = (BaseActivity) this.target;
-                    ErrorEvent errorEvent = (ErrorEvent) obj;
+                    ErrorState errorEvent = (ErrorState) obj;
                     // A null code is ignored entirely. A non-null code is always reported to the
-                    // message center, even when no dialog follows.
-                    if (errorEvent.code() != null) {
-                        Nexx4App.instance.component.messageCenter().report(Severity.ERROR, Source.UI,
-                                Message.create(errorEvent.code(), null, null, null));
-                        String code = errorEvent.code();
+                    // error log, even when no dialog follows.
+                    if (errorEvent.getErrorCode() != null) {
+                        Nexx4App.instance.component.errorLogger().log(LogLevel.ERROR, ComponentType.UI,
+                                IssueState.create(errorEvent.getErrorCode(), null, null, null));
+                        String code = errorEvent.getErrorCode();
                         // An empty code, or an activity that is finishing, gets reported but no
                         // dialog.
                         if (!code.equals("") && !activity.isFinishing()) {
@@ -408,7 +382,7 @@ public final class ActionDispatcher implements s_2.b_2, EditTextDialogCallback, 
                                 // The activity is the dismiss listener, so it is told when the
                                 // user closes the dialog.
                                 new AlertDialog.Builder(activity).setTitle(string).setMessage(string2).setCancelable(true)
-                                        .setPositiveButton(R.string.popup_ok_button, ClickListeners.OK_BUTTON)
+                                        .setPositiveButton(R.string.popup_ok_button, DismissListener.OK)
                                         .setOnDismissListener(activity).create().show();
                             } else {
                                 String string;
@@ -431,7 +405,7 @@ public final class ActionDispatcher implements s_2.b_2, EditTextDialogCallback, 
                                         // showing a dialog.
                                         throw new IllegalStateException(code + " not found");
                                 }
-                                DialogUtils.createInfoDialog(activity, string, activity).show();
+                                DialogFactory.createDismissableDialog(activity, string, activity).show();
                             }
                         }
                     }
@@ -456,16 +430,13 @@ public final class ActionDispatcher implements s_2.b_2, EditTextDialogCallback, 
                 }
             case 19:
                 {
-                    ChannelListsPresenter presenter = (ChannelListsPresenter) this.target;
+                    ChannelListSelectionViewModel presenter = (ChannelListSelectionViewModel) this.target;
                     List list = (List) obj;
                     Store store = presenter.store;
-                    // The same list is dispatched twice: once tagged with the active profile id,
-                    // and once as the model's content.
-                    Action action = presenter.channelListActions.channelListsReceived(list, presenter.profiles.activeProfile().id());
+                    // The profile's lists become the channel lists state's content; the list
+                    // selected there stays selected.
+                    Action action = presenter.actions.setData(list, presenter.store.state.getViewState().getChannelListsState().selectedChannelListId());
                     store.dispatcher.dispatch(action);
-                    Store store1 = presenter.store;
-                    Action action1 = ServiceLocator.of(ChannelListsModel.class).create(list);
-                    store1.dispatcher.dispatch(action1);
                     return;
                 }
             case 20:
@@ -477,30 +448,30 @@ public final class ActionDispatcher implements s_2.b_2, EditTextDialogCallback, 
             case 22:
                 {
                     JalvoLinViewModel jalvoLinViewModel = (JalvoLinViewModel) this.target;
-                    jalvoLinViewModel.repository.reloadChannelList(
-                            jalvoLinViewModel.store.state.channelLists().selection().current());
+                    jalvoLinViewModel.channelRepository.notifyChanged(
+                            jalvoLinViewModel.channelRepository.getActiveChannelList());
                     return;
                 }
             case 23:
                 {
                     ChannelManagementView channelManagementView = (ChannelManagementView) this.target;
-                    ChannelManagementData data = (ChannelManagementData) obj;
+                    ChannelManagementState data = (ChannelManagementState) obj;
                     // Only a loaded result with zero entries raises the no-channels message. A
                     // null result raises nothing.
-                    if (data.result() != null && data.result().data.entries.size() <= 0) {
-                        ChannelManagementPresenter presenter = channelManagementView.presenter;
+                    if (data.data() != null && data.data().channels != null && data.data().channels.edges.size() <= 0) {
+                        ChannelManagementViewModel presenter = channelManagementView.presenter;
                         Store store = presenter.store;
-                        Action action = presenter.messages.showMessage("commonNoChannels");
+                        Action action = presenter.epgActions.showMessage("commonNoChannels");
                         store.dispatcher.dispatch(action);
                     }
                     int hasConfirmed;
                     // hasConfirmed becomes 1 when at least one selected channel is already
                     // replay-confirmed. It is computed only when a confirmation limit is
                     // configured.
-                    if (channelManagementView.presenter.maxConfirmed() > 0) {
+                    if (channelManagementView.presenter.getMaxReplayChannels() > 0) {
                         hasConfirmed = 0;
                         for (Channel channel : data.channels()) {
-                            if (data.selected() != null && data.selected().containsKey(channel.id)) {
+                            if (data.recommendedChannelIds() != null && data.recommendedChannelIds().containsKey(channel.id)) {
                                 Boolean isCysaRioConfirmed = channel.isCysaRioConfirmed;
                                 if (isCysaRioConfirmed != null && isCysaRioConfirmed) {
                                     hasConfirmed = 1;
@@ -510,16 +481,16 @@ public final class ActionDispatcher implements s_2.b_2, EditTextDialogCallback, 
                     } else {
                         hasConfirmed = 0;
                     }
-                    ChannelManagementListener listener = channelManagementView.listener;
-                    boolean allSelected = data.allSelected();
+                    ChannelManagementNavigator listener = channelManagementView.navigator;
+                    boolean allSelected = data.isAllChannelEnabled();
                     // -1 stands for "no selection map", so the selectedCount > 0 test below fails
                     // when selected() is null.
                     int selectedCount = -1;
-                    if (data.selected() != null) {
-                        selectedCount = data.selected().size();
+                    if (data.recommendedChannelIds() != null) {
+                        selectedCount = data.recommendedChannelIds().size();
                     }
-                    CysaRioManagementFragment fragment = ((ReplayManagementListener) listener).fragment;
-                    if (((ReplayManagementViewModel) fragment.viewModel).store.state.session().config()
+                    CysaRioManagementFragment fragment = ((CysaRioViewListener) listener).fragment;
+                    if (((CysaRioViewModel) fragment.viewModel).store.state.getUserState().household()
                             .getMaxNumberOfConfirmedReplayChannel() > 0) {
                         // With a limit configured, the button offers "select recommended" only for
                         // a partial, non-empty selection with no confirmed channel in it.
@@ -543,7 +514,7 @@ public final class ActionDispatcher implements s_2.b_2, EditTextDialogCallback, 
                                 fragment.getString(R.string.cysaRioManagement_selectAll));
                         fragment.textViewSelectAll.setTag(1);
                     }
-                    int maxConfirmed = channelManagementView.presenter.maxConfirmed();
+                    int maxConfirmed = channelManagementView.presenter.getMaxReplayChannels();
                     if (maxConfirmed != 0 && data.channels().size() != 0) {
                         int confirmedCount = 0;
                         for (Channel channel : data.channels()) {
@@ -559,27 +530,27 @@ public final class ActionDispatcher implements s_2.b_2, EditTextDialogCallback, 
                                 // replay-confirmed, has a complete row enabled and has non-null
                                 // entitlements. A null isCysaRioConfirmed counts as false.
                                 boolean counted = channelManagementView.limitSelection
-                                        ? booleanValue || confirmedCount < channelManagementView.presenter.maxConfirmed()
+                                        ? booleanValue || confirmedCount < channelManagementView.presenter.getMaxReplayChannels()
                                         : booleanValue;
                                 if (booleanValue && counted) {
                                     confirmedCount++;
                                 }
                             }
                         }
-                        ChannelManagementListener listener2 = channelManagementView.listener;
+                        ChannelManagementNavigator listener2 = channelManagementView.navigator;
                         boolean enabled = false;
                         // Save and select-all stay enabled while the count is within the limit.
                         // For example, with maxConfirmed 5, six confirmed channels disable both.
                         if (confirmedCount <= maxConfirmed) {
                             enabled = true;
                         }
-                        ReplayManagementListener replayListener = (ReplayManagementListener) listener2;
+                        CysaRioViewListener replayListener = (CysaRioViewListener) listener2;
                         replayListener.fragment.textViewSelectAll.setEnabled(enabled);
                         replayListener.fragment.textviewSave.setEnabled(enabled);
                         // The count label is updated by posting to the UI thread, not by setting
                         // it directly from this callback.
                         channelManagementView.activity.runOnUiThread(
-                                new SelectionCountUpdater(channelManagementView, confirmedCount, maxConfirmed));
+                                new ChannelCounterUpdater(channelManagementView, confirmedCount, maxConfirmed));
                     }
                     if (data.channels().size() > 0 && channelManagementView.presenter.initialized) {
                         CysaRioManagementAdapter adapter = channelManagementView.adapter;
@@ -588,9 +559,9 @@ public final class ActionDispatcher implements s_2.b_2, EditTextDialogCallback, 
                         // going from 10 to 15 channels notifies an insertion of 5 items at
                         // position 10. An equal or shorter list keeps the adapter's current list
                         // and only triggers a full refresh.
-                        if (list.size() > adapter.channels.size()) {
-                            int size = adapter.channels.size();
-                            adapter.channels = list;
+                        if (list.size() > adapter.channelList.size()) {
+                            int size = adapter.channelList.size();
+                            adapter.channelList = list;
                             adapter.notifyItemRangeInserted(size, list.size() - size);
                         } else {
                             adapter.notifyDataSetChanged();
@@ -671,7 +642,8 @@ public final class ActionDispatcher implements s_2.b_2, EditTextDialogCallback, 
             case 28:
                 {
                     EventActivity eventActivity = (EventActivity) this.target;
-                    eventActivity.showTime(((EventViewModel) eventActivity.viewModel).currentTime());
+                    // The screen is handled again with the current time, as on its own event timers.
+                    eventActivity.handleState(((EventViewModel) eventActivity.viewModel).getState());
                     return;
                 }
             default:
@@ -705,7 +677,7 @@ public final class ActionDispatcher implements s_2.b_2, EditTextDialogCallback, 
             case 2:
                 {
                     MobileDataApi dataManager = (MobileDataApi) this.target;
-                    ContentQuery.Data data = (ContentQuery.Data) obj;
+                    ApplicationConfigurationQuery.Data data = (ApplicationConfigurationQuery.Data) obj;
                     TaskDispatcher task = new TaskDispatcher(dataManager, data, 2);
                     return zi.a_2.g(new ri.a_2<>(task));
                 }
@@ -734,27 +706,25 @@ public final class ActionDispatcher implements s_2.b_2, EditTextDialogCallback, 
 
     @Override
     public void d(di.w emitter) throws IOException {
-        LogoutService logoutService = (LogoutService) this.target;
-        // An endpoint override replaces the stored logoutUrl, and the new value stays for later
-        // calls.
-        if (logoutService.endpoints.hasOverride()) {
-            logoutService.logoutUrl = logoutService.endpoints.logoutUrl();
-        }
-        a0 request = HttpRequests.get(ik.u_2.g(logoutService.logoutUrl).f().b().j);
+        LoginService2 logoutService = (LoginService2) this.target;
+        // The logout url is read from the session urls on every call, so a changed environment
+        // is followed.
+        String logoutUrl = logoutService.settings.getLogoutUrl();
+        a0 request = new a0.a_2().h(ik.u_2.g(logoutUrl).f().b().j).b().a();
         // The request runs synchronously, so this blocks whatever thread subscribes.
-        f0_2 response = FirebasePerfOkHttpClient.execute(logoutService.httpClient.a(request));
+        f0_2 response = FirebasePerfOkHttpClient.execute(logoutService.httpClient.newCall(request.real()));
         g0_2 body = response.w;
         LoginResponse loginResponse;
         // A response without a body leaves loginResponse null, even on success.
         if (body != null) {
-            loginResponse = logoutService.parser.b(body.z(), LoginResponse.class);
+            loginResponse = logoutService.jsonParser.fromJson(body.z(), LoginResponse.class);
         } else {
             loginResponse = null;
         }
         // A success emits a LoginResult even when no body was parsed.
         if (response.g()) {
             LoginResult result = new LoginResult(loginResponse, null);
-            ((ri.a_2.a_3) emitter).a(result);
+            emitter.a(result);
         } else {
             // The failure text is "errorCode: message" when a body was parsed, otherwise "Logout
             // failed".
@@ -762,7 +732,7 @@ public final class ActionDispatcher implements s_2.b_2, EditTextDialogCallback, 
                     ? loginResponse.getErrorCode() + ": " + loginResponse.getMessage()
                     : "Logout failed");
             // An error the emitter does not accept is passed to zi.a_2.h instead of being dropped.
-            if (!((ri.a_2.a_3) emitter).b(error)) {
+            if (!emitter.b(error)) {
                 zi.a_2.h(error);
             }
         }
@@ -774,16 +744,16 @@ public final class ActionDispatcher implements s_2.b_2, EditTextDialogCallback, 
         Calendar instance = Calendar.getInstance();
         Date date = new Date();
         for (int i = 0; i < list.size(); i++) {
-            EventsFragment.Event event = (EventsFragment.Event) list.get(i);
+            ChannelEvent2 event = (ChannelEvent2) list.get(i);
             if (event != null) {
-                instance.setTime(event.fragments.eventFragment.start);
+                instance.setTime(event.start);
                 // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH of the event start. The
                 // event's calendar day is applied to date, which carries over from the previous
                 // event.
                 date = DateUtils.setDate(instance.get(1), instance.get(2), instance.get(5), date);
                 // The first non-null event whose end falls before that date makes the whole list
                 // pass. An empty list, or one holding only nulls, returns false.
-                if (event.fragments.eventFragment.end.before(date)) {
+                if (event.end.before(date)) {
                     return true;
                 }
             }

@@ -226,7 +226,7 @@ public final class ProfileCallback implements s_2.b_2, l5.a_2, hi.f_2, DeviceAct
                     final List<ChannelList> customLists = ChannelList.from((DeleteChannelListMutation.Data) result3.b);
                     boolean currentIncluded = false;
                     for (final ChannelList channelList : customLists) {
-                        if (channelList.id().equals(viewModel.sessionStore4.state.userState().channelLists().getSelectedId())) {
+                        if (channelList.id().equals(viewModel.sessionStore4.state.getViewState().getChannelListsState().selectedChannelListId())) {
                             currentIncluded = true;
                             break;
                         }
@@ -234,14 +234,14 @@ public final class ProfileCallback implements s_2.b_2, l5.a_2, hi.f_2, DeviceAct
                     // keep the selected list if it still exists, otherwise fall back to the first one
                     if (currentIncluded) {
                         final Store store = viewModel.sessionStore4;
-                        final Action setAction = viewModel.channelListService.setChannelLists(customLists, store.state.userState().channelLists().getSelectedId());
+                        final Action setAction = viewModel.channelListService.setData(customLists, viewModel.sessionStore4.state.getViewState().getChannelListsState().selectedChannelListId());
                         store.actions.dispatch(setAction);
                     } else {
                         final Store store2 = viewModel.sessionStore4;
                         // The first list becomes selected and is then also passed to
                         // removeChannelList. An empty list from the server makes get(0) throw
                         // IndexOutOfBoundsException.
-                        final Action setAction2 = viewModel.channelListService.setChannelLists(customLists, customLists.get(0).id());
+                        final Action setAction2 = viewModel.channelListService.setData(customLists, customLists.get(0).id());
                         store2.actions.dispatch(setAction2);
                         viewModel.removeChannelList(customLists.get(0));
                     }
@@ -268,9 +268,9 @@ public final class ProfileCallback implements s_2.b_2, l5.a_2, hi.f_2, DeviceAct
                 Store store = subscriptionViewModel.store;
                 Action updateAction = subscriptionViewModel.profileActions.updateProfile(profile);
                 store.actions.dispatch(updateAction);
-                // The active profile is refreshed on the io scheduler and delivered on the ui
-                // scheduler. The disposable is added to the view model's disposables.
-                gi.c_2 disposable = subscriptionViewModel.dataManager.refreshProfile(subscriptionViewModel.store.state.userState().profiles().getActiveProfile().id(), profileType)
+                // The active profile's kind is then changed on the io scheduler and the result
+                // delivered on the ui scheduler. The disposable is added to the view model's disposables.
+                gi.c_2 disposable = subscriptionViewModel.repository.changeProfileKind(subscriptionViewModel.store.state.getUserState().getActiveProfile().id(), profileType)
                         .L(subscriptionViewModel.schedulers.io()).B(subscriptionViewModel.schedulers.ui())
                         .J(new ActionDispatcher(subscriptionViewModel, 6), new GraphQlErrorConsumer(context, 4), ji.a_2.c, ji.a_2.d);
                 subscriptionViewModel.disposables.a(disposable);

@@ -25,6 +25,7 @@ import t3.m_2;
 import app.recording.graphql.DeleteNetworkRecordingMutation;
 import api.input.ItemKind;
 import app.session.StreamType;
+import app.imageloader.ImageSize;
 import recordings.RecordingManager;
 import di.ReminderManager;
 import store.Store;
@@ -78,15 +79,17 @@ public final class RecordingActionCallback implements s_2.b_2, hi.i_2, hi.f_2 {
                 String second = (String) this.event;
                 String third = (String) this.context;
                 List list = (List) obj;
-                return repository.service.createStreamingSession(first, second, third, repository.clientContext, repository.profileContext());
+                // The VOD asset's playback: first is the asset, second its entitlement.
+                return repository.pairingApi.getPlayerVodAssetUrl(first, second, repository.streamingSessionId, repository.connectionType());
             }
             default: {
                 PlaybackRepository repository = (PlaybackRepository) this.target;
                 String first = (String) this.arg;
-                StreamType streamType = (StreamType) this.event;
+                ImageSize imageSize = (ImageSize) this.event;
                 String third = (String) this.context;
                 List list = (List) obj;
-                return repository.service.createTypedStreamingSession(first, streamType, third, repository.clientContext, repository.profileContext());
+                // The restart of an event, with its background image at imageSize.
+                return repository.pairingApi.getPlayerRestartUrl(first, imageSize, repository.streamingSessionId, repository.connectionType());
             }
         }
     }
@@ -157,12 +160,12 @@ public final class RecordingActionCallback implements s_2.b_2, hi.i_2, hi.f_2 {
                 // only the first tune action of the reminder is executed
                 for (final ActionLabel actionLabel : actions) {
                     if (actionLabel instanceof TuneLabel) {
-                        // When tuning is enabled and playback is already past position 0, the
-                        // logger action is dispatched before the tune is executed.
+                        // When tuning is enabled and playback is already past position 0, auto
+                        // tune is switched on before the tune is executed.
                         if (Nexx4App.instance.component.config().isTuneEnabled()) {
-                            if (Nexx4App.instance.component.currentPlayback() != null && Nexx4App.instance.component.currentPlayback().getPosition() > 0L) {
+                            if (reminderManager.store.state.player() != null && reminderManager.store.state.player().currentTime() > 0L) {
                                 final Store store2 = reminderManager.store;
-                                final store.Action action = reminderManager.logger.createAction(true);
+                                final store.Action action = reminderManager.reminderActions.setAutoTune(true);
                                 store2.actions.dispatch(action);
                             }
                         }

@@ -72,7 +72,7 @@ public class EpgViewModel extends BaseViewModel2 {
         this.container = container;
 
         // The cached channel list is dispatched first, before the observed list is subscribed to.
-        container.dispatcher.dispatch(stateMapper.setChannelList(dataSource.getCachedChannelList()));
+        container.dispatcher.dispatch(stateMapper.setChannelList(dataSource.getCurrentChannelList()));
 
 
         // Each channel list from the stream goes to ChannelListLoader and then to
@@ -126,7 +126,7 @@ public class EpgViewModel extends BaseViewModel2 {
         final ImageSize imageSize = settings.getChannelImageSize();
 
         disposables6.a(
-                dataSource.getChannelEvents(imageSize, settings.getChannelFallbackImageSize(), container.state.getUserState().getUserId(), channelid, 1000)
+                dataSource.getAllCurrentEvents(imageSize, settings.getListOrder(), container.state.getUserState().getUserId(), channelid, 1000)
                         .L(schedulers.io())
                         .B(schedulers.ui())
                         .J(

@@ -61,7 +61,7 @@ public final class EventsRefreshHandler implements hi.f_2 {
                             // events are requested from now instead of from the expiry.
                             Date shiftedExpiry = AppUtils.shiftDate(expiry, 20);
                             Date requestDate = new Date();
-                            gi.c_2 disposable = model.dataSource.getChannelEventsSince(channelId,
+                            gi.c_2 disposable = model.dataSource.getCurrentEvent(channelId,
                                             shiftedExpiry.before(requestDate) ? requestDate : expiry,
                                             model.settings.getUpdateImageSize(),
                                             model.container.state.getUserState().getUserId())

@@ -11,9 +11,9 @@ import m3.EventSource;
 
 import n3.EventDatabase;
 
-import app.dispatch3.EventSender;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
-import app.dispatch4.EventQueue;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
 import u3.RetryPolicy;
 
@@ -28,15 +28,15 @@ public class EventDispatcher implements EventCallback {
   public static final Logger LOGGER = Logger.getLogger(TransportRuntime.class.getName());
   public final Executor executor;
   public final EventDatabase eventDatabase;
-  public final EventSender sender;
-  public final EventQueue eventQueue;
+  public final WorkScheduler sender;
+  public final EventStore eventQueue;
   public final RetryPolicy retryPolicy;
 
   public EventDispatcher(
       Executor executor,
       EventDatabase eventDatabase,
-      EventSender sender,
-      EventQueue eventQueue,
+      WorkScheduler sender,
+      EventStore eventQueue,
       RetryPolicy retryPolicy) {
     this.executor = executor;
     this.eventDatabase = eventDatabase;

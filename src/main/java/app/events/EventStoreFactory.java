@@ -4,26 +4,26 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import app.dispatch3.EventRepository;
-import app.dispatch3.EventRepositoryFactory;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoScheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
 
-import app.dispatch4.EventQueue;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
 import com.google.android.datatransport.runtime.time.Clock;
 
 /**
- * Supplies an EventRepository built from the provided context, queue and repository factory.
+ * Supplies a JobInfoScheduler built from the provided context, event store and scheduler config.
  */
 public final class EventStoreFactory implements Provider {
   public final Provider<Context> contextProvider;
-  public final Provider<EventQueue> storeProvider;
-  public final Provider<EventRepositoryFactory> eventRepositoryProvider;
+  public final Provider<EventStore> storeProvider;
+  public final Provider<SchedulerConfig> eventRepositoryProvider;
   public final Provider<Clock> clockProvider;
 
   public EventStoreFactory(
       Provider<Context> contextProvider,
-      Provider<EventQueue> storeProvider,
-      Provider<EventRepositoryFactory> eventRepositoryProvider,
+      Provider<EventStore> storeProvider,
+      Provider<SchedulerConfig> eventRepositoryProvider,
       Provider<Clock> clockProvider) {
     this.contextProvider = contextProvider;
     this.storeProvider = storeProvider;
@@ -32,15 +32,15 @@ public final class EventStoreFactory implements Provider {
   }
 
   /**
-   * Each call builds a new EventRepository and fetches every provider again. Nothing is cached
+   * Each call builds a new JobInfoScheduler and fetches every provider again. Nothing is cached
    * between calls.
    */
   @Override
   public Object get() {
     Context context = contextProvider.get();
-    EventQueue eventQueue = storeProvider.get();
-    EventRepositoryFactory repositoryFactory = eventRepositoryProvider.get();
+    EventStore eventQueue = storeProvider.get();
+    SchedulerConfig repositoryFactory = eventRepositoryProvider.get();
     Clock clock = clockProvider.get();
-    return new EventRepository(context, eventQueue, repositoryFactory);
+    return new JobInfoScheduler(context, eventQueue, repositoryFactory);
   }
 }

@@ -157,7 +157,7 @@ public final class MultiTaskCallback implements l5.f_2, io.reactivex.functions.F
             map.put(CustomType.DATE, new DateConverter());
             o2.e_2 parser = new o2.e_2<>(query, new MyLibraryQuery.Data.Mapper(), new o2.p(map));
             wk.g_2 responseBuffer = new wk.g_2();
-            responseBuffer.Q0(VodAssetHelper.MY_LIBRARY_RESPONSE_JSON);
+            responseBuffer.Q0(VodAssetHelper.myLibraryTemplate);
             queryResponse = parser.a(responseBuffer);
         } catch (IOException e) {
             e.printStackTrace();

@@ -944,8 +944,16 @@ public class ContentFolderItemsFragmentMarshaller implements v1.ResponseFieldMar
 
     static void writeContentFolderItemEventFragmentEpisodeInfoEpisodeInfoFragments(app.graphql2.ContentFolderItemEventFragment.EpisodeInfo.EpisodeInfoFragments data, v1.ResponseWriter writer) {
         if (data.episodeInfoFragment != null) {
-            writeContentFolderItemEventFragmentEpisodeInfo(data.episodeInfoFragment, writer);
+            writeEpisodeInfo(data.episodeInfoFragment, writer);
         }
+    }
+
+    static void writeEpisodeInfo(app.graphql2.EpisodeInfo data, v1.ResponseWriter writer) {
+        writer.writeString(app.graphql2.EpisodeInfo.FIELDS[0], data.__typename);
+        writer.writeCustom((v1.ResponseField.CustomTypeField) app.graphql2.EpisodeInfo.FIELDS[1], data.id);
+        writer.writeInt(app.graphql2.EpisodeInfo.FIELDS[2], data.number);
+        writer.writeString(app.graphql2.EpisodeInfo.FIELDS[3], data.title);
+        writer.writeInt(app.graphql2.EpisodeInfo.FIELDS[4], data.season);
     }
 
     static void writeContentFolderItemEventFragmentEpisodeInfo(app.graphql2.ContentFolderItemEventFragment.EpisodeInfo data, v1.ResponseWriter writer) {

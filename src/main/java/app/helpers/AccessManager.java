@@ -365,11 +365,6 @@ public class AccessManager {
     return blocked;
   }
 
-  /** A blocked channel stays blocked unless the page access unlocks that channel. */
-  public boolean isChannelBlocked(String channelId, boolean blocked) {
-    return isChannelBlocked(blocked) && !isChannelUnlocked(channelId);
-  }
-
   /** isContentMasked, where the callers ask whether an item shows masked. */
   public boolean isMasked(String channelId, ParentalRatingInfo rating, boolean checkChannelRestriction, boolean ignoreChannelRestrictions) {
     return isContentMasked(channelId, rating, checkChannelRestriction, ignoreChannelRestrictions);

@@ -45,11 +45,11 @@ public class DeepLinkHandler {
     public static void openDeepLink(final Activity activity, final DeepLinkUri deepLinkUri, final ElementType elementType, final String sourceName) {
         if (UriPathMatcher.matches(deepLinkUri.toString(), "/Home")) {
             // Open Home
-            MoreWrapperActivity.launchHome(activity, HomeMenuTab.Home, true);
+            MoreWrapperActivity.launch(activity, HomeMenuTab.Home, true);
             trackNavigation(EventName.TO_HOME, Screen.Home, elementType, sourceName);
         } else if (UriPathMatcher.matches(deepLinkUri.toString(), "/MyLibrary")) {
             // Open Library
-            MoreWrapperActivity.launchHome(activity, HomeMenuTab.MyLibrary, true);
+            MoreWrapperActivity.launch(activity, HomeMenuTab.MyLibrary, true);
             trackNavigation(EventName.TO_MY_LIBRARY, Screen.MyLibrary, elementType, sourceName);
         } else if (UriPathMatcher.matches(deepLinkUri.toString(), "/Settings")) {
             // Open Settings
@@ -108,7 +108,7 @@ public class DeepLinkHandler {
             if (deepLinkUri.getDeepLinkParam("id") != null) {
                 TelmeTecActivity.start(activity, deepLinkUri.getDeepLinkParam("id"), null);
             } else {
-                MoreWrapperActivity.launchHome(activity, HomeMenuTab.VideoOnDemand, true);
+                MoreWrapperActivity.launch(activity, HomeMenuTab.VideoOnDemand, true);
             }
 
             trackNavigation(EventName.TO_ON_DEMAND_CATALOGUE, Screen.OnDemandCatalogue, elementType, sourceName);
@@ -148,9 +148,9 @@ public class DeepLinkHandler {
             // Tablets show messages in the home tab alone; phones open the tab and then stack the
             // message detail on top, so Back returns to the list.
             if (activity.getResources().getBoolean(R.bool.is_tablet)) {
-                MoreWrapperActivity.launchHome(activity, HomeMenuTab.Messages, true);
+                MoreWrapperActivity.launch(activity, HomeMenuTab.Messages, true);
             } else {
-                MoreWrapperActivity.launchHome(activity, HomeMenuTab.Messages, true);
+                MoreWrapperActivity.launch(activity, HomeMenuTab.Messages, true);
                 final Intent intent = new Intent(activity, MessageDetailWrapperActivity.class);
                 intent.putExtra("EXTRA_MESSAGE_ID", deepLinkUri.getDeepLinkParam("id"));
                 activity.startActivity(intent);

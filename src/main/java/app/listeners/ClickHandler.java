@@ -157,7 +157,7 @@ public final class ClickHandler implements View.OnClickListener {
       case 5: {
         final RemoteDevicesAdapter remoteDevicesAdapter = (RemoteDevicesAdapter) this.callback;
         final MqttDevice mqttDevice = (MqttDevice) this.arg;
-        ((DeviceDiscoveryFragment) remoteDevicesAdapter.listener).selectDevice(mqttDevice, false);
+        ((DeviceDiscoveryFragment) remoteDevicesAdapter.listener).connectDevice(mqttDevice, false);
         break;
       }
       case 2: {

@@ -96,6 +96,14 @@ public class ContentSearchStep extends StartupStep {
 
     }
 
+    /**
+     * Requests the page of channels after the given cursor. Like the first page, it reaches
+     * ResultDispatcher 26, which adds its edges to pendingItems.
+     */
+    public final void loadPage(String cursor) {
+        disposables.add(searchChannels(cursor).subscribe(Functions.EMPTY_ACTION, logging.ErrorConsumers.LOG_ERROR));
+    }
+
     @SuppressLint("CheckResult")
     public final Completable searchChannels(final String query) {
         // Takes only the first result and fails if none arrives. Each result goes to

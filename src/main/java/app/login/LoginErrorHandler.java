@@ -21,9 +21,9 @@ public final class LoginErrorHandler implements hi.f_2 {
         Logger2.error(throwable);
         if (throwable instanceof LoginException) {
           LoginException loginException = (LoginException) throwable;
-          // A silent LoginException keeps the refresh token and raises no error action, but still
+          // A retryable LoginException keeps the refresh token and raises no error action, but still
           // ends login.
-          if (!loginException.isSilent()) {
+          if (!loginException.isRetryableError()) {
             loginManager.keyValueStore.saveRefreshToken(loginManager.accountStore.getEnvironment().name(), null);
             loginManager.store.actions.h(loginManager.sessionActions.loginError(loginException));
           }
@@ -37,7 +37,7 @@ public final class LoginErrorHandler implements hi.f_2 {
         Logger2.error(throwable);
         if (throwable instanceof LoginException) {
           LoginException loginException = (LoginException) throwable;
-          if (!loginException.isSilent()) {
+          if (!loginException.isRetryableError()) {
             loginManager.clearSession();
             loginManager.store.actions.h(loginManager.sessionActions.loginError(loginException));
           }

@@ -14,7 +14,7 @@ import app.errors.ErrorHandler;
 import app.devices.enablement.DeviceManagementActions;
 import app.settings.SettingsRepository;
 import app.settings.privacy.ResultDispatcher;
-import app.settings4.SettingsCallback;
+import app.settings4.CallbackDispatcher;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import providers.ProviderSource;
@@ -93,7 +93,7 @@ public class ProfileStep extends StartupStep {
             Observable languageObservable = dataSource
                     .getLanguages()
                     .map(new ResultDispatcher(locale, 25));
-            SettingsCallback languageMapper = new SettingsCallback(this, 17);
+            CallbackDispatcher languageMapper = new CallbackDispatcher(this, 17);
             Objects.requireNonNull(languageObservable);
             // false means no delayed errors: the first failing language completable fails the
             // whole chain.

@@ -43,8 +43,8 @@ public final class ZenreNiaUpdate implements CompletableOnSubscribe {
                 if (pincode.length() != 4) {
                     completableEmitter.onError(new IllegalStateException("pincode must be length of 4"));
                 } else {
-                    // blockingGet runs the mutation on the subscribing thread.
-                    final ApiResult response = (ApiResult) owner2.dataManager.createZenreNia(profileId, pincode).blockingGet();
+                    // f (blockingFirst) runs the mutation on the subscribing thread.
+                    final ApiResult response = (ApiResult) owner2.dataManager.createZenreNia(profileId, pincode).f();
 
                 if (response.hasErrors()) {
 
@@ -62,10 +62,10 @@ public final class ZenreNiaUpdate implements CompletableOnSubscribe {
                         // The rebuilt profile always has its age rating marked as unconfirmed.
                         boolean isAgeRatingConfirmed = false;
 
-                        // Combines the returned profile fragment with the channels currently in
-                        // state.
+                        // Combines the returned profile fragment with the active profile id in
+                        // state, which decides whether it is the active profile.
                         selectedProfile = Profile.create(createZenreNia.profile.fragments.profileFragment,
-                                owner2.session.state.getValue().channels(),
+                                owner2.session.state.getUserState().getActiveProfileId(),
                                 isAgeRatingConfirmed);
 
                         owner2.session.actions.dispatch(owner2.pincodeService.selectProfile(selectedProfile));
@@ -99,7 +99,7 @@ public final class ZenreNiaUpdate implements CompletableOnSubscribe {
 
             } else {
 
-                final DeleteZenreNiaMutation.DeleteZenreNia deleteZenreNia = ((DeleteZenreNiaMutation.Data) response.data).deleteZenreNia;
+                final DeleteZenreNiaMutation.DeleteZenreNiaPayload deleteZenreNia = ((DeleteZenreNiaMutation.DeleteZenreNiaData) response.data).deleteZenreNia;
                 // A null payload completes without changing the selected profile.
                 if (deleteZenreNia != null) {
 
@@ -108,7 +108,7 @@ public final class ZenreNiaUpdate implements CompletableOnSubscribe {
 
                     selectedProfile = Profile.create(
                             deleteZenreNia.profile.fragments.profileFragment,
-                            owner2.session.state.getValue().channels(),
+                            owner2.session.state.getUserState().getActiveProfileId(),
                             isAgeRatingConfirmed);
 
                     owner2.session.actions.dispatch(owner2.pincodeService.selectProfile(selectedProfile));

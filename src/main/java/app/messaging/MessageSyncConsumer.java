@@ -71,7 +71,7 @@ public final class MessageSyncConsumer implements hi.j_2, hi.f_2 {
                 }
                 NotificationMessageFragment m1 = notificationMessages.get(i);
                 SimpleMessageFragment messageFragment = m1.fragments.simpleMessageFragment;
-                Date date = messageFragment.displayTime;
+                Date date = messageFragment.validFrom;
 
                 int j = i + 1;
 
@@ -83,9 +83,9 @@ public final class MessageSyncConsumer implements hi.j_2, hi.f_2 {
                         // isIntervalLarge is true when both display times share a minute, or when
                         // both are already past and would fire immediately. The scan keeps
                         // extending the group while it is true.
-                        isIntervalLarge = AppUtils.isSameMinute(date, m2.displayTime)
+                        isIntervalLarge = AppUtils.isSameMinute(date, m2.validFrom)
                                 || (AppUtils.isBefore(date, new Date())
-                                && AppUtils.isBefore(m2.displayTime, new Date()));
+                                && AppUtils.isBefore(m2.validFrom, new Date()));
                     }
 
                     if (!isIntervalLarge) {
@@ -107,9 +107,9 @@ public final class MessageSyncConsumer implements hi.j_2, hi.f_2 {
                                     scheduler.context.getString(R.string.message_simultaneous_label),
                                     MessageCategory.NOTIFICATION,
                                     ReadStatus.NEW,
-                                    messageFragment.startTime,
-                                    messageFragment.displayTime,
-                                    messageFragment.endTime
+                                    messageFragment.timestamp,
+                                    messageFragment.validFrom,
+                                    messageFragment.validUntil
                                     )));
                             simultaneousUuid = scheduler.scheduleNotification(fragment);
                             DatedItem item = scheduler.createItem(m1, simultaneousUuid);
@@ -126,7 +126,7 @@ public final class MessageSyncConsumer implements hi.j_2, hi.f_2 {
             scheduler.saveMessages(notifications);
 
             // fetch the next page if there is any
-            PageInfoFragment pageInfo = ((MessagesQuery.Data) response.b).messages.pageInfo.fragments.pageInfo.fragments.pageInfoFragment;
+            PageInfoFragment pageInfo = ((MessagesQuery.Data) response.b).messages.fragments.messagesConnectionFragment.pageInfo.fragments.pageInfoFragment;
 
             // Pages are followed through fetchMessages with the end cursor. Each page is saved
             // before the next one is requested.

@@ -57,6 +57,17 @@ public class EventMetadata {
     }
 
     /**
+     * The event's own id, from its channel event; any missing link in the chain yields null.
+     */
+    public static String getEventId(EventDetailsFragment eventDetailsFragment) {
+        try {
+            return eventDetailsFragment.fragments.standAloneEventFragment.fragments.channelEventFragment.id;
+        } catch (NullPointerException ex) {
+            return null;
+        }
+    }
+
+    /**
      * Any missing link in the chain yields null.
      */
     public static SeriesInfoFragment getSeriesInfo(EventDetailsFragment eventDetailsFragment) {

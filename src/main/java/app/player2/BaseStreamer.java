@@ -108,6 +108,17 @@ public abstract class BaseStreamer implements PlayerControls {
 
     public static HttpClient cachedHttpClient;
 
+    /** Keeps the host that the last followed stream redirect ended at. */
+    public final HostStore hostStore = new HostStore();
+
+    public static final class HostStore {
+        public String host;
+
+        public void setHost(String host) {
+            this.host = host;
+        }
+    }
+
     /**
      * Previous event in the events list.
      *
@@ -187,6 +198,8 @@ public abstract class BaseStreamer implements PlayerControls {
     public boolean pendingResume = false;
     public boolean playbackRestrictions = false;
     public boolean isDisposed = false;
+    /** How far the players look ahead when they load the channel's events (seconds). */
+    public int eventCount;
     /** Set once the player's dialog closed: seeking stays off until a new stream starts. */
     public boolean isSeekingDisabled = false;
     /** Set by the player event handler once the stream's track selection has been applied. */
@@ -749,7 +762,7 @@ public abstract class BaseStreamer implements PlayerControls {
         String channelId = this.channelId;
         String channelName;
         if (currentEvent != null && currentEvent.channelInfo() != null) {
-            channelName = currentEvent.channelInfo().name;
+            channelName = currentEvent.channelInfo().title;
         } else {
             channelName = null;
         }
@@ -1955,7 +1968,7 @@ public abstract class BaseStreamer implements PlayerControls {
             for (PlaybackInfoFragment.PlaybackRestriction restriction : playbackRestrictionsList) {
                 // The first restriction whose name matches exactly is returned. Null when none
                 // matches or the list is null.
-                if (restriction.fragments.playbackRestrictionInfo.name().equals(id)) {
+                if (restriction.fragments.playbackRestrictionInfo.typename().equals(id)) {
                     return restriction.fragments.playbackRestrictionInfo;
                 }
             }
@@ -1964,7 +1977,7 @@ public abstract class BaseStreamer implements PlayerControls {
     }
 
     public ImageSize getPerformancePoint() {
-        return Nexx4App.instance.component.getImageConfig().getThumbnailSize();
+        return Nexx4App.instance.component.logoSizeProvider().eventImageSize();
     }
 
     public di.v_2<String> resolveUrl(String url) {

@@ -17,17 +17,18 @@ public final class RecordingActivityEventHandler implements hi.f_2 {
     @Override
     public final void accept(Object obj) {
         // 0 re-requests the current recording with the third flag set to true. Any other type
-        // re-checks item visibility. In both cases the emitted value is ignored.
+        // brings the toolbar in line with the list's new scroll offset. In both cases the emitted
+        // value is ignored.
         switch (type) {
             case 0:
                 {
                     RecordingViewModel viewModel = (RecordingViewModel) activity.viewModel;
                     // getRecordingId() returns null until a recording has been loaded.
-                    viewModel.requestRecording(viewModel.getRecordingId(), activity.logoSizeProvider.getLogoSize(activity), true);
+                    viewModel.requestRecording(viewModel.getRecordingId(), activity.resourceProvider.eventBackgroundSize(activity), true);
                     return;
                 }
             default:
-                activity.itemVisibilityTracker.check(activity.recyclerViewEvent);
+                activity.scrollController.updateToolbar(activity.recyclerViewEvent);
                 return;
         }
     }

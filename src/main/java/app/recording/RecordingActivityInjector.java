@@ -33,12 +33,12 @@ public final class RecordingActivityInjector implements RecordingActivityMembers
         // field.
         LogoSizeProvider logoSizeProvider = appComponent.logoSizeProvider();
         Objects.requireNonNull(logoSizeProvider, "Cannot return null from a non-@Nullable component method");
-        activityInstance.logoSizeProvider = logoSizeProvider;
+        activityInstance.resourceProvider = logoSizeProvider;
         ViewModelProvider.Factory factory = appComponent.viewModelFactory();
         Objects.requireNonNull(factory, "Cannot return null from a non-@Nullable component method");
         activityInstance.viewModelFactory = factory;
         ProviderSource providerSource = appComponent.providerSource();
         Objects.requireNonNull(providerSource, "Cannot return null from a non-@Nullable component method");
-        activityInstance.providerSource = providerSource;
+        activityInstance.schedulers = providerSource;
     }
 }

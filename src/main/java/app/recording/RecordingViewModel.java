@@ -93,7 +93,7 @@ public class RecordingViewModel extends BaseViewModel2 {
 
             // Recording updates arrive on the io scheduler. Consumer type 0 marks the state
             // removed whenever a non-empty list arrives.
-            disposables.add(dataManager.observeRecordingUpdates()
+            disposables.add(dataManager.observeDeletedRecordings()
                     .observeOn(schedulers.provideIo())
                     .subscribe(new RecordingViewModelConsumer(this, 0), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
             return;
@@ -149,13 +149,13 @@ public class RecordingViewModel extends BaseViewModel2 {
         disposables.add(dataManager.fetchRecording(recordingId, Session.getInstance().getProfileId(), resolution, includeHints)
                 .subscribeOn(schedulers.provideComputation())
                 .observeOn(schedulers.provideIo())
-                .subscribe(new DispatchConsumer(this, 15), new RecordingViewModelErrorConsumer(this, 0), RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+                .subscribe(new CallbackDispatcher(this, 15), new RecordingViewModelErrorConsumer(this, 0), RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
 
         // Related content is fetched only when the feature is enabled. It runs independently of
         // the recording fetch, so the two results can arrive in either order.
         if (featureToggles.isRelatedContentEnabled()) {
             disposables.add(dataManager
-                    .fetchRelatedContent(recordingId, Session.getInstance().getProfileId(), 2, 3)
+                    .getProgramDetail(recordingId, Session.getInstance().getProfileId(), 2, 3)
                     .subscribeOn(schedulers.provideComputation())
                     .observeOn(schedulers.provideIo())
                     .subscribe(new DispatchConsumer(this, 14), new RecordingViewModelConsumer(this, 1), RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
@@ -188,15 +188,15 @@ public class RecordingViewModel extends BaseViewModel2 {
             }
         }
 
-        // The adult flag stays false when the channel or its personal info is missing.
+        // The adult flag stays false when the channel or its parental rating is missing.
         boolean adultFour = false;
         RecordingDetailsFragment.Channel recordingChannelNode2 = null;
         if (recording != null) {
             recordingChannelNode2 = recording.channel;
             if (recordingChannelNode2 != null
-                    && recordingChannelNode2.fragments.channelInfoFragment.personalInfo != null) {
+                    && recordingChannelNode2.parentalRating != null) {
                 adultFour =
-                        recordingChannelNode2.fragments.channelInfoFragment.personalInfo.fragments.personalInfoFragment
+                        recordingChannelNode2.parentalRating.fragments.parentalRatingInfo
                                 .adult;
             }
         }

@@ -13,6 +13,16 @@ public abstract class RemoteControlState {
 
   public abstract boolean isOrientationChanged();
 
+  /** The device discovery's name for the shown flag (startAction): a remote was started. */
+  public boolean isConnected() {
+    return isRemoteControlShown();
+  }
+
+  /** The device discovery's name for the second flag (stopAction). */
+  public boolean isRemoteOpened() {
+    return isOrientationChanged();
+  }
+
   public abstract RemoteControlStateBuilder toBuilder();
 
   @AutoValue.Builder

@@ -56,7 +56,31 @@ public interface RemoteControlView2 {
     return isDeviceSupported(profileType);
   }
 
+  /** After the network is back the devices are read again, as on resume. */
+  default void reconnect() {
+    onResume();
+  }
+
   default String getTitle() {
     return getConnectedDeviceName();
+  }
+
+  /** Discovery reads the device list again, as on resume. */
+  default void startDiscovery() {
+    onResume();
+  }
+
+  /** Paused, the list is left alone as on pause; unpaused it is read again. */
+  default void setPaused(boolean paused) {
+    if (paused) {
+      onPause();
+    } else {
+      onResume();
+    }
+  }
+
+  /** A device counts as paired when it is the one this remote is online with. */
+  default boolean isPaired(String deviceId) {
+    return isDeviceOnline(deviceId);
   }
 }

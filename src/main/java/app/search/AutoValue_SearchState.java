@@ -12,12 +12,18 @@ public final class AutoValue_SearchState extends SearchState {
     public final TrendingSearchesQuery.Data trendingData;
     public final boolean expanded;
     public final SearchMode mode;
+    public final boolean loading;
 
     public AutoValue_SearchState(SearchQuery.Data data, TrendingSearchesQuery.Data trendingData, boolean expanded, SearchMode mode) {
+        this(data, trendingData, expanded, mode, false);
+    }
+
+    public AutoValue_SearchState(SearchQuery.Data data, TrendingSearchesQuery.Data trendingData, boolean expanded, SearchMode mode, boolean loading) {
         this.data = data;
         this.trendingData = trendingData;
         this.expanded = expanded;
         this.mode = mode;
+        this.loading = loading;
     }
 
     @Override
@@ -46,6 +52,11 @@ public final class AutoValue_SearchState extends SearchState {
     }
 
     @Override
+    public boolean isLoading() {
+        return loading;
+    }
+
+    @Override
     public boolean equals(Object o) {
         if (o == this) {
             return true;
@@ -57,7 +68,8 @@ public final class AutoValue_SearchState extends SearchState {
             return ((this.data == null) ? (that.getData() == null) : this.data.equals(that.getData()))
                     && ((this.trendingData == null) ? (that.getTrendingData() == null) : this.trendingData.equals(that.getTrendingData()))
                     && this.expanded == that.isExpanded()
-                    && this.mode.equals(that.getMode());
+                    && this.mode.equals(that.getMode())
+                    && this.loading == that.isLoading();
         }
         return false;
     }
@@ -76,13 +88,15 @@ public final class AutoValue_SearchState extends SearchState {
         h$ ^= expanded ? 1231 : 1237;
         h$ *= 1000003;
         h$ ^= mode.hashCode();
+        h$ *= 1000003;
+        h$ ^= loading ? 1231 : 1237;
         return h$;
     }
 
     @Override
     public String toString() {
         return android.support.v4.media.a_2.m("SearchState{data=").append(data).append(", trendingData=").append(trendingData)
-                .append(", expanded=").append(expanded).append(", mode=").append(mode).append("}").toString();
+                .append(", expanded=").append(expanded).append(", mode=").append(mode).append(", loading=").append(loading).append("}").toString();
     }
 
     public static final class Builder extends SearchState.Builder {
@@ -93,6 +107,7 @@ public final class AutoValue_SearchState extends SearchState {
          */
         public Boolean expanded;
         public SearchMode mode;
+        public boolean loading;
 
         /**
          * Copies every property from source, so a builder made by toBuilder starts complete and
@@ -103,6 +118,7 @@ public final class AutoValue_SearchState extends SearchState {
             this.trendingData = source.getTrendingData();
             this.expanded = source.isExpanded();
             this.mode = source.getMode();
+            this.loading = source.isLoading();
         }
 
         @Override
@@ -122,7 +138,8 @@ public final class AutoValue_SearchState extends SearchState {
                         this.data,
                         this.trendingData,
                         this.expanded,
-                        this.mode);
+                        this.mode,
+                        this.loading);
             }
             throw new IllegalStateException("Missing required properties:" + missing);
         }
@@ -139,6 +156,12 @@ public final class AutoValue_SearchState extends SearchState {
                 throw new NullPointerException("Null mode");
             }
             this.mode = mode;
+            return this;
+        }
+
+        @Override
+        public SearchState.Builder loading(boolean loading) {
+            this.loading = loading;
             return this;
         }
     }

@@ -22,6 +22,9 @@ public abstract class SearchState {
 
     public abstract TrendingSearchesQuery.Data getTrendingData();
 
+    /** Whether a search request is under way; its results clear it. */
+    public abstract boolean isLoading();
+
     @AutoValue.Builder
     public abstract static class Builder {
         public abstract SearchState build();
@@ -29,5 +32,7 @@ public abstract class SearchState {
         public abstract Builder setExpanded(boolean setExpanded);
 
         public abstract Builder setMode(SearchMode mode);
+
+        public abstract Builder loading(boolean loading);
     }
 }

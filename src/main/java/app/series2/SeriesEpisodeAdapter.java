@@ -92,7 +92,7 @@ public class SeriesEpisodeAdapter extends ItemDelegateAdapter {
       ViewGroup parent) {
     return new SeriesEpisodeViewHolder(
         inflater.inflate(R.layout.series_episodes_item, parent, false),
-        columnWidth, columnHeight, playbackPosition);
+        columnWidth, columnHeight, di.o_2.of(playbackPosition));
   }
 
   @Override

@@ -10,8 +10,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import playback2.FunctionSwitch;
-import playback2.RxFunctions;
+import mappers.ResponseMappers;
 
 import providers.ProviderSource;
 
@@ -40,8 +39,8 @@ public class ClockTicker implements Middleware<AppState> {
         return Observable
                 .x(1L, TimeUnit.SECONDS, schedulerProvider.provideMain())
                 .H(1L)
-                .z(RxFunctions.TICK_MAPPER)
-                .D(FunctionSwitch.TICK_HANDLER)
+                .z(ResponseMappers.clockTickMapper)
+                .D(ResponseMappers.clockOperator)
                 .m();
     }
 

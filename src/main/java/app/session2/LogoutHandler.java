@@ -1,5 +1,6 @@
 package app.session2;
 
+import app.actions2.StartupActions;
 import app.analytics2.ElementType;
 import app.analytics2.EventName;
 import app.analytics2.Screen;
@@ -20,6 +21,7 @@ import java.util.List;
 
 import store.Dispatcher;
 import store.Middleware;
+import store.ServiceLocator;
 import store.Store;
 /**
  * Middleware that passes actions through unchanged and also owns logout and UI event tracking.
@@ -31,9 +33,15 @@ public class LogoutHandler implements Middleware<AppState> {
     public CompositeDisposable subscriptions = new CompositeDisposable();
 
     public final AppComponent appComponent = Nexx4App.instance.component;
+    /** Set once a startup step failed. */
+    public boolean startupFailed;
+    /** The store this middleware was created for. */
+    public Store<AppState> store;
+    public final StartupActions actions = ServiceLocator.get(StartupActions.class);
 
     @Override
     public Dispatcher create(Store<AppState> store, Dispatcher next) {
+        this.store = store;
         return action -> next.dispatch(action);
     }
 

@@ -62,7 +62,7 @@ import app.dispatch3.TaskDispatcher;
 
 import app.graphql2.BasicHouseholdFragment;
 import app.graphql2.ContentFolderItemsFragment2;
-import app.graphql2.EventCatalogFragment;
+import app.graphql2.EventCatalogFragment2;
 import app.graphql2.PageInfoFragment;
 
 import app.helpers.DialogFactory;
@@ -231,7 +231,7 @@ public final class CallbackDispatcher implements i_2, f_2, ProfileAdapter.Profil
                 }
                 // A recommended count of zero or less shows the plain select-all label. Any
                 // positive count switches to the select-recommended label.
-                if (((ChannelManagementViewModel) channelViewControlActivity.viewModel).recommendedCount() <= 0) {
+                if (((ChannelManagementViewModel) channelViewControlActivity.viewModel).recommendedChannelCount() <= 0) {
                     channelViewControlActivity.textViewSelectAll.setText(channelViewControlActivity.getResources().getString(bg.a1.android.xploretv.R.string.cysaRioManagement_selectAll));
                     return;
                 }
@@ -259,7 +259,7 @@ public final class CallbackDispatcher implements i_2, f_2, ProfileAdapter.Profil
                 LanguageActivity languageActivity = (LanguageActivity) this.target;
                 int noValue = LanguageActivity.NO_VALUE;
                 LanguageViewModel languageViewModel = (LanguageViewModel) languageActivity.viewModel;
-                languageViewModel.repository.setLanguage(languageViewModel.store.state.session().language().code(), languageActivity);
+                languageViewModel.repository.onLanguageLoaded(languageViewModel.store.state.getViewState().getLanguage().selectedLanguage(), languageActivity);
                 languageViewModel.store.actionRelay.h(languageViewModel.settingsActions.languageSelected(languageActivity));
                 return;
             case 8:
@@ -478,7 +478,7 @@ public final class CallbackDispatcher implements i_2, f_2, ProfileAdapter.Profil
                 PinErrorPresenter pinErrorPresenter = ((TextSettingDialogView) this.target).viewModel;
                 // -1 stands for no selection when the current type is $UNKNOWN. Otherwise the enum
                 // ordinal is used as the index.
-                int ordinal = pinErrorPresenter.store.state.session().profileState().pinProtectionType() != PinProtectionType.$UNKNOWN ? pinErrorPresenter.store.state.session().profileState().pinProtectionType().ordinal() : -1;
+                int ordinal = pinErrorPresenter.deviceRepository.state.getViewState().getProfileEditState().profile().protection() != PinProtectionType.$UNKNOWN ? pinErrorPresenter.deviceRepository.state.getViewState().getProfileEditState().profile().protection().ordinal() : -1;
                 List list = Arrays.asList(PinProtectionType.values());
                 ArrayList arrayList = new ArrayList(list.size());
                 for (int i = 0; i < list.size(); i++) {
@@ -504,15 +504,15 @@ public final class CallbackDispatcher implements i_2, f_2, ProfileAdapter.Profil
     public boolean test(Object param) {
         VerticalTvGuideViewModel verticalTvGuideViewModel = (VerticalTvGuideViewModel) this.target;
         VerticalTvGuideState verticalTvGuideState = (VerticalTvGuideState) param;
-        List<EventCatalogFragment.Item> list = verticalTvGuideState.events();
-        Date date = verticalTvGuideViewModel.selectedDate();
+        List<EventCatalogFragment2.Item> list = verticalTvGuideState.getChannelEvents();
+        Date date = verticalTvGuideViewModel.getDate();
         boolean found = false;
         int datesBehind = 0;
         while (true) {
             if (datesBehind < list.size()) {
-                EventCatalogFragment.Item item = list.get(datesBehind);
+                EventCatalogFragment2.Item item = list.get(datesBehind);
                 // Null entries are skipped. The scan stops at the first match.
-                if (item != null && item.event.schedule.start.before(date)) {
+                if (item != null && item.fragments.channelEventFragment.start.before(date)) {
                     found = true;
                     break;
                 }
@@ -552,23 +552,23 @@ public final class CallbackDispatcher implements i_2, f_2, ProfileAdapter.Profil
     public void d(di.w emitter) {
         LoginManager loginManager = (LoginManager) this.target;
         LoginRequest request = new LoginRequest(null, loginManager.store.state.session().credentials().username(), loginManager.store.state.session().credentials().password());
-        LoginService loginService = loginManager.loginService;
+        LoginService loginService = loginManager.loginApi;
         // c() waits for the login result on the calling thread.
-        LoginResult loginResult = (LoginResult) loginService.login(request, false).c();
+        LoginResult loginResult = (LoginResult) loginService.login(request.username, request.password).c();
         if (loginResult.isSuccess()) {
-            loginManager.onLoginSuccess(loginResult.getSdsEvoSessionId(), loginResult.getLoginResponse().getUserId(), false, "[sedt=1]");
+            loginManager.saveSession(loginResult.getSdsEvoSessionId(), loginResult.getLoginResponse().getUserId(), false, "[sedt=1]");
         } else {
             // On failure the saved session id is cleared to an empty string before the error is
             // emitted.
-            loginManager.saveSessionId("");
-            String errorCode = loginManager.mapErrorCode(loginResult.getLoginResponse().getErrorCode());
-            LoginException loginException = new LoginException(errorCode, Nexx4App.instance.getString(bg.a1.android.xploretv.R.string.popup_login_failed_title), loginManager.errorMessage(errorCode));
+            loginManager.keyValueStore.saveSessionId("");
+            String errorCode = loginManager.translateErrorCode(loginResult.getLoginResponse().getErrorCode());
+            LoginException loginException = new LoginException(errorCode, Nexx4App.instance.getString(bg.a1.android.xploretv.R.string.popup_login_failed_title), loginManager.localizeErrorMessage(errorCode));
             // If b() returns false, the exception is passed to zi.a_2.h instead.
             if (!((ri.a_2.a_3) emitter).b(loginException)) {
                 zi.a_2.h(loginException);
             }
         }
-        v1.k deletionResult = (v1.k) loginManager.deviceService.deleteForeignDevice(loginManager.deviceInfo.deviceId()).f();
+        v1.k deletionResult = (v1.k) loginManager.repository.deleteForeignDevice(loginManager.repository.getDeviceId()).f();
         // An error result or missing data skips the status checks and ends in the not-completed
         // error below.
         if (!deletionResult.a()) {
@@ -576,7 +576,7 @@ public final class CallbackDispatcher implements i_2, f_2, ProfileAdapter.Profil
             if (deletionData != null) {
                 AccessState deletionStatus = ((DeleteForeignDeviceMutation.Data) deletionData).deleteForeignDevice.status;
                 if (deletionStatus == AccessState.DELETED) {
-                    loginManager.completeLogin(emitter);
+                    loginManager.resolveLoginStatus(emitter);
                     return;
                 }
                 if (deletionStatus == AccessState.NOT_ALLOWED) {
@@ -590,7 +590,7 @@ public final class CallbackDispatcher implements i_2, f_2, ProfileAdapter.Profil
                 for (int attempt = 0; attempt < 12; attempt++) {
                     // Each check is delayed 5 seconds and waited on with f(), so a pending
                     // deletion can block for about 12 × 5 = 60 seconds.
-                    v1.k statusResult = (v1.k) loginManager.deviceService.checkDeletionStatus(loginManager.deviceInfo.deviceId()).l(5L, TimeUnit.SECONDS).L(loginManager.schedulers.io()).B(loginManager.schedulers.mainThread()).f();
+                    v1.k statusResult = (v1.k) loginManager.repository.getForeignDeviceDeletionStatus().l(5L, TimeUnit.SECONDS).L(loginManager.schedulers.io()).B(loginManager.schedulers.mainThread()).f();
                     // An error result stops checking early and ends in the not-completed error.
                     if (statusResult.a()) {
                         break;
@@ -601,7 +601,7 @@ public final class CallbackDispatcher implements i_2, f_2, ProfileAdapter.Profil
                     if (statusData != null) {
                         AccessState status = ((CheckForeignDeviceDeletionStatusQuery.Data) statusData).checkForeignDeviceDeletionStatus.status;
                         if (status == AccessState.DELETED) {
-                            loginManager.completeLogin(emitter);
+                            loginManager.resolveLoginStatus(emitter);
                             return;
                         }
                         if (status == AccessState.NOT_ALLOWED) {

@@ -33,7 +33,7 @@ public final class ChannelsLoadConsumer implements hi.f_2
         Logger2.tree.log("loadChannels - Response received for getChannelListWithCursors", new Object[0]);
 
         final PageInfoFragment pageInfoFragment =
-            response.channelList.channels.fragments.channelListChannelsConnection.pageInfo;
+            response.channelList.channels.pageInfo.fragments.pageInfoFragment;
         viewModel.pageInfo = new PageInfo(pageInfoFragment.hasNextPage, pageInfoFragment.startCursor,
             pageInfoFragment.endCursor);
 

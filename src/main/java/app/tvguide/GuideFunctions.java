@@ -8,6 +8,7 @@ import com.lormeno.nexx4.android.mobile.ui.vod.vod_series.DormeTorScreenActivity
 
 import hi.f_2;
 import functions.ErrorConsumer;
+import functions.ValueMapper;
 
 import logging.Logger2;
 
@@ -16,7 +17,7 @@ import logging.Logger2;
  * name and its index must stay in step.
  */
 public final class GuideFunctions implements f_2, ErrorConsumer,
-        hi.i_2, hi.c_2 {
+        hi.i_2, hi.c_2, ValueMapper {
     public static final GuideFunctions VARIANT_0;
     public static final GuideFunctions VARIANT_1;
     public static final GuideFunctions VARIANT_10;

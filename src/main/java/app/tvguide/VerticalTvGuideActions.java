@@ -14,7 +14,7 @@ import app.analytics2.Screen;
 import app.analytics2.ViewType;
 import app.datetime.DateUtils2;
 import app.graphql2.EventCatalogFragment2;
-import graphql.EventInfo;
+import app.graphql2.ChannelEvent2;
 import app.graphql3.VerticalTVGuideQuery;
 import app.helpers.ChannelPopupMenu;
 import app.helpers.TimelineUtils;
@@ -39,17 +39,17 @@ public final class VerticalTvGuideActions implements f_2, ErrorConsumer,
 
     @Override
     public void onEventClick(int row, EventCatalogFragment2.Item program) {
-        EventInfo event = program.fragments.eventInfo;
-        boolean isLive = AppUtils.isLive(event.startTime, event.endTime);
+        ChannelEvent2 event = program.fragments.channelEventFragment;
+        boolean isLive = AppUtils.isNowBetween(event.start, event.end);
         // The adapter row is used as the channel index, so event rows must keep the order of the
         // view model channel list.
         Channel channel = (Channel) ((VerticalTvGuideViewModel) this.fragment.viewModel).getChannels().get(row);
 
         // A running event starts live playback, any other opens its details
         if (isLive) {
-            PlayerActivity.launch(this.fragment.getActivity(), channel.id(), true, Screen.VerticalTvGuide.name(), ViewType.banner.name());
+            PlayerActivity.start(this.fragment.getActivity(), channel.id(), true, Screen.VerticalTvGuide.name(), ViewType.banner.name());
         } else {
-            ((VerticalTvGuideViewModel) this.fragment.viewModel).openEvent(program.fragments.eventInfo, channel, this.fragment.getActivity());
+            ((VerticalTvGuideViewModel) this.fragment.viewModel).openEvent(program.fragments.channelEventFragment, channel, this.fragment.getActivity());
         }
     }
 

@@ -22,7 +22,7 @@ import java.util.Map;
  */
 public class VerticalTvGuideReducer extends GuideStateFactory {
   @Override
-  public Object reduce(Object state, Action action) {
+  public VerticalTvGuideState reduce(VerticalTvGuideState state, Action action) {
     VerticalTvGuideState mutatedState = (VerticalTvGuideState)state;
     // A null state means nothing has been reduced yet, so every case then works on a freshly
     // created initial state.
@@ -41,7 +41,7 @@ public class VerticalTvGuideReducer extends GuideStateFactory {
         String channelListName = "";
 
         try {
-          channelListName = queryData.channelList.fragments.channelList.name;
+          channelListName = queryData.channelList.fragments.channelListFragment.name;
         } catch (NullPointerException e) {
           // ignore. thrown when channeldata is null, so there is no name either.
         }
@@ -59,7 +59,7 @@ public class VerticalTvGuideReducer extends GuideStateFactory {
 
           //create map with channel id as key and edge as value
           for (ChannelListChannelsConnection2.Edge e : edges) {
-            edgeMap.put(e.fragments.channelsEdge.node.fragments.channelInfo.id, e);
+            edgeMap.put(e.fragments.channelListChannelsEdge.node.fragments.channelInfoVTVGuide.id, e);
           }
 
           //loop over edges of newly loaded channels
@@ -67,7 +67,7 @@ public class VerticalTvGuideReducer extends GuideStateFactory {
           List<ChannelListChannelsConnection2.Edge> newEdges2 = newChannelListChannelsConnection.edges;
 
           for (ChannelListChannelsConnection2.Edge e : newEdges2) {
-            edgeMap.put(e.fragments.channelsEdge.node.fragments.channelInfo.id, e);
+            edgeMap.put(e.fragments.channelListChannelsEdge.node.fragments.channelInfoVTVGuide.id, e);
           }
           // HashMap gives no defined order, so the merged edges are not guaranteed to follow
           // either the old or the new list order.
@@ -152,7 +152,7 @@ public class VerticalTvGuideReducer extends GuideStateFactory {
         Object[] channelsArgs = action.args;
         ChannelListWithCursorsQuery.Data data = (ChannelListWithCursorsQuery.Data) channelsArgs[0];
         List<Channel> channels = (List<Channel>) channelsArgs[1];
-        ChannelListWithCursorsQuery.ChannelList channelList2Object = data.channelList;
+        ChannelListWithCursorsQuery.ChannelList2 channelList2Object = data.channelList;
         String name = "";
 
         // Copied because the caller clears its own list right after dispatching. Holding that list
@@ -162,7 +162,7 @@ public class VerticalTvGuideReducer extends GuideStateFactory {
 
         // The name stays empty when the response has no channel list.
         if (channelList2Object != null) {
-          name = channelList2Object.fragments.channelListChannelsConnection.name;
+          name = channelList2Object.fragments.channelListFragment.name;
         }
 
         return mutatedState.toBuilder().setChannels(clones).setChannelName(name).build();

@@ -87,6 +87,31 @@ public class VodContentFolderListViewModel extends BaseViewModel2 {
         );
     }
 
+    /** Loads the next page of the pushed folder, as loadContent loads its first one. */
+    public void loadNextPage() {
+        disposables.a(
+            fetchFolder(currentFolderIdValue)
+            .L(schedulers.provideComputation())
+            .B(schedulers.provideIo())
+            .J(new FolderResultConsumer(this, 0), new CallbackDispatcher(this, 22), ji.a_2.c, ji.a_2.d)
+        );
+    }
+
+    /**
+     * A screen shown again reloads its folder (or the root) when the data changed meanwhile
+     * (MobileDataApi.notifyChanged).
+     */
+    public void onScreenResumed() {
+        if (repository.isRefreshNeeded()) {
+            repository.setRefreshNeeded(false);
+            if (currentFolderIdValue == null) {
+                loadRoot();
+            } else {
+                loadContent();
+            }
+        }
+    }
+
     public void loadRoot() {
         // Loads the first page of the root folder for the current profile.
         disposables.a(

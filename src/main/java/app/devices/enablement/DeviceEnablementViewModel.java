@@ -181,8 +181,8 @@ public class DeviceEnablementViewModel extends BaseViewModel2 {
         } else if (pendingSetup) {
             // The close button is turned off before the step flow is subscribed.
             sessionStore.q.h(navigator.enableCloseButton(false));
-            disposables.a(accountDialogs
-                .createStepObservable(context)
+            disposables.a(di.o_2.of(accountDialogs
+                .createStepObservable(context))
                 .o(ji.a_2.d, new ResultDispatcher(this, 12), ji.a_2.c, ji.a_2.c)
                 .J(new CaseDispatcher(this, context, 17), ErrorHandler.createErrorConsumer(context,
                         setupMode == DeviceManagementMode.INITIAL_SETUP

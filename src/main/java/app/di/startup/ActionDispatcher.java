@@ -41,7 +41,6 @@ import app.settings6.FamilySettingItem;
 import app.settings6.ProfileNameSettingView;
 import app.settings6.ProfileSettingView;
 import qi.y_2;
-import app.dispatch3.k;
 import dormetor.DormeTorState;
 import dormetor.DormeTorStateValue;
 import dormetor.DormeTorViewModel;
@@ -181,7 +180,7 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
             dalraLorActivity.textViewError.setVisibility(View.VISIBLE);
             // Passed to the message strings together with the current error count; an error count
             // of 2 and a configured maximum of 3 give the arguments "2" and "3".
-            String attemptsLeft = "" + ((DalraLorViewModel) dalraLorActivity.viewModel).pinConfig.maxFailedAttempts();
+            String attemptsLeft = "" + ((DalraLorViewModel) dalraLorActivity.viewModel).preferences.getMaxAttempts();
             if (confirmPinAction.isBlocked()) {
               dalraLorActivity.textViewError.setText(dalraLorActivity.getApplicationContext().getString(R.string.popup_masterpin_final_failed_attempt, confirmPinAction.getErrorCount() + "", attemptsLeft));
               ErrorType masterpinLocked = ErrorType.MASTERPIN_LOCKED;
@@ -227,7 +226,7 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
           BaseActivity profilesActivity = (ProfilesActivity) target;
           ProfileStore profileStore = (ProfileStore) profilesActivity.viewModel;
           gi.c_2 disposable = profileStore.profileRepository.getProfiles(true).L(profileStore.schedulers.io()).B(profileStore.schedulers.ui())
-              .J(new k(profileStore, profilesActivity, 28), ErrorHandler.createErrorConsumer(profilesActivity, Screen.Settings), ji.a_2.c, ji.a_2.d);
+              .J(new app.dispatch3.ActionDispatcher(profileStore, profilesActivity, 28), ErrorHandler.createErrorConsumer(profilesActivity, Screen.Settings), ji.a_2.c, ji.a_2.d);
           ((gi.b_2) profileStore.disposables).a(disposable);
           return;
         }
@@ -308,7 +307,7 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
       case 8:
         {
           ProfileNameSettingView profileNameSettingView = (ProfileNameSettingView) target;
-          profileNameSettingView.profileRepository.switchProfile(profileNameSettingView.pinCode.value, true, true);
+          profileNameSettingView.listener.navigate(profileNameSettingView.avatarOption.setting, true, true);
           return;
         }
 
@@ -342,13 +341,13 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
 
       case 11:
         {
-          // This case has no error check: a missing payload or an unsuccessful switch leaves the
-          // startup flow where it is. On success the selection is cleared before the flow
+          // This case has no error check: a missing payload or a switch that returns no device
+          // leaves the startup flow where it is. On success the selection is cleared before the flow
           // advances.
           ProfileStep profileStep = (ProfileStep) target;
           v1.k result = (v1.k) loginSession;
           ChangeActiveProfileMutation.Data data = (ChangeActiveProfileMutation.Data) result.b;
-          if (data != null && data.changeActiveProfile.payload.result.success) {
+          if (data != null && data.changeActiveProfile.device != null) {
             Store store = profileStep.sessionHolder;
             Action action = profileStep.consentService.selectProfile(null);
             store.dispatcher.dispatch(action);
@@ -396,7 +395,7 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
           // Re-read after both updates, so a cleared selection skips the search and a renamed one
           // is searched by its id.
           if (contentSearchStep.dataSource.getActiveChannelList() != null) {
-            contentSearchStep.searchController.selectChannelList(contentSearchStep.dataSource.getActiveChannelList().id(), null);
+            contentSearchStep.searchController.updateProfile(contentSearchStep.dataSource.getActiveChannelList().id(), null);
           }
           return;
         }
@@ -418,16 +417,14 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
 
       case 14:
         {
-          // Order: first-launch flag off, welcome marked as shown in preferences, then navigation
-          // to home.
+          // Order: welcome marked as shown in preferences, then on to the next startup step.
           WelcomeActivity welcomeActivity = (WelcomeActivity) target;
           WelcomeViewModel welcomeViewModel = (WelcomeViewModel) welcomeActivity.viewModel;
-          Store store = welcomeViewModel.store;
-          Action onboardingAction = welcomeViewModel.onboardingActions.setFirstLaunch(false);
-          store.dispatcher.dispatch(onboardingAction);
-          welcomeViewModel.settings.preferences.setWelcomeShown(true);
+          // The end of the first launch and the shown welcome are one flag here: the welcome step
+          // counts as completed from now on.
+          welcomeViewModel.repository.dataSource.setWelcomeCompleted(true);
           Store navigationStore = welcomeViewModel.store;
-          Action navigationAction = welcomeViewModel.navigationActions.openHome(welcomeActivity);
+          Action navigationAction = welcomeViewModel.welcomeService.nextStep(welcomeActivity);
           navigationStore.dispatcher.dispatch(navigationAction);
           return;
         }
@@ -443,13 +440,13 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
           if (!state.isLoading()) {
             // A null folder and an empty item list are handled the same way: the adapter and view
             // model items are cleared and the empty view is shown.
-            if (state.contentFolder() != null && !state.contentFolder().folderList.items.isEmpty()) {
-              ContentFolderListFragment.FolderList folderList = state.contentFolder().folderList;
-              List folderItems = ContentFolder.create(folderList.items, null, null).folderItems();
+            if (state.getData() != null && !state.getData().folders.edges.isEmpty()) {
+              ContentFolderListFragment.Folders folderList = state.getData().folders;
+              List folderItems = ContentFolder.create(folderList.edges, null, null).folderItems();
               ArrayList items = new ArrayList<>(folderItems);
               folderListFragment.adapter.setItems(items);
-              ((VodContentFolderListViewModel) folderListFragment.viewModel).folderItems.clear();
-              ((VodContentFolderListViewModel) folderListFragment.viewModel).folderItems.addAll(items);
+              ((VodContentFolderListViewModel) folderListFragment.viewModel).items.clear();
+              ((VodContentFolderListViewModel) folderListFragment.viewModel).items.addAll(items);
               VodContentFolderListViewModel folderListViewModel = (VodContentFolderListViewModel) folderListFragment.viewModel;
               ContentFolderListFragment.PageInfo pageInfo = folderList.pageInfo;
               boolean hasNextPage = pageInfo.hasNextPage;
@@ -458,11 +455,11 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
               // Page info is taken from this first page and is then overwritten by each appended
               // page (tag 16).
               folderListViewModel.pageInfo = new PageInfo(hasNextPage, startCursor, endCursor);
-              folderListFragment.reportScreen("videoOnDemand", Screen.OnDemandCatalogue, folderListFragment);
+              folderListFragment.trackScreenLoaded("videoOnDemand", Screen.OnDemandCatalogue, folderListFragment);
               folderListFragment.telmeTecEmptyView.setVisibility(View.GONE);
             } else {
               folderListFragment.adapter.clear();
-              ((VodContentFolderListViewModel) folderListFragment.viewModel).folderItems.clear();
+              ((VodContentFolderListViewModel) folderListFragment.viewModel).items.clear();
               folderListFragment.telmeTecEmptyView.setVisibility(View.VISIBLE);
             }
           }
@@ -475,24 +472,24 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
           // unchanged.
           ContentFolderScrollListener scrollListener = (ContentFolderScrollListener) target;
           ContentFolderListQuery.Data data = (ContentFolderListQuery.Data) loginSession;
-          ContentFolderListQuery.Folder folder = data.folder;
+          ContentFolderListQuery.ContentFolderList folder = data.contentFolderList;
           if (folder != null) {
             BaseMenuFragment fragment = scrollListener.fragment;
             VodContentFolderListViewModel folderListViewModel = (VodContentFolderListViewModel) fragment.viewModel;
-            ContentFolderListFragment.PageInfo pageInfo = folder.fragments.contentFolderListFragment.folderList.pageInfo;
+            ContentFolderListFragment.PageInfo pageInfo = folder.fragments.contentFolderListFragment.folders.pageInfo;
             boolean hasNextPage = pageInfo.hasNextPage;
             String startCursor = pageInfo.startCursor;
             String endCursor = pageInfo.endCursor;
             folderListViewModel.pageInfo = new PageInfo(hasNextPage, startCursor, endCursor);
-            ContentFolder contentFolder = ContentFolder.create(data.folder.fragments.contentFolderListFragment.folderList.items, null, null);
+            ContentFolder contentFolder = ContentFolder.create(data.contentFolderList.fragments.contentFolderListFragment.folders.edges, null, null);
             ArrayList<ContentFolder2> items = new ArrayList<>();
             items.addAll(contentFolder.folderItems());
-            ContentFolderAdapter adapter = scrollListener.fragment.contentFolderAdapter;
+            ContentFolderAdapter adapter = scrollListener.fragment.adapter;
             // Read from the same page info that was just stored in the view model.
-            boolean hasMore = data.folder.fragments.contentFolderListFragment.folderList.pageInfo.hasNextPage;
+            boolean hasMore = data.contentFolderList.fragments.contentFolderListFragment.folders.pageInfo.hasNextPage;
             adapter.addItems(items);
-            adapter.hasMore = hasMore;
-            ((VodContentFolderListViewModel) scrollListener.fragment.viewModel).folderItems.addAll(items);
+            adapter.hasMoreItems = hasMore;
+            ((VodContentFolderListViewModel) scrollListener.fragment.viewModel).items.addAll(items);
           }
           return;
         }
@@ -568,12 +565,12 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
           DormeTorViewModel seriesViewModel = (DormeTorViewModel) target;
           VodAssetDetailsRelatedContentQuery.Data data = (VodAssetDetailsRelatedContentQuery.Data) loginSession;
           // Only the related content changes; every other field is kept from the current state.
-          DormeTorState.Builder stateBuilder = seriesViewModel.stateRelay.V().toBuilder();
-          VodAssetDetailsRelatedContentQuery.RelatedContent relatedContent = data.asset.relatedContent;
+          DormeTorState.Builder stateBuilder = seriesViewModel.detailsState.V().toBuilder();
+          VodAssetDetailsRelatedContentQuery.RelatedContent relatedContent = data.vodAsset.relatedContent;
           DormeTorStateValue.Builder builder = (DormeTorStateValue.Builder) stateBuilder;
           builder.relatedContent = relatedContent;
           DormeTorState newState = builder.build();
-          seriesViewModel.stateRelay.d(newState);
+          seriesViewModel.detailsState.d(newState);
           return;
         }
 
@@ -590,10 +587,10 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
         SettingProfileSectionTitle.applyTitle((SettingProfileSectionTitle) target, (String) loginSession);
         return;
 
-      // Any tag without its own case, such as 9 or 23, toggles the setting of a SettingViewText
+      // Any tag without its own case, such as 9 or 23, runs the row action of a SettingViewText
       // target.
       default:
-        ((SettingViewText) target).setting.toggle();
+        ((SettingViewText) target).viewModel.onClick();
         return;
     }
   }
@@ -631,7 +628,7 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
         }
 
       default:
-        return ((SettingViewImage) target).setting.isAvailable();
+        return ((SettingViewImage) target).settingItem.isEnabled();
     }
   }
 }

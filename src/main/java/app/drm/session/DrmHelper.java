@@ -33,6 +33,9 @@ import com.telvanex.exceptions.DrmError;
  */
 
 public class DrmHelper {
+    /** The DRM systems a stream or download is protected by. */
+    public enum DrmType { DRM_TYPE_UNKNOWN, DRM_TYPE_VERIMATRIX }
+
     public static Context appContext;
 
     public static int httpTimeoutSec = 60;

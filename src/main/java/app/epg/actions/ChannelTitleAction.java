@@ -1,6 +1,6 @@
 package app.epg.actions;
 
-import app.rx3.RxFunctions;
+import selectors.StateSelectors;
 import app.series.SeriesEpisodeFunctions;
 import app.state2.AppState;
 import app.util.AppUtils;
@@ -37,13 +37,13 @@ public class ChannelTitleAction extends BaseAction {
 
     @Override
     public o_2<String> getTitle() {
-        // The title is built from the store state through RxFunctions.TITLE_MAPPER,
-        // GuideCallbacks.TITLE_FILTER and SeriesEpisodeFunctions.getRowItems, in that order.
+        // The title is built from the store state through StateSelectors.SESSION,
+        // GuideCallbacks.ACTION_25 and SeriesEpisodeFunctions.getRowItems, in that order.
         return AppUtils.createObservable(container)
-                .z(RxFunctions.TITLE_MAPPER)
+                .z(StateSelectors.SESSION)
                 .L(schedulers.io())
                 .B(schedulers.ui())
-                .r(GuideCallbacks.TITLE_FILTER)
+                .r(GuideCallbacks.ACTION_25)
                     .z(SeriesEpisodeFunctions.getRowItems);
     }
 

@@ -38,13 +38,13 @@ public class RatingTitleAction extends BaseAction {
     public o_2<String> getTitle() {
 
         // The title is built from the store state through GuideCallbacks.ACTION_26,
-        // SeriesEpisodeFunctions.isMaskedContent and Functions.RATING_TITLE, in that order.
+        // SeriesEpisodeFunctions.isMaskedContent and Functions.REFRESH_TOKEN, in that order.
         return AppUtils.createObservable(container)
                 .z(GuideCallbacks.ACTION_26)
                 .L(schedulers.io())
                 .B(schedulers.ui())
                 .r(SeriesEpisodeFunctions.isMaskedContent)
-                .z(Functions.RATING_TITLE);
+                .z(Functions.REFRESH_TOKEN);
     }
 
 

@@ -206,7 +206,7 @@ public final class CallbackDispatcher implements Predicate, Consumer, Expandable
                         // Blocking is only evaluated when the channel carries personal info.
                         // Otherwise the channel counts as not blocked.
                         if(eventDetailsFragment.channel.fragments.channelInfoFragment.personalInfo != null){
-                            channelBlocked =  eventViewModel.tracker.isChannelBlocked(eventDetailsFragment.channel.fragments.channelInfoFragment.id,eventDetailsFragment.channel.fragments.channelInfoFragment.personalInfo.fragments.basicPersonalChannelInfoFragment.blocked);
+                            channelBlocked =  eventViewModel.tracker.isChannelRestricted(eventDetailsFragment.channel.fragments.channelInfoFragment.id,eventDetailsFragment.channel.fragments.channelInfoFragment.personalInfo.fragments.basicPersonalChannelInfoFragment.blocked);
                         }
                     }
                     // has parental access for preferred parental rating
@@ -797,7 +797,7 @@ public final class CallbackDispatcher implements Predicate, Consumer, Expandable
                     Context context = languageSettingView.getContext();
 
                     languageSettingView.dialog = new AlertDialog.Builder(context)
-                            .setTitle(languageSettingView.selectProfilePresenter.setting.getLabelResId())
+                            .setTitle(languageSettingView.presenter.type.getLabelResId())
                             .setSingleChoiceItems(languageData.first, languageData.second.intValue(), new ChoiceDialogListener(languageSettingView, 3))
                             .create();
 
@@ -837,11 +837,11 @@ public final class CallbackDispatcher implements Predicate, Consumer, Expandable
                 ProfileFragment fragment = ((ChangeProfilePreferencesMutation.ChangeProfilePreferencesData) response.b).changeProfilePreferences.profile.fragments.profileFragment;
 
                 // profile
-                kindPin.store.dispatcher.h(kindPin.settingsRepository
-                        .updateProfile(Profile.create(fragment, fragment.id.equals(((AppState) kindPin.store.state).profileState().activeProfileId()), false)));
+                kindPin.deviceRepository.dispatcher.h(kindPin.settingsRepository
+                        .profileUpdated(Profile.create(fragment, fragment.id.equals(((AppState) kindPin.deviceRepository.state).getUserState().getActiveProfileId()), false)));
 
                 // action
-                kindPin.store.dispatcher.h(kindPin.api.profileChanged(fragment));
+                kindPin.deviceRepository.dispatcher.h(kindPin.api.profileChanged(fragment));
             }
         }
     }
@@ -863,8 +863,8 @@ public final class CallbackDispatcher implements Predicate, Consumer, Expandable
                 try {
                     // Any missing link in the event or recording chain leaves recordingId null, so
                     // the predicate answers false instead of throwing.
-                    EventDetailsFragment eventDetails = viewModel.stateSubject.V().data().event.fragments.eventDetailsFragment;
-                    recordingId = RecordingManager.findRecording(viewModel.store, EventMetadata.getEventId(eventDetails)).recording.fragments.recordingFragment.id;
+                    EventDetailsFragment eventDetails = viewModel.stateSubject.V().getData().event.fragments.eventDetailsFragment;
+                    recordingId = RecordingManager.findByExternalId(viewModel.store, EventMetadata.getEventId(eventDetails)).node.fragments.simpleRecordingFragment.id;
                 } catch (NullPointerException | IndexOutOfBoundsException e) {
                     // problem happened getting data
                 }
@@ -876,8 +876,8 @@ public final class CallbackDispatcher implements Predicate, Consumer, Expandable
                     // The same lookup is repeated for the start time. A failure here leaves
                     // startTime null, and that null goes into addSeconds.
                     try {
-                        EventDetailsFragment event = eventViewModel.stateSubject.V().data().event.fragments.eventDetailsFragment;
-                        startTime = RecordingManager.findRecording(eventViewModel.store, EventMetadata.getEventId(event)).recording.fragments.recordingFragment.startTime;
+                        EventDetailsFragment event = eventViewModel.stateSubject.V().getData().event.fragments.eventDetailsFragment;
+                        startTime = RecordingManager.findByExternalId(eventViewModel.store, EventMetadata.getEventId(event)).node.fragments.simpleRecordingFragment.start;
                     } catch (NullPointerException | IndexOutOfBoundsException e) {
                     }
 
@@ -890,8 +890,8 @@ public final class CallbackDispatcher implements Predicate, Consumer, Expandable
                         Objects.requireNonNull(eventViewModel);
 
                         try {
-                            EventDetailsFragment event = eventViewModel.stateSubject.V().data().event.fragments.eventDetailsFragment;
-                            endTime = RecordingManager.findRecording(eventViewModel.store, EventMetadata.getEventId(event)).recording.fragments.recordingFragment.endTime;
+                            EventDetailsFragment event = eventViewModel.stateSubject.V().getData().event.fragments.eventDetailsFragment;
+                            endTime = RecordingManager.findByExternalId(eventViewModel.store, EventMetadata.getEventId(event)).node.fragments.simpleRecordingFragment.end;
                         } catch (NullPointerException e) {
                         } catch (IndexOutOfBoundsException e) {
                         }
@@ -926,7 +926,7 @@ public final class CallbackDispatcher implements Predicate, Consumer, Expandable
                     Date startTime = null;
 
                     try {
-                        startTime = recordingViewModel.state.V().data().recording.fragments.recordingFragment.schedule.slot.start;
+                        startTime = recordingViewModel.state.getValue().getData().recording.fragments.recordingDetailsFragment.fragments.eventRecordingFragment.start;
                     } catch (NullPointerException e) {
                     }
 
@@ -937,7 +937,7 @@ public final class CallbackDispatcher implements Predicate, Consumer, Expandable
                         Objects.requireNonNull(recordingViewModel);
 
                         try {
-                            endTime = recordingViewModel.state.V().data().recording.fragments.recordingFragment.schedule.slot.end;
+                            endTime = recordingViewModel.state.getValue().getData().recording.fragments.recordingDetailsFragment.fragments.eventRecordingFragment.end;
                         } catch (NullPointerException e) {
                         }
 

@@ -23,8 +23,6 @@ public class HomeViewModel extends BaseViewModel2 {
      * Resolved at field initialisation, before the constructor body runs.
      */
     public UserActions dataSource = ServiceLocator.get(UserActions.class);
-    public final UserActions profileActions = ServiceLocator.get(UserActions.class);
-    public final UserActions preferenceActions = ServiceLocator.get(UserActions.class);
     public final NexxConfiguration eventTracker;
     public final AccessManager backgroundScheduler;
     public final ProviderSource configProvider;

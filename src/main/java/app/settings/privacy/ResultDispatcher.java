@@ -218,7 +218,7 @@ public final class ResultDispatcher implements ErrorConsumer,
                 final StartupAccessibilityActivity activity = (StartupAccessibilityActivity) target;
                 final AccessibilityViewModel viewModel = (AccessibilityViewModel) activity.viewModel;
                 final Store store = viewModel.store;
-                final Action action = viewModel.accessibilityActions.confirm( activity );
+                final Action action = viewModel.accessibilityState.nextStep( activity );
                 store.actions.accept( action );
                 return;
             }
@@ -237,14 +237,14 @@ public final class ResultDispatcher implements ErrorConsumer,
                 // channels.
                 if ( viewModel.recommendedChannelCount() > 0L ) {
                     final Store store = viewModel.store;
-                    final Action action = viewModel.channelActions.useRecommendedChannels();
+                    final Action action = viewModel.shareService.selectRecommended();
                     store.actions.accept( action );
                 } else {
                     final Store store = viewModel.store;
-                    final Action action = viewModel.channelActions.useAllChannels();
+                    final Action action = viewModel.shareService.selectAll();
                     store.actions.accept( action );
                 }
-                final List<Channel> channels = viewModel.store.state.profileState().channelData().channels();
+                final List<Channel> channels = viewModel.store.state.getViewState().getChannelManagementState().channels();
                 final ArrayList<ChannelEnabledInput> inputs = new ArrayList<>();
                 final boolean useRecommended = viewModel.recommendedChannelCount() > 0L;
                 // Send the enabled state of every entitled channel shown in the complete row
@@ -266,11 +266,11 @@ public final class ResultDispatcher implements ErrorConsumer,
                 // The update runs on the io scheduler and its result is delivered on the main
                 // thread. The disposable is kept in the view model so it can be disposed with the
                 // other subscriptions.
-                final Disposable disposable = viewModel.dataApi.updateChannelVisibility( inputs )
-                                                               .subscribeOn( viewModel.schedulers.io() )
-                                                               .observeOn( viewModel.schedulers.mainThread() )
+                final Disposable disposable = viewModel.channelRepository.updateChannelVisibility( inputs )
+                                                               .subscribeOn( viewModel.schedulerProvider.io() )
+                                                               .observeOn( viewModel.schedulerProvider.mainThread() )
                                                                .subscribe( new ResultCallbacks( viewModel, activity, 22 ),
-                                                                           RxFunctions.CHANNEL_UPDATE_ERROR,
+                                                                           RxFunctions.GRAPHQL_ERROR,
                                                                            ji.RxFunctions.EMPTY_ACTION,
                                                                            ji.RxFunctions.EMPTY_CONSUMER );
                 viewModel.disposables.add( disposable );
@@ -287,7 +287,7 @@ public final class ResultDispatcher implements ErrorConsumer,
             case 12: {
                 final DeviceEnablementViewModel viewModel = (DeviceEnablementViewModel) target;
                 final Store store = viewModel.store;
-                final Action action = viewModel.deviceActions.enablementFailed( true );
+                final Action action = viewModel.deviceActions.enableCloseButton( true );
                 store.actions.accept( action );
                 return;
             }
@@ -314,7 +314,7 @@ public final class ResultDispatcher implements ErrorConsumer,
             case 14: {
                 final TenantSelectionPresenter presenter = (TenantSelectionPresenter) target;
                 final AppInfo appInfo = (AppInfo) o;
-                presenter.appInfoRepository.save( appInfo );
+                presenter.householdSource.setToken( appInfo );
                 // The app info must be saved before the process restart, so the restarted process
                 // starts with the new tenant.
                 ProcessPhoenix.triggerRebirth( Nexx4App.instance.getApplicationContext() );
@@ -437,18 +437,18 @@ public final class ResultDispatcher implements ErrorConsumer,
                 // the last page has arrived. A null channels object stops the paging with no
                 // update.
                 if ( channels != null ) {
-                    step.allChannels.addAll( channels.edges );
+                    step.pendingItems.addAll( channels.edges );
                     final PageInfoFragment pageInfo = channels.pageInfo.fragments.pageInfoFragment;
                     if ( pageInfo.hasNextPage ) {
                         step.loadPage( pageInfo.endCursor );
                     } else {
-                        for ( ElvaVexQuery.Edge edge : step.allChannels ) {
+                        for ( ElvaVexQuery.Edge edge : step.pendingItems ) {
                             if ( edge.node.personalInfo.blocked ) {
-                                step.elvaVex.add( edge );
+                                step.selectedItems.add( edge );
                             }
                         }
-                        final Store store = step.store;
-                        final Action action = step.channelActions.setElvaVex( step.elvaVex );
+                        final Store store = step.sessionHolder;
+                        final Action action = step.contentService.setElvaVexList( step.selectedItems );
                         store.actions.accept( action );
                     }
                 }
@@ -463,10 +463,10 @@ public final class ResultDispatcher implements ErrorConsumer,
                     final List errors = result.errors;
                     throw new GraphQLMutationExceptions( errors, "ChangeLanguage" );
                 }
-                final Store store = step.store;
-                final Action action = step.languageActions.updateLanguage(
+                final Store store = step.actionDispatcher;
+                final Action action = step.preferenceActions.deviceUpdated(
                         ( (ChangeLanguageMutation.Data) result.data )
-                                .changeLanguage.profile.fragments.profileFragment );
+                                .changeLanguage.device.fragments.myDeviceFragment );
                 store.actions.accept( action );
                 return;
             }
@@ -495,29 +495,29 @@ public final class ResultDispatcher implements ErrorConsumer,
                 final Boolean result;
                 // When the consent mapper does not report a consent setting, the answer comes from
                 // the configuration. Otherwise it comes from the stored consents.
-                if ( !presenter.consentMapper.isConsentSetting( presenter.settingType ) ) {
-                    result = presenter.configuration.isConsentEnabled(
-                            presenter.consentMapper.consentType( presenter.settingType ) );
+                if ( !presenter.dialogHelper.isEnabledFor( presenter.item ) ) {
+                    result = presenter.settingsRepository.isDefaultConsentEnabled(
+                            presenter.dialogHelper.toDataType( presenter.item ) );
                 } else {
-                    final boolean localMode = presenter.store.state.householdState().isLocalMode();
+                    final boolean localMode = presenter.stateStore.state.getUserState().isGuestMode();
                     final List<Consent> consents;
                     // Local mode always reads the repository's local consents. Otherwise, with
                     // profiles enabled and a profile mode other than DISABLED, consents come from
                     // the profile data, else from the household's current profile. A missing
                     // profile gives an empty list.
-                    if ( presenter.configuration.isProfilesEnabled()
-                         && !presenter.configuration.profileMode().equals( PackageTier.DISABLED ) ) {
+                    if ( presenter.settingsRepository.isMultiProfile()
+                         && !presenter.settingsRepository.getPackageTier().equals( PackageTier.DISABLED ) ) {
                         if ( localMode ) {
-                            consents = presenter.consentRepository.getLocalConsents();
-                        } else if ( state.profileState().profileData().profile() != null ) {
-                            consents = state.profileState().profileData().profile().profilePreferences().consents();
+                            consents = presenter.consentRepository.getUserConsents();
+                        } else if ( profileedit.ProfileEditStates.findProfile( state ) != null ) {
+                            consents = profileedit.ProfileEditStates.findProfile( state ).profilePreferences().consents();
                         } else {
                             consents = new ArrayList<>();
                         }
                     } else if ( localMode ) {
-                        consents = presenter.consentRepository.getLocalConsents();
-                    } else if ( state.householdState().currentProfile() != null ) {
-                        consents = state.householdState().currentProfile().profilePreferences().consents();
+                        consents = presenter.consentRepository.getUserConsents();
+                    } else if ( state.getUserState().getActiveProfile() != null ) {
+                        consents = state.getUserState().getActiveProfile().profilePreferences().consents();
                     } else {
                         consents = new ArrayList<>();
                     }
@@ -526,7 +526,7 @@ public final class ResultDispatcher implements ErrorConsumer,
                     if ( consents != null && !consents.isEmpty() ) {
                         // The first consent of the setting's type decides
                         for ( Consent consent : consents ) {
-                            if ( consent.type().equals( presenter.consentMapper.consentType( presenter.settingType ) ) ) {
+                            if ( consent.type().equals( presenter.dialogHelper.toDataType( presenter.item ) ) ) {
                                 return consent.accepted();
                             }
                         }
@@ -547,8 +547,8 @@ public final class ResultDispatcher implements ErrorConsumer,
                     // The lists come from the option's store, but the active id comes from the
                     // emitted state. If no list matches, activeList stays null and name() throws,
                     // so the title is the empty string.
-                    for ( ChannelList channelList : option.store.state.profileState().profileData().channelLists() ) {
-                        if ( channelList.id().equals( state.profileState().profileData().activeChannelListId() ) ) {
+                    for ( ChannelList channelList : option.store.state.getViewState().getProfileEditState().availableChannelLists() ) {
+                        if ( channelList.id().equals( state.getViewState().getProfileEditState().kidsSettingActiveChannelList() ) ) {
                             activeList = channelList;
                             break;
                         }
@@ -564,12 +564,12 @@ public final class ResultDispatcher implements ErrorConsumer,
                 // matches "EN". The first match's name is returned. A missing list or no match
                 // returns null.
                 final String languageCode = (String) target;
-                final AvailableLanguagesQuery.AvailableLanguages languages =
-                        ( (AvailableLanguagesQuery.Data) o ).availableLanguages;
+                final AvailableLanguagesQuery.Languages languages =
+                        ( (AvailableLanguagesQuery.Data) o ).languages;
                 if ( languages != null ) {
                     for ( AvailableLanguagesQuery.Item item : languages.items ) {
                         if ( item.fragments.languageInfo.code.equalsIgnoreCase( languageCode ) ) {
-                            return item.fragments.languageInfo.name;
+                            return item.fragments.languageInfo.title;
                         }
                     }
                 }
@@ -585,16 +585,16 @@ public final class ResultDispatcher implements ErrorConsumer,
                     throw new GraphQLMutationExceptions( errors, "ChangeHouseholdPreference" );
                 }
                 final boolean agreed = ( (ChangeHouseholdPreferenceMutation.Data) result.data )
-                        .changeHouseholdPreference.household.fragments.householdFragment.agreedToTermsAndConditions;
+                        .changeHouseholdPreferences.household.fragments.fragment.agreedToTermsAndConditions;
                 // A copy of the stored household is made with only the agreed flag replaced, so
                 // the other household fields keep their stored values.
-                final Household household = step.store.state.householdState()
+                final Household household = step.store.state.getUserState()
                                                             .household()
                                                             .toBuilder()
                                                             .agreedToTermsAndConditions( agreed )
                                                             .build();
                 final Store store = step.store;
-                final Action action = step.householdActions.updateHousehold( household );
+                final Action action = step.profileAction.setHousehold( household );
                 store.actions.accept( action );
                 // The result is returned unchanged, so downstream operators still receive the
                 // mutation result.

@@ -248,7 +248,7 @@ public final class ActionDispatcher implements Consumer, PlayerSettingsAdapter.S
                 PlayerChannelListDialogFragment fragment = (PlayerChannelListDialogFragment) (target);
                 String selection = (String) (ob);
                 final boolean hasSingleChannelList =
-                        ((BasicPersonalChannelInfo) (fragment.viewModel)).store.state.getUserState().getProfile().kind().equals(ProfileKind.KIDS) && ((BasicPersonalChannelInfo) (fragment.viewModel)).store.state.getUserState().getProfile().permissions().singleChannelList() != null;
+                        fragment.viewModel.store.state.getUserState().getProfile().kind().equals(ProfileKind.KIDS) && fragment.viewModel.store.state.getUserState().getProfile().permissions().singleChannelList() != null;
 
                 // The selector is hidden only for a KIDS profile whose permissions carry a single
                 // channel list. Otherwise it is shown with a click handler.
@@ -265,7 +265,7 @@ public final class ActionDispatcher implements Consumer, PlayerSettingsAdapter.S
                 List topic = (List) (ob);
                 // The adapter is refreshed on every emission, before the decision about showing
                 // the next conflict.
-                fragment.adapter.setItems(((RecordingConflictViewModel) (fragment.viewModel)).getRecordings());
+                fragment.adapter.setRecordings(((RecordingConflictViewModel) (fragment.viewModel)).getRecordings());
 
                 final List<NetworkRecording> conflicts = ((RecordingConflictViewModel) (fragment.viewModel)).getRecordings();
                 if (conflicts != null && !conflicts.isEmpty()) {
@@ -417,13 +417,13 @@ public final class ActionDispatcher implements Consumer, PlayerSettingsAdapter.S
 
                 if (state.getData() != null) {
                     ArrayList<ContentFolder2> tempChannels = new ArrayList<>();
-                    ContentFolder contentFolder = ContentFolder.create(state.getData().contentFolder.contentFolderFragment, null, null);
+                    ContentFolder contentFolder = ContentFolder.create(state.getData().folders.edges, null, null);
                     tempChannels.addAll(contentFolder.folderItems());
 
                     ((SeeMoreViewModel) (fragment.viewModel)).visibleChannels.addAll(tempChannels);
                     // The first argument is true only when no tabs exist yet. Channels are
                     // appended to visibleChannels on every emission with data, never replaced.
-                    if (fragment.tabAdapter.getTabCount() > 0) {
+                    if (fragment.tabAdapter.getCount() > 0) {
                         fragment.addTabs(false, tempChannels, 0);
                     } else {
                         fragment.addTabs(true, tempChannels, 0);
@@ -457,8 +457,8 @@ public final class ActionDispatcher implements Consumer, PlayerSettingsAdapter.S
                 }
                 ProfileFragment profileFragment = ((ChangeProfilePermissionsMutation.Data) result.data).changeProfilePermissions.profile.fragments.profileFragment;
                 Profile profile = Profile.create(profileFragment, false, false);
-                viewModel.store.dispatcher.dispatch(viewModel.userActions.setProfile(profile));
-                viewModel.store.dispatcher.dispatch(viewModel.profileActions.updateProfile(profileFragment));
+                viewModel.store.dispatcher.dispatch(viewModel.settingsService.updateProfile(profile));
+                viewModel.store.dispatcher.dispatch(viewModel.settingsService.setProfile(profileFragment));
                 break;
             }
             case 16: {
@@ -468,8 +468,8 @@ public final class ActionDispatcher implements Consumer, PlayerSettingsAdapter.S
                 if (result.hasErrors()) {
                     throw new GraphQLMutationExceptions(result.errors, "ChangeProfilePreferences");
                 }
-                ChangeProfilePreferencesMutation.ChangeProfilePreferences changed = ((ChangeProfilePreferencesMutation.Data) result.data).changeProfilePreferences;
-                presenter.store.dispatcher.dispatch(presenter.profileActions.updateProfile(changed.profile.fragments.profileFragment));
+                ChangeProfilePreferencesMutation.ChangeProfilePreferencesPayload changed = ((ChangeProfilePreferencesMutation.ChangeProfilePreferencesData) result.data).changeProfilePreferences;
+                presenter.profiles.dispatcher.dispatch(presenter.logger.setProfile(changed.profile.fragments.profileFragment));
                 break;
             }
             case 17: {
@@ -480,7 +480,7 @@ public final class ActionDispatcher implements Consumer, PlayerSettingsAdapter.S
                     // The mutation error dialog needs an Activity. With any other context, the
                     // error is only logged. Every throwable is logged.
                     if (context instanceof Activity) {
-                        ErrorHandler.showMutationError((Activity) context, (GraphQLMutationExceptions) th, Screen.Settings, null);
+                        ErrorHandler.showGraphQlErrors((Activity) context, (GraphQLMutationExceptions) th, Screen.Settings, null);
                     }
                 }
                 Logger2.error(th);
@@ -506,7 +506,7 @@ public final class ActionDispatcher implements Consumer, PlayerSettingsAdapter.S
                 Throwable error = (Throwable) (ob);
                 if (error instanceof GraphQLMutationExceptions) {
                     // Only mutation errors are shown, and no other throwable is logged here.
-                    ErrorHandler.showMutationError((Activity) view.getContext(), (GraphQLMutationExceptions) error, Screen.Settings, null);
+                    ErrorHandler.showGraphQlErrors((Activity) view.getContext(), (GraphQLMutationExceptions) error, Screen.Settings, null);
                 }
                 break;
             }
@@ -541,12 +541,12 @@ public final class ActionDispatcher implements Consumer, PlayerSettingsAdapter.S
                 if (result.hasErrors()) {
                     throw new GraphQLMutationExceptions(result.errors, "ChangeProfilePreferences");
                 }
-                ProfileFragment profileFragment = ((ChangeProfilePreferencesMutation.Data) result.data).changeProfilePreferences.profile.fragments.profileFragment;
+                ProfileFragment profileFragment = ((ChangeProfilePreferencesMutation.ChangeProfilePreferencesData) result.data).changeProfilePreferences.profile.fragments.profileFragment;
                 // The rebuilt profile is marked active only when its id equals the active profile
                 // id in the user state.
-                presenter.store.dispatcher.dispatch(presenter.userActions.setProfile(Profile.create(profileFragment,
-                        profileFragment.id.equals(((AppState) presenter.store.state).getUserState().getActiveProfileId()), false)));
-                presenter.store.dispatcher.dispatch(presenter.profileActions.updateProfile(profileFragment));
+                presenter.deviceRepository.dispatcher.dispatch(presenter.api.updateProfile(Profile.create(profileFragment,
+                        profileFragment.id.equals(((AppState) presenter.deviceRepository.state).getUserState().getActiveProfileId()), false)));
+                presenter.deviceRepository.dispatcher.dispatch(presenter.api.setProfile(profileFragment));
                 break;
             }
             case 26: {
@@ -672,7 +672,7 @@ public final class ActionDispatcher implements Consumer, PlayerSettingsAdapter.S
         if (!layout.isSelectionActive()) {
             Logger2.tree.debug("BaseRemoteControlView(): not sending keyCode, temporary blocked: %s", keyCode);
         } else {
-            layout.keyCodeSubject.emit(Pair.create(keyCode, keyDownAction));
+            layout.keyCodeSubject.d(Pair.create(keyCode, keyDownAction));
             Logger2.tree.debug("BaseRemoteControlView(): sending keyCode: %s", keyCode);
         }
     }

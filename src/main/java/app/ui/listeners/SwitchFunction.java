@@ -128,7 +128,7 @@ public final class SwitchFunction implements f_2, i_2, j_2 {
       case 17:
         return ( (PlayerViewState) obj ).playbackState();
       case 19: {
-        String title = ( (PlayerViewState) obj ).title();
+        String title = ( (PlayerViewState) obj ).getTitle();
         // A missing title becomes an empty string, so this kind never returns null.
         return title == null ? "" : title;
       }

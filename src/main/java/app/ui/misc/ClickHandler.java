@@ -74,7 +74,7 @@ public final class ClickHandler implements View.OnClickListener {
         switch (type) {
             case 0:
                 NexxMiniControllerFragment context = (NexxMiniControllerFragment) this.context;
-                context.castPresenter.onPlayPauseClicked(context.buttonPlayPauseToggle);
+                context.castPresenter.stopPlayback(context.buttonPlayPauseToggle);
                 break;
             case 1:
                 CastAwareActivity context1 = (CastAwareActivity) this.context;
@@ -117,7 +117,7 @@ public final class ClickHandler implements View.OnClickListener {
                 HorizontalTVGuideFragment context6 = (HorizontalTVGuideFragment) this.context;
                 // Moves the guide back one day from its window center. DateUtils.DAY_IN_MILLIS is
                 // 86,400,000 ms, so a center of 12:00 scrolls to 12:00 the previous day.
-                context6.htvGuideView.scrollToTime((Long) context6.htvGuideView.getEPGWindowCenterTime().e() - (DateUtils.DAY_IN_MILLIS));
+                context6.htvGuideView.scrollToTime((Long) context6.htvGuideView.getEPGWindowCenterTime().getValue() - (DateUtils.DAY_IN_MILLIS));
                 context6.sendSelectDateEvent();
                 break;
             case 7:
@@ -163,11 +163,11 @@ public final class ClickHandler implements View.OnClickListener {
             case 15:
                 TermsAndConditionsActivity context15 = (TermsAndConditionsActivity) this.context;
                 TermsAndConditionsViewModel termsViewModel = (TermsAndConditionsViewModel) context15.viewModel;
-                TermsAndConditionsStep step = termsViewModel.termsAndConditionsStep;
+                TermsAndConditionsStep step = termsViewModel.presenter;
                 di.b_2 acceptance;
                 // Both branches yield an acceptance of the same type, so the scheduling and
                 // callbacks below are shared by local and backend sessions.
-                if (step.store.state.session().isLocalSession()) {
+                if (step.store.state.session().isGuestMode()) {
                     // accepted locally, without a call to the backend
                     androidx.activity.e_2 action = new androidx.activity.e_2(step, 15);
                     acceptance = zi.a_2.c(new mi.g_2(action));
@@ -179,8 +179,8 @@ public final class ClickHandler implements View.OnClickListener {
                 // error consumer for the FirstInstall screen.
                 context15.disposables.a(
                 acceptance
-                        .n(termsViewModel.schedulers.provideComputation())
-                        .i(termsViewModel.schedulers.provideIo())
+                        .n(termsViewModel.router.provideComputation())
+                        .i(termsViewModel.router.provideIo())
                         .h(new CallbackDispatcher(context15, 19), ji.a_2.d, ji.a_2.c, ji.a_2.c, ji.a_2.c, ji.a_2.c)
                         .h(ji.a_2.d, ji.a_2.d, ji.a_2.c, new CastRunnable(context15, 3), ji.a_2.c, ji.a_2.c)
                         .l(new DispatchRunnable(context15, 2), ErrorHandler.createErrorConsumer(context15, Screen.FirstInstall))
@@ -202,13 +202,13 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 17:
                 VerticalTVGuideEventAdapter context17 = (VerticalTVGuideEventAdapter) this.context;
-                context17.listener.d(context17.cell);
+                context17.listener.onCellPressed(context17.cell);
                 break;
             default:
                 // The button rotation is updated only when toggle() returns true.
                 ExpandableTextViewWrapper.ToggleListener context50 = (ExpandableTextViewWrapper.ToggleListener) this.context;
                 ExpandableTextViewWrapper expandableTextViewWrapper = context50.outer;
-                if (expandableTextViewWrapper.txtExpandable.toggle()) {
+                if (expandableTextViewWrapper.txtExpandable.toggleExpand()) {
                     expandableTextViewWrapper.updateButtonRotation();
                 }
         }

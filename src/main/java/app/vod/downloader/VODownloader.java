@@ -83,6 +83,9 @@ public class VODownloader {
     public ErrorListener errorListener = null;
     public InfoListener infoListener = null;
     public StreamSelection selectedStream = null;
+    /** The audio language listed first and the highest bitrate picked when prepared; 0 sets no limit. */
+    public String preferredAudioLanguage = null;
+    public int maxBitrate = 0;
 
     public long lastPingTime = 0;
     public WifiPingThread pingThread = null;
@@ -571,12 +574,14 @@ public class VODownloader {
                                     screenSize = new int[]{DeviceUtils.getScreenHeight(manager.activity), DeviceUtils.getScreenWidth(manager.activity)};
                                 }
                                 // pick the closest resolution whose area does not exceed the screen
+                                // and whose bitrate does not exceed the download bitrate
                                 int bestDistance = manager.computeDistance(screenSize, source.getResolution(0));
                                 int bestIndex = 0;
                                 for (int index = 1; index < source.getResolutionCount(); index++) {
                                     int[] resolution = source.getResolution(index);
                                     int distance = manager.computeDistance(screenSize, resolution);
-                                    if (distance < bestDistance && resolution[0] * resolution[1] <= screenSize[0] * screenSize[1]) {
+                                    if (distance < bestDistance && resolution[0] * resolution[1] <= screenSize[0] * screenSize[1]
+                                            && (source.maxBitrate <= 0 || source.getBitrate(index) <= source.maxBitrate)) {
                                         bestIndex = index;
                                         bestDistance = distance;
                                     }
@@ -943,6 +948,14 @@ public class VODownloader {
         infoListener = _infoListener;
         MDk4MjY1MDYzQzU1NDBGNDgzQ0I1Q0MzNzM0MDEzNzI();
     }
+    public void setPreferredAudioLanguage(String language) {
+        preferredAudioLanguage = language;
+    }
+
+    public void setMaxBitrate(int bitrate) {
+        maxBitrate = bitrate;
+    }
+
     public void setPreparedListener(PreparedListener _preparedListener) {
         preparedListener = _preparedListener;
         RUUzM0NBNTY5QjMxNDRGNkJDNkRBNTgwOTFGQTAzRDA();

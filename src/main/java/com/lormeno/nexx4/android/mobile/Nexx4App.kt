@@ -74,6 +74,13 @@ class Nexx4App : Application(), WorkConfiguration.Provider {
     lateinit var currentLocale: Locale
     lateinit var component: AppComponent
 
+    /** The app's activities that are started now; CastAwareActivity counts them in onStart and onStop. */
+    @JvmField
+    var startedActivities = 0
+
+    /** True while at least one of the app's activities is started. */
+    fun isActivityVisible(): Boolean = startedActivities > 0
+
     /**
      * currentLocale is captured here, before onCreate, because onCreate reads it as the fallback
      * for the stored app locale.
@@ -100,6 +107,9 @@ class Nexx4App : Application(), WorkConfiguration.Provider {
         }
         return false
     }
+
+    /** False while the app runs in offline mode; the polls that need the server run only online. */
+    fun isOnlineSession(): Boolean = !ConnectivityReceiver.isOfflineMode
 
     /**
      * Every applicationContext read in this class, including the image loader's, goes through this

@@ -84,7 +84,7 @@ public final class DeferredActionHandler implements ErrorConsumer, DeviceActionA
                 // Flushes without purging while the buffer stays within max. Example with max 100
                 // and purge 10: list 5 plus count 90 gives 95, so it only flushes.
                 if (count < ret.maxRetryBufferSize && list.size() + count <= ret.maxRetryBufferSize) {
-                    return ret.retryDatabase.getStore().flush();
+                    return ret.retryDatabase.logDao().getPendingEvents();
                 } else {
                     // Example with max 100 and purge 10: list 30 plus count 90 gives 120, and
                     // 120-10=110>100, so it purges 30+90+10-100=30. List 15 plus count 90 gives
@@ -98,8 +98,8 @@ public final class DeferredActionHandler implements ErrorConsumer, DeviceActionA
                     }
 
                     // Purges before flushing, so the flush writes the reduced buffer.
-                    ret.retryDatabase.getPurger().purge(noitem[0]);
-                    return ret.retryDatabase.getStore().flush();
+                    ret.retryDatabase.logDao().deleteFirst(noitem[0]);
+                    return ret.retryDatabase.logDao().getPendingEvents();
                 }
             }
         }
@@ -117,13 +117,13 @@ public final class DeferredActionHandler implements ErrorConsumer, DeviceActionA
         String password = (String) this.second;
         // Both validations are dispatched before the request, and their outcome is not checked
         // here.
-        ret.dispatcher.dispatch(ret.sessionActions.validateUsername(username));
-        ret.dispatcher.dispatch(ret.sessionActions.validatePassword(password));
+        ret.store.dispatch(ret.sessionActions.validateUsername(username));
+        ret.store.dispatch(ret.sessionActions.validatePassword(password));
         LoginRequest loginRequest = new LoginRequest(ret.accountStore.getDeviceIdentifier(), username, password);
-        LoginResult loginResult = (LoginResult) ret.loginApi.login(loginRequest, true).blockingGet();
+        LoginResult loginResult = (LoginResult) ret.loginApi.loginWithOptions(loginRequest, true).c();
         if (loginResult.isSuccess()) {
             LoginResult refreshResult = ((LoginResult) ret.loginApi
-                    .refresh(new LoginRequest(ret.accountStore.getDeviceIdentifier(), loginResult.getSdsEvoSessionId()), false).blockingGet());
+                    .loginWithOptions(new LoginRequest(ret.accountStore.getDeviceIdentifier(), loginResult.getSdsEvoSessionId()), false).c());
             if (!refreshResult.isSuccess()) {
                 String errorCode = ret.translateErrorCode(refreshResult.getLoginResponse().getErrorCode());
                 LoginException error = new LoginException(errorCode,
@@ -139,7 +139,7 @@ public final class DeferredActionHandler implements ErrorConsumer, DeviceActionA
                 ret.onLoginComplete(loginResult.getLoginResponse().getToken(), refreshResult, loginObserver, false);
             }
         } else if (loginResult.getLoginResponse().getErrorCode().equals(ErrorCodes.errMaxRefrSessions.name())) {
-            loginResult = (LoginResult) ret.loginApi.login(loginRequest, false).blockingGet();
+            loginResult = (LoginResult) ret.loginApi.loginWithOptions(loginRequest, false).c();
             if (loginResult.isSuccess()) {
                 // This path has no refresh step, so no token is passed.
                 ret.onLoginComplete(null, loginResult, loginObserver, false);
@@ -155,7 +155,7 @@ public final class DeferredActionHandler implements ErrorConsumer, DeviceActionA
         } else if (loginResult.getLoginResponse().getErrorCode().equals(ErrorCodes.errClDevNotFound.name())) {
             // The device identifier is null on this retry.
             loginRequest = new LoginRequest(null, username, password);
-            loginResult = (LoginResult) ret.loginApi.login(loginRequest, false).blockingGet();
+            loginResult = (LoginResult) ret.loginApi.loginWithOptions(loginRequest, false).c();
             // Logs out before the retry result is checked, so it runs on both success and failure.
             ret.logoutUser(username);
             if (loginResult.isSuccess()) {
@@ -163,7 +163,7 @@ public final class DeferredActionHandler implements ErrorConsumer, DeviceActionA
                 // User details are loaded and the login is handled only when a session id came
                 // back.
                 if (loginResult.getSdsEvoSessionId() != null) {
-                    ApiResult appConfigResponse = (ApiResult) ret.userData.getUserDetailsStream().blockingGet();
+                    v1.k appConfigResponse = (v1.k) ret.userData.fetchUserData().f();
                     ret.handleLoginResponse(appConfigResponse, loginResult, loginObserver);
                 }
             } else {
@@ -201,7 +201,7 @@ public final class DeferredActionHandler implements ErrorConsumer, DeviceActionA
         if (ret.store.appSession.getState().isGuest()) {
             ret.repository.setLastConfigUpdate(new Date());
             ret.repository.saveConsents(list);
-            Profile profile = Profile.createGuestProfile(ret.store.appSession.getState().getUserId(), list);
+            Profile profile = Profile.createGuestProfile(ret.store.appSession.getState().getSession().getProfile(), list);
             ret.store.save(ret.settingsService.createProfileUpdate(profile));
             ret.tracker.showConsentIfNeeded(ret.store, ret.policyHelper);
         } else {
@@ -218,11 +218,11 @@ public final class DeferredActionHandler implements ErrorConsumer, DeviceActionA
                     }
                 }
             }
-            apiResult = (ApiResult) mobileDataApi.updateConsents(aliasName, filteredConsents).blockingGet();
+            apiResult = (ApiResult) mobileDataApi.changeConsents(aliasName, filteredConsents).f();
             if (apiResult.hasErrors()) {
                 disposable.onError(new GraphQLMutationExceptions(apiResult.errors, "ChangeProfilePreferences"));
             } else if (apiResult.data != null) {
-                ChangeProfilePreferencesMutation.ChangeProfilePreferencesPayload changeProfilePreferences = ((ChangeProfilePreferencesMutation.Data) apiResult.data).changeProfilePreferences;
+                ChangeProfilePreferencesMutation.ChangeProfilePreferencesPayload changeProfilePreferences = ((ChangeProfilePreferencesMutation.ChangeProfilePreferencesData) apiResult.data).changeProfilePreferences;
                 ret.store.save(ret.settingsService.createPreferencesUpdate(changeProfilePreferences.profile.fragments.profileFragment));
                 ret.tracker.showConsentIfNeeded(ret.store, ret.policyHelper);
             }

@@ -184,6 +184,9 @@ public interface MobileDataApi {
 	 */
 	String getDeviceId();
 
+	/** The id of the box the remote control is paired with, or null. */
+	String getConnectedDeviceId();
+
 	void saveMqttDevice(String householdId, String deviceId, MqttDevice device);
 
 	void setProfileId(String profileId);
@@ -256,6 +259,10 @@ public interface MobileDataApi {
 	di.o_2<v1.k<RecordingDetailsQuery.Data>> getRecordingDetails(String recordingId, String profileId, int limit,
 			String cursor, String language);
 
+	/** A recording's details with images of the given size, as the recording screen shows them. */
+	di.o_2<RecordingDetailsQuery.Data> fetchRecording(String recordingId, String profileId, ImageSize imageSize,
+			boolean includeHints);
+
 	di.o_2<CastVodAssetQuery.Data> getCastVodAsset(String assetId, boolean includeTrailers, ImageSize imageSize);
 
 	di.o_2<v1.k<CreateProfileMutation.Data>> createProfile(String name, String kind);
@@ -310,6 +317,9 @@ public interface MobileDataApi {
 	di.o_2<v1.k<ChannelListsQuery.Data>> getChannelLists();
 
 	void clearSession();
+
+	/** A new server session: nothing cached for the last one (the channel list, the query cache) is read again. */
+	void refreshSession();
 
 	di.o_2<v1.k<ChangeProfilePreferencesMutation.Data>> changeProfileDetails(String profileId, String name,
 			String avatar, String color, String language);
@@ -393,6 +403,17 @@ public interface MobileDataApi {
 	di.o_2<v1.k<DeleteMessageMutation.Data>> deleteMessage(String messageId, String profileId);
 
 	di.o_2<ContentFolderQuery.Data> getContentFolder(String folderId, String profileId, String language);
+
+	/** A content folder list's page after cursor (null for the first one), at the default image size. */
+	default di.o_2<ContentFolderListQuery.Data> loadFolder(String folderId, String profileId, String cursor) {
+		return getContentFolderList(folderId, profileId, null, null, null, null, cursor, null, false, new ImageSize(0, 0));
+	}
+
+	/** Moves a channel list to the position; the lists come back in their new order. */
+	di.o_2<List<ChannelList>> moveChannelList(String channelListId, int position);
+
+	/** The folder's page after the given cursor. */
+	di.o_2<ContentFolderQuery.Data> getContentFolderPage(String folderId, String profileId, String cursor);
 
 	void clearConsents();
 
@@ -551,6 +572,13 @@ public interface MobileDataApi {
 	di.o_2<v1.k<ChangeDeviceEnablementPolicyMutation.Data>> changeDeviceEnablementPolicy(String deviceId,
 			String policyId);
 
+	/** Sends a message to one device through the server. */
+	di.o_2<v1.k<app.graphql3.SendMQTTMessageToDeviceMutation.Data>> sendMessage(String targetDeviceId, String message);
+
+	/** Switches one enablement policy of the device on or off. */
+	di.o_2<v1.k<ChangeDeviceEnablementPolicyMutation.Data>> setDevicePolicyEnabled(String deviceId, String policyId,
+			boolean enabled);
+
 	di.o_2<v1.k<CheckForeignDeviceDeletionStatusQuery.Data>> getForeignDeviceDeletionStatus();
 
 	di.o_2<v1.k<DeleteNetworkRecordingMutation.Data>> deleteRecording(String recordingId, String profileId);
@@ -683,6 +711,8 @@ public interface MobileDataApi {
 
 	di.o_2<v1.k<ChangeProfilePreferencesMutation.Data>> changeReplayEnabled(String profileId, Boolean enabled);
 
+	di.o_2<v1.k<app.elvavex.SetReplayPermissionsMutation.ReplayPermissionsData>> updateReplayPermissions(List<api.input.ChannelEnabledInput> permissions);
+
 	di.o_2<v1.k<UpdateDownloadMutation.Data>> updateDownload(String downloadId);
 
 	/** Deletes the server's record of all downloads of this device. */
@@ -748,6 +778,9 @@ public interface MobileDataApi {
 	di.o_2<v1.k<app.profile.DeleteProfileLogoutPincodeMutation.Data>> deleteProfileLogoutPincode(String profileId,
 			String pinCode);
 
+	/** Resets the profile's preferences (audio and subtitle languages ...) to the server's defaults. */
+	di.o_2<v1.k<app.profile.ResetProfilePreferencesMutation.Data>> getImageUrls(String profileId);
+
 	di.o_2<v1.k<KeepAliveMutation.Data>> keepAliveSession(String sessionId);
 
 	di.o_2<v1.k<PlayerLiveChannelUrlMutation.Data>> playLiveChannel(String channelId, String profileId,
@@ -772,6 +805,10 @@ public interface MobileDataApi {
 
 	di.o_2<PlayerChannelAndEventsQuery.Data> getPlayerChannelAndEvents(String channelId, String profileId, Date date,
 			ImageSize imageSize);
+
+	/** The channel with its events from date on, for duration seconds, as the players look them up. */
+	di.o_2<PlayerChannelAndEventsQuery.Data> queryChannelEvents(String channelId, Date date, int duration,
+			ImageSize imageSize, String profileId);
 
 	di.o_2<CastLiveChannelEventsQuery.Data> getCastLiveChannelEvents(String channelId, Date date);
 
@@ -804,6 +841,9 @@ public interface MobileDataApi {
 	 * Marks whether the screens must reload their data when they are shown again.
 	 */
 	void setRefreshNeeded(boolean refreshNeeded);
+
+	/** Set by notifyChanged: a screen shown again reloads its data. */
+	boolean isRefreshNeeded();
 
 	/**
 	 * Drops the cached recordings of the given event ids.
@@ -1034,6 +1074,14 @@ public interface MobileDataApi {
 	/** Each channel list that becomes active (getChannelList(String) is that stream). */
 	default di.o_2<ChannelList> observeChannelList(String profileId) {
 		return getChannelList(profileId);
+	}
+
+	/**
+	 * Emits the next change of the active channel list (getChannelList) and completes, so that
+	 * each load that subscribes anew hears of one change.
+	 */
+	default di.o_2<ChannelList> observeChannelChanges() {
+		return getChannelList(null).N(1L);
 	}
 
 	/** The Now screen's page of current and next events (getCurrentEvents). */

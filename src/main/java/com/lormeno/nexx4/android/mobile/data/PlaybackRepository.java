@@ -36,6 +36,7 @@ import app.elvavex.UnblockChannelMutation;
 
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.config.models.AppConfig;
+import app.branding.Branding;
 import com.lormeno.nexx4.android.mobile.config.models.ConsentEntries;
 import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
 import com.lormeno.nexx4.android.mobile.data.models.Consent;
@@ -337,6 +338,53 @@ public class PlaybackRepository implements MobileDataApi {
      * When live playback last started while ad skipping is blocked; null until then.
      */
     public Date liveStartTime = null;
+    /** The stored app config and branding with their versions, as the config resolution reads them. */
+    public final ConfigStore configStore = new ConfigStore();
+    /** The stored translations and their version. */
+    public final TranslationStore translationStore = new TranslationStore();
+
+    /** Keeps the app config (APP_CONFIGURATION*) and branding (TENANT_SKIN_CONFIGURATION*) in the user preferences. */
+    public final class ConfigStore {
+        public String appConfigVersion() {
+            return userPreferences.getDeviceToken();
+        }
+
+        public AppConfig appConfig() {
+            return userPreferences.getAppConfig();
+        }
+
+        public String brandingVersion() {
+            return userPreferences.getCustomerId();
+        }
+
+        public void setBrandingVersion(String version) {
+            userPreferences.removeProfile(version);
+        }
+
+        public void setBranding(Branding branding) {
+            userPreferences.setBranding(branding);
+        }
+    }
+
+    /** Keeps the translations (APP_LOCALIZATION) and their version (APP_LOCALIZATION_VERSION) in the user preferences. */
+    public final class TranslationStore {
+        public boolean hasVersion(String version) {
+            return version != null && version.equals(userPreferences.getCountryCode()) && userPreferences.getDeviceName() != null;
+        }
+
+        public void setVersion(String version) {
+            userPreferences.setAccessToken(version);
+        }
+
+        public void setContent(String translations) {
+            userPreferences.setCustomerId(translations);
+        }
+
+        public void clear() {
+            userPreferences.setAccessToken(null);
+            userPreferences.setCustomerId(null);
+        }
+    }
 
     public PlaybackRepository(UserPreferences userPreferences, PairingApi pairingApi, ProviderSource providerSource,
         ConnectionController connectionController, VodActions vodActions, AnalyticsTracker analytics) {
@@ -371,6 +419,11 @@ public class PlaybackRepository implements MobileDataApi {
     @Override
     public String getDeviceId() {
         return userPreferences.getSessionId();
+    }
+
+    @Override
+    public String getConnectedDeviceId() {
+        return userPreferences.getSelectedDeviceId();
     }
 
     @Override
@@ -1511,6 +1564,11 @@ public class PlaybackRepository implements MobileDataApi {
         return hiddenChannelIdsSubject;
     }
 
+    @Override
+    public di.o_2<v1.k<SendMQTTMessageToDeviceMutation.Data>> sendMessage(String targetDeviceId, String message) {
+        return pairingApi.sendMessageToDevice(targetDeviceId, message);
+    }
+
     public di.o_2<v1.k<SendMQTTMessageToDeviceMutation.Data>> getChannelList(String supportFeatureFeedback,
         String featureFeedback) {
         return pairingApi.sendMessageToDevice(supportFeatureFeedback, featureFeedback);
@@ -1550,9 +1608,10 @@ public class PlaybackRepository implements MobileDataApi {
         return pairingApi.getUserNotifications(pinCode, controllerName);
     }
 
-    public di.o_2<RecordingDetailsQuery.Data> getRecordingStatus(String positiveButton, String videoId,
-        ImageSize id, boolean videoPlay) {
-        return pairingApi.getRecordingDetails(positiveButton, videoId, id, videoPlay);
+    @Override
+    public di.o_2<RecordingDetailsQuery.Data> fetchRecording(String recordingId, String profileId,
+        ImageSize imageSize, boolean includeHints) {
+        return pairingApi.getRecordingDetails(recordingId, profileId, imageSize, includeHints);
     }
 
     public di.o_2<RecordingDetailsRelatedContentQuery.Data> getProgramDetail(String id, String profileId,
@@ -2378,6 +2437,11 @@ public class PlaybackRepository implements MobileDataApi {
     }
 
     @Override
+    public di.o_2<v1.k<app.elvavex.SetReplayPermissionsMutation.ReplayPermissionsData>> updateReplayPermissions(List<api.input.ChannelEnabledInput> permissions) {
+        return pairingApi.setReplayPermissions(permissions);
+    }
+
+    @Override
     public di.o_2<v1.k<ChangeProfilePreferencesMutation.Data>> changeRecommendationsEnabled(String profileId,
         boolean enabled) {
         // Recommendations follow from the tracking of the viewing behaviour.
@@ -2568,6 +2632,16 @@ public class PlaybackRepository implements MobileDataApi {
     }
 
     @Override
+    public di.o_2<List<ChannelList>> moveChannelList(String channelListId, int position) {
+        return pairingApi.getMoveChannelList(channelListId, position).z(ChannelList::from);
+    }
+
+    @Override
+    public di.o_2<ContentFolderQuery.Data> getContentFolderPage(String folderId, String profileId, String cursor) {
+        return pairingApi.getContentFolder(folderId, profileId, new ImageSize(0, 0), cursor, null, null, null, false, 0);
+    }
+
+    @Override
     public void clearConsents() {
         userPreferences.setConsents(new ArrayList<>());
     }
@@ -2647,6 +2721,12 @@ public class PlaybackRepository implements MobileDataApi {
     public di.o_2<v1.k<ChangeDeviceEnablementPolicyMutation.Data>> changeDeviceEnablementPolicy(String deviceId,
         String policyId) {
         return pairingApi.changeDeviceEnablementPolicyResponse(deviceId, policyId);
+    }
+
+    @Override
+    public di.o_2<v1.k<ChangeDeviceEnablementPolicyMutation.Data>> setDevicePolicyEnabled(String deviceId, String policyId,
+        boolean enabled) {
+        return pairingApi.getChangeDeviceEnablementPolicy(deviceId, policyId, enabled);
     }
 
     @Override
@@ -2821,6 +2901,12 @@ public class PlaybackRepository implements MobileDataApi {
     }
 
     @Override
+    public di.o_2<PlayerChannelAndEventsQuery.Data> queryChannelEvents(String channelId, Date date, int duration,
+        ImageSize imageSize, String profileId) {
+        return pairingApi.getTvGuide(channelId, date, duration, imageSize, profileId);
+    }
+
+    @Override
     public di.o_2<CastLiveChannelEventsQuery.Data> getCastLiveChannelEvents(String channelId, Date date) {
         return pairingApi.getCastLiveChannelEvents(channelId, date, activeProfileId());
     }
@@ -2895,7 +2981,8 @@ public class PlaybackRepository implements MobileDataApi {
 
     @Override
     public di.o_2 searchChannels(String householdId, String query, int limit) {
-        return pairingApi.getChannelsSorted(null, false, null, limit);
+        // The step pages through the channels, handing in each page's end cursor here.
+        return pairingApi.getChannelsSorted(query, false, null, limit);
     }
 
     @Override

@@ -379,9 +379,9 @@ public class ProgramUtils {
 
         // The crop values stay 0 unless a non-empty URL is present.
         if (bgImage != null &&
-                bgImage.fragments.imageFragment.url != null &&
-                !bgImage.fragments.imageFragment.url.isEmpty()) {
-            backgroundUrl = bgImage.fragments.imageFragment.url;
+                bgImage.fragments.imageInfo.url != null &&
+                !bgImage.fragments.imageInfo.url.isEmpty()) {
+            backgroundUrl = bgImage.fragments.imageInfo.url;
             crop_x = bgImage.fragments.imageFragment.cropX;
             crop_y = bgImage.fragments.imageFragment.cropY;
         }

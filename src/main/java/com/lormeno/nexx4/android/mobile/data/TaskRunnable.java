@@ -58,7 +58,7 @@ public final class TaskRunnable implements hi.a_2 {
                 Objects.requireNonNull(playbackRepository);
                 // The Integer is passed on unchanged to CaseDispatcher with selector 3, after a 16
                 // ms value and the repository's main-thread scheduler.
-                di.o_2.Q(16L, TimeUnit.MILLISECONDS).B(playbackRepository.schedulers.mainThread()).J(new CaseDispatcher(playbackRepository, num, 3), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+                di.o_2.Q(16L, TimeUnit.MILLISECONDS).B(playbackRepository.providerSource.mainThread()).J(new CaseDispatcher(playbackRepository, num, 3), ji.a_2.e, ji.a_2.c, ji.a_2.d);
                 return;
             }
             case 1: {
@@ -71,7 +71,7 @@ public final class TaskRunnable implements hi.a_2 {
                 String groupingId = groupingInfoFragment.id;
                 // The season number is the part of the grouping id after the last dash
                 Integer season = Integer.valueOf(Integer.parseInt(groupingId.substring(groupingId.lastIndexOf("-") + 1)));
-                List<EpisodeBingeWatchContentFolderItemsFragment.Edge> episodes = playerBingePresenter.getEpisodes();
+                List<EpisodeBingeWatchContentFolderItemsFragment.Edge> episodes = playerBingePresenter.getEpisodeEdges();
                 // This stays -1 when the list is null or empty, or when nothing matches. Unlike
                 // cases 2 and 3, it is still passed to setEpisodeIndex.
                 int i = -1;
@@ -92,18 +92,18 @@ public final class TaskRunnable implements hi.a_2 {
                             if (typename.equals("NetworkRecording")) {
                                 RecordingFragment recordingFragment = edge.node.fragments.recordingFragment;
                                 if (recordingFragment != null) {
-                                    episodeInfo = recordingFragment.event.metadata.fragments.metadataFragment.episodeInfo;
+                                    episodeInfo = recordingFragment.event.eventMetadata.episodeInfo.fragments.episodeInfoFragment;
                                 }
                             }
                         } else {
-                            ContentFolderItemVodAssetFragment contentFolderItemVodAssetFragment = edge.node.fragments.vodAssetFragment;
+                            ContentFolderItemVodAssetFragment contentFolderItemVodAssetFragment = edge.node.fragments.contentFolderItemVODAssetFragment;
                             if (contentFolderItemVodAssetFragment != null) {
-                                episodeInfo = contentFolderItemVodAssetFragment.metadata.fragments.metadataFragment.episode.fragments.episodeInfo;
+                                episodeInfo = contentFolderItemVodAssetFragment.metadata.fragments.metaDataFragment.episodeInfo.fragments.episodeInfoFragment;
                             }
                         }
                         // First episode of the requested season
                         if (episodeInfo != null && episodeInfo.season.equals(season) && episodeInfo.number.intValue() == 1) {
-                            i = playerBingePresenter.getEpisodeIndex(episodes, edge);
+                            i = playerBingePresenter.getEpisodePosition(episodes, edge);
                             break;
                         }
                     }
@@ -113,7 +113,7 @@ public final class TaskRunnable implements hi.a_2 {
             }
             case 2: {
                 PlayerBingePresenter playerBingePresenter = (PlayerBingePresenter) this.target;
-                int indexOfEpisode = playerBingePresenter.indexOfEpisode((String) this.argument);
+                int indexOfEpisode = playerBingePresenter.getEpisodeIndex((String) this.argument);
                 // Not finding the id leaves the current episode index untouched.
                 if (indexOfEpisode != -1) {
                     playerBingePresenter.setEpisodeIndex(indexOfEpisode);
@@ -124,7 +124,7 @@ public final class TaskRunnable implements hi.a_2 {
             case 3: {
                 PlayerBingePresenter playerBingePresenter = (PlayerBingePresenter) this.target;
                 di.c_2 completableEmitter = (di.c_2) this.argument;
-                int indexOfEpisode = playerBingePresenter.indexOfEpisode(playerBingePresenter.seriesId);
+                int indexOfEpisode = playerBingePresenter.getEpisodeIndex(playerBingePresenter.seriesId);
                 if (indexOfEpisode != -1) {
                     playerBingePresenter.setEpisodeIndex(indexOfEpisode);
                 }
@@ -150,8 +150,8 @@ public final class TaskRunnable implements hi.a_2 {
             case 5: {
                 CommunityStep communityStep = (CommunityStep) this.target;
                 Activity activity = (Activity) this.argument;
-                // The loading flag is cleared before the action is dispatched.
-                communityStep.loadingState.update(Boolean.FALSE);
+                // The step's flag is cleared before the action is dispatched.
+                communityStep.resultSubject.onNext(Boolean.FALSE);
                 communityStep.sessionHolder.dispatcher.dispatch(communityStep.sessionService.createAction(activity));
                 return;
             }

@@ -120,7 +120,7 @@ public class ExpandableTextViewWrapper extends LinearLayout {
             txtExpandable.setText(text);
             // Runs after layout, when line count and ellipsis are known. It removes itself only
             // once lines exist, so it keeps firing until the text is laid out.
-            txtExpandable.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            txtExpandable.getViewTreeObserver().addOnGlobalLayoutListener(new ToggleListener(this) {
                 @Override
                 public void onGlobalLayout() {
                     int lineCount = txtExpandable.getLineCount();
@@ -144,6 +144,18 @@ public class ExpandableTextViewWrapper extends LinearLayout {
         }
         // Set on every call, even for empty text.
         btnMoreLess.setOnClickListener(new CloseClickListener(this, 17));
+    }
+
+    /**
+     * The layout listener that makes an ellipsized text clickable; that click (ClickHandler's
+     * default case) toggles the text of outer.
+     */
+    public abstract static class ToggleListener implements ViewTreeObserver.OnGlobalLayoutListener {
+        public final ExpandableTextViewWrapper outer;
+
+        public ToggleListener(ExpandableTextViewWrapper outer) {
+            this.outer = outer;
+        }
     }
 
     public interface ExpandStateListener {

@@ -32,14 +32,14 @@ import app.datetime.DateUtils2;
 import app.settings4.CallbackDispatcher;
 import ji.RxFunctions;
 import app.graphql2.ChannelEvent2;
+import app.graphql2.ParentalRatingInfo;
 import com.lormeno.nexx4.android.mobile.data.models.ParentalRating;
 import app.helpers.AccessManager;
-import helpers.ChannelIconUtils;
+import app.helpers.EntitlementFilter;
 import app.helpers.DeviceUtils;
 import imageloading.ImageLoader;
-import imageloader.ImageTarget;
+import com.squareup.picasso.Target;
 import logging.Logger2;
-import observable.Observable;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import fi.RxSchedulers;
 import app.tvguide.IndexedFunction;
@@ -49,6 +49,7 @@ import tvguide.HorizontalTVGuideViewModel;
 import app.tvguide.ScrollPosition;
 import tvguide.TVGuideClickListener;
 import app.util.AppUtils;
+import app.state2.AppState;
 import views.EpgClickListener;
 import app.ui.views.TVGuideImageLoadCallback;
 
@@ -84,7 +85,7 @@ public class HorizontalTVGuideView extends ViewGroup {
 
     public List<Channel> channels = new ArrayList<>();
     public final Map<String, Bitmap> logoBitmaps;
-    public final Map<String, ImageTarget> logoLoaders;
+    public final Map<String, Target> logoLoaders;
     public final Map<ProgramIconType, Drawable> iconBitmaps;
 
     public Map<String, List<ChannelEvent2>> events = new HashMap<>();
@@ -257,10 +258,10 @@ public class HorizontalTVGuideView extends ViewGroup {
         // App store changes are mapped and deduplicated, read on IO and delivered on the main
         // thread.
         AppUtils.createObservable(Nexx4App.instance.component.appStore())
-            .map(IndexedFunction.MAPPER).distinctUntilChanged()
-            .subscribeOn(RxSchedulers.IO)
+            .map(state -> ((AppState) state).getListingState()).distinctUntilChanged()
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(RxSchedulers.mainThread())
-            .subscribe(new CallbackDispatcher(this, 27), StartupCallbacks.ERROR_HANDLER, RxFunctions.ON_ERROR, RxFunctions.ON_COMPLETE);
+            .subscribe(new CallbackDispatcher(this, 27), Logger2::logError, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
     }
 
     /**
@@ -451,15 +452,15 @@ public class HorizontalTVGuideView extends ViewGroup {
         return (channelHeight + channelBarMargin) * channelPosition + channelBarMargin + timeBarHeight;
     }
 
-    public Observable<Long> getEPGWindowCenterTime() {
+    public BehaviorRelay<Long> getEPGWindowCenterTime() {
         return epgWindowCenterSubject;
     }
 
-    public Observable<ScrollPosition> getScrollPosition() {
+    public BehaviorRelay<ScrollPosition> getScrollPosition() {
         return scrollPositionSubject;
     }
 
-    public Observable<Integer> getVerticalScrollPosition() {
+    public BehaviorRelay<Integer> getVerticalScrollPosition() {
         return verticalScrollSubject;
     }
 
@@ -577,17 +578,17 @@ public class HorizontalTVGuideView extends ViewGroup {
                             || start <= visibleStartTime && end >= visibleEndTime) {
                         Date startDate = event.start;
                         Date endDate = event.end;
-                        ParentalRating parentalRating = AppUtils.getParentalRating(event.fragments.eventInfo.parentalRating,
+                        ParentalRatingInfo parentalRating = AppUtils.preferredOf(event.parentalRating.fragments.parentalRatingInfo,
                                 channel.parentalRatingInfo);
                         String title;
                         // accessManager must be set before the first draw with events, since it is
                         // used here without a check.
-                        if (accessManager.isRestricted(parentalRating, channel.blocked, false)) {
+                        if (accessManager.isContentAllowed(parentalRating, channel.blocked, false)) {
                             title = getResources().getString(R.string.not_allowed_content_title);
                         } else {
                             title = event.title;
                         }
-                        List<ProgramIconType> iconTypes = ProgramUtils.getIconTypes(event, getEventIconIndications(),
+                        List<ProgramIconType> iconTypes = ProgramUtils.getProgramIcons(event, getEventIconIndications(),
                                 getResources().getBoolean(R.bool.light_icons_guides));
                         bounds.left = timeToX(startDate.getTime());
                         bounds.top = channelToY(position);
@@ -598,10 +599,11 @@ public class HorizontalTVGuideView extends ViewGroup {
                         eventTextPaint.setTypeface(isCurrent ? currentEventTypeface : eventTitleView.getTypeface());
                         paint.setColor(eventBackgroundColor);
                         eventTextPaint.setColor(isCurrent ? currentEventTitleColor : eventTitleColor);
-                        // On unsubscribed channels, unavailable events also get a faded title.
+                        // On unsubscribed channels, events that are no pay-per-view events also get
+                        // a faded title.
                         if (!channel.subscribed()) {
                             paint.setColor(unsubscribedEventColor);
-                            if (!event.available) {
+                            if (!event.ppv) {
                                 eventTextPaint.setColor(eventTitleTransparentColor);
                             }
                         }
@@ -799,7 +801,7 @@ public class HorizontalTVGuideView extends ViewGroup {
                     bounds.right = bounds.left + channelBarWidth;
                     bounds.bottom = bounds.top + channelHeight;
                     // Channel icons are drawn only once the logo bitmap exists.
-                    List<ProgramIconType> channelIcons = ChannelIconUtils.getIconTypes(channel, getChannelIconIndications(),
+                    List<ProgramIconType> channelIcons = EntitlementFilter.filterEntitlements(channel, getChannelIconIndications(),
                             getResources().getBoolean(R.bool.light_icons_guides));
                     int iconsWidth;
                     if (channelIcons != null && channelIcons.size() > 0) {
@@ -1092,8 +1094,8 @@ public class HorizontalTVGuideView extends ViewGroup {
                             HorizontalTVGuideViewModel viewModel = (HorizontalTVGuideViewModel) fragment.viewModel;
                             FragmentActivity activity = fragment.getActivity();
                             Objects.requireNonNull(viewModel);
-                            Integer rank = channelEvent.fragments.eventInfo.parentalRating.rank;
-                            boolean adult = channelEvent.fragments.eventInfo.parentalRating.adult;
+                            Integer rank = channelEvent.parentalRating.fragments.parentalRatingInfo.rank;
+                            boolean adult = channelEvent.parentalRating.fragments.parentalRatingInfo.adult;
                             EventActivity.start(activity, channelEvent.id, rank, adult, channel.id(), channel.blocked(),
                                     Screen.GridTvGuide.name(), null);
                         }

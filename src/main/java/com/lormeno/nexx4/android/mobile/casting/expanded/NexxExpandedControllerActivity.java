@@ -21,6 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.gms.cast.framework.CastButtonFactory;
+import com.google.android.gms.cast.MediaStatus;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.Session;
@@ -148,8 +149,8 @@ public class NexxExpandedControllerActivity extends BaseSearchActivity {
             && session.getRemoteMediaClient() != null
             && session.getRemoteMediaClient().hasMediaSession()
             && session.getRemoteMediaClient().getMediaStatus() != null
-            && session.getRemoteMediaClient().getMediaStatus().queueItems != null
-            && session.getRemoteMediaClient().getMediaStatus().queueItems.size() > 1;
+            && session.getRemoteMediaClient().getMediaStatus().getQueueItems() != null
+            && session.getRemoteMediaClient().getMediaStatus().getQueueItems().size() > 1;
     }
 
     /**
@@ -176,7 +177,7 @@ public class NexxExpandedControllerActivity extends BaseSearchActivity {
         // Content view must be set before ButterKnife binds the fields from the decor view.
         setContentView(R.layout.google_cast_expanded_controller);
         ButterKnife.bind(this, getWindow().getDecorView());
-        ((ExpandedActivityInjector) component).inject(this);
+        ((ExpandedActivityInjector) component).injectMembers(this);
 
         // Runs after inject(this), which supplies viewModelFactory.
         viewModel = new ViewModelProvider(this, viewModelFactory).get(ExpandedControllerViewModel.class);
@@ -202,7 +203,7 @@ public class NexxExpandedControllerActivity extends BaseSearchActivity {
         // The seek bar subscription below needs a real view. A null seek bar fails here with this
         // message.
         Objects.requireNonNull(seekBar, "view == null");
-        disposableContainer.add(RxSeekBar.changeEvents(seekBar)
+        disposables.add(RxSeekBar.changeEvents(seekBar)
             .subscribe(new ExpandedControllerEventHandler(this, 0),
                 RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER
             ));
@@ -224,15 +225,15 @@ public class NexxExpandedControllerActivity extends BaseSearchActivity {
         getWindow().setNavigationBarColor(getResources()
             .getColor(R.color.cast_expanded_controller_background_color));
 
-        disposableContainer.add(
+        disposables.add(
             ((ExpandedControllerViewModel) viewModel).player
-                .getStateObservable()
+                .observeState()
                 .subscribeOn(schedulerProvider.provideIo())
                 .subscribe(stateContainer -> {
                     // Seeking is possible only while playback is paused. Every other state
                     // disables the seek bar.
-                    switch (stateContainer.getPlaybackState()) {
-                        case CastPlaybackStateKt.PLAYBACK_STATE_PAUSED:
+                    switch (stateContainer.getPlaybackProgress().getPlayerState()) {
+                        case MediaStatus.PLAYER_STATE_PAUSED:
                             seekBarView.setEnabled(true);
                             break;
                         default:
@@ -243,13 +244,13 @@ public class NexxExpandedControllerActivity extends BaseSearchActivity {
 
         seekBarView.setShowProgressPreviewText(true);
 
-        skipBackward.showSeconds(((ExpandedControllerViewModel) viewModel).skipTimes.getSkipBackwardSeconds(), false);
+        skipBackward.showSeconds(((ExpandedControllerViewModel) viewModel).configuration.getSkipBackwardSeconds(), false);
         skipBackward.setDrawable(R.drawable.icon_chromecast_skip_backward);
         // Each skip icon is shifted by its own dimension, left for backward and right for forward.
         skipBackward.alignLeft(getResources()
             .getDimensionPixelSize(R.dimen.chromecast_skipbackward_icon_shift));
 
-        skipForward.showSeconds(((ExpandedControllerViewModel) viewModel).skipTimes.getSkipForwardSeconds(), true);
+        skipForward.showSeconds(((ExpandedControllerViewModel) viewModel).configuration.getSkipForwardSeconds(), true);
         skipForward.setDrawable(R.drawable.icon_chromecast_skip_forward);
         skipForward.alignRight(getResources()
             .getDimensionPixelSize(R.dimen.chromecast_skipforward_icon_shift));
@@ -261,13 +262,13 @@ public class NexxExpandedControllerActivity extends BaseSearchActivity {
             Dispatcher.LOG_THROWABLE_11,
             RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER
         );
-        disposableContainer.add(backwardDisposable);
+        disposables.add(backwardDisposable);
         final Disposable forwardDisposable = RxView.clicks(skipForward).subscribe(
             new CallbackDispatcher2(this, 10),
             RxFunctions.ON_ERROR,
             RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER
         );
-        disposableContainer.add(forwardDisposable);
+        disposables.add(forwardDisposable);
     }
 
     @Override
@@ -288,7 +289,7 @@ public class NexxExpandedControllerActivity extends BaseSearchActivity {
         if (castController != null) {
             Preconditions.checkMainThread("Must be called from the main thread.");
             // The listener reference is dropped before the controller is disposed.
-            castController.postRemoteMediaClientListener = null;
+            castController.setPostRemoteMediaClientListener(null);
             castController.dispose();
         }
         super.onDestroy();
@@ -300,10 +301,10 @@ public class NexxExpandedControllerActivity extends BaseSearchActivity {
         ExpandedControllerViewModel expandedViewModel = (ExpandedControllerViewModel) viewModel;
         // Stops the one-second ticker started in onResume, so paused screens do not tick and
         // resumes do not stack tickers.
-        Disposable ticker = expandedViewModel.tickerDisposable;
+        Disposable ticker = expandedViewModel.disposable;
         if (ticker != null) {
             ticker.dispose();
-            expandedViewModel.tickerDisposable = null;
+            expandedViewModel.disposable = null;
         }
     }
 
@@ -327,10 +328,10 @@ public class NexxExpandedControllerActivity extends BaseSearchActivity {
         }
         ExpandedControllerViewModel expandedViewModel = (ExpandedControllerViewModel) viewModel;
         // Ticks once per second until onPause disposes it. A new ticker starts on every resume.
-        expandedViewModel.tickerDisposable = Observable.interval(1L, TimeUnit.SECONDS)
-            .subscribeOn(expandedViewModel.schedulerProvider.provideIo())
+        expandedViewModel.disposable = gi.c_2.of(Observable.interval(1L, TimeUnit.SECONDS)
+            .subscribeOn(expandedViewModel.tracker.provideIo())
             .subscribe(new TaskDispatcher(expandedViewModel, 7),
-                RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
+                RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
         super.onResume();
     }
 }

@@ -10,6 +10,7 @@ import di.ObservableTransformer;
 
 import logging.Logger2;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -49,6 +50,28 @@ public abstract class ChannelEvent implements ListDiffCallback.DiffItem<ChannelE
         public abstract Builder isBasicInfo(boolean isBasicInfo);
 
         public abstract ChannelEvent build();
+    }
+
+    /**
+     * The current entries with each updated one put in place of the entry for the same channel;
+     * updates for channels not listed yet are added at the end.
+     */
+    public static List<ChannelEvent> merge(List<ChannelEvent> current, List<ChannelEvent> update) {
+        List<ChannelEvent> merged = new ArrayList<>(current);
+        for (ChannelEvent channelEvent : update) {
+            int index = -1;
+            for (int i = 0; i < merged.size() && index < 0; i++) {
+                if (merged.get(i).channel().id.equals(channelEvent.channel().id)) {
+                    index = i;
+                }
+            }
+            if (index >= 0) {
+                merged.set(index, channelEvent);
+            } else {
+                merged.add(channelEvent);
+            }
+        }
+        return merged;
     }
 
     /**

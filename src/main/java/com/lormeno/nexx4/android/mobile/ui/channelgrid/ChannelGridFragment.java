@@ -44,8 +44,8 @@ import io.reactivex.disposables.Disposable;
 
 import ji.RxFunctions;
 
-import rxhelpers.ErrorHandlers;
-import rxhelpers.Selectors;
+import errors.ErrorHandlers;
+import app.state2.AppState;
 
 import providers.ProviderSource;
 
@@ -92,7 +92,7 @@ public class ChannelGridFragment
         // Runs after onViewCreated, which assigns viewModel, so the cast sees the grid view model.
         // distinctUntilChanged passes the selected channel list on only when it actually changes.
         Disposable d = StoreObservable.createObservable(((ChannelGridViewModel) viewModel).store)
-                .map(Selectors.CHANNEL_LIST_SELECTOR)
+                .map(state -> ((AppState) state).getViewState().getChannelGridState())
                 .distinctUntilChanged()
                 .observeOn(component2.provideIo())
                 .subscribe(new ActionDispatcher(this, 17), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
@@ -151,7 +151,7 @@ public class ChannelGridFragment
 
         ChannelGridViewModel channelGridViewModel = (ChannelGridViewModel) viewModel;
         Observable channelGridData = StoreObservable.createObservable(channelGridViewModel.store)
-                .map(Selectors.CHANNEL_GRID_SELECTOR);
+                .map(state -> ((AppState) state).getViewState().getChannelGridState());
         // The consumer gets the view model's updates combined with the grid selected from the
         // store. Errors go to the default handler.
         Disposable d = Utils.combine(channelGridViewModel.updates, channelGridData)

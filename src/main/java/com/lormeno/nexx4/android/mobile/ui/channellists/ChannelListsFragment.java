@@ -24,7 +24,6 @@ import clicks.NavigationClickListener;
 import dispatch.ChannelListMovedHandler;
 import app.dispatch.Component;
 import app.dispatch.ChannelListsFragmentInjector;
-import dispatch.ChannelListsLoadedHandler;
 import app.dispatch.ChannelListsViewModel;
 import dispatch.FragmentActionHandler;
 import dispatch.FragmentDataHandler;
@@ -193,7 +192,7 @@ public class ChannelListsFragment extends BaseMenuFragment implements ItemTouchC
             (int) getResources().getDimension(R.dimen.channellist_divider_padding_start), 0, drawable);
         recyclerView.addItemDecoration(dividerDecoration);
         // in case of kids profile hide edit section
-        if (!ViewInflater.profileKindOf(((ChannelListsViewModel) viewModel).sessionStore.profile)
+        if (!((ChannelListsViewModel) viewModel).sessionStore.profile.getUserState().getProfile().kind()
             .equals(ProfileKind.KIDS)
             || ((ChannelListsViewModel) viewModel).canEditChannelLists()) {
             // set up the edit and new list buttons
@@ -207,7 +206,7 @@ public class ChannelListsFragment extends BaseMenuFragment implements ItemTouchC
             // other profile gets both button handlers above.
             viewFlipperActions.setVisibility(View.GONE);
         }
-        onViewsReady();
+        observeDataChanges();
     }
 
     @Override
@@ -247,9 +246,9 @@ public class ChannelListsFragment extends BaseMenuFragment implements ItemTouchC
         ChannelListsViewModel listsViewModel = (ChannelListsViewModel) viewModel;
         // Lists are observed for the profile id of the session at this moment. The initial load is
         // requested only after this observer is in place.
-        gi.c_2 channelListsDisposable = listsViewModel.channelListService
-            .observeChannelLists(listsViewModel.sessionStore.profile.session().profileId())
-            .J(new ChannelListsLoadedHandler(listsViewModel, 1), ji.a_2.e, emptyAction, emptyConsumer);
+        gi.c_2 channelListsDisposable = listsViewModel.dataRepository
+            .getChannelListsForProfile(listsViewModel.sessionStore.profile.session().profileId())
+            .J(new app.dispatch.CallbackDispatcher(listsViewModel, 0), ji.a_2.e, emptyAction, emptyConsumer);
         listsViewModel.disposables.a(channelListsDisposable);
         listsViewModel.loadChannelLists();
     }
@@ -261,7 +260,7 @@ public class ChannelListsFragment extends BaseMenuFragment implements ItemTouchC
         adapter.notifyItemMoved(fromPosition, toPosition);
         ChannelListsViewModel channelListsViewModel = (ChannelListsViewModel) this.viewModel;
         ArrayList lists = new ArrayList<>(
-            channelListsViewModel.sessionStore.profile.channelListsState().channelLists().items());
+            channelListsViewModel.sessionStore.profile.getViewState().getChannelListsState().data());
         // remember which list is being moved
         if (channelListsViewModel.movingListId == null) {
             // Only the first call of a drag sets the id, because later fromPositions refer to rows
@@ -281,7 +280,7 @@ public class ChannelListsFragment extends BaseMenuFragment implements ItemTouchC
         if (movingListId != null) {
             // The request uses the view model's io and main-thread schedulers. Errors go to the
             // view model's error handler.
-            gi.c_2 moveDisposable = channelListsViewModel.channelListService
+            gi.c_2 moveDisposable = channelListsViewModel.dataRepository
                 .moveChannelList(movingListId, toPosition)
                 .L(channelListsViewModel.schedulers.io())
                 .B(channelListsViewModel.schedulers.mainThread())

@@ -45,6 +45,8 @@ public class ChannelManagementView extends BaseCustomView {
 	public TextView totalChannelEnabledCounter;
 	public ChannelManagementNavigator navigator;
 	public boolean selectAllActive;
+	/** Whether confirmed channels count only up to the maximum; nothing sets it, so it stays false. */
+	public boolean limitSelection;
 
 	public ChannelManagementView(Context context, StartupMode mode,
 								 ChannelManagementNavigator navigator) {

@@ -1,5 +1,6 @@
 package com.lormeno.nexx4.android.mobile.ui.event;
 
+import queries.FolderItemsQuery;
 import app.seemore3.SeeMoreActions;
 
 import app.analytics2.ElementType;
@@ -210,13 +211,13 @@ public class EventActivity extends BaseSearchActivity implements
     public void bindFolderItem(ContentFolderListViewHolder holder, ContentFolderAdapter adapter, PageInfo info, String id) {
         if (info.hasNextPage) {
             EventViewModel eventViewModel = (EventViewModel) viewModel;
-            Observable pages = TextUtil.fetchNextFolderPage(eventViewModel.store.states, eventViewModel.repository, id, info.endCursor);
+            di.o_2 pages = FolderItemsQuery.load(eventViewModel.store.states, eventViewModel.repository, id, info.endCursor);
             EventErrorConsumer errorConsumer = new EventErrorConsumer(eventViewModel, 1);
             Consumer<Object> emptyConsumer = RxFunctions.EMPTY_CONSUMER;
             io.reactivex.functions.Action emptyAction = RxFunctions.EMPTY_ACTION;
             // Errors first go to the view model through doOnEach, then to the page error handler
             // of the subscriber.
-            Disposable disposable = pages.doOnEach(emptyConsumer, errorConsumer, emptyAction, emptyAction)
+            Disposable disposable = pages.o(emptyConsumer, errorConsumer, emptyAction, emptyAction)
                     .subscribeOn(schedulers.io())
                     .observeOn(schedulers.mainThread())
                     .subscribe(new ContentFolderConsumer(adapter, holder, 0), ErrorHandlers.ON_PAGE_ERROR, emptyAction, emptyConsumer);
@@ -296,11 +297,11 @@ public class EventActivity extends BaseSearchActivity implements
                 ErrorHandlers.ON_STATE_ERROR, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
 
         EventViewModel eventViewModel = (EventViewModel) viewModel;
-        // observeOn comes before doOnNext, so CallbackDispatcher runs on the main thread.
+        // observeOn comes before filter, so CallbackDispatcher runs on the main thread.
         // subscribeOn only changes where the subscription starts.
         disposables.add(eventViewModel.repository.getCurrentDate()
                 .observeOn(eventViewModel.schedulers.mainThread())
-                .doOnNext(new CallbackDispatcher(this, 0))
+                .filter(new CallbackDispatcher(this, 0))
                 .subscribeOn(schedulers.computation())
                 .observeOn(schedulers.mainThread())
                 .subscribe(new EventDateConsumer(this, 0), RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
@@ -310,7 +311,7 @@ public class EventActivity extends BaseSearchActivity implements
         headerAnimator = new ToolbarScrollListener(this, layoutManager, appBarLayout, imageBackground, findViewById(R.id.view_status_bar_background));
         recyclerViewEvent.addOnScrollListener(headerAnimator);
 
-        onViewsReady();
+        observeSearch();
         EventViewModel storeViewModel = (EventViewModel) viewModel;
         Observable storeObservable = AppUtils.createObservable(storeViewModel.store)
                 .map(FunctionSwitch.KIND_22)

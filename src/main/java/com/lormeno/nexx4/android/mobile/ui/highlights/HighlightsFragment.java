@@ -1,5 +1,6 @@
 package com.lormeno.nexx4.android.mobile.ui.highlights;
 
+import queries.FolderItemsQuery;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -88,7 +89,7 @@ import paging.PageInfo;
 
 import providers.ProviderSource;
 
-import queries.FolderItemsQuery;
+import app.graphql.util.ViewInflater;
 
 import screens.Functions;
 

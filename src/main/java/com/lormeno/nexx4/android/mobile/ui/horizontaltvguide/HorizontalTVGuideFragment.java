@@ -6,17 +6,17 @@ import app.base.ViewModelComponent;
 import clicklisteners.DateClickListener;
 import app.ui.misc.ClickHandler;
 import app.datetime.DateUtils2;
-import disposables.RxDisposable;
-import functions.ComparerHelper;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.ObjectHelper;
 import ji.RxFunctions;
 import app.helpers.AccessManager;
 import app.di2.AppComponent;
 import app.ui.listeners.SwitchFunction;
-import operators.DistinctUntilChangedObservable;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import playback2.FunctionSwitch;
-import plugins.RxPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 import providers.ProviderSource;
-import rxutil.SchedulerUtils;
+import app.graphql.util.Utils;
 import screens.ScreenFunctions;
 import selectors.StateFunctions;
 import app.settings3.SettingItem;
@@ -53,7 +53,6 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 import tvguide.DaggerHorizontalTVGuideComponent;
-import tvguide.EpgClickListener;
 import tvguide.GuideAction;
 import tvguide.GuideCallbacks;
 import tvguide.GuideClickListener;
@@ -63,6 +62,7 @@ import tvguide.GuideHandler;
 import tvguide.GuideSubscriber;
 import tvguide.HorizontalTVGuideViewModel;
 import tvguide.PrimeTimeClickListener;
+import tvguide.TVGuideClickListener;
 
 /** Implements the horizontal TV guide screen */
 public class HorizontalTVGuideFragment extends BaseMenuFragment<HorizontalTVGuideViewModel, ViewModelComponent<HorizontalTVGuideViewModel>>
@@ -167,19 +167,20 @@ public class HorizontalTVGuideFragment extends BaseMenuFragment<HorizontalTVGuid
 	  // "gridTVGuide". A null or empty list skips it.
 	  if (viewModel.analytics11.getEventReferrers() != null && !viewModel.analytics11.getEventReferrers().isEmpty() && viewModel.analytics11.getEventReferrers().contains("gridTVGuide"))
 	  {
-		  viewModel.eventsRepository.refresh();
+		  // The bookmark manager's stopPolling starts its polling again at once, so it fetches now.
+		  viewModel.eventsRepository.stopPolling();
 	  }
 
     // A null recording referrer list skips the refresh.
     if (viewModel.analytics11.getRecordingReferrers() != null && viewModel.analytics11.getRecordingReferrers()
         .contains("gridTVGuide"))
     {
-      viewModel.recordingsRepository.refresh();
+      viewModel.recordingsRepository.restart();
     }
 
     // This is the only subscription built through viewModel.schedulers with
     // SwitchFunction.ON_ERROR as its error handler. Every subscription goes into disposables.
-    RxDisposable stateSubscription = SchedulerUtils.applySchedulers(viewModel.schedulers,
+    Disposable stateSubscription = Utils.applySchedulers(viewModel.schedulers,
         AppUtils.createObservable(viewModel.sessionStore).map(GuideCallbacks.ACTION_1))
         .subscribe(new GuideHandler(this, 0), SwitchFunction.ON_ERROR, RxFunctions.EMPTY_ACTION,
             RxFunctions.EMPTY_CONSUMER);
@@ -204,7 +205,7 @@ public class HorizontalTVGuideFragment extends BaseMenuFragment<HorizontalTVGuid
     // inject accessmanager
     htvGuideView.setAccessManager(accessManager);
 
-    viewModel.loadEvents(viewModel.dataManager.getStartTime(), null);
+    viewModel.loadEvents(viewModel.dataManager.getActiveChannelList(), null);
 
     toolbar.setTitle(R.string.screen_horizontalTVGuideTitle);
     setupToolbar(toolbar, toolbarIcon);
@@ -240,18 +241,18 @@ public class HorizontalTVGuideFragment extends BaseMenuFragment<HorizontalTVGuid
 
     // The flag is true when the data manager hides the now line or the now line setting id is
     // absent from the miscellaneous entries. Either condition alone is enough.
-    htvGuideView.setNowTimeLineFlag(viewModel.dataManager.isNowLineHidden() || !viewModel.analytics11.getConfig().getSettings().getMiscellaneous().getEntries().contains(SettingItem.MISCELLANEOUS_NOW_LINE.getId()));
+    htvGuideView.setNowTimeLineFlag(!viewModel.dataManager.isNowLineEnabled() || !viewModel.analytics11.getConfig().getSettings().getMiscellaneous().getEntries().contains(SettingItem.MISCELLANEOUS_NOW_LINE.getId()));
 
-    htvGuideView.setEPGClickListener(new EpgClickListener(this));
+    htvGuideView.setEPGClickListener(new TVGuideClickListener(this));
 
-    RxDisposable epgChannelIdsSubscription = viewModel.channelListSubject.observeOn(navigator.provideIo())
+    Disposable epgChannelIdsSubscription = viewModel.channelListSubject.observeOn(navigator.provideIo())
         .subscribe(new GuideConsumer(this, 0),
             RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
     disposables.add(epgChannelIdsSubscription);
 
     // Duplicates are dropped before the 50 ms debounce, so a burst of distinct playback states
     // within 50 ms reaches the subscriber only as its last value.
-    RxDisposable playbackScreenSubscription = AppUtils.createObservable(viewModel.sessionStore)
+    Disposable playbackScreenSubscription = AppUtils.createObservable(viewModel.sessionStore)
         .map(SwitchFunction.CASE_3)
         .map(ScreenFunctions.PLAYBACK_SELECTOR)
         .map(StateFunctions.PLAYBACK_STATE)
@@ -266,7 +267,7 @@ public class HorizontalTVGuideFragment extends BaseMenuFragment<HorizontalTVGuid
 
     // Unlike the other store subscriptions there is no observeOn here, so the handler runs on
     // whichever thread the session store emits on.
-    RxDisposable vodurlSubscription = AppUtils.createObservable(viewModel.sessionStore)
+    Disposable vodurlSubscription = AppUtils.createObservable(viewModel.sessionStore)
         .map(SwitchFunction.CASE_4)
         .map(ScreenFunctions.VOD_URL_SELECTOR)
         .map(StateFunctions.VOD_URL_STATE)
@@ -277,7 +278,7 @@ public class HorizontalTVGuideFragment extends BaseMenuFragment<HorizontalTVGuid
             RxFunctions.EMPTY_CONSUMER);
     disposables.add(vodurlSubscription);
 
-    RxDisposable programClickedSubscription = AppUtils.createObservable(viewModel.sessionStore).map(FunctionSwitch.KIND_29)
+    Disposable programClickedSubscription = AppUtils.createObservable(viewModel.sessionStore).map(FunctionSwitch.KIND_29)
         .map(SwitchFunction.CASE_5)
         .map(ScreenFunctions.PROGRAM_SELECTOR)
         .distinctUntilChanged()
@@ -288,7 +289,7 @@ public class HorizontalTVGuideFragment extends BaseMenuFragment<HorizontalTVGuid
             RxFunctions.EMPTY_CONSUMER);
     disposables.add(programClickedSubscription);
 
-    RxDisposable streamInfoSubscription = AppUtils.createObservable(viewModel.sessionStore)
+    Disposable streamInfoSubscription = AppUtils.createObservable(viewModel.sessionStore)
         .map(StateFunctions.STREAM_INFO_STATE)
         .map(GuideCallbacks.ACTION_0)
         .map(SwitchFunction.CASE_6)
@@ -301,7 +302,7 @@ public class HorizontalTVGuideFragment extends BaseMenuFragment<HorizontalTVGuid
     disposables.add(streamInfoSubscription);
 
     // Grid load states are observed on the view model's IO scheduler, not the navigator's.
-    RxDisposable prfGridLoadSubscription = viewModel.dataManager.getGridLoadState()
+    Disposable prfGridLoadSubscription = viewModel.gridLoadState
         .distinctUntilChanged()
         .observeOn(viewModel.schedulers.provideIo())
         .subscribe(new GuideSubscriber(this, 1),
@@ -310,13 +311,13 @@ public class HorizontalTVGuideFragment extends BaseMenuFragment<HorizontalTVGuid
             RxFunctions.EMPTY_CONSUMER);
     disposables.add(prfGridLoadSubscription);
 
-    final RxDisposable dateSubscription = htvGuideView.getEPGWindowCenterTime()
+    final Disposable dateSubscription = htvGuideView.getEPGWindowCenterTime()
         .distinctUntilChanged()
         .observeOn(navigator.provideIo())
         .subscribe(new GuideHandler(this, 2), RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
     disposables.add(dateSubscription);
 
-    final RxDisposable verticalScrollPositionSubscription = htvGuideView.getVerticalScrollPosition()
+    final Disposable verticalScrollPositionSubscription = htvGuideView.getVerticalScrollPosition()
         .distinctUntilChanged()
         .observeOn(navigator.provideIo())
         .subscribe(new GuideAction(this, 1),
@@ -324,9 +325,9 @@ public class HorizontalTVGuideFragment extends BaseMenuFragment<HorizontalTVGuid
     disposables.add(verticalScrollPositionSubscription);
 
     // debounced scroll positions, passed on only when their key changes
-    final RxDisposable scrollPositionSubscription = RxPlugins.onAssembly(new DistinctUntilChangedObservable<>(
+    final Disposable scrollPositionSubscription = RxJavaPlugins.onAssembly(new ObservableDistinctUntilChanged<>(
         Objects.requireNonNull(htvGuideView.getScrollPosition().debounce(200L, TimeUnit.MILLISECONDS)),
-        ScreenFunctions.SCROLL_POSITION_KEY, ComparerHelper.EQUALS))
+        ScreenFunctions.SCROLL_POSITION_KEY, ObjectHelper.equalsPredicate()))
         .observeOn(navigator.provideIo())
         .subscribe(new GuideSubscriber(this, 2),
             RxFunctions.ERROR_CONSUMER,
@@ -341,7 +342,7 @@ public class HorizontalTVGuideFragment extends BaseMenuFragment<HorizontalTVGuid
     super.onDestroy();
 
     // Events cached by the guide view are dropped when the fragment is destroyed.
-    htvGuideView.cachedEvents.clear();
+    htvGuideView.events.clear();
   }
 
   @Override
@@ -349,8 +350,9 @@ public class HorizontalTVGuideFragment extends BaseMenuFragment<HorizontalTVGuid
   {
     super.onResume();
     setScreen(Screen.GridTvGuide);
-    // The adult filter is updated with null on every resume.
-    Nexx4App.instance.component.getAdultFilter().update(null);
+    // The page access (the adult filter a PIN opened on a details screen) is reset to null on
+    // every resume.
+    Nexx4App.instance.component.accessManager().setPageAccess(null);
   }
 
   public final void sendSelectDateEvent()

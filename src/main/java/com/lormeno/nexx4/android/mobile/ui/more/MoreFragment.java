@@ -29,7 +29,9 @@ import injection.ProfileViewModel;
 import app.base.BaseMenuFragment;
 import app.base.ViewModelComponent;
 
-import app.util.b_2;
+import app.util.AppUtils;
+import app.graphql.util.Utils;
+import app.state2.AppState;
 
 import java.util.Objects;
 
@@ -41,7 +43,6 @@ import session.SessionUrls;
 
 import app.di2.AppComponent;
 
-import app.ui.listeners.RxErrorLogger;
 
 import app.analytics2.ElementType;
 import app.analytics2.ViewType;
@@ -49,7 +50,6 @@ import app.analytics2.ViewType;
 import app.home.inject.HomeMenuTab;
 import app.home.inject.HomeViewModel;
 
-import tvguide.StateSelectors;
 
 import app.util.AppUtils;
 
@@ -99,7 +99,7 @@ public class MoreFragment extends BaseMenuFragment implements View.OnClickListen
             // The host must be a HomeActivity, or this cast fails before tracking runs.
             HomeActivity activity = (HomeActivity) getActivity();
             ((HomeViewModel) activity.viewModel)
-                    .trackUiAction(homeMenuTab.getLoggingEvent(), ((HomeViewModel) activity.viewModel).currentUiActionState,
+                    .trackEvent(homeMenuTab.getLoggingEvent(), ((HomeViewModel) activity.viewModel).uiActionState,
                     homeMenuTab.getUiActionState(), ElementType.app,
                     activity.getString(homeMenuTab.getElementTitleResId()), ViewType.morescreen, null);
         } else if (thirdPartyApp != null ){
@@ -167,7 +167,7 @@ public class MoreFragment extends BaseMenuFragment implements View.OnClickListen
 
         // Scoped to the activity, so fragments of the same activity share this ViewModel instance.
         viewModel = new ViewModelProvider(getActivity(), viewModelFactory).get(ProfileViewModel.class);
-        disposables.add(b_2.j(((ProfileViewModel) viewModel).store).z(StateSelectors.PROFILES).m()
+        disposables.add(AppUtils.createObservable(((ProfileViewModel) viewModel).store).z(state -> Utils.getProfiles(((AppState) state).getUserState())).m()
                 .B(((ProfileViewModel) viewModel).providers.provideIo())
                 .J(profile -> {
             // With zero profiles the user row and its divider are hidden. Nothing here shows them
@@ -176,7 +176,7 @@ public class MoreFragment extends BaseMenuFragment implements View.OnClickListen
                 moreUser.setVisibility(View.GONE);
                 imageViewDividerLinearLayout.setVisibility(View.GONE);
             }
-        }, RxErrorLogger.INSTANCE, ji.a_2.c, ji.a_2.d));
+        }, ji.a_2.e, ji.a_2.c, ji.a_2.d));
     }
 
 }

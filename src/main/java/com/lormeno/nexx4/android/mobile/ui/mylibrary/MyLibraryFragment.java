@@ -1,6 +1,6 @@
 package com.lormeno.nexx4.android.mobile.ui.mylibrary;
 
-import selectors.StoreSelectors;
+import app.graphql.util.Utils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -85,12 +85,12 @@ import callbacks2.ChannelEventCallback;
 import app.rx3.RxFunctions;
 
 import app.analytics2.EventName;
-import analytics.ItemType;
+import app.analytics2.ElementType;
 import app.analytics2.Screen;
 import app.analytics2.ViewType;
 
 import app.callbacks.SwitchConsumer;
-import googlecast.CastMenuHelper;
+import com.google.android.gms.cast.framework.CastButtonFactory;
 import app.di2.AppComponent;
 import app.helpers.DeepLinkHandler;
 import app.ui.listeners.SwitchFunction;
@@ -204,28 +204,27 @@ public class MyLibraryFragment extends BaseMenuFragment
      * blocked, and so does a channel without userInfo.
      */
     @Override
-    public void onSeriesPageLoaded(SeriesFragment seriesFragment) {
+    public void onSectionLoaded(SeriesFragment seriesFragment) {
         ContentViewModel viewModel = (ContentViewModel) this.viewModel;
         ParentalRatingInfo parentalRatingInfo = seriesFragment.parentalRating.fragments.parentalRatingInfo;
         String channelId = seriesFragment.channel != null ? seriesFragment.channel.id : null;
         boolean channelBlocked = seriesFragment.channel != null
-                && seriesFragment.channel.userInfo != null
+                && seriesFragment.channel.personalInfo != null
                 && viewModel.router.isChannelBlocked(
-                        seriesFragment.channel.userInfo.fragments.channelUserInfo.blocked);
+                        seriesFragment.channel.personalInfo.fragments.basicPersonalChannelInfoFragment.blocked);
         SeriesDetailsScreenActivity.start(getActivity(), seriesFragment.id, parentalRatingInfo.rank,
                 parentalRatingInfo.adult, channelId, channelBlocked);
-        viewModel.trackEvent(EventName.TO_DETAILED_INFO, Screen.MyLibrary, Screen.DetailedInfo, ItemType.event,
+        viewModel.trackEvent(EventName.TO_DETAILED_INFO, Screen.MyLibrary, Screen.DetailedInfo, ElementType.event,
                 null, ViewType.row, Series.create(seriesFragment));
     }
 
-    @Override
     public void onRowItemClicked(ContentFolderItemVodAssetFragment vodContentItem) {
         onBannerLoaded(vodContentItem);
     }
 
     @Override
     public void onSearchTextChanged(String newText) {
-        DeepLinkHandler.handle(getActivity(), newText, ItemType.deeplink, newText);
+        DeepLinkHandler.handleUrl(getActivity(), newText, ElementType.deeplink, newText);
     }
 
     /**
@@ -256,9 +255,9 @@ public class MyLibraryFragment extends BaseMenuFragment
         if (pageInfo.hasNextPage) {
             ContentViewModel viewModel = (ContentViewModel) this.viewModel;
             disposables.add(
-                    StoreSelectors.fetchFolderItems(viewModel.store.state, viewModel.dataApi, parentFolderId,
+                    viewModel.repository.getContentFolderPage(parentFolderId, viewModel.store.state.getUserState().getProfileId(),
                                     pageInfo.endCursor)
-                        .doOnEach(Functions.EMPTY_CONSUMER, new ResultConsumer(viewModel, 2),
+                        .o(Functions.EMPTY_CONSUMER, new ResultConsumer(viewModel, 2),
                                 Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                         .subscribeOn(schedulers.provideComputation())
                         .observeOn(schedulers.provideIo())
@@ -268,38 +267,36 @@ public class MyLibraryFragment extends BaseMenuFragment
         }
     }
 
-    @Override
     public void onUrlOpened(String url) {
-        DeepLinkHandler.handle(getActivity(), url, ItemType.deeplink, url);
+        DeepLinkHandler.handleUrl(getActivity(), url, ElementType.deeplink, url);
     }
 
     /**
      * Same as onFolderLoaded except for the banner layer type. A missing channel gives a null
      * channel id and not blocked, and so does a channel without userInfo.
      */
-    @Override
     public void onBannerClicked(
             RecordingFragment recordingSection) {
-        openRecording(recordingSection.fragments.recordingInfo.id,
-                recordingSection.event.fragments.eventInfo.parentalRating.fragments.parentalRatingInfo.rank,
-                recordingSection.event.fragments.eventInfo.parentalRating.fragments.parentalRatingInfo.adult,
-                recordingSection.channel != null ? recordingSection.channel.fragments.channelInfo.id : null,
+        openRecording(recordingSection.fragments.eventRecordingFragment.id,
+                recordingSection.event.fragments.channelEventFragment.parentalRating.fragments.parentalRatingInfo.rank,
+                recordingSection.event.fragments.channelEventFragment.parentalRating.fragments.parentalRatingInfo.adult,
+                recordingSection.channel != null ? recordingSection.channel.fragments.channelInfoFragment.id : null,
                 recordingSection.channel != null
-                        && recordingSection.channel.fragments.channelInfo.userInfo != null
-                        && recordingSection.channel.fragments.channelInfo.userInfo.fragments.channelUserInfo.blocked,
+                        && recordingSection.channel.fragments.channelInfoFragment.personalInfo != null
+                        && recordingSection.channel.fragments.channelInfoFragment.personalInfo.fragments.basicPersonalChannelInfoFragment.blocked,
                 ViewType.banner.name());
     }
 
     @Override
     public void onFolderLoaded(
             RecordingFragment recordingSection) {
-        openRecording(recordingSection.fragments.recordingInfo.id,
-                recordingSection.event.fragments.eventInfo.parentalRating.fragments.parentalRatingInfo.rank,
-                recordingSection.event.fragments.eventInfo.parentalRating.fragments.parentalRatingInfo.adult,
-                recordingSection.channel != null ? recordingSection.channel.fragments.channelInfo.id : null,
+        openRecording(recordingSection.fragments.eventRecordingFragment.id,
+                recordingSection.event.fragments.channelEventFragment.parentalRating.fragments.parentalRatingInfo.rank,
+                recordingSection.event.fragments.channelEventFragment.parentalRating.fragments.parentalRatingInfo.adult,
+                recordingSection.channel != null ? recordingSection.channel.fragments.channelInfoFragment.id : null,
                 recordingSection.channel != null
-                        && recordingSection.channel.fragments.channelInfo.userInfo != null
-                        && recordingSection.channel.fragments.channelInfo.userInfo.fragments.channelUserInfo.blocked,
+                        && recordingSection.channel.fragments.channelInfoFragment.personalInfo != null
+                        && recordingSection.channel.fragments.channelInfoFragment.personalInfo.fragments.basicPersonalChannelInfoFragment.blocked,
                 ViewType.row.name());
     }
 
@@ -329,7 +326,6 @@ public class MyLibraryFragment extends BaseMenuFragment
     }
 
 
-    @Override
     public void playTrailer(String url) {
         PlayerActivity
                 .start(getActivity(), url, true, Screen.MyLibrary.name(),
@@ -344,7 +340,7 @@ public class MyLibraryFragment extends BaseMenuFragment
         DormeTorScreenActivity.start(getActivity(), seriesSection.id, parentalRatingInfo.rank,
                 parentalRatingInfo.adult);
         viewModel.trackEvent(EventName.TO_DETAILED_INFO, Screen.MyLibrary, Screen.DetailedInfo,
-                ItemType.ondemandpackage, null, ViewType.row, VodSeries.create(seriesSection));
+                ElementType.ondemandpackage, null, ViewType.row, VodSeries.create(seriesSection));
     }
 
     /**
@@ -354,7 +350,7 @@ public class MyLibraryFragment extends BaseMenuFragment
     @Override
     public void onBannerLoaded(ContentFolderItemVodAssetFragment series) {
         BaseViewModel2 viewModel = (ContentViewModel) this.viewModel;
-        BookmarksQuery.Bookmark bookmark = BookmarkManager.findBookmark(viewModel.store, series.id);
+        BookmarksQuery.Item bookmark = BookmarkManager.findBookmark(viewModel.store, series.id);
         Integer position = bookmark != null ? Integer.valueOf(bookmark.fragments.bookmarkInfo.position) : null;
         Context context = getActivity();
         Intent intent = new Intent(context, VodAssetDetailsScreenActivity.class);
@@ -439,9 +435,9 @@ public class MyLibraryFragment extends BaseMenuFragment
         //Enable/Disable some menu items based on tracker config
         searchItem.setVisible(canSearch());
         ContentViewModel viewModel = (ContentViewModel) this.viewModel;
-        Profile profile = viewModel.store.state.profiles().activeProfile();
+        Profile profile = viewModel.store.state.getUserState().getActiveProfile();
         mylibrarySettingsItem.setVisible(profile != null
-                && !StoreSelectors.getProfileType(viewModel.store.state)
+                && !Utils.getProfileType(viewModel.store.state)
                 .equals(ProfileKind.KIDS) &&
                 viewModel.tracker.isLibrarySettingsEnabled());
 
@@ -468,7 +464,7 @@ public class MyLibraryFragment extends BaseMenuFragment
                     (MediaRouteButton) castItem.getActionView();
             MediaRouteStyler.styleRemoteIndicator(getContext(), mediaRouteButton,
                     getResources().getColor(R.color.cast_button_tint));
-            CastMenuHelper.setUpMediaRouteButton(getContext(), menu, R.id.action_menu_media_route_google_cast);
+            CastButtonFactory.setUpMediaRouteButton(getContext(), menu, R.id.action_menu_media_route_google_cast);
 
         } else
             castItem.setVisible(false);

@@ -19,7 +19,8 @@ import app.base.BaseSearchActivity;
 import app.base.ViewModelComponent;
 import app.callbacks2.DispatchConsumer;
 import app.click.CloseClickListener;
-import common.AppHelpers;
+import app.graphql.util.ViewInflater;
+import queries.FolderItemsQuery;
 import app.graphql.util.Utils;
 import app.helpers.DialogFactory;
 import ng.ContentFolderAdapter;
@@ -124,7 +125,7 @@ public class RecordingActivity extends BaseSearchActivity implements ActionCallb
                              boolean isChannelBlocked, String source, String layerType) {
         // All extras are read back by key on this screen, so these key strings must match the ones
         // used in onCreate, getChannelId and isChannelBlocked.
-        Intent intent = AppHelpers.createIntent(context, RecordingActivity.class, "EXTRA_RECORDING_ID", recordingId);
+        Intent intent = ViewInflater.createIntent(context, RecordingActivity.class, "EXTRA_RECORDING_ID", recordingId);
         intent.putExtra("EXTRA_RECORDING_RANK", index);
         intent.putExtra("EXTRA_RECORDING_ADULT", isAdultRecording);
         intent.putExtra("EXTRA_RECORDING_CHANNEL_ID", channel);
@@ -235,7 +236,7 @@ public class RecordingActivity extends BaseSearchActivity implements ActionCallb
         recyclerViewEvent.setAdapter(adapterController.getAdapter());
         recyclerViewEvent.setFocusable(false);
 
-        gi.c_2 subscription = ((RecordingViewModel) viewModel).dataManager.observeState()
+        gi.c_2 subscription = di.Observable.of(((RecordingViewModel) viewModel).state)
             .J(new RecordingActivityHandler(this, 0),
                 ErrorConsumers.LOG_STATE_ERROR,
                 ji.a_2.c,
@@ -245,7 +246,7 @@ public class RecordingActivity extends BaseSearchActivity implements ActionCallb
         disposables.add(subscription);
 
         RecordingViewModel recordingViewModel = (RecordingViewModel) viewModel;
-        gi.c_2 subscription1 = recordingViewModel.repository.observeRecordingEvents().m()
+        gi.c_2 subscription1 = recordingViewModel.dataManager.getCurrentDate().m()
             .B(recordingViewModel.schedulers.provideIo())
             .r(new CallbackDispatcher(this, 18))
             .L(schedulers.provideMain())
@@ -260,8 +261,8 @@ public class RecordingActivity extends BaseSearchActivity implements ActionCallb
             findViewById(R.id.view_status_bar_background));
         recyclerViewEvent.addOnScrollListener(scrollController);
         RecordingViewModel storeViewModel = (RecordingViewModel) viewModel;
-        gi.c_2 subscription2 = Utils.observeWith(storeViewModel.schedulers,
-            StoreObservable.observe(storeViewModel.sessionStore).z(SwitchFunction.MAPPER)
+        gi.c_2 subscription2 = Utils.applySchedulers(storeViewModel.schedulers,
+            StoreObservable.observe(storeViewModel.sessionStore).z(screens.Functions.RECORDING_STATE)
                 .L(storeViewModel.schedulers.provideComputation()))
             .J(new RecordingActivityHandler(this, 1),
                 ErrorConsumers.LOG_STORE_ERROR,
@@ -283,8 +284,8 @@ public class RecordingActivity extends BaseSearchActivity implements ActionCallb
         ParentalRatingInfo prInfo;
         // Missing data, recording or event leaves prInfo null, which is treated like a rating that
         // passes the check.
-        if (data != null && (recording = data.recording) != null && (event = recording.fragments.event) != null) {
-            prInfo = event.info.parentalRating.fragments.ratingFragment.rating.details;
+        if (data != null && (recording = data.recording) != null && (event = recording.fragments.recordingDetailsFragment) != null) {
+            prInfo = event.event.fragments.channelEventFragment.parentalRating.fragments.parentalRatingInfo;
         } else {
             prInfo = null;
         }
@@ -352,15 +353,15 @@ public class RecordingActivity extends BaseSearchActivity implements ActionCallb
         RecordingViewModel recordingViewModel = (RecordingViewModel) viewModel;
         // Index, items and selection are all dispatched to the store before SeeMoreActivity
         // starts. The selection is reset to null each time.
-        recordingViewModel.sessionStore.dispatcher.dispatch(recordingViewModel.seeMoreActions.setIndex(i));
+        recordingViewModel.sessionStore.dispatcher.dispatch(recordingViewModel.pinStore.setSelectedRowPosition(i));
         ArrayList<ContentFolderListNode> items = new ArrayList<>();
-        RecordingStateBase state = recordingViewModel.dataManager.getState();
+        RecordingStateBase state = recordingViewModel.getState();
         // Without related content an empty list is dispatched, which replaces any earlier items.
         if (state.getRelatedContent() != null) {
-            items.addAll(ContentFolder.create(state.getRelatedContent().recording.fragments.relatedContent.brireZa,
+            items.addAll(ContentFolder.create(state.getRelatedContent().fragments.contentFolderListFragment.folders.edges,
                 null, null).folderItems());
         }
-        recordingViewModel.sessionStore.dispatcher.dispatch(recordingViewModel.seeMoreActions.setItems(items));
+        recordingViewModel.sessionStore.dispatcher.dispatch(recordingViewModel.pinStore.setData(new ArrayList<>(items)));
         recordingViewModel.sessionStore.dispatcher.dispatch(recordingViewModel.seeMoreActions.setSelectedItem(null));
         SeeMoreActivity.start(this, false, null, null, getResources().getString(R.string.screen_eventDetailsTitle),
             searchMode, Screen.DetailedInfo.name(),
@@ -376,8 +377,8 @@ public class RecordingActivity extends BaseSearchActivity implements ActionCallb
         if (pageInfo.hasNextPage) {
             RecordingViewModel recordingViewModel = (RecordingViewModel) viewModel;
             String endCursor = pageInfo.endCursor;
-            gi.c_2 subscription = AppHelpers.fetchRelatedContent(recordingViewModel.sessionStore.session,
-                    recordingViewModel.repository, recordingId, endCursor)
+            gi.c_2 subscription = FolderItemsQuery.load(recordingViewModel.sessionStore.session,
+                    recordingViewModel.dataManager, recordingId, endCursor)
                 .o(ji.a_2.d,
                     new RecordingViewModelErrorConsumer(recordingViewModel, 1),
                     ji.a_2.c,
@@ -425,7 +426,7 @@ public class RecordingActivity extends BaseSearchActivity implements ActionCallb
             if (data != null) {
                 RecordingDetailsQuery.Recording recording = data.recording;
                 if (recording != null) {
-                    updateProgramData(recording.fragments.event, relatedContent);
+                    updateProgramData(recording.fragments.recordingDetailsFragment, relatedContent);
                     gi.c_2 subscription = di.b_2.d()
                         .e(500L, TimeUnit.MILLISECONDS)
                         .f(new DetailScreenRunnable(this, pinConfirmedOrNoPinCode, 1))
@@ -448,18 +449,18 @@ public class RecordingActivity extends BaseSearchActivity implements ActionCallb
     }
 
     public final void updateProgramData(RecordingDetailsFragment event, RecordingRelatedContentFragment.RelatedContent relatedContent) {
-        RecordingDetailsFragment.BackgroundImage backgroundImage = event.info.backgroundImage;
+        RecordingDetailsFragment.BackgroundImage backgroundImage = event.event.backgroundImage;
 
         // A null URL is passed when the event has no background image.
-        String backgroundUrl = backgroundImage != null ? backgroundImage.fragments.image.url : null;
+        String backgroundUrl = backgroundImage != null ? backgroundImage.fragments.imageInfo.url : null;
         ImageLoadUtils.loadImage(imageBackground, backgroundUrl);
 
         adapterController.setData(event, relatedContent);
 
         long startTimeOfProgram =
-            event.fragments.schedule.startTime.getTime();
+            event.event.fragments.channelEventFragment.start.getTime();
         long endTimeOfProgram =
-            event.fragments.schedule.endTime.getTime();
+            event.event.fragments.channelEventFragment.end.getTime();
         long now = Utils.currentTimeMillis();
 
         // Refresh one second after the program starts and after it ends

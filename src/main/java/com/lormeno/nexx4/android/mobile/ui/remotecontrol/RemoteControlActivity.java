@@ -26,7 +26,7 @@ import app.helpers.NetworkMonitor;
 import app.remotecontrol.RemoteControlActivityInjector;
 import app.remotecontrol.RemoteControlActivityComponent;
 import app.remotecontrol.RemoteControlPresenter;
-import remotecontrol.RemoteListener;
+import app.remotecontrol.Callback;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -51,7 +51,7 @@ public class RemoteControlActivity extends BaseSearchActivity {
     @Inject public ViewModelProvider.Factory viewModelFactory;
     @Inject
     public NetworkMonitor deviceStateSource;
-    public RemoteListener remoteListener = new RemoteListener() {};
+    public Callback remoteListener = new Callback() {};
 
     public static void start(Context context) {
         Intent starter = new Intent(context, RemoteControlActivity.class);
@@ -101,16 +101,16 @@ public class RemoteControlActivity extends BaseSearchActivity {
         // The fragment is shown only on a fresh start, because after re-creation the fragment
         // manager restores it itself. The flag tells the store which of the two cases applies.
         if (savedInstanceState == null) {
-            presenter.store.dispatcher.dispatch(presenter.actions.activityCreated(false));
+            presenter.store.dispatcher.dispatch(presenter.remoteControlActions.setOrientationChanged(false));
             showFragment(false);
         } else {
-            presenter.store.dispatcher.dispatch(presenter.actions.activityCreated(true));
+            presenter.store.dispatcher.dispatch(presenter.remoteControlActions.setOrientationChanged(true));
         }
 
-        presenter.controller.setRemoteListener(remoteListener);
+        presenter.view.setCallback(remoteListener);
 
         // The 600 ms debounce turns a burst of network state changes into a single menu rebuild.
-        disposables.add(deviceStateSource.state.monitor()
+        disposables.add(deviceStateSource.connectivitySubject
             .debounce(600L, TimeUnit.MILLISECONDS)
             .subscribe(state -> invalidateOptionsMenu()));
     }
@@ -122,7 +122,7 @@ public class RemoteControlActivity extends BaseSearchActivity {
         // acts as back. Otherwise the fragment is shown.
         if (item.getItemId() == R.id.action_menu_remote_control_list) {
 
-            ((RemoteControlPresenter) viewModel).setRemoteControlActivityStatus(false);
+            ((RemoteControlPresenter) viewModel).setRemoteControlShown(false);
 
             if (CastAwareActivity.getRemoteControl() != null) {
 
@@ -152,7 +152,7 @@ public class RemoteControlActivity extends BaseSearchActivity {
 
         } else if (item.getItemId() == R.id.action_menu_remote_control) {
 
-            ((RemoteControlPresenter) viewModel).setRemoteControlActivityStatus(false);
+            ((RemoteControlPresenter) viewModel).setRemoteControlShown(false);
             showFragment(true);
 
             return true;
@@ -164,7 +164,7 @@ public class RemoteControlActivity extends BaseSearchActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ((RemoteControlPresenter) viewModel).controller.removeRemoteListener();
+        ((RemoteControlPresenter) viewModel).view.setCallback(null);
     }
 
     @Override
@@ -220,7 +220,7 @@ public class RemoteControlActivity extends BaseSearchActivity {
 
             if (saveInBackStack) {
                 ft.addToBackStack("TAG_REMOTE_DEVICE_LIST");
-                ((RemoteControlPresenter) viewModel).controller.searchDevices();
+                ((RemoteControlPresenter) viewModel).view.onResume();
             }
 
         }
@@ -233,7 +233,7 @@ public class RemoteControlActivity extends BaseSearchActivity {
         // The status is reported after super, so isFinishing tells whether back closed the
         // activity.
         super.onBackPressed();
-        ((RemoteControlPresenter) viewModel).setRemoteControlActivityStatus(isFinishing());
+        ((RemoteControlPresenter) viewModel).setRemoteControlShown(isFinishing());
     }
 
     /** A dialog callback that holds this activity; ActivityDismissListener (case 3) finishes it on dismissal. */

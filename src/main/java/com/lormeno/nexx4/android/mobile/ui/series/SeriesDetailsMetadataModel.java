@@ -70,36 +70,36 @@ public abstract class SeriesDetailsMetadataModel extends q<SeriesDetailsMetadata
     public final void bindRowItem(Holder holder, ContentItem rowItem) {
         if (rowItem != null) {
             SeriesRowItem seriesRowItem = (SeriesRowItem) rowItem;
-            if (seriesRowItem.rowItem().type.equals("Event")) {
+            if (seriesRowItem.rowItem().typename.equals("Event")) {
                 EventDetailsFragment itemData =
-                        seriesRowItem.rowItem().data.data.event.fragment;
+                        seriesRowItem.rowItem().fragments.eventSeriesDetailsFragment.fragments.eventDetailsFragment;
                 // Events pass no entitlements, duration or date texts. Start and end come from the
                 // channel event.
-                bindEventDetails(itemData.eventMetadata.fragments.fragment,
-                        itemData.streamInfo.fragments.fragment,
+                bindEventDetails(itemData.eventMetadata.fragments.detailMetaDataFragment,
+                        itemData.streamInfo.fragments.streamInfoFragment,
                         itemData.parentalGuidanceIdentifiers,
-                        itemData.parentalRating.fragments.fragment,
+                        itemData.parentalRating.fragments.parentalRatingInfoDetail,
                         null,
-                        itemData.fragments.event.channelEvent.fragment.start,
-                        itemData.fragments.event.channelEvent.fragment.end,
+                        itemData.fragments.standAloneEventFragment.fragments.channelEventFragment.start,
+                        itemData.fragments.standAloneEventFragment.fragments.channelEventFragment.end,
                         null,
                         holder,
                         null,
                         null);
-            } else if (seriesRowItem.rowItem().type.equals("NetworkRecording")) {
+            } else if (seriesRowItem.rowItem().typename.equals("NetworkRecording")) {
                 RecordingDetailsFragment recordingDetailsFragment =
-                        seriesRowItem.rowItem().data.recording.recording.fragment;
+                        seriesRowItem.rowItem().fragments.seriesDetails.fragments.recordingDetailsFragment;
                 // The availableUntil date is formatted with dateformat_recordings_expiry and
                 // placed into the eventDetails_availableUntil string.
-                Date expiresAt = recordingDetailsFragment.fragments.eventRecording.availableUntil;
+                Date expiresAt = recordingDetailsFragment.fragments.eventRecordingFragment.availableUntil;
                 String expirationText =
                         holder.context.getString(R.string.eventDetails_availableUntil,
                                 DateUtils2.formatDate(expiresAt,
                                         holder.context.getString(R.string.dateformat_recordings_expiry)));
-                Date start = seriesRowItem.rowItem().data.recording.recording.fragment
-                        .fragments.eventRecording.start;
-                Date end = seriesRowItem.rowItem().data.recording.recording.fragment
-                        .fragments.eventRecording.end;
+                Date start = seriesRowItem.rowItem().fragments.seriesDetails.fragments.recordingDetailsFragment
+                        .fragments.eventRecordingFragment.start;
+                Date end = seriesRowItem.rowItem().fragments.seriesDetails.fragments.recordingDetailsFragment
+                        .fragments.eventRecordingFragment.end;
                 // eventDetails_recordedOn takes three arguments in this order: start date, start
                 // time, end time. The two times use the same hour-minute pattern.
                 String startDate = DateUtils2.formatDate(start, holder.context.getString(R.string.dateformat_short));
@@ -107,28 +107,28 @@ public abstract class SeriesDetailsMetadataModel extends q<SeriesDetailsMetadata
                 String endTime = DateUtils2.formatDate(end, holder.context.getString(R.string.timeformat_hour_minutes));
                 String dateString = holder.context.getString(R.string.eventDetails_recordedOn, startDate, startTime, endTime);
 
-                bindEventDetails(recordingDetailsFragment.event.metadata.fragments.fragment,
-                        recordingDetailsFragment.event.streamInfo.fragments.fragment,
+                bindEventDetails(recordingDetailsFragment.event.metadata.fragments.detailMetaDataFragment,
+                        recordingDetailsFragment.event.streamInfo.fragments.streamInfoFragment,
                         recordingDetailsFragment.event.parentalGuidanceIdentifiers,
-                        recordingDetailsFragment.event.parentalRating.fragments.fragment,
+                        recordingDetailsFragment.event.parentalRating.fragments.parentalRatingInfoDetail,
                         null,
-                        recordingDetailsFragment.fragments.eventRecording.start,
-                        recordingDetailsFragment.fragments.eventRecording.end,
+                        recordingDetailsFragment.fragments.eventRecordingFragment.start,
+                        recordingDetailsFragment.fragments.eventRecordingFragment.end,
                         null,
                         holder,
                         expirationText, dateString
                         );
-            } else if (seriesRowItem.rowItem().type.equals("VODAsset")) {
+            } else if (seriesRowItem.rowItem().typename.equals("VODAsset")) {
                 // VOD items carry no stream info, guidance identifiers, start or end. They pass a
                 // duration and are the only type with entitlements.
                 VodAssetDetailsFragment vodAssetDetailsFragment =
-                        seriesRowItem.rowItem().data.vod.fragments.fragment;
-                bindEventDetails(vodAssetDetailsFragment.metadata.fragments.fragment,
+                        seriesRowItem.rowItem().fragments.dormeTorFragment.fragments.vodAssetDetailsFragment;
+                bindEventDetails(vodAssetDetailsFragment.metadata.fragments.detailMetaDataFragment,
                         null,
                         null,
-                        vodAssetDetailsFragment.parentalRating.fragments.fragment,
-                        seriesRowItem.rowItem().data.vod.fragments.fragment
-                                .vodAssetEntitlements.fragments.fragment,
+                        vodAssetDetailsFragment.parentalRating.fragments.parentalRatingInfoDetail,
+                        seriesRowItem.rowItem().fragments.dormeTorFragment.fragments.vodAssetDetailsFragment
+                                .vodAssetEntitlements.fragments.vodAssetDetailsEntitlementsFragment,
                         null,
                         null,
                         vodAssetDetailsFragment.duration,
@@ -172,7 +172,7 @@ public abstract class SeriesDetailsMetadataModel extends q<SeriesDetailsMetadata
                 duration,
                 false,
                 holder.context)
-                .subscribe(new ScreenStateTracker(holder),
+                .subscribe(new MetaDataTextConsumer(holder),
                         RxFunctions.onNext,
                         RxFunctions.onError,
                         RxFunctions.onComplete);

@@ -1,5 +1,6 @@
 package com.lormeno.nexx4.android.mobile.ui.vod;
 
+import queries.FolderItemsQuery;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -58,6 +59,7 @@ import callbacks2.ChannelEventCallback;
 import app.click.CloseClickListener;
 
 import com.lormeno.nexx4.android.mobile.config.models.AppConfig;
+import session.SessionUrls;
 
 import vod.contentfolder.ContentFolderScrollListener;
 import vod.contentfolder.ErrorConsumer;
@@ -67,7 +69,7 @@ import vod.contentfolder.VodContentFolderListViewModel;
 
 import io.reactivex.disposables.Disposable;
 
-import functions.Action;
+import io.reactivex.functions.Action;
 import hi.f_2;
 
 import app.graphql2.ContentFolderItemVodAssetFragment;
@@ -89,7 +91,7 @@ import java.util.Objects;
 
 import mappers.RxLambdas;
 
-import navigation.DepthConsumer;
+import app.settings.privacy.ResultDispatcher;
 
 import paging.PageInfo;
 
@@ -97,7 +99,8 @@ import providers.ProviderSource;
 
 import io.reactivex.Observable;
 
-import vod.contentfolder.FolderResultConsumer;
+import app.dispatch4.CaseDispatcher;
+import app.graphql.util.ViewInflater;
 
 import ji.RxFunctions;
 
@@ -106,8 +109,6 @@ import app.util.AppUtils;
 import api.input.SearchScope;
 
 
-import utils.CollectionUtils;
-import utils.ContentFolderQueries;
 
 /**
  * GenericVod catalogue.
@@ -184,12 +185,12 @@ public class VodContentFolderListFragment extends BaseMenuFragment implements Ch
         VodContentFolderListViewModel folderViewModel = (VodContentFolderListViewModel) (viewModel = new ViewModelProvider(getActivity(), viewModelFactory).get(VodContentFolderListViewModel.class));
         // The prefetcher and auto-refresher start only when their configured section lists contain
         // "videoOnDemand". A null or empty list leaves them stopped.
-        if (folderViewModel.settings.getPrefetchSections() != null && !folderViewModel.settings.getPrefetchSections().isEmpty()
-                && folderViewModel.settings.getPrefetchSections().contains("videoOnDemand")) {
-            folderViewModel.prefetcher.start();
+        if (folderViewModel.configuration.getEpgPreloadScreens() != null && !folderViewModel.configuration.getEpgPreloadScreens().isEmpty()
+                && folderViewModel.configuration.getEpgPreloadScreens().contains("videoOnDemand")) {
+            folderViewModel.pageAccessRepository.startPolling();
         }
-        if (folderViewModel.settings.getAutoRefreshSections() != null && folderViewModel.settings.getAutoRefreshSections().contains("videoOnDemand")) {
-            folderViewModel.autoRefresher.start();
+        if (folderViewModel.configuration.getCellRefreshScreens() != null && folderViewModel.configuration.getCellRefreshScreens().contains("videoOnDemand")) {
+            folderViewModel.contentFolderConfig.restart();
         }
 
         // The folder id from the arguments is applied only on first creation. After a restore, the
@@ -211,7 +212,7 @@ public class VodContentFolderListFragment extends BaseMenuFragment implements Ch
 
         // Every creation starts with a fresh PageInfo, discarding the paging state of a previous
         // level.
-        folderViewModel.folderState = new PageInfo();
+        folderViewModel.pageInfo = new PageInfo();
 
         // Load the current screen
         String folder = folderViewModel.currentFolderIdValue;
@@ -247,7 +248,7 @@ public class VodContentFolderListFragment extends BaseMenuFragment implements Ch
 
         // Path depth changes are observed with the same no-op completion and subscribe handlers as
         // the content state.
-        Disposable depthSubscription = folderViewModel.pathDepth.subscribe(new DepthConsumer(this, 29), onError, onComplete, onSubscribe);
+        Disposable depthSubscription = folderViewModel.pageSubject.subscribe(new ResultDispatcher(this, 29), onError, onComplete, onSubscribe);
         disposables.add(depthSubscription);
     }
 
@@ -263,7 +264,7 @@ public class VodContentFolderListFragment extends BaseMenuFragment implements Ch
 
         ((VodContentFolderListFragmentMembersInjector) component).injectMembers(this);
         // The search scope is also handed to SeeMoreActivity in onIndexChanged.
-        currentSection = SearchScope.ON_DEMAND;
+        searchScope = SearchScope.ON_DEMAND;
         adapter = new ContentFolderAdapter(
                 getActivity(),
                 this,
@@ -337,17 +338,17 @@ public class VodContentFolderListFragment extends BaseMenuFragment implements Ch
             // The logo view is hidden whenever the back icon is shown.
             view.setVisibility(showBackIcon ? View.GONE : View.VISIBLE);
         }
-        AppConfig appConfig = Nexx4App.instance.component.appConfig();
+        SessionUrls appConfig = Nexx4App.instance.component.getSessionUrls();
         if (view != null) {
-            // Use the configured logo if there is one, else the bundled operator logo
-            if (appConfig.isCustomLogoEnabled() && appConfig.getLogo() != null && appConfig.getLogo().getUrl() != null) {
-                if (appConfig.getLogo().getHeight() != null) {
+            // Use the environment's logo if there is one, else the bundled operator logo
+            if (appConfig.hasEnvironment() && appConfig.getEnvironment() != null && appConfig.getEnvironment().getUrl() != null) {
+                if (appConfig.getEnvironment().getHeight() != null) {
                     // The configured height is in dp and is converted to pixels before it is
                     // applied. Without a height, the layout's own height is kept.
-                    view.getLayoutParams().height = DeviceUtils.dpToPx(appConfig.getLogo().getHeight().intValue());
+                    view.getLayoutParams().height = DeviceUtils.dpToPx(appConfig.getEnvironment().getHeight().intValue());
                     view.setLayoutParams(view.getLayoutParams());
                 }
-                ImageLoadUtils.loadImage(appConfig.getLogo().getUrl(), appConfig.getLogo().getAlternateUrl(), (ImageView) view);
+                ImageLoadUtils.loadLogo(appConfig.getEnvironment().getUrl(), appConfig.getEnvironment().getPaddingTop(), (ImageView) view);
             } else {
                 ((ImageView) view).setImageResource(R.drawable.operator_logo);
             }
@@ -362,17 +363,17 @@ public class VodContentFolderListFragment extends BaseMenuFragment implements Ch
         if (pageLoader.hasNextPage) {
             VodContentFolderListViewModel folderViewModel = (VodContentFolderListViewModel) viewModel;
             String cursor = pageLoader.endCursor;
-            MobileDataApi dataApi = folderViewModel.dataApi;
-            Observable request = ContentFolderQueries.loadPage(folderViewModel.sessionStore.dataSource, dataApi, folderId, cursor);
+            MobileDataApi dataApi = folderViewModel.repository;
+            di.o_2 request = FolderItemsQuery.load(folderViewModel.sessionStore.state, dataApi, folderId, cursor);
             ErrorConsumer onError = new ErrorConsumer(folderViewModel, 1);
             f_2<Object> emptyConsumer = RxFunctions.EMPTY_CONSUMER;
             Action emptyAction = RxFunctions.EMPTY_ACTION;
             // Load errors go to the view model's ErrorConsumer through doOnEach. That is why the
             // subscriber's own error handler ignores them.
-            Disposable disposable = request.doOnEach(emptyConsumer, onError, emptyAction, emptyAction)
+            Disposable disposable = request.o(emptyConsumer, onError, emptyAction, emptyAction)
                     .subscribeOn(schedulers.background())
                     .observeOn(schedulers.mainThread())
-                    .subscribe(new FolderResultConsumer(this, holder, 25), RxLambdas.IGNORE_ERROR, emptyAction, emptyConsumer);
+                    .subscribe(new CaseDispatcher(this, holder, 25), RxLambdas.IGNORE_ERROR, emptyAction, emptyConsumer);
             disposables.add(disposable);
         }
     }
@@ -404,7 +405,7 @@ public class VodContentFolderListFragment extends BaseMenuFragment implements Ch
         // Fails fast if the view model has not been created yet. The search text is passed to the
         // deep link handler both as link and as label.
         Objects.requireNonNull(folderViewModel);
-        DeepLinkHandler.handle(activity, searchedText, ElementType.deeplink, searchedText);
+        DeepLinkHandler.handleUrl(activity, searchedText, ElementType.deeplink, searchedText);
     }
 
     /**
@@ -423,15 +424,15 @@ public class VodContentFolderListFragment extends BaseMenuFragment implements Ch
      */
     @Override
     public void onFolderLoaded(RecordingFragment recording) {
-        String recordingId = recording.fragments.recordingInfo.id;
-        Integer series_rank = recording.event.fragments.eventInfo.parentalRating.fragments.parentalRatingInfo.rank;
-        boolean series_adult = recording.event.fragments.eventInfo.parentalRating.fragments.parentalRatingInfo.adult;
-        RecordingFragment.Channel channel = recording.channel;
+        String recordingId = recording.fragments.eventRecordingFragment.id;
+        Integer series_rank = recording.event.fragments.channelEventFragment.parentalRating.fragments.parentalRatingInfo.rank;
+        boolean series_adult = recording.event.fragments.channelEventFragment.parentalRating.fragments.parentalRatingInfo.adult;
+        RecordingFragment.Channel2 channel = recording.channel;
         // A recording without a channel opens with a null channel id and is treated as not
         // blocked.
-        String channelId = channel != null ? channel.fragments.channelInfo.id : null;
-        boolean isBlocked = channel != null && channel.fragments.channelInfo.personalInfo != null
-                && channel.fragments.channelInfo.personalInfo.fragments.personalChannelInfo.blocked;
+        String channelId = channel != null ? channel.fragments.channelInfoFragment.id : null;
+        boolean isBlocked = channel != null && channel.fragments.channelInfoFragment.personalInfo != null
+                && channel.fragments.channelInfoFragment.personalInfo.fragments.basicPersonalChannelInfoFragment.blocked;
         RecordingActivity.start(getActivity(), recordingId, series_rank, series_adult, channelId, isBlocked,
                 Screen.OnDemandCatalogue.name(), ViewType.row.name());
     }
@@ -449,7 +450,7 @@ public class VodContentFolderListFragment extends BaseMenuFragment implements Ch
         ParentalRatingInfo parentalRatingInfo = vodSeries.parentalRating.fragments.parentalRatingInfo;
         DormeTorScreenActivity.start(activity, vodSeries.id, parentalRatingInfo.rank, parentalRatingInfo.adult);
         VodSeries series = VodSeries.create(vodSeries);
-        folderViewModel.trackNavigation(EventName.TO_DETAILED_INFO, Screen.OnDemandCatalogue, Screen.DetailedInfo,
+        folderViewModel.trackEvent(EventName.TO_DETAILED_INFO, Screen.OnDemandCatalogue, Screen.DetailedInfo,
                 ElementType.ondemandvideo, null, ViewType.row, series);
     }
 
@@ -473,15 +474,15 @@ public class VodContentFolderListFragment extends BaseMenuFragment implements Ch
         Objects.requireNonNull(folderViewModel);
         ParentalRatingInfo parentalRatingInfo = series.parentalRating.fragments.parentalRatingInfo;
         String seriesId = series.id;
-        SeriesFragment.Channel channel = series.channel;
+        SeriesFragment.Channel2 channel = series.channel;
         String channelId = channel != null ? channel.id : null;
         SeriesFragment.PersonalInfo personalInfo;
         // The blocked flag is interpreted by the folder store rather than used as is. Without a
         // channel or personal info, the series counts as not blocked.
         boolean isBlocked = channel != null && (personalInfo = channel.personalInfo) != null
-                && folderViewModel.folderStore.isChannelBlocked(personalInfo.fragments.personalChannelInfo.blocked);
+                && folderViewModel.folderStore.isChannelBlocked(personalInfo.fragments.basicPersonalChannelInfoFragment.blocked);
         SeriesDetailsScreenActivity.start(activity, seriesId, parentalRatingInfo.rank, parentalRatingInfo.adult, channelId, isBlocked);
-        folderViewModel.trackNavigation(EventName.TO_DETAILED_INFO, Screen.OnDemandCatalogue, Screen.DetailedInfo,
+        folderViewModel.trackEvent(EventName.TO_DETAILED_INFO, Screen.OnDemandCatalogue, Screen.DetailedInfo,
                 ElementType.event, null, ViewType.row, Series.create(series));
     }
 
@@ -508,15 +509,15 @@ public class VodContentFolderListFragment extends BaseMenuFragment implements Ch
         FragmentActivity activity = getActivity();
         Objects.requireNonNull(folderViewModel);
         ParentalRatingInfo parentalRatingInfo = telmeTec.parentalRating.fragments.parentalRatingInfo;
-        String telmeTecId = telmeTec.folder.id;
+        String telmeTecId = telmeTec.id;
         String title = telmeTec.title;
         // A folder without parental rating info is always opened. Otherwise the folder store
         // decides whether the rating is allowed without a PIN.
         if (parentalRatingInfo != null ? folderViewModel.folderStore.isAccessAllowed(parentalRatingInfo, false) : true) {
-            folderViewModel.openTelmeTec(telmeTecId, activity, title,
+            folderViewModel.openFolder(telmeTecId, activity, title,
                     parentalRatingInfo != null ? parentalRatingInfo.rank : null,
                     parentalRatingInfo != null && parentalRatingInfo.adult);
-            folderViewModel.trackNavigation(EventName.TO_DETAILED_INFO, Screen.OnDemandCatalogue, Screen.DetailedInfo,
+            folderViewModel.trackEvent(EventName.TO_DETAILED_INFO, Screen.OnDemandCatalogue, Screen.DetailedInfo,
                     ElementType.ondemandvideo, null, ViewType.row, TelmeTec.create(telmeTec));
         } else {
             // When access is refused, the PIN screen is started with everything it needs to open
@@ -524,7 +525,7 @@ public class VodContentFolderListFragment extends BaseMenuFragment implements Ch
             Integer rank = parentalRatingInfo.rank;
             boolean adult = parentalRatingInfo.adult;
             Intent intent = ConfirmPinActivity.createIntent(activity);
-            int defaultFlag = ConfirmPinActivity.DEFAULT_FLAG;
+            int defaultFlag = ConfirmPinActivity.DEFAULT_FLAGS;
             intent.putExtra("EXTRA_FOLDER_ID", telmeTecId);
             intent.putExtra("SERIES_RANK", rank);
             intent.putExtra("SERIES_ADULT", adult);
@@ -552,16 +553,16 @@ public class VodContentFolderListFragment extends BaseMenuFragment implements Ch
     public void onIndexChanged(int index) {
         VodContentFolderListViewModel folderViewModel = (VodContentFolderListViewModel) viewModel;
         // The index, the items and the paging state are dispatched before SeeMoreActivity starts.
-        folderViewModel.sessionStore.actionRelay.accept(folderViewModel.analytics4.setIndex(index));
-        folderViewModel.sessionStore.actionRelay.accept(folderViewModel.analytics4.setItems(folderViewModel.items));
-        folderViewModel.sessionStore.actionRelay.accept(folderViewModel.analytics4.setPageInfo(folderViewModel.folderState));
+        folderViewModel.sessionStore.actionRelay.accept(folderViewModel.analytics4.setSelectedRowPosition(index));
+        folderViewModel.sessionStore.actionRelay.accept(folderViewModel.analytics4.setData(folderViewModel.items));
+        folderViewModel.sessionStore.actionRelay.accept(folderViewModel.analytics4.setPage(folderViewModel.pageInfo));
 
         FragmentActivity activity = getActivity();
         VodContentFolderListViewModel currentViewModel = (VodContentFolderListViewModel) viewModel;
-        String selectedFolderId = currentViewModel.selectedFolderId;
+        String selectedFolderId = currentViewModel.currentFolderId;
         // A selected folder takes precedence over the folder currently shown.
         SeeMoreActivity.start(activity, false, selectedFolderId != null ? selectedFolderId : currentViewModel.currentFolderIdValue, null,
-                getResources().getString(R.string.screen_onDemandTitle), currentSection, Screen.OnDemandCatalogue.name(),
+                getResources().getString(R.string.screen_onDemandTitle), searchScope, Screen.OnDemandCatalogue.name(),
                 ((VodContentFolderListViewModel) viewModel).folderStore.pageAccess);
     }
 
@@ -586,10 +587,10 @@ public class VodContentFolderListFragment extends BaseMenuFragment implements Ch
             folderTitles.remove(folderTitles.size() - 1);
             List<Pair<String, PageAccess>> accessHistory = folderViewModel.accessHistory;
             accessHistory.remove(accessHistory.size() - 1);
-            Pair pair = (Pair) CollectionUtils.getFromEnd(folderViewModel.accessHistory, 1);
+            Pair pair = folderViewModel.accessHistory.get(folderViewModel.accessHistory.size() - 1);
             folderViewModel.currentFolderIdValue = (String) pair.first;
             folderViewModel.folderStore.setPageAccess((PageAccess) pair.second);
-            folderViewModel.pathDepth.accept(folderViewModel.accessHistory.size());
+            folderViewModel.pageSubject.d(folderViewModel.accessHistory.size());
             // The reset action makes the previous folder load again instead of keeping the removed
             // level's state.
             folderViewModel.sessionStore.dispatch(folderViewModel.actions.reset());

@@ -127,10 +127,10 @@ public class ChannelListSelectionDialogFragment
     }
     
     /**
-     * On dismissal, the list store's view model is dispatched through the main store's dispatcher.
+     * On dismissal, the list store's reset is dispatched through the main store's dispatcher.
      */
     @Override public void onDismiss(DialogInterface dialog) {
-        viewModel.store.dispatcher.dispatch(viewModel.listStore.getViewModel());
+        viewModel.store.dispatcher.dispatch(viewModel.listStore.reset());
     }
     
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -171,14 +171,14 @@ public class ChannelListSelectionDialogFragment
                 .subscribe(new ChannelListsStateConsumer(this), RxFunctions.ERROR_CONSUMER,
                         RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
         
-        // distinctUntilChanged passes on only changed player states, which are delivered on the UI
-        // scheduler. The state observer above has no observeOn, so it runs on the thread the store
-        // emits on.
+        // distinctUntilChanged passes on only a changed current profile, which is delivered on the
+        // UI scheduler. The state observer above has no observeOn, so it runs on the thread the
+        // store emits on.
         disposables.add(AppUtils.createObservable(viewModel.store)
-                .map(PlayerFunctions.PLAYER_STATE_MAPPER)
+                .map(PlayerFunctions.CURRENT_PROFILE)
                 .distinctUntilChanged()
                 .observeOn(viewModel.settings.getUiScheduler())
-                .subscribe(new ActionDispatcher(this, 19),
+                .subscribe(new TaskDispatcher(this, 19),
                         RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
         
         // Keeps immersive mode on the dialog's root layout, driven on the UI scheduler.
@@ -189,7 +189,7 @@ public class ChannelListSelectionDialogFragment
                 .getCurrentProfile()
                 .getId())
                 .observeOn(viewModel.settings.getUiScheduler())
-                .subscribe(new TaskDispatcher(viewModel, 19),
+                .subscribe(new ActionDispatcher(viewModel, 19),
                         ErrorHandlers.DEFAULT, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
     }
 }

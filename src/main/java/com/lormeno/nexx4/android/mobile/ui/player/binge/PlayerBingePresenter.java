@@ -151,7 +151,7 @@ public class PlayerBingePresenter extends BaseViewModel {
 
     public boolean isAutoPlayEnabled() {
         // Reads the stored settings, not autoPlaySubject, so the two can disagree.
-        return store.stateHolder.get().getSettings().isAutoPlayEnabled();
+        return store.stateHolder.get().getViewState().getPlayerBingeState().isEnableAutoPlay();
     }
 
     public final int getEpisodeIndex(String cursor) {
@@ -174,8 +174,8 @@ public class PlayerBingePresenter extends BaseViewModel {
         }
         // Assumes every nested object is present once data is set; a missing level throws
         // NullPointerException.
-        return stateSubject.getValue().getData().bingeWatchData.contentFolder.fragments
-                .episodeBingeWatchContentFolderItemsFragment.items.edges;
+        return stateSubject.getValue().getData().bingeWatchData.content.items.fragments
+                .episodeFragment.edges;
     }
 
     /**
@@ -190,7 +190,7 @@ public class PlayerBingePresenter extends BaseViewModel {
         int indexOf = edges.indexOf(edge);
         int productCount = 0;
         for (int i = 0; i < indexOf; i++) {
-            if (edges.get(i).node.__typename.equals("VODProduct")) {
+            if (edges.get(i).node.typename.equals("VODProduct")) {
                 productCount++;
             }
         }

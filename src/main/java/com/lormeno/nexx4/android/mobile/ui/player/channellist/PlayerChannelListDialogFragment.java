@@ -93,9 +93,9 @@ public class PlayerChannelListDialogFragment extends BaseViewModelFragment {
 
     @Override
     public ViewModelComponent createComponent() {
-        // Assumes the application is Nexx4App. requireNonNull throws if appComponent has not been
+        // Assumes the application is Nexx4App. requireNonNull throws if its component has not been
         // set.
-        AppComponent injector = ((Nexx4App) getActivity().getApplication()).appComponent;
+        AppComponent injector = ((Nexx4App) getActivity().getApplication()).component;
         Objects.requireNonNull(injector);
         return new PlayerChannelListFactoryInjector(injector, null);
     }
@@ -109,15 +109,15 @@ public class PlayerChannelListDialogFragment extends BaseViewModelFragment {
         // Push initial state to models
         String channelId = getArguments().getString("ARG_CHANNEL_ID", null);
         Store store = epgViewModel.store;
-        Action startAction = epgViewModel.actionCreator.setInitialChannelEvent(
+        Action startAction = epgViewModel.stateMapper.selectChannelEvent(
                 ChannelEvent.create(new Channel(channelId, "", null, null, false, false, null), null, false));
         store.actionRelay.accept(startAction);
 
-        c_2 byCurrentChannelListSelectorState = AppUtils.observeStore(((EpgViewModel) viewModel).store)
-                .z(SwitchFunction.CHANNEL_LIST_STATE)
+        c_2 byCurrentChannelListSelectorState = AppUtils.createObservable(((EpgViewModel) viewModel).store)
+                .z(state -> ((app.state2.AppState) state).getViewState().getPlayerChannelListState())
                 .m()
                 .J(new ChannelListStateConsumer(this), a_2.e, a_2.c, a_2.d);
-        disposablesOnDestroy.add(byCurrentChannelListSelectorState);
+        disposables.add(byCurrentChannelListSelectorState);
     }
 
     @Override
@@ -169,13 +169,13 @@ public class PlayerChannelListDialogFragment extends BaseViewModelFragment {
         Store store = epgViewModel.store;
         Action stopAction = epgViewModel.actionCreator.stopCurrentEventUpdates();
         store.actionRelay.accept(stopAction);
-        c_2 updater = epgViewModel.updaterDisposable;
+        c_2 updater = epgViewModel.subscription;
         // onResume creates a new updater each time. Disposing it here keeps two updaters from
         // running after a pause/resume cycle. Nulling the field makes a repeated pause skip this
         // block.
         if (updater != null && !updater.isDisposed()) {
-            epgViewModel.updaterDisposable.dispose();
-            epgViewModel.updaterDisposable = null;
+            epgViewModel.subscription.dispose();
+            epgViewModel.subscription = null;
         }
         // Queued updates are dropped, so nothing from before the pause is applied after resuming.
         epgViewModel.pendingUpdates.clear();
@@ -193,7 +193,7 @@ public class PlayerChannelListDialogFragment extends BaseViewModelFragment {
         Objects.requireNonNull(endedFilter, "composer is null");
         // Stored on the view model so onPause can dispose it. It is also added to the view model's
         // own disposables.
-        c_2 updater = epgViewModel.updaterDisposable = o_2.S(endedFilter.a(loadedEvents))
+        c_2 updater = epgViewModel.subscription = o_2.S(endedFilter.a(loadedEvents))
                 .L(epgViewModel.schedulers.background())
                 .B(epgViewModel.schedulers.main())
                 .J(new EventsRefreshHandler(epgViewModel, 0), a_2.e, a_2.c, a_2.d);
@@ -215,8 +215,8 @@ public class PlayerChannelListDialogFragment extends BaseViewModelFragment {
         // The close button's click handling goes through ClickRouter with selector 9.
         buttonClose.setOnClickListener(new ClickRouter(this, 9));
 
-        recyclerViewChannelEvents.m();
-        recyclerViewChannelEvents.h(
+        recyclerViewChannelEvents.clearOnScrollListeners();
+        recyclerViewChannelEvents.addOnScrollListener(
                 new PlayerChannelListScrollListener(this, layoutManager, 2)
         );
 
@@ -231,12 +231,12 @@ public class PlayerChannelListDialogFragment extends BaseViewModelFragment {
         playerChannelListParent.setOnApplyWindowInsetsListener(new WindowInsetsListener(this));
 
         EpgViewModel epgViewModel = (EpgViewModel) viewModel;
-        o_2 guideStates = AppUtils.observeStore(epgViewModel.store).z(GuideCallbacks.GUIDE_STATE);
-        c_2 trackByDisconnectEvent = Utils.withSchedulers(epgViewModel.schedulers, guideStates)
+        o_2 guideStates = AppUtils.createObservable(epgViewModel.store).z(playback2.RxFunctions.SINGLE_CHANNEL_LIST);
+        c_2 trackByDisconnectEvent = Utils.applySchedulers(epgViewModel.schedulers, guideStates)
                 .J(new ActionDispatcher(this, 4), a_2.e, a_2.c, a_2.d);
 
         // Released with the other destroy-scoped subscriptions, not on pause.
-        disposablesOnDestroy.add(trackByDisconnectEvent);
+        disposables.add(trackByDisconnectEvent);
     }
 
     /**

@@ -30,7 +30,7 @@ import app.ui.devicediscovery.DeviceDiscoveryFragmentMembersInjector;
 import app.ui.devicediscovery.DeviceDiscoveryViewModel;
 import ji.RxFunctions;
 import app.di2.AppComponent;
-import app.connection2.MqttDeviceManager;
+import app.remotecontrol.RemoteControlView2;
 
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.data.models.MqttDevice;
@@ -93,6 +93,8 @@ public class DeviceDiscoveryFragment extends BaseMenuFragment implements
     public RecyclerView devicesRecyclerView;
     public RemoteDevicesAdapter adapter;
     public boolean searchOnStart = true;
+    /** Connect to the first allowed device as soon as discovery lists it; off unless a caller sets it. */
+    public boolean autoConnect = false;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -122,18 +124,18 @@ public class DeviceDiscoveryFragment extends BaseMenuFragment implements
 
         if (searchOnStart) {
             DeviceDiscoveryViewModel discoveryViewModel = (DeviceDiscoveryViewModel) this.viewModel;
-            MqttDeviceManager deviceManager = discoveryViewModel.deviceManager;
+            RemoteControlView2 deviceManager = discoveryViewModel.secondaryDelegate;
             if (deviceManager != null) {
                 deviceManager.startDiscovery();
             } else {
-                discoveryViewModel.coordinator.setPaused(false);
-                discoveryViewModel.coordinator.startDiscovery();
+                discoveryViewModel.primaryDelegate.setPaused(false);
+                discoveryViewModel.primaryDelegate.startDiscovery();
             }
         }
 
         DeviceDiscoveryViewModel discoveryViewModel = (DeviceDiscoveryViewModel) this.viewModel;
-        MqttDeviceManager deviceManager = discoveryViewModel.deviceManager;
-        disposables.add((deviceManager != null ? deviceManager.getDevices() : discoveryViewModel.coordinator.getDevices())
+        RemoteControlView2 deviceManager = discoveryViewModel.secondaryDelegate;
+        disposables.add((deviceManager != null ? deviceManager.getDevices() : discoveryViewModel.primaryDelegate.getDevices())
                 .observeOn(schedulerProvider.provideComputation())
                 .subscribeOn(schedulerProvider.provideIo())
                 .debounce(350L, TimeUnit.MILLISECONDS)
@@ -156,15 +158,15 @@ public class DeviceDiscoveryFragment extends BaseMenuFragment implements
         try {
             DeviceDiscoveryViewModel discoveryViewModel = (DeviceDiscoveryViewModel) this.viewModel;
             if (!reconnect) {
-                discoveryViewModel.store.dispatcher.dispatch(discoveryViewModel.navigator.startAction(true));
+                discoveryViewModel.store.dispatcher.dispatch(discoveryViewModel.remoteControlActions.startAction(true));
             }
             String id = device.getId();
-            if (discoveryViewModel.deviceManager.isPaired(id)) {
-                MqttDeviceManager deviceManager = discoveryViewModel.deviceManager;
+            if (discoveryViewModel.secondaryDelegate.isPaired(id)) {
+                RemoteControlView2 deviceManager = discoveryViewModel.secondaryDelegate;
                 if (deviceManager != null) {
                     deviceManager.selectDevice(device);
                 } else {
-                    discoveryViewModel.coordinator.selectDevice(device);
+                    discoveryViewModel.primaryDelegate.selectDevice(device);
                 }
                 openRemoteControl(reconnect);
             } else {
@@ -183,8 +185,8 @@ public class DeviceDiscoveryFragment extends BaseMenuFragment implements
 
     public final void openRemoteControl(boolean reconnect) {
         DeviceDiscoveryViewModel discoveryViewModel = (DeviceDiscoveryViewModel) this.viewModel;
-        if (discoveryViewModel.store.state.getValue().getRemoteControl().isConnected()
-                && !discoveryViewModel.store.state.getValue().getRemoteControl().isRemoteOpened()) {
+        if (discoveryViewModel.store.state.getViewState().getRemoteControlState().isConnected()
+                && !discoveryViewModel.store.state.getViewState().getRemoteControlState().isRemoteOpened()) {
             Fragment fragment = new MqttRemoteFragment();
             Bundle bundle = new Bundle();
             bundle.putBoolean("SHOW_BACK_ICON", true);
@@ -202,8 +204,8 @@ public class DeviceDiscoveryFragment extends BaseMenuFragment implements
             transaction.f();
         }
 
-        if (discoveryViewModel.store.state.getValue().getRemoteControl().isRemoteOpened()) {
-            discoveryViewModel.store.dispatcher.dispatch(discoveryViewModel.navigator.stopAction(false));
+        if (discoveryViewModel.store.state.getViewState().getRemoteControlState().isRemoteOpened()) {
+            discoveryViewModel.store.dispatcher.dispatch(discoveryViewModel.remoteControlActions.stopAction(false));
         }
     }
 
@@ -211,11 +213,11 @@ public class DeviceDiscoveryFragment extends BaseMenuFragment implements
     public void onResume() {
         super.onResume();
         DeviceDiscoveryViewModel discoveryViewModel = (DeviceDiscoveryViewModel) this.viewModel;
-        MqttDeviceManager deviceManager = discoveryViewModel.deviceManager;
+        RemoteControlView2 deviceManager = discoveryViewModel.secondaryDelegate;
         if (deviceManager != null) {
             deviceManager.onResume();
         } else {
-            discoveryViewModel.coordinator.onResume();
+            discoveryViewModel.primaryDelegate.onResume();
         }
     }
 
@@ -223,11 +225,11 @@ public class DeviceDiscoveryFragment extends BaseMenuFragment implements
     public void onPause() {
         super.onPause();
         DeviceDiscoveryViewModel discoveryViewModel = (DeviceDiscoveryViewModel) this.viewModel;
-        MqttDeviceManager deviceManager = discoveryViewModel.deviceManager;
+        RemoteControlView2 deviceManager = discoveryViewModel.secondaryDelegate;
         if (deviceManager != null) {
             deviceManager.onPause();
         } else {
-            discoveryViewModel.coordinator.onPause();
+            discoveryViewModel.primaryDelegate.onPause();
         }
         searchOnStart = false;
     }
@@ -235,7 +237,7 @@ public class DeviceDiscoveryFragment extends BaseMenuFragment implements
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((DeviceDiscoveryFragmentMembersInjector) component).inject(this);
+        ((DeviceDiscoveryFragmentMembersInjector) component).injectFragment(this);
     }
 
     @Override
@@ -246,11 +248,11 @@ public class DeviceDiscoveryFragment extends BaseMenuFragment implements
             data.getExtras().getString("EXTRA_PIN");
             DeviceDiscoveryViewModel discoveryViewModel = (DeviceDiscoveryViewModel) this.viewModel;
             MqttDevice device = pendingDevice;
-            MqttDeviceManager deviceManager = discoveryViewModel.deviceManager;
+            RemoteControlView2 deviceManager = discoveryViewModel.secondaryDelegate;
             if (deviceManager != null) {
                 deviceManager.selectDevice(device);
             } else {
-                discoveryViewModel.coordinator.selectDevice(device);
+                discoveryViewModel.primaryDelegate.selectDevice(device);
             }
             openRemoteControl(false);
         }

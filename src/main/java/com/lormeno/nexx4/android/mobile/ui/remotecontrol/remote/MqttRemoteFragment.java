@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 
 import app.base.BaseMenuFragment;
 import app.base.ViewModelComponent;
-import app.connection2.MqttConnection;
+import app.connection2.MqttDeviceManager;
 import ji.RxFunctions;
 import app.di2.AppComponent;
 import io.reactivex.Observable;
@@ -70,11 +70,11 @@ public class MqttRemoteFragment extends BaseMenuFragment {
         remoteViewModel.store.dispatcher.dispatch(remoteViewModel.navigator.startAction(true));
 
         disposables.add(remoteControlView.getKeyCodeSubject().subscribe(
-                keyCode -> ((RemoteViewModel) viewModel).sendKeyCode(keyCode),
+                new app.ui.actions.ActionDispatcher(this, 7),
                 RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
 
-        MqttConnection connection = ((RemoteViewModel) viewModel).mqttConnection;
-        disposables.add((connection != null ? connection.getDevicesChanges() : Observable.empty()).subscribe(
+        MqttDeviceManager connection = ((RemoteViewModel) viewModel).mqttConnection;
+        disposables.add((connection != null ? connection.getDevicesObservable() : Observable.empty()).subscribe(
                 devices -> getActivity().invalidateOptionsMenu(),
                 RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
     }
@@ -118,10 +118,10 @@ public class MqttRemoteFragment extends BaseMenuFragment {
     public void onPrepareOptionsMenu(Menu menu) {
         MenuItem menuItem = menu.findItem(R.id.action_menu_remote_control_list);
         if (menuItem != null) {
-            MqttConnection connection = ((RemoteViewModel) viewModel).mqttConnection;
+            MqttDeviceManager connection = ((RemoteViewModel) viewModel).mqttConnection;
             menuItem.setVisible((connection != null ? connection.getDeviceCount() : 0) > 1);
-            MqttConnection devicesConnection = ((RemoteViewModel) viewModel).mqttConnection;
-            disposables.add((devicesConnection != null ? devicesConnection.getDevicesChanges() : Observable.empty()).subscribe(
+            MqttDeviceManager devicesConnection = ((RemoteViewModel) viewModel).mqttConnection;
+            disposables.add((devicesConnection != null ? devicesConnection.getDevicesObservable() : Observable.<java.util.ArrayList<com.lormeno.nexx4.android.mobile.data.models.MqttDevice>>empty()).subscribe(
                     devices -> menuItem.setVisible(devices.size() > 1),
                     Throwable::printStackTrace, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
         }

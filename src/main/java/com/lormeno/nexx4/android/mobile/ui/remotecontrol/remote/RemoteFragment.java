@@ -64,7 +64,7 @@ public class RemoteFragment extends BaseMenuFragment {
         viewModel = new ViewModelProvider(getActivity(), viewModelFactory).get(RemoteViewModel.class);
 
         disposables.add(remoteControlView.getKeyCodeSubject().subscribe(
-                keyCode -> ((RemoteViewModel) viewModel).sendKeyCode(keyCode),
+                new app.ui.actions.ActionDispatcher(this, 8),
                 RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
     }
 

@@ -77,7 +77,7 @@ public class SeriesEpisodeViewHolder extends ContentFolderListItemViewHolder {
      * Shared tick source for the binge-watching countdown. It may be null, in which case the
      * countdown is never shown.
      */
-    public final a_2<Long> countdownTimer;
+    public final di.o_2<Long> countdownTimer;
     /**
      * Held so it can be disposed when the holder is rebound to another item.
      */
@@ -86,7 +86,7 @@ public class SeriesEpisodeViewHolder extends ContentFolderListItemViewHolder {
     public final int itemWidth;
     public final int itemHeight;
 
-    public SeriesEpisodeViewHolder(View itemView, int width, int height, a_2<Long> countdownTimer) {
+    public SeriesEpisodeViewHolder(View itemView, int width, int height, di.o_2<Long> countdownTimer) {
         super(itemView);
 
         this.itemWidth = width;

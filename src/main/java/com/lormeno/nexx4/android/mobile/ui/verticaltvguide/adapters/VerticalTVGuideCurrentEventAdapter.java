@@ -1,5 +1,7 @@
 package com.lormeno.nexx4.android.mobile.ui.verticaltvguide.adapters;
 
+import app.logging.Logger2;
+import app.state2.AppState;
 import android.annotation.SuppressLint;
 import android.view.View;
 import android.view.ViewGroup;
@@ -99,21 +101,21 @@ public class VerticalTVGuideCurrentEventAdapter extends RecyclerView.Adapter {
       // IndexOutOfBoundsException.
       Channel channel = (channels != null ? channels.get(position) : null);
 
-      final ChannelEvent2 event = item.eventFragments.channelEvent;
+      final ChannelEvent2 event = item.fragments.channelEventFragment;
       final EventCatalogFragment2.Thumbnail thumbnail = item.thumbnail;
-      final ThumbnailInfo thumbnailInfo = thumbnail != null ? thumbnail.thumbnailFragments.thumbnailInfo : null;
+      final ThumbnailInfo thumbnailInfo = thumbnail != null ? thumbnail.fragments.thumbnailInfo : null;
 
       // A non-null item must carry a channel event, because it is dereferenced without a check.
       Date start = event.start, end = event.end;
-      ChannelEvent2.EventEntitlements eventEntitlements = event.entitlements;
+      ChannelEvent2.EventEntitlements eventEntitlements = event.eventEntitlements;
       final EntitlementsFragment entitlements =
-          eventEntitlements != null ? eventEntitlements.entitlementFragments.entitlementsFragment : null;
+          eventEntitlements != null ? eventEntitlements.fragments.entitlementsFragment : null;
       // The bookmark position is only passed on when one of these checks holds.
-      boolean canResume = (entitlements != null && ProgramUtils.isWithinCatchUpWindow(entitlements.catchUp, start, end,
-          entitlements.catchUpWindow))
-          || (entitlements != null && ProgramUtils.isRestartWindow(entitlements.restart, start, end))
-          || ProgramUtils.hasItems(event.personalInfo != null
-              ? event.personalInfo.personalInfoFragments.personalInfoFragment : null);
+      boolean canResume = (entitlements != null && ProgramUtils.isWithinCatchUpWindow(entitlements.catchupTV, start, end,
+          entitlements.catchupTVAvailableUntil))
+          || (entitlements != null && ProgramUtils.isRestartWindow(entitlements.restartTV, start, end))
+          || ProgramUtils.hasItems(event.personalEventInfo != null
+              ? event.personalEventInfo.fragments.personalEventInfoFragment : null);
 
       // The now label shows only while the current time lies between start and end.
       boolean isLive = AppUtils.isNowBetween(start, end);
@@ -126,7 +128,7 @@ public class VerticalTVGuideCurrentEventAdapter extends RecyclerView.Adapter {
       }
       // Every event must carry a parental rating; only the channel side may be missing.
       ParentalRatingInfo parentalRating =
-          AppUtils.preferredOf(event.parentalRating.ratingFragments.ratingInfo,
+          AppUtils.preferredOf(event.parentalRating.fragments.parentalRatingInfo,
               (channel != null ? channel.parentalRatingInfo : null));
 
       String eventTitle;
@@ -148,28 +150,28 @@ public class VerticalTVGuideCurrentEventAdapter extends RecyclerView.Adapter {
 
       // If there is no bookmark or resume is not allowed, null is passed as the position.
       holder.currentEventView.updateDuration(start, end,
-          canResume && (bookmark != null) ? bookmark.bookmarkFragments.bookmarkInfo.position : null);
+          canResume && (bookmark != null) ? bookmark.fragments.bookmarkInfo.position : null);
 
-      // The overlay shows only for an unsubscribed row whose event is not both available and
-      // allowed for playback.
+      // The overlay shows only for an unsubscribed row whose event is not a pay-per-view event
+      // with its pay-per-view entitlement.
       holder.eventUnsubscribedOverlay.setVisibility(
-          !isSubscribed && !(event.available &&
-              (event.entitlements != null
-                  && event.entitlements.entitlementFragments.entitlementsFragment.playbackAllowed))
+          !isSubscribed && !(event.ppv &&
+              (event.eventEntitlements != null
+                  && event.eventEntitlements.fragments.entitlementsFragment.ppvTV))
               ? View.VISIBLE : View.GONE);
 
       holder.currentEventView.setOnClickListener(
           new ProgramClickListener(this, position, item));
 
       // The icons are set by CurrentEventIconsConsumer from the store's state, not directly in
-      // this bind. Errors go to StartupCallbacks.ERROR_HANDLER.
+      // this bind. Errors are logged.
       AppUtils
           .createObservable(Nexx4App.instance.component.store())
-          .z(IndexedFunction.STATE_SELECTOR)
+          .z(state -> ((AppState) state).getListingState())
           .m()
           .L(aj.a_2.c)
           .B(fi.a_2.a())
-          .J(new CurrentEventIconsConsumer(this, holder, event), StartupCallbacks.ERROR_HANDLER, ji.a_2.c, ji.a_2.d);
+          .J(new CurrentEventIconsConsumer(this, holder, event), Logger2::logError, ji.a_2.c, ji.a_2.d);
 
     } else {
       // A recycled holder may still show an earlier event, so an empty slot clears the view and

@@ -1,5 +1,7 @@
 package com.lormeno.nexx4.android.mobile.ui.verticaltvguide.adapters;
 
+import app.logging.Logger2;
+import app.state2.AppState;
 import app.graphql.util.Utils;
 import app.graphql.util.ViewInflater;
 
@@ -194,12 +196,12 @@ public class VerticalTVGuideEventAdapter extends RecyclerView.Adapter<RecyclerVi
             itemViewType = 1;
             Date channelStartOfDay = null;
             if (this.events.get(0) != null) {
-                channelStartOfDay = AppUtils.startOfDay(this.events.get(0).fragments.channelEvent.start);
+                channelStartOfDay = AppUtils.startOfDay(this.events.get(0).fragments.channelEventFragment.start);
             }
             if (this.events.get(0) != null && channelStartOfDay != null
-                    && (this.events.get(0).fragments.channelEvent.start.getTime() - channelStartOfDay.getTime())
+                    && (this.events.get(0).fragments.channelEventFragment.start.getTime() - channelStartOfDay.getTime())
                     < gapMillis
-                    && (this.events.get(0).fragments.channelEvent.end.getTime() - channelStartOfDay.getTime())
+                    && (this.events.get(0).fragments.channelEventFragment.end.getTime() - channelStartOfDay.getTime())
                     >= (gapMillis + durationMillis)) {
                 itemViewType = 2;
             }
@@ -237,7 +239,7 @@ public class VerticalTVGuideEventAdapter extends RecyclerView.Adapter<RecyclerVi
             case 1:
                 EventHolder eventHolder = (EventHolder) holder;
                 // Type 2 is only returned for a single event, so position is 0 in that case.
-                ChannelEvent2 event = events.get(position).fragments.channelEvent;
+                ChannelEvent2 event = events.get(position).fragments.channelEventFragment;
                 boolean highlightEnabled = configProvider.isHighlightEnabled();
                 final boolean isItemDisplayedNow = AppUtils.isWithinPeriod(event, now);
                 final boolean isOnTimeShift = event.ppv;
@@ -292,12 +294,12 @@ public class VerticalTVGuideEventAdapter extends RecyclerView.Adapter<RecyclerVi
 
                 // Start listening for icon updates
                 AppUtils.createObservable(Nexx4App.instance.component.getObservable())
-                        .z(IndexedFunction.INSTANCE)
+                        .z(state -> ((AppState) state).getListingState())
                         .m()
                         .L(aj.a_2.c)
                         .B(fi.a_2.a())
                         .J(new EventIconsConsumer(this, eventHolder, event, ctx),
-                                StartupCallbacks.ON_ERROR, ji.a_2.c, ji.a_2.d);
+                                Logger2::logError, ji.a_2.c, ji.a_2.d);
                 break;
             case 3:
                 ShowMoreHolder showMoreHolder = (ShowMoreHolder) holder;
@@ -469,8 +471,8 @@ public class VerticalTVGuideEventAdapter extends RecyclerView.Adapter<RecyclerVi
     public final boolean isNowPlaying() {
         // Short-circuit order keeps get(3) from running unless there are more events than
         // expandedSize. That only guards index 3 while expandedSize is at least 3.
-        return events.size() > expandedSize && !overlapping && events.get(3).fragments.channelEvent.end.before(now)
-                && now.before(Utils.elementAt(events, 1).fragments.channelEvent.end);
+        return events.size() > expandedSize && !overlapping && events.get(3).fragments.channelEventFragment.end.before(now)
+                && now.before(((EventCatalogFragment2.Item) Utils.fromEnd(events, 1)).fragments.channelEventFragment.end);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.lormeno.nexx4.android.mobile.ui.vod.vod_asset;
 
+import queries.FolderItemsQuery;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -192,10 +193,10 @@ public class VodAssetDetailsScreenActivity extends BaseSearchActivity
             hi.f_2<Object> emptyConsumer = ji.a_2.d;
             detailsViewModel.disposables.a(detailsObservable.J(new app.di.startup.ActionDispatcher(detailsViewModel, 18),
                     new ErrorConsumer(detailsViewModel, 0), emptyAction, emptyConsumer));
-            // Personal data is only fetched when the feature is on and the device is online
-            if (detailsViewModel.featureConfig.isPersonalInfoEnabled() && !ConnectivityReceiver.wasNotified) {
+            // Related content is only fetched when the feature is on and the device is online
+            if (detailsViewModel.configuration.isRelatedContentEnabled() && !ConnectivityReceiver.wasNotified) {
                 detailsViewModel.disposables.a(detailsViewModel.dataStore2
-                        .getVodAssetPersonalInfo(assetId,
+                        .getVodAssetDetailsRelatedContent(assetId,
                                 detailsViewModel.sessionStore.state.getUserState().getProfileId())
                         .L(detailsViewModel.errorHandler.provideComputation())
                         .B(detailsViewModel.errorHandler.provideIo())
@@ -370,7 +371,7 @@ public class VodAssetDetailsScreenActivity extends BaseSearchActivity
             VodAssetDetailsViewModel detailsViewModel = (VodAssetDetailsViewModel) viewModel;
             String endCursor = pageInfo.endCursor;
             MobileDataApi dataManager = detailsViewModel.dataStore2;
-            di.o_2<ContentFolder> nextPage = ViewInflater.nextPageRelatedContent(
+            di.o_2<app.contentfolder.ContentFolderQuery.Data> nextPage = FolderItemsQuery.load(
                     detailsViewModel.sessionStore.state, dataManager, folderId, endCursor);
             hi.f_2<Object> emptyConsumer = ji.a_2.d;
             hi.a_2 emptyAction = ji.a_2.c;
@@ -380,8 +381,8 @@ public class VodAssetDetailsScreenActivity extends BaseSearchActivity
                     .o(emptyConsumer, new ErrorConsumer(detailsViewModel, 1), emptyAction, emptyAction)
                     .L(schedulerProvider.provideComputation())
                     .B(schedulerProvider.provideIo())
-                    .J(folder -> contentFolderAdapter
-                            .addFolderItems(viewHolder, folder.folderItems()), throwable -> { },
+                    .J(page -> contentFolderAdapter
+                            .bindData(page, viewHolder), throwable -> { },
                             emptyAction, emptyConsumer));
         }
     }

@@ -1,5 +1,6 @@
 package com.lormeno.nexx4.android.mobile.ui.vod.vod_series;
 
+import queries.FolderItemsQuery;
 import app.graphql.util.ViewInflater;
 import app.graphql.util.Utils;
 
@@ -39,9 +40,10 @@ import app.base.ViewModelComponent;
 
 import queries.SeasonsQuery;
 
-import fragments.ParentRating;
-import app.contentfolder.SeasonInfo;
-import fragments.VodAssetInfo;
+import app.graphql2.ParentalRatingInfo;
+import app.graphql2.SeasonInfoFragment;
+import app.graphql2.VodAssetDetailsFragment;
+import app.contentfolder.DormeTorInfoQuery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +52,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import dormetor.AutoValue_DormeTorState;
+import dormetor.DormeTorStateValue;
 import dormetor.DormeTorComponentImpl;
 import dormetor.DetailsModelsCallback;
 import dormetor.DormeTorComponent;
@@ -75,7 +77,7 @@ import app.analytics2.Screen;
 import app.analytics2.ViewType;
 
 import app.imageloader.ImageLoadUtils;
-import imageloader.LogoSize;
+import app.imageloader.ImageSize;
 import app.imageloader.LogoSizeProvider;
 
 import io.reactivex.Observable;
@@ -99,7 +101,9 @@ import vod.contentfolder.JsonObjectSource;
 
 import store.StoreObservable;
 
-import loading.LoadDirection;
+import app.config.Constants;
+
+import di.o_2;
 
 /**
  * Series details screen. Every callback casts the base viewModel to DormeTorViewModel, so
@@ -151,7 +155,7 @@ public class DormeTorScreenActivity extends BaseSearchActivity implements
     }
 
     @Override
-    public boolean pinRequired() {
+    public boolean isSessionActive() {
         return true;
     }
 
@@ -195,8 +199,8 @@ public class DormeTorScreenActivity extends BaseSearchActivity implements
             // The ViewModel outlives configuration changes, so isLoaded stops the series details
             // from loading twice after a rotation.
             if (!seriesViewModel.isLoaded) {
-                seriesViewModel.isLoading = true;
-                LogoSize logoSize = imageLoaderFactory.get(this);
+                seriesViewModel.isSeriesLoading = true;
+                ImageSize logoSize = imageLoaderFactory.get(this);
                 // This subscription is not added to disposables, so closing the activity does not
                 // cancel it.
                 RxJavaPlugins.onAssembly(new CompletableFromRunnable(() -> seriesViewModel.loadSeriesDetails(id, logoSize))).subscribe();
@@ -209,37 +213,37 @@ public class DormeTorScreenActivity extends BaseSearchActivity implements
         if (savedInstanceState != null) {
             ((DormeTorViewModel) viewModel).loadingState.onNext(Boolean.TRUE);
             DormeTorViewModel seriesViewModel = (DormeTorViewModel) viewModel;
-            SeriesRowItem selected = (SeriesRowItem) seriesViewModel.selectedItem.getValue();
+            SeriesRowItem selected = (SeriesRowItem) seriesViewModel.seriesBehavior.getValue();
             final String cursor = selected != null ? selected.cursor() : null;
             seriesViewModel.episodeDisposables.clear();
-            SeasonsQuery.Seasons seasons = seriesViewModel.detailsState.getValue().seasonsData();
+            DormeTorInfoQuery.VodSeries2 seasons = seriesViewModel.detailsState.getValue().getSeriesInfo();
             if (Boolean.FALSE == null) {
                 throw new IllegalStateException("Missing required properties: showNoContentDialog");
             }
-            // Only seasonsData survives. Details and the other fields are null, and the boolean is
-            // false.
-            seriesViewModel.detailsState.onNext(new AutoValue_DormeTorState(null, null, seasons, false, null));
+            // Only the series info with its seasons survives. The episodes and related content are
+            // null, and the boolean is false.
+            seriesViewModel.detailsState.onNext(new DormeTorStateValue(null, null, seasons, false));
             // Earlier episode loads are cleared first, so only this reload can write into the
             // episode list.
-            seriesViewModel.episodeDisposables.add(seriesViewModel.loadEpisodes(null, cursor, true, LoadDirection.BEFORE, null)
-                    .andThen(seriesViewModel.loadEpisodes(cursor, null, true, null, LoadDirection.AFTER))
-                    .observeOn(seriesViewModel.schedulerProvider.provideMainThread())
-                    .subscribe(() -> seriesViewModel.restoreSelection(cursor)));
+            seriesViewModel.episodeDisposables.add(seriesViewModel.loadEpisodes(null, cursor, true, Constants.RETRY_COUNT, null)
+                    .andThen(seriesViewModel.loadEpisodes(cursor, null, true, null, Constants.DEFAULT_RETRY_COUNT))
+                    .observeOn(seriesViewModel.providers.provideMainThread())
+                    .subscribe(new app.login.ActionRunnable(seriesViewModel, cursor, 1)));
         }
         // Every detailsState emission rebuilds the list through the controller on the main thread.
         // Errors are only printed.
-        disposables.add(((DormeTorViewModel) viewModel).detailsState.asObservable()
+        disposables.add(((DormeTorViewModel) viewModel).detailsState
                 .observeOn(schedulerProvider.provideMainThread())
-                .subscribe(eventDetailsState -> controller.setData(eventDetailsState), Throwable::printStackTrace,
+                .subscribe(new app.settings4.CallbackDispatcher(this, 25), Throwable::printStackTrace,
                         Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
 
         DormeTorViewModel seriesViewModel = (DormeTorViewModel) viewModel;
         // Any non-null store change redraws the whole adapter. The filtering runs on the
         // computation scheduler.
-        disposables.add(Utils.applySchedulers(seriesViewModel.schedulerProvider,
+        disposables.add(Utils.applySchedulers(seriesViewModel.providers,
                         StoreObservable.observe(seriesViewModel.store)
                                 .filter(state -> state != null)
-                                .subscribeOn(seriesViewModel.schedulerProvider.provideComputation()))
+                                .subscribeOn(seriesViewModel.providers.provideComputation()))
                 .subscribe(state -> controller.getAdapter().notifyDataSetChanged(), Throwable::printStackTrace,
                         Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
     }
@@ -254,17 +258,17 @@ public class DormeTorScreenActivity extends BaseSearchActivity implements
         boolean adult = isAdultSeries();
         // Without access to this rating the PIN has to be confirmed first
         boolean needToCheckParentalLock = rank != null
-                && !seriesViewModel.pageAccessManager.isAllowed(new ParentRating("", "", "", rank.intValue(), adult), false);
+                && !seriesViewModel.accessManager.isAllowed(new ParentalRatingInfo("", "", "", rank.intValue(), adult), false);
         if (needToCheckParentalLock) {
-            ConfirmPinActivity.startForResult(this, REQ_CODE_CONFIRM_PIN);
+            ConfirmPinActivity.startForParentalLock(this, REQ_CODE_CONFIRM_PIN);
         } else {
-            ((DormeTorViewModel) viewModel).pageAccessManager.setPageAccess(new PageAccess(getSeriesRank(), isAdultSeries(), null, false));
+            ((DormeTorViewModel) viewModel).accessManager.setPageAccess(new PageAccess(getSeriesRank(), isAdultSeries(), null, false));
             DormeTorViewModel detailsViewModel = (DormeTorViewModel) viewModel;
             // Selects the episode that is currently playing. -1 means it isn't in the loaded list,
             // and the selection is left unchanged.
-            int index = detailsViewModel.findEpisodeIndex(detailsViewModel.store.state.playback().current().getItemId());
+            int index = detailsViewModel.findEpisodeIndex(detailsViewModel.store.state.getPlayerState().current().assetId);
             if (index != -1) {
-                detailsViewModel.selectedEpisodeIndex.onNext(index);
+                detailsViewModel.episodeIndex.onNext(index);
             }
         }
     }
@@ -296,7 +300,7 @@ public class DormeTorScreenActivity extends BaseSearchActivity implements
         // cancel, closes the screen after starting the inactivity timer.
         if (requestCode == REQ_CODE_CONFIRM_PIN) {
             if (resultCode == RESULT_OK) {
-                ((DormeTorViewModel) viewModel).pageAccessManager.setPageAccess(new PageAccess(getSeriesRank(), isAdultSeries(), null, false));
+                ((DormeTorViewModel) viewModel).accessManager.setPageAccess(new PageAccess(getSeriesRank(), isAdultSeries(), null, false));
             } else {
                 startInactivityTimer();
                 finish();
@@ -319,8 +323,8 @@ public class DormeTorScreenActivity extends BaseSearchActivity implements
         // Taps on a cast member start a search for that name, but only when online and when
         // canStartSearch allows it. The tap is also tracked as a cast element.
         if (ConnectivityReceiver.isOfflineMode) {
-            DialogFactory.createNoConnectionDialog(this).show();
-        } else if (canStartSearch()) {
+            DialogFactory.createOfflineModeDialog(this).show();
+        } else if (canSearch()) {
             SearchActivity.startWithKeyword(this, EventName.CAST, castStatus, searchMode);
             ((DormeTorViewModel) viewModel).trackEvent(EventName.TO_SEARCH, Screen.DetailedInfo, Screen.Search, ElementType.cast, castStatus, null, null);
         }
@@ -337,7 +341,7 @@ public class DormeTorScreenActivity extends BaseSearchActivity implements
     }
 
     @Override
-    public void onSeriesAction(ContentItem contentItem) {
+    public void onItemSelected(ContentItem contentItem) {
 
     }
 
@@ -364,8 +368,8 @@ public class DormeTorScreenActivity extends BaseSearchActivity implements
         // are then printed.
         if (model.hasPreviousPage) {
             DormeTorViewModel seriesViewModel = (DormeTorViewModel) viewModel;
-            disposables.add(ViewInflater.fetchFolderContent(seriesViewModel.store.state, seriesViewModel.dataManager, folderId, model.startCursor)
-                    .doOnEach(Functions.EMPTY_CONSUMER, error -> seriesViewModel.onFolderLoadError(error), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
+            disposables.add(FolderItemsQuery.load(seriesViewModel.store.state, seriesViewModel.dataApi, folderId, model.startCursor)
+                    .o(Functions.EMPTY_CONSUMER, error -> seriesViewModel.handleError((Exception) error), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                     .subscribeOn(schedulerProvider.provideComputation())
                     .observeOn(schedulerProvider.provideMainThread())
                     .subscribe(response -> folderListAdapter.onBindViewHolder(holder, response), Throwable::printStackTrace,
@@ -401,63 +405,63 @@ public class DormeTorScreenActivity extends BaseSearchActivity implements
         // Items are assumed to be SeriesRowItem. Only the VODAsset type updates the background. A
         // missing background image passes a null url.
         SeriesRowItem item = (SeriesRowItem) object;
-        String kind = item.rowItem().__typename;
+        String kind = item.rowItem().typename;
         switch (kind) {
             case "VODAsset":
-                VodAssetInfo.BackgroundImage background = item.rowItem().fragments.vodAsset.fragments.vodAssetInfo.backgroundImage;
+                VodAssetDetailsFragment.BackgroundImage background = item.rowItem().fragments.dormeTorFragment.fragments.vodAssetDetailsFragment.backgroundImage;
                 ImageLoadUtils.load(imageBackground, background != null ? background.url : null);
         }
         DormeTorViewModel seriesViewModel = (DormeTorViewModel) viewModel;
         // Details are prefetched only for a row other than the one already selected, and only
         // while online with VOD asset info present.
-        if (seriesViewModel.settings.isPrefetchEnabled()
-                && (seriesViewModel.selectedItem.getValue() == null
-                || !((SeriesRowItem) seriesViewModel.selectedItem.getValue()).rowItem().equals(item.rowItem()))
-                && seriesViewModel.settings.isPrefetchEnabled()
+        if (seriesViewModel.configuration.isRelatedContentEnabled()
+                && (seriesViewModel.seriesBehavior.getValue() == null
+                || !((SeriesRowItem) seriesViewModel.seriesBehavior.getValue()).rowItem().equals(item.rowItem()))
+                && seriesViewModel.configuration.isRelatedContentEnabled()
                 && !ConnectivityReceiver.isOfflineMode
-                && item.rowItem().fragments.vodAsset != null
-                && item.rowItem().fragments.vodAsset.fragments.vodAssetInfo != null) {
-            String vodId = item.rowItem().fragments.vodAsset.fragments.vodAssetInfo.id;
+                && item.rowItem().fragments.dormeTorFragment != null
+                && item.rowItem().fragments.dormeTorFragment.fragments.vodAssetDetailsFragment != null) {
+            String vodId = item.rowItem().fragments.dormeTorFragment.fragments.vodAssetDetailsFragment.id;
             // The cursor is recorded before the request, so it points at this row even if the
             // request fails.
             seriesViewModel.currentCursor = item.cursor();
-            Objects.requireNonNull(item.rowItem().fragments.baseItem);
-            seriesViewModel.disposables.add(seriesViewModel.dataManager.getVodDetails(vodId, seriesViewModel.store.state.session().getProfileId())
-                    .subscribeOn(seriesViewModel.schedulerProvider.provideComputation())
-                    .observeOn(seriesViewModel.schedulerProvider.provideMainThread())
-                    .subscribe(details -> seriesViewModel.onVodDetailsLoaded(details), error -> seriesViewModel.onVodDetailsError(error),
+            Objects.requireNonNull(item.rowItem().fragments.nodeId);
+            seriesViewModel.disposables.add(seriesViewModel.dataApi.getVodAssetDetailsRelatedContent(vodId, seriesViewModel.store.state.session().getProfileId())
+                    .subscribeOn(seriesViewModel.providers.provideComputation())
+                    .observeOn(seriesViewModel.providers.provideMainThread())
+                    .subscribe(new app.di.startup.ActionDispatcher(seriesViewModel, 20), new app.profile.controller.CallbackDispatcher(seriesViewModel, 28),
                             Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
         }
         // The new selection is published only after the comparison above, which needs the previous
         // value.
-        seriesViewModel.selectedItem.onNext(item);
-        Disposable itemStateDisposable = seriesViewModel.itemStateDisposable;
+        seriesViewModel.seriesBehavior.onNext(item);
+        Disposable itemStateDisposable = seriesViewModel.currentSubscription;
         if (itemStateDisposable != null) {
             // Only one item's state is observed at a time, so the old subscription is dropped
             // before the new one.
             itemStateDisposable.dispose();
         }
-        seriesViewModel.itemStateDisposable = seriesViewModel.vodRepository.observeItemState(item.rowItem().fragments.baseItem.id)
-                .observeOn(seriesViewModel.schedulerProvider.provideMainThread())
-                .subscribeOn(seriesViewModel.schedulerProvider.provideComputation())
+        seriesViewModel.currentSubscription = seriesViewModel.vodRepository.observeItemState(item.rowItem().fragments.nodeId.id)
+                .observeOn(seriesViewModel.providers.provideMainThread())
+                .subscribeOn(seriesViewModel.providers.provideComputation())
                 .subscribe(seriesViewModel.itemState::onNext, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
-        Integer seasonNumber = item.rowItem().fragments.vodAsset.fragments.vodAssetInfo.series.fragments.seriesFragment
-                .season.seasonNode.seasonInfo.fragments.seasonFragment.number;
+        Integer seasonNumber = item.rowItem().fragments.dormeTorFragment.fragments.vodAssetDetailsFragment.metadata.fragments.detailMetaDataFragment
+                .fragments.metaDataFragment.episodeInfo.fragments.episodeInfoFragment.season;
         // A season number switches the selected season and looks up its SeasonInfo among the
         // loaded seasons. With no match, or no seasons, currentSeason becomes null.
         if (seasonNumber != null) {
-            seriesViewModel.selectedSeason.onNext(seasonNumber);
-            List<SeasonsQuery.Season> seasons = seriesViewModel.detailsState.getValue().seasonsData().items;
-            SeasonInfo matchingSeason = null;
+            seriesViewModel.seasonIndex.onNext(seasonNumber);
+            List<DormeTorInfoQuery.SeasonInfo> seasons = seriesViewModel.detailsState.getValue().getSeriesInfo().seasonInfos;
+            SeasonInfoFragment matchingSeason = null;
             if (seasons != null) {
-                for (SeasonsQuery.Season season : seasons) {
-                    if (seasonNumber.equals(season.fragments.seasonInfo.number)) {
-                        matchingSeason = season.fragments.seasonInfo;
+                for (DormeTorInfoQuery.SeasonInfo season : seasons) {
+                    if (seasonNumber.equals(season.fragments.seasonInfoFragment.number)) {
+                        matchingSeason = season.fragments.seasonInfoFragment;
                         break;
                     }
                 }
             }
-            seriesViewModel.currentSeason = matchingSeason;
+            seriesViewModel.seriesMetadata = matchingSeason;
         }
         controller.getAdapter().addModelBuildListener(new DetailsModelsCallback(this));
     }
@@ -465,17 +469,17 @@ public class DormeTorScreenActivity extends BaseSearchActivity implements
     @Override
     public void onIndexChanged(int selectedIndex) {
         DormeTorViewModel seriesViewModel = (DormeTorViewModel) viewModel;
-        // The see-more store is primed before the launch with the index, the season folder items
-        // (empty without series details) and a null cursor, so the new screen starts from this
+        // The see-more store is primed before the launch with the index, the related content's
+        // folders (empty before they load) and a null cursor, so the new screen starts from this
         // state.
-        seriesViewModel.store.dispatcher.dispatch(seriesViewModel.seeMoreActions.selectIndex(selectedIndex));
+        seriesViewModel.store.dispatcher.dispatch(seriesViewModel.seriesPagingStore.setSelectedRowPosition(selectedIndex));
 
         ArrayList<ContentFolderListNode> startFolder = new ArrayList<>();
-        if (seriesViewModel.detailsState.getValue().seriesDetails() != null) {
-            startFolder.addAll(ContentFolder.create(seriesViewModel.detailsState.getValue().seriesDetails().data.series.fragments.seasonsFolder, null, null).folderItems());
+        if (seriesViewModel.detailsState.getValue().getRelatedContent() != null) {
+            startFolder.addAll(ContentFolder.create(seriesViewModel.detailsState.getValue().getRelatedContent().fragments.contentFolderListFragment.folders.edges, null, null).folderItems());
         }
-        seriesViewModel.store.dispatcher.dispatch(seriesViewModel.seeMoreActions.setItems(startFolder));
-        seriesViewModel.store.dispatcher.dispatch(seriesViewModel.seeMoreActions.setCursor(null));
+        seriesViewModel.store.dispatcher.dispatch(seriesViewModel.seriesPagingStore.setData(new ArrayList<>(startFolder)));
+        seriesViewModel.store.dispatcher.dispatch(seriesViewModel.seriesPagingStore.setPage(null));
         SeeMoreActivity.start(this,
                 false,
                 null,
@@ -483,7 +487,7 @@ public class DormeTorScreenActivity extends BaseSearchActivity implements
                 getResources().getString(R.string.screen_eventDetailsTitle),
                 searchMode,
                 Screen.DetailedInfo.name(),
-                ((DormeTorViewModel) viewModel).pageAccessManager.profile);
+                ((DormeTorViewModel) viewModel).accessManager.pageAccess);
     }
 
     @Override
@@ -493,7 +497,7 @@ public class DormeTorScreenActivity extends BaseSearchActivity implements
         // Loads the page after endCursor while more exist. The subscription is not kept, so it is
         // not cancelled by clearing episodeDisposables.
         if (pageInfo.hasNextPage) {
-            seriesViewModel.loadEpisodes(pageInfo.endCursor, null, true, null, LoadDirection.AFTER).subscribe();
+            seriesViewModel.loadEpisodes(pageInfo.endCursor, null, true, null, Constants.DEFAULT_RETRY_COUNT).subscribe();
         }
     }
 
@@ -503,7 +507,7 @@ public class DormeTorScreenActivity extends BaseSearchActivity implements
         PageInfo pageInfo = seriesViewModel.pageInfo;
         // Mirror of the forward case: loads the page before startCursor while earlier pages exist.
         if (pageInfo.hasPreviousPage) {
-            seriesViewModel.loadEpisodes(null, pageInfo.startCursor, true, LoadDirection.BEFORE, null).subscribe();
+            seriesViewModel.loadEpisodes(null, pageInfo.startCursor, true, Constants.RETRY_COUNT, null).subscribe();
         }
     }
 
@@ -514,30 +518,30 @@ public class DormeTorScreenActivity extends BaseSearchActivity implements
 
     @Override
     public void onEventUpdated(SelectorItem seasonItem) {
-        SeasonInfo newSeasonMetadata = ((SeasonSelectorItem) seasonItem).seasonInfo();
-        SeasonInfo currentMetadata = ((DormeTorViewModel) viewModel).currentSeason;
+        SeasonInfoFragment newSeasonMetadata = ((SeasonSelectorItem) seasonItem).seasonInfo();
+        SeasonInfoFragment currentMetadata = ((DormeTorViewModel) viewModel).seriesMetadata;
         // Reloads only when the season number changes. A null current season always reloads.
         if (currentMetadata == null || currentMetadata.number.intValue() != newSeasonMetadata.number.intValue()) {
             ((DormeTorViewModel) viewModel).loadingState.onNext(Boolean.TRUE);
             DormeTorViewModel seriesViewModel = (DormeTorViewModel) viewModel;
-            SeasonsQuery.Seasons seasons = seriesViewModel.detailsState.getValue().seasonsData();
+            DormeTorInfoQuery.VodSeries2 seasons = seriesViewModel.detailsState.getValue().getSeriesInfo();
             if (Boolean.FALSE == null) {
                 throw new IllegalStateException("Missing required properties: showNoContentDialog");
             }
-            // The list is emptied to the seasons alone and pending episode loads are cancelled, so
-            // pages from the old season cannot land after the switch.
-            seriesViewModel.detailsState.onNext(new AutoValue_DormeTorState(null, null, seasons, false, null));
+            // The list is emptied to the series info alone and pending episode loads are cancelled,
+            // so pages from the old season cannot land after the switch.
+            seriesViewModel.detailsState.onNext(new DormeTorStateValue(null, null, seasons, false));
             seriesViewModel.episodeDisposables.clear();
-            seriesViewModel.episodeDisposables.add(seriesViewModel.loadEpisodes(null, newSeasonMetadata.cursor, true, LoadDirection.BEFORE, null)
-                    .andThen(seriesViewModel.loadEpisodes(newSeasonMetadata.cursor, null, true, null, LoadDirection.AFTER))
-                    .subscribeOn(seriesViewModel.schedulerProvider.provideComputation())
-                    .observeOn(seriesViewModel.schedulerProvider.provideMainThread())
+            seriesViewModel.episodeDisposables.add(seriesViewModel.loadEpisodes(null, newSeasonMetadata.cursor, true, Constants.RETRY_COUNT, null)
+                    .andThen(seriesViewModel.loadEpisodes(newSeasonMetadata.cursor, null, true, null, Constants.DEFAULT_RETRY_COUNT))
+                    .subscribeOn(seriesViewModel.providers.provideComputation())
+                    .observeOn(seriesViewModel.providers.provideMainThread())
                     .subscribe());
             DormeTorViewModel detailsViewModel = (DormeTorViewModel) viewModel;
             // The selected season and currentSeason are updated right after the loads start,
             // before they complete.
-            detailsViewModel.selectedSeason.onNext(newSeasonMetadata.number);
-            detailsViewModel.currentSeason = newSeasonMetadata;
+            detailsViewModel.seasonIndex.onNext(newSeasonMetadata.number);
+            detailsViewModel.seriesMetadata = newSeasonMetadata;
         }
     }
 
@@ -546,22 +550,22 @@ public class DormeTorScreenActivity extends BaseSearchActivity implements
      * season number, the episode index, the selected item and the loading flag.
      */
     @Override
-    public Observable<Integer> firstVisibleIndexStream() {
-        return ((DormeTorViewModel) viewModel).selectedSeason;
+    public o_2<Integer> firstVisibleIndexStream() {
+        return ((DormeTorViewModel) viewModel).seasonIndex;
     }
 
     @Override
-    public Observable<Integer> lastVisibleIndexStream() {
-        return ((DormeTorViewModel) viewModel).selectedEpisodeIndex;
+    public o_2<Integer> lastVisibleIndexStream() {
+        return ((DormeTorViewModel) viewModel).episodeIndex;
     }
 
     @Override
-    public Observable<ContentItem> selectedItemStream() {
-        return ((DormeTorViewModel) viewModel).selectedItem;
+    public o_2<ContentItem> selectedItemStream() {
+        return ((DormeTorViewModel) viewModel).seriesBehavior;
     }
 
     @Override
-    public Observable<Boolean> pinRequiredStream() {
+    public o_2<Boolean> pinRequiredStream() {
         return ((DormeTorViewModel) viewModel).loadingState;
     }
 }

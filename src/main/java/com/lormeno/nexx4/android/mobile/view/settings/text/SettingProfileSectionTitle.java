@@ -38,4 +38,9 @@ public class SettingProfileSectionTitle extends BaseCustomView {
     private void setValue(String state) {
         textViewLabel.setText(state);
     }
+
+    /** setValue, for callers outside this view. */
+    public static void applyTitle(SettingProfileSectionTitle view, String state) {
+        view.setValue(state);
+    }
 }

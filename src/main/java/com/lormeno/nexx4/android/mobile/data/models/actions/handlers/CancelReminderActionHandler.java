@@ -84,7 +84,7 @@ public class CancelReminderActionHandler extends BaseActionHandler {
      */
     public void cancelReminderCallback(JsonObjectSource event, ApiResult result) throws Exception {
         il.a_2.a.a("Cancel Reminder called");
-        Nexx4App.app.component.getRefreshState().setValue(0);
+        Nexx4App.instance.component.getRefreshState().setValue(0);
         loggingManager.trackEntityEvent(EntityType.Reminder, EventName.CANCEL, event);
         // The UI event is logged as a selection on the detail screen that leads back to the same
         // detail screen. It is labelled with this action's element name.

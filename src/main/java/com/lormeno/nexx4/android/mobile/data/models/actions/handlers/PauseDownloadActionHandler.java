@@ -89,6 +89,12 @@ public class PauseDownloadActionHandler extends BaseActionHandler {
 
     }
 
+    /** The chosen option, under the name the option listeners call. */
+    public static void onDownloadOptionChosen(final PauseDownloadActionHandler handler, final String assetId,
+                                              final VodAsset vodAsset, final DownloadLabel downloadLabel) {
+        handler.handleDownloadOption(assetId, vodAsset, downloadLabel);
+    }
+
     private void handleDownloadOption(final String assetId, final VodAsset vodAsset, final DownloadLabel downloadLabel) {
         onDownloadActionClicked(downloadLabel, assetId, vodAsset);
     }

@@ -114,40 +114,50 @@ public class RemoveFromFavouritesActionHandler extends BaseActionHandler {
                 dataManager.unfavouriteItem(store.state.getUserState().getProfileId(), itemId, itemKind)
                         .L(schedulerProvider.provideComputation())
                         .B(schedulerProvider.provideIo())
-                        .J(result -> {
-                            // A failed mutation is raised as GraphQLMutationExceptions tagged with
-                            // the mutation name. The throwable handler below shows GraphQL errors
-                            // only for that type.
-                            if (result.a()) {
-                                throw new GraphQLMutationExceptions(result.c, "UnfavouriteItem");
-                            } else {
-                                // The type stays empty when the response has no data or no item.
-                                // removeFavourite is still dispatched with that empty type.
-                                String type = "";
-                                if (result.b != null
-                                        && ((UnfavouriteItemMutation.Data) result.b).unfavouriteItem.item != null) {
-                                    type = ((UnfavouriteItemMutation.Data) result.b).unfavouriteItem.item.typename();
-                                }
-                                // The store is changed only after a successful response, never
-                                // before the mutation returns.
-                                store.Action removeFavourite = favouriteActions.removeFavourite(type, itemId, itemKind);
-                                store.dispatcher.dispatch(removeFavourite);
+                        .J(result -> onRemoveResult(itemId, itemKind, analyticsEvent, result),
+                                throwable -> onRemoveFailure(analyticsEvent, throwable), ji.a_2.c, ji.a_2.d));
+    }
 
-                                dataManager.refreshData();
-                                dataManager.setRefreshNeeded(true);
+    /** The unfavourite mutation's result, for a listener outside this class. */
+    public static void onRemoveResult(RemoveFromFavouritesActionHandler handler, String itemId, ItemKind itemKind,
+                                      JsonObjectSource analyticsEvent, v1.k result) throws GraphQLMutationExceptions {
+        handler.onRemoveResult(itemId, itemKind, analyticsEvent, result);
+    }
 
-                                il.a_2.a.a("Remove From Favourites succeeded!", new Object[0]);
-                                loggingManager.trackFavourite(EntityType.Favorite, getAction().getLoggingEvent(),
-                                        FavouriteItemKind.getFromFavouritableItemKind(itemKind),
-                                        analyticsEvent);
-                                ViewEvent viewEvent = ViewEvent.create(Screen.DetailedInfo, Screen.DetailedInfo,
-                                        ActionType.SELECT.getTriggerName(),
-                                        ElementType.action,
-                                        context.getResources().getString(getAction().getElementNameResId()),
-                                        null, null, analyticsEvent);
-                                loggingManager.trackUiAction(EventName.REMOVE_FAVORITE, viewEvent, false);
-                            }
-                        }, throwable -> onRemoveFailure(analyticsEvent, throwable), ji.a_2.c, ji.a_2.d));
+    private void onRemoveResult(String itemId, ItemKind itemKind, JsonObjectSource analyticsEvent, v1.k result)
+            throws GraphQLMutationExceptions {
+        // A failed mutation is raised as GraphQLMutationExceptions tagged with
+        // the mutation name. The throwable handler below shows GraphQL errors
+        // only for that type.
+        if (result.a()) {
+            throw new GraphQLMutationExceptions(result.c, "UnfavouriteItem");
+        } else {
+            // The type stays empty when the response has no data or no item.
+            // removeFavourite is still dispatched with that empty type.
+            String type = "";
+            if (result.b != null
+                    && ((UnfavouriteItemMutation.Data) result.b).unfavouriteItem.item != null) {
+                type = ((UnfavouriteItemMutation.Data) result.b).unfavouriteItem.item.typename();
+            }
+            // The store is changed only after a successful response, never
+            // before the mutation returns.
+            store.Action removeFavourite = favouriteActions.removeFavourite(type, itemId, itemKind);
+            store.dispatcher.dispatch(removeFavourite);
+
+            dataManager.refreshData();
+            dataManager.setRefreshNeeded(true);
+
+            il.a_2.a.a("Remove From Favourites succeeded!", new Object[0]);
+            loggingManager.trackFavourite(EntityType.Favorite, getAction().getLoggingEvent(),
+                    FavouriteItemKind.getFromFavouritableItemKind(itemKind),
+                    analyticsEvent);
+            ViewEvent viewEvent = ViewEvent.create(Screen.DetailedInfo, Screen.DetailedInfo,
+                    ActionType.SELECT.getTriggerName(),
+                    ElementType.action,
+                    context.getResources().getString(getAction().getElementNameResId()),
+                    null, null, analyticsEvent);
+            loggingManager.trackUiAction(EventName.REMOVE_FAVORITE, viewEvent, false);
+        }
     }
 
     /** Shows the GraphQL errors of a failed unfavourite request and logs every failure. */

@@ -1,0 +1,19 @@
+package mappers;
+
+import app.state2.AppState;
+
+import vod.contentfolder.ContentFolderListState;
+
+/**
+ * The VOD catalogue's stream functions: its state off the app state, and the error consumer of a
+ * stream whose errors were already handled upstream.
+ */
+public final class RxLambdas {
+    public static final hi.i_2<AppState, ContentFolderListState> SELECT_CONTENT =
+            state -> state.getViewState().getVodCatalogueState();
+
+    public static final hi.f_2<Throwable> IGNORE_ERROR = error -> { };
+
+    private RxLambdas() {
+    }
+}

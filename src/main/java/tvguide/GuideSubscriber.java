@@ -1,0 +1,58 @@
+package tvguide;
+
+import api.input.ListOrder;
+
+import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
+import com.lormeno.nexx4.android.mobile.ui.horizontaltvguide.HorizontalTVGuideFragment;
+
+/**
+ * kind 0 takes the session's logged-in flag, 1 the grid's loading flag and any other kind a settled
+ * scroll position of the grid.
+ */
+public final class GuideSubscriber implements hi.f_2 {
+    public final HorizontalTVGuideFragment fragment;
+    public final int kind;
+
+    public GuideSubscriber(HorizontalTVGuideFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept(Object value) {
+        HorizontalTVGuideViewModel viewModel = fragment.viewModel;
+        switch (kind) {
+            case 0: {
+                // loadEvents does nothing while logged out, so the channels are loaded once the
+                // session logs in and the guide has none yet.
+                ChannelList channelList = viewModel.dataManager.getActiveChannelList();
+                if ((Boolean) value && channelList != null && fragment.htvGuideView.channels.isEmpty()) {
+                    viewModel.loadEvents(channelList, null);
+                }
+                return;
+            }
+            case 1:
+                // A finished load is drawn.
+                if (!(Boolean) value) {
+                    fragment.htvGuideView.invalidate();
+                }
+                return;
+            default: {
+                // The programmes of the shown list are fetched when the grid comes to rest; they
+                // reach the store as add-events (ResponseHandler 0), errors go to handleError.
+                ChannelList channelList = viewModel.dataManager.getActiveChannelList();
+                if (channelList == null) {
+                    return;
+                }
+                viewModel.gridLoadState.d(Boolean.TRUE);
+                fragment.disposables.add(viewModel.dataManager.getHorizontalTvGuide(channelList.id(),
+                                viewModel.configuration.htvGuideLogoSize(), ListOrder.NORMAL, null, 1000)
+                        .subscribeOn(viewModel.schedulers.provideComputation())
+                        .observeOn(viewModel.schedulers.provideIo())
+                        .doFinally(() -> viewModel.gridLoadState.d(Boolean.FALSE))
+                        .subscribe(new ResponseHandler(viewModel, 0), new ResponseHandler(viewModel, 1)));
+                return;
+            }
+        }
+    }
+}
