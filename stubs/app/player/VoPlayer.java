@@ -441,6 +441,12 @@ public class VoPlayer {
         return dataResponseMapper;
     }
 
+    /** The SDK handle over this player's DRM agent data. */
+    @SuppressWarnings("unchecked")
+    public <T> T getSdk() {
+        return (T) new playersdk.PlayerSdk(dataResponseMapper);
+    }
+
     public <T> T getActiveDrmEngine() {
         return (T) activeDrmEngine;
     }

@@ -202,7 +202,7 @@ public class ConvivaPlaybackTracker implements PlaybackListener {
     @Override
     public boolean isEnabled() {
         boolean tracking;
-        if (playerHolder.state.m().isInitialized()) {
+        if (playerHolder.state.getPlayerState().isSdkInitialized()) {
             // Consent flows ALLINONE and CONSENT use the per-source "conviva" consent, but only
             // when consent countries are configured. Otherwise a general tracking or event-logging
             // flag decides.
@@ -261,12 +261,12 @@ public class ConvivaPlaybackTracker implements PlaybackListener {
         // Only these request events open or refresh a session; every other event is ignored.
         switch (event) {
             case PLAY_LIVE:
-            case PLAY_VOD:
-            case REQUEST:
-            case RESUME:
-            case ACTIVATE:
+            case PLAY:
+            case RESTART:
+            case CONTINUE_WATCHING:
+            case VIEW_FROM_START:
             case ZAP:
-            case CA:
+            case TUNE_FROM_REMINDER:
                 break;
             default:
                 return;

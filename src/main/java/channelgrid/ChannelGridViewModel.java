@@ -26,6 +26,8 @@ public class ChannelGridViewModel extends BaseViewModel2 {
   public PageInfo pendingPage;
 
   public final MobileDataApi dataRepository;
+  /** The current profile, on the main scheduler: the channel list selector shows by it. */
+  public final io.reactivex.Observable<com.lormeno.nexx4.android.mobile.data.models.Profile> updates = getCurrentProfile();
 
   public ChannelGridViewModel(Store<AppState> store, MobileDataApi dataRepository, ProviderSource schedulers, NexxConfiguration configuration, AnalyticsTracker analyticsTracker) {
     super(store, configuration, analyticsTracker);

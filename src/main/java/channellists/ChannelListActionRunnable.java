@@ -64,8 +64,8 @@ public final class ChannelListActionRunnable implements hi.a_2 {
             case 3: {
                 CommunityStep step = (CommunityStep) this.first;
                 Activity activity = (Activity) this.second;
-                store.Store store = step.store;
-                store.Action action = step.actions.complete();
+                store.Store store = step.sessionHolder;
+                store.Action action = step.deviceService.reset();
                 store.q.h(action);
                 // The activity finishes only after the completing action has been passed to
                 // store.q.h.
@@ -75,10 +75,11 @@ public final class ChannelListActionRunnable implements hi.a_2 {
             case 4: {
                 LanguageSetupStep step = (LanguageSetupStep) this.first;
                 Activity activity = (Activity) this.second;
-                // The controller listener is cleared before moving on to the next step.
-                step.controller.setListener(null);
-                store.Store store = step.store;
-                store.Action action = step.actions.next(activity);
+                // The pending language is cleared before moving on to the next step, which
+                // completes this one.
+                step.userSession.setPendingLanguage(null);
+                store.Store store = step.actionDispatcher;
+                store.Action action = step.loginActions.nextStep(activity);
                 store.q.h(action);
                 return;
             }
@@ -86,8 +87,8 @@ public final class ChannelListActionRunnable implements hi.a_2 {
             default: {
                 DalraLorStep step = (DalraLorStep) this.first;
                 Activity activity = (Activity) this.second;
-                store.Store store = step.store;
-                store.Action action = step.actions.complete();
+                store.Store store = step.session;
+                store.Action action = step.pincodeService.reset();
                 store.q.h(action);
                 activity.finish();
                 return;

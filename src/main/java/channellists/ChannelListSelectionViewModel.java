@@ -29,6 +29,8 @@ public class ChannelListSelectionViewModel extends BaseViewModel {
      * Must hold the name of a Screen constant before any event calls Screen.valueOf on it.
      */
     public String channelListType;
+    /** The dialog's loads, disposed with the model. */
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     public ChannelListSelectionViewModel(store.Store<AppState> store, MobileDataApi dataManager, ProviderSource settings, NexxConfiguration analytics, AnalyticsTracker eventTracker) {
 
@@ -48,6 +50,7 @@ public class ChannelListSelectionViewModel extends BaseViewModel {
     public void onCleared() {
         // The reducer's RESET case turns this into an empty list with no selection or edit mode.
         store.q.h(actions.reset());
+        disposables.dispose();
     }
 
     public boolean canEditChannelLists() {

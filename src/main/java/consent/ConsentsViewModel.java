@@ -11,6 +11,9 @@ import app.login.TrackingConsentStep;
 import app.privacy.ConsentActions;
 import app.state2.AppState;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
+import com.lormeno.nexx4.android.mobile.data.models.Consent;
+import io.reactivex.Observable;
+import java.util.List;
 import providers.ProviderSource;
 import store.ServiceLocator;
 import store.Store;
@@ -48,5 +51,31 @@ public class ConsentsViewModel extends BaseViewModel2 {
     this.navigator = navigator;
     this.tracker = privacyManager;
     this.policyHelper = infoUpdater;
+  }
+
+  /**
+   * Saves the consents that the screen shows, a guest's on the device and a profile's to its
+   * preferences, then refreshes the session. Emits once they are saved; with no consents in the
+   * state nothing is saved and nothing is emitted.
+   */
+  public Observable<Boolean> onContinueClicked() {
+    List<Consent> consents = sessionStore.state.getViewState().getConsentState().getConsents();
+    if (consents == null) {
+      return Observable.empty();
+    }
+    Observable<Boolean> saved;
+    if (sessionStore.state.getSession().isGuest()) {
+      saved = Observable.fromCallable(() -> {
+        repository.saveConsents(consents);
+        return Boolean.TRUE;
+      });
+    } else {
+      saved = repository.updateConsents(sessionStore.state.getSession().getProfile().id(), consents)
+          .map(data -> Boolean.TRUE);
+    }
+    return saved
+        .doOnNext(done -> repository.refreshSession())
+        .subscribeOn(schedulers.io())
+        .observeOn(schedulers.ui());
   }
 }

@@ -16,6 +16,8 @@ public final class CancelOrDismissListener implements DialogInterface.OnClickLis
     public static final CancelOrDismissListener LISTENER_4 = new CancelOrDismissListener(4);
     public static final CancelOrDismissListener LISTENER_5 = new CancelOrDismissListener(5);
     public static final CancelOrDismissListener LISTENER_6 = new CancelOrDismissListener(6);
+    /** The PIN prompt's name for the listener that cancels the dialog. */
+    public static final CancelOrDismissListener CANCEL = LISTENER_6;
 
     public final int index;
 

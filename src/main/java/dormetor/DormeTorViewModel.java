@@ -38,11 +38,7 @@ import app.contentfolder.DormeTorEpisodesQuery;
 import app.login.StartupCallback;
 import app.profile.controller.CallbackDispatcher;
 
-import com.jakewharton.rxrelay2.PublishRelay;
-
 import io.reactivex.CompletableOnSubscribe;
-
-import vod.contentfolder.JsonObjectSource;
 
 /**
  * Holds the series details screen state and pages episodes forward and backward around the loaded
@@ -69,13 +65,13 @@ public class DormeTorViewModel extends BaseViewModel2 {
     public final SeeMoreActions seriesPagingStore = ServiceLocator.get(SeeMoreActions.class);
     public CompositeDisposable episodeDisposables = new CompositeDisposable();
     public Disposable currentSubscription;
+    /** The selected episode's download state, as VodActions.observeCount gives it (100: downloaded, -1: none). */
+    public final bj.a_2<Integer> itemState = new bj.a_2<>();
     public final VodActions vodActions;
     /** The episode cursor the screen was opened at, then the row whose related content was fetched last. */
     public String currentCursor;
     /** Set once the series details were asked for, so a recreated screen does not ask again. */
     public boolean isLoaded;
-    /** The screen an action came back from, when it reports no element type. */
-    public final PublishRelay<JsonObjectSource> previousScreenRelay = PublishRelay.create();
 
     public DormeTorViewModel(Store<AppState> store, MobileDataApi mobileDataApi, AccessManager accessManager, ProviderSource providerSource, NexxConfiguration nexxConfiguration, AnalyticsTracker analyticsTracker, VodActions vodActions) {
         super(store, nexxConfiguration, analyticsTracker);

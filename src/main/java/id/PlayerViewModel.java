@@ -91,6 +91,8 @@ public class PlayerViewModel extends BaseViewModel2 {
     public final PlayerScreenActions playbackActions = ServiceLocator.get(PlayerScreenActions.class);
     public final StreamingActions seekActions = ServiceLocator.get(StreamingActions.class);
     public final BingeActions navigationActions = ServiceLocator.get(BingeActions.class);
+    /** The channel lists, to switch to the full list when a channel is not in the current one. */
+    public final util.ChannelListHelper channelListHelper;
 
     public boolean restartPending;
     public boolean isActive = false;
@@ -137,6 +139,7 @@ public class PlayerViewModel extends BaseViewModel2 {
                            VodActions eventRepository,
                            AnalyticsTracker analytics, ProfileUpdater analyticsLogger) {
         super(sessionStore, playbackModel, analytics);
+        this.channelListHelper = new util.ChannelListHelper(sessionStore);
         this.sessionStore3 = sessionStore3;
         this.playbackModel = playbackModel;
         this.playerBridge = playerBridge;
@@ -594,6 +597,27 @@ public class PlayerViewModel extends BaseViewModel2 {
     }
 
     /** The concurrency error view shows while the event's concurrency limit blocks playback. */
+    /**
+     * A changed channel state: when the playing channel is no longer in the current list, the
+     * player switches to the full channel list, as the start of playback does.
+     */
+    public void updateChannelList(app.state.ChannelGroups channelState) {
+        if (channelId == null || channelState.getGroups() == null) {
+            return;
+        }
+        for (app.elvavex.ChannelListChannelIdsQuery.Edge channel : channelState.getGroups()) {
+            if (channel.node.id.equals(channelId)) {
+                return;
+            }
+        }
+        for (com.lormeno.nexx4.android.mobile.data.models.ChannelList channelList : channelState.getChannelLists()) {
+            if (channelList.kind().equals(api.input.ChannelSourceType.FULL)) {
+                channelListHelper.channelListSelector.select(channelList);
+                return;
+            }
+        }
+    }
+
     public void updateConcurrencyTokenState(ViewState viewState) {
         if (activity instanceof PlayerActivity) {
             ((PlayerActivity) activity).needsConcurrencyTokenErrorView.setVisibility(

@@ -43,6 +43,8 @@ public class JalvoLinViewModel extends BaseViewModel2 {
   public String channelListID;
   public String channelListName;
   public boolean saving;
+  /** A new list is created on the server: set when the create succeeds. */
+  public boolean saved;
 
   public JalvoLinViewModel(
       store.Store<AppState> stateStore,

@@ -183,6 +183,17 @@ public class LivePresenter extends BaseStreamer {
     }
 
     /**
+     * The seek range ends at end: the live marker of the seek bar moves there. Playback is at the
+     * live state only while it is neither paused nor moved back since the last play.
+     */
+    public final void updateSeekRange(Date pausedAt, Date end, boolean isPaused) {
+        if (end != null) {
+            store.dispatch(eventActions.setLiveProgress(progressAt(end)));
+        }
+        store.dispatch(eventActions.setLiveState(!isPaused && pausedAt == null));
+    }
+
+    /**
      * Reloads the events around the current time to update the seek window.
      */
     public final void updateSeekWindow(boolean force) {

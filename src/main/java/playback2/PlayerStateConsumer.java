@@ -53,7 +53,8 @@ public final class PlayerStateConsumer implements Consumer {
                 // requested.
                 if (channel != null) {
                     // The current channel is dispatched before showChannel runs.
-                    p2.store.dispatcher.dispatch(p2.eventActions.setCurrentChannel(ChannelMapper.map(channel.fragments.pCEInfo.channel.channelFragment)));
+                    p2.store.dispatcher.dispatch(p2.eventActions.setCurrentChannel(ChannelMapper.map(channel.fragments.pCEInfo.fragments.channelInfoFragment.fragments
+                            .channelInfoWithEntitlementsFragment.fragments.channelInfoFragment)));
                     PlayerChannelEventInfo eventInfo = channel.fragments.pCEInfo;
                     PlayerChannelEventInfo.PersonalInfo personalInfo = eventInfo.personalInfo;
                     // Personal channel info overrides the audio and subtitle languages only when it

@@ -46,8 +46,8 @@ public final class SeekConsumer implements hi.f_2 {
                 // show.
                 if (creditsStart != null && creditsStart.intValue() >= positionMillis / 1000 && !seeking && !paused) {
                     vodPresenter2.store.dispatcher.dispatch(vodPresenter2.playerActions.setNextEpisodeVisible(true));
-                    vodPresenter2.store.dispatcher.dispatch(vodPresenter2.creditsActions.setVisible(true));
-                    vodPresenter2.store.dispatcher.dispatch(vodPresenter2.playerActions.setCreditsReached(true));
+                    vodPresenter2.store.dispatcher.dispatch(vodPresenter2.logger.createAction(true));
+                    vodPresenter2.store.dispatcher.dispatch(vodPresenter2.eventActions.setPositionLocked(true));
                 }
                 // The position updates on every tick, whether or not credits were shown.
                 vodPresenter2.updatePosition(position.intValue());

@@ -61,8 +61,8 @@ public class TimeshiftPresenter extends BaseStreamer {
         di.o_2 pausedObservable = AppUtils.createObservable(store)
                 .L(schedulers.io())
                 .B(schedulers.ui())
-                .z(AppStateFunctions.TIMESHIFT_STATE)
-                .z(AppModule.TIMESHIFT_PAUSED)
+                .z(RxFunctions.PLAYER_VIEW_STATE)
+                .z(RxFunctions.PLAYER_PAUSED)
                 .m();
         TimeshiftConsumer pausedConsumer = new TimeshiftConsumer(this, 1);
         hi.f_2<Throwable> onError = ji.a_2.e;
@@ -133,7 +133,7 @@ public class TimeshiftPresenter extends BaseStreamer {
             if(config.isChannelInfoEnabled()) {
                 di.o_2 liveChannelObservable = di.o_2.h(
                         AppUtils.createObservable(store)
-                                .z(AppModule.CHANNEL_STATE)
+                                .z(RxFunctions.PLAYER_VIEW_STATE)
                                 .z(ScreenStateTracker.CHANNEL_INFO)
                                 .m()
                         , bufferedStart, bufferedEnd, RxFunctions.AD_BREAK_POSITIONS);
@@ -158,7 +158,7 @@ public class TimeshiftPresenter extends BaseStreamer {
         // Pause follows playback permission, while the other controls are fixed for timeshift.
         store.dispatch(playerActions.setPauseEnabled(isPlaybackAllowed()));
         store.dispatch(eventActions.setProgressVisible(true));
-        store.dispatch(playerActions.setTimeshiftEnabled(true));
+        store.dispatch(screenActions.setShowSkipBack(true));
     }
 
     @Override
@@ -218,7 +218,7 @@ public class TimeshiftPresenter extends BaseStreamer {
             pendingSubscription = null;
         }
         if(seekDispatched) {
-            updateSeekPosition(position, false);
+            seekToEvent(position, false);
         }
         if(streamer != null) {
             double startMillis = store.state.getPlayerState().getStartTime();
@@ -235,7 +235,7 @@ public class TimeshiftPresenter extends BaseStreamer {
                 if (60000.0 + seekMillisClamped > new Date().getTime()) {
                     playLive();
                 } else {
-                    double streamPosition = toStreamPosition(positionAt(lastSeekPosition) - currentEdgeMillis(), seekMillisClamped - startMillis);
+                    double streamPosition = adjustSeekTarget(positionAt(lastSeekPosition) - currentEdgeMillis(), seekMillisClamped - startMillis);
                     ((VideoPlayerView) streamer).seekTo((int) streamPosition);
                 }
                 // If the target falls outside the current program window, events are reloaded for

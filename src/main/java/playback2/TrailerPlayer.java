@@ -8,6 +8,9 @@ import app.config2.NexxConfiguration;
 import app.player2.BaseStreamer;
 import app.player2.Headers;
 import app.player3.VideoPlayerView;
+import app.connection2.FunctionalAdapter;
+import app.connection2.RxHandler;
+import app.connection2.RxTransformer;
 import app.state.PlaybackState;
 import app.state2.AppState;
 import app.graphql.util.Utils;
@@ -176,7 +179,7 @@ public class TrailerPlayer extends BaseStreamer {
             Disposable resumePositionSubs = Observable.y(this.store.state)
                     .B(this.schedulers.mainThread())
                     .L(this.schedulers.io())
-                    .z(ScreenStateTracker.RESUME_POSITION_SELECTOR)
+                    .z(RxFunctions.PLAYER_STATE)
                     .J(
                             new ProgressHandler(this, progress, fromUser),
                             Functions.e,
@@ -211,12 +214,13 @@ public class TrailerPlayer extends BaseStreamer {
         );
 
         disposables.a(online);
+        // Whether the player view is casting.
         Observable isMobileNetwork = state
                 .L(this.schedulers.io())
                 .B(this.schedulers.mainThread())
-                .z(AppModule.CONNECTION_SELECTOR)
-                .z(ScreenStateTracker.CONNECTION_TYPE_SELECTOR)
-                .z(CodecTypeProbe.MOBILE_NETWORK_CHECK)
+                .z(RxTransformer.STEP_18)
+                .z(RxHandler.STEP_20)
+                .z(FunctionalAdapter.GET_LABEL)
                 .m();
 
         Disposable mobile = isMobileNetwork.J(

@@ -39,6 +39,8 @@ public class VodPresenter extends BaseStreamer {
      */
     public double position;
     public Integer pendingSeekPosition;
+    /** Where the credits start, in seconds; unset until the asset says so, like NpvrPlayerPresenter.resumeState. */
+    public Integer creditsStartSeconds;
 
     public VodPresenter(Store<AppState> store, MobileDataApi dataService, ProviderSource providerSource,
                         NexxConfiguration config, AnalyticsTracker analytics, PlaybackSource playbackSource, Activity activity, RelativeLayout container,
@@ -59,9 +61,9 @@ public class VodPresenter extends BaseStreamer {
                 .L(schedulers.io())
                 .B(schedulers.ui())
                 .z(RxFunctions.PLAYER_STATE)
-                .z(CodecTypeProbe.SELECT_ASSET)
+                .z(RxFunctions.PLAYBACK_TITLE)
                 .m()
-                .J(new ChannelInfoFragment(this, 0), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+                .J(new SeekConsumer(this, 0), ji.a_2.e, ji.a_2.c, ji.a_2.d);
         // Every subscription is kept in disposables, along with the presenter's other
         // subscriptions.
         disposables.add(programScheduleDis);
@@ -96,20 +98,20 @@ public class VodPresenter extends BaseStreamer {
         bitRate.d(0); // 0 per default
         di.o_2 mapped = di.o_2.h(((VideoPlayerView)streamer).observePosition(),
                 bitRate,
-                ((VideoPlayerView)streamer).bitrateSubject, AppModule.COMBINE_PROGRESS);
+                ((VideoPlayerView)streamer).bitrateSubject, RxFunctions.PROGRESS_PER_MILLE);
 
         final gi.c_2 playbackDis = Utils.applySchedulers(schedulers, mapped)
-                .J(new PlaybackEventHandler(this, 0), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+                .J(new PlaybackConsumer(this, 0), ji.a_2.e, ji.a_2.c, ji.a_2.d);
         // The progress subscription is kept both as eventSubscription and in disposables.
         this.eventSubscription = playbackDis;
         disposables.add(playbackDis);
 
         playbackSubscription = di.o_2.i(((VideoPlayerView)streamer).bitrateSubject,
-                ((VideoPlayerView)streamer).observePosition(), CodecTypeProbe.COMBINE_STATES)
+                ((VideoPlayerView)streamer).observePosition(), ScreenStateTracker.POSITION_COMBINER)
                 .B(schedulers.ui())
                 .L(schedulers.io())
                 .m()
-                .J(new ChannelInfoFragment(this, 1), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+                .J(new SeekConsumer(this, 1), ji.a_2.e, ji.a_2.c, ji.a_2.d);
         disposables.add(playbackSubscription);
 
         final gi.c_2 bitrateDis = ((VideoPlayerView)streamer).bitrateSubject.B(schedulers.ui()).m()
@@ -117,7 +119,7 @@ public class VodPresenter extends BaseStreamer {
         disposables.add(bitrateDis);
 
         final gi.c_2 completionDis = ((VideoPlayerView)streamer).completionSubject.B(schedulers.ui())
-                .J(new PlaybackEventHandler(this, 1), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+                .J(new PlaybackConsumer(this, 1), ji.a_2.e, ji.a_2.c, ji.a_2.d);
         disposables.add(completionDis);
     }
 
@@ -133,6 +135,22 @@ public class VodPresenter extends BaseStreamer {
         store.dispatch(eventActions.setGoLiveEnabled(false));
         store.dispatch(eventActions.setZappingEnabled(false));
         store.dispatch(eventActions.setForwardEnabled(true));
+    }
+
+    /** A progress tick, per mille of the asset. */
+    public void onTick(Long progress) {
+        setPosition(progress);
+    }
+
+    /** The played position in ms, shown as the time label. */
+    public void updatePosition(int positionMillis) {
+        showTimeLabel(positionMillis);
+    }
+
+    /** Starts the prepared stream; release() marks the player inactive again. */
+    public void startPlayback() {
+        store.dispatch(eventActions.setPlayerActive(true));
+        play();
     }
 
     @Override

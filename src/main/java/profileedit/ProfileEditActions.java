@@ -113,4 +113,8 @@ public interface ProfileEditActions {
 
     @ActionCreator.Action("ProfileEditActions_SET_PROFILE_EDIT_MODE")
     Action setProfileEditMode(ProfileEditMode editMode);
+
+    /** The profile preference that the server has just changed, before the updated profile follows. */
+    @ActionCreator.Action("ProfileEditActions_PREFERENCE_CHANGED")
+    Action preferenceChanged(String preference);
 }

@@ -53,13 +53,13 @@ public final class ProfileEditSectionHandler implements Consumer {
                         && viewModel.sessionStore.state.getViewState().getProfileEditState().parentalRating() != null) {
                     ProfileKind profileKind = viewModel.sessionStore.state.getViewState().getProfileEditState().profileKind();
                     ParentalRating rating = viewModel.sessionStore.state.getViewState().getProfileEditState().parentalRating();
-                    for (DefaultProfileKindParentalRatingsQuery.DefaultProfileKindParentalRating item
-                            : viewModel.sessionStore.state.getViewState().getProfileEditState().getDefaultParentalRatings()) {
-                        ProfileDetail profileDetail = item.fragments.profileKindRating.fragments.profileDetail;
-                        ProfileDetail.Rating defaultRating = profileDetail.rating;
+                    for (DefaultProfileKindParentalRatingsQuery.Item item
+                            : viewModel.sessionStore.state.getViewState().getProfileEditState().defaultRatings()) {
+                        ProfileDetail profileDetail = item.fragments.defaultProfileKindParentalRatingsFull.fragments.profileDetail;
+                        ProfileDetail.ParentalRating2 defaultRating = profileDetail.parentalRating;
                         // A higher rank is stricter here. For example, rank 5 against a default of
                         // 3 dispatches the default.
-                        if (profileKind.equals(profileDetail.kind) && rating.rank() > defaultRating.fragments.parentalRatingInfo.rank) {
+                        if (profileKind.equals(profileDetail.profileKind) && rating.rank() > defaultRating.fragments.parentalRatingInfo.rank) {
                             ParentalRating defaultParentalRating = ParentalRating.create(item);
                             Store store = viewModel.sessionStore;
                             Action action = viewModel.settingsMapper.setParentalRating(defaultParentalRating);

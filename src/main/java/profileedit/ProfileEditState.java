@@ -153,8 +153,26 @@ public abstract class ProfileEditState {
     return sendToSTBSelectedDevice();
   }
 
+  /** Whether the saved profile is still limited to one channel list, which a save has to clear. */
+  public boolean isUpdateRequired() {
+    return profile() != null && profile().permissions() != null
+        && profile().permissions().singleChannelList() != null;
+  }
+
   public List<SettingItem> visibleActions() {
     return settings();
+  }
+
+  /**
+   * The edited profile's name, kind, avatar, login protection and viewing tracking, as one
+   * preferences update of that profile; a value the screen has not set is left out.
+   */
+  public api.input.ProfileUpdateRequest getPreferences() {
+    return new api.input.ProfileUpdateRequest(profile().id(), v1.c_2.fromNullable(profileName()),
+        v1.c_2.fromNullable(profileKind()),
+        v1.c_2.fromNullable(avatarType() != null ? api.input.FamilyRelation.safeValueOf(avatarType().getId()) : null),
+        v1.c_2.fromNullable(protectLogin()), v1.c_2.b(trackViewingBehavior()), v1.c_2.a(), v1.c_2.a(),
+        v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a());
   }
 
   //---------------------------------------------------------------------------

@@ -125,6 +125,47 @@ public class ProfileSettingsViewModel extends BaseViewModel2 {
     disposables.add(observeProfile(mode).subscribe(() -> { }, logging.ErrorConsumers.LOG_ERROR));
   }
 
+  /**
+   * Once the profile is read its pincodes are known, so the shown settings are filtered again: the
+   * create or the change and delete pincode entries then fit it.
+   */
+  public void onProfileLoaded() {
+    List<String> ids = new ArrayList<>();
+    for (SettingItem item : getProfileSettings()) {
+      ids.add(item.getId());
+    }
+    new ProfileEditLoadHandler(this, 1).accept(SettingItem.getSettings(filterSettings(ids)));
+  }
+
+  /** Whether the edited profile lets its viewing be tracked; the clear-history entry follows it. */
+  public Boolean getConsentState(AppState state) {
+    return state.getViewState().getProfileEditState().isTrackViewingBehaviour();
+  }
+
+  /**
+   * The theme, auto-play, resume, skip-intro and heartbeat switches of the PLUS tier have no entry
+   * of their own in the settings: a change of one hands the shown settings on again.
+   */
+  public void updateThemeSettings() {
+    updateSettings(getProfileSettings());
+  }
+
+  public void updateAutoPlaySettings() {
+    updateSettings(getProfileSettings());
+  }
+
+  public void updateResumeplaybackSettings() {
+    updateSettings(getProfileSettings());
+  }
+
+  public void updateSkipintroSettings() {
+    updateSettings(getProfileSettings());
+  }
+
+  public void updateInsthartbeatSettings() {
+    updateSettings(getProfileSettings());
+  }
+
   public List<String> getAllSettingIds() {
     List<SettingItem> supportedTypes = settingsSource.getSupportedConsentTypes();
     List<String> supportedTypeIds = new ArrayList();

@@ -1,6 +1,7 @@
 package recordings;
 
 
+import com.lormeno.nexx4.android.mobile.data.models.contentitem.NetworkRecording;
 import store.ServiceLocator;
 import app.actions2.RecordingActions;
 import app.config2.NexxConfiguration;
@@ -164,6 +165,22 @@ public class RecordingManager {
         list.remove(recordingToDelete);
         store.q.h(storeProvider.setRecordingsList(list));
 
+    }
+
+    /**
+     * Deletes the recording on the server; once that succeeds it leaves the store's list too.
+     */
+    public void deleteRecording(NetworkRecording recording) {
+        String recordingId = recording.recording().fragments.eventRecordingFragment.id;
+        disposables.a(api.deleteRecording(recordingId, store.s.getUserState().getProfileId())
+                .L(scheduler.provideComputation())
+                .B(scheduler.provideIo())
+                .J(result -> {
+                    RecordingsQuery.Edge edge = findByContentId(store, recordingId);
+                    if (!result.a() && edge != null) {
+                        removeItem(edge);
+                    }
+                }, FunctionalAdapter.LOG_ERROR, ji.a_2.c, ji.a_2.d));
     }
 
     public void startPolling() {

@@ -3,11 +3,16 @@ package sendtostbsetting;
 import android.content.Context;
 
 import app.config2.NexxConfiguration;
+import app.connection2.MqttDeviceManager;
+import app.prefs.UserPreferences;
 import app.settings.SendToSTBOption;
 import app.settings.base.BaseAction;
 import app.settings3.SettingItem;
 import app.state2.AppState;
+import stb.SendToSTBActions;
+import store.ServiceLocator;
 import store.StoreObservable;
+import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import com.lormeno.nexx4.android.mobile.data.models.MqttDevice;
 import di.o_2;
@@ -25,6 +30,11 @@ public class SendToSTBSettingViewModel extends BaseAction {
     public final ProviderSource schedulers;
     public final MobileDataApi repository;
     public final SettingItem destination;
+    public final SendToSTBActions sendToStbActions = ServiceLocator.get(SendToSTBActions.class);
+    /** The boxes to send to; its own device is the default one. */
+    public final MqttDeviceManager deviceRepository = Nexx4App.instance.component.mqttDeviceManager();
+    /** The send-to-box option kept for each profile. */
+    public final UserPreferences profileRepository = Nexx4App.instance.component.preferences();
 
     public SendToSTBSettingViewModel(Context context, SettingItem setting, Store<AppState> store, NexxConfiguration config, ProviderSource schedulers, MobileDataApi repository) {
         super(setting);

@@ -34,6 +34,16 @@ public interface SessionUrls {
 
     String getCloneTokenUrl();
 
+    /** Whether a URL that hands a token to another device (the clone-token URL) is known. */
+    default boolean hasTokenUrl() {
+        return hasValidToken();
+    }
+
+    /** The URL that hands a token to another device, such as a cast receiver. */
+    default String getTokenUrl() {
+        return getCloneTokenUrl();
+    }
+
     String getBaseUrl();
 
     String getCheckTokenUrl();

@@ -375,14 +375,14 @@ public final class m_2 implements s_2.b_2, Consumer, Function, SingleOnSubscribe
                 // by status[0]; otherwise a row with id 1 is created. For example, (1, 4, 120)
                 // with status[0] = 30 becomes (1, 5, 150).
                 if (metrics.size() > 0) {
-                    thiz.retryDatabase.metricDao().update(new MetricEntry(metrics.get(0).id,
+                    thiz.eventDatabase.metricsDao().update(new MetricEntry(metrics.get(0).id,
                             metrics.get(0).maxRetriesExceeded + 1,
                             metrics.get(0).eventsDroppedFromBuffer + status[0]));
                 } else {
-                    thiz.retryDatabase.metricDao().insert(new MetricEntry(1, 1, status[0]));
+                    thiz.eventDatabase.metricsDao().insert(new MetricEntry(1, 1, status[0]));
                 }
                 // The counters are written before the encoded events are deleted.
-                thiz.retryDatabase.eventDao().delete(encodedEvents);
+                thiz.retryDatabase.logDao().deleteEvents(encodedEvents);
                 return;
             }
             case 7: {
@@ -454,12 +454,12 @@ public final class m_2 implements s_2.b_2, Consumer, Function, SingleOnSubscribe
                         return;
                     }
                 }
-                // Paused is checked before cancelled. A negative progress stops updates only when
-                // the item is neither paused nor cancelled.
-                if (thiz.session.isPaused(item.id)) {
+                // Paused (a stopped download, progress 0) is checked before failed (progress -2).
+                // A negative progress stops updates only when the item is neither.
+                if (thiz.session.isDownloadQueued(item.id)) {
                     holder.contentItemView.setSubscribedIconUrl(R.drawable.icon_action_download_pause_poster);
                 } else {
-                    if (thiz.session.isCancelled(item.id)) {
+                    if (thiz.session.isFavorite(item.id)) {
                         holder.contentItemView.setSubscribedIconUrl(R.drawable.icon_action_download);
                     } else {
                         if (progress < 0) {
@@ -470,6 +470,16 @@ public final class m_2 implements s_2.b_2, Consumer, Function, SingleOnSubscribe
                 return;
             }
         }
+    }
+
+    /**
+     * A tapped action of the reminder popup: q is the ReminderManager, r_2 the activity and s the
+     * reminder, carried out as ActionSelectedCallback does.
+     */
+    @Override
+    public void onActionClicked(app.actions.labels.ActionLabel action) {
+        new callbacks.ActionSelectedCallback((di.ReminderManager) q, (Activity) r_2,
+                (app.graphql3.ReminderQuery.Reminder) s, p).onActionClicked(action);
     }
 
     @Override

@@ -92,8 +92,8 @@ public class SeriesRowViewModel extends BaseViewModel2 {
                 .J(new SeriesListHandler(this, 1), FunctionSwitch.ON_ERROR, ji.a_2.c, ji.a_2.d);
         disposables.a(disposable);
 
-        // Subscription changes only refresh lastUpdated, through SeriesEventHandler type 2.
-        disposable = mobileDataApi.observeSubscriptionChanges()
+        // Data changes (setRefreshNeeded) only refresh lastUpdated, through SeriesEventHandler type 2.
+        disposable = mobileDataApi.observeUpdates()
                 .l(300L, TimeUnit.MILLISECONDS)
                 .B(schedulers.mainThread())
                 .J(new SeriesEventHandler(this, 2), ScreenErrorHandlers.ON_ERROR, ji.a_2.c, ji.a_2.d);

@@ -21,6 +21,8 @@ public class CastController {
     public bj.b_2<String> resultSubject = new bj.b_2<>();
     public final ik.y_2 httpClient;
     public String sessionToken;
+    /** The URL the target device's token is fetched from; LoginTokenFetcher sets it from sessionUrls. */
+    public String tokenUrl;
     public final String accountId;
     public final ProviderSource schedulers;
     public final MobileDataApi repository;

@@ -11,6 +11,12 @@ public interface CastController2 {
 
     void setPlayerState(int playerState);
 
+    /**
+     * What a position of the seek bar is offset by on the receiver: the current event's start in
+     * the live modes, none in NPVR, CATCHUP and RESTART.
+     */
+    long getStreamOffset();
+
     void load(String token, String playDataSkeleton);
 
     void release();

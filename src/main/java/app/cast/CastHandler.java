@@ -223,6 +223,23 @@ public class CastHandler implements CastController2 {
     }
 
     @Override
+    public long getStreamOffset() {
+        final PlayerBase playerBase = observeState2().getCurrentEvent();
+        final Headers header = observeState2().getPlaybackMode();
+        if (playerBase == null || header == null) {
+            return 0L;
+        }
+        switch (header) {
+            case NPVR:
+            case CATCHUP:
+            case RESTART:
+                return 0L;
+            default:
+                return (long) playerBase.getStart();
+        }
+    }
+
+    @Override
     public void setPlayerState(final int positionInMs) {
         final c4.n_2 castSession = getCastSession();
 

@@ -29,14 +29,14 @@ public final class LoginTokenFetcher implements di.y_2, hi.f_2 {
         CastController presenter = this.presenter;
         String deviceId = this.deviceId;
         // A configured token URL overwrites presenter.tokenUrl, and later calls keep using it.
-        if (presenter.config.hasTokenUrl()) {
-            presenter.tokenUrl = presenter.config.getTokenUrl();
+        if (presenter.sessionUrls.hasTokenUrl()) {
+            presenter.tokenUrl = presenter.sessionUrls.getTokenUrl();
         }
         // The query sends the caller's device id as devId and the target device as tgtDeviceId.
         ik.u_2.a_2 urlBuilder = ik.u_2.g(presenter.tokenUrl).f();
-        urlBuilder.a("devId", presenter.clientDeviceId);
+        urlBuilder.a("devId", presenter.deviceId);
         urlBuilder.a("tgtDeviceId", deviceId);
-        ik.a0 request = android.support.v4.media.a_2.b(urlBuilder.b().j);
+        ik.a0 request = ik.a0.of(android.support.v4.media.a_2.b(urlBuilder.b().j));
         // The call is synchronous on the calling thread. An IOException from the call or a
         // JSONException from parsing propagates to the caller of d and never reaches the emitter.
         ik.f0_2 response = FirebasePerfOkHttpClient.execute(presenter.httpClient.a(request));
@@ -96,11 +96,12 @@ public final class LoginTokenFetcher implements di.y_2, hi.f_2 {
     public void accept(Object loginResult) {
         LoginResult result = (LoginResult) loginResult;
         if (result.isSuccess()) {
-            presenter.sessionStore.setSessionId(result.getSdsEvoSessionId());
-            presenter.requestToken(deviceId);
+            presenter.sessionToken = result.getSdsEvoSessionId();
+            // The token is fetched again with the new session; connect does not retry a second time.
+            presenter.connect(deviceId);
         } else {
             IOException e = new IOException("Logging in failed");
-            presenter.loginObserver.onError(e);
+            presenter.resultSubject.onError(e);
         }
     }
 }

@@ -676,6 +676,12 @@ public interface PairingApi {
 
     di.o_2<carousel.ChannelCarouselQuery.Data> getChannelCarousel(String profileId, app.imageloader.ImageSize imageSize);
 
+    /** The home screen's header (its carousel items and refresh time) for the profile. */
+    di.o_2<app.library.header.HomeHeaderQuery.Data> getHomeHeader(String profileId, app.imageloader.ImageSize backgroundSize);
+
+    /** The items of a content folder for the profile, the page after the cursor (null: the first). */
+    di.o_2<app.graphql3.ContentFolderItemsQuery.Data> getContentFolderItems(String folderId, String profileId, String cursor);
+
     di.o_2<v1.k<queries.DeviceDetailsQuery.Data>> getDeviceDetails(String deviceId);
 
     di.o_2<channels.ChannelsOverviewQuery.Data> getChannelsOverview();
@@ -742,6 +748,9 @@ public interface PairingApi {
 
     di.o_2<v1.k<household.UpdateHouseholdFlagsMutation.Data>> getUpdateHouseholdFlags();
 
+    /** The household's agreement to the terms and conditions, set on the server. */
+    di.o_2<v1.k<app.graphql.mutations.ChangeHouseholdPreferenceMutation.Data>> getAcceptTermsAndConditions();
+
     di.o_2<v1.k<app.recording.graphql.DeleteNetworkRecordingMutation.Data>> getDeleteNetworkRecording(String profileId, String recordingId);
 
     di.o_2<v1.k<vodassets.SetVodAssetStatusMutation.Data>> getSetVodAssetStatus(String vodAssetId, api.input.JobStatus status);
@@ -769,6 +778,8 @@ public interface PairingApi {
     di.o_2<v1.k<channels.ConfirmReplayPermissionsMutation.Data>> getConfirmReplayPermissions(java.util.List<api.input.ChannelEnabledInput> permissions);
 
     di.o_2<v1.k<app.elvavex.SetReplayPermissionsMutation.ReplayPermissionsData>> setReplayPermissions(java.util.List<api.input.ChannelEnabledInput> permissions);
+
+    di.o_2<v1.k<queries.UpdateChannelVisibilityMutation.Data>> updateChannelVisibility(java.util.List<api.input.ChannelEnabledInput> channels);
 
     di.o_2<v1.k<household.DeviceInfoQuery.Data>> getDeviceInfo();
 

@@ -1074,6 +1074,32 @@ public class RemoteRepository implements PairingApi {
     }
 
     @Override
+    public di.o_2<app.library.header.HomeHeaderQuery.Data> getHomeHeader(String profileId, ImageSize backgroundSize) {
+        final ImageSize size = limits.headerCarouselChannelLogoSize();
+        final ImageSize folderItemSize = limits.contentFolderItemSize();
+        // Without a given size the background is asked for at the screen's size.
+        final ImageSize background = backgroundSize != null ? backgroundSize : limits.screenSize();
+        app.library.header.HomeHeaderQuery query =
+            new app.library.header.HomeHeaderQuery(profileId == null ? "" : profileId,
+                size.width,
+                size.height,
+                limits.headerLogoFlavour(),
+                folderItemSize.height,
+                background.width,
+                background.height);
+        di.o_2 observable = p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return observable.z(Mappers.DATA);
+    }
+
+    @Override
+    public di.o_2<app.graphql3.ContentFolderItemsQuery.Data> getContentFolderItems(String folderId, String profileId, String cursor) {
+        app.graphql3.ContentFolderItemsQuery query =
+            new app.graphql3.ContentFolderItemsQuery(folderId, profileId == null ? "" : profileId, cursor);
+        di.o_2 observable = p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return observable.z(Mappers.DATA);
+    }
+
+    @Override
     public di.o_2<carousel.ChannelCarouselQuery.Data> getChannelCarousel(String profileId, ImageSize imageSize) {
         final ImageSize size = limits.headerCarouselChannelLogoSize();
         ImageFlavour logoFlavour = flavour(limits.headerLogoFlavour());
@@ -1581,6 +1607,15 @@ public class RemoteRepository implements PairingApi {
     }
 
     @Override
+    public di.o_2<v1.k<app.graphql.mutations.ChangeHouseholdPreferenceMutation.Data>> getAcceptTermsAndConditions() {
+        // Only agreedToTermsAndConditions is sent; the other preferences stay as they are.
+        api.input.PrivacySettingsInput input =
+            new api.input.PrivacySettingsInput(v1.c_2.a(), v1.c_2.a(), v1.c_2.b(Boolean.TRUE), v1.c_2.a());
+        app.graphql.mutations.ChangeHouseholdPreferenceMutation query = new app.graphql.mutations.ChangeHouseholdPreferenceMutation(input);
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
     public di.o_2<v1.k<app.recording.graphql.DeleteNetworkRecordingMutation.Data>> getDeleteNetworkRecording(String profileId,
                                                                                                   String recordingId) {
         // The id is defaulted before wrapping because it is passed twice, in the input and to the
@@ -1831,6 +1866,15 @@ public class RemoteRepository implements PairingApi {
         xj.a0.j(permissions, "householdConfirmedReplayPermissions == null");
         app.elvavex.SetReplayPermissionsMutation query =
             new app.elvavex.SetReplayPermissionsMutation(new api.input.ReplayPermissions(permissions));
+        return p2.a_2.a(client.a(query).i(l6.e_2.L));
+    }
+
+    @Override
+    public di.o_2<v1.k<queries.UpdateChannelVisibilityMutation.Data>> updateChannelVisibility(
+        List<api.input.ChannelEnabledInput> channels) {
+        // The channels shown or hidden in the first install's channel management.
+        refreshSessionUnsafe();
+        queries.UpdateChannelVisibilityMutation query = new queries.UpdateChannelVisibilityMutation(channels);
         return p2.a_2.a(client.a(query).i(l6.e_2.L));
     }
 

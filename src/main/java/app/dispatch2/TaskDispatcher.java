@@ -505,6 +505,10 @@ public final class TaskDispatcher implements u3.a_2.a_3, s_2.b_2, v7.a_2.a_3, l5
                 AuthCheckerHelper authCheckerHelper = (AuthCheckerHelper) target;
                 Date date = (Date) object;
                 return authCheckerHelper.store.state.session().getAccessToken() != null;
+            // The channel guide refreshes its current events only once the channels are loaded.
+            case 18:
+                List<?> channels = (List<?>) object;
+                return channels != null && !channels.isEmpty();
             // Passes while the player position is zero or more.
             default:
                 LocalPlaybackPresenter playbackPresenter = (LocalPlaybackPresenter) target;

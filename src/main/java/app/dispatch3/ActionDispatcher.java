@@ -468,7 +468,7 @@ public final class ActionDispatcher
           }
           // The preference change is posted before the updated profile.
           Store store = viewModel.sessionStore;
-          Action action = viewModel.preferenceActions.preferenceChanged(preference);
+          Action action = viewModel.settingsMapper.preferenceChanged(preference);
           store.actions.post(action);
           Store store2 = viewModel.sessionStore;
           Action updated = viewModel.profileApi.profileChanged(
@@ -688,7 +688,7 @@ public final class ActionDispatcher
     boolean allInOne = true;
     if (isGuest) {
       // The consent date is recorded for guests before the choice itself.
-      step.dataSource.setConsentDate(new Date());
+      step.dataSource.setLastConfigUpdate(new Date());
       if (!step.settings.getConsentFlow().equals(ConsentFlow.ALLINONE)
           || step.settings.getConsentSections() == null
           || step.settings.getConsentSections().isEmpty()) {
@@ -1101,7 +1101,7 @@ public final class ActionDispatcher
               && ((AppState) Nexx4App.instance.component.store().state).playerState().isSdkInitialized()) {
             ((PlayerSdk) videoView.vopPlayer.getSdk()).release();
             Nexx4App.instance.component.store().dispatch(
-                ServiceLocator.get(PlayerActions.class).setSdkInitialized(false));
+                ServiceLocator.get(PlayerActions.class).setStaticDrmAgent(false));
           }
         }
       }

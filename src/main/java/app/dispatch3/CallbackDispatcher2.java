@@ -143,7 +143,7 @@ public final class CallbackDispatcher2 implements u3.a_2.a_3, s_2.b_2, e7.b_2, v
             (ExpandedControllerViewModel) nexxExpandedControllerActivity.viewModel;
         CastPlaybackProgress progress = expandedControllerViewModel.getSession().getPlaybackProgress();
         if (progress != null) {
-          expandedControllerViewModel.progressSubject.e(
+          expandedControllerViewModel.player.setPlayerState(
               (int) (progress.getCurrentPosition() + expandedControllerViewModel.player.getStreamOffset()));
         }
         return;
@@ -365,13 +365,16 @@ public final class CallbackDispatcher2 implements u3.a_2.a_3, s_2.b_2, e7.b_2, v
         }
         // An edit is tracked only with a non-empty selection. A create is tracked only when there
         // are changes and the list is not yet saved.
-        if (jalvoLinState.isEditRequested() && !((JalvoLinViewModel) jalvoLinFragment.viewModel).selectedChannels.isEmpty()) {
-          jalvoLinFragment.trackAction("jalvoLin", Screen.ChannelLists, jalvoLinFragment);
+        // A save is requested once the fragment saves: an edit in edit mode (the view model's
+        // saving), a create otherwise. The list's channels are the selected ones, and all of a new
+        // list's channels are changes.
+        if (jalvoLinFragment.saving && ((JalvoLinViewModel) jalvoLinFragment.viewModel).saving && !((JalvoLinViewModel) jalvoLinFragment.viewModel).channels.isEmpty()) {
+          jalvoLinFragment.trackScreenLoaded("jalvoLin", Screen.ChannelLists, jalvoLinFragment);
         }
-        if (jalvoLinState.isCreateRequested() && ((JalvoLinViewModel) jalvoLinFragment.viewModel).getChangedChannels().size() > 0 && !((JalvoLinViewModel) jalvoLinFragment.viewModel).saved) {
-          jalvoLinFragment.trackAction("channelListCreate", Screen.ChannelLists, jalvoLinFragment);
+        if (jalvoLinFragment.saving && !((JalvoLinViewModel) jalvoLinFragment.viewModel).saving && ((JalvoLinViewModel) jalvoLinFragment.viewModel).channels.size() > 0 && !((JalvoLinViewModel) jalvoLinFragment.viewModel).saved) {
+          jalvoLinFragment.trackScreenLoaded("channelListCreate", Screen.ChannelLists, jalvoLinFragment);
         }
-        jalvoLinFragment.adapter.setItems(((JalvoLinViewModel) jalvoLinFragment.viewModel).getChannels(), ((JalvoLinViewModel) jalvoLinFragment.viewModel).selectedChannels, jalvoLinState.getChannelList().name(), false);
+        jalvoLinFragment.adapter.updateData(((JalvoLinViewModel) jalvoLinFragment.viewModel).getDisplayedChannels(), ((JalvoLinViewModel) jalvoLinFragment.viewModel).channels, jalvoLinState.getChannelList().name(), false);
         return;
       }
       case 26: {

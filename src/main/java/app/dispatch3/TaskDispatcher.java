@@ -45,7 +45,7 @@ import app.search.PagingScrollListener;
 import app.search.SearchPresenter;
 import app.search.SearchState;
 import app.session2.LogoutHandler;
-import app.settings2.LanguageSettingsPresenter;
+import app.settings2.StringSettingPresenter;
 import app.settings.privacy.ProfilePreferencePresenter;
 import app.state2.AppState;
 import app.util.AppUtils;
@@ -478,7 +478,7 @@ public final class TaskDispatcher implements hi.i_2, Consumer, di.y_2, hi.f_2, D
                 break;
             }
             case 25: {
-                final LanguageSettingsPresenter languageSettingsPresenter = (LanguageSettingsPresenter) this.target;
+                final StringSettingPresenter languageSettingsPresenter = (StringSettingPresenter) this.target;
                 final Language language = (Language) this.argument;
                 final v1.k response = (v1.k) o;
                 if (response.hasErrors()) {
@@ -490,23 +490,24 @@ public final class TaskDispatcher implements hi.i_2, Consumer, di.y_2, hi.f_2, D
                 if (response.data != null) {
                     // Order matters here: user data is reloaded and the locale applied before the
                     // language change and refresh are dispatched.
-                    languageSettingsPresenter.session.reloadUserData();
+                    Nexx4App.instance.component.loginManager().reloadUserData(Nexx4App.instance.getApplicationContext(), false, null);
                     LocaleUtils.setApplicationLocale(Nexx4App.instance.getApplicationContext(), LanguageCodes.toLocale(language.code()));
-                    languageSettingsPresenter.store.dispatcher.dispatch(languageSettingsPresenter.actions.languageChanged(((ChangeLanguageMutation.Data) response.data).changeLanguage.profile.fragments.profileFragment));
-                    languageSettingsPresenter.store.dispatcher.dispatch(languageSettingsPresenter.actions.refresh());
-                    final AvailableParentalRatingsQuery.AvailableParentalRatings parentalRatings = ((AvailableParentalRatingsQuery.Data) languageSettingsPresenter.session.parentalRatings().getValue()).availableParentalRatings;
+                    languageSettingsPresenter.profiles.dispatcher.dispatch(languageSettingsPresenter.logger.deviceUpdated(((ChangeLanguageMutation.Data) response.data).changeLanguage.device.fragments.myDeviceFragment));
+                    languageSettingsPresenter.profiles.dispatcher.dispatch(languageSettingsPresenter.logger.createRefreshAction());
+                    // The ratings list that the profile edit screen fetched and keeps in the store.
+                    final List<AvailableParentalRatingsQuery.Item> parentalRatings = languageSettingsPresenter.profiles.state.getViewState().getProfileEditState().availableRatings();
                     // Only a current profile that has a parental rating with a non-null id gets
                     // its rating re-published. The return ends accept once the first matching
                     // rating is dispatched.
                     if (parentalRatings != null) {
-                        final Profile profile = languageSettingsPresenter.store.state.profiles().currentProfile();
+                        final Profile profile = languageSettingsPresenter.profiles.state.getActiveProfile();
                         if (profile != null && profile.permissions() != null && profile.permissions().parentalRating() != null) {
                             final String ratingId = profile.permissions().parentalRating().id();
                             // re-publish the profile's parental rating from the refreshed list
-                            for (int i = 0; i < parentalRatings.items.size(); i++) {
-                                final ParentalRating rating = ParentalRating.create(parentalRatings.items.get(i));
+                            for (int i = 0; i < parentalRatings.size(); i++) {
+                                final ParentalRating rating = ParentalRating.create(parentalRatings.get(i));
                                 if (ratingId != null && rating.id() != null && rating.id().equals(ratingId)) {
-                                    languageSettingsPresenter.store.dispatcher.dispatch(languageSettingsPresenter.actions.parentalRatingChanged(rating));
+                                    languageSettingsPresenter.profiles.dispatcher.dispatch(languageSettingsPresenter.logger.updateParentalRatingOnActiveProfile(rating));
                                     return;
                                 }
                             }
@@ -558,15 +559,15 @@ public final class TaskDispatcher implements hi.i_2, Consumer, di.y_2, hi.f_2, D
     }
 
     /**
-     * This ignores both kind and o, and uses the argument as the first parameter of
-     * getSeriesBookmarks.
+     * This ignores both kind and o, and fetches the bookmarks of the series in the argument. The
+     * bookmarks query takes no series, so it answers with all the profile's bookmarks.
      */
     @Override
     public Object apply(final Object o) {
         final PlaybackRepository playbackRepository = (PlaybackRepository) this.target;
         final String s = (String) this.argument;
 
-        return playbackRepository.seasonRecordingRepository.getSeriesBookmarks(s, playbackRepository.languageCode, playbackRepository.getCurrentProfileId());
+        return playbackRepository.getBookmarks();
     }
 
     /**

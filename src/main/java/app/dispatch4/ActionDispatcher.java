@@ -7,7 +7,6 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.dispatch1.CallbackDispatcher;
 import dialogs2.FavouriteSuccessCallback;
 import app.dispatch3.TaskDispatcher;
 
@@ -91,7 +90,7 @@ import app.analytics2.LogLevel;
 
 import app.connection2.MqttManager;
 
-import network.ErrorHandlers;
+import screens.ScreenErrorHandlers;
 import app.connection2.LoginService2;
 
 import confirmpin.ConfirmPinViewModel;
@@ -243,7 +242,7 @@ public final class ActionDispatcher implements s_2.b_2, EditTextDialogCallback, 
                     syncChecker.lastChecked = new Date();
                     syncChecker.disposable = syncChecker.repository.fetchStatus()
                             .L(syncChecker.schedulers.io()).B(syncChecker.schedulers.mainThread())
-                            .J(new CallbackDispatcher(syncChecker, 17), ErrorHandlers.ON_ERROR, ji.a_2.c, ji.a_2.d);
+                            .J(new ActionDispatcher(syncChecker, 11), ScreenErrorHandlers.ON_ERROR, ji.a_2.c, ji.a_2.d);
                     return;
                 }
             case 11:

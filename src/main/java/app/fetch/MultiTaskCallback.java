@@ -156,8 +156,8 @@ public final class MultiTaskCallback implements l5.f_2, io.reactivex.functions.F
             Map map = new LinkedHashMap<>();
             map.put(CustomType.DATE, new DateConverter());
             o2.e_2 parser = new o2.e_2<>(query, new MyLibraryQuery.Data.Mapper(), new o2.p(map));
-            wk.g_2 responseBuffer = new wk.g_2();
-            responseBuffer.Q0(VodAssetHelper.myLibraryTemplate);
+            okio.Buffer responseBuffer = new okio.Buffer();
+            responseBuffer.writeUtf8(VodAssetHelper.myLibraryTemplate);
             queryResponse = parser.a(responseBuffer);
         } catch (IOException e) {
             e.printStackTrace();
@@ -169,7 +169,7 @@ public final class MultiTaskCallback implements l5.f_2, io.reactivex.functions.F
         downloadManager.pendingItems = new ArrayList<>();
 
         for (VodEntry vodEntry : new ArrayList<>(vodEntries)) {
-            VodAsset vodAsset = downloadManager.gson.b(vodEntry.assetId, VodAsset.class);
+            VodAsset vodAsset = downloadManager.gson.fromJson(vodEntry.assetId, VodAsset.class);
             String seriesDownloadId = VodAssetHelper.getOwnSeriesDownloadId(vodAsset);
 
             // Collects the entries of the same series, sorts them and hands them to the callback.
@@ -195,8 +195,8 @@ public final class MultiTaskCallback implements l5.f_2, io.reactivex.functions.F
         downloadManager.pendingItems.addAll(downloads);
 
         for (VodEntry vodEntry : vodEntries) {
-            VodAsset vodAsset = downloadManager.gson.b(vodEntry.assetId, VodAsset.class);
-            BookmarkInfo bookmark = downloadManager.gson.b(vodEntry.seriesId, BookmarkInfo.class);
+            VodAsset vodAsset = downloadManager.gson.fromJson(vodEntry.assetId, VodAsset.class);
+            BookmarkInfo bookmark = downloadManager.gson.fromJson(vodEntry.seriesId, BookmarkInfo.class);
 
             if (downloadManager.canDownloadNow(vodAsset, vodEntry, setVisible)) {
                 downloads.add(new ContentFolderItemsFragment.Edge(

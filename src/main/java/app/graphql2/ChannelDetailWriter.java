@@ -26,7 +26,7 @@ public class ChannelDetailWriter implements ResponseFieldMarshaller {
         responseWriter2.g((ResponseField.CustomTypeField) responseFieldArr[1], this.data.id);
         responseWriter2.k(responseFieldArr[2], this.data.cursor);
         ResponseField responseField2 = responseFieldArr[3];
-        ContentFolderItemsFragment.Node2 node2 = this.data.node;
+        ContentFolderItemsFragment.Node node2 = this.data.node;
         Objects.requireNonNull(node2);
         // The node goes through its own ChildFragmentMarshaller.
         responseWriter2.i(responseField2, new ChildFragmentMarshaller(node2));

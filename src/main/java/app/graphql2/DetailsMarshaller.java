@@ -36,9 +36,9 @@ public class DetailsMarshaller implements ResponseFieldMarshaller {
         writer.i(responseField, channelWriter);
         ResponseField responseField2 = SeriesFragment.FIELDS[5];
         SeriesFragment.Thumbnail thumbnail = this.source.thumbnail;
-        ItemMarshaller itemMarshaller = null;
+        ResponseFieldMarshaller itemMarshaller = null;
         if (thumbnail != null) {
-            itemMarshaller = new ItemMarshaller(thumbnail);
+            itemMarshaller = ContentFolderItemsFragmentMarshaller.marshallerFor(thumbnail);
 
         }
         writer.i(responseField2, itemMarshaller);

@@ -19,6 +19,6 @@ public class EventDetailsWriter implements ResponseFieldMarshaller {
     writer.writeInt(SimpleReminderFragment.fields[2], this.fragment.beforeTime);
     // requireNonNull throws after typename, id and beforeTime are already written, so a null event
     // leaves the writer partly filled.
-    writer.writeObject(SimpleReminderFragment.fields[3], new ReminderEventWriter(Objects.requireNonNull(this.fragment.event)));
+    writer.writeObject(SimpleReminderFragment.fields[3], new ProfileInfoMarshaller(Objects.requireNonNull(this.fragment.event)));
   }
 }

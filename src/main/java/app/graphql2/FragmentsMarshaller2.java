@@ -2,7 +2,6 @@ package app.graphql2;
 
 import v1.Marshaller;
 import v1.ResponseWriter;
-import app.graphql2.ParentalRatingDetails.ParentalRating2;
 import app.graphql.util.ViewInflater;
 
 /**
@@ -11,16 +10,16 @@ import app.graphql.util.ViewInflater;
  */
 public class FragmentsMarshaller2 implements Marshaller {
 
-    public final ParentalRating2 parentalRating2;
+    public final SeriesFragment.ParentalRating2 parentalRating2;
 
-    public FragmentsMarshaller2(ParentalRating2 parentalRating2) {
+    public FragmentsMarshaller2(SeriesFragment.ParentalRating2 parentalRating2) {
         this.parentalRating2 = parentalRating2;
     }
 
     @Override
     public void write(final ResponseWriter writer) {
-        writer.writeString(ParentalRating2.FIELDS[0], parentalRating2.__typename);
-        final ParentalRating2.Fragments $fragments = parentalRating2.fragments;
+        writer.writeString(SeriesFragment.ParentalRating2.FIELDS[0], parentalRating2.typename);
+        final SeriesFragment.ParentalRating2.Fragments $fragments = parentalRating2.fragments;
         final ParentalRatingInfo ParentalRatingInfo = $fragments.parentalRatingInfo;
         ViewInflater.writeParentalRatingInfo(ParentalRatingInfo, ParentalRatingInfo, writer, writer);
     }

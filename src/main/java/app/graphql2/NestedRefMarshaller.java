@@ -5,17 +5,16 @@ import v1.ResponseWriter;
 
 public class NestedRefMarshaller implements ResponseFieldMarshaller {
 
-	public final ParentalRatingsFragment.ParentalRating2 input;
+	public final VodAssetPlaybackFragment.ParentalRating2 input;
 
-	public NestedRefMarshaller(final ParentalRatingsFragment.ParentalRating2 input) {
+	public NestedRefMarshaller(final VodAssetPlaybackFragment.ParentalRating2 input) {
 		this.input = input;
 	}
 
 	@Override
 	public void marshal(final ResponseWriter writer) {
-		writer.writeString(ParentalRatingsFragment.ParentalRating2.FIELDS[0], input.typename);
-		// The fragment's own marshaller writes into this writer, next to __typename rather than
-		// nested under it.
-		input.fragments.parentalRatingInfo.marshaller().marshal(writer);
+		writer.writeString(VodAssetPlaybackFragment.ParentalRating2.FIELDS[0], input.typename);
+		// The fragment's fields go into this writer, next to __typename rather than nested under it.
+		ContentFolderItemsFragmentMarshaller.writeParentalRatingInfo(input.fragments.parentalRatingInfo, writer);
 	}
 }

@@ -49,7 +49,8 @@ public class PlayerChannelEventInfo {
       ResponseField.forString("kind", "kind", null, false, Collections.emptyList()),
       ResponseField.forObject("backgroundImage", "backgroundImage", Collections.unmodifiableMap(backgroundImageArguments), true, Collections.emptyList()),
       ResponseField.forObject("personalInfo", "personalInfo", Collections.unmodifiableMap(personalInfoArguments), true, Collections.emptyList()),
-      ResponseField.forObject("parentalRating", "parentalRating", null, false, Collections.emptyList())
+      ResponseField.forObject("parentalRating", "parentalRating", null, false, Collections.emptyList()),
+      ResponseField.forObject("adInfo", "adInfo", null, true, Collections.emptyList())
     };
   }
 
@@ -64,6 +65,9 @@ public class PlayerChannelEventInfo {
   public final ParentalRating parentalRating;
 
   public final Fragments fragments;
+
+  /** The channel's ad settings; null when the response has none. */
+  public final AdInfo adInfo;
 
   /**
    * Lazy caches. Every other field is final, so a cached string or hash never goes stale.
@@ -85,6 +89,17 @@ public class PlayerChannelEventInfo {
     this.personalInfo = personalInfo;
     this.parentalRating = Utils.checkNotNull(parentalRating, "parentalRating == null");
     this.fragments = fragments;
+    this.adInfo = null;
+  }
+
+  public PlayerChannelEventInfo(String typename, BroadcastType kind, BackgroundImage backgroundImage, PersonalInfo personalInfo, ParentalRating parentalRating, Fragments fragments, AdInfo adInfo) {
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
+    this.kind = Utils.checkNotNull(kind, "kind == null");
+    this.backgroundImage = backgroundImage;
+    this.personalInfo = personalInfo;
+    this.parentalRating = Utils.checkNotNull(parentalRating, "parentalRating == null");
+    this.fragments = fragments;
+    this.adInfo = adInfo;
   }
 
   @Override 
@@ -155,6 +170,8 @@ public class PlayerChannelEventInfo {
 
     public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
+    public final AdInfo.AdInfoMapper adInfoMapper = new AdInfo.AdInfoMapper();
+
     @Override
     public PlayerChannelEventInfo map(ResponseReader reader) {
       final ResponseField[] fields = PlayerChannelEventInfo.FIELDS;
@@ -183,7 +200,13 @@ public class PlayerChannelEventInfo {
       });
       // The Channel fragment is read from this same reader rather than from a nested object.
       Fragments fragments = fragmentsMapper.map(reader);
-      return new PlayerChannelEventInfo(__typename, kind, backgroundImage, personalInfo, parentalRating, fragments);
+      AdInfo adInfo = reader.readObject(fields[5], new ResponseReader.ObjectReader<AdInfo>() {
+        @Override
+        public AdInfo read(ResponseReader reader) {
+          return adInfoMapper.map(reader);
+        }
+      });
+      return new PlayerChannelEventInfo(__typename, kind, backgroundImage, personalInfo, parentalRating, fragments, adInfo);
     }
   }
 
@@ -717,6 +740,61 @@ public class PlayerChannelEventInfo {
           }
         });
         return new Fragments(channelInfoFragment);
+      }
+    }
+  }
+
+  /**
+   * Nested adInfo object: whether ads are inserted into the channel's stream.
+   */
+  public static class AdInfo {
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("enabled", "enabled", null, false, Collections.emptyList())
+    };
+
+    public final String typename;
+
+    public final boolean enabled;
+
+    public AdInfo(String typename, boolean enabled) {
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.enabled = enabled;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof AdInfo) {
+        AdInfo that = (AdInfo) o;
+        return this.typename.equals(that.typename) && this.enabled == that.enabled;
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      int h = 1;
+      h *= 1000003;
+      h ^= typename.hashCode();
+      h *= 1000003;
+      h ^= Boolean.valueOf(enabled).hashCode();
+      return h;
+    }
+
+    @Override
+    public String toString() {
+      return "AdInfo{__typename=" + typename + ", enabled=" + enabled + "}";
+    }
+
+    public static final class AdInfoMapper implements ResponseFieldMapper<AdInfo> {
+      @Override
+      public AdInfo map(ResponseReader reader) {
+        String __typename = reader.readString(FIELDS[0]);
+        Boolean enabled = reader.readBoolean(FIELDS[1]);
+        return new AdInfo(__typename, enabled != null && enabled);
       }
     }
   }

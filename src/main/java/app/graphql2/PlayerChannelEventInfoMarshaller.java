@@ -388,5 +388,13 @@ public class PlayerChannelEventInfoMarshaller implements v1.ResponseFieldMarshal
         if (data.fragments != null) {
             writePlayerChannelEventInfoFragments(data.fragments, writer);
         }
+        final app.graphql2.PlayerChannelEventInfo.AdInfo adInfo = data.adInfo;
+        writer.writeObject(app.graphql2.PlayerChannelEventInfo.FIELDS[5], adInfo != null ? new v1.ResponseFieldMarshaller() {
+            @Override
+            public void marshal(v1.ResponseWriter writer) {
+                writer.writeString(app.graphql2.PlayerChannelEventInfo.AdInfo.FIELDS[0], adInfo.typename);
+                writer.writeBoolean(app.graphql2.PlayerChannelEventInfo.AdInfo.FIELDS[1], adInfo.enabled);
+            }
+        } : null);
     }
 }

@@ -360,7 +360,7 @@ public class BingeWatchDataMarshaller implements v1.ResponseFieldMarshaller {
 
     static void writeContentFolderItemEventFragmentEpisodeInfoEpisodeInfoFragments(app.graphql2.ContentFolderItemEventFragment.EpisodeInfo.EpisodeInfoFragments data, v1.ResponseWriter writer) {
         if (data.episodeInfoFragment != null) {
-            writeContentFolderItemEventFragmentEpisodeInfo(data.episodeInfoFragment, writer);
+            new app.graphql2.FolderListFieldsMarshaller(data.episodeInfoFragment).a(writer);
         }
     }
 

@@ -64,6 +64,10 @@ public final class PlayerChannelAndEventsQuery implements v1.j_2 {
 		"    __typename\n" +
 		"    ...parentalRatingInfo\n" +
 		"  }\n" +
+		"  adInfo {\n" +
+		"    __typename\n" +
+		"    enabled\n" +
+		"  }\n" +
 		"}\n" +
 		"fragment channelInfoFragment on Channel {\n" +
 		"  __typename\n" +

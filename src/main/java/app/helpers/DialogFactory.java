@@ -183,7 +183,12 @@ public final class DialogFactory {
             .setPositiveButton(R.string.guestMode_unavailable_on_guest_mode_popup_login_action,
                 new ChoiceDialogListener(activity, 5))
             .setNegativeButton(R.string.guestMode_unavailable_on_guest_mode_popup_cancel_action,
-                (cancelDialog, which) -> navigator.cancel())
+                (cancelDialog, which) -> {
+                    // The player's lock check passes no navigator; cancel then only closes.
+                    if (navigator != null) {
+                        navigator.cancel();
+                    }
+                })
             .create();
     }
 

@@ -8,6 +8,9 @@ public interface CommunityActions {
    * Each string is the action key that CommunityReducer switches on, so a renamed key must be
    * changed there too.
    */
+  @store.ActionCreator.Action("CommunityActions_RESET")
+  store.Action reset();
+
   @store.ActionCreator.Action("CommunityActions_CONFIRMING_COMMUNITY_FAILED")
   store.Action confirmingCommunityFailed();
 

@@ -11,6 +11,9 @@ import app.helpers.DialogFactory;
 import app.helpers.ProfileUpdater;
 import app.actions2.GeneralChannelListActions;
 import com.lormeno.nexx4.android.mobile.data.models.Community;
+import app.graphql.mutations.AvailableCommunitiesQuery;
+import app.graphql2.CommunityInfo;
+import java.util.List;
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 import com.lormeno.nexx4.android.mobile.exceptions.LoginException;
 import com.lormeno.nexx4.android.mobile.ui.startup.login.LoginActivity;
@@ -168,15 +171,27 @@ public final class StartupCallback implements CompletableOnSubscribe, Consumer {
         ApiResult result = (ApiResult) communityStep.dataSource.changeHouseholdCommunity(str).blockingFirst();
         // GraphQL errors fail the completable with the error list and the operation name.
         if (result.hasErrors()) {
-            Objects.requireNonNull((ChangeHouseholdCommunityMutation.OperationName) ChangeHouseholdCommunityMutation.OPERATION_NAME);
+            Objects.requireNonNull((v1.OperationName) ChangeHouseholdCommunityMutation.OPERATION_NAME);
             ((CompletableCreate.Emitter) completableEmitter).onError(new GraphQLMutationExceptions(result.errors, "ChangeHouseholdCommunity"));
             return;
         }
         ChangeHouseholdCommunityMutation.ChangeHouseholdCommunity changeHouseholdCommunity = ((ChangeHouseholdCommunityMutation.ChangeHouseholdCommunityData) result.data).changeHouseholdCommunity;
         // A null mutation payload still completes, but the household is left unchanged.
         if (changeHouseholdCommunity != null) {
-            // Rebuilds the current household with only its community replaced by the returned id.
-            communityStep.sessionHolder.dispatch(communityStep.consentService.setHousehold(communityStep.sessionHolder.state.getUserState().getHousehold().toBuilder().community(Community.create(changeHouseholdCommunity.household.fragments.communityFragment.id)).build()));
+            // Rebuilds the current household with only its community replaced by the chosen one.
+            // The response names no community, so its title and description come from the list
+            // it was chosen from.
+            Community community = Community.create(str, null, null);
+            List<AvailableCommunitiesQuery.CommunityItem> available = communityStep.sessionHolder.state.getViewState().getCommunityState().getAvailableCommunities();
+            if (available != null) {
+                for (AvailableCommunitiesQuery.CommunityItem item : available) {
+                    CommunityInfo info = item.fragments.communityInfo;
+                    if (str.equals(info.id)) {
+                        community = Community.create(info.id, info.title, info.description);
+                    }
+                }
+            }
+            communityStep.sessionHolder.dispatch(communityStep.consentService.setHousehold(communityStep.sessionHolder.state.getUserState().getHousehold().toBuilder().community(community).build()));
         }
         ((CompletableCreate.Emitter) completableEmitter).onComplete();
     }

@@ -58,14 +58,14 @@ import functions.PlayerStateFunctions;
 import functions.StateMappers;
 import functions.StreamFilters;
 import functions.StreamerFunctions;
-import graphql.ChannelInfo;
-import graphql.EventInfo;
+import app.graphql2.ChannelInfoFragment2;
+import app.graphql2.ChannelEvent2;
 import app.graphql2.HeartbeatInfo;
 import app.graphql2.ParentalRatingInfo;
 import app.graphql2.PlaybackInfoFragment;
 import app.graphql2.PlaybackRestriction;
 import app.graphql2.PlayerChannelEventInfo;
-import graphql.PlayerEventFragment;
+import app.graphql2.PlayerEventInfo;
 import app.graphql.util.Utils;
 import app.util.AppUtils;
 import http.HttpClient;
@@ -410,10 +410,11 @@ public abstract class BaseStreamer implements PlayerControls {
             return false;
         }
 
-        PlayerChannelEventInfo.Entitlements entitlements = channel.entitlements;
-        // A channel is blocked only while its entitlement restriction is active and parental
-        // control has not unlocked this channel.
-        if (entitlements != null && entitlements.fragments.entitlementsFragment.restriction.restrictionInfo.active) {
+        PlayerChannelEventInfo.PersonalInfo personalInfo = channel.personalInfo;
+        // A channel is blocked only while the profile blocks it and parental control has not
+        // unlocked this channel.
+        if (personalInfo != null && personalInfo.fragments.playerPersonalChannelInfoFragment.fragments
+                .basicPersonalChannelInfoFragment.blocked) {
             return !Nexx4App.instance.component.getParentalControl().isChannelUnlocked(channelId);
         }
         return false;
@@ -433,7 +434,7 @@ public abstract class BaseStreamer implements PlayerControls {
             return false;
         }
 
-        ChannelInfo.AdInfo adInfo = channel.channelData.channelInfo.adInfo;
+        PlayerChannelEventInfo.AdInfo adInfo = channel.adInfo;
         return adInfo != null && adInfo.enabled;
     }
 
@@ -590,21 +591,21 @@ public abstract class BaseStreamer implements PlayerControls {
                 list = new ArrayList<>();
 
                 for (PlayerChannelAndEventsQuery.Item item : events.items) {
-                    ChannelInfo channelInfo = channel.channelData.channelInfo;
-                    PlayerEventFragment fragment = item.fragments.playerEventFragment;
-                    EventInfo eventInfo = fragment.eventData.eventInfo;
-                    PlayerEventFragment.Entitlements entitlements = fragment.entitlements;
-                    PlayerEventFragment.PersonalInfo personalInfo = fragment.personalData.personalInfo;
+                    ChannelInfoFragment2 channelInfo = channel.fragments.channelInfoFragment.fragments
+                            .channelInfoWithEntitlementsFragment.fragments.channelInfoFragment;
+                    PlayerEventInfo fragment = item.fragments.playerEventInfo;
+                    ChannelEvent2 eventInfo = fragment.fragments.channelEventFragment;
+                    PlayerEventInfo.SeriesInfo seriesInfo = fragment.metadata.seriesInfo;
                     list.add(
                             ProgramUtils.createEvent(
                                     eventInfo,
-                                    entitlements,
+                                    fragment.backgroundImage,
                                     channelInfo,
-                                    personalInfo != null ? personalInfo.fragments.personalInfoFragment : null,
+                                    seriesInfo != null ? seriesInfo.fragments.seriesInfoFragment : null,
                                     null,
-                                    fragment.playbackStartPosition,
-                                    fragment.playbackStopPosition,
-                                    fragment.playbackContinuePosition
+                                    fragment.startOverPlaybackStartPosition,
+                                    fragment.startOverPlaybackContinuePosition,
+                                    fragment.startOverPlaybackStopPosition
                             )
                     );
                 }
@@ -716,7 +717,7 @@ public abstract class BaseStreamer implements PlayerControls {
 
         isParentalBlocked = !isParentallyAllowed(parentalRatingInfo);
 
-        isRestrictedByPlan = Nexx4App.instance.component.getParentalControl().isRestricted(hasAdBreak);
+        isRestrictedByPlan = Nexx4App.instance.component.getParentalControl().isChannelBlocked(hasAdBreak);
         isLive = startOver;
 
         this.store.actionRelay.accept(screenActions.setRestricted(isRestrictedByPlan));
@@ -727,11 +728,11 @@ public abstract class BaseStreamer implements PlayerControls {
         // decides the limit.
         if (currentEvent != null && events != null) {
             for (PlayerChannelAndEventsQuery.Item item : events.items) {
-                PlayerEventFragment fragment = item.fragments.playerEventFragment;
-                if (fragment.eventData.eventInfo.id.equals(currentEvent.id())) {
-                    PlayerEventFragment.Concurrency concurrency = fragment.concurrency;
+                PlayerEventInfo fragment = item.fragments.playerEventInfo;
+                if (fragment.fragments.channelEventFragment.id.equals(currentEvent.id())) {
+                    PlayerEventInfo.EventEntitlements concurrency = fragment.eventEntitlements;
                     if (concurrency != null) {
-                        concurrencyPlaybackLimit = concurrency.limitReached;
+                        concurrencyPlaybackLimit = concurrency.needsConcurrencyToken;
                     }
                 }
             }
@@ -901,8 +902,8 @@ public abstract class BaseStreamer implements PlayerControls {
                         0L
                 )
                 .toBuilder();
-        // The no-Wi-Fi error can be dismissed by the user.
-        errorBuilder.dismissible = Boolean.TRUE;
+        // The no-Wi-Fi error is shown to the user, who can dismiss it.
+        errorBuilder.showErrorToUser = Boolean.TRUE;
 
         onPlaybackError(errorBuilder.build());
     }
@@ -1190,7 +1191,7 @@ public abstract class BaseStreamer implements PlayerControls {
 
         HeartbeatInfo heartbeatInfo = this.heartbeatInfo;
         if (heartbeatInfo != null) {
-            sessionDisposables.add(sessionTracker.startHeartbeat(heartbeatInfo.id, heartbeatInfo.url, heartbeatInfo.interval));
+            sessionDisposables.add(sessionTracker.open(heartbeatInfo.url, heartbeatInfo.interval, heartbeatInfo.includeAuthHeaders));
         }
 
         // Waits instead of playing while blackout, parental block or plan restriction is active,
@@ -1300,7 +1301,7 @@ public abstract class BaseStreamer implements PlayerControls {
                     case NPLTV:
                     case RESTART:
                         dataService.setEventBookmark(ppid, contentId, position, selectedAudioLanguage, selectedSubtitle);
-                        BookmarkManager.saveBookmark(store, contentId, "Event", position, selectedAudioLanguage, selectedSubtitle);
+                        BookmarkManager.updateBookmark(store, contentId, "Event", position, selectedAudioLanguage, selectedSubtitle);
                         break;
 
                     case NPVR:
@@ -1496,7 +1497,7 @@ public abstract class BaseStreamer implements PlayerControls {
             eventSubscription = null;
         }
 
-        store.actionRelay.accept(streamingActions.playRecording(
+        store.actionRelay.accept(streamingActions.playNetworkPauseLiveEvent(
                 channelId,
                 store.state.getPlayerState().getControlsState().getAssetId(),
                 playbackStart,

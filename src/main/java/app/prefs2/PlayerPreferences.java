@@ -21,6 +21,9 @@ public class PlayerPreferences {
     public final BehaviorRelay<Boolean> useHighestQualityOnWifi;
     public final BehaviorRelay<Boolean> streamOnlyOnWifi;
     public final BehaviorRelay<Boolean> notifyMobileDataUsed;
+    /** Whether the operator's text overlay is shown over the video, and whether it is enabled at all. */
+    public final BehaviorRelay<Boolean> overlaysVisible;
+    public final BehaviorRelay<Boolean> overlaysEnabled;
 
     public PlayerPreferences(Context context, NexxConfiguration configRepository) {
         // preferences and configRepository must be assigned before the relays below, which read
@@ -49,6 +52,8 @@ public class PlayerPreferences {
                         getStreamingConfig().getNotifyMobileDataUsed().getDefault() :
                         true
         ));
+        overlaysVisible = BehaviorRelay.createDefault(this.preferences.getBoolean("PLAYER_OVERLAYS_VISIBLE", true));
+        overlaysEnabled = BehaviorRelay.createDefault(this.preferences.getBoolean("PLAYER_OVERLAYS_ENABLED", true));
     }
 
     /**

@@ -39,4 +39,9 @@ public class ProfileManager {
                     }
                 }, error -> il.a_2.b((Throwable) error)));
     }
+
+    /** Forgets the stored profile selection, so that no profile is the current one. */
+    public void clearCurrentProfile() {
+        dataApi.clearProfile();
+    }
 }

@@ -104,10 +104,10 @@ public class SeeMoreViewModel extends BaseViewModel2 {
     }
 
     public void loadCategory(String filter, String category) {
-        Disposable registryDisposable = dataService.fetchCategoryContent(category, sessionStore.s.getSessionState().getSessionId(), filter)
+        Disposable registryDisposable = dataService.loadFolder(category, sessionStore.s.getSession().getProfileId(), filter)
             .L(recordingService.provideComputation())
             .B(recordingService.provideIo())
-            .J(new NowTVPresenter(this, category,  14),
+            .J(new app.dispatch4.CaseDispatcher(this, category, 14),
                 new SeeMoreErrorConsumer(this, 0),
                 ji.a_2.c,
                 ji.a_2.d);
@@ -138,7 +138,9 @@ public class SeeMoreViewModel extends BaseViewModel2 {
             pendingLoad.dispose();
         }
 
-        pendingLoad = dataService.fetchDetails(sessionStore.s.getSessionState().getSessionId(), action)
+        // The items of the category shown, or of the pager's root folder when none is selected.
+        pendingLoad = dataService.getContentFolderItems(currentCategory != null ? currentCategory : lastQuery,
+                sessionStore.s.getSession().getProfileId(), action)
             .L(recordingService.provideComputation())
             .B(recordingService.provideIo())
             .J(new app.dispatch3.ActionDispatcher(this, action, 19),
@@ -153,7 +155,7 @@ public class SeeMoreViewModel extends BaseViewModel2 {
         if(pendingRefresh != null && !pendingRefresh.isDisposed()){
             pendingRefresh.dispose();
         }
-        pendingRefresh = dataService.fetchPage(sessionStore.s.getSessionState().getSessionId(), nextCursor, clearList)
+        pendingRefresh = dataService.getMyLibrary(sessionStore.s.getSession().getProfileId(), nextCursor, clearList)
             .L(recordingService.provideComputation())
             .B(recordingService.provideIo())
             .J(new MultiTaskCallback(this, clearList, nextCursor, 3),

@@ -135,4 +135,50 @@ public class SeriesDetailsEpisodeRowModel extends SeriesDetailsEpisodeRowBaseMod
     public int s() {
         return R.layout.series_episodes_layout;
     }
+
+    /** Whether the row offers paging; the VOD series controller sets it, nothing reads it yet. */
+    public boolean showPaginationButtons;
+
+    // Setters of the VOD series controller's build, each marking the model changed first.
+    public SeriesDetailsEpisodeRowModel list(java.util.List<app.graphql2.ContentFolderItemsFragment2.Edge> list) {
+        O();
+        this.seriesEdges = list;
+        return this;
+    }
+
+    public SeriesDetailsEpisodeRowModel containerWidth(int containerWidth) {
+        O();
+        this.screenWidth = containerWidth;
+        return this;
+    }
+
+    public SeriesDetailsEpisodeRowModel maxItemSize(int maxItemSize) {
+        O();
+        this.paddingStart = maxItemSize;
+        return this;
+    }
+
+    public SeriesDetailsEpisodeRowModel showPaginationButtons(boolean showPaginationButtons) {
+        O();
+        this.showPaginationButtons = showPaginationButtons;
+        return this;
+    }
+
+    public SeriesDetailsEpisodeRowModel hasNextPage(boolean hasNextPage) {
+        O();
+        this.hasNextPage = hasNextPage;
+        return this;
+    }
+
+    public SeriesDetailsEpisodeRowModel hasPreviousPage(boolean hasPreviousPage) {
+        O();
+        this.hasPreviousPage = hasPreviousPage;
+        return this;
+    }
+
+    public SeriesDetailsEpisodeRowModel listener(callbacks2.EventAdapterCallback listener) {
+        O();
+        this.listener = listener;
+        return this;
+    }
 }

@@ -52,6 +52,10 @@ public final class SeriesEpisodeFunctions implements Consumer, hi.i_2, hi.j_2, C
     public final static SeriesEpisodeFunctions DESCRIPTION_FILTER = new SeriesEpisodeFunctions(29);
     /** The privacy screen's state, read off the app state. */
     public final static hi.i_2<AppState, app.privacy.PrivacyState> FILTER = state -> state.getViewState().getPrivacyState();
+    /** The profile edit's theme and skip-intro selectors (off in this build: apply gives false) and a logger. */
+    public final static SeriesEpisodeFunctions THEME_SELECTOR = ACCOUNT_FILTER;
+    public final static SeriesEpisodeFunctions SKIP_INTRO_SELECTOR = RECORDING_FILTER;
+    public final static SeriesEpisodeFunctions PIN_CODE_ERROR_HANDLER = DESCRIPTION_FILTER;
     /**
      * A selector with no case in a method falls to that method's default branch.
      */

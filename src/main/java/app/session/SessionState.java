@@ -39,6 +39,8 @@ public class SessionState {
     public int avgBitrate;
     public final Map<String, Object> metadata = new HashMap<>();
     public int updates;
+    /** Asked by the tracker for the player's current metrics. */
+    public u_2.c_2 metricsCallback;
 
     public SessionState(SessionClient owner, int sessionId) {
         this.owner = owner;

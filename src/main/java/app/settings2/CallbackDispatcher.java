@@ -55,6 +55,16 @@ public final class CallbackDispatcher implements hi.i_2, hi.f_2, hi.j_2 {
     /** The vertical TV guide's date and filter errors are logged. */
     public static final CallbackDispatcher DATE_ERROR = ACTION_01;
     public static final CallbackDispatcher FILTERS_ERROR = ACTION_03;
+    /**
+     * The profile edit's PLUS-tier setting selectors (off in this build: apply gives false) and
+     * their error loggers.
+     */
+    public static final CallbackDispatcher AUTO_PLAY_SELECTOR = ACTION_04;
+    public static final CallbackDispatcher RESUME_PLAYBACK_SELECTOR = ACTION_08;
+    public static final CallbackDispatcher HEARTBEAT_SELECTOR = ACTION_23;
+    public static final CallbackDispatcher THEME_ERROR_HANDLER = ACTION_10;
+    public static final CallbackDispatcher RESUME_PLAYBACK_ERROR_HANDLER = ACTION_15;
+    public static final CallbackDispatcher HEARTBEAT_ERROR_HANDLER = ACTION_16;
 
     @Override
     public void accept(Object obj) {

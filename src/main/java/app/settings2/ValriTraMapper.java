@@ -63,6 +63,10 @@ public final class ValriTraMapper implements hi.i_2, hi.f_2 {
     public static final ValriTraMapper GRID_ERROR = QUALITY_ACTION_18;
     public static final ValriTraMapper CHANNEL_LIST_ERROR = QUALITY_ACTION_25;
     public static final ValriTraMapper FILTERS_STATE = new ValriTraMapper(31);
+    /** The profile edit's error loggers and the edited profile, whose pincodes its rows follow. */
+    public static final ValriTraMapper AUTO_PLAY_ERROR_HANDLER = QUALITY_ACTION_26;
+    public static final ValriTraMapper SKIP_INTRO_ERROR_HANDLER = QUALITY_ACTION_27;
+    public static final ValriTraMapper PIN_CODE_SELECTOR = new ValriTraMapper(32);
 
     @Override
     public void accept(Object obj) throws GraphQLMutationExceptions {
@@ -255,6 +259,9 @@ public final class ValriTraMapper implements hi.i_2, hi.f_2 {
             }
             case 31: {
                 return ((AppState) obj).getViewState();
+            }
+            case 32: {
+                return ((AppState) obj).getViewState().getProfileEditState().profile();
             }
 
             default: {

@@ -213,7 +213,9 @@ public final class CallbackDispatcher implements i_2, f_2, ProfileAdapter.Profil
                 SendToSTBSettingViewModel settingViewModel = sendToSTBSettingView.viewModel;
                 // Falls back to the repository's default device when no device has been selected.
                 // The stored device for the current profile is passed along with it.
-                settingViewModel.store.actionRelay.h(settingViewModel.sendToStbActions.select(settingViewModel.selectedDevice() != null ? settingViewModel.selectedDevice() : settingViewModel.deviceRepository.defaultDevice(), settingViewModel.profileRepository.sendToStbDevice(settingViewModel.store.state.session().profileState().currentProfile().id())));
+                // The option is the one stored for the current profile, or the configured default.
+                app.settings.SendToSTBOption storedOption = app.settings.SendToSTBOption.getSendToSTBOption(settingViewModel.profileRepository.findSendToStbOption(settingViewModel.store.state.session().currentProfile().id()));
+                settingViewModel.store.actionRelay.h(settingViewModel.sendToStbActions.sendToStb(storedOption != null ? storedOption : settingViewModel.config.getDefaultSendToStbOption(), settingViewModel.selectedDevice() != null ? settingViewModel.selectedDevice() : settingViewModel.deviceRepository.getDevice()));
                 sendToSTBSettingView.router.navigate(sendToSTBSettingView.viewModel.destination, true, true);
                 return;
             case 5:
@@ -307,7 +309,7 @@ public final class CallbackDispatcher implements i_2, f_2, ProfileAdapter.Profil
                 } else {
                     // The error is dispatched before the pin-entered action, so the error state
                     // exists when the pin result arrives.
-                    dalraLorViewModel.store.actionRelay.h(dalraLorViewModel.errorActions.showError(dalraLorViewModel.pinResults.create(false, pin, SessionScope.MASTER)));
+                    dalraLorViewModel.store.actionRelay.h(dalraLorViewModel.navigator.update(dalraLorViewModel.preferences.attemptPin(false, pin, SessionScope.MASTER)));
                     dalraLorViewModel.store.actionRelay.h(dalraLorViewModel.actions.pincodeEntered(pin, false));
                     return;
                 }
@@ -426,9 +428,9 @@ public final class CallbackDispatcher implements i_2, f_2, ProfileAdapter.Profil
             case 26:
                 NetworkMonitor networkMonitor = (NetworkMonitor) this.target;
                 Boolean bool2 = (Boolean) result;
-                // Acts only when a listener is attached and either there is no session or login
-                // settings are enabled.
-                if (networkMonitor.listener != null && (networkMonitor.sessionRepository.session() == null || networkMonitor.loginSettings.isEnabled())) {
+                // Acts only when a listener is attached and either there is no session token or
+                // auto-login is enabled.
+                if (networkMonitor.listener != null && (!networkMonitor.analytics.hasTokens() || networkMonitor.preferences.isAutoLoginEnabled())) {
                     if (bool2.booleanValue()) {
                         LoginAction loginAction = LoginAction.INSTANCE;
                         // Going online triggers the login action asynchronously, and FlagObserver

@@ -1,11 +1,13 @@
 package app.settings6;
 
+import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import com.lormeno.nexx4.android.mobile.data.models.Profile;
 
 import api.input.ProfileKind;
 
 import app.config2.NexxConfiguration;
+import app.profile.ProfileManager;
 import app.settings.base.BaseAction;
 import app.settings3.SettingItem;
 import app.state2.AppState;
@@ -30,6 +32,7 @@ public class RefinedProfileOption extends BaseAction {
     public final ProviderSource providerSource;
     public final UserActions userActions = ((UserActions) ServiceLocator.get(UserActions.class));
     public final NexxConfiguration config;
+    public final ProfileManager profileManager = Nexx4App.instance.component.profileManager();
 
     public RefinedProfileOption(SettingItem option, Store<AppState> store, MobileDataApi mobileDataApi, ProviderSource providerSource, NexxConfiguration config) {
         super(option);

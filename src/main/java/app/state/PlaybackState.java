@@ -150,6 +150,14 @@ public abstract class PlaybackState {
         return getState() == PlaybackStatus.playing || getState() == PlaybackStatus.paused;
     }
 
+    /**
+     * The player SDK's DRM agent is set up (PlayerActions_SET_STATIC_DRM_AGENT): PlayerState keeps it
+     * as staticDrmAgent, which isLive hands back.
+     */
+    public boolean isSdkInitialized() {
+        return isLive();
+    }
+
     public abstract static class PlaybackStateBuilder {
 
         public abstract PlaybackStateBuilder setLive(boolean value);

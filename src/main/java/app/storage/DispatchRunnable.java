@@ -21,8 +21,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.settings.SendToSTBOption;
 
-import selection.SendToSTBSelectionPresenter;
-
 import settings.SendToSTBSettingsViewModel;
 
 /**
@@ -140,7 +138,7 @@ public final class DispatchRunnable implements Runnable {
                 // "mobileDevice". This changes list in place, so the list must accept add. A null
                 // list reaches the adapter unchanged.
                 if (list != null && (list.isEmpty() || !((MqttDevice) list.get(0)).getId().equals("mobileDevice"))) {
-                    list.add(0, ((SendToSTBSelectionPresenter) sendToSTBSelectionDialogFragment.presenter).deviceRepository.getMobileDevice());
+                    list.add(0, sendToSTBSelectionDialogFragment.viewModel.mqttManager.getDevice());
                 }
                 MqttDevicesAdapter devicesAdapter = sendToSTBSelectionDialogFragment.deviceAdapter;
                 devicesAdapter.devices = list;

@@ -102,7 +102,7 @@ public class VerticalTvGuideViewModel extends BaseViewModel2 {
 
     // Consumer id 1 routes each channel list to onChannelListReceived. Errors are logged.
     Disposable disposable2 = dataManager
-        .getChannelList(sessionStore.state.getUserState().getGroupId())
+        .getChannelList(sessionStore.state.getUserState().getProfileId())
         .share()
         .subscribe(new ViewModelConsumer(this,1),
             IndexedFunction.FUNCTION_5,
@@ -190,9 +190,9 @@ public class VerticalTvGuideViewModel extends BaseViewModel2 {
   public Observable<ScrollPosition> observeScrollPosition() {
 
     return AppUtils.createObservable(sessionStore)
-        .pipe(IndexedFunction.FUNCTION_7)
-        .pipe(IndexedPredicate.PREDICATE_5)
-        .pipe(StartupCallbacks.CALLBACK_10)
+        .z(IndexedFunction.FUNCTION_7)
+        .z(IndexedPredicate.PREDICATE_5)
+        .z(StartupCallbacks.CALLBACK_10)
         .share();
   }
 
@@ -206,7 +206,7 @@ public class VerticalTvGuideViewModel extends BaseViewModel2 {
         data.channelList.channels.fragments.channelListChannelsConnection;
     List<ChannelListChannelsConnection2.Edge> edges = channelListChannelsConnection.edges;
     for (ChannelListChannelsConnection2.Edge e : edges) {
-      events.add(e.fragments.channelsEdge.node);
+      events.add(e.fragments.channelListChannelsEdge.node);
     }
     return events;
   }
@@ -224,8 +224,8 @@ public class VerticalTvGuideViewModel extends BaseViewModel2 {
     if (channels.size() > selectedRow) {
       int i = 0;
       while (i < queryEvents.size()) {
-        if (queryEvents.get(i).fragments.channelInfo.id.equals(channels.get(selectedRow).id())) {
-          eventBlocks = queryEvents.get(i).fragments.channelInfo.eventBlocks;
+        if (queryEvents.get(i).fragments.channelInfoVTVGuide.id.equals(channels.get(selectedRow).id())) {
+          eventBlocks = queryEvents.get(i).fragments.channelInfoVTVGuide.eventBlocks;
           break;
         }
         i++;
@@ -260,14 +260,12 @@ public class VerticalTvGuideViewModel extends BaseViewModel2 {
   public final void loadChannels(final int firstVisibleItemPosition, final int lastVisibleItemPosition,
       final String cursor) {
 
-    // Without a group id nothing is loaded.
-    if (sessionStore.state.getUserState().getGroupId() == null) {
+    // Without an active channel list nothing is loaded.
+    if (dataManager.getActiveChannelList() == null) {
       return;
     }
     final Disposable disposable = dataManager
-        .getChannelListWithCursors(sessionStore.state.getUserState().getGroupId(),
-            logoSizeProvider.vtvGuideLogoSize(),
-            logoSizeProvider.verticalGuideLogoFlavour(),
+        .getChannelListWithCursors(dataManager.getActiveChannelList().id(),
             cursor,
             1_000)
         .subscribeOn(schedulers.provideComputation())
@@ -309,8 +307,8 @@ public class VerticalTvGuideViewModel extends BaseViewModel2 {
           if (!pageLoaded.get(p)) {
             Logger2.tree.log("loadData - " + p.toString(), new Object[0]);
             Date date = sessionStore.state.getViewState().getVTvGuideState().getDate();
-            final Disposable disposable = dataManager.getChannelEvents(date, p.cursor,
-                PAGE_SIZE, sessionStore.state.getUserState().getGroupId())
+            final Disposable disposable = dataManager.getVerticalTvGuide(date, p.cursor,
+                PAGE_SIZE, sessionStore.state.getUserState().getProfileId())
                 .subscribeOn(schedulers.provideComputation())
                 .observeOn(schedulers.provideIo())
                 .subscribe(new CaseDispatcher(this,p, 24),
@@ -427,18 +425,18 @@ public class VerticalTvGuideViewModel extends BaseViewModel2 {
         for (Channel c : channels) {
           EventCatalogFragment2.Item event = null;
           for (ChannelListChannelsEdge2.ChannelListNode queryEvent : queryEvents) {
-            ChannelInfoVTVGuide channelInfo = queryEvent.fragments.channelInfo;
+            ChannelInfoVTVGuide channelInfo = queryEvent.fragments.channelInfoVTVGuide;
             String id = channelInfo.id;
             if (c.id().equals(id)) {
               List<ChannelInfoVTVGuide.EventBlock> eventBlocks = channelInfo.eventBlocks;
 
               if (eventBlocks != null) {
                 for (ChannelInfoVTVGuide.EventBlock eventBlock : eventBlocks) {
-                  EventCatalogFragment2 eventCatalog = eventBlock.fragments.eventCatalog;
+                  EventCatalogFragment2 eventCatalog = eventBlock.fragments.eventCatalogFragment_withImage;
                   List<EventCatalogFragment2.Item> items = eventCatalog.items;
 
                   for (EventCatalogFragment2.Item currentEvent : items) {
-                    ChannelEvent2 channelEvent = currentEvent.fragments.channelEvent;
+                    ChannelEvent2 channelEvent = currentEvent.fragments.channelEventFragment;
                     if (AppUtils.isBetween(channelEvent.start, channelEvent.end, adjustedDate)) {
                       event = currentEvent;
                       // The break leaves only the current block, so a match in a later block

@@ -4,10 +4,12 @@ import app.analytics2.AnalyticsTracker;
 import app.base.BaseViewModel2;
 import app.config2.NexxConfiguration;
 import app.connection2.MqttDeviceManager;
+import app.remotecontrol.RemoteControlMessageFactory;
 import providers.ProviderSource;
 import app.state2.AppState;
 import stb.SendToSTBActions;
 
+import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 
 import store.ServiceLocator;
@@ -27,6 +29,8 @@ public class SendToSTBViewModel extends BaseViewModel2 {
     public final MobileDataApi dataRepository;
     public final ProviderSource router;
     public MqttDeviceManager mqttManager;
+    /** Builds the messages that the send-to-STB selection sends to a box. */
+    public final RemoteControlMessageFactory messageBuilder = Nexx4App.instance.component.getMessageFactory();
 
     public SendToSTBViewModel(Store<AppState> store, MobileDataApi dataRepository, ProviderSource router, NexxConfiguration config, AnalyticsTracker analytics, MqttDeviceManager mqttManager) {
         super(store, config, analytics);

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.AssetManager;
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
+import com.telvanex.drm.impl.DrmConfig;
 import com.telvanex.drm.impl.JniDrmManager;
 import com.telvanex.exceptions.VOException;
 import com.telvanex.exceptions.VOMissingPermissionException;
@@ -35,6 +36,9 @@ import com.telvanex.exceptions.DrmError;
 public class DrmHelper {
     /** The DRM systems a stream or download is protected by. */
     public enum DrmType { DRM_TYPE_UNKNOWN, DRM_TYPE_VERIMATRIX }
+
+    /** The descriptor of the DRM that the native downloader's licences use. */
+    public static final DrmConfig CONFIG = new DrmConfig(null);
 
     public static Context appContext;
 

@@ -100,6 +100,11 @@ public final class Utils {
         return di.Observable.of(observable.observeOn(providerSource.ui()));
     }
 
+    /** The latest value of each, as a pair, whenever either emits (once both have). */
+    public static <A, B> Observable<androidx.core.util.Pair<A, B>> combine(Observable<A> first, Observable<B> second) {
+        return Observable.combineLatest(first, second, androidx.core.util.Pair::new);
+    }
+
     public static Observable scheduleOn(ProviderSource providerSource, Observable observable) {
         return observable.subscribeOn(providerSource.provideIo()).share();
     }

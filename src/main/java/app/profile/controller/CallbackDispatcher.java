@@ -441,16 +441,17 @@ public final class CallbackDispatcher implements hi.f_2, ValriTraAdapter.Quality
                 Objects.requireNonNull(kidsProfileOption);
                 if (result2.a()) {
                     List list2 = result2.c;
-                    Objects.requireNonNull((v1.i_2) ChangeProfilePermissionsMutation.OPERATION_NAME);
-                    // The operation name passed on is the fixed text "ChangeProfilePermissions".
-                    throw new GraphQLMutationExceptions(list2, "ChangeProfilePermissions");
+                    Objects.requireNonNull((v1.i_2) app.profile.ChangeProfilePreferencesMutation.OPERATION_NAME);
+                    // The kids flag is the profile's kind, which the preferences update sets
+                    // (setKidsFlag); the operation name passed on is that mutation's.
+                    throw new GraphQLMutationExceptions(list2, "ChangeProfilePreferences");
                 }
-                Profile profile3 = Profile.create(((ChangeProfilePermissionsMutation.Data) result2.b).changeProfilePermissions.profile.fragments.profileFragment, false, false);
+                Profile profile3 = Profile.create(((app.profile.ChangeProfilePreferencesMutation.ChangeProfilePreferencesData) result2.b).changeProfilePreferences.profile.fragments.profileFragment, false, false);
                 Store store2 = kidsProfileOption.store;
                 Action action2 = kidsProfileOption.profileEditActions.profileUpdated(profile3);
                 store2.subject.h(action2);
                 Store store3 = kidsProfileOption.store;
-                Action action3 = kidsProfileOption.userActions.profileChanged(((ChangeProfilePermissionsMutation.Data) result2.b).changeProfilePermissions.profile.fragments.profileFragment);
+                Action action3 = kidsProfileOption.userActions.profileChanged(((app.profile.ChangeProfilePreferencesMutation.ChangeProfilePreferencesData) result2.b).changeProfilePreferences.profile.fragments.profileFragment);
                 store3.subject.h(action3);
                 // The navigator gets the active profile read from store state only after both
                 // actions have been sent.
@@ -469,7 +470,7 @@ public final class CallbackDispatcher implements hi.f_2, ValriTraAdapter.Quality
                 // "2" and "20". The same limits go to the dialog, which starts with the edited
                 // profile's current name.
                 String string3 = resources3.getString(R.string.profiles_edit_popup_changeName_hint, objArr3);
-                view2.dialog = DialogFactory.createEditTextDialog(view2.getContext(), R.string.profiles_edit_nameHeader, string3, view2.model.store.state.editProfile().profile().name(), new ActionDispatcher(view2, 9), minLength, maxLength);
+                view2.dialog = DialogFactory.createEditTextDialog(view2.getContext(), R.string.profiles_edit_nameHeader, string3, view2.model.accountProvider.state.getViewState().getProfileEditState().profile().name(), new ActionDispatcher(view2, 9), minLength, maxLength);
                 view2.dialog.show();
                 return;
             }
@@ -511,7 +512,7 @@ public final class CallbackDispatcher implements hi.f_2, ValriTraAdapter.Quality
                     ContentFolderListFragment contentFolderListFragment = vodRootContentFolderList.fragments.contentFolderListFragment;
                     viewModel3.currentFolderId = contentFolderListFragment.id;
                     Store store4 = viewModel3.store;
-                    Action action4 = viewModel3.actions.contentFolderListLoaded(contentFolderListFragment);
+                    Action action4 = viewModel3.actions.setData(contentFolderListFragment);
                     store4.subject.h(action4);
                 }
                 Store store5 = viewModel3.store;
@@ -536,15 +537,15 @@ public final class CallbackDispatcher implements hi.f_2, ValriTraAdapter.Quality
                     if (vodAssetDetailsState.isPinCodeConfirmed()) {
                         ((VodAssetDetailsViewModel) activity.viewModel).trackPageAccess();
                         if (assetData != null) {
-                            VodAssetDetailsQuery.VodAsset vodAsset2 = assetData.vodAsset;
-                            VodAssetDetailsRelatedContentQuery.Data relatedContent = vodAssetDetailsState.getRelatedContent();
+                            VodAssetDetailsQuery.VodAsset2 vodAsset2 = assetData.vodAsset;
+                            VodAssetDetailsRelatedContentQuery.RelatedContent relatedContent = vodAssetDetailsState.getRelatedContent();
                             if (vodAsset2 != null) {
                                 BookmarksQuery.Item findVodBookmark = BookmarkManager.findVodBookmark(Nexx4App.instance.component.bookmarks(), activity.assetId);
                                 // Apply the locally known bookmark when it differs from the stored one
-                                if (activity.assetBookmark != null && ((VodAssetDetailsViewModel) activity.viewModel).navigator.hasBookmark(activity.assetId) && (findVodBookmark == null || findVodBookmark.data.bookmark.position != activity.assetBookmark.intValue())) {
-                                    vodAsset2 = VodAssetHelper.toVodAssetUpdate(vodAsset2.fragments.assetFragment, ((VodAssetDetailsViewModel) activity.viewModel).navigator.getAssetValue(activity.assetId));
+                                if (activity.assetBookmark != null && ((VodAssetDetailsViewModel) activity.viewModel).navigator.getSeriesInfo(activity.assetId) != null && (findVodBookmark == null || findVodBookmark.fragments.bookmarkInfo.position != activity.assetBookmark.intValue())) {
+                                    vodAsset2 = VodAssetHelper.toVodAssetUpdate(vodAsset2.fragments.vodAssetDetailsFragment, ((VodAssetDetailsViewModel) activity.viewModel).navigator.getSeriesInfo(activity.assetId));
                                 }
-                                activity.bindDetails(vodAsset2, relatedContent, ((VodAssetDetailsViewModel) activity.viewModel).navigator.getAssetValueForId(activity.assetId));
+                                activity.bindDetails(vodAsset2, relatedContent, ((VodAssetDetailsViewModel) activity.viewModel).navigator.observeCount(activity.assetId));
                                 // Runs a task with this state 500 ms after binding. The
                                 // subscription is kept in the activity's disposables.
                                 gi.c_2 j = di.b_2.d().e(500L, TimeUnit.MILLISECONDS).f(new TaskRunnable(activity, vodAssetDetailsState, 6)).j();
@@ -561,7 +562,7 @@ public final class CallbackDispatcher implements hi.f_2, ValriTraAdapter.Quality
                                 // Screen constant. A null layerType gives a null ViewType instead.
                                 Screen valueOf = Screen.valueOf(activity.sourceState);
                                 String str5 = activity.layerType;
-                                viewModel4.trackEvent(eventName, valueOf, Screen.DetailedInfo, null, null, str5 != null ? ViewType.valueOf(str5) : null, VodAsset.create(vodAsset2.fragments.assetFragment, null));
+                                viewModel4.trackEvent(eventName, valueOf, Screen.DetailedInfo, null, null, str5 != null ? ViewType.valueOf(str5) : null, VodAsset.create(vodAsset2.fragments.vodAssetDetailsFragment, null));
                                 ((VodAssetDetailsViewModel) activity.viewModel).pinCodeConfirmed = true;
                                 return;
                             }
@@ -649,6 +650,14 @@ public final class CallbackDispatcher implements hi.f_2, ValriTraAdapter.Quality
                 ProfileNameSettingView view = (ProfileNameSettingView) target;
                 return view.isEnabled();
         }
+    }
+
+    /**
+     * Forwards to target, which must itself implement ChannelClickListener.
+     */
+    @Override
+    public void onItemClick(ChannelList channelList) {
+        ((ActiveChannelListAdapter.ChannelClickListener) target).onItemClick(channelList);
     }
 
     /**

@@ -251,7 +251,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         try {
                             final String message = dialog.viewModel.messageBuilder.buildMessage(dialog.sendToSTB, device.getId());
                             final Context context = dialog.getContext();
-                            dialog.viewModel.mqttRepository.send(device.getId(), message)
+                            dialog.viewModel.mqttManager.sendMessage(device.getId(), message)
                                     .subscribe(SendToStbCallbacks.ON_SUCCESS, new ContextErrorConsumer(context, 1));
                         } catch (JSONException e) {
                             e.printStackTrace();

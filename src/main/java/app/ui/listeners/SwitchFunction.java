@@ -114,13 +114,13 @@ public final class SwitchFunction implements f_2, i_2, j_2 {
       case 4:
         return ( (AppState) obj ).userState();
       case 5:
-        return ( (ViewStateBase) obj ).items();
+        return ( (ViewStateBase) obj ).getHTvGuideState();
       case 6:
         return ( (HorizontalTVGuideState) obj ).channels();
       case 7:
         return ( (ViewStateBase) obj ).selectedItem();
       case 10:
-        return ( (AppState) obj ).userState().settings();
+        return ( (AppState) obj ).getViewState().getMyLibraryState();
       case 11:
         return ( (AppState) obj ).userState().customer();
       case 13:
@@ -133,9 +133,9 @@ public final class SwitchFunction implements f_2, i_2, j_2 {
         return title == null ? "" : title;
       }
       case 20:
-        return ( (AppState) obj ).userState().session();
+        return ( (AppState) obj ).getViewState().getPlayerViewState();
       case 21:
-        return ( (PlayerViewState) obj ).currentEvent();
+        return ( (PlayerViewState) obj ).getEvent();
       case 25:
         return ( (AppState) obj ).userState().devices();
       case 26:

@@ -52,7 +52,7 @@ import com.lormeno.nexx4.android.mobile.view.ExpandableTextViewWrapper;
 
 import dialogs2.DialogClickHandler;
 
-import functions.FunctionDispatcher;
+import app.settings.privacy.ResultDispatcher;
 
 /**
  * One listener shared by many screens. The type decides which class context is cast to, so a
@@ -172,7 +172,9 @@ public final class ClickHandler implements View.OnClickListener {
                     androidx.activity.e_2 action = new androidx.activity.e_2(step, 15);
                     acceptance = zi.a_2.c(new mi.g_2(action));
                 } else {
-                    acceptance = step.repository.acceptTermsAndConditions().F().g(new FunctionDispatcher(step, 28)).f();
+                    // The household in the store takes the server's answer (ResultDispatcher's terms
+                    // step case) before the acceptance completes.
+                    acceptance = step.repository.acceptTermsAndConditions().z(new ResultDispatcher(step, 28)::apply).F();
                 }
 
                 // The subscription goes into the activity's disposables. Errors are routed to the

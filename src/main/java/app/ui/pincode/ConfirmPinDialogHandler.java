@@ -45,10 +45,10 @@ public class ConfirmPinDialogHandler implements ConfirmPinNavigator {
         case LOCK_PROFILE:
         case LOCK_PURCHASES:
         case LOCK_ADULT_CONTENT:
-          fragment.settingsController.updateSetting( setting, true, true );
+          fragment.callback.onChannelChange( setting, true, true );
           break;
         case REMOVE_PROFILE_PIN: {
-          String pinCode = fragment.pinCode;
+          String pinCode = fragment.pincode;
           ConfirmPinViewModel viewModel = (ConfirmPinViewModel) fragment.viewModel;
           Activity activity = fragment.activity;
           // The fragment is the dismiss listener, so it is told when the dialog closes by any
@@ -61,13 +61,13 @@ public class ConfirmPinDialogHandler implements ConfirmPinNavigator {
           dialog.show();
           // The shown dialog is kept on the fragment so it can still be reached after this method
           // returns.
-          fragment.dialog = dialog;
+          fragment.pinDialog = dialog;
           break;
         }
         // Same prompt as for the profile PIN, but with a different positive-button listener, mode
         // value and cancel listener.
         case REMOVE_PURCHASE_PIN: {
-          String pinCode = fragment.pinCode;
+          String pinCode = fragment.pincode;
           ConfirmPinViewModel viewModel = (ConfirmPinViewModel) fragment.viewModel;
           Activity activity = fragment.activity;
           AlertDialog dialog = new AlertDialog.Builder( activity ).setTitle( R.string.popup_pincode_title )
@@ -76,7 +76,7 @@ public class ConfirmPinDialogHandler implements ConfirmPinNavigator {
               .setPositiveButton( R.string.popup_ok_button, new ResumeDownloadClickListener( viewModel, pinCode, activity, 1 ) )
               .setNegativeButton( R.string.popup_cancel_button, DismissListener.CANCEL ).create();
           dialog.show();
-          fragment.dialog = dialog;
+          fragment.pinDialog = dialog;
           break;
         }
         // Other settings need no action after the PIN is confirmed.

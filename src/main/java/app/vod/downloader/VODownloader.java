@@ -31,10 +31,10 @@ import com.lormeno.nexx4.android.mobile.data.models.vod.VodAsset;
 import app.drm.session.BaseDrmSession;
 import app.drm.session.DrmHelper;
 
-import config.DrmConfig;
+import com.telvanex.drm.impl.DrmConfig;
 
 import app.callbacks.ActionClickListener;
-import app.callbacks.AssetLoadedConsumer;
+import app.callbacks.SeriesLoader;
 import app.callbacks.ConfirmClickListener;
 import app.callbacks.MediaIdConsumer;
 import app.callbacks.NowTVPresenter;
@@ -48,7 +48,7 @@ import api.input.JobStatus;
 import app.render.gl.GlSetup;
 import arch.executor.graphics.setup.SetupPhase;
 
-import handlers.IgnoreErrorConsumer;
+import mappers.RxLambdas;
 
 import logging.ErrorConsumers;
 
@@ -63,7 +63,7 @@ import java.util.Date;
 
 import com.telvanex.exceptions.DrmError;
 
-import time.DateUtils;
+import app.util.AppUtils;
 
 import util.HexUtil;
 
@@ -605,16 +605,16 @@ public class VODownloader {
                                     if ((long) (source.getBitrate(bestIndex) / 8L * (total / 1000L) / 1.048576E06F) * 1.2
                                             > (long) (Environment.getDataDirectory().getUsableSpace() / 1.048576E06F)) {
                                         String title = manager.gson.fromJson(entry.assetId, VodAsset.class)
-                                                .vodAsset().fragments.vodAssetFields.metadata.title;
+                                                .vodAsset().metadata.fragments.metaDataFragment.title;
                                         // When the estimate does not fit, only a confirm dialog is
                                         // shown; the download starts only through its listeners.
-                                        DialogFactory.createConfirmDialog(manager.activity, title,
+                                        DialogFactory.createStorageWarningDialog(manager.activity, title,
                                                 new ConfirmClickListener(manager, source, entry, preparedId),
                                                 new ActionClickListener(manager, preparedId, 0)).show();
                                         return;
                                     }
                                     if (!manager.startPreparedDownload(source, entry, preparedId)) {
-                                        manager.onDownloadFailed(preparedId);
+                                        manager.stopDownload(preparedId);
                                     }
                                     return;
                                 }
@@ -623,7 +623,7 @@ public class VODownloader {
                             } catch (Exception e) {
                                 il.a_2.a.a("onPrepared: failed with exception");
                                 il.a_2.b(e);
-                                manager.onDownloadFailed(preparedId);
+                                manager.stopDownload(preparedId);
                             }
                         }
                     }
@@ -666,23 +666,28 @@ public class VODownloader {
                                 source.resetProgress();
                                 VodEntry entry = manager.findDownload(infoId);
                                 if (entry != null) {
-                                    manager.finishDownload(infoId);
-                                    manager.disposables.a(manager.downloadService.reportDownloaded(manager.downloadIds.get(infoId))
-                                            .L(manager.schedulers.io()).B(manager.schedulers.main())
-                                            .J(new MediaIdConsumer(manager, infoId, 1), ErrorConsumers.LOG, ji.a_2.c, ji.a_2.d));
+                                    // The download's heartbeat ends and its playback session is
+                                    // stopped.
+                                    manager.removeSubscription(infoId);
+                                    if (manager.urlsById.containsKey(infoId)) {
+                                        manager.disposables.add(manager.dataApi.stopPlayback(manager.urlsById.get(infoId))
+                                                .L(manager.schedulers.io()).B(manager.schedulers.main())
+                                                .J(new MediaIdConsumer(manager, infoId, 1), ErrorConsumers.LOG, ji.a_2.c, ji.a_2.d));
+                                    }
                                     manager.activeDownloaders.remove(entry);
                                     manager.saveDownloadUrl(entry, source.getDownloadPath());
                                     manager.saveState(entry, 100);
                                     manager.updateStatus(infoId, JobStatus.COMPLETED);
                                     manager.offlineDownloaders.put(entry, source);
                                 }
-                                gi.b_2 disposables = manager.disposables;
-                                di.v_2 assetSingle = manager.fetchAsset(infoId).m(manager.schedulers.io()).h(manager.schedulers.main());
-                                AssetLoadedConsumer onLoaded = new AssetLoadedConsumer(manager, infoId);
-                                IgnoreErrorConsumer onFailed = IgnoreErrorConsumer.INSTANCE;
+                                io.reactivex.disposables.CompositeDisposable disposables = manager.disposables;
+                                // The stored playback info is read back, and its images are cached.
+                                di.v_2 assetSingle = manager.observeDownloads(infoId).m(manager.schedulers.io()).h(manager.schedulers.main());
+                                SeriesLoader onLoaded = new SeriesLoader(manager, infoId);
+                                hi.f_2<Throwable> onFailed = RxLambdas.IGNORE_ERROR;
                                 li.h observer = new li.h<>(onLoaded, onFailed);
                                 assetSingle.a(observer);
-                                disposables.a(observer);
+                                disposables.add(observer);
                             } else if (what == 103 && progressSubject != null) {
                                 // The ratio is capped at 1.0 and scaled by 99, so progress never
                                 // reaches 100 here; only completion (104) sets status 100. For
@@ -704,7 +709,7 @@ public class VODownloader {
                                 int duration = source.getDownloadDuration();
                                 // The expiration is computed from the current time when the info
                                 // arrives, not from when the download started.
-                                manager.setExpiryDate(expiringId, DateUtils.add(new Date(), duration));
+                                manager.setExpiryDate(expiringId, AppUtils.addSeconds(new Date(), duration));
                             }
                         } catch (Exception e) {
                             il.a_2.a.a("VODownloader.onInfo: failed with exception");

@@ -4,6 +4,7 @@ import completable.CompletableAction;
 import io.reactivex.CompletableEmitter;
 
 import com.lormeno.nexx4.android.mobile.ui.player.binge.PlayerBingePresenter;
+import com.lormeno.nexx4.android.mobile.ui.player.binge.PlayerBingeState;
 import app.dispatch.CallbackDispatcher;
 import app.dispatch4.CaseDispatcher;
 
@@ -20,17 +21,17 @@ public final class BingeDataLoader implements CompletableAction {
   public final boolean autoplay;
 
   @Override public final void loadData(CompletableEmitter subscriber) {
-    // The subscription is added to the presenter's disposables. Device and profile values are read
-    // from the session when loadData runs, not at construction.
-    viewModel.disposables.add(viewModel.dataSource.fetchBingeWatchData(
-        viewModel.mobileDataApi.session.getDevice().getDeviceInfo().getDeviceId(),
-        viewModel.mobileDataApi.session.getDevice().getDeviceInfo().getDeviceType(),
-        viewModel.mobileDataApi.session.getDevice().getDeviceInfo().getDeviceModel(),
-        viewModel.mobileDataApi.session.getProfile().getProfileId(),
-        this.fromIndex, this.toIndex, this.seriesId, this.itemId, this.autoplay,
-        viewModel.queryOptions)
-        .subscribeOn(viewModel.schedulerProvider.io())
-        .observeOn(viewModel.schedulerProvider.ui())
+    // The subscription is added to the presenter's disposables. The current item and the profile
+    // are read from the store when loadData runs, not at construction. itemId is the cursor the
+    // page starts after, seriesId the one it ends before, and autoplay includes the cursor's item.
+    PlayerBingeState bingeState = viewModel.store.state.getViewState().getPlayerBingeState();
+    viewModel.compositeDisposable.add(viewModel.dataManager.getSearchFiltered(
+        bingeState.getCurrentItemId(), bingeState.getCurrentItemId(), bingeState.getCurrentItemType(),
+        viewModel.store.state.getUserState().getProfileId(),
+        this.fromIndex, this.toIndex, this.itemId, this.seriesId, this.autoplay,
+        viewModel.subscription)
+        .subscribeOn(viewModel.eventTracker.io())
+        .observeOn(viewModel.eventTracker.ui())
         .subscribe(new CaseDispatcher(viewModel, subscriber, 13),
             new CallbackDispatcher(subscriber, 12)));
   }

@@ -456,7 +456,7 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
                 return;
             }
             case 28: {
-                ((LorbeRioPresenter) this.target).onProgramsLoaded((Map) object);
+                ((LorbeRioPresenter) this.target).updateChannelEvents((Map) object);
                 return;
             }
             default: {

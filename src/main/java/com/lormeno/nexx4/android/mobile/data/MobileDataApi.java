@@ -412,8 +412,14 @@ public interface MobileDataApi {
 	/** Moves a channel list to the position; the lists come back in their new order. */
 	di.o_2<List<ChannelList>> moveChannelList(String channelListId, int position);
 
+	/** The home screen's header for the profile, its background at the given size. */
+	di.o_2<app.library.header.HomeHeaderQuery.Data> getHomeHeader(com.lormeno.nexx4.android.mobile.data.models.Profile profile, ImageSize backgroundSize);
+
 	/** The folder's page after the given cursor. */
 	di.o_2<ContentFolderQuery.Data> getContentFolderPage(String folderId, String profileId, String cursor);
+
+	/** The folder's items after the given cursor (null: the first page). */
+	di.o_2<app.graphql3.ContentFolderItemsQuery.Data> getContentFolderItems(String folderId, String profileId, String cursor);
 
 	void clearConsents();
 
@@ -572,6 +578,10 @@ public interface MobileDataApi {
 	di.o_2<v1.k<ChangeDeviceEnablementPolicyMutation.Data>> changeDeviceEnablementPolicy(String deviceId,
 			String policyId);
 
+	/** Moves the household to the community of that id. */
+	di.o_2<v1.k<app.graphql.mutations.ChangeHouseholdCommunityMutation.ChangeHouseholdCommunityData>> changeHouseholdCommunity(
+			String communityId);
+
 	/** Sends a message to one device through the server. */
 	di.o_2<v1.k<app.graphql3.SendMQTTMessageToDeviceMutation.Data>> sendMessage(String targetDeviceId, String message);
 
@@ -609,6 +619,17 @@ public interface MobileDataApi {
 
 	di.o_2<PlayerVodAssetQuery.Data> getPlayerVodAsset(String assetId, ImageSize imageSize, int limit,
 			String language);
+
+	/**
+	 * A page of the binge-watch episodes around one item: first/last items before/after the given
+	 * cursors. Downloaded series are read locally.
+	 */
+	di.o_2<app.graphql3.ExtendedBingeWatchDataQuery.Data> getSearchFiltered(String id, String assetId,
+			ContentType contentType, String profileId, Integer offset, Integer limit, String startDate, String endDate,
+			boolean includeVariants, ImageSize imageSize);
+
+	/** The playback (stream URL, session, restrictions) of a VOD asset under one entitlement. */
+	di.o_2<v1.k<PlayerVodAssetQuery.Data>> fetchVodPlayback(String assetId, String entitlementId, String profileId);
 
 	di.o_2<v1.k<ChangeDeviceMutation.Data>> changeDeviceModel(String deviceId, String model);
 
@@ -712,6 +733,8 @@ public interface MobileDataApi {
 	di.o_2<v1.k<ChangeProfilePreferencesMutation.Data>> changeReplayEnabled(String profileId, Boolean enabled);
 
 	di.o_2<v1.k<app.elvavex.SetReplayPermissionsMutation.ReplayPermissionsData>> updateReplayPermissions(List<api.input.ChannelEnabledInput> permissions);
+
+	di.o_2<v1.k<queries.UpdateChannelVisibilityMutation.Data>> updateChannelVisibility(List<api.input.ChannelEnabledInput> channels);
 
 	di.o_2<v1.k<UpdateDownloadMutation.Data>> updateDownload(String downloadId);
 
@@ -845,6 +868,9 @@ public interface MobileDataApi {
 	/** Set by notifyChanged: a screen shown again reloads its data. */
 	boolean isRefreshNeeded();
 
+	/** Each setRefreshNeeded value, for the screens that reload while shown. */
+	di.o_2<Boolean> observeUpdates();
+
 	/**
 	 * Drops the cached recordings of the given event ids.
 	 */
@@ -923,6 +949,9 @@ public interface MobileDataApi {
 	void setAutoLoginPending(boolean pending);
 
 	boolean hasAcceptedTermsAndConditions();
+
+	/** Agrees to the terms and conditions for the household. */
+	di.o_2<v1.k<app.graphql.mutations.ChangeHouseholdPreferenceMutation.Data>> acceptTermsAndConditions();
 
 	boolean isAccessibilityInfoShown();
 
@@ -1029,6 +1058,12 @@ public interface MobileDataApi {
 	di.o_2<v1.k<ChangeProfilePermissionsMutation.Data>> changeProfilePermission(String profileId, String channelListId);
 
 	/**
+	 * Saves the profile edit screen's preferences of the given profile.
+	 */
+	di.o_2<v1.k<ChangeProfilePreferencesMutation.Data>> changeProfilePreferences(String profileId,
+		api.input.ProfileUpdateRequest preferences);
+
+	/**
 	 * Whether the profile may create and delete channel lists.
 	 */
 	di.o_2<v1.k<ChangeProfilePermissionsMutation.Data>> changeCreateDeleteChannelLists(String profileId, boolean allowed);
@@ -1060,6 +1095,14 @@ public interface MobileDataApi {
 
 	default di.o_2<v1.k<app.graphql3.CastLiveChannelEventsQuery.Data>> getChannelEvents(String channelId, Integer durationSeconds, String profileId, Date start) {
 		return getEpgForChannel(channelId, durationSeconds, profileId, start);
+	}
+
+	/**
+	 * The device's track-viewing-behaviour setting, which decides tracking where no consent flow
+	 * applies.
+	 */
+	default boolean isTrackingAllowed() {
+		return com.lormeno.nexx4.android.mobile.Nexx4App.instance.component.preferences().isTrackViewingBehaviour();
 	}
 
 	/** The active channel list, under the names the screens read it by. */
@@ -1187,6 +1230,15 @@ public interface MobileDataApi {
 
 	/** A new personal channel list of the profile, with no channels yet. */
 	di.o_2<v1.k<CreatePersonalChannelListMutation.Data>> createChannelList(String name, String profileId);
+
+	/** Creates the profile's channel list with its channels. */
+	di.o_2<v1.k<CreatePersonalChannelListMutation.Data>> createChannelList(String profileId, String name, List<String> channelIds);
+
+	/** Sets a channel list's channels; the list comes back as saved. */
+	default di.o_2<ChannelList> updateChannelList(String channelListId, List<String> channelIds) {
+		return setChannelListChannels(channelListId, null, channelIds).z(response -> ChannelList.from(
+				((SetChannelListChannelsMutation.Data) response.b).setChannelListChannels.channelList.fragments.channelListFragment));
+	}
 
 	/** The id of the device's own language, for a user who follows the system language. */
 	default String getSystemLanguageId() {

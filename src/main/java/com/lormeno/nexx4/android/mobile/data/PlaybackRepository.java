@@ -334,6 +334,8 @@ public class PlaybackRepository implements MobileDataApi {
      * Set after a change that the screens must reload their data for; see setRefreshNeeded.
      */
     public boolean refreshNeeded = false;
+    /** Each value setRefreshNeeded is given; see observeUpdates. */
+    public final bj.b_2<Boolean> refreshNeededSubject = new bj.b_2<>();
     /**
      * When live playback last started while ad skipping is blocked; null until then.
      */
@@ -496,8 +498,8 @@ public class PlaybackRepository implements MobileDataApi {
     }
 
     @Override
-    public di.o_2<v1.k<DeleteNetworkRecordingMutation.Data>> deleteRecording(String searchFor, String searchMessage) {
-        return pairingApi.getDeleteNetworkRecording(searchFor, searchMessage);
+    public di.o_2<v1.k<DeleteNetworkRecordingMutation.Data>> deleteRecording(String recordingId, String profileId) {
+        return pairingApi.getDeleteNetworkRecording(profileId, recordingId);
     }
 
     @Override
@@ -1042,6 +1044,11 @@ public class PlaybackRepository implements MobileDataApi {
     }
 
     @Override
+    public di.o_2<v1.k<app.graphql.mutations.ChangeHouseholdPreferenceMutation.Data>> acceptTermsAndConditions() {
+        return pairingApi.getAcceptTermsAndConditions();
+    }
+
+    @Override
     public boolean hasAcceptedTermsAndConditions() {
         return userPreferences.isAutoPlayEnabled();
     }
@@ -1080,8 +1087,9 @@ public class PlaybackRepository implements MobileDataApi {
         return pairingApi.getAdSlots(id, groupId, contentId);
     }
 
-    public di.o_2<v1.k<ChangeHouseholdCommunityMutation.ChangeHouseholdCommunityData>> getBookmarks(String bookmarkList) {
-        return pairingApi.changeHouseholdCommunity(bookmarkList);
+    @Override
+    public di.o_2<v1.k<ChangeHouseholdCommunityMutation.ChangeHouseholdCommunityData>> changeHouseholdCommunity(String communityId) {
+        return pairingApi.changeHouseholdCommunity(communityId);
     }
 
     @Override
@@ -1385,6 +1393,11 @@ public class PlaybackRepository implements MobileDataApi {
 
     public di.o_2<v1.k<UserTagsQuery.Data>> getUserTags(String controllerName, String postDate) {
         return pairingApi.getUserTags(controllerName, postDate);
+    }
+
+    @Override
+    public di.o_2<v1.k<PlayerVodAssetQuery.Data>> fetchVodPlayback(String assetId, String entitlementId, String profileId) {
+        return getPlayerVodAssetPlaybackUrl(assetId, entitlementId, profileId);
     }
 
     public di.o_2<v1.k<PlayerVodAssetQuery.Data>> getPlayerVodAssetPlaybackUrl(String logEventId,
@@ -2219,6 +2232,12 @@ public class PlaybackRepository implements MobileDataApi {
     @Override
     public void setRefreshNeeded(boolean refreshNeeded) {
         this.refreshNeeded = refreshNeeded;
+        refreshNeededSubject.d(refreshNeeded);
+    }
+
+    @Override
+    public di.o_2<Boolean> observeUpdates() {
+        return refreshNeededSubject;
     }
 
     public boolean isRefreshNeeded() {
@@ -2371,6 +2390,13 @@ public class PlaybackRepository implements MobileDataApi {
     }
 
     @Override
+    public di.o_2<v1.k<ChangeProfilePreferencesMutation.Data>> changeProfilePreferences(String profileId,
+        api.input.ProfileUpdateRequest preferences) {
+        // The request names its profile itself.
+        return pairingApi.changeProfilePreferences(preferences);
+    }
+
+    @Override
     public di.o_2<v1.k<ChangeProfilePreferencesMutation.Data>> changeProfileKind(String profileId, ProfileKind profileKind) {
         api.input.ProfileUpdateRequest request = new api.input.ProfileUpdateRequest(profileId, v1.c_2.a(),
             v1.c_2.b(profileKind), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(),
@@ -2439,6 +2465,11 @@ public class PlaybackRepository implements MobileDataApi {
     @Override
     public di.o_2<v1.k<app.elvavex.SetReplayPermissionsMutation.ReplayPermissionsData>> updateReplayPermissions(List<api.input.ChannelEnabledInput> permissions) {
         return pairingApi.setReplayPermissions(permissions);
+    }
+
+    @Override
+    public di.o_2<v1.k<queries.UpdateChannelVisibilityMutation.Data>> updateChannelVisibility(List<api.input.ChannelEnabledInput> channels) {
+        return pairingApi.updateChannelVisibility(channels);
     }
 
     @Override
@@ -2632,6 +2663,11 @@ public class PlaybackRepository implements MobileDataApi {
     }
 
     @Override
+    public di.o_2<app.library.header.HomeHeaderQuery.Data> getHomeHeader(com.lormeno.nexx4.android.mobile.data.models.Profile profile, ImageSize backgroundSize) {
+        return pairingApi.getHomeHeader(profile != null ? profile.id() : activeProfileId(), backgroundSize);
+    }
+
+    @Override
     public di.o_2<List<ChannelList>> moveChannelList(String channelListId, int position) {
         return pairingApi.getMoveChannelList(channelListId, position).z(ChannelList::from);
     }
@@ -2639,6 +2675,11 @@ public class PlaybackRepository implements MobileDataApi {
     @Override
     public di.o_2<ContentFolderQuery.Data> getContentFolderPage(String folderId, String profileId, String cursor) {
         return pairingApi.getContentFolder(folderId, profileId, new ImageSize(0, 0), cursor, null, null, null, false, 0);
+    }
+
+    @Override
+    public di.o_2<app.graphql3.ContentFolderItemsQuery.Data> getContentFolderItems(String folderId, String profileId, String cursor) {
+        return pairingApi.getContentFolderItems(folderId, profileId, cursor);
     }
 
     @Override
@@ -3175,5 +3216,10 @@ public class PlaybackRepository implements MobileDataApi {
     @Override
     public di.o_2<v1.k<CreatePersonalChannelListMutation.Data>> createChannelList(String name, String profileId) {
         return pairingApi.createPersonalChannelList(profileId, name, new ArrayList<>());
+    }
+
+    @Override
+    public di.o_2<v1.k<CreatePersonalChannelListMutation.Data>> createChannelList(String profileId, String name, List<String> channelIds) {
+        return pairingApi.createPersonalChannelList(profileId, name, channelIds);
     }
 }

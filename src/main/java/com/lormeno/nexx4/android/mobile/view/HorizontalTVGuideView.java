@@ -46,7 +46,7 @@ import app.tvguide.IndexedFunction;
 import session.SessionUrls;
 import tvguide.AutoValue_ScrollPosition;
 import tvguide.HorizontalTVGuideViewModel;
-import app.tvguide.ScrollPosition;
+import tvguide.ScrollPosition;
 import tvguide.TVGuideClickListener;
 import app.util.AppUtils;
 import app.state2.AppState;

@@ -35,6 +35,8 @@ public class Channel implements ChannelListItem, ListDiffCallback.DiffItem<Chann
     public boolean isMarkedNew;
     /** False for a row shown dimmed, without its replay switch. */
     public boolean completeRowEnabled = true;
+    /** The channel's cursor in a list read with cursors; null for channels read otherwise. */
+    public String cursor;
 
     public Channel(String id, String title, String logoUrl, ParentalRatingInfo parentalRatingInfo,
                    boolean blocked, boolean subscribed, ChannelEntitlements entitlements) {
@@ -57,6 +59,10 @@ public class Channel implements ChannelListItem, ListDiffCallback.DiffItem<Chann
 
     public String logoUrl() {
         return logoUrl;
+    }
+
+    public String cursor() {
+        return cursor;
     }
 
     public boolean blocked() {
@@ -145,6 +151,7 @@ public class Channel implements ChannelListItem, ListDiffCallback.DiffItem<Chann
             Channel channel = new Channel(info.id, info.title, logoUrl, null, false, true,
                     fragment.entitlements != null ? ChannelEntitlements.from(fragment.entitlements) : null);
             channel.isCysaRioConfirmed = fragment.entitlements != null ? fragment.entitlements.householdConfirmedReplayPermissions : null;
+            channel.cursor = edge.cursor;
             channels.add(channel);
         }
         return channels;
@@ -161,6 +168,21 @@ public class Channel implements ChannelListItem, ListDiffCallback.DiffItem<Chann
             channels.add(new Channel(node.id, node.title, logoUrl, null, false, true, null));
         }
         return channels;
+    }
+
+    /**
+     * One channel from its info, the profile's personal info (null: not blocked), its entitlements
+     * and its rating, built like the channels of a channel list.
+     */
+    public static Channel from(app.graphql2.ChannelInfoFragment2 info, app.graphql2.BasicPersonalChannelInfo personalInfo,
+                               app.graphql2.ChannelInfoWithEntitlementsFragment.Entitlements2 entitlements,
+                               ParentalRatingInfo parentalRatingInfo) {
+        String logoUrl = info.logo != null ? urlOf(info.logo.fragments.imageInfo) : null;
+        Channel channel = new Channel(info.id, info.title, logoUrl, parentalRatingInfo,
+                personalInfo != null && personalInfo.blocked, true,
+                entitlements != null ? ChannelEntitlements.from(entitlements) : null);
+        channel.isCysaRioConfirmed = entitlements != null ? entitlements.householdConfirmedReplayPermissions : null;
+        return channel;
     }
 
     /**

@@ -46,6 +46,7 @@ import ji.RxFunctions;
 
 import errors.ErrorHandlers;
 import app.state2.AppState;
+import api.input.ProfileKind;
 
 import providers.ProviderSource;
 
@@ -163,6 +164,13 @@ public class ChannelGridFragment
         disposables.add(d);
 
         observeDataChanges();
+    }
+
+    /** A kids profile held to one channel list gets no list selector. */
+    public boolean hasSingleChannelList() {
+        AppState state = ((ChannelGridViewModel) viewModel).store.state;
+        return state.getUserState().getProfile().kind().equals(ProfileKind.KIDS)
+                && state.getUserState().getProfile().permissions().singleChannelList() != null;
     }
 
     @Override

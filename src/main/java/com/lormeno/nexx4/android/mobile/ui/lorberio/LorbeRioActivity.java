@@ -25,7 +25,7 @@ import app.lorberio.LorbeRioDateClickListener;
 import app.lorberio.LorbeRioDateConsumer;
 import app.lorberio.LorbeRioEventListener;
 import app.lorberio.LorbeRioEventsConsumer;
-import lorberio.LorbeRioMapper;
+import app.lorberio.LorbeRioCallback;
 import app.lorberio.LorbeRioPresenter;
 import app.lorberio.LorbeRioScrollConsumer;
 import app.lorberio.LorbeRioTouchListener;
@@ -142,6 +142,8 @@ public class LorbeRioActivity extends BaseSearchActivity implements ScrollPositi
      */
     public boolean initialScrollPending;
     public boolean currentDateVisible;
+    /** Set once the views are bound; guide data that arrives before is dropped (LorbeRioDateConsumer type 0). */
+    public boolean bound;
 
     @Inject
     public ViewModelProvider.Factory viewModelFactory;
@@ -171,6 +173,7 @@ public class LorbeRioActivity extends BaseSearchActivity implements ScrollPositi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.channel_guide_screen);
         ButterKnife.bind(this);
+        bound = true;
         ((LorbeRioView) component).bindView(this);
         // viewModelFactory is injected by bindView on the line above, so the presenter can only be
         // created after it.
@@ -180,7 +183,7 @@ public class LorbeRioActivity extends BaseSearchActivity implements ScrollPositi
         // "channelTVGuide".
         if (lorbeRioPresenter.epgProvider.getFeatures() != null
             && lorbeRioPresenter.epgProvider.getFeatures().contains("channelTVGuide")) {
-            lorbeRioPresenter.tvGuideFeature.enable();
+            lorbeRioPresenter.tracker.restart();
         }
         initialScrollPending = true;
 
@@ -419,8 +422,8 @@ public class LorbeRioActivity extends BaseSearchActivity implements ScrollPositi
         // disposed there too if onPause never runs.
         lorbeRioPresenter.updatesSubscription = lorbeRioPresenter.repository.getCurrentDate()
             .map(new app.dispatch2.TaskDispatcher(lorbeRioPresenter, 18))
-            .filter(new IndexedPredicate(lorbeRioPresenter, 18))
-            .map(new LorbeRioMapper(lorbeRioPresenter))
+            .filter(new app.dispatch2.TaskDispatcher(lorbeRioPresenter, 18))
+            .map(new LorbeRioCallback(lorbeRioPresenter))
             .subscribeOn(lorbeRioPresenter.providerSource.provideComputation())
             .observeOn(lorbeRioPresenter.providerSource.provideIo())
             .subscribe(new androidx.core.view.inputmethod.CallbackAdapter(lorbeRioPresenter, 28),

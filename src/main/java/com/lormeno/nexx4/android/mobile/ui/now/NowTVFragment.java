@@ -178,7 +178,7 @@ public class NowTVFragment extends BaseMenuFragment {
         bundle.putBoolean("STARTED_FROM_NOW", true);
         fragment.setArguments(bundle);
         fragment.channelEvent = null;
-        fragment.sendToStb = sendToStb;
+        fragment.sendToSTB = sendToStb;
         fragment.fromPlayer = false;
         fragment.show(((AppCompatActivity) context).getSupportFragmentManager(), "SendToSTBSelector");
     }

@@ -74,6 +74,7 @@ import app.graphql2.VodAssetDetailsEntitlements;
 import app.ui.views.SwipeGestureListener;
 
 import app.elvavex.ChannelsQuery;
+import app.elvavex.ChannelListChannelIdsQuery;
 
 import app.util.AppUtils;
 
@@ -186,16 +187,16 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
    * Activity because of the cast.
    */
   public static boolean showLockDialogIfLocked(Context context) {
-    if (((AppState) Nexx4App.instance.component.getStore().s).getUserState().indicateIfProfileIsLockedForContent()) {
-      DialogFactory.createProfileLockedDialog((Activity) context, null).show();
+    if (((AppState) Nexx4App.instance.component.getStore().s).getUserState().isGuestMode()) {
+      DialogFactory.createGuestModeDialog((Activity) context, null).show();
       return true;
     }
     return false;
   }
 
-  /** True while the playback state restricts playback; callers must not play then. */
+  /** showLockDialogIfLocked under the name the trailer action gives it; callers must not play then. */
   public static boolean isPlaybackRestricted(Context context) {
-    return ((AppState) Nexx4App.instance.component.getStore().s).getPlaybackState().isPlaybackRestricted();
+    return showLockDialogIfLocked(context);
   }
 
   /**
@@ -253,8 +254,8 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
     arguments.putString("SOURCE_STATE_EXTRA", Screen.SendToSTB.name());
     arguments.putBoolean("STARTED_FROM_NOW", false);
     fragment.setArguments(arguments);
-    fragment.playerIntent = intent;
-    fragment.mqttSendToStb = mqttSendToStb;
+    fragment.playbackIntent = intent;
+    fragment.sendToSTB = mqttSendToStb;
     fragment.startedFromNow = startedFromNow;
     fragment.show(((AppCompatActivity) context).getSupportFragmentManager(), "SendToSTBSelector");
   }
@@ -691,6 +692,11 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
     finish();
   }
 
+  /** Reports leaving the full-screen player with back, as the other screens' back buttons do. */
+  public void onBackPressedHook() {
+    ((PlayerViewModel) viewModel).sendSelectEvent(EventName.BACK, Screen.FSV, null, ElementType.button, null, null);
+  }
+
   @Override
   public void onConfigurationChanged(Configuration newConfig) {
     super.onConfigurationChanged(newConfig);
@@ -772,7 +778,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
         ((PlayerViewModel) viewModel).getPlaybackType(),
         ((PlayerViewModel) viewModel).getPlaybackType() != null && ((PlayerViewModel) viewModel).getPlaybackType().equals(Headers.LIVE),
         null,
-        ((PlayerViewModel) viewModel).getSeekInfo().getEndPosition()
+        ((PlayerViewModel) viewModel).store.s.getViewState().getPlayerViewState().isLive()
     );
     gi.c_2 renewConcurrencyTokenDialogSubscription = ((PlayerViewModel) viewModel).getViewState()
         .B(schedulers.provideIo())
@@ -785,7 +791,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
     disposables.a(renewConcurrencyTokenDialogSubscription);
 
     gi.c_2 channelUpdateSubscription = AppUtils.createObservable(((PlayerViewModel) viewModel).store)
-      .z(state -> state.getChannelState())
+      .z(state -> state.getGeneralChannelListState())
       .m()
       .J(
         channelState -> ((PlayerViewModel) viewModel).updateChannelList(channelState),
@@ -1174,14 +1180,14 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
         // switch to the full channel list when the channel is not in the current one
         if (channelId != null) {
           boolean channelFound = false;
-          for (ChannelsQuery.Channel channel : channelListHelper.store.s.getChannelState().getChannels()) {
-            if (channel.channelInfo.id.equals(channelId)) {
+          for (ChannelListChannelIdsQuery.Edge channel : channelListHelper.store.s.getGeneralChannelListState().getGroups()) {
+            if (channel.node.id.equals(channelId)) {
               channelFound = true;
               break;
             }
           }
           if (!channelFound) {
-            for (ChannelList channelList : channelListHelper.store.s.getChannelState().getChannelLists()) {
+            for (ChannelList channelList : channelListHelper.store.s.getGeneralChannelListState().getChannelLists()) {
               if (channelList.kind().equals(ChannelSourceType.FULL)) {
                 channelListHelper.channelListSelector.select(channelList);
                 break;

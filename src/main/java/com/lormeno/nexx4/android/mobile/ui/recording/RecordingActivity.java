@@ -320,7 +320,7 @@ public class RecordingActivity extends BaseSearchActivity implements ActionCallb
             ((RecordingViewModel) viewModel).trackSelectEvent(EventName.TO_DETAILED_INFO, Screen.DetailedInfo,
                     Screen.DetailedInfo, clickedElement, null, ViewType.row);
         } else {
-            ((RecordingViewModel) viewModel).actionDispatcher.process(vodContent);
+            ((RecordingViewModel) viewModel).analytics.trackContentItem(vodContent);
         }
     }
 
@@ -351,8 +351,8 @@ public class RecordingActivity extends BaseSearchActivity implements ActionCallb
     @Override
     public void onIndexChanged(int i) {
         RecordingViewModel recordingViewModel = (RecordingViewModel) viewModel;
-        // Index, items and selection are all dispatched to the store before SeeMoreActivity
-        // starts. The selection is reset to null each time.
+        // Index, items and page are all dispatched to the store before SeeMoreActivity starts. The
+        // page is reset to null each time.
         recordingViewModel.sessionStore.dispatcher.dispatch(recordingViewModel.pinStore.setSelectedRowPosition(i));
         ArrayList<ContentFolderListNode> items = new ArrayList<>();
         RecordingStateBase state = recordingViewModel.getState();
@@ -362,7 +362,7 @@ public class RecordingActivity extends BaseSearchActivity implements ActionCallb
                 null, null).folderItems());
         }
         recordingViewModel.sessionStore.dispatcher.dispatch(recordingViewModel.pinStore.setData(new ArrayList<>(items)));
-        recordingViewModel.sessionStore.dispatcher.dispatch(recordingViewModel.seeMoreActions.setSelectedItem(null));
+        recordingViewModel.sessionStore.dispatcher.dispatch(recordingViewModel.pinStore.setPage(null));
         SeeMoreActivity.start(this, false, null, null, getResources().getString(R.string.screen_eventDetailsTitle),
             searchMode, Screen.DetailedInfo.name(),
             ((RecordingViewModel) viewModel).accessManager.pageAccess);

@@ -109,4 +109,11 @@ public class SeriesDetailsCastEpoxyModel extends SeriesDetailsCastModel implemen
         + "}"
         + super.toString();
   }
+
+  // Setters of the VOD series controller's build, each marking the model changed first.
+  public SeriesDetailsCastEpoxyModel listener(callbacks2.EventAdapterCallback listener) {
+    O();
+    this.dataSource = listener;
+    return this;
+  }
 }

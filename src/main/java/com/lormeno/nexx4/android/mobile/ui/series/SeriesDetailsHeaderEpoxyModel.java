@@ -121,4 +121,17 @@ public class SeriesDetailsHeaderEpoxyModel extends SeriesDetailsHeaderModel impl
         + "}"
         + super.toString();
   }
+
+  // Setters of the VOD series controller's build, each marking the model changed first.
+  public SeriesDetailsHeaderEpoxyModel listener(callbacks2.EventAdapterCallback listener) {
+    O();
+    this.observable = listener;
+    return this;
+  }
+
+  public SeriesDetailsHeaderEpoxyModel title(String title) {
+    O();
+    this.title = title;
+    return this;
+  }
 }

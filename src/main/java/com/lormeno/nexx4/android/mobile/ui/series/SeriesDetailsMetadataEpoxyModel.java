@@ -109,4 +109,11 @@ public class SeriesDetailsMetadataEpoxyModel extends SeriesDetailsMetadataModel 
         + "}"
         + super.toString();
   }
+
+  // Setters of the VOD series controller's build, each marking the model changed first.
+  public SeriesDetailsMetadataEpoxyModel listener(callbacks2.EventAdapterCallback listener) {
+    O();
+    this.observable = listener;
+    return this;
+  }
 }

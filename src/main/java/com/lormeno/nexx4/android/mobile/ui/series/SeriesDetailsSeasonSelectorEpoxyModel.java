@@ -115,4 +115,23 @@ public class SeriesDetailsSeasonSelectorEpoxyModel extends SeriesDetailsSeasonSe
         + "}"
         + super.toString();
   }
+
+  // Setters of the VOD series controller's build, each marking the model changed first.
+  public SeriesDetailsSeasonSelectorEpoxyModel list(java.util.List<com.lormeno.nexx4.android.mobile.data.models.SeasonSelectorItem> list) {
+    O();
+    this.seasons = list;
+    return this;
+  }
+
+  public SeriesDetailsSeasonSelectorEpoxyModel paddingStart(int paddingStart) {
+    O();
+    this.horizontalPadding = paddingStart;
+    return this;
+  }
+
+  public SeriesDetailsSeasonSelectorEpoxyModel listener(callbacks2.EventAdapterCallback listener) {
+    O();
+    this.observable = listener;
+    return this;
+  }
 }

@@ -539,9 +539,9 @@ public class VodContentFolderListFragment extends BaseMenuFragment implements Ch
             // The result is delivered to the activity's onActivityResult under request code 1009,
             // not to this fragment.
             activity.startActivityForResult(intent, 1009);
-            // The folder is stored as the tracker's pending item, because navigation is tracked
-            // only after the PIN step.
-            folderViewModel.tracker.setPendingItem(TelmeTec.create(telmeTec));
+            // The folder is handed to the trackers as the current content, because navigation is
+            // tracked only after the PIN step.
+            folderViewModel.analytics.trackContentItem(TelmeTec.create(telmeTec));
         }
     }
 

@@ -185,9 +185,9 @@ public class ChannelListSelectionDialogFragment
         maintainImmersedMode(channelListSelectorParent, viewModel.settings.getUiScheduler());
         
         // Load the channel lists of the current profile
-        ((CompositeDisposable) viewModel.disposables).add(viewModel.dataManager.getChannelLists(viewModel.store.state
-                .getCurrentProfile()
-                .getId())
+        ((CompositeDisposable) viewModel.disposables).add(viewModel.dataManager.getChannelListsForProfile(viewModel.store.state
+                .getActiveProfile()
+                .id())
                 .observeOn(viewModel.settings.getUiScheduler())
                 .subscribe(new ActionDispatcher(viewModel, 19),
                         ErrorHandlers.DEFAULT, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));

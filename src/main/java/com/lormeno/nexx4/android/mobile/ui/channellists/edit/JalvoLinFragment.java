@@ -133,10 +133,10 @@ public class JalvoLinFragment extends BaseMenuFragment implements ItemTouchCallb
       if (model.saving) {
         // The updated list is written to the state store before the activity finishes.
         gi.c_2 updateChanelListDisposable = model.channelRepository
-            .updateChannelList(model.stateStore.state.channelListsState().editState().channelList().id(), channelIds)
+            .updateChannelList(model.stateStore.state.getViewState().getJalvoLinState().getChannelList().id(), channelIds)
             .L(model.schedulers.io())
             .B(model.schedulers.mainThread())
-            .o(channelList -> model.stateStore.actions.h(model.actionFactory.setChannelList(channelList)),
+            .o(channelList -> model.stateStore.actions.h(model.actions.setChannelList(channelList)),
                 ji.a_2.d, ji.a_2.c, ji.a_2.c)
             .J(channelList -> activity.finish(),
                 ji.a_2.e,
@@ -146,10 +146,11 @@ public class JalvoLinFragment extends BaseMenuFragment implements ItemTouchCallb
       } else {
         gi.c_2 store = model.channelRepository
             .createChannelList(model.stateStore.state.session().profileId(),
-                model.stateStore.state.channelListsState().editState().channelList().name(), channelIds)
+                model.stateStore.state.getViewState().getJalvoLinState().getChannelList().name(), channelIds)
             .L(model.schedulers.io())
             .B(model.schedulers.mainThread())
             .J(channelList -> {
+              model.saved = true;
               activity.finish();
             }, ji.a_2.e, ji.a_2.c, ji.a_2.d);
         model.disposables.a(store);
@@ -194,7 +195,7 @@ public class JalvoLinFragment extends BaseMenuFragment implements ItemTouchCallb
     viewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(JalvoLinViewModel.class);
 
     // set the channelListId in the viewModel to the one selected
-    ((JalvoLinViewModel) viewModel).channelListId = requireArguments().getString("CHANNEL_LIST_EDIT_CHANNEL_ID");
+    ((JalvoLinViewModel) viewModel).channelListID = requireArguments().getString("CHANNEL_LIST_EDIT_CHANNEL_ID");
     ((JalvoLinViewModel) viewModel).saving = requireArguments().getBoolean("JalvoLinFragment_EDIT_MODE_ENABLED");
 
     // A new list gets the default name, with a numeric suffix on each clash. Given "List" and
@@ -203,7 +204,7 @@ public class JalvoLinFragment extends BaseMenuFragment implements ItemTouchCallb
       /* Create the default name for the new channel list */
       JalvoLinViewModel model = (JalvoLinViewModel) viewModel;
       String channelListDefaultName = getResources().getString(R.string.channelList_edit_default_channelList_name);
-      List<ChannelList> channelLists = model.stateStore.state.channelListsState().channelLists().items();
+      List<ChannelList> channelLists = model.stateStore.state.getViewState().getChannelListsState().data();
       // in order to append the 1,2 and so on at the end of the default Name we need to sort the list
       Collections.sort(channelLists, (first, second) -> first.name().compareTo(second.name()));
 
@@ -220,22 +221,23 @@ public class JalvoLinFragment extends BaseMenuFragment implements ItemTouchCallb
 
     JalvoLinViewModel model = (JalvoLinViewModel) viewModel;
     // The edit state is reset before loading so nothing from a previous edit is shown.
-    model.stateStore.actions.h(model.actionFactory.reset());
+    model.stateStore.actions.h(model.actions.reset());
     if (model.saving) {
-      model.loadChannelList(null);
+      model.fetchChannels(null);
     } else {
       // A new list has no id and an unknown type until it is created on save.
       ChannelList channelList = new ChannelList(null, model.channelListName, ChannelSourceType.$UNKNOWN);
-      model.stateStore.actions.h(model.actionFactory.setChannelList(channelList));
-      model.stateStore.actions.h(model.actionFactory.setCreating(true));
-      model.loadChannels(null);
+      model.stateStore.actions.h(model.actions.setChannelList(channelList));
+      // It has no channels yet, so its own channels count as loaded; all channels still load.
+      model.stateStore.actions.h(model.actions.setAddedChannelsLoaded(true));
+      model.fetchAllChannels(null);
     }
 
     // Each edit state emitted from the store is passed to the adapter to redraw.
     gi.c_2 disposable = StoreObservable.observe(((JalvoLinViewModel) viewModel).stateStore)
-        .z(state -> state.channelListsState().editState())
+        .z(state -> state.getViewState().getJalvoLinState())
         .m()
-        .J(editState -> adapter.updateItems(editState),
+        .J(new app.dispatch3.CallbackDispatcher2(this, 25),
             ji.a_2.e, ji.a_2.c, ji.a_2.d);
     disposables.a(disposable);
   }
@@ -243,7 +245,7 @@ public class JalvoLinFragment extends BaseMenuFragment implements ItemTouchCallb
   @Override
   public void onCreate(final Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    ((JalvoLinFragmentComponent) component).inject(this);
+    ((JalvoLinFragmentComponent) component).injectFragment(this);
 
     analytics.setCurrentScreen(getActivity(), "ChannelGrid", getClass().getSimpleName());
 

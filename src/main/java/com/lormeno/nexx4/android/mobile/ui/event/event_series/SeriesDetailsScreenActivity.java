@@ -253,11 +253,11 @@ public class SeriesDetailsScreenActivity extends BaseSearchActivity implements E
                             }
                             EventRecordingFragment recording = series.node.fragments.recordingFragment.recording
                                     .fragments.recordingDetails.eventRecording;
-                            if (CommonUtils.isNowBetween(recording.startTime, recording.endTime)) {
+                            if (CommonUtils.isNowBetween(recording.start, recording.end)) {
                                 selectedEpisode = SeriesRowItem.create(series.node, series.id);
                                 break;
                             }
-                            long delta = now - recording.startTime.getTime();
+                            long delta = now - recording.start.getTime();
                             if (closestEventDelta == -1 || Math.abs(delta) <= closestEventDelta) {
                                 closestEventDelta = Math.abs(delta);
                                 selectedIndex = seriesItems.indexOf(series);

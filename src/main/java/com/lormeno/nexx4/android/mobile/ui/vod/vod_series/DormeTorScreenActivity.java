@@ -347,12 +347,12 @@ public class DormeTorScreenActivity extends BaseSearchActivity implements
 
     @Override
     public void onActionResult(final JsonObjectSource previousScreen, final ElementType elementType) {
-        // With an element type this is only tracked. Without one, the previous screen is passed to
-        // the relay instead.
+        // With an element type this is only tracked. Without one, the previous screen is handed to
+        // the trackers as the current content instead.
         if (elementType != null) {
             ((DormeTorViewModel) viewModel).trackEvent(EventName.TO_DETAILED_INFO, Screen.DetailedInfo, Screen.DetailedInfo, elementType, null, ViewType.row, null);
         } else {
-            ((DormeTorViewModel) viewModel).previousScreenRelay.accept(previousScreen);
+            ((DormeTorViewModel) viewModel).analytics.trackContentItem(previousScreen);
         }
     }
 
@@ -441,7 +441,7 @@ public class DormeTorScreenActivity extends BaseSearchActivity implements
             // before the new one.
             itemStateDisposable.dispose();
         }
-        seriesViewModel.currentSubscription = seriesViewModel.vodRepository.observeItemState(item.rowItem().fragments.nodeId.id)
+        seriesViewModel.currentSubscription = seriesViewModel.vodActions.observeCount(item.rowItem().fragments.nodeId.id)
                 .observeOn(seriesViewModel.providers.provideMainThread())
                 .subscribeOn(seriesViewModel.providers.provideComputation())
                 .subscribe(seriesViewModel.itemState::onNext, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);

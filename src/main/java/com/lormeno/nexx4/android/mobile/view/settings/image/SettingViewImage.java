@@ -27,7 +27,7 @@ import dormetor.SettingsActionHandler;
 
 import ui.events.ClickObservable;
 
-import mapping.ClickMapper;
+import app.di.startup.ActionDispatcher;
 
 import app.settings.base.BaseAction;
 
@@ -61,8 +61,9 @@ public class SettingViewImage extends BaseCustomView {
         // views inside it and fails if they are absent.
         inflate(getContext(), R.layout.item_setting_image, this);
         ButterKnife.bind(this, this);
+        // Clicks pass only while the setting is enabled (ActionDispatcher's default test).
         Disposable clicks = new ClickObservable(SettingViewImage.this)
-                .map(new ClickMapper(this, 23))
+                .filter(new ActionDispatcher(this, 23))
                 .subscribe(
                         new SettingsActionHandler(this, 2),
                         RxFunctions.ERROR_CONSUMER,

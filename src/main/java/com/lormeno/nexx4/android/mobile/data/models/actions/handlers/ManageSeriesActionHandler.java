@@ -266,6 +266,26 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
         }
     }
 
+    /**
+     * handleResponse and the mutations' error handler, under the names the result consumer calls;
+     * a response with errors goes to the error handler, as in the subscriptions above.
+     */
+    public static void onManageSeriesResponse(ManageSeriesActionHandler handler, v1.Response result) {
+        try {
+            handleResponse(handler, (v1.k) result);
+        } catch (Exception e) {
+            onManageSeriesError(handler, e);
+        }
+    }
+
+    public static void onManageSeriesError(ManageSeriesActionHandler handler, Throwable error) {
+        try {
+            handler.handleMutationError().accept(error);
+        } catch (Exception e) {
+            il.a_2.b(e);
+        }
+    }
+
     private void handleDeleteEpisodesResult(v1.k<DeleteEpisodesOfNetworkSeriesRecordingMutation.Data> result) throws Exception {
         // A response flagged with errors becomes a GraphQLMutationExceptions built from result.c
         // instead of updating any recordings.

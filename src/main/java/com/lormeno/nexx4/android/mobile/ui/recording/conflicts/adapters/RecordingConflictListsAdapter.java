@@ -76,13 +76,13 @@ public class RecordingConflictListsAdapter extends RecyclerView.Adapter {
         Holder holder = (Holder) viewHolder;
         NetworkRecording recording = recordings.get(position);
 
-        ParentalRatingInfo pRatingInfo = recording.recording().content.fragments.contentDefinition.parentalRating.fragments.parentalRatingInfo;
-        String channelId = recording.recording().channel.fragments.channelInfo.id;
+        ParentalRatingInfo pRatingInfo = recording.recording().event.fragments.channelEventFragment.parentalRating.fragments.parentalRatingInfo;
+        String channelId = recording.recording().channel.fragments.channelInfoFragment.id;
         Boolean parentalRatingAllowed = false;
 
         // parentalRatingAllowed becomes true when the recording's channel appears among the
         // blocked channels. The loop stops at the first match.
-        for (ElvaVexQuery.Edge channel : contentRepository.store.state.elvaVex().getEdges()) {
+        for (ElvaVexQuery.Edge channel : contentRepository.store.state.getGeneralChannelListState().blockedChannelList()) {
             if (channelId.equals(channel.node.id)) {
                 parentalRatingAllowed = true;
                 break;
@@ -90,7 +90,7 @@ public class RecordingConflictListsAdapter extends RecyclerView.Adapter {
         }
 
         final boolean isContentAllowed;
-        isContentAllowed = recordingsRepository.isContentAllowed(pRatingInfo, parentalRatingAllowed, false );
+        isContentAllowed = Nexx4App.instance.component.accessManager().isContentAllowed(pRatingInfo, parentalRatingAllowed, false );
 
         //title
         final String title;
@@ -98,12 +98,12 @@ public class RecordingConflictListsAdapter extends RecyclerView.Adapter {
         if (isContentAllowed) {
             title = holder.itemView.getContext().getResources().getString(R.string.not_allowed_content_title);
         } else {
-            title = recording.recording().content.fragments.contentDefinition.title;
+            title = recording.recording().event.fragments.channelEventFragment.title;
         }
 
         // date and time range
-        final String subInfo = DateUtils2.formatDate(recording.recording().content.fragments.contentDefinition.startTime,
-                                                     "EE d MMM") + ", " + DateUtils2.formatTimeRange(recording.recording().content.fragments.contentDefinition.startTime, recording.recording().content.fragments.contentDefinition.endTime);
+        final String subInfo = DateUtils2.formatDate(recording.recording().event.fragments.channelEventFragment.start,
+                                                     "EE d MMM") + ", " + DateUtils2.formatTimeRange(recording.recording().event.fragments.channelEventFragment.start, recording.recording().event.fragments.channelEventFragment.end);
 
         holder.title.setText(title);
         holder.metadata.setText(subInfo);

@@ -6,9 +6,11 @@ import callbacks.ChannelChangeListener;
 import channelmanagement2.CompletionLogger;
 import app.helpers.DeviceUtils;
 import app.settings2.CallbackDispatcher;
+import app.settings2.ProfileEditMappers;
 import app.settings2.ValriTraMapper;
 import app.di2.AppComponent;
 import app.player2.LogRunnable;
+import mappers.StateMappers;
 import privacy.PrivacyFunctions;
 import profileedit.PackageTier;
 import profileedit.ProfileEditComponent;
@@ -471,7 +473,7 @@ public class ProfileEditFragment
             disposables.add(AppUtils.createObservable(profileViewModel.sessionStore)
                 .map(state -> profileViewModel.getConsentState(state))
                 .distinctUntilChanged().subscribe(
-                p -> viewModel.addConsentSettings(),
+                p -> new profileedit.PrivacySettingsHandler(this, 0).accept(p),
                 PrivacyFunctions.CONSENT_ERROR_HANDLER,
                 RxFunctions.EMPTY_ACTION,
                 RxFunctions.EMPTY_CONSUMER));
@@ -479,8 +481,31 @@ public class ProfileEditFragment
             disposables.add(AppUtils.createObservable(viewModel.sessionStore)
                 .map(ValriTraMapper.PIN_CODE_SELECTOR).distinctUntilChanged()
                 .observeOn(providerSource.provideMain())
-                .subscribe(s -> viewModel.addPinCodeSettings(),
+                .subscribe(s -> new profileedit.PinCodeSettingsHandler(this, 0).accept(s),
                     SeriesEpisodeFunctions.PIN_CODE_ERROR_HANDLER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
         }
+
+        // The rows are built from the edit state; the kids, channel-list and guest switches then
+        // update the rows and the menu as they change.
+        disposables.add(AppUtils.createObservable(viewModel.sessionStore)
+            .map(StateMappers.PROFILE_EDIT_STATE).distinctUntilChanged()
+            .observeOn(providerSource.provideMain())
+            .subscribe(new profileedit.ProfileEditHandler(this, 0), RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+        disposables.add(AppUtils.createObservable(viewModel.sessionStore)
+            .map(state -> state.getViewState().getProfileEditState().isKidsProfile()).distinctUntilChanged()
+            .observeOn(providerSource.provideMain())
+            .subscribe(new profileedit.ProfileEditSectionHandler(this, 0), RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+        disposables.add(AppUtils.createObservable(viewModel.sessionStore)
+            .map(ProfileEditMappers.ACTION_24).distinctUntilChanged()
+            .observeOn(providerSource.provideMain())
+            .subscribe(new profileedit.ProfileEditSectionHandler(this, 1), RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+        disposables.add(AppUtils.createObservable(viewModel.sessionStore)
+            .map(state -> state.getViewState().getProfileEditState().isCreateDeleteChannelLists()).distinctUntilChanged()
+            .observeOn(providerSource.provideMain())
+            .subscribe(new profileedit.ProfileEditHandler(this, 1), RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+        disposables.add(AppUtils.createObservable(viewModel.sessionStore)
+            .map(state -> state.getUserState().isGuestMode()).distinctUntilChanged()
+            .observeOn(providerSource.provideMain())
+            .subscribe(new profileedit.ProfileEditHandler(this, 2), RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
     }
 }

@@ -53,7 +53,8 @@ public abstract class DetailsActionModel extends com.airbnb.epoxy.q<DetailsActio
     public o_2<Integer> countStream;
 
     /**
-     * Every trigger below re-runs loadActions on the same holder, which rebuilds the whole action
+     * The actions follow the favourites, bookmarks, reminders and recordings in the store. Every
+     * trigger below re-runs loadActions on the same holder, which rebuilds the whole action
      * list. None of the emitted values are used.
      */
     @SuppressLint("CheckResult")
@@ -63,28 +64,28 @@ public abstract class DetailsActionModel extends com.airbnb.epoxy.q<DetailsActio
         loadActions(holder);
 
         AppUtils.createObservable(Nexx4App.instance.component.store())
-                .z(state -> state.getActionConfig())
+                .z(state -> state.getFavouriteState())
                 .m()
                 .L(aj.a_2.c)
                 .B(fi.a_2.a())
                 .J(actionConfig -> loadActions(holder), Throwable::printStackTrace, ji.a_2.c, ji.a_2.d);
 
         AppUtils.createObservable(Nexx4App.instance.component.store())
-                .z(state -> state.getSharedPrefLiveData())
+                .z(state -> state.getBookmarkState())
                 .m()
                 .L(aj.a_2.c)
                 .B(fi.a_2.a())
                 .J(s -> loadActions(holder), Throwable::printStackTrace, ji.a_2.c, ji.a_2.d);
 
         AppUtils.createObservable(Nexx4App.instance.component.store())
-                .z(state -> state.getShowActionItem())
+                .z(state -> state.getReminderState())
                 .m()
                 .L(aj.a_2.c)
                 .B(fi.a_2.a())
                 .J(s -> loadActions(holder), Throwable::printStackTrace, ji.a_2.c, ji.a_2.d);
 
         AppUtils.createObservable(Nexx4App.instance.component.store())
-                .z(state -> state.getRecordingsReloadSubject())
+                .z(state -> state.getRecordingState())
                 .m()
                 .L(aj.a_2.c)
                 .B(fi.a_2.a())

@@ -15,7 +15,7 @@ import com.lormeno.nexx4.android.mobile.ui.series.SeriesDetailsMetadataEpoxyMode
 import com.lormeno.nexx4.android.mobile.ui.series.SeriesDetailsSeasonSelectorEpoxyModel;
 import com.lormeno.nexx4.android.mobile.view.ContentFolderListModel;
 
-import reactive.Watchable;
+import io.reactivex.Observable;
 
 import app.series.SeriesDetailsEpisodeRowModel;
 
@@ -42,7 +42,7 @@ import callbacks2.EventAdapterCallback;
 public class SeriesDetailScreenController
     extends Typed4EpoxyController<
         DormeTorEpisodesQuery.VodSeries2,
-        DormeTorInfoQuery.VodSeries2, VodAssetDetailsRelatedContentQuery.RelatedContent, Watchable<Integer>> {
+        DormeTorInfoQuery.VodSeries2, VodAssetDetailsRelatedContentQuery.RelatedContent, Observable<Integer>> {
 
   private final Context context;
   private final int screenWidth;
@@ -91,30 +91,30 @@ public class SeriesDetailScreenController
   public void buildModels(final DormeTorEpisodesQuery.VodSeries2 vodSeriesEpisodes,
                           final DormeTorInfoQuery.VodSeries2 vodSeriesInfo,
                           final VodAssetDetailsRelatedContentQuery.RelatedContent relatedContentVodSeries,
-                          final Watchable<Integer> selectedPosition) {
+                          final Observable<Integer> selectedPosition) {
     // Models show in the order they are added, so the header comes first. vodSeriesInfo must be
     // non-null.
     header
         .listener(listener)
-        .title(vodSeriesInfo.title())
+        .title(vodSeriesInfo.title)
         .addTo(this);
 
     final ArrayList<SeasonSelectorItem> seasonSelectorItems = new ArrayList<>();
     // When seasons is null the selector row is left out. An empty list still adds the row, with no
     // items.
-    if (vodSeriesInfo.seasons() != null) {
-      for (final DormeTorInfoQuery.SeasonInfo season : vodSeriesInfo.seasons()) {
+    if (vodSeriesInfo.seasonInfos != null) {
+      for (final DormeTorInfoQuery.SeasonInfo season : vodSeriesInfo.seasonInfos) {
         if (season != null) {
           // indexOf matches by equals and returns the first match, so duplicate seasons share that
           // index. Only the entry at position 0 is marked selected; if that entry is null, no
           // season is selected.
-          final int index = vodSeriesInfo.seasons().indexOf(season);
+          final int index = vodSeriesInfo.seasonInfos.indexOf(season);
           final String seasonTitle = context.getString(R.string.season_selector_title,
-              season.fragments().seasonInfoFragment().number().toString());
+              season.fragments.seasonInfoFragment.number.toString());
           seasonSelectorItems.add(
-              SeasonSelectorItem.create(season.fragments().seasonInfoFragment().number(),
+              SeasonSelectorItem.create(season.fragments.seasonInfoFragment.number,
                   seasonTitle,
-                  season.fragments().seasonInfoFragment(),
+                  season.fragments.seasonInfoFragment,
                   index == 0));
         }
       }
@@ -127,7 +127,7 @@ public class SeriesDetailScreenController
     }
     // run the episodes row
     final List<ContentFolderItemsFragment2.Edge> series =
-        vodSeriesEpisodes.episodes().fragments().contentFolderItemsFragment2().items().edges();
+        vodSeriesEpisodes.content.items.fragments.episodeDetailContentFolderItemsFragment.edges;
     // maxItemSize takes the same start-padding dimension that the season selector uses as its
     // padding.
     episodesRow
@@ -135,10 +135,10 @@ public class SeriesDetailScreenController
         .containerWidth(screenWidth)
         .maxItemSize(paddingStart)
         .showPaginationButtons(true)
-        .hasNextPage(vodSeriesEpisodes.episodes().fragments().contentFolderItemsFragment2().items().pageInfo()
-            .hasNextPage())
-        .hasPreviousPage(vodSeriesEpisodes.episodes().fragments().contentFolderItemsFragment2().items().pageInfo()
-            .hasPreviousPage())
+        .hasNextPage(vodSeriesEpisodes.content.items.fragments.episodeDetailContentFolderItemsFragment.pageInfo
+            .hasNextPage)
+        .hasPreviousPage(vodSeriesEpisodes.content.items.fragments.episodeDetailContentFolderItemsFragment.pageInfo
+            .hasPreviousPage)
         .listener(listener)
         .addTo(this);
 
@@ -160,17 +160,17 @@ public class SeriesDetailScreenController
     ContentFolder contentFolder = null;
     if (relatedContentVodSeries != null) {
       contentFolder = ContentFolder.create(
-          relatedContentVodSeries.fragments().contentFolderFragment().folder().items(), null, null);
+          relatedContentVodSeries.fragments.contentFolderListFragment.folders.edges, null, null);
     }
 
     if (contentFolder != null) {
       final ArrayList<ContentFolder2> brireZa = new ArrayList<>();
       brireZa.addAll(contentFolder.folderItems());
       relatedContentRows
-          .setContext((Activity) context)
-          .listener(contentItemLoadListener)
-          .setFolders(brireZa)
-          .setDetailsScreenListener(detailsScreenListener)
+          .activity((Activity) context)
+          .contentCallback(contentItemLoadListener)
+          .folderItems(brireZa)
+          .actionCallback(detailsScreenListener)
           .addTo(this);
     }
 
