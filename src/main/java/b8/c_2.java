@@ -6,7 +6,6 @@ import app.analytics2.AnalyticsTracker;
 
 import app.cast.CastSessionHelper;
 
-import channels.ChannelEventsRow;
 
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
@@ -24,7 +23,7 @@ import app.login.LoginManager;
 
 import app.imageloader.LogoSizeProvider;
 
-import notifications.DownloadNotifier;
+import app.prefs.UserPreferences;
 
 import playback.PlaybackSource;
 
@@ -36,7 +35,7 @@ import session.SessionUrls;
 
 import providers.ProviderSource;
 
-import storage.DownloadStorage;
+import app.imagecache.ImageCache;
 
 import store.Store;
 
@@ -85,9 +84,9 @@ public final class c_2 implements cj.a_2 {
                 // again, in slot order.
                 return new a_2((e_2) dependencyOne.get(), (v7.b_2) dependencyTwo.get(), (w7.e_2) dependencyThree.get(), (v7.b_2) dependencyFour.get(), (RemoteConfigManager) dependencyFive.get(), (d8.a_2) dependencySix.get(), (SessionManager) dependencySeven.get());
             case 1:
-                return new CastSessionHelper((ChannelEventsRow) dependencyOne.get(), (NexxConfiguration) dependencyTwo.get(), (SessionUrls) dependencyThree.get(), (ProviderSource) dependencyFour.get(), (MobileDataApi) dependencyFive.get(), (LoginManager) dependencySix.get(), (AuthPreferences) dependencySeven.get());
+                return new CastSessionHelper((ik.y_2) dependencyOne.get(), (NexxConfiguration) dependencyTwo.get(), (SessionUrls) dependencyThree.get(), (ProviderSource) dependencyFour.get(), (MobileDataApi) dependencyFive.get(), (LoginManager) dependencySix.get(), (AuthPreferences) dependencySeven.get());
             case 2:
-                return new NowTVPresenter((Context) dependencyOne.get(), (ProviderSource) dependencyTwo.get(), (NexxConfiguration) dependencyThree.get(), (PlaybackSource) dependencyFour.get(), (LogoSizeProvider) dependencyFive.get(), (DownloadStorage) dependencySix.get(), (DownloadNotifier) dependencySeven.get());
+                return new NowTVPresenter((Context) dependencyOne.get(), (ProviderSource) dependencyTwo.get(), (NexxConfiguration) dependencyThree.get(), (PlaybackSource) dependencyFour.get(), (LogoSizeProvider) dependencyFive.get(), (ImageCache) dependencySix.get(), (UserPreferences) dependencySeven.get());
             default:
                     return new DormeTorViewModel((Store) dependencyOne.get(), (MobileDataApi) dependencyTwo.get(), (AccessManager) dependencyThree.get(), (ProviderSource) dependencyFour.get(), (NexxConfiguration) dependencyFive.get(), (AnalyticsTracker) dependencySix.get(), (VodActions) dependencySeven.get());
         }

@@ -101,12 +101,12 @@ public class ContentFolderListAdapter extends ItemDelegateAdapter {
         contentFolderListViewHolder.folderId = node.folderItem().id;
         ContentFolderItemsFragment itemsFragment =
             node.folderItem().items.fragments.contentFolderItemsFragment;
-        ContentFolderItemsFragment.Page page = itemsFragment.page;
+        ContentFolderItemsFragment.PageInfo page = itemsFragment.pageInfo;
         ArrayList<ContentItem> rowItems = new ArrayList<>();
         // Paging starts from the first page that comes embedded in the folder, with its end
         // cursor.
         contentFolderListViewHolder.pageInfo =
-            new PageInfo(page.totalCount, page.hasNextPage, page.endCursor);
+            new PageInfo(itemsFragment.totalCount, page.hasNextPage, page.endCursor);
         for (ContentFolderItemsFragment.Edge edge : itemsFragment.edges) {
             RowItem rowItem;
             // Reminder rows get the reminder icon, and recording-conflict rows get the collection
@@ -127,7 +127,7 @@ public class ContentFolderListAdapter extends ItemDelegateAdapter {
         }
         // The count comes from the page, not from rowItems, so it still includes dropped products
         // and pages not yet loaded.
-        rowAdapter.totalCount = page.totalCount;
+        rowAdapter.totalCount = itemsFragment.totalCount;
         rowAdapter.setItems(rowItems);
 
         contentFolderListViewHolder.rowTitleTextView.setText(node.folderItem().title);

@@ -51,9 +51,9 @@ public class HighlightsViewModel extends BaseViewModel2 {
 		this.networkState = accessManager;
 		this.scheduler = provider;
 		this.cache2 = pollingController;
-		// Subscribed in the constructor, so loaded tracks data loading for the view model's whole
-		// life, independent of loadData.
-		this.disposables.a(this.dataSource.observeDataLoaded()
+		// Subscribed in the constructor, so loaded records a data change (the repository's refresh
+		// signal) for the view model's whole life, independent of loadData.
+		this.disposables.a(this.dataSource.observeUpdates()
 				.B(this.scheduler.mainThread())
 				.J(new HighlightsLoadingConsumer(this, 1), ji.a_2.e, ji.a_2.c, ji.a_2.d));
 	}

@@ -118,7 +118,7 @@ public class ContentFolderAdapter extends RecyclerView.Adapter<ContentFolderList
      */
     public void bindData(ContentFolderQuery.Data data, ContentFolderListViewHolder holder) {
         ContentFolderItemsFragment itemsFragment = data.contentFolder.items.fragments.contentFolderItemsFragment;
-        ContentFolderItemsFragment.Page page = itemsFragment.page;
+        ContentFolderItemsFragment.PageInfo page = itemsFragment.pageInfo;
         holder.pageInfo = new PageInfo(page.hasNextPage, null, page.endCursor);
         List<ContentItem> rowItems = new ArrayList<>();
         for (ContentFolderItemsFragment.Edge edge : itemsFragment.edges) {
@@ -129,7 +129,7 @@ public class ContentFolderAdapter extends RecyclerView.Adapter<ContentFolderList
         }
         BaseRecyclerAdapter rowAdapter = (BaseRecyclerAdapter) holder.vodRowRecyclerView.getAdapter();
         if (rowAdapter != null) {
-            rowAdapter.totalCount = page.totalCount;
+            rowAdapter.totalCount = itemsFragment.totalCount;
             rowAdapter.appendItems(rowItems);
         }
     }

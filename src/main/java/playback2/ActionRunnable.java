@@ -55,7 +55,7 @@ public final class ActionRunnable implements Action {
                 // session's profile.
                 Disposable anonymousSubscription = p.dataService.queryChannelEvents(p.channelId, dateLastSubscription, p.eventCount + 5, p.getPerformancePoint(), p.store.state.getSession().getProfileId())
                         .L(p.schedulers.io()).B(p.schedulers.mainThread())
-                        .J(new EventsLoadedHandler(p, seeked, off),
+                        .J(new PlaybackStateConsumer(p, seeked, off),
                                 RxFunctions.LOG_ERROR,
                                 Functions.c,
                                 Functions.d);
@@ -77,7 +77,7 @@ public final class ActionRunnable implements Action {
                 final ProfileSafetyOption option = (ProfileSafetyOption) this.target;
                 final boolean on = this.flag;
                 Store store = option.store;
-                store.Action action = option.settingsActions.setEnabled(on);
+                store.Action action = option.profileEditActions.setDisplayBlockedChannels(on);
                 store.dispatcher.h(action);
                 break;
         }

@@ -414,6 +414,11 @@ public class NpltvPlayer extends BaseStreamer {
         }
     }
 
+    /** The stream's maximum buffer, given in seconds, in ms; 0 while it is unknown. */
+    public final long convertToMillis(Long seconds) {
+        return seconds != null ? seconds * 1000L : 0L;
+    }
+
     public final void refreshEvents() {
         // Falls back to now when no end time is set.
         Date date = endTime > 0L ? new Date(endTime) : new Date();

@@ -51,7 +51,7 @@ public final class PauseLiveEventConsumer implements hi.g_2, hi.f_2 {
 			if(!presenter.seekInProgress) {
 				presenter.scheduleSeek(position, false);
 			}
-			else if(presenter.store.state.getPlayerState().getStartTime() <= presenter.convertToMillis(presenter.store.state.getViewState().getSettings().getMaxBufferSize())) {
+			else if(presenter.store.state.getPlayerState().getStartTime() <= presenter.convertToMillis(presenter.bufferDelaySeconds)) {
 				presenter.scheduleSeek(position, false);
 				presenter.isPauseRequested = true;
 			}

@@ -44,7 +44,7 @@ public final class PlaybackProgressHandler implements Consumer, Function3, Predi
         // Each pair holds an ad break's start and end on the same scale. The end sits
         // adBreak.duration further along than the start, and an empty list yields an empty result.
         for (final AdBreak adBreak : adBreaks) {
-            final double adOffset = adBreak.start - ((VideoPlayerView) presenter.streamer).getStreamStart();
+            final double adOffset = adBreak.start - ((VideoPlayerView) presenter.streamer).timelineOffset();
             final double adStart = (presenter.getLiveEdgeTime(false, true) + adOffset - start.longValue())
                     / android.support.v4.media.a_2.a(start, end, 1L) * 1000.0;
             final double adEnd = (presenter.getLiveEdgeTime(false, true) + adOffset + adBreak.duration

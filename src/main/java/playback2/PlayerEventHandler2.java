@@ -31,7 +31,7 @@ public final class PlayerEventHandler2 implements Consumer {
                 PlayerChannelAndEventsQuery.Channel2 channel = data.channel;
                 // A missing channel leaves the display unchanged.
                 if (channel != null) {
-                    presenter.showChannel(channel.fragments.pCEInfo, channel.events);
+                    presenter.applyProgram(channel.fragments.pCEInfo, channel.events);
                 }
                 break;
             }
@@ -46,7 +46,7 @@ public final class PlayerEventHandler2 implements Consumer {
                         ((VideoPlayerView) streamer).reset();
                         // The resolved URL goes to PlaybackPositionConsumer case 1. The observer
                         // is added to disposables so it ends with the presenter.
-                        Single single = presenter.resolveStreamUrl(url);
+                        Single single = presenter.resolveUrl(url);
                         PlaybackPositionConsumer onSuccess = new PlaybackPositionConsumer(presenter, 1);
                         StreamFunctions onError = StreamFunctions.LOG_ERROR;
                         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);

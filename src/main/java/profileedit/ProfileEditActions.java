@@ -69,6 +69,9 @@ public interface ProfileEditActions {
     @ActionCreator.Action("ProfileEditActions_SET_MASK_NOT_ALLOWED_CONTENT")
     Action setMaskNotAllowedContent(boolean maskNotAllowedContent);
 
+    @ActionCreator.Action("ProfileEditActions_SET_DISPLAY_BLOCKED_CHANNELS")
+    Action setDisplayBlockedChannels(boolean displayBlockedChannels);
+
     @ActionCreator.Action("ProfileEditActions_SET_AVATAR_TYPE")
     Action setAvatarType(ProfileAvatarType avatarType);
 

@@ -164,6 +164,11 @@ public abstract class BaseMenuFragment<VM extends BaseViewModel2, C extends View
         requireActivity().invalidateOptionsMenu();
     }
 
+    /** Closes the options menu if it is open. */
+    public void closeMenu() {
+        requireActivity().closeOptionsMenu();
+    }
+
     @Override
     public void onResume() {
         requireActivity().invalidateOptionsMenu();

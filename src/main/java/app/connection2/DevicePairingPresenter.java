@@ -66,7 +66,7 @@ public class DevicePairingPresenter implements RemoteControlView2 {
     public void selectDevice(MqttDevice device2) {
         // The id goes to the repository and the object is kept here. getConnectedDeviceName and
         // showAlert read this field, so a device must be selected before either is called.
-        this.repository.setSelectedDeviceId(device2.getId());
+        this.repository.setDeviceId(device2.getId());
         this.device = device2;
     }
 
@@ -88,7 +88,7 @@ public class DevicePairingPresenter implements RemoteControlView2 {
         if (isDeviceOnline(deviceId)) {
             return true;
         }
-        for (String device2 : this.repository.getKnownDeviceIds()) {
+        for (String device2 : this.repository.getReadMessageIds()) {
             if (device2.equals(deviceId)) {
                 return true;
             }

@@ -114,22 +114,22 @@ Consumer {
             throw new GraphQLMutationExceptions(errors, "ChangeDeviceEnablementPolicy");
         }
         if (result.data != null) {
-            String currentDeviceId = viewModel.store.state.getUserState().getDevicesInfo().devices().id();
+            String currentDeviceId = viewModel.store.state.getUserState().devices().id();
             MyDeviceFragment fragment = ((ChangeDeviceEnablementPolicyMutation.Data)result.data).changeDeviceEnablementPolicy.device.fragments.myDeviceFragment;
-            Device device = Device.create(fragment, viewModel.store.state.getUserState().getAppConfig().quickGuideVideo());
-            // The device list is read before either dispatch, so updateDeviceList receives the
+            Device device = Device.create(fragment, viewModel.store.state.getUserState().getConfig().quickGuideVideo());
+            // The device list is read before either dispatch, so updateCurrentDeviceInHouseholdDevices receives the
             // list as it was before updateDevice ran.
-            List<Device> devices = viewModel.store.state.getUserState().getDevicesInfo().devices().items();
+            List<Device> devices = viewModel.store.state.getUserState().devices().items();
             Store deviceStore = viewModel.store;
             Action deviceAction = viewModel.deviceActions.updateDevice(fragment);
             deviceStore.dispatcher.dispatch(deviceAction);
             Store listStore = viewModel.store;
-            Action listAction = viewModel.deviceActions.updateDeviceList(currentDeviceId, device, devices);
+            Action listAction = viewModel.deviceStore.updateCurrentDeviceInHouseholdDevices(currentDeviceId, device, devices);
             listStore.dispatcher.dispatch(listAction);
             viewModel.refreshDevices();
-            // The EST_DTO handler runs only when flag is false.
+            // The downloads are synced again (VodActions.reset) only when flag is false.
             if (!flag && policy.type().equals(DeviceEnablementPolicyType.EST_DTO)) {
-                viewModel.policyHandler.onEstDtoPolicy();
+                viewModel.tracker.reset();
             }
         }
     }

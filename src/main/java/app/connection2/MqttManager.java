@@ -140,7 +140,7 @@ public class MqttManager implements MqttConnection, yk.g_2 {
         // Does nothing if the session is suspended, has no token, or there is no MQTT config.
         // These checks read the app-wide store, while the broker URL and topics come from
         // sessionProvider.
-        if (!(((AppState) Nexx4App.instance.component.store().state).session().isSuspended() || ((AppState) Nexx4App.instance.component.store().state).session().sessionToken() == null || this.preferences.getMqttConfig() == null)) {
+        if (!(((AppState) Nexx4App.instance.component.store().state).session().isGuestMode() || ((AppState) Nexx4App.instance.component.store().state).session().sessionToken() == null || this.preferences.getMqttConfig() == null)) {
             // The client is built once and reused by every later call, even if mqttBrokerUrl
             // changes.
             if (client == null) {

@@ -27,13 +27,13 @@ public final class SessionStateConsumer implements hi.f_2 {
             case 0:
                 {
                     ConnectionController session = this.session;
-                    // The lifecycle hook runs before the request. The mutation runs on the io
+                    // The session heartbeat runs before the request. The mutation runs on the io
                     // scheduler, and results are delivered on the ui scheduler.
-                    session.lifecycle.keepAlive();
+                    session.authStore.release();
                     di.o_2 keepAlive = session.userRepository.keepAlive()
                             .L(session.configStore.io())
                             .B(session.configStore.ui());
-                    KeepAliveSubscribeConsumer onSubscribe = new KeepAliveSubscribeConsumer(session);
+                    SessionReadyGate onSubscribe = new SessionReadyGate(session);
                     hi.a_2 emptyAction = ji.a_2.c;
                     di.o_2 withSubscribe = zi.a_2.f(new qi.j_2<>(keepAlive, onSubscribe, emptyAction));
                     // SwitchRunnable(session, 1) runs on completion. The result goes to

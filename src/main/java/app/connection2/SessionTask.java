@@ -67,14 +67,14 @@ public final class SessionTask
 
       ChangeActiveProfileMutation.ChangeActiveProfile changeActiveProfile =
         ((ChangeActiveProfileMutation.Data) r.b).changeActiveProfile;
-      ChangeActiveProfileMutation.AsHousehold household =
-        changeActiveProfile.household.asHousehold;
-      MyDeviceFragment deviceFragment = household.myDevice;
+      ChangeActiveProfileMutation.Device2 household =
+        changeActiveProfile.device;
+      MyDeviceFragment deviceFragment = household.fragments.myDeviceFragment;
 
       // switchProfile runs on the io scheduler and delivers on ui. Its subscription is held in
       // disposables.
       viewModel.disposables.a(viewModel.profileRepository
-        .switchProfile(viewModel.selectedProfile.id())
+        .getMovieDetails(viewModel.selectedProfile.id())
         .L(viewModel.schedulers.io())
         .B(viewModel.schedulers.ui())
         .J(
@@ -97,7 +97,7 @@ public final class SessionTask
             activity.startActivity(trackIntent);
           } else {
             viewModel.store.actions.h(
-              viewModel.router.showConsents());
+              viewModel.consentActions.reset());
 
             Intent consentIntent = new Intent(activity, ConsentsActivity.class);
             consentIntent.putExtra("EXTRA_START_FROM_PROFILE_SELECTOR", true);
@@ -106,18 +106,18 @@ public final class SessionTask
         }
 
         // Runs whether or not an onboarding screen was started.
-        viewModel.accountManager.onProfileSelected(0);
-        viewModel.cacheManager.onProfileSelected();
+        viewModel.accountManager.startPolling(0);
+        viewModel.cacheManager.startPolling();
       } else {
-        viewModel.store.actions.h(
-          viewModel.profileActions.setProfileChanged(Boolean.TRUE));
+        // The screens reload their data for the new profile.
+        viewModel.profileRepository.setRefreshNeeded(true);
 
         viewModel.store.actions.h(
-          viewModel.navigationActions.navigateHome(activity));
-        viewModel.accountManager.onProfileSwitched(0);
-        viewModel.cacheManager.onProfileSwitched();
+          viewModel.pinFlow.finalStep(activity));
+        viewModel.accountManager.restartPolling(0);
+        viewModel.cacheManager.stopPolling();
         // Downloads are notified only on a profile switch, not on first selection.
-        viewModel.downloadManager.onProfileSwitched();
+        viewModel.downloadManager.restart();
       }
 
       // Dispatched last in both branches.
@@ -134,11 +134,11 @@ public final class SessionTask
         LoginRequest request = (LoginRequest) target;
         boolean skipCache = flag;
 
-        // The override is written into the service's sessionPrefix, so later calls keep using it.
+        // The override is written into the service's session prefix (sessionSubscriberId), so later calls keep using it.
         if (service.settings.hasLoginUrlOverride()) {
-          service.sessionPrefix = service.settings.getLoginUrlOverride();
+          service.sessionSubscriberId = service.settings.getLoginUrlOverride();
         }
-        ik.u_2.a_2 urlBuilder = ik.u_2.g(service.sessionPrefix).f();
+        ik.u_2.a_2 urlBuilder = ik.u_2.g(service.sessionSubscriberId).f();
         urlBuilder.a("devId", request.getDeviceId());
 
         String url = urlBuilder.b().j;
@@ -147,7 +147,7 @@ public final class SessionTask
         requestBuilder.h(url);
         requestBuilder.b();
         ik.a0 httpRequest = requestBuilder.a();
-        ik.f0_2 response = FirebasePerfOkHttpClient.execute(service.httpClient.a(httpRequest));
+        ik.f0_2 response = FirebasePerfOkHttpClient.execute(service.httpClient.newCall(httpRequest.real()));
         ik.g0_2 responseBody = response.w;
         String sessionId = null;
         LoginResponse res = null;
@@ -244,7 +244,7 @@ public final class SessionTask
         throw new IllegalStateException("url == null".toString());
       }
       ik.t_2 headers = headersBuilder.c();
-      byte[] emptyBytes = jk.c_2.a;
+      byte[] emptyBytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
       Map immutableTags;
       // Empty tags map to ej.r.p. Otherwise the tags are copied into an unmodifiable map.
       if (tags.isEmpty()) {
@@ -258,7 +258,7 @@ public final class SessionTask
 
     // The status code is only logged; the emitter completes for any code. An IOException from
     // execute leaves e before completion.
-    ik.f0_2 response = FirebasePerfOkHttpClient.execute(heartbeat.client.a(request));
+    ik.f0_2 response = FirebasePerfOkHttpClient.execute(heartbeat.client.newCall(request.real()));
     String logMessage = "doKeepAlive(): " + response.t;
     Object[] formatArgs = new Object[0];
     il.a_2.a.a(logMessage, formatArgs);

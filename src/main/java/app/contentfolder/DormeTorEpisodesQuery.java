@@ -162,6 +162,8 @@ public final class DormeTorEpisodesQuery implements v1.j_2 {
       + "  width\n"
       + "  height\n"
       + "  url\n"
+      + "  cropX\n"
+      + "  cropY\n"
       + "}\n"
       + "fragment basicPersonalChannelInfoFragment on PersonalChannelInfo {\n"
       + "  __typename\n"

@@ -172,6 +172,8 @@ public final class VodAssetDetailsQuery implements v1.j_2 {
                 + "  width\n"
                 + "  height\n"
                 + "  url\n"
+                + "  cropX\n"
+                + "  cropY\n"
                 + "}").replaceAll("\\s *", " ");
     }
 

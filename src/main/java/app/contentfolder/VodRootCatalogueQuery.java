@@ -67,6 +67,7 @@ public final class VodRootCatalogueQuery implements v1.j_2 {
             "fragment contentFolderItemsFragment on ContentFolderContentItemsConnection {\n" +
             "  __typename\n" +
             "  id\n" +
+            "  totalCount\n" +
             "  pageInfo {\n" +
             "    __typename\n" +
             "    hasNextPage\n" +
@@ -361,6 +362,8 @@ public final class VodRootCatalogueQuery implements v1.j_2 {
             "  width\n" +
             "  height\n" +
             "  url\n" +
+            "  cropX\n" +
+            "  cropY\n" +
             "}\n" +
             "fragment basicPersonalChannelInfoFragment on PersonalChannelInfo {\n" +
             "  __typename\n" +

@@ -652,4 +652,16 @@ public interface AppComponent {
     default Store<AppState> getDialogInfo() {
         return store();
     }
+
+    AppInitializer appInitializer();
+
+    /** appInitializer, which loads the config that the pages come with. */
+    default AppInitializer pageLoader() {
+        return appInitializer();
+    }
+
+    /** The signed-in user's state, read when it is asked for. */
+    default app.state.LoginSession accountState() {
+        return store().s.getUserState();
+    }
 }

@@ -728,4 +728,9 @@ public final class DaggerAppComponent implements AppComponent {
     public repository.ContentRepository contentRepository() {
         return single("contentRepository", () -> new repository.ContentRepository(store()));
     }
+
+    @Override
+    public AppInitializer appInitializer() {
+        return single("appInitializer", () -> new AppInitializer(context(), mobileDataApi(), nexxConfiguration(), providerSource()));
+    }
 }

@@ -77,6 +77,8 @@ public final class ChannelListQuery implements v1.j_2 {
             "  width\n" +
             "  height\n" +
             "  url\n" +
+            "  cropX\n" +
+            "  cropY\n" +
             "}").replaceAll("\\s *", " ");
 
             /**

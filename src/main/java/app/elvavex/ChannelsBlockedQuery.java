@@ -77,6 +77,8 @@ public final class ChannelsBlockedQuery implements v1.j_2 {
       + "  width\n"
       + "  height\n"
       + "  url\n"
+      + "  cropX\n"
+      + "  cropY\n"
       + "}\n"
       + "fragment basicPersonalChannelInfoFragment on PersonalChannelInfo {\n"
       + "  __typename\n"

@@ -74,6 +74,8 @@ public final class ChannelsQuery implements Query {
       + "  width\n"
       + "  height\n"
       + "  url\n"
+      + "  cropX\n"
+      + "  cropY\n"
       + "}").replaceAll("\\s *", " ");
 
   public static final OperationName OPERATION_NAME = new OperationName() {

@@ -96,7 +96,7 @@ public final class MultiTaskCallback implements l5.f_2, io.reactivex.functions.F
                 boolean kind = flag;
                 LoginResult result = (LoginResult) item;
                 loginManager.accountStore.setLoginRequired(false);
-                loginManager.keyValueStore.put(loginManager.accountStore.getLoginType().name(), null);
+                loginManager.keyValueStore.saveRefreshToken(loginManager.accountStore.getLoginType().name(), null);
                 loginManager.reloadUserData(context, kind, null);
             }
             break;
@@ -292,13 +292,13 @@ public final class MultiTaskCallback implements l5.f_2, io.reactivex.functions.F
         requestBuilder.h(loginUrl.j);
         requestBuilder.e(ik.e0_2.c(ik.w.b("text/plain"), ""));
         ik.a0 request = requestBuilder.a();
-        f0_2 response = FirebasePerfOkHttpClient.execute(loginService.httpClient.a(request));
+        f0_2 response = FirebasePerfOkHttpClient.execute(loginService.httpClient.newCall(request.real()));
 
         boolean reset = true;
         if (response.g()) {
             g0_2 responseBody = response.w;
             if (responseBody != null) {
-                LoginResponse loginResponse = loginService.jsonParser.b(responseBody.z(), LoginResponse.class);
+                LoginResponse loginResponse = loginService.jsonParser.fromJson(responseBody.z(), LoginResponse.class);
                 if (loginResponse.getErrorCode() == null) {
                     String sdsEvoSessionId = ((LoginResult) loginService.loginWithCache(loginRequest, false).c()).getSdsEvoSessionId();
                     LoginResult loginResult = new LoginResult(loginResponse, sdsEvoSessionId);

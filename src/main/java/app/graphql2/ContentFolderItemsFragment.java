@@ -20,7 +20,8 @@ public class ContentFolderItemsFragment {
     ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
     ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
     ResponseField.forObject("pageInfo", "pageInfo", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.forList("edges", "edges", null, false, Collections.<ResponseField.Condition>emptyList())
+    ResponseField.forList("edges", "edges", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forInt("totalCount", "totalCount", null, false, Collections.<ResponseField.Condition>emptyList())
   };
 
   /** FIELDS, under the name some callers read them by. */
@@ -34,11 +35,24 @@ public class ContentFolderItemsFragment {
 
   public final List<Edge> edges;
 
-  public ContentFolderItemsFragment(String typename, String id, PageInfo pageInfo, List<Edge> edges) {
+  /** The number of items in the whole folder, all pages together. */
+  public final int totalCount;
+
+  public ContentFolderItemsFragment(String typename, String id, PageInfo pageInfo, List<Edge> edges, int totalCount) {
     this.typename = Preconditions.checkNotNull(typename, "__typename == null");
     this.id = Preconditions.checkNotNull(id, "id == null");
     this.pageInfo = Preconditions.checkNotNull(pageInfo, "pageInfo == null");
     this.edges = Preconditions.checkNotNull(edges, "edges == null");
+    this.totalCount = totalCount;
+  }
+
+  /** A folder built on the device (downloads): all its items are in this one page. */
+  public ContentFolderItemsFragment(String typename, String id, PageInfo pageInfo, List<Edge> edges) {
+    this(typename, id, pageInfo, edges, Preconditions.checkNotNull(edges, "edges == null").size());
+  }
+
+  public int totalCount() {
+    return this.totalCount;
   }
 
   public ResponseFieldMarshaller marshaller() {
@@ -47,7 +61,7 @@ public class ContentFolderItemsFragment {
 
   @Override
   public String toString() {
-    return "ContentFolderItemsFragment{__typename=" + typename + ", id=" + id + ", pageInfo=" + pageInfo + ", edges=" + edges + "}";
+    return "ContentFolderItemsFragment{__typename=" + typename + ", id=" + id + ", pageInfo=" + pageInfo + ", edges=" + edges + ", totalCount=" + totalCount + "}";
   }
 
   @Override
@@ -57,7 +71,7 @@ public class ContentFolderItemsFragment {
     }
     if (o instanceof ContentFolderItemsFragment) {
       ContentFolderItemsFragment that = (ContentFolderItemsFragment) o;
-      return typename.equals(that.typename) && id.equals(that.id) && pageInfo.equals(that.pageInfo) && edges.equals(that.edges);
+      return typename.equals(that.typename) && id.equals(that.id) && pageInfo.equals(that.pageInfo) && edges.equals(that.edges) && totalCount == that.totalCount;
     }
     return false;
   }
@@ -69,6 +83,7 @@ public class ContentFolderItemsFragment {
     h = (h * 1000003) ^ id.hashCode();
     h = (h * 1000003) ^ pageInfo.hashCode();
     h = (h * 1000003) ^ edges.hashCode();
+    h = (h * 1000003) ^ totalCount;
     return h;
   }
 
@@ -475,7 +490,8 @@ public class ContentFolderItemsFragment {
           });
         }
       });
-      return new ContentFolderItemsFragment(typename, id, pageInfo, edges);
+      final int totalCount = reader.readInt(FIELDS[4]);
+      return new ContentFolderItemsFragment(typename, id, pageInfo, edges, totalCount);
     }
   }
 

@@ -1191,5 +1191,6 @@ public class ContentFolderItemsFragmentMarshaller implements v1.ResponseFieldMar
                 listItemWriter.writeObject(marshallerFor((app.graphql2.ContentFolderItemsFragment.Edge) item));
             }
         });
+        writer.writeInt(app.graphql2.ContentFolderItemsFragment.FIELDS[4], data.totalCount);
     }
 }

@@ -46,5 +46,6 @@ public class EventInputMarshaller implements ResponseFieldMarshaller {
             }
             a5.s4_2.x(responseField2, arrayList, realWriter.c, responseField2.b);
         }
+        writer.writeInt(ContentFolderItemsFragment.FIELDS[4], this.input.totalCount);
     }
 }

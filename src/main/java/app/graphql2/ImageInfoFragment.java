@@ -20,7 +20,9 @@ public class ImageInfoFragment {
     ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
     ResponseField.forInt("width", "width", null, false, Collections.<ResponseField.Condition>emptyList()),
     ResponseField.forInt("height", "height", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.forString("url", "url", null, true, Collections.<ResponseField.Condition>emptyList())
+    ResponseField.forString("url", "url", null, true, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forInt("cropX", "cropX", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forInt("cropY", "cropY", null, false, Collections.<ResponseField.Condition>emptyList())
   };
 
   public final String typename;
@@ -33,13 +35,19 @@ public class ImageInfoFragment {
 
   public final String url;
 
+  /** Where the shown part of the image starts, from the left. */
+  public final int cropX;
+
+  /** Where the shown part of the image starts, from the top. */
+  public final int cropY;
+
   public transient volatile String $toString;
 
   public transient volatile int $hashCode;
 
   public transient volatile boolean $hashCodeMemoized;
 
-  public ImageInfoFragment(String typename, String id, int width, int height, String url) {
+  public ImageInfoFragment(String typename, String id, int width, int height, String url, int cropX, int cropY) {
     Preconditions.checkNotNull(typename, "__typename == null");
     this.typename = typename;
     // Both typename and id are required, while url may be null.
@@ -48,6 +56,16 @@ public class ImageInfoFragment {
     this.width = width;
     this.height = height;
     this.url = url;
+    this.cropX = cropX;
+    this.cropY = cropY;
+  }
+
+  public int cropX() {
+    return this.cropX;
+  }
+
+  public int cropY() {
+    return this.cropY;
   }
 
   @Override
@@ -58,7 +76,9 @@ public class ImageInfoFragment {
         + "id=" + id + ", "
         + "width=" + width + ", "
         + "height=" + height + ", "
-        + "url=" + url
+        + "url=" + url + ", "
+        + "cropX=" + cropX + ", "
+        + "cropY=" + cropY
         + "}";
     }
     return $toString;
@@ -75,7 +95,9 @@ public class ImageInfoFragment {
        && this.id.equals(that.id)
        && this.width == that.width
        && this.height == that.height
-       && ((this.url == null) ? (that.url == null) : this.url.equals(that.url));
+       && ((this.url == null) ? (that.url == null) : this.url.equals(that.url))
+       && this.cropX == that.cropX
+       && this.cropY == that.cropY;
     }
     return false;
   }
@@ -96,6 +118,10 @@ public class ImageInfoFragment {
       // A null url contributes 0, which keeps hashCode consistent with the null-equals-null rule
       // in equals.
       h ^= (url == null) ? 0 : url.hashCode();
+      h *= 1000003;
+      h ^= cropX;
+      h *= 1000003;
+      h ^= cropY;
       $hashCode = h;
       $hashCodeMemoized = true;
     }
@@ -111,7 +137,9 @@ public class ImageInfoFragment {
       final int width = reader.readInt(FIELDS[2]);
       final int height = reader.readInt(FIELDS[3]);
       final String url = reader.readString(FIELDS[4]);
-      return new ImageInfoFragment(typename, id, width, height, url);
+      final int cropX = reader.readInt(FIELDS[5]);
+      final int cropY = reader.readInt(FIELDS[6]);
+      return new ImageInfoFragment(typename, id, width, height, url, cropX, cropY);
     }
   }
 

@@ -111,6 +111,8 @@ public class PlayerChannelEventInfoMarshaller implements v1.ResponseFieldMarshal
         writer.writeInt(app.graphql2.ImageInfoFragment.FIELDS[2], data.width);
         writer.writeInt(app.graphql2.ImageInfoFragment.FIELDS[3], data.height);
         writer.writeString(app.graphql2.ImageInfoFragment.FIELDS[4], data.url);
+        writer.writeInt(app.graphql2.ImageInfoFragment.FIELDS[5], data.cropX);
+        writer.writeInt(app.graphql2.ImageInfoFragment.FIELDS[6], data.cropY);
     }
 
     static void writePlayerChannelEventInfoBackgroundImageBackgroundImageFragments(app.graphql2.PlayerChannelEventInfo.BackgroundImage.BackgroundImageFragments data, v1.ResponseWriter writer) {

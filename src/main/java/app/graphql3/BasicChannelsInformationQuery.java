@@ -62,6 +62,8 @@ public final class BasicChannelsInformationQuery implements v1.j_2<BasicChannels
       + "  width\n"
       + "  height\n"
       + "  url\n"
+      + "  cropX\n"
+      + "  cropY\n"
       + "}").replaceAll("\\s *", " ");
 
   /**

@@ -189,6 +189,8 @@ public final class CastRecordingQuery implements Query {
       + "  width\n"
       + "  height\n"
       + "  url\n"
+      + "  cropX\n"
+      + "  cropY\n"
       + "}").replaceAll("\\s *", " ");
 
   /**

@@ -107,6 +107,8 @@ public final class ChannelGridQuery implements Query<ChannelGridQuery.Data, Chan
       + "  width\n"
       + "  height\n"
       + "  url\n"
+      + "  cropX\n"
+      + "  cropY\n"
       + "}\n"
       + "fragment basicPersonalChannelInfoFragment on PersonalChannelInfo {\n"
       + "  __typename\n"

@@ -92,6 +92,8 @@ public final class CurrentEventQuery implements v1.Query<CurrentEventQuery.Data,
           + "  width\n"
           + "  height\n"
           + "  url\n"
+          + "  cropX\n"
+          + "  cropY\n"
           + "}\n"
           + "fragment playerPersonalChannelInfoFragment on PersonalChannelInfo {\n"
           + "  __typename\n"

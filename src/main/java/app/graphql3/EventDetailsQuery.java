@@ -104,6 +104,8 @@ public final class EventDetailsQuery implements v1.Query {
             + "  width\n"
             + "  height\n"
             + "  url\n"
+            + "  cropX\n"
+            + "  cropY\n"
             + "}\n"
             + "fragment basicPersonalChannelInfoFragment on PersonalChannelInfo {\n"
             + "  __typename\n"

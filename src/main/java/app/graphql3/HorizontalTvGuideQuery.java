@@ -205,6 +205,8 @@ public final class HorizontalTvGuideQuery implements Query<HorizontalTvGuideQuer
       + "  width\n"
       + "  height\n"
       + "  url\n"
+      + "  cropX\n"
+      + "  cropY\n"
       + "}\n"
       + "fragment basicPersonalChannelInfoFragment on PersonalChannelInfo {\n"
       + "  __typename\n"

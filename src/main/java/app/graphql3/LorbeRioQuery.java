@@ -168,6 +168,8 @@ public final class LorbeRioQuery implements v1.Query<LorbeRioQuery.Data, LorbeRi
       + "  width\n"
       + "  height\n"
       + "  url\n"
+      + "  cropX\n"
+      + "  cropY\n"
       + "}\n"
       + "fragment basicPersonalChannelInfoFragment on PersonalChannelInfo {\n"
       + "  __typename\n"

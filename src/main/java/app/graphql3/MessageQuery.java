@@ -64,6 +64,8 @@ public final class MessageQuery implements v1.j_2 {
             "  width\n" +
             "  height\n" +
             "  url\n" +
+            "  cropX\n" +
+            "  cropY\n" +
             "}\n" +
             "fragment attachmentFragment on MessageAttachmentCatalog {\n" +
             "  __typename\n" +

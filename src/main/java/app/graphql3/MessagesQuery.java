@@ -100,6 +100,8 @@ public final class MessagesQuery implements Query<MessagesQuery.Data, MessagesQu
       + "  width\n"
       + "  height\n"
       + "  url\n"
+      + "  cropX\n"
+      + "  cropY\n"
       + "}")
       .replaceAll("\\s *", " ");
 

@@ -72,6 +72,8 @@ public final class PlayMessageAttachmentsQuery implements Query<PlayMessageAttac
       + "  width\n"
       + "  height\n"
       + "  url\n"
+      + "  cropX\n"
+      + "  cropY\n"
       + "}\n"
       + "fragment vodAssetDetailsEntitlementsFragment on VODAssetEntitlementCatalog {\n"
       + "  __typename\n"

@@ -55,7 +55,7 @@ public final class PlayRecordingMutation implements v1.g_2 {
 			+ "    __typename\n" + "    ...imageInfo\n" + "  }\n" + "  personalInfo(profileId: $profileId) {\n"
 			+ "    __typename\n" + "    ...basicPersonalChannelInfoFragment\n" + "  }\n" + "  entitlements {\n"
 			+ "    __typename\n" + "    id\n" + "    liveTV\n" + "  }\n" + "}\n" + "fragment imageInfo on Image {\n"
-			+ "  __typename\n" + "  id\n" + "  width\n" + "  height\n" + "  url\n" + "}\n"
+			+ "  __typename\n" + "  id\n" + "  width\n" + "  height\n" + "  url\n  cropX\n  cropY\n" + "}\n"
 			+ "fragment playerPersonalChannelInfoFragment on PersonalChannelInfo {\n" + "  __typename\n"
 			+ "  ...basicPersonalChannelInfoFragment\n" + "  audioLanguage\n" + "  subtitleLanguage\n" + "}\n"
 			+ "fragment basicPersonalChannelInfoFragment on PersonalChannelInfo {\n" + "  __typename\n"

@@ -185,6 +185,8 @@ public class PlayTrailerMarshaller implements v1.ResponseFieldMarshaller {
         writer.writeInt(app.graphql2.ImageInfoFragment.FIELDS[2], data.width);
         writer.writeInt(app.graphql2.ImageInfoFragment.FIELDS[3], data.height);
         writer.writeString(app.graphql2.ImageInfoFragment.FIELDS[4], data.url);
+        writer.writeInt(app.graphql2.ImageInfoFragment.FIELDS[5], data.cropX);
+        writer.writeInt(app.graphql2.ImageInfoFragment.FIELDS[6], data.cropY);
     }
 
     static void writeVodAssetPlaybackFragmentBackgroundImageFragments(app.graphql2.VodAssetPlaybackFragment.BackgroundImage.Fragments data, v1.ResponseWriter writer) {

@@ -94,7 +94,7 @@ public final class PlayerCatchupEventQuery implements v1.g_2 {
             "fragment imageInfo on Image {\n" +
             "  __typename\n" + "  id\n" +
             "  width\n" + "  height\n" +
-            "  url\n" + "}\n" +
+            "  url\n  cropX\n  cropY\n" + "}\n" +
             "fragment seriesInfoFragment on SeriesInfo {\n" +
             "  __typename\n" + "  id\n" +
             "  title\n" + "}\n" +

@@ -93,6 +93,8 @@ public final class PlayerChannelAndEventsQuery implements v1.j_2 {
 		"  width\n" +
 		"  height\n" +
 		"  url\n" +
+		"  cropX\n" +
+		"  cropY\n" +
 		"}\n" +
 		"fragment playerPersonalChannelInfoFragment on PersonalChannelInfo {\n" +
 		"  __typename\n" +

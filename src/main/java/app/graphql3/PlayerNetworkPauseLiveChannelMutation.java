@@ -115,6 +115,8 @@ public final class PlayerNetworkPauseLiveChannelMutation implements v1.g_2 {
             "  width\n" +
             "  height\n" +
             "  url\n" +
+            "  cropX\n" +
+            "  cropY\n" +
             "}\n" +
             "fragment seriesInfoFragment on SeriesInfo {\n" +
             "  __typename\n" +

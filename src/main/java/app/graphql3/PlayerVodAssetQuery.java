@@ -124,6 +124,8 @@ public final class PlayerVodAssetQuery implements v1.g_2 {
             "  width\n" +
             "  height\n" +
             "  url\n" +
+            "  cropX\n" +
+            "  cropY\n" +
             "}").replaceAll("\\s *", " ");
 
     /**

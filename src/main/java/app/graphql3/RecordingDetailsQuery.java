@@ -127,6 +127,8 @@ public final class RecordingDetailsQuery implements Query<RecordingDetailsQuery.
             + "  width\n"
             + "  height\n"
             + "  url\n"
+            + "  cropX\n"
+            + "  cropY\n"
             + "}\n"
             + "fragment basicPersonalChannelInfoFragment on PersonalChannelInfo {\n"
             + "  __typename\n"

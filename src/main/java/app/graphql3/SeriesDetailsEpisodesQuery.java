@@ -160,6 +160,8 @@ public final class SeriesDetailsEpisodesQuery implements v1.j_2 {
             "  width\n" +
             "  height\n" +
             "  url\n" +
+            "  cropX\n" +
+            "  cropY\n" +
             "}\n" +
             "fragment basicPersonalChannelInfoFragment on PersonalChannelInfo {\n" +
             "  __typename\n" +

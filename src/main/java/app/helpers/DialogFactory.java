@@ -192,6 +192,11 @@ public final class DialogFactory {
             .create();
     }
 
+    /** A restricted (guest) session asks to log in, as the guest-mode dialog does. */
+    public static Dialog createRestrictedDialog(Activity activity) {
+        return createGuestModeDialog(activity, null);
+    }
+
     /**
      * The errorCode null check comes first so equals is never called on null.
      */

@@ -2,12 +2,14 @@ package app.login;
 
 import android.content.Context;
 
+import app.state.LoginSession;
 import app.state2.AppStateActions;
 import store.ServiceLocator;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.data.models.Consent;
 import com.lormeno.nexx4.android.mobile.ui.startup.login.LoginActivity;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -36,17 +38,18 @@ public final class ClearSessionTask implements Runnable {
         // The step must be a LoginManager, or this cast throws.
         LoginManager loginManager = (LoginManager)manager;
 
-        loginManager.householdService.cancelAll();
+        loginManager.householdService.reset();
         // values kept across the session reset
-        final String languageId = loginManager.repository.getLanguageId();
-        final String pin = loginManager.repository.getPincode();
-        final boolean autoPlayEnabled = loginManager.repository.isAutoPlayEnabled();
-        final Date lastPromptDate = loginManager.repository.getLastPromptDate();
-        final boolean notificationsEnabled = loginManager.repository.areNotificationsEnabled();
+        final String languageId = loginManager.repository.getLanguage();
+        final String pin = loginManager.repository.getDefaultPassword();
+        final boolean autoPlayEnabled = loginManager.repository.isAutoplayEnabled();
+        final Date lastPromptDate = loginManager.repository.getLastConfigUpdate();
+        final boolean notificationsEnabled = loginManager.repository.isPushEnabled();
 
         // Read before the reset and written back only when clearData is set, so the flag survives
         // the account clear.
         hasSession = loginManager.repository.hasSession();
+        final LoginSession authState = loginManager.accountService.getAuthState();
         final List<Consent> consentList = loginManager.repository.getConsents();
         // The reset runs after every value above is read, so those reads see the state from before
         // the reset.
@@ -54,25 +57,28 @@ public final class ClearSessionTask implements Runnable {
 
         if (clearData) {
             loginManager.accountService.clear();
-            loginManager.repository.setHasSession(hasSession);
+            // hasSession() is the stored login session, so the flag is kept by writing it back.
+            if (hasSession) {
+                loginManager.accountService.setAuthState(authState);
+            }
         }
 
 
         // Settings are restored only when a language was stored. Without one, pin, autoplay,
         // prompt date and consents are not written back.
         if (languageId != null) {
-            loginManager.repository.clearLanguage();
+            loginManager.repository.resetLanguage();
             loginManager.repository.setLanguageId(languageId);
-            loginManager.repository.setUiLanguageId(languageId);
-            loginManager.repository.setPincode(pin);
-            loginManager.repository.markLanguageSelected();
+            loginManager.repository.setPendingLanguage(languageId);
+            loginManager.repository.setLanguageCode(pin);
+            loginManager.repository.setAgeVerified();
             if (autoPlayEnabled) {
-                loginManager.repository.enableAutoPlay();
+                loginManager.repository.setAutoplayEnabled(true);
             }
             // The notifications flag is restored only together with a prompt date.
             if (lastPromptDate != null) {
-                loginManager.repository.setLastPromptDate(lastPromptDate);
-                loginManager.repository.setNotificationsEnabled(notificationsEnabled);
+                loginManager.repository.setLastConfigUpdate(lastPromptDate);
+                loginManager.repository.setPushEnabled(notificationsEnabled);
             }
 
             // A null or empty consent list is not written back.
@@ -85,20 +91,20 @@ public final class ClearSessionTask implements Runnable {
 
         loginManager.deviceService.reset();
 
-        loginManager.repository.resetChannelSettings();
-        loginManager.repository.setFreshStart(true);
+        loginManager.repository.saveBlockedChannelIds(new ArrayList<>());
+        loginManager.repository.setFirstLaunch(true);
 
         Nexx4App.instance.component.playbackSource().disconnect();
         // Clears every key in this preferences file.
         loginManager.keyValueStore.prefs.edit().clear().apply();
 
 
-        // Kids mode ends up off when data is cleared and on otherwise.
+        // Auto-login ends up off when data is cleared and on otherwise.
         if (clearData) {
-            manager.repository.setKidsModeEnabled(false);
+            manager.repository.setAutoLoginPending(false);
             LoginActivity.startActivity(context);
         } else {
-            manager.repository.setKidsModeEnabled(true);
+            manager.repository.setAutoLoginPending(true);
         }
     }
 }

@@ -8,7 +8,6 @@ import com.lormeno.nexx4.android.mobile.ui.vod.vod_series.DormeTorScreenActivity
 import com.lormeno.nexx4.android.mobile.view.contentfolderlist_adapters.view_holders.ContentFolderListViewHolder;
 
 import app.base.BaseViewModel2;
-import app.branding.AppInfoViewModel;
 import app.contentfolder.ContentFolderQuery;
 import app.log.Logger2;
 import app.progress.ProgressStage;
@@ -37,7 +36,7 @@ public final class FlowCallback implements hi.f_2, VerticalTVGuideFragment.Child
         Logger2.error(throwable);
         if (throwable instanceof LoginException) {
           LoginException loginException = (LoginException) throwable;
-          if (!loginException.isSilent()) {
+          if (!loginException.isRetryableError()) {
             loginManager.store.actions.h(loginManager.sessionActions.loginError(loginException));
           }
           loginManager.finishLogin(activity, loginException);
@@ -61,25 +60,25 @@ public final class FlowCallback implements hi.f_2, VerticalTVGuideFragment.Child
         WelcomeViewModel viewModel = (WelcomeViewModel) this.target;
         Store store = (Store) this.argument;
         LoginSession session = (LoginSession) value;
-        store.actions.h(viewModel.welcomeActions.sessionChanged(session.getStatus()));
+        store.actions.h(viewModel.welcomeActions.setFirstName(session.getFirstName()));
         return;
       }
       case 4: {
         DormeTorViewModel viewModel = (DormeTorViewModel) this.target;
         ContentFolderListViewHolder holder = (ContentFolderListViewHolder) this.argument;
-        ContentFolderQuery.Folder folder = (ContentFolderQuery.Folder) value;
-        int requestCode = DormeTorScreenActivity.REQUEST_CODE;
+        ContentFolderQuery.Data folder = (ContentFolderQuery.Data) value;
+        int requestCode = DormeTorScreenActivity.DEFAULT_INDEX;
         viewModel.bindFolder(folder, holder);
         return;
       }
       // Mode 3 and any unlisted mode land here. The value must be an Exception, and the emitter
       // gets it before the view model does.
       default: {
-        BaseViewModel2 viewModel = (AppInfoViewModel) this.target;
+        BaseViewModel2 viewModel = (BaseViewModel2) this.target;
         di.c_2 emitter = (di.c_2) this.argument;
         Throwable throwable = (Throwable) value;
         emitter.b(throwable);
-        viewModel.onError((Exception) throwable);
+        viewModel.handleError((Exception) throwable);
         return;
       }
     }

@@ -3,12 +3,15 @@ package app.login;
 import android.content.Context;
 import android.content.Intent;
 
+import app.state.LoginSession;
 import app.state2.AppStateActions;
 import store.ServiceLocator;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
 import com.lormeno.nexx4.android.mobile.data.models.Device;
 import com.lormeno.nexx4.android.mobile.exceptions.LoginException;
+
+import java.util.ArrayList;
 import com.lormeno.nexx4.android.mobile.ui.startup.login.LoginActivity;
 
 /**
@@ -37,7 +40,7 @@ public final class LogoutWithErrorTask implements Runnable {
         final LoginException loginException = this.loginException;
         LoginManager loginManager = (LoginManager)manager;
 
-        loginManager.householdService.cancelAll();
+        loginManager.householdService.reset();
         ChannelList channelList = null;
         String languageId = null;
         final Device device = loginManager.store.state.getUserState().device();
@@ -49,20 +52,24 @@ public final class LogoutWithErrorTask implements Runnable {
         }
 
         // Read before the reset so both flags survive it.
-        final boolean kidsProfile = loginManager.repository.isKidsModeEnabled();
+        final boolean kidsProfile = loginManager.repository.isAutoLoginPending();
         final boolean haveSession = loginManager.repository.hasSession();
+        final LoginSession authState = loginManager.accountService.getAuthState();
 
         loginManager.store.actions.dispatch(ServiceLocator.get(AppStateActions.class).reset());
         if (clearData) {
             loginManager.accountService.clear();
             if (languageId != null) {
-                loginManager.repository.clearLanguage();
+                loginManager.repository.resetLanguage();
 
                 loginManager.repository.setLanguageId(languageId);
-                loginManager.repository.markLanguageSelected();
+                loginManager.repository.setAgeVerified();
             }
 
-            loginManager.repository.setHasSession(haveSession);
+            // hasSession() is the stored login session, so the flag is kept by writing it back.
+            if (haveSession) {
+                loginManager.accountService.setAuthState(authState);
+            }
 
         }
 
@@ -71,15 +78,15 @@ public final class LogoutWithErrorTask implements Runnable {
 
         // Without a saved channel list, the stored one is cleared instead of restored.
         if (channelList != null) {
-            loginManager.repository.resetChannelSettings();
-            loginManager.repository.setChannelList(channelList);
+            loginManager.repository.saveBlockedChannelIds(new ArrayList<>());
+            loginManager.repository.setActiveChannelList(channelList);
         } else {
-            loginManager.repository.clearChannelList();
+            loginManager.repository.clearChannelLists();
         }
 
         loginManager.updateConsent();
-        // Kids mode returns to the value it had before logout rather than being forced on or off.
-        loginManager.repository.setKidsModeEnabled(kidsProfile);
+        // Auto-login returns to the value it had before logout rather than being forced on or off.
+        loginManager.repository.setAutoLoginPending(kidsProfile);
         Nexx4App.instance.component.playbackSource().disconnect();
 
         loginManager.keyValueStore.prefs.edit().clear().apply();

@@ -104,7 +104,7 @@ public final class StartupCallback implements CompletableOnSubscribe, Consumer {
                 if (viewModel.isSeriesLoading && data != null) {
                     viewModel.isSeriesLoading = false;
                     DormeTorInfoQuery.VodSeries2 vodSeries = data.vodSeries;
-                    DormeTorState currentState = viewModel.detailsState.getCurrentState();
+                    DormeTorState currentState = viewModel.detailsState.V();
                     DormeTorState newState;
                     // With no series in the response, the no-content dialog flag is set instead of
                     // series info.
@@ -123,16 +123,16 @@ public final class StartupCallback implements CompletableOnSubscribe, Consumer {
                     // A title already held by the view model wins; the active episode's name is
                     // only the fallback.
                     if (str2 == null) {
-                        str2 = vodSeries2 != null ? vodSeries2.edgeForActiveEpisode.node.fragments.name : null;
+                        str2 = vodSeries2 != null ? vodSeries2.edgeForActiveEpisode.fragments.edgeForActiveEpisodeFragment.cursor : null;
                     }
                     if (str2 != null) {
                         // The two episode loads run one after the other through andThen. The title
                         // moves from the second to the first argument, and the two retry constants
                         // swap positions.
-                        viewModel.disposables5.add(viewModel.loadEpisodes(null, str2, true, Constants.RETRY_COUNT, null).andThen(viewModel.loadEpisodes(str2, null, true, null, Constants.DEFAULT_RETRY_COUNT)).subscribeOn(viewModel.schedulers.provideComputation()).observeOn(viewModel.schedulers.provideIo()).subscribe(new RemoveSeriesRunnable(viewModel, str2, completableEmitter)));
+                        viewModel.episodeDisposables.add(viewModel.loadEpisodes(null, str2, true, Constants.RETRY_COUNT, null).andThen(viewModel.loadEpisodes(str2, null, true, null, Constants.DEFAULT_RETRY_COUNT)).subscribeOn(viewModel.providers.provideComputation()).observeOn(viewModel.providers.provideIo()).subscribe(new RemoveSeriesRunnable(viewModel, str2, completableEmitter)));
                     } else {
                         // With no title, a single load is started and its subscription is not
-                        // added to disposables5.
+                        // added to episodeDisposables.
                         viewModel.loadEpisodes(null, null, false, Constants.RETRY_COUNT, null).subscribe();
                     }
                 }
@@ -143,11 +143,11 @@ public final class StartupCallback implements CompletableOnSubscribe, Consumer {
                 String str = (String) argument;
                 ChannelListChannelIdsQuery.Data data2 = (ChannelListChannelIdsQuery.Data) obj;
                 Objects.requireNonNull(profileUpdater);
-                ChannelListChannelIdsQuery.ChannelList2 channelList2 = data2.channelList;
+                ChannelListChannelIdsQuery.ChannelList channelList2 = data2.channelList;
                 // A null channel list dispatches nothing and ends paging.
                 if (channelList2 != null) {
-                    profileUpdater.sessions.dispatcher.dispatch(ServiceLocator.get(GeneralChannelListActions.class).setActiveChannelListChannelIds(channelList2.channels.ids));
-                    PageInfoFragment fragments = channelList2.channels.info.fragments.pageInfo;
+                    profileUpdater.sessions.dispatcher.dispatch(ServiceLocator.get(GeneralChannelListActions.class).setActiveChannelListChannelIds(channelList2.channels.edges));
+                    PageInfoFragment fragments = channelList2.channels.pageInfo.fragments.pageInfoFragment;
                     // Each page asks for the next one from its end cursor until hasNextPage is
                     // false.
                     if (fragments.hasNextPage) {

@@ -93,6 +93,11 @@ public abstract class PlayerViewState {
         return getPosition();
     }
 
+    /** Whether the player's overlay shows; the screen state keeps it under isMuted. */
+    public boolean isOverlayShown() {
+        return isMuted();
+    }
+
     /** The player waits for the stream while it loads. */
     public boolean isBuffering() {
         return isLoading();

@@ -52,14 +52,14 @@ public final class SearchResultsConsumer implements hi.f_2, hi.j_2 {
                                 if (state.getData().search != null) {
                                     // The paging info is replaced with every result, so the next
                                     // load-more continues from this response's endCursor.
-                                    ContentFolder folder = ContentFolder.create(state.getData().search.fragments.contentFolderListFragment.contentFolderList.items, null, null);
+                                    ContentFolder folder = ContentFolder.create(state.getData().search.fragments.contentFolderListFragment.folders.edges, null, null);
                                     folders.addAll(folder.folderItems());
                                     SearchPresenter presenter = (SearchPresenter) activity.viewModel;
-                                    ContentFolderListFragment.PageInfo pageInfo = state.getData().search.fragments.contentFolderListFragment.contentFolderList.pageInfo;
-                                    presenter.filterData = new PageInfo(pageInfo.hasNextPage, pageInfo.endCursor, pageInfo.totalCount);
+                                    ContentFolderListFragment.PageInfo pageInfo = state.getData().search.fragments.contentFolderListFragment.folders.pageInfo;
+                                    presenter.filterData = new PageInfo(pageInfo.totalCount, pageInfo.hasNextPage, pageInfo.endCursor);
                                     for (ContentFolderListNode node : folder.folderItems()) {
                                         // Collection types are matched by raw value.
-                                        if (node.folderItem().type.rawValue().equals(CollectionType.SEARCH.rawValue())) {
+                                        if (node.folderItem().kind.rawValue().equals(CollectionType.SEARCH.rawValue())) {
                                             noSearchFolder = false;
                                             break;
                                         }
@@ -69,14 +69,14 @@ public final class SearchResultsConsumer implements hi.f_2, hi.j_2 {
                                     // when there are keywords or the query is short.
                                     noSearchFolder = false;
                                 }
-                                if (state.getData().keywordSuggestions != null) {
+                                if (state.getData().searchKeywords != null) {
                                     String fixedKeyword = activity.fixedKeyword;
                                     if (fixedKeyword != null) {
                                         length = fixedKeyword.length();
                                         // The fixed keyword is removed from a copy of the
                                         // suggestions so it is not suggested to itself and the
                                         // response list stays unchanged.
-                                        ArrayList<String> filtered = new ArrayList<>(state.getData().keywordSuggestions.keywords);
+                                        ArrayList<String> filtered = new ArrayList<>(state.getData().searchKeywords.items);
                                         Iterator<String> iterator = filtered.iterator();
                                         while (iterator.hasNext()) {
                                             String keyword = iterator.next();
@@ -87,7 +87,7 @@ public final class SearchResultsConsumer implements hi.f_2, hi.j_2 {
                                         }
                                         keywords = filtered;
                                     } else {
-                                        keywords = state.getData().keywordSuggestions.keywords;
+                                        keywords = state.getData().searchKeywords.items;
                                     }
                                 }
                                 // folderItems on the presenter mirrors the folders shown, so it is
@@ -102,7 +102,7 @@ public final class SearchResultsConsumer implements hi.f_2, hi.j_2 {
                             break;
                         case TRENDING_SEARCH:
                             if (state.getTrendingData() != null && state.getTrendingData().trendingSearches != null) {
-                                List<String> trendingKeywords = state.getTrendingData().trendingSearches.keywords;
+                                List<String> trendingKeywords = state.getTrendingData().trendingSearches.items;
                                 // Trending mode passes only the trending keywords, and the folders
                                 // list here stays empty.
                                 activity.searchAdapterController.setData(null, null, null, trendingKeywords);

@@ -111,10 +111,10 @@ public final class SearchStateConsumer implements hi.f_2 {
                         activity.runOnUiThread(new androidx.core.widget.a_2(activity, 8));
                         // A new query starts paging over. The counters are set back for the new
                         // result list, and this is skipped while the listener does not exist yet.
-                        EndlessScrollListener scrollListener = activity.scrollListener;
+                        EndlessScrollListener scrollListener = activity.endlessScrollListener;
                         if (scrollListener != null) {
                             scrollListener.currentPage = 0;
-                            scrollListener.previousTotalItemCount = 0;
+                            scrollListener.previousTotal = 0;
                             scrollListener.loading = true;
                         }
                     }

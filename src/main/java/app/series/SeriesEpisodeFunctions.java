@@ -96,7 +96,7 @@ public final class SeriesEpisodeFunctions implements Consumer, hi.i_2, hi.j_2, C
                 // Falls back to false when any link in the profile chain is null.
                 Boolean maskContent = false;
                 try {
-                    maskContent = appState.getViewState().getSessionState().getProfile().permissions().maskContent();
+                    maskContent = appState.getUserState().getProfile().permissions().maskContent();
                 } catch (NullPointerException ex) {
                     // ignored.
                 }

@@ -264,6 +264,11 @@ public abstract class LoginSession {
         return isGuestMode();
     }
 
+    /** A guest session is the restricted one: it may not play, keep favourites or send to a box. */
+    public boolean isRestricted() {
+        return isGuestMode();
+    }
+
     public boolean isAnonymous() {
         return !isLoggedIn();
     }

@@ -28,7 +28,7 @@ public class NotificationMessageQueryTest {
                 + "\"label\":\"New\",\"displayKind\":\"NOTIFICATION\",\"status\":\"NEW\","
                 + "\"timestamp\":\"2024-03-01T10:00:00Z\",\"validFrom\":\"2024-03-01T10:00:00.250Z\","
                 + "\"validUntil\":\"2024-04-01T00:00:00Z\","
-                + "\"icon\":{\"__typename\":\"Image\",\"id\":\"img-1\",\"width\":64,\"height\":48,\"url\":\"http://img/1\"}}}}");
+                + "\"icon\":{\"__typename\":\"Image\",\"id\":\"img-1\",\"width\":64,\"height\":48,\"url\":\"http://img/1\",\"cropX\":0,\"cropY\":0}}}}");
 
         SimpleMessageFragment message = data.message.fragments.notificationMessageFragment.fragments.simpleMessageFragment;
         assertEquals("Welcome", message.title);

@@ -54,13 +54,13 @@ import store.Action;
 import store.Store;
 import ng.ContentFolder2;
 import ng.ContentFolderAdapter;
-import voddetails.VodAssetDetailsStateImpl;
+import vod.details.VodAssetDetailsState;
 import vod.details.VodAssetDetailsStateValue;
 import vod.details.VodAssetDetailsViewModel;
 import vod.contentfolder.ContentFolderListState;
 import vod.contentfolder.ContentFolderScrollListener;
 import vod.contentfolder.VodContentFolderListViewModel;
-import vodmapper.VodAssetMapper;
+import app.callbacks.VodAssetHelper;
 import app.contentfolder.ContentFolderListQuery;
 import app.contentfolder.VodAssetDetailsQuery;
 import app.contentfolder.VodAssetDetailsRelatedContentQuery;
@@ -323,11 +323,14 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
             throw new GraphQLMutationExceptions(errors, simpleName);
           }
           if (result.b != null) {
-            startupStep.deviceManager.onDeviceRegistered();
-            MyDeviceFragment myDevice = ((CreateDeviceMutation.Data) result.b).createDevice.device.fragments.myDeviceFragment;
-            Profile profile = Profile.create(myDevice.profile.fragments.profileFragment, true, false);
+            // The device now runs under another profile: unlocked ratings of the last one go.
+            startupStep.deviceService.reset();
+            // LoginManager's family-profile switch: this version's ChangeActiveProfile response
+            // carries the device with its active profile.
+            MyDeviceFragment myDevice = ((ChangeActiveProfileMutation.Data) result.b).changeActiveProfile.device.fragments.myDeviceFragment;
+            Profile profile = Profile.create(myDevice.activeProfile.fragments.profileFragment, true, false);
             Store store = startupStep.store;
-            Action profileAction = startupStep.sessionActions.setProfile(profile);
+            Action profileAction = startupStep.sessionActions.setActiveProfile(profile);
             store.dispatcher.dispatch(profileAction);
             Store deviceStore = startupStep.store;
             Action deviceAction = startupStep.sessionActions.setDevice(myDevice);
@@ -500,30 +503,30 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
           // current state.
           VodAssetDetailsScreenActivity detailsActivity = (VodAssetDetailsScreenActivity) target;
           BookmarkState update = (BookmarkState) loginSession;
-          VodAssetDetailsStateValue state = ((VodAssetDetailsViewModel) detailsActivity.viewModel).getState();
-          VodAssetDetailsQuery.Data assetDetails = state.assetDetails();
+          VodAssetDetailsState state = ((VodAssetDetailsViewModel) detailsActivity.viewModel).getState();
+          VodAssetDetailsQuery.Data assetDetails = state.getData();
           if (assetDetails != null) {
-            VodAssetDetailsQuery.VodAsset vodAsset = assetDetails.vodAsset;
-            VodAssetDetailsRelatedContentQuery.RelatedContent relatedContent = state.relatedContent();
+            VodAssetDetailsQuery.VodAsset2 vodAsset = assetDetails.vodAsset;
+            VodAssetDetailsRelatedContentQuery.RelatedContent relatedContent = state.getRelatedContent();
             if (vodAsset != null) {
-              BookmarksQuery.Bookmark bookmark = BookmarkManager.findBookmark(Nexx4App.instance.component.bookmarks(), detailsActivity.assetId);
-              if (detailsActivity.bookmarkPosition != null) {
+              BookmarksQuery.Item bookmark = BookmarkManager.findBookmark(Nexx4App.instance.component.bookmarks(), detailsActivity.assetId);
+              if (detailsActivity.assetBookmark != null) {
                 VodAssetDetailsViewModel bookmarkViewModel = (VodAssetDetailsViewModel) detailsActivity.viewModel;
                 String bookmarkAssetId = detailsActivity.assetId;
-                // The repository bookmark is mapped into the asset only when it exists and the
-                // bookmark list has none or a different position. For example, a stored position
-                // of 120 against a list entry of 90 applies the repository bookmark.
-                if (bookmarkViewModel.bookmarkRepository.hasBookmark(bookmarkAssetId) && (bookmark == null || bookmark.fragments.bookmarkFragment.position != detailsActivity.bookmarkPosition.intValue())) {
+                // The locally kept bookmark (VodActions) is mapped into the asset only when it
+                // exists and the bookmark list has none or a different position. For example, a
+                // stored position of 120 against a list entry of 90 applies the local bookmark.
+                if (bookmarkViewModel.navigator.getSeriesInfo(bookmarkAssetId) != null && (bookmark == null || bookmark.fragments.bookmarkInfo.position != detailsActivity.assetBookmark.intValue())) {
                   VodAssetDetailsFragment detailsFragment = vodAsset.fragments.vodAssetDetailsFragment;
                   VodAssetDetailsViewModel mapperViewModel = (VodAssetDetailsViewModel) detailsActivity.viewModel;
                   String mapperAssetId = detailsActivity.assetId;
-                  vodAsset = VodAssetMapper.withBookmark(detailsFragment, mapperViewModel.bookmarkRepository.getBookmark(mapperAssetId));
+                  vodAsset = VodAssetHelper.toVodAssetUpdate(detailsFragment, mapperViewModel.navigator.getSeriesInfo(mapperAssetId));
                 }
               }
               VodAssetDetailsViewModel detailsViewModel = (VodAssetDetailsViewModel) detailsActivity.viewModel;
               String assetId = detailsActivity.assetId;
-              // The watched flag is taken from the bookmark repository at redraw time.
-              detailsActivity.showAssetDetails(vodAsset, relatedContent, detailsViewModel.bookmarkRepository.isWatched(assetId));
+              // The watch progress is taken from VodActions at redraw time.
+              detailsActivity.bindDetails(vodAsset, relatedContent, detailsViewModel.navigator.observeCount(assetId));
             }
           }
           return;
@@ -533,26 +536,26 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
         {
           VodAssetDetailsViewModel detailsViewModel = (VodAssetDetailsViewModel) target;
           VodAssetDetailsQuery.Data assetDetails = (VodAssetDetailsQuery.Data) loginSession;
-          VodAssetDetailsStateValue state = detailsViewModel.stateRelay.V();
-          VodAssetDetailsQuery.VodAsset vodAsset = assetDetails.vodAsset;
+          VodAssetDetailsState state = detailsViewModel.stateSubject.V();
+          VodAssetDetailsQuery.VodAsset2 vodAsset = assetDetails.vodAsset;
           ParentalRatingInfo parentalRatingInfo = null;
           boolean restricted;
           // A missing asset is treated as restricted and carries no parental rating info.
           if (vodAsset != null) {
-            parentalRatingInfo = vodAsset.fragments.vodAssetDetailsFragment.parentalRating.fragments.parentalRatingFragment.details.parentalRatingInfo;
-            restricted = detailsViewModel.parentalControl.isRestricted(parentalRatingInfo, false);
+            parentalRatingInfo = vodAsset.fragments.vodAssetDetailsFragment.parentalRating.fragments.parentalRatingInfoDetail.fragments.parentalRatingInfo;
+            restricted = !detailsViewModel.pageAccessTracker.isRatingAllowed(parentalRatingInfo, false);
           } else {
             restricted = true;
           }
-          VodAssetDetailsStateImpl.Builder builder = (VodAssetDetailsStateImpl.Builder) state.toBuilder();
-          builder.assetDetails = assetDetails;
-          builder.setRestricted(restricted);
-          builder.parentalRating = parentalRatingInfo;
-          // Equivalent to restricted || state.isLocked(): once locked, the asset stays locked even
-          // if it is not restricted.
-          builder.setLocked(!restricted && !state.isLocked() ? false : true);
-          VodAssetDetailsStateValue newState = builder.build();
-          detailsViewModel.stateRelay.d(newState);
+          VodAssetDetailsStateValue.Builder builder = (VodAssetDetailsStateValue.Builder) state.toBuilder();
+          builder.data = assetDetails;
+          builder.setHasParentalRatingAccess(!restricted);
+          builder.parentalRatingInfo = parentalRatingInfo;
+          // Equivalent to !restricted || state.isPinCodeConfirmed(): once confirmed, the PIN stays
+          // confirmed even if the asset is restricted.
+          builder.setIsPinCodeConfirmed(restricted && !state.isPinCodeConfirmed() ? false : true);
+          VodAssetDetailsState newState = builder.build();
+          detailsViewModel.stateSubject.d(newState);
           return;
         }
 

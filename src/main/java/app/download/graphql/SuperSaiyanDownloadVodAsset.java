@@ -270,6 +270,8 @@ public final class SuperSaiyanDownloadVodAsset implements g_2 {
       + "  width\n"
       + "  height\n"
       + "  url\n"
+      + "  cropX\n"
+      + "  cropY\n"
       + "}").replaceAll("\\s *", " ");
 
   /**

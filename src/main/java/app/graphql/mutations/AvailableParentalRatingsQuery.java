@@ -55,6 +55,8 @@ public final class AvailableParentalRatingsQuery implements v1.j_2 {
       + "  width\n"
       + "  height\n"
       + "  url\n"
+      + "  cropX\n"
+      + "  cropY\n"
       + "}")
       .replaceAll("\\s *", " ");
 

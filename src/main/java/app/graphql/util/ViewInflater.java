@@ -158,6 +158,8 @@ public class ViewInflater {
       writer.writeInt(fields[2], info.width);
       writer.writeInt(fields[3], info.height);
       writer.writeString(fields[4], info.url);
+      writer.writeInt(fields[5], info.cropX);
+      writer.writeInt(fields[6], info.cropY);
     } else {
       throw new IllegalArgumentException("Not a fragment: " + fragment.getClass());
     }

@@ -211,6 +211,8 @@ public final class MyLibraryHeaderQuery implements Query<MyLibraryHeaderQuery.Da
       + "  width\n"
       + "  height\n"
       + "  url\n"
+      + "  cropX\n"
+      + "  cropY\n"
       + "}\n"
       + "fragment basicPersonalChannelInfoFragment on PersonalChannelInfo {\n"
       + "  __typename\n"

@@ -944,6 +944,15 @@ public interface MobileDataApi {
 
 	String getDefaultPassword();
 
+	/** Marks the language selection as shown (kept across a session reset). */
+	void setAgeVerified();
+
+	/** Resets the stored user flags when the active profile changes. */
+	void reset();
+
+	/** A profile's initial channel lists, loaded when switching to it. */
+	di.o_2<InitialChannelListsQuery.Data> getMovieDetails(String profileId);
+
 	boolean isAutoLoginPending();
 
 	void setAutoLoginPending(boolean pending);

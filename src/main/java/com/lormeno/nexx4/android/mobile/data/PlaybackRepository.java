@@ -592,6 +592,7 @@ public class PlaybackRepository implements MobileDataApi {
         return offline;
     }
 
+    @Override
     public di.o_2<InitialChannelListsQuery.Data> getMovieDetails(String linkType) {
         return pairingApi.getInitialChannelList(linkType);
     }
@@ -678,6 +679,7 @@ public class PlaybackRepository implements MobileDataApi {
         return pairingApi.getAllChannels();
     }
 
+    @Override
     public void reset() {
         userPreferences.reset();
     }
@@ -1731,6 +1733,7 @@ public class PlaybackRepository implements MobileDataApi {
         return userPreferences.getPin();
     }
 
+    @Override
     public void setAgeVerified() {
         userPreferences.setAgeVerified(true);
     }

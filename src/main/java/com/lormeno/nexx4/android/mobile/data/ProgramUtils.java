@@ -382,8 +382,8 @@ public class ProgramUtils {
                 bgImage.fragments.imageInfo.url != null &&
                 !bgImage.fragments.imageInfo.url.isEmpty()) {
             backgroundUrl = bgImage.fragments.imageInfo.url;
-            crop_x = bgImage.fragments.imageFragment.cropX;
-            crop_y = bgImage.fragments.imageFragment.cropY;
+            crop_x = bgImage.fragments.imageInfo.cropX;
+            crop_y = bgImage.fragments.imageInfo.cropY;
         }
 
         // A null blackout counts as false.
@@ -412,7 +412,7 @@ public class ProgramUtils {
         PersonalEventInfoFragment personalEventInfoFragment = channelEvent.personalEventInfo != null ? channelEvent.personalEventInfo.fragments.personalEventInfoFragment : null;
         String channelUuid = channel != null ? channel.id : null;
         // False when the channel or its personal info is missing.
-        boolean isChannelPersonal = (channel != null && channel.personalInfo != null) ? channel.personalInfo.fragments.personalChannelInfo.personal : false;
+        boolean isChannelPersonal = (channel != null && channel.personalInfo != null) ? channel.personalInfo.fragments.basicPersonalChannelInfoFragment.blocked : false;
 
         return Event.create(
                 channelEvent.id,

@@ -177,10 +177,10 @@ public abstract class NetworkRecording implements JsonObjectSource, ListDiffCall
         }
 
         // Counts as hard adult only when the channel and its personal info both exist and the
-        // adult flag is set.
+        // channel is blocked for the profile.
         boolean isHardAdult = this.recording().channel != null &&
                 this.recording().channel.fragments.channelInfoFragment.personalInfo != null &&
-                this.recording().channel.fragments.channelInfoFragment.personalInfo.fragments.personalInfoFragment.adult;
+                this.recording().channel.fragments.channelInfoFragment.personalInfo.fragments.basicPersonalChannelInfoFragment.blocked;
 
         boolean isMaskedContent = ctx.store.isContentMasked(
                 this.recording().channel.fragments.channelInfoFragment.id,

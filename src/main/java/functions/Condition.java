@@ -1,0 +1,7 @@
+package functions;
+
+/**
+ * A test on one value, as RxJava's Predicate is; the streams' filters take it.
+ */
+public interface Condition<T> extends hi.j_2<T> {
+}

@@ -1,0 +1,13 @@
+package functions;
+
+/**
+ * Stream functions for emissions whose value nobody reads.
+ */
+public final class Mappers {
+
+    /** Passes an emission on as it is, for a consumer that only reacts to its arrival. */
+    public static final hi.i_2<Object, Object> IGNORE_VALUE = value -> value;
+
+    private Mappers() {
+    }
+}
