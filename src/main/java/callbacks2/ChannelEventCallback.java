@@ -47,4 +47,8 @@ public interface ChannelEventCallback extends ContentFolderCallback, OnIndexChan
 
     default void openExternalLink(String url) {
     }
+
+    // A recording card, by its recording id. Screens without recordings get none of these calls.
+    default void onRecordingClicked(String recordingId) {
+    }
 }

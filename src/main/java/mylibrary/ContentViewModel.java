@@ -9,17 +9,19 @@ import app.config2.NexxConfiguration;
 import app.helpers.AccessManager;
 import app.state2.AppState;
 import bookmark.sync.BookmarkManager;
-import channels.ChannelSource;
+import app.connection2.FunctionalAdapter;
+import app.imageloader.ImageSize;
+import app.seemore3.SeeMoreActions;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import com.lormeno.nexx4.android.mobile.utils.ConnectivityReceiver;
 import store.ServiceLocator;
 import store.Store;
 import paging.PageInfo;
 import providers.ProviderSource;
-import receivers.ChannelReceiver;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Paging and loading flags for the library screen; the result and error callbacks write these
@@ -31,9 +33,10 @@ public class ContentViewModel extends BaseViewModel2 {
     public final AccessManager router;
     public final ProviderSource scheduler;
     public final BookmarkManager analytics3;
-    public final ChannelReceiver cacheClearer;
+    public final SeeMoreActions cacheClearer;
     public PageInfo contentState;
-    public ChannelSource channelSource;
+    /** The header background's size; the fragment sets it from the screen before the first load. */
+    public ImageSize channelSource;
     public final PollingController contentFilter;
     public gi.c_2 loadSubscription;
     public gi.c_2 refreshSubscription;
@@ -50,11 +53,14 @@ public class ContentViewModel extends BaseViewModel2 {
     public boolean headerEmpty;
     public boolean contentEmpty;
     public boolean libraryEmpty;
+    /** The adult-content setting the shown list was loaded with; the fragment reloads when the dialog reports another. */
+    public boolean adultContentEnabled;
+    public boolean tablet;
 
     public ContentViewModel(Store<AppState> store, MobileDataApi repository, ProviderSource scheduler, AccessManager router, NexxConfiguration tracker, AnalyticsTracker config, BookmarkManager analytics, PollingController filter) {
         super(store, tracker, config);
         this.sessionStore2 = ServiceLocator.get(MyLibraryActions.class);
-        this.cacheClearer = ServiceLocator.get(ChannelReceiver.class);
+        this.cacheClearer = ServiceLocator.get(SeeMoreActions.class);
         this.reporter = ServiceLocator.get(ErrorActions.class);
         this.repository = repository;
         this.scheduler = scheduler;
@@ -96,11 +102,28 @@ public class ContentViewModel extends BaseViewModel2 {
     public void fetchPage(boolean isLoadMore) {
         // This subscription is not kept in a field, so fetches can overlap; unlike reload, nothing
         // cancels an earlier fetch.
-        di.o_2 observable = this.repository.fetchMyLibraryPage(this.sessionStore.state.account().id(), isLoadMore, this.channelSource).L(this.scheduler.provideComputation()).B(this.scheduler.provideIo());
+        di.o_2 observable = this.repository.getMyLibraryHeader(this.sessionStore.state.account().getProfileId(), isLoadMore, this.channelSource).L(this.scheduler.provideComputation()).B(this.scheduler.provideIo());
         MyLibraryConsumer myLibraryConsumer = new MyLibraryConsumer(this, 1);
         ErrorHandler errorHandler = new ErrorHandler(this, 1);
         gi.c_2 subscription = observable.J(myLibraryConsumer, errorHandler, ji.a_2.c, ji.a_2.d);
         this.disposables.a(subscription);
+    }
+
+    /**
+     * Ticks each second while the screen is shown; a tick passes once the stored refreshAt is set
+     * and reached (to the second), and then fetches the header again. It runs once per view model.
+     */
+    public void startAutoRefresh() {
+        if (this.autoRefresh) {
+            return;
+        }
+        this.autoRefresh = true;
+        this.disposables.a(di.o_2.u(0L, 1L, TimeUnit.SECONDS)
+                .z(FunctionalAdapter.NOW_DATE)
+                .r(new ErrorHandler(this, 0))
+                .r(new app.dispatch.CallbackDispatcher(this, 10))
+                .B(this.scheduler.provideIo())
+                .J(new ResultConsumer(this, 1), new ErrorHandler(this, 1), ji.a_2.c, ji.a_2.d));
     }
 
     @Override

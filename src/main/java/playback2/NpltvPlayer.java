@@ -401,7 +401,7 @@ public class NpltvPlayer extends BaseStreamer {
                 .J(new ProgressConsumer2(this, 0), ji.a_2.e, ji.a_2.c, ji.a_2.d);
         disposables.a(eventSubscription);
 
-        delaySubscription = Utils.applySchedulers(schedulers, ((VideoPlayerView) streamer).levelChanges.z(new MapperSwitch(this, 0)))
+        delaySubscription = Utils.applySchedulers(schedulers, ((VideoPlayerView) streamer).bitrateSubject.z(new MapperSwitch(this, 0)))
                 .J(new PlaybackProgressHandler(this), ji.a_2.e, ji.a_2.c, ji.a_2.d);
         disposables.a(delaySubscription);
 
@@ -433,7 +433,7 @@ public class NpltvPlayer extends BaseStreamer {
         long time = endTime = Math.max(endTime, (long) getLiveEdgeTime(true, false));
         double offset = time - getLiveEdgeTime(false, true);
         ((VideoPlayerView) this.streamer).startAt(offset);
-        di.o_2 levels = ((VideoPlayerView) this.streamer).levelChanges.B(schedulers.provideIo());
+        di.o_2 levels = ((VideoPlayerView) this.streamer).bitrateSubject.B(schedulers.provideIo());
         Objects.requireNonNull(levels);
         // first emitted element only
         di.l_2 first = zi.a_2.e(new qi.l_2<>(levels, 0L));

@@ -39,7 +39,8 @@ public final class RunnableTask implements hi.a_2 {
             default:
                 ProfileParentalOption profileParentalOption = (ProfileParentalOption) this.target;
                 boolean enabled = this.flag;
-                profileParentalOption.store.dispatcher.dispatch(profileParentalOption.actions.setParentalEnabled(enabled));
+                // setParentalFlag changes the profile's search access on the server; the edit state follows it.
+                profileParentalOption.store.dispatcher.dispatch(profileParentalOption.profileEditActions.setAccessSearch(enabled));
                 return;
         }
     }

@@ -63,8 +63,8 @@ public final class RxFunctions implements hi.i_2, hi.g_2, hi.f_2, hi.c_2, hi.j_2
         // Only variant 18 reads a ListingState. Every other variant casts to RecordingsState, so
         // passing anything else throws ClassCastException.
         return switch (variant) {
-            case 18 -> ((ListingState)obj).getListing() != null;
-            default -> ((RecordingsState)obj).getRecording() != null;
+            case 18 -> ((ListingState)obj).getOptions() != null;
+            default -> ((RecordingsState)obj).getRecordings() != null;
         };
     }
 
@@ -123,7 +123,7 @@ public final class RxFunctions implements hi.i_2, hi.g_2, hi.f_2, hi.c_2, hi.j_2
             // Ignores its input and returns the current time on each call.
             case 16 -> new Date();
             case 20 -> ((AppState) obj).getUserState().getProfile();
-            case 21 -> ((AppState) obj).getViewState().getChannel();
+            case 21 -> ((AppState) obj).getViewState().getPlayerViewState().getCurrentChannel();
             case 22 -> {
                 AppState state = (AppState) obj;
                 // Yields an empty string instead of null, so downstream never gets a null channel
@@ -132,11 +132,11 @@ public final class RxFunctions implements hi.i_2, hi.g_2, hi.f_2, hi.c_2, hi.j_2
                         ? ""
                         : state.getUserState().getProfile().permissions().singleChannelList();
             }
-            case 23 -> ((LorbeRioState2) obj).getChannels();
+            case 23 -> ((LorbeRioState2) obj).getDataByDate();
             case 25 -> ((LorbeRioState2) obj).getDate();
-            case 26 -> ((AppState) obj).getViewState().getDetail().getItem();
-            case 28 -> ((AppState) obj).getViewState().getOverlay();
-            default -> ((AppState) obj).getViewState().getMode();
+            case 26 -> ((AppState) obj).getViewState().getPlayerViewState().getEvent();
+            case 28 -> ((AppState) obj).getViewState().getPlayerViewState().isOverlayShown();
+            default -> ((AppState) obj).getViewState().getPlayerViewState().getPlaybackMode();
         };
     }
 

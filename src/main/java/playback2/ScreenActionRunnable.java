@@ -2,7 +2,7 @@ package playback2;
 
 import com.lormeno.nexx4.android.mobile.ui.messagelist.MessageListFragment;
 import com.lormeno.nexx4.android.mobile.ui.messagelist.messagedetail.MessageDetailFragment;
-import com.lormeno.nexx4.android.mobile.ui.messagelist.messagedetail.MessageDetailPresenter;
+import com.lormeno.nexx4.android.mobile.ui.messagelist.messagedetail.MessageDetailListener;
 import com.lormeno.nexx4.android.mobile.ui.settings.profiles.ProfilesSettingsFragment;
 import com.lormeno.nexx4.android.mobile.ui.startup.calterio.CalteRioActivity;
 
@@ -49,7 +49,7 @@ public final class ScreenActionRunnable implements hi.a_2 {
 		case 1:
 			TaskDispatcher taskDispatcher = (TaskDispatcher)this.target;
 
-			MessageDetailPresenter messageDetailPresenter = (MessageDetailPresenter)(taskDispatcher.target);
+			MessageDetailListener messageDetailPresenter = (MessageDetailListener)(taskDispatcher.target);
 
 			MessageDetailFragment fragment = messageDetailPresenter.fragment;
 			SimpleMessageFragment simpleMessageFragment = (SimpleMessageFragment)taskDispatcher.argument;
@@ -58,8 +58,8 @@ public final class ScreenActionRunnable implements hi.a_2 {
 			MessageDetailFragment detailFragment = messageDetailPresenter.fragment;
 			// In two-pane layout the list fragment handles back, so parentListener must be a
 			// MessageListFragment. Otherwise the activity's back press closes the detail.
-			if(detailFragment.isTwoPane) {
-				((MessageListFragment)detailFragment.parentListener).handleBackPress();
+			if(detailFragment.isTablet) {
+				((MessageListFragment)detailFragment.callbacks).handleBackPress();
 				return;
 			}
 
@@ -78,9 +78,9 @@ public final class ScreenActionRunnable implements hi.a_2 {
 			CalteRioActivity calteRioActivity = (CalteRioActivity)this.target;
 
 			CalteRioViewModel calteRioViewModel = (CalteRioViewModel)(((BaseSearchActivity)calteRioActivity).viewModel);
-			// Refetches allowed content. Success goes to ChannelListActionRunnable kind 1, and
+			// Updates the privacy step again (refresh). Success goes to ChannelListActionRunnable kind 1, and
 			// errors are reported against the Settings screen.
-			calteRioViewModel.disposables.a(calteRioViewModel.subscription.fetchAllowed(true).n(calteRioViewModel.schedulerProvider.main()).i(calteRioViewModel.schedulerProvider.io()).l(new ChannelListActionRunnable(calteRioViewModel, calteRioActivity, 1), ErrorHandler.createErrorConsumer(calteRioActivity, Screen.Settings)));
+			calteRioViewModel.disposables.a(di.Completable.of(calteRioViewModel.subscription.updatePrivacyStep(true)).n(calteRioViewModel.schedulerProvider.main()).i(calteRioViewModel.schedulerProvider.io()).l(new ChannelListActionRunnable(calteRioViewModel, calteRioActivity, 1), ErrorHandler.createErrorConsumer(calteRioActivity, Screen.Settings)));
 		}
 	}
 }

@@ -101,7 +101,7 @@ public class VodPlayer extends BaseStreamer {
                                 Store<AppState> store9 = vodPlayer.store;
                                 store9.actionQueue.post(vodPlayer.eventActions.setEntitlementId(null));
                                 Store<AppState> store10 = vodPlayer.store;
-                                store10.actionQueue.post(vodPlayer.eventActions.setEntitlement(asImageItem.image.details.info.entitlementId));
+                                store10.actionQueue.post(vodPlayer.eventActions.setEntitlement(asImageItem.image.fragments.imageFragment.id));
                                 Store<AppState> store11 = vodPlayer.store;
                                 store11.actionQueue.post(vodPlayer.eventActions.setLoading(true));
                             }

@@ -593,13 +593,14 @@ public final class DispatchConsumer implements hi.f_2, PlayerSettingsAdapter.Set
     }
 
     /**
-     * Requests binge data for the current event's channel, event and series and the active
-     * profile. The request runs on io and the result arrives on ui. Success and failure are both
+     * Requests binge data for the binge state's current item, its type and episode cursor, and the
+     * active profile. The request runs on io and the result arrives on ui. Success and failure are both
      * reported to the completable emitter.
      */
     @Override
     public void e(di.c_2 completableEmitter) {
         PlayerBingePresenter playerBingePresenter = (PlayerBingePresenter) this.target;
-        playerBingePresenter.compositeDisposable.a(playerBingePresenter.dataManager.getBingeWatchData(playerBingePresenter.session.session.playbackState().currentEvent().channelId(), playerBingePresenter.session.session.playbackState().currentEvent().eventId(), playerBingePresenter.session.session.playbackState().currentEvent().seriesId(), playerBingePresenter.session.session.profileState().profileId()).L(playerBingePresenter.eventTracker.io()).B(playerBingePresenter.eventTracker.ui()).I(new CallbackDispatcher(playerBingePresenter, completableEmitter, 21), new EmitterErrorCallback(completableEmitter, 14)));
+        PlayerBingeState bingeState = playerBingePresenter.store.state.getViewState().getPlayerBingeState();
+        playerBingePresenter.compositeDisposable.add(playerBingePresenter.dataManager.getBingeWatchData(bingeState.getCurrentItemId(), playerBingePresenter.store.state.getUserState().getProfileId(), bingeState.getCurrentItemType(), bingeState.getSeriesEpisodeCursor()).L(playerBingePresenter.eventTracker.io()).B(playerBingePresenter.eventTracker.ui()).I(new CallbackDispatcher(playerBingePresenter, completableEmitter, 21), new EmitterErrorCallback(completableEmitter, 14)));
     }
 }

@@ -42,6 +42,16 @@ public interface MqttDeviceManager {
         return di.Completable.of(sendMessage(deviceId, message));
     }
 
+    /** The found device with this id, or null. */
+    default MqttDevice findDevice(String deviceId) {
+        for (MqttDevice device : getDevices()) {
+            if (device.getId().equals(deviceId)) {
+                return device;
+            }
+        }
+        return null;
+    }
+
     /** The devices found, on every change of the list. */
     default di.o_2<ArrayList<MqttDevice>> observeDevices() {
         return di.Observable.of(getDevicesObservable());

@@ -679,6 +679,8 @@ public interface PairingApi {
     /** The home screen's header (its carousel items and refresh time) for the profile. */
     di.o_2<app.library.header.HomeHeaderQuery.Data> getHomeHeader(String profileId, app.imageloader.ImageSize backgroundSize);
 
+    di.o_2<app.library.header.MyLibraryHeaderQuery.Data> getMyLibraryHeader(String profileId, boolean onlyAdultContent, app.imageloader.ImageSize backgroundSize);
+
     /** The items of a content folder for the profile, the page after the cursor (null: the first). */
     di.o_2<app.graphql3.ContentFolderItemsQuery.Data> getContentFolderItems(String folderId, String profileId, String cursor);
 

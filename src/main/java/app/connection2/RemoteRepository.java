@@ -1092,6 +1092,25 @@ public class RemoteRepository implements PairingApi {
     }
 
     @Override
+    public di.o_2<app.library.header.MyLibraryHeaderQuery.Data> getMyLibraryHeader(String profileId, boolean onlyAdultContent, ImageSize backgroundSize) {
+        final ImageSize size = limits.headerCarouselChannelLogoSize();
+        final ImageSize folderItemSize = limits.contentFolderItemSize();
+        // Without a given size the background is asked for at the screen's size, as for the home header.
+        final ImageSize background = backgroundSize != null ? backgroundSize : limits.screenSize();
+        app.library.header.MyLibraryHeaderQuery query =
+            new app.library.header.MyLibraryHeaderQuery(profileId == null ? "" : profileId,
+                onlyAdultContent,
+                size.width,
+                size.height,
+                limits.headerLogoFlavour(),
+                folderItemSize.height,
+                background.width,
+                background.height);
+        di.o_2 observable = p2.a_2.a(client.a(query).i(l6.e_2.L));
+        return observable.z(Mappers.DATA);
+    }
+
+    @Override
     public di.o_2<app.graphql3.ContentFolderItemsQuery.Data> getContentFolderItems(String folderId, String profileId, String cursor) {
         app.graphql3.ContentFolderItemsQuery query =
             new app.graphql3.ContentFolderItemsQuery(folderId, profileId == null ? "" : profileId, cursor);

@@ -23,12 +23,12 @@ public final class ChannelListLoader implements hi.i_2, hi.f_2 {
     }
 
     /**
-     * Ignores its argument and returns the channels currently in the store's EPG state.
+     * Ignores its argument and returns the channel events currently in the store's channel list state.
      */
     @Override
     public Object apply(Object date) {
         EpgViewModel model = viewModel;
 
-        return model.container.state.getViewState().getPlayerChannelListState().getChannelList();
+        return model.container.state.getViewState().getPlayerChannelListState().getChannelEvents();
     }
 }

@@ -48,7 +48,7 @@ import j3.Encoding;
 import java.util.ArrayList;
 import java.util.List;
 
-import dormetor.ContentLoader;
+import dormetor.DormeTorViewModel;
 
 import api.input.SessionScope;
 
@@ -81,7 +81,7 @@ import store.ActionListener;
 import store.Store;
 import profileedit.PackageTier;
 
-import app.imageloader.ContentSource;
+import app.imageloader.ImageSize;
 
 import app.session2.ClockTicker;
 
@@ -369,18 +369,18 @@ public final class CallbackDispatcher implements RetryPolicy.Callback, s_2.b_2, 
                 }
             default:
                 {
-                    ContentLoader loader = (ContentLoader) first;
+                    DormeTorViewModel loader = (DormeTorViewModel) first;
                     String id = (String) second;
-                    ContentSource source = (ContentSource) third;
+                    ImageSize source = (ImageSize) third;
                     // The requested id and source are recorded before loading starts.
-                    loader.currentId = id;
-                    loader.currentSource = source;
+                    loader.seriesId = id;
+                    loader.seriesPageSource = source;
                     // Loading runs on the io scheduler and delivers on the ui scheduler. The
                     // emitter is handed to both result handlers. The subscription is added to
                     // loader.disposables, so disposing those cancels the load.
-                    loader.disposables.add(loader.repository.load(id, loader.store.state.session().profileId())
-                            .subscribeOn(loader.schedulers.io()).observeOn(loader.schedulers.ui())
-                            .subscribe(new app.login.CallbackLambdas(loader, emitter, 3), new dormetor.HandlerLambdas(loader, emitter, 1),
+                    loader.disposables.add(loader.dataApi.getDormeTorInfo(id, loader.store.state.session().profileId())
+                            .subscribeOn(loader.providers.io()).observeOn(loader.providers.ui())
+                            .subscribe(new app.login.StartupCallback(loader, emitter, 3), new app.profile.controller.CallbackDispatcher(loader, 28),
                                     DefaultCallbacks.EMPTY_ACTION, DefaultCallbacks.EMPTY_CONSUMER));
                     return;
                 }

@@ -10,10 +10,10 @@ import com.lormeno.nexx4.android.mobile.view.contentfolderlist_adapters.view_hol
 import app.base.BaseViewModel2;
 import app.contentfolder.ContentFolderQuery;
 import app.log.Logger2;
-import app.progress.ProgressStage;
 import app.state.LoginSession;
 import store.Store;
 import dormetor.DormeTorViewModel;
+import ng.ContentFolderAdapter;
 import welcome.WelcomeViewModel;
 
 /**
@@ -46,14 +46,14 @@ public final class FlowCallback implements hi.f_2, VerticalTVGuideFragment.Child
         return;
       }
       case 1: {
-        StartupSequenceStep step = (StartupSequenceStep) this.target;
+        BaseStartupStep step = (BaseStartupStep) this.target;
         Activity activity = (Activity) this.argument;
         Throwable throwable = (Throwable) value;
         Logger2.error(throwable);
-        // An error clears the progress stages and still advances startup, so this failure never
-        // blocks the next step.
-        step.progress.reset(new ProgressStage[0]);
-        step.store.actions.h(step.stepActions.next(activity));
+        // An error drops the step's running work and still advances startup, so this failure
+        // never blocks the next step.
+        step.disposables.clear();
+        step.session.actions.h(step.settingsService.nextStep(activity));
         return;
       }
       case 2: {
@@ -64,11 +64,12 @@ public final class FlowCallback implements hi.f_2, VerticalTVGuideFragment.Child
         return;
       }
       case 4: {
-        DormeTorViewModel viewModel = (DormeTorViewModel) this.target;
+        // A loaded page of a folder goes into its row, as DormeTorScreenActivity.bindFolderItem does.
+        ContentFolderAdapter adapter = (ContentFolderAdapter) this.target;
         ContentFolderListViewHolder holder = (ContentFolderListViewHolder) this.argument;
         ContentFolderQuery.Data folder = (ContentFolderQuery.Data) value;
         int requestCode = DormeTorScreenActivity.DEFAULT_INDEX;
-        viewModel.bindFolder(folder, holder);
+        adapter.bindFolder(folder, holder);
         return;
       }
       // Mode 3 and any unlisted mode land here. The value must be an Exception, and the emitter

@@ -56,7 +56,8 @@ public final class SearchResultsConsumer implements hi.f_2, hi.j_2 {
                                     folders.addAll(folder.folderItems());
                                     SearchPresenter presenter = (SearchPresenter) activity.viewModel;
                                     ContentFolderListFragment.PageInfo pageInfo = state.getData().search.fragments.contentFolderListFragment.folders.pageInfo;
-                                    presenter.filterData = new PageInfo(pageInfo.totalCount, pageInfo.hasNextPage, pageInfo.endCursor);
+                                    // The response carries no total, so the count is that of the folders it holds.
+                                    presenter.filterData = new PageInfo(state.getData().search.fragments.contentFolderListFragment.folders.edges.size(), pageInfo.hasNextPage, pageInfo.endCursor);
                                     for (ContentFolderListNode node : folder.folderItems()) {
                                         // Collection types are matched by raw value.
                                         if (node.folderItem().kind.rawValue().equals(CollectionType.SEARCH.rawValue())) {

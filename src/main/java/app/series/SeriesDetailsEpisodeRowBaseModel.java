@@ -63,7 +63,7 @@ public abstract class SeriesDetailsEpisodeRowBaseModel extends com.airbnb.epoxy.
             holder.seriesEpisodesRecyclerView.setAdapter(rowAdapter);
             // With no item animator, the in-place updates below change rows without animation.
             holder.seriesEpisodesRecyclerView.setItemAnimator(null);
-            holder.seriesEpisodesRecyclerView.h(new RecyclerView.OnScrollListener() {
+            holder.seriesEpisodesRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                     // The loading flag is true only once scrolling has stopped.
@@ -77,13 +77,13 @@ public abstract class SeriesDetailsEpisodeRowBaseModel extends com.airbnb.epoxy.
             // Without a listener, neither item nor row updates are subscribed, so the holder never
             // receives them.
             if (listener != null) {
-                listener.getItemUpdates()
+                listener.pinRequiredStream()
                         .subscribe(new DispatchConsumer(holder, 21),
                                         RxFunctions.DEFAULT_ERROR_CONSUMER,
                                         RxFunctions.DEFAULT_ACTION,
                                         RxFunctions.DEFAULT_CONSUMER);
 
-                listener.getRowUpdates()
+                listener.lastVisibleIndexStream()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new SeriesEpisodeConsumer(this, holder, 2),
                                         RxFunctions.DEFAULT_ERROR_CONSUMER,
@@ -125,9 +125,9 @@ public abstract class SeriesDetailsEpisodeRowBaseModel extends com.airbnb.epoxy.
             for (EpisodeBingeWatchContentFolderItemsFragment.Edge seriesEdge : bingeEdges) {
                 SeriesRowItem item = SeriesRowItem.create(seriesEdge.node, seriesEdge.cursor);
 
-                if (item.bingeRowItem().__typename.equals("Event") ||
-                        item.bingeRowItem().__typename.equals("NetworkRecording") ||
-                        item.bingeRowItem().__typename.equals("VODAsset")) {
+                if (item.bingeRowItem().typename.equals("Event") ||
+                        item.bingeRowItem().typename.equals("NetworkRecording") ||
+                        item.bingeRowItem().typename.equals("VODAsset")) {
                     rowItems.add(item);
                 }
             }
@@ -144,7 +144,7 @@ public abstract class SeriesDetailsEpisodeRowBaseModel extends com.airbnb.epoxy.
                         hasVOD = true;
                     }
                 } else if (foo.bingeRowItem() != null) {
-                    if (foo.bingeRowItem().__typename.equals("VODAsset")) {
+                    if (foo.bingeRowItem().typename.equals("VODAsset")) {
                         hasVOD = true;
                     }
                 }
@@ -160,9 +160,9 @@ public abstract class SeriesDetailsEpisodeRowBaseModel extends com.airbnb.epoxy.
         // An empty adapter takes the whole list. A non-empty one is merged so that known rows
         // update in place.
         if (holder.episodeList.getItemCount() == 0) {
-            holder.episodeList.hasNextPage = hasNextPage;
-            holder.episodeList.hasPreviousPage = hasPreviousPage;
-            holder.episodeList.addItems(rowItems);
+            holder.episodeList.showLoading = hasNextPage;
+            holder.episodeList.hasPlaceholder = hasPreviousPage;
+            holder.episodeList.appendItems(rowItems);
             // hasVOD can only be true when filterVodProducts is set, so otherwise nothing is
             // preselected.
             if (hasVOD) {
@@ -183,7 +183,7 @@ public abstract class SeriesDetailsEpisodeRowBaseModel extends com.airbnb.epoxy.
                     targetList.add(columnItem);
                 } else {
                     // A matched item replaces its shown counterpart instead of being added again.
-                    holder.episodeList.updateItem(foundInData, columnItem);
+                    holder.episodeList.replaceItem(foundInData, columnItem);
                     // After the first match, every unmatched item goes to updatedList. For new A,
                     // B, then known C, then new D: A and B are inserted at 0, and D is appended.
                     targetList = updatedList;
@@ -248,11 +248,11 @@ public abstract class SeriesDetailsEpisodeRowBaseModel extends com.airbnb.epoxy.
             }
 
             // Both adapter calls below see the same paging flags.
-            holder.episodeList.hasNextPage = hasNextPage;
-            holder.episodeList.hasPreviousPage = hasPreviousPage;
-            holder.episodeList.addItems(updatedList);
-            holder.episodeList.hasNextPage = hasNextPage;
-            holder.episodeList.hasPreviousPage = hasPreviousPage;
+            holder.episodeList.showLoading = hasNextPage;
+            holder.episodeList.hasPlaceholder = hasPreviousPage;
+            holder.episodeList.appendItems(updatedList);
+            holder.episodeList.showLoading = hasNextPage;
+            holder.episodeList.hasPlaceholder = hasPreviousPage;
             holder.episodeList.insertItems(changeList, 0);
         }
     }
@@ -268,39 +268,39 @@ public abstract class SeriesDetailsEpisodeRowBaseModel extends com.airbnb.epoxy.
         for (ContentItem agg : data) {
             SeriesRowItem columnAgg = (SeriesRowItem)agg;
             if (columnAgg.rowItem() != null && item.rowItem() != null) {
-                if (columnAgg.rowItem().typename.equals(item.rowItem().typeName)) {
+                if (columnAgg.rowItem().typename.equals(item.rowItem().typename)) {
                     if (item.rowItem().typename.equals("Event")) {
-                        if (item.rowItem().fragments.eventItem.event.info.details.info.metadata.info.id
-                                .equals(columnAgg.rowItem().fragments.eventItem.event.info.details.info.metadata.info.id)) {
+                        if (item.rowItem().fragments.nodeId.id
+                                .equals(columnAgg.rowItem().fragments.nodeId.id)) {
                             return columnAgg;
                         }
                     } else if (item.rowItem().typename.equals("NetworkRecording")) {
-                        if (item.rowItem().fragments.recordingItem.recording.info.id
-                                .equals(columnAgg.rowItem().fragments.recordingItem.recording.info.id)) {
+                        if (item.rowItem().fragments.nodeId.id
+                                .equals(columnAgg.rowItem().fragments.nodeId.id)) {
                             return columnAgg;
                         }
                     } else if (item.rowItem().typename.equals("VODAsset")) {
-                        if (item.rowItem().fragments.vodAssetItem.vodAsset.info.id
-                                .equals(columnAgg.rowItem().fragments.vodAssetItem.vodAsset.info.id)) {
+                        if (item.rowItem().fragments.nodeId.id
+                                .equals(columnAgg.rowItem().fragments.nodeId.id)) {
                             return columnAgg;
                         }
                     }
                 }
             } else if (columnAgg.bingeRowItem() != null && item.bingeRowItem() != null) {
-                if (columnAgg.bingeRowItem().__typename.equals(item.bingeRowItem().typeName)) {
-                    if (item.bingeRowItem().__typename.equals("Event")) {
-                        if (item.bingeRowItem().fragments.eventItem.event.info.id
-                                .equals(columnAgg.bingeRowItem().fragments.eventItem.event.info.id)) {
+                if (columnAgg.bingeRowItem().typename.equals(item.bingeRowItem().typename)) {
+                    if (item.bingeRowItem().typename.equals("Event")) {
+                        if (item.bingeRowItem().fragments.nodeId.id
+                                .equals(columnAgg.bingeRowItem().fragments.nodeId.id)) {
                             return columnAgg;
                         }
-                    } else if (item.bingeRowItem().__typename.equals("NetworkRecording")) {
-                        if (item.bingeRowItem().fragments.recordingItem.recording.info.id
-                                .equals(columnAgg.bingeRowItem().fragments.recordingItem.recording.info.id)) {
+                    } else if (item.bingeRowItem().typename.equals("NetworkRecording")) {
+                        if (item.bingeRowItem().fragments.nodeId.id
+                                .equals(columnAgg.bingeRowItem().fragments.nodeId.id)) {
                             return columnAgg;
                         }
-                    } else if (item.bingeRowItem().__typename.equals("VODAsset")) {
-                        if (item.bingeRowItem().fragments.vodAssetItem.id
-                                .equals(columnAgg.bingeRowItem().fragments.vodAssetItem.id)) {
+                    } else if (item.bingeRowItem().typename.equals("VODAsset")) {
+                        if (item.bingeRowItem().fragments.nodeId.id
+                                .equals(columnAgg.bingeRowItem().fragments.nodeId.id)) {
                             return columnAgg;
                         }
                     }

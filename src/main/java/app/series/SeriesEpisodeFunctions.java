@@ -77,7 +77,7 @@ public final class SeriesEpisodeFunctions implements Consumer, hi.i_2, hi.j_2, C
                 // null title() is returned as null.
                 String title = "";
                 try {
-                    title = state.getViewState().getSessionState().getDetails().title();
+                    title = state.getViewState().getPlayerViewState().getTitle();
                 } catch (NullPointerException ex) {
                     // ignored.
                 }
@@ -114,13 +114,13 @@ public final class SeriesEpisodeFunctions implements Consumer, hi.i_2, hi.j_2, C
                 return false;
             }
             case 10:
-                return ((AppState) o).getViewState().getSelectionState();
+                return ((AppState) o).getViewState().getChannelListsState();
             case 11: {
                 AppState ignored = (AppState) o;
                 return false;
             }
             case 14:
-                return ((ViewStateBase) o).getSessionState();
+                return ((ViewStateBase) o).getPlayerViewState();
             case 15:
                 return ((AppState) o).getViewState();
             case 17: {
@@ -128,16 +128,16 @@ public final class SeriesEpisodeFunctions implements Consumer, hi.i_2, hi.j_2, C
                 return false;
             }
             case 19:
-                return ((AppState) o).getViewState().getDisplayState();
+                return ((AppState) o).getViewState().getPlayerScreenState();
             case 21:
-                // Unlike selector 26, a null view or session state throws here.
-                return ((AppState) o).getViewState().getSessionState().showSeriesRecordingIcon();
+                // Unlike selector 26, a null view or player state throws here.
+                return ((AppState) o).getViewState().getPlayerViewState().isRecording();
             case 22:
-                return ((AppState) o).getViewState().getSessionState();
+                return ((AppState) o).getViewState().getPlayerViewState();
             case 23:
-                return ((AppState) o).getViewState().getSessionState();
+                return ((AppState) o).getViewState().getPlayerViewState();
             case 24:
-                return ((AppState) o).getViewState().getSessionState();
+                return ((AppState) o).getViewState().getPlayerViewState();
             case 25: {
                 AppState ignored = (AppState) o;
                 return false;
@@ -146,7 +146,7 @@ public final class SeriesEpisodeFunctions implements Consumer, hi.i_2, hi.j_2, C
                 AppState appState2 = (AppState) o;
                 Boolean showSeriesRecordingIcon = false;
                 try {
-                    showSeriesRecordingIcon = appState2.getViewState().getSessionState().showSeriesRecordingIcon();
+                    showSeriesRecordingIcon = appState2.getViewState().getPlayerViewState().isRecording();
                 } catch (NullPointerException ex) {
                     // ignored.
                 }
@@ -160,7 +160,7 @@ public final class SeriesEpisodeFunctions implements Consumer, hi.i_2, hi.j_2, C
                 // Null from a broken chain or from getEpisodeTitle is returned as an empty string.
                 String episodeTitle = null;
                 try {
-                    episodeTitle = appState3.getViewState().getSessionState().getEpisodeTitle();
+                    episodeTitle = appState3.getViewState().getPlayerViewState().getSubtitle();
                 } catch (NullPointerException ex) {
                     // ignored.
                 }
@@ -170,8 +170,8 @@ public final class SeriesEpisodeFunctions implements Consumer, hi.i_2, hi.j_2, C
 
     @Override
     public boolean test(Object o) {
-        // Every selector except 5 runs the same profile check, and getSessionState must not return
-        // null.
+        // Every selector except 5 runs the same profile check, and getProfileEditState must not
+        // return null.
         switch (this.selector) {
             case 5:
                 LoginSession session = (LoginSession) o;
@@ -179,10 +179,10 @@ public final class SeriesEpisodeFunctions implements Consumer, hi.i_2, hi.j_2, C
                 return session.getRefreshToken() != null;
             case 12:
                 ViewStateBase model1 = ((ViewStateBase) o);
-                return model1.getSessionState().getProfile() != null;
+                return model1.getProfileEditState().profile() != null;
             default:
                 ViewStateBase model = (ViewStateBase) o;
-                return model.getSessionState().getProfile() != null;
+                return model.getProfileEditState().profile() != null;
         }
     }
 

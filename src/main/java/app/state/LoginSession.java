@@ -207,6 +207,12 @@ public abstract class LoginSession {
         return isConsentGranted(type);
     }
 
+    /** The PIN code of the active profile, or null when it has none. */
+    public String getPinCode() {
+        Profile profile = getActiveProfile();
+        return profile != null ? profile.pincode() : null;
+    }
+
     /** The household is the account. */
     public String getAccountId() {
         return getHouseholdId();

@@ -10,7 +10,8 @@ import com.lormeno.nexx4.android.mobile.ui.sendtostb.selection.adapter.MqttDevic
 import com.lormeno.nexx4.android.mobile.ui.settings.profiles.subsections.sendtostb.SendToSTBSettingsAdapter;
 import com.lormeno.nexx4.android.mobile.ui.settings.profiles.subsections.sendtostb.SendToSTBSettingsFragment;
 
-import device.DeviceManager;
+import app.remotecontrol.RemoteControlView2;
+import app.ui.devicediscovery.DeviceDiscoveryViewModel;
 
 import java.util.List;
 import java.util.Map;
@@ -21,7 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.settings.SendToSTBOption;
 
-import settings.SendToSTBSettingsViewModel;
+import app.di.sendtostb.SendToSTBViewModel;
+import profileedit.ProfileEditState;
 
 /**
  * kind picks the branch and fixes how target and argument are cast. There is no case 6, so kind 6
@@ -116,13 +118,16 @@ public final class DispatchRunnable implements Runnable {
                 if (arrayList == null || arrayList.isEmpty()) {
                     deviceDiscoveryFragment.emptyView.setVisibility(0);
                 } else {
-                    RemoteDevicesAdapter devicesAdapter = deviceDiscoveryFragment.devicesAdapter;
+                    RemoteDevicesAdapter devicesAdapter = deviceDiscoveryFragment.adapter;
                     devicesAdapter.devices = arrayList;
                     devicesAdapter.notifyDataSetChanged();
                     deviceDiscoveryFragment.emptyView.setVisibility(8);
                 }
-                // If a current device is set and nothing was found, the activity is finished.
-                if (DeviceManager.getCurrentDevice() != null && (arrayList == null || arrayList.isEmpty())) {
+                // If a device is connected and nothing was found, the activity is finished. The
+                // connection is asked of the delegate that the fragment discovers with.
+                DeviceDiscoveryViewModel discoveryViewModel = (DeviceDiscoveryViewModel) deviceDiscoveryFragment.viewModel;
+                RemoteControlView2 deviceManager = discoveryViewModel.secondaryDelegate != null ? discoveryViewModel.secondaryDelegate : discoveryViewModel.primaryDelegate;
+                if (deviceManager.getConnectedDeviceName() != null && (arrayList == null || arrayList.isEmpty())) {
                     deviceDiscoveryFragment.requireActivity().finish();
                     return;
                 }
@@ -149,11 +154,12 @@ public final class DispatchRunnable implements Runnable {
                 SendToSTBSettingsFragment sendToSTBSettingsFragment = (SendToSTBSettingsFragment) this.target;
                 List arrayList2 = (List) this.argument;
                 SendToSTBSettingsAdapter adapter = sendToSTBSettingsFragment.adapter;
-                SendToSTBSettingsViewModel viewModel = (SendToSTBSettingsViewModel) sendToSTBSettingsFragment.viewModelFactory;
-                // Uses the profile's saved send-to-STB setting when one exists, otherwise the
-                // router's default option. The lookup runs twice with the same profile id. The
-                // preferred device and the new list are passed along with it.
-                adapter.setSelection(viewModel.dataManager.findSendToSTBSetting(viewModel.viewModelProvider.store.getState().profiles().currentProfile().id()) != null ? SendToSTBOption.getSendToSTBOption(viewModel.dataManager.findSendToSTBSetting(viewModel.viewModelProvider.store.getState().profiles().currentProfile().id())) : viewModel.router.getDefaultSendToSTBOption(), ((SendToSTBSettingsViewModel) sendToSTBSettingsFragment.viewModelFactory).viewModelProvider.store.getState().profiles().preferredDevice(), arrayList2);
+                SendToSTBViewModel viewModel = (SendToSTBViewModel) sendToSTBSettingsFragment.viewModel;
+                // Uses the profile's saved send-to-STB setting when one exists, otherwise the one
+                // the profile edit state holds. The lookup runs twice with the same profile id. The
+                // edit state's device and the new list are passed along with it.
+                ProfileEditState editState = viewModel.store.state.getViewState().getProfileEditState();
+                adapter.setSelection(viewModel.getSelectedOutput() != null ? viewModel.getSelectedOutput() : editState.sendToStbSetting(), editState.sendToStbDevice(), arrayList2);
                 return;
             }
         }

@@ -81,7 +81,7 @@ public final class GuideFunctions implements f_2, ErrorConsumer,
             case 8:
                 AppState appState = (AppState) obj;
                 // Null text becomes an empty string, so index 8 never emits null.
-                return ViewInflater.getText(appState) == null ? "" : ViewInflater.getText(appState);
+                return getText(appState) == null ? "" : getText(appState);
             case 9:
                 return ((AppState) obj).getBookmarkState();
             case 13:
@@ -92,6 +92,12 @@ public final class GuideFunctions implements f_2, ErrorConsumer,
                 AppState state = (AppState) obj;
                 return false;
         }
+    }
+
+    /** The guide's channel name, or null while the guide has no state. */
+    public static String getText(AppState appState) {
+        VerticalTvGuideState guideState = appState.getViewState() != null ? appState.getViewState().getVTvGuideState() : null;
+        return guideState != null ? guideState.getChannelName() : null;
     }
 
     @Override

@@ -18,7 +18,7 @@ import app.graphql2.ChannelEvent2;
 import app.graphql3.VerticalTVGuideQuery;
 import app.helpers.ChannelPopupMenu;
 import app.helpers.TimelineUtils;
-import mappers.QueryDataMapper;
+import app.profile.controller.CallbackDispatcher;
 import app.util.AppUtils;
 
 import hi.f_2;
@@ -56,8 +56,8 @@ public final class VerticalTvGuideActions implements f_2, ErrorConsumer,
     @Override
     public Object apply(Object o) {
         VerticalTVGuideQuery.Data data = (VerticalTVGuideQuery.Data) o;
-        // The query result is mapped again on every layout event the fragment emits.
-        return TimelineUtils.observe(fragment.layoutEvents).map(new QueryDataMapper(data, 24));
+        // The query result is passed on again on each tick while the fragment's lists settle.
+        return TimelineUtils.scrollTicker(fragment.recyclerViews).map(new CallbackDispatcher(data, 24));
     }
 
     @Override

@@ -383,7 +383,7 @@ public final class CallbackDispatcher implements hi.f_2, ValriTraAdapter.Quality
                 if (dalralorState2.isResetEditText()) {
                     activity.pincodeView.editTextPincode.setText("");
                 }
-                if (dalralorState2.isShowAlert()) {
+                if (dalralorState2.getError()) {
                     new androidx.appcompat.app.AlertDialog.Builder(activity).setTitle(R.string.initial_masterpinAlertTitle).setMessage(R.string.initial_masterpinAlertMessage).setPositiveButton(R.string.popup_ok_button, DismissListener.OK_LISTENER).show();
                 }
                 // An error shows the pin info text and resets resultFlag on the view model.
@@ -453,15 +453,15 @@ public final class CallbackDispatcher implements hi.f_2, ValriTraAdapter.Quality
                 Store store3 = kidsProfileOption.store;
                 Action action3 = kidsProfileOption.userActions.profileChanged(((app.profile.ChangeProfilePreferencesMutation.ChangeProfilePreferencesData) result2.b).changeProfilePreferences.profile.fragments.profileFragment);
                 store3.subject.h(action3);
-                // The navigator gets the active profile read from store state only after both
-                // actions have been sent.
-                kidsProfileOption.navigator.onActiveProfileChanged(kidsProfileOption.store.state.profiles().activeProfile());
+                // The active profile, read from store state only after both actions have been sent,
+                // is set again so that what follows the active profile sees its new kind.
+                kidsProfileOption.store.subject.h(kidsProfileOption.userActions.setActiveProfile(((app.state2.AppState) kidsProfileOption.store.state).getUserState().getActiveProfile()));
                 return;
             }
             case 19: {
                 HouseholdActionSettingView view2 = (HouseholdActionSettingView) target;
-                int minLength = view2.model.nameRules.getMinLength();
-                int maxLength = view2.model.nameRules.getMaxLength();
+                int minLength = view2.model.sessionStore.getMinProfileNameLength();
+                int maxLength = view2.model.sessionStore.getMaxProfileNameLength();
                 Resources resources3 = view2.getResources();
                 Object[] objArr3 = new Object[2];
                 objArr3[0] = String.valueOf(minLength);
@@ -617,9 +617,10 @@ public final class CallbackDispatcher implements hi.f_2, ValriTraAdapter.Quality
                 Objects.requireNonNull(createProfile);
                 // Data may be null. Then, as for a device that is not enabled, the result is
                 // passed on without a refresh.
-                CreateDeviceMutation.Data data = (CreateDeviceMutation.Data) result.b;
-                // Enabled devices refresh first and then pass the original result on
-                return data != null && data.createDevice.fragments.device.enabled ? createProfile.profileSource.refresh().z(new CallbackDispatcher(result, 21)) : zi.a_2.f(new qi.a0<>(result));
+                CreateDeviceMutation.CreateDeviceData data = (CreateDeviceMutation.CreateDeviceData) result.b;
+                // A registered device refreshes the user data first and then passes the original
+                // result on
+                return data != null && data.createDevice.fragments.createDevicePayloadFragment.success ? createProfile.dataSource.refreshUserData(true).z(new CallbackDispatcher(result, 21)) : zi.a_2.f(new qi.a0<>(result));
             }
             case 21: {
                 // Returns the result captured as target, so steps after the refresh see the

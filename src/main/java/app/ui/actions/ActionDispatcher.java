@@ -14,7 +14,7 @@ import app.analytics2.Screen;
 import app.base.BaseMenuFragment;
 import app.jalteto.CommunityViewModel;
 import app.dispatch3.ErrorDispatcher;
-import app.dispatch3.RepeatKeyConsumer;
+import dispatch.RepeatCallback;
 import app.errors.ErrorHandler;
 import app.graphql.mutations.AvailableParentalRatingsQuery;
 import app.graphql.mutations.ChangeProfilePermissionsMutation;
@@ -30,6 +30,7 @@ import app.login.CommunityStep;
 import app.login.StartupCallback;
 import app.profile.ChangeProfilePreferencesMutation;
 import app.recording.graphql.RecordingsQuery;
+import app.remotecontrol.RemoteControlView2;
 import app.remotecontrol.touch.KeyListener;
 import app.remotecontrol.touch.RemoteControlLayout;
 import app.di.sendtostb.SendToSTBViewModel;
@@ -50,7 +51,6 @@ import app.graphql2.BasicPersonalChannelInfo;
 import channelmanagement.ChannelManagementViewModel;
 import consent.ConsentsContinueAction;
 import consent.ConsentsViewModel;
-import controllers.DeviceController;
 import editfamily.EditFamilyViewModel;
 import api.input.CollectionType;
 import api.input.ProfileKind;
@@ -66,7 +66,7 @@ import injection2.RemoteViewModel;
 import recordings.RecordingManager;
 import repository.SelectCommunityAction;
 import repository.SessionRepository;
-import ticks.TickConsumer;
+import tvguide.GuideCallbacks;
 import logging.Logger2;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.completable.CompletableFromAction;
@@ -177,7 +177,7 @@ public final class ActionDispatcher implements Consumer, PlayerSettingsAdapter.S
 
                     int seriesDuration = 0;
 
-                    PlayerBingePresenter presenter = (fragment.presenter);
+                    PlayerBingePresenter presenter = (fragment.viewModel);
                     PlayerBingeFragment.Listener listener = (fragment.listener);
                     // the content ids of the next episode are set and passed to the player via listener.startPlayback
                     EpisodeBingeWatchContentFolderItemsFragment.Edge episodeBinger = presenter.store.state.getViewState().getBingeState().getNextEpisode();
@@ -334,10 +334,10 @@ public final class ActionDispatcher implements Consumer, PlayerSettingsAdapter.S
                 FragmentActivity activity = fragment.getActivity();
                 // The STB controller is preferred, and the cast controller is used only when there
                 // is none.
-                DeviceController controller = BaseMenuFragment.getStbController() != null ? BaseMenuFragment.getStbController()
+                RemoteControlView2 controller = BaseMenuFragment.getStbController() != null ? BaseMenuFragment.getStbController()
                         : BaseMenuFragment.getCastController();
                 Logger2.tree.debug("sendKeyCode(): %s", keyCode);
-                controller.sendKeyCode(activity, keyCode);
+                controller.showAlert(activity, keyCode);
                 break;
             }
             case 8: {
@@ -345,10 +345,10 @@ public final class ActionDispatcher implements Consumer, PlayerSettingsAdapter.S
                 Pair<String, Integer> keyCode = (Pair<String, Integer>) (ob);
                 RemoteViewModel viewModel = (RemoteViewModel) (fragment.viewModel);
                 FragmentActivity activity = fragment.getActivity();
-                DeviceController controller = BaseMenuFragment.getStbController() != null ? BaseMenuFragment.getStbController()
+                RemoteControlView2 controller = BaseMenuFragment.getStbController() != null ? BaseMenuFragment.getStbController()
                         : BaseMenuFragment.getCastController();
                 Logger2.tree.debug("sendKeyCode(): %s", keyCode);
-                controller.sendKeyCode(activity, keyCode);
+                controller.showAlert(activity, keyCode);
                 break;
             }
             case 10: {
@@ -356,23 +356,23 @@ public final class ActionDispatcher implements Consumer, PlayerSettingsAdapter.S
                 RemoteControlMultipleClickVerticalDoubleButton.ButtonPart part = (RemoteControlMultipleClickVerticalDoubleButton.ButtonPart) (ob);
                 switch (part) {
                     case TOP:
-                        button.setBackgroundDrawable(button.topDrawable);
+                        button.setBackgroundDrawable(button.selectedIcon);
                         break;
                     case BOTTOM:
-                        button.setBackgroundDrawable(button.bottomDrawable);
+                        button.setBackgroundDrawable(button.pressedIcon);
                         break;
                     case NO_SELECTION:
-                        button.setBackgroundDrawable(button.defaultDrawable);
+                        button.setBackgroundDrawable(button.defaultIcon);
                         break;
                     default:
                         break;
                 }
                 if (part == RemoteControlMultipleClickVerticalDoubleButton.ButtonPart.NO_SELECTION) {
-                    button.stopRepeating();
+                    button.reset();
                 } else {
                     // Any earlier repeater is stopped before a new one starts, so a button never
                     // drives two repeat streams at once.
-                    button.stopRepeating();
+                    button.reset();
                     MqttRemoteControlLongPressConfig config = Nexx4App.instance.component.configManager().getMqttRemoteControlLongPressConfig();
                     // Defaults are a 400 ms first delay, then one tick every 250 ms. A
                     // non-positive config value for delay, interval or max repeats keeps the
@@ -400,11 +400,11 @@ public final class ActionDispatcher implements Consumer, PlayerSettingsAdapter.S
                         maxRepeats = 50;
                     }
                     // repeat the press while the button is held
-                    button.repeatDisposable = Observable.interval(delay, interval, TimeUnit.MILLISECONDS)
-                            .doOnNext(TickConsumer.INSTANCE)
+                    button.repeatTimer = gi.c_2.of(Observable.interval(delay, interval, TimeUnit.MILLISECONDS)
+                            .doOnNext(GuideCallbacks.TICK_LOGGER_20)
                             .observeOn(Nexx4App.instance.component.schedulers().ui())
-                            .subscribe(new RepeatKeyConsumer(button, maxRepeats, part, 1), RxFunctions.ERROR_CONSUMER,
-                                    RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
+                            .subscribe(new RepeatCallback(button, maxRepeats, part, 1), RxFunctions.ERROR_CONSUMER,
+                                    RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
                 }
                 break;
             }
@@ -619,7 +619,7 @@ public final class ActionDispatcher implements Consumer, PlayerSettingsAdapter.S
     public boolean test(Object ob) {
         // The passed value is ignored. The event passes only while the reset button is enabled.
         ResetAudioSubtitleView view = (ResetAudioSubtitleView) (target);
-        return view.binding.resetButton.isEnabled();
+        return view.isEnabled();
     }
 
     @Override
@@ -658,10 +658,10 @@ public final class ActionDispatcher implements Consumer, PlayerSettingsAdapter.S
                 // selected output, the default output's label is used.
                 return viewModel.getSelectedOutput() != null
                         ? viewModel.context.getResources().getString(viewModel.getSelectedOutput().getLabelResId(),
-                        viewModel.deviceRepository.findDevice(viewModel.store.state.getViewState().getSettingsState().getSelectedDevice().id()) != null
-                                ? viewModel.deviceRepository.findDevice(viewModel.store.state.getViewState().getSettingsState().getSelectedDevice().id()).getName()
+                        viewModel.mqttManager.findDevice(viewModel.store.state.getViewState().getSettingsState().getSelectedDevice().id()) != null
+                                ? viewModel.mqttManager.findDevice(viewModel.store.state.getViewState().getSettingsState().getSelectedDevice().id()).getName()
                                 : null)
-                        : viewModel.context.getResources().getString(viewModel.settings.getDefaultOutput().getLabelResId());
+                        : viewModel.context.getResources().getString(viewModel.settings.getDefaultSendToStbOption().getLabelResId());
         }
     }
 

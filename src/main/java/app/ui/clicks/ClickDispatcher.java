@@ -18,7 +18,6 @@ import avatarupdates.AvatarUpdateConsumer;
 
 import banners.BannerAdapter;
 
-import base.BaseDialogFragment;
 import base.ContextErrorConsumer;
 import base.ErrorConsumer;
 
@@ -27,8 +26,8 @@ import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
 
 import jalvolin.JalvoLinViewModel;
 
-import channelselection.ChannelListSelectionCallback;
-import channelselection.ChannelListSelectionListener;
+import channellists.ChannelListActionRunnable;
+import channellists.ChannelListsStateConsumer;
 import channellists.ChannelListSelectionViewModel;
 
 import channelsettings.ActiveChannelListViewModel;
@@ -44,6 +43,7 @@ import com.lormeno.nexx4.android.mobile.data.models.ProfileAvatarType;
 import com.lormeno.nexx4.android.mobile.data.models.SeasonSelectorItem;
 import com.lormeno.nexx4.android.mobile.data.models.eventseries.SeriesRowItem;
 import com.lormeno.nexx4.android.mobile.data.models.vod.VodSeries;
+import com.lormeno.nexx4.android.mobile.ui.channellist.selection.ChannelListSelectionDialogFragment;
 import com.lormeno.nexx4.android.mobile.ui.channellist.selection.adapters.ChannelListAdapter;
 import com.lormeno.nexx4.android.mobile.ui.channellists.ChannelListsFragment;
 import com.lormeno.nexx4.android.mobile.ui.channellists.adapters.JalvoLinAdapter;
@@ -68,7 +68,7 @@ import com.lormeno.nexx4.android.mobile.ui.startup.profiles.edit.parentalRating.
 import com.lormeno.nexx4.android.mobile.ui.verticaltvguide.adapters.VerticalTVGuideChannelsAdapter;
 
 import callbacks2.ChannelEventCallback;
-import contentfolder.SeriesCallback;
+import callbacks2.EventAdapterCallback;
 
 import crashconfig.CrashInfo;
 
@@ -89,7 +89,7 @@ import ji.Functions;
 
 import logging.ErrorConsumers;
 
-import nowtv.NowTVEventsListener;
+import nowtv.NowTVEventConsumer;
 import nowtv.NowTvViewModel;
 
 import org.json.JSONException;
@@ -104,7 +104,7 @@ import profileedit.ProfileUpdateConsumer;
 
 import app.graphql.mutations.AvailableParentalRatingsQuery;
 
-import ratingactions.ParentalRatingActions;
+import profileedit.ProfileEditActions;
 
 import subscription.SubscriptionViewModel;
 
@@ -112,7 +112,7 @@ import callbacks.SendToStbCallbacks;
 
 import com.lormeno.nexx4.android.mobile.data.models.actions.ActionFactory;
 
-import tvguide.VerticalTvGuideCallback;
+import app.tvguide.GuideUiUpdater;
 
 /**
  * Routes every click through one listener, with kind choosing the branch. The owner and item must
@@ -143,25 +143,25 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1: {
                 final ChannelListAdapter adapter = (ChannelListAdapter)owner;
                 final ChannelList list = (ChannelList)item;
-                final BaseDialogFragment dialog = ((ChannelListSelectionListener)adapter.listener).dialog;
+                final ChannelListSelectionDialogFragment dialog = ((ChannelListsStateConsumer)adapter.listener).fragment;
                 // Picking the list that is already active does nothing: no state change and no
                 // server call.
-                if (!((ChannelListSelectionViewModel)dialog.viewModel).repository.getActiveChannelList().id().equals(list.id())) {
+                if (!((ChannelListSelectionViewModel)dialog.viewModel).dataManager.getActiveChannelList().id().equals(list.id())) {
                     final ChannelListSelectionViewModel viewModel = (ChannelListSelectionViewModel)dialog.viewModel;
                     final String profileId = viewModel.store.state.session().profileId();
                     // The store is switched before the server answers, so the UI shows the new
                     // list even while the update is pending or if it fails.
-                    viewModel.store.dispatcher.dispatch(viewModel.channelListActions.setActiveChannelList(list.id()));
+                    viewModel.store.dispatcher.dispatch(viewModel.actions.setSelectedChannelList(list.id()));
                     // Errors are turned into completion by onErrorComplete, so
                     // ChannelListSelectionCallback runs whether or not the update succeeded.
                     // ViewModelConsumer sees each emitted item before ignoreElements drops it.
-                    final Disposable disposable = viewModel.repository.updateActiveChannelList(profileId, list.id())
-                            .subscribeOn(viewModel.schedulers.io())
-                            .observeOn(viewModel.schedulers.mainThread())
+                    final Disposable disposable = viewModel.dataManager.changeProfilePermission(profileId, list.id())
+                            .L(viewModel.settings.io())
+                            .B(viewModel.settings.mainThread())
                             .doOnEach(new app.dispatch3.CallbackDispatcher(viewModel, list, 18), Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                             .ignoreElements()
                             .onErrorComplete()
-                            .subscribe(new ChannelListSelectionCallback(dialog, list, 0), ErrorConsumers.LOG_ERROR);
+                            .subscribe(new ChannelListActionRunnable(dialog, list, 0), ErrorConsumers.LOG_ERROR);
                     // Held by the dialog's disposables so the update can be disposed together with
                     // the dialog.
                     dialog.disposables.add(disposable);
@@ -182,7 +182,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final JalvoLinFragment fragment = listener.fragment;
                 // setData gets the list after removal, so it must run before the notifications
                 // that follow.
-                fragment.adapter.setData(((JalvoLinViewModel)fragment.viewModel).getChannelList(), ((JalvoLinViewModel)listener.fragment.viewModel).channels, null, true);
+                fragment.adapter.updateData(((JalvoLinViewModel)fragment.viewModel).getDisplayedChannels(), ((JalvoLinViewModel)listener.fragment.viewModel).channels, null, true);
                 if (index != -1) {
                     listener.fragment.adapter.notifyItemRemoved(index);
                     listener.fragment.adapter.notifyDataSetChanged();
@@ -207,7 +207,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 5: {
                 final NowTVTabletEventsAdapter adapter = (NowTVTabletEventsAdapter)owner;
                 final ChannelEvent channelEvent = (ChannelEvent)item;
-                final NowTVFragment fragment = ((NowTVEventsListener)adapter.listener).fragment;
+                final NowTVFragment fragment = ((NowTVEventConsumer)adapter.listener).fragment;
                 // The player is started before tracking, so a failure in tracking does not block
                 // playback.
                 PlayerActivity.start(fragment.getActivity(), channelEvent.channel().id(), true, null, null);
@@ -217,21 +217,21 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 6: {
                 final PlayerActivity activity = (PlayerActivity)owner;
                 final PlayerViewState state = (PlayerViewState)item;
-                final String channelId = state.channelId();
-                final ParentalRatingInfo rating = state.parentalRating();
+                final String channelId = state.getChannelId();
+                final ParentalRatingInfo rating = state.getMetadata();
                 final Intent intent = ConfirmPinActivity.createIntent(activity);
                 intent.putExtra("EXTRA_PARENTAL_RATING_RANK", rating.rank);
                 // The rank travels under this extra key and 1008 is the request code. Both must
                 // match where the PIN result and extra are read. A state without a parental rating
                 // fails here.
-                ConfirmPinActivity.startForResult(activity, intent, channelId, 1008);
+                ConfirmPinActivity.startForBlockedChannel(activity, intent, channelId, 1008);
                 return;
             }
             case 7: {
                 final SearchKeywordsAdapter adapter = (SearchKeywordsAdapter)owner;
                 final String keyword = (String)item;
-                final SearchActivity activity = (SearchActivity)adapter.listener;
-                SearchActivity.performSearch(activity, EventName.CAST, keyword, activity.origin);
+                final SearchActivity activity = (SearchActivity)adapter.clickListener;
+                SearchActivity.startWithKeyword(activity, EventName.CAST, keyword, activity.contentType);
                 return;
             }
             case 8: {
@@ -271,7 +271,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 9: {
-                final SeriesCallback callback = (SeriesCallback)owner;
+                final EventAdapterCallback callback = (EventAdapterCallback)owner;
                 final SeriesRowItem rowItem = (SeriesRowItem)item;
                 // A null owner makes the click a no-op.
                 if (callback != null) {
@@ -280,10 +280,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 10: {
-                final SeriesCallback callback = (SeriesCallback)owner;
+                final EventAdapterCallback callback = (EventAdapterCallback)owner;
                 final SeasonSelectorItem seasonItem = (SeasonSelectorItem)item;
                 if (callback != null) {
-                    callback.onSeasonSelected(seasonItem);
+                    callback.onEventUpdated(seasonItem);
                 }
                 return;
             }
@@ -296,13 +296,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // in.
                 viewModel.store.dispatcher.dispatch(viewModel.profileEditActions.setChannelList(list.id()));
                 // The edited profile is the one in use: switch its active list right away
-                if (viewModel.store.state.session().profileId().equals(viewModel.store.state.profileEdit().current().profile().id())) {
+                if (viewModel.store.state.session().profileId().equals(viewModel.store.state.getViewState().getProfileEditState().profile().id())) {
                     viewModel.store.dispatcher.dispatch(viewModel.channelListActions.setActiveChannelList(list.id()));
                     viewModel.repository.setActiveChannelList(list);
                 }
                 // The profile id is read from the edit state, so the server update targets the
                 // edited profile, not the session one.
-                final Disposable disposable = viewModel.repository.updateProfileChannelList(viewModel.store.state.profileEdit().current().profile().id(), list.id())
+                final Disposable disposable = viewModel.repository.updateProfileChannelList(viewModel.store.state.getViewState().getProfileEditState().profile().id(), list.id())
                         .subscribeOn(viewModel.schedulers.io())
                         .observeOn(viewModel.schedulers.mainThread())
                         .subscribe(new ProfileUpdateConsumer(viewModel, 19), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
@@ -312,17 +312,17 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 12: {
                 final ProfileAvatarListAdapter adapter = (ProfileAvatarListAdapter)owner;
                 final ProfileAvatarType type = (ProfileAvatarType)item;
-                final ProfileAvatarFragment fragment = (ProfileAvatarFragment)((ProfileEditCallback)adapter.listener).owner;
+                final ProfileAvatarFragment fragment = (ProfileAvatarFragment)((app.settings4.CallbackDispatcher)adapter.listener).target;
                 final HomeViewModel viewModel = (HomeViewModel)fragment.viewModel;
                 final Context context = fragment.getContext();
                 // The avatar kind below is read back from state, so this dispatch must update the
                 // state before the next lines run.
-                viewModel.store.dispatcher.dispatch(viewModel.profileEditActions.setAvatar(type));
+                viewModel.store.dispatcher.dispatch(viewModel.profileEditActions.setAvatarType(type));
                 // Without a saved profile the avatar stays only in the edit state and nothing is
                 // sent.
-                if (viewModel.store.state.profileEdit().current().profile() != null) {
-                    final String profileId = viewModel.store.state.profileEdit().current().profile().id();
-                    final AvatarKind avatarKind = AvatarKind.safeValueOf(viewModel.store.state.profileEdit().current().avatar().getId());
+                if (viewModel.store.state.getViewState().getProfileEditState().profile() != null) {
+                    final String profileId = viewModel.store.state.getViewState().getProfileEditState().profile().id();
+                    final AvatarKind avatarKind = AvatarKind.safeValueOf(viewModel.store.state.getViewState().getProfileEditState().avatarType().getId());
                     final Disposable disposable = viewModel.repository.updateProfileAvatar(profileId, avatarKind)
                             .subscribeOn(viewModel.schedulers.io())
                             .observeOn(viewModel.schedulers.mainThread())
@@ -334,14 +334,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 13: {
                 final ParentalRatingListAdapter adapter = (ParentalRatingListAdapter)owner;
                 final AvailableParentalRatingsQuery.Item ratingItem = (AvailableParentalRatingsQuery.Item)item;
-                final ParentalRatingFragment fragment = (ParentalRatingFragment)((ProfileEditCallback)adapter.listener).owner;
+                final ParentalRatingFragment fragment = (ParentalRatingFragment)((app.settings4.CallbackDispatcher)adapter.listener).target;
                 final SubscriptionViewModel viewModel = (SubscriptionViewModel)fragment.viewModel;
                 final Context context = fragment.getContext();
                 final ParentalRating rating = ParentalRating.create(ratingItem);
                 // The rating is put into state first. Every branch below works on it, including
                 // the ones that change the profile kind.
-                viewModel.store.dispatcher.dispatch(ActionFactory.create(ParentalRatingActions.class).setParentalRating(rating));
-                final ProfileKind profileKind = viewModel.store.state.profileEdit().current().kind();
+                viewModel.store.dispatcher.dispatch(viewModel.profileEditActions.setParentalRating(rating));
+                final ProfileKind profileKind = viewModel.store.state.getViewState().getProfileEditState().profileKind();
                 // Adult ratings need a family or parent profile, a parent profile needs an adult rating
                 if (rating.adult() && !profileKind.equals(ProfileKind.FAMILY) && !profileKind.equals(ProfileKind.PARENT)) {
                     viewModel.changeProfileKind(ProfileKind.PARENT, context);
@@ -351,9 +351,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // instead of sending the rating.
                 if (profileKind.equals(ProfileKind.PARENT) && !rating.adult()) {
                     viewModel.changeProfileKind(ProfileKind.OTHER, context);
-                } else if (viewModel.store.state.profileEdit().current().profile() != null
-                        && viewModel.store.state.profileEdit().current().parentalRating() != null) {
-                    final Disposable disposable = viewModel.repository.updateProfileParentalRating(viewModel.store.state.profileEdit().current().profile().id(), viewModel.store.state.profileEdit().current().parentalRating().id())
+                } else if (viewModel.store.state.getViewState().getProfileEditState().profile() != null
+                        && viewModel.store.state.getViewState().getProfileEditState().parentalRating() != null) {
+                    final Disposable disposable = viewModel.repository.updateProfileParentalRating(viewModel.store.state.getViewState().getProfileEditState().profile().id(), viewModel.store.state.getViewState().getProfileEditState().parentalRating().id())
                             .subscribeOn(viewModel.schedulers.io())
                             .observeOn(viewModel.schedulers.mainThread())
                             .subscribe(new ProfileEditCallback(viewModel, 13), new ErrorConsumer(context, 2), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
@@ -366,7 +366,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final Channel channel = (Channel)item;
                 final VerticalTVGuideChannelsAdapter.Callback callback = adapter.callback;
                 final String channelId = channel.id();
-                final Fragment fragment = ((VerticalTvGuideCallback)callback).fragment;
+                final Fragment fragment = ((GuideUiUpdater)callback).fragment;
                 // The guide's screen name is passed as the origin of playback.
                 PlayerActivity.start(fragment.getActivity(), channelId, true, Screen.VerticalTvGuide.name(), null);
                 return;

@@ -12,6 +12,7 @@ import app.cast.PlayerBase;
 import app.cast.CastHandler;
 import app.cast.CastPlaybackProgress;
 import app.cast.CastState;
+import app.popup.BlackoutOrSetupPopup;
 import app.casting.expanded.ExpandedControllerViewModel;
 import app.lorberio.LorbeRioPresenter;
 import app.connection.Connection;
@@ -20,7 +21,7 @@ import app.connection.NetworkType;
 import app.connection.RegionMode;
 import app.contentfolder.VodAssetDetailsQuery;
 import app.datetime.DateUtils2;
-import app.devices.DeviceActions;
+import app.actions2.UserActions;
 import app.discovery.MqttDeviceDiscovery;
 import app.graphql.HouseholdInfoQuery;
 import app.graphql2.VodAssetDetailsFragment;
@@ -28,7 +29,7 @@ import app.graphql3.AllKnownHouseholdDevicesQuery;
 import app.graphql3.BookmarksQuery;
 import app.helpers.DetailItemState;
 import app.helpers.NetworkMonitor;
-import app.household.HouseholdManager;
+import household.HouseholdUtils;
 import app.imageloader.ImageLoadUtils;
 import app.playback.PlayerViewState;
 import playback2.LocalPlaybackPresenter;
@@ -37,26 +38,27 @@ import playback2.VodPresenter;
 import app.player2.BaseStreamer;
 import app.player2.Headers;
 import app.casting.polling.PollingController;
-import app.profiles.ProfileDetailsViewModel;
 import injection.ProfileViewModel;
-import app.profiles.ProfilesViewModel;
+import com.lormeno.nexx4.android.mobile.ui.startup.profiles.adapters.ProfileAdapter;
 import profileedit.ProfileSettingsViewModel;
-import app.retry.RetryHandler;
+import app.ui.misc.ScreenViewModel;
+import providers.ResultMapper;
 import app.startup.SessionCallbacks;
+import app.connection2.ConnectionController;
 import app.connection2.SessionLifecycle;
-import app.startup.VersionChecker;
+import app.connection2.LoginService2;
 import store.Action;
 import store.ServiceLocator;
 import store.Store;
-import app.util.CollectionToArrayKt;
+import timing.EventTimes;
 
 import bg.a1.android.xploretv.R;
 
 import com.google.firebase.perf.config.RemoteConfigManager;
+import com.google.firebase.perf.config.RemoteConfigSync;
 import ik.FirebasePerfOkHttpClient;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.casting.expanded.NexxExpandedControllerActivity;
-import com.lormeno.nexx4.android.mobile.casting.expanded.NexxExpandedControllerActivity$a;
 import com.lormeno.nexx4.android.mobile.data.PlaybackRepository;
 import com.lormeno.nexx4.android.mobile.data.models.Devices;
 import com.lormeno.nexx4.android.mobile.data.models.Household;
@@ -109,6 +111,22 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
     public final Object target;
 
     /**
+     * Case numbers of the cast switches in kind 8, by playback mode: 1 and 2 VOD and trailer, 3 to 5
+     * the modes whose positions are not offset by the event start (NPVR, CATCHUP, RESTART), 6 LIVE.
+     * Other modes take the default branches.
+     */
+    private static final int[] CAST_MODE_CASES = new int[Headers.values().length];
+
+    static {
+        CAST_MODE_CASES[Headers.VOD.ordinal()] = 1;
+        CAST_MODE_CASES[Headers.VOD_TRAILER.ordinal()] = 2;
+        CAST_MODE_CASES[Headers.NPVR.ordinal()] = 3;
+        CAST_MODE_CASES[Headers.CATCHUP.ordinal()] = 4;
+        CAST_MODE_CASES[Headers.RESTART.ordinal()] = 5;
+        CAST_MODE_CASES[Headers.LIVE.ordinal()] = 6;
+    }
+
+    /**
      * No check ties kind to target type; a mismatch only fails when the callback first runs.
      */
     public CallbackAdapter(Object target, int kind) {
@@ -117,7 +135,7 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
     }
 
     @Override
-    public void accept(Object object) throws GraphQLMutationExceptions {
+    public void accept(Object object) throws Exception {
         // Any kind not listed falls into the default branch, which expects a ChannelListsFragment.
         switch (this.kind) {
             case 7: {
@@ -126,7 +144,8 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
 
                 il.a_2.b(throwable);
                 Store store = castHandler.store;
-                Action action = android.support.v4.media.a_2.q(castHandler.messageFactory);
+                // As on a failed setup: the setup-failure popup.
+                Action action = castHandler.messageFactory.setError(new BlackoutOrSetupPopup(1));
                 store.dispatcher.h(action);
                 return;
             }
@@ -154,7 +173,7 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
                     if (currentEvent2 != null && playbackProgress != null && playbackMode != null
                             && !((ExpandedControllerViewModel) nexxExpandedControllerActivity.viewModel).waiting) {
                         // case numbers of the switches below, indexed by playback mode
-                        int[] switchMap = NexxExpandedControllerActivity$a.$SwitchMap$tb$c0_2;
+                        int[] switchMap = CAST_MODE_CASES;
                         // The switch map translates the mode's ordinal into the case numbers used
                         // below. Modes 1 to 3 show the seekable window length instead of clock
                         // times.
@@ -235,7 +254,7 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
                                     break;
                             }
                             // Duration is narrowed to int here.
-                            nexxExpandedControllerActivity.seekBarView.setProgress(linear, sinceStart, progressValue, secondaryProgress, (int) duration);
+                            nexxExpandedControllerActivity.seekBarView.updateProgress(linear, sinceStart, progressValue, secondaryProgress, (int) duration);
                             boolean ongoing;
                             switch (switchMap[playbackMode.ordinal()]) {
                                 case 1:
@@ -245,7 +264,7 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
                                 default: {
                                     final Date start = new Date((long) (currentEvent2.getStart() * 1000.0));
                                     final Date end = new Date((long) (currentEvent2.getEnd() * 1000.0));
-                                    ongoing = CollectionToArrayKt.getEventState(start, end).equals(DetailItemState.EVENT_ONGOING);
+                                    ongoing = EventTimes.stateOf(start, end).equals(DetailItemState.EVENT_ONGOING);
                                     break;
                                 }
                             }
@@ -261,7 +280,7 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
                             } else {
                                 enabled = false;
                             }
-                            nexxExpandedControllerActivity.seekBarView.setPlaybackState(playbackMode, ongoing,
+                            nexxExpandedControllerActivity.seekBarView.updateSeekBar(playbackMode, ongoing,
                                     playbackProgress.getPlayerState() != 3 ? PlayerViewState.PlaybackMode.PAUSE : PlayerViewState.PlaybackMode.PLAY, enabled);
                             nexxExpandedControllerActivity.seekBarView.setEnabled(enabled);
                             nexxExpandedControllerActivity.seekBarView.setVisibility(0);
@@ -295,7 +314,7 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
                 // A null network type throws here. The region is always PUBLIC on this path.
                 Objects.requireNonNull(first, "Null connectionState");
                 Objects.requireNonNull(regionMode, "Null regionMode");
-                Connection c = new Connection(first, regionMode, null);
+                Connection c = new Connection(first, regionMode);
                 il.a_2.a.a("REGION_DETECTION onConnectivityChanged(): connection= %s", c.toString());
 
                 connectionController.connectionStream.d(c);
@@ -315,23 +334,23 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
 
                 Object data = response.b;
                 // A response without a household leaves the pending ids untouched.
-                if (data != null && ((AllKnownHouseholdDevicesQuery.Data) data).household != null) {
-                    List<String> pending = discovery.pendingDeviceIds;
+                if (data != null && ((AllKnownHouseholdDevicesQuery.Data) data).me.household != null) {
+                    List<String> pending = discovery.pendingDevices;
                     // Removals go to a copy so the list being iterated is never modified during
                     // the loop.
                     ArrayList<String> remaining = new ArrayList<>(pending);
-                    Devices devices = Devices.create(((AllKnownHouseholdDevicesQuery.Data) response.b).household.fragments.devicesFragment);
-                    for (String deviceId : discovery.pendingDeviceIds) {
-                        String deviceName = discovery.resolveDeviceName(devices, deviceId);
+                    Devices devices = Devices.create(((AllKnownHouseholdDevicesQuery.Data) response.b).me.household.devices);
+                    for (String deviceId : discovery.pendingDevices) {
+                        String deviceName = discovery.findDeviceName(devices, deviceId);
                         if (discovery.deviceIds.contains(deviceId)) {
                             il.a_2.a.a("Discovery - Device updated: %s : %s", deviceId, deviceName);
                             // deviceIds and deviceNames are parallel lists, so the same index
                             // updates the matching name.
                             int index = discovery.deviceIds.indexOf(deviceId);
                             discovery.deviceNames.set(index, deviceName);
-                            discovery.devicesStream.d(discovery.getDevices());
+                            discovery.devicesSubject.d(discovery.getDevices());
                         } else {
-                            discovery.addDevice(deviceId, deviceName);
+                            discovery.addDiscoveredDevice(deviceId, deviceName);
                         }
                         // Ids whose name could not be resolved stay pending for a later response.
                         // The device is still added or updated with a null name.
@@ -340,15 +359,15 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
                         }
                     }
                     // The pending list is replaced only after every pending id has been processed.
-                    discovery.pendingDeviceIds = remaining;
-                    Store store = discovery.store;
-                    Action action = ServiceLocator.create(DeviceActions.class).updateDevices(devices);
+                    discovery.pendingDevices = remaining;
+                    Store store = discovery.appStateStore;
+                    Action action = ServiceLocator.create(UserActions.class).updateHouseholdDevices(devices);
                     store.dispatcher.h(action);
                 }
                 return;
             }
             case 16: {
-                final SessionLifecycle sessionLifecycle = (SessionLifecycle) this.target;
+                final ConnectionController sessionLifecycle = (ConnectionController) this.target;
                 Throwable throwable = (Throwable) object;
 
                 il.a_2.b(throwable);
@@ -371,7 +390,7 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
                         BookmarksQuery.Bookmarks bookmarks = ((BookmarksQuery.Data) data).bookmarks;
                         if (bookmarks != null) {
                             Store store = bookmarkManager.store;
-                            Action action = bookmarkManager.bookmarkActions.setBookmarks(bookmarks.items);
+                            Action action = bookmarkManager.bookmarkService.setBookmarksList(bookmarks.items);
                             store.dispatcher.h(action);
                         }
                     }
@@ -392,7 +411,7 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
                 return;
             }
             case 19: {
-                final HouseholdManager householdManager = (HouseholdManager) this.target;
+                final HouseholdUtils householdManager = (HouseholdUtils) this.target;
                 v1.k response = (v1.k) object;
 
                 // Errors abort with an exception before any data is read. After that, the chain
@@ -403,7 +422,7 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
                 }
                 Household household = Household.create(((HouseholdInfoQuery.Data) response.b).me.household.fragments.householdFragment);
                 Store store = householdManager.store;
-                Action action = householdManager.householdActions.setHousehold(household);
+                Action action = householdManager.userActions.setHousehold(household);
                 store.dispatcher.h(action);
                 return;
             }
@@ -415,7 +434,7 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
                 // notified.
                 baseStreamer.store.dispatcher.h(baseStreamer.eventActions.setPosition(0L));
                 baseStreamer.store.dispatcher.h(baseStreamer.eventActions.setVolume(volume.intValue()));
-                baseStreamer.onVolumeChanged(volume.intValue());
+                baseStreamer.showTimeLabel(volume.intValue());
                 return;
             }
             case 22: {
@@ -425,12 +444,12 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
                 // Null data does nothing. showError(null) runs even after destroy, but the
                 // background image is only dispatched while the presenter is alive.
                 if (data != null) {
-                    localPlaybackPresenter.showError(null);
-                    if (!localPlaybackPresenter.destroyed) {
+                    localPlaybackPresenter.store.dispatcher.h(localPlaybackPresenter.streamingActions.showError(null));
+                    if (!localPlaybackPresenter.isDisposed) {
                         final VodAssetDetailsFragment.BackgroundImage backgroundImage =
                                 data.vodAsset.fragments.vodAssetDetailsFragment.backgroundImage;
                         if (backgroundImage != null) {
-                            localPlaybackPresenter.store.dispatcher.h(localPlaybackPresenter.uiActions.setBackgroundImage(backgroundImage.url));
+                            localPlaybackPresenter.store.dispatcher.h(localPlaybackPresenter.eventActions.setBackgroundImage(backgroundImage.url));
                         }
                     }
                 }
@@ -444,15 +463,16 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
                 // notify.
                 vodPresenter.store.dispatcher.h(vodPresenter.eventActions.setPosition(0L));
                 vodPresenter.store.dispatcher.h(vodPresenter.eventActions.setVolume(volume.intValue()));
-                vodPresenter.onVolumeChanged(volume.intValue());
+                vodPresenter.showTimeLabel(volume.intValue());
                 return;
             }
             case 25: {
-                ((ProfilesViewModel) this.target).onProfileSelected((Profile) object);
+                ((ProfileAdapter.ProfileSelectListener) this.target).onProfileSelected((Profile) object);
                 return;
             }
             case 26: {
-                ((ProfileDetailsViewModel) this.target).onProfileLoaded((Profile) object);
+                // The view model filters its settings again for the loaded profile.
+                ((ProfileSettingsViewModel) this.target).onProfileLoaded();
                 return;
             }
             case 28: {
@@ -488,16 +508,16 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
             case 11: {
                 final PlaybackRepository playbackRepository = (PlaybackRepository) this.target;
 
-                return playbackRepository.service.query("");
+                return playbackRepository.stopPlayback("");
             }
             case 24: {
                 // retryCount lives on the handler and is incremented before the comparison, so
                 // failures 1 to 4 wait 500 ms and the fifth is rethrown.
-                final RetryHandler retryHandler = (RetryHandler) this.target;
+                final ResultMapper retryHandler = (ResultMapper) this.target;
                 Throwable throwable = (Throwable) object;
 
                 // retries after a short delay until the fifth failure
-                return ++retryHandler.retryCount < 5 ? di.o_2.Q(500, TimeUnit.MILLISECONDS) : di.o_2.q(throwable);
+                return ++retryHandler.counter < 5 ? di.o_2.Q(500, TimeUnit.MILLISECONDS) : di.o_2.q(throwable);
             }
             // Ignores the input and returns the target as a Map.
             default: {
@@ -513,19 +533,19 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
 
     @Override
     public void d(di.w emitter) throws IOException {
-        final VersionChecker versionChecker = (VersionChecker) this.target;
+        final LoginService2 versionChecker = (LoginService2) this.target;
 
         ik.a0.a_2 builder = new ik.a0.a_2();
-        builder.h(versionChecker.config.versionCheckEndpoint);
+        builder.h(versionChecker.sessionStore.versionCheckEndpoint);
         builder.b();
         ik.a0 request = builder.a();
         // An IOException from the request propagates to the caller.
-        f0_2 response = FirebasePerfOkHttpClient.execute(versionChecker.httpClient.a(request));
+        f0_2 response = FirebasePerfOkHttpClient.execute(versionChecker.httpClient.newCall(request.real()));
         g0_2 body = response.w;
         // A non-success response or a missing body emits the fallback, so the emitter always
         // receives exactly one value when no exception is thrown.
         if (response.g() && body != null) {
-            VersionCheckResponse versionCheckResponse = versionChecker.jsonParser.b(body.z(), VersionCheckResponse.class);
+            VersionCheckResponse versionCheckResponse = versionChecker.jsonParser.fromJson(body.z(), VersionCheckResponse.class);
             ((ri.a_2.a_3) emitter).a(versionCheckResponse);
         } else {
             VersionCheckResponse versionCheckResponse = VersionCheckResponse.fallback();
@@ -550,19 +570,20 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
         // quota.
         switch (this.kind) {
             case 9: {
-                final ProfileViewModel profileViewModel = (ProfileSettingsViewModel) this.target;
-                return profileViewModel.store.state.getCastState().getSession() != null;
+                final ScreenViewModel profileViewModel = (ScreenViewModel) this.target;
+                return profileViewModel.store.state.getCastState().getMediaSessionToken() != null;
             }
             default: {
                 final RecordingManager recordingManager = (RecordingManager) this.target;
-                return recordingManager.store.state.getRecordingsState().getQuota() != null;
+                // The quota comes with the recordings, so it is known once they are loaded.
+                return recordingManager.store.state.getRecordingsState().getItems() != null;
             }
         }
     }
 
     @Override
     public void c(Object result) {
-        RemoteConfigManager.a((RemoteConfigManager) this.target, (Boolean) result);
+        RemoteConfigSync.a((RemoteConfigManager) this.target, (Boolean) result);
     }
 
     @Override
@@ -573,6 +594,6 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
     @Override
     public boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int i, Bundle bundle) {
         final View view = (View) this.target;
-        return InputConnectionCompat.a(view, inputContentInfoCompat, i, bundle);
+        return CommitContentCompat.performReceiveContent(view, inputContentInfoCompat, i, bundle);
     }
 }

@@ -415,6 +415,9 @@ public interface MobileDataApi {
 	/** The home screen's header for the profile, its background at the given size. */
 	di.o_2<app.library.header.HomeHeaderQuery.Data> getHomeHeader(com.lormeno.nexx4.android.mobile.data.models.Profile profile, ImageSize backgroundSize);
 
+	/** The library's header carousel, with or without adult content, for the given profile. */
+	di.o_2<app.library.header.MyLibraryHeaderQuery.Data> getMyLibraryHeader(String profileId, boolean onlyAdultContent, ImageSize backgroundSize);
+
 	/** The folder's page after the given cursor. */
 	di.o_2<ContentFolderQuery.Data> getContentFolderPage(String folderId, String profileId, String cursor);
 

@@ -2671,6 +2671,11 @@ public class PlaybackRepository implements MobileDataApi {
     }
 
     @Override
+    public di.o_2<app.library.header.MyLibraryHeaderQuery.Data> getMyLibraryHeader(String profileId, boolean onlyAdultContent, ImageSize backgroundSize) {
+        return pairingApi.getMyLibraryHeader(profileId, onlyAdultContent, backgroundSize);
+    }
+
+    @Override
     public di.o_2<List<ChannelList>> moveChannelList(String channelListId, int position) {
         return pairingApi.getMoveChannelList(channelListId, position).z(ChannelList::from);
     }

@@ -54,7 +54,6 @@ import app.base.BaseMenuFragment;
 import app.base.BaseViewModel2;
 import app.base.ViewModelComponent;
 
-import mylibrary.ContentConsumer;
 import mylibrary.ContentViewModel;
 import mylibrary.MyLibraryComponent;
 import mylibrary.MyLibraryComponentImpl;
@@ -237,9 +236,9 @@ public class MyLibraryFragment extends BaseMenuFragment
         loading = false;
         ContentViewModel viewModel = (ContentViewModel) this.viewModel;
         if (adultContentEnabled != viewModel.adultContentEnabled) {
-            viewModel.store.dispatcher.dispatch(viewModel.libraryActions.refreshUi(null));
+            viewModel.store.dispatcher.dispatch(viewModel.sessionStore2.setData(null));
             viewModel.adultContentEnabled = adultContentEnabled;
-            viewModel.router.restricted = !adultContentEnabled;
+            viewModel.router.maskAdultContent = !adultContentEnabled;
             viewModel.reload(adultContentEnabled);
         }
     }
@@ -368,15 +367,15 @@ public class MyLibraryFragment extends BaseMenuFragment
     @Override
     public void onIndexChanged(int selectedIndex) {
         ContentViewModel viewModel = (ContentViewModel) this.viewModel;
-        viewModel.store.dispatcher.dispatch(viewModel.seeAllActions.clearSeeAllFolderCache(selectedIndex));
-        viewModel.store.dispatcher.dispatch(viewModel.seeAllActions.clearSeeAllCache(viewModel.currentSection));
-        viewModel.store.dispatcher.dispatch(viewModel.seeAllActions.clearChannelCache(viewModel.offset));
+        viewModel.store.dispatcher.dispatch(viewModel.cacheClearer.setSelectedRowPosition(selectedIndex));
+        viewModel.store.dispatcher.dispatch(viewModel.cacheClearer.setData(null));
+        viewModel.store.dispatcher.dispatch(viewModel.cacheClearer.setPage(null));
 
         SeeMoreActivity.start(getActivity(), false,
-                viewModel.store.state.myLibrary().brireZa().value().data.fragments.folderList.id,
+                viewModel.store.state.getViewState().getMyLibraryState().getData().myLibrary.fragments.contentFolderListFragment.id,
                 null,
                 getResources().getString(R.string.screen_libraryTitle),
-                currentSection,
+                searchScope,
                 Screen.MyLibrary.name(),
                 null);
     }
@@ -390,7 +389,7 @@ public class MyLibraryFragment extends BaseMenuFragment
         super.onCreate(savedInstanceState);
         ((MyLibraryComponent) component).inject(this);
 
-        currentSection = SearchScope.ON_DEMAND;
+        searchScope = SearchScope.ON_DEMAND;
 
         contentFolderListAdapter = new ContentFolderAdapter(
                 getActivity(), this,
@@ -535,11 +534,11 @@ public class MyLibraryFragment extends BaseMenuFragment
         if (viewModel.tracker.getTrackedScreens() != null && !
                 viewModel.tracker.getTrackedScreens().isEmpty() &&
                 viewModel.tracker.getTrackedScreens().contains("myLibrary")) {
-            viewModel.screenAnalytics.enable();
+            viewModel.analytics3.stopPolling();
         }
         if (viewModel.tracker.getFilterScreens() != null &&
                 viewModel.tracker.getFilterScreens().contains("myLibrary")) {
-            viewModel.contentFilter.enable();
+            viewModel.contentFilter.restart();
         }
 
         loading = false;
@@ -590,13 +589,13 @@ public class MyLibraryFragment extends BaseMenuFragment
             loadDisposable.dispose();
         }
         ContentViewModel viewModel = (ContentViewModel) this.viewModel;
-        viewModel.imageSize = statusProvider.screenAspectSize(getContext());
+        viewModel.channelSource = statusProvider.screenAspectSize(getContext());
         viewModel.tablet = isTablet();
 
         // The initial load only runs on a fresh start. A restored instance keeps the store state
         // it already has.
         if (savedInstanceState == null) {
-            viewModel.store.dispatcher.dispatch(viewModel.libraryActions.loadInitial());
+            viewModel.store.dispatcher.dispatch(viewModel.sessionStore2.reset());
             loading = false;
             viewModel.reload(false);
         }
@@ -610,9 +609,9 @@ public class MyLibraryFragment extends BaseMenuFragment
                         Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
         disposables.add(loadDisposable);
 
-        disposables.add(viewModel.dataApi.observeChanges()
-                .observeOn(viewModel.schedulers.provideIo())
-                .subscribe(new SwitchConsumer(this, 9), Functions.ON_ERROR_MISSING,
+        disposables.add(viewModel.repository.observeUpdates()
+                .observeOn(viewModel.scheduler.provideIo())
+                .subscribe(new app.dispatch.CallbackDispatcher(this, 9), Functions.ON_ERROR_MISSING,
                         Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
     }
 
@@ -628,16 +627,19 @@ public class MyLibraryFragment extends BaseMenuFragment
                 linearLayoutManager, 3));
         setScreen(Screen.MyLibrary);
         ContentViewModel viewModel = (ContentViewModel) this.viewModel;
-        viewModel.refreshDisposable = viewModel.dataApi.loadLibrary(1)
+        // The first library page is loaded again on each resume; while it runs, paging on scroll
+        // waits (see CallbackDispatcher kind 9).
+        viewModel.refreshSubscription = gi.c_2.of(viewModel.repository.getMyLibrary(
+                        viewModel.store.state.getUserState().getProfileId(), null,
+                        viewModel.store.state.getViewState().getMyLibraryState().isOnlyShowAdultContent())
                 .doOnNext(new ResultConsumer(viewModel, 0))
-                .doOnNext(new SwitchConsumer(viewModel, 10))
-                .subscribeOn(viewModel.schedulers.provideBackground())
-                .observeOn(viewModel.schedulers.provideIo())
-                .subscribe(new ContentConsumer(viewModel, 1), Functions.ON_ERROR_MISSING,
-                        Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
-        viewModel.disposables.add(viewModel.refreshDisposable);
+                .subscribeOn(viewModel.scheduler.provideComputation())
+                .observeOn(viewModel.scheduler.provideIo())
+                .subscribe(Functions.EMPTY_CONSUMER, new mylibrary.ErrorHandler(viewModel, 1),
+                        Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+        viewModel.disposables.add(viewModel.refreshSubscription);
         viewModel.startAutoRefresh();
-        viewModel.router.refresh(null);
+        viewModel.router.setPageAccess(null);
     }
 
     /**
@@ -649,10 +651,10 @@ public class MyLibraryFragment extends BaseMenuFragment
         super.onPause();
         //stop auto refresh
         ContentViewModel viewModel = (ContentViewModel) this.viewModel;
-        Disposable refreshDisposable = viewModel.refreshDisposable;
+        Disposable refreshDisposable = viewModel.refreshSubscription;
         if (refreshDisposable != null && !refreshDisposable.isDisposed()) {
-            viewModel.refreshDisposable.dispose();
-            viewModel.refreshDisposable = null;
+            viewModel.refreshSubscription.dispose();
+            viewModel.refreshSubscription = null;
         }
         if (toolbar != null && appBarLayout != null && collapsingToolbarLayout != null) {
             appBarLayout.removeOnOffsetChangedListener(offsetChangedListener);

@@ -28,7 +28,7 @@ import ng.ContentItem;
 import ng.SelectorItem;
 import com.lormeno.nexx4.android.mobile.data.models.vod.ContentFolderListNode;
 import functions.Mappers;
-import graphql.Event;
+import app.graphql2.ChannelEvent2;
 import app.graphql2.EventRecordingFragment;
 import app.graphql2.EventSeriesDetails;
 import app.graphql2.GroupingInfoFragment;
@@ -38,7 +38,8 @@ import app.graphql.util.ViewInflater;
 import app.imageloader.LogoSizeProvider;
 import app.di2.AppComponent;
 import app.event.state.ContentFolderConsumer;
-import listeners.SharedFunctions;
+import eventstate.ErrorHandlers;
+import selectors.StateSelectors;
 import app.event.state.CallbackDispatcher;
 import app.click.ClickRouter;
 import paging.PageInfo;
@@ -52,7 +53,11 @@ import app.callbacks2.SeriesDetailsView;
 import app.callbacks2.ThrowableReporter;
 import app.callbacks2.SeriesEventHandler;
 import app.callbacks2.SeriesRowViewModel;
-import utils.CommonUtils;
+import app.util.AppUtils;
+import app.graphql2.ContentFolderItemsFragment2;
+import app.callbacks2.SeriesRowState;
+import ng.ContentFolder2;
+import queries.FolderItemsQuery;
 import app.ui.views.ButterKnifeEpoxyModel;
 import app.ui.views.ToolbarScrollListener;
 
@@ -167,8 +172,9 @@ public class SeriesDetailsScreenActivity extends BaseSearchActivity implements E
 
             seriesRowVM.requestFilter = confirmPinProvider.eventBackgroundSize(this);
             seriesRowVM.rowId = seriesId;
-            seriesRowVM.disposables.a(seriesRowVM.dataSource
-                    .fetchSeries(seriesId, seriesRowVM.sessionStore.session.getProfile().getId())
+            seriesRowVM.disposables.a(seriesRowVM.mobileDataApi
+                    .getSeriesDetailsInfo(seriesId, seriesRowVM.sessionStore.state.getUserState().getProfileId(),
+                            seriesRowVM.requestFilter, true)
                     .L(seriesRowVM.schedulers.io()).B(seriesRowVM.schedulers.ui())
                     .J(new SeriesEventHandler(seriesRowVM, 1), new ThrowableReporter(seriesRowVM, 1),
                             ji.a_2.c, ji.a_2.d));
@@ -179,9 +185,9 @@ public class SeriesDetailsScreenActivity extends BaseSearchActivity implements E
         disposables.a(((SeriesRowViewModel) viewModel).stateHolder.m()
                 .J(new CallbackDispatcher(this, 3), ji.a_2.e, ji.a_2.c, ji.a_2.d));
         SeriesRowViewModel profileVM = (SeriesRowViewModel) viewModel;
-        di.o_2 stateStream = CommonUtils.observeState(profileVM.sessionStore).z(SharedFunctions.MAPPER)
+        di.o_2 stateStream = AppUtils.createObservable(profileVM.sessionStore).z(StateSelectors.PROFILE)
                 .L(profileVM.schedulers.io());
-        disposables.a(Utils.observeOnUi(profileVM.schedulers, stateStream)
+        disposables.a(stateStream.B(profileVM.schedulers.mainThread())
                 .J(new app.dispatch.CallbackDispatcher(this, 4), ji.a_2.e, ji.a_2.c, ji.a_2.d));
         startInactivityTimer();
     }
@@ -190,28 +196,28 @@ public class SeriesDetailsScreenActivity extends BaseSearchActivity implements E
     public void onEventUpdated(SelectorItem content) {
         SeriesRowViewModel seriesRowVM = (SeriesRowViewModel) viewModel;
         GroupingInfoFragment groupingInfo = ((SeasonSelectorItem) content).groupingInfo();
-        SeriesDetailsState pageState = seriesRowVM.stateHolder.V();
+        SeriesRowState pageState = seriesRowVM.stateHolder.V();
 
-        List<EventSeriesDetails.Edge> seriesItems = pageState.getRows();
+        List<ContentFolderItemsFragment2.Edge> seriesItems = pageState.getRows();
         List<String> groupedIds = pageState.getRowMap().get(groupingInfo.id);
         int selectedIndex = -1;
         // Set when an episode airs right now; it is then selected directly.
         SeriesRowItem selectedEpisode = null;
 
-        switch(groupingInfo.key) {
+        switch(groupingInfo.selectBehaviour) {
             case SELECT_START:
                 String firstId = groupedIds.get(0);
-                for (EventSeriesDetails.Edge series : seriesItems) {
-                    if (series.id.equals(firstId)) {
+                for (ContentFolderItemsFragment2.Edge series : seriesItems) {
+                    if (series.cursor.equals(firstId)) {
                         selectedIndex = seriesItems.indexOf(series);
                         break;
                     }
                 }
                 break;
             case SELECT_END:
-                String lastId = Utils.elementAt(groupedIds, 1);
-                for (EventSeriesDetails.Edge series : seriesItems) {
-                    if (series.id.equals(lastId)) {
+                String lastId = groupedIds.get(groupedIds.size() - 1);
+                for (ContentFolderItemsFragment2.Edge series : seriesItems) {
+                    if (series.cursor.equals(lastId)) {
                         selectedIndex = seriesItems.indexOf(series);
                         break;
                     }
@@ -224,21 +230,21 @@ public class SeriesDetailsScreenActivity extends BaseSearchActivity implements E
                 long now = Utils.currentTimeMillis();
                 long closestEventDelta = -1;
 
-                for (EventSeriesDetails.Edge series : seriesItems) {
-                    if (groupedIds.contains(series.id)) {
+                for (ContentFolderItemsFragment2.Edge series : seriesItems) {
+                    if (groupedIds.contains(series.cursor)) {
                         if (series.node.typename.equals("Event")) {
                             // Rows whose typename is Event but whose event fragment is null are
                             // skipped and can never be selected.
-                            if (series.node.fragments.eventFragment == null) {
+                            if (series.node.fragments.eventSeriesDetailsFragment == null) {
                                 continue;
                             }
-                            Event event = series.node.fragments.eventFragment.event.fragments.eventDetails
-                                    .fragments.schedule.event;
-                            if (CommonUtils.isNowBetween(event.startTime, event.endTime)) {
-                                selectedEpisode = SeriesRowItem.create(series.node, series.id);
+                            ChannelEvent2 event = series.node.fragments.eventSeriesDetailsFragment.fragments.eventDetailsFragment
+                                    .fragments.standAloneEventFragment.fragments.channelEventFragment;
+                            if (AppUtils.isNowBetween(event.start, event.end)) {
+                                selectedEpisode = SeriesRowItem.create(series.node, series.cursor);
                                 break;
                             }
-                            long delta = now - event.startTime.getTime();
+                            long delta = now - event.start.getTime();
 
                             // -1 marks that no candidate has been seen yet. Because the test is
                             // <=, a tie goes to the later row. Example: with now = 1000 and starts
@@ -248,13 +254,13 @@ public class SeriesDetailsScreenActivity extends BaseSearchActivity implements E
                                 selectedIndex = seriesItems.indexOf(series);
                             }
                         } else if (series.node.typename.equals("NetworkRecording")) {
-                            if (series.node.fragments.recordingFragment == null) {
+                            if (series.node.fragments.seriesDetails == null) {
                                 continue;
                             }
-                            EventRecordingFragment recording = series.node.fragments.recordingFragment.recording
-                                    .fragments.recordingDetails.eventRecording;
-                            if (CommonUtils.isNowBetween(recording.start, recording.end)) {
-                                selectedEpisode = SeriesRowItem.create(series.node, series.id);
+                            EventRecordingFragment recording = series.node.fragments.seriesDetails
+                                    .fragments.recordingDetailsFragment.fragments.eventRecordingFragment;
+                            if (AppUtils.isNowBetween(recording.start, recording.end)) {
+                                selectedEpisode = SeriesRowItem.create(series.node, series.cursor);
                                 break;
                             }
                             long delta = now - recording.start.getTime();
@@ -272,14 +278,14 @@ public class SeriesDetailsScreenActivity extends BaseSearchActivity implements E
         // The fallback uses selectedIndex from the switch. The airing-now case already built its
         // item, so it skips this step.
         if (selectedEpisode == null) {
-            EventSeriesDetails.Edge selectedItem = seriesItems.get(selectedIndex);
-            selectedEpisode = SeriesRowItem.create(selectedItem.node, selectedItem.id);
+            ContentFolderItemsFragment2.Edge selectedItem = seriesItems.get(selectedIndex);
+            selectedEpisode = SeriesRowItem.create(selectedItem.node, selectedItem.cursor);
         }
         // The related content is cleared so that content from the previously selected episode is
         // not kept with the new one. It is only reloaded when the feature flag is enabled.
-        SeriesDetailsState updatedState = pageState.toBuilder()
-                .selectedEpisode(selectedEpisode)
-                .selectedEpisodeRelatedContent(null)
+        SeriesRowState updatedState = pageState.toBuilder()
+                .selectedItem(selectedEpisode)
+                .error(null)
                 .build();
 
         seriesRowVM.stateHolder.d(updatedState);
@@ -298,23 +304,23 @@ public class SeriesDetailsScreenActivity extends BaseSearchActivity implements E
         // Both checks must pass to open the page without a PIN: the rating check, skipped when the
         // rank is null, and the channel-lock check. Otherwise a PIN screen opens with request code
         // 1015.
-        boolean ratingAllowed = seriesRank == null || seriesRowVM.parentalControl
+        boolean ratingAllowed = seriesRank == null || seriesRowVM.entitlementChecker
                 .isRatingAllowed(new ParentalRatingInfo("", "", "", seriesRank.intValue(), isAdult), false);
-        if (ratingAllowed && !seriesRowVM.parentalControl.isChannelLocked(getChannelId(), isChannelBlocked())) {
-            seriesRowVM.parentalControl.handlePageAccess(new PageAccess(getSeriesRank(), isAdultSeries(), getChannelId(), false));
+        if (ratingAllowed && !seriesRowVM.entitlementChecker.isChannelLocked(getChannelId(), isChannelBlocked())) {
+            seriesRowVM.entitlementChecker.grantPageAccess(new PageAccess(getSeriesRank(), isAdultSeries(), getChannelId(), false));
             final String selectedSeriesId = seriesRowVM.sessionStore
-                    .session.getUserState().getSelectedSeries().getId();
-            SeriesDetailsState pageState = seriesRowVM.stateHolder.V();
+                    .state.getViewState().getPlayerBingeState().getSeriesEpisodeCursor();
+            SeriesRowState pageState = seriesRowVM.stateHolder.V();
             SeriesRowItem selectedItem = null;
             // This picks up a series selection left in the session and applies it to this screen.
             // The selection is then cleared with setSelection(null), so a later resume does not
             // apply it again.
             if (pageState != null && selectedSeriesId != null) {
-                List<EventSeriesDetails.Edge> rows = pageState.getRows();
+                List<ContentFolderItemsFragment2.Edge> rows = pageState.getRows();
                 if (rows != null && !rows.isEmpty()) {
-                    for (EventSeriesDetails.Edge row : rows) {
-                        if (row.id.equals(selectedSeriesId)) {
-                            selectedItem = SeriesRowItem.create(row.node, row.id);
+                    for (ContentFolderItemsFragment2.Edge row : rows) {
+                        if (row.cursor.equals(selectedSeriesId)) {
+                            selectedItem = SeriesRowItem.create(row.node, row.cursor);
                             break;
                         }
                     }
@@ -323,7 +329,7 @@ public class SeriesDetailsScreenActivity extends BaseSearchActivity implements E
             if (selectedItem != null) {
                 seriesRowVM.selectItem(selectedItem);
                 seriesRowVM.sessionStore.dispatcher
-                        .h(seriesRowVM.settingsService.setSelection(null));
+                        .h(seriesRowVM.settingsService.setSeriesEpisodeCursor(null));
             }
             // The return keeps the PIN flow below from running once access has been granted.
             return;
@@ -333,7 +339,8 @@ public class SeriesDetailsScreenActivity extends BaseSearchActivity implements E
             // If any link in this chain is null, channelId stays null and the PIN screen is
             // started without a channel.
             try {
-                channelId = seriesRowVM.stateHolder.V().getSelectedEpisode().node.fragments.channel.id;
+                channelId = seriesRowVM.stateHolder.V().getSelectedItem().rowItem().fragments.eventSeriesDetailsFragment
+                        .fragments.eventDetailsFragment.fragments.standAloneEventFragment.channel.id;
             } catch (NullPointerException e) {
                 // No channel known yet for the selected episode.
             }
@@ -351,10 +358,10 @@ public class SeriesDetailsScreenActivity extends BaseSearchActivity implements E
         // this screen.
         if (requestCode == 1015) {
             if (resultCode == Activity.RESULT_OK) {
-                ((SeriesRowViewModel) viewModel).parentalControl.handlePageAccess(new PageAccess(this.getSeriesRank(), this.isAdultSeries(), this.getChannelId(), false));
+                ((SeriesRowViewModel) viewModel).entitlementChecker.grantPageAccess(new PageAccess(this.getSeriesRank(), this.isAdultSeries(), this.getChannelId(), false));
 
             } else {
-                resetInactivityTimer();
+                startInactivityTimer();
                 finish();
             }
         }
@@ -452,7 +459,7 @@ public class SeriesDetailsScreenActivity extends BaseSearchActivity implements E
         // The adapter is rebuilt from the current state so that the rows reflect the new profile.
         // Nothing is rebuilt before any state exists.
         if (((SeriesRowViewModel) viewModel).currentState() != null) {
-            SeriesDetailsState state = ((SeriesRowViewModel) viewModel).currentState();
+            SeriesRowState state = ((SeriesRowViewModel) viewModel).currentState();
             screenController.setData(state);
             recyclerViewDetails.setAdapter(screenController.getAdapter());
         }
@@ -497,7 +504,7 @@ public class SeriesDetailsScreenActivity extends BaseSearchActivity implements E
             ((SeriesRowViewModel) viewModel).trackEvent(EventName.TO_DETAILED_INFO, Screen.DetailedInfo, Screen.DetailedInfo,
                     elementType, null, ViewType.row, null);
         } else {
-            ((SeriesRowViewModel) viewModel).rowHandler.dismiss(sourceItem);
+            ((SeriesRowViewModel) viewModel).analytics.trackSelection(sourceItem);
         }
 
     }
@@ -512,17 +519,17 @@ public class SeriesDetailsScreenActivity extends BaseSearchActivity implements E
         // Copies the related content of the current state into the folder store, then opens the
         // see-more screen. The list is empty when there is no related content, and the title is
         // cleared.
-        seriesRowVM.sessionStore.dispatcher.h(seriesRowVM.folderActions.selectIndex(index));
+        seriesRowVM.sessionStore.dispatcher.h(seriesRowVM.accountService.setSelectedRowPosition(index));
         ArrayList<ContentFolderListNode> folderItems = new ArrayList<>();
-        SeriesDetailsState pageState = seriesRowVM.stateHolder.V();
-        if (pageState.getRelatedContent() != null) {
-            folderItems.addAll(ContentFolder.create(pageState.getRelatedContent().fragments.contentFolder, null, null)
+        SeriesRowState pageState = seriesRowVM.stateHolder.V();
+        if (pageState.getError() != null) {
+            folderItems.addAll(ContentFolder.create(pageState.getError().folders.edges, null, null)
                     .folderItems());
         }
-        seriesRowVM.sessionStore.dispatcher.h(seriesRowVM.folderActions.setItems(folderItems));
-        seriesRowVM.sessionStore.dispatcher.h(seriesRowVM.folderActions.setTitle(null));
+        seriesRowVM.sessionStore.dispatcher.h(seriesRowVM.accountService.setData(new ArrayList<ContentFolder2>(folderItems)));
+        seriesRowVM.sessionStore.dispatcher.h(seriesRowVM.accountService.setPage(null));
         SeeMoreActivity.start(this, false, null, null, getResources().getString(R.string.screen_eventDetailsTitle),
-                searchMode, Screen.DetailedInfo.name(), ((SeriesRowViewModel) viewModel).parentalControl.currentPageId);
+                searchMode, Screen.DetailedInfo.name(), ((SeriesRowViewModel) viewModel).entitlementChecker.pageAccess);
     }
 
     @Override
@@ -530,12 +537,12 @@ public class SeriesDetailsScreenActivity extends BaseSearchActivity implements E
         // A next page is requested only while hasNextPage is set, continuing from endCursor.
         if (pageInfo.hasNextPage) {
             SeriesRowViewModel seriesRowVM = (SeriesRowViewModel) viewModel;
-            di.o_2 nextPage = ViewInflater.fetchFolderPage(seriesRowVM.sessionStore.session,
-                    seriesRowVM.dataSource, folderId, pageInfo.endCursor);
+            di.o_2 nextPage = FolderItemsQuery.load(seriesRowVM.sessionStore.state,
+                    seriesRowVM.mobileDataApi, folderId, pageInfo.endCursor);
             this.disposables.a(
                     nextPage.o(ji.a_2.d, new ThrowableReporterAlt(seriesRowVM, 1), ji.a_2.c, ji.a_2.c)
                             .L(schedulerProvider.io()).B(schedulerProvider.ui())
-                            .J(new ContentFolderConsumer(contentRowAdapter, holder, 1), SharedFunctions.ON_ERROR,
+                            .J(new ContentFolderConsumer(contentRowAdapter, holder, 1), ErrorHandlers.ON_PAGE_ERROR,
                                     ji.a_2.c, ji.a_2.d)
             );
         }

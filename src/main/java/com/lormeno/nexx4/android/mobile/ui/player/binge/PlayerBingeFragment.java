@@ -45,7 +45,8 @@ import app.graphql2.EpisodeInfo;
 import app.graphql2.GroupingInfoFragment;
 import app.graphql2.RecordingFragment;
 import app.graphql2.RecordingSeriesDetailsFragment;
-import fragments.VodSeriesDetailsFragment;
+import app.graphql2.DormeTorFragment;
+import app.graphql2.VodAssetEntitlement;
 
 import app.graphql3.BingeWatchDataQuery;
 import app.graphql3.BookmarksQuery;
@@ -77,15 +78,15 @@ import player.binge.wiring.BingeComponentFactory;
 import player.binge.wiring.ContentFolderConsumer;
 import player.binge.wiring.NonScrollingLayoutManager;
 
-import errors.FolderErrorHandler;
-import handlers.BingeCallbacks;
+import eventstate.ErrorHandlers;
+import app.callbacks2.DispatchConsumer;
 import mappers.CountdownMapper;
-import consumers.CountdownConsumer;
-import loaders.ContentFolderLoader;
+import app.ui.actions.ActionDispatcher;
+import queries.FolderItemsQuery;
 
 import ng.ContentFolderAdapter;
 import ng.ContentItem;
-import content.ContentSelectable;
+import ng.SelectorItem;
 
 /**
  * Dialog listing the episodes of the series that is playing. The host activity must implement
@@ -118,7 +119,7 @@ public class PlayerBingeFragment extends ImmersiveDialogFragment<PlayerBingePres
 
     @Override
     public o_2<Boolean> pinRequiredStream() {
-        return viewModel.pinRequiredSubject;
+        return di.Observable.of(viewModel.pinRequiredSubject);
     }
 
     @Override
@@ -137,7 +138,7 @@ public class PlayerBingeFragment extends ImmersiveDialogFragment<PlayerBingePres
     }
 
     @Override
-    public void onEventUpdated(ContentSelectable event) {
+    public void onEventUpdated(SelectorItem event) {
         // The event must be a SeasonSelectorItem, or this cast throws ClassCastException.
         GroupingInfoFragment series = ((SeasonSelectorItem) event).groupingInfo();
 
@@ -149,8 +150,8 @@ public class PlayerBingeFragment extends ImmersiveDialogFragment<PlayerBingePres
             // Two requests are chained around series.cursor. The first is for the page before it,
             // sized by PageSize.PREVIOUS. The second is for the page after it, sized by
             // PageSize.NEXT. This matches how onItemsChanged and onItemsInserted page.
-            viewModel.compositeDisposable.add(viewModel.fetchEpisodes(null, series.cursor, true, PageSize.PREVIOUS, null)
-                    .c(viewModel.fetchEpisodes(series.cursor, null, true, null, PageSize.NEXT))
+            viewModel.compositeDisposable.add(di.Completable.of(viewModel.fetchEpisodes(null, series.startCursor, true, PageSize.PREVIOUS, null))
+                    .c(viewModel.fetchEpisodes(series.startCursor, null, true, null, PageSize.NEXT))
                     .n(viewModel.eventTracker.io())
                     .i(viewModel.eventTracker.ui())
                     .k(new TaskRunnable(viewModel, series, 1)));
@@ -176,25 +177,25 @@ public class PlayerBingeFragment extends ImmersiveDialogFragment<PlayerBingePres
         // episode path differs. rowItem wins when both are set. Any typename other than VODAsset
         // or NetworkRecording leaves episodeNumber null, and then nothing below runs.
         if (item.rowItem() != null) {
-            String rowItem = item.rowItem().__typename;
+            String rowItem = item.rowItem().typename;
             if (rowItem.equals("VODAsset")) {
-                episodeNumber = item.rowItem().fragments.dormeTorFragment.fragments.vodAssetDetailsFragment.metadata.fragments.metadataFragment.seriesInfo.details.episodeInfo.fragments.episodeInfo.episode;
+                episodeNumber = item.rowItem().fragments.dormeTorFragment.fragments.vodAssetDetailsFragment.metadata.fragments.detailMetaDataFragment.fragments.metaDataFragment.episodeInfo.fragments.episodeInfoFragment.number;
             } else if (rowItem.equals("NetworkRecording")) {
-                episodeNumber = item.rowItem().fragments.recordingSeriesDetailsFragment.fragments.recordingDetailsFragment.event.metadata.fragments.metadataFragment.seriesInfo.details.episodeInfo.fragments.episodeInfo.episode;
+                episodeNumber = item.rowItem().fragments.seriesDetails.fragments.recordingDetailsFragment.event.metadata.fragments.detailMetaDataFragment.fragments.metaDataFragment.episodeInfo.fragments.episodeInfoFragment.number;
             }
         } else if (item.bingeRowItem() != null) {
-            String rowItem = item.bingeRowItem().__typename;
+            String rowItem = item.bingeRowItem().typename;
             if (rowItem.equals("VODAsset")) {
-                episodeNumber = item.bingeRowItem().fragments.contentFolderItemVodAssetFragment.metadata.fragments.metadataFragment.episodeInfo.fragments.episodeInfo.episode;
+                episodeNumber = item.bingeRowItem().fragments.contentFolderItemVODAssetFragment.metadata.fragments.metaDataFragment.episodeInfo.fragments.episodeInfoFragment.number;
             } else if (rowItem.equals("NetworkRecording")) {
-                episodeNumber = item.bingeRowItem().fragments.recordingFragment.event.metadata.episodeInfo.fragments.episodeInfo.episode;
+                episodeNumber = item.bingeRowItem().fragments.recordingFragment.event.eventMetadata.episodeInfo.fragments.episodeInfoFragment.number;
             }
         }
 
         if (episodeNumber != null) {
             viewModel.episodeNumberSubject.accept(episodeNumber);
 
-            List<BingeWatchDataQuery.GroupingInfo> list = viewModel.stateSubject.V().groupingInfos();
+            List<BingeWatchDataQuery.GroupingInfo> list = viewModel.stateSubject.getValue().getGroupingInfos();
 
             // This is cleared before the search, so it stays null when no grouping id matches.
             viewModel.lastEpisode = null;
@@ -226,16 +227,16 @@ public class PlayerBingeFragment extends ImmersiveDialogFragment<PlayerBingePres
         long startPosition = 0;
 
         if (item.rowItem() != null) {
-            String rowItem = item.rowItem().__typename;
+            String rowItem = item.rowItem().typename;
             switch (rowItem) {
                 case "VODAsset":
-                    VodSeriesDetailsFragment dormeTor = item.rowItem().fragments.dormeTorFragment;
-                    if (dormeTor != null && dormeTor.fragments.vodAssetDetailsFragment.entitlements.fragments.entitlementsFragment.items.size() > 0) {
+                    DormeTorFragment dormeTor = item.rowItem().fragments.dormeTorFragment;
+                    if (dormeTor != null && dormeTor.fragments.vodAssetDetailsFragment.vodAssetEntitlements.fragments.vodAssetDetailsEntitlementsFragment.items.size() > 0) {
                         String assetId = dormeTor.fragments.vodAssetDetailsFragment.id;
-                        String profileId = dormeTor.fragments.vodAssetDetailsFragment.entitlements.fragments.entitlementsFragment.items.get(0).product.info.id;
-                        BookmarksQuery.PlaybackPosition item2 = viewModel.getEpisodeDetails(assetId);
+                        String profileId = dormeTor.fragments.vodAssetDetailsFragment.vodAssetEntitlements.fragments.vodAssetDetailsEntitlementsFragment.items.get(0).fragments.vodAssetEntitlementFragment.id;
+                        BookmarksQuery.Item item2 = viewModel.getEpisodeDetails(assetId);
                         if (item2 != null) {
-                            startPosition = item2.fragments.bookmarkFragment.position;
+                            startPosition = item2.fragments.bookmarkInfo.position;
                         }
                         // onDismiss runs first, so its cancelRefresh and catalog dispatch happen
                         // before the listener starts playback.
@@ -250,21 +251,21 @@ public class PlayerBingeFragment extends ImmersiveDialogFragment<PlayerBingePres
                     }
                     break;
                 case "NetworkRecording":
-                    RecordingSeriesDetailsFragment recordingSeriesDetails = item.rowItem().fragments.recordingSeriesDetailsFragment;
+                    RecordingSeriesDetailsFragment recordingSeriesDetails = item.rowItem().fragments.seriesDetails;
                     if (recordingSeriesDetails != null) {
                         String recordingId = recordingSeriesDetails.fragments.recordingDetailsFragment.fragments.eventRecordingFragment.id;
 
                         // A start time equal to now counts as not started, because the check is
                         // !after. That case opens the recording screen instead of playing.
-                        if (recordingSeriesDetails.fragments.recordingDetailsFragment.fragments.eventRecordingFragment.status == RecordingStatus.FAILED || !new Date().after(recordingSeriesDetails.fragments.recordingDetailsFragment.event.fragments.eventFragment.start)) {
+                        if (recordingSeriesDetails.fragments.recordingDetailsFragment.fragments.eventRecordingFragment.status == RecordingStatus.FAILED || !new Date().after(recordingSeriesDetails.fragments.recordingDetailsFragment.event.fragments.channelEventFragment.start)) {
                             closeBinge();
                             openRecording(recordingId);
                             viewModel.trackBingeSelect(EventName.TO_DETAILED_INFO, Screen.DetailedInfo, ElementType.recording, NetworkRecording.create(recordingSeriesDetails));
                         } else {
-                            String channelId = recordingSeriesDetails.fragments.recordingDetailsFragment.channel.fragments.channelFragment.id;
-                            BookmarksQuery.PlaybackPosition item2 = viewModel.getSeriesDetails(recordingId);
+                            String channelId = recordingSeriesDetails.fragments.recordingDetailsFragment.channel.fragments.channelInfoFragment.id;
+                            BookmarksQuery.Item item2 = viewModel.getSeriesDetails(recordingId);
                             if (item2 != null) {
-                                startPosition = item2.fragments.bookmarkFragment.position;
+                                startPosition = item2.fragments.bookmarkInfo.position;
                             }
                             // The date passed on comes from the recording's own start, not from
                             // the event start tested above.
@@ -280,17 +281,18 @@ public class PlayerBingeFragment extends ImmersiveDialogFragment<PlayerBingePres
                     break;
             }
         } else if (item.bingeRowItem() != null) {
-            String rowItem = item.bingeRowItem().__typename;
+            String rowItem = item.bingeRowItem().typename;
 
             switch(rowItem) {
                 case "VODAsset":
-                    ContentFolderItemVodAssetFragment vodAsset = item.bingeRowItem().fragments.contentFolderItemVodAssetFragment;
-                    if (vodAsset.entitlements.fragments.entitlementsFragment.items.size() > 0) {
+                    ContentFolderItemVodAssetFragment vodAsset = item.bingeRowItem().fragments.contentFolderItemVODAssetFragment;
+                    VodAssetEntitlement entitlement = vodAsset.vodAssetEntitlements.fragments.vodAssetEntitlementsFragment;
+                    if (entitlement != null) {
                         String assetId = vodAsset.id;
-                        String profileId = vodAsset.entitlements.fragments.entitlementsFragment.items.get(0).product.info.id;
-                        BookmarksQuery.PlaybackPosition item2 = viewModel.getEpisodeDetails(assetId);
+                        String profileId = entitlement.id;
+                        BookmarksQuery.Item item2 = viewModel.getEpisodeDetails(assetId);
                         if (item2 != null) {
-                            startPosition = item2.fragments.bookmarkFragment.position;
+                            startPosition = item2.fragments.bookmarkInfo.position;
                         }
                         onDismiss(getDialog());
                         viewModel.setContentIds(cursor, assetId);
@@ -306,18 +308,18 @@ public class PlayerBingeFragment extends ImmersiveDialogFragment<PlayerBingePres
                     RecordingFragment recording = item.bingeRowItem().fragments.recordingFragment;
                     if (recording != null) {
                         String recordingId = recording.fragments.eventRecordingFragment.id;
-                        EpisodeInfo episodeInfo = item.bingeRowItem().fragments.recordingFragment.event.metadata.episodeInfo.fragments.episodeInfo;
+                        EpisodeInfo episodeInfo = item.bingeRowItem().fragments.recordingFragment.event.eventMetadata.episodeInfo.fragments.episodeInfoFragment;
                         // Same rule as the rowItem branch. A failed recording, or one whose event
                         // has not started, opens details.
-                        if (recording.fragments.eventRecordingFragment.status == RecordingStatus.FAILED || !new Date().after(recording.event.fragments.eventFragment.start)) {
+                        if (recording.fragments.eventRecordingFragment.status == RecordingStatus.FAILED || !new Date().after(recording.event.fragments.channelEventFragment.start)) {
                             closeBinge();
                             openRecording(recordingId);
                             viewModel.trackBingeSelect(EventName.TO_DETAILED_INFO, Screen.DetailedInfo, ElementType.recording, NetworkRecording.create(recording, null, episodeInfo, null, CollectionType.RECORDINGS));
                         } else {
-                            String channelId = recording.channel.fragments.channelFragment.id;
-                            BookmarksQuery.PlaybackPosition playbackPosition = viewModel.getSeriesDetails(recordingId);
+                            String channelId = recording.channel.fragments.channelInfoFragment.id;
+                            BookmarksQuery.Item playbackPosition = viewModel.getSeriesDetails(recordingId);
                             if (playbackPosition != null) {
-                                startPosition = playbackPosition.fragments.bookmarkFragment.position;
+                                startPosition = playbackPosition.fragments.bookmarkInfo.position;
                             }
                             Date recordingDate = recording.fragments.eventRecordingFragment.start;
                             onDismiss(getDialog());
@@ -340,7 +342,7 @@ public class PlayerBingeFragment extends ImmersiveDialogFragment<PlayerBingePres
     @Override
     public void onItemsChanged(ButterKnifeEpoxyModel controller, int count, int offset) {
         if (viewModel.bingeInfo.hasPreviousPage) {
-            viewModel.fetchEpisodes(null, viewModel.bingeInfo.startCursor, true, PageSize.PREVIOUS, null).j();
+            di.Completable.of(viewModel.fetchEpisodes(null, viewModel.bingeInfo.startCursor, true, PageSize.PREVIOUS, null)).j();
         }
     }
 
@@ -351,7 +353,7 @@ public class PlayerBingeFragment extends ImmersiveDialogFragment<PlayerBingePres
     @Override
     public void onItemsInserted(ButterKnifeEpoxyModel controller, int count, int offset) {
         if (viewModel.bingeInfo.hasNextPage) {
-            viewModel.fetchEpisodes(viewModel.bingeInfo.endCursor, null, true, null, PageSize.NEXT).j();
+            di.Completable.of(viewModel.fetchEpisodes(viewModel.bingeInfo.endCursor, null, true, null, PageSize.NEXT)).j();
         }
     }
 
@@ -360,10 +362,10 @@ public class PlayerBingeFragment extends ImmersiveDialogFragment<PlayerBingePres
         // Only items before info.startCursor are ever loaded here. When there is no previous page,
         // nothing happens.
         if (info.hasPreviousPage) {
-            gi.c_2 subscription = ContentFolderLoader.loadFolderItems(viewModel.store.state, viewModel.dataManager, title, info.startCursor)
+            gi.c_2 subscription = FolderItemsQuery.load(viewModel.store.state, viewModel.dataManager, title, info.startCursor)
                     .L(viewModel.eventTracker.io())
                     .B(viewModel.eventTracker.ui())
-                    .J(new ContentFolderConsumer(controller, viewHolder, 0), FolderErrorHandler.INSTANCE, ji.a_2.c, ji.a_2.d);
+                    .J(new ContentFolderConsumer(controller, viewHolder, 0), ErrorHandlers.ON_PAGE_ERROR, ji.a_2.c, ji.a_2.d);
 
             // The subscription is kept with the fragment's disposables rather than the
             // presenter's.
@@ -435,17 +437,17 @@ public class PlayerBingeFragment extends ImmersiveDialogFragment<PlayerBingePres
         // One-time setup runs only when the presenter is not already loading.
         if (!viewModel.loading) {
             viewModel.initialized.set(true);
-            viewModel.screenInfo = viewModel.screenInfoProvider.get(getActivity());
-            zi.a_2.c(new mi.b_2(new BingeCallbacks(viewModel, 9))).j();
+            viewModel.subscription = viewModel.playerController.eventBackgroundSize(getActivity());
+            zi.a_2.c(new mi.b_2(new DispatchConsumer(viewModel, 9))).j();
         }
 
         // After recreation, the episodes around the cursor of the presenter's selected content are
         // fetched again. That content must be a SeriesRowItem.
         if (savedInstanceState != null) {
             viewModel.setAutoPlayEnabled(true);
-            String cursor = ((SeriesRowItem) viewModel.contentSubject.V()).cursor();
+            String cursor = ((SeriesRowItem) viewModel.contentSubject.getValue()).cursor();
             viewModel.compositeDisposable.clear();
-            viewModel.compositeDisposable.add(viewModel.fetchEpisodes(null, cursor, true, PageSize.PREVIOUS, null)
+            viewModel.compositeDisposable.add(di.Completable.of(viewModel.fetchEpisodes(null, cursor, true, PageSize.PREVIOUS, null))
                     .c(viewModel.fetchEpisodes(cursor, null, true, null, PageSize.NEXT))
                     .i(viewModel.eventTracker.ui())
                     .k(new TaskRunnable(viewModel, cursor, 2)));
@@ -466,10 +468,10 @@ public class PlayerBingeFragment extends ImmersiveDialogFragment<PlayerBingePres
 
         buttonClose.setOnClickListener(v -> closeBinge());
 
-        gi.c_2 subscription = di.Observable.of(viewModel.stateSubject).J(new BingeCallbacks(this, 8), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+        gi.c_2 subscription = di.Observable.of(viewModel.stateSubject).J(new DispatchConsumer(this, 8), ji.a_2.e, ji.a_2.c, ji.a_2.d);
         disposables.a(subscription);
 
-        attachRootView(playerBingeParent, viewModel.eventTracker.ui());
+        maintainImmersedMode(playerBingeParent, viewModel.eventTracker.ui());
     }
 
     /**
@@ -554,10 +556,10 @@ public class PlayerBingeFragment extends ImmersiveDialogFragment<PlayerBingePres
             positionSubject.d((long) viewModel.configProvider.getBingeWatchingAutoPlayTimeout());
             Long countdown = (long) viewModel.configProvider.getBingeWatchingAutoPlayTimeout();
             // Ticks every second until the countdown ends
-            viewModel.timerDisposable = o_2.T(o_2.C(1, countdown.intValue()), o_2.w(1L, TimeUnit.SECONDS), new CountdownMapper(countdown, 13))
+            viewModel.refreshDisposable = o_2.T(o_2.C(1, countdown.intValue()), o_2.w(1L, TimeUnit.SECONDS), new CountdownMapper(countdown, 13))
                     .L(viewModel.eventTracker.io())
                     .B(viewModel.eventTracker.ui())
-                    .J(new CountdownConsumer(this, 3), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+                    .J(new ActionDispatcher(this, 3), ji.a_2.e, ji.a_2.c, ji.a_2.d);
         }
     }
 }

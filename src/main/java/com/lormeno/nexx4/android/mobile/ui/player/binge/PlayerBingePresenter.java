@@ -22,6 +22,9 @@ import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 
+import app.graphql3.BookmarksQuery;
+import bookmark.sync.BookmarkManager;
+
 import d4.BaseViewModel;
 
 import io.reactivex.Completable;
@@ -75,6 +78,8 @@ public class PlayerBingePresenter extends BaseViewModel {
     public final BehaviorRelay<Integer> episodeNumberSubject = BehaviorRelay.create();
     public final BehaviorRelay<Integer> indexSubject = BehaviorRelay.create();
     public final BehaviorRelay<Boolean> autoPlaySubject = BehaviorRelay.createDefault(false);
+    /** Binge rows never ask for a PIN themselves: it stays false. */
+    public final BehaviorRelay<Boolean> pinRequiredSubject = BehaviorRelay.createDefault(false);
     public boolean loading = false;
     public AtomicBoolean initialized = new AtomicBoolean(true);
 
@@ -209,6 +214,29 @@ public class PlayerBingePresenter extends BaseViewModel {
         ViewEvent event = ViewEvent.create(Screen.FSV, screen, ActionType.SELECT.getTriggerName(),
                 ElementType.bingewatchingbanner, null, viewType, null, trackingInfo);
         eventSender.trackUiAction(eventName, event, false);
+    }
+
+    /** The bookmark of a VOD episode, or null. */
+    public BookmarksQuery.Item getEpisodeDetails(String assetId) {
+        return BookmarkManager.findVodBookmark(store, assetId);
+    }
+
+    /** The bookmark of a recorded episode, or null. */
+    public BookmarksQuery.Item getSeriesDetails(String recordingId) {
+        return BookmarkManager.findRecordingBookmark(store, recordingId);
+    }
+
+    /** Same event as trackBannerSelection, for a selected episode row. */
+    public void trackBingeSelect(EventName eventName, Screen screen, ElementType elementType, JsonObjectSource trackingInfo) {
+        ViewEvent event = ViewEvent.create(Screen.FSV, screen, ActionType.SELECT.getTriggerName(),
+                elementType, null, null, null, trackingInfo);
+        eventSender.trackUiAction(eventName, event, false);
+    }
+
+    /** The episode picked in the row becomes the current item, at its cursor. */
+    public void setContentIds(String cursor, String itemId) {
+        store.dispatcher.dispatch(catalogService.setSeriesEpisodeCursor(cursor));
+        store.dispatcher.dispatch(catalogService.setCurrentItemId(itemId));
     }
 
     public void setSeries(String seriesId, String itemId) {

@@ -167,7 +167,7 @@ public class PlayerChannelListDialogFragment extends BaseViewModelFragment {
         EpgViewModel epgViewModel = (EpgViewModel) viewModel;
         il.a_2.a.a("stopCurrentEventPerMinuteUpdater(): ", new Object[0]);
         Store store = epgViewModel.store;
-        Action stopAction = epgViewModel.actionCreator.stopCurrentEventUpdates();
+        Action stopAction = epgViewModel.stateMapper.clearPreCachedChannels();
         store.actionRelay.accept(stopAction);
         c_2 updater = epgViewModel.subscription;
         // onResume creates a new updater each time. Disposing it here keeps two updaters from
@@ -178,17 +178,17 @@ public class PlayerChannelListDialogFragment extends BaseViewModelFragment {
             epgViewModel.subscription = null;
         }
         // Queued updates are dropped, so nothing from before the pause is applied after resuming.
-        epgViewModel.pendingUpdates.clear();
-        epgViewModel.updatesActive = false;
+        epgViewModel.disposables6.d();
+        epgViewModel.loadingMore = false;
     }
 
     @Override
     public void onResume() {
         super.onResume();
         EpgViewModel epgViewModel = (EpgViewModel) viewModel;
-        o_2 loadedEvents = epgViewModel.minuteTicker.c2(10).z(new ChannelListLoader(epgViewModel));
+        o_2 loadedEvents = epgViewModel.dataSource.observeNowEvents(10).z(new ChannelListLoader(epgViewModel));
         s_2<List<ChannelEvent>, Map<String, Date>> endedFilter =
-                ChannelEvent.filterEnded(epgViewModel.store.state.current().epg().endedFilter());
+                ChannelEvent.filterEnded(epgViewModel.store.state.current().getPlayerChannelListState().getPreCachedChannels());
         // Throws NullPointerException with "composer is null" if the ended-event filter is null.
         Objects.requireNonNull(endedFilter, "composer is null");
         // Stored on the view model so onPause can dispose it. It is also added to the view model's

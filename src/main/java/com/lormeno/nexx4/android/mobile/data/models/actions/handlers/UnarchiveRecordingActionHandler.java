@@ -211,4 +211,9 @@ public class UnarchiveRecordingActionHandler extends RecordingActionHandler {
         Logger2.error(t);
     }
 
+    /** handleUnarchiveError under the name the error consumer calls. */
+    public static void handleError(UnarchiveRecordingActionHandler handler, Throwable t) throws Exception {
+        handler.handleUnarchiveError(t);
+    }
+
 }
