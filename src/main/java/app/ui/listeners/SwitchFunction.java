@@ -2,9 +2,12 @@ package app.ui.listeners;
 
 import android.view.MotionEvent;
 
+import app.helpers.NetworkMonitor;
 import app.playback.PlayerViewState;
 import app.state.ViewStateBase;
 import app.state2.AppState;
+
+import com.lormeno.nexx4.android.mobile.Nexx4App;
 
 import hi.f_2;
 import hi.i_2;
@@ -126,7 +129,7 @@ public final class SwitchFunction implements f_2, i_2, j_2 {
       case 13:
         return ( (AppState) obj ).playerState();
       case 17:
-        return ( (PlayerViewState) obj ).playbackState();
+        return ( (PlayerViewState) obj ).getPlaybackMode();
       case 19: {
         String title = ( (PlayerViewState) obj ).getTitle();
         // A missing title becomes an empty string, so this kind never returns null.
@@ -141,11 +144,13 @@ public final class SwitchFunction implements f_2, i_2, j_2 {
       case 26:
         return ( (AppState) obj ).userState().profiles();
       case 27:
-        return ( (AppState) obj ).appConfig();
+        // The app config is kept by the configuration, not in the state.
+        return Nexx4App.instance.component.getAppConfig();
       case 30:
         return ( (ViewStateBase) obj ).getMessageListState();
       default:
-        return ( (AppState) obj ).networkState();
+        // The network state is read off the device, not kept in the state.
+        return NetworkMonitor.getNetworkType( Nexx4App.instance );
     }
   }
 
@@ -162,7 +167,7 @@ public final class SwitchFunction implements f_2, i_2, j_2 {
         // Extra fingers report ACTION_POINTER_DOWN, so only the first finger down passes.
         return ( (MotionEvent) obj ).getAction() == MotionEvent.ACTION_DOWN;
       default:
-        return ( (PlayerViewState) obj ).currentChannel() != null;
+        return ( (PlayerViewState) obj ).getEvent() != null;
     }
   }
 }
