@@ -6,6 +6,7 @@ import app.base.BaseViewModel2;
 import app.config2.NexxConfiguration;
 import app.settings.privacy.ResultDispatcher;
 import app.state2.AppState;
+import channellists.ChannelListsActions;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
 import com.lormeno.nexx4.android.mobile.data.models.Profile;
@@ -22,6 +23,7 @@ import store.Store;
 public class AccountViewModel extends BaseViewModel2 {
   public final ProfileEditActions profileEditActions = ServiceLocator.get(ProfileEditActions.class);
   public final UserActions profileActions = ServiceLocator.get(UserActions.class);
+  public final ChannelListsActions channelListActions = ServiceLocator.get(ChannelListsActions.class);
   public final Store<AppState> store;
   public final MobileDataApi repository;
   public final ProviderSource schedulers;

@@ -92,6 +92,11 @@ public class ChannelManagementViewModel extends BaseViewModel2 {
         return ids != null ? ids.size() : 0;
     }
 
+    /** The channels preselected for the household, read as the recommended ones; null when there are none. */
+    public java.util.Map<String, String> preselectedChannels() {
+        return this.sessionStore.state.getViewState().getChannelManagementState().recommendedChannelIds();
+    }
+
     public Date getReplayStepCompletedDate() {
         return this.sessionStore.state.getHousehold().householdOnboardingInfo().replayStepCompleted();
     }

@@ -31,6 +31,10 @@ public class LocalPlaybackPresenter extends BaseStreamer {
     public final BingeActions bingeActions;
 
     public gi.c_2 pendingSubscription = null;
+    // End-of-episode offset in seconds, from the download's playback info; null without one.
+    public Integer creditsOffset = null;
+    public String channelName = null;
+    public String channelLogo = null;
 
     public LocalPlaybackPresenter(Store<AppState> dispatcher, MobileDataApi dataService, ProviderSource provider, NexxConfiguration config, AnalyticsTracker analyticsCollector, PlaybackSource source, VodActions catchupHandler, Activity activity, RelativeLayout container, String id, double position) {
         super(dispatcher, dataService, provider, config, analyticsCollector, source, activity, container, null, id, null, null, Headers.LOCAL_PLAYBACK);
@@ -67,7 +71,7 @@ public class LocalPlaybackPresenter extends BaseStreamer {
         disposables.a(watchPauseDisposable);
         // Local-playback mode is set before the asset and event streams are subscribed.
         this.store.dispatch(playerActions.setLocalPlayback(true));
-        gi.c_2 catchupDisposable = catchupHandler.observeAsset(contentId)
+        gi.c_2 catchupDisposable = catchupHandler.observeEpisodes(contentId)
                 .L(schedulers.io())
                 .B(schedulers.ui())
                 .J(
@@ -76,7 +80,7 @@ public class LocalPlaybackPresenter extends BaseStreamer {
                         onComplete,
                         onSubscribe);
         disposables.a(catchupDisposable);
-        gi.c_2 catchupEventSubscription = catchupHandler.loadEvent(contentId)
+        gi.c_2 catchupEventSubscription = catchupHandler.observeDownloads(contentId)
                 .m(schedulers.io())
                 .h(schedulers.ui())
                 .k(new VodPlaybackConsumer(this, 1), onError);

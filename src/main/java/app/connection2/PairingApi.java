@@ -1028,6 +1028,8 @@ public interface PairingApi {
     di.o_2<app.contentfolder.ContentFolderListQuery.Data> getContentFolderList(String folderId, String profileId, Integer firstFolders, Integer firstItems, String cursor, app.imageloader.ImageSize imageSize);
     di.o_2<v1.k<app.graphql.mutations.ChangeDeviceNameMutation.Data>> changeDeviceNameResponse(String deviceId, String name);
     di.o_2<app.graphql3.ChannelListWithCursorsQuery.Data> getChannelListWithCursors(String channelListId, String profileId, String cursor, int limit);
+    /** As above, with the channel logos in the given size and flavour. */
+    di.o_2<app.graphql3.ChannelListWithCursorsQuery.Data> getChannelListWithCursors(String channelListId, app.imageloader.ImageSize logoSize, api.input.ListOrder logoFlavour, String profileId, String cursor, int limit);
     di.o_2<app.graphql3.HorizontalTvGuideQuery.Data> getHorizontalTvGuide(String channelListId, app.imageloader.ImageSize logoSize, api.input.ListOrder logoFlavour, String cursor, int limit, java.util.Date start, int duration, String profileId);
     di.o_2<v1.k<devices.DeviceQuery.Data>> getCurrentDevice();
     di.o_2<queries.ChangeChannelsEnabledMutation.Data> changeChannelsEnabled(String channelListId, String profileId, List<api.input.ChannelEnabledInput> channels);

@@ -4227,6 +4227,13 @@ public class RemoteRepository implements PairingApi {
     }
 
     @Override
+    public di.o_2<app.graphql3.ChannelListWithCursorsQuery.Data> getChannelListWithCursors(String channelListId, app.imageloader.ImageSize logoSize, api.input.ListOrder logoFlavour, String profileId, String cursor, int limit) {
+        app.graphql3.ChannelListWithCursorsQuery operation = new app.graphql3.ChannelListWithCursorsQuery(channelListId, logoSize.width, logoSize.height, v1.c_2.b(logoFlavour), profileId, limit, v1.c_2.b(cursor));
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable.z(response -> ((v1.k) response).b);
+    }
+
+    @Override
     public di.o_2<app.graphql3.HorizontalTvGuideQuery.Data> getHorizontalTvGuide(String channelListId, app.imageloader.ImageSize logoSize, api.input.ListOrder logoFlavour, String cursor, int limit, java.util.Date start, int duration, String profileId) {
         app.graphql3.HorizontalTvGuideQuery operation = new app.graphql3.HorizontalTvGuideQuery(v1.c_2.b(cursor), channelListId, limit, logoSize.width, logoSize.height, start, duration, v1.c_2.b(logoFlavour), profileId);
         di.o_2 observable = p2.a_2.a(client.a(operation));

@@ -47,6 +47,8 @@ public class ProfileStep extends StartupStep {
     public final StartupActions sessionService = ServiceLocator.get(StartupActions.class);
     public final UserActions consentService = ServiceLocator.get(UserActions.class);
     public final DeviceManagementActions ratingService = ServiceLocator.get(DeviceManagementActions.class);
+    /** Switches the active profile for the profile picked during the start. */
+    public final app.profile.ProfileManager profileService;
 
     public ProfileStep(
             MobileDataApi dataSource,
@@ -61,6 +63,7 @@ public class ProfileStep extends StartupStep {
         this.settings = settings;
         this.settingsRepository = settingsRepository;
         this.vodActions = vodActions;
+        this.profileService = new app.profile.ProfileManager(dataSource, sessionHolder, schedulers);
     }
 
     @Override

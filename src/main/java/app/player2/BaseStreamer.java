@@ -792,6 +792,11 @@ public abstract class BaseStreamer implements PlayerControls {
         store.dispatch(screenActions.setLoadingVisible(true));
     }
 
+    /** Keeps the time of a playback error as the last update, so events are asked for again from then on. */
+    public void handleErrorTime(long timeErrorOccurredAt) {
+        lastUpdateTime = timeErrorOccurredAt;
+    }
+
     public void handleCommand(PlaybackAction action) {
         switch (action) {
             case TO_LIVE:

@@ -553,7 +553,7 @@ public final class CallbackDispatcher implements i_2, f_2, ProfileAdapter.Profil
     @Override
     public void d(di.w emitter) {
         LoginManager loginManager = (LoginManager) this.target;
-        LoginRequest request = new LoginRequest(null, loginManager.store.state.session().credentials().username(), loginManager.store.state.session().credentials().password());
+        LoginRequest request = new LoginRequest(null, loginManager.store.state.session().getUsername(), loginManager.repository.getDefaultPassword());
         LoginService loginService = loginManager.loginApi;
         // c() waits for the login result on the calling thread.
         LoginResult loginResult = (LoginResult) loginService.login(request.username, request.password).c();

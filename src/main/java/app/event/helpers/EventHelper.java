@@ -9,6 +9,11 @@ import app.graphql2.ChannelInfoFragment2;
 
 import java.util.Date;
 
+import com.lormeno.nexx4.android.mobile.data.models.Channel;
+import com.lormeno.nexx4.android.mobile.data.models.ChannelEvent;
+import app.state2.AppState;
+import store.Store;
+
 public class EventHelper {
     public static boolean isCatchupAvailable(Event event) {
         // An event passes if either the catch-up window or the restart window holds. A null event
@@ -93,5 +98,18 @@ public class EventHelper {
         } else {
             return null;
         }
+    }
+
+    public static Channel findChannel(Store<AppState> store, String channelId) {
+        // Looked up among the player's channel list; null when no channel has this id.
+        java.util.List<ChannelEvent> channelEvents = store.state.getViewState().getPlayerChannelListState().getChannelEvents();
+        if (channelEvents != null) {
+            for (ChannelEvent channelEvent : channelEvents) {
+                if (channelEvent.channel() != null && channelEvent.channel().id().equals(channelId)) {
+                    return channelEvent.channel();
+                }
+            }
+        }
+        return null;
     }
 }

@@ -20,7 +20,7 @@ import app.graphql.mutations.AvailableParentalRatingsQuery;
 import app.graphql.mutations.ChangeProfilePermissionsMutation;
 import app.graphql2.EpisodeBingeWatchContentFolderItemsFragment;
 import app.graphql2.ContentFolderItemVodAssetFragment;
-import app.graphql2.EpisodeFragment;
+import app.graphql2.EpisodeInfo;
 import app.graphql2.ProfileFragment;
 import app.graphql2.RecordingFragment;
 import app.graphql2.SimpleRecordingFragment;
@@ -75,14 +75,14 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 import ji.RxFunctions;
-import reactive.plugins.Completables;
+import reactivehooks.Completables;
 import v1.ApiResult;
 
 import app.seemore2.SeeMoreViewModel;
 
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.config.models.MqttRemoteControlLongPressConfig;
-import com.lormeno.nexx4.android.mobile.data.SaveConsentsAction;
+import io.reactivex.Completable;
 import com.lormeno.nexx4.android.mobile.data.models.AudioTrack;
 import com.lormeno.nexx4.android.mobile.data.models.Consent;
 import com.lormeno.nexx4.android.mobile.data.models.ParentalRating;
@@ -180,7 +180,7 @@ public final class ActionDispatcher implements Consumer, PlayerSettingsAdapter.S
                     PlayerBingePresenter presenter = (fragment.viewModel);
                     PlayerBingeFragment.Listener listener = (fragment.listener);
                     // the content ids of the next episode are set and passed to the player via listener.startPlayback
-                    EpisodeBingeWatchContentFolderItemsFragment.Edge episodeBinger = presenter.store.state.getViewState().getBingeState().getNextEpisode();
+                    EpisodeBingeWatchContentFolderItemsFragment.Edge episodeBinger = presenter.store.state.getViewState().getPlayerBingeState().getNextEpisode();
                     if (episodeBinger != null) {
 
                         String id = null;
@@ -193,39 +193,39 @@ public final class ActionDispatcher implements Consumer, PlayerSettingsAdapter.S
                         // still starts with those values.
                         switch (episodeBinger.node.typename) {
                             case "VODAsset":
-                                ContentFolderItemVodAssetFragment vodAsset = episodeBinger.node.fragments.vodAssetFragment;
-                                if (vodAsset == null || !vodAsset.vodInfo.fragments.vodInfoFragment.resolutions.isEmpty()) {
+                                ContentFolderItemVodAssetFragment vodAsset = episodeBinger.node.fragments.contentFolderItemVODAssetFragment;
+                                if (vodAsset == null || vodAsset.vodAssetEntitlements.fragments.vodAssetEntitlementsFragment != null) {
                                     id = vodAsset.id;
-                                    // Playback uses the first resolution in the list.
-                                    resolutionId = vodAsset.vodInfo.fragments.vodInfoFragment.resolutions.get(0).fragments.resolutionFragment.id;
+                                    // Playback uses the asset's entitlement.
+                                    resolutionId = vodAsset.vodAssetEntitlements.fragments.vodAssetEntitlementsFragment.id;
 
-                                    // get the length of the asset
+                                    // get the bookmarked position of the asset
                                     BookmarksQuery.Item aBookmarkDetails = presenter.getEpisodeDetails(id);
                                     if (aBookmarkDetails != null) {
-                                        seriesDuration = aBookmarkDetails.bookmark.details.duration;
+                                        seriesDuration = aBookmarkDetails.fragments.bookmarkInfo.position;
                                     }
 
                                     presenter.trackBingeSelect(EventName.BINGE_WATCH, Screen.FSV, ElementType.ondemandvideo, VodAsset.create(vodAsset, null));
                                     break;
                                 } else {
-                                    // When the asset has no resolutions, the whole callback
+                                    // When the asset has no entitlement, the whole callback
                                     // returns: nothing starts and the dialog is not dismissed.
                                     return;
                                 }
                             case "NetworkRecording":
                                 RecordingFragment aRecording = episodeBinger.node.fragments.recordingFragment;
-                                id = aRecording.recordingInfo.details.id;
-                                epgProfileId = aRecording.channel.fragments.channelFragment.id;
+                                id = aRecording.fragments.eventRecordingFragment.id;
+                                epgProfileId = aRecording.channel.fragments.channelInfoFragment.id;
 
-                                recordingEndTime = aRecording.recordingInfo.details.endTime;
+                                recordingEndTime = aRecording.fragments.eventRecordingFragment.end;
 
-                                // get the length of the recording
+                                // get the bookmarked position of the recording
                                 BookmarksQuery.Item bookmarkDetails = presenter.getSeriesDetails(id);
                                 if (bookmarkDetails != null) {
-                                    seriesDuration = bookmarkDetails.bookmark.details.duration;
+                                    seriesDuration = bookmarkDetails.fragments.bookmarkInfo.position;
                                 }
 
-                                EpisodeFragment aEpisode = aRecording.content.program.episode.fragments.episodeFragment;
+                                EpisodeInfo aEpisode = aRecording.event.eventMetadata.episodeInfo.fragments.episodeInfoFragment;
                                 presenter.trackBingeSelect(EventName.BINGE_WATCH, Screen.FSV, ElementType.recording, NetworkRecording.create(aRecording, null, aEpisode, null, CollectionType.RECORDINGS));
                                 break;
                         }
@@ -234,8 +234,8 @@ public final class ActionDispatcher implements Consumer, PlayerSettingsAdapter.S
                         // to the listener.
                         presenter.setContentIds(episodeBinger.cursor, id);
 
-                        // The bookmark duration is in seconds and the player takes milliseconds.
-                        // For example, 1500 s is passed as 1,500,000. The duration stays 0 when no
+                        // The bookmark position is in seconds and the player takes milliseconds.
+                        // For example, 1500 s is passed as 1,500,000. The position stays 0 when no
                         // bookmark was found.
                         listener.startPlayback(id, epgProfileId, resolutionId, false, seriesDuration * 1000, episodeBinger.node.typename, recordingEndTime);
                         // The dialog is dismissed only after playback has been requested.
@@ -273,7 +273,7 @@ public final class ActionDispatcher implements Consumer, PlayerSettingsAdapter.S
                     RecordingConflictViewModel viewModel = (RecordingConflictViewModel) (fragment.viewModel);
                     // The store entry is found by the first conflict's recording id. When no entry
                     // is found, open stays true and the next conflict is shown.
-                    RecordingsQuery.Edge recordingConflict = RecordingManager.findByContentId(viewModel.store, conflicts.get(0).recording().recordingInfo.details.id);
+                    RecordingsQuery.Edge recordingConflict = RecordingManager.findByContentId(viewModel.store, conflicts.get(0).recording().fragments.eventRecordingFragment.id);
                     if (recordingConflict != null) {
                         SimpleRecordingFragment scheduledRecording = recordingConflict.node.fragments.simpleRecordingFragment;
                         List<SimpleRecordingFragment.ConflictedRecording> conflictedRecordings = scheduledRecording.conflictedRecordings;
@@ -283,7 +283,7 @@ public final class ActionDispatcher implements Consumer, PlayerSettingsAdapter.S
                             if (scheduledRecording.status == RecordingStatus.CONFLICT || !conflictedRecordings.isEmpty()) {
 
                                 List<SimpleRecordingFragment.ConflictedRecording> currentConflicts = recordingConflict.node.fragments.simpleRecordingFragment.conflictedRecordings;
-                                final List<NetworkRecording> conflictedRecs = viewModel.store.state.getConflictState().getRecordings();
+                                final List<NetworkRecording> conflictedRecs = viewModel.getRecordings();
                                 // Stays false unless both lists are non-empty. When the conflict
                                 // state holds a single recording, the loop body never runs and the
                                 // flag stays true, so no next conflict is shown.
@@ -299,7 +299,7 @@ public final class ActionDispatcher implements Consumer, PlayerSettingsAdapter.S
                                         allConflicting = false;
                                         NetworkRecording aConflictedRecording = conflictedRecs.get(i);
                                         for (SimpleRecordingFragment.ConflictedRecording aCurrentConflict : currentConflicts) {
-                                            if (((SimpleRecordingFragment.ConflictedRecordingData) aCurrentConflict).id.equals(aConflictedRecording.recording().recordingInfo.details.id)) {
+                                            if (((SimpleRecordingFragment.AsNetworkRecording) aCurrentConflict).id.equals(aConflictedRecording.recording().fragments.eventRecordingFragment.id)) {
                                                 allConflicting = true;
                                                 break;
                                             }
@@ -524,10 +524,10 @@ public final class ActionDispatcher implements Consumer, PlayerSettingsAdapter.S
                     // The full list is stored first. Then every item whose rank equals the current
                     // rating's rank is dispatched as the selected rating. If several items share
                     // that rank, the last dispatch is the one that remains.
-                    presenter.store.dispatcher.dispatch(presenter.actions.setAvailableParentalRatings(ratings.items));
+                    presenter.store.dispatcher.dispatch(presenter.actions.setAvailableRatings(ratings.items));
                     for (AvailableParentalRatingsQuery.Item item : ratings.items) {
-                        if (item.fragments.parentalRatingFragment.parentalRating.fragments.ratingFragment.details.rank
-                                == presenter.store.state.getViewState().getSettingsState().getParentalRating().fragments.details.rank) {
+                        if (item.fragments.parentalRatingFull.fragments.parentalRatingInfoDetail.fragments.parentalRatingInfo.rank
+                                == presenter.store.state.getViewState().getSettingsState().getParentalRating().fragments.parentalRatingInfoDetail.fragments.parentalRatingInfo.rank) {
                             presenter.store.dispatcher.dispatch(presenter.actions.setParentalRating(ParentalRating.create(item)));
                         }
                     }
@@ -572,8 +572,8 @@ public final class ActionDispatcher implements Consumer, PlayerSettingsAdapter.S
             case 27: {
                 ChannelViewControlActivity activity = (ChannelViewControlActivity) (target);
                 ChannelManagementViewModel viewModel = (ChannelManagementViewModel) activity.viewModel;
-                // The store is told first, and then the management screen is opened.
-                viewModel.store.dispatcher.dispatch(viewModel.actions.openChannelManagement());
+                // The store's channel selection is reset first, and then the management screen is opened.
+                viewModel.store.dispatcher.dispatch(viewModel.shareService.reset());
                 activity.startActivity(new Intent(activity, ChannelManagementActivity.class));
                 break;
             }
@@ -596,16 +596,19 @@ public final class ActionDispatcher implements Consumer, PlayerSettingsAdapter.S
             default:
                 ConsentsActivity activity = (ConsentsActivity) (target);
                 ConsentsViewModel viewModel = (ConsentsViewModel) activity.viewModel;
-                boolean fromSettings = activity.fromSettings;
+                boolean fromSettings = activity.startFromProfileSelector;
                 String profileId = viewModel.store.state.getUserState().getProfile().id();
                 List<Consent> consents = viewModel.store.state.getViewState().getConsentState().getConsents();
                 // With no consents in state, nothing is saved and no continue action runs.
                 if (consents != null) {
-                    SaveConsentsAction saveAction = new SaveConsentsAction(viewModel, consents, profileId);
+                    // A guest's consents are kept on the device, a profile's go to its preferences.
+                    Completable saveAction = viewModel.store.state.getSession().isGuest()
+                            ? Completable.fromAction(() -> viewModel.repository.saveConsents(consents))
+                            : viewModel.repository.updateConsents(profileId, consents).ignoreElements();
                     // Consents are saved before the session is refreshed, and both run on io.
                     // ConsentsContinueAction runs on ui only after both complete.
-                    Disposable disposable = Completables.assemble(new CompletableFromAction(saveAction))
-                            .andThen(viewModel.repository.refreshSession(true))
+                    Disposable disposable = Completables.wrap(saveAction)
+                            .andThen(Completable.fromAction(viewModel.repository::refreshSession))
                             .subscribeOn(viewModel.schedulers.io())
                             .observeOn(viewModel.schedulers.ui())
                             .subscribe(new ConsentsContinueAction(viewModel, fromSettings, activity), new ProfileErrorHandler(activity, 4));

@@ -14,12 +14,8 @@ import app.analytics2.Screen;
 
 import avatar.HomeViewModel;
 
-import avatarupdates.AvatarUpdateConsumer;
-
-import banners.BannerAdapter;
-
 import base.ContextErrorConsumer;
-import base.ErrorConsumer;
+import app.base.ErrorConsumer;
 
 
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
@@ -30,7 +26,7 @@ import channellists.ChannelListActionRunnable;
 import channellists.ChannelListsStateConsumer;
 import channellists.ChannelListSelectionViewModel;
 
-import channelsettings.ActiveChannelListViewModel;
+import channellist.AccountViewModel;
 
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.data.models.Channel;
@@ -82,7 +78,6 @@ import app.graphql2.BannerFragment2;
 import app.graphql2.ParentalRatingInfo;
 import app.graphql2.SeriesFragment;
 
-import graphqltypes.AvatarKind;
 import api.input.ProfileKind;
 
 import ji.Functions;
@@ -96,11 +91,11 @@ import org.json.JSONException;
 
 import app.playback.PlayerViewState;
 
-import profileedit.ProfileEditCallback;
+import app.di.startup.ActionDispatcher;
 
-import app.settings6.ProfileErrorConsumer;
+import types.ParentalRatingInput;
 
-import profileedit.ProfileUpdateConsumer;
+import app.settings.privacy.ResultDispatcher;
 
 import app.graphql.mutations.AvailableParentalRatingsQuery;
 
@@ -291,21 +286,21 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final ActiveChannelListAdapter adapter = (ActiveChannelListAdapter)owner;
                 final ChannelList list = (ChannelList)item;
                 final ActiveChannelListFragment fragment = (ActiveChannelListFragment)((ActiveChannelListCallback)adapter.listener).owner;
-                final ActiveChannelListViewModel viewModel = (ActiveChannelListViewModel)fragment.viewModel;
+                final AccountViewModel viewModel = (AccountViewModel)fragment.viewModel;
                 // The new list is always stored on the edited profile, whichever profile is signed
                 // in.
-                viewModel.store.dispatcher.dispatch(viewModel.profileEditActions.setChannelList(list.id()));
+                viewModel.store.dispatcher.dispatch(viewModel.profileEditActions.setActiveChannelList(list.id()));
                 // The edited profile is the one in use: switch its active list right away
                 if (viewModel.store.state.session().profileId().equals(viewModel.store.state.getViewState().getProfileEditState().profile().id())) {
-                    viewModel.store.dispatcher.dispatch(viewModel.channelListActions.setActiveChannelList(list.id()));
+                    viewModel.store.dispatcher.dispatch(viewModel.channelListActions.setSelectedChannelList(list.id()));
                     viewModel.repository.setActiveChannelList(list);
                 }
                 // The profile id is read from the edit state, so the server update targets the
                 // edited profile, not the session one.
-                final Disposable disposable = viewModel.repository.updateProfileChannelList(viewModel.store.state.getViewState().getProfileEditState().profile().id(), list.id())
+                final Disposable disposable = viewModel.repository.changeProfilePermission(viewModel.store.state.getViewState().getProfileEditState().profile().id(), list.id())
                         .subscribeOn(viewModel.schedulers.io())
                         .observeOn(viewModel.schedulers.mainThread())
-                        .subscribe(new ProfileUpdateConsumer(viewModel, 19), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                        .subscribe(new ResultDispatcher(viewModel, 19), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
                 viewModel.disposables.add(disposable);
                 return;
             }
@@ -322,11 +317,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // sent.
                 if (viewModel.store.state.getViewState().getProfileEditState().profile() != null) {
                     final String profileId = viewModel.store.state.getViewState().getProfileEditState().profile().id();
-                    final AvatarKind avatarKind = AvatarKind.safeValueOf(viewModel.store.state.getViewState().getProfileEditState().avatarType().getId());
-                    final Disposable disposable = viewModel.repository.updateProfileAvatar(profileId, avatarKind)
+                    final String avatarKind = viewModel.store.state.getViewState().getProfileEditState().avatarType().getId();
+                    final Disposable disposable = viewModel.repository.changeProfileAvatar(profileId, avatarKind)
                             .subscribeOn(viewModel.schedulers.io())
                             .observeOn(viewModel.schedulers.mainThread())
-                            .subscribe(new AvatarUpdateConsumer(viewModel, 4), new ProfileErrorConsumer(context, 2), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                            .subscribe(new ActionDispatcher(viewModel, 4), new ErrorConsumer(context, 2), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
                     viewModel.disposables.add(disposable);
                 }
                 return;
@@ -353,10 +348,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     viewModel.changeProfileKind(ProfileKind.OTHER, context);
                 } else if (viewModel.store.state.getViewState().getProfileEditState().profile() != null
                         && viewModel.store.state.getViewState().getProfileEditState().parentalRating() != null) {
-                    final Disposable disposable = viewModel.repository.updateProfileParentalRating(viewModel.store.state.getViewState().getProfileEditState().profile().id(), viewModel.store.state.getViewState().getProfileEditState().parentalRating().id())
+                    final String profileId = viewModel.store.state.getViewState().getProfileEditState().profile().id();
+                    final Disposable disposable = viewModel.repository.changeParentalRating(profileId, new ParentalRatingInput(profileId, viewModel.store.state.getViewState().getProfileEditState().parentalRating().id()))
                             .subscribeOn(viewModel.schedulers.io())
                             .observeOn(viewModel.schedulers.mainThread())
-                            .subscribe(new ProfileEditCallback(viewModel, 13), new ErrorConsumer(context, 2), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                            .subscribe(new ActionDispatcher(viewModel, 6), new ErrorConsumer(context, 2), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
                     viewModel.disposables.add(disposable);
                 }
                 return;
@@ -391,11 +387,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             default: {
-                // Any kind outside 0 to 17 lands here, so owner must be a banner click listener
+                // Any kind outside 0 to 17 lands here, so owner must be the folder's callback
                 // and item a banner.
-                final BannerAdapter.ClickListener listener = (BannerAdapter.ClickListener)owner;
+                final ChannelEventCallback listener = (ChannelEventCallback)owner;
                 final BannerFragment2 banner = (BannerFragment2)item;
-                listener.onLinkClicked(banner.link);
+                listener.openExternalLink(banner.link);
                 return;
             }
         }

@@ -121,7 +121,7 @@ public final class SwitchFunction implements f_2, i_2, j_2 {
       case 6:
         return ( (HorizontalTVGuideState) obj ).channels();
       case 7:
-        return ( (ViewStateBase) obj ).selectedItem();
+        return ( (ViewStateBase) obj ).nowTv().selectedChannelEvent();
       case 10:
         return ( (AppState) obj ).getViewState().getMyLibraryState();
       case 11:

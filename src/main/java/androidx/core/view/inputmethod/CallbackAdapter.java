@@ -43,10 +43,10 @@ import com.lormeno.nexx4.android.mobile.ui.startup.profiles.adapters.ProfileAdap
 import profileedit.ProfileSettingsViewModel;
 import app.ui.misc.ScreenViewModel;
 import providers.ResultMapper;
-import app.startup.SessionCallbacks;
 import app.connection2.ConnectionController;
 import app.connection2.SessionLifecycle;
 import app.connection2.LoginService2;
+import app.connection2.RxMapper;
 import store.Action;
 import store.ServiceLocator;
 import store.Store;
@@ -92,7 +92,6 @@ import l5.g_2;
 
 import recordings.RecordingManager;
 
-import app.dispatch4.q;
 import app.dispatch4.s_2;
 
 /**
@@ -401,13 +400,13 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
                 final PollingController pollingController = (PollingController) this.target;
 
                 // The poll time is stamped when the fetch starts, whether or not it succeeds.
-                pollingController.lastPollDate = new Date();
-                // The fetch runs on the io scheduler and delivers on the main thread; errors go to
-                // the shared error handler.
-                pollingController.disposable = pollingController.repository.fetchProfile()
-                        .L(pollingController.schedulers.io())
-                        .B(pollingController.schedulers.mainThread())
-                        .J(new q(pollingController, 11), SessionCallbacks.ON_ERROR, ji.a_2.c, ji.a_2.d);
+                pollingController.lastUpdate = new Date();
+                // The fetch runs on the io scheduler and delivers on the main thread, where the
+                // favourites go to the store; errors go to the poller's error handler.
+                pollingController.pollingDisposable = pollingController.dataRepository.getFavourites(pollingController.store.state.session().profileId(), null, Integer.MAX_VALUE)
+                        .L(pollingController.contentRepository.io())
+                        .B(pollingController.contentRepository.mainThread())
+                        .J(data -> pollingController.store.dispatch(pollingController.logger.setFavouritesList(data.favourites.items)), RxMapper.STEP_15, ji.a_2.c, ji.a_2.d);
                 return;
             }
             case 19: {

@@ -33,7 +33,7 @@ public final class VodQueryMapper implements ErrorConsumer {
     @Override
     public final Object apply(Object agreedWAdmin) {
         // The incoming String goes first, and the stored fields follow in constructor order.
-        return this.owner.pairingApi.getAddressInfo(
+        return this.owner.pairingApi.getChannelListWithCursors(
             (String) agreedWAdmin, this.first, this.second, this.failureParse, this.value, this.resultCount);
     }
 }
