@@ -15,8 +15,8 @@ import di.o_2;
 /**
  * Stands in for a class of static helpers that the shrinker merged under this short name: Apollo's
  * Utils.checkNotNull (j), RxBinding's main-thread check (i), RxBinding's RxTextView.textChanges (I)
- * and RxView.focusChanges (q), Kotlin's addSuppressed (A) and a store-page opener (E). Each hands on
- * to the real library.
+ * and RxView.focusChanges (q), Kotlin's addSuppressed (A), a store-page opener (E) and a dispose of a
+ * disposable that may be null (y). Each hands on to the real library.
  */
 public final class a0 {
 
@@ -36,6 +36,13 @@ public final class a0 {
      */
     public static boolean i(io.reactivex.Observer<?> observer) {
         return com.jakewharton.rxbinding2.internal.Preconditions.checkMainThread(observer);
+    }
+
+    /** Disposes the given disposable, if there is one. */
+    public static void y(io.reactivex.disposables.Disposable disposable) {
+        if (disposable != null) {
+            disposable.dispose();
+        }
     }
 
     /** RxBinding's RxTextView.textChanges. */

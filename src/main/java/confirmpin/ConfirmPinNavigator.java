@@ -8,4 +8,12 @@ public interface ConfirmPinNavigator {
 
     void cancel();
 
+    /**
+     * The in-app "forgot PIN" of the given profile. This version has no PIN reset screen, so the PIN
+     * entry is left as on cancel.
+     */
+    default void resetPin(String profileId) {
+        cancel();
+    }
+
 }

@@ -123,7 +123,7 @@ public class LocalPlaybackPresenter extends BaseStreamer {
             disposables.a(positionDisposable);
             VideoPlayerView player = (VideoPlayerView) this.streamer;
             // Also kept in pendingSubscription, separately from the disposables collection.
-            gi.c_2 combinedDisposable = pendingSubscription = di.o_2.i(player.bitrateSubject, player.observePosition(), AppModule.COMBINE_POSITION)
+            gi.c_2 combinedDisposable = pendingSubscription = di.o_2.i(player.bitrateSubject, player.observePosition(), ScreenStateTracker.POSITION_COMBINER)
                     .B(schedulers.ui())
                     .L(schedulers.io())
                     .m()
@@ -191,7 +191,7 @@ public class LocalPlaybackPresenter extends BaseStreamer {
     public void restartAt(long time) {
         positionMillis = time;
         // Restarting re-dispatches local playback from the stored position.
-        store.dispatcher.dispatch(playbackActions.playLocal(contentId, activity, container, positionMillis));
+        store.dispatcher.dispatch(streamingActions.playDownloadedContent(contentId, activity, container, positionMillis));
     }
 
     @Override
@@ -203,9 +203,9 @@ public class LocalPlaybackPresenter extends BaseStreamer {
             gi.c_2 seekDisposable = di.o_2.y((AppState) store.state)
                     .B(schedulers.ui())
                     .L(schedulers.io())
-                    .z(AppModule.SEEK_POSITION)
+                    .z(RxFunctions.PLAYER_STATE)
                     .J(
-                            new SeekHandler(this, position, behind),
+                            new ProgressConsumer(this, position, behind),
                             ji.a_2.e,
                             ji.a_2.c,
                             ji.a_2.d

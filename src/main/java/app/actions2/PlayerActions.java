@@ -99,4 +99,8 @@ public interface PlayerActions {
 
     @ActionCreator.Action("PlayerEventActions_SET_CURRENT_ASSET")
     Action setAssetId(String assetId);
+
+    /** Whether a downloaded asset plays from the device; LocalPlaybackPresenter sets it on start. */
+    @ActionCreator.Action("PlayerActions_SET_LOCAL_PLAYBACK")
+    Action setLocalPlayback(boolean localPlayback);
 }

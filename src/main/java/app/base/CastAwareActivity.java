@@ -807,7 +807,7 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
         statusDisposable = AppUtils.createObservable(appComponent.store())
                 .z(s -> s.status())
                 .m()
-                .r(s -> s.isTrue())
+                .r(s -> s)
                 .L(providers.io())
                 .B(providers.mainThread())
                 .J(_x -> appComponent.guestModeManager().exitGuestMode(this, false).j(),

@@ -31,6 +31,7 @@ public class DevicePairingPresenter implements RemoteControlView2 {
     public final ProviderSource schedulers;
     public gi.c_2 subscription;
     public final RemoteControlMessageFactory tokenProvider;
+    public String currentChannelId;
 
     @Override
     public boolean isPlaybackAvailable() {
@@ -119,6 +120,20 @@ public class DevicePairingPresenter implements RemoteControlView2 {
 
     @Override
     public void setLoading(boolean loading) {
+    }
+
+    @Override
+    public void setCurrentChannel(String channelId) {
+        this.currentChannelId = channelId;
+    }
+
+    /** The scanned code is a device's id; a device not found over MQTT is not paired. */
+    @Override
+    public void verifyPinCodeByIpAddress(String code) {
+        MqttDevice found = code == null ? null : Nexx4App.instance.component.mqttDeviceManager().findDevice(code);
+        if (found != null) {
+            selectDevice(found);
+        }
     }
 
     @Override

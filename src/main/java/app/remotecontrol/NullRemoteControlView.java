@@ -56,6 +56,14 @@ public class NullRemoteControlView implements RemoteControlView2 {
   }
 
   @Override
+  public void setCurrentChannel(String channelId) {
+  }
+
+  @Override
+  public void verifyPinCodeByIpAddress(String code) {
+  }
+
+  @Override
   public boolean isDeviceOnline(String deviceId) {
     return false;
   }

@@ -34,6 +34,10 @@ public interface RemoteControlView2 {
   void showAlert(Activity activity, Pair<String, Integer> args);
   void onBackPressed();
   void onStop();
+  /** The channel that plays on this phone, kept for the paired device. */
+  void setCurrentChannel(String channelId);
+  /** Pairs with the device that a scanned pairing code names. */
+  void verifyPinCodeByIpAddress(String code);
 
   // The same operations under the names the screens call them by.
 
@@ -82,5 +86,10 @@ public interface RemoteControlView2 {
   /** A device counts as paired when it is the one this remote is online with. */
   default boolean isPaired(String deviceId) {
     return isDeviceOnline(deviceId);
+  }
+
+  /** Loading is shown again unless it is disabled. */
+  default void disableLoading(boolean disabled) {
+    setLoading(!disabled);
   }
 }

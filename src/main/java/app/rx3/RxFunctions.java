@@ -119,7 +119,8 @@ public final class RxFunctions implements f_2, i_2, j_2 {
             case 18:
                 return ((AppState)arg).getViewState().getLanguage();
             case 20:
-                return ((AppState)arg).getViewState().getNavigationState();
+                // No navigation state in this version: the screens' state, as the guide's GUIDE_STATE.
+                return ((AppState)arg).getViewState();
             case 23:
                 {
                     AppState state = (AppState)arg;

@@ -154,12 +154,13 @@ public final class CallbackDispatcher implements hi.i_2, hi.f_2, hi.j_2 {
             }
 
             case 6: {
-                // Ids 6 and 7 expect a ViewStateBase, not an AppState.
-                return ((ViewStateBase) obj).getContent().getValue();
+                // Ids 6 and 7 expect a ViewStateBase, not an AppState. Its content is the VOD
+                // catalogue's content folder state, whose value is its data.
+                return ((ViewStateBase) obj).getVodCatalogueState().getData();
             }
 
             case 7: {
-                return ((ViewStateBase) obj).getContent().getValue();
+                return ((ViewStateBase) obj).getVodCatalogueState().getData();
             }
 
             case 8: {

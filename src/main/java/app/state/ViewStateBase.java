@@ -104,6 +104,12 @@ public abstract class ViewStateBase {
 
     public abstract PlayerViewState getPlayerScreenState();
 
+    /** The channel that plays on the player screen, "" when none plays. */
+    public String channelId() {
+        String id = getPlayerScreenState() == null ? null : getPlayerScreenState().getChannelId();
+        return id == null ? "" : id;
+    }
+
     public abstract PlayerSettingsState getPlayerSettingsState();
 
     public abstract PrivacyState getPrivacyState();

@@ -87,6 +87,11 @@ public abstract class AppState {
         return getUserState().getUserId();
     }
 
+    /** A guest session has ended once its login failed. */
+    public Boolean status() {
+        return getUserState().isGuestMode() && getUserState().getLoginException() != null;
+    }
+
     public boolean isGuest() {
         return getUserState().isGuest();
     }

@@ -162,16 +162,18 @@ public final class RxFunctions implements Consumer, Function, Predicate {
         AppState appState = (AppState) value;
         // textFor is called twice, so it must return the same result both times for the null check
         // to hold.
-        return TextUtil.textFor(appState) != null ? TextUtil.textFor(appState) : empty;
+        return textFor(appState) != null ? textFor(appState) : empty;
       }
       case 16:
-        return ((AppState) value).getViewState().getCurrentView();
+        // This version keeps no current view: the screens' state stands for it.
+        return ((AppState) value).getViewState();
       case 20:
-        return ((PlayerViewState) value).getPlaybackStatus();
+        return ((PlayerViewState) value).getPlaybackMode();
       case 23:
         return ((AppState) value).getViewState();
       case 24:
-        return ((AppState) value).getViewState().getPreviousView();
+        // This version keeps no previous view: the player screen's previous mode stands for it.
+        return ((AppState) value).getViewState().getPlayerScreenState().getPreviousMode();
       case 25:
         // If getNextEvent() returns null, this throws NullPointerException.
         return ((PlayerViewState) value).getNextEvent().id();
@@ -188,6 +190,11 @@ public final class RxFunctions implements Consumer, Function, Predicate {
     Boolean b = (Boolean) value;
     int i = PlayerActivity.DEFAULT_FLAGS;
     return b;
+  }
+
+  /** The state's text: the code of the dialog it shows, null when there is none. */
+  static String textFor(AppState appState) {
+    return appState.getDialogState() != null ? appState.getDialogState().getDialogCode() : null;
   }
 
 }

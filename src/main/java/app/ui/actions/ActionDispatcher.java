@@ -13,7 +13,7 @@ import app.analytics2.EventName;
 import app.analytics2.Screen;
 import app.base.BaseMenuFragment;
 import app.jalteto.CommunityViewModel;
-import app.dispatch3.ErrorDispatcher;
+import channellists.ChannelListActionRunnable;
 import dispatch.RepeatCallback;
 import app.errors.ErrorHandler;
 import app.graphql.mutations.AvailableParentalRatingsQuery;
@@ -28,6 +28,7 @@ import app.graphql3.BookmarksQuery;
 import app.graphql3.ReadMessageMutation;
 import app.login.CommunityStep;
 import app.login.StartupCallback;
+import app.login.ActionRunnable;
 import app.profile.ChangeProfilePreferencesMutation;
 import app.recording.graphql.RecordingsQuery;
 import app.remotecontrol.RemoteControlView2;
@@ -64,8 +65,8 @@ import zenrenia.ZenreNiaViewModel;
 import playersettings.PlayerSettingsViewModel;
 import injection2.RemoteViewModel;
 import recordings.RecordingManager;
-import repository.SelectCommunityAction;
-import repository.SessionRepository;
+import mi.CompletableCreate;
+import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import tvguide.GuideCallbacks;
 import logging.Logger2;
 import io.reactivex.Observable;
@@ -553,18 +554,18 @@ public final class ActionDispatcher implements Consumer, PlayerSettingsAdapter.S
                 CalteRioActivity activity = (CalteRioActivity) (target);
                 CalteRioViewModel viewModel = (CalteRioViewModel) activity.viewModel;
                 String profileId = viewModel.store.state.getUserState().getActiveProfileId();
-                String householdId = viewModel.store.state.getViewState().getConfigState().getDevice().fragments.deviceFragment.household.details.id;
-                viewModel.store.dispatcher.dispatch(viewModel.actions.startLoading());
+                String householdId = viewModel.store.state.getUserState().getHousehold().id();
+                viewModel.store.dispatcher.dispatch(viewModel.actions.startSaving());
                 // Items reach the store only through the doOnEach consumer. After that, elements
-                // are dropped and errors become completion, so StartupCallback runs whether or not
-                // the fetch succeeded. The work runs on io and the result is observed on ui.
-                Disposable disposable = viewModel.repository.fetchCalteRio(profileId, householdId)
-                        .doOnNext(new CalteRioConsumer(viewModel, 1))
+                // are dropped and errors become completion, so the step's end-saving action runs
+                // whether or not the fetch succeeded. The work runs on io and the result is observed on ui.
+                Disposable disposable = viewModel.dataManager.getAvailableParentalRatings()
+                        .doOnNext(new CalteRioConsumer(viewModel, 0))
                         .ignoreElements()
                         .onErrorComplete()
-                        .observeOn(viewModel.schedulers.ui())
-                        .subscribeOn(viewModel.schedulers.io())
-                        .subscribe(new StartupCallback(activity, 3), ErrorHandler.errorConsumer(activity, Screen.Settings));
+                        .observeOn(viewModel.schedulerProvider.ui())
+                        .subscribeOn(viewModel.schedulerProvider.io())
+                        .subscribe(new ActionRunnable(viewModel.subscription, activity, 0), ErrorHandler.createErrorConsumer(activity, Screen.Settings));
                 // The subscription belongs to the activity's disposables, not the view model's.
                 activity.disposables.add(disposable);
                 break;
@@ -580,16 +581,17 @@ public final class ActionDispatcher implements Consumer, PlayerSettingsAdapter.S
             case 28: {
                 CommunityActivity activity = (CommunityActivity) (target);
                 CommunityViewModel viewModel = (CommunityViewModel) activity.viewModel;
-                viewModel.store.dispatcher.dispatch(viewModel.actions.communitySelected());
-                SessionRepository repository = viewModel.repository;
+                viewModel.store.dispatcher.dispatch(viewModel.actions.startConfirmingCommunity());
+                MobileDataApi repository = viewModel.disposables7.dataSource;
                 String communityId = viewModel.store.state.getViewState().getCommunityState().getSelectedCommunityId();
                 // The community selection runs before the session refresh, and both run on io. A
-                // failure in either goes to the ErrorDispatcher and skips CommunityStep.
-                Disposable disposable = Completables.assemble(new CompletableFromAction(new SelectCommunityAction(repository, communityId, 0)))
-                        .andThen(viewModel.repository.refreshSession(true))
-                        .subscribeOn(viewModel.schedulers.io())
-                        .observeOn(viewModel.schedulers.ui())
-                        .subscribe(new CommunityStep(viewModel, activity, 2), new ErrorDispatcher(viewModel, activity, 23));
+                // failure in either re-enables Continue, shows the error and skips the next step.
+                Disposable disposable = Completables.wrap(new CompletableCreate(new StartupCallback(viewModel.disposables7, communityId, 0)))
+                        .andThen(Completable.fromAction(repository::refreshSession))
+                        .subscribeOn(viewModel.router.io())
+                        .observeOn(viewModel.router.ui())
+                        .doOnError(error -> viewModel.store.dispatcher.dispatch(viewModel.actions.confirmingCommunityFailed()))
+                        .subscribe(new ChannelListActionRunnable(viewModel, activity, 2), ErrorHandler.createErrorConsumer(activity, Screen.FirstInstall));
                 viewModel.disposables.add(disposable);
                 break;
             }

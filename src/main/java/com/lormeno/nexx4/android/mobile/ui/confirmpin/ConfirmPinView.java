@@ -84,6 +84,8 @@ public class ConfirmPinView extends BaseCustomView {
     /** Whether the master PIN is accepted too for a profile PIN; off unless a caller sets it. */
     public boolean includeMaster;
     public Activity activity;
+    /** A running timer of the blocked state; stopped when the blocked state is shown again. */
+    public io.reactivex.disposables.Disposable blockTimer;
 
     public ConfirmPinView(SessionScope pinKind, Activity activity, String pin, String title, String subtitle, ConfirmPinNavigator listener) {
         super(activity);

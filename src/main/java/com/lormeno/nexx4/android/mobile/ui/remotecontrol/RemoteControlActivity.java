@@ -176,21 +176,21 @@ public class RemoteControlActivity extends BaseSearchActivity {
             RemoteControlPresenter presenter = (RemoteControlPresenter) viewModel;
             switch (resultCode) {
                 case 10:
-                    presenter.controller.disableLoading(false);
-                    presenter.controller.showQrScanningError();
+                    presenter.view.disableLoading(false);
+                    presenter.view.showError(getString(R.string.remoteControl_qr_scanning_error));
                     break;
                 case RESULT_OK:
                     // The EXTRA_PIN value is passed on for verification by IP address. A result
                     // without extras does nothing.
                     if (data.getExtras() != null) {
                         String ipAdress = data.getExtras().getString("EXTRA_PIN");
-                        presenter.controller.disableLoading(true);
-                        presenter.controller.verifyPinCodeByIpAddress(ipAdress);
+                        presenter.view.disableLoading(true);
+                        presenter.view.verifyPinCodeByIpAddress(ipAdress);
                     }
                     break;
                 default:
-                    presenter.controller.disableLoading(true);
-                    presenter.controller.showQrScanningError();
+                    presenter.view.disableLoading(true);
+                    presenter.view.showError(getString(R.string.remoteControl_qr_scanning_error));
                     break;
 
             }
