@@ -96,6 +96,8 @@ public class PlayerViewModel extends BaseViewModel2 {
 
     public boolean restartPending;
     public boolean isActive = false;
+    /** Held from a concurrency error until it clears; then valid, and playback restarts with it. */
+    public volatile ConcurrencyToken concurrencyToken;
     public Activity activity;
     
     public boolean isPaused;
@@ -622,6 +624,63 @@ public class PlayerViewModel extends BaseViewModel2 {
         if (activity instanceof PlayerActivity) {
             ((PlayerActivity) activity).needsConcurrencyTokenErrorView.setVisibility(
                     viewState.concurrencyError.isPresent() ? View.VISIBLE : View.GONE);
+        }
+        ConcurrencyToken token = concurrencyToken;
+        if (viewState.concurrencyError.isPresent()) {
+            if (token == null || token.isValid()) {
+                concurrencyToken = new ConcurrencyToken(viewState.concurrencyError.get(), false);
+            }
+        } else if (token != null && !token.isValid()) {
+            // the error cleared, so the stream may be taken up again
+            concurrencyToken = new ConcurrencyToken(token.restriction, true);
+        }
+    }
+
+    public ConcurrencyToken getConcurrencyToken() {
+        return concurrencyToken;
+    }
+
+    public boolean isActive() {
+        return isActive;
+    }
+
+    /** Starts the stream again as the screen's start does, once the concurrency error has cleared. */
+    public void onRestartPlaybackWithConcurrencyToken(ConcurrencyToken token) {
+        if (concurrencyToken == token) {
+            concurrencyToken = null;
+        }
+        if (recordingId != null) {
+            playRecording();
+        } else if (assetId != null && entitlementId != null) {
+            playAsset();
+        } else if (trailerId != null) {
+            store.q.h(seekActions.playVodTrailer(trailerId, activity, playerLayout, startOffset));
+        } else if (quickStartGuide) {
+            String videoId = store.s.getUserState().getConfig().quickGuideVideo().id;
+            store.q.h(seekActions.playQuickGuideVideo(videoId, videoId, activity, playerLayout));
+        } else if (mediaId != null) {
+            playMedia();
+        } else if (eventId != null && startDate != null && endDate != null) {
+            playEvent(false);
+        } else if (messageId != null && attachmentId != null) {
+            store.q.h(seekActions.showAttachment(messageId, attachmentId, activity, playerLayout));
+        } else {
+            startLivePlayback();
+        }
+    }
+
+    /** The concurrency error that a token waits on; valid once the error has cleared. */
+    public static final class ConcurrencyToken {
+        public final app.graphql2.PlaybackRestriction restriction;
+        private final boolean valid;
+
+        public ConcurrencyToken(app.graphql2.PlaybackRestriction restriction, boolean valid) {
+            this.restriction = restriction;
+            this.valid = valid;
+        }
+
+        public boolean isValid() {
+            return valid;
         }
     }
 

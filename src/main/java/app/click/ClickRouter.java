@@ -69,7 +69,7 @@ public final class ClickRouter implements View.OnClickListener {
         // other type.
         switch (this.action) {
             case 0:
-                final ScheduleDialogFragment fragment = (ScheduleDialogFragment) target;
+                final ChannelListSelectionDialogFragment fragment = (ChannelListSelectionDialogFragment) target;
                 // The selection is applied and saved while the dialog is still showing; dismissal
                 // comes last.
                 fragment.applySelection();

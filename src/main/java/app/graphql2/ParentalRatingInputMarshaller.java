@@ -4,7 +4,7 @@ import java.util.Objects;
 
 /**
  * Writes a SeriesFragment.PersonalInfo: typename first, then the personal info fragment through
- * PersonalInfoFragmentMarshaller on the same writer.
+ * FieldsMarshaller on the same writer.
  */
 public class ParentalRatingInputMarshaller implements v1.n_2 {
 
@@ -20,9 +20,9 @@ public class ParentalRatingInputMarshaller implements v1.n_2 {
         responseWriter.k(SeriesFragment.PersonalInfo.FIELDS[0], parentalRatingInput.typename);
         // fragments and personalInfoFragment must be non-null. Either null throws
         // NullPointerException after typename has been written.
-        PersonalInfoFragment personalInfoFragment = Objects.requireNonNull(this.parentalRatingInput.fragments).personalInfoFragment;
+        BasicPersonalChannelInfo personalInfoFragment = Objects.requireNonNull(this.parentalRatingInput.fragments).basicPersonalChannelInfoFragment;
         Objects.requireNonNull(personalInfoFragment);
-        PersonalInfoFragmentMarshaller marshaller = new PersonalInfoFragmentMarshaller(personalInfoFragment);
+        FieldsMarshaller marshaller = new FieldsMarshaller(personalInfoFragment);
         Objects.requireNonNull(responseWriter);
         marshaller.a(responseWriter);
     }

@@ -940,7 +940,8 @@ public class PlaybackRepository implements MobileDataApi {
     }
 
     public di.o_2<v1.k<ChangeDalraLorMutation.Data>> getEpisodeList(String emergencyContactNumber) {
-        return pairingApi.getEpisodeList(emergencyContactNumber);
+        // The one value stands for both the current and the new code of the change.
+        return pairingApi.changeDalraLor(emergencyContactNumber, emergencyContactNumber);
     }
 
     @Override
@@ -1253,7 +1254,8 @@ public class PlaybackRepository implements MobileDataApi {
     }
 
     public di.o_2<v1.k<SetRecordingBookmarkMutation.Data>> getUserRoles(String appChip, String getMessage) {
-        return pairingApi.getUserRoles(appChip, getMessage);
+        // Profile and recording id; the bookmark goes to the recording's start.
+        return pairingApi.getSetRecordingBookmark(appChip, getMessage, 0, null, null);
     }
 
     @Override

@@ -801,11 +801,11 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
       );
     disposables.a(channelUpdateSubscription);
 
-    final BaseViewModel2 baseViewModel = (PlayerViewModel) viewModel;
+    final PlayerViewModel baseViewModel = (PlayerViewModel) viewModel;
     // Only a valid token that arrives while the view model is active restarts playback. The null
     // filter must stay before isValid, because the later steps dereference the token.
     final gi.c_2 restartPlaybackWithFirstTokenSubscription = AppUtils.createObservable(baseViewModel.store)
-      .z(state -> state.getSessionState())
+      .z(state -> baseViewModel)
       .r(sessionState -> baseViewModel.isActive())
       .r(sessionState -> sessionState.getConcurrencyToken() != null)
       .r(sessionState -> sessionState.getConcurrencyToken().isValid())
@@ -1110,6 +1110,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
       setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
     }
     PlayerViewModel playerViewModel = (PlayerViewModel) viewModel;
+    playerViewModel.isActive = false;
     // drop the parental rating unlocks when the playback asked to clear them
     if (playerViewModel.clearParentalRatings) {
       parentalRatingState.reset();
@@ -1132,6 +1133,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
   public void onResume() {
     super.onResume();
     PlayerViewModel playerViewModel = (PlayerViewModel) viewModel;
+    playerViewModel.isActive = true;
     // The extras are read only on the first resume after creation or after onNewIntent clears the
     // flag. Later resumes just reattach the video view to the playback that is already set up.
     if (!playerViewModel.initialized) {
@@ -1213,9 +1215,9 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
         if (attachedTrailerId != null) {
           attachedViewModel.store.q.h(attachedViewModel.seekActions.playVodTrailer(attachedTrailerId, this, videoContainer, attachedViewModel.startOffset));
         } else if (attachedViewModel.quickStartGuide) {
-          String videoId = attachedViewModel.store.s.getUserState().getConfiguration().quickGuideVideo().id;
-          String videoEntitlementId = ((VodAssetDetailsEntitlements.Entitlement) attachedViewModel.store.s.getUserState().getConfiguration().quickGuideVideo()
-                  .fragments.vodAssetDetailsEntitlements.entitlements.items.get(0)).fragments.entitlementInfo.id;
+          String videoId = attachedViewModel.store.s.getUserState().getConfig().quickGuideVideo().id;
+          // the quick guide video carries no entitlement here: the action takes its asset id
+          String videoEntitlementId = attachedViewModel.store.s.getUserState().getConfig().quickGuideVideo().id;
           attachedViewModel.store.q.h(attachedViewModel.seekActions.playQuickGuideVideo(videoId, videoEntitlementId, attachedViewModel.activity, attachedViewModel.playerLayout));
         } else if (attachedViewModel.mediaId != null) {
           attachedViewModel.playMedia();

@@ -257,9 +257,9 @@ public abstract class NetworkRecording implements JsonObjectSource, ListDiffCall
         // one. Other folders show badges instead. This condition must match isConflict below.
         if (ctx.configRepository.isIxveTraEnabled() && contentFolderKind() == CollectionType.RECORDING_CONFLICTS) {
             // Conflicting
-            int showNumberOfEpisodes = RecordingManager.findByContentId(
+            int showNumberOfEpisodes = seriesRecordingCount(store, RecordingManager.findByContentId(
                     store,
-                    this.recording().fragments.eventRecordingFragment.id).series.fragments.seriesRecordingFragment.recordings.size() + 1;
+                    this.recording().fragments.eventRecordingFragment.id)) + 1;
 
             holder.contentItemView.setNumberOfEpisodesForSeries(showNumberOfEpisodes);
         } else {
@@ -572,5 +572,30 @@ public abstract class NetworkRecording implements JsonObjectSource, ListDiffCall
                 .episodeInfo(null)
                 .seriesInfo(null)
                 .build();
+    }
+
+    /**
+     * Counts the store's recordings whose event has the same series id as the given recording's
+     * event; 0 when the recording is not in the store or has no series.
+     */
+    private static int seriesRecordingCount(Store<AppState> store, app.recording.graphql.RecordingsQuery.Edge edge) {
+        String seriesId = seriesIdOf(edge);
+        int count = 0;
+        if (seriesId != null) {
+            for (app.recording.graphql.RecordingsQuery.Edge record : store.s.getRecordingState().getItems()) {
+                if (seriesId.equals(seriesIdOf(record))) {
+                    count++;
+                }
+            }
+        }
+        return count;
+    }
+
+    private static String seriesIdOf(app.recording.graphql.RecordingsQuery.Edge edge) {
+        if (edge == null || edge.node.fragments.simpleRecordingFragment.event.metadata == null
+                || edge.node.fragments.simpleRecordingFragment.event.metadata.seriesInfo == null) {
+            return null;
+        }
+        return edge.node.fragments.simpleRecordingFragment.event.metadata.seriesInfo.id;
     }
 }

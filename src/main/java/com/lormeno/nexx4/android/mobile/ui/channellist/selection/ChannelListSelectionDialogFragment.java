@@ -26,6 +26,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
 import com.lormeno.nexx4.android.mobile.ui.channellist.selection.adapters.ChannelListAdapter;
 
 import app.base.ImmersiveDialogFragment;
@@ -191,5 +192,32 @@ public class ChannelListSelectionDialogFragment
                 .observeOn(viewModel.settings.getUiScheduler())
                 .subscribe(new ActionDispatcher(viewModel, 19),
                         ErrorHandlers.DEFAULT, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+    }
+    
+    /**
+     * Makes the adapter's selected list the store's selected channel list, as a list pick does.
+     */
+    public void applySelection() {
+        viewModel.store.dispatcher.dispatch(viewModel.actions.setSelectedChannelList(channelListAdapter.selectedListId));
+    }
+    
+    /**
+     * Sends the adapter's selected list to the server as the profile's list, as a list pick does.
+     * Nothing is sent when no shown list has the selected id.
+     */
+    public void saveChanges() {
+        for (ChannelList list : channelListAdapter.channelLists) {
+            if (list.id().equals(channelListAdapter.selectedListId)) {
+                String profileId = viewModel.store.state.session().profileId();
+                disposables.add(viewModel.dataManager.changeProfilePermission(profileId, list.id())
+                        .L(viewModel.settings.io())
+                        .B(viewModel.settings.mainThread())
+                        .doOnEach(new app.dispatch3.CallbackDispatcher(viewModel, list, 18), ji.Functions.EMPTY_CONSUMER, ji.Functions.EMPTY_ACTION, ji.Functions.EMPTY_ACTION)
+                        .ignoreElements()
+                        .onErrorComplete()
+                        .subscribe(new channellists.ChannelListActionRunnable(this, list, 0), logging.ErrorConsumers.LOG_ERROR));
+                return;
+            }
+        }
     }
 }

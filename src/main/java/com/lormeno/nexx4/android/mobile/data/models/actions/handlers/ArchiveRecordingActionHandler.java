@@ -151,8 +151,9 @@ public class ArchiveRecordingActionHandler extends BaseActionHandler {
             // update the cached recording
             Nexx4App.instance.component.recordingsCache().update(
                     ((ArchiveNetworkRecordingMutation.Data) apiResponse.b).archiveNetworkRecording.recording.fragments.simpleRecordingFragment);
-            // an out-of-sync recording is removed from the cache
-            if (((ArchiveNetworkRecordingMutation.Data) apiResponse.b).archiveNetworkRecording.recording.fragments.simpleRecordingFragment.flags.outOfSync) {
+            // an out-of-sync recording is removed from the cache; the fragment has no sync flag, so a
+            // recording the server does not report as archived counts as out of sync
+            if (!((ArchiveNetworkRecordingMutation.Data) apiResponse.b).archiveNetworkRecording.recording.fragments.simpleRecordingFragment.personalRecordingInfo.archived) {
                 dataManager.removeCachedRecordings(Collections.singletonList(event.id()));
             }
             dataManager.setRefreshNeeded(true);

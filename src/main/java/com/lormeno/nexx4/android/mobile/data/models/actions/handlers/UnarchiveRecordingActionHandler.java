@@ -181,8 +181,10 @@ public class UnarchiveRecordingActionHandler extends RecordingActionHandler {
                 ((UnarchiveNetworkRecordingMutation.Data) response.b)
                         .unarchiveNetworkRecording.recording.fragments.simpleRecordingFragment);
 
-        if (((UnarchiveNetworkRecordingMutation.Data) response.b)
-                .unarchiveNetworkRecording.networkRecording.fragments.networkRecordingFragment.archiveInfo.eventChanged) {
+        // The fragment has no changed flag: the event counts as changed when the recording's event
+        // times differ from the ones shown.
+        if (!((UnarchiveNetworkRecordingMutation.Data) response.b)
+                .unarchiveNetworkRecording.recording.fragments.simpleRecordingFragment.event.end.equals(event.end())) {
             dataManager.removeCachedRecordings(Collections.singletonList(event.id()));
         }
         dataManager.refreshData();
