@@ -1,13 +1,14 @@
 #!/usr/bin/env bash
 # Rewrites build/sources.txt as the largest set of src/main/java files that compiles: starting from
 # every Java file, it drops the files that javac reports errors in and compiles the rest again, until
-# no error is left. Run it after a part's files compile, then run the tests.
+# no error is left. Run it after a part's files compile, then run the tests. The Kotlin files come
+# first: build/compile-all.sh compiles them, javac sees their classes, and those that compiled are
+# listed too.
 set -uo pipefail
 cd "$(dirname "$0")/.."
 out="${BUILD_DIR:-$PWD/target}"
-mvn -q -DskipTests -Dbuild.dir="$out" generate-sources dependency:build-classpath \
-    -Dmdep.outputFile="$out/classpath.txt" -Dmdep.includeScope=compile >/dev/null || exit 1
-cp="$out/classes:$(cat "$out/classpath.txt")"
+BUILD_DIR="$out" bash build/compile-all.sh >/dev/null || exit 1
+cp="$out/kotlin-classes:$out/classes:$(cat "$out/classpath.txt")"
 work="$out/grow" && rm -rf "$work" && mkdir -p "$work"
 (cd src/main/java && find . -name '*.java' | sed 's|^\./||' | sort) > "$work/list"
 while :; do
@@ -28,5 +29,5 @@ while :; do
     comm -23 "$work/list" "$work/bad" > "$work/next" && mv "$work/next" "$work/list"
     echo "dropped $(wc -l < "$work/bad") files, $(wc -l < "$work/list") left"
 done
-cp "$work/list" build/sources.txt
+{ cat "$work/list"; grep -vxFf "$out/kotlin-failed.txt" "$out/kotlin-sources.txt" | grep "^src/main/java/" | sed 's|^src/main/java/||'; } > build/sources.txt
 echo "build/sources.txt: $(wc -l < build/sources.txt) files"

@@ -22,7 +22,7 @@ public class f_2 {
     }
 
     public static synchronized f_2 a() {
-        FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
+        FirebaseCrashlytics crashlytics = firebaseCrashlytics();
         if (instance == null || instance.crashlytics != crashlytics) {
             instance = new f_2(crashlytics);
         }
@@ -30,6 +30,20 @@ public class f_2 {
     }
 
     public void b(Throwable throwable) {
-        crashlytics.recordException(throwable);
+        if (crashlytics != null) {
+            crashlytics.recordException(throwable);
+        }
+    }
+
+    /**
+     * The real crash reporter, or null where no Firebase project is set up (its settings, the
+     * maker's google-services file, are not part of this build): then the reports go nowhere.
+     */
+    static FirebaseCrashlytics firebaseCrashlytics() {
+        try {
+            return FirebaseCrashlytics.getInstance();
+        } catch (IllegalStateException noFirebaseApp) {
+            return null;
+        }
     }
 }

@@ -18,6 +18,8 @@ public class CrashlyticsCore {
     }
 
     public void c(String key, String value) {
-        crashlytics.setCustomKey(key, value);
+        if (crashlytics != null) {
+            crashlytics.setCustomKey(key, value);
+        }
     }
 }

@@ -33,7 +33,9 @@ public class r {
                 return false;
             }
             set = true;
-            if (Boolean.TRUE.equals(send)) {
+            if (crashlytics == null) {
+                // no crash reporter (see b7.f_2)
+            } else if (Boolean.TRUE.equals(send)) {
                 crashlytics.sendUnsentReports();
             } else {
                 crashlytics.deleteUnsentReports();

@@ -24,7 +24,9 @@ public final class h implements Callable<Object> {
             userId = metadata.f.getReference();
             metadata.f.set(userId, false);
         }
-        metadata.crashlytics.setUserId(userId == null ? "" : userId);
+        if (metadata.crashlytics != null) {
+            metadata.crashlytics.setUserId(userId == null ? "" : userId);
+        }
         return null;
     }
 }

@@ -99,7 +99,7 @@ public final class ConfirmReplayPermissionsMutation implements Mutation<ConfirmR
             return new InputFieldMarshaller() {
                 @Override
                 public void marshal(InputFieldWriter writer) throws IOException {
-                    writer.writeObject("input", input);
+                    writer.writeObject("input", input.a());
                 }
             };
         }

@@ -27,7 +27,7 @@ public final class ResultConsumer implements hi.f_2 {
                 // The loaded details and the flags are kept; only the related content changes. A
                 // response without an event clears it.
                 AutoEventState.AutoEventStateBuilder builder = (AutoEventState.AutoEventStateBuilder) viewModel.stateSubject.V().toBuilder();
-                builder.relatedContent = data.event != null ? data.event.relatedContent : null;
+                builder.relatedContent = data.event != null ? data : null;
                 EventState state = builder.build();
                 viewModel.stateSubject.d(state);
             }

@@ -1019,6 +1019,8 @@ public interface PairingApi {
     di.o_2<v1.k<app.recording.graphql.RecordingsQuery.Data>> getRecordingsPage(String profileId, String cursor, int limit);
     di.o_2<queries.PlaybackInfoQuery.Data> getPlaybackInfo(String itemId, player.PlaybackType playbackType, String profileId);
     di.o_2<v1.k<devices.UserDataQuery.Data>> getUserData(boolean includeProfiles, boolean includeDevices, boolean includeChannels, boolean includePreferences);
+    di.o_2<v1.k<app.graphql.mutations.UserDataResponse.Data>> getAppLinks();
+    di.o_2<v1.k<account.SaveLoginDataMutation.Data>> getRecordingRules(String username, String householdId, String deviceId, String token);
     di.o_2<v1.k<app.graphql3.RecordingDetailsQuery.Data>> getRecordingDetailsResponse(String recordingId, String profileId);
     di.o_2<app.graphql3.CastVodAssetQuery.Data> getCastVodAsset(String assetId, app.imageloader.ImageSize imageSize);
     di.o_2<app.elvavex.ChannelsQuery.Data> getChannelsSorted(String cursor, Boolean refresh, api.input.SortOrder sortOrder, int limit);

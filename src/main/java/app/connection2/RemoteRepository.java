@@ -4164,6 +4164,20 @@ public class RemoteRepository implements PairingApi {
     }
 
     @Override
+    public di.o_2<v1.k<app.graphql.mutations.UserDataResponse.Data>> getAppLinks() {
+        app.graphql.mutations.UserDataResponse operation = new app.graphql.mutations.UserDataResponse();
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable;
+    }
+
+    @Override
+    public di.o_2<v1.k<account.SaveLoginDataMutation.Data>> getRecordingRules(String username, String householdId, String deviceId, String token) {
+        account.SaveLoginDataMutation operation = new account.SaveLoginDataMutation(username, householdId, deviceId, token);
+        di.o_2 observable = p2.a_2.a(client.a(operation));
+        return observable;
+    }
+
+    @Override
     public di.o_2<v1.k<app.graphql3.RecordingDetailsQuery.Data>> getRecordingDetailsResponse(String recordingId, String profileId) {
         app.graphql3.RecordingDetailsQuery operation = new app.graphql3.RecordingDetailsQuery(recordingId, profileId, limits.contentFolderItemSize().height, limits.eventImageSize().width, limits.eventImageSize().height, limits.playerLogoSize().width, limits.playerLogoSize().height, v1.c_2.b(limits.playerLogoFlavour()), limits.parentalRatingSize().width, limits.parentalRatingSize().height);
         di.o_2 observable = p2.a_2.a(client.a(operation));

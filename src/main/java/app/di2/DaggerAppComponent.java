@@ -172,6 +172,21 @@ public final class DaggerAppComponent implements AppComponent {
         return (T) value;
     }
 
+    /**
+     * The binding of an interface, asked for when one of its methods is first called (as a Lazy):
+     * the data API needs the analytics tracker, which needs the data API.
+     */
+    private static <T> T later(Class<T> type, Supplier<T> binding) {
+        return type.cast(java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
+                (proxy, method, args) -> {
+                    try {
+                        return method.invoke(binding.get(), args);
+                    } catch (java.lang.reflect.InvocationTargetException e) {
+                        throw e.getCause();
+                    }
+                }));
+    }
+
     private static <T> T unbound(String className) {
         throw new IllegalStateException("No class for the binding " + className + " yet");
     }
@@ -269,7 +284,7 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public MobileDataApi mobileDataApi() {
         return single("mobileDataApi", () -> new PlaybackRepository(userPreferences(), pairingApi(), providerSource(),
-                connectionController(), vodActions(), analyticsTracker()));
+                connectionController(), vodActions(), later(AnalyticsTracker.class, this::analyticsTracker)));
     }
 
     public JsonSerializer gson() {

@@ -1,6 +1,9 @@
 package app.graphql.mutations;
 
 import api.input.CustomType;
+import v1.Operation;
+import v1.OperationName;
+import v1.Query;
 import v1.ResponseField;
 import v1.ResponseFieldMapper;
 import v1.ResponseFieldMarshaller;
@@ -21,8 +24,92 @@ import queries.QuickGuideVideoQuery;
 
 
 /** The user data the app loads after login (query UserData), with the types it is read into. */
-public final class UserDataResponse {
-    private UserDataResponse() {
+public final class UserDataResponse implements Query<UserDataResponse.Data, UserDataResponse.Data, Operation.Variables> {
+    public static final String OPERATION_ID = "6326dcb17a8d015ddc304d6494649bb38a2683fb511c6c5a80074fdaa30cbf12";
+
+    public static final String QUERY_DOCUMENT = ("query UserData {\n"
+            + "  __typename\n"
+            + "  me {\n"
+            + "    __typename\n"
+            + "    household {\n"
+            + "      __typename\n"
+            + "      currentProfile {\n"
+            + "        __typename\n"
+            + "        profile {\n"
+            + "          __typename\n"
+            + "          details {\n"
+            + "            __typename\n"
+            + "            ...profileFragment\n"
+            + "          }\n"
+            + "        }\n"
+            + "      }\n"
+            + "    }\n"
+            + "  }\n"
+            + "  userData {\n"
+            + "    __typename\n"
+            + "    mqttBrokerUrl\n"
+            + "    mqtt {\n"
+            + "      __typename\n"
+            + "      topics\n"
+            + "    }\n"
+            + "    device {\n"
+            + "      __typename\n"
+            + "      quickGuideVideo {\n"
+            + "        __typename\n"
+            + "        id\n"
+            + "        title\n"
+            + "        ...videoInfo\n"
+            + "      }\n"
+            + "      ...myDeviceFragment\n"
+            + "    }\n"
+            + "    household {\n"
+            + "      __typename\n"
+            + "      ...householdFragment\n"
+            + "    }\n"
+            + "    firstName\n"
+            + "    userId\n"
+            + "    guestMode\n"
+            + "  }\n"
+            + "}").replaceAll("\\s *", " ");
+
+    public static final OperationName OPERATION_NAME = new OperationName() {
+        @Override
+        public String name() {
+            return "UserData";
+        }
+    };
+
+    public UserDataResponse() {
+    }
+
+    @Override
+    public String operationId() {
+        return OPERATION_ID;
+    }
+
+    @Override
+    public String queryDocument() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public Data wrapData(Data data) {
+        return data;
+    }
+
+    @Override
+    public Operation.Variables variables() {
+        return Operation.EMPTY_VARIABLES;
+    }
+
+    @Override
+    public ResponseFieldMapper<Data> responseFieldMapper() {
+        return new Data.DataMapper();
+    }
+
+    @Override
+    public OperationName name() {
+        return OPERATION_NAME;
     }
 
     /** The response of the user data query: the signed-in user (me) and the user data. */
@@ -1137,7 +1224,7 @@ public final class UserDataResponse {
     }
 
     /** The data of the user data query as the repository returns it; the login flow reads it as a UserDataWrapper. */
-    public static final class Data extends UserDataWrapper {
+    public static final class Data extends UserDataWrapper implements Operation.Data {
         public Data(String typename, Me me, UserData userData) {
             super(typename, me, userData);
         }

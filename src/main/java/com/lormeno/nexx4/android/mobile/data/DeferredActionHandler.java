@@ -71,8 +71,8 @@ public final class DeferredActionHandler implements ErrorConsumer, DeviceActionA
                     String username = (String) this.first;
                     String timezone = (String) this.second;
                     List streamLinks = (List) dbTime;
-                    return ret.pairingApi.getChannelStreams(
-                            username, timezone, ret.providerSource, ret.getConnectionState());
+                    // This version's channel-stream request takes the channel and the DRM name.
+                    return ret.pairingApi.getPlayChannelStream(username, timezone, null);
                 }
             default: {
                 EventReporter ret = (EventReporter) this.owner;
