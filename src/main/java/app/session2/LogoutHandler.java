@@ -24,7 +24,8 @@ import store.Middleware;
 import store.ServiceLocator;
 import store.Store;
 /**
- * Middleware that passes actions through unchanged and also owns logout and UI event tracking.
+ * Middleware that runs the startup steps (NEXT, PREVIOUS and FINAL step actions) and passes the
+ * other actions through unchanged; it also owns logout and UI event tracking.
  */
 public class LogoutHandler implements Middleware<AppState> {
     public int retryCount;
@@ -42,7 +43,8 @@ public class LogoutHandler implements Middleware<AppState> {
     @Override
     public Dispatcher create(Store<AppState> store, Dispatcher next) {
         this.store = store;
-        return action -> next.dispatch(action);
+        // The startup step actions are handled by the dispatcher, the others pass through.
+        return new t3.m_2(this, store, next, 2);
     }
 
     public final void trackEvent(EventName eventName,

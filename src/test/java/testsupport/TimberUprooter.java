@@ -1,0 +1,33 @@
+package testsupport;
+
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+
+import timber.log.Timber;
+
+/**
+ * Each test starts the app anew in the shared sandbox, while Nexx4App expects one start a process:
+ * before each test the log trees and the image loaders that the app before set up go.
+ */
+public class TimberUprooter implements TestEnvironmentLifecyclePlugin {
+
+    /** Set once a first test ran; before it the loaders' classes aren't even loaded. */
+    private static boolean started;
+
+    @Override
+    public void onSetupApplicationState() {
+        Timber.uprootAll();
+        if (!started) {
+            started = true;
+            return;
+        }
+        try {
+            for (Class<?> type : new Class<?>[] {com.squareup.picasso.Picasso.class, imageloader.ImageLoader.class}) {
+                java.lang.reflect.Field singleton = type.getDeclaredField("singleton");
+                singleton.setAccessible(true);
+                singleton.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
