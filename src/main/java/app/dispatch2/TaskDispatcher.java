@@ -509,6 +509,9 @@ public final class TaskDispatcher implements u3.a_2.a_3, s_2.b_2, v7.a_2.a_3, l5
             case 18:
                 List<?> channels = (List<?>) object;
                 return channels != null && !channels.isEmpty();
+            // A blocked PIN dialog is checked again once its lockout has run out.
+            case 24:
+                return ((confirmpin.ConfirmPinViewModel) target).pinService.getLockoutRemainingMinutes() <= 0;
             // Passes while the player position is zero or more.
             default:
                 LocalPlaybackPresenter playbackPresenter = (LocalPlaybackPresenter) target;

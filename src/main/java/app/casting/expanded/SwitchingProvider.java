@@ -33,7 +33,7 @@ import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 
 import injection2.RemoteViewModel;
 
-import settings.SettingsRepository;
+import app.settings.SettingsRepository;
 
 import providers.ProviderSource;
 

@@ -144,6 +144,8 @@ import app.state2.AppState;
 import tvguide.HorizontalTVGuideViewModel;
 
 import app.settings4.PinErrorPresenter;
+import app.settings.injection.SettingsListViewModel;
+import app.settings3.SettingItem;
 
 import app.imageloader.ImageLoadUtils;
 
@@ -155,6 +157,7 @@ import app.graphql3.MyLibraryQuery;
 import ji.Functions;
 
 import app.util.AppUtils;
+import com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsListFragment;
 
 import app.recording.RecordingViewModel;
 
@@ -803,6 +806,14 @@ public final class CallbackDispatcher implements Predicate, Consumer, Expandable
 
                     languageSettingView.dialog.show();
                 }
+            }
+            return;
+            case 25:
+            {
+                // A category row of the settings list: the clicked category becomes the selection,
+                // which the list follows to open it.
+                SettingsListFragment settingsListFragment = (SettingsListFragment) this.target;
+                ((SettingsListViewModel) settingsListFragment.viewModel).select((SettingItem) value);
             }
             return;
             case 27:

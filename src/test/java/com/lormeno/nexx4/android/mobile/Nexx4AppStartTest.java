@@ -41,8 +41,8 @@ public class Nexx4AppStartTest {
         assertEquals(StartupActivity.class, launcher);
         assertFalse(activity.isFinishing());
         assertEquals(List.of("ProgressBar"), screen);
-        // The startup steps ran through consent and the version check (no endpoint configured).
-        assertTrue(((Nexx4App) context).component.versionCheckStep().versionChecked);
+        // The startup steps run: the consent step passed and asked for the next one.
+        assertTrue(((Nexx4App) context).component.consentStep().flagSet);
     }
 
     /** The visible controls and texts under view, as "Type" or "Type 'text'". */

@@ -24,7 +24,7 @@ import app.di2.AppComponent;
 import confirmpin.ConfirmPinNavigator;
 import confirmpin.ConfirmPinViewModel;
 import providers.ProviderSource;
-import selectors.StateSelectors;
+import feedbackmapping.FeedbackMappers;
 import app.config2.NexxConfiguration;
 import app.state2.AppState;
 import store.Action;
@@ -150,7 +150,7 @@ public class ConfirmPinView extends BaseCustomView {
             .J(new ActionDispatcher(this, 25), onError, onComplete, onSubscribe));
         pincodeView.editTextPincode.requestFocus();
         disposables.add(AppUtils.createObservable(presenter.stateHolder)
-            .z(StateSelectors.SESSION)
+            .z(FeedbackMappers.PIN_FEEDBACK)
             .m()
             .J(new CallbackDispatcher2(this, 27), onError, onComplete, onSubscribe));
     }

@@ -1,0 +1,46 @@
+package com.lormeno.nexx4.android.mobile.ui.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+
+import app.di2.DaggerAppComponent;
+import app.player2.BaseStreamer;
+import id.PlayerViewModel;
+import playback2.LivePresenter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Plays a live channel as the channel lists do: PlayerActivity.start, then the intent it starts. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerActivityTest {
+
+    @Test
+    public void liveChannelStartsALivePlayerBehindTheLoadingSpinner() {
+        Nexx4App app = (Nexx4App) RuntimeEnvironment.getApplication();
+        PlayerActivity.start(app, "channel-1", true, "Now", null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(PlayerActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("channel-1", intent.getStringExtra("EXTRA_CHANNEL_ID"));
+
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+
+        assertEquals("channel-1", ((PlayerViewModel) activity.viewModel).channelId);
+        BaseStreamer player = (BaseStreamer) ((DaggerAppComponent) app.component).playerReleaseHelper().player;
+        assertTrue(player instanceof LivePresenter);
+        assertEquals("channel-1", player.channelId);
+        // Without a stream the spinner shows; controls and error texts stay hidden.
+        assertEquals(View.VISIBLE, activity.loadingIndicator.getVisibility());
+        assertEquals(View.INVISIBLE, activity.overlay.getVisibility());
+        assertEquals(View.GONE, activity.txtPlayerErrorTitle.getVisibility());
+    }
+}
