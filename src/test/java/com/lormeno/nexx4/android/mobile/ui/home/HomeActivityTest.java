@@ -8,12 +8,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.Menu;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
+import com.lormeno.nexx4.android.mobile.ui.mylibrary.MyLibraryFragment;
 import com.lormeno.nexx4.android.mobile.ui.now.NowTVFragment;
 import com.lormeno.nexx4.android.mobile.ui.verticaltvguide.VerticalTVGuideFragment;
 import com.lormeno.nexx4.android.mobile.ui.vod.VodContentFolderListFragment;
@@ -29,6 +28,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.home.inject.HomeMenuTab;
 import bg.a1.android.xploretv.R;
+import mylibrary.ContentViewModel;
+
+import testsupport.Views;
 
 /**
  * The home screen as the end of startup opens it (LogoutHandler.logout: HomeActivity.startWithTab(activity, null)),
@@ -55,20 +57,6 @@ public class HomeActivityTest {
         return home.getSupportFragmentManager().findFragmentById(R.id.frame_content);
     }
 
-    /** The texts of the visible text views under view. */
-    private static List<String> texts(View view, List<String> out) {
-        if (view.getVisibility() == View.VISIBLE) {
-            if (view instanceof TextView) {
-                out.add(((TextView) view).getText().toString());
-            } else if (view instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                    texts(((ViewGroup) view).getChildAt(i), out);
-                }
-            }
-        }
-        return out;
-    }
-
     @Test
     public void opensWithTheConfiguredTabsOnTheFirstOne() {
         HomeActivity home = startHome(null);
@@ -81,7 +69,7 @@ public class HomeActivityTest {
         assertEquals(List.of("Now", "TV guide", "On demand", "My library"), labels);
         assertEquals(HomeMenuTab.NowTV.hashCode(), home.bottomMenuBar.getSelectedItemId());
         assertTrue(shown(home) instanceof NowTVFragment);
-        assertTrue(texts(shown(home).getView(), new ArrayList<>()).contains("Now"));
+        assertTrue(Views.texts(shown(home).getView()).contains("Now"));
         assertTrue(shown(home).getView().findViewById(R.id.recyclerview_nowtv_currentevents).isShown());
     }
 
@@ -94,7 +82,7 @@ public class HomeActivityTest {
         assertEquals(HomeMenuTab.VerticalTVGuide.hashCode(), home.bottomMenuBar.getSelectedItemId());
         assertTrue(shown(home) instanceof VerticalTVGuideFragment);
         assertEquals(HomeMenuTab.VerticalTVGuide.getId(), shown(home).getTag());
-        assertTrue(texts(shown(home).getView(), new ArrayList<>()).contains("TV guide"));
+        assertTrue(Views.texts(shown(home).getView()).contains("TV guide"));
         assertTrue(shown(home).getView().findViewById(R.id.channel_grid).isShown());
     }
 
@@ -106,8 +94,22 @@ public class HomeActivityTest {
 
         assertEquals(HomeMenuTab.VideoOnDemand.hashCode(), home.bottomMenuBar.getSelectedItemId());
         assertTrue(shown(home) instanceof VodContentFolderListFragment);
-        assertTrue(texts(shown(home).getView(), new ArrayList<>()).contains("On demand"));
+        assertTrue(Views.texts(shown(home).getView()).contains("On demand"));
         assertTrue(shown(home).getView().findViewById(R.id.vod_catalogue_recyclerView).isShown());
+    }
+
+    @Test
+    public void theLibraryTabShowsTheLibrary() {
+        HomeActivity home = startHome(null);
+
+        clickTab(home, HomeMenuTab.MyLibrary);
+
+        assertEquals(HomeMenuTab.MyLibrary.hashCode(), home.bottomMenuBar.getSelectedItemId());
+        assertTrue(shown(home) instanceof MyLibraryFragment);
+        assertTrue(((MyLibraryFragment) shown(home)).viewModel instanceof ContentViewModel);
+        Toolbar toolbar = shown(home).getView().findViewById(R.id.toolbar);
+        assertEquals("My library", String.valueOf(toolbar.getTitle()));
+        assertTrue(shown(home).getView().findViewById(R.id.mylibrary_recyclerview).isShown());
     }
 
     @Test

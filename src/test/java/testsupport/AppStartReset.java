@@ -8,7 +8,7 @@ import timber.log.Timber;
  * Each test starts the app anew in the shared sandbox, while Nexx4App expects one start a process:
  * before each test the log trees and the image loaders that the app before set up go.
  */
-public class TimberUprooter implements TestEnvironmentLifecyclePlugin {
+public class AppStartReset implements TestEnvironmentLifecyclePlugin {
 
     /** Set once a first test ran; before it the loaders' classes aren't even loaded. */
     private static boolean started;
