@@ -4,11 +4,13 @@ import java.io.Closeable;
 import java.io.IOException;
 
 import okhttp3.Response;
+import okhttp3.internal.connection.Exchange;
 
 /**
  * Stands in for okhttp3.Response under its shrunk name: q is the request, r the protocol, s the
  * message, t the code, u the handshake, v the headers, w the body, x, y and z the network, cache
- * and prior responses, A and B the sent and received times and C the exchange. g is isSuccessful,
+ * and prior responses, A and B the sent and received times and C the exchange (null when read:
+ * okhttp3.Response keeps it package-private). g is isSuccessful,
  * h peekBody. {@link #of} reads a real response, {@link #real()} builds one.
  */
 public final class f0_2 implements Closeable {
@@ -37,20 +39,20 @@ public final class f0_2 implements Closeable {
 
     public final long B;
 
-    public final Object C;
+    public final Exchange C;
 
     private final Response response;
 
     public f0_2(a0 request, z_2 protocol, String message, int code, s_2 handshake, t_2 headers,
             g0_2 body, f0_2 networkResponse, f0_2 cacheResponse, f0_2 priorResponse,
-            long sentRequestAtMillis, long receivedResponseAtMillis, Object exchange) {
+            long sentRequestAtMillis, long receivedResponseAtMillis, Exchange exchange) {
         this(request, protocol, message, code, handshake, headers, body, networkResponse, cacheResponse,
                 priorResponse, sentRequestAtMillis, receivedResponseAtMillis, exchange, null);
     }
 
     private f0_2(a0 request, z_2 protocol, String message, int code, s_2 handshake, t_2 headers,
             g0_2 body, f0_2 networkResponse, f0_2 cacheResponse, f0_2 priorResponse,
-            long sentRequestAtMillis, long receivedResponseAtMillis, Object exchange, Response response) {
+            long sentRequestAtMillis, long receivedResponseAtMillis, Exchange exchange, Response response) {
         this.q = request;
         this.r = protocol;
         this.s = message;

@@ -8,7 +8,7 @@ import store.Action;
 import store.Store;
 
 /**
- * One listener serves several views. Variant 0 calls jumpToOffsetChannel for the view model's
+ * One listener serves several views. Variant 0 calls startLivePlayback for the view model's
  * current channelId; any other value toggles between play and pause.
  */
 public final class PlaybackClickListener
@@ -30,14 +30,14 @@ public final class PlaybackClickListener
             PlayerActivity playerActivity = activity;
             PlayerViewModel viewModel = (PlayerViewModel) playerActivity.viewModel;
             viewModel.channelId = viewModel.channelId;
-            viewModel.jumpToOffsetChannel();
+            viewModel.startLivePlayback();
             return;
       default:
         PlayerActivity playerActivity2 = activity;
         PlayerViewModel playerViewModel = (PlayerViewModel) playerActivity2.viewModel;
         // PLAY dispatches a seek pause and then sets mode PAUSE; PAUSE dispatches a seek resume
         // and then sets mode PLAY. Any other mode is ignored, so the click does nothing.
-        switch (playerViewModel.store.state.current().getPlayerViewState().getMode()) {
+        switch (playerViewModel.store.state.current().getPlayerViewState().getPreviousMode()) {
           case PLAY: {
             Store store = playerViewModel.store;
             Action action2 = playerViewModel.seekActions.pause();

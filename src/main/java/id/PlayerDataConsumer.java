@@ -14,7 +14,7 @@ import com.lormeno.nexx4.android.mobile.data.models.fingerprinting.FingerPrintin
 import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
 import com.lormeno.nexx4.android.mobile.ui.player.fingerprinting.FingerPrintingView;
 import store.Store;
-import y0.m0_2;
+import timing.EventTimes;
 
 import java.util.Date;
 import java.util.Iterator;
@@ -62,7 +62,7 @@ public final class PlayerDataConsumer
         // Only the first RECORD_EVENT handler in the list matters. It fetches the detail-screen
         // handler, stores it as actionHandler for the record button, and decides availability.
         // With none in the list, recording is unavailable.
-        Iterator<BaseActionHandler> it = DetailActions.createHandlersForState(m0_2.r(start, end), z, playerViewModel.detailActions, playerViewModel.activity, playerViewModel.actionFactory, eventRecordingItem).iterator();
+        Iterator<BaseActionHandler> it = DetailActions.createHandlersForState(EventTimes.stateOf(start, end), z, playerViewModel.detailActions, playerViewModel.activity, playerViewModel.actionFactory, eventRecordingItem).iterator();
         while (it.hasNext()) {
           if (it.next().getAction().equals(Action.RECORD_EVENT)) {
             BaseActionHandler actionHandlerForDetailScreen = playerViewModel.actionFactory.getActionHandlerForDetailScreen(playerViewModel.activity, Action.RECORD_EVENT);
@@ -91,16 +91,16 @@ public final class PlayerDataConsumer
         PlayerActivity playerActivity2 = activity;
         boolean booleanValue = (Boolean) obj;
         if (booleanValue) {
-          playerActivity2.seekNotAllowedDialog = new AlertDialog.Builder(playerActivity2)
+          playerActivity2.infoDialog = new AlertDialog.Builder(playerActivity2)
               .setMessage(playerActivity2.getString(R.string.ad_skipping_seeking_not_allowed_on_channel_popup))
               .setCancelable(false).create();
-          playerActivity2.seekNotAllowedDialog.show();
-          playerActivity2.dismissAfter(playerActivity2.seekNotAllowedDialog,
+          playerActivity2.infoDialog.show();
+          playerActivity2.dismissDialogAfter(playerActivity2.infoDialog,
               playerActivity2.getResources().getInteger(R.integer.player_default_popup_timeout_in_seconds));
         }
         return;
       case 2:
-        ((PlayerViewModel) activity.viewModel).playFollowingEvent();
+        ((PlayerViewModel) activity.viewModel).playNextEvent();
         return;
       default:
         PlayerActivity playerActivity3 = activity;

@@ -31,33 +31,33 @@ public final class PlayerDialogConsumer
         // Casts only when the Boolean is false, a cast session is connected, and a title exists.
         // The title is the current event's subtitle, else eventName. The description falls back to
         // nextEventTitle, and playback starts at position 0.
-        if (!bool.booleanValue() && playerActivity.castController.isConnected()) {
+        if (!bool.booleanValue() && playerActivity.remotePlayback.isConnected()) {
           if (((PlayerViewModel) playerActivity.viewModel).getCurrentEvent().getSubtitle() != null || ((PlayerViewModel) playerActivity.viewModel).eventName != null) {
             playerActivity.finish();
-            CastController2 castController2 = playerActivity.castController;
+            CastController2 castController2 = playerActivity.remotePlayback;
             String subtitle = ((PlayerViewModel) playerActivity.viewModel).getCurrentEvent().getSubtitle() != null ? ((PlayerViewModel) playerActivity.viewModel).getCurrentEvent().getSubtitle() : ((PlayerViewModel) playerActivity.viewModel).eventName;
             String description = ((PlayerViewModel) playerActivity.viewModel).getCurrentEvent().getDescription();
             PlayerViewModel playerViewModel2 = (PlayerViewModel) playerActivity.viewModel;
-            castController2.castVod(subtitle, description != null ? playerViewModel2.getCurrentEvent().getDescription() : playerViewModel2.nextEventTitle, 0L);
+            castController2.playAttachment(subtitle, description != null ? playerViewModel2.getCurrentEvent().getDescription() : playerViewModel2.nextEventTitle, 0L);
             return;
           }
           return;
         }
         return;
       case 1:
-        ((PlayerViewModel) activity.viewModel).playPrecedingEvent();
+        ((PlayerViewModel) activity.viewModel).playPreviousEvent();
         return;
       case 0:
         PlayerActivity playerActivity2 = activity;
         boolean booleanValue = (Boolean) obj;
         if (booleanValue) {
-          playerActivity2.trickplayDialog = new AlertDialog.Builder(playerActivity2)
+          playerActivity2.infoDialog = new AlertDialog.Builder(playerActivity2)
               .setMessage(playerActivity2.getString(R.string.trickplay_operation_not_allowed_popup))
               .setCancelable(false).create();
-          playerActivity2.trickplayDialog.show();
-          // The dialog is not cancelable with back, so it depends on dismissAfter to close. The
+          playerActivity2.infoDialog.show();
+          // The dialog is not cancelable with back, so it depends on dismissDialogAfter to close. The
           // timeout comes from an integer resource named in seconds.
-          playerActivity2.dismissAfter(playerActivity2.trickplayDialog,
+          playerActivity2.dismissDialogAfter(playerActivity2.infoDialog,
               playerActivity2.getResources().getInteger(R.integer.player_default_popup_timeout_in_seconds));
         }
         return;

@@ -9,6 +9,10 @@ import com.lormeno.nexx4.android.mobile.data.models.Event;
 import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
 import store.Action;
 import store.Store;
+import com.jakewharton.rxbinding2.widget.SeekBarChangeEvent;
+import com.jakewharton.rxbinding2.widget.SeekBarProgressChangeEvent;
+import com.jakewharton.rxbinding2.widget.SeekBarStartChangeEvent;
+import com.jakewharton.rxbinding2.widget.SeekBarStopChangeEvent;
 import app.ui.views.SwipeGestureListener;
 
 /**
@@ -33,35 +37,36 @@ public final class PlayerEventConsumer
     switch (this.variant) {
       case 0: {
         PlayerActivity playerActivity = activity;
-        d9.f_2 seekBarEvent = (d9.f_2) obj;
-        // The first event type sets seeking and disposes any pending seekDisposable. A d9.h stores
-        // its position and, only when it comes from the user, previews it with seekTo(position,
-        // false). A d9.j_2 commits the stored seekPosition with true and only then clears seeking.
-        if (seekBarEvent instanceof d9.i_2) {
-          ((PlayerViewModel) playerActivity.viewModel).setSeeking(true);
+        SeekBarChangeEvent seekBarEvent = (SeekBarChangeEvent) obj;
+        // The first event type sets seeking and disposes any pending seekDisposable. A progress
+        // change stores its position and, only when it comes from the user, previews it with
+        // seekBy(position, false). A stop commits the stored seekPosition with true and only then
+        // clears seeking.
+        if (seekBarEvent instanceof SeekBarStartChangeEvent) {
+          ((PlayerViewModel) playerActivity.viewModel).setPauseState(true);
           gi.c_2 seekDisposable = ((PlayerViewModel) playerActivity.viewModel).seekDisposable;
           if (seekDisposable != null) {
             seekDisposable.dispose();
           }
-        } else if (seekBarEvent instanceof d9.h) {
-          d9.h progressEvent = (d9.h) seekBarEvent;
-          boolean fromUser = progressEvent.b();
+        } else if (seekBarEvent instanceof SeekBarProgressChangeEvent) {
+          SeekBarProgressChangeEvent progressEvent = (SeekBarProgressChangeEvent) seekBarEvent;
+          boolean fromUser = progressEvent.fromUser();
           // seekPosition is stored for every d9.h, including ones not from the user, so the final
           // commit always uses the last reported position.
-          int position = playerActivity.seekPosition = progressEvent.c();
+          int position = playerActivity.seekPosition = progressEvent.progress();
           if (fromUser) {
-            ((PlayerViewModel) playerActivity.viewModel).seekTo(position, false);
+            ((PlayerViewModel) playerActivity.viewModel).seekBy(position, false);
           }
-        } else if (seekBarEvent instanceof d9.j_2) {
-          ((PlayerViewModel) playerActivity.viewModel).seekTo(playerActivity.seekPosition, true);
-          ((PlayerViewModel) playerActivity.viewModel).setSeeking(false);
+        } else if (seekBarEvent instanceof SeekBarStopChangeEvent) {
+          ((PlayerViewModel) playerActivity.viewModel).seekBy(playerActivity.seekPosition, true);
+          ((PlayerViewModel) playerActivity.viewModel).setPauseState(false);
         }
         return;
       }
       case 1: {
         PlayerViewModel playerViewModel = (PlayerViewModel) activity.viewModel;
         Store store = playerViewModel.store;
-        Action action2 = playerViewModel.seekActions.jumpToLive();
+        Action action2 = playerViewModel.seekActions.playNext();
         store.dispatcher.dispatch(action2);
         return;
       }
@@ -82,26 +87,26 @@ public final class PlayerEventConsumer
             if (((PlayerViewModel) playerActivity.viewModel).isLiveType()) {
               PlayerViewModel playerViewModel = (PlayerViewModel) playerActivity.viewModel;
               playerViewModel.channelId = playerViewModel.getAdjacentChannelId(1);
-              playerViewModel.jumpToOffsetChannel();
+              playerViewModel.startLivePlayback();
             }
             break;
           case SWIPE_DOWN:
             if (((PlayerViewModel) playerActivity.viewModel).isLiveType()) {
               PlayerViewModel playerViewModel = (PlayerViewModel) playerActivity.viewModel;
               playerViewModel.channelId = playerViewModel.getAdjacentChannelId(-1);
-              playerViewModel.jumpToOffsetChannel();
+              playerViewModel.startLivePlayback();
             }
             break;
           case SWIPE_LEFT:
-            if (((PlayerViewModel) playerActivity.viewModel).isEventNavigationAllowed()
-                && ((PlayerViewModel) playerActivity.viewModel).getCurrentEvent().getFollowingEvent() != null) {
-              ((PlayerViewModel) playerActivity.viewModel).playFollowingEvent();
+            if (((PlayerViewModel) playerActivity.viewModel).isLiveType()
+                && ((PlayerViewModel) playerActivity.viewModel).getCurrentEvent().getPreviousEvent() != null) {
+              ((PlayerViewModel) playerActivity.viewModel).playNextEvent();
             }
             break;
           case SWIPE_RIGHT:
-            if (((PlayerViewModel) playerActivity.viewModel).isEventNavigationAllowed()
-                && ((PlayerViewModel) playerActivity.viewModel).getCurrentEvent().getPrecedingEvent() != null) {
-              ((PlayerViewModel) playerActivity.viewModel).playPrecedingEvent();
+            if (((PlayerViewModel) playerActivity.viewModel).isLiveType()
+                && ((PlayerViewModel) playerActivity.viewModel).getCurrentEvent().getEvent() != null) {
+              ((PlayerViewModel) playerActivity.viewModel).playPreviousEvent();
             }
             break;
           default:
@@ -113,15 +118,15 @@ public final class PlayerEventConsumer
         PlayerActivity playerActivity = activity;
         boolean booleanValue = (Boolean) obj;
         if (booleanValue) {
-          playerActivity.adSkipDialog = new AlertDialog.Builder(playerActivity)
+          playerActivity.infoDialog = new AlertDialog.Builder(playerActivity)
               .setTitle(playerActivity.getString(R.string.ad_skipping_first_adblock_not_allowed_popup_title))
               .setMessage(playerActivity.getString(R.string.ad_skipping_first_adblock_not_allowed_popup_description))
               .setCancelable(false).create();
-          playerActivity.adSkipDialog.show();
+          playerActivity.infoDialog.show();
           // This popup's timeout comes from config, not from the shared popup timeout resource
           // used elsewhere.
-          playerActivity.dismissAfter(playerActivity.adSkipDialog,
-              ((PlayerViewModel) playerActivity.viewModel).config.getAdSkipPopupTimeout());
+          playerActivity.dismissDialogAfter(playerActivity.infoDialog,
+              ((PlayerViewModel) playerActivity.viewModel).playbackModel.getAdPopupTimeout());
         }
         return;
       }
@@ -132,45 +137,45 @@ public final class PlayerEventConsumer
         switch (((PlayerViewModel) playerActivity.viewModel).getPlaybackType()) {
           case LIVE:
             playerActivity.finish();
-            playerActivity.castController.castChannel(((PlayerViewModel) playerActivity.viewModel).channelId);
+            playerActivity.remotePlayback.selectDevice(((PlayerViewModel) playerActivity.viewModel).channelId);
             break;
           case NPLTV: {
             playerActivity.finish();
-            CastController2 castController = playerActivity.castController;
+            CastController2 castController = playerActivity.remotePlayback;
             PlayerViewModel playerViewModel = (PlayerViewModel) playerActivity.viewModel;
             // The live offset goes from milliseconds to seconds by integer division, so 90500 ms
             // becomes 90.
-            castController.castNpltv(playerViewModel.channelId, true, playerViewModel.getLiveOffsetMs() / 1000L);
+            castController.seekTo(playerViewModel.channelId, true, playerViewModel.getLiveOffsetMs() / 1000L);
             break;
           }
           case VOD: {
             playerActivity.finish();
-            CastController2 castController = playerActivity.castController;
+            CastController2 castController = playerActivity.remotePlayback;
             PlayerViewModel playerViewModel = (PlayerViewModel) playerActivity.viewModel;
             // VOD casts nextEventId, while local playback below casts recordingId; both resume at
-            // getPosition.
-            castController.castVod(playerViewModel.nextEventId, playerViewModel.nextEventTitle, playerViewModel.getPosition());
+            // getLiveEdgeTime.
+            castController.startLive(playerViewModel.nextEventId, playerViewModel.nextEventTitle, playerViewModel.getLiveEdgeTime());
             break;
           }
           case VOD_TRAILER: {
             playerActivity.finish();
-            CastController2 castController = playerActivity.castController;
+            CastController2 castController = playerActivity.remotePlayback;
             PlayerViewModel playerViewModel = (PlayerViewModel) playerActivity.viewModel;
-            castController.castTrailer(playerViewModel.nextEventId, playerViewModel.episodeId);
+            castController.load(playerViewModel.nextEventId, playerViewModel.episodeId);
             break;
           }
           case LOCAL_PLAYBACK: {
             playerActivity.finish();
-            CastController2 castController = playerActivity.castController;
+            CastController2 castController = playerActivity.remotePlayback;
             PlayerViewModel playerViewModel = (PlayerViewModel) playerActivity.viewModel;
-            castController.castVod(playerViewModel.recordingId, playerViewModel.nextEventTitle, playerViewModel.getPosition());
+            castController.startLive(playerViewModel.recordingId, playerViewModel.nextEventTitle, playerViewModel.getLiveEdgeTime());
             break;
           }
           case NPVR: {
             playerActivity.finish();
-            CastController2 castController = playerActivity.castController;
+            CastController2 castController = playerActivity.remotePlayback;
             PlayerViewModel playerViewModel = (PlayerViewModel) playerActivity.viewModel;
-            castController.castRecording(playerViewModel.channelId, playerViewModel.startEventId, playerViewModel.getPosition());
+            castController.startCatchup(playerViewModel.channelId, playerViewModel.startEventId, playerViewModel.getLiveEdgeTime());
             break;
           }
           case CATCHUP:
@@ -180,8 +185,8 @@ public final class PlayerEventConsumer
             // nothing.
             Event event = ((PlayerViewModel) playerActivity.viewModel).getCurrentEvent().getEvent();
             if (event != null) {
-              playerActivity.castController.castCatchup(((PlayerViewModel) playerActivity.viewModel).channelId,
-                  event.id(), ((PlayerViewModel) playerActivity.viewModel).getPosition(), event.start(), event.end());
+              playerActivity.remotePlayback.startEvent(((PlayerViewModel) playerActivity.viewModel).channelId,
+                  event.id(), ((PlayerViewModel) playerActivity.viewModel).getLiveEdgeTime(), event.start(), event.end());
             }
             break;
           }

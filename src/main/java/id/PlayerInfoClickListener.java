@@ -16,7 +16,7 @@ import store.Store;
 
 /**
  * Variant 0 hides the player controls, 1 opens detailed info, and any other value dispatches
- * startPlayback into nexxVideoView after resetting playerRef.
+ * restartPlayback into nexxVideoView after detaching playerRef.
  */
 public final class PlayerInfoClickListener
     implements View.OnClickListener {
@@ -51,10 +51,10 @@ public final class PlayerInfoClickListener
           // Without metadata, the age passed on is null and the blocked flag stays false.
           Integer num =
               playerViewModel2.getCurrentEvent().getMetadata() != null
-                  ? Integer.valueOf(playerViewModel2.getCurrentEvent().getMetadata().minimumAge)
+                  ? Integer.valueOf(playerViewModel2.getCurrentEvent().getMetadata().rank)
                   : null;
           if (playerViewModel2.getCurrentEvent().getMetadata() != null && playerViewModel2.getCurrentEvent()
-              .getMetadata().blocked) {
+              .getMetadata().adult) {
             z = true;
           }
           RecordingActivity.start(
@@ -73,8 +73,8 @@ public final class PlayerInfoClickListener
           EventActivity.start(
               playerActivity2,
               nextEvent.id(),
-              nextEvent.parentalRatingInfo().minimumAge,
-              nextEvent.parentalRatingInfo().blocked,
+              nextEvent.parentalRatingInfo().rank,
+              nextEvent.parentalRatingInfo().adult,
               nextEvent.channelId(),
               nextEvent.channelBlocked(),
               Screen.FSV.name(),
@@ -96,11 +96,11 @@ public final class PlayerInfoClickListener
         return;
       default:
         PlayerActivity playerActivity3 = activity;
-        ((PlayerViewModel) playerActivity3.viewModel).playerRef.reset();
+        ((PlayerViewModel) playerActivity3.viewModel).playerRef.detach();
         PlayerViewModel playerViewModel4 = (PlayerViewModel) playerActivity3.viewModel;
         RelativeLayout nexxVideoView = playerActivity3.nexxVideoView;
         Store store2 = playerViewModel4.store;
-        Action action22 = playerViewModel4.seekActions.startPlayback(nexxVideoView);
+        Action action22 = playerViewModel4.seekActions.restartPlayback(nexxVideoView);
         store2.dispatcher.dispatch(action22);
         return;
     }

@@ -32,15 +32,15 @@ import java.util.concurrent.TimeUnit;
 
 import api.input.BroadcastType;
 
-import app.helpers.EventStatus;
-import app.helpers.ParentalControl;
+import app.helpers.DetailItemState;
+import app.helpers.AccessManager;
 
-import app.actions.ErrorActionListener;
+import app.actions.ActionClickListener;
 
-import app.ui.clicks.PlayerStateAction;
+import app.ui.clicks.ClickDispatcher;
 import app.ui.clicks.PlayerStateCallback;
 
-import app.event.state.ViewConsumer;
+import app.event.state.CallbackDispatcher;
 
 import app.player2.Headers;
 import app.player2.PlayerError;
@@ -54,9 +54,9 @@ import app.analytics2.ViewType;
 
 import store.Action;
 import store.Store;
-import y0.EventTimeUtils;
+import timing.EventTimes;
 
-import app.imageloader.CastHelper;
+import app.imageloader.ImageLoadUtils;
 
 /**
  * Handles several subscriptions of {@link PlayerActivity}; {@link #caseId} selects which one.
@@ -86,7 +86,7 @@ public final class PlayerStateConsumer implements hi.f_2 {
                     PlayerActivity playerActivity = this.activity;
                     // The pending auto-hide timer is cancelled before the controls are hidden, so
                     // it cannot fire afterwards.
-                    gi.c_2 disposable = playerActivity.hideOverlayDisposable;
+                    gi.c_2 disposable = playerActivity.hideControlsSubscription;
                     if (disposable != null) {
                         disposable.dispose();
                     }
@@ -103,7 +103,7 @@ public final class PlayerStateConsumer implements hi.f_2 {
                     Store store = playerViewModel.store;
                     // Ends the seek through the store rather than on the view, so the state stream
                     // emits the result.
-                    Action action = playerViewModel.seekActions.endSeek();
+                    Action action = playerViewModel.playbackActions.setSeekbarMotionStarted(false);
                     store.actionDispatcher.dispatch(action);
                     return;
                 }
@@ -117,21 +117,21 @@ public final class PlayerStateConsumer implements hi.f_2 {
                     il.a_2.a_3 logger = il.a_2.a;
                     logger.a("showState(): %s", logArgs);
                     boolean showBackgroundOverlay = playerViewState.isMuted()
-                            || (playerViewState.isStartOver() && playerActivity.bingeEnabled);
+                            || (playerViewState.isStartOver() && playerActivity.bingeVisible);
                     boolean showLoading = playerViewState.isLoading();
                     // A dialog needs the background overlay first; when showDialog is true, every
                     // control flag below starts out false.
                     boolean showDialog = showBackgroundOverlay
-                            && (playerViewState.isStartOver() && playerActivity.bingeEnabled || playerViewState.isExpanded()
+                            && (playerViewState.isStartOver() && playerActivity.bingeVisible || playerViewState.isExpanded()
                                     || playerViewState.isLocked() || playerViewState.isSeriesAvailable());
-                    boolean showChannelLogo = !showDialog && playerViewState.hasChannelLogo();
+                    boolean showChannelLogo = !showDialog && playerViewState.isReplayable();
                     boolean showSkipBackward = !showDialog && playerViewState.isPinned();
                     boolean showSkipForward = !showDialog && playerViewState.isPreviewing();
-                    boolean showPlayPause = !showDialog && playerViewState.canPlayPause();
+                    boolean showPlayPause = !showDialog && playerViewState.isFullscreen();
                     boolean showInfo = !showDialog && playerViewState.isDownloaded();
                     boolean showRestart = !showDialog && playerViewState.isBookmarked();
                     boolean showRecord = !showDialog && playerViewState.isTrailerAvailable();
-                    boolean showBackToLive = !showDialog && playerViewState.canGoBackToLive();
+                    boolean showBackToLive = !showDialog && playerViewState.isAdult();
                     // The next-event row is driven by getPreviousEvent() and the previous-event
                     // row by getEvent(); the title code further down relies on these same
                     // pairings.
@@ -188,12 +188,12 @@ public final class PlayerStateConsumer implements hi.f_2 {
                     // unlocked.
                     boolean needsParentalUnlock = playerViewState.isReady();
                     if (needsParentalUnlock) {
-                        needsParentalUnlock = !playerActivity.parentalControl.isUnlockedFor(playerViewState.getLabel());
+                        needsParentalUnlock = !playerActivity.parentalRatingState.isUnlockedFor(playerViewState.getLabel());
                     }
                     // The title switches to the not-allowed text only when metadata exists and
                     // isContentAllowed returns true for it.
                     boolean isContentBlocked = playerViewState.getMetadata() != null
-                            && playerActivity.parentalControl.isContentAllowed(playerViewState.getMetadata(), needsParentalUnlock, true);
+                            && playerActivity.parentalRatingState.isContentAllowed(playerViewState.getMetadata(), needsParentalUnlock, true);
                     if (isContentBlocked) {
                         playerActivity.toolbarTitle.setText(playerActivity.getResources().getString(R.string.not_allowed_content_title));
                     } else if (strTitle != null) {
@@ -217,8 +217,8 @@ public final class PlayerStateConsumer implements hi.f_2 {
                     // View-model times are used only when both are positive; otherwise the next
                     // event decides, and with neither the event counts as not ongoing.
                     boolean isOngoing = endTime > 0L && startTime > 0L
-                            ? EventTimeUtils.getEventStatus(new Date(endTime), new Date(startTime)).equals(EventStatus.EVENT_ONGOING)
-                            : nextEvent != null ? EventTimeUtils.getEventStatus(nextEvent.start(), nextEvent.end()).equals(EventStatus.EVENT_ONGOING) : false;
+                            ? EventTimes.stateOf(new Date(endTime), new Date(startTime)).equals(DetailItemState.EVENT_ONGOING)
+                            : nextEvent != null ? EventTimes.stateOf(nextEvent.start(), nextEvent.end()).equals(DetailItemState.EVENT_ONGOING) : false;
                     playerActivity.playerSeekBarView.updateSeekBar(((PlayerViewModel) playerActivity.viewModel).getPlaybackType(), isOngoing,
                             playerViewState.getPreviousMode(), playerViewState.isLive());
                     playerActivity.playerSeekBarView.setAdProgressPairs(playerViewState.getCuePoints());
@@ -320,10 +320,10 @@ public final class PlayerStateConsumer implements hi.f_2 {
                             PlayerSeekBarView playerSeekBarView4 = playerActivity.playerSeekBarView;
                             // Starts an 800 ms interval on the computation scheduler and delivers
                             // on the main thread to the seek bar consumer; each emission through
-                            // this branch assigns a new subscription to playerState.
-                            playerViewModel9.playerState = di.o_2.R(800L, TimeUnit.MILLISECONDS, playerViewModel9.sessionStore3.computationScheduler())
+                            // this branch assigns a new subscription to disposable.
+                            playerViewModel9.disposable = di.o_2.R(800L, TimeUnit.MILLISECONDS, playerViewModel9.sessionStore3.computationScheduler())
                                     .B(playerViewModel9.sessionStore3.mainScheduler())
-                                    .J(new ViewConsumer(playerSeekBarView4, 13), ErrorConsumers.DEFAULT, ji.a_2.c, ji.a_2.d);
+                                    .J(new CallbackDispatcher(playerSeekBarView4, 13), ErrorConsumers.DEFAULT, ji.a_2.c, ji.a_2.d);
                         }
                         // The toolbar and app bar follow showControls outside preview mode.
                         showOverlay = showBackgroundOverlay;
@@ -335,16 +335,16 @@ public final class PlayerStateConsumer implements hi.f_2 {
                     // showChannelLogo was.
                     if (logoUrl != null && logoUrl.trim().length() > 0) {
                         playerActivity.imgChannelLogo.getContext();
-                        CastHelper.updateLogo(playerActivity.imgChannelLogo, logoUrl);
+                        ImageLoadUtils.loadImage(playerActivity.imgChannelLogo, logoUrl);
                     } else {
                         playerActivity.imgChannelLogo.setImageResource(0);
                         showChannelLogo = false;
                     }
-                    ParentalControl parentalControl = playerActivity.parentalControl;
+                    AccessManager parentalControl = playerActivity.parentalRatingState;
                     String label = playerViewState.getLabel();
                     // Switching to another label drops the stored unlock; a null label keeps it.
-                    if (label != null && !label.equals(parentalControl.unlockedId)) {
-                        parentalControl.unlockedId = null;
+                    if (label != null && !label.equals(parentalControl.userId)) {
+                        parentalControl.userId = null;
                     }
                     String backgroundImage;
                     // Blocked content gets no language image and falls back to the source id.
@@ -370,7 +370,7 @@ public final class PlayerStateConsumer implements hi.f_2 {
                                 // pay-per-view, the not-entitled screen is shown before any other
                                 // lock check.
                                 if (!playerViewState.isOffline() && !ProgramUtils.isPayPerViewEvent(nextEvent)) {
-                                    playerActivity.playerLockedView.showNotEntitled();
+                                    playerActivity.playerLockedView.showNotSubscribed();
                                     backgroundImage = playerViewState.getSourceId();
                                     showBlackoutView = true;
                                 } else {
@@ -385,10 +385,10 @@ public final class PlayerStateConsumer implements hi.f_2 {
                                         break outer;
                                     }
                                     if (needsParentalUnlock) {
-                                        playerActivity.playerLockedView.showParentalLock(new PlayerStateAction(playerActivity, playerViewState, 6));
+                                        playerActivity.playerLockedView.showParentalLock(new ClickDispatcher(playerActivity, playerViewState, 6));
                                     } else {
                                         if (isAgeRestricted) {
-                                            playerActivity.playerLockedView.showAgeRestricted(new PlayerStateCallback(playerActivity, playerViewState, 4));
+                                            playerActivity.playerLockedView.showParentalLock(new PlayerStateCallback(playerActivity, playerViewState, 4));
                                             showBlackoutView = true;
                                             showPlayPause = false;
                                             break inner;
@@ -400,7 +400,7 @@ public final class PlayerStateConsumer implements hi.f_2 {
                                                 playerActivity.playerLockedView.hide();
                                                 playerActivity.needsConcurrencyTokenErrorView.setVisibility(0);
                                                 NeedsConcurrencyTokenErrorView needsConcurrencyTokenErrorView = playerActivity.needsConcurrencyTokenErrorView;
-                                                String message = playerViewState.getSchedule().getMessage();
+                                                String message = playerViewState.getSchedule().message();
                                                 PlayerInfoClickListener clickListener = new PlayerInfoClickListener(playerActivity, 2);
                                                 needsConcurrencyTokenErrorView.message.setText(message);
                                                 needsConcurrencyTokenErrorView.button.setOnClickListener(clickListener);
@@ -417,7 +417,7 @@ public final class PlayerStateConsumer implements hi.f_2 {
                                             // background and hides controls and bitrate, but not
                                             // the blackout view.
                                             if (playerViewState.isPlayable()) {
-                                                playerActivity.playerLockedView.showMessage(backgroundImage);
+                                                playerActivity.playerLockedView.showEvent(backgroundImage);
                                                 showBlackoutView = false;
                                                 showControls = false;
                                                 showBitrate = false;
@@ -465,7 +465,7 @@ public final class PlayerStateConsumer implements hi.f_2 {
                     // Any background image forces the background overlay on, even if the state did
                     // not request it.
                     if (backgroundImage != null) {
-                        playerActivity.blackoutView.setImage(backgroundImage);
+                        playerActivity.blackoutView.setEventImage(backgroundImage);
                         showBackgroundOverlay = true;
                     }
                     // The concurrency notice is made visible only inside the lock logic and hidden
@@ -477,7 +477,7 @@ public final class PlayerStateConsumer implements hi.f_2 {
                     // cleared afterwards, so the dereference below has that guarantee.
                     if (showPreviousEvent) {
                         boolean previousBlocked = playerViewState.getEvent().parentalRatingInfo() != null
-                                && playerActivity.parentalControl.isContentAllowed(playerViewState.getEvent().parentalRatingInfo(), needsParentalUnlock, true);
+                                && playerActivity.parentalRatingState.isContentAllowed(playerViewState.getEvent().parentalRatingInfo(), needsParentalUnlock, true);
                         playerActivity.txtPreviousEvent.setText(previousBlocked
                                 ? playerActivity.getResources().getString(R.string.not_allowed_content_title) : playerViewState.getEvent().title());
                         playerActivity.previousEventContainer.setVisibility(0);
@@ -488,7 +488,7 @@ public final class PlayerStateConsumer implements hi.f_2 {
                     // The same holds for showNextEvent and getPreviousEvent().
                     if (showNextEvent) {
                         boolean nextBlocked = playerViewState.getPreviousEvent().parentalRatingInfo() != null
-                                && playerActivity.parentalControl.isContentAllowed(playerViewState.getPreviousEvent().parentalRatingInfo(), needsParentalUnlock, true);
+                                && playerActivity.parentalRatingState.isContentAllowed(playerViewState.getPreviousEvent().parentalRatingInfo(), needsParentalUnlock, true);
                         playerActivity.txtNextEvent.setText(nextBlocked
                                 ? playerActivity.getResources().getString(R.string.not_allowed_content_title) : playerViewState.getPreviousEvent().title());
                         playerActivity.nextEventContainer.setVisibility(0);
@@ -510,7 +510,7 @@ public final class PlayerStateConsumer implements hi.f_2 {
                     if (progress != null && !showDialog) {
                         playerActivity.loadingIndicator.setVisibility(8);
                         playerActivity.btnRecover.setVisibility(0);
-                        playerActivity.btnRecover.setOnClickListener(new ErrorActionListener(playerActivity, progress, 6));
+                        playerActivity.btnRecover.setOnClickListener(new ActionClickListener(playerActivity, progress, 6));
                         playerActivity.txtPlayerErrorTitle.setText(progress.getSource() != null ? progress.getSource()
                                 : playerActivity.getString(R.string.popup_playback_problem_title));
                         playerActivity.txtPlayerErrorMessage.setText(progress.getDisplayMessage(playerActivity));
@@ -559,7 +559,7 @@ public final class PlayerStateConsumer implements hi.f_2 {
                     // and resets once showDialog turns false. Precedence is binge, settings,
                     // channel list, then send-to-STB.
                     if (showDialog && !playerActivity.dialogShown && !ContextSensitiveHelpDialog.isShowing(playerActivity)) {
-                        if (playerViewState.isStartOver() && playerActivity.bingeEnabled) {
+                        if (playerViewState.isStartOver() && playerActivity.bingeVisible) {
                             PlayerBingeFragment playerBingeFragment = new PlayerBingeFragment();
                             playerBingeFragment.setArguments(new Bundle());
                             playerBingeFragment.show(playerActivity.getSupportFragmentManager(), "PlayerBingeFragment");
@@ -582,8 +582,8 @@ public final class PlayerStateConsumer implements hi.f_2 {
                                     (stbViewModel.getPlaybackType().equals(Headers.NPLTV) ? stbViewModel.getCurrentTimeMillis()
                                             : stbViewModel.getLiveEdgeTime()) / 1000L, false,
                                     null, null, new Date(stbViewModel.getEndTime()), new Date(stbViewModel.getStartTime()),
-                                    stbViewModel.store.state.settingsState().stb().selectedDevice(), stbViewModel.hasPlaybackEvent());
-                            PlayerActivity.sendToStb(playerActivity, null, stb, true);
+                                    stbViewModel.getCurrentEvent().getNextEvent(), stbViewModel.hasPlaybackEvent());
+                            PlayerActivity.sendToStbOrSelect(playerActivity, null, stb, true);
                         }
                         playerActivity.dialogShown = true;
                     } else {
@@ -609,8 +609,8 @@ public final class PlayerStateConsumer implements hi.f_2 {
                         playerActivity.backgroundOverlay.clearAnimation();
                         boolean animate;
                         if (!showOverlay) {
-                            playerActivity.onOverlayHide();
-                            gi.c_2 disposable2 = playerActivity.hideOverlayDisposable;
+                            playerActivity.hideSystemUi2();
+                            gi.c_2 disposable2 = playerActivity.hideControlsSubscription;
                             // Hiding while the auto-hide timer is still active skips the fade and
                             // zeroes the overlay padding.
                             if (disposable2 != null && !disposable2.isDisposed()) {
@@ -650,14 +650,14 @@ public final class PlayerStateConsumer implements hi.f_2 {
                     }
                     if (showOverlay && !showDialog && !ContextSensitiveHelpDialog.isShowing(playerActivity)) {
                         // A running timer is kept instead of being restarted on each emission.
-                        if (playerActivity.hideOverlayDisposable == null) {
-                            playerActivity.startHideOverlayTimer();
+                        if (playerActivity.hideControlsSubscription == null) {
+                            playerActivity.restartHideTimer();
                         }
                     } else {
                         // A dialog or help screen keeps the overlay up by stopping the timer and
                         // clearing its handle.
-                        playerActivity.stopHideOverlayTimer();
-                        playerActivity.hideOverlayDisposable = null;
+                        playerActivity.cancelHideTimer();
+                        playerActivity.hideControlsSubscription = null;
                     }
                     return;
                 }
@@ -668,11 +668,11 @@ public final class PlayerStateConsumer implements hi.f_2 {
                     // False does nothing; true shows a non-cancelable notice that is dismissed
                     // after the playback model's popup duration.
                     if (bool.booleanValue()) {
-                        playerActivity3.adSkipDialog = new AlertDialog.Builder(playerActivity3)
+                        playerActivity3.infoDialog = new AlertDialog.Builder(playerActivity3)
                                 .setMessage(playerActivity3.getString(R.string.ad_skipping_forward_time_jump_not_allowed_popup))
                                 .setCancelable(false).create();
-                        playerActivity3.adSkipDialog.show();
-                        playerActivity3.dismissDialogDelayed(playerActivity3.adSkipDialog,
+                        playerActivity3.infoDialog.show();
+                        playerActivity3.dismissDialogAfter(playerActivity3.infoDialog,
                                 ((PlayerViewModel) playerActivity3.viewModel).playbackModel.getPopupDuration());
                     }
                     return;

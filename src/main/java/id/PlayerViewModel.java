@@ -114,6 +114,8 @@ public class PlayerViewModel extends BaseViewModel2 {
     public long startOffset;
     public RelativeLayout playerLayout;
     public c_2 disposable;
+    /** A pending seek, dropped when the user starts another one. */
+    public c_2 seekDisposable;
     public BaseActionHandler actionHandler;
     public String channelName;
     public String nextEventTitle;
@@ -249,6 +251,12 @@ public class PlayerViewModel extends BaseViewModel2 {
             currentTime = 0L;
         }
         return currentTime;
+    }
+
+    /** How far the stream plays behind live; 0 without a player. */
+    public long getLiveOffsetMs() {
+        long currentTime = getCurrentTimeMillis();
+        return currentTime > 0 ? Math.max(new Date().getTime() - currentTime, 0L) : 0L;
     }
 
     /**

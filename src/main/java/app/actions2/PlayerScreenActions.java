@@ -132,8 +132,8 @@ public interface PlayerScreenActions {
   @store.ActionCreator.Action("PlayerScreenActions_SET_PLAY_PAUSE_STATE") store.Action setMode(PlayerViewState.PlaybackMode playPauseState);
   @store.ActionCreator.Action("PlayerScreenActions_SET_START_END_TIME") store.Action setTimeLabels(String startTime, String endTime);
   @store.ActionCreator.Action("PlayerScreenActions_SET_SHOW_OVERLAY") store.Action setOverlayVisible(boolean isShowOverlay);
-  @store.ActionCreator.Action("PlayerScreenActions_SET_SHOW_INFO") store.Action setControlsVisible(boolean showInfo);
-  @store.ActionCreator.Action("PlayerScreenActions_SET_SHOW_INFO") store.Action controlsVisibility(boolean showInfo);
+  @store.ActionCreator.Action("PlayerScreenActions_SET_SHOW_OVERLAY") store.Action setControlsVisible(boolean showInfo);
+  @store.ActionCreator.Action("PlayerScreenActions_SET_SHOW_OVERLAY") store.Action controlsVisibility(boolean showInfo);
   @store.ActionCreator.Action("PlayerScreenActions_SET_SHOW_RECORD") store.Action setRecordAvailable(boolean isShowRecord);
   @store.ActionCreator.Action("PlayerScreenActions_SET_SHOW_RESTART") store.Action setStartOver(boolean showRestart);
   @store.ActionCreator.Action("PlayerScreenActions_SET_IS_BLACKOUT_IN_GUARD_TIME") store.Action setBlackout(boolean isBlackoutInGuardTime);

@@ -9,6 +9,8 @@ import com.lormeno.nexx4.android.mobile.exceptions.LoginException;
 
 import java.io.IOException;
 
+import okhttp3.internal.connection.Exchange;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -69,7 +71,7 @@ public class ErrorCodeInterceptor implements ik.v_2 {
         ik.f0_2 priorResponse = response.z;
         long sentRequestAtMillis = response.A;
         long receivedResponseAtMillis = response.B;
-        mk.c_2 exchange = response.C;
+        Exchange exchange = response.C;
 
         // The new body keeps the original content type and holds the text already read.
         ik.g0_2 newBody = ik.g0_2.g(body.d(), bodyString);

@@ -59,6 +59,14 @@ public class Session {
         }
     }
 
+    /** Replaces what the session plays; its custom tags join the session's tags. */
+    public void setContentMetadata(ContentMetadata metadata) {
+        this.contentMetadata = metadata;
+        if (metadata != null && metadata.custom != null) {
+            tags.putAll(metadata.custom);
+        }
+    }
+
     public boolean isInitialized() {
         return initialized;
     }

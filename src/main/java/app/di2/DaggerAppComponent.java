@@ -86,6 +86,7 @@ import app.cast.CastSessionHelper;
 import app.config2.ServerConfig;
 import app.connection.ConnectionControllerImpl;
 import app.connection2.CorrelationIdInterceptor;
+import app.connection2.ErrorCodeInterceptor;
 import app.connection2.DevicePairingPresenter;
 import app.connection2.LoginService;
 import app.connection2.LoginService2;
@@ -314,6 +315,7 @@ public final class DaggerAppComponent implements AppComponent {
     /** The HTTP client of the app's own requests. */
     public OkHttpClient okHttpClient() {
         return single("okHttpClient", () -> new OkHttpClient.Builder()
+                .addInterceptor(new ErrorCodeInterceptor(context()))
                 .addInterceptor(new SessionInterceptor(context(), authPreferences(), nexxConfiguration()))
                 .addInterceptor(new CorrelationIdInterceptor(compactUuid()))
                 .build());

@@ -768,7 +768,7 @@ public final class ActionDispatcher
             config.analytics, config.playbackSource, activity, layout, channelId,
             config.select(PlaybackState::getSeekRangeStart), config.select(PlaybackState::getSeekRangeEnd));
         session.player = player;
-        player.start();
+        player.start3();
         return;
       }
     }
@@ -792,7 +792,7 @@ public final class ActionDispatcher
             config.select(PlaybackState::getSeekRangeStart),
             config.select(PlaybackState::getSeekRangeEnd));
         session.player = player;
-        player.start();
+        player.start3();
         return;
       }
     }
@@ -812,7 +812,7 @@ public final class ActionDispatcher
         VodPresenter player = new LivePlayer(config.store, config.api, config.schedulers, config.settings,
             config.analytics, config.playbackSource, activity, layout, eventId, str2, null, null, null);
         session.player = player;
-        player.start();
+        player.start3();
         return;
       }
     }
@@ -837,7 +837,7 @@ public final class ActionDispatcher
             config.analytics, config.playbackSource, activity, layout, eventId, channelId, date, startOffset,
             config.select(PlaybackState::getStreamStartTime), config.select(PlaybackState::getStreamEndTime));
         session.player = player;
-        player.start();
+        player.start3();
         return;
       }
     }
@@ -861,7 +861,7 @@ public final class ActionDispatcher
             startOffset, config.select(PlaybackState::getStreamStartTime),
             config.select(PlaybackState::getStreamEndTime));
         session.player = player;
-        player.start();
+        player.start3();
         return;
       }
     }
@@ -884,7 +884,7 @@ public final class ActionDispatcher
             startOffset, config.select(PlaybackState::getStreamStartTime),
             config.select(PlaybackState::getStreamEndTime));
         session.player = player;
-        player.start();
+        player.start3();
         return;
       }
     }
@@ -903,7 +903,7 @@ public final class ActionDispatcher
         VodPresenter player = new VodPresenter(config.store, config.api, config.schedulers, config.settings,
             config.analytics, config.playbackSource, activity, layout, vodId, str2, startOffset, null, null, null);
         session.player = player;
-        player.start();
+        player.start3();
         return;
       }
     }
@@ -921,7 +921,7 @@ public final class ActionDispatcher
         TrailerPlayer player = new TrailerPlayer(config.store, config.api, config.schedulers, config.settings,
             config.analytics, config.playbackSource, activity, layout, vodId, startOffset, null, null, null);
         session.player = player;
-        player.start();
+        player.start3();
         return;
       }
     }
@@ -940,7 +940,7 @@ public final class ActionDispatcher
             config.settings, config.analytics, config.playbackSource, config.downloads, activity, layout, vodId,
             startOffset);
         session.player = player;
-        player.start();
+        player.start3();
         return;
       }
     }
@@ -958,7 +958,7 @@ public final class ActionDispatcher
         VodPlayer player = new VodPlayer(config.store, config.api, config.schedulers, config.settings,
             config.analytics, config.playbackSource, activity, layout, vodId, str2);
         session.player = player;
-        player.start();
+        player.start3();
         return;
       }
     }

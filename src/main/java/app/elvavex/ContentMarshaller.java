@@ -7,17 +7,17 @@ import app.graphql2.ModelMarshaller;
  * writer.
  */
 public class ContentMarshaller implements v1.n_2 {
-    public final DataResponseMapper.ContentData source;
+    public final ChannelListChannelIdsQuery.PageInfo source;
 
-    public ContentMarshaller(DataResponseMapper.ContentData source) {
+    public ContentMarshaller(ChannelListChannelIdsQuery.PageInfo source) {
         this.source = source;
     }
 
     @Override
     public void a(v1.p writer) {
         k2.b_2 responseWriter = (k2.b_2) writer;
-        responseWriter.k(DataResponseMapper.ContentData.FIELDS[0], this.source.typename);
-        // Must come after the typename so the write order matches ContentData.FIELDS.
+        responseWriter.k(ChannelListChannelIdsQuery.PageInfo.FIELDS[0], this.source.typename);
+        // Must come after the typename so the write order matches PageInfo.FIELDS.
         new ModelMarshaller(this.source.fragments.pageInfoFragment).a(responseWriter);
     }
 }

@@ -22,7 +22,7 @@ public class DataMarshaller implements v1.ResponseFieldMarshaller {
     public void marshal(ResponseWriter writer) {
         writer.writeString(ChannelsQuery.Channels.RESPONSE_FIELDS[0], this.data.typename);
         writer.writeCustom((ResponseField.CustomTypeField) ChannelsQuery.Channels.RESPONSE_FIELDS[1], this.data.id);
-        writer.writeObject(ChannelsQuery.Channels.RESPONSE_FIELDS[2], new ChannelInfoFragmentHolder(this.data.pageInfo));
+        writer.writeObject(ChannelsQuery.Channels.RESPONSE_FIELDS[2], new FragmentsMarshaller(this.data.pageInfo));
         // Edges list: each item is written through the writer's list item writer
         ResponseField edgesField = ChannelsQuery.Channels.RESPONSE_FIELDS[3];
         List<ChannelsQuery.Edge> edgeList = this.data.edges;

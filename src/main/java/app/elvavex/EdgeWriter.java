@@ -19,6 +19,6 @@ public class EdgeWriter implements v1.n_2 {
         responseWriter.k(fields[0], edge.typename);
         responseWriter.g((v1.l_2.c_2) fields[1], edge.id);
         responseWriter.k(fields[2], edge.cursor);
-        responseWriter.i(fields[3], new ResultMarshaller(edge.result));
+        responseWriter.i(fields[3], new ResultMarshaller(edge.node));
     }
 }

@@ -1,17 +1,17 @@
 package app.elvavex;
 
 public class ParentFieldReader implements v1.ResponseReader.ObjectReader {
-    public final ChannelsQuery.Channels.Mapper.ParentMapper parentMapper;
+    public final ChannelsQuery.Channels.Mapper parentMapper;
 
-    public ParentFieldReader(ChannelsQuery.Channels.Mapper.ParentMapper parentMapper) {
+    public ParentFieldReader(ChannelsQuery.Channels.Mapper parentMapper) {
         this.parentMapper = parentMapper;
     }
 
     /**
-     * Adapter with no state of its own; it hands the nested read to the mapper reached through
-     * parentMapper.outer.
+     * Adapter with no state of its own; it hands the nested read of an edge to the channels
+     * mapper's edgeFieldMapper.
      */
     public Object read(v1.ResponseReader reader) {
-        return this.parentMapper.outer.mapper.map(reader);
+        return this.parentMapper.edgeFieldMapper.map(reader);
     }
 }

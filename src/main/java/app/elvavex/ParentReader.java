@@ -1,17 +1,17 @@
 package app.elvavex;
 
 public class ParentReader implements v1.ResponseReader.ObjectReader {
-    public final ChannelListQuery.Channels.Mapper.ParentMapper parentMapper;
+    public final ChannelListQuery.Channels.Mapper parentMapper;
 
-    public ParentReader(ChannelListQuery.Channels.Mapper.ParentMapper parentMapper) {
+    public ParentReader(ChannelListQuery.Channels.Mapper parentMapper) {
         this.parentMapper = parentMapper;
     }
 
     /**
-     * Adapter with no state of its own; it hands the nested read to the mapper reached through
-     * parentMapper.outer.
+     * Adapter with no state of its own; it hands the nested read of an edge to the channels
+     * mapper's edgeFieldMapper.
      */
     public Object read(v1.ResponseReader reader) {
-        return this.parentMapper.outer.mapper.map(reader);
+        return this.parentMapper.edgeFieldMapper.map(reader);
     }
 }

@@ -8,9 +8,9 @@ import v1.ResponseWriter;
  * Writes the five Node2 fields in FIELDS index order.
  */
 public class ResultMarshaller implements ResponseFieldMarshaller {
-    public final ChannelsBlockedQuery.Node2 value;
+    public final ChannelsBlockedQuery.Node value;
 
-    public ResultMarshaller(ChannelsBlockedQuery.Node2 value)
+    public ResultMarshaller(ChannelsBlockedQuery.Node value)
     {
         this.value = value;
     }
@@ -18,18 +18,18 @@ public class ResultMarshaller implements ResponseFieldMarshaller {
     @Override
     public void marshal(final ResponseWriter writer)
     {
-        writer.writeString(ChannelsBlockedQuery.Node2.FIELDS[0], value.typename);
-        writer.writeCustom((ResponseField.CustomTypeField) ChannelsBlockedQuery.Node2.FIELDS[1], value.id);
+        writer.writeString(ChannelsBlockedQuery.Node.FIELDS[0], value.typename);
+        writer.writeCustom((ResponseField.CustomTypeField) ChannelsBlockedQuery.Node.FIELDS[1], value.id);
 
-        writer.writeString(ChannelsBlockedQuery.Node2.FIELDS[2], value.title);
+        writer.writeString(ChannelsBlockedQuery.Node.FIELDS[2], value.title);
         // A missing logo or personalInfo is written as a null object rather than by wrapping null
         // in a marshaller.
-        writer.writeObject(ChannelsBlockedQuery.Node2.FIELDS[3], value.logo != null
+        writer.writeObject(ChannelsBlockedQuery.Node.FIELDS[3], value.logo != null
                 ? new ChannelMarshaller(value.logo)
                 : null
         );
 
-        writer.writeObject(ChannelsBlockedQuery.Node2.FIELDS[4], value.personalInfo != null
+        writer.writeObject(ChannelsBlockedQuery.Node.FIELDS[4], value.personalInfo != null
                 ? new FragmentRefMarshaller(value.personalInfo)
                 : null
         );

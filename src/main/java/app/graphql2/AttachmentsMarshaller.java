@@ -39,13 +39,13 @@ public class AttachmentsMarshaller implements ResponseFieldMarshaller {
             RealResponseWriter.ListItemWriter listItemWriter = new RealResponseWriter.ListItemWriter(
                     writer.operationVariables, writer.scalarTypeAdapters, list);
             for (final EventCatalogFragment.Item item : items) {
-                listItemWriter.writeObject(new ItemMarshaller(item));
+                listItemWriter.writeObject(ContentFolderItemsFragmentMarshaller.marshallerFor(item));
             }
             ViewInflater.putField(itemsField, list, writer.buffer, itemsField.responseName);
         }
         // model.fragments is dereferenced here, so a model without fragments throws
         // NullPointerException.
-        CatalogInfoMarshaller catalogInfoMarshaller = new CatalogInfoMarshaller(model.fragments.catalogInfo);
+        EntitlementMarshaller catalogInfoMarshaller = new EntitlementMarshaller(model.fragments.catalogInfo);
         catalogInfoMarshaller.marshal(writer);
     }
 }

@@ -5,9 +5,9 @@ package app.graphql2;
  * mapper, so one instance can serve many reads.
  */
 public class BannerBackgroundImageCallback implements v1.o_2.c_2 {
-    public final BannerBackgroundImage.BannerBackgroundImageMapper bannerBackgroundImageFieldMapper;
+    public final BannerFragment2.BannerBackgroundImage.BannerBackgroundImageMapper bannerBackgroundImageFieldMapper;
 
-    public BannerBackgroundImageCallback(BannerBackgroundImage.BannerBackgroundImageMapper bannerBackgroundImageFieldMapper) {
+    public BannerBackgroundImageCallback(BannerFragment2.BannerBackgroundImage.BannerBackgroundImageMapper bannerBackgroundImageFieldMapper) {
         this.bannerBackgroundImageFieldMapper = bannerBackgroundImageFieldMapper;
     }
 

@@ -8,19 +8,19 @@ import java.util.Objects;
 
 public class CalendarMarshaller implements Marshaller {
 
-    public final AttachmentFragment.BackgroundImage data;
+    public final PlayerGuardEventInfo.BackgroundImage data;
 
-    public CalendarMarshaller(AttachmentFragment.BackgroundImage data) {
+    public CalendarMarshaller(PlayerGuardEventInfo.BackgroundImage data) {
         this.data = data;
     }
 
     @Override
     public void marshal(ResponseWriter output) {
         response.ResponseWriter writer = (response.ResponseWriter) output;
-        ResponseField[] fields = AttachmentFragment.BackgroundImage.FIELDS;
-        writer.writeString(fields[0], this.data.theTypename);
+        ResponseField[] fields = PlayerGuardEventInfo.BackgroundImage.FIELDS;
+        writer.writeString(fields[0], this.data.typename);
         // A null theFragments throws NullPointerException here, after __typename has been written.
-        ImageInfoFragment imageInfo = ((AttachmentFragment.BackgroundImage.BackgroundImageFragments) Objects.requireNonNull(this.data.theFragments)).theImageInfo;
+        ImageInfoFragment imageInfo = ((PlayerGuardEventInfo.BackgroundImage.BackgroundImageFragments) Objects.requireNonNull(this.data.fragments)).imageInfo;
         // imageInfo and writer are each passed for two parameters.
         ViewInflater.writeFragment(imageInfo, imageInfo, writer, writer);
     }

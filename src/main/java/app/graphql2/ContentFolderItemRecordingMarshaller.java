@@ -17,7 +17,7 @@ public class ContentFolderItemRecordingMarshaller implements ResponseFieldMarsha
     // then written into this same writer.
     writer.i(
         NotificationMessageFragment.fields[1],
-        recording.icon != null ? new NotificationIconFragmentMarshaller(recording.icon) : null
+        recording.icon != null ? new ThumbnailFragmentWriter(recording.icon) : null
     );
     final NotificationMessageFragment.NotificationMessageFragments notificationMessageFragments = recording.fragments;
     new ConfigurationMarshaller(notificationMessageFragments.simpleMessageFragment).marshal(writer);

@@ -20,9 +20,9 @@ public class ElementInputMarshaller implements v1.n_2 {
         responseWriter.k(AttachmentFragment.VodAssetEntitlements.FIELDS[0], value.typename);
         // fragments and the fragment inside it must both be non-null. Either null throws
         // NullPointerException after typename has been written.
-        VodEntitlementsFragment vodEntitlementsFragment = Objects.requireNonNull(value.fragments).vodEntitlementsFragment;
+        VodAssetDetailsEntitlements vodEntitlementsFragment = Objects.requireNonNull(value.fragments).vodAsset;
         Objects.requireNonNull(vodEntitlementsFragment);
-        VodEntitlementsFragmentMarshaller marshaller = new VodEntitlementsFragmentMarshaller(vodEntitlementsFragment);
+        ListMarshaller2 marshaller = new ListMarshaller2(vodEntitlementsFragment);
         Objects.requireNonNull(responseWriter);
         marshaller.a(responseWriter);
     }

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 /**
  * Writes a RecordingPlaybackFragment.Thumbnail: typename first, then the thumbnail info fragment
- * through ThumbnailInfoFragmentMarshaller on the same writer.
+ * through SeriesMarshaller on the same writer.
  */
 public class EntitlementsInputMarshaller implements v1.n_2 {
 
@@ -18,11 +18,11 @@ public class EntitlementsInputMarshaller implements v1.n_2 {
     public void a(v1.p writer) {
         k2.b_2 responseWriter = (k2.b_2) writer;
         responseWriter.k(RecordingPlaybackFragment.Thumbnail.FIELDS[0], entitlementsInput.typename);
-        // fragments and thumbnailInfoFragment must be non-null. Either null throws
+        // fragments and thumbnailInfo must be non-null. Either null throws
         // NullPointerException after typename has been written.
-        ThumbnailInfoFragment thumbnailInfoFragment = Objects.requireNonNull(this.entitlementsInput.fragments).thumbnailInfoFragment;
+        ThumbnailInfo thumbnailInfoFragment = Objects.requireNonNull(this.entitlementsInput.fragments).thumbnailInfo;
         Objects.requireNonNull(thumbnailInfoFragment);
-        ThumbnailInfoFragmentMarshaller marshaller = new ThumbnailInfoFragmentMarshaller(thumbnailInfoFragment);
+        SeriesMarshaller marshaller = new SeriesMarshaller(thumbnailInfoFragment);
         Objects.requireNonNull(responseWriter);
         marshaller.a(responseWriter);
     }

@@ -7,19 +7,19 @@ import java.util.Objects;
  * the same writer.
  */
 public class EpisodeWriter2 implements v1.ResponseFieldMarshaller {
-    public final EventBlockFragment.EventBlock fragment;
+    public final ChannelInfoVTVGuide.EventBlock fragment;
 
-    public EpisodeWriter2(EventBlockFragment.EventBlock eventBlock) {
+    public EpisodeWriter2(ChannelInfoVTVGuide.EventBlock eventBlock) {
         this.fragment = eventBlock;
     }
 
     @Override
     public void a(v1.ResponseWriter responseWriter) {
         k2.RealResponseWriter writer = (k2.RealResponseWriter) responseWriter;
-        writer.k(EventBlockFragment.EventBlock.FIELDS[0], this.fragment.typename);
-        EventBlockFragment.EventBlock.Fragments fragments = this.fragment.fragments;
+        writer.k(ChannelInfoVTVGuide.EventBlock.FIELDS[0], this.fragment.__typename);
+        ChannelInfoVTVGuide.EventBlock.Fragments fragments = this.fragment.fragments;
         Objects.requireNonNull(fragments);
-        EventCatalogFragment2 eventCatalogFragment2 = fragments.eventCatalogFragmentWithImage;
+        EventCatalogFragment2 eventCatalogFragment2 = fragments.eventCatalogFragment_withImage;
         // A null holder or catalog fragment throws NullPointerException after the typename is
         // already written.
         Objects.requireNonNull(eventCatalogFragment2);

@@ -13,6 +13,6 @@ public class EventFragmentReader implements ResponseReader.ObjectReader {
    * Delegates straight to the owner's reader. No state is kept besides fragmentReader.
    */
   @Override public Object read(final ResponseReader reader) {
-    return fragmentReader.owner.reader.a(reader);
+    return fragmentReader.unarchiveRecordingMapper.a(reader);
   }
 }

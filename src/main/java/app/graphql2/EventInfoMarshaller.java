@@ -4,16 +4,16 @@ import v1.ResponseFieldMarshaller;
 import v1.ResponseWriter;
 
 public class EventInfoMarshaller implements ResponseFieldMarshaller {
-  public final EventInfoFragment.PersonalEventInfo fragment;
+  public final ChannelEvent2.PersonalEventInfo fragment;
 
-  public EventInfoMarshaller(EventInfoFragment.PersonalEventInfo fragment) {
+  public EventInfoMarshaller(ChannelEvent2.PersonalEventInfo fragment) {
     this.fragment = fragment;
   }
 
   @Override
   public void marshal(ResponseWriter writer) {
-    writer.writeString(EventInfoFragment.PersonalEventInfo.FIELDS[0], fragment.typename);
-    final EventInfoFragment.PersonalEventInfo.Fragments fragments = fragment.fragments;
+    writer.writeString(ChannelEvent2.PersonalEventInfo.FIELDS[0], fragment.typename);
+    final ChannelEvent2.PersonalEventInfo.PersonalEventInfoFragments fragments = fragment.fragments;
     // getClass() checks for null. A failure comes after __typename has already been written.
     fragments.getClass();
     final PersonalEventInfoFragment personalEventInfoFragment = fragments.personalEventInfoFragment;

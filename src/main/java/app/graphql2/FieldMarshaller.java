@@ -5,9 +5,9 @@ import java.util.List;
 import app.graphql.util.ViewInflater;
 
 public class FieldMarshaller implements v1.n_2 {
-    public final RecordingDetailsFragment.Event2 data;
+    public final RecordingDetailsFragment.Event data;
 
-    public FieldMarshaller(final RecordingDetailsFragment.Event2 data) {
+    public FieldMarshaller(final RecordingDetailsFragment.Event data) {
         this.data = data;
     }
 
@@ -15,7 +15,7 @@ public class FieldMarshaller implements v1.n_2 {
     public void a(final v1.p writer) {
         // Only k2.b_2 writers are supported; any other v1.p fails here with a ClassCastException.
         final k2.b_2 realWriter = (k2.b_2) writer;
-        realWriter.k(this.data.FIELDS[0], this.data.typename);
+        realWriter.k(this.data.FIELDS[0], this.data.__typename);
 
         final RecordingDetailsFragment.BackgroundImage backgroundImage
                 = this.data.backgroundImage;
@@ -26,11 +26,11 @@ public class FieldMarshaller implements v1.n_2 {
         realWriter.i(this.data.FIELDS[2], new FragmentValueMarshaller(this.data.metadata));
         realWriter.i(this.data.FIELDS[3], new RootFragmentMarshaller(this.data.streamInfo));
 
-        final RecordingDetailsFragment.ParentalRatingRef ref = this.data.parentalRating;
+        final RecordingDetailsFragment.ParentalRating1 ref = this.data.parentalRating;
         realWriter.i(this.data.FIELDS[4], new HouseholdFieldWriter(ref));
 
         // Writes the identifier list straight into the writer's buffer
-        final v1.l_2 listField = this.data.FIELDS[5];
+        final v1.ResponseField listField = this.data.FIELDS[5];
         final List<String> identifiers = this.data.parentalGuidanceIdentifiers;
         k2.b_2.a(listField, identifiers);
         // A null list is still buffered, as an explicit null entry, so the field is never skipped.

@@ -2,7 +2,6 @@ package app.graphql2;
 
 import v1.Marshaller;
 import v1.ResponseWriter;
-import app.graphql2.BackgroundImageFragment.BackgroundImage;
 import app.graphql.util.ViewInflater;
 
 /**
@@ -11,16 +10,16 @@ import app.graphql.util.ViewInflater;
  */
 public class FragmentMarshaller2 implements Marshaller {
 
-    public final BackgroundImage backgroundImage;
+    public final FullMessageFragment.BackgroundImage backgroundImage;
 
-    public FragmentMarshaller2(BackgroundImage backgroundImage) {
+    public FragmentMarshaller2(FullMessageFragment.BackgroundImage backgroundImage) {
         this.backgroundImage = backgroundImage;
     }
 
     @Override
     public void write(final ResponseWriter writer) {
-        writer.writeString(BackgroundImage.FIELDS[0], backgroundImage.__typename);
-        final BackgroundImage.Fragments $fragments = backgroundImage.fragments;
+        writer.writeString(FullMessageFragment.BackgroundImage.FIELDS[0], backgroundImage.typename);
+        final FullMessageFragment.BackgroundImage.Fragments $fragments = backgroundImage.fragments;
         // fragments is dereferenced without a check, so it must be non-null here.
         final ImageInfoFragment ImageInfoFragment = $fragments.imageInfoFragment;
         ViewInflater.writeImageInfoFragment(ImageInfoFragment, ImageInfoFragment, writer, writer);

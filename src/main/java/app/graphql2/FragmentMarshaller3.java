@@ -2,21 +2,20 @@ package app.graphql2;
 
 import v1.Marshaller;
 import v1.ResponseWriter;
-import app.graphql2.ChannelWithPersonalInfo.PersonalInfo;
 
 public class FragmentMarshaller3 implements Marshaller {
 
-    public final PersonalInfo personalInfo;
+    public final CurrentEventFragment.PersonalInfo personalInfo;
 
-    public FragmentMarshaller3(PersonalInfo personalInfo) {
+    public FragmentMarshaller3(CurrentEventFragment.PersonalInfo personalInfo) {
         this.personalInfo = personalInfo;
     }
 
     @Override
     public void write(final ResponseWriter writer) {
-        writer.writeString(PersonalInfo.fields[0], personalInfo.__typename);
-        final PersonalInfo.Fragments $fragments = personalInfo.fragments;
+        writer.writeString(CurrentEventFragment.PersonalInfo.fields[0], personalInfo.typename);
+        final CurrentEventFragment.PersonalInfo.PersonalInfoFragments $fragments = personalInfo.fragments;
         final BasicPersonalChannelInfo BasicPersonalChannelInfo = $fragments.basicPersonalChannelInfo;
-        new BasicPersonalChannelInfoMarshaller(BasicPersonalChannelInfo).write(writer);
+        new FieldsMarshaller(BasicPersonalChannelInfo).marshal(writer);
     }
 }

@@ -2,7 +2,6 @@ package app.graphql2;
 
 import v1.Marshaller;
 import v1.ResponseWriter;
-import app.graphql2.PlayerChannelInfo.PersonalInfo;
 
 /**
  * Writes a PersonalInfo: first its __typename, then the player channel fragment's fields into the
@@ -10,17 +9,17 @@ import app.graphql2.PlayerChannelInfo.PersonalInfo;
  */
 public class FragmentsMarshaller implements Marshaller {
 
-    public final PersonalInfo personalInfo;
+    public final RecordingPlaybackFragment.PersonalInfo personalInfo;
 
-    public FragmentsMarshaller(PersonalInfo personalInfo) {
+    public FragmentsMarshaller(RecordingPlaybackFragment.PersonalInfo personalInfo) {
         this.personalInfo = personalInfo;
     }
 
     @Override
     public void write(final ResponseWriter writer) {
-        writer.writeString(PersonalInfo.FIELDS[0], personalInfo.__typename);
-        final PersonalInfo.Fragments $fragments = personalInfo.fragments;
+        writer.writeString(RecordingPlaybackFragment.PersonalInfo.FIELDS[0], personalInfo.typename);
+        final RecordingPlaybackFragment.PersonalInfo.PersonalInfoFragments $fragments = personalInfo.fragments;
         final PlayerPersonalChannelInfoFragment playerPersonalChannelInfoFragment = $fragments.playerPersonalChannelInfoFragment;
-        new PlayerPersonalChannelInfoFragmentMarshaller(playerPersonalChannelInfoFragment).write(writer);
+        new BannerMarshaller(playerPersonalChannelInfoFragment).marshal(writer);
     }
 }

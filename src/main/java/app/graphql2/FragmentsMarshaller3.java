@@ -5,9 +5,9 @@ import v1.n_2;
 import v1.p;
 
 public class FragmentsMarshaller3 implements n_2 {
-    public final PagedFragment.PageInfo fields;
+    public final ChannelListChannelsConnection.PageInfo fields;
 
-    public FragmentsMarshaller3(PagedFragment.PageInfo pageInfo) {
+    public FragmentsMarshaller3(ChannelListChannelsConnection.PageInfo pageInfo) {
         this.fields = pageInfo;
     }
 
@@ -17,9 +17,9 @@ public class FragmentsMarshaller3 implements n_2 {
      */
     @Override
     public void a(p writer) {
-        PagedFragment.PageInfo pageInfo = this.fields;
+        ChannelListChannelsConnection.PageInfo pageInfo = this.fields;
         b_2 responseWriter = (b_2) writer;
-        responseWriter.k(PagedFragment.PageInfo.FIELDS[0], pageInfo.typename);
+        responseWriter.k(ChannelListChannelsConnection.PageInfo.FIELDS[0], pageInfo.typename);
         new PageInfoFragmentMarshaller(pageInfo.fragments.pageInfoFragment).a(responseWriter);
     }
 }

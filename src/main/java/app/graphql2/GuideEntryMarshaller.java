@@ -23,7 +23,7 @@ public class GuideEntryMarshaller implements v1.n_2 {
         // NullPointerException after the earlier fields are written.
         Objects.requireNonNull(data.fragments);
         Objects.requireNonNull(data.fragments.channelEventFragment);
-        PlayerBaseLive marshaller = new PlayerBaseLive(data.fragments.channelEventFragment);
+        ShowMarshaller marshaller = new ShowMarshaller(data.fragments.channelEventFragment);
         Objects.requireNonNull(writer);
         marshaller.a(writer);
     }

@@ -7,17 +7,17 @@ import java.util.Objects;
  * same writer.
  */
 public class HouseholdFieldWriter implements v1.n_2 {
-  public final ParentalRatingOwner.ParentalRatingRef data;
+  public final RecordingDetailsFragment.ParentalRating1 data;
 
-  public HouseholdFieldWriter(ParentalRatingOwner.ParentalRatingRef data) {
+  public HouseholdFieldWriter(RecordingDetailsFragment.ParentalRating1 data) {
     this.data = data;
   }
 
   @Override
   public void a(v1.p output) {
     k2.b_2 writer = (k2.b_2) output;
-    writer.k(ParentalRatingOwner.ParentalRatingRef.fields[0], this.data.typename);
-    ParentalRatingOwner.ParentalRatingRef.Fragments fragments = this.data.fragments;
+    writer.k(RecordingDetailsFragment.ParentalRating1.FIELDS[0], this.data.__typename);
+    RecordingDetailsFragment.ParentalRating1.Fragments fragments = this.data.fragments;
     // fragments and parentalRatingInfoDetail must both be non-null. Either one being null throws
     // NullPointerException after __typename is written.
     Objects.requireNonNull(fragments);

@@ -6,17 +6,17 @@ import v1.ResponseWriter;
 
 public class IdFieldMarshaller implements ResponseFieldMarshaller {
 
-	public final ChannelsFragment.Channel2 input;
+	public final SimpleRecordingFragment.Channel2 input;
 
-	public IdFieldMarshaller(final ChannelsFragment.Channel2 input) {
+	public IdFieldMarshaller(final SimpleRecordingFragment.Channel2 input) {
 		this.input = input;
 	}
 
 	@Override
 	public void marshal(final ResponseWriter writer) {
-		writer.writeString(ChannelsFragment.Channel2.FIELDS[0], input.typename);
-		// The cast requires Channel2.FIELDS[1] to be built as a custom-type field; otherwise it
+		writer.writeString(SimpleRecordingFragment.Channel2.fields[0], input.typename);
+		// The cast requires Channel2.fields[1] to be built as a custom-type field; otherwise it
 		// fails at runtime.
-		writer.writeCustom((ResponseField.CustomTypeField) ChannelsFragment.Channel2.FIELDS[1], input.id);
+		writer.writeCustom((ResponseField.CustomTypeField) SimpleRecordingFragment.Channel2.fields[1], input.id);
 	}
 }

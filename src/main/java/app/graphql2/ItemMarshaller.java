@@ -11,12 +11,12 @@ public class ItemMarshaller implements v1.n_2 {
     public void a(v1.p writer) {
         writer.k(EventCatalogFragment2.Thumbnail.FIELDS[0], this.item.__typename);
         EventCatalogFragment2.Thumbnail thumbnail = this.item;
-        EventCatalogFragment2.Thumbnail.Fragments fragments = thumbnail.fragments;
-        // getClass() throws NullPointerException if fragments or images is null, before
-        // ImagesFragmentMarshaller runs.
+        EventCatalogFragment2.Thumbnail.ThumbnailFragments fragments = thumbnail.fragments;
+        // getClass() throws NullPointerException if fragments or thumbnailInfo is null, before
+        // SeriesMarshaller runs.
         fragments.getClass();
-        ImagesFragment images = fragments.images;
+        ThumbnailInfo images = fragments.thumbnailInfo;
         images.getClass();
-        new ImagesFragmentMarshaller(images).a(writer);
+        new SeriesMarshaller(images).a(writer);
     }
 }

@@ -13,6 +13,6 @@ public class NestedFieldReader implements ResponseReader.ObjectReader {
     @Override
     public Object read(ResponseReader reader) {
         // parent and fragmentMapper are looked up on every read, not captured at construction.
-        return source.parent.fragmentMapper.map(reader);
+        return source.eventMapper.map(reader);
     }
 }

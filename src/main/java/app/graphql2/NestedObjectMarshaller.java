@@ -13,6 +13,6 @@ public class NestedObjectMarshaller implements v1.n_2 {
         // The typename is written first. The edge fragment's fields then go into this same writer
         // rather than into a nested object.
         writer.k(ChannelListChannelsConnection2.Edge.FIELDS[0], source.typename);
-        new ChannelListChannelsEdgeMarshaller(source.fragments.channelListChannelsEdge).a(writer);
+        new ChannelPlayerMarshaller(source.fragments.channelListChannelsEdge).a(writer);
     }
 }

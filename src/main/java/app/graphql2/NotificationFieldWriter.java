@@ -7,17 +7,17 @@ import java.util.Objects;
  * same writer.
  */
 public class NotificationFieldWriter implements v1.n_2 {
-  public final RelatedContentOwner.RelatedContent data;
+  public final RecordingRelatedContentFragment.RelatedContent data;
 
-  public NotificationFieldWriter(RelatedContentOwner.RelatedContent data) {
+  public NotificationFieldWriter(RecordingRelatedContentFragment.RelatedContent data) {
     this.data = data;
   }
 
   @Override
   public void a(v1.p output) {
     k2.b_2 writer = (k2.b_2) output;
-    writer.k(RelatedContentOwner.RelatedContent.fields[0], this.data.typename);
-    RelatedContentOwner.RelatedContent.Fragments fragments = this.data.fragments;
+    writer.k(RecordingRelatedContentFragment.RelatedContent.FIELDS[0], this.data.typename);
+    RecordingRelatedContentFragment.RelatedContent.Fragments fragments = this.data.fragments;
     // fragments and contentFolderListFragment must both be non-null. The check runs after
     // __typename is written.
     Objects.requireNonNull(fragments);

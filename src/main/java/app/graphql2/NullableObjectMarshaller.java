@@ -13,7 +13,7 @@ public class NullableObjectMarshaller implements v1.n_2 {
         fieldWriter.k(RecordingRelatedContentFragment.FIELDS[0], data.typename);
         k2.b_2 writer = fieldWriter;
         // A null relatedContent is written as null rather than rejected. Only a present value gets
-        // a CaptionsFieldWriter.
-        writer.i(RecordingRelatedContentFragment.FIELDS[1], data.relatedContent != null?new CaptionsFieldWriter(data.relatedContent):null);
+        // a NotificationFieldWriter.
+        writer.i(RecordingRelatedContentFragment.FIELDS[1], data.relatedContent != null?new NotificationFieldWriter(data.relatedContent):null);
     }
 }

@@ -15,7 +15,7 @@ public class PlaybackRestrictionsMarshaller implements v1.n_2 {
     k2.b_2 realWriter = (k2.b_2) writer;
     realWriter.k(RecordingFragment.FIELDS[0], this.recordingFragment.typename);
     realWriter.i(RecordingFragment.FIELDS[1], (this.recordingFragment.channel != null) ? new EntitlementsMarshaller(this.recordingFragment.channel) : null);
-    realWriter.i(RecordingFragment.FIELDS[2], new EventMarshaller(this.recordingFragment.event));
-    new ChannelRecordingFragmentMarshaller(this.recordingFragment.fragments.channelRecordingFragment).a(realWriter);
+    realWriter.i(RecordingFragment.FIELDS[2], new ChannelInputMarshaller(this.recordingFragment.event));
+    new ContentMarshaller(this.recordingFragment.fragments.eventRecordingFragment).a(realWriter);
   }
 }

@@ -6,9 +6,9 @@ import v1.ResponseFieldMarshaller;
 import v1.ResponseWriter;
 
 public class SessionMarshaller implements ResponseFieldMarshaller {
-    public final ParentalRating2 fragment;
+    public final PlayerGuardEventInfo.ParentalRating2 fragment;
 
-    public SessionMarshaller(ParentalRating2 parentalRating2) {
+    public SessionMarshaller(PlayerGuardEventInfo.ParentalRating2 parentalRating2) {
         this.fragment = parentalRating2;
     }
 
@@ -17,7 +17,7 @@ public class SessionMarshaller implements ResponseFieldMarshaller {
         // The cast requires a RealResponseWriter. After typename, the parentalRatingInfo fragment
         // is written through this same writer.
         RealResponseWriter realWriter = (RealResponseWriter) writer;
-        writer.writeString(ParentalRating2.FIELDS[0], this.fragment.typename);
+        writer.writeString(PlayerGuardEventInfo.ParentalRating2.FIELDS[0], this.fragment.typename);
         ViewInflater.writeParentalRating(this.fragment.fragments.parentalRatingInfo, this.fragment.fragments.parentalRatingInfo, realWriter, realWriter);
     }
 }

@@ -2,7 +2,7 @@ package app.graphql2;
 
 /**
  * getClass() throws NullPointerException when fragments or its playback fragment is null, so
- * PlaybackInfoMapper is never handed null.
+ * PlaybackInfoFragmentWriter is never handed null.
  */
 public class TileMarshaller implements v1.n_2 {
     public final RecordingPlaybackInfo tile;
@@ -18,8 +18,8 @@ public class TileMarshaller implements v1.n_2 {
         writer.h(RecordingPlaybackInfo.fields[2], this.tile.endOfEpisodeOffset);
         RecordingPlaybackInfo.Fragments fragments = this.tile.fragments;
         fragments.getClass();
-        PlaybackInfo fragments2 = fragments.recordingPlaybackInfo;
+        PlaybackInfoFragment fragments2 = fragments.playbackInfoFragment;
         fragments2.getClass();
-        new PlaybackInfoMapper(fragments2).a(writer);
+        new PlaybackInfoFragmentWriter(fragments2).a(writer);
     }
 }

@@ -7,9 +7,9 @@ import v1.ResponseReader;
  * given mapper.
  */
 public class ActiveEpisodeReadCallback implements ResponseReader.ObjectReader {
-    public final ActiveEpisodeQuery.ActiveEpisode.Mapper mapper3;
+    public final BingeWatchDataQuery.ActiveEpisode.Fragments.Mapper mapper3;
 
-    public ActiveEpisodeReadCallback(ActiveEpisodeQuery.ActiveEpisode.Mapper mapper) {
+    public ActiveEpisodeReadCallback(BingeWatchDataQuery.ActiveEpisode.Fragments.Mapper mapper) {
         this.mapper3 = mapper;
     }
 

@@ -3,9 +3,9 @@ package app.graphql3;
 import app.graphql2.EventDetailsWriter;
 
 public class ChannelFragmentMarshaller2 implements v1.n_2 {
-    public final ReminderItemsOperation.Item channelFragment;
+    public final RemindersQuery.Item channelFragment;
 
-    public ChannelFragmentMarshaller2(ReminderItemsOperation.Item channelFragment) {
+    public ChannelFragmentMarshaller2(RemindersQuery.Item channelFragment) {
         this.channelFragment = channelFragment;
     }
 
@@ -16,7 +16,7 @@ public class ChannelFragmentMarshaller2 implements v1.n_2 {
     @Override
     public void a(v1.p writer) {
         k2.b_2 responseWriter = (k2.b_2) writer;
-        responseWriter.k(ReminderItemsOperation.Item.FIELDS[0], this.channelFragment.__typename);
+        responseWriter.k(RemindersQuery.Item.FIELDS[0], this.channelFragment.__typename);
         new EventDetailsWriter(this.channelFragment.fragments.simpleReminderFragment).a(responseWriter);
     }
 }

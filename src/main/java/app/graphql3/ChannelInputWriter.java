@@ -1,7 +1,6 @@
 package app.graphql3;
 
 import app.graphql2.RequestInputMarshaller;
-import app.graphql3.ChannelListQuery.ChannelList2;
 
 public class ChannelInputWriter implements v1.n_2 {
 

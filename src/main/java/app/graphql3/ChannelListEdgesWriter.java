@@ -14,6 +14,6 @@ public class ChannelListEdgesWriter implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter writer) {
         writer.writeString(SetEventBookmark.FIELDS[0], edge.typename);
-        writer.writeObject(SetEventBookmark.FIELDS[1], new BookmarkEventWriter(edge.event));
+        writer.writeObject(SetEventBookmark.FIELDS[1], new ListMarshaller(edge.event));
     }
 }

@@ -15,8 +15,8 @@ public class ChannelListMarshaller4 implements v1.n_2 {
         k2.b_2 realWriter = (k2.b_2) writer;
         realWriter.k(ExtendedBingeWatchDataQuery.Content.FIELDS[0], channelList.typename);
         realWriter.g((v1.l_2.c_2) ExtendedBingeWatchDataQuery.Content.FIELDS[1], channelList.id);
-        // When items is null, the field is written as null instead of through an ItemsMarshaller.
-        realWriter.i(ExtendedBingeWatchDataQuery.Content.FIELDS[2], channelList.items != null ? new ItemsMarshaller(channelList.items) :
+        // When items is null, the field is written as null instead of through the items marshaller.
+        realWriter.i(ExtendedBingeWatchDataQuery.Content.FIELDS[2], channelList.items != null ? BingeWatchDataMarshaller.marshallerFor(channelList.items) :
                 null);
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql3;
 
 import app.graphql2.ChannelWriter;
-import app.graphql3.CastMetadataQuery.Metadata;
+import app.graphql3.CastVodAssetQuery.Metadata;
 import v1.ResponseFieldMarshaller;
 import v1.ResponseWriter;
 

@@ -10,20 +10,20 @@ import java.util.Objects;
  * Writes an event list's typename, id and its list of event items.
  */
 public class ChannelListsWriter implements v1.n_2 {
-    public final CastEventQuery.EventList source;
+    public final CastEventQuery.Events source;
 
-    public ChannelListsWriter(CastEventQuery.EventList source) {
+    public ChannelListsWriter(CastEventQuery.Events source) {
         this.source = source;
     }
 
     @Override
     public void a(v1.p writer) {
-        v1.l_2[] fields = CastEventQuery.EventList.FIELDS;
+        v1.ResponseField[] fields = CastEventQuery.Events.FIELDS;
         k2.b_2 methodWriter = (k2.b_2) writer;
         methodWriter.k(fields[0], source.typename);
         methodWriter.g((v1.l_2.c_2) fields[1], source.id);
-        v1.l_2 field = fields[2];
-        List<CastEventQuery.EventItem> items = source.items;
+        v1.l_2 field = (v1.l_2) fields[2];
+        List<CastEventQuery.Item> items = source.items;
         k2.b_2.a(field, items);
 
         // A null item list is passed on as null. An empty list takes the else branch and adds no
@@ -39,7 +39,7 @@ public class ChannelListsWriter implements v1.n_2 {
             k2.b_2.c_2 methodListWriter = new k2.b_2.c_2(
                 methodWriter.a_5,
                 methodWriter.b, arrayList);
-            for (CastEventQuery.EventItem entitlement2
+            for (CastEventQuery.Item entitlement2
                 : items) {
                 Objects.requireNonNull(entitlement2);
                 EntitlementsWriter2 eventItemMarshaller =

@@ -1,5 +1,6 @@
 package app.graphql3;
 
+import channels.ChannelQuery;
 import v1.ResponseReader;
 
 /**
@@ -16,6 +17,6 @@ public class ChannelReadCallback implements ResponseReader.ObjectReader {
     @Override
     public Object read(ResponseReader responseReader) {
         // The same reader is passed straight through, so the fragment sees the current object.
-        return this.mapper3.channelFragmentMapper.map(responseReader);
+        return this.mapper3.channelFieldMapper.map(responseReader);
     }
 }

@@ -17,7 +17,7 @@ public class ConditionInputWriter implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter writer) {
         writer.writeString(ChannelListWithCursorsQuery.ChannelList2.RESPONSE_FIELDS[0], channelList.typename);
-        writer.writeObject(ChannelListWithCursorsQuery.ChannelList2.RESPONSE_FIELDS[1], new ChannelsMarshaller(channelList.channels));
+        writer.writeObject(ChannelListWithCursorsQuery.ChannelList2.RESPONSE_FIELDS[1], ChannelListMarshaller.marshallerFor(channelList.channels));
 
         // The channelListFragment fields go to the same writer. fragments must be non-null, or
         // this throws NullPointerException.

@@ -4,9 +4,9 @@ import v1.ResponseReader;
 
 // Reads a nested object through the field mapper of the owner's enclosing mapper.
 public class ConfigurationMapperCallback implements ResponseReader.ObjectReader {
-    public final ConfigurationCallbackOwner owner;
+    public final ApplicationConfigurationQuery.Data.DataMapper owner;
 
-    public ConfigurationMapperCallback(ConfigurationCallbackOwner owner) {
+    public ConfigurationMapperCallback(ApplicationConfigurationQuery.Data.DataMapper owner) {
         this.owner = owner;
     }
 

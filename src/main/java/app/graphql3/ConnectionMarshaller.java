@@ -10,14 +10,14 @@ import v1.ResponseWriter;
  * object, not as a nested field.
  */
 public class ConnectionMarshaller implements ResponseFieldMarshaller {
-    public final VodPlaybackInfoQuery.PlaybackInfo connection;
-    public ConnectionMarshaller(VodPlaybackInfoQuery.PlaybackInfo connection) {
+    public final PlayerVodAssetQuery.PlaybackInfo connection;
+    public ConnectionMarshaller(PlayerVodAssetQuery.PlaybackInfo connection) {
         this.connection = connection;
     }
 
     @Override
     public void marshal(ResponseWriter writer) {
-        final ResponseField[] fields = VodPlaybackInfoQuery.PlaybackInfo.FIELDS;
+        final ResponseField[] fields = PlayerVodAssetQuery.PlaybackInfo.FIELDS;
         writer.writeString(fields[0], connection.typename);
         writer.writeObject(fields[1], new ItemMarshaller2(connection.vodAsset));
         writer.writeInt(fields[2], connection.endOfEpisodeOffset);

@@ -7,21 +7,21 @@ import java.util.Objects;
 import app.graphql.util.ViewInflater;
 
 public class DeviceListMarshaller implements v1.n_2 {
-    public final EventListQuery.Events input;
+    public final CastLiveChannelEventsQuery.Events input;
 
-    public DeviceListMarshaller(EventListQuery.Events input) {
+    public DeviceListMarshaller(CastLiveChannelEventsQuery.Events input) {
         this.input = input;
     }
 
     @Override
     public void a(v1.p responseWriter) {
-        v1.l_2[] fields = EventListQuery.Events.FIELDS;
+        v1.l_2[] fields = CastLiveChannelEventsQuery.Events.FIELDS;
         k2.b_2 realResponseWriter =
                 (k2.b_2) responseWriter;
         realResponseWriter.k(fields[0],
-                input.__typename);
+                input.typename);
         v1.l_2 itemsField = fields[1];
-        List<EventListQuery.Item> items = input.items;
+        List<CastLiveChannelEventsQuery.Item> items = input.items;
         k2.b_2.a(itemsField, items);
         // A null list is recorded as null, not as an empty list.
         if (items == null) {
@@ -31,7 +31,7 @@ public class DeviceListMarshaller implements v1.n_2 {
             k2.b_2.c_2 listItemWriter = new k2.b_2.c_2(realResponseWriter.a_5, realResponseWriter.b, list);
             // Each item goes through the shared list writer in order. A null element throws
             // NullPointerException and stops the write.
-            for (EventListQuery.Item item : items) {
+            for (CastLiveChannelEventsQuery.Item item : items) {
                 Objects.requireNonNull(item);
                 listItemWriter.a(new FragmentWriter(item));
             }

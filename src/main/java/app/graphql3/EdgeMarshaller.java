@@ -18,6 +18,6 @@ public class EdgeMarshaller implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter writer) {
         final ResponseField[] fields = CreatePersonalChannelListMutation.CreatePersonalChannelList.FIELDS;
         writer.writeString(fields[0], edge.typename);
-        writer.writeObject(fields[1], new ChannelList2Marshaller(edge.channelList));
+        writer.writeObject(fields[1], new FragmentMarshaller6(edge.channelList));
     }
 }

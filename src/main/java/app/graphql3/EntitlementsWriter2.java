@@ -1,20 +1,20 @@
 package app.graphql3;
 
 /**
- * Writes an EventItem: typename, then id, start and end through the c_2 casts, then the two
+ * Writes an event Item: typename, then id, start and end through the c_2 casts, then the two
  * startOver times.
  */
 public class EntitlementsWriter2 implements v1.n_2 {
-    public final CastEventQuery.EventItem data;
+    public final CastEventQuery.Item data;
 
-    public EntitlementsWriter2(CastEventQuery.EventItem eventItem) {
+    public EntitlementsWriter2(CastEventQuery.Item eventItem) {
         this.data = eventItem;
     }
 
     @Override
     public void a(v1.p responseWriter2) {
-        v1.l_2[] responseFieldArr = CastEventQuery.EventItem.FIELDS;
-        v1.l_2 typenameField = responseFieldArr[0];
+        v1.ResponseField[] responseFieldArr = CastEventQuery.Item.FIELDS;
+        v1.ResponseField typenameField = responseFieldArr[0];
         String typename = this.data.typename;
         k2.b_2 responseWriter = (k2.b_2) responseWriter2;
         responseWriter.k(typenameField, typename);

@@ -14,7 +14,7 @@ public class EventsWriter implements v1.n_2 {
 
    /**
     * Writes __typename, id and items before the catalogInfo fragment. Items are written by hand so
-    * that each entry goes through EventsItemWriter.
+    * that each entry goes through PlayerChannelMarshaller.
     */
    @Override
    public void a(final v1.p repsonseWriter) {
@@ -34,7 +34,7 @@ public class EventsWriter implements v1.n_2 {
          final ArrayList itemsList = new ArrayList<>();
          final k2.b_2.c_2 listItemWriter = new k2.b_2.c_2(responseWriter.a_5, responseWriter.b, itemsList);
          for (final PlayerChannelAndEventsQuery.Item item : items) {
-            listItemWriter.a(new EventsItemWriter(item));
+            listItemWriter.a(PlayerChannelMarshaller.marshallerFor(item));
          }
          a5.s4_2.x(responseField, itemsList, responseWriter.c, responseField.b);
       }

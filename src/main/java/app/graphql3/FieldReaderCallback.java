@@ -1,8 +1,10 @@
 package app.graphql3;
 
+import app.elvavex.ChannelListQuery;
+
 public class FieldReaderCallback implements v1.o_2.c_2 {
-    public final ChannelListQuery.Data.DataMapper mapper;
-    public FieldReaderCallback(ChannelListQuery.Data.DataMapper mapper) {
+    public final ChannelListQuery.Data.Mapper mapper;
+    public FieldReaderCallback(ChannelListQuery.Data.Mapper mapper) {
         this.mapper = mapper;
     }
     /**
@@ -10,6 +12,6 @@ public class FieldReaderCallback implements v1.o_2.c_2 {
      */
     @Override
     public Object a(v1.o_2 responseReader) {
-        return this.mapper.channelListMapper.a(responseReader);
+        return this.mapper.channelList2FieldMapper.a(responseReader);
     }
 }

@@ -22,9 +22,9 @@ public class FilterInputWriter implements ResponseFieldMarshaller {
         writer.writeString(CastVodAssetQuery.VodAsset2.FIELDS[2], vodAsset.title);
         // Only backgroundImage may be absent, in which case it is written as null. The other
         // objects are always wrapped.
-        writer.writeObject(CastVodAssetQuery.VodAsset2.FIELDS[3], vodAsset.backgroundImage != null ? new BackgroundImageMarshaller(vodAsset.backgroundImage) : null);
-        writer.writeObject(CastVodAssetQuery.VodAsset2.FIELDS[4], new ParentalRatingMarshaller(vodAsset.parentalRating));
-        writer.writeObject(CastVodAssetQuery.VodAsset2.FIELDS[5], new MetadataMarshaller(vodAsset.metadata));
-        writer.writeObject(CastVodAssetQuery.VodAsset2.FIELDS[6], new TrailersMarshaller(vodAsset.trailers));
+        writer.writeObject(CastVodAssetQuery.VodAsset2.FIELDS[3], vodAsset.backgroundImage != null ? VodAssetMarshaller.marshallerFor(vodAsset.backgroundImage) : null);
+        writer.writeObject(CastVodAssetQuery.VodAsset2.FIELDS[4], VodAssetMarshaller.marshallerFor(vodAsset.parentalRating));
+        writer.writeObject(CastVodAssetQuery.VodAsset2.FIELDS[5], VodAssetMarshaller.marshallerFor(vodAsset.metadata));
+        writer.writeObject(CastVodAssetQuery.VodAsset2.FIELDS[6], VodAssetMarshaller.marshallerFor(vodAsset.trailers));
     }
 }

@@ -16,6 +16,6 @@ public class FragmentMarshaller3 implements v1.n_2 {
         k2.b_2 realWriter = (k2.b_2) writer;
         realWriter.k(fields[0], source.typename);
         realWriter.g((v1.l_2.c_2) fields[1], source.id);
-        realWriter.i(fields[2], new ChannelListMarshaller(source.linkedItem));
+        realWriter.i(fields[2], PlayTrailerMarshaller.marshallerFor(source.linkedItem));
     }
 }

@@ -1,17 +1,19 @@
 package app.graphql3;
 
+import preferences.SeriesInfoQuery;
+
 /**
- * Reads a series object by delegating to the seriesMapper of the given DataMapper.
+ * Reads a series object by delegating to the seriesFieldMapper of the given Data mapper.
  */
 public class FragmentResolver implements v1.o_2.c_2 {
-    public final SeriesQuery.Data.DataMapper dataMapper;
+    public final SeriesInfoQuery.Data.Mapper dataMapper;
 
-    public FragmentResolver(SeriesQuery.Data.DataMapper dataMapper) {
+    public FragmentResolver(SeriesInfoQuery.Data.Mapper dataMapper) {
         this.dataMapper = dataMapper;
     }
 
     @Override
     public Object a(v1.o_2 responseReader) {
-        return this.dataMapper.seriesMapper.a(responseReader);
+        return this.dataMapper.seriesFieldMapper.a(responseReader);
     }
 }

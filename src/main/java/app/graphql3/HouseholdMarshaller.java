@@ -6,9 +6,9 @@ import app.graphql2.ParentalRatingInfo;
 import app.graphql.util.ViewInflater;
 
 public class HouseholdMarshaller implements v1.n_2 {
-    public final ParentalRatingQuery.ParentalRating input;
+    public final ChannelListWithCursorsQuery.ParentalRating2 input;
 
-    public HouseholdMarshaller(ParentalRatingQuery.ParentalRating input) {
+    public HouseholdMarshaller(ChannelListWithCursorsQuery.ParentalRating2 input) {
         this.input = input;
     }
 
@@ -17,9 +17,9 @@ public class HouseholdMarshaller implements v1.n_2 {
         k2.b_2 realResponseWriter =
                 (k2.b_2) responseWriter;
         realResponseWriter.k(
-                ParentalRatingQuery.ParentalRating.RESPONSE_FIELDS[0],
-                input.__typename);
-        ParentalRatingQuery.ParentalRating.ParentalRatingFragments fragments = input.fragments;
+                ChannelListWithCursorsQuery.ParentalRating2.RESPONSE_FIELDS[0],
+                input.typename);
+        ChannelListWithCursorsQuery.ParentalRating2.ParentalRatingFragments fragments = input.fragments;
         // fragments must be present. The parentalRatingInfo fragment is written into this same
         // writer, so its fields land on this object.
         Objects.requireNonNull(fragments);

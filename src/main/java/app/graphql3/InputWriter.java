@@ -19,6 +19,6 @@ public class InputWriter implements ResponseFieldMarshaller {
         writer.writeCustom((ResponseField.CustomTypeField)BasicChannelsInformationQuery.Node2.$responseFields[1], node.id);
         writer.writeString(BasicChannelsInformationQuery.Node2.$responseFields[2], node.title);
         // A missing logo is written as a null object.
-        writer.writeObject(BasicChannelsInformationQuery.Node2.$responseFields[3], node.logo != null ? new LogoMarshaller(node.logo) : null);
+        writer.writeObject(BasicChannelsInformationQuery.Node2.$responseFields[3], node.logo != null ? new ResponseMarshaller(node.logo) : null);
     }
 }

@@ -7,15 +7,15 @@ import java.util.List;
 import java.util.Objects;
 
 public class ListFieldWriter implements v1.n_2 {
-    public final ChannelListsQuery.ChannelList2 fields;
+    public final ChannelListsQuery.ChannelList fields;
 
-    public ListFieldWriter(ChannelListsQuery.ChannelList2 channelList2) {
+    public ListFieldWriter(ChannelListsQuery.ChannelList channelList2) {
         this.fields = channelList2;
     }
 
     @Override
     public void a(v1.p responseWriter) {
-        v1.l_2[] responseFieldArr = ChannelListsQuery.ChannelList2.FIELDS;
+        v1.l_2[] responseFieldArr = ChannelListsQuery.ChannelList.FIELDS;
         k2.b_2 responseWriter2 = (k2.b_2) responseWriter;
         responseWriter2.k(responseFieldArr[0], this.fields.__typename);
         responseWriter2.g((v1.l_2.c_2) responseFieldArr[1], this.fields.id);
@@ -36,7 +36,7 @@ public class ListFieldWriter implements v1.n_2 {
         }
         // The catalogInfoFragment is written last, into the same writer, after __typename, id and
         // items.
-        EntitlementMarshaller entitlementMarshaller = new EntitlementMarshaller(this.fields.fragments.catalogInfoFragment);
+        EntitlementMarshaller entitlementMarshaller = new EntitlementMarshaller(this.fields.fragments.catalogInfo);
         Objects.requireNonNull(responseWriter2);
         entitlementMarshaller.a(responseWriter2);
     }

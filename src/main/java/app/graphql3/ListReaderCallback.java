@@ -1,8 +1,8 @@
 package app.graphql3;
 
 public class ListReaderCallback implements v1.o_2.c_2 {
-    public final PlayerNetworkPauseLiveChannelMutation.Data.DataMapper mapper;
-    public ListReaderCallback(PlayerNetworkPauseLiveChannelMutation.Data.DataMapper playerNetworkPauseLiveChannelDataMapper) {
+    public final PlayerNetworkPauseLiveChannelMutation.PlayerNetworkPauseLiveChannelData.PlayerNetworkPauseLiveChannelDataMapper mapper;
+    public ListReaderCallback(PlayerNetworkPauseLiveChannelMutation.PlayerNetworkPauseLiveChannelData.PlayerNetworkPauseLiveChannelDataMapper playerNetworkPauseLiveChannelDataMapper) {
         this.mapper = playerNetworkPauseLiveChannelDataMapper;
     }
 

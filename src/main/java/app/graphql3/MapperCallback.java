@@ -1,13 +1,13 @@
 package app.graphql3;
 
 /**
- * Passes the reader to the favouritesMapper held by the given FavouritesDataMapper and returns its
+ * Passes the reader to the favouritesMapper held by the given FavouritesQuery DataMapper and returns its
  * result.
  */
 public class MapperCallback implements v1.o_2.c_2 {
-    public final FavouritesQuery.FavouritesData.FavouritesDataMapper mapper;
+    public final FavouritesQuery.Data.DataMapper mapper;
 
-    public MapperCallback(FavouritesQuery.FavouritesData.FavouritesDataMapper mapper) {
+    public MapperCallback(FavouritesQuery.Data.DataMapper mapper) {
         this.mapper = mapper;
     }
 

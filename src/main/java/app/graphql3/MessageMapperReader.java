@@ -3,18 +3,18 @@ package app.graphql3;
 import v1.ResponseReader;
 
 /**
- * Adapts PlayMessageAttachmentsQuery's DataMapper to an ObjectReader by delegating to its mapper
- * field.
+ * Adapts PlayMessageAttachmentsQuery's Data.Mapper to an ObjectReader by delegating to its message2
+ * FieldMapper.
  */
 public class MessageMapperReader implements ResponseReader.ObjectReader {
 
-    public final PlayMessageAttachmentsQuery.Data.DataMapper mapper;
+    public final PlayMessageAttachmentsQuery.Data.Mapper mapper;
 
-    public MessageMapperReader(PlayMessageAttachmentsQuery.Data.DataMapper DataMapper){
+    public MessageMapperReader(PlayMessageAttachmentsQuery.Data.Mapper DataMapper){
         mapper = DataMapper;
     }
     @Override
     public Object read(ResponseReader reader) {
-        return mapper.mapper.map(reader);
+        return mapper.message2FieldMapper.map(reader);
     }
 }

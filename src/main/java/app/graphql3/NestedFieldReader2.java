@@ -1,6 +1,6 @@
 package app.graphql3;
 
-import app.graphql3.MeQuery.Data;
+import app.graphql.HouseholdInfoQuery.Data;
 
 public class NestedFieldReader2 implements v1.o_2.c_2 {
 
@@ -12,7 +12,7 @@ public class NestedFieldReader2 implements v1.o_2.c_2 {
 
     @Override
     public Object a(v1.o_2 reader) {
-        // Delegates to the me mapper held by MeQuery's data mapper.
+        // Delegates to the me mapper held by HouseholdInfoQuery's data mapper.
         return mapper.meMapper.a(reader);
     }
 

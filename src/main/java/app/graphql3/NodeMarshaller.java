@@ -5,18 +5,18 @@ import v1.ResponseFieldMarshaller;
 import v1.ResponseWriter;
 
 /**
- * Writes app.elvavex.ChannelListChannelIdsQuery.Edge by FIELDS index. The cast at index 1 needs that entry to be a
+ * Writes ChannelGridQuery.Edge by FIELDS index. The cast at index 1 needs that entry to be a
  * custom-type field.
  */
 public class NodeMarshaller implements ResponseFieldMarshaller {
-    public final app.elvavex.ChannelListChannelIdsQuery.Edge node;
-    public NodeMarshaller(app.elvavex.ChannelListChannelIdsQuery.Edge node) {
+    public final ChannelGridQuery.Edge node;
+    public NodeMarshaller(ChannelGridQuery.Edge node) {
         this.node = node;
     }
 
     @Override
     public void marshal(ResponseWriter writer) {
-        final ResponseField[] fields = app.elvavex.ChannelListChannelIdsQuery.Edge.FIELDS;
+        final ResponseField[] fields = ChannelGridQuery.Edge.FIELDS;
         writer.writeString(fields[0], node.typename);
         writer.writeCustom((ResponseField.CustomTypeField) fields[1], node.id);
         writer.writeString(fields[2], node.cursor);

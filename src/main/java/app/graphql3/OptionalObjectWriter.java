@@ -18,16 +18,16 @@ public class OptionalObjectWriter implements v1.n_2 {
         final k2.b_2 writer = (k2.b_2) p;
         writer.k(PlayerChannelAndEventsQuery.Channel2.fields[0], this.holder.typename);
 
-        ChannelListWriter channelListWriter = null;
+        v1.ResponseFieldMarshaller channelListWriter = null;
 
         // When events is null, a null writer is passed below rather than a writer wrapping null.
         if (this.holder.events != null) {
-            channelListWriter = new ChannelListWriter(this.holder.events);
+            channelListWriter = PlayerChannelMarshaller.marshallerFor(this.holder.events);
         }
 
         writer.i(PlayerChannelAndEventsQuery.Channel2.fields[1], channelListWriter);
 
         // The fragment fields follow the plain fields on the same writer.
-        new EventMarshaller3(this.holder.fragments.playerChannelEventInfo).a(writer);
+        new EventMarshaller3(this.holder.fragments.pCEInfo).a(writer);
     }
 }

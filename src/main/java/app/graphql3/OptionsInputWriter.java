@@ -17,6 +17,6 @@ public class OptionsInputWriter implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter writer) {
         writer.writeString(EventDetailsRelatedContentQuery.Event2.FIELDS[0], event.typename);
         // A null relatedContent is written as a null object instead of being wrapped.
-        writer.writeObject(EventDetailsRelatedContentQuery.Event2.FIELDS[1], event.relatedContent != null ? new RelatedContentMarshaller(event.relatedContent) : null);
+        writer.writeObject(EventDetailsRelatedContentQuery.Event2.FIELDS[1], event.relatedContent != null ? new PlaybackFieldWriter(event.relatedContent) : null);
     }
 }

@@ -10,15 +10,15 @@ import v1.ResponseWriter;
  * kept.
  */
 public class PageInfoMarshaller implements ResponseFieldMarshaller {
-    public final DeviceEnablementPolicyQuery.DeviceEnablementPolicy2 pageInfo;
-    public PageInfoMarshaller(DeviceEnablementPolicyQuery.DeviceEnablementPolicy2 pageInfo) {
+    public final DeviceEnablementPoliciesQuery.DeviceEnablementPolicy pageInfo;
+    public PageInfoMarshaller(DeviceEnablementPoliciesQuery.DeviceEnablementPolicy pageInfo) {
         this.pageInfo = pageInfo;
     }
 
     @Override
     public void marshal(ResponseWriter writer) {
-        final ResponseField[] fields = DeviceEnablementPolicyQuery.DeviceEnablementPolicy2.FIELDS;
-        writer.writeString(fields[0], pageInfo.typename);
+        final ResponseField[] fields = DeviceEnablementPoliciesQuery.DeviceEnablementPolicy.fields;
+        writer.writeString(fields[0], pageInfo.__typename);
         new ChannelEventFragmentMarshaller(pageInfo.fragments.deviceEnablementPolicyFragment).marshal(writer);
     }
 }

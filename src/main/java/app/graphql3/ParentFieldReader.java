@@ -1,7 +1,7 @@
 package app.graphql3;
 
 /**
- * Looks up parent.outer.mapper on each call instead of capturing it at construction.
+ * Looks up parent.itemMapper on each call instead of capturing it at construction.
  */
 public class ParentFieldReader implements v1.o_2.c_2 {
     public final BookmarksQuery.Bookmarks.BookmarksMapper parent;
@@ -12,6 +12,6 @@ public class ParentFieldReader implements v1.o_2.c_2 {
 
     @Override
     public Object a(v1.o_2 reader) {
-        return parent.outer.mapper.a(reader);
+        return parent.itemMapper.a(reader);
     }
 }

@@ -1,6 +1,5 @@
 package app.graphql3;
 
-import app.graphql3.PlayTrailerMutation.PlayTrailer;
 
 public class PlaybackInfoWriter implements v1.n_2 {
 

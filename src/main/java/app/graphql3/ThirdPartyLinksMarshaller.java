@@ -25,7 +25,7 @@ public class ThirdPartyLinksMarshaller implements v1.ResponseFieldMarshaller {
         k2.RealResponseWriter.checkFieldValue(responseField2, items);
         // Buffers the items under the field's response name, or null when there are none
         if (items == null) {
-            app.graphql.util.FieldBufferWriter.put(responseField2, null, realWriter.buffer, responseField2.responseName);
+            app.graphql.util.Utils.u(responseField2, null, realWriter.buffer, responseField2.responseName);
         } else {
             // An empty items list takes this branch and is buffered as an empty list, not as null.
             ArrayList list = new ArrayList<>();
@@ -35,7 +35,7 @@ public class ThirdPartyLinksMarshaller implements v1.ResponseFieldMarshaller {
             for (final String s : items) {
                 listItemWriter.accumulator.add(s);
             }
-            app.graphql.util.ListFieldBufferWriter.put(responseField2, list, realWriter.buffer, responseField2.responseName);
+            app.graphql.util.ViewInflater.x(responseField2, list, realWriter.buffer, responseField2.responseName);
         }
     }
 }

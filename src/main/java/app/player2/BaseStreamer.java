@@ -204,6 +204,12 @@ public abstract class BaseStreamer implements PlayerControls {
     public boolean isSeekingDisabled = false;
     /** Set by the player event handler once the stream's track selection has been applied. */
     public boolean isPaused = false;
+    /** The stream's markers in stream order, kept by the player event handler. */
+    public List<MediaMarker> pendingItems;
+    /** Set by the playback callback once a subtitle track has been picked for the stream. */
+    public boolean subtitleSelected = false;
+    /** The playback callback's watch of the first ad block; it disposes it once the block passed. */
+    public Disposable adBreakDisposable;
     public final Store<AppState> store;
     public final MobileDataApi dataService;
     public final ProviderSource schedulers;
@@ -496,6 +502,36 @@ public abstract class BaseStreamer implements PlayerControls {
                 .subscribe(new StreamerCallbacks(this, 4), onError, onComplete, onSubscribe);
 
         disposables.add(loadingSubscription);
+
+        Disposable bufferingSubscription = ((VideoPlayerView) streamer).bufferingSubject
+                .observeOn(schedulers.mainThread())
+                .subscribe(new PlayerEventHandler2(this, 2), onError, onComplete, onSubscribe);
+
+        disposables.add(bufferingSubscription);
+
+        Disposable audioTracksSubscription = ((VideoPlayerView) streamer).audioTrackSubject
+                .observeOn(schedulers.mainThread())
+                .subscribe(new PlayerEventHandler2(this, 7), onError, onComplete, onSubscribe);
+
+        disposables.add(audioTracksSubscription);
+
+        Disposable subtitleTracksSubscription = ((VideoPlayerView) streamer).subtitleTrackSubject
+                .observeOn(schedulers.mainThread())
+                .subscribe(new PlaybackCallback(this, 2), onError, onComplete, onSubscribe);
+
+        disposables.add(subtitleTracksSubscription);
+
+        Disposable seekTrackingSubscription = ((VideoPlayerView) streamer).seekSubject
+                .observeOn(schedulers.mainThread())
+                .subscribe(new PlaybackCallback(this, 4), onError, onComplete, onSubscribe);
+
+        disposables.add(seekTrackingSubscription);
+
+        Disposable mediaMarkersSubscription = ((VideoPlayerView) streamer).mediaMarkerSubject
+                .observeOn(schedulers.mainThread())
+                .subscribe(new PlayerEventHandler2(this, 5), onError, onComplete, onSubscribe);
+
+        disposables.add(mediaMarkersSubscription);
 
         Disposable playbackEndsSubscription = ((VideoPlayerView) streamer).completionSubject
                 .observeOn(schedulers.mainThread())
@@ -1161,6 +1197,11 @@ public abstract class BaseStreamer implements PlayerControls {
                     .subscribeOn(schedulers.io())
                     .subscribe(new StreamerCallbacks(this, 5), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION,
                             Functions.emptyConsumer());
+            adBreakDisposable = player.observePosition()
+                    .observeOn(schedulers.mainThread())
+                    .subscribe(new PlaybackCallback(this, 5), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION,
+                            Functions.emptyConsumer());
+            disposables.add(adBreakDisposable);
         }
 
         if (config.isAdBlockingEnabled()) {

@@ -16,8 +16,8 @@ import java.util.List;
 public final class PlaybackCallback implements hi.f_2,hi.j_2{
 
     /**
-     * As in PlayerEventHandler, kind picks the branch and test passes only while start is pending;
-     * kind 1 and any other unlisted kind cancel the disconnect dialog.
+     * As in PlayerEventHandler, kind picks the branch and test passes only while a stream has
+     * started; kind 1 and any other unlisted kind cancel the disconnect dialog.
      */
     public final BaseStreamer presenter;
     public final int kind;
@@ -28,14 +28,14 @@ public final class PlaybackCallback implements hi.f_2,hi.j_2{
     }
     @Override
     public boolean test(Object o) {
-        return presenter.isStartPending;
+        return presenter.isStarted;
     }
 
     @Override
     public void accept(Object o){
         switch (kind){
             case 0:{
-                presenter.onBookmarkEvent(true);
+                presenter.stopAndSaveBookmark(true);
                 break;
             }
             case 2:{
@@ -48,11 +48,11 @@ public final class PlaybackCallback implements hi.f_2,hi.j_2{
                 SubtitleTrack preferredTrack = null;
                 SubtitleTrack secondaryTrack = null;
                 for (SubtitleTrack track : (List<SubtitleTrack>) list) {
-                    if (presenter.pendingSubtitleLanguage != null && LanguageCodes.matches(track.language(), presenter.pendingSubtitleLanguage)) {
+                    if (presenter.displaySubtitle != null && LanguageCodes.sameLanguage(track.language(), presenter.displaySubtitle)) {
                         presenter.subtitleSelected = true;
                         ((VideoPlayerView) presenter.streamer).setSubtitleTrack(track);
                         // Cleared so the requested language is applied to one track list only.
-                        presenter.pendingSubtitleLanguage = null;
+                        presenter.displaySubtitle = null;
                         break;
                     }
                     // Once a track is selected, later tracks are only checked against a pending
@@ -60,7 +60,7 @@ public final class PlaybackCallback implements hi.f_2,hi.j_2{
                     if (presenter.subtitleSelected) {
                         continue;
                     }
-                    if (presenter.store.state.profileState().activeProfile().profilePreferences().hardOfHearing()
+                    if (presenter.store.state.getUserState().getProfile().profilePreferences().hardOfHearing()
                             && AppUtils.isHardOfHearingEnabled(track.accessibility(), track.language())) {
                         preferredTrack = track;
                         break;
@@ -68,14 +68,14 @@ public final class PlaybackCallback implements hi.f_2,hi.j_2{
                     // An empty preferred language falls back to getDefaultLanguage; continue keeps
                     // looking because a hard-of-hearing track later in the list can still replace
                     // this one.
-                    if (preferredTrack == null && LanguageCodes.matches(presenter.store.state.profileState().activeProfile().profilePreferences().firstSubtitleLanguage()
-                            .equals("") ? presenter.getDefaultLanguage() : presenter.store.state.profileState().activeProfile().profilePreferences().firstSubtitleLanguage(),
+                    if (preferredTrack == null && LanguageCodes.sameLanguage(presenter.store.state.getUserState().getProfile().profilePreferences().firstSubtitleLanguage()
+                            .equals("") ? presenter.getDefaultLanguage() : presenter.store.state.getUserState().getProfile().profilePreferences().firstSubtitleLanguage(),
                             track.language())) {
                         preferredTrack = track;
                         continue;
                     }
-                    if (secondaryTrack == null && LanguageCodes.matches(presenter.store.state.profileState().activeProfile().profilePreferences().secondSubtitleLanguage()
-                            .equals("") ? presenter.getDefaultLanguage() : presenter.store.state.profileState().activeProfile().profilePreferences().secondSubtitleLanguage(),
+                    if (secondaryTrack == null && LanguageCodes.sameLanguage(presenter.store.state.getUserState().getProfile().profilePreferences().secondSubtitleLanguage()
+                            .equals("") ? presenter.getDefaultLanguage() : presenter.store.state.getUserState().getProfile().profilePreferences().secondSubtitleLanguage(),
                             track.language())) {
                         secondaryTrack = track;
                     }
@@ -86,7 +86,7 @@ public final class PlaybackCallback implements hi.f_2,hi.j_2{
                     presenter.subtitleSelected = true;
                     ((VideoPlayerView) presenter.streamer).setSubtitleTrack(preferredTrack != null ? preferredTrack : secondaryTrack);
                 } else {
-                    presenter.store.dispatcher.dispatch(presenter.subtitleActions.setSubtitleTracks(list));
+                    presenter.store.dispatcher.dispatch(presenter.rulesService.setSubtitleTracks(list));
                 }
                 break;
             }
@@ -95,26 +95,26 @@ public final class PlaybackCallback implements hi.f_2,hi.j_2{
                 break;
             }
             case 4:{
-                presenter.analytics.trackVolume((Integer) o, presenter.getPlaybackContext(false), presenter.store.state.sessionState().current());
+                presenter.analytics.trackCode((Integer) o, presenter.createPlaybackInfo(false), presenter.store.state.getPlaybackState().getStreamInfo());
                 break;
             }
             case 5:{
                 // position is in milliseconds, compared with marker positions and with the
                 // bookmark times 1000.
                 long position = (Long) o;
-                List<PlaybackMarker> markers = presenter.pendingItems;
+                List<MediaMarker> markers = presenter.pendingItems;
                 boolean isAdBreakPlayed;
                 // Update the ad break state for the new playback position
                 if (markers != null && !markers.isEmpty())  {
                     // Compute the ad break window only once
-                    if (presenter.adBreakStart == -1 && presenter.seekTarget == -1) {
+                    if (presenter.adBreakStart == -1 && presenter.minSeekOffset == -1) {
                         // Collect the markers before the program start
-                        List<PlaybackMarker> markersToCheck = new ArrayList<>();
-                        for (PlaybackMarker it : presenter.pendingItems) {
-                            if (it.type.equals(PlaybackMarker.MarkerType.PROGRAM_START) && it.eventId.equals(presenter.pendingEventId)) {
+                        List<MediaMarker> markersToCheck = new ArrayList<>();
+                        for (MediaMarker it : presenter.pendingItems) {
+                            if (it.type.equals(MediaMarker.MarkerType.PROGRAM_START) && it.uniqueId.equals(presenter.currentEventId)) {
                                 markersToCheck = presenter.pendingItems.subList(0, presenter.pendingItems.indexOf(it));
-                                // seekTarget becomes the pending event's program start.
-                                presenter.seekTarget = it.position;
+                                // minSeekOffset becomes the current event's program start.
+                                presenter.minSeekOffset = it.offset;
                                 break;
                             }
                         }
@@ -126,36 +126,36 @@ public final class PlaybackCallback implements hi.f_2,hi.j_2{
                         // to the program start.
                         if (!markersToCheck.isEmpty()) {
                             Collections.reverse(markersToCheck);
-                            for (PlaybackMarker it : markersToCheck) {
+                            for (MediaMarker it : markersToCheck) {
                                 // Stop when the program start is reached
-                                if (it.type.equals(PlaybackMarker.MarkerType.PROGRAM_START)) {
+                                if (it.type.equals(MediaMarker.MarkerType.PROGRAM_START)) {
                                     break;
                                 }
-                                if (it.type.equals(PlaybackMarker.MarkerType.PROVIDER_ADVERTISEMENT_START)) {
-                                    adBreakStart = it.position;
+                                if (it.type.equals(MediaMarker.MarkerType.PROVIDER_ADVERTISEMENT_START)) {
+                                    adBreakStart = it.offset;
                                     break;
                                 }
-                                if (it.type.equals(PlaybackMarker.MarkerType.PROVIDER_ADVERTISEMENT_END) && adBreakEnd == -1) {
-                                    adBreakEnd = it.position;
+                                if (it.type.equals(MediaMarker.MarkerType.PROVIDER_ADVERTISEMENT_END) && adBreakEnd == -1) {
+                                    adBreakEnd = it.offset;
                                 }
                             }
                         } else {
                             // No markers before the program start: use those before the program end
-                            for (PlaybackMarker it : presenter.pendingItems) {
-                                if (it.type.equals(PlaybackMarker.MarkerType.PROGRAM_END) && it.eventId.equals(presenter.pendingEventId)) {
+                            for (MediaMarker it : presenter.pendingItems) {
+                                if (it.type.equals(MediaMarker.MarkerType.PROGRAM_END) && it.uniqueId.equals(presenter.currentEventId)) {
                                     markersToCheck = presenter.pendingItems.subList(0, presenter.pendingItems.indexOf(it));
                                     break;
                                 }
                             }
                             Collections.reverse(markersToCheck);
-                            for (PlaybackMarker it : markersToCheck) {
-                                if (it.position  <= position) {
-                                    if (it.type.equals(PlaybackMarker.MarkerType.PROVIDER_ADVERTISEMENT_START)) {
-                                        adBreakStart = it.position;
+                            for (MediaMarker it : markersToCheck) {
+                                if (it.offset  <= position) {
+                                    if (it.type.equals(MediaMarker.MarkerType.PROVIDER_ADVERTISEMENT_START)) {
+                                        adBreakStart = it.offset;
                                         break;
                                     }
-                                    if (it.type.equals(PlaybackMarker.MarkerType.PROVIDER_ADVERTISEMENT_END) && adBreakEnd == -1) {
-                                        adBreakEnd = it.position;
+                                    if (it.type.equals(MediaMarker.MarkerType.PROVIDER_ADVERTISEMENT_END) && adBreakEnd == -1) {
+                                        adBreakEnd = it.offset;
                                     }
                                 }
                             }
@@ -166,43 +166,43 @@ public final class PlaybackCallback implements hi.f_2,hi.j_2{
                         // 100000.
                         if (adBreakStart != -1 || adBreakEnd != -1) {
                             if (adBreakStart == -1) {
-                                presenter.adBreakEnd = adBreakEnd;
+                                presenter.lastSeekOffsetValue = adBreakEnd;
                                 presenter.adBreakStart = adBreakEnd - presenter.config.getAdBreakLeadSeconds() * 1000;
                             } else if (adBreakEnd == -1) {
                                 // With no end marker the window ends at the program start, or at
                                 // the current position when none was found.
-                                double end = presenter.seekTarget;
+                                double end = presenter.minSeekOffset;
                                 if (end == -1) {
                                     end = position;
                                 }
-                                presenter.adBreakEnd = end;
+                                presenter.lastSeekOffsetValue = end;
                                 presenter.adBreakStart = Math.max(adBreakStart, end - presenter.config.getAdBreakLeadSeconds() * 1000);
                             } else {
-                                presenter.adBreakEnd = adBreakEnd;
+                                presenter.lastSeekOffsetValue = adBreakEnd;
                                 presenter.adBreakStart = Math.max(adBreakStart, adBreakEnd - presenter.config.getAdBreakLeadSeconds() * 1000);
                             }
                         }
 
                         // Seek only when the position is not at the bookmark already
-                        if (position >= 0 && (presenter.playbackItem.bookmark() == null
-                                || position > presenter.playbackItem.bookmark().intValue() * 1000L
-                                || position < (presenter.playbackItem.bookmark().intValue() - 1) * 1000L)) {
+                        if (position >= 0 && (presenter.bookmarkOffset == null
+                                || position > presenter.bookmarkOffset.intValue() * 1000L
+                                || position < (presenter.bookmarkOffset.intValue() - 1) * 1000L)) {
                             // Skip to the ad break start, else to the program start
                             if (presenter.adBreakStart != -1) {
                                 ((VideoPlayerView) presenter.streamer).seekTo((int) presenter.adBreakStart);
-                            } else if (presenter.seekTarget != -1) {
-                                ((VideoPlayerView) presenter.streamer).seekTo((int) presenter.seekTarget);
+                            } else if (presenter.minSeekOffset != -1) {
+                                ((VideoPlayerView) presenter.streamer).seekTo((int) presenter.minSeekOffset);
                             }
                         }
                     }
-                    // The ad state covers 2 s before adBreakStart through adBreakEnd. With both
-                    // still -1, position <= -1 fails for any non-negative position, so there is no
-                    // ad state.
+                    // The ad state covers 2 s before adBreakStart through the break's end
+                    // (lastSeekOffsetValue). With both still -1, position <= -1 fails for any
+                    // non-negative position, so there is no ad state.
                     if (presenter.adBreakStart - 2000.0 <= position) {
-                        if (position <= presenter.adBreakEnd) {
+                        if (position <= presenter.lastSeekOffsetValue) {
                             // In the last second of the break, unless scrubbing, the first block
                             // counts as passed and adBreakDisposable is disposed.
-                            if (position >= presenter.adBreakEnd - 1000.0 && !presenter.store.state.playerState().current().isScrubbing()) {
+                            if (position >= presenter.lastSeekOffsetValue - 1000.0 && !presenter.store.state.playerState().current().isScrubbing()) {
                                 presenter.isFirstAdblockPassed = true;
                                 presenter.adBreakDisposable.dispose();
                             }
@@ -216,22 +216,22 @@ public final class PlaybackCallback implements hi.f_2,hi.j_2{
                 } else {
                     isAdBreakPlayed = false;
                 }
-                presenter.isAdBreakPlayed = isAdBreakPlayed;
+                presenter.isAdblockEnabled = isAdBreakPlayed;
                 // Each control stays enabled unless playback is replayable, an ad break is
                 // playing, the first block is not passed and the config restricts that control.
                 presenter.store.dispatcher.dispatch(presenter.eventActions.setRestartEnabled(!presenter
                         .config.isReplayable()
-                        || !presenter.isAdBreakPlayed
+                        || !presenter.isAdblockEnabled
                         || presenter.isFirstAdblockPassed
                         || !presenter.config.restrictsRestart()));
                 presenter.store.dispatcher.dispatch(presenter.eventActions.setForwardEnabled(!presenter
                         .config.isReplayable()
-                        || !presenter.isAdBreakPlayed
+                        || !presenter.isAdblockEnabled
                         || presenter.isFirstAdblockPassed
                         || !presenter.config.restrictsForward()));
                 presenter.store.dispatcher.dispatch(presenter.eventActions.setRewindEnabled(!presenter
                         .config.isReplayable()
-                        || !presenter.isAdBreakPlayed
+                        || !presenter.isAdblockEnabled
                         || presenter.isFirstAdblockPassed
                         || !presenter.config.restrictsRewind()));
                 break;

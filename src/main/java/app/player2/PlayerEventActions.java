@@ -48,7 +48,7 @@ public interface PlayerEventActions {
     @ActionCreator.Action("PlayerEventActions_SET_CONTROLS_ENABLED")
     Action setControlsEnabled(boolean enabled);
 
-    @ActionCreator.Action("PlayerScreenActions_SET_SHOW_INFO")
+    @ActionCreator.Action("PlayerScreenActions_SET_SHOW_OVERLAY")
     Action setControlsVisible(boolean controlsVisible);
 
     @ActionCreator.Action("PlayerScreenActions_SET_CURRENT_PLAYING_AD")

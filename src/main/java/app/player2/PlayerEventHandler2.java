@@ -3,6 +3,7 @@ package app.player2;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 
 import app.analytics2.ErrorType;
 import app.analytics2.EventName;
@@ -23,7 +24,7 @@ import com.lormeno.nexx4.android.mobile.data.models.AudioTrack;
 
 import dialogs2.CancelOrDismissListener;
 import dialogs2.DismissListener;
-import dialogs2.SettingsDialogAction;
+import dialogs.ChoiceDialogListener;
 
 import java.util.Collections;
 import java.util.Date;
@@ -91,9 +92,9 @@ public final class PlayerEventHandler2
                     player.analytics.track(EventName.PLAY, player.createPlaybackInfo(false), player.store.s.player().sessionInfo());
                 } else if (buffering.intValue() < 100) {
                     player.analytics.track(EventName.BUFFER, player.createPlaybackInfo(false), player.store.s.player().sessionInfo());
-                    // No spinner while playback is stopped or while the UI state suppresses it.
-                    if (player.store.s.player().status() != PlaybackState.PlaybackStatus.stopped && !player.store.s.ui().spinner().isSuppressed()) {
-                        player.showSpinner();
+                    // No spinner while playback is stopped or while the user scrubs the seek bar.
+                    if (player.store.s.player().status() != PlaybackState.PlaybackStatus.stopped && !player.store.s.player().current().isScrubbing()) {
+                        player.markStreamStart();
                     }
                 }
                 break;
@@ -143,12 +144,12 @@ public final class PlayerEventHandler2
                                 .setMessage(context.getString(R.string.continuousPlay_limitReached_popup_description, "" + timeCap))
                                 .setPositiveButton(context.getString(R.string.continuousPlay_limitReached_continueStartOver_popup_action, hours % 1.0 == 0.0 ? "" + (int) hours : String.format("%.1f", Float.valueOf(hours))),
                                         new ForwardingListener(clickListener, 2))
-                                .setNegativeButton(R.string.continuousPlay_limitReached_toLive_popup_action, CancelOrDismissListener.INSTANCE)
+                                .setNegativeButton(R.string.continuousPlay_limitReached_toLive_popup_action, CancelOrDismissListener.CANCEL)
                                 .setCancelable(false)
                                 .create()).setOnCancelListener(new PlayerCancelListener(player));
                     } else {
                         Activity activity = player.activity;
-                        SettingsDialogAction dialogAction = new SettingsDialogAction(player, 2);
+                        DialogInterface.OnClickListener dialogAction = new ChoiceDialogListener(player, 1);
                         player.disconnectDialog = new AlertDialog.Builder(activity)
                                 .setTitle(R.string.continuousPlay_leaveStartOver_popup_title)
                                 .setMessage(R.string.continuousPlay_leaveStartOver_popup_description)

@@ -144,7 +144,7 @@ public class PlaybackControlsReducer extends PlayerReducer {
         break;
       }
 
-      case "PlayerScreenActions_SET_SHOW_INFO": {
+      case "PlayerScreenActions_SET_SHOW_OVERLAY": {
         builder = (PlayerState.Builder) state.toBuilder();
         builder.uiState = new PlaybackState.UiState((boolean) action.args[0], state.getUiState().isMenuDisabled());
         state = builder.build();

@@ -22,7 +22,7 @@ public class AppVersionTask implements Callable {
 
     @Override
     public Object call() throws Exception {
-        DeviceInfo di = (DeviceInfo) owner.settings.deviceInfo;
+        DeviceInfo di = (DeviceInfo) owner.settings.serviceConfig.deviceInfo;
         Context context = di.context;
         // Stays empty when there is no context or the package lookup fails.
         String result = "";

@@ -3,7 +3,7 @@ package app.session;
 import java.util.concurrent.Callable;
 
 import app.api.ContentMetadata;
-import app.monitor.Session;
+import app.core.Session;
 
 /**
  * Applies the metadata to whichever session the id resolves to at run time. If none resolves,
@@ -25,7 +25,7 @@ public class SetContentMetadataTask implements Callable
 
     public Object call()
     {
-        Session session = (this.client.sessions.getSession(this.sessionId));
+        Session session = (this.client.sessions.findSession(this.sessionId));
 
         if (session != null)
         {

@@ -1,9 +1,9 @@
 package app.graphql.mutations;
 
 public class DataFieldReader2 implements v1.o_2.c_2 {
-  public final DeviceMutation.Data.DataMapper source;
+  public final ChangeDeviceEnablementPolicyMutation.Data.DataMapper source;
 
-  public DataFieldReader2(DeviceMutation.Data.DataMapper source) {
+  public DataFieldReader2(ChangeDeviceEnablementPolicyMutation.Data.DataMapper source) {
     this.source = source;
   }
 

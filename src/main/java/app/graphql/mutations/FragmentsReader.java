@@ -4,15 +4,15 @@ package app.graphql.mutations;
  * Callback that passes each list element to the item mapper already owned by the languages mapper.
  */
 public class FragmentsReader implements v1.o_2.c_2 {
-    public final AvailableLanguagesQuery.Languages.LanguagesMapper.ItemsReader reader;
+    public final AvailableLanguagesQuery.Languages.LanguagesMapper reader;
 
-    public FragmentsReader(AvailableLanguagesQuery.Languages.LanguagesMapper.ItemsReader reader) {
+    public FragmentsReader(AvailableLanguagesQuery.Languages.LanguagesMapper reader) {
         this.reader = reader;
     }
 
-    // Reads one item with the item mapper of the languages mapper that owns the list reader
+    // Reads one item with the item mapper of the languages mapper
     @Override
     public Object a(v1.o_2 responseReader) {
-        return reader.mapper.itemMapper.a(responseReader);
+        return reader.itemMapper.a(responseReader);
     }
 }

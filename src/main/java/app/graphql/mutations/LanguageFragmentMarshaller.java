@@ -5,22 +5,22 @@ import v1.ResponseFieldMarshaller;
 import v1.ResponseWriter;
 
 /**
- * Writes the language's __typename, then lets ContentFolderMarshaller4 add the household2 fragment
+ * Writes the household's __typename, then lets ContentFolderMarshaller4 add the household fragment
  * fields to the same writer.
  */
 public class LanguageFragmentMarshaller implements ResponseFieldMarshaller {
-    public final UserDataResponse.Language language;
+    public final UserDataResponse.UserData.HouseholdRecord language;
 
-    public LanguageFragmentMarshaller(UserDataResponse.Language language) {
+    public LanguageFragmentMarshaller(UserDataResponse.UserData.HouseholdRecord language) {
         this.language = language;
     }
 
     @Override
     public void marshal(ResponseWriter writer) {
 
-        writer.writeString(UserDataResponse.Language.FIELDS[0], language.typename);
+        writer.writeString(UserDataResponse.UserData.HouseholdRecord.FIELDS[0], language.typename);
         // The fragment's fields are written straight into this object
-        new ContentFolderMarshaller4(language.fragments.household2).marshal(writer);
+        new ContentFolderMarshaller4(language.fragments.householdFragment).marshal(writer);
 
     }
 }

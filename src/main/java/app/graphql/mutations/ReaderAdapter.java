@@ -1,9 +1,9 @@
 package app.graphql.mutations;
 
 public class ReaderAdapter implements v1.o_2.c_2 {
-    public final ChangeDalraLorMutation.Data.MutationDataMapper reader;
+    public final ChangeDalraLorMutation.Data.Mapper reader;
 
-    public ReaderAdapter(ChangeDalraLorMutation.Data.MutationDataMapper reader) {
+    public ReaderAdapter(ChangeDalraLorMutation.Data.Mapper reader) {
         this.reader = reader;
     }
 
@@ -11,6 +11,6 @@ public class ReaderAdapter implements v1.o_2.c_2 {
     public Object a(v1.o_2 reader) {
         // The parameter shadows the field: this.reader is the mapper, and reader is the incoming
         // input.
-        return this.reader.payloadMapper.a(reader);
+        return this.reader.changeDalraLorFieldMapper.a(reader);
     }
 }

@@ -1,9 +1,11 @@
 package app.graphql.util;
 
+import com.google.protobuf.ByteString;
+
 public interface MessageLite extends HasMessage {
     int getSerializedSize();
 
     ByteString toByteString();
 
-    MessageLiteBuilder newBuilderForType();
+    com.google.protobuf.MessageLite.Builder newBuilderForType();
 }

@@ -1,7 +1,7 @@
 package app.recording.graphql;
 
 import app.graphql2.BookmarkInfo;
-import app.graphql2.BookmarkInfoMarshaller;
+import app.graphql2.FlagsMarshaller;
 
 /**
  * Writes a SetRecordingBookmarkMutation.BookmarkAlt: its __typename, then the bookmarkInfo
@@ -19,6 +19,6 @@ public class ChannelMarshaller implements v1.n_2 {
         k2.b_2 writer = (k2.b_2) responseWriter;
         writer.k(SetRecordingBookmarkMutation.BookmarkAlt.fields[0], data.typename);
         BookmarkInfo bookmarkInfo = data.fragments.bookmarkInfo;
-        new BookmarkInfoMarshaller(bookmarkInfo).a(writer);
+        new FlagsMarshaller(bookmarkInfo).a(writer);
     }
 }

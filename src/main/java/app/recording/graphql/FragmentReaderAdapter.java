@@ -5,9 +5,9 @@ package app.recording.graphql;
  */
 public class FragmentReaderAdapter implements v1.o_2.c_2 {
 
-	public final FragmentsMapperCallback mapper;
+	public final CancelSeasonOfNetworkSeriesRecordingMutation.Quota.QuotaMapper mapper;
 
-	public FragmentReaderAdapter(FragmentsMapperCallback mapper) {
+	public FragmentReaderAdapter(CancelSeasonOfNetworkSeriesRecordingMutation.Quota.QuotaMapper mapper) {
 		this.mapper = mapper;
 	}
 

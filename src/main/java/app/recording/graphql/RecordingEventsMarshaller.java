@@ -34,7 +34,7 @@ public class RecordingEventsMarshaller implements v1.n_2 {
             // Items are marshalled in list order. An empty list buffers an empty list, which stays
             // distinct from null.
             for (CreateNetworkSeriesRecordingMutation.Recording item : recordings) {
-                itemWriter.a(new SeriesRecordingMarshaller(item));
+                itemWriter.a(CreateNetworkSeriesRecordingMarshaller.marshallerFor(item));
             }
             s4_2.x(recordingsField, list, writer.c, recordingsField.b);
         }

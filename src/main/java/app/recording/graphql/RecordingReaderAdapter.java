@@ -6,15 +6,15 @@ package app.recording.graphql;
  */
 public class RecordingReaderAdapter implements v1.o_2.c_2 {
 	
-	public final CancelNetworkSeriesRecordingData.CancelNetworkSeriesRecordingDataMapper mapper;
+	public final CancelNetworkSeriesRecordingMutation.Data.Mapper mapper;
 
-	public RecordingReaderAdapter(CancelNetworkSeriesRecordingData.CancelNetworkSeriesRecordingDataMapper mapper) {
+	public RecordingReaderAdapter(CancelNetworkSeriesRecordingMutation.Data.Mapper mapper) {
 		this.mapper = mapper;
 	}
 
 	@Override
 	public Object a(v1.o_2 reader) {
-		return mapper.cancelNetworkSeriesRecordingMapper.a(reader);
+		return mapper.cancelNetworkSeriesRecordingFieldMapper.a(reader);
 	}
 
 }

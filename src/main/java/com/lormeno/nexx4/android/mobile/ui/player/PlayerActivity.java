@@ -68,6 +68,7 @@ import com.lormeno.nexx4.android.mobile.view.PlayerSeekBarView;
 import com.lormeno.nexx4.android.mobile.view.SkipView;
 
 import app.player2.Headers;
+import app.playback.PlayerViewState;
 
 import app.graphql2.VodAssetDetailsEntitlements;
 
@@ -92,6 +93,10 @@ import id.PlayerEventListener;
 import id.PlayerActivityInjector;
 import player.PlayerMenuOption;
 import id.PlayerViewModel;
+import id.PlayerDataConsumer;
+import id.PlayerDialogConsumer;
+import id.PlayerEventConsumer;
+import id.PlayerStateConsumer;
 
 import app.actions2.ReminderActions;
 
@@ -181,6 +186,10 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
   public gi.c_2 sendToStbSubscription;
   public Dialog infoDialog;
   public Dialog confirmDialog;
+  /** The last position the user dragged the seek bar to, committed when the drag ends. */
+  public int seekPosition;
+  /** Set once a panel (binge, settings, channel list, send to STB) opened for the current request. */
+  public boolean dialogShown;
 
   /**
    * Returns true when the locked dialog was shown, and callers must stop. The context must be an
@@ -912,6 +921,19 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
                     emptyConsumer
             );
     disposables.a(playerErrorDisposable);
+
+    // The screen state itself: title, times, seek bar, controls, spinner, lock views and the panels
+    // that the menu asks for.
+    disposables.a(((PlayerViewModel) viewModel).getCurrentEventObservable().m().B(schedulers.provideIo()).J(new PlayerStateConsumer(this, 2), Throwable::printStackTrace, emptyAction, emptyConsumer));
+    // The notices that the player asks for, each while its flag is set.
+    disposables.a(((PlayerViewModel) viewModel).getCurrentEventObservable().z(PlayerViewState::isFavorite).m().B(schedulers.provideIo()).J(new PlayerStateConsumer(this, 3), Throwable::printStackTrace, emptyAction, emptyConsumer));
+    disposables.a(((PlayerViewModel) viewModel).getCurrentEventObservable().z(PlayerViewState::isRecording).m().B(schedulers.provideIo()).J(new PlayerEventConsumer(this, 4), Throwable::printStackTrace, emptyAction, emptyConsumer));
+    disposables.a(((PlayerViewModel) viewModel).getCurrentEventObservable().z(PlayerViewState::isInWatchlist).m().B(schedulers.provideIo()).J(new PlayerDialogConsumer(this, 0), Throwable::printStackTrace, emptyAction, emptyConsumer));
+    disposables.a(((PlayerViewModel) viewModel).getCurrentEventObservable().z(PlayerViewState::isPaused).m().B(schedulers.provideIo()).J(new PlayerDataConsumer(this, 1), Throwable::printStackTrace, emptyAction, emptyConsumer));
+    // Whether the current event can be recorded from the player, by its id.
+    disposables.a(((PlayerViewModel) viewModel).getCurrentEventObservable().r(viewState -> viewState.getNextEvent() != null && viewState.getNextEvent().id() != null).z(viewState -> viewState.getNextEvent().id()).m().B(schedulers.provideIo()).J(new PlayerDataConsumer(this, 0), Throwable::printStackTrace, emptyAction, emptyConsumer));
+    // The fingerprints over the video, for the channel that plays.
+    disposables.a(di.o_2.i(Nexx4App.instance.component.fingerprintModelHolder().models.m(), ((PlayerViewModel) viewModel).getCurrentEventObservable(), (models, viewState) -> new androidx.core.util.Pair<>(models, viewState.getLabel())).m().B(schedulers.provideIo()).J(new PlayerDataConsumer(this, 3), Throwable::printStackTrace, emptyAction, emptyConsumer));
   }
 
   @Override

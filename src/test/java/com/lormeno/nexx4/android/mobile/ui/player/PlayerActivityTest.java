@@ -1,6 +1,7 @@
 package com.lormeno.nexx4.android.mobile.ui.player;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +39,8 @@ public class PlayerActivityTest {
         BaseStreamer player = (BaseStreamer) ((DaggerAppComponent) app.component).playerReleaseHelper().player;
         assertTrue(player instanceof LivePresenter);
         assertEquals("channel-1", player.channelId);
+        // The live player has started: its clock, which asks for the channel's stream, runs.
+        assertFalse(((LivePresenter) player).subscription.isDisposed());
         // Without a stream the spinner shows; controls and error texts stay hidden.
         assertEquals(View.VISIBLE, activity.loadingIndicator.getVisibility());
         assertEquals(View.INVISIBLE, activity.overlay.getVisibility());
