@@ -476,8 +476,9 @@ public class PlayerViewModel extends BaseViewModel2 {
         sessionStore.dispatcher.dispatch(seekActions.skipBack());
     }
 
+    /** Opens the detailed info of what plays, as the screen's info click (PlayerInfoClickListener 1) does. */
     public void showInfo() {
-        sessionStore.dispatcher.dispatch(playbackActions.setShowOverlay(true));
+        new PlayerInfoClickListener((PlayerActivity) activity, 1).onClick(null);
     }
 
     public void hideControls() {
