@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.lormeno.nexx4.android.mobile.Nexx4App;
@@ -28,12 +30,7 @@ public class PlayerActivityTest {
     @Test
     public void liveChannelStartsALivePlayerBehindTheLoadingSpinner() {
         Nexx4App app = (Nexx4App) RuntimeEnvironment.getApplication();
-        PlayerActivity.start(app, "channel-1", true, "Now", null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(PlayerActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("channel-1", intent.getStringExtra("EXTRA_CHANNEL_ID"));
-
-        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        PlayerActivity activity = openLiveChannel(app);
 
         assertEquals("channel-1", ((PlayerViewModel) activity.viewModel).channelId);
         BaseStreamer player = (BaseStreamer) ((DaggerAppComponent) app.component).playerReleaseHelper().player;
@@ -45,5 +42,28 @@ public class PlayerActivityTest {
         assertEquals(View.VISIBLE, activity.loadingIndicator.getVisibility());
         assertEquals(View.INVISIBLE, activity.overlay.getVisibility());
         assertEquals(View.GONE, activity.txtPlayerErrorTitle.getVisibility());
+    }
+
+    /** A touch on the video brings up the controls; a tap on them hides them again. */
+    @Test
+    public void aTouchShowsTheControlsAndATapOnThemHidesThem() {
+        PlayerActivity activity = openLiveChannel((Nexx4App) RuntimeEnvironment.getApplication());
+        assertEquals(View.INVISIBLE, activity.overlay.getVisibility());
+
+        activity.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 10f, 10f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, activity.overlay.getVisibility());
+
+        activity.overlay.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.INVISIBLE, activity.overlay.getVisibility());
+    }
+
+    private static PlayerActivity openLiveChannel(Nexx4App app) {
+        PlayerActivity.start(app, "channel-1", true, "Now", null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(PlayerActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("channel-1", intent.getStringExtra("EXTRA_CHANNEL_ID"));
+        return Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
     }
 }
