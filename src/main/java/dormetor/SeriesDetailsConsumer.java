@@ -14,7 +14,7 @@ import io.reactivex.functions.Consumer;
  * Consumer for the series details activity. caseId 0 hands the recycler view to the scroll
  * handler, and any other value rebuilds the list from the current state.
  */
-public final class SeriesDetailsConsumer implements Consumer {
+public final class SeriesDetailsConsumer implements Consumer<Object> {
     public final DormeTorScreenActivity activity;
 
     public SeriesDetailsConsumer(DormeTorScreenActivity dormeTorScreenActivity, int caseId) {

@@ -73,7 +73,7 @@ public final class DialogFactory {
         // The neutral button is built with no click listener, and its button view exists only once
         // the dialog is shown. The show listener therefore gets the dialog and the device ID to
         // act on at that point.
-        dialog.setOnShowListener(new DialogCopyLinkListener(dialog, context, deviceId));
+        dialog.setOnShowListener(new ShowLinkListener(dialog, context, deviceId));
         return dialog;
     }
 

@@ -246,6 +246,14 @@ public class DormeTorScreenActivity extends BaseSearchActivity implements
                                 .subscribeOn(seriesViewModel.providers.provideComputation()))
                 .subscribe(state -> controller.getAdapter().notifyDataSetChanged(), Throwable::printStackTrace,
                         Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+        // A bookmark state emission rebuilds the list from the current details state.
+        disposables.add(Utils.applySchedulers(seriesViewModel.providers,
+                        StoreObservable.observe(seriesViewModel.store)
+                                .map(app.state2.AppState::getBookmarkState)
+                                .distinctUntilChanged()
+                                .subscribeOn(seriesViewModel.providers.provideComputation()))
+                .subscribe(new dormetor.SeriesDetailsConsumer(this, 1), Throwable::printStackTrace,
+                        Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
     }
 
     @Override
@@ -393,10 +401,12 @@ public class DormeTorScreenActivity extends BaseSearchActivity implements
     @Override
     public void onDescriptionCollapsing(boolean collapsing) {
         ((DormeTorViewModel) viewModel).trackEvent(collapsing ? EventName.OPEN_FULL_SYNOPSIS : EventName.CLOSE_FULL_SYNOPSIS, Screen.DetailedInfo, Screen.DetailedInfo, ElementType.button, getString(R.string.element_more), null, null);
-        // The timer emits once with 0, so setLoading always gets true, about 16 ms after the tap.
+        // The timer emits once with 0, about 16 ms after the tap: the toolbar is resynced to the
+        // resized list, and setLoading always gets true.
         disposables.add(Observable.timer(16L, TimeUnit.MILLISECONDS)
                 .map((l) -> l == 0)
                 .observeOn(schedulerProvider.provideMainThread())
+                .doOnNext(new dormetor.SeriesDetailsConsumer(this, 0))
                 .subscribe(this::setLoading, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
     }
 
