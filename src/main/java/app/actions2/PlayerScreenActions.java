@@ -149,7 +149,7 @@ public interface PlayerScreenActions {
   /** Whether the player fills the screen or stands minimized; PlaybackControlsReducer keeps it. */
   @store.ActionCreator.Action("PlayerScreenActions_SET_DISPLAY_MODE") store.Action setDisplayMode(app.state.PlaybackState.DisplayMode displayMode);
   /** The streamers' notices to the player screen: the plan's restriction, the stream's start, the start-over limit and the next event's hint. */
-  @store.ActionCreator.Action("PlayerScreenActions_SET_RESTRICTED") store.Action setRestricted(boolean restricted);
+  @store.ActionCreator.Action("PlayerScreenActions_SET_CHANNEL_BLOCKED") store.Action setRestricted(boolean restricted);
   @store.ActionCreator.Action("PlayerScreenActions_SET_STREAM_STARTED") store.Action setStreamStarted(boolean streamStarted);
   @store.ActionCreator.Action("PlayerScreenActions_SHOW_START_OVER_ENDED") store.Action showStartOverEnded(boolean show);
   @store.ActionCreator.Action("PlayerScreenActions_SHOW_NEXT_EVENT_HINT") store.Action showNextEventHint(boolean show);

@@ -12,7 +12,7 @@ public interface LoginActions {
   @store.ActionCreator.Action("LoginActions_UPDATE_USER") store.Action updateUser(LoginSession user);
 
   /** A failed login, for the login screen to show. */
-  @store.ActionCreator.Action("LoginActions_LOGIN_ERROR") store.Action loginError(com.lormeno.nexx4.android.mobile.exceptions.LoginException loginException);
+  @store.ActionCreator.Action("UserState_SET_LOGIN_EXCEPTION") store.Action loginError(com.lormeno.nexx4.android.mobile.exceptions.LoginException loginException);
 
   @store.ActionCreator.Action("LoginActions_VALIDATE_USERNAME") store.Action validateUsername(String username);
 

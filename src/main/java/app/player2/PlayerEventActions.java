@@ -1,5 +1,7 @@
 package app.player2;
 
+import android.graphics.Bitmap;
+
 import com.lormeno.nexx4.android.mobile.data.models.Event;
 
 import java.util.Date;
@@ -14,7 +16,8 @@ import store.ActionCreator;
  * buttons, seek and progress, labels), the events around the played one and the playback flags.
  * Each method returns an action tagged with its annotation's type and carrying its arguments.
  * Where the player screen already has the action, the type is the screen's, so PlayerScreenReducer
- * (and PlaybackControlsReducer for the controls) reduces it.
+ * (and PlaybackControlsReducer for the controls) reduces it; the position is the player's current
+ * time, which PlayerReducer keeps.
  */
 @ActionCreator
 public interface PlayerEventActions {
@@ -27,16 +30,16 @@ public interface PlayerEventActions {
     @ActionCreator.Action("PlayerEventActions_RESTART")
     Action restart(Event event);
 
-    @ActionCreator.Action("PlayerEventActions_SEEK")
+    @ActionCreator.Action("PlayerScreenActions_PLAYER_CHANGED_PROGRESS")
     Action seek(int progress);
 
     @ActionCreator.Action("PlayerScreenActions_SET_EVENT_BACKGROUND_IMAGE_URL")
     Action setBackgroundImage(String imageUrl);
 
-    @ActionCreator.Action("PlayerEventActions_SET_BINGE_COUNTDOWN_ACTIVE")
+    @ActionCreator.Action("PlayerScreenActions_SET_BINGE_ROW_ALREADY_SHOWN")
     Action setBingeCountdownActive(boolean bingeCountdownActive);
 
-    @ActionCreator.Action("PlayerEventActions_SET_BINGE_OVERLAY_VISIBLE")
+    @ActionCreator.Action("PlayerScreenActions_SET_SHOW_BINGE_ROW")
     Action setBingeOverlayVisible(boolean bingeOverlayVisible);
 
     @ActionCreator.Action("PlayerScreenActions_SHOW_LOADING_INDICATOR")
@@ -69,7 +72,7 @@ public interface PlayerEventActions {
     @ActionCreator.Action("PlayerEventActions_SET_ENTITLEMENT")
     Action setEntitlement(String entitlementId);
 
-    @ActionCreator.Action("PlayerEventActions_SET_ENTITLEMENT_ID")
+    @ActionCreator.Action("PlayerScreenActions_SET_ATTACHMENT_ENTITLEMENT_ID")
     Action setEntitlementId(String value);
 
     @ActionCreator.Action("PlayerEventActions_SET_EVENTS")
@@ -87,13 +90,13 @@ public interface PlayerEventActions {
     @ActionCreator.Action("PlayerScreenActions_SET_SHOW_BACK_TO_LIVE")
     Action setLiveEnabled(boolean liveEnabled);
 
-    @ActionCreator.Action("PlayerEventActions_SET_LIVE_INDICATOR_VISIBLE")
+    @ActionCreator.Action("PlayerScreenActions_SET_CURRENT_LIVE_POSITION")
     Action setLiveIndicatorVisible(boolean liveIndicatorVisible);
 
     @ActionCreator.Action("PlayerEventActions_SET_LIVE_PROGRESS")
     Action setLiveProgress(Integer progress);
 
-    @ActionCreator.Action("PlayerEventActions_SET_LIVE_STATE")
+    @ActionCreator.Action("PlayerScreenActions_SET_CURRENT_LIVE_POSITION")
     Action setLiveState(boolean liveState);
 
     @ActionCreator.Action("PlayerScreenActions_SHOW_LOADING_INDICATOR")
@@ -108,7 +111,7 @@ public interface PlayerEventActions {
     @ActionCreator.Action("PlayerScreenActions_SET_CHANNEL_BLOCKED")
     Action setParentalBlocked(boolean parentalBlocked);
 
-    @ActionCreator.Action("PlayerEventActions_SET_PARENTAL_LOCKED")
+    @ActionCreator.Action("PlayerScreenActions_SET_CHANNEL_BLOCKED")
     Action setParentalLocked(boolean parentalLocked);
 
     @ActionCreator.Action("PlayerScreenActions_SET_SHOW_PLAY_PAUSE")
@@ -120,7 +123,7 @@ public interface PlayerEventActions {
     @ActionCreator.Action("PlayerEventActions_SET_PLAY_STATE")
     Action setPlayState(PlayerControls.State state);
 
-    @ActionCreator.Action("PlayerEventActions_SET_PLAY_VISIBLE")
+    @ActionCreator.Action("PlayerScreenActions_SET_SHOW_PLAY_PAUSE")
     Action setPlayVisible(boolean playVisible);
 
     @ActionCreator.Action("PlayerEventActions_SET_PLAYBACK_ALLOWED")
@@ -132,10 +135,10 @@ public interface PlayerEventActions {
     @ActionCreator.Action("PlayerEventActions_SET_PLAYING")
     Action setPlaying(boolean playing);
 
-    @ActionCreator.Action("PlayerEventActions_SET_POSITION")
+    @ActionCreator.Action("PlayerActions_SET_CURRENTTIME")
     Action setPosition(long position);
 
-    @ActionCreator.Action("PlayerEventActions_SET_POSITION_LOCKED")
+    @ActionCreator.Action("PlayerScreenActions_SET_BINGE_ROW_ALREADY_SHOWN")
     Action setPositionLocked(boolean positionLocked);
 
     @ActionCreator.Action("PlayerScreenActions_SET_PREVIOUS_EVENT")
@@ -147,7 +150,7 @@ public interface PlayerEventActions {
     @ActionCreator.Action("PlayerScreenActions_PLAYER_CHANGED_PROGRESS")
     Action setProgress(int value);
 
-    @ActionCreator.Action("PlayerEventActions_SET_PROGRESS_LABEL")
+    @ActionCreator.Action("PlayerScreenActions_SHOW_PROGRESS_PREVIEW_ON_THUMB")
     Action setProgressLabel(String value);
 
     @ActionCreator.Action("PlayerEventActions_SET_PROGRESS_VISIBLE")
@@ -162,7 +165,7 @@ public interface PlayerEventActions {
     @ActionCreator.Action("PlayerScreenActions_SET_SHOW_RESTART")
     Action setRestartEnabled(boolean restartEnabled);
 
-    @ActionCreator.Action("PlayerEventActions_SET_RESUMED")
+    @ActionCreator.Action("PlayerScreenActions_SET_SHOW_BINGE_ROW")
     Action setResumed(boolean resumed);
 
     @ActionCreator.Action("PlayerScreenActions_SET_SHOW_SKIP_BACK")
@@ -171,25 +174,25 @@ public interface PlayerEventActions {
     @ActionCreator.Action("PlayerScreenActions_SET_SEEKBAR_ENABLED")
     Action setSeekEnabled(boolean seekEnabled);
 
-    @ActionCreator.Action("PlayerEventActions_SET_SEEK_POSITION")
+    @ActionCreator.Action("PlayerScreenActions_USER_CHANGED_PROGRESS")
     Action setSeekPosition(int value);
 
-    @ActionCreator.Action("PlayerEventActions_SET_SEEK_PROGRESS")
+    @ActionCreator.Action("PlayerScreenActions_USER_CHANGED_PROGRESS")
     Action setSeekProgress(int value);
 
-    @ActionCreator.Action("PlayerEventActions_SET_SEEK_TIME")
+    @ActionCreator.Action("PlayerScreenActions_SHOW_PROGRESS_PREVIEW_ON_THUMB")
     Action setSeekTime(String seekTime);
 
-    @ActionCreator.Action("PlayerEventActions_SET_SEEK_TIME_LABEL")
+    @ActionCreator.Action("PlayerScreenActions_SHOW_PROGRESS_PREVIEW_ON_THUMB")
     Action setSeekTimeLabel(String value);
 
-    @ActionCreator.Action("PlayerEventActions_SET_SEEK_TIME_TEXT")
+    @ActionCreator.Action("PlayerScreenActions_SHOW_PROGRESS_PREVIEW_ON_THUMB")
     Action setSeekTimeText(String value);
 
-    @ActionCreator.Action("PlayerEventActions_SET_SEEKABLE")
+    @ActionCreator.Action("PlayerScreenActions_SET_SEEKBAR_ENABLED")
     Action setSeekable(boolean seekable);
 
-    @ActionCreator.Action("PlayerEventActions_SET_START_OVER")
+    @ActionCreator.Action("PlayerScreenActions_SET_SHOW_RESTART")
     Action setStartOver(boolean startOver);
 
     @ActionCreator.Action("PlayerScreenActions_SET_SHOW_RESTART")
@@ -201,10 +204,10 @@ public interface PlayerEventActions {
     @ActionCreator.Action("PlayerEventActions_SET_SUBTITLES_AVAILABLE")
     Action setSubtitlesAvailable(boolean subtitlesAvailable);
 
-    @ActionCreator.Action("PlayerEventActions_SET_THUMBNAIL")
-    Action setThumbnail(String thumbnailUrl);
+    @ActionCreator.Action("PlayerScreenState_SET_THUMBNAIL")
+    Action setThumbnail(Bitmap thumbnail);
 
-    @ActionCreator.Action("PlayerEventActions_SET_TIME_LABEL")
+    @ActionCreator.Action("PlayerScreenActions_SHOW_PROGRESS_PREVIEW_ON_THUMB")
     Action setTimeLabel(String value);
 
     @ActionCreator.Action("PlayerEventActions_SET_TITLE")
