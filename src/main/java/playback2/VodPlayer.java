@@ -97,7 +97,7 @@ public class VodPlayer extends BaseStreamer {
                                 Store<AppState> store7 = vodPlayer.store;
                                 store7.actionQueue.post(vodPlayer.eventActions.setRecordVisible(false));
                                 Store<AppState> store8 = vodPlayer.store;
-                                store8.actionQueue.post(vodPlayer.eventActions.setTitle(null));
+                                store8.actionQueue.post(vodPlayer.screenActions.setAttachmentAssetId(null));
                                 Store<AppState> store9 = vodPlayer.store;
                                 store9.actionQueue.post(vodPlayer.eventActions.setEntitlementId(null));
                                 Store<AppState> store10 = vodPlayer.store;
@@ -139,7 +139,7 @@ public class VodPlayer extends BaseStreamer {
                                 // details request.
                                 String entitlementId = VodAssetDetails.getEntitlementId(asVodAsset.vodAssetEntitlements.fragments.vodAsset);
                                 Store<AppState> store12 = vodPlayer.store;
-                                store12.actionQueue.post(vodPlayer.eventActions.setTitle(asVodAsset.id));
+                                store12.actionQueue.post(vodPlayer.screenActions.setAttachmentAssetId(asVodAsset.id));
                                 Store<AppState> store13 = vodPlayer.store;
                                 store13.actionQueue.post(vodPlayer.eventActions.setEntitlementId(entitlementId));
                                 Store<AppState> store14 = vodPlayer.store;

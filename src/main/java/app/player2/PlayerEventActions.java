@@ -210,7 +210,7 @@ public interface PlayerEventActions {
     @ActionCreator.Action("PlayerScreenActions_SHOW_PROGRESS_PREVIEW_ON_THUMB")
     Action setTimeLabel(String value);
 
-    @ActionCreator.Action("PlayerEventActions_SET_TITLE")
+    @ActionCreator.Action("PlayerScreenActions_SET_ASSET_TITLE")
     Action setTitle(String value);
 
     @ActionCreator.Action("PlayerEventActions_SET_TRACK_LIST")
