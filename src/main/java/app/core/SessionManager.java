@@ -25,9 +25,7 @@ public class SessionManager {
     public synchronized int createSession(ContentMetadata metadata, SessionKind kind) {
         int id = nextId++;
         Session session = new Session(client, id, kind, metadata);
-        if (metadata != null && metadata.custom != null) {
-            session.tags.putAll(metadata.custom);
-        }
+        session.setContentMetadata(metadata);
         session.initialized = true;
         session.started = true;
         sessions.put(id, session);
