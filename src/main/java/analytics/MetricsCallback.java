@@ -27,9 +27,9 @@ public final class MetricsCallback implements hi.f_2, hi.i_2 {
                 {
                     EventReporter manager = this.manager;
                     Integer num = (Integer) o;
-                    // Needs started false and a count strictly above flushThreshold: with a
+                    // Needs started false and a count strictly above maxQueueSize: with a
                     // threshold of 100, a count of 101 starts flushing and 100 does not.
-                    if (!manager.started && num.intValue() > manager.flushThreshold) {
+                    if (!manager.started && num.intValue() > manager.maxQueueSize) {
                         manager.startFlushing();
                     }
                     return;
@@ -42,8 +42,8 @@ public final class MetricsCallback implements hi.f_2, hi.i_2 {
                     LogLevel level = LogLevel.INFO;
                     ComponentType componentType = ComponentType.DEVICE;
                     // Only the first metric is logged; get(0) throws on an empty list.
-                    MetricEvent event = (MetricEvent) list.get(0);
-                    tracker.trackIssue(level, componentType, IssueState.create("EVENT_METRICS", null, null, String.valueOf(event.name + "," + event.value)));
+                    MetricEntry event = (MetricEntry) list.get(0);
+                    tracker.trackIssue(level, componentType, IssueState.create("EVENT_METRICS", null, null, String.valueOf(event.maxRetriesExceeded + "," + event.eventsDroppedFromBuffer)));
                     manager.eventDatabase.metricsDao().deleteAll();
                     return;
                 }

@@ -1,8 +1,8 @@
 package analytics;
 
-import callbacks.LogBatchConsumer;
+import app.dispatch3.TaskDispatcher;
 
-import g1.r;
+import util.Value;
 
 public final class PeriodicSyncCallback implements hi.f_2, hi.i_2 {
     public final EventReporter manager;
@@ -18,7 +18,7 @@ public final class PeriodicSyncCallback implements hi.f_2, hi.i_2 {
             // Each call starts a fresh counter at 0 for the batch consumer.
             int[] counter = {0};
             // Reads from eventDatabase, while apply() counts rows in logDatabase.
-            manager.disposables.a(manager.eventDatabase.logDao().getEvents(manager.batchSize).m(manager.schedulerProvider.io()).h(manager.schedulerProvider.io()).k(new LogBatchConsumer(manager, counter, 6), r.K));
+            manager.disposables.add(manager.eventDatabase.logDao().getEvents(manager.retryRequestSize).m(manager.schedulers.io()).h(manager.schedulers.io()).k(new TaskDispatcher(manager, counter, 6), Value.IGNORE_ERROR));
         }
     }
 

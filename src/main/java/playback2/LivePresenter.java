@@ -186,6 +186,11 @@ public class LivePresenter extends BaseStreamer {
      * The seek range ends at end: the live marker of the seek bar moves there. Playback is at the
      * live state only while it is neither paused nor moved back since the last play.
      */
+    @Override
+    public boolean hasTimeshift() {
+        return timeshiftEnabled;
+    }
+
     public final void updateSeekRange(Date pausedAt, Date end, boolean isPaused) {
         if (end != null) {
             store.dispatch(eventActions.setLiveProgress(progressAt(end)));

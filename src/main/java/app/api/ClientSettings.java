@@ -14,4 +14,10 @@ public class ClientSettings {
         this.serviceConfig = serviceConfig;
         this.logConfig = logConfig;
     }
+
+    /** Drops the services and log settings when the client is released. */
+    public void clear() {
+        serviceConfig = null;
+        logConfig = null;
+    }
 }

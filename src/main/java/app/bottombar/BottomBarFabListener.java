@@ -1,7 +1,7 @@
 package app.bottombar;
 
-import com.google.android.material.bottomappbar.BottomAppBar;
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import bottomappbar.BottomAppBar;
+import floatingactionbutton.FloatingActionButton;
 
 public class BottomBarFabListener extends FloatingActionButton.a_2 {
     public final int translationIndex;

@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import androidx.appcompat.widget.ActionMenuView;
 
-import com.google.android.material.bottomappbar.BottomAppBar;
+import bottomappbar.BottomAppBar;
 
 public class BottomBarMenuAnimListener extends AnimatorListenerAdapter {
     public final BottomAppBar bottomBar;

@@ -2,7 +2,7 @@ package app.bottombar;
 
 import androidx.appcompat.widget.ActionMenuView;
 
-import com.google.android.material.bottomappbar.BottomAppBar;
+import bottomappbar.BottomAppBar;
 
 public class BottomBarTranslateTask implements Runnable {
     public final BottomAppBar bottomBar;

@@ -7,7 +7,7 @@ import app.config2.ServerConfig;
 
 import app.imageloader.LogoSizeProvider;
 
-import app.remotecontrol.RemoteControlView;
+import app.remotecontrol.RemoteControlView2;
 
 import app.ui.devicediscovery.DeviceDiscoveryViewModel;
 
@@ -20,8 +20,6 @@ import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import com.lormeno.nexx4.android.mobile.data.models.mqtt.MqttMessageHandler;
 
 import javax.inject.Provider;
-
-import providers.PlayerRepository;
 
 import okhttp3.OkHttpClient;
 
@@ -71,7 +69,7 @@ implements Provider {
             case 1: {
                 Store store = (Store)this.firstProvider.get();
                 MobileDataApi mobileDataApi = (MobileDataApi)this.secondProvider.get();
-                PlayerRepository playerRepository = (PlayerRepository)this.thirdProvider.get();
+                ProviderSource playerRepository = (ProviderSource)this.thirdProvider.get();
                 NexxConfiguration nexxConfiguration = (NexxConfiguration)this.fourthProvider.get();
                 ProviderSource providerSource = (ProviderSource)this.fifthProvider.get();
                 return new ContentService(store, mobileDataApi, playerRepository, nexxConfiguration, providerSource);
@@ -83,7 +81,7 @@ implements Provider {
                 NexxConfiguration nexxConfiguration = (NexxConfiguration)this.secondProvider.get();
                 AuthPreferences authPreferences = (AuthPreferences)this.thirdProvider.get();
                 MqttMessageHandler messageHandler = (MqttMessageHandler)this.fourthProvider.get();
-                RemoteControlView remoteControlView = (RemoteControlView)this.fifthProvider.get();
+                RemoteControlView2 remoteControlView = (RemoteControlView2)this.fifthProvider.get();
                 return new MqttManager(store, nexxConfiguration, authPreferences, messageHandler, remoteControlView);
             }
             // Order: u1.d_2, NexxConfiguration, LogoSizeProvider, OkHttpClient, Gson.
@@ -93,14 +91,14 @@ implements Provider {
                 LogoSizeProvider logoSizeProvider = (LogoSizeProvider)this.thirdProvider.get();
                 OkHttpClient okHttpClient = (OkHttpClient)this.fourthProvider.get();
                 Gson gson = (Gson)this.fifthProvider.get();
-                return new RemoteRepository(apiClient, nexxConfiguration, logoSizeProvider, okHttpClient, gson);
+                return new RemoteRepository(apiClient, nexxConfiguration, logoSizeProvider, new ik.y_2(okHttpClient), new s8.i_2(gson));
             }
             // This case and the default take the same provider order but build different view
             // models.
             case 4: {
                 Store store = (Store)this.firstProvider.get();
                 MobileDataApi mobileDataApi = (MobileDataApi)this.secondProvider.get();
-                PlayerRepository playerRepository = (PlayerRepository)this.thirdProvider.get();
+                ProviderSource playerRepository = (ProviderSource)this.thirdProvider.get();
                 NexxConfiguration nexxConfiguration = (NexxConfiguration)this.fourthProvider.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker)this.fifthProvider.get();
                 return new ChannelGridViewModel(store, mobileDataApi, playerRepository, nexxConfiguration, analyticsTracker);
@@ -110,14 +108,14 @@ implements Provider {
                 Store store = (Store)this.firstProvider.get();
                 NexxConfiguration nexxConfiguration = (NexxConfiguration)this.secondProvider.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker)this.thirdProvider.get();
-                RemoteControlView remoteControlView = (RemoteControlView)this.fourthProvider.get();
-                RemoteControlView remoteControlView2 = (RemoteControlView)this.fifthProvider.get();
+                RemoteControlView2 remoteControlView = (RemoteControlView2)this.fourthProvider.get();
+                RemoteControlView2 remoteControlView2 = (RemoteControlView2)this.fifthProvider.get();
                 return new DeviceDiscoveryViewModel(store, nexxConfiguration, analyticsTracker, remoteControlView, remoteControlView2);
             }
             default: {
                 Store store = (Store)this.firstProvider.get();
                 MobileDataApi mobileDataApi = (MobileDataApi)this.secondProvider.get();
-                PlayerRepository playerRepository = (PlayerRepository)this.thirdProvider.get();
+                ProviderSource playerRepository = (ProviderSource)this.thirdProvider.get();
                 NexxConfiguration nexxConfiguration = (NexxConfiguration)this.fourthProvider.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker)this.fifthProvider.get();
                 return new ChannelBlockingViewModel(store, mobileDataApi, playerRepository, nexxConfiguration, analyticsTracker);

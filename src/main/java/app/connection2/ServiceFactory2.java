@@ -41,7 +41,7 @@ public final class ServiceFactory2 implements cj.a_2 {
                 AuthPreferences authPreferences = (AuthPreferences) thirdProvider.get();
                 ServerConfig serverConfig = (ServerConfig) fourthProvider.get();
                 SessionUrls sessionUrls = (SessionUrls) fifthProvider.get();
-                return new SessionHeartbeat(httpClient, schedulerProvider, authPreferences, serverConfig, sessionUrls);
+                return new SessionHeartbeat(httpClient.client, schedulerProvider, authPreferences, serverConfig, sessionUrls);
             }
             case 1: {
                 Store store = (Store) firstProvider.get();

@@ -5,9 +5,9 @@ package app.contentfolder;
  * itself.
  */
 public class FragmentResolver implements v1.o_2.c_2 {
-   public final DormeTorInfoQuery.VodSeries2.Mapper.FragmentsMapper delegate;
+   public final SeriesFragmentsReader delegate;
 
-   public FragmentResolver(DormeTorInfoQuery.VodSeries2.Mapper.FragmentsMapper delegate) {
+   public FragmentResolver(SeriesFragmentsReader delegate) {
       this.delegate = delegate;
    }
 

@@ -36,7 +36,7 @@ public class Session {
         this.contentMetadata = contentMetadata;
         this.sessionStartTime = System.currentTimeMillis();
         if (kind == SessionManager.SessionKind.VIDEO) {
-            videoSession = new VideoSession();
+            videoSession = new VideoSession(this);
         }
     }
 

@@ -3,9 +3,9 @@ package app.di3;
 import android.content.Context;
 
 import app.connection2.ConnectionController;
-import app.core.NetworkClient;
-import app.player.PlayerBaseLive;
 import app.remotecontrol.NullRemoteControlView;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Objects;
 
@@ -32,15 +32,15 @@ public final class ContextServicesFactory implements cj.a_2 {
                 (ConnectionController) delegate.get(), "Cannot return null from a non-@Nullable @Provides method");
       case 1:
         return Objects.requireNonNull(
-                (NetworkClient) delegate.get(), "Cannot return null from a non-@Nullable @Provides method");
+                (ik.y_2) delegate.get(), "Cannot return null from a non-@Nullable @Provides method");
       case 2:
         return Objects.requireNonNull(
                 (NullRemoteControlView) delegate.get(), "Cannot return null from a non-@Nullable @Provides method");
       default:
-        // Here the delegate must yield a Context, and the player instance comes from
-        // PlayerBaseLive.getInstance.
+        // Here the delegate must yield a Context, and the analytics instance comes from
+        // FirebaseAnalytics.getInstance.
         return Objects.requireNonNull(
-                PlayerBaseLive.getInstance((Context) delegate.get()), "Cannot return null from a non-@Nullable @Provides method");
+                FirebaseAnalytics.getInstance((Context) delegate.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
   }
 }

@@ -1,7 +1,7 @@
 package app.di3;
 
 import app.config2.NexxConfiguration;
-import app.device.DeviceIdStore;
+import app.connection.ConnectionController;
 import session.DefaultSessionUrls;
 
 import com.lormeno.nexx4.android.mobile.data.PlaybackRepository;
@@ -35,7 +35,7 @@ public final class DataSourceFactory implements cj.a_2 {
                 ((NexxConfiguration) delegate.get()).getServerConfig(), "Cannot return null from a non-@Nullable @Provides method");
       case 2:
         return Objects.requireNonNull(
-                (DeviceIdStore) delegate.get(), "Cannot return null from a non-@Nullable @Provides method");
+                (ConnectionController) delegate.get(), "Cannot return null from a non-@Nullable @Provides method");
       default:
         return Objects.requireNonNull(
                 (DefaultSessionUrls) delegate.get(), "Cannot return null from a non-@Nullable @Provides method");

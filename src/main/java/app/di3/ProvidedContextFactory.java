@@ -4,12 +4,13 @@ import android.content.Context;
 
 import app.cache.ContextCache;
 import cj.a_2;
-import connection.PlayerBaseLive;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Objects;
 
 /**
- * Yields a ContextCache for id 0 and a PlayerBaseLive for every other id.
+ * Yields a ContextCache for id 0 and a FirebaseAnalytics for every other id.
  */
 public final class ProvidedContextFactory implements a_2 {
   // Selects which binding this provider serves.
@@ -36,7 +37,7 @@ public final class ProvidedContextFactory implements a_2 {
         }
       default:
         {
-          PlayerBaseLive playerBaseLive = (PlayerBaseLive) provider.get();
+          FirebaseAnalytics playerBaseLive = (FirebaseAnalytics) provider.get();
           // Only this branch rejects null.
           Objects.requireNonNull(playerBaseLive, "Cannot return null from a non-@Nullable @Provides method");
           return playerBaseLive;

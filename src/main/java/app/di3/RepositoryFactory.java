@@ -1,9 +1,10 @@
 package app.di3;
 
 import app.config2.ConfigManager;
-import app.core.PreferenceStore;
 import app.imagecache.FileImageCache;
 import app.prefs.UserPreferences2;
+
+import com.lormeno.nexx4.android.mobile.data.AuthPreferences;
 
 import java.util.Objects;
 
@@ -26,7 +27,7 @@ public final class RepositoryFactory implements cj.a_2 {
     switch(caseId) {
       case 0:
         return Objects.requireNonNull(
-                (PreferenceStore) delegate.get(), "Cannot return null from a non-@Nullable @Provides method");
+                (AuthPreferences) delegate.get(), "Cannot return null from a non-@Nullable @Provides method");
       case 1:
         // The delegate must yield a FileImageCache itself; any other ImageCache implementation
         // fails the cast.

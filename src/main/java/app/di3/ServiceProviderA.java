@@ -3,7 +3,7 @@ package app.di3;
 import app.analytics.FirebaseScreenTracker;
 import app.analytics2.LogDispatcher;
 import app.connection2.DevicePairingPresenter;
-import app.core.AnalyticsLogger;
+import app.logging.RequestLogger;
 
 import java.util.Objects;
 
@@ -33,7 +33,7 @@ public final class ServiceProviderA implements cj.a_2 {
                 (FirebaseScreenTracker) delegate.get(), "Cannot return null from a non-@Nullable @Provides method");
       case 1:
         return Objects.requireNonNull(
-                (AnalyticsLogger) delegate.get(), "Cannot return null from a non-@Nullable @Provides method");
+                (RequestLogger) delegate.get(), "Cannot return null from a non-@Nullable @Provides method");
       case 2:
         return Objects.requireNonNull(
                 (LogDispatcher) delegate.get(), "Cannot return null from a non-@Nullable @Provides method");

@@ -4,9 +4,9 @@ package app.elvavex;
  * Read callback that forwards each element to source.outer.reader. It keeps no state of its own.
  */
 public class ChannelReaderAdapter implements v1.o_2.c_2 {
-    public final ItemKind.PageList.PageListMapper.ItemsReader source;
+    public final PageListItemsReader source;
 
-    public ChannelReaderAdapter(ItemKind.PageList.PageListMapper.ItemsReader source) {
+    public ChannelReaderAdapter(PageListItemsReader source) {
         this.source = source;
     }
 

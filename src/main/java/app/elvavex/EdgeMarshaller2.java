@@ -7,7 +7,7 @@ import v1.ResponseWriter;
 import k2.RealResponseWriter;
 
 /**
- * Writes a Node2 in RESPONSE_FIELDS order. A null logo or details is written with a null
+ * Writes a Node2 in RESPONSE_FIELDS order. A null logo or entitlements is written with a null
  * marshaller instead of a nested one.
  */
 public class EdgeMarshaller2 implements ResponseFieldMarshaller {
@@ -23,8 +23,8 @@ public class EdgeMarshaller2 implements ResponseFieldMarshaller {
     public void a(ResponseWriter writer) {
         ((RealResponseWriter) writer).k(ChannelsQuery.Node2.RESPONSE_FIELDS[0], this.source.typename);
         ((RealResponseWriter) writer).g((ResponseField.CustomTypeField) ChannelsQuery.Node2.RESPONSE_FIELDS[1], this.source.id);
-        ((RealResponseWriter) writer).k(ChannelsQuery.Node2.RESPONSE_FIELDS[2], this.source.entitlements);
-        ((RealResponseWriter) writer).i(ChannelsQuery.Node2.RESPONSE_FIELDS[3], (ResponseFieldMarshaller)(this.source.logo != null ? new LogoMarshaller(this.source.logo) : null));
-        ((RealResponseWriter) writer).i(ChannelsQuery.Node2.RESPONSE_FIELDS[4], (ResponseFieldMarshaller)(this.source.details != null ? new DetailsMarshaller(this.source.details) : null));
+        ((RealResponseWriter) writer).k(ChannelsQuery.Node2.RESPONSE_FIELDS[2], this.source.title);
+        ((RealResponseWriter) writer).i(ChannelsQuery.Node2.RESPONSE_FIELDS[3], (ResponseFieldMarshaller)(this.source.logo != null ? this.source.logo.marshaller() : null));
+        ((RealResponseWriter) writer).i(ChannelsQuery.Node2.RESPONSE_FIELDS[4], (ResponseFieldMarshaller)(this.source.entitlements != null ? new CursorMarshaller(this.source.entitlements) : null));
     }
 }

@@ -6,9 +6,9 @@ import v1.o_2;
  * Reads a nested object with the mapper of the holder's owner.
  */
 public class EventMetadataFieldReader implements o_2.c_2 {
-    public final EventRecordingFragment.EventMetadataFieldHolder outer;
+    public final EventMetadataFieldHolder outer;
 
-    public EventMetadataFieldReader(EventRecordingFragment.EventMetadataFieldHolder outer) {
+    public EventMetadataFieldReader(EventMetadataFieldHolder outer) {
         this.outer = outer;
     }
 

@@ -5,9 +5,9 @@ package app.graphql2;
  * call.
  */
 public class FragmentReaderCallback implements v1.o_2.c_2 {
-    public final ItemListFragment$Mapper$a listReader;
+    public final ItemListFragment.Mapper.ItemsReader listReader;
 
-    public FragmentReaderCallback(ItemListFragment$Mapper$a listReader) {
+    public FragmentReaderCallback(ItemListFragment.Mapper.ItemsReader listReader) {
         this.listReader = listReader;
     }
 

@@ -5,15 +5,15 @@ import v1.ResponseWriter;
 
 public class PersonalChannelInfoFragmentMarshaller implements ResponseFieldMarshaller {
 
-  public final PersonalChannelInfoDetails.Thumbnail thumbnail;
+  public final SeriesFragment.Thumbnail thumbnail;
 
-  public PersonalChannelInfoFragmentMarshaller(PersonalChannelInfoDetails.Thumbnail thumbnail) {
+  public PersonalChannelInfoFragmentMarshaller(SeriesFragment.Thumbnail thumbnail) {
     this.thumbnail = thumbnail;
   }
 
   @Override
   public void marshal(ResponseWriter $writer) {
-    $writer.writeString(PersonalChannelInfoDetails.Thumbnail.FIELDS[0], this.thumbnail.typename);
+    $writer.writeString(SeriesFragment.Thumbnail.FIELDS[0], this.thumbnail.typename);
     // The thumbnail fragment's fields go into this same writer, after the typename.
     new SeriesMarshaller(this.thumbnail.fragments.thumbnailInfo).marshal($writer);
   }

@@ -5,22 +5,22 @@ import v1.ResponseWriter;
 import app.graphql2.EventDetailsMarshaller;
 
 /**
- * @see ChannelEdgesQuery.ChannelEdge
+ * @see CastRecordingQuery.BeforeTimeEvent
  */
 public class ChannelEdgeWriter implements Marshaller {
 
-    public final ChannelEdgesQuery.ChannelEdge channelEdge;
+    public final CastRecordingQuery.BeforeTimeEvent channelEdge;
 
-    public ChannelEdgeWriter(final ChannelEdgesQuery.ChannelEdge channelEdge) {
+    public ChannelEdgeWriter(final CastRecordingQuery.BeforeTimeEvent channelEdge) {
         this.channelEdge = channelEdge;
     }
 
     @Override
     public void write(final ResponseWriter writer) {
 
-        // Writes __typename, then the node's playerGuardEventInfo fragment at this same level. A
-        // null node throws here.
-        writer.writeString(ChannelEdgesQuery.ChannelEdge.FIELDS[0], channelEdge.typename);
-        new EventDetailsMarshaller(channelEdge.node.playerGuardEventInfo).marshal(writer);
+        // Writes __typename, then the playerGuardEventInfo fragment at this same level. A
+        // null fragments throws here.
+        writer.writeString(CastRecordingQuery.BeforeTimeEvent.FIELDS[0], channelEdge.__typename);
+        new EventDetailsMarshaller(channelEdge.fragments.playerGuardEventInfoFragment).marshal(writer);
     }
 }

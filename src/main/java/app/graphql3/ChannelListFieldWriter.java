@@ -5,13 +5,13 @@ import v1.ResponseWriter;
 import app.graphql2.AssetMarshaller;
 
 /**
- * @see EventUtils.ChannelListField
+ * @see BingeWatchDataQuery.SeriesInfo2
  */
 public class ChannelListFieldWriter implements Marshaller {
 
-    public final EventUtils.ChannelListField channelListField;
+    public final BingeWatchDataQuery.SeriesInfo2 channelListField;
 
-    public ChannelListFieldWriter(final EventUtils.ChannelListField channelListField) {
+    public ChannelListFieldWriter(final BingeWatchDataQuery.SeriesInfo2 channelListField) {
         this.channelListField = channelListField;
     }
 
@@ -20,7 +20,7 @@ public class ChannelListFieldWriter implements Marshaller {
 
         // Writes __typename first, then the series info fragment into this same writer level, not
         // as a nested object.
-        writer.writeString(EventUtils.ChannelListField.FIELDS[0], channelListField.typename);
+        writer.writeString(BingeWatchDataQuery.SeriesInfo2.FIELDS[0], channelListField.typename);
         new AssetMarshaller(channelListField.fragments.seriesInfoFragment).marshal(writer);
     }
 }

@@ -7,9 +7,9 @@ import v1.ResponseReader;
  * given channel mapper.
  */
 public class ChannelReadCallbackAdapter implements ResponseReader.ObjectReader {
-    public final ChannelInfoQuery.Channel.Mapper mapper3;
+    public final app.graphql2.ContentFolderHeaderEventFragment.Channel.Fragments.Mapper mapper3;
 
-    public ChannelReadCallbackAdapter(ChannelInfoQuery.Channel.Mapper mapper) {
+    public ChannelReadCallbackAdapter(app.graphql2.ContentFolderHeaderEventFragment.Channel.Fragments.Mapper mapper) {
         this.mapper3 = mapper;
     }
 

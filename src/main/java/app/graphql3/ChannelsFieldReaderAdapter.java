@@ -4,9 +4,9 @@ import app.graphql3.BasicChannelsInformationQuery.Channels;
 import v1.ResponseReader;
 
 public class ChannelsFieldReaderAdapter implements ResponseReader.ObjectReader {
-    public final Channels.Fragments.Holder fieldHolder;
+    public final ChannelsFragmentsHolder fieldHolder;
 
-    public ChannelsFieldReaderAdapter(Channels.Fragments.Holder fieldHolder) {
+    public ChannelsFieldReaderAdapter(ChannelsFragmentsHolder fieldHolder) {
         this.fieldHolder = fieldHolder;
     }
 

@@ -8,10 +8,10 @@ public class EdgeReaderDelegate implements v1.o_2.c_2 {
     }
 
     /**
-     * Passes the reader on to holder.outer.node and returns its result unchanged.
+     * Passes the reader on to holder.outer.nodeMapper and returns its result unchanged.
      */
     @Override
     public Object a(v1.o_2 reader) {
-        return holder.outer.node.a(reader);
+        return holder.outer.nodeMapper.a(reader);
     }
 }

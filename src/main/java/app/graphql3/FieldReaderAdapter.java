@@ -1,9 +1,9 @@
 package app.graphql3;
 
 public class FieldReaderAdapter implements v1.o_2.c_2 {
-    public final ItemsQuery.Item.ItemMapper.ItemReader reader;
+    public final ItemsItemReader reader;
 
-    public FieldReaderAdapter(ItemsQuery.Item.ItemMapper.ItemReader reader) {
+    public FieldReaderAdapter(ItemsItemReader reader) {
         this.reader = reader;
     }
 

@@ -1,9 +1,9 @@
 package app.graphql3;
 
 public class FragmentFieldMapperFunction implements v1.o_2.c_2 {
-	public final FieldMapperHolder mapper;
+	public final FieldMapper mapper;
 
-	public FragmentFieldMapperFunction(FieldMapperHolder mapper) {
+	public FragmentFieldMapperFunction(FieldMapper mapper) {
 		this.mapper = mapper;
 	}
 

@@ -10,6 +10,6 @@ public class ItemReaderCallback implements v1.ResponseReader.ObjectReader {
     }
     @Override
     public Object read(v1.ResponseReader reader) {
-        return this.holder.owner.fieldMapper.map(reader);
+        return this.holder.owner.itemFieldMapper.map(reader);
     }
 }

@@ -9,7 +9,7 @@ public class ItemReaderHolderDelegate implements v1.o_2.c_2 {
 
     @Override
     public Object a(v1.o_2 reader) {
-        // Passes the reader on to holder.outer.searchItem and returns its result unchanged.
-        return holder.outer.searchItem.a(reader);
+        // Passes the reader on to holder.outer.itemsFieldMapper and returns its result unchanged.
+        return holder.outer.itemsFieldMapper.a(reader);
     }
 }

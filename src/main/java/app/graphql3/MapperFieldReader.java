@@ -10,7 +10,7 @@ public class MapperFieldReader implements v1.o_2.c_2 {
 
     @Override
     public Object a(v1.o_2 reader) {
-        // Delegates each nested read to the fieldMapper held by the given Data mapper.
-        return mapper.fieldMapper.a(reader);
+        // Delegates each nested read to the myLibraryFieldMapper held by the given Data mapper.
+        return mapper.myLibraryFieldMapper.a(reader);
     }
 }

@@ -1,9 +1,9 @@
 package app.graphql3;
 
 public class NestedReaderCallback implements v1.o_2.c_2 {
-    public final FeedItemMarshaller.ReaderHolder holder;
+    public final FeedItemReaderHolder holder;
 
-    public NestedReaderCallback(FeedItemMarshaller.ReaderHolder readerHolder) {
+    public NestedReaderCallback(FeedItemReaderHolder readerHolder) {
         this.holder = readerHolder;
     }
 

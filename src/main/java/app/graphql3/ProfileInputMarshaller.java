@@ -3,9 +3,9 @@ package app.graphql3;
 import java.util.Objects;
 
 public class ProfileInputMarshaller implements v1.n_2 {
-    public final EventDetailsQuery.Event2 input;
+    public final BingeWatchDataQuery.Event2 input;
 
-    public ProfileInputMarshaller(EventDetailsQuery.Event2 input) {
+    public ProfileInputMarshaller(BingeWatchDataQuery.Event2 input) {
         this.input = input;
     }
 
@@ -17,11 +17,11 @@ public class ProfileInputMarshaller implements v1.n_2 {
     public void a(v1.p responseWriter) {
         k2.b_2 realResponseWriter =
                 (k2.b_2) responseWriter;
-        realResponseWriter.k(EventDetailsQuery.Event2.FIELDS[0],
-                input.__typename);
-        EventDetailsQuery.Metadata metadata = this.input.metadata;
+        realResponseWriter.k(BingeWatchDataQuery.Event2.FIELDS[0],
+                input.typename);
+        BingeWatchDataQuery.Metadata1 metadata = this.input.metadata;
         Objects.requireNonNull(metadata);
-        realResponseWriter.i(EventDetailsQuery.Event2.FIELDS[1],
+        realResponseWriter.i(BingeWatchDataQuery.Event2.FIELDS[1],
                 new NullableFieldMarshaller(metadata));
     }
 }

@@ -1,9 +1,9 @@
 package app.graphql3;
 
 public class ReaderDelegate implements v1.o_2.c_2 {
-   public final ItemListQuery.ItemList.ItemListMapper.ItemReader itemReader;
+   public final ItemListItemReader itemReader;
 
-   public ReaderDelegate(final ItemListQuery.ItemList.ItemListMapper.ItemReader itemReader) {
+   public ReaderDelegate(final ItemListItemReader itemReader) {
       this.itemReader = itemReader;
    }
 

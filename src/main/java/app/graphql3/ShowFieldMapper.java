@@ -4,9 +4,9 @@ package app.graphql3;
  * Reads through the enclosing mapper's shared item mapper and keeps no state of its own.
  */
 public class ShowFieldMapper implements v1.o_2.c_2 {
-    public final ShowListQuery.Show.ShowMapper.ItemsReader source;
+    public final ShowItemsReader source;
 
-    public ShowFieldMapper(ShowListQuery.Show.ShowMapper.ItemsReader itemsReader) {
+    public ShowFieldMapper(ShowItemsReader itemsReader) {
         this.source = itemsReader;
     }
 

@@ -152,6 +152,10 @@ public abstract class BaseStreamer implements PlayerControls {
     public Integer bookmarkOffset;
     public PerformancePoint progressType;
     public List<AdBreak> adBreaksList;
+    /** Seconds to rewind once the ad breaks are known; PresenterCallback's d consumes it. */
+    public Integer pendingRewindSeconds;
+    /** False while the connection doesn't let the stream play; PresenterCallback sets it again. */
+    public boolean connected = true;
     public List<AdBreak> adSwitchPointsList;
     public List<PlaybackCommand> blockedSkipsList;
     public Dialog mobileDataDialog;
@@ -532,6 +536,18 @@ public abstract class BaseStreamer implements PlayerControls {
                 .subscribe(new PlayerEventHandler2(this, 5), onError, onComplete, onSubscribe);
 
         disposables.add(mediaMarkersSubscription);
+
+        Disposable chunkEventsSubscription = ((VideoPlayerView) streamer).chunkEventSubject
+                .observeOn(schedulers.mainThread())
+                .subscribe(new PresenterCallback(this, 5), onError, onComplete, onSubscribe);
+
+        disposables.add(chunkEventsSubscription);
+
+        Disposable playerInfoSubscription = ((VideoPlayerView) streamer).videoTrackSubject
+                .observeOn(schedulers.mainThread())
+                .subscribe(new PresenterCallback(this, 6), onError, onComplete, onSubscribe);
+
+        disposables.add(playerInfoSubscription);
 
         Disposable playbackEndsSubscription = ((VideoPlayerView) streamer).completionSubject
                 .observeOn(schedulers.mainThread())
@@ -1015,6 +1031,15 @@ public abstract class BaseStreamer implements PlayerControls {
         if (streamer != null) {
             ((VideoPlayerView) streamer).release();
         }
+    }
+
+    public void setConnected(boolean connected) {
+        this.connected = connected;
+    }
+
+    /** Whether the stream can be shifted in time; LivePresenter says so by its timeshiftEnabled. */
+    public boolean hasTimeshift() {
+        return false;
     }
 
     public void onStreamCreated(boolean ignoreWifiCheck) {

@@ -10,7 +10,7 @@ import bg.a1.android.xploretv.R;
 
 import app.analytics2.LogLevel;
 import app.analytics2.Screen;
-import callbacks.ActionConsumer;
+import app.dispatch3.CallbackDispatcher;
 import app.datetime.DateUtils2;
 import dialogs.ChoiceDialogListener;
 import app.errors.ErrorHandler;
@@ -30,7 +30,7 @@ public final class PlayerEventHandler implements hi.f_2, hi.j_2 {
 
     /**
      * The kind fixed at construction picks the branch accept runs; test ignores its argument and
-     * passes only while the presenter's start is pending.
+     * passes only once the presenter has started.
      */
     public final BaseStreamer presenter;
     public final int kind;
@@ -42,7 +42,7 @@ public final class PlayerEventHandler implements hi.f_2, hi.j_2 {
 
     @Override
     public boolean test(Object o) {
-        return presenter.isStartPending;
+        return presenter.isStarted;
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class PlayerEventHandler implements hi.f_2, hi.j_2 {
                 // Here o is a Throwable; after it is passed on, the current asset is cleared.
                 Throwable error = (Throwable) o;
                 il.a_2.b(error);
-                presenter.updateAsset(null);
+                presenter.store.dispatcher.dispatch(presenter.eventActions.setCurrentAsset(null));
                 break;
             }
             case 2:{
@@ -69,7 +69,7 @@ public final class PlayerEventHandler implements hi.f_2, hi.j_2 {
                     // A dialog is built only when none is already held and a next event exists to
                     // give its start time.
                     if (show && presenter.disconnectDialog == null) {
-                        Event nextEvent = presenter.findNextEvent(presenter.store.state.playerState().current().events());
+                        Event nextEvent = presenter.findNextEvent(presenter.store.state.playerState().current().getProgress());
                         if (nextEvent != null) {
                             Activity activity = presenter.activity;
                             int ageRating = presenter.config.getAgeRating();
@@ -79,7 +79,7 @@ public final class PlayerEventHandler implements hi.f_2, hi.j_2 {
                                 .setTitle(activity.getString(R.string.continuousPlay_ageRatedEvent_popup_title, "" + ageRating, startTime))
                                 .setMessage(R.string.continuousPlay_ageRatedEvent_popup_description)
                                 .setPositiveButton(R.string.continuousPlay_ageRatedEvent_toLive_popup_action, new ForwardingListener(listener, 1))
-                                .setNegativeButton(R.string.continuousPlay_ageRatedEvent_close_popup_action, CancelOrDismissListener.INSTANCE)
+                                .setNegativeButton(R.string.continuousPlay_ageRatedEvent_close_popup_action, CancelOrDismissListener.LISTENER_1)
                                 .setCancelable(false)
                                 .create();
                             // The dialog is shown before its window attributes are copied and
@@ -136,25 +136,26 @@ public final class PlayerEventHandler implements hi.f_2, hi.j_2 {
                 il.a_2.b(error);
                 if (error instanceof GraphQLMutationExceptions) {
                     GraphQLMutationExceptions exceptions = (GraphQLMutationExceptions) error;
-                    presenter.updateAsset(null);
-                    // In silent mode the error is logged as a warning and nothing is shown.
-                    if (presenter.silentErrors) {
-                        ErrorHandler.logException(exceptions, LogLevel.WARN, presenter.getScreenName());
+                    presenter.store.dispatcher.dispatch(presenter.eventActions.setCurrentAsset(null));
+                    // Once the player is detached the error is logged as a warning and nothing is
+                    // shown.
+                    if (presenter.isDisposed) {
+                        ErrorHandler.reportGraphQlErrors(exceptions, LogLevel.WARN, presenter.buildSessionDescription());
                     } else {
                         // The two codes are looked up in this order; the first one found is logged
                         // and dispatched as an error action, and only when neither is present is
                         // the error dialog shown.
-                        GraphQlError firstError = exceptions.findError("0x04020007");
+                        GraphQlError firstError = exceptions.findMutationError("0x04020007");
                         if (firstError != null) {
-                            ErrorHandler.logError(exceptions.getErrorCode(), exceptions.getErrorDescription(), LogLevel.ERROR, presenter.getScreenName());
-                            presenter.store.dispatcher.dispatch(presenter.errorActions.createErrorAction(firstError));
+                            ErrorHandler.reportGraphQlErrors(exceptions, LogLevel.ERROR, presenter.buildSessionDescription());
+                            presenter.store.dispatcher.dispatch(presenter.streamingActions.setNoPlaybackError((v1.a_2) firstError));
                         } else {
-                            GraphQlError secondError = exceptions.findError("0x02000707");
+                            GraphQlError secondError = exceptions.findMutationError("0x02000707");
                             if (secondError != null) {
-                                ErrorHandler.logError(exceptions.getErrorCode(), exceptions.getErrorDescription(), LogLevel.ERROR, presenter.getScreenName());
-                                presenter.store.dispatcher.dispatch(presenter.errorActions.createErrorAction(secondError));
+                                ErrorHandler.reportGraphQlErrors(exceptions, LogLevel.ERROR, presenter.buildSessionDescription());
+                                presenter.store.dispatcher.dispatch(presenter.streamingActions.setNoPlaybackError((v1.a_2) secondError));
                             } else {
-                                ErrorHandler.showError(presenter.activity, exceptions.getErrorCode(), exceptions.getErrorDescription(), Screen.FSV, presenter.getScreenName());
+                                ErrorHandler.showGraphQlErrors(presenter.activity, exceptions, Screen.FSV, presenter.buildSessionDescription());
                             }
                         }
                     }
@@ -163,16 +164,16 @@ public final class PlayerEventHandler implements hi.f_2, hi.j_2 {
             }
             default:{
                 // Here o is an id. A timer of getRefreshDelaySeconds on the ui scheduler drives a
-                // StringAction and an ActionConsumer built for that id; the subscription is added
-                // to presenter.disposables.
+                // keep-alive for that id (CallbackDispatcher 14) and posts its teardown on dispose
+                // (DispatchRunnable 0); the subscription is added to presenter.disposables.
                 String id = (String) o;
                 gi.b_2 disposables = presenter.disposables;
                 di.o_2 timer = di.o_2.w(presenter.config.getRefreshDelaySeconds(), TimeUnit.SECONDS).B(presenter.schedulers.ui());
-                StringAction action = new StringAction(id, 0);
+                DispatchRunnable action = new DispatchRunnable(id, 0);
                 Objects.requireNonNull(timer);
                 hi.f_2 emptyConsumer = ji.a_2.d;
                 disposables.a(zi.a_2.f(new qi.j_2<>(timer, emptyConsumer, action))
-                    .J(new ActionConsumer(presenter, id, 14), ji.a_2.e, ji.a_2.c, emptyConsumer));
+                    .J(new CallbackDispatcher(presenter, id, 14), ji.a_2.e, ji.a_2.c, emptyConsumer));
                 break;
             }
         }

@@ -10,6 +10,7 @@ import playback2.PlayerControls;
 import helpers.NetworkHelper;
 import app.player3.VideoPlayerView;
 import app.graphql.util.Utils;
+import playback2.NpltvPlayer;
 import com.lormeno.nexx4.android.mobile.data.models.Event;
 
 import java.util.List;
@@ -37,7 +38,7 @@ public final class PresenterCallback implements hi.i_2,hi.f_2, hi.c_2 {
     public void accept(Object o) {
         switch (kind){
             case 1:{
-                presenter.showDisconnectDialog();
+                presenter.showNoWifiError();
                 break;
             }
             case 2:{
@@ -45,9 +46,9 @@ public final class PresenterCallback implements hi.i_2,hi.f_2, hi.c_2 {
                 ConnectionStatus status = (ConnectionStatus) o;
                 // Playback restarts on Wi-Fi, or on any connection when the Wi-Fi-only setting is
                 // off; otherwise nothing changes.
-                if (status.getNetworkType() == NetworkType.WIFI || !presenter.settings.wifiOnly.get().booleanValue()) {
+                if (status.getNetworkType() == NetworkType.WIFI || !presenter.settings.streamOnlyOnWifi.getValue().booleanValue()) {
                     presenter.setConnected(true);
-                    presenter.startPlayback(presenter.getPlaybackRequest());
+                    presenter.onStreamCreated(true);
                 }
                 break;
             }
@@ -64,7 +65,7 @@ public final class PresenterCallback implements hi.i_2,hi.f_2, hi.c_2 {
             }
             case 6:{
                 PlayerInfo currentManifest = (PlayerInfo) o;
-                presenter.store.dispatcher.dispatch(presenter.eventsProvider.createAction(currentManifest));
+                presenter.store.dispatcher.dispatch(presenter.playerActions.setPlayerInfo(currentManifest));
                 // The same info goes to the store first and then to analytics.
                 presenter.analytics.trackPlayerInfo(null, null, currentManifest);
                 break;
@@ -75,18 +76,18 @@ public final class PresenterCallback implements hi.i_2,hi.f_2, hi.c_2 {
                 // Both ends of a break are inclusive and the first break in list order containing
                 // the position wins; a null list counts as outside every break.
                 boolean isBetweenAdBreaks = false;
-                if (presenter.adBreaks != null) {
+                if (presenter.adBreaksList != null) {
                     final AdBreak adBreak = presenter.store.state.playerState().current().currentAdBreak();
-                    for(AdBreak next : presenter.adBreaks) {
+                    for(AdBreak next : presenter.adBreaksList) {
                         double adBreakStart = next.start;
                         double adBreakEnd = next.duration + adBreakStart;
                         if (adBreakStart <= position && position <= adBreakEnd) {
                             // A different current break in the store is left before the new one is
                             // entered.
                             if (adBreak != null && !next.equals(adBreak)) {
-                                presenter.onAdBreakLeft(position);
+                                presenter.checkAdBreak(position);
                             }
-                            presenter.onAdBreakEntered(next);
+                            presenter.onAdBreakReached(next);
                             isBetweenAdBreaks = true;
                             break;
                         }
@@ -94,21 +95,21 @@ public final class PresenterCallback implements hi.i_2,hi.f_2, hi.c_2 {
                 }
                 // While a seek is pending, being outside a break changes nothing; forward is
                 // re-enabled only for non-LIVE playback with timeshift.
-                if (!isBetweenAdBreaks && !presenter.isSeekPending) {
-                    presenter.onAdBreakLeft(position);
+                if (!isBetweenAdBreaks && !presenter.store.state.playerState().current().isScrubbing()) {
+                    presenter.checkAdBreak(position);
                     presenter.store.dispatcher.dispatch(presenter.eventActions.setCurrentAdBreak(null));
                     presenter.store.dispatcher.dispatch(presenter.eventActions.setForwardEnabled(
-                            !presenter.playbackType.equals(PlaybackType.LIVE) && presenter.hasTimeshift()));
+                            !presenter.variant.equals(Headers.LIVE) && presenter.hasTimeshift()));
                 }
                 break;
             }
             default:{
                 // Update the restart action if restart TV is entitled
-                Event event = presenter.eventCurrent;
+                Event event = presenter.currentEvent;
                 // Also reached by kinds 0 and 4; null entitlements skip the update.
                 if (event != null) {
-                    if (event.entitlements() != null && presenter.eventCurrent.entitlements().restartTV()) {
-                        presenter.store.dispatcher.dispatch(presenter.eventActions.updateRestartTv(presenter.eventCurrent));
+                    if (event.entitlements() != null && presenter.currentEvent.entitlements().restartTV()) {
+                        presenter.store.dispatcher.dispatch(presenter.eventActions.updateRestartTv(presenter.currentEvent));
                     }
                 }
             }
@@ -121,24 +122,24 @@ public final class PresenterCallback implements hi.i_2,hi.f_2, hi.c_2 {
         // pending rewind and marking watched breaks.
         List list = (List) o1;
         Long time = (Long) o2;
-        presenter.adBreaks = list;
+        presenter.adBreaksList = list;
         double position = time.longValue();
         // Jump into the first unwatched ad break within a pending rewind
         if (presenter.config.isReplayable() && presenter.pendingRewindSeconds != null) {
-            List<AdBreak> adBreaks = presenter.adBreaks;
+            List<AdBreak> adBreaks = presenter.adBreaksList;
             if (adBreaks != null && adBreaks.size() > 0 && position > 0.0) {
                 // pendingRewindSeconds is consumed only when there are breaks and the position is
                 // positive. With time offset 0: position 600000 and rewind 60 give target 540000;
                 // a break at 550000 seeks to 553000, one at 500000 lasting 60000 seeks to 540000.
                 double rewindTarget = position - presenter.pendingRewindSeconds.intValue() * 1000;
                 presenter.pendingRewindSeconds = null;
-                for (AdBreak adBreak : presenter.adBreaks) {
+                for (AdBreak adBreak : presenter.adBreaksList) {
                     // Break starts are shifted by the streamer's time offset before comparing with
                     // the position.
                     double adBreakStart = adBreak.start - ((VideoPlayerView) presenter.streamer).timelineOffset();
-                    if (!presenter.isAdBreakWatched(adBreak) && adBreakStart <= position
+                    if (!presenter.isAdBreakPlayed(adBreak) && adBreakStart <= position
                             && (rewindTarget <= adBreakStart || adBreak.duration + adBreakStart > rewindTarget)) {
-                        presenter.onAdBreakEntered(adBreak);
+                        presenter.onAdBreakReached(adBreak);
                         int seekPosition = (int) Math.max(rewindTarget, adBreakStart + 3000.0);
                         ((VideoPlayerView) presenter.streamer).seekTo(seekPosition);
                         break;
@@ -149,19 +150,19 @@ public final class PresenterCallback implements hi.i_2,hi.f_2, hi.c_2 {
         double currentPosition = time.longValue();
         // Mark ad breaks already played since the timeshift start as watched
         if (currentPosition > 0.0) {
-            List<AdBreak> adBreaks = presenter.adBreaks;
-            if (adBreaks != null && !adBreaks.isEmpty() && presenter.playbackType == PlaybackType.NPLTV
-                    && presenter.timeshiftSession.getStartTime() != null) {
+            List<AdBreak> adBreaks = presenter.adBreaksList;
+            if (adBreaks != null && !adBreaks.isEmpty() && presenter.variant == Headers.NPLTV
+                    && ((NpltvPlayer) presenter).streamStart != null) {
                 // Only for NPLTV with a timeshift start time: a break is marked watched when it
                 // starts no earlier than the time elapsed since then and ends at or before the
                 // current position; breaks already in watchedAdBreaks are skipped.
                 long now = Utils.now();
-                for (AdBreak adBreak : presenter.adBreaks) {
+                for (AdBreak adBreak : presenter.adBreaksList) {
                     if (presenter.store.state.playerState().current().watchedAdBreaks() != null
                             && presenter.store.state.playerState().current().watchedAdBreaks().contains(adBreak)) {
                         continue;
                     }
-                    double elapsed = now - presenter.timeshiftSession.getStartTime().getTime();
+                    double elapsed = now - ((NpltvPlayer) presenter).streamStart.getTime();
                     double adBreakStart = adBreak.start;
                     if (elapsed <= adBreakStart && adBreakStart + adBreak.duration <= currentPosition) {
                         presenter.store.dispatcher.dispatch(presenter.eventActions.markAdBreakWatched(adBreak));

@@ -5,9 +5,9 @@ package app.profile;
  */
 public class ProfileFieldReader implements v1.o_2.c_2 {
 
-    public final ProfileTypes.ProfileField.ProfileFieldMapper mapper;
+    public final app.graphql.mutations.ChangeProfilePermissionsMutation.ChangeProfilePermissions.ChangeProfilePermissionsMapper mapper;
 
-    public ProfileFieldReader(ProfileTypes.ProfileField.ProfileFieldMapper mapper) {
+    public ProfileFieldReader(app.graphql.mutations.ChangeProfilePermissionsMutation.ChangeProfilePermissions.ChangeProfilePermissionsMapper mapper) {
         this.mapper = mapper;
     }
 

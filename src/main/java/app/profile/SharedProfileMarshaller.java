@@ -8,15 +8,15 @@ import app.graphql2.EventDetailsMarshaller2;
  */
 public class SharedProfileMarshaller implements v1.n_2 {
 
-    public final ProfileTypes.SharedProfile profile;
+    public final ChangeProfileLogoutPincodeMutation.ChangeProfileLogoutPincodeProfile profile;
 
-    public SharedProfileMarshaller(ProfileTypes.SharedProfile profile) {
+    public SharedProfileMarshaller(ChangeProfileLogoutPincodeMutation.ChangeProfileLogoutPincodeProfile profile) {
         this.profile = profile;
     }
 
     @Override
     public void a(v1.p writer) {
-        ((k2.b_2) writer).k(ProfileTypes.SharedProfile.FIELDS[0], profile.typename);
+        ((k2.b_2) writer).k(ChangeProfileLogoutPincodeMutation.ChangeProfileLogoutPincodeProfile.FIELDS[0], profile.typename);
 
         new EventDetailsMarshaller2(profile.fragments.profileFragment).a(writer);
     }

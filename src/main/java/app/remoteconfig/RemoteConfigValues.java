@@ -11,17 +11,17 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
-import app.abt.AbTestingProvider;
-import app.core.AppInstance;
-import app.installations.InstallationsClient;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.abt.FirebaseABTesting;
+import com.google.firebase.installations.FirebaseInstallationsApi;
 import app.storage.QueryRunnable;
 
 import app.fetch.ConfigReader;
-import app.fetch.ConfigSnapshot;
+import app.fetch.FetchSettings;
 import app.fetch.ConfigTaskManager;
 import app.fetch.DefaultConfigValue;
 
-import app.util.KeyedValue;
+import r4.b_2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -37,10 +37,10 @@ public class RemoteConfigValues {
    public final ConfigTaskManager defaultConfigCache;
    public final ConfigTaskManager activeConfigCache;
    public final ConfigTaskManager fetchedConfigCache;
-   public final InstallationsClient configFetcher;
+   public final FirebaseInstallationsApi configFetcher;
    public final com.google.firebase.remoteconfig.internal.a_2 metadataCache;
    public final ConfigReader configStorage;
-   public final AbTestingProvider abTesting;
+   public final FirebaseABTesting abTesting;
    public final com.google.firebase.remoteconfig.internal.b_2 realtimeHandler;
 
    /**
@@ -48,9 +48,9 @@ public class RemoteConfigValues {
     */
    public RemoteConfigValues(
            Context context,
-           AppInstance firebaseApp,
-           InstallationsClient firebaseInstallationsApi,
-           AbTestingProvider abTesting,
+           FirebaseApp firebaseApp,
+           FirebaseInstallationsApi firebaseInstallationsApi,
+           FirebaseABTesting abTesting,
            Executor executor,
            ConfigTaskManager activeConfigCache,
            ConfigTaskManager defaultConfigCache,
@@ -104,24 +104,24 @@ public class RemoteConfigValues {
     * precedence (source 2) and are reported to the reader's listeners; default values have
     * source 1; keys without a value get an empty string with source 0.
     */
-   public Map<String, ConfigValue> getAllValues() {
+   public Map<String, p8.b_2> getAllValues() {
       ConfigReader reader = this.configStorage;
       // Fails fast with a NullPointerException before any cache is read.
       Objects.requireNonNull(reader);
       // A key present in both caches is visited only once, and in no fixed order.
       HashSet<String> keys = new HashSet<>();
-      keys.addAll(ConfigReader.readKeys(reader.activeCache));
-      keys.addAll(ConfigReader.readKeys(reader.defaultCache));
-      HashMap<String, ConfigValue> values = new HashMap<>();
+      keys.addAll(ConfigReader.readKeys(reader.primary));
+      keys.addAll(ConfigReader.readKeys(reader.fallback));
+      HashMap<String, p8.b_2> values = new HashMap<>();
       for (String key : keys) {
-         ConfigSnapshot activeSnapshot = ConfigReader.readSnapshot(reader.activeCache);
+         FetchSettings activeSnapshot = ConfigReader.awaitFetch(reader.primary);
          String defaultValue = null;
          String activeValue;
          if (activeSnapshot != null) {
             try {
                // A key missing from the active values throws here, which falls through to the
                // default cache.
-               activeValue = activeSnapshot.values.getString(key);
+               activeValue = activeSnapshot.configsJson.getString(key);
             } catch (JSONException e) {
                activeValue = null;
             }
@@ -130,22 +130,22 @@ public class RemoteConfigValues {
          }
          DefaultConfigValue value;
          if (activeValue != null) {
-            ConfigSnapshot snapshot = ConfigReader.readSnapshot(reader.activeCache);
+            FetchSettings snapshot = ConfigReader.awaitFetch(reader.primary);
             if (snapshot != null) {
                // Iteration holds the listeners lock. Each listener gets its own task on the
                // reader's executor, so it may run after this method returns.
-               synchronized (reader.listeners) {
-                  for (KeyedValue<String, ConfigSnapshot> listener : reader.listeners) {
+               synchronized (reader.pendingReads) {
+                  for (b_2<String, FetchSettings> listener : reader.pendingReads) {
                      reader.executor.execute(new QueryRunnable(listener, key, snapshot, 4));
                   }
                }
             }
             value = new DefaultConfigValue(activeValue, 2);
          } else {
-            ConfigSnapshot defaultSnapshot = ConfigReader.readSnapshot(reader.defaultCache);
+            FetchSettings defaultSnapshot = ConfigReader.awaitFetch(reader.fallback);
             if (defaultSnapshot != null) {
                try {
-                  defaultValue = defaultSnapshot.values.getString(key);
+                  defaultValue = defaultSnapshot.configsJson.getString(key);
                } catch (JSONException e) {}
             }
             if (defaultValue != null) {

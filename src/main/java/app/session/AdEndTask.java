@@ -1,6 +1,6 @@
 package app.session;
 
-import app.api.LoggingInterface;
+import app.api.LogConfig2;
 import app.core.Session;
 import app.core.VideoSession;
 
@@ -22,14 +22,14 @@ public class AdEndTask implements Callable {
     @Override
     public Object call() throws Exception {
         final int sid = sessionId;
-        Session session = owner.sessionManager.getSession(sid);
+        Session session = owner.sessionManager.findSession(sid);
         if (session != null) {
             VideoSession videoSession = session.videoSession;
 
             // adEnd without an open adStart is ignored, so the saved monitor state is restored at
             // most once per ad.
             if (!videoSession.adStarted) {
-                videoSession.logger.log("adEnd(): called before adStart, ignoring", LoggingInterface.LogLevel.INFO);
+                videoSession.logger.log("adEnd(): called before adStart, ignoring", LogConfig2.LogLevel.INFO);
             } else {
                 videoSession.adStarted = false;
                 videoSession.setAdFlag(false);

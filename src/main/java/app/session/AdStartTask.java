@@ -1,6 +1,6 @@
 package app.session;
 
-import app.api.LoggingInterface;
+import app.api.LogConfig2;
 import app.core.Session;
 import app.core.VideoSession;
 
@@ -24,14 +24,14 @@ public class AdStartTask implements Callable {
     @Override
     public Object call() throws Exception {
         final int sid = sessionId;
-        Session session = owner.sessionManager.getSession(sid);
+        Session session = owner.sessionManager.findSession(sid);
         if (session != null) {
             VideoSession videoSession = session.videoSession;
             boolean isResume = resumed;
             // A second adStart before adEnd only logs, so the saved previous monitor state is not
             // overwritten with NOT_MONITORED.
             if (videoSession.adStarted) {
-                videoSession.logger.log("adStart(): Multiple adStart calls, ignoring", LoggingInterface.LogLevel.WARNING);
+                videoSession.logger.log("adStart(): Multiple adStart calls, ignoring", LogConfig2.LogLevel.WARNING);
             } else {
                 videoSession.adStarted = true;
                 videoSession.setAdFlag(true);

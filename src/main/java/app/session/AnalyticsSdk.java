@@ -107,6 +107,7 @@ public class AnalyticsSdk {
 					if (isNull) {
 						VideoSensorReporter.instance = new VideoSensorReporter(context.getApplicationContext());
 					}
+					analyticsClient.eventReporter = VideoSensorReporter.instance;
 					VideoSensorReporter.instance.sendEventWithData(VideoSensorReporter.VideoEventType.VIDEO_EVENTS_SDK_INIT, analyticsClient, null, -1, null);
 				} catch (Exception e) {
 					e.printStackTrace();

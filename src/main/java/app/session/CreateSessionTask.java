@@ -9,14 +9,14 @@ public class CreateSessionTask implements Callable {
 
     public final AnalyticsClientBase owner;
     public final ContentMetadata config;
-    public final ItemKind videoOptions;
+    public final PlaybackState videoOptions;
     /**
      * Holds -2 until call() runs, then the id returned by createSession.
      */
     public int sessionId;
 
     public CreateSessionTask(AnalyticsClientBase owner,
-                             ContentMetadata config, ItemKind videoOptions) {
+                             ContentMetadata config, PlaybackState videoOptions) {
         this.owner = owner;
         this.config = config;
         this.videoOptions = videoOptions;
@@ -26,7 +26,7 @@ public class CreateSessionTask implements Callable {
     @Override
     public Object call() throws Exception {
         SessionManager.SessionKind kind = SessionManager.SessionKind.VIDEO;
-        ItemKind options = videoOptions;
+        PlaybackState options = videoOptions;
 
         // Always creates a VIDEO session, with null as the last argument.
         sessionId = owner.sessionManager.createSession(config, kind, options, null);

@@ -21,7 +21,7 @@ public class IpCollectionTask implements Callable {
         if (clientIp != null && !"0".equals(clientIp)) {
             String domain = "cws.conviva.com";
             // A test-only logging domain moves both probe sessions to the test domain.
-            if (owner.logConfig.domain.endsWith("testonly.conviva.com")) {
+            if (owner.config.getDomain().endsWith("testonly.conviva.com")) {
                 domain = "testonly.conviva.com";
             }
             // Each probe session is created once; ReleaseTask resets the id to -1, after which it

@@ -1,7 +1,7 @@
 package app.session;
 
 import app.api.LifecycleTracker;
-import app.api.LoggingInterface;
+import app.api.LogConfig2;
 import app.core.OfflineDatabase;
 import app.core.OfflineManager;
 import app.lifecycle.AppLifecycleRegistry;
@@ -23,15 +23,15 @@ public class ReleaseTask implements Callable {
 
     @Override
     public Object call() throws Exception {
-        owner.logger.log("release()", LoggingInterface.LogLevel.INFO);
+        owner.logger.log("release()", LogConfig2.LogLevel.INFO);
 
-        OfflineManager.logger.log("offline manager cleanup", LoggingInterface.LogLevel.INFO);
+        OfflineManager.logger.log("offline manager cleanup", LogConfig2.LogLevel.INFO);
         if (OfflineManager.database != null) {
             // Close and clear happen under the database's own lock; the null check inside keeps a
             // second pass from closing twice.
             synchronized (OfflineManager.database) {
                 if (OfflineDatabase.logger != null) {
-                    OfflineDatabase.logger.log("Database cleanup", LoggingInterface.LogLevel.INFO);
+                    OfflineDatabase.logger.log("Database cleanup", LogConfig2.LogLevel.INFO);
                 }
                 if (OfflineManager.database.db != null) {
                     OfflineManager.database.db.close();

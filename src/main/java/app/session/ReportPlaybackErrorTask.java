@@ -3,10 +3,9 @@ package app.session;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import app.api.ErrorInfo;
+import app.api.Severity;
 import app.api.LogConfig2;
-import app.errors.SessionError;
-import app.monitor.Session;
+import app.core.Session;
 import app.util.Logger2;
 
 /**
@@ -18,9 +17,9 @@ public class ReportPlaybackErrorTask implements Callable
     private final AnalyticsClientBase client;
     private final int sessionId;
     private final String errorMessage;
-    private final ErrorInfo errorInfo;
+    private final Severity errorInfo;
 
-    public ReportPlaybackErrorTask(AnalyticsClientBase client, int sessionId, String errorMessage, ErrorInfo errorInfo)
+    public ReportPlaybackErrorTask(AnalyticsClientBase client, int sessionId, String errorMessage, Severity errorInfo)
     {
         this.client = client;
         this.sessionId = sessionId;
@@ -30,12 +29,12 @@ public class ReportPlaybackErrorTask implements Callable
 
     public Object call()
     {
-        Session session = (this.client.sessions.getSession(this.sessionId));
+        Session session = (this.client.sessions.findSession(this.sessionId));
 
         if (session != null)
         {
             String errorId = this.errorMessage;
-            ErrorInfo errorInfoVal = this.errorInfo;
+            Severity errorInfoVal = this.errorInfo;
 
             Logger2 log = session.logger;
             // A session without a logger fails here with NullPointerException before the error is
@@ -43,7 +42,7 @@ public class ReportPlaybackErrorTask implements Callable
             Objects.requireNonNull(log);
             log.log("reportPlaybackError(): " + errorId, LogConfig2.LogLevel.INFO);
 
-            SessionError error = new SessionError(errorId, errorInfoVal);
+            PlaybackError error = new PlaybackError(errorId, errorInfoVal, 0);
             session.videoSession.reportError(error);
         }
         return null;

@@ -2,7 +2,7 @@ package app.session;
 
 import java.util.concurrent.Callable;
 
-import app.player.VideoSession;
+import app.core.VideoSession;
 
 /**
  * Applies a seek to the owner's session and records the position.
@@ -22,8 +22,8 @@ public class SeekTask implements Callable {
 		// Positions below -1 do nothing. Otherwise the position is stored even when there is no
 		// session.
 		if (position >= -1) {
-			if(owner.session != null) {
-				((VideoSession)owner.session).seek(position,true);
+			if(owner.sessionBase != null) {
+				((VideoSession)owner.sessionBase).seek(position,true);
 			}
 
 			owner.seekPosition = position;

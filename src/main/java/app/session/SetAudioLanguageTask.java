@@ -5,8 +5,7 @@ import java.util.concurrent.Callable;
 
 import app.api.LogConfig2;
 import app.common.ActivityModule;
-import app.monitor.SessionBase;
-import app.monitor.VideoSession;
+import app.core.VideoSession;
 import app.util.Logger2;
 
 /**
@@ -31,7 +30,7 @@ public class SetAudioLanguageTask implements Callable
         if (this.audioLanguage != null)
         {
             PlaybackState playerInfoVal = this.playerInfo;
-            SessionBase sessionBase = playerInfoVal.sessionBase;
+            VideoSession sessionBase = playerInfoVal.sessionBase;
 
             if (sessionBase != null)
             {

@@ -5,8 +5,7 @@ import java.util.concurrent.Callable;
 
 import app.api.LogConfig2;
 import app.common.ActivityModule;
-import app.monitor.SessionBase;
-import app.monitor.VideoSession;
+import app.core.VideoSession;
 import app.util.Logger2;
 
 /**
@@ -31,7 +30,7 @@ public class SetCdnServerIpTask implements Callable
         if (this.cdnServerIp != null)
         {
             PlaybackState playerInfoVal = this.playerInfo;
-            SessionBase sessionBase = (playerInfoVal.sessionBase);
+            VideoSession sessionBase = (playerInfoVal.sessionBase);
 
             if (sessionBase != null)
             {
@@ -54,7 +53,7 @@ public class SetCdnServerIpTask implements Callable
                         videoSession.cdnIpLocked = true;
                         if (videoSession.heartbeatTimer != null)
                         {
-                            videoSession.heartbeatTimer.stop();
+                            videoSession.heartbeatTimer.cancel();
                             videoSession.heartbeatTimer = null;
                         }
                     }

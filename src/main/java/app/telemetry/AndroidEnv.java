@@ -3,6 +3,7 @@ package app.telemetry;
 import android.content.Context;
 import android.telephony.PhoneStateListener;
 
+import app.lifecycle.AppLifecycleRegistry;
 import app.network.ConnectivityProvider;
 
 /**
@@ -17,6 +18,9 @@ public final class AndroidEnv {
     public static PhoneStateListener displayInfoListener;
 
     public static ConnectivityProvider connectivityProvider;
+
+    /** The observers of the app's lifecycle, null while none are kept. */
+    public static AppLifecycleRegistry registry;
 
     /** TelephonyDisplayInfo.getOverrideNetworkType() of the last update, 0 (none) before any. */
     public static int overrideNetworkType;

@@ -1,5 +1,8 @@
 package app.graphql.util;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.UnsafeByteOperations;
+
 import java.io.IOException;
 import java.util.logging.Logger;
 
@@ -9,7 +12,7 @@ public abstract class AbstractMessage<MessageType extends AbstractMessage<Messag
     @Override
     public final ByteString toByteString() {
         try {
-            GeneratedMessageLite generatedMessageLite = (GeneratedMessageLite) this;
+            GeneratedMessageLite generatedMessageLite = (GeneratedMessageLite) (MessageLite) this;
             int serializedSize = generatedMessageLite.getSerializedSize();
             ByteString byteString = ByteString.EMPTY;
             byte[] bArr = new byte[serializedSize];
@@ -17,7 +20,7 @@ public abstract class AbstractMessage<MessageType extends AbstractMessage<Messag
             ArrayByteOutput arrayByteOutput = new ArrayByteOutput(bArr, 0, serializedSize);
             generatedMessageLite.writeTo(arrayByteOutput);
             if (arrayByteOutput.spaceLeft() == 0) {
-                return new BoundedByteString(bArr);
+                return UnsafeByteOperations.unsafeWrap(bArr);
             }
             throw new IllegalStateException("Did not write as much data as expected.");
         } catch (IOException e) {

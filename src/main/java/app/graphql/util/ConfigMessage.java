@@ -1,5 +1,6 @@
 package app.graphql.util;
 
+import app.protobuf.schema.RawMessageInfo;
 import base.SubcomponentBuilder;
 import collect.CollectionToArrayKt;
 import enums.IdGenerator;

@@ -1,5 +1,7 @@
 package app.graphql.util;
 
+import app.protobuf.schema.RawMessageInfo;
+
 public final class CountMessage extends GeneratedMessageLite implements HasMessage {
     private static final CountMessage DEFAULT_INSTANCE = new CountMessage();
     private int bitField0_;

@@ -1,5 +1,7 @@
 package app.graphql.util;
 
+import app.protobuf.schema.RawMessageInfo;
+
 public final class ListMessage extends GeneratedMessageLite implements HasMessage {
     private static final ListMessage DEFAULT_INSTANCE = new ListMessage();
     private int bitField0_;

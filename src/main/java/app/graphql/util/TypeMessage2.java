@@ -1,5 +1,6 @@
 package app.graphql.util;
 
+import app.protobuf.schema.RawMessageInfo;
 import enums.IdGenerator;
 
 public final class TypeMessage2 extends GeneratedMessageLite implements HasMessage {

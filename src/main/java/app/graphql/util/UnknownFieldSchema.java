@@ -58,6 +58,6 @@ public final class UnknownFieldSchema extends Schema {
     }
 
     @Override
-    public final void writeTo(Object obj, CodedOutput codedOutput) throws IOException {
+    public final void writeTo(Object obj, com.google.protobuf.g0_2 codedOutput) throws IOException {
     }
 }

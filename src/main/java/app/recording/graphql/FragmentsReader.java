@@ -4,9 +4,9 @@ package app.recording.graphql;
  * Object reader that parses fragments using the mapper owned by the entry list reader.
  */
 public class FragmentsReader implements v1.o_2.c_2 {
-    public final NetworkOperation.Entry.EntryMapper.EntryListReader owner;
+    public final EntryListReader owner;
 
-    public FragmentsReader(NetworkOperation.Entry.EntryMapper.EntryListReader owner) {
+    public FragmentsReader(EntryListReader owner) {
         this.owner = owner;
     }
 

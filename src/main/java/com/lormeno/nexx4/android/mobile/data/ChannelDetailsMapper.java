@@ -4,6 +4,7 @@ import functions.ErrorConsumer;
 
 import app.imageloader.ImageSize;
 
+import api.input.ImageFlavour;
 import api.input.ListOrder;
 
 public final class ChannelDetailsMapper implements ErrorConsumer {
@@ -31,8 +32,10 @@ public final class ChannelDetailsMapper implements ErrorConsumer {
 
     @Override
     public final Object apply(Object obj) {
-        // The incoming String goes first, followed by the fields in constructor order.
-        return this.repository.pairingApi.getSeriesSeasons(
-            (String) obj, this.imageSize, this.sortOrder, this.userLastName, this.cacheSize);
+        // The incoming String goes first, followed by the fields in constructor order; the logo
+        // flavour goes as the ImageFlavour of the same name.
+        ImageFlavour flavour = this.sortOrder != null ? ImageFlavour.safeValueOf(this.sortOrder.name()) : null;
+        return this.repository.pairingApi.getChannelListLogos(
+            (String) obj, this.imageSize, flavour, this.userLastName, this.cacheSize);
     }
 }

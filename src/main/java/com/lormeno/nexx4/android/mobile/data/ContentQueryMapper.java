@@ -25,7 +25,7 @@ public final class ContentQueryMapper implements ErrorConsumer {
      */
     @Override
     public final Object apply(Object obj) {
-        return this.owner.pairingApi.getEventReminder(
+        return this.owner.pairingApi.getGridEpg(
                 this.first, (String) obj, this.second, this.third, this.failureParse);
     }
 }

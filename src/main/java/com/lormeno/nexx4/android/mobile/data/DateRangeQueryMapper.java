@@ -17,7 +17,7 @@ public final class DateRangeQueryMapper implements ErrorConsumer {
 
     /**
      * source is sent as the second argument. taskId is sent after imageSize, next to the
-     * repository's provider source.
+     * repository's streaming session id.
      */
     public DateRangeQueryMapper(PlaybackRepository owner, String channelId, String source, Date after, ImageSize imageSize, String taskId) {
         this.owner = owner;
@@ -37,9 +37,9 @@ public final class DateRangeQueryMapper implements ErrorConsumer {
         ImageSize imageSize = this.imageSize;
         String providersource = this.taskId;
         List providerlist =  (List) agreedWAdmin;
-        // The end of the range comes from ret.defaultEnd when apply runs, not from the
+        // The tune-in time comes from ret.liveStartTime when apply runs, not from the
         // constructor.
-        return ret.pairingApi.getCatchupItems(
-            channelid, taskid, startat, ret.defaultEnd, imageSize, providersource, ret.providerSource, ret.getConnectionState());
+        return ret.pairingApi.getPlayTimeshift(
+            channelid, taskid, startat, ret.liveStartTime, imageSize, providersource, ret.streamingSessionId, ret.connectionType());
     }
 }

@@ -22,7 +22,7 @@ public final class ProgramDetailsMapper implements ErrorConsumer {
      */
     @Override
     public final Object apply(Object obj) {
-        return this.owner.pairingApi.getChannelPrograms(
+        return this.owner.pairingApi.getChannelGrid(
             (String) obj, this.first, this.second, this.limit);
     }
 }

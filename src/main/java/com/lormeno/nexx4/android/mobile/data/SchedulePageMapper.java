@@ -4,6 +4,7 @@ import functions.ErrorConsumer;
 
 import app.imageloader.ImageSize;
 
+import api.input.ImageFlavour;
 import api.input.ListOrder;
 
 import java.util.Date;
@@ -36,9 +37,11 @@ public final class SchedulePageMapper implements ErrorConsumer {
 
     @Override
     public final Object apply(Object obj) {
-        // The incoming String goes second. key and error fill the third and fifth positions.
-        return this.owner.pairingApi.getRecordingFolders(
-            this.before, (String) obj, this.key, this.failureParse, this.error, this.value, this.second, this.third);
+        // The incoming String goes second. key and error fill the third and fifth positions; the
+        // logo flavour goes as the ImageFlavour of the same name.
+        ImageFlavour flavour = this.failureParse != null ? ImageFlavour.safeValueOf(this.failureParse.name()) : null;
+        return this.owner.pairingApi.getChannelListCurrentEvents(
+            this.before, (String) obj, this.key, flavour, this.error, this.value, this.second, this.third);
     }
 
 

@@ -7,7 +7,7 @@ import app.imageloader.ImageSize;
 import java.util.List;
 
 /**
- * kind 0 requests the live channel URL, and any other value requests trickplay data. Both pass the
+ * kind 0 requests a recording's playback, and any other value a catch-up event's. Both pass the
  * same stored fields.
  */
 public final class ScheduleQueryMapper implements ErrorConsumer {
@@ -18,7 +18,7 @@ public final class ScheduleQueryMapper implements ErrorConsumer {
     public final String source;
 
     /**
-     * providerSource is stored in source and sent third. The repository's own provider source is
+     * providerSource is stored in source and sent third. The repository's streaming session id is
      * sent separately.
      */
     public ScheduleQueryMapper(PlaybackRepository target, String channelId, ImageSize imageSize, String providerSource, int i) {
@@ -39,12 +39,12 @@ public final class ScheduleQueryMapper implements ErrorConsumer {
                 String protocol = this.source;
                 List urls = (List) obj;
 
-                return repository.pairingApi.getLiveChannelUrl(
+                return repository.pairingApi.getPlayRecording(
                     url,
                     imageSize,
                     protocol,
-                    repository.providerSource,
-                    repository.getConnectionState()
+                    repository.streamingSessionId,
+                    repository.connectionType()
                 );
             }
             default: {
@@ -54,12 +54,12 @@ public final class ScheduleQueryMapper implements ErrorConsumer {
                 String protocol = this.source;
                 List ssaiUrls = (List) obj;
 
-                return repository.pairingApi.getTrickplayData(
+                return repository.pairingApi.getPlayerCatchupUrl(
                     url,
                     imageSize,
                     protocol,
-                    repository.providerSource,
-                    repository.getConnectionState()
+                    repository.streamingSessionId,
+                    repository.connectionType()
                 );
             }
         }

@@ -14,6 +14,8 @@ import com.lormeno.nexx4.android.mobile.Nexx4App;
 
 import app.di2.DaggerAppComponent;
 import app.player2.BaseStreamer;
+import app.player2.PlayerInfo;
+import app.player3.VideoPlayerView;
 import id.PlayerViewModel;
 import playback2.LivePresenter;
 
@@ -57,6 +59,19 @@ public class PlayerActivityTest {
         activity.overlay.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.INVISIBLE, activity.overlay.getVisibility());
+    }
+
+    /** The stream info that the player reports (bitrate, size) reaches the playback state. */
+    @Test
+    public void theStreamInfoThePlayerReportsReachesThePlaybackState() {
+        Nexx4App app = (Nexx4App) RuntimeEnvironment.getApplication();
+        openLiveChannel(app);
+        BaseStreamer player = (BaseStreamer) ((DaggerAppComponent) app.component).playerReleaseHelper().player;
+
+        PlayerInfo info = PlayerInfo.create("track-1", 3000000, 1280, 720, 2);
+        ((VideoPlayerView) player.streamer).videoTrackSubject.d(info);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(info, player.store.state.getPlayerState().playerInfo());
     }
 
     private static PlayerActivity openLiveChannel(Nexx4App app) {

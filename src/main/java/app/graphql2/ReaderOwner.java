@@ -1,0 +1,18 @@
+package app.graphql2;
+
+/**
+ * List reader that reads each item with OuterTypeReader, through the metadata fragments mapper,
+ * whose mapper reads each one.
+ */
+public class ReaderOwner implements v1.ResponseReader.ListReader {
+    public final ContentFolderHeaderVodAssetFragment.Metadata.MetadataFragments.MetadataFragmentsMapper outer;
+
+    public ReaderOwner(ContentFolderHeaderVodAssetFragment.Metadata.MetadataFragments.MetadataFragmentsMapper outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public Object read(v1.ResponseReader.ListItemReader item) {
+        return item.readObject(new OuterTypeReader(this));
+    }
+}
