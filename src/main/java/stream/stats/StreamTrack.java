@@ -71,6 +71,8 @@ public class StreamTrack implements Comparable {
     }
 
     public int bitrate;
+    // Running number of the track among its manifest's video representations.
+    public int bitrateIndex;
     public int height;
     public int width;
     public int index;
