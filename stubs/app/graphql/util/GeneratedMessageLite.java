@@ -35,6 +35,11 @@ public abstract class GeneratedMessageLite
         writeTo(output.stream);
     }
 
+    /** The library's empty list, which Lists hands out. */
+    static <E> com.google.protobuf.Internal.ProtobufList<E> emptyList() {
+        return emptyProtobufList();
+    }
+
     @Override
     public MessageLite getMessageLite() {
         return getDefaultInstanceForType();

@@ -2,12 +2,14 @@ package app.graphql.util;
 
 import app.protobuf.schema.RawMessageInfo;
 
+import com.google.protobuf.Internal.ProtobufList;
+
 public final class ListMessage extends GeneratedMessageLite implements HasMessage {
     private static final ListMessage DEFAULT_INSTANCE = new ListMessage();
     private int bitField0_;
     private MessageZ2 child_;
-    private ProtoList guideFields_ = Lists.EMPTY;
-    private ProtoList guideFieldsCopy_ = guideFields_;
+    private ProtobufList guideFields_ = Lists.EMPTY;
+    private ProtobufList guideFieldsCopy_ = guideFields_;
 
     @Override
     public final Object dispatch(int i, Object obj, Object obj2) {

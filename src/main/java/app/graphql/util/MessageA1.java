@@ -2,7 +2,7 @@ package app.graphql.util;
 
 import app.protobuf.schema.RawMessageInfo;
 
-/** A message that TypeMessage1 holds and TypedBuilder starts from; its fields are named nowhere. */
+/** A message that TypeMessage1 holds and TypedBuilder (1) starts from; its fields are named nowhere. */
 public final class MessageA1 extends GeneratedMessageLite implements HasMessage {
     private static final MessageA1 DEFAULT_INSTANCE = new MessageA1();
 
@@ -22,7 +22,7 @@ public final class MessageA1 extends GeneratedMessageLite implements HasMessage 
                 }
                 return DEFAULT_INSTANCE;
             }
-            return new MessageBuilder(DEFAULT_INSTANCE);
+            return new TypedBuilder(1);
         }
         return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
     }

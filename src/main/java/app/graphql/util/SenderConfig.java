@@ -9,8 +9,8 @@ import org.checkerframework.dataflow.qual.Pure;
 import runtime.DefaultTransport;
 import runtime.IgnoringCallback;
 import transport.Event;
-import transport.Priority;
-import transport.Transport;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.Transport;
 
 public final class SenderConfig {
     public final Transport eventCreator;
@@ -33,10 +33,10 @@ public final class SenderConfig {
         MessageBuilder messageBuilder = SenderMessage.newBuilder(senderMessage);
         String transport = this.transport;
         if (messageBuilder.isBuilt) {
-            messageBuilder.copyOnWrite();
+            messageBuilder.copyOnWriteNow();
             messageBuilder.isBuilt = false;
         }
-        SenderMessage.setSenderId((SenderMessage) messageBuilder.instance, transport);
+        SenderMessage.setSenderId((SenderMessage) messageBuilder.getInstance(), transport);
         SenderMessage senderMessage2 = (SenderMessage) messageBuilder.build();
         Event event;
         switch (this.priority - 1) {
