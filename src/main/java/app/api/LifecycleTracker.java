@@ -5,15 +5,14 @@ import android.app.Application;
 import android.os.Bundle;
 
 /**
- * Follows the app's activities for the analytics client: the app is in the foreground while one
- * of them is started. One tracker per process (instance); the client releases it.
+ * The analytics client's observer of the app's activities, registered with the application while
+ * the client lives. One tracker per process (instance); the client's release unregisters it.
  */
 public class LifecycleTracker implements Application.ActivityLifecycleCallbacks {
 
     public static LifecycleTracker instance;
 
     public Application application;
-    public int startedActivities;
 
     public LifecycleTracker(Application application) {
         this.application = application;
@@ -21,18 +20,12 @@ public class LifecycleTracker implements Application.ActivityLifecycleCallbacks 
         instance = this;
     }
 
-    public boolean isForeground() {
-        return startedActivities > 0;
-    }
-
     @Override
     public void onActivityStarted(Activity activity) {
-        startedActivities++;
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        if (startedActivities > 0) startedActivities--;
     }
 
     @Override

@@ -40,6 +40,11 @@ public class Session {
         }
     }
 
+    /** Milliseconds since the session started, as its events carry them. */
+    public int elapsedMs() {
+        return (int) (clock.now() - sessionStartTime);
+    }
+
     public int getId() {
         return sessionId;
     }

@@ -57,7 +57,7 @@ public class VideoSession {
         Map<String, Object> message = new HashMap<>();
         message.put("old", oldValues);
         message.put("new", newValues);
-        session.sessionClient.postEvent("CwsStateChangeEvent", message, elapsedMs());
+        session.sessionClient.postEvent("CwsStateChangeEvent", message, session.elapsedMs());
     }
 
     /** Whether an ad plays over the content, reported as a change when it turns. */
@@ -78,7 +78,7 @@ public class VideoSession {
         Map<String, Object> message = new HashMap<>();
         message.put("act", started ? "pss" : "pse");
         if (position >= 0) message.put("skto", position);
-        session.sessionClient.postEvent("CwsSeekEvent", message, elapsedMs());
+        session.sessionClient.postEvent("CwsSeekEvent", message, session.elapsedMs());
     }
 
     public void reportError(PlaybackError error) {
@@ -86,10 +86,6 @@ public class VideoSession {
         Map<String, Object> message = new HashMap<>();
         message.put("err", error.message);
         message.put("ft", error.severity == Severity.FATAL);
-        session.sessionClient.postEvent("CwsErrorEvent", message, elapsedMs());
-    }
-
-    private int elapsedMs() {
-        return (int) (session.clock.now() - session.sessionStartTime);
+        session.sessionClient.postEvent("CwsErrorEvent", message, session.elapsedMs());
     }
 }

@@ -66,7 +66,7 @@ public class SendEventTask implements Callable {
 
             // Elapsed milliseconds since session start, cast to int; e.g. now 5,000,250 minus
             // start 5,000,000 gives 250.
-            int timeMs = (int) (session.clock.now() - session.sessionStartTime);
+            int timeMs = session.elapsedMs();
             session.sessionClient.postEvent("CwsCustomEvent", message, timeMs);
 
             // Pod start and end also send an ad-break event ahead of the custom event; exceptions
