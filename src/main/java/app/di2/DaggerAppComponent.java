@@ -289,7 +289,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     public JsonSerializer gson() {
-        return single("gson", JsonSerializer::new);
+        return single("gson", () -> new JsonSerializer((com.google.gson.Gson) new app.di3.GsonFactory(appModule, 0).get()));
     }
 
     public AuthPreferences authPreferences() {
