@@ -230,8 +230,8 @@ public final class ActionDispatcher
           manager.disposables.add(
               manager.database.downloadDao()
                   .saveDownload(vodEntry)
-                  .subscribeOn(manager.schedulers.provideIo())
-                  .observeOn(manager.schedulers.provideMain())
+                  .subscribeOn(manager.schedulers.io())
+                  .observeOn(manager.schedulers.mainThread())
                   .subscribe());
           return;
         }

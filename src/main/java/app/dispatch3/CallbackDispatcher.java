@@ -356,7 +356,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 boolean hasNextPage = pageInfoFragment.hasNextPage;
                 String endCursor = pageInfoFragment.endCursor;
                 String startCursor = pageInfoFragment.startCursor;
-                viewModel.pageInfo = new PageInfo(hasNextPage, endCursor, startCursor);
+                viewModel.pageInfo = new PageInfo(hasNextPage, startCursor, endCursor);
                 // A null loadMore dispatches each page straight to the store. Any non-null value
                 // only accumulates the page into the view model's channel list.
                 if (loadMore == null) {

@@ -311,8 +311,8 @@ public final class CallbackDispatcher2 implements u3.a_2.a_3, s_2.b_2, e7.b_2, v
             // response with no data or no recordings changes nothing.
             recordingManager.pendingRequest = new PageInfo(
                     pageInfoFragment.hasNextPage,
-                    pageInfoFragment.endCursor,
-                    pageInfoFragment.startCursor);
+                    pageInfoFragment.startCursor,
+                    pageInfoFragment.endCursor);
             recordingManager.pendingItems.addAll(recordings.edges);
             PageInfo pageInfo = recordingManager.pendingRequest;
             if (pageInfo != null && pageInfo.hasNextPage) {
@@ -383,7 +383,7 @@ public final class CallbackDispatcher2 implements u3.a_2.a_3, s_2.b_2, e7.b_2, v
         PageInfoFragment pageInfoFragment2 = data.channels.pageInfo.fragments.pageInfoFragment;
         // This uses the same paging as the recordings case. Channels build up in addedChannels
         // across pages, and setLoaded(true) is dispatched only after the last page.
-        jalvoLinViewModel.channelListState = new PageInfo(pageInfoFragment2.hasNextPage, pageInfoFragment2.endCursor, pageInfoFragment2.startCursor
+        jalvoLinViewModel.channelListState = new PageInfo(pageInfoFragment2.hasNextPage, pageInfoFragment2.startCursor, pageInfoFragment2.endCursor
         );
         jalvoLinViewModel.addedChannels.addAll(Channel.from(data));
         PageInfo pageInfo2 = jalvoLinViewModel.channelListState;
@@ -504,7 +504,7 @@ public final class CallbackDispatcher2 implements u3.a_2.a_3, s_2.b_2, e7.b_2, v
             vodEntry.assetId = vodDownloadManager.gson.toJson(data);
             io.reactivex.disposables.CompositeDisposable disposables = vodDownloadManager.disposables;
             di.v_2 update = di.v_2.of(vodDownloadManager.database.downloadDao().saveDownload(vodEntry))
-                .m(vodDownloadManager.schedulers.provideIo()).h(vodDownloadManager.schedulers.provideIo());
+                .m(vodDownloadManager.schedulers.io()).h(vodDownloadManager.schedulers.io());
             li.h observer = new li.h<>(new CallbackDispatcher2(vodEntry, 14), m3.s_2.I);
             update.a(observer);
             disposables.add(observer);

@@ -218,7 +218,7 @@ public final class TaskDispatcher implements hi.i_2, Consumer, di.y_2, hi.f_2, D
                                 if (bookmarkTimestamp != null) {
                                     final Date date2 = vodDownloadManager.gson.fromJson(bookmarkTimestamp, Date.class);
                                     final BookmarkInfo bookmarkInfo2 = vodDownloadManager.gson.fromJson(downloadedEntry.seriesId, BookmarkInfo.class);
-                                    vodDownloadManager.dataApi.setVodBookmark(downloadedEntry.id, ((AppState) Nexx4App.instance.component.store().state).getSession().getCurrentProfileId(), bookmarkInfo2.position, bookmarkInfo2.audio, bookmarkInfo2.subtitle, date2).subscribeOn(vodDownloadManager.schedulers.provideIo()).subscribe(new ActionDispatcher(vodDownloadManager, downloadedEntry, 3), Dispatcher.ERROR_LOGGER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
+                                    vodDownloadManager.dataApi.setVodBookmark(downloadedEntry.id, ((AppState) Nexx4App.instance.component.store().state).getSession().getCurrentProfileId(), bookmarkInfo2.position, bookmarkInfo2.audio, bookmarkInfo2.subtitle, date2).subscribeOn(vodDownloadManager.schedulers.io()).subscribe(new ActionDispatcher(vodDownloadManager, downloadedEntry, 3), Dispatcher.ERROR_LOGGER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
                                 }
                             }
                         }
@@ -372,7 +372,7 @@ public final class TaskDispatcher implements hi.i_2, Consumer, di.y_2, hi.f_2, D
                 final PageInfoFragment pageInfo = data.channelList.channels.pageInfo.fragments.pageInfoFragment;
                 // Each page replaces the cursor and appends its channels. While hasNextPage is
                 // true, the next page is requested with endCursor and this branch stops there.
-                horizontalTVGuideViewModel.guideSettings = new PageInfo(pageInfo.hasNextPage, pageInfo.endCursor, pageInfo.startCursor);
+                horizontalTVGuideViewModel.guideSettings = new PageInfo(pageInfo.hasNextPage, pageInfo.startCursor, pageInfo.endCursor);
                 horizontalTVGuideViewModel.channels.addAll(Channel.from(data));
                 final PageInfo guideSettings = horizontalTVGuideViewModel.guideSettings;
                 if (guideSettings != null && guideSettings.hasNextPage) {

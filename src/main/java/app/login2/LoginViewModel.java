@@ -46,8 +46,8 @@ public class LoginViewModel extends BaseViewModel2 {
      */
     public void login(Activity activity, String username, String password) {
         disposables.add(loginManager.requestLoginResult(username, password)
-                .subscribeOn(schedulers.provideIo())
-                .observeOn(schedulers.provideMain())
+                .subscribeOn(schedulers.io())
+                .observeOn(schedulers.mainThread())
                 .subscribe(new CallbackDispatcher(this, activity, 26), new TaskDispatcher(this, activity, 26)));
     }
 

@@ -26,8 +26,8 @@ public final class ClickListener implements DialogInterface.OnClickListener {
         RefinedProfileOption option = view.profileEditor;
         String profileId = option.store.state.getViewState().getProfileEditState().profile().id();
         option.disposables.add(option.mobileDataApi.deleteProfile(profileId)
-                .subscribeOn(option.providerSource.provideIo())
-                .observeOn(option.providerSource.provideMain())
+                .subscribeOn(option.providerSource.io())
+                .observeOn(option.providerSource.mainThread())
                 .ignoreElements()
                 .subscribe(() -> {
                     option.store.dispatch(option.userActions.deleteProfile(profileId));

@@ -75,7 +75,7 @@ public class WelcomeActivity extends BaseSearchActivity {
         disposables.a(AppUtils.createObservable(((WelcomeViewModel) viewModel).sessionStore)
             .z(Mappers.USER_GREETING)
             .m()
-            .B(schedulerProvider.provideMain())
+            .B(schedulerProvider.ui())
             .J(greeting -> userGreeting.setText((CharSequence) greeting), ji.a_2.e, ji.a_2.c, ji.a_2.d));
         // Continue hands this activity to the view model, which picks the next screen.
         disposables.a(t4.a_2.d(buttonContinue)

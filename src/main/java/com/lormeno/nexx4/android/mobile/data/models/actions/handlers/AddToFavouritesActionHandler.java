@@ -151,8 +151,8 @@ public class AddToFavouritesActionHandler extends BaseActionHandler {
         addDisposable(
                 dataManager.addFavouriteItem(store.s.getUserState().getProfileId(),
                         channelId, itemKind)
-                        .L(schedulerProvider.provideIo())
-                        .B(schedulerProvider.provideMain())
+                        .L(schedulerProvider.io())
+                        .B(schedulerProvider.ui())
                         .J(
                                 (apiResult) -> {
                                     handleFavouriteSuccess(channelId, itemKind, event, apiResult);

@@ -100,8 +100,8 @@ public class ArchiveRecordingActionHandler extends BaseActionHandler {
                 addDisposable(
                         dataManager.archiveRecording(store.s.getUserState().getProfileId(),
                                 channelId)
-                                .L(schedulerProvider.provideIo())
-                                .B(schedulerProvider.provideMain())
+                                .L(schedulerProvider.io())
+                                .B(schedulerProvider.ui())
                                 .J(
                                         (apiResult) -> {
                                             handleArchiveSuccess(finalRecordingEvent, apiResult);

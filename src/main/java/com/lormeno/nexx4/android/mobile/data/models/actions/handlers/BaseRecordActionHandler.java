@@ -79,8 +79,8 @@ public abstract class BaseRecordActionHandler extends BaseActionHandler {
         addDisposable(
                 dataManager.createSeriesRecording(event.id(),
                         store.s.getUserState().getProfileId())
-                        .L(schedulerProvider.provideIo())
-                        .B(schedulerProvider.provideMain())
+                        .L(schedulerProvider.io())
+                        .B(schedulerProvider.ui())
                         .J(
                                 (apiResponse) -> {
                                     handleSeriesSuccess(event, apiResponse);

@@ -174,8 +174,8 @@ public class SetReminderActionHandler extends BaseActionHandler {
      */
     private void setReminderForItem(String eventId, JsonObjectSource event) {
         addDisposable(dataManager.setReminder(eventId, store.state.getUserState().getProfileId())
-                        .L(schedulerProvider.provideIo())
-                        .B(schedulerProvider.provideMain())
+                        .L(schedulerProvider.io())
+                        .B(schedulerProvider.mainThread())
                         .J(
                                 response -> onReminderSetSuccess(event, response),
                                 ji.RxFunctions.ERROR_CONSUMER,

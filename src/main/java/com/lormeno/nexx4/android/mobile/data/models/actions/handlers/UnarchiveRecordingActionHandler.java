@@ -159,8 +159,8 @@ public class UnarchiveRecordingActionHandler extends RecordingActionHandler {
             AppState appState = store.state;
             String userId = appState.getUserState().getUserId();
             addDisposable(dataManager.unarchiveRecording(userId, channelId)
-                    .L(schedulerProvider.provideIo())
-                    .B(schedulerProvider.provideMain())
+                    .L(schedulerProvider.io())
+                    .B(schedulerProvider.mainThread())
                     .J(
                             x -> handleUnarchiveResult(event, x),
                             t -> handleUnarchiveError(t),

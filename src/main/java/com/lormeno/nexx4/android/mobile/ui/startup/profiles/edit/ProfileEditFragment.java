@@ -480,7 +480,7 @@ public class ProfileEditFragment
             // Pin code changes are moved to the main thread before addPinCodeSettings runs.
             disposables.add(AppUtils.createObservable(viewModel.sessionStore)
                 .map(ValriTraMapper.PIN_CODE_SELECTOR).distinctUntilChanged()
-                .observeOn(providerSource.provideMain())
+                .observeOn(providerSource.mainThread())
                 .subscribe(s -> new profileedit.PinCodeSettingsHandler(this, 0).accept(s),
                     SeriesEpisodeFunctions.PIN_CODE_ERROR_HANDLER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
         }
@@ -489,23 +489,23 @@ public class ProfileEditFragment
         // update the rows and the menu as they change.
         disposables.add(AppUtils.createObservable(viewModel.sessionStore)
             .map(StateMappers.PROFILE_EDIT_STATE).distinctUntilChanged()
-            .observeOn(providerSource.provideMain())
+            .observeOn(providerSource.mainThread())
             .subscribe(new profileedit.ProfileEditHandler(this, 0), RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
         disposables.add(AppUtils.createObservable(viewModel.sessionStore)
             .map(state -> state.getViewState().getProfileEditState().isKidsProfile()).distinctUntilChanged()
-            .observeOn(providerSource.provideMain())
+            .observeOn(providerSource.mainThread())
             .subscribe(new profileedit.ProfileEditSectionHandler(this, 0), RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
         disposables.add(AppUtils.createObservable(viewModel.sessionStore)
             .map(ProfileEditMappers.ACTION_24).distinctUntilChanged()
-            .observeOn(providerSource.provideMain())
+            .observeOn(providerSource.mainThread())
             .subscribe(new profileedit.ProfileEditSectionHandler(this, 1), RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
         disposables.add(AppUtils.createObservable(viewModel.sessionStore)
             .map(state -> state.getViewState().getProfileEditState().isCreateDeleteChannelLists()).distinctUntilChanged()
-            .observeOn(providerSource.provideMain())
+            .observeOn(providerSource.mainThread())
             .subscribe(new profileedit.ProfileEditHandler(this, 1), RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
         disposables.add(AppUtils.createObservable(viewModel.sessionStore)
             .map(state -> state.getUserState().isGuestMode()).distinctUntilChanged()
-            .observeOn(providerSource.provideMain())
+            .observeOn(providerSource.mainThread())
             .subscribe(new profileedit.ProfileEditHandler(this, 2), RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
     }
 }
