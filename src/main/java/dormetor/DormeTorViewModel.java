@@ -68,8 +68,6 @@ public class DormeTorViewModel extends BaseViewModel2 {
     /** The selected episode's download state, as VodActions.observeCount gives it (100: downloaded, -1: none). */
     public final bj.a_2<Integer> itemState = new bj.a_2<>();
     public final VodActions vodActions;
-    /** The episode cursor the screen was opened at, then the row whose related content was fetched last. */
-    public String currentCursor;
     /** Set once the series details were asked for, so a recreated screen does not ask again. */
     public boolean isLoaded;
 

@@ -30,7 +30,7 @@ public final class PlayerDialogConsumer
         Boolean bool = (Boolean) obj;
         // Casts only when the Boolean is false, a cast session is connected, and a title exists.
         // The title is the current event's subtitle, else eventName. The description falls back to
-        // nextEventTitle, and playback starts at position 0.
+        // entitlementId, and playback starts at position 0.
         if (!bool.booleanValue() && playerActivity.remotePlayback.isConnected()) {
           if (((PlayerViewModel) playerActivity.viewModel).getCurrentEvent().getSubtitle() != null || ((PlayerViewModel) playerActivity.viewModel).eventName != null) {
             playerActivity.finish();
@@ -38,7 +38,7 @@ public final class PlayerDialogConsumer
             String subtitle = ((PlayerViewModel) playerActivity.viewModel).getCurrentEvent().getSubtitle() != null ? ((PlayerViewModel) playerActivity.viewModel).getCurrentEvent().getSubtitle() : ((PlayerViewModel) playerActivity.viewModel).eventName;
             String description = ((PlayerViewModel) playerActivity.viewModel).getCurrentEvent().getDescription();
             PlayerViewModel playerViewModel2 = (PlayerViewModel) playerActivity.viewModel;
-            castController2.playAttachment(subtitle, description != null ? playerViewModel2.getCurrentEvent().getDescription() : playerViewModel2.nextEventTitle, 0L);
+            castController2.playAttachment(subtitle, description != null ? playerViewModel2.getCurrentEvent().getDescription() : playerViewModel2.entitlementId, 0L);
             return;
           }
           return;

@@ -152,30 +152,30 @@ public final class PlayerEventConsumer
             playerActivity.finish();
             CastController2 castController = playerActivity.remotePlayback;
             PlayerViewModel playerViewModel = (PlayerViewModel) playerActivity.viewModel;
-            // VOD casts nextEventId, while local playback below casts recordingId; both resume at
+            // VOD casts assetId, while local playback below casts recordingId; both resume at
             // getLiveEdgeTime.
-            castController.startLive(playerViewModel.nextEventId, playerViewModel.nextEventTitle, playerViewModel.getLiveEdgeTime());
+            castController.startLive(playerViewModel.assetId, playerViewModel.entitlementId, playerViewModel.getLiveEdgeTime());
             break;
           }
           case VOD_TRAILER: {
             playerActivity.finish();
             CastController2 castController = playerActivity.remotePlayback;
             PlayerViewModel playerViewModel = (PlayerViewModel) playerActivity.viewModel;
-            castController.load(playerViewModel.nextEventId, playerViewModel.episodeId);
+            castController.load(playerViewModel.assetId, playerViewModel.episodeId);
             break;
           }
           case LOCAL_PLAYBACK: {
             playerActivity.finish();
             CastController2 castController = playerActivity.remotePlayback;
             PlayerViewModel playerViewModel = (PlayerViewModel) playerActivity.viewModel;
-            castController.startLive(playerViewModel.recordingId, playerViewModel.nextEventTitle, playerViewModel.getLiveEdgeTime());
+            castController.startLive(playerViewModel.recordingId, playerViewModel.entitlementId, playerViewModel.getLiveEdgeTime());
             break;
           }
           case NPVR: {
             playerActivity.finish();
             CastController2 castController = playerActivity.remotePlayback;
             PlayerViewModel playerViewModel = (PlayerViewModel) playerActivity.viewModel;
-            castController.startCatchup(playerViewModel.channelId, playerViewModel.startEventId, playerViewModel.getLiveEdgeTime());
+            castController.startCatchup(playerViewModel.channelId, playerViewModel.recordingId, playerViewModel.getLiveEdgeTime());
             break;
           }
           case CATCHUP:

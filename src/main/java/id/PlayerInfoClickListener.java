@@ -44,10 +44,10 @@ public final class PlayerInfoClickListener
       case 1:
         PlayerActivity playerActivity2 = activity;
         PlayerViewModel playerViewModel2 = (PlayerViewModel) playerActivity2.viewModel;
-        // Target precedence: startEventId opens the recording screen; otherwise getEventId opens
-        // the next event's screen; otherwise a nextEventId, episodeId or recordingId only finishes
+        // Target precedence: recordingId opens the recording screen; otherwise getEventId opens
+        // the next event's screen; otherwise an assetId, episodeId or recordingId only finishes
         // the player. With none of these set nothing opens, but the analytics event is still sent.
-        if (playerViewModel2.startEventId != null) {
+        if (playerViewModel2.recordingId != null) {
           // Without metadata, the age passed on is null and the blocked flag stays false.
           Integer num =
               playerViewModel2.getCurrentEvent().getMetadata() != null
@@ -59,7 +59,7 @@ public final class PlayerInfoClickListener
           }
           RecordingActivity.start(
               playerActivity2,
-              playerViewModel2.startEventId,
+              playerViewModel2.recordingId,
               num,
               z,
               playerViewModel2.channelId,
@@ -79,7 +79,7 @@ public final class PlayerInfoClickListener
               nextEvent.channelBlocked(),
               Screen.FSV.name(),
               null);
-        } else if (playerViewModel2.nextEventId != null
+        } else if (playerViewModel2.assetId != null
             || playerViewModel2.episodeId != null
             || playerViewModel2.recordingId != null) {
           playerActivity2.finish();

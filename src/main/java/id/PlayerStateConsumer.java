@@ -577,8 +577,8 @@ public final class PlayerStateConsumer implements hi.f_2 {
                         } else if (playerViewState.isSeriesAvailable()) {
                             PlayerViewModel stbViewModel = (PlayerViewModel) playerActivity.viewModel;
                             MqttSendToSTB stb = new MqttSendToSTB(stbViewModel.getPlaybackType(), stbViewModel.channelId,
-                                    stbViewModel.getEventId(), stbViewModel.startEventId, stbViewModel.nextEventId,
-                                    stbViewModel.recordingId, stbViewModel.nextEventTitle, null, null, stbViewModel.episodeId,
+                                    stbViewModel.getEventId(), stbViewModel.recordingId, stbViewModel.assetId,
+                                    stbViewModel.mediaId, stbViewModel.entitlementId, null, null, stbViewModel.episodeId,
                                     (stbViewModel.getPlaybackType().equals(Headers.NPLTV) ? stbViewModel.getCurrentTimeMillis()
                                             : stbViewModel.getLiveEdgeTime()) / 1000L, false,
                                     null, null, new Date(stbViewModel.getEndTime()), new Date(stbViewModel.getStartTime()),

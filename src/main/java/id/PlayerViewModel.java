@@ -175,7 +175,7 @@ public class PlayerViewModel extends BaseViewModel2 {
         sessionStore.dispatcher.dispatch(
                 seekActions.playRecording(
                         channelId,
-                        startEventId,
+                        recordingId,
                         startDate,
                         startOffset,
                         activity,
@@ -187,8 +187,8 @@ public class PlayerViewModel extends BaseViewModel2 {
     public void playNextEvent(){
         sessionStore.dispatcher.dispatch(
                 seekActions.playVodAsset(
-                        nextEventId,
-                        nextEventTitle,
+                        assetId,
+                        entitlementId,
                         activity,
                         playerLayout, startOffset
                 )

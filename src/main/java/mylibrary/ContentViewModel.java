@@ -51,7 +51,6 @@ public class ContentViewModel extends BaseViewModel2 {
     public boolean firstLoad = true;
     /** Set by MyLibraryConsumer when the header, or the header and the content, came back empty. */
     public boolean headerEmpty;
-    public boolean contentEmpty;
     public boolean libraryEmpty;
     /** The adult-content setting the shown list was loaded with; the fragment reloads when the dialog reports another. */
     public boolean adultContentEnabled;

@@ -44,7 +44,7 @@ public final class MyLibraryConsumer implements f_2 {
               if (header.headerItems().size() <= 0) {
                 viewModel.headerEmpty = true;
               }
-              if (viewModel.contentEmpty && header.headerItems().size() <= 0) {
+              if (viewModel.completed && header.headerItems().size() <= 0) {
                 viewModel.libraryEmpty = true;
               }
               return;

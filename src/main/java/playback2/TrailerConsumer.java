@@ -56,7 +56,7 @@ public final class TrailerConsumer implements Consumer {
                     }
                     final PlaybackInfoFragment playbackInfoFragment = playbackInfo.fragments.playbackInfoFragment;
                     final PlaybackInfoFragment.Heartbeat heartbeat = playbackInfoFragment.heartbeat;
-                    // pendingResume is set to null when there is no heartbeat, so a value from a
+                    // heartbeatInfo is set to null when there is no heartbeat, so a value from a
                     // previous response does not linger.
                     presenter.heartbeatInfo = heartbeat != null ? heartbeat.fragments.heartbeatInfo : null;
                     presenter.playbackRestrictionsList = playbackInfoFragment.playbackRestrictions;

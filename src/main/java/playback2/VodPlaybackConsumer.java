@@ -67,7 +67,7 @@ public final class VodPlaybackConsumer implements Consumer {
                         }
                         // Cleared for every asset load, unlike the timeshift path, which takes it
                         // from the heartbeat.
-                        presenter.pendingResume = false;
+                        presenter.heartbeatInfo = null;
                         PlaybackInfoFragment playbackInfo = data.fragments.playbackInfoFragment;
                         // Without playback info, all four restriction fields become null.
                         presenter.playbackRestrictionsList = playbackInfo != null ? playbackInfo.playbackRestrictions : null;

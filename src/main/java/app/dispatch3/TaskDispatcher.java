@@ -426,7 +426,7 @@ public final class TaskDispatcher implements hi.i_2, Consumer, di.y_2, hi.f_2, D
                 final BaseSearchActivity activity = pagingScrollListener.activity;
                 final SearchPresenter presenter = (SearchPresenter) activity.viewModel;
                 final ContentFolderListFragment.PageInfo pageInfo = data.search.fragments.contentFolderListFragment.folders.pageInfo;
-                presenter.pageInfo = new PageInfo(pageInfo.hasNextPage, pageInfo.endCursor, pageInfo.startCursor);
+                presenter.filterData = new PageInfo(pageInfo.hasNextPage, pageInfo.startCursor, pageInfo.endCursor);
                 final ContentFolder folder = ContentFolder.create(data.search.fragments.contentFolderListFragment.folders.edges, null, null);
                 final ArrayList<ContentFolderListNode> items = new ArrayList<>();
                 items.addAll(folder.folderItems());

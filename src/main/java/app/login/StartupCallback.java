@@ -120,18 +120,18 @@ public final class StartupCallback implements CompletableOnSubscribe, Consumer {
                     viewModel.detailsState.onNext(newState);
                     DormeTorInfoQuery.VodSeries2 vodSeries2 = data.vodSeries;
                     String str2 = viewModel.seriesTitle;
-                    // A title already held by the view model wins; the active episode's name is
-                    // only the fallback.
+                    // The episode cursor that the screen was opened at (seriesTitle) wins; the
+                    // active episode's cursor is only the fallback.
                     if (str2 == null) {
                         str2 = vodSeries2 != null ? vodSeries2.edgeForActiveEpisode.fragments.edgeForActiveEpisodeFragment.cursor : null;
                     }
                     if (str2 != null) {
-                        // The two episode loads run one after the other through andThen. The title
+                        // The two episode loads run one after the other through andThen. The cursor
                         // moves from the second to the first argument, and the two retry constants
                         // swap positions.
                         viewModel.episodeDisposables.add(viewModel.loadEpisodes(null, str2, true, Constants.RETRY_COUNT, null).andThen(viewModel.loadEpisodes(str2, null, true, null, Constants.DEFAULT_RETRY_COUNT)).subscribeOn(viewModel.providers.provideComputation()).observeOn(viewModel.providers.provideIo()).subscribe(new RemoveSeriesRunnable(viewModel, str2, completableEmitter)));
                     } else {
-                        // With no title, a single load is started and its subscription is not
+                        // With no cursor, a single load is started and its subscription is not
                         // added to episodeDisposables.
                         viewModel.loadEpisodes(null, null, false, Constants.RETRY_COUNT, null).subscribe();
                     }

@@ -1977,7 +1977,7 @@ public abstract class BaseStreamer implements PlayerControls {
         PlayerView streamer = this.streamer;
         if (streamer != null) {
             VideoPlayerView player = (VideoPlayerView) streamer;
-            player.pauseRequested = false;
+            player.paused = false;
             // A failure in the native play call is published as a VIDEO_START player error rather
             // than thrown. The playing status is dispatched either way.
             try {
@@ -1993,7 +1993,7 @@ public abstract class BaseStreamer implements PlayerControls {
                 Severity severity = Severity.ERROR;
                 ErrorType errorType = ErrorType.VIDEO_START;
                 errors.d(PlayerError.create(severity, null, null, errorType.getStandardizedMessage(), null,
-                        errorType.getCode(), player.playbackContext, false, false, e, 0L));
+                        errorType.getCode(), player.mediaUrl, false, false, e, 0L));
             }
             store.dispatch(playerActions.setStatus(PlayerState.PlaybackStatus.playing));
         }

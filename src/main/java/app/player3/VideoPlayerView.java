@@ -113,10 +113,6 @@ public class VideoPlayerView implements SurfaceHolder.Callback,
 	public player.SkipGuard skipGuard = new player.SkipGuard();
 	/** An audio language to select once the tracks are known. */
 	public String pendingLanguage;
-	/** Set when a pause was asked for before playback started; the start then stays paused. */
-	public boolean pauseRequested = false;
-	/** What is playing (live, VOD ...), reported with the player's errors. */
-	public String playbackContext;
 	public SsaiPlayer analytics;
 
 	public String widevineLicenseUrl = null;
@@ -375,7 +371,7 @@ public class VideoPlayerView implements SurfaceHolder.Callback,
 					if (response != null && chunkInfo != null) {
 						// This is integer division, so 2750 adds 2.
 						long l = chunkInfo.index / 1000L;
-						response.totalChunkTime += l;
+						response.kiloBytesDownloaded += l;
 					}
 				}
 			}

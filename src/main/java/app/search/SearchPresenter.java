@@ -63,7 +63,6 @@ public class SearchPresenter extends BaseViewModel2 {
     public final AccessManager parentalControlManager;
     public final bj.a_2<SearchState> state;
     public List<ContentFolder2> items;
-    public PageInfo pageInfo;
 
     public SearchPresenter(Store<AppState> sessionStore,
                     MobileDataApi vodRepository,

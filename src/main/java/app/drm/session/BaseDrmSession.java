@@ -31,9 +31,8 @@ public abstract class BaseDrmSession {
     public final VoPlayer player;
     public String serverUrl;
     public String personalizationUrl;
-    /** The licence server url, and the one that replaces it for key requests when set. */
+    /** The licence server url; when set, key requests go to it instead of their default url. */
     public String url;
-    public String customUrl;
     public String provisionUrl;
     /** What goes with a key request: cookies, extra headers, the token, custom data. */
     public String[] cookies;

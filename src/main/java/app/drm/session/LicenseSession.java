@@ -878,8 +878,8 @@ public abstract class LicenseSession {
         return null;
       }
 
-      // A custom URL replaces the default one from the key request.
-      String requestUrl = owner.customUrl;
+      // The licence URL set on the session replaces the default one from the key request.
+      String requestUrl = owner.url;
       if (TextUtils.isEmpty(requestUrl)) {
           requestUrl = request.getDefaultUrl();
       }

@@ -192,7 +192,7 @@ public class DormeTorScreenActivity extends BaseSearchActivity implements
         recyclerViewDetails.addOnScrollListener(scrollHandler);
 
         seriesId = getStringExtra(SERIES_ID_EXTRA);
-        ((DormeTorViewModel) viewModel).currentCursor = getStringExtra(SERIES_EPISODE_CURSOR_EXTRA);
+        ((DormeTorViewModel) viewModel).seriesTitle = getStringExtra(SERIES_EPISODE_CURSOR_EXTRA);
         final String id = seriesId;
         if (id != null) {
             DormeTorViewModel seriesViewModel = (DormeTorViewModel) viewModel;
@@ -434,7 +434,7 @@ public class DormeTorScreenActivity extends BaseSearchActivity implements
             String vodId = item.rowItem().fragments.dormeTorFragment.fragments.vodAssetDetailsFragment.id;
             // The cursor is recorded before the request, so it points at this row even if the
             // request fails.
-            seriesViewModel.currentCursor = item.cursor();
+            seriesViewModel.seriesTitle = item.cursor();
             Objects.requireNonNull(item.rowItem().fragments.nodeId);
             seriesViewModel.disposables.add(seriesViewModel.dataApi.getVodAssetDetailsRelatedContent(vodId, seriesViewModel.store.state.session().getProfileId())
                     .subscribeOn(seriesViewModel.providers.provideComputation())
