@@ -38,6 +38,7 @@ public class PlaybackGateTest {
     @Test
     public void aBlockedEventWaitsAndAnAllowedOneGetsItsStream() {
         BaseStreamer player = openLiveChannel();
+        shadowOf(Looper.getMainLooper()).idle();
         VideoPlayerView view = (VideoPlayerView) player.streamer;
         player.isLive = true;
         player.streamUrl = URL;
@@ -70,7 +71,11 @@ public class PlaybackGateTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static BaseStreamer openLiveChannel() {
+    /**
+     * A parent profile with German then English for audio and subtitles, and the player screen of a
+     * live channel opened for it; the main looper has not run yet.
+     */
+    static BaseStreamer openLiveChannel() {
         Nexx4App app = (Nexx4App) RuntimeEnvironment.getApplication();
         ProfilePreferences preferences = ProfilePreferences.create("de", "en", "de", "en", false, false, false,
                 new ArrayList<>());
@@ -83,7 +88,6 @@ public class PlaybackGateTest {
         PlayerActivity.start(app, "channel-1", true, "Now", null);
         Intent intent = shadowOf(app).getNextStartedActivity();
         Robolectric.buildActivity(PlayerActivity.class, intent).setup();
-        shadowOf(Looper.getMainLooper()).idle();
         return (BaseStreamer) ((DaggerAppComponent) app.component).playerReleaseHelper().player;
     }
 }

@@ -5,33 +5,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 
-import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.data.models.AudioTrack;
-import com.lormeno.nexx4.android.mobile.data.models.Household;
-import com.lormeno.nexx4.android.mobile.data.models.Profile;
-import com.lormeno.nexx4.android.mobile.data.models.ProfilePreferences;
-import com.lormeno.nexx4.android.mobile.data.models.Profiles;
 import com.lormeno.nexx4.android.mobile.data.models.SubtitleTrack;
-import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import api.input.ProfileKind;
-import app.actions2.UserActions;
-import app.di2.DaggerAppComponent;
 import app.player.VoPlayer;
 import app.player3.VideoPlayerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import store.ServiceLocator;
 
 /**
  * The tracks a live stream starts with: the player reports its track lists, the streamer picks one
@@ -98,22 +86,10 @@ public class TrackSelectionTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A profile with German then English for audio and subtitles, a live channel, and an engine that notes what it is asked to play. */
+    /** The live channel of PlaybackGateTest, with an engine that notes what it is asked to play. */
     private BaseStreamer startWithProfileLanguages() {
-        Nexx4App app = (Nexx4App) RuntimeEnvironment.getApplication();
-        ProfilePreferences preferences = ProfilePreferences.create("de", "en", "de", "en", false, false, false,
-                new ArrayList<>());
-        Profile profile = Profile.builder().id("p1").name("Parent").kind(ProfileKind.PARENT)
-                .profilePreferences(preferences).isActiveProfile(true).isFakeParentProfile(false).build();
-        Household household = Household.create("h1", Profiles.create("ps", 1, new ArrayList<>(List.of(profile))),
-                null, null, null, null, true, null, false, false);
-        app.component.store().dispatcher.dispatch(ServiceLocator.get(UserActions.class).setHousehold(household));
-
-        PlayerActivity.start(app, "channel-1", true, "Now", null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        Robolectric.buildActivity(PlayerActivity.class, intent).setup();
-        BaseStreamer player = (BaseStreamer) ((DaggerAppComponent) app.component).playerReleaseHelper().player;
-        ((VideoPlayerView) player.streamer).vopPlayer = new RecordingEngine(app);
+        BaseStreamer player = PlaybackGateTest.openLiveChannel();
+        ((VideoPlayerView) player.streamer).vopPlayer = new RecordingEngine(RuntimeEnvironment.getApplication());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(opened.isEmpty());
         return player;
