@@ -20,6 +20,11 @@ public class AppStartReset implements TestEnvironmentLifecyclePlugin {
             started = true;
             return;
         }
+        resetSingletons();
+    }
+
+    /** Drops the image loaders that an app start before set up, as a new process starts without them. */
+    static void resetSingletons() {
         try {
             for (Class<?> type : new Class<?>[] {com.squareup.picasso.Picasso.class, imageloader.ImageLoader.class}) {
                 java.lang.reflect.Field singleton = type.getDeclaredField("singleton");

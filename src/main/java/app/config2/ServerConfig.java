@@ -6,7 +6,11 @@ package app.config2;
  */
 public enum ServerConfig {
 
-    PRODUCTION("https://api.xploretv.example", "https://drm.xploretv.example", "xploretv");
+    PRODUCTION("https://api.xploretv.example", "https://drm.xploretv.example", "xploretv"),
+
+    /** This machine: the backend stand-in (stubs/backend) on the port of xploretv.backend.port. */
+    LOCAL("http://localhost:" + Integer.getInteger("xploretv.backend.port", 8480),
+            "http://localhost:" + Integer.getInteger("xploretv.backend.port", 8480) + "/drm", "xploretv-local");
 
     public final String graphQlEndPoint;
     public final String drmServerUrl;

@@ -3101,7 +3101,8 @@ public class PlaybackRepository implements MobileDataApi {
 
     @Override
     public di.o_2 getFirstInstallConfig(boolean loggedIn, app.telemetry.DeviceInfo deviceInfo, String language) {
-        return pairingApi.getApplicationConfiguration(connectionController.getDeviceId(), DeviceType.ANDROID_PHONE, language);
+        // The first install keeps the app configuration, fetched as getAppConfig fetches it.
+        return getAppConfig(false, DeviceType.ANDROID_PHONE, language).p();
     }
 
     @Override

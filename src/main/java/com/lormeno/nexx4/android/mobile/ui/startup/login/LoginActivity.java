@@ -25,11 +25,15 @@ import app.base.ViewModelComponent;
 import app.di2.AppComponent;
 import app.login2.LoginViewModel;
 
+import com.lormeno.nexx4.android.mobile.ui.startup.login.tenant.selection.TenantSelectionDialogFragment;
+
 import io.reactivex.Observable;
 
 import java.util.Objects;
 
 import ji.RxFunctions;
+
+import session.SessionUrls;
 
 /**
  * Login screen: the user name and password go to the view model, which logs in and moves on to
@@ -120,6 +124,13 @@ public class LoginActivity extends BaseSearchActivity {
                         RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
 
         setCurrentScreen(Screen.Login);
+
+        // With no community (tenant) chosen yet, the communities that the startup fetched are
+        // offered first: the one chosen is kept and the app starts anew with it.
+        SessionUrls tenants = ((Nexx4App) getApplication()).component.sessionUrls();
+        if (savedInstanceState == null && !tenants.hasValidToken() && tenants.hasTokens()) {
+            new TenantSelectionDialogFragment().show(getSupportFragmentManager(), null);
+        }
     }
 
     private void onLoginClicked() {

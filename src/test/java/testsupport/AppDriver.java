@@ -1,0 +1,176 @@
+package testsupport;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import backend.Backend;
+
+import bg.a1.android.xploretv.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Runs the app from its launcher against the backend stand-in (stubs/backend), as a user goes through it: the app is
+ * pointed at this machine by its environment setting (DEBUG_ENVIRONMENT_CONFIG = LOCAL), and each screen that it
+ * opens is created as Android would create it, while the app's background work runs.
+ */
+public final class AppDriver {
+
+    /** The account of the stand-in's data (stubs/backend/data/start.json). */
+    public static final String USER = "maria@example.com";
+    public static final String PASSWORD = "maria-tv-2026";
+    public static final String TENANT = "Xplore TV";
+    public static final String DEVICE_ID = "5f3a9c0e7d21b846";
+
+    public final Application app = RuntimeEnvironment.getApplication();
+    public final Backend backend = Backend.start();
+    /** The screens the app opened, in order, by their class names. */
+    public final List<String> screens = new ArrayList<>();
+    public Activity current;
+
+    /** Starts the app from its launcher on the stand-in's data as its files hold it. */
+    public static AppDriver launch() {
+        AppDriver driver = new AppDriver();
+        driver.backend.reset();
+        // The phone's own id, which the app sends as its device id.
+        android.provider.Settings.Secure.putString(driver.app.getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, DEVICE_ID);
+        driver.app.getSharedPreferences("debug_preferences", Context.MODE_PRIVATE).edit()
+                .putString("DEBUG_ENVIRONMENT_CONFIG", "LOCAL").commit();
+        driver.restartProcess();
+        driver.open(driver.app.getPackageManager().getLaunchIntentForPackage(driver.app.getPackageName()));
+        return driver;
+    }
+
+    /** Starts the app and goes through the startup as a new user: the community, the login, the profile; ends home. */
+    public static AppDriver home() {
+        AppDriver driver = launch();
+        driver.chooseTenant(TENANT);
+        driver.login(USER, PASSWORD);
+        driver.until(() -> driver.current.getClass().getSimpleName().equals("ProfilesActivity"));
+        driver.click(driver.current.getWindow().getDecorView(), "Maria");
+        driver.until(() -> driver.current.getClass().getSimpleName().equals("HomeActivity"));
+        return driver;
+    }
+
+    /** Chooses the community in the login screen's list; the app keeps it and starts anew. */
+    public void chooseTenant(String name) {
+        until(() -> dialog() != null && Views.find(dialog().getView(), name) != null);
+        Views.find(dialog().getView(), name).performClick();
+        until(() -> current.getClass().getSimpleName().equals("LoginActivity") && dialog() == null);
+    }
+
+    /** Types the user name and password on the login screen and logs in. */
+    public void login(String user, String password) {
+        until(() -> current.getClass().getSimpleName().equals("LoginActivity") && dialog() == null);
+        ((EditText) current.findViewById(R.id.edittext_login_username)).setText(user);
+        ((EditText) current.findViewById(R.id.edittext_login_password)).setText(password);
+        current.findViewById(R.id.button_login).performClick();
+        settle();
+    }
+
+    /** Taps the view under root that shows the text. */
+    public void click(View root, String text) {
+        until(() -> Views.find(root, text) != null);
+        Views.find(root, text).performClick();
+        settle();
+    }
+
+    /** The dialog fragment the current screen shows, if any. */
+    public DialogFragment dialog() {
+        if (current instanceof FragmentActivity) {
+            for (Fragment fragment : ((FragmentActivity) current).getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof DialogFragment && fragment.isAdded() && fragment.getView() != null) {
+                    return (DialogFragment) fragment;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Lets the app work until the condition holds: runs the main looper, opens the screens it starts. */
+    public void until(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("the app did not get there; screens: " + screens + ", on "
+                        + current.getClass().getSimpleName() + " " + Views.texts(current.getWindow().getDecorView())
+                        + (backend.unresolved.isEmpty() ? "" : ", unresolved GraphQL fields: " + backend.unresolved));
+            }
+            step();
+        }
+        step();
+    }
+
+    /** Lets the app work for a moment: what it posts runs and the screens it starts open. */
+    public void settle() {
+        long end = System.currentTimeMillis() + 500;
+        while (System.currentTimeMillis() < end) {
+            step();
+        }
+    }
+
+    private void step() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        if (next == null && current != null) {
+            next = shadowOf(current).getNextStartedActivity();
+        }
+        if (next != null) {
+            open(next);
+            return;
+        }
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Starts the app's process anew as far as the app sees it: Nexx4App is created again, with what it stored. */
+    public void restartProcess() {
+        if (current != null) {
+            current.finish();
+        }
+        timber.log.Timber.uprootAll();
+        AppStartReset.resetSingletons();
+        app.onCreate();
+        if (Boolean.getBoolean("xploretv.backend.log")) {
+            timber.log.Timber.plant(new timber.log.Timber.DebugTree());
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void open(Intent intent) {
+        if (intent.getComponent().getClassName().endsWith("PhoenixActivity")) {
+            // The app starts anew with the intents it asked for.
+            restartProcess();
+            intent = intent.<Intent>getParcelableArrayListExtra("phoenix_restart_intents").get(0);
+        }
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            current = Robolectric.buildActivity(type, intent).setup().get();
+            screens.add(type.getSimpleName());
+            System.out.println("Screen " + type.getSimpleName() + ": " + Views.texts(current.getWindow().getDecorView()));
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
