@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BiConsumer;
 
 /** The channels, their programmes (events) and the VOD catalogue, from the data files. */
 @SuppressWarnings("unchecked")
@@ -22,8 +23,16 @@ public final class Catalog {
     public Map<String, Object> vod;
     /** The zone the schedules' times are in: the machine's. */
     public final ZoneId zone = ZoneId.systemDefault();
+    public final Backend backend;
+    /**
+     * The areas' additions to each object that the builders below make (a profile's recordings, favourites,
+     * bookmarks, blocked channels ...): each is handed the call and the object, and tells the object's kind by its
+     * __typename.
+     */
+    public final List<BiConsumer<Backend.Call, Map<String, Object>>> personal = new ArrayList<>();
 
     Catalog(Backend backend) {
+        this.backend = backend;
         backend.onReset(() -> {
             tv = Backend.data("tv");
             vod = Backend.data("vod");
@@ -118,5 +127,181 @@ public final class Catalog {
 
     public Map<String, Object> vodSeries(String id) {
         return find((List<Map<String, Object>>) vod.get("series"), id);
+    }
+
+    // The GraphQL objects that several areas answer with, each with every field that some operation reads.
+
+    /** The channel lists (the operator's and the profiles' own), each with its channels' ids. */
+    public List<Map<String, Object>> channelLists() {
+        return (List<Map<String, Object>>) tv.get("channelLists");
+    }
+
+    /** An image of the catalogue: this stand-in has no pictures, so it has no address. */
+    public static Map<String, Object> image(String id, int width, int height) {
+        return object("__typename", "Image", "id", id, "width", width, "height", height, "url", null, "cropX", 0, "cropY", 0);
+    }
+
+    /** The profile an answer is for: the operation's profileId, else the session's active profile. */
+    public static String profileId(Backend.Call call) {
+        String id = call.variable("profileId");
+        return id != null && !id.isEmpty() ? id : (String) StartArea.activeProfile(call).get("id");
+    }
+
+    public Map<String, Object> parentalRating(String id) {
+        Map<String, Object> rating = object();
+        rating.putAll(backend.start.parentalRating(id != null ? id : "pr-0"));
+        rating.put("icon", null);
+        return rating;
+    }
+
+    private Map<String, Object> personal(Backend.Call call, Map<String, Object> object) {
+        for (BiConsumer<Backend.Call, Map<String, Object>> area : personal) {
+            area.accept(call, object);
+        }
+        return object;
+    }
+
+    /** A channel without its programmes (the operations ask for these each in their own way). */
+    public Map<String, Object> channelObject(Backend.Call call, Map<String, Object> channel) {
+        Object id = channel.get("id");
+        boolean replay = Boolean.TRUE.equals(channel.get("replay"));
+        return personal(call, object("__typename", "Channel", "id", id, "title", channel.get("title"), "kind", "TV",
+                "number", channel.get("number"), "logo", image(id + "-logo", 160, 90),
+                "backgroundImage", image(id + "-background", 1920, 1080),
+                "parentalRating", parentalRating((String) channel.get("parentalRating")),
+                "personalInfo", object("__typename", "PersonalChannelInfo", "id", id + ":" + profileId(call),
+                        "blocked", false, "audioLanguage", null, "subtitleLanguage", null),
+                "entitlements", object("__typename", "ChannelEntitlements", "id", id + "-entitlements", "liveTV", true,
+                        "restartTV", replay, "catchupTV", replay,
+                        "networkRecording", Boolean.TRUE.equals(channel.get("recordable")),
+                        "householdConfirmedReplayPermissions", replay),
+                "adInfo", object("__typename", "AdInfo", "enabled", false)));
+    }
+
+    /** A programme (a map of event(...)) with its channel, entitlements and metadata. */
+    public Map<String, Object> eventObject(Backend.Call call, Map<String, Object> event) {
+        Object id = event.get("id");
+        Map<String, Object> channel = (Map<String, Object>) event.get("channel");
+        Date start = (Date) event.get("start");
+        Date end = (Date) event.get("end");
+        boolean replay = Boolean.TRUE.equals(channel.get("replay"));
+        Map<String, Object> series = event.get("series") == null ? null : series((String) event.get("series"));
+        return personal(call, object("__typename", "Event", "id", id, "title", event.get("title"), "start", start,
+                "end", end, "blackout", false, "ppv", false, "channel", channelObject(call, channel),
+                "entitlements", object("__typename", "EventEntitlements", "id", id + "-entitlements", "pauseLiveTV", true,
+                        "restartTV", replay, "catchupTV", replay,
+                        "catchupTVAvailableUntil", new Date(end.getTime() + 7L * 24 * 3600000),
+                        "networkRecording", Boolean.TRUE.equals(channel.get("recordable")),
+                        "networkRecordingPlannableUntil", end, "ppvTV", false),
+                "parentalRating", parentalRating((String) event.get("parentalRating")),
+                "personalInfo", object("__typename", "PersonalEventInfo", "id", id + ":" + profileId(call),
+                        "recordings", new ArrayList<>(), "favourited", false, "bookmark", null, "reminder", null),
+                "metadata", metadata(id, event, series == null ? null
+                        : object("__typename", "SeriesInfo", "id", series.get("id"), "title", series.get("title")), null),
+                "streamInfo", object("__typename", "StreamInfo", "hardOfHearing", false, "visuallyImpaired", false,
+                        "dolby", false, "multipleAudioLanguages", false, "subtitles", false),
+                "thumbnail", image(id + "-thumbnail", 320, 180), "image", image(id + "-image", 320, 180),
+                "backgroundImage", image(id + "-background", 1920, 1080), "startOverTVBeforeTime", null,
+                "startOverTVAfterTime", null, "startOverPlaybackStartPosition", null,
+                "parentalGuidanceIdentifiers", new ArrayList<>(), "thirdPartyLinks", null));
+    }
+
+    private Map<String, Object> metadata(Object id, Map<String, Object> item, Map<String, Object> seriesInfo,
+            Map<String, Object> episodeInfo) {
+        String description = (String) item.get("description");
+        return object("__typename", "Metadata", "id", id + "-metadata", "title", item.get("title"),
+                "originalTitle", item.get("title"), "shortDescription", description, "fullDescription", description,
+                "genre", item.get("genre") == null ? null
+                        : object("__typename", "Genre", "id", "genre-" + item.get("genre"), "title", item.get("genre")),
+                "actors", item.getOrDefault("actors", new ArrayList<>()),
+                "directors", item.getOrDefault("directors", new ArrayList<>()),
+                "country", item.get("country"), "year", item.get("year"),
+                "seriesInfo", seriesInfo, "episodeInfo", episodeInfo);
+    }
+
+    /** A video on demand with its entitlement: one with a price plays only once bought, which this stand-in never sells. */
+    public Map<String, Object> vodAssetObject(Backend.Call call, Map<String, Object> asset) {
+        Object id = asset.get("id");
+        boolean free = asset.get("price") == null;
+        Map<String, Object> series = asset.get("series") == null ? null : vodSeries((String) asset.get("series"));
+        Map<String, Object> entitlement = object("__typename", "VODAssetEntitlement", "id", id + "-entitlement",
+                "playback", free, "playbackAvailableUntil", null, "product", object("__typename", "VODProduct",
+                        "id", id + "-product", "kind", free ? "FREE" : "RENTAL", "videoQuality", "HD", "price", asset.get("price"),
+                        "entitlement", free ? object("__typename", "ProductEntitlement", "id", id + "-product-entitlement",
+                                "availableUntil", null) : null));
+        List<Object> trailers = new ArrayList<>();
+        if (Boolean.TRUE.equals(asset.get("trailer"))) {
+            trailers.add(object("__typename", "Trailer", "id", id + "-trailer", "title", asset.get("title")));
+        }
+        return personal(call, object("__typename", "VODAsset", "id", id, "title", asset.get("title"),
+                "duration", ((Number) asset.get("minutes")).intValue() * 60,
+                "parentalRating", parentalRating((String) asset.get("parentalRating")),
+                "metadata", metadata(id, asset, series == null ? null
+                        : object("__typename", "SeriesInfo", "id", series.get("id"), "title", series.get("title")),
+                        series == null ? null : object("__typename", "EpisodeInfo", "id", id + "-episode",
+                                "number", asset.get("episode"), "title", asset.get("title"), "season", asset.get("season"))),
+                "entitlements", object("__typename", "VODAssetEntitlementCatalog", "id", id + "-entitlements",
+                        "playback", free, "playbackAvailableUntil", null, "items", List.of(entitlement)),
+                "personalInfo", object("__typename", "PersonalVODInfo", "id", id + ":" + profileId(call),
+                        "favourited", false, "bookmark", null),
+                "trailers", object("__typename", "TrailerCatalog", "id", id + "-trailers", "items", trailers),
+                "thumbnail", image(id + "-thumbnail", 320, 180), "backgroundImage", image(id + "-background", 1920, 1080),
+                "thirdPartyLinks", null));
+    }
+
+    /** The episodes of an on-demand series, by season and episode. */
+    public List<Map<String, Object>> vodEpisodes(String seriesId) {
+        List<Map<String, Object>> episodes = new ArrayList<>();
+        for (Map<String, Object> asset : vodAssets()) {
+            if (seriesId.equals(asset.get("series"))) {
+                episodes.add(asset);
+            }
+        }
+        episodes.sort((a, b) -> ((Number) a.get("season")).intValue() != ((Number) b.get("season")).intValue()
+                ? ((Number) a.get("season")).intValue() - ((Number) b.get("season")).intValue()
+                : ((Number) a.get("episode")).intValue() - ((Number) b.get("episode")).intValue());
+        return episodes;
+    }
+
+    public Map<String, Object> vodSeriesObject(Backend.Call call, Map<String, Object> series) {
+        Object id = series.get("id");
+        return personal(call, object("__typename", "VODSeries", "id", id, "title", series.get("title"),
+                "parentalRating", parentalRating((String) series.get("parentalRating")),
+                "episodeCount", vodEpisodes((String) id).size(),
+                "metadata", metadata(id, series, null, null),
+                "thumbnail", image(id + "-thumbnail", 320, 180), "backgroundImage", image(id + "-background", 1920, 1080)));
+    }
+
+    /** A TV series, with the channel that shows it first. */
+    public Map<String, Object> seriesObject(Backend.Call call, Map<String, Object> series) {
+        Object id = series.get("id");
+        Map<String, Object> channel = null;
+        for (Map<String, Object> each : channels()) {
+            for (Map<String, Object> slot : (List<Map<String, Object>>) each.get("schedule")) {
+                if (channel == null && id.equals(slot.get("series"))) {
+                    channel = each;
+                }
+            }
+        }
+        return personal(call, object("__typename", "Series", "id", id, "title", series.get("title"), "subtitle", series.get("genre"),
+                "channel", channel == null ? null : channelObject(call, channel),
+                "parentalRating", parentalRating((String) series.getOrDefault("parentalRating", "pr-0")),
+                "metadata", metadata(id, series, null, null),
+                "thumbnail", image(id + "-thumbnail", 320, 180), "backgroundImage", image(id + "-background", 1920, 1080)));
+    }
+
+    /** A page of a list after the cursor (an item's position), as a connection's edges and pageInfo. */
+    public static Map<String, Object> page(String typename, String id, List<?> nodes, Number first, String after) {
+        int from = after == null || after.isEmpty() ? 0 : Integer.parseInt(after) + 1;
+        int to = first == null ? nodes.size() : Math.min(nodes.size(), from + first.intValue());
+        List<Object> edges = new ArrayList<>();
+        for (int i = from; i < to; i++) {
+            edges.add(object("__typename", typename.replace("Connection", "Edge"), "id", id + "-" + i,
+                    "cursor", String.valueOf(i), "node", nodes.get(i)));
+        }
+        return object("__typename", typename, "id", id, "edges", edges, "totalCount", nodes.size(),
+                "pageInfo", object("__typename", "PageInfo", "hasNextPage", to < nodes.size(), "hasPreviousPage", from > 0,
+                        "startCursor", edges.isEmpty() ? null : String.valueOf(from),
+                        "endCursor", edges.isEmpty() ? null : String.valueOf(to - 1)));
     }
 }

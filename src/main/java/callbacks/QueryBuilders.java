@@ -6,6 +6,8 @@ import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
 import com.lormeno.nexx4.android.mobile.data.models.Event;
 import com.lormeno.nexx4.android.mobile.data.models.responses.CurrentEventsResponse;
 
+import app.util.AppUtils;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -69,9 +71,10 @@ public final class QueryBuilders {
                 continue;
             }
             Event event = Event.create(current.id, current.title, current.image != null ? current.image.url : null, 0f, 0f,
-                logoUrl, asDate(current.start), asDate(current.end), null, null, false, false, null, null, null, null, null,
+                logoUrl, asDate(current.start), asDate(current.end), null, null, false, false, null,
+                current.parentalRating != null ? current.parentalRating : AppUtils.defaultEntry(), null, null, null,
                 item.id, false, null, null, null, null, null, null);
-            channelEvents.add(ChannelEvent.create(channel, event, true));
+            channelEvents.add(ChannelEvent.create(channel, event, false));
         }
         ChannelListCurrentEventsQuery.PageInfo page = list.channels.pageInfo;
         PageInfo pageInfo = page != null ? new PageInfo(page.hasNextPage, null, page.endCursor) : null;

@@ -1,6 +1,7 @@
 package queries;
 
 import api.input.CustomType;
+import app.graphql2.ParentalRatingInfo;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
@@ -55,6 +56,13 @@ public final class ChannelListCurrentEventsQuery implements Query<ChannelListCur
             + "          image(height: $eventImageHeight) {\n"
             + "            __typename\n"
             + "            url\n"
+            + "          }\n"
+            + "          parentalRating {\n"
+            + "            __typename\n"
+            + "            id\n"
+            + "            title\n"
+            + "            rank\n"
+            + "            adult\n"
             + "          }\n"
             + "        }\n"
             + "      }\n"
@@ -421,7 +429,8 @@ public final class ChannelListCurrentEventsQuery implements Query<ChannelListCur
                 ResponseField.forString("title", "title", null, true, Collections.<ResponseField.Condition>emptyList()),
                 ResponseField.forCustomType("start", "start", null, true, CustomType.DATE, Collections.<ResponseField.Condition>emptyList()),
                 ResponseField.forCustomType("end", "end", null, true, CustomType.DATE, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.forObject("image", "image", new UnmodifiableMapBuilder<String, Object>(1).put("height", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "eventImageHeight").build()).build(), true, Collections.<ResponseField.Condition>emptyList())
+                ResponseField.forObject("image", "image", new UnmodifiableMapBuilder<String, Object>(1).put("height", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "eventImageHeight").build()).build(), true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("parentalRating", "parentalRating", null, true, Collections.<ResponseField.Condition>emptyList())
         };
 
         public final String typename;
@@ -430,18 +439,22 @@ public final class ChannelListCurrentEventsQuery implements Query<ChannelListCur
         public final Object start;
         public final Object end;
         public final Image image;
+        /** The event's age rating, which the Now screen's rows are locked by. */
+        public final ParentalRatingInfo parentalRating;
 
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
 
-        public CurrentEvent(String typename, String id, String title, Object start, Object end, Image image) {
+        public CurrentEvent(String typename, String id, String title, Object start, Object end, Image image,
+                ParentalRatingInfo parentalRating) {
             this.typename = Preconditions.checkNotNull(typename, "__typename == null");
             this.id = Preconditions.checkNotNull(id, "id == null");
             this.title = title;
             this.start = start;
             this.end = end;
             this.image = image;
+            this.parentalRating = parentalRating;
         }
 
         public ResponseFieldMarshaller marshaller() {
@@ -454,6 +467,16 @@ public final class ChannelListCurrentEventsQuery implements Query<ChannelListCur
                     writer.writeCustom((ResponseField.CustomTypeField) FIELDS[3], start);
                     writer.writeCustom((ResponseField.CustomTypeField) FIELDS[4], end);
                     writer.writeObject(FIELDS[5], image != null ? image.marshaller() : null);
+                    writer.writeObject(FIELDS[6], parentalRating == null ? null : new ResponseFieldMarshaller() {
+                        @Override
+                        public void marshal(ResponseWriter ratingWriter) {
+                            ratingWriter.writeString(ParentalRatingInfo.FIELDS[0], parentalRating.__typename);
+                            ratingWriter.writeCustom(ParentalRatingInfo.FIELDS[1], parentalRating.id);
+                            ratingWriter.writeString(ParentalRatingInfo.FIELDS[2], parentalRating.title);
+                            ratingWriter.writeInt(ParentalRatingInfo.FIELDS[3], parentalRating.rank);
+                            ratingWriter.writeBoolean(ParentalRatingInfo.FIELDS[4], parentalRating.adult);
+                        }
+                    });
                 }
             };
         }
@@ -470,7 +493,8 @@ public final class ChannelListCurrentEventsQuery implements Query<ChannelListCur
                         && (this.title == null ? that.title == null : this.title.equals(that.title))
                         && (this.start == null ? that.start == null : this.start.equals(that.start))
                         && (this.end == null ? that.end == null : this.end.equals(that.end))
-                        && (this.image == null ? that.image == null : this.image.equals(that.image));
+                        && (this.image == null ? that.image == null : this.image.equals(that.image))
+                        && (this.parentalRating == null ? that.parentalRating == null : this.parentalRating.equals(that.parentalRating));
             }
             return false;
         }
@@ -491,6 +515,8 @@ public final class ChannelListCurrentEventsQuery implements Query<ChannelListCur
                 h ^= (end == null) ? 0 : end.hashCode();
                 h *= 1000003;
                 h ^= (image == null) ? 0 : image.hashCode();
+                h *= 1000003;
+                h ^= (parentalRating == null) ? 0 : parentalRating.hashCode();
                 $hashCode = h;
                 $hashCodeMemoized = true;
             }
@@ -506,7 +532,8 @@ public final class ChannelListCurrentEventsQuery implements Query<ChannelListCur
                     + "title=" + title + ", "
                     + "start=" + start + ", "
                     + "end=" + end + ", "
-                    + "image=" + image
+                    + "image=" + image + ", "
+                    + "parentalRating=" + parentalRating
                     + "}";
             }
             return $toString;
@@ -528,7 +555,13 @@ public final class ChannelListCurrentEventsQuery implements Query<ChannelListCur
                         return imageFieldMapper.map(reader);
                     }
                 });
-                return new CurrentEvent(typename, id, title, start, end, image);
+                final ParentalRatingInfo parentalRating = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<ParentalRatingInfo>() {
+                    @Override
+                    public ParentalRatingInfo read(ResponseReader reader) {
+                        return new ParentalRatingInfo.Mapper().map(reader);
+                    }
+                });
+                return new CurrentEvent(typename, id, title, start, end, image, parentalRating);
             }
         }
     }

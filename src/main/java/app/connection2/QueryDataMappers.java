@@ -9,7 +9,8 @@ public final class QueryDataMappers {
     /** The data of a response; null when the response carries none. */
     public static final hi.i_2<v1.k, Object> DATA = response -> response.b;
 
-    public static final hi.i_2<v1.k, Object> CHANNEL_LIST_CURRENT_EVENTS = DATA;
+    /** The response itself: the current events' readers take the whole response (QueryBuilders.toCurrentEvents). */
+    public static final hi.i_2<v1.k, Object> CHANNEL_LIST_CURRENT_EVENTS = response -> response;
     public static final hi.i_2<v1.k, Object> CHANNEL_LIST_LOGOS = DATA;
     public static final hi.i_2<v1.k, Object> CURRENT_EVENT_BY_START_TIME = DATA;
     public static final hi.i_2<v1.k, Object> EPG_GRID = DATA;

@@ -621,7 +621,7 @@ public class NowTVFragment extends BaseMenuFragment {
         Disposable disposable = nowViewModel.currentEventUpdaterDisposable = observable1.subscribe(updateConsumer);
         nowViewModel.disposables.add(disposable);
         // stateDisposable pairs with the dispose in onPause. It is recreated on every resume.
-        stateDisposable = ((NowTvViewModel) viewModel).stateObservable().subscribe(new NowTVFragmentConsumer(this, 1));
+        stateDisposable = ((NowTvViewModel) viewModel).getChannelIdStream().subscribe(new NowTVFragmentConsumer(this, 1));
         ((NowTvViewModel) viewModel).refresh();
     }
 
