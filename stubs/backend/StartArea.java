@@ -40,6 +40,9 @@ public final class StartArea {
             return object("__typename", "KeepSessionAlivePayload", "sessionTimeout", data.get("sessionTimeout"));
         });
         backend.mutations.put("changeActiveProfile", this::changeActiveProfile);
+        backend.queries.put("channels", this::channels);
+        backend.queries.put("channelLists", call -> StartArea.catalog("ChannelListCatalog", "channel-lists", List.of(
+                object("__typename", "ChannelList", "id", "list-all", "name", "All channels", "kind", "OPERATOR"))));
         backend.me.put("household", call -> household(call));
         backend.me.put("device", call -> device(call));
     }
@@ -258,6 +261,43 @@ public final class StartArea {
                 object("__typename", "ResourceBundle", "id", bundle.get("id"), "version", bundle.get("version"),
                         "url", call.url("/bundles/" + name))));
         return bundles;
+    }
+
+    /** A channel as the channel lists read it, with the active profile's blocked flag (its "blockedChannels"). */
+    public Map<String, Object> channel(Backend.Call call, Map<String, Object> c) {
+        Object blocked = ((List<Object>) activeProfile(call).getOrDefault("blockedChannels", new ArrayList<>())).contains(c.get("id"));
+        return object("__typename", "Channel", "id", c.get("id"), "title", c.get("title"), "number", c.get("number"),
+                "logo", object("__typename", "Image", "id", c.get("id") + "-logo", "width", 160, "height", 90,
+                        "url", call.url("/images/" + c.get("id") + ".png"), "cropX", 0, "cropY", 0),
+                "entitlements", object("__typename", "ChannelEntitlements",
+                        "householdConfirmedReplayPermissions", c.get("replay")),
+                "personalInfo", object("__typename", "PersonalChannelInfo", "id", c.get("id") + "-personal", "blocked", blocked));
+    }
+
+    /** channels: all channels, paged by the pagination variable (first, after = the index before the page). */
+    private Object channels(Backend.Call call) {
+        List<Map<String, Object>> all = backend.catalog.channels();
+        Map<String, Object> pagination = call.variable("pagination");
+        int from = pagination != null && pagination.get("after") != null ? Integer.parseInt((String) pagination.get("after")) + 1 : 0;
+        int count = pagination != null && pagination.get("first") != null ? ((Number) pagination.get("first")).intValue() : all.size();
+        List<Object> items = new ArrayList<>();
+        List<Object> edges = new ArrayList<>();
+        for (int i = from; i < Math.min(all.size(), from + count); i++) {
+            Map<String, Object> channel = channel(call, all.get(i));
+            items.add(channel);
+            edges.add(object("__typename", "ChannelEdge", "id", channel.get("id") + "-edge", "cursor", String.valueOf(i), "node", channel));
+        }
+        Map<String, Object> catalog = StartArea.catalog("ChannelCatalog", "channels", items);
+        catalog.put("totalCount", all.size());
+        catalog.put("edges", edges);
+        catalog.put("pageInfo", pageInfo(from, items.size(), all.size()));
+        return catalog;
+    }
+
+    /** A page's info: the page holds count items from the index from, of total. Cursors are item indexes. */
+    public static Map<String, Object> pageInfo(int from, int count, int total) {
+        return object("__typename", "PageInfo", "hasNextPage", from + count < total, "hasPreviousPage", from > 0,
+                "startCursor", count == 0 ? null : String.valueOf(from), "endCursor", count == 0 ? null : String.valueOf(from + count - 1));
     }
 
     private Object changeActiveProfile(Backend.Call call) {

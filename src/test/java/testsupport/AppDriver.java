@@ -53,6 +53,8 @@ public final class AppDriver {
                 android.provider.Settings.Secure.ANDROID_ID, DEVICE_ID);
         driver.app.getSharedPreferences("debug_preferences", Context.MODE_PRIVATE).edit()
                 .putString("DEBUG_ENVIRONMENT_CONFIG", "LOCAL").commit();
+        // Android installs the manifest's content providers as the process starts; Robolectric leaves them out.
+        Robolectric.setupContentProvider(androidx.lifecycle.ProcessLifecycleOwnerInitializer.class);
         driver.restartProcess();
         driver.open(driver.app.getPackageManager().getLaunchIntentForPackage(driver.app.getPackageName()));
         return driver;
@@ -63,7 +65,8 @@ public final class AppDriver {
         AppDriver driver = launch();
         driver.chooseTenant(TENANT);
         driver.login(USER, PASSWORD);
-        driver.until(() -> driver.current.getClass().getSimpleName().equals("ProfilesActivity"));
+        driver.until(() -> driver.current.getClass().getSimpleName().equals("ProfilesActivity")
+                && Views.find(driver.current.getWindow().getDecorView(), "Maria") != null);
         driver.click(driver.current.getWindow().getDecorView(), "Maria");
         driver.until(() -> driver.current.getClass().getSimpleName().equals("HomeActivity"));
         return driver;

@@ -415,6 +415,9 @@ public interface PairingApi {
 
     di.o_2<v1.k<ElvaVexQuery.Data>> getElvaVex();
 
+    /** The channels with the profile's blocked flags, the page of at most limit after the cursor. */
+    di.o_2<v1.k<ElvaVexQuery.Data>> getElvaVex(String cursor, int limit);
+
     /**
      * policy is boxed and may be null.
      */

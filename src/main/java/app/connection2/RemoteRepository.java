@@ -3096,7 +3096,12 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<v1.k<app.elvavex.ElvaVexQuery.Data>> getElvaVex() {
-        app.elvavex.ElvaVexQuery operation = new app.elvavex.ElvaVexQuery(new api.input.PaginationInput(v1.c_2.b(settings.getPagedDataItemCount()), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()), activeProfileId());
+        return getElvaVex(null, settings.getPagedDataItemCount());
+    }
+
+    @Override
+    public di.o_2<v1.k<app.elvavex.ElvaVexQuery.Data>> getElvaVex(String cursor, int limit) {
+        app.elvavex.ElvaVexQuery operation = new app.elvavex.ElvaVexQuery(new api.input.PaginationInput(v1.c_2.b(limit), v1.c_2.b(cursor), v1.c_2.a(), v1.c_2.a()), activeProfileId());
         di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable;
     }

@@ -3027,13 +3027,14 @@ public class PlaybackRepository implements MobileDataApi {
 
     @Override
     public di.o_2 getChannelIds(String householdId) {
-        return pairingApi.getAllChannels();
+        // The profile's channel lists, which the content step checks the selected list against.
+        return pairingApi.getChannelLists(false).z(ResponseHandlers.channelListsResultMapper);
     }
 
     @Override
     public di.o_2 searchChannels(String householdId, String query, int limit) {
         // The step pages through the channels, handing in each page's end cursor here.
-        return pairingApi.getChannelsSorted(query, false, null, limit);
+        return pairingApi.getElvaVex(query, limit).z(result -> result.b);
     }
 
     @Override

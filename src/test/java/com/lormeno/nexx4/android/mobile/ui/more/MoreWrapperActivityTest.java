@@ -33,7 +33,8 @@ public class MoreWrapperActivityTest {
 
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_wrapper_container) instanceof SettingsFragment);
         List<String> texts = Views.texts(activity.getWindow().getDecorView());
-        // The title, then the settings of config.json's settings.screens.
-        assertEquals(List.of("Settings", "Profiles", "Languages", "Streaming", "Privacy", "About", "Log out"), texts);
+        // The title, then the settings of config.json's settings.screens; with several profiles
+        // (features.multipleProfiles) privacy is each profile's own setting.
+        assertEquals(List.of("Settings", "Profiles", "Languages", "Streaming", "About", "Log out"), texts);
     }
 }

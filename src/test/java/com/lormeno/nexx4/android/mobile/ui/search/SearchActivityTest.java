@@ -58,7 +58,7 @@ public class SearchActivityTest {
     /** The state a login leaves: a household whose active profile is a parent's. */
     public static void logInWithAParentProfile() {
         Profile profile = Profile.builder().id("p1").name("Parent").kind(ProfileKind.PARENT)
-                .isActiveProfile(true).isFakeParentProfile(false).build();
+                .avatarType(api.input.FamilyRelation.PARENTS).isActiveProfile(true).isFakeParentProfile(false).build();
         Household household = Household.create("h1", Profiles.create("ps", 1, new ArrayList<>(List.of(profile))),
                 null, null, null, null, true, null, false, false);
         ((Nexx4App) RuntimeEnvironment.getApplication()).component.store().dispatcher

@@ -56,6 +56,8 @@ public class ProfileEditSectionsTest {
             if (profilesMode != null) {
                 config.getAsJsonObject("features").add("multipleProfiles",
                         JsonParser.parseString("{\"mode\":\"" + profilesMode + "\"}"));
+            } else {
+                config.getAsJsonObject("features").remove("multipleProfiles");
             }
             if (privacyStatement) {
                 config.add("privacyStatement", JsonParser.parseString("{\"externalUrl\":\"https://privacy.invalid/\"}"));
