@@ -108,8 +108,9 @@ public abstract class LoginSession {
         return getProfileId();
     }
 
+    /** The user's id; a session without a user (before the login) has the empty one. */
     public String userId() {
-        return getUserId();
+        return getUserId() != null ? getUserId() : "";
     }
 
     public Profile profile() {
