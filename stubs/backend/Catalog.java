@@ -30,6 +30,11 @@ public final class Catalog {
      * __typename.
      */
     public final List<BiConsumer<Backend.Call, Map<String, Object>>> personal = new ArrayList<>();
+    /**
+     * The households' network recordings, each with its "id", "event" (a programme's id), "household", "profile",
+     * "status" and "archived": the recordings area keeps them; My library and the recording quota read them.
+     */
+    public final List<Map<String, Object>> recordings = new ArrayList<>();
 
     Catalog(Backend backend) {
         this.backend = backend;
@@ -161,16 +166,23 @@ public final class Catalog {
         return object;
     }
 
+    /** The profile an answer is for, as the data holds it. */
+    public static Map<String, Object> profile(Backend.Call call) {
+        Map<String, Object> profile = find(StartArea.profiles(call.account()), profileId(call));
+        return profile != null ? profile : StartArea.activeProfile(call);
+    }
+
     /** A channel without its programmes (the operations ask for these each in their own way). */
     public Map<String, Object> channelObject(Backend.Call call, Map<String, Object> channel) {
         Object id = channel.get("id");
         boolean replay = Boolean.TRUE.equals(channel.get("replay"));
+        boolean blocked = ((List<Object>) profile(call).getOrDefault("blockedChannels", List.of())).contains(id);
         return personal(call, object("__typename", "Channel", "id", id, "title", channel.get("title"), "kind", "TV",
                 "number", channel.get("number"), "logo", image(id + "-logo", 160, 90),
                 "backgroundImage", image(id + "-background", 1920, 1080),
                 "parentalRating", parentalRating((String) channel.get("parentalRating")),
                 "personalInfo", object("__typename", "PersonalChannelInfo", "id", id + ":" + profileId(call),
-                        "blocked", false, "audioLanguage", null, "subtitleLanguage", null),
+                        "blocked", blocked, "audioLanguage", null, "subtitleLanguage", null),
                 "entitlements", object("__typename", "ChannelEntitlements", "id", id + "-entitlements", "liveTV", true,
                         "restartTV", replay, "catchupTV", replay,
                         "networkRecording", Boolean.TRUE.equals(channel.get("recordable")),
@@ -186,7 +198,7 @@ public final class Catalog {
         Date end = (Date) event.get("end");
         boolean replay = Boolean.TRUE.equals(channel.get("replay"));
         Map<String, Object> series = event.get("series") == null ? null : series((String) event.get("series"));
-        return personal(call, object("__typename", "Event", "id", id, "title", event.get("title"), "start", start,
+        return personal(call, aliases(object("__typename", "Event", "id", id, "title", event.get("title"), "start", start,
                 "end", end, "blackout", false, "ppv", false, "channel", channelObject(call, channel),
                 "entitlements", object("__typename", "EventEntitlements", "id", id + "-entitlements", "pauseLiveTV", true,
                         "restartTV", replay, "catchupTV", replay,
@@ -203,7 +215,17 @@ public final class Catalog {
                 "thumbnail", image(id + "-thumbnail", 320, 180), "image", image(id + "-image", 320, 180),
                 "backgroundImage", image(id + "-background", 1920, 1080), "startOverTVBeforeTime", null,
                 "startOverTVAfterTime", null, "startOverPlaybackStartPosition", null,
-                "parentalGuidanceIdentifiers", new ArrayList<>(), "thirdPartyLinks", null));
+                "parentalGuidanceIdentifiers", new ArrayList<>(), "thirdPartyLinks", null), "personalEventInfo", "personalInfo",
+                "eventMetadata", "metadata", "eventEntitlements", "entitlements", "eventBackgroundImage", "backgroundImage",
+                "npvrBackgroundImage", "backgroundImage"));
+    }
+
+    /** The keys under which the operations' fragments read some fields (their aliases), beside the field names. */
+    private static Map<String, Object> aliases(Map<String, Object> object, String... aliasesAndFields) {
+        for (int i = 0; i + 1 < aliasesAndFields.length; i += 2) {
+            object.put(aliasesAndFields[i], object.get(aliasesAndFields[i + 1]));
+        }
+        return object;
     }
 
     private Map<String, Object> metadata(Object id, Map<String, Object> item, Map<String, Object> seriesInfo,
@@ -233,7 +255,7 @@ public final class Catalog {
         if (Boolean.TRUE.equals(asset.get("trailer"))) {
             trailers.add(object("__typename", "Trailer", "id", id + "-trailer", "title", asset.get("title")));
         }
-        return personal(call, object("__typename", "VODAsset", "id", id, "title", asset.get("title"),
+        return personal(call, aliases(object("__typename", "VODAsset", "id", id, "title", asset.get("title"),
                 "duration", ((Number) asset.get("minutes")).intValue() * 60,
                 "parentalRating", parentalRating((String) asset.get("parentalRating")),
                 "metadata", metadata(id, asset, series == null ? null
@@ -246,7 +268,8 @@ public final class Catalog {
                         "favourited", false, "bookmark", null),
                 "trailers", object("__typename", "TrailerCatalog", "id", id + "-trailers", "items", trailers),
                 "thumbnail", image(id + "-thumbnail", 320, 180), "backgroundImage", image(id + "-background", 1920, 1080),
-                "thirdPartyLinks", null));
+                "thirdPartyLinks", null), "vodAssetEntitlements", "entitlements", "personalVODInfo", "personalInfo",
+                "personalVODAssetInfo", "personalInfo", "vodBackgroundImage", "backgroundImage"));
     }
 
     /** The episodes of an on-demand series, by season and episode. */
@@ -303,5 +326,20 @@ public final class Catalog {
                 "pageInfo", object("__typename", "PageInfo", "hasNextPage", to < nodes.size(), "hasPreviousPage", from > 0,
                         "startCursor", edges.isEmpty() ? null : String.valueOf(from),
                         "endCursor", edges.isEmpty() ? null : String.valueOf(to - 1)));
+    }
+
+    /** A network recording (an entry of recordings) with its programme and channel. */
+    public Map<String, Object> recordingObject(Backend.Call call, Map<String, Object> recording) {
+        Map<String, Object> event = event((String) recording.get("event"));
+        Map<String, Object> eventObject = eventObject(call, event);
+        return personal(call, aliases(object("__typename", "NetworkRecording", "id", recording.get("id"), "start", event.get("start"),
+                "end", event.get("end"), "size", (((Date) event.get("end")).getTime() - ((Date) event.get("start")).getTime()) / 60000,
+                "status", recording.getOrDefault("status", "COMPLETED"), "availableUntil", null, "deleteProtected",
+                Boolean.TRUE.equals(recording.get("archived")), "conflictAutoResolution", null, "allowArchiving", true,
+                "channel", eventObject.get("channel"), "channelName", ((Map<String, Object>) event.get("channel")).get("title"),
+                "event", eventObject, "parentalRating", eventObject.get("parentalRating"),
+                "thumbnail", eventObject.get("thumbnail"), "backgroundImage", eventObject.get("backgroundImage"),
+                "personalInfo", object("__typename", "PersonalRecordingInfo", "id", recording.get("id") + "-personal",
+                        "favourited", false, "bookmark", null)), "personalRecordingInfo", "personalInfo"));
     }
 }

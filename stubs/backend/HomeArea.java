@@ -5,6 +5,8 @@ import static backend.Backend.object;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -28,6 +30,23 @@ public final class HomeArea {
         backend.queries.put("initialChannelList", this::initialChannelList);
         backend.queries.put("channelList", this::channelList);
         backend.queries.put("channel", this::channel);
+        backend.queries.put("homeHeader", this::homeHeader);
+        backend.queries.put("homeRows", call -> folderList(call, "home-rows", "Highlights", (List<Object>) data.get("homeRows")));
+        backend.queries.put("vodRootContentFolderList", call -> folderList(call, "vod-root", "On demand",
+                (List<Object>) data.get("vodRoot")));
+        backend.queries.put("contentFolderList", this::contentFolderList);
+        backend.queries.put("contentFolder", call -> {
+            call.account();
+            return folder(call, folderData(call.variable("id")));
+        });
+        backend.queries.put("myLibrary", call -> folderList(call, "my-library", "My library", library(call)));
+        backend.queries.put("myLibraryHeader", this::myLibraryHeader);
+        backend.queries.put("recordingQuota", call -> quota(call, false));
+        backend.queries.put("recordingArchiveQuota", call -> quota(call, true));
+        backend.queries.put("event", this::event);
+        backend.queries.put("series", this::series);
+        backend.queries.put("vodAsset", this::vodAsset);
+        backend.queries.put("vodSeries", this::vodSeries);
     }
 
     /** A Date variable (the app's Date scalar), or null. */
@@ -144,6 +163,346 @@ public final class HomeArea {
             answer.put("events", StartArea.catalog("EventCatalog", channel.get("id") + ":" + Backend.date(start),
                     event == null ? List.of() : List.of(catalog.eventObject(call, event))));
         }
+        return answer;
+    }
+
+    // The content folders: a list of folders (rows), each a page of content items.
+
+    /**
+     * A content item by its id: a video, an on-demand series, a TV series, a folder list (a TelmeTec, which opens
+     * it), a channel or a programme; a programme of the data may name its day relative to today ("ch-bnt1:+0:2000").
+     */
+    private Map<String, Object> item(Backend.Call call, String id) {
+        if (catalog.vodAsset(id) != null) {
+            return catalog.vodAssetObject(call, catalog.vodAsset(id));
+        }
+        if (catalog.vodSeries(id) != null) {
+            return catalog.vodSeriesObject(call, catalog.vodSeries(id));
+        }
+        if (catalog.series(id) != null) {
+            return catalog.seriesObject(call, catalog.series(id));
+        }
+        if (catalog.channel(id) != null) {
+            return catalog.channelObject(call, catalog.channel(id));
+        }
+        Map<String, Object> list = Catalog.find((List<Map<String, Object>>) data.get("folderLists"), id);
+        if (list != null) {
+            return object("__typename", "TelmeTec", "id", id, "title", list.get("title"),
+                    "parentalRating", catalog.parentalRating(null), "thumbnail", Catalog.image(id + "-thumbnail", 320, 180),
+                    "content", object("__typename", "ContentFolderList", "id", id));
+        }
+        String[] parts = id.split(":");
+        if (parts.length == 3 && parts[1].matches("[+-]\\d+")) {
+            id = parts[0] + ":" + LocalDate.now(catalog.zone).plusDays(Integer.parseInt(parts[1])).format(DateTimeFormatter.BASIC_ISO_DATE)
+                    + ":" + parts[2];
+        }
+        Map<String, Object> event = catalog.event(id);
+        return event == null ? null : catalog.eventObject(call, event);
+    }
+
+    /** A folder of the data: the VOD catalogue's (vod.json) or the home screens' own (home.json). */
+    private Map<String, Object> folderData(String id) {
+        Map<String, Object> folder = Catalog.find(catalog.vodFolders(), id);
+        if (folder == null) {
+            folder = Catalog.find((List<Map<String, Object>>) data.get("folders"), id);
+        }
+        if (folder == null) {
+            throw new Backend.Failure("0x02000400", "no folder " + id);
+        }
+        return folder;
+    }
+
+    /** A content folder with the page of its items that the request asks for (firstItems, after). */
+    private Map<String, Object> folder(Backend.Call call, Map<String, Object> folder) {
+        List<Object> items = new ArrayList<>();
+        for (Object id : (List<Object>) folder.get("items")) {
+            Map<String, Object> item = id instanceof Map ? (Map<String, Object>) id : item(call, (String) id);
+            if (item != null) {
+                items.add(item);
+            }
+        }
+        return folder(call, folder, items);
+    }
+
+    private Map<String, Object> folder(Backend.Call call, Map<String, Object> folder, List<Object> items) {
+        Map<String, Object> page = Catalog.page("ContentFolderContentItemsConnection", folder.get("id") + "-items", items,
+                variable(call, "firstItems", "first"), call.variable("after"));
+        return object("__typename", "ContentFolder", "id", folder.get("id"), "title", folder.get("title"),
+                "kind", folder.getOrDefault("kind", "VOD"), "items", page);
+    }
+
+    /** A list of folders (the request's page of them, firstFolders after the cursor), each with its first items. */
+    private Map<String, Object> folderList(Backend.Call call, String id, String title, List<Object> folders) {
+        call.account();
+        List<Object> nodes = new ArrayList<>();
+        Object after = call.variables.remove("after");
+        for (Object folder : folders) {
+            nodes.add(folder instanceof Map ? folder : folder(call, folderData((String) folder)));
+        }
+        if (after != null) {
+            call.variables.put("after", after);
+        }
+        return object("__typename", "ContentFolderList", "id", id, "title", title,
+                "folders", Catalog.page("ContentFolderListBrireZaConnection", id + "-folders", nodes,
+                        call.variable("firstFolders"), (String) after));
+    }
+
+    /** contentFolderList: a folder list of the data (a TelmeTec opens one), or a folder as a list of one folder. */
+    private Object contentFolderList(Backend.Call call) {
+        String id = call.variable("id");
+        Map<String, Object> list = Catalog.find((List<Map<String, Object>>) data.get("folderLists"), id);
+        return list != null ? folderList(call, id, (String) list.get("title"), (List<Object>) list.get("folders"))
+                : folderList(call, id, (String) folderData(id).get("title"), List.of(id));
+    }
+
+    /** homeHeader: the highlights' header, its items from the data. */
+    private Object homeHeader(Backend.Call call) {
+        call.account();
+        Map<String, Object> header = (Map<String, Object>) data.get("homeHeader");
+        Map<String, Object> answer = folder(call, header);
+        answer.put("refreshAt", new Date(System.currentTimeMillis() + 3600000));
+        return answer;
+    }
+
+    /**
+     * My library's folders, each of a kind: its items are the profile's in the data (favourites, continue watching
+     * ...), the recordings those of the shared recordings list (Catalog.recordings).
+     */
+    private List<Object> library(Backend.Call call) {
+        Map<String, Object> profileItems = (Map<String, Object>) ((Map<String, Object>) data.get("library"))
+                .getOrDefault(Catalog.profileId(call), Map.of());
+        List<Object> folders = new ArrayList<>();
+        for (Map<String, Object> folder : (List<Map<String, Object>>) data.get("libraryFolders")) {
+            String kind = (String) folder.get("kind");
+            List<Object> items = new ArrayList<>();
+            if (kind.equals("RECORDINGS") || kind.equals("ARCHIVED_RECORDINGS")) {
+                for (Map<String, Object> recording : recordings(call, kind.equals("ARCHIVED_RECORDINGS"))) {
+                    items.add(catalog.recordingObject(call, recording));
+                }
+            } else {
+                for (Object id : (List<Object>) profileItems.getOrDefault(kind, List.of())) {
+                    Map<String, Object> item = item(call, (String) id);
+                    if (item != null) {
+                        items.add(item);
+                    }
+                }
+            }
+            folders.add(folder(call, folder, items));
+        }
+        return folders;
+    }
+
+    /** myLibraryHeader: the first items of My library's folders. */
+    private Object myLibraryHeader(Backend.Call call) {
+        call.account();
+        List<Object> edges = new ArrayList<>();
+        for (Object folder : library(call)) {
+            for (Map<String, Object> edge : (List<Map<String, Object>>) ((Map<String, Object>) ((Map<String, Object>) folder)
+                    .get("items")).get("edges")) {
+                if (edges.size() < 5) {
+                    edges.add(edge);
+                }
+            }
+        }
+        return object("__typename", "ContentFolder", "id", "my-library-header", "title", "My library", "kind", "RECORDINGS",
+                "refreshAt", new Date(System.currentTimeMillis() + 3600000),
+                "items", object("__typename", "ContentFolderContentItemsConnection", "id", "my-library-header-items",
+                        "edges", edges, "totalCount", edges.size()));
+    }
+
+    /** The household's network recordings, archived or not. */
+    private List<Map<String, Object>> recordings(Backend.Call call, boolean archived) {
+        List<Map<String, Object>> recordings = new ArrayList<>();
+        for (Map<String, Object> recording : catalog.recordings) {
+            if (Boolean.TRUE.equals(recording.get("archived")) == archived
+                    && ((Map<String, Object>) call.account().get("household")).get("id").equals(recording.get("household"))) {
+                recordings.add(recording);
+            }
+        }
+        return recordings;
+    }
+
+    /** The recording quota: the minutes the household's recordings (or its archived ones) take of what it may record. */
+    private Object quota(Backend.Call call, boolean archive) {
+        call.account();
+        Map<String, Object> quota = (Map<String, Object>) data.get("quota");
+        long used = 0;
+        for (Map<String, Object> recording : recordings(call, archive)) {
+            Map<String, Object> event = catalog.event((String) recording.get("event"));
+            used += event == null ? 0 : (((Date) event.get("end")).getTime() - ((Date) event.get("start")).getTime()) / 60000;
+        }
+        return object("__typename", "Quota", "id", (archive ? "archive-quota-" : "quota-")
+                + ((Map<String, Object>) call.account().get("household")).get("id"), "used", used,
+                "allowed", quota.get(archive ? "archiveMinutes" : "minutes"), "kind", "DURATION");
+    }
+
+    // The details screens.
+
+    /** A related-content list of folders, computed: each folder of items with at least one item. */
+    private Map<String, Object> related(Backend.Call call, String id, Map<String, List<Object>> folders) {
+        List<Object> nodes = new ArrayList<>();
+        folders.forEach((title, items) -> {
+            if (!items.isEmpty()) {
+                nodes.add(folder(call, object("id", id + "-" + nodes.size(), "title", title, "kind", "EPG"), items));
+            }
+        });
+        return object("__typename", "ContentFolderList", "id", id + "-related",
+                "folders", Catalog.page("ContentFolderListBrireZaConnection", id + "-related-folders", nodes,
+                        call.variable("firstFolders"), null));
+    }
+
+    /**
+     * event: a programme with its details and its related content: its series' other airings in the days around
+     * it, and what follows it on its channel that day.
+     */
+    private Object event(Backend.Call call) {
+        call.account();
+        Map<String, Object> event = catalog.event(variable(call, "eventId", "id"));
+        if (event == null) {
+            throw new Backend.Failure("0x02000400", "no event " + variable(call, "eventId", "id"));
+        }
+        Map<String, Object> answer = catalog.eventObject(call, event);
+        Date end = (Date) event.get("end");
+        List<Object> airings = new ArrayList<>();
+        if (event.get("series") != null) {
+            for (Map<String, Object> each : seriesEvents((String) event.get("series"))) {
+                if (!each.get("id").equals(event.get("id"))) {
+                    airings.add(catalog.eventObject(call, each));
+                }
+            }
+        }
+        List<Object> next = new ArrayList<>();
+        for (Map<String, Object> each : catalog.events((Map<String, Object>) event.get("channel"), end,
+                new Date(end.getTime() + 6 * 3600000L))) {
+            if (!((Date) each.get("start")).before(end)) {
+                next.add(catalog.eventObject(call, each));
+            }
+        }
+        Map<String, List<Object>> folders = new java.util.LinkedHashMap<>();
+        folders.put("More episodes", airings);
+        folders.put("Next on " + ((Map<String, Object>) event.get("channel")).get("title"), next);
+        answer.put("relatedContent", related(call, (String) event.get("id"), folders));
+        return answer;
+    }
+
+    /** A TV series' airings on all channels in the guide's days around today, in order. */
+    private List<Map<String, Object>> seriesEvents(String seriesId) {
+        Date now = new Date();
+        List<Map<String, Object>> events = new ArrayList<>();
+        for (Map<String, Object> channel : catalog.channels()) {
+            for (Map<String, Object> event : catalog.events(channel, new Date(now.getTime() - 7 * 86400000L),
+                    new Date(now.getTime() + 7 * 86400000L))) {
+                if (seriesId.equals(event.get("series"))) {
+                    events.add(event);
+                }
+            }
+        }
+        events.sort((a, b) -> ((Date) a.get("start")).compareTo((Date) b.get("start")));
+        return events;
+    }
+
+    /** series: a TV series with its episodes (its airings), one group, paged by cursor either way. */
+    private Object series(Backend.Call call) {
+        call.account();
+        Map<String, Object> series = catalog.series(call.variable("id"));
+        if (series == null) {
+            throw new Backend.Failure("0x02000400", "no series " + call.variable("id"));
+        }
+        List<Object> episodes = new ArrayList<>();
+        int active = 0;
+        Date now = new Date();
+        for (Map<String, Object> event : seriesEvents((String) series.get("id"))) {
+            if (((Date) event.get("end")).before(now)) {
+                active = episodes.size() + 1;
+            }
+            episodes.add(catalog.eventObject(call, event));
+        }
+        Map<String, Object> answer = catalog.seriesObject(call, series);
+        Object id = series.get("id");
+        answer.put("groupingInfos", List.of(object("__typename", "GroupingInfo", "id", id + "-all", "title", series.get("title"),
+                "startCursor", "0", "endCursor", String.valueOf(episodes.size() - 1), "episodeCount", episodes.size(),
+                "selectBehaviour", "ALL")));
+        active = Math.min(active, episodes.size() - 1);
+        answer.put("activeEpisode", episodes.isEmpty() ? null : object("__typename", "ActiveEpisodeInfo", "groupId", id + "-all",
+                "edge", object("__typename", "ContentFolderContentItemsEdge", "cursor", String.valueOf(active),
+                        "node", episodes.get(active))));
+        answer.put("content", object("__typename", "ContentFolder", "id", id + "-content", "items", episodes(call, id, episodes)));
+        return answer;
+    }
+
+    /** A page of episodes: first after a cursor, or last before one; includeCursor starts at the cursor itself. */
+    private static Map<String, Object> episodes(Backend.Call call, Object id, List<Object> episodes) {
+        String after = call.variable("afterCursor");
+        String before = call.variable("beforeCursor");
+        Number last = call.variable("lastItems");
+        if (Boolean.TRUE.equals(call.variable("includeCursor")) && after != null) {
+            after = String.valueOf(Integer.parseInt(after) - 1);
+        }
+        if (before != null && last != null) {
+            int to = Integer.parseInt(before) + (Boolean.TRUE.equals(call.variable("includeCursor")) ? 1 : 0);
+            int from = Math.max(0, to - last.intValue());
+            return Catalog.page("ContentFolderContentItemsConnection", id + "-episodes", episodes, to - from,
+                    from == 0 ? null : String.valueOf(from - 1));
+        }
+        return Catalog.page("ContentFolderContentItemsConnection", id + "-episodes", episodes, call.variable("firstItems"),
+                after == null || after.equals("-1") ? null : after);
+    }
+
+    /** vodAsset: a video with its details and related content: the others of its genre, or its series' episodes. */
+    private Object vodAsset(Backend.Call call) {
+        call.account();
+        Map<String, Object> asset = catalog.vodAsset(call.variable("id"));
+        if (asset == null) {
+            throw new Backend.Failure("0x02000400", "no video " + call.variable("id"));
+        }
+        Map<String, Object> answer = catalog.vodAssetObject(call, asset);
+        List<Object> alike = new ArrayList<>();
+        for (Map<String, Object> other : catalog.vodAssets()) {
+            if (other != asset && other.get("series") == null && asset.get("genre").equals(other.get("genre"))) {
+                alike.add(catalog.vodAssetObject(call, other));
+            }
+        }
+        List<Object> episodes = new ArrayList<>();
+        if (asset.get("series") != null) {
+            for (Map<String, Object> episode : catalog.vodEpisodes((String) asset.get("series"))) {
+                if (episode != asset) {
+                    episodes.add(catalog.vodAssetObject(call, episode));
+                }
+            }
+        }
+        Map<String, List<Object>> folders = new java.util.LinkedHashMap<>();
+        folders.put("More episodes", episodes);
+        folders.put("More " + asset.get("genre"), alike);
+        answer.put("relatedContent", related(call, (String) asset.get("id"), folders));
+        return answer;
+    }
+
+    /** vodSeries: an on-demand series, its seasons (each with the cursor before its first episode) and its episodes. */
+    private Object vodSeries(Backend.Call call) {
+        call.account();
+        Map<String, Object> series = catalog.vodSeries(call.variable("id"));
+        if (series == null) {
+            throw new Backend.Failure("0x02000400", "no series " + call.variable("id"));
+        }
+        List<Map<String, Object>> episodes = catalog.vodEpisodes((String) series.get("id"));
+        List<Object> seasons = new ArrayList<>();
+        List<Object> nodes = new ArrayList<>();
+        for (Map<String, Object> episode : episodes) {
+            int season = ((Number) episode.get("season")).intValue();
+            if (seasons.isEmpty() || !((Map<String, Object>) seasons.get(seasons.size() - 1)).get("number").equals(season)) {
+                seasons.add(object("__typename", "SeasonInfo", "number", season, "cursor", String.valueOf(nodes.size()),
+                        "episodeCount", 0));
+            }
+            Map<String, Object> info = (Map<String, Object>) seasons.get(seasons.size() - 1);
+            info.put("episodeCount", (Integer) info.get("episodeCount") + 1);
+            nodes.add(catalog.vodAssetObject(call, episode));
+        }
+        Map<String, Object> answer = catalog.vodSeriesObject(call, series);
+        Object id = series.get("id");
+        answer.put("seasonInfos", seasons);
+        answer.put("edgeForActiveEpisode", object("__typename", "ContentFolderContentItemsEdge", "cursor", "0",
+                "node", nodes.isEmpty() ? null : nodes.get(0)));
+        answer.put("content", object("__typename", "ContentFolder", "id", id + "-content", "items", episodes(call, id, nodes)));
         return answer;
     }
 }

@@ -7,7 +7,8 @@ import app.ui.views.AdapterListener;
 
 /**
  * Adapter of the header carousel: one card per content item, made by the same delegates as a
- * content row. Clicks reach the screen through its listener.
+ * content row, and the header's own items (HeaderItem) by HeaderItemAdapter. Clicks reach the screen through its
+ * listener.
  */
 public class HeaderCarouselAdapter extends BaseRecyclerAdapter {
 
@@ -20,5 +21,6 @@ public class HeaderCarouselAdapter extends BaseRecyclerAdapter {
     public HeaderCarouselAdapter(Context context, AdapterListener listener) {
         super(context, listener);
         initialize();
+        delegates.a(new HeaderItemAdapter(listener));
     }
 }

@@ -7,6 +7,7 @@ import com.lormeno.nexx4.android.mobile.data.models.responses.CurrentEventRespon
 
 import java.util.List;
 
+import app.graphql2.ChannelInfoFragment;
 import app.graphql3.ChannelListsQuery;
 import app.graphql3.CurrentEventQuery;
 
@@ -42,18 +43,18 @@ public final class ResponseHandlers {
     }
 
     /**
-     * The current event of one channel: the first event of the response, or null as event when the
-     * channel has none.
+     * The current event of one channel: the first event of the response, with its details (the channel's event
+     * catalog), or null as event when the channel has none.
      */
     public static hi.i_2<Object, CurrentEventResponse> currentEventMapper(final String channelId) {
         return result -> {
             CurrentEventQuery.Data data = (CurrentEventQuery.Data) unwrap(result);
             Event event = null;
-            if (data != null && data.channel != null && data.channel.events != null && !data.channel.events.items.isEmpty()) {
-                CurrentEventQuery.Item item = data.channel.events.items.get(0);
-                event = Event.create(item.id, null, null, 0f, 0f, null, item.start, item.end, item.startOverTVBeforeTime,
-                    item.startOverTVAfterTime, false, false, null, null, null, null, null, channelId, false, null, null, null,
-                    null, null, null);
+            ChannelInfoFragment.Events events = data != null && data.channel != null
+                ? data.channel.fragments.playerChannelEventInfo.fragments.channelInfoFragment.events : null;
+            if (events != null && !events.fragments.eventCatalogFragment.items.isEmpty()) {
+                event = Event.create(events.fragments.eventCatalogFragment.items.get(0).fragments.channelEventFragment, null,
+                    null, 0, 0, null, null, channelId, false, null, null);
             }
             return CurrentEventResponse.create(channelId, event);
         };

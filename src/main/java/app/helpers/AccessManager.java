@@ -443,9 +443,9 @@ public class AccessManager {
     return isRatingAllowed(itemRating, forChannelOnly);
   }
 
-  /** Whether the channel may be watched without the pincode: it is not restricted. */
+  /** Whether the channel asks for the pincode: it is restricted (EventActivity reads it so, as isChannelLocked). */
   public boolean checkChannel(String channelId, boolean channelRestricted) {
-    return !isChannelRestricted(channelId, channelRestricted);
+    return isChannelRestricted(channelId, channelRestricted);
   }
 
   public boolean hasAccess(String channelId, boolean channelRestricted) {

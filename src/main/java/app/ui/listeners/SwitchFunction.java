@@ -110,7 +110,7 @@ public final class SwitchFunction implements f_2, i_2, j_2 {
     // throws ClassCastException.
     switch( kind ) {
       case 1:
-        return ( (AppState) obj ).userState().currentProfile();
+        return ( (AppState) obj ).getViewState().getHighlightsState();
       case 3:
         return ( (AppState) obj ).userState();
       // Kinds 3 and 4 return the same value.

@@ -402,7 +402,7 @@ public class HighlightsFragment extends BaseMenuFragment implements ContentFolde
     String folderName = page.title;
     // A folder with no rating opens directly. A rating the parental control rejects goes through
     // PIN confirmation first.
-    if (parentalRating != null ? hvm.networkState.isContentAllowed(parentalRating, false, false) : true) {
+    if (parentalRating != null ? hvm.networkState.isAccessAllowed(parentalRating, false) : true) {
       TelmeTecActivity.start(activity, folderId, folderName);
     } else {
       // the folder is locked, so the PIN is asked before it opens
