@@ -41,6 +41,7 @@ public final class Catalog {
         backend.onReset(() -> {
             tv = Backend.data("tv");
             vod = Backend.data("vod");
+            recordings.clear();
         });
     }
 
@@ -307,6 +308,7 @@ public final class Catalog {
             }
         }
         return personal(call, object("__typename", "Series", "id", id, "title", series.get("title"), "subtitle", series.get("genre"),
+                "episodeCount", seriesEvents((String) id).size(),
                 "channel", channel == null ? null : channelObject(call, channel),
                 "parentalRating", parentalRating((String) series.getOrDefault("parentalRating", "pr-0")),
                 "metadata", metadata(id, series, null, null),
@@ -341,5 +343,21 @@ public final class Catalog {
                 "thumbnail", eventObject.get("thumbnail"), "backgroundImage", eventObject.get("backgroundImage"),
                 "personalInfo", object("__typename", "PersonalRecordingInfo", "id", recording.get("id") + "-personal",
                         "favourited", false, "bookmark", null)), "personalRecordingInfo", "personalInfo"));
+    }
+
+    /** A TV series' airings on all channels in the guide's days around today (a week either way), in order. */
+    public List<Map<String, Object>> seriesEvents(String seriesId) {
+        Date now = new Date();
+        List<Map<String, Object>> events = new ArrayList<>();
+        for (Map<String, Object> channel : channels()) {
+            for (Map<String, Object> event : events(channel, new Date(now.getTime() - 7 * 86400000L),
+                    new Date(now.getTime() + 7 * 86400000L))) {
+                if (seriesId.equals(event.get("series"))) {
+                    events.add(event);
+                }
+            }
+        }
+        events.sort((a, b) -> ((Date) a.get("start")).compareTo((Date) b.get("start")));
+        return events;
     }
 }

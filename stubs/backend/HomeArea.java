@@ -231,13 +231,19 @@ public final class HomeArea {
                 "kind", folder.getOrDefault("kind", "VOD"), "items", page);
     }
 
-    /** A list of folders (the request's page of them, firstFolders after the cursor), each with its first items. */
+    /**
+     * A list of folders (the request's page of them, firstFolders after the cursor), each with its first items; a
+     * folder with nothing in it is left out.
+     */
     private Map<String, Object> folderList(Backend.Call call, String id, String title, List<Object> folders) {
         call.account();
         List<Object> nodes = new ArrayList<>();
         Object after = call.variables.remove("after");
         for (Object folder : folders) {
-            nodes.add(folder instanceof Map ? folder : folder(call, folderData((String) folder)));
+            Map<String, Object> node = folder instanceof Map ? (Map<String, Object>) folder : folder(call, folderData((String) folder));
+            if ((Integer) ((Map<String, Object>) node.get("items")).get("totalCount") > 0) {
+                nodes.add(node);
+            }
         }
         if (after != null) {
             call.variables.put("after", after);
@@ -247,12 +253,24 @@ public final class HomeArea {
                         call.variable("firstFolders"), (String) after));
     }
 
-    /** contentFolderList: a folder list of the data (a TelmeTec opens one), or a folder as a list of one folder. */
+    /**
+     * contentFolderList: a folder list by its id, the next pages of the home screens' lists (the VOD root, the
+     * highlights' rows, My library) and the lists of the data (a TelmeTec opens one), or a folder as a list of one.
+     */
     private Object contentFolderList(Backend.Call call) {
         String id = call.variable("id");
-        Map<String, Object> list = Catalog.find((List<Map<String, Object>>) data.get("folderLists"), id);
-        return list != null ? folderList(call, id, (String) list.get("title"), (List<Object>) list.get("folders"))
-                : folderList(call, id, (String) folderData(id).get("title"), List.of(id));
+        switch (id) {
+            case "vod-root":
+                return folderList(call, id, "On demand", (List<Object>) data.get("vodRoot"));
+            case "home-rows":
+                return folderList(call, id, "Highlights", (List<Object>) data.get("homeRows"));
+            case "my-library":
+                return folderList(call, id, "My library", library(call));
+            default:
+                Map<String, Object> list = Catalog.find((List<Map<String, Object>>) data.get("folderLists"), id);
+                return list != null ? folderList(call, id, (String) list.get("title"), (List<Object>) list.get("folders"))
+                        : folderList(call, id, (String) folderData(id).get("title"), List.of(id));
+        }
     }
 
     /** homeHeader: the highlights' header, its items from the data. */
@@ -322,18 +340,21 @@ public final class HomeArea {
         return recordings;
     }
 
-    /** The recording quota: the minutes the household's recordings (or its archived ones) take of what it may record. */
+    /**
+     * The recording quota, in seconds: what the household's recordings (or its archived ones) take of the minutes it
+     * may record.
+     */
     private Object quota(Backend.Call call, boolean archive) {
         call.account();
         Map<String, Object> quota = (Map<String, Object>) data.get("quota");
         long used = 0;
         for (Map<String, Object> recording : recordings(call, archive)) {
             Map<String, Object> event = catalog.event((String) recording.get("event"));
-            used += event == null ? 0 : (((Date) event.get("end")).getTime() - ((Date) event.get("start")).getTime()) / 60000;
+            used += event == null ? 0 : (((Date) event.get("end")).getTime() - ((Date) event.get("start")).getTime()) / 1000;
         }
         return object("__typename", "Quota", "id", (archive ? "archive-quota-" : "quota-")
                 + ((Map<String, Object>) call.account().get("household")).get("id"), "used", used,
-                "allowed", quota.get(archive ? "archiveMinutes" : "minutes"), "kind", "DURATION");
+                "allowed", ((Number) quota.get(archive ? "archiveMinutes" : "minutes")).longValue() * 60, "kind", "DURATION");
     }
 
     // The details screens.
@@ -352,8 +373,8 @@ public final class HomeArea {
     }
 
     /**
-     * event: a programme with its details and its related content: its series' other airings in the days around
-     * it, and what follows it on its channel that day.
+     * event: a programme with its details and its related content: its series' other airings still to come, and what
+     * follows it on its channel.
      */
     private Object event(Backend.Call call) {
         call.account();
@@ -365,8 +386,8 @@ public final class HomeArea {
         Date end = (Date) event.get("end");
         List<Object> airings = new ArrayList<>();
         if (event.get("series") != null) {
-            for (Map<String, Object> each : seriesEvents((String) event.get("series"))) {
-                if (!each.get("id").equals(event.get("id"))) {
+            for (Map<String, Object> each : catalog.seriesEvents((String) event.get("series"))) {
+                if (!each.get("id").equals(event.get("id")) && ((Date) each.get("end")).after(new Date())) {
                     airings.add(catalog.eventObject(call, each));
                 }
             }
@@ -385,22 +406,6 @@ public final class HomeArea {
         return answer;
     }
 
-    /** A TV series' airings on all channels in the guide's days around today, in order. */
-    private List<Map<String, Object>> seriesEvents(String seriesId) {
-        Date now = new Date();
-        List<Map<String, Object>> events = new ArrayList<>();
-        for (Map<String, Object> channel : catalog.channels()) {
-            for (Map<String, Object> event : catalog.events(channel, new Date(now.getTime() - 7 * 86400000L),
-                    new Date(now.getTime() + 7 * 86400000L))) {
-                if (seriesId.equals(event.get("series"))) {
-                    events.add(event);
-                }
-            }
-        }
-        events.sort((a, b) -> ((Date) a.get("start")).compareTo((Date) b.get("start")));
-        return events;
-    }
-
     /** series: a TV series with its episodes (its airings), one group, paged by cursor either way. */
     private Object series(Backend.Call call) {
         call.account();
@@ -411,7 +416,7 @@ public final class HomeArea {
         List<Object> episodes = new ArrayList<>();
         int active = 0;
         Date now = new Date();
-        for (Map<String, Object> event : seriesEvents((String) series.get("id"))) {
+        for (Map<String, Object> event : catalog.seriesEvents((String) series.get("id"))) {
             if (((Date) event.get("end")).before(now)) {
                 active = episodes.size() + 1;
             }

@@ -52,7 +52,8 @@ public class VodAssetHelper {
             "                           \"endCursor\":\"null\"\n" +
             "                        },\n" +
             "                        \"edges\":[\n" +
-            "                        ]\n" +
+            "                        ],\n" +
+            "                        \"totalCount\":0\n" +
             "                     }\n" +
             "                  }\n" +
             "               }\n" +

@@ -353,7 +353,7 @@ public class ContentFolderItemsFragment {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         public static final ResponseField[] FIELDS = {
-          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"Cacheable"})})),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"TelmeTec", "VODAsset", "VODSeries", "VODProduct", "NetworkRecording", "Event", "Series", "Banner", "Channel"})})),
           ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"TelmeTec"})})),
           ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"VODAsset"})})),
           ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"VODSeries"})})),

@@ -56,7 +56,7 @@ public final class IndexedFunction implements hi.f_2, hi.i_2, hi.j_2
 
     public static final IndexedFunction CHANNEL_ORDER_STATE = FUNCTION_7;
 
-    public static final IndexedFunction TIME_STATE = FUNCTION_8;
+    public static final IndexedFunction TIME_STATE = new IndexedFunction(19);
 
     public static final IndexedFunction PRIME_TIME_CHOICE_SELECTION = FUNCTION_6;
 
@@ -149,6 +149,10 @@ public final class IndexedFunction implements hi.f_2, hi.i_2, hi.j_2
 
             case 17:
                 return ((AppState) arg).getReminderState();
+
+            case 19:
+                // The guide's state, whose date TIME_VALUE reads.
+                return ((AppState) arg).getViewState().getVTvGuideState();
 
             default:
                 return ((CharSequence) arg).toString();

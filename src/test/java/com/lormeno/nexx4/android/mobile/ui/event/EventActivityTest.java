@@ -1,36 +1,40 @@
 package com.lormeno.nexx4.android.mobile.ui.event;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
+import static com.lormeno.nexx4.android.mobile.ui.home.HomeActivityTest.texts;
 
-import bg.a1.android.xploretv.R;
+import app.datetime.DateUtils2;
+import app.home.inject.HomeMenuTab;
+
+import com.lormeno.nexx4.android.mobile.ui.home.HomeActivityTest;
+
+import java.util.Date;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** Opens an event's details as the guide does (EventActivity.start); no server answers. */
+import testsupport.AppDriver;
+
+/** A programme's details, opened from the TV guide as the user taps it, on the stand-in's schedules. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class EventActivityTest {
 
     @Test
-    public void showsTheDetailsHeaderAndNoRowsWhileTheEventIsNotLoaded() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        EventActivity.start(host, "event-1", 12, false, "channel-1", false, "Now", null);
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        assertEquals("event-1", intent.getStringExtra(EventActivity.EXTRA_EVENT_ID));
+    public void aProgrammeOfTheGuideShowsItsDetailsItsNextEpisodesAndWhatFollowsIt() {
+        AppDriver driver = AppDriver.home();
+        HomeActivityTest.tab(driver, HomeMenuTab.VerticalTVGuide);
+        driver.click(driver.current.getWindow().getDecorView(), "The Orchard");
 
-        EventActivity activity = Robolectric.buildActivity(EventActivity.class, intent).setup().get();
-
-        assertFalse(activity.isFinishing());
-        assertEquals(activity.getString(R.string.screen_eventDetailsTitle), activity.toolbar.getTitle().toString());
-        assertEquals("Now", activity.sourceState);
-        assertEquals("channel-1", activity.getChannelId());
-        assertEquals(0, activity.recyclerViewEvent.getAdapter().getItemCount());
+        driver.until(() -> driver.current instanceof EventActivity
+                && texts(driver).containsAll(List.of("A family keeps its orchard through a hard year.", "Next on BNT 1")));
+        assertEquals("ch-bnt1:" + DateUtils2.formatDate(new Date(), "yyyyMMdd") + ":0900",
+                driver.current.getIntent().getStringExtra(EventActivity.EXTRA_EVENT_ID));
+        // What follows on the channel, and the series' airings still to come (it runs at 09:00 and 17:00).
+        driver.until(() -> texts(driver).containsAll(List.of("Mountain Roads", "News at Noon", "More episodes")));
     }
 }

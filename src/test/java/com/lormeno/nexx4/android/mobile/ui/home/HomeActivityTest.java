@@ -1,43 +1,148 @@
 package com.lormeno.nexx4.android.mobile.ui.home;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Canvas;
 import android.os.Looper;
-import android.view.Menu;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
-import com.lormeno.nexx4.android.mobile.ui.mylibrary.MyLibraryFragment;
 import com.lormeno.nexx4.android.mobile.ui.now.NowTVFragment;
-import com.lormeno.nexx4.android.mobile.ui.verticaltvguide.VerticalTVGuideFragment;
 import com.lormeno.nexx4.android.mobile.ui.vod.VodContentFolderListFragment;
+import com.lormeno.nexx4.android.mobile.view.HorizontalTVGuideView;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
+import app.datetime.DateUtils2;
+import app.graphql2.ChannelEvent2;
 import app.home.inject.HomeMenuTab;
+import backend.Backend;
 import bg.a1.android.xploretv.R;
-import mylibrary.ContentViewModel;
 
+import testsupport.AppDriver;
 import testsupport.Views;
 
 /**
- * The home screen as the end of startup opens it (LogoutHandler.logout: HomeActivity.startWithTab(activity, null)),
- * with the tabs of the bundled config's general.screens: now, verticalTVGuide, videoOnDemand, myLibrary.
+ * The home screen's tabs as the app reaches them from its start (launcher, community, login, profile), on the
+ * stand-in's data: channels and their schedules (tv.json), the VOD catalogue (vod.json), the home screens' folders
+ * (home.json).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class HomeActivityTest {
+
+    /** Taps a tab of the home screen's bottom bar. */
+    public static void tab(AppDriver driver, HomeMenuTab tab) {
+        driver.current.findViewById(tab.hashCode()).performClick();
+        driver.settle();
+    }
+
+    /** Opens an entry of the More tab, as the user taps it there. */
+    public static void fromMore(AppDriver driver, String entry) {
+        tab(driver, HomeMenuTab.More);
+        driver.click(driver.current.findViewById(R.id.frame_content), entry);
+    }
+
+    public static List<String> texts(AppDriver driver) {
+        return Views.texts(driver.current.getWindow().getDecorView());
+    }
+
+    @Test
+    public void nowShowsEachChannelsProgrammeOnNow() {
+        AppDriver driver = AppDriver.home();
+
+        assertTrue(((HomeActivity) driver.current).getSupportFragmentManager().findFragmentById(R.id.frame_content)
+                instanceof NowTVFragment);
+        for (Map<String, Object> channel : driver.backend.catalog.channels()) {
+            Object title = driver.backend.catalog.eventAt(channel, new Date()).get("title");
+            driver.until(() -> texts(driver).contains(title));
+        }
+    }
+
+    @Test
+    public void theGuideShowsTheDaysProgrammesAndMovesToTheNextDay() {
+        AppDriver driver = AppDriver.home();
+        tab(driver, HomeMenuTab.VerticalTVGuide);
+        driver.until(() -> texts(driver).contains("Good Morning"));
+        assertTrue(texts(driver).containsAll(List.of("Today", "Sport Replays", "Sleepy Stories", "Classic Hours")));
+
+        driver.current.findViewById(R.id.toolbar_date_right).performClick();
+
+        String tomorrow = DateUtils2.formatDate(new Date(System.currentTimeMillis() + 86400000L),
+                driver.current.getString(R.string.dateformat_spinner));
+        driver.until(() -> texts(driver).contains(tomorrow));
+        assertTrue(texts(driver).containsAll(List.of("Good Morning", "Morning Workout", "Little Foxes")));
+    }
+
+    @Test
+    public void theGridGuideAsksForTheProgrammesOfItsWindow() {
+        AppDriver driver = AppDriver.home();
+        fromMore(driver, "TV guide");
+        HorizontalTVGuideView guide = driver.current.findViewById(R.id.horizontaltv_guide);
+        driver.until(() -> !guide.channels.isEmpty());
+
+        // The guide asks for its window's programmes once it is drawn.
+        guide.draw(new Canvas());
+        driver.until(() -> guide.events.containsKey("ch-sport"));
+        List<String> titles = new ArrayList<>();
+        for (ChannelEvent2 event : guide.events.get("ch-sport")) {
+            titles.add(event.title);
+        }
+        Object now = driver.backend.catalog.eventAt(driver.backend.catalog.channel("ch-sport"), new Date()).get("title");
+        assertTrue(titles + " holds " + now, titles.contains(now));
+    }
+
+    @Test
+    public void theVodTabShowsTheRootFoldersAndLoadsTheNextPage() {
+        AppDriver driver = AppDriver.home();
+        tab(driver, HomeMenuTab.VideoOnDemand);
+
+        driver.until(() -> texts(driver).containsAll(List.of("Movies", "The River Between", "Summit")));
+        // The first page holds one folder; the list asks for the next ones as it shows it.
+        driver.until(() -> texts(driver).containsAll(List.of("Series", "Harbour")));
+        // The root's empty folder is left out.
+        assertFalse(texts(driver).contains("Coming soon"));
+    }
+
+    @Test
+    public void myLibraryShowsTheRecordingsWithTheQuotaLeft() {
+        AppDriver driver = AppDriver.home();
+        // The household has recorded today's evening news (two hours of its 100).
+        String news = "ch-bnt1:" + DateUtils2.formatDate(new Date(), "yyyyMMdd") + ":1800";
+        driver.backend.catalog.recordings.add(Backend.object("id", "rec-news", "event", news, "household", "hh-maria"));
+        tab(driver, HomeMenuTab.MyLibrary);
+
+        driver.until(() -> texts(driver).containsAll(List.of("My library", "Recordings", "98 h 0 min left", "Evening News")));
+    }
+
+    @Test
+    public void highlightsShowTheirHeaderAndRows() {
+        AppDriver driver = AppDriver.home();
+        fromMore(driver, "Home");
+
+        driver.until(() -> texts(driver).containsAll(List.of("Summit", "Tonight on TV", "Football Live", "Prime Film")));
+    }
+
+    @Test
+    public void startWithTabOpensThatTabOnlyWhenItIsConfigured() {
+        assertTrue(shown(startHome(HomeMenuTab.VideoOnDemand)) instanceof VodContentFolderListFragment);
+        // The grid guide is not among the configured screens: the first tab opens.
+        assertTrue(shown(startHome(HomeMenuTab.GridTVGuide)) instanceof NowTVFragment);
+    }
 
     private static HomeActivity startHome(HomeMenuTab tab) {
         Application app = RuntimeEnvironment.getApplication();
@@ -48,74 +153,7 @@ public class HomeActivityTest {
         return home;
     }
 
-    private static void clickTab(HomeActivity home, HomeMenuTab tab) {
-        home.findViewById(tab.hashCode()).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static Fragment shown(HomeActivity home) {
         return home.getSupportFragmentManager().findFragmentById(R.id.frame_content);
-    }
-
-    @Test
-    public void opensWithTheConfiguredTabsOnTheFirstOne() {
-        HomeActivity home = startHome(null);
-
-        Menu menu = home.bottomMenuBar.getMenu();
-        List<String> labels = new ArrayList<>();
-        for (int i = 0; i < menu.size(); i++) {
-            labels.add(menu.getItem(i).getTitle().toString());
-        }
-        assertEquals(List.of("Now", "TV guide", "On demand", "My library"), labels);
-        assertEquals(HomeMenuTab.NowTV.hashCode(), home.bottomMenuBar.getSelectedItemId());
-        assertTrue(shown(home) instanceof NowTVFragment);
-        assertTrue(Views.texts(shown(home).getView()).contains("Now"));
-        assertTrue(shown(home).getView().findViewById(R.id.recyclerview_nowtv_currentevents).isShown());
-    }
-
-    @Test
-    public void theGuideTabShowsTheTvGuide() {
-        HomeActivity home = startHome(null);
-
-        clickTab(home, HomeMenuTab.VerticalTVGuide);
-
-        assertEquals(HomeMenuTab.VerticalTVGuide.hashCode(), home.bottomMenuBar.getSelectedItemId());
-        assertTrue(shown(home) instanceof VerticalTVGuideFragment);
-        assertEquals(HomeMenuTab.VerticalTVGuide.getId(), shown(home).getTag());
-        assertTrue(Views.texts(shown(home).getView()).contains("TV guide"));
-        assertTrue(shown(home).getView().findViewById(R.id.channel_grid).isShown());
-    }
-
-    @Test
-    public void theVodTabShowsTheCatalogue() {
-        HomeActivity home = startHome(null);
-
-        clickTab(home, HomeMenuTab.VideoOnDemand);
-
-        assertEquals(HomeMenuTab.VideoOnDemand.hashCode(), home.bottomMenuBar.getSelectedItemId());
-        assertTrue(shown(home) instanceof VodContentFolderListFragment);
-        assertTrue(Views.texts(shown(home).getView()).contains("On demand"));
-        assertTrue(shown(home).getView().findViewById(R.id.vod_catalogue_recyclerView).isShown());
-    }
-
-    @Test
-    public void theLibraryTabShowsTheLibrary() {
-        HomeActivity home = startHome(null);
-
-        clickTab(home, HomeMenuTab.MyLibrary);
-
-        assertEquals(HomeMenuTab.MyLibrary.hashCode(), home.bottomMenuBar.getSelectedItemId());
-        assertTrue(shown(home) instanceof MyLibraryFragment);
-        assertTrue(((MyLibraryFragment) shown(home)).viewModel instanceof ContentViewModel);
-        Toolbar toolbar = shown(home).getView().findViewById(R.id.toolbar);
-        assertEquals("My library", String.valueOf(toolbar.getTitle()));
-        assertTrue(shown(home).getView().findViewById(R.id.mylibrary_recyclerview).isShown());
-    }
-
-    @Test
-    public void startWithTabOpensThatTabOnlyWhenItIsConfigured() {
-        assertTrue(shown(startHome(HomeMenuTab.VideoOnDemand)) instanceof VodContentFolderListFragment);
-        // The grid guide is not among the configured screens: the first tab opens.
-        assertTrue(shown(startHome(HomeMenuTab.GridTVGuide)) instanceof NowTVFragment);
     }
 }

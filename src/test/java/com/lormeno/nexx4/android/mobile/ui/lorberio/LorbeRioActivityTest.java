@@ -1,41 +1,32 @@
 package com.lormeno.nexx4.android.mobile.ui.lorberio;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static com.lormeno.nexx4.android.mobile.ui.home.HomeActivityTest.texts;
 
-import android.content.Intent;
+import com.lormeno.nexx4.android.mobile.ui.home.HomeActivityTest;
 
-import app.lorberio.LorbeRioPresenter;
-import bg.a1.android.xploretv.R;
-
-import com.lormeno.nexx4.android.mobile.ui.search.SearchActivityTest;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-/** A channel's guide, opened as the channel grid opens it; no server answers. */
+import testsupport.AppDriver;
+
+/** The channel grid of the More tab and a channel's day, opened from it as the user taps the channel. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class LorbeRioActivityTest {
 
     @Test
-    public void anUnsubscribedChannelsGuideDimsItsLogoAndAsksForThatChannel() {
-        SearchActivityTest.logInWithAParentProfile();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LorbeRioActivity.class);
-        intent.putExtra("EXTRA_CHANNEL_ID", "channel-1");
-        intent.putExtra("EXTRA_CHANNEL_TITLE", "One");
-        intent.putExtra("EXTRA_CHANNEL_SUBSCRIBED", false);
-        intent.putExtra("EXTRA_CHANNEL_BLOCKED", false);
+    public void theChannelGridOpensAChannelsDay() {
+        AppDriver driver = AppDriver.home();
+        HomeActivityTest.fromMore(driver, "Channel guide");
+        driver.until(() -> texts(driver).containsAll(List.of("BNT 1", "Xplore Sport", "Kids Club", "Cinema Plus")));
 
-        LorbeRioActivity activity = Robolectric.buildActivity(LorbeRioActivity.class, intent).setup().get();
+        driver.click(driver.current.getWindow().getDecorView(), "Kids Club");
 
-        assertFalse(activity.isFinishing());
-        assertNull(activity.getSupportActionBar().getTitle());
-        assertEquals("channel-1", ((LorbeRioPresenter) activity.viewModel).channelId);
-        assertEquals(activity.getResources().getInteger(R.integer.channel_guide_subscribed_channel_logo_lowest_alpha),
-                activity.imgChannelLogo.getImageAlpha());
+        driver.until(() -> driver.current instanceof LorbeRioActivity
+                && texts(driver).containsAll(List.of("Today", "Play and Learn", "Little Foxes", "Evening Cartoons")));
     }
 }

@@ -1,70 +1,35 @@
 package com.lormeno.nexx4.android.mobile.ui.seemore;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.lormeno.nexx4.android.mobile.ui.home.HomeActivityTest.texts;
 
-import android.app.Activity;
-import android.content.Intent;
+import app.home.inject.HomeMenuTab;
 
-import api.input.CollectionType;
-import api.input.SearchScope;
-import app.analytics2.Screen;
-import app.graphql2.ContentFolderItemsFragment;
-import app.graphql2.ContentFolderListFragment;
-import app.seemore3.SeeMoreActions;
+import bg.a1.android.xploretv.R;
 
-import com.lormeno.nexx4.android.mobile.Nexx4App;
-import com.lormeno.nexx4.android.mobile.data.models.vod.ContentFolderListNode;
-import com.lormeno.nexx4.android.mobile.ui.search.SearchActivityTest;
+import com.lormeno.nexx4.android.mobile.ui.home.HomeActivityTest;
 
-import java.util.ArrayList;
 import java.util.List;
-
-import ng.ContentFolder2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-import store.ServiceLocator;
-import store.Store;
+import testsupport.AppDriver;
 
-/** The "see more" list, opened as a detail screen opens it for a row it already holds. */
+/** "See more" of a row of the On demand tab: the row's folders as tabs, the shown folder's items. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class SeeMoreActivityTest {
 
     @Test
-    public void showsTheRowsFoldersAsTabsUnderTheTitleAndBackClosesWithOk() {
-        SearchActivityTest.logInWithAParentProfile();
-        Store<?> store = ((Nexx4App) RuntimeEnvironment.getApplication()).component.store();
-        SeeMoreActions seeMore = ServiceLocator.get(SeeMoreActions.class);
-        List<ContentFolder2> folders = new ArrayList<>(List.of(folder("f1", "Movies"), folder("f2", "Series")));
-        store.dispatcher.dispatch(seeMore.setSelectedRowPosition(1));
-        store.dispatcher.dispatch(seeMore.setData(folders));
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+    public void seeMoreOfARowShowsAllItsItems() {
+        AppDriver driver = AppDriver.home();
+        HomeActivityTest.tab(driver, HomeMenuTab.VideoOnDemand);
+        driver.until(() -> texts(driver).contains("Movies"));
+        driver.current.findViewById(R.id.row_see_all_container).performClick();
 
-        SeeMoreActivity.start(caller, false, null, null, "Related", SearchScope.RECORDINGS, Screen.DetailedInfo.name(), null);
-        Intent intent = shadowOf(caller).getNextStartedActivityForResult().intent;
-        SeeMoreActivity activity = Robolectric.buildActivity(SeeMoreActivity.class, intent).setup().get();
-
-        assertTrue(activity.pagerFragment.isResumed());
-        assertEquals("Related", activity.pagerFragment.toolbar.getTitle().toString());
-        assertEquals(List.of("Movies", "Series"), activity.pagerFragment.tabAdapter.titles);
-        assertEquals(2, activity.pagerFragment.tabLayout.getTabCount());
-
-        activity.onBackPressed();
-        assertTrue(activity.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-    }
-
-    /** A folder of the row, with its first (empty) page of items. */
-    private static ContentFolderListNode folder(String id, String title) {
-        ContentFolderItemsFragment page = new ContentFolderItemsFragment("ContentFolderItems", id + "-items",
-                new ContentFolderItemsFragment.PageInfo("PageInfo", false, false, null, null), new ArrayList<>());
-        return ContentFolderListNode.create(new ContentFolderListFragment.Node("ContentFolder", id, title, CollectionType.VOD,
-                new ContentFolderListFragment.Items("ContentFolderItems", new ContentFolderListFragment.Items.Fragments(page))), null);
+        driver.until(() -> driver.current instanceof SeeMoreActivity && texts(driver).containsAll(List.of(
+                "Movies", "The River Between", "Summit", "The Lighthouse Keeper", "Market Day")));
     }
 }

@@ -1,42 +1,38 @@
 package com.lormeno.nexx4.android.mobile.ui.event.event_series;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-
-import bg.a1.android.xploretv.R;
+import static com.lormeno.nexx4.android.mobile.ui.home.HomeActivityTest.texts;
 
 import app.callbacks2.SeriesRowViewModel;
 
-import com.lormeno.nexx4.android.mobile.ui.search.SearchActivityTest;
+import com.lormeno.nexx4.android.mobile.ui.home.HomeActivityTest;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.annotation.Config;
 
-/** A TV series' details, opened as the guide opens it (start, for a result); no server answers. */
+import testsupport.AppDriver;
+
+/** A TV series' details, opened from the highlights' TV series row, with its airings as episodes. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class SeriesDetailsScreenActivityTest {
 
     @Test
-    public void opensForAResultWithTheDetailsTitleAndTheRequestedSeries() {
-        SearchActivityTest.logInWithAParentProfile();
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        SeriesDetailsScreenActivity.start(host, "series-1", 12, false, "channel-1", false);
-        ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
-        assertEquals(2001, started.requestCode);
-        Intent intent = started.intent;
+    public void aSeriesOfTheHighlightsShowsItsDetailsAndItsEpisodes() {
+        AppDriver driver = AppDriver.home();
+        HomeActivityTest.fromMore(driver, "Home");
+        driver.click(driver.current.getWindow().getDecorView(), "Little Foxes");
 
-        SeriesDetailsScreenActivity activity =
-                Robolectric.buildActivity(SeriesDetailsScreenActivity.class, intent).setup().get();
-
-        assertFalse(activity.isFinishing());
-        assertEquals(activity.getString(R.string.screen_eventDetailsTitle), activity.toolbar.getTitle().toString());
-        assertEquals("series-1", ((SeriesRowViewModel) activity.viewModel).rowId);
+        // Little Foxes runs on Kids Club at 07:00 and 18:00 each day.
+        driver.until(() -> driver.current instanceof SeriesDetailsScreenActivity
+                && texts(driver).containsAll(List.of("Little Foxes", "The fox cubs explore the forest.")));
+        driver.until(() -> texts(driver).stream().anyMatch(text -> text.startsWith("18:00 - 19:00"))
+                && texts(driver).stream().anyMatch(text -> text.startsWith("07:00 - 08:00")));
+        assertEquals("series-foxes", ((SeriesRowViewModel) ((SeriesDetailsScreenActivity) driver.current).viewModel).rowId);
     }
 }

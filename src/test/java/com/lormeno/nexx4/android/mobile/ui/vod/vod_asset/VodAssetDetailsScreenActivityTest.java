@@ -1,42 +1,35 @@
 package com.lormeno.nexx4.android.mobile.ui.vod.vod_asset;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
+import static com.lormeno.nexx4.android.mobile.ui.home.HomeActivityTest.texts;
 
-import api.input.SearchScope;
-import bg.a1.android.xploretv.R;
+import app.home.inject.HomeMenuTab;
 
-import com.lormeno.nexx4.android.mobile.ui.search.SearchActivityTest;
+import com.lormeno.nexx4.android.mobile.ui.home.HomeActivityTest;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** A video's details, opened as a deep link opens it (launch); no server answers. */
+import testsupport.AppDriver;
+
+/** A video's details, opened from the On demand tab as the user taps it, on the stand-in's catalogue. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class VodAssetDetailsScreenActivityTest {
 
     @Test
-    public void showsTheDetailsTitleAndKeepsTheLaunchExtras() {
-        SearchActivityTest.logInWithAParentProfile();
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        VodAssetDetailsScreenActivity.launch(host, "asset-1", "DeepLink", null);
-        Intent intent = shadowOf(host).getNextStartedActivity();
+    public void aVideoOfTheCatalogueShowsItsDetailsAndActions() {
+        AppDriver driver = AppDriver.home();
+        HomeActivityTest.tab(driver, HomeMenuTab.VideoOnDemand);
+        driver.click(driver.current.getWindow().getDecorView(), "Summit");
 
-        VodAssetDetailsScreenActivity activity =
-                Robolectric.buildActivity(VodAssetDetailsScreenActivity.class, intent).setup().get();
-
-        assertFalse(activity.isFinishing());
-        assertEquals(activity.getString(R.string.screen_eventDetailsTitle), activity.toolbar.getTitle().toString());
-        assertEquals("asset-1", activity.assetId);
-        assertEquals("DeepLink", activity.sourceState);
-        assertNull(activity.assetBookmark);
-        assertEquals(SearchScope.ON_DEMAND, activity.searchMode);
+        driver.until(() -> driver.current instanceof VodAssetDetailsScreenActivity && texts(driver).containsAll(List.of(
+                "Summit", "12+ | 1 h 36 min | Adventure | 2025", "A climb that goes wrong.", "Watch", "Trailer ")));
+        assertEquals("vod-summit", ((VodAssetDetailsScreenActivity) driver.current).assetId);
     }
 }

@@ -1,36 +1,47 @@
 package com.lormeno.nexx4.android.mobile.ui.vod.vod_folder;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
+import static com.lormeno.nexx4.android.mobile.ui.home.HomeActivityTest.texts;
 
-import com.lormeno.nexx4.android.mobile.ui.search.SearchActivityTest;
+import android.view.View;
 
 import bg.a1.android.xploretv.R;
 
+import com.lormeno.nexx4.android.mobile.ui.home.HomeActivityTest;
+
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** A VOD folder screen, opened through its own start helper as the highlights open a folder. */
+import testsupport.AppDriver;
+
+/** A VOD folder screen, opened from a collection of the highlights as the user taps it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class TelmeTecActivityTest {
 
     @Test
-    public void showsTheFolderListOfTheGivenFolder() {
-        SearchActivityTest.logInWithAParentProfile();
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        TelmeTecActivity.start(caller, "f1", "Movies");
-        TelmeTecActivity activity = Robolectric.buildActivity(TelmeTecActivity.class,
-                shadowOf(caller).getNextStartedActivity()).setup().get();
+    public void aCollectionShowsItsFoldersAndTheirItems() {
+        AppDriver driver = AppDriver.home();
+        HomeActivityTest.fromMore(driver, "Home");
+        driver.click(driver.current.getWindow().getDecorView(), "For the family");
 
-        assertFalse(activity.isFinishing());
-        assertSame(activity.contentFolderListFragment, activity.getSupportFragmentManager().findFragmentById(R.id.container));
-        assertEquals("f1", activity.contentFolderListFragment.getArguments().getString("VOD_FOLDER_ID"));
-        assertEquals("Movies", activity.contentFolderListFragment.getArguments().getString("FOLDER_NAME_EXTRA"));
+        driver.until(() -> driver.current instanceof TelmeTecActivity
+                && texts(driver).containsAll(List.of("For the family", "Kids", "The Little Dragon")));
+    }
+
+    @Test
+    public void aCollectionWithNothingInItShowsTheEmptyView() {
+        AppDriver driver = AppDriver.home();
+        HomeActivityTest.fromMore(driver, "Home");
+        driver.click(driver.current.getWindow().getDecorView(), "Next season");
+
+        driver.until(() -> driver.current instanceof TelmeTecActivity
+                && driver.current.findViewById(R.id.vod_folder_emptyView).getVisibility() == View.VISIBLE);
+        assertTrue(texts(driver).contains("Next season"));
     }
 }

@@ -1,51 +1,51 @@
 package com.lormeno.nexx4.android.mobile.ui.vod.vod_series;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+
+import static com.lormeno.nexx4.android.mobile.ui.home.HomeActivityTest.texts;
 
 import android.app.Activity;
 import android.content.Intent;
 
-import api.input.SearchScope;
-import bg.a1.android.xploretv.R;
+import app.home.inject.HomeMenuTab;
 
 import com.lormeno.nexx4.android.mobile.ui.confirmpin.ConfirmPinActivity;
-import com.lormeno.nexx4.android.mobile.ui.search.SearchActivityTest;
+import com.lormeno.nexx4.android.mobile.ui.home.HomeActivityTest;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-/** An on-demand series' details, opened with start(...); no server answers. */
+import testsupport.AppDriver;
+
+/** An on-demand series' details, opened from the On demand tab, with its seasons and episodes from the catalogue. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class DormeTorScreenActivityTest {
 
-    private DormeTorScreenActivity open() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        DormeTorScreenActivity.start(host, "series-1", 12, false);
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        return Robolectric.buildActivity(DormeTorScreenActivity.class, intent).setup().get();
-    }
-
     @Test
-    public void showsTheDetailsTitleForTheRequestedSeries() {
-        SearchActivityTest.logInWithAParentProfile();
-        DormeTorScreenActivity activity = open();
+    public void aSeriesOfTheCatalogueShowsItsSeasonsAndTheEpisodesOfTheFirst() {
+        AppDriver driver = AppDriver.home();
+        HomeActivityTest.tab(driver, HomeMenuTab.VideoOnDemand);
+        driver.click(driver.current.getWindow().getDecorView(), "Harbour");
 
-        assertFalse(activity.isFinishing());
-        assertEquals(activity.getString(R.string.screen_eventDetailsTitle), activity.toolbar.getTitle().toString());
-        assertEquals("series-1", activity.seriesId);
-        assertEquals(SearchScope.ON_DEMAND, activity.searchMode);
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        driver.until(() -> driver.current instanceof DormeTorScreenActivity
+                && texts(driver).containsAll(List.of("Harbour", "Season 1", "Season 2", "Arrival", "Tides")));
+        assertEquals("vodseries-harbour", ((DormeTorScreenActivity) driver.current).seriesId);
     }
 
     @Test
     public void withoutAnActiveProfileTheRatedSeriesAsksForThePinFirst() {
-        DormeTorScreenActivity activity = open();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        DormeTorScreenActivity.start(host, "series-1", 12, false);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        DormeTorScreenActivity activity = Robolectric.buildActivity(DormeTorScreenActivity.class, intent).setup().get();
 
         ShadowActivity.IntentForResult pin = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(ConfirmPinActivity.class.getName(), pin.intent.getComponent().getClassName());
