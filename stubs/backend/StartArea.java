@@ -245,7 +245,8 @@ public final class StartArea {
 
     private Object userData(Backend.Call call) {
         Map<String, Object> account = call.account();
-        return object("__typename", "UserData", "mqttBrokerUrl", account.get("mqttBrokerUrl"),
+        return object("__typename", "UserData", "mqttBrokerUrl", account.get("mqttBrokerUrl") == null ? null
+                        : MessagesArea.brokerUrl(call, (String) account.get("mqttBrokerUrl")),
                 "mqtt", object("__typename", "MqttInfo", "topics", account.getOrDefault("mqttTopics", new ArrayList<>())),
                 "device", device(call), "household", household(call), "firstName", account.get("firstName"),
                 "userId", account.get("userId"), "guestMode", false);

@@ -401,6 +401,12 @@ public final class CallbackDispatcher implements hi.f_2, hi.j_2, hi.c_2, Recordi
                 store.dispatcher.dispatch(action);
                 break;
             }
+            case 29: {
+                // A loaded page of the inbox tells the unread count of all its messages.
+                MessageListViewModel viewModel = (MessageListViewModel) target;
+                viewModel.messageStore.unreadCount.d(((InboxMessagesQuery.Data) o).messages.fragments.messagesConnectionFragment.totalUnreadCount);
+                break;
+            }
             default: {
                 RelativeLayout view = (ClearWatchHistorySettingView) target;
                 // Cancel only dismisses the dialog. OK hands the view to ClearHistoryClickListener

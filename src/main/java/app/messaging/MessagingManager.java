@@ -182,13 +182,13 @@ public class MessagingManager {
     public final gi.c_2 fetchMessages(String cursor) {
         // Recorded when the request is built, not when the response arrives.
         lastFetchTime = new Date();
-        // The cursor goes to the ActionDispatcher step. The request itself only carries the user
-        // id.
+        // The cursor goes to the ActionDispatcher step, which asks for the page after the unread
+        // count. The request itself only asks for the unread count.
         return this.dataRepository
-                .getMessages()
+                .getUnreadMessageCount()
                 .L(this.schedulers.provideComputation())
                 .B(this.schedulers.provideIo())
-                .M(new ActionDispatcher(this, cursor, 11))
+                .s(new ActionDispatcher(this, cursor, 11), false, Integer.MAX_VALUE)
                 .L(this.schedulers.provideComputation())
                 .B(this.schedulers.provideIo())
                 .J(new MessageSyncConsumer(this), RxHandler.STEP_12, ji.a_2.c, ji.a_2.d);

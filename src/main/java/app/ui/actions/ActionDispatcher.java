@@ -146,7 +146,7 @@ public final class ActionDispatcher implements Consumer, PlayerSettingsAdapter.S
         switch (kind) {
             case 0: {
                 MessageDetailSubcomponentBuilder builder = (MessageDetailSubcomponentBuilder) (target);
-                ReadMessageMutation.Data data = (ReadMessageMutation.Data) (ob);
+                ReadMessageMutation.Data data = (ReadMessageMutation.Data) ((v1.k) ob).b;
                 Logger2.tree.debug("readMessage: %s", data.readMessage.message.fragments.simpleMessageFragment.id);
                 builder.messagingManager.decrementUnread();
                 break;
