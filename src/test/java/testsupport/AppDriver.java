@@ -51,6 +51,8 @@ public final class AppDriver {
         // The phone's own id, which the app sends as its device id.
         android.provider.Settings.Secure.putString(driver.app.getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID, DEVICE_ID);
+        // Android names the app's process after its package (Robolectric leaves it unnamed); WorkManager runs work only there.
+        driver.app.getApplicationInfo().processName = driver.app.getPackageName();
         driver.app.getSharedPreferences("debug_preferences", Context.MODE_PRIVATE).edit()
                 .putString("DEBUG_ENVIRONMENT_CONFIG", "LOCAL").commit();
         driver.restartProcess();

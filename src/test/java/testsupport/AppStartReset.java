@@ -6,7 +6,7 @@ import timber.log.Timber;
 
 /**
  * Each test starts the app anew in the shared sandbox, while Nexx4App expects one start a process:
- * before each test the log trees and the image loaders that the app before set up go.
+ * before each test the log trees, the image loaders and the WorkManager that the app before set up go.
  */
 public class AppStartReset implements TestEnvironmentLifecyclePlugin {
 
@@ -23,7 +23,7 @@ public class AppStartReset implements TestEnvironmentLifecyclePlugin {
         resetSingletons();
     }
 
-    /** Drops the image loaders that an app start before set up, as a new process starts without them. */
+    /** Drops the image loaders and the WorkManager that an app start before set up, as a new process starts without them. */
     static void resetSingletons() {
         try {
             for (Class<?> type : new Class<?>[] {com.squareup.picasso.Picasso.class, imageloader.ImageLoader.class}) {
@@ -31,6 +31,10 @@ public class AppStartReset implements TestEnvironmentLifecyclePlugin {
                 singleton.setAccessible(true);
                 singleton.set(null, null);
             }
+            // WorkManager, which the app before set up on its first use, with that app as its context.
+            java.lang.reflect.Field workManager = androidx.work.impl.WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+            workManager.setAccessible(true);
+            workManager.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
