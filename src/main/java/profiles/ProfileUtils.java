@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.data.models.Profile;
-import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 
 import api.input.ProfileKind;
+import app.actions2.StartupActions;
 import app.actions2.UserActions;
 import app.state2.AppState;
 import store.ServiceLocator;
@@ -26,14 +26,15 @@ public final class ProfileUtils {
     }
 
     /**
-     * Opens the home screen to watch with the given profile. With setActive the profile first
+     * Ends the startup on the home screen to watch with the given profile. With setActive the profile first
      * becomes the active one in the store; with finish the calling screen closes.
      */
     public static void goWatch(Activity activity, Profile profile, boolean setActive, boolean finish) {
         if (setActive) {
             Nexx4App.instance.component.store().dispatch(ServiceLocator.get(UserActions.class).selectProfile(profile));
         }
-        HomeActivity.startWithTab(activity, null);
+        // The startup ends as its last step does (connections started, home opened).
+        Nexx4App.instance.component.store().dispatch(ServiceLocator.get(StartupActions.class).finalStep(activity));
         if (finish) {
             activity.finish();
         }

@@ -43,6 +43,8 @@ public final class AppDriver {
     /** The screens the app opened, in order, by their class names. */
     public final List<String> screens = new ArrayList<>();
     public Activity current;
+    /** The app component of the process that the driver started last. */
+    private static app.di2.AppComponent last;
 
     /** Starts the app from its launcher on the stand-in's data as its files hold it. */
     public static AppDriver launch() {
@@ -55,7 +57,18 @@ public final class AppDriver {
         driver.app.getApplicationInfo().processName = driver.app.getPackageName();
         driver.app.getSharedPreferences("debug_preferences", Context.MODE_PRIVATE).edit()
                 .putString("DEBUG_ENVIRONMENT_CONFIG", "LOCAL").commit();
-        // Android installs the manifest's content providers as the process starts; Robolectric leaves them out.
+        // Android installs the manifest's content providers as the process starts; Robolectric leaves them out. The
+        // process lifecycle counts this process's activities only, as in a new process (no started, no resumed one).
+        try {
+            Object owner = androidx.lifecycle.ProcessLifecycleOwner.get();
+            for (String field : new String[] {"mStartedCounter", "mResumedCounter", "mPauseSent", "mStopSent"}) {
+                java.lang.reflect.Field counter = owner.getClass().getDeclaredField(field);
+                counter.setAccessible(true);
+                counter.set(owner, field.endsWith("Counter") ? (Object) 0 : Boolean.TRUE);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         Robolectric.setupContentProvider(androidx.lifecycle.ProcessLifecycleOwnerInitializer.class);
         driver.restartProcess();
         driver.open(driver.app.getPackageManager().getLaunchIntentForPackage(driver.app.getPackageName()));
@@ -64,12 +77,17 @@ public final class AppDriver {
 
     /** Starts the app and goes through the startup as a new user: the community, the login, the profile; ends home. */
     public static AppDriver home() {
+        return home("Maria");
+    }
+
+    /** The same with another profile of the household chosen. */
+    public static AppDriver home(String profile) {
         AppDriver driver = launch();
         driver.chooseTenant(TENANT);
         driver.login(USER, PASSWORD);
         driver.until(() -> driver.current.getClass().getSimpleName().equals("ProfilesActivity")
-                && Views.find(driver.current.getWindow().getDecorView(), "Maria") != null);
-        driver.click(driver.current.getWindow().getDecorView(), "Maria");
+                && Views.find(driver.current.getWindow().getDecorView(), profile) != null);
+        driver.click(driver.current.getWindow().getDecorView(), profile);
         driver.until(() -> driver.current.getClass().getSimpleName().equals("HomeActivity"));
         return driver;
     }
@@ -153,9 +171,23 @@ public final class AppDriver {
         if (current != null) {
             current.finish();
         }
+        // The process before ends, and with it its connection to the MQTT broker, if it made one.
+        if (last != null) {
+            try {
+                java.lang.reflect.Field bindings = last.getClass().getDeclaredField("bindings");
+                bindings.setAccessible(true);
+                Object mqtt = ((java.util.Map<?, ?>) bindings.get(last)).get("mqttConnection");
+                if (mqtt != null) {
+                    ((app.connection2.MqttConnection) mqtt).disconnect();
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         timber.log.Timber.uprootAll();
         AppStartReset.resetSingletons();
         app.onCreate();
+        last = ((com.lormeno.nexx4.android.mobile.Nexx4App) app).component;
         if (Boolean.getBoolean("xploretv.backend.log")) {
             timber.log.Timber.plant(new timber.log.Timber.DebugTree());
         }

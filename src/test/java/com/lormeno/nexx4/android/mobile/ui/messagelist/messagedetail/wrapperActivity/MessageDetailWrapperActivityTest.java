@@ -1,38 +1,44 @@
 package com.lormeno.nexx4.android.mobile.ui.messagelist.messagedetail.wrapperActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import bg.a1.android.xploretv.R;
 
+import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
+import com.lormeno.nexx4.android.mobile.ui.messagelist.MessageListFragment;
+import com.lormeno.nexx4.android.mobile.ui.messagelist.MessageListFragmentTest;
 import com.lormeno.nexx4.android.mobile.ui.messagelist.messagedetail.MessageDetailFragment;
-import com.lormeno.nexx4.android.mobile.ui.messagelist.messagedetail.MessageDetailSubcomponentBuilder;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import testsupport.AppDriver;
+import testsupport.Views;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageDetailWrapperActivityTest {
 
     @Test
-    public void opensTheMessageAndShowsTheEmptyStateWhileNoneIsLoaded() {
-        // As the message list opens a message on a phone.
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        Intent intent = new Intent(caller, MessageDetailWrapperActivity.class);
-        intent.putExtra("EXTRA_MESSAGE_ID", "msg-1");
+    public void aTappedMessageOpensWithItsTextAndActionAndCountsAsRead() {
+        AppDriver driver = AppDriver.home();
+        HomeActivity home = (HomeActivity) driver.current;
+        MessageListFragment list = MessageListFragmentTest.openMessages(driver);
+        driver.click(list.recyclerView, "Derby night on Sport 1");
+        driver.until(() -> driver.current instanceof MessageDetailWrapperActivity
+                && Views.texts(driver.current.getWindow().getDecorView()).contains("Open the TV guide"));
 
-        MessageDetailWrapperActivity activity = Robolectric.buildActivity(MessageDetailWrapperActivity.class, intent).setup().get();
-
-        MessageDetailFragment detail = (MessageDetailFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_message);
-        assertEquals("Details", detail.toolbar.getTitle().toString());
-        // The message is requested; without a server nothing arrives, so the empty state shows.
-        assertEquals("msg-1", ((MessageDetailSubcomponentBuilder) detail.viewModel).messageId);
-        assertEquals(View.VISIBLE, detail.tvEmptyMessage.getVisibility());
-        assertEquals(View.GONE, detail.clMessageDetail.getVisibility());
+        MessageDetailFragment detail = (MessageDetailFragment) ((MessageDetailWrapperActivity) driver.current)
+                .getSupportFragmentManager().findFragmentById(R.id.fragment_message);
+        assertEquals(View.GONE, detail.tvEmptyMessage.getVisibility());
+        assertTrue(Views.texts(detail.getView()).containsAll(List.of("Sport", "Derby night on Sport 1",
+                "Levski against CSKA, live from 20:45 with the pre-match show from 20:00.")));
+        // Opening it read it: one unread message is left.
+        driver.until(() -> home.badge.getNumber() == 1);
     }
 }

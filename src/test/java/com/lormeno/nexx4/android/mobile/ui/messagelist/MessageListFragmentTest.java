@@ -1,0 +1,87 @@
+package com.lormeno.nexx4.android.mobile.ui.messagelist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.ItemTouchHelper;
+
+import bg.a1.android.xploretv.R;
+
+import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
+import com.lormeno.nexx4.android.mobile.ui.messagelist.adapter.MessageAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import testsupport.AppDriver;
+import testsupport.Views;
+
+/** The home screen's Messages tab on the stand-in's messages (stubs/backend/data/messages.json), on a tall phone. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp")
+public class MessageListFragmentTest {
+
+    private static final List<String> TITLES = List.of("Storm warning for Sofia", "Derby night on Sport 1",
+            "Replay is now seven days", "Welcome to Xplore TV", "Autumn film offer");
+
+    /** Home as the profile, then a tap on the Messages tab; ends when the inbox has loaded. */
+    public static MessageListFragment openMessages(AppDriver driver) {
+        HomeActivity home = (HomeActivity) driver.current;
+        driver.click(home.bottomMenuBar, "Messages");
+        MessageListFragment list = (MessageListFragment) home.getSupportFragmentManager().findFragmentById(R.id.frame_content);
+        driver.until(() -> list.tvEmptyMessage.getVisibility() == View.VISIBLE || list.messageAdapter.getItemCount() > 0);
+        return list;
+    }
+
+    /** The message titles the list shows, in order. */
+    static List<String> titles(MessageListFragment list) {
+        List<String> titles = new ArrayList<>(Views.texts(list.recyclerView));
+        titles.retainAll(TITLES);
+        return titles;
+    }
+
+    @Test
+    public void theTabShowsTheProfilesValidMessagesNewestFirstAndTheirUnreadCount() {
+        AppDriver driver = AppDriver.home();
+        MessageListFragment list = openMessages(driver);
+
+        assertEquals(List.of("Storm warning for Sofia", "Derby night on Sport 1", "Replay is now seven days",
+                "Welcome to Xplore TV"), titles(list));
+        List<Boolean> unread = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            unread.add(((MessageAdapter.Holder) list.recyclerView.findViewHolderForAdapterPosition(i)).viewReadIndicator.getVisibility() == View.VISIBLE);
+        }
+        assertEquals(List.of(true, true, false, false), unread);
+        assertEquals(2, ((HomeActivity) driver.current).badge.getNumber());
+        assertTrue(((HomeActivity) driver.current).badge.isVisible());
+    }
+
+    @Test
+    public void aMessageSwipedAwayIsDeleted() {
+        AppDriver driver = AppDriver.home();
+        MessageListFragment list = openMessages(driver);
+
+        list.swipeCallback.onSwiped(list.recyclerView.findViewHolderForAdapterPosition(2), ItemTouchHelper.LEFT);
+        driver.until(() -> !titles(list).contains("Replay is now seven days"));
+
+        assertEquals(List.of("Storm warning for Sofia", "Derby night on Sport 1", "Welcome to Xplore TV"), titles(list));
+        assertFalse(driver.current.isFinishing());
+    }
+
+    @Test
+    public void aProfileWithoutMessagesSeesTheEmptyInbox() {
+        MessageListFragment list = openMessages(AppDriver.home("Family"));
+
+        assertEquals(View.VISIBLE, list.tvEmptyMessage.getVisibility());
+        assertEquals("You have no messages.", list.tvEmptyMessage.getText().toString());
+        assertTrue(titles(list).isEmpty());
+    }
+}
