@@ -1,4 +1,4 @@
-// Stands in for the backend's messaging: the messages a household's profiles get (data/messages.json) with the inbox, a message, reading and deleting one (GraphQL me.inbox, messages, message, readMessage, deleteMessage, me.mqttTopics), the operator sending a new one (GET /operator/messages), and the MQTT broker (the real Moquette) on which the backend tells the household's apps that a new message came.
+// Stands in for the backend's messaging: the messages a household's profiles get (data/messages.json) with the inbox's pages, a message, reading and deleting one (GraphQL messages, message, readMessage, deleteMessage, me.mqttTopics), the operator sending a new one (GET /operator/messages), and the MQTT broker (the real Moquette) on which the backend tells the household's apps that a new message came.
 package backend;
 
 import static backend.Backend.object;
@@ -43,7 +43,6 @@ public final class MessagesArea {
                 message.put("validUntil", new Date(sent.getTime() + ((Number) message.get("validDays")).longValue() * 24 * HOUR));
             }
         });
-        backend.me.put("inbox", this::inbox);
         backend.me.put("mqttTopics", call -> object("__typename", "MqttTopics", "topics", call.account().getOrDefault("mqttTopics", new ArrayList<>())));
         backend.queries.put("messages", this::messages);
         backend.queries.put("message", call -> message(find(call)));
@@ -125,16 +124,6 @@ public final class MessagesArea {
                 "timestamp", m.get("timestamp"), "validFrom", m.get("timestamp"), "validUntil", m.get("validUntil"),
                 "icon", null, "backgroundImage", null, "attachments", null,
                 "actions", object("__typename", "MessageActionCatalog", "id", m.get("id") + "-actions", "items", actions));
-    }
-
-    /** me.inbox: the active profile's inbox, its unread count and its messages' titles. */
-    private Object inbox(Backend.Call call) {
-        List<Object> items = new ArrayList<>();
-        List<Map<String, Object>> inbox = messages(call, profileId(call));
-        for (Map<String, Object> message : inbox) {
-            items.add(object("__typename", "Message", "id", message.get("id"), "title", message.get("title")));
-        }
-        return object("__typename", "Inbox", "unreadCount", unread(inbox), "items", items);
     }
 
     /** messages: a page of them after the cursor (a message's id), with the unread count of all. */
