@@ -14,7 +14,7 @@ import di.o_2;
 
 /**
  * Stands in for a class of static helpers that the shrinker merged under this short name: Apollo's
- * Utils.checkNotNull (j), RxBinding's main-thread check (i), RxBinding's RxTextView.textChanges (I)
+ * Utils.checkNotNull (j), RxBinding's main-thread check (i), RxBinding's RxTextView.textChangeEvents (I)
  * and RxView.focusChanges (q), Kotlin's addSuppressed (A), a store-page opener (E) and a dispose of a
  * disposable that may be null (y). Each hands on to the real library.
  */
@@ -45,9 +45,9 @@ public final class a0 {
         }
     }
 
-    /** RxBinding's RxTextView.textChanges. */
-    public static o_2<CharSequence> I(TextView view) {
-        return o_2.of(RxTextView.textChanges(view));
+    /** RxBinding's RxTextView.textChangeEvents, each event in its d9 stand-in. */
+    public static o_2<d9.m_2> I(TextView view) {
+        return o_2.of(RxTextView.textChangeEvents(view).map(d9.m_2::new));
     }
 
     /** RxBinding's RxView.focusChanges. */

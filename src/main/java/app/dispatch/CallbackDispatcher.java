@@ -541,10 +541,10 @@ public final class CallbackDispatcher implements hi.f_2, hi.j_2, hi.c_2, Recordi
         }
     }
 
-    /** A click on a search filter goes to accept, like the other callbacks. */
+    /** A click on a search filter goes to the filter dialog's click handler (ActionClickListener 7). */
     @Override
     public void onSearchFilterClicked(SearchFilterItem searchFilterItem) {
-        accept(searchFilterItem);
+        new app.actions.ActionClickListener(this, searchFilterItem, 7).onClick(null);
     }
 
     @Override

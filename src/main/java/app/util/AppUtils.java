@@ -2099,14 +2099,12 @@ public class AppUtils implements b0, ValueLookup, Mapper, Provider, DataSource, 
     }
 
     /**
-     * The search results after endCursor for the keyword, for the active profile of the state, in
-     * pages of the configured size.
+     * The items after endCursor of a search result's folder, loaded as the other screens load a
+     * folder's next page (FolderItemsQuery), for the active profile of the state.
      */
-    public static di.o_2<app.graphql3.SearchQuery.Data> fetchNextSearchPage(app.state2.AppState state,
-            com.lormeno.nexx4.android.mobile.data.MobileDataApi dataApi, String keyword, String endCursor) {
-        int pageSize = Nexx4App.instance.component.nexxConfiguration().getPagedDataItemCount();
-        return dataApi.search(keyword, state.getUserState().getActiveProfileId(), null, endCursor, null,
-                pageSize, null, false, pageSize);
+    public static di.o_2<app.contentfolder.ContentFolderQuery.Data> fetchNextSearchPage(app.state2.AppState state,
+            com.lormeno.nexx4.android.mobile.data.MobileDataApi dataApi, String folderId, String endCursor) {
+        return queries.FolderItemsQuery.load(state, dataApi, folderId, endCursor);
     }
 
     // Helpers under the names the screens call them by.

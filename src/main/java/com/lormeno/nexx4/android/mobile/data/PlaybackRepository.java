@@ -814,7 +814,7 @@ public class PlaybackRepository implements MobileDataApi {
         String key,
         SearchScope searchScope
     ) {
-        return pairingApi.getSearchResults(imageSize, includeHiddenProviders, recordingSegmentEntries,
+        return pairingApi.getSearch(includeHiddenProviders, imageSize, recordingSegmentEntries,
             showHqVersionsFirst, showOnlyHighestQuality, key, searchScope);
     }
 

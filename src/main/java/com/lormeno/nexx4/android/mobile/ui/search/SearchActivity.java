@@ -243,14 +243,14 @@ public class SearchActivity extends BaseSearchActivity<SearchPresenter, SearchCo
             searchInputContainer.setVisibility(View.GONE);
         } else {
             searchInputContainer.setVisibility(View.VISIBLE);
-            // Each emitted query makes the empty view visible and then searches with the current
-            // contentType. contentType is already set above, before this subscription is made.
+            // A query of the minimum length is searched with the current contentType, an empty
+            // one shows the trending searches. contentType is already set above, before this
+            // subscription is made.
             disposables.a(xj.a0.I(searchInput)
                     .B(schedulerProvider.mainThread())
                     .k(viewModel.config.getSearchInputTimeoutMillis(), TimeUnit.MILLISECONDS)
-                    .M(it -> searchEmptyView.setVisibility(View.VISIBLE))
-                    .J(queryTerm -> viewModel.search(queryTerm.toString(), contentType)
-                            , ji.a_2.e, ji.a_2.c, ji.a_2.d));
+                    .r(new SearchResultsConsumer(this, 1))
+                    .J(new SearchStateConsumer(this, 1), ji.a_2.e, ji.a_2.c, ji.a_2.d));
 
             // Each emission selects the whole query, so the next typing replaces it.
             disposables.a(xj.a0.q(searchInput)
