@@ -1,4 +1,4 @@
-// Stands in for the backend's search: the genres and trending searches of the search screen, the keywords that match what is typed, and the search of the catalogue's programmes, TV series and VOD assets and series (GraphQL searchGenres, trendingSearches, searchKeywords, search), from data/search.json and the catalogue.
+// Stands in for the backend's search: the genres and trending searches of the search screen, the keywords that match what is typed, and the search of the catalogue's programmes, TV series and VOD assets and series with each result folder's further items (GraphQL searchGenres, trendingSearches, searchKeywords, search, contentFolder of its folders), from data/search.json and the catalogue.
 package backend;
 
 import static backend.Backend.object;

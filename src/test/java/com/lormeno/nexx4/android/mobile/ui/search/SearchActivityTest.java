@@ -1,115 +1,153 @@
 package com.lormeno.nexx4.android.mobile.ui.search;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
-import api.input.ProfileKind;
-import api.input.SearchScope;
-import app.actions2.UserActions;
-import app.analytics2.EventName;
-import app.search.SearchPresenter;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.lormeno.nexx4.android.mobile.Nexx4App;
-import com.lormeno.nexx4.android.mobile.data.models.Household;
-import com.lormeno.nexx4.android.mobile.data.models.Profile;
-import com.lormeno.nexx4.android.mobile.data.models.Profiles;
+import bg.a1.android.xploretv.R;
 
-import io.reactivex.Scheduler;
-import io.reactivex.functions.Function;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.TestScheduler;
+import com.lormeno.nexx4.android.mobile.data.models.SearchFilterItem;
+import com.lormeno.nexx4.android.mobile.ui.event.EventActivity;
+import com.lormeno.nexx4.android.mobile.ui.search.filters.SearchFilterDialogFragment;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-import store.ServiceLocator;
+import testsupport.AppDriver;
+import testsupport.Views;
 
-/** The search screen, opened as the app opens it, after a login that left a parent profile active. */
+/**
+ * The search screen, opened with home's search button after the start, on the stand-in's data: the genres, trending
+ * searches and catalogue of stubs/backend/data (search.json, tv.json, vod.json).
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp")
 public class SearchActivityTest {
 
-    private final TestScheduler clock = new TestScheduler();
-    private Function<? super Scheduler, ? extends Scheduler> computation;
-    private Activity caller;
+    private AppDriver driver;
 
-    @Before
-    public void setUp() {
-        computation = RxJavaPlugins.getComputationSchedulerHandler();
-        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
-        logInWithAParentProfile();
-        caller = Robolectric.buildActivity(Activity.class).setup().get();
+    private SearchActivity openSearch() {
+        driver = AppDriver.home();
+        shadowOf(driver.current).clickMenuItem(R.id.action_menu_search);
+        driver.until(() -> driver.current instanceof SearchActivity);
+        return (SearchActivity) driver.current;
     }
 
-    /** The state a login leaves: a household whose active profile is a parent's. */
-    public static void logInWithAParentProfile() {
-        Profile profile = Profile.builder().id("p1").name("Parent").kind(ProfileKind.PARENT)
-                .avatarType(api.input.FamilyRelation.PARENTS).isActiveProfile(true).isFakeParentProfile(false).build();
-        Household household = Household.create("h1", Profiles.create("ps", 1, new ArrayList<>(List.of(profile))),
-                null, null, null, null, true, null, false, false);
-        ((Nexx4App) RuntimeEnvironment.getApplication()).component.store().dispatcher
-                .dispatch(ServiceLocator.get(UserActions.class).setHousehold(household));
+    private static List<String> shown(SearchActivity search) {
+        return Views.texts(search.searchRecyclerView);
     }
 
-    @After
-    public void restoreTheClock() {
-        RxJavaPlugins.setComputationSchedulerHandler(computation);
+    private void type(SearchActivity search, String text, String shownThen) {
+        search.searchInput.setText(text);
+        driver.until(() -> shown(search).contains(shownThen));
     }
 
-    private SearchActivity open() {
-        Intent intent = shadowOf(caller).getNextStartedActivity();
-        return Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
-    }
-
-    @Test
-    public void aTypedQueryIsSearchedAndWithoutResultsTheEmptyViewShows() {
-        SearchActivity.start(caller, SearchScope.RECORDINGS);
-        SearchActivity activity = open();
-
-        assertFalse(activity.isFinishing());
-        assertEquals(View.VISIBLE, activity.searchInputContainer.getVisibility());
-        assertEquals(View.VISIBLE, activity.relativeLayoutSearchFiltersLarge.getVisibility());
-        assertEquals(View.GONE, activity.relativeLayoutSearchFiltersSmall.getVisibility());
-        assertEquals(View.GONE, activity.searchEmptyView.getVisibility());
-
-        activity.searchInput.setText("news");
-        shadowOf(Looper.getMainLooper()).idle();
-        clock.advanceTimeBy(1, TimeUnit.SECONDS);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        SearchPresenter presenter = activity.viewModel;
-        assertEquals("news", presenter.query);
-        assertEquals(SearchScope.RECORDINGS, presenter.searchSource);
-        assertEquals(View.VISIBLE, activity.searchEmptyView.getVisibility());
+    /** The first row of cards (horizontal list) under the view. */
+    private static RecyclerView firstRow(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getLayoutManager().canScrollHorizontally()) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            RecyclerView row = firstRow(((android.view.ViewGroup) view).getChildAt(i));
+            if (row != null) {
+                return row;
+            }
+        }
+        return null;
     }
 
     @Test
-    public void aTrendingKeywordOpensItsOwnSearchWithTheInputHiddenAndSearchesAtOnce() {
-        SearchActivity.start(caller, SearchScope.EVENTS);
-        SearchActivity search = open();
-        search.onTrendingKeywordClick("news");
-        Intent intent = shadowOf(search).getNextStartedActivity();
-        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+    public void theScreenOpensWithTheTrendingSearchesAndGenresAndATrendingSearchShowsItsResults() {
+        SearchActivity search = openSearch();
+        driver.until(() -> shown(search).equals(List.of("football", "news", "the orchard", "harbour", "tennis")));
 
-        assertEquals(View.GONE, activity.searchInputContainer.getVisibility());
-        assertEquals("news", activity.getSupportActionBar().getTitle());
-        assertEquals(View.GONE, activity.relativeLayoutSearchFiltersLarge.getVisibility());
-        assertEquals(View.VISIBLE, activity.relativeLayoutSearchFiltersSmall.getVisibility());
-        assertEquals("news", activity.viewModel.query);
-        assertEquals(EventName.TRENDING, activity.viewModel.trackedEvent);
+        search.textViewSearchFilterGenre.performClick();
+        driver.until(() -> driver.dialog() instanceof SearchFilterDialogFragment);
+        List<String> genres = new ArrayList<>();
+        for (SearchFilterItem genre : ((SearchFilterDialogFragment) driver.dialog()).adapter.items) {
+            genres.add(genre.name());
+        }
+        assertEquals(List.of("News", "Sport", "Movie", "Drama", "Documentary", "Kids", "Crime", "Comedy"), genres);
+        driver.dialog().dismiss();
+
+        driver.click(search.searchRecyclerView, "harbour");
+        driver.until(() -> driver.current != search && shown((SearchActivity) driver.current).contains("Harbour"));
+        SearchActivity harbour = (SearchActivity) driver.current;
+        assertEquals("harbour", harbour.getSupportActionBar().getTitle());
+        // The VOD series' card with its episode count, then the suggested keyword.
+        assertEquals(List.of("Series on demand", "3", "Harbour", "Harbour"), shown(harbour));
+    }
+
+    @Test
+    public void aTypedKeywordIsSuggestedAndSearchedKindByKindAndPageByPageAndAResultOpensItsDetails() {
+        SearchActivity search = openSearch();
+        // A page holds one folder (the app asks for one): the second and third come as the list scrolls to them.
+        type(search, "the", "Movies and episodes");
+        List<String> shown = shown(search);
+        assertEquals(List.of("TV programmes", "TV series", "Movies and episodes"),
+                List.of(shown.get(0), shown.get(shown.indexOf("TV series")), shown.get(shown.indexOf("Movies and episodes"))));
+        assertEquals(List.of("The Lighthouse Keeper", "The Little Dragon", "The Orchard", "The River Between"),
+                shown.subList(shown.size() - 4, shown.size()));
+
+        // The programmes row holds The Orchard's two daily showings over the 15 days around today, the first page
+        // (as many as the screen shows) first.
+        RecyclerView programmes = firstRow(search.searchRecyclerView);
+        assertTrue(programmes.getAdapter().getItemCount() < 30);
+        programmes.scrollBy(10000, 0);
+        driver.until(() -> programmes.getAdapter().getItemCount() == 30);
+
+        programmes.scrollToPosition(0);
+        driver.settle();
+        programmes.getLayoutManager().findViewByPosition(0).performClick();
+        List<Activity> details = new ArrayList<>();
+        driver.until(() -> driver.current instanceof EventActivity && details.add(driver.current));
+        assertTrue(details.get(0).getIntent().getStringExtra(EventActivity.EXTRA_EVENT_ID).matches("ch-bnt1:\\d{8}:(0900|1700)"));
+    }
+
+    @Test
+    public void aGenreFilterNarrowsTheResults() {
+        SearchActivity search = openSearch();
+        type(search, "the", "The Little Dragon");
+
+        search.textViewSearchFilterGenre.performClick();
+        driver.until(() -> driver.dialog() instanceof SearchFilterDialogFragment);
+        driver.click(driver.dialog().getView(), "Drama");
+        driver.dialog().dismiss();
+
+        driver.until(() -> !shown(search).contains("The Little Dragon"));
+        assertEquals(List.of("TV programmes", "The Orchard", "The River Between"), List.of(shown(search).get(0),
+                shown(search).get(shown(search).size() - 2), shown(search).get(shown(search).size() - 1)));
+        assertEquals(View.VISIBLE, search.textViewSearchFilterReset.getVisibility());
+    }
+
+    @Test
+    public void clearingTheSearchEmptiesItAndShowsTheTrendingSearchesAgain() {
+        SearchActivity search = openSearch();
+        type(search, "news", "TV programmes");
+        assertEquals(View.VISIBLE, search.clearSearch.getVisibility());
+
+        search.clearSearch.performClick();
+        driver.until(() -> shown(search).equals(List.of("football", "news", "the orchard", "harbour", "tennis")));
+        assertEquals("", search.searchInput.getText().toString());
+        assertEquals(View.GONE, search.clearSearch.getVisibility());
+        assertEquals(View.GONE, search.searchEmptyView.getVisibility());
+    }
+
+    @Test
+    public void aKeywordThatMatchesNothingShowsTheEmptyView() {
+        SearchActivity search = openSearch();
+        search.searchInput.setText("xyzzy");
+        driver.until(() -> search.searchEmptyView.getVisibility() == View.VISIBLE);
+        assertEquals(List.of(), shown(search));
     }
 }
