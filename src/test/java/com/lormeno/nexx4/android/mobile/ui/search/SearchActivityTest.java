@@ -9,8 +9,15 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import api.input.ProfileKind;
+import app.actions2.UserActions;
+
 import bg.a1.android.xploretv.R;
 
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.data.models.Household;
+import com.lormeno.nexx4.android.mobile.data.models.Profile;
+import com.lormeno.nexx4.android.mobile.data.models.Profiles;
 import com.lormeno.nexx4.android.mobile.data.models.SearchFilterItem;
 import com.lormeno.nexx4.android.mobile.ui.event.EventActivity;
 import com.lormeno.nexx4.android.mobile.ui.search.filters.SearchFilterDialogFragment;
@@ -21,7 +28,10 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import store.ServiceLocator;
 
 import testsupport.AppDriver;
 import testsupport.Views;
@@ -35,6 +45,16 @@ import testsupport.Views;
 public class SearchActivityTest {
 
     private AppDriver driver;
+
+    /** The state a login leaves: a household whose active profile is a parent's. */
+    public static void logInWithAParentProfile() {
+        Profile profile = Profile.builder().id("p1").name("Parent").kind(ProfileKind.PARENT)
+                .avatarType(api.input.FamilyRelation.PARENTS).isActiveProfile(true).isFakeParentProfile(false).build();
+        Household household = Household.create("h1", Profiles.create("ps", 1, new ArrayList<>(List.of(profile))),
+                null, null, null, null, true, null, false, false);
+        ((Nexx4App) RuntimeEnvironment.getApplication()).component.store().dispatcher
+                .dispatch(ServiceLocator.get(UserActions.class).setHousehold(household));
+    }
 
     private SearchActivity openSearch() {
         driver = AppDriver.home();
