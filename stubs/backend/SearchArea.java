@@ -125,10 +125,10 @@ public final class SearchArea {
         String profileId = call.variable("profileId");
         List<Object> nodes = new ArrayList<>();
         for (Map<String, Object> item : items) {
-            nodes.add(item.containsKey("channel") ? event(item, profileId)
+            nodes.add(item.containsKey("channel") ? event(call, item, profileId)
                     : item.containsKey("seasons") ? vodSeries(item)
                     : item.containsKey("minutes") ? vodAsset(item)
-                    : series(item, profileId));
+                    : series(call, item));
         }
         Map<String, Object> connection = page(nodes, call.variable("firstItems"), after,
                 "ContentFolderContentItemsConnection", "ContentFolderContentItemsEdge", folderId);
@@ -229,16 +229,7 @@ public final class SearchArea {
         return backend.start.parentalRating((String) id);
     }
 
-    private static Map<String, Object> channel(Map<String, Object> channel, String profileId) {
-        Object id = channel.get("id");
-        return object("__typename", "Channel", "id", id, "title", channel.get("title"), "logo", null,
-                "personalInfo", object("__typename", "PersonalChannelInfo", "id", id + ":" + profileId, "blocked", false),
-                "entitlements", object("__typename", "ChannelEntitlements", "id", id + ":entitlements", "liveTV", true,
-                        "restartTV", channel.get("replay"), "catchupTV", channel.get("replay"),
-                        "networkRecording", channel.get("recordable"), "householdConfirmedReplayPermissions", null));
-    }
-
-    private Map<String, Object> event(Map<String, Object> event, String profileId) {
+    private Map<String, Object> event(Backend.Call call, Map<String, Object> event, String profileId) {
         Map<String, Object> channel = (Map<String, Object>) event.get("channel");
         Object id = event.get("id");
         Date end = (Date) event.get("end");
@@ -254,12 +245,12 @@ public final class SearchArea {
                 "parentalRating", rating(event.get("parentalRating")),
                 "personalEventInfo", object("__typename", "PersonalEventInfo", "id", id + ":" + profileId, "recordings", new ArrayList<>()),
                 "startOverTVBeforeTime", null, "startOverTVAfterTime", null, "thirdPartyLinks", null,
-                "channel", channel(channel, profileId), "thumbnail", null,
+                "channel", backend.start.channel(call, channel), "thumbnail", null,
                 "eventMetadata", object("__typename", "Metadata", "episodeInfo", null));
     }
 
     /** A TV series: its channel, rating and episode count from the schedules' slots of the series. */
-    private Map<String, Object> series(Map<String, Object> series, String profileId) {
+    private Map<String, Object> series(Backend.Call call, Map<String, Object> series) {
         Map<String, Object> channel = null;
         Object rating = null;
         int episodes = 0;
@@ -273,7 +264,7 @@ public final class SearchArea {
             }
         }
         return object("__typename", "Series", "id", series.get("id"), "title", series.get("title"), "subtitle", series.get("genre"),
-                "channel", channel == null ? null : channel(channel, profileId), "thumbnail", null,
+                "channel", channel == null ? null : backend.start.channel(call, channel), "thumbnail", null,
                 "parentalRating", rating(rating), "episodeCount", episodes);
     }
 
