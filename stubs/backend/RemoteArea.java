@@ -1,0 +1,195 @@
+// Stands in for the backend's remote control, casting and downloads calls: messages to a household device (sendMQTTMessageToDevice, handed on to the device's MQTT topic), the registration of a Cast receiver (registerDevice), and the downloads of bought VOD assets with the device's download policy (downloadVODAsset, updateDownload, deleteAllDownloads), from data/remote.json.
+package backend;
+
+import static backend.Backend.object;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.function.BiConsumer;
+
+/** The remote control's, casting's and downloads' calls; the downloads and the messages sent, in memory. */
+@SuppressWarnings("unchecked")
+public final class RemoteArea {
+
+    public final Backend backend;
+    public Map<String, Object> data;
+    /** The downloads the devices asked for: device, VOD asset, session and status. */
+    public final List<Map<String, Object>> downloads = new ArrayList<>();
+    /** Hands a message on to an MQTT topic (the broker's, once one runs), as (topic, message). */
+    public BiConsumer<String, String> publisher = (topic, message) -> { };
+
+    RemoteArea(Backend backend) {
+        this.backend = backend;
+        backend.onReset(() -> {
+            data = Backend.data("remote");
+            downloads.clear();
+        });
+        backend.mutations.put("sendMQTTMessageToDevice", this::sendMessageToDevice);
+        backend.mutations.put("registerDevice", this::registerDevice);
+        backend.mutations.put("downloadVODAsset", this::downloadVodAsset);
+        backend.mutations.put("updateDownload", this::updateDownload);
+        backend.mutations.put("deleteAllDownloads", this::deleteAllDownloads);
+    }
+
+    /** The device of the session's household by its id, or null. */
+    private static Map<String, Object> householdDevice(Backend.Call call, String id) {
+        return Catalog.find(StartArea.devices(call.account()), id);
+    }
+
+    /** The MQTT topic a household device listens on for messages. */
+    public String deviceTopic(String householdId, String deviceId) {
+        return ((String) data.get("deviceTopic")).replace("{household}", householdId).replace("{device}", deviceId);
+    }
+
+    /** sendMQTTMessageToDevice: the message goes to the target device's topic, if the device is the household's. */
+    private Object sendMessageToDevice(Backend.Call call) {
+        String target = call.variable("targetDeviceId");
+        Map<String, Object> device = householdDevice(call, target);
+        if (device != null) {
+            publisher.accept(deviceTopic((String) ((Map<String, Object>) call.account().get("household")).get("id"), target),
+                    call.variable("message"));
+        }
+        return object("__typename", "SendMQTTMessageToDevicePayload", "success", device != null);
+    }
+
+    /** registerDevice: a device (a Cast receiver) joins the household under the id and name it gives. */
+    private Object registerDevice(Backend.Call call) {
+        String id = call.variable("clientGeneratedDeviceId");
+        Map<String, Object> device = householdDevice(call, id);
+        if (device == null) {
+            device = object("id", id, "name", call.variable("name"), "deviceType", call.variable("deviceType"),
+                    "registrationTime", Backend.date(new Date()), "language", call.account().get("deviceLanguage"));
+            StartArea.devices(call.account()).add(device);
+        }
+        return object("__typename", "RegisterDevicePayload", "deviceToken", backend.openSession(call.account(), id).token,
+                "device", object("__typename", "Device", "id", id, "name", device.get("name"), "deviceType", device.get("deviceType")));
+    }
+
+    /** The household's bought VOD asset with this entitlement, or null. */
+    private Map<String, Object> purchase(Backend.Call call, String vodAssetId, String entitlementId) {
+        Object household = ((Map<String, Object>) call.account().get("household")).get("id");
+        for (Map<String, Object> purchase : (List<Map<String, Object>>) data.get("purchases")) {
+            if (purchase.get("household").equals(household) && purchase.get("vodAssetId").equals(vodAssetId)
+                    && purchase.get("entitlementId").equals(entitlementId)) {
+                return purchase;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The device's download policy: a device that downloads for the first time is enabled, while the household has
+     * fewer devices enabled than the policy allows.
+     */
+    private boolean enableDownloads(Backend.Call call) {
+        Map<String, Object> policy = (Map<String, Object>) data.get("downloadPolicy");
+        int enabled = 0;
+        Map<String, Object> own = null;
+        for (Map<String, Object> device : StartArea.devices(call.account())) {
+            for (Map<String, Object> p : (List<Map<String, Object>>) device.getOrDefault("deviceEnablementPolicies", new ArrayList<>())) {
+                if (p.get("id").equals(policy.get("id")) && Boolean.TRUE.equals(p.get("enabled"))) {
+                    if (device.get("id").equals(call.session.deviceId)) {
+                        return true;
+                    }
+                    enabled++;
+                }
+            }
+            if (device.get("id").equals(call.session.deviceId)) {
+                own = device;
+            }
+        }
+        if (own == null || enabled >= ((Number) policy.get("maxNumberDevices")).intValue()) {
+            return false;
+        }
+        Map<String, Object> granted = object("__typename", "DeviceEnablementPolicy");
+        granted.putAll(policy);
+        granted.put("enabled", true);
+        granted.put("enabledUntil", null);
+        List<Object> policies = new ArrayList<>((List<Object>) own.getOrDefault("deviceEnablementPolicies", new ArrayList<>()));
+        policies.add(granted);
+        own.put("deviceEnablementPolicies", policies);
+        return true;
+    }
+
+    /** downloadVODAsset: a bought asset's download on a device the policy enables, with the media's address. */
+    private Object downloadVodAsset(Backend.Call call) {
+        call.account();
+        Map<String, Object> input = (Map<String, Object>) call.variables.get("downloadVodAssetInput");
+        String id = (String) input.get("vodAssetId");
+        Map<String, Object> asset = backend.catalog.vodAsset(id);
+        Map<String, Object> purchase = asset == null ? null : purchase(call, id, (String) input.get("vodAssetEntitlementId"));
+        if (purchase == null) {
+            throw new Backend.Failure((String) ((Map<String, Object>) data.get("errors")).get("notEntitled"), "not entitled to download " + id);
+        }
+        if (!enableDownloads(call)) {
+            throw new Backend.Failure((String) ((Map<String, Object>) data.get("errors")).get("deviceLimit"), "too many devices download");
+        }
+        String sessionId = "download-" + UUID.randomUUID();
+        downloads.add(object("deviceId", call.session.deviceId, "vodAssetId", id, "sessionId", sessionId, "status", "PENDING"));
+        Map<String, Object> heartbeat = (Map<String, Object>) data.get("heartbeat");
+        return object("__typename", "DownloadVODAssetPayload", "playbackInfo", object("__typename", "VODPlaybackInfo",
+                "vodAsset", downloadedAsset(call, asset, purchase),
+                "endOfEpisodeOffset", null,
+                "url", call.url(((String) data.get("mediaPath")).replace("{asset}", id)),
+                "sessionId", sessionId,
+                "heartbeat", object("__typename", "HttpHeartbeat", "url", call.url("/" + call.tenant + "/hhSvc/SessionHB"),
+                        "interval", heartbeat.get("interval"), "includeAuthHeaders", true),
+                "playbackRestrictions", new ArrayList<>(), "adPlaybackRestrictions", new ArrayList<>(),
+                "trickplayRestrictions", new ArrayList<>(), "adPlaybackPreRoll", null, "adSignallingType", null));
+    }
+
+    /** The downloaded VOD asset as the download's playback info reads it. */
+    private Map<String, Object> downloadedAsset(Backend.Call call, Map<String, Object> asset, Map<String, Object> purchase) {
+        Object id = asset.get("id");
+        Map<String, Object> rating = object();
+        rating.putAll(backend.start.parentalRating((String) asset.get("parentalRating")));
+        rating.put("icon", null);
+        Map<String, Object> entitlement = object("__typename", "VODAssetEntitlement", "id", purchase.get("entitlementId"),
+                "playbackAvailableUntil", null, "playback", true,
+                "product", object("__typename", "VODProduct", "id", purchase.get("productId"), "kind", "PURCHASE",
+                        "videoQuality", purchase.get("videoQuality"),
+                        "entitlement", object("__typename", "ProductEntitlement", "id", purchase.get("entitlementId") + "-product",
+                                "availableUntil", null)));
+        Map<String, Object> entitlements = object("__typename", "VODAssetEntitlementCatalog", "id", id + "-entitlements",
+                "playbackAvailableUntil", null, "playback", true, "items", List.of(entitlement));
+        return object("__typename", "VODAsset", "id", id,
+                "duration", ((Number) asset.get("minutes")).intValue() * 60,
+                "thumbnail", null,
+                "metadata", object("__typename", "Metadata", "id", id + "-metadata", "title", asset.get("title"),
+                        "seriesInfo", null, "episodeInfo", null, "originalTitle", asset.get("title"),
+                        "shortDescription", asset.get("description"),
+                        "genre", object("__typename", "Genre", "id", "genre-" + asset.get("genre"), "title", asset.get("genre")),
+                        "actors", new ArrayList<>(), "directors", new ArrayList<>(), "country", null, "year", asset.get("year"),
+                        "fullDescription", asset.get("description")),
+                "entitlements", entitlements, "vodAssetEntitlements", entitlements,
+                "parentalRating", rating,
+                "backgroundImage", null,
+                "personalVODInfo", object("__typename", "PersonalVODInfo", "id", id + "-" + StartArea.activeProfile(call).get("id"),
+                        "favourited", false),
+                "trailers", object("__typename", "TrailerCatalog", "items", new ArrayList<>()),
+                "thirdPartyLinks", null);
+    }
+
+    /** updateDownload: the status of the device's download of the asset. */
+    private Object updateDownload(Backend.Call call) {
+        call.account();
+        boolean found = false;
+        for (Map<String, Object> download : downloads) {
+            if (download.get("deviceId").equals(call.session.deviceId) && download.get("vodAssetId").equals(call.variable("vodAssetId"))) {
+                download.put("status", call.variable("status"));
+                found = true;
+            }
+        }
+        return object("__typename", "UpdateDownloadPayload", "success", found);
+    }
+
+    /** deleteAllDownloads: the device's downloads are dropped. */
+    private Object deleteAllDownloads(Backend.Call call) {
+        call.account();
+        downloads.removeIf(download -> download.get("deviceId").equals(call.session.deviceId));
+        return object("__typename", "DeleteAllDownloadsPayload", "success", true);
+    }
+}
