@@ -3,12 +3,17 @@ package backend;
 
 import static backend.Backend.object;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
-import java.util.function.BiConsumer;
+
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 
 /** The remote control's, casting's and downloads' calls; the downloads and the messages sent, in memory. */
 @SuppressWarnings("unchecked")
@@ -18,14 +23,17 @@ public final class RemoteArea {
     public Map<String, Object> data;
     /** The downloads the devices asked for: device, VOD asset, session and status. */
     public final List<Map<String, Object>> downloads = new ArrayList<>();
-    /** Hands a message on to an MQTT topic (the broker's, once one runs), as (topic, message). */
-    public BiConsumer<String, String> publisher = (topic, message) -> { };
+    /** The households' set-top boxes on the broker, by device id. */
+    public final Map<String, SetTopBox> boxes = new LinkedHashMap<>();
+    /** The server's own client on the broker, which hands messages on to the devices' topics. */
+    private MqttClient publisher;
 
     RemoteArea(Backend backend) {
         this.backend = backend;
         backend.onReset(() -> {
             data = Backend.data("remote");
             downloads.clear();
+            joinBoxes();
         });
         backend.mutations.put("sendMQTTMessageToDevice", this::sendMessageToDevice);
         backend.mutations.put("registerDevice", this::registerDevice);
@@ -34,14 +42,56 @@ public final class RemoteArea {
         backend.mutations.put("deleteAllDownloads", this::deleteAllDownloads);
     }
 
+    /** The broker's address as a client reaches it (the app's mqtt: and mqtts: schemes as tcp: and ssl:). */
+    private static String broker(Map<String, Object> account) {
+        String url = (String) account.get("mqttBrokerUrl");
+        return url == null ? null : url.replaceFirst("^mqtts:", "ssl:").replaceFirst("^mqtt:", "tcp:");
+    }
+
+    /** The set-top boxes of the households whose account names a broker leave it and join it anew. */
+    private void joinBoxes() {
+        boxes.values().forEach(SetTopBox::leave);
+        boxes.clear();
+        for (Map<String, Object> account : (List<Map<String, Object>>) backend.start.data.get("accounts")) {
+            String household = (String) ((Map<String, Object>) account.get("household")).get("id");
+            for (Map<String, Object> device : StartArea.devices(account)) {
+                if (broker(account) != null && data.get("boxType").equals(device.get("deviceType"))) {
+                    String id = (String) device.get("id");
+                    try {
+                        boxes.put(id, new SetTopBox(broker(account), id, topic("presenceTopic", household, id),
+                                topic("deviceTopic", household, id)));
+                    } catch (MqttException e) {
+                        System.err.println("backend: set-top box " + id + " could not join " + broker(account) + ": " + e);
+                    }
+                }
+            }
+        }
+    }
+
+    /** Publishes the message on the topic of the account's broker. */
+    private synchronized void publish(Map<String, Object> account, String topic, String message) {
+        try {
+            if (broker(account) == null) {
+                throw new MqttException(MqttException.REASON_CODE_SERVER_CONNECT_ERROR);
+            }
+            if (publisher == null || !publisher.isConnected()) {
+                publisher = new MqttClient(broker(account), "backend-" + UUID.randomUUID(), new MemoryPersistence());
+                publisher.connect();
+            }
+            publisher.publish(topic, message.getBytes(StandardCharsets.UTF_8), 1, false);
+        } catch (MqttException e) {
+            throw new Backend.Failure((String) ((Map<String, Object>) data.get("errors")).get("notDelivered"), String.valueOf(e));
+        }
+    }
+
     /** The device of the session's household by its id, or null. */
     private static Map<String, Object> householdDevice(Backend.Call call, String id) {
         return Catalog.find(StartArea.devices(call.account()), id);
     }
 
-    /** The MQTT topic a household device listens on for messages. */
-    public String deviceTopic(String householdId, String deviceId) {
-        return ((String) data.get("deviceTopic")).replace("{household}", householdId).replace("{device}", deviceId);
+    /** A household device's MQTT topic of the kind (presenceTopic, deviceTopic) that the data names. */
+    public String topic(String kind, String householdId, String deviceId) {
+        return ((String) data.get(kind)).replace("{household}", householdId).replace("{device}", deviceId);
     }
 
     /** sendMQTTMessageToDevice: the message goes to the target device's topic, if the device is the household's. */
@@ -49,8 +99,8 @@ public final class RemoteArea {
         String target = call.variable("targetDeviceId");
         Map<String, Object> device = householdDevice(call, target);
         if (device != null) {
-            publisher.accept(deviceTopic((String) ((Map<String, Object>) call.account().get("household")).get("id"), target),
-                    call.variable("message"));
+            publish(call.account(), topic("deviceTopic", (String) ((Map<String, Object>) call.account().get("household")).get("id"),
+                    target), call.variable("message"));
         }
         return object("__typename", "SendMQTTMessageToDevicePayload", "success", device != null);
     }
