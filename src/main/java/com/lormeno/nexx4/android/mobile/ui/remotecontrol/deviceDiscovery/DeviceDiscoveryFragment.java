@@ -138,7 +138,7 @@ public class DeviceDiscoveryFragment extends BaseMenuFragment implements
         disposables.add((deviceManager != null ? deviceManager.getDevices() : discoveryViewModel.primaryDelegate.getDevices())
                 .observeOn(schedulerProvider.provideComputation())
                 .subscribeOn(schedulerProvider.provideIo())
-                .debounce(350L, TimeUnit.MILLISECONDS)
+                .debounce(350L, TimeUnit.MILLISECONDS, schedulerProvider.provideIo())
                 .subscribe(devices -> {
                     loadingLayout.setVisibility(View.GONE);
                     adapter.devices = devices;
