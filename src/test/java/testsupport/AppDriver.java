@@ -43,6 +43,7 @@ public final class AppDriver {
     /** The screens the app opened, in order, by their class names. */
     public final List<String> screens = new ArrayList<>();
     public Activity current;
+    private long lastStep;
 
     /** Starts the app from its launcher on the stand-in's data as its files hold it. */
     public static AppDriver launch() {
@@ -130,7 +131,10 @@ public final class AppDriver {
     }
 
     private void step() {
-        shadowOf(Looper.getMainLooper()).idle();
+        // The app's clock goes on as the real one does, so what it posts for later runs when it is due.
+        long now = System.currentTimeMillis();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(lastStep == 0 ? 0 : now - lastStep));
+        lastStep = now;
         Intent next = shadowOf(app).getNextStartedActivity();
         if (next == null && current != null) {
             next = shadowOf(current).getNextStartedActivity();
