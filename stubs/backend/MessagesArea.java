@@ -80,6 +80,11 @@ public final class MessagesArea {
                 + ":" + broker().getPort();
     }
 
+    /** The broker's address for a client on this machine (a device's stand-in): tcp, the loopback address, its port. */
+    public static String brokerUrl() {
+        return "tcp://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + broker().getPort();
+    }
+
     /** Publishes the text on the topic, as the backend does. */
     public static void publish(String topic, String text) {
         broker().internalPublish(MqttMessageBuilders.publish().topicName(topic).qos(MqttQoS.AT_LEAST_ONCE).retained(false)
