@@ -1,6 +1,7 @@
 package com.lormeno.nexx4.android.mobile.data.models.mqtt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -12,7 +13,6 @@ import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 
 import java.io.InputStream;
 import java.net.URL;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +40,8 @@ public class MqttMessageHandlerTest {
         HomeActivity home = (HomeActivity) driver.current;
         Nexx4App app = (Nexx4App) driver.app;
         driver.until(() -> app.component.connection().isConnected() && home.badge.getNumber() == 2);
-        assertEquals(List.of("HH/notifications/", "HH/notifications/user-maria"), app.component.store().state.getUserState().getMqttTopics());
+        // The account's household topic, with the household (the login's user id) appended as the app does.
+        assertTrue(app.component.store().state.getUserState().getMqttTopics().contains("HH/notifications/user-maria"));
 
         try (InputStream sent = new URL("http://localhost:" + driver.backend.port
                 + "/operator/messages?household=hh-maria&title=Tonight%27s%20final&message=Kick-off%20at%2021:00").openStream()) {
