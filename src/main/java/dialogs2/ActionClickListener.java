@@ -57,11 +57,11 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
             final ChannelListsFragment fragment = listener.fragment;
             final ChannelListsViewModel viewModel = (ChannelListsViewModel) fragment.viewModel;
             final FragmentActivity activity = fragment.getActivity();
-            // The list is created on the io scheduler and its result is handled on the main
-            // thread. The subscription goes into the view model's disposables so it is released
-            // with the view model.
+            // The list (listName holds its id) is deleted on the io scheduler and its result is
+            // handled on the main thread. The subscription goes into the view model's disposables
+            // so it is released with the view model.
             final Disposable disposable = viewModel.repository
-                    .createChannelList(listName, viewModel.store.state.session().profileId())
+                    .deleteChannelList(listName)
                     .subscribeOn(viewModel.schedulers.io())
                     .observeOn(viewModel.schedulers.mainThread())
                     .subscribe(new ProfileCallback(viewModel, activity, listName, 4));

@@ -70,12 +70,12 @@ public class JalvoLinViewModel extends BaseViewModel2 {
   }
 
   /**
-   * Requests up to 1000 channels of channelListID after cursor, with null for the first page.
-   * Consumer index 0 stores the page and requests the next one. The subscription is kept in
-   * disposables.
+   * Requests the channel list with its channels (name, kind and channels, which consumer index 0
+   * reads); the cursor is not sent, the list comes whole. Consumer index 0 stores the page and
+   * requests the next one. The subscription is kept in disposables.
    */
   public final void fetchChannels(String cursor) {
-    gi.c_2 disposable = channelRepository.getChannelListChannels(channelListID, null, null, cursor, SortOrder.DEFAULT, 1000)
+    gi.c_2 disposable = channelRepository.getChannelListDetails(channelListID).z(response -> response.b)
         .L(schedulers.provideComputation())
         .B(schedulers.provideIo())
         .J(new JalvoLinConsumer(this, 0),

@@ -4111,7 +4111,7 @@ public class RemoteRepository implements PairingApi {
     @Override
     public di.o_2<v1.k<app.elvavex.ChannelListQuery.Data>> getChannelListResponse(String channelListId) {
         app.elvavex.ChannelListQuery operation = new app.elvavex.ChannelListQuery(channelListId, v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), true, limits.channelGridLogoSize().width, limits.channelGridLogoSize().height, v1.c_2.b(limits.squareLogoFlavour()));
-        di.o_2 observable = p2.a_2.a(client.a(operation));
+        di.o_2 observable = p2.a_2.a(client.a(operation).i(l6.e_2.L));
         return observable;
     }
 

@@ -948,7 +948,7 @@ public class PlaybackRepository implements MobileDataApi {
     public di.o_2<List<ChannelList>> getChannelListsForProfile(String dunningDeviceId) {
         // dunningDeviceId doubles as the channel-list id when no list is cached.
         return channelListFor(dunningDeviceId)
-            .s(channelList -> pairingApi.getChannelLists(false), false, Integer.MAX_VALUE)
+            .s(channelList -> pairingApi.getChannelLists(dunningDeviceId, null, 0), false, Integer.MAX_VALUE)
             .L(providerSource.workScheduler())
             .B(providerSource.resultScheduler())
             .z(ResponseHandlers.channelListsResultMapper);

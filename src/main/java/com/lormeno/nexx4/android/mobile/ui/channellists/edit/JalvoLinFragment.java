@@ -151,7 +151,7 @@ public class JalvoLinFragment extends BaseMenuFragment implements ItemTouchCallb
             .B(model.schedulers.mainThread())
             .J(channelList -> {
               model.saved = true;
-              activity.finish();
+              new app.dispatch3.TaskDispatcher(model, activity, 16).accept(channelList);
             }, ji.a_2.e, ji.a_2.c, ji.a_2.d);
         model.disposables.a(store);
       }
