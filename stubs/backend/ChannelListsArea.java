@@ -67,7 +67,7 @@ public final class ChannelListsArea {
             for (Map<String, Object> list : operatorLists()) {
                 lists.add(list.get("id"));
             }
-            return object("lists", lists, "initial", lists.get(0), "personal", new ArrayList<>(), "blocked", new ArrayList<>());
+            return object("lists", lists, "initial", lists.get(0), "personal", new ArrayList<>());
         });
     }
 
@@ -128,8 +128,14 @@ public final class ChannelListsArea {
         return null;
     }
 
-    public boolean blocked(String profileId, String channelId) {
-        return ((List<String>) profile(profileId).get("blocked")).contains(channelId);
+    /** The channels that the profile blocked: its "blockedChannels" in the start's data, which the channels answer reads. */
+    public static List<Object> blocked(Backend.Call call, String profileId) {
+        for (Map<String, Object> profile : StartArea.profiles(call.account())) {
+            if (profile.get("id").equals(profileId)) {
+                return (List<Object>) profile.computeIfAbsent("blockedChannels", key -> new ArrayList<>());
+            }
+        }
+        throw new Backend.Failure("0x02000300", "no profile " + profileId);
     }
 
     /** Whether the household shows the channel: true unless it turned the channel off. */
@@ -157,8 +163,8 @@ public final class ChannelListsArea {
                 channels.add(backend.catalog.channel(id));
             }
         }
-        String profileId = profileId(call);
-        channels.removeIf(channel -> !Boolean.TRUE.equals(call.variable("includeBlocked")) && blocked(profileId, (String) channel.get("id"))
+        List<Object> blocked = blocked(call, profileId(call));
+        channels.removeIf(channel -> !Boolean.TRUE.equals(call.variable("includeBlocked")) && blocked.contains(channel.get("id"))
                 || !Boolean.TRUE.equals(call.variable("includeHidden")) && !visible(call, (String) channel.get("id")));
         if ("ALPHABETICAL".equals(call.variable("order"))) {
             channels.sort(Comparator.comparing(channel -> (String) channel.get("title")));
@@ -267,7 +273,7 @@ public final class ChannelListsArea {
             throw new Backend.Failure("0x03000200", "no channel " + channelId);
         }
         String profileId = profileId(call);
-        List<String> list = (List<String>) profile(profileId).get("blocked");
+        List<Object> list = blocked(call, profileId);
         list.remove(channelId);
         if (blocked) {
             list.add(channelId);

@@ -1,89 +1,146 @@
 package com.lormeno.nexx4.android.mobile.ui.channellists;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
+import android.content.DialogInterface;
 import android.view.View;
 
-import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
-import api.input.ProfileKind;
-import app.actions2.UserActions;
-import com.lormeno.nexx4.android.mobile.Nexx4App;
-import com.lormeno.nexx4.android.mobile.data.models.Household;
-import com.lormeno.nexx4.android.mobile.data.models.ParentalRating;
-import com.lormeno.nexx4.android.mobile.data.models.Profile;
-import com.lormeno.nexx4.android.mobile.data.models.Profiles;
-import com.lormeno.nexx4.android.mobile.ui.search.SearchActivityTest;
+import com.lormeno.nexx4.android.mobile.ui.channellists.adapters.ChannelListsAdapter;
+import com.lormeno.nexx4.android.mobile.ui.channellists.adapters.JalvoLinAdapter;
+import com.lormeno.nexx4.android.mobile.ui.channellists.edit.JalvoLinWrapperActivity;
+import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
+import com.lormeno.nexx4.android.mobile.ui.now.NowTVFragment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
-import bg.a1.android.xploretv.R;
-import store.ServiceLocator;
+import testsupport.AppDriver;
+import testsupport.Views;
 
 /**
- * The channel lists screen as the manage-lists click opens it (ChannelListManageActivity.launch(activity, true)),
- * for a logged-in parent profile and without a server.
+ * The channel lists screen as the app opens it from home (Now's channel list selector, then its Manage action), on the
+ * stand-in's lists of the profile Maria (stubs/backend/data/channellists.json).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelListManageActivityTest {
 
-    private static ChannelListManageActivity launch() {
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        ChannelListManageActivity.launch(caller, true);
-        Intent intent = shadowOf(caller).getNextStartedActivity();
-        ChannelListManageActivity activity =
-            Robolectric.buildActivity(ChannelListManageActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+    /** Taps Now's channel list selector on the home screen; the dialog of the profile's lists opens. */
+    public static void openListSelector(AppDriver driver) {
+        for (Fragment fragment : ((FragmentActivity) driver.current).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof NowTVFragment) {
+                ((NowTVFragment) fragment).textViewChannelListSelector.performClick();
+            }
+        }
+        driver.until(() -> driver.dialog() != null && Views.texts(driver.dialog().getView()).contains("Family"));
+    }
+
+    /** From the app's start to home, Now's channel list selector and its Manage action. */
+    public static AppDriver openLists() {
+        AppDriver driver = AppDriver.home();
+        openListSelector(driver);
+        driver.click(driver.dialog().getView(), "Manage");
+        driver.until(() -> driver.current instanceof ChannelListManageActivity && texts(driver).contains("Family"));
+        return driver;
+    }
+
+    public static List<String> texts(AppDriver driver) {
+        return Views.texts(driver.current.getWindow().getDecorView());
+    }
+
+    /** The row of the list that shows the title, laid out as the screen shows it. */
+    public static RecyclerView.ViewHolder row(RecyclerView list, String title) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Views.find(list.getChildAt(i), title) != null) {
+                return list.getChildViewHolder(list.getChildAt(i));
+            }
+        }
+        return null;
+    }
+
+    private static ChannelListsFragment lists(AppDriver driver) {
+        return ((ChannelListManageActivity) driver.current).listsFragment;
     }
 
     @Test
-    public void launchShowsTheChannelListsFragmentInEditMode() {
-        SearchActivityTest.logInWithAParentProfile();
-        ChannelListManageActivity activity = launch();
+    public void theScreenShowsTheProfilesListsAndOnlyItsOwnCanBeDeleted() {
+        AppDriver driver = openLists();
 
-        ChannelListsFragment fragment = (ChannelListsFragment) activity.getSupportFragmentManager()
-            .findFragmentByTag("ChannelListsFragment_CHANNELLIST_TAG");
-        assertSame(activity.listsFragment, fragment);
-        assertSame(fragment, activity.getSupportFragmentManager().findFragmentById(R.id.container));
-        assertTrue(fragment.requireArguments().getBoolean("ChannelListsFragment_EDIT_MODE_ENABLED"));
-        assertTrue(fragment.requireArguments().getBoolean("SHOW_BACK_ICON"));
-        assertEquals(Boolean.TRUE, ((Nexx4App) activity.getApplication()).component.store().state
-            .getViewState().getChannelListsState().editMode());
-        Toolbar toolbar = fragment.getView().findViewById(R.id.toolbar);
-        assertEquals("Channel lists", toolbar.getTitle().toString());
-        assertTrue(fragment.recyclerView.isShown());
-        assertTrue(fragment.getView().findViewById(R.id.view_flipper_actions).isShown());
+        assertEquals(List.of("Channel lists", "New list", "All channels", "My evening", "News and films", "Family"),
+                texts(driver));
+        assertEquals(View.VISIBLE, ((ChannelListsAdapter.Holder) row(lists(driver).recyclerView, "My evening")).deleteIcon.getVisibility());
+        assertEquals(View.INVISIBLE, ((ChannelListsAdapter.Holder) row(lists(driver).recyclerView, "Family")).deleteIcon.getVisibility());
     }
 
     @Test
-    public void aKidsProfileWithoutTheEditPermissionGetsNoEditActions() {
-        Profile.Permissions permissions = Profile.Permissions.builder()
-            .parentalRating(ParentalRating.create("r", "All", "", 0, false, null))
-            .displayElvaVex(false).maskContent(false).editChannelLists(false).accessSearch(true).build();
-        Profile kid = Profile.builder().id("k1").name("Kid").kind(ProfileKind.KIDS).permissions(permissions)
-            .isActiveProfile(true).isFakeParentProfile(false).build();
-        ((Nexx4App) RuntimeEnvironment.getApplication()).component.store().dispatcher
-            .dispatch(ServiceLocator.get(UserActions.class).setHousehold(Household.create("h1",
-                Profiles.create("ps", 1, new ArrayList<>(List.of(kid))), null, null, null, null, true, null,
-                false, false)));
+    public void aNewListIsCreatedWithTheChannelsAdded() {
+        AppDriver driver = openLists();
+        driver.click(driver.current.getWindow().getDecorView(), "New list");
+        driver.until(() -> driver.current instanceof JalvoLinWrapperActivity && texts(driver).contains("Cinema Plus"));
+        RecyclerView channels = ((JalvoLinWrapperActivity) driver.current).fragment.recyclerView;
+        ((JalvoLinAdapter.ChannelHolder) row(channels, "Cinema Plus")).addIcon.performClick();
+        ((JalvoLinAdapter.ChannelHolder) row(channels, "Kids Club")).addIcon.performClick();
+        driver.current.onBackPressed();
 
-        ChannelListsFragment fragment = launch().listsFragment;
+        driver.until(() -> driver.current instanceof ChannelListManageActivity && texts(driver).contains("My channel list"));
+        assertEquals(List.of("All channels", "My evening", "News and films", "Family", "My channel list"),
+                texts(driver).subList(2, 7));
+        ((ChannelListsAdapter.Holder) row(lists(driver).recyclerView, "My channel list")).arrowRight.performClick();
+        driver.until(() -> driver.current instanceof JalvoLinWrapperActivity && texts(driver).contains("BNT 1"));
+        assertEquals(List.of("My channel list", "My channel list", "Cinema Plus", "Kids Club", "BNT 1", "Xplore Sport"),
+                texts(driver));
+    }
 
-        assertEquals("Channel lists", ((Toolbar) fragment.getView().findViewById(R.id.toolbar)).getTitle().toString());
-        assertEquals(View.GONE, fragment.getView().findViewById(R.id.view_flipper_actions).getVisibility());
+    @Test
+    public void aDraggedListMovesToWhereItIsDropped() {
+        AppDriver driver = openLists();
+        // The drag of Family (row 3) up to row 1, as the touch helper reports it.
+        lists(driver).onItemMove(3, 2);
+        lists(driver).onItemMove(2, 1);
+        lists(driver).onItemDragFinished(2, 1);
+
+        driver.until(() -> texts(driver).indexOf("Family") == 3);
+        assertEquals(List.of("All channels", "Family", "My evening", "News and films"), texts(driver).subList(2, 6));
+    }
+
+    @Test
+    public void aPersonalListIsDeletedOnceConfirmed() {
+        AppDriver driver = openLists();
+        ((ChannelListsAdapter.Holder) row(lists(driver).recyclerView, "My evening")).deleteIcon.performClick();
+        assertEquals(List.of("Delete channel list?", "This channel list will be deleted.", "Cancel", "OK"),
+                Views.texts(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView()));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        driver.until(() -> !texts(driver).contains("My evening"));
+        assertEquals(List.of("Channel lists", "New list", "All channels", "News and films", "Family"), texts(driver));
+    }
+
+    @Test
+    public void aKidsProfileWithoutTheEditPermissionChoosesAListButCannotManageThem() {
+        AppDriver driver = AppDriver.launch();
+        driver.chooseTenant(AppDriver.TENANT);
+        driver.login(AppDriver.USER, AppDriver.PASSWORD);
+        driver.until(() -> driver.current.getClass().getSimpleName().equals("ProfilesActivity") && texts(driver).contains("Niki"));
+        driver.click(driver.current.getWindow().getDecorView(), "Niki");
+        driver.until(() -> driver.current instanceof HomeActivity);
+        openListSelector(driver);
+
+        assertEquals(List.of("Family"), Views.texts(driver.dialog().getView()));
+        assertNull(Views.find(driver.dialog().getView(), "Manage"));
+        assertFalse(driver.current instanceof ChannelListManageActivity);
+        assertTrue(driver.current instanceof HomeActivity);
     }
 }

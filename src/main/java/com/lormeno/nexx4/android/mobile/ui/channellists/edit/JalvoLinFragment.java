@@ -138,7 +138,7 @@ public class JalvoLinFragment extends BaseMenuFragment implements ItemTouchCallb
             .B(model.schedulers.mainThread())
             .o(channelList -> model.stateStore.actions.h(model.actions.setChannelList(channelList)),
                 ji.a_2.d, ji.a_2.c, ji.a_2.c)
-            .J(channelList -> activity.finish(),
+            .J(channelList -> model.goBack(activity, false),
                 ji.a_2.e,
                 ji.a_2.c,
                 ji.a_2.d);
