@@ -150,8 +150,8 @@ public final class ChannelListsArea {
 
     /**
      * The channels of the list, in its order (the operator's full list: every channel by number), as the call asks
-     * them: without the profile's blocked channels and the household's hidden ones unless includeBlocked and
-     * includeHidden say so, by title when the order is ALPHABETICAL.
+     * them: without the profile's blocked channels and the household's hidden ones unless includeBlocked (or
+     * forceReturnElvaVex) and includeHidden say so, by title when the order is ALPHABETICAL.
      */
     public List<Map<String, Object>> channels(Backend.Call call, Map<String, Object> list) {
         List<Map<String, Object>> channels = new ArrayList<>();
@@ -164,7 +164,8 @@ public final class ChannelListsArea {
             }
         }
         List<Object> blocked = blocked(call, profileId(call));
-        channels.removeIf(channel -> !Boolean.TRUE.equals(call.variable("includeBlocked")) && blocked.contains(channel.get("id"))
+        boolean includeBlocked = Boolean.TRUE.equals(call.variable("includeBlocked")) || Boolean.TRUE.equals(call.variable("forceReturnElvaVex"));
+        channels.removeIf(channel -> !includeBlocked && blocked.contains(channel.get("id"))
                 || !Boolean.TRUE.equals(call.variable("includeHidden")) && !visible(call, (String) channel.get("id")));
         if ("ALPHABETICAL".equals(call.variable("order"))) {
             channels.sort(Comparator.comparing(channel -> (String) channel.get("title")));

@@ -27,7 +27,6 @@ import channelmanagement.ChannelViewComponentImpl;
 import app.helpers.Callback;
 import app.connection2.CompletionAction;
 import callbackdefaults.DefaultCallbacks;
-import channelstate.ChannelStateMappers;
 import app.util.AppUtils;
 import com.jakewharton.rxbinding2.view.RxView;
 
@@ -109,21 +108,20 @@ public class ChannelViewControlActivity extends BaseSearchActivity {
 				.subscribe(click -> onManageSelectionClicked(), onError, onComplete, onSubscribe));
 		disposables.add(RxView.clicks(textViewSelectAll)
 				.subscribe(click -> onSelectAllClicked(), onError, onComplete, onSubscribe));
-		// distinctUntilChanged fires only when the session value changes, not on every store
-		// update.
+		// distinctUntilChanged fires only when the channel management state changes, not on every
+		// store update; the state shows the channels' actions (CallbackDispatcher kind 5).
 		disposables.add(AppUtils.createObservable(((ChannelManagementViewModel) viewModel).sessionStore)
-				.map(ChannelStateMappers.SESSION)
+				.map(state -> state.getViewState().getChannelManagementState())
 				.distinctUntilChanged()
-				.subscribe(session -> onSessionChanged(), onError, onComplete, onSubscribe));
+				.subscribe(new app.settings4.CallbackDispatcher(this, 5), onError, onComplete, onSubscribe));
 		setupToolbarWithTitle(toolbar, true, R.string.screen_initial_cysaRioManagementTitle);
 	}
 
-	private void onSessionChanged() {
-	}
-
-	private void onSelectAllClicked() {
-		// Only toggles the row's selected state; no channel selection is changed here.
+	private void onSelectAllClicked() throws Exception {
+		// Toggles the row's selected state, then takes the recommended channels (or all of them)
+		// and sends their visibility (ResultDispatcher kind 8), which ends the step.
 		linearLayoutParentSelectAll.setSelected(!linearLayoutParentSelectAll.isSelected());
+		new app.settings.privacy.ResultDispatcher(this, 8).accept(null);
 	}
 
 	private void onManageSelectionClicked() {
