@@ -387,7 +387,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                                 .observeOn(viewModel.channelConfig.mainThread())
                                 .subscribe(new CallbackAdapter(viewModel, 24), ErrorConsumers.LOG,
                                         Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
-                        ((CompositeDisposable) viewModel.disposables).add(disposable);
+                        viewModel.disposables.add(disposable);
                     }
                 }
                 return;

@@ -29,12 +29,18 @@ public class ChannelManagementActivitiesTest {
         return (Map<String, Object>) ((Map<String, Object>) households.get("hh-maria")).get("channelVisibility");
     }
 
-    @Test
-    public void selectAllShowsEveryChannelAndTheStartupGoesOn() {
+    /** From home, the step as the startup runs it: its screen, once the channels are in. */
+    private static AppDriver openStep() {
         AppDriver driver = AppDriver.home();
         ((Nexx4App) driver.app).component.channelManagementStep().execute(driver.current);
         driver.until(() -> driver.current instanceof ChannelViewControlActivity
                 && ((ChannelViewControlActivity) driver.current).textViewSelectAll.isEnabled());
+        return driver;
+    }
+
+    @Test
+    public void selectAllShowsEveryChannelAndTheStartupGoesOn() {
+        AppDriver driver = openStep();
         assertEquals(List.of("Channels", "Select all"), Views.texts(driver.current.getWindow().getDecorView()));
         assertEquals(Map.of(), visibility(driver));
 
@@ -42,5 +48,16 @@ public class ChannelManagementActivitiesTest {
 
         driver.until(() -> driver.current instanceof ProfilesActivity);
         assertEquals(Map.of("ch-bnt1", true, "ch-sport", true, "ch-kids", true, "ch-cinema", true), visibility(driver));
+    }
+
+    @Test
+    public void manageSelectionListsTheChannelsToChooseFrom() {
+        AppDriver driver = openStep();
+        ((ChannelViewControlActivity) driver.current).textViewManageSelection.performClick();
+
+        driver.until(() -> driver.current instanceof ChannelManagementActivity
+                && Views.texts(driver.current.getWindow().getDecorView()).contains("Cinema Plus"));
+        assertEquals(List.of("Manage", "Save", "BNT 1", "Xplore Sport", "Kids Club", "Cinema Plus"),
+                Views.texts(driver.current.getWindow().getDecorView()));
     }
 }
