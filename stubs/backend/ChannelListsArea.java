@@ -1,4 +1,4 @@
-// Stands in for the backend's channel lists and channel management: the operator's lists and each profile's own (personal) lists with their order, the profile's first list and blocked channels, and the household's channel visibility and recommended replay channels (GraphQL channelLists, initialChannelList, channelList, the list mutations, blockChannel, unblockChannel, updateChannelVisibility, recommendedReplayChannels), from data/channellists.json.
+// Stands in for the backend's channel lists and channel management: the operator's lists and each profile's own (personal) lists with their order and the profile's first list, the household's channel visibility and recommended replay channels, from data/channellists.json, and the profile's blocked channels (its blockedChannels in data/start.json); GraphQL channelLists, initialChannelList, channelList, the list mutations, blockChannel, unblockChannel, updateChannelVisibility, recommendedReplayChannels.
 package backend;
 
 import static backend.Backend.object;
@@ -32,7 +32,7 @@ public final class ChannelListsArea {
             created = 0;
         });
         backend.queries.put("channelLists", call -> catalog(call, profileId(call)));
-        backend.queries.put("initialChannelList", call -> answer(list((String) profile(profileId(call)).get("initial"))));
+        backend.queries.put("initialChannelList", call -> answer(list(initial(call))));
         backend.queries.put("channelList", call -> channelList(call, call.variable(
                 call.variables.containsKey("channelListId") ? "channelListId" : "id"), this::channel));
         backend.mutations.put("createPersonalChannelList", this::create);
@@ -50,7 +50,18 @@ public final class ChannelListsArea {
 
     /** The area of the running stand-in, for the other areas' resolvers. */
     public static ChannelListsArea of(Backend backend) {
-        return area;
+        return area != null && area.backend == backend ? area : null;
+    }
+
+    /** The id of the list the profile starts with: the only one it may see (singleChannelList), else its first list. */
+    public String initial(Backend.Call call) {
+        String profileId = profileId(call);
+        for (Map<String, Object> profile : StartArea.profiles(call.account())) {
+            if (profile.get("id").equals(profileId) && profile.get("singleChannelList") != null) {
+                return (String) profile.get("singleChannelList");
+            }
+        }
+        return (String) profile(profileId).get("initial");
     }
 
     /** The profile the call names (its profileId variable), else the session's active profile. */
@@ -109,13 +120,11 @@ public final class ChannelListsArea {
 
     /** A personal list as the data holds it, for a change; any other id fails. */
     private Map<String, Object> personal(String id) {
-        for (Object profile : ((Map<String, Object>) data.get("profiles")).values()) {
-            Map<String, Object> list = Catalog.find((List<Map<String, Object>>) ((Map<String, Object>) profile).get("personal"), id);
-            if (list != null) {
-                return list;
-            }
+        Map<String, Object> list = list(id);
+        if (list == null || list.containsKey("kind")) {
+            throw new Backend.Failure("0x03000100", "no personal channel list " + id);
         }
-        throw new Backend.Failure("0x03000100", "no personal channel list " + id);
+        return list;
     }
 
     /** The profile that holds the personal list. */
