@@ -47,6 +47,7 @@ public final class AppDriver {
     /** The screens under the current one, each with the intent that opened the one above it. */
     private final List<Activity> back = new ArrayList<>();
     private final List<ShadowActivity.IntentForResult> opened = new ArrayList<>();
+    private long lastStep;
 
     /** Starts the app from its launcher on the stand-in's data as its files hold it. */
     public static AppDriver launch() {
@@ -134,7 +135,10 @@ public final class AppDriver {
     }
 
     private void step() {
-        shadowOf(Looper.getMainLooper()).idle();
+        // The app's clock goes on as the real one does, so what it posts for later runs when it is due.
+        long now = System.currentTimeMillis();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(lastStep == 0 ? 0 : now - lastStep));
+        lastStep = now;
         ShadowActivity.IntentForResult started = current != null ? shadowOf(current).getNextStartedActivityForResult() : null;
         Intent next = shadowOf(app).getNextStartedActivity();
         if (next != null) {
