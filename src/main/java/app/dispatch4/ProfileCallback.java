@@ -238,12 +238,11 @@ public final class ProfileCallback implements s_2.b_2, l5.a_2, hi.f_2, DeviceAct
                         store.actions.dispatch(setAction);
                     } else {
                         final Store store2 = viewModel.sessionStore4;
-                        // The first list becomes selected and is then also passed to
-                        // removeChannelList. An empty list from the server makes get(0) throw
-                        // IndexOutOfBoundsException.
+                        // The first list becomes the selected one. An empty list from the server
+                        // makes get(0) throw IndexOutOfBoundsException.
                         final Action setAction2 = viewModel.channelListService.setData(customLists, customLists.get(0).id());
                         store2.actions.dispatch(setAction2);
-                        viewModel.removeChannelList(customLists.get(0));
+                        viewModel.onChannelListClicked(customLists.get(0));
                     }
                     final EventName channelListDeleted = EventName.CHANNEL_LIST_DELETED;
                     final Screen channelLists = Screen.ChannelLists;
