@@ -137,11 +137,6 @@ public final class Catalog {
 
     // The GraphQL objects that several areas answer with, each with every field that some operation reads.
 
-    /** The channel lists (the operator's and the profiles' own), each with its channels' ids. */
-    public List<Map<String, Object>> channelLists() {
-        return (List<Map<String, Object>>) tv.get("channelLists");
-    }
-
     /** An image of the catalogue: this stand-in has no pictures, so it has no address. */
     public static Map<String, Object> image(String id, int width, int height) {
         return object("__typename", "Image", "id", id, "width", width, "height", height, "url", null, "cropX", 0, "cropY", 0);

@@ -27,8 +27,9 @@ public final class HomeArea {
         this.backend = backend;
         this.catalog = backend.catalog;
         backend.onReset(() -> data = Backend.data("home"));
-        backend.queries.put("initialChannelList", this::initialChannelList);
-        backend.queries.put("channelList", this::channelList);
+        // The channel lists are the channel-lists area's (its answer to channelList is this one's, with each channel's
+        // programmes): put once all areas have registered, at the first reset.
+        backend.onReset(() -> backend.queries.put("channelList", this::channelList));
         backend.queries.put("channel", this::channel);
         backend.queries.put("homeHeader", this::homeHeader);
         backend.queries.put("homeRows", call -> folderList(call, "home-rows", "Highlights", (List<Object>) data.get("homeRows")));
@@ -73,43 +74,20 @@ public final class HomeArea {
         return null;
     }
 
-    private static Map<String, Object> channelListObject(Map<String, Object> list) {
-        return object("__typename", "ChannelList", "id", list.get("id"), "name", list.get("name"), "kind", list.get("kind"));
-    }
-
-    /** initialChannelList: the list the profile may only see, else the first of the channel lists. */
-    private Object initialChannelList(Backend.Call call) {
-        call.account();
-        Map<String, Object> profile = StartArea.activeProfile(call);
-        Map<String, Object> list = Catalog.find(catalog.channelLists(), String.valueOf(profile.get("singleChannelList")));
-        return channelListObject(list != null ? list : catalog.channelLists().get(0));
-    }
-
     /**
-     * channelList: a list's channels, a page after the cursor, each with what the operation asks of it by its
-     * variables: the programme at currentTime (Now), the programmes in blocks from timeStartSlot (vertical guide), the
-     * programmes from timeStart for timeDuration seconds (horizontal guide).
+     * channelList: a list's channels (the channel-lists area's), a page after the cursor, each with what the operation
+     * asks of it by its variables: the programme at currentTime (Now), the programmes in blocks from timeStartSlot
+     * (vertical guide), the programmes from timeStart for timeDuration seconds (horizontal guide).
      */
     private Object channelList(Backend.Call call) {
         call.account();
-        Map<String, Object> list = Catalog.find(catalog.channelLists(), variable(call, "channelListId", "id"));
-        if (list == null) {
-            throw new Backend.Failure("0x02000400", "no channel list " + call.variable("channelListId"));
+        String id = variable(call, "channelListId", "id");
+        call.variables.put("first", variable(call, "firstChannels", "firstCount", "first"));
+        call.variables.put("after", variable(call, "afterCursor", "after"));
+        Map<String, Object> answer = ChannelListsArea.of(backend).channelList(call, id, channel -> channelWithEvents(call, channel));
+        if (answer == null) {
+            throw new Backend.Failure("0x02000400", "no channel list " + id);
         }
-        List<Object> channels = new ArrayList<>();
-        for (Object id : (List<Object>) list.get("channels")) {
-            channels.add(channelWithEvents(call, catalog.channel((String) id)));
-        }
-        Map<String, Object> page = Catalog.page("ChannelListChannelsConnection", list.get("id") + "-channels", channels,
-                variable(call, "firstChannels", "firstCount", "first"), variable(call, "afterCursor", "after"));
-        List<Object> items = new ArrayList<>();
-        for (Map<String, Object> edge : (List<Map<String, Object>>) page.get("edges")) {
-            edge.put("channelListNumber", Integer.parseInt((String) edge.get("cursor")) + 1);
-            items.add(edge.get("node"));
-        }
-        page.put("items", items);
-        Map<String, Object> answer = channelListObject(list);
-        answer.put("channels", page);
         return answer;
     }
 

@@ -24,6 +24,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Runs the app from its launcher against the backend stand-in (stubs/backend), as a user goes through it: the app is
@@ -43,6 +44,12 @@ public final class AppDriver {
     /** The screens the app opened, in order, by their class names. */
     public final List<String> screens = new ArrayList<>();
     public Activity current;
+    /** The app component of the process that the driver started last. */
+    private static app.di2.AppComponent last;
+    /** The screens under the current one, each with the intent that opened the one above it. */
+    private final List<Activity> back = new ArrayList<>();
+    private final List<ShadowActivity.IntentForResult> opened = new ArrayList<>();
+    private long lastStep;
 
     /** Starts the app from its launcher on the stand-in's data as its files hold it. */
     public static AppDriver launch() {
@@ -51,9 +58,22 @@ public final class AppDriver {
         // The phone's own id, which the app sends as its device id.
         android.provider.Settings.Secure.putString(driver.app.getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID, DEVICE_ID);
+        // Android names the app's process after its package (Robolectric leaves it unnamed); WorkManager runs work only there.
+        driver.app.getApplicationInfo().processName = driver.app.getPackageName();
         driver.app.getSharedPreferences("debug_preferences", Context.MODE_PRIVATE).edit()
                 .putString("DEBUG_ENVIRONMENT_CONFIG", "LOCAL").commit();
-        // Android installs the manifest's content providers as the process starts; Robolectric leaves them out.
+        // Android installs the manifest's content providers as the process starts; Robolectric leaves them out. The
+        // process lifecycle counts this process's activities only, as in a new process (no started, no resumed one).
+        try {
+            Object owner = androidx.lifecycle.ProcessLifecycleOwner.get();
+            for (String field : new String[] {"mStartedCounter", "mResumedCounter", "mPauseSent", "mStopSent"}) {
+                java.lang.reflect.Field counter = owner.getClass().getDeclaredField(field);
+                counter.setAccessible(true);
+                counter.set(owner, field.endsWith("Counter") ? (Object) 0 : Boolean.TRUE);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         Robolectric.setupContentProvider(androidx.lifecycle.ProcessLifecycleOwnerInitializer.class);
         driver.restartProcess();
         driver.open(driver.app.getPackageManager().getLaunchIntentForPackage(driver.app.getPackageName()));
@@ -62,12 +82,17 @@ public final class AppDriver {
 
     /** Starts the app and goes through the startup as a new user: the community, the login, the profile; ends home. */
     public static AppDriver home() {
+        return home("Maria");
+    }
+
+    /** The same with another profile of the household chosen. */
+    public static AppDriver home(String profile) {
         AppDriver driver = launch();
         driver.chooseTenant(TENANT);
         driver.login(USER, PASSWORD);
         driver.until(() -> driver.current.getClass().getSimpleName().equals("ProfilesActivity")
-                && Views.find(driver.current.getWindow().getDecorView(), "Maria") != null);
-        driver.click(driver.current.getWindow().getDecorView(), "Maria");
+                && Views.find(driver.current.getWindow().getDecorView(), profile) != null);
+        driver.click(driver.current.getWindow().getDecorView(), profile);
         driver.until(() -> driver.current.getClass().getSimpleName().equals("HomeActivity"));
         return driver;
     }
@@ -130,13 +155,30 @@ public final class AppDriver {
     }
 
     private void step() {
-        shadowOf(Looper.getMainLooper()).idle();
+        // The app's clock goes on as the real one does, so what it posts for later runs when it is due.
+        long now = System.currentTimeMillis();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(lastStep == 0 ? 0 : now - lastStep));
+        lastStep = now;
+        ShadowActivity.IntentForResult started = current != null ? shadowOf(current).getNextStartedActivityForResult() : null;
         Intent next = shadowOf(app).getNextStartedActivity();
-        if (next == null && current != null) {
-            next = shadowOf(current).getNextStartedActivity();
-        }
         if (next != null) {
+            if (current != null && !current.isFinishing()) {
+                back.add(current);
+                opened.add(started);
+            }
             open(next);
+            return;
+        }
+        if (current != null && current.isFinishing() && !back.isEmpty()) {
+            // Back to the screen under it, with the result if it asked for one.
+            Activity finished = current;
+            current = back.remove(back.size() - 1);
+            ShadowActivity.IntentForResult request = opened.remove(opened.size() - 1);
+            if (request.requestCode >= 0) {
+                shadowOf(current).receiveResult(request.intent, shadowOf(finished).getResultCode(),
+                        shadowOf(finished).getResultIntent());
+            }
+            System.out.println("Back to " + current.getClass().getSimpleName() + ": " + Views.texts(current.getWindow().getDecorView()));
             return;
         }
         try {
@@ -151,9 +193,25 @@ public final class AppDriver {
         if (current != null) {
             current.finish();
         }
+        // The process before ends, and with it its connection to the MQTT broker, if it made one.
+        if (last != null) {
+            try {
+                java.lang.reflect.Field bindings = last.getClass().getDeclaredField("bindings");
+                bindings.setAccessible(true);
+                Object mqtt = ((java.util.Map<?, ?>) bindings.get(last)).get("mqttConnection");
+                if (mqtt != null) {
+                    ((app.connection2.MqttConnection) mqtt).disconnect();
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        back.clear();
+        opened.clear();
         timber.log.Timber.uprootAll();
         AppStartReset.resetSingletons();
         app.onCreate();
+        last = ((com.lormeno.nexx4.android.mobile.Nexx4App) app).component;
         if (Boolean.getBoolean("xploretv.backend.log")) {
             timber.log.Timber.plant(new timber.log.Timber.DebugTree());
         }

@@ -401,6 +401,12 @@ public final class CallbackDispatcher implements hi.f_2, hi.j_2, hi.c_2, Recordi
                 store.dispatcher.dispatch(action);
                 break;
             }
+            case 29: {
+                // A loaded page of the inbox tells the unread count of all its messages.
+                MessageListViewModel viewModel = (MessageListViewModel) target;
+                viewModel.messageStore.unreadCount.d(((InboxMessagesQuery.Data) o).messages.fragments.messagesConnectionFragment.totalUnreadCount);
+                break;
+            }
             default: {
                 RelativeLayout view = (ClearWatchHistorySettingView) target;
                 // Cancel only dismisses the dialog. OK hands the view to ClearHistoryClickListener
@@ -541,10 +547,10 @@ public final class CallbackDispatcher implements hi.f_2, hi.j_2, hi.c_2, Recordi
         }
     }
 
-    /** A click on a search filter goes to accept, like the other callbacks. */
+    /** A click on a search filter goes to the filter dialog's click handler (ActionClickListener 7). */
     @Override
     public void onSearchFilterClicked(SearchFilterItem searchFilterItem) {
-        accept(searchFilterItem);
+        new app.actions.ActionClickListener(this, searchFilterItem, 7).onClick(null);
     }
 
     @Override

@@ -270,7 +270,7 @@ public class HomeActivity extends BaseSearchActivity {
             List<String> allScreens = homeViewModel.configuration.getAppConfig().getGeneral().getScreens();
             List<String> moreConfigurationScreens =
                     homeViewModel.configuration.getAppConfig().getGeneral().getMoreConfigurationScreens();
-            int maxTabs = bottomMenuBar.getMaxItemCount();
+            int maxTabs = homeViewModel.configuration.getTabBarItemCount();
 
             int sizeIndexes = allScreens.size();
 
