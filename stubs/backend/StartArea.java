@@ -41,8 +41,6 @@ public final class StartArea {
         });
         backend.mutations.put("changeActiveProfile", this::changeActiveProfile);
         backend.queries.put("channels", this::channels);
-        backend.queries.put("channelLists", call -> StartArea.catalog("ChannelListCatalog", "channel-lists", List.of(
-                object("__typename", "ChannelList", "id", "list-all", "name", "All channels", "kind", "OPERATOR"))));
         backend.me.put("household", call -> household(call));
         backend.me.put("device", call -> device(call));
     }
@@ -264,15 +262,20 @@ public final class StartArea {
         return bundles;
     }
 
-    /** A channel as the channel lists read it, with the active profile's blocked flag (its "blockedChannels"). */
+    /**
+     * A channel as the channel lists read it, with the blocked flag of the profile the call names (its
+     * "blockedChannels"; ChannelListsArea.profileId) and the household's replay decision.
+     */
     public Map<String, Object> channel(Backend.Call call, Map<String, Object> c) {
-        Object blocked = ((List<Object>) activeProfile(call).getOrDefault("blockedChannels", new ArrayList<>())).contains(c.get("id"));
+        String profileId = ChannelListsArea.profileId(call);
+        ChannelListsArea lists = ChannelListsArea.of(backend);
+        Object blocked = ChannelListsArea.blocked(call, profileId).contains(c.get("id"));
         return object("__typename", "Channel", "id", c.get("id"), "title", c.get("title"), "number", c.get("number"),
                 "logo", object("__typename", "Image", "id", c.get("id") + "-logo", "width", 160, "height", 90,
                         "url", call.url("/images/" + c.get("id") + ".png"), "cropX", 0, "cropY", 0),
                 "entitlements", object("__typename", "ChannelEntitlements",
-                        "householdConfirmedReplayPermissions", c.get("replay")),
-                "personalInfo", object("__typename", "PersonalChannelInfo", "id", c.get("id") + "-personal", "blocked", blocked));
+                        "householdConfirmedReplayPermissions", lists.confirmed(call, (String) c.get("id"))),
+                "personalInfo", object("__typename", "PersonalChannelInfo", "id", c.get("id") + ":" + profileId, "blocked", blocked));
     }
 
     /** channels: all channels, paged by the pagination variable (first, after = the index before the page). */
