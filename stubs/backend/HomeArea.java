@@ -138,7 +138,11 @@ public final class HomeArea {
         }
         Map<String, Object> answer = channelWithEvents(call, channel);
         Date start = date(call.variable("startTime"));
-        if (start != null) {
+        if (start != null && call.variable("duration") != null) {
+            // PlayerChannelAndEvents: the programmes from the time for duration seconds.
+            answer.put("events", events(call, channel, start,
+                    new Date(start.getTime() + ((Number) call.variable("duration")).longValue() * 1000)));
+        } else if (start != null) {
             // CurrentEvent: the programme at the time.
             Map<String, Object> event = catalog.eventAt(channel, start);
             answer.put("events", StartArea.catalog("EventCatalog", channel.get("id") + ":" + Backend.date(start),

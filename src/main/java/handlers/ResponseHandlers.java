@@ -43,7 +43,8 @@ public final class ResponseHandlers {
 
     /**
      * The current event of one channel: the first event of the response, or null as event when the
-     * channel has none.
+     * channel has none. The query reads no title and no rating of the event, which the event requires: it
+     * gets an empty title and the channel's rating.
      */
     public static hi.i_2<Object, CurrentEventResponse> currentEventMapper(final String channelId) {
         return result -> {
@@ -51,8 +52,9 @@ public final class ResponseHandlers {
             Event event = null;
             if (data != null && data.channel != null && data.channel.events != null && !data.channel.events.items.isEmpty()) {
                 CurrentEventQuery.Item item = data.channel.events.items.get(0);
-                event = Event.create(item.id, null, null, 0f, 0f, null, item.start, item.end, item.startOverTVBeforeTime,
-                    item.startOverTVAfterTime, false, false, null, null, null, null, null, channelId, false, null, null, null,
+                event = Event.create(item.id, "", null, 0f, 0f, null, item.start, item.end, item.startOverTVBeforeTime,
+                    item.startOverTVAfterTime, false, false, null,
+                    data.channel.fragments.playerChannelEventInfo.parentalRating.fragments.parentalRatingInfo, null, null, null, channelId, false, null, null, null,
                     null, null, null);
             }
             return CurrentEventResponse.create(channelId, event);

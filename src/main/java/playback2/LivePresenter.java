@@ -205,7 +205,7 @@ public class LivePresenter extends BaseStreamer {
         final gi.c_2 consume = di.Completable.of(fetchCurrentEvent(new Date(), true))
             .n(schedulers.io())
             .i(schedulers.ui())
-            .k(new SeekWindowHandler(this, force, 0));
+            .k(new RunnableTask(this, force, 0));
 
         disposables.add(consume);
     }

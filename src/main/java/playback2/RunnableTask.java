@@ -25,10 +25,12 @@ public final class RunnableTask implements hi.a_2 {
                 LivePresenter livePresenter = (LivePresenter) this.target;
                 boolean refresh = this.flag;
                 boolean waiting = livePresenter.shouldWaitForPlayback();
-                Date date = new Date(livePresenter.store.state.getPlayerState().getLiveEdge() - 1000L);
-                // When not refreshing and an end time is known, the query starts 1 s before the
-                // program end. The count becomes the next event's length in seconds: a 30-minute
-                // event gives 1800, plus 5. nextEvent must be non-null here.
+                Date date = new Date(livePresenter.currentEvent.start().getTime() - 1000L);
+                // The query starts 1 s before the programme on now (fetchCurrentEvent made it the
+                // current event), so the one before it comes too. When not refreshing and an end
+                // time is known, it starts 1 s before the program end. The count becomes the next
+                // event's length in seconds: a 30-minute event gives 1800, plus 5. nextEvent must
+                // be non-null here.
                 if (!refresh && livePresenter.store.state.getPlayerState().getEndTime() > 0L) {
                     date.setTime(livePresenter.store.state.getPlayerState().getEndTime() - 1000L);
                     livePresenter.eventCount = (int) ((livePresenter.nextEvent.end().getTime() / 1000L) - (livePresenter.nextEvent.start().getTime() / 1000L));

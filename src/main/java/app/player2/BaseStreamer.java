@@ -1921,7 +1921,7 @@ public abstract class BaseStreamer implements PlayerControls {
         // The query asks for the event one second after the given date. firstOrError completes on
         // the first result and fails if none arrives.
         Observable request = dataService.getCurrentEvent(channelId, new Date(date.getTime() + 1000L),
-                        getPerformancePoint(), java.util.Locale.getDefault().getLanguage())
+                        getPerformancePoint(), store.state.getUserState().getProfileId())
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.mainThread());
         return request.doOnNext(new CurrentEventConsumer(this, startOver, 1)).firstOrError().ignoreElement();
