@@ -186,19 +186,16 @@ public final class Catalog {
         Date end = (Date) event.get("end");
         boolean replay = Boolean.TRUE.equals(channel.get("replay"));
         Map<String, Object> series = event.get("series") == null ? null : series((String) event.get("series"));
-        Map<String, Object> entitlements = object("__typename", "EventEntitlements", "id", id + "-entitlements",
-                "pauseLiveTV", true, "restartTV", replay, "catchupTV", replay,
-                "catchupTVAvailableUntil", new Date(end.getTime() + 7L * 24 * 3600000),
-                "networkRecording", Boolean.TRUE.equals(channel.get("recordable")),
-                "networkRecordingPlannableUntil", end, "ppvTV", false, "needsConcurrencyToken", false);
-        Map<String, Object> personalInfo = object("__typename", "PersonalEventInfo", "id", id + ":" + profileId(call),
-                "recordings", new ArrayList<>(), "favourited", false, "bookmark", null, "reminder", null);
-        // The player's fragments read entitlements and personalInfo under the aliases eventEntitlements, personalEventInfo.
         return personal(call, object("__typename", "Event", "id", id, "title", event.get("title"), "start", start,
                 "end", end, "blackout", false, "ppv", false, "channel", channelObject(call, channel),
-                "entitlements", entitlements, "eventEntitlements", entitlements,
+                "entitlements", object("__typename", "EventEntitlements", "id", id + "-entitlements", "pauseLiveTV", true,
+                        "restartTV", replay, "catchupTV", replay,
+                        "catchupTVAvailableUntil", new Date(end.getTime() + 7L * 24 * 3600000),
+                        "networkRecording", Boolean.TRUE.equals(channel.get("recordable")),
+                        "networkRecordingPlannableUntil", end, "ppvTV", false),
                 "parentalRating", parentalRating((String) event.get("parentalRating")),
-                "personalInfo", personalInfo, "personalEventInfo", personalInfo,
+                "personalInfo", object("__typename", "PersonalEventInfo", "id", id + ":" + profileId(call),
+                        "recordings", new ArrayList<>(), "favourited", false, "bookmark", null, "reminder", null),
                 "metadata", metadata(id, event, series == null ? null
                         : object("__typename", "SeriesInfo", "id", series.get("id"), "title", series.get("title")), null),
                 "streamInfo", object("__typename", "StreamInfo", "hardOfHearing", false, "visuallyImpaired", false,

@@ -5,7 +5,9 @@ import static backend.Backend.object;
 
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
@@ -15,28 +17,84 @@ public final class PlayerArea {
 
     public final Backend backend;
     public Map<String, Object> data;
-    /** The stream sessions that play, by id: the item, its kind and the session of the app that plays it. */
-    public final Map<String, Map<String, Object>> sessions = new java.util.LinkedHashMap<>();
+    /** The stream sessions that play, by id: the item, its kind, its stream's address and the app's session that plays it. */
+    public final Map<String, Map<String, Object>> sessions = new LinkedHashMap<>();
 
     PlayerArea(Backend backend) {
         this.backend = backend;
         backend.onReset(() -> {
             data = Backend.data("player");
             sessions.clear();
+            bookmarks.clear();
+            for (Map<String, Object> bookmark : (List<Map<String, Object>>) data.get("bookmarks")) {
+                Map<String, Object> kept = new LinkedHashMap<>(bookmark);
+                kept.remove("profile");
+                kept.put("createdAt", new Date());
+                bookmarks.put(bookmark.get("profile") + "/" + bookmark.get("kind") + "/" + bookmark.get("id"), kept);
+            }
         });
         backend.mutations.put("playChannel", this::playChannel);
+        backend.mutations.put("pauseLiveChannel", call -> timeshift(call, "pauseLiveChannel", "pause"));
+        backend.mutations.put("restartEvent", call -> timeshift(call, "restartEvent", "restart"));
+        backend.mutations.put("catchupEvent", call -> timeshift(call, "catchupEvent", "catchup"));
+        backend.mutations.put("playCatchup", this::playCatchup);
+        backend.mutations.put("playPPVEvent", this::playPpvEvent);
+        backend.mutations.put("playVODAsset", this::playVodAsset);
+        backend.mutations.put("playTrailer", this::playTrailer);
         backend.mutations.put("stopPlayback", this::stopPlayback);
+        backend.mutations.put("setEventBookmark", call -> setBookmark(call, "EVENT", "eventId", "SetEventBookmarkPayload", "event"));
+        backend.mutations.put("setRecordingBookmark", call -> setBookmark(call, "NETWORK_RECORDING", "recordingId",
+                "SetRecordingBookmarkPayload", "recording"));
+        backend.mutations.put("setVODBookmark", call -> setBookmark(call, "VOD_ASSET", "vodAssetId", "SetVODBookmarkPayload", "vodAsset"));
+        backend.queries.put("playbackInfo", this::playbackInfoQuery);
+        backend.queries.put("audioTracks", this::audioTracks);
+        backend.queries.put("serviceConfigs", call -> StartArea.catalog("ServiceConfigCatalog", "service-configs",
+                (List<Object>) data.get("serviceConfigs")));
         backend.catalog.personal.add(this::personal);
     }
 
-    /** What the player's data adds to the catalogue's objects: whether a channel's streams carry ad signalling. */
+    /**
+     * What the player's data adds to the catalogue's objects: whether a channel's streams carry ad signalling, whether a
+     * programme is pay-per-view and needs a concurrency token, the profile's bookmark of a programme, recording or video.
+     */
     private void personal(Backend.Call call, Map<String, Object> object) {
-        if ("Channel".equals(object.get("__typename"))) {
+        Object typename = object.get("__typename");
+        if ("Channel".equals(typename)) {
             ((Map<String, Object>) object.get("adInfo")).put("enabled",
                     ((List<Object>) data.get("adChannels")).contains(object.get("id")));
         }
+        if ("Event".equals(typename)) {
+            boolean ppv = ppvSlot((String) object.get("id")) != null;
+            object.put("ppv", ppv);
+            Map<String, Object> entitlements = (Map<String, Object>) object.get("entitlements");
+            entitlements.put("needsConcurrencyToken", false);
+            entitlements.put("ppvTV", ppv);
+            object.putIfAbsent("eventEntitlements", entitlements);
+            object.putIfAbsent("personalEventInfo", object.get("personalInfo"));
+        }
+        String kind = "Event".equals(typename) ? "EVENT" : "VODAsset".equals(typename) ? "VOD_ASSET"
+                : "NetworkRecording".equals(typename) ? "NETWORK_RECORDING" : null;
+        if (kind != null && object.get("personalInfo") instanceof Map) {
+            ((Map<String, Object>) object.get("personalInfo")).put("bookmark", bookmark(call, kind, (String) object.get("id")));
+        }
     }
 
+    /** The pay-per-view slot of the data that the programme airs in, or null. */
+    private Map<String, Object> ppvSlot(String eventId) {
+        String[] parts = eventId == null ? new String[0] : eventId.split(":");
+        for (Map<String, Object> slot : (List<Map<String, Object>>) data.get("ppvEvents")) {
+            if (parts.length == 3 && slot.get("channel").equals(parts[0])
+                    && ((String) slot.get("start")).replace(":", "").equals(parts[2])) {
+                return slot;
+            }
+        }
+        return null;
+    }
+
+    /** A failure the app reads by its code, as the data names it. */
+    private Backend.Failure failure(String kind, String message) {
+        return new Backend.Failure((String) ((Map<String, Object>) data.get("errors")).get(kind), message);
+    }
     /** A variable of the operation, or a field of its input variable (each operation names its input its own way). */
     static <T> T input(Backend.Call call, String name) {
         if (call.variables.containsKey(name)) {
@@ -58,11 +116,11 @@ public final class PlayerArea {
             sessions.remove(replaced);
         }
         String id = UUID.randomUUID().toString();
-        sessions.put(id, object("id", id, "kind", kind, "item", itemId, "session", call.session.token,
-                "profile", StartArea.activeProfile(call).get("id"), "started", new Date()));
         Map<String, Object> streams = (Map<String, Object>) data.get("streams");
-        return object("__typename", typename, "id", id, "deliveryKind", streams.get("deliveryKind"),
-                "url", call.url("/streams/" + kind + "/" + itemId + "/" + id + "/" + streams.get("manifest")),
+        String url = call.url("/streams/" + kind + "/" + itemId + "/" + id + "/" + streams.get("manifest"));
+        sessions.put(id, object("id", id, "kind", kind, "item", itemId, "url", url, "session", call.session.token,
+                "profile", StartArea.activeProfile(call).get("id"), "started", new Date()));
+        return object("__typename", typename, "id", id, "deliveryKind", streams.get("deliveryKind"), "url", url,
                 "sessionId", id,
                 "heartbeat", object("__typename", "HttpHeartbeat", "url", call.url("/" + call.tenant + "/hhSvc/SessionHB"),
                         "interval", streams.get("heartbeatInterval"), "includeAuthHeaders", true),
@@ -74,13 +132,157 @@ public final class PlayerArea {
         String channelId = input(call, "channelId");
         Map<String, Object> channel = backend.catalog.channel(channelId);
         if (channel == null) {
-            throw new Backend.Failure("CHANNEL_NOT_FOUND", "no channel " + channelId);
+            throw failure("notFound", "no channel " + channelId);
         }
         return object("__typename", "PlayChannelPayload", "playbackInfo", playbackInfo(call, "ChannelPlaybackInfo", "channel", channelId));
+    }
+
+    /**
+     * A programme played from the channel's recorded stream: paused live TV (the programme on now, from the pause), a
+     * restart (the programme on now, from its start) or catch-up (an ended programme within its channel's replay window).
+     */
+    private Object timeshift(Backend.Call call, String field, String kind) {
+        Map<String, Object> event;
+        if (kind.equals("pause")) {
+            String channelId = input(call, "channelId");
+            Map<String, Object> channel = backend.catalog.channel(channelId);
+            event = channel == null ? null : backend.catalog.eventAt(channel, new Date());
+        } else {
+            event = backend.catalog.event(input(call, "eventId"));
+        }
+        if (event == null) {
+            throw failure("notFound", field + ": no programme");
+        }
+        Map<String, Object> channel = (Map<String, Object>) event.get("channel");
+        Date now = new Date();
+        Date start = (Date) event.get("start");
+        Date end = (Date) event.get("end");
+        boolean onNow = !start.after(now) && end.after(now);
+        boolean replay = Boolean.TRUE.equals(channel.get("replay"));
+        long window = ((Number) data.get("replayDays")).longValue() * 86400000L;
+        if (!replay || (kind.equals("catchup") ? !end.before(now) || end.getTime() + window < now.getTime() : !onNow)) {
+            throw failure("notEntitled", field + ": " + event.get("id") + " cannot be played so");
+        }
+        Map<String, Object> info = playbackInfo(call, "TimeshiftPlaybackInfo", kind, (String) event.get("id"));
+        info.put("event", backend.catalog.eventObject(call, event));
+        info.put("streamStart", start);
+        info.put("streamEnd", kind.equals("catchup") ? end : now);
+        info.put("maximumBufferSize", (int) ((end.getTime() - start.getTime()) / 1000));
+        info.put("endOfStreamBehaviour", kind.equals("catchup") ? "PAUSE" : "TO_LIVE");
+        return object("__typename", "PlaybackInfoPayload", "playbackInfo", info);
+    }
+
+    /** playCatchup: an ended programme's catch-up stream, by its id and the profile. */
+    private Object playCatchup(Backend.Call call) {
+        Map<String, Object> answer = (Map<String, Object>) timeshift(call, "playCatchup", "catchup");
+        ((Map<String, Object>) answer.get("playbackInfo")).put("__typename", "EventPlaybackInfo");
+        return answer;
+    }
+
+    /** A pay-per-view programme plays for a household that bought it (on the set-top box: this stand-in sells none). */
+    private Object playPpvEvent(Backend.Call call) {
+        String eventId = input(call, "eventId");
+        Map<String, Object> slot = ppvSlot(eventId);
+        if (backend.catalog.event(eventId) == null || slot == null) {
+            throw failure("notFound", "no pay-per-view programme " + eventId);
+        }
+        Object household = ((Map<String, Object>) call.account().get("household")).get("id");
+        if (!((List<Object>) slot.get("boughtBy")).contains(household)) {
+            throw failure("notEntitled", eventId + " is not bought");
+        }
+        return object("__typename", "PlayPPVEventPayload", "playbackInfo", playbackInfo(call, "EventPlaybackInfo", "ppv", eventId));
+    }
+
+    /** A video on demand plays when it is free (a priced one plays once bought, which this stand-in never sells). */
+    private Object playVodAsset(Backend.Call call) {
+        String assetId = input(call, "vodAssetId");
+        Map<String, Object> asset = backend.catalog.vodAsset(assetId);
+        if (asset == null) {
+            throw failure("notFound", "no video " + assetId);
+        }
+        if (asset.get("price") != null) {
+            throw failure("notEntitled", assetId + " is not bought");
+        }
+        Map<String, Object> info = playbackInfo(call, "VODPlaybackInfo", "vod", assetId);
+        info.put("vodAsset", backend.catalog.vodAssetObject(call, asset));
+        info.put("endOfEpisodeOffset", asset.get("series") == null ? null : ((Number) data.get("endOfEpisodeOffset")).intValue());
+        return object("__typename", "PlayVODAssetPayload", "playbackInfo", info);
+    }
+
+    /** A video's trailer (its id is the video's and "-trailer"), for the videos that have one. */
+    private Object playTrailer(Backend.Call call) {
+        String trailerId = input(call, "trailerId");
+        Map<String, Object> asset = trailerId == null ? null : backend.catalog.vodAsset(trailerId.replaceFirst("-trailer$", ""));
+        if (asset == null || !Boolean.TRUE.equals(asset.get("trailer"))) {
+            throw failure("notFound", "no trailer " + trailerId);
+        }
+        Map<String, Object> info = playbackInfo(call, "TrailerPlaybackInfo", "trailer", trailerId);
+        info.put("trailer", object("__typename", "Trailer", "id", trailerId, "linkedItem", backend.catalog.vodAssetObject(call, asset)));
+        return object("__typename", "PlayTrailerPayload", "playbackInfo", info);
     }
 
     private Object stopPlayback(Backend.Call call) {
         call.account();
         return object("__typename", "StopPlaybackPayload", "success", sessions.remove((String) input(call, "sessionId")) != null);
+    }
+
+    /** playbackInfo: the stream address and protocol of an item the app asks about before it plays (casting, downloads). */
+    private Object playbackInfoQuery(Backend.Call call) {
+        Map<String, Object> streams = (Map<String, Object>) data.get("streams");
+        String kind = String.valueOf(call.variable("playbackType")).toLowerCase(Locale.ROOT);
+        return object("__typename", "PlaybackInfo", "url", call.url("/streams/" + kind + "/" + call.variable("itemId") + "/"
+                + streams.get("manifest")), "streamingProtocol", streams.get("protocol"));
+    }
+
+    /** audioTracks: the audio languages the streams carry (with an audio-description track when asked to ensure audio). */
+    private Object audioTracks(Backend.Call call) {
+        List<Object> items = new ArrayList<>();
+        for (Map<String, Object> track : (List<Map<String, Object>>) data.get("audioTracks")) {
+            if (!Boolean.TRUE.equals(track.get("audioDescription")) || Boolean.TRUE.equals(call.variable("ensureAudio"))) {
+                items.add(object("__typename", "AudioTrack", "id", track.get("id"), "language", track.get("language")));
+            }
+        }
+        return object("__typename", "AudioTrackCatalog", "items", items);
+    }
+
+    // The profiles' bookmarks: where each profile stopped in a programme (EVENT), a recording (NETWORK_RECORDING) or a
+    // video (VOD_ASSET), kept per profile in memory; the catalogue's objects carry them, later plays resume from them.
+
+    private final Map<String, Map<String, Object>> bookmarks = new LinkedHashMap<>();
+
+    /** The profile's bookmark of the item, as the app's bookmarkInfo reads it, or null. */
+    public Map<String, Object> bookmark(Backend.Call call, String kind, String id) {
+        Map<String, Object> bookmark = bookmarks.get(Catalog.profileId(call) + "/" + kind + "/" + id);
+        return bookmark == null ? null : object("__typename", "Bookmark", "id", "bookmark-" + kind + "-" + id + "-" + Catalog.profileId(call),
+                "position", bookmark.get("position"), "audio", bookmark.get("audio"), "subtitle", bookmark.get("subtitle"),
+                "createdAt", bookmark.get("createdAt"), "item", object("__typename", kind.equals("EVENT") ? "Event"
+                        : kind.equals("VOD_ASSET") ? "VODAsset" : "NetworkRecording", "id", id));
+    }
+
+    /** The profile's bookmarks, latest first, each as {kind, id, position, audio, subtitle, createdAt}. */
+    public List<Map<String, Object>> bookmarks(Backend.Call call) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        bookmarks.forEach((key, bookmark) -> {
+            if (key.startsWith(Catalog.profileId(call) + "/")) {
+                list.add(0, bookmark);
+            }
+        });
+        return list;
+    }
+
+    /** set*Bookmark: keeps the profile's position (seconds) in the item, with the tracks it played. */
+    private Object setBookmark(Backend.Call call, String kind, String idField, String typename, String itemField) {
+        call.account();
+        String id = input(call, idField);
+        String key = Catalog.profileId(call) + "/" + kind + "/" + id;
+        bookmarks.remove(key);
+        bookmarks.put(key, object("kind", kind, "id", id, "position", input(call, "position"), "audio", input(call, "audio"),
+                "subtitle", input(call, "subtitle"), "createdAt", new Date()));
+        Map<String, Object> personal = object("__typename", kind.equals("EVENT") ? "PersonalEventInfo"
+                : kind.equals("VOD_ASSET") ? "PersonalVODInfo" : "PersonalRecordingInfo", "id", id + ":" + Catalog.profileId(call),
+                "bookmark", bookmark(call, kind, id));
+        return object("__typename", typename, itemField, object("__typename", kind.equals("EVENT") ? "Event"
+                : kind.equals("VOD_ASSET") ? "VODAsset" : "NetworkRecording", "id", id, "personalInfo", personal,
+                "personalVODInfo", personal));
     }
 }

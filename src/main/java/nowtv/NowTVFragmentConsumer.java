@@ -56,9 +56,9 @@ public final class NowTVFragmentConsumer implements f_2 {
                         viewModel.resetState();
                     } else {
                         Store store = viewModel.sessionStore;
-                        // Selection is cleared with null first, so the play action is dispatched
-                        // after the reset selection.
-                        Action selectAction = viewModel.stateFactory.selectChannelEvent(null);
+                        // The player error is cleared first, so the play action is dispatched
+                        // after the reset error; the selected channel stays.
+                        Action selectAction = viewModel.eventStateFactory.setPlayerError(null);
                         store.actionRelay.dispatch(selectAction);
                         Store playStore = viewModel.sessionStore;
                         Action playAction = viewModel.eventStateFactory.playChannel(channelId, activity, playerContainer);

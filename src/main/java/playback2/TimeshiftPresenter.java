@@ -73,6 +73,17 @@ public class TimeshiftPresenter extends BaseStreamer {
         // Collected into disposables so they are all released together with the presenter.
         disposables.a(watchPauseDisposable);
 
+        // The stream address that the session's answer puts in the store goes to the engine, as
+        // LivePresenter hands on its own.
+        gi.c_2 streamUrlDisposable = AppUtils.createObservable(store)
+                .L(schedulers.io())
+                .B(schedulers.ui())
+                .z(RxFunctions.PLAYER_STATE)
+                .z(RxFunctions.PLAYBACK_TITLE)
+                .m()
+                .J(new PlayerEventHandler2(this, 1), onError, onComplete, onSubscribe);
+        disposables.a(streamUrlDisposable);
+
         gi.c_2 eventDisposable = di.Completable.of(fetchCurrentEvent(startTime, false))
                 .n(schedulers.io())
                 .i(schedulers.ui())
