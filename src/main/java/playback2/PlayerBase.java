@@ -50,7 +50,7 @@ public class PlayerBase extends BaseStreamer {
    @Override
    public void start3() {
       super.start3();
-      di.o_2 eventObservable = AppUtils.createObservable(this.store).L(this.schedulers.io()).B(this.schedulers.main()).z(FunctionalAdapter.GET_FALLBACK).z(RxMapper.STEP_29).m();
+      di.o_2 eventObservable = AppUtils.createObservable(this.store).L(this.schedulers.io()).B(this.schedulers.main()).z(RxFunctions.PLAYER_STATE).z(RxFunctions.PLAYBACK_TITLE).m();
       ProgramEventHandler eventHandler = new ProgramEventHandler(this, 1);
       hi.f_2<Throwable> onError = ji.a_2.e;
       hi.a_2 onComplete = ji.a_2.c;

@@ -60,19 +60,59 @@ public class PlayerActivityTest {
         assertEquals(null, sessionUrl(driver, "ch-bnt1"));
     }
 
-    /** A touch on the video brings up the controls; a tap on them hides them again. */
+    /**
+     * Now's player opens full screen on the programme on now; a touch shows its controls with the programme before, and
+     * a tap on that one plays it as catch-up: the stand-in's catch-up session of that programme reaches the engine.
+     */
     @Test
-    public void aTouchShowsTheControlsAndATapOnThemHidesThem() {
-        PlayerActivity activity = openLiveChannel((Nexx4App) RuntimeEnvironment.getApplication());
-        assertEquals(View.INVISIBLE, activity.overlay.getVisibility());
+    public void theFullScreenPlayerShowsTheProgrammeAndPlaysTheOneBeforeAsCatchup() {
+        AppDriver driver = home();
+        driver.current.findViewById(R.id.imageview_nowtvplayer_expandtofullscreen).performClick();
+        driver.until(() -> driver.current instanceof PlayerActivity && sessionUrl(driver, "ch-bnt1") != null
+                && sessionUrl(driver, "ch-bnt1").equals(engine(driver).mediaUrl));
+        PlayerActivity player = (PlayerActivity) driver.current;
+        assertEquals(View.INVISIBLE, player.overlay.getVisibility());
 
-        activity.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 10f, 10f, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, activity.overlay.getVisibility());
+        player.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 10f, 10f, 0));
+        driver.settle();
+        Map<String, Object> channel = driver.backend.catalog.channel("ch-bnt1");
+        Map<String, Object> now = driver.backend.catalog.eventAt(channel, new Date());
+        Map<String, Object> before = driver.backend.catalog.eventAt(channel, new Date(((Date) now.get("start")).getTime() - 1));
+        assertEquals(View.VISIBLE, player.overlay.getVisibility());
+        assertTrue(Views.texts(player.getWindow().getDecorView()).contains(now.get("title")));
+        assertEquals(before.get("title"), player.txtPreviousEvent.getText().toString());
 
-        activity.overlay.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.INVISIBLE, activity.overlay.getVisibility());
+        player.txtPreviousEvent.performClick();
+        driver.until(() -> sessionUrl(driver, (String) before.get("id")) != null
+                && sessionUrl(driver, (String) before.get("id")).equals(engine(driver).mediaUrl));
+        assertTrue(engine(driver).mediaUrl.contains("/catchup/"));
+    }
+
+    /**
+     * A child's profile (all ages) does not get Cinema Plus (16+): Now's player says that the programme is locked by its
+     * age rating and opens no stream, and the full-screen player asks for the PIN instead of playing.
+     */
+    @Test
+    public void aChannelAboveTheProfilesAgeRatingIsLockedAndAsksForThePin() {
+        onWifi();
+        AppDriver driver = AppDriver.launch();
+        driver.chooseTenant(AppDriver.TENANT);
+        driver.login(AppDriver.USER, AppDriver.PASSWORD);
+        driver.until(() -> driver.current.getClass().getSimpleName().equals("ProfilesActivity"));
+        driver.click(driver.current.getWindow().getDecorView(), "Niki");
+        driver.until(() -> driver.current.getClass().getSimpleName().equals("HomeActivity"));
+        RecyclerView channels = driver.current.findViewById(R.id.recyclerview_nowtv_currentevents);
+        channels.scrollToPosition(3);
+        tap(driver, (String) driver.backend.catalog.eventAt(driver.backend.catalog.channel("ch-cinema"), new Date()).get("title"));
+        String locked = driver.current.getString(R.string.playerParentalRatingLock_ErrorMessage);
+        driver.until(() -> Views.texts(driver.current.getWindow().getDecorView()).contains(locked));
+        assertEquals(null, sessionUrl(driver, "ch-cinema"));
+
+        driver.current.findViewById(R.id.imageview_nowtvplayer_expandtofullscreen).performClick();
+        driver.until(() -> driver.current instanceof PlayerActivity
+                && Views.texts(driver.current.getWindow().getDecorView()).contains("PIN"));
+        assertEquals(null, engine(driver).mediaUrl);
+        assertEquals(null, sessionUrl(driver, "ch-cinema"));
     }
 
     /** The stream info that the player reports (bitrate, size) reaches the playback state. */
@@ -96,11 +136,16 @@ public class PlayerActivityTest {
 
     /** The app started from its launcher up to home, on a phone that is on Wi-Fi. */
     static AppDriver home() {
+        onWifi();
+        return AppDriver.home();
+    }
+
+    /** The phone is on Wi-Fi (the app streams only there unless its settings say otherwise). */
+    static void onWifi() {
         Context context = RuntimeEnvironment.getApplication();
         shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
                 ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
                         NetworkInfo.State.CONNECTED));
-        return AppDriver.home();
     }
 
     /** Taps the list row or button that shows the text. */
