@@ -1282,6 +1282,8 @@ public abstract class BaseStreamer implements PlayerControls {
             if (url != null) {
                 store.actionRelay.accept(playerActions.setStreamUrl(url));
                 isStarted = true;
+                // The bookmark threshold counts from here.
+                resetStartTimestamp();
                 analytics.trackPlaybackState(EventName.START, null, variant, Body.create(dataService.getSessionId(), streamUrl), streamer);
             }
         }

@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 
@@ -62,10 +63,11 @@ public class PlayerActivityTest {
 
     /**
      * Now's player opens full screen on the programme on now; a touch shows its controls with the programme before, and
-     * a tap on that one plays it as catch-up: the stand-in's catch-up session of that programme reaches the engine.
+     * a tap on that one plays it as catch-up: the stand-in's catch-up session of that programme reaches the engine;
+     * leaving the player ends the session.
      */
     @Test
-    public void theFullScreenPlayerShowsTheProgrammeAndPlaysTheOneBeforeAsCatchup() {
+    public void theFullScreenPlayerPlaysTheProgrammeBeforeAsCatchupUntilLeft() {
         AppDriver driver = home();
         driver.current.findViewById(R.id.imageview_nowtvplayer_expandtofullscreen).performClick();
         driver.until(() -> driver.current instanceof PlayerActivity && sessionUrl(driver, "ch-bnt1") != null
@@ -86,6 +88,10 @@ public class PlayerActivityTest {
         driver.until(() -> sessionUrl(driver, (String) before.get("id")) != null
                 && sessionUrl(driver, (String) before.get("id")).equals(engine(driver).mediaUrl));
         assertTrue(engine(driver).mediaUrl.contains("/catchup/"));
+
+        // Leaving the player (Android pauses it) stops the session.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(player);
+        driver.until(() -> sessionUrl(driver, (String) before.get("id")) == null);
     }
 
     /**
