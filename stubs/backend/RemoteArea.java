@@ -42,10 +42,9 @@ public final class RemoteArea {
         backend.mutations.put("deleteAllDownloads", this::deleteAllDownloads);
     }
 
-    /** The broker's address as a client reaches it (the app's mqtt: and mqtts: schemes as tcp: and ssl:). */
+    /** The broker's address as a client on this machine reaches it, if the account names one (MessagesArea runs it). */
     private static String broker(Map<String, Object> account) {
-        String url = (String) account.get("mqttBrokerUrl");
-        return url == null ? null : url.replaceFirst("^mqtts:", "ssl:").replaceFirst("^mqtt:", "tcp:");
+        return account.get("mqttBrokerUrl") == null ? null : MessagesArea.brokerUrl();
     }
 
     /** The set-top boxes of the households whose account names a broker leave it and join it anew. */

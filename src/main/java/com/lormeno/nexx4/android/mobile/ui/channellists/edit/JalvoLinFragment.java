@@ -138,7 +138,7 @@ public class JalvoLinFragment extends BaseMenuFragment implements ItemTouchCallb
             .B(model.schedulers.mainThread())
             .o(channelList -> model.stateStore.actions.h(model.actions.setChannelList(channelList)),
                 ji.a_2.d, ji.a_2.c, ji.a_2.c)
-            .J(channelList -> activity.finish(),
+            .J(channelList -> model.goBack(activity, false),
                 ji.a_2.e,
                 ji.a_2.c,
                 ji.a_2.d);
@@ -151,7 +151,7 @@ public class JalvoLinFragment extends BaseMenuFragment implements ItemTouchCallb
             .B(model.schedulers.mainThread())
             .J(channelList -> {
               model.saved = true;
-              activity.finish();
+              new app.dispatch3.TaskDispatcher(model, activity, 16).accept(channelList);
             }, ji.a_2.e, ji.a_2.c, ji.a_2.d);
         model.disposables.a(store);
       }
