@@ -25,7 +25,7 @@ public final class HomeArea {
         this.backend = backend;
         this.catalog = backend.catalog;
         backend.onReset(() -> data = Backend.data("home"));
-        backend.queries.put("initialChannelList", this::initialChannelList);
+        backend.queries.putIfAbsent("initialChannelList", this::initialChannelList);
         backend.queries.put("channelList", this::channelList);
         backend.queries.put("channel", this::channel);
     }
@@ -73,6 +73,11 @@ public final class HomeArea {
      */
     private Object channelList(Backend.Call call) {
         call.account();
+        ChannelListsArea lists = ChannelListsArea.of(backend);
+        if (lists != null) {
+            // The channel lists area keeps the lists; each channel comes with its programmes.
+            return lists.channelList(call, variable(call, "channelListId", "id"), channel -> channelWithEvents(call, channel));
+        }
         Map<String, Object> list = Catalog.find(catalog.channelLists(), variable(call, "channelListId", "id"));
         if (list == null) {
             throw new Backend.Failure("0x02000400", "no channel list " + call.variable("channelListId"));

@@ -69,7 +69,7 @@ public class PlayerActivityTest {
     @Test
     public void theFullScreenPlayerPlaysTheProgrammeBeforeAsCatchupUntilLeft() {
         AppDriver driver = home();
-        driver.current.findViewById(R.id.imageview_nowtvplayer_expandtofullscreen).performClick();
+        expand(driver);
         driver.until(() -> driver.current instanceof PlayerActivity && sessionUrl(driver, "ch-bnt1") != null
                 && sessionUrl(driver, "ch-bnt1").equals(engine(driver).mediaUrl));
         PlayerActivity player = (PlayerActivity) driver.current;
@@ -95,30 +95,32 @@ public class PlayerActivityTest {
     }
 
     /**
-     * A child's profile (all ages) does not get Cinema Plus (16+): Now's player says that the programme is locked by its
-     * age rating and opens no stream, and the full-screen player asks for the PIN instead of playing.
+     * A child's profile (all ages) does not get a channel rated 16+: Now's player says that the programme is locked by
+     * its age rating and opens no stream, and the full-screen player asks for the PIN instead of playing.
      */
     @Test
     public void aChannelAboveTheProfilesAgeRatingIsLockedAndAsksForThePin() {
         onWifi();
         AppDriver driver = AppDriver.launch();
+        // The operator rates BNT 1, the second channel of Niki's list, 16+.
+        driver.backend.catalog.channel("ch-bnt1").put("parentalRating", "pr-16");
         driver.chooseTenant(AppDriver.TENANT);
         driver.login(AppDriver.USER, AppDriver.PASSWORD);
         driver.until(() -> driver.current.getClass().getSimpleName().equals("ProfilesActivity"));
         driver.click(driver.current.getWindow().getDecorView(), "Niki");
         driver.until(() -> driver.current.getClass().getSimpleName().equals("HomeActivity"));
         RecyclerView channels = driver.current.findViewById(R.id.recyclerview_nowtv_currentevents);
-        channels.scrollToPosition(3);
-        tap(driver, (String) driver.backend.catalog.eventAt(driver.backend.catalog.channel("ch-cinema"), new Date()).get("title"));
+        channels.scrollToPosition(1);
+        tap(driver, (String) driver.backend.catalog.eventAt(driver.backend.catalog.channel("ch-bnt1"), new Date()).get("title"));
         String locked = driver.current.getString(R.string.playerParentalRatingLock_ErrorMessage);
         driver.until(() -> Views.texts(driver.current.getWindow().getDecorView()).contains(locked));
-        assertEquals(null, sessionUrl(driver, "ch-cinema"));
+        assertEquals(null, sessionUrl(driver, "ch-bnt1"));
 
-        driver.current.findViewById(R.id.imageview_nowtvplayer_expandtofullscreen).performClick();
+        expand(driver);
         driver.until(() -> driver.current instanceof PlayerActivity
                 && Views.texts(driver.current.getWindow().getDecorView()).contains("PIN"));
         assertEquals(null, engine(driver).mediaUrl);
-        assertEquals(null, sessionUrl(driver, "ch-cinema"));
+        assertEquals(null, sessionUrl(driver, "ch-bnt1"));
     }
 
     /** The stream info that the player reports (bitrate, size) reaches the playback state. */
@@ -152,6 +154,15 @@ public class PlayerActivityTest {
         shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
                 ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
                         NetworkInfo.State.CONNECTED));
+    }
+
+    /**
+     * Opens Now's player full screen; the household has a set-top box, so the app asks where to watch: on this phone.
+     */
+    static void expand(AppDriver driver) {
+        driver.current.findViewById(R.id.imageview_nowtvplayer_expandtofullscreen).performClick();
+        driver.until(() -> driver.dialog() != null);
+        driver.click(driver.dialog().getView(), driver.current.getString(R.string.sendToSTB_mobile_device_name));
     }
 
     /** Taps the list row or button that shows the text. */
