@@ -51,10 +51,8 @@ public class PlayerActivityTest {
         AppDriver driver = home();
         assertEquals(sessionUrl(driver, "ch-bnt1"), engine(driver).mediaUrl);
 
-        RecyclerView channels = driver.current.findViewById(R.id.recyclerview_nowtv_currentevents);
-        channels.scrollToPosition(1);
         String programme = (String) driver.backend.catalog.eventAt(driver.backend.catalog.channel("ch-sport"), new Date()).get("title");
-        tap(driver, programme);
+        tapRow(driver, 1, programme);
         driver.until(() -> sessionUrl(driver, "ch-sport") != null && sessionUrl(driver, "ch-sport").equals(engine(driver).mediaUrl));
 
         assertEquals(programme, ((TextView) driver.current.findViewById(R.id.textview_nowtvplayer_eventtitle)).getText().toString());
@@ -109,9 +107,7 @@ public class PlayerActivityTest {
         driver.until(() -> driver.current.getClass().getSimpleName().equals("ProfilesActivity"));
         driver.click(driver.current.getWindow().getDecorView(), "Niki");
         driver.until(() -> driver.current.getClass().getSimpleName().equals("HomeActivity"));
-        RecyclerView channels = driver.current.findViewById(R.id.recyclerview_nowtv_currentevents);
-        channels.scrollToPosition(1);
-        tap(driver, (String) driver.backend.catalog.eventAt(driver.backend.catalog.channel("ch-bnt1"), new Date()).get("title"));
+        tapRow(driver, 1, (String) driver.backend.catalog.eventAt(driver.backend.catalog.channel("ch-bnt1"), new Date()).get("title"));
         String locked = driver.current.getString(R.string.playerParentalRatingLock_ErrorMessage);
         driver.until(() -> Views.texts(driver.current.getWindow().getDecorView()).contains(locked));
         assertEquals(null, sessionUrl(driver, "ch-bnt1"));
@@ -165,10 +161,14 @@ public class PlayerActivityTest {
         driver.click(driver.dialog().getView(), driver.current.getString(R.string.sendToSTB_mobile_device_name));
     }
 
-    /** Taps the list row or button that shows the text. */
-    static void tap(AppDriver driver, String text) {
-        driver.until(() -> Views.find(driver.current.getWindow().getDecorView(), text) != null);
-        View view = Views.find(driver.current.getWindow().getDecorView(), text);
+    /** Taps the row of Now's list at the position, which shows the text. */
+    static void tapRow(AppDriver driver, int position, String text) {
+        RecyclerView channels = driver.current.findViewById(R.id.recyclerview_nowtv_currentevents);
+        driver.until(() -> {
+            channels.scrollToPosition(position);
+            return Views.find(channels, text) != null;
+        });
+        View view = Views.find(channels, text);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
