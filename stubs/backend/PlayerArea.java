@@ -54,15 +54,11 @@ public final class PlayerArea {
     }
 
     /**
-     * What the player's data adds to the catalogue's objects: whether a channel's streams carry ad signalling, whether a
-     * programme is pay-per-view and needs a concurrency token, the profile's bookmark of a programme, recording or video.
+     * What the player's data adds to the catalogue's objects: whether a programme is pay-per-view and needs a
+     * concurrency token, the profile's bookmark of a programme, recording or video.
      */
     private void personal(Backend.Call call, Map<String, Object> object) {
         Object typename = object.get("__typename");
-        if ("Channel".equals(typename)) {
-            ((Map<String, Object>) object.get("adInfo")).put("enabled",
-                    ((List<Object>) data.get("adChannels")).contains(object.get("id")));
-        }
         if ("Event".equals(typename)) {
             boolean ppv = ppvSlot((String) object.get("id")) != null;
             object.put("ppv", ppv);

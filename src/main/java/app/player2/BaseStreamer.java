@@ -59,6 +59,7 @@ import functions.StateMappers;
 import functions.StreamFilters;
 import functions.StreamerFunctions;
 import app.graphql2.ChannelInfoFragment2;
+import app.graphql2.ChannelInfoWithEntitlementsFragment;
 import app.graphql2.ChannelEvent2;
 import app.graphql2.HeartbeatInfo;
 import app.graphql2.ParentalRatingInfo;
@@ -439,13 +440,14 @@ public abstract class BaseStreamer implements PlayerControls {
         return isLive;
     }
 
+    /** Whether the channel plays live (its live TV entitlement): updateEvents keeps it as isLive, without it playback waits. */
     public boolean hasAdBreak(PlayerChannelEventInfo channel) {
         if (channel == null) {
             return false;
         }
 
-        PlayerChannelEventInfo.AdInfo adInfo = channel.adInfo;
-        return adInfo != null && adInfo.enabled;
+        ChannelInfoWithEntitlementsFragment.Entitlements2 entitlements = channel.fragments.channelInfoFragment.fragments.channelInfoWithEntitlementsFragment.entitlements;
+        return entitlements != null && entitlements.liveTV;
     }
 
     /** Whether the current event is blacked out, parentally blocked or restricted by the plan. */
