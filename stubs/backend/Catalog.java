@@ -237,7 +237,10 @@ public final class Catalog {
                 "seriesInfo", seriesInfo, "episodeInfo", episodeInfo);
     }
 
-    /** A video on demand with its entitlement: one with a price plays only once bought, which this stand-in never sells. */
+    /**
+     * A video on demand with the household's entitlements to it: a free one's; one with a price has none until bought,
+     * which this stand-in never sells.
+     */
     public Map<String, Object> vodAssetObject(Backend.Call call, Map<String, Object> asset) {
         Object id = asset.get("id");
         boolean free = asset.get("price") == null;
@@ -259,7 +262,7 @@ public final class Catalog {
                         series == null ? null : object("__typename", "EpisodeInfo", "id", id + "-episode",
                                 "number", asset.get("episode"), "title", asset.get("title"), "season", asset.get("season"))),
                 "entitlements", object("__typename", "VODAssetEntitlementCatalog", "id", id + "-entitlements",
-                        "playback", free, "playbackAvailableUntil", null, "items", List.of(entitlement)),
+                        "playback", free, "playbackAvailableUntil", null, "items", free ? List.of(entitlement) : List.of()),
                 "personalInfo", object("__typename", "PersonalVODInfo", "id", id + ":" + profileId(call),
                         "favourited", false, "bookmark", null),
                 "trailers", object("__typename", "TrailerCatalog", "id", id + "-trailers", "items", trailers),

@@ -50,6 +50,7 @@ public final class PlayerArea {
         backend.queries.put("audioTracks", this::audioTracks);
         backend.queries.put("serviceConfigs", call -> StartArea.catalog("ServiceConfigCatalog", "service-configs",
                 (List<Object>) data.get("serviceConfigs")));
+        backend.queries.put("bingeWatchData", this::bingeWatchData);
         backend.catalog.personal.add(this::personal);
     }
 
@@ -239,6 +240,60 @@ public final class PlayerArea {
             }
         }
         return object("__typename", "AudioTrackCatalog", "items", items);
+    }
+
+    /**
+     * bingeWatchData: the episodes of the on-demand series that the played video belongs to, in order, one group a
+     * season, the played one as the active episode; the episodes page after or before a cursor (an episode's place).
+     */
+    private Object bingeWatchData(Backend.Call call) {
+        call.account();
+        Map<String, Object> asset = "VODASSET".equals(call.variable("currentItemType"))
+                ? backend.catalog.vodAsset(call.variable("currentItemId")) : null;
+        if (asset == null || asset.get("series") == null) {
+            throw failure("notFound", "no series of " + call.variable("currentItemId"));
+        }
+        String seriesId = (String) asset.get("series");
+        List<Map<String, Object>> episodes = backend.catalog.vodEpisodes(seriesId);
+        List<Object> nodes = new ArrayList<>();
+        List<Object> seasons = new ArrayList<>();
+        for (Map<String, Object> episode : episodes) {
+            String season = seriesId + "-season-" + episode.get("season");
+            int at = nodes.size();
+            if (seasons.isEmpty() || !((Map<String, Object>) seasons.get(seasons.size() - 1)).get("id").equals(season)) {
+                seasons.add(object("__typename", "GroupingInfo", "id", season, "title", "Season " + episode.get("season"),
+                        "startCursor", String.valueOf(at), "endCursor", String.valueOf(at), "episodeCount", 0, "selectBehaviour", "ALL"));
+            }
+            Map<String, Object> group = (Map<String, Object>) seasons.get(seasons.size() - 1);
+            group.put("endCursor", String.valueOf(at));
+            group.put("episodeCount", ((Number) group.get("episodeCount")).intValue() + 1);
+            nodes.add(backend.catalog.vodAssetObject(call, episode));
+        }
+        int active = episodes.indexOf(asset);
+        // A page of as many as first (or last) asks: the episodes up to a before cursor (with the cursor's own when
+        // includeCursor), those after an after cursor, else those from the start.
+        Number size = call.variable("firstItems") != null ? call.variable("firstItems") : call.variable("lastItems");
+        boolean include = Boolean.TRUE.equals(call.variable("includeCursor"));
+        String after = call.variable("afterCursor");
+        String before = call.variable("beforeCursor");
+        int from = after != null ? Integer.parseInt(after) + 1 : 0;
+        int to = before != null ? Integer.parseInt(before) + (include ? 1 : 0) : nodes.size();
+        if (size != null) {
+            from = before != null ? Math.max(from, to - size.intValue()) : from;
+            to = before != null ? to : Math.min(to, from + size.intValue());
+        }
+        Map<String, Object> items = Catalog.page("ContentFolderContentItemsConnection", seriesId + "-episodes", nodes,
+                to - from, from == 0 ? null : String.valueOf(from - 1));
+        // Paging forward tells of no page before, paging back of none after (as a connection may).
+        Map<String, Object> pageInfo = (Map<String, Object>) items.get("pageInfo");
+        pageInfo.put("hasPreviousPage", after == null && from > 0);
+        pageInfo.put("hasNextPage", before == null && to < nodes.size());
+        return object("__typename", "BingeWatchData", "id", "binge-" + asset.get("id"), "seriesId", seriesId,
+                "groupingInfos", seasons,
+                "activeEpisode", object("__typename", "ActiveEpisodeInfo", "groupId", seriesId + "-season-" + asset.get("season"),
+                        "edge", object("__typename", "ContentFolderContentItemsEdge", "cursor", String.valueOf(active),
+                                "node", nodes.get(active))),
+                "content", object("__typename", "ContentFolder", "id", seriesId + "-content", "items", items));
     }
 
     // The profiles' bookmarks: where each profile stopped in a programme (EVENT), a recording (NETWORK_RECORDING) or a

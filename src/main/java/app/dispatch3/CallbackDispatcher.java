@@ -435,14 +435,16 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                         presenter.stateSubject.accept(newState);
                     }
                     String seriesId = data.bingeWatchData.seriesId;
-                    // Stored before the fetch chain is built, because the backward fetch reads
-                    // presenter.seriesId rather than the local value.
                     presenter.seriesId = seriesId;
+                    // The episodes are paged around the active episode's cursor, as after a recreation
+                    // (PlayerBingeFragment) around the selected one's.
+                    BingeWatchDataQuery.ActiveEpisode active = data.bingeWatchData.activeEpisode;
+                    String cursor = active != null ? active.fragments.activeEpisodeFragment.edge.fragments.edgeFragment.cursor : null;
                     if (seriesId != null) {
                         // The forward fetch runs first and the backward fetch only after it
                         // completes. Both subscribe on io and deliver on the main thread.
-                        presenter.compositeDisposable.add(presenter.fetchEpisodes(null, seriesId, true, PageSize.PREVIOUS, null)
-                                .andThen(presenter.fetchEpisodes(presenter.seriesId, null, true, null, PageSize.NEXT))
+                        presenter.compositeDisposable.add(presenter.fetchEpisodes(null, cursor, true, PageSize.PREVIOUS, null)
+                                .andThen(presenter.fetchEpisodes(cursor, null, true, null, PageSize.NEXT))
                                 .subscribeOn(presenter.eventTracker.io())
                                 .observeOn(presenter.eventTracker.ui())
                                 .subscribe(new TaskRunnable(presenter, emitter, 3)));

@@ -18,14 +18,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.ui.home.HomeActivityTest;
+import com.lormeno.nexx4.android.mobile.ui.player.binge.PlayerBingeFragment;
+import com.lormeno.nexx4.android.mobile.ui.vod.vod_asset.VodAssetDetailsScreenActivity;
 
 import app.di2.DaggerAppComponent;
+import app.home.inject.HomeMenuTab;
 import app.player2.BaseStreamer;
 import app.player2.PlayerInfo;
 import app.player3.VideoPlayerView;
 import bg.a1.android.xploretv.R;
 
 import java.util.Date;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -33,6 +38,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import testsupport.AppDriver;
@@ -49,7 +56,7 @@ public class PlayerActivityTest {
     @Test
     public void aChannelTappedOnNowPlaysItsStreamAndEndsTheOneBefore() {
         AppDriver driver = home();
-        assertEquals(sessionUrl(driver, "ch-bnt1"), engine(driver).mediaUrl);
+        driver.until(() -> sessionUrl(driver, "ch-bnt1") != null && sessionUrl(driver, "ch-bnt1").equals(engine(driver).mediaUrl));
 
         String programme = (String) driver.backend.catalog.eventAt(driver.backend.catalog.channel("ch-sport"), new Date()).get("title");
         tapRow(driver, 1, programme);
@@ -97,11 +104,16 @@ public class PlayerActivityTest {
      * its age rating and opens no stream, and the full-screen player asks for the PIN instead of playing.
      */
     @Test
+    @SuppressWarnings("unchecked")
     public void aChannelAboveTheProfilesAgeRatingIsLockedAndAsksForThePin() {
         onWifi();
         AppDriver driver = AppDriver.launch();
-        // The operator rates BNT 1, the second channel of Niki's list, 16+.
+        // The operator rates BNT 1, the second channel of Niki's list, 16+, and its programmes (each one's own rating
+        // counts before the channel's).
         driver.backend.catalog.channel("ch-bnt1").put("parentalRating", "pr-16");
+        for (Map<String, Object> programme : (List<Map<String, Object>>) driver.backend.catalog.channel("ch-bnt1").get("schedule")) {
+            programme.put("parentalRating", "pr-16");
+        }
         driver.chooseTenant(AppDriver.TENANT);
         driver.login(AppDriver.USER, AppDriver.PASSWORD);
         driver.until(() -> driver.current.getClass().getSimpleName().equals("ProfilesActivity"));
@@ -117,6 +129,68 @@ public class PlayerActivityTest {
                 && Views.texts(driver.current.getWindow().getDecorView()).contains("PIN"));
         assertEquals(null, engine(driver).mediaUrl);
         assertEquals(null, sessionUrl(driver, "ch-bnt1"));
+    }
+
+    /** A video of On demand plays from its details: the stand-in's session of it reaches the engine, under its title. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void aVideoPlaysFromItsDetailsUnderItsTitle() {
+        AppDriver driver = video(home(), "Summit");
+        watch(driver, "Watch", "vod-summit");
+
+        showControls(driver);
+        assertEquals("Summit", ((PlayerActivity) driver.current).toolbarTitle.getText().toString());
+    }
+
+    /** A video's trailer plays from its details in the same player. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void aVideosTrailerPlaysFromItsDetails() {
+        AppDriver driver = video(home(), "Summit");
+        watch(driver, "Trailer ", "vod-summit-trailer");
+        assertTrue(engine(driver).mediaUrl.contains("/trailer/"));
+    }
+
+    /**
+     * A video with a price that the household has not bought offers no Watch: the app says how to get it, and nothing
+     * plays.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void aVideoWithAPriceIsNotPlayedAndTheAppSaysHowToGetIt() {
+        AppDriver driver = video(home(), "The Lighthouse Keeper");
+        String howTo = driver.current.getString(R.string.details_howToViewButton);
+        driver.until(() -> Views.find(driver.current.getWindow().getDecorView(), howTo) != null);
+        assertEquals(null, Views.find(driver.current.getWindow().getDecorView(), "Watch"));
+
+        driver.click(driver.current.getWindow().getDecorView(), howTo);
+        assertTrue(Views.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains(driver.current.getString(R.string.details_howToViewDescription)));
+        assertEquals(null, sessionUrl(driver, "vod-lighthouse"));
+    }
+
+    /**
+     * A series' episode plays from the series' details; the player's episodes (the stand-in's bingeWatchData) list
+     * the next one, which plays when tapped, in place of the one before.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void theNextEpisodePlaysFromThePlayersEpisodes() {
+        AppDriver driver = home();
+        HomeActivityTest.tab(driver, HomeMenuTab.VideoOnDemand);
+        driver.click(driver.current.getWindow().getDecorView(), "Harbour");
+        driver.click(driver.current.getWindow().getDecorView(), "Arrival");
+        watch(driver, "Watch", "vod-harbour-1-1");
+
+        PlayerActivity player = (PlayerActivity) driver.current;
+        showControls(driver);
+        player.toolbar.getMenu().performIdentifierAction(R.id.action_menu_player_binge, 0);
+        driver.until(() -> driver.dialog() instanceof PlayerBingeFragment
+                && Views.texts(driver.dialog().getView()).containsAll(List.of("Season 1", "Season 2", "Arrival", "Tides")));
+        driver.click(driver.dialog().getView(), "Tides");
+        driver.until(() -> sessionUrl(driver, "vod-harbour-1-2") != null
+                && sessionUrl(driver, "vod-harbour-1-2").equals(engine(driver).mediaUrl));
+        assertEquals(null, sessionUrl(driver, "vod-harbour-1-1"));
     }
 
     /** The stream info that the player reports (bitrate, size) reaches the playback state. */
@@ -173,6 +247,41 @@ public class PlayerActivityTest {
             view = (View) view.getParent();
         }
         view.performClick();
+        driver.settle();
+    }
+
+    /** Opens a video's details from the On demand tab, as the user finds it in its row. */
+    static AppDriver video(AppDriver driver, String title) {
+        HomeActivityTest.tab(driver, HomeMenuTab.VideoOnDemand);
+        driver.until(() -> Views.find(driver.current.getWindow().getDecorView(), "Summit") != null);
+        View view = Views.find(driver.current.getWindow().getDecorView(), "Summit");
+        while (!(view instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        RecyclerView row = (RecyclerView) view;
+        int[] position = {0};
+        driver.until(() -> {
+            row.scrollToPosition(position[0]++ % row.getAdapter().getItemCount());
+            return Views.find(row, title) != null;
+        });
+        driver.click(row, title);
+        driver.until(() -> driver.current instanceof VodAssetDetailsScreenActivity
+                && HomeActivityTest.texts(driver).contains(title));
+        return driver;
+    }
+
+    /** Taps the details' button and watches on this phone, until the stand-in's session of the item reaches the engine. */
+    static void watch(AppDriver driver, String button, String item) {
+        driver.click(driver.current.getWindow().getDecorView(), button);
+        driver.until(() -> driver.dialog() != null);
+        driver.click(driver.dialog().getView(), driver.current.getString(R.string.sendToSTB_mobile_device_name));
+        driver.until(() -> driver.current instanceof PlayerActivity && sessionUrl(driver, item) != null
+                && sessionUrl(driver, item).equals(engine(driver).mediaUrl));
+    }
+
+    /** A touch on the player shows its controls. */
+    static void showControls(AppDriver driver) {
+        driver.current.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 10f, 10f, 0));
         driver.settle();
     }
 

@@ -60,14 +60,14 @@ public abstract class VodAsset implements JsonObjectSource {
 
     /**
      * The asset of a details screen in the shape of a content-folder item: id, duration, metadata,
-     * the first entitlement and the parental rating are carried over; the details screen has no
-     * thumbnail, so that stays null.
+     * the first entitlement (with none acquired, one that does not play) and the parental rating
+     * are carried over; the details screen has no thumbnail, so that stays null.
      */
     public static VodAsset create(VodAssetDetailsFragment details, VodBackgroundImage headerItemImage) {
         ContentFolderItemVodAssetFragment.Metadata metadata = new ContentFolderItemVodAssetFragment.Metadata(details.metadata.typename,
             new ContentFolderItemVodAssetFragment.Metadata.Fragments(
                 details.metadata.fragments.detailMetaDataFragment.fragments.metaDataFragment));
-        VodAssetEntitlement entitlement = null;
+        VodAssetEntitlement entitlement = new VodAssetEntitlement("VODAssetEntitlement", details.id, null, false);
         if (details.vodAssetEntitlements != null
             && details.vodAssetEntitlements.fragments.vodAssetDetailsEntitlementsFragment != null
             && !details.vodAssetEntitlements.fragments.vodAssetDetailsEntitlementsFragment.items.isEmpty()) {
