@@ -17,7 +17,10 @@ public final class PlayerArea {
 
     public final Backend backend;
     public Map<String, Object> data;
-    /** The stream sessions that play, by id: the item, its kind, its stream's address and the app's session that plays it. */
+    /**
+     * The stream sessions that play, by id: the item, its kind, its stream's address, the app's session that plays it
+     * and that session's last heartbeat.
+     */
     public final Map<String, Map<String, Object>> sessions = new LinkedHashMap<>();
 
     PlayerArea(Backend backend) {
@@ -216,6 +219,15 @@ public final class PlayerArea {
         Map<String, Object> info = playbackInfo(call, "TrailerPlaybackInfo", "trailer", trailerId);
         info.put("trailer", object("__typename", "Trailer", "id", trailerId, "linkedItem", backend.catalog.vodAssetObject(call, asset)));
         return object("__typename", "PlayTrailerPayload", "playbackInfo", info);
+    }
+
+    /** A heartbeat of the app's session: its streams were seen alive now. */
+    public void heartbeat(Backend.Session session) {
+        for (Map<String, Object> stream : sessions.values()) {
+            if (stream.get("session").equals(session.token)) {
+                stream.put("heartbeat", new Date());
+            }
+        }
     }
 
     private Object stopPlayback(Backend.Call call) {

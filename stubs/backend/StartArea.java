@@ -88,8 +88,18 @@ public final class StartArea {
         return backend.sessions.containsKey(call.query.get("token")) ? object("error_code", null) : loginError("badToken");
     }
 
+    /**
+     * hhSvc/SessionHB: the session check names its session (sessionId), the player's heartbeat sends it as the other
+     * calls do; a heartbeat keeps the session's streams alive.
+     */
     private Object sessionHeartbeat(Backend.Call call) {
-        return backend.sessions.containsKey(call.query.get("sessionId")) ? object("error_code", null) : loginError("badToken");
+        String id = call.query.get("sessionId");
+        Backend.Session session = id != null ? backend.sessions.get(id) : call.session;
+        if (session == null) {
+            return loginError("badToken");
+        }
+        backend.player.heartbeat(session);
+        return object("error_code", null);
     }
 
     private Object logout(Backend.Call call) {

@@ -142,6 +142,18 @@ public class PlayerActivityTest {
         assertEquals("Summit", ((PlayerActivity) driver.current).toolbarTitle.getText().toString());
     }
 
+    /** While a video plays, the player sends the session's heartbeat at the interval that its playback info gives. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @SuppressWarnings("unchecked")
+    public void aPlayingVideoKeepsItsSessionAliveWithHeartbeats() {
+        AppDriver driver = video(home(), "Summit");
+        // The operator's streams ask for a heartbeat every second.
+        ((Map<String, Object>) driver.backend.player.data.get("streams")).put("heartbeatInterval", 1);
+        watch(driver, "Watch", "vod-summit");
+        driver.until(() -> stream(driver, "vod-summit").get("heartbeat") != null);
+    }
+
     /** A video's trailer plays from its details in the same player. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
@@ -291,13 +303,19 @@ public class PlayerActivityTest {
         return player == null ? null : (VideoPlayerView) player.streamer;
     }
 
-    /** The stream address of the stand-in's open session for the item, or null. */
-    static String sessionUrl(AppDriver driver, String item) {
+    /** The stand-in's open session for the item, or null. */
+    static Map<String, Object> stream(AppDriver driver, String item) {
         for (Map<String, Object> session : driver.backend.player.sessions.values()) {
             if (item.equals(session.get("item"))) {
-                return (String) session.get("url");
+                return session;
             }
         }
         return null;
+    }
+
+    /** The stream address of the stand-in's open session for the item, or null. */
+    static String sessionUrl(AppDriver driver, String item) {
+        Map<String, Object> session = stream(driver, item);
+        return session == null ? null : (String) session.get("url");
     }
 }
