@@ -24,6 +24,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Runs the app from its launcher against the backend stand-in (stubs/backend), as a user goes through it: the app is
@@ -43,6 +44,9 @@ public final class AppDriver {
     /** The screens the app opened, in order, by their class names. */
     public final List<String> screens = new ArrayList<>();
     public Activity current;
+    /** The screens under the current one, each with the intent that opened the one above it. */
+    private final List<Activity> back = new ArrayList<>();
+    private final List<ShadowActivity.IntentForResult> opened = new ArrayList<>();
 
     /** Starts the app from its launcher on the stand-in's data as its files hold it. */
     public static AppDriver launch() {
@@ -128,12 +132,26 @@ public final class AppDriver {
 
     private void step() {
         shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult started = current != null ? shadowOf(current).getNextStartedActivityForResult() : null;
         Intent next = shadowOf(app).getNextStartedActivity();
-        if (next == null && current != null) {
-            next = shadowOf(current).getNextStartedActivity();
-        }
         if (next != null) {
+            if (current != null && !current.isFinishing()) {
+                back.add(current);
+                opened.add(started);
+            }
             open(next);
+            return;
+        }
+        if (current != null && current.isFinishing() && !back.isEmpty()) {
+            // Back to the screen under it, with the result if it asked for one.
+            Activity finished = current;
+            current = back.remove(back.size() - 1);
+            ShadowActivity.IntentForResult request = opened.remove(opened.size() - 1);
+            if (request.requestCode >= 0) {
+                shadowOf(current).receiveResult(request.intent, shadowOf(finished).getResultCode(),
+                        shadowOf(finished).getResultIntent());
+            }
+            System.out.println("Back to " + current.getClass().getSimpleName() + ": " + Views.texts(current.getWindow().getDecorView()));
             return;
         }
         try {
@@ -148,6 +166,8 @@ public final class AppDriver {
         if (current != null) {
             current.finish();
         }
+        back.clear();
+        opened.clear();
         timber.log.Timber.uprootAll();
         AppStartReset.resetSingletons();
         app.onCreate();

@@ -40,7 +40,9 @@ public class BasicSettingItem extends BaseAction {
 
     @Override
     public di.o_2<String> loadText() {
-        return AppUtils.createObservable(accountProvider).z(app.settings2.ProfileEditMappers.PROFILE_NAME).m();
+        // The row shows the title of the edited profile's parental rating.
+        return AppUtils.createObservable(accountProvider).z(state -> ((AppState) state).getViewState().getProfileEditState()
+                .parentalRating() != null ? ((AppState) state).getViewState().getProfileEditState().parentalRating().title() : "").m();
     }
 
     @Override

@@ -1234,8 +1234,8 @@ public interface MobileDataApi {
 
 	di.o_2<app.graphql.mutations.AvailableParentalRatingsQuery.Data> getAvailableParentalRatings();
 
-	/** The default parental rating of each profile kind, for a new profile. */
-	di.o_2<app.graphql.DefaultProfileKindParentalRatingsQuery.Data> fetchProfileEditDefaults();
+	/** The parental ratings the profile editor offers. */
+	di.o_2<app.graphql.mutations.AvailableParentalRatingsQuery.Data> fetchProfileEditDefaults();
 
 	di.o_2<v1.k<CreateProfileMutation.Data>> createProfile(String name, api.input.FamilyRelation avatar,
 			ProfileKind kind, String parentalRatingId);

@@ -2587,7 +2587,9 @@ public class PlaybackRepository implements MobileDataApi {
 
     @Override
     public di.o_2<v1.k<CreateProfileMutation.Data>> createProfile(String name, String kind) {
-        return pairingApi.getCreateProfile(name, null, ProfileKind.safeValueOf(kind), null);
+        // The new profile starts with the active profile's parental rating, which the create call requires.
+        return pairingApi.getCreateProfile(name, null, ProfileKind.safeValueOf(kind), com.lormeno.nexx4.android.mobile.Nexx4App.instance
+            .component.store().state.getUserState().getCurrentProfile().permissions().parentalRating().id());
     }
 
     @Override
@@ -3214,8 +3216,8 @@ public class PlaybackRepository implements MobileDataApi {
     }
 
     @Override
-    public di.o_2<app.graphql.DefaultProfileKindParentalRatingsQuery.Data> fetchProfileEditDefaults() {
-        return pairingApi.getDefaultProfileKindParentalRatings();
+    public di.o_2<app.graphql.mutations.AvailableParentalRatingsQuery.Data> fetchProfileEditDefaults() {
+        return getAvailableParentalRatings();
     }
 
     @Override

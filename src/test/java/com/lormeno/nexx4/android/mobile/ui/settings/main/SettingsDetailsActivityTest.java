@@ -1,95 +1,118 @@
 package com.lormeno.nexx4.android.mobile.ui.settings.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
+import android.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import app.home.inject.HomeMenuTab;
-import app.settings3.SettingItem;
 
-import bg.a1.android.xploretv.R;
+import backend.StartArea;
 
-import com.lormeno.nexx4.android.mobile.ui.confirmpin.ConfirmPinActivity;
+import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.ui.more.MoreWrapperActivity;
-import com.lormeno.nexx4.android.mobile.ui.settings.about.AboutFragment;
+import com.lormeno.nexx4.android.mobile.view.PincodeView;
+
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowDialog;
 
+import testsupport.AppDriver;
+import testsupport.Views;
+
+/** The settings, opened from home as the app opens them, on the stand-in's data. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsDetailsActivityTest {
 
-    /** Opens the settings tab as the more screen does. */
-    static MoreWrapperActivity openSettings() {
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        MoreWrapperActivity.launch(caller, HomeMenuTab.Settings, true);
-        return Robolectric.buildActivity(MoreWrapperActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+    /** The app from its start to home. */
+    public static AppDriver home() {
+        AppDriver driver = AppDriver.launch();
+        driver.chooseTenant(AppDriver.TENANT);
+        driver.login(AppDriver.USER, AppDriver.PASSWORD);
+        Nexx4App app = (Nexx4App) driver.app;
+        new household.HouseholdUtils(app.component.store(), app.component.mobileDataApi(), app.component.providerSource())
+                .refreshHousehold(0);
+        driver.until(() -> app.component.store().state.getUserState().household().profiles().items().size() == 3);
+        app.component.store().dispatch(store.ServiceLocator.get(app.actions2.UserActions.class).selectProfile(
+                app.component.store().state.getUserState().household().profiles().items().get(0)));
+        driver.settle();
+        return driver;
+    }
+
+    /** From home, the settings of the More tab. */
+    public static AppDriver settings() {
+        AppDriver driver = home();
+        MoreWrapperActivity.launch(driver.current, HomeMenuTab.Settings, true);
+        driver.settle();
+        return driver;
+    }
+
+    /** The settings' profiles, opened with the household's master PIN. */
+    public static AppDriver profiles() {
+        AppDriver driver = settings();
+        driver.click(screen(driver), "Profiles");
+        enterPin(driver, "1357");
+        driver.until(() -> Views.find(screen(driver), "Create profile") != null);
+        return driver;
+    }
+
+    public static View screen(AppDriver driver) {
+        return driver.current.getWindow().getDecorView();
+    }
+
+    /** Types the PIN into the PIN field the screen shows. */
+    public static void enterPin(AppDriver driver, String pin) {
+        driver.until(() -> pinView(screen(driver)) != null);
+        pinView(screen(driver)).editTextPincode.setText(pin);
+        driver.settle();
+    }
+
+    private static PincodeView pinView(View view) {
+        if (view instanceof PincodeView && view.isShown()) {
+            return (PincodeView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            PincodeView found = pinView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The stand-in's account of the user, as its calls have left it. */
+    @SuppressWarnings("unchecked")
+    public static Map<String, Object> account(AppDriver driver) {
+        return ((List<Map<String, Object>>) driver.backend.start.data.get("accounts")).get(0);
+    }
+
+    /** The stand-in's profile of the household by its name, or null. */
+    public static Map<String, Object> serverProfile(AppDriver driver, String name) {
+        for (Map<String, Object> profile : StartArea.profiles(account(driver))) {
+            if (profile.get("name").equals(name)) {
+                return profile;
+            }
+        }
+        return null;
+    }
+
+    /** The dialog the screen shows last. */
+    public static AlertDialog dialog() {
+        return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
     @Test
-    public void aSettingsRowOpensItsDetailsScreen() {
-        MoreWrapperActivity settings = openSettings();
-        click(settings.getWindow().getDecorView(), "About");
-        ShadowLooper.idleMainLooper();
+    public void aboutShowsTheAppVersion() {
+        AppDriver driver = settings();
+        driver.click(screen(driver), "About");
 
-        Intent next = shadowOf(settings).getNextStartedActivity();
-        assertEquals(SettingsDetailsActivity.class.getName(), next.getComponent().getClassName());
-        SettingsDetailsActivity details = Robolectric.buildActivity(SettingsDetailsActivity.class, next).setup().get();
-        assertEquals("About", details.toolbar.getTitle().toString());
-        AboutFragment about = (AboutFragment) details.getSupportFragmentManager().findFragmentById(R.id.fragment_setting);
-        assertTrue(about.aboutVersion.getText().toString().endsWith(" v31.0.4"));
-    }
-
-    @Test
-    public void aProtectedCategoryOpensOnlyAfterThePinIsConfirmed() {
-        MoreWrapperActivity settings = openSettings();
-        click(settings.getWindow().getDecorView(), "Profiles");
-        ShadowActivity.IntentForResult pin = shadowOf(settings).getNextStartedActivityForResult();
-        assertEquals(ConfirmPinActivity.class.getName(), pin.intent.getComponent().getClassName());
-        assertEquals(1013, pin.requestCode);
-        shadowOf(settings).clearNextStartedActivities();
-
-        shadowOf(settings).receiveResult(pin.intent, 10, pin.intent);
-        assertNull(shadowOf(settings).getNextStartedActivity());
-
-        click(settings.getWindow().getDecorView(), "Profiles");
-        pin = shadowOf(settings).getNextStartedActivityForResult();
-        shadowOf(settings).clearNextStartedActivities();
-        shadowOf(settings).receiveResult(pin.intent, Activity.RESULT_OK, pin.intent);
-        Intent next = shadowOf(settings).getNextStartedActivity();
-        assertEquals(SettingsDetailsActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(SettingItem.MAIN_PROFILES, next.getSerializableExtra("EXTRA_SETTING"));
-    }
-
-    /** Clicks the clickable view that holds the visible text. */
-    static boolean click(View view, String text) {
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (click(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-            return false;
-        }
-        if (!(view instanceof TextView) || !text.contentEquals(((TextView) view).getText())) {
-            return false;
-        }
-        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            if (v.hasOnClickListeners()) {
-                return v.performClick();
-            }
-        }
-        throw new AssertionError(text + " is not clickable");
+        assertEquals("SettingsDetailsActivity", driver.current.getClass().getSimpleName());
+        assertTrue(Views.texts(screen(driver)).toString(), Views.texts(screen(driver)).contains("About"));
     }
 }

@@ -1,44 +1,75 @@
 package com.lormeno.nexx4.android.mobile.ui.startup.profiles.edit;
 
+import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.dialog;
+import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.profiles;
+import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.screen;
+import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.serverProfile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertNull;
 
-import android.app.Activity;
-import android.view.View;
+import android.content.DialogInterface;
+import android.widget.EditText;
 
 import bg.a1.android.xploretv.R;
 
-import com.lormeno.nexx4.android.mobile.ui.search.SearchActivityTest;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import profileedit.ProfileEditMode;
+import testsupport.AppDriver;
+import testsupport.Views;
 
-/** The profile editor, opened through its own start helper as the profile screens open it. */
+/** The profile editor of the settings, on the household of the stand-in's data. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileEditActivityTest {
 
-    @Test
-    public void opensTheEditorInTheInitialSetupMode() {
-        SearchActivityTest.logInWithAParentProfile();
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        ProfileEditActivity.start(caller);
-        ProfileEditActivity activity = Robolectric.buildActivity(ProfileEditActivity.class,
-                shadowOf(caller).getNextStartedActivity()).setup().get();
+    /** Types the name into the editor's name dialog; whether it could be saved. */
+    static boolean rename(AppDriver driver, String name) {
+        driver.click(screen(driver), "Profile name");
+        ((EditText) dialog().findViewById(R.id.popup_channellist_edittext)).setText(name);
+        if (!dialog().getButton(DialogInterface.BUTTON_POSITIVE).isEnabled()) {
+            return false;
+        }
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        driver.settle();
+        return true;
+    }
 
-        assertFalse(activity.isFinishing());
-        ProfileEditFragment fragment = (ProfileEditFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.master);
-        assertTrue(fragment.isAdded());
-        assertEquals(ProfileEditMode.INITIAL_SETUP, fragment.mode);
-        // The first-install entries (name, avatar) as rows, and the create button.
-        assertEquals(2, fragment.linearLayoutContent.getChildCount());
-        assertEquals(View.VISIBLE, fragment.relativeLayout.getVisibility());
-        assertEquals("Create", fragment.buttonSave.getText().toString());
+    @Test
+    public void aCreatedProfileOpensInTheEditorAndTakesItsName() {
+        AppDriver driver = profiles();
+        driver.click(screen(driver), "Create profile");
+        List<String> created = Views.texts(screen(driver));
+        assertEquals("Create profile", created.get(created.indexOf("Profile name") + 1));
+        // The active profile's rating (Maria's).
+        assertEquals("18+", created.get(created.indexOf("Age rating") + 1));
+
+        rename(driver, "Georgi");
+        List<String> renamed = Views.texts(screen(driver));
+        assertEquals("Georgi", renamed.get(renamed.indexOf("Profile name") + 1));
+        assertEquals("OTHER", serverProfile(driver, "Georgi").get("kind"));
+        assertNull(serverProfile(driver, "Create profile"));
+    }
+
+    @Test
+    public void editsAProfilesNameAndRatingButNoEmptyName() {
+        AppDriver driver = profiles();
+        driver.click(screen(driver), "Niki");
+
+        assertFalse(rename(driver, ""));
+        dialog().dismiss();
+        rename(driver, "Nikolai");
+        driver.click(screen(driver), "Age rating");
+        driver.click(screen(driver), "For viewers of 12 and over");
+        assertEquals("pr-12", serverProfile(driver, "Nikolai").get("parentalRating"));
+        driver.current.onBackPressed();
+        driver.settle();
+        List<String> edited = Views.texts(screen(driver));
+        System.out.println("TEST " + edited);
+        assertEquals("Nikolai", edited.get(edited.indexOf("Profile name") + 1));
+        assertEquals("12+", edited.get(edited.indexOf("Age rating") + 1));
     }
 }

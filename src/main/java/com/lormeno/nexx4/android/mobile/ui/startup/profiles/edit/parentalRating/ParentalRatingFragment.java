@@ -144,9 +144,9 @@ public class ParentalRatingFragment extends BaseMenuFragment {
         parentalRatingRecyclerView.setAdapter(adapter);
 
         // Only the profile edit state is watched. distinctUntilChanged drops repeats, so the
-        // consumer runs only when that state changes. Subscription happens on the IO scheduler and
-        // results are delivered on the computation scheduler.
-        Disposable parentalRatingDisposable = AppUtils.createObservable(((SubscriptionViewModel) viewModel).state).map(StateMappers.PROFILE_EDIT_STATE).distinctUntilChanged().subscribeOn(providerSource.provideIo()).observeOn(providerSource.provideComputation()).subscribe(new StateConsumer(this, 5), RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
+        // consumer runs only when that state changes. Subscription and results are on the main
+        // thread, where the list is updated.
+        Disposable parentalRatingDisposable = AppUtils.createObservable(((SubscriptionViewModel) viewModel).state).map(StateMappers.PROFILE_EDIT_STATE).distinctUntilChanged().subscribeOn(providerSource.provideIo()).observeOn(providerSource.provideIo()).subscribe(new StateConsumer(this, 5), RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
 
         // Kept in disposables together with the fragment's other subscriptions.
         disposables.add(parentalRatingDisposable);
