@@ -1,5 +1,8 @@
-// Stands in for the redux-style store library's Store (no registry serves that library): holds the state, runs each action through the middlewares and then the reducer, and tells its listeners of each new state. The app's callers read it under several names: state, value, s, session, profile, appState, currentState and states are the state (appSession and stateHolder the store itself), listeners and observers the listeners, dispatcher the head of the middleware chain, actionRelay, actions, actionQueue, actionListener, subject, actionSubject, actionDispatcher and q a dispatcher into the store, h and save dispatch.
+// Stands in for the redux-style store library's Store (no registry serves that library): holds the state, runs each action through the middlewares and then the reducer, and tells its listeners of each new state on the main thread. The app's callers read it under several names: state, value, s, session, profile, appState, currentState and states are the state (appSession and stateHolder the store itself), listeners and observers the listeners, dispatcher the head of the middleware chain, actionRelay, actions, actionQueue, actionListener, subject, actionSubject, actionDispatcher and q a dispatcher into the store, h and save dispatch.
 package store;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import io.reactivex.functions.Consumer;
 
@@ -123,6 +126,17 @@ public class Store<S> {
 
     @SuppressWarnings("unchecked")
     private void notifyListeners(S newState) {
+        // Listeners hear of each state on the main thread, where the screens that listen update their views: a
+        // state reduced on another thread (a server answer's) is handed to it, unless a later state has come first.
+        Looper main = listeners.isEmpty() ? null : Looper.getMainLooper();
+        if (main != null && Looper.myLooper() != main) {
+            new Handler(main).post(() -> {
+                if (state == newState) {
+                    notifyListeners(newState);
+                }
+            });
+            return;
+        }
         for (StoreSubscriber listener : listeners) {
             listener.accept(newState);
         }

@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import app.home.inject.HomeMenuTab;
 
@@ -36,6 +39,7 @@ public class SettingsDetailsActivityTest {
         driver.chooseTenant(AppDriver.TENANT);
         driver.login(AppDriver.USER, AppDriver.PASSWORD);
         Nexx4App app = (Nexx4App) driver.app;
+        driver.until(() -> app.component.nexxConfiguration().isMultiProfileEnabled());
         new household.HouseholdUtils(app.component.store(), app.component.mobileDataApi(), app.component.providerSource())
                 .refreshHousehold(0);
         driver.until(() -> app.component.store().state.getUserState().household().profiles().items().size() == 3);
@@ -103,8 +107,14 @@ public class SettingsDetailsActivityTest {
     }
 
     /** The dialog the screen shows last. */
-    public static AlertDialog dialog() {
-        return (AlertDialog) ShadowDialog.getLatestDialog();
+    public static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The positive button of the dialog the screen shows last. */
+    public static Button positive() {
+        return dialog() instanceof AlertDialog ? ((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE)
+                : ((androidx.appcompat.app.AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE);
     }
 
     @Test

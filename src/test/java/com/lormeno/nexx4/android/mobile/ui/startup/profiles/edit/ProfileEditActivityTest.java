@@ -1,6 +1,7 @@
 package com.lormeno.nexx4.android.mobile.ui.startup.profiles.edit;
 
 import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.dialog;
+import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.positive;
 import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.profiles;
 import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.screen;
 import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.serverProfile;
@@ -8,7 +9,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
-import android.content.DialogInterface;
 import android.widget.EditText;
 
 import bg.a1.android.xploretv.R;
@@ -30,10 +30,10 @@ public class ProfileEditActivityTest {
     static boolean rename(AppDriver driver, String name) {
         driver.click(screen(driver), "Profile name");
         ((EditText) dialog().findViewById(R.id.popup_channellist_edittext)).setText(name);
-        if (!dialog().getButton(DialogInterface.BUTTON_POSITIVE).isEnabled()) {
+        if (!positive().isEnabled()) {
             return false;
         }
-        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        positive().performClick();
         driver.settle();
         return true;
     }
@@ -55,21 +55,35 @@ public class ProfileEditActivityTest {
     }
 
     @Test
-    public void editsAProfilesNameAndRatingButNoEmptyName() {
+    public void editsAProfilesNameRatingAndSearchButNoEmptyName() {
         AppDriver driver = profiles();
         driver.click(screen(driver), "Niki");
 
         assertFalse(rename(driver, ""));
         dialog().dismiss();
         rename(driver, "Nikolai");
+        driver.click(screen(driver), "Allow search");
         driver.click(screen(driver), "Age rating");
         driver.click(screen(driver), "For viewers of 12 and over");
-        assertEquals("pr-12", serverProfile(driver, "Nikolai").get("parentalRating"));
         driver.current.onBackPressed();
         driver.settle();
+
         List<String> edited = Views.texts(screen(driver));
-        System.out.println("TEST " + edited);
         assertEquals("Nikolai", edited.get(edited.indexOf("Profile name") + 1));
         assertEquals("12+", edited.get(edited.indexOf("Age rating") + 1));
+        assertEquals("pr-12", serverProfile(driver, "Nikolai").get("parentalRating"));
+        assertEquals(true, serverProfile(driver, "Nikolai").get("accessSearch"));
+    }
+
+    @Test
+    public void deletesAProfile() {
+        AppDriver driver = profiles();
+        driver.click(screen(driver), "Niki");
+        driver.click(screen(driver), "Delete profile");
+        positive().performClick();
+        driver.settle();
+
+        assertEquals(List.of("Profiles", "Profiles", "Maria", "Family", "Create profile"), Views.texts(screen(driver)));
+        assertNull(serverProfile(driver, "Niki"));
     }
 }
