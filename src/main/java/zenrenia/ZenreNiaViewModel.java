@@ -65,7 +65,9 @@ public class ZenreNiaViewModel extends BaseViewModel2 {
     }
     boolean logout = isLogoutPin(settingId);
     di.o_2 request;
-    if (logout) {
+    if (logout && profile.logoutPincode() == null) {
+      request = repository.createProfileLogoutPincode(profile.id(), pin);
+    } else if (logout) {
       request = repository.changeProfileLogoutPincode(profile.id(), profile.logoutPincode(), pin);
     } else if (profile.pincode() == null) {
       request = repository.createZenreNia(profile.id(), pin);

@@ -10,6 +10,7 @@ import java.util.List;
 import api.input.SessionScope;
 import app.login.LoginManager;
 import confirmpin.ConfirmPinViewModel;
+import queries.CheckPincodeQuery;
 
 /**
  * Success callback shared by several owners; kind picks the owner's type and what firstArg and
@@ -40,12 +41,13 @@ public final class DispatchingCallback implements hi.f_2 {
                 return;
             }
             case 7: {
-                // The server accepted the pin, so it is taken as verified for the first scope. A
-                // rejection arrives on the error path instead.
+                // The server's verdict on the pin counts as an attempt for the first scope; when it
+                // can't check the pin, the error path checks it locally.
                 ConfirmPinViewModel viewModel = (ConfirmPinViewModel) owner;
                 String pin = (String) firstArg;
                 List<SessionScope> scopes = (List<SessionScope>) secondArg;
-                viewModel.stateHolder.q.h(viewModel.actions.update(viewModel.pinService.attemptPin(true, pin, scopes.get(0))));
+                CheckPincodeQuery.CheckPincode verdict = ((CheckPincodeQuery.Data) obj).checkPincode;
+                viewModel.stateHolder.q.h(viewModel.actions.update(viewModel.pinService.attemptPin(verdict != null && verdict.valid, pin, scopes.get(0))));
                 return;
             }
             default: {

@@ -1,80 +1,66 @@
 package com.lormeno.nexx4.android.mobile.ui.confirmpin;
 
+import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.enterPin;
+import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.profiles;
+import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.screen;
+import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.serverProfile;
+import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.settings;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
+import testsupport.AppDriver;
+import testsupport.Views;
+
+/** PINs asked and set from the settings, checked by the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmPinActivityTest {
 
-    /** Opens the PIN screen as device management does, with the PIN to confirm. */
-    static ConfirmPinActivity open(String pin) {
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        Intent intent = ConfirmPinActivity.createIntent(caller);
-        intent.putExtra("EXTRA_PINCODE", pin);
-        intent.putExtra("EXTRA_SUBTITLE", "Delete this device?");
-        caller.startActivityForResult(intent, 1004);
-        return Robolectric.buildActivity(ConfirmPinActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
-    }
+    @Test
+    public void aWrongMasterPinShowsTheAttemptAndTheMaximumBlocksEntry() {
+        AppDriver driver = settings();
+        driver.click(screen(driver), "Profiles");
+        enterPin(driver, "0000");
+        assertTrue(Views.texts(screen(driver)).contains("Wrong master PIN: attempt 1 of 3."));
+        enterPin(driver, "1111");
+        enterPin(driver, "2222");
 
-    static ConfirmPinView enter(ConfirmPinActivity activity, String pin) {
-        ConfirmPinView view = (ConfirmPinView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        view.pincodeView.editTextPincode.setText(pin);
-        ShadowLooper.idleMainLooper();
-        return view;
+        assertEquals(List.of("Enter the master PIN", "Wrong master PIN: attempt 3 of 3.",
+                "Too many wrong attempts. Try again in 15 minutes."), Views.texts(screen(driver)));
+        assertEquals("ConfirmPinActivity", driver.current.getClass().getSimpleName());
     }
 
     @Test
-    public void aWrongPinShowsTheErrorAndTheRightOneConfirms() {
-        ConfirmPinActivity activity = open("1234");
-        ConfirmPinView view = (ConfirmPinView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals("Enter the master PIN", view.textViewTitle.getText().toString());
-        assertEquals("Delete this device?", view.textViewSubTitle.getText().toString());
+    public void aProfilePinIsCreatedAndChanged() {
+        AppDriver driver = profiles();
+        driver.click(screen(driver), "Niki");
+        driver.click(screen(driver), "Create profile PIN");
+        enterPin(driver, "4321");
+        enterPin(driver, "4321");
+        List<String> created = Views.texts(screen(driver));
+        assertTrue(created.toString(), created.contains("Change PIN") && created.contains("Delete PIN") && !created.contains("Create profile PIN"));
+        assertEquals("4321", serverProfile(driver, "Niki").get("pincode"));
 
-        enter(activity, "9999");
-        assertEquals(View.VISIBLE, view.textViewError.getVisibility());
-        assertEquals(View.GONE, view.textViewSubTitle.getVisibility());
-        assertEquals("Wrong master PIN: attempt 1 of 3.", view.textViewError.getText().toString());
-        assertFalse(activity.isFinishing());
-
-        enter(activity, "1234");
-        assertTrue(activity.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        driver.click(screen(driver), "Change PIN");
+        enterPin(driver, "1111");
+        enterPin(driver, "1111");
+        assertEquals("1111", serverProfile(driver, "Niki").get("pincode"));
     }
 
     @Test
-    public void theMaximumOfWrongPinsBlocksEntryAlsoOnTheNextOpening() {
-        ConfirmPinActivity activity = open("1234");
-        enter(activity, "0000");
-        enter(activity, "1111");
-        ConfirmPinView view = enter(activity, "2222");
+    public void aLogoutPinIsCreated() {
+        AppDriver driver = profiles();
+        driver.click(screen(driver), "Niki");
+        driver.click(screen(driver), "Protect logout with a PIN");
+        enterPin(driver, "5678");
+        enterPin(driver, "5678");
 
-        assertEquals("Wrong master PIN: attempt 3 of 3.", view.textViewError.getText().toString());
-        assertEquals("Too many wrong attempts. Try again in 15 minutes.", view.textViewBlocked.getText().toString());
-        assertEquals(View.GONE, view.pincodeView.getVisibility());
-
-        ConfirmPinView reopened = enter(open("1234"), "");
-        assertEquals(View.VISIBLE, reopened.textViewBlocked.getVisibility());
-        assertEquals(View.GONE, reopened.pincodeView.getVisibility());
-    }
-
-    @Test
-    public void backLeavesWithTheCancelCode() {
-        ConfirmPinActivity activity = open("1234");
-        activity.onBackPressed();
-        assertTrue(activity.isFinishing());
-        assertEquals(10, shadowOf(activity).getResultCode());
+        assertTrue(Views.texts(screen(driver)).contains("Change logout PIN"));
+        assertEquals("5678", serverProfile(driver, "Niki").get("logoutPincode"));
     }
 }

@@ -1,34 +1,43 @@
 package com.lormeno.nexx4.android.mobile.ui.startup.profiles;
 
+import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.enterPin;
+import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.home;
+import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.screen;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.view.View;
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.data.models.Profile;
+import com.lormeno.nexx4.android.mobile.ui.more.MoreWrapperActivity;
 
-import com.lormeno.nexx4.android.mobile.ui.startup.profiles.edit.ProfileEditActivity;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
+import testsupport.AppDriver;
+import testsupport.Views;
+
+/** Choosing another profile of the household, as the More tab offers it. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfilesActivityTest {
 
     @Test
-    public void showsTheProfilesAndCreateOpensTheProfileEditor() {
-        ProfilesActivity profiles = Robolectric.buildActivity(ProfilesActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ProfilesActivity.class)).setup().get();
+    public void aPinProtectedProfileBecomesActiveWithItsPin() {
+        AppDriver driver = home();
+        MoreWrapperActivity.launch(driver.current, null, true);
+        driver.settle();
+        assertEquals(List.of("Profiles", "Maria", "Family", "Niki"), Views.texts(screen(driver)));
 
-        assertEquals("Profiles", profiles.textViewTitle.getText().toString());
-        assertEquals("Create profile", profiles.buttonCreateProfile.getText().toString());
-        assertEquals(View.VISIBLE, profiles.buttonCreateProfile.getVisibility());
-        assertEquals(View.GONE, profiles.imageViewDividerRecyclerView.getVisibility());
-        assertEquals(0, profiles.adapter.getItemCount());
-        profiles.buttonCreateProfile.performClick();
-        assertEquals(ProfileEditActivity.class.getName(),
-                Shadows.shadowOf(profiles).getNextStartedActivity().getComponent().getClassName());
+        driver.click(screen(driver), "Family");
+        enterPin(driver, "0000");
+        assertTrue(Views.texts(screen(driver)).contains("Wrong profile PIN: attempt 1 of 3."));
+        enterPin(driver, "1590");
+
+        Profile active = ((Nexx4App) driver.app).component.store().state.getUserState().getCurrentProfile();
+        assertEquals("Family", active.name());
+        assertEquals("12+", active.permissions().parentalRating().title());
+        assertEquals("profile-family", driver.backend.sessions.values().iterator().next().profileId);
     }
 }

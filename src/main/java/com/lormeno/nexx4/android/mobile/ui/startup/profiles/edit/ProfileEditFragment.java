@@ -467,6 +467,14 @@ public class ProfileEditFragment
         }
 
 
+        // The rows are built from the edit state first, so that the privacy and pin code handlers
+        // below find them; the kids, channel-list and guest switches then update the rows and the
+        // menu as they change.
+        disposables.add(AppUtils.createObservable(viewModel.sessionStore)
+            .map(StateMappers.PROFILE_EDIT_STATE).distinctUntilChanged()
+            .observeOn(providerSource.mainThread())
+            .subscribe(new profileedit.ProfileEditHandler(this, 0), RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+
         // Skipped when privacy is disabled or while a new profile is being created
         if (!viewModel.getTier().equals(PackageTier.DISABLED) &&
             !viewModel.hasNoProfile()) {
@@ -485,12 +493,6 @@ public class ProfileEditFragment
                     SeriesEpisodeFunctions.PIN_CODE_ERROR_HANDLER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
         }
 
-        // The rows are built from the edit state; the kids, channel-list and guest switches then
-        // update the rows and the menu as they change.
-        disposables.add(AppUtils.createObservable(viewModel.sessionStore)
-            .map(StateMappers.PROFILE_EDIT_STATE).distinctUntilChanged()
-            .observeOn(providerSource.mainThread())
-            .subscribe(new profileedit.ProfileEditHandler(this, 0), RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
         disposables.add(AppUtils.createObservable(viewModel.sessionStore)
             .map(state -> state.getViewState().getProfileEditState().isKidsProfile()).distinctUntilChanged()
             .observeOn(providerSource.mainThread())
