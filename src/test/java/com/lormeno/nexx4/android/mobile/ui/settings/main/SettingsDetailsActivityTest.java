@@ -14,8 +14,8 @@ import app.home.inject.HomeMenuTab;
 
 import backend.StartArea;
 
-import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.ui.more.MoreWrapperActivity;
+
 import com.lormeno.nexx4.android.mobile.view.PincodeView;
 
 import java.util.List;
@@ -33,28 +33,20 @@ import testsupport.Views;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsDetailsActivityTest {
 
-    /** The app from its start to home. */
-    public static AppDriver home() {
-        AppDriver driver = AppDriver.launch();
-        driver.chooseTenant(AppDriver.TENANT);
-        driver.login(AppDriver.USER, AppDriver.PASSWORD);
-        Nexx4App app = (Nexx4App) driver.app;
-        driver.until(() -> app.component.nexxConfiguration().isMultiProfileEnabled());
-        new household.HouseholdUtils(app.component.store(), app.component.mobileDataApi(), app.component.providerSource())
-                .refreshHousehold(0);
-        driver.until(() -> app.component.store().state.getUserState().household().profiles().items().size() == 3);
-        app.component.store().dispatch(store.ServiceLocator.get(app.actions2.UserActions.class).selectProfile(
-                app.component.store().state.getUserState().household().profiles().items().get(0)));
+    /**
+     * From home, the More tab's entry of the tab (null: its user entry, the profile selector), opened as the entry
+     * opens it (MoreWrapperActivity.launch).
+     */
+    public static AppDriver more(HomeMenuTab tab) {
+        AppDriver driver = AppDriver.home();
+        MoreWrapperActivity.launch(driver.current, tab, true);
         driver.settle();
         return driver;
     }
 
     /** From home, the settings of the More tab. */
     public static AppDriver settings() {
-        AppDriver driver = home();
-        MoreWrapperActivity.launch(driver.current, HomeMenuTab.Settings, true);
-        driver.settle();
-        return driver;
+        return more(HomeMenuTab.Settings);
     }
 
     /** The settings' profiles, opened with the household's master PIN. */

@@ -1,14 +1,13 @@
 package com.lormeno.nexx4.android.mobile.ui.startup.profiles;
 
 import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.enterPin;
-import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.home;
+import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.more;
 import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.data.models.Profile;
-import com.lormeno.nexx4.android.mobile.ui.more.MoreWrapperActivity;
 
 import java.util.List;
 
@@ -25,9 +24,7 @@ public class ProfilesActivityTest {
 
     @Test
     public void aPinProtectedProfileBecomesActiveWithItsPin() {
-        AppDriver driver = home();
-        MoreWrapperActivity.launch(driver.current, null, true);
-        driver.settle();
+        AppDriver driver = more(null);
         assertEquals(List.of("Profiles", "Maria", "Family", "Niki"), Views.texts(screen(driver)));
 
         driver.click(screen(driver), "Family");
