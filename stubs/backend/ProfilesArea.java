@@ -19,6 +19,7 @@ public final class ProfilesArea {
         start = backend.start;
         backend.onReset(() -> data = Backend.data("profiles"));
         backend.queries.put("checkPincode", this::checkPincode);
+        backend.me.put("firstName", call -> call.account().get("firstName"));
         backend.queries.put("availableParentalRatings", call -> StartArea.catalog("ParentalRatingCatalog",
                 "parental-ratings", (List<Object>) start.data.get("parentalRatings")));
         backend.queries.put("defaultProfileKindParentalRatings", call -> {
@@ -90,11 +91,8 @@ public final class ProfilesArea {
         return object("__typename", typename, "device", start.device(call, device));
     }
 
-    /** The household with the fields of the master PIN and device payloads. */
     private Object householdPayload(String typename, Backend.Call call) {
-        Map<String, Object> household = start.household(call);
-        household.putIfAbsent("maxNumberOfUnmanagedDevices", data.get("maxNumberOfUnmanagedDevices"));
-        return object("__typename", typename, "household", household);
+        return object("__typename", typename, "household", start.household(call));
     }
 
     /** checkPincode: whether the PIN is one of the asked kinds: the master PIN, the profile's PIN or its logout PIN. */

@@ -94,8 +94,10 @@ public final class StartArea {
         return backend.sessions.containsKey(call.query.get("sessionId")) ? object("error_code", null) : loginError("badToken");
     }
 
+    /** auth/Logout: ends the session named by sessionId, else the session of the request's session header. */
     private Object logout(Backend.Call call) {
-        return backend.sessions.remove(call.query.get("sessionId")) != null ? object("error_code", null) : loginError("badToken");
+        String sessionId = call.query.getOrDefault("sessionId", call.session != null ? call.session.token : "");
+        return backend.sessions.remove(sessionId) != null ? object("error_code", null) : loginError("badToken");
     }
 
     /** auth/CloneToken: a session of the same account for another device of the household. */

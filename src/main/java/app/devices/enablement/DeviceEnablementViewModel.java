@@ -108,7 +108,7 @@ public class DeviceEnablementViewModel extends BaseViewModel2 {
      * The request runs on the io scheduler and results arrive on the ui scheduler.
      */
     public void loadDevices() {
-        disposables.a(deviceRepository.getDevices()
+        disposables.a(deviceRepository.getBasicHouseholdDevices()
                                          .L(schedulers.io())
                                          .B(schedulers.ui())
                                          .J(new CallbackDispatcher(this, 6),

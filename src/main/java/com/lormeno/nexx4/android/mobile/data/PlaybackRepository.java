@@ -2718,7 +2718,9 @@ public class PlaybackRepository implements MobileDataApi {
 
     @Override
     public di.o_2<v1.k<ChangeDeviceNameMutation.Data>> changeDeviceName(String deviceName) {
-        return pairingApi.changeDeviceNameResponse(connectionController.getDeviceId(), deviceName);
+        // This device: the one the user data names (the connection controller knows no device id).
+        return pairingApi.changeDeviceNameResponse(com.lormeno.nexx4.android.mobile.Nexx4App.instance.component.store().state
+            .getUserState().getDevice().id(), deviceName);
     }
 
     @Override

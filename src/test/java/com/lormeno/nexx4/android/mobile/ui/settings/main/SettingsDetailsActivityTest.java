@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ListView;
 
 import app.home.inject.HomeMenuTab;
 
@@ -103,6 +104,19 @@ public class SettingsDetailsActivityTest {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** Chooses the item of the choice dialog the screen shows last. */
+    public static void choose(AppDriver driver, String item) {
+        ListView list = ((AlertDialog) dialog()).getListView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (item.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                list.performItemClick(list.getChildAt(i), i, list.getAdapter().getItemId(i));
+                driver.settle();
+                return;
+            }
+        }
+        throw new AssertionError(item + " is not offered");
+    }
+
     /** The positive button of the dialog the screen shows last. */
     public static Button positive() {
         return dialog() instanceof AlertDialog ? ((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE)
@@ -114,7 +128,47 @@ public class SettingsDetailsActivityTest {
         AppDriver driver = settings();
         driver.click(screen(driver), "About");
 
-        assertEquals("SettingsDetailsActivity", driver.current.getClass().getSimpleName());
-        assertTrue(Views.texts(screen(driver)).toString(), Views.texts(screen(driver)).contains("About"));
+        assertEquals(List.of("About", "Version v31.0.4"), Views.texts(screen(driver)));
+    }
+
+    @Test
+    public void languagesChangeTheProfilesAudioAndTheDevicesLanguage() {
+        AppDriver driver = settings();
+        driver.click(screen(driver), "Languages");
+        assertEquals(List.of("Languages", "Languages", "App language", "English", "First audio language", "Bulgarian",
+                "First subtitle language", "English"), Views.texts(screen(driver)));
+
+        driver.click(screen(driver), "First audio language");
+        choose(driver, "German");
+        assertEquals("German", Views.texts(screen(driver)).get(5));
+        assertEquals("de", serverProfile(driver, "Maria").get("firstAudioLanguage"));
+
+        driver.click(screen(driver), "App language");
+        choose(driver, "Deutsch");
+        positive().performClick();
+        driver.until(() -> driver.current.getClass().getSimpleName().equals("HomeActivity"));
+        assertEquals("lang-de", StartArea.devices(account(driver)).get(1).get("language"));
+    }
+
+    @Test
+    public void theStreamingQualityIsChosenFromTheConfiguredOnes() {
+        AppDriver driver = settings();
+        driver.click(screen(driver), "Streaming");
+        assertEquals(List.of("Streaming", "Streaming", "Streaming quality", "Better", "Use the highest quality on Wi-Fi",
+                "Only stream over Wi-Fi", "Notify me when mobile data is used"), Views.texts(screen(driver)));
+
+        driver.click(screen(driver), "Streaming quality");
+        driver.click(screen(driver), "Best");
+        assertEquals("Best", Views.texts(screen(driver)).get(3));
+    }
+
+    @Test
+    public void logoutEndsTheSessionAndReturnsToTheLogin() {
+        AppDriver driver = settings();
+        driver.click(screen(driver), "Log out");
+        positive().performClick();
+        driver.until(() -> driver.current.getClass().getSimpleName().equals("LoginActivity"));
+
+        assertTrue(driver.backend.sessions.isEmpty());
     }
 }
