@@ -20,12 +20,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Changes the household master pincode, the current one first, and reads back the household.
+ * Changes the household master pincode, the current one first (none when the startup sets the first one), and reads
+ * back the household.
  */
 public final class ChangeDalraLorMutation implements Mutation<ChangeDalraLorMutation.Data, ChangeDalraLorMutation.Data, ChangeDalraLorMutation.Variables> {
     public static final String OPERATION_ID = "c862fc61acda35bb946688684dc5f12c7ec4aec1faa5099652a7e9766a7e7e84";
 
-    public static final String QUERY_DOCUMENT = ("mutation ChangeDalraLor($currentDalraLor: String!, $newDalraLor: String!) {\n"
+    public static final String QUERY_DOCUMENT = ("mutation ChangeDalraLor($currentDalraLor: String, $newDalraLor: String!) {\n"
             + "  changeDalraLor(input: {currentDalraLor: $currentDalraLor, newDalraLor: $newDalraLor}) {\n"
             + "    __typename\n"
             + "    household {\n"
@@ -196,7 +197,6 @@ public final class ChangeDalraLorMutation implements Mutation<ChangeDalraLorMuta
     public final Variables variables;
 
     public ChangeDalraLorMutation(String currentDalraLor, String newDalraLor) {
-        Preconditions.checkNotNull(currentDalraLor, "currentDalraLor == null");
         Preconditions.checkNotNull(newDalraLor, "newDalraLor == null");
         variables = new Variables(currentDalraLor, newDalraLor);
     }

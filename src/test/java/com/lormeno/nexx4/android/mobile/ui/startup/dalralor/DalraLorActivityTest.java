@@ -1,60 +1,45 @@
 package com.lormeno.nexx4.android.mobile.ui.startup.dalralor;
 
+import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.enterPin;
+import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.screen;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.view.View;
+import com.lormeno.nexx4.android.mobile.ui.startup.profiles.ProfilesActivity;
+
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
-/** The master PIN screen, opened by the startup step as it opens it. */
+import testsupport.AppDriver;
+import testsupport.Views;
+
+/** The master PIN step of the startup, for a household of the stand-in's data that has not chosen its master PIN. */
 @RunWith(RobolectricTestRunner.class)
 public class DalraLorActivityTest {
 
     @Test
-    public void startupOpensTheCreateFlow() {
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        Intent intent = new Intent(caller, DalraLorActivity.class);
-        intent.putExtra("EXTRA_START_FROM_SETTING", false);
-        DalraLorActivity activity = Robolectric.buildActivity(DalraLorActivity.class, intent).setup().get();
+    @SuppressWarnings("unchecked")
+    public void aNewHouseholdChoosesItsMasterPinAndADifferentRepeatStartsOver() {
+        AppDriver driver = AppDriver.launch();
+        driver.chooseTenant(AppDriver.TENANT);
+        driver.login("petar@example.com", "petar-tv-2026");
+        driver.until(() -> driver.current instanceof DalraLorActivity);
+        enterPin(driver, "2580");
+        assertEquals("Enter the master PIN again", Views.texts(screen(driver)).get(1));
+        enterPin(driver, "2581");
+        assertEquals("Choose a master PIN", Views.texts(screen(driver)).get(1));
+        enterPin(driver, "2580");
+        enterPin(driver, "2580");
+        driver.until(() -> driver.current instanceof ProfilesActivity);
 
-        assertFalse(activity.isFinishing());
-        assertEquals("Choose a master PIN", activity.textViewInfo.getText().toString());
-        assertEquals(View.INVISIBLE, activity.textViewPinInfo.getVisibility());
-        assertEquals(View.GONE, activity.textViewError.getVisibility());
-        assertEquals(View.GONE, activity.textViewBlocked.getVisibility());
-        assertEquals(View.VISIBLE, activity.pincodeView.getVisibility());
-    }
-
-    @Test
-    public void settingsOpenTheChangeFlow() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DalraLorActivity.class);
-        intent.putExtra("EXTRA_START_FROM_SETTING", true);
-        DalraLorActivity activity = Robolectric.buildActivity(DalraLorActivity.class, intent).setup().get();
-        assertEquals("Enter the master PIN", activity.textViewInfo.getText().toString());
-        assertEquals("Change master PIN", activity.getSupportActionBar().getTitle().toString());
-    }
-
-    @Test
-    public void aNewPinIsAskedForAgainAndADifferentRepeatStartsOver() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DalraLorActivity.class);
-        intent.putExtra("EXTRA_START_FROM_SETTING", false);
-        DalraLorActivity activity = Robolectric.buildActivity(DalraLorActivity.class, intent).setup().get();
-        activity.pincodeView.editTextPincode.setText("1234");
-        ShadowLooper.idleMainLooper();
-        assertEquals("Enter the master PIN again", activity.textViewInfo.getText().toString());
-        assertEquals("", activity.pincodeView.editTextPincode.getText().toString());
-
-        activity.pincodeView.editTextPincode.setText("5678");
-        ShadowLooper.idleMainLooper();
-        assertEquals("Choose a master PIN", activity.textViewInfo.getText().toString());
-        assertFalse(activity.isFinishing());
+        Map<String, Object> household = (Map<String, Object>) ((List<Map<String, Object>>) driver.backend.start.data
+                .get("accounts")).get(1).get("household");
+        assertEquals("2580", household.get("dalraLor"));
+        assertNotNull(((Map<String, Object>) household.get("onboardingInfo")).get("dalraLorStepCompleted"));
+        assertNotNull(((Map<String, Object>) household.get("onboardingInfo")).get("communityStepCompleted"));
     }
 }
