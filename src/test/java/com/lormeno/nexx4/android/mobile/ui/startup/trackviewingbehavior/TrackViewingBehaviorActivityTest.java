@@ -1,33 +1,41 @@
 package com.lormeno.nexx4.android.mobile.ui.startup.trackviewingbehavior;
 
+import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.more;
+import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.screen;
+import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.serverProfile;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.view.View;
+
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
+
+import testsupport.AppDriver;
+import testsupport.Views;
 
 @RunWith(RobolectricTestRunner.class)
 public class TrackViewingBehaviorActivityTest {
 
+    /** A profile that has not been through its privacy step asks for it when chosen; agreeing completes it. */
     @Test
-    public void asksToAgreeToTracking() {
-        TrackViewingBehaviorActivity track = Robolectric.buildActivity(TrackViewingBehaviorActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), TrackViewingBehaviorActivity.class)).setup().get();
+    public void choosingAProfileAsksItsPrivacyConsentAndAgreeingCompletesTheStep() {
+        AppDriver driver = more(null);
+        driver.click(screen(driver), "Niki");
+        driver.until(() -> driver.current instanceof TrackViewingBehaviorActivity);
+        assertEquals(List.of("Your privacy", "Disagree", "Agree"), Views.texts(screen(driver)));
 
-        assertEquals("Your privacy", track.textViewTitle.getText().toString());
-        assertEquals("Agree", track.buttonAccept.getText().toString());
-        assertEquals("Disagree", track.buttonDecline.getText().toString());
-        assertEquals(View.VISIBLE, track.toolbar.getVisibility());
-        assertEquals(View.VISIBLE, track.buttonDecline.getVisibility());
-        // No privacy URL is configured, so the bundled page shows.
-        assertTrue(Shadows.shadowOf(track.webView).getLastLoadDataWithBaseURL().data.contains("<h1>Privacy statement</h1>"));
+        driver.click(screen(driver), "Agree");
+        assertEquals("Niki", ((Nexx4App) driver.app).component.store().state.getUserState().getCurrentProfile().name());
+        assertNotNull(serverProfile(driver, "Niki").get("privacyStepCompleted"));
     }
 
     @Test
