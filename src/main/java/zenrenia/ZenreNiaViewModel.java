@@ -33,11 +33,15 @@ public class ZenreNiaViewModel extends BaseViewModel2 {
   /** Emits true once the new pin has been saved. */
   public final a_2<Boolean> saved = a_2.U(false);
 
+  /** The profile being edited when the screen opened; the editor that opened it resets its state as it closes. */
+  public final Profile profile;
+
   public ZenreNiaViewModel(Store<AppState> store, NexxConfiguration configuration, AnalyticsTracker analytics, MobileDataApi repository, ProviderSource schedulers) {
     super(store, configuration, analytics);
     this.store = store;
     this.repository = repository;
     this.schedulers = schedulers;
+    this.profile = store.state.getViewState().getProfileEditState().profile();
   }
 
   public boolean isLogoutPin(String settingId) {
@@ -59,7 +63,6 @@ public class ZenreNiaViewModel extends BaseViewModel2 {
   }
 
   public void savePin(String pin, String settingId) {
-    Profile profile = store.state.getViewState().getProfileEditState().profile();
     if (profile == null) {
       return;
     }

@@ -50,6 +50,9 @@ public final class AppDriver {
     private final List<Activity> back = new ArrayList<>();
     private final List<ShadowActivity.IntentForResult> opened = new ArrayList<>();
     private long lastStep;
+    /** The screens the driver opened and has not ended, as Android holds them. */
+    private final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<?>> running =
+            new java.util.LinkedHashMap<>();
 
     /** Starts the app from its launcher on the stand-in's data as its files hold it. */
     public static AppDriver launch() {
@@ -162,22 +165,36 @@ public final class AppDriver {
         ShadowActivity.IntentForResult started = current != null ? shadowOf(current).getNextStartedActivityForResult() : null;
         Intent next = shadowOf(app).getNextStartedActivity();
         if (next != null) {
-            if (current != null && !current.isFinishing()) {
-                back.add(current);
+            if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                // The task's screens end before the new one opens.
+                endAll();
+            }
+            Activity below = current;
+            if (below != null && !below.isFinishing()) {
+                // The screen goes under the new one, as Android pauses and stops it.
+                running.get(below).pause().stop();
+                back.add(below);
                 opened.add(started);
             }
             open(next);
+            if (below != null && below.isFinishing() && running.containsKey(below)) {
+                // A screen that finished as it opened the new one ends once that one shows.
+                running.remove(below).pause().stop().destroy();
+            }
             return;
         }
         if (current != null && current.isFinishing() && !back.isEmpty()) {
             // Back to the screen under it, with the result if it asked for one.
             Activity finished = current;
+            running.remove(finished).pause().stop().destroy();
             current = back.remove(back.size() - 1);
+            running.get(current).restart();
             ShadowActivity.IntentForResult request = opened.remove(opened.size() - 1);
             if (request.requestCode >= 0) {
                 shadowOf(current).receiveResult(request.intent, shadowOf(finished).getResultCode(),
                         shadowOf(finished).getResultIntent());
             }
+            running.get(current).resume();
             System.out.println("Back to " + current.getClass().getSimpleName() + ": " + Views.texts(current.getWindow().getDecorView()));
             return;
         }
@@ -190,9 +207,7 @@ public final class AppDriver {
 
     /** Starts the app's process anew as far as the app sees it: Nexx4App is created again, with what it stored. */
     public void restartProcess() {
-        if (current != null) {
-            current.finish();
-        }
+        endAll();
         // The process before ends, and with it its connection to the MQTT broker, if it made one.
         if (last != null) {
             try {
@@ -218,6 +233,21 @@ public final class AppDriver {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Ends the screens the driver opened, as Android ends those of a cleared task or an ended process. */
+    private void endAll() {
+        for (org.robolectric.android.controller.ActivityController<?> screen : running.values()) {
+            screen.get().finish();
+            if (screen.get() == current) {
+                screen.pause().stop();
+            }
+            screen.destroy();
+        }
+        running.clear();
+        current = null;
+        back.clear();
+        opened.clear();
+    }
+
     private void open(Intent intent) {
         if (intent.getComponent().getClassName().endsWith("PhoenixActivity")) {
             // The app starts anew with the intents it asked for.
@@ -226,7 +256,9 @@ public final class AppDriver {
         }
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            current = Robolectric.buildActivity(type, intent).setup().get();
+            org.robolectric.android.controller.ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).setup();
+            current = screen.get();
+            running.put(current, screen);
             screens.add(type.getSimpleName());
             System.out.println("Screen " + type.getSimpleName() + ": " + Views.texts(current.getWindow().getDecorView()));
         } catch (ClassNotFoundException e) {

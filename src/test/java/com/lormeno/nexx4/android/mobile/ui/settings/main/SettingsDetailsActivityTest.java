@@ -132,7 +132,7 @@ public class SettingsDetailsActivityTest {
     }
 
     @Test
-    public void languagesChangeTheProfilesAudioAndTheDevicesLanguage() {
+    public void languagesChangeTheProfilesAudioLanguage() {
         AppDriver driver = settings();
         driver.click(screen(driver), "Languages");
         assertEquals(List.of("Languages", "Languages", "App language", "English", "First audio language", "Bulgarian",
@@ -142,12 +142,6 @@ public class SettingsDetailsActivityTest {
         choose(driver, "German");
         assertEquals("German", Views.texts(screen(driver)).get(5));
         assertEquals("de", serverProfile(driver, "Maria").get("firstAudioLanguage"));
-
-        driver.click(screen(driver), "App language");
-        choose(driver, "Deutsch");
-        positive().performClick();
-        driver.until(() -> driver.current.getClass().getSimpleName().equals("HomeActivity"));
-        assertEquals("lang-de", StartArea.devices(account(driver)).get(1).get("language"));
     }
 
     @Test

@@ -51,7 +51,8 @@ public class DeviceManagementActivityTest {
         driver.click(screen(driver), "Living room");
         driver.click(dialog().getWindow().getDecorView(), "Remove");
         positive().performClick();
-        driver.settle();
+        // Removing a device asks the household's master PIN.
+        enterPin(driver, "1357");
 
         assertEquals(List.of("Device management", "Devices", "Maria's phone", "You can use up to 5 devices."),
                 Views.texts(screen(driver)));
