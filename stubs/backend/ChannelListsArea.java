@@ -204,7 +204,7 @@ public final class ChannelListsArea {
         for (int i = from; i < to; i++) {
             Map<String, Object> channel = builder.apply(channels.get(i));
             items.add(channel);
-            edges.add(object("__typename", "ChannelListChannelEdge", "id", id + ":" + channel.get("id"),
+            edges.add(object("__typename", "ChannelListChannelsEdge", "id", id + ":" + channel.get("id"),
                     "cursor", channel.get("id"), "channelListNumber", i + 1, "node", channel));
         }
         String last = to > from ? (String) channels.get(to - 1).get("id") : null;

@@ -278,12 +278,12 @@ public class NowTVFragment extends BaseMenuFragment {
                 channel = event.channel();
                 // The stricter of the event and channel ratings decides; either side may be null.
                 // With no rating at all, the check counts as passed (true). With no selected event
-                // it is false.
+                // it is false. isContentAllowed answers whether the content shows masked.
                 ParentalRatingInfo rating = AppUtils.preferredOf(
                         currentEvent != null ? currentEvent.parentalRatingInfo() : null,
                         channel != null ? channel.parentalRatingInfo : null);
                 if (rating != null) {
-                    parentalRatingCheck = parentalControlManager.isContentAllowed(rating,
+                    parentalRatingCheck = !parentalControlManager.isContentAllowed(rating,
                             ((NowTvViewModel) viewModel).isRestricted(event), false);
                 } else {
                     parentalRatingCheck = true;
@@ -621,7 +621,7 @@ public class NowTVFragment extends BaseMenuFragment {
         Disposable disposable = nowViewModel.currentEventUpdaterDisposable = observable1.subscribe(updateConsumer);
         nowViewModel.disposables.add(disposable);
         // stateDisposable pairs with the dispose in onPause. It is recreated on every resume.
-        stateDisposable = ((NowTvViewModel) viewModel).stateObservable().subscribe(new NowTVFragmentConsumer(this, 1));
+        stateDisposable = ((NowTvViewModel) viewModel).getChannelIdStream().subscribe(new NowTVFragmentConsumer(this, 1));
         ((NowTvViewModel) viewModel).refresh();
     }
 

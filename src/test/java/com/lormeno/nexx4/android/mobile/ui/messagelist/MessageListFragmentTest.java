@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import bg.a1.android.xploretv.R;
 
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
+import com.lormeno.nexx4.android.mobile.ui.more.MoreWrapperActivity;
 import com.lormeno.nexx4.android.mobile.ui.messagelist.adapter.MessageAdapter;
 
 import java.util.ArrayList;
@@ -32,11 +33,14 @@ public class MessageListFragmentTest {
     private static final List<String> TITLES = List.of("Storm warning for Sofia", "Derby night on Sport 1",
             "Replay is now seven days", "Welcome to Xplore TV", "Autumn film offer");
 
-    /** Home as the profile, then a tap on the Messages tab; ends when the inbox has loaded. */
+    /** Home as the profile, then a tap on Messages in the More tab (the fifth screen); ends when the inbox has loaded. */
     public static MessageListFragment openMessages(AppDriver driver) {
         HomeActivity home = (HomeActivity) driver.current;
-        driver.click(home.bottomMenuBar, "Messages");
-        MessageListFragment list = (MessageListFragment) home.getSupportFragmentManager().findFragmentById(R.id.frame_content);
+        driver.click(home.bottomMenuBar, "More");
+        driver.click(home.findViewById(R.id.frame_content), "Messages");
+        driver.until(() -> driver.current instanceof MoreWrapperActivity);
+        MessageListFragment list = (MessageListFragment) ((MoreWrapperActivity) driver.current).getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_wrapper_container);
         driver.until(() -> list.tvEmptyMessage.getVisibility() == View.VISIBLE || list.messageAdapter.getItemCount() > 0);
         return list;
     }
@@ -51,6 +55,7 @@ public class MessageListFragmentTest {
     @Test
     public void theTabShowsTheProfilesValidMessagesNewestFirstAndTheirUnreadCount() {
         AppDriver driver = AppDriver.home();
+        HomeActivity home = (HomeActivity) driver.current;
         MessageListFragment list = openMessages(driver);
 
         assertEquals(List.of("Storm warning for Sofia", "Derby night on Sport 1", "Replay is now seven days",
@@ -60,8 +65,8 @@ public class MessageListFragmentTest {
             unread.add(((MessageAdapter.Holder) list.recyclerView.findViewHolderForAdapterPosition(i)).viewReadIndicator.getVisibility() == View.VISIBLE);
         }
         assertEquals(List.of(true, true, false, false), unread);
-        assertEquals(2, ((HomeActivity) driver.current).badge.getNumber());
-        assertTrue(((HomeActivity) driver.current).badge.isVisible());
+        assertEquals(2, home.badge.getNumber());
+        assertTrue(home.badge.isVisible());
     }
 
     @Test
