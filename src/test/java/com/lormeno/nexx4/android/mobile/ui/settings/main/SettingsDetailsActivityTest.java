@@ -11,11 +11,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ListView;
 
-import app.home.inject.HomeMenuTab;
-
 import backend.StartArea;
 
-import com.lormeno.nexx4.android.mobile.ui.more.MoreWrapperActivity;
 
 import com.lormeno.nexx4.android.mobile.view.PincodeView;
 
@@ -34,20 +31,17 @@ import testsupport.Views;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsDetailsActivityTest {
 
-    /**
-     * From home, the More tab's entry of the tab (null: its user entry, the profile selector), opened as the entry
-     * opens it (MoreWrapperActivity.launch).
-     */
-    public static AppDriver more(HomeMenuTab tab) {
+    /** From home, the More tab and the row that shows the text (the user's row shows the active profile's name). */
+    public static AppDriver more(String row) {
         AppDriver driver = AppDriver.home();
-        MoreWrapperActivity.launch(driver.current, tab, true);
-        driver.settle();
+        driver.click(screen(driver), "More");
+        driver.click(screen(driver), row);
         return driver;
     }
 
     /** From home, the settings of the More tab. */
     public static AppDriver settings() {
-        return more(HomeMenuTab.Settings);
+        return more("Settings");
     }
 
     /** The settings' profiles, opened with the household's master PIN. */

@@ -24,7 +24,7 @@ public class ProfilesActivityTest {
 
     @Test
     public void aPinProtectedProfileBecomesActiveWithItsPin() {
-        AppDriver driver = more(null);
+        AppDriver driver = more("Maria");
         assertEquals(List.of("Profiles", "Maria", "Family", "Niki"), Views.texts(screen(driver)));
 
         driver.click(screen(driver), "Family");

@@ -28,7 +28,7 @@ public class TrackViewingBehaviorActivityTest {
     /** A profile that has not been through its privacy step asks for it when chosen; agreeing completes it. */
     @Test
     public void choosingAProfileAsksItsPrivacyConsentAndAgreeingCompletesTheStep() {
-        AppDriver driver = more(null);
+        AppDriver driver = more("Maria");
         driver.click(screen(driver), "Niki");
         driver.until(() -> driver.current instanceof TrackViewingBehaviorActivity);
         assertEquals(List.of("Your privacy", "Disagree", "Agree"), Views.texts(screen(driver)));
