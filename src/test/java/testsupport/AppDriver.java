@@ -233,8 +233,11 @@ public final class AppDriver {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Ends the screens the driver opened, as Android ends those of a cleared task or an ended process. */
-    private void endAll() {
+    /**
+     * Ends the screens the driver opened, as Android ends those of a cleared task or an ended process (a test that leaves
+     * a screen with layout still to do ends them, or that layout runs in the next test, on that test's app).
+     */
+    public void endAll() {
         for (org.robolectric.android.controller.ActivityController<?> screen : running.values()) {
             screen.get().finish();
             if (screen.get() == current) {

@@ -31,12 +31,11 @@ public class ProfilesActivityTest {
         enterPin(driver, "0000");
         assertTrue(Views.texts(screen(driver)).contains("Wrong profile PIN: attempt 1 of 3."));
         enterPin(driver, "1590");
-        // The selector shows the profile it made active.
-        driver.settle();
 
         Profile active = ((Nexx4App) driver.app).component.store().state.getUserState().getCurrentProfile();
         assertEquals("Family", active.name());
         assertEquals("12+", active.permissions().parentalRating().title());
         assertEquals("profile-family", driver.backend.sessions.values().iterator().next().profileId);
+        driver.endAll();
     }
 }

@@ -34,10 +34,9 @@ public class TrackViewingBehaviorActivityTest {
         assertEquals(List.of("Your privacy", "Disagree", "Agree"), Views.texts(screen(driver)));
 
         driver.click(screen(driver), "Agree");
-        // The selector shows the profile it made active.
-        driver.settle();
         assertEquals("Niki", ((Nexx4App) driver.app).component.store().state.getUserState().getCurrentProfile().name());
         assertNotNull(serverProfile(driver, "Niki").get("privacyStepCompleted"));
+        driver.endAll();
     }
 
     @Test
