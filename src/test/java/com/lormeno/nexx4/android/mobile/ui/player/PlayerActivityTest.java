@@ -100,8 +100,11 @@ public class PlayerActivityTest {
     public void aChannelAboveTheProfilesAgeRatingIsLockedAndAsksForThePin() {
         onWifi();
         AppDriver driver = AppDriver.launch();
-        // The operator rates BNT 1, the second channel of Niki's list, 16+.
+        // The operator rates BNT 1, the second channel of Niki's list, and its programmes 16+.
         driver.backend.catalog.channel("ch-bnt1").put("parentalRating", "pr-16");
+        for (Object slot : (java.util.List<?>) driver.backend.catalog.channel("ch-bnt1").get("schedule")) {
+            ((java.util.Map<String, Object>) slot).put("parentalRating", "pr-16");
+        }
         driver.chooseTenant(AppDriver.TENANT);
         driver.login(AppDriver.USER, AppDriver.PASSWORD);
         driver.until(() -> driver.current.getClass().getSimpleName().equals("ProfilesActivity"));
