@@ -104,15 +104,13 @@ public class PlayerActivityTest {
      * its age rating and opens no stream, and the full-screen player asks for the PIN instead of playing.
      */
     @Test
-    @SuppressWarnings("unchecked")
     public void aChannelAboveTheProfilesAgeRatingIsLockedAndAsksForThePin() {
         onWifi();
         AppDriver driver = AppDriver.launch();
-        // The operator rates BNT 1, the second channel of Niki's list, 16+, and its programmes (each one's own rating
-        // counts before the channel's).
+        // The operator rates BNT 1, the second channel of Niki's list, and its programmes 16+.
         driver.backend.catalog.channel("ch-bnt1").put("parentalRating", "pr-16");
-        for (Map<String, Object> programme : (List<Map<String, Object>>) driver.backend.catalog.channel("ch-bnt1").get("schedule")) {
-            programme.put("parentalRating", "pr-16");
+        for (Object slot : (java.util.List<?>) driver.backend.catalog.channel("ch-bnt1").get("schedule")) {
+            ((java.util.Map<String, Object>) slot).put("parentalRating", "pr-16");
         }
         driver.chooseTenant(AppDriver.TENANT);
         driver.login(AppDriver.USER, AppDriver.PASSWORD);
