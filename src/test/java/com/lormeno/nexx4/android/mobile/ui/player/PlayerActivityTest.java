@@ -33,6 +33,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -106,7 +107,7 @@ public class PlayerActivityTest {
     @Test
     public void aChannelAboveTheProfilesAgeRatingIsLockedAndAsksForThePin() {
         onWifi();
-        AppDriver driver = AppDriver.launch();
+        AppDriver driver = started = AppDriver.launch();
         // The operator rates BNT 1, the second channel of Niki's list, and its programmes 16+.
         driver.backend.catalog.channel("ch-bnt1").put("parentalRating", "pr-16");
         for (Object slot : (java.util.List<?>) driver.backend.catalog.channel("ch-bnt1").get("schedule")) {
@@ -225,7 +226,19 @@ public class PlayerActivityTest {
     /** The app started from its launcher up to home, on a phone that is on Wi-Fi. */
     static AppDriver home() {
         onWifi();
-        return AppDriver.home();
+        return started = AppDriver.home();
+    }
+
+    /** The app that the test started. */
+    static AppDriver started;
+
+    /** Its screens end with the test (their players' timers would otherwise stop what the next test's app plays). */
+    @After
+    public void endScreens() {
+        if (started != null) {
+            started.endAll();
+            started = null;
+        }
     }
 
     /** The phone is on Wi-Fi (the app streams only there unless its settings say otherwise). */
