@@ -166,6 +166,7 @@ public class SearchActivityTest {
     @Test
     public void aKeywordThatMatchesNothingShowsTheEmptyView() {
         SearchActivity search = openSearch();
+        driver.until(() -> shown(search).contains("football"));
         search.searchInput.setText("xyzzy");
         driver.until(() -> search.searchEmptyView.getVisibility() == View.VISIBLE);
         assertEquals(List.of(), shown(search));
