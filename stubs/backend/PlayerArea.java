@@ -58,17 +58,18 @@ public final class PlayerArea {
     }
 
     /**
-     * What the player's data adds to the catalogue's objects: whether a programme is pay-per-view and needs a
-     * concurrency token, the profile's bookmark of a programme, recording or video.
+     * What the player's data adds to the catalogue's objects: whether a programme is pay-per-view (and bought by the
+     * household) and needs a concurrency token, the profile's bookmark of a programme, recording or video.
      */
     private void personal(Backend.Call call, Map<String, Object> object) {
         Object typename = object.get("__typename");
         if ("Event".equals(typename)) {
-            boolean ppv = ppvSlot((String) object.get("id")) != null;
-            object.put("ppv", ppv);
+            Map<String, Object> slot = ppvSlot((String) object.get("id"));
+            object.put("ppv", slot != null);
             Map<String, Object> entitlements = (Map<String, Object>) object.get("entitlements");
             entitlements.put("needsConcurrencyToken", false);
-            entitlements.put("ppvTV", ppv);
+            entitlements.put("ppvTV", slot != null && call.session != null && ((List<Object>) slot.get("boughtBy"))
+                    .contains(((Map<String, Object>) call.account().get("household")).get("id")));
             object.putIfAbsent("eventEntitlements", entitlements);
             object.putIfAbsent("personalEventInfo", object.get("personalInfo"));
         }

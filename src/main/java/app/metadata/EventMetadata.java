@@ -105,11 +105,12 @@ public class EventMetadata {
     }
 
     /**
-     * Returns the channel id despite the method name; null when any link is missing.
+     * The event's id, which its callers look up by (restart, resume, favourites, the event's recording); null when any
+     * link is missing.
      */
     public static String getChannelName(EventDetailsFragment eventDetailsFragment) {
         try {
-            return eventDetailsFragment.fragments.standAloneEventFragment.channel.id;
+            return eventDetailsFragment.fragments.standAloneEventFragment.fragments.channelEventFragment.id;
         } catch (NullPointerException ex) {
             return null;
         }

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.ui.event.EventActivity;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivityTest;
 import com.lormeno.nexx4.android.mobile.ui.player.binge.PlayerBingeFragment;
 import com.lormeno.nexx4.android.mobile.ui.vod.vod_asset.VodAssetDetailsScreenActivity;
@@ -128,6 +129,22 @@ public class PlayerActivityTest {
                 && Views.texts(driver.current.getWindow().getDecorView()).contains("PIN"));
         assertEquals(null, engine(driver).mediaUrl);
         assertEquals(null, sessionUrl(driver, "ch-bnt1"));
+    }
+
+    /**
+     * A programme on now restarts from its details, opened from the TV guide: the stand-in's restart session of it
+     * reaches the engine.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void aProgrammeOnNowRestartsFromItsDetails() {
+        AppDriver driver = home();
+        Map<String, Object> now = driver.backend.catalog.eventAt(driver.backend.catalog.channel("ch-sport"), new Date());
+        HomeActivityTest.tab(driver, HomeMenuTab.VerticalTVGuide);
+        driver.click(driver.current.getWindow().getDecorView(), (String) now.get("title"));
+        driver.until(() -> driver.current instanceof EventActivity);
+        watch(driver, driver.current.getString(R.string.eventDetails_restartEventButton), (String) now.get("id"));
+        assertTrue(engine(driver).mediaUrl.contains("/restart/"));
     }
 
     /** A video of On demand plays from its details: the stand-in's session of it reaches the engine, under its title. */
