@@ -68,8 +68,12 @@ public final class PlayerArea {
             object.put("ppv", slot != null);
             Map<String, Object> entitlements = (Map<String, Object>) object.get("entitlements");
             entitlements.put("needsConcurrencyToken", false);
-            entitlements.put("ppvTV", slot != null && call.session != null && ((List<Object>) slot.get("boughtBy"))
-                    .contains(((Map<String, Object>) call.account().get("household")).get("id")));
+            entitlements.put("ppvTV", slot != null && bought(call, slot));
+            if (slot != null && !bought(call, slot)) {
+                // Not bought, it is neither restarted nor caught up.
+                entitlements.put("restartTV", false);
+                entitlements.put("catchupTV", false);
+            }
             object.putIfAbsent("eventEntitlements", entitlements);
             object.putIfAbsent("personalEventInfo", object.get("personalInfo"));
         }
@@ -90,6 +94,12 @@ public final class PlayerArea {
             }
         }
         return null;
+    }
+
+    /** Whether the household of the call's session bought the pay-per-view slot. */
+    private static boolean bought(Backend.Call call, Map<String, Object> slot) {
+        return call.session != null && ((List<Object>) slot.get("boughtBy"))
+                .contains(((Map<String, Object>) call.account().get("household")).get("id"));
     }
 
     /** A failure the app reads by its code, as the data names it. */
@@ -161,7 +171,9 @@ public final class PlayerArea {
         boolean onNow = !start.after(now) && end.after(now);
         boolean replay = Boolean.TRUE.equals(channel.get("replay"));
         long window = ((Number) data.get("replayDays")).longValue() * 86400000L;
-        if (!replay || (kind.equals("catchup") ? !end.before(now) || end.getTime() + window < now.getTime() : !onNow)) {
+        Map<String, Object> slot = ppvSlot((String) event.get("id"));
+        if (!replay || (slot != null && !bought(call, slot))
+                || (kind.equals("catchup") ? !end.before(now) || end.getTime() + window < now.getTime() : !onNow)) {
             throw failure("notEntitled", field + ": " + event.get("id") + " cannot be played so");
         }
         Map<String, Object> info = playbackInfo(call, "TimeshiftPlaybackInfo", kind, (String) event.get("id"));
@@ -182,13 +194,13 @@ public final class PlayerArea {
 
     /** A pay-per-view programme plays for a household that bought it (on the set-top box: this stand-in sells none). */
     private Object playPpvEvent(Backend.Call call) {
+        call.account();
         String eventId = input(call, "eventId");
         Map<String, Object> slot = ppvSlot(eventId);
         if (backend.catalog.event(eventId) == null || slot == null) {
             throw failure("notFound", "no pay-per-view programme " + eventId);
         }
-        Object household = ((Map<String, Object>) call.account().get("household")).get("id");
-        if (!((List<Object>) slot.get("boughtBy")).contains(household)) {
+        if (!bought(call, slot)) {
             throw failure("notEntitled", eventId + " is not bought");
         }
         return object("__typename", "PlayPPVEventPayload", "playbackInfo", playbackInfo(call, "EventPlaybackInfo", "ppv", eventId));

@@ -147,6 +147,26 @@ public class PlayerActivityTest {
         assertTrue(engine(driver).mediaUrl.contains("/restart/"));
     }
 
+    /**
+     * A pay-per-view programme that the household has not bought offers no way to play it from its details: the app
+     * says how to get it, and nothing plays.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void aPayPerViewProgrammeNotBoughtIsNotPlayedAndTheAppSaysHowToGetIt() {
+        AppDriver driver = home();
+        HomeActivityTest.tab(driver, HomeMenuTab.VerticalTVGuide);
+        driver.click(driver.current.getWindow().getDecorView(), "Premiere Night");
+        String howTo = driver.current.getString(R.string.details_howToViewButton);
+        driver.until(() -> driver.current instanceof EventActivity
+                && Views.find(driver.current.getWindow().getDecorView(), howTo) != null);
+
+        driver.click(driver.current.getWindow().getDecorView(), howTo);
+        assertTrue(Views.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains(driver.current.getString(R.string.details_howToViewDescription)));
+        assertTrue(driver.backend.player.sessions.isEmpty());
+    }
+
     /** A video of On demand plays from its details: the stand-in's session of it reaches the engine, under its title. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
