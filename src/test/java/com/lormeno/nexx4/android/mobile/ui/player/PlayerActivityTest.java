@@ -30,6 +30,7 @@ import app.player2.PlayerInfo;
 import app.player3.VideoPlayerView;
 import bg.a1.android.xploretv.R;
 
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -155,8 +156,12 @@ public class PlayerActivityTest {
     @Config(qualifiers = "w411dp-h891dp")
     public void aPayPerViewProgrammeNotBoughtIsNotPlayedAndTheAppSaysHowToGetIt() {
         AppDriver driver = home();
+        // Cinema Plus' premiere tonight is pay-per-view.
+        Calendar tonight = Calendar.getInstance();
+        tonight.set(Calendar.HOUR_OF_DAY, 21);
+        Map<String, Object> premiere = driver.backend.catalog.eventAt(driver.backend.catalog.channel("ch-cinema"), tonight.getTime());
         HomeActivityTest.tab(driver, HomeMenuTab.VerticalTVGuide);
-        driver.click(driver.current.getWindow().getDecorView(), "Premiere Night");
+        driver.click(driver.current.getWindow().getDecorView(), (String) premiere.get("title"));
         String howTo = driver.current.getString(R.string.details_howToViewButton);
         driver.until(() -> driver.current instanceof EventActivity
                 && Views.find(driver.current.getWindow().getDecorView(), howTo) != null);
@@ -164,7 +169,7 @@ public class PlayerActivityTest {
         driver.click(driver.current.getWindow().getDecorView(), howTo);
         assertTrue(Views.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains(driver.current.getString(R.string.details_howToViewDescription)));
-        assertTrue(driver.backend.player.sessions.isEmpty());
+        assertEquals(null, stream(driver, (String) premiere.get("id")));
     }
 
     /** A video of On demand plays from its details: the stand-in's session of it reaches the engine, under its title. */
