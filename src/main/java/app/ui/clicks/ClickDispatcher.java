@@ -147,6 +147,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The store is switched before the server answers, so the UI shows the new
                     // list even while the update is pending or if it fails.
                     viewModel.store.dispatcher.dispatch(viewModel.actions.setSelectedChannelList(list.id()));
+                    viewModel.dataManager.setActiveChannelList(list);
                     // Errors are turned into completion by onErrorComplete, so
                     // ChannelListSelectionCallback runs whether or not the update succeeded.
                     // ViewModelConsumer sees each emitted item before ignoreElements drops it.

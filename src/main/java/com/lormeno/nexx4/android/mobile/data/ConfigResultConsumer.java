@@ -24,7 +24,7 @@ public final class ConfigResultConsumer implements f_2, ErrorConsumer {
     public void accept(Object obj) {
         switch (this.kind) {
             case 0: {
-                    this.target.saveChannelList((ChannelList) obj);
+                    this.target.setActiveChannelList((ChannelList) obj);
                     return;
                 }
             default: {

@@ -12,17 +12,24 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.home.inject.HomeMenuTab;
+
+import backend.Catalog;
+
 import com.lormeno.nexx4.android.mobile.ui.channellists.adapters.ChannelListsAdapter;
 import com.lormeno.nexx4.android.mobile.ui.channellists.adapters.JalvoLinAdapter;
 import com.lormeno.nexx4.android.mobile.ui.channellists.edit.JalvoLinWrapperActivity;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
+import com.lormeno.nexx4.android.mobile.ui.home.HomeActivityTest;
 import com.lormeno.nexx4.android.mobile.ui.now.NowTVFragment;
 
+import java.util.Date;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import testsupport.AppDriver;
@@ -83,6 +90,23 @@ public class ChannelListManageActivityTest {
                 texts(driver));
         assertEquals(View.VISIBLE, ((ChannelListsAdapter.Holder) row(lists(driver).recyclerView, "My evening")).deleteIcon.getVisibility());
         assertEquals(View.INVISIBLE, ((ChannelListsAdapter.Holder) row(lists(driver).recyclerView, "Family")).deleteIcon.getVisibility());
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void aChosenListIsWhatNowAndTheGuideShow() {
+        AppDriver driver = AppDriver.home();
+        openListSelector(driver);
+        driver.click(driver.dialog().getView(), "News and films");
+
+        // News and films holds BNT 1 and Cinema Plus: Now shows their programmes on now, no more.
+        Date now = new Date();
+        Catalog catalog = driver.backend.catalog;
+        Object cinema = catalog.eventAt(catalog.channel("ch-cinema"), now).get("title");
+        Object sport = catalog.eventAt(catalog.channel("ch-sport"), now).get("title");
+        driver.until(() -> texts(driver).contains(cinema) && !texts(driver).contains(sport));
+        HomeActivityTest.tab(driver, HomeMenuTab.VerticalTVGuide);
+        driver.until(() -> texts(driver).contains("Classic Hours") && !texts(driver).contains("Morning Workout"));
     }
 
     @Test
