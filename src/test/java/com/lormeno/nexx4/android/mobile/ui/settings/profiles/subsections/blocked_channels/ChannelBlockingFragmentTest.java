@@ -5,16 +5,13 @@ import static com.lormeno.nexx4.android.mobile.ui.channellists.ChannelListManage
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.inject.HomeMenuTab;
 
 import com.lormeno.nexx4.android.mobile.ui.more.MoreWrapperActivity;
+import com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest;
 import com.lormeno.nexx4.android.mobile.ui.settings.profiles.subsections.blocked_channels.adapter.ChannelBlockingItemViewHolder;
-import com.lormeno.nexx4.android.mobile.view.PincodeView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,19 +27,6 @@ import testsupport.AppDriver;
 @RunWith(RobolectricTestRunner.class)
 public class ChannelBlockingFragmentTest {
 
-    private static PincodeView pinView(View view) {
-        if (view instanceof PincodeView && view.isShown()) {
-            return (PincodeView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            PincodeView found = pinView(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** The switch of the channel on the blocked channels screen, as the screen has loaded it. */
     private static ChannelBlockingItemViewHolder openBlockedChannels(AppDriver driver, String channel) {
         driver.until(() -> texts(driver).contains("Profile name"));
@@ -57,8 +41,7 @@ public class ChannelBlockingFragmentTest {
         MoreWrapperActivity.launch(driver.current, HomeMenuTab.Settings, true);
         driver.settle();
         driver.click(driver.current.getWindow().getDecorView(), "Profiles");
-        driver.until(() -> pinView(driver.current.getWindow().getDecorView()) != null);
-        pinView(driver.current.getWindow().getDecorView()).editTextPincode.setText("1357");
+        SettingsDetailsActivityTest.enterPin(driver, "1357");
         driver.until(() -> texts(driver).contains("Niki"));
         driver.click(driver.current.getWindow().getDecorView(), "Maria");
 
