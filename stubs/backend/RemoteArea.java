@@ -24,7 +24,7 @@ public final class RemoteArea {
     /** The downloads the devices asked for: device, VOD asset, session and status. */
     public final List<Map<String, Object>> downloads = new ArrayList<>();
     /** The households' set-top boxes on the broker, by device id. */
-    public final Map<String, SetTopBox> boxes = new LinkedHashMap<>();
+    public static final Map<String, SetTopBox> boxes = new LinkedHashMap<>();
     /** The server's own client on the broker, which hands messages on to the devices' topics. */
     private MqttClient publisher;
 
@@ -47,15 +47,20 @@ public final class RemoteArea {
         return account.get("mqttBrokerUrl") == null ? null : MessagesArea.brokerUrl();
     }
 
-    /** The set-top boxes of the households whose account names a broker leave it and join it anew. */
+    /**
+     * The set-top boxes of the households whose account names a broker are on it: a box that is off (or new) joins it,
+     * one that is on stays and forgets the messages that reached it.
+     */
     private void joinBoxes() {
-        boxes.values().forEach(SetTopBox::leave);
-        boxes.clear();
         for (Map<String, Object> account : (List<Map<String, Object>>) backend.start.data.get("accounts")) {
             String household = (String) ((Map<String, Object>) account.get("household")).get("id");
             for (Map<String, Object> device : StartArea.devices(account)) {
                 if (broker(account) != null && data.get("boxType").equals(device.get("deviceType"))) {
                     String id = (String) device.get("id");
+                    if (boxes.containsKey(id) && boxes.get(id).isOn()) {
+                        boxes.get(id).received.clear();
+                        continue;
+                    }
                     try {
                         boxes.put(id, new SetTopBox(broker(account), id, topic("presenceTopic", household, id),
                                 topic("deviceTopic", household, id)));

@@ -38,6 +38,11 @@ public final class SetTopBox implements MqttCallback {
         client.publish(presenceTopic, "1".getBytes(StandardCharsets.UTF_8), 1, true);
     }
 
+    /** Whether the box is on the broker. */
+    public boolean isOn() {
+        return client.isConnected();
+    }
+
     /** Leaves the broker, saying so on its presence topic. */
     public void leave() {
         try {

@@ -27,9 +27,9 @@ public interface MqttDeviceManager {
         return getConnectionState();
     }
 
-    /** The number of devices, on every change of the device list. */
-    default io.reactivex.Observable<Integer> observeDeviceCount() {
-        return getDevicesObservable().map(ArrayList::size);
+    /** The device list on every change, whose size the Now screen's send-to-STB item reads. */
+    default io.reactivex.Observable<ArrayList<MqttDevice>> observeDeviceCount() {
+        return getDevicesObservable();
     }
 
     /** Sends a message to one device. */

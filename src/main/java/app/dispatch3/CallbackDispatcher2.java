@@ -278,7 +278,7 @@ public final class CallbackDispatcher2 implements u3.a_2.a_3, s_2.b_2, e7.b_2, v
               // aligned. The updated list is emitted only when something was removed.
               mqttDeviceDiscovery.deviceIds.remove(indexOf);
               mqttDeviceDiscovery.deviceNames.remove(indexOf);
-              mqttDeviceDiscovery.devicesSubject.d(mqttDeviceDiscovery.getDevices());
+              mqttDeviceDiscovery.devicesSubject.d(mqttDeviceDiscovery.buildDeviceList());
             }
             // This runs whether or not the id was listed, so an id still waiting for its name is
             // dropped too.

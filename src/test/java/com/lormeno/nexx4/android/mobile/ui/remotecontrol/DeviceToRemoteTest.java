@@ -4,57 +4,65 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Fragment;
+
+import backend.RemoteArea;
+import backend.SetTopBox;
 
 import bg.a1.android.xploretv.R;
 
-import com.lormeno.nexx4.android.mobile.data.models.MqttDevice;
 import com.lormeno.nexx4.android.mobile.ui.confirmpin.ConfirmPinActivity;
-import com.lormeno.nexx4.android.mobile.ui.remotecontrol.deviceDiscovery.DeviceDiscoveryFragment;
+import com.lormeno.nexx4.android.mobile.ui.confirmpin.ConfirmPinView;
 import com.lormeno.nexx4.android.mobile.ui.remotecontrol.remote.MqttRemoteFragment;
 
-import injection2.RemoteViewModel;
-
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import testsupport.AppDriver;
+import testsupport.Views;
+
 /**
- * The remote control's step from a set-top box in the discovery list to its remote: a box that is
- * not paired yet asks for the pairing PIN first, then the remote opens under the box's name.
+ * The remote control from home: the household's set-top box (start.json's "Living room") says on the broker that it
+ * is there, home's remote item opens the box list, the box is paired with the master PIN, and a key of its remote
+ * reaches the box through the server (sendMQTTMessageToDevice).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceToRemoteTest {
 
     @Test
-    public void aConfirmedDeviceOpensItsRemote() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        RemoteControlActivity.start(host);
-        RemoteControlActivity activity = Robolectric.buildActivity(RemoteControlActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
-        DeviceDiscoveryFragment discovery = (DeviceDiscoveryFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+    public void theFoundBoxIsPairedAndAKeyOfItsRemoteReachesIt() throws Exception {
+        AppDriver driver = AppDriver.home();
+        Toolbar toolbar = driver.current.findViewById(R.id.toolbar);
+        driver.until(() -> toolbar.getMenu().findItem(R.id.action_menu_remote_control).isVisible());
+        shadowOf(driver.current).clickMenuItem(R.id.action_menu_remote_control);
+        driver.until(() -> driver.current instanceof RemoteControlActivity);
 
-        // What a tap on the box's row in the device list does.
-        discovery.connectDevice(new MqttDevice("stb-1", "Living room"), false);
+        driver.click(driver.current.getWindow().getDecorView(), "Living room");
+        driver.until(() -> driver.current instanceof ConfirmPinActivity);
+        ConfirmPinView pin = (ConfirmPinView) ((ViewGroup) driver.current.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("Living room", pin.textViewTitle.getText().toString());
+        pin.pincodeView.editTextPincode.setText("1357");
+        driver.until(() -> driver.current instanceof RemoteControlActivity && ((RemoteControlActivity) driver.current)
+                .getSupportFragmentManager().findFragmentById(R.id.container) instanceof MqttRemoteFragment);
+        MqttRemoteFragment remote = (MqttRemoteFragment) ((RemoteControlActivity) driver.current)
+                .getSupportFragmentManager().findFragmentById(R.id.container);
+        driver.until(() -> "Living room".contentEquals(remote.toolbar.getTitle()));
 
-        Intent pin = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ConfirmPinActivity.class.getName(), pin.getComponent().getClassName());
-        assertEquals("Living room", pin.getStringExtra("EXTRA_TITLE"));
-
-        shadowOf(activity).receiveResult(pin, Activity.RESULT_OK, new Intent().putExtra("EXTRA_PIN", "1234"));
-        shadowOf(Looper.getMainLooper()).idle();
-
-        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.container);
-        assertTrue(shown instanceof MqttRemoteFragment);
-        assertTrue(((MqttRemoteFragment) shown).viewModel instanceof RemoteViewModel);
-        assertTrue(shown.getView().findViewById(R.id.remotecontrol).isShown());
-        Toolbar toolbar = shown.getView().findViewById(R.id.toolbar);
-        assertEquals("Living room", String.valueOf(toolbar.getTitle()));
+        long now = SystemClock.uptimeMillis();
+        remote.remoteControlView.findViewById(R.id.rcu_5).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        SetTopBox box = RemoteArea.boxes.get("stb-maria-living-room");
+        driver.until(() -> !box.received.isEmpty());
+        JSONObject message = new JSONObject(box.received.get(0));
+        assertEquals("SEND_KEYSTROKE", message.getJSONObject("header").getString("name"));
+        assertEquals("stb-maria-living-room", message.getJSONObject("header").getString("tgt_device"));
+        assertEquals(AppDriver.DEVICE_ID, message.getJSONObject("header").getString("ct_device"));
+        assertEquals("profile-maria", message.getJSONObject("header").getString("ct_profile"));
+        assertEquals("5", message.getJSONObject("args").getString("key"));
     }
 }
