@@ -2,7 +2,8 @@ package b4;
 
 /**
  * Stands in for the Cast SDK's com.google.android.gms.cast.CastDevice with its shrunk members: a
- * thin wrapper; s is the friendly name and M getDeviceId.
+ * thin wrapper (or, for a receiver of the Cast SDK's stand-in, its id and name); s is the friendly
+ * name and M getDeviceId.
  */
 public class CastDevice {
 
@@ -10,9 +11,18 @@ public class CastDevice {
 
     public final String s;
 
+    private final String id;
+
     public CastDevice(com.google.android.gms.cast.CastDevice real) {
         this.real = real;
         this.s = real.getFriendlyName();
+        this.id = real.getDeviceId();
+    }
+
+    public CastDevice(String id, String friendlyName) {
+        this.real = null;
+        this.s = friendlyName;
+        this.id = id;
     }
 
     public static CastDevice of(com.google.android.gms.cast.CastDevice device) {
@@ -20,6 +30,6 @@ public class CastDevice {
     }
 
     public String M() {
-        return real.getDeviceId();
+        return id;
     }
 }

@@ -14,11 +14,23 @@ public class l0_2 extends e1_2 {
         super(session);
     }
 
+    public l0_2(castsdk.StandInSession standIn) {
+        super(standIn);
+    }
+
     public void n(String namespace, e_2.d_2 callback) throws IOException {
-        session.setMessageReceivedCallbacks(namespace, callback);
+        if (session != null) {
+            session.setMessageReceivedCallbacks(namespace, callback);
+        } else {
+            standIn.setMessageReceivedCallbacks(namespace, callback);
+        }
     }
 
     public void l(String namespace) throws IOException {
-        session.removeMessageReceivedCallbacks(namespace);
+        if (session != null) {
+            session.removeMessageReceivedCallbacks(namespace);
+        } else {
+            standIn.removeMessageReceivedCallbacks(namespace);
+        }
     }
 }

@@ -1,7 +1,9 @@
-// Stands in for the backend's remote control, casting and downloads calls: messages to a household device (sendMQTTMessageToDevice, handed on to the device's MQTT topic), the registration of a Cast receiver (registerDevice), and the downloads of bought VOD assets with the device's download policy (downloadVODAsset, updateDownload, deleteAllDownloads), from data/remote.json.
+// Stands in for the backend's remote control, casting and downloads calls: messages to a household device (sendMQTTMessageToDevice, handed on to the device's MQTT topic), the registration of a Cast receiver (registerDevice; the household's receivers are on the home network, see CastReceiver), and the downloads of bought VOD assets with the device's download policy (downloadVODAsset, updateDownload, deleteAllDownloads), from data/remote.json.
 package backend;
 
 import static backend.Backend.object;
+
+import castsdk.CastNetwork;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -25,6 +27,8 @@ public final class RemoteArea {
     public final List<Map<String, Object>> downloads = new ArrayList<>();
     /** The households' set-top boxes on the broker, by device id. */
     public static final Map<String, SetTopBox> boxes = new LinkedHashMap<>();
+    /** The Cast receivers on the home network, by device id. */
+    public static final Map<String, CastReceiver> receivers = new LinkedHashMap<>();
     /** The server's own client on the broker, which hands messages on to the devices' topics. */
     private MqttClient publisher;
 
@@ -34,6 +38,13 @@ public final class RemoteArea {
             data = Backend.data("remote");
             downloads.clear();
             joinBoxes();
+            receivers.values().forEach(CastNetwork::leave);
+            receivers.clear();
+            for (Map<String, Object> receiver : (List<Map<String, Object>>) data.get("castReceivers")) {
+                receivers.put((String) receiver.get("id"), new CastReceiver((String) receiver.get("id"), (String) receiver.get("name"),
+                        (String) data.get("castNamespace")));
+            }
+            receivers.values().forEach(CastNetwork::join);
         });
         backend.mutations.put("sendMQTTMessageToDevice", this::sendMessageToDevice);
         backend.mutations.put("registerDevice", this::registerDevice);

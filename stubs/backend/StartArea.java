@@ -122,7 +122,8 @@ public final class StartArea {
             }
         }
         devices(account).add(object("id", deviceId, "name", null, "deviceType", "ANDROID_PHONE",
-                "registrationTime", Backend.date(new Date()), "language", account.get("deviceLanguage")));
+                "registrationTime", Backend.date(new Date()), "language", account.get("deviceLanguage"),
+                "fingerprintId", java.util.UUID.randomUUID().toString()));
     }
 
     /** The household's profiles as the data holds them. */
@@ -202,7 +203,7 @@ public final class StartArea {
                 "registrationTime", d.get("registrationTime"), "removable", !own, "removableFrom", null,
                 "deviceType", d.get("deviceType"), "previewModeEnabled", Boolean.TRUE.equals(d.get("previewModeEnabled")),
                 "deviceEnablementPolicies", d.getOrDefault("deviceEnablementPolicies", new ArrayList<>()),
-                "activeProfile", profile(activeProfile(call)), "fingerprintId", null,
+                "activeProfile", profile(activeProfile(call)), "fingerprintId", own ? d.get("fingerprintId") : null,
                 "eventLoggingOptions", new ArrayList<>(), "appTrackingConsent", false, "quickGuideVideo", null);
     }
 

@@ -4,14 +4,23 @@ import com.google.android.gms.cast.framework.Session;
 
 /**
  * Stands in for the Cast SDK's com.google.android.gms.cast.framework.Session under its shrunk name:
- * a thin wrapper; c is isConnected.
+ * a thin wrapper (of a real session or of the stand-in's, castsdk.StandInSession); c is
+ * isConnected.
  */
 public class n_2 {
 
     public final Session session;
 
+    public final castsdk.StandInSession standIn;
+
     public n_2(Session session) {
         this.session = session;
+        this.standIn = null;
+    }
+
+    public n_2(castsdk.StandInSession standIn) {
+        this.session = null;
+        this.standIn = standIn;
     }
 
     public static n_2 of(Session session) {
@@ -25,6 +34,6 @@ public class n_2 {
     }
 
     public boolean c() {
-        return session.isConnected();
+        return session != null ? session.isConnected() : standIn.connected;
     }
 }

@@ -17,17 +17,27 @@ import org.json.JSONObject;
  * i isBuffering, j isLiveStream, l isPaused, m isPlaying, o stop, q setActiveMediaTracks, r
  * togglePlayback and w whether
  * the client is attached to a session; field h adds and removes listeners (a_2). s gives a failed
- * result with a status code and x sends a request made under a shrunk name (n_2 load, p stop).
+ * result with a status code and x sends a request made under a shrunk name (n_2 load, p stop). For a
+ * session of the Cast SDK's stand-in it is that session's media client (castsdk.StandInSession).
  */
 public class h {
 
     public final RemoteMediaClient real;
 
+    public final castsdk.StandInSession standIn;
+
     public final Listeners h;
 
     public h(RemoteMediaClient real) {
         this.real = real;
-        this.h = new Listeners(real);
+        this.standIn = null;
+        this.h = new Listeners(real, null);
+    }
+
+    public h(castsdk.StandInSession standIn) {
+        this.real = null;
+        this.standIn = standIn;
+        this.h = new Listeners(null, standIn);
     }
 
     public static h of(RemoteMediaClient client) {
@@ -35,31 +45,31 @@ public class h {
     }
 
     public b4.MediaInfo d() {
-        return b4.MediaInfo.of(real.getMediaInfo());
+        return b4.MediaInfo.of(real != null ? real.getMediaInfo() : standIn.getMediaInfo());
     }
 
     public b4.p e() {
-        return b4.p.of(real.getMediaStatus());
+        return b4.p.of(real != null ? real.getMediaStatus() : standIn.getMediaStatus());
     }
 
     public boolean h() {
-        return real.hasMediaSession();
+        return real != null ? real.hasMediaSession() : standIn.hasMediaSession();
     }
 
     public boolean i() {
-        return real.isBuffering();
+        return real != null ? real.isBuffering() : standIn.isBuffering();
     }
 
     public boolean j() {
-        return real.isLiveStream();
+        return real != null ? real.isLiveStream() : standIn.isLiveStream();
     }
 
     public boolean l() {
-        return real.isPaused();
+        return real != null ? real.isPaused() : standIn.isPaused();
     }
 
     public boolean m() {
-        return real.isPlaying();
+        return real != null ? real.isPlaying() : standIn.isPlaying();
     }
 
     public k4.a_2 q(long[] activeTrackIds) {
@@ -67,15 +77,21 @@ public class h {
     }
 
     public k4.a_2 o() {
-        return new Request(real.stop());
+        k4.a_2 request = new p(this, null);
+        request.start();
+        return request;
     }
 
     public void r() {
-        real.togglePlayback();
+        if (real != null) {
+            real.togglePlayback();
+        } else {
+            standIn.togglePlayback();
+        }
     }
 
     public boolean w() {
-        return real.zzcz();
+        return real != null ? real.zzcz() : standIn.connected;
     }
 
     public static k4.a_2 s(int statusCode, String statusMessage) {
@@ -148,10 +164,12 @@ public class h {
     public static final class Listeners extends AbstractList<a_2> {
 
         private final RemoteMediaClient client;
+        private final castsdk.StandInSession standIn;
         private final List<a_2> added = new ArrayList<>();
 
-        Listeners(RemoteMediaClient client) {
+        Listeners(RemoteMediaClient client, castsdk.StandInSession standIn) {
             this.client = client;
+            this.standIn = standIn;
         }
 
         @Override
@@ -166,14 +184,20 @@ public class h {
 
         @Override
         public boolean add(a_2 listener) {
-            client.addListener(listener);
+            if (client != null) {
+                client.addListener(listener);
+            } else {
+                standIn.addListener(listener);
+            }
             return added.add(listener);
         }
 
         @Override
         public boolean remove(Object listener) {
-            if (listener instanceof a_2) {
+            if (listener instanceof a_2 && client != null) {
                 client.removeListener((a_2) listener);
+            } else if (listener instanceof a_2) {
+                standIn.removeListener((a_2) listener);
             }
             return added.remove(listener);
         }
@@ -193,6 +217,12 @@ public class h {
         protected k4.c_2 wrap(Result result) {
             return result instanceof RemoteMediaClient.MediaChannelResult
                     ? new c_2((RemoteMediaClient.MediaChannelResult) result) : super.wrap(result);
+        }
+
+        /** A request that the stand-in's session took: it succeeded at once. */
+        protected PendingResult<? extends Result> sent() {
+            immediateResult = new c_2(Status.RESULT_SUCCESS, null);
+            return null;
         }
     }
 }

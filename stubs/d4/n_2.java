@@ -5,7 +5,8 @@ import com.google.android.gms.common.api.Result;
 
 /**
  * Stands in for the Cast SDK's load request of RemoteMediaClient (load(MediaLoadRequestData))
- * under its shrunk name: sent by h.x, it hands the request data (b4.j_2) on to the real client.
+ * under its shrunk name: sent by h.x, it hands the request data (b4.j_2) on to the real client, or
+ * to the Cast SDK stand-in's session as the media protocol's JSON.
  */
 public class n_2 extends h.Request {
 
@@ -19,6 +20,10 @@ public class n_2 extends h.Request {
 
     @Override
     protected PendingResult<? extends Result> send() {
-        return client.real.load(requestData.real);
+        if (client.real != null) {
+            return client.real.load(requestData.real);
+        }
+        client.standIn.load(requestData.real.toJson());
+        return sent();
     }
 }

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 /**
  * Stands in for the Cast SDK's stop request of RemoteMediaClient (stop(JSONObject)) under its
- * shrunk name: sent by h.x, it hands on to the real client.
+ * shrunk name: sent by h.x, it hands on to the real client (or the Cast SDK stand-in's session).
  */
 public class p extends h.Request {
 
@@ -21,6 +21,10 @@ public class p extends h.Request {
 
     @Override
     protected PendingResult<? extends Result> send() {
-        return client.real.stop(customData);
+        if (client.real != null) {
+            return client.real.stop(customData);
+        }
+        client.standIn.mediaCommand("STOP");
+        return sent();
     }
 }

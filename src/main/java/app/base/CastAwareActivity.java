@@ -569,6 +569,7 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
         TimeChangeReceiver.callback = this;
 
         if (isOnline() && isSessionActive()) {
+            getPlayerController().init();
             getPlayerController().stop();
         }
     }

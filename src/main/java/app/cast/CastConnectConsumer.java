@@ -22,7 +22,7 @@ public final class CastConnectConsumer implements hi.f_2 {
     switch (kind) {
       case 0: {
         CastController castController = this.presenter;
-        gi.c_2 disposable = (gi.c_2) obj;
+        gi.c_2 disposable = gi.c_2.of((io.reactivex.disposables.Disposable) obj);
         gi.b_2 compositeDisposable = castController.disposables;
         String deviceId = castController.deviceId;
         LoginTokenFetcher loginTokenFetcher = new LoginTokenFetcher(castController, deviceId);

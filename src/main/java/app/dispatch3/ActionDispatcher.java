@@ -26,7 +26,6 @@ import app.contentfolder.SetVodBookmarkMutation;
 import app.dispatch2.TaskDispatcher;
 import app.downloads.DownloadLabel;
 import app.errors.ErrorHandler;
-import app.graphql.mutations.CreateDeviceMutation;
 import app.graphql.mutations.AvailableLanguagesQuery;
 import app.graphql2.BookmarkInfo;
 import app.graphql2.ContentFolderFragment;
@@ -197,8 +196,8 @@ public final class ActionDispatcher
             GraphQLMutationExceptions exceptions = new GraphQLMutationExceptions(errors, "CreateDevice");
             controller.resultSubject.onError(exceptions);
           } else {
-            CreateDeviceMutation.CreateDeviceData data = (CreateDeviceMutation.CreateDeviceData) result.data;
-            if (data != null && data.createDevice.fragments.createDevicePayloadFragment.success) {
+            household.RegisterDeviceMutation.Data data = (household.RegisterDeviceMutation.Data) result.data;
+            if (data != null && data.registerDevice != null) {
               controller.connect(deviceName);
             } else {
               IOException exception = new IOException("Couldn't create Device");
