@@ -4,8 +4,8 @@ import com.google.android.gms.cast.framework.Session;
 
 /**
  * Stands in for the Cast SDK's com.google.android.gms.cast.framework.Session under its shrunk name:
- * a thin wrapper (of a real session or of the stand-in's, castsdk.StandInSession); c is
- * isConnected.
+ * a thin wrapper (of a real session or of the stand-in's, castsdk.StandInSession, which is
+ * connected once it is there); c is isConnected.
  */
 public class n_2 {
 
@@ -35,5 +35,9 @@ public class n_2 {
 
     public boolean c() {
         return session != null ? session.isConnected() : standIn.connected;
+    }
+
+    public boolean isConnecting() {
+        return session != null && session.isConnecting();
     }
 }

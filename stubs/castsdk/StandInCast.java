@@ -13,6 +13,7 @@ import androidx.mediarouter.media.MediaRouteSelector;
 import androidx.mediarouter.media.MediaRouter;
 
 import com.google.android.gms.cast.CastMediaControlIntent;
+import com.google.android.gms.cast.framework.CastOptions;
 import com.google.android.gms.cast.framework.CastState;
 import com.google.android.gms.cast.framework.CastStateListener;
 import com.google.android.gms.cast.framework.OptionsProvider;
@@ -62,16 +63,20 @@ public final class StandInCast {
         return instance;
     }
 
-    /** The receiver app's id, as the app's options provider gives it. */
-    public String receiverApplicationId() {
+    /** The app's Cast options, as its options provider (named in its manifest) gives them. */
+    public CastOptions options() {
         try {
             String name = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA)
                     .metaData.getString("com.google.android.gms.cast.framework.OPTIONS_PROVIDER_CLASS_NAME");
-            return ((OptionsProvider) Class.forName(name).getDeclaredConstructor().newInstance()).getCastOptions(context)
-                    .getReceiverApplicationId();
+            return ((OptionsProvider) Class.forName(name).getDeclaredConstructor().newInstance()).getCastOptions(context);
         } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The receiver app's id, as the options give it. */
+    public String receiverApplicationId() {
+        return options().getReceiverApplicationId();
     }
 
     /** The routes of the receiver app, as CastContext.getMergedSelector gives them. */

@@ -562,17 +562,16 @@ public class CastHandler implements CastController2 {
         return progress == null ? 0 : (int) progress.getCurrentPosition();
     }
 
-    /** Stops the media playing on the receiver; the cast session itself stays open. */
+    /**
+     * Reads the receiver's media status into the cast state anew, as its status listener does: each screen that opens
+     * with a session asks for it, and the expanded controller each second, so it shows the position the receiver
+     * reports; the receiver goes on playing.
+     */
     @Override
     public void stop() {
         final c4.d_2 castSession = getCastSession();
-        if (castSession == null) {
-            return;
-        }
-        final d4.h remoteMediaClient = castSession.l();
-        n4.m_2.d("Must be called from the main thread.");
-        if (remoteMediaClient != null && remoteMediaClient.w()) {
-            d4.h.x(new d4.p(remoteMediaClient, null));
+        if (castSession != null && castSession.l() != null) {
+            store.q.h(messageFactory.updateMediaStatus(castSession.l().e()));
         }
     }
 

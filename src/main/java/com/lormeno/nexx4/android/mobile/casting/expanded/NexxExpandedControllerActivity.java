@@ -20,12 +20,7 @@ import bg.a1.android.xploretv.R;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.gms.cast.framework.CastButtonFactory;
 import com.google.android.gms.cast.MediaStatus;
-import com.google.android.gms.cast.framework.CastContext;
-import com.google.android.gms.cast.framework.CastSession;
-import com.google.android.gms.cast.framework.Session;
-import com.google.android.gms.cast.framework.SessionManager;
 
 import app.cast.MediaRouteStyler;
 
@@ -112,7 +107,7 @@ public class NexxExpandedControllerActivity extends BaseSearchActivity {
 
     public ProviderSource schedulerProvider;
 
-    public SessionManager sessionManager;
+    public c4.o_2 sessionManager;
     public TracksChooserClickListener castController;
 
     @Override
@@ -144,13 +139,13 @@ public class NexxExpandedControllerActivity extends BaseSearchActivity {
      * and yields false, e.g. a queue of exactly one item gives false.
      */
     public final boolean hasMultipleItems() {
-        CastSession session = sessionManager.getCurrentCastSession();
+        c4.d_2 session = sessionManager.c();
         return session != null
-            && session.getRemoteMediaClient() != null
-            && session.getRemoteMediaClient().hasMediaSession()
-            && session.getRemoteMediaClient().getMediaStatus() != null
-            && session.getRemoteMediaClient().getMediaStatus().getQueueItems() != null
-            && session.getRemoteMediaClient().getMediaStatus().getQueueItems().size() > 1;
+            && session.l() != null
+            && session.l().h()
+            && session.l().e() != null
+            && session.l().e().real.getQueueItems() != null
+            && session.l().e().real.getQueueItems().size() > 1;
     }
 
     /**
@@ -169,8 +164,8 @@ public class NexxExpandedControllerActivity extends BaseSearchActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        sessionManager = CastContext.getSharedInstance(this).getSessionManager();
-        if (sessionManager.getCurrentCastSession() == null) {
+        sessionManager = castsdk.CastContextProvider.getShared(this).b();
+        if (sessionManager.c() == null) {
             finish();
         }
         castController = new TracksChooserClickListener(this);
@@ -242,6 +237,12 @@ public class NexxExpandedControllerActivity extends BaseSearchActivity {
                     }
                 }, RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
 
+        // What the receiver shows: its programme, the device, the seek area.
+        disposables.add(((ExpandedControllerViewModel) viewModel).player.observeState()
+                .observeOn(schedulerProvider.provideIo())
+                .subscribe(new androidx.core.view.inputmethod.CallbackAdapter(this, 8),
+                        RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+
         seekBarView.setShowProgressPreviewText(true);
 
         skipBackward.showSeconds(((ExpandedControllerViewModel) viewModel).configuration.getSkipBackwardSeconds(), false);
@@ -280,7 +281,7 @@ public class NexxExpandedControllerActivity extends BaseSearchActivity {
         final MediaRouteButton castButton = (MediaRouteButton) menu.findItem(R.id.action_menu_media_route_google_cast)
             .getActionView();
         MediaRouteStyler.styleRemoteIndicator(this, castButton, getResources().getColor(R.color.white));
-        CastButtonFactory.setUpMediaRouteButton(this, menu, R.id.action_menu_media_route_google_cast);
+        c4.a_2.a(this, menu, R.id.action_menu_media_route_google_cast);
         return true;
     }
 
@@ -310,12 +311,11 @@ public class NexxExpandedControllerActivity extends BaseSearchActivity {
 
     @Override
     public void onResume() {
-        Session remoteMediaClient = CastContext
-            .getSharedInstance(this).getSessionManager().getCurrentCastSession();
+        c4.n_2 remoteMediaClient = castsdk.CastContextProvider.getShared(this).b().c();
         // Without a session the screen closes. A disconnected session keeps it open only while it
         // is still connecting.
         if (remoteMediaClient != null) {
-            if (!remoteMediaClient.isConnected()) {
+            if (!remoteMediaClient.c()) {
                 Preconditions.checkMainThread("Must be called from the main thread.");
                 boolean connecting = remoteMediaClient.isConnecting();
                 // Keep the screen while the session is still connecting

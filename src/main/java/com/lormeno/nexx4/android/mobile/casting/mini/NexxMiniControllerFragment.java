@@ -154,7 +154,7 @@ public class NexxMiniControllerFragment extends BaseMenuFragment {
   @Override
   public View onCreateView(android.view.LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
     castPresenter = new CastPlaybackController(getActivity());
-    View view = inflater.inflate(R.layout.nexx_cast_mini_controller, parent);
+    View view = inflater.inflate(R.layout.nexx_cast_mini_controller, parent, false);
     ButterKnife.bind(this, view);
     // The inflated view starts out GONE.
     view.setVisibility(View.GONE);
