@@ -24,7 +24,7 @@ public final class RemoteArea {
     public final Backend backend;
     public Map<String, Object> data;
     /** The downloads the devices asked for: device, VOD asset, session and status. */
-    public final List<Map<String, Object>> downloads = new ArrayList<>();
+    public static final List<Map<String, Object>> downloads = new ArrayList<>();
     /** The households' set-top boxes on the broker, by device id. */
     public static final Map<String, SetTopBox> boxes = new LinkedHashMap<>();
     /** The Cast receivers on the home network, by device id. */
@@ -51,6 +51,7 @@ public final class RemoteArea {
         backend.mutations.put("downloadVODAsset", this::downloadVodAsset);
         backend.mutations.put("updateDownload", this::updateDownload);
         backend.mutations.put("deleteAllDownloads", this::deleteAllDownloads);
+        backend.catalog.personal.add(this::purchased);
     }
 
     /** The broker's address as a client on this machine reaches it, if the account names one (MessagesArea runs it). */
@@ -133,16 +134,31 @@ public final class RemoteArea {
                 "device", object("__typename", "Device", "id", id, "name", device.get("name"), "deviceType", device.get("deviceType")));
     }
 
-    /** The household's bought VOD asset with this entitlement, or null. */
-    private Map<String, Object> purchase(Backend.Call call, String vodAssetId, String entitlementId) {
+    /** The household's purchase of the VOD asset, or null. */
+    private Map<String, Object> purchase(Backend.Call call, Object vodAssetId) {
         Object household = ((Map<String, Object>) call.account().get("household")).get("id");
         for (Map<String, Object> purchase : (List<Map<String, Object>>) data.get("purchases")) {
-            if (purchase.get("household").equals(household) && purchase.get("vodAssetId").equals(vodAssetId)
-                    && purchase.get("entitlementId").equals(entitlementId)) {
+            if (purchase.get("household").equals(household) && purchase.get("vodAssetId").equals(vodAssetId)) {
                 return purchase;
             }
         }
         return null;
+    }
+
+    /** A VOD asset that the household bought plays, by the entitlement of its purchase. */
+    private void purchased(Backend.Call call, Map<String, Object> object) {
+        Map<String, Object> purchase = "VODAsset".equals(object.get("__typename")) && call.session != null
+                ? purchase(call, object.get("id")) : null;
+        if (purchase != null) {
+            Map<String, Object> entitlements = (Map<String, Object>) object.get("entitlements");
+            entitlements.put("playback", true);
+            entitlements.put("items", List.of(object("__typename", "VODAssetEntitlement", "id", purchase.get("entitlementId"),
+                    "playbackAvailableUntil", null, "playback", true,
+                    "product", object("__typename", "VODProduct", "id", purchase.get("productId"), "kind", "PURCHASE",
+                            "videoQuality", purchase.get("videoQuality"), "price", null,
+                            "entitlement", object("__typename", "ProductEntitlement", "id", purchase.get("entitlementId") + "-product",
+                                    "availableUntil", null)))));
+        }
     }
 
     /**
@@ -185,8 +201,8 @@ public final class RemoteArea {
         Map<String, Object> input = (Map<String, Object>) call.variables.get("downloadVodAssetInput");
         String id = (String) input.get("vodAssetId");
         Map<String, Object> asset = backend.catalog.vodAsset(id);
-        Map<String, Object> purchase = asset == null ? null : purchase(call, id, (String) input.get("vodAssetEntitlementId"));
-        if (purchase == null) {
+        Map<String, Object> purchase = asset == null ? null : purchase(call, id);
+        if (purchase == null || !purchase.get("entitlementId").equals(input.get("vodAssetEntitlementId"))) {
             throw new Backend.Failure((String) ((Map<String, Object>) data.get("errors")).get("notEntitled"), "not entitled to download " + id);
         }
         if (!enableDownloads(call)) {
@@ -196,7 +212,7 @@ public final class RemoteArea {
         downloads.add(object("deviceId", call.session.deviceId, "vodAssetId", id, "sessionId", sessionId, "status", "PENDING"));
         Map<String, Object> heartbeat = (Map<String, Object>) data.get("heartbeat");
         return object("__typename", "DownloadVODAssetPayload", "playbackInfo", object("__typename", "VODPlaybackInfo",
-                "vodAsset", downloadedAsset(call, asset, purchase),
+                "vodAsset", backend.catalog.vodAssetObject(call, asset),
                 "endOfEpisodeOffset", null,
                 "url", call.url(((String) data.get("mediaPath")).replace("{asset}", id)),
                 "sessionId", sessionId,
@@ -204,38 +220,6 @@ public final class RemoteArea {
                         "interval", heartbeat.get("interval"), "includeAuthHeaders", true),
                 "playbackRestrictions", new ArrayList<>(), "adPlaybackRestrictions", new ArrayList<>(),
                 "trickplayRestrictions", new ArrayList<>(), "adPlaybackPreRoll", null, "adSignallingType", null));
-    }
-
-    /** The downloaded VOD asset as the download's playback info reads it. */
-    private Map<String, Object> downloadedAsset(Backend.Call call, Map<String, Object> asset, Map<String, Object> purchase) {
-        Object id = asset.get("id");
-        Map<String, Object> rating = object();
-        rating.putAll(backend.start.parentalRating((String) asset.get("parentalRating")));
-        rating.put("icon", null);
-        Map<String, Object> entitlement = object("__typename", "VODAssetEntitlement", "id", purchase.get("entitlementId"),
-                "playbackAvailableUntil", null, "playback", true,
-                "product", object("__typename", "VODProduct", "id", purchase.get("productId"), "kind", "PURCHASE",
-                        "videoQuality", purchase.get("videoQuality"),
-                        "entitlement", object("__typename", "ProductEntitlement", "id", purchase.get("entitlementId") + "-product",
-                                "availableUntil", null)));
-        Map<String, Object> entitlements = object("__typename", "VODAssetEntitlementCatalog", "id", id + "-entitlements",
-                "playbackAvailableUntil", null, "playback", true, "items", List.of(entitlement));
-        return object("__typename", "VODAsset", "id", id,
-                "duration", ((Number) asset.get("minutes")).intValue() * 60,
-                "thumbnail", null,
-                "metadata", object("__typename", "Metadata", "id", id + "-metadata", "title", asset.get("title"),
-                        "seriesInfo", null, "episodeInfo", null, "originalTitle", asset.get("title"),
-                        "shortDescription", asset.get("description"),
-                        "genre", object("__typename", "Genre", "id", "genre-" + asset.get("genre"), "title", asset.get("genre")),
-                        "actors", new ArrayList<>(), "directors", new ArrayList<>(), "country", null, "year", asset.get("year"),
-                        "fullDescription", asset.get("description")),
-                "entitlements", entitlements, "vodAssetEntitlements", entitlements,
-                "parentalRating", rating,
-                "backgroundImage", null,
-                "personalVODInfo", object("__typename", "PersonalVODInfo", "id", id + "-" + StartArea.activeProfile(call).get("id"),
-                        "favourited", false),
-                "trailers", object("__typename", "TrailerCatalog", "items", new ArrayList<>()),
-                "thirdPartyLinks", null);
     }
 
     /** updateDownload: the status of the device's download of the asset. */

@@ -1,0 +1,73 @@
+package app.callbacks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.home.inject.HomeMenuTab;
+
+import backend.RemoteArea;
+
+import bg.a1.android.xploretv.R;
+
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.ui.home.HomeActivityTest;
+import com.lormeno.nexx4.android.mobile.ui.vod.vod_asset.VodAssetDetailsScreenActivity;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import testsupport.AppDriver;
+import testsupport.Views;
+
+/** Downloads from the app's start, on the stand-in's data: the household bought The Lighthouse Keeper (remote.json). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class DownloadTest {
+
+    /**
+     * The bought video's details offer Download; the download the stand-in starts for this phone reaches the
+     * downloader with its session, and the phone, downloading for the first time, is enabled by the download policy.
+     */
+    @Test
+    public void aBoughtVideoDownloadsAndItsFirstDownloadEnablesThePhone() {
+        AppDriver driver = AppDriver.home();
+        HomeActivityTest.tab(driver, HomeMenuTab.VideoOnDemand);
+        driver.until(() -> Views.find(driver.current.getWindow().getDecorView(), "Summit") != null);
+        View movie = Views.find(driver.current.getWindow().getDecorView(), "Summit");
+        while (!(movie.getParent() instanceof RecyclerView)) {
+            movie = (View) movie.getParent();
+        }
+        ((RecyclerView) movie.getParent()).scrollToPosition(2);
+        driver.click(driver.current.getWindow().getDecorView(), "The Lighthouse Keeper");
+        driver.until(() -> driver.current instanceof VodAssetDetailsScreenActivity
+                && Views.texts(driver.current.getWindow().getDecorView()).containsAll(List.of("HD Purchased", "Download")));
+        NowTVPresenter downloads = (NowTVPresenter) Nexx4App.instance.component.vodActions();
+        assertFalse(downloads.isDeviceEnabled());
+
+        driver.click(driver.current.getWindow().getDecorView(), "Download");
+        driver.until(() -> !RemoteArea.downloads.isEmpty() && downloads.urlsById.containsKey("vod-lighthouse"));
+        Map<String, Object> download = RemoteArea.downloads.get(0);
+        assertEquals(AppDriver.DEVICE_ID, download.get("deviceId"));
+        assertEquals("vod-lighthouse", download.get("vodAssetId"));
+        assertEquals(download.get("sessionId"), downloads.urlsById.get("vod-lighthouse"));
+        assertTrue(downloads.activeDownloaders.keySet().stream().anyMatch(entry -> entry.title.equals("vod-lighthouse")));
+        assertTrue(downloads.isWatched("vod-lighthouse"));
+
+        driver.until(downloads::isDeviceEnabled);
+        assertEquals(driver.current.getString(R.string.popup_downloadPairingSuccessful_message),
+                String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()));
+        assertFalse(Views.texts(driver.current.getWindow().getDecorView()).contains("Download"));
+    }
+}
