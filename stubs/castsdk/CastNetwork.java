@@ -8,7 +8,7 @@ import org.json.JSONObject;
 /**
  * Stands in for the local network on which the Cast SDK finds Cast receivers (none is on this machine's network): a
  * receiver device's stand-in joins it while it is on, and the Cast SDK's stand-in (StandInCast) offers the receivers
- * that are on it as media routes.
+ * that are on it as media routes when the app sets up its cast button.
  */
 public final class CastNetwork {
 
@@ -40,7 +40,6 @@ public final class CastNetwork {
 
     /** The receivers on the network, in the order they joined. */
     public static final List<Receiver> receivers = new CopyOnWriteArrayList<>();
-    private static final List<Runnable> watchers = new CopyOnWriteArrayList<>();
 
     private CastNetwork() {
     }
@@ -48,22 +47,10 @@ public final class CastNetwork {
     public static void join(Receiver receiver) {
         if (!receivers.contains(receiver)) {
             receivers.add(receiver);
-            watchers.forEach(Runnable::run);
         }
     }
 
     public static void leave(Receiver receiver) {
-        if (receivers.remove(receiver)) {
-            watchers.forEach(Runnable::run);
-        }
-    }
-
-    /** Runs the watcher whenever a receiver joins or leaves. */
-    public static void watch(Runnable watcher) {
-        watchers.add(watcher);
-    }
-
-    public static void unwatch(Runnable watcher) {
-        watchers.remove(watcher);
+        receivers.remove(receiver);
     }
 }

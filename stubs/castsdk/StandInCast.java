@@ -23,8 +23,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stands in for the Cast SDK's CastContext with its SessionManager where the real one can't be had (it needs Google
- * Play services, which this machine lacks): it offers the receivers on the CastNetwork as media routes of the
- * receiver app's Cast category (the app's OptionsProvider, named in its manifest, gives the receiver app), starts a
+ * Play services, which this machine lacks): it offers the receivers on the CastNetwork (as they are when the app sets
+ * up its cast button) as media routes of the receiver app's Cast category (the app's OptionsProvider, named in its manifest, gives the receiver app), starts a
  * session with the one that the user picks in the route chooser, ends it when the route is left or the app ends it,
  * and tells the cast state listeners each change of the cast state. One a process, as the real one.
  */
@@ -35,7 +35,6 @@ public final class StandInCast {
     public final Context context;
     private final MediaRouter router;
     private final Provider provider;
-    private final Runnable watcher = this::publish;
     private final Handler main = new Handler(Looper.getMainLooper());
     private final List<CastStateListener> listeners = new CopyOnWriteArrayList<>();
     public StandInSession session;
@@ -46,7 +45,6 @@ public final class StandInCast {
         router = MediaRouter.getInstance(context);
         provider = new Provider(context);
         router.addProvider(provider);
-        CastNetwork.watch(watcher);
         publish();
     }
 
@@ -55,7 +53,6 @@ public final class StandInCast {
         Context app = context.getApplicationContext();
         if (instance == null || instance.context != app) {
             if (instance != null) {
-                CastNetwork.unwatch(instance.watcher);
                 instance.router.removeProvider(instance.provider);
             }
             instance = new StandInCast(app);
@@ -74,15 +71,17 @@ public final class StandInCast {
         }
     }
 
-    /** The receiver app's id, as the options give it. */
-    public String receiverApplicationId() {
-        return options().getReceiverApplicationId();
+    /** The Cast category of the receiver app that the options name, or null while they name none. */
+    private String category() {
+        String id = options().getReceiverApplicationId();
+        return id == null || id.isEmpty() ? null : CastMediaControlIntent.categoryForCast(id);
     }
 
-    /** The routes of the receiver app, as CastContext.getMergedSelector gives them. */
+    /** The routes of the receiver app, as CastContext.getMergedSelector gives them; the receivers are offered anew. */
     public MediaRouteSelector selector() {
-        return new MediaRouteSelector.Builder()
-                .addControlCategory(CastMediaControlIntent.categoryForCast(receiverApplicationId())).build();
+        publish();
+        String category = category();
+        return category == null ? MediaRouteSelector.EMPTY : new MediaRouteSelector.Builder().addControlCategory(category).build();
     }
 
     public int castState() {
@@ -134,13 +133,14 @@ public final class StandInCast {
         listeners.forEach(listener -> listener.onCastStateChanged(state));
     }
 
-    /** The receivers on the network as routes of the provider. */
+    /** The receivers on the network as routes of the provider, once the options name the receiver app. */
     private void publish() {
         main.post(() -> {
             MediaRouteProviderDescriptor.Builder routes = new MediaRouteProviderDescriptor.Builder();
-            for (CastNetwork.Receiver receiver : CastNetwork.receivers) {
+            String category = category();
+            for (CastNetwork.Receiver receiver : category == null ? List.<CastNetwork.Receiver>of() : CastNetwork.receivers) {
                 IntentFilter filter = new IntentFilter();
-                filter.addCategory(CastMediaControlIntent.categoryForCast(receiverApplicationId()));
+                filter.addCategory(category);
                 routes.addRoute(new MediaRouteDescriptor.Builder(receiver.id(), receiver.name())
                         .addControlFilter(filter)
                         .setPlaybackType(MediaRouter.RouteInfo.PLAYBACK_TYPE_REMOTE)
@@ -150,9 +150,6 @@ public final class StandInCast {
                         .build());
             }
             provider.setDescriptor(routes.build());
-            if (session != null && !CastNetwork.receivers.contains(session.receiver)) {
-                end();
-            }
         });
     }
 

@@ -75,6 +75,8 @@ public final class AppDriver {
             throw new IllegalStateException(e);
         }
         Robolectric.setupContentProvider(androidx.lifecycle.ProcessLifecycleOwnerInitializer.class);
+        // The media router, which the menus' cast buttons of a test before may still ask (see AppStartReset).
+        androidx.mediarouter.media.MediaRouter.getInstance(driver.app);
         driver.restartProcess();
         driver.open(driver.app.getPackageManager().getLaunchIntentForPackage(driver.app.getPackageName()));
         return driver;

@@ -21,6 +21,18 @@ public class AppStartReset implements TestEnvironmentLifecyclePlugin {
             return;
         }
         resetSingletons();
+        // The media router and the route button's network watch of the test before, which Robolectric's reset of the
+        // system's media router and of the application left without theirs: the next use starts them anew.
+        try {
+            for (String[] field : new String[][] {{"androidx.mediarouter.media.MediaRouter", "sGlobal"},
+                    {"androidx.mediarouter.app.MediaRouteButton", "sConnectivityReceiver"}}) {
+                java.lang.reflect.Field singleton = Class.forName(field[0]).getDeclaredField(field[1]);
+                singleton.setAccessible(true);
+                singleton.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Drops the image loaders and the WorkManager that an app start before set up, as a new process starts without them. */
