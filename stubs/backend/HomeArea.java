@@ -134,9 +134,10 @@ public final class HomeArea {
             throw new Backend.Failure("0x02000400", "no channel " + call.variable("channelId"));
         }
         Map<String, Object> answer = channelWithEvents(call, channel);
-        Date start = date(call.variable("startTime"));
+        Date start = date(call.variable("startTime") != null ? call.variable("startTime") : call.variable("currentTime"));
         if (start != null && call.variable("duration") != null) {
-            // PlayerChannelAndEvents: the programmes from the time for duration seconds.
+            // PlayerChannelAndEvents (CastLiveChannelEvents names the time currentTime): the programmes from the time
+            // for duration seconds.
             answer.put("events", events(call, channel, start,
                     new Date(start.getTime() + ((Number) call.variable("duration")).longValue() * 1000)));
         } else if (start != null) {

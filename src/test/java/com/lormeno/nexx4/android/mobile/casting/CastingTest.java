@@ -22,8 +22,11 @@ import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.casting.expanded.NexxExpandedControllerActivity;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivityTest;
+import com.lormeno.nexx4.android.mobile.ui.sendtostb.SendToStbTest;
 
+import java.util.Date;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -97,5 +100,20 @@ public class CastingTest {
         driver.until(() -> driver.current instanceof NexxExpandedControllerActivity);
         assertEquals("Summit", String.valueOf(((NexxExpandedControllerActivity) driver.current).toolbar.getTitle()));
         assertTrue(Views.texts(driver.current.getWindow().getDecorView()).contains("Cast to " + RECEIVER));
+    }
+
+    /** The programme on now of a channel's day plays the channel on the receiver, which shows that programme. */
+    @Test
+    public void aChannelPlayedFromItsDayWhileCastingPlaysOnTheReceiver() throws Exception {
+        AppDriver driver = AppDriver.home();
+        CastReceiver receiver = castTo(driver);
+        SendToStbTest.openChannelsDay(driver, "Kids Club");
+        Map<String, Object> now = driver.backend.catalog.eventAt(driver.backend.catalog.channel("ch-kids"), new Date());
+        SendToStbTest.tapProgramme(driver, now);
+
+        driver.until(() -> !receiver.loads.isEmpty() && state().getCastState().getCurrentEvent() != null);
+        assertEquals("ch-kids", receiver.loads.get(0).getJSONObject("media").getString("contentId"));
+        assertEquals(now.get("title"), state().getCastState().getCurrentEvent().getTitle());
+        assertEquals("ch-kids", state().getCastState().getCurrentEvent().getChannelId());
     }
 }
