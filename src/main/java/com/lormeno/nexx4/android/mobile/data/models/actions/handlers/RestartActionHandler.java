@@ -46,7 +46,7 @@ public class RestartActionHandler extends BaseActionHandler {
         switch (getDetailScreenInfo().getType()) {
             case "EVENT_DETAILS":
                 EventDetails eventDetailsItem = (EventDetails) getDetailScreenInfo();
-                programId = eventDetailsItem.channelEventFragment().id;
+                programId = EventMetadata.getChannelName(eventDetailsItem.eventDetailsFragment());
                 channelId = EventMetadata.getChannelId(eventDetailsItem);
                 event = EventMetadata.toEvent(eventDetailsItem);
                 break;
