@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.AppDriver;
 import testsupport.Views;
@@ -36,13 +37,8 @@ import testsupport.Views;
 @Config(qualifiers = "w411dp-h891dp")
 public class DownloadTest {
 
-    /**
-     * The bought video's details offer Download; the download the stand-in starts for this phone reaches the
-     * downloader with its session, and the phone, downloading for the first time, is enabled by the download policy.
-     */
-    @Test
-    public void aBoughtVideoDownloadsAndItsFirstDownloadEnablesThePhone() {
-        AppDriver driver = AppDriver.home();
+    /** The bought video's details, opened from the On demand tab. */
+    static void openBoughtVideo(AppDriver driver) {
         HomeActivityTest.tab(driver, HomeMenuTab.VideoOnDemand);
         driver.until(() -> Views.find(driver.current.getWindow().getDecorView(), "Summit") != null);
         View movie = Views.find(driver.current.getWindow().getDecorView(), "Summit");
@@ -53,6 +49,16 @@ public class DownloadTest {
         driver.click(driver.current.getWindow().getDecorView(), "The Lighthouse Keeper");
         driver.until(() -> driver.current instanceof VodAssetDetailsScreenActivity
                 && Views.texts(driver.current.getWindow().getDecorView()).containsAll(List.of("HD Purchased", "Download")));
+    }
+
+    /**
+     * The bought video's details offer Download; the download the stand-in starts for this phone reaches the
+     * downloader with its session, and the phone, downloading for the first time, is enabled by the download policy.
+     */
+    @Test
+    public void aBoughtVideoDownloadsAndItsFirstDownloadEnablesThePhone() {
+        AppDriver driver = AppDriver.home();
+        openBoughtVideo(driver);
         NowTVPresenter downloads = (NowTVPresenter) Nexx4App.instance.component.vodActions();
         assertFalse(downloads.isDeviceEnabled());
 
@@ -69,5 +75,22 @@ public class DownloadTest {
         assertEquals(driver.current.getString(R.string.popup_downloadPairingSuccessful_message),
                 String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()));
         assertFalse(Views.texts(driver.current.getWindow().getDecorView()).contains("Download"));
+    }
+
+    /** Manage download's Cancel, confirmed, ends the download: the server holds it deleted for this phone. */
+    @Test
+    public void aDownloadCancelledFromItsDetailsIsDeletedOnTheServer() {
+        AppDriver driver = AppDriver.home();
+        NowTVPresenter downloads = (NowTVPresenter) Nexx4App.instance.component.vodActions();
+        openBoughtVideo(driver);
+        driver.click(driver.current.getWindow().getDecorView(), "Download");
+        driver.click(driver.current.getWindow().getDecorView(), "Manage download");
+        driver.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Cancel download");
+        driver.until(() -> Views.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                driver.current.getString(R.string.popup_cancelDownloadConfirmation_message)) != null);
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+
+        driver.until(() -> "DELETED".equals(RemoteArea.downloads.get(0).get("status")));
+        assertFalse(downloads.activeDownloaders.keySet().stream().anyMatch(entry -> entry.title.equals("vod-lighthouse")));
     }
 }
