@@ -7,16 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.inject.HomeMenuTab;
 
 import backend.RemoteArea;
+import backend.StartArea;
 
 import bg.a1.android.xploretv.R;
 
 import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivityTest;
+import com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest;
+import com.lormeno.nexx4.android.mobile.ui.startup.devicemanagement.DeviceManagementFragment;
 import com.lormeno.nexx4.android.mobile.ui.vod.vod_asset.VodAssetDetailsScreenActivity;
 
 import java.util.List;
@@ -92,5 +97,39 @@ public class DownloadTest {
 
         driver.until(() -> "DELETED".equals(RemoteArea.downloads.get(0).get("status")));
         assertFalse(downloads.activeDownloaders.keySet().stream().anyMatch(entry -> entry.title.equals("vod-lighthouse")));
+    }
+
+    /**
+     * Downloads disabled for this phone in the account's device management (after the PIN) end the phone's downloads:
+     * the server deletes them all.
+     */
+    @Test
+    public void downloadsDisabledForThePhoneAreAllDeletedOnTheServer() {
+        AppDriver driver = AppDriver.home();
+        NowTVPresenter downloads = (NowTVPresenter) Nexx4App.instance.component.vodActions();
+        openBoughtVideo(driver);
+        driver.click(driver.current.getWindow().getDecorView(), "Download");
+        driver.until(() -> downloads.isDeviceEnabled() && !RemoteArea.downloads.isEmpty());
+        ShadowDialog.getLatestDialog().dismiss();
+        driver.current.onBackPressed();
+        driver.until(() -> driver.current instanceof HomeActivity);
+
+        HomeActivityTest.fromMore(driver, "Settings");
+        driver.click(driver.current.getWindow().getDecorView(), "Account");
+        SettingsDetailsActivityTest.enterPin(driver, "1357");
+        driver.click(driver.current.getWindow().getDecorView(), "Device management");
+        DeviceManagementFragment devices = (DeviceManagementFragment) ((FragmentActivity) driver.current)
+                .getSupportFragmentManager().findFragmentById(R.id.fragment_setting).getChildFragmentManager()
+                .getFragments().get(0);
+        devices.devicesRecyclerView.getChildAt(1).performClick();
+        driver.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Disable EST_DTO");
+        SettingsDetailsActivityTest.positive().performClick();
+        driver.settle();
+        SettingsDetailsActivityTest.enterPin(driver, "1357");
+
+        driver.until(() -> RemoteArea.downloads.isEmpty());
+        Map<String, Object> phone = StartArea.devices(SettingsDetailsActivityTest.account(driver)).stream()
+                .filter(device -> device.get("id").equals(AppDriver.DEVICE_ID)).findFirst().get();
+        assertEquals(false, ((List<Map<String, Object>>) phone.get("deviceEnablementPolicies")).get(0).get("enabled"));
     }
 }
