@@ -1,7 +1,9 @@
-// Stands in for the backend's remote control, casting and downloads calls: messages to a household device (sendMQTTMessageToDevice, handed on to the device's MQTT topic), the registration of a Cast receiver (registerDevice), and the downloads of bought VOD assets with the device's download policy (downloadVODAsset, updateDownload, deleteAllDownloads), from data/remote.json.
+// Stands in for the backend's remote control, casting and downloads calls: messages to a household device (sendMQTTMessageToDevice, handed on to the device's MQTT topic), the registration of a Cast receiver (registerDevice; the household's receivers are on the home network, see CastReceiver), and the downloads of bought VOD assets with the device's download policy (downloadVODAsset, updateDownload, deleteAllDownloads), from data/remote.json.
 package backend;
 
 import static backend.Backend.object;
+
+import castsdk.CastNetwork;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -22,9 +24,11 @@ public final class RemoteArea {
     public final Backend backend;
     public Map<String, Object> data;
     /** The downloads the devices asked for: device, VOD asset, session and status. */
-    public final List<Map<String, Object>> downloads = new ArrayList<>();
+    public static final List<Map<String, Object>> downloads = new ArrayList<>();
     /** The households' set-top boxes on the broker, by device id. */
-    public final Map<String, SetTopBox> boxes = new LinkedHashMap<>();
+    public static final Map<String, SetTopBox> boxes = new LinkedHashMap<>();
+    /** The Cast receivers on the home network, by device id. */
+    public static final Map<String, CastReceiver> receivers = new LinkedHashMap<>();
     /** The server's own client on the broker, which hands messages on to the devices' topics. */
     private MqttClient publisher;
 
@@ -34,12 +38,20 @@ public final class RemoteArea {
             data = Backend.data("remote");
             downloads.clear();
             joinBoxes();
+            receivers.values().forEach(CastNetwork::leave);
+            receivers.clear();
+            for (Map<String, Object> receiver : (List<Map<String, Object>>) data.get("castReceivers")) {
+                receivers.put((String) receiver.get("id"), new CastReceiver((String) receiver.get("id"), (String) receiver.get("name"),
+                        (String) data.get("castNamespace")));
+            }
+            receivers.values().forEach(CastNetwork::join);
         });
         backend.mutations.put("sendMQTTMessageToDevice", this::sendMessageToDevice);
         backend.mutations.put("registerDevice", this::registerDevice);
         backend.mutations.put("downloadVODAsset", this::downloadVodAsset);
         backend.mutations.put("updateDownload", this::updateDownload);
         backend.mutations.put("deleteAllDownloads", this::deleteAllDownloads);
+        backend.catalog.personal.add(this::purchased);
     }
 
     /** The broker's address as a client on this machine reaches it, if the account names one (MessagesArea runs it). */
@@ -47,15 +59,20 @@ public final class RemoteArea {
         return account.get("mqttBrokerUrl") == null ? null : MessagesArea.brokerUrl();
     }
 
-    /** The set-top boxes of the households whose account names a broker leave it and join it anew. */
+    /**
+     * The set-top boxes of the households whose account names a broker are on it: a box that is off (or new) joins it,
+     * one that is on stays and forgets the messages that reached it.
+     */
     private void joinBoxes() {
-        boxes.values().forEach(SetTopBox::leave);
-        boxes.clear();
         for (Map<String, Object> account : (List<Map<String, Object>>) backend.start.data.get("accounts")) {
             String household = (String) ((Map<String, Object>) account.get("household")).get("id");
             for (Map<String, Object> device : StartArea.devices(account)) {
                 if (broker(account) != null && data.get("boxType").equals(device.get("deviceType"))) {
                     String id = (String) device.get("id");
+                    if (boxes.containsKey(id) && boxes.get(id).isOn()) {
+                        boxes.get(id).received.clear();
+                        continue;
+                    }
                     try {
                         boxes.put(id, new SetTopBox(broker(account), id, topic("presenceTopic", household, id),
                                 topic("deviceTopic", household, id)));
@@ -117,16 +134,31 @@ public final class RemoteArea {
                 "device", object("__typename", "Device", "id", id, "name", device.get("name"), "deviceType", device.get("deviceType")));
     }
 
-    /** The household's bought VOD asset with this entitlement, or null. */
-    private Map<String, Object> purchase(Backend.Call call, String vodAssetId, String entitlementId) {
+    /** The household's purchase of the VOD asset, or null. */
+    private Map<String, Object> purchase(Backend.Call call, Object vodAssetId) {
         Object household = ((Map<String, Object>) call.account().get("household")).get("id");
         for (Map<String, Object> purchase : (List<Map<String, Object>>) data.get("purchases")) {
-            if (purchase.get("household").equals(household) && purchase.get("vodAssetId").equals(vodAssetId)
-                    && purchase.get("entitlementId").equals(entitlementId)) {
+            if (purchase.get("household").equals(household) && purchase.get("vodAssetId").equals(vodAssetId)) {
                 return purchase;
             }
         }
         return null;
+    }
+
+    /** A VOD asset that the household bought plays, by the entitlement of its purchase. */
+    private void purchased(Backend.Call call, Map<String, Object> object) {
+        Map<String, Object> purchase = "VODAsset".equals(object.get("__typename")) && call.session != null
+                ? purchase(call, object.get("id")) : null;
+        if (purchase != null) {
+            Map<String, Object> entitlements = (Map<String, Object>) object.get("entitlements");
+            entitlements.put("playback", true);
+            entitlements.put("items", List.of(object("__typename", "VODAssetEntitlement", "id", purchase.get("entitlementId"),
+                    "playbackAvailableUntil", null, "playback", true,
+                    "product", object("__typename", "VODProduct", "id", purchase.get("productId"), "kind", "PURCHASE",
+                            "videoQuality", purchase.get("videoQuality"), "price", null,
+                            "entitlement", object("__typename", "ProductEntitlement", "id", purchase.get("entitlementId") + "-product",
+                                    "availableUntil", null)))));
+        }
     }
 
     /**
@@ -169,8 +201,8 @@ public final class RemoteArea {
         Map<String, Object> input = (Map<String, Object>) call.variables.get("downloadVodAssetInput");
         String id = (String) input.get("vodAssetId");
         Map<String, Object> asset = backend.catalog.vodAsset(id);
-        Map<String, Object> purchase = asset == null ? null : purchase(call, id, (String) input.get("vodAssetEntitlementId"));
-        if (purchase == null) {
+        Map<String, Object> purchase = asset == null ? null : purchase(call, id);
+        if (purchase == null || !purchase.get("entitlementId").equals(input.get("vodAssetEntitlementId"))) {
             throw new Backend.Failure((String) ((Map<String, Object>) data.get("errors")).get("notEntitled"), "not entitled to download " + id);
         }
         if (!enableDownloads(call)) {
@@ -180,7 +212,7 @@ public final class RemoteArea {
         downloads.add(object("deviceId", call.session.deviceId, "vodAssetId", id, "sessionId", sessionId, "status", "PENDING"));
         Map<String, Object> heartbeat = (Map<String, Object>) data.get("heartbeat");
         return object("__typename", "DownloadVODAssetPayload", "playbackInfo", object("__typename", "VODPlaybackInfo",
-                "vodAsset", downloadedAsset(call, asset, purchase),
+                "vodAsset", backend.catalog.vodAssetObject(call, asset),
                 "endOfEpisodeOffset", null,
                 "url", call.url(((String) data.get("mediaPath")).replace("{asset}", id)),
                 "sessionId", sessionId,
@@ -188,38 +220,6 @@ public final class RemoteArea {
                         "interval", heartbeat.get("interval"), "includeAuthHeaders", true),
                 "playbackRestrictions", new ArrayList<>(), "adPlaybackRestrictions", new ArrayList<>(),
                 "trickplayRestrictions", new ArrayList<>(), "adPlaybackPreRoll", null, "adSignallingType", null));
-    }
-
-    /** The downloaded VOD asset as the download's playback info reads it. */
-    private Map<String, Object> downloadedAsset(Backend.Call call, Map<String, Object> asset, Map<String, Object> purchase) {
-        Object id = asset.get("id");
-        Map<String, Object> rating = object();
-        rating.putAll(backend.start.parentalRating((String) asset.get("parentalRating")));
-        rating.put("icon", null);
-        Map<String, Object> entitlement = object("__typename", "VODAssetEntitlement", "id", purchase.get("entitlementId"),
-                "playbackAvailableUntil", null, "playback", true,
-                "product", object("__typename", "VODProduct", "id", purchase.get("productId"), "kind", "PURCHASE",
-                        "videoQuality", purchase.get("videoQuality"),
-                        "entitlement", object("__typename", "ProductEntitlement", "id", purchase.get("entitlementId") + "-product",
-                                "availableUntil", null)));
-        Map<String, Object> entitlements = object("__typename", "VODAssetEntitlementCatalog", "id", id + "-entitlements",
-                "playbackAvailableUntil", null, "playback", true, "items", List.of(entitlement));
-        return object("__typename", "VODAsset", "id", id,
-                "duration", ((Number) asset.get("minutes")).intValue() * 60,
-                "thumbnail", null,
-                "metadata", object("__typename", "Metadata", "id", id + "-metadata", "title", asset.get("title"),
-                        "seriesInfo", null, "episodeInfo", null, "originalTitle", asset.get("title"),
-                        "shortDescription", asset.get("description"),
-                        "genre", object("__typename", "Genre", "id", "genre-" + asset.get("genre"), "title", asset.get("genre")),
-                        "actors", new ArrayList<>(), "directors", new ArrayList<>(), "country", null, "year", asset.get("year"),
-                        "fullDescription", asset.get("description")),
-                "entitlements", entitlements, "vodAssetEntitlements", entitlements,
-                "parentalRating", rating,
-                "backgroundImage", null,
-                "personalVODInfo", object("__typename", "PersonalVODInfo", "id", id + "-" + StartArea.activeProfile(call).get("id"),
-                        "favourited", false),
-                "trailers", object("__typename", "TrailerCatalog", "items", new ArrayList<>()),
-                "thirdPartyLinks", null);
     }
 
     /** updateDownload: the status of the device's download of the asset. */
