@@ -206,18 +206,19 @@ public final class PlayerArea {
         return object("__typename", "PlayPPVEventPayload", "playbackInfo", playbackInfo(call, "EventPlaybackInfo", "ppv", eventId));
     }
 
-    /** A video on demand plays when it is free (a priced one plays once bought, which this stand-in never sells). */
+    /** A video on demand plays when the household's entitlements to it allow (a free one, or one it bought). */
     private Object playVodAsset(Backend.Call call) {
         String assetId = input(call, "vodAssetId");
         Map<String, Object> asset = backend.catalog.vodAsset(assetId);
         if (asset == null) {
             throw failure("notFound", "no video " + assetId);
         }
-        if (asset.get("price") != null) {
+        Map<String, Object> object = backend.catalog.vodAssetObject(call, asset);
+        if (!Boolean.TRUE.equals(((Map<String, Object>) object.get("entitlements")).get("playback"))) {
             throw failure("notEntitled", assetId + " is not bought");
         }
         Map<String, Object> info = playbackInfo(call, "VODPlaybackInfo", "vod", assetId);
-        info.put("vodAsset", backend.catalog.vodAssetObject(call, asset));
+        info.put("vodAsset", object);
         info.put("endOfEpisodeOffset", asset.get("series") == null ? null : ((Number) data.get("endOfEpisodeOffset")).intValue());
         return object("__typename", "PlayVODAssetPayload", "playbackInfo", info);
     }

@@ -21,6 +21,7 @@ import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.ui.event.EventActivity;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivityTest;
 import com.lormeno.nexx4.android.mobile.ui.player.binge.PlayerBingeFragment;
+import com.lormeno.nexx4.android.mobile.ui.seemore.SeeMoreActivity;
 import com.lormeno.nexx4.android.mobile.ui.vod.vod_asset.VodAssetDetailsScreenActivity;
 
 import app.di2.DaggerAppComponent;
@@ -205,13 +206,20 @@ public class PlayerActivityTest {
     }
 
     /**
-     * A video with a price that the household has not bought offers no Watch: the app says how to get it, and nothing
-     * plays.
+     * A video with a price that the household has not bought (Market Day; it bought The Lighthouse Keeper) offers no
+     * Watch: the app says how to get it, and nothing plays.
      */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     public void aVideoWithAPriceIsNotPlayedAndTheAppSaysHowToGetIt() {
-        AppDriver driver = video(home(), "The Lighthouse Keeper");
+        AppDriver driver = home();
+        // Market Day is past the Movies row's first page: the user opens the row's See more.
+        HomeActivityTest.tab(driver, HomeMenuTab.VideoOnDemand);
+        driver.until(() -> HomeActivityTest.texts(driver).contains("Movies"));
+        driver.current.findViewById(R.id.row_see_all_container).performClick();
+        driver.until(() -> driver.current instanceof SeeMoreActivity);
+        driver.click(driver.current.getWindow().getDecorView(), "Market Day");
+        driver.until(() -> driver.current instanceof VodAssetDetailsScreenActivity);
         String howTo = driver.current.getString(R.string.details_howToViewButton);
         driver.until(() -> Views.find(driver.current.getWindow().getDecorView(), howTo) != null);
         assertEquals(null, Views.find(driver.current.getWindow().getDecorView(), "Watch"));
@@ -219,7 +227,7 @@ public class PlayerActivityTest {
         driver.click(driver.current.getWindow().getDecorView(), howTo);
         assertTrue(Views.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains(driver.current.getString(R.string.details_howToViewDescription)));
-        assertEquals(null, sessionUrl(driver, "vod-lighthouse"));
+        assertEquals(null, sessionUrl(driver, "vod-market"));
     }
 
     /**
