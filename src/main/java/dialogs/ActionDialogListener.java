@@ -114,7 +114,7 @@ public final class ActionDialogListener implements DialogInterface.OnClickListen
                 PincodeStep pincodeStep = confirmPinViewModel.repository;
                 // Every link in this chain must be non-null, or the click throws before any update
                 // is sent.
-                String id = confirmPinViewModel.store.state.getUserState().getActiveProfile().id();
+                String id = confirmPinViewModel.store.state.getViewState().getProfileEditState().profile().id();
                 Objects.requireNonNull(pincodeStep);
                 ZenreNiaUpdate zenreNiaUpdate = new ZenreNiaUpdate(pincodeStep, str, id, 1);
                 // Success is ignored via the no-op action; failures go to ActivityErrorHandler for

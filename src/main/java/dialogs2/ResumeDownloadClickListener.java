@@ -50,8 +50,8 @@ public final class ResumeDownloadClickListener implements DialogInterface.OnClic
             // outcome.
             dialog.dismiss();
             final PincodeStep pincodeStep = viewModel.repository;
-            final String deviceId = viewModel.store.state.getUserState().getDeviceId();
-            final CallbackDispatcher source = new CallbackDispatcher(pincodeStep, assetId, deviceId, 10);
+            final String profileId = viewModel.store.state.getViewState().getProfileEditState().profile().id();
+            final CallbackDispatcher source = new CallbackDispatcher(pincodeStep, assetId, profileId, 10);
             // The work runs on the io scheduler. Failures are reported on the main thread through
             // MutationErrorConsumer, using the activity passed in as asset.
             RxJavaPlugins.onAssembly(new CompletableCreate(source))

@@ -19,6 +19,10 @@ public class PinCodeButtonPresenter extends BaseAction {
 
     @Override
     public void onClick() {
+        // Changing the PIN asks the current one first, as the change logout PIN button does.
+        if (this.setting == SettingItem.PROFILEEDIT_CHANGE_PROFILE_PINCODE) {
+            this.setting.setFlagEnabled(true);
+        }
         this.pinCodeStore.onChannelChange(this.setting, true, true);
     }
 }

@@ -108,12 +108,8 @@ public enum SettingItem {
     MISCELLANEOUS_NOW_LINE("nowLine", R.string.miscellaneous_displayNowLine, true, false, false, null),
     MISCELLANEOUS_PREVIEW_MODE("previewMode", R.string.miscellaneous_previewMode, true, false, false, null),
     
-    // PIN-confirmed changes (ConfirmPinDialogHandler): locks apply at once, PIN removal asks first
-    LOCK_PROFILE("lockProfile", 0, true, false, false, null),
-    LOCK_PURCHASES("lockPurchases", 0, true, false, false, null),
+    // PIN-confirmed change (ConfirmPinDialogHandler) applied at once
     LOCK_ADULT_CONTENT("lockAdultContent", 0, true, false, false, null),
-    REMOVE_PROFILE_PIN("removeProfilePin", 0, true, false, false, null),
-    REMOVE_PURCHASE_PIN("removePurchasePin", 0, true, false, false, null),
 
     MY_LIBRARY_DISPLAY_ADULT_CONTENT("myLibraryDisplayAdultContent", R.string.my_library_settings_display_adult_content, true, false, false, null);
 

@@ -35,19 +35,19 @@ public class ConfirmPinDialogHandler implements ConfirmPinNavigator {
   @Override
   public void finishWithResult() {
     ConfirmPinFragment fragment = this.fragment;
-    // With no pending setting change, a confirmed PIN needs no further action.
-    if ( fragment.settingChangeRequested ) {
+    // A confirmed PIN needs no further action once the fragment is no longer resumed.
+    if ( fragment.isResumed ) {
       // The fragment must have arguments; a null arguments bundle throws NullPointerException
       // here.
       SettingItem setting = SettingItem.getSetting( fragment.getArguments().getString( "EXTRA_SETTING_ID" ) );
-      // Lock settings are applied directly, PIN removal asks for confirmation first
+      // PIN changes go on to the new PIN, PIN removal asks for confirmation first
       switch( setting ) {
-        case LOCK_PROFILE:
-        case LOCK_PURCHASES:
+        case PROFILEEDIT_CHANGE_PROFILE_PINCODE:
+        case PROFILEEDIT_CHANGE_LOGOUT_PINCODE:
         case LOCK_ADULT_CONTENT:
           fragment.callback.onChannelChange( setting, true, true );
           break;
-        case REMOVE_PROFILE_PIN: {
+        case PROFILEEDIT_DELETE_PROFILE_PINCODE: {
           String pinCode = fragment.pincode;
           ConfirmPinViewModel viewModel = (ConfirmPinViewModel) fragment.viewModel;
           Activity activity = fragment.activity;
@@ -66,7 +66,7 @@ public class ConfirmPinDialogHandler implements ConfirmPinNavigator {
         }
         // Same prompt as for the profile PIN, but with a different positive-button listener, mode
         // value and cancel listener.
-        case REMOVE_PURCHASE_PIN: {
+        case PROFILEEDIT_DELETE_LOGOUT_PINCODE: {
           String pinCode = fragment.pincode;
           ConfirmPinViewModel viewModel = (ConfirmPinViewModel) fragment.viewModel;
           Activity activity = fragment.activity;

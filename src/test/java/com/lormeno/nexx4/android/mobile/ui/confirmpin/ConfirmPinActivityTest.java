@@ -1,11 +1,13 @@
 package com.lormeno.nexx4.android.mobile.ui.confirmpin;
 
 import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.enterPin;
+import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.positive;
 import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.profiles;
 import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.screen;
 import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.serverProfile;
 import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.settings;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
@@ -36,7 +38,7 @@ public class ConfirmPinActivityTest {
     }
 
     @Test
-    public void aProfilePinIsCreatedAndChanged() {
+    public void aProfilePinIsCreatedChangedAndDeleted() {
         AppDriver driver = profiles();
         driver.click(screen(driver), "Niki");
         driver.click(screen(driver), "Create profile PIN");
@@ -47,13 +49,21 @@ public class ConfirmPinActivityTest {
         assertEquals("4321", serverProfile(driver, "Niki").get("pincode"));
 
         driver.click(screen(driver), "Change PIN");
+        enterPin(driver, "4321");
         enterPin(driver, "1111");
         enterPin(driver, "1111");
         assertEquals("1111", serverProfile(driver, "Niki").get("pincode"));
+
+        driver.click(screen(driver), "Delete PIN");
+        enterPin(driver, "1111");
+        positive().performClick();
+        driver.settle();
+        assertTrue(Views.texts(screen(driver)).contains("Create profile PIN"));
+        assertNull(serverProfile(driver, "Niki").get("pincode"));
     }
 
     @Test
-    public void aLogoutPinIsCreated() {
+    public void aLogoutPinIsCreatedChangedAndDeleted() {
         AppDriver driver = profiles();
         driver.click(screen(driver), "Niki");
         driver.click(screen(driver), "Protect logout with a PIN");
@@ -62,5 +72,16 @@ public class ConfirmPinActivityTest {
 
         assertTrue(Views.texts(screen(driver)).contains("Change logout PIN"));
         assertEquals("5678", serverProfile(driver, "Niki").get("logoutPincode"));
+
+        driver.click(screen(driver), "Change logout PIN");
+        enterPin(driver, "5678");
+        enterPin(driver, "8765");
+        enterPin(driver, "8765");
+        assertEquals("8765", serverProfile(driver, "Niki").get("logoutPincode"));
+        driver.click(screen(driver), "Protect logout with a PIN");
+        enterPin(driver, "8765");
+        positive().performClick();
+        driver.settle();
+        assertNull(serverProfile(driver, "Niki").get("logoutPincode"));
     }
 }

@@ -53,8 +53,6 @@ public class ConfirmPinFragment extends BaseMenuFragment {
     public boolean isResumed;
     public ChannelChangeListener callback;
     public AlertDialog pinDialog;
-    /** Set when the confirmed PIN is to apply a setting change (ConfirmPinDialogHandler). */
-    public boolean settingChangeRequested = false;
 
     /**
      * onViewCreated reads settingId back from "EXTRA_SETTING_ID". A null id keeps the default
