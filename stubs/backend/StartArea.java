@@ -29,7 +29,8 @@ public final class StartArea {
         backend.rest.put("/sdsevo/heartbeat", call -> object());
         backend.rest.put("/logging", call -> object());
         for (String bundle : new String[] {"configuration", "localization", "skin"}) {
-            backend.rest.put("/bundles/" + bundle, call -> new Backend.Reply(200, Backend.GSON.toJson(Backend.data(bundle))));
+            backend.rest.put("/bundles/" + bundle, call -> new Backend.Reply(200, Backend.GSON.toJson(
+                    overlay(Backend.data(bundle), tenantBundle(call.tenant, bundle)))));
         }
         backend.queries.put("me", this::me);
         backend.queries.put("userData", this::userData);
@@ -260,8 +261,27 @@ public final class StartArea {
         Map<String, Object> bundles = object("__typename", "ResourceBundles");
         ((Map<String, Map<String, Object>>) data.get("bundles")).forEach((name, bundle) -> bundles.put(name,
                 object("__typename", "ResourceBundle", "id", bundle.get("id"), "version", bundle.get("version"),
-                        "url", call.url("/bundles/" + name))));
+                        "url", call.url((call.tenant == null ? "" : "/" + call.tenant) + "/bundles/" + name))));
         return bundles;
+    }
+
+    /** What the tenant's bundle has of its own over the bundle's data file, or null. */
+    private Map<String, Object> tenantBundle(String id, String bundle) {
+        for (Map<String, Object> tenant : (List<Map<String, Object>>) data.get("tenants")) {
+            if (tenant.get("id").equals(id)) {
+                return (Map<String, Object>) tenant.get(bundle);
+            }
+        }
+        return null;
+    }
+
+    /** The map with the overlay's entries put over its own, section by section. */
+    private static Map<String, Object> overlay(Map<String, Object> map, Map<String, Object> overlay) {
+        if (overlay != null) {
+            overlay.forEach((key, value) -> map.put(key, value instanceof Map && map.get(key) instanceof Map
+                    ? overlay((Map<String, Object>) map.get(key), (Map<String, Object>) value) : value));
+        }
+        return map;
     }
 
     /**

@@ -554,18 +554,19 @@ public final class ActionDispatcher implements Consumer, PlayerSettingsAdapter.S
                 CalteRioActivity activity = (CalteRioActivity) (target);
                 CalteRioViewModel viewModel = (CalteRioViewModel) activity.viewModel;
                 String profileId = viewModel.store.state.getUserState().getActiveProfileId();
-                String householdId = viewModel.store.state.getUserState().getHousehold().id();
+                String ratingId = viewModel.store.state.getViewState().getCalteRioState().selectedParentalRating().fragments.parentalRatingInfoDetail.fragments.parentalRatingInfo.id;
                 viewModel.store.dispatcher.dispatch(viewModel.actions.startSaving());
-                // Items reach the store only through the doOnEach consumer. After that, elements
-                // are dropped and errors become completion, so the step's end-saving action runs
-                // whether or not the fetch succeeded. The work runs on io and the result is observed on ui.
-                Disposable disposable = viewModel.dataManager.getAvailableParentalRatings()
-                        .doOnNext(new CalteRioConsumer(viewModel, 0))
+                // The chosen rating is saved for the profile, then the step is marked completed for
+                // it, and the startup goes on. The work runs on io and the result is observed on ui.
+                Disposable disposable = viewModel.dataManager.changeParentalRating(profileId, new types.ParentalRatingInput(profileId, ratingId))
                         .ignoreElements()
-                        .onErrorComplete()
+                        .andThen(viewModel.subscription.updatePrivacyStep(true))
                         .observeOn(viewModel.schedulerProvider.ui())
                         .subscribeOn(viewModel.schedulerProvider.io())
-                        .subscribe(new ActionRunnable(viewModel.subscription, activity, 0), ErrorHandler.createErrorConsumer(activity, Screen.Settings));
+                        .subscribe(() -> {
+                            viewModel.store.dispatcher.dispatch(viewModel.actions.endSaving());
+                            viewModel.store.dispatch(viewModel.settingsRepository.nextStep(activity));
+                        }, ErrorHandler.createErrorConsumer(activity, Screen.Settings));
                 // The subscription belongs to the activity's disposables, not the view model's.
                 activity.disposables.add(disposable);
                 break;

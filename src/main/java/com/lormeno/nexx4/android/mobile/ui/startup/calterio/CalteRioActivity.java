@@ -117,9 +117,9 @@ public class CalteRioActivity extends BaseSearchActivity {
         textViewTitle.setText(R.string.initial_calteRioTitle);
 
 
-        // dispatch next button pressed action
+        // save the chosen rating, then dispatch the next step
         gi.c_2 clickDisposable = t4.a_2.d(buttonContinue).J(
-                click -> ((CalteRioViewModel) viewModel).store.dispatch(((CalteRioViewModel) viewModel).settingsRepository.nextStep(this)),
+                new app.ui.actions.ActionDispatcher(this, 26),
                 ji.a_2.e,
                 ji.a_2.c,
                 ji.a_2.d
@@ -156,5 +156,12 @@ public class CalteRioActivity extends BaseSearchActivity {
                         ji.a_2.d
                 );
         disposables.a(parentalRatingDisposable);
+
+        // show the parental ratings, the selection and the continue button as the state changes
+        gi.c_2 stateDisposable = ((di.o_2<app.state2.AppState>) AppUtils.createObservable(((CalteRioViewModel) viewModel).store))
+                .z(state -> state.getViewState().getCalteRioState())
+                .m()
+                .J(new app.profile.controller.CallbackDispatcher(this, 6), ji.a_2.e, ji.a_2.c, ji.a_2.d);
+        disposables.a(stateDisposable);
     }
 }
