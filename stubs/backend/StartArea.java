@@ -124,8 +124,18 @@ public final class StartArea {
                 return;
             }
         }
+        // A new device has each of the household's enablement policies, off.
+        List<Object> policies = new ArrayList<>();
+        for (Map<String, Object> policy : (List<Map<String, Object>>) ((Map<String, Object>) account.get("household"))
+                .getOrDefault("deviceEnablementPolicies", new ArrayList<>())) {
+            Map<String, Object> off = object();
+            off.putAll(policy);
+            off.put("enabled", false);
+            policies.add(off);
+        }
         devices(account).add(object("id", deviceId, "name", null, "deviceType", "ANDROID_PHONE",
-                "registrationTime", Backend.date(new Date()), "language", account.get("deviceLanguage")));
+                "registrationTime", Backend.date(new Date()), "language", account.get("deviceLanguage"),
+                "deviceEnablementPolicies", policies));
     }
 
     /** The household's profiles as the data holds them. */

@@ -31,13 +31,15 @@ import testsupport.Views;
 public class DeviceManagementActivityTest {
 
     @Test
-    public void thisDeviceIsRenamedAndAnotherOneRemoved() {
+    @SuppressWarnings("unchecked")
+    public void thisDeviceIsRenamedAndEnabledForThePolicyAndAnotherOneRemoved() {
         AppDriver driver = settings();
         driver.click(screen(driver), "Account");
         enterPin(driver, "1357");
         driver.click(screen(driver), "Device management");
-        // The living room's box and this phone, which has no name yet.
-        assertEquals(List.of("Device management", "Devices", "Living room", "You can use up to 5 devices."),
+        // The household's policy, the living room's box and this phone, which has no name yet.
+        assertEquals(List.of("Device management", "Devices", "Streaming on the TV box: no device assigned (TV box)",
+                "Living room", "You can use up to 5 devices."),
                 Views.texts(screen(driver)));
 
         DeviceManagementFragment devices = (DeviceManagementFragment) ((FragmentActivity) driver.current)
@@ -54,10 +56,14 @@ public class DeviceManagementActivityTest {
         // Removing a device asks the household's master PIN.
         enterPin(driver, "1357");
 
-        assertEquals(List.of("Device management", "Devices", "Maria's phone", "You can use up to 5 devices."),
-                Views.texts(screen(driver)));
+        driver.click(screen(driver), "Maria's phone");
+        driver.click(dialog().getWindow().getDecorView(), "Enable NOVA");
+
+        assertEquals(List.of("Device management", "Devices", "Streaming on the TV box (TV box)", "Maria's phone (TV box) ",
+                "You can use up to 5 devices."), Views.texts(screen(driver)));
         List<Map<String, Object>> left = StartArea.devices(account(driver));
         assertEquals(1, left.size());
         assertEquals("Maria's phone", left.get(0).get("name"));
+        assertEquals(true, ((List<Map<String, Object>>) left.get(0).get("deviceEnablementPolicies")).get(0).get("enabled"));
     }
 }
