@@ -56,7 +56,9 @@ public class SendToSTBSettingViewModel extends BaseAction {
         return StoreObservable.createObservable(store)
             .z(state -> {
                 SendToSTBOption option = state.getViewState().getProfileEditState().sendToStbSetting();
-                return option == null ? "" : context.getString(option.getLabelResId());
+                MqttDevice device = state.getViewState().getProfileEditState().sendToStbDevice();
+                // "Always send to" names the chosen box.
+                return option == null ? "" : context.getString(option.getLabelResId(), device != null ? device.getName() : null);
             })
             .m();
     }

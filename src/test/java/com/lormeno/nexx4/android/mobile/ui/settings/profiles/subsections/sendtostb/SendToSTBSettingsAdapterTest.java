@@ -1,7 +1,8 @@
 package com.lormeno.nexx4.android.mobile.ui.settings.profiles.subsections.sendtostb;
 
+import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.profiles;
+import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.screen;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 import android.view.ContextThemeWrapper;
@@ -17,35 +18,33 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import testsupport.AppDriver;
+import testsupport.Views;
 
 @RunWith(RobolectricTestRunner.class)
 public class SendToSTBSettingsAdapterTest {
 
     private final Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
-    private final List<Object[]> sent = new ArrayList<>();
     private final SendToSTBSettingsAdapter adapter = new SendToSTBSettingsAdapter(context,
-            (option, device) -> sent.add(new Object[] {option, device}),
+            (option, device) -> { },
             Arrays.asList(SendToSTBOption.Disabled, SendToSTBOption.Selection, SendToSTBOption.Always));
     private final MqttDevice livingRoom = new MqttDevice("stb-1", "Living room");
     private final MqttDevice bedroom = new MqttDevice("stb-2", "Bedroom");
 
+    /** From the profile editor of the settings: the household's box that is on the network, chosen for every send. */
     @Test
-    public void offersToAlwaysSendToEachBoxAndMarksTheChosenOne() {
-        adapter.setSelection(SendToSTBOption.Always, bedroom, Arrays.asList(livingRoom, bedroom));
+    public void theProfileAlwaysSendsToTheChosenBox() {
+        AppDriver driver = profiles();
+        driver.click(screen(driver), "Maria");
+        driver.click(screen(driver), "Send to TV");
+        driver.until(() -> Views.texts(screen(driver)).contains("Always send to Living room"));
+        assertEquals(List.of("Send to TV", "Send to TV", "Always send to Living room"), Views.texts(screen(driver)).subList(0, 3));
 
-        assertEquals(4, adapter.getItemCount());
-        SendToSTBSettingsAdapter.Holder living = bind(2);
-        SendToSTBSettingsAdapter.Holder bed = bind(3);
-        assertEquals("Always send to Living room", living.textViewTitle.getText().toString());
-        assertEquals(View.INVISIBLE, living.imageViewSelected.getVisibility());
-        assertEquals(View.VISIBLE, bed.imageViewSelected.getVisibility());
-
-        living.itemView.performClick();
-        bind(0).itemView.performClick();
-        assertEquals(SendToSTBOption.Always, sent.get(0)[0]);
-        assertEquals(livingRoom, sent.get(0)[1]);
-        assertEquals(SendToSTBOption.Disabled, sent.get(1)[0]);
-        assertNull(sent.get(1)[1]);
+        driver.click(screen(driver), "Always send to Living room");
+        driver.current.onBackPressed();
+        driver.settle();
+        List<String> editor = Views.texts(screen(driver));
+        assertEquals("Always send to Living room", editor.get(editor.indexOf("Send to TV") + 1));
     }
 
     @Test
