@@ -135,7 +135,7 @@ public final class StartArea {
         }
         devices(account).add(object("id", deviceId, "name", null, "deviceType", "ANDROID_PHONE",
                 "registrationTime", Backend.date(new Date()), "language", account.get("deviceLanguage"),
-                "deviceEnablementPolicies", policies));
+                "fingerprintId", java.util.UUID.randomUUID().toString(), "deviceEnablementPolicies", policies));
     }
 
     /** The household's profiles as the data holds them. */
@@ -215,7 +215,7 @@ public final class StartArea {
                 "registrationTime", d.get("registrationTime"), "removable", !own, "removableFrom", null,
                 "deviceType", d.get("deviceType"), "previewModeEnabled", Boolean.TRUE.equals(d.get("previewModeEnabled")),
                 "deviceEnablementPolicies", d.getOrDefault("deviceEnablementPolicies", new ArrayList<>()),
-                "activeProfile", profile(activeProfile(call)), "fingerprintId", null,
+                "activeProfile", profile(activeProfile(call)), "fingerprintId", own ? d.get("fingerprintId") : null,
                 "eventLoggingOptions", new ArrayList<>(), "appTrackingConsent", false, "quickGuideVideo", null);
     }
 
