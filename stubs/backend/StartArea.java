@@ -1,4 +1,4 @@
-// Stands in for the backend's start: version check, the landlord's tenants, the tenants' login, token, session and logout calls, the resource bundles, and the user's data (GraphQL me, userData, resourceBundles, languages, keepSessionAlive, changeActiveProfile), from data/start.json.
+// Stands in for the backend's start: version check, the landlord's tenants, the tenants' login, token, session and logout calls, the resource bundles (a tenant's own sections over the data files'), and the user's data (GraphQL me, userData, resourceBundles, languages, keepSessionAlive, changeActiveProfile), from data/start.json.
 package backend;
 
 import static backend.Backend.object;
