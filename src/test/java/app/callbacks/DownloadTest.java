@@ -130,6 +130,7 @@ public class DownloadTest {
         driver.until(() -> RemoteArea.downloads.isEmpty());
         Map<String, Object> phone = StartArea.devices(SettingsDetailsActivityTest.account(driver)).stream()
                 .filter(device -> device.get("id").equals(AppDriver.DEVICE_ID)).findFirst().get();
-        assertEquals(false, ((List<Map<String, Object>>) phone.get("deviceEnablementPolicies")).get(0).get("enabled"));
+        assertEquals(false, ((List<Map<String, Object>>) phone.get("deviceEnablementPolicies")).stream()
+                .filter(policy -> policy.get("id").equals("policy-downloads")).findFirst().get().get("enabled"));
     }
 }
