@@ -17,6 +17,11 @@ public final class j_2<K, V> extends LinkedHashMap<K, V> {
         super(map);
     }
 
+    /** A map that Gson read (its own LinkedTreeMap) as this type; any other value as it is. */
+    public static Object of(Object value) {
+        return value instanceof Map && !(value instanceof j_2) ? new j_2<>((Map<?, ?>) value) : value;
+    }
+
     public e_2<K, V> c(Object key) {
         if (!containsKey(key)) {
             return null;

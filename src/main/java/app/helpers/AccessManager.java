@@ -443,13 +443,16 @@ public class AccessManager {
     return isRatingAllowed(itemRating, forChannelOnly);
   }
 
-  /** Whether the channel may be watched without the pincode: it is not restricted. */
+  /**
+   * isChannelRestricted under the names the event and recording screens call it by: whether the
+   * channel needs its pincode, which their PIN step then asks for.
+   */
   public boolean checkChannel(String channelId, boolean channelRestricted) {
-    return !isChannelRestricted(channelId, channelRestricted);
+    return isChannelRestricted(channelId, channelRestricted);
   }
 
   public boolean hasAccess(String channelId, boolean channelRestricted) {
-    return !isChannelRestricted(channelId, channelRestricted);
+    return isChannelRestricted(channelId, channelRestricted);
   }
 
   public boolean isChannelLocked(String channelId, boolean channelRestricted) {

@@ -70,6 +70,7 @@ public class DetailActions {
     }
 
     for (Object button : buttons) {
+      button = u8.j_2.of(button);
       if (button instanceof u8.j_2) {
 
         // only add this button if it's configured/required as such
@@ -104,7 +105,7 @@ public class DetailActions {
       Context context,
       ActionFactory actionFactory,
       DetailScreenInfoItem detailScreenInfoItem) {
-    Object stateActions = actionButtons;
+    Object stateActions = u8.j_2.of(actionButtons);
     List<BaseActionHandler> actionHandlers;
 
     // process the buttons actions
@@ -139,6 +140,7 @@ public class DetailActions {
       }
 
       if (stateActions != null) {
+        stateActions = u8.j_2.of(stateActions);
         // Only an ArrayList is taken as a button list. Any other value is treated as a config
         // object and split by bookmark availability.
         if (stateActions instanceof ArrayList) {

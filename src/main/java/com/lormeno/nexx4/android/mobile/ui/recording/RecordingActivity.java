@@ -290,7 +290,7 @@ public class RecordingActivity extends BaseSearchActivity implements ActionCallb
             prInfo = null;
         }
         // The page-access path is taken without asking for a PIN only when the rating passes and
-        // the channel is not accessible. Otherwise the PIN step below decides.
+        // the channel is not restricted. Otherwise the PIN step below decides.
         if (prInfo == null || recordingViewModel.accessManager.checkParentalRating(prInfo, false)) {
             if (!((RecordingViewModel) viewModel).accessManager.hasAccess(getChannelId(), isChannelBlocked())) {
                 ((RecordingViewModel) viewModel).sendPageAccess();
@@ -409,20 +409,20 @@ public class RecordingActivity extends BaseSearchActivity implements ActionCallb
                 new ActivityDismissListener(this, 2)).show();
             return;
         }
-        // True when the state reports no parental-rating access or the PIN code has been
-        // confirmed.
-        boolean pinConfirmedOrNoPinCode = !state.hasParentalRatingAccess() || state.isPinCodeConfirmed();
+        // True when the state reports no parental-rating access or the channel is blocked: the
+        // PIN is needed.
+        boolean pinConfirmedOrNoPinCode = !state.hasParentalRatingAccess() || state.isChannelBlocked();
 
         // The PIN prompt is only started while resumed. If the screen is not resumed, onResume
         // starts it later through confirmPin.
         if (pinConfirmedOrNoPinCode && !((RecordingViewModel) viewModel).pinConfirmed
             && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
-            ((RecordingViewModel) viewModel).confirmPin(this, state.isPinCodeConfirmed(), false);
-        } else if (state.isChannelBlocked()) {
+            ((RecordingViewModel) viewModel).confirmPin(this, state.isChannelBlocked(), false);
+        } else if (state.isPinCodeConfirmed()) {
             ((RecordingViewModel) viewModel).sendPageAccess();
             RecordingRelatedContentFragment.RelatedContent relatedContent = state.getRelatedContent();
-            // Program data and timers are refreshed only in the blocked-channel branch, and only
-            // when a recording is present.
+            // Program data and timers are refreshed only once the PIN is confirmed or needed none,
+            // and only when a recording is present.
             if (data != null) {
                 RecordingDetailsQuery.Recording recording = data.recording;
                 if (recording != null) {
