@@ -598,10 +598,10 @@ public final class RecordingsArea {
         } else if (!add && item != null) {
             favourites.remove(item);
         }
-        Map<String, Object> personal = object("__typename", "Personal" + typename(kind) + "Info", "id", id + "-" + profileId(call),
-                "favourited", add);
+        String personal = "Personal" + typename(kind).replace("NetworkRecording", "Recording") + "Info";
+        Map<String, Object> info = object("__typename", personal, "id", id + "-" + profileId(call), "favourited", add);
         return object("__typename", add ? "FavouriteItemPayload" : "UnfavouriteItemPayload", "item",
-                object("__typename", typename(kind), "id", id, "personalInfo", personal, "personalVODAssetInfo", personal));
+                object("__typename", typename(kind), "id", id, "personalInfo", info, personal.substring(0, 1).toLowerCase() + personal.substring(1), info));
     }
 
     /** The profile's bookmark of the item of that kind, as the app's bookmarkInfo reads it, or null. */

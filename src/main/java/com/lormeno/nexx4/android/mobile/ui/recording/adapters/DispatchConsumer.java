@@ -6,9 +6,9 @@ import io.reactivex.functions.Consumer;
 import app.state.RecordingsState;
 
 /**
- * With kind 0, target is a RecordingActionsModel and argument its Holder. With any other kind,
- * target is a RecordingAdapterController and argument a RecordingDetailsFragment. Every emission
- * must be a RecordingsState.
+ * With kind 0, target is a RecordingActionsModel and argument its Holder, and the emission the
+ * favourites' state. With any other kind, target is a RecordingAdapterController and argument a
+ * RecordingDetailsFragment, and the emission a RecordingsState.
  */
 public final class DispatchConsumer implements Consumer {
     public final int kind;
@@ -27,7 +27,6 @@ public final class DispatchConsumer implements Consumer {
             case 0:
                 RecordingActionsModel recordingActionsModel = (RecordingActionsModel) this.target;
                 RecordingActionsModel.Holder holder = (RecordingActionsModel.Holder) this.argument;
-                RecordingsState update = (RecordingsState) obj;
                 recordingActionsModel.updateActions(holder);
                 return;
             default:

@@ -57,7 +57,7 @@ public abstract class RecordingActionsModel extends com.airbnb.epoxy.q<Recording
 
     // Rebuild the actions whenever one of the observed parts of the state changes
     AppUtils.createObservable(Nexx4App.instance.component.store())
-        .map(AppState::getRecordingsState)
+        .map(AppState::getFavouriteState)
         .distinctUntilChanged()
         .subscribeOn(Schedulers.io())
         .observeOn(RxSchedulers.mainThread())

@@ -93,7 +93,7 @@ public class AddToFavouritesActionHandler extends BaseActionHandler {
                     break;
                 case "RECORDING_DETAILS":
                     RecordingDetails recordingDetails = (RecordingDetails) getDetailScreenInfo();
-                    channelId = RecordingMetadata.getChannelId(recordingDetails);
+                    channelId = RecordingMetadata.getChannelIdOf(recordingDetails.recordingDetailsFragment());
                     final Event recordingEvent = RecordingMetadata.toRecordingEvent(recordingDetails);
                     if (channelId != null) {
                         addItemToFavourites(channelId, recordingEvent, ItemKind.NETWORK_RECORDING);
@@ -127,7 +127,7 @@ public class AddToFavouritesActionHandler extends BaseActionHandler {
                     return !PollingController.containsEvent(store, channelId);
                 case "RECORDING_DETAILS":
                     RecordingDetails recordingDetails = (RecordingDetails) item;
-                    channelId = RecordingMetadata.getChannelId(recordingDetails);
+                    channelId = RecordingMetadata.getChannelIdOf(recordingDetails.recordingDetailsFragment());
                     return !PollingController.containsNetworkRecording(store, channelId);
                 case VodAssetDetails.TYPE:
                     String vodId = ((VodAssetDetails) item).vodAssetDetailsFragment().id;
