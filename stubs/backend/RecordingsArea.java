@@ -71,7 +71,11 @@ public final class RecordingsArea {
         }
     }
 
+    /** A programme of the data: by its day from today and start time, or the one on now. */
     private String eventId(Map<String, Object> ref) {
+        if (Boolean.TRUE.equals(ref.get("now"))) {
+            return (String) backend.catalog.eventAt(backend.catalog.channel((String) ref.get("channel")), new Date()).get("id");
+        }
         LocalDate day = LocalDate.now(backend.catalog.zone).plusDays(((Number) ref.get("day")).longValue());
         return ref.get("channel") + ":" + day.format(DateTimeFormatter.BASIC_ISO_DATE) + ":"
                 + ((String) ref.get("start")).replace(":", "");
@@ -92,7 +96,7 @@ public final class RecordingsArea {
         String id = (String) ((Map<String, Object>) call.account().get("household")).get("id");
         Map<String, Map<String, Object>> households = (Map<String, Map<String, Object>>) data.get("households");
         return households.computeIfAbsent(id, key -> object("quota", object("allowed", 0, "kind", "DURATION"),
-                "archiveQuota", object("allowed", 0, "kind", "DURATION"), "parallelRecordings", 1, "keepDays", 0,
+                "archiveQuota", object("allowed", 0, "kind", "DURATION"), "parallelRecordings", 1, "keepDays", 0, "archiveKeepDays", 0,
                 "recordings", new ArrayList<>()));
     }
 
@@ -274,6 +278,7 @@ public final class RecordingsArea {
         Map<String, Object> event = backend.catalog.event((String) recording.get("eventId"));
         boolean archived = Boolean.TRUE.equals(recording.get("archived"));
         long keep = ((Number) household(call).get("keepDays")).longValue() * 24 * 3600000;
+        long archiveKeep = ((Number) household(call).get("archiveKeepDays")).longValue() * 24 * 3600000;
         List<Object> conflicts = new ArrayList<>();
         for (Map<String, Object> other : conflicts(call, recording)) {
             conflicts.add(withConflicts ? recording(call, other, false) : object("__typename", "NetworkRecording", "id", other.get("id")));
@@ -282,10 +287,11 @@ public final class RecordingsArea {
                 "favourited", favourited(call, "NETWORK_RECORDING", (String) id), "archived", archived,
                 "partOfSeriesRecording", recording.get("series") != null,
                 "seasonCancelled", Boolean.TRUE.equals(recording.get("seasonCancelled")),
-                "seriesCancelled", Boolean.TRUE.equals(recording.get("seriesCancelled")), "unarchiveUntil", null,
+                "seriesCancelled", Boolean.TRUE.equals(recording.get("seriesCancelled")),
+                "unarchiveUntil", archived ? new Date(end(event).getTime() + keep) : null,
                 "bookmark", bookmark(call, "NETWORK_RECORDING", (String) id));
         return object("__typename", "NetworkRecording", "id", id, "start", start(event), "end", end(event),
-                "status", status(call, recording, event), "availableUntil", archived ? null : new Date(end(event).getTime() + keep),
+                "status", status(call, recording, event), "availableUntil", new Date(end(event).getTime() + (archived ? archiveKeep : keep)),
                 "allowArchiving", used(call, true) + seconds(event) <= allowed(call, true), "size", seconds(event),
                 "deleteProtected", false, "conflictAutoResolution", null,
                 "channel", channel((Map<String, Object>) event.get("channel")),

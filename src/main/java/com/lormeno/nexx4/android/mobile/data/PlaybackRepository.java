@@ -1952,14 +1952,15 @@ public class PlaybackRepository implements MobileDataApi {
         return pairingApi.getAllKnownHouseholdDevices();
     }
 
+    /** The archive handlers pass the profile first, then the recording. */
     @Override
-    public di.o_2<v1.k<ArchiveNetworkRecordingMutation.Data>> archiveRecording(String recordingId, String profileId) {
+    public di.o_2<v1.k<ArchiveNetworkRecordingMutation.Data>> archiveRecording(String profileId, String recordingId) {
         return pairingApi.getArchiveNetworkRecording(profileId, recordingId);
     }
 
     @Override
-    public di.o_2<v1.k<UnarchiveNetworkRecordingMutation.Data>> unarchiveRecording(String recordingId,
-        String profileId) {
+    public di.o_2<v1.k<UnarchiveNetworkRecordingMutation.Data>> unarchiveRecording(String profileId,
+        String recordingId) {
         return pairingApi.getUnarchiveNetworkRecording(profileId, recordingId);
     }
 

@@ -87,7 +87,7 @@ public class ArchiveRecordingActionHandler extends BaseActionHandler {
                 case "RECORDING_DETAILS":
                     RecordingDetails recordingDetails = (RecordingDetails) getDetailScreenInfo();
                     recordingEvent = RecordingMetadata.toRecordingEvent(recordingDetails);
-                    channelId = RecordingMetadata.getChannelId(recordingDetails);
+                    channelId = RecordingMetadata.getChannelIdOf(recordingDetails.recordingDetailsFragment());
                     break;
             }
 

@@ -157,7 +157,7 @@ public class UnarchiveRecordingActionHandler extends RecordingActionHandler {
     private void unarchiveNetworkRecording(String channelId, Event event) {
         if (channelId != null) {
             AppState appState = store.state;
-            String userId = appState.getUserState().getUserId();
+            String userId = appState.getUserState().getProfileId();
             addDisposable(dataManager.unarchiveRecording(userId, channelId)
                     .L(schedulerProvider.io())
                     .B(schedulerProvider.mainThread())
