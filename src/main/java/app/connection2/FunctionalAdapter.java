@@ -145,12 +145,13 @@ public final class FunctionalAdapter
   public boolean test(Object arg) {
     switch (kind) {
       case 6:
-        return !ConnectivityReceiver.isConnected();
+        // The bookmark and reminder polls, like the recordings' (RxHandler 14), poll unless the
+        // app runs offline.
+        return !ConnectivityReceiver.wasNotified;
       case 8:
         return Nexx4App.instance.isOnlineSession();
       case 11:
-        // The connection as last reported to the receiver, not asked anew (case 6 asks).
-        return !ConnectivityReceiver.lastConnected;
+        return !ConnectivityReceiver.wasNotified;
       case 14:
         return arg != null && ((LoginSession) arg).getHousehold() != null;
       case 16:
