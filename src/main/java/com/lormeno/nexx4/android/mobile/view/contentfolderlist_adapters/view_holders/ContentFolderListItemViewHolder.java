@@ -12,6 +12,7 @@ import app.graphql2.ContentFolderItemEventFragment;
 import app.graphql2.ContentFolderItemVodAssetFragment;
 import app.graphql2.ContentFolderItemsFragment;
 import app.graphql2.RecordingFragment;
+import app.graphql2.TelmeTecFragment;
 import app.graphql2.ThumbnailInfo;
 import app.graphql2.VodSeriesFragment;
 import app.ui.clicks.ClickDispatcher;
@@ -94,6 +95,12 @@ public class ContentFolderListItemViewHolder extends BaseViewHolder<ContentItem,
                 NetworkRecording.create(recording, null, null, null, ((RowItem) item).contentFolderKind())
                         .render(new ContentFolderEventsProvider(), this);
                 itemView.setOnClickListener(view -> callback.onFolderLoaded(recording));
+                break;
+            }
+            case "TelmeTec": {
+                TelmeTecFragment collection = node.fragments.telmeTecFragment;
+                contentItemView.setTitle(collection.title);
+                itemView.setOnClickListener(view -> callback.onPageLoaded(collection));
                 break;
             }
             default:
