@@ -172,9 +172,10 @@ public class AddToFavouritesActionHandler extends BaseActionHandler {
         if (apiResult.a()) {
             throw new GraphQLMutationExceptions(apiResult.c, "FavouriteItem");
         } else {
-            // Store the newly added "favourite" item in local store
+            // Store the newly added "favourite" item in local store, under its type as the remove
+            // handler and the favourites list name it
             final String favouriteId = apiResult.b != null && ((FavouriteItemMutation.Data) apiResult.b).favouriteItem.item != null
-                    ? ((FavouriteItemMutation.Data) apiResult.b).favouriteItem.item.id()
+                    ? ((FavouriteItemMutation.Data) apiResult.b).favouriteItem.item.typename()
                     : "";
             store.q.h(favouriteActions.addFavourite(
                     favouriteId, channelId, itemKind));
