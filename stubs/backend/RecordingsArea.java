@@ -27,9 +27,10 @@ public final class RecordingsArea {
         this.backend = backend;
         running = this;
         backend.onReset(this::load);
+        backend.catalog.personal.add(this::personal);
         backend.queries.put("recordings", this::recordings);
         backend.queries.put("recording", call -> recording(call, findRecording(call,
-                call.variables.containsKey("recordingId") ? call.variable("recordingId") : call.variable("id")), true));
+                call.variables.containsKey("recordingId") ? call.variable("recordingId") : call.variable("id"))));
         backend.queries.put("recordingQuota", call -> quota(call, false));
         backend.queries.put("recordingArchiveQuota", call -> quota(call, true));
         backend.queries.put("reminders", this::reminders);
@@ -54,16 +55,22 @@ public final class RecordingsArea {
         return running;
     }
 
-    /** Reads the data file; each programme named by channel, day and time gets its event id of today's schedule. */
+    /**
+     * Reads the data file; each programme named by channel, day and time gets its event id of today's schedule. The
+     * households' recordings go to the catalogue's shared list (Catalog.recordings), which My library reads too.
+     */
     private void load() {
         data = Backend.data("recordings");
         lastId = 0;
-        for (Map<String, Object> household : ((Map<String, Map<String, Object>>) data.get("households")).values()) {
+        backend.catalog.recordings.clear();
+        ((Map<String, Map<String, Object>>) data.get("households")).forEach((id, household) -> {
             for (Map<String, Object> recording : list(household, "recordings")) {
-                recording.put("eventId", eventId((Map<String, Object>) recording.remove("event")));
+                recording.put("event", eventId((Map<String, Object>) recording.get("event")));
+                recording.put("household", id);
+                backend.catalog.recordings.add(recording);
                 lastId++;
             }
-        }
+        });
         for (Map<String, Object> profile : ((Map<String, Map<String, Object>>) data.get("profiles")).values()) {
             for (Map<String, Object> reminder : list(profile, "reminders")) {
                 reminder.put("eventId", eventId(reminder));
@@ -96,30 +103,31 @@ public final class RecordingsArea {
         String id = (String) ((Map<String, Object>) call.account().get("household")).get("id");
         Map<String, Map<String, Object>> households = (Map<String, Map<String, Object>>) data.get("households");
         return households.computeIfAbsent(id, key -> object("quota", object("allowed", 0, "kind", "DURATION"),
-                "archiveQuota", object("allowed", 0, "kind", "DURATION"), "parallelRecordings", 1, "keepDays", 0, "archiveKeepDays", 0,
-                "recordings", new ArrayList<>()));
-    }
-
-    /** The profile the call names, else the session's active one. */
-    private String profileId(Backend.Call call) {
-        String id = call.variable("profileId");
-        return id == null || id.isEmpty() ? (String) StartArea.activeProfile(call).get("id") : id;
+                "archiveQuota", object("allowed", 0, "kind", "DURATION"), "parallelRecordings", 1, "keepDays", 0, "archiveKeepDays", 0));
     }
 
     private Map<String, Object> profile(Backend.Call call) {
         Map<String, Map<String, Object>> profiles = (Map<String, Map<String, Object>>) data.get("profiles");
-        return profiles.computeIfAbsent(profileId(call), key -> object("reminders", new ArrayList<>(),
+        return profiles.computeIfAbsent(Catalog.profileId(call), key -> object("reminders", new ArrayList<>(),
                 "favourites", new ArrayList<>(), "bookmarks", new ArrayList<>()));
     }
 
+    /** The household's recordings, in the order they were made. */
     private List<Map<String, Object>> householdRecordings(Backend.Call call) {
-        return list(household(call), "recordings");
+        Object household = ((Map<String, Object>) call.account().get("household")).get("id");
+        List<Map<String, Object>> recordings = new ArrayList<>();
+        for (Map<String, Object> recording : backend.catalog.recordings) {
+            if (recording.get("household").equals(household)) {
+                recordings.add(recording);
+            }
+        }
+        return recordings;
     }
 
     /** The profile's recordings, in the order they were made. */
     private List<Map<String, Object>> profileRecordings(Backend.Call call) {
         List<Map<String, Object>> recordings = new ArrayList<>();
-        String profileId = profileId(call);
+        String profileId = Catalog.profileId(call);
         for (Map<String, Object> recording : householdRecordings(call)) {
             if (recording.get("profile").equals(profileId)) {
                 recordings.add(recording);
@@ -134,7 +142,7 @@ public final class RecordingsArea {
 
     private Map<String, Object> recordingOfEvent(Backend.Call call, String eventId) {
         for (Map<String, Object> recording : profileRecordings(call)) {
-            if (recording.get("eventId").equals(eventId)) {
+            if (recording.get("event").equals(eventId)) {
                 return recording;
             }
         }
@@ -164,7 +172,7 @@ public final class RecordingsArea {
 
     /** The household's recordings made before this one that overlap it, when they are as many as it may record at once. */
     private List<Map<String, Object>> conflicts(Backend.Call call, Map<String, Object> recording) {
-        Map<String, Object> event = backend.catalog.event((String) recording.get("eventId"));
+        Map<String, Object> event = backend.catalog.event((String) recording.get("event"));
         List<Map<String, Object>> overlapping = new ArrayList<>();
         if (!end(event).after(new Date())) {
             return overlapping;
@@ -173,7 +181,7 @@ public final class RecordingsArea {
             if (other == recording) {
                 break;
             }
-            Map<String, Object> otherEvent = backend.catalog.event((String) other.get("eventId"));
+            Map<String, Object> otherEvent = backend.catalog.event((String) other.get("event"));
             if (start(otherEvent).before(end(event)) && end(otherEvent).after(start(event))) {
                 overlapping.add(other);
             }
@@ -195,7 +203,7 @@ public final class RecordingsArea {
         long used = 0;
         for (Map<String, Object> recording : householdRecordings(call)) {
             if (Boolean.TRUE.equals(recording.get("archived")) == archived) {
-                used += seconds(backend.catalog.event((String) recording.get("eventId")));
+                used += seconds(backend.catalog.event((String) recording.get("event")));
             }
         }
         return used;
@@ -219,85 +227,66 @@ public final class RecordingsArea {
         }
     }
 
-    // The answers' objects.
+    // The answers' objects: the catalogue's (Catalog), with what this area keeps added to them (personal).
 
-    private Map<String, Object> parentalRating(Object id) {
-        Map<String, Object> rating = object();
-        rating.putAll(backend.start.parentalRating((String) id));
-        rating.put("icon", null);
-        return rating;
+    /** A recording as the app's recording readers read it: the catalogue's recording with this area's additions. */
+    public Map<String, Object> recording(Backend.Call call, Map<String, Object> recording) {
+        return recording == null ? null : backend.catalog.recordingObject(call, recording);
     }
 
-    /** A channel as the recording's and the reminder's readers read it. */
-    public Map<String, Object> channel(Map<String, Object> channel) {
-        Object id = channel.get("id");
-        return object("__typename", "Channel", "id", id, "title", channel.get("title"), "logo", null,
-                "parentalRating", parentalRating(channel.get("parentalRating")),
-                "personalInfo", object("__typename", "PersonalChannelInfo", "id", id + "-personal", "blocked", false,
-                        "audioLanguage", null, "subtitleLanguage", null),
-                "entitlements", object("__typename", "ChannelEntitlements", "id", id + "-entitlements", "liveTV", true));
-    }
-
-    /** A programme as the recording's details read it. */
-    public Map<String, Object> event(Backend.Call call, Map<String, Object> event) {
-        Object id = event.get("id");
-        Map<String, Object> channel = (Map<String, Object>) event.get("channel");
-        Map<String, Object> series = event.get("series") == null ? null : backend.catalog.series((String) event.get("series"));
-        Map<String, Object> entitlements = object("__typename", "EventEntitlements", "id", id + "-entitlements",
-                "pauseLiveTV", true, "restartTV", true, "catchupTV", Boolean.TRUE.equals(channel.get("replay")),
-                "catchupTVAvailableUntil", new Date(end(event).getTime() + 7L * 24 * 3600000),
-                "networkRecording", Boolean.TRUE.equals(channel.get("recordable")), "networkRecordingPlannableUntil", end(event),
-                "ppvTV", false);
-        Map<String, Object> metadata = object("__typename", "Metadata", "id", id + "-metadata", "title", event.get("title"),
-                "originalTitle", null, "shortDescription", event.get("description"), "fullDescription", event.get("description"),
-                "genre", object("__typename", "Genre", "id", "genre-" + event.get("genre"), "title", event.get("genre")),
-                "actors", new ArrayList<>(), "directors", new ArrayList<>(), "country", null, "year", null,
-                "seriesInfo", series == null ? null : object("__typename", "SeriesInfo", "id", series.get("id"), "title", series.get("title")),
-                "episodeInfo", event.get("season") == null ? null : object("__typename", "EpisodeInfo", "id", id + "-episode",
-                        "number", event.get("episode"), "title", null, "season", event.get("season")));
-        Map<String, Object> personal = personalEventInfo(call, (String) id);
-        return object("__typename", "Event", "id", id, "title", event.get("title"), "start", start(event), "end", end(event),
-                "blackout", false, "ppv", false, "parentalRating", parentalRating(event.get("parentalRating")),
-                "parentalGuidanceIdentifiers", new ArrayList<>(), "backgroundImage", null, "metadata", metadata,
-                "streamInfo", object("__typename", "StreamInfo", "hardOfHearing", false, "visuallyImpaired", false,
-                        "dolby", false, "multipleAudioLanguages", false, "subtitles", false),
-                "entitlements", entitlements, "eventEntitlements", entitlements,
-                "personalInfo", personal, "personalEventInfo", personal,
-                "startOverTVBeforeTime", 0, "startOverTVAfterTime", 0, "thirdPartyLinks", null, "channel", channel(channel));
+    /** What the profile keeps of the catalogue's objects: of a recording, a programme or a video. */
+    private void personal(Backend.Call call, Map<String, Object> object) {
+        switch ((String) object.get("__typename")) {
+            case "NetworkRecording":
+                recordingAdditions(call, object);
+                break;
+            case "Event":
+                Map<String, Object> event = backend.catalog.event((String) object.get("id"));
+                if (event != null && event.get("season") != null) {
+                    ((Map<String, Object>) object.get("metadata")).put("episodeInfo", object("__typename", "EpisodeInfo",
+                            "id", event.get("id") + "-episode", "number", null, "title", null, "season", event.get("season")));
+                }
+                ((Map<String, Object>) object.get("personalInfo")).putAll(personalEventInfo(call, (String) object.get("id")));
+                break;
+            case "VODAsset":
+                ((Map<String, Object>) object.get("personalInfo")).putAll(object(
+                        "favourited", favourited(call, "VOD_ASSET", (String) object.get("id")),
+                        "bookmark", bookmark(call, "VOD_ASSET", (String) object.get("id"))));
+                break;
+            default:
+                break;
+        }
     }
 
     /**
-     * A recording as the app's recording readers read it (the list, the details, the mutations' answers); with its
-     * conflicts as recordings of their own when asked for.
+     * A recording's state as this area keeps it: its status, how long it stays, its size (seconds, the quota's unit),
+     * whether it may be archived, the earlier recordings it is in conflict with, and the profile's marks.
      */
-    public Map<String, Object> recording(Backend.Call call, Map<String, Object> recording, boolean withConflicts) {
+    private void recordingAdditions(Backend.Call call, Map<String, Object> object) {
+        Map<String, Object> recording = Catalog.find(backend.catalog.recordings, (String) object.get("id"));
         if (recording == null) {
-            return null;
+            return;
         }
         Object id = recording.get("id");
-        Map<String, Object> event = backend.catalog.event((String) recording.get("eventId"));
+        Map<String, Object> event = backend.catalog.event((String) recording.get("event"));
         boolean archived = Boolean.TRUE.equals(recording.get("archived"));
         long keep = ((Number) household(call).get("keepDays")).longValue() * 24 * 3600000;
         long archiveKeep = ((Number) household(call).get("archiveKeepDays")).longValue() * 24 * 3600000;
         List<Object> conflicts = new ArrayList<>();
         for (Map<String, Object> other : conflicts(call, recording)) {
-            conflicts.add(withConflicts ? recording(call, other, false) : object("__typename", "NetworkRecording", "id", other.get("id")));
+            conflicts.add(recording(call, other));
         }
-        Map<String, Object> personal = object("__typename", "PersonalRecordingInfo", "id", id + "-" + profileId(call),
-                "favourited", favourited(call, "NETWORK_RECORDING", (String) id), "archived", archived,
-                "partOfSeriesRecording", recording.get("series") != null,
+        object.putAll(object("status", status(call, recording, event),
+                "availableUntil", new Date(end(event).getTime() + (archived ? archiveKeep : keep)),
+                "allowArchiving", used(call, true) + seconds(event) <= allowed(call, true), "size", seconds(event),
+                "deleteProtected", false, "conflictedRecordings", conflicts));
+        ((Map<String, Object>) object.get("personalInfo")).putAll(object("__typename", "PersonalRecordingInfo",
+                "id", id + "-" + Catalog.profileId(call), "favourited", favourited(call, "NETWORK_RECORDING", (String) id),
+                "archived", archived, "partOfSeriesRecording", recording.get("series") != null,
                 "seasonCancelled", Boolean.TRUE.equals(recording.get("seasonCancelled")),
                 "seriesCancelled", Boolean.TRUE.equals(recording.get("seriesCancelled")),
                 "unarchiveUntil", archived ? new Date(end(event).getTime() + keep) : null,
-                "bookmark", bookmark(call, "NETWORK_RECORDING", (String) id));
-        return object("__typename", "NetworkRecording", "id", id, "start", start(event), "end", end(event),
-                "status", status(call, recording, event), "availableUntil", new Date(end(event).getTime() + (archived ? archiveKeep : keep)),
-                "allowArchiving", used(call, true) + seconds(event) <= allowed(call, true), "size", seconds(event),
-                "deleteProtected", false, "conflictAutoResolution", null,
-                "channel", channel((Map<String, Object>) event.get("channel")),
-                "channelName", ((Map<String, Object>) event.get("channel")).get("title"), "event", event(call, event),
-                "personalInfo", personal, "personalRecordingInfo", personal, "conflictedRecordings", conflicts,
-                "relatedContent", null);
+                "bookmark", bookmark(call, "NETWORK_RECORDING", (String) id)));
     }
 
     /** What the profile keeps of a programme: its favourite mark, reminder, bookmark and recordings (the event details read it). */
@@ -311,7 +300,7 @@ public final class RecordingsArea {
                     "availableUntil", null, "deleteProtected", false, "conflictAutoResolution", null));
         }
         Map<String, Object> reminder = find(list(profile(call), "reminders"), "eventId", eventId);
-        return object("__typename", "PersonalEventInfo", "id", eventId + "-" + profileId(call),
+        return object("__typename", "PersonalEventInfo", "id", eventId + "-" + Catalog.profileId(call),
                 "favourited", favourited(call, "EVENT", eventId), "reminder", reminder == null ? null : reminder(call, reminder),
                 "bookmark", bookmark(call, "EVENT", eventId), "recordings", recordings);
     }
@@ -348,7 +337,7 @@ public final class RecordingsArea {
         Object archived = filter == null ? null : filter.get("archived");
         List<Map<String, Object>> matching = new ArrayList<>();
         for (Map<String, Object> recording : profileRecordings(call)) {
-            String status = status(call, recording, backend.catalog.event((String) recording.get("eventId")));
+            String status = status(call, recording, backend.catalog.event((String) recording.get("event")));
             if ((statuses == null || statuses.contains(status))
                     && (archived == null || archived.equals(Boolean.TRUE.equals(recording.get("archived"))))) {
                 matching.add(recording);
@@ -360,9 +349,9 @@ public final class RecordingsArea {
         List<Map<String, Object>> page = matching.subList(from, Math.min(matching.size(), from + count));
         List<Object> edges = new ArrayList<>();
         for (Map<String, Object> recording : page) {
-            edges.add(object("__typename", "RecordingEdge", "cursor", recording.get("id"), "node", recording(call, recording, true)));
+            edges.add(object("__typename", "RecordingEdge", "cursor", recording.get("id"), "node", recording(call, recording)));
         }
-        return object("__typename", "RecordingsConnection", "id", "recordings-" + profileId(call),
+        return object("__typename", "RecordingsConnection", "id", "recordings-" + Catalog.profileId(call),
                 "totalCount", matching.size(), "edges", edges,
                 "pageInfo", object("__typename", "PageInfo", "hasNextPage", from + page.size() < matching.size(),
                         "hasPreviousPage", from > 0, "startCursor", page.isEmpty() ? null : page.get(0).get("id"),
@@ -370,11 +359,12 @@ public final class RecordingsArea {
     }
 
     private Map<String, Object> newRecording(Backend.Call call, Map<String, Object> event, String series) {
-        Map<String, Object> recording = object("id", "rec-" + ++lastId, "profile", profileId(call), "eventId", event.get("id"));
+        Map<String, Object> recording = object("id", "rec-" + ++lastId, "profile", Catalog.profileId(call), "event", event.get("id"),
+                "household", ((Map<String, Object>) call.account().get("household")).get("id"));
         if (series != null) {
             recording.put("series", series);
         }
-        householdRecordings(call).add(recording);
+        backend.catalog.recordings.add(recording);
         return recording;
     }
 
@@ -393,7 +383,7 @@ public final class RecordingsArea {
             checkQuota(call, false, seconds(event));
             recording = newRecording(call, event, null);
         }
-        return object("__typename", "CreateNetworkRecordingPayload", "recording", recording(call, recording, true),
+        return object("__typename", "CreateNetworkRecordingPayload", "recording", recording(call, recording),
                 "quota", quota(call, false));
     }
 
@@ -426,7 +416,7 @@ public final class RecordingsArea {
         checkQuota(call, false, seconds);
         List<Object> recordings = new ArrayList<>();
         for (Map<String, Object> episode : episodes) {
-            recordings.add(recording(call, newRecording(call, episode, (String) event.get("series")), true));
+            recordings.add(recording(call, newRecording(call, episode, (String) event.get("series"))));
         }
         return object("__typename", "CreateNetworkSeriesRecordingPayload", "recordings", recordings, "quota", quota(call, false));
     }
@@ -435,8 +425,8 @@ public final class RecordingsArea {
     private List<Object> resolved(Backend.Call call, List<Map<String, Object>> conflicted) {
         List<Object> recordings = new ArrayList<>();
         for (Map<String, Object> recording : conflicted) {
-            if (householdRecordings(call).contains(recording) && conflicts(call, recording).isEmpty()) {
-                recordings.add(recording(call, recording, true));
+            if (backend.catalog.recordings.contains(recording) && conflicts(call, recording).isEmpty()) {
+                recordings.add(recording(call, recording));
             }
         }
         return recordings;
@@ -458,9 +448,9 @@ public final class RecordingsArea {
             throw failure("notFound");
         }
         List<Map<String, Object>> conflicted = conflicted(call);
-        householdRecordings(call).remove(recording);
+        backend.catalog.recordings.remove(recording);
         return object("__typename", "DeleteRecordingPayload", "quota", quota(call, false),
-                "event", object("__typename", "Event", "id", recording.get("eventId")), "recordings", resolved(call, conflicted));
+                "event", object("__typename", "Event", "id", recording.get("event")), "recordings", resolved(call, conflicted));
     }
 
     /** Archives a recording (within the archive quota), or takes it back out of the archive (within the quota). */
@@ -470,18 +460,18 @@ public final class RecordingsArea {
             throw failure("notFound");
         }
         if (Boolean.TRUE.equals(recording.get("archived")) != archive) {
-            checkQuota(call, archive, seconds(backend.catalog.event((String) recording.get("eventId"))));
+            checkQuota(call, archive, seconds(backend.catalog.event((String) recording.get("event"))));
             recording.put("archived", archive);
         }
         return object("__typename", archive ? "ArchiveNetworkRecordingPayload" : "UnarchiveNetworkRecordingPayload",
-                "recording", recording(call, recording, true));
+                "recording", recording(call, recording));
     }
 
     /** The profile's recordings of the event's series (of its season only, when asked) that the test accepts. */
     private List<Map<String, Object>> seriesRecordings(Backend.Call call, Map<String, Object> event, boolean season, boolean ended) {
         List<Map<String, Object>> recordings = new ArrayList<>();
         for (Map<String, Object> recording : profileRecordings(call)) {
-            Map<String, Object> episode = backend.catalog.event((String) recording.get("eventId"));
+            Map<String, Object> episode = backend.catalog.event((String) recording.get("event"));
             if (event.get("series") != null && event.get("series").equals(recording.get("series"))
                     && (!season || String.valueOf(event.get("season")).equals(String.valueOf(episode.get("season"))))
                     && ended == !end(episode).after(new Date())) {
@@ -496,13 +486,13 @@ public final class RecordingsArea {
         Map<String, Object> event = event(call.variable("eventId"));
         List<Object> events = new ArrayList<>();
         for (Map<String, Object> recording : seriesRecordings(call, event, season, false)) {
-            householdRecordings(call).remove(recording);
-            events.add(object("__typename", "Event", "id", recording.get("eventId")));
+            backend.catalog.recordings.remove(recording);
+            events.add(object("__typename", "Event", "id", recording.get("event")));
         }
         List<Object> recordings = new ArrayList<>();
         for (Map<String, Object> recording : seriesRecordings(call, event, season, true)) {
             recording.put(season ? "seasonCancelled" : "seriesCancelled", true);
-            recordings.add(recording(call, recording, true));
+            recordings.add(recording(call, recording));
         }
         return object("__typename", season ? "CancelSeasonOfNetworkSeriesRecordingPayload" : "CancelNetworkSeriesRecordingPayload",
                 "events", events, "quota", quota(call, false), "recordings", recordings);
@@ -513,8 +503,8 @@ public final class RecordingsArea {
         Map<String, Object> event = event(call.variable("eventId"));
         List<Object> events = new ArrayList<>();
         for (Map<String, Object> recording : seriesRecordings(call, event, false, true)) {
-            householdRecordings(call).remove(recording);
-            events.add(object("__typename", "Event", "id", recording.get("eventId")));
+            backend.catalog.recordings.remove(recording);
+            events.add(object("__typename", "Event", "id", recording.get("event")));
         }
         return object("__typename", "DeleteEpisodesOfNetworkSeriesRecordingPayload", "events", events, "quota", quota(call, false));
     }
@@ -524,10 +514,10 @@ public final class RecordingsArea {
     private Map<String, Object> reminder(Backend.Call call, Map<String, Object> reminder) {
         Map<String, Object> event = backend.catalog.event((String) reminder.get("eventId"));
         Map<String, Object> channel = (Map<String, Object>) event.get("channel");
-        return object("__typename", "Reminder", "id", "reminder-" + event.get("id") + "-" + profileId(call),
+        return object("__typename", "Reminder", "id", "reminder-" + event.get("id") + "-" + Catalog.profileId(call),
                 "beforeTime", data.get("reminderBeforeSeconds"),
                 "event", object("__typename", "Event", "id", event.get("id"), "title", event.get("title"), "start", start(event),
-                        "parentalRating", parentalRating(event.get("parentalRating")),
+                        "parentalRating", backend.catalog.parentalRating((String) event.get("parentalRating")),
                         "channel", object("__typename", "Channel", "id", channel.get("id"), "title", channel.get("title"))));
     }
 
@@ -542,7 +532,7 @@ public final class RecordingsArea {
                 items.add(reminder(call, reminder));
             }
         }
-        return StartArea.catalog("ReminderCatalog", "reminders-" + profileId(call), items);
+        return StartArea.catalog("ReminderCatalog", "reminders-" + Catalog.profileId(call), items);
     }
 
     private Object setReminder(Backend.Call call) {
@@ -591,7 +581,7 @@ public final class RecordingsArea {
         for (Map<String, Object> item : list(profile(call), "favourites")) {
             items.add(object("__typename", typename((String) item.get("kind")), "id", item.get("id")));
         }
-        return StartArea.catalog("FavouriteCatalog", "favourites-" + profileId(call), items);
+        return StartArea.catalog("FavouriteCatalog", "favourites-" + Catalog.profileId(call), items);
     }
 
     private Object favourite(Backend.Call call, boolean add) {
@@ -605,7 +595,7 @@ public final class RecordingsArea {
             favourites.remove(item);
         }
         String personal = "Personal" + typename(kind).replace("NetworkRecording", "Recording") + "Info";
-        Map<String, Object> info = object("__typename", personal, "id", id + "-" + profileId(call), "favourited", add);
+        Map<String, Object> info = object("__typename", personal, "id", id + "-" + Catalog.profileId(call), "favourited", add);
         return object("__typename", add ? "FavouriteItemPayload" : "UnfavouriteItemPayload", "item",
                 object("__typename", typename(kind), "id", id, "personalInfo", info, personal.substring(0, 1).toLowerCase() + personal.substring(1), info));
     }
@@ -613,7 +603,7 @@ public final class RecordingsArea {
     /** The profile's bookmark of the item of that kind, as the app's bookmarkInfo reads it, or null. */
     public Map<String, Object> bookmark(Backend.Call call, String kind, String id) {
         Map<String, Object> bookmark = item(list(profile(call), "bookmarks"), kind, id);
-        return bookmark == null ? null : object("__typename", "Bookmark", "id", "bookmark-" + id + "-" + profileId(call),
+        return bookmark == null ? null : object("__typename", "Bookmark", "id", "bookmark-" + id + "-" + Catalog.profileId(call),
                 "position", bookmark.get("position"), "audio", bookmark.get("audio"), "subtitle", bookmark.get("subtitle"),
                 "item", object("__typename", typename(kind), "id", id));
     }
@@ -637,6 +627,6 @@ public final class RecordingsArea {
         for (Map<String, Object> item : list(profile(call), "bookmarks")) {
             items.add(bookmark(call, (String) item.get("kind"), (String) item.get("id")));
         }
-        return StartArea.catalog("BookmarkCatalog", "bookmarks-" + profileId(call), items);
+        return StartArea.catalog("BookmarkCatalog", "bookmarks-" + Catalog.profileId(call), items);
     }
 }
