@@ -96,7 +96,7 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
             if (recordingElement != null) {
                 SimpleRecordingFragment recording = recordingElement.node.fragments.simpleRecordingFragment;
                 // check if a seriesId is available
-                if (recording.event.metadata.seriesInfo.id != null) {
+                if (recording.event.metadata.seriesInfo != null) {
                     // Both a series id and the series-recording flag are needed; the id alone is
                     // not enough.
                     return recording.personalRecordingInfo.partOfSeriesRecording;
