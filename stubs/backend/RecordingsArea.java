@@ -78,11 +78,8 @@ public final class RecordingsArea {
         }
     }
 
-    /** A programme of the data: by its day from today and start time, or the one on now. */
+    /** A programme of the data: by its day from today and start time. */
     private String eventId(Map<String, Object> ref) {
-        if (Boolean.TRUE.equals(ref.get("now"))) {
-            return (String) backend.catalog.eventAt(backend.catalog.channel((String) ref.get("channel")), new Date()).get("id");
-        }
         LocalDate day = LocalDate.now(backend.catalog.zone).plusDays(((Number) ref.get("day")).longValue());
         return ref.get("channel") + ":" + day.format(DateTimeFormatter.BASIC_ISO_DATE) + ":"
                 + ((String) ref.get("start")).replace(":", "");
@@ -129,7 +126,7 @@ public final class RecordingsArea {
         List<Map<String, Object>> recordings = new ArrayList<>();
         String profileId = Catalog.profileId(call);
         for (Map<String, Object> recording : householdRecordings(call)) {
-            if (recording.get("profile").equals(profileId)) {
+            if (profileId.equals(recording.get("profile"))) {
                 recordings.add(recording);
             }
         }
@@ -271,13 +268,12 @@ public final class RecordingsArea {
         Map<String, Object> event = backend.catalog.event((String) recording.get("event"));
         boolean archived = Boolean.TRUE.equals(recording.get("archived"));
         long keep = ((Number) household(call).get("keepDays")).longValue() * 24 * 3600000;
-        long archiveKeep = ((Number) household(call).get("archiveKeepDays")).longValue() * 24 * 3600000;
         List<Object> conflicts = new ArrayList<>();
         for (Map<String, Object> other : conflicts(call, recording)) {
             conflicts.add(recording(call, other));
         }
         object.putAll(object("status", status(call, recording, event),
-                "availableUntil", new Date(end(event).getTime() + (archived ? archiveKeep : keep)),
+                "availableUntil", availableUntil(call, recording, event),
                 "allowArchiving", used(call, true) + seconds(event) <= allowed(call, true), "size", seconds(event),
                 "deleteProtected", false, "conflictedRecordings", conflicts));
         ((Map<String, Object>) object.get("personalInfo")).putAll(object("__typename", "PersonalRecordingInfo",
@@ -289,6 +285,12 @@ public final class RecordingsArea {
                 "bookmark", bookmark(call, "NETWORK_RECORDING", (String) id)));
     }
 
+    /** Until when the household keeps a recording: its days after the programme, more when archived. */
+    private Date availableUntil(Backend.Call call, Map<String, Object> recording, Map<String, Object> event) {
+        String days = Boolean.TRUE.equals(recording.get("archived")) ? "archiveKeepDays" : "keepDays";
+        return new Date(end(event).getTime() + ((Number) household(call).get(days)).longValue() * 24 * 3600000);
+    }
+
     /** What the profile keeps of a programme: its favourite mark, reminder, bookmark and recordings (the event details read it). */
     public Map<String, Object> personalEventInfo(Backend.Call call, String eventId) {
         List<Object> recordings = new ArrayList<>();
@@ -297,7 +299,7 @@ public final class RecordingsArea {
             Map<String, Object> event = backend.catalog.event(eventId);
             recordings.add(object("__typename", "NetworkRecording", "id", recording.get("id"), "start", start(event),
                     "end", end(event), "size", seconds(event), "status", status(call, recording, event),
-                    "availableUntil", null, "deleteProtected", false, "conflictAutoResolution", null));
+                    "availableUntil", availableUntil(call, recording, event), "deleteProtected", false, "conflictAutoResolution", null));
         }
         Map<String, Object> reminder = find(list(profile(call), "reminders"), "eventId", eventId);
         return object("__typename", "PersonalEventInfo", "id", eventId + "-" + Catalog.profileId(call),

@@ -224,9 +224,9 @@ public class BookmarkManager {
                 .s(o -> repository.getBookmarks(), false, Integer.MAX_VALUE)
                 .J(bookmarkFetchResult -> {
                     // lastUpdate changes only after a fetched result reaches this handler and its
-                    // items have been handed to bookmarkService.
+                    // items have gone to the store.
                     List<BookmarksQuery.Item> items = ((v1.k<BookmarksQuery.Data>) bookmarkFetchResult).data.bookmarks.items;
-                    bookmarkService.bookmarksLoaded(items);
+                    store.dispatcher.h(bookmarkService.bookmarksLoaded(items));
                     lastUpdate = new Date();
                 }, RxHandler.STEP_9, ji.a_2.c, ji.a_2.d));
     }

@@ -79,12 +79,13 @@ public class CancelReminderActionHandler extends BaseActionHandler {
     }
 
     /**
-     * Runs once removeReminder has produced a result. It resets the refresh state, logs both the
-     * entity cancel and the UI action, then refreshes the data manager and marks it dirty.
+     * Runs once removeReminder has produced a result. It polls the reminders again at once (the
+     * cancelled one leaves the list and its notification is unscheduled), logs both the entity
+     * cancel and the UI action, then refreshes the data manager and marks it dirty.
      */
     public void cancelReminderCallback(JsonObjectSource event, ApiResult result) throws Exception {
         il.a_2.a.a("Cancel Reminder called");
-        Nexx4App.instance.component.getRefreshState().setValue(0);
+        Nexx4App.instance.component.getReminderManager().restartPolling(0);
         loggingManager.trackEntityEvent(EntityType.Reminder, EventName.CANCEL, event);
         // The UI event is logged as a selection on the detail screen that leads back to the same
         // detail screen. It is labelled with this action's element name.
