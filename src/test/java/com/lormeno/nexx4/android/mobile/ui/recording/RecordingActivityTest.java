@@ -1,65 +1,165 @@
 package com.lormeno.nexx4.android.mobile.ui.recording;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics2.Screen;
 import app.analytics2.ViewType;
-import app.recording.RecordingViewModel;
+import app.datetime.DateUtils2;
+import app.home.inject.HomeMenuTab;
 
 import bg.a1.android.xploretv.R;
 
+import bookmark.sync.BookmarkManager;
+
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.ui.home.HomeActivityTest;
 import com.lormeno.nexx4.android.mobile.ui.search.SearchActivityTest;
 
+import java.util.Date;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
-/** The recording detail screen, opened as a recordings row opens it. */
+import recordings.RecordingManager;
+import testsupport.AppDriver;
+import testsupport.Views;
+
+/**
+ * The recording screen, opened from My library's recordings row after the start, on the stand-in's recordings
+ * (recordings.json): yesterday's Prime Film first, then yesterday's episode of The Orchard, whose series the household
+ * records; it has 14 of its 36 hours left.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp")
 public class RecordingActivityTest {
 
-    private RecordingActivity open() {
-        SearchActivityTest.logInWithAParentProfile();
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        RecordingActivity.start(caller, "rec1", 0, false, "ch1", false, Screen.Search.name(), ViewType.row.name());
-        Intent intent = shadowOf(caller).getNextStartedActivity();
-        return Robolectric.buildActivity(RecordingActivity.class, intent).setup().get();
+    private AppDriver driver;
+
+    /** Opens My library and the recording at that place of its recordings row. */
+    private RecordingActivity open(int position) {
+        driver = AppDriver.home();
+        HomeActivityTest.tab(driver, HomeMenuTab.MyLibrary);
+        driver.until(() -> texts().contains("14 h 0 min left"));
+        RecyclerView recordings = row(driver.current.findViewById(R.id.mylibrary_recyclerview));
+        recordings.scrollToPosition(position);
+        driver.settle();
+        recordings.getLayoutManager().findViewByPosition(position).performClick();
+        driver.until(() -> driver.current instanceof RecordingActivity && texts().contains("Watch recording"));
+        return (RecordingActivity) driver.current;
+    }
+
+    /** The first horizontal row of cards under the view. */
+    private static RecyclerView row(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getLayoutManager().canScrollHorizontally()) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView row = row(((ViewGroup) view).getChildAt(i));
+            if (row != null) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private List<String> texts() {
+        return Views.texts(driver.current.getWindow().getDecorView());
+    }
+
+    private void tap(String action) {
+        driver.click(driver.current.getWindow().getDecorView(), action);
+    }
+
+    /** Chooses the option of the dialog shown last and confirms it. */
+    private void choose(String option) {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ListView options = dialog.getListView();
+        for (int i = 0; options != null && i < options.getCount(); i++) {
+            if (option.equals(String.valueOf(options.getItemAtPosition(i)))) {
+                options.performItemClick(options.getAdapter().getView(i, null, options), i, i);
+            }
+        }
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        driver.settle();
+    }
+
+    private String day(int days, int resource) {
+        return DateUtils2.formatDate(new Date(System.currentTimeMillis() + days * 86400000L), driver.current.getString(resource));
     }
 
     @Test
-    public void opensUnderItsTitleAndStaysEmptyWhileTheDetailsCannotLoad() {
-        RecordingActivity activity = open();
+    public void theRecordingShowsItsProgrammeItsTimesAndWhatCanBeDoneWithIt() {
+        open(0);
 
-        assertFalse(activity.isFinishing());
-        assertEquals(activity.getString(R.string.screen_eventDetailsTitle), activity.getSupportActionBar().getTitle().toString());
-        assertEquals(0, activity.recyclerViewEvent.getAdapter().getItemCount());
-        assertEquals("ch1", activity.getChannelId());
-        assertFalse(activity.isChannelBlocked());
+        // Yesterday's film from 20:00 to 22:00, kept 30 days; the profile watched ten minutes of it and keeps it among its
+        // favourites.
+        assertTrue(texts().toString(), texts().containsAll(List.of("Prime Film", day(-1, R.string.dateformat_details_screen),
+                "2 h 0 min · 10 min watched", driver.current.getString(R.string.eventDetails_availableUntil, day(29, R.string.dateformat_recordings_expiry)),
+                "The evening's feature film.", "Watch recording", "Delete recording", "Remove from favourites")));
     }
 
     @Test
-    public void closesWhenTheRecordingIsDeleted() {
-        RecordingActivity activity = open();
+    public void deletingTheRecordingClosesItsScreenAndGivesItsTimeBack() {
+        RecordingActivity recording = open(0);
+        tap("Delete recording");
+        choose("OK");
 
-        ((RecordingViewModel) activity.viewModel).dataManager.removeCachedRecordings(List.of("rec1"));
-        shadowOf(Looper.getMainLooper()).idle();
+        driver.until(recording::isFinishing);
+        assertNull(RecordingManager.findByContentId(((Nexx4App) driver.app).component.store(), "rec-1"));
+        driver.until(() -> texts().contains("16 h 0 min left"));
+    }
 
-        assertTrue(activity.isFinishing());
+    @Test
+    public void favouritesAndBookmarksHoldWhatTheProfileStoredAndTheRecordingCanBeUnfavouritedAndFavouritedAgain() {
+        open(0);
+        assertEquals(600, BookmarkManager.findRecordingBookmark(((Nexx4App) driver.app).component.store(), "rec-1")
+                .fragments.bookmarkInfo.position);
+
+        tap("Remove from favourites");
+        driver.until(() -> texts().contains("Add to favourites"));
+        tap("Add to favourites");
+        driver.until(() -> texts().contains("Remove from favourites"));
+    }
+
+    @Test
+    public void stoppingTheSeasonOfASeriesRecordingCancelsItsPlannedEpisodes() {
+        open(1);
+        tap("Manage series");
+        choose("Stop recording season");
+        choose("Yes");
+
+        // The day after tomorrow's two episodes leave the recordings; yesterday's stays, its season cancelled.
+        String dayAfterTomorrow = DateUtils2.formatDate(new Date(System.currentTimeMillis() + 2 * 86400000L), "yyyyMMdd");
+        driver.until(() -> RecordingManager.findByExternalId(((Nexx4App) driver.app).component.store(),
+                "ch-bnt1:" + dayAfterTomorrow + ":0900") == null);
+        assertNull(RecordingManager.findByExternalId(((Nexx4App) driver.app).component.store(), "ch-bnt1:" + dayAfterTomorrow + ":1700"));
     }
 
     @Test
     public void closesWhenThePinIsNotConfirmed() {
-        RecordingActivity activity = open();
+        SearchActivityTest.logInWithAParentProfile();
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        RecordingActivity.start(caller, "rec1", 0, false, "ch1", false, Screen.Search.name(), ViewType.row.name());
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        RecordingActivity activity = Robolectric.buildActivity(RecordingActivity.class, intent).setup().get();
 
         activity.onActivityResult(1022, Activity.RESULT_CANCELED, null);
 

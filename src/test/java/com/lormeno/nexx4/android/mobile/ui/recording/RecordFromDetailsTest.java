@@ -1,0 +1,226 @@
+package com.lormeno.nexx4.android.mobile.ui.recording;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import app.home.inject.HomeMenuTab;
+import app.state2.AppState;
+
+import backend.RecordingsArea;
+
+import bg.a1.android.xploretv.R;
+
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.feature.notification.NotificationSchedulerWorker;
+import com.lormeno.nexx4.android.mobile.ui.event.EventActivity;
+import com.lormeno.nexx4.android.mobile.ui.home.HomeActivityTest;
+import com.lormeno.nexx4.android.mobile.ui.search.SearchActivity;
+
+import di.ReminderManager;
+
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import recordings.RecordingManager;
+import store.Store;
+import testsupport.AppDriver;
+import testsupport.Views;
+
+/**
+ * Recordings and reminders made on a programme's details, which the user finds with home's search (its first result
+ * is the programme's next showing), on the stand-in's schedules and recordings (tv.json, recordings.json: the household
+ * records one programme at a time and has 14 of its 36 hours left).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp")
+public class RecordFromDetailsTest {
+
+    private AppDriver driver;
+
+    /** Searches the title from home and opens the details of the programme at that place of the results' row. */
+    private EventActivity details(String title, int showing) {
+        if (driver == null) {
+            driver = AppDriver.home();
+        }
+        shadowOf(driver.current).clickMenuItem(R.id.action_menu_search);
+        driver.until(() -> driver.current instanceof SearchActivity);
+        SearchActivity search = (SearchActivity) driver.current;
+        search.searchInput.setText(title.toLowerCase());
+        driver.until(() -> Views.texts(search.searchRecyclerView).contains(title));
+        RecyclerView programmes = row(search.searchRecyclerView);
+        programmes.scrollToPosition(showing);
+        driver.settle();
+        programmes.getLayoutManager().findViewByPosition(showing).performClick();
+        driver.until(() -> driver.current instanceof EventActivity && texts().contains(title));
+        return (EventActivity) driver.current;
+    }
+
+    /** The first horizontal row of cards under the view. */
+    private static RecyclerView row(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getLayoutManager().canScrollHorizontally()) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView row = row(((ViewGroup) view).getChildAt(i));
+            if (row != null) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private List<String> texts() {
+        return Views.texts(driver.current.getWindow().getDecorView());
+    }
+
+    private void tap(String action) {
+        driver.click(driver.current.getWindow().getDecorView(), action);
+    }
+
+    private Store<AppState> store() {
+        return ((Nexx4App) driver.app).component.store();
+    }
+
+    /** A programme's id on the day from today at that time. */
+    private static String event(String channel, int day, String time) {
+        return channel + ":" + app.datetime.DateUtils2.formatDate(new Date(System.currentTimeMillis() + day * 86400000L),
+                "yyyyMMdd") + ":" + time;
+    }
+
+    /** Whether the programme runs now. */
+    private boolean onNow(String event) {
+        Map<String, Object> programme = driver.backend.catalog.event(event);
+        return ((Date) programme.get("start")).before(new Date()) && ((Date) programme.get("end")).after(new Date());
+    }
+
+    @Test
+    public void aRecordedProgrammeShowsAsRecordedAndTheRecordingsAndMyLibraryHoldItWithLessTimeLeft() {
+        details("Morning Workout", 0);
+        String id = driver.current.getIntent().getStringExtra(EventActivity.EXTRA_EVENT_ID);
+        tap("Record");
+
+        driver.until(() -> texts().contains("Cancel recording"));
+        assertNotNull(RecordingManager.findByExternalId(store(), id));
+        driver.current.onBackPressed();
+        driver.until(() -> driver.current instanceof SearchActivity);
+        driver.current.onBackPressed();
+        driver.until(() -> !(driver.current instanceof SearchActivity));
+        HomeActivityTest.tab(driver, HomeMenuTab.MyLibrary);
+        // Two hours of the household's 14 left go to the recording, which comes last in the row.
+        driver.until(() -> texts().contains("12 h 0 min left"));
+        RecyclerView recordings = row(driver.current.findViewById(R.id.mylibrary_recyclerview));
+        recordings.scrollToPosition(recordings.getAdapter().getItemCount() - 1);
+        driver.until(() -> Views.texts(recordings).contains("Morning Workout"));
+    }
+
+    @Test
+    public void recordingAnEpisodeAsASeriesRecordsTheSeriesNextEpisodes() {
+        details("The Orchard", 0);
+        String first = driver.current.getIntent().getStringExtra(EventActivity.EXTRA_EVENT_ID);
+        tap("Record");
+        ShadowAlertDialog dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(List.of("Record series", "Record this episode"), List.of(dialog.getItems()).stream().map(String::valueOf).toList());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+
+        driver.until(() -> texts().containsAll(List.of("Cancel episode recording", "Manage series")));
+        // The series plans a day ahead: this episode and the one after it, twelve or sixteen hours on.
+        long start = ((Date) driver.backend.catalog.event(first).get("start")).getTime();
+        for (String episode : List.of(first, driver.backend.catalog.eventAt(driver.backend.catalog.channel("ch-bnt1"),
+                new Date(start + (first.endsWith("0900") ? 8 : 16) * 3600000L)).get("id").toString())) {
+            assertTrue(RecordingManager.findByExternalId(store(), episode).node.fragments.simpleRecordingFragment
+                    .personalRecordingInfo.partOfSeriesRecording);
+        }
+    }
+
+    @Test
+    public void recordingAProgrammeOverATheOnePlannedThenShowsTheConflict() {
+        // Tomorrow's late talk overlaps tomorrow's premiere, which the household records already (from 21:00 to 24:00).
+        details("Late Talk", 1);
+        tap("Record");
+
+        driver.until(() -> driver.dialog() instanceof com.lormeno.nexx4.android.mobile.ui.recording.conflicts.RecordingConflictDialogFragment
+                && Views.texts(driver.dialog().getView()).containsAll(List.of("Premiere Night", "Late Talk")));
+        assertEquals(api.input.RecordingStatus.CONFLICT, RecordingManager.findByExternalId(store(), event("ch-bnt1", 1, "2200"))
+                .node.fragments.simpleRecordingFragment.status);
+    }
+
+    @Test
+    public void archivingARecordingBeingMadeAndTakingItBack() {
+        driver = AppDriver.home();
+        // The programme on now on the film channel, recorded as it runs; My library's recordings row ends with it.
+        String title = (String) driver.backend.catalog.eventAt(driver.backend.catalog.channel("ch-cinema"), new Date()).get("title");
+        details(title, 0);
+        tap("Record");
+        driver.until(() -> texts().contains("Cancel recording"));
+        driver.current.onBackPressed();
+        driver.until(() -> driver.current instanceof SearchActivity);
+        driver.current.onBackPressed();
+        driver.until(() -> !(driver.current instanceof SearchActivity));
+        HomeActivityTest.tab(driver, HomeMenuTab.MyLibrary);
+        driver.until(() -> row(driver.current.findViewById(R.id.mylibrary_recyclerview)) != null);
+        RecyclerView recordings = row(driver.current.findViewById(R.id.mylibrary_recyclerview));
+        recordings.scrollToPosition(recordings.getAdapter().getItemCount() - 1);
+        driver.settle();
+        recordings.getLayoutManager().findViewByPosition(recordings.getAdapter().getItemCount() - 1).performClick();
+        driver.until(() -> driver.current instanceof RecordingActivity && texts().contains("Archive"));
+
+        tap("Archive");
+        driver.until(() -> texts().contains("Unarchive"));
+        tap("Unarchive");
+        driver.until(() -> texts().contains("Archive"));
+    }
+
+    @Test
+    public void aReminderOfAComingProgrammeIsScheduledAndCancelled() throws Exception {
+        driver = AppDriver.home();
+        // Quiz Time's next showing that has not begun: today's, unless it runs now.
+        details("Quiz Time", onNow(event("ch-bnt1", 0, "1600")) ? 1 : 0);
+        String id = driver.current.getIntent().getStringExtra(EventActivity.EXTRA_EVENT_ID);
+        tap("Remind me");
+
+        driver.until(() -> texts().contains("Cancel reminder"));
+        String reminder = ReminderManager.findReminder(store(), id).fragments.simpleReminderFragment.id;
+        ReminderManager reminders = ((Nexx4App) driver.app).component.getReminderManager();
+        String work = reminders.loadReminders().stream().filter(item -> item.id().equals(reminder)).findFirst().get().workId();
+        WorkInfo notification = WorkManager.getInstance(driver.app).getWorkInfoById(UUID.fromString(work)).get();
+        assertEquals(WorkInfo.State.ENQUEUED, notification.getState());
+        assertTrue(notification.getTags().contains(NotificationSchedulerWorker.class.getName()));
+
+        tap("Cancel reminder");
+        driver.until(() -> texts().contains("Remind me"));
+        assertNull(ReminderManager.findReminder(store(), id));
+    }
+
+    @Test
+    public void recordingPastTheHouseholdsQuotaShowsTheBackendsMessage() {
+        driver = AppDriver.home();
+        // The household has used its recording time: its quota allows no more than its recordings take.
+        ((Map<String, Object>) ((Map<String, Object>) ((Map<String, Object>) RecordingsArea.get().data.get("households"))
+                .get("hh-maria")).get("quota")).put("allowed", 0);
+        details("Morning Workout", 0);
+        tap("Record");
+
+        driver.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertTrue(Views.texts(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView())
+                .contains("[0x02000801]: Not enough recording space is left for this programme."));
+        assertNull(RecordingManager.findByExternalId(store(), driver.current.getIntent().getStringExtra(EventActivity.EXTRA_EVENT_ID)));
+    }
+}
