@@ -30,7 +30,6 @@ import org.robolectric.annotation.Config;
 import app.datetime.DateUtils2;
 import app.graphql2.ChannelEvent2;
 import app.home.inject.HomeMenuTab;
-import backend.Backend;
 import bg.a1.android.xploretv.R;
 
 import testsupport.AppDriver;
@@ -121,12 +120,10 @@ public class HomeActivityTest {
     @Test
     public void myLibraryShowsTheRecordingsWithTheQuotaLeft() {
         AppDriver driver = AppDriver.home();
-        // The household has recorded today's evening news (two hours of its 100).
-        String news = "ch-bnt1:" + DateUtils2.formatDate(new Date(), "yyyyMMdd") + ":1800";
-        driver.backend.catalog.recordings.add(Backend.object("id", "rec-news", "event", news, "household", "hh-maria"));
+        // The household's recordings (recordings.json) take 22 of its 36 hours; yesterday's Prime Film comes first.
         tab(driver, HomeMenuTab.MyLibrary);
 
-        driver.until(() -> texts(driver).containsAll(List.of("My library", "Recordings", "98 h 0 min left", "Evening News")));
+        driver.until(() -> texts(driver).containsAll(List.of("My library", "Recordings", "14 h 0 min left", "Prime Film")));
     }
 
     @Test

@@ -19,7 +19,7 @@ import testsupport.AppDriver;
 
 /** A TV series' details, opened from the highlights' TV series row, with its airings as episodes. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h1200dp")
 public class SeriesDetailsScreenActivityTest {
 
     @Test
