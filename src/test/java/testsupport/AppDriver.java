@@ -46,6 +46,8 @@ public final class AppDriver {
     public Activity current;
     /** The app component of the process that the driver started last. */
     private static app.di2.AppComponent last;
+    /** The screens of the process that the driver started last, which end with it. */
+    private static final List<org.robolectric.android.controller.ActivityController<? extends Activity>> built = new ArrayList<>();
     /** The screens under the current one, each with the intent that opened the one above it. */
     private final List<Activity> back = new ArrayList<>();
     private final List<ShadowActivity.IntentForResult> opened = new ArrayList<>();
@@ -205,7 +207,20 @@ public final class AppDriver {
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
+            // Its screens and its polls end too: none of them goes on answering into the new process's screens.
+            for (org.robolectric.android.controller.ActivityController<? extends Activity> screen : built) {
+                screen.destroy();
+            }
+            app.tasks.BackgroundTasks polls = last.backgroundTasks();
+            polls.recordingManager.disposables.dispose();
+            polls.bookmarkManager.disposables.dispose();
+            polls.reminderManager.disposables.dispose();
+            polls.configPoller.disposables.dispose();
+            if (polls.messagingManager.pollingSubscription != null) {
+                polls.messagingManager.pollingSubscription.dispose();
+            }
         }
+        built.clear();
         back.clear();
         opened.clear();
         timber.log.Timber.uprootAll();
@@ -226,7 +241,9 @@ public final class AppDriver {
         }
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            current = Robolectric.buildActivity(type, intent).setup().get();
+            org.robolectric.android.controller.ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).setup();
+            built.add(screen);
+            current = screen.get();
             screens.add(type.getSimpleName());
             System.out.println("Screen " + type.getSimpleName() + ": " + Views.texts(current.getWindow().getDecorView()));
         } catch (ClassNotFoundException e) {
