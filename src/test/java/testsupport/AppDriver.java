@@ -46,8 +46,6 @@ public final class AppDriver {
     public Activity current;
     /** The app component of the process that the driver started last. */
     private static app.di2.AppComponent last;
-    /** The screens of the process that the driver started last, which end with it. */
-    private static final List<org.robolectric.android.controller.ActivityController<? extends Activity>> built = new ArrayList<>();
     /** The screens under the current one, each with the intent that opened the one above it. */
     private final List<Activity> back = new ArrayList<>();
     private final List<ShadowActivity.IntentForResult> opened = new ArrayList<>();
@@ -207,10 +205,7 @@ public final class AppDriver {
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
-            // Its screens and its polls end too: none of them goes on answering into the new process's screens.
-            for (org.robolectric.android.controller.ActivityController<? extends Activity> screen : built) {
-                screen.destroy();
-            }
+            // Its polls end too: none of them goes on answering into the new process's screens.
             app.tasks.BackgroundTasks polls = last.backgroundTasks();
             polls.recordingManager.disposables.dispose();
             polls.bookmarkManager.disposables.dispose();
@@ -220,7 +215,6 @@ public final class AppDriver {
                 polls.messagingManager.pollingSubscription.dispose();
             }
         }
-        built.clear();
         back.clear();
         opened.clear();
         timber.log.Timber.uprootAll();
@@ -241,9 +235,7 @@ public final class AppDriver {
         }
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            org.robolectric.android.controller.ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).setup();
-            built.add(screen);
-            current = screen.get();
+            current = Robolectric.buildActivity(type, intent).setup().get();
             screens.add(type.getSimpleName());
             System.out.println("Screen " + type.getSimpleName() + ": " + Views.texts(current.getWindow().getDecorView()));
         } catch (ClassNotFoundException e) {

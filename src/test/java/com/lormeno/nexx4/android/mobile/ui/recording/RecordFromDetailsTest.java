@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -54,6 +55,15 @@ import testsupport.Views;
 public class RecordFromDetailsTest {
 
     private AppDriver driver;
+
+    /** The schedules' programmes change on the hour: a test starts after the change when one is due. */
+    @Before
+    public void awayFromTheHour() throws InterruptedException {
+        long untilTheHour = 3600000 - System.currentTimeMillis() % 3600000;
+        if (untilTheHour < 150000) {
+            Thread.sleep(untilTheHour + 5000);
+        }
+    }
 
     /** Searches the title from home and opens the details of the programme at that place of the results' row. */
     private EventActivity details(String title, int showing) {
@@ -141,7 +151,7 @@ public class RecordFromDetailsTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
 
         driver.until(() -> texts().containsAll(List.of("Cancel episode recording", "Manage series")));
-        // The series plans a day ahead: this episode and the one after it, twelve or sixteen hours on.
+        // The series plans a day ahead: this episode and the one after it, eight or sixteen hours on.
         long start = ((Date) driver.backend.catalog.event(first).get("start")).getTime();
         for (String episode : List.of(first, driver.backend.catalog.eventAt(driver.backend.catalog.channel("ch-bnt1"),
                 new Date(start + (first.endsWith("0900") ? 8 : 16) * 3600000L)).get("id").toString())) {
@@ -151,7 +161,7 @@ public class RecordFromDetailsTest {
     }
 
     @Test
-    public void recordingAProgrammeOverATheOnePlannedThenShowsTheConflict() {
+    public void recordingAProgrammeOverAPlannedOneShowsTheConflict() {
         // Tomorrow's late talk overlaps tomorrow's premiere, which the household records already (from 21:00 to 24:00).
         details("Late Talk", 1);
         tap("Record");
@@ -210,9 +220,10 @@ public class RecordFromDetailsTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void recordingPastTheHouseholdsQuotaShowsTheBackendsMessage() {
         driver = AppDriver.home();
-        // The household has used its recording time: its quota allows no more than its recordings take.
+        // The household's quota allows no more recording time.
         ((Map<String, Object>) ((Map<String, Object>) ((Map<String, Object>) RecordingsArea.get().data.get("households"))
                 .get("hh-maria")).get("quota")).put("allowed", 0);
         details("Morning Workout", 0);
