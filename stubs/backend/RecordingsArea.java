@@ -1,4 +1,4 @@
-// Stands in for the backend's personal content: the household's network recordings within its recording quota (single programmes and series, archived or not, in conflict where more overlap than the household may record at once), and each profile's reminders, favourites and bookmarks (GraphQL recordings, recording, reminders, favourites, bookmarks, recordingQuota, recordingArchiveQuota and their mutations), from data/recordings.json.
+// Stands in for the backend's personal content: the household's network recordings within its recording quota (single programmes and series, archived or not, in conflict where more overlap than the household may record at once), and each profile's reminders and favourites (GraphQL recordings, recording, reminders, favourites, recordingQuota, recordingArchiveQuota and their mutations, and the bookmarks list of what the player keeps), from data/recordings.json.
 package backend;
 
 import static backend.Backend.object;
@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The recordings, reminders, favourites and bookmarks, kept in memory from the data file and changed by the mutations.
+ * The recordings, reminders and favourites, kept in memory from the data file and changed by the mutations.
  * Programmes are the catalogue's events (Catalog), named in the data by channel, day from today and start time.
  */
 @SuppressWarnings("unchecked")
@@ -50,7 +50,7 @@ public final class RecordingsArea {
         backend.mutations.put("unfavouriteItem", call -> favourite(call, false));
     }
 
-    /** The area of the running server, for the other areas that show a profile's recordings, favourites and bookmarks. */
+    /** The area of the running server, for the other areas that show a household's quota or a profile's favourites. */
     public static RecordingsArea get() {
         return running;
     }
@@ -106,7 +106,7 @@ public final class RecordingsArea {
     private Map<String, Object> profile(Backend.Call call) {
         Map<String, Map<String, Object>> profiles = (Map<String, Map<String, Object>>) data.get("profiles");
         return profiles.computeIfAbsent(Catalog.profileId(call), key -> object("reminders", new ArrayList<>(),
-                "favourites", new ArrayList<>(), "bookmarks", new ArrayList<>()));
+                "favourites", new ArrayList<>()));
     }
 
     /** The household's recordings, in the order they were made. */
@@ -246,9 +246,7 @@ public final class RecordingsArea {
                 ((Map<String, Object>) object.get("personalInfo")).putAll(personalEventInfo(call, (String) object.get("id")));
                 break;
             case "VODAsset":
-                ((Map<String, Object>) object.get("personalInfo")).putAll(object(
-                        "favourited", favourited(call, "VOD_ASSET", (String) object.get("id")),
-                        "bookmark", bookmark(call, "VOD_ASSET", (String) object.get("id"))));
+                ((Map<String, Object>) object.get("personalInfo")).put("favourited", favourited(call, "VOD_ASSET", (String) object.get("id")));
                 break;
             default:
                 break;
@@ -281,8 +279,7 @@ public final class RecordingsArea {
                 "archived", archived, "partOfSeriesRecording", recording.get("series") != null,
                 "seasonCancelled", Boolean.TRUE.equals(recording.get("seasonCancelled")),
                 "seriesCancelled", Boolean.TRUE.equals(recording.get("seriesCancelled")),
-                "unarchiveUntil", archived ? new Date(end(event).getTime() + keep) : null,
-                "bookmark", bookmark(call, "NETWORK_RECORDING", (String) id)));
+                "unarchiveUntil", archived ? new Date(end(event).getTime() + keep) : null));
     }
 
     /** Until when the household keeps a recording: its days after the programme, more when archived. */
@@ -291,7 +288,7 @@ public final class RecordingsArea {
         return new Date(end(event).getTime() + ((Number) household(call).get(days)).longValue() * 24 * 3600000);
     }
 
-    /** What the profile keeps of a programme: its favourite mark, reminder, bookmark and recordings (the event details read it). */
+    /** What the profile keeps of a programme: its favourite mark, reminder and recordings (the event details read it). */
     public Map<String, Object> personalEventInfo(Backend.Call call, String eventId) {
         List<Object> recordings = new ArrayList<>();
         Map<String, Object> recording = recordingOfEvent(call, eventId);
@@ -304,7 +301,7 @@ public final class RecordingsArea {
         Map<String, Object> reminder = find(list(profile(call), "reminders"), "eventId", eventId);
         return object("__typename", "PersonalEventInfo", "id", eventId + "-" + Catalog.profileId(call),
                 "favourited", favourited(call, "EVENT", eventId), "reminder", reminder == null ? null : reminder(call, reminder),
-                "bookmark", bookmark(call, "EVENT", eventId), "recordings", recordings);
+                "recordings", recordings);
     }
 
     private static Map<String, Object> find(List<Map<String, Object>> items, String key, Object value) {
@@ -602,32 +599,11 @@ public final class RecordingsArea {
                 object("__typename", typename(kind), "id", id, "personalInfo", info, personal.substring(0, 1).toLowerCase() + personal.substring(1), info));
     }
 
-    /** The profile's bookmark of the item of that kind, as the app's bookmarkInfo reads it, or null. */
-    public Map<String, Object> bookmark(Backend.Call call, String kind, String id) {
-        Map<String, Object> bookmark = item(list(profile(call), "bookmarks"), kind, id);
-        return bookmark == null ? null : object("__typename", "Bookmark", "id", "bookmark-" + id + "-" + Catalog.profileId(call),
-                "position", bookmark.get("position"), "audio", bookmark.get("audio"), "subtitle", bookmark.get("subtitle"),
-                "item", object("__typename", typename(kind), "id", id));
-    }
-
-    /** Keeps the profile's playback position in the item (the player's bookmark mutations); later bookmarks read it. */
-    public Map<String, Object> setBookmark(Backend.Call call, String kind, String id, Object position, Object audio, Object subtitle) {
-        List<Map<String, Object>> bookmarks = list(profile(call), "bookmarks");
-        Map<String, Object> bookmark = item(bookmarks, kind, id);
-        if (bookmark == null) {
-            bookmark = object("kind", kind, "id", id);
-            bookmarks.add(bookmark);
-        }
-        bookmark.put("position", position);
-        bookmark.put("audio", audio);
-        bookmark.put("subtitle", subtitle);
-        return bookmark(call, kind, id);
-    }
-
+    /** bookmarks: the profile's bookmarks, which the player keeps (PlayerArea). */
     private Object bookmarks(Backend.Call call) {
         List<Object> items = new ArrayList<>();
-        for (Map<String, Object> item : list(profile(call), "bookmarks")) {
-            items.add(bookmark(call, (String) item.get("kind"), (String) item.get("id")));
+        for (Map<String, Object> item : backend.player.bookmarks(call)) {
+            items.add(backend.player.bookmark(call, (String) item.get("kind"), (String) item.get("id")));
         }
         return StartArea.catalog("BookmarkCatalog", "bookmarks-" + Catalog.profileId(call), items);
     }

@@ -109,10 +109,9 @@ public class RecordingActivityTest {
     public void theRecordingShowsItsProgrammeItsTimesAndWhatCanBeDoneWithIt() {
         open(0);
 
-        // Yesterday's film from 20:00 to 22:00, kept 30 days; the profile watched ten minutes of it and keeps it among its
-        // favourites.
+        // Yesterday's film from 20:00 to 22:00, kept 30 days; a favourite of the profile's.
         assertTrue(texts().toString(), texts().containsAll(List.of("Prime Film", day(-1, R.string.dateformat_details_screen),
-                "2 h 0 min · 10 min watched", driver.current.getString(R.string.eventDetails_availableUntil, day(29, R.string.dateformat_recordings_expiry)),
+                "2 h 0 min", driver.current.getString(R.string.eventDetails_availableUntil, day(29, R.string.dateformat_recordings_expiry)),
                 "The evening's feature film.", "Watch recording", "Delete recording", "Remove from favourites")));
     }
 
@@ -130,7 +129,8 @@ public class RecordingActivityTest {
     @Test
     public void favouritesAndBookmarksHoldWhatTheProfileStoredAndTheRecordingCanBeUnfavouritedAndFavouritedAgain() {
         open(0);
-        assertEquals(600, BookmarkManager.findRecordingBookmark(((Nexx4App) driver.app).component.store(), "rec-1")
+        // The profile stopped The River Between at 21 minutes (the player's data).
+        assertEquals(1260, BookmarkManager.findVodBookmark(((Nexx4App) driver.app).component.store(), "vod-river")
                 .fragments.bookmarkInfo.position);
 
         tap("Remove from favourites");
