@@ -65,8 +65,12 @@ public class RecordFromDetailsTest {
         }
     }
 
-    /** Searches the title from home and opens the details of the programme at that place of the results' row. */
-    private EventActivity details(String title, int showing) {
+    /**
+     * Searches the title from home and opens the details of the programme at that place of the results' row, once the
+     * results show the title and the folders that come after the programmes' (a page holds one folder, and a later one
+     * binds the rows again).
+     */
+    private EventActivity details(String title, int showing, String... laterFolders) {
         if (driver == null) {
             driver = AppDriver.home();
         }
@@ -74,7 +78,8 @@ public class RecordFromDetailsTest {
         driver.until(() -> driver.current instanceof SearchActivity);
         SearchActivity search = (SearchActivity) driver.current;
         search.searchInput.setText(title.toLowerCase());
-        driver.until(() -> Views.texts(search.searchRecyclerView).contains(title));
+        driver.until(() -> Views.texts(search.searchRecyclerView).contains(title)
+                && Views.texts(search.searchRecyclerView).containsAll(List.of(laterFolders)));
         RecyclerView programmes = row(search.searchRecyclerView);
         programmes.scrollToPosition(showing);
         driver.settle();
@@ -143,7 +148,7 @@ public class RecordFromDetailsTest {
 
     @Test
     public void recordingAnEpisodeAsASeriesRecordsTheSeriesNextEpisodes() {
-        details("The Orchard", 0);
+        details("The Orchard", 0, "TV series");
         String first = driver.current.getIntent().getStringExtra(EventActivity.EXTRA_EVENT_ID);
         tap("Record");
         ShadowAlertDialog dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
