@@ -1,6 +1,7 @@
 package com.lormeno.nexx4.android.mobile.ui.recording;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -151,6 +152,19 @@ public class RecordingActivityTest {
         driver.until(() -> RecordingManager.findByExternalId(((Nexx4App) driver.app).component.store(),
                 "ch-bnt1:" + dayAfterTomorrow + ":0900") == null);
         assertNull(RecordingManager.findByExternalId(((Nexx4App) driver.app).component.store(), "ch-bnt1:" + dayAfterTomorrow + ":1700"));
+    }
+
+    @Test
+    public void deletingTheRecordedEpisodesOfASeriesKeepsItsPlannedOnes() {
+        open(1);
+        tap("Manage series");
+        choose("Delete recorded episodes");
+        choose("Yes");
+
+        // Yesterday's episode leaves the recordings; the day after tomorrow's stay planned.
+        String dayAfterTomorrow = DateUtils2.formatDate(new Date(System.currentTimeMillis() + 2 * 86400000L), "yyyyMMdd");
+        driver.until(() -> RecordingManager.findByContentId(((Nexx4App) driver.app).component.store(), "rec-2") == null);
+        assertNotNull(RecordingManager.findByExternalId(((Nexx4App) driver.app).component.store(), "ch-bnt1:" + dayAfterTomorrow + ":0900"));
     }
 
     @Test
