@@ -49,7 +49,9 @@ public class PlayerActivityTest {
     @Test
     public void aChannelTappedOnNowPlaysItsStreamAndEndsTheOneBefore() {
         AppDriver driver = home();
-        assertEquals(sessionUrl(driver, "ch-bnt1"), engine(driver).mediaUrl);
+        // Now plays the first channel once its session reaches the engine, as the user sees it play.
+        driver.until(() -> sessionUrl(driver, "ch-bnt1") != null && engine(driver) != null
+                && sessionUrl(driver, "ch-bnt1").equals(engine(driver).mediaUrl));
 
         String programme = (String) driver.backend.catalog.eventAt(driver.backend.catalog.channel("ch-sport"), new Date()).get("title");
         tapRow(driver, 1, programme);
@@ -125,6 +127,7 @@ public class PlayerActivityTest {
     /** The stream info that the player reports (bitrate, size) reaches the playback state. */
     @Test
     public void theStreamInfoThePlayerReportsReachesThePlaybackState() {
+        onWifi();
         Nexx4App app = (Nexx4App) RuntimeEnvironment.getApplication();
         openLiveChannel(app);
         BaseStreamer player = (BaseStreamer) ((DaggerAppComponent) app.component).playerReleaseHelper().player;

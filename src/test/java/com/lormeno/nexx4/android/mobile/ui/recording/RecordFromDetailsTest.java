@@ -214,6 +214,8 @@ public class RecordFromDetailsTest {
         driver.until(() -> texts().contains("Cancel reminder"));
         String reminder = ReminderManager.findReminder(store(), id).fragments.simpleReminderFragment.id;
         ReminderManager reminders = ((Nexx4App) driver.app).component.getReminderManager();
+        // Its notification is scheduled once the list holds it.
+        driver.until(() -> reminders.loadReminders().stream().anyMatch(item -> item.id().equals(reminder)));
         String work = reminders.loadReminders().stream().filter(item -> item.id().equals(reminder)).findFirst().get().workId();
         WorkInfo notification = WorkManager.getInstance(driver.app).getWorkInfoById(UUID.fromString(work)).get();
         assertEquals(WorkInfo.State.ENQUEUED, notification.getState());

@@ -122,15 +122,16 @@ public class RecordingActivityTest {
         tap("Delete recording");
         choose("OK");
 
-        driver.until(recording::isFinishing);
-        assertNull(RecordingManager.findByContentId(((Nexx4App) driver.app).component.store(), "rec-1"));
+        driver.until(() -> recording.isFinishing()
+                && RecordingManager.findByContentId(((Nexx4App) driver.app).component.store(), "rec-1") == null);
         driver.until(() -> texts().contains("16 h 0 min left"));
     }
 
     @Test
     public void favouritesAndBookmarksHoldWhatTheProfileStoredAndTheRecordingCanBeUnfavouritedAndFavouritedAgain() {
         open(0);
-        // The profile stopped The River Between at 21 minutes (the player's data).
+        // The profile stopped The River Between at 21 minutes (the player's data), which the bookmarks' poll stores.
+        driver.until(() -> BookmarkManager.findVodBookmark(((Nexx4App) driver.app).component.store(), "vod-river") != null);
         assertEquals(1260, BookmarkManager.findVodBookmark(((Nexx4App) driver.app).component.store(), "vod-river")
                 .fragments.bookmarkInfo.position);
 
