@@ -46,6 +46,8 @@ public final class AppDriver {
     public Activity current;
     /** The app component of the process that the driver started last. */
     private static app.di2.AppComponent last;
+    /** The driver that started the app last. */
+    private static AppDriver lastDriver;
     /** The screens under the current one, each with the intent that opened the one above it. */
     private final List<Activity> back = new ArrayList<>();
     private final List<ShadowActivity.IntentForResult> opened = new ArrayList<>();
@@ -236,6 +238,7 @@ public final class AppDriver {
         AppStartReset.resetSingletons();
         app.onCreate();
         last = ((com.lormeno.nexx4.android.mobile.Nexx4App) app).component;
+        lastDriver = this;
         if (Boolean.getBoolean("xploretv.backend.log")) {
             timber.log.Timber.plant(new timber.log.Timber.DebugTree());
         }
@@ -258,6 +261,16 @@ public final class AppDriver {
         current = null;
         back.clear();
         opened.clear();
+    }
+
+    /**
+     * Ends the screens of the app that a driver started last, as a test ends: their timers and refreshes otherwise go on
+     * into the next test's app (once the next test began, Robolectric no longer ends them).
+     */
+    public static void endScreens() {
+        if (lastDriver != null) {
+            lastDriver.endAll();
+        }
     }
 
     private void open(Intent intent) {

@@ -28,6 +28,7 @@ import bg.a1.android.xploretv.R;
 import java.util.Date;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +42,11 @@ import testsupport.Views;
 /** The player on the stand-in's data, opened from home as a user does. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerActivityTest {
+
+    @After
+    public void endScreens() {
+        AppDriver.endScreens();
+    }
 
     /**
      * Now plays the channel tapped in its list: the stream session the stand-in opened for it reaches the engine, the

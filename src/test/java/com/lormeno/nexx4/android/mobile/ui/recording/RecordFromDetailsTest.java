@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +54,11 @@ import testsupport.Views;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class RecordFromDetailsTest {
+
+    @After
+    public void endScreens() {
+        AppDriver.endScreens();
+    }
 
     private AppDriver driver;
 

@@ -32,6 +32,7 @@ import com.lormeno.nexx4.android.mobile.ui.search.SearchActivityTest;
 import java.util.Date;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,6 +52,11 @@ import testsupport.Views;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class RecordingActivityTest {
+
+    @After
+    public void endScreens() {
+        AppDriver.endScreens();
+    }
 
     private AppDriver driver;
 
