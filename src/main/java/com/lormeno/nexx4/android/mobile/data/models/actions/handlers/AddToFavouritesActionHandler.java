@@ -93,7 +93,7 @@ public class AddToFavouritesActionHandler extends BaseActionHandler {
                     break;
                 case "RECORDING_DETAILS":
                     RecordingDetails recordingDetails = (RecordingDetails) getDetailScreenInfo();
-                    channelId = RecordingMetadata.getChannelId(recordingDetails);
+                    channelId = RecordingMetadata.getChannelIdOf(recordingDetails.recordingDetailsFragment());
                     final Event recordingEvent = RecordingMetadata.toRecordingEvent(recordingDetails);
                     if (channelId != null) {
                         addItemToFavourites(channelId, recordingEvent, ItemKind.NETWORK_RECORDING);
@@ -127,7 +127,7 @@ public class AddToFavouritesActionHandler extends BaseActionHandler {
                     return !PollingController.containsEvent(store, channelId);
                 case "RECORDING_DETAILS":
                     RecordingDetails recordingDetails = (RecordingDetails) item;
-                    channelId = RecordingMetadata.getChannelId(recordingDetails);
+                    channelId = RecordingMetadata.getChannelIdOf(recordingDetails.recordingDetailsFragment());
                     return !PollingController.containsNetworkRecording(store, channelId);
                 case VodAssetDetails.TYPE:
                     String vodId = ((VodAssetDetails) item).vodAssetDetailsFragment().id;
@@ -172,9 +172,10 @@ public class AddToFavouritesActionHandler extends BaseActionHandler {
         if (apiResult.a()) {
             throw new GraphQLMutationExceptions(apiResult.c, "FavouriteItem");
         } else {
-            // Store the newly added "favourite" item in local store
+            // Store the newly added "favourite" item in local store, under its type as the remove
+            // handler and the favourites list name it
             final String favouriteId = apiResult.b != null && ((FavouriteItemMutation.Data) apiResult.b).favouriteItem.item != null
-                    ? ((FavouriteItemMutation.Data) apiResult.b).favouriteItem.item.id()
+                    ? ((FavouriteItemMutation.Data) apiResult.b).favouriteItem.item.typename()
                     : "";
             store.q.h(favouriteActions.addFavourite(
                     favouriteId, channelId, itemKind));
