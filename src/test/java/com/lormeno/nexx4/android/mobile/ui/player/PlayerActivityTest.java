@@ -117,7 +117,7 @@ public class PlayerActivityTest {
     @Test
     public void aChannelAboveTheProfilesAgeRatingIsLockedAndAsksForThePin() {
         onWifi();
-        AppDriver driver = started = AppDriver.launch();
+        AppDriver driver = AppDriver.launch();
         // The operator rates BNT 1, the second channel of Niki's list, and its programmes 16+.
         driver.backend.catalog.channel("ch-bnt1").put("parentalRating", "pr-16");
         for (Object slot : (java.util.List<?>) driver.backend.catalog.channel("ch-bnt1").get("schedule")) {
@@ -284,19 +284,7 @@ public class PlayerActivityTest {
     /** The app started from its launcher up to home, on a phone that is on Wi-Fi. */
     static AppDriver home() {
         onWifi();
-        return started = AppDriver.home();
-    }
-
-    /** The app that the test started. */
-    static AppDriver started;
-
-    /** Its screens end with the test (their players' timers would otherwise stop what the next test's app plays). */
-    @After
-    public void endScreens() {
-        if (started != null) {
-            started.endAll();
-            started = null;
-        }
+        return AppDriver.home();
     }
 
     /** The phone is on Wi-Fi (the app streams only there unless its settings say otherwise). */
