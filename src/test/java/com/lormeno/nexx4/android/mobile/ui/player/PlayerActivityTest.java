@@ -191,6 +191,20 @@ public class PlayerActivityTest {
         assertEquals("Summit", ((PlayerActivity) driver.current).toolbarTitle.getText().toString());
     }
 
+    /**
+     * A video the profile stopped in (its stand-in bookmark, 21 of 104 minutes) shows how much was watched, and Resume
+     * starts the engine where it stopped.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void aVideoStoppedInResumesWhereItStopped() {
+        AppDriver driver = video(home(), "The River Between");
+        driver.until(() -> Views.texts(driver.current.getWindow().getDecorView()).contains("1 h 44 min · 21 min watched"));
+        watch(driver, "Resume", "vod-river");
+        // 1260 s, which the app hands on in milliseconds.
+        assertEquals(1260000.0, engine(driver).pendingStartPosition, 0.0);
+    }
+
     /** While a video plays, the player sends the session's heartbeat at the interval that its playback info gives. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
