@@ -22,6 +22,7 @@ import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.casting.expanded.NexxExpandedControllerActivity;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivityTest;
+import com.lormeno.nexx4.android.mobile.ui.recording.RecordingActivityTest;
 import com.lormeno.nexx4.android.mobile.ui.sendtostb.SendToStbTest;
 
 import java.util.Date;
@@ -100,6 +101,25 @@ public class CastingTest {
         driver.until(() -> driver.current instanceof NexxExpandedControllerActivity);
         assertEquals("Summit", String.valueOf(((NexxExpandedControllerActivity) driver.current).toolbar.getTitle()));
         assertTrue(Views.texts(driver.current.getWindow().getDecorView()).contains("Cast to " + RECEIVER));
+    }
+
+    /** A recording's Watch, from My library, plays the recording on the receiver, which shows its programme. */
+    @Test
+    public void aRecordingWatchedWhileCastingPlaysOnTheReceiver() throws Exception {
+        AppDriver driver = AppDriver.home();
+        CastReceiver receiver = castTo(driver);
+        HomeActivityTest.tab(driver, HomeMenuTab.MyLibrary);
+        driver.until(() -> HomeActivityTest.texts(driver).contains("Prime Film"));
+        RecordingActivityTest.row(driver.current.findViewById(R.id.mylibrary_recyclerview)).getLayoutManager()
+                .findViewByPosition(0).performClick();
+        driver.until(() -> HomeActivityTest.texts(driver).contains("Watch recording"));
+        driver.click(driver.current.getWindow().getDecorView(), "Watch recording");
+
+        driver.until(() -> !receiver.loads.isEmpty() && state().getCastState().getCurrentEvent() != null);
+        JSONObject play = new JSONObject(receiver.loads.get(0).getJSONObject("media").getString("contentId").replaceAll("^\\[|]$", ""));
+        assertEquals("playRecording", play.getString("operationName"));
+        assertEquals("rec-1", play.getJSONObject("variables").getJSONObject("input").getString("recordingId"));
+        assertEquals("Prime Film", state().getCastState().getCurrentEvent().getTitle());
     }
 
     /** The programme on now of a channel's day plays the channel on the receiver, which shows that programme. */

@@ -74,7 +74,7 @@ public class RecordingActivityTest {
     }
 
     /** The first horizontal row of cards under the view. */
-    private static RecyclerView row(View view) {
+    public static RecyclerView row(View view) {
         if (view instanceof RecyclerView && ((RecyclerView) view).getLayoutManager().canScrollHorizontally()) {
             return (RecyclerView) view;
         }
