@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,6 +40,20 @@ public final class Views {
                 clickable = (View) clickable.getParent();
             }
             return clickable.isClickable() ? clickable : view;
+        }
+        return null;
+    }
+
+    /** The first horizontal row of cards (a sideways list) under the view, or null. */
+    public static RecyclerView firstRow(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getLayoutManager().canScrollHorizontally()) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView row = firstRow(((ViewGroup) view).getChildAt(i));
+            if (row != null) {
+                return row;
+            }
         }
         return null;
     }

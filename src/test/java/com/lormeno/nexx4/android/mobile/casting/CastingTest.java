@@ -22,7 +22,6 @@ import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.casting.expanded.NexxExpandedControllerActivity;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivityTest;
-import com.lormeno.nexx4.android.mobile.ui.recording.RecordingActivityTest;
 import com.lormeno.nexx4.android.mobile.ui.sendtostb.SendToStbTest;
 
 import java.util.Date;
@@ -110,7 +109,7 @@ public class CastingTest {
         CastReceiver receiver = castTo(driver);
         HomeActivityTest.tab(driver, HomeMenuTab.MyLibrary);
         driver.until(() -> HomeActivityTest.texts(driver).contains("Prime Film"));
-        RecordingActivityTest.row(driver.current.findViewById(R.id.mylibrary_recyclerview)).getLayoutManager()
+        Views.firstRow(driver.current.findViewById(R.id.mylibrary_recyclerview)).getLayoutManager()
                 .findViewByPosition(0).performClick();
         driver.until(() -> HomeActivityTest.texts(driver).contains("Watch recording"));
         driver.click(driver.current.getWindow().getDecorView(), "Watch recording");

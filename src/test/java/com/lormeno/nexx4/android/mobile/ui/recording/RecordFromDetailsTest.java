@@ -6,9 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
-import android.view.ViewGroup;
-
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -86,26 +83,12 @@ public class RecordFromDetailsTest {
         search.searchInput.setText(title.toLowerCase());
         driver.until(() -> Views.texts(search.searchRecyclerView).contains(title)
                 && Views.texts(search.searchRecyclerView).containsAll(List.of(laterFolders)));
-        RecyclerView programmes = row(search.searchRecyclerView);
+        RecyclerView programmes = Views.firstRow(search.searchRecyclerView);
         programmes.scrollToPosition(showing);
         driver.settle();
         programmes.getLayoutManager().findViewByPosition(showing).performClick();
         driver.until(() -> driver.current instanceof EventActivity && texts().contains(title));
         return (EventActivity) driver.current;
-    }
-
-    /** The first horizontal row of cards under the view. */
-    private static RecyclerView row(View view) {
-        if (view instanceof RecyclerView && ((RecyclerView) view).getLayoutManager().canScrollHorizontally()) {
-            return (RecyclerView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView row = row(((ViewGroup) view).getChildAt(i));
-            if (row != null) {
-                return row;
-            }
-        }
-        return null;
     }
 
     private List<String> texts() {
@@ -147,7 +130,7 @@ public class RecordFromDetailsTest {
         HomeActivityTest.tab(driver, HomeMenuTab.MyLibrary);
         // Two hours of the household's 14 left go to the recording, which comes last in the row.
         driver.until(() -> texts().contains("12 h 0 min left"));
-        RecyclerView recordings = row(driver.current.findViewById(R.id.mylibrary_recyclerview));
+        RecyclerView recordings = Views.firstRow(driver.current.findViewById(R.id.mylibrary_recyclerview));
         recordings.scrollToPosition(recordings.getAdapter().getItemCount() - 1);
         driver.until(() -> Views.texts(recordings).contains("Morning Workout"));
     }
@@ -196,8 +179,8 @@ public class RecordFromDetailsTest {
         driver.current.onBackPressed();
         driver.until(() -> !(driver.current instanceof SearchActivity));
         HomeActivityTest.tab(driver, HomeMenuTab.MyLibrary);
-        driver.until(() -> row(driver.current.findViewById(R.id.mylibrary_recyclerview)) != null);
-        RecyclerView recordings = row(driver.current.findViewById(R.id.mylibrary_recyclerview));
+        driver.until(() -> Views.firstRow(driver.current.findViewById(R.id.mylibrary_recyclerview)) != null);
+        RecyclerView recordings = Views.firstRow(driver.current.findViewById(R.id.mylibrary_recyclerview));
         recordings.scrollToPosition(recordings.getAdapter().getItemCount() - 1);
         driver.settle();
         recordings.getLayoutManager().findViewByPosition(recordings.getAdapter().getItemCount() - 1).performClick();

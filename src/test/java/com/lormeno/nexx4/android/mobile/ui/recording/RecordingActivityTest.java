@@ -10,8 +10,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,26 +63,12 @@ public class RecordingActivityTest {
         driver = AppDriver.home();
         HomeActivityTest.tab(driver, HomeMenuTab.MyLibrary);
         driver.until(() -> texts().contains("14 h 0 min left"));
-        RecyclerView recordings = row(driver.current.findViewById(R.id.mylibrary_recyclerview));
+        RecyclerView recordings = Views.firstRow(driver.current.findViewById(R.id.mylibrary_recyclerview));
         recordings.scrollToPosition(position);
         driver.settle();
         recordings.getLayoutManager().findViewByPosition(position).performClick();
         driver.until(() -> driver.current instanceof RecordingActivity && texts().contains("Watch recording"));
         return (RecordingActivity) driver.current;
-    }
-
-    /** The first horizontal row of cards under the view. */
-    public static RecyclerView row(View view) {
-        if (view instanceof RecyclerView && ((RecyclerView) view).getLayoutManager().canScrollHorizontally()) {
-            return (RecyclerView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView row = row(((ViewGroup) view).getChildAt(i));
-            if (row != null) {
-                return row;
-            }
-        }
-        return null;
     }
 
     private List<String> texts() {

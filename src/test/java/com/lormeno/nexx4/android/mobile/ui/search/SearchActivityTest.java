@@ -72,20 +72,6 @@ public class SearchActivityTest {
         driver.until(() -> shown(search).contains(shownThen));
     }
 
-    /** The first row of cards (horizontal list) under the view. */
-    private static RecyclerView firstRow(View view) {
-        if (view instanceof RecyclerView && ((RecyclerView) view).getLayoutManager().canScrollHorizontally()) {
-            return (RecyclerView) view;
-        }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            RecyclerView row = firstRow(((android.view.ViewGroup) view).getChildAt(i));
-            if (row != null) {
-                return row;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void theScreenOpensWithTheTrendingSearchesAndGenresAndATrendingSearchShowsItsResults() {
         SearchActivity search = openSearch();
@@ -121,7 +107,7 @@ public class SearchActivityTest {
 
         // The programmes row holds The Orchard's two daily showings over the 15 days around today, the first page
         // (as many as the screen shows) first.
-        RecyclerView programmes = firstRow(search.searchRecyclerView);
+        RecyclerView programmes = Views.firstRow(search.searchRecyclerView);
         assertTrue(programmes.getAdapter().getItemCount() < 30);
         programmes.scrollBy(10000, 0);
         driver.until(() -> programmes.getAdapter().getItemCount() == 30);
