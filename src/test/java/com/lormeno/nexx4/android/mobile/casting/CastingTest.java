@@ -20,6 +20,7 @@ import bg.a1.android.xploretv.R;
 
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.casting.expanded.NexxExpandedControllerActivity;
+import com.lormeno.nexx4.android.mobile.ui.event.EventActivity;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivityTest;
 import com.lormeno.nexx4.android.mobile.ui.sendtostb.SendToStbTest;
@@ -134,5 +135,26 @@ public class CastingTest {
         assertEquals("ch-kids", receiver.loads.get(0).getJSONObject("media").getString("contentId"));
         assertEquals(now.get("title"), state().getCastState().getCurrentEvent().getTitle());
         assertEquals("ch-kids", state().getCastState().getCurrentEvent().getChannelId());
+    }
+
+    /**
+     * A programme on now, restarted from its details while casting, plays from its start on the receiver (the app finds
+     * its start with CastEvent), which shows that programme.
+     */
+    @Test
+    public void aProgrammeRestartedWhileCastingPlaysOnTheReceiver() throws Exception {
+        AppDriver driver = AppDriver.home();
+        CastReceiver receiver = castTo(driver);
+        Map<String, Object> now = driver.backend.catalog.eventAt(driver.backend.catalog.channel("ch-sport"), new Date());
+        HomeActivityTest.tab(driver, HomeMenuTab.VerticalTVGuide);
+        driver.click(driver.current.getWindow().getDecorView(), (String) now.get("title"));
+        driver.until(() -> driver.current instanceof EventActivity);
+        driver.click(driver.current.getWindow().getDecorView(), driver.current.getString(R.string.eventDetails_restartEventButton));
+
+        driver.until(() -> !receiver.loads.isEmpty() && state().getCastState().getCurrentEvent() != null);
+        JSONObject play = new JSONObject(receiver.loads.get(0).getJSONObject("media").getString("contentId").replaceAll("^\\[|]$", ""));
+        assertEquals("restartEvent", play.getString("operationName"));
+        assertEquals(now.get("id"), play.getJSONObject("variables").getJSONObject("input").getString("eventId"));
+        assertEquals(now.get("title"), state().getCastState().getCurrentEvent().getTitle());
     }
 }
