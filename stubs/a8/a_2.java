@@ -8,7 +8,7 @@ import com.google.firebase.FirebaseApp;
 /**
  * Stands in for com.google.firebase.internal.DataCollectionConfigStorage under its shrunk name: b
  * is the preferences the flag is kept in; a reads the default from the manifest, and b(boolean)
- * hands the stored flag on to the real FirebaseApp.
+ * hands the stored flag on to the real FirebaseApp, where one is set up (app null: none is).
  */
 public class a_2 {
 
@@ -22,9 +22,9 @@ public class a_2 {
 
     public a_2(FirebaseApp app) {
         this.app = app;
-        this.a = app.getApplicationContext();
-        this.b = a.getSharedPreferences("com.google.firebase.common.prefs:" + app.getPersistenceKey(),
-                Context.MODE_PRIVATE);
+        this.a = app != null ? app.getApplicationContext() : currentApplication();
+        this.b = a.getSharedPreferences("com.google.firebase.common.prefs:"
+                + (app != null ? app.getPersistenceKey() : FirebaseApp.DEFAULT_APP_NAME), Context.MODE_PRIVATE);
     }
 
     /** The manifest's firebase_data_collection_default_enabled, true when absent. */
@@ -43,6 +43,17 @@ public class a_2 {
 
     /** Hands the flag on: the stored value when one is kept, else null for the manifest default. */
     public void b(boolean enabled) {
-        app.setDataCollectionDefaultEnabled(b.contains(DATA_COLLECTION_DEFAULT_ENABLED) ? Boolean.valueOf(enabled) : null);
+        if (app != null) {
+            app.setDataCollectionDefaultEnabled(b.contains(DATA_COLLECTION_DEFAULT_ENABLED) ? Boolean.valueOf(enabled) : null);
+        }
+    }
+
+    /** The running application, as Firebase's init provider gets it. */
+    private static Context currentApplication() {
+        try {
+            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -7,7 +7,8 @@ import javax.inject.Provider;
 /**
  * Stands in for com.google.firebase.FirebaseApp under its shrunk name: wraps the real app. b is
  * getInstance, a checkNotDeleted, d its component container (a is get), g its data collection
- * storage.
+ * storage. Without the project's google-services settings no default app starts: app is then null
+ * and only the storage works, keeping the data collection flag to itself.
  */
 public class e_2 {
 
@@ -25,12 +26,18 @@ public class e_2 {
     }
 
     public static e_2 b() {
-        return new e_2(FirebaseApp.getInstance());
+        try {
+            return new e_2(FirebaseApp.getInstance());
+        } catch (IllegalStateException notInitialized) {
+            return new e_2(null);
+        }
     }
 
     /** The real app checks this itself on every call; here it only asks for its name. */
     public void a() {
-        app.getName();
+        if (app != null) {
+            app.getName();
+        }
     }
 
     /** Stands in for the app's ComponentRuntime: a is get. */

@@ -3,12 +3,14 @@ package com.lormeno.nexx4.android.mobile.ui.startup.consent;
 import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.enterPin;
 import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.screen;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
 
 import bg.a1.android.xploretv.R;
 
+import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.ui.startup.calterio.CalteRioActivity;
 
 import java.util.List;
@@ -25,7 +27,7 @@ import testsupport.Views;
 public class PrivacyStatementActivityTest {
 
     @Test
-    public void thePrivacySettingsListTheConsentsAndShowTheConfiguredStatement() {
+    public void thePrivacySettingsListTheConsentsSaveTheAnswerAndShowTheConfiguredStatement() {
         AppDriver driver = AppDriver.launch();
         driver.chooseTenant("Xplore TV Hotels");
         driver.login("room12@example.com", "room12-tv-2026");
@@ -39,6 +41,12 @@ public class PrivacyStatementActivityTest {
         // The adjustable consent of the configuration, then the configured entries.
         assertEquals(List.of("Privacy", "Privacy", "Analytics", "Track viewing behaviour", "Privacy statement"),
                 Views.texts(screen(driver)));
+
+        // Turning Analytics off is the consent answer that switches Firebase's data collection off.
+        driver.click(screen(driver), "Analytics");
+        assertTrue(((Nexx4App) driver.app).component.consentManager().hasConsentAnswer());
+        assertEquals(false, driver.app.getSharedPreferences("com.google.firebase.common.prefs:[DEFAULT]", 0)
+                .getBoolean("firebase_data_collection_default_enabled", true));
 
         driver.click(screen(driver), "Privacy statement");
         driver.until(() -> driver.current.findViewById(R.id.settings_privacy_statement) != null);
