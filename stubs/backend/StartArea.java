@@ -320,9 +320,21 @@ public final class StartArea {
                 "personalInfo", object("__typename", "PersonalChannelInfo", "id", c.get("id") + ":" + profileId, "blocked", blocked));
     }
 
-    /** channels: all channels, paged by the pagination variable (first, after = the index before the page). */
+    /**
+     * channels: all channels, or those that the filter variable keeps, paged by the pagination variable (first, after =
+     * the index before the page).
+     */
     private Object channels(Backend.Call call) {
-        List<Map<String, Object>> all = backend.catalog.channels();
+        List<Map<String, Object>> all = new ArrayList<>(backend.catalog.channels());
+        Map<String, Object> filter = call.variable("filter");
+        if (filter != null) {
+            // The filter's flags, where given: the channel has replay; the household has decided on its replay.
+            all.removeIf(c -> filter.get("replayEnabled") != null
+                    && !filter.get("replayEnabled").equals(Boolean.TRUE.equals(c.get("replay")))
+                    || filter.get("householdConfirmedReplayPermissionsSet") != null
+                    && !filter.get("householdConfirmedReplayPermissionsSet").equals(
+                            ChannelListsArea.of(backend).confirmed(call, (String) c.get("id")) != null));
+        }
         Map<String, Object> pagination = call.variable("pagination");
         int from = pagination != null && pagination.get("after") != null ? Integer.parseInt((String) pagination.get("after")) + 1 : 0;
         int count = pagination != null && pagination.get("first") != null ? ((Number) pagination.get("first")).intValue() : all.size();

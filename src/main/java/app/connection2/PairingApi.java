@@ -878,7 +878,7 @@ public interface PairingApi {
 
     di.o_2<app.contentfolder.VodAssetDetailsQuery.Data> getVodAssetDetails(String id, String profileId, String cursor);
 
-    di.o_2<app.elvavex.ChannelsQuery.Data> getChannels(Boolean filter, Boolean secondaryFilter);
+    di.o_2<app.elvavex.ChannelsItemCountQuery.Data> getChannels(Boolean filter, Boolean secondaryFilter);
 
     di.o_2<app.graphql3.EventDetailsQuery.Data> getEventDetails(String eventId, String profileId, app.imageloader.ImageSize imageSize, boolean networkOnly);
 

@@ -1216,17 +1216,14 @@ public class RemoteRepository implements PairingApi {
     }
 
     @Override
-    public di.o_2<app.elvavex.ChannelsQuery.Data> getChannels(Boolean filter, Boolean secondaryFilter) {
+    public di.o_2<app.elvavex.ChannelsItemCountQuery.Data> getChannels(Boolean filter, Boolean secondaryFilter) {
         // All four pagination slots take v1.c_2.a(), so no page size or cursor reaches this query.
         // Only the two Booleans are passed through.
         api.input.PaginationInput pagination =
             new api.input.PaginationInput(v1.c_2.a(), v1.c_2.a(), v1.c_2.a(), v1.c_2.a());
         api.input.ChannelPreferencesInput channelFilter = new api.input.ChannelPreferencesInput(v1.c_2.b(filter),
             v1.c_2.b(secondaryFilter), v1.c_2.a(), v1.c_2.a());
-        // No sorting is asked for; the logos come in the channel management size and flavour.
-        final ImageSize logoSize = limits.channelManagementLogoSize();
-        app.elvavex.ChannelsQuery query = new app.elvavex.ChannelsQuery(pagination, channelFilter, v1.c_2.a(),
-            logoSize.width, logoSize.height, v1.c_2.b(limits.channelManagementLogoFlavour()));
+        app.elvavex.ChannelsItemCountQuery query = new app.elvavex.ChannelsItemCountQuery(pagination, channelFilter);
         return p2.a_2.a(client.a(query)).z(FunctionalAdapter.CHANNELS);
     }
 

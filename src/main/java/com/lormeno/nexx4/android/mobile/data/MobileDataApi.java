@@ -899,7 +899,7 @@ public interface MobileDataApi {
 
 	di.o_2 getCommunities();
 
-	di.o_2 getChannelCount(boolean includeBlocked, boolean includeHidden);
+	di.o_2 getChannelCount(boolean replayPermissionsSet, boolean replayEnabled);
 
 	di.o_2 getChannelIds(String householdId);
 

@@ -898,7 +898,7 @@ public class PlaybackRepository implements MobileDataApi {
     }
 
     public di.o_2<ChannelsQuery.Data> getSystemStatus() {
-        return pairingApi.getChannels((Boolean) null, null);
+        return pairingApi.getChannelsSorted(null, false, null, 500);
     }
 
     @Override
@@ -2185,8 +2185,8 @@ public class PlaybackRepository implements MobileDataApi {
     }
 
     @Override
-    public di.o_2 getChannelCount(boolean includeBlocked, boolean includeHidden) {
-        return pairingApi.getChannelCount();
+    public di.o_2 getChannelCount(boolean replayPermissionsSet, boolean replayEnabled) {
+        return pairingApi.getChannels(Boolean.valueOf(replayPermissionsSet), Boolean.valueOf(replayEnabled));
     }
 
     @Override

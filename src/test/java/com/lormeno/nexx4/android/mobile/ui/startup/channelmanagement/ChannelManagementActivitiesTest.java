@@ -1,8 +1,9 @@
 package com.lormeno.nexx4.android.mobile.ui.startup.channelmanagement;
 
+import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.enterPin;
 import static org.junit.Assert.assertEquals;
 
-import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.ui.startup.dalralor.DalraLorActivity;
 import com.lormeno.nexx4.android.mobile.ui.startup.profiles.ProfilesActivity;
 
 import java.util.List;
@@ -17,8 +18,8 @@ import testsupport.AppDriver;
 import testsupport.Views;
 
 /**
- * The startup's channel management step (ChannelManagementStep, run as the startup runs it where the configuration
- * lists it) for the household of the stand-in's data, which has not chosen yet which channels it shows.
+ * The startup's channel management step, which the configuration lists after the master PIN, for a new household of
+ * the stand-in's data (petar's): it has not decided yet on its replay channels, so the step asks it to.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelManagementActivitiesTest {
@@ -26,13 +27,17 @@ public class ChannelManagementActivitiesTest {
     @SuppressWarnings("unchecked")
     private static Map<String, Object> visibility(AppDriver driver) {
         Map<String, Object> households = (Map<String, Object>) ChannelListsArea.of(driver.backend).data.get("households");
-        return (Map<String, Object>) ((Map<String, Object>) households.get("hh-maria")).get("channelVisibility");
+        return (Map<String, Object>) ((Map<String, Object>) households.get("hh-petar")).get("channelVisibility");
     }
 
-    /** From home, the step as the startup runs it: its screen, once the channels are in. */
+    /** From the launcher: the login, the new master PIN, then the step's screen, once the channels are in. */
     private static AppDriver openStep() {
-        AppDriver driver = AppDriver.home();
-        ((Nexx4App) driver.app).component.channelManagementStep().execute(driver.current);
+        AppDriver driver = AppDriver.launch();
+        driver.chooseTenant(AppDriver.TENANT);
+        driver.login("petar@example.com", "petar-tv-2026");
+        driver.until(() -> driver.current instanceof DalraLorActivity);
+        enterPin(driver, "2580");
+        enterPin(driver, "2580");
         driver.until(() -> driver.current instanceof ChannelViewControlActivity
                 && ((ChannelViewControlActivity) driver.current).textViewSelectAll.isEnabled());
         return driver;

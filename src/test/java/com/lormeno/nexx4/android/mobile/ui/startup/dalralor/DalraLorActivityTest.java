@@ -5,7 +5,7 @@ import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsA
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import com.lormeno.nexx4.android.mobile.ui.startup.profiles.ProfilesActivity;
+import com.lormeno.nexx4.android.mobile.ui.startup.channelmanagement.ChannelViewControlActivity;
 
 import java.util.List;
 import java.util.Map;
@@ -34,7 +34,8 @@ public class DalraLorActivityTest {
         assertEquals("Choose a master PIN", Views.texts(screen(driver)).get(1));
         enterPin(driver, "2580");
         enterPin(driver, "2580");
-        driver.until(() -> driver.current instanceof ProfilesActivity);
+        // The startup goes on: the new household's channels are next.
+        driver.until(() -> driver.current instanceof ChannelViewControlActivity);
 
         Map<String, Object> household = (Map<String, Object>) ((List<Map<String, Object>>) driver.backend.start.data
                 .get("accounts")).get(1).get("household");
