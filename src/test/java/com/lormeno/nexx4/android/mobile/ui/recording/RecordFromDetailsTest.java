@@ -169,8 +169,9 @@ public class RecordFromDetailsTest {
     @Test
     public void archivingARecordingBeingMadeAndTakingItBack() {
         driver = AppDriver.home();
-        // The programme on now on the film channel, recorded as it runs; My library's recordings row ends with it.
-        String title = (String) driver.backend.catalog.eventAt(driver.backend.catalog.channel("ch-cinema"), new Date()).get("title");
+        // The programme on now on the sport channel (which has no pay-per-view programme that could not be archived),
+        // recorded as it runs; My library's recordings row ends with it.
+        String title = (String) driver.backend.catalog.eventAt(driver.backend.catalog.channel("ch-sport"), new Date()).get("title");
         details(title, 0);
         tap("Record");
         driver.until(() -> texts().contains("Cancel recording"));
