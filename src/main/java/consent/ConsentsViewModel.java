@@ -55,7 +55,7 @@ public class ConsentsViewModel extends BaseViewModel2 {
 
   /**
    * Saves the consents that the screen shows, a guest's on the device and a profile's to its
-   * preferences, then refreshes the session. Emits once they are saved; with no consents in the
+   * preferences (the state's profile then holds them), then refreshes the session. Emits once they are saved; with no consents in the
    * state nothing is saved and nothing is emitted.
    */
   public Observable<Boolean> onContinueClicked() {
@@ -70,8 +70,14 @@ public class ConsentsViewModel extends BaseViewModel2 {
         return Boolean.TRUE;
       });
     } else {
-      saved = repository.updateConsents(sessionStore.state.getSession().getProfile().id(), consents)
-          .map(data -> Boolean.TRUE);
+      com.lormeno.nexx4.android.mobile.data.models.Profile profile = sessionStore.state.getSession().getProfile();
+      saved = repository.updateConsents(profile.id(), consents)
+          .map(data -> {
+            // The profile with its new consents, which the startup's privacy step reads.
+            sessionStore.dispatch(settingsService.updateProfile(com.lormeno.nexx4.android.mobile.data.models.Profile.create(
+                data.changeProfilePreferences.profile.fragments.profileFragment, profile.isActiveProfile(), false)));
+            return Boolean.TRUE;
+          });
     }
     return saved
         .doOnNext(done -> repository.refreshSession())

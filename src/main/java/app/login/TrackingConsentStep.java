@@ -70,7 +70,7 @@ public class TrackingConsentStep extends StartupStep {
                 if (dataSource.getCurrentDevice() != null) {
                     // This branch compares against getRequiredConsentTypes. The logged-out branch
                     // below compares against all of getConsentTypes.
-                    List<ConsentType> userConsentTypes = consentMapper.mapConsentTypes(dataSource.getUserConsents());
+                    List<ConsentType> userConsentTypes = consentMapper.mapConsentTypes(profile.profilePreferences().consents());
                     List<ConsentType> requiredConsentsTypes = settings.getRequiredConsentTypes();
                     boolean hasAcceptedRequiredConsent =
                             !userConsentTypes.isEmpty() && userConsentTypes.containsAll(requiredConsentsTypes);

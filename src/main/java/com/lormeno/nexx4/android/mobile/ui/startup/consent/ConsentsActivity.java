@@ -238,11 +238,17 @@ public class ConsentsActivity extends BaseSearchActivity {
 
         // store the consent settings
         viewModel.store.dispatcher.dispatch(viewModel.pinService.setConsentSettings(settingItems));
+        // The consent settings of the state, as the screen lists them.
+        disposables.add(AppUtils.createObservable(viewModel.store)
+            .map(state -> state.getViewState().getConsentState())
+            .subscribe(new app.profile.controller.CallbackDispatcher(this, 8), RxFunctions.DEFAULT_ON_ERROR,
+                RxFunctions.DEFAULT_ON_COMPLETE, RxFunctions.DEFAULT_ON_SUBSCRIBE));
 
-        //Subscription for loading profile info
+        //Subscription for loading profile info: the profile the screen opens with is not a change
         disposables.add(AppUtils.createObservable(viewModel.store)
             .map(StateSelectors.PROFILE)
             .distinctUntilChanged()
+            .skip(1)
             .subscribe(this::attachObserverProfile, RxFunctions.DEFAULT_ON_ERROR, RxFunctions.DEFAULT_ON_COMPLETE,
                 RxFunctions.DEFAULT_ON_SUBSCRIBE));
     }
@@ -277,8 +283,11 @@ public class ConsentsActivity extends BaseSearchActivity {
         navigateToConsentScreen(ConsentEntryPoint.INITIAL_SETUP);
     }
 
+    /** The login goes on with the startup's next step, once; opened from the profile selector, the screen only closes. */
     private void startLoginActivity() {
-        com.lormeno.nexx4.android.mobile.ui.startup.login.LoginActivity.start(this);
+        if (!isFinishing()) {
+            new consent.ConsentsContinueAction((ConsentsViewModel) viewModel, startFromProfileSelector, this).run();
+        }
     }
 
     /**

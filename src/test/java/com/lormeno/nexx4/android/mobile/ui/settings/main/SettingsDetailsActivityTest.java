@@ -118,8 +118,11 @@ public class SettingsDetailsActivityTest {
     }
 
     @Test
-    public void aboutShowsTheAppVersion() {
+    public void theSettingsListTheConfiguredScreensAndAboutShowsTheAppVersion() {
         AppDriver driver = settings();
+        // The server configuration's settings screens; with several profiles privacy is each profile's own setting.
+        assertEquals(List.of("Settings", "Profiles", "Languages", "Streaming", "Account", "About", "Log out"),
+                Views.texts(screen(driver)));
         driver.click(screen(driver), "About");
 
         assertEquals(List.of("About", "Version v31.0.4"), Views.texts(screen(driver)));

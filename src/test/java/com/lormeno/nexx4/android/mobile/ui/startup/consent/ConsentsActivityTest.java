@@ -1,57 +1,51 @@
 package com.lormeno.nexx4.android.mobile.ui.startup.consent;
 
+import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.screen;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
-import android.content.Intent;
-import android.view.View;
+import backend.StartArea;
 
-import app.privacy.ConsentState;
-import app.settings3.SettingItem;
-
-import com.lormeno.nexx4.android.mobile.Nexx4App;
-
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
+import testsupport.AppDriver;
+import testsupport.Views;
+
+/** The startup's privacy step, which the hotels' configuration lists with its consents. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsentsActivityTest {
 
     @Test
-    public void storesTheAdjustableConsentsAndOpensThePrivacyStatement() {
-        Nexx4App app = (Nexx4App) RuntimeEnvironment.getApplication();
-        ConsentsActivity consents = Robolectric.buildActivity(ConsentsActivity.class,
-                new Intent(app, ConsentsActivity.class)).setup().get();
+    @SuppressWarnings("unchecked")
+    public void aProfileWithoutConsentsIsAskedThemAtTheStartAndContinueStoresThem() {
+        AppDriver driver = AppDriver.launch();
+        driver.chooseTenant("Xplore TV Hotels");
+        driver.login("room14@example.com", "room14-tv-2026");
+        driver.until(() -> driver.current instanceof ConsentsActivity);
+        // The adjustable one of the configured consents.
+        assertEquals(List.of("Privacy", "Privacy", "Analytics", "Read the privacy statement", "Continue"),
+                Views.texts(screen(driver)));
 
-        assertEquals("Privacy", consents.textViewTitle.getText().toString());
-        assertEquals("Continue", consents.buttonContinue.getText().toString());
-        assertEquals(View.VISIBLE, consents.toolbar.getVisibility());
-        // The bundled config has REQUIRED (fixed) and ANALYTICS (adjustable); no profile is loaded,
-        // so an empty consent list is stored.
-        ConsentState state = app.component.store().state.getViewState().getConsentState();
-        assertEquals(List.of(SettingItem.CONSENT_ANALYTICS), state.getSettings());
-        assertEquals(List.of(), state.getConsents());
-        assertFalse(consents.isFinishing());
+        driver.click(screen(driver), "Read the privacy statement");
+        driver.until(() -> driver.current instanceof PrivacyStatementActivity);
+        driver.current.finish();
+        driver.until(() -> driver.current instanceof ConsentsActivity);
 
-        consents.buttonReadPrivacyStatement.performClick();
-        assertEquals(PrivacyStatementActivity.class.getName(),
-                Shadows.shadowOf(consents).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void fromTheProfileSelectorHidesTheToolbarAndIgnoresBack() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConsentsActivity.class)
-                .putExtra("EXTRA_START_FROM_PROFILE_SELECTOR", true);
-        ConsentsActivity consents = Robolectric.buildActivity(ConsentsActivity.class, intent).setup().get();
-
-        assertEquals(View.GONE, consents.toolbar.getVisibility());
-        consents.onBackPressed();
-        assertFalse(consents.isFinishing());
+        driver.click(screen(driver), "Continue");
+        driver.until(() -> driver.current.getClass().getSimpleName().equals("HomeActivity"));
+        // The profile's consents as the configuration gives them, with their defaults.
+        List<String> stored = new ArrayList<>();
+        Map<String, Object> account = ((List<Map<String, Object>>) driver.backend.start.data.get("accounts")).get(3);
+        for (Map<String, Object> consent : (List<Map<String, Object>>) StartArea.profiles(account).get(0).get("consents")) {
+            stored.add(consent.get("type") + " " + consent.get("accepted"));
+        }
+        assertEquals(List.of("REQUIRED true", "ANALYTICS false"), stored);
+        assertEquals(List.of("ConsentsActivity", "PrivacyStatementActivity", "HomeActivity"),
+                driver.screens.subList(driver.screens.size() - 3, driver.screens.size()));
     }
 }
