@@ -59,11 +59,13 @@ public class ConsentsMergeTest {
         app.component.store().dispatcher.dispatch(ServiceLocator.get(UserActions.class).setHousehold(Household.create("h1",
                 Profiles.create("ps", 1, new ArrayList<>(List.of(profile))), null, null, null, null, true, null, false, false)));
 
-        Robolectric.buildActivity(ConsentsActivity.class, new Intent(app, ConsentsActivity.class)).setup();
+        org.robolectric.android.controller.ActivityController<ConsentsActivity> screen =
+                Robolectric.buildActivity(ConsentsActivity.class, new Intent(app, ConsentsActivity.class)).setup();
         List<String> consents = new ArrayList<>();
         for (Consent consent : app.component.store().state.getViewState().getConsentState().getConsents()) {
             consents.add(consent.type() + "=" + consent.accepted());
         }
+        screen.pause().stop().destroy();
         return consents;
     }
 
