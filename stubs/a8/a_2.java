@@ -22,7 +22,7 @@ public class a_2 {
 
     public a_2(FirebaseApp app) {
         this.app = app;
-        this.a = app != null ? app.getApplicationContext() : currentApplication();
+        this.a = app != null ? app.getApplicationContext() : crashreport.CrashHandler.currentApplication();
         this.b = a.getSharedPreferences("com.google.firebase.common.prefs:"
                 + (app != null ? app.getPersistenceKey() : FirebaseApp.DEFAULT_APP_NAME), Context.MODE_PRIVATE);
     }
@@ -48,12 +48,4 @@ public class a_2 {
         }
     }
 
-    /** The running application, as Firebase's init provider gets it. */
-    private static Context currentApplication() {
-        try {
-            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 }

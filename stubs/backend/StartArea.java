@@ -329,11 +329,11 @@ public final class StartArea {
         Map<String, Object> filter = call.variable("filter");
         if (filter != null) {
             // The filter's flags, where given: the channel has replay; the household has decided on its replay.
-            all.removeIf(c -> filter.get("replayEnabled") != null
-                    && !filter.get("replayEnabled").equals(Boolean.TRUE.equals(c.get("replay")))
-                    || filter.get("householdConfirmedReplayPermissionsSet") != null
-                    && !filter.get("householdConfirmedReplayPermissionsSet").equals(
-                            ChannelListsArea.of(backend).confirmed(call, (String) c.get("id")) != null));
+            Object replay = filter.get("replayEnabled");
+            Object decided = filter.get("householdConfirmedReplayPermissionsSet");
+            ChannelListsArea lists = ChannelListsArea.of(backend);
+            all.removeIf(c -> replay != null && !replay.equals(Boolean.TRUE.equals(c.get("replay")))
+                    || decided != null && !decided.equals(lists.confirmed(call, (String) c.get("id")) != null));
         }
         Map<String, Object> pagination = call.variable("pagination");
         int from = pagination != null && pagination.get("after") != null ? Integer.parseInt((String) pagination.get("after")) + 1 : 0;

@@ -12,6 +12,7 @@ import app.privacy.ConsentActions;
 import app.state2.AppState;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import com.lormeno.nexx4.android.mobile.data.models.Consent;
+import com.lormeno.nexx4.android.mobile.data.models.Profile;
 import io.reactivex.Observable;
 import java.util.List;
 import providers.ProviderSource;
@@ -55,8 +56,8 @@ public class ConsentsViewModel extends BaseViewModel2 {
 
   /**
    * Saves the consents that the screen shows, a guest's on the device and a profile's to its
-   * preferences (the state's profile then holds them), then refreshes the session. Emits once they are saved; with no consents in the
-   * state nothing is saved and nothing is emitted.
+   * preferences (the state's profile then holds them), then refreshes the session. Emits once they
+   * are saved; with no consents in the state nothing is saved and nothing is emitted.
    */
   public Observable<Boolean> onContinueClicked() {
     List<Consent> consents = sessionStore.state.getViewState().getConsentState().getConsents();
@@ -70,11 +71,11 @@ public class ConsentsViewModel extends BaseViewModel2 {
         return Boolean.TRUE;
       });
     } else {
-      com.lormeno.nexx4.android.mobile.data.models.Profile profile = sessionStore.state.getSession().getProfile();
+      Profile profile = sessionStore.state.getSession().getProfile();
       saved = repository.updateConsents(profile.id(), consents)
           .map(data -> {
             // The profile with its new consents, which the startup's privacy step reads.
-            sessionStore.dispatch(settingsService.updateProfile(com.lormeno.nexx4.android.mobile.data.models.Profile.create(
+            sessionStore.dispatch(settingsService.updateProfile(Profile.create(
                 data.changeProfilePreferences.profile.fragments.profileFragment, profile.isActiveProfile(), false)));
             return Boolean.TRUE;
           });
