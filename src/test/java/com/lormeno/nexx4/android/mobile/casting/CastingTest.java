@@ -70,6 +70,11 @@ public class CastingTest {
         return RemoteArea.receivers.get("cast-living-room-tv");
     }
 
+    /** The play request that a load carries as its content id (a one-item JSON list). */
+    static JSONObject playRequest(JSONObject load) throws Exception {
+        return new JSONObject(load.getJSONObject("media").getString("contentId").replaceAll("^\\[|]$", ""));
+    }
+
     static AppState state() {
         return (AppState) Nexx4App.instance.component.store().s;
     }
@@ -89,7 +94,7 @@ public class CastingTest {
         driver.click(driver.current.getWindow().getDecorView(), "Watch");
         driver.until(() -> !receiver.loads.isEmpty());
         JSONObject load = receiver.loads.get(0);
-        JSONObject play = new JSONObject(load.getJSONObject("media").getString("contentId").replaceAll("^\\[|]$", ""));
+        JSONObject play = playRequest(load);
         assertEquals("playVODAsset", play.getString("operationName"));
         assertEquals("vod-summit", play.getJSONObject("variables").getJSONObject("input").getString("vodAssetId"));
         assertEquals(state().getCastState().getMediaSessionToken(), load.getJSONObject("customData").getString("mediaSessionToken"));
@@ -116,7 +121,7 @@ public class CastingTest {
         driver.click(driver.current.getWindow().getDecorView(), "Watch recording");
 
         driver.until(() -> !receiver.loads.isEmpty() && state().getCastState().getCurrentEvent() != null);
-        JSONObject play = new JSONObject(receiver.loads.get(0).getJSONObject("media").getString("contentId").replaceAll("^\\[|]$", ""));
+        JSONObject play = playRequest(receiver.loads.get(0));
         assertEquals("playRecording", play.getString("operationName"));
         assertEquals("rec-1", play.getJSONObject("variables").getJSONObject("input").getString("recordingId"));
         assertEquals("Prime Film", state().getCastState().getCurrentEvent().getTitle());
@@ -152,7 +157,7 @@ public class CastingTest {
         driver.click(driver.current.getWindow().getDecorView(), driver.current.getString(R.string.eventDetails_restartEventButton));
 
         driver.until(() -> !receiver.loads.isEmpty() && state().getCastState().getCurrentEvent() != null);
-        JSONObject play = new JSONObject(receiver.loads.get(0).getJSONObject("media").getString("contentId").replaceAll("^\\[|]$", ""));
+        JSONObject play = playRequest(receiver.loads.get(0));
         assertEquals("restartEvent", play.getString("operationName"));
         assertEquals(now.get("id"), play.getJSONObject("variables").getJSONObject("input").getString("eventId"));
         assertEquals(now.get("title"), state().getCastState().getCurrentEvent().getTitle());
