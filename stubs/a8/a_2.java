@@ -47,5 +47,4 @@ public class a_2 {
             app.setDataCollectionDefaultEnabled(b.contains(DATA_COLLECTION_DEFAULT_ENABLED) ? Boolean.valueOf(enabled) : null);
         }
     }
-
 }
