@@ -44,6 +44,7 @@ public final class PlayerArea {
         backend.mutations.put("playPPVEvent", this::playPpvEvent);
         backend.mutations.put("playVODAsset", this::playVodAsset);
         backend.mutations.put("playTrailer", this::playTrailer);
+        backend.mutations.put("playRecording", this::playRecording);
         backend.mutations.put("stopPlayback", this::stopPlayback);
         backend.mutations.put("setEventBookmark", call -> setBookmark(call, "EVENT", "eventId", "SetEventBookmarkPayload", "event"));
         backend.mutations.put("setRecordingBookmark", call -> setBookmark(call, "NETWORK_RECORDING", "recordingId",
@@ -233,6 +234,19 @@ public final class PlayerArea {
         Map<String, Object> info = playbackInfo(call, "TrailerPlaybackInfo", "trailer", trailerId);
         info.put("trailer", object("__typename", "Trailer", "id", trailerId, "linkedItem", backend.catalog.vodAssetObject(call, asset)));
         return object("__typename", "PlayTrailerPayload", "playbackInfo", info);
+    }
+
+    /** A recording of the household plays from its recorded stream. */
+    private Object playRecording(Backend.Call call) {
+        String recordingId = input(call, "recordingId");
+        Map<String, Object> recording = Catalog.find(backend.catalog.recordings, recordingId);
+        if (recording == null || !recording.get("household").equals(((Map<String, Object>) call.account().get("household")).get("id"))) {
+            throw failure("notFound", "no recording " + recordingId);
+        }
+        Map<String, Object> info = playbackInfo(call, "RecordingPlaybackInfo", "recording", recordingId);
+        info.put("recording", backend.catalog.recordingObject(call, recording));
+        info.put("endOfEpisodeOffset", null);
+        return object("__typename", "PlayRecordingPayload", "playbackInfo", info);
     }
 
     /** A heartbeat of the app's session: its streams were seen alive now. */

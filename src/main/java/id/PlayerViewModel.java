@@ -158,7 +158,7 @@ public class PlayerViewModel extends BaseViewModel2 {
     }
 
     public void playRecording() {
-        sessionStore.dispatcher.dispatch(seekActions.playDownloadedContent(recordingId, activity, playerLayout, startOffset));
+        playFromTime();
     }
 
     /**

@@ -251,6 +251,20 @@ public class PlayerActivityTest {
         assertEquals(null, sessionUrl(driver, "vod-market"));
     }
 
+    /** A recording plays from My library: the stand-in's session of it reaches the engine, under its programme's title. */
+    @Test
+    public void aRecordingPlaysFromMyLibraryUnderItsProgramme() {
+        AppDriver driver = home();
+        HomeActivityTest.tab(driver, HomeMenuTab.MyLibrary);
+        driver.until(() -> HomeActivityTest.texts(driver).contains("Prime Film"));
+        Views.firstRow(driver.current.findViewById(R.id.mylibrary_recyclerview)).getLayoutManager().findViewByPosition(0).performClick();
+        driver.until(() -> HomeActivityTest.texts(driver).contains("Watch recording"));
+        watch(driver, "Watch recording", "rec-1");
+
+        showControls(driver);
+        assertEquals("Prime Film", ((PlayerActivity) driver.current).toolbarTitle.getText().toString());
+    }
+
     /**
      * A series' episode plays from the series' details; the player's episodes (the stand-in's bingeWatchData) list
      * the next one, which plays when tapped, in place of the one before.
