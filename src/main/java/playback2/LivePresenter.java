@@ -238,11 +238,12 @@ public class LivePresenter extends BaseStreamer {
 
     @Override public void play() {
         final int progress = store.state.getPlayerState().getControlsState().getProgress();
-        // When a past position is pending (pausedUntil set and the target before now), only the
-        // seek range is updated. Otherwise the stream resumes and both markers clear. Without a
-        // streamer they stay set.
+        // When a past position is pending (pausedUntil set and the target before now), the seek
+        // range is updated and the paused live player plays from there. Otherwise the stream
+        // resumes and both markers clear. Without a streamer they stay set.
         if (timeshiftEnabled && this.pausedUntil != null && positionAt(progress) < new Date().getTime()) {
             updateSeekRange(pausedAt, pausedUntil, false);
+            playRecording(pausedAt, pausedUntil, false);
         } else {
             if (streamer != null) {
                 super.play();

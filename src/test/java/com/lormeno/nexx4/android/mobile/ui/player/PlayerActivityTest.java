@@ -111,6 +111,27 @@ public class PlayerActivityTest {
     }
 
     /**
+     * Live TV paused in the full-screen player and played again plays on from the pause: the stand-in's paused live
+     * session of the programme on now reaches the engine.
+     */
+    @Test
+    public void liveTvPausedAndPlayedAgainPlaysOnFromThePause() {
+        AppDriver driver = home();
+        expand(driver);
+        driver.until(() -> driver.current instanceof PlayerActivity && sessionUrl(driver, "ch-bnt1") != null
+                && sessionUrl(driver, "ch-bnt1").equals(engine(driver).mediaUrl));
+        PlayerActivity player = (PlayerActivity) driver.current;
+        // The engine stand-in reports no playback of its own: the first tap plays, the second pauses, the third plays.
+        for (int tap = 0; tap < 3; tap++) {
+            player.btnPlayPause.performClick();
+            driver.settle();
+        }
+        String now = (String) driver.backend.catalog.eventAt(driver.backend.catalog.channel("ch-bnt1"), new Date()).get("id");
+        driver.until(() -> sessionUrl(driver, now) != null && sessionUrl(driver, now).equals(engine(driver).mediaUrl));
+        assertTrue(engine(driver).mediaUrl.contains("/pause/"));
+    }
+
+    /**
      * A child's profile (all ages) does not get a channel rated 16+: Now's player says that the programme is locked by
      * its age rating and opens no stream, and the full-screen player asks for the PIN instead of playing.
      */
