@@ -179,7 +179,7 @@ public final class Catalog {
                 "parentalRating", parentalRating((String) channel.get("parentalRating")),
                 "personalInfo", object("__typename", "PersonalChannelInfo", "id", id + ":" + profileId(call),
                         "blocked", blocked, "audioLanguage", null, "subtitleLanguage", null),
-                "entitlements", object("__typename", "ChannelEntitlements", "id", id + "-entitlements", "liveTV", true,
+                "entitlements", object("__typename", "ChannelEntitlements", "id", id + "-entitlements", "liveTV", !Boolean.FALSE.equals(channel.get("liveTV")),
                         "restartTV", replay, "catchupTV", replay,
                         "networkRecording", Boolean.TRUE.equals(channel.get("recordable")),
                         "householdConfirmedReplayPermissions", replay),

@@ -95,13 +95,18 @@ public final class AppDriver {
     /** The same with another profile of the household chosen. */
     public static AppDriver home(String profile) {
         AppDriver driver = launch();
-        driver.chooseTenant(TENANT);
-        driver.login(USER, PASSWORD);
-        driver.until(() -> driver.current.getClass().getSimpleName().equals("ProfilesActivity")
-                && Views.find(driver.current.getWindow().getDecorView(), profile) != null);
-        driver.click(driver.current.getWindow().getDecorView(), profile);
-        driver.until(() -> driver.current.getClass().getSimpleName().equals("HomeActivity"));
+        driver.startup(profile);
         return driver;
+    }
+
+    /** Goes through the startup of the launched app as a new user: the community, the login, the profile; ends home. */
+    public void startup(String profile) {
+        chooseTenant(TENANT);
+        login(USER, PASSWORD);
+        until(() -> current.getClass().getSimpleName().equals("ProfilesActivity")
+                && Views.find(current.getWindow().getDecorView(), profile) != null);
+        click(current.getWindow().getDecorView(), profile);
+        until(() -> current.getClass().getSimpleName().equals("HomeActivity"));
     }
 
     /** Chooses the community in the login screen's list; the app keeps it and starts anew. */

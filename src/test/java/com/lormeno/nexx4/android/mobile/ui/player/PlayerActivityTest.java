@@ -31,6 +31,7 @@ import app.player2.PlayerInfo;
 import app.player3.VideoPlayerView;
 import bg.a1.android.xploretv.R;
 
+import java.time.LocalTime;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -144,11 +145,7 @@ public class PlayerActivityTest {
         for (Object slot : (java.util.List<?>) driver.backend.catalog.channel("ch-bnt1").get("schedule")) {
             ((java.util.Map<String, Object>) slot).put("parentalRating", "pr-16");
         }
-        driver.chooseTenant(AppDriver.TENANT);
-        driver.login(AppDriver.USER, AppDriver.PASSWORD);
-        driver.until(() -> driver.current.getClass().getSimpleName().equals("ProfilesActivity"));
-        driver.click(driver.current.getWindow().getDecorView(), "Niki");
-        driver.until(() -> driver.current.getClass().getSimpleName().equals("HomeActivity"));
+        driver.startup("Niki");
         tapRow(driver, 1, (String) driver.backend.catalog.eventAt(driver.backend.catalog.channel("ch-bnt1"), new Date()).get("title"));
         String locked = driver.current.getString(R.string.playerParentalRatingLock_ErrorMessage);
         driver.until(() -> Views.texts(driver.current.getWindow().getDecorView()).contains(locked));
@@ -159,6 +156,30 @@ public class PlayerActivityTest {
                 && Views.texts(driver.current.getWindow().getDecorView()).contains("PIN"));
         assertEquals(null, engine(driver).mediaUrl);
         assertEquals(null, sessionUrl(driver, "ch-bnt1"));
+    }
+
+    /**
+     * A pay-per-view programme that the household bought, on a channel it has no live TV of, plays from Now: the
+     * stand-in's pay-per-view session of it reaches the engine.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aBoughtPayPerViewProgrammeOnAChannelWithoutLiveTvPlaysFromNow() {
+        onWifi();
+        AppDriver driver = AppDriver.launch();
+        Map<String, Object> cinema = driver.backend.catalog.channel("ch-cinema");
+        cinema.put("liveTV", false);
+        Map<String, Object> now = driver.backend.catalog.eventAt(cinema, new Date());
+        // The household bought Cinema Plus' pay-per-view slot, which the operator put on now.
+        Map<String, Object> slot = ((List<Map<String, Object>>) driver.backend.player.data.get("ppvEvents")).get(0);
+        slot.put("start", LocalTime.ofInstant(((Date) now.get("start")).toInstant(), driver.backend.catalog.zone).toString());
+        slot.put("boughtBy", List.of("hh-maria"));
+        driver.startup("Maria");
+
+        tapRow(driver, 3, (String) now.get("title"));
+        driver.until(() -> sessionUrl(driver, (String) now.get("id")) != null
+                && sessionUrl(driver, (String) now.get("id")).equals(engine(driver).mediaUrl));
+        assertTrue(engine(driver).mediaUrl.contains("/ppv/"));
     }
 
     /**
