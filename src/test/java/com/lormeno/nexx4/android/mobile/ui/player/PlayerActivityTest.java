@@ -22,6 +22,7 @@ import com.lormeno.nexx4.android.mobile.ui.event.EventActivity;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivityTest;
 import com.lormeno.nexx4.android.mobile.ui.player.binge.PlayerBingeFragment;
 import com.lormeno.nexx4.android.mobile.ui.seemore.SeeMoreActivity;
+import com.lormeno.nexx4.android.mobile.ui.sendtostb.SendToStbTest;
 import com.lormeno.nexx4.android.mobile.ui.vod.vod_asset.VodAssetDetailsScreenActivity;
 
 import app.di2.DaggerAppComponent;
@@ -76,6 +77,22 @@ public class PlayerActivityTest {
 
         assertEquals(programme, ((TextView) driver.current.findViewById(R.id.textview_nowtvplayer_eventtitle)).getText().toString());
         assertEquals(null, sessionUrl(driver, "ch-bnt1"));
+    }
+
+    /** The programme on now, tapped in a channel's day of the channel guide, plays the channel on this phone. */
+    @Test
+    public void theProgrammeOnNowTappedInTheChannelGuidePlaysItsChannel() {
+        AppDriver driver = home();
+        SendToStbTest.openChannelsDay(driver, "Kids Club");
+        Map<String, Object> now = driver.backend.catalog.eventAt(driver.backend.catalog.channel("ch-kids"), new Date());
+        SendToStbTest.tapProgramme(driver, now);
+        driver.until(() -> driver.dialog() != null);
+        driver.click(driver.dialog().getView(), driver.current.getString(R.string.sendToSTB_mobile_device_name));
+        driver.until(() -> driver.current instanceof PlayerActivity && sessionUrl(driver, "ch-kids") != null
+                && sessionUrl(driver, "ch-kids").equals(engine(driver).mediaUrl));
+
+        showControls(driver);
+        assertTrue(Views.texts(driver.current.getWindow().getDecorView()).contains(now.get("title")));
     }
 
     /**
