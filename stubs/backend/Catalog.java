@@ -179,8 +179,8 @@ public final class Catalog {
                 "parentalRating", parentalRating((String) channel.get("parentalRating")),
                 "personalInfo", object("__typename", "PersonalChannelInfo", "id", id + ":" + profileId(call),
                         "blocked", blocked, "audioLanguage", null, "subtitleLanguage", null),
-                "entitlements", object("__typename", "ChannelEntitlements", "id", id + "-entitlements", "liveTV", !Boolean.FALSE.equals(channel.get("liveTV")),
-                        "restartTV", replay, "catchupTV", replay,
+                "entitlements", object("__typename", "ChannelEntitlements", "id", id + "-entitlements",
+                        "liveTV", !Boolean.FALSE.equals(channel.get("liveTV")), "restartTV", replay, "catchupTV", replay,
                         "networkRecording", Boolean.TRUE.equals(channel.get("recordable")),
                         "householdConfirmedReplayPermissions", replay),
                 "adInfo", object("__typename", "AdInfo", "enabled", false)));

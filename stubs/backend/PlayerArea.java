@@ -240,7 +240,8 @@ public final class PlayerArea {
     private Object playRecording(Backend.Call call) {
         String recordingId = input(call, "recordingId");
         Map<String, Object> recording = Catalog.find(backend.catalog.recordings, recordingId);
-        if (recording == null || !recording.get("household").equals(((Map<String, Object>) call.account().get("household")).get("id"))) {
+        Object household = ((Map<String, Object>) call.account().get("household")).get("id");
+        if (recording == null || !recording.get("household").equals(household)) {
             throw failure("notFound", "no recording " + recordingId);
         }
         Map<String, Object> info = playbackInfo(call, "RecordingPlaybackInfo", "recording", recordingId);
