@@ -154,12 +154,7 @@ public class ChannelListManageActivityTest {
 
     @Test
     public void aKidsProfileWithoutTheEditPermissionChoosesAListButCannotManageThem() {
-        AppDriver driver = AppDriver.launch();
-        driver.chooseTenant(AppDriver.TENANT);
-        driver.login(AppDriver.USER, AppDriver.PASSWORD);
-        driver.until(() -> driver.current.getClass().getSimpleName().equals("ProfilesActivity") && texts(driver).contains("Niki"));
-        driver.click(driver.current.getWindow().getDecorView(), "Niki");
-        driver.until(() -> driver.current instanceof HomeActivity);
+        AppDriver driver = AppDriver.home("Niki");
         openListSelector(driver);
 
         assertEquals(List.of("Family"), Views.texts(driver.dialog().getView()));

@@ -68,12 +68,11 @@ public class PlayerActivityTest {
     public void aChannelTappedOnNowPlaysItsStreamAndEndsTheOneBefore() {
         AppDriver driver = home();
         // Now plays the first channel once its session reaches the engine, as the user sees it play.
-        driver.until(() -> sessionUrl(driver, "ch-bnt1") != null && engine(driver) != null
-                && sessionUrl(driver, "ch-bnt1").equals(engine(driver).mediaUrl));
+        driver.until(() -> plays(driver, "ch-bnt1"));
 
         String programme = (String) driver.backend.catalog.eventAt(driver.backend.catalog.channel("ch-sport"), new Date()).get("title");
         tapRow(driver, 1, programme);
-        driver.until(() -> sessionUrl(driver, "ch-sport") != null && sessionUrl(driver, "ch-sport").equals(engine(driver).mediaUrl));
+        driver.until(() -> plays(driver, "ch-sport"));
 
         assertEquals(programme, ((TextView) driver.current.findViewById(R.id.textview_nowtvplayer_eventtitle)).getText().toString());
         assertEquals(null, sessionUrl(driver, "ch-bnt1"));
@@ -88,8 +87,7 @@ public class PlayerActivityTest {
         SendToStbTest.tapProgramme(driver, now);
         driver.until(() -> driver.dialog() != null);
         driver.click(driver.dialog().getView(), driver.current.getString(R.string.sendToSTB_mobile_device_name));
-        driver.until(() -> driver.current instanceof PlayerActivity && sessionUrl(driver, "ch-kids") != null
-                && sessionUrl(driver, "ch-kids").equals(engine(driver).mediaUrl));
+        driver.until(() -> driver.current instanceof PlayerActivity && plays(driver, "ch-kids"));
 
         showControls(driver);
         assertTrue(Views.texts(driver.current.getWindow().getDecorView()).contains(now.get("title")));
@@ -104,8 +102,7 @@ public class PlayerActivityTest {
     public void theFullScreenPlayerPlaysTheProgrammeBeforeAsCatchupUntilLeft() {
         AppDriver driver = home();
         expand(driver);
-        driver.until(() -> driver.current instanceof PlayerActivity && sessionUrl(driver, "ch-bnt1") != null
-                && sessionUrl(driver, "ch-bnt1").equals(engine(driver).mediaUrl));
+        driver.until(() -> driver.current instanceof PlayerActivity && plays(driver, "ch-bnt1"));
         PlayerActivity player = (PlayerActivity) driver.current;
         assertEquals(View.INVISIBLE, player.overlay.getVisibility());
 
@@ -119,8 +116,7 @@ public class PlayerActivityTest {
         assertEquals(before.get("title"), player.txtPreviousEvent.getText().toString());
 
         player.txtPreviousEvent.performClick();
-        driver.until(() -> sessionUrl(driver, (String) before.get("id")) != null
-                && sessionUrl(driver, (String) before.get("id")).equals(engine(driver).mediaUrl));
+        driver.until(() -> plays(driver, (String) before.get("id")));
         assertTrue(engine(driver).mediaUrl.contains("/catchup/"));
 
         // Leaving the player (Android pauses it) stops the session.
@@ -136,8 +132,7 @@ public class PlayerActivityTest {
     public void liveTvPausedAndPlayedAgainPlaysOnFromThePause() {
         AppDriver driver = home();
         expand(driver);
-        driver.until(() -> driver.current instanceof PlayerActivity && sessionUrl(driver, "ch-bnt1") != null
-                && sessionUrl(driver, "ch-bnt1").equals(engine(driver).mediaUrl));
+        driver.until(() -> driver.current instanceof PlayerActivity && plays(driver, "ch-bnt1"));
         PlayerActivity player = (PlayerActivity) driver.current;
         // The engine stand-in reports no playback of its own: the first tap plays, the second pauses, the third plays.
         for (int tap = 0; tap < 3; tap++) {
@@ -145,7 +140,7 @@ public class PlayerActivityTest {
             driver.settle();
         }
         String now = (String) driver.backend.catalog.eventAt(driver.backend.catalog.channel("ch-bnt1"), new Date()).get("id");
-        driver.until(() -> sessionUrl(driver, now) != null && sessionUrl(driver, now).equals(engine(driver).mediaUrl));
+        driver.until(() -> plays(driver, now));
         assertTrue(engine(driver).mediaUrl.contains("/pause/"));
     }
 
@@ -194,8 +189,7 @@ public class PlayerActivityTest {
         driver.startup("Maria");
 
         tapRow(driver, 3, (String) now.get("title"));
-        driver.until(() -> sessionUrl(driver, (String) now.get("id")) != null
-                && sessionUrl(driver, (String) now.get("id")).equals(engine(driver).mediaUrl));
+        driver.until(() -> plays(driver, (String) now.get("id")));
         assertTrue(engine(driver).mediaUrl.contains("/ppv/"));
     }
 
@@ -343,8 +337,7 @@ public class PlayerActivityTest {
         driver.until(() -> driver.dialog() instanceof PlayerBingeFragment
                 && Views.texts(driver.dialog().getView()).containsAll(List.of("Season 1", "Season 2", "Arrival", "Tides")));
         driver.click(driver.dialog().getView(), "Tides");
-        driver.until(() -> sessionUrl(driver, "vod-harbour-1-2") != null
-                && sessionUrl(driver, "vod-harbour-1-2").equals(engine(driver).mediaUrl));
+        driver.until(() -> plays(driver, "vod-harbour-1-2"));
         assertEquals(null, sessionUrl(driver, "vod-harbour-1-1"));
     }
 
@@ -431,8 +424,7 @@ public class PlayerActivityTest {
         driver.click(driver.current.getWindow().getDecorView(), button);
         driver.until(() -> driver.dialog() != null);
         driver.click(driver.dialog().getView(), driver.current.getString(R.string.sendToSTB_mobile_device_name));
-        driver.until(() -> driver.current instanceof PlayerActivity && sessionUrl(driver, item) != null
-                && sessionUrl(driver, item).equals(engine(driver).mediaUrl));
+        driver.until(() -> driver.current instanceof PlayerActivity && plays(driver, item));
     }
 
     /** A touch on the player shows its controls. */
@@ -445,6 +437,12 @@ public class PlayerActivityTest {
     static VideoPlayerView engine(AppDriver driver) {
         BaseStreamer player = (BaseStreamer) ((DaggerAppComponent) ((Nexx4App) driver.app).component).playerReleaseHelper().player;
         return player == null ? null : (VideoPlayerView) player.streamer;
+    }
+
+    /** Whether the stand-in's open session of the item is what the engine plays. */
+    static boolean plays(AppDriver driver, String item) {
+        String url = sessionUrl(driver, item);
+        return url != null && engine(driver) != null && url.equals(engine(driver).mediaUrl);
     }
 
     /** The stand-in's open session for the item, or null. */
