@@ -125,6 +125,15 @@ public final class AppDriver {
         settle();
     }
 
+    /** The user leaves the app with the Home key and opens it again: Android stops its screen, then starts it again. */
+    public void leaveAndComeBack() {
+        running.get(current).pause().stop();
+        // Android tells the app that it went to the background once its screen has been stopped for a moment.
+        settle();
+        settle();
+        running.get(current).restart().resume();
+    }
+
     /** Taps the view under root that shows the text. */
     public void click(View root, String text) {
         until(() -> Views.find(root, text) != null);

@@ -25,6 +25,7 @@ import com.lormeno.nexx4.android.mobile.ui.seemore.SeeMoreActivity;
 import com.lormeno.nexx4.android.mobile.ui.sendtostb.SendToStbTest;
 import com.lormeno.nexx4.android.mobile.ui.vod.vod_asset.VodAssetDetailsScreenActivity;
 
+import app.connection2.ConnectionController;
 import app.di2.DaggerAppComponent;
 import app.home.inject.HomeMenuTab;
 import app.player2.BaseStreamer;
@@ -268,6 +269,18 @@ public class PlayerActivityTest {
         ((Map<String, Object>) driver.backend.player.data.get("streams")).put("heartbeatInterval", 1);
         watch(driver, "Watch", "vod-summit");
         driver.until(() -> stream(driver, "vod-summit").get("heartbeat") != null);
+    }
+
+    /** The app opened again from the background keeps the user's session alive: the stand-in's answer reaches it. */
+    @Test
+    public void theAppOpenedAgainFromTheBackgroundKeepsItsSessionAlive() {
+        AppDriver driver = home();
+        driver.backend.start.data.put("sessionTimeout", 1800);
+        driver.leaveAndComeBack();
+        ConnectionController session =
+                (ConnectionController) ((Nexx4App) driver.app).component.getSessionManager().sessionLifecycle;
+        driver.until(() -> session.keepAliveInfo != null);
+        assertEquals(Integer.valueOf(1800), session.keepAliveInfo.sessionTimeout);
     }
 
     /** A video's trailer plays from its details in the same player. */
