@@ -86,8 +86,7 @@ public class PlayerActivityTest {
         SendToStbTest.openChannelsDay(driver, "Kids Club");
         Map<String, Object> now = driver.backend.catalog.eventAt(driver.backend.catalog.channel("ch-kids"), new Date());
         SendToStbTest.tapProgramme(driver, now);
-        driver.until(() -> driver.dialog() != null);
-        driver.click(driver.dialog().getView(), driver.current.getString(R.string.sendToSTB_mobile_device_name));
+        onThisPhone(driver);
         driver.until(() -> driver.current instanceof PlayerActivity && plays(driver, "ch-kids"));
 
         showControls(driver);
@@ -388,11 +387,14 @@ public class PlayerActivityTest {
                         NetworkInfo.State.CONNECTED));
     }
 
-    /**
-     * Opens Now's player full screen; the household has a set-top box, so the app asks where to watch: on this phone.
-     */
+    /** Opens Now's player full screen, on this phone. */
     static void expand(AppDriver driver) {
         driver.current.findViewById(R.id.imageview_nowtvplayer_expandtofullscreen).performClick();
+        onThisPhone(driver);
+    }
+
+    /** The household has a set-top box, so the app asks where to watch: on this phone. */
+    static void onThisPhone(AppDriver driver) {
         driver.until(() -> driver.dialog() != null);
         driver.click(driver.dialog().getView(), driver.current.getString(R.string.sendToSTB_mobile_device_name));
     }
@@ -435,8 +437,7 @@ public class PlayerActivityTest {
     /** Taps the details' button and watches on this phone, until the stand-in's session of the item reaches the engine. */
     static void watch(AppDriver driver, String button, String item) {
         driver.click(driver.current.getWindow().getDecorView(), button);
-        driver.until(() -> driver.dialog() != null);
-        driver.click(driver.dialog().getView(), driver.current.getString(R.string.sendToSTB_mobile_device_name));
+        onThisPhone(driver);
         driver.until(() -> driver.current instanceof PlayerActivity && plays(driver, item));
     }
 
