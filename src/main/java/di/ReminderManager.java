@@ -82,6 +82,7 @@ import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -171,8 +172,10 @@ public class ReminderManager {
     }
 
     public void cancelRemoved(List<DatedItem> reminders, Set<RemindersQuery.Item> removed) {
+        // scheduleReminders appends unsorted: the list is sorted by id, the order the binary
+        // search by MessageComparator.BY_CHANNEL needs.
+        reminders.sort(Comparator.comparing(DatedItem::id));
         for (RemindersQuery.Item item : removed) {
-            // Binary search is valid only if the list is sorted by MessageComparator.BY_CHANNEL.
             // Removed items with no stored entry are ignored, and a stored work id that is not a
             // UUID string makes UUID.fromString throw.
             int index = Collections.binarySearch(reminders, item, MessageComparator.BY_CHANNEL);

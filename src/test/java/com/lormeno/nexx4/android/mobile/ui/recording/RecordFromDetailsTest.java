@@ -214,6 +214,9 @@ public class RecordFromDetailsTest {
         tap("Cancel reminder");
         driver.until(() -> texts().contains("Remind me"));
         assertNull(ReminderManager.findReminder(store(), id));
+        // Its notification is unscheduled, though it was stored after the profile's reminder on Cinema Plus.
+        driver.until(() -> reminders.loadReminders().stream().noneMatch(item -> item.id().equals(reminder)));
+        assertEquals(WorkInfo.State.CANCELLED, WorkManager.getInstance(driver.app).getWorkInfoById(UUID.fromString(work)).get().getState());
     }
 
     @Test
