@@ -44,9 +44,9 @@ import testsupport.AppDriver;
 import testsupport.Views;
 
 /**
- * Recordings and reminders made on a programme's details, which the user finds with home's search (its first result
- * is the programme's next showing), on the stand-in's schedules and recordings (tv.json, recordings.json: the household
- * records one programme at a time and has 14 of its 36 hours left).
+ * Recordings, reminders and favourites made on a programme's details, which the user finds with home's search (its
+ * first result is the programme's next showing), on the stand-in's schedules and recordings (tv.json, recordings.json:
+ * the household records one programme at a time and has 14 of its 36 hours left).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
@@ -217,6 +217,18 @@ public class RecordFromDetailsTest {
         // Its notification is unscheduled, though it was stored after the profile's reminder on Cinema Plus.
         driver.until(() -> reminders.loadReminders().stream().noneMatch(item -> item.id().equals(reminder)));
         assertEquals(WorkInfo.State.CANCELLED, WorkManager.getInstance(driver.app).getWorkInfoById(UUID.fromString(work)).get().getState());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aFavouredProgrammeIsTheProfilesFavouriteAndItsDetailsOfferToRemoveIt() {
+        details("Morning Workout", 0);
+        String id = driver.current.getIntent().getStringExtra(EventActivity.EXTRA_EVENT_ID);
+        tap("Add to favourites");
+
+        driver.until(() -> texts().contains("Remove from favourites"));
+        assertTrue(((List<Map<String, Object>>) ((Map<String, Object>) ((Map<String, Object>) RecordingsArea.get().data
+                .get("profiles")).get("profile-maria")).get("favourites")).contains(Map.of("kind", "EVENT", "id", id)));
     }
 
     @Test
