@@ -1,4 +1,4 @@
-// Stands in for the backend's channel lists and channel management: the operator's lists and each profile's own (personal) lists with their order and the profile's first list, the household's channel visibility and recommended replay channels, from data/channellists.json, and the profile's blocked channels (its blockedChannels in data/start.json); GraphQL channelLists, initialChannelList, channelList, the list mutations, blockChannel, unblockChannel, updateChannelVisibility, recommendedReplayChannels.
+// Stands in for the backend's channel lists and channel management: the operator's lists and each profile's own (personal) lists with their order and the profile's first list, the household's channel visibility (its confirmed replay permissions) and recommended replay channels, from data/channellists.json, and the profile's blocked channels (its blockedChannels in data/start.json); GraphQL channelLists, initialChannelList, channelList, the list mutations, blockChannel, unblockChannel, updateChannelVisibility, setHouseholdConfirmedReplayPermissions, recommendedReplayChannels.
 package backend;
 
 import static backend.Backend.object;
@@ -44,7 +44,9 @@ public final class ChannelListsArea {
         backend.mutations.put("deleteChannelList", this::delete);
         backend.mutations.put("blockChannel", call -> block(call, true));
         backend.mutations.put("unblockChannel", call -> block(call, false));
-        backend.mutations.put("updateChannelVisibility", this::updateVisibility);
+        backend.mutations.put("updateChannelVisibility", call -> updateVisibility(call, "channels", "UpdateChannelVisibilityPayload"));
+        backend.mutations.put("setHouseholdConfirmedReplayPermissions", call -> updateVisibility(call,
+                "householdConfirmedReplayPermissions", "SetHouseholdConfirmedReplayPermissionsPayload"));
         backend.queries.put("recommendedReplayChannels", this::recommended);
     }
 
@@ -292,13 +294,16 @@ public final class ChannelListsArea {
                 object("__typename", "PersonalChannelInfo", "id", channelId + ":" + profileId, "blocked", blocked));
     }
 
-    /** Keeps the household's choice of the channels it shows (each channel's enabled flag). */
-    private Object updateVisibility(Backend.Call call) {
+    /**
+     * Keeps the household's choice of the channels it shows (each channel's enabled flag in the list the input names:
+     * the visibility, or the confirmed replay permissions that the startup's Manage screen saves).
+     */
+    private Object updateVisibility(Backend.Call call, String list, String typename) {
         Map<String, Object> visibility = (Map<String, Object>) household(call).get("channelVisibility");
-        for (Map<String, Object> channel : call.<List<Map<String, Object>>>variable("channels")) {
+        for (Map<String, Object> channel : call.<List<Map<String, Object>>>variable(list)) {
             visibility.put((String) channel.get("channelId"), Boolean.TRUE.equals(channel.get("enabled")));
         }
-        return object("__typename", "UpdateChannelVisibilityPayload");
+        return object("__typename", typename, "success", true);
     }
 
     /** The household's recommended replay channels, as a connection. */

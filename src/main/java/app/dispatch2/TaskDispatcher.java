@@ -166,7 +166,7 @@ public final class TaskDispatcher implements u3.a_2.a_3, s_2.b_2, v7.a_2.a_3, l5
         if (isDeselect && isMultipleSelectAllowed) {
             viewModel.setSelectAll(true);
         } else {
-            viewModel.store.dispatcher.dispatch(viewModel.channelActions.setChannelEnabled(channel, !isDeselect));
+            viewModel.store.dispatcher.dispatch(viewModel.channelActions.setChannelEnabled(channel, isDeselect));
         }
     }
 

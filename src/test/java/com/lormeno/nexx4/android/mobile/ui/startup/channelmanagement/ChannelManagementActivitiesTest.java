@@ -1,7 +1,15 @@
 package com.lormeno.nexx4.android.mobile.ui.startup.channelmanagement;
 
+import static com.lormeno.nexx4.android.mobile.ui.channellists.ChannelListManageActivityTest.row;
 import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.enterPin;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import bg.a1.android.xploretv.R;
+
+import com.lormeno.nexx4.android.mobile.ui.channelmanagment.adapter.CysaRioManagementAdapter;
 
 import com.lormeno.nexx4.android.mobile.ui.startup.dalralor.DalraLorActivity;
 import com.lormeno.nexx4.android.mobile.ui.startup.profiles.ProfilesActivity;
@@ -56,7 +64,7 @@ public class ChannelManagementActivitiesTest {
     }
 
     @Test
-    public void manageSelectionListsTheChannelsToChooseFrom() {
+    public void manageSelectionSavesTheChannelsSwitchedOnAndTheStartupGoesOn() {
         AppDriver driver = openStep();
         ((ChannelViewControlActivity) driver.current).textViewManageSelection.performClick();
 
@@ -64,5 +72,13 @@ public class ChannelManagementActivitiesTest {
                 && Views.texts(driver.current.getWindow().getDecorView()).contains("Cinema Plus"));
         assertEquals(List.of("Manage", "Save", "BNT 1", "Xplore Sport", "Kids Club", "Cinema Plus"),
                 Views.texts(driver.current.getWindow().getDecorView()));
+        RecyclerView channels = driver.current.findViewById(R.id.recycler_view_channel_managment_list);
+        ((CysaRioManagementAdapter.Holder) row(channels, "Kids Club")).contentItem.performClick();
+        driver.settle();
+        assertTrue(((CysaRioManagementAdapter.Holder) row(channels, "Kids Club")).switchItem.isChecked());
+
+        driver.click(driver.current.getWindow().getDecorView(), "Save");
+        driver.until(() -> driver.current instanceof ProfilesActivity);
+        assertEquals(Map.of("ch-bnt1", false, "ch-sport", false, "ch-kids", true, "ch-cinema", false), visibility(driver));
     }
 }
