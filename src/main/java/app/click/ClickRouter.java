@@ -119,7 +119,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // dialog receives always agree; its callback is an ActionDispatcher on the item
                 // listener with action 21.
                 DialogFactory.createEditTextDialog(itemListener.fragment.getActivity(), R.string.channelList_edit_nameHeader, string, ((JalvoLinViewModel) itemListener.fragment.viewModel)
-                        .getChannelListType(), new ActionDispatcher(itemListener, 21), ((JalvoLinViewModel) itemListener.fragment.viewModel).configuration.getMinChannelNameLength(), ((JalvoLinViewModel) itemListener.fragment.viewModel).configuration.getMaxChannelNameLength())
+                        .stateStore.state.getViewState().getJalvoLinState().getChannelList().name(), new ActionDispatcher(itemListener, 21), ((JalvoLinViewModel) itemListener.fragment.viewModel).configuration.getMinChannelNameLength(), ((JalvoLinViewModel) itemListener.fragment.viewModel).configuration.getMaxChannelNameLength())
                         .show();
                 return;
 

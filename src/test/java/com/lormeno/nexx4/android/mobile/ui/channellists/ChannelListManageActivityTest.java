@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -15,6 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.home.inject.HomeMenuTab;
 
 import backend.Catalog;
+import backend.ChannelListsArea;
+
+import bg.a1.android.xploretv.R;
 
 import com.lormeno.nexx4.android.mobile.ui.channellists.adapters.ChannelListsAdapter;
 import com.lormeno.nexx4.android.mobile.ui.channellists.adapters.JalvoLinAdapter;
@@ -150,6 +154,21 @@ public class ChannelListManageActivityTest {
 
         driver.until(() -> !texts(driver).contains("My evening"));
         assertEquals(List.of("Channel lists", "New list", "All channels", "News and films", "Family"), texts(driver));
+    }
+
+    @Test
+    public void aPersonalListIsRenamedFromItsEditorWithItsNameToChange() {
+        AppDriver driver = openLists();
+        ((ChannelListsAdapter.Holder) row(lists(driver).recyclerView, "My evening")).arrowRight.performClick();
+        driver.until(() -> driver.current instanceof JalvoLinWrapperActivity && texts(driver).contains("Cinema Plus"));
+        ((JalvoLinAdapter.HeaderHolder) row(((JalvoLinWrapperActivity) driver.current).fragment.recyclerView, "My evening"))
+                .channelListNameView.performClick();
+
+        EditText name = ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.popup_channellist_edittext);
+        assertEquals("My evening", name.getText().toString());
+        name.setText("Late films");
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        driver.until(() -> "Late films".equals(ChannelListsArea.of(driver.backend).list("list-maria-evening").get("name")));
     }
 
     @Test
