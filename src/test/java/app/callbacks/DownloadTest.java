@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.inject.HomeMenuTab;
 
+import backend.Backend;
 import backend.RemoteArea;
 import backend.StartArea;
 
@@ -24,6 +25,7 @@ import com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivity
 import com.lormeno.nexx4.android.mobile.ui.startup.devicemanagement.DeviceManagementFragment;
 import com.lormeno.nexx4.android.mobile.ui.vod.vod_asset.VodAssetDetailsScreenActivity;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -80,6 +82,29 @@ public class DownloadTest {
         assertEquals(driver.current.getString(R.string.popup_downloadPairingSuccessful_message),
                 String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()));
         assertFalse(Views.texts(driver.current.getWindow().getDecorView()).contains("Download"));
+    }
+
+    /** The household's download places taken (the policy allows two devices), the phone's first download is refused. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aFirstDownloadIsRefusedWhenTheHouseholdsDownloadPlacesAreTaken() {
+        AppDriver driver = AppDriver.home();
+        List<Map<String, Object>> devices = StartArea.devices(SettingsDetailsActivityTest.account(driver));
+        Map<String, Object> tablet = new HashMap<>(devices.get(0));
+        tablet.put("id", "tablet-maria");
+        devices.add(tablet);
+        for (Map<String, Object> device : List.of(devices.get(0), tablet)) {
+            device.put("deviceEnablementPolicies", List.of(Backend.object("__typename", "DeviceEnablementPolicy",
+                    "id", "policy-downloads", "title", "Downloads", "shortTitle", "Downloads", "type", "EST/DTO",
+                    "maxNumberDevices", 2, "enabled", true, "enabledUntil", null)));
+        }
+        openBoughtVideo(driver);
+        driver.click(driver.current.getWindow().getDecorView(), "Download");
+
+        driver.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals("This device could not be enabled for downloads.",
+                String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()));
+        assertTrue(RemoteArea.downloads.isEmpty());
     }
 
     /** Manage download's Cancel, confirmed, ends the download: the server holds it deleted for this phone. */
