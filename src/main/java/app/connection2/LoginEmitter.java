@@ -127,9 +127,15 @@ Consumer {
             Action listAction = viewModel.deviceStore.updateCurrentDeviceInHouseholdDevices(currentDeviceId, device, devices);
             listStore.dispatcher.dispatch(listAction);
             viewModel.refreshDevices();
-            // The downloads are synced again (VodActions.reset) only when flag is false.
+            // The downloads are synced again (VodActions.reset) and dropped here only when flag
+            // is false.
             if (!flag && policy.type().equals(DeviceEnablementPolicyType.EST_DTO)) {
                 viewModel.tracker.reset();
+                viewModel.tracker.clearCache();
+            }
+            // This device's own state is then the one the server stored, which isDeviceEnabled reads.
+            if (viewModel.isCurrentDeviceActive()) {
+                viewModel.store.dispatcher.dispatch(viewModel.deviceStore.setDevice(fragment));
             }
         }
     }

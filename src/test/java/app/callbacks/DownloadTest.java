@@ -126,7 +126,7 @@ public class DownloadTest {
 
     /**
      * Downloads disabled for this phone in the account's device management (after the PIN) end the phone's downloads:
-     * the server deletes them all.
+     * the server deletes them all, and the phone, as the server stored it, is no longer enabled and drops its download.
      */
     @Test
     public void downloadsDisabledForThePhoneAreAllDeletedOnTheServer() {
@@ -153,6 +153,8 @@ public class DownloadTest {
         SettingsDetailsActivityTest.enterPin(driver, "1357");
 
         driver.until(() -> RemoteArea.downloads.isEmpty());
+        // The phone shows the state the server stored, and its download is gone.
+        driver.until(() -> !downloads.isDeviceEnabled() && downloads.activeDownloaders.isEmpty());
         Map<String, Object> phone = StartArea.devices(SettingsDetailsActivityTest.account(driver)).stream()
                 .filter(device -> device.get("id").equals(AppDriver.DEVICE_ID)).findFirst().get();
         assertEquals(false, ((List<Map<String, Object>>) phone.get("deviceEnablementPolicies")).stream()
