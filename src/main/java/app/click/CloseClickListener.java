@@ -75,16 +75,17 @@ public final class CloseClickListener implements View.OnClickListener {
             case 14:
                 ((DeviceManagementSettingsFragment) target).requireActivity().onBackPressed();
                 return;
+            case 15:
             case 16: {
                 if (target instanceof VerticalTVGuideFragment) {
                     final VerticalTVGuideFragment fragment = (VerticalTVGuideFragment) target;
                     final VerticalTvGuideViewModel viewModel = (VerticalTvGuideViewModel) fragment.viewModel;
-                    // Visible positions are read before the data is reset, so the next day loads for
-                    // the rows on screen.
+                    // Visible positions are read before the data is reset, so the day before (15, the
+                    // left arrow) or the next day (16, the right one) loads for the rows on screen.
                     final int first = fragment.getFirstVisibleChannelPosition();
                     final int last = fragment.getLastVisibleChannelPosition();
                     viewModel.resetData();
-                    viewModel.onDateChanged(AppUtils.addDays(viewModel.getDate(), 1), first, last);
+                    viewModel.onDateChanged(AppUtils.addDays(viewModel.getDate(), kind == 15 ? -1 : 1), first, last);
                     viewModel.openDateSelection(fragment.getActivity());
                 } else {
                     ((Fragment) target).requireActivity().onBackPressed();

@@ -2733,13 +2733,13 @@ public class PlaybackRepository implements MobileDataApi {
     @Override
     public di.o_2<HorizontalTvGuideQuery.Data> getHorizontalTvGuide(String channelListId, ImageSize imageSize,
         ListOrder listOrder, String cursor, int limit) {
-        // The guide starts at the current hour and spans one day.
+        // The guide starts at the current hour and spans one day (the duration is in seconds, as getEpgGrid gives it).
         Calendar start = Calendar.getInstance();
         start.set(Calendar.MINUTE, 0);
         start.set(Calendar.SECOND, 0);
         start.set(Calendar.MILLISECOND, 0);
         return pairingApi.getHorizontalTvGuide(channelListId, imageSize, listOrder, cursor, limit, start.getTime(),
-            24 * 60, activeProfileId());
+            24 * 60 * 60, activeProfileId());
     }
 
     @Override

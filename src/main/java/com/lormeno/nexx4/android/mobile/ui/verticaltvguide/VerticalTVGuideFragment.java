@@ -40,7 +40,6 @@ import app.datetime.DateUtils2;
 import di.o_2;
 import gi.c_2;
 import app.di2.AppComponent;
-import app.ui.misc.ClickHandler;
 import providers.ProviderSource;
 import app.rx3.RxFunctions;
 import app.graphql.util.Utils;
@@ -238,7 +237,7 @@ public class VerticalTVGuideFragment extends BaseMenuFragment implements ScrollP
         toolbar.setTitle(R.string.screen_verticalTVGuideTitle);
         setupToolbar(toolbar, toolbarIcon);
         toolbarDate.setOnClickListener(new VerticalTVGuideFilterClickListener(this, 0));
-        toolbarDate_left.setOnClickListener(new ClickHandler(this, 15));
+        toolbarDate_left.setOnClickListener(new CloseClickListener(this, 15));
         toolbarDate_right.setOnClickListener(new CloseClickListener(this, 16));
 
         // with prime times configured for today the time selector opens the prime time choice

@@ -73,11 +73,21 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void theGuideShowsTheDaysProgrammesAndMovesToTheNextDay() {
+    public void theGuideShowsTheDaysProgrammesInItsTimeBlocksAndMovesDayByDay() {
         AppDriver driver = AppDriver.home();
         tab(driver, HomeMenuTab.VerticalTVGuide);
         driver.until(() -> texts(driver).contains("Good Morning"));
         assertTrue(texts(driver).containsAll(List.of("Today", "Sport Replays", "Sleepy Stories", "Classic Hours")));
+        // The configured time slots (configuration.json) are six hours each from 06:00: the blocks' headers step by them.
+        List<String> headers = new ArrayList<>();
+        android.view.ViewGroup grid = driver.current.findViewById(R.id.channel_grid);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            android.widget.TextView header = grid.getChildAt(i).findViewById(R.id.verticaltvguide_headerview);
+            if (header != null) {
+                headers.add(header.getText().toString());
+            }
+        }
+        assertTrue(headers.toString(), headers.size() > 1 && List.of("06:00", "12:00", "18:00", "00:00").containsAll(headers));
 
         driver.current.findViewById(R.id.toolbar_date_right).performClick();
 
@@ -85,6 +95,14 @@ public class HomeActivityTest {
                 driver.current.getString(R.string.dateformat_spinner));
         driver.until(() -> texts(driver).contains(tomorrow));
         assertTrue(texts(driver).containsAll(List.of("Good Morning", "Morning Workout", "Little Foxes")));
+
+        // The left arrow goes back a day at a time: to today, then to yesterday.
+        driver.current.findViewById(R.id.toolbar_date_left).performClick();
+        driver.until(() -> texts(driver).contains("Today") && !texts(driver).contains(tomorrow));
+        driver.current.findViewById(R.id.toolbar_date_left).performClick();
+        String yesterday = DateUtils2.formatDate(new Date(System.currentTimeMillis() - 86400000L),
+                driver.current.getString(R.string.dateformat_spinner));
+        driver.until(() -> texts(driver).contains(yesterday) && texts(driver).contains("Good Morning"));
     }
 
     @Test
@@ -101,8 +119,11 @@ public class HomeActivityTest {
         for (ChannelEvent2 event : guide.events.get("ch-sport")) {
             titles.add(event.title);
         }
-        Object now = driver.backend.catalog.eventAt(driver.backend.catalog.channel("ch-sport"), new Date()).get("title");
-        assertTrue(titles + " holds " + now, titles.contains(now));
+        // The window is the day from the current hour: each programme of the next 23 hours is in it.
+        for (Map<String, Object> event : driver.backend.catalog.events(driver.backend.catalog.channel("ch-sport"), new Date(),
+                new Date(System.currentTimeMillis() + 23 * 3600000L))) {
+            assertTrue(titles + " holds " + event.get("title"), titles.contains(event.get("title")));
+        }
     }
 
     @Test
