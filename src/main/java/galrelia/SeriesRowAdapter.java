@@ -17,6 +17,8 @@ import com.lormeno.nexx4.android.mobile.data.models.eventseries.SeriesRowItem;
 
 import contentfolder.FolderItemViewHolder;
 
+import ng.ContentItem;
+
 import app.ui.recycler.BaseRecyclerAdapter;
 
 /**
@@ -70,6 +72,14 @@ public class SeriesRowAdapter extends BaseRecyclerAdapter {
             return new FolderItemViewHolder(TextUtil.inflate(parent, R.layout.placeholder_row_landscape, parent, false));
         }
         return (BaseViewHolder) this.delegates.e(parent, viewType);
+    }
+
+    @Override
+    public void onBindViewHolder(BaseViewHolder<ContentItem, AdapterListener> holder, int position) {
+        // The placeholder row has no item to bind.
+        if (holder.getItemViewType() != 5000) {
+            super.onBindViewHolder(holder, position);
+        }
     }
 
     @Override

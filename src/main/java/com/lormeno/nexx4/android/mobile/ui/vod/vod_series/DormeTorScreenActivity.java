@@ -238,13 +238,17 @@ public class DormeTorScreenActivity extends BaseSearchActivity implements
                         Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
 
         DormeTorViewModel seriesViewModel = (DormeTorViewModel) viewModel;
-        // Any non-null store change redraws the whole adapter. The filtering runs on the
-        // computation scheduler.
+        // Any non-null store change redraws every row of the adapter (through the controller, as
+        // Epoxy allows). The filtering runs on the computation scheduler.
         disposables.add(Utils.applySchedulers(seriesViewModel.providers,
                         StoreObservable.observe(seriesViewModel.store)
                                 .filter(state -> state != null)
                                 .subscribeOn(seriesViewModel.providers.provideComputation()))
-                .subscribe(state -> controller.getAdapter().notifyDataSetChanged(), Throwable::printStackTrace,
+                .subscribe(state -> {
+                    for (int i = 0; i < controller.getAdapter().getItemCount(); i++) {
+                        controller.notifyModelChanged(i);
+                    }
+                }, Throwable::printStackTrace,
                         Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
         // A bookmark state emission rebuilds the list from the current details state.
         disposables.add(Utils.applySchedulers(seriesViewModel.providers,

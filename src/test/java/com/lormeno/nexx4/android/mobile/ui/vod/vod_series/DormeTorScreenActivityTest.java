@@ -30,7 +30,7 @@ import testsupport.AppDriver;
 public class DormeTorScreenActivityTest {
 
     @Test
-    public void aSeriesOfTheCatalogueShowsItsSeasonsAndTheEpisodesOfTheFirst() {
+    public void aSeriesOfTheCatalogueShowsItsSeasonsAndTheEpisodesOfEach() {
         AppDriver driver = AppDriver.home();
         HomeActivityTest.tab(driver, HomeMenuTab.VideoOnDemand);
         driver.click(driver.current.getWindow().getDecorView(), "Harbour");
@@ -38,6 +38,17 @@ public class DormeTorScreenActivityTest {
         driver.until(() -> driver.current instanceof DormeTorScreenActivity
                 && texts(driver).containsAll(List.of("Harbour", "Season 1", "Season 2", "Arrival", "Tides")));
         assertEquals("vodseries-harbour", ((DormeTorScreenActivity) driver.current).seriesId);
+
+        // The second season's tab shows its episode, in the row of episodes after those before it.
+        driver.click(driver.current.getWindow().getDecorView(), "Season 2");
+        driver.until(() -> {
+            android.view.ViewParent episodes = testsupport.Views.find(driver.current.getWindow().getDecorView(), "Tides").getParent();
+            while (!(episodes instanceof androidx.recyclerview.widget.RecyclerView)) {
+                episodes = episodes.getParent();
+            }
+            ((androidx.recyclerview.widget.RecyclerView) episodes).scrollBy(10000, 0);
+            return texts(driver).contains("Return");
+        });
     }
 
     @Test
