@@ -40,7 +40,7 @@ public final class SeeMoreScrollListener extends RecyclerView.OnScrollListener {
         }
         requestedCursor = cursor;
         presenter.disposables.add(presenter.api
-                .getContentFolder(presenter.rowId, presenter.sessionStore.state.getUserState().getProfileId(), cursor)
+                .getContentFolderPage(presenter.rowId, presenter.sessionStore.state.getUserState().getProfileId(), cursor)
                 .L(Nexx4App.instance.component.schedulers().io())
                 .B(Nexx4App.instance.component.schedulers().ui())
                 .J(new DispatchConsumer(this, 18), new CallbackDispatcher(presenter, 21), ji.a_2.c, ji.a_2.d));
