@@ -339,7 +339,7 @@ public final class Catalog {
                 "channel", eventObject.get("channel"), "channelName", ((Map<String, Object>) event.get("channel")).get("title"),
                 "event", eventObject, "parentalRating", eventObject.get("parentalRating"),
                 "thumbnail", eventObject.get("thumbnail"), "backgroundImage", eventObject.get("backgroundImage"),
-                "personalInfo", object("__typename", "PersonalRecordingInfo", "id", recording.get("id") + "-personal",
+                "personalInfo", object("__typename", "PersonalRecordingInfo", "id", recording.get("id") + ":" + profileId(call),
                         "favourited", false, "bookmark", null)), "personalRecordingInfo", "personalInfo"));
     }
 

@@ -275,7 +275,7 @@ public final class RecordingsArea {
                 "allowArchiving", used(call, true) + seconds(event) <= allowed(call, true), "size", seconds(event),
                 "deleteProtected", false, "conflictedRecordings", conflicts));
         ((Map<String, Object>) object.get("personalInfo")).putAll(object("__typename", "PersonalRecordingInfo",
-                "id", id + "-" + Catalog.profileId(call), "favourited", favourited(call, "NETWORK_RECORDING", (String) id),
+                "id", id + ":" + Catalog.profileId(call), "favourited", favourited(call, "NETWORK_RECORDING", (String) id),
                 "archived", archived, "partOfSeriesRecording", recording.get("series") != null,
                 "seasonCancelled", Boolean.TRUE.equals(recording.get("seasonCancelled")),
                 "seriesCancelled", Boolean.TRUE.equals(recording.get("seriesCancelled")),
@@ -299,7 +299,7 @@ public final class RecordingsArea {
                     "availableUntil", availableUntil(call, recording, event), "deleteProtected", false, "conflictAutoResolution", null));
         }
         Map<String, Object> reminder = find(list(profile(call), "reminders"), "eventId", eventId);
-        return object("__typename", "PersonalEventInfo", "id", eventId + "-" + Catalog.profileId(call),
+        return object("__typename", "PersonalEventInfo", "id", eventId + ":" + Catalog.profileId(call),
                 "favourited", favourited(call, "EVENT", eventId), "reminder", reminder == null ? null : reminder(call, reminder),
                 "recordings", recordings);
     }
@@ -594,7 +594,7 @@ public final class RecordingsArea {
             favourites.remove(item);
         }
         String personal = "Personal" + typename(kind).replace("NetworkRecording", "Recording") + "Info";
-        Map<String, Object> info = object("__typename", personal, "id", id + "-" + Catalog.profileId(call), "favourited", add);
+        Map<String, Object> info = object("__typename", personal, "id", id + ":" + Catalog.profileId(call), "favourited", add);
         return object("__typename", add ? "FavouriteItemPayload" : "UnfavouriteItemPayload", "item",
                 object("__typename", typename(kind), "id", id, "personalInfo", info, personal.substring(0, 1).toLowerCase() + personal.substring(1), info));
     }

@@ -23,6 +23,7 @@ import app.graphql2.ContentFolderListFragment;
 import app.helpers.AccessManager;
 
 import app.imageloader.ImageSize;
+import app.metadata.EventMetadata;
 
 import playback2.FunctionSwitch;
 
@@ -124,7 +125,7 @@ public class SeriesRowViewModel extends BaseViewModel2 {
     public final void loadItemDetails(SeriesRowItem selectedItem) {
         // Event items
         if (selectedItem.rowItem().typename.equals("Event") && selectedItem.rowItem().fragments.eventSeriesDetailsFragment != null) {
-            String eventId = selectedItem.rowItem().fragments.eventSeriesDetailsFragment.fragments.eventDetailsFragment.personalEventInfo.id;
+            String eventId = EventMetadata.getEventId(selectedItem.rowItem().fragments.eventSeriesDetailsFragment.fragments.eventDetailsFragment);
             gi.c_2 disposable = mobileDataApi.getRelatedContent(eventId,
                     sessionStore.state.getUserState().getProfileId(), 2, Constants.RETRY_COUNT)
                     .L(schedulers.io())

@@ -34,5 +34,13 @@ public class SeriesDetailsScreenActivityTest {
         driver.until(() -> texts(driver).stream().anyMatch(text -> text.startsWith("18:00 - 19:00"))
                 && texts(driver).stream().anyMatch(text -> text.startsWith("07:00 - 08:00")));
         assertEquals("series-foxes", ((SeriesRowViewModel) ((SeriesDetailsScreenActivity) driver.current).viewModel).rowId);
+
+        // An episode chosen shows its related content below its details: what follows it on its channel.
+        driver.click(driver.current.getWindow().getDecorView(),
+                texts(driver).stream().filter(text -> text.startsWith("18:00 - 19:00")).findFirst().get());
+        driver.until(() -> {
+            ((SeriesDetailsScreenActivity) driver.current).recyclerViewDetails.scrollBy(0, 3000);
+            return texts(driver).containsAll(List.of("Next on Kids Club", "Cartoon Morning"));
+        });
     }
 }
