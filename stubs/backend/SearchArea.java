@@ -249,23 +249,24 @@ public final class SearchArea {
                 "eventMetadata", object("__typename", "Metadata", "episodeInfo", null));
     }
 
-    /** A TV series: its channel, rating and episode count from the schedules' slots of the series. */
+    /**
+     * A TV series: its channel and rating from the schedules' slots of the series, its episode count that of its airings
+     * (as the series' details count them, Catalog.seriesEvents).
+     */
     private Map<String, Object> series(Backend.Call call, Map<String, Object> series) {
         Map<String, Object> channel = null;
         Object rating = null;
-        int episodes = 0;
         for (Map<String, Object> c : backend.catalog.channels()) {
             for (Map<String, Object> slot : (List<Map<String, Object>>) c.get("schedule")) {
                 if (series.get("id").equals(slot.get("series"))) {
                     channel = channel == null ? c : channel;
                     rating = slot.get("parentalRating");
-                    episodes++;
                 }
             }
         }
         return object("__typename", "Series", "id", series.get("id"), "title", series.get("title"), "subtitle", series.get("genre"),
                 "channel", channel == null ? null : backend.start.channel(call, channel), "thumbnail", null,
-                "parentalRating", rating(rating), "episodeCount", episodes);
+                "parentalRating", rating(rating), "episodeCount", backend.catalog.seriesEvents((String) series.get("id")).size());
     }
 
     /** A VOD asset; one with a price is not to be played until bought. */

@@ -104,6 +104,9 @@ public class SearchActivityTest {
                 List.of(shown.get(0), shown.get(shown.indexOf("TV series")), shown.get(shown.indexOf("Movies and episodes"))));
         assertEquals(List.of("The Lighthouse Keeper", "The Little Dragon", "The Orchard", "The River Between"),
                 shown.subList(shown.size() - 4, shown.size()));
+        // The TV series' card counts its episodes as its details do: its airings in the days around today.
+        assertEquals(String.valueOf(driver.backend.catalog.seriesEvents("series-orchard").size()),
+                shown.get(shown.indexOf("TV series") + 1));
 
         // The programmes row holds The Orchard's two daily showings over the 15 days around today, the first page
         // (as many as the screen shows) first.
