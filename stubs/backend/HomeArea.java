@@ -38,9 +38,9 @@ public final class HomeArea {
         backend.queries.put("contentFolderList", this::contentFolderList);
         backend.queries.put("contentFolder", call -> {
             call.account();
-            return folder(call, folderData(call.variable("id")));
+            return folder(call, folderData(call, call.variable("id")));
         });
-        backend.queries.put("myLibrary", call -> folderList(call, "my-library", "My library", library(call)));
+        backend.queries.put("myLibrary", call -> folderList(call, "my-library", "My library", library()));
         backend.queries.put("myLibraryHeader", this::myLibraryHeader);
         backend.queries.put("recordingQuota", call -> quota(call, false));
         backend.queries.put("recordingArchiveQuota", call -> quota(call, true));
@@ -168,6 +168,9 @@ public final class HomeArea {
         if (catalog.channel(id) != null) {
             return catalog.channelObject(call, catalog.channel(id));
         }
+        if (Catalog.find(catalog.recordings, id) != null) {
+            return catalog.recordingObject(call, Catalog.find(catalog.recordings, id));
+        }
         Map<String, Object> list = Catalog.find((List<Map<String, Object>>) data.get("folderLists"), id);
         if (list != null) {
             return object("__typename", "TelmeTec", "id", id, "title", list.get("title"),
@@ -183,11 +186,16 @@ public final class HomeArea {
         return event == null ? null : catalog.eventObject(call, event);
     }
 
-    /** A folder of the data: the VOD catalogue's (vod.json) or the home screens' own (home.json). */
-    private Map<String, Object> folderData(String id) {
+    /** A folder of the data: the VOD catalogue's (vod.json), the home screens' own (home.json) or one of My library's. */
+    private Map<String, Object> folderData(Backend.Call call, String id) {
         Map<String, Object> folder = Catalog.find(catalog.vodFolders(), id);
         if (folder == null) {
             folder = Catalog.find((List<Map<String, Object>>) data.get("folders"), id);
+        }
+        Map<String, Object> library = Catalog.find((List<Map<String, Object>>) data.get("libraryFolders"), id);
+        if (folder == null && library != null) {
+            folder = object("items", libraryItems(call, library));
+            folder.putAll(library);
         }
         if (folder == null) {
             throw new Backend.Failure("0x02000400", "no folder " + id);
@@ -223,7 +231,7 @@ public final class HomeArea {
         List<Object> nodes = new ArrayList<>();
         Object after = call.variables.remove("after");
         for (Object folder : folders) {
-            Map<String, Object> node = folder instanceof Map ? (Map<String, Object>) folder : folder(call, folderData((String) folder));
+            Map<String, Object> node = folder instanceof Map ? (Map<String, Object>) folder : folder(call, folderData(call, (String) folder));
             if ((Integer) ((Map<String, Object>) node.get("items")).get("totalCount") > 0) {
                 nodes.add(node);
             }
@@ -248,11 +256,11 @@ public final class HomeArea {
             case "home-rows":
                 return folderList(call, id, "Highlights", (List<Object>) data.get("homeRows"));
             case "my-library":
-                return folderList(call, id, "My library", library(call));
+                return folderList(call, id, "My library", library());
             default:
                 Map<String, Object> list = Catalog.find((List<Map<String, Object>>) data.get("folderLists"), id);
                 return list != null ? folderList(call, id, (String) list.get("title"), (List<Object>) list.get("folders"))
-                        : folderList(call, id, (String) folderData(id).get("title"), List.of(id));
+                        : folderList(call, id, (String) folderData(call, id).get("title"), List.of(id));
         }
     }
 
@@ -265,41 +273,48 @@ public final class HomeArea {
         return answer;
     }
 
-    /**
-     * My library's folders, each of a kind: its items are the profile's in the data (favourites, continue watching
-     * ...), the recordings those of the shared recordings list (Catalog.recordings).
-     */
-    private List<Object> library(Backend.Call call) {
-        Map<String, Object> profileItems = (Map<String, Object>) ((Map<String, Object>) data.get("library"))
-                .getOrDefault(Catalog.profileId(call), Map.of());
+    /** My library's folders, by their ids (folderData gives each its items, libraryItems). */
+    private List<Object> library() {
         List<Object> folders = new ArrayList<>();
         for (Map<String, Object> folder : (List<Map<String, Object>>) data.get("libraryFolders")) {
-            String kind = (String) folder.get("kind");
-            List<Object> items = new ArrayList<>();
-            if (kind.equals("RECORDINGS") || kind.equals("ARCHIVED_RECORDINGS")) {
-                for (Map<String, Object> recording : recordings(call, kind.equals("ARCHIVED_RECORDINGS"))) {
-                    items.add(catalog.recordingObject(call, recording));
-                }
-            } else {
-                for (Object id : (List<Object>) profileItems.getOrDefault(kind, List.of())) {
-                    Map<String, Object> item = item(call, (String) id);
-                    if (item != null) {
-                        items.add(item);
-                    }
-                }
-            }
-            folders.add(folder(call, folder, items));
+            folders.add(folder.get("id"));
         }
         return folders;
+    }
+
+    /**
+     * The items of a folder of My library, by its kind: the recordings those of the shared recordings list
+     * (Catalog.recordings), Continue watching what the profile stopped in (its bookmarks, latest first, PlayerArea),
+     * Favourites the profile's favourites (the favourites query's answer).
+     */
+    private List<Object> libraryItems(Backend.Call call, Map<String, Object> folder) {
+        String kind = (String) folder.get("kind");
+        List<Object> items = new ArrayList<>();
+        if (kind.equals("RECORDINGS") || kind.equals("ARCHIVED_RECORDINGS")) {
+            for (Map<String, Object> recording : recordings(call, kind.equals("ARCHIVED_RECORDINGS"))) {
+                items.add(catalog.recordingObject(call, recording));
+            }
+            return items;
+        }
+        List<Map<String, Object>> kept = kind.equals("CONTINUE_WATCHING") ? backend.player.bookmarks(call)
+                : kind.equals("FAVOURITES") ? (List<Map<String, Object>>) ((Map<String, Object>) backend.queries.get("favourites")
+                        .resolve(call)).get("items") : List.of();
+        for (Map<String, Object> each : kept) {
+            Map<String, Object> item = item(call, (String) each.get("id"));
+            if (item != null) {
+                items.add(item);
+            }
+        }
+        return items;
     }
 
     /** myLibraryHeader: the first items of My library's folders. */
     private Object myLibraryHeader(Backend.Call call) {
         call.account();
         List<Object> edges = new ArrayList<>();
-        for (Object folder : library(call)) {
-            for (Map<String, Object> edge : (List<Map<String, Object>>) ((Map<String, Object>) ((Map<String, Object>) folder)
-                    .get("items")).get("edges")) {
+        for (Object id : library()) {
+            for (Map<String, Object> edge : (List<Map<String, Object>>) ((Map<String, Object>) folder(call,
+                    folderData(call, (String) id)).get("items")).get("edges")) {
                 if (edges.size() < 5) {
                     edges.add(edge);
                 }

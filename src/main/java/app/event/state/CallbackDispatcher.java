@@ -571,16 +571,13 @@ public final class CallbackDispatcher implements Predicate, Consumer, Expandable
                     // time.
                     if (!fragment.loading && folders.edges.size() > 0) {
                         ContentViewModel contentViewModel = (ContentViewModel) fragment.viewModel;
-                        // Paging on scroll is disabled while a refresh is in progress, so a page
-                        // request cannot be issued during the refresh.
                         // The state has no refreshing flag here: a refresh runs while its
-                        // subscription is live. The scroll listener is set anew (as onResume does)
-                        // only when no refresh runs.
-                        boolean refreshing = contentViewModel.loading = contentViewModel.refreshSubscription != null && !contentViewModel.refreshSubscription.isDisposed();
+                        // subscription is live. The first page comes while onResume's refresh
+                        // runs, so the scroll listener is set anew (as onResume does) with it: the
+                        // next page is asked once this one shows.
+                        contentViewModel.loading = contentViewModel.refreshSubscription != null && !contentViewModel.refreshSubscription.isDisposed();
                         fragment.contentFolderListRecyclerView.clearOnScrollListeners();
-                        if (!refreshing) {
-                            fragment.contentFolderListRecyclerView.addOnScrollListener(new MyLibraryScrollListener(fragment, fragment.linearLayoutManager, 3));
-                        }
+                        fragment.contentFolderListRecyclerView.addOnScrollListener(new MyLibraryScrollListener(fragment, fragment.linearLayoutManager, 3));
 
                         List<? extends ContentFolder2> items = contentFolder.folderItems();
                         ArrayList<ContentFolder2> items2 = new ArrayList<>(items);

@@ -139,12 +139,32 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void myLibraryShowsTheRecordingsWithTheQuotaLeft() {
+    public void myLibraryShowsTheRecordingsWithTheQuotaLeftAndWhatTheProfileStoppedInAndFavoured() {
         AppDriver driver = AppDriver.home();
-        // The household's recordings (recordings.json) take 22 of its 36 hours; yesterday's Prime Film comes first.
+        // The household's recordings (recordings.json) take 22 of its 36 hours, and four more of an hour each (the last
+        // two days' Little Foxes) 26: yesterday's Prime Film comes first.
+        java.time.LocalDate today = java.time.LocalDate.now(driver.backend.catalog.zone);
+        for (int day = 1; day <= 2; day++) {
+            for (String time : List.of("0700", "1800")) {
+                driver.backend.catalog.recordings.add(new java.util.HashMap<>(Map.of("id", "rec-foxes-" + day + time,
+                        "event", "ch-kids:" + today.minusDays(day).format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE)
+                                + ":" + time, "household", "hh-maria", "profile", "profile-maria")));
+            }
+        }
         tab(driver, HomeMenuTab.MyLibrary);
 
-        driver.until(() -> texts(driver).containsAll(List.of("My library", "Recordings", "14 h 0 min left", "Prime Film")));
+        driver.until(() -> texts(driver).containsAll(List.of("My library", "Recordings", "10 h 0 min left", "Prime Film")));
+        // The list's next folders: Maria stopped in The River Between (player.json) and favours it (recordings.json).
+        driver.until(() -> texts(driver).containsAll(List.of("Continue watching", "Favourites"))
+                && java.util.Collections.frequency(texts(driver), "The River Between") == 2);
+        // The recordings' row shows its first page and then the rest as it scrolls.
+        androidx.recyclerview.widget.RecyclerView recordings = Views.firstRow(driver.current.findViewById(R.id.mylibrary_recyclerview));
+        List<?> shown = ((app.ui.recycler.BaseRecyclerAdapter) recordings.getAdapter()).items;
+        assertTrue(shown.size() + " recordings", shown.size() > 0 && shown.size() < 12);
+        driver.until(() -> {
+            recordings.scrollBy(10000, 0);
+            return shown.size() == 12;
+        });
     }
 
     @Test
