@@ -73,11 +73,21 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void theGuideShowsTheDaysProgrammesAndMovesToTheNextDay() {
+    public void theGuideShowsTheDaysProgrammesInItsTimeBlocksAndMovesDayByDay() {
         AppDriver driver = AppDriver.home();
         tab(driver, HomeMenuTab.VerticalTVGuide);
         driver.until(() -> texts(driver).contains("Good Morning"));
         assertTrue(texts(driver).containsAll(List.of("Today", "Sport Replays", "Sleepy Stories", "Classic Hours")));
+        // The configured time slots (configuration.json) are six hours each from 06:00: the blocks' headers step by them.
+        List<String> headers = new ArrayList<>();
+        android.view.ViewGroup grid = driver.current.findViewById(R.id.channel_grid);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            android.widget.TextView header = grid.getChildAt(i).findViewById(R.id.verticaltvguide_headerview);
+            if (header != null) {
+                headers.add(header.getText().toString());
+            }
+        }
+        assertTrue(headers.toString(), headers.size() > 1 && List.of("06:00", "12:00", "18:00", "00:00").containsAll(headers));
 
         driver.current.findViewById(R.id.toolbar_date_right).performClick();
 
@@ -85,6 +95,14 @@ public class HomeActivityTest {
                 driver.current.getString(R.string.dateformat_spinner));
         driver.until(() -> texts(driver).contains(tomorrow));
         assertTrue(texts(driver).containsAll(List.of("Good Morning", "Morning Workout", "Little Foxes")));
+
+        // The left arrow goes back a day at a time: to today, then to yesterday.
+        driver.current.findViewById(R.id.toolbar_date_left).performClick();
+        driver.until(() -> texts(driver).contains("Today") && !texts(driver).contains(tomorrow));
+        driver.current.findViewById(R.id.toolbar_date_left).performClick();
+        String yesterday = DateUtils2.formatDate(new Date(System.currentTimeMillis() - 86400000L),
+                driver.current.getString(R.string.dateformat_spinner));
+        driver.until(() -> texts(driver).contains(yesterday) && texts(driver).contains("Good Morning"));
     }
 
     @Test
@@ -101,8 +119,11 @@ public class HomeActivityTest {
         for (ChannelEvent2 event : guide.events.get("ch-sport")) {
             titles.add(event.title);
         }
-        Object now = driver.backend.catalog.eventAt(driver.backend.catalog.channel("ch-sport"), new Date()).get("title");
-        assertTrue(titles + " holds " + now, titles.contains(now));
+        // The window is the day from the current hour: each programme of the next 23 hours is in it.
+        for (Map<String, Object> event : driver.backend.catalog.events(driver.backend.catalog.channel("ch-sport"), new Date(),
+                new Date(System.currentTimeMillis() + 23 * 3600000L))) {
+            assertTrue(titles + " holds " + event.get("title"), titles.contains(event.get("title")));
+        }
     }
 
     @Test
@@ -118,12 +139,32 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void myLibraryShowsTheRecordingsWithTheQuotaLeft() {
+    public void myLibraryShowsTheRecordingsWithTheQuotaLeftAndWhatTheProfileStoppedInAndFavoured() {
         AppDriver driver = AppDriver.home();
-        // The household's recordings (recordings.json) take 22 of its 36 hours; yesterday's Prime Film comes first.
+        // The household's recordings (recordings.json) take 22 of its 36 hours, and four more of an hour each (the last
+        // two days' Little Foxes) 26: yesterday's Prime Film comes first.
+        java.time.LocalDate today = java.time.LocalDate.now(driver.backend.catalog.zone);
+        for (int day = 1; day <= 2; day++) {
+            for (String time : List.of("0700", "1800")) {
+                driver.backend.catalog.recordings.add(new java.util.HashMap<>(Map.of("id", "rec-foxes-" + day + time,
+                        "event", "ch-kids:" + today.minusDays(day).format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE)
+                                + ":" + time, "household", "hh-maria", "profile", "profile-maria")));
+            }
+        }
         tab(driver, HomeMenuTab.MyLibrary);
 
-        driver.until(() -> texts(driver).containsAll(List.of("My library", "Recordings", "14 h 0 min left", "Prime Film")));
+        driver.until(() -> texts(driver).containsAll(List.of("My library", "Recordings", "10 h 0 min left", "Prime Film")));
+        // The list's next folders: Maria stopped in The River Between (player.json) and favours it (recordings.json).
+        driver.until(() -> texts(driver).containsAll(List.of("Continue watching", "Favourites"))
+                && java.util.Collections.frequency(texts(driver), "The River Between") == 2);
+        // The recordings' row shows its first page and then the rest as it scrolls.
+        androidx.recyclerview.widget.RecyclerView recordings = Views.firstRow(driver.current.findViewById(R.id.mylibrary_recyclerview));
+        List<?> shown = ((app.ui.recycler.BaseRecyclerAdapter) recordings.getAdapter()).items;
+        assertTrue(shown.size() + " recordings", shown.size() > 0 && shown.size() < 12);
+        driver.until(() -> {
+            recordings.scrollBy(10000, 0);
+            return shown.size() == 12;
+        });
     }
 
     @Test
