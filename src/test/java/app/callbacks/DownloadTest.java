@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.inject.HomeMenuTab;
 
+import backend.Backend;
 import backend.RemoteArea;
 import backend.StartArea;
 
@@ -37,13 +38,17 @@ import org.robolectric.shadows.ShadowDialog;
 import testsupport.AppDriver;
 import testsupport.Views;
 
-/** Downloads from the app's start, on the stand-in's data: the household bought The Lighthouse Keeper (remote.json). */
+/** Downloads from the app's start, on the stand-in's data, of a video that the household bought. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class DownloadTest {
 
-    /** The bought video's details, opened from the On demand tab. */
+    /** The household buys The Lighthouse Keeper; its details, opened from the On demand tab. */
+    @SuppressWarnings("unchecked")
     static void openBoughtVideo(AppDriver driver) {
+        ((List<Object>) driver.backend.remote.data.get("purchases")).add(Backend.object("household", "hh-maria",
+                "vodAssetId", "vod-lighthouse", "entitlementId", "purchase-vod-lighthouse",
+                "productId", "product-vod-lighthouse-est", "videoQuality", "HD"));
         HomeActivityTest.tab(driver, HomeMenuTab.VideoOnDemand);
         driver.until(() -> Views.find(driver.current.getWindow().getDecorView(), "Summit") != null);
         View movie = Views.find(driver.current.getWindow().getDecorView(), "Summit");
