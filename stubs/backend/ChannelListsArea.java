@@ -2,6 +2,7 @@
 package backend;
 
 import static backend.Backend.object;
+import static backend.Catalog.profileId;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -62,12 +63,6 @@ public final class ChannelListsArea {
             }
         }
         return (String) profile(profileId).get("initial");
-    }
-
-    /** The profile the call names (its profileId variable), else the session's active profile. */
-    public static String profileId(Backend.Call call) {
-        String id = call.variable("profileId");
-        return id != null && !id.isEmpty() ? id : (String) StartArea.activeProfile(call).get("id");
     }
 
     /** A profile's channel settings; a profile that the data does not name starts with the operator's lists. */

@@ -1,4 +1,4 @@
-// Stands in for the backend's home screens and detail screens: the channel lists with their programmes for the Now tab, the TV guides, the channel grid and a channel's day, the highlights, the on-demand folders, My library with the recording quota, and the details of a programme, a TV series, a video and an on-demand series with their related content (GraphQL), from data/tv.json, data/vod.json and data/home.json.
+// Stands in for the backend's home screens and detail screens: the channel lists with their programmes for the Now tab, the TV guides, the channel grid and a channel's day, the highlights, the on-demand folders, My library, and the details of a programme, a TV series, a video and an on-demand series with their related content (GraphQL), from data/tv.json, data/vod.json and data/home.json.
 package backend;
 
 import static backend.Backend.object;
@@ -42,8 +42,6 @@ public final class HomeArea {
         });
         backend.queries.put("myLibrary", call -> folderList(call, "my-library", "My library", library(call)));
         backend.queries.put("myLibraryHeader", this::myLibraryHeader);
-        backend.queries.put("recordingQuota", call -> quota(call, false));
-        backend.queries.put("recordingArchiveQuota", call -> quota(call, true));
         backend.queries.put("event", this::event);
         backend.queries.put("series", this::series);
         backend.queries.put("vodAsset", this::vodAsset);
@@ -321,23 +319,6 @@ public final class HomeArea {
             }
         }
         return recordings;
-    }
-
-    /**
-     * The recording quota, in seconds: what the household's recordings (or its archived ones) take of the minutes it
-     * may record.
-     */
-    private Object quota(Backend.Call call, boolean archive) {
-        call.account();
-        Map<String, Object> quota = (Map<String, Object>) data.get("quota");
-        long used = 0;
-        for (Map<String, Object> recording : recordings(call, archive)) {
-            Map<String, Object> event = catalog.event((String) recording.get("event"));
-            used += event == null ? 0 : (((Date) event.get("end")).getTime() - ((Date) event.get("start")).getTime()) / 1000;
-        }
-        return object("__typename", "Quota", "id", (archive ? "archive-quota-" : "quota-")
-                + ((Map<String, Object>) call.account().get("household")).get("id"), "used", used,
-                "allowed", ((Number) quota.get(archive ? "archiveMinutes" : "minutes")).longValue() * 60, "kind", "DURATION");
     }
 
     // The details screens.

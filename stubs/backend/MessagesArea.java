@@ -2,6 +2,7 @@
 package backend;
 
 import static backend.Backend.object;
+import static backend.Catalog.profileId;
 
 import io.moquette.broker.Server;
 import io.moquette.broker.config.MemoryConfig;
@@ -107,11 +108,6 @@ public final class MessagesArea {
         }
         found.sort((a, b) -> ((Date) b.get("timestamp")).compareTo((Date) a.get("timestamp")));
         return found;
-    }
-
-    private String profileId(Backend.Call call) {
-        String profileId = call.variable("profileId");
-        return profileId != null ? profileId : (String) StartArea.activeProfile(call).get("id");
     }
 
     private static int unread(List<Map<String, Object>> messages) {

@@ -107,23 +107,11 @@ public final class PlayerArea {
     private Backend.Failure failure(String kind, String message) {
         return new Backend.Failure((String) ((Map<String, Object>) data.get("errors")).get(kind), message);
     }
-    /** A variable of the operation, or a field of its input variable (each operation names its input its own way). */
-    static <T> T input(Backend.Call call, String name) {
-        if (call.variables.containsKey(name)) {
-            return (T) call.variables.get(name);
-        }
-        for (Object value : call.variables.values()) {
-            if (value instanceof Map && ((Map<String, Object>) value).containsKey(name)) {
-                return (T) ((Map<String, Object>) value).get(name);
-            }
-        }
-        return null;
-    }
 
     /** A stream session of the item for the app's session: its playback info, with the stream's address. */
     private Map<String, Object> playbackInfo(Backend.Call call, String typename, String kind, String itemId) {
         call.account();
-        String replaced = input(call, "replaceSessionId");
+        String replaced = call.variable("replaceSessionId");
         if (replaced != null) {
             sessions.remove(replaced);
         }
@@ -141,7 +129,7 @@ public final class PlayerArea {
     }
 
     private Object playChannel(Backend.Call call) {
-        String channelId = input(call, "channelId");
+        String channelId = call.variable("channelId");
         Map<String, Object> channel = backend.catalog.channel(channelId);
         if (channel == null) {
             throw failure("notFound", "no channel " + channelId);
@@ -156,11 +144,11 @@ public final class PlayerArea {
     private Object timeshift(Backend.Call call, String field, String kind) {
         Map<String, Object> event;
         if (kind.equals("pause")) {
-            String channelId = input(call, "channelId");
+            String channelId = call.variable("channelId");
             Map<String, Object> channel = backend.catalog.channel(channelId);
             event = channel == null ? null : backend.catalog.eventAt(channel, new Date());
         } else {
-            event = backend.catalog.event(input(call, "eventId"));
+            event = backend.catalog.event(call.variable("eventId"));
         }
         if (event == null) {
             throw failure("notFound", field + ": no programme");
@@ -196,7 +184,7 @@ public final class PlayerArea {
     /** A pay-per-view programme plays for a household that bought it (on the set-top box: this stand-in sells none). */
     private Object playPpvEvent(Backend.Call call) {
         call.account();
-        String eventId = input(call, "eventId");
+        String eventId = call.variable("eventId");
         Map<String, Object> slot = ppvSlot(eventId);
         if (backend.catalog.event(eventId) == null || slot == null) {
             throw failure("notFound", "no pay-per-view programme " + eventId);
@@ -209,7 +197,7 @@ public final class PlayerArea {
 
     /** A video on demand plays when the household's entitlements to it allow (a free one, or one it bought). */
     private Object playVodAsset(Backend.Call call) {
-        String assetId = input(call, "vodAssetId");
+        String assetId = call.variable("vodAssetId");
         Map<String, Object> asset = backend.catalog.vodAsset(assetId);
         if (asset == null) {
             throw failure("notFound", "no video " + assetId);
@@ -226,7 +214,7 @@ public final class PlayerArea {
 
     /** A video's trailer (its id is the video's and "-trailer"), for the videos that have one. */
     private Object playTrailer(Backend.Call call) {
-        String trailerId = input(call, "trailerId");
+        String trailerId = call.variable("trailerId");
         Map<String, Object> asset = trailerId == null ? null : backend.catalog.vodAsset(trailerId.replaceFirst("-trailer$", ""));
         if (asset == null || !Boolean.TRUE.equals(asset.get("trailer"))) {
             throw failure("notFound", "no trailer " + trailerId);
@@ -238,7 +226,7 @@ public final class PlayerArea {
 
     /** A recording of the household plays from its recorded stream. */
     private Object playRecording(Backend.Call call) {
-        String recordingId = input(call, "recordingId");
+        String recordingId = call.variable("recordingId");
         Map<String, Object> recording = Catalog.find(backend.catalog.recordings, recordingId);
         Object household = ((Map<String, Object>) call.account().get("household")).get("id");
         if (recording == null || !recording.get("household").equals(household)) {
@@ -261,7 +249,7 @@ public final class PlayerArea {
 
     private Object stopPlayback(Backend.Call call) {
         call.account();
-        return object("__typename", "StopPlaybackPayload", "success", sessions.remove((String) input(call, "sessionId")) != null);
+        return object("__typename", "StopPlaybackPayload", "success", sessions.remove(call.variable("sessionId")) != null);
     }
 
     /** playbackInfo: the stream address and protocol of an item the app asks about before it plays (casting, downloads). */
@@ -365,11 +353,11 @@ public final class PlayerArea {
     /** set*Bookmark: keeps the profile's position (seconds) in the item, with the tracks it played. */
     private Object setBookmark(Backend.Call call, String kind, String idField, String typename, String itemField) {
         call.account();
-        String id = input(call, idField);
+        String id = call.variable(idField);
         String key = Catalog.profileId(call) + "/" + kind + "/" + id;
         bookmarks.remove(key);
-        bookmarks.put(key, object("kind", kind, "id", id, "position", input(call, "position"), "audio", input(call, "audio"),
-                "subtitle", input(call, "subtitle"), "createdAt", new Date()));
+        bookmarks.put(key, object("kind", kind, "id", id, "position", call.variable("position"), "audio", call.variable("audio"),
+                "subtitle", call.variable("subtitle"), "createdAt", new Date()));
         Map<String, Object> personal = object("__typename", kind.equals("EVENT") ? "PersonalEventInfo"
                 : kind.equals("VOD_ASSET") ? "PersonalVODInfo" : "PersonalRecordingInfo", "id", id + ":" + Catalog.profileId(call),
                 "bookmark", bookmark(call, kind, id));

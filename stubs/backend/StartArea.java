@@ -309,7 +309,7 @@ public final class StartArea {
      * "blockedChannels"; ChannelListsArea.profileId) and the household's replay decision.
      */
     public Map<String, Object> channel(Backend.Call call, Map<String, Object> c) {
-        String profileId = ChannelListsArea.profileId(call);
+        String profileId = Catalog.profileId(call);
         ChannelListsArea lists = ChannelListsArea.of(backend);
         Object blocked = ChannelListsArea.blocked(call, profileId).contains(c.get("id"));
         return object("__typename", "Channel", "id", c.get("id"), "title", c.get("title"), "number", c.get("number"),
