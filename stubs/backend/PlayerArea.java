@@ -128,12 +128,26 @@ public final class PlayerArea {
                 "trickplayRestrictions", new ArrayList<>(), "adPlaybackPreRoll", null, "adSignallingType", null);
     }
 
-    private Object playChannel(Backend.Call call) {
-        String channelId = call.variable("channelId");
+    /**
+     * A channel's live stream plays for a household with the channel's live TV entitlement (as the catalogue reports it);
+     * while a pay-per-view programme is on, only for one that bought it.
+     */
+    private void checkLive(Backend.Call call, String channelId) {
+        call.account();
         Map<String, Object> channel = backend.catalog.channel(channelId);
         if (channel == null) {
             throw failure("notFound", "no channel " + channelId);
         }
+        Map<String, Object> now = backend.catalog.eventAt(channel, new Date());
+        Map<String, Object> slot = now == null ? null : ppvSlot((String) now.get("id"));
+        if (slot != null ? !bought(call, slot) : Boolean.FALSE.equals(channel.get("liveTV"))) {
+            throw failure("notEntitled", channelId + " is not live for the household");
+        }
+    }
+
+    private Object playChannel(Backend.Call call) {
+        String channelId = call.variable("channelId");
+        checkLive(call, channelId);
         return object("__typename", "PlayChannelPayload", "playbackInfo", playbackInfo(call, "ChannelPlaybackInfo", "channel", channelId));
     }
 
@@ -252,8 +266,12 @@ public final class PlayerArea {
         return object("__typename", "StopPlaybackPayload", "success", sessions.remove(call.variable("sessionId")) != null);
     }
 
-    /** playbackInfo: the stream address and protocol of an item the app asks about before it plays (casting, downloads). */
+    /**
+     * playbackInfo: the stream address and protocol of a channel (its playback types are LIVE and NPLTV) that the
+     * household may watch live, for a logged-in session.
+     */
     private Object playbackInfoQuery(Backend.Call call) {
+        checkLive(call, call.variable("itemId"));
         Map<String, Object> streams = (Map<String, Object>) data.get("streams");
         String kind = String.valueOf(call.variable("playbackType")).toLowerCase(Locale.ROOT);
         return object("__typename", "PlaybackInfo", "url", call.url("/streams/" + kind + "/" + call.variable("itemId") + "/"
