@@ -133,12 +133,13 @@ public class CastingTest {
         AppDriver driver = AppDriver.home();
         CastReceiver receiver = castTo(driver);
         SendToStbTest.openChannelsDay(driver, "Kids Club");
-        Map<String, Object> now = driver.backend.catalog.eventAt(driver.backend.catalog.channel("ch-kids"), new Date());
-        SendToStbTest.tapProgramme(driver, now);
+        Date tapped = new Date();
+        SendToStbTest.tapProgramme(driver, driver.backend.catalog.eventAt(driver.backend.catalog.channel("ch-kids"), tapped));
 
         driver.until(() -> !receiver.loads.isEmpty() && state().getCastState().getCurrentEvent() != null);
         assertEquals("ch-kids", receiver.loads.get(0).getJSONObject("media").getString("contentId"));
-        assertEquals(now.get("title"), state().getCastState().getCurrentEvent().getTitle());
+        assertTrue(HomeActivityTest.onSince(driver, "ch-kids", tapped).stream()
+                .anyMatch(now -> now.get("title").equals(state().getCastState().getCurrentEvent().getTitle())));
         assertEquals("ch-kids", state().getCastState().getCurrentEvent().getChannelId());
     }
 
@@ -150,10 +151,12 @@ public class CastingTest {
     public void aProgrammeRestartedWhileCastingPlaysOnTheReceiver() throws Exception {
         AppDriver driver = AppDriver.home();
         CastReceiver receiver = castTo(driver);
-        Map<String, Object> now = driver.backend.catalog.eventAt(driver.backend.catalog.channel("ch-sport"), new Date());
         HomeActivityTest.tab(driver, HomeMenuTab.VerticalTVGuide);
-        driver.click(driver.current.getWindow().getDecorView(), (String) now.get("title"));
+        driver.click(driver.current.getWindow().getDecorView(),
+                (String) driver.backend.catalog.eventAt(driver.backend.catalog.channel("ch-sport"), new Date()).get("title"));
         driver.until(() -> driver.current instanceof EventActivity);
+        // The programme of the details, as the app opened it.
+        Map<String, Object> now = driver.backend.catalog.event(driver.current.getIntent().getStringExtra(EventActivity.EXTRA_EVENT_ID));
         driver.click(driver.current.getWindow().getDecorView(), driver.current.getString(R.string.eventDetails_restartEventButton));
 
         driver.until(() -> !receiver.loads.isEmpty() && state().getCastState().getCurrentEvent() != null);

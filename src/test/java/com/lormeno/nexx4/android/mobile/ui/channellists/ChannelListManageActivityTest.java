@@ -14,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.inject.HomeMenuTab;
 
-import backend.Catalog;
-
 import com.lormeno.nexx4.android.mobile.ui.channellists.adapters.ChannelListsAdapter;
 import com.lormeno.nexx4.android.mobile.ui.channellists.adapters.JalvoLinAdapter;
 import com.lormeno.nexx4.android.mobile.ui.channellists.edit.JalvoLinWrapperActivity;
@@ -95,16 +93,14 @@ public class ChannelListManageActivityTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     public void aChosenListIsWhatNowAndTheGuideShow() {
+        Date since = new Date();
         AppDriver driver = AppDriver.home();
         openListSelector(driver);
         driver.click(driver.dialog().getView(), "News and films");
 
         // News and films holds BNT 1 and Cinema Plus: Now shows their programmes on now, no more.
-        Date now = new Date();
-        Catalog catalog = driver.backend.catalog;
-        Object cinema = catalog.eventAt(catalog.channel("ch-cinema"), now).get("title");
-        Object sport = catalog.eventAt(catalog.channel("ch-sport"), now).get("title");
-        driver.until(() -> texts(driver).contains(cinema) && !texts(driver).contains(sport));
+        driver.until(() -> HomeActivityTest.onSince(driver, "ch-cinema", since).stream().anyMatch(now -> texts(driver).contains(now.get("title")))
+                && HomeActivityTest.onSince(driver, "ch-sport", since).stream().noneMatch(now -> texts(driver).contains(now.get("title"))));
         HomeActivityTest.tab(driver, HomeMenuTab.VerticalTVGuide);
         driver.until(() -> texts(driver).contains("Classic Hours") && !texts(driver).contains("Morning Workout"));
     }

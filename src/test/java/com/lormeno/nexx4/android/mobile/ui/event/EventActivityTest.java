@@ -1,6 +1,6 @@
 package com.lormeno.nexx4.android.mobile.ui.event;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import static com.lormeno.nexx4.android.mobile.ui.home.HomeActivityTest.texts;
 
@@ -26,14 +26,17 @@ public class EventActivityTest {
 
     @Test
     public void aProgrammeOfTheGuideShowsItsDetailsItsNextEpisodesAndWhatFollowsIt() {
+        Date since = new Date();
         AppDriver driver = AppDriver.home();
         HomeActivityTest.tab(driver, HomeMenuTab.VerticalTVGuide);
         driver.click(driver.current.getWindow().getDecorView(), "The Orchard");
 
         driver.until(() -> driver.current instanceof EventActivity
                 && texts(driver).containsAll(List.of("A family keeps its orchard through a hard year.", "Next on BNT 1")));
-        assertEquals("ch-bnt1:" + DateUtils2.formatDate(new Date(), "yyyyMMdd") + ":0900",
-                driver.current.getIntent().getStringExtra(EventActivity.EXTRA_EVENT_ID));
+        // Today's, as the guide opened on today (the day that the test began on, or the next one past midnight).
+        String id = driver.current.getIntent().getStringExtra(EventActivity.EXTRA_EVENT_ID);
+        assertTrue(id, List.of(since, new Date()).stream()
+                .anyMatch(day -> id.equals("ch-bnt1:" + DateUtils2.formatDate(day, "yyyyMMdd") + ":0900")));
         // What follows on the channel, and the series' airings still to come (it runs at 09:00 and 17:00).
         driver.until(() -> texts(driver).containsAll(List.of("Mountain Roads", "News at Noon", "More episodes")));
     }

@@ -60,15 +60,21 @@ public class HomeActivityTest {
         return Views.texts(driver.current.getWindow().getDecorView());
     }
 
+    /** The channel's programmes on at some moment from the time until now: those the app may show as on now. */
+    public static List<Map<String, Object>> onSince(AppDriver driver, String channel, Date since) {
+        return driver.backend.catalog.events(driver.backend.catalog.channel(channel), since, new Date());
+    }
+
     @Test
     public void nowShowsEachChannelsProgrammeOnNow() {
+        Date since = new Date();
         AppDriver driver = AppDriver.home();
 
         assertTrue(((HomeActivity) driver.current).getSupportFragmentManager().findFragmentById(R.id.frame_content)
                 instanceof NowTVFragment);
         for (Map<String, Object> channel : driver.backend.catalog.channels()) {
-            Object title = driver.backend.catalog.eventAt(channel, new Date()).get("title");
-            driver.until(() -> texts(driver).contains(title));
+            driver.until(() -> onSince(driver, (String) channel.get("id"), since).stream()
+                    .anyMatch(now -> texts(driver).contains(now.get("title"))));
         }
     }
 
@@ -89,6 +95,7 @@ public class HomeActivityTest {
 
     @Test
     public void theGridGuideAsksForTheProgrammesOfItsWindow() {
+        Date since = new Date();
         AppDriver driver = AppDriver.home();
         fromMore(driver, "TV guide");
         HorizontalTVGuideView guide = driver.current.findViewById(R.id.horizontaltv_guide);
@@ -101,8 +108,8 @@ public class HomeActivityTest {
         for (ChannelEvent2 event : guide.events.get("ch-sport")) {
             titles.add(event.title);
         }
-        Object now = driver.backend.catalog.eventAt(driver.backend.catalog.channel("ch-sport"), new Date()).get("title");
-        assertTrue(titles + " holds " + now, titles.contains(now));
+        assertTrue(titles + " holds the programme on now", onSince(driver, "ch-sport", since).stream()
+                .anyMatch(now -> titles.contains(now.get("title"))));
     }
 
     @Test

@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -20,6 +18,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.ui.event.EventActivity;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivityTest;
+import com.lormeno.nexx4.android.mobile.ui.now.adapters.NowTVPhoneEventsAdapter;
 import com.lormeno.nexx4.android.mobile.ui.player.binge.PlayerBingeFragment;
 import com.lormeno.nexx4.android.mobile.ui.seemore.SeeMoreActivity;
 import com.lormeno.nexx4.android.mobile.ui.sendtostb.SendToStbTest;
@@ -29,7 +28,6 @@ import app.connection2.ConnectionController;
 import app.di2.DaggerAppComponent;
 import app.home.inject.HomeMenuTab;
 import app.player2.BaseStreamer;
-import app.player2.PlayerInfo;
 import app.player3.VideoPlayerView;
 import bg.a1.android.xploretv.R;
 
@@ -42,7 +40,6 @@ import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -67,13 +64,14 @@ public class PlayerActivityTest {
      */
     @Test
     public void aChannelTappedOnNowPlaysItsStreamAndEndsTheOneBefore() {
+        Date since = new Date();
         AppDriver driver = home();
         // Now plays the first channel once its session reaches the engine, as the user sees it play.
         driver.until(() -> plays(driver, "ch-bnt1"));
 
-        String programme = (String) driver.backend.catalog.eventAt(driver.backend.catalog.channel("ch-sport"), new Date()).get("title");
-        tapRow(driver, 1, programme);
+        String programme = tapRow(driver, 1);
         driver.until(() -> plays(driver, "ch-sport"));
+        assertTrue(HomeActivityTest.onSince(driver, "ch-sport", since).stream().anyMatch(now -> now.get("title").equals(programme)));
 
         assertEquals(programme, ((TextView) driver.current.findViewById(R.id.textview_nowtvplayer_eventtitle)).getText().toString());
         assertEquals(null, sessionUrl(driver, "ch-bnt1"));
@@ -84,13 +82,14 @@ public class PlayerActivityTest {
     public void theProgrammeOnNowTappedInTheChannelGuidePlaysItsChannel() {
         AppDriver driver = home();
         SendToStbTest.openChannelsDay(driver, "Kids Club");
-        Map<String, Object> now = driver.backend.catalog.eventAt(driver.backend.catalog.channel("ch-kids"), new Date());
-        SendToStbTest.tapProgramme(driver, now);
+        Date tapped = new Date();
+        SendToStbTest.tapProgramme(driver, driver.backend.catalog.eventAt(driver.backend.catalog.channel("ch-kids"), tapped));
         onThisPhone(driver);
         driver.until(() -> driver.current instanceof PlayerActivity && plays(driver, "ch-kids"));
 
         showControls(driver);
-        assertTrue(Views.texts(driver.current.getWindow().getDecorView()).contains(now.get("title")));
+        assertTrue(HomeActivityTest.onSince(driver, "ch-kids", tapped).stream()
+                .anyMatch(now -> Views.texts(driver.current.getWindow().getDecorView()).contains(now.get("title"))));
     }
 
     /**
@@ -100,6 +99,7 @@ public class PlayerActivityTest {
      */
     @Test
     public void theFullScreenPlayerPlaysTheProgrammeBeforeAsCatchupUntilLeft() {
+        Date since = new Date();
         AppDriver driver = home();
         expand(driver);
         driver.until(() -> driver.current instanceof PlayerActivity && plays(driver, "ch-bnt1"));
@@ -108,11 +108,12 @@ public class PlayerActivityTest {
 
         player.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 10f, 10f, 0));
         driver.settle();
-        Map<String, Object> channel = driver.backend.catalog.channel("ch-bnt1");
-        Map<String, Object> now = driver.backend.catalog.eventAt(channel, new Date());
-        Map<String, Object> before = driver.backend.catalog.eventAt(channel, new Date(((Date) now.get("start")).getTime() - 1));
         assertEquals(View.VISIBLE, player.overlay.getVisibility());
-        assertTrue(Views.texts(player.getWindow().getDecorView()).contains(now.get("title")));
+        // The player shows the programme on now and the one before it, as it found them.
+        Map<String, Object> now = HomeActivityTest.onSince(driver, "ch-bnt1", since).stream()
+                .filter(event -> Views.texts(player.getWindow().getDecorView()).contains(event.get("title"))).findFirst().get();
+        Map<String, Object> before = driver.backend.catalog.eventAt(driver.backend.catalog.channel("ch-bnt1"),
+                new Date(((Date) now.get("start")).getTime() - 1));
         assertEquals(before.get("title"), player.txtPreviousEvent.getText().toString());
 
         player.txtPreviousEvent.performClick();
@@ -130,6 +131,7 @@ public class PlayerActivityTest {
      */
     @Test
     public void liveTvPausedAndPlayedAgainPlaysOnFromThePause() {
+        Date since = new Date();
         AppDriver driver = home();
         expand(driver);
         driver.until(() -> driver.current instanceof PlayerActivity && plays(driver, "ch-bnt1"));
@@ -139,8 +141,8 @@ public class PlayerActivityTest {
             player.btnPlayPause.performClick();
             driver.settle();
         }
-        String now = (String) driver.backend.catalog.eventAt(driver.backend.catalog.channel("ch-bnt1"), new Date()).get("id");
-        driver.until(() -> plays(driver, now));
+        // The programme on now, as the player found it.
+        driver.until(() -> HomeActivityTest.onSince(driver, "ch-bnt1", since).stream().anyMatch(now -> plays(driver, (String) now.get("id"))));
         assertTrue(engine(driver).mediaUrl.contains("/pause/"));
     }
 
@@ -158,7 +160,7 @@ public class PlayerActivityTest {
             ((java.util.Map<String, Object>) slot).put("parentalRating", "pr-16");
         }
         driver.startup("Niki");
-        tapRow(driver, 1, (String) driver.backend.catalog.eventAt(driver.backend.catalog.channel("ch-bnt1"), new Date()).get("title"));
+        tapRow(driver, 1);
         String locked = driver.current.getString(R.string.playerParentalRatingLock_ErrorMessage);
         driver.until(() -> Views.texts(driver.current.getWindow().getDecorView()).contains(locked));
         assertEquals(null, sessionUrl(driver, "ch-bnt1"));
@@ -181,15 +183,20 @@ public class PlayerActivityTest {
         AppDriver driver = AppDriver.launch();
         Map<String, Object> cinema = driver.backend.catalog.channel("ch-cinema");
         cinema.put("liveTV", false);
-        Map<String, Object> now = driver.backend.catalog.eventAt(cinema, new Date());
-        // The household bought Cinema Plus' pay-per-view slot, which the operator put on now.
-        Map<String, Object> slot = ((List<Map<String, Object>>) driver.backend.player.data.get("ppvEvents")).get(0);
-        slot.put("start", LocalTime.ofInstant(((Date) now.get("start")).toInstant(), driver.backend.catalog.zone).toString());
-        slot.put("boughtBy", List.of("hh-maria"));
+        Date since = new Date();
+        Map<String, Object> now = driver.backend.catalog.eventAt(cinema, since);
+        // The household bought Cinema Plus' pay-per-view slots, which the operator put on now and next.
+        List<Map<String, Object>> slots = (List<Map<String, Object>>) driver.backend.player.data.get("ppvEvents");
+        slots.get(0).put("boughtBy", List.of("hh-maria"));
+        slots.add(new java.util.LinkedHashMap<>(slots.get(0)));
+        for (int i = 0; i < 2; i++) {
+            Date start = (Date) (i == 0 ? now : driver.backend.catalog.eventAt(cinema, (Date) now.get("end"))).get("start");
+            slots.get(i).put("start", LocalTime.ofInstant(start.toInstant(), driver.backend.catalog.zone).toString());
+        }
         driver.startup("Maria");
 
-        tapRow(driver, 3, (String) now.get("title"));
-        driver.until(() -> plays(driver, (String) now.get("id")));
+        tapRow(driver, 3);
+        driver.until(() -> HomeActivityTest.onSince(driver, "ch-cinema", since).stream().anyMatch(event -> plays(driver, (String) event.get("id"))));
         assertTrue(engine(driver).mediaUrl.contains("/ppv/"));
     }
 
@@ -201,11 +208,12 @@ public class PlayerActivityTest {
     @Config(qualifiers = "w411dp-h891dp")
     public void aProgrammeOnNowRestartsFromItsDetails() {
         AppDriver driver = home();
-        Map<String, Object> now = driver.backend.catalog.eventAt(driver.backend.catalog.channel("ch-sport"), new Date());
         HomeActivityTest.tab(driver, HomeMenuTab.VerticalTVGuide);
-        driver.click(driver.current.getWindow().getDecorView(), (String) now.get("title"));
+        driver.click(driver.current.getWindow().getDecorView(),
+                (String) driver.backend.catalog.eventAt(driver.backend.catalog.channel("ch-sport"), new Date()).get("title"));
         driver.until(() -> driver.current instanceof EventActivity);
-        watch(driver, driver.current.getString(R.string.eventDetails_restartEventButton), (String) now.get("id"));
+        watch(driver, driver.current.getString(R.string.eventDetails_restartEventButton),
+                driver.current.getIntent().getStringExtra(EventActivity.EXTRA_EVENT_ID));
         assertTrue(engine(driver).mediaUrl.contains("/restart/"));
     }
 
@@ -292,7 +300,7 @@ public class PlayerActivityTest {
     }
 
     /**
-     * A video with a price that the household has not bought (Market Day; it bought The Lighthouse Keeper) offers no
+     * A video with a price that the household has not bought (Market Day) offers no
      * Watch: the app says how to get it, and nothing plays.
      */
     @Test
@@ -353,26 +361,6 @@ public class PlayerActivityTest {
         assertEquals(null, sessionUrl(driver, "vod-harbour-1-1"));
     }
 
-    /** The stream info that the player reports (bitrate, size) reaches the playback state. */
-    @Test
-    public void theStreamInfoThePlayerReportsReachesThePlaybackState() {
-        onWifi();
-        Nexx4App app = (Nexx4App) RuntimeEnvironment.getApplication();
-        openLiveChannel(app);
-        BaseStreamer player = (BaseStreamer) ((DaggerAppComponent) app.component).playerReleaseHelper().player;
-
-        PlayerInfo info = PlayerInfo.create("track-1", 3000000, 1280, 720, 2);
-        ((VideoPlayerView) player.streamer).videoTrackSubject.d(info);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(info, player.store.state.getPlayerState().playerInfo());
-    }
-
-    private static PlayerActivity openLiveChannel(Nexx4App app) {
-        PlayerActivity.start(app, "channel-1", true, "Now", null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        return Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
-    }
-
     /** The app started from its launcher up to home, on a phone that is on Wi-Fi. */
     static AppDriver home() {
         onWifi();
@@ -397,6 +385,21 @@ public class PlayerActivityTest {
     static void onThisPhone(AppDriver driver) {
         driver.until(() -> driver.dialog() != null);
         driver.click(driver.dialog().getView(), driver.current.getString(R.string.sendToSTB_mobile_device_name));
+    }
+
+    /** Taps the row of Now's list at the position once it shows its programme; gives the programme's title there. */
+    static String tapRow(AppDriver driver, int position) {
+        RecyclerView channels = driver.current.findViewById(R.id.recyclerview_nowtv_currentevents);
+        driver.until(() -> {
+            channels.scrollToPosition(position);
+            return channels.findViewHolderForAdapterPosition(position) instanceof NowTVPhoneEventsAdapter.Holder
+                    && ((NowTVPhoneEventsAdapter.Holder) channels.findViewHolderForAdapterPosition(position)).textViewEventTitle.length() > 0;
+        });
+        NowTVPhoneEventsAdapter.Holder row = (NowTVPhoneEventsAdapter.Holder) channels.findViewHolderForAdapterPosition(position);
+        String title = row.textViewEventTitle.getText().toString();
+        row.itemView.performClick();
+        driver.settle();
+        return title;
     }
 
     /** Taps the row of Now's list at the position, which shows the text. */

@@ -31,7 +31,6 @@ import java.util.Map;
 import java.util.UUID;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,8 +44,9 @@ import testsupport.Views;
 
 /**
  * Recordings and reminders made on a programme's details, which the user finds with home's search (its first result
- * is the programme's next showing), on the stand-in's schedules and recordings (tv.json, recordings.json: the household
- * records one programme at a time and has 14 of its 36 hours left).
+ * is the programme's next showing; the one after it begins a day or more later, so that no hour of the test's run
+ * can end it), on the stand-in's schedules and recordings (tv.json, recordings.json: the household records one
+ * programme at a time and has 14 of its 36 hours left).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
@@ -58,15 +58,6 @@ public class RecordFromDetailsTest {
     }
 
     private AppDriver driver;
-
-    /** The schedules' programmes change on the hour: a test starts after the change when one is due. */
-    @Before
-    public void awayFromTheHour() throws InterruptedException {
-        long untilTheHour = 3600000 - System.currentTimeMillis() % 3600000;
-        if (untilTheHour < 150000) {
-            Thread.sleep(untilTheHour + 5000);
-        }
-    }
 
     /**
      * Searches the title from home and opens the details of the programme at that place of the results' row, once the
@@ -103,21 +94,9 @@ public class RecordFromDetailsTest {
         return ((Nexx4App) driver.app).component.store();
     }
 
-    /** A programme's id on the day from today at that time. */
-    private static String event(String channel, int day, String time) {
-        return channel + ":" + app.datetime.DateUtils2.formatDate(new Date(System.currentTimeMillis() + day * 86400000L),
-                "yyyyMMdd") + ":" + time;
-    }
-
-    /** Whether the programme runs now. */
-    private boolean onNow(String event) {
-        Map<String, Object> programme = driver.backend.catalog.event(event);
-        return ((Date) programme.get("start")).before(new Date()) && ((Date) programme.get("end")).after(new Date());
-    }
-
     @Test
     public void aRecordedProgrammeShowsAsRecordedAndTheRecordingsAndMyLibraryHoldItWithLessTimeLeft() {
-        details("Morning Workout", 0);
+        details("Morning Workout", 1);
         String id = driver.current.getIntent().getStringExtra(EventActivity.EXTRA_EVENT_ID);
         tap("Record");
 
@@ -137,7 +116,7 @@ public class RecordFromDetailsTest {
 
     @Test
     public void recordingAnEpisodeAsASeriesRecordsTheSeriesNextEpisodes() {
-        details("The Orchard", 0, "TV series");
+        details("The Orchard", 1, "TV series");
         String first = driver.current.getIntent().getStringExtra(EventActivity.EXTRA_EVENT_ID);
         tap("Record");
         ShadowAlertDialog dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
@@ -158,11 +137,12 @@ public class RecordFromDetailsTest {
     public void recordingAProgrammeOverAPlannedOneShowsTheConflict() {
         // Tomorrow's late talk overlaps tomorrow's premiere, which the household records already (from 21:00 to 24:00).
         details("Late Talk", 1);
+        String id = driver.current.getIntent().getStringExtra(EventActivity.EXTRA_EVENT_ID);
         tap("Record");
 
         driver.until(() -> driver.dialog() instanceof com.lormeno.nexx4.android.mobile.ui.recording.conflicts.RecordingConflictDialogFragment
                 && Views.texts(driver.dialog().getView()).containsAll(List.of("Premiere Night", "Late Talk")));
-        assertEquals(api.input.RecordingStatus.CONFLICT, RecordingManager.findByExternalId(store(), event("ch-bnt1", 1, "2200"))
+        assertEquals(api.input.RecordingStatus.CONFLICT, RecordingManager.findByExternalId(store(), id)
                 .node.fragments.simpleRecordingFragment.status);
     }
 
@@ -196,8 +176,8 @@ public class RecordFromDetailsTest {
     @Test
     public void aReminderOfAComingProgrammeIsScheduledAndCancelled() throws Exception {
         driver = AppDriver.home();
-        // Quiz Time's next showing that has not begun: today's, unless it runs now.
-        details("Quiz Time", onNow(event("ch-bnt1", 0, "1600")) ? 1 : 0);
+        // Quiz Time's showing after its next one, which has not begun.
+        details("Quiz Time", 1);
         String id = driver.current.getIntent().getStringExtra(EventActivity.EXTRA_EVENT_ID);
         tap("Remind me");
 
@@ -223,7 +203,7 @@ public class RecordFromDetailsTest {
         // The household's quota allows no more recording time.
         ((Map<String, Object>) ((Map<String, Object>) ((Map<String, Object>) RecordingsArea.get().data.get("households"))
                 .get("hh-maria")).get("quota")).put("allowed", 0);
-        details("Morning Workout", 0);
+        details("Morning Workout", 1);
         tap("Record");
 
         driver.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
