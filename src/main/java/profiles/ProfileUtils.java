@@ -2,8 +2,21 @@ package profiles;
 
 import android.app.Activity;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.data.models.Household;
 import com.lormeno.nexx4.android.mobile.data.models.Profile;
+import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
+
+import api.input.PinProtectionType;
+import api.input.SessionScope;
+import app.graphql.ChangeActiveProfileMutation;
+import bg.a1.android.xploretv.R;
+import java.util.Date;
+import profileselector.ProfileErrorHandler;
+import profileselector.ProfileSelectorViewModel;
 
 import api.input.ProfileKind;
 import app.actions2.StartupActions;
@@ -25,16 +38,57 @@ public final class ProfileUtils {
         return profile != null ? profile.kind() : ProfileKind.$UNKNOWN;
     }
 
+    /** The profile switch's view model (the one of More), kept by the screen while it lives. */
+    public static ProfileSelectorViewModel selector(FragmentActivity activity) {
+        return new ViewModelProvider(activity, Nexx4App.instance.component.viewModelFactory()).get(ProfileSelectorViewModel.class);
+    }
+
     /**
-     * Ends the startup on the home screen to watch with the given profile. With setActive the profile first
-     * becomes the active one in the store; with finish the calling screen closes.
+     * The startup's profile step ends with the given profile. With setActive the profile first becomes the active
+     * one as the profile switch of More makes it (its PIN where it has one, the server told, its initial channel
+     * list active); then the startup goes on through its remaining steps. With finish the calling screen closes.
      */
     public static void goWatch(Activity activity, Profile profile, boolean setActive, boolean finish) {
+        store.Store<AppState> store = Nexx4App.instance.component.store();
+        UserActions userActions = ServiceLocator.get(UserActions.class);
         if (setActive) {
-            Nexx4App.instance.component.store().dispatch(ServiceLocator.get(UserActions.class).selectProfile(profile));
+            ProfileSelectorViewModel selector = selector((FragmentActivity) activity);
+            selector.selectedProfile = profile;
+            boolean master = profile.protection() == PinProtectionType.MASTERPIN;
+            if (!selector.pinVerified && (master || profile.protection() == PinProtectionType.PINCODE)) {
+                // The screen's result (1016) comes back here with the PIN verified.
+                selector.startPinConfirmationWithTitle(activity, master ? SessionScope.MASTER : SessionScope.PROFILE,
+                        master ? R.string.popup_masterpin_enter_pincode_title : R.string.popup_profile_enter_pincode_title,
+                        profile.pincode(), profile.id(), 1016);
+                return;
+            }
+            selector.pinVerified = false;
+            selector.disposables.a(selector.profileRepository.selectProfile(profile.id())
+                    .L(selector.schedulers.provideComputation())
+                    .B(selector.schedulers.provideIo())
+                    .J(result -> {
+                        v1.k<ChangeActiveProfileMutation.Data> answer = (v1.k<ChangeActiveProfileMutation.Data>) result;
+                        if (answer.a()) {
+                            throw new GraphQLMutationExceptions(answer.c, "ChangeActiveProfile");
+                        }
+                        store.dispatch(userActions.setActiveProfile(profile));
+                        selector.profileRepository.reset();
+                        store.dispatch(userActions.setDevice(answer.b.changeActiveProfile.device.fragments.myDeviceFragment));
+                        selector.disposables.a(selector.profileRepository.getMovieDetails(profile.id())
+                                .L(selector.schedulers.io())
+                                .B(selector.schedulers.ui())
+                                .J(data -> {
+                                    new app.event.state.CallbackDispatcher(selector, 16).accept(data);
+                                    goWatch(activity, profile, false, finish);
+                                }, new ProfileErrorHandler(activity, 0), ji.a_2.c, ji.a_2.d));
+                    }, new ProfileErrorHandler(activity, 0), ji.a_2.c, ji.a_2.d));
+            return;
         }
-        // The startup ends as its last step does (connections started, home opened).
-        Nexx4App.instance.component.store().dispatch(ServiceLocator.get(StartupActions.class).finalStep(activity));
+        // The household has been through its profile step; the startup goes on (the flag and content search steps).
+        Household household = store.state.getUserState().household();
+        store.dispatch(userActions.setHousehold(household.toBuilder().householdOnboardingInfo(
+                household.householdOnboardingInfo().toBuilder().profilesStepCompleted(new Date()).build()).build()));
+        store.dispatch(ServiceLocator.get(StartupActions.class).nextStep(activity));
         if (finish) {
             activity.finish();
         }

@@ -139,7 +139,7 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
       // Server path: renames the current profile, and the controller's io and ui schedulers are
       // applied to the request chain.
       String profileId = controller.accountProvider.state.getViewState().getProfileEditState().profile().id();
-      o_2 request = controller.profileStore.postProfile(profileId, profileName);
+      o_2 request = controller.profileStore.renameProfile(profileId, profileName);
       // the new name is put in the local state once the server has it
       f_2<Object> onNext = result -> controller.accountProvider.dispatcher.dispatch(controller.deviceRepository.setProfileName(profileName));
       f_2<Object> emptyConsumer = ji.a_2.d;

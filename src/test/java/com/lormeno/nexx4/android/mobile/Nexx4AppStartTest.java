@@ -7,6 +7,7 @@ import android.app.AlertDialog;
 import android.widget.TextView;
 
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
+import com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest;
 import com.lormeno.nexx4.android.mobile.ui.startup.login.LoginActivity;
 import com.lormeno.nexx4.android.mobile.ui.startup.profiles.ProfilesActivity;
 
@@ -36,13 +37,25 @@ public class Nexx4AppStartTest {
         driver.login(AppDriver.USER, AppDriver.PASSWORD);
         driver.until(() -> driver.current instanceof ProfilesActivity
                 && Views.texts(driver.current.getWindow().getDecorView()).containsAll(List.of("Maria", "Family", "Niki")));
-        driver.click(driver.current.getWindow().getDecorView(), "Maria");
+        // Family's profile PIN (stubs/backend/data/start.json), as the profile switch of More asks it.
+        driver.click(driver.current.getWindow().getDecorView(), "Family");
+        SettingsDetailsActivityTest.enterPin(driver, "1590");
         driver.until(() -> driver.current instanceof HomeActivity);
 
         System.out.println("Screens: " + driver.screens);
         assertEquals(List.of("StartupActivity", "LoginActivity", "StartupActivity", "LoginActivity", "ProfilesActivity",
-                "HomeActivity"), driver.screens);
-        assertEquals("Maria", ((Nexx4App) driver.app).component.store().state.getUserState().getActiveProfile().name());
+                "ConfirmPinActivity", "HomeActivity"), driver.screens);
+        app.state2.AppState state = ((Nexx4App) driver.app).component.store().state;
+        assertEquals("Family", state.getUserState().getActiveProfile().name());
+        assertEquals("profile-family", driver.backend.sessions.values().iterator().next().profileId);
+        // The startup's content step filled the ids of the profile's initial channel list (the stand-in's list-family).
+        driver.until(() -> !((Nexx4App) driver.app).component.store().state.getGeneralChannelListState().getGroups().isEmpty());
+        List<String> ids = new java.util.ArrayList<>();
+        for (app.elvavex.ChannelListChannelIdsQuery.Edge edge : ((Nexx4App) driver.app).component.store().state
+                .getGeneralChannelListState().getGroups()) {
+            ids.add(edge.node.id);
+        }
+        assertEquals(List.of("ch-kids", "ch-bnt1", "ch-sport"), ids);
     }
 
     @Test

@@ -893,6 +893,8 @@ public interface MobileDataApi {
 
 	di.o_2 postProfile(String profileId, String profileName);
 
+	di.o_2 renameProfile(String profileId, String name);
+
 	di.o_2 setFamilyEnabled(String userId, boolean enabled);
 
 	di.o_2 changeProfileOnboardingInfo(boolean ageRatingCompleted, boolean privacyStepCompleted);

@@ -3022,7 +3022,13 @@ public class PlaybackRepository implements MobileDataApi {
 
     @Override
     public di.o_2 postProfile(String profileId, String profileName) {
-        return pairingApi.changeProfileName(profileId, profileName);
+        // ProfileUpdater hands in the active channel list's id and the cursor of the page before.
+        return pairingApi.getChannelListChannelIds(profileId, profileName);
+    }
+
+    @Override
+    public di.o_2 renameProfile(String profileId, String name) {
+        return pairingApi.changeProfileName(profileId, name);
     }
 
     @Override
@@ -3044,7 +3050,8 @@ public class PlaybackRepository implements MobileDataApi {
 
     @Override
     public di.o_2 getProfilesByHousehold(String householdId) {
-        return pairingApi.getProfiles();
+        // The content step loads the channel ids of each channel list that becomes active.
+        return getChannelList(householdId);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.lormeno.nexx4.android.mobile.ui.startup.profiles;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -32,6 +33,7 @@ import java.util.Objects;
 
 import profiles.ProfileStore;
 import profiles.ProfileUtils;
+import profileselector.ProfileSelectorViewModel;
 import profiles.ProfilesPresenterImpl;
 import profiles.ProfilesView;
 
@@ -99,6 +101,17 @@ public class ProfilesActivity extends BaseActivity {
           adapter.profiles = profiles;
           adapter.notifyDataSetChanged();
         }, RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+  }
+
+  @Override
+  public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    // The chosen profile's PIN was entered: the profile becomes the active one.
+    if (requestCode == 1016 && resultCode == RESULT_OK) {
+      ProfileSelectorViewModel selector = ProfileUtils.selector(this);
+      selector.pinVerified = true;
+      ProfileUtils.goWatch(this, selector.selectedProfile, true, true);
+    }
   }
 
   @Override
