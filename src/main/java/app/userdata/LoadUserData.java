@@ -2,14 +2,17 @@ package app.userdata;
 
 import android.content.Context;
 
+import com.lormeno.nexx4.android.mobile.data.models.Profile;
 import com.lormeno.nexx4.android.mobile.exceptions.LoginException;
 
 import app.login.LoginFailureHandler;
 import app.login.LoginManager;
+import app.graphql.mutations.UserDataResponse;
 
 /**
  * Runs once the session data is cleared in LoginManager.reloadUserData: the user data is fetched
- * anew and put into the store. A failed fetch logs out, passing the login exception on.
+ * anew and put into the store, its current profile the active one. A failed fetch logs out, passing
+ * the login exception on.
  */
 public final class LoadUserData implements hi.f_2 {
     public final LoginManager loginManager;
@@ -35,8 +38,10 @@ public final class LoadUserData implements hi.f_2 {
                 loginManager.resolveLoginStatus(emitter);
             }
         })).m(loginManager.schedulers.io()).h(loginManager.schedulers.ui());
-        li.h observer = new li.h<>(ji.a_2.d,
-                new LoginFailureHandler(loginManager, context, forceRefresh, loginException));
+        // As the login does, the household's current profile is the active one of the new user data.
+        li.h observer = new li.h<>(login -> loginManager.store.dispatch(loginManager.loginStates.profileLoaded(Profile.create(
+                ((v1.k<UserDataResponse.UserDataWrapper>) login).b.me.household.currentProfile.profile.details.fragments.profileFragment,
+                true, false))), new LoginFailureHandler(loginManager, context, forceRefresh, loginException));
         reload.a(observer);
         loginManager.disposables.a(observer);
     }

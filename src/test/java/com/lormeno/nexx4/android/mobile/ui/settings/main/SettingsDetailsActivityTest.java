@@ -129,7 +129,7 @@ public class SettingsDetailsActivityTest {
     }
 
     @Test
-    public void languagesChangeTheProfilesAudioLanguage() {
+    public void languagesChangeTheProfilesAudioLanguageAndTheAppLanguage() {
         AppDriver driver = settings();
         driver.click(screen(driver), "Languages");
         assertEquals(List.of("Languages", "Languages", "App language", "English", "First audio language", "Bulgarian",
@@ -139,6 +139,17 @@ public class SettingsDetailsActivityTest {
         choose(driver, "German");
         assertEquals("German", Views.texts(screen(driver)).get(5));
         assertEquals("de", serverProfile(driver, "Maria").get("firstAudioLanguage"));
+
+        // The app language is stored on the server (this phone's device) and home opens again on it.
+        driver.click(screen(driver), "App language");
+        choose(driver, "Deutsch");
+        positive().performClick();
+        driver.until(() -> driver.current.getClass().getSimpleName().equals("HomeActivity")
+                && Views.find(screen(driver), "More") != null);
+        assertEquals("lang-de", backend.Catalog.find(StartArea.devices(account(driver)),
+                driver.backend.sessions.values().iterator().next().deviceId).get("language"));
+        assertEquals("Maria", ((com.lormeno.nexx4.android.mobile.Nexx4App) driver.app).component.store().state
+                .getUserState().getActiveProfile().name());
     }
 
     @Test
