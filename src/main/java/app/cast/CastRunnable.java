@@ -38,7 +38,8 @@ public final class CastRunnable implements hi.a_2 {
       case 2: {
         KidsProfileOption option = (KidsProfileOption) target;
         Objects.requireNonNull(option);
-        Nexx4App.instance.component.profileManager().selectProfile(option.store.state.getViewState().getProfileEditState().profile().id());
+        // The active profile is selected again (the edited one only changed its kind).
+        Nexx4App.instance.component.profileManager().selectProfile(option.store.state.getUserState().getProfileId());
         return;
       }
       default:

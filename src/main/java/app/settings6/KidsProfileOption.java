@@ -11,7 +11,6 @@ import app.cast.CastRunnable;
 import app.config2.NexxConfiguration;
 import app.profile.controller.CallbackDispatcher;
 import app.settings.base.BaseAction;
-import app.settings2.ValriTraMapper;
 import app.settings3.SettingItem;
 import app.state2.AppState;
 import app.util.AppUtils;
@@ -53,7 +52,7 @@ public class KidsProfileOption extends BaseAction {
 
     @Override
     public di.o_2<Boolean> checkedObservable() {
-        return AppUtils.createObservable(this.store).z(ValriTraMapper.QUALITY_ACTION_21).m();
+        return AppUtils.createObservable(this.store).z(app.settings2.ProfileEditMappers.ROLE_OPTION_CHECKED).m();
     }
 
     @Override

@@ -8,6 +8,7 @@ import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsA
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
@@ -73,6 +74,49 @@ public class ProfileEditActivityTest {
         assertEquals("12+", edited.get(edited.indexOf("Age rating") + 1));
         assertEquals("pr-12", serverProfile(driver, "Nikolai").get("parentalRating"));
         assertEquals(true, serverProfile(driver, "Nikolai").get("accessSearch"));
+    }
+
+    /** The switch of the settings row that shows the view (the nearest one around it). */
+    public static android.widget.CompoundButton switchOf(android.view.View view) {
+        for (android.view.View row = view; row != null; row = (android.view.View) row.getParent()) {
+            android.widget.CompoundButton found = switchUnder(row);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static android.widget.CompoundButton switchUnder(android.view.View view) {
+        if (view instanceof android.widget.CompoundButton) {
+            return (android.widget.CompoundButton) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.widget.CompoundButton found = switchUnder(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theKidsSwitchChangesTheEditedProfilesKindOnly() {
+        AppDriver driver = profiles();
+        driver.click(screen(driver), "Niki");
+        assertTrue(switchOf(Views.find(screen(driver), "Kids profile")).isChecked());
+
+        switchOf(Views.find(screen(driver), "Kids profile")).performClick();
+        driver.settle();
+        assertEquals("OTHER", serverProfile(driver, "Niki").get("kind"));
+        assertEquals("Maria", ((com.lormeno.nexx4.android.mobile.Nexx4App) driver.app).component.store().state
+                .getUserState().getActiveProfile().name());
+        assertEquals("profile-maria", driver.backend.sessions.values().iterator().next().profileId);
+
+        driver.current.onBackPressed();
+        driver.settle();
+        driver.click(screen(driver), "Niki");
+        assertFalse(switchOf(Views.find(screen(driver), "Kids profile")).isChecked());
     }
 
     @Test
