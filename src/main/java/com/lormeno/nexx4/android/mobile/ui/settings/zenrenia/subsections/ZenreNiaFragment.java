@@ -88,6 +88,7 @@ public class ZenreNiaFragment extends BaseMenuFragment {
             toolbar.setTitle(setting.getLabelResId());
         }
         int enterInfo = model.isLogoutPin(settingId) ? R.string.popup_profile_enter_logout_pincode_title : R.string.popup_profile_enter_pincode_title;
+        int reEnterInfo = model.isLogoutPin(settingId) ? R.string.popup_profile_reenter_logout_pincode_title : R.string.popup_profile_reenter_pincode_title;
         textViewInfo.setText(enterInfo);
         pincodeView.setPin("");
 
@@ -96,7 +97,7 @@ public class ZenreNiaFragment extends BaseMenuFragment {
                 pincodeView.setPin(pin);
                 if (pin.length() == 4) {
                     model.onPinEntered(pin, settingId);
-                    textViewInfo.setText(model.firstPin != null ? R.string.initial_masterpinReEnter : enterInfo);
+                    textViewInfo.setText(model.firstPin != null ? reEnterInfo : enterInfo);
                     pincodeView.setPin("");
                 }
             }, RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));

@@ -1,6 +1,7 @@
 package com.lormeno.nexx4.android.mobile.ui.startup.profiles.edit;
 
 import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.dialog;
+import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.enterPin;
 import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.positive;
 import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.profiles;
 import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.screen;
@@ -117,6 +118,16 @@ public class ProfileEditActivityTest {
         driver.settle();
         driver.click(screen(driver), "Niki");
         assertFalse(switchOf(Views.find(screen(driver), "Kids profile")).isChecked());
+    }
+
+    @Test
+    public void aNewProfilePinIsAskedTwice() {
+        AppDriver driver = profiles();
+        driver.click(screen(driver), "Niki");
+        driver.click(screen(driver), "Create profile PIN");
+        assertTrue(Views.texts(screen(driver)).contains("Enter the profile PIN"));
+        enterPin(driver, "4321");
+        assertTrue(Views.texts(screen(driver)).contains("Enter the profile PIN again"));
     }
 
     @Test
