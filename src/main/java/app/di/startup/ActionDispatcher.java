@@ -141,7 +141,15 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
       String profileId = controller.accountProvider.state.getViewState().getProfileEditState().profile().id();
       o_2 request = controller.profileStore.renameProfile(profileId, profileName);
       // the new name is put in the local state once the server has it
-      f_2<Object> onNext = result -> controller.accountProvider.dispatcher.dispatch(controller.deviceRepository.setProfileName(profileName));
+      f_2<Object> onNext = result -> {
+        if (((v1.k) result).a()) {
+          // A name the server refuses is not taken; the view shows its error.
+          GraphQLMutationExceptions refused = new GraphQLMutationExceptions(((v1.k) result).c, "ProfilePreferences");
+          householdActionSettingView.post(() -> new ProfileErrorConsumer(householdActionSettingView).accept(refused));
+          return;
+        }
+        controller.accountProvider.dispatcher.dispatch(controller.deviceRepository.setProfileName(profileName));
+      };
       f_2<Object> emptyConsumer = ji.a_2.d;
       hi.a_2 emptyAction = ji.a_2.c;
       profilesOperation = request.o(onNext, emptyConsumer, emptyAction, emptyAction).F().o()

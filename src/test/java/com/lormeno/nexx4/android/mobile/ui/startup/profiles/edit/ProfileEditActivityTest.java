@@ -63,6 +63,12 @@ public class ProfileEditActivityTest {
 
         assertFalse(rename(driver, ""));
         dialog().dismiss();
+        // A name of blanks, which the server refuses, is not taken and its error shows.
+        rename(driver, "   ");
+        List<String> refused = Views.texts(screen(driver));
+        assertEquals("Niki", refused.get(refused.indexOf("Profile name") + 1));
+        assertTrue(dialog().isShowing() && dialog().findViewById(R.id.popup_channellist_edittext) == null);
+        dialog().dismiss();
         rename(driver, "Nikolai");
         driver.click(screen(driver), "Allow search");
         driver.click(screen(driver), "Age rating");
