@@ -73,9 +73,9 @@ public class ConsentPreferencePresenter extends BaseAction {
 
     @Override
     public Observable<Boolean> observeValue() {
-        // Only emits when the login status actually changes.
+        // The stored consent of this setting; only emits when it changes.
         return StoreObservable.createObservable(stateStore)
-            .map(state -> state.getUserState().isLoggedIn())
+            .map(state -> dialogHelper.hasConsent(stateStore, dialogHelper.toDataType(item)))
             .distinctUntilChanged();
     }
 
@@ -99,7 +99,7 @@ public class ConsentPreferencePresenter extends BaseAction {
 
     @Override
     public void setValue(boolean isEnabled, Context context) {
-        if (stateStore.state.getUserState().isLoggedIn()) {
+        if (stateStore.state.getUserState().isGuestMode()) {
             // update consents
             List<Consent> currentConsents = consentRepository.getConsents();
             // Starts empty. If the stored consents are null or empty, an empty list is written

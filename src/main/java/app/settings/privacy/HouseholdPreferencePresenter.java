@@ -42,8 +42,9 @@ public class HouseholdPreferencePresenter extends BaseAction {
 
     @Override
     public Observable<Boolean> observeValue() {
+        // The consent as the consents screen holds it, which its Continue stores.
         return StoreObservable.createObservable(stateStore)
-            .map(state -> state.getUserState().isLoggedIn())
+            .map(state -> dialogHelper.isAccepted(dialogHelper.toDataType(item), state.getViewState().getConsentState().getConsents()))
             .distinctUntilChanged();
     }
 

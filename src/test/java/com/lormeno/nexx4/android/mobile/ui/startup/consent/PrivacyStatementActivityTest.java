@@ -10,10 +10,13 @@ import android.webkit.WebView;
 
 import bg.a1.android.xploretv.R;
 
-import com.lormeno.nexx4.android.mobile.Nexx4App;
+import backend.StartArea;
+
 import com.lormeno.nexx4.android.mobile.ui.startup.calterio.CalteRioActivity;
+import com.lormeno.nexx4.android.mobile.ui.startup.profiles.edit.ProfileEditActivityTest;
 
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +30,7 @@ import testsupport.Views;
 public class PrivacyStatementActivityTest {
 
     @Test
+    @SuppressWarnings("unchecked")
     public void thePrivacySettingsListTheConsentsSaveTheAnswerAndShowTheConfiguredStatement() {
         AppDriver driver = AppDriver.launch();
         driver.chooseTenant("Xplore TV Hotels");
@@ -42,11 +46,17 @@ public class PrivacyStatementActivityTest {
         assertEquals(List.of("Privacy", "Privacy", "Analytics", "Track viewing behaviour", "Privacy statement"),
                 Views.texts(screen(driver)));
 
-        // Turning Analytics off is the consent answer that switches Firebase's data collection off.
-        driver.click(screen(driver), "Analytics");
-        assertTrue(((Nexx4App) driver.app).component.consentManager().hasConsentAnswer());
-        assertEquals(false, driver.app.getSharedPreferences("com.google.firebase.common.prefs:[DEFAULT]", 0)
-                .getBoolean("firebase_data_collection_default_enabled", true));
+        // The server holds Analytics off (stubs/backend/data/start.json); turned on, it is stored and shown.
+        assertEquals(false, ProfileEditActivityTest.switchOf(Views.find(screen(driver), "Analytics")).isChecked());
+        ProfileEditActivityTest.switchOf(Views.find(screen(driver), "Analytics")).performClick();
+        driver.settle();
+        List<String> stored = new java.util.ArrayList<>();
+        Map<String, Object> account = ((List<Map<String, Object>>) driver.backend.start.data.get("accounts")).get(2);
+        for (Map<String, Object> consent : (List<Map<String, Object>>) StartArea.profiles(account).get(0).get("consents")) {
+            stored.add(consent.get("type") + " " + consent.get("accepted"));
+        }
+        assertTrue(stored.contains("ANALYTICS true"));
+        assertEquals(true, ProfileEditActivityTest.switchOf(Views.find(screen(driver), "Analytics")).isChecked());
 
         driver.click(screen(driver), "Privacy statement");
         driver.until(() -> driver.current.findViewById(R.id.settings_privacy_statement) != null);
