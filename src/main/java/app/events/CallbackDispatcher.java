@@ -359,6 +359,8 @@ public final class CallbackDispatcher implements RetryPolicy.Callback, s_2.b_2, 
                                 Profile profile = Profile.create(deleted.profile.fragments.profileFragment,
                                         step.session.state.getUserState().getProfileId(), false);
                                 Store store = step.session;
+                                // The edited profile loses its logout PIN, as the profile editor shows it.
+                                store.actionListener.onAction(step.pincodeService.selectProfile(profile));
                                 Action action = step.profileActions.updateProfile(profile);
                                 store.actionListener.onAction(action);
                             }

@@ -137,6 +137,24 @@ public class ProfileEditActivityTest {
     }
 
     @Test
+    public void aDeletedLogoutPinTakesItsChangeRowAlong() {
+        AppDriver driver = profiles();
+        driver.click(screen(driver), "Niki");
+        switchOf(Views.find(screen(driver), "Protect logout with a PIN")).performClick();
+        enterPin(driver, "2580");
+        enterPin(driver, "2580");
+        driver.until(() -> Views.find(screen(driver), "Change logout PIN") != null);
+        assertEquals("2580", serverProfile(driver, "Niki").get("logoutPincode"));
+
+        switchOf(Views.find(screen(driver), "Protect logout with a PIN")).performClick();
+        enterPin(driver, "2580");
+        positive().performClick();
+        driver.settle();
+        assertNull(serverProfile(driver, "Niki").get("logoutPincode"));
+        assertFalse(Views.texts(screen(driver)).contains("Change logout PIN"));
+    }
+
+    @Test
     public void deletesAProfile() {
         AppDriver driver = profiles();
         driver.click(screen(driver), "Niki");
