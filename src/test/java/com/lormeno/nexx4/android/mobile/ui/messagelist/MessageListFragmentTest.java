@@ -83,7 +83,15 @@ public class MessageListFragmentTest {
 
     @Test
     public void aProfileWithoutMessagesSeesTheEmptyInbox() {
-        MessageListFragment list = openMessages(AppDriver.home("Family"));
+        AppDriver driver = AppDriver.launch();
+        driver.chooseTenant(AppDriver.TENANT);
+        driver.login(AppDriver.USER, AppDriver.PASSWORD);
+        driver.until(() -> Views.find(driver.current.getWindow().getDecorView(), "Family") != null);
+        driver.click(driver.current.getWindow().getDecorView(), "Family");
+        // Family asks its profile PIN (stubs/backend/data/start.json).
+        com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.enterPin(driver, "1590");
+        driver.until(() -> driver.current instanceof HomeActivity);
+        MessageListFragment list = openMessages(driver);
 
         assertEquals(View.VISIBLE, list.tvEmptyMessage.getVisibility());
         assertEquals("You have no messages.", list.tvEmptyMessage.getText().toString());
