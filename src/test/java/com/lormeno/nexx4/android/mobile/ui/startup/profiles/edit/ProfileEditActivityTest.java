@@ -1,6 +1,7 @@
 package com.lormeno.nexx4.android.mobile.ui.startup.profiles.edit;
 
 import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.dialog;
+import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.enterPin;
 import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.positive;
 import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.profiles;
 import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.screen;
@@ -8,6 +9,7 @@ import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsA
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
@@ -61,6 +63,12 @@ public class ProfileEditActivityTest {
 
         assertFalse(rename(driver, ""));
         dialog().dismiss();
+        // A name of blanks, which the server refuses, is not taken and its error shows.
+        rename(driver, "   ");
+        List<String> refused = Views.texts(screen(driver));
+        assertEquals("Niki", refused.get(refused.indexOf("Profile name") + 1));
+        assertTrue(dialog().isShowing() && dialog().findViewById(R.id.popup_channellist_edittext) == null);
+        dialog().dismiss();
         rename(driver, "Nikolai");
         driver.click(screen(driver), "Allow search");
         driver.click(screen(driver), "Age rating");
@@ -73,6 +81,77 @@ public class ProfileEditActivityTest {
         assertEquals("12+", edited.get(edited.indexOf("Age rating") + 1));
         assertEquals("pr-12", serverProfile(driver, "Nikolai").get("parentalRating"));
         assertEquals(true, serverProfile(driver, "Nikolai").get("accessSearch"));
+    }
+
+    /** The switch of the settings row that shows the view (the nearest one around it). */
+    public static android.widget.CompoundButton switchOf(android.view.View view) {
+        for (android.view.View row = view; row != null; row = (android.view.View) row.getParent()) {
+            android.widget.CompoundButton found = switchUnder(row);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static android.widget.CompoundButton switchUnder(android.view.View view) {
+        if (view instanceof android.widget.CompoundButton) {
+            return (android.widget.CompoundButton) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.widget.CompoundButton found = switchUnder(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theKidsSwitchChangesTheEditedProfilesKindOnly() {
+        AppDriver driver = profiles();
+        driver.click(screen(driver), "Niki");
+        assertTrue(switchOf(Views.find(screen(driver), "Kids profile")).isChecked());
+
+        switchOf(Views.find(screen(driver), "Kids profile")).performClick();
+        driver.settle();
+        assertEquals("OTHER", serverProfile(driver, "Niki").get("kind"));
+        assertEquals("Maria", ((com.lormeno.nexx4.android.mobile.Nexx4App) driver.app).component.store().state
+                .getUserState().getActiveProfile().name());
+        assertEquals("profile-maria", driver.backend.sessions.values().iterator().next().profileId);
+
+        driver.current.onBackPressed();
+        driver.settle();
+        driver.click(screen(driver), "Niki");
+        assertFalse(switchOf(Views.find(screen(driver), "Kids profile")).isChecked());
+    }
+
+    @Test
+    public void aNewProfilePinIsAskedTwice() {
+        AppDriver driver = profiles();
+        driver.click(screen(driver), "Niki");
+        driver.click(screen(driver), "Create profile PIN");
+        assertTrue(Views.texts(screen(driver)).contains("Enter the profile PIN"));
+        enterPin(driver, "4321");
+        assertTrue(Views.texts(screen(driver)).contains("Enter the profile PIN again"));
+    }
+
+    @Test
+    public void aDeletedLogoutPinTakesItsChangeRowAlong() {
+        AppDriver driver = profiles();
+        driver.click(screen(driver), "Niki");
+        switchOf(Views.find(screen(driver), "Protect logout with a PIN")).performClick();
+        enterPin(driver, "2580");
+        enterPin(driver, "2580");
+        driver.until(() -> Views.find(screen(driver), "Change logout PIN") != null);
+        assertEquals("2580", serverProfile(driver, "Niki").get("logoutPincode"));
+
+        switchOf(Views.find(screen(driver), "Protect logout with a PIN")).performClick();
+        enterPin(driver, "2580");
+        positive().performClick();
+        driver.settle();
+        assertNull(serverProfile(driver, "Niki").get("logoutPincode"));
+        assertFalse(Views.texts(screen(driver)).contains("Change logout PIN"));
     }
 
     @Test
