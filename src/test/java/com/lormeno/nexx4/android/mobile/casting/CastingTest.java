@@ -132,14 +132,13 @@ public class CastingTest {
     public void aChannelPlayedFromItsDayWhileCastingPlaysOnTheReceiver() throws Exception {
         AppDriver driver = AppDriver.home();
         CastReceiver receiver = castTo(driver);
+        Map<String, Object> programme = HomeActivityTest.onNowForAnHour(driver, "ch-kids");
         SendToStbTest.openChannelsDay(driver, "Kids Club");
-        Date tapped = new Date();
-        SendToStbTest.tapProgramme(driver, driver.backend.catalog.eventAt(driver.backend.catalog.channel("ch-kids"), tapped));
+        SendToStbTest.tapProgramme(driver, programme);
 
         driver.until(() -> !receiver.loads.isEmpty() && state().getCastState().getCurrentEvent() != null);
         assertEquals("ch-kids", receiver.loads.get(0).getJSONObject("media").getString("contentId"));
-        assertTrue(HomeActivityTest.onSince(driver, "ch-kids", tapped).stream()
-                .anyMatch(now -> now.get("title").equals(state().getCastState().getCurrentEvent().getTitle())));
+        assertEquals(programme.get("title"), state().getCastState().getCurrentEvent().getTitle());
         assertEquals("ch-kids", state().getCastState().getCurrentEvent().getChannelId());
     }
 
@@ -151,9 +150,9 @@ public class CastingTest {
     public void aProgrammeRestartedWhileCastingPlaysOnTheReceiver() throws Exception {
         AppDriver driver = AppDriver.home();
         CastReceiver receiver = castTo(driver);
+        Map<String, Object> programme = HomeActivityTest.onNowForAnHour(driver, "ch-sport");
         HomeActivityTest.tab(driver, HomeMenuTab.VerticalTVGuide);
-        driver.click(driver.current.getWindow().getDecorView(),
-                (String) driver.backend.catalog.eventAt(driver.backend.catalog.channel("ch-sport"), new Date()).get("title"));
+        driver.click(driver.current.getWindow().getDecorView(), (String) programme.get("title"));
         driver.until(() -> driver.current instanceof EventActivity);
         // The programme of the details, as the app opened it.
         Map<String, Object> now = driver.backend.catalog.event(driver.current.getIntent().getStringExtra(EventActivity.EXTRA_EVENT_ID));

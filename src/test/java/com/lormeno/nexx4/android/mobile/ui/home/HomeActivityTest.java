@@ -15,8 +15,13 @@ import com.lormeno.nexx4.android.mobile.ui.now.NowTVFragment;
 import com.lormeno.nexx4.android.mobile.ui.vod.VodContentFolderListFragment;
 import com.lormeno.nexx4.android.mobile.view.HorizontalTVGuideView;
 
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -65,6 +70,33 @@ public class HomeActivityTest {
         return driver.backend.catalog.events(driver.backend.catalog.channel(channel), since, new Date());
     }
 
+    /**
+     * Makes the channel's schedule one programme (its first slot's) from an hour before now to an hour after it, or to
+     * 07:00 if that is later (the guide's day begins at 06:00), so that no hour of a test's run changes the programme on
+     * now; gives that programme.
+     */
+    @SuppressWarnings("unchecked")
+    public static Map<String, Object> onNowForAnHour(AppDriver driver, String channel) {
+        Map<String, Object> slot = new HashMap<>(((List<Map<String, Object>>) driver.backend.catalog.channel(channel).get("schedule")).get(0));
+        LocalDateTime start = LocalDateTime.now(driver.backend.catalog.zone).minusHours(1).truncatedTo(ChronoUnit.MINUTES);
+        slot.put("start", start.toLocalTime().toString());
+        slot.put("minutes", Math.max(120, Duration.between(start, LocalDate.now(driver.backend.catalog.zone).atTime(7, 0)).toMinutes()));
+        driver.backend.catalog.channel(channel).put("schedule", new ArrayList<>(List.of(slot)));
+        return driver.backend.catalog.eventAt(driver.backend.catalog.channel(channel), new Date());
+    }
+
+    /** The day so many days from the day the test began on, or from today, as the guide shows it; else null. */
+    private static String shownDay(AppDriver driver, Date since, int days) {
+        for (Date time : List.of(since, new Date())) {
+            String day = DateUtils2.formatDate(new Date(time.getTime() + days * 86400000L),
+                    driver.current.getString(R.string.dateformat_spinner));
+            if (texts(driver).contains(day)) {
+                return day;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void nowShowsEachChannelsProgrammeOnNow() {
         Date since = new Date();
@@ -80,6 +112,7 @@ public class HomeActivityTest {
 
     @Test
     public void theGuideShowsTheDaysProgrammesInItsTimeBlocksAndMovesDayByDay() {
+        Date since = new Date();
         AppDriver driver = AppDriver.home();
         tab(driver, HomeMenuTab.VerticalTVGuide);
         driver.until(() -> texts(driver).contains("Good Morning"));
@@ -97,18 +130,15 @@ public class HomeActivityTest {
 
         driver.current.findViewById(R.id.toolbar_date_right).performClick();
 
-        String tomorrow = DateUtils2.formatDate(new Date(System.currentTimeMillis() + 86400000L),
-                driver.current.getString(R.string.dateformat_spinner));
-        driver.until(() -> texts(driver).contains(tomorrow));
+        driver.until(() -> shownDay(driver, since, 1) != null);
+        String tomorrow = shownDay(driver, since, 1);
         assertTrue(texts(driver).containsAll(List.of("Good Morning", "Morning Workout", "Little Foxes")));
 
         // The left arrow goes back a day at a time: to today, then to yesterday.
         driver.current.findViewById(R.id.toolbar_date_left).performClick();
         driver.until(() -> texts(driver).contains("Today") && !texts(driver).contains(tomorrow));
         driver.current.findViewById(R.id.toolbar_date_left).performClick();
-        String yesterday = DateUtils2.formatDate(new Date(System.currentTimeMillis() - 86400000L),
-                driver.current.getString(R.string.dateformat_spinner));
-        driver.until(() -> texts(driver).contains(yesterday) && texts(driver).contains("Good Morning"));
+        driver.until(() -> shownDay(driver, since, -1) != null && texts(driver).contains("Good Morning"));
     }
 
     @Test

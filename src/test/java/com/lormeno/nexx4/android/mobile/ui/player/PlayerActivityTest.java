@@ -81,15 +81,14 @@ public class PlayerActivityTest {
     @Test
     public void theProgrammeOnNowTappedInTheChannelGuidePlaysItsChannel() {
         AppDriver driver = home();
+        Map<String, Object> now = HomeActivityTest.onNowForAnHour(driver, "ch-kids");
         SendToStbTest.openChannelsDay(driver, "Kids Club");
-        Date tapped = new Date();
-        SendToStbTest.tapProgramme(driver, driver.backend.catalog.eventAt(driver.backend.catalog.channel("ch-kids"), tapped));
+        SendToStbTest.tapProgramme(driver, now);
         onThisPhone(driver);
         driver.until(() -> driver.current instanceof PlayerActivity && plays(driver, "ch-kids"));
 
         showControls(driver);
-        assertTrue(HomeActivityTest.onSince(driver, "ch-kids", tapped).stream()
-                .anyMatch(now -> Views.texts(driver.current.getWindow().getDecorView()).contains(now.get("title"))));
+        assertTrue(Views.texts(driver.current.getWindow().getDecorView()).contains(now.get("title")));
     }
 
     /**
@@ -208,9 +207,9 @@ public class PlayerActivityTest {
     @Config(qualifiers = "w411dp-h891dp")
     public void aProgrammeOnNowRestartsFromItsDetails() {
         AppDriver driver = home();
+        Map<String, Object> now = HomeActivityTest.onNowForAnHour(driver, "ch-sport");
         HomeActivityTest.tab(driver, HomeMenuTab.VerticalTVGuide);
-        driver.click(driver.current.getWindow().getDecorView(),
-                (String) driver.backend.catalog.eventAt(driver.backend.catalog.channel("ch-sport"), new Date()).get("title"));
+        driver.click(driver.current.getWindow().getDecorView(), (String) now.get("title"));
         driver.until(() -> driver.current instanceof EventActivity);
         watch(driver, driver.current.getString(R.string.eventDetails_restartEventButton),
                 driver.current.getIntent().getStringExtra(EventActivity.EXTRA_EVENT_ID));

@@ -149,9 +149,11 @@ public class RecordFromDetailsTest {
     @Test
     public void archivingARecordingBeingMadeAndTakingItBack() {
         driver = AppDriver.home();
-        // The programme on now on the sport channel (which has no pay-per-view programme that could not be archived),
-        // recorded as it runs; My library's recordings row ends with it.
-        String title = (String) driver.backend.catalog.eventAt(driver.backend.catalog.channel("ch-sport"), new Date()).get("title");
+        // The programme on now on the kids' channel (which has no pay-per-view programme that could not be archived, and
+        // which the operator lets the household record and replay here), recorded as it runs; My library's recordings row
+        // ends with it.
+        driver.backend.catalog.channel("ch-kids").putAll(Map.of("recordable", true, "replay", true));
+        String title = (String) HomeActivityTest.onNowForAnHour(driver, "ch-kids").get("title");
         details(title, 0);
         tap("Record");
         driver.until(() -> texts().contains("Cancel recording"));

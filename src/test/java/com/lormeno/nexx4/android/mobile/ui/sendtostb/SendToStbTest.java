@@ -77,8 +77,9 @@ public class SendToStbTest {
     @Test
     public void aChannelPlayedFromItsDayGoesToTheChosenBox() throws Exception {
         AppDriver driver = AppDriver.home();
+        Map<String, Object> now = HomeActivityTest.onNowForAnHour(driver, "ch-kids");
         openChannelsDay(driver, "Kids Club");
-        tapProgramme(driver, driver.backend.catalog.eventAt(driver.backend.catalog.channel("ch-kids"), new Date()));
+        tapProgramme(driver, now);
 
         JSONObject message = sendTo(driver, "Living room");
         assertEquals("CHANGE_CHANNEL", message.getJSONObject("header").getString("name"));
