@@ -1,4 +1,4 @@
-// Stands in for the backend's playback service: the stream sessions of live channels, catch-up, restart, paused live TV, recordings, VOD assets, trailers and pay-per-view events (each session's stream URL an address on this server that it computes for the item and the session; nothing is served there), stopping them, the profiles' bookmarks, the audio tracks, service configurations and the next episode to watch, from data/player.json.
+// Stands in for the backend's playback service: the stream sessions of live channels, catch-up, restart, paused live TV, recordings, VOD assets, trailers and pay-per-view events (each session's stream URL an address on this server that it computes for the item and the session, where it serves the stream's DASH manifest: its length and its audio and subtitle languages; no media segments), stopping them, the profiles' bookmarks, the audio tracks, service configurations and the next episode to watch, from data/player.json.
 package backend;
 
 import static backend.Backend.object;
@@ -56,6 +56,45 @@ public final class PlayerArea {
                 (List<Object>) data.get("serviceConfigs")));
         backend.queries.put("bingeWatchData", this::bingeWatchData);
         backend.catalog.personal.add(this::personal);
+        backend.rest.put("/streams/", this::manifest);
+    }
+
+    /**
+     * The DASH manifest at a stream's address (/streams/kind/item[/session]/manifest): a live stream (a channel, paused
+     * live TV, a restart, pay-per-view) is dynamic with no duration; catch-up, a recording, a video or a trailer lasts
+     * the programme's, the recording's, the video's or the data's trailer length. Its adaptation sets: one video set,
+     * an audio set a language of the data's audio tracks, a text set a language of its subtitles.
+     */
+    private Object manifest(Backend.Call call) {
+        String[] parts = call.path.split("/");
+        if (parts.length < 5 || (parts.length > 5 && !sessions.containsKey(parts[4]))) {
+            return new Backend.Reply(404, "");
+        }
+        Map<String, Object> event = parts[2].equals("catchup") ? backend.catalog.event(parts[3])
+                : parts[2].equals("recording") && Catalog.find(backend.catalog.recordings, parts[3]) != null
+                ? backend.catalog.event((String) Catalog.find(backend.catalog.recordings, parts[3]).get("event")) : null;
+        Map<String, Object> asset = backend.catalog.vodAsset(parts[3].replaceFirst("-trailer$", ""));
+        Long seconds = event != null ? (Long) ((((Date) event.get("end")).getTime() - ((Date) event.get("start")).getTime()) / 1000)
+                : parts[2].equals("vod") && asset != null ? (Long) (((Number) asset.get("minutes")).longValue() * 60)
+                : parts[2].equals("trailer") && asset != null ? (Long) ((Number) ((Map<String, Object>) data.get("streams")).get("trailerSeconds")).longValue()
+                : null;
+        if (seconds == null && List.of("catchup", "recording", "vod", "trailer").contains(parts[2])) {
+            return new Backend.Reply(404, "");
+        }
+        StringBuilder mpd = new StringBuilder("<?xml version=\"1.0\"?>\n<MPD xmlns=\"urn:mpeg:dash:schema:mpd:2011\" type=\"")
+                .append(seconds == null ? "dynamic\"" : "static\" mediaPresentationDuration=\"PT" + seconds + "S\"")
+                .append(">\n <Period>\n  <AdaptationSet contentType=\"video\" mimeType=\"video/mp4\"/>\n");
+        for (Map<String, Object> track : (List<Map<String, Object>>) data.get("audioTracks")) {
+            if (!Boolean.TRUE.equals(track.get("audioDescription"))) {
+                mpd.append("  <AdaptationSet contentType=\"audio\" mimeType=\"audio/mp4\" lang=\"").append(track.get("language")).append("\"/>\n");
+            }
+        }
+        for (Map<String, Object> track : (List<Map<String, Object>>) data.get("subtitles")) {
+            mpd.append("  <AdaptationSet contentType=\"text\" mimeType=\"text/vtt\" lang=\"").append(track.get("language")).append("\"/>\n");
+        }
+        Backend.Reply reply = new Backend.Reply(200, mpd.append(" </Period>\n</MPD>\n").toString());
+        reply.headers.put("Content-Type", "application/dash+xml");
+        return reply;
     }
 
     /**

@@ -7,8 +7,9 @@ import com.jakewharton.rxbinding2.widget.RxSeekBar;
 import io.reactivex.Observer;
 
 /**
- * Stands in for RxBinding's SeekBarChangeObservable under its shrunk name: the progress of a seek
- * bar, its current value first; it hands on to the real RxSeekBar.changes.
+ * Stands in for RxBinding's SeekBarChangeObservable under its shrunk name: the progress that the
+ * user sets on a seek bar, its current value first; it hands on to the real RxSeekBar.userChanges
+ * (the player moves the bar as it plays, and only the user's moves seek).
  */
 public final class g_2 extends di.o_2<Integer> {
     public final SeekBar view;
@@ -19,6 +20,6 @@ public final class g_2 extends di.o_2<Integer> {
 
     @Override
     protected void subscribeActual(Observer<? super Integer> observer) {
-        RxSeekBar.changes(view).subscribe(observer);
+        RxSeekBar.userChanges(view).subscribe(observer);
     }
 }

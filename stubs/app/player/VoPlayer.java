@@ -15,8 +15,12 @@ import media.markers.SpliceInfo;
 /**
  * Stands in for the player library's engine (its native renderer, decoder and DRM agent behind
  * JNI), which cannot run here: it keeps the state that the app sets (source, position, flags,
- * listeners) and reports what a player with no decoded media reports (no tracks, no frames, no
- * DRM engine); it renders nothing and plays nothing.
+ * listeners) and behaves as an engine that plays its source without decoding or rendering it:
+ * prepare reads the stream's DASH manifest (its duration and its adaptation sets' kind and
+ * language; a live stream has none), then calls the prepared callbacks; the position (ms) moves
+ * with the clock while it plays (a live stream's holds), holds on pause and moves on seek; at the
+ * end it completes. It
+ * reports no frames and no DRM engine.
  */
 public class VoPlayer {
 
@@ -130,6 +134,16 @@ public class VoPlayer {
     private boolean muted;
     private boolean inBackground;
     private long position;
+    /** Whether the app started it (it plays while prepared, started and not paused); the uptime the position was taken at. */
+    private boolean started;
+    private long since;
+    /** The stream's duration in ms, 0 for a live stream; its audio and subtitle languages. */
+    private long duration;
+    private final List<String> audioLanguages = new ArrayList<>();
+    private final List<String> subtitleLanguages = new ArrayList<>();
+    /** The audio and subtitle languages the app chose (null: the stream's first audio, no subtitles). */
+    public String selectedAudio;
+    public String selectedSubtitle;
     private int scaleMode;
     private int trackIndex;
     private int maxBitrate;
@@ -206,8 +220,8 @@ public class VoPlayer {
     }
 
     public void setDataSource(Context context, Uri uri) {
+        reset(true);
         this.dataSource = uri;
-        this.prepared = false;
     }
 
     public void setVideoView(Object view) {
@@ -228,13 +242,55 @@ public class VoPlayer {
 
     public void addSizeChangeListener(SizeListener listener) { sizeListeners.add(listener); }
 
-    /** Without a decoder nothing can be prepared: the source stays unprepared. */
+    /**
+     * Reads the source's manifest on a thread of its own, as the engine loads it; once read, it is
+     * prepared and tells the prepared callbacks (the app registers them as completion listeners).
+     */
     public void prepare() throws java.io.IOException {
         prepared = false;
+        Uri source = dataSource;
+        if (source == null) {
+            return;
+        }
+        new Thread(() -> {
+            String manifest;
+            try (java.io.InputStream in = new java.net.URL(source.toString()).openStream()) {
+                manifest = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            } catch (java.io.IOException e) {
+                eventHandler2.post(() -> {
+                    for (OnInfoListener listener : infoListeners) {
+                        listener.onErrorHandled(this, 1, -1);
+                    }
+                });
+                return;
+            }
+            eventHandler2.post(() -> {
+                if (source != dataSource) {
+                    return;
+                }
+                java.util.regex.Matcher length = java.util.regex.Pattern.compile("mediaPresentationDuration=\"([^\"]+)\"").matcher(manifest);
+                duration = length.find() ? java.time.Duration.parse(length.group(1)).toMillis() : 0L;
+                audioLanguages.clear();
+                subtitleLanguages.clear();
+                java.util.regex.Matcher set = java.util.regex.Pattern.compile("<AdaptationSet contentType=\"(\\w+)\"[^>]*?(?: lang=\"([^\"]+)\")?/?>").matcher(manifest);
+                while (set.find()) {
+                    if ("audio".equals(set.group(1))) {
+                        audioLanguages.add(set.group(2));
+                    } else if ("text".equals(set.group(1))) {
+                        subtitleLanguages.add(set.group(2));
+                    }
+                }
+                prepared = true;
+                for (CompletionListener listener : completionListeners) {
+                    listener.onFrameAvailable(this);
+                }
+            });
+        }, "engine").start();
     }
 
+    /** Whether it plays: prepared, started and not paused (the app starts it only while this is false). */
     public boolean isPrepared() {
-        return prepared;
+        return isPlaying();
     }
 
     public boolean isDelegating() {
@@ -242,18 +298,23 @@ public class VoPlayer {
     }
 
     public void startPlayback() {
+        position = getPosition();
+        since = android.os.SystemClock.uptimeMillis();
+        started = true;
         paused = false;
+        scheduleCompletion();
     }
 
     public void startPlayback(boolean fromStart) {
-        paused = false;
         if (fromStart) {
             position = 0;
+            since = android.os.SystemClock.uptimeMillis();
         }
+        startPlayback();
     }
 
     public void pause() {
-        paused = true;
+        setPaused(true);
     }
 
     /** Plays on from where it paused: the same as startPlayback. */
@@ -261,9 +322,23 @@ public class VoPlayer {
         startPlayback();
     }
 
-    /** Prepared and not paused; this stand-in renders nothing. */
+    /** Prepared, started and not paused; this stand-in renders nothing. */
     public boolean isPlaying() {
-        return prepared && !paused;
+        return prepared && started && !paused;
+    }
+
+    /** The stream's end, when it has one, comes while it plays: it stops there and tells the completion callbacks. */
+    private void scheduleCompletion() {
+        eventHandler2.removeCallbacksAndMessages(this);
+        if (isPlaying() && duration > 0) {
+            eventHandler2.postAtTime(() -> {
+                position = duration;
+                started = false;
+                for (PlayerCallback listener : preparedListeners) {
+                    listener.onCompletion(this);
+                }
+            }, this, android.os.SystemClock.uptimeMillis() + duration - getPosition());
+        }
     }
 
     /** Keeps a quality-of-experience reporting parameter (account, application, channel ...). */
@@ -277,7 +352,10 @@ public class VoPlayer {
     }
 
     public void setPaused(boolean paused) {
+        position = getPosition();
+        since = android.os.SystemClock.uptimeMillis();
         this.paused = paused;
+        scheduleCompletion();
     }
 
     public void setSuspended(boolean suspended) {
@@ -324,29 +402,46 @@ public class VoPlayer {
         this.licenseUrl = url;
     }
 
+    /** Moves to the position (ms, as the app gives it), playing on if it played. */
     public void setProgress(long position) {
-        this.position = position;
+        this.position = duration > 0 ? Math.min(position, duration) : position;
+        since = android.os.SystemClock.uptimeMillis();
+        scheduleCompletion();
     }
 
-    public void seekTo(double seconds) {
-        this.position = (long) (seconds * 1000);
+    public void seekTo(double millis) {
+        setProgress((long) millis);
     }
 
-    public void seekToWithMode(double seconds, int mode) {
-        seekTo(seconds);
+    /** Moves to the position (ms) and plays from there. */
+    public void seekToWithMode(double millis, int mode) {
+        seekTo(millis);
+        startPlayback();
     }
 
+    /** Shows the subtitles in the language named, none for null. */
     public void openSource(String trackId, int type) {
+        selectedSubtitle = trackId;
     }
 
+    /** Plays the stream's audio in the language named: 0 when the stream has it (or is not read yet), -1 when not. */
     public int getTrackIdByName(String name) {
-        return -1;
+        if (prepared && !audioLanguages.contains(name)) {
+            return -1;
+        }
+        selectedAudio = name;
+        return 0;
     }
 
     public void reset(boolean keepSurface) {
+        eventHandler2.removeCallbacksAndMessages(this);
         prepared = false;
+        started = false;
         position = 0;
+        duration = 0;
         dataSource = null;
+        selectedAudio = null;
+        selectedSubtitle = null;
     }
 
     public void release() {
@@ -361,12 +456,18 @@ public class VoPlayer {
         sizeListeners.clear();
     }
 
+    /** The stream's duration in ms; 0 for a live stream. */
     public long getDuration() {
-        return 0L;
+        return duration;
     }
 
+    /**
+     * The position in ms: where it was taken, plus the time it has played since, up to the stream's end. A live stream
+     * (no duration) has no timeline of its own: it holds where it was started or sought, and the app follows the clock.
+     */
     public long getPosition() {
-        return position;
+        long now = isPlaying() && duration > 0 ? position + android.os.SystemClock.uptimeMillis() - since : position;
+        return duration > 0 ? Math.min(now, duration) : now;
     }
 
     public long getBufferLevel() {
@@ -389,25 +490,37 @@ public class VoPlayer {
         return false;
     }
 
+    /** The span of the stream's timeline in ms, from 0 to its duration (the app takes its width as the stream's length); 0 wide when live. */
     public int[] getBitrateRange() {
-        return new int[] {0, 0};
+        return new int[] {0, (int) duration};
     }
 
     public CueInfo[] getSubtitleTracks() {
         return new CueInfo[0];
     }
 
-    /** The audio tracks of the source; none without a decoder. */
+    /** The audio tracks of the source, the first its default, each titled by its language. */
     public TrackDetails[] getSubtitleTracks2() {
-        return new TrackDetails[0];
+        TrackDetails[] tracks = new TrackDetails[audioLanguages.size()];
+        for (int i = 0; i < tracks.length; i++) {
+            String language = audioLanguages.get(i);
+            tracks[i] = new TrackDetails(language, language, null, false, selectedAudio == null ? i == 0 : language.equals(selectedAudio));
+        }
+        return tracks;
     }
 
     public PlaybackStats[] getAudioTracks() {
         return new PlaybackStats[0];
     }
 
+    /** The subtitle tracks of the source, each titled by its language; none is on until the app opens one. */
     public app.player.TrackInfo[] getPlayerTypes() {
-        return new app.player.TrackInfo[0];
+        app.player.TrackInfo[] tracks = new app.player.TrackInfo[subtitleLanguages.size()];
+        for (int i = 0; i < tracks.length; i++) {
+            String language = subtitleLanguages.get(i);
+            tracks[i] = new app.player.TrackInfo(language, language, i, language.equals(selectedSubtitle), 0);
+        }
+        return tracks;
     }
 
     public List<SpliceInfo> getRenditions() {

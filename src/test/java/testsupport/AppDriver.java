@@ -180,6 +180,9 @@ public final class AppDriver {
         long now = System.currentTimeMillis();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(lastStep == 0 ? 0 : now - lastStep));
         lastStep = now;
+        if (current != null) {
+            createSurfaces(current.getWindow().getDecorView());
+        }
         ShadowActivity.IntentForResult started = current != null ? shadowOf(current).getNextStartedActivityForResult() : null;
         Intent next = shadowOf(app).getNextStartedActivity();
         if (next != null) {
@@ -220,6 +223,37 @@ public final class AppDriver {
             Thread.sleep(10);
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Android creates the surface of a SurfaceView that shows in a window and tells its holder's callbacks; it destroys
+     * it as the view leaves the window. Robolectric's holder only keeps the callbacks: the driver tells them.
+     */
+    private final java.util.Set<View> surfaces = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
+
+    private void createSurfaces(View view) {
+        if (view instanceof android.view.SurfaceView && surfaces.add(view)) {
+            org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder holder =
+                    ((org.robolectric.shadows.ShadowSurfaceView) org.robolectric.shadow.api.Shadow.extract(view)).getFakeSurfaceHolder();
+            view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    new ArrayList<>(holder.getCallbacks()).forEach(callback -> callback.surfaceCreated(holder));
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    new ArrayList<>(holder.getCallbacks()).forEach(callback -> callback.surfaceDestroyed(holder));
+                }
+            });
+            if (view.isAttachedToWindow()) {
+                new ArrayList<>(holder.getCallbacks()).forEach(callback -> callback.surfaceCreated(holder));
+            }
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                createSurfaces(((android.view.ViewGroup) view).getChildAt(i));
+            }
         }
     }
 

@@ -21,6 +21,7 @@ import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.ui.event.EventActivity;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivityTest;
 import com.lormeno.nexx4.android.mobile.ui.player.binge.PlayerBingeFragment;
+import com.lormeno.nexx4.android.mobile.ui.player.settings.PlayerSettingsDialogFragment;
 import com.lormeno.nexx4.android.mobile.ui.seemore.SeeMoreActivity;
 import com.lormeno.nexx4.android.mobile.ui.sendtostb.SendToStbTest;
 import com.lormeno.nexx4.android.mobile.ui.vod.vod_asset.VodAssetDetailsScreenActivity;
@@ -233,7 +234,7 @@ public class PlayerActivityTest {
         assertEquals(null, stream(driver, (String) premiere.get("id")));
     }
 
-    /** A video of On demand plays from its details: the stand-in's session of it reaches the engine, under its title. */
+    /** A video of On demand plays from its details: the stand-in's session of it reaches the engine, under its title and time. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     public void aVideoPlaysFromItsDetailsUnderItsTitle() {
@@ -242,6 +243,8 @@ public class PlayerActivityTest {
 
         showControls(driver);
         assertEquals("Summit", ((PlayerActivity) driver.current).toolbarTitle.getText().toString());
+        // Its time shows once the engine reports the stream's length.
+        driver.until(() -> ((PlayerActivity) driver.current).txtTimeLeft.getText().toString().matches("-\\d\\d:\\d\\d"));
     }
 
     /**
@@ -256,6 +259,26 @@ public class PlayerActivityTest {
         watch(driver, "Resume", "vod-river");
         // 1260 s, which the app hands on in milliseconds.
         assertEquals(1260000.0, engine(driver).pendingStartPosition, 0.0);
+    }
+
+    /** The player's settings list the stream's audio and subtitle languages; a choice of each reaches the engine. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void thePlayersSettingsListTheStreamsTracksAndAChoiceReachesTheEngine() {
+        AppDriver driver = video(home(), "Summit");
+        watch(driver, "Watch", "vod-summit");
+        showControls(driver);
+        ((PlayerActivity) driver.current).toolbar.getMenu().performIdentifierAction(R.id.action_menu_player_settings, 0);
+        driver.until(() -> driver.dialog() instanceof PlayerSettingsDialogFragment
+                && Views.texts(((PlayerSettingsDialogFragment) driver.dialog()).recyclerViewAudioTracks).size() == 3);
+        PlayerSettingsDialogFragment settings = (PlayerSettingsDialogFragment) driver.dialog();
+        assertEquals(List.of("Bulgarian", "English", "German"), Views.texts(settings.recyclerViewAudioTracks));
+        assertEquals(List.of("Off", "Bulgarian", "English"), Views.texts(settings.recyclerViewSubtitleTracks));
+
+        driver.click(settings.recyclerViewAudioTracks, "English");
+        driver.click(settings.recyclerViewSubtitleTracks, "English");
+        assertEquals("en", engine(driver).vopPlayer.selectedAudio);
+        assertEquals("en", engine(driver).vopPlayer.selectedSubtitle);
     }
 
     /** While a video plays, the player sends the session's heartbeat at the interval that its playback info gives. */

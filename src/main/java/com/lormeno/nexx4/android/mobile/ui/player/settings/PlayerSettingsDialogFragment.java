@@ -26,7 +26,6 @@ import app.click.CloseClickListener;
 import app.event.state.CallbackDispatcher;
 import app.analytics2.Screen;
 import app.ui.actions.ActionDispatcher;
-import app.ui.listeners.SwitchFunction;
 import app.util.AppUtils;
 import app.di2.AppComponent;
 
@@ -176,7 +175,7 @@ public class PlayerSettingsDialogFragment extends ImmersiveDialogFragment<Player
         // distinctUntilChanged makes the callback run only when the mapped part of the state
         // changes, not on every store emission.
         Disposable state = AppUtils.createObservable(viewModel.store)
-                .map(SwitchFunction.CASE_26)
+                .map(appState -> ((app.state2.AppState) appState).getViewState().getPlayerSettingsState())
                 .distinctUntilChanged()
                 .subscribe(new CallbackDispatcher(this, 15),
                         RxFunctions.ON_ERROR,
