@@ -52,6 +52,8 @@ public final class ClickListener implements View.OnClickListener {
                 PlayerChannelEventAdapter adapter = (PlayerChannelEventAdapter) owner;
                 EpgViewModel viewModel = (EpgViewModel) ((ChannelListStateConsumer) adapter.listener).fragment.viewModel;
                 viewModel.container.dispatcher.dispatch(viewModel.stateMapper.selectChannelEvent((ChannelEvent) item));
+                // The selection itself never tunes: the tapped channel is tuned to as the list tunes.
+                ((ChannelListStateConsumer) adapter.listener).fragment.listener.onChannelSelected(((ChannelEvent) item).channel().id());
                 break;
             }
             default:

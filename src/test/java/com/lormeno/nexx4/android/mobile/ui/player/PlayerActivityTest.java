@@ -376,6 +376,25 @@ public class PlayerActivityTest {
         assertEquals(null, sessionUrl(driver, "vod-harbour-1-1"));
     }
 
+    /** A channel tapped in the full-screen player's channel list plays in place of the one before. */
+    @Test
+    public void aChannelTappedInTheFullScreenPlayersListPlays() {
+        AppDriver driver = home();
+        expand(driver);
+        driver.until(() -> driver.current instanceof PlayerActivity && plays(driver, "ch-bnt1"));
+        showControls(driver);
+        ((PlayerActivity) driver.current).toolbar.getMenu().performIdentifierAction(R.id.action_menu_player_now_list, 0);
+        String programme = (String) driver.backend.catalog.eventAt(driver.backend.catalog.channel("ch-sport"), new Date()).get("title");
+        driver.until(() -> driver.dialog() != null && Views.find(driver.dialog().getView(), programme) != null);
+        View row = Views.find(driver.dialog().getView(), programme);
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        driver.until(() -> plays(driver, "ch-sport"));
+        assertEquals(null, sessionUrl(driver, "ch-bnt1"));
+    }
+
     /** The stream info that the player reports (bitrate, size) reaches the playback state. */
     @Test
     public void theStreamInfoThePlayerReportsReachesThePlaybackState() {
