@@ -197,7 +197,8 @@ public class PlayerViewModel extends BaseViewModel2 {
 
     /**
      * With playFromStart, the program times from player state replace startDate and endDate only
-     * when both are positive. The offset resets to 0.
+     * when both are positive. The offset becomes -1, no position: the restarted stream plays from
+     * its start (an offset of 0 asks for the live point).
      */
     public void refreshPlayback(boolean playFromStart) {
         resetPlaybackState();
@@ -208,7 +209,7 @@ public class PlayerViewModel extends BaseViewModel2 {
                 this.startDate = new Date(startTime);
                 this.endDate = new Date(endTime);
             }
-            startOffset = 0;
+            startOffset = -1;
             eventId = getEventId();
             channelId = channelId;
         }

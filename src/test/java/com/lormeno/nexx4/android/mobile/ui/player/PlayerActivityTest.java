@@ -145,6 +145,22 @@ public class PlayerActivityTest {
         assertTrue(engine(driver).mediaUrl.contains("/pause/"));
     }
 
+    /** Restart in the full-screen player plays the programme on now from its start, not from the live point. */
+    @Test
+    public void restartInTheFullScreenPlayerPlaysTheProgrammeFromItsStart() {
+        AppDriver driver = home();
+        expand(driver);
+        driver.until(() -> driver.current instanceof PlayerActivity && plays(driver, "ch-bnt1"));
+        showControls(driver);
+        long tapped = System.currentTimeMillis();
+        ((PlayerActivity) driver.current).btnRestart.performClick();
+        String now = (String) driver.backend.catalog.eventAt(driver.backend.catalog.channel("ch-bnt1"), new Date()).get("id");
+        driver.until(() -> plays(driver, now) && engine(driver).prepared);
+        assertTrue(engine(driver).mediaUrl.contains("/restart/"));
+        // From the start it has played no longer than since the tap (from the live point, since the programme began).
+        assertTrue(engine(driver).getCurrentPosition() <= System.currentTimeMillis() - tapped);
+    }
+
     /**
      * A child's profile (all ages) does not get a channel rated 16+: Now's player says that the programme is locked by
      * its age rating and opens no stream, and the full-screen player asks for the PIN instead of playing.
