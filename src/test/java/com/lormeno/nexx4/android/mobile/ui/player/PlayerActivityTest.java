@@ -143,6 +143,10 @@ public class PlayerActivityTest {
         String now = (String) driver.backend.catalog.eventAt(driver.backend.catalog.channel("ch-bnt1"), new Date()).get("id");
         driver.until(() -> plays(driver, now));
         assertTrue(engine(driver).mediaUrl.contains("/pause/"));
+
+        // Leaving the player stops the paused session.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(player);
+        driver.until(() -> sessionUrl(driver, now) == null);
     }
 
     /** Restart in the full-screen player plays the programme on now from its start, not from the live point. */
@@ -204,10 +208,13 @@ public class PlayerActivityTest {
         slot.put("start", LocalTime.ofInstant(((Date) now.get("start")).toInstant(), driver.backend.catalog.zone).toString());
         slot.put("boughtBy", List.of("hh-maria"));
         driver.startup("Maria");
+        driver.until(() -> plays(driver, "ch-bnt1"));
 
         tapRow(driver, 3, (String) now.get("title"));
         driver.until(() -> plays(driver, (String) now.get("id")));
         assertTrue(engine(driver).mediaUrl.contains("/ppv/"));
+        // The session Now played before ends.
+        assertEquals(null, sessionUrl(driver, "ch-bnt1"));
     }
 
     /**
