@@ -384,6 +384,10 @@ public class PlayerActivityTest {
     @Config(qualifiers = "w411dp-h891dp")
     public void theNextEpisodePlaysFromThePlayersEpisodes() {
         AppDriver driver = home();
+        // The operator adds a third episode to the first season.
+        Map<String, Object> third = new java.util.HashMap<>(driver.backend.catalog.vodAsset("vod-harbour-1-2"));
+        third.putAll(Map.of("id", "vod-harbour-1-3", "title", "Undertow", "episode", 3));
+        driver.backend.catalog.vodAssets().add(third);
         HomeActivityTest.tab(driver, HomeMenuTab.VideoOnDemand);
         driver.click(driver.current.getWindow().getDecorView(), "Harbour");
         driver.click(driver.current.getWindow().getDecorView(), "Arrival");
@@ -394,6 +398,17 @@ public class PlayerActivityTest {
         player.toolbar.getMenu().performIdentifierAction(R.id.action_menu_player_binge, 0);
         driver.until(() -> driver.dialog() instanceof PlayerBingeFragment
                 && Views.texts(driver.dialog().getView()).containsAll(List.of("Season 1", "Season 2", "Arrival", "Tides")));
+        // The row shows the episodes that fit; the season's third is further along it.
+        View row = Views.find(driver.dialog().getView(), "Arrival");
+        while (!(row instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        RecyclerView episodes = (RecyclerView) row;
+        driver.until(() -> {
+            episodes.scrollToPosition(2);
+            return Views.find(episodes, "Undertow") != null;
+        });
+        episodes.scrollToPosition(0);
         driver.click(driver.dialog().getView(), "Tides");
         driver.until(() -> plays(driver, "vod-harbour-1-2"));
         assertEquals(null, sessionUrl(driver, "vod-harbour-1-1"));
