@@ -20,6 +20,7 @@ import com.lormeno.nexx4.android.mobile.ui.event.EventActivity;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivityTest;
 import com.lormeno.nexx4.android.mobile.ui.now.adapters.NowTVPhoneEventsAdapter;
 import com.lormeno.nexx4.android.mobile.ui.player.binge.PlayerBingeFragment;
+import com.lormeno.nexx4.android.mobile.ui.player.settings.PlayerSettingsDialogFragment;
 import com.lormeno.nexx4.android.mobile.ui.seemore.SeeMoreActivity;
 import com.lormeno.nexx4.android.mobile.ui.sendtostb.SendToStbTest;
 import com.lormeno.nexx4.android.mobile.ui.vod.vod_asset.VodAssetDetailsScreenActivity;
@@ -130,8 +131,8 @@ public class PlayerActivityTest {
      */
     @Test
     public void liveTvPausedAndPlayedAgainPlaysOnFromThePause() {
-        Date since = new Date();
         AppDriver driver = home();
+        Map<String, Object> now = HomeActivityTest.onNowForAnHour(driver, "ch-bnt1");
         expand(driver);
         driver.until(() -> driver.current instanceof PlayerActivity && plays(driver, "ch-bnt1"));
         PlayerActivity player = (PlayerActivity) driver.current;
@@ -140,9 +141,28 @@ public class PlayerActivityTest {
             player.btnPlayPause.performClick();
             driver.settle();
         }
-        // The programme on now, as the player found it.
-        driver.until(() -> HomeActivityTest.onSince(driver, "ch-bnt1", since).stream().anyMatch(now -> plays(driver, (String) now.get("id"))));
+        driver.until(() -> plays(driver, (String) now.get("id")));
         assertTrue(engine(driver).mediaUrl.contains("/pause/"));
+
+        // Leaving the player stops the paused session.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(player);
+        driver.until(() -> sessionUrl(driver, (String) now.get("id")) == null);
+    }
+
+    /** Restart in the full-screen player plays the programme on now from its start, not from the live point. */
+    @Test
+    public void restartInTheFullScreenPlayerPlaysTheProgrammeFromItsStart() {
+        AppDriver driver = home();
+        String now = (String) HomeActivityTest.onNowForAnHour(driver, "ch-bnt1").get("id");
+        expand(driver);
+        driver.until(() -> driver.current instanceof PlayerActivity && plays(driver, "ch-bnt1"));
+        showControls(driver);
+        long tapped = System.currentTimeMillis();
+        ((PlayerActivity) driver.current).btnRestart.performClick();
+        driver.until(() -> plays(driver, now) && engine(driver).prepared);
+        assertTrue(engine(driver).mediaUrl.contains("/restart/"));
+        // From the start it has played no longer than since the tap (from the live point, since the programme began).
+        assertTrue(engine(driver).getCurrentPosition() <= System.currentTimeMillis() - tapped);
     }
 
     /**
@@ -193,10 +213,13 @@ public class PlayerActivityTest {
             slots.get(i).put("start", LocalTime.ofInstant(start.toInstant(), driver.backend.catalog.zone).toString());
         }
         driver.startup("Maria");
+        driver.until(() -> plays(driver, "ch-bnt1"));
 
         tapRow(driver, 3);
         driver.until(() -> HomeActivityTest.onSince(driver, "ch-cinema", since).stream().anyMatch(event -> plays(driver, (String) event.get("id"))));
         assertTrue(engine(driver).mediaUrl.contains("/ppv/"));
+        // The session Now played before ends.
+        assertEquals(null, sessionUrl(driver, "ch-bnt1"));
     }
 
     /**
@@ -240,7 +263,7 @@ public class PlayerActivityTest {
         assertEquals(null, stream(driver, (String) premiere.get("id")));
     }
 
-    /** A video of On demand plays from its details: the stand-in's session of it reaches the engine, under its title. */
+    /** A video of On demand plays from its details: the stand-in's session of it reaches the engine, under its title and time. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     public void aVideoPlaysFromItsDetailsUnderItsTitle() {
@@ -249,6 +272,8 @@ public class PlayerActivityTest {
 
         showControls(driver);
         assertEquals("Summit", ((PlayerActivity) driver.current).toolbarTitle.getText().toString());
+        // Its time shows once the engine reports the stream's length.
+        driver.until(() -> ((PlayerActivity) driver.current).txtTimeLeft.getText().toString().matches("-\\d\\d:\\d\\d"));
     }
 
     /**
@@ -263,6 +288,26 @@ public class PlayerActivityTest {
         watch(driver, "Resume", "vod-river");
         // 1260 s, which the app hands on in milliseconds.
         assertEquals(1260000.0, engine(driver).pendingStartPosition, 0.0);
+    }
+
+    /** The player's settings list the stream's audio and subtitle languages; a choice of each reaches the engine. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void thePlayersSettingsListTheStreamsTracksAndAChoiceReachesTheEngine() {
+        AppDriver driver = video(home(), "Summit");
+        watch(driver, "Watch", "vod-summit");
+        showControls(driver);
+        ((PlayerActivity) driver.current).toolbar.getMenu().performIdentifierAction(R.id.action_menu_player_settings, 0);
+        driver.until(() -> driver.dialog() instanceof PlayerSettingsDialogFragment
+                && Views.texts(((PlayerSettingsDialogFragment) driver.dialog()).recyclerViewAudioTracks).size() == 3);
+        PlayerSettingsDialogFragment settings = (PlayerSettingsDialogFragment) driver.dialog();
+        assertEquals(List.of("Bulgarian", "English", "German"), Views.texts(settings.recyclerViewAudioTracks));
+        assertEquals(List.of("Off", "Bulgarian", "English"), Views.texts(settings.recyclerViewSubtitleTracks));
+
+        driver.click(settings.recyclerViewAudioTracks, "English");
+        driver.click(settings.recyclerViewSubtitleTracks, "English");
+        assertEquals("en", engine(driver).vopPlayer.selectedAudio);
+        assertEquals("en", engine(driver).vopPlayer.selectedSubtitle);
     }
 
     /** While a video plays, the player sends the session's heartbeat at the interval that its playback info gives. */
@@ -345,6 +390,10 @@ public class PlayerActivityTest {
     @Config(qualifiers = "w411dp-h891dp")
     public void theNextEpisodePlaysFromThePlayersEpisodes() {
         AppDriver driver = home();
+        // The operator adds a third episode to the first season.
+        Map<String, Object> third = new java.util.HashMap<>(driver.backend.catalog.vodAsset("vod-harbour-1-2"));
+        third.putAll(Map.of("id", "vod-harbour-1-3", "title", "Undertow", "episode", 3));
+        driver.backend.catalog.vodAssets().add(third);
         HomeActivityTest.tab(driver, HomeMenuTab.VideoOnDemand);
         driver.click(driver.current.getWindow().getDecorView(), "Harbour");
         driver.click(driver.current.getWindow().getDecorView(), "Arrival");
@@ -355,9 +404,39 @@ public class PlayerActivityTest {
         player.toolbar.getMenu().performIdentifierAction(R.id.action_menu_player_binge, 0);
         driver.until(() -> driver.dialog() instanceof PlayerBingeFragment
                 && Views.texts(driver.dialog().getView()).containsAll(List.of("Season 1", "Season 2", "Arrival", "Tides")));
+        // The row shows the episodes that fit; the season's third is further along it.
+        View row = Views.find(driver.dialog().getView(), "Arrival");
+        while (!(row instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        RecyclerView episodes = (RecyclerView) row;
+        driver.until(() -> {
+            episodes.scrollToPosition(2);
+            return Views.find(episodes, "Undertow") != null;
+        });
+        episodes.scrollToPosition(0);
         driver.click(driver.dialog().getView(), "Tides");
         driver.until(() -> plays(driver, "vod-harbour-1-2"));
         assertEquals(null, sessionUrl(driver, "vod-harbour-1-1"));
+    }
+
+    /** A channel tapped in the full-screen player's channel list plays in place of the one before. */
+    @Test
+    public void aChannelTappedInTheFullScreenPlayersListPlays() {
+        AppDriver driver = home();
+        String programme = (String) HomeActivityTest.onNowForAnHour(driver, "ch-sport").get("title");
+        expand(driver);
+        driver.until(() -> driver.current instanceof PlayerActivity && plays(driver, "ch-bnt1"));
+        showControls(driver);
+        ((PlayerActivity) driver.current).toolbar.getMenu().performIdentifierAction(R.id.action_menu_player_now_list, 0);
+        driver.until(() -> driver.dialog() != null && Views.find(driver.dialog().getView(), programme) != null);
+        View row = Views.find(driver.dialog().getView(), programme);
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        driver.until(() -> plays(driver, "ch-sport"));
+        assertEquals(null, sessionUrl(driver, "ch-bnt1"));
     }
 
     /** The app started from its launcher up to home, on a phone that is on Wi-Fi. */
@@ -399,21 +478,6 @@ public class PlayerActivityTest {
         row.itemView.performClick();
         driver.settle();
         return title;
-    }
-
-    /** Taps the row of Now's list at the position, which shows the text. */
-    static void tapRow(AppDriver driver, int position, String text) {
-        RecyclerView channels = driver.current.findViewById(R.id.recyclerview_nowtv_currentevents);
-        driver.until(() -> {
-            channels.scrollToPosition(position);
-            return Views.find(channels, text) != null;
-        });
-        View view = Views.find(channels, text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        driver.settle();
     }
 
     /** Opens a video's details from the On demand tab, as the user finds it in its row. */
