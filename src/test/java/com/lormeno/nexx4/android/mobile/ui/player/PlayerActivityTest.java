@@ -25,6 +25,7 @@ import com.lormeno.nexx4.android.mobile.ui.seemore.SeeMoreActivity;
 import com.lormeno.nexx4.android.mobile.ui.sendtostb.SendToStbTest;
 import com.lormeno.nexx4.android.mobile.ui.vod.vod_asset.VodAssetDetailsScreenActivity;
 
+import app.base.CastAwareActivity;
 import app.connection2.ConnectionController;
 import app.di2.DaggerAppComponent;
 import app.home.inject.HomeMenuTab;
@@ -131,8 +132,10 @@ public class PlayerActivityTest {
      */
     @Test
     public void liveTvPausedAndPlayedAgainPlaysOnFromThePause() {
-        AppDriver driver = home();
+        onWifi();
+        AppDriver driver = AppDriver.launch();
         Map<String, Object> now = HomeActivityTest.onNowForAnHour(driver, "ch-bnt1");
+        driver.startup("Maria");
         expand(driver);
         driver.until(() -> driver.current instanceof PlayerActivity && plays(driver, "ch-bnt1"));
         PlayerActivity player = (PlayerActivity) driver.current;
@@ -153,13 +156,13 @@ public class PlayerActivityTest {
     @Test
     public void restartInTheFullScreenPlayerPlaysTheProgrammeFromItsStart() {
         AppDriver driver = home();
-        String now = (String) HomeActivityTest.onNowForAnHour(driver, "ch-bnt1").get("id");
         expand(driver);
         driver.until(() -> driver.current instanceof PlayerActivity && plays(driver, "ch-bnt1"));
         showControls(driver);
         long tapped = System.currentTimeMillis();
         ((PlayerActivity) driver.current).btnRestart.performClick();
-        driver.until(() -> plays(driver, now) && engine(driver).prepared);
+        driver.until(() -> HomeActivityTest.onSince(driver, "ch-bnt1", new Date(tapped)).stream()
+                .anyMatch(now -> plays(driver, (String) now.get("id"))) && engine(driver).prepared);
         assertTrue(engine(driver).mediaUrl.contains("/restart/"));
         // From the start it has played no longer than since the tap (from the live point, since the programme began).
         assertTrue(engine(driver).getCurrentPosition() <= System.currentTimeMillis() - tapped);
@@ -455,6 +458,8 @@ public class PlayerActivityTest {
 
     /** Opens Now's player full screen, on this phone. */
     static void expand(AppDriver driver) {
+        // The app asks where to watch once it has found the household's box on the broker.
+        driver.until(CastAwareActivity::isCastingAvailable);
         driver.current.findViewById(R.id.imageview_nowtvplayer_expandtofullscreen).performClick();
         onThisPhone(driver);
     }
