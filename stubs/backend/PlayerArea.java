@@ -379,7 +379,7 @@ public final class PlayerArea {
     // The profiles' bookmarks: where each profile stopped in a programme (EVENT), a recording (NETWORK_RECORDING) or a
     // video (VOD_ASSET), kept per profile in memory; the catalogue's objects carry them, later plays resume from them.
 
-    private final Map<String, Map<String, Object>> bookmarks = new LinkedHashMap<>();
+    public final Map<String, Map<String, Object>> bookmarks = new LinkedHashMap<>();
 
     /** The profile's bookmark of the item, as the app's bookmarkInfo reads it, or null. */
     public Map<String, Object> bookmark(Backend.Call call, String kind, String id) {

@@ -222,8 +222,9 @@ public interface PlayerEventActions {
     @ActionCreator.Action("PlayerEventActions_SET_VIDEO_TRACKS")
     Action setVideoTracks(List tracks);
 
-    @ActionCreator.Action("PlayerEventActions_SET_VOLUME")
-    Action setVolume(int value);
+    /** The stream's length in milliseconds (the engine's), its end time. */
+    @ActionCreator.Action("PlayerActions_SET_STREAM_ENDTIME")
+    Action setVolume(long value);
 
     @ActionCreator.Action("PlayerEventActions_SET_WAITING_FOR_EVENT")
     Action setWaitingForEvent(boolean waitingForEvent);
@@ -240,7 +241,7 @@ public interface PlayerEventActions {
     @ActionCreator.Action("PlayerEventActions_UPDATE_RESTART_TV")
     Action updateRestartTv(Event event);
 
-    /** The length of the played trailer, in seconds. */
-    @ActionCreator.Action("PlayerEventActions_SET_DURATION")
-    Action setDuration(int duration);
+    /** The length of the played stream in milliseconds, its end time. */
+    @ActionCreator.Action("PlayerActions_SET_STREAM_ENDTIME")
+    Action setDuration(long duration);
 }

@@ -272,16 +272,39 @@ public class PlayerActivityTest {
 
     /**
      * A video the profile stopped in (its stand-in bookmark, 21 of 104 minutes) shows how much was watched, and Resume
-     * starts the engine where it stopped.
+     * starts the engine where it stopped. Played past the app's threshold and left, it keeps its bookmark where it was
+     * left, with the audio chosen, and offers Resume from there.
      */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     public void aVideoStoppedInResumesWhereItStopped() {
-        AppDriver driver = video(home(), "The River Between");
+        onWifi();
+        AppDriver driver = AppDriver.launch();
+        // The operator's configuration keeps a bookmark of a video played for a second or more.
+        ((List<Map<String, Object>>) driver.backend.start.data.get("tenants")).get(0)
+                .put("configuration", Map.of("player", Map.of("bookmarkThreshold", 1)));
+        driver.startup("Maria");
+        video(driver, "The River Between");
         driver.until(() -> Views.texts(driver.current.getWindow().getDecorView()).contains("1 h 44 min · 21 min watched"));
         watch(driver, "Resume", "vod-river");
         // 1260 s, which the app hands on in milliseconds.
         assertEquals(1260000.0, engine(driver).pendingStartPosition, 0.0);
+        // The user chooses English, plays on for a second and leaves: the bookmark is where it was left, with English.
+        showControls(driver);
+        ((PlayerActivity) driver.current).toolbar.getMenu().performIdentifierAction(R.id.action_menu_player_settings, 0);
+        driver.until(() -> driver.dialog() instanceof PlayerSettingsDialogFragment
+                && Views.texts(((PlayerSettingsDialogFragment) driver.dialog()).recyclerViewAudioTracks).size() == 3);
+        driver.click(((PlayerSettingsDialogFragment) driver.dialog()).recyclerViewAudioTracks, "English");
+        driver.settle();
+        driver.settle();
+        driver.settle();
+        driver.current.onBackPressed();
+        driver.until(() -> "en".equals(driver.backend.player.bookmarks.get("profile-maria/VOD_ASSET/vod-river").get("audio")));
+        assertEquals(1260, ((Number) driver.backend.player.bookmarks.get("profile-maria/VOD_ASSET/vod-river").get("position")).intValue(), 7);
+        driver.until(() -> driver.current instanceof VodAssetDetailsScreenActivity
+                && Views.texts(driver.current.getWindow().getDecorView()).contains("1 h 44 min · 21 min watched"));
+        watch(driver, "Resume", "vod-river");
+        assertEquals(1260000.0, engine(driver).pendingStartPosition, 7000.0);
     }
 
     /** The player's settings list the stream's audio and subtitle languages; a choice of each reaches the engine. */
