@@ -183,6 +183,8 @@ public class LoginManager extends AbstractStartupStep {
       }
     }
 
+    // As the login does, the household's current profile is the active one of the new user data.
+    store.dispatch(loginStates.profileLoaded(Profile.create(login.b.me.household.currentProfile.profile.details.fragments.profileFragment, true, false)));
     emitter.a(login);
   }
 

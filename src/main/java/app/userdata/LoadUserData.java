@@ -2,12 +2,10 @@ package app.userdata;
 
 import android.content.Context;
 
-import com.lormeno.nexx4.android.mobile.data.models.Profile;
 import com.lormeno.nexx4.android.mobile.exceptions.LoginException;
 
 import app.login.LoginFailureHandler;
 import app.login.LoginManager;
-import app.graphql.mutations.UserDataResponse;
 
 /**
  * Runs once the session data is cleared in LoginManager.reloadUserData: the user data is fetched
@@ -38,10 +36,8 @@ public final class LoadUserData implements hi.f_2 {
                 loginManager.resolveLoginStatus(emitter);
             }
         })).m(loginManager.schedulers.io()).h(loginManager.schedulers.ui());
-        // As the login does, the household's current profile is the active one of the new user data.
-        li.h observer = new li.h<>(login -> loginManager.store.dispatch(loginManager.loginStates.profileLoaded(Profile.create(
-                ((v1.k<UserDataResponse.UserDataWrapper>) login).b.me.household.currentProfile.profile.details.fragments.profileFragment,
-                true, false))), new LoginFailureHandler(loginManager, context, forceRefresh, loginException));
+        li.h observer = new li.h<>(ji.a_2.d,
+                new LoginFailureHandler(loginManager, context, forceRefresh, loginException));
         reload.a(observer);
         loginManager.disposables.a(observer);
     }
