@@ -465,6 +465,23 @@ public class PlayerActivityTest {
         assertEquals(null, sessionUrl(driver, "ch-bnt1"));
     }
 
+    /** A swipe up in the full-screen player plays the next channel of the profile's active list. */
+    @Test
+    public void aSwipeUpInTheFullScreenPlayerPlaysTheListsNextChannel() {
+        AppDriver driver = home();
+        expand(driver);
+        driver.until(() -> driver.current instanceof PlayerActivity && plays(driver, "ch-bnt1"));
+        List<String> ids = new java.util.ArrayList<>();
+        ((Nexx4App) driver.app).component.store().state.getGeneralChannelListState().getGroups().forEach(edge -> ids.add(edge.node.id));
+        String next = ids.get((ids.indexOf("ch-bnt1") + 1) % ids.size());
+        PlayerActivity player = (PlayerActivity) driver.current;
+        long time = android.os.SystemClock.uptimeMillis();
+        player.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, 500, 1500, 0));
+        player.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_MOVE, 500, 1000, 0));
+        player.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 100, android.view.MotionEvent.ACTION_UP, 500, 500, 0));
+        driver.until(() -> plays(driver, next));
+    }
+
     /** The app started from its launcher up to home, on a phone that is on Wi-Fi. */
     static AppDriver home() {
         onWifi();
