@@ -127,6 +127,8 @@ public class SearchActivityTest {
     public void aGenreFilterNarrowsTheResults() {
         SearchActivity search = openSearch();
         type(search, "the", "The Little Dragon");
+        // The user reads the results (the rows' further pages come meanwhile) before filtering them.
+        driver.settle();
 
         search.textViewSearchFilterGenre.performClick();
         driver.until(() -> driver.dialog() instanceof SearchFilterDialogFragment);
