@@ -4350,7 +4350,8 @@ public class RemoteRepository implements PairingApi {
     @Override
     public di.o_2<v1.k<app.graphql.mutations.BasicHouseholdDevicesQuery.Data>> getBasicHouseholdDevices() {
         app.graphql.mutations.BasicHouseholdDevicesQuery operation = new app.graphql.mutations.BasicHouseholdDevicesQuery();
-        di.o_2 observable = p2.a_2.a(client.a(operation));
+        // From the server, as getAllKnownHouseholdDevices: the cache keeps one record per policy id for all devices.
+        di.o_2 observable = p2.a_2.a(client.a(operation).i(l6.e_2.L));
         return observable;
     }
 

@@ -50,14 +50,16 @@ public class DeviceManagementActivityTest {
         ((EditText) dialog().findViewById(R.id.edittext_changedevicename_name)).setText("Maria's phone");
         positive().performClick();
         driver.settle();
+        driver.click(screen(driver), "Maria's phone");
+        driver.click(dialog().getWindow().getDecorView(), "Enable NOVA");
+        // The box's own state of the policy stays off, as the server holds it.
+        assertEquals(List.of("Device management", "Devices", "Streaming on the TV box (TV box)", "Living room",
+                "Maria's phone (TV box) ", "You can use up to 5 devices."), Views.texts(screen(driver)));
         driver.click(screen(driver), "Living room");
         driver.click(dialog().getWindow().getDecorView(), "Remove");
         positive().performClick();
         // Removing a device asks the household's master PIN.
         enterPin(driver, "1357");
-
-        driver.click(screen(driver), "Maria's phone");
-        driver.click(dialog().getWindow().getDecorView(), "Enable NOVA");
 
         assertEquals(List.of("Device management", "Devices", "Streaming on the TV box (TV box)", "Maria's phone (TV box) ",
                 "You can use up to 5 devices."), Views.texts(screen(driver)));
