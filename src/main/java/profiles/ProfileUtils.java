@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.data.models.Household;
+import com.lormeno.nexx4.android.mobile.data.models.HouseholdOnboardingInfo;
 import com.lormeno.nexx4.android.mobile.data.models.Profile;
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 
@@ -14,9 +15,9 @@ import api.input.PinProtectionType;
 import api.input.SessionScope;
 import app.graphql.ChangeActiveProfileMutation;
 import bg.a1.android.xploretv.R;
-import java.util.Date;
 import profileselector.ProfileErrorHandler;
 import profileselector.ProfileSelectorViewModel;
+import providers.ProviderSource;
 
 import api.input.ProfileKind;
 import app.actions2.StartupActions;
@@ -84,13 +85,26 @@ public final class ProfileUtils {
                     }, new ProfileErrorHandler(activity, 0), ji.a_2.c, ji.a_2.d));
             return;
         }
-        // The household has been through its profile step; the startup goes on (the flag and content search steps).
-        Household household = store.state.getUserState().household();
-        store.dispatch(userActions.setHousehold(household.toBuilder().householdOnboardingInfo(
-                household.householdOnboardingInfo().toBuilder().profilesStepCompleted(new Date()).build()).build()));
-        store.dispatch(ServiceLocator.get(StartupActions.class).nextStep(activity));
-        if (finish) {
-            activity.finish();
-        }
+        // The household has been through its profile step: the server records it, as the household's other onboarding
+        // steps record theirs, and the startup goes on with the onboarding it answers (the flag and content search steps).
+        HouseholdOnboardingInfo info = store.state.getUserState().household().householdOnboardingInfo();
+        ProviderSource schedulers = Nexx4App.instance.component.providerSource();
+        selector((FragmentActivity) activity).disposables.a(Nexx4App.instance.component.mobileDataApi()
+                .changeHouseholdOnboardingInfo(info.dalraLorStepCompleted() != null, info.communityStepCompleted() != null,
+                        info.replayStepCompleted() != null, true)
+                .m(schedulers.io())
+                .h(schedulers.ui())
+                .k(answer -> {
+                    if (answer.a()) {
+                        throw new GraphQLMutationExceptions(answer.c, "changeHouseholdOnboardingInfo");
+                    }
+                    Household household = store.state.getUserState().household();
+                    store.dispatch(userActions.setHousehold(household.toBuilder().householdOnboardingInfo(
+                            HouseholdOnboardingInfo.create(answer.b.changeHouseholdOnboardingInfo)).build()));
+                    store.dispatch(ServiceLocator.get(StartupActions.class).nextStep(activity));
+                    if (finish) {
+                        activity.finish();
+                    }
+                }, new ProfileErrorHandler(activity, 0)));
     }
 }

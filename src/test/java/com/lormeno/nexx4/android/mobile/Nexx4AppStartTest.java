@@ -1,6 +1,7 @@
 package com.lormeno.nexx4.android.mobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -12,6 +13,7 @@ import com.lormeno.nexx4.android.mobile.ui.startup.login.LoginActivity;
 import com.lormeno.nexx4.android.mobile.ui.startup.profiles.ProfilesActivity;
 
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +50,9 @@ public class Nexx4AppStartTest {
         app.state2.AppState state = ((Nexx4App) driver.app).component.store().state;
         assertEquals("Family", state.getUserState().getActiveProfile().name());
         assertEquals("profile-family", driver.backend.sessions.values().iterator().next().profileId);
+        // The household has been through its profile step, as the server now holds.
+        assertNotNull(((Map<?, ?>) ((Map<?, ?>) SettingsDetailsActivityTest.account(driver).get("household"))
+                .get("onboardingInfo")).get("profilesStepCompleted"));
         // The startup's content step filled the ids of the profile's initial channel list (the stand-in's list-family).
         driver.until(() -> !((Nexx4App) driver.app).component.store().state.getGeneralChannelListState().getGroups().isEmpty());
         List<String> ids = new java.util.ArrayList<>();
