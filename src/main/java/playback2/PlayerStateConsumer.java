@@ -66,13 +66,13 @@ public final class PlayerStateConsumer implements Consumer {
                     }
                     p2.applyProgram(eventInfo, channel.events);
                     // A blocked channel is reset without a restart request. Otherwise the
-                    // restartEvent result goes to CatchupUrlConsumer case 1, and errors go to
-                    // createErrorHandler.
+                    // restart's result (its session replaces the one played before) goes to
+                    // CatchupUrlConsumer case 1, and errors go to createErrorHandler.
                     if (p2.isBlocked()) {
                         p2.saveBookmark(true, false);
                         p2.analytics.trackEvent(EventName.WAIT, null, Headers.RESTART, null, p2.streamer);
                     } else {
-                        p2.dataService.restartEvent(p2.contentId, p2.store.state.getUserState().getProfileId())
+                        p2.dataService.getPlayerRestartUrl(p2.contentId, p2.getPerformancePoint(), p2.channelId)
                                 .subscribeOn(p2.schedulers.io())
                                 .observeOn(p2.schedulers.ui())
                                 .subscribe(new CatchupUrlConsumer(p2, 1), p2.createErrorHandler(), Functions.EMPTY_ACTION, Functions.emptyConsumer());

@@ -729,6 +729,8 @@ public interface MobileDataApi {
 
 	di.o_2<v1.k<RestartEventMutation.Data>> restartEvent(String eventId, String profileId);
 
+	di.o_2<v1.k<RestartEventMutation.Data>> getPlayerRestartUrl(String eventId, ImageSize imageSize, String channelId);
+
 	void setLoggedIn(boolean loggedIn);
 
 	di.o_2<v1.k<CreateNetworkSeriesRecordingMutation.Data>> createSeriesRecording(String eventId, String profileId);

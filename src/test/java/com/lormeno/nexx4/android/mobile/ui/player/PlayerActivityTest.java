@@ -146,8 +146,19 @@ public class PlayerActivityTest {
         }
         driver.until(() -> plays(driver, (String) now.get("id")));
         assertTrue(engine(driver).mediaUrl.contains("/pause/"));
+        String paused = (String) stream(driver, (String) now.get("id")).get("id");
 
-        // Leaving the player stops the paused session.
+        // Restart from there ends the paused session and plays the programme from its start.
+        showControls(driver);
+        long tapped = System.currentTimeMillis();
+        player.btnRestart.performClick();
+        driver.until(() -> engine(driver) != null && engine(driver).prepared
+                && String.valueOf(engine(driver).mediaUrl).contains("/restart/"));
+        assertFalse(driver.backend.player.sessions.containsKey(paused));
+        assertTrue(plays(driver, (String) now.get("id")));
+        assertTrue(engine(driver).getCurrentPosition() <= System.currentTimeMillis() - tapped);
+
+        // Leaving the player stops the session that plays.
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(player);
         driver.until(() -> sessionUrl(driver, (String) now.get("id")) == null);
     }
