@@ -261,7 +261,9 @@ public final class PlayerArea {
         }
         Map<String, Object> info = playbackInfo(call, "VODPlaybackInfo", "vod", assetId);
         info.put("vodAsset", object);
-        info.put("endOfEpisodeOffset", asset.get("series") == null ? null : ((Number) data.get("endOfEpisodeOffset")).intValue());
+        // An episode's credits (their length in data/player.json) end it: they start that long before its end, in seconds.
+        info.put("endOfEpisodeOffset", asset.get("series") == null ? null
+                : ((Number) asset.get("minutes")).intValue() * 60 - ((Number) data.get("creditsSeconds")).intValue());
         return object("__typename", "PlayVODAssetPayload", "playbackInfo", info);
     }
 

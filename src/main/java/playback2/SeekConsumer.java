@@ -41,10 +41,10 @@ public final class SeekConsumer implements hi.f_2 {
                 boolean seeking = vodPresenter2.store.state.getViewState().getPlayerViewState().isSeeking();
                 boolean paused = vodPresenter2.store.state.getViewState().getPlayerViewState().isPaused();
                 Integer creditsStart = vodPresenter2.creditsStartSeconds;
-                // Credits show when creditsStart is at or beyond the current second and the user
-                // is neither seeking nor paused. Example: 1200 vs 1,150,000 ms → 1150, so they
+                // Credits show when the current second is at or beyond creditsStart and the user
+                // is neither seeking nor paused. Example: 1200 vs 1,250,000 ms → 1250, so they
                 // show.
-                if (creditsStart != null && creditsStart.intValue() >= positionMillis / 1000 && !seeking && !paused) {
+                if (creditsStart != null && creditsStart.intValue() <= positionMillis / 1000 && !seeking && !paused) {
                     vodPresenter2.store.dispatcher.dispatch(vodPresenter2.playerActions.setNextEpisodeVisible(true));
                     vodPresenter2.store.dispatcher.dispatch(vodPresenter2.logger.createAction(true));
                     vodPresenter2.store.dispatcher.dispatch(vodPresenter2.eventActions.setPositionLocked(true));

@@ -344,6 +344,7 @@ public final class ActionDispatcher implements s_2.b_2, EditTextDialogCallback, 
                             vodPlayer.blockedActionsList = playback.adPlaybackRestrictions;
                             vodPlayer.progressType = playback.adSignallingType;
                             vodPlayer.blockedSkipsList = playback.trickplayRestrictions;
+                            vodPlayer.creditsStartSeconds = result.endOfEpisodeOffset;
                             // A blank URL leaves the player unprepared, and no state is shown.
                             if (playback.url.trim().length() > 0) {
                                 vodPlayer.streamUrl = playback.url.trim();

@@ -409,8 +409,9 @@ public class PlayerActivityTest {
     }
 
     /**
-     * A series' episode plays from the series' details; the player's episodes (the stand-in's bingeWatchData) list
-     * the next one, which plays when tapped, in place of the one before.
+     * A series' episode plays from the series' details; played on to its end credits (the stand-in's, its last 30
+     * seconds), the player offers its episodes (the stand-in's bingeWatchData), and the next one plays when tapped, in
+     * place of the one before.
      */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
@@ -425,9 +426,12 @@ public class PlayerActivityTest {
         driver.click(driver.current.getWindow().getDecorView(), "Arrival");
         watch(driver, "Watch", "vod-harbour-1-1");
 
-        PlayerActivity player = (PlayerActivity) driver.current;
-        showControls(driver);
-        player.toolbar.getMenu().performIdentifierAction(R.id.action_menu_player_binge, 0);
+        // The 48 minutes' episode plays on, up to a minute before its end: nothing is offered yet; then into its credits.
+        driver.until(() -> engine(driver).vopPlayer.isPlaying());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(47));
+        driver.settle();
+        assertFalse(driver.dialog() instanceof PlayerBingeFragment);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(40));
         driver.until(() -> driver.dialog() instanceof PlayerBingeFragment
                 && Views.texts(driver.dialog().getView()).containsAll(List.of("Season 1", "Season 2", "Arrival", "Tides")));
         // The row shows the episodes that fit; the season's third is further along it.
