@@ -19,7 +19,7 @@ import media.markers.SpliceInfo;
  * prepare reads the stream's DASH manifest (its duration and its adaptation sets' kind and
  * language; a live stream has none), then calls the prepared callbacks; the position (ms) moves
  * with the clock while it plays (a live stream's holds), holds on pause and moves on seek; at the
- * end it completes. It
+ * end it completes. Once it plays, it reports its buffer full (there is nothing to load). It
  * reports no frames and no DRM engine.
  */
 public class VoPlayer {
@@ -303,6 +303,12 @@ public class VoPlayer {
         started = true;
         paused = false;
         scheduleCompletion();
+        // Once it plays, its buffer is full at once (there is nothing to load): it tells the buffering callbacks so.
+        eventHandler2.post(() -> progressListeners.forEach(listener -> {
+            if (isPlaying()) {
+                listener.onBufferUpdate(this, 100);
+            }
+        }));
     }
 
     public void startPlayback(boolean fromStart) {

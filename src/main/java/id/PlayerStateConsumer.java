@@ -524,7 +524,7 @@ public final class PlayerStateConsumer implements hi.f_2 {
                     } else {
                         playerActivity.txtPlayerErrorTitle.setVisibility(8);
                         playerActivity.txtPlayerErrorMessage.setVisibility(8);
-                        // Without an error the seek bar is enabled only for live states.
+                        // Without an error the seek bar is enabled as the state says (isLive() reads seekbarEnabled).
                         playerActivity.playerSeekBarView.setEnabled(playerViewState.isLive());
                         // INVISIBLE keeps the button's space in the layout; the listener is
                         // cleared too.

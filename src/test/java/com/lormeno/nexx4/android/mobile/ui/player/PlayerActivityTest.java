@@ -266,7 +266,10 @@ public class PlayerActivityTest {
         assertEquals(null, stream(driver, (String) premiere.get("id")));
     }
 
-    /** A video of On demand plays from its details: the stand-in's session of it reaches the engine, under its title and time. */
+    /**
+     * A video of On demand plays from its details: the stand-in's session of it reaches the engine, under its title and
+     * time. Its seek bar, dragged halfway, moves the engine there.
+     */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     public void aVideoPlaysFromItsDetailsUnderItsTitle() {
@@ -277,6 +280,12 @@ public class PlayerActivityTest {
         assertEquals("Summit", ((PlayerActivity) driver.current).toolbarTitle.getText().toString());
         // Its time shows once the engine reports the stream's length.
         driver.until(() -> ((PlayerActivity) driver.current).txtTimeLeft.getText().toString().matches("-\\d\\d:\\d\\d"));
+        android.widget.SeekBar bar = ((PlayerActivity) driver.current).playerSeekBarView.seekBar;
+        float half = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) / 2f;
+        bar.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, half, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, half, bar.getHeight() / 2f, 0));
+        // Summit lasts 96 minutes: it plays on from the 48th (the engine's position in ms).
+        driver.until(() -> Math.abs(engine(driver).getCurrentPosition() - 2880000) < 60000);
     }
 
     /**
