@@ -277,7 +277,10 @@ public class PlayerActivityTest {
         assertEquals(null, stream(driver, (String) premiere.get("id")));
     }
 
-    /** A video of On demand plays from its details: the stand-in's session of it reaches the engine, under its title and time. */
+    /**
+     * A video of On demand plays from its details: the stand-in's session of it reaches the engine, under its title and
+     * time. Its seek bar, dragged halfway, moves the engine there.
+     */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     public void aVideoPlaysFromItsDetailsUnderItsTitle() {
@@ -288,6 +291,12 @@ public class PlayerActivityTest {
         assertEquals("Summit", ((PlayerActivity) driver.current).toolbarTitle.getText().toString());
         // Its time shows once the engine reports the stream's length.
         driver.until(() -> ((PlayerActivity) driver.current).txtTimeLeft.getText().toString().matches("-\\d\\d:\\d\\d"));
+        android.widget.SeekBar bar = ((PlayerActivity) driver.current).playerSeekBarView.seekBar;
+        float half = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) / 2f;
+        bar.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, half, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, half, bar.getHeight() / 2f, 0));
+        // Summit lasts 96 minutes: it plays on from the 48th (the engine's position in ms).
+        driver.until(() -> Math.abs(engine(driver).getCurrentPosition() - 2880000) < 60000);
     }
 
     /**
@@ -420,8 +429,9 @@ public class PlayerActivityTest {
     }
 
     /**
-     * A series' episode plays from the series' details; the player's episodes (the stand-in's bingeWatchData) list
-     * the next one, which plays when tapped, in place of the one before.
+     * A series' episode plays from the series' details; played on to its end credits (the stand-in's, its last 30
+     * seconds), the player offers its episodes (the stand-in's bingeWatchData), and the next one plays when tapped, in
+     * place of the one before.
      */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
@@ -436,9 +446,12 @@ public class PlayerActivityTest {
         driver.click(driver.current.getWindow().getDecorView(), "Arrival");
         watch(driver, "Watch", "vod-harbour-1-1");
 
-        PlayerActivity player = (PlayerActivity) driver.current;
-        showControls(driver);
-        player.toolbar.getMenu().performIdentifierAction(R.id.action_menu_player_binge, 0);
+        // The 48 minutes' episode plays on, up to a minute before its end: nothing is offered yet; then into its credits.
+        driver.until(() -> engine(driver).vopPlayer.isPlaying());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(47));
+        driver.settle();
+        assertFalse(driver.dialog() instanceof PlayerBingeFragment);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(40));
         driver.until(() -> driver.dialog() instanceof PlayerBingeFragment
                 && Views.texts(driver.dialog().getView()).containsAll(List.of("Season 1", "Season 2", "Arrival", "Tides")));
         // The row shows the episodes that fit; the season's third is further along it.
