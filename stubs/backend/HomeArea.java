@@ -281,7 +281,7 @@ public final class HomeArea {
     }
 
     /**
-     * The items of a folder of My library, by its kind: the recordings those of the shared recordings list
+     * The items of a folder of My library, by its kind: the recordings the profile's in the shared recordings list
      * (Catalog.recordings), Continue watching what the profile stopped in (its bookmarks, latest first, PlayerArea),
      * Favourites the profile's favourites (the favourites query's answer).
      */
@@ -324,12 +324,13 @@ public final class HomeArea {
                         "edges", edges, "totalCount", edges.size()));
     }
 
-    /** The household's network recordings, archived or not. */
+    /** The profile's network recordings of its household, archived or not, as the recordings query gives them. */
     private List<Map<String, Object>> recordings(Backend.Call call, boolean archived) {
         List<Map<String, Object>> recordings = new ArrayList<>();
         for (Map<String, Object> recording : catalog.recordings) {
             if (Boolean.TRUE.equals(recording.get("archived")) == archived
-                    && ((Map<String, Object>) call.account().get("household")).get("id").equals(recording.get("household"))) {
+                    && ((Map<String, Object>) call.account().get("household")).get("id").equals(recording.get("household"))
+                    && Catalog.profileId(call).equals(recording.get("profile"))) {
                 recordings.add(recording);
             }
         }

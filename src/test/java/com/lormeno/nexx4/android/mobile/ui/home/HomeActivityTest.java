@@ -194,14 +194,17 @@ public class HomeActivityTest {
         // The list's next folders: Maria stopped in The River Between (player.json) and favours it (recordings.json).
         driver.until(() -> texts(driver).containsAll(List.of("Continue watching", "Favourites"))
                 && java.util.Collections.frequency(texts(driver), "The River Between") == 2);
-        // The recordings' row shows its first page and then the rest as it scrolls.
+        // The recordings' row shows its first page and then the rest as it scrolls: Maria's eleven, not the Family
+        // profile's Family Matinee.
         androidx.recyclerview.widget.RecyclerView recordings = Views.firstRow(driver.current.findViewById(R.id.mylibrary_recyclerview));
         List<?> shown = ((app.ui.recycler.BaseRecyclerAdapter) recordings.getAdapter()).items;
-        assertTrue(shown.size() + " recordings", shown.size() > 0 && shown.size() < 12);
+        assertTrue(shown.size() + " recordings", shown.size() > 0 && shown.size() < 11);
         driver.until(() -> {
             recordings.scrollBy(10000, 0);
-            return shown.size() == 12;
+            return shown.size() >= 11;
         });
+        driver.settle();
+        assertTrue(shown.size() + " recordings", shown.size() == 11);
     }
 
     @Test
