@@ -31,8 +31,9 @@ public final class Catalog {
      */
     public final List<BiConsumer<Backend.Call, Map<String, Object>>> personal = new ArrayList<>();
     /**
-     * The households' network recordings, each with its "id", "event" (a programme's id), "household", "profile",
-     * "status" and "archived": the recordings area keeps them; My library and the recording quota read them.
+     * The households' network recordings, each with its "id", "event" (a programme's id), "programme" (that programme as
+     * it was recorded, an event(...) map), "household", "profile", "status" and "archived": the recordings area keeps
+     * them; My library and the recording quota read them.
      */
     public final List<Map<String, Object>> recordings = new ArrayList<>();
 
@@ -328,9 +329,9 @@ public final class Catalog {
                         "endCursor", edges.isEmpty() ? null : String.valueOf(to - 1)));
     }
 
-    /** A network recording (an entry of recordings) with its programme and channel. */
+    /** A network recording (an entry of recordings) with its programme, as it was recorded, and channel. */
     public Map<String, Object> recordingObject(Backend.Call call, Map<String, Object> recording) {
-        Map<String, Object> event = event((String) recording.get("event"));
+        Map<String, Object> event = (Map<String, Object>) recording.get("programme");
         Map<String, Object> eventObject = eventObject(call, event);
         return personal(call, aliases(object("__typename", "NetworkRecording", "id", recording.get("id"), "start", event.get("start"),
                 "end", event.get("end"), "size", (((Date) event.get("end")).getTime() - ((Date) event.get("start")).getTime()) / 60000,

@@ -72,7 +72,7 @@ public final class PlayerArea {
         }
         Map<String, Object> event = parts[2].equals("catchup") ? backend.catalog.event(parts[3])
                 : parts[2].equals("recording") && Catalog.find(backend.catalog.recordings, parts[3]) != null
-                ? backend.catalog.event((String) Catalog.find(backend.catalog.recordings, parts[3]).get("event")) : null;
+                ? (Map<String, Object>) Catalog.find(backend.catalog.recordings, parts[3]).get("programme") : null;
         Map<String, Object> asset = backend.catalog.vodAsset(parts[3].replaceFirst("-trailer$", ""));
         Long seconds = event != null ? (Long) ((((Date) event.get("end")).getTime() - ((Date) event.get("start")).getTime()) / 1000)
                 : parts[2].equals("vod") && asset != null ? (Long) (((Number) asset.get("minutes")).longValue() * 60)

@@ -12,7 +12,8 @@ import java.util.Map;
 
 /**
  * The recordings, reminders and favourites, kept in memory from the data file and changed by the mutations.
- * Programmes are the catalogue's events (Catalog), named in the data by channel, day from today and start time.
+ * Programmes are the catalogue's events (Catalog), named in the data by channel, day from today and start time; a
+ * recording keeps its programme as it was recorded, which the channel's schedule may no longer hold.
  */
 @SuppressWarnings("unchecked")
 public final class RecordingsArea {
@@ -57,7 +58,8 @@ public final class RecordingsArea {
 
     /**
      * Reads the data file; each programme named by channel, day and time gets its event id of today's schedule. The
-     * households' recordings go to the catalogue's shared list (Catalog.recordings), which My library reads too.
+     * households' recordings go to the catalogue's shared list (Catalog.recordings), which My library reads too, each
+     * with its programme: that day's, with the title and length that the data keeps of it.
      */
     private void load() {
         data = Backend.data("recordings");
@@ -65,7 +67,12 @@ public final class RecordingsArea {
         backend.catalog.recordings.clear();
         ((Map<String, Map<String, Object>>) data.get("households")).forEach((id, household) -> {
             for (Map<String, Object> recording : list(household, "recordings")) {
-                recording.put("event", eventId((Map<String, Object>) recording.get("event")));
+                Map<String, Object> ref = (Map<String, Object>) recording.get("event");
+                Map<String, Object> programme = backend.catalog.event(eventId(ref));
+                programme.put("title", ref.get("title"));
+                programme.put("end", new Date(start(programme).getTime() + ((Number) ref.get("minutes")).longValue() * 60000));
+                recording.put("event", programme.get("id"));
+                recording.put("programme", programme);
                 recording.put("household", id);
                 backend.catalog.recordings.add(recording);
                 lastId++;
@@ -154,6 +161,11 @@ public final class RecordingsArea {
         return event;
     }
 
+    /** The programme that a recording keeps (its title, channel and times as it was recorded). */
+    private static Map<String, Object> programme(Map<String, Object> recording) {
+        return (Map<String, Object>) recording.get("programme");
+    }
+
     private static Date start(Map<String, Object> event) {
         return (Date) event.get("start");
     }
@@ -169,7 +181,7 @@ public final class RecordingsArea {
 
     /** The household's recordings made before this one that overlap it, when they are as many as it may record at once. */
     private List<Map<String, Object>> conflicts(Backend.Call call, Map<String, Object> recording) {
-        Map<String, Object> event = backend.catalog.event((String) recording.get("event"));
+        Map<String, Object> event = programme(recording);
         List<Map<String, Object>> overlapping = new ArrayList<>();
         if (!end(event).after(new Date())) {
             return overlapping;
@@ -178,7 +190,7 @@ public final class RecordingsArea {
             if (other == recording) {
                 break;
             }
-            Map<String, Object> otherEvent = backend.catalog.event((String) other.get("event"));
+            Map<String, Object> otherEvent = programme(other);
             if (start(otherEvent).before(end(event)) && end(otherEvent).after(start(event))) {
                 overlapping.add(other);
             }
@@ -200,7 +212,7 @@ public final class RecordingsArea {
         long used = 0;
         for (Map<String, Object> recording : householdRecordings(call)) {
             if (Boolean.TRUE.equals(recording.get("archived")) == archived) {
-                used += seconds(backend.catalog.event((String) recording.get("event")));
+                used += seconds(programme(recording));
             }
         }
         return used;
@@ -263,7 +275,7 @@ public final class RecordingsArea {
             return;
         }
         Object id = recording.get("id");
-        Map<String, Object> event = backend.catalog.event((String) recording.get("event"));
+        Map<String, Object> event = programme(recording);
         boolean archived = Boolean.TRUE.equals(recording.get("archived"));
         long keep = ((Number) household(call).get("keepDays")).longValue() * 24 * 3600000;
         List<Object> conflicts = new ArrayList<>();
@@ -293,7 +305,7 @@ public final class RecordingsArea {
         List<Object> recordings = new ArrayList<>();
         Map<String, Object> recording = recordingOfEvent(call, eventId);
         if (recording != null) {
-            Map<String, Object> event = backend.catalog.event(eventId);
+            Map<String, Object> event = programme(recording);
             recordings.add(object("__typename", "NetworkRecording", "id", recording.get("id"), "start", start(event),
                     "end", end(event), "size", seconds(event), "status", status(call, recording, event),
                     "availableUntil", availableUntil(call, recording, event), "deleteProtected", false, "conflictAutoResolution", null));
@@ -336,7 +348,7 @@ public final class RecordingsArea {
         Object archived = filter == null ? null : filter.get("archived");
         List<Map<String, Object>> matching = new ArrayList<>();
         for (Map<String, Object> recording : profileRecordings(call)) {
-            String status = status(call, recording, backend.catalog.event((String) recording.get("event")));
+            String status = status(call, recording, programme(recording));
             if ((statuses == null || statuses.contains(status))
                     && (archived == null || archived.equals(Boolean.TRUE.equals(recording.get("archived"))))) {
                 matching.add(recording);
@@ -359,7 +371,7 @@ public final class RecordingsArea {
 
     private Map<String, Object> newRecording(Backend.Call call, Map<String, Object> event, String series) {
         Map<String, Object> recording = object("id", "rec-" + ++lastId, "profile", Catalog.profileId(call), "event", event.get("id"),
-                "household", ((Map<String, Object>) call.account().get("household")).get("id"));
+                "programme", event, "household", ((Map<String, Object>) call.account().get("household")).get("id"));
         if (series != null) {
             recording.put("series", series);
         }
@@ -459,7 +471,7 @@ public final class RecordingsArea {
             throw failure("notFound");
         }
         if (Boolean.TRUE.equals(recording.get("archived")) != archive) {
-            checkQuota(call, archive, seconds(backend.catalog.event((String) recording.get("event"))));
+            checkQuota(call, archive, seconds(programme(recording)));
             recording.put("archived", archive);
         }
         return object("__typename", archive ? "ArchiveNetworkRecordingPayload" : "UnarchiveNetworkRecordingPayload",
@@ -470,7 +482,7 @@ public final class RecordingsArea {
     private List<Map<String, Object>> seriesRecordings(Backend.Call call, Map<String, Object> event, boolean season, boolean ended) {
         List<Map<String, Object>> recordings = new ArrayList<>();
         for (Map<String, Object> recording : profileRecordings(call)) {
-            Map<String, Object> episode = backend.catalog.event((String) recording.get("event"));
+            Map<String, Object> episode = programme(recording);
             if (event.get("series") != null && event.get("series").equals(recording.get("series"))
                     && (!season || String.valueOf(event.get("season")).equals(String.valueOf(episode.get("season"))))
                     && ended == !end(episode).after(new Date())) {

@@ -183,11 +183,14 @@ public class HomeActivityTest {
         java.time.LocalDate today = java.time.LocalDate.now(driver.backend.catalog.zone);
         for (int day = 1; day <= 2; day++) {
             for (String time : List.of("0700", "1800")) {
+                String event = "ch-kids:" + today.minusDays(day).format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE) + ":" + time;
                 driver.backend.catalog.recordings.add(new java.util.HashMap<>(Map.of("id", "rec-foxes-" + day + time,
-                        "event", "ch-kids:" + today.minusDays(day).format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE)
-                                + ":" + time, "household", "hh-maria", "profile", "profile-maria")));
+                        "event", event, "programme", driver.backend.catalog.event(event), "household", "hh-maria",
+                        "profile", "profile-maria")));
             }
         }
+        // The sport channel's schedule changes: yesterday's Sport Replays, which the household recorded, is no longer in it.
+        onNowForAnHour(driver, "ch-sport");
         tab(driver, HomeMenuTab.MyLibrary);
 
         driver.until(() -> texts(driver).containsAll(List.of("My library", "Recordings", "10 h 0 min left", "Prime Film")));
