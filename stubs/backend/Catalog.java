@@ -169,7 +169,10 @@ public final class Catalog {
         return profile != null ? profile : StartArea.activeProfile(call);
     }
 
-    /** A channel without its programmes (the operations ask for these each in their own way). */
+    /**
+     * A channel without its programmes (the operations ask for these each in their own way), with the household's replay
+     * decision on it (ChannelListsArea.confirmed).
+     */
     public Map<String, Object> channelObject(Backend.Call call, Map<String, Object> channel) {
         Object id = channel.get("id");
         boolean replay = Boolean.TRUE.equals(channel.get("replay"));
@@ -183,7 +186,7 @@ public final class Catalog {
                 "entitlements", object("__typename", "ChannelEntitlements", "id", id + "-entitlements",
                         "liveTV", !Boolean.FALSE.equals(channel.get("liveTV")), "restartTV", replay, "catchupTV", replay,
                         "networkRecording", Boolean.TRUE.equals(channel.get("recordable")),
-                        "householdConfirmedReplayPermissions", replay),
+                        "householdConfirmedReplayPermissions", ChannelListsArea.of(backend).confirmed(call, (String) id)),
                 "adInfo", object("__typename", "AdInfo", "enabled", false)));
     }
 

@@ -1,4 +1,4 @@
-// Stands in for the backend's channel lists and channel management: the operator's lists and each profile's own (personal) lists with their order and the profile's first list, the household's channel visibility (its confirmed replay permissions) and recommended replay channels, from data/channellists.json, and the profile's blocked channels (its blockedChannels in data/start.json); GraphQL channelLists, initialChannelList, channelList, the list mutations, blockChannel, unblockChannel, updateChannelVisibility, setHouseholdConfirmedReplayPermissions, recommendedReplayChannels.
+// Stands in for the backend's channel lists and channel management: the operator's lists and each profile's own (personal) lists with their order and the profile's first list, the household's channel visibility, its confirmed replay permissions and its recommended replay channels, from data/channellists.json, and the profile's blocked channels (its blockedChannels in data/start.json); GraphQL channelLists, initialChannelList, channelList, the list mutations, blockChannel, unblockChannel, updateChannelVisibility, setHouseholdConfirmedReplayPermissions, recommendedReplayChannels.
 package backend;
 
 import static backend.Backend.object;
@@ -45,9 +45,10 @@ public final class ChannelListsArea {
         backend.mutations.put("deleteChannelList", this::delete);
         backend.mutations.put("blockChannel", call -> block(call, true));
         backend.mutations.put("unblockChannel", call -> block(call, false));
-        backend.mutations.put("updateChannelVisibility", call -> updateVisibility(call, "channels", "UpdateChannelVisibilityPayload"));
-        backend.mutations.put("setHouseholdConfirmedReplayPermissions", call -> updateVisibility(call,
-                "householdConfirmedReplayPermissions", "SetHouseholdConfirmedReplayPermissionsPayload"));
+        backend.mutations.put("updateChannelVisibility", call -> updateChoice(call, "channels", "channelVisibility",
+                "UpdateChannelVisibilityPayload"));
+        backend.mutations.put("setHouseholdConfirmedReplayPermissions", call -> updateChoice(call,
+                "householdConfirmedReplayPermissions", "replayPermissions", "SetHouseholdConfirmedReplayPermissionsPayload"));
         backend.queries.put("recommendedReplayChannels", this::recommended);
     }
 
@@ -83,12 +84,16 @@ public final class ChannelListsArea {
         return (List<Map<String, Object>>) data.get("operatorLists");
     }
 
-    /** A household's channel settings: the visibility of each channel it decided on, its recommended replay channels. */
+    /**
+     * A household's channel settings: the visibility and the replay permission of each channel it decided on, its
+     * recommended replay channels.
+     */
     public Map<String, Object> household(Backend.Call call) {
         Map<String, Object> households = (Map<String, Object>) data.get("households");
         return (Map<String, Object>) households.computeIfAbsent(
                 (String) ((Map<String, Object>) call.account().get("household")).get("id"),
-                id -> object("recommendedReplayChannels", new ArrayList<>(), "channelVisibility", new LinkedHashMap<>()));
+                id -> object("recommendedReplayChannels", new ArrayList<>(), "channelVisibility", new LinkedHashMap<>(),
+                        "replayPermissions", new LinkedHashMap<>()));
     }
 
     /** The lists that the profile sees, in its order, as the data holds them. */
@@ -149,9 +154,9 @@ public final class ChannelListsArea {
         return !Boolean.FALSE.equals(((Map<String, Object>) household(call).get("channelVisibility")).get(channelId));
     }
 
-    /** Whether the household decided on showing the channel (its replay permission), null while it has not. */
+    /** Whether the household confirmed replay on the channel (its replay permission), null while it has not decided. */
     public Boolean confirmed(Backend.Call call, String channelId) {
-        return (Boolean) ((Map<String, Object>) household(call).get("channelVisibility")).get(channelId);
+        return (Boolean) ((Map<String, Object>) household(call).get("replayPermissions")).get(channelId);
     }
 
     /**
@@ -290,13 +295,13 @@ public final class ChannelListsArea {
     }
 
     /**
-     * Keeps the household's choice of the channels it shows (each channel's enabled flag in the list the input names:
-     * the visibility, or the confirmed replay permissions that the startup's Manage screen saves).
+     * Keeps the household's choice on each channel (its enabled flag in the list the input names) among its settings of
+     * that kind: the channels it shows, or the confirmed replay permissions that the startup's replay step saves.
      */
-    private Object updateVisibility(Backend.Call call, String list, String typename) {
-        Map<String, Object> visibility = (Map<String, Object>) household(call).get("channelVisibility");
+    private Object updateChoice(Backend.Call call, String list, String settings, String typename) {
+        Map<String, Object> choices = (Map<String, Object>) household(call).get(settings);
         for (Map<String, Object> channel : call.<List<Map<String, Object>>>variable(list)) {
-            visibility.put((String) channel.get("channelId"), Boolean.TRUE.equals(channel.get("enabled")));
+            choices.put((String) channel.get("channelId"), Boolean.TRUE.equals(channel.get("enabled")));
         }
         return object("__typename", typename, "success", true);
     }

@@ -7,8 +7,8 @@ import app.errors.ErrorHandler;
 import channelmanagement.ChannelManagementViewModel;
 
 /**
- * Consumer of a mutation result for a view model and its screen; kind 22 takes the channel
- * visibility chosen in the startup's channel management: errors are shown, else the startup goes
+ * Consumer of a mutation result for a view model and its screen; kind 22 takes the replay
+ * permissions chosen in the startup's channel management: errors are shown, else the startup goes
  * on to its next step.
  */
 public final class ResultCallbacks implements hi.f_2 {
@@ -30,7 +30,7 @@ public final class ResultCallbacks implements hi.f_2 {
                 Activity activity = (Activity) screen;
                 v1.k result = (v1.k) obj;
                 if (result.a()) {
-                    ErrorHandler.showErrors(activity, result.c, "UpdateChannelVisibility", Screen.FirstInstall, null);
+                    ErrorHandler.showErrors(activity, result.c, "SetHouseholdConfirmedReplayPermissions", Screen.FirstInstall, null);
                     return;
                 }
                 viewModel.sessionStore.dispatch(viewModel.channelService.nextStep(activity));

@@ -266,7 +266,7 @@ public final class ResultDispatcher implements ErrorConsumer,
                 // The update runs on the io scheduler and its result is delivered on the main
                 // thread. The disposable is kept in the view model so it can be disposed with the
                 // other subscriptions.
-                final Disposable disposable = viewModel.channelRepository.updateChannelVisibility( inputs )
+                final Disposable disposable = viewModel.channelRepository.updateReplayPermissions( inputs )
                                                                .subscribeOn( viewModel.schedulerProvider.io() )
                                                                .observeOn( viewModel.schedulerProvider.mainThread() )
                                                                .subscribe( new ResultCallbacks( viewModel, activity, 22 ),
