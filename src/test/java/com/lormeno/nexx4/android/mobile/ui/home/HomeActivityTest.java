@@ -183,25 +183,31 @@ public class HomeActivityTest {
         java.time.LocalDate today = java.time.LocalDate.now(driver.backend.catalog.zone);
         for (int day = 1; day <= 2; day++) {
             for (String time : List.of("0700", "1800")) {
+                String event = "ch-kids:" + today.minusDays(day).format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE) + ":" + time;
                 driver.backend.catalog.recordings.add(new java.util.HashMap<>(Map.of("id", "rec-foxes-" + day + time,
-                        "event", "ch-kids:" + today.minusDays(day).format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE)
-                                + ":" + time, "household", "hh-maria", "profile", "profile-maria")));
+                        "event", event, "programme", driver.backend.catalog.event(event), "household", "hh-maria",
+                        "profile", "profile-maria")));
             }
         }
+        // The sport channel's schedule changes: yesterday's Sport Replays, which the household recorded, is no longer in it.
+        onNowForAnHour(driver, "ch-sport");
         tab(driver, HomeMenuTab.MyLibrary);
 
         driver.until(() -> texts(driver).containsAll(List.of("My library", "Recordings", "10 h 0 min left", "Prime Film")));
         // The list's next folders: Maria stopped in The River Between (player.json) and favours it (recordings.json).
         driver.until(() -> texts(driver).containsAll(List.of("Continue watching", "Favourites"))
                 && java.util.Collections.frequency(texts(driver), "The River Between") == 2);
-        // The recordings' row shows its first page and then the rest as it scrolls.
+        // The recordings' row shows its first page and then the rest as it scrolls: Maria's eleven, not the Family
+        // profile's Family Matinee.
         androidx.recyclerview.widget.RecyclerView recordings = Views.firstRow(driver.current.findViewById(R.id.mylibrary_recyclerview));
         List<?> shown = ((app.ui.recycler.BaseRecyclerAdapter) recordings.getAdapter()).items;
-        assertTrue(shown.size() + " recordings", shown.size() > 0 && shown.size() < 12);
+        assertTrue(shown.size() + " recordings", shown.size() > 0 && shown.size() < 11);
         driver.until(() -> {
             recordings.scrollBy(10000, 0);
-            return shown.size() == 12;
+            return shown.size() >= 11;
         });
+        driver.settle();
+        assertTrue(shown.size() + " recordings", shown.size() == 11);
     }
 
     @Test
