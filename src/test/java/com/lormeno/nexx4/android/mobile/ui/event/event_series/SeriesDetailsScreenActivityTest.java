@@ -6,7 +6,11 @@ import static com.lormeno.nexx4.android.mobile.ui.home.HomeActivityTest.texts;
 
 import app.callbacks2.SeriesRowViewModel;
 
+import bg.a1.android.xploretv.R;
+
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivityTest;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
@@ -35,12 +39,18 @@ public class SeriesDetailsScreenActivityTest {
                 && texts(driver).stream().anyMatch(text -> text.startsWith("07:00 - 08:00")));
         assertEquals("series-foxes", ((SeriesRowViewModel) ((SeriesDetailsScreenActivity) driver.current).viewModel).rowId);
 
-        // An episode chosen shows its related content below its details: what follows it on its channel.
-        driver.click(driver.current.getWindow().getDecorView(),
-                texts(driver).stream().filter(text -> text.startsWith("18:00 - 19:00")).findFirst().get());
+        // An episode chosen shows its related content below its details: what follows it on its channel that day. The
+        // row selects the episode it settles on: it is swiped on to its second episode, the airing after the first one.
+        String chosen = texts(driver).stream().filter(text -> text.startsWith("07:00 - 08:00") || text.startsWith("18:00 - 19:00"))
+                .skip(1).findFirst().get();
+        RecyclerView episodes = driver.current.findViewById(R.id.recycler_view_series_episodes);
+        episodes.smoothScrollBy(episodes.getChildAt(1).getLeft(), 0);
+        String next = chosen.startsWith("07:00") ? "Cartoon Morning" : "Evening Cartoons";
+        String day = chosen.substring(chosen.indexOf('\u00b7'));
         driver.until(() -> {
             ((SeriesDetailsScreenActivity) driver.current).recyclerViewDetails.scrollBy(0, 3000);
-            return texts(driver).containsAll(List.of("Next on Kids Club", "Cartoon Morning"));
+            List<String> texts = texts(driver);
+            return texts.contains("Next on Kids Club") && texts.contains(next) && texts.get(texts.indexOf(next) + 1).endsWith(day);
         });
     }
 }
