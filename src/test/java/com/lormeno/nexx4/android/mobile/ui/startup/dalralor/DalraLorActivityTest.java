@@ -5,8 +5,11 @@ import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsA
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import com.lormeno.nexx4.android.mobile.ui.startup.channelmanagement.ChannelViewControlActivity;
+import com.lormeno.nexx4.android.mobile.ui.startup.profiles.ProfilesActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -23,7 +26,7 @@ public class DalraLorActivityTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void aNewHouseholdChoosesItsMasterPinAndADifferentRepeatStartsOver() {
+    public void aNewHouseholdChoosesItsMasterPinAndADifferentRepeatStartsOverThenGoesHomeOnce() {
         AppDriver driver = AppDriver.launch();
         driver.chooseTenant(AppDriver.TENANT);
         driver.login("petar@example.com", "petar-tv-2026");
@@ -42,5 +45,21 @@ public class DalraLorActivityTest {
         assertEquals("2580", household.get("dalraLor"));
         assertNotNull(((Map<String, Object>) household.get("onboardingInfo")).get("dalraLorStepCompleted"));
         assertNotNull(((Map<String, Object>) household.get("onboardingInfo")).get("communityStepCompleted"));
+
+        // Its profile chosen, home opens once, with none of the earlier steps' screens shown again meanwhile.
+        driver.click(screen(driver), "Select all");
+        driver.until(() -> driver.current instanceof ProfilesActivity);
+        Views.find(screen(driver), "Petar").performClick();
+        List<String> shown = new ArrayList<>();
+        driver.until(() -> {
+            String name = driver.current.getClass().getSimpleName();
+            if (shown.isEmpty() || !shown.get(shown.size() - 1).equals(name)) {
+                shown.add(name);
+            }
+            return driver.current instanceof HomeActivity;
+        });
+        driver.settle();
+        assertEquals(List.of("ProfilesActivity", "HomeActivity"), shown);
+        assertEquals(1, java.util.Collections.frequency(driver.screens, "HomeActivity"));
     }
 }
