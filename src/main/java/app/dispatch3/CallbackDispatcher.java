@@ -498,8 +498,11 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 Store store = viewModel.store;
                 Action action = viewModel.actions.setBasicHouseholdData(household);
                 store.q.dispatch(action);
-                // Setup is finished only in initial-setup mode. In other modes the household
-                // update is the last step.
+                // The list is read again once the device is gone, as after a policy change: the
+                // screen's reload on its return from the PIN may have been answered before it.
+                viewModel.refreshDevices();
+                // Setup is finished only in initial-setup mode. In other modes the reload is the
+                // last step.
                 if (viewModel.setupMode.equals(DeviceManagementMode.INITIAL_SETUP)) {
                     viewModel.finishSetup(activity);
                 }

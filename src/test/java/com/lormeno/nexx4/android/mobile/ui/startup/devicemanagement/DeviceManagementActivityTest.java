@@ -58,11 +58,15 @@ public class DeviceManagementActivityTest {
         driver.click(screen(driver), "Living room");
         driver.click(dialog().getWindow().getDecorView(), "Remove");
         positive().performClick();
-        // Removing a device asks the household's master PIN.
+        // Removing a device asks the household's master PIN; the list then shows it gone, whichever of the list's reload
+        // and the removal the server answers first.
         enterPin(driver, "1357");
+        List<String> gone = List.of("Device management", "Devices", "Streaming on the TV box (TV box)",
+                "Maria's phone (TV box) ", "You can use up to 5 devices.");
+        driver.until(() -> gone.equals(Views.texts(screen(driver))));
+        driver.settle();
 
-        assertEquals(List.of("Device management", "Devices", "Streaming on the TV box (TV box)", "Maria's phone (TV box) ",
-                "You can use up to 5 devices."), Views.texts(screen(driver)));
+        assertEquals(gone, Views.texts(screen(driver)));
         List<Map<String, Object>> left = StartArea.devices(account(driver));
         assertEquals(1, left.size());
         assertEquals("Maria's phone", left.get(0).get("name"));
