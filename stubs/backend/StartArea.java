@@ -143,7 +143,8 @@ public final class StartArea {
             off.put("enabled", false);
             policies.add(off);
         }
-        devices(account).add(object("id", deviceId, "name", null, "deviceType", "ANDROID_PHONE",
+        // It is named after its type until the user renames it, as the household's devices all have a name.
+        devices(account).add(object("id", deviceId, "name", "Android phone", "deviceType", "ANDROID_PHONE",
                 "registrationTime", Backend.date(new Date()), "language", account.get("deviceLanguage"),
                 "fingerprintId", java.util.UUID.randomUUID().toString(), "deviceEnablementPolicies", policies));
     }

@@ -151,6 +151,9 @@ public class DownloadTest {
                 .getSupportFragmentManager().findFragmentById(R.id.fragment_setting).getChildFragmentManager()
                 .getFragments().get(0);
         devices.devicesRecyclerView.getChildAt(1).performClick();
+        // The phone's popup names it as the server holds it.
+        assertEquals("\nAndroid phone uses Downloads (Downloads). Do you want to remove it?",
+                Views.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).get(1));
         driver.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Disable EST_DTO");
         // The app's confirmation for disabling a download policy: the phone stays in the account.
         assertEquals(List.of("Stop downloads on this device?", "Its downloads will be deleted. The device stays in your account.",
@@ -160,9 +163,9 @@ public class DownloadTest {
         SettingsDetailsActivityTest.enterPin(driver, "1357");
 
         driver.until(() -> RemoteArea.downloads.isEmpty());
-        // The open list shows the phone as the server stored it: without its download policy (and, still unnamed, no text).
+        // The open list shows the phone as the server stored it: its name, without its download policy.
         driver.until(() -> List.of("Device management", "Devices", "Streaming on the TV box: no device assigned (TV box)",
-                "Living room", "You can use up to 5 devices.").equals(Views.texts(driver.current.getWindow().getDecorView())));
+                "Living room", "Android phone", "You can use up to 5 devices.").equals(Views.texts(driver.current.getWindow().getDecorView())));
         // The phone shows the state the server stored, and its download is gone.
         driver.until(() -> !downloads.isDeviceEnabled() && downloads.activeDownloaders.isEmpty());
         Map<String, Object> phone = StartArea.devices(SettingsDetailsActivityTest.account(driver)).stream()

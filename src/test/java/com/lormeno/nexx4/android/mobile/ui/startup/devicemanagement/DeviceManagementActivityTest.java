@@ -37,9 +37,9 @@ public class DeviceManagementActivityTest {
         driver.click(screen(driver), "Account");
         enterPin(driver, "1357");
         driver.click(screen(driver), "Device management");
-        // The household's policy, the living room's box and this phone, which has no name yet.
+        // The household's policy, the living room's box and this phone, under the name the server gave it.
         assertEquals(List.of("Device management", "Devices", "Streaming on the TV box: no device assigned (TV box)",
-                "Living room", "You can use up to 5 devices."),
+                "Living room", "Android phone", "You can use up to 5 devices."),
                 Views.texts(screen(driver)));
 
         DeviceManagementFragment devices = (DeviceManagementFragment) ((FragmentActivity) driver.current)
