@@ -63,7 +63,8 @@ public interface PlayerEventActions {
     @ActionCreator.Action("PlayerEventActions_SET_CURRENT_CHANNEL")
     Action setCurrentChannel(Object channel);
 
-    @ActionCreator.Action("PlayerScreenActions_SET_CURRENT_EVENT")
+    /** The event after the played one, offered to play next (the catch-up player's, as updateNextEventTimer offers it). */
+    @ActionCreator.Action("PlayerScreenActions_SET_NEXT_EVENT")
     Action setCurrentEvent(Event event);
 
     @ActionCreator.Action("PlayerEventActions_SET_DIALOG_SHOWING")

@@ -76,8 +76,8 @@ public abstract class PlaybackState {
 
     /**
      * Other names the player screens read the same fields under: the stream's start and end, the
-     * live edge and the timeshift window (from the buffer start to the stream's end), the event's
-     * times as the program's, the status and the player's info as the stream.
+     * live edge, the stream's window (its start to its end) and the seek range (from the buffer start
+     * to the stream's end), the event's times as the program's, the status and the player's info as the stream.
      */
     public long getStartTime() {
         return getStreamStartTime();
@@ -100,7 +100,7 @@ public abstract class PlaybackState {
     }
 
     public long getWindowStart() {
-        return getBufferStartTime();
+        return getStreamStartTime();
     }
 
     public long getWindowEnd() {

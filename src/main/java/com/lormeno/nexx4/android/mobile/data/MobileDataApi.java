@@ -928,7 +928,7 @@ public interface MobileDataApi {
 
 	di.o_2 fetchService(String profileId, String serviceId);
 
-	di.o_2 setEventBookmark(String profileId, String eventId, int position, String audioLanguage,
+	void setEventBookmark(String profileId, String eventId, int position, String audioLanguage,
 			String subtitleLanguage);
 
 	di.o_2 stopSession();

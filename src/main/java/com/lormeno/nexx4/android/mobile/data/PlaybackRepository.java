@@ -2190,9 +2190,12 @@ public class PlaybackRepository implements MobileDataApi {
     }
 
     @Override
-    public di.o_2 setEventBookmark(String profileId, String eventId, int position, String audioLanguage,
+    public void setEventBookmark(String profileId, String eventId, int position, String audioLanguage,
         String subtitleLanguage) {
-        return pairingApi.getSetEventBookmark(profileId, eventId, position, audioLanguage, subtitleLanguage);
+        // The caller gets nothing back: the request goes out here, and its answer is only logged.
+        pairingApi.getSetEventBookmark(profileId, eventId, position, audioLanguage, subtitleLanguage)
+            .L(providerSource.workScheduler())
+            .I(app.dispatch2.Dispatcher.LOG_BOOKMARK_16, app.dispatch2.Dispatcher.ERROR_LOGGER);
     }
 
     @Override

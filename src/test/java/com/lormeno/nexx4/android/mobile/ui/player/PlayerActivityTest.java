@@ -95,13 +95,20 @@ public class PlayerActivityTest {
 
     /**
      * Now's player opens full screen on the programme on now; a touch shows its controls with the programme before, and
-     * a tap on that one plays it as catch-up: the stand-in's catch-up session of that programme reaches the engine;
-     * leaving the player ends the session.
+     * a tap on that one plays it as catch-up under its title: the stand-in's catch-up session of that programme reaches
+     * the engine; its seek bar dragged halfway plays it from its middle. Left, the session ends and the programme keeps
+     * its bookmark there, from which Continue watching in My library resumes it.
      */
     @Test
+    @SuppressWarnings("unchecked")
     public void theFullScreenPlayerPlaysTheProgrammeBeforeAsCatchupUntilLeft() {
         Date since = new Date();
-        AppDriver driver = home();
+        onWifi();
+        AppDriver driver = AppDriver.launch();
+        // The operator's configuration keeps a bookmark of a programme played for a second or more.
+        ((List<Map<String, Object>>) driver.backend.start.data.get("tenants")).get(0)
+                .put("configuration", Map.of("player", Map.of("bookmarkThreshold", 1)));
+        driver.startup("Maria");
         expand(driver);
         driver.until(() -> driver.current instanceof PlayerActivity && plays(driver, "ch-bnt1"));
         PlayerActivity player = (PlayerActivity) driver.current;
@@ -120,10 +127,34 @@ public class PlayerActivityTest {
         player.txtPreviousEvent.performClick();
         driver.until(() -> plays(driver, (String) before.get("id")));
         assertTrue(engine(driver).mediaUrl.contains("/catchup/"));
+        showControls(driver);
+        assertEquals(before.get("title"), player.toolbarTitle.getText().toString());
+        long middle = (((Date) before.get("end")).getTime() - ((Date) before.get("start")).getTime()) / 2;
+        android.widget.SeekBar bar = player.playerSeekBarView.seekBar;
+        float half = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) / 2f;
+        bar.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, half, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, half, bar.getHeight() / 2f, 0));
+        driver.until(() -> Math.abs(engine(driver).getCurrentPosition() - middle) < 60000);
+        driver.settle();
+        driver.settle();
 
-        // Leaving the player (Android pauses it) stops the session.
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(player);
+        // Leaving the player stops the session; the programme's bookmark is where it was left.
+        player.onBackPressed();
         driver.until(() -> sessionUrl(driver, (String) before.get("id")) == null);
+        String key = "profile-maria/EVENT/" + before.get("id");
+        driver.until(() -> driver.backend.player.bookmarks.containsKey(key));
+        int bookmark = ((Number) driver.backend.player.bookmarks.get(key).get("position")).intValue();
+        assertEquals(middle / 1000, bookmark, 60);
+        HomeActivityTest.tab(driver, HomeMenuTab.MyLibrary);
+        driver.until(() -> HomeActivityTest.texts(driver).contains("Continue watching"));
+        View row = Views.find(driver.current.getWindow().getDecorView(), "Continue watching");
+        while (Views.firstRow(row) == null) {
+            row = (View) row.getParent();
+        }
+        driver.click(Views.firstRow(row), (String) before.get("title"));
+        driver.until(() -> driver.current instanceof EventActivity);
+        watch(driver, driver.current.getString(R.string.details_resumeEventButton), (String) before.get("id"));
+        assertEquals(bookmark * 1000.0, engine(driver).pendingStartPosition, 0.0);
     }
 
     /**
