@@ -142,9 +142,9 @@ public class VodPresenter extends BaseStreamer {
         setPosition(progress);
     }
 
-    /** The played position in ms, shown as the time label. */
+    /** The played position in ms: the time left (the stream's end less it) shows as the time label. */
     public void updatePosition(int positionMillis) {
-        showTimeLabel(positionMillis);
+        showTimeLabel(store.state.getPlaybackState().getEndTime() - positionMillis);
     }
 
     /** Starts the prepared stream; release() marks the player inactive again. */

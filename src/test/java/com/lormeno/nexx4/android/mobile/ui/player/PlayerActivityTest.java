@@ -310,7 +310,7 @@ public class PlayerActivityTest {
 
     /**
      * A video of On demand plays from its details: the stand-in's session of it reaches the engine, under its title and
-     * time. Its seek bar, dragged halfway, moves the engine there.
+     * time left. Its seek bar, dragged halfway, moves the engine there.
      */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
@@ -320,8 +320,8 @@ public class PlayerActivityTest {
 
         showControls(driver);
         assertEquals("Summit", ((PlayerActivity) driver.current).toolbarTitle.getText().toString());
-        // Its time shows once the engine reports the stream's length.
-        driver.until(() -> ((PlayerActivity) driver.current).txtTimeLeft.getText().toString().matches("-\\d\\d:\\d\\d"));
+        // Its time left shows once the engine reports the stream's length: 1 h 36 min less the seconds played.
+        driver.until(() -> ((PlayerActivity) driver.current).txtTimeLeft.getText().toString().matches("-01:3[56]:\\d\\d"));
         android.widget.SeekBar bar = ((PlayerActivity) driver.current).playerSeekBarView.seekBar;
         float half = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) / 2f;
         bar.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, half, bar.getHeight() / 2f, 0));
