@@ -159,7 +159,7 @@ public class PlayerActivityTest {
 
     /**
      * Live TV paused in the full-screen player and played again plays on from the pause: the stand-in's paused live
-     * session of the programme on now reaches the engine.
+     * session of the programme on now reaches the engine, at the point of the programme where it was paused.
      */
     @Test
     public void liveTvPausedAndPlayedAgainPlaysOnFromThePause() {
@@ -170,6 +170,7 @@ public class PlayerActivityTest {
         expand(driver);
         driver.until(() -> driver.current instanceof PlayerActivity && plays(driver, "ch-bnt1"));
         PlayerActivity player = (PlayerActivity) driver.current;
+        long pausedAt = System.currentTimeMillis();
         // The engine stand-in reports no playback of its own: the first tap plays, the second pauses, the third plays.
         for (int tap = 0; tap < 3; tap++) {
             player.btnPlayPause.performClick();
@@ -177,6 +178,9 @@ public class PlayerActivityTest {
         }
         driver.until(() -> plays(driver, (String) now.get("id")));
         assertTrue(engine(driver).mediaUrl.contains("/pause/"));
+        // The paused stream holds the programme from its start: it plays from where it was paused (the recorded live
+        // stream runs its 30 seconds behind).
+        assertEquals(pausedAt - ((Date) now.get("start")).getTime(), engine(driver).getCurrentPosition(), 60000);
         String paused = (String) stream(driver, (String) now.get("id")).get("id");
 
         // Restart from there ends the paused session and plays the programme from its start.
