@@ -333,10 +333,13 @@ public class VoPlayer {
         return prepared && started && !paused;
     }
 
-    /** The stream's end, when it has one, comes while it plays: it stops there and tells the completion callbacks. */
+    /**
+     * The stream's end, when it has one, comes while it plays: it stops there and tells the completion callbacks. Played
+     * again at its end, it holds there: it has nothing left to play, and it ended once.
+     */
     private void scheduleCompletion() {
         eventHandler2.removeCallbacksAndMessages(this);
-        if (isPlaying() && duration > 0) {
+        if (isPlaying() && duration > 0 && getPosition() < duration) {
             eventHandler2.postAtTime(() -> {
                 position = duration;
                 started = false;

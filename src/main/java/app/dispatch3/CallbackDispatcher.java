@@ -435,11 +435,12 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                         presenter.stateSubject.accept(newState);
                     }
                     String seriesId = data.bingeWatchData.seriesId;
-                    presenter.seriesId = seriesId;
                     // The episodes are paged around the active episode's cursor, as after a recreation
-                    // (PlayerBingeFragment) around the selected one's.
+                    // (PlayerBingeFragment) around the selected one's; the presenter keeps it as its
+                    // seriesId (as SeriesRowViewModel does), which the next episode follows (CaseDispatcher 13).
                     BingeWatchDataQuery.ActiveEpisode active = data.bingeWatchData.activeEpisode;
                     String cursor = active != null ? active.fragments.activeEpisodeFragment.edge.fragments.edgeFragment.cursor : null;
+                    presenter.seriesId = cursor;
                     if (seriesId != null) {
                         // The forward fetch runs first and the backward fetch only after it
                         // completes. Both subscribe on io and deliver on the main thread.

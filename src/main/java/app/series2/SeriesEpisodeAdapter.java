@@ -90,9 +90,10 @@ public class SeriesEpisodeAdapter extends ItemDelegateAdapter {
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(
       ViewGroup parent) {
+    // A row without a countdown (the series details screen's) gives its cards none.
     return new SeriesEpisodeViewHolder(
         inflater.inflate(R.layout.series_episodes_item, parent, false),
-        columnWidth, columnHeight, di.o_2.of(playbackPosition));
+        columnWidth, columnHeight, playbackPosition == null ? null : di.o_2.of(playbackPosition));
   }
 
   @Override

@@ -465,13 +465,19 @@ public class PlayerActivityTest {
 
     /**
      * A series' episode plays from the series' details; played on to its end credits (the stand-in's, its last 30
-     * seconds), the player offers its episodes (the stand-in's bingeWatchData), and the next one plays when tapped, in
-     * place of the one before.
+     * seconds), the player offers its episodes (the stand-in's bingeWatchData). With an operator's configuration without
+     * an auto-play time, the offer stays past the episode's end, which nothing plays again, and the next one plays when
+     * tapped, in place of the one before.
      */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
+    @SuppressWarnings("unchecked")
     public void theNextEpisodePlaysFromThePlayersEpisodes() {
-        AppDriver driver = home();
+        onWifi();
+        AppDriver driver = AppDriver.launch();
+        ((List<Map<String, Object>>) driver.backend.start.data.get("tenants")).get(0)
+                .put("configuration", Map.of("playerBingeWatching", Map.of("autoPlayTimeout", 0)));
+        driver.startup("Maria");
         // The operator adds a third episode to the first season.
         Map<String, Object> third = new java.util.HashMap<>(driver.backend.catalog.vodAsset("vod-harbour-1-2"));
         third.putAll(Map.of("id", "vod-harbour-1-3", "title", "Undertow", "episode", 3));
@@ -500,7 +506,36 @@ public class PlayerActivityTest {
             return Views.find(episodes, "Undertow") != null;
         });
         episodes.scrollToPosition(0);
+        // Played on to its end, the episode ends once: the offer stays, and nothing plays the ended episode again.
+        int[] ends = {0};
+        engine(driver).vopPlayer.addPreparedListener(engine -> ends[0]++);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(30));
+        driver.settle();
+        driver.settle();
+        assertEquals(1, ends[0]);
         driver.click(driver.dialog().getView(), "Tides");
+        driver.until(() -> plays(driver, "vod-harbour-1-2"));
+        assertEquals(null, sessionUrl(driver, "vod-harbour-1-1"));
+    }
+
+    /**
+     * With the stand-in's configuration (an auto-play time of 10 seconds), an episode played into its credits offers
+     * the next one with a countdown; when it runs out, the next one plays, in place of the one before.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void theNextEpisodePlaysWhenTheCountdownOfItsOfferRunsOut() {
+        AppDriver driver = home();
+        HomeActivityTest.tab(driver, HomeMenuTab.VideoOnDemand);
+        driver.click(driver.current.getWindow().getDecorView(), "Harbour");
+        driver.click(driver.current.getWindow().getDecorView(), "Arrival");
+        watch(driver, "Watch", "vod-harbour-1-1");
+        driver.until(() -> engine(driver).vopPlayer.isPlaying());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(47).plusSeconds(40));
+        // The offer counts down on the next episode's card.
+        String countdown = driver.current.getString(R.string.binge_watching_countdown_timer_prefix, "\\d+");
+        driver.until(() -> driver.dialog() instanceof PlayerBingeFragment
+                && Views.texts(driver.dialog().getView()).stream().anyMatch(text -> text.matches(countdown)));
         driver.until(() -> plays(driver, "vod-harbour-1-2"));
         assertEquals(null, sessionUrl(driver, "vod-harbour-1-1"));
     }
