@@ -355,7 +355,7 @@ public class PlayerActivityTest {
         assertEquals(1260000.0, engine(driver).pendingStartPosition, 0.0);
         // The user chooses English, plays on for a second and leaves: the bookmark is where it was left, with English.
         showControls(driver);
-        ((PlayerActivity) driver.current).toolbar.getMenu().performIdentifierAction(R.id.action_menu_player_settings, 0);
+        driver.current.findViewById(R.id.action_menu_player_settings).performClick();
         driver.until(() -> driver.dialog() instanceof PlayerSettingsDialogFragment
                 && Views.texts(((PlayerSettingsDialogFragment) driver.dialog()).recyclerViewAudioTracks).size() == 3);
         driver.click(((PlayerSettingsDialogFragment) driver.dialog()).recyclerViewAudioTracks, "English");
@@ -378,7 +378,7 @@ public class PlayerActivityTest {
         AppDriver driver = video(home(), "Summit");
         watch(driver, "Watch", "vod-summit");
         showControls(driver);
-        ((PlayerActivity) driver.current).toolbar.getMenu().performIdentifierAction(R.id.action_menu_player_settings, 0);
+        driver.current.findViewById(R.id.action_menu_player_settings).performClick();
         driver.until(() -> driver.dialog() instanceof PlayerSettingsDialogFragment
                 && Views.texts(((PlayerSettingsDialogFragment) driver.dialog()).recyclerViewAudioTracks).size() == 3);
         PlayerSettingsDialogFragment settings = (PlayerSettingsDialogFragment) driver.dialog();
@@ -548,7 +548,7 @@ public class PlayerActivityTest {
         expand(driver);
         driver.until(() -> driver.current instanceof PlayerActivity && plays(driver, "ch-bnt1"));
         showControls(driver);
-        ((PlayerActivity) driver.current).toolbar.getMenu().performIdentifierAction(R.id.action_menu_player_now_list, 0);
+        driver.current.findViewById(R.id.action_menu_player_now_list).performClick();
         driver.until(() -> driver.dialog() != null && Views.find(driver.dialog().getView(), programme) != null);
         View row = Views.find(driver.dialog().getView(), programme);
         while (!row.hasOnClickListeners()) {
