@@ -216,7 +216,8 @@ public class PlayerActivityTest {
 
     /**
      * A child's profile (all ages) does not get a channel rated 16+: Now's player says that the programme is locked by
-     * its age rating and opens no stream, and the full-screen player asks for the PIN instead of playing.
+     * its age rating and opens no stream, and the full-screen player asks for the PIN instead of playing: its one PIN
+     * button opens the PIN entry.
      */
     @Test
     public void aChannelAboveTheProfilesAgeRatingIsLockedAndAsksForThePin() {
@@ -238,6 +239,9 @@ public class PlayerActivityTest {
                 && Views.texts(driver.current.getWindow().getDecorView()).contains("PIN"));
         assertEquals(null, engine(driver).mediaUrl);
         assertEquals(null, sessionUrl(driver, "ch-bnt1"));
+        assertEquals(1, java.util.Collections.frequency(Views.texts(driver.current.getWindow().getDecorView()), "PIN"));
+        driver.click(driver.current.getWindow().getDecorView(), "PIN");
+        driver.until(() -> driver.current instanceof com.lormeno.nexx4.android.mobile.ui.confirmpin.ConfirmPinActivity);
     }
 
     /**
