@@ -262,10 +262,14 @@ public final class PlayerArea {
         }
         Map<String, Object> info = playbackInfo(call, "VODPlaybackInfo", "vod", assetId);
         info.put("vodAsset", object);
-        // An episode's credits (their length in data/player.json) end it: they start that long before its end, in seconds.
-        info.put("endOfEpisodeOffset", asset.get("series") == null ? null
-                : ((Number) asset.get("minutes")).intValue() * 60 - ((Number) data.get("creditsSeconds")).intValue());
+        info.put("endOfEpisodeOffset", endOfEpisodeOffset(asset));
         return object("__typename", "PlayVODAssetPayload", "playbackInfo", info);
+    }
+
+    /** An episode's credits (their length in data/player.json) end it: they start that long before its end, in seconds. */
+    public Integer endOfEpisodeOffset(Map<String, Object> asset) {
+        return asset.get("series") == null ? null
+                : ((Number) asset.get("minutes")).intValue() * 60 - ((Number) data.get("creditsSeconds")).intValue();
     }
 
     /** A video's trailer (its id is the video's and "-trailer"), for the videos that have one. */

@@ -213,7 +213,7 @@ public final class RemoteArea {
         Map<String, Object> heartbeat = (Map<String, Object>) data.get("heartbeat");
         return object("__typename", "DownloadVODAssetPayload", "playbackInfo", object("__typename", "VODPlaybackInfo",
                 "vodAsset", backend.catalog.vodAssetObject(call, asset),
-                "endOfEpisodeOffset", null,
+                "endOfEpisodeOffset", backend.player.endOfEpisodeOffset(asset),
                 "url", call.url(((String) data.get("mediaPath")).replace("{asset}", id)),
                 "sessionId", sessionId,
                 "heartbeat", object("__typename", "HttpHeartbeat", "url", call.url("/" + call.tenant + "/hhSvc/SessionHB"),

@@ -34,9 +34,9 @@ public final class VodPlaybackConsumer implements Consumer {
                 boolean seeking = presenter.store.state.getViewState().getPlayerScreenState().isSeeking();
                 Integer creditsOffset = presenter.creditsOffset;
                 // creditsOffset is compared in whole seconds: a position of 125,999 ms counts as
-                // 125. Checking overlayShown keeps the dispatches from repeating while the overlay
-                // is up.
-                if (creditsOffset != null && creditsOffset.intValue() >= intValue / 1000 && !overlayShown && !seeking) {
+                // 125, so the overlay shows once the position reaches the credits. Checking
+                // overlayShown keeps the dispatches from repeating while the overlay is up.
+                if (creditsOffset != null && creditsOffset.intValue() <= intValue / 1000 && !overlayShown && !seeking) {
                     presenter.store.dispatcher.dispatch(presenter.eventActions.setBingeOverlayVisible(true));
                     presenter.store.dispatcher.dispatch(presenter.bingeActions.setEnableAutoplay(true));
                     presenter.store.dispatcher.dispatch(presenter.eventActions.setBingeCountdownActive(true));
