@@ -95,13 +95,20 @@ public class PlayerActivityTest {
 
     /**
      * Now's player opens full screen on the programme on now; a touch shows its controls with the programme before, and
-     * a tap on that one plays it as catch-up: the stand-in's catch-up session of that programme reaches the engine;
-     * leaving the player ends the session.
+     * a tap on that one plays it as catch-up under its title: the stand-in's catch-up session of that programme reaches
+     * the engine; its seek bar dragged halfway plays it from its middle. Left, the session ends and the programme keeps
+     * its bookmark there, from which Continue watching in My library resumes it.
      */
     @Test
+    @SuppressWarnings("unchecked")
     public void theFullScreenPlayerPlaysTheProgrammeBeforeAsCatchupUntilLeft() {
         Date since = new Date();
-        AppDriver driver = home();
+        onWifi();
+        AppDriver driver = AppDriver.launch();
+        // The operator's configuration keeps a bookmark of a programme played for a second or more.
+        ((List<Map<String, Object>>) driver.backend.start.data.get("tenants")).get(0)
+                .put("configuration", Map.of("player", Map.of("bookmarkThreshold", 1)));
+        driver.startup("Maria");
         expand(driver);
         driver.until(() -> driver.current instanceof PlayerActivity && plays(driver, "ch-bnt1"));
         PlayerActivity player = (PlayerActivity) driver.current;
@@ -120,15 +127,39 @@ public class PlayerActivityTest {
         player.txtPreviousEvent.performClick();
         driver.until(() -> plays(driver, (String) before.get("id")));
         assertTrue(engine(driver).mediaUrl.contains("/catchup/"));
+        showControls(driver);
+        assertEquals(before.get("title"), player.toolbarTitle.getText().toString());
+        long middle = (((Date) before.get("end")).getTime() - ((Date) before.get("start")).getTime()) / 2;
+        android.widget.SeekBar bar = player.playerSeekBarView.seekBar;
+        float half = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) / 2f;
+        bar.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, half, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, half, bar.getHeight() / 2f, 0));
+        driver.until(() -> Math.abs(engine(driver).getCurrentPosition() - middle) < 60000);
+        driver.settle();
+        driver.settle();
 
-        // Leaving the player (Android pauses it) stops the session.
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(player);
+        // Leaving the player stops the session; the programme's bookmark is where it was left.
+        player.onBackPressed();
         driver.until(() -> sessionUrl(driver, (String) before.get("id")) == null);
+        String key = "profile-maria/EVENT/" + before.get("id");
+        driver.until(() -> driver.backend.player.bookmarks.containsKey(key));
+        int bookmark = ((Number) driver.backend.player.bookmarks.get(key).get("position")).intValue();
+        assertEquals(middle / 1000, bookmark, 60);
+        HomeActivityTest.tab(driver, HomeMenuTab.MyLibrary);
+        driver.until(() -> HomeActivityTest.texts(driver).contains("Continue watching"));
+        View row = Views.find(driver.current.getWindow().getDecorView(), "Continue watching");
+        while (Views.firstRow(row) == null) {
+            row = (View) row.getParent();
+        }
+        driver.click(Views.firstRow(row), (String) before.get("title"));
+        driver.until(() -> driver.current instanceof EventActivity);
+        watch(driver, driver.current.getString(R.string.details_resumeEventButton), (String) before.get("id"));
+        assertEquals(bookmark * 1000.0, engine(driver).pendingStartPosition, 0.0);
     }
 
     /**
      * Live TV paused in the full-screen player and played again plays on from the pause: the stand-in's paused live
-     * session of the programme on now reaches the engine.
+     * session of the programme on now reaches the engine, at the point of the programme where it was paused.
      */
     @Test
     public void liveTvPausedAndPlayedAgainPlaysOnFromThePause() {
@@ -139,6 +170,7 @@ public class PlayerActivityTest {
         expand(driver);
         driver.until(() -> driver.current instanceof PlayerActivity && plays(driver, "ch-bnt1"));
         PlayerActivity player = (PlayerActivity) driver.current;
+        long pausedAt = System.currentTimeMillis();
         // The engine stand-in reports no playback of its own: the first tap plays, the second pauses, the third plays.
         for (int tap = 0; tap < 3; tap++) {
             player.btnPlayPause.performClick();
@@ -146,6 +178,9 @@ public class PlayerActivityTest {
         }
         driver.until(() -> plays(driver, (String) now.get("id")));
         assertTrue(engine(driver).mediaUrl.contains("/pause/"));
+        // The paused stream holds the programme from its start: it plays from where it was paused (the recorded live
+        // stream runs its 30 seconds behind).
+        assertEquals(pausedAt - ((Date) now.get("start")).getTime(), engine(driver).getCurrentPosition(), 60000);
         String paused = (String) stream(driver, (String) now.get("id")).get("id");
 
         // Restart from there ends the paused session and plays the programme from its start.
@@ -181,7 +216,8 @@ public class PlayerActivityTest {
 
     /**
      * A child's profile (all ages) does not get a channel rated 16+: Now's player says that the programme is locked by
-     * its age rating and opens no stream, and the full-screen player asks for the PIN instead of playing.
+     * its age rating and opens no stream, and the full-screen player asks for the PIN instead of playing: its one PIN
+     * button opens the PIN entry.
      */
     @Test
     public void aChannelAboveTheProfilesAgeRatingIsLockedAndAsksForThePin() {
@@ -203,6 +239,9 @@ public class PlayerActivityTest {
                 && Views.texts(driver.current.getWindow().getDecorView()).contains("PIN"));
         assertEquals(null, engine(driver).mediaUrl);
         assertEquals(null, sessionUrl(driver, "ch-bnt1"));
+        assertEquals(1, java.util.Collections.frequency(Views.texts(driver.current.getWindow().getDecorView()), "PIN"));
+        driver.click(driver.current.getWindow().getDecorView(), "PIN");
+        driver.until(() -> driver.current instanceof com.lormeno.nexx4.android.mobile.ui.confirmpin.ConfirmPinActivity);
     }
 
     /**
@@ -279,7 +318,7 @@ public class PlayerActivityTest {
 
     /**
      * A video of On demand plays from its details: the stand-in's session of it reaches the engine, under its title and
-     * time. Its seek bar, dragged halfway, moves the engine there.
+     * time left. Its seek bar, dragged halfway, moves the engine there.
      */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
@@ -289,8 +328,8 @@ public class PlayerActivityTest {
 
         showControls(driver);
         assertEquals("Summit", ((PlayerActivity) driver.current).toolbarTitle.getText().toString());
-        // Its time shows once the engine reports the stream's length.
-        driver.until(() -> ((PlayerActivity) driver.current).txtTimeLeft.getText().toString().matches("-\\d\\d:\\d\\d"));
+        // Its time left shows once the engine reports the stream's length: 1 h 36 min less the seconds played.
+        driver.until(() -> ((PlayerActivity) driver.current).txtTimeLeft.getText().toString().matches("-01:3[56]:\\d\\d"));
         android.widget.SeekBar bar = ((PlayerActivity) driver.current).playerSeekBarView.seekBar;
         float half = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) / 2f;
         bar.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, half, bar.getHeight() / 2f, 0));
@@ -320,7 +359,7 @@ public class PlayerActivityTest {
         assertEquals(1260000.0, engine(driver).pendingStartPosition, 0.0);
         // The user chooses English, plays on for a second and leaves: the bookmark is where it was left, with English.
         showControls(driver);
-        ((PlayerActivity) driver.current).toolbar.getMenu().performIdentifierAction(R.id.action_menu_player_settings, 0);
+        driver.current.findViewById(R.id.action_menu_player_settings).performClick();
         driver.until(() -> driver.dialog() instanceof PlayerSettingsDialogFragment
                 && Views.texts(((PlayerSettingsDialogFragment) driver.dialog()).recyclerViewAudioTracks).size() == 3);
         driver.click(((PlayerSettingsDialogFragment) driver.dialog()).recyclerViewAudioTracks, "English");
@@ -343,7 +382,7 @@ public class PlayerActivityTest {
         AppDriver driver = video(home(), "Summit");
         watch(driver, "Watch", "vod-summit");
         showControls(driver);
-        ((PlayerActivity) driver.current).toolbar.getMenu().performIdentifierAction(R.id.action_menu_player_settings, 0);
+        driver.current.findViewById(R.id.action_menu_player_settings).performClick();
         driver.until(() -> driver.dialog() instanceof PlayerSettingsDialogFragment
                 && Views.texts(((PlayerSettingsDialogFragment) driver.dialog()).recyclerViewAudioTracks).size() == 3);
         PlayerSettingsDialogFragment settings = (PlayerSettingsDialogFragment) driver.dialog();
@@ -430,13 +469,19 @@ public class PlayerActivityTest {
 
     /**
      * A series' episode plays from the series' details; played on to its end credits (the stand-in's, its last 30
-     * seconds), the player offers its episodes (the stand-in's bingeWatchData), and the next one plays when tapped, in
-     * place of the one before.
+     * seconds), the player offers its episodes (the stand-in's bingeWatchData). With an operator's configuration without
+     * an auto-play time, the offer stays past the episode's end, which nothing plays again, and the next one plays when
+     * tapped, in place of the one before.
      */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
+    @SuppressWarnings("unchecked")
     public void theNextEpisodePlaysFromThePlayersEpisodes() {
-        AppDriver driver = home();
+        onWifi();
+        AppDriver driver = AppDriver.launch();
+        ((List<Map<String, Object>>) driver.backend.start.data.get("tenants")).get(0)
+                .put("configuration", Map.of("playerBingeWatching", Map.of("autoPlayTimeout", 0)));
+        driver.startup("Maria");
         // The operator adds a third episode to the first season.
         Map<String, Object> third = new java.util.HashMap<>(driver.backend.catalog.vodAsset("vod-harbour-1-2"));
         third.putAll(Map.of("id", "vod-harbour-1-3", "title", "Undertow", "episode", 3));
@@ -465,7 +510,36 @@ public class PlayerActivityTest {
             return Views.find(episodes, "Undertow") != null;
         });
         episodes.scrollToPosition(0);
+        // Played on to its end, the episode ends once: the offer stays, and nothing plays the ended episode again.
+        int[] ends = {0};
+        engine(driver).vopPlayer.addPreparedListener(engine -> ends[0]++);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(30));
+        driver.settle();
+        driver.settle();
+        assertEquals(1, ends[0]);
         driver.click(driver.dialog().getView(), "Tides");
+        driver.until(() -> plays(driver, "vod-harbour-1-2"));
+        assertEquals(null, sessionUrl(driver, "vod-harbour-1-1"));
+    }
+
+    /**
+     * With the stand-in's configuration (an auto-play time of 10 seconds), an episode played into its credits offers
+     * the next one with a countdown; when it runs out, the next one plays, in place of the one before.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void theNextEpisodePlaysWhenTheCountdownOfItsOfferRunsOut() {
+        AppDriver driver = home();
+        HomeActivityTest.tab(driver, HomeMenuTab.VideoOnDemand);
+        driver.click(driver.current.getWindow().getDecorView(), "Harbour");
+        driver.click(driver.current.getWindow().getDecorView(), "Arrival");
+        watch(driver, "Watch", "vod-harbour-1-1");
+        driver.until(() -> engine(driver).vopPlayer.isPlaying());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(47).plusSeconds(40));
+        // The offer counts down on the next episode's card.
+        String countdown = driver.current.getString(R.string.binge_watching_countdown_timer_prefix, "\\d+");
+        driver.until(() -> driver.dialog() instanceof PlayerBingeFragment
+                && Views.texts(driver.dialog().getView()).stream().anyMatch(text -> text.matches(countdown)));
         driver.until(() -> plays(driver, "vod-harbour-1-2"));
         assertEquals(null, sessionUrl(driver, "vod-harbour-1-1"));
     }
@@ -478,7 +552,7 @@ public class PlayerActivityTest {
         expand(driver);
         driver.until(() -> driver.current instanceof PlayerActivity && plays(driver, "ch-bnt1"));
         showControls(driver);
-        ((PlayerActivity) driver.current).toolbar.getMenu().performIdentifierAction(R.id.action_menu_player_now_list, 0);
+        driver.current.findViewById(R.id.action_menu_player_now_list).performClick();
         driver.until(() -> driver.dialog() != null && Views.find(driver.dialog().getView(), programme) != null);
         View row = Views.find(driver.dialog().getView(), programme);
         while (!row.hasOnClickListeners()) {
