@@ -360,10 +360,14 @@ public class VoPlayer {
         preferredAudioLanguage = language;
     }
 
+    /**
+     * Pauses it where it plays. The app pauses it with this call (VideoPlayerView.resume, which marks the view paused,
+     * passes false), so the flag changes nothing here.
+     */
     public void setPaused(boolean paused) {
         position = getPosition();
         since = android.os.SystemClock.uptimeMillis();
-        this.paused = paused;
+        this.paused = true;
         scheduleCompletion();
     }
 

@@ -432,8 +432,9 @@ public abstract class NexxConfiguration {
         return drmAgent;
     }
 
+    /** Seconds after a pause (or the stream's end) before the player plays on: the player's afterPauseTimeout. */
     public int getAutoPlayDelay() {
-        return getBingeWatchingAutoPlayTimeout();
+        return getAfterPauseTimeout();
     }
 
     /** Seconds the network-recorded live TV runs behind. */

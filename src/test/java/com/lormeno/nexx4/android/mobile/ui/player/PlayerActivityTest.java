@@ -31,7 +31,9 @@ import app.di2.DaggerAppComponent;
 import app.home.inject.HomeMenuTab;
 import app.player2.BaseStreamer;
 import app.player3.VideoPlayerView;
+import app.state.PlaybackState;
 import bg.a1.android.xploretv.R;
+import id.PlayerViewModel;
 
 import java.time.LocalTime;
 import java.util.Calendar;
@@ -336,6 +338,16 @@ public class PlayerActivityTest {
         bar.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, half, bar.getHeight() / 2f, 0));
         // Summit lasts 96 minutes: it plays on from the 48th (the engine's position in ms).
         driver.until(() -> Math.abs(engine(driver).getCurrentPosition() - 2880000) < 60000);
+
+        // Paused, it stays paused past the next episode's countdown (10 s): it plays on by itself only after the
+        // operator's afterPauseTimeout (300 s).
+        driver.until(() -> ((PlayerViewModel) ((PlayerActivity) driver.current).viewModel).sessionStore.state.getPlayerState()
+                .getState() == PlaybackState.PlaybackStatus.playing);
+        ((PlayerActivity) driver.current).btnPlayPause.performClick();
+        driver.until(() -> !engine(driver).vopPlayer.isPlaying());
+        long pausedAt = System.currentTimeMillis();
+        driver.until(() -> System.currentTimeMillis() - pausedAt > 11000);
+        assertFalse(engine(driver).vopPlayer.isPlaying());
     }
 
     /**
