@@ -100,8 +100,8 @@ public final class HomeArea {
         Date slot = date(call.variable("timeStartSlot"));
         if (slot != null) {
             List<Object> blocks = new ArrayList<>();
-            for (Object minutes : (List<Object>) call.variable("blockDurations")) {
-                Date end = new Date(slot.getTime() + ((Number) minutes).longValue() * 60000);
+            for (Object seconds : (List<Object>) call.variable("blockDurations")) {
+                Date end = new Date(slot.getTime() + ((Number) seconds).longValue() * 1000);
                 blocks.add(events(call, channel, slot, end));
                 slot = end;
             }

@@ -1221,7 +1221,7 @@ public abstract class NexxConfiguration {
         return getTimeBlockStart(date);
     }
 
-    /** The start of the block (durations in minutes from the day start) that holds the given time. */
+    /** The start of the block (durations in seconds from the day start) that holds the given time. */
     private static Date blockStart(Date date, int hour, int minute, List<Integer> durations) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
@@ -1237,7 +1237,7 @@ public abstract class NexxConfiguration {
             return start;
         }
         for (int i = 0; i < durations.size() * 2; i++) {
-            calendar.add(Calendar.MINUTE, durations.get(i % durations.size()));
+            calendar.add(Calendar.SECOND, durations.get(i % durations.size()));
             if (calendar.getTime().after(date)) {
                 return start;
             }

@@ -119,9 +119,9 @@ public class TimelineUtils {
     }
 
     /**
-     * Returns pairs of [start millis of day, duration millis]; the durations are the configured
-     * time slots, in minutes. Example: 18:30 with durations [60] gives [66600000, 3600000]. The
-     * arithmetic is int, so a duration above 35791 minutes overflows.
+     * Returns pairs of [start millis of day, duration millis]. Example: 18:30 with durations
+     * [3600] gives [66600000, 3600000]. The arithmetic is int, so a duration above 2147483 seconds
+     * overflows.
      */
     public static List<Integer> buildTimeline(List<Integer> durations, int hours, int min) {
 
@@ -129,7 +129,7 @@ public class TimelineUtils {
         int millis = (hours *60*60*1000) + min*60*1000;
         for (int i=0; i<durations.size(); i++) {
             timelineMillis.add(millis);
-            int val = durations.get(i)*60*1000;
+            int val = durations.get(i)*1000;
             timelineMillis.add(val);
             millis+=val;
 

@@ -81,7 +81,7 @@ public final class VerticalTvGuideUiConsumer implements f_2, VerticalTVGuideChan
                 // emission.
                 if(fragment.channelGrid != null && position[0] > Integer.MIN_VALUE && position[1] > Integer.MIN_VALUE) {
                     ((LinearLayoutManager) fragment.channelGrid.getLayoutManager()).scrollToPositionWithOffset(position[0], position[1]);
-                    ((VerticalTvGuideViewModel) fragment.viewModel).sessionStore.dispatcher.dispatch(((VerticalTvGuideViewModel) fragment.viewModel).tvGuideActions.setScrollPosition(ScrollPosition.of(Integer.MIN_VALUE, Integer.MIN_VALUE)));
+                    ((VerticalTvGuideViewModel) fragment.viewModel).sessionStore.dispatcher.dispatch(((VerticalTvGuideViewModel) fragment.viewModel).tvGuideActions.setSelectedRowPosition(Integer.MIN_VALUE, Integer.MIN_VALUE));
                 }
 
                 return;

@@ -214,13 +214,14 @@ public class VerticalTvGuideViewModel extends BaseViewModel2 {
   public boolean updateCellsState(final long timeInMillis, final int rowTopPositionSnapshot,
       final int currentDisplayedEndPosition,
       final boolean showPlayingEvent) {
-    int selectedRow = sessionStore.state.getViewState().getVTvGuideState().getSelectedRow();
+    int selectedRow = sessionStore.state.getViewState().getVTvGuideState().getSelectedColumn();
     List<ChannelListChannelsEdge2.ChannelListNode> queryEvents =
         getQueryEvents(sessionStore.state.getViewState().getVTvGuideState().getQueryData());
     List<Channel> channels = getChannels();
     List<ChannelInfoVTVGuide.EventBlock> eventBlocks = null;
     boolean paging = false;
-    // selectedRow indexes the stored channels. Out of range, no event blocks are used.
+    // The selected column (the first channel shown) indexes the stored channels. Out of range, no
+    // event blocks are used.
     if (channels.size() > selectedRow) {
       int i = 0;
       while (i < queryEvents.size()) {

@@ -353,18 +353,18 @@ public class VerticalTVGuideFragment extends BaseMenuFragment implements ScrollP
                 .J(new VerticalTvGuideUiConsumer(this, 0), ValriTraMapper.GRID_ERROR, ji.a_2.c, ji.a_2.d));
 
         o_2 guideStates = app.util.AppUtils.createObservable(guideViewModel.store);
-        // Filters and channel order are combined by COMBINE_FILTERS, so the updater always
-        // receives both values together.
+        // The selected row (the time block to show) and its offset are combined by COMBINE_FILTERS
+        // into the pair that the grid's scroll reads, so it always receives both values together.
         disposables.a(o_2.i(
-                guideStates.z(ValriTraMapper.FILTERS_STATE).z(StartupCallbacks.FILTERS_SELECTION).z(GuideFunctions.FILTERS_VALUE).m(),
                 guideStates.z(IndexedFunction.CHANNEL_ORDER_STATE).z(IndexedPredicate.CHANNEL_ORDER_SELECTION).z(StartupCallbacks.CHANNEL_ORDER_VALUE).m(),
+                guideStates.z(ValriTraMapper.FILTERS_STATE).z(StartupCallbacks.FILTERS_SELECTION).z(GuideFunctions.FILTERS_VALUE).m(),
                 GuideFunctions.COMBINE_FILTERS
         )
-                .J(new GuideUiUpdater(this, 1), CallbackDispatcher.FILTERS_ERROR, ji.a_2.c, ji.a_2.d));
+                .J(new VerticalTvGuideUiConsumer(this, 1), CallbackDispatcher.FILTERS_ERROR, ji.a_2.c, ji.a_2.d));
 
         disposables.a(app.util.AppUtils.createObservable(guideViewModel.store).z(IndexedPredicate.CHANNEL_LIST_STATE).z(StartupCallbacks.CHANNEL_LIST_SELECTION).z(GuideFunctions.CHANNEL_LIST_VALUE)
                 .m()
-                .J(new VerticalTvGuideUiConsumer(this, 1), ValriTraMapper.CHANNEL_LIST_ERROR, ji.a_2.c, ji.a_2.d));
+                .J(new GuideUiUpdater(this, 1), ValriTraMapper.CHANNEL_LIST_ERROR, ji.a_2.c, ji.a_2.d));
 
         disposables.a(app.util.AppUtils.createObservable(guideViewModel.store).z(GuideFunctions.PRIME_TIME_CHOICE_STATE).z(IndexedFunction.PRIME_TIME_CHOICE_SELECTION).z(IndexedPredicate.PRIME_TIME_CHOICE_VALUE)
                 .m()

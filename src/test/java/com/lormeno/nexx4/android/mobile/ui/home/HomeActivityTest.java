@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
@@ -20,10 +21,14 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,6 +90,58 @@ public class HomeActivityTest {
         return driver.backend.catalog.eventAt(driver.backend.catalog.channel(channel), new Date());
     }
 
+    /**
+     * Starts the app with the operator's guide blocks (both guides' time slots, in seconds) an hour each from 00:00 for a
+     * day and a half, so that the block of any hour can come to the top of a guide; goes through the startup.
+     */
+    @SuppressWarnings("unchecked")
+    public static AppDriver homeWithHourlyBlocks() {
+        AppDriver driver = AppDriver.launch();
+        Map<String, Object> blocks = Map.of("startTime", Map.of("hour", 0, "minute", 0), "timeslots", Collections.nCopies(36, 3600));
+        ((List<Map<String, Object>>) driver.backend.start.data.get("tenants")).get(0)
+                .put("configuration", Map.of("verticalTVGuide", blocks, "lorbeRio", blocks));
+        driver.startup("Maria");
+        return driver;
+    }
+
+    /**
+     * Whether the guide's time blocks (hourly) begin at the block of the current hour (or of the hour the test began in),
+     * the toolbar shows its start, and it holds the channels' programmes of that hour today and none other of theirs.
+     */
+    public static boolean openedAtTheBlockOfNow(AppDriver driver, ViewGroup timeline, Date since, List<Map<String, Object>> channels) {
+        Map<String, List<String>> blocks = new LinkedHashMap<>();
+        List<String> block = null;
+        for (int i = 0; i < timeline.getChildCount(); i++) {
+            android.widget.TextView header = timeline.getChildAt(i).findViewById(R.id.verticaltvguide_headerview);
+            if (header != null) {
+                blocks.put(header.getText().toString(), block = new ArrayList<>());
+            } else if (block != null) {
+                block.addAll(Views.texts(timeline.getChildAt(i)));
+            }
+        }
+        for (Date time : List.of(since, new Date())) {
+            LocalDateTime hour = LocalDateTime.ofInstant(time.toInstant(), driver.backend.catalog.zone).truncatedTo(ChronoUnit.HOURS);
+            Set<Object> titles = new HashSet<>();
+            Set<Object> inHour = new HashSet<>();
+            for (Map<String, Object> channel : channels) {
+                for (Map<String, Object> event : driver.backend.catalog.events(channel, since, new Date(since.getTime() + 86400000L))) {
+                    titles.add(event.get("title"));
+                }
+                for (Map<String, Object> event : driver.backend.catalog.events(channel, Date.from(hour.atZone(driver.backend.catalog.zone).toInstant()),
+                        Date.from(hour.plusHours(1).atZone(driver.backend.catalog.zone).toInstant()))) {
+                    inHour.add(event.get("title"));
+                }
+            }
+            String start = hour.toLocalTime().toString();
+            if (!blocks.isEmpty() && blocks.keySet().iterator().next().equals(start)
+                    && ((android.widget.TextView) driver.current.findViewById(R.id.toolbar_time)).getText().toString().equals(start)) {
+                titles.retainAll(blocks.get(start));
+                return titles.equals(inHour);
+            }
+        }
+        return false;
+    }
+
     /** The day so many days from the day the test began on, or from today, as the guide shows it; else null. */
     private static String shownDay(AppDriver driver, Date since, int days) {
         for (Date time : List.of(since, new Date())) {
@@ -139,6 +196,20 @@ public class HomeActivityTest {
         driver.until(() -> texts(driver).contains("Today") && !texts(driver).contains(tomorrow));
         driver.current.findViewById(R.id.toolbar_date_left).performClick();
         driver.until(() -> shownDay(driver, since, -1) != null && texts(driver).contains("Good Morning"));
+    }
+
+    /**
+     * The guide opens at the block that holds now (with blocks of an hour, the current hour's comes first), which holds
+     * each channel's programmes of that hour.
+     */
+    @Test
+    public void theGuideOpensAtTheBlockThatHoldsNow() {
+        Date since = new Date();
+        AppDriver driver = homeWithHourlyBlocks();
+        tab(driver, HomeMenuTab.VerticalTVGuide);
+
+        driver.until(() -> openedAtTheBlockOfNow(driver, driver.current.findViewById(R.id.channel_grid), since,
+                driver.backend.catalog.channels()));
     }
 
     @Test
