@@ -2689,7 +2689,9 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<app.graphql3.LorbeRioQuery.Data> getLorbeRio(String channelId, java.util.Date date, app.imageloader.ImageSize imageSize, String profileId) {
-        app.graphql3.LorbeRioQuery operation = new app.graphql3.LorbeRioQuery(channelId, limits.lorbeRioLogoSize().width, limits.lorbeRioLogoSize().height, imageSize.height, settings.getLorbeRioTimeslots(), date, v1.c_2.b(limits.lorbeRioLogoFlavour()), profileId);
+        // The blocks start at the configured start of the date's day, as getChannelEpg asks them.
+        Date dayStart = new Date(app.util.AppUtils.startOfDay(date).getTime() + settings.getDayStartOffset() * 1000L);
+        app.graphql3.LorbeRioQuery operation = new app.graphql3.LorbeRioQuery(channelId, limits.lorbeRioLogoSize().width, limits.lorbeRioLogoSize().height, imageSize.height, settings.getLorbeRioTimeslots(), dayStart, v1.c_2.b(limits.lorbeRioLogoFlavour()), profileId);
         di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);
     }
