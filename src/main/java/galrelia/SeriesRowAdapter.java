@@ -29,6 +29,8 @@ public class SeriesRowAdapter extends BaseRecyclerAdapter {
     public final int rowWidth;
     public final int spanCount;
     public boolean hasPlaceholder;
+    /** Whether the series has episodes before the first one loaded, as the rows set it; not the placeholder row. */
+    public boolean hasPreviousPage;
     public SeriesEpisodeAdapter rowDataSource;
 
     public SeriesRowAdapter(Context context, AdapterListener listener, int spanCount, int rowWidth, com.jakewharton.rxrelay2.BehaviorRelay<Long> idProvider) {

@@ -4612,7 +4612,7 @@ public class RemoteRepository implements PairingApi {
             thumbnailSize.height, v1.c_2.b(first), v1.c_2.b(last), v1.c_2.b(after), v1.c_2.b(before), v1.c_2.b(includeCursor),
             limits.eventImageSize().width, limits.eventImageSize().height, v1.c_2.a(), limits.seriesLogoSize().width, limits.seriesLogoSize().height,
             shortDescriptionMaxLength, limits.parentalRatingSize().width, limits.parentalRatingSize().height);
-        di.o_2 observable = p2.a_2.a(client.a(operation));
+        di.o_2 observable = p2.a_2.a(client.a(operation).i(l6.e_2.L));
         return observable.z(response -> ((v1.k) response).b);
     }
 

@@ -161,7 +161,7 @@ public abstract class SeriesDetailsEpisodeRowBaseModel extends com.airbnb.epoxy.
         // update in place.
         if (holder.episodeList.getItemCount() == 0) {
             holder.episodeList.showLoading = hasNextPage;
-            holder.episodeList.hasPlaceholder = hasPreviousPage;
+            holder.episodeList.hasPreviousPage = hasPreviousPage;
             holder.episodeList.appendItems(rowItems);
             // hasVOD can only be true when filterVodProducts is set, so otherwise nothing is
             // preselected.
@@ -249,10 +249,10 @@ public abstract class SeriesDetailsEpisodeRowBaseModel extends com.airbnb.epoxy.
 
             // Both adapter calls below see the same paging flags.
             holder.episodeList.showLoading = hasNextPage;
-            holder.episodeList.hasPlaceholder = hasPreviousPage;
+            holder.episodeList.hasPreviousPage = hasPreviousPage;
             holder.episodeList.appendItems(updatedList);
             holder.episodeList.showLoading = hasNextPage;
-            holder.episodeList.hasPlaceholder = hasPreviousPage;
+            holder.episodeList.hasPreviousPage = hasPreviousPage;
             holder.episodeList.insertItems(changeList, 0);
         }
     }

@@ -53,7 +53,7 @@ public abstract class SeriesEpisodesRowModel extends com.airbnb.epoxy.q<SeriesEp
         }
 
         holder.episodeList.showLoading = false;
-        holder.episodeList.hasPlaceholder = false;
+        holder.episodeList.hasPreviousPage = false;
         holder.episodeList.setItems(data);
 
         // Only a non-null defaultPosition is passed on to the recycler view.

@@ -39,16 +39,26 @@ public class DormeTorScreenActivityTest {
                 && texts(driver).containsAll(List.of("Harbour", "Season 1", "Season 2", "Arrival", "Tides")));
         assertEquals("vodseries-harbour", ((DormeTorScreenActivity) driver.current).seriesId);
 
-        // The second season's tab shows its episode, in the row of episodes after those before it.
+        // The second season's tab shows its episode, in the row of episodes after those before it, the first of them too.
         driver.click(driver.current.getWindow().getDecorView(), "Season 2");
         driver.until(() -> {
-            android.view.ViewParent episodes = testsupport.Views.find(driver.current.getWindow().getDecorView(), "Tides").getParent();
-            while (!(episodes instanceof androidx.recyclerview.widget.RecyclerView)) {
-                episodes = episodes.getParent();
-            }
-            ((androidx.recyclerview.widget.RecyclerView) episodes).scrollBy(10000, 0);
+            episodes(driver).scrollBy(10000, 0);
             return texts(driver).contains("Return");
         });
+        episodes(driver).scrollBy(-10000, 0);
+        driver.until(() -> texts(driver).containsAll(List.of("Arrival", "Tides")));
+        // Chosen again, the first season's tab shows its episodes.
+        driver.click(driver.current.getWindow().getDecorView(), "Season 1");
+        driver.until(() -> texts(driver).containsAll(List.of("Arrival", "Tides")));
+    }
+
+    /** The row of episodes, which shows Tides. */
+    private static androidx.recyclerview.widget.RecyclerView episodes(AppDriver driver) {
+        android.view.ViewParent episodes = testsupport.Views.find(driver.current.getWindow().getDecorView(), "Tides").getParent();
+        while (!(episodes instanceof androidx.recyclerview.widget.RecyclerView)) {
+            episodes = episodes.getParent();
+        }
+        return (androidx.recyclerview.widget.RecyclerView) episodes;
     }
 
     @Test
