@@ -39,6 +39,13 @@ public final class SearchStateConsumer implements hi.f_2 {
                     // Refresh the results when the filters change
                     if (searchQuery.length() != 0 || fixedKeyword != null) {
                         ((SearchPresenter) activity.viewModel).search(searchQuery.length() == 0 ? fixedKeyword : searchQuery, activity.contentType);
+                        // The filtered results start paging over, as a typed query's do (case 1).
+                        EndlessScrollListener scrollListener = activity.endlessScrollListener;
+                        if (scrollListener != null) {
+                            scrollListener.currentPage = 0;
+                            scrollListener.previousTotal = 0;
+                            scrollListener.loading = true;
+                        }
                     }
 
                     // The reset controls appear when any filter is active. A null accessibility

@@ -123,8 +123,12 @@ public class SearchActivityTest {
         assertTrue(details.get(0).getIntent().getStringExtra(EventActivity.EXTRA_EVENT_ID).matches("ch-bnt1:\\d{8}:(0900|1700)"));
     }
 
+    /**
+     * A genre filter narrows the results to the genre's, each kind that has some coming in page by page as for a typed
+     * keyword; its reset brings every kind of the keyword's results back.
+     */
     @Test
-    public void aGenreFilterNarrowsTheResults() {
+    public void aGenreFilterNarrowsTheResultsAndItsResetBringsThemBack() {
         SearchActivity search = openSearch();
         type(search, "the", "The Little Dragon");
         // The user reads the results (the rows' further pages come meanwhile) before filtering them.
@@ -132,13 +136,21 @@ public class SearchActivityTest {
 
         search.textViewSearchFilterGenre.performClick();
         driver.until(() -> driver.dialog() instanceof SearchFilterDialogFragment);
+        // The dialog fills in its genres (the search runs again meanwhile) as the user reads them.
+        driver.settle();
         driver.click(driver.dialog().getView(), "Drama");
         driver.dialog().dismiss();
 
-        driver.until(() -> !shown(search).contains("The Little Dragon"));
+        // The programmes, the series and the films of the genre: The Orchard's and The River Between.
+        driver.until(() -> !shown(search).contains("The Little Dragon")
+                && shown(search).containsAll(List.of("TV programmes", "TV series", "Movies and episodes")));
         assertEquals(List.of("TV programmes", "The Orchard", "The River Between"), List.of(shown(search).get(0),
                 shown(search).get(shown(search).size() - 2), shown(search).get(shown(search).size() - 1)));
         assertEquals(View.VISIBLE, search.textViewSearchFilterReset.getVisibility());
+
+        search.textViewSearchFilterReset.performClick();
+        driver.until(() -> shown(search).containsAll(List.of("TV programmes", "TV series", "Movies and episodes", "The Little Dragon")));
+        assertEquals(View.GONE, search.textViewSearchFilterReset.getVisibility());
     }
 
     @Test
