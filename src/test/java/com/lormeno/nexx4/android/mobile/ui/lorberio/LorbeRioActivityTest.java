@@ -1,11 +1,16 @@
 package com.lormeno.nexx4.android.mobile.ui.lorberio;
 
 import static com.lormeno.nexx4.android.mobile.ui.home.HomeActivityTest.texts;
+import static org.junit.Assert.assertFalse;
+
+import bg.a1.android.xploretv.R;
 
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivityTest;
 
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,19 +26,29 @@ public class LorbeRioActivityTest {
 
     /**
      * A channel's day opens at the block that holds now (with blocks of an hour, the current hour's comes first); each
-     * block holds the channel's programmes of its header's hour.
+     * block holds the channel's programmes of its header's hour. A channel without programmes says so.
      */
     @Test
     public void theChannelGridOpensAChannelsDayAtTheBlockThatHoldsNow() {
         Date since = new Date();
         AppDriver driver = HomeActivityTest.homeWithHourlyBlocks();
+        // A channel with no programmes, made up for the test.
+        driver.backend.catalog.channels().add(new HashMap<>(Map.of("id", "ch-quiet", "number", 5, "title", "Quiet TV",
+                "replay", false, "recordable", false, "parentalRating", "pr-0", "schedule", List.of())));
         HomeActivityTest.fromMore(driver, "Channel guide");
-        driver.until(() -> texts(driver).containsAll(List.of("BNT 1", "Xplore Sport", "Kids Club", "Cinema Plus")));
+        driver.until(() -> texts(driver).containsAll(List.of("BNT 1", "Xplore Sport", "Kids Club", "Cinema Plus", "Quiet TV")));
 
         driver.click(driver.current.getWindow().getDecorView(), "Kids Club");
 
         driver.until(() -> driver.current instanceof LorbeRioActivity && texts(driver).contains("Today")
                 && HomeActivityTest.openedAtTheBlockOfNow(driver, ((LorbeRioActivity) driver.current).recyclerViewTimeBlocks, since,
                         List.of(driver.backend.catalog.channel("ch-kids"))));
+        assertFalse(texts(driver).contains(driver.current.getString(R.string.empty_view_message)));
+
+        driver.current.onBackPressed();
+        driver.until(() -> !(driver.current instanceof LorbeRioActivity));
+        driver.click(driver.current.getWindow().getDecorView(), "Quiet TV");
+        driver.until(() -> driver.current instanceof LorbeRioActivity
+                && texts(driver).contains(driver.current.getString(R.string.empty_view_message)));
     }
 }

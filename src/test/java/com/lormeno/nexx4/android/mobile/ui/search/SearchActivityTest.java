@@ -173,5 +173,6 @@ public class SearchActivityTest {
         search.searchInput.setText("xyzzy");
         driver.until(() -> search.searchEmptyView.getVisibility() == View.VISIBLE);
         assertEquals(List.of(), shown(search));
+        assertTrue(Views.texts(search.getWindow().getDecorView()).contains(search.getString(R.string.empty_view_message)));
     }
 }

@@ -174,9 +174,10 @@ public class VerticalTVGuideCurrentEventAdapter extends RecyclerView.Adapter {
           .J(new CurrentEventIconsConsumer(this, holder, event), Logger2::logError, ji.a_2.c, ji.a_2.d);
 
     } else {
-      // A recycled holder may still show an earlier event, so an empty slot clears the view and
-      // hides the overlay.
+      // A recycled holder may still show an earlier event, so an empty slot clears the view, says
+      // there is nothing to show and hides the overlay.
       holder.currentEventView.clear();
+      holder.currentEventView.setTitle(holder.itemView.getContext().getString(R.string.empty_view_message));
       holder.eventUnsubscribedOverlay.setVisibility(View.GONE);
     }
 

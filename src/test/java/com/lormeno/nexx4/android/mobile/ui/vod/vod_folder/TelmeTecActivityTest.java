@@ -42,6 +42,6 @@ public class TelmeTecActivityTest {
 
         driver.until(() -> driver.current instanceof TelmeTecActivity
                 && driver.current.findViewById(R.id.vod_folder_emptyView).getVisibility() == View.VISIBLE);
-        assertTrue(texts(driver).contains("Next season"));
+        assertTrue(texts(driver).containsAll(List.of("Next season", driver.current.getString(R.string.empty_view_message))));
     }
 }
