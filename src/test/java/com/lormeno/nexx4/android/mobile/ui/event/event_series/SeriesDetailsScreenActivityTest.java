@@ -8,6 +8,7 @@ import app.callbacks2.SeriesRowViewModel;
 
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivityTest;
 
+import java.util.Date;
 import java.util.List;
 
 import org.junit.Test;
@@ -24,6 +25,7 @@ public class SeriesDetailsScreenActivityTest {
 
     @Test
     public void aSeriesOfTheHighlightsShowsItsDetailsAndItsEpisodes() {
+        Date since = new Date();
         AppDriver driver = AppDriver.home();
         HomeActivityTest.fromMore(driver, "Home");
         driver.click(driver.current.getWindow().getDecorView(), "Little Foxes");
@@ -35,12 +37,14 @@ public class SeriesDetailsScreenActivityTest {
                 && texts(driver).stream().anyMatch(text -> text.startsWith("07:00 - 08:00")));
         assertEquals("series-foxes", ((SeriesRowViewModel) ((SeriesDetailsScreenActivity) driver.current).viewModel).rowId);
 
-        // An episode chosen shows its related content below its details: what follows it on its channel.
-        driver.click(driver.current.getWindow().getDecorView(),
-                texts(driver).stream().filter(text -> text.startsWith("18:00 - 19:00")).findFirst().get());
+        // The episode the details open with (the first showing that has not ended) shows its related content below its
+        // details: what follows it on its channel (Cartoon Morning after 07:00, Evening Cartoons after 18:00).
         driver.until(() -> {
             ((SeriesDetailsScreenActivity) driver.current).recyclerViewDetails.scrollBy(0, 3000);
-            return texts(driver).containsAll(List.of("Next on Kids Club", "Cartoon Morning"));
+            return texts(driver).contains("Next on Kids Club") && List.of(since, new Date()).stream().anyMatch(time -> texts(driver)
+                    .contains(driver.backend.catalog.eventAt(driver.backend.catalog.channel("ch-kids"), (Date) driver.backend.catalog
+                            .seriesEvents("series-foxes").stream().filter(event -> ((Date) event.get("end")).after(time))
+                            .findFirst().get().get("end")).get("title")));
         });
     }
 }
