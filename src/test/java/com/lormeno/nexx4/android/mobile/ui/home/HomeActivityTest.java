@@ -91,17 +91,14 @@ public class HomeActivityTest {
     }
 
     /**
-     * Starts the app with the operator's guide blocks (both guides' time slots, in seconds) an hour each from 00:00 for a
-     * day and a half, so that the block of any hour can come to the top of a guide; goes through the startup.
+     * Gives the launched app's operator guide blocks (both guides' time slots, in seconds) an hour each from 00:00 for a
+     * day and a half, so that the block of any hour can come to the top of a guide.
      */
     @SuppressWarnings("unchecked")
-    public static AppDriver homeWithHourlyBlocks() {
-        AppDriver driver = AppDriver.launch();
+    public static void hourlyBlocks(AppDriver driver) {
         Map<String, Object> blocks = Map.of("startTime", Map.of("hour", 0, "minute", 0), "timeslots", Collections.nCopies(36, 3600));
         ((List<Map<String, Object>>) driver.backend.start.data.get("tenants")).get(0)
                 .put("configuration", Map.of("verticalTVGuide", blocks, "lorbeRio", blocks));
-        driver.startup("Maria");
-        return driver;
     }
 
     /**
@@ -205,7 +202,9 @@ public class HomeActivityTest {
     @Test
     public void theGuideOpensAtTheBlockThatHoldsNow() {
         Date since = new Date();
-        AppDriver driver = homeWithHourlyBlocks();
+        AppDriver driver = AppDriver.launch();
+        hourlyBlocks(driver);
+        driver.startup("Maria");
         tab(driver, HomeMenuTab.VerticalTVGuide);
 
         driver.until(() -> openedAtTheBlockOfNow(driver, driver.current.findViewById(R.id.channel_grid), since,

@@ -31,10 +31,12 @@ public class LorbeRioActivityTest {
     @Test
     public void theChannelGridOpensAChannelsDayAtTheBlockThatHoldsNow() {
         Date since = new Date();
-        AppDriver driver = HomeActivityTest.homeWithHourlyBlocks();
+        AppDriver driver = AppDriver.launch();
+        HomeActivityTest.hourlyBlocks(driver);
         // A channel with no programmes, made up for the test.
         driver.backend.catalog.channels().add(new HashMap<>(Map.of("id", "ch-quiet", "number", 5, "title", "Quiet TV",
                 "replay", false, "recordable", false, "parentalRating", "pr-0", "schedule", List.of())));
+        driver.startup("Maria");
         HomeActivityTest.fromMore(driver, "Channel guide");
         driver.until(() -> texts(driver).containsAll(List.of("BNT 1", "Xplore Sport", "Kids Club", "Cinema Plus", "Quiet TV")));
 
