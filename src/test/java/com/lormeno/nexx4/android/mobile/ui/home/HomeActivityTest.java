@@ -184,9 +184,9 @@ public class HomeActivityTest {
 
         driver.current.findViewById(R.id.toolbar_date_right).performClick();
 
-        driver.until(() -> shownDay(driver, since, 1) != null);
+        driver.until(() -> shownDay(driver, since, 1) != null
+                && texts(driver).containsAll(List.of("Good Morning", "Morning Workout", "Little Foxes")));
         String tomorrow = shownDay(driver, since, 1);
-        assertTrue(texts(driver).containsAll(List.of("Good Morning", "Morning Workout", "Little Foxes")));
 
         // The left arrow goes back a day at a time: to today, then to yesterday.
         driver.current.findViewById(R.id.toolbar_date_left).performClick();

@@ -375,6 +375,8 @@ public class PlayerActivityTest {
         driver.until(() -> driver.dialog() instanceof PlayerSettingsDialogFragment
                 && Views.texts(((PlayerSettingsDialogFragment) driver.dialog()).recyclerViewAudioTracks).size() == 3);
         driver.click(((PlayerSettingsDialogFragment) driver.dialog()).recyclerViewAudioTracks, "English");
+        driver.until(() -> ((PlayerViewModel) ((PlayerActivity) driver.current).viewModel).sessionStore.state.getPlayerState()
+                .getTracksState().getAudioTracks().stream().anyMatch(track -> track.isSelected() && "en".equals(track.language())));
         driver.settle();
         driver.settle();
         driver.settle();
