@@ -221,9 +221,10 @@ public final class PlayerArea {
         Map<String, Object> info = playbackInfo(call, "TimeshiftPlaybackInfo", kind, (String) event.get("id"));
         info.put("event", backend.catalog.eventObject(call, event));
         info.put("streamStart", start);
-        info.put("streamEnd", kind.equals("catchup") ? end : now);
+        Date streamEnd = kind.equals("catchup") ? end : now;
+        info.put("streamEnd", streamEnd);
         // The stream holds the programme from its start up to its end or (on now) up to now: that many seconds.
-        info.put("maximumBufferSize", (int) ((((Date) info.get("streamEnd")).getTime() - start.getTime()) / 1000));
+        info.put("maximumBufferSize", (int) ((streamEnd.getTime() - start.getTime()) / 1000));
         info.put("endOfStreamBehaviour", kind.equals("catchup") ? "PAUSE" : "TO_LIVE");
         return object("__typename", "PlaybackInfoPayload", "playbackInfo", info);
     }
