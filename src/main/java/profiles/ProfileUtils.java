@@ -47,9 +47,9 @@ public final class ProfileUtils {
     /**
      * The startup's profile step ends with the given profile. With setActive the profile first becomes the active
      * one as the profile switch of More makes it (its PIN where it has one, the server told, its initial channel
-     * list active); then the startup goes on through its remaining steps. With finish the calling screen closes as home
-     * opens (the startup's end finishes the screen it goes on from), not before: the earlier steps' screens under it
-     * stay hidden until home clears them.
+     * list active); then the startup goes on through its remaining steps. The calling screen is not finished here, whatever
+     * finish asks: the startup's end finishes the screen it goes on from as home opens, so the earlier steps' screens
+     * under it stay hidden until home clears them.
      */
     public static void goWatch(Activity activity, Profile profile, boolean setActive, boolean finish) {
         store.Store<AppState> store = Nexx4App.instance.component.store();
