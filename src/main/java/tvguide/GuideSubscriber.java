@@ -1,9 +1,10 @@
 package tvguide;
 
-import api.input.ListOrder;
-
+import com.lormeno.nexx4.android.mobile.data.PlaybackRepository;
 import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
 import com.lormeno.nexx4.android.mobile.ui.horizontaltvguide.HorizontalTVGuideFragment;
+
+import timeline.EpgWindow;
 
 /**
  * kind 0 takes the session's logged-in flag, 1 the grid's loading flag and any other kind a settled
@@ -38,15 +39,21 @@ public final class GuideSubscriber implements hi.f_2 {
                 }
                 return;
             default: {
-                // The programmes of the shown list are fetched when the grid comes to rest; they
-                // reach the store as add-events (ResponseHandler 0), errors go to handleError.
+                // The programmes of the part in view (its hours and its channel rows, after the row above)
+                // are fetched when the grid comes to rest; they reach the store as add-events
+                // (ResponseHandler 0), errors go to handleError.
                 ChannelList channelList = viewModel.dataManager.getActiveChannelList();
                 if (channelList == null) {
                     return;
                 }
+                ScrollPosition position = (ScrollPosition) value;
+                int first = position.firstVisibleChannel();
                 viewModel.gridLoadState.d(Boolean.TRUE);
-                fragment.disposables.add(viewModel.dataManager.getHorizontalTvGuide(channelList.id(),
-                                viewModel.configuration.htvGuideLogoSize(), ListOrder.NORMAL, null, 1000)
+                PlaybackRepository repository = (PlaybackRepository) viewModel.dataManager;
+                fragment.disposables.add(repository.getScheduleForChannel(repository.activeProfileId(),
+                                new EpgWindow(first, position.lastVisibleChannel(), position.startDate(),
+                                        position.endDate()),
+                                first > 0 ? fragment.htvGuideView.channels.get(first - 1).cursor() : position.cursor())
                         .subscribeOn(viewModel.schedulers.provideComputation())
                         .observeOn(viewModel.schedulers.provideIo())
                         .doFinally(() -> viewModel.gridLoadState.d(Boolean.FALSE))

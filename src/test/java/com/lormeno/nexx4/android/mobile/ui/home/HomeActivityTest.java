@@ -213,24 +213,46 @@ public class HomeActivityTest {
 
     @Test
     public void theGridGuideAsksForTheProgrammesOfItsWindow() {
-        Date since = new Date();
         AppDriver driver = AppDriver.home();
         fromMore(driver, "TV guide");
         HorizontalTVGuideView guide = driver.current.findViewById(R.id.horizontaltv_guide);
         driver.until(() -> !guide.channels.isEmpty());
+        long now = System.currentTimeMillis();
 
-        // The guide asks for its window's programmes once it is drawn.
-        guide.draw(new Canvas());
-        driver.until(() -> guide.events.containsKey("ch-sport"));
-        List<String> titles = new ArrayList<>();
-        for (ChannelEvent2 event : guide.events.get("ch-sport")) {
-            titles.add(event.title);
+        // The guide asks for the programmes of the hours in view once it is drawn, and for those of the day before
+        // and the day after as its day arrows move it there.
+        driver.until(() -> showsTheProgrammesAround(driver, guide, now));
+        driver.current.findViewById(R.id.toolbar_date_left).performClick();
+        driver.until(() -> showsTheProgrammesAround(driver, guide, now - 86400000L));
+        driver.current.findViewById(R.id.toolbar_date_right).performClick();
+        driver.until(() -> showsTheProgrammesAround(driver, guide, now));
+        driver.current.findViewById(R.id.toolbar_date_right).performClick();
+        driver.until(() -> showsTheProgrammesAround(driver, guide, now + 86400000L));
+    }
+
+    /**
+     * Draws the grid guide as the screen does, when it changed: whether its hours in view hold the time, and the guide
+     * each sport programme of those hours.
+     */
+    private static boolean showsTheProgrammesAround(AppDriver driver, HorizontalTVGuideView guide, long time) {
+        if (guide.isDirty() || guide.getScrollPosition().getValue() == null) {
+            guide.draw(new Canvas());
         }
-        // The window is the day from the current hour: each programme of the next 23 hours is in it.
-        for (Map<String, Object> event : driver.backend.catalog.events(driver.backend.catalog.channel("ch-sport"), new Date(),
-                new Date(System.currentTimeMillis() + 23 * 3600000L))) {
-            assertTrue(titles + " holds " + event.get("title"), titles.contains(event.get("title")));
+        tvguide.ScrollPosition window = guide.getScrollPosition().getValue();
+        if (window == null || window.startDate() > time || time > window.endDate()) {
+            return false;
         }
+        Set<String> shown = new HashSet<>();
+        for (ChannelEvent2 event : guide.events.getOrDefault("ch-sport", List.of())) {
+            shown.add(event.id);
+        }
+        for (Map<String, Object> event : driver.backend.catalog.events(driver.backend.catalog.channel("ch-sport"),
+                new Date(window.startDate()), new Date(window.endDate()))) {
+            if (!shown.contains(event.get("id"))) {
+                return false;
+            }
+        }
+        return true;
     }
 
     @Test
