@@ -166,9 +166,7 @@ public class ProfileSelectorViewModel extends BaseViewModel2 {
                 if (selectedProfile.isFakeParentProfile()
                     || (!getTier().equals(PackageTier.REFINEDPLUS) && selectedProfile.kind().equals(ProfileKind.PARENT))) {
                     startPinConfirmation(activity, 1016);
-                }
-
-                if (selectedProfile.protection() == PinProtectionType.PINCODE) {
+                } else if (selectedProfile.protection() == PinProtectionType.PINCODE) {
                     startPinConfirmationWithTitle(
                         activity,
                         SessionScope.PROFILE,

@@ -19,7 +19,7 @@ import store.Store;
 
 /**
  * View model of the track-viewing-behaviour screen: the user's answer is sent as the profile's
- * privacy step, then the startup goes on (or the screen closes when the profile selector opened it).
+ * privacy step, then the startup goes on (or home opens when the profile selector opened it).
  */
 public class LogoutViewModel extends BaseViewModel2 {
   public final StartupActions navigator = ServiceLocator.get(StartupActions.class);
@@ -58,7 +58,7 @@ public class LogoutViewModel extends BaseViewModel2 {
 
   /**
    * Sends the answer, then moves to the next startup step; opened from the profile selector, the
-   * screen only closes.
+   * chosen profile's home opens.
    */
   public void logout(Activity activity, boolean trackViewingBehaviour, boolean startFromProfileSelector) {
     disposables.add(step.createStepRequest(trackViewingBehaviour)
@@ -66,7 +66,7 @@ public class LogoutViewModel extends BaseViewModel2 {
         .observeOn(schedulers.ui())
         .subscribe(() -> {
           if (startFromProfileSelector) {
-            activity.finish();
+            store.dispatch(navigator.finalStep(activity));
           } else {
             store.dispatch(navigator.nextStep(activity));
           }
