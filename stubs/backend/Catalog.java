@@ -175,7 +175,7 @@ public final class Catalog {
      */
     public Map<String, Object> channelObject(Backend.Call call, Map<String, Object> channel) {
         Object id = channel.get("id");
-        boolean replay = Boolean.TRUE.equals(channel.get("replay"));
+        boolean replay = ChannelListsArea.of(backend).replay(call, channel);
         boolean blocked = ((List<Object>) profile(call).getOrDefault("blockedChannels", List.of())).contains(id);
         return personal(call, object("__typename", "Channel", "id", id, "title", channel.get("title"), "kind", "TV",
                 "number", channel.get("number"), "logo", image(id + "-logo", 160, 90),
@@ -196,7 +196,7 @@ public final class Catalog {
         Map<String, Object> channel = (Map<String, Object>) event.get("channel");
         Date start = (Date) event.get("start");
         Date end = (Date) event.get("end");
-        boolean replay = Boolean.TRUE.equals(channel.get("replay"));
+        boolean replay = ChannelListsArea.of(backend).replay(call, channel);
         Map<String, Object> series = event.get("series") == null ? null : series((String) event.get("series"));
         return personal(call, aliases(object("__typename", "Event", "id", id, "title", event.get("title"), "start", start,
                 "end", end, "blackout", false, "ppv", false, "channel", channelObject(call, channel),

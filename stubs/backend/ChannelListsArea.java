@@ -159,6 +159,11 @@ public final class ChannelListsArea {
         return (Boolean) ((Map<String, Object>) household(call).get("replayPermissions")).get(channelId);
     }
 
+    /** Whether the channel replays (restart, catch-up) for the household: its replay flag, unless the household switched it off. */
+    public boolean replay(Backend.Call call, Map<String, Object> channel) {
+        return Boolean.TRUE.equals(channel.get("replay")) && !Boolean.FALSE.equals(confirmed(call, (String) channel.get("id")));
+    }
+
     /**
      * The channels of the list, in its order (the operator's full list: every channel by number), as the call asks
      * them: without the profile's blocked channels and the household's hidden ones unless includeBlocked (or

@@ -192,7 +192,8 @@ public final class PlayerArea {
 
     /**
      * A programme played from the channel's recorded stream: paused live TV (the programme on now, from the pause), a
-     * restart (the programme on now, from its start) or catch-up (an ended programme within its channel's replay window).
+     * restart (the programme on now, from its start) or catch-up (an ended programme within its channel's replay window),
+     * the last two where the household did not switch replay off on the channel.
      */
     private Object timeshift(Backend.Call call, String field, String kind) {
         Map<String, Object> event;
@@ -211,7 +212,8 @@ public final class PlayerArea {
         Date start = (Date) event.get("start");
         Date end = (Date) event.get("end");
         boolean onNow = !start.after(now) && end.after(now);
-        boolean replay = Boolean.TRUE.equals(channel.get("replay"));
+        boolean replay = kind.equals("pause") ? Boolean.TRUE.equals(channel.get("replay"))
+                : ChannelListsArea.of(backend).replay(call, channel);
         long window = ((Number) data.get("replayDays")).longValue() * 86400000L;
         Map<String, Object> slot = ppvSlot((String) event.get("id"));
         if (!replay || (slot != null && !bought(call, slot))

@@ -237,7 +237,8 @@ public final class SearchArea {
         return object("__typename", "Event", "id", id, "title", event.get("title"), "start", event.get("start"), "end", end,
                 "blackout", false, "ppv", false,
                 "eventEntitlements", object("__typename", "EventEntitlements", "id", id + ":entitlements", "pauseLiveTV", replay,
-                        "restartTV", replay, "catchupTV", replay,
+                        "restartTV", ChannelListsArea.of(backend).replay(call, channel),
+                        "catchupTV", ChannelListsArea.of(backend).replay(call, channel),
                         "catchupTVAvailableUntil", new Date(end.getTime() + ((Number) ((Map<String, Object>) data.get("days"))
                                 .get("past")).longValue() * 86400000L),
                         "networkRecording", channel.get("recordable"), "networkRecordingPlannableUntil", event.get("start"),

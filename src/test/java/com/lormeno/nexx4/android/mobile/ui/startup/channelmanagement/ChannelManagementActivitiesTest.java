@@ -3,6 +3,7 @@ package com.lormeno.nexx4.android.mobile.ui.startup.channelmanagement;
 import static com.lormeno.nexx4.android.mobile.ui.channellists.ChannelListManageActivityTest.row;
 import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.enterPin;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -18,6 +19,7 @@ import bg.a1.android.xploretv.R;
 import com.lormeno.nexx4.android.mobile.data.ChannelEventSelection;
 import com.lormeno.nexx4.android.mobile.data.models.Channel;
 import com.lormeno.nexx4.android.mobile.ui.channelmanagment.adapter.CysaRioManagementAdapter;
+import com.lormeno.nexx4.android.mobile.ui.event.EventActivity;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivityTest;
 import com.lormeno.nexx4.android.mobile.ui.now.NowTVFragment;
@@ -80,6 +82,7 @@ public class ChannelManagementActivitiesTest {
     @Test
     public void manageSelectionSavesTheChannelsSwitchedOnAndTheStartupGoesOn() {
         AppDriver driver = openStep();
+        String sport = (String) HomeActivityTest.onNowForAnHour(driver, "ch-sport").get("title");
         ((ChannelViewControlActivity) driver.current).textViewManageSelection.performClick();
 
         driver.until(() -> driver.current instanceof ChannelManagementActivity
@@ -103,6 +106,12 @@ public class ChannelManagementActivitiesTest {
                 && guide(driver.current.getWindow().getDecorView()).size() == 4);
         assertEquals(Map.of("BNT 1", false, "Xplore Sport", false, "Kids Club", true, "Cinema Plus", false),
                 guide(driver.current.getWindow().getDecorView()));
+
+        // Replay switched off there, Xplore Sport's programme on now offers its recording but no restart.
+        driver.click(driver.current.getWindow().getDecorView(), sport);
+        String record = driver.current.getString(R.string.eventDetails_recordButton);
+        driver.until(() -> driver.current instanceof EventActivity && HomeActivityTest.texts(driver).contains(record));
+        assertFalse(HomeActivityTest.texts(driver).contains(driver.current.getString(R.string.eventDetails_restartEventButton)));
     }
 
     /** The titles of Now's channels. */
