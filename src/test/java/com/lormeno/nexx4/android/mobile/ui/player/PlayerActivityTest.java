@@ -157,6 +157,14 @@ public class PlayerActivityTest {
         driver.until(() -> driver.current instanceof EventActivity);
         watch(driver, driver.current.getString(R.string.details_resumeEventButton), (String) before.get("id"));
         assertEquals(bookmark * 1000.0, engine(driver).pendingStartPosition, 0.0);
+
+        // Its details also offer catch-up: Watch plays the programme's catch-up stream from its start.
+        driver.current.onBackPressed();
+        driver.until(() -> driver.current instanceof EventActivity && sessionUrl(driver, (String) before.get("id")) == null);
+        watch(driver, driver.current.getString(R.string.details_viewCatchupEventButton), (String) before.get("id"));
+        assertTrue(engine(driver).mediaUrl.contains("/catchup/"));
+        driver.until(() -> engine(driver).prepared);
+        assertTrue(engine(driver).getCurrentPosition() < 60000);
     }
 
     /**
