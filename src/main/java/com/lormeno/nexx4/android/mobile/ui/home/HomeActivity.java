@@ -258,7 +258,7 @@ public class HomeActivity extends BaseSearchActivity {
             if (homeMenuTab == null) {
                 return false;
             }
-            showFragment(homeMenuTab, null, homeMenuTab.getId());
+            showFragment(homeMenuTab, null, homeMenuTab.getUiActionState().name());
             return true;
         });
 
@@ -434,7 +434,7 @@ public class HomeActivity extends BaseSearchActivity {
 
     /**
      * A new fragment is created only when none is passed in. The tag lets findFragmentByTag find
-     * it later; tab selection passes the tab id.
+     * it later; tab selection passes the tab's screen name, the tag the lookups use.
      */
     public final Fragment showFragment(HomeMenuTab screen, Fragment fragment, String tag) {
         if (fragment == null) {

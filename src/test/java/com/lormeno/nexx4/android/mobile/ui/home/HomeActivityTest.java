@@ -243,6 +243,12 @@ public class HomeActivityTest {
         driver.until(() -> texts(driver).containsAll(List.of("Series", "Harbour")));
         // The root's empty folder is left out.
         assertFalse(texts(driver).contains("Coming soon"));
+
+        // A collection opens in its own screen; back from it, the tab shows the root again.
+        driver.click(driver.current.findViewById(R.id.frame_content), "For the family");
+        driver.until(() -> !(driver.current instanceof HomeActivity) && texts(driver).contains("The Little Dragon"));
+        driver.current.onBackPressed();
+        driver.until(() -> driver.current instanceof HomeActivity && texts(driver).containsAll(List.of("Movies", "Summit")));
     }
 
     @Test
