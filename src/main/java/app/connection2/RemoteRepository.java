@@ -1771,10 +1771,10 @@ public class RemoteRepository implements PairingApi {
         final ImageSize logoSize = limits.gridEpgChannelLogoSize();
 
         // The date is anchored to its day the same way as in getChannelEpg, but with the grid
-        // start hour and minute. A start hour after the given time moves forward within that day,
-        // never to another day.
+        // start hour and minute, on the day of the date less that start: between midnight and the
+        // start, the guide day that holds the date began the day before.
         final Calendar calendar = Calendar.getInstance();
-        calendar.setTime(date);
+        calendar.setTime(app.util.AppUtils.addSeconds(date, -settings.getSecondsBuffer()));
         calendar.set(Calendar.HOUR_OF_DAY, settings.gridStartHour());
         calendar.set(Calendar.MINUTE, settings.gridStartMinute());
         calendar.set(Calendar.SECOND, 0);
@@ -2689,8 +2689,8 @@ public class RemoteRepository implements PairingApi {
 
     @Override
     public di.o_2<app.graphql3.LorbeRioQuery.Data> getLorbeRio(String channelId, java.util.Date date, app.imageloader.ImageSize imageSize, String profileId) {
-        // The blocks start at the configured start of the date's day, as getChannelEpg asks them.
-        Date dayStart = new Date(app.util.AppUtils.startOfDay(date).getTime() + settings.getDayStartOffset() * 1000L);
+        // The blocks start at the configured start of the guide day that holds the date, as getGridEpg asks them.
+        Date dayStart = new Date(app.util.AppUtils.startOfDay(app.util.AppUtils.addSeconds(date, -settings.getDayStartOffset())).getTime() + settings.getDayStartOffset() * 1000L);
         app.graphql3.LorbeRioQuery operation = new app.graphql3.LorbeRioQuery(channelId, limits.lorbeRioLogoSize().width, limits.lorbeRioLogoSize().height, imageSize.height, settings.getLorbeRioTimeslots(), dayStart, v1.c_2.b(limits.lorbeRioLogoFlavour()), profileId);
         di.o_2 observable = p2.a_2.a(client.a(operation));
         return observable.z(response -> ((v1.k) response).b);

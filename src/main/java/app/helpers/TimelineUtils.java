@@ -39,18 +39,17 @@ public class TimelineUtils {
 
     /**
      * Example of the slot walk: the start is 18:00, durations are [3600, 3600] and times is 19:30.
-     * Slot 0 ends at 19:00, so slotIndex becomes 1. Slot 1 ends at 20:00, which stops the walk. If
-     * times is before the start, the walk stays at slot 0.
+     * Slot 0 ends at 19:00, so slotIndex becomes 1. Slot 1 ends at 20:00, which stops the walk.
      */
     public static Position2 computePosition(List<ChannelInfoVTVGuide.EventBlock> eventBlocksVTV, List<ChannelInfoLorbeRio.EventBlock> eventBlocksChannel, List<Cell> cells, long times, int pixelOffset, int cellViewWidth, boolean isLeft, List<Integer> durations, int hours, int min) {
 
 
         List<EventCatalogFragment2.Item> currentCells = null;
 
-        // The start is today at hours:min in the default time zone, with seconds and millis
-        // cleared.
+        // The start is hours:min in the default time zone, with seconds and millis cleared, on the
+        // day of times less that start: the start of the guide day that holds times.
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(new java.util.Date());
+        calendar.setTime(new java.util.Date(times - (hours * 3600L + min * 60L) * 1000L));
         calendar.set(Calendar.HOUR_OF_DAY, hours);
         calendar.set(Calendar.MINUTE, min);
         calendar.set(Calendar.SECOND, 0);

@@ -49,12 +49,12 @@ public class TimelineUtilsTest {
 
     /**
      * With blocks from 18:00 of an hour each, a time falls in the block it lies in (block n is row
-     * 2n+1): before the first block gives the first, after the last the row past it; the offset
-     * is kept as given.
+     * 2n+1), after the last the row past it; a time before 18:00 is in the guide day that began
+     * at 18:00 the day before, past its last block. The offset is kept as given.
      */
     @Test
     public void aTimeFindsTheRowOfItsTimeBlock() {
-        assertEquals("1/10", position(null, today(17, 0), false));
+        assertEquals("7/10", position(null, today(17, 0), false));
         assertEquals("1/10", position(null, today(18, 59), false));
         assertEquals("3/10", position(null, today(19, 0), false));
         assertEquals("3/10", position(null, today(19, 30), false));

@@ -19,6 +19,9 @@ import com.lormeno.nexx4.android.mobile.view.HorizontalTVGuideView;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,7 +32,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TimeZone;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,6 +58,22 @@ import testsupport.Views;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class HomeActivityTest {
+
+    private final TimeZone zone = TimeZone.getDefault();
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(zone);
+    }
+
+    /**
+     * Puts the phone in the zone where it is now between 00:00 and 01:00, before the guides' day start (06:00): the
+     * guide day on now began at 06:00 the day before. The stand-in, started first, keeps the machine's zone.
+     */
+    public static void afterMidnight() {
+        backend.Backend.start();
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(Math.floorMod(12 - LocalTime.now(ZoneOffset.UTC).getHour(), 24) - 12)));
+    }
 
     /** Taps a tab of the home screen's bottom bar. */
     public static void tab(AppDriver driver, HomeMenuTab tab) {
@@ -91,19 +112,20 @@ public class HomeActivityTest {
     }
 
     /**
-     * Gives the launched app's operator guide blocks (both guides' time slots, in seconds) an hour each from 00:00 for a
-     * day and a half, so that the block of any hour can come to the top of a guide.
+     * Gives the launched app's operator guide blocks (both guides' time slots, in seconds) an hour each from the day
+     * start (06:00) for a day and a half, so that the block of any hour can come to the top of a guide.
      */
     @SuppressWarnings("unchecked")
     public static void hourlyBlocks(AppDriver driver) {
-        Map<String, Object> blocks = Map.of("startTime", Map.of("hour", 0, "minute", 0), "timeslots", Collections.nCopies(36, 3600));
+        Map<String, Object> blocks = Map.of("startTime", Map.of("hour", 6, "minute", 0), "timeslots", Collections.nCopies(36, 3600));
         ((List<Map<String, Object>>) driver.backend.start.data.get("tenants")).get(0)
                 .put("configuration", Map.of("verticalTVGuide", blocks, "lorbeRio", blocks));
     }
 
     /**
-     * Whether the guide's time blocks (hourly) begin at the block of the current hour (or of the hour the test began in),
-     * the toolbar shows its start, and it holds the channels' programmes of that hour today and none other of theirs.
+     * Whether the guide's time blocks (hourly) begin at the block of the current hour (or of the hour the test began in;
+     * the vertical guide keeps the end of the block before in view above it), the toolbar shows its start, and it holds
+     * the channels' programmes of that hour today and none other of theirs.
      */
     public static boolean openedAtTheBlockOfNow(AppDriver driver, ViewGroup timeline, Date since, List<Map<String, Object>> channels) {
         Map<String, List<String>> blocks = new LinkedHashMap<>();
@@ -117,20 +139,20 @@ public class HomeActivityTest {
             }
         }
         for (Date time : List.of(since, new Date())) {
-            LocalDateTime hour = LocalDateTime.ofInstant(time.toInstant(), driver.backend.catalog.zone).truncatedTo(ChronoUnit.HOURS);
+            LocalDateTime hour = LocalDateTime.ofInstant(time.toInstant(), ZoneId.systemDefault()).truncatedTo(ChronoUnit.HOURS);
             Set<Object> titles = new HashSet<>();
             Set<Object> inHour = new HashSet<>();
             for (Map<String, Object> channel : channels) {
                 for (Map<String, Object> event : driver.backend.catalog.events(channel, since, new Date(since.getTime() + 86400000L))) {
                     titles.add(event.get("title"));
                 }
-                for (Map<String, Object> event : driver.backend.catalog.events(channel, Date.from(hour.atZone(driver.backend.catalog.zone).toInstant()),
-                        Date.from(hour.plusHours(1).atZone(driver.backend.catalog.zone).toInstant()))) {
+                for (Map<String, Object> event : driver.backend.catalog.events(channel, Date.from(hour.atZone(ZoneId.systemDefault()).toInstant()),
+                        Date.from(hour.plusHours(1).atZone(ZoneId.systemDefault()).toInstant()))) {
                     inHour.add(event.get("title"));
                 }
             }
             String start = hour.toLocalTime().toString();
-            if (!blocks.isEmpty() && blocks.keySet().iterator().next().equals(start)
+            if (List.of(0, 1).contains(new ArrayList<>(blocks.keySet()).indexOf(start))
                     && ((android.widget.TextView) driver.current.findViewById(R.id.toolbar_time)).getText().toString().equals(start)) {
                 titles.retainAll(blocks.get(start));
                 return titles.equals(inHour);
@@ -197,18 +219,20 @@ public class HomeActivityTest {
 
     /**
      * The guide opens at the block that holds now (with blocks of an hour, the current hour's comes first), which holds
-     * each channel's programmes of that hour.
+     * each channel's programmes of that hour. After midnight, before the day start, that block is Today's (the guide day
+     * that began the day before).
      */
     @Test
     public void theGuideOpensAtTheBlockThatHoldsNow() {
+        afterMidnight();
         Date since = new Date();
         AppDriver driver = AppDriver.launch();
         hourlyBlocks(driver);
         driver.startup("Maria");
         tab(driver, HomeMenuTab.VerticalTVGuide);
 
-        driver.until(() -> openedAtTheBlockOfNow(driver, driver.current.findViewById(R.id.channel_grid), since,
-                driver.backend.catalog.channels()));
+        driver.until(() -> texts(driver).contains("Today") && openedAtTheBlockOfNow(driver,
+                driver.current.findViewById(R.id.channel_grid), since, driver.backend.catalog.channels()));
     }
 
     @Test

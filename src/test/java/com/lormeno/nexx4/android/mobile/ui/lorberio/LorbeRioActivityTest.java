@@ -11,25 +11,37 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import testsupport.AppDriver;
+import testsupport.Views;
 
 /** The channel grid of the More tab and a channel's day, opened from it as the user taps the channel. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class LorbeRioActivityTest {
 
+    private final TimeZone zone = TimeZone.getDefault();
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(zone);
+    }
+
     /**
      * A channel's day opens at the block that holds now (with blocks of an hour, the current hour's comes first); each
-     * block holds the channel's programmes of its header's hour. A channel without programmes says so.
+     * block holds the channel's programmes of its header's hour. After midnight, before the day start, that block is
+     * Today's (the guide day that began the day before), under the programme on now. A channel without programmes says so.
      */
     @Test
     public void theChannelGridOpensAChannelsDayAtTheBlockThatHoldsNow() {
+        HomeActivityTest.afterMidnight();
         Date since = new Date();
         AppDriver driver = AppDriver.launch();
         HomeActivityTest.hourlyBlocks(driver);
@@ -45,6 +57,8 @@ public class LorbeRioActivityTest {
         driver.until(() -> driver.current instanceof LorbeRioActivity && texts(driver).contains("Today")
                 && HomeActivityTest.openedAtTheBlockOfNow(driver, ((LorbeRioActivity) driver.current).recyclerViewTimeBlocks, since,
                         List.of(driver.backend.catalog.channel("ch-kids"))));
+        driver.until(() -> HomeActivityTest.onSince(driver, "ch-kids", since).stream().anyMatch(now ->
+                Views.texts(((LorbeRioActivity) driver.current).recyclerViewCurrentEvents).contains(now.get("title"))));
         assertFalse(texts(driver).contains(driver.current.getString(R.string.empty_view_message)));
 
         driver.current.onBackPressed();
