@@ -361,15 +361,16 @@ public class MyLibraryFragment extends BaseMenuFragment
     }
 
     /**
-     * The see-all caches are cleared before the next screen opens. The folder id is read from the
-     * content folders already loaded in the store.
+     * The see-all state gets the row, the folders loaded and their page before the next screen
+     * opens, as On demand's does. The folder id is read from the content folders already loaded
+     * in the store.
      */
     @Override
     public void onIndexChanged(int selectedIndex) {
         ContentViewModel viewModel = (ContentViewModel) this.viewModel;
         viewModel.store.dispatcher.dispatch(viewModel.cacheClearer.setSelectedRowPosition(selectedIndex));
-        viewModel.store.dispatcher.dispatch(viewModel.cacheClearer.setData(null));
-        viewModel.store.dispatcher.dispatch(viewModel.cacheClearer.setPage(null));
+        viewModel.store.dispatcher.dispatch(viewModel.cacheClearer.setData(viewModel.items));
+        viewModel.store.dispatcher.dispatch(viewModel.cacheClearer.setPage(viewModel.contentState));
 
         SeeMoreActivity.start(getActivity(), false,
                 viewModel.store.state.getViewState().getMyLibraryState().getData().myLibrary.fragments.contentFolderListFragment.id,

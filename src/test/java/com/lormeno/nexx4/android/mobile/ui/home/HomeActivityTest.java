@@ -278,6 +278,22 @@ public class HomeActivityTest {
         });
         driver.settle();
         assertTrue(shown.size() + " recordings", shown.size() == 11);
+
+        // The row's see all, on a phone whose screen the grid's first page overflows, shows its recordings a page and
+        // then the rest as the grid scrolls: all eleven.
+        RuntimeEnvironment.setQualifiers("+h480dp");
+        driver.current.findViewById(R.id.row_see_all_container).performClick();
+        driver.until(() -> driver.current instanceof com.lormeno.nexx4.android.mobile.ui.seemore.SeeMoreActivity
+                && texts(driver).containsAll(List.of("Recordings", "Prime Film")));
+        androidx.recyclerview.widget.RecyclerView grid = driver.current.findViewById(R.id.see_more_recyclerview);
+        List<?> all = ((app.ui.recycler.BaseRecyclerAdapter) grid.getAdapter()).items;
+        assertTrue(all.size() + " recordings", all.size() > 0 && all.size() < 11);
+        driver.until(() -> {
+            grid.scrollBy(0, 10000);
+            return all.size() >= 11;
+        });
+        driver.settle();
+        assertTrue(all.size() + " recordings", all.size() == 11);
     }
 
     @Test
