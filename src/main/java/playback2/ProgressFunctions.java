@@ -5,8 +5,8 @@ import io.reactivex.functions.Function4;
 
 /**
  * Combiners of the recording player's streams, in the manner of PlayerFunctions: kind 0 gives the
- * position in ms once the span, the position and both buffer bounds are known; kind 1 gives the
- * screen's list once both buffer bounds are known.
+ * time left in ms (the buffer bounds' span less the position) once the span, the position and both
+ * buffer bounds are known; kind 1 gives the screen's list once both buffer bounds are known.
  */
 @SuppressWarnings("rawtypes")
 public final class ProgressFunctions implements Function4, Function3 {
@@ -21,7 +21,7 @@ public final class ProgressFunctions implements Function4, Function3 {
 
     @Override
     public final Object apply(Object span, Object position, Object bufferedStart, Object bufferedEnd) {
-        return ((Number) position).longValue();
+        return ((Number) bufferedEnd).longValue() - ((Number) bufferedStart).longValue() - ((Number) position).longValue();
     }
 
     @Override

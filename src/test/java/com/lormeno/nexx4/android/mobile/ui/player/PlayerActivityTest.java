@@ -467,7 +467,10 @@ public class PlayerActivityTest {
         assertEquals(null, sessionUrl(driver, "vod-market"));
     }
 
-    /** A recording plays from My library: the stand-in's session of it reaches the engine, under its programme's title. */
+    /**
+     * A recording plays from My library: the stand-in's session of it reaches the engine, under its programme's title
+     * and time left.
+     */
     @Test
     public void aRecordingPlaysFromMyLibraryUnderItsProgramme() {
         AppDriver driver = home();
@@ -479,6 +482,8 @@ public class PlayerActivityTest {
 
         showControls(driver);
         assertEquals("Prime Film", ((PlayerActivity) driver.current).toolbarTitle.getText().toString());
+        // Prime Film lasts 2 hours: its time left is that less the seconds played.
+        driver.until(() -> ((PlayerActivity) driver.current).txtTimeLeft.getText().toString().matches("-01:5\\d:\\d\\d"));
     }
 
     /**
