@@ -29,7 +29,7 @@ public final class PositionHandler implements hi.f_2 {
 				final boolean buffering = npvrPlayerPresenter2.store.state.getViewState().getPlayback().isBuffering();
 				final boolean seeking = npvrPlayerPresenter2.store.state.getViewState().getPlayback().isSeeking();
 				final Integer resumeState = npvrPlayerPresenter2.resumeState;
-				// The position in ms is compared with resumeState in seconds, so 125,400 gives
+				// The time left in ms (ProgressFunctions kind 0) is compared with resumeState in seconds, so 125,400 gives
 				// 125. This fires on every tick where resumeState is at or past that second and
 				// the player is neither buffering nor seeking.
 				if (resumeState != null && resumeState.intValue() >= intValue / 1000 && !buffering && !seeking) {
