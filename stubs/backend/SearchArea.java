@@ -234,11 +234,11 @@ public final class SearchArea {
         Object id = event.get("id");
         Date end = (Date) event.get("end");
         boolean replay = Boolean.TRUE.equals(channel.get("replay"));
+        boolean householdReplay = ChannelListsArea.of(backend).replay(call, channel);
         return object("__typename", "Event", "id", id, "title", event.get("title"), "start", event.get("start"), "end", end,
                 "blackout", false, "ppv", false,
                 "eventEntitlements", object("__typename", "EventEntitlements", "id", id + ":entitlements", "pauseLiveTV", replay,
-                        "restartTV", ChannelListsArea.of(backend).replay(call, channel),
-                        "catchupTV", ChannelListsArea.of(backend).replay(call, channel),
+                        "restartTV", householdReplay, "catchupTV", householdReplay,
                         "catchupTVAvailableUntil", new Date(end.getTime() + ((Number) ((Map<String, Object>) data.get("days"))
                                 .get("past")).longValue() * 86400000L),
                         "networkRecording", channel.get("recordable"), "networkRecordingPlannableUntil", event.get("start"),
