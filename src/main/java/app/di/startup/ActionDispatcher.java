@@ -140,7 +140,7 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
       // applied to the request chain.
       String profileId = controller.accountProvider.state.getViewState().getProfileEditState().profile().id();
       o_2 request = controller.profileStore.renameProfile(profileId, profileName);
-      // the new name is put in the local state once the server has it
+      // the new name is put in the edited profile and the household's profiles once the server has it
       f_2<Object> onNext = result -> {
         if (((v1.k) result).a()) {
           // A name the server refuses is not taken; the view shows its error.
@@ -148,7 +148,11 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
           householdActionSettingView.post(() -> new ProfileErrorConsumer(householdActionSettingView).accept(refused));
           return;
         }
-        controller.accountProvider.dispatcher.dispatch(controller.deviceRepository.setProfileName(profileName));
+        // marked active only when it is the user state's active profile, as the edited profile comes unmarked
+        Profile renamed = controller.accountProvider.state.getViewState().getProfileEditState().profile().toBuilder().name(profileName)
+            .isActiveProfile(profileId.equals(controller.accountProvider.state.getUserState().getActiveProfileId())).build();
+        controller.accountProvider.dispatcher.dispatch(controller.deviceRepository.selectProfile(renamed));
+        controller.accountProvider.dispatcher.dispatch(controller.householdRepository.updateProfile(renamed));
       };
       f_2<Object> emptyConsumer = ji.a_2.d;
       hi.a_2 emptyAction = ji.a_2.c;

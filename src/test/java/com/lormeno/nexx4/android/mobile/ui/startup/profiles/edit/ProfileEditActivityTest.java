@@ -54,6 +54,18 @@ public class ProfileEditActivityTest {
         assertEquals("Georgi", renamed.get(renamed.indexOf("Profile name") + 1));
         assertEquals("OTHER", serverProfile(driver, "Georgi").get("kind"));
         assertNull(serverProfile(driver, "Create profile"));
+
+        // The settings' Profiles list, then More's profile list (behind its header), show the new name at once.
+        driver.current.onBackPressed();
+        driver.settle();
+        assertEquals(List.of("Profiles", "Profiles", "Georgi", "Maria", "Family", "Niki", "Create profile"),
+                Views.texts(screen(driver)));
+        driver.current.onBackPressed();
+        driver.settle();
+        driver.current.onBackPressed();
+        driver.settle();
+        driver.click(screen(driver), "Maria");
+        assertEquals(List.of("Profiles", "Georgi", "Maria", "Family", "Niki"), Views.texts(screen(driver)));
     }
 
     @Test
