@@ -287,7 +287,7 @@ public class PlayerActivityTest {
 
     /**
      * A programme on now restarts from its details, opened from the TV guide: the stand-in's restart session of it
-     * reaches the engine.
+     * reaches the engine, which plays it from its start (not from the live point, an hour in).
      */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
@@ -297,9 +297,12 @@ public class PlayerActivityTest {
         HomeActivityTest.tab(driver, HomeMenuTab.VerticalTVGuide);
         driver.click(driver.current.getWindow().getDecorView(), (String) now.get("title"));
         driver.until(() -> driver.current instanceof EventActivity);
+        long tapped = System.currentTimeMillis();
         watch(driver, driver.current.getString(R.string.eventDetails_restartEventButton),
                 driver.current.getIntent().getStringExtra(EventActivity.EXTRA_EVENT_ID));
         assertTrue(engine(driver).mediaUrl.contains("/restart/"));
+        driver.until(() -> engine(driver).prepared);
+        assertTrue(engine(driver).getCurrentPosition() <= System.currentTimeMillis() - tapped);
     }
 
     /**

@@ -70,7 +70,7 @@ public class RestartActionHandler extends BaseActionHandler {
         // Playback needs both a program id and an event. Playback starts before any analytics are
         // recorded.
         if (programId != null && event != null) {
-            PlayerActivity.startEventPlayback(context, channelId, programId, 0L, event.start(),
+            PlayerActivity.startEventPlayback(context, channelId, programId, -1L, event.start(),
                         event.end(), true, event);
             loggingManager.trackContentItem(event);
             ViewEvent viewEvent = ViewEvent.create(Screen.DetailedInfo, Screen.FSV,
