@@ -202,7 +202,8 @@ public final class Catalog {
                 "end", end, "blackout", false, "ppv", false, "channel", channelObject(call, channel),
                 "entitlements", object("__typename", "EventEntitlements", "id", id + "-entitlements", "pauseLiveTV", true,
                         "restartTV", replay, "catchupTV", replay,
-                        "catchupTVAvailableUntil", new Date(end.getTime() + 7L * 24 * 3600000),
+                        "catchupTVAvailableUntil", new Date(end.getTime()
+                                + ((Number) backend.player.data.get("replayDays")).longValue() * 86400000L),
                         "networkRecording", Boolean.TRUE.equals(channel.get("recordable")),
                         "networkRecordingPlannableUntil", end, "ppvTV", false),
                 "parentalRating", parentalRating((String) event.get("parentalRating")),

@@ -1,8 +1,11 @@
 package com.lormeno.nexx4.android.mobile.ui.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import static com.lormeno.nexx4.android.mobile.ui.home.HomeActivityTest.texts;
 
 import android.app.Activity;
 import android.view.View;
@@ -115,12 +118,17 @@ public class SearchActivityTest {
         programmes.scrollBy(10000, 0);
         driver.until(() -> programmes.getAdapter().getItemCount() == 30);
 
-        programmes.scrollToPosition(0);
+        // With replay kept for 5 days, the showing of 6 days ago (third from the row's end) opens with no Watch.
+        driver.backend.player.data.put("replayDays", 5);
+        programmes.scrollToPosition(27);
         driver.settle();
-        programmes.getLayoutManager().findViewByPosition(0).performClick();
+        programmes.getLayoutManager().findViewByPosition(27).performClick();
         List<Activity> details = new ArrayList<>();
         driver.until(() -> driver.current instanceof EventActivity && details.add(driver.current));
-        assertTrue(details.get(0).getIntent().getStringExtra(EventActivity.EXTRA_EVENT_ID).matches("ch-bnt1:\\d{8}:(0900|1700)"));
+        assertTrue(details.get(0).getIntent().getStringExtra(EventActivity.EXTRA_EVENT_ID).matches("ch-bnt1:\\d{8}:0900"));
+        driver.until(() -> texts(driver).contains("A family keeps its orchard through a hard year."));
+        driver.settle();
+        assertFalse(texts(driver).contains(driver.current.getString(R.string.details_viewCatchupEventButton)));
     }
 
     /**
