@@ -80,7 +80,8 @@ public final class LorbeRioDateConsumer implements
               lorbeRioActivity3.getString(R.string.appkit_dateButtonTitle));
         } else {
           lorbeRioActivity3.txtSelectedDate.setText(
-              DateUtils2.formatDate(date,
+              DateUtils2.formatDate(AppUtils.addSeconds(date,
+                  -((LorbeRioPresenter) lorbeRioActivity3.viewModel).epgProvider.getDayStartOffset()),
                   lorbeRioActivity3.getString(R.string.dateformat_spinner)));
         }
         LorbeRioPresenter presenter = (LorbeRioPresenter) lorbeRioActivity3.viewModel;

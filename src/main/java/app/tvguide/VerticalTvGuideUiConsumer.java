@@ -97,7 +97,9 @@ public final class VerticalTvGuideUiConsumer implements f_2, VerticalTVGuideChan
                         fragment.nowbarHeaderview.setText(R.string.appkit_nowSectionTitle);
                     }
                 } else {
-                    String text = DateUtils2.formatDate(date, fragment.getString(R.string.dateformat_spinner));
+                    // Another day is named after the guide day that holds it, which begins at the
+                    // day start, as getGridEpg anchors its programmes.
+                    String text = DateUtils2.formatDate(AppUtils.addSeconds(date, -((VerticalTvGuideViewModel) fragment.viewModel).configuration.getSecondsBuffer()), fragment.getString(R.string.dateformat_spinner));
 
                     fragment.toolbarDate.setText(text);
 

@@ -161,11 +161,14 @@ public class HomeActivityTest {
         return false;
     }
 
-    /** The day so many days from the day the test began on, or from today, as the guide shows it; else null. */
-    private static String shownDay(AppDriver driver, Date since, int days) {
+    /**
+     * The guide day (from the day start, 06:00) so many days from the one the test began in, or from now's, as the guide
+     * names it in the format; else null.
+     */
+    public static String shownDay(AppDriver driver, Date since, int days, int format) {
         for (Date time : List.of(since, new Date())) {
-            String day = DateUtils2.formatDate(new Date(time.getTime() + days * 86400000L),
-                    driver.current.getString(R.string.dateformat_spinner));
+            String day = DateUtils2.formatDate(new Date(time.getTime() + days * 86400000L - 6 * 3600000L),
+                    driver.current.getString(format));
             if (texts(driver).contains(day)) {
                 return day;
             }
@@ -206,15 +209,15 @@ public class HomeActivityTest {
 
         driver.current.findViewById(R.id.toolbar_date_right).performClick();
 
-        driver.until(() -> shownDay(driver, since, 1) != null
+        driver.until(() -> shownDay(driver, since, 1, R.string.dateformat_spinner) != null
                 && texts(driver).containsAll(List.of("Good Morning", "Morning Workout", "Little Foxes")));
-        String tomorrow = shownDay(driver, since, 1);
+        String tomorrow = shownDay(driver, since, 1, R.string.dateformat_spinner);
 
         // The left arrow goes back a day at a time: to today, then to yesterday.
         driver.current.findViewById(R.id.toolbar_date_left).performClick();
         driver.until(() -> texts(driver).contains("Today") && !texts(driver).contains(tomorrow));
         driver.current.findViewById(R.id.toolbar_date_left).performClick();
-        driver.until(() -> shownDay(driver, since, -1) != null && texts(driver).contains("Good Morning"));
+        driver.until(() -> shownDay(driver, since, -1, R.string.dateformat_spinner) != null && texts(driver).contains("Good Morning"));
     }
 
     /**
@@ -233,6 +236,14 @@ public class HomeActivityTest {
 
         driver.until(() -> texts(driver).contains("Today") && openedAtTheBlockOfNow(driver,
                 driver.current.findViewById(R.id.channel_grid), since, driver.backend.catalog.channels()));
+        // The arrows name the guide days they go to: the next one begins at 06:00 today, the one before Today's began at
+        // 06:00 the day before yesterday.
+        driver.current.findViewById(R.id.toolbar_date_right).performClick();
+        driver.until(() -> shownDay(driver, since, 1, R.string.dateformat_spinner) != null);
+        driver.current.findViewById(R.id.toolbar_date_left).performClick();
+        driver.until(() -> texts(driver).contains("Today"));
+        driver.current.findViewById(R.id.toolbar_date_left).performClick();
+        driver.until(() -> shownDay(driver, since, -1, R.string.dateformat_spinner) != null);
     }
 
     @Test

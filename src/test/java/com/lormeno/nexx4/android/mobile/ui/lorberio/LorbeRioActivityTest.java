@@ -60,6 +60,10 @@ public class LorbeRioActivityTest {
         driver.until(() -> HomeActivityTest.onSince(driver, "ch-kids", since).stream().anyMatch(now ->
                 Views.texts(((LorbeRioActivity) driver.current).recyclerViewCurrentEvents).contains(now.get("title"))));
         assertFalse(texts(driver).contains(driver.current.getString(R.string.empty_view_message)));
+        // The right arrow names the guide day it goes to, which begins at 06:00 today, in the toolbar and the day row.
+        driver.current.findViewById(R.id.toolbar_date_right).performClick();
+        driver.until(() -> HomeActivityTest.shownDay(driver, since, 1, R.string.dateformat_spinner) != null
+                && HomeActivityTest.shownDay(driver, since, 1, R.string.dateformat_long) != null);
 
         driver.current.onBackPressed();
         driver.until(() -> !(driver.current instanceof LorbeRioActivity));

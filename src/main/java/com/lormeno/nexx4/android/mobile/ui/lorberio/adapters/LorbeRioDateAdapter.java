@@ -38,12 +38,12 @@ public class LorbeRioDateAdapter extends RecyclerView.Adapter<LorbeRioDateAdapte
     @Override
     public void onBindViewHolder(Holder holder, int position) {
         Date date = dates.get(position);
-        // Today's date shows the fixed date-button title. Every other date is formatted with the
-        // long date format resource.
+        // Today's date shows the fixed date-button title. Every other date names the guide day that
+        // holds it (from the day start), in the long date format resource.
         if (AppUtils.isToday(date)) {
             holder.txtDate.setText(Nexx4App.instance.getString(R.string.appkit_dateButtonTitle));
         } else {
-            holder.txtDate.setText(DateUtils2.formatDate(date, holder.txtDate.getContext().getString(R.string.dateformat_long)));
+            holder.txtDate.setText(DateUtils2.formatDate(AppUtils.addSeconds(date, -Nexx4App.instance.component.nexxConfiguration().getDayStartOffset()), holder.txtDate.getContext().getString(R.string.dateformat_long)));
         }
     }
 
