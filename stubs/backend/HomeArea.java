@@ -196,6 +196,15 @@ public final class HomeArea {
             folder.putAll(library);
         }
         if (folder == null) {
+            // A folder of a programme's or a video's related content, by the id related gives it (<its id>-<n>).
+            String owner = id.substring(0, Math.max(0, id.lastIndexOf('-')));
+            Map<String, Object> event = catalog.event(owner);
+            Map<String, Object> asset = catalog.vodAsset(owner);
+            if (event != null || asset != null) {
+                folder = Catalog.find(relatedFolders(owner, event != null ? eventFolders(call, event) : assetFolders(call, asset)), id);
+            }
+        }
+        if (folder == null) {
             throw new Backend.Failure("0x02000400", "no folder " + id);
         }
         return folder;
@@ -342,14 +351,23 @@ public final class HomeArea {
     /** A related-content list of folders, computed: each folder of items with at least one item. */
     private Map<String, Object> related(Backend.Call call, String id, Map<String, List<Object>> folders) {
         List<Object> nodes = new ArrayList<>();
-        folders.forEach((title, items) -> {
-            if (!items.isEmpty()) {
-                nodes.add(folder(call, object("id", id + "-" + nodes.size(), "title", title, "kind", "EPG"), items));
-            }
-        });
+        for (Map<String, Object> folder : relatedFolders(id, folders)) {
+            nodes.add(folder(call, folder));
+        }
         return object("__typename", "ContentFolderList", "id", id + "-related",
                 "folders", Catalog.page("ContentFolderListBrireZaConnection", id + "-related-folders", nodes,
                         call.variable("firstFolders"), null));
+    }
+
+    /** The folders of items with at least one item, each with its items and the id <id>-<its place among them>. */
+    private static List<Map<String, Object>> relatedFolders(String id, Map<String, List<Object>> folders) {
+        List<Map<String, Object>> nodes = new ArrayList<>();
+        folders.forEach((title, items) -> {
+            if (!items.isEmpty()) {
+                nodes.add(object("id", id + "-" + nodes.size(), "title", title, "kind", "EPG", "items", items));
+            }
+        });
+        return nodes;
     }
 
     /**
@@ -363,6 +381,12 @@ public final class HomeArea {
             throw new Backend.Failure("0x02000400", "no event " + variable(call, "eventId", "id"));
         }
         Map<String, Object> answer = catalog.eventObject(call, event);
+        answer.put("relatedContent", related(call, (String) event.get("id"), eventFolders(call, event)));
+        return answer;
+    }
+
+    /** A programme's related content: its series' other airings still to come, and what follows it on its channel. */
+    private Map<String, List<Object>> eventFolders(Backend.Call call, Map<String, Object> event) {
         Date end = (Date) event.get("end");
         List<Object> airings = new ArrayList<>();
         if (event.get("series") != null) {
@@ -382,8 +406,7 @@ public final class HomeArea {
         Map<String, List<Object>> folders = new java.util.LinkedHashMap<>();
         folders.put("More episodes", airings);
         folders.put("Next on " + ((Map<String, Object>) event.get("channel")).get("title"), next);
-        answer.put("relatedContent", related(call, (String) event.get("id"), folders));
-        return answer;
+        return folders;
     }
 
     /** series: a TV series with its episodes (its airings), one group, paged by cursor either way. */
@@ -441,6 +464,12 @@ public final class HomeArea {
             throw new Backend.Failure("0x02000400", "no video " + call.variable("id"));
         }
         Map<String, Object> answer = catalog.vodAssetObject(call, asset);
+        answer.put("relatedContent", related(call, (String) asset.get("id"), assetFolders(call, asset)));
+        return answer;
+    }
+
+    /** A video's related content: its series' other episodes, and the others of its genre. */
+    private Map<String, List<Object>> assetFolders(Backend.Call call, Map<String, Object> asset) {
         List<Object> alike = new ArrayList<>();
         for (Map<String, Object> other : catalog.vodAssets()) {
             if (other != asset && other.get("series") == null && asset.get("genre").equals(other.get("genre"))) {
@@ -458,8 +487,7 @@ public final class HomeArea {
         Map<String, List<Object>> folders = new java.util.LinkedHashMap<>();
         folders.put("More episodes", episodes);
         folders.put("More " + asset.get("genre"), alike);
-        answer.put("relatedContent", related(call, (String) asset.get("id"), folders));
-        return answer;
+        return folders;
     }
 
     /** vodSeries: an on-demand series, its seasons (each with the cursor before its first episode) and its episodes. */

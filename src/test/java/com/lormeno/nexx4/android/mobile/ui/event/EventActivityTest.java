@@ -4,8 +4,11 @@ import static org.junit.Assert.assertTrue;
 
 import static com.lormeno.nexx4.android.mobile.ui.home.HomeActivityTest.texts;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.datetime.DateUtils2;
 import app.home.inject.HomeMenuTab;
+import bg.a1.android.xploretv.R;
 
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivityTest;
 
@@ -39,5 +42,12 @@ public class EventActivityTest {
                 .anyMatch(day -> id.equals("ch-bnt1:" + DateUtils2.formatDate(day, "yyyyMMdd") + ":0900")));
         // What follows on the channel, and the series' airings still to come (it runs at 09:00 and 17:00).
         driver.until(() -> texts(driver).containsAll(List.of("Mountain Roads", "News at Noon", "More episodes")));
+        // Swiped to its end, the row of airings pages on to them all.
+        RecyclerView airings = driver.current.findViewById(R.id.contentfolderlist_row_recyclerview);
+        driver.until(() -> {
+            airings.scrollBy(10000, 0);
+            return airings.getAdapter().getItemCount() == driver.backend.catalog.seriesEvents("series-orchard").stream()
+                    .filter(each -> !each.get("id").equals(id) && ((Date) each.get("end")).after(new Date())).count();
+        });
     }
 }
