@@ -2,7 +2,6 @@ package mylibrary;
 
 import app.graphql2.ContentFolderListFragment;
 import app.graphql3.MyLibraryQuery;
-import paging.PageInfo;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -39,9 +38,10 @@ public final class ResultConsumer implements hi.f_2 {
                         list.add(edge);
                     }
                 }
-                contentViewModel.contentState = new PageInfo(data.myLibrary.fragments.contentFolderListFragment.folders.pageInfo.hasNextPage, data.myLibrary.fragments.contentFolderListFragment.folders.pageInfo.startCursor, data.myLibrary.fragments.contentFolderListFragment.folders.pageInfo.endCursor);
-                // The stored data copies every response field except the folder edges, which are
-                // replaced by the filtered list.
+                // The list's paging cursor (contentState) is left to where the list takes its pages
+                // (CallbackDispatcher kinds 9 and 10): a refresh of the first page keeps the later
+                // pages shown, and their cursor. The stored data copies every response field except
+                // the folder edges, which are replaced by the filtered list.
                 contentViewModel.sessionStore.dispatcher.dispatch(contentViewModel.sessionStore2.setData(new MyLibraryQuery.Data(new MyLibraryQuery.MyLibrary(data.myLibrary.typename, new MyLibraryQuery.MyLibrary.Fragments(new ContentFolderListFragment(data.myLibrary.fragments.contentFolderListFragment.typename, data.myLibrary.fragments.contentFolderListFragment.id, new ContentFolderListFragment.Folders(data.myLibrary.fragments.contentFolderListFragment.folders.typename, data.myLibrary.fragments.contentFolderListFragment.folders.pageInfo, list)))), data.recordingQuota, data.recordingArchiveQuota)));
                 // An empty filtered page sets endReached even when the server reports hasNextPage.
                 if (list.size() <= 0) {

@@ -10,9 +10,11 @@ import app.callbacks2.DispatchConsumer;
 import app.dispatch.CallbackDispatcher;
 
 /**
- * Loads the next page of a see more tab when its grid is scrolled to the end. The page goes to
- * DispatchConsumer kind 18, which adds it to the grid and keeps its cursors; an error goes to the
- * tab's view model. kind is the number of items from the end at which the next page is asked for.
+ * Loads the next page of a see more tab when its grid shows its end, scrolled there or laid out
+ * so (a grid that fits its screen gets only the onScrolled(0, 0) of a layout that changes the
+ * visible range). The page goes to DispatchConsumer kind 18, which adds it to the grid and keeps
+ * its cursors; an error goes to the tab's view model. kind is the number of items from the end at
+ * which the next page is asked for.
  */
 public final class SeeMoreScrollListener extends RecyclerView.OnScrollListener {
     public final SeeMoreItemFragment fragment;
@@ -30,7 +32,7 @@ public final class SeeMoreScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         SeeMorePresenter presenter = (SeeMorePresenter) fragment.viewModel;
-        if (dy <= 0 || presenter == null || presenter.listState == null || !presenter.listState.hasNextPage) {
+        if (dy < 0 || presenter == null || presenter.listState == null || !presenter.listState.hasNextPage) {
             return;
         }
         String cursor = presenter.listState.endCursor;

@@ -298,6 +298,7 @@ public class HomeActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void myLibraryShowsTheRecordingsWithTheQuotaLeftAndWhatTheProfileStoppedInAndFavoured() {
         AppDriver driver = AppDriver.home();
         // The household's recordings (recordings.json) take 22 of its 36 hours, and four more of an hour each (the last
@@ -331,21 +332,27 @@ public class HomeActivityTest {
         driver.settle();
         assertTrue(shown.size() + " recordings", shown.size() == 11);
 
-        // The row's see all, on a phone whose screen the grid's first page overflows, shows its recordings a page and
-        // then the rest as the grid scrolls: all eleven.
-        RuntimeEnvironment.setQualifiers("+h480dp");
+        // The row's see all shows its recordings a page and then the rest, also where, as on this phone, the grid's
+        // first page fits the screen and so never scrolls: all eleven.
         driver.current.findViewById(R.id.row_see_all_container).performClick();
         driver.until(() -> driver.current instanceof com.lormeno.nexx4.android.mobile.ui.seemore.SeeMoreActivity
                 && texts(driver).containsAll(List.of("Recordings", "Prime Film")));
         androidx.recyclerview.widget.RecyclerView grid = driver.current.findViewById(R.id.see_more_recyclerview);
         List<?> all = ((app.ui.recycler.BaseRecyclerAdapter) grid.getAdapter()).items;
-        assertTrue(all.size() + " recordings", all.size() > 0 && all.size() < 11);
-        driver.until(() -> {
-            grid.scrollBy(0, 10000);
-            return all.size() >= 11;
-        });
+        driver.until(() -> all.size() >= 11);
         driver.settle();
         assertTrue(all.size() + " recordings", all.size() == 11);
+
+        // Back in My library, whose list overflows this phone's screen, scrolled to its end: each row once.
+        driver.current.onBackPressed();
+        driver.until(() -> driver.current instanceof HomeActivity);
+        androidx.recyclerview.widget.RecyclerView list = driver.current.findViewById(R.id.mylibrary_recyclerview);
+        for (int i = 0; i < 3; i++) {
+            list.scrollBy(0, 10000);
+            driver.settle();
+        }
+        List<?> rows = ((ng.ContentFolderAdapter) list.getAdapter()).items;
+        assertTrue(rows.size() + " rows", rows.size() == 3);
     }
 
     @Test
