@@ -191,7 +191,8 @@ public final class ChannelListsArea {
 
     /**
      * The list with a page of its channels (after the cursor "after", "first" of them; the cursor is a channel id),
-     * each channel as the given builder makes it, as items and as edges with their number in the list.
+     * each channel as the given builder makes it, as items and as edges with their number in the list; each page is its
+     * own connection (its id names the page's range), so that one page's answer changes none of another's.
      */
     public Map<String, Object> channelList(Backend.Call call, String id, Function<Map<String, Object>, Map<String, Object>> builder) {
         Map<String, Object> list = list(id);
@@ -215,7 +216,7 @@ public final class ChannelListsArea {
                     "cursor", channel.get("id"), "channelListNumber", i + 1, "node", channel));
         }
         String last = to > from ? (String) channels.get(to - 1).get("id") : null;
-        answer.put("channels", object("__typename", "ChannelListChannelsConnection", "id", id + ":channels",
+        answer.put("channels", object("__typename", "ChannelListChannelsConnection", "id", id + ":channels:" + from + "-" + to,
                 "totalCount", channels.size(), "itemCount", items.size(), "items", items, "edges", edges,
                 "pageInfo", object("__typename", "PageInfo", "hasNextPage", to < channels.size(), "hasPreviousPage", from > 0,
                         "startCursor", to > from ? channels.get(from).get("id") : null, "endCursor", last)));

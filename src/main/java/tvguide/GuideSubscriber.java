@@ -4,6 +4,7 @@ import com.lormeno.nexx4.android.mobile.data.PlaybackRepository;
 import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
 import com.lormeno.nexx4.android.mobile.ui.horizontaltvguide.HorizontalTVGuideFragment;
 
+import io.reactivex.disposables.Disposable;
 import timeline.EpgWindow;
 
 /**
@@ -13,6 +14,8 @@ import timeline.EpgWindow;
 public final class GuideSubscriber implements hi.f_2 {
     public final HorizontalTVGuideFragment fragment;
     public final int kind;
+    /** The request of the window the grid settled on last. */
+    private Disposable window;
 
     public GuideSubscriber(HorizontalTVGuideFragment fragment, int kind) {
         this.fragment = fragment;
@@ -41,23 +44,27 @@ public final class GuideSubscriber implements hi.f_2 {
             default: {
                 // The programmes of the part in view (its hours and its channel rows, after the row above)
                 // are fetched when the grid comes to rest; they reach the store as add-events
-                // (ResponseHandler 0), errors go to handleError.
+                // (ResponseHandler 0), errors go to handleError. The request of the window before ends.
                 ChannelList channelList = viewModel.dataManager.getActiveChannelList();
                 if (channelList == null) {
                     return;
                 }
                 ScrollPosition position = (ScrollPosition) value;
                 int first = position.firstVisibleChannel();
+                if (window != null) {
+                    fragment.disposables.remove(window);
+                }
                 viewModel.gridLoadState.d(Boolean.TRUE);
                 PlaybackRepository repository = (PlaybackRepository) viewModel.dataManager;
-                fragment.disposables.add(repository.getScheduleForChannel(repository.activeProfileId(),
+                window = repository.getScheduleForChannel(repository.activeProfileId(),
                                 new EpgWindow(first, position.lastVisibleChannel(), position.startDate(),
                                         position.endDate()),
                                 first > 0 ? fragment.htvGuideView.channels.get(first - 1).cursor() : position.cursor())
                         .subscribeOn(viewModel.schedulers.provideComputation())
                         .observeOn(viewModel.schedulers.provideIo())
                         .doFinally(() -> viewModel.gridLoadState.d(Boolean.FALSE))
-                        .subscribe(new ResponseHandler(viewModel, 0), new ResponseHandler(viewModel, 1)));
+                        .subscribe(new ResponseHandler(viewModel, 0), new ResponseHandler(viewModel, 1));
+                fragment.disposables.add(window);
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package com.lormeno.nexx4.android.mobile.ui.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -33,6 +36,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
 import org.junit.Test;
@@ -237,7 +241,23 @@ public class HomeActivityTest {
 
     @Test
     public void theGridGuideAsksForTheProgrammesOfItsWindow() {
-        AppDriver driver = AppDriver.home();
+        AppDriver driver = AppDriver.launch();
+        // Channels made up for the test, more than the guide's rows show at once.
+        for (int number = 5; number <= 20; number++) {
+            driver.backend.catalog.channels().add(new HashMap<>(Map.of("id", "ch-more-" + number, "number", number,
+                    "title", "More " + number, "replay", false, "recordable", false, "parentalRating", "pr-0",
+                    "schedule", driver.backend.catalog.channel("ch-sport").get("schedule"))));
+        }
+        // The grid's requests (HorizontalTVGuide) that reach the stand-in.
+        AtomicInteger asked = new AtomicInteger();
+        backend.Backend.Resolver channelList = driver.backend.queries.get("channelList");
+        driver.backend.queries.put("channelList", call -> {
+            if ("HorizontalTVGuide".equals(call.operationName)) {
+                asked.incrementAndGet();
+            }
+            return channelList.resolve(call);
+        });
+        driver.startup("Maria");
         fromMore(driver, "TV guide");
         HorizontalTVGuideView guide = driver.current.findViewById(R.id.horizontaltv_guide);
         driver.until(() -> !guide.channels.isEmpty());
@@ -245,20 +265,36 @@ public class HomeActivityTest {
 
         // The guide asks for the programmes of the hours in view once it is drawn, and for those of the day before
         // and the day after as its day arrows move it there.
-        driver.until(() -> showsTheProgrammesAround(driver, guide, now));
+        driver.until(() -> showsTheProgrammesAround(driver, guide, now, "ch-sport"));
         driver.current.findViewById(R.id.toolbar_date_left).performClick();
-        driver.until(() -> showsTheProgrammesAround(driver, guide, now - 86400000L));
+        driver.until(() -> showsTheProgrammesAround(driver, guide, now - 86400000L, "ch-sport"));
         driver.current.findViewById(R.id.toolbar_date_right).performClick();
-        driver.until(() -> showsTheProgrammesAround(driver, guide, now));
+        driver.until(() -> showsTheProgrammesAround(driver, guide, now, "ch-sport"));
         driver.current.findViewById(R.id.toolbar_date_right).performClick();
-        driver.until(() -> showsTheProgrammesAround(driver, guide, now + 86400000L));
+        driver.until(() -> showsTheProgrammesAround(driver, guide, now + 86400000L, "ch-sport"));
+
+        // Dragged up, the rows bring the last channel with its programmes; left alone there, the guide asks no more.
+        long time = SystemClock.uptimeMillis();
+        float step = guide.getHeight() / 12f;
+        guide.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 100, 11 * step, 0));
+        for (int i = 1; i <= 10; i++) {
+            guide.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 50, MotionEvent.ACTION_MOVE, 100, (11 - i) * step, 0));
+        }
+        guide.dispatchTouchEvent(MotionEvent.obtain(time, time + 550, MotionEvent.ACTION_UP, 100, step, 0));
+        driver.until(() -> showsTheProgrammesAround(driver, guide, now + 86400000L, "ch-more-20"));
+        driver.settle();
+        int settled = asked.get();
+        for (int i = 0; i < 4; i++) {
+            driver.settle();
+        }
+        assertEquals(settled, asked.get());
     }
 
     /**
      * Draws the grid guide as the screen does, when it changed: whether its hours in view hold the time, and the guide
-     * each sport programme of those hours.
+     * each programme of the channel in those hours.
      */
-    private static boolean showsTheProgrammesAround(AppDriver driver, HorizontalTVGuideView guide, long time) {
+    private static boolean showsTheProgrammesAround(AppDriver driver, HorizontalTVGuideView guide, long time, String channel) {
         if (guide.isDirty() || guide.getScrollPosition().getValue() == null) {
             guide.draw(new Canvas());
         }
@@ -267,10 +303,10 @@ public class HomeActivityTest {
             return false;
         }
         Set<String> shown = new HashSet<>();
-        for (ChannelEvent2 event : guide.events.getOrDefault("ch-sport", List.of())) {
+        for (ChannelEvent2 event : guide.events.getOrDefault(channel, List.of())) {
             shown.add(event.id);
         }
-        for (Map<String, Object> event : driver.backend.catalog.events(driver.backend.catalog.channel("ch-sport"),
+        for (Map<String, Object> event : driver.backend.catalog.events(driver.backend.catalog.channel(channel),
                 new Date(window.startDate()), new Date(window.endDate()))) {
             if (!shown.contains(event.get("id"))) {
                 return false;
