@@ -71,7 +71,7 @@ public final class SearchArea {
         }
         List<String> keywords = new ArrayList<>(titles);
         int limit = ((Number) data.get("keywordCount")).intValue();
-        return object("__typename", "KeywordCatalog", "id", "keywords:" + input,
+        return object("__typename", "KeywordCatalog", "id", folderId("keywords", filter, input),
                 "items", keywords.subList(0, Math.min(limit, keywords.size())));
     }
 
@@ -99,12 +99,15 @@ public final class SearchArea {
             ((Map<String, Number>) data.get("trending")).merge(keyword.toLowerCase(Locale.ROOT), 1L,
                     (a, b) -> a.longValue() + b.longValue());
         }
-        return object("__typename", "ContentFolderList", "id", "search:" + keyword,
+        return object("__typename", "ContentFolderList", "id", folderId("list:" + scope, filter, keyword),
                 "folders", page(folders, call.variable("firstFolders"), call.variable("after"), "ContentFolderListBrireZaConnection",
                         "ContentFolderListBrireZaEdge", null));
     }
 
-    /** A result folder's id: its kind, the filter and the keyword, from which contentFolder finds its items again. */
+    /**
+     * A result folder's id: its kind, the filter and the keyword, from which contentFolder finds its items again; the
+     * result list's (with the context's content type) and the keywords' likewise, so that other results have other ids.
+     */
     private static String folderId(Object kind, Map<String, Object> filter, String keyword) {
         List<String> genreIds = filter == null || filter.get("genreIds") == null ? List.of() : (List<String>) filter.get("genreIds");
         return "search:" + kind + ":" + String.join(",", genreIds) + ":" + (filter != null && Boolean.TRUE.equals(filter.get("hardOfHearing")))

@@ -14,7 +14,7 @@ import v1.o_2;
  * shrunk name: it wraps the real reader that Apollo hands over and reads v1 fields through it.
  * Code that reads a nested object the way the real reader does inside (a = operation variables,
  * b = the record, c = scalar type adapters, d = field value resolver, e = resolve delegate,
- * i = shouldSkip, a(field, value) = checkValue) gets the real reader of that object as its record.
+ * i = shouldSkip, a(field, value) = checkValue) gets a reader of that object as its record.
  * The readers it makes are response.ResponseReader, so one reader class serves every name.
  */
 public class a_2<R> implements o_2 {
@@ -91,14 +91,39 @@ public class a_2<R> implements o_2 {
     @Override public String h(ResponseField field) { return readString(field); }
 
     /**
-     * Stands in for the real reader's FieldValueResolver: the value of an object field is the real
-     * reader of that object (null where there is none).
+     * Stands in for the real reader's FieldValueResolver: the value of an object field is a reader
+     * of that object (null where there is none) that reads each of its fields within the real
+     * reader's readObject of the field, so that the normalized cache keeps them in the object's
+     * record, where it reads them back, not in the record around it.
      */
     public static class FieldValueResolver {
         public Object d(Object recordSet, ResponseField field) {
             com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader) recordSet;
-            return reader.readObject(field.real, objectReader -> objectReader);
+            return reader.readObject(field.real, objectReader -> objectReader) == null ? null : new FieldReader(reader, field.real);
         }
+    }
+
+    /** The reader of an object field that FieldValueResolver gives: each read goes through readObject. */
+    static final class FieldReader implements com.apollographql.apollo.api.internal.ResponseReader {
+        final com.apollographql.apollo.api.internal.ResponseReader parent;
+        final com.apollographql.apollo.api.ResponseField field;
+
+        FieldReader(com.apollographql.apollo.api.internal.ResponseReader parent, com.apollographql.apollo.api.ResponseField field) {
+            this.parent = parent;
+            this.field = field;
+        }
+
+        <T> T read(com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<T> objectReader) { return parent.readObject(field, objectReader); }
+
+        @Override public String readString(com.apollographql.apollo.api.ResponseField f) { return read(r -> r.readString(f)); }
+        @Override public Integer readInt(com.apollographql.apollo.api.ResponseField f) { return read(r -> r.readInt(f)); }
+        @Override public Long readLong(com.apollographql.apollo.api.ResponseField f) { return read(r -> r.readLong(f)); }
+        @Override public Double readDouble(com.apollographql.apollo.api.ResponseField f) { return read(r -> r.readDouble(f)); }
+        @Override public Boolean readBoolean(com.apollographql.apollo.api.ResponseField f) { return read(r -> r.readBoolean(f)); }
+        @Override public <T> T readObject(com.apollographql.apollo.api.ResponseField f, com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<T> objectReader) { return read(r -> r.readObject(f, objectReader)); }
+        @Override public <T> T readFragment(com.apollographql.apollo.api.ResponseField f, com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<T> objectReader) { return read(r -> r.readFragment(f, objectReader)); }
+        @Override public <T> List<T> readList(com.apollographql.apollo.api.ResponseField f, com.apollographql.apollo.api.internal.ResponseReader.ListReader<T> listReader) { return read(r -> r.readList(f, listReader)); }
+        @Override public <T> T readCustomType(com.apollographql.apollo.api.ResponseField.CustomTypeField f) { return read(r -> r.readCustomType(f)); }
     }
 
     /**

@@ -226,6 +226,10 @@ public final class CurrentEventQuery implements v1.Query<CurrentEventQuery.Data,
         this.valueMap.put("channelLogoFlavour", channelLogoFlavour.value);
       }
       this.valueMap.put("profileId", profileId);
+      // The channel info fragment reads its events(start: $timeStart, duration: $timeDuration) from the answer to
+      // events(start: $startTime, duration: 1): these values key them in the normalized cache by the time asked for.
+      this.valueMap.put("timeStart", startTime);
+      this.valueMap.put("timeDuration", 1);
     }
 
     @Override

@@ -36,7 +36,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
 import org.junit.Test;
@@ -259,12 +258,12 @@ public class HomeActivityTest {
                     "title", "More " + number, "replay", false, "recordable", false, "parentalRating", "pr-0",
                     "schedule", driver.backend.catalog.channel("ch-sport").get("schedule"))));
         }
-        // The grid's requests (HorizontalTVGuide) that reach the stand-in.
-        AtomicInteger asked = new AtomicInteger();
+        // The windows of the grid's requests (HorizontalTVGuide) that reach the stand-in.
+        List<Map<String, Object>> asked = Collections.synchronizedList(new ArrayList<>());
         backend.Backend.Resolver channelList = driver.backend.queries.get("channelList");
         driver.backend.queries.put("channelList", call -> {
             if ("HorizontalTVGuide".equals(call.operationName)) {
-                asked.incrementAndGet();
+                asked.add(call.variables);
             }
             return channelList.resolve(call);
         });
@@ -284,7 +283,8 @@ public class HomeActivityTest {
         driver.current.findViewById(R.id.toolbar_date_right).performClick();
         driver.until(() -> showsTheProgrammesAround(driver, guide, now + 86400000L, "ch-sport"));
 
-        // Dragged up, the rows bring the last channel with its programmes; left alone there, the guide asks no more.
+        // Dragged up, the rows bring the last channel with its programmes; left alone there, the guide asks no more, and
+        // it asked once for each window it settled on.
         long time = SystemClock.uptimeMillis();
         float step = guide.getHeight() / 12f;
         guide.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 100, 11 * step, 0));
@@ -294,11 +294,12 @@ public class HomeActivityTest {
         guide.dispatchTouchEvent(MotionEvent.obtain(time, time + 550, MotionEvent.ACTION_UP, 100, step, 0));
         driver.until(() -> showsTheProgrammesAround(driver, guide, now + 86400000L, "ch-more-20"));
         driver.settle();
-        int settled = asked.get();
+        int settled = asked.size();
         for (int i = 0; i < 4; i++) {
             driver.settle();
         }
-        assertEquals(settled, asked.get());
+        assertEquals(settled, asked.size());
+        assertEquals(new HashSet<>(asked).size(), settled);
     }
 
     /**
