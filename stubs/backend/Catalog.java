@@ -202,8 +202,7 @@ public final class Catalog {
                 "end", end, "blackout", false, "ppv", false, "channel", channelObject(call, channel),
                 "entitlements", object("__typename", "EventEntitlements", "id", id + "-entitlements", "pauseLiveTV", true,
                         "restartTV", replay, "catchupTV", replay,
-                        "catchupTVAvailableUntil", new Date(end.getTime()
-                                + ((Number) backend.player.data.get("replayDays")).longValue() * 86400000L),
+                        "catchupTVAvailableUntil", new Date(end.getTime() + backend.player.replayWindow()),
                         "networkRecording", Boolean.TRUE.equals(channel.get("recordable")),
                         "networkRecordingPlannableUntil", end, "ppvTV", false),
                 "parentalRating", parentalRating((String) event.get("parentalRating")),

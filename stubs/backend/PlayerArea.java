@@ -214,7 +214,7 @@ public final class PlayerArea {
         boolean onNow = !start.after(now) && end.after(now);
         boolean replay = kind.equals("pause") ? Boolean.TRUE.equals(channel.get("replay"))
                 : ChannelListsArea.of(backend).replay(call, channel);
-        long window = ((Number) data.get("replayDays")).longValue() * 86400000L;
+        long window = replayWindow();
         Map<String, Object> slot = ppvSlot((String) event.get("id"));
         if (!replay || (slot != null && !bought(call, slot))
                 || (kind.equals("catchup") ? !end.before(now) || end.getTime() + window < now.getTime() : !onNow)) {
@@ -267,6 +267,11 @@ public final class PlayerArea {
         info.put("vodAsset", object);
         info.put("endOfEpisodeOffset", endOfEpisodeOffset(asset));
         return object("__typename", "PlayVODAssetPayload", "playbackInfo", info);
+    }
+
+    /** How long after its end a programme can be played again, in ms: data/player.json's replayDays. */
+    public long replayWindow() {
+        return ((Number) data.get("replayDays")).longValue() * 86400000L;
     }
 
     /** An episode's credits (their length in data/player.json) end it: they start that long before its end, in seconds. */

@@ -242,8 +242,7 @@ public final class SearchArea {
                 "blackout", false, "ppv", false,
                 "eventEntitlements", object("__typename", "EventEntitlements", "id", id + ":entitlements", "pauseLiveTV", replay,
                         "restartTV", householdReplay, "catchupTV", householdReplay,
-                        "catchupTVAvailableUntil", new Date(end.getTime()
-                                + ((Number) backend.player.data.get("replayDays")).longValue() * 86400000L),
+                        "catchupTVAvailableUntil", new Date(end.getTime() + backend.player.replayWindow()),
                         "networkRecording", channel.get("recordable"), "networkRecordingPlannableUntil", event.get("start"),
                         "ppvTV", false),
                 "parentalRating", rating(event.get("parentalRating")),
