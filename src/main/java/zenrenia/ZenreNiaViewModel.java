@@ -83,7 +83,9 @@ public class ZenreNiaViewModel extends BaseViewModel2 {
         mismatch.d(true);
         return;
       }
-      Profile updated = logout ? profile.toBuilder().logoutPincode(pin).build() : profile.toBuilder().pincode(pin).build();
+      // marked active only when it is the user state's active profile, as the edited profile comes unmarked
+      Profile.Builder edited = profile.toBuilder().isActiveProfile(profile.id().equals(store.state.getUserState().getActiveProfileId()));
+      Profile updated = logout ? edited.logoutPincode(pin).build() : edited.pincode(pin).build();
       store.dispatch(profileEditActions.selectProfile(updated));
       store.dispatch(userActions.updateProfile(updated));
       saved.d(true);

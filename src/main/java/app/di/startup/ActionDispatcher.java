@@ -272,6 +272,8 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
           ProfileFragment profileFragment = ((ChangeProfilePreferencesMutation.ChangeProfilePreferencesData) result.b).changeProfilePreferences.profile.fragments.profileFragment;
           Profile profile = Profile.create(profileFragment, false, false);
           Store store = homeViewModel.store;
+          // The edited profile takes the new avatar, as the profile editor's later changes build on it.
+          store.dispatcher.dispatch(homeViewModel.profileEditActions.selectProfile(profile));
           // The profile is updated before the preferences, and both come from the same returned
           // profile fragment.
           Action profileAction = homeViewModel.profileActions.updateProfile(profile);
@@ -308,6 +310,8 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
           }
           Profile profile = Profile.create(((ChangeProfilePreferencesMutation.ChangeProfilePreferencesData) result.b).changeProfilePreferences.profile.fragments.profileFragment, false, false);
           Store store = subscriptionViewModel.store;
+          // The edited profile takes the new rating, as the profile editor's later changes build on it.
+          store.dispatcher.dispatch(subscriptionViewModel.profileEditActions.selectProfile(profile));
           Action profileAction = subscriptionViewModel.profileActions.updateProfile(profile);
           store.dispatcher.dispatch(profileAction);
           Store preferencesStore = subscriptionViewModel.store;

@@ -10,10 +10,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
+
+import app.home.inject.HomeMenuTab;
 
 import bg.a1.android.xploretv.R;
+
+import com.lormeno.nexx4.android.mobile.ui.home.HomeActivityTest;
 
 import java.util.List;
 
@@ -68,8 +76,20 @@ public class ProfileEditActivityTest {
         assertEquals(List.of("Profiles", "Georgi", "Maria", "Family", "Niki"), Views.texts(screen(driver)));
     }
 
+    /** The row of a profile list that shows the name. */
+    static ViewGroup row(AppDriver driver, String name) {
+        View found = Views.find(screen(driver), name);
+        return (ViewGroup) (found instanceof ViewGroup ? found : found.getParent());
+    }
+
+    /** The avatar that a profile list's row shows beside the name (the drawable it was made from). */
+    static int avatar(AppDriver driver, String name) {
+        ImageView icon = (ImageView) row(driver, name).getChildAt(0);
+        return shadowOf(icon.getDrawable()).getCreatedFromResId();
+    }
+
     @Test
-    public void editsAProfilesNameRatingAndSearchButNoEmptyName() {
+    public void editsAProfilesAvatarRatingNameAndSearchButNoEmptyName() {
         AppDriver driver = profiles();
         driver.click(screen(driver), "Niki");
 
@@ -81,18 +101,33 @@ public class ProfileEditActivityTest {
         assertEquals("Niki", refused.get(refused.indexOf("Profile name") + 1));
         assertTrue(dialog().isShowing() && dialog().findViewById(R.id.popup_channellist_edittext) == null);
         dialog().dismiss();
-        rename(driver, "Nikolai");
         driver.click(screen(driver), "Allow search");
+        // The avatar and the rating, then in the same visit the name: each change stays.
+        driver.click(screen(driver), "Avatar");
+        driver.click(screen(driver), "Son");
+        driver.current.onBackPressed();
+        driver.settle();
         driver.click(screen(driver), "Age rating");
         driver.click(screen(driver), "For viewers of 12 and over");
         driver.current.onBackPressed();
         driver.settle();
+        rename(driver, "Nikolai");
 
         List<String> edited = Views.texts(screen(driver));
         assertEquals("Nikolai", edited.get(edited.indexOf("Profile name") + 1));
         assertEquals("12+", edited.get(edited.indexOf("Age rating") + 1));
         assertEquals("pr-12", serverProfile(driver, "Nikolai").get("parentalRating"));
         assertEquals(true, serverProfile(driver, "Nikolai").get("accessSearch"));
+        // The settings' Profiles list, then More's profile list, show the new avatar.
+        driver.current.onBackPressed();
+        driver.settle();
+        assertEquals(R.drawable.icon_avatar_son, avatar(driver, "Nikolai"));
+        driver.current.onBackPressed();
+        driver.settle();
+        driver.current.onBackPressed();
+        driver.settle();
+        driver.click(screen(driver), "Maria");
+        assertEquals(R.drawable.icon_avatar_son, avatar(driver, "Nikolai"));
     }
 
     /** The switch of the settings row that shows the view (the nearest one around it). */
@@ -164,6 +199,31 @@ public class ProfileEditActivityTest {
         driver.settle();
         assertNull(serverProfile(driver, "Niki").get("logoutPincode"));
         assertFalse(Views.texts(screen(driver)).contains("Change logout PIN"));
+    }
+
+    @Test
+    public void theActiveProfileStaysActiveWithItsNewPin() {
+        AppDriver driver = profiles();
+        driver.click(screen(driver), "Maria");
+        driver.click(screen(driver), "Change PIN");
+        enterPin(driver, "2468");
+        enterPin(driver, "8642");
+        enterPin(driver, "8642");
+        driver.until(() -> "8642".equals(serverProfile(driver, "Maria").get("pincode")));
+
+        // Back home, More's profile list marks Maria, and the Now tab opens for her.
+        for (int i = 0; i < 3; i++) {
+            driver.current.onBackPressed();
+            driver.settle();
+        }
+        driver.click(screen(driver), "Maria");
+        assertEquals(View.VISIBLE, row(driver, "Maria").getChildAt(2).getVisibility());
+        driver.current.onBackPressed();
+        driver.settle();
+        HomeActivityTest.tab(driver, HomeMenuTab.NowTV);
+        assertEquals("Now", Views.texts(screen(driver)).get(0));
+        assertEquals("Maria", ((com.lormeno.nexx4.android.mobile.Nexx4App) driver.app).component.store().state
+                .getUserState().getActiveProfile().name());
     }
 
     @Test
