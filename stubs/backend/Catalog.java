@@ -317,7 +317,10 @@ public final class Catalog {
                 "thumbnail", image(id + "-thumbnail", 320, 180), "backgroundImage", image(id + "-background", 1920, 1080)));
     }
 
-    /** A page of a list after the cursor (an item's position), as a connection's edges and pageInfo. */
+    /**
+     * A page of a list after the cursor (an item's position), as a connection's edges and pageInfo; each page is its own
+     * connection (its id names the page's range), so that one page's answer changes none of another's.
+     */
     public static Map<String, Object> page(String typename, String id, List<?> nodes, Number first, String after) {
         int from = after == null || after.isEmpty() ? 0 : Integer.parseInt(after) + 1;
         int to = first == null ? nodes.size() : Math.min(nodes.size(), from + first.intValue());
@@ -326,7 +329,7 @@ public final class Catalog {
             edges.add(object("__typename", typename.replace("Connection", "Edge"), "id", id + "-" + i,
                     "cursor", String.valueOf(i), "node", nodes.get(i)));
         }
-        return object("__typename", typename, "id", id, "edges", edges, "totalCount", nodes.size(),
+        return object("__typename", typename, "id", id + ":" + from + "-" + to, "edges", edges, "totalCount", nodes.size(),
                 "pageInfo", object("__typename", "PageInfo", "hasNextPage", to < nodes.size(), "hasPreviousPage", from > 0,
                         "startCursor", edges.isEmpty() ? null : String.valueOf(from),
                         "endCursor", edges.isEmpty() ? null : String.valueOf(to - 1)));

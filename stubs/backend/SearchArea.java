@@ -135,12 +135,15 @@ public final class SearchArea {
         }
         Map<String, Object> connection = page(nodes, call.variable("firstItems"), after,
                 "ContentFolderContentItemsConnection", "ContentFolderContentItemsEdge", folderId);
-        connection.put("id", folderId + ":items");
         connection.put("totalCount", nodes.size());
         return connection;
     }
 
-    /** A page of the list after the cursor (an index), of at most first entries, as a connection with its pageInfo. */
+    /**
+     * A page of the list after the cursor (an index), of at most first entries, as a connection with its pageInfo; with
+     * the edges' ids, a folder's items, each page is its own connection (its id names the page's range), so that one
+     * page's answer changes none of another's.
+     */
     private static Map<String, Object> page(List<Object> all, Object first, String after, String typename, String edgeTypename,
             String edgeIds) {
         int from = after == null ? 0 : Integer.parseInt(after) + 1;
@@ -154,9 +157,13 @@ public final class SearchArea {
             }
             edges.add(edge);
         }
-        return object("__typename", typename, "pageInfo", object("__typename", "PageInfo", "hasNextPage", to < all.size(),
+        Map<String, Object> connection = object("__typename", typename, "pageInfo", object("__typename", "PageInfo", "hasNextPage", to < all.size(),
                 "hasPreviousPage", from > 0, "startCursor", from < to ? String.valueOf(from) : null,
                 "endCursor", from < to ? String.valueOf(to - 1) : null), "edges", edges);
+        if (edgeIds != null) {
+            connection.put("id", edgeIds + ":items:" + from + "-" + to);
+        }
+        return connection;
     }
 
     /**

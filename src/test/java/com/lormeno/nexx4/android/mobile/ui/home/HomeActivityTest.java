@@ -343,6 +343,15 @@ public class HomeActivityTest {
         driver.until(() -> !(driver.current instanceof HomeActivity) && texts(driver).contains("The Little Dragon"));
         driver.current.onBackPressed();
         driver.until(() -> driver.current instanceof HomeActivity && texts(driver).containsAll(List.of("Movies", "Summit")));
+
+        // After Now and back on the tab, the root shows each of its folders once, in order (the collection showed Movies
+        // too, and the root its first page again: no page's answer is read back for another).
+        tab(driver, HomeMenuTab.NowTV);
+        tab(driver, HomeMenuTab.VideoOnDemand);
+        List<String> folders = List.of("Movies", "Series", "Collections", "Kids");
+        driver.until(() -> texts(driver).contains("Kids"));
+        driver.settle();
+        assertEquals(folders, texts(driver).stream().filter(folders::contains).collect(java.util.stream.Collectors.toList()));
     }
 
     @Test
