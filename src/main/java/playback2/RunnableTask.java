@@ -26,11 +26,13 @@ public final class RunnableTask implements hi.a_2 {
                 boolean refresh = this.flag;
                 boolean waiting = livePresenter.shouldWaitForPlayback();
                 Date date = new Date(livePresenter.currentEvent.start().getTime() - 1000L);
+                livePresenter.eventCount = (int) ((livePresenter.currentEvent.end().getTime() / 1000L) - (livePresenter.currentEvent.start().getTime() / 1000L));
                 // The query starts 1 s before the programme on now (fetchCurrentEvent made it the
-                // current event), so the one before it comes too. When not refreshing and an end
-                // time is known, it starts 1 s before the program end. The count becomes the next
-                // event's length in seconds: a 30-minute event gives 1800, plus 5. nextEvent must
-                // be non-null here.
+                // current event) and lasts its length in seconds plus 5, so the one before it and
+                // the one after it (updateEvents' nextEvent) come too. When not refreshing and an
+                // end time is known, it starts 1 s before the program end. The count becomes the
+                // next event's length in seconds: a 30-minute event gives 1800, plus 5. nextEvent
+                // must be non-null here.
                 if (!refresh && livePresenter.store.state.getPlayerState().getEndTime() > 0L) {
                     date.setTime(livePresenter.store.state.getPlayerState().getEndTime() - 1000L);
                     livePresenter.eventCount = (int) ((livePresenter.nextEvent.end().getTime() / 1000L) - (livePresenter.nextEvent.start().getTime() / 1000L));

@@ -35,8 +35,11 @@ import app.state.PlaybackState;
 import bg.a1.android.xploretv.R;
 import id.PlayerViewModel;
 
+import java.time.LocalDateTime;
 import java.time.LocalTime;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -64,12 +67,24 @@ public class PlayerActivityTest {
 
     /**
      * Now plays the channel tapped in its list: the stream session the stand-in opened for it reaches the engine, the
-     * programme on now shows, and the session of the channel played before ends.
+     * programme on now shows, and the session of the channel played before ends. Full screen, once the programme on now
+     * (made up to end shortly after the app's start) has ended, the player names the one after it with its start and
+     * end, and so does the channel's row back on Now.
      */
     @Test
     public void aChannelTappedOnNowPlaysItsStreamAndEndsTheOneBefore() {
         Date since = new Date();
-        AppDriver driver = home();
+        onWifi();
+        AppDriver driver = AppDriver.launch();
+        // The sports channel's day, made up: its programme on now ends 30 s after the app's start; each day in start order.
+        LocalDateTime end = LocalDateTime.now(driver.backend.catalog.zone).plusSeconds(30).withNano(0);
+        List<Map<String, Object>> schedule = new ArrayList<>();
+        for (Object[] slot : new Object[][] {{"Night Ferry", -30, 30}, {"Harbour Lights", 0, 30}, {"Open Water", 30, 1380}}) {
+            schedule.add(Map.of("title", slot[0], "start", end.plusMinutes((Integer) slot[1]).toLocalTime().toString(), "minutes", slot[2]));
+        }
+        schedule.sort(Comparator.comparing(slot -> LocalTime.parse((String) slot.get("start"))));
+        driver.backend.catalog.channel("ch-sport").put("schedule", schedule);
+        driver.startup("Maria");
         // Now plays the first channel once its session reaches the engine, as the user sees it play.
         driver.until(() -> plays(driver, "ch-bnt1"));
 
@@ -79,6 +94,19 @@ public class PlayerActivityTest {
 
         assertEquals(programme, ((TextView) driver.current.findViewById(R.id.textview_nowtvplayer_eventtitle)).getText().toString());
         assertEquals(null, sessionUrl(driver, "ch-bnt1"));
+
+        expand(driver);
+        driver.until(() -> driver.current instanceof PlayerActivity && plays(driver, "ch-sport"));
+        PlayerActivity player = (PlayerActivity) driver.current;
+        // Past the programme's end, the player moves on to the one after it.
+        while (LocalDateTime.now(driver.backend.catalog.zone).isBefore(end)) {
+            driver.settle();
+        }
+        driver.until(() -> player.toolbarTitle.getText().toString().equals("Harbour Lights")
+                && player.txtTimeRunning.getText().toString().equals(String.format("%tR", end))
+                && player.txtTimeLeft.getText().toString().equals(String.format("%tR", end.plusMinutes(30))));
+        player.onBackPressed();
+        driver.until(() -> row(driver, 1) != null && row(driver, 1).textViewEventTitle.getText().toString().equals("Harbour Lights"));
     }
 
     /** The programme on now, tapped in a channel's day of the channel guide, plays the channel on this phone. */
@@ -640,17 +668,24 @@ public class PlayerActivityTest {
 
     /** Taps the row of Now's list at the position once it shows its programme; gives the programme's title there. */
     static String tapRow(AppDriver driver, int position) {
-        RecyclerView channels = driver.current.findViewById(R.id.recyclerview_nowtv_currentevents);
-        driver.until(() -> {
-            channels.scrollToPosition(position);
-            return channels.findViewHolderForAdapterPosition(position) instanceof NowTVPhoneEventsAdapter.Holder
-                    && ((NowTVPhoneEventsAdapter.Holder) channels.findViewHolderForAdapterPosition(position)).textViewEventTitle.length() > 0;
-        });
-        NowTVPhoneEventsAdapter.Holder row = (NowTVPhoneEventsAdapter.Holder) channels.findViewHolderForAdapterPosition(position);
+        driver.until(() -> row(driver, position) != null);
+        NowTVPhoneEventsAdapter.Holder row = row(driver, position);
         String title = row.textViewEventTitle.getText().toString();
         row.itemView.performClick();
         driver.settle();
         return title;
+    }
+
+    /** The row of Now's list at the position, scrolled into view, if it shows its programme; else null. */
+    static NowTVPhoneEventsAdapter.Holder row(AppDriver driver, int position) {
+        RecyclerView channels = driver.current.findViewById(R.id.recyclerview_nowtv_currentevents);
+        if (channels == null) {
+            return null;
+        }
+        channels.scrollToPosition(position);
+        RecyclerView.ViewHolder row = channels.findViewHolderForAdapterPosition(position);
+        return row instanceof NowTVPhoneEventsAdapter.Holder && ((NowTVPhoneEventsAdapter.Holder) row).textViewEventTitle.length() > 0
+                ? (NowTVPhoneEventsAdapter.Holder) row : null;
     }
 
     /** Opens a video's details from the On demand tab, as the user finds it in its row. */
