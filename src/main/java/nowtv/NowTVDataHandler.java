@@ -3,7 +3,7 @@ package nowtv;
 import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
 import com.lormeno.nexx4.android.mobile.data.models.responses.CurrentEventsResponse;
 
-import app.results.ResultConsumer;
+import app.dispatch3.TaskDispatcher;
 import hi.f_2;
 import paging.PageInfo;
 import app.util.AppUtils;
@@ -70,7 +70,7 @@ public final class NowTVDataHandler implements f_2 {
 							presenter.settings.eventImageSize(),
 							presenter.store.state.session().profileId())
 							.B(presenter.schedulers.io())
-							.subscribe(new ResultConsumer(presenter, channelId, 21),
+							.subscribe(new TaskDispatcher(presenter, channelId, 21),
 								new NowTVActionHandler(presenter, 3), ji.a_2.c, ji.a_2.d));
 					}
 				}

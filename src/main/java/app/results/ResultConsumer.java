@@ -8,46 +8,25 @@ import app.errors.ErrorHandler;
 import app.profile.ChangeProfilePreferencesMutation;
 import app.settings2.AccessibilityPresenter;
 import com.lormeno.nexx4.android.mobile.data.models.Profile;
-import com.lormeno.nexx4.android.mobile.data.models.responses.CurrentEventResponse;
-import nowtv.NowTvViewModel;
 
 /**
  * Consumer of a mutation result for a settings row, given the caller's context; kind 24 takes the
  * accessibility preference change: errors are shown, else the changed profile goes into the store.
- * Kind 21 takes a channel's current event for the Now screen.
  */
 public final class ResultConsumer implements hi.f_2 {
     public final Object owner;
     public final Context context;
     public final int kind;
 
-    /** The channel whose current event kind 21 takes; null for the other kinds. */
-    public final String channelId;
-
     public ResultConsumer(Object owner, Context context, int kind) {
         this.owner = owner;
         this.context = context;
         this.kind = kind;
-        this.channelId = null;
-    }
-
-    public ResultConsumer(Object owner, String channelId, int kind) {
-        this.owner = owner;
-        this.context = null;
-        this.kind = kind;
-        this.channelId = channelId;
     }
 
     @Override
     public void accept(Object obj) {
         switch (kind) {
-            case 21: {
-                // The Now screen's refreshed current event of one channel replaces that channel's
-                // event in its state.
-                NowTvViewModel viewModel = (NowTvViewModel) owner;
-                viewModel.store.actionRelay.h(viewModel.stateFactory.updateCurrentEvent((CurrentEventResponse) obj));
-                return;
-            }
             default: {
                 AccessibilityPresenter presenter = (AccessibilityPresenter) owner;
                 v1.k result = (v1.k) obj;
