@@ -1,5 +1,6 @@
 package dispatch;
 
+import api.input.ProfileKind;
 import channellists.ChannelListsState;
 import app.dispatch.ChannelListsViewModel;
 
@@ -29,10 +30,12 @@ public final class FragmentActionHandler implements hi.f_2 {
             }
             default: {
                 // Edit mode shows the delete and move icons and the second pair of actions;
-                // lists can be reordered only where the profile may edit them.
+                // lists can be reordered only where the profile may edit them: as for the edit
+                // section, a kids profile needs the permission, any other profile may.
                 boolean editMode = Boolean.TRUE.equals(((ChannelListsState) value).editMode());
                 fragment.adapter.editMode = editMode;
-                fragment.adapter.reorderable = editMode && viewModel.canEditChannelLists();
+                fragment.adapter.reorderable = editMode && (!viewModel.sessionStore4.state.getUserState().getProfile().kind()
+                        .equals(ProfileKind.KIDS) || viewModel.canEditChannelLists());
                 fragment.viewFlipperActions.setDisplayedChild(editMode ? 1 : 0);
                 fragment.adapter.notifyDataSetChanged();
                 return;

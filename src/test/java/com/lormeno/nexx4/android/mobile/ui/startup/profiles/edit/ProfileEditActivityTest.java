@@ -21,6 +21,9 @@ import app.home.inject.HomeMenuTab;
 
 import bg.a1.android.xploretv.R;
 
+import com.lormeno.nexx4.android.mobile.ui.channellists.ChannelListManageActivity;
+import com.lormeno.nexx4.android.mobile.ui.channellists.ChannelListManageActivityTest;
+import com.lormeno.nexx4.android.mobile.ui.channellists.adapters.ChannelListsAdapter;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivityTest;
 
 import java.util.List;
@@ -224,6 +227,14 @@ public class ProfileEditActivityTest {
         assertEquals("Now", Views.texts(screen(driver)).get(0));
         assertEquals("Maria", ((com.lormeno.nexx4.android.mobile.Nexx4App) driver.app).component.store().state
                 .getUserState().getActiveProfile().name());
+
+        // Her channel lists can still be moved: their Manage screen shows the move icons.
+        ChannelListManageActivityTest.openListSelector(driver);
+        driver.click(driver.dialog().getView(), "Manage");
+        driver.until(() -> driver.current instanceof ChannelListManageActivity
+                && ChannelListManageActivityTest.texts(driver).contains("My evening"));
+        assertEquals(View.VISIBLE, ((ChannelListsAdapter.Holder) ChannelListManageActivityTest.row(
+                ((ChannelListManageActivity) driver.current).listsFragment.recyclerView, "My evening")).icon.getVisibility());
     }
 
     @Test
