@@ -117,6 +117,8 @@ public class ProfilePreferencePresenter extends BaseAction {
                     stateStore.state.getUserState().getActiveProfile() :
                     profileedit.ProfileEditStates.findProfile(stateStore.state),
                 isEnabled, isConsentEnabled);
+            // marked active also when it is the user state's active profile, as the edited profile comes unmarked
+            guestProfile = guestProfile.toBuilder().isActiveProfile(guestProfile.isActiveProfile() || guestProfile.id().equals(stateStore.state.getUserState().getActiveProfileId())).build();
 
             stateStore.dispatcher.dispatch(profileService.updateProfile(guestProfile));
         } else {

@@ -205,9 +205,16 @@ public class ProfileEditActivityTest {
     }
 
     @Test
-    public void theActiveProfileStaysActiveWithItsNewPin() {
+    public void theActiveProfileStaysActiveWithItsNewPinAndTrackingSwitch() {
         AppDriver driver = profiles();
         driver.click(screen(driver), "Maria");
+        // The tracking switch keeps her active: her editor opens again with its rows.
+        switchOf(Views.find(screen(driver), "Track viewing behaviour")).performClick();
+        driver.settle();
+        driver.current.onBackPressed();
+        driver.settle();
+        driver.click(screen(driver), "Maria");
+        assertTrue(Views.texts(screen(driver)).containsAll(List.of("Track viewing behaviour", "Change PIN")));
         driver.click(screen(driver), "Change PIN");
         enterPin(driver, "2468");
         enterPin(driver, "8642");
