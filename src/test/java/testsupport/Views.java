@@ -24,12 +24,18 @@ public final class Views {
 
     /** The visible view that shows the text, or the nearest clickable view around it, or null. */
     public static View find(View view, String text) {
+        return find(view, text, false);
+    }
+
+    /** As find, the first such view in layout order, or with last the last one. */
+    public static View find(View view, String text, boolean last) {
         if (view == null || view.getVisibility() != View.VISIBLE) {
             return null;
         }
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
+            int count = ((ViewGroup) view).getChildCount();
+            for (int i = 0; i < count; i++) {
+                View found = find(((ViewGroup) view).getChildAt(last ? count - 1 - i : i), text, last);
                 if (found != null) {
                     return found;
                 }

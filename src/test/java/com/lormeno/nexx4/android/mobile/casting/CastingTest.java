@@ -151,8 +151,7 @@ public class CastingTest {
         AppDriver driver = AppDriver.home();
         CastReceiver receiver = castTo(driver);
         Map<String, Object> programme = HomeActivityTest.onNowForAnHour(driver, "ch-sport");
-        HomeActivityTest.tab(driver, HomeMenuTab.VerticalTVGuide);
-        driver.click(driver.current.getWindow().getDecorView(), (String) programme.get("title"));
+        HomeActivityTest.tapOnNowInVerticalGuide(driver, (String) programme.get("title"));
         driver.until(() -> driver.current instanceof EventActivity);
         // The programme of the details, as the app opened it.
         Map<String, Object> now = driver.backend.catalog.event(driver.current.getIntent().getStringExtra(EventActivity.EXTRA_EVENT_ID));

@@ -115,6 +115,17 @@ public class HomeActivityTest {
     }
 
     /**
+     * Opens the vertical TV guide and taps the programme on now that onNowForAnHour made: the last showing of its title,
+     * as between 00:00 and 06:00 the guide's day also holds the one of the day before (to 07:00).
+     */
+    public static void tapOnNowInVerticalGuide(AppDriver driver, String title) {
+        tab(driver, HomeMenuTab.VerticalTVGuide);
+        driver.until(() -> Views.find(driver.current.getWindow().getDecorView(), title, true) != null);
+        Views.find(driver.current.getWindow().getDecorView(), title, true).performClick();
+        driver.settle();
+    }
+
+    /**
      * Gives the launched app's operator guide blocks (both guides' time slots, in seconds) an hour each from the day
      * start (06:00) for a day and a half, so that the block of any hour can come to the top of a guide.
      */

@@ -322,8 +322,7 @@ public class PlayerActivityTest {
     public void aProgrammeOnNowRestartsFromItsDetails() {
         AppDriver driver = home();
         Map<String, Object> now = HomeActivityTest.onNowForAnHour(driver, "ch-sport");
-        HomeActivityTest.tab(driver, HomeMenuTab.VerticalTVGuide);
-        driver.click(driver.current.getWindow().getDecorView(), (String) now.get("title"));
+        HomeActivityTest.tapOnNowInVerticalGuide(driver, (String) now.get("title"));
         driver.until(() -> driver.current instanceof EventActivity);
         long tapped = System.currentTimeMillis();
         watch(driver, driver.current.getString(R.string.eventDetails_restartEventButton),
