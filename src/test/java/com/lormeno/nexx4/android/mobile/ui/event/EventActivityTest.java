@@ -36,10 +36,11 @@ public class EventActivityTest {
 
         driver.until(() -> driver.current instanceof EventActivity
                 && texts(driver).containsAll(List.of("A family keeps its orchard through a hard year.", "Next on BNT 1")));
-        // Today's, as the guide opened on today (the day that the test began on, or the next one past midnight).
+        // Today's, as the guide opened on today's guide day, which begins at 06:00 (the one that the test began on, or
+        // the next one should 06:00 pass).
         String id = driver.current.getIntent().getStringExtra(EventActivity.EXTRA_EVENT_ID);
         assertTrue(id, List.of(since, new Date()).stream()
-                .anyMatch(day -> id.equals("ch-bnt1:" + DateUtils2.formatDate(day, "yyyyMMdd") + ":0900")));
+                .anyMatch(day -> id.equals("ch-bnt1:" + DateUtils2.formatDate(new Date(day.getTime() - 6 * 3600000L), "yyyyMMdd") + ":0900")));
         // What follows on the channel, and the series' airings still to come (it runs at 09:00 and 17:00).
         driver.until(() -> texts(driver).containsAll(List.of("Mountain Roads", "News at Noon", "More episodes")));
         // Swiped to its end, the row of airings pages on to them all.
