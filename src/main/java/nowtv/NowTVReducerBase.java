@@ -34,12 +34,12 @@ public abstract class NowTVReducerBase implements Reducer<NowTVState> {
 	 * If the event is not found, the first from the channelEvents list is returned.
 	 */
 	public final ChannelEvent findEventOnChannel(ChannelEvent searchEvent, List<ChannelEvent> channelEvents) {
-		// On a channel match, a basic-info selection is swapped for the listed event, while a full
-		// selection is kept as is.
+		// On a channel match, the selection is swapped for the listed event (which moves on at a
+		// programme change), but a full selection is kept over a basic-info one.
 		if (searchEvent != null) {
 			for (ChannelEvent channelEvent : channelEvents) {
 				if (channelEvent.channel().areItemsTheSame(searchEvent.channel())) {
-					return searchEvent.isBasicInfo() ? channelEvent : searchEvent;
+					return !searchEvent.isBasicInfo() && channelEvent.isBasicInfo() ? searchEvent : channelEvent;
 				}
 			}
 		}

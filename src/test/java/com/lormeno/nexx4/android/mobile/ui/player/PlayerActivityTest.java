@@ -67,9 +67,10 @@ public class PlayerActivityTest {
 
     /**
      * Now plays the channel tapped in its list: the stream session the stand-in opened for it reaches the engine, the
-     * programme on now shows, and the session of the channel played before ends. Full screen, once the programme on now
-     * (made up to end shortly after the app's start) has ended, the player names the one after it with its start and
-     * end, and so does the channel's row back on Now.
+     * programme on now shows, and the session of the channel played before ends. Past that programme's end (made up to
+     * be shortly after the app's start), Now's player and the channel's row name the one after it; full screen, past
+     * that one's end too, the player names the next with its start and end, and so do Now's player and the row back on
+     * Now.
      */
     @Test
     public void aChannelTappedOnNowPlaysItsStreamAndEndsTheOneBefore() {
@@ -79,7 +80,7 @@ public class PlayerActivityTest {
         // The sports channel's day, made up: its programme on now ends 30 s after the app's start; each day in start order.
         LocalDateTime end = LocalDateTime.now(driver.backend.catalog.zone).plusSeconds(30).withNano(0);
         List<Map<String, Object>> schedule = new ArrayList<>();
-        for (Object[] slot : new Object[][] {{"Night Ferry", -30, 30}, {"Harbour Lights", 0, 30}, {"Open Water", 30, 1380}}) {
+        for (Object[] slot : new Object[][] {{"Night Ferry", -30, 30}, {"Harbour Lights", 0, 1}, {"Open Water", 1, 1409}}) {
             schedule.add(Map.of("title", slot[0], "start", end.plusMinutes((Integer) slot[1]).toLocalTime().toString(), "minutes", slot[2]));
         }
         schedule.sort(Comparator.comparing(slot -> LocalTime.parse((String) slot.get("start"))));
@@ -92,21 +93,33 @@ public class PlayerActivityTest {
         driver.until(() -> plays(driver, "ch-sport"));
         assertTrue(HomeActivityTest.onSince(driver, "ch-sport", since).stream().anyMatch(now -> now.get("title").equals(programme)));
 
-        assertEquals(programme, ((TextView) driver.current.findViewById(R.id.textview_nowtvplayer_eventtitle)).getText().toString());
+        assertEquals(programme, nowsTitle(driver));
         assertEquals(null, sessionUrl(driver, "ch-bnt1"));
+        // On Now past the programme's end, Now's player and the row move on to the one after it.
+        while (LocalDateTime.now(driver.backend.catalog.zone).isBefore(end)) {
+            driver.settle();
+        }
+        driver.until(() -> row(driver, 1) != null && row(driver, 1).textViewEventTitle.getText().toString().equals("Harbour Lights")
+                && nowsTitle(driver).equals("Harbour Lights"));
 
         expand(driver);
         driver.until(() -> driver.current instanceof PlayerActivity && plays(driver, "ch-sport"));
         PlayerActivity player = (PlayerActivity) driver.current;
-        // Past the programme's end, the player moves on to the one after it.
-        while (LocalDateTime.now(driver.backend.catalog.zone).isBefore(end)) {
+        // Past that one's end, the player moves on to the next.
+        while (LocalDateTime.now(driver.backend.catalog.zone).isBefore(end.plusMinutes(1))) {
             driver.settle();
         }
-        driver.until(() -> player.toolbarTitle.getText().toString().equals("Harbour Lights")
-                && player.txtTimeRunning.getText().toString().equals(String.format("%tR", end))
-                && player.txtTimeLeft.getText().toString().equals(String.format("%tR", end.plusMinutes(30))));
+        driver.until(() -> player.toolbarTitle.getText().toString().equals("Open Water")
+                && player.txtTimeRunning.getText().toString().equals(String.format("%tR", end.plusMinutes(1)))
+                && player.txtTimeLeft.getText().toString().equals(String.format("%tR", end.plusMinutes(1410))));
         player.onBackPressed();
-        driver.until(() -> row(driver, 1) != null && row(driver, 1).textViewEventTitle.getText().toString().equals("Harbour Lights"));
+        driver.until(() -> row(driver, 1) != null && row(driver, 1).textViewEventTitle.getText().toString().equals("Open Water")
+                && nowsTitle(driver).equals("Open Water"));
+    }
+
+    /** The programme title Now's player shows. */
+    static String nowsTitle(AppDriver driver) {
+        return ((TextView) driver.current.findViewById(R.id.textview_nowtvplayer_eventtitle)).getText().toString();
     }
 
     /** The programme on now, tapped in a channel's day of the channel guide, plays the channel on this phone. */
