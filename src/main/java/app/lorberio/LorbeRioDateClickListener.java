@@ -34,7 +34,9 @@ public final class LorbeRioDateClickListener implements View.OnClickListener {
         return;
       default:
         LorbeRioActivity lorbeRioActivity = this.activity;
-        Date currentDate = ((LorbeRioPresenter) lorbeRioActivity.viewModel).getCurrentDate();
+        // The picker opens on the guide day shown: the date less the day start, as the label names it.
+        Date currentDate = AppUtils.addSeconds(((LorbeRioPresenter) lorbeRioActivity.viewModel).getCurrentDate(),
+            -((LorbeRioPresenter) lorbeRioActivity.viewModel).epgProvider.getDayStartOffset());
         // The picker range runs from now minus the history days to now plus the future days. For
         // example, 7 history and 3 future days allow today-7 through today+3. The scroll consumer
         // serves as the Now-button listener.

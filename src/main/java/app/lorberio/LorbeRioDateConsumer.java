@@ -51,7 +51,11 @@ public final class LorbeRioDateConsumer implements
   @Override
   public void a(t9.d_2 dialog, int i1, int i2, int i3) {
     LorbeRioActivity lorbeRioActivity = this.activity;
-    ((LorbeRioPresenter) lorbeRioActivity.viewModel).selectDate(AppUtils.createDate(i1, i2, i3));
+    // The date is the picked day's guide day at now's time of day (getLorbeRio anchors the date
+    // less the day start): before the day start, that is on the calendar day after the picked one.
+    int dayStart = ((LorbeRioPresenter) lorbeRioActivity.viewModel).epgProvider.getDayStartOffset();
+    ((LorbeRioPresenter) lorbeRioActivity.viewModel).selectDate(AppUtils.addSeconds(
+        AppUtils.withDateParts(i1, i2, i3, AppUtils.addSeconds(new Date(), -dayStart)), dayStart));
     ((LorbeRioPresenter) lorbeRioActivity.viewModel).showDatePicker(lorbeRioActivity);
   }
 

@@ -45,7 +45,10 @@ public final class GuideUiUpdater implements f_2, t9.d_2.b_2, VerticalTVGuideCha
 
     @Override
     public void a(t9.d_2 scheduleDialogFragment, int year, int month, int day) {
-        ((VerticalTvGuideViewModel) this.fragment.viewModel).onDateChanged(AppUtils.createDate(year, month, day), this.fragment.getFirstVisibleChannelPosition(), this.fragment.getLastVisibleChannelPosition());
+        // The date is the picked day's guide day at now's time of day (getGridEpg anchors the date less the day start):
+        // before the day start, that is on the calendar day after the picked one.
+        int dayStart = ((VerticalTvGuideViewModel) this.fragment.viewModel).configuration.getSecondsBuffer();
+        ((VerticalTvGuideViewModel) this.fragment.viewModel).onDateChanged(AppUtils.addSeconds(AppUtils.withDateParts(year, month, day, AppUtils.addSeconds(new Date(), -dayStart)), dayStart), this.fragment.getFirstVisibleChannelPosition(), this.fragment.getLastVisibleChannelPosition());
         ((VerticalTvGuideViewModel) this.fragment.viewModel).openDateSelection(this.fragment.getActivity());
     }
 

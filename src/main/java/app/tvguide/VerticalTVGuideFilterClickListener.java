@@ -37,7 +37,8 @@ public final class VerticalTVGuideFilterClickListener implements View.OnClickLis
             case 0:
                 VerticalTVGuideFragment verticalTVGuideFragment = this.fragment;
                 int i = VerticalTVGuideFragment.NO_ROW_INDEX;
-                Date selectedDate = ((VerticalTvGuideViewModel) verticalTVGuideFragment.viewModel).getDate();
+                // The picker opens on the guide day shown: the date less the day start, as its label names it.
+                Date selectedDate = AppUtils.addSeconds(((VerticalTvGuideViewModel) verticalTVGuideFragment.viewModel).getDate(), -((VerticalTvGuideViewModel) verticalTVGuideFragment.viewModel).configuration.getSecondsBuffer());
                 // The picker allows dates from now minus the configured past days to now plus the
                 // future days. For example, 7 and 14 give a 21-day span around the click moment.
                 Date minDate = AppUtils.addDays(new Date(), -((VerticalTvGuideViewModel) verticalTVGuideFragment.viewModel).configuration.getPastDays());

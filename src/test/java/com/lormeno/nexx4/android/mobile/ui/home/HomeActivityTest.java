@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -18,11 +19,14 @@ import androidx.fragment.app.Fragment;
 import com.lormeno.nexx4.android.mobile.ui.now.NowTVFragment;
 import com.lormeno.nexx4.android.mobile.ui.vod.VodContentFolderListFragment;
 import com.lormeno.nexx4.android.mobile.view.HorizontalTVGuideView;
+import com.wdullaer.materialdatetimepicker.date.DayPickerView;
+import com.wdullaer.materialdatetimepicker.date.MonthView;
 
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
+import java.time.YearMonth;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.temporal.ChronoUnit;
@@ -190,6 +194,44 @@ public class HomeActivityTest {
         return null;
     }
 
+    /**
+     * Taps the toolbar's date, in the calendar the day (after its month arrows to the day's month), if any, and OK; gives
+     * the start slots (timeStartSlot) of the guides' requests that reach the stand-in from then on.
+     */
+    public static List<Object> pickDay(AppDriver driver, LocalDate day) {
+        driver.current.findViewById(R.id.toolbar_date).performClick();
+        driver.until(() -> driver.dialog() != null && Views.firstRow(driver.dialog().getView()) != null);
+        android.view.View dialog = driver.dialog().getView();
+        DayPickerView months = (DayPickerView) Views.firstRow(dialog);
+        for (YearMonth shown; day != null && !(shown = YearMonth.of(months.getMostVisibleMonth().getYear(),
+                months.getMostVisibleMonth().getMonth() + 1)).equals(YearMonth.from(day)); driver.settle()) {
+            dialog.findViewById(shown.isBefore(YearMonth.from(day)) ? R.id.mdtp_next_month_arrow : R.id.mdtp_previous_month_arrow).performClick();
+        }
+        if (day != null) {
+            MonthView month = months.getMostVisibleMonth();
+            Rect cell = new Rect();
+            month.getAccessibilityNodeProvider().createAccessibilityNodeInfo(day.getDayOfMonth()).getBoundsInParent(cell);
+            long time = SystemClock.uptimeMillis();
+            month.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, cell.exactCenterX(), cell.exactCenterY(), 0));
+            month.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, cell.exactCenterX(), cell.exactCenterY(), 0));
+        }
+        List<Object> asked = Collections.synchronizedList(new ArrayList<>());
+        for (String field : List.of("channelList", "channel")) {
+            backend.Backend.Resolver resolver = driver.backend.queries.get(field);
+            driver.backend.queries.put(field, call -> {
+                asked.add(call.variables.get("timeStartSlot"));
+                return resolver.resolve(call);
+            });
+        }
+        driver.click(dialog, "OK");
+        return asked;
+    }
+
+    /** The guide day's start (06:00 on the day, in the phone's zone) as the guides ask for it (timeStartSlot). */
+    public static String dayStart(LocalDate day) {
+        return day.atTime(6, 0).atZone(ZoneId.systemDefault()).toInstant().toString();
+    }
+
     @Test
     public void nowShowsEachChannelsProgrammeOnNow() {
         Date since = new Date();
@@ -258,6 +300,15 @@ public class HomeActivityTest {
         driver.until(() -> texts(driver).contains("Today"));
         driver.current.findViewById(R.id.toolbar_date_left).performClick();
         driver.until(() -> shownDay(driver, since, -1, R.string.dateformat_spinner) != null);
+        // A day picked in the calendar opens the guide day it names, from 06:00 that day: tomorrow's, then the day before
+        // today's, which holds now (Today); the calendar opens on the day shown, so OK alone keeps it.
+        LocalDate today = LocalDate.now();
+        List<Object> asked = pickDay(driver, today.plusDays(1));
+        driver.until(() -> shownDay(driver, since, 2, R.string.dateformat_spinner) != null && asked.contains(dayStart(today.plusDays(1))));
+        pickDay(driver, null);
+        driver.until(() -> shownDay(driver, since, 2, R.string.dateformat_spinner) != null);
+        pickDay(driver, today.minusDays(1));
+        driver.until(() -> texts(driver).contains("Today"));
     }
 
     @Test

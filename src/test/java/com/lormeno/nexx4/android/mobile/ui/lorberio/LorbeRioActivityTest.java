@@ -3,10 +3,14 @@ package com.lormeno.nexx4.android.mobile.ui.lorberio;
 import static com.lormeno.nexx4.android.mobile.ui.home.HomeActivityTest.texts;
 import static org.junit.Assert.assertFalse;
 
+import android.widget.TextView;
+
 import bg.a1.android.xploretv.R;
 
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivityTest;
 
+import java.time.LocalDate;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -64,6 +68,16 @@ public class LorbeRioActivityTest {
         driver.current.findViewById(R.id.toolbar_date_right).performClick();
         driver.until(() -> HomeActivityTest.shownDay(driver, since, 1, R.string.dateformat_spinner) != null
                 && HomeActivityTest.shownDay(driver, since, 1, R.string.dateformat_long) != null);
+        // A day picked in the calendar opens the guide day it names: tomorrow's, in the toolbar and the day row (the
+        // calendar opens on it, so OK alone keeps it), then the day before today's, which holds now (Today).
+        LocalDate today = LocalDate.now();
+        for (LocalDate day : Arrays.asList(today.plusDays(1), null)) {
+            HomeActivityTest.pickDay(driver, day);
+            driver.until(() -> HomeActivityTest.shownDay(driver, since, 2, R.string.dateformat_spinner) != null
+                    && HomeActivityTest.shownDay(driver, since, 2, R.string.dateformat_long) != null);
+        }
+        HomeActivityTest.pickDay(driver, today.minusDays(1));
+        driver.until(() -> "Today".contentEquals(((TextView) driver.current.findViewById(R.id.toolbar_date)).getText()));
 
         driver.current.onBackPressed();
         driver.until(() -> !(driver.current instanceof LorbeRioActivity));
