@@ -270,7 +270,7 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
             throw new GraphQLMutationExceptions(errors, "ChangeProfilePreferences");
           }
           ProfileFragment profileFragment = ((ChangeProfilePreferencesMutation.ChangeProfilePreferencesData) result.b).changeProfilePreferences.profile.fragments.profileFragment;
-          Profile profile = Profile.create(profileFragment, false, false);
+          Profile profile = Profile.create(profileFragment, homeViewModel.store.state.getUserState().getActiveProfileId(), false);
           Store store = homeViewModel.store;
           // The edited profile takes the new avatar, as the profile editor's later changes build on it.
           store.dispatcher.dispatch(homeViewModel.profileEditActions.selectProfile(profile));
@@ -308,7 +308,7 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
             List errors = result.c;
             throw new GraphQLMutationExceptions(errors, "ChangeProfilePermissions");
           }
-          Profile profile = Profile.create(((ChangeProfilePreferencesMutation.ChangeProfilePreferencesData) result.b).changeProfilePreferences.profile.fragments.profileFragment, false, false);
+          Profile profile = Profile.create(((ChangeProfilePreferencesMutation.ChangeProfilePreferencesData) result.b).changeProfilePreferences.profile.fragments.profileFragment, subscriptionViewModel.store.state.getUserState().getActiveProfileId(), false);
           Store store = subscriptionViewModel.store;
           // The edited profile takes the new rating, as the profile editor's later changes build on it.
           store.dispatcher.dispatch(subscriptionViewModel.profileEditActions.selectProfile(profile));

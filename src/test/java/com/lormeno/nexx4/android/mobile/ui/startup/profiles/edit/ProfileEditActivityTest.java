@@ -205,7 +205,7 @@ public class ProfileEditActivityTest {
     }
 
     @Test
-    public void theActiveProfileStaysActiveWithItsNewPinAndTrackingSwitch() {
+    public void theActiveProfileStaysActiveWithItsNewAvatarRatingPinAndTrackingSwitch() {
         AppDriver driver = profiles();
         driver.click(screen(driver), "Maria");
         // The tracking switch keeps her active: her editor opens again with its rows.
@@ -215,6 +215,19 @@ public class ProfileEditActivityTest {
         driver.settle();
         driver.click(screen(driver), "Maria");
         assertTrue(Views.texts(screen(driver)).containsAll(List.of("Track viewing behaviour", "Change PIN")));
+        // So do her avatar and her age rating.
+        driver.click(screen(driver), "Avatar");
+        driver.click(screen(driver), "Son");
+        driver.current.onBackPressed();
+        driver.settle();
+        driver.click(screen(driver), "Age rating");
+        driver.click(screen(driver), "For viewers of 12 and over");
+        driver.current.onBackPressed();
+        driver.settle();
+        driver.current.onBackPressed();
+        driver.settle();
+        driver.click(screen(driver), "Maria");
+        assertTrue(Views.texts(screen(driver)).containsAll(List.of("12+", "Change PIN")));
         driver.click(screen(driver), "Change PIN");
         enterPin(driver, "2468");
         enterPin(driver, "8642");
