@@ -1,6 +1,5 @@
 package app.settings2;
 
-import api.input.PinProtectionType;
 import api.input.ProfileKind;
 import app.state2.AppState;
 
@@ -17,7 +16,7 @@ public final class ProfileEditMappers implements hi.i_2<AppState, Boolean> {
     public static final ProfileEditMappers ACTION_23 = new ProfileEditMappers(23);
     /** Whether the profile uses one channel list. */
     public static final ProfileEditMappers ACTION_24 = new ProfileEditMappers(24);
-    /** Whether logging in to the profile is protected by a PIN. */
+    /** Whether the edited profile has a logout PIN. */
     public static final ProfileEditMappers ACTION_25 = new ProfileEditMappers(25);
     /** Whether a profile switch can be used: once the edited profile is loaded. */
     public static final ProfileEditMappers PROFILE_LOADED = new ProfileEditMappers(26);
@@ -55,7 +54,7 @@ public final class ProfileEditMappers implements hi.i_2<AppState, Boolean> {
             case 28:
                 return state.profileKind() == ProfileKind.PARENT;
             default:
-                return state.protection() != null && state.protection() != PinProtectionType.NONE;
+                return state.profile() != null && state.profile().logoutPincode() != null;
         }
     }
 }

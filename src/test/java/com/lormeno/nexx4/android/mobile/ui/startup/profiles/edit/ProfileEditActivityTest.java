@@ -6,6 +6,7 @@ import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsA
 import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.profiles;
 import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.screen;
 import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.serverProfile;
+import static com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivityTest.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -188,13 +189,21 @@ public class ProfileEditActivityTest {
 
     @Test
     public void aDeletedLogoutPinTakesItsChangeRowAlong() {
-        AppDriver driver = profiles();
+        AppDriver driver = settings();
+        // Niki's login is PIN-protected, her logout not: the switch shows off, and one tap asks for the new logout PIN.
+        serverProfile(driver, "Niki").putAll(java.util.Map.of("pincode", "1212", "protection", "PINCODE"));
+        driver.click(screen(driver), "Profiles");
+        enterPin(driver, "1357");
         driver.click(screen(driver), "Niki");
+        assertFalse(switchOf(Views.find(screen(driver), "Protect logout with a PIN")).isChecked());
         switchOf(Views.find(screen(driver), "Protect logout with a PIN")).performClick();
+        driver.settle();
+        assertTrue(Views.texts(screen(driver)).contains("Enter the logout PIN"));
         enterPin(driver, "2580");
         enterPin(driver, "2580");
         driver.until(() -> Views.find(screen(driver), "Change logout PIN") != null);
         assertEquals("2580", serverProfile(driver, "Niki").get("logoutPincode"));
+        assertTrue(switchOf(Views.find(screen(driver), "Protect logout with a PIN")).isChecked());
 
         switchOf(Views.find(screen(driver), "Protect logout with a PIN")).performClick();
         enterPin(driver, "2580");
@@ -202,6 +211,7 @@ public class ProfileEditActivityTest {
         driver.settle();
         assertNull(serverProfile(driver, "Niki").get("logoutPincode"));
         assertFalse(Views.texts(screen(driver)).contains("Change logout PIN"));
+        assertFalse(switchOf(Views.find(screen(driver), "Protect logout with a PIN")).isChecked());
     }
 
     @Test
