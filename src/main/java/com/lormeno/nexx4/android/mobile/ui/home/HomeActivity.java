@@ -123,12 +123,13 @@ public class HomeActivity extends BaseSearchActivity {
     }
 
     /**
-     * Used when the field is null, for example after the activity is recreated. It looks the
-     * catalogue fragment up by its screen tag and shows it again. It stays null if no fragment
-     * with that tag exists.
+     * Used when the field is null, for example after the activity is recreated, or holds a
+     * catalogue fragment that the tab has since replaced by a new one. It looks the catalogue
+     * fragment up by its screen tag and shows it again. It stays null if no fragment with that tag
+     * exists.
      */
     public final void ensureVodFragment() {
-        if (vodContentFolderListFragment == null) {
+        if (vodContentFolderListFragment == null || !vodContentFolderListFragment.isAdded()) {
             vodContentFolderListFragment = (VodContentFolderListFragment) getSupportFragmentManager()
                     .findFragmentByTag(Screen.OnDemandCatalogue.name());
             if (vodContentFolderListFragment != null) {

@@ -363,6 +363,16 @@ public class HomeActivityTest {
         driver.until(() -> texts(driver).contains("Kids"));
         driver.settle();
         assertEquals(folders, texts(driver).stream().filter(folders::contains).collect(java.util.stream.Collectors.toList()));
+
+        // Back from a collection, three times in a row, the root again pages on to its last folder, each once, in order.
+        for (int i = 0; i < 3; i++) {
+            driver.click(driver.current.findViewById(R.id.frame_content), "For the family");
+            driver.until(() -> !(driver.current instanceof HomeActivity) && texts(driver).contains("The Little Dragon"));
+            driver.current.onBackPressed();
+            driver.until(() -> driver.current instanceof HomeActivity && texts(driver).contains("Collections"));
+            driver.settle();
+            assertEquals(folders, texts(driver).stream().filter(folders::contains).collect(java.util.stream.Collectors.toList()));
+        }
     }
 
     @Test
