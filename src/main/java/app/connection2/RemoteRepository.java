@@ -2714,7 +2714,7 @@ public class RemoteRepository implements PairingApi {
     @Override
     public di.o_2<v1.k<channels.ChannelListChannelsQuery.Data>> getChannelListChannels(String channelListId, String profileId, boolean refresh) {
         channels.ChannelListChannelsQuery operation = new channels.ChannelListChannelsQuery(channelListId, null, null, null, null, settings.getPagedDataItemCount());
-        di.o_2 observable = p2.a_2.a(client.a(operation));
+        di.o_2 observable = p2.a_2.a(client.a(operation).i(refresh ? l6.e_2.L : l6.e_2.M));
         return observable;
     }
 
@@ -2759,7 +2759,7 @@ public class RemoteRepository implements PairingApi {
     @Override
     public di.o_2<app.contentfolder.ContentFolderQuery.Data> getContentFolder(String folderId, String profileId, app.imageloader.ImageSize imageSize, String cursor, String filter, Integer offset, Integer limit, boolean refresh, int itemLimit) {
         app.contentfolder.ContentFolderQuery operation = new app.contentfolder.ContentFolderQuery(folderId, profileId, v1.c_2.b(limit), imageSize.height, v1.c_2.b(cursor), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.b(limits.contentFolderLogoFlavour()), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.b(limits.contentFolderLogoFlavour()));
-        di.o_2 observable = p2.a_2.a(client.a(operation));
+        di.o_2 observable = p2.a_2.a(client.a(operation).i(refresh ? l6.e_2.L : l6.e_2.M));
         return observable.z(response -> ((v1.k) response).b);
     }
 
@@ -2787,7 +2787,7 @@ public class RemoteRepository implements PairingApi {
     @Override
     public di.o_2<app.recording.graphql.RecordingsQuery.Data> getRecordings(String profileId, String cursor, boolean refresh) {
         app.recording.graphql.RecordingsQuery operation = new app.recording.graphql.RecordingsQuery(profileId, new api.input.PaginationInput(v1.c_2.b(settings.getPagedDataItemCount()), v1.c_2.b(cursor), v1.c_2.a(), v1.c_2.a()), new api.input.RecordingsFilterParams(v1.c_2.a(), v1.c_2.a()));
-        di.o_2 observable = p2.a_2.a(client.a(operation));
+        di.o_2 observable = p2.a_2.a(client.a(operation).i(refresh ? l6.e_2.L : l6.e_2.M));
         return observable.z(response -> ((v1.k) response).b);
     }
 
@@ -2802,7 +2802,7 @@ public class RemoteRepository implements PairingApi {
     @Override
     public di.o_2<app.graphql3.MyLibraryQuery.Data> getLibrary(String profileId, api.input.ContentKind kind, String cursor, Integer offset, Integer limit, String sort, String filter, boolean refresh, app.imageloader.ImageSize imageSize) {
         app.graphql3.MyLibraryQuery operation = new app.graphql3.MyLibraryQuery(profileId, v1.c_2.b(settings.getPagedDataItemCount()), false, v1.c_2.b(limit), imageSize.height, v1.c_2.b(cursor), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.b(limits.contentFolderLogoFlavour()), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.b(limits.contentFolderLogoFlavour()));
-        di.o_2 observable = p2.a_2.a(client.a(operation));
+        di.o_2 observable = p2.a_2.a(client.a(operation).i(refresh ? l6.e_2.L : l6.e_2.M));
         return observable.z(response -> ((v1.k) response).b);
     }
 
@@ -3150,7 +3150,7 @@ public class RemoteRepository implements PairingApi {
     @Override
     public di.o_2<app.graphql3.HomeRowsQuery.Data> getHomeRow(String rowId, String profileId, app.imageloader.ImageSize imageSize, boolean refresh) {
         app.graphql3.HomeRowsQuery operation = new app.graphql3.HomeRowsQuery(profileId, v1.c_2.b(settings.getPagedDataItemCount()), v1.c_2.b(settings.getPagedDataItemCount()), imageSize.height, v1.c_2.a(), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.a(), limits.contentFolderLogoSize().width, limits.contentFolderLogoSize().height, v1.c_2.a());
-        di.o_2 observable = p2.a_2.a(client.a(operation));
+        di.o_2 observable = p2.a_2.a(client.a(operation).i(refresh ? l6.e_2.L : l6.e_2.M));
         return observable.z(response -> ((v1.k) response).b);
     }
 
@@ -3386,7 +3386,7 @@ public class RemoteRepository implements PairingApi {
     @Override
     public di.o_2<graphql.core.PromotionsQuery.Data> getPromotions(String profileId, String placement, app.imageloader.ImageSize imageSize, boolean refresh) {
         graphql.core.PromotionsQuery operation = new graphql.core.PromotionsQuery(profileId, placement, imageSize.width, imageSize.height);
-        di.o_2 observable = p2.a_2.a(client.a(operation));
+        di.o_2 observable = p2.a_2.a(client.a(operation).i(refresh ? l6.e_2.L : l6.e_2.M));
         return observable.z(response -> ((v1.k) response).b);
     }
 
@@ -3414,7 +3414,7 @@ public class RemoteRepository implements PairingApi {
     @Override
     public di.o_2<graphql.playback.WatchHistoryQuery.Data> getWatchHistory(String folderId, String profileId, app.imageloader.ImageSize imageSize, String cursor, String filter, Integer offset, Integer limit, boolean refresh, int itemLimit) {
         graphql.playback.WatchHistoryQuery operation = new graphql.playback.WatchHistoryQuery(folderId, profileId, imageSize.width, imageSize.height, cursor, filter, offset, limit, itemLimit);
-        di.o_2 observable = p2.a_2.a(client.a(operation));
+        di.o_2 observable = p2.a_2.a(client.a(operation).i(refresh ? l6.e_2.L : l6.e_2.M));
         return observable.z(response -> ((v1.k) response).b);
     }
 
@@ -3596,7 +3596,7 @@ public class RemoteRepository implements PairingApi {
     @Override
     public di.o_2<v1.k<app.graphql3.ChannelListsQuery.Data>> getChannelLists(boolean refresh) {
         app.graphql3.ChannelListsQuery operation = new app.graphql3.ChannelListsQuery(activeProfileId());
-        di.o_2 observable = p2.a_2.a(client.a(operation));
+        di.o_2 observable = p2.a_2.a(client.a(operation).i(refresh ? l6.e_2.L : l6.e_2.M));
         return observable;
     }
 

@@ -2690,7 +2690,8 @@ public class PlaybackRepository implements MobileDataApi {
 
     @Override
     public di.o_2<ContentFolderQuery.Data> getContentFolderPage(String folderId, String profileId, String cursor) {
-        return pairingApi.getContentFolder(folderId, profileId, new ImageSize(0, 0), cursor, null, null, null, false, 0);
+        // Refreshed, as the rows' first pages are read (MyLibrary, homeRows): a later page after a change is not the cache's.
+        return pairingApi.getContentFolder(folderId, profileId, new ImageSize(0, 0), cursor, null, null, null, true, 0);
     }
 
     @Override

@@ -21,14 +21,19 @@ import app.home.inject.HomeMenuTab;
 
 import bg.a1.android.xploretv.R;
 
+import backend.RecordingsArea;
+
 import bookmark.sync.BookmarkManager;
 
 import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivityTest;
 import com.lormeno.nexx4.android.mobile.ui.search.SearchActivityTest;
+import com.lormeno.nexx4.android.mobile.ui.vod.vod_asset.VodAssetDetailsScreenActivityTest;
 
 import java.util.Date;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
@@ -63,6 +68,11 @@ public class RecordingActivityTest {
         driver = AppDriver.home();
         HomeActivityTest.tab(driver, HomeMenuTab.MyLibrary);
         driver.until(() -> texts().contains("14 h 0 min left"));
+        return tapRecording(position);
+    }
+
+    /** Taps the recording at that place of My library's recordings row. */
+    private RecordingActivity tapRecording(int position) {
         RecyclerView recordings = Views.firstRow(driver.current.findViewById(R.id.mylibrary_recyclerview));
         recordings.scrollToPosition(position);
         driver.settle();
@@ -118,6 +128,7 @@ public class RecordingActivityTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void favouritesAndBookmarksHoldWhatTheProfileStoredAndTheRecordingCanBeUnfavouritedAndFavouritedAgain() {
         open(0);
         // The profile stopped The River Between at 21 minutes (the player's data), which the bookmarks' poll stores.
@@ -125,10 +136,39 @@ public class RecordingActivityTest {
         assertEquals(1260, BookmarkManager.findVodBookmark(((Nexx4App) driver.app).component.store(), "vod-river")
                 .fragments.bookmarkInfo.position);
 
+        // The profile also favours nine more of its recordings and videos: eleven, one more than the Favourites row's
+        // first page holds (ten). Each change reloads My library.
+        List<Map<String, Object>> favourites = (List<Map<String, Object>>) ((Map<String, Object>) ((Map<String, Object>)
+                RecordingsArea.get().data.get("profiles")).get("profile-maria")).get("favourites");
+        for (String id : List.of("rec-3", "rec-6", "vod-harbour-1-1", "vod-harbour-1-2", "vod-harbour-2-1", "vod-summit",
+                "vod-lighthouse", "vod-market", "vod-dragon")) {
+            favourites.add(Map.of("kind", id.startsWith("rec") ? "NETWORK_RECORDING" : "VOD_ASSET", "id", id));
+        }
         tap("Remove from favourites");
         driver.until(() -> texts().contains("Add to favourites"));
         tap("Add to favourites");
         driver.until(() -> texts().contains("Remove from favourites"));
+
+        // Back in My library the row shows its second page (this recording) as it scrolls; yesterday's Sport Replays,
+        // favoured then, lands on that page too: back again, the row shows it there.
+        driver.current.onBackPressed();
+        scrollFavouritesTo("Prime Film");
+        tapRecording(2);
+        tap("Add to favourites");
+        driver.until(() -> texts().contains("Remove from favourites"));
+        driver.current.onBackPressed();
+        scrollFavouritesTo("Sport Replays");
+    }
+
+    /** Scrolls My library's Favourites row on, a little at a time, until it shows the title. */
+    private void scrollFavouritesTo(String title) {
+        driver.until(() -> {
+            RecyclerView row = driver.current instanceof HomeActivity ? VodAssetDetailsScreenActivityTest.favourites(driver) : null;
+            if (row != null) {
+                row.scrollBy(100, 0);
+            }
+            return row != null && Views.texts(row).contains(title);
+        });
     }
 
     @Test

@@ -52,7 +52,7 @@ public class VodAssetDetailsScreenActivityTest {
     }
 
     /** My library's Favourites row: the row that follows its title. */
-    private static RecyclerView favourites(AppDriver driver) {
+    public static RecyclerView favourites(AppDriver driver) {
         ViewGroup library = driver.current.findViewById(R.id.mylibrary_recyclerview);
         for (int i = 0; i < library.getChildCount(); i++) {
             if (Views.texts(library.getChildAt(i)).contains("Favourites")) {
