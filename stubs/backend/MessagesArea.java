@@ -127,7 +127,11 @@ public final class MessagesArea {
                 "actions", object("__typename", "MessageActionCatalog", "id", m.get("id") + "-actions", "items", actions));
     }
 
-    /** messages: a page of them after the cursor (a message's id), with the unread count of all. */
+    /**
+     * messages: a page of them after the cursor (a message's id), with the unread count of all; each list (the
+     * notifications, or all messages) and page is its own connection (its id names the list and the page's range), so
+     * that one list's answer changes none of another's.
+     */
     private Object messages(Backend.Call call) {
         List<Map<String, Object>> all = messages(call, profileId(call));
         Map<String, Object> pagination = call.variable("pagination");
@@ -145,7 +149,8 @@ public final class MessagesArea {
             edges.add(object("__typename", "MessagesEdge", "id", message.get("id") + "-edge", "cursor", message.get("id"),
                     "locationIndicator", null, "node", message(message)));
         }
-        return object("__typename", "MessagesConnection", "id", profileId(call) + "-messages",
+        return object("__typename", "MessagesConnection", "id", profileId(call)
+                + ("Messages".equals(call.operationName) ? "-notifications:" : "-messages:") + from + "-" + (from + page.size()),
                 "pageInfo", object("__typename", "PageInfo", "hasNextPage", from + page.size() < all.size(), "hasPreviousPage", from > 0,
                         "startCursor", page.isEmpty() ? null : page.get(0).get("id"),
                         "endCursor", page.isEmpty() ? null : page.get(page.size() - 1).get("id")),

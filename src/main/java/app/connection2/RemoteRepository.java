@@ -4219,7 +4219,7 @@ public class RemoteRepository implements PairingApi {
     @Override
     public di.o_2<app.graphql3.InboxMessagesQuery.Data> getInboxMessagesPage(String profileId, int limit) {
         app.graphql3.InboxMessagesQuery operation = new app.graphql3.InboxMessagesQuery(profileId, new api.input.PaginationInput(v1.c_2.b(limit), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()));
-        di.o_2 observable = p2.a_2.a(client.a(operation));
+        di.o_2 observable = p2.a_2.a(client.a(operation).i(l6.e_2.L));
         return observable.z(response -> ((v1.k) response).b);
     }
 

@@ -72,6 +72,7 @@ public class MessageListFragmentTest {
     @Test
     public void aMessageSwipedAwayIsDeleted() {
         AppDriver driver = AppDriver.home();
+        HomeActivity home = (HomeActivity) driver.current;
         MessageListFragment list = openMessages(driver);
 
         list.swipeCallback.onSwiped(list.recyclerView.findViewHolderForAdapterPosition(2), ItemTouchHelper.LEFT);
@@ -79,6 +80,22 @@ public class MessageListFragmentTest {
 
         assertEquals(List.of("Storm warning for Sofia", "Derby night on Sport 1", "Welcome to Xplore TV"), titles(list));
         assertFalse(driver.current.isFinishing());
+
+        // Derby night read on the open inbox, then Back home: the inbox opened again shows what the stand-in holds now,
+        // without the deleted message and with Derby night read, and the badge the one unread message left.
+        driver.click(list.recyclerView, "Derby night on Sport 1");
+        driver.until(() -> Views.texts(driver.current.getWindow().getDecorView()).contains("Open the TV guide"));
+        driver.until(() -> home.badge.getNumber() == 1);
+        driver.current.onBackPressed();
+        driver.until(() -> driver.current instanceof MoreWrapperActivity);
+        driver.current.onBackPressed();
+        driver.until(() -> driver.current == home);
+        MessageListFragment again = openMessages(driver);
+        driver.settle();
+
+        assertEquals(List.of("Storm warning for Sofia", "Derby night on Sport 1", "Welcome to Xplore TV"), titles(again));
+        assertEquals(View.INVISIBLE, ((MessageAdapter.Holder) again.recyclerView.findViewHolderForAdapterPosition(1)).viewReadIndicator.getVisibility());
+        assertEquals(1, home.badge.getNumber());
     }
 
     @Test
