@@ -2628,7 +2628,7 @@ public class RemoteRepository implements PairingApi {
     @Override
     public di.o_2<v1.k<app.graphql3.MessagesQuery.Data>> getMessages() {
         app.graphql3.MessagesQuery operation = new app.graphql3.MessagesQuery(activeProfileId(), new api.input.PaginationInput(v1.c_2.b(settings.getPagedDataItemCount()), v1.c_2.a(), v1.c_2.a(), v1.c_2.a()), limits.notificationIconSize().width, limits.notificationIconSize().height, limits.contentFolderLogoFlavour());
-        di.o_2 observable = p2.a_2.a(client.a(operation));
+        di.o_2 observable = p2.a_2.a(client.a(operation).i(l6.e_2.L));
         return observable;
     }
 

@@ -70,5 +70,13 @@ public class MqttMessageHandlerTest {
                 "Replay is now seven days", "Welcome to Xplore TV");
         assertEquals(titles, Views.texts(list.recyclerView).stream().filter(titles::contains).collect(Collectors.toList()));
         assertEquals(3, home.badge.getNumber());
+
+        // A second message is notified too.
+        try (InputStream sent = new URL("http://localhost:" + driver.backend.port
+                + "/operator/messages?household=hh-maria&title=Half-time&message=1-0").openStream()) {
+            sent.readAllBytes();
+        }
+        driver.until(() -> notification(driver, "Half-time") != null);
+        driver.until(() -> home.badge.getNumber() == 4);
     }
 }
