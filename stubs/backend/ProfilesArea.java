@@ -166,13 +166,19 @@ public final class ProfilesArea {
         return profile;
     }
 
-    /** A profile PIN or logout PIN is set, or with the current one changed or removed. */
+    /**
+     * A profile PIN or logout PIN is set, or with the current one changed or removed; a login protected by the profile
+     * PIN is no longer protected once the profile has none.
+     */
     private Object pincode(Backend.Call call, String field, boolean current) {
         Map<String, Object> profile = profile(call);
         if (current && !String.valueOf(call.<String>variable("currentPincode")).equals(profile.get(field))) {
             throw new Backend.Failure("errWrongPincode", "the current PIN is wrong");
         }
         profile.put(field, current ? call.variable("newPincode") : call.variable("pincode"));
+        if (profile.get("pincode") == null && "PINCODE".equals(profile.get("protection"))) {
+            profile.put("protection", null);
+        }
         return profilePayload("ProfilePincodePayload", profile);
     }
 

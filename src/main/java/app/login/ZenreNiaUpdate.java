@@ -112,6 +112,8 @@ public final class ZenreNiaUpdate implements CompletableOnSubscribe {
                             isAgeRatingConfirmed);
 
                     owner2.session.actions.dispatch(owner2.pincodeService.selectProfile(selectedProfile));
+                    // The household's profile follows, as More's profile list and its switch read it.
+                    owner2.session.actions.dispatch(owner2.profileActions.setProfile(deleteZenreNia.profile.fragments.profileFragment));
                 }
 
                 completableEmitter.onComplete();

@@ -25,6 +25,7 @@ import bg.a1.android.xploretv.R;
 import com.lormeno.nexx4.android.mobile.ui.channellists.ChannelListManageActivity;
 import com.lormeno.nexx4.android.mobile.ui.channellists.ChannelListManageActivityTest;
 import com.lormeno.nexx4.android.mobile.ui.channellists.adapters.ChannelListsAdapter;
+import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivityTest;
 
 import java.util.List;
@@ -188,7 +189,7 @@ public class ProfileEditActivityTest {
     }
 
     @Test
-    public void aDeletedLogoutPinTakesItsChangeRowAlong() {
+    public void aDeletedLogoutPinTakesItsChangeRowAlongAndADeletedPinTheLoginProtection() {
         AppDriver driver = settings();
         // Niki's login is PIN-protected, her logout not: the switch shows off, and one tap asks for the new logout PIN.
         serverProfile(driver, "Niki").putAll(java.util.Map.of("pincode", "1212", "protection", "PINCODE"));
@@ -212,6 +213,32 @@ public class ProfileEditActivityTest {
         assertNull(serverProfile(driver, "Niki").get("logoutPincode"));
         assertFalse(Views.texts(screen(driver)).contains("Change logout PIN"));
         assertFalse(switchOf(Views.find(screen(driver), "Protect logout with a PIN")).isChecked());
+
+        // Her PIN deleted, her login is no longer PIN-protected: from More the switch to her asks the logout PIN of
+        // Maria (given one in the stand-in's data, which her editor reads), then no PIN of Niki's.
+        driver.click(screen(driver), "Delete PIN");
+        enterPin(driver, "1212");
+        positive().performClick();
+        driver.until(() -> Views.find(screen(driver), "Create profile PIN") != null);
+        assertNull(serverProfile(driver, "Niki").get("pincode"));
+        serverProfile(driver, "Maria").put("logoutPincode", "3690");
+        driver.current.onBackPressed();
+        driver.settle();
+        driver.click(screen(driver), "Maria");
+        for (int i = 0; i < 3; i++) {
+            driver.current.onBackPressed();
+            driver.settle();
+        }
+        driver.click(screen(driver), "Maria");
+        driver.click(screen(driver), "Niki");
+        assertTrue(Views.texts(screen(driver)).contains("Enter the logout PIN"));
+        enterPin(driver, "3690");
+        assertFalse(Views.texts(screen(driver)).contains("Enter the profile PIN"));
+        driver.click(screen(driver), "Agree");
+        driver.until(() -> driver.current instanceof HomeActivity);
+        assertEquals("Niki", ((com.lormeno.nexx4.android.mobile.Nexx4App) driver.app).component.store().state
+                .getUserState().getCurrentProfile().name());
+        assertEquals("profile-niki", driver.backend.sessions.values().iterator().next().profileId);
     }
 
     @Test
