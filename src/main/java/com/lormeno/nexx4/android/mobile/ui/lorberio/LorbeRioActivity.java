@@ -275,7 +275,7 @@ public class LorbeRioActivity extends BaseSearchActivity implements ScrollPositi
         // selection.
         disposables.add(AppUtils.createObservable(((LorbeRioPresenter) viewModel).sessionStore)
             .map(ChartRateFunction.TIME_SELECTION)
-            .distinct()
+            .distinctUntilChanged()
             .doOnNext(new LorbeRioDateConsumer(this, 0))
             .doOnError(RxFunctions.emptyConsumer)
             .switchMap(new LorbeRioCellClickHandler(this))
@@ -287,7 +287,7 @@ public class LorbeRioActivity extends BaseSearchActivity implements ScrollPositi
 
         disposables.add(AppUtils.createObservable(((LorbeRioPresenter) viewModel).sessionStore)
             .map(FunctionSwitch.SCROLL_STATE)
-            .distinct()
+            .distinctUntilChanged()
             .subscribe(new LorbeRioScrollConsumer(this, 1),
                 RxFunctions.errorConsumer,
                 RxFunctions.emptyAction,
@@ -327,14 +327,14 @@ public class LorbeRioActivity extends BaseSearchActivity implements ScrollPositi
             .map(FunctionSwitch.SELECTION_STATE)
             .map(PlayerFunctions.SELECTION)
             .map(ChartRateFunction.SELECTED_DATE)
-            .distinct()
+            .distinctUntilChanged()
             .subscribe(new LorbeRioDateConsumer(this, 2),
                 RxFunctions.errorConsumer,
                 RxFunctions.emptyAction,
                 RxFunctions.emptyConsumer));
 
         disposables.add(AppUtils.createObservable(((LorbeRioPresenter) viewModel).sessionStore)
-            .map(StateFunctions.SCROLL_TARGET).distinct()
+            .map(StateFunctions.SCROLL_TARGET).distinctUntilChanged()
             .subscribe(new LorbeRioScrollConsumer(this, 2),
                 RxFunctions.errorConsumer,
                 RxFunctions.emptyAction,
@@ -349,12 +349,12 @@ public class LorbeRioActivity extends BaseSearchActivity implements ScrollPositi
                 .map(PlayerFunctions.EVENTS_STATE)
                 .map(ChartRateFunction.CHANNEL_EVENTS)
                 .map(StateFunctions.EVENTS_BY_DATE)
-                .distinct(),
+                .distinctUntilChanged(),
             epgObservable
                 .map(FunctionSwitch.DATE_LIST_STATE)
                 .map(PlayerFunctions.DATE_LIST)
                 .map(ChartRateFunction.DATE_LIST_VERSION)
-                .distinct(),
+                .distinctUntilChanged(),
             StateFunctions.KEEP_EVENTS)
             .subscribe(new LorbeRioEventsConsumer(this, 1),
                 RxFunctions.errorConsumer,
@@ -365,7 +365,7 @@ public class LorbeRioActivity extends BaseSearchActivity implements ScrollPositi
             .map(PlayerFunctions.CELL_STATE)
             .map(ChartRateFunction.CELL_SELECTION)
             .map(StateFunctions.SELECTED_CELL)
-            .distinct()
+            .distinctUntilChanged()
             .subscribe(new LorbeRioCellClickHandler(this),
                 RxFunctions.errorConsumer,
                 RxFunctions.emptyAction,
@@ -376,7 +376,7 @@ public class LorbeRioActivity extends BaseSearchActivity implements ScrollPositi
         // passed on.
         disposables.add(scrollListener.rowSubject
             .debounce(50, TimeUnit.MILLISECONDS)
-            .distinct() // skip duplicates
+            .distinctUntilChanged() // skip duplicates
             .observeOn(providerSource.provideIo())
             .subscribe(new LorbeRioScrollConsumer(this, 0),
                 RxFunctions.errorConsumer,

@@ -3,13 +3,20 @@ package com.lormeno.nexx4.android.mobile.ui.lorberio;
 import static com.lormeno.nexx4.android.mobile.ui.home.HomeActivityTest.texts;
 import static org.junit.Assert.assertFalse;
 
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import bg.a1.android.xploretv.R;
 
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivityTest;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
@@ -41,7 +48,9 @@ public class LorbeRioActivityTest {
     /**
      * A channel's day opens at the block that holds now (with blocks of an hour, the current hour's comes first); each
      * block holds the channel's programmes of its header's hour. After midnight, before the day start, that block is
-     * Today's (the guide day that began the day before), under the programme on now. A channel without programmes says so.
+     * Today's (the guide day that began the day before), under the programme on now. The arrows and the calendar show each
+     * day they go to, also one shown before on the visit, and the time button brings back the block of now. A channel
+     * without programmes says so.
      */
     @Test
     public void theChannelGridOpensAChannelsDayAtTheBlockThatHoldsNow() {
@@ -64,25 +73,87 @@ public class LorbeRioActivityTest {
         driver.until(() -> HomeActivityTest.onSince(driver, "ch-kids", since).stream().anyMatch(now ->
                 Views.texts(((LorbeRioActivity) driver.current).recyclerViewCurrentEvents).contains(now.get("title"))));
         assertFalse(texts(driver).contains(driver.current.getString(R.string.empty_view_message)));
-        // The right arrow names the guide day it goes to, which begins at 06:00 today, in the toolbar and the day row.
+        // The right arrow shows the guide day it goes to, which begins at 06:00 today: the toolbar and the day row name it
+        // and the cells under it are its own; the left arrow then shows Today again, as it was shown before.
         driver.current.findViewById(R.id.toolbar_date_right).performClick();
-        driver.until(() -> HomeActivityTest.shownDay(driver, since, 1, R.string.dateformat_spinner) != null
-                && HomeActivityTest.shownDay(driver, since, 1, R.string.dateformat_long) != null);
-        // A day picked in the calendar opens the guide day it names: tomorrow's, in the toolbar and the day row (the
-        // calendar opens on it, so OK alone keeps it), then the day before today's, which holds now (Today).
+        driver.until(() -> showsDay(driver, HomeActivityTest.shownDay(driver, since, 1, R.string.dateformat_spinner),
+                HomeActivityTest.shownDay(driver, since, 1, R.string.dateformat_long)));
+        driver.current.findViewById(R.id.toolbar_date_left).performClick();
+        driver.until(() -> showsDay(driver, "Today", "Today"));
+        // A day picked in the calendar shows the guide day it names: tomorrow's (the calendar opens on it, so OK alone
+        // keeps it), then the day before today's, which holds now: Today, with its cells again.
         LocalDate today = LocalDate.now();
         for (LocalDate day : Arrays.asList(today.plusDays(1), null)) {
             HomeActivityTest.pickDay(driver, day);
-            driver.until(() -> HomeActivityTest.shownDay(driver, since, 2, R.string.dateformat_spinner) != null
-                    && HomeActivityTest.shownDay(driver, since, 2, R.string.dateformat_long) != null);
+            driver.until(() -> showsDay(driver, HomeActivityTest.shownDay(driver, since, 2, R.string.dateformat_spinner),
+                    HomeActivityTest.shownDay(driver, since, 2, R.string.dateformat_long)));
         }
         HomeActivityTest.pickDay(driver, today.minusDays(1));
-        driver.until(() -> "Today".contentEquals(((TextView) driver.current.findViewById(R.id.toolbar_date)).getText()));
+        driver.until(() -> showsDay(driver, "Today", "Today"));
+        // The time button brings the block of now back to the top each time it is tapped, after the blocks went to the
+        // day's start.
+        RecyclerView blocks = ((LorbeRioActivity) driver.current).recyclerViewTimeBlocks;
+        for (int tap = 0; tap < 2; tap++) {
+            blocks.scrollToPosition(0);
+            driver.until(() -> !atTheBlockOf(blocks, since) && !atTheBlockOf(blocks, new Date()));
+            Date tapped = new Date();
+            driver.current.findViewById(R.id.toolbar_time).performClick();
+            driver.until(() -> atTheBlockOf(blocks, tapped) || atTheBlockOf(blocks, new Date()));
+        }
 
         driver.current.onBackPressed();
         driver.until(() -> !(driver.current instanceof LorbeRioActivity));
         driver.click(driver.current.getWindow().getDecorView(), "Quiet TV");
         driver.until(() -> driver.current instanceof LorbeRioActivity
                 && texts(driver).contains(driver.current.getString(R.string.empty_view_message)));
+    }
+
+    /**
+     * Whether the toolbar names the day (label), the day row shows it (day) and each row of cells on screen begins with
+     * that day's column, the one under it.
+     */
+    private static boolean showsDay(AppDriver driver, String label, String day) {
+        LorbeRioActivity screen = (LorbeRioActivity) driver.current;
+        View shown = atStart(screen.recyclerViewDates);
+        if (label == null || day == null || !label.contentEquals(screen.txtSelectedDate.getText()) || shown == null
+                || !Views.texts(shown).equals(List.of(day))) {
+            return false;
+        }
+        int rows = 0;
+        for (int i = 0; i < screen.recyclerViewTimeBlocks.getChildCount(); i++) {
+            RecyclerView row = screen.recyclerViewTimeBlocks.getChildAt(i).findViewById(R.id.verticaltvguide_timeblocksrow);
+            if (row != null) {
+                View column = atStart(row);
+                if (column == null
+                        || row.getChildAdapterPosition(column) != screen.recyclerViewDates.getChildAdapterPosition(shown)) {
+                    return false;
+                }
+                rows++;
+            }
+        }
+        return rows > 0;
+    }
+
+    /** Whether the first or second block header on screen is that of the time's hour (the blocks are hourly). */
+    private static boolean atTheBlockOf(RecyclerView blocks, Date time) {
+        List<String> headers = new ArrayList<>();
+        for (int i = 0; i < blocks.getChildCount(); i++) {
+            TextView header = blocks.getChildAt(i).findViewById(R.id.verticaltvguide_headerview);
+            if (header != null) {
+                headers.add(header.getText().toString());
+            }
+        }
+        return List.of(0, 1).contains(headers.indexOf(
+                LocalDateTime.ofInstant(time.toInstant(), ZoneId.systemDefault()).truncatedTo(ChronoUnit.HOURS).toLocalTime().toString()));
+    }
+
+    /** The list's item at its start edge, or null. */
+    private static View atStart(RecyclerView list) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).getLeft() <= 0 && list.getChildAt(i).getRight() > 0) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 }
