@@ -177,14 +177,14 @@ public class TimelineUtils {
      * RecyclerViews are reached.
      */
     public static void requestLayoutAll(RecyclerView recyclerViewCells, RecyclerView recyclerViewTimeline, RecyclerView containerCellBlock) {
-        recyclerViewCells.clearOnScrollListeners();
+        recyclerViewCells.stopScroll();
         if (recyclerViewTimeline != null) {
-            recyclerViewTimeline.clearOnScrollListeners();
+            recyclerViewTimeline.stopScroll();
         }
-        containerCellBlock.clearOnScrollListeners();
+        containerCellBlock.stopScroll();
         for (int i=0; i<containerCellBlock.getChildCount(); i++) {
             View v = containerCellBlock.getChildAt(i);
-            if (v instanceof RecyclerView) ((RecyclerView)v).clearOnScrollListeners();
+            if (v instanceof RecyclerView) ((RecyclerView)v).stopScroll();
         }
 
     }

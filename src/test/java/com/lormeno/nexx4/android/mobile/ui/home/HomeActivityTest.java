@@ -12,9 +12,12 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormeno.nexx4.android.mobile.ui.now.NowTVFragment;
 import com.lormeno.nexx4.android.mobile.ui.vod.VodContentFolderListFragment;
@@ -227,6 +230,54 @@ public class HomeActivityTest {
         return asked;
     }
 
+    /**
+     * Drags a finger on the list, over its row (the list itself or one of its rows), by a column to the left (-1) or the
+     * right (1), slowly enough that the row does not fling on.
+     */
+    public static void drag(RecyclerView list, RecyclerView row, int columns) {
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row == list ? list.getHeight() / 2f : row.getTop() + row.getHeight() / 2f;
+        float distance = columns * (atStart(row).getWidth() + ViewConfiguration.get(list.getContext()).getScaledTouchSlop());
+        long time = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 15; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 50, MotionEvent.ACTION_MOVE, x + distance * Math.min(i, 10) / 10, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time + 800, MotionEvent.ACTION_UP, x + distance, y, 0));
+    }
+
+    /** Whether the sideways lists, and the rows of the vertical list, begin at the column. */
+    public static boolean startAt(int column, RecyclerView... lists) {
+        for (RecyclerView list : lists) {
+            if (list != null && (list.getLayoutManager().canScrollHorizontally() ? atStart(list) == null
+                    || list.getChildAdapterPosition(atStart(list)) != column : !startAt(column, rows(list)))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The vertical list's rows that are sideways lists. */
+    public static RecyclerView[] rows(RecyclerView list) {
+        List<RecyclerView> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i) instanceof RecyclerView) {
+                rows.add((RecyclerView) list.getChildAt(i));
+            }
+        }
+        return rows.toArray(new RecyclerView[0]);
+    }
+
+    /** The list's item at its start edge, or null. */
+    private static View atStart(RecyclerView list) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).getLeft() <= 0 && list.getChildAt(i).getRight() > 0) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
     /** The guide day's start (06:00 on the day, in the phone's zone) as the guides ask for it (timeStartSlot). */
     public static String dayStart(LocalDate day) {
         return day.atTime(6, 0).atZone(ZoneId.systemDefault()).toInstant().toString();
@@ -287,11 +338,26 @@ public class HomeActivityTest {
         Date since = new Date();
         AppDriver driver = AppDriver.launch();
         hourlyBlocks(driver);
+        // Channels made up for the test, on the sport channel's schedule, more than the guide's columns show at once.
+        for (int number = 5; number <= 8; number++) {
+            driver.backend.catalog.channels().add(new HashMap<>(Map.of("id", "ch-more-" + number, "number", number,
+                    "title", "More " + number, "replay", false, "recordable", false, "parentalRating", "pr-0",
+                    "schedule", driver.backend.catalog.channel("ch-sport").get("schedule"))));
+        }
         driver.startup("Maria");
         tab(driver, HomeMenuTab.VerticalTVGuide);
 
         driver.until(() -> texts(driver).contains("Today") && openedAtTheBlockOfNow(driver,
                 driver.current.findViewById(R.id.channel_grid), since, driver.backend.catalog.channels()));
+        // A finger drags the channels' logos a channel on, then a row of programmes a channel back: the logos and the rows
+        // of programmes follow each drag, also the one after the finger went to another list.
+        RecyclerView logos = driver.current.findViewById(R.id.channellist_logo);
+        RecyclerView grid = driver.current.findViewById(R.id.channel_grid);
+        int first = logos.getChildAdapterPosition(atStart(logos));
+        drag(logos, logos, -1);
+        driver.until(() -> startAt(first + 1, logos, grid));
+        drag(grid, Views.firstRow(grid), 1);
+        driver.until(() -> startAt(first, logos, grid));
         // The arrows name the guide days they go to: the next one begins at 06:00 today, the one before Today's began at
         // 06:00 the day before yesterday.
         driver.current.findViewById(R.id.toolbar_date_right).performClick();

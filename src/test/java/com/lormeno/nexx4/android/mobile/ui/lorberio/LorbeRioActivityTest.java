@@ -101,6 +101,15 @@ public class LorbeRioActivityTest {
             driver.until(() -> atTheBlockOf(blocks, tapped) || atTheBlockOf(blocks, new Date()));
         }
 
+        // A finger drags a row of cells a day on, then another row a day back: the day row and the rows of cells follow
+        // each drag, each time on a list other than the one that led before (the day row after a picked day, then a row).
+        RecyclerView days = ((LorbeRioActivity) driver.current).recyclerViewDates;
+        int shown = days.getChildAdapterPosition(atStart(days));
+        HomeActivityTest.drag(blocks, HomeActivityTest.rows(blocks)[0], -1);
+        driver.until(() -> HomeActivityTest.startAt(shown + 1, days, blocks));
+        HomeActivityTest.drag(blocks, HomeActivityTest.rows(blocks)[1], 1);
+        driver.until(() -> HomeActivityTest.startAt(shown, days, blocks));
+
         driver.current.onBackPressed();
         driver.until(() -> !(driver.current instanceof LorbeRioActivity));
         driver.click(driver.current.getWindow().getDecorView(), "Quiet TV");
