@@ -177,14 +177,14 @@ public class TimelineUtils {
      * RecyclerViews are reached.
      */
     public static void requestLayoutAll(RecyclerView recyclerViewCells, RecyclerView recyclerViewTimeline, RecyclerView containerCellBlock) {
-        recyclerViewCells.stopScroll();
+        recyclerViewCells.invalidateItemDecorations();
         if (recyclerViewTimeline != null) {
-            recyclerViewTimeline.stopScroll();
+            recyclerViewTimeline.invalidateItemDecorations();
         }
-        containerCellBlock.stopScroll();
+        containerCellBlock.invalidateItemDecorations();
         for (int i=0; i<containerCellBlock.getChildCount(); i++) {
             View v = containerCellBlock.getChildAt(i);
-            if (v instanceof RecyclerView) ((RecyclerView)v).stopScroll();
+            if (v instanceof RecyclerView) ((RecyclerView)v).invalidateItemDecorations();
         }
 
     }
