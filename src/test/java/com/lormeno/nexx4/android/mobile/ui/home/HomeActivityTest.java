@@ -115,6 +115,8 @@ public class HomeActivityTest {
     public static Map<String, Object> onNowForAnHour(AppDriver driver, String channel) {
         Map<String, Object> slot = new HashMap<>(((List<Map<String, Object>>) driver.backend.catalog.channel(channel).get("schedule")).get(0));
         LocalDateTime start = LocalDateTime.now(driver.backend.catalog.zone).minusHours(1).truncatedTo(ChronoUnit.MINUTES);
+        // From 06:00 to 07:00 it begins at the day start, so that the guide's day on now holds it.
+        start = start.getHour() == 5 ? start.withHour(6).withMinute(0) : start;
         slot.put("start", start.toLocalTime().toString());
         slot.put("minutes", Math.max(120, Duration.between(start, LocalDate.now(driver.backend.catalog.zone).atTime(7, 0)).toMinutes()));
         driver.backend.catalog.channel(channel).put("schedule", new ArrayList<>(List.of(slot)));
