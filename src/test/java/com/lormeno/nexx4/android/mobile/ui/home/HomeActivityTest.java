@@ -271,7 +271,7 @@ public class HomeActivityTest {
     }
 
     /** The list's item at its start edge, or null. */
-    private static View atStart(RecyclerView list) {
+    public static View atStart(RecyclerView list) {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (list.getChildAt(i).getLeft() <= 0 && list.getChildAt(i).getRight() > 0) {
                 return list.getChildAt(i);

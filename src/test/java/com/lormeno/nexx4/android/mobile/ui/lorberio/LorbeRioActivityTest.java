@@ -104,7 +104,7 @@ public class LorbeRioActivityTest {
         // A finger drags a row of cells a day on, then another row a day back: the day row and the rows of cells follow
         // each drag, each time on a list other than the one that led before (the day row after a picked day, then a row).
         RecyclerView days = ((LorbeRioActivity) driver.current).recyclerViewDates;
-        int shown = days.getChildAdapterPosition(atStart(days));
+        int shown = days.getChildAdapterPosition(HomeActivityTest.atStart(days));
         HomeActivityTest.drag(blocks, HomeActivityTest.rows(blocks)[0], -1);
         driver.until(() -> HomeActivityTest.startAt(shown + 1, days, blocks));
         HomeActivityTest.drag(blocks, HomeActivityTest.rows(blocks)[1], 1);
@@ -123,7 +123,7 @@ public class LorbeRioActivityTest {
      */
     private static boolean showsDay(AppDriver driver, String label, String day) {
         LorbeRioActivity screen = (LorbeRioActivity) driver.current;
-        View shown = atStart(screen.recyclerViewDates);
+        View shown = HomeActivityTest.atStart(screen.recyclerViewDates);
         if (label == null || day == null || !label.contentEquals(screen.txtSelectedDate.getText()) || shown == null
                 || !Views.texts(shown).equals(List.of(day))) {
             return false;
@@ -132,7 +132,7 @@ public class LorbeRioActivityTest {
         for (int i = 0; i < screen.recyclerViewTimeBlocks.getChildCount(); i++) {
             RecyclerView row = screen.recyclerViewTimeBlocks.getChildAt(i).findViewById(R.id.verticaltvguide_timeblocksrow);
             if (row != null) {
-                View column = atStart(row);
+                View column = HomeActivityTest.atStart(row);
                 if (column == null
                         || row.getChildAdapterPosition(column) != screen.recyclerViewDates.getChildAdapterPosition(shown)) {
                     return false;
@@ -154,15 +154,5 @@ public class LorbeRioActivityTest {
         }
         return List.of(0, 1).contains(headers.indexOf(
                 LocalDateTime.ofInstant(time.toInstant(), ZoneId.systemDefault()).truncatedTo(ChronoUnit.HOURS).toLocalTime().toString()));
-    }
-
-    /** The list's item at its start edge, or null. */
-    private static View atStart(RecyclerView list) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (list.getChildAt(i).getLeft() <= 0 && list.getChildAt(i).getRight() > 0) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
     }
 }
