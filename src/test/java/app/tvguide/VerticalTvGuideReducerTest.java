@@ -122,6 +122,18 @@ public class VerticalTvGuideReducerTest {
     }
 
     /** Collapsing a cell collapses every expanded cell of its row; the other rows stay expanded. */
+    /** The minute timer moves the guide's date on with the clock and keeps it on its day: today, or a day on. */
+    @Test
+    public void theClockMovesTheDateOnAndKeepsItsDay() {
+        Date now = new Date();
+        Date tick = new Date(now.getTime() + 60_000L);
+        for (int days : new int[] {0, 1}) {
+            dispatch(actions().setDate(app.util.AppUtils.addDays(now, days)));
+            dispatch(ServiceLocator.get(app.actions2.DateTimeActions.class).onTick(tick));
+            assertEquals(app.util.AppUtils.addDays(tick, days), guide().getDate());
+        }
+    }
+
     @Test
     public void collapsingACellCollapsesItsWholeRow() {
         dispatch(actions().clearExpandedCells());

@@ -124,6 +124,44 @@ public class HomeActivityTest {
     }
 
     /**
+     * Makes the channel's schedule two programmes (titles made up for the test): Late News, on now, to a minute 20 to 80
+     * seconds away, so that a guide opened first shows it on now, then Night Film; gives when Late News ends.
+     */
+    @SuppressWarnings("unchecked")
+    public static long endsSoon(AppDriver driver, String channel) {
+        Map<String, Object> slot = ((List<Map<String, Object>>) driver.backend.catalog.channel(channel).get("schedule")).get(0);
+        LocalDateTime end = LocalDateTime.now(driver.backend.catalog.zone).plusSeconds(80).truncatedTo(ChronoUnit.MINUTES);
+        List<Map<String, Object>> schedule = new ArrayList<>();
+        for (String title : List.of("Late News", "Night Film")) {
+            Map<String, Object> programme = new HashMap<>(slot);
+            programme.putAll(Map.of("title", title, "minutes", 60, "start", end.minusHours(schedule.isEmpty() ? 1 : 0).toLocalTime().toString()));
+            schedule.add(programme);
+        }
+        driver.backend.catalog.channel(channel).put("schedule", schedule);
+        return end.atZone(driver.backend.catalog.zone).toInstant().toEpochMilli();
+    }
+
+    /** Whether the guide's cells under the view show the title marked as on now (in the bold of the programme on now). */
+    public static boolean markedOnNow(View view, String title) {
+        ArrayList<View> shown = new ArrayList<>();
+        view.findViewsWithText(shown, title, View.FIND_VIEWS_WITH_TEXT);
+        return shown.stream().anyMatch(text -> ((android.widget.TextView) text).getTypeface()
+                == app.util.AppUtils.loadTypeface(view.getContext(), R.string.font_verticaltvguide_eventtitle_nowplaying));
+    }
+
+    /**
+     * Waits on the open guide until Late News (endsSoon) has ended: the mark goes from it to Night Film, as the guide
+     * marked Late News before.
+     */
+    public static void markMovesOn(AppDriver driver, View guide, long ends) {
+        driver.until(() -> markedOnNow(guide, "Late News") && !markedOnNow(guide, "Night Film"));
+        while (System.currentTimeMillis() < ends) {
+            driver.settle();
+        }
+        driver.until(() -> !markedOnNow(guide, "Late News") && markedOnNow(guide, "Night Film"));
+    }
+
+    /**
      * Opens the vertical TV guide and taps the programme on now that onNowForAnHour made: the last showing of its title,
      * as between 00:00 and 06:00 the guide's day also holds the one of the day before (to 07:00).
      */
@@ -347,10 +385,13 @@ public class HomeActivityTest {
                     "schedule", driver.backend.catalog.channel("ch-sport").get("schedule"))));
         }
         driver.startup("Maria");
+        long ends = endsSoon(driver, "ch-bnt1");
         tab(driver, HomeMenuTab.VerticalTVGuide);
 
         driver.until(() -> texts(driver).contains("Today") && openedAtTheBlockOfNow(driver,
                 driver.current.findViewById(R.id.channel_grid), since, driver.backend.catalog.channels()));
+        // While the guide stays open, the mark of the programme on now moves on when it ends.
+        markMovesOn(driver, driver.current.findViewById(R.id.channel_grid), ends);
         // A finger drags the channels' logos a channel on, then a row of programmes a channel back: the logos and the rows
         // of programmes follow each drag, also the one after the finger went to another list.
         RecyclerView logos = driver.current.findViewById(R.id.channellist_logo);

@@ -65,6 +65,7 @@ public class LorbeRioActivityTest {
         HomeActivityTest.fromMore(driver, "Channel guide");
         driver.until(() -> texts(driver).containsAll(List.of("BNT 1", "Xplore Sport", "Kids Club", "Cinema Plus", "Quiet TV")));
 
+        long ends = HomeActivityTest.endsSoon(driver, "ch-kids");
         driver.click(driver.current.getWindow().getDecorView(), "Kids Club");
 
         driver.until(() -> driver.current instanceof LorbeRioActivity && texts(driver).contains("Today")
@@ -73,6 +74,8 @@ public class LorbeRioActivityTest {
         driver.until(() -> HomeActivityTest.onSince(driver, "ch-kids", since).stream().anyMatch(now ->
                 Views.texts(((LorbeRioActivity) driver.current).recyclerViewCurrentEvents).contains(now.get("title"))));
         assertFalse(texts(driver).contains(driver.current.getString(R.string.empty_view_message)));
+        // While the day stays open, the mark of the programme on now moves on when it ends.
+        HomeActivityTest.markMovesOn(driver, ((LorbeRioActivity) driver.current).recyclerViewTimeBlocks, ends);
         // The right arrow shows the guide day it goes to, which begins at 06:00 today: the toolbar and the day row name it
         // and the cells under it are its own; the left arrow then shows Today again, as it was shown before.
         driver.current.findViewById(R.id.toolbar_date_right).performClick();
@@ -109,6 +112,12 @@ public class LorbeRioActivityTest {
         driver.until(() -> HomeActivityTest.startAt(shown + 1, days, blocks));
         HomeActivityTest.drag(blocks, HomeActivityTest.rows(blocks)[1], 1);
         driver.until(() -> HomeActivityTest.startAt(shown, days, blocks));
+        // A drag of the day row itself, then of the row of programmes on now, moves every list by the same day.
+        RecyclerView current = ((LorbeRioActivity) driver.current).recyclerViewCurrentEvents;
+        HomeActivityTest.drag(days, days, -1);
+        driver.until(() -> HomeActivityTest.startAt(shown + 1, days, current, blocks));
+        HomeActivityTest.drag(current, current, 1);
+        driver.until(() -> HomeActivityTest.startAt(shown, days, current, blocks));
 
         driver.current.onBackPressed();
         driver.until(() -> !(driver.current instanceof LorbeRioActivity));
