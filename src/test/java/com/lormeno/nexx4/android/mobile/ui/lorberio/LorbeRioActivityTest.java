@@ -1,7 +1,6 @@
 package com.lormeno.nexx4.android.mobile.ui.lorberio;
 
 import static com.lormeno.nexx4.android.mobile.ui.home.HomeActivityTest.texts;
-import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.widget.TextView;
@@ -73,7 +72,8 @@ public class LorbeRioActivityTest {
                         List.of(driver.backend.catalog.channel("ch-kids"))));
         driver.until(() -> HomeActivityTest.onSince(driver, "ch-kids", since).stream().anyMatch(now ->
                 Views.texts(((LorbeRioActivity) driver.current).recyclerViewCurrentEvents).contains(now.get("title"))));
-        assertFalse(texts(driver).contains(driver.current.getString(R.string.empty_view_message)));
+        // Once the days in view have loaded, none says it has nothing to show.
+        driver.until(() -> !texts(driver).contains(driver.current.getString(R.string.empty_view_message)));
         // While the day stays open, the mark of the programme on now moves on when it ends.
         HomeActivityTest.markMovesOn(driver, ((LorbeRioActivity) driver.current).recyclerViewTimeBlocks, ends);
         // The right arrow shows the guide day it goes to, which begins at 06:00 today: the toolbar and the day row name it
