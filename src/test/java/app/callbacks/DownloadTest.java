@@ -28,6 +28,9 @@ import com.lormeno.nexx4.android.mobile.ui.vod.vod_asset.VodAssetDetailsScreenAc
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -160,12 +163,53 @@ public class DownloadTest {
                 "No", "Yes"), Views.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
         SettingsDetailsActivityTest.positive().performClick();
         driver.settle();
-        SettingsDetailsActivityTest.enterPin(driver, "1357");
+        // The list's reload as the screen comes back from the PIN goes out with the change: the stand-in reads it
+        // before the change, and its answer reaches the phone late, as a slow network can bring it.
+        CountDownLatch reloadRead = new CountDownLatch(1);
+        CountDownLatch reloadReleased = new CountDownLatch(1);
+        AtomicBoolean reloadAnswered = new AtomicBoolean();
+        Backend.Resolver me = driver.backend.queries.get("me");
+        Backend.Resolver change = driver.backend.mutations.get("changeDeviceEnablementPolicy");
+        driver.backend.queries.put("me", call -> {
+            if (!"BasicHouseholdDevices".equals(call.operationName) || reloadRead.getCount() == 0) {
+                return me.resolve(call);
+            }
+            Object answer = Backend.GSON.fromJson(Backend.GSON.toJson(me.resolve(call)), Object.class);
+            reloadRead.countDown();
+            try {
+                reloadReleased.await(15, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            reloadAnswered.set(true);
+            return answer;
+        });
+        driver.backend.mutations.put("changeDeviceEnablementPolicy", call -> {
+            try {
+                reloadRead.await(15, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            return change.resolve(call);
+        });
+        List<String> changed = List.of("Device management", "Devices", "Streaming on the TV box: no device assigned (TV box)",
+                "Living room", "Android phone", "You can use up to 5 devices.");
+        try {
+            SettingsDetailsActivityTest.enterPin(driver, "1357");
 
-        driver.until(() -> RemoteArea.downloads.isEmpty());
-        // The open list shows the phone as the server stored it: its name, without its download policy.
-        driver.until(() -> List.of("Device management", "Devices", "Streaming on the TV box: no device assigned (TV box)",
-                "Living room", "Android phone", "You can use up to 5 devices.").equals(Views.texts(driver.current.getWindow().getDecorView())));
+            driver.until(() -> RemoteArea.downloads.isEmpty());
+            // The open list shows the phone as the server stored it: its name, without its download policy.
+            driver.until(() -> changed.equals(Views.texts(driver.current.getWindow().getDecorView())));
+            // The late answer of the earlier reload leaves it so.
+            reloadReleased.countDown();
+            driver.until(reloadAnswered::get);
+            driver.settle();
+            assertEquals(changed, Views.texts(driver.current.getWindow().getDecorView()));
+        } finally {
+            reloadReleased.countDown();
+            driver.backend.queries.put("me", me);
+            driver.backend.mutations.put("changeDeviceEnablementPolicy", change);
+        }
         // The phone shows the state the server stored, and its download is gone.
         driver.until(() -> !downloads.isDeviceEnabled() && downloads.activeDownloaders.isEmpty());
         Map<String, Object> phone = StartArea.devices(SettingsDetailsActivityTest.account(driver)).stream()

@@ -68,6 +68,8 @@ public class DeviceEnablementViewModel extends BaseViewModel2 {
     public boolean pendingSetup = false;
     /** Set once the current device was unregistered. */
     public boolean deviceRemoved = false;
+    /** The devices' load still in flight; a newer load drops it. */
+    public gi.c_2 pendingLoad;
 
     // The same members under the names the device screens read them by.
     public final store.Store<AppState> store;
@@ -108,14 +110,19 @@ public class DeviceEnablementViewModel extends BaseViewModel2 {
      * The request runs on the io scheduler and results arrive on the ui scheduler.
      */
     public void loadDevices() {
-        disposables.a(deviceRepository.getBasicHouseholdDevices()
+        // Only the latest load is shown: an earlier one still in flight (the screen's reload on its return from
+        // the PIN, sent with a policy change) may be answered before the change and arrive after the newer one.
+        if (pendingLoad != null && !pendingLoad.isDisposed()) {
+            pendingLoad.dispose();
+        }
+        pendingLoad = deviceRepository.getBasicHouseholdDevices()
                                          .L(schedulers.io())
                                          .B(schedulers.ui())
                                          .J(new CallbackDispatcher(this, 6),
                                              new DeviceNameChangeConsumer(this, 0),
                                              ji.a_2.c,
-                                             ji.a_2.d)
-        );
+                                             ji.a_2.d);
+        disposables.a(pendingLoad);
     }
 
     @Nullable
