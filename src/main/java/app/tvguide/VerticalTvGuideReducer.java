@@ -36,7 +36,8 @@ public class VerticalTvGuideReducer extends GuideStateFactory {
         return mutatedState.toBuilder().setDate(date).build();
 
       case "DateTimeActions_SET_CURRENT_DATETIME":
-        // The minute timer the guide starts moves its date on with the clock, as many days from now as it was.
+        // The minute timer the guide starts moves its date on with the clock, as many days from now
+        // as it was.
         Date tick = (Date) action.args[0];
         int days = (int) Math.round((mutatedState.getDate().getTime() - tick.getTime()) / 86400000.0);
         return mutatedState.toBuilder().setDate(app.util.AppUtils.addDays(tick, days)).build();
