@@ -41,7 +41,7 @@ public final class DeviceNameSaveClickListener implements View.OnClickListener {
       FragmentActivity activity = fragment.getActivity();
       // The rename runs on the io scheduler and is handled on the main thread, and id 1 marks it
       // as a result. Errors report FirstInstall during initial setup, otherwise Settings.
-      Disposable subscription = viewModel.deviceRepository.changeDeviceName(name)
+      Disposable subscription = viewModel.deviceService.changeDeviceName(viewModel.currentDevice.id(), name)
           .subscribeOn(viewModel.schedulers.io())
           .observeOn(viewModel.schedulers.mainThread())
           .subscribe(new DeviceNameChangeConsumer(viewModel, 1),

@@ -451,6 +451,8 @@ public interface MobileDataApi {
 
 	di.o_2<v1.k<ChangeDeviceNameMutation.Data>> changeDeviceName(String deviceName);
 
+	di.o_2<v1.k<ChangeDeviceNameMutation.Data>> changeDeviceName(String deviceId, String deviceName);
+
 	di.o_2<List<ChannelList>> getChannelListsForProfile(String profileId);
 
 	di.o_2<v1.k<ChangeProfilePreferencesMutation.Data>> changeStartupChannel(String profileId, String channelId);

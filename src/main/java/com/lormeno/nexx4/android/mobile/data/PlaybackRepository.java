@@ -2729,6 +2729,11 @@ public class PlaybackRepository implements MobileDataApi {
     }
 
     @Override
+    public di.o_2<v1.k<ChangeDeviceNameMutation.Data>> changeDeviceName(String deviceId, String deviceName) {
+        return pairingApi.changeDeviceNameResponse(deviceId, deviceName);
+    }
+
+    @Override
     public di.o_2<ChannelListWithCursorsQuery.Data> getChannelListWithCursors(String channelListId, String cursor,
         int limit) {
         return pairingApi.getChannelListWithCursors(channelListId, activeProfileId(), cursor, limit);

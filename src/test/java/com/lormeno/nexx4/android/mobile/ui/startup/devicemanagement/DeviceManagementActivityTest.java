@@ -55,7 +55,15 @@ public class DeviceManagementActivityTest {
         // The box's own state of the policy stays off, as the server holds it.
         assertEquals(List.of("Device management", "Devices", "Streaming on the TV box (TV box)", "Living room",
                 "Maria's phone (TV box) ", "You can use up to 5 devices."), Views.texts(screen(driver)));
+        // Renaming another device renames that one alone.
         driver.click(screen(driver), "Living room");
+        driver.click(dialog().getWindow().getDecorView(), "Rename");
+        ((EditText) dialog().findViewById(R.id.edittext_changedevicename_name)).setText("Attic box");
+        positive().performClick();
+        driver.settle();
+        assertEquals(List.of("Device management", "Devices", "Streaming on the TV box (TV box)", "Attic box",
+                "Maria's phone (TV box) ", "You can use up to 5 devices."), Views.texts(screen(driver)));
+        driver.click(screen(driver), "Attic box");
         driver.click(dialog().getWindow().getDecorView(), "Remove");
         positive().performClick();
         // Removing a device asks the household's master PIN; the list then shows it gone, whichever of the list's reload
