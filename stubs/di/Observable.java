@@ -179,9 +179,9 @@ public abstract class Observable<T> extends io.reactivex.Observable<T> implement
         return of(subscribeOn(scheduler));
     }
 
-    /** doOnNext */
-    public final o_2<T> M(Consumer<? super T> onNext) {
-        return of(doOnNext(onNext));
+    /** switchMap */
+    public final <R> o_2<R> M(Function<? super T, ? extends ObservableSource<? extends R>> mapper) {
+        return of(switchMap(mapper));
     }
 
     /** take */

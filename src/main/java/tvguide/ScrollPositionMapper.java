@@ -3,7 +3,7 @@ package tvguide;
 import app.tvguide.VerticalTvGuideViewModel;
 
 /**
- * Maps any value to the vertical guide's stored scroll position, so the guide scrolls back to it.
+ * Maps any value to the vertical guide's stored query data, so the guide shows it again.
  */
 public final class ScrollPositionMapper implements hi.i_2
 {
@@ -18,6 +18,6 @@ public final class ScrollPositionMapper implements hi.i_2
     public final Object apply(final Object value)
     {
         // The input is ignored.
-        return viewModel.sessionStore.state.getViewState().getVTvGuideState().getScrollPosition();
+        return viewModel.sessionStore.state.getViewState().getVTvGuideState().getQueryData();
     }
 }

@@ -401,12 +401,6 @@ public final class CallbackDispatcher implements hi.f_2, hi.j_2, hi.c_2, Recordi
                 store.dispatcher.dispatch(action);
                 break;
             }
-            case 29: {
-                // A loaded page of the inbox tells the unread count of all its messages.
-                MessageListViewModel viewModel = (MessageListViewModel) target;
-                viewModel.messageStore.unreadCount.d(((InboxMessagesQuery.Data) o).messages.fragments.messagesConnectionFragment.totalUnreadCount);
-                break;
-            }
             default: {
                 RelativeLayout view = (ClearWatchHistorySettingView) target;
                 // Cancel only dismisses the dialog. OK hands the view to ClearHistoryClickListener
@@ -429,6 +423,12 @@ public final class CallbackDispatcher implements hi.f_2, hi.j_2, hi.c_2, Recordi
     @Override
     public Object apply(Object t) {
         switch (kind) {
+            case 29: {
+                // A loaded page of the inbox tells the unread count of all its messages, and goes on.
+                MessageListViewModel viewModel = (MessageListViewModel) target;
+                viewModel.messageStore.unreadCount.d(((InboxMessagesQuery.Data) t).messages.fragments.messagesConnectionFragment.totalUnreadCount);
+                return di.o_2.y(t);
+            }
             case 24: {
                 LanguagePresenter presenter = (LanguagePresenter) target;
                 ProfilePreferences preferences = (ProfilePreferences) t;

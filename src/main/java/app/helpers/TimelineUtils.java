@@ -165,8 +165,8 @@ public class TimelineUtils {
 
     public static di.o_2<Long> scrollTicker(List<RecyclerView> recyclerViews) {
         // The lambda reads recyclerViews on each 50 ms tick, so changes made to that list after
-        // this call are seen.
-        return di.o_2.A(di.o_2.w(50L, TimeUnit.MILLISECONDS).r(tick -> {
+        // this call are seen; it runs on the main thread, where the lists change and scroll.
+        return di.o_2.A(di.o_2.w(50L, TimeUnit.MILLISECONDS).B(fi.a_2.a()).r(tick -> {
             for (RecyclerView r : recyclerViews) r.stopScroll();
             return true;
         }), di.o_2.Q(5L, TimeUnit.SECONDS)).N(1L);

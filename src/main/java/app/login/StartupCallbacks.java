@@ -42,9 +42,9 @@ public final class StartupCallbacks implements hi.i_2, hi.f_2, hi.j_2, di.e_2 {
     public static final StartupCallbacks CALLBACK_22 = new StartupCallbacks(22);
     public static final StartupCallbacks CALLBACK_23 = new StartupCallbacks(23);
     /** The vertical TV guide screen's names for the callbacks whose case does that job. */
-    public static final StartupCallbacks PRIME_TIME_VALUE = CALLBACK_4;
+    public static final StartupCallbacks PRIME_TIME_VALUE = CALLBACK_9;
     public static final StartupCallbacks DATE_STATE = CALLBACK_7;
-    public static final StartupCallbacks GRID_VALUE = CALLBACK_9;
+    public static final StartupCallbacks GRID_VALUE = CALLBACK_6;
     public static final StartupCallbacks FILTERS_SELECTION = CALLBACK_5;
     public static final StartupCallbacks CHANNEL_LIST_SELECTION = CALLBACK_8;
     public static final StartupCallbacks CHANNEL_ORDER_VALUE = CALLBACK_11;

@@ -86,8 +86,6 @@ public final class GuideFunctions implements f_2, ErrorConsumer,
                 return ((AppState) obj).getBookmarkState();
             case 13:
                 return ((AppState) obj).getBookmarkState();
-            case 16:
-                return ((AppState) obj).getViewState().getVTvGuideState().getScrollPosition();
             default:
                 AppState state = (AppState) obj;
                 return false;
@@ -133,8 +131,8 @@ public final class GuideFunctions implements f_2, ErrorConsumer,
     }
 
     /** The vertical TV guide screen's names for the variants whose case does that job. */
-    public static final GuideFunctions GUIDE_STATE = VARIANT_6;
-    public static final GuideFunctions SCROLL_STATE = new GuideFunctions(16);
+    public static final GuideFunctions GUIDE_STATE = VARIANT_8;
+    public static final GuideFunctions SCROLL_STATE = VARIANT_7;
     public static final GuideFunctions PRIME_TIME_CHOICE_STATE = VARIANT_6;
     public static final GuideFunctions DATE_SELECTION = VARIANT_4;
     public static final GuideFunctions FILTERS_VALUE = VARIANT_2;

@@ -87,7 +87,7 @@ public final class GuideUiUpdater implements f_2, t9.d_2.b_2, VerticalTVGuideCha
                     // Offsets are cleared and the reset is dispatched even when nothing scrolled,
                     // so each growth is compensated at most once.
                     fragment.scrollOffsets.clear();
-                    ((VerticalTvGuideViewModel) fragment.viewModel).sessionStore.dispatcher.dispatch(((VerticalTvGuideViewModel) fragment.viewModel).tvGuideActions.setScrollPosition(ScrollPosition.of(0, 0)));
+                    ((VerticalTvGuideViewModel) fragment.viewModel).sessionStore.dispatcher.dispatch(((VerticalTvGuideViewModel) fragment.viewModel).tvGuideActions.clearExpandedCells());
                 }
                 return;
             case 1:

@@ -221,7 +221,7 @@ public class VerticalTVGuideFragment extends BaseMenuFragment implements ScrollP
         }
 
         disposables.a(Utils.applySchedulers(guideViewModel.schedulers, app.util.AppUtils.createObservable(guideViewModel.store).z(GuideFunctions.GUIDE_STATE))
-                .J(new GuideUiUpdater(this, 0), ValriTraMapper.GUIDE_STATE_ERROR, ji.a_2.c, ji.a_2.d));
+                .J(new VerticalTvGuideUiConsumer(this, 0), ValriTraMapper.GUIDE_STATE_ERROR, ji.a_2.c, ji.a_2.d));
 
         observeDataChanges();
 
@@ -325,7 +325,7 @@ public class VerticalTVGuideFragment extends BaseMenuFragment implements ScrollP
                 .m()
                 .J(new GuideRefreshHandler(this), StartupCallbacks.COLUMN_ERROR, ji.a_2.c, ji.a_2.d));
 
-        // Scroll state has two inputs: the view model's scrollPositions, mapped through
+        // The guide's query data has two inputs: the view model's loading, mapped through
         // ScrollPositionMapper, and SCROLL_STATE from the store.
         disposables.a(o_2.A(
                 guideViewModel.loading.z(new ScrollPositionMapper(guideViewModel)),
@@ -333,13 +333,13 @@ public class VerticalTVGuideFragment extends BaseMenuFragment implements ScrollP
         )
                 .M(new VerticalTvGuideActions(this))
                 .B(scheduler.mainThread())
-                .J(new VerticalTvGuideUiConsumer(this, 3), ValriTraMapper.SCROLL_ERROR, ji.a_2.c, ji.a_2.d));
+                .J(new GuideUiUpdater(this, 3), ValriTraMapper.SCROLL_ERROR, ji.a_2.c, ji.a_2.d));
 
         disposables.a(app.util.AppUtils.createObservable(guideViewModel.store).z(IndexedFunction.PRIME_TIME_STATE).z(IndexedPredicate.PRIME_TIME_SELECTION)
                 .z(StartupCallbacks.PRIME_TIME_VALUE)
                 .m()
                 .B(scheduler.mainThread())
-                .J(new GuideUiUpdater(this, 3), GuideFunctions.PRIME_TIME_ERROR, ji.a_2.c, ji.a_2.d));
+                .J(new VerticalTvGuideUiConsumer(this, 3), GuideFunctions.PRIME_TIME_ERROR, ji.a_2.c, ji.a_2.d));
 
         // The selected date is observed only on tablets.
         if (isTablet()) {
@@ -350,7 +350,7 @@ public class VerticalTVGuideFragment extends BaseMenuFragment implements ScrollP
 
         disposables.a(app.util.AppUtils.createObservable(guideViewModel.store).z(IndexedFunction.GRID_STATE).z(IndexedPredicate.GRID_SELECTION).z(StartupCallbacks.GRID_VALUE)
                 .m()
-                .J(new VerticalTvGuideUiConsumer(this, 0), ValriTraMapper.GRID_ERROR, ji.a_2.c, ji.a_2.d));
+                .J(new GuideUiUpdater(this, 0), ValriTraMapper.GRID_ERROR, ji.a_2.c, ji.a_2.d));
 
         o_2 guideStates = app.util.AppUtils.createObservable(guideViewModel.store);
         // The selected row (the time block to show) and its offset are combined by COMBINE_FILTERS

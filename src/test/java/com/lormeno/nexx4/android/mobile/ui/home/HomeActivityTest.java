@@ -19,7 +19,9 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lormeno.nexx4.android.mobile.ui.channellist.selection.ChannelListSelectionDialogFragment;
 import com.lormeno.nexx4.android.mobile.ui.now.NowTVFragment;
+import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
 import com.lormeno.nexx4.android.mobile.ui.vod.VodContentFolderListFragment;
 import com.lormeno.nexx4.android.mobile.view.HorizontalTVGuideView;
 import com.wdullaer.materialdatetimepicker.date.DayPickerView;
@@ -365,12 +367,16 @@ public class HomeActivityTest {
         driver.until(() -> texts(driver).contains("Today") && !texts(driver).contains(tomorrow));
         driver.current.findViewById(R.id.toolbar_date_left).performClick();
         driver.until(() -> shownDay(driver, since, -1, R.string.dateformat_spinner) != null && texts(driver).contains("Good Morning"));
+        // Maria's is a grown-up's profile: the toolbar's channel-list selector opens the choice of channel lists.
+        driver.current.findViewById(R.id.toolbar_channellist_selector).performClick();
+        driver.until(() -> driver.dialog() instanceof ChannelListSelectionDialogFragment);
     }
 
     /**
      * The guide opens at the block that holds now (with blocks of an hour, the current hour's comes first), which holds
      * each channel's programmes of that hour. After midnight, before the day start, that block is Today's (the guide day
-     * that began the day before).
+     * that began the day before). Under the channels' logos, the row of programmes on now shows each one's; a tap on one
+     * plays its channel live.
      */
     @Test
     public void theGuideOpensAtTheBlockThatHoldsNow() {
@@ -386,21 +392,25 @@ public class HomeActivityTest {
         }
         driver.startup("Maria");
         long ends = endsSoon(driver, "ch-bnt1");
+        Map<String, Object> sport = onNowForAnHour(driver, "ch-sport");
         tab(driver, HomeMenuTab.VerticalTVGuide);
 
         driver.until(() -> texts(driver).contains("Today") && openedAtTheBlockOfNow(driver,
                 driver.current.findViewById(R.id.channel_grid), since, driver.backend.catalog.channels()));
+        // Under the logos of the first two channels, the row of programmes on now shows theirs.
+        RecyclerView events = driver.current.findViewById(R.id.channelist_currentevent);
+        driver.until(() -> shows(events, 0, "Late News") && shows(events, 1, sport.get("title")));
         // While the guide stays open, the mark of the programme on now moves on when it ends.
         markMovesOn(driver, driver.current.findViewById(R.id.channel_grid), ends);
-        // A finger drags the channels' logos a channel on, then a row of programmes a channel back: the logos and the rows
-        // of programmes follow each drag, also the one after the finger went to another list.
+        // A finger drags the channels' logos a channel on, then a row of programmes a channel back: the logos, the row of
+        // programmes on now and the rows of programmes follow each drag, also the one after the finger went to another list.
         RecyclerView logos = driver.current.findViewById(R.id.channellist_logo);
         RecyclerView grid = driver.current.findViewById(R.id.channel_grid);
         int first = logos.getChildAdapterPosition(atStart(logos));
         drag(logos, logos, -1);
-        driver.until(() -> startAt(first + 1, logos, grid));
+        driver.until(() -> startAt(first + 1, logos, events, grid));
         drag(grid, Views.firstRow(grid), 1);
-        driver.until(() -> startAt(first, logos, grid));
+        driver.until(() -> startAt(first, logos, events, grid));
         // The arrows name the guide days they go to: the next one begins at 06:00 today, the one before Today's began at
         // 06:00 the day before yesterday.
         driver.current.findViewById(R.id.toolbar_date_right).performClick();
@@ -417,7 +427,20 @@ public class HomeActivityTest {
         pickDay(driver, null);
         driver.until(() -> shownDay(driver, since, 2, R.string.dateformat_spinner) != null);
         pickDay(driver, today.minusDays(1));
-        driver.until(() -> texts(driver).contains("Today"));
+        driver.until(() -> texts(driver).contains("Today") && shows(events, 1, sport.get("title")));
+        // A tap on the programme on now in that row plays its channel live.
+        Views.find(events, (String) sport.get("title")).performClick();
+        // On this phone, not on the household's box.
+        driver.until(() -> driver.dialog() != null);
+        driver.click(driver.dialog().getView(), driver.current.getString(R.string.sendToSTB_mobile_device_name));
+        driver.until(() -> driver.current instanceof PlayerActivity && driver.backend.player.sessions.values().stream()
+                .anyMatch(session -> session.get("kind").equals("channel") && session.get("item").equals("ch-sport")));
+    }
+
+    /** Whether the list's item at the position is laid out and shows the text. */
+    public static boolean shows(RecyclerView list, int position, Object text) {
+        RecyclerView.ViewHolder item = list.findViewHolderForAdapterPosition(position);
+        return item != null && Views.texts(item.itemView).contains(text);
     }
 
     @Test
