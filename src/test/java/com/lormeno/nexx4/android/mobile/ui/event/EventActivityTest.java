@@ -32,7 +32,7 @@ public class EventActivityTest {
         Date since = new Date();
         AppDriver driver = AppDriver.home();
         HomeActivityTest.tab(driver, HomeMenuTab.VerticalTVGuide);
-        driver.click(driver.current.getWindow().getDecorView(), "The Orchard");
+        driver.click(driver.current.findViewById(R.id.channel_grid), "The Orchard");
 
         driver.until(() -> driver.current instanceof EventActivity
                 && texts(driver).containsAll(List.of("A family keeps its orchard through a hard year.", "Next on BNT 1")));

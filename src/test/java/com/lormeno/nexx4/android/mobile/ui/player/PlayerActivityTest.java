@@ -358,7 +358,7 @@ public class PlayerActivityTest {
         tonight.set(Calendar.HOUR_OF_DAY, 21);
         Map<String, Object> premiere = driver.backend.catalog.eventAt(driver.backend.catalog.channel("ch-cinema"), tonight.getTime());
         HomeActivityTest.tab(driver, HomeMenuTab.VerticalTVGuide);
-        driver.click(driver.current.getWindow().getDecorView(), (String) premiere.get("title"));
+        driver.click(driver.current.findViewById(R.id.channel_grid), (String) premiere.get("title"));
         String howTo = driver.current.getString(R.string.details_howToViewButton);
         driver.until(() -> driver.current instanceof EventActivity
                 && Views.find(driver.current.getWindow().getDecorView(), howTo) != null);

@@ -108,7 +108,7 @@ public class ChannelManagementActivitiesTest {
                 guide(driver.current.getWindow().getDecorView()));
 
         // Replay switched off there, Xplore Sport's programme on now offers its recording but no restart.
-        driver.click(driver.current.getWindow().getDecorView(), sport);
+        driver.click(driver.current.findViewById(R.id.channel_grid), sport);
         String record = driver.current.getString(R.string.eventDetails_recordButton);
         driver.until(() -> driver.current instanceof EventActivity && HomeActivityTest.texts(driver).contains(record));
         assertFalse(HomeActivityTest.texts(driver).contains(driver.current.getString(R.string.eventDetails_restartEventButton)));
