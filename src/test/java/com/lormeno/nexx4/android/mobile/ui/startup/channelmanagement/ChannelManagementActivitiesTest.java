@@ -34,6 +34,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import backend.ChannelListsArea;
 import testsupport.AppDriver;
@@ -80,6 +81,7 @@ public class ChannelManagementActivitiesTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void manageSelectionSavesTheChannelsSwitchedOnAndTheStartupGoesOn() {
         AppDriver driver = openStep();
         String sport = (String) HomeActivityTest.onNowForAnHour(driver, "ch-sport").get("title");
