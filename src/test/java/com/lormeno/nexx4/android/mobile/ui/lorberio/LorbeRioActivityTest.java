@@ -49,7 +49,8 @@ public class LorbeRioActivityTest {
      * block holds the channel's programmes of its header's hour. After midnight, before the day start, that block is
      * Today's (the guide day that began the day before), under the programme on now. The arrows and the calendar show each
      * day they go to, also one shown before on the visit, and the time button brings back the block of now. A channel
-     * without programmes says so; the first channel's day, opened again after it, shows its programmes again.
+     * without programmes says so; the channels' days opened after it, three others, then the second and the first again,
+     * each show their own programmes.
      */
     @Test
     public void theChannelGridOpensAChannelsDayAtTheBlockThatHoldsNow() {
@@ -124,12 +125,15 @@ public class LorbeRioActivityTest {
         driver.click(driver.current.getWindow().getDecorView(), "Quiet TV");
         driver.until(() -> driver.current instanceof LorbeRioActivity
                 && texts(driver).contains(driver.current.getString(R.string.empty_view_message)));
-        driver.current.onBackPressed();
-        driver.until(() -> !(driver.current instanceof LorbeRioActivity));
-        driver.click(driver.current.getWindow().getDecorView(), "Kids Club");
-        driver.until(() -> driver.current instanceof LorbeRioActivity
-                && HomeActivityTest.openedAtTheBlockOfNow(driver, ((LorbeRioActivity) driver.current).recyclerViewTimeBlocks, since,
-                        List.of(driver.backend.catalog.channel("ch-kids"))));
+        // Then channels with programmes: three others, the second of them again, the first again.
+        for (String channel : List.of("ch-bnt1", "ch-cinema", "ch-sport", "ch-bnt1", "ch-kids")) {
+            driver.current.onBackPressed();
+            driver.until(() -> !(driver.current instanceof LorbeRioActivity));
+            driver.click(driver.current.getWindow().getDecorView(), (String) driver.backend.catalog.channel(channel).get("title"));
+            driver.until(() -> driver.current instanceof LorbeRioActivity
+                    && HomeActivityTest.openedAtTheBlockOfNow(driver, ((LorbeRioActivity) driver.current).recyclerViewTimeBlocks, since,
+                            List.of(driver.backend.catalog.channel(channel))));
+        }
     }
 
     /**
