@@ -36,7 +36,9 @@ import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -397,15 +399,16 @@ public class HomeActivityTest {
 
         driver.until(() -> texts(driver).contains("Today") && openedAtTheBlockOfNow(driver,
                 driver.current.findViewById(R.id.channel_grid), since, driver.backend.catalog.channels()));
-        // Under the logos of the first two channels, the row of programmes on now shows theirs.
+        // Under the logos of the first two channels, the row of programmes on now shows theirs; under each logo shown, also
+        // one partly shown at the edge, that row and the grid show its channel's programme on now, with no drag.
         RecyclerView events = driver.current.findViewById(R.id.channelist_currentevent);
-        driver.until(() -> shows(events, 0, "Late News") && shows(events, 1, sport.get("title")));
-        // While the guide stays open, the mark of the programme on now moves on when it ends.
-        markMovesOn(driver, driver.current.findViewById(R.id.channel_grid), ends);
-        // A finger drags the channels' logos a channel on, then a row of programmes a channel back: the logos, the row of
-        // programmes on now and the rows of programmes follow each drag, also the one after the finger went to another list.
         RecyclerView logos = driver.current.findViewById(R.id.channellist_logo);
         RecyclerView grid = driver.current.findViewById(R.id.channel_grid);
+        driver.until(() -> shows(events, 0, "Late News") && shows(events, 1, sport.get("title")) && eachShownOnNow(driver, logos, events, grid));
+        // While the guide stays open, the mark of the programme on now moves on when it ends.
+        markMovesOn(driver, grid, ends);
+        // A finger drags the channels' logos a channel on, then a row of programmes a channel back: the logos, the row of
+        // programmes on now and the rows of programmes follow each drag, also the one after the finger went to another list.
         int first = logos.getChildAdapterPosition(atStart(logos));
         drag(logos, logos, -1);
         driver.until(() -> startAt(first + 1, logos, events, grid));
@@ -435,6 +438,23 @@ public class HomeActivityTest {
         driver.click(driver.dialog().getView(), driver.current.getString(R.string.sendToSTB_mobile_device_name));
         driver.until(() -> driver.current instanceof PlayerActivity && driver.backend.player.sessions.values().stream()
                 .anyMatch(session -> session.get("kind").equals("channel") && session.get("item").equals("ch-sport")));
+    }
+
+    /**
+     * Whether under each channel's logo laid out (the channels in their numbers' order) the row of programmes on now and
+     * a row of the grid show the channel's programme on now.
+     */
+    public static boolean eachShownOnNow(AppDriver driver, RecyclerView logos, RecyclerView events, RecyclerView grid) {
+        List<Map<String, Object>> channels = new ArrayList<>(driver.backend.catalog.channels());
+        channels.sort(Comparator.comparing(channel -> ((Number) channel.get("number")).intValue()));
+        for (int i = 0; i < logos.getChildCount(); i++) {
+            int position = logos.getChildAdapterPosition(logos.getChildAt(i));
+            Object title = driver.backend.catalog.eventAt(channels.get(position), new Date()).get("title");
+            if (!shows(events, position, title) || Arrays.stream(rows(grid)).noneMatch(row -> shows(row, position, title))) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** Whether the list's item at the position is laid out and shows the text. */
