@@ -345,7 +345,7 @@ public class VerticalTVGuideFragment extends BaseMenuFragment implements ScrollP
         if (isTablet()) {
             disposables.a(app.util.AppUtils.createObservable(guideViewModel.store).z(StartupCallbacks.DATE_STATE).z(GuideFunctions.DATE_SELECTION).z(IndexedFunction.DATE_VALUE)
                     .m()
-                    .J(new VerticalTvGuideUiConsumer(this, 4), CallbackDispatcher.DATE_ERROR, ji.a_2.c, ji.a_2.d));
+                    .J(new GuideUiUpdater(this, 4), CallbackDispatcher.DATE_ERROR, ji.a_2.c, ji.a_2.d));
         }
 
         disposables.a(app.util.AppUtils.createObservable(guideViewModel.store).z(IndexedFunction.GRID_STATE).z(IndexedPredicate.GRID_SELECTION).z(StartupCallbacks.GRID_VALUE)

@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormeno.nexx4.android.mobile.ui.channellist.selection.ChannelListSelectionDialogFragment;
+import com.lormeno.nexx4.android.mobile.ui.lorberio.LorbeRioActivity;
 import com.lormeno.nexx4.android.mobile.ui.now.NowTVFragment;
 import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
 import com.lormeno.nexx4.android.mobile.ui.vod.VodContentFolderListFragment;
@@ -385,13 +386,7 @@ public class HomeActivityTest {
         afterMidnight();
         Date since = new Date();
         AppDriver driver = AppDriver.launch();
-        hourlyBlocks(driver);
-        // Channels made up for the test, on the sport channel's schedule, more than the guide's columns show at once.
-        for (int number = 5; number <= 8; number++) {
-            driver.backend.catalog.channels().add(new HashMap<>(Map.of("id", "ch-more-" + number, "number", number,
-                    "title", "More " + number, "replay", false, "recordable", false, "parentalRating", "pr-0",
-                    "schedule", driver.backend.catalog.channel("ch-sport").get("schedule"))));
-        }
+        moreChannels(driver);
         driver.startup("Maria");
         long ends = endsSoon(driver, "ch-bnt1");
         Map<String, Object> sport = onNowForAnHour(driver, "ch-sport");
@@ -438,6 +433,51 @@ public class HomeActivityTest {
         driver.click(driver.dialog().getView(), driver.current.getString(R.string.sendToSTB_mobile_device_name));
         driver.until(() -> driver.current instanceof PlayerActivity && driver.backend.player.sessions.values().stream()
                 .anyMatch(session -> session.get("kind").equals("channel") && session.get("item").equals("ch-sport")));
+
+        // On a tablet in landscape, where thirteen columns of the phone's width would fit, each column laid out shows its
+        // channel's programme on now too, the channel-list selector names the list, and no store chain logs a
+        // ClassCastException; a channel's day opens with Today as its first column.
+        driver.endAll();
+        RuntimeEnvironment.setQualifiers("sw800dp-w1280dp-h800dp-land");
+        AppDriver tablet = AppDriver.launch();
+        moreChannels(tablet);
+        // The app keeps the community chosen before: it opens at the login.
+        tablet.login(AppDriver.USER, AppDriver.PASSWORD);
+        tablet.until(() -> Views.find(tablet.current.getWindow().getDecorView(), "Maria") != null);
+        tablet.click(tablet.current.getWindow().getDecorView(), "Maria");
+        tablet.until(() -> tablet.current instanceof HomeActivity);
+        List<Throwable> errors = Collections.synchronizedList(new ArrayList<>());
+        timber.log.Timber.plant(new timber.log.Timber.Tree() {
+            @Override
+            protected void log(int priority, String tag, String message, Throwable t) {
+                if (t instanceof ClassCastException) {
+                    errors.add(t);
+                }
+            }
+        });
+        tab(tablet, HomeMenuTab.VerticalTVGuide);
+        RecyclerView columns = tablet.current.findViewById(R.id.channellist_logo);
+        tablet.until(() -> columns.getChildCount() > 0 && texts(tablet).contains("All channels") && eachShownOnNow(tablet,
+                columns, tablet.current.findViewById(R.id.channelist_currentevent), tablet.current.findViewById(R.id.channel_grid)));
+        assertEquals(List.of(), errors);
+        fromMore(tablet, "Channel guide");
+        tablet.click(tablet.current.getWindow().getDecorView(), "Kids Club");
+        tablet.until(() -> tablet.current instanceof LorbeRioActivity);
+        RecyclerView days = ((LorbeRioActivity) tablet.current).recyclerViewDates;
+        tablet.until(() -> atStart(days) != null && Views.texts(atStart(days)).equals(List.of("Today")));
+    }
+
+    /**
+     * Gives the launched app hourly guide blocks and four channels made up for the test, on the sport channel's schedule,
+     * more than the guide's columns show at once.
+     */
+    private static void moreChannels(AppDriver driver) {
+        hourlyBlocks(driver);
+        for (int number = 5; number <= 8; number++) {
+            driver.backend.catalog.channels().add(new HashMap<>(Map.of("id", "ch-more-" + number, "number", number,
+                    "title", "More " + number, "replay", false, "recordable", false, "parentalRating", "pr-0",
+                    "schedule", driver.backend.catalog.channel("ch-sport").get("schedule"))));
+        }
     }
 
     /**
