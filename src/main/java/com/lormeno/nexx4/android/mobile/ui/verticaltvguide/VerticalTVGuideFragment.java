@@ -341,7 +341,7 @@ public class VerticalTVGuideFragment extends BaseMenuFragment implements ScrollP
                 .B(scheduler.mainThread())
                 .J(new VerticalTvGuideUiConsumer(this, 3), GuideFunctions.PRIME_TIME_ERROR, ji.a_2.c, ji.a_2.d));
 
-        // The selected date is observed only on tablets.
+        // The channel list's name is observed only on tablets.
         if (isTablet()) {
             disposables.a(app.util.AppUtils.createObservable(guideViewModel.store).z(StartupCallbacks.DATE_STATE).z(GuideFunctions.DATE_SELECTION).z(IndexedFunction.DATE_VALUE)
                     .m()
