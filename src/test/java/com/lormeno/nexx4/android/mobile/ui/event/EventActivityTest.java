@@ -32,6 +32,7 @@ public class EventActivityTest {
         Date since = new Date();
         AppDriver driver = AppDriver.home();
         HomeActivityTest.tab(driver, HomeMenuTab.VerticalTVGuide);
+        HomeActivityTest.toFirstBlock(driver, driver.current.findViewById(R.id.channel_grid));
         driver.click(driver.current.findViewById(R.id.channel_grid), "The Orchard");
 
         driver.until(() -> driver.current instanceof EventActivity

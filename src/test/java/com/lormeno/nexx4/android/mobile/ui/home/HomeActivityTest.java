@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormeno.nexx4.android.mobile.ui.channellist.selection.ChannelListSelectionDialogFragment;
+import com.lormeno.nexx4.android.mobile.ui.event.EventActivity;
 import com.lormeno.nexx4.android.mobile.ui.now.NowTVFragment;
 import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
 import com.lormeno.nexx4.android.mobile.ui.vod.VodContentFolderListFragment;
@@ -322,6 +323,14 @@ public class HomeActivityTest {
         return null;
     }
 
+    /** Scrolls the guide's grid back to its first block, the guide day's 06:00, as a user drags it down to there. */
+    public static void toFirstBlock(AppDriver driver, RecyclerView grid) {
+        driver.until(() -> {
+            grid.scrollBy(0, -10000);
+            return !grid.canScrollVertically(-1);
+        });
+    }
+
     /** The guide day's start (06:00 on the day, in the phone's zone) as the guides ask for it (timeStartSlot). */
     public static String dayStart(LocalDate day) {
         return day.atTime(6, 0).atZone(ZoneId.systemDefault()).toInstant().toString();
@@ -345,6 +354,7 @@ public class HomeActivityTest {
         Date since = new Date();
         AppDriver driver = AppDriver.home();
         tab(driver, HomeMenuTab.VerticalTVGuide);
+        toFirstBlock(driver, driver.current.findViewById(R.id.channel_grid));
         driver.until(() -> texts(driver).contains("Good Morning"));
         assertTrue(texts(driver).containsAll(List.of("Today", "Sport Replays", "Sleepy Stories", "Classic Hours")));
         // The configured time slots (configuration.json) are six hours each from 06:00: the blocks' headers step by them.
@@ -378,7 +388,7 @@ public class HomeActivityTest {
      * The guide opens at the block that holds now (with blocks of an hour, the current hour's comes first), which holds
      * each channel's programmes of that hour. After midnight, before the day start, that block is Today's (the guide day
      * that began the day before). Under the channels' logos, the row of programmes on now shows each one's; a tap on one
-     * plays its channel live.
+     * plays its channel live. A block's cell shows a channel's programmes in it, the third too, which opens on a tap.
      */
     @Test
     public void theGuideOpensAtTheBlockThatHoldsNow() {
@@ -395,6 +405,16 @@ public class HomeActivityTest {
         driver.startup("Maria");
         long ends = endsSoon(driver, "ch-bnt1");
         Map<String, Object> sport = onNowForAnHour(driver, "ch-sport");
+        // Kids Club's day becomes programmes made up for the test from the start of this hour: three of 20 minutes, then
+        // one to the next day's first.
+        LocalTime hour = LocalDateTime.now().truncatedTo(ChronoUnit.HOURS).atZone(ZoneId.systemDefault())
+                .withZoneSameInstant(driver.backend.catalog.zone).toLocalTime();
+        List<Map<String, Object>> kids = new ArrayList<>();
+        for (String title : List.of("Puppet Show", "Story Time", "Kids Cinema", "Lullabies")) {
+            kids.add(new HashMap<>(Map.of("title", title, "start", hour.plusMinutes(20 * kids.size()).toString(),
+                    "minutes", kids.size() < 3 ? 20 : 1380, "parentalRating", "pr-0", "description", title + " for the test.")));
+        }
+        driver.backend.catalog.channel("ch-kids").put("schedule", kids);
         tab(driver, HomeMenuTab.VerticalTVGuide);
 
         driver.until(() -> texts(driver).contains("Today") && openedAtTheBlockOfNow(driver,
@@ -418,6 +438,11 @@ public class HomeActivityTest {
         // 06:00 the day before yesterday.
         driver.current.findViewById(R.id.toolbar_date_right).performClick();
         driver.until(() -> shownDay(driver, since, 1, R.string.dateformat_spinner) != null);
+        // The block of this hour shows Kids Club's three programmes; a tap on the third opens its details.
+        driver.until(() -> Views.find(grid, "Kids Cinema") != null && Views.find(grid, "Kids Cinema").performClick());
+        driver.until(() -> driver.current instanceof EventActivity && texts(driver).contains("Kids Cinema"));
+        driver.current.onBackPressed();
+        driver.until(() -> driver.current instanceof HomeActivity);
         driver.current.findViewById(R.id.toolbar_date_left).performClick();
         driver.until(() -> texts(driver).contains("Today"));
         driver.current.findViewById(R.id.toolbar_date_left).performClick();
