@@ -109,8 +109,10 @@ public class ChannelManagementActivitiesTest {
         assertEquals(Map.of("BNT 1", false, "Xplore Sport", false, "Kids Club", true, "Cinema Plus", false),
                 guide(driver.current.getWindow().getDecorView()));
 
-        // Replay switched off there, Xplore Sport's programme on now offers its recording but no restart.
-        driver.click(driver.current.findViewById(R.id.channel_grid), sport);
+        // Replay switched off there, Xplore Sport's programme on now offers its recording but no restart. It is the last
+        // showing of its title: between 00:00 and 06:00 the guide's day also holds the day before's (to 07:00).
+        driver.until(() -> Views.find(driver.current.findViewById(R.id.channel_grid), sport) != null);
+        Views.find(driver.current.findViewById(R.id.channel_grid), sport, true).performClick();
         String record = driver.current.getString(R.string.eventDetails_recordButton);
         driver.until(() -> driver.current instanceof EventActivity && HomeActivityTest.texts(driver).contains(record));
         assertFalse(HomeActivityTest.texts(driver).contains(driver.current.getString(R.string.eventDetails_restartEventButton)));
