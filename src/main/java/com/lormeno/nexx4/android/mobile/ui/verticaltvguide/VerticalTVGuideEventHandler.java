@@ -37,7 +37,9 @@ public class VerticalTVGuideEventHandler implements VerticalTVGuideEventAdapter.
         }
 
         VerticalTvGuideViewModel viewModel = (VerticalTvGuideViewModel) fragment.viewModel;
-        viewModel.store.q.h(viewModel.tvGuideActions.removeExpandedCell(cell));
+        // A press on "Show more" expands the cell, one on "Show less" folds it again.
+        boolean expanded = viewModel.sessionStore.state.getViewState().getVTvGuideState().getExpandedCells().contains(cell);
+        viewModel.store.q.h(expanded ? viewModel.tvGuideActions.removeExpandedCell(cell) : viewModel.tvGuideActions.addExpandedCell(cell));
     }
 
     @Override

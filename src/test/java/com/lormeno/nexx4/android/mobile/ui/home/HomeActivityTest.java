@@ -389,7 +389,8 @@ public class HomeActivityTest {
      * The guide opens at the block that holds now (with blocks of an hour, the current hour's comes first), which holds
      * each channel's programmes of that hour. After midnight, before the day start, that block is Today's (the guide day
      * that began the day before). Under the channels' logos, the row of programmes on now shows each one's; a tap on one
-     * plays its channel live. A block's cell shows a channel's programmes in it, the third too, which opens on a tap.
+     * plays its channel live. A block's cell shows a channel's programmes in it, the third too, which opens on a tap;
+     * with more than five, "Show more" shows them all and "Show less" folds them again.
      */
     @Test
     public void theGuideOpensAtTheBlockThatHoldsNow() {
@@ -404,12 +405,7 @@ public class HomeActivityTest {
         // one to the next day's first.
         LocalTime hour = LocalDateTime.now().truncatedTo(ChronoUnit.HOURS).atZone(ZoneId.systemDefault())
                 .withZoneSameInstant(driver.backend.catalog.zone).toLocalTime();
-        List<Map<String, Object>> kids = new ArrayList<>();
-        for (String title : List.of("Puppet Show", "Story Time", "Kids Cinema", "Lullabies")) {
-            kids.add(new HashMap<>(Map.of("title", title, "start", hour.plusMinutes(20 * kids.size()).toString(),
-                    "minutes", kids.size() < 3 ? 20 : 1380, "parentalRating", "pr-0", "description", title + " for the test.")));
-        }
-        driver.backend.catalog.channel("ch-kids").put("schedule", kids);
+        driver.backend.catalog.channel("ch-kids").put("schedule", madeUp(hour, 20, "Puppet Show", "Story Time", "Kids Cinema", "Lullabies"));
         tab(driver, HomeMenuTab.VerticalTVGuide);
 
         driver.until(() -> texts(driver).contains("Today") && openedAtTheBlockOfNow(driver,
@@ -429,15 +425,26 @@ public class HomeActivityTest {
         driver.until(() -> startAt(first + 1, logos, events, grid));
         drag(grid, Views.firstRow(grid), 1);
         driver.until(() -> startAt(first, logos, events, grid));
+        // From the next guide day on, Kids Club's hour holds six programmes of 10 minutes.
+        driver.backend.catalog.channel("ch-kids").put("schedule", madeUp(hour, 10, "Puppet Show", "Story Time", "Kids Cinema",
+                "Cartoons", "Songs", "Puzzles", "Lullabies"));
         // The arrows name the guide days they go to: the next one begins at 06:00 today, the one before Today's began at
         // 06:00 the day before yesterday.
         driver.current.findViewById(R.id.toolbar_date_right).performClick();
         driver.until(() -> shownDay(driver, since, 1, R.string.dateformat_spinner) != null);
-        // The block of this hour shows Kids Club's three programmes; a tap on the third opens its details.
+        // The block of this hour shows Kids Club's first four and "Show more"; a tap on the third opens its details.
         driver.until(() -> Views.find(grid, "Kids Cinema") != null && Views.find(grid, "Kids Cinema").performClick());
         driver.until(() -> driver.current instanceof EventActivity && texts(driver).contains("Kids Cinema"));
         driver.current.onBackPressed();
         driver.until(() -> driver.current instanceof HomeActivity);
+        // "Show more" grows the cell to hold them all and "Show less" (its list dragged up to it) folds it again.
+        String more = driver.current.getString(R.string.timeBlockCell_showMoreButtonTitle);
+        driver.until(() -> Views.find(grid, more) != null && Views.find(grid, "Puzzles") == null);
+        Views.find(grid, more).performClick();
+        driver.until(() -> Views.find(grid, "Puzzles") != null);
+        ((RecyclerView) Views.find(grid, "Puzzles").getParent()).scrollBy(0, 1000);
+        driver.click(grid, driver.current.getString(R.string.timeBlockCell_showLessButtonTitle));
+        driver.until(() -> Views.find(grid, more) != null && Views.find(grid, "Puzzles") == null);
         driver.current.findViewById(R.id.toolbar_date_left).performClick();
         driver.until(() -> texts(driver).contains("Today"));
         driver.current.findViewById(R.id.toolbar_date_left).performClick();
@@ -490,6 +497,17 @@ public class HomeActivityTest {
         tablet.until(() -> tablet.current instanceof LorbeRioActivity);
         RecyclerView days = ((LorbeRioActivity) tablet.current).recyclerViewDates;
         tablet.until(() -> atStart(days) != null && Views.texts(atStart(days)).equals(List.of("Today")));
+    }
+
+    /** Programmes made up for the test from the hour on, each of the minutes given, the last to the next day's first. */
+    private static List<Map<String, Object>> madeUp(LocalTime hour, int minutes, String... titles) {
+        List<Map<String, Object>> made = new ArrayList<>();
+        for (String title : titles) {
+            made.add(new HashMap<>(Map.of("title", title, "start", hour.plusMinutes(minutes * made.size()).toString(), "minutes",
+                    made.size() < titles.length - 1 ? minutes : 1440 - minutes * made.size(), "parentalRating", "pr-0",
+                    "description", title + " for the test.")));
+        }
+        return made;
     }
 
     /**
