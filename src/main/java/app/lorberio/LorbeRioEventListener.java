@@ -50,7 +50,9 @@ public class LorbeRioEventListener implements VerticalTVGuideEventAdapter.EventA
     LorbeRioActivity lorbeRioActivity = this.activity;
     LorbeRioPresenter presenter = (LorbeRioPresenter) lorbeRioActivity.viewModel;
     store.Store store = presenter.store;
-    store.Action action = presenter.actions.removeExpandedCell(cell);
+    // A press on "Show more" expands the cell, one on "Show less" folds it again.
+    store.Action action = presenter.sessionStore.state.getScreenStates().getLorbeRioState().getExpandedCells().contains(cell)
+        ? presenter.actions.removeExpandedCell(cell) : presenter.actions.addExpandedCell(cell);
     store.q.h(action);
   }
 }

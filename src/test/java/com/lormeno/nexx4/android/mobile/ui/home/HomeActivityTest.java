@@ -500,7 +500,7 @@ public class HomeActivityTest {
     }
 
     /** Programmes made up for the test from the hour on, each of the minutes given, the last to the next day's first. */
-    private static List<Map<String, Object>> madeUp(LocalTime hour, int minutes, String... titles) {
+    public static List<Map<String, Object>> madeUp(LocalTime hour, int minutes, String... titles) {
         List<Map<String, Object>> made = new ArrayList<>();
         for (String title : titles) {
             made.add(new HashMap<>(Map.of("title", title, "start", hour.plusMinutes(minutes * made.size()).toString(), "minutes",
