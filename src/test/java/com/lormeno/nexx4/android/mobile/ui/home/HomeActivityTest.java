@@ -433,12 +433,13 @@ public class HomeActivityTest {
         driver.current.findViewById(R.id.toolbar_date_right).performClick();
         driver.until(() -> shownDay(driver, since, 1, R.string.dateformat_spinner) != null);
         // The block of this hour shows Kids Club's first four and "Show more"; a tap on the third opens its details.
-        driver.until(() -> Views.find(grid, "Kids Cinema") != null && Views.find(grid, "Kids Cinema").performClick());
+        String more = driver.current.getString(R.string.timeBlockCell_showMoreButtonTitle);
+        driver.until(() -> Views.find(grid, more) != null && Views.find(grid, "Kids Cinema") != null);
+        Views.find(grid, "Kids Cinema").performClick();
         driver.until(() -> driver.current instanceof EventActivity && texts(driver).contains("Kids Cinema"));
         driver.current.onBackPressed();
         driver.until(() -> driver.current instanceof HomeActivity);
         // "Show more" grows the cell to hold them all and "Show less" (its list dragged up to it) folds it again.
-        String more = driver.current.getString(R.string.timeBlockCell_showMoreButtonTitle);
         driver.until(() -> Views.find(grid, more) != null && Views.find(grid, "Puzzles") == null);
         Views.find(grid, more).performClick();
         driver.until(() -> Views.find(grid, "Puzzles") != null);

@@ -358,7 +358,14 @@ public class PlayerActivityTest {
         tonight.set(Calendar.HOUR_OF_DAY, 21);
         Map<String, Object> premiere = driver.backend.catalog.eventAt(driver.backend.catalog.channel("ch-cinema"), tonight.getTime());
         HomeActivityTest.tab(driver, HomeMenuTab.VerticalTVGuide);
-        driver.click(driver.current.findViewById(R.id.channel_grid), (String) premiere.get("title"));
+        // The grid is dragged from its first block down to the evening's.
+        RecyclerView grid = driver.current.findViewById(R.id.channel_grid);
+        HomeActivityTest.toFirstBlock(driver, grid);
+        driver.until(() -> {
+            grid.scrollBy(0, 200);
+            return Views.find(grid, (String) premiere.get("title")) != null;
+        });
+        driver.click(grid, (String) premiere.get("title"));
         String howTo = driver.current.getString(R.string.details_howToViewButton);
         driver.until(() -> driver.current instanceof EventActivity
                 && Views.find(driver.current.getWindow().getDecorView(), howTo) != null);
