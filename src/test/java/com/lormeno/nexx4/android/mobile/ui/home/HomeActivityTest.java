@@ -401,11 +401,6 @@ public class HomeActivityTest {
         driver.startup("Maria");
         long ends = endsSoon(driver, "ch-bnt1");
         Map<String, Object> sport = onNowForAnHour(driver, "ch-sport");
-        // Kids Club's day becomes programmes made up for the test from the start of this hour: three of 20 minutes, then
-        // one to the next day's first.
-        LocalTime hour = LocalDateTime.now().truncatedTo(ChronoUnit.HOURS).atZone(ZoneId.systemDefault())
-                .withZoneSameInstant(driver.backend.catalog.zone).toLocalTime();
-        driver.backend.catalog.channel("ch-kids").put("schedule", madeUp(hour, 20, "Puppet Show", "Story Time", "Kids Cinema", "Lullabies"));
         tab(driver, HomeMenuTab.VerticalTVGuide);
 
         driver.until(() -> texts(driver).contains("Today") && openedAtTheBlockOfNow(driver,
@@ -425,7 +420,10 @@ public class HomeActivityTest {
         driver.until(() -> startAt(first + 1, logos, events, grid));
         drag(grid, Views.firstRow(grid), 1);
         driver.until(() -> startAt(first, logos, events, grid));
-        // From the next guide day on, Kids Club's hour holds six programmes of 10 minutes.
+        // From the next guide day on, Kids Club's day is programmes made up for the test from the start of this hour: six
+        // of 10 minutes, then one to the next day's first.
+        LocalTime hour = LocalDateTime.now().truncatedTo(ChronoUnit.HOURS).atZone(ZoneId.systemDefault())
+                .withZoneSameInstant(driver.backend.catalog.zone).toLocalTime();
         driver.backend.catalog.channel("ch-kids").put("schedule", madeUp(hour, 10, "Puppet Show", "Story Time", "Kids Cinema",
                 "Cartoons", "Songs", "Puzzles", "Lullabies"));
         // The arrows name the guide days they go to: the next one begins at 06:00 today, the one before Today's began at
