@@ -422,9 +422,7 @@ public class HomeActivityTest {
         driver.until(() -> startAt(first, logos, events, grid));
         // From the next guide day on, Kids Club's day is programmes made up for the test from the start of this hour: six
         // of 10 minutes, then one to the next day's first.
-        LocalTime hour = LocalDateTime.now().truncatedTo(ChronoUnit.HOURS).atZone(ZoneId.systemDefault())
-                .withZoneSameInstant(driver.backend.catalog.zone).toLocalTime();
-        driver.backend.catalog.channel("ch-kids").put("schedule", madeUp(hour, 10, "Puppet Show", "Story Time", "Kids Cinema",
+        driver.backend.catalog.channel("ch-kids").put("schedule", madeUp(driver, 10, "Puppet Show", "Story Time", "Kids Cinema",
                 "Cartoons", "Songs", "Puzzles", "Lullabies"));
         // The arrows name the guide days they go to: the next one begins at 06:00 today, the one before Today's began at
         // 06:00 the day before yesterday.
@@ -437,13 +435,7 @@ public class HomeActivityTest {
         driver.until(() -> driver.current instanceof EventActivity && texts(driver).contains("Kids Cinema"));
         driver.current.onBackPressed();
         driver.until(() -> driver.current instanceof HomeActivity);
-        // "Show more" grows the cell to hold them all and "Show less" (its list dragged up to it) folds it again.
-        driver.until(() -> Views.find(grid, more) != null && Views.find(grid, "Puzzles") == null);
-        Views.find(grid, more).performClick();
-        driver.until(() -> Views.find(grid, "Puzzles") != null);
-        ((RecyclerView) Views.find(grid, "Puzzles").getParent()).scrollBy(0, 1000);
-        driver.click(grid, driver.current.getString(R.string.timeBlockCell_showLessButtonTitle));
-        driver.until(() -> Views.find(grid, more) != null && Views.find(grid, "Puzzles") == null);
+        showMoreAndLess(driver, grid);
         driver.current.findViewById(R.id.toolbar_date_left).performClick();
         driver.until(() -> texts(driver).contains("Today"));
         driver.current.findViewById(R.id.toolbar_date_left).performClick();
@@ -498,8 +490,27 @@ public class HomeActivityTest {
         tablet.until(() -> atStart(days) != null && Views.texts(atStart(days)).equals(List.of("Today")));
     }
 
-    /** Programmes made up for the test from the hour on, each of the minutes given, the last to the next day's first. */
-    public static List<Map<String, Object>> madeUp(LocalTime hour, int minutes, String... titles) {
+    /**
+     * In a block of a guide whose programmes include six from madeUp (the last "Puzzles"): "Show more" grows the cell to
+     * hold them all and "Show less" (its list dragged up to it) folds it again.
+     */
+    public static void showMoreAndLess(AppDriver driver, RecyclerView blocks) {
+        String more = driver.current.getString(R.string.timeBlockCell_showMoreButtonTitle);
+        driver.until(() -> Views.find(blocks, more) != null && Views.find(blocks, "Puzzles") == null);
+        Views.find(blocks, more).performClick();
+        driver.until(() -> Views.find(blocks, "Puzzles") != null);
+        ((RecyclerView) Views.find(blocks, "Puzzles").getParent()).scrollBy(0, 1000);
+        driver.click(blocks, driver.current.getString(R.string.timeBlockCell_showLessButtonTitle));
+        driver.until(() -> Views.find(blocks, more) != null && Views.find(blocks, "Puzzles") == null);
+    }
+
+    /**
+     * Programmes made up for the test from the start of this hour (in the stand-in's zone) on, each of the minutes given,
+     * the last to the next day's first.
+     */
+    public static List<Map<String, Object>> madeUp(AppDriver driver, int minutes, String... titles) {
+        LocalTime hour = LocalDateTime.now().truncatedTo(ChronoUnit.HOURS).atZone(ZoneId.systemDefault())
+                .withZoneSameInstant(driver.backend.catalog.zone).toLocalTime();
         List<Map<String, Object>> made = new ArrayList<>();
         for (String title : titles) {
             made.add(new HashMap<>(Map.of("title", title, "start", hour.plusMinutes(minutes * made.size()).toString(), "minutes",

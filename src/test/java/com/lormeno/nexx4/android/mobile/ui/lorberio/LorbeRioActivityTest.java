@@ -13,7 +13,6 @@ import com.lormeno.nexx4.android.mobile.ui.home.HomeActivityTest;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
-import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
@@ -63,10 +62,8 @@ public class LorbeRioActivityTest {
         driver.backend.catalog.channels().add(new HashMap<>(Map.of("id", "ch-quiet", "number", 5, "title", "Quiet TV",
                 "replay", false, "recordable", false, "parentalRating", "pr-0", "schedule", List.of())));
         // And one with six programmes of 10 minutes in this hour.
-        LocalTime hour = LocalDateTime.now().truncatedTo(ChronoUnit.HOURS).atZone(ZoneId.systemDefault())
-                .withZoneSameInstant(driver.backend.catalog.zone).toLocalTime();
         driver.backend.catalog.channels().add(new HashMap<>(Map.of("id", "ch-busy", "number", 6, "title", "Busy TV", "replay", false,
-                "recordable", false, "parentalRating", "pr-0", "schedule", HomeActivityTest.madeUp(hour, 10, "Puppet Show",
+                "recordable", false, "parentalRating", "pr-0", "schedule", HomeActivityTest.madeUp(driver, 10, "Puppet Show",
                         "Story Time", "Kids Cinema", "Cartoons", "Songs", "Puzzles", "Lullabies"))));
         driver.startup("Maria");
         HomeActivityTest.fromMore(driver, "Channel guide");
@@ -147,14 +144,7 @@ public class LorbeRioActivityTest {
         driver.until(() -> !(driver.current instanceof LorbeRioActivity));
         driver.click(driver.current.getWindow().getDecorView(), "Busy TV");
         driver.until(() -> driver.current instanceof LorbeRioActivity);
-        RecyclerView busy = ((LorbeRioActivity) driver.current).recyclerViewTimeBlocks;
-        String more = driver.current.getString(R.string.timeBlockCell_showMoreButtonTitle);
-        driver.until(() -> Views.find(busy, more) != null && Views.find(busy, "Puzzles") == null);
-        Views.find(busy, more).performClick();
-        driver.until(() -> Views.find(busy, "Puzzles") != null);
-        ((RecyclerView) Views.find(busy, "Puzzles").getParent()).scrollBy(0, 1000);
-        driver.click(busy, driver.current.getString(R.string.timeBlockCell_showLessButtonTitle));
-        driver.until(() -> Views.find(busy, more) != null && Views.find(busy, "Puzzles") == null);
+        HomeActivityTest.showMoreAndLess(driver, ((LorbeRioActivity) driver.current).recyclerViewTimeBlocks);
     }
 
     /**
