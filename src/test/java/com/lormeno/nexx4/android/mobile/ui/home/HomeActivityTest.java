@@ -491,17 +491,26 @@ public class HomeActivityTest {
     }
 
     /**
-     * In a block of a guide whose programmes include six from madeUp (the last "Puzzles"): "Show more" grows the cell to
-     * hold them all and "Show less" (its list dragged up to it) folds it again.
+     * In a block of a guide whose programmes include six from madeUp (the last "Puzzles"): the folded cell shows "Show
+     * more" whole, which grows the cell to hold them all and "Show less", with no drag of the cell; "Show less" folds it
+     * again.
      */
     public static void showMoreAndLess(AppDriver driver, RecyclerView blocks) {
         String more = driver.current.getString(R.string.timeBlockCell_showMoreButtonTitle);
+        String less = driver.current.getString(R.string.timeBlockCell_showLessButtonTitle);
         driver.until(() -> Views.find(blocks, more) != null && Views.find(blocks, "Puzzles") == null);
+        assertTrue(inItsCell(Views.find(blocks, more)));
         Views.find(blocks, more).performClick();
         driver.until(() -> Views.find(blocks, "Puzzles") != null);
-        ((RecyclerView) Views.find(blocks, "Puzzles").getParent()).scrollBy(0, 1000);
-        driver.click(blocks, driver.current.getString(R.string.timeBlockCell_showLessButtonTitle));
+        assertTrue(inItsCell(Views.find(blocks, less)));
+        driver.click(blocks, less);
         driver.until(() -> Views.find(blocks, more) != null && Views.find(blocks, "Puzzles") == null);
+    }
+
+    /** Whether the row of a block's cell that holds the view lies whole within the cell's height. */
+    private static boolean inItsCell(View view) {
+        View row = view == null ? null : (View) view.getParent();
+        return row != null && row.getTop() >= 0 && row.getBottom() <= ((View) row.getParent()).getHeight();
     }
 
     /**

@@ -138,8 +138,8 @@ public class LorbeRioActivityTest {
                     && HomeActivityTest.openedAtTheBlockOfNow(driver, ((LorbeRioActivity) driver.current).recyclerViewTimeBlocks, since,
                             List.of(driver.backend.catalog.channel(channel))));
         }
-        // Busy TV's block of this hour shows four and "Show more", which shows them all; "Show less" (the cell's list dragged
-        // up to it) folds them again.
+        // Busy TV's block of this hour shows four and "Show more", which shows them all and "Show less" in the cell; "Show
+        // less" folds them again.
         driver.current.onBackPressed();
         driver.until(() -> !(driver.current instanceof LorbeRioActivity));
         driver.click(driver.current.getWindow().getDecorView(), "Busy TV");
