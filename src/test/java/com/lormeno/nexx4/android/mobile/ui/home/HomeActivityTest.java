@@ -457,11 +457,11 @@ public class HomeActivityTest {
         driver.until(() -> driver.current instanceof PlayerActivity && driver.backend.player.sessions.values().stream()
                 .anyMatch(session -> session.get("kind").equals("channel") && session.get("item").equals("ch-sport")));
 
-        // On a tablet in landscape, where thirteen columns of the phone's width would fit, each column laid out shows its
-        // channel's programme on now too, the channel-list selector names the list, and no store chain logs a
-        // ClassCastException; a channel's day opens with Today as its first column.
+        // On a tablet in landscape, where six of its columns are laid out (more than the five channels a page of the guide
+        // asks for), each column laid out shows its channel's programme on now too, with no drag, the channel-list selector
+        // names the list, and no store chain logs a ClassCastException; a channel's day opens with Today as its first column.
         driver.endAll();
-        RuntimeEnvironment.setQualifiers("sw800dp-w1280dp-h800dp-land");
+        RuntimeEnvironment.setQualifiers("sw800dp-w1480dp-h800dp-land");
         AppDriver tablet = AppDriver.launch();
         moreChannels(tablet);
         // The app keeps the community chosen before: it opens at the login.
