@@ -106,8 +106,11 @@ public class ChannelListManageActivityTest {
         // News and films holds BNT 1 and Cinema Plus: Now shows their programmes on now, no more.
         driver.until(() -> HomeActivityTest.onSince(driver, "ch-cinema", since).stream().anyMatch(now -> texts(driver).contains(now.get("title")))
                 && HomeActivityTest.onSince(driver, "ch-sport", since).stream().noneMatch(now -> texts(driver).contains(now.get("title"))));
+        // The guide opens at the block that holds now: its grid shows their programmes on now too, not Xplore Sport's.
         HomeActivityTest.tab(driver, HomeMenuTab.VerticalTVGuide);
-        driver.until(() -> texts(driver).contains("Classic Hours") && !texts(driver).contains("Morning Workout"));
+        driver.until(() -> driver.current.findViewById(R.id.channel_grid) != null
+                && HomeActivityTest.onSince(driver, "ch-cinema", since).stream().anyMatch(now -> Views.texts(driver.current.findViewById(R.id.channel_grid)).contains(now.get("title")))
+                && HomeActivityTest.onSince(driver, "ch-sport", since).stream().noneMatch(now -> Views.texts(driver.current.findViewById(R.id.channel_grid)).contains(now.get("title"))));
     }
 
     @Test
