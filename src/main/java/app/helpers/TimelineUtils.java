@@ -165,10 +165,11 @@ public class TimelineUtils {
 
     public static di.o_2<Long> scrollTicker(List<RecyclerView> recyclerViews) {
         // The lambda reads recyclerViews on each 50 ms tick, so changes made to that list after
-        // this call are seen; it runs on the main thread, where the lists change and scroll.
+        // this call are seen; it runs on the main thread, where the lists change and scroll. A tick
+        // passes once none of them scrolls (a drag, or the fling or snap after it, goes on to its
+        // end), else the 5 s timer.
         return di.o_2.A(di.o_2.w(50L, TimeUnit.MILLISECONDS).B(fi.a_2.a()).r(tick -> {
-            for (RecyclerView r : recyclerViews) r.stopScroll();
-            return true;
+            return recyclerViews.stream().allMatch(r -> r.getScrollState() == RecyclerView.SCROLL_STATE_IDLE);
         }), di.o_2.Q(5L, TimeUnit.SECONDS)).N(1L);
     }
 
