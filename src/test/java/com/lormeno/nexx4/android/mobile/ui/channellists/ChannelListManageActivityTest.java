@@ -104,13 +104,17 @@ public class ChannelListManageActivityTest {
         driver.click(driver.dialog().getView(), "News and films");
 
         // News and films holds BNT 1 and Cinema Plus: Now shows their programmes on now, no more.
-        driver.until(() -> HomeActivityTest.onSince(driver, "ch-cinema", since).stream().anyMatch(now -> texts(driver).contains(now.get("title")))
-                && HomeActivityTest.onSince(driver, "ch-sport", since).stream().noneMatch(now -> texts(driver).contains(now.get("title"))));
+        driver.until(() -> cinemaNotSport(driver, since, texts(driver)));
         // The guide opens at the block that holds now: its grid shows their programmes on now too, not Xplore Sport's.
         HomeActivityTest.tab(driver, HomeMenuTab.VerticalTVGuide);
         driver.until(() -> driver.current.findViewById(R.id.channel_grid) != null
-                && HomeActivityTest.onSince(driver, "ch-cinema", since).stream().anyMatch(now -> Views.texts(driver.current.findViewById(R.id.channel_grid)).contains(now.get("title")))
-                && HomeActivityTest.onSince(driver, "ch-sport", since).stream().noneMatch(now -> Views.texts(driver.current.findViewById(R.id.channel_grid)).contains(now.get("title"))));
+                && cinemaNotSport(driver, since, Views.texts(driver.current.findViewById(R.id.channel_grid))));
+    }
+
+    /** Whether the texts shown hold Cinema Plus's programme on now and none of Xplore Sport's. */
+    private static boolean cinemaNotSport(AppDriver driver, Date since, List<String> shown) {
+        return HomeActivityTest.onSince(driver, "ch-cinema", since).stream().anyMatch(now -> shown.contains(now.get("title")))
+                && HomeActivityTest.onSince(driver, "ch-sport", since).stream().noneMatch(now -> shown.contains(now.get("title")));
     }
 
     @Test
