@@ -173,6 +173,9 @@ public final class GuideUiUpdater implements f_2, t9.d_2.b_2, VerticalTVGuideCha
                 VerticalTVGuideChannelsAdapter channelsAdapter = fragment.channelsAdapter;
                 channelsAdapter.channels = channelList;
                 channelsAdapter.notifyDataSetChanged();
+                // Once the channels are laid out, the refresh handler loads the pages of the columns
+                // laid out, also past the first page's five that a wide screen shows.
+                fragment.channelListLogos.post(() -> new GuideRefreshHandler(fragment).accept(0));
                 // Both adapters get the full channel list before the view model sees the new data.
                 fragment.timeblocksAdapter.updateData(channelList, events);
                 ((VerticalTvGuideViewModel) this.fragment.viewModel).onQueryDataReceived(data);

@@ -320,10 +320,8 @@ public class VerticalTVGuideFragment extends BaseMenuFragment implements ScrollP
         GuideTouchListener guideTouchListener = new GuideTouchListener(this);
         channelGrid.addOnItemTouchListener(guideTouchListener);
 
-        // refresh handler: after a drag that changes the first column shown, and once when the
-        // channels are first laid out (their lists report a scroll then), so that each column laid
-        // out gets its page, also past the first page a wide screen shows
-        disposables.a(o_2.A(scrollSynchronizer.columnSubject, scrollSynchronizer.rowSubject.N(1))
+        // refresh handler
+        disposables.a(scrollSynchronizer.columnSubject
                 .m()
                 .J(new GuideRefreshHandler(this), StartupCallbacks.COLUMN_ERROR, ji.a_2.c, ji.a_2.d));
 

@@ -61,6 +61,7 @@ import org.robolectric.annotation.Config;
 import app.datetime.DateUtils2;
 import app.graphql2.ChannelEvent2;
 import app.home.inject.HomeMenuTab;
+import backend.ChannelListsArea;
 import bg.a1.android.xploretv.R;
 
 import testsupport.AppDriver;
@@ -483,6 +484,19 @@ public class HomeActivityTest {
         tablet.until(() -> columns.getChildCount() > 0 && texts(tablet).contains("All channels") && eachShownOnNow(tablet,
                 columns, tablet.current.findViewById(R.id.channelist_currentevent), tablet.current.findViewById(R.id.channel_grid)));
         assertEquals(List.of(), errors);
+        // So do they after a list of seven (all but BNT 1) is chosen with the toolbar's list selector, then "All channels"
+        // again.
+        ChannelListsArea.of(tablet.backend).list("list-family").put("channels", new ArrayList<>(List.of("ch-sport",
+                "ch-kids", "ch-cinema", "ch-more-5", "ch-more-6", "ch-more-7", "ch-more-8")));
+        for (String list : List.of("Family", "All channels")) {
+            List<String> leftOut = list.equals("Family") ? List.of("ch-bnt1") : List.of();
+            tablet.current.findViewById(R.id.toolbar_channellist_selector).performClick();
+            tablet.until(() -> tablet.dialog() != null && Views.find(tablet.dialog().getView(), list) != null);
+            tablet.click(tablet.dialog().getView(), list);
+            tablet.until(() -> tablet.dialog() == null && texts(tablet).contains(list) && columns.getChildCount() > 0
+                    && eachShownOnNow(tablet, leftOut, columns, tablet.current.findViewById(R.id.channelist_currentevent),
+                    tablet.current.findViewById(R.id.channel_grid)));
+        }
         fromMore(tablet, "Channel guide");
         tablet.click(tablet.current.getWindow().getDecorView(), "Kids Club");
         tablet.until(() -> tablet.current instanceof LorbeRioActivity);
@@ -547,7 +561,14 @@ public class HomeActivityTest {
      * a row of the grid show the channel's programme on now.
      */
     public static boolean eachShownOnNow(AppDriver driver, RecyclerView logos, RecyclerView events, RecyclerView grid) {
+        return eachShownOnNow(driver, List.of(), logos, events, grid);
+    }
+
+    /** The same for a list of all channels but those left out. */
+    public static boolean eachShownOnNow(AppDriver driver, List<String> leftOut, RecyclerView logos, RecyclerView events,
+            RecyclerView grid) {
         List<Map<String, Object>> channels = new ArrayList<>(driver.backend.catalog.channels());
+        channels.removeIf(channel -> leftOut.contains(channel.get("id")));
         channels.sort(Comparator.comparing(channel -> ((Number) channel.get("number")).intValue()));
         for (int i = 0; i < logos.getChildCount(); i++) {
             int position = logos.getChildAdapterPosition(logos.getChildAt(i));
