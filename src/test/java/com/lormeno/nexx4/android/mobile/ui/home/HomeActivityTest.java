@@ -357,7 +357,13 @@ public class HomeActivityTest {
         tab(driver, HomeMenuTab.VerticalTVGuide);
         toFirstBlock(driver, driver.current.findViewById(R.id.channel_grid));
         driver.until(() -> texts(driver).contains("Good Morning"));
-        assertTrue(texts(driver).containsAll(List.of("Today", "Sport Replays", "Sleepy Stories", "Classic Hours")));
+        assertTrue(texts(driver).containsAll(List.of("Today", "Sport Replays", "Sleepy Stories")));
+        // The phone lays out three channels' columns: a drag of the logos a channel on shows the fourth's, one back the first's.
+        RecyclerView logos = driver.current.findViewById(R.id.channellist_logo);
+        drag(logos, logos, -1);
+        driver.until(() -> texts(driver).contains("Classic Hours"));
+        drag(logos, logos, 1);
+        driver.until(() -> texts(driver).contains("Good Morning"));
         // The configured time slots (configuration.json) are six hours each from 06:00: the blocks' headers step by them.
         List<String> headers = new ArrayList<>();
         android.view.ViewGroup grid = driver.current.findViewById(R.id.channel_grid);
@@ -403,8 +409,9 @@ public class HomeActivityTest {
         Map<String, Object> sport = onNowForAnHour(driver, "ch-sport");
         tab(driver, HomeMenuTab.VerticalTVGuide);
 
+        // The phone lays out the columns of the first three channels.
         driver.until(() -> texts(driver).contains("Today") && openedAtTheBlockOfNow(driver,
-                driver.current.findViewById(R.id.channel_grid), since, driver.backend.catalog.channels()));
+                driver.current.findViewById(R.id.channel_grid), since, driver.backend.catalog.channels().subList(0, 3)));
         // Under the logos of the first two channels, the row of programmes on now shows theirs; under each logo shown, also
         // one partly shown at the edge, that row and the grid show its channel's programme on now, with no drag.
         RecyclerView events = driver.current.findViewById(R.id.channelist_currentevent);

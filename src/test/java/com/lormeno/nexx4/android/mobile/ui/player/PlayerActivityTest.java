@@ -358,8 +358,13 @@ public class PlayerActivityTest {
         tonight.set(Calendar.HOUR_OF_DAY, 21);
         Map<String, Object> premiere = driver.backend.catalog.eventAt(driver.backend.catalog.channel("ch-cinema"), tonight.getTime());
         HomeActivityTest.tab(driver, HomeMenuTab.VerticalTVGuide);
-        // The grid is dragged from its first block down to the evening's.
+        // The channels' logos are dragged a channel on, which brings Cinema Plus' column into view, and the grid from its
+        // first block down to the evening's.
         RecyclerView grid = driver.current.findViewById(R.id.channel_grid);
+        RecyclerView logos = driver.current.findViewById(R.id.channellist_logo);
+        driver.until(() -> HomeActivityTest.atStart(logos) != null);
+        HomeActivityTest.drag(logos, logos, -1);
+        driver.until(() -> HomeActivityTest.startAt(1, logos, grid));
         HomeActivityTest.toFirstBlock(driver, grid);
         driver.until(() -> {
             grid.scrollBy(0, 200);
