@@ -89,6 +89,7 @@ public class JsonVastFetchTask implements Runnable {
                     // dedupe by timestamp to avoid double processing
                     if(!AdTracker.seenTimestamps.add(serverTimestamp)){
                         //duplicate, ignore
+                        urlConnection.disconnect();
                         return;
                     }
                 }
@@ -214,6 +215,9 @@ public class JsonVastFetchTask implements Runnable {
                 }
             } catch (IOException e2) {
                 e2.printStackTrace();
+            }
+            if (urlConnection != null) {
+                urlConnection.disconnect();
             }
         }
 
