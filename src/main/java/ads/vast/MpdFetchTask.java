@@ -26,6 +26,7 @@ import app.graphql.util.TextUtil;
                 // below is opened from that field.
                 AdTracker.connectionUrl = new URL(AdTracker.sourceUrl);
             } catch (MalformedURLException e) {
+                AdTracker.connectionUrl = null;
                 e.printStackTrace();
             }
             HttpURLConnection urlConnection = null;
@@ -60,7 +61,7 @@ import app.graphql.util.TextUtil;
                 // that tag is never read.
                 sc.useDelimiter("</MPD>");
             }
-            if (sc != null) {
+            if (sc != null && sc.hasNext()) {
                 str = sc.next();
             }
             if (sc != null) {
