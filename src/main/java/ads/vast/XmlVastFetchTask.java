@@ -38,6 +38,7 @@ public class XmlVastFetchTask implements Runnable {
                 AdTracker.connectionUrl = new URL(url);
             } catch (MalformedURLException e) {
                 e.printStackTrace();
+                return;
             }
 
             HttpURLConnection urlConnection = null;
