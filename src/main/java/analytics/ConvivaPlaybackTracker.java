@@ -176,6 +176,9 @@ public class ConvivaPlaybackTracker implements PlaybackListener {
 
     @Override
     public void release() {
+        if (heartbeatSubscription != null) {
+            heartbeatSubscription.dispose();
+        }
         tracker.runAsync(new ReleaseTask2(tracker));
         AnalyticsSdk.submitTask(new p());
     }
@@ -406,14 +409,21 @@ public class ConvivaPlaybackTracker implements PlaybackListener {
                     attributes.put("c3.cm.contentType", typeOfContent);
                 }
 
-                // If the request step never ran, START opens the session itself. In that case
-                // currentContent must be non-null, or the NullPointerException is not caught.
+                // If the request step never ran, START opens the session itself. Asset metadata
+                // is added only when currentContent is set.
                 if (!started) {
-                    putAssetMetadata(attributes, currentContent.getJSONObject().getJSONObject("contentRef"), live);
+                    if (currentContent != null) {
+                        putAssetMetadata(attributes, currentContent.getJSONObject().getJSONObject("contentRef"), live);
+                    }
                     tracker.runAsync(new PlaybackRequestedTask(tracker, attributes));
                     started = true;
                 } else {
                     tracker.runAsync(new ContentInfoTask(tracker, attributes));
+                }
+
+                if (heartbeatSubscription != null) {
+                    heartbeatSubscription.dispose();
+                    heartbeatSubscription = null;
                 }
 
                 if (playerInfo != null) {
