@@ -204,7 +204,13 @@ public class EventReporter implements PlaybackListener {
                 if (events.size() == 0 || !isEnabled()) {
                     return;
                 }
-                okhttp3.Response response = sendRequest(events);
+                okhttp3.Response response;
+                try {
+                    response = sendRequest(events);
+                } catch (Exception e) {
+                    // Offline or unreachable: the rows stay for the next tick.
+                    return;
+                }
                 if (response.isSuccessful()) {
                     // Rows are removed only after a successful send, and only as many as were
                     // sent. Rows added during the request stay for the next tick.
@@ -523,6 +529,7 @@ public class EventReporter implements PlaybackListener {
                     data.put("sessionId", applicationSessionId);
                     data = addApplicationData(data, currentLogin);
                     saveEvent(time, data.toString());
+                    data.put("event", event.getEventName());
                 }
                 applicationSessionId = "application-" + EventPayloads.newEventId();
                 data.put("sessionId", applicationSessionId);
