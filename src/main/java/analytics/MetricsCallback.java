@@ -41,7 +41,10 @@ public final class MetricsCallback implements hi.f_2, hi.i_2 {
                     AnalyticsTracker tracker = Nexx4App.instance.component.analyticsTracker();
                     LogLevel level = LogLevel.INFO;
                     ComponentType componentType = ComponentType.DEVICE;
-                    // Only the first metric is logged; get(0) throws on an empty list.
+                    // Only the first metric is logged; an empty list logs nothing.
+                    if (list.isEmpty()) {
+                        return;
+                    }
                     MetricEntry event = (MetricEntry) list.get(0);
                     tracker.trackIssue(level, componentType, IssueState.create("EVENT_METRICS", null, null, String.valueOf(event.maxRetriesExceeded + "," + event.eventsDroppedFromBuffer)));
                     manager.eventDatabase.metricsDao().deleteAll();
