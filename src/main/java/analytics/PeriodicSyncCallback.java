@@ -17,8 +17,8 @@ public final class PeriodicSyncCallback implements hi.f_2, hi.i_2 {
         synchronized (manager) {
             // Each call starts a fresh counter at 0 for the batch consumer.
             int[] counter = {0};
-            // Reads from eventDatabase, while apply() counts rows in logDatabase.
-            manager.disposables.add(manager.eventDatabase.logDao().getEvents(manager.retryRequestSize).m(manager.schedulers.io()).h(manager.schedulers.io()).k(new TaskDispatcher(manager, counter, 6), Value.IGNORE_ERROR));
+            // Reads from logDatabase, the same database apply() counts rows in.
+            manager.disposables.add(manager.logDatabase.logDao().getEvents(manager.retryRequestSize).m(manager.schedulers.io()).h(manager.schedulers.io()).k(new TaskDispatcher(manager, counter, 6), Value.IGNORE_ERROR));
         }
     }
 
