@@ -547,6 +547,9 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
             VersionCheckResponse versionCheckResponse = versionChecker.jsonParser.fromJson(body.z(), VersionCheckResponse.class);
             ((ri.a_2.a_3) emitter).a(versionCheckResponse);
         } else {
+            if (body != null) {
+                body.close();
+            }
             VersionCheckResponse versionCheckResponse = VersionCheckResponse.fallback();
             ((ri.a_2.a_3) emitter).a(versionCheckResponse);
         }
