@@ -13,12 +13,14 @@ public final class BubbleAnimator {
     }
 
     public void show() {
-        if (bubble == null || bubble.getVisibility() == View.VISIBLE) {
+        if (bubble == null || (bubble.getVisibility() == View.VISIBLE && bubble.getAlpha() == 1f)) {
             return;
         }
         bubble.animate().cancel();
-        bubble.setAlpha(0f);
-        bubble.setVisibility(View.VISIBLE);
+        if (bubble.getVisibility() != View.VISIBLE) {
+            bubble.setAlpha(0f);
+            bubble.setVisibility(View.VISIBLE);
+        }
         bubble.animate().alpha(1f).setDuration(duration).setListener(null).start();
     }
 
