@@ -44,9 +44,10 @@ public final class ChannelListChannels implements f_2 {
     // Cached on first call; the channels list must not be mutated afterwards or the cached value
     // goes stale.
     if (!hashComputed) {
-      cachedHash = 1;
-      cachedHash = (1000003 * cachedHash) ^ channelListId.hashCode();
-      cachedHash = (1000003 * cachedHash) ^ channels.hashCode();
+      int h = 1;
+      h = (1000003 * h) ^ channelListId.hashCode();
+      h = (1000003 * h) ^ channels.hashCode();
+      cachedHash = h;
       hashComputed = true;
     }
     return cachedHash;
