@@ -41,11 +41,12 @@ public final class ChannelListRename implements f_2 {
   @Override
   public int hashCode() {
     if (!hashComputed) {
-      cachedHash = 1;
+      int h = 1;
       // Order matters: swapping the two values changes the hash, because the first is multiplied
       // by 1000003 before the XOR.
-      cachedHash = (1000003 * cachedHash) ^ channelListId.hashCode();
-      cachedHash = (1000003 * cachedHash) ^ name.hashCode();
+      h = (1000003 * h) ^ channelListId.hashCode();
+      h = (1000003 * h) ^ name.hashCode();
+      cachedHash = h;
       hashComputed = true;
     }
     return cachedHash;
