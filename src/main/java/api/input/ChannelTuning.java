@@ -51,13 +51,14 @@ public final class ChannelTuning implements f_2 {
   @Override
   public int hashCode() {
     if (!hashComputed) {
-      cachedHash = 1;
+      int h = 1;
       // Four steps starting from 1; int overflow from the multiplications wraps and does not
       // throw.
-      cachedHash = (1000003 * cachedHash) ^ profileId.hashCode();
-      cachedHash = (1000003 * cachedHash) ^ channelId.hashCode();
-      cachedHash = (1000003 * cachedHash) ^ audioLanguage.hashCode();
-      cachedHash = (1000003 * cachedHash) ^ subtitleLanguage.hashCode();
+      h = (1000003 * h) ^ profileId.hashCode();
+      h = (1000003 * h) ^ channelId.hashCode();
+      h = (1000003 * h) ^ audioLanguage.hashCode();
+      h = (1000003 * h) ^ subtitleLanguage.hashCode();
+      cachedHash = h;
       hashComputed = true;
     }
     return cachedHash;
