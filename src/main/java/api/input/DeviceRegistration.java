@@ -51,13 +51,14 @@ public final class DeviceRegistration implements f_2 {
   @Override
   public int hashCode() {
     if (!hashComputed) {
-      cachedHash = 1;
-      cachedHash = (1000003 * cachedHash) ^ deviceId.hashCode();
+      int h = 1;
+      h = (1000003 * h) ^ deviceId.hashCode();
       // deviceType is an enum, so its hash is identity-based and differs between JVM runs; the
       // cached value must not be persisted.
-      cachedHash = (1000003 * cachedHash) ^ deviceType.hashCode();
-      cachedHash = (1000003 * cachedHash) ^ name.hashCode();
-      cachedHash = (1000003 * cachedHash) ^ languageId.hashCode();
+      h = (1000003 * h) ^ deviceType.hashCode();
+      h = (1000003 * h) ^ name.hashCode();
+      h = (1000003 * h) ^ languageId.hashCode();
+      cachedHash = h;
       hashComputed = true;
     }
     return cachedHash;
