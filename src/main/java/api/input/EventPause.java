@@ -66,13 +66,14 @@ public final class EventPause implements f_2 {
   @Override
   public int hashCode() {
     if (!hashComputed) {
-      cachedHash = 1;
-      cachedHash = (1000003 * cachedHash) ^ channelId.hashCode();
-      cachedHash = (1000003 * cachedHash) ^ eventId.hashCode();
-      cachedHash = (1000003 * cachedHash) ^ pausedAt.hashCode();
-      cachedHash = (1000003 * cachedHash) ^ tunedAt.hashCode();
-      cachedHash = (1000003 * cachedHash) ^ replaceSessionId.hashCode();
-      cachedHash = (1000003 * cachedHash) ^ streamingNetworkIpAddress.hashCode();
+      int h = 1;
+      h = (1000003 * h) ^ channelId.hashCode();
+      h = (1000003 * h) ^ eventId.hashCode();
+      h = (1000003 * h) ^ pausedAt.hashCode();
+      h = (1000003 * h) ^ tunedAt.hashCode();
+      h = (1000003 * h) ^ replaceSessionId.hashCode();
+      h = (1000003 * h) ^ streamingNetworkIpAddress.hashCode();
+      cachedHash = h;
       hashComputed = true;
     }
     return cachedHash;
