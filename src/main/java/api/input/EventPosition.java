@@ -56,14 +56,15 @@ public final class EventPosition implements f_2 {
   @Override
   public int hashCode() {
     if (!hashComputed) {
-      cachedHash = 1;
-      cachedHash = (1000003 * cachedHash) ^ profileId.hashCode();
-      cachedHash = (1000003 * cachedHash) ^ eventId.hashCode();
+      int h = 1;
+      h = (1000003 * h) ^ profileId.hashCode();
+      h = (1000003 * h) ^ eventId.hashCode();
       // position is mixed in as its own value rather than through hashCode(); positions 1 and 2
       // flip only the two low bits.
-      cachedHash = (1000003 * cachedHash) ^ position;
-      cachedHash = (1000003 * cachedHash) ^ audio.hashCode();
-      cachedHash = (1000003 * cachedHash) ^ subtitle.hashCode();
+      h = (1000003 * h) ^ position;
+      h = (1000003 * h) ^ audio.hashCode();
+      h = (1000003 * h) ^ subtitle.hashCode();
+      cachedHash = h;
       hashComputed = true;
     }
     return cachedHash;
