@@ -43,10 +43,11 @@ public final class EventProfileRef implements f_2 {
   @Override
   public int hashCode() {
     if (!hashComputed) {
-      cachedHash = 1;
+      int h = 1;
       // After the first call, later calls return cachedHash without touching the fields.
-      cachedHash = (1000003 * cachedHash) ^ profileId.hashCode();
-      cachedHash = (1000003 * cachedHash) ^ eventId.hashCode();
+      h = (1000003 * h) ^ profileId.hashCode();
+      h = (1000003 * h) ^ eventId.hashCode();
+      cachedHash = h;
       hashComputed = true;
     }
     return cachedHash;
