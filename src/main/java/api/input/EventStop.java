@@ -48,12 +48,13 @@ public final class EventStop implements f_2 {
   @Override
   public int hashCode() {
     if (!hashComputed) {
-      cachedHash = 1;
+      int h = 1;
       // Each step multiplies by 1000003 with int wraparound, then XORs in the next field's hash;
       // field order changes the result.
-      cachedHash = (1000003 * cachedHash) ^ eventId.hashCode();
-      cachedHash = (1000003 * cachedHash) ^ replaceSessionId.hashCode();
-      cachedHash = (1000003 * cachedHash) ^ streamingNetworkIpAddress.hashCode();
+      h = (1000003 * h) ^ eventId.hashCode();
+      h = (1000003 * h) ^ replaceSessionId.hashCode();
+      h = (1000003 * h) ^ streamingNetworkIpAddress.hashCode();
+      cachedHash = h;
       hashComputed = true;
     }
     return cachedHash;
