@@ -37,9 +37,10 @@ public final class ProfileRef implements f_2 {
   @Override
   public int hashCode() {
     if (!hashComputed) {
-      cachedHash = 1;
+      int h = 1;
       // Example: profileId "a" has hashCode 97, so the cached value is 1000003 ^ 97 = 999970.
-      cachedHash = (1000003 * cachedHash) ^ profileId.hashCode();
+      h = (1000003 * h) ^ profileId.hashCode();
+      cachedHash = h;
       hashComputed = true;
     }
     return cachedHash;
