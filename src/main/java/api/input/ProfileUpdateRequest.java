@@ -183,7 +183,7 @@ public final class ProfileUpdateRequest implements f_2 {
   }
 
   /**
-   * Caching is sound only because all thirteen fields are final.
+   * Caching is sound only because the cached part covers final fields alone.
    */
   public transient volatile boolean hashComputed;
   public transient volatile int cachedHash;
@@ -230,21 +230,22 @@ public final class ProfileUpdateRequest implements f_2 {
       h ^= audioMode.hashCode();
       h *= 1000003;
       h ^= viewMode.hashCode();
-      h *= 1000003;
-      h ^= uiLanguage.hashCode();
-      h *= 1000003;
-      h ^= parentalRating.hashCode();
-      h *= 1000003;
-      h ^= startupChannelId.hashCode();
-      h *= 1000003;
-      h ^= adultContentVisible.hashCode();
-      h *= 1000003;
-      h ^= replayEnabled.hashCode();
       // The hash must be stored before the flag. With both volatile, a thread that reads
       // hashComputed as true sees the finished cachedHash.
       cachedHash = h;
       hashComputed = true;
     }
-    return cachedHash;
+    int h = cachedHash;
+    h *= 1000003;
+    h ^= uiLanguage.hashCode();
+    h *= 1000003;
+    h ^= parentalRating.hashCode();
+    h *= 1000003;
+    h ^= startupChannelId.hashCode();
+    h *= 1000003;
+    h ^= adultContentVisible.hashCode();
+    h *= 1000003;
+    h ^= replayEnabled.hashCode();
+    return h;
   }
 }
