@@ -40,8 +40,8 @@ public final class ReplayPermissions implements f_2 {
   @Override
   public int hashCode() {
     if (!hashComputed) {
-      cachedHash = 1;
-      cachedHash = (1000003 * cachedHash) ^ permissions.hashCode();
+      int h = 1;
+      cachedHash = (1000003 * h) ^ permissions.hashCode();
       hashComputed = true;
     }
     return cachedHash;
