@@ -48,11 +48,8 @@ public class LogDispatcher implements AnalyticsTracker {
 
     @Override
     public void init() {
-        // Building the loggers happens here if they do not exist yet. Every logger, enabled or
-        // not, is then released.
-        for (PlaybackListener logger : getLoggers()) {
-            logger.release();
-        }
+        // Building the loggers happens here if they do not exist yet.
+        getLoggers();
     }
 
     @Override
