@@ -306,7 +306,11 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
 
         di.o_2.A(screenSubject, di.o_2.Q(2000L, TimeUnit.MILLISECONDS))
                 .N(1L)
-                .J(_timestamp -> sendAnalyticsEvent(EventName.APP_INACTIVE, null, screenToTrack, ActionType.INTERVAL, null, null, null),
+                .J(_timestamp -> {
+                            if (!(_timestamp instanceof Screen)) {
+                                sendAnalyticsEvent(EventName.APP_INACTIVE, null, screenToTrack, ActionType.INTERVAL, null, null, null);
+                            }
+                        },
                         ji.a_2.e, ji.a_2.c, ji.a_2.d);
     }
 
@@ -805,6 +809,18 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
         // This and the three subscriptions below are created on every resume and disposed in
         // onStop. Errors reaching the second lambda are only logged. Guest mode is exited here
         // with false, unlike onStop and the menu item, which pass true.
+        if (statusDisposable != null) {
+            statusDisposable.dispose();
+        }
+        if (channelDisposable != null) {
+            channelDisposable.dispose();
+        }
+        if (profileDisposable != null) {
+            profileDisposable.dispose();
+        }
+        if (guestDisposable != null) {
+            guestDisposable.dispose();
+        }
         statusDisposable = AppUtils.createObservable(appComponent.store())
                 .z(s -> s.status())
                 .m()
