@@ -58,6 +58,7 @@ public final class KeepAliveTask implements hi.f_2, di.e_2 {
     // Runs on the calling thread. An IOException propagates before the emitter is completed.
     final f0_2 response = FirebasePerfOkHttpClient.execute(BaseStreamer.getHttpClient().a(request));
     il.a_2.a.a("doKeepAlive(): " + response.t, new Object[0]);
+    response.close();
     ((mi.b_2.a_2) emitter).a();
   }
 }
