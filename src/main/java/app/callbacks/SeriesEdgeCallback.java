@@ -76,7 +76,7 @@ public final class SeriesEdgeCallback implements hi.b_2 {
             VodSeriesFragment.Thumbnail thumbnail = new VodSeriesFragment.Thumbnail(thumbnailTypename, thumbnailFragments);
             // The episode count is the number of grouped entries, for example 3 entries gives 3.
             int size = list.size();
-            VodSeriesFragment series = new VodSeriesFragment("typename", seriesId, title, parentalRating, thumbnail, size);
+            VodSeriesFragment series = new VodSeriesFragment("VODSeries", seriesId, title, parentalRating, thumbnail, size);
             // Only the series slot of the node fragments is filled. All the others stay null.
             ContentFolderItemsFragment.Node.Fragments nodeFragments = new ContentFolderItemsFragment.Node.Fragments(node, null, null, series, null, null, null, null, null, null);
             ContentFolderItemsFragment.Node seriesNode = new ContentFolderItemsFragment.Node("VODSeries", nodeFragments);
