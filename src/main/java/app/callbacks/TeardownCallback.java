@@ -6,6 +6,7 @@ import ik.FirebasePerfOkHttpClient;
 
 import ik.a0;
 
+import java.io.Closeable;
 import java.io.IOException;
 
 /**
@@ -35,7 +36,8 @@ public final class TeardownCallback implements hi.f_2, di.e_2 {
         a0 request = builder.a();
         // The call runs synchronously. An IOException propagates, and the emitter is then never
         // completed.
-        FirebasePerfOkHttpClient.execute(BaseStreamer.getHttpClient().a(request));
+        try (Closeable response = FirebasePerfOkHttpClient.execute(BaseStreamer.getHttpClient().a(request))) {
+        }
         ((mi.b_2.a_2) completableEmitter).a();
     }
 }
