@@ -23,8 +23,8 @@ public class VodEntry {
       s8.j_2 builder = new s8.j_2();
       s8.x adapter = VodAsset.typeAdapter(new s8.i_2());
       boolean isSerializer = adapter instanceof s8.t_2;
-      // Kept as 1 whenever the first entry has no regular episode series, whatever the second
-      // entry holds.
+      // Kept as 1 when the first entry has no regular episode series and the second entry has
+      // one.
       int value = 1;
       y0.m0_2.l(isSerializer || adapter instanceof s8.n_2 || adapter instanceof s8.k
           || adapter instanceof s8.x);
@@ -67,6 +67,8 @@ public class VodEntry {
                 vodAssetRegularEpisodeSeries2.fragments.episodeInfoFragment.number);
           }
         }
+      } else if (vodAssetRegularEpisodeSeries2 == null) {
+        value = 0;
       }
 
       return value;
