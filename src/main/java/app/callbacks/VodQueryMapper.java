@@ -140,11 +140,15 @@ public final class VodQueryMapper
         // info is null when no pending edge matches seriesId, and this line then throws
         // NullPointerException.
         VodSeriesFragment seriesFragment = info.node.fragments.vodSeriesFragment;
+        ContentFolderItemVodAssetFragment childVodAsset = null;
         for (VodEntry item : entries) {
           final VodAsset vodAsset = gson.fromJson(item.assetId, VodAsset.class);
 
           String seriesId1 = VodAssetHelper.getOwnSeriesDownloadId(vodAsset);
          if (seriesId.equals(seriesId1)) {
+            if (childVodAsset == null) {
+              childVodAsset = vodAsset.vodAsset();
+            }
             MetaDataFragment.EpisodeInfo episodeSeries =
                 vodAsset.vodAsset().metadata.fragments.metaDataFragment.episodeInfo;
 
@@ -166,10 +170,8 @@ public final class VodQueryMapper
               ))));
         }
 
-        // Taken from the first sorted entry without a seriesId check. An empty list throws here.
-        ContentFolderItemVodAssetFragment childVodAsset =
-          gson.fromJson(entries.get(0).assetId, VodAsset.class)
-            .vodAsset();
+        // childVodAsset is the first sorted entry of seriesId. It is null when no entry matches,
+        // and childVodAsset.id then throws.
 
         return new DormeTorInfoQuery.Data(
           new DormeTorInfoQuery.VodSeries2("VodSeries",
