@@ -102,7 +102,7 @@ public final class SeriesEventHandler implements hi.f_2 {
                         Map<String, List<String>> rowMap = new HashMap<>();
 
                         // Add the ids of non-empty groups to rowMap
-                        final List<SeriesDetailsInfoQuery.GroupingInfo> groupingInfos = state.getSeriesDetails().groupingInfos;
+                        final List<SeriesDetailsInfoQuery.GroupingInfo> groupingInfos = state.getSeriesDetails() == null ? null : state.getSeriesDetails().groupingInfos;
                         if (groupingInfos != null && !groupingInfos.isEmpty()) {
                             groupingInfos.stream().filter(gr -> gr.fragments.groupingInfoFragment.episodeCount > 0 &&
                                     !gr.fragments.groupingInfoFragment.title.isEmpty())
@@ -111,15 +111,19 @@ public final class SeriesEventHandler implements hi.f_2 {
                             // Populate map with ids
                             if (!rowMap.isEmpty()) {
                                 // This assumes groupingInfos are in the same order as the edges.
-                                // The index starts at 0 for every page and moves to the next group
+                                // The index starts at 0 on the first row loaded so far, walks those
+                                // rows and then this page's new edges, and moves to the next group
                                 // after an edge whose cursor equals the group's endCursor.
                                 // Example: groups A (endCursor "c2") and B with edges c1, c2, c3
                                 // give A=[c1,c2] and B=[c3].
                                 int index = 0;
-                                for (ContentFolderItemsFragment2.Edge item : folderList) {
+                                for (ContentFolderItemsFragment2.Edge item : loadedRows(existingList, folderList)) {
                                     SeriesDetailsInfoQuery.GroupingInfo group = groupingInfos.get(index);
 
-                                    rowMap.get(group.fragments.groupingInfoFragment.id).add(item.cursor);
+                                    List<String> ids = rowMap.get(group.fragments.groupingInfoFragment.id);
+                                    if (ids != null) {
+                                        ids.add(item.cursor);
+                                    }
 
                                     // Update group if end of section is reached
                                     if (item.cursor.equals(group.fragments.groupingInfoFragment.endCursor) && index < groupingInfos.size() - 1) {
@@ -174,5 +178,23 @@ public final class SeriesEventHandler implements hi.f_2 {
                 return;
             }
         }
+    }
+
+    /** The rows as the merge in accept leaves them: the page replaces rows of its ids, else it is appended. */
+    private static List<ContentFolderItemsFragment2.Edge> loadedRows(List<ContentFolderItemsFragment2.Edge> existing, List<ContentFolderItemsFragment2.Edge> page) {
+        final List<ContentFolderItemsFragment2.Edge> rows = new ArrayList<>(existing);
+        boolean found = false;
+        for (ContentFolderItemsFragment2.Edge edge : page) {
+            for (int i = 0; i < rows.size(); i++) {
+                if (edge.id.equals(rows.get(i).id)) {
+                    rows.set(i, edge);
+                    found = true;
+                }
+            }
+        }
+        if (!found) {
+            rows.addAll(page);
+        }
+        return rows;
     }
 }
