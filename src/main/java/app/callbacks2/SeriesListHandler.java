@@ -63,10 +63,9 @@ public final class SeriesListHandler implements hi.f_2 {
                     final ContentFolderItemsFragment2.Edge folderEntry = rows.get(i);
                     final RecordingSeriesDetailsFragment seriesDetail = folderEntry.node.fragments.seriesDetails;
 
-                    // A row without seriesDetails stops handling with no new state, even after
-                    // earlier rows were scanned.
+                    // A row without seriesDetails cannot match a deleted id and is kept.
                     if (seriesDetail == null) {
-                        return;
+                        newEntries.add(folderEntry);
                     } else if (deletedRecordings.contains(seriesDetail.event.id)) {
                         // Remove the id from the row map
                         for (Iterator<Map.Entry<String, List<String>>> it = rowMap.entrySet().iterator(); it.hasNext(); ) {
