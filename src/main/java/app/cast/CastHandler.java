@@ -813,7 +813,8 @@ public class CastHandler implements CastController2 {
             // With the alphanumeric flag set, the token is the bare device id; otherwise it is
             // prefixed by the household id, e.g. household "h1" and device "abc" give "h1_abc". A
             // null flag counts as false.
-            if (this.configRepository.getGoogleCastConfig().getUseAlphaNumericDeviceId() != null &&
+            if (this.configRepository.getGoogleCastConfig() != null &&
+                    this.configRepository.getGoogleCastConfig().getUseAlphaNumericDeviceId() != null &&
                     this.configRepository.getGoogleCastConfig().getUseAlphaNumericDeviceId()) {
                 deviceToken = deviceId;
             } else {
