@@ -199,7 +199,7 @@ public class CastPayloadBuilder {
                 }
 
                 final JSONObject customData = new JSONObject();
-                customData.put("eventId", eventId);
+                customData.put("eventId", filterEventInfo.eventId);
                 customData.put("startOverTVBeforeTime", filterEventInfo.startOverTVBeforeTime);
 
                 final String subtitle = getSubtitle(filterEventInfo);
