@@ -83,6 +83,7 @@ public final class LoginTokenFetcher implements di.y_2, hi.f_2 {
                 }
             }
         }
+        response.close();
         ri.a_2.a_3 tokenEmitter = (ri.a_2.a_3) emitter;
         if (!tokenEmitter.isDisposed()) {
             IOException e = new IOException("No Token Found");
