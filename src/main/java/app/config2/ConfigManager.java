@@ -632,7 +632,7 @@ public class ConfigManager extends NexxConfiguration {
     public boolean getConsentDefaultValue(ConsentType consentType) {
         ConsentEntries consentEntries = findConsentEntries(consentType);
         if (consentEntries != null) {
-            return consentEntries.getDefaultValue();
+            return consentEntries.getDefaultValue() != null && consentEntries.getDefaultValue();
         }
         return false;
     }
@@ -771,7 +771,7 @@ public class ConfigManager extends NexxConfiguration {
         } else {
             List<ConsentType> allConsentTypes = this.getAllConsentTypes();
             if (allConsentTypes != null && !allConsentTypes.isEmpty()) {
-                consents.get(0).accepted();
+                return !consents.isEmpty() && consents.get(0).accepted();
             }
         }
         return false;
