@@ -40,6 +40,9 @@ public final class AppConfigFetcher
           AppInfo tenant = service.jsonParser.fromJson(body.z(), AppInfo.class);
           ((ri.a_2.a_3) emitter).a(tenant);
         } else {
+          if (body != null) {
+            body.close();
+          }
           IllegalStateException e = new IllegalStateException("no valid tenantconfig found");
           if (!((ri.a_2.a_3) emitter).b(e)) {
             zi.a_2.h(e);
@@ -58,6 +61,9 @@ public final class AppConfigFetcher
           AppConfig config = service.jsonParser.fromJson(body.z(), AppConfig.class);
           ((ri.a_2.a_3) emitter).a(config);
         } else {
+          if (body != null) {
+            body.close();
+          }
           IllegalStateException e = new IllegalStateException("no valid appconfig found");
           if (!((ri.a_2.a_3) emitter).b(e)) {
             zi.a_2.h(e);
