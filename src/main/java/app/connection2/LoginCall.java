@@ -32,11 +32,12 @@ public final class LoginCall {
             }
         }
         Request request = new Request.Builder().url(builder.build()).build();
-        Response response = FirebasePerfOkHttpClient.execute(service.httpClient.newCall(request));
-        ResponseBody body = response.body();
-        if (response.isSuccessful() && body != null) {
-            return service.jsonParser.fromJson(body.string(), LoginResponse.class);
+        try (Response response = FirebasePerfOkHttpClient.execute(service.httpClient.newCall(request))) {
+            ResponseBody body = response.body();
+            if (response.isSuccessful() && body != null) {
+                return service.jsonParser.fromJson(body.string(), LoginResponse.class);
+            }
+            return LoginResponse.newUnknownError();
         }
-        return LoginResponse.newUnknownError();
     }
 }
