@@ -95,6 +95,10 @@ Consumer {
                 }
             }
         }
+        ResponseBody responseBody = response.body();
+        if (responseBody != null) {
+            responseBody.close();
+        }
         if (unknownError) {
             LoginResult loginResult = new LoginResult(LoginResponse.newUnknownError(), null);
             emitter.onSuccess(loginResult);
