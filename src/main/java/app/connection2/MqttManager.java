@@ -151,9 +151,9 @@ public class MqttManager implements MqttConnection, yk.g_2 {
                 String serverUrl2 = sessionProvider.state.session().mqttBrokerUrl();
                 if (serverUrl2 != null) {
                     if (serverUrl2.startsWith("mqtts")) {
-                        serverUrl2 = serverUrl2.replace("mqtts", "ssl");
+                        serverUrl2 = "ssl" + serverUrl2.substring("mqtts".length());
                     } else if (serverUrl2.startsWith("mqtt")) {
-                        serverUrl2 = serverUrl2.replace("mqtt", "tcp");
+                        serverUrl2 = "tcp" + serverUrl2.substring("mqtt".length());
                     } else if (!serverUrl2.contains("://")) {
                         serverUrl2 = new StringBuilder(serverUrl2).insert(0, "tcp://").toString();
                     }
@@ -171,6 +171,9 @@ public class MqttManager implements MqttConnection, yk.g_2 {
             // Every connect replaces the presenter's subscription to the connection state.
             if (isNetworkCallbackActive()) {
                 DevicePairingPresenter pairingPresenter = (DevicePairingPresenter) networkCallback;
+                if (pairingPresenter.subscription != null) {
+                    pairingPresenter.subscription.dispose();
+                }
                 pairingPresenter.subscription = getConnectedState().J(new TaskDispatcher(pairingPresenter, 9), ji.a_2.e, ji.a_2.c, ji.a_2.d);
             }
 
