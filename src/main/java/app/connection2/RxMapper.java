@@ -77,12 +77,14 @@ public final class RxMapper implements hi.i_2, hi.f_2, hi.j_2, hi.g_2 {
 
     @Override
     public void accept(Object obj) {
-        // Only case 17 reports mutation failures through ErrorHandler. Every other case only logs.
+        // Only case 17 reports mutation failures through ErrorHandler, when the application
+        // context is an Activity (the app's is not). Every other case only logs.
         switch(caseId) {
             case 17:
                 {
                     Throwable error = (Throwable) obj;
-                    if (error instanceof GraphQLMutationExceptions) {
+                    if (error instanceof GraphQLMutationExceptions
+                            && Nexx4App.instance.getApplicationContext() instanceof Activity) {
                         ErrorHandler.showGraphQlErrors((Activity) Nexx4App.instance.getApplicationContext(),
                                 (GraphQLMutationExceptions) error, Screen.More, null);
                     }
