@@ -154,6 +154,8 @@ public final class SessionTask
         if (response.g() && responseBody != null) {
           res = service.jsonParser.fromJson(responseBody.z(), LoginResponse.class);
           sessionId = res.getToken();
+        } else if (responseBody != null) {
+          responseBody.close();
         }
 
         // An error is emitted only when skipCache is set and no token was obtained. Otherwise a
@@ -262,6 +264,9 @@ public final class SessionTask
     String logMessage = "doKeepAlive(): " + response.t;
     Object[] formatArgs = new Object[0];
     il.a_2.a.a(logMessage, formatArgs);
+    if (response.w != null) {
+      response.w.close();
+    }
 
     ((mi.b_2.a_2) emitter).a();
   }
