@@ -40,6 +40,9 @@ public final class TenantsConfigFetcher
           AppInfo[] tenants = service.jsonParser.fromJson(body.z(), AppInfo[].class);
           ((ri.a_2.a_3) emitter).a(tenants);
         } else {
+          if (body != null) {
+            body.close();
+          }
           IllegalStateException e = new IllegalStateException("no valid tenantsconfig found");
           if (!((ri.a_2.a_3) emitter).b(e)) {
             zi.a_2.h(e);
@@ -58,6 +61,9 @@ public final class TenantsConfigFetcher
           Branding branding = service.jsonParser.fromJson(body.z(), Branding.class);
           ((ri.a_2.a_3) emitter).a(branding);
         } else {
+          if (body != null) {
+            body.close();
+          }
           IllegalStateException e = new IllegalStateException("no valid tenantskinconfig found");
           if (!((ri.a_2.a_3) emitter).b(e)) {
             zi.a_2.h(e);
