@@ -18,7 +18,7 @@ public class DateUtils2 {
 
 
   public static SimpleDateFormat createFormat(String format, boolean useUTC) {
-    SimpleDateFormat dateFormat = new SimpleDateFormat(format, Locale.getDefault());
+    SimpleDateFormat dateFormat = new SimpleDateFormat(format, Locale.US);
     if (useUTC) {
       dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
     }
