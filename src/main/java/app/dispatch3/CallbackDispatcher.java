@@ -425,7 +425,9 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                                 }
                             }
                         }
-                        presenter.setEpisode(currentItem.fragments.groupingInfoFragment);
+                        if (currentItem != null) {
+                            presenter.setEpisode(currentItem.fragments.groupingInfoFragment);
+                        }
                     } else {
                         PlayerBingeState.Builder builder = state.toBuilder();
                         BingeWatchDataQuery.ActiveEpisode current = data.bingeWatchData.activeEpisode;
@@ -741,6 +743,9 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                     String localization = body.string();
                     emitter.onSuccess(localization);
                 } else {
+                    if (body != null) {
+                        body.close();
+                    }
                     IllegalStateException error = new IllegalStateException("no valid localization found");
                     if (!emitter.tryOnError(error)) {
                         RxJavaPlugins.onError(error);
