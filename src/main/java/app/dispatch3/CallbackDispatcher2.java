@@ -374,7 +374,7 @@ public final class CallbackDispatcher2 implements u3.a_2.a_3, s_2.b_2, e7.b_2, v
         if (jalvoLinFragment.saving && !((JalvoLinViewModel) jalvoLinFragment.viewModel).saving && ((JalvoLinViewModel) jalvoLinFragment.viewModel).channels.size() > 0 && !((JalvoLinViewModel) jalvoLinFragment.viewModel).saved) {
           jalvoLinFragment.trackScreenLoaded("channelListCreate", Screen.ChannelLists, jalvoLinFragment);
         }
-        jalvoLinFragment.adapter.updateData(((JalvoLinViewModel) jalvoLinFragment.viewModel).getDisplayedChannels(), ((JalvoLinViewModel) jalvoLinFragment.viewModel).channels, jalvoLinState.getChannelList().name(), false);
+        jalvoLinFragment.adapter.updateData(((JalvoLinViewModel) jalvoLinFragment.viewModel).getDisplayedChannels(), ((JalvoLinViewModel) jalvoLinFragment.viewModel).channels, jalvoLinState.getChannelList() != null ? jalvoLinState.getChannelList().name() : null, false);
         return;
       }
       case 26: {
