@@ -659,8 +659,8 @@ public final class TaskDispatcher implements hi.i_2, Consumer, di.y_2, hi.f_2, D
                 builder.get();
                 final HttpRequest request = builder.build();
                 final okhttp3.Call call = BaseStreamer.getHttpClient().newCall(request.real);
-                try {
-                    final HttpResponse response = new HttpResponse(FirebasePerfOkHttpClient.execute(call));
+                try (final okhttp3.Response rawResponse = FirebasePerfOkHttpClient.execute(call)) {
+                    final HttpResponse response = new HttpResponse(rawResponse);
                     final di.w emitter = delayedObservable;
                     // If the emitter was disposed while the call ran, the result is dropped and
                     // only a warning is logged.
@@ -684,6 +684,7 @@ public final class TaskDispatcher implements hi.i_2, Consumer, di.y_2, hi.f_2, D
                     }
                 } catch (Exception e) {
                     Logger.warn(new InterruptedException("Got disposed before redirect url got returned"));
+                    delayedObservable.b(e);
                 }
                 break;
             }
