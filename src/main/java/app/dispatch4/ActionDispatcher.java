@@ -557,13 +557,14 @@ public final class ActionDispatcher implements s_2.b_2, EditTextDialogCallback, 
                         List<Channel> list = data.channels();
                         // The adapter grows by range insertion, not a full reset. For example,
                         // going from 10 to 15 channels notifies an insertion of 5 items at
-                        // position 10. An equal or shorter list keeps the adapter's current list
-                        // and only triggers a full refresh.
+                        // position 10. An equal or shorter list replaces the adapter's current
+                        // list and triggers a full refresh.
                         if (list.size() > adapter.channelList.size()) {
                             int size = adapter.channelList.size();
                             adapter.channelList = list;
                             adapter.notifyItemRangeInserted(size, list.size() - size);
                         } else {
+                            adapter.channelList = list;
                             adapter.notifyDataSetChanged();
                         }
                     } else {
