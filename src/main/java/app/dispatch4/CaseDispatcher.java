@@ -414,6 +414,8 @@ public final class CaseDispatcher implements s_2.b_2, Observables.Observer,
       loadedBuilder.data = data.contentFolderList.fragments.contentFolderListFragment;
       loadedBuilder.setLoading(false);
       target.errorSubject.onNext(loadedBuilder.build());
+    } else {
+      return;
     }
 
     final ContentFolderListFragment.PageInfo pageInfo =
