@@ -239,10 +239,12 @@ public final class ProfileCallback implements s_2.b_2, l5.a_2, hi.f_2, DeviceAct
                     } else {
                         final Store store2 = viewModel.sessionStore4;
                         // The first list becomes the selected one. An empty list from the server
-                        // makes get(0) throw IndexOutOfBoundsException.
-                        final Action setAction2 = viewModel.channelListService.setData(customLists, customLists.get(0).id());
+                        // leaves no list selected.
+                        final Action setAction2 = viewModel.channelListService.setData(customLists, customLists.isEmpty() ? null : customLists.get(0).id());
                         store2.actions.dispatch(setAction2);
-                        viewModel.onChannelListClicked(customLists.get(0));
+                        if (!customLists.isEmpty()) {
+                            viewModel.onChannelListClicked(customLists.get(0));
+                        }
                     }
                     final EventName channelListDeleted = EventName.CHANNEL_LIST_DELETED;
                     final Screen channelLists = Screen.ChannelLists;
