@@ -98,6 +98,11 @@ public class DeviceIdentifiers {
                 try {
                     int state = wifiManager.getWifiState();
 
+                    // the wifi state is only restored once the file is closed
+                    restoreWifiState = true;
+                    // The state read before enabling wifi decides what it is restored to.
+                    wifiWasEnabled = WifiManager.WIFI_STATE_ENABLED == state;
+
                     // Force to change wifi state to have
                     // wlan0 access
                     wifiManager.setWifiEnabled(true);
@@ -110,15 +115,10 @@ public class DeviceIdentifiers {
                         sb.append((char) ch);
                     }
 
-                    filteredMacAddress = sb.toString();
+                    filteredMacAddress = sb.toString().trim();
 
                     fis.close();
                     fis = null;
-
-                    // the wifi state is only restored once the file is closed
-                    restoreWifiState = true;
-                    // The state read before enabling wifi decides what it is restored to.
-                    wifiWasEnabled = WifiManager.WIFI_STATE_ENABLED == state;
                 } catch (Exception e) {
                     // ignored, the default mac address is used if nothing was read
                 } finally {
