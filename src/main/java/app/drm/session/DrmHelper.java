@@ -225,7 +225,7 @@ public class DrmHelper {
     public static void downloadFile(String url, String cachedFilePath, int numberByteToRead) throws IOException {
 
         FileOutputStream fileOutputStream = null;
-        InputStream inputStream;
+        InputStream inputStream = null;
         try {
 
             // The output file is created before connecting, so it exists even when the download
@@ -260,15 +260,22 @@ public class DrmHelper {
         } catch (SSLHandshakeException ex) {
 
             // Rethrown on its own so getLocalPath can report
-            // ERROR_NETWORK_COMMUNICATION_SSL_FAILURE. Any other failure is ignored, and the file
-            // keeps whatever was written.
+            // ERROR_NETWORK_COMMUNICATION_SSL_FAILURE. Any other failure is rethrown as an
+            // IOException, so getLocalPath deletes the incomplete file.
             throw ex;
 
         } catch (Exception ex) {
 
-            // nothing to do in case of error
+            throw new IOException(ex);
         } finally {
 
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException ignored) {
+                    /* Not used */
+                }
+            }
             if (fileOutputStream != null) {
 
                 fileOutputStream.close();
@@ -414,13 +421,18 @@ public class DrmHelper {
             if (!new File(dst).exists()) {
                 AssetManager assetManager = context.getAssets();
                 InputStream is = assetManager.open(srcfilename);
-                int size;
+                try {
+                    int size;
 
-                byte[] buffer = new byte[8000];
-                size = is.read(buffer);
-                fos = new FileOutputStream(dst);
-                fos.write(buffer, 0, size);
-                fos.close();
+                    byte[] buffer = new byte[8000];
+                    fos = new FileOutputStream(dst);
+                    while ((size = is.read(buffer)) != -1) {
+                        fos.write(buffer, 0, size);
+                    }
+                    fos.close();
+                } finally {
+                    is.close();
+                }
             }
         } catch (IOException e) {
             // Any I/O failure, including a missing asset, is reported as ERROR_BAD_ARGUMENTS.
