@@ -41,6 +41,7 @@ public class DrmRequestHandler {
 
             _currentTask.execute(headerFields);
         } catch (VOException e) {
+            _currentTask.close();
             //return the error status code
 
             switch (e.getErrorCode()) {
@@ -77,6 +78,7 @@ public class DrmRequestHandler {
         try {
             connection.load(_currentTask);
         } catch (VOException e) {
+            _currentTask.close();
             return DrmResultCode.CSP_ERROR_COMMUNICATION_FAILURE;
         }
 
