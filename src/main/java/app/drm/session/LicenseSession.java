@@ -540,6 +540,12 @@ public abstract class LicenseSession {
         this.mediaDrm.getSecurityLevel(this.sessionId);
       } catch (Exception exception) {
         fallbackToL3 = true;
+        try {
+          this.lock.lock();
+          this.mediaDrm.closeSession(this.sessionId);
+        } finally {
+          this.lock.unlock();
+        }
         this.sessionId = null;
       }
     }
@@ -638,8 +644,8 @@ public abstract class LicenseSession {
   }
 
   public void release() {
-    // State 1 means released, so a second call does nothing.
-    if (1 == this.state) return;
+    // State 1 without a handler thread means released, so a second call does nothing.
+    if (1 == this.state && this.handlerThread == null) return;
     // Set before taking the lock, so callbacks already running stop at their closed checks.
     this.closed = true;
 
@@ -813,6 +819,7 @@ public abstract class LicenseSession {
 
     try {
       mediaDrm.restoreKeys(sessionId, offlineKeySetId);
+      restoring = false;
         if (this.isStreamingMode() || this.mode != SessionMode.MODE_PLAYBACK && this.mode != SessionMode.MODE_QUERY) {
         this.licenseState = 2;
         return true;
