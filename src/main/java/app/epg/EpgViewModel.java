@@ -141,7 +141,7 @@ public class EpgViewModel extends BaseViewModel2 {
      * Fetches a small page of current events after the last known end cursor.
      */
     public void fetchNextEvents(boolean selectCurrentDay) {
-        // loadingMore is set before the request. onCleared resets it.
+        // loadingMore is set before the request. A failure or onCleared resets it.
         loadingMore = true;
         final ImageSize imageSize = settings.getEventImageSize();
         final ImageSize fallbackImageSize = settings.getFallbackImageSize();
@@ -152,7 +152,7 @@ public class EpgViewModel extends BaseViewModel2 {
                         .B(schedulers.ui())
                         .J(
                                 new EventsResponseHandler(this, selectCurrentDay, 0),
-                                ji.a_2.e,
+                                new EventsResponseError(this, 0),
                                 ji.a_2.c,
                                 ji.a_2.d
                         ));
