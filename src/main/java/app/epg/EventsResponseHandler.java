@@ -35,8 +35,8 @@ public final class EventsResponseHandler implements hi.f_2 {
 
 
                     // A page whose first event is already held counts as a repeat and is dropped.
-                    // get(0) throws on a page with no events.
-                    if (model.currentEvents != null && model.currentEvents.channelEvents().contains(currentEventsResponse.channelEvents().get(0))) {
+                    // A page with no events skips this check and is merged as usual.
+                    if (model.currentEvents != null && !currentEventsResponse.channelEvents().isEmpty() && model.currentEvents.channelEvents().contains(currentEventsResponse.channelEvents().get(0))) {
 
                         return;
                     }
