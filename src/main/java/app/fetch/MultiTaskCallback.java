@@ -313,6 +313,10 @@ public final class MultiTaskCallback implements l5.f_2, io.reactivex.functions.F
             }
         }
 
+        if (response.w != null) {
+            response.w.close();
+        }
+
         // Failed requests and empty bodies end with an unknown error.
         if (reset) {
             LoginResponse unknownLoginResponse = LoginResponse.newUnknownError();
