@@ -758,7 +758,8 @@ public final class UserDataResponse implements Query<UserDataResponse.Data, User
                         && this.device.equals(that.device)
                         && this.household.equals(that.household)
                         && (this.firstName == null ? that.firstName == null : this.firstName.equals(that.firstName))
-                        && (this.userId == null ? that.userId == null : this.userId.equals(that.userId));
+                        && (this.userId == null ? that.userId == null : this.userId.equals(that.userId))
+                        && this.guestMode == that.guestMode;
             }
             return false;
         }
@@ -781,6 +782,8 @@ public final class UserDataResponse implements Query<UserDataResponse.Data, User
                 h ^= (firstName == null) ? 0 : firstName.hashCode();
                 h *= 1000003;
                 h ^= (userId == null) ? 0 : userId.hashCode();
+                h *= 1000003;
+                h ^= Boolean.valueOf(guestMode).hashCode();
                 $hashCode = h;
                 $hashCodeMemoized = true;
             }
