@@ -109,9 +109,9 @@ public class PlayerChannelEventInfo {
     }
     if (o instanceof PlayerChannelEventInfo) {
       PlayerChannelEventInfo that = (PlayerChannelEventInfo) o;
-      // The two optional fields treat null as equal to null; every other field is dereferenced as
+      // The optional fields treat null as equal to null; every other field is dereferenced as
       // non-null.
-      return this.typename.equals(that.typename) && this.kind.equals(that.kind) && ((this.backgroundImage == null) ? (that.backgroundImage == null) : this.backgroundImage.equals(that.backgroundImage)) && ((this.personalInfo == null) ? (that.personalInfo == null) : this.personalInfo.equals(that.personalInfo)) && this.parentalRating.equals(that.parentalRating) && this.fragments.equals(that.fragments);
+      return this.typename.equals(that.typename) && this.kind.equals(that.kind) && ((this.backgroundImage == null) ? (that.backgroundImage == null) : this.backgroundImage.equals(that.backgroundImage)) && ((this.personalInfo == null) ? (that.personalInfo == null) : this.personalInfo.equals(that.personalInfo)) && this.parentalRating.equals(that.parentalRating) && this.fragments.equals(that.fragments) && ((this.adInfo == null) ? (that.adInfo == null) : this.adInfo.equals(that.adInfo));
     }
     return false;
   }
