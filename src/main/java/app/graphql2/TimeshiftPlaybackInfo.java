@@ -66,7 +66,7 @@ public class TimeshiftPlaybackInfo {
         if (o instanceof TimeshiftPlaybackInfo) {
             TimeshiftPlaybackInfo that = (TimeshiftPlaybackInfo) o;
             // Nullable fields compare equal when both sides are null.
-            return this.__typename.equals(that.__typename) && this.event.equals(that.event) && (this.streamStart != null ? this.streamStart.equals(that.streamStart) : that.streamStart == null) && (this.streamEnd != null ? this.streamEnd.equals(that.streamEnd) : that.streamEnd == null) && (this.maximumBufferSize != null ? this.maximumBufferSize.equals(that.maximumBufferSize) : that.maximumBufferSize == null) && this.endOfStreamBehaviour.equals(that.endOfStreamBehaviour) && this.fragments.equals(that.fragments);
+            return this.__typename.equals(that.__typename) && this.event.equals(that.event) && (this.streamStart != null ? this.streamStart.equals(that.streamStart) : that.streamStart == null) && (this.streamEnd != null ? this.streamEnd.equals(that.streamEnd) : that.streamEnd == null) && (this.maximumBufferSize != null ? this.maximumBufferSize.equals(that.maximumBufferSize) : that.maximumBufferSize == null) && this.endOfStreamBehaviour.equals(that.endOfStreamBehaviour) && (this.fragments != null ? this.fragments.equals(that.fragments) : that.fragments == null);
         }
         return false;
     }
@@ -83,7 +83,7 @@ public class TimeshiftPlaybackInfo {
             h = (h * 1000003) ^ (this.streamEnd != null ? this.streamEnd.hashCode() : 0);
             h = (h * 1000003) ^ (this.maximumBufferSize != null ? this.maximumBufferSize.hashCode() : 0);
             h = (h * 1000003) ^ this.endOfStreamBehaviour.hashCode();
-            this.$hashCode = (h * 1000003) ^ this.fragments.hashCode();
+            this.$hashCode = (h * 1000003) ^ (this.fragments != null ? this.fragments.hashCode() : 0);
             this.$hashCode$Mutable = true;
         }
         return this.$hashCode;
