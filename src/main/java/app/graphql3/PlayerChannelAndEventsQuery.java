@@ -439,9 +439,10 @@ public final class PlayerChannelAndEventsQuery implements v1.j_2 {
             // same result. hashCodeComputed is written after hashCodeCache, so a thread that reads
             // true from the volatile flag also sees the stored hash.
             if (!hashCodeComputed) {
-                hashCodeCache = (channel == null) ? 0 : channel.hashCode();
+                int h = (channel == null) ? 0 : channel.hashCode();
                 // Example: a null channel gives 0 ^ 1000003 = 1000003.
-                hashCodeCache ^= 1000003;
+                h ^= 1000003;
+                hashCodeCache = h;
                 hashCodeComputed = true;
             }
             return hashCodeCache;
