@@ -42,12 +42,14 @@ public class ThirdPartyLinksWriter implements v1.n_2 {
         } else {
             Utils.writeNull(responseField, null, responseWriter.c, responseField.b);
         }
-        // Fragment fields go into the same writer after the object's own fields. Both the holder
-        // and the fragment are required.
+        // Fragment fields go into the same writer after the object's own fields. The holder
+        // is required; an absent fragment is skipped.
         TrendingSearchesQuery.TrendingSearches.Fragments fragments = this.data.fragments;
         Objects.requireNonNull(fragments);
         CatalogInfoFragment catalogInfoFragment = fragments.catalogInfo;
-        Objects.requireNonNull(catalogInfoFragment);
+        if (catalogInfoFragment == null) {
+            return;
+        }
         EntitlementMarshaller entitlementMarshaller = new EntitlementMarshaller(catalogInfoFragment);
         Objects.requireNonNull(responseWriter);
         entitlementMarshaller.a(responseWriter);
