@@ -306,7 +306,7 @@ public class AccessManager {
 
   // true for a parent profile, a missing account id or the stored user id
   public boolean isUnlockedFor(String accountId) {
-    return componentProvider.s.session().activeProfile().kind().equals(ProfileKind.PARENT) || accountId == null || accountId.equals(userId);
+    return isParentProfile(componentProvider.s.session().activeProfile()) || accountId == null || accountId.equals(userId);
   }
 
   /**
@@ -381,7 +381,7 @@ public class AccessManager {
 
   // whether the QoS stream feature is enabled
   public boolean isQosEnabled() {
-    return settings.appConfig().getFeatures().isQosStreamEnabled();
+    return settings.appConfig().getFeatures() != null && settings.appConfig().getFeatures().isQosStreamEnabled();
   }
 
   public void clearLockout() {
