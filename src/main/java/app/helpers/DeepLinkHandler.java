@@ -201,12 +201,12 @@ public class DeepLinkHandler {
                     .getCurrentProfile();
             // Kids profiles never reach settings. They reach search only when the package tier is
             // REFINEDPLUS or the profile has search access.
-            if ((currentProfile.kind().equals(ProfileKind.KIDS) && deepLinkUrl.contains("nexx4:settings"))
+            if ((currentProfile.kind().equals(ProfileKind.KIDS) && (deepLinkUrl.contains("nexx4:settings") || deepLinkUrl.contains("operator:settings")))
                     ||
-                    (currentProfile.kind().equals(ProfileKind.KIDS) && deepLinkUrl.contains("nexx4:search") &&
+                    (currentProfile.kind().equals(ProfileKind.KIDS) && (deepLinkUrl.contains("nexx4:search") || deepLinkUrl.contains("operator:search")) &&
                             (!Nexx4App.instance.component.getSettings().getPackageTier().equals(PackageTier.REFINEDPLUS) &&
                                     !currentProfile.permissions().accessSearch()))) {
-                DialogFactory.createMessageDialog(activity.getParent(),
+                DialogFactory.createMessageDialog(activity.getParent() != null ? activity.getParent() : activity,
                                             activity.getString(R.string.popup_profile_accessNotAllowed_title),
                                             activity.getString(R.string.popup_profile_accessNotAllowed_message)).show();
             } else {
