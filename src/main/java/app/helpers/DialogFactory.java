@@ -139,6 +139,7 @@ public final class DialogFactory {
             .setPositiveButton(R.string.cysaRioManagement_save, (positiveDialog, which) -> callback.onTextEntered(editText.getText().toString()))
             .setNegativeButton(R.string.popup_cancel_button, DismissListener.cancelListener)
             .create();
+        dialog.setOnShowListener(shownDialog -> dialog.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(editText.getText().length() >= minLength));
 
         // Added after setText, so the prefilled text does not toggle the button; only later edits
         // do.
