@@ -370,7 +370,8 @@ public class LanguageCodes {
 
     /** The IETF tag of the language's locale, for the app's locale. */
     public static String toLocaleTag(String language) {
-        return toLocale(language).toLanguageTag();
+        Locale l = toLocale(language);
+        return l == null ? language : l.toLanguageTag();
     }
 
     public static boolean matches(String lang1, String lang2) {
