@@ -94,7 +94,12 @@ public class TimelineUtils {
                     }
                 }
 
-                boolean containsNext = cells.contains(Position2.slotIndex * 2 + 1);
+                // The slot's row is expanded when an expanded cell stands in it: a cell's column()
+                // is the position of its row in the guide, 2n+1 for slot n.
+                boolean containsNext = false;
+                for (Cell cell : cells) {
+                    containsNext |= cell.column() == Position2.slotIndex * 2 + 1;
+                }
                 // Skips events that have already ended by times. Unless containsNext holds, at
                 // most 4 events are skipped.
                 while (Position2.cellIndex < currentCells.size() && ((containsNext || Position2.cellIndex < 4) && (currentCells.get(Position2.cellIndex).fragments.channelEventFragment.start.getTime() < times) && currentCells.get(Position2.cellIndex).fragments.channelEventFragment.end.getTime() <= times)) {
