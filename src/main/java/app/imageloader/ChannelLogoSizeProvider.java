@@ -316,7 +316,7 @@ public class ChannelLogoSizeProvider implements LogoSizeProvider {
 
     @Override
     public ImageSize contentFolderLogoSize() {
-        return closestSize(channelLogoSizes, dimensionPixels(R.dimen.content_folder_channel_logo_height));
+        return findClosestSizeByAxis(channelLogoSizes, dimensionPixels(R.dimen.content_folder_channel_logo_height), true);
     }
 
     @Override
