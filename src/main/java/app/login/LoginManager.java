@@ -277,10 +277,10 @@ public class LoginManager extends AbstractStartupStep {
         }
       }
       // switch to the family profile unless a forced profile login keeps the current one
-      if (!store.state.getUserState().getCurrentProfile().equals(familyProfile)
+      if (familyProfile != null && (!store.state.getUserState().getCurrentProfile().equals(familyProfile)
           || store.state.getUserState().getHousehold().profiles().items().size() <= 1
           || !appSettings.getPackageTier().equals(PackageTier.LITE) && !appSettings.getPackageTier().equals(PackageTier.PLUS) && !appSettings.getPackageTier().equals(PackageTier.REFINEDPLUS)
-          || !appSettings.getStartupSteps().contains(StartupStepType.PROFILE_FORCED_LOGIN)) {
+          || !appSettings.getStartupSteps().contains(StartupStepType.PROFILE_FORCED_LOGIN))) {
         // Profile selection runs in the background. The emitter below does not wait for it.
         disposables.a(repository.selectProfile(familyProfile.id())
                 .L(schedulers.io())
