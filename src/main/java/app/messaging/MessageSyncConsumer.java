@@ -64,7 +64,9 @@ public final class MessageSyncConsumer implements hi.j_2, hi.f_2 {
                 // stored against the summary's work id without scheduling their own. Example: a
                 // count of 5 makes the following four reuse simultaneousUuid.
                 if (simultaneousCount > 1) {
-                    simultaneousCount--;
+                    if (--simultaneousCount == 1) {
+                        simultaneousCount = 0;
+                    }
                     DatedItem item = scheduler.createItem(notificationMessages.get(i), simultaneousUuid);
                     notifications.add(item);
                     continue;
