@@ -224,7 +224,7 @@ public class MessagingManager {
      */
     public final UUID scheduleNotification(NotificationMessageFragment message) {
         SimpleMessageFragment underlyingMessage = message.fragments.simpleMessageFragment;
-        Date notificationDate = underlyingMessage.timestamp;
+        Date notificationDate = underlyingMessage.validFrom;
         Date now = new Date();
         // Example: a display time 90 s ahead gives a 90,000 ms delay.
         long timeUntilAlarm = notificationDate.getTime() - now.getTime();
