@@ -48,7 +48,7 @@ public class VideoGLView
         setZOrderMediaOverlay(true);
 
         try
-        {   Bitmap bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.RGB_565);
+        {   Bitmap bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
             blankPixel = bitmap.getPixel(0, 0);
         } catch (Exception exception) {
         }
