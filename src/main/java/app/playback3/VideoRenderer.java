@@ -145,7 +145,7 @@ public class VideoRenderer implements GLSurfaceView.Renderer
 			case 20008:
 				// stop the sequence and hide all frames
 				displayState = DisplayState.HIDE;
-				sequence = null;
+				synchronized (frames) { sequence = null; }
 				frameId = -1;
 				break;
 			default:
