@@ -208,7 +208,7 @@ public final class CrashReporter {
 
     public static void setUserId(String userId)
     {
-        if (userId == null) {
+        if ((userId == null) || (context == null)) {
             return;
         }
         MTQ4RkM0RDhFQjMxNDQ4MjkzQUZFRDRFRTQyMjhDNzEK(userId);
