@@ -36,6 +36,7 @@ public class CueInfo {
             case 2:     cueType = CueType.EventStream;          break;
             default:    cueType = CueType.UNKNOWN;
         }
+        this.cueType = cueType;
     }
     
     /**
@@ -52,4 +53,9 @@ public class CueInfo {
      * Timestamp of the cue
      */
     public final long timestamp;
+    
+    /**
+     * Type of the cue
+     */
+    public final CueType cueType;
 }
