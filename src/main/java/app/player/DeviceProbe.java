@@ -642,7 +642,6 @@ public class DeviceProbe {
         if (instance == null) {
             if(context == null) {
                 DeviceCodecInfo dev = new DeviceCodecInfo();
-                fillDeviceInfo(context, dev);
                 return dev;
             }
             instance = new DeviceCodecInfo();
