@@ -121,6 +121,7 @@ public class GlPlayerView
             if (contextFactory.contextDestroyed == true)
             {
                 this.renderer.stop();
+                this.renderer = null;
             }
             else
             {
@@ -147,8 +148,18 @@ public class GlPlayerView
                 }
             }
         }
+        final SurfaceTexture texture = this.surfaceTexture;
         // Frame updates still queued after this point find null and return.
         this.surfaceTexture = null;
+        if (texture != null)
+        {
+            this.queueEvent(new Runnable() {
+                public void run()
+                {
+                    texture.release();
+                }
+            });
+        }
         super.surfaceDestroyed(holder);
     }
 
