@@ -71,6 +71,7 @@ public class PlaybackReport {
 							fields.m329t7p6390828478515 = mDrm.getPropertyString("systemId");
 						}
 						catch(Exception ex)	{ fields.m329t7p6390828478515 = "Unknown"; }
+						mDrm.release();
 					}
 					catch(Exception dontcare) { }		 
 
