@@ -682,11 +682,12 @@ public abstract class BaseStreamer implements PlayerControls {
                     }
                     // With more than one event, currentEvent is the first event matching the seek
                     // target, or the first event when there is no seek target. previousEvent is
-                    // the entry just before it.
-                    previousEvent = this.events.get(this.events.indexOf(currentEvent) - 1);
+                    // the entry just before it, or null when there is none.
+                    int currentIndex = this.events.indexOf(currentEvent);
+                    previousEvent = currentIndex > 0 ? this.events.get(currentIndex - 1) : null;
                 }
                 // A next event is taken only when the list has more than two entries.
-                if (this.events.size() > 2)
+                if (this.events.size() > 2 && this.events.indexOf(currentEvent) + 1 < this.events.size())
                     nextEvent = this.events.get(this.events.indexOf(currentEvent) + 1);
             }
 
@@ -1068,8 +1069,10 @@ public abstract class BaseStreamer implements PlayerControls {
                 dangerousProps.put("ro.debuggable", "1");
                 dangerousProps.put("ro.secure", "0");
                 String[] props;
+                Process propProcess = null;
                 try {
-                    InputStream inputStream = Runtime.getRuntime().exec("getprop").getInputStream();
+                    propProcess = Runtime.getRuntime().exec("getprop");
+                    InputStream inputStream = propProcess.getInputStream();
                     if (inputStream != null) {
                         // The "\A" delimiter makes Scanner return the whole output as one token.
                         // Empty output throws NoSuchElementException, which is caught, and this
@@ -1081,6 +1084,10 @@ public abstract class BaseStreamer implements PlayerControls {
                 } catch (IOException | NoSuchElementException e) {
                     e.printStackTrace();
                     props = null;
+                } finally {
+                    if (propProcess != null) {
+                        propProcess.destroy();
+                    }
                 }
                 if (props != null) {
                     for (String line : props) {
@@ -1102,8 +1109,10 @@ public abstract class BaseStreamer implements PlayerControls {
             // System paths that should never be mounted writable.
             if (!rooted) {
                 String[] mounts;
+                Process mountProcess = null;
                 try {
-                    InputStream inputStream = Runtime.getRuntime().exec("mount").getInputStream();
+                    mountProcess = Runtime.getRuntime().exec("mount");
+                    InputStream inputStream = mountProcess.getInputStream();
                     if (inputStream != null) {
                         mounts = new Scanner(inputStream).useDelimiter("\\A").next().split("\n");
                     } else {
@@ -1112,6 +1121,10 @@ public abstract class BaseStreamer implements PlayerControls {
                 } catch (IOException | NoSuchElementException e) {
                     e.printStackTrace();
                     mounts = null;
+                } finally {
+                    if (mountProcess != null) {
+                        mountProcess.destroy();
+                    }
                 }
                 if (mounts != null) {
                     for (String line : mounts) {
