@@ -112,7 +112,7 @@ public final class PlaybackCallback implements hi.f_2,hi.j_2{
                         List<MediaMarker> markersToCheck = new ArrayList<>();
                         for (MediaMarker it : presenter.pendingItems) {
                             if (it.type.equals(MediaMarker.MarkerType.PROGRAM_START) && it.uniqueId.equals(presenter.currentEventId)) {
-                                markersToCheck = presenter.pendingItems.subList(0, presenter.pendingItems.indexOf(it));
+                                markersToCheck = new ArrayList<>(presenter.pendingItems.subList(0, presenter.pendingItems.indexOf(it)));
                                 // minSeekOffset becomes the current event's program start.
                                 presenter.minSeekOffset = it.offset;
                                 break;
@@ -143,7 +143,7 @@ public final class PlaybackCallback implements hi.f_2,hi.j_2{
                             // No markers before the program start: use those before the program end
                             for (MediaMarker it : presenter.pendingItems) {
                                 if (it.type.equals(MediaMarker.MarkerType.PROGRAM_END) && it.uniqueId.equals(presenter.currentEventId)) {
-                                    markersToCheck = presenter.pendingItems.subList(0, presenter.pendingItems.indexOf(it));
+                                    markersToCheck = new ArrayList<>(presenter.pendingItems.subList(0, presenter.pendingItems.indexOf(it)));
                                     break;
                                 }
                             }
