@@ -529,25 +529,26 @@ public class VideoPlayerView implements SurfaceHolder.Callback,
 	}
 
 	/**
-	 * This is the remaining time, total minus position, not the total. It is 0 without a player.
+	 * This is the stream's total duration. It is 0 without a player.
 	 */
 	public long getDuration() {
 		if (vopPlayer != null) {
-			long duration = vopPlayer.getDuration() - vopPlayer.getPosition();
+			long duration = vopPlayer.getDuration();
 			return duration;
 		}
 		return 0;
 	}
 
 	/**
-	 * Returns the player's getDuration() whenever it is positive or the stored position is 0 or
-	 * less. Otherwise the stored position is truncated: 12.7 with duration 0 gives 12.
+	 * Returns the player's getPosition() whenever its getDuration() is positive or the stored
+	 * position is 0 or less. Otherwise the stored position is truncated: 12.7 with duration 0
+	 * gives 12.
 	 */
 	public long getPosition() {
 		long position = (long) positionSeconds;
 		if (vopPlayer != null && mediaUrl != null) {
 			if (vopPlayer.getDuration() > 0 || positionSeconds <= 0.0) {
-				position = vopPlayer.getDuration();
+				position = vopPlayer.getPosition();
 			}
 		}
 		il.a_2.a.a("NexxVideoView.getPosition(" + position + ")");
@@ -621,7 +622,7 @@ public class VideoPlayerView implements SurfaceHolder.Callback,
 			if (vopPlayer.isDelegating()) {
 				vopPlayer.parentPlayer.pause();
 			} else {
-				vopPlayer.setPaused(false);
+				vopPlayer.setPaused(true);
 			}
 		}
 	}
@@ -835,6 +836,9 @@ public class VideoPlayerView implements SurfaceHolder.Callback,
 			vopPlayer.prepare();
 		} catch (IOException e) {
 			il.a_2.a.d(e.getMessage());
+			errorSubject.d(PlayerError.create(Severity.ERROR,
+					null, null, ErrorType.VIDEO_START.getStandardizedMessage(),
+					null, ErrorType.VIDEO_START.getCode(), mediaUrl, false, false, e, 0L));
 		}
 	}
 
@@ -908,7 +912,7 @@ public class VideoPlayerView implements SurfaceHolder.Callback,
 	}
 
 	/**
-	 * Loads at once only when already prepared. Otherwise surfaceCreated loads the stored URL.
+	 * Loads at once when a player exists. Otherwise surfaceCreated loads the stored URL.
 	 */
 	public void setDataSource(String url, boolean startWithSeek) {
 		mediaUrl = url;
@@ -917,7 +921,7 @@ public class VideoPlayerView implements SurfaceHolder.Callback,
 		if (surfaceView == null) {
 			attachVideoView();
 		} else {
-			if (prepared && vopPlayer != null) {
+			if (vopPlayer != null) {
 				loadDataSource();
 			}
 		}
