@@ -477,8 +477,8 @@ public class UserPreferences2 implements UserPreferences {
     @Override
     public LoginSession getAuthState() {
         final String model = userPreferences.getString("USER_STATE", null);
-        // The raw stored state, including any tokens it holds, is written to the log.
-        il.a_2.a.a("RestoringUserState - get userstate from shared prefs: " + model, new Object[0]);
+        // Only whether a stored state exists is written to the log, never its contents.
+        il.a_2.a.a("RestoringUserState - get userstate from shared prefs, present: " + (model != null), new Object[0]);
 
         if (model == null) {
             return null;
@@ -498,7 +498,7 @@ public class UserPreferences2 implements UserPreferences {
     public void setAuthState(LoginSession loginSession) {
         // A null session is passed on as null, which drops the stored state.
         String jsonStringAppConfig = loginSession != null ? jsonHelper.h(loginSession) : null;
-        il.a_2.a.a("RestoringUserState - save userstate to shared prefs: " + jsonStringAppConfig, new Object[0]);
+        il.a_2.a.a("RestoringUserState - save userstate to shared prefs, present: " + (jsonStringAppConfig != null), new Object[0]);
 
         EventUtils.putString(userPreferences, "USER_STATE", jsonStringAppConfig);
     }
