@@ -23,7 +23,7 @@ import java.util.Map;
  * Resets the preferences of a profile and reads back the new ones.
  */
 public final class ResetProfilePreferencesMutation implements Mutation<ResetProfilePreferencesMutation.Data, ResetProfilePreferencesMutation.Data, ResetProfilePreferencesMutation.Variables> {
-    public static final String OPERATION_ID = "cb162e33e6c3bdb8fe98b38c3b81a1b2a631df632f910d2ca7e1a94b58b8b290";
+    public static final String OPERATION_ID = "2665d41b458fb1853091aa6a753d6729b04ec6dacbc9e31327eaf9cfdfdb7c96";
 
     public static final String QUERY_DOCUMENT = ("mutation ResetProfilePreferences($input: ResetProfilePreferencesInput!) {\n"
             + "  resetProfilePreferences(input: $input) {\n"
@@ -33,7 +33,8 @@ public final class ResetProfilePreferencesMutation implements Mutation<ResetProf
             + "      ...profilePreferencesFragment\n"
             + "    }\n"
             + "  }\n"
-            + "}").replaceAll("\\s *", " ");
+            + "}\n"
+            + ProfilePreferencesFragment.FRAGMENT_DEFINITION).replaceAll("\\s *", " ");
 
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
