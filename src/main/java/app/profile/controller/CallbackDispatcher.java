@@ -100,6 +100,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -306,7 +307,7 @@ public final class CallbackDispatcher implements hi.f_2, ValriTraAdapter.Quality
                     List<Device> devices = deviceManagementState.getDevices();
                     Objects.requireNonNull(deviceEnablementViewModel);
                     StringBuilder sb = new StringBuilder();
-                    Map<DeviceEnablementPolicy, String> linkedHashMap = new HashMap();
+                    Map<DeviceEnablementPolicy, String> linkedHashMap = new LinkedHashMap<>();
                     // Policies are read from the first device only. With no devices the text stays
                     // empty and the top view is hidden.
                     if (!devices.isEmpty()) {
