@@ -201,6 +201,9 @@ public class RecordingViewModel extends BaseViewModel2 {
             }
         }
 
+        if (recording == null) {
+            return;
+        }
         ChannelEvent2 channelEvent = recording.event.fragments.channelEventFragment;
         RecordingDetailsFragment.Channel recordingChannelNode3 = recording.channel;
         // Only the channel event, channel id, adult flag and channel info are filled in. The other
