@@ -121,7 +121,7 @@ public class UserStateReducer extends BaseUserStateReducer {
             case "UserState_ADD_PROFILE":
                 Profile addedProfile = (Profile) action.args[0];
 
-                List<Profile> profiles = state.getHousehold().profiles().items();
+                List<Profile> profiles = new ArrayList<>(state.getHousehold().profiles().items());
                 // Index 0 puts the added profile first in the list.
                 profiles.add(0, addedProfile);
 
@@ -220,7 +220,7 @@ public class UserStateReducer extends BaseUserStateReducer {
                     // The family copy is active when there is no active profile or when the active
                     // one is FAMILY.
                     Profile newprofile = Profile.create(newProfile, state.getActiveProfile() == null || state.getActiveProfile().kind().equals(ProfileKind.FAMILY), false);
-                    Profile newparent = Profile.create(newProfile, state.getActiveProfile().isFakeParentProfile(), true);
+                    Profile newparent = Profile.create(newProfile, state.getActiveProfile() != null && state.getActiveProfile().isFakeParentProfile(), true);
 
                     for (Profile oldprf : oldProfiles) {
                         if (oldprf.kind().equals(ProfileKind.FAMILY)) {
