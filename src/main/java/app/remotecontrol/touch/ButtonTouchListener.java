@@ -79,6 +79,8 @@ public final class ButtonTouchListener implements View.OnTouchListener {
                         if (!holdButton.hitRect.contains(v.getLeft() + (int) event.getX(),
                                 v.getTop() + (int) event.getY())) {
                             holdButton.cancelPress();
+                            // keep the cancelled press from sending a tap on lift
+                            holdButton.handled = true;
                         }
                         break;
                     case MotionEvent.ACTION_CANCEL:
