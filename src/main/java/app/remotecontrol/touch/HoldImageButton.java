@@ -1,7 +1,9 @@
 package app.remotecontrol.touch;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.graphics.Rect;
+import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 
@@ -20,6 +22,10 @@ public class HoldImageButton extends AppCompatImageButton {
 
     protected HoldImageButton() {
         super(null);
+    }
+
+    public HoldImageButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     @SuppressLint("ClickableViewAccessibility")
