@@ -22,7 +22,7 @@ public final class SingleClickButtonTouchListener implements View.OnTouchListene
 
     @Override
     public boolean onTouch(final View v, final MotionEvent event) {
-        // A down is sent on touch and an up on lift. Other actions, including ACTION_CANCEL, send
+        // A down is sent on touch and an up on lift or ACTION_CANCEL. Other actions send
         // nothing.
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
@@ -30,6 +30,7 @@ public final class SingleClickButtonTouchListener implements View.OnTouchListene
                 listener.sendKeyCode2(button.label, KeyEvent.ACTION_DOWN);
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 listener.sendKeyCode2(button.label, KeyEvent.ACTION_UP);
                 break;
             default:
