@@ -64,14 +64,12 @@ public final class VerticalDoubleButtonTouchListener implements View.OnTouchList
                 // Events are sent only when the button is neither pressed nor held. Releasing a
                 // held button just clears held.
                 if (!button.pressed) {
-                    if (item != RemoteControlMultipleClickVerticalDoubleButton.ButtonPart.NO_SELECTION) {
-                        if (button.held) {
-                            button.held = false;
-                        } else {
-                            // send a down and an up event for the selected part
-                            button.listener.sendKeyCode2(button.labelFor(item), KeyEvent.ACTION_DOWN);
-                            button.listener.sendKeyCode2(button.labelFor(item), KeyEvent.ACTION_UP);
-                        }
+                    if (button.held) {
+                        button.held = false;
+                    } else if (item != RemoteControlMultipleClickVerticalDoubleButton.ButtonPart.NO_SELECTION) {
+                        // send a down and an up event for the selected part
+                        button.listener.sendKeyCode2(button.labelFor(item), KeyEvent.ACTION_DOWN);
+                        button.listener.sendKeyCode2(button.labelFor(item), KeyEvent.ACTION_UP);
                     }
                 }
                 // !note fall through to reset the item selection
