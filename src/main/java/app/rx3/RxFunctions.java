@@ -177,10 +177,11 @@ public final class RxFunctions implements f_2, i_2, j_2 {
                 return;
     		case 27:
     		    Throwable error = (Throwable) arg;
-    		    // Only mutation errors are shown to the user, but every error is still logged on
-    		    // the next line.
-    		    if (error instanceof GraphQLMutationExceptions) {
-    		        ErrorHandler.showGraphQlErrors((Activity) Nexx4App.instance.getApplicationContext(), (GraphQLMutationExceptions) error, Screen.More, null);
+    		    // Only mutation errors are shown to the user, and only when the context is an
+    		    // activity, but every error is still logged on the next line.
+    		    Object context = Nexx4App.instance.getApplicationContext();
+    		    if (error instanceof GraphQLMutationExceptions && context instanceof Activity) {
+    		        ErrorHandler.showGraphQlErrors((Activity) context, (GraphQLMutationExceptions) error, Screen.More, null);
     		    }
     		    il.a_2.b(error);
     		    return;
