@@ -13,6 +13,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay;
 import ji.RxFunctions;
 import logging.ErrorConsumers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import app.util.AppUtils;
 
@@ -48,9 +49,11 @@ public abstract class SeriesDetailsEpisodeRowBaseModel extends com.airbnb.epoxy.
     public BehaviorRelay<Long> countdownTimer;
 
     /**
-     * This list grows on every call, and nothing in this class clears it.
+     * This list is cleared and refilled on every call.
      */
     public List<ContentItem> rowItems = new ArrayList<>();
+
+    private Disposable seriesRowsUpdateDisposable;
 
     @SuppressLint("CheckResult")
     @Override
@@ -67,7 +70,9 @@ public abstract class SeriesDetailsEpisodeRowBaseModel extends com.airbnb.epoxy.
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                     // The loading flag is true only once scrolling has stopped.
-                    listener.setLoading(newState == RecyclerView.SCROLL_STATE_IDLE);
+                    if (listener != null) {
+                        listener.setLoading(newState == RecyclerView.SCROLL_STATE_IDLE);
+                    }
                 }
             });
             holder.episodeList = rowAdapter;
@@ -91,6 +96,7 @@ public abstract class SeriesDetailsEpisodeRowBaseModel extends com.airbnb.epoxy.
                                         RxFunctions.DEFAULT_CONSUMER);
             }
         }
+        rowItems.clear();
         if (seriesEdges != null) {
             for (ContentFolderItemsFragment2.Edge seriesEdge : seriesEdges) {
                 SeriesRowItem item = SeriesRowItem.create(seriesEdge.node, seriesEdge.cursor);
@@ -107,7 +113,10 @@ public abstract class SeriesDetailsEpisodeRowBaseModel extends com.airbnb.epoxy.
             // When the mapped app-state value changes, the row update consumer runs on the main
             // thread, and repeated equal values are skipped. A new subscription is made on every
             // call that has series edges.
-            AppUtils
+            if (seriesRowsUpdateDisposable != null) {
+                seriesRowsUpdateDisposable.dispose();
+            }
+            seriesRowsUpdateDisposable = AppUtils
                     .createObservable(Nexx4App.instance.component.getAppStateStore())
                     .map(SeriesEpisodeFunctions.getDisplayName)
                     .distinctUntilChanged()
@@ -152,7 +161,7 @@ public abstract class SeriesDetailsEpisodeRowBaseModel extends com.airbnb.epoxy.
 
             // With VOD filtering on and no VODAsset among the items, position 0 is reported as
             // changed.
-            if (!hasVOD) {
+            if (!hasVOD && listener != null) {
                 listener.onItemsChanged(holder, 0, 1);
             }
         }
@@ -225,7 +234,7 @@ public abstract class SeriesDetailsEpisodeRowBaseModel extends com.airbnb.epoxy.
                 if (seriesEdges == null || seriesEdges.isEmpty()) {
 
                     if (bingeEdges != null && !bingeEdges.isEmpty()) {
-                        for (int i = bingeEdges.size() - Constants.DEFAULT_RETRY_COUNT; i < bingeEdges.size(); i++) {
+                        for (int i = Math.max(0, bingeEdges.size() - Constants.DEFAULT_RETRY_COUNT); i < bingeEdges.size(); i++) {
                             if (bingeEdges.get(i).node.typename.equals("VODAsset")) {
                                 foundVOD = true;
                                 break;
@@ -235,7 +244,7 @@ public abstract class SeriesDetailsEpisodeRowBaseModel extends com.airbnb.epoxy.
 
                 } else {
 
-                    for (int i = seriesEdges.size() - Constants.DEFAULT_RETRY_COUNT; i < seriesEdges.size(); i++) {
+                    for (int i = Math.max(0, seriesEdges.size() - Constants.DEFAULT_RETRY_COUNT); i < seriesEdges.size(); i++) {
                         if (seriesEdges.get(i).node.typename.equals("VODAsset")) {
                             foundVOD = true;
                             break;
