@@ -23,11 +23,11 @@ public class PlaybackFailedTask implements Runnable {
     @Override
     public void run() {
         if (owner.isInactive("reportPlaybackFailed()")) return;
-        if (metadata != null && !metadata.isEmpty()) {
+        if (owner.session != null && metadata != null && !metadata.isEmpty()) {
             MetricsReporter.setContentInfo2(owner, metadata);
         }
         // Marks playback started before recording the error, as reportPlaybackRequested does.
-        if (!owner.session.playing) {
+        if (owner.session != null && !owner.session.playing) {
             owner.session.setPlaying(true);
         }
         // Failures are always FATAL; the mapping goes by name, so Severity must have a FATAL
