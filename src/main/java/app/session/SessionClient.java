@@ -169,7 +169,7 @@ public class SessionClient {
                         String message = reportedByLibrary ?
                                 "Audio language change requested from the Conviva Library" :
                                 "Audio language change requested from the application";
-                        logger.log(message, LogConfig2.LogLevel.INFO);
+                        if (logger != null) logger.log(message, LogConfig2.LogLevel.INFO);
                         // Checked again under the lock because another thread may have changed the
                         // language or ended the session since the first comparison.
                         synchronized (session) {
@@ -194,7 +194,7 @@ public class SessionClient {
                         String message = reportedByLibrary ?
                                 "Subtitle language change requested from the Conviva Library" :
                                 "Subtitle language change requested from the application";
-                        logger.log(message, LogConfig2.LogLevel.INFO);
+                        if (logger != null) logger.log(message, LogConfig2.LogLevel.INFO);
                         // Subtitles and captions exclude each other. Choosing a subtitle language
                         // first turns any active caption language "off", compared ignoring case.
                         if(caption != null && !caption.equalsIgnoreCase("off")) {
@@ -217,7 +217,7 @@ public class SessionClient {
                         String message = reportedByLibrary ?
                                 "Caption language change requested from the Conviva Library" :
                                 "Caption language change requested from the application";
-                        logger.log(message, LogConfig2.LogLevel.INFO);
+                        if (logger != null) logger.log(message, LogConfig2.LogLevel.INFO);
                         // Mirrors the subtitle case: an active subtitle language is switched "off"
                         // before the caption language is set.
                         if(subtitle != null && !subtitle.equalsIgnoreCase("off")) {
@@ -292,7 +292,7 @@ public class SessionClient {
                 metric.put("Conviva.encodedFrameRate", encodedFrameRate);
                 // Sent as session metadata under "Conviva.encodedFrameRate" instead of a field,
                 // and not gated on the session having started.
-                session.setMetadata(metric);
+                if (session != null) session.setMetadata(metric);
                 break;
             }
             case "Conviva.playback_resolution": {
@@ -337,6 +337,8 @@ public class SessionClient {
                     postLog(message, LogConfig2.LogLevel.ERROR);
                     break;
                 }
+
+                if (session == null) break;
 
                 try {
                     AnalyticsClientBase client = system;
@@ -391,7 +393,7 @@ public class SessionClient {
                 String suffix = reportedByLibrary?
                         "Bitrate change requested from the Conviva Library":
                         "Bitrate change requested from the application";
-                logger.log(String.format("%s%s",prefix,suffix), LogConfig2.LogLevel.INFO);
+                if (logger != null) logger.log(String.format("%s%s",prefix,suffix), LogConfig2.LogLevel.INFO);
             }
         }
     }
