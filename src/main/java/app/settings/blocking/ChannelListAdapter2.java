@@ -63,6 +63,7 @@ public class ChannelListAdapter2 extends BaseListAdapter implements FastScroller
         super.onAttachedToRecyclerView(recycler);
         // The scroller state holds the RecyclerView only while the adapter is attached.
         this.fastScroller.recyclerView = recycler;
+        this.fastScroller.sectionCallback = this;
     }
 
     @Override
