@@ -37,7 +37,7 @@ import store.Store;
 import app.actions2.UserActions;
 
 /**
- * Profile-level preference toggle. When logged in, it is applied locally. Otherwise it goes to the
+ * Profile-level preference toggle. When not logged in, it is applied locally. Otherwise it goes to the
  * backend either household-wide or for one profile.
  */
 public class ProfilePreferencePresenter extends BaseAction {
@@ -87,17 +87,17 @@ public class ProfilePreferencePresenter extends BaseAction {
 
     @Override
     public boolean isHidden() {
-        // A locked configuration is never hidden; otherwise the result follows isVisible().
+        // A locked configuration is never hidden; otherwise the result is the inverse of isVisible().
         if (settingsRepository.isLocked()) {
             return false;
         } else {
-            return settingsRepository.isVisible();
+            return !settingsRepository.isVisible();
         }
     }
 
     @Override
     public void setValue(boolean isEnabled, Context context) {
-        if (stateStore.state.getUserState().isLoggedIn()) {
+        if (!stateStore.state.getUserState().isLoggedIn()) {
             // update profile preferences based on packageTier and ConsentFlow
             boolean isConsentEnabled = settingsRepository.getConsentFlow().equals(ConsentFlow.ALLINONE) &&
                 (settingsRepository.getConsentTypes() != null && !settingsRepository.getConsentTypes().isEmpty());
@@ -126,7 +126,7 @@ public class ProfilePreferencePresenter extends BaseAction {
             String profileId = settingsRepository.getPackageTier().equals(PackageTier.DISABLED) ?
                 stateStore.state.getUserState().getUserId() : stateStore.state.getViewState().getProfileEditState().profile().id();
 
-            // Same condition as the logged-in branch. It selects the household-wide call, which
+            // Same condition as the local branch. It selects the household-wide call, which
             // also needs the household id, instead of the single-profile call.
             if (settingsRepository.getConsentFlow().equals(ConsentFlow.ALLINONE) &&
                 (settingsRepository.getConsentTypes() != null && !settingsRepository.getConsentTypes().isEmpty())) {
@@ -183,7 +183,8 @@ public class ProfilePreferencePresenter extends BaseAction {
                         false);
                 } else {
                     ProfileFragment fragment = profilePreferencesPayload.profile.fragments.profileFragment;
-                    profile = Profile.create(fragment, fragment.id.equals(stateStore.state.getUserState().getUserId()), false);
+                    // marked active also when it is the user state's active profile, as in the local branch
+                    profile = Profile.create(fragment, fragment.id.equals(stateStore.state.getUserState().getUserId()) || fragment.id.equals(stateStore.state.getUserState().getActiveProfileId()), false);
                     // Dispatched before updateProfile, as in ConsentPreferencePresenter.
                     stateStore.dispatcher.dispatch(profileRules.setTrackViewingBehavior(fragment.preferences.trackViewingBehaviour));
                     stateStore.dispatcher.dispatch(profileRules.selectProfile(profile));
