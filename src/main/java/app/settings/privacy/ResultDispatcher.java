@@ -358,11 +358,8 @@ public final class ResultDispatcher implements ErrorConsumer,
                 // On errors nothing is stored. On success the store gets both the rebuilt profile
                 // and the raw profile data, in that order.
                 if ( result.hasErrors() ) {
-                    ErrorHandler.showErrors( (Activity) Nexx4App.instance.getApplicationContext(),
-                                             result.errors,
-                                             result.operation.getClass().getSimpleName(),
-                                             Screen.Settings,
-                                             null );
+                    final List errors = result.errors;
+                    throw new GraphQLMutationExceptions( errors, "ChangeProfilePermissions" );
                 } else {
                     final Profile profile = Profile.create(
                             ( (ChangeProfilePermissionsMutation.Data) result.data )
