@@ -569,6 +569,7 @@ public final class CallbackDispatcher implements i_2, f_2, ProfileAdapter.Profil
             if (!((ri.a_2.a_3) emitter).b(loginException)) {
                 zi.a_2.h(loginException);
             }
+            return;
         }
         v1.k deletionResult = (v1.k) loginManager.repository.deleteForeignDevice(loginManager.repository.getDeviceId()).f();
         // An error result or missing data skips the status checks and ends in the not-completed
