@@ -80,6 +80,9 @@ public class PinErrorPresenter extends BaseAction {
     public final void sendPinWithType(PinProtectionType type) {
         // The pin is read from the store's current state on every call, so repeated sends pick up
         // state changes.
+        if (deviceRepository.state.getViewState().getProfileEditState().profile() == null) {
+            return;
+        }
         String requiredPinAsString = deviceRepository.state.getViewState().getProfileEditState().profile().id();
         // The caller chooses the protection type. The call gets the io scheduler and then the
         // main-thread scheduler, and the handle is added to disposables.
