@@ -2,6 +2,8 @@ package app.state;
 
 import app.graphql2.ParentalRatingFull;
 
+import androidx.annotation.Nullable;
+
 import com.google.auto.value.AutoValue;
 import com.lormeno.nexx4.android.mobile.data.models.MqttDevice;
 import com.lormeno.nexx4.android.mobile.data.models.Profile;
@@ -19,16 +21,22 @@ import java.util.List;
 @AutoValue
 public abstract class SettingsState {
 
+    @Nullable
     public abstract Profile getProfile();
 
+    @Nullable
     public abstract ParentalRatingFull getParentalRating();
 
+    @Nullable
     public abstract MqttDevice getSelectedDevice();
 
+    @Nullable
     public abstract ValriTra getValriTra();
 
+    @Nullable
     public abstract String getAudioLanguage();
 
+    @Nullable
     public abstract String getSubtitleLanguage();
 
     public abstract List<String> getAudioOptions();
@@ -54,17 +62,17 @@ public abstract class SettingsState {
 
     @AutoValue.Builder
     public abstract static class Builder {
-        public abstract Builder profile(Profile profile);
+        public abstract Builder profile(@Nullable Profile profile);
 
-        public abstract Builder parentalRating(ParentalRatingFull parentalRating);
+        public abstract Builder parentalRating(@Nullable ParentalRatingFull parentalRating);
 
-        public abstract Builder selectedDevice(MqttDevice selectedDevice);
+        public abstract Builder selectedDevice(@Nullable MqttDevice selectedDevice);
 
-        public abstract Builder valriTra(ValriTra valriTra);
+        public abstract Builder valriTra(@Nullable ValriTra valriTra);
 
-        public abstract Builder audioLanguage(String audioLanguage);
+        public abstract Builder audioLanguage(@Nullable String audioLanguage);
 
-        public abstract Builder subtitleLanguage(String subtitleLanguage);
+        public abstract Builder subtitleLanguage(@Nullable String subtitleLanguage);
 
         public abstract Builder audioOptions(List<String> audioOptions);
 
@@ -86,12 +94,16 @@ public abstract class SettingsState {
     @AutoValue
     public abstract static class Accessibility {
 
+        @Nullable
         public abstract Boolean isHardOfHearing();
 
+        @Nullable
         public abstract Boolean isVisuallyImpaired();
 
+        @Nullable
         public abstract Boolean isAudioDescribed();
 
+        @Nullable
         public abstract Boolean getSignLanguage();
 
         public abstract ProfileAvatarType getBadge();
