@@ -45,7 +45,7 @@ class LocaleMapCache<V> internal constructor(private val locales: MutableSet<Loc
     override fun write(key: Locale, value: MutableMap<String, V>) = addLocaleMap(key, value)
     override fun put(key: Locale, value: MutableMap<String, V>): MutableMap<String, V>? = read(key).also { write(key, value) }
     override fun putAll(from: Map<out Locale, MutableMap<String, V>>) = writeAll(from)
-    override fun remove(key: Locale): MutableMap<String, V>? = read(key).also { delete(key) }
+    override fun remove(key: Locale): MutableMap<String, V>? = (if (key in locales) read(key) else null).also { delete(key) }
     /**
      * Size is taken from the locales set, not from the cached maps.
      */
