@@ -2,8 +2,10 @@ package app.store;
 
 import ej.o_2;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
@@ -34,7 +36,7 @@ public final class LocaleSet implements Set, MutableStore, rj.e_2 {
             j_2.f(element, "element");
             this.delegate.addItem(element);
         }
-        return z;
+        return !z;
     }
 
     @Override // java.util.Set, java.util.Collection
@@ -47,7 +49,7 @@ public final class LocaleSet implements Set, MutableStore, rj.e_2 {
         if (!containsAll) {
             addAllItems(elements);
         }
-        return containsAll;
+        return !containsAll;
     }
 
     @Override // java.util.Set, java.util.Collection
@@ -145,11 +147,14 @@ public final class LocaleSet implements Set, MutableStore, rj.e_2 {
     @Override // java.util.Set, java.util.Collection
     public boolean retainAll(Collection elements) {
         j_2.f(elements, "elements");
-        boolean z = !j_2.a(getItems(), elements);
-        // The store is cleared and then refilled, so afterwards it holds exactly the given
-        // elements.
-        this.delegate.clearItems();
-        addAllItems(elements);
+        List<Locale> retained = new ArrayList<>(getItems());
+        boolean z = retained.retainAll(elements);
+        // The store is cleared and then refilled, so afterwards it holds only the stored
+        // elements that are also given.
+        if (z) {
+            this.delegate.clearItems();
+            addAllItems(retained);
+        }
         return z;
     }
 
