@@ -37,8 +37,8 @@ public final class SharedPrefsSetStore<E> implements MutableStore<E> {
 
     @Override // persistence.MutableStore
     public void clearItems() {
-        // Clears every key in this preferences file, not only this.key.
-        this.preferences.edit().clear().apply();
+        // Clears only this.key in this preferences file.
+        this.preferences.edit().remove(this.key).apply();
     }
 
     @Override // persistence.MutableStore
