@@ -66,7 +66,7 @@ public final class GuideUiUpdater implements f_2, t9.d_2.b_2, VerticalTVGuideCha
                     if(fragment.scrollOffsets.size() > 0) {
                         // The emitted position is replaced by the first visible row reported by
                         // the layout manager.
-                        firstPayedChannelPosition = ((LinearLayoutManager) fragment.channelGrid.getLayoutManager()).findLastVisibleItemPosition();
+                        firstPayedChannelPosition = ((LinearLayoutManager) fragment.channelGrid.getLayoutManager()).findFirstVisibleItemPosition();
 
                         // Rows above the first visible one that grew would push the grid; scroll back by their extra height
                         for(int i = 0,l = fragment.scrollOffsets.size(); i < l; i++) {
