@@ -12,7 +12,7 @@ import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
 
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -58,7 +58,7 @@ public class VerticalTvGuideReducer extends GuideStateFactory {
         // same id. For example, old ids A,B plus new ids B,C give three edges: A, the new B, and
         // C.
         try {
-          Map<String, ChannelListChannelsConnection2.Edge> edgeMap = new HashMap<>();
+          Map<String, ChannelListChannelsConnection2.Edge> edgeMap = new LinkedHashMap<>();
 
           //edges currently in state
           ChannelListChannelsConnection2 oldchannelListChannelsConnection = mutatedState.getQueryData().channelList.channels.fragments.channelListChannelsConnection;
@@ -76,8 +76,8 @@ public class VerticalTvGuideReducer extends GuideStateFactory {
           for (ChannelListChannelsConnection2.Edge e : newEdges2) {
             edgeMap.put(e.fragments.channelListChannelsEdge.node.fragments.channelInfoVTVGuide.id, e);
           }
-          // HashMap gives no defined order, so the merged edges are not guaranteed to follow
-          // either the old or the new list order.
+          // LinkedHashMap keeps insertion order, so the merged edges follow the old list order
+          // with new channels appended after it.
           List<ChannelListChannelsConnection2.Edge> newEdges = new ArrayList<ChannelListChannelsConnection2.Edge>(edgeMap.values());
 
           // Only the edges are merged. The type names, id and pageInfo come from the new response.
