@@ -193,7 +193,7 @@ public final class ActionDispatcher implements Consumer, PlayerSettingsAdapter.S
                         switch (episodeBinger.node.typename) {
                             case "VODAsset":
                                 ContentFolderItemVodAssetFragment vodAsset = episodeBinger.node.fragments.contentFolderItemVODAssetFragment;
-                                if (vodAsset == null || vodAsset.vodAssetEntitlements.fragments.vodAssetEntitlementsFragment != null) {
+                                if (vodAsset != null && vodAsset.vodAssetEntitlements.fragments.vodAssetEntitlementsFragment != null) {
                                     id = vodAsset.id;
                                     // Playback uses the asset's entitlement.
                                     resolutionId = vodAsset.vodAssetEntitlements.fragments.vodAssetEntitlementsFragment.id;
