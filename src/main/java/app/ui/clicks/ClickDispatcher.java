@@ -301,7 +301,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final Disposable disposable = viewModel.repository.changeProfilePermission(viewModel.store.state.getViewState().getProfileEditState().profile().id(), list.id())
                         .subscribeOn(viewModel.schedulers.io())
                         .observeOn(viewModel.schedulers.mainThread())
-                        .subscribe(new ResultDispatcher(viewModel, 19), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                        .subscribe(new ResultDispatcher(viewModel, 19), new ErrorConsumer(fragment.getContext(), 2), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
                 viewModel.disposables.add(disposable);
                 return;
             }
