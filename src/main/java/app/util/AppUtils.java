@@ -1774,9 +1774,12 @@ public class AppUtils implements b0, ValueLookup, Mapper, Provider, DataSource, 
             Intrinsics.checkParameterIsNotNull(sequence, "value");
             boolean isText = sequence instanceof Spanned;
             JSONObject object = new JSONObject();
-            // Stores the text together with an isText flag that is true for Spanned values.
-            // deserialize reads the same two keys, so both must change together.
-            object.put("value", sequence);
+            // Stores the text, as HTML for Spanned values, together with an isText flag that is
+            // true for Spanned values. deserialize reads the same two keys, so both must change
+            // together.
+            object.put("value", isText
+                    ? HtmlCompat.toHtml((Spanned) sequence, HtmlCompat.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE)
+                    : sequence);
             object.put("isText", isText);
             String json = object.toString();
             Intrinsics.checkExpressionIsNotNull(json,
