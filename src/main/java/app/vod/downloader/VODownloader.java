@@ -467,10 +467,12 @@ public class VODownloader {
             NetworkInfo wifiNetworkInfo = connectivityManager.getNetworkInfo(1);
             NetworkInfo mobileNetworkInfo = connectivityManager.getNetworkInfo(0);
             NetworkInfo ethernetNetworkInfo = connectivityManager.getNetworkInfo(9);
-            for (Network network : connectivityManager.getAllNetworks()) {
+            Network network = connectivityManager.getActiveNetwork();
+            if (network != null) {
                 for (LinkAddress address : connectivityManager.getLinkProperties(network).getLinkAddresses()) {
                     if (address.getAddress() instanceof Inet4Address) {
-                        ip = address.toString();
+                        ip = address.getAddress().getHostAddress();
+                        break;
                     }
                 }
             }
@@ -575,9 +577,9 @@ public class VODownloader {
                                 }
                                 // pick the closest resolution whose area does not exceed the screen
                                 // and whose bitrate does not exceed the download bitrate
-                                int bestDistance = manager.computeDistance(screenSize, source.getResolution(0));
+                                int bestDistance = Integer.MAX_VALUE;
                                 int bestIndex = 0;
-                                for (int index = 1; index < source.getResolutionCount(); index++) {
+                                for (int index = 0; index < source.getResolutionCount(); index++) {
                                     int[] resolution = source.getResolution(index);
                                     int distance = manager.computeDistance(screenSize, resolution);
                                     if (distance < bestDistance && resolution[0] * resolution[1] <= screenSize[0] * screenSize[1]
