@@ -95,6 +95,10 @@ public class ContentFolderListAdapter extends ItemDelegateAdapter {
         FolderScrollHandler scrollHandler = new FolderScrollHandler(
             contentFolderListViewHolder, layoutManager, 3, listener, contentFolderListViewHolder);
         // The handler is stored on the holder, replacing the one from an earlier bind.
+        if (contentFolderListViewHolder.scrollListener != null) {
+            contentFolderListViewHolder.vodRowRecyclerView
+                .removeOnScrollListener(contentFolderListViewHolder.scrollListener);
+        }
         contentFolderListViewHolder.scrollListener = scrollHandler;
         contentFolderListViewHolder.vodRowRecyclerView.addOnScrollListener(scrollHandler);
 
