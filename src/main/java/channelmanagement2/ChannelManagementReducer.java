@@ -54,6 +54,7 @@ public class ChannelManagementReducer extends ChannelManagementReducerBase {
             case "ChannelManagementAction_SELECT_RECOMMENDED": {
                 Map<String, String> recommendedChannelsId = state.recommendedChannelIds();
                 List<Channel> recommendedChannels = state.channels();
+                int confirmedChannelNumber = 0;
                 for (Channel item: recommendedChannels) {
                     // Only entitled channels whose id is a key in the recommended map get
                     // confirmed. Every other channel is unconfirmed, and with no map, all of them
@@ -61,6 +62,7 @@ public class ChannelManagementReducer extends ChannelManagementReducerBase {
                     if (item.entitlements != null && recommendedChannelsId != null && recommendedChannelsId.containsKey(item.id)) {
                         item.isCysaRioConfirmed = true;
                         item.isRecommendedChannel = true;
+                        ++confirmedChannelNumber;
                     } else {
                         item.isCysaRioConfirmed = false;
                         item.isRecommendedChannel = false;
@@ -69,7 +71,7 @@ public class ChannelManagementReducer extends ChannelManagementReducerBase {
 
                 final ChannelManagementState.Builder builder = state.toBuilder();
                 builder.setChannels(recommendedChannels);
-                builder.setAllChannelEnabled(true);
+                builder.setAllChannelEnabled(confirmedChannelNumber == recommendedChannels.size());
                 builder.setAllChannelDisabled(false);
 
                 return builder.build();
