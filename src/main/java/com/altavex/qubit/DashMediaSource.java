@@ -55,8 +55,8 @@ public class DashMediaSource implements StreamSource {
         if(track != null)
         {
             Boolean videoAvailable = false;
-            // Requires more than one track and only checks whether the first track has samples.
-            if(track.tracks.size() > 1)
+            // Requires at least one track and only checks whether the first track has samples.
+            if(track.tracks.size() > 0)
             {
                 StreamTrack t = track.tracks.elementAt(0);
                 videoAvailable = (videoAvailable || (t != null && t.getSampleCount() > 0));
@@ -336,7 +336,7 @@ public class DashMediaSource implements StreamSource {
                             }
                             DashSegmentList chunkIndex = repObj.getSegmentIndex();
                             if (chunkIndex == null) {
-                                BaseMvpFragment.SegmentIndex sidxIndex = segmentIndexes.get(k);
+                                BaseMvpFragment.SegmentIndex sidxIndex = segmentIndexes.get(bitrate);
                                 if (sidxIndex != null) {
                                     Uri.parse(repObj.getIndexUri().toString()).toString();
                                     for(int segIndex = 0;segIndex < sidxIndex.count; ++segIndex) {
@@ -363,7 +363,7 @@ public class DashMediaSource implements StreamSource {
                                     SampleInfo sinfo = new SampleInfo();
                                     long segment = segmentNum;
                                     sinfo.timestamp = chunkIndex.getTimeUs(segment, -9223372036854775807L) / 1000;
-                                    sinfo.size = (int) (sinfo.timestamp * repObj.format.bitrate);
+                                    sinfo.size = (int) (chunkIndex.getDurationUs(segment) * repObj.format.bitrate / 1000000L);
                                     sinfo.duration = chunkIndex.getDurationUs(segment);
                                     chunkIndex.getSegmentUri(segment).toString();
                                     dstTrack.samples.add(sinfo);
