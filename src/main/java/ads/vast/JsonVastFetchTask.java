@@ -38,6 +38,7 @@ public class JsonVastFetchTask implements Runnable {
                 AdTracker.connectionUrl = new URL(url);
             } catch (MalformedURLException e) {
                 e.printStackTrace();
+                return;
             }
             HttpURLConnection urlConnection = null;
             JSONObject analyticsJson= null;
