@@ -89,6 +89,9 @@ public class XmlVastFetchTask implements Runnable {
             // dedupe by timestamp to avoid double processing
             if(!AdTracker.seenTimestamps.add(serverTimestamp)){
                 //duplicate, ignore
+                if (urlConnection != null) {
+                    urlConnection.disconnect();
+                }
                 return;
             }
 
@@ -190,6 +193,9 @@ public class XmlVastFetchTask implements Runnable {
                 }
             } catch (IOException e2) {
                 e2.printStackTrace();
+            }
+            if (urlConnection != null) {
+                urlConnection.disconnect();
             }
 
         }
