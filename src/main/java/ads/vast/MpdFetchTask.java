@@ -84,6 +84,9 @@ import app.graphql.util.TextUtil;
             } catch (IOException e6) {
                 e6.printStackTrace();
             }
+            if (urlConnection != null) {
+                urlConnection.disconnect();
+            }
         }
 
     }
