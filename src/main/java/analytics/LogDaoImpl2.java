@@ -68,10 +68,9 @@ public final class LogDaoImpl2 implements EventDao {
         this.deleteAdapter = new w(database) {
             @Override
             public String c() {
-                // Deletes by time, not id: all rows sharing one of the i smallest times go. With
-                // times 5, 5, 7 and i = 1, both rows at 5 are removed. A negative i empties the
-                // table, as SQLite treats a negative LIMIT as unbounded.
-                return "DELETE from log_table where time IN(select time from log_table order by time limit ?)";
+                // Deletes by id, so exactly the i rows with the smallest times go. A negative i
+                // empties the table, as SQLite treats a negative LIMIT as unbounded.
+                return "DELETE from log_table where id IN(select id from log_table order by time limit ?)";
             }
         };
     }
