@@ -56,14 +56,15 @@ public final class RecordingPosition implements f_2 {
   @Override
   public int hashCode() {
     if (!hashComputed) {
-      cachedHash = 1;
-      cachedHash = (1000003 * cachedHash) ^ profileId.hashCode();
-      cachedHash = (1000003 * cachedHash) ^ recordingId.hashCode();
+      int h = 1;
+      h = (1000003 * h) ^ profileId.hashCode();
+      h = (1000003 * h) ^ recordingId.hashCode();
       // Same layout as EventPosition but keyed by recordingId; position enters the hash as its raw
       // int value.
-      cachedHash = (1000003 * cachedHash) ^ position;
-      cachedHash = (1000003 * cachedHash) ^ audio.hashCode();
-      cachedHash = (1000003 * cachedHash) ^ subtitle.hashCode();
+      h = (1000003 * h) ^ position;
+      h = (1000003 * h) ^ audio.hashCode();
+      h = (1000003 * h) ^ subtitle.hashCode();
+      cachedHash = h;
       hashComputed = true;
     }
     return cachedHash;
