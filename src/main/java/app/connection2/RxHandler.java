@@ -90,8 +90,10 @@ public final class RxHandler implements hi.i_2, hi.f_2, hi.j_2 {
                 {
                     Throwable error = (Throwable) obj;
                     // Mutation failures are also routed through ErrorHandler with Screen.More
-                    // before the common logging. Other errors are only logged.
-                    if (error instanceof GraphQLMutationExceptions) {
+                    // before the common logging, when the application context is an Activity
+                    // (the app's is not). Other errors are only logged.
+                    if (error instanceof GraphQLMutationExceptions
+                            && Nexx4App.instance.getApplicationContext() instanceof Activity) {
                         ErrorHandler.showGraphQlErrors((Activity) Nexx4App.instance.getApplicationContext(),
                                 (GraphQLMutationExceptions) error, Screen.More, null);
                     }
