@@ -976,7 +976,7 @@ public class PlaybackRepository implements MobileDataApi {
                             consentDatum.getAdjustable() == null
                                 || consentDatum.getAdjustable()
                                 ? consentValue
-                                : consentDatum.getDefaultValue()));
+                                : consentDatum.getDefaultValue() != null && consentDatum.getDefaultValue()));
 
                 }
             }
