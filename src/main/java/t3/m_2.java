@@ -522,6 +522,10 @@ public final class m_2 implements s_2.b_2, Consumer, Function, SingleOnSubscribe
                 }
             }
         }
+        ResponseBody responseBody = response.body();
+        if (responseBody != null) {
+            responseBody.close();
+        }
         // This is the sole result when the HTTP status is not successful or the body is null.
         if (unknownError) {
             emitter.onSuccess(new LoginResult(LoginResponse.newUnknownError(), null));
