@@ -34,6 +34,9 @@ public final class IndexedCallable implements di.y_2 {
         if (response.g() && body != null) {
             ((ri.a_2.a_3) emitter).a(body.z());
         } else {
+            if (body != null) {
+                body.close();
+            }
             IllegalStateException e = new IllegalStateException("no text found at " + url);
             if (!((ri.a_2.a_3) emitter).b(e)) {
                 zi.a_2.h(e);
