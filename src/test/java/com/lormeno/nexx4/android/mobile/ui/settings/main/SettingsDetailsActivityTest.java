@@ -1,8 +1,11 @@
 package com.lormeno.nexx4.android.mobile.ui.settings.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -11,7 +14,12 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ListView;
 
+import app.analytics2.ElementType;
+import app.helpers.DeepLinkHandler;
+
 import backend.StartArea;
+
+import bg.a1.android.xploretv.R;
 
 
 import com.lormeno.nexx4.android.mobile.view.PincodeView;
@@ -162,6 +170,19 @@ public class SettingsDetailsActivityTest {
         driver.click(screen(driver), "Streaming quality");
         driver.click(screen(driver), "Best");
         assertEquals("Best", Views.texts(screen(driver)).get(3));
+    }
+
+    /** A kids profile that follows a link to the settings is told that it may not open them, and stays where it is. */
+    @Test
+    public void aKidsProfileFollowingALinkToTheSettingsIsToldItIsNotAllowed() {
+        AppDriver driver = AppDriver.home("Niki");
+        Activity home = driver.current;
+        DeepLinkHandler.handleUrl(home, "nexx4:settings", ElementType.deeplink, "nexx4:settings");
+        driver.settle();
+
+        assertEquals(home.getString(R.string.popup_profile_accessNotAllowed_title),
+                String.valueOf(shadowOf((AlertDialog) dialog()).getTitle()));
+        assertSame(home, driver.current);
     }
 
     @Test
