@@ -92,8 +92,8 @@ public final class ButtonTouchListener implements View.OnTouchListener {
                 // Returning false lets the view's own onTouchEvent also run.
                 return false;
             }
-            // A down is sent on touch and an up on lift. Other actions, including ACTION_CANCEL,
-            // send nothing.
+            // A down is sent on touch and an up on lift or ACTION_CANCEL. Other actions send
+            // nothing.
             default: {
                 final RemoteControlSingleClickImageButton imageButton = (RemoteControlSingleClickImageButton) button;
                 switch (event.getAction()) {
@@ -102,6 +102,7 @@ public final class ButtonTouchListener implements View.OnTouchListener {
                         listener.sendKeyCode2(imageButton.label, KeyEvent.ACTION_DOWN);
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         listener.sendKeyCode2(imageButton.label, KeyEvent.ACTION_UP);
                         break;
                     default:
