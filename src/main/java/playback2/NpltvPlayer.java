@@ -304,8 +304,8 @@ public class NpltvPlayer extends BaseStreamer {
                 player.setPosition(progress);
                 player.store.dispatcher.dispatch(player.eventActions.seek(progress));
             }
-            // With a start time and pause blocked, the stream resumes while the store reports
-            // paused.
+            // With a start time and pause blocked, the view pauses the stream (its resume() holds
+            // the pause logic) and the store reports paused.
             if (player.startTime > -1L && player.isActionBlocked(PlaybackCommand.PAUSE)) {
                 ((VideoPlayerView) player.streamer).resume();
                 player.store.dispatcher.dispatch(player.playerActions.setStatus(PlaybackState.PlaybackStatus.paused));
