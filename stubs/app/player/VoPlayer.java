@@ -362,7 +362,7 @@ public class VoPlayer {
 
     /**
      * Pauses it where it plays. The app pauses it with this call (VideoPlayerView.resume, which marks the view paused,
-     * passes false), so the flag changes nothing here.
+     * passes true) and plays it on with startPlayback, so the flag changes nothing here.
      */
     public void setPaused(boolean paused) {
         position = getPosition();
