@@ -42,7 +42,7 @@ public class AccountViewModel extends BaseViewModel2 {
       disposables.add(repository.changeProfilePermission(profile.id(), channelList.id())
           .subscribeOn(schedulers.io())
           .observeOn(schedulers.ui())
-          .subscribe(new ResultDispatcher(this, 19), ji.a_2.e));
+          .subscribe(new ResultDispatcher(this, 19), logging.ErrorConsumers.DEFAULT));
     }
   }
 }
