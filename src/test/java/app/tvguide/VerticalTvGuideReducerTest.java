@@ -121,6 +121,20 @@ public class VerticalTvGuideReducerTest {
         assertEquals("Sport", guide().getChannelName());
     }
 
+    /** A further page keeps the guide's rows in order: the held channels first, then the page's new ones. */
+    @Test
+    public void aFurtherPageKeepsTheChannelsInTheirRowOrder() {
+        dispatch(actions().resetQueryData());
+        dispatch(actions().setQueryData(response("All", channel("news"), channel("sport"))));
+        dispatch(actions().setQueryData(response("All", channel("movies"), channel("kids"))));
+
+        List<String> rows = new ArrayList<>();
+        for (ChannelListChannelsConnection2.Edge e : guide().getQueryData().channelList.channels.fragments.channelListChannelsConnection.edges) {
+            rows.add(e.fragments.channelListChannelsEdge.node.fragments.channelInfoVTVGuide.id);
+        }
+        assertEquals(List.of("news", "sport", "movies", "kids"), rows);
+    }
+
     /** Collapsing a cell collapses every expanded cell of its row; the other rows stay expanded. */
     /** The minute timer moves the guide's date on with the clock and keeps it on its day: today, or a day on. */
     @Test
