@@ -245,9 +245,13 @@ public class ProfileEditActivityTest {
     public void theActiveProfileStaysActiveWithItsNewAvatarRatingPinAndTrackingSwitch() {
         AppDriver driver = profiles();
         driver.click(screen(driver), "Maria");
-        // The tracking switch keeps her active: her editor opens again with its rows.
-        switchOf(Views.find(screen(driver), "Track viewing behaviour")).performClick();
-        driver.settle();
+        // The tracking switch reaches the server and keeps her active: her editor opens again with its rows.
+        for (int i = 0; i < 2; i++) {
+            switchOf(Views.find(screen(driver), "Track viewing behaviour")).performClick();
+            driver.settle();
+            assertEquals(switchOf(Views.find(screen(driver), "Track viewing behaviour")).isChecked(),
+                    serverProfile(driver, "Maria").get("trackViewingBehaviour"));
+        }
         driver.current.onBackPressed();
         driver.settle();
         driver.click(screen(driver), "Maria");
