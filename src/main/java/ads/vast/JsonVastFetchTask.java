@@ -38,6 +38,7 @@ public class JsonVastFetchTask implements Runnable {
                 AdTracker.connectionUrl = new URL(url);
             } catch (MalformedURLException e) {
                 e.printStackTrace();
+                return;
             }
             HttpURLConnection urlConnection = null;
             JSONObject analyticsJson= null;
@@ -89,6 +90,7 @@ public class JsonVastFetchTask implements Runnable {
                     // dedupe by timestamp to avoid double processing
                     if(!AdTracker.seenTimestamps.add(serverTimestamp)){
                         //duplicate, ignore
+                        urlConnection.disconnect();
                         return;
                     }
                 }
@@ -214,6 +216,9 @@ public class JsonVastFetchTask implements Runnable {
                 }
             } catch (IOException e2) {
                 e2.printStackTrace();
+            }
+            if (urlConnection != null) {
+                urlConnection.disconnect();
             }
         }
 

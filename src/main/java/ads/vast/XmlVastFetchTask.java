@@ -38,6 +38,7 @@ public class XmlVastFetchTask implements Runnable {
                 AdTracker.connectionUrl = new URL(url);
             } catch (MalformedURLException e) {
                 e.printStackTrace();
+                return;
             }
 
             HttpURLConnection urlConnection = null;
@@ -88,6 +89,9 @@ public class XmlVastFetchTask implements Runnable {
             // dedupe by timestamp to avoid double processing
             if(!AdTracker.seenTimestamps.add(serverTimestamp)){
                 //duplicate, ignore
+                if (urlConnection != null) {
+                    urlConnection.disconnect();
+                }
                 return;
             }
 
@@ -189,6 +193,9 @@ public class XmlVastFetchTask implements Runnable {
                 }
             } catch (IOException e2) {
                 e2.printStackTrace();
+            }
+            if (urlConnection != null) {
+                urlConnection.disconnect();
             }
 
         }
