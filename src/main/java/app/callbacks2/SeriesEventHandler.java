@@ -97,6 +97,8 @@ public final class SeriesEventHandler implements hi.f_2 {
 
                         // Existing items in state
                         final List<ContentFolderItemsFragment2.Edge> existingList = new ArrayList<>(state.getRows());
+                        // The existing items with this page merged in
+                        final List<ContentFolderItemsFragment2.Edge> loadedRows = loadedRows(existingList, folderList);
 
                         // Compile row map for current item
                         Map<String, List<String>> rowMap = new HashMap<>();
@@ -117,7 +119,7 @@ public final class SeriesEventHandler implements hi.f_2 {
                                 // Example: groups A (endCursor "c2") and B with edges c1, c2, c3
                                 // give A=[c1,c2] and B=[c3].
                                 int index = 0;
-                                for (ContentFolderItemsFragment2.Edge item : loadedRows(existingList, folderList)) {
+                                for (ContentFolderItemsFragment2.Edge item : loadedRows) {
                                     SeriesDetailsInfoQuery.GroupingInfo group = groupingInfos.get(index);
 
                                     List<String> ids = rowMap.get(group.fragments.groupingInfoFragment.id);
@@ -143,23 +145,7 @@ public final class SeriesEventHandler implements hi.f_2 {
                         }
                         // Merge the loaded page into the existing items
                         else {
-                            // If any edge id of the new page already exists, those entries are
-                            // replaced in place and nothing from the page is appended.
-                            boolean foundEvent = false;
-                            for (ContentFolderItemsFragment2.Edge folderEntry : folderList) {
-                                for (int i = 0; i < existingList.size(); i++) {
-                                    ContentFolderItemsFragment2.Edge entry = existingList.get(i);
-                                    if (folderEntry.id.equals(entry.id)) {
-                                        existingList.set(i, folderEntry);
-                                        foundEvent = true;
-                                    }
-                                }
-                            }
-                            if (!foundEvent) {
-                                // No event was found in the existing list so add the new page to the list
-                                existingList.addAll(existingList.size(), folderList);
-                            }
-                            selectedItem = viewModel.updateSelectedItem(state, existingList, rowMap, viewModel.seriesId, eventFolder.pageInfo.hasNextPage);
+                            selectedItem = viewModel.updateSelectedItem(state, loadedRows, rowMap, viewModel.seriesId, eventFolder.pageInfo.hasNextPage);
                         }
 
                         // Pages are chained. Each response requests the next page until
@@ -180,7 +166,10 @@ public final class SeriesEventHandler implements hi.f_2 {
         }
     }
 
-    /** The rows as the merge in accept leaves them: the page replaces rows of its ids, else it is appended. */
+    /**
+     * The existing rows with a page merged in: if any edge id of the page already exists, those
+     * entries are replaced in place and nothing from the page is appended; else the page is appended.
+     */
     private static List<ContentFolderItemsFragment2.Edge> loadedRows(List<ContentFolderItemsFragment2.Edge> existing, List<ContentFolderItemsFragment2.Edge> page) {
         final List<ContentFolderItemsFragment2.Edge> rows = new ArrayList<>(existing);
         boolean found = false;
