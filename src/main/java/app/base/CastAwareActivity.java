@@ -809,18 +809,7 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
         // This and the three subscriptions below are created on every resume and disposed in
         // onStop. Errors reaching the second lambda are only logged. Guest mode is exited here
         // with false, unlike onStop and the menu item, which pass true.
-        if (statusDisposable != null) {
-            statusDisposable.dispose();
-        }
-        if (channelDisposable != null) {
-            channelDisposable.dispose();
-        }
-        if (profileDisposable != null) {
-            profileDisposable.dispose();
-        }
-        if (guestDisposable != null) {
-            guestDisposable.dispose();
-        }
+        disposeResumeSubscriptions();
         statusDisposable = AppUtils.createObservable(appComponent.store())
                 .z(s -> s.status())
                 .m()
@@ -898,7 +887,11 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
             }
         }
 
-        // These disposals pair with the subscriptions created in onResume.
+        disposeResumeSubscriptions();
+    }
+
+    /** Disposes the subscriptions created in onResume. */
+    private void disposeResumeSubscriptions() {
         if (statusDisposable != null) {
             statusDisposable.dispose();
         }
