@@ -427,6 +427,13 @@ public class ProfileQubit implements Component.Listener
 
 					TrackEntry te = tracks.get(i);
 
+					// Packager Segments < MMPlus Segments, trim the MOS info
+					if (te.track.samples.size () < hintInfo.segmentCount)
+					{
+						hintInfo.segmentCount = te.track.samples.size ();
+						Log.trace("MMSmartStreaming.Analyze", "Packager Seg Vs MOS Seg " + te.track.samples.size () + " - " + hintInfo.segmentCount);
+					}
+
 					// Weighted target MOS
 					if (profileType == 0 || profileType == 2)
 					{
@@ -435,7 +442,7 @@ public class ProfileQubit implements Component.Listener
 						j =0;
 						while (j< hintInfo.segmentCount)
 						{
-							double mos = te.representation.representation.mosValues.get(j).intValue() / 10;
+							double mos = te.representation.representation.mosValues.get(j) / 10.0;
 							//W =  2^(-MOS/0.35)
 							double temp = Math.pow(2, -mos / 0.35);
 							total += temp;
@@ -458,13 +465,6 @@ public class ProfileQubit implements Component.Listener
 
 						te.model.targetMos = (int) (result / hintInfo.segmentCount);
 						Log.trace("MMSmartStreaming.Analyze", "TARGET MOS(Bitsave/Costsave) for track "+i+te.model.targetMos);
-					}
-
-					// Packager Segments < MMPlus Segments, trim the MOS info
-					if (te.track.samples.size () < hintInfo.segmentCount)
-					{
-						hintInfo.segmentCount = te.track.samples.size ();
-						Log.trace("MMSmartStreaming.Analyze", "Packager Seg Vs MOS Seg " + te.track.samples.size () + " - " + hintInfo.segmentCount);
 					}
 
 					for (j=0 ; j < hintInfo.segmentCount ; j++)
@@ -690,7 +690,7 @@ public class ProfileQubit implements Component.Listener
 								stats.maxRate = currentRate;
 
 							// Do we have the Min Value?
-							if (currentRate < stats.minRate)
+							if (stats.sizeDeltas.size () == 1 || currentRate < stats.minRate)
 								stats.minRate = currentRate;
 
 							// Add the Difference Value
@@ -711,7 +711,7 @@ public class ProfileQubit implements Component.Listener
 							if (currentMOS > stats.maxMos)
 								stats.maxMos = (double)currentMOS;
 
-							if (currentMOS < stats.minMos)
+							if (stats.sizeDeltas.size () == 1 || currentMOS < stats.minMos)
 								stats.minMos = (double)currentMOS;
 
 							// calculate the difference from the target
@@ -908,8 +908,15 @@ public class ProfileQubit implements Component.Listener
 						}
 					}
 
-					// Needs at least two chunks, since cValues.length - 2 is the index read.
-					bounds[cValues.length - 1] = bounds[cValues.length - 2];
+					// With no chunks there is nothing to bound. The last bound copies the one before it when there are at least two chunks.
+					if (cValues.length == 0)
+					{
+						continue;
+					}
+					if (cValues.length > 1)
+					{
+						bounds[cValues.length - 1] = bounds[cValues.length - 2];
+					}
 
 					// Use linear completion to get the bound segments
 					long[] boundIndices = new long[cValues.length];
@@ -991,11 +998,13 @@ public class ProfileQubit implements Component.Listener
 		}
 		else if(evt.type==4)
 		{
+			if(receiver==null)return;
 			e=new StreamEvent(4);
 			((QubitManager) receiver).onProfileEvent(e);
 		}
 		else
 		{
+			if(receiver==null)return;
 			e=new StreamEvent(-1);
 			((QubitManager) receiver).onProfileEvent(e);
 		}
