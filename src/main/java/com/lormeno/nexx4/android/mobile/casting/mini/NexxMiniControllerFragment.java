@@ -153,6 +153,9 @@ public class NexxMiniControllerFragment extends BaseMenuFragment {
 
   @Override
   public View onCreateView(android.view.LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
+    if (castPresenter != null) {
+      castPresenter.q();
+    }
     castPresenter = new CastPlaybackController(getActivity());
     View view = inflater.inflate(R.layout.nexx_cast_mini_controller, parent, false);
     ButterKnife.bind(this, view);
