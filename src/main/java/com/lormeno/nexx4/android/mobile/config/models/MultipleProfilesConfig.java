@@ -30,8 +30,11 @@ public class MultipleProfilesConfig {
      * @return the matching mode, or DISABLED if the configured mode is unknown
      */
     public PackageTier getMultipleProfilesMode() {
-        // multipleProfilesMode must not be null, otherwise toUpperCase throws
+        // A null multipleProfilesMode falls back to DISABLED, since toUpperCase would throw
         // NullPointerException.
+        if (multipleProfilesMode == null) {
+            return PackageTier.DISABLED;
+        }
         String multiProfileModeToUpperCase = multipleProfilesMode.toUpperCase();
 
         PackageTier[] values = PackageTier.values();

@@ -16,7 +16,7 @@ import profileedit.PackageTier;
 @RunWith(RobolectricTestRunner.class)
 public class FeaturesConfigTest {
 
-    /** Consent and multiple-profiles modes are read in any case; an unknown mode falls back to LEGACY / DISABLED. */
+    /** Consent and multiple-profiles modes are read in any case; an unknown mode falls back to LEGACY / DISABLED, an absent one to DISABLED. */
     @Test
     public void modesAreReadInAnyCaseAndUnknownOnesFallBack() {
         NexxConfiguration config = configWith("{\"gdprConsent\":{\"mode\":\"allInOne\"},\"multipleProfiles\":{\"mode\":\"RefinedPlus\"}}");
@@ -25,6 +25,9 @@ public class FeaturesConfigTest {
 
         config = configWith("{\"gdprConsent\":{\"mode\":\"optIn\"},\"multipleProfiles\":{\"mode\":\"gold\"}}");
         assertEquals(ConsentFlow.LEGACY, config.getConsentMode());
+        assertEquals(PackageTier.DISABLED, config.getMultipleProfilesMode());
+
+        config = configWith("{\"multipleProfiles\":{}}");
         assertEquals(PackageTier.DISABLED, config.getMultipleProfilesMode());
     }
 
