@@ -2956,7 +2956,9 @@ public class PlaybackRepository implements MobileDataApi {
 
     @Override
     public void clearMessages() {
-        pairingApi.deleteAllMessages(activeProfileId()).E();
+        pairingApi.deleteAllMessages(activeProfileId())
+            .L(providerSource.workScheduler())
+            .I(result -> { }, app.dispatch2.Dispatcher.ERROR_LOGGER);
     }
 
     @Override
