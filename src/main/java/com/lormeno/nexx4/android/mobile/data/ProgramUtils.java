@@ -33,6 +33,7 @@ import java.util.Map;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.regex.Pattern;
 
 /**
  * A class that holds some utility methods related to program
@@ -57,8 +58,8 @@ public class ProgramUtils {
 
                     for (String appUrl : appUrls) {
                         // matches() needs the whole URL to fit the pattern, not just part of it.
-                        // Lowercasing both sides makes the comparison case-insensitive.
-                        if (appUrl.toLowerCase().matches(appITVUrl.toLowerCase())) {
+                        // The pattern is compiled case-insensitively, so the comparison ignores case.
+                        if (Pattern.compile(appITVUrl, Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE).matcher(appUrl).matches()) {
                             int icon = ThirdPartyAppIcon.getThirdPartyApp(appId).getIconResId();
                             return new ThirdPartyApp(appId, appName, icon, appITVUrl, appUrl, androidPackageName);
                         }
