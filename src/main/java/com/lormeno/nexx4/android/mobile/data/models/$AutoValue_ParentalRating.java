@@ -164,6 +164,12 @@ abstract class $AutoValue_ParentalRating extends ParentalRating {
     @Override
     public ParentalRating build() {
       String missing = "";
+      if (this.rank == null) {
+        missing += " rank";
+      }
+      if (this.adult == null) {
+        missing += " adult";
+      }
       if (!missing.isEmpty()) {
         throw new IllegalStateException("Missing required properties:" + missing);
       }
