@@ -288,6 +288,12 @@ abstract class $AutoValue_Profile extends Profile {
     @Override
     public Profile build() {
       String missing = "";
+      if (this.isActiveProfile == null) {
+        missing += " isActiveProfile";
+      }
+      if (this.isFakeParentProfile == null) {
+        missing += " isFakeParentProfile";
+      }
       if (!missing.isEmpty()) {
         throw new IllegalStateException("Missing required properties:" + missing);
       }
