@@ -65,7 +65,7 @@ public enum ContextSensitiveHelp {
         */
         CHANNEL_GUIDE_CURRENTEVENTVIEW("lorbeRio" + "currentEventView",
             R.string.contextSensitiveHelp_lorbeRio_currentEventView_title,
-            R.string.contextSensitiveHelp_verticalTVGuide_primeTimeButton_message, R.id.current_event_view),
+            R.string.contextSensitiveHelp_lorbeRio_currentEventView_message, R.id.current_event_view),
         CHANNEL_GUIDE_LISTITEM("lorbeRio" + "listItem", R.string.contextSensitiveHelp_lorbeRio_listItem_title,
             R.string.contextSensitiveHelp_lorbeRio_listItem_message, R.id.timeblock),
         CHANNEL_GUIDE_DATESELECTOR("lorbeRio" + "dateSelector",
