@@ -18,10 +18,10 @@ public class DeepLinkUri {
     public DeepLinkUri(String deeplink) {
         // add the missing slash after the scheme separator
         if (!deeplink.contains(":/")) {
-            // Without ":/", every colon becomes ":/", so "app:settings?x=1" parses as
+            // Without ":/", the first colon becomes ":/", so "app:settings?x=1" parses as
             // "app:/settings?x=1". This makes the Uri hierarchical, and only a hierarchical Uri
             // can read query parameters.
-            this.deeplink = Uri.parse(deeplink.replace(":", ":/"));
+            this.deeplink = Uri.parse(deeplink.replaceFirst(":", ":/"));
         } else {
             this.deeplink = Uri.parse(deeplink);
         }
