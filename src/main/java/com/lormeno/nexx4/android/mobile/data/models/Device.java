@@ -10,6 +10,8 @@ import app.graphql3.DeviceEnablementPoliciesQuery;
 import api.input.DeviceType;
 import api.input.ScopeFilter;
 
+import androidx.annotation.Nullable;
+
 import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -47,10 +49,13 @@ public abstract class Device {
 
     public abstract boolean previewModeEnabled();
 
+    @Nullable
     public abstract List<ScopeFilter> eventLoggingOptions();
 
+    @Nullable
     public abstract QuickGuideVideoQuery.QuickGuideVideo quickGuideVideo();
 
+    @Nullable
     public abstract ProfileFragment activeProfile();
 
     public static Builder builder() {
@@ -110,11 +115,11 @@ public abstract class Device {
 
         public abstract Builder previewModeEnabled(boolean value);
 
-        public abstract Builder eventLoggingOptions(List<ScopeFilter> value);
+        public abstract Builder eventLoggingOptions(@Nullable List<ScopeFilter> value);
 
-        public abstract Builder quickGuideVideo(QuickGuideVideoQuery.QuickGuideVideo value);
+        public abstract Builder quickGuideVideo(@Nullable QuickGuideVideoQuery.QuickGuideVideo value);
 
-        public abstract Builder activeProfile(ProfileFragment value);
+        public abstract Builder activeProfile(@Nullable ProfileFragment value);
 
         public abstract Device build();
     }
