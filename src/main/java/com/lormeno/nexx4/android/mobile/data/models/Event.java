@@ -270,7 +270,7 @@ public abstract class Event implements JsonObjectSource {
     }
 
     //Update subscription overlay if focused
-    if (viewHolder.isFocused && channelInfo().entitlements != null && !channelInfo().entitlements.liveTV) {
+    if (viewHolder.isFocused && channelInfo() != null && channelInfo().entitlements != null && !channelInfo().entitlements.liveTV) {
       // The unsubscribed overlay is hidden while ProgramUtils.isPayPerViewActive reports true for
       // this event, even on an unsubscribed channel.
       viewHolder.contentItemView.setShowUnsubscribedOverlay(!ProgramUtils.isPayPerViewActive(eventEntitlements));
