@@ -2,6 +2,8 @@ package com.lormeno.nexx4.android.mobile.data.models;
 
 import app.graphql.mutations.ChangeHouseholdOnboardingInfoMutation;
 
+import androidx.annotation.Nullable;
+
 import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -12,8 +14,8 @@ import app.graphql2.Household2;
 import java.util.Date;
 
 /**
- * Onboarding progress, with one completion timestamp per step. The id and all four dates must be
- * non-null, because the builder rejects null, so a fragment with a null step date throws.
+ * Onboarding progress, with one completion timestamp per step. The id must be non-null; a step
+ * date is null until that step has been completed.
  */
 @AutoValue
 public abstract class HouseholdOnboardingInfo {
@@ -85,12 +87,16 @@ public abstract class HouseholdOnboardingInfo {
 
   public abstract String id();
 
+  @Nullable
   public abstract Date communityStepCompleted();
 
+  @Nullable
   public abstract Date dalraLorStepCompleted();
 
+  @Nullable
   public abstract Date replayStepCompleted();
 
+  @Nullable
   public abstract Date profilesStepCompleted();
 
   /**
