@@ -47,4 +47,9 @@ public class MqttDevice {
         // equal.
         return ((MqttDevice) obj).id.equals(id);
     }
+
+    @Override
+    public int hashCode() {
+        return id != null ? id.hashCode() : 0;
+    }
 }
