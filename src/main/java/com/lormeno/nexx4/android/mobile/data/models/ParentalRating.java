@@ -8,6 +8,8 @@ import app.graphql2.ParentalRatingInfo;
 import app.graphql2.ParentalRatingInfoDetail;
 import app.graphql2.ProfileFragment;
 
+import androidx.annotation.Nullable;
+
 import com.google.auto.value.AutoValue;
 
 import com.google.gson.Gson;
@@ -23,12 +25,14 @@ public abstract class ParentalRating {
 
     public abstract String title();
 
+    @Nullable
     public abstract String description();
 
     public abstract long rank();
 
     public abstract boolean adult();
 
+    @Nullable
     public abstract String iconUrl();
 
     public static Builder builder() {
@@ -43,13 +47,13 @@ public abstract class ParentalRating {
 
         public abstract Builder title(String title);
 
-        public abstract Builder description(String description);
+        public abstract Builder description(@Nullable String description);
 
         public abstract Builder rank(long rank);
 
         public abstract Builder adult(boolean adult);
 
-        public abstract Builder iconUrl(String iconUrl);
+        public abstract Builder iconUrl(@Nullable String iconUrl);
 
         public abstract ParentalRating build();
     }
