@@ -88,9 +88,9 @@ public abstract class Profiles {
             }
         }
 
-        // The first kept profile's id becomes the collection id. At least one item must survive
-        // the filtering.
-        return Profiles.create(profiles.get(0).id(), catalogInfoFragment.itemCount, profiles);
+        // The first kept profile's id becomes the collection id. If no item survives the
+        // filtering, the list is empty and the page's own id is used.
+        return Profiles.create(profiles.isEmpty() ? profiles2.id : profiles.get(0).id(), catalogInfoFragment.itemCount, profiles);
     }
 
     private static Profile createParentProfile(ProfileFragment profile) {
