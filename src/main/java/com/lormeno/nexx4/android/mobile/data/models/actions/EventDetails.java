@@ -1,5 +1,7 @@
 package com.lormeno.nexx4.android.mobile.data.models.actions;
 
+import androidx.annotation.Nullable;
+
 import com.google.auto.value.AutoValue;
 
 import app.graphql2.ChannelEvent2;
@@ -56,12 +58,15 @@ public abstract class EventDetails implements DetailScreenInfoItem {
 
     public abstract ChannelEvent2.EventEntitlements entitlements();
 
+    @Nullable
     public abstract PersonalEventInfoFragment personalEventInfo();
 
     public abstract ChannelEvent2 channelEventFragment();
 
+    @Nullable
     public abstract ChannelInfoFragment2 channelInfo();
 
+    @Nullable
     public abstract String channelId();
 
     /**
