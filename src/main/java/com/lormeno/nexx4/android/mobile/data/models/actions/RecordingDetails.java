@@ -1,5 +1,7 @@
 package com.lormeno.nexx4.android.mobile.data.models.actions;
 
+import androidx.annotation.Nullable;
+
 import com.google.auto.value.AutoValue;
 
 import app.graphql2.ChannelEvent2;
@@ -49,10 +51,12 @@ public abstract class RecordingDetails implements DetailScreenInfoItem {
 
     public abstract ChannelEvent2.EventEntitlements entitlements();
 
+    @Nullable
     public abstract PersonalEventInfoFragment personalEventInfo();
 
     public abstract ChannelEvent2 channelEventFragment();
 
+    @Nullable
     public abstract String channelId();
 
     public abstract Builder toBuilder();
@@ -63,11 +67,11 @@ public abstract class RecordingDetails implements DetailScreenInfoItem {
 
         public abstract Builder entitlements(ChannelEvent2.EventEntitlements entitlements);
 
-        public abstract Builder personalEventInfo(PersonalEventInfoFragment personalEventInfo);
+        public abstract Builder personalEventInfo(@Nullable PersonalEventInfoFragment personalEventInfo);
 
         public abstract Builder channelEventFragment(ChannelEvent2 channelEventFragment);
 
-        public abstract Builder channelId(String channelId);
+        public abstract Builder channelId(@Nullable String channelId);
 
         public abstract RecordingDetails build();
     }
