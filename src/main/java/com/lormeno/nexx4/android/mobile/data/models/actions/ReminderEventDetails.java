@@ -1,5 +1,7 @@
 package com.lormeno.nexx4.android.mobile.data.models.actions;
 
+import androidx.annotation.Nullable;
+
 import com.google.auto.value.AutoValue;
 
 import app.graphql2.ChannelEvent2;
@@ -47,17 +49,19 @@ public abstract class ReminderEventDetails implements DetailScreenInfoItem {
 
     public abstract ReminderEventDetailsFragment event();
 
+    @Nullable
     public abstract EntitlementsFragment entitlements();
 
+    @Nullable
     public abstract ChannelInfoFragment2 channelInfo();
 
     @AutoValue.Builder
     public abstract static class Builder {
         public abstract Builder event(ReminderEventDetailsFragment event);
 
-        public abstract Builder entitlements(EntitlementsFragment entitlements);
+        public abstract Builder entitlements(@Nullable EntitlementsFragment entitlements);
 
-        public abstract Builder channelInfo(ChannelInfoFragment2 channelInfo);
+        public abstract Builder channelInfo(@Nullable ChannelInfoFragment2 channelInfo);
 
         public abstract ReminderEventDetails build();
     }
