@@ -183,7 +183,7 @@ public class RecordEventActionHandler extends BaseRecordActionHandler {
 
         // The conflict dialog opens only when the feature is on and the created recording reports
         // conflicts. It is keyed by the recording id.
-        if (isConflictRecordingEnabled) {
+        if (isConflictRecordingEnabled && dataApiResult.b != null) {
 
             CreateNetworkRecordingMutation.Recording recording =
                     ((CreateNetworkRecordingMutation.Data) dataApiResult.b).createNetworkRecording.recording;
