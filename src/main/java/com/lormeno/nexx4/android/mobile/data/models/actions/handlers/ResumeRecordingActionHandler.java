@@ -72,10 +72,14 @@ public class ResumeRecordingActionHandler extends BaseActionHandler {
 
                 channelId = EventMetadata.getChannelId(eventDetails);
                 // For events, channelName takes the localized title. That value is the key for the
-                // bookmark lookup and the binge data below.
+                // binge data below; the bookmark is looked up by the matching recording id.
                 channelName = EventMetadata.getLocalizedTitle(store, eventDetails.eventDetailsFragment());
 
-                BookmarksQuery.Item eventBookmark = BookmarkManager.findRecordingBookmark(store, channelName);
+                RecordingsQuery.Edge recordingEdge =
+                        RecordingManager.findByExternalId(store, EventMetadata.toEvent(eventDetails).id());
+                BookmarksQuery.Item eventBookmark = recordingEdge != null
+                        ? BookmarkManager.findRecordingBookmark(store, recordingEdge.node.fragments.simpleRecordingFragment.id)
+                        : null;
 
                 if (eventBookmark != null) {
                     bookmarkPos = eventBookmark.fragments.bookmarkInfo.position;
