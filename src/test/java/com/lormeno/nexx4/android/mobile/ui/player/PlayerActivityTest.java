@@ -53,6 +53,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import recordings.RecordingManager;
+
 import testsupport.AppDriver;
 import testsupport.Views;
 
@@ -343,6 +345,29 @@ public class PlayerActivityTest {
         assertTrue(engine(driver).mediaUrl.contains("/restart/"));
         driver.until(() -> engine(driver).prepared);
         assertTrue(engine(driver).getCurrentPosition() <= System.currentTimeMillis() - tapped);
+    }
+
+    /**
+     * A programme on now, recorded from its details (opened from the TV guide), plays there as its recording when the
+     * operator's configuration offers it: Watch recording plays the stand-in's session of that recording.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @SuppressWarnings("unchecked")
+    public void aProgrammeRecordedFromItsDetailsPlaysItsRecordingFromThere() {
+        onWifi();
+        AppDriver driver = AppDriver.launch();
+        ((List<Map<String, Object>>) driver.backend.start.data.get("tenants")).get(0).put("configuration", Map.of("detailScreen",
+                Map.of("event", Map.of("actions", Map.of("ongoing", List.of("recordEvent", "cancelRecording", "viewRecording"))))));
+        driver.startup("Maria");
+        driver.backend.catalog.channel("ch-kids").putAll(Map.of("recordable", true, "replay", true));
+        Map<String, Object> now = HomeActivityTest.onNowForAnHour(driver, "ch-kids");
+        HomeActivityTest.tapOnNowInVerticalGuide(driver, (String) now.get("title"));
+        driver.until(() -> driver.current instanceof EventActivity);
+        driver.click(driver.current.getWindow().getDecorView(), "Record");
+        driver.until(() -> HomeActivityTest.texts(driver).contains("Watch recording"));
+        watch(driver, "Watch recording", RecordingManager.findByExternalId(((Nexx4App) driver.app).component.store(),
+                (String) now.get("id")).node.fragments.simpleRecordingFragment.id);
     }
 
     /**

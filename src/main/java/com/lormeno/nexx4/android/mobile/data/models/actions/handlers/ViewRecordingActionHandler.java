@@ -66,7 +66,8 @@ public class ViewRecordingActionHandler extends BaseActionHandler {
             case "EVENT_DETAILS":
                 EventDetails eventDetails = (EventDetails) getDetailScreenInfo();
                 channelId = EventMetadata.getChannelId(eventDetails);
-                externalId = EventMetadata.getLocalizedTitle(store, eventDetails.eventDetailsFragment());
+                RecordingsQuery.Edge recordingEdge = RecordingManager.findByExternalId(store, EventMetadata.toEvent(eventDetails).id());
+                externalId = recordingEdge != null ? recordingEdge.node.fragments.simpleRecordingFragment.id : null;
                 event = EventMetadata.toEvent(eventDetails);
                 EventDetailsFragment eventDetailsFragment = eventDetails.eventDetailsFragment();
 
