@@ -183,7 +183,7 @@ public abstract class NetworkRecording implements JsonObjectSource, ListDiffCall
                 this.recording().channel.fragments.channelInfoFragment.personalInfo.fragments.basicPersonalChannelInfoFragment.blocked;
 
         boolean isMaskedContent = ctx.store.isContentMasked(
-                this.recording().channel.fragments.channelInfoFragment.id,
+                this.recording().channel != null ? this.recording().channel.fragments.channelInfoFragment.id : "",
                 event.parentalRating.fragments.parentalRatingInfo,
                 isHardAdult,
                 false
