@@ -121,8 +121,8 @@ public class MqttMessageHandler {
      * Returns a random delay below the spreading delay configured for the severity of the message.
      */
     public Integer getSpreadingTimesForMessage(ArgsPayload args) {
-        // nextInt needs range > 0, so a configured delay of 0 or below throws. The result lies in
-        // [0, range).
+        // nextInt needs range > 0, so a configured delay of 0 or below gives 0. Otherwise the
+        // result lies in [0, range).
         int range = DEFAULT_SPREAD_DATA_RETRIEVAL;
         // get the delays from config
         final MessagingConfig messagingConfig = nexxConfiguration.getMessagingConfig();
@@ -159,7 +159,7 @@ public class MqttMessageHandler {
         }
 
         // get a random number up to range
-        return new Random().nextInt(range);
+        return range > 0 ? new Random().nextInt(range) : 0;
     }
 
     public o_2<String> getSubscribeTopicBehaviorSubject() {
