@@ -1,5 +1,7 @@
 package com.lormeno.nexx4.android.mobile.data.models.vod;
 
+import androidx.annotation.Nullable;
+
 import com.google.auto.value.AutoValue;
 
 import app.graphql2.ContentFolderListFragment;
@@ -15,6 +17,7 @@ public abstract class ContentFolderListNode implements ContentFolder2 {
 
     public abstract ContentFolderListFragment.Node folderItem();
 
+    @Nullable
     public abstract QuotaInfo quotaInfo();
 
     public abstract Builder toBuilder();
@@ -37,7 +40,7 @@ public abstract class ContentFolderListNode implements ContentFolder2 {
     public abstract static class Builder {
         public abstract Builder folderItem(ContentFolderListFragment.Node folderItem);
 
-        public abstract Builder quotaInfo(QuotaInfo quotaInfo);
+        public abstract Builder quotaInfo(@Nullable QuotaInfo quotaInfo);
 
         public abstract ContentFolderListNode build();
     }
