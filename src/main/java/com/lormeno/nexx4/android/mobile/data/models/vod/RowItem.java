@@ -1,5 +1,7 @@
 package com.lormeno.nexx4.android.mobile.data.models.vod;
 
+import androidx.annotation.Nullable;
+
 import com.google.auto.value.AutoValue;
 
 import app.graphql2.ContentFolderItemsFragment;
@@ -18,8 +20,10 @@ public abstract class RowItem implements ContentItem {
 
     public abstract ContentFolderItemsFragment.Node rowItem();
 
+    @Nullable
     public abstract List<String> excludeIcons();
 
+    @Nullable
     public abstract CollectionType contentFolderKind();
 
     public abstract RowItem.Builder toBuilder();
