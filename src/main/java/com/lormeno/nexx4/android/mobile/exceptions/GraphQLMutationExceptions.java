@@ -38,6 +38,9 @@ public class GraphQLMutationExceptions extends Exception {
     }
 
     public a_2 findMutationError(final String errorCode) {
+        if (mutationErrorList == null) {
+            return null;
+        }
         for (a_2 error: mutationErrorList) {
             // String.valueOf turns a missing code into the text "null". Matching ignores case and
             // returns the first hit, or null when none match.
