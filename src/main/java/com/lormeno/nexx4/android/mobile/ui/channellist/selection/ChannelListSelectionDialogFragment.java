@@ -214,7 +214,6 @@ public class ChannelListSelectionDialogFragment
                         .B(viewModel.settings.mainThread())
                         .doOnEach(new app.dispatch3.CallbackDispatcher(viewModel, list, 18), ji.Functions.EMPTY_CONSUMER, ji.Functions.EMPTY_ACTION, ji.Functions.EMPTY_ACTION)
                         .ignoreElements()
-                        .onErrorComplete()
                         .subscribe(new channellists.ChannelListActionRunnable(this, list, 0), logging.ErrorConsumers.LOG_ERROR));
                 return;
             }
