@@ -79,6 +79,7 @@ public class ChannelListsAdapter extends RecyclerView.Adapter {
         }
 
         if (editMode) {
+            holder.rootView.setOnClickListener(null);
             holder.deleteIcon.setOnClickListener(new ActionClickListener(this, channelList, 1));
             holder.arrowRight.setOnClickListener(new ClickDispatcher(this, channelList, 3));
 
