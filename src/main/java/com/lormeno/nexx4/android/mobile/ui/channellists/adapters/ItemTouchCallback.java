@@ -34,14 +34,14 @@ public class ItemTouchCallback extends ItemTouchHelper.Callback {
   @Override
   public boolean onMove(RecyclerView recyclerView, final RecyclerView.ViewHolder source,
                         final RecyclerView.ViewHolder target) {
-    // Unselected channels and headers are not drop targets. Nothing moves, but true is still
+    // Unselected channels and headers are not drop targets. Nothing moves, so false is
     // returned.
     if (target instanceof JalvoLinAdapter.ChannelHolder) {
       if (!((JalvoLinAdapter.ChannelHolder) target).selected) {
-        return true;
+        return false;
       }
     } else if (target instanceof JalvoLinAdapter.HeaderHolder) {
-      return true;
+      return false;
     }
 
     final int fromPos = source.getAdapterPosition();
