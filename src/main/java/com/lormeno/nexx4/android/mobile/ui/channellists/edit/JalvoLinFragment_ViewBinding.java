@@ -12,7 +12,10 @@ import butterknife.Unbinder;
 import m1.a_2;
 
 public class JalvoLinFragment_ViewBinding implements Unbinder {
+  private JalvoLinFragment target;
+
   public JalvoLinFragment_ViewBinding(JalvoLinFragment target, View source) {
+    this.target = target;
     target.toolbar = a_2.a(a_2.b(source, R.id.toolbar, "field 'toolbar'"),
         R.id.toolbar, "field 'toolbar'", Toolbar.class);
     target.toolbarIcon = a_2.b(source, R.id.toolbar_icon, "field 'toolbarIcon'");
@@ -21,9 +24,17 @@ public class JalvoLinFragment_ViewBinding implements Unbinder {
   }
 
   /**
-   * Nothing is released here, so the bound fields stay set.
+   * Clears the bound fields so the destroyed views are released.
    */
   @Override
   public void unbind() {
+    JalvoLinFragment target = this.target;
+    if (target == null) {
+      return;
+    }
+    this.target = null;
+    target.toolbar = null;
+    target.toolbarIcon = null;
+    target.recyclerView = null;
   }
 }
