@@ -7,7 +7,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.lormeno.nexx4.android.mobile.data.models.Channel;
 
 /**
- * A tap on the row sets the switch opposite to the channel's stored confirmation. The resulting
+ * A tap on the row sets the switch opposite to the state it currently shows. The resulting
  * change is handled by ReplayCheckedChangeListener.
  */
 public final class ItemClickListener extends Object  implements View.OnClickListener {
@@ -25,8 +25,8 @@ public final class ItemClickListener extends Object  implements View.OnClickList
     if (adapter.replayToggleListener != null) {
       SwitchCompat switchItem = holder.switchItem;
       Boolean isCysaRioConfirmed = channel.isCysaRioConfirmed;
-      // A null confirmation counts as off, so the tap turns it on.
-      boolean checked = isCysaRioConfirmed == null || !isCysaRioConfirmed.booleanValue();
+      // The tap flips the state the switch currently shows.
+      boolean checked = !switchItem.isChecked();
       switchItem.setChecked(checked);
     }
   }
