@@ -192,7 +192,7 @@ public class EventActivity extends BaseSearchActivity implements
         SeeMoreActions folderActions = eventViewModel.folderActions;
         ArrayList<ContentFolder2> folderItems = new ArrayList<>();
         EventState state = eventViewModel.stateSubject.getValue();
-        if (state.getRelatedContent() != null) {
+        if (state.getRelatedContent() != null && state.getRelatedContent().event != null) {
             folderItems.addAll(ContentFolder.create(state.getRelatedContent().event.relatedContent.fragments.contentFolderListFragment.folders.edges, null, null).folderItems());
         }
         Action itemsAction = folderActions.setData(folderItems);
