@@ -8,6 +8,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import bg.a1.android.xploretv.R;
 
 import bookmark.sync.BookmarkManager;
@@ -37,6 +41,7 @@ import com.lormeno.nexx4.android.mobile.data.ProgramUtils;
 import com.lormeno.nexx4.android.mobile.data.ProgramIconType;
 import com.lormeno.nexx4.android.mobile.view.ContentFolderListModel;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
@@ -64,6 +69,10 @@ public class EventAdapterController
    */
   private BehaviorSubject<List<ProgramIconType>> iconListSubject = BehaviorSubject.createDefault(new ArrayList<>());
   /**
+   * Holds the state subscriptions of the latest model build.
+   */
+  private final CompositeDisposable iconStateDisposables = new CompositeDisposable();
+  /**
    * Null when the actions config or its general icon indication config is absent.
    */
   private final List<String> eventIconIndications;
@@ -82,6 +91,12 @@ public class EventAdapterController
     this.contentItemLoadListener = contentItemLoadListener;
     // Read once, so later configuration changes are not seen by this controller.
     this.eventIconIndications = getIconIndications();
+    // The latest build's state subscriptions end with the screen.
+    ((LifecycleOwner) context).getLifecycle().addObserver((LifecycleEventObserver) (source, lifecycleEvent) -> {
+      if (lifecycleEvent == Lifecycle.Event.ON_DESTROY) {
+        iconStateDisposables.clear();
+      }
+    });
   }
   /**
    * Listener callbacks from the child models are passed unchanged to the screen listener.
@@ -139,7 +154,7 @@ public class EventAdapterController
 
   /**
    * Models are added in display order: header, actions, metadata, related rows, cast title,
-   * directors, actors, then a spacer. Every call also opens two new subscriptions that push fresh
+   * directors, actors, then a spacer. Every call also replaces the two subscriptions that push fresh
    * icons on listing or recording changes.
    */
   @Override
@@ -303,24 +318,25 @@ public class EventAdapterController
     /**
      * Listen to listing  model
      */
-    AppUtils.createObservable(Nexx4App.instance.component.getAppComponent())
+    iconStateDisposables.clear();
+    iconStateDisposables.add(AppUtils.createObservable(Nexx4App.instance.component.getAppComponent())
         .map(AppState::getListingState)
         .distinctUntilChanged()
         .subscribeOn(io())
         .observeOn(mainThread())
         .subscribe(listingState -> iconListSubject.onNext(ProgramUtils.getProgramIcons(channelEvent, eventIconIndications,
-            context.getResources().getBoolean(R.bool.light_icons))), Throwable::printStackTrace);
+            context.getResources().getBoolean(R.bool.light_icons))), Throwable::printStackTrace));
 
     /**
      * Listen to recordings model
      */
-    AppUtils.createObservable(Nexx4App.instance.component.getAppComponent())
+    iconStateDisposables.add(AppUtils.createObservable(Nexx4App.instance.component.getAppComponent())
         .map(AppState::getRecordingsState)
         .distinctUntilChanged()
         .subscribeOn(io())
         .observeOn(mainThread())
         .subscribe(recordingsState -> iconListSubject.onNext(ProgramUtils.getProgramIcons(channelEvent, eventIconIndications,
-            context.getResources().getBoolean(R.bool.light_icons))), Throwable::printStackTrace);
+            context.getResources().getBoolean(R.bool.light_icons))), Throwable::printStackTrace));
   }
 
   /**
