@@ -17,10 +17,12 @@ public final class EventHeaderGravityTask implements Runnable {
      */
     @Override
     public void run() {
-        // Titles of three or more lines keep their current gravity, and this task never resets
-        // gravity once it has set it to bottom.
+        // Titles of three or more lines are set to top gravity, so a reused view does not keep
+        // a bottom gravity set for an earlier title.
         if (holder.eventTitle.getLineCount() <= 2) {
             holder.eventTitle.setGravity(Gravity.BOTTOM);
+        } else {
+            holder.eventTitle.setGravity(Gravity.TOP);
         }
     }
 }
