@@ -64,6 +64,8 @@ public abstract class EventHeaderModel extends com.airbnb.epoxy.q<EventHeaderMod
               ? R.drawable.icon_notification_ticket_light
               : R.drawable.icon_notification_ticket;
       holder.unSubscribedLogo.setImageResource(drawable);
+    } else {
+      holder.unSubscribedLogo.setVisibility(View.GONE);
     }
 
     // Cleared first so a reused view does not keep the previous channel's logo when the URL is
@@ -76,6 +78,8 @@ public abstract class EventHeaderModel extends com.airbnb.epoxy.q<EventHeaderMod
 
     if (!channelNameHidden && null != channelName) {
       holder.channelNameTextView.setText(channelName);
+    } else {
+      holder.channelNameTextView.setText(null);
     }
 
     holder.eventTitle.setText(eventTitle);
@@ -96,6 +100,8 @@ public abstract class EventHeaderModel extends com.airbnb.epoxy.q<EventHeaderMod
       } else {
         holder.eventOriginalTitle.setText(originalTitle);
       }
+    } else {
+      holder.eventOriginalTitle.setVisibility(View.GONE);
     }
     holder.duration.setBookmark(bookmark);
     holder.duration.setBeforeGuard(beforeGuard);
