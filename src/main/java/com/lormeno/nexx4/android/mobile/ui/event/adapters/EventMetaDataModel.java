@@ -37,9 +37,11 @@ public abstract class EventMetaDataModel extends com.airbnb.epoxy.q<EventMetaDat
         new MetaDataBinder(holder), ji.a_2.e, ji.a_2.c, ji.a_2.d
     );
 
-    // The bar is set only when a rating is present.
+    // Without a rating the bar is reset to 0, so a reused holder does not keep an earlier rating.
     if (rating != null) {
       holder.ratingBar.setRating(rating);
+    } else {
+      holder.ratingBar.setRating(0f);
     }
     // Rating changes are reported through a listener that wraps this model.
     holder.ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(this));
