@@ -277,6 +277,9 @@ public class SeriesDetailsScreenActivity extends BaseSearchActivity implements E
         }
         // The fallback uses selectedIndex from the switch. The airing-now case already built its
         // item, so it skips this step.
+        if (selectedEpisode == null && selectedIndex == -1) {
+            return;
+        }
         if (selectedEpisode == null) {
             ContentFolderItemsFragment2.Edge selectedItem = seriesItems.get(selectedIndex);
             selectedEpisode = SeriesRowItem.create(selectedItem.node, selectedItem.cursor);

@@ -1,6 +1,7 @@
 package com.lormeno.nexx4.android.mobile.ui.event.event_series;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import static com.lormeno.nexx4.android.mobile.ui.home.HomeActivityTest.texts;
 
@@ -38,6 +39,11 @@ public class SeriesDetailsScreenActivityTest {
         driver.until(() -> texts(driver).stream().anyMatch(text -> text.startsWith("18:00 - 19:00"))
                 && texts(driver).stream().anyMatch(text -> text.startsWith("07:00 - 08:00")));
         assertEquals("series-foxes", ((SeriesRowViewModel) ((SeriesDetailsScreenActivity) driver.current).viewModel).rowId);
+
+        // Its one season, tapped, picks no episode by its select behaviour (none the screen knows), and the screen stays.
+        driver.current.findViewById(R.id.season_selector_view).performClick();
+        driver.settle();
+        assertTrue(driver.current instanceof SeriesDetailsScreenActivity && !driver.current.isFinishing());
 
         // An episode chosen shows its related content below its details: what follows it on its channel that day. The
         // row selects the episode it settles on: it is swiped on to its second episode, the airing after the first one.
