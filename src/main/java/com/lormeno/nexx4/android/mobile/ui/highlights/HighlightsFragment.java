@@ -431,7 +431,7 @@ public class HighlightsFragment extends BaseMenuFragment implements ContentFolde
     FragmentActivity activity = getActivity();
     ParentalRatingInfo parentalRating = content.parentalRating.fragments.parentalRatingInfo;
     DormeTorScreenActivity.start(activity, content.id, parentalRating.rank, parentalRating.adult);
-    vm.trackEvent(EventName.TO_DETAILED_INFO, Screen.DetailedInfo, Screen.DetailedInfo, ElementType.ondemandvideo,
+    vm.trackEvent(EventName.TO_DETAILED_INFO, Screen.Home, Screen.DetailedInfo, ElementType.ondemandvideo,
       null, ViewType.row, VodSeries.create(content));
   }
 
