@@ -18,7 +18,10 @@ import com.lormeno.nexx4.android.mobile.view.HeaderCarousel;
  * Assigns the fragment's view fields from the inflated layout, looked up by id.
  */
 public class HighlightsFragment_ViewBinding implements Unbinder {
+  private HighlightsFragment target;
+
   public HighlightsFragment_ViewBinding(HighlightsFragment object, View source) {
+    this.target = object;
     // Optional views: findViewById leaves the field null when the layout lacks them.
     object.collapsingToolbarLayout = Utils.castView(source.findViewById(R.id.collapsing_toolbar), R.id.collapsing_toolbar, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
     object.appBarLayout = Utils.castView(source.findViewById(R.id.app_bar_layout), R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
@@ -31,6 +34,15 @@ public class HighlightsFragment_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    // the bound views stay on the fragment
+    // the bound views are released from the fragment
+    HighlightsFragment target = this.target;
+    if (target == null) return;
+    this.target = null;
+    target.collapsingToolbarLayout = null;
+    target.appBarLayout = null;
+    target.toolbar = null;
+    target.toolbarIcon = null;
+    target.contentFolderListRecyclerView = null;
+    target.headerCarousel = null;
   }
 }
