@@ -1,6 +1,7 @@
 package com.lormeno.nexx4.android.mobile.ui.messagelist.messagedetail;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -145,9 +146,11 @@ public class MessageDetailFragment extends BaseMenuFragment {
         ToolbarScrollListener toolbarScrollListener = new ToolbarScrollListener(getActivity(), linearLayoutManager, appBarLayout, ivImageBackground, statusBarBackground);
         rvMessage.addOnScrollListener(toolbarScrollListener);
 
-        // An id already held by the view model takes priority over the argument. After recreation,
-        // the last loaded message is shown rather than the one passed in.
-        if (((MessageDetailSubcomponentBuilder) viewModel).messageId != null && !((MessageDetailSubcomponentBuilder) viewModel).messageId.isEmpty()) {
+        // On a fresh start the argument takes priority over an id already held by the view model.
+        // After recreation, the last loaded message is shown rather than the one passed in.
+        boolean hasNewArgument = savedInstanceState == null && getArguments() != null
+                && !TextUtils.isEmpty(getArguments().getString("PARAM_MESSAGE_ID", ""));
+        if (!hasNewArgument && ((MessageDetailSubcomponentBuilder) viewModel).messageId != null && !((MessageDetailSubcomponentBuilder) viewModel).messageId.isEmpty()) {
             loadMessage(((MessageDetailSubcomponentBuilder) viewModel).messageId);
         } else if (getArguments() != null) {
             // Defaults to "" when the key is absent. An empty or null id starts no load.
