@@ -15,7 +15,10 @@ import butterknife.Unbinder;
  * any of these ids fails at bind time.
  */
 public class MessageDetailFragment_ViewBinding implements Unbinder {
+    private MessageDetailFragment target;
+
     public MessageDetailFragment_ViewBinding(MessageDetailFragment target, View source) {
+        this.target = target;
         // castView also checks the widget type, so an id on a different class fails here rather
         // than at first use.
         target.toolbar = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
@@ -31,5 +34,19 @@ public class MessageDetailFragment_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
+        MessageDetailFragment target = this.target;
+        if (target == null) {
+            return;
+        }
+        this.target = null;
+        target.toolbar = null;
+        target.toolbarIcon = null;
+        target.rvMessage = null;
+        target.ivImageBackground = null;
+        target.statusBarBackground = null;
+        target.appBarLayout = null;
+        target.rlBackgroundImage = null;
+        target.clMessageDetail = null;
+        target.tvEmptyMessage = null;
     }
 }
