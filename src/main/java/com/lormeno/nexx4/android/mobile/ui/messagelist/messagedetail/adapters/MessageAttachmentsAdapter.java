@@ -67,8 +67,11 @@ public class MessageAttachmentsAdapter extends RecyclerView.Adapter {
     // Image items get a ClickHandler and have their picture loaded. A null item or a missing image
     // hides the thumbnail instead.
     if (attachments.get(position) instanceof AttachmentFragment.AsImageItem) {
+      holder1.attachmentIconOverlay.setVisibility(View.GONE);
+      holder1.attachmentVideoOverlay.setVisibility(View.GONE);
       final AttachmentFragment.AsImageItem item = (AttachmentFragment.AsImageItem) attachments.get(position);
       if (item  != null && item.image != null) {
+        holder1.attachmentView.setVisibility(View.VISIBLE);
         holder1.attachmentView.setOnClickListener(new ClickHandler(this, item, 3));
         final Context context = holder1.attachmentView.getContext();
         ImageLoader.get()
@@ -83,6 +86,7 @@ public class MessageAttachmentsAdapter extends RecyclerView.Adapter {
       final AttachmentFragment.AsVODAsset item = (AttachmentFragment.AsVODAsset) attachments.get(position);
       if (item != null) {
         holder1.attachmentView.setOnClickListener(new ActionClickListener(this, item, 4));
+        holder1.attachmentView.setVisibility(View.VISIBLE);
         holder1.attachmentIconOverlay.setVisibility(View.VISIBLE);
         holder1.attachmentVideoOverlay.setVisibility(View.VISIBLE);
 
