@@ -17,6 +17,7 @@ import ji.RxFunctions;
 
 import fi.RxSchedulers;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import app.ui.views.ButterKnifeEpoxyModel;
@@ -31,6 +32,8 @@ public abstract class DashboardConnectionModel extends com.airbnb.epoxy.q<Dashbo
 
         @BindView(R.id.textview_mqtt_connection_status)
         public TextView connectionStatus;
+
+        Disposable connectionSubscription;
 
         @Override
         public void bindView(View view) { ButterKnife.bind(this, view); }
@@ -54,7 +57,10 @@ public abstract class DashboardConnectionModel extends com.airbnb.epoxy.q<Dashbo
         }
         // Subscription work runs on the background scheduler. Emissions are observed on the main
         // thread, because views may only be touched there.
-        mqttService.getConnectedState().subscribeOn(Schedulers.io()).observeOn(RxSchedulers.mainThread())
+        if (description.connectionSubscription != null) {
+            description.connectionSubscription.dispose();
+        }
+        description.connectionSubscription = mqttService.getConnectedState().subscribeOn(Schedulers.io()).observeOn(RxSchedulers.mainThread())
                 .subscribe(new ConnectionStatusConsumer(this, description), RxFunctions.defaultOnError, RxFunctions.defaultOnComplete, RxFunctions.defaultOnSubscribe);
     }
 
