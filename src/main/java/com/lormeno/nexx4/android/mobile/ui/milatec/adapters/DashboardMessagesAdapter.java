@@ -78,18 +78,22 @@ public class DashboardMessagesAdapter extends RecyclerView.Adapter {
         // The QoS text is taken from the entry's position field.
         holder.qos.setText("Qos: " + item.position);
 
-        // Retained text is set only when enabled is true. The topic line is set only for a
-        // non-null, non-empty label.
+        // Retained text is shown only when enabled is true. The topic line is shown only for a
+        // non-null, non-empty label; otherwise both are cleared for a reused row.
         if (showDetails) {
             // The timestamp is formatted with the pattern from a string resource.
             holder.time.setText(DateUtils2.formatDate(item.timestamp, this.context.getString(R.string.dateformat_device_enablement_policy_locked_until)));
 
             if (item.enabled) {
                 holder.retained.setText("Retained");
+            } else {
+                holder.retained.setText("");
             }
 
             if (item.label != null && !item.label.equals("")){
                 holder.topic.setText("Topic: " + item.label);
+            } else {
+                holder.topic.setText("");
             }
 
             holder.messageText.setText(item.description);
