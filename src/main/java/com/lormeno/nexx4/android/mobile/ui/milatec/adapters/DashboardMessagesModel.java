@@ -20,6 +20,7 @@ import ji.RxFunctions;
 
 import fi.RxSchedulers;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import app.ui.views.ButterKnifeEpoxyModel;
@@ -44,6 +45,8 @@ public abstract class DashboardMessagesModel extends com.airbnb.epoxy.q<Dashboar
 
     public Context context;
 
+    private Disposable messagesSubscription;
+
     @Override
     public void bind(Holder description) {
         // A new adapter is made on every bind. Its list starts empty and is filled only from the
@@ -54,7 +57,10 @@ public abstract class DashboardMessagesModel extends com.airbnb.epoxy.q<Dashboar
 
         // Each entry is appended in arrival order and the whole list is redrawn. Callbacks run on
         // the main thread, where RecyclerView changes must happen.
-        mqttService.getMessages()
+        if (messagesSubscription != null) {
+            messagesSubscription.dispose();
+        }
+        messagesSubscription = mqttService.getMessages()
                 .subscribeOn(Schedulers.io())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribe((entry)-> {
