@@ -42,7 +42,7 @@ public class MultiTenantSplashLogoImageView extends AppCompatImageView {
         if (sessionUrls.getPrimaryEnvironment().getHeight() != null) {
             // The configured logo height is in dp and is converted to pixels.
             int height = DeviceUtils.dpToPx(sessionUrls.getPrimaryEnvironment().getHeight().intValue());
-            setMeasuredDimension(widthMeasureSpec, height);
+            setMeasuredDimension(getMeasuredWidth(), height);
         }
     }
 }
