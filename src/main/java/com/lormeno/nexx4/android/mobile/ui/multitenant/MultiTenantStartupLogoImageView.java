@@ -40,7 +40,7 @@ public class MultiTenantStartupLogoImageView extends AppCompatImageView {
         // Without a configured height, the size from super.onMeasure stands.
         if (sessionUrls.getTertiaryEnvironment().getHeight() != null){
             int height = DeviceUtils.dpToPx(sessionUrls.getTertiaryEnvironment().getHeight().intValue());
-            setMeasuredDimension(widthMeasureSpec, height);
+            setMeasuredDimension(getMeasuredWidth(), height);
         }
     }
 }
