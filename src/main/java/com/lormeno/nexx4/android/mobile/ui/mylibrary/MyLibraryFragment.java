@@ -315,7 +315,7 @@ public class MyLibraryFragment extends BaseMenuFragment
     public void onEventClicked(Event event) {
         EventActivity.start(getActivity(), event.id(), event.parentalRatingInfo().rank,
                 event.parentalRatingInfo().adult, event.channelId(), event.channelBlocked(),
-                Screen.Home.name(), ViewType.row.name());
+                Screen.MyLibrary.name(), ViewType.row.name());
     }
 
     @Override
