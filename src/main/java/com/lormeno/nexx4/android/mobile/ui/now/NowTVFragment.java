@@ -493,6 +493,7 @@ public class NowTVFragment extends BaseMenuFragment {
             if (Nexx4App.instance.component.config().isCastEnabled() && castManager.isConnected()) {
                 DialogFactory.createCastingDialog(getActivity()).show();
             } else if (Nexx4App.instance.component.config().isSendToStbEnabled()
+                    && ((NowTvViewModel) viewModel).store.state.getNowTvState().selectedChannelEvent() != null
                     && Nexx4App.instance.component.mqttManager() != null
                     && Nexx4App.instance.component.mqttManager().getDeviceCount() > 0
                     && !BaseMenuFragment.getSendToStbOption().equals(SendToSTBOption.Disabled)) {
@@ -590,8 +591,12 @@ public class NowTVFragment extends BaseMenuFragment {
             if (Nexx4App.instance.component.mqttManager() != null
                     && !BaseMenuFragment.getSendToStbOption().equals(SendToSTBOption.Disabled) && !isSendToStbRestricted()) {
                 item2.setVisible(Nexx4App.instance.component.mqttManager().getDeviceCount() <= 0 ? false : visible);
+                if (sendToStbAvailabilityDisposable != null) {
+                    disposables.remove(sendToStbAvailabilityDisposable);
+                }
                 sendToStbAvailabilityDisposable = Nexx4App.instance.component.mqttManager().observeDeviceCount()
                         .subscribe(new app.callbacks2.DispatchConsumer(item2, 7), ErrorConsumers.SEND_TO_STB_ERROR);
+                disposables.add(sendToStbAvailabilityDisposable);
             } else {
                 item2.setVisible(false);
             }
