@@ -171,6 +171,7 @@ public class NowTVPhoneEventsAdapter extends RecyclerView.Adapter<RecyclerView.V
                     Channel channel = item.getChannelEvent().channel();
 
                     if (channel != null) {
+                        h.imageViewChannelLogo.setVisibility(View.VISIBLE);
                         ImageLoadUtils.loadImage(h.imageViewChannelLogo, channel.logoUrl());
                         Float channelAlpha =  Constants.OPAQUE_ALPHA;
                         h.imageViewChannelLogo.setAlpha(channelAlpha);
