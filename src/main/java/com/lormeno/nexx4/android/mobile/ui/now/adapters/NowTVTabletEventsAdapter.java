@@ -218,6 +218,7 @@ public class NowTVTabletEventsAdapter extends RecyclerView.Adapter<RecyclerView.
 				ChannelEvent channelEvent = events.get(position);
 				Channel channel = channelEvent.channel();
 				if (channel != null) {
+					itemHolder.imageViewChannelLogo.setVisibility(View.VISIBLE);
 					itemHolder.imageViewChannelLogo.getContext();
 					ImageLoadUtils.loadImage(itemHolder.imageViewChannelLogo, channel.logoUrl());
 					// Placeholder logos are always fully opaque; subscription state is not applied
