@@ -184,6 +184,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
   public Dialog pinDialog;
   public Dialog sendDialog;
   public gi.c_2 sendToStbSubscription;
+  private gi.c_2 menuCastStateSubscription;
   public Dialog infoDialog;
   public Dialog confirmDialog;
   /** The last position the user dragged the seek bar to, committed when the drag ends. */
@@ -231,6 +232,8 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
             stbMessage = Nexx4App.instance.component.getMessageFactory().buildMessage(mqttSendToStb, deviceId);
           } catch (JSONException e) {
             e.printStackTrace();
+            CastAwareActivity.showSendToStbResult(context, false, false);
+            return;
           }
           String deviceId = myDevice.getId();
           Nexx4App.instance.component.getMqttService().sendToDevice(deviceId, stbMessage)
@@ -681,6 +684,10 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
         if (responseCode == RESULT_OK) {
           String channelId = data.getStringExtra("EXTRA_CHANNEL_ID");
           int parentalRatingRank = data.getIntExtra("EXTRA_PARENTAL_RATING_RANK", -100);
+          if (parentalRatingRank == -100) {
+            // Result ok but there was an error getting the parental rating rank value
+            return;
+          }
           playerLockedView.hide();
           // Store the channel id of the locked channel the user tuned to
           parentalRatingState.unblockedChannelId = channelId;
@@ -980,7 +987,10 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
       MediaRouteStyler.styleRemoteIndicator(this, mrb, color);
       c4.a_2.a(this, menu, R.id.action_menu_media_route_google_cast);
       // update the cast button on route changes
-      ((PlayerViewModel) viewModel).getCastState()
+      if (menuCastStateSubscription != null) {
+        menuCastStateSubscription.dispose();
+      }
+      menuCastStateSubscription = ((PlayerViewModel) viewModel).getCastState()
               .J(
                       castState -> mediaRouteMenuItem.getActionView().invalidate(),
                       ji.a_2.e,
@@ -1009,6 +1019,9 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
     // devices the item is hidden; otherwise it is shown.
     if (Nexx4App.instance.component.getFeatureFlags().isCastEnabled() && Nexx4App.instance.component.getMqttService() != null && !CastAwareActivity.getSendToStbOption().equals(SendToSTBOption.Disabled)) {
       // check if a send to stb device is known
+      if (sendToStbSubscription != null) {
+        sendToStbSubscription.dispose();
+      }
       sendToStbSubscription = Nexx4App.instance.component.getMqttService()
               .observeDevices()
               .J(
@@ -1036,6 +1049,12 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
   @Override
   public void onDestroy() {
     super.onDestroy();
+    if (menuCastStateSubscription != null) {
+      menuCastStateSubscription.dispose();
+    }
+    if (sendToStbSubscription != null) {
+      sendToStbSubscription.dispose();
+    }
     overlay.clearAnimation();
     backgroundOverlay.clearAnimation();
   }
