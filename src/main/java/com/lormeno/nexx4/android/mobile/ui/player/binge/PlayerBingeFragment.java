@@ -244,7 +244,7 @@ public class PlayerBingeFragment extends ImmersiveDialogFragment<PlayerBingePres
                         viewModel.setContentIds(cursor, assetId);
                         listener.startPlayback(assetId, null, profileId, false, (startPosition * 1000), "VODAsset", null);
                         viewModel.trackBingeSelect(EventName.BINGE_WATCH, Screen.FSV, ElementType.ondemandvideo, VodAsset.create(dormeTor.fragments.vodAssetDetailsFragment, null));
-                    } else {
+                    } else if (dormeTor != null) {
                         closeBinge();
                         openVodDetails(dormeTor.fragments.vodAssetDetailsFragment.id);
                         viewModel.trackBingeSelect(EventName.TO_DETAILED_INFO, Screen.DetailedInfo, ElementType.ondemandvideo, VodAsset.create(dormeTor.fragments.vodAssetDetailsFragment, null));
