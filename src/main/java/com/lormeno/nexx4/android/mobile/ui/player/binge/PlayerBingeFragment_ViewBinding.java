@@ -12,7 +12,10 @@ import bg.a1.android.xploretv.R;
 import butterknife.Unbinder;
 
 public class PlayerBingeFragment_ViewBinding implements Unbinder {
+    private PlayerBingeFragment target;
+
     public PlayerBingeFragment_ViewBinding(final PlayerBingeFragment _target, final View _view) {
+        this.target = _target;
         _target.seriesTitle = m1.a_2.a(m1.a_2.b(_view, R.id.series_title, "field 'seriesTitle'"), R.id.series_title, "field 'seriesTitle'", TextView.class);
         _target.buttonClose = m1.a_2.a(m1.a_2.b(_view, R.id.button_playersettings_close, "field 'buttonClose'"), R.id.button_playersettings_close, "field 'buttonClose'", ImageButton.class);
         _target.recyclerViewPlayerbinge = m1.a_2.a(m1.a_2.b(_view, R.id.recycler_view_player_binge, "field 'recyclerViewPlayerbinge'"), R.id.recycler_view_player_binge, "field 'recyclerViewPlayerbinge'", RecyclerView.class);
@@ -21,5 +24,14 @@ public class PlayerBingeFragment_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
+        PlayerBingeFragment _target = this.target;
+        if (_target == null) {
+            return;
+        }
+        this.target = null;
+        _target.seriesTitle = null;
+        _target.buttonClose = null;
+        _target.recyclerViewPlayerbinge = null;
+        _target.playerBingeParent = null;
     }
 }
