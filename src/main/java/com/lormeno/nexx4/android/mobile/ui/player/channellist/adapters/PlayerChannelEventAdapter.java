@@ -169,6 +169,7 @@ public class PlayerChannelEventAdapter extends RecyclerView.Adapter<RecyclerView
                 if (channelHelper != null) {
                     ImageLoadUtils.loadImage(loadingHolder.imgChannelLogo, channelHelper.logoUrl());
                     loadingHolder.imgChannelLogo.setAlpha(Constants.OPAQUE_ALPHA);
+                    loadingHolder.imgChannelLogo.setVisibility(View.VISIBLE);
                 } else {
                     // A placeholder row with no channel hides its logo view.
                     loadingHolder.imgChannelLogo.setVisibility(View.GONE);
