@@ -55,6 +55,7 @@ public class PlayerSettingsAdapter extends RecyclerView.Adapter<PlayerSettingVie
 
         // Accessibility icons are added only while accessibility is enabled. The light_icons
         // resource picks the Light or Dark variant.
+        holder.qosIcon.setImageDrawable(null);
         if (Nexx4App.instance.component.getAccessibility().isEnabled()) {
             boolean isLightTheme = holder.itemView.getContext().getResources().getBoolean(R.bool.light_icons);
 
