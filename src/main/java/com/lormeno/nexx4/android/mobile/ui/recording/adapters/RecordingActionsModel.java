@@ -16,6 +16,7 @@ import app.ui.views.ButterKnifeEpoxyModel;
 import fi.RxSchedulers;
 import app.graphql3.BookmarksQuery;
 import ji.Functions;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import app.state2.AppState;
 import app.util.AppUtils;
@@ -54,41 +55,42 @@ public abstract class RecordingActionsModel extends com.airbnb.epoxy.q<Recording
   public void bind(Holder holder) {
     // Builds the actions right away, so the row has an adapter before any store emission arrives.
     updateActions(holder);
+    holder.disposables.clear();
 
     // Rebuild the actions whenever one of the observed parts of the state changes
-    AppUtils.createObservable(Nexx4App.instance.component.store())
+    holder.disposables.add(AppUtils.createObservable(Nexx4App.instance.component.store())
         .map(AppState::getFavouriteState)
         .distinctUntilChanged()
         .subscribeOn(Schedulers.io())
         .observeOn(RxSchedulers.mainThread())
         .subscribe(new DispatchConsumer(this, holder, 0), Throwable::printStackTrace,
-            Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+            Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
 
     // Like the stream above, each stream below rebuilds the actions with the same holder.
     // distinctUntilChanged drops emissions whose selected slice equals the previous one.
-    AppUtils.createObservable(Nexx4App.instance.component.store())
+    holder.disposables.add(AppUtils.createObservable(Nexx4App.instance.component.store())
         .map(AppState::getRecordingsState)
         .distinctUntilChanged()
         .subscribeOn(Schedulers.io())
         .observeOn(RxSchedulers.mainThread())
         .subscribe(new ActionsUpdateConsumer(this, holder), Throwable::printStackTrace,
-            Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+            Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
 
-    AppUtils.createObservable(Nexx4App.instance.component.store())
+    holder.disposables.add(AppUtils.createObservable(Nexx4App.instance.component.store())
         .map(AppState::getBookmarksState)
         .distinctUntilChanged()
         .subscribeOn(Schedulers.io())
         .observeOn(RxSchedulers.mainThread())
         .subscribe(new ActionsRefreshConsumer(this, holder, 1), Throwable::printStackTrace,
-            Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+            Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
 
-    AppUtils.createObservable(Nexx4App.instance.component.store())
+    holder.disposables.add(AppUtils.createObservable(Nexx4App.instance.component.store())
         .map(AppState::getListingState)
         .distinctUntilChanged()
         .subscribeOn(Schedulers.io())
         .observeOn(RxSchedulers.mainThread())
         .subscribe(new ActionsRefreshConsumer(this, holder, 0), Throwable::printStackTrace,
-            Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+            Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
   }
 
   /**
@@ -121,6 +123,7 @@ public abstract class RecordingActionsModel extends com.airbnb.epoxy.q<Recording
     @BindView(R.id.recycler_view_event_actions)
     public RecyclerView recyclerViewActions;
     public View view;
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void bindView(View itemView) {
