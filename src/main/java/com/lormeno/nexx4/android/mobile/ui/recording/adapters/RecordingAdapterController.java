@@ -22,6 +22,7 @@ import fi.RxSchedulers;
 import app.metadata.EventMetadata;
 import app.metadata.RecordingMetadata;
 import ji.Functions;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import app.state.RecordingsState;
 import app.state2.AppState;
@@ -83,6 +84,8 @@ public class RecordingAdapterController extends Typed2EpoxyController<RecordingD
   }
 
   private final ContentFolderCallback contentItemLoadListener;
+
+  private Disposable recordingsStateSubscription;
 
   /**
    * Returns null when either config level is missing; the result goes straight to
@@ -301,7 +304,10 @@ public class RecordingAdapterController extends Typed2EpoxyController<RecordingD
 
     // Icon state changes re-push badges for this recordingDetails through onStateUpdate, without
     // rebuilding the models.
-    AppUtils.createObservable(Nexx4App.instance.component.store())
+    if (recordingsStateSubscription != null) {
+      recordingsStateSubscription.dispose();
+    }
+    recordingsStateSubscription = AppUtils.createObservable(Nexx4App.instance.component.store())
         .map(AppState::getRecordingsState)
         .distinctUntilChanged()
         .subscribeOn(Schedulers.io())
