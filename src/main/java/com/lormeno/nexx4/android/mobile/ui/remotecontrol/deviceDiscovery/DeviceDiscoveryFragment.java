@@ -161,7 +161,7 @@ public class DeviceDiscoveryFragment extends BaseMenuFragment implements
                 discoveryViewModel.store.dispatcher.dispatch(discoveryViewModel.remoteControlActions.startAction(true));
             }
             String id = device.getId();
-            if (discoveryViewModel.secondaryDelegate.isPaired(id)) {
+            if (discoveryViewModel.secondaryDelegate == null ? discoveryViewModel.primaryDelegate.isPaired(id) : discoveryViewModel.secondaryDelegate.isPaired(id)) {
                 RemoteControlView2 deviceManager = discoveryViewModel.secondaryDelegate;
                 if (deviceManager != null) {
                     deviceManager.selectDevice(device);
