@@ -22,6 +22,7 @@ import app.connection2.MqttDeviceManager;
 import ji.RxFunctions;
 import app.di2.AppComponent;
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import injection2.MqttRemoteFragmentInjector;
 import injection2.MqttRemoteFragmentMembersInjector;
 import injection2.RemoteViewModel;
@@ -36,6 +37,8 @@ public class MqttRemoteFragment extends BaseMenuFragment {
     public ViewModelProvider.Factory viewModelFactory;
 
     public static final int INITIAL_VALUE = 0;
+
+    private Disposable menuDevicesDisposable;
 
     @BindView(R.id.remotecontrol)
     public RemoteControlView remoteControlView;
@@ -121,9 +124,10 @@ public class MqttRemoteFragment extends BaseMenuFragment {
             MqttDeviceManager connection = ((RemoteViewModel) viewModel).mqttConnection;
             menuItem.setVisible((connection != null ? connection.getDeviceCount() : 0) > 1);
             MqttDeviceManager devicesConnection = ((RemoteViewModel) viewModel).mqttConnection;
-            disposables.add((devicesConnection != null ? devicesConnection.getDevicesObservable() : Observable.<java.util.ArrayList<com.lormeno.nexx4.android.mobile.data.models.MqttDevice>>empty()).subscribe(
+            if (menuDevicesDisposable != null) menuDevicesDisposable.dispose();
+            menuDevicesDisposable = (devicesConnection != null ? devicesConnection.getDevicesObservable() : Observable.<java.util.ArrayList<com.lormeno.nexx4.android.mobile.data.models.MqttDevice>>empty()).subscribe(
                     devices -> menuItem.setVisible(devices.size() > 1),
-                    Throwable::printStackTrace, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+                    Throwable::printStackTrace, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
         }
 
         Toolbar toolbar = this.toolbar;
@@ -138,5 +142,11 @@ public class MqttRemoteFragment extends BaseMenuFragment {
     @Override
     public boolean isRemoteEnabled() {
         return true;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (menuDevicesDisposable != null) menuDevicesDisposable.dispose();
+        super.onDestroyView();
     }
 }
