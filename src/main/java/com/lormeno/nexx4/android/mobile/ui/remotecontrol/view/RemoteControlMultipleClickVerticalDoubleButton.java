@@ -71,6 +71,7 @@ public class RemoteControlMultipleClickVerticalDoubleButton extends AppCompatIma
         selectedIcon = a.getDrawable(2);
         defaultIcon = a.getDrawable(0);
         pressedIcon = a.getDrawable(1);
+        a.recycle();
 
         // Only TOP shows the selected icon. BOTTOM and NO_SELECTION both fall back to the default
         // icon. The subscription is kept so onDetachedFromWindow can dispose it.
