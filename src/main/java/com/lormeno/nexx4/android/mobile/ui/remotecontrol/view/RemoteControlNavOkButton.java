@@ -102,6 +102,7 @@ public class RemoteControlNavOkButton extends AppCompatImageButton {
         bottomBackground = a.getDrawable(0);
         okBackground = a.getDrawable(3);
         noSelectionBackground = a.getDrawable(2);
+        a.recycle();
 
         // Set the idle background now. The subscription below changes it only once a direction
         // arrives, so without this the view would show whatever background the base class set.
