@@ -29,6 +29,7 @@ public class RemoteControlSingleClickButton extends AppCompatButton {
         super(context, attrs);
         TypedArray a = getContext().obtainStyledAttributes(attrs, StyleableResources.RemoteControlButton);
         label = a.getString(0);
+        a.recycle();
     }
 
     /**
