@@ -28,6 +28,7 @@ public class RemoteControlSingleClickImageButton extends AppCompatImageButton {
         super(context, attrs);
         TypedArray a = getContext().obtainStyledAttributes(attrs, StyleableResources.RemoteControlButton);
         label = a.getString(0);
+        a.recycle();
     }
 
     /**
