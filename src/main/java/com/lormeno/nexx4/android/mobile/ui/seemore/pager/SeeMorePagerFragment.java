@@ -142,11 +142,11 @@ public class SeeMorePagerFragment extends BaseMenuFragment implements
 
         // If no folder name was given we are opening the onDemand overview
         // and we have to set this manually
-        if (folderName == null) {
+        if (model.searchTerms.isEmpty() && folderName == null) {
             // searchTerms works as a title stack: the last entry is the toolbar title and
-            // onEmptyHook pops it. Each run of this method pushes one entry.
+            // onEmptyHook pops it. Only the first run of this method pushes the root entry.
             model.searchTerms.add(getString(R.string.screen_onDemandTitle));
-        } else {
+        } else if (model.searchTerms.isEmpty()) {
             model.searchTerms.add(folderName);
         }
 
