@@ -53,6 +53,7 @@ public abstract class SeriesDetailsHeaderModel extends q<SeriesDetailsHeaderMode
     // The series header never shows an original title or a duration.
     holder.originalTitle.setVisibility(View.GONE);
     holder.duration.setVisibility(View.GONE);
+    holder.unSubscribedLogo.setVisibility(View.GONE);
 
     if (logoUrl != null) {
       if (!subscribed) {
