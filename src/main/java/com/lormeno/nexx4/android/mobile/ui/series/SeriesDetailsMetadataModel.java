@@ -177,8 +177,8 @@ public abstract class SeriesDetailsMetadataModel extends q<SeriesDetailsMetadata
                         RxFunctions.onError,
                         RxFunctions.onComplete);
 
-        // Only items whose end is already past touch the date views, so a null end or a running
-        // item skips this block.
+        // Only items whose end is already past show the date views, so a null end or a running
+        // item hides them.
         if (end != null && end.before(new Date())) {
             holder.recordedDate.setText(recordingText);
             // Each date view is hidden when its text is null. Events pass null for both, so an
@@ -186,6 +186,9 @@ public abstract class SeriesDetailsMetadataModel extends q<SeriesDetailsMetadata
             holder.recordedDate.setVisibility(recordingText != null ? View.VISIBLE : View.GONE);
             holder.expirationDate.setText(expirationText);
             holder.expirationDate.setVisibility(expirationText != null ? View.VISIBLE : View.GONE);
+        } else {
+            holder.recordedDate.setVisibility(View.GONE);
+            holder.expirationDate.setVisibility(View.GONE);
         }
 
         // Collapsing first makes a newly selected item start collapsed, even if the previous
