@@ -82,6 +82,10 @@ public class SeriesEpisodeViewHolder extends ContentFolderListItemViewHolder {
      * Held so it can be disposed when the holder is rebound to another item.
      */
     public c_2 countdownSubscription;
+    /**
+     * Held so a pending metadata load is disposed when the holder is rebound to another item.
+     */
+    private c_2 metaDataSubscription;
 
     public final int itemWidth;
     public final int itemHeight;
@@ -137,6 +141,7 @@ public class SeriesEpisodeViewHolder extends ContentFolderListItemViewHolder {
                     boolean isFavourite = standAloneEventFragment.channel != null && standAloneEventFragment.channel.personalInfo != null && standAloneEventFragment.channel.personalInfo.fragments.basicPersonalChannelInfoFragment.blocked;
                     ChannelInfoFragment2 channelInfoFragment = eventDetailsFragment.channel != null ? eventDetailsFragment.channel.fragments.channelInfoFragment : null;
                     Event event = Event.create(channelEvent2, title, channelLogoUrl, start, end, seriesInfoFragment, episodeInfoFragment, channelId, isFavourite, channelInfoFragment, null);
+                    updateCountdownTimer(seriesRowItem.cursor());
                     event.render(contentFolderEventsProvider, this);
 
                     // The metadata column is bound and sized only on tablets. On phones the
@@ -158,6 +163,7 @@ public class SeriesEpisodeViewHolder extends ContentFolderListItemViewHolder {
                         // The width is changed in place on the existing layout params, so it takes
                         // effect at the next layout pass.
                         metaDataContainer.getLayoutParams().width = (int) (itemWidth / widthRatio);
+                        metaDataContainer.setVisibility(View.VISIBLE);
                         break;
                     }
                     break;
@@ -229,6 +235,7 @@ public class SeriesEpisodeViewHolder extends ContentFolderListItemViewHolder {
                                 recordedDate
                         );
                         metaDataContainer.getLayoutParams().width = (int) (itemWidth / widthRatio);
+                        metaDataContainer.setVisibility(View.VISIBLE);
                         break;
                     }
                     break;
@@ -259,6 +266,7 @@ public class SeriesEpisodeViewHolder extends ContentFolderListItemViewHolder {
                     ChannelInfoFragment2 channelInfoFragment = contentFolderItemEvent.channel != null ? node.fragments.recordingFragment.channel.fragments.channelInfoFragment : null;
 
                     Event event = Event.create(channelEvent, eventTitle, channelLogoUrl, eventStart, eventEnd, seriesInfo, episodeInfo, channelId, isFavourite, channelInfoFragment, null);
+                    updateCountdownTimer(seriesRowItem.cursor());
                     event.render(contentFolderEventsProvider, this);
 
                     break;
@@ -295,16 +303,22 @@ public class SeriesEpisodeViewHolder extends ContentFolderListItemViewHolder {
         }
 
         // Metadata text is produced asynchronously and set on the view when it arrives.
-        EventMetadata.createMetadataSource(parentalRatingInfo, streamInfo, parentalGuidanceIdentifiers, eventMetadata, startDate, endDate, position, false, context)
+        if (metaDataSubscription != null && !metaDataSubscription.isDisposed()) {
+            metaDataSubscription.dispose();
+        }
+        metaDataSubscription = EventMetadata.createMetadataSource(parentalRatingInfo, streamInfo, parentalGuidanceIdentifiers, eventMetadata, startDate, endDate, position, false, context)
                 .J(metaData -> metaDataTextView.setText(metaData), ji.a_2.e, ji.a_2.c, ji.a_2.d);
 
         // Recorded and expiry lines are updated only once the item has ended. For items that have
-        // not ended, the two views are left as they were.
+        // not ended, the two views are hidden.
         if (endDate != null && endDate.before(new Date())) {
             recordedDate.setText(recordedText);
             recordedDate.setVisibility(recordedText == null ? View.GONE : View.VISIBLE);
             expirationDate.setText(expiryText);
             expirationDate.setVisibility(expiryText == null ? View.GONE : View.VISIBLE);
+        } else {
+            recordedDate.setVisibility(View.GONE);
+            expirationDate.setVisibility(View.GONE);
         }
         description.setText(eventMetadata.fullDescription);
         // Collapsing on each bind keeps a recycled row from showing an earlier item's expanded
