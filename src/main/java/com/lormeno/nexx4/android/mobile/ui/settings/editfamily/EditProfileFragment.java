@@ -129,7 +129,9 @@ public class EditProfileFragment extends BaseMenuFragment {
                 String settingId = bundle.getString("settingId");
                 settingItem = SettingItem.getSetting(settingId);
             }
-            toolbar.setTitle(settingItem.getLabelResId());
+            if (settingItem != null) {
+                toolbar.setTitle(settingItem.getLabelResId());
+            }
             // Back navigation goes through the activity, the same as the system back key.
             toolbar.setNavigationOnClickListener(v -> getActivity().onBackPressed());
 
