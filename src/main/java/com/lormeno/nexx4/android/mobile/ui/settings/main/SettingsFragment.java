@@ -98,8 +98,7 @@ public class SettingsFragment extends BaseMenuFragment implements ChannelChangeL
         toolbar.setTitle(R.string.screen_settingsTitle);
         setupToolbar(toolbar, toolbarIcon);
 
-        // onCreate runs before this line, so a deeplink handled in onCreate still sees isTablet as
-        // false and takes the phone path.
+        // onCreate sets isTablet too, so a deeplink handled there already takes the right path.
         isTablet = DeviceUtils.isTablet(getActivity());
 
         if (isInitialSetup) {
@@ -133,7 +132,8 @@ public class SettingsFragment extends BaseMenuFragment implements ChannelChangeL
 
         // getArguments() must be non-null. resetState is true here, so a deeplink to an
         // unprotected item keeps existing unlocks.
-        if (getArguments().get("EXTRA_SETTINGS_DETAILS_DEEPLINK") != null) {
+        isTablet = DeviceUtils.isTablet(getActivity());
+        if (savedInstanceState == null && getArguments().get("EXTRA_SETTINGS_DETAILS_DEEPLINK") != null) {
             onChannelChange((SettingItem) getArguments().get("EXTRA_SETTINGS_DETAILS_DEEPLINK"), false, true);
         }
     }
