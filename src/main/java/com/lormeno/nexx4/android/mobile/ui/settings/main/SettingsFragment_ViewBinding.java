@@ -11,11 +11,21 @@ import butterknife.Unbinder;
 import m1.a_2;
 
 public class SettingsFragment_ViewBinding implements Unbinder {
+    private SettingsFragment target;
+
     @Override
     public void unbind() {
+        SettingsFragment target = this.target;
+        if (target == null) {
+            return;
+        }
+        this.target = null;
+        target.toolbar = null;
+        target.toolbarIcon = null;
     }
 
     public SettingsFragment_ViewBinding(SettingsFragment target, View source) {
+        this.target = target;
         View view;
         view = a_2.b(source, R.id.toolbar, "field 'toolbar'");
         target.toolbar = a_2.a(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
