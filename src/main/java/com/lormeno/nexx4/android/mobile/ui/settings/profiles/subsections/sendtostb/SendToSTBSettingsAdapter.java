@@ -119,6 +119,7 @@ public class SendToSTBSettingsAdapter extends RecyclerView.Adapter {
 
         if (option.equals(SendToSTBOption.Always)) {
             if (selectedDevice != null && (devices == null || devices.isEmpty() || position - selectedDeviceIndex >= devices.size())) {
+                holder.itemView.setOnClickListener(null);
                 holder.textViewTitle.setText(context.getResources().getString(option.getLabelResId(), selectedDevice.getName()));
                 // the active device is shown highlighted when it has no row of its own among the devices
                 int listItemTextColorSelected = context.getResources().getColor(R.color.home_bottom_bar_inactive_tab_color);
