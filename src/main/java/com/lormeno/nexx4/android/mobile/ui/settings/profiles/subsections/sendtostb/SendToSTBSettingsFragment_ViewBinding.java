@@ -16,13 +16,18 @@ import butterknife.Unbinder;
  * onViewCreated checks it.
  */
 public class SendToSTBSettingsFragment_ViewBinding implements Unbinder {
+    private SendToSTBSettingsFragment target;
+
     public SendToSTBSettingsFragment_ViewBinding(SendToSTBSettingsFragment target, View source) {
+        this.target = target;
         target.sendToSTBSettingsRecyclerview = Utils.castView(Utils.findRequiredView(source, R.id.sendToSTBSettings_recyclerview, "field 'sendToSTBSettingsRecyclerview'"), R.id.sendToSTBSettings_recyclerview, "field 'sendToSTBSettingsRecyclerview'", RecyclerView.class);
         target.toolbar = Utils.castView(source.findViewById(R.id.toolbar_settingsdetails_title), R.id.toolbar_settingsdetails_title, "field 'toolbar'", Toolbar.class);
     }
 
     @Override
     public void unbind() {
-        // bound views are left in place
+        // bound views are cleared
+        target.sendToSTBSettingsRecyclerview = null;
+        target.toolbar = null;
     }
 }
