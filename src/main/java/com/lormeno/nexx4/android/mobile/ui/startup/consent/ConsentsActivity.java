@@ -268,10 +268,10 @@ public class ConsentsActivity extends BaseSearchActivity {
      * Called when the continue button is clicked
      */
     private void dispatchContinueClickedAction(final Object o) {
-        ((ConsentsViewModel) viewModel).onContinueClicked()
+        disposables.add(((ConsentsViewModel) viewModel).onContinueClicked()
             .distinctUntilChanged()
             .subscribe(this::attachObserverProfile, RxFunctions.DEFAULT_ON_ERROR, RxFunctions.DEFAULT_ON_COMPLETE,
-                RxFunctions.DEFAULT_ON_SUBSCRIBE);
+                RxFunctions.DEFAULT_ON_SUBSCRIBE));
     }
 
     /**
