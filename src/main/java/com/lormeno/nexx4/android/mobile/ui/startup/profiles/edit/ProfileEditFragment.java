@@ -319,12 +319,12 @@ public class ProfileEditFragment
                 nameList.add(profileList.get(i).name());
             }
 
-            // Stays empty when no free numbered name is found
+            // Set by the loop below, which always finds a free numbered name
             String string = "";
-            // Picks the first unused "<title> N" for N from 1 up to the profile count. Example:
-            // names "<title> 1" and "<title> 3" give "<title> 2". With no profiles the loop does
-            // not run and the name stays empty.
-            for (int i = 0; i < profileList.size(); i++) {
+            // Picks the first unused "<title> N" for N from 1 up to one more than the profile
+            // count. Example: names "<title> 1" and "<title> 3" give "<title> 2". With no profiles
+            // the name is "<title> 1".
+            for (int i = 0; i <= profileList.size(); i++) {
                 String newName = Nexx4App.instance.getString(R.string.initial_profileEditTitle) + " " + (i + 1);
                 if (!nameList.contains(newName)) {
                     string = newName;

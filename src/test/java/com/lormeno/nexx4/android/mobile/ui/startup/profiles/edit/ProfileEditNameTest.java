@@ -54,5 +54,7 @@ public class ProfileEditNameTest {
     public void aNewProfileIsNamedWithTheFirstFreeNumber() {
         assertEquals("Edit profile 1", proposedName("Parent"));
         assertEquals("Edit profile 2", proposedName("Edit profile 1", "Kids", "Edit profile 3"));
+        // Every number up to the profile count taken: the next one, not an empty name.
+        assertEquals("Edit profile 3", proposedName("Edit profile 1", "Edit profile 2"));
     }
 }
