@@ -16,6 +16,8 @@ import butterknife.Unbinder;
 
 public class ProfileEditFragment_ViewBinding
     implements Unbinder {
+    private ProfileEditFragment target;
+
     /**
      * toolbarProfileEdit, toolbar and scrollView use plain findViewById, which yields null when
      * the layout lacks the id, so the fragment checks them. The other three go through
@@ -23,6 +25,7 @@ public class ProfileEditFragment_ViewBinding
      */
     public ProfileEditFragment_ViewBinding(ProfileEditFragment target, View source) {
         int i = ButterKnifeUtils.CLASS_INIT;
+        this.target = target;
         int n = R.id.toolbar_profileedit;
         target.toolbarProfileEdit = ButterKnifeUtils.castView(source.findViewById(n), n, "field 'toolbarProfileEdit'", Toolbar.class);
         n = R.id.linearlayout_profileedit_content;
@@ -42,10 +45,20 @@ public class ProfileEditFragment_ViewBinding
     }
 
     /**
-     * Fields are not cleared, so the fragment keeps its view references after unbind.
+     * Clears the bound view fields so the fragment drops its view references after unbind.
      */
     @Override
     public void unbind() {
-        // Nothing to release
+        ProfileEditFragment target = this.target;
+        if (target == null) {
+            return;
+        }
+        this.target = null;
+        target.toolbarProfileEdit = null;
+        target.linearLayoutContent = null;
+        target.buttonSave = null;
+        target.relativeLayout = null;
+        target.toolbar = null;
+        target.scrollView = null;
     }
 }
