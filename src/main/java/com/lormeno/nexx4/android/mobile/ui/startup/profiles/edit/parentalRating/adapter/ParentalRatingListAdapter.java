@@ -2,6 +2,7 @@ package com.lormeno.nexx4.android.mobile.ui.startup.profiles.edit.parentalRating
 
 import app.graphql.util.ViewInflater;
 
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
@@ -95,7 +96,9 @@ public class ParentalRatingListAdapter extends RecyclerView.Adapter {
         // Adult ratings on a kids profile are shown greyed out and cannot be selected
         if (((AppState) Nexx4App.instance.component.getStore().value).getViewState().getProfileEditState().isKidsProfile() && parentalRatingInfo.adult) {
             viewHolder.textViewTitle.setTextColor(Nexx4App.instance.component.getContext().getResources().getColor(R.color.headercarousel_inactive_color));
+            viewHolder.itemView.setOnClickListener(null);
         } else {
+            viewHolder.textViewTitle.setTextColor(viewHolder.defaultTitleColors);
             // Reached when the profile is not restricted or the rating is not. The store is read
             // on every bind, so this follows the current profile edit state rather than one
             // captured when the adapter was built.
@@ -126,9 +129,12 @@ public class ParentalRatingListAdapter extends RecyclerView.Adapter {
         @BindDimen(R.dimen.profile_edit_parental_rating_padding_selected)
         public int paddingIconSelected;
 
+        private final ColorStateList defaultTitleColors;
+
         public Holder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            defaultTitleColors = textViewTitle.getTextColors();
         }
     }
 }
