@@ -116,8 +116,8 @@ public class VerticalTVGuideFragment extends BaseMenuFragment implements ScrollP
     public TVGuideScrollListener scrollSynchronizer;
 
     /**
-     * This list holds the three guide lists plus every row list the grid attaches. Entries are
-     * only ever added.
+     * This list holds the three guide lists plus every row list the grid attaches. It is emptied
+     * each time the view is created.
      */
     public List<RecyclerView> recyclerViews = new ArrayList<>();
     /**
@@ -380,6 +380,7 @@ public class VerticalTVGuideFragment extends BaseMenuFragment implements ScrollP
 
         // channelListEvents is added even when it is null, so users of this list must allow a null
         // entry. Row lists from the grid are appended later by the event handler.
+        recyclerViews.clear();
         recyclerViews.add(channelListLogos);
         recyclerViews.add(channelListEvents);
         recyclerViews.add(channelGrid);
