@@ -459,7 +459,11 @@ public class DormeTorScreenActivity extends BaseSearchActivity implements
                 .observeOn(seriesViewModel.providers.provideMainThread())
                 .subscribeOn(seriesViewModel.providers.provideComputation())
                 .subscribe(seriesViewModel.itemState::onNext, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
-        Integer seasonNumber = item.rowItem().fragments.dormeTorFragment.fragments.vodAssetDetailsFragment.metadata.fragments.detailMetaDataFragment
+        VodAssetDetailsFragment vodDetails = item.rowItem().fragments.dormeTorFragment != null
+                ? item.rowItem().fragments.dormeTorFragment.fragments.vodAssetDetailsFragment : null;
+        Integer seasonNumber = vodDetails == null
+                || vodDetails.metadata.fragments.detailMetaDataFragment.fragments.metaDataFragment.episodeInfo == null ? null
+                : vodDetails.metadata.fragments.detailMetaDataFragment
                 .fragments.metaDataFragment.episodeInfo.fragments.episodeInfoFragment.season;
         // A season number switches the selected season and looks up its SeasonInfo among the
         // loaded seasons. With no match, or no seasons, currentSeason becomes null.
@@ -508,10 +512,10 @@ public class DormeTorScreenActivity extends BaseSearchActivity implements
     public void onItemsChanged(ButterKnifeEpoxyModel holder, int positionStart, int itemCount) {
         DormeTorViewModel seriesViewModel = (DormeTorViewModel) viewModel;
         PageInfo pageInfo = seriesViewModel.pageInfo;
-        // Loads the page after endCursor while more exist. The subscription is not kept, so it is
-        // not cancelled by clearing episodeDisposables.
+        // Loads the page after endCursor while more exist. The subscription is kept in
+        // episodeDisposables, so clearing them cancels it.
         if (pageInfo.hasNextPage) {
-            seriesViewModel.loadEpisodes(pageInfo.endCursor, null, true, null, Constants.DEFAULT_RETRY_COUNT).subscribe();
+            seriesViewModel.episodeDisposables.add(seriesViewModel.loadEpisodes(pageInfo.endCursor, null, true, null, Constants.DEFAULT_RETRY_COUNT).subscribe());
         }
     }
 
@@ -521,7 +525,7 @@ public class DormeTorScreenActivity extends BaseSearchActivity implements
         PageInfo pageInfo = seriesViewModel.pageInfo;
         // Mirror of the forward case: loads the page before startCursor while earlier pages exist.
         if (pageInfo.hasPreviousPage) {
-            seriesViewModel.loadEpisodes(null, pageInfo.startCursor, true, Constants.RETRY_COUNT, null).subscribe();
+            seriesViewModel.episodeDisposables.add(seriesViewModel.loadEpisodes(null, pageInfo.startCursor, true, Constants.RETRY_COUNT, null).subscribe());
         }
     }
 
