@@ -85,6 +85,8 @@ public class ContentItemView extends RelativeLayout {
    */
   public void reset() {
     backgroundImage.setImageDrawable(null);
+    // Made visible again because setChannel may have left it INVISIBLE.
+    backgroundImage.setVisibility(VISIBLE);
     backgroundImageGradient.setVisibility(GONE);
     if (subscribedIcon != null) subscribedIcon.setVisibility(GONE);
     if (nowLabel != null) nowLabel.setVisibility(GONE);
