@@ -152,7 +152,7 @@ public class DurationView extends LinearLayout {
                 int bookmarkValue = (int) (bookmarkPercentage * 100.0f);
                 seekBar.setProgress(bookmarkValue);
                 seekBar.getThumb().mutate().setAlpha(bookmarkValue > ZERO ? 255 : 0);
-            } else if (bookmark != null && durationMillis > 0) {
+            } else if (bookmark != null && durationMillis != null && durationMillis > 0) {
                 // Without times, durationMillis is the total; e.g. bookmark 900 and durationMillis
                 // 3600 give 25. Integer division truncates.
                 long bookmarkPercentage = bookmark * 100 / durationMillis;
