@@ -65,6 +65,7 @@ public class HeaderCarousel extends RecyclerView {
     public void setCarouselItems(List<ContentItem> contentDataList) {
         adapter.setItems(contentDataList);
         if (contentDataList.size() > 1) {
+            removeItemDecoration(decoration);
             addItemDecoration(decoration);
         } else {
             removeItemDecoration(decoration);
