@@ -41,6 +41,7 @@ import imageloading.ImageLoader;
 import com.squareup.picasso.Target;
 import logging.Logger2;
 import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.disposables.Disposable;
 import fi.RxSchedulers;
 import app.tvguide.IndexedFunction;
 import session.SessionUrls;
@@ -153,6 +154,8 @@ public class HorizontalTVGuideView extends ViewGroup {
 
     public Drawable dividerDrawable;
 
+    private Disposable storeDisposable;
+
     // this default constructor is used by the layout inflater
     public HorizontalTVGuideView(final Context context, final AttributeSet attributeSet) {
         super(context, attributeSet, DEFAULT_VALUE);
@@ -255,13 +258,33 @@ public class HorizontalTVGuideView extends ViewGroup {
         paint.setTextSize(timeBarTimeView.getTextSize());
         paint.setTypeface(timeBarTimeView.getTypeface());
 
+        storeDisposable = subscribeToAppStore();
+    }
+
+    private Disposable subscribeToAppStore() {
         // App store changes are mapped and deduplicated, read on IO and delivered on the main
         // thread.
-        AppUtils.createObservable(Nexx4App.instance.component.appStore())
+        return AppUtils.createObservable(Nexx4App.instance.component.appStore())
             .map(state -> ((AppState) state).getListingState()).distinctUntilChanged()
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(RxSchedulers.mainThread())
             .subscribe(new CallbackDispatcher(this, 27), Logger2::logError, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (storeDisposable == null || storeDisposable.isDisposed()) {
+            storeDisposable = subscribeToAppStore();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (storeDisposable != null) {
+            storeDisposable.dispose();
+        }
+        super.onDetachedFromWindow();
     }
 
     /**
@@ -1030,8 +1053,8 @@ public class HorizontalTVGuideView extends ViewGroup {
             int scrolledX = getScrollX() + x;
             int scrolledY = getScrollY() + y;
             // Row under the tap. Example: time bar 40, margin 2, row height 60 and y 105 give (105
-            // - 40 + 2) / 62 = 1. Taps on the time bar round toward zero to row 0.
-            int channelPosition = (scrolledY - timeBarHeight + channelBarMargin) / (channelHeight + channelBarMargin);
+            // - 40 - 2) / 62 = 1. Taps on the time bar round toward zero to row 0.
+            int channelPosition = (scrolledY - timeBarHeight - channelBarMargin) / (channelHeight + channelBarMargin);
             // Without channels, no tap is handled.
             if (channels.size() == 0) {
                 channelPosition = -1;
@@ -1063,7 +1086,7 @@ public class HorizontalTVGuideView extends ViewGroup {
                     // Bounds of the channel bar
                     tempBounds.top = timeBarHeight;
                     int listHeight = (channelHeight + channelBarMargin) * channels.size();
-                    tempBounds.bottom = listHeight >= getHeight() ? getHeight() : listHeight;
+                    tempBounds.bottom = Math.min(listHeight + timeBarHeight, getHeight());
                     tempBounds.left = 0;
                     tempBounds.right = channelBarWidth;
                     if (tempBounds.contains(x, y)) {
