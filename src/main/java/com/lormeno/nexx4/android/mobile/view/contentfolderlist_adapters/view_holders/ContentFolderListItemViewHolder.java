@@ -104,6 +104,7 @@ public class ContentFolderListItemViewHolder extends BaseViewHolder<ContentItem,
                 break;
             }
             default:
+                itemView.setOnClickListener(null);
                 break;
         }
     }
