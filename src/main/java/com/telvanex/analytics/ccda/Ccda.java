@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.NoRouteToHostException;
+import java.net.SocketTimeoutException;
 import java.net.URL;
 import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
@@ -186,14 +187,15 @@ public class Ccda {
 
 			ret = urlConnection.getResponseCode();
 			message = urlConnection.getResponseMessage();
-			// For status 400 and above getInputStream throws, so the call ends in a catch and
-			// returns a mapped status.
-			data = IoUtils.readAll(urlConnection.getInputStream());
+			// For status 400 and above getInputStream throws, so the body is not read and the
+			// real status and message are returned.
+			data = ret < 400 ? IoUtils.readAll(urlConnection.getInputStream()) : null;
 			outHeaders = null;
 
 			outHeaders = new HashMap<>();
 			for (Map.Entry<String, List<String>> entry : urlConnection.getHeaderFields().entrySet())
-				outHeaders.put(entry.getKey(), Utils.join(", ", entry.getValue()));
+				if (entry.getKey() != null)
+					outHeaders.put(entry.getKey(), Utils.join(", ", entry.getValue()));
 		}
 		catch (UnknownHostException e)
 		{
@@ -209,7 +211,7 @@ public class Ccda {
 			outHeaders = null;
 			ret = HttpURLConnection.HTTP_BAD_GATEWAY;
 		}
-		catch (ConnectTimeoutException e)
+		catch (SocketTimeoutException e)
 		{
 			message = e.getMessage();
 			data = null;
