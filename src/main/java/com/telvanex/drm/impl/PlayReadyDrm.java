@@ -85,24 +85,31 @@ public final class PlayReadyDrm extends BaseDrmSession implements DrmDescriptor 
 
             Context context = DrmHelper.getContext();
             InputStream i = context.getAssets().open("PlayReady/provisioning.dat");
+            try {
 
-            byte[] buffer = new byte[8000];
-            int readed = i.read(buffer);
+                byte[] buffer = new byte[8000];
+                int readed = i.read(buffer);
 
-            // getDir creates the folder if it does not exist. MODE_PRIVATE keeps it readable only
-            // by this app.
-            File provisionningFolder = context.getDir("DxDrm", Context.MODE_PRIVATE);
-            String file1 = provisionningFolder+"/provisioning.dat";
+                // getDir creates the folder if it does not exist. MODE_PRIVATE keeps it readable only
+                // by this app.
+                File provisionningFolder = context.getDir("DxDrm", Context.MODE_PRIVATE);
+                String file1 = provisionningFolder+"/provisioning.dat";
 
-            FileOutputStream fos = new FileOutputStream(file1);
-            fos.write(buffer, 0, readed);
-            fos.close();
+                FileOutputStream fos = new FileOutputStream(file1);
+                while (readed != -1) {
+                    fos.write(buffer, 0, readed);
+                    readed = i.read(buffer);
+                }
+                fos.close();
 
-            // The native side receives the folder path, not the path of the provisioning.dat file
-            // inside it.
-            err = JniDrmManager.getResultForString(provisionningFolder.toString());
-            if (err != DrmError.SUCCESS)
-                DrmHelper.throwVOException(err);
+                // The native side receives the folder path, not the path of the provisioning.dat file
+                // inside it.
+                err = JniDrmManager.getResultForString(provisionningFolder.toString());
+                if (err != DrmError.SUCCESS)
+                    DrmHelper.throwVOException(err);
+            } finally {
+                i.close();
+            }
 
         } catch (IOException e) {
             // Every IOException maps to the same general failure, and the original cause is not
