@@ -51,10 +51,10 @@ public final class PlayReadyMediaDrmAgent extends DrmLicenseSession implements D
                 } else {
 
                     level = drm.getPropertyString("securityLevel");
-                }
 
-                // parse security level modes
-                securityLevel2 = BaseDrmSession.parseSecurityLevel(level);
+                    // parse security level modes
+                    securityLevel2 = BaseDrmSession.parseSecurityLevel(level);
+                }
 
                 // Vendor
                 drm.getPropertyString("vendor");
@@ -101,7 +101,7 @@ public final class PlayReadyMediaDrmAgent extends DrmLicenseSession implements D
         AGENT_NAME + "#" + activeCount++);
         
         
-		new String(AGENT_NAME + "#" + activeCount++);
+		new String(AGENT_NAME + "#" + activeCount);
     
     
 }
