@@ -108,7 +108,9 @@ public final class PlayReadyMediaDrmSession extends LicenseSession
 
                 // Exceptions from openSession propagate to the caller after the lock is released
                 // in finally.
-                sessionId = mediaDrm.openSession();
+                if (sessionId == null) {
+                    sessionId = mediaDrm.openSession();
+                }
 
 
             } finally {
