@@ -104,7 +104,7 @@ public final class VoDrmMediaDrmSession extends LicenseSession {
 
     @Override
     public boolean needsSecureDecoder() {
-        return getKeyStatus(this.sessionId).get("sessionLocked").equals("True");
+        return "True".equals(getKeyStatus(this.sessionId).get("sessionLocked"));
     }
 
     @Override
@@ -113,6 +113,9 @@ public final class VoDrmMediaDrmSession extends LicenseSession {
         if (this.sessionId == null) {
             try {
                 this.lock.lock();
+                if (this.sessionId != null) {
+                    return;
+                }
                 this.sessionId = this.mediaDrm.openSession();
                 if (this.mediaDrm != null) {
                     // Clamped to 0..15 and sent as a single byte, e.g. maturity 20 sends 15 and -3
