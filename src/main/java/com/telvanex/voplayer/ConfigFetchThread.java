@@ -35,8 +35,8 @@ public class ConfigFetchThread extends Thread {
 				String customerName = jsonConf.getString("customer");
 				String vssAppId = jsonConf.getString("packageName");
 				try {
-					isProxyEnabled = jsonConf.getBoolean("isProxyEnabled");
-					isRedirEnabled = jsonConf.getBoolean("isRedirectEnabled");
+					isProxyEnabled = jsonConf.optBoolean("isProxyEnabled", false);
+					isRedirEnabled = jsonConf.optBoolean("isRedirectEnabled", false);
 					isDeviceIdEnabled = jsonConf.getBoolean("isdeviceIDEnabled");
 				} catch (JSONException jsonExc) {
 					// Missing optional flags keep their defaults.
@@ -60,7 +60,9 @@ public class ConfigFetchThread extends Thread {
 
 				if (isEnabled) {
 					if ((vssAppId != null) && (vssAppId.length() > 0)) {
-						vssAppId.equals(VoPlayer.getContext(player).getPackageName());
+						if (!vssAppId.equals(VoPlayer.getContext(player).getPackageName())) {
+							return;
+						}
 					}
 					VoPlayer.loadDebugLevels(player, jsonConf.getJSONArray("config"));
 					player.setOptions(VoPlayer.debugLevelByComponent);
