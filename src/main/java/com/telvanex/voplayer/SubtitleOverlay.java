@@ -193,8 +193,8 @@ public class SubtitleOverlay extends RelativeLayout {
             final int textWidth = (getWidth() * 85) / 100;
             final int textHeight = (getHeight() * 98) / 100;
 
-            int w = (int) Math.round(textWidth * 0.0f);
-            int h = (int) Math.round(textHeight * 0.0f);
+            int w = (int) Math.round(textWidth * 1.0f);
+            int h = (int) Math.round(textHeight * 1.0f);
 
             alertText = new TextView(null);
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) generateDefaultLayoutParams();
@@ -225,8 +225,8 @@ public class SubtitleOverlay extends RelativeLayout {
 
         if (dataBuffer != null) {
 
-            int w = (int) Math.round(width * 0.0f);
-            int h = (int) Math.round(height * 0.0f);
+            int w = (int) Math.round(width * 1.0f);
+            int h = (int) Math.round(height * 1.0f);
 
             frameView = new ImageView(null);
             frameView.setImageBitmap(null);
@@ -275,7 +275,6 @@ public class SubtitleOverlay extends RelativeLayout {
         overlayRenderer = new VideoGLView(null, null);
         overlayRenderer.setLayoutParams(layoutParams);
         addView(overlayRenderer, 0);
-        throw null;
     }
 
 
@@ -292,8 +291,8 @@ public class SubtitleOverlay extends RelativeLayout {
             int textWidth = (getWidth() * 85) / 100;
             int textHeight = (getHeight() * 98) / 100;
 
-            int w = (int) Math.round(textWidth * 0.0f);
-            int h = (int) Math.round(textHeight * 0.0f);
+            int w = (int) Math.round(textWidth * 1.0f);
+            int h = (int) Math.round(textHeight * 1.0f);
 
             subtitleText = new TextView(null);
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) generateDefaultLayoutParams();
