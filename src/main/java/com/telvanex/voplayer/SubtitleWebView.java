@@ -896,6 +896,7 @@ public class SubtitleWebView extends WebView {
                         "            }" +
                         "            if ( 1 == ttmlStylesBody.length ) {" +
                         "                if( (ttmlStylesBody[0].attributes != undefined) && ( 0!= ttmlStylesBody[0].attributes.length )) {" +
+                        "                    var styleElement = subtitleTtmParseStyleAttributes(ttmlStylesBody[0]);" +
                         "                    for(var idxStyle in styleElement) {" +
                         "                        if(idxStyle != 'style') {" +
                         "                            var localStyleValue = styleElement[idxStyle];" +
@@ -1177,6 +1178,7 @@ public class SubtitleWebView extends WebView {
             switch (c) {
                 case '\\': sb.append("\\\\"); break;
                 case '\'': sb.append("\\'"); break;
+                case '%': sb.append("\\x25"); break;
                 case '"': sb.append("\\\""); break;
                 case '\n': sb.append("\\n"); break;
                 case '\r': sb.append("\\r"); break;
