@@ -248,6 +248,8 @@ public class GlPlayerView
     onResume()
     {
         this.setRenderMode(RENDERMODE_CONTINUOUSLY);
+        if (this.renderer != null)
+            this.renderer.resume();
     }
 
     @Override

@@ -365,8 +365,8 @@ public class VideoLayout
 	    		if(null != callback)
 	    			callback.onTextureAvailable(glView.surfaceTexture);
 	    		}
-            // Any existing texture is dispatched even when none was created above.
-            if(null != glView.surfaceTexture)
+            // An existing texture is dispatched here only when none was created above.
+            else if(null != glView.surfaceTexture)
             	dispatchSurface(handler, glView.surfaceTexture);
         	}
 		}
@@ -386,6 +386,7 @@ public class VideoLayout
                 {
                 glView.setAlpha(1.0f);
                 glView.setRenderEnabled(true);
+                glView.onResume();
                 reorderChildren(glView);
                 glView.setRenderMode(GLSurfaceView.RENDERMODE_CONTINUOUSLY);
                 }   
@@ -626,7 +627,8 @@ public class VideoLayout
 	    RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) generateDefaultLayoutParams();
 		params.width=LayoutParams.MATCH_PARENT;
 		params.height=LayoutParams.MATCH_PARENT;
-	    addView(glView, 0, params);
+	    if(null != glView)
+	    	addView(glView, 0, params);
 
         remeasure();
         
