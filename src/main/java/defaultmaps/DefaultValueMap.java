@@ -2,6 +2,7 @@ package defaultmaps;
 
 import ej.o_2;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -228,7 +229,17 @@ public abstract class DefaultValueMap<K, V>
     {
         int size = this.backingMap.size();
         Map<K, V> delegate = this.delegate;
-        return size + ( delegate == null ? 0 : delegate.size() );
+        if( delegate != null )
+        {
+            for( K key : delegate.keySet() )
+            {
+                if( !this.backingMap.containsKey( key ) )
+                {
+                    size++;
+                }
+            }
+        }
+        return size;
     }
 
     @Override
@@ -239,7 +250,15 @@ public abstract class DefaultValueMap<K, V>
         List values;
         if( delegate != null && ( delegateValues = delegate.values() ) != null )
         {
-            values = o_2.Q0( delegateValues, o_2.K0( this.backingMap.values() ) );
+            List<V> missing = new ArrayList<>();
+            for( Map.Entry<K, V> entry : delegate.entrySet() )
+            {
+                if( !this.backingMap.containsKey( entry.getKey() ) )
+                {
+                    missing.add( entry.getValue() );
+                }
+            }
+            values = o_2.Q0( missing, o_2.K0( this.backingMap.values() ) );
         }
         else
         {
