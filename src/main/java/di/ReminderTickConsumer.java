@@ -32,6 +32,9 @@ public final class ReminderTickConsumer implements Callback {
                 Objects.requireNonNull(reminderManager);
                 // Stamped on every tick, even when no profile is selected and nothing is fetched.
                 reminderManager.lastRefresh = new Date();
+                if (reminderManager.pollingDisposable != null) {
+                    reminderManager.pollingDisposable.dispose();
+                }
                 if (reminderManager.store.state.getUserState().getProfileId() != null) {
                     String profileId = reminderManager.store.state.getUserState().getProfileId();
                     // Kept so restartPolling can dispose a fetch that is still in flight.
