@@ -1,6 +1,7 @@
 package dialogs;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -120,7 +121,11 @@ public final class ChoiceDialogListener implements DialogInterface.OnClickListen
                     loginActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(((LoginViewModel) loginActivity.viewModel).getServerUrl())));
                     return;
                 } else if (i == 1) {
-                    loginActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(((LoginViewModel) loginActivity.viewModel).getSessionId())));
+                    try {
+                        loginActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(((LoginViewModel) loginActivity.viewModel).getSessionId())));
+                    } catch (ActivityNotFoundException e) {
+                        // No installed app can view the session id.
+                    }
                     return;
                 } else {
                     return;
