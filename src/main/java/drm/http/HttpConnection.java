@@ -218,7 +218,7 @@ public final class HttpConnection {
          // properties cannot change after that.
          if(this.username != null && this.password != null) {
             String credentials = this.username + ":" + this.password;
-            String authorization = "Basic " + new String(Base64.encode(credentials.getBytes(), 0));
+            String authorization = "Basic " + new String(Base64.encode(credentials.getBytes(), Base64.NO_WRAP));
             this.connection.setRequestProperty("Authorization", authorization);
          }
 
