@@ -185,14 +185,7 @@ public class PlayerViewModel extends BaseViewModel2 {
     }
 
     public void playNextEvent(){
-        sessionStore.dispatcher.dispatch(
-                seekActions.playVodAsset(
-                        assetId,
-                        entitlementId,
-                        activity,
-                        playerLayout, startOffset
-                )
-        );
+        goLive();
     }
 
     /**
