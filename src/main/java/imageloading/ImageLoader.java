@@ -2,6 +2,8 @@ package imageloading;
 
 import android.net.Uri;
 
+import java.io.File;
+
 import androidx.annotation.DrawableRes;
 
 import com.squareup.picasso.Picasso;
@@ -42,6 +44,9 @@ public final class ImageLoader {
     }
 
     public ImageRequest loadPath(String path) {
+        if (path != null && Uri.parse(path).getScheme() == null) {
+            return new ImageRequest(this, Uri.fromFile(new File(path)), 0);
+        }
         return load(path);
     }
 
