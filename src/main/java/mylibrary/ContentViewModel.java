@@ -40,6 +40,7 @@ public class ContentViewModel extends BaseViewModel2 {
     public final PollingController contentFilter;
     public gi.c_2 loadSubscription;
     public gi.c_2 refreshSubscription;
+    public gi.c_2 headerSubscription;
     public boolean autoRefresh;
     public boolean endReached;
     public final MyLibraryActions sessionStore2;
@@ -99,13 +100,17 @@ public class ContentViewModel extends BaseViewModel2 {
     }
 
     public void fetchPage(boolean isLoadMore) {
-        // This subscription is not kept in a field, so fetches can overlap; unlike reload, nothing
-        // cancels an earlier fetch.
+        // As in reload, a header request still running is disposed so its late result cannot
+        // overwrite the newer one.
+        gi.c_2 previous = this.headerSubscription;
+        if (previous != null && !previous.isDisposed()) {
+            previous.dispose();
+        }
         di.o_2 observable = this.repository.getMyLibraryHeader(this.sessionStore.state.account().getProfileId(), isLoadMore, this.channelSource).L(this.scheduler.provideComputation()).B(this.scheduler.provideIo());
         MyLibraryConsumer myLibraryConsumer = new MyLibraryConsumer(this, 1);
         ErrorHandler errorHandler = new ErrorHandler(this, 1);
-        gi.c_2 subscription = observable.J(myLibraryConsumer, errorHandler, ji.a_2.c, ji.a_2.d);
-        this.disposables.a(subscription);
+        this.headerSubscription = observable.J(myLibraryConsumer, errorHandler, ji.a_2.c, ji.a_2.d);
+        this.disposables.a(this.headerSubscription);
     }
 
     /**
