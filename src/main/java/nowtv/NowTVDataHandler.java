@@ -50,9 +50,11 @@ public final class NowTVDataHandler implements f_2 {
 					presenter.disposables.d();
 					// Saves the cursor before clearing it, so the page loop can reload up to the
 					// same end cursor.
-					presenter.pageInfoCursorCopy = new PageInfo(presenter.pageInfoCursor.hasNextPage,
-						presenter.pageInfoCursor.startCursor,
-						presenter.pageInfoCursor.endCursor);
+					if (presenter.pageInfoCursor != null) {
+						presenter.pageInfoCursorCopy = new PageInfo(presenter.pageInfoCursor.hasNextPage,
+							presenter.pageInfoCursor.startCursor,
+							presenter.pageInfoCursor.endCursor);
+					}
 					presenter.pageInfoCursor = null;
 					presenter.store.actionRelay.h(presenter.stateFactory.reset());
 					presenter.loadNowEvents();
