@@ -164,7 +164,7 @@ public class NowTVReducer extends NowTVReducerBase {
 
 			case "NowTVActions_ADD_PRECACHED_CHANNEL": {
 				String channelId = (String) action.args[0];
-				List<String> preCachedChannels = state.preCachedChannels();
+				List<String> preCachedChannels = new ArrayList<>(state.preCachedChannels());
 				preCachedChannels.add(channelId);
 				state = state.toBuilder()
 					.setPreCachedChannels(preCachedChannels)
