@@ -58,7 +58,8 @@ public final class NowTVResponseHandler implements f_2 {
 					CurrentEventsResponse lastResponse = presenter.lastResponse;
 					// A page counts as already collected when the gathered events contain its
 					// first event.
-					if (lastResponse == null || !lastResponse.channelEvents().contains(currentEvents.channelEvents().get(0))) {
+					if (currentEvents != null && (lastResponse == null || currentEvents.channelEvents().isEmpty() ||
+						!lastResponse.channelEvents().contains(currentEvents.channelEvents().get(0)))) {
 						presenter.updatePageInfo(currentEvents.pageInfo());
 						// Pages are appended in arrival order into one response carrying the
 						// newest page info.
