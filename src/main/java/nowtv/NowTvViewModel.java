@@ -418,9 +418,8 @@ public class NowTvViewModel extends BaseViewModel2 {
 
                             } else {
                                 // A full entry is replaced only by the same event id.
-                                // current.event() is dereferenced here, so a held full entry must
-                                // carry an event.
-                                if (ev1.event() != null) {
+                                // A held full entry without an event is kept as it is.
+                                if (ev1.event() != null && current.event() != null) {
                                     if (ev1.event().id().equals(current.event().id())) {
                                         tempChannelEvents.set(i, ev1);
                                     }
