@@ -195,7 +195,7 @@ public class LivePresenter extends BaseStreamer {
         if (end != null) {
             store.dispatch(eventActions.setLiveProgress(progressAt(end)));
         }
-        store.dispatch(eventActions.setLiveState(!isPaused && pausedAt == null));
+        store.dispatch(eventActions.setLiveState(!isPaused && pausedAt == null && this.pausedUntil == null));
     }
 
     /**
