@@ -99,11 +99,11 @@ public class NpvrPlayerPresenter extends BaseStreamer {
         events2 = new ArrayList<>();
         // Failures here go to createErrorHandler. The store subscriptions use ON_ERROR_MISSING
         // instead.
-        dataService
+        disposables.add(dataService
                 .playRecording(contentId)
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.ui())
-                .subscribe(new RecordingUrlConsumer(this, 2), createErrorHandler(), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                .subscribe(new RecordingUrlConsumer(this, 2), createErrorHandler(), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     @Override
