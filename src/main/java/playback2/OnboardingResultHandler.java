@@ -67,7 +67,7 @@ public final class OnboardingResultHandler implements Consumer, CompletableOnSub
                     .blockingFirst();
             if (result.hasErrors()) {
                 final List errors = result.errors;
-                emitter.onError(new GraphQLMutationExceptions(errors, "changeHouseholdOnboardingInfo"));
+                emitter.onError(new GraphQLMutationExceptions(errors, "changeProfileOnboardingInfo"));
             } else {
                 final ChangeProfileOnboardingInfoMutation.ChangeProfileOnboardingInfoPayload payload =
                         ((ChangeProfileOnboardingInfoMutation.Data) result.data).changeProfileOnboardingInfo;
