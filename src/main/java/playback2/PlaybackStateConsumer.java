@@ -65,8 +65,8 @@ public final class PlaybackStateConsumer implements Consumer {
         final PlayerChannelAndEventsQuery.Channel2 channel = data.channel;
 
         if (channel != null) {
-            final double position = presenter.positionAt(presenter.store.state.getPlayerState().getControlsState()
-                    .getProgress());
+            final double position = presenter.store.state.getPlayerState() == null ? 0
+                    : presenter.positionAt(presenter.store.state.getPlayerState().getControlsState().getProgress());
             // When not forced to start from the beginning and the current position lies in the
             // seek window [start, end), only seekInProgress is set. For example, with a window of
             // 100–200, a position of 150 keeps playback, while 200 rebuilds the event state below.
