@@ -311,14 +311,18 @@ public class VodPlayer extends BaseStreamer {
 
     @Override
     public void start() {
-        // Moves to the previous episode.
-        this.seekToEpisode(this.currentIndex - 1);
+        // Moves to the previous episode, if there is one.
+        if (this.currentIndex > 0) {
+            this.seekToEpisode(this.currentIndex - 1);
+        }
     }
 
     @Override
     public void stop() {
-        // Moves to the next episode.
-        this.seekToEpisode(this.currentIndex + 1);
+        // Moves to the next episode, if there is one.
+        if (this.currentIndex < this.episodes.size() - 1) {
+            this.seekToEpisode(this.currentIndex + 1);
+        }
     }
 
     public final void playIfPaused() {
