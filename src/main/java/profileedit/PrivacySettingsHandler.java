@@ -46,7 +46,7 @@ public final class PrivacySettingsHandler implements Consumer {
                     // no entry is added or removed.
                     if (viewModel.getFamilySettings().contains(SettingItem.PROFILE_EDIT_PRIVACY_SETTINGS_SECTION_TITLE.getId())) {
                         List<String> familySettings = viewModel.getFamilySettings();
-                        int start = viewModel.getSectionedSettings().indexOf(SettingItem.PROFILE_EDIT_PRIVACY_SETTINGS_SECTION_TITLE.getId());
+                        int start = viewModel.getFamilySettings().indexOf(SettingItem.PROFILE_EDIT_PRIVACY_SETTINGS_SECTION_TITLE.getId());
                         int end = viewModel.getFamilySettings().size();
                         privacyIds = familySettings.subList(start, end);
                     } else {
