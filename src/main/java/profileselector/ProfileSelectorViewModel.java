@@ -139,7 +139,6 @@ public class ProfileSelectorViewModel extends BaseViewModel2 {
         intent.putExtra("EXTRA_TITLE", activity.getString(title));
         intent.putExtra("EXTRA_PINCODE", pincode);
         intent.putExtra("EXTRA_PROFILE_ID", currentProfile);
-        intent.putExtra("EXTRA_PINCODE", (String) null);
         intent.putExtra("EXTRA_SUBTITLE", (String) null);
 
         activity.startActivityForResult(intent, requestCode);
@@ -190,7 +189,7 @@ public class ProfileSelectorViewModel extends BaseViewModel2 {
             if (selectedProfile.isFakeParentProfile()) {
                 startPinConfirmation(activity, 1016);
             } else {
-                if (activeProfile != selectedProfile) {
+                if (!activeProfile.equals(selectedProfile)) {
                     switchToProfile(activity, false);
                 }
             }
