@@ -49,8 +49,19 @@ public class ProxyServer implements Runnable {
         for (String line = reader.readLine(); line != null && !line.isEmpty(); line = reader.readLine()) {
             if (line.toLowerCase().startsWith("range: bytes=")) {
                 String[] bounds = line.substring(13).trim().split("-", -1);
-                start = bounds[0].isEmpty() ? 0 : Long.parseLong(bounds[0]);
-                end = bounds.length > 1 && !bounds[1].isEmpty() ? Long.parseLong(bounds[1]) : -1;
+                try {
+                    if (bounds[0].isEmpty() && bounds.length > 1 && !bounds[1].isEmpty()) {
+                        // suffix range: the last N bytes, resolved once the length is known
+                        start = -Long.parseLong(bounds[1]);
+                        end = -1;
+                    } else {
+                        start = bounds[0].isEmpty() ? 0 : Long.parseLong(bounds[0]);
+                        end = bounds.length > 1 && !bounds[1].isEmpty() ? Long.parseLong(bounds[1]) : -1;
+                    }
+                } catch (NumberFormatException e) {
+                    start = 0;
+                    end = -1;
+                }
             }
         }
         OutputStream out = socket.getOutputStream();
@@ -60,7 +71,7 @@ public class ProxyServer implements Runnable {
             String path = URLDecoder.decode(parts[1].split("\\?")[0], "UTF-8");
             file = new File(root, path);
             // Nothing outside root is served.
-            if (!file.getCanonicalPath().startsWith(root.getCanonicalPath()) || !file.isFile()) {
+            if (!file.getCanonicalPath().startsWith(root.getCanonicalPath() + File.separator) || !file.isFile()) {
                 file = null;
             }
         }
@@ -70,6 +81,15 @@ public class ProxyServer implements Runnable {
             return;
         }
         long length = file.length();
+        if (start < 0) {
+            start = Math.max(0, length + start);
+        }
+        if (start > 0 && start >= length) {
+            out.write(("HTTP/1.1 416 Range Not Satisfiable\r\nContent-Range: bytes */" + length
+                    + "\r\nContent-Length: 0\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+            out.flush();
+            return;
+        }
         if (end < 0 || end >= length) {
             end = length - 1;
         }
