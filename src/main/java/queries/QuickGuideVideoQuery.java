@@ -27,7 +27,8 @@ public final class QuickGuideVideoQuery implements Query<QuickGuideVideoQuery.Da
             + "    title\n"
             + "    ...videoInfo\n"
             + "  }\n"
-            + "}").replaceAll("\\s *", " ");
+            + "}\n"
+            + VideoInfo.FRAGMENT_DEFINITION).replaceAll("\\s *", " ");
 
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
