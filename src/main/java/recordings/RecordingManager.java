@@ -207,9 +207,10 @@ public class RecordingManager {
      * Replaces the existing item in the local data source that has the same id.
      */
     public void updateItem(SimpleRecordingFragment summary) {
-        // Unlike addItem and removeItem, this edits the state's own list in place and does not
+        // Like addItem and removeItem, this edits a copy of the state's list, but it does not
         // update lastPollTime.
-        List<RecordingsQuery.Edge> list = store.s.getRecordingState().getItems();
+        List<RecordingsQuery.Edge> items = store.s.getRecordingState().getItems();
+        List<RecordingsQuery.Edge> list = items == null ? null : new ArrayList<>(items);
         if (list != null && GdprStrings.isNotEmpty(summary.id)) {
             for (RecordingsQuery.Edge recording : list) {
                 if (recording != null && recording.node.fragments.simpleRecordingFragment.id.equals(summary.id)) {
