@@ -58,7 +58,7 @@ public interface SessionUrls {
 
     /** Whether the environment names a logout URL. */
     default boolean hasLogoutUrl() {
-        return getLogoutUrl() != null;
+        return hasValidToken() && getLogoutUrl() != null;
     }
 
     AppInfo getToken();
