@@ -457,10 +457,14 @@ public final class m_2 implements s_2.b_2, Consumer, Function, SingleOnSubscribe
                 // Paused (a stopped download, progress 0) is checked before failed (progress -2).
                 // A negative progress stops updates only when the item is neither.
                 if (thiz.session.isDownloadQueued(item.id)) {
-                    holder.contentItemView.setSubscribedIconUrl(R.drawable.icon_action_download_pause_poster);
+                    if (holder.contentItemView != null) {
+                        holder.contentItemView.setSubscribedIconUrl(R.drawable.icon_action_download_pause_poster);
+                    }
                 } else {
                     if (thiz.session.isFavorite(item.id)) {
-                        holder.contentItemView.setSubscribedIconUrl(R.drawable.icon_action_download);
+                        if (holder.contentItemView != null) {
+                            holder.contentItemView.setSubscribedIconUrl(R.drawable.icon_action_download);
+                        }
                     } else {
                         if (progress < 0) {
                              thiz.subscription.dispose();
@@ -522,8 +526,9 @@ public final class m_2 implements s_2.b_2, Consumer, Function, SingleOnSubscribe
                 }
             }
         }
+        // body.string() has closed a successful answer's body; any other answer's body is closed here.
         ResponseBody responseBody = response.body();
-        if (responseBody != null) {
+        if (responseBody != null && !response.isSuccessful()) {
             responseBody.close();
         }
         // This is the sole result when the HTTP status is not successful or the body is null.
@@ -618,11 +623,12 @@ public final class m_2 implements s_2.b_2, Consumer, Function, SingleOnSubscribe
                         return;
                     }
                     // After a completed ProfileStep, the language step is started whenever
-                    // LANGUAGE_SELECTION is configured and a language is already set.
+                    // LANGUAGE_SELECTION is configured and a language is still pending (the step
+                    // clears it when done).
                     if (startupStep instanceof ProfileStep &&
                             steps.contains(StartupStepType.LANGUAGE_SELECTION)) {
                         LanguageSetupStep languageStep = thiz2.appComponent.languageSetupStep();
-                        if (languageStep != null && languageStep.userSession.getLanguage() != null) {
+                        if (languageStep != null && languageStep.userSession.getPendingLanguage() != null) {
                             languageStep.execute(activity);
                             return;
                         }
