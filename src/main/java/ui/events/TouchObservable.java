@@ -15,14 +15,17 @@ public final class TouchObservable extends o_2<MotionEvent> {
 
     public final View view;
 
+    private final j_2<? super MotionEvent> predicate;
+
     public TouchObservable(View view, j_2<? super MotionEvent> predicate) {
         this.view = view;
+        this.predicate = predicate;
     }
 
     @Override
     public void K(t_2<? super MotionEvent> observer) {
         if (a0.i(observer)) {
-            final TouchListenerDisposable disposable = new TouchListenerDisposable(view, b9.a_2.a, observer);
+            final TouchListenerDisposable disposable = new TouchListenerDisposable(view, predicate, observer);
             observer.b(disposable);
             view.setOnTouchListener(disposable);
         }
