@@ -150,6 +150,7 @@ public class VodContentFolderListViewModel extends BaseViewModel2 {
         if (currentFolderIdValue == null) {
             pushFolder(currentFolderId, pageAccess);
             this.currentFolderId = null;
+            currentFolderIdValue = null;
             TelmeTecActivity.start(activity, currentFolderId, folderTitle);
         } else {
             pushFolder(currentFolderId, pageAccess);
@@ -164,12 +165,21 @@ public class VodContentFolderListViewModel extends BaseViewModel2 {
     public final void pushFolder(String currentFolderId, PageAccess pageAccess) {
         // From here on, loadContent and paging use this folder.
         currentFolderIdValue = currentFolderId;
-        if (!accessHistory.contains(currentFolderId)) {
+        if (!hasHistoryEntry(currentFolderId)) {
             accessHistory.add(new Pair<String, PageAccess>(currentFolderId, pageAccess));
         }
         // Resets the list state to its default, so data and title are cleared and loading is true
         // before the new folder arrives.
         sessionStore.q.h(actions.reset());
+    }
+
+    private boolean hasHistoryEntry(String folderId) {
+        for (Pair<String, PageAccess> entry : accessHistory) {
+            if (folderId == null ? entry.first == null : folderId.equals(entry.first)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
