@@ -37,7 +37,10 @@ public class ConsentConfig {
         // LEGACY instead of reaching valueOf.
         final ConsentFlow[] consentFlows = ConsentFlow.values();
         final List<String> consentFlow = new ArrayList<>();
-        // consentMode must be set, because toUpperCase is called on it directly.
+        // A missing consentMode falls back to LEGACY, since toUpperCase would throw.
+        if (consentMode == null) {
+            return ConsentFlow.LEGACY;
+        }
         final String consentString = consentMode.toUpperCase(); // NOPMD
 
         for (ConsentFlow flow : consentFlows) {

@@ -16,7 +16,7 @@ import profileedit.PackageTier;
 @RunWith(RobolectricTestRunner.class)
 public class FeaturesConfigTest {
 
-    /** Consent and multiple-profiles modes are read in any case; an unknown mode falls back to LEGACY / DISABLED, an absent one to DISABLED. */
+    /** Consent and multiple-profiles modes are read in any case; an unknown or absent mode falls back to LEGACY / DISABLED. */
     @Test
     public void modesAreReadInAnyCaseAndUnknownOnesFallBack() {
         NexxConfiguration config = configWith("{\"gdprConsent\":{\"mode\":\"allInOne\"},\"multipleProfiles\":{\"mode\":\"RefinedPlus\"}}");
@@ -27,7 +27,8 @@ public class FeaturesConfigTest {
         assertEquals(ConsentFlow.LEGACY, config.getConsentMode());
         assertEquals(PackageTier.DISABLED, config.getMultipleProfilesMode());
 
-        config = configWith("{\"multipleProfiles\":{}}");
+        config = configWith("{\"gdprConsent\":{},\"multipleProfiles\":{}}");
+        assertEquals(ConsentFlow.LEGACY, config.getConsentMode());
         assertEquals(PackageTier.DISABLED, config.getMultipleProfilesMode());
     }
 
