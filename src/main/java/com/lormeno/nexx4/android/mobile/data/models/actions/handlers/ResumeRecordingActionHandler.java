@@ -71,15 +71,13 @@ public class ResumeRecordingActionHandler extends BaseActionHandler {
                 EventDetails eventDetails = (EventDetails)getDetailScreenInfo();
 
                 channelId = EventMetadata.getChannelId(eventDetails);
-                // For events, channelName takes the localized title. That value is the key for the
-                // binge data below; the bookmark is looked up by the matching recording id.
-                channelName = EventMetadata.getLocalizedTitle(store, eventDetails.eventDetailsFragment());
-
+                // For events, channelName takes the matching recording's id. That value is the key for
+                // the bookmark lookup and the binge data below.
                 RecordingsQuery.Edge recordingEdge =
                         RecordingManager.findByExternalId(store, EventMetadata.toEvent(eventDetails).id());
-                BookmarksQuery.Item eventBookmark = recordingEdge != null
-                        ? BookmarkManager.findRecordingBookmark(store, recordingEdge.node.fragments.simpleRecordingFragment.id)
-                        : null;
+                channelName = recordingEdge != null ? recordingEdge.node.fragments.simpleRecordingFragment.id : null;
+
+                BookmarksQuery.Item eventBookmark = BookmarkManager.findRecordingBookmark(store, channelName);
 
                 if (eventBookmark != null) {
                     bookmarkPos = eventBookmark.fragments.bookmarkInfo.position;
