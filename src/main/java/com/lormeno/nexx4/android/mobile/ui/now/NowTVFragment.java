@@ -524,6 +524,8 @@ public class NowTVFragment extends BaseMenuFragment {
                                             .createSendToStbMessage(stb, id);
                                 } catch (JSONException e1) {
                                     e1.printStackTrace();
+                                    new ContextErrorConsumer(context, 0).accept(e1);
+                                    break;
                                 }
                                 String id = device.getId();
                                 Nexx4App.instance.component.mqttManager().sendMessage(id, message)
