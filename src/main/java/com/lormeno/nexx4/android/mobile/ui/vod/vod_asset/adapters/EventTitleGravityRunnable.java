@@ -13,10 +13,12 @@ public final class EventTitleGravityRunnable implements Runnable {
 
   @Override
   public final void run() {
-    // getLineCount() is 0 before layout, so this also applies when run too early. Gravity is never
-    // reset for longer titles.
+    // getLineCount() is 0 before layout, so this also applies when run too early. Longer titles
+    // get top gravity, so a reused view does not keep an earlier title's bottom gravity.
     if (holder.eventTitle.getLineCount() <= 2) {
       holder.eventTitle.setGravity(Gravity.BOTTOM);
+    } else {
+      holder.eventTitle.setGravity(Gravity.TOP);
     }
   }
 }
