@@ -3,6 +3,8 @@ package com.lormeno.nexx4.android.mobile.ui.series;
 import static io.reactivex.android.schedulers.AndroidSchedulers.mainThread;
 import static io.reactivex.schedulers.Schedulers.io;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import android.annotation.SuppressLint;
 import android.view.View;
 
@@ -88,6 +90,7 @@ public abstract class SeriesDetailsActionsModel extends com.airbnb.epoxy.q<Serie
   public void bind(Holder holder) {
     selectedRowItem = initialRowItem != null ? initialRowItem : episode;
     bindActions(holder, selectedRowItem);
+    holder.disposables.clear();
 
     // A newly selected episode replaces the shown one and rebuilds the buttons
     if (dataSource != null) {
@@ -104,26 +107,26 @@ public abstract class SeriesDetailsActionsModel extends com.airbnb.epoxy.q<Serie
     }
 
     // The buttons depend on recordings, reminders and bookmarks, so each change rebuilds them
-    AppUtils.createObservable(Nexx4App.instance.component.store())
+    holder.disposables.add(AppUtils.createObservable(Nexx4App.instance.component.store())
         .map(AppState::getRecordingState)
         .distinctUntilChanged()
         .subscribeOn(io())
         .observeOn(mainThread())
-        .subscribe(new SeriesActionsRefreshConsumer(this, holder), Throwable::printStackTrace);
+        .subscribe(new SeriesActionsRefreshConsumer(this, holder), Throwable::printStackTrace));
 
-    AppUtils.createObservable(Nexx4App.instance.component.store())
+    holder.disposables.add(AppUtils.createObservable(Nexx4App.instance.component.store())
         .map(AppState::getReminderState)
         .distinctUntilChanged()
         .subscribeOn(io())
         .observeOn(mainThread())
-        .subscribe(new SeriesModelConsumer(this, holder, 0), Throwable::printStackTrace);
+        .subscribe(new SeriesModelConsumer(this, holder, 0), Throwable::printStackTrace));
 
-    AppUtils.createObservable(Nexx4App.instance.component.store())
+    holder.disposables.add(AppUtils.createObservable(Nexx4App.instance.component.store())
         .map(AppState::getBookmarkState)
         .distinctUntilChanged()
         .subscribeOn(io())
         .observeOn(mainThread())
-        .subscribe(new ActionsModelConsumer(this, holder, 1), Throwable::printStackTrace);
+        .subscribe(new ActionsModelConsumer(this, holder, 1), Throwable::printStackTrace));
   }
 
   public final List<ContentFolderItemsFragment2.Edge> edges() {
@@ -195,6 +198,7 @@ public abstract class SeriesDetailsActionsModel extends com.airbnb.epoxy.q<Serie
   }
 
   public static class Holder extends ButterKnifeEpoxyModel {
+    public final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Kept so bindActions can reach a Context.
      */

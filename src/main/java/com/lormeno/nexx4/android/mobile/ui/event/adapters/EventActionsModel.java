@@ -3,6 +3,8 @@ package com.lormeno.nexx4.android.mobile.ui.event.adapters;
 import static io.reactivex.android.schedulers.AndroidSchedulers.mainThread;
 import static io.reactivex.schedulers.Schedulers.io;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import android.annotation.SuppressLint;
 import android.view.View;
 
@@ -63,45 +65,46 @@ public abstract class EventActionsModel extends com.airbnb.epoxy.q<EventActionsM
   public void bind(Holder holder) {
     // Builds the buttons right away, so the row is filled before any state stream emits.
     bindActions(holder);
+    holder.disposables.clear();
 
     // Rebind the actions whenever one of the observed states changes
     {
       // Each block re-runs bindActions when its slice of AppState changes. distinctUntilChanged
       // drops emissions equal to the previous slice. Views are only touched on the main thread,
       // and errors are printed rather than rethrown.
-      AppUtils.createObservable(Nexx4App.instance.component.getAppComponent())
+      holder.disposables.add(AppUtils.createObservable(Nexx4App.instance.component.getAppComponent())
           .map(AppState::getRecordingsState)
           .distinctUntilChanged()
           .subscribeOn(io())
           .observeOn(mainThread())
-          .subscribe(recordingsState -> bindActions(holder), Throwable::printStackTrace);
+          .subscribe(recordingsState -> bindActions(holder), Throwable::printStackTrace));
     }
 
     {
-      AppUtils.createObservable(Nexx4App.instance.component.getAppComponent())
+      holder.disposables.add(AppUtils.createObservable(Nexx4App.instance.component.getAppComponent())
           .map(AppState::getRemindersState)
           .distinctUntilChanged()
           .subscribeOn(io())
           .observeOn(mainThread())
-          .subscribe(remindersState -> bindActions(holder), Throwable::printStackTrace);
+          .subscribe(remindersState -> bindActions(holder), Throwable::printStackTrace));
     }
 
     {
-      AppUtils.createObservable(Nexx4App.instance.component.getAppComponent())
+      holder.disposables.add(AppUtils.createObservable(Nexx4App.instance.component.getAppComponent())
           .map(AppState::getBookmarksState)
           .distinctUntilChanged()
           .subscribeOn(io())
           .observeOn(mainThread())
-          .subscribe(bookmarkState -> bindActions(holder), Throwable::printStackTrace);
+          .subscribe(bookmarkState -> bindActions(holder), Throwable::printStackTrace));
     }
 
     {
-      AppUtils.createObservable(Nexx4App.instance.component.getAppComponent())
+      holder.disposables.add(AppUtils.createObservable(Nexx4App.instance.component.getAppComponent())
           .map(AppState::getPurchasesState)
           .distinctUntilChanged()
           .subscribeOn(io())
           .observeOn(mainThread())
-          .subscribe(purchasesState -> bindActions(holder), Throwable::printStackTrace);
+          .subscribe(purchasesState -> bindActions(holder), Throwable::printStackTrace));
     }
   }
 
@@ -131,6 +134,7 @@ public abstract class EventActionsModel extends com.airbnb.epoxy.q<EventActionsM
   }
 
   public static class Holder extends ButterKnifeEpoxyModel {
+    public final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Kept so bindActions can reach a Context.
      */

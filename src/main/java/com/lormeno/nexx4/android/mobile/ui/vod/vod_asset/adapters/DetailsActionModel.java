@@ -29,6 +29,7 @@ import app.helpers.DetailItemState;
 
 import app.ui.views.ButterKnifeEpoxyModel;
 
+import io.reactivex.disposables.CompositeDisposable;
 import java.util.List;
 
 import app.util.AppUtils;
@@ -62,34 +63,35 @@ public abstract class DetailsActionModel extends com.airbnb.epoxy.q<DetailsActio
     public void bind(final Holder holder) {
         // Fill the row right away, so it has content before any stream emits.
         loadActions(holder);
+        holder.disposables.clear();
 
-        AppUtils.createObservable(Nexx4App.instance.component.store())
+        holder.disposables.add(AppUtils.createObservable(Nexx4App.instance.component.store())
                 .z(state -> state.getFavouriteState())
                 .m()
                 .L(aj.a_2.c)
                 .B(fi.a_2.a())
-                .J(actionConfig -> loadActions(holder), Throwable::printStackTrace, ji.a_2.c, ji.a_2.d);
+                .J(actionConfig -> loadActions(holder), Throwable::printStackTrace, ji.a_2.c, ji.a_2.d));
 
-        AppUtils.createObservable(Nexx4App.instance.component.store())
+        holder.disposables.add(AppUtils.createObservable(Nexx4App.instance.component.store())
                 .z(state -> state.getBookmarkState())
                 .m()
                 .L(aj.a_2.c)
                 .B(fi.a_2.a())
-                .J(s -> loadActions(holder), Throwable::printStackTrace, ji.a_2.c, ji.a_2.d);
+                .J(s -> loadActions(holder), Throwable::printStackTrace, ji.a_2.c, ji.a_2.d));
 
-        AppUtils.createObservable(Nexx4App.instance.component.store())
+        holder.disposables.add(AppUtils.createObservable(Nexx4App.instance.component.store())
                 .z(state -> state.getReminderState())
                 .m()
                 .L(aj.a_2.c)
                 .B(fi.a_2.a())
-                .J(s -> loadActions(holder), Throwable::printStackTrace, ji.a_2.c, ji.a_2.d);
+                .J(s -> loadActions(holder), Throwable::printStackTrace, ji.a_2.c, ji.a_2.d));
 
-        AppUtils.createObservable(Nexx4App.instance.component.store())
+        holder.disposables.add(AppUtils.createObservable(Nexx4App.instance.component.store())
                 .z(state -> state.getRecordingState())
                 .m()
                 .L(aj.a_2.c)
                 .B(fi.a_2.a())
-                .J(s -> loadActions(holder), Throwable::printStackTrace, ji.a_2.c, ji.a_2.d);
+                .J(s -> loadActions(holder), Throwable::printStackTrace, ji.a_2.c, ji.a_2.d));
 
         // countStream is optional. The controller passes the same stream it gives the header as
         // progressStream.
@@ -124,6 +126,7 @@ public abstract class DetailsActionModel extends com.airbnb.epoxy.q<DetailsActio
      * holder.view and recyclerViewActions are null until a(View) has run.
      */
     public static class Holder extends ButterKnifeEpoxyModel {
+        public final CompositeDisposable disposables = new CompositeDisposable();
         @BindView(R.id.recycler_view_event_actions) public RecyclerView recyclerViewActions;
 
         public View view;
