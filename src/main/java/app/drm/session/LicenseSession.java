@@ -560,7 +560,8 @@ public abstract class LicenseSession {
         this.mediaDrm.getPropertyString("securityLevel");
         try {
             this.lock.lock();
-            this.sessionId = this.mediaDrm.openSession();
+            if (this.sessionId == null)
+                this.sessionId = this.mediaDrm.openSession();
         } finally {
             this.lock.unlock();
         }
