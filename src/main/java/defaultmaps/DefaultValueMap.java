@@ -113,7 +113,9 @@ public abstract class DefaultValueMap<K, V>
             Set<Map.Entry<K, V>> delegateEntries = delegate.entrySet();
             if( delegateEntries != null )
             {
-                entries = ej.h.O0( delegateEntries, o_2.W0( this.backingMap.entrySet() ) );
+                Set<Map.Entry<K, V>> missing = o_2.W0( delegateEntries );
+                missing.removeIf( entry -> this.backingMap.containsKey( entry.getKey() ) );
+                entries = ej.h.O0( missing, o_2.W0( this.backingMap.entrySet() ) );
             }
         }
         // With no delegate, only the backing map's entries are returned.
