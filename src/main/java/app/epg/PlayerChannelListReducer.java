@@ -145,8 +145,8 @@ public class PlayerChannelListReducer extends PlayerChannelListReducerBase {
             case "PlayerChannelListActions_ADD_PRECACHED_CHANNEL": {
 
                 String preCachedChannel = (String) action.b[0];
-                List<String> preCachedChannels = newState.getPreCachedChannels();
-                // Appends to the current state's list in place; duplicates are not checked.
+                List<String> preCachedChannels = new ArrayList<>(newState.getPreCachedChannels());
+                // Appends to a copy of the current state's list; duplicates are not checked.
                 preCachedChannels.add(preCachedChannel);
 
                 newState = newState.toBuilder()
