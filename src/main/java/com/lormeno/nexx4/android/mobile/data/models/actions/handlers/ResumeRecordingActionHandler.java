@@ -71,9 +71,11 @@ public class ResumeRecordingActionHandler extends BaseActionHandler {
                 EventDetails eventDetails = (EventDetails)getDetailScreenInfo();
 
                 channelId = EventMetadata.getChannelId(eventDetails);
-                // For events, channelName takes the localized title. That value is the key for the
-                // bookmark lookup and the binge data below.
-                channelName = EventMetadata.getLocalizedTitle(store, eventDetails.eventDetailsFragment());
+                // For events, channelName takes the matching recording's id. That value is the key for
+                // the bookmark lookup and the binge data below.
+                RecordingsQuery.Edge recordingEdge =
+                        RecordingManager.findByExternalId(store, EventMetadata.toEvent(eventDetails).id());
+                channelName = recordingEdge != null ? recordingEdge.node.fragments.simpleRecordingFragment.id : null;
 
                 BookmarksQuery.Item eventBookmark = BookmarkManager.findRecordingBookmark(store, channelName);
 
