@@ -24,7 +24,6 @@ import java.util.Map;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import org.apache.http.conn.ConnectTimeoutException;
 
 public class Ccda {
 
