@@ -173,7 +173,7 @@ public class VodContentFolderListViewModel extends BaseViewModel2 {
         sessionStore.q.h(actions.reset());
     }
 
-    private boolean hasHistoryEntry(String folderId) {
+    public boolean hasHistoryEntry(String folderId) {
         for (Pair<String, PageAccess> entry : accessHistory) {
             if (folderId == null ? entry.first == null : folderId.equals(entry.first)) {
                 return true;

@@ -223,7 +223,7 @@ public class VodContentFolderListFragment extends BaseMenuFragment implements Ch
         } else {
             // Load the normal folder
             PageAccess pageAccess = folderViewModel.folderStore.pageAccess;
-            if (!historyContains(folderViewModel.accessHistory, folder)) {
+            if (!folderViewModel.hasHistoryEntry(folder)) {
                 /* Add a pair of the folder id and the page access object for the level we're on, so we can retrieve the page access object when going back to this level */
                 folderViewModel.accessHistory.add(new Pair<>(folder, pageAccess));
             }
@@ -571,15 +571,6 @@ public class VodContentFolderListFragment extends BaseMenuFragment implements Ch
         AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).component;
         Objects.requireNonNull(appComponent);
         return new VodContentFolderListFragmentInjector(appComponent, null);
-    }
-
-    private static boolean historyContains(List<Pair<String, PageAccess>> history, String folderId) {
-        for (Pair<String, PageAccess> entry : history) {
-            if (folderId.equals(entry.first)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     @Override
