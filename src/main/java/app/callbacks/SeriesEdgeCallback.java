@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Receives a list and an error. Only the list is read.
  */
-public final class SeriesEdgeCallback implements hi.b_2 {
+public final class SeriesEdgeCallback implements io.reactivex.functions.BiConsumer {
 
     public final NowTVPresenter service;
     public final VodAsset asset;
@@ -34,7 +34,7 @@ public final class SeriesEdgeCallback implements hi.b_2 {
         this.nodeId = nodeId;
     }
 
-    public final void a(Object value, Object value2) {
+    public final void accept(Object value, Object value2) {
         List list = (List) value;
         Throwable error = (Throwable) value2;
         // Entries are grouped only when there are at least two of them and canDownloadNow agrees.
