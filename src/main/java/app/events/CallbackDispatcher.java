@@ -33,7 +33,6 @@ import app.base.ImmersiveDialogFragment;
 import app.profile.ChangeProfilePreferencesMutation;
 import app.profile.DeleteProfileLogoutPincodeMutation;
 
-import gi.DisposableHandle;
 
 import nowtv.NowTVState;
 
