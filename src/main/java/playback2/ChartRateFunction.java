@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Shared stateless callbacks; {@code kind} selects the mapping or handler that applies.
  */
-public final class ChartRateFunction implements hi.f_2, hi.i_2, hi.h, hi.g_2, hi.c_2, xh.d_2 {
+public final class ChartRateFunction implements hi.f_2, hi.i_2, io.reactivex.functions.Function4, hi.g_2, hi.c_2, xh.d_2 {
    /**
     * Each constant is one shared callback. Every method switches on kind, and unlisted kinds take
     * the default branch.
@@ -64,7 +64,7 @@ public final class ChartRateFunction implements hi.f_2, hi.i_2, hi.h, hi.g_2, hi
    }
 
    @Override
-   public Object a(final Object minimumSpan, final Object value, final Object start, final Object end) {
+   public Object apply(final Object minimumSpan, final Object value, final Object start, final Object end) {
       switch(this.kind) {
       default:
          Integer span = (Integer)minimumSpan;

@@ -11,7 +11,7 @@ import java.util.Date;
 /**
  * Shared stateless callbacks; {@code kind} selects the mapping or handler that applies.
  */
-public final class FunctionSwitch implements hi.f_2, hi.i_2, hi.h, hi.g_2, hi.c_2, hi.j_2 {
+public final class FunctionSwitch implements hi.f_2, hi.i_2, io.reactivex.functions.Function4, hi.g_2, hi.c_2, hi.j_2 {
    /**
     * Each constant is one shared callback. Every method switches on kind, and a kind with no case
     * of its own takes the default branch.
@@ -59,7 +59,7 @@ public final class FunctionSwitch implements hi.f_2, hi.i_2, hi.h, hi.g_2, hi.c_
    }
 
    @Override
-   public Object a(final Object minimumSpan, final Object value, final Object start, final Object end) {
+   public Object apply(final Object minimumSpan, final Object value, final Object start, final Object end) {
       switch(this.kind) {
       default:
          // Scales the value to per-mille of the covered span, which is at least one.
