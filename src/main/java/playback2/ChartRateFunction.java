@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Shared stateless callbacks; {@code kind} selects the mapping or handler that applies.
  */
-public final class ChartRateFunction implements hi.f_2, hi.i_2, io.reactivex.functions.Function4, hi.g_2, hi.c_2, xh.d_2 {
+public final class ChartRateFunction implements hi.f_2, hi.i_2, io.reactivex.functions.Function4, io.reactivex.functions.Function3, hi.c_2, xh.d_2 {
    /**
     * Each constant is one shared callback. Every method switches on kind, and unlisted kinds take
     * the default branch.
@@ -134,7 +134,7 @@ public final class ChartRateFunction implements hi.f_2, hi.i_2, io.reactivex.fun
    }
 
    @Override
-   public Object b(final Object first, final Object second, final Object third) {
+   public Object apply(final Object first, final Object second, final Object third) {
       switch(this.kind) {
       case 4: {
          List adBreaks = (List)first;

@@ -11,7 +11,7 @@ import java.util.Date;
 /**
  * Shared stateless callbacks; {@code kind} selects the mapping or handler that applies.
  */
-public final class FunctionSwitch implements hi.f_2, hi.i_2, io.reactivex.functions.Function4, hi.g_2, hi.c_2, hi.j_2 {
+public final class FunctionSwitch implements hi.f_2, hi.i_2, io.reactivex.functions.Function4, io.reactivex.functions.Function3, hi.c_2, hi.j_2 {
    /**
     * Each constant is one shared callback. Every method switches on kind, and a kind with no case
     * of its own takes the default branch.
@@ -116,7 +116,7 @@ public final class FunctionSwitch implements hi.f_2, hi.i_2, io.reactivex.functi
    }
 
    @Override
-   public Object b(final Object value, final Object start, final Object end) {
+   public Object apply(final Object value, final Object start, final Object end) {
       switch(this.kind) {
       default:
          // Integer division truncates where a() rounds up. For example, value 5, start 0 and end 3

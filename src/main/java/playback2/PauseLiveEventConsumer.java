@@ -18,7 +18,7 @@ import java.util.Objects;
  * One consumer type whose job is picked by kind: 1 handles end of stream, 2 posts a track list, 3
  * handles a seek position, and any other value handles the pause-live mutation result.
  */
-public final class PauseLiveEventConsumer implements hi.g_2, hi.f_2 {
+public final class PauseLiveEventConsumer implements io.reactivex.functions.Function3, hi.f_2 {
 	public final int kind;
 	public final NpltvPlayer presenter;
 
@@ -114,7 +114,7 @@ public final class PauseLiveEventConsumer implements hi.g_2, hi.f_2 {
 
 	// Progress of the current position within the [start, end] window, scaled by 1000.
 	@Override
-	public Object b(Object positionObject, Object startObject, Object endObject) {
+	public Object apply(Object positionObject, Object startObject, Object endObject) {
 		Long position = (Long)positionObject;
 		Long startTime = (Long)startObject;
 		Long endTime = (Long)endObject;

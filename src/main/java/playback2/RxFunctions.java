@@ -16,7 +16,7 @@ import java.util.Date;
 import java.util.List;
 
 // Shared Rx functions; the variant of each instance selects its behaviour
-public final class RxFunctions implements hi.i_2, hi.g_2, hi.f_2, hi.c_2, hi.j_2 {
+public final class RxFunctions implements hi.i_2, io.reactivex.functions.Function3, hi.f_2, hi.c_2, hi.j_2 {
     /**
      * Shared instances; each method switches on variant, and any variant not listed in a switch
      * takes that switch's default branch.
@@ -69,7 +69,7 @@ public final class RxFunctions implements hi.i_2, hi.g_2, hi.f_2, hi.c_2, hi.j_2
     }
 
     @Override
-    public Object b(Object obj, Object obj2, Object obj3) {
+    public Object apply(Object obj, Object obj2, Object obj3) {
         return switch (variant) {
             // Per-mille progress is first * 1000 / (third - second), and the divisor is kept at
             // least 1 so a zero or negative span cannot divide by zero. Example: 45000 * 1000 /

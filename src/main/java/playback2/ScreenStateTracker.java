@@ -12,7 +12,7 @@ public final class ScreenStateTracker {
      * Position, window start and window end in ms to the per mille of the window; the span is kept
      * at least 1 ms. Example: 900,000 in a window of 3,600,000 gives 250.0.
      */
-    public static final hi.g_2<Long, Long, Long, Double> TIMELINE_POSITION = (position, start, end) ->
+    public static final io.reactivex.functions.Function3<Long, Long, Long, Double> TIMELINE_POSITION = (position, start, end) ->
             position * 1000.0 / Math.max(end - start, 1L);
 
     /**

@@ -23,7 +23,7 @@ public final class FunctionalAdapter
   implements hi.i_2,
              hi.j_2,
              hi.f_2,
-             hi.g_2 {
+             io.reactivex.functions.Function3 {
   public static final FunctionalAdapter EXTRACT_AUTH_STATE = new FunctionalAdapter(0);
   public static final FunctionalAdapter EXTRACT_CHANNEL = new FunctionalAdapter(1);
   public static final FunctionalAdapter EXTRACT_SUBSCRIPTION = new FunctionalAdapter(2);
@@ -117,7 +117,7 @@ public final class FunctionalAdapter
   }
 
   @Override
-  public Object b(Object first, Object second, Object third) {
+  public Object apply(Object first, Object second, Object third) {
     switch (kind) {
       // BEST is chosen only when both booleans are true; otherwise the chosen quality is passed
       // through. A null first or third argument throws NullPointerException on unboxing.

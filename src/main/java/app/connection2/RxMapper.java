@@ -34,7 +34,7 @@ import java.util.Date;
  * This follows the same caseId dispatch as RxHandler. The three-argument b ignores caseId, so
  * every constant computes the same ratio there.
  */
-public final class RxMapper implements hi.i_2, hi.f_2, hi.j_2, hi.g_2 {
+public final class RxMapper implements hi.i_2, hi.f_2, hi.j_2, io.reactivex.functions.Function3 {
       public static final RxMapper STEP_0 = new RxMapper( 0);
       public static final RxMapper STEP_1 = new RxMapper( 1);
       public static final RxMapper STEP_2 = new RxMapper( 2);
@@ -155,7 +155,7 @@ public final class RxMapper implements hi.i_2, hi.f_2, hi.j_2, hi.g_2 {
     }
 
     @Override
-    public Object b(Object first, Object second, Object third) {
+    public Object apply(Object first, Object second, Object third) {
         Long value = (Long) first;
         Long start = (Long) second;
         Long end = (Long) third;
