@@ -53,7 +53,7 @@ public final class ResponseMappers {
      * The remote library with its quotas; the local (downloaded) library stands in only when the
      * remote one has no library.
      */
-    public static final hi.c_2<MyLibraryQuery.Data, MyLibraryQuery.Data, MyLibraryQuery.Data> libraryZipper =
+    public static final io.reactivex.functions.BiFunction<MyLibraryQuery.Data, MyLibraryQuery.Data, MyLibraryQuery.Data> libraryZipper =
         (remote, local) -> new MyLibraryQuery.Data(remote.myLibrary != null ? remote.myLibrary : local.myLibrary,
             remote.recordingQuota, remote.recordingArchiveQuota);
 

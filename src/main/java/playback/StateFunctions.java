@@ -8,7 +8,7 @@ import app.state2.AppState;
  * selected column, the selected row and expanded cells of its state, and the pairing of a row
  * with its offset.
  */
-public final class StateFunctions implements hi.i_2, hi.c_2 {
+public final class StateFunctions implements hi.i_2, io.reactivex.functions.BiFunction {
     public static final StateFunctions SCROLL_TARGET = new StateFunctions(0);
     public static final StateFunctions EVENTS_BY_DATE = new StateFunctions(1);
     public static final StateFunctions SELECTED_CELL = new StateFunctions(2);
@@ -34,7 +34,7 @@ public final class StateFunctions implements hi.i_2, hi.c_2 {
 
     /** Pairs a row position with its pixel offset, in the form the row scroller reads. */
     @Override
-    public Object d(Object position, Object offset) {
+    public Object apply(Object position, Object offset) {
         return new Integer[] {(Integer) position, (Integer) offset};
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Shared stateless callbacks; {@code kind} selects the mapping or handler that applies.
  */
-public final class ChartRateFunction implements hi.f_2, hi.i_2, io.reactivex.functions.Function4, io.reactivex.functions.Function3, hi.c_2, xh.d_2 {
+public final class ChartRateFunction implements hi.f_2, hi.i_2, io.reactivex.functions.Function4, io.reactivex.functions.Function3, io.reactivex.functions.BiFunction, xh.d_2 {
    /**
     * Each constant is one shared callback. Every method switches on kind, and unlisted kinds take
     * the default branch.
@@ -165,7 +165,7 @@ public final class ChartRateFunction implements hi.f_2, hi.i_2, io.reactivex.fun
    }
 
    @Override
-   public Object d(final Object span, final Object value) {
+   public Object apply(final Object span, final Object value) {
       switch(this.kind) {
       default:
          Integer spanValue = (Integer)span;

@@ -11,7 +11,7 @@ import java.util.Date;
 /**
  * Shared stateless callbacks; {@code kind} selects the mapping or handler that applies.
  */
-public final class FunctionSwitch implements hi.f_2, hi.i_2, io.reactivex.functions.Function4, io.reactivex.functions.Function3, hi.c_2, hi.j_2 {
+public final class FunctionSwitch implements hi.f_2, hi.i_2, io.reactivex.functions.Function4, io.reactivex.functions.Function3, io.reactivex.functions.BiFunction, hi.j_2 {
    /**
     * Each constant is one shared callback. Every method switches on kind, and a kind with no case
     * of its own takes the default branch.
@@ -126,7 +126,7 @@ public final class FunctionSwitch implements hi.f_2, hi.i_2, io.reactivex.functi
    }
 
    @Override
-   public Object d(final Object previous, final Object current) {
+   public Object apply(final Object previous, final Object current) {
       switch(this.kind) {
       default:
          // The previous instance is kept while both dates fall in the same minute, so the result

@@ -16,7 +16,7 @@ import java.util.Date;
 import java.util.List;
 
 // Shared Rx functions; the variant of each instance selects its behaviour
-public final class RxFunctions implements hi.i_2, io.reactivex.functions.Function3, hi.f_2, hi.c_2, hi.j_2 {
+public final class RxFunctions implements hi.i_2, io.reactivex.functions.Function3, hi.f_2, io.reactivex.functions.BiFunction, hi.j_2 {
     /**
      * Shared instances; each method switches on variant, and any variant not listed in a switch
      * takes that switch's default branch.
@@ -141,7 +141,7 @@ public final class RxFunctions implements hi.i_2, io.reactivex.functions.Functio
     }
 
     @Override
-    public Object d(Object obj, Object obj2) {
+    public Object apply(Object obj, Object obj2) {
         // Variant 13 combines the delay with the day offset. All other variants pack both Integers
         // into an array in argument order.
         return switch (variant) {

@@ -19,7 +19,7 @@ public final class ScreenStateTracker {
      * The stream position in ms, once the stream's range is known as well (the range itself is
      * not used).
      */
-    public static final hi.c_2<Integer, Long, Long> POSITION_COMBINER = (range, position) -> position;
+    public static final io.reactivex.functions.BiFunction<Integer, Long, Long> POSITION_COMBINER = (range, position) -> position;
 
     /** The ad breaks of the player view state. */
     public static final hi.i_2<PlayerViewState, Object> CHANNEL_INFO = PlayerViewState::getChannels;

@@ -28,7 +28,7 @@ import tvguide.HorizontalTVGuideState;
  * name describes only one of its uses. ERROR_LOGGER, for example, is index 0, which test() answers
  * with the app foreground state and accept() handles by logging.
  */
-public final class Functions implements j_2, i_2, f_2, hi.c_2 {
+public final class Functions implements j_2, i_2, f_2, io.reactivex.functions.BiFunction {
     public static final Functions ERROR_LOGGER = new Functions(0);
     public static final Functions ERROR_LOGGER_TRACKED = new Functions(1);
     public static final Functions RECORDING_STATE = new Functions(2);
@@ -164,7 +164,7 @@ public final class Functions implements j_2, i_2, f_2, hi.c_2 {
     }
 
     @Override
-    public Object d(Object obj, Object obj2) {
+    public Object apply(Object obj, Object obj2) {
         switch (this.index) {
             case 10:
                 // Index 10 builds android.util.Pair, while every other index builds

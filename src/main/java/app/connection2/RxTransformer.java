@@ -29,7 +29,7 @@ import java.util.List;
  * This follows the same caseId dispatch. b, d and accept ignore caseId, so every constant behaves
  * the same there.
  */
-public final class RxTransformer implements hi.i_2, hi.j_2, hi.f_2, hi.c_2, io.reactivex.functions.Function3 {
+public final class RxTransformer implements hi.i_2, hi.j_2, hi.f_2, io.reactivex.functions.BiFunction, io.reactivex.functions.Function3 {
       public static final RxTransformer STEP_0 = new RxTransformer( 0);
       public static final RxTransformer STEP_1 = new RxTransformer( 1);
       public static final RxTransformer STEP_2 = new RxTransformer( 2);
@@ -131,7 +131,7 @@ public final class RxTransformer implements hi.i_2, hi.j_2, hi.f_2, hi.c_2, io.r
     }
 
     @Override
-    public Object d(Object first, Object second) {
+    public Object apply(Object first, Object second) {
         // A null first argument throws NullPointerException when it is unboxed to int.
         Integer integer = (Integer) first;
         return android.support.v4.media.a_2.c((Long) second, integer.intValue());

@@ -88,7 +88,7 @@ import java.util.List;
  * each interface method runs, and target must be the type that branch casts it to, or the call
  * throws ClassCastException.
  */
-public final class CallbackDispatcher implements hi.f_2, hi.j_2, hi.c_2, RecordingConflictListsAdapter.AdapterListener, SearchFilterAdapter.SearchFilterListener, hi.i_2, MessageAdapter.MessageSelectionListener {
+public final class CallbackDispatcher implements hi.f_2, hi.j_2, io.reactivex.functions.BiFunction, RecordingConflictListsAdapter.AdapterListener, SearchFilterAdapter.SearchFilterListener, hi.i_2, MessageAdapter.MessageSelectionListener {
 
     public final int kind;
     public final Object target;
@@ -554,7 +554,7 @@ public final class CallbackDispatcher implements hi.f_2, hi.j_2, hi.c_2, Recordi
     }
 
     @Override
-    public Object d(Object first, Object second) {
+    public Object apply(Object first, Object second) {
         // The second argument is ignored, and the result is the target minus first, boxed as a
         // Long. For example, 100L and 5 give 95L. A null target or first throws
         // NullPointerException on unboxing.

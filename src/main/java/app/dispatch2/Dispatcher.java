@@ -52,7 +52,7 @@ import app.graphql3.SendMQTTMessageToDeviceMutation;
  * takes that method's default branch.
  */
 public final class Dispatcher
-    implements s_2.b_2, f_2.a_2, e_2, i7.a_2.a_3, l5.f_2, hi.f_2, hi.c_2, i_2, j_2 {
+    implements s_2.b_2, f_2.a_2, e_2, i7.a_2.a_3, l5.f_2, hi.f_2, io.reactivex.functions.BiFunction, i_2, j_2 {
 
     /**
      * The number passed in picks the behaviour in every switch below, so renumbering a constant
@@ -368,7 +368,7 @@ public final class Dispatcher
     }
 
     @Override
-    public Object d(Object o, Object r) {
+    public Object apply(Object o, Object r) {
         MyLibraryQuery.Data data1 = (MyLibraryQuery.Data) o;
         MyLibraryQuery.Data data2 = (MyLibraryQuery.Data) r;
         // If the first result has no myLibrary, the second is returned unchanged, and that can be

@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Player event callbacks, selected by kind.
  */
-public final class PresenterCallback implements hi.i_2,hi.f_2, hi.c_2 {
+public final class PresenterCallback implements hi.i_2,hi.f_2, io.reactivex.functions.BiFunction {
     /**
      * kind picks the accept branch; apply ignores its input and returns the activity's connection
      * status; d does not depend on kind.
@@ -117,7 +117,7 @@ public final class PresenterCallback implements hi.i_2,hi.f_2, hi.c_2 {
     }
 
     @Override
-    public Object d(Object o1, Object o2) {
+    public Object apply(Object o1, Object o2) {
         // Stores the ad break list on the presenter and returns it unchanged, after handling any
         // pending rewind and marking watched breaks.
         List list = (List) o1;

@@ -17,7 +17,7 @@ import logging.Logger2;
  * name and its index must stay in step.
  */
 public final class GuideFunctions implements f_2, ErrorConsumer,
-        hi.i_2, hi.c_2, ValueMapper {
+        hi.i_2, io.reactivex.functions.BiFunction, ValueMapper {
     public static final GuideFunctions VARIANT_0;
     public static final GuideFunctions VARIANT_1;
     public static final GuideFunctions VARIANT_10;
@@ -107,7 +107,7 @@ public final class GuideFunctions implements f_2, ErrorConsumer,
 
     /** As a combiner of two streams. */
     @Override
-    public Object d(Object obj1, Object obj2) {
+    public Object apply(Object obj1, Object obj2) {
         return combine(obj1, obj2);
     }
 
