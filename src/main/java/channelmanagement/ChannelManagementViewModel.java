@@ -61,7 +61,7 @@ public class ChannelManagementViewModel extends BaseViewModel2 {
         if (getMaxConfirmedReplayChannel() > 0) {
             Disposable disposable = mobileDataApi.getRecommendedChannels().L(providerSource.io()).B(providerSource.ui())
                     .J(new ChannelSetupConsumer(this, 0), screens.ScreenErrorHandlers.ON_ERROR, ji.a_2.c, ji.a_2.d);
-            this.disposables.a(disposable);
+            this.disposables.add(disposable);
         }
     }
 
@@ -76,7 +76,7 @@ public class ChannelManagementViewModel extends BaseViewModel2 {
         Disposable disposable = this.channelRepository.getChannels(cursor, null, refresh, sortOrder, 500)
                 .L(this.schedulerProvider.io()).B(this.schedulerProvider.ui())
                 .J(new CaseDispatcher(this, refresh, 16), new ChannelSetupConsumer(this, 1), ji.a_2.c, ji.a_2.d);
-        this.disposables.a(disposable);
+        this.disposables.add(disposable);
     }
 
     /**

@@ -43,7 +43,7 @@ public class ChannelManagementViewModel extends BaseViewModel {
     public StartupMode currentTab;
     public int replayChannelCount;
     public Channel replayChannel;
-    public final gi.b_2 disposables = new gi.b_2();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     /** Set once the user changes the selection, so leaving the screen also saves the settings. */
     public boolean changed;
     /** Cleared when the replay flags are sent on leaving the screen's edit mode. */
@@ -101,7 +101,7 @@ public class ChannelManagementViewModel extends BaseViewModel {
                         ji.a_2.c,
                         ji.a_2.d);
 
-        ((gi.b_2) disposables).a(subscription);
+        ((io.reactivex.disposables.CompositeDisposable) disposables).add(subscription);
     }
 
     /** How many channels the channel management state holds. */

@@ -26,7 +26,7 @@ public final class ResetClickListener implements DialogInterface.OnClickListener
     public void onClick(DialogInterface dialog, int which) {
         ResetAudioSubtitleView view = (ResetAudioSubtitleView) target;
         EmptySettingPresenter presenter = view.viewModel;
-        view.disposables.a(presenter.repository.getImageUrls(presenter.profiles.state.getActiveProfile().id())
+        view.disposables.add(presenter.repository.getImageUrls(presenter.profiles.state.getActiveProfile().id())
                 .L(presenter.schedulers.provideComputation())
                 .B(presenter.schedulers.provideIo())
                 .J(new CallbackDispatcher(presenter, 25), ErrorConsumers.DEFAULT, ji.a_2.c, ji.a_2.d));

@@ -32,7 +32,7 @@ public class ConfirmPinViewModel extends BaseViewModel {
     public final NexxConfiguration config;
 
     public gi.c_2 disposable;
-    public final gi.b_2 disposables = new gi.b_2();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     public ConfirmPinViewModel(store.Store<AppState> stateHolder,
                                AccessManager pinService,
@@ -89,7 +89,7 @@ public class ConfirmPinViewModel extends BaseViewModel {
                     ji.a_2.d
                 );
 
-            ((gi.b_2) disposables).a(validation);
+            ((io.reactivex.disposables.CompositeDisposable) disposables).add(validation);
         }
     }
 

@@ -106,7 +106,7 @@ public final class ChoiceDialogListener implements DialogInterface.OnClickListen
                         default:
                             break;
                     }
-                    ((gi.b_2) languagePresenter2.disposables).a(request.L(languagePresenter2.schedulers.io()).B(languagePresenter2.schedulers.ui()).J(new ActionDispatcher(languagePresenter2, 16), new GraphQlErrorConsumer(context, 0), ji.a_2.c, ji.a_2.d));
+                    ((io.reactivex.disposables.CompositeDisposable) languagePresenter2.disposables).add(request.L(languagePresenter2.schedulers.io()).B(languagePresenter2.schedulers.ui()).J(new ActionDispatcher(languagePresenter2, 16), new GraphQlErrorConsumer(context, 0), ji.a_2.c, ji.a_2.d));
                     return;
                 }
                 return;

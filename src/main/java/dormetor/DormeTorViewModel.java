@@ -6,7 +6,7 @@ import providers.ProviderSource;
 
 import app.base.BaseViewModel2;
 
-import gi.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import app.graphql2.ContentFolderItemsFragment2;
@@ -131,7 +131,7 @@ public class DormeTorViewModel extends BaseViewModel2 {
         this.seriesPageSource = imageSize;
         this.isSeriesLoading = true;
         this.isLoaded = true;
-        disposables.a(new mi.CompletableCreate((CompletableOnSubscribe) emitter -> disposables.a(
+        disposables.add(new mi.CompletableCreate((CompletableOnSubscribe) emitter -> disposables.add(
                 dataApi.getDormeTorInfo(seriesId, sessionStore.state.getUserState().getProfileId())
                         .L(providers.io()).B(providers.ui())
                         .I(new StartupCallback(this, emitter, 3), new CallbackDispatcher(this, 28))))

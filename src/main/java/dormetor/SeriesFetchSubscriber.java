@@ -34,7 +34,7 @@ public final class SeriesFetchSubscriber implements di.e_2 {
         // Pages hold 20 items. The request is tracked in episodeDisposables, which onCleared
         // disposes. Success goes to SeriesUpdateConsumer case 0 and errors go to FlowCallback case
         // 5.
-        dormeTorViewModel.episodeDisposables.a(dormeTorViewModel.dataApi.getVodSeriesEpisodes(dormeTorViewModel.seriesId,
+        dormeTorViewModel.episodeDisposables.add(dormeTorViewModel.dataApi.getVodSeriesEpisodes(dormeTorViewModel.seriesId,
                 dormeTorViewModel.sessionStore.state.getUserState().getProfileId(), dormeTorViewModel.seriesPageSource,
                 after, before, first, last, forward, 20)
                 .L(dormeTorViewModel.providers.io()).B(dormeTorViewModel.providers.ui())

@@ -55,6 +55,6 @@ public class HighlightsScrollListener extends EndlessScrollListener {
                 ji.a_2.d
             );
         // Kept in the fragment's disposables along with its other subscriptions.
-        fragment.disposables.a(subscription);
+        fragment.disposables.add(subscription);
     }
 }

@@ -53,7 +53,7 @@ public class HighlightsViewModel extends BaseViewModel2 {
 		this.cache2 = pollingController;
 		// Subscribed in the constructor, so loaded records a data change (the repository's refresh
 		// signal) for the view model's whole life, independent of loadData.
-		this.disposables.a(this.dataSource.observeUpdates()
+		this.disposables.add(this.dataSource.observeUpdates()
 				.B(this.scheduler.mainThread())
 				.J(new HighlightsLoadingConsumer(this, 1), ji.a_2.e, ji.a_2.c, ji.a_2.d));
 	}
@@ -61,7 +61,7 @@ public class HighlightsViewModel extends BaseViewModel2 {
 	public void loadData() {
 		// The first page uses a null cursor. Row errors reach handleError through matcher kind 0;
 		// header errors go through loading consumer kind 0.
-		disposables.a(dataSource.getHomeRows(sessionStore.s.session().profile().id(), null)
+		disposables.add(dataSource.getHomeRows(sessionStore.s.session().profile().id(), null)
 				.L(scheduler.background())
 				.B(scheduler.mainThread())
 				.J(new HighlightsDataConsumer(this), new HighlightsDateMatcher(this, 0), ji.a_2.c, ji.a_2.d));
@@ -72,7 +72,7 @@ public class HighlightsViewModel extends BaseViewModel2 {
 
 	public void loadHeader() {
 		// sortOrder is passed as it stands and stays null until something assigns it.
-		disposables.a(dataSource.getHomeHeader(sessionStore.s.session().profile(), sortOrder)
+		disposables.add(dataSource.getHomeHeader(sessionStore.s.session().profile(), sortOrder)
 				.L(scheduler.background())
 				.B(this.scheduler.mainThread())
 				.J(new HighlightsHeaderConsumer(this, 0), new HighlightsLoadingConsumer(this, 0), ji.a_2.c, ji.a_2.d));

@@ -23,7 +23,7 @@ public final class WindowInsetsListener
     // Handles the insets on the UI scheduler; 18 selects the insets callback
     gi.c_2 disposable = di.o_2.Q(0L, TimeUnit.MILLISECONDS).B(activity.schedulers.ui())
         .J(new ActivityCallback(activity, windowInsets, 18), ErrorConsumers.LOG, ji.a_2.c, ji.a_2.d);
-    activity.disposables.a(disposable);
+    activity.disposables.add(disposable);
     return windowInsets;
   }
 }

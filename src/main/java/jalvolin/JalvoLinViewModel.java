@@ -80,7 +80,7 @@ public class JalvoLinViewModel extends BaseViewModel2 {
         .B(schedulers.provideIo())
         .J(new JalvoLinConsumer(this, 0),
             new TaskDispatcher(this, 21), ji.a_2.c, ji.a_2.d);
-    disposables.a(disposable);
+    disposables.add(disposable);
   }
 
   /**
@@ -94,7 +94,7 @@ public class JalvoLinViewModel extends BaseViewModel2 {
         .B(schedulers.provideIo())
         .J(new CallbackDispatcher2(this, 26),
             new JalvoLinConsumer(this, 1), ji.a_2.c, ji.a_2.d);
-    disposables.a(disposable);
+    disposables.add(disposable);
   }
 
   public String getChannelListType() {

@@ -73,7 +73,7 @@ public class ContentViewModel extends BaseViewModel2 {
         di.o_2 observable = repository.observeUpdates().B(scheduler.provideIo());
         ResultConsumer resultConsumer = new ResultConsumer(this, 2);
         gi.c_2 subscription = observable.J(resultConsumer, ji.a_2.e, ji.a_2.c, ji.a_2.d);
-        this.disposables.a(subscription);
+        this.disposables.add(subscription);
     }
 
     public void reload(boolean isLoadMore) {
@@ -90,7 +90,7 @@ public class ContentViewModel extends BaseViewModel2 {
         ResultConsumer resultConsumer = new ResultConsumer(this, 0);
         MyLibraryConsumer myLibraryConsumer = new MyLibraryConsumer(this, 0);
         this.loadSubscription = observable.J(resultConsumer, myLibraryConsumer, ji.a_2.c, ji.a_2.d);
-        this.disposables.a(this.loadSubscription);
+        this.disposables.add(this.loadSubscription);
         // Runs only with autoRefresh on and no connectivity notice. Clearing firstLoad before
         // results arrive means an empty page will no longer clear the stored data.
         if (this.autoRefresh && !ConnectivityReceiver.wasNotified) {
@@ -110,7 +110,7 @@ public class ContentViewModel extends BaseViewModel2 {
         MyLibraryConsumer myLibraryConsumer = new MyLibraryConsumer(this, 1);
         ErrorHandler errorHandler = new ErrorHandler(this, 1);
         this.headerSubscription = observable.J(myLibraryConsumer, errorHandler, ji.a_2.c, ji.a_2.d);
-        this.disposables.a(this.headerSubscription);
+        this.disposables.add(this.headerSubscription);
     }
 
     /**
@@ -122,7 +122,7 @@ public class ContentViewModel extends BaseViewModel2 {
             return;
         }
         this.autoRefresh = true;
-        this.disposables.a(di.o_2.u(0L, 1L, TimeUnit.SECONDS)
+        this.disposables.add(di.o_2.u(0L, 1L, TimeUnit.SECONDS)
                 .z(FunctionalAdapter.NOW_DATE)
                 .r(new ErrorHandler(this, 0))
                 .r(new app.dispatch.CallbackDispatcher(this, 10))

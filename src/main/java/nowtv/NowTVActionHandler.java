@@ -21,7 +21,7 @@ public final class NowTVActionHandler implements f_2 {
 		switch (this.type) {
 			case 0:
 				// A new channel list restarts loading from the first page
-				presenter.disposables3.d();
+				presenter.disposables3.clear();
 				presenter.pageInfoCursor = null;
 				presenter.loadCurrentEvents();
 				break;

@@ -47,7 +47,7 @@ public final class NowTVDataHandler implements f_2 {
 				if (passedEvents > presenter.store.state.screens().nowTv().channelEvents().size() / 3) {
 					// For example, with 30 events, 11 passed dates exceed 30 / 3 = 10 and reload
 					// everything, while 10 do not.
-					presenter.disposables.d();
+					presenter.disposables.clear();
 					// Saves the cursor before clearing it, so the page loop can reload up to the
 					// same end cursor.
 					if (presenter.pageInfoCursor != null) {
@@ -67,7 +67,7 @@ public final class NowTVDataHandler implements f_2 {
 						// otherwise at the date itself. A date 25 s ago becomes now, while one 10
 						// s ago is kept.
 						Date correctDate = edgeDate.before(currentDate) ? currentDate : eventDate;
-						presenter.disposables.a(presenter.repository.getCurrentEvent(channelId,
+						presenter.disposables.add(presenter.repository.getCurrentEvent(channelId,
 							correctDate,
 							presenter.settings.eventImageSize(),
 							presenter.store.state.session().profileId())

@@ -62,7 +62,7 @@ public class NowTvViewModel extends BaseViewModel2 {
     public PageInfo pageInfoCursor;
     public PageInfo pageInfoCursorCopy;
     public CurrentEventsResponse lastResponse = null;
-    public gi.b_2 disposables3 = new gi.b_2();
+    public io.reactivex.disposables.CompositeDisposable disposables3 = new io.reactivex.disposables.CompositeDisposable();
     public boolean loading = false;
 
     public gi.c_2 updateSubscription;
@@ -114,7 +114,7 @@ public class NowTvViewModel extends BaseViewModel2 {
         if (this.sessionStore.s.getUserState().getActiveProfileId() != null) {
 
             /** NowTv fetching */
-            disposables.a(repository.observeChannelList(this.sessionStore.s.getUserState().getActiveProfileId())
+            disposables.add(repository.observeChannelList(this.sessionStore.s.getUserState().getActiveProfileId())
                     .o(new NowTVDataHandler(this, 0), ji.a_2.d, ji.a_2.c, ji.a_2.c)
                     .J(new NowTVActionHandler(this, 0), ji.a_2.e, ji.a_2.c, ji.a_2.d));
 
@@ -136,7 +136,7 @@ public class NowTvViewModel extends BaseViewModel2 {
 
     /** Stops the event loads still running; the next refresh starts them again. */
     public void stopUpdates() {
-        disposables3.d();
+        disposables3.clear();
         loading = false;
     }
 
@@ -276,7 +276,7 @@ public class NowTvViewModel extends BaseViewModel2 {
         // it is null.
         Context context = Nexx4App.instance.getApplicationContext();
 
-        disposables3.a(repository.fetchNowEvents(
+        disposables3.add(repository.fetchNowEvents(
                 new Date(),
                 channelLogoSize,
                 settings.nowTvLogoFlavour(),
@@ -294,7 +294,7 @@ public class NowTvViewModel extends BaseViewModel2 {
     public void loadCurrentEvents() {
         ImageSize channelLogoSize = settings.nowTvChannelLogoSize();
 
-        disposables3.a(repository.fetchCurrentEvents(
+        disposables3.add(repository.fetchCurrentEvents(
                 channelLogoSize,
                 settings.nowTvLogoFlavour(),
                 sessionStore.s.getUserState().getActiveProfileId(),
@@ -325,7 +325,7 @@ public class NowTvViewModel extends BaseViewModel2 {
 
          loading = true;
 
-         disposables3.a(repository.fetchNowEvents(
+         disposables3.add(repository.fetchNowEvents(
                  new Date(),
                  channelLogoSize,
                  settings.nowTvLogoFlavour(),

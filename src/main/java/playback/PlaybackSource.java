@@ -1,6 +1,6 @@
 package playback;
 
-import gi.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Lifecycle: reset, open a channel at a position, then release.
@@ -8,7 +8,7 @@ import gi.b_2;
 public interface PlaybackSource {
     void reset();
 
-    b_2 open(String channelId, long position, boolean vod);
+    CompositeDisposable open(String channelId, long position, boolean vod);
 
     void release();
 }

@@ -61,7 +61,7 @@ public final class ActionRunnable implements Action {
                                 Functions.d);
                 // Kept in the player's disposables so the request is tied to the player's
                 // lifetime.
-                p.disposables.a(anonymousSubscription);
+                p.disposables.add(anonymousSubscription);
                 break;
             case 1:
                 final boolean dismiss = this.flag;

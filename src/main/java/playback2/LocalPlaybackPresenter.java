@@ -59,7 +59,7 @@ public class LocalPlaybackPresenter extends BaseStreamer {
         hi.a_2 onComplete = ji.a_2.c;
         hi.f_2<Object> onSubscribe = ji.a_2.d;
         gi.c_2 titleDisposable = titleObservable.J(titleConsumer, onError, onComplete, onSubscribe);
-        disposables.a(titleDisposable);
+        disposables.add(titleDisposable);
         gi.c_2 watchPauseDisposable = stateObservable
                 .L(schedulers.io())
                 .B(schedulers.ui())
@@ -68,7 +68,7 @@ public class LocalPlaybackPresenter extends BaseStreamer {
                 .z(RxFunctions.PLAYER_PAUSED)
                 .m()
                 .J(new PlayerActionConsumer(this, 1), onError, onComplete, onSubscribe);
-        disposables.a(watchPauseDisposable);
+        disposables.add(watchPauseDisposable);
         // Local-playback mode is set before the asset and event streams are subscribed.
         this.store.dispatch(playerActions.setLocalPlayback(true));
         gi.c_2 catchupDisposable = catchupHandler.observeEpisodes(contentId)
@@ -79,12 +79,12 @@ public class LocalPlaybackPresenter extends BaseStreamer {
                         onError,
                         onComplete,
                         onSubscribe);
-        disposables.a(catchupDisposable);
+        disposables.add(catchupDisposable);
         gi.c_2 catchupEventSubscription = catchupHandler.observeDownloads(contentId)
                 .m(schedulers.io())
                 .h(schedulers.ui())
                 .k(new VodPlaybackConsumer(this, 1), onError);
-        disposables.a(catchupEventSubscription);
+        disposables.add(catchupEventSubscription);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class LocalPlaybackPresenter extends BaseStreamer {
                             onComplete,
                             onSubscribe
                     );
-            disposables.a(positionDisposable);
+            disposables.add(positionDisposable);
             VideoPlayerView player = (VideoPlayerView) this.streamer;
             // Also kept in pendingSubscription, separately from the disposables collection.
             gi.c_2 combinedDisposable = pendingSubscription = di.o_2.i(player.bitrateSubject, player.observePosition(), ScreenStateTracker.POSITION_COMBINER)
@@ -133,7 +133,7 @@ public class LocalPlaybackPresenter extends BaseStreamer {
                             onComplete,
                             onSubscribe
                     );
-            disposables.a(combinedDisposable);
+            disposables.add(combinedDisposable);
             gi.c_2 bitrateDisposable = ((VideoPlayerView)this.streamer).bitrateSubject
                     .B(schedulers.ui())
                     .m()
@@ -143,7 +143,7 @@ public class LocalPlaybackPresenter extends BaseStreamer {
                             onComplete,
                             onSubscribe
                     );
-            disposables.a(bitrateDisposable);
+            disposables.add(bitrateDisposable);
             gi.c_2 completionDisposable = ((VideoPlayerView)this.streamer).completionSubject
                     .B(schedulers.ui())
                     .J(
@@ -152,7 +152,7 @@ public class LocalPlaybackPresenter extends BaseStreamer {
                             onComplete,
                             onSubscribe
                     );
-            disposables.a(completionDisposable);
+            disposables.add(completionDisposable);
         }
     }
 
@@ -210,7 +210,7 @@ public class LocalPlaybackPresenter extends BaseStreamer {
                             ji.a_2.c,
                             ji.a_2.d
                     );
-            disposables.a(seekDisposable);
+            disposables.add(seekDisposable);
         }
         return true;
     }

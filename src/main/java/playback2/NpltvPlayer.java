@@ -100,7 +100,7 @@ public class NpltvPlayer extends BaseStreamer {
 
         // Loads the events around start and then runs the follow-up with enableStartOver; the
         // subscription is kept in disposables so it ends with the player.
-        disposables.a(di.Completable.of(fetchCurrentEvent(new Date(start), true)).n(schedulers.provideComputation()).i(schedulers.provideIo()).k(new ActionRunnable(this, enableStartOver, 0)));
+        disposables.add(di.Completable.of(fetchCurrentEvent(new Date(start), true)).n(schedulers.provideComputation()).i(schedulers.provideIo()).k(new ActionRunnable(this, enableStartOver, 0)));
     }
 
     @Override
@@ -141,7 +141,7 @@ public class NpltvPlayer extends BaseStreamer {
                 .z(FunctionSwitch.KIND_3)
                 .m();
 
-        disposables.a(startOverStates.J(new OnboardingResultHandler(this, startOverEnabled), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+        disposables.add(startOverStates.J(new OnboardingResultHandler(this, startOverEnabled), ji.a_2.e, ji.a_2.c, ji.a_2.d));
 
         // add a delay for the start and end times when streaming npltv
         int delay = 1000 * (config.getConfiguration().getFeatures() != null && config.getConfiguration().getFeatures().getNpltv() != null
@@ -157,7 +157,7 @@ public class NpltvPlayer extends BaseStreamer {
         // Must follow the adjustment so events are loaded for the delayed end time.
         scheduleSeek(endTime, true);
         // Kept in catchupSubscription as well as disposables.
-        disposables.a(catchupSubscription = dataService.pollEvery(10)
+        disposables.add(catchupSubscription = dataService.pollEvery(10)
                 .z(new MapperSwitch(this, 1))
                 .r(new PlaybackProgressHandler(this))
                 .L(schedulers.provideMain()).B(schedulers.provideIo())
@@ -399,18 +399,18 @@ public class NpltvPlayer extends BaseStreamer {
 
         eventSubscription = Utils.applySchedulers(schedulers, positions)
                 .J(new ProgressConsumer2(this, 0), ji.a_2.e, ji.a_2.c, ji.a_2.d);
-        disposables.a(eventSubscription);
+        disposables.add(eventSubscription);
 
         delaySubscription = Utils.applySchedulers(schedulers, ((VideoPlayerView) streamer).bitrateSubject.z(new MapperSwitch(this, 0)))
                 .J(new PlaybackProgressHandler(this), ji.a_2.e, ji.a_2.c, ji.a_2.d);
-        disposables.a(delaySubscription);
+        disposables.add(delaySubscription);
 
-        disposables.a(((VideoPlayerView) streamer).completionSubject.J(new PauseLiveEventConsumer(this, 1), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+        disposables.add(((VideoPlayerView) streamer).completionSubject.J(new PauseLiveEventConsumer(this, 1), ji.a_2.e, ji.a_2.c, ji.a_2.d));
 
         if (config.isCatchupEnabled()) {
             di.o_2 catchupStates = di.o_2.h(AppUtils.createObservable(store).z(RxFunctions.PLAYER_VIEW_STATE).z(FunctionSwitch.KIND_2).m(), bufferedStart, bufferedEnd, new PlaybackProgressHandler(this));
             catchupProgressSubscription = Utils.applySchedulers(schedulers, catchupStates).J(new PauseLiveEventConsumer(this, 2), ji.a_2.e, ji.a_2.c, ji.a_2.d);
-            disposables.a(catchupProgressSubscription);
+            disposables.add(catchupProgressSubscription);
         }
     }
 
@@ -441,7 +441,7 @@ public class NpltvPlayer extends BaseStreamer {
         Objects.requireNonNull(first);
         oi.a_2 observer = new oi.a_2<>(consumer, ji.a_2.e, ji.a_2.c);
         first.a(observer);
-        disposables.a(observer);
+        disposables.add(observer);
     }
 
     /**

@@ -56,11 +56,11 @@ public class PlayerBase extends BaseStreamer {
       hi.a_2 onComplete = ji.a_2.c;
       hi.f_2<Object> onSubscribe = ji.a_2.d;
       gi.c_2 eventDisposable = eventObservable.J(eventHandler, onError, onComplete, onSubscribe);
-      disposables.a(eventDisposable);
+      disposables.add(eventDisposable);
       gi.c_2 loadDisposable = di.Completable.of(this.fetchCurrentEvent(this.startTime, false)).n(this.schedulers.io()).i(this.schedulers.main()).k(new ScreenActionRunnable(this, 0));
-      disposables.a(loadDisposable);
+      disposables.add(loadDisposable);
       gi.c_2 stateDisposable = AppUtils.createObservable(this.store).L(this.schedulers.io()).B(this.schedulers.main()).z(RxMapper.STEP_26).z(RxTransformer.STEP_28).m().J(new PlayerEventHandler(this, 0), onError, onComplete, onSubscribe);
-      disposables.a(stateDisposable);
+      disposables.add(stateDisposable);
    }
 
    @Override
@@ -75,15 +75,15 @@ public class PlayerBase extends BaseStreamer {
          hi.a_2 onComplete = ji.a_2.c;
          hi.f_2<Object> onSubscribe = ji.a_2.d;
          gi.c_2 positionDisposable = this.eventSubscription = scheduledPosition.J(eventHandler, onError, onComplete, onSubscribe);
-         disposables.a(positionDisposable);
+         disposables.add(positionDisposable);
          // Completion is handled only after the configured delay has passed.
          gi.c_2 completionDisposable = ((VideoPlayerView)this.streamer).completionSubject.l(this.config.getCompletionDelaySeconds(), TimeUnit.SECONDS).B(this.schedulers.main()).J(new PlayerEventHandler(this, 1), onError, onComplete, onSubscribe);
-         disposables.a(completionDisposable);
+         disposables.add(completionDisposable);
          // The bookmark stream exists only when bookmarking is enabled in the configuration.
          if (this.config.isBookmarkingEnabled()) {
             di.o_2 bookmarkObservable = di.o_2.h(AppUtils.createObservable(this.store).z(FunctionalAdapter.GET_PRIMARY_ID).z(RxMapper.STEP_28).m(), this.bufferedStart, this.bufferedEnd, RxTransformer.STEP_29);
             gi.c_2 bookmarkDisposable = this.bookmarkSubscription = Utils.applySchedulers(this.schedulers, bookmarkObservable).J(new PlayerEventHandler(this, 2), onError, onComplete, onSubscribe);
-            disposables.a(bookmarkDisposable);
+            disposables.add(bookmarkDisposable);
          }
       }
 
@@ -161,7 +161,7 @@ public class PlayerBase extends BaseStreamer {
       // The timer is stored in progressSubscription so that the next seek can cancel it.
       if (seekPosition == this.seekbarMax && !this.config.isAutoCloseDisabled()) {
          gi.c_2 timer = this.progressSubscription = di.v_2.n(this.config.getCompletionDelaySeconds(), TimeUnit.SECONDS).h(this.schedulers.main()).k(new CatchupResultHandler(this, 0), ji.a_2.e);
-         disposables.a(timer);
+         disposables.add(timer);
       }
 
       // Always true, even when the base class declined the seek.

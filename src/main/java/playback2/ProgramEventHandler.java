@@ -53,7 +53,7 @@ public final class ProgramEventHandler implements hi.f_2 {
 					Objects.requireNonNull(single);
 					final li.h observer = new li.h<>(onSuccess, onError);
 					single.a(observer);
-					playerCore.disposables.a(observer);
+					playerCore.disposables.add(observer);
 				}
 				return;
 			}

@@ -38,7 +38,7 @@ public final class RunnableTask implements hi.a_2 {
                     livePresenter.eventCount = (int) ((livePresenter.nextEvent.end().getTime() / 1000L) - (livePresenter.nextEvent.start().getTime() / 1000L));
                 }
                 gi.c_2 subscribe = livePresenter.dataService.queryChannelEvents(livePresenter.channelId, date, livePresenter.eventCount + 5, livePresenter.getPerformancePoint(), livePresenter.store.state.getUserState().getProfileId()).L(livePresenter.schedulers.io()).B(livePresenter.schedulers.ui()).J(new LiveStreamConsumer(livePresenter, refresh, waiting), RxFunctions.LOG_ERROR, ji.a_2.c, ji.a_2.d);
-                livePresenter.disposables.a(subscribe);
+                livePresenter.disposables.add(subscribe);
                 return;
             default:
                 ProfileParentalOption profileParentalOption = (ProfileParentalOption) this.target;

@@ -43,7 +43,7 @@ public final class ScreenActionRunnable implements hi.a_2 {
 			// them for the current profile.
 			gi.c_2 eventsDisposable = playerBase.dataService.queryChannelEvents(playerBase.channelId, new Date(playerBase.startTime.getTime() - 1000L), playerBase.eventCount + 2, playerBase.getPerformancePoint(), playerBase.store.state.getUserState().getProfileId()).L(playerBase.schedulers.main()).B(playerBase.schedulers.io()).J(new ProgramEventHandler(playerBase, 2), FunctionSwitch.KIND_0, ji.a_2.c, ji.a_2.d);
 			// Registered with the player's disposables so the request ends with them.
-			playerBase.disposables.a(eventsDisposable);
+			playerBase.disposables.add(eventsDisposable);
 			return;
 
 		case 1:
@@ -80,7 +80,7 @@ public final class ScreenActionRunnable implements hi.a_2 {
 			CalteRioViewModel calteRioViewModel = (CalteRioViewModel)(((BaseSearchActivity)calteRioActivity).viewModel);
 			// Updates the privacy step again (refresh). Success goes to ChannelListActionRunnable kind 1, and
 			// errors are reported against the Settings screen.
-			calteRioViewModel.disposables.a(di.Completable.of(calteRioViewModel.subscription.updatePrivacyStep(true)).n(calteRioViewModel.schedulerProvider.main()).i(calteRioViewModel.schedulerProvider.io()).l(new ChannelListActionRunnable(calteRioViewModel, calteRioActivity, 1), ErrorHandler.createErrorConsumer(calteRioActivity, Screen.Settings)));
+			calteRioViewModel.disposables.add(di.Completable.of(calteRioViewModel.subscription.updatePrivacyStep(true)).n(calteRioViewModel.schedulerProvider.main()).i(calteRioViewModel.schedulerProvider.io()).l(new ChannelListActionRunnable(calteRioViewModel, calteRioActivity, 1), ErrorHandler.createErrorConsumer(calteRioActivity, Screen.Settings)));
 		}
 	}
 }

@@ -29,7 +29,7 @@ public final class SeekConsumer implements hi.f_2 {
                         RxFunctions errorLogger = RxFunctions.LOG_ERROR_14;
                         li.h observer = new li.h<>(playbackConsumer, errorLogger);
                         urlSingle.a(observer);
-                        vodPresenter.disposables.a(observer);
+                        vodPresenter.disposables.add(observer);
                     }
                 }
                 return;

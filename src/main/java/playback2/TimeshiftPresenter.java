@@ -71,7 +71,7 @@ public class TimeshiftPresenter extends BaseStreamer {
         gi.c_2 watchPauseDisposable = pausedObservable.J(pausedConsumer, onError, onComplete, onSubscribe);
 
         // Collected into disposables so they are all released together with the presenter.
-        disposables.a(watchPauseDisposable);
+        disposables.add(watchPauseDisposable);
 
         // The stream address that the session's answer puts in the store goes to the engine, as
         // LivePresenter hands on its own.
@@ -82,13 +82,13 @@ public class TimeshiftPresenter extends BaseStreamer {
                 .z(RxFunctions.PLAYBACK_TITLE)
                 .m()
                 .J(new PlayerEventHandler2(this, 1), onError, onComplete, onSubscribe);
-        disposables.a(streamUrlDisposable);
+        disposables.add(streamUrlDisposable);
 
         gi.c_2 eventDisposable = di.Completable.of(fetchCurrentEvent(startTime, false))
                 .n(schedulers.io())
                 .i(schedulers.ui())
                 .k(new SwitchRunnable(this, 3));
-        disposables.a(eventDisposable);
+        disposables.add(eventDisposable);
 
         gi.c_2 positionDisposable = AppUtils.createObservable(store)
                 .L(schedulers.io())
@@ -97,7 +97,7 @@ public class TimeshiftPresenter extends BaseStreamer {
                 .z(RxFunctions.PLAYER_POSITION)
                 .m()
                 .J(new PlayerStateConsumer(this, 0), onError, onComplete, onSubscribe);
-        disposables.a(positionDisposable);
+        disposables.add(positionDisposable);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class TimeshiftPresenter extends BaseStreamer {
                             onComplete,
                             onSubscribe
                     );
-            disposables.a(positionDisposable);
+            disposables.add(positionDisposable);
             // Completion is handled only after a delay of seek-step seconds.
             gi.c_2 completionDisposable = ((VideoPlayerView) streamer).completionSubject
                     .l(
@@ -139,7 +139,7 @@ public class TimeshiftPresenter extends BaseStreamer {
                             onComplete,
                             onSubscribe
                     );
-            disposables.a(completionDisposable);
+            disposables.add(completionDisposable);
             // The channel-info stream is subscribed only when the feature is enabled.
             if(config.isChannelInfoEnabled()) {
                 di.o_2 liveChannelObservable = di.o_2.h(
@@ -155,7 +155,7 @@ public class TimeshiftPresenter extends BaseStreamer {
                                 onComplete,
                                 onSubscribe
                         );
-                disposables.a(channelInfoDisposable);
+                disposables.add(channelInfoDisposable);
             }
         }
     }
@@ -258,7 +258,7 @@ public class TimeshiftPresenter extends BaseStreamer {
                             .L(schedulers.io())
                             .B(schedulers.ui())
                             .J(new TimeshiftConsumer(this, 0), RxFunctions.LOG_ERROR_11, ji.a_2.c, ji.a_2.d);
-                    disposables.a(eventDisposable);
+                    disposables.add(eventDisposable);
                 }
             }
             if(config.isSubtitleSyncEnabled()) {
@@ -275,7 +275,7 @@ public class TimeshiftPresenter extends BaseStreamer {
             li.h observer = new li.h<>(liveConsumer, onError);
             liveTimer.a(observer);
             pendingSubscription = observer;
-            disposables.a(observer);
+            disposables.add(observer);
         }
         // Returns true whether or not the parent dispatched a seek.
         return true;
@@ -312,7 +312,7 @@ public class TimeshiftPresenter extends BaseStreamer {
                             ji.a_2.c,
                             ji.a_2.d
                     );
-            disposables.a(catchupDisposable);
+            disposables.add(catchupDisposable);
         }
         resetStreamState();
     }

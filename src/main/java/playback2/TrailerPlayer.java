@@ -92,7 +92,7 @@ public class TrailerPlayer extends BaseStreamer {
                     Functions.e, Functions.c,
                     Functions.d
             );
-            disposables.a(this.eventSubscription);
+            disposables.add(this.eventSubscription);
 
             // Also kept in a field, besides the disposables, so this one subscription can be
             // reached on its own.
@@ -112,7 +112,7 @@ public class TrailerPlayer extends BaseStreamer {
                             Functions.d
                     );
 
-            disposables.a(this.subscription);
+            disposables.add(this.subscription);
 
             Disposable subs = ((VideoPlayerView) streamer).bitrateSubject
                     .B(this.schedulers.mainThread())
@@ -124,7 +124,7 @@ public class TrailerPlayer extends BaseStreamer {
                             Functions.d
                     );
 
-            disposables.a(subs);
+            disposables.add(subs);
             subs = ((VideoPlayerView) streamer).completionSubject
                     .B(this.schedulers.mainThread())
                     .J(
@@ -134,7 +134,7 @@ public class TrailerPlayer extends BaseStreamer {
                             Functions.d
                     );
 
-            disposables.a(subs);
+            disposables.add(subs);
         }
     }
 
@@ -187,7 +187,7 @@ public class TrailerPlayer extends BaseStreamer {
                             Functions.d
                     );
 
-            disposables.a(resumePositionSubs);
+            disposables.add(resumePositionSubs);
         }
 
         // Always reports the progress as handled, whatever the base class returned.
@@ -213,7 +213,7 @@ public class TrailerPlayer extends BaseStreamer {
                 Functions.d
         );
 
-        disposables.a(online);
+        disposables.add(online);
         // Whether the player view is casting.
         Observable isMobileNetwork = state
                 .L(this.schedulers.io())
@@ -229,7 +229,7 @@ public class TrailerPlayer extends BaseStreamer {
                 Functions.c,
                 Functions.d
         );
-        disposables.a(mobile);
+        disposables.add(mobile);
 
         // Fetch failures go to the handler from createErrorHandler, not to a logger.
         Disposable getTrailerSubscription = this.dataService.getTrailer(trailerId, store.state.getSession().getProfileId())
@@ -240,7 +240,7 @@ public class TrailerPlayer extends BaseStreamer {
                         this.createErrorHandler()
                 );
 
-        disposables.a(getTrailerSubscription);
+        disposables.add(getTrailerSubscription);
         // Trailer mode is dispatched only after all subscriptions above exist.
         this.store.dispatch(this.eventActions.setTrailerMode(true));
     }

@@ -35,7 +35,7 @@ public final class UrlHandler implements hi.f_2 {
 					Objects.requireNonNull(single);
 					final li.h observer = new li.h<>(onSuccess, onError);
 					single.a(observer);
-					npvrPlayerPresenter.disposables.a(observer);
+					npvrPlayerPresenter.disposables.add(observer);
 				}
 				return;
 			}

@@ -115,7 +115,7 @@ public class VodPlayer extends BaseStreamer {
                                 // service.
                                 vodPlayer.callSuperStart3();
                                 final di.o_2 observable = AppUtils.createObservable(vodPlayer.store);
-                                vodPlayer.disposables.a(observable.L(vodPlayer.schedulers.main())
+                                vodPlayer.disposables.add(observable.L(vodPlayer.schedulers.main())
                                         .B(vodPlayer.schedulers.io())
                                         .z(RxHandler.STEP_15)
                                         .z(FunctionalAdapter.GET_REGIONS)
@@ -124,7 +124,7 @@ public class VodPlayer extends BaseStreamer {
                                                 ji.a_2.e,
                                                 ji.a_2.c,
                                                 ji.a_2.d));
-                                vodPlayer.disposables.a(observable.L(vodPlayer.schedulers.main())
+                                vodPlayer.disposables.add(observable.L(vodPlayer.schedulers.main())
                                         .B(vodPlayer.schedulers.io())
                                         .z(RxTransformer.STEP_15)
                                         .z(RxHandler.STEP_28)
@@ -145,7 +145,7 @@ public class VodPlayer extends BaseStreamer {
                                 Store<AppState> store14 = vodPlayer.store;
                                 store14.actionQueue.post(vodPlayer.eventActions.setLoading(false));
 
-                                vodPlayer.disposables.a(
+                                vodPlayer.disposables.add(
                                         vodPlayer.dataService.fetchAssetDetails(vodPlayer.assetId, entitlementId, vodPlayer.store.state.getUserState().getProfileId()).
                                         L(vodPlayer.schedulers.main()).
                                         B(vodPlayer.schedulers.io()).
@@ -214,7 +214,7 @@ public class VodPlayer extends BaseStreamer {
 			// Kept in a field as well as in disposables, so it can be disposed on its own or with
 			// the rest.
 			gi.c_2 positionDisposable = this.eventSubscription = scheduled.J(new PlayerEventConsumer(this, 1), onError, onComplete, onSubscribe);
-            this.disposables.a(positionDisposable);
+            this.disposables.add(positionDisposable);
 			PlayerView playerView = this.streamer;
 			gi.c_2 disposable0 = di.o_2.i(
 					((VideoPlayerView) this.streamer).bitrateSubject,
@@ -229,8 +229,8 @@ public class VodPlayer extends BaseStreamer {
 					);
             // Same for liveSubscription.
             this.liveSubscription = disposable0;
-            this.disposables.a(disposable0);
-            this.disposables.a(((VideoPlayerView)this.streamer).bitrateSubject.
+            this.disposables.add(disposable0);
+            this.disposables.add(((VideoPlayerView)this.streamer).bitrateSubject.
             		B(this.schedulers.io())
             		.m().J(
             				new androidx.core.view.inputmethod.CallbackAdapter(this, 21),
@@ -238,7 +238,7 @@ public class VodPlayer extends BaseStreamer {
 							onComplete,
 							onSubscribe
 			));
-            this.disposables.a(((VideoPlayerView)this.streamer).completionSubject.
+            this.disposables.add(((VideoPlayerView)this.streamer).completionSubject.
             		B(this.schedulers.io())
             		.J(new PlayerEventConsumer(this, 2), onError, onComplete, onSubscribe));
         }
@@ -274,7 +274,7 @@ public class VodPlayer extends BaseStreamer {
     public boolean setProgress(int progress, boolean z) {
         super.setProgress(progress, z);
         if (this.streamer != null) {
-            this.disposables.a(di.o_2.y((AppState) this.store.state).
+            this.disposables.add(di.o_2.y((AppState) this.store.state).
             		B(this.schedulers.io()).
             		L(this.schedulers.main()).
             		z(RxTransformer.STEP_25).
@@ -357,7 +357,7 @@ public class VodPlayer extends BaseStreamer {
         // Fetches the service for the current profile. The result goes to PlayerEventConsumer kind
         // 0, and errors go to the default handler.
         gi.c_2 subscribe = this.dataService.fetchService(this.store.state.getUserState().getProfileId(), this.serviceId).L(this.schedulers.main()).B(this.schedulers.io()).J(new PlayerEventConsumer(this, 0), ji.a_2.e, ji.a_2.c, ji.a_2.d);
-        this.disposables.a(subscribe);
+        this.disposables.add(subscribe);
     }
 
     // Runs the base implementation, bypassing this class's override.

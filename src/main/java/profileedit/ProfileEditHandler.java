@@ -160,7 +160,7 @@ public final class ProfileEditHandler implements hi.f_2 {
                 ((ProfileSettingsViewModel) profileEditFragment2.viewModel).setProfileField("")
                     .l(CompletionLogger.INSTANCE_0,
                         new PrivacySettingsHandler(profileEditFragment2, 1));
-            profileEditFragment2.disposables.a(keepGoing2);
+            profileEditFragment2.disposables.add(keepGoing2);
           } else {
             // When false and use-one is off, the active-list entry is dropped and the use-one row
             // goes back at its old container index.
@@ -300,7 +300,7 @@ public final class ProfileEditHandler implements hi.f_2 {
                       ji.a_2.c)
                   .l(new SwitchRunnable(profileEditFragment3, 5),
                       new PinCodeSettingsHandler(profileEditFragment3, 2));
-          profileEditFragment3.disposables.a(keepGoing3);
+          profileEditFragment3.disposables.add(keepGoing3);
           return;
         }
         // Subscribed with the same success and error handlers as the create path, so the screen
@@ -315,7 +315,7 @@ public final class ProfileEditHandler implements hi.f_2 {
                     ji.a_2.c)
                 .l(new SwitchRunnable(profileEditFragment3, 5),
                     new PinCodeSettingsHandler(profileEditFragment3, 2));
-        profileEditFragment3.disposables.a(keepGoing4);
+        profileEditFragment3.disposables.add(keepGoing4);
         return;
     }
   }

@@ -73,20 +73,20 @@ public final class ProfileEditSectionHandler implements Consumer {
                         Completable completable = viewModel.loadProfile();
                         SettingsCallable value = new SettingsCallable(viewModel, 0);
                         Disposable disposable = completable.c(zi.a_2.c(new mi.c_2(value))).l(CompletionLogger.INSTANCE_7, new ErrorConsumer(activity, 0));
-                        viewModel.disposables.a(disposable);
+                        viewModel.disposables.add(disposable);
                     } else if (viewModel.isProfileLocked()) {
                         Completable completable = viewModel.loadProfile();
                         SettingsCallable value = new SettingsCallable(viewModel, 1);
                         Disposable disposable = completable.c(zi.a_2.c(new mi.c_2(value))).l(ji.a_2.c, new MutationErrorHandler(activity, 1));
-                        viewModel.disposables.a(disposable);
+                        viewModel.disposables.add(disposable);
                     } else if (viewModel.sessionStore.state.getViewState().getProfileEditState().isUpdateRequired()) {
                         Completable completable = viewModel.loadProfile();
                         SettingsCallable viewModelAction = new SettingsCallable(viewModel, 2);
                         Disposable disposable = completable.c(zi.a_2.c(new mi.c_2(viewModelAction))).l(ji.a_2.c, new ErrorConsumer(activity, 4));
-                        viewModel.disposables.a(disposable);
+                        viewModel.disposables.add(disposable);
                     } else {
                         Disposable disposable = viewModel.loadProfile().l(CompletionLogger.INSTANCE_0, new ErrorConsumer(activity, 3));
-                        viewModel.disposables.a(disposable);
+                        viewModel.disposables.add(disposable);
                     }
                 }
                 // Net effect of these two blocks: the active channel list id is always dropped.
@@ -186,7 +186,7 @@ public final class ProfileEditSectionHandler implements Consumer {
                             Action action = viewModel.settingsMapper.setActiveChannelList(channelList.id());
                             store.dispatcher.dispatch(action);
                             Disposable disposable = viewModel.setProfileField(channelList.id()).l(CompletionLogger.INSTANCE_3, new ProfileErrorHandler(activity, 5));
-                            viewModel.disposables.a(disposable);
+                            viewModel.disposables.add(disposable);
                         }
                         if (settings.size() > 0) {
                             for (int position = sections.sectionStart; position < end; position++) {

@@ -19,7 +19,7 @@ import store.Store;
  */
 public class ProfileStore extends d4.BaseViewModel {
   public final ProfileEditActions profileActions = ServiceLocator.get(ProfileEditActions.class);
-  public final gi.b_2 disposables = new gi.b_2();
+  public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
   public final Store<AppState> store;
   public final MobileDataApi profileRepository;
   public final ProviderSource schedulerSource;
@@ -46,6 +46,6 @@ public class ProfileStore extends d4.BaseViewModel {
   @Override
   public void onDestroy() {
     unsubscribe.run();
-    disposables.d();
+    disposables.clear();
   }
 }

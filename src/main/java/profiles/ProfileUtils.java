@@ -66,7 +66,7 @@ public final class ProfileUtils {
                 return;
             }
             selector.pinVerified = false;
-            selector.disposables.a(selector.profileRepository.selectProfile(profile.id())
+            selector.disposables.add(selector.profileRepository.selectProfile(profile.id())
                     .L(selector.schedulers.provideComputation())
                     .B(selector.schedulers.provideIo())
                     .J(result -> {
@@ -77,7 +77,7 @@ public final class ProfileUtils {
                         store.dispatch(userActions.setActiveProfile(profile));
                         selector.profileRepository.reset();
                         store.dispatch(userActions.setDevice(answer.b.changeActiveProfile.device.fragments.myDeviceFragment));
-                        selector.disposables.a(selector.profileRepository.getMovieDetails(profile.id())
+                        selector.disposables.add(selector.profileRepository.getMovieDetails(profile.id())
                                 .L(selector.schedulers.io())
                                 .B(selector.schedulers.ui())
                                 .J(data -> {
@@ -91,7 +91,7 @@ public final class ProfileUtils {
         // steps record theirs, and the startup goes on with the onboarding it answers (the flag and content search steps).
         HouseholdOnboardingInfo info = store.state.getUserState().household().householdOnboardingInfo();
         ProviderSource schedulers = Nexx4App.instance.component.providerSource();
-        selector((FragmentActivity) activity).disposables.a(Nexx4App.instance.component.mobileDataApi()
+        selector((FragmentActivity) activity).disposables.add(Nexx4App.instance.component.mobileDataApi()
                 .changeHouseholdOnboardingInfo(info.dalraLorStepCompleted() != null, info.communityStepCompleted() != null,
                         info.replayStepCompleted() != null, true)
                 .m(schedulers.io())

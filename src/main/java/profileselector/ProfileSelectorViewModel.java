@@ -214,7 +214,7 @@ public class ProfileSelectorViewModel extends BaseViewModel2 {
                         ji.a_2.c,
                         ji.a_2.d);
 
-                disposables.a(disposable);
+                disposables.add(disposable);
             } else {
                 if (!setActiveProfile) {
                     sessionStore.q.h(profileActions.setForcedLoginCompleted(true));

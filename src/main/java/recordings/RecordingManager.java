@@ -31,7 +31,7 @@ public class RecordingManager {
     public final NexxConfiguration settings;
     public final MobileDataApi api;
     public final ProviderSource scheduler;
-    public gi.b_2 disposables = new gi.b_2();
+    public io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     public final RecordingActions storeProvider = ServiceLocator.a(RecordingActions.class);
     public List<RecordingsQuery.Edge> pendingItems = new ArrayList<>();
     public PageInfo pendingRequest;
@@ -172,7 +172,7 @@ public class RecordingManager {
      */
     public void deleteRecording(NetworkRecording recording) {
         String recordingId = recording.recording().fragments.eventRecordingFragment.id;
-        disposables.a(api.deleteRecording(recordingId, store.s.getUserState().getProfileId())
+        disposables.add(api.deleteRecording(recordingId, store.s.getUserState().getProfileId())
                 .L(scheduler.provideComputation())
                 .B(scheduler.provideIo())
                 .J(result -> {
@@ -187,14 +187,14 @@ public class RecordingManager {
         pendingItems.clear();
         // Without recording settings no polling starts, although pendingItems is still cleared.
         if (this.settings.getRecordingSettings() != null) {
-            disposables.a(pollingDisposable = di.o_2.u(0L, this.getPollingInterval(), TimeUnit.SECONDS)
+            disposables.add(pollingDisposable = di.o_2.u(0L, this.getPollingInterval(), TimeUnit.SECONDS)
                 .z(RxMapper.STEP_18)
                 .m()
                 .r(RxTransformer.STEP_12)
                 .r(RxHandler.STEP_14)
                 .r((aLong) -> {
                     // Each tick that passes starts a load and goes on to the state update.
-                    disposables.a(this.loadRecordings());
+                    disposables.add(this.loadRecordings());
                     return true;})
                 .J(new TaskDispatcher(this, 12),
                     RxTransformer.STEP_13,

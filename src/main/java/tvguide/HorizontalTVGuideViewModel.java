@@ -51,7 +51,7 @@ public class HorizontalTVGuideViewModel extends BaseViewModel2 {
     public final bj.a_2<Boolean> gridLoadState = bj.a_2.U(Boolean.FALSE);
     public PageInfo guideSettings;
 
-    public gi.b_2 disposables11 = new gi.b_2();
+    public io.reactivex.disposables.CompositeDisposable disposables11 = new io.reactivex.disposables.CompositeDisposable();
     public final NexxConfiguration analytics11;
 
     /**
@@ -75,7 +75,7 @@ public class HorizontalTVGuideViewModel extends BaseViewModel2 {
                 .B(schedulers.provideIo())
                 .J(new TaskDispatcher(this, channelList, 19), new ResponseHandler(this, 1),
                         ji.a_2.c, ji.a_2.d);
-        disposables.a(subscribe);
+        disposables.add(subscribe);
     }
 
     /**
@@ -98,7 +98,7 @@ public class HorizontalTVGuideViewModel extends BaseViewModel2 {
         gi.c_2 subscribe = dataManager.observeChannelList(this.sessionStore.s.getUserState().getProfileId())
                 .J(new CallbackDispatcher(this, 5), ji.a_2.e, ji.a_2.c,
                         ji.a_2.d);
-        disposables.a(subscribe);
+        disposables.add(subscribe);
     }
 
     public Date getStartDate() {

@@ -32,7 +32,7 @@ public class WelcomeViewModel extends BaseViewModel2 {
                 .z(app.rx3.RxFunctions.PLAYER_STATE)
                 .m()
                 .J(new app.login.FlowCallback(this, sessionStore, 2), logging.ErrorConsumers.LOG_ERROR, ji.a_2.c, ji.a_2.d);
-        disposables.a(events);
+        disposables.add(events);
 
     }
 

@@ -3,7 +3,7 @@ package app.base;
 import android.content.Context;
 import android.widget.RelativeLayout;
 
-import gi.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Base of the views that build themselves from a layout and follow a view model. The

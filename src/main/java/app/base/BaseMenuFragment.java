@@ -40,7 +40,7 @@ import com.lormeno.nexx4.android.mobile.ui.remotecontrol.RemoteControlActivity;
 import com.lormeno.nexx4.android.mobile.ui.search.SearchActivity;
 import com.lormeno.nexx4.android.mobile.utils.ConnectivityReceiver;
 
-import gi.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import api.input.ProfileKind;
@@ -135,7 +135,7 @@ public abstract class BaseMenuFragment<VM extends BaseViewModel2, C extends View
             onEmptyHook();
         }, error -> il.a_2.b(error), Functions.c, Functions.d);
 
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     /** getApp, under the name the screens call it by. */

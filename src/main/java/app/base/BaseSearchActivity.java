@@ -42,7 +42,7 @@ public abstract class BaseSearchActivity<VM extends BaseViewModel2, C extends Vi
             onProfileChanged(profile);
         }, error -> il.a_2.b(error), Functions.c, Functions.d);
 
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     public abstract C createComponent();

@@ -11,7 +11,7 @@ import app.util.AppUtils;
 
 import vod.contentfolder.JsonObjectSource;
 
-import gi.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.config2.NexxConfiguration;
 

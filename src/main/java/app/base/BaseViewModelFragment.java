@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import gi.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Unlike ImmersiveDialogFragment, this class never assigns viewModel, so subclasses must set it.

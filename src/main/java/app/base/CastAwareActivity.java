@@ -103,7 +103,7 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
      */
     public static final bj.b_2<Screen> screenSubject = new bj.b_2<>();
 
-    public gi.b_2 disposables;
+    public io.reactivex.disposables.CompositeDisposable disposables;
     public gi.c_2 statusDisposable;
     public gi.c_2 channelDisposable;
     public gi.c_2 profileDisposable;
@@ -564,7 +564,7 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
         }
         super.onCreate(savedInstanceState);
         // Disposed in onDestroy.
-        disposables = new gi.b_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
         // Volume keys adjust media volume while this activity is in front.
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
         lockPortraitOrientation();
@@ -772,7 +772,7 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
                 if (recordingManager.pollingDisposable != null) {
                     recordingManager.pollingDisposable.dispose();
                 }
-                recordingManager.disposables.d();
+                recordingManager.disposables.clear();
                 recordingManager.startPolling();
             }
         }

@@ -16,7 +16,7 @@ import d4.BaseViewModel;
 
 import io.reactivex.Scheduler;
 
-import gi.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.analytics2.Screen;
 

@@ -40,7 +40,7 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
                 Functions.d);
 
         // The subscription goes into the fragment's disposables, which onDestroy disposes.
-        fragment.disposables.a(disposable);
+        fragment.disposables.add(disposable);
         return insets;
     }
 }

@@ -92,7 +92,7 @@ public final class SwitchRunnable implements hi.a_2 {
                     .J(new PlayerStateConsumer(presenter, 3), PlayerFunctions.LOG_ERROR, ji.a_2.c, ji.a_2.d);
 
                 // The subscription is held in the presenter's disposables rather than dropped.
-                presenter.disposables.a(disposable);
+                presenter.disposables.add(disposable);
 
              return;
 

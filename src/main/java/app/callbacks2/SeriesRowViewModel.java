@@ -50,7 +50,7 @@ public class SeriesRowViewModel extends BaseViewModel2 {
     public final NexxConfiguration features;
     public final AccessManager entitlementChecker;
 
-    public gi.b_2 disposables10 = new gi.b_2();
+    public io.reactivex.disposables.CompositeDisposable disposables10 = new io.reactivex.disposables.CompositeDisposable();
     public final bj.a_2<SeriesRowState> stateHolder;
 
     public final BingeActions settingsService = ServiceLocator.get(BingeActions.class);
@@ -91,14 +91,14 @@ public class SeriesRowViewModel extends BaseViewModel2 {
         gi.c_2 disposable = mobileDataApi.observeDeletedRecordings()
                 .B(schedulers.mainThread())
                 .J(new SeriesListHandler(this, 1), FunctionSwitch.ON_ERROR, ji.a_2.c, ji.a_2.d);
-        disposables.a(disposable);
+        disposables.add(disposable);
 
         // Data changes (setRefreshNeeded) only refresh lastUpdated, through SeriesEventHandler type 2.
         disposable = mobileDataApi.observeUpdates()
                 .l(300L, TimeUnit.MILLISECONDS)
                 .B(schedulers.mainThread())
                 .J(new SeriesEventHandler(this, 2), ScreenErrorHandlers.ON_ERROR, ji.a_2.c, ji.a_2.d);
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -106,7 +106,7 @@ public class SeriesRowViewModel extends BaseViewModel2 {
      * Results go to the episode branch of SeriesEventHandler.
      */
     public final void loadSeries(String cursor) {
-        disposables10.a(mobileDataApi.getPagedContent(rowId, sessionStore.state.getUserState().getProfileId(),
+        disposables10.add(mobileDataApi.getPagedContent(rowId, sessionStore.state.getUserState().getProfileId(),
                 requestFilter, null, cursor,
                 Constants.MAX_ITEMS, null, false, 20)
                 .L(schedulers.io())
@@ -132,7 +132,7 @@ public class SeriesRowViewModel extends BaseViewModel2 {
                     .B(schedulers.mainThread())
                     .J(new SeriesEventHandler(this, 0), new ThrowableReporter(this, 0), ji.a_2.c, ji.a_2.d);
 
-            disposables.a(disposable);
+            disposables.add(disposable);
         }
         // Recording items
         else if (selectedItem.rowItem().typename.equals("NetworkRecording") && selectedItem.rowItem().fragments.seriesDetails != null) {
@@ -142,7 +142,7 @@ public class SeriesRowViewModel extends BaseViewModel2 {
                     .L(schedulers.io())
                     .B(schedulers.mainThread())
                     .J(new SeriesListHandler(this, 0), new ThrowableReporterAlt(this, 0), ji.a_2.c, ji.a_2.d);
-            disposables.a(disposable);
+            disposables.add(disposable);
         }
     }
 

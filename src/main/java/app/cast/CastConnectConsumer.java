@@ -23,7 +23,7 @@ public final class CastConnectConsumer implements hi.f_2 {
       case 0: {
         CastController castController = this.presenter;
         gi.c_2 disposable = gi.c_2.of((io.reactivex.disposables.Disposable) obj);
-        gi.b_2 compositeDisposable = castController.disposables;
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = castController.disposables;
         String deviceId = castController.deviceId;
         LoginTokenFetcher loginTokenFetcher = new LoginTokenFetcher(castController, deviceId);
         di.v_2 single = zi.a_2.g(new ri.a_2<>(loginTokenFetcher)).m(castController.schedulers.provideComputation()).h(castController.schedulers.provideIo());
@@ -32,7 +32,7 @@ public final class CastConnectConsumer implements hi.f_2 {
         Objects.requireNonNull(single);
         li.h observer = new li.h<>(castStateConsumer, castErrorConsumer);
         single.a(observer);
-        compositeDisposable.a(observer);
+        compositeDisposable.add(observer);
         return;
       }
       // Passes the error to il.a_2.b, then ends resultSubject with that error.

@@ -14,7 +14,7 @@ import java.util.Objects;
  */
 public class CastController {
 
-    public gi.b_2 disposables = new gi.b_2();
+    public io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     /**
      * Receives the outcome of a connection: a string result, or an error from the consumers.
      */
@@ -52,7 +52,7 @@ public class CastController {
      * which never retries.
      */
     public final void connect(String deviceId) {
-        gi.b_2 disposables = this.disposables;
+        io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
         LoginTokenFetcher loginTokenFetcher = new LoginTokenFetcher(this, deviceId);
         di.v_2 single = zi.a_2.g(new ri.a_2<>(loginTokenFetcher)).m(this.schedulers.provideComputation())
                 .h(this.schedulers.provideIo());
@@ -61,6 +61,6 @@ public class CastController {
         Objects.requireNonNull(single);
         li.h observer = new li.h<>(castStateConsumer, castErrorConsumer);
         single.a(observer);
-        disposables.a(observer);
+        disposables.add(observer);
     }
 }

@@ -39,13 +39,13 @@ public final class CastErrorConsumer implements hi.f_2 {
             String deviceId = castController.deviceId;
             String deviceToken = castController.deviceToken;
             DeviceType deviceType = DeviceType.CHROMECAST;
-            castController.disposables.a(castController.repository.registerDevice(deviceId, deviceType, deviceToken).L(castController.schedulers.provideComputation()).B(castController.schedulers.provideIo()).J(new ActionDispatcher(castController, deviceId, 2), new CastStateConsumer(castController, 1), ji.a_2.c, ji.a_2.d));
+            castController.disposables.add(castController.repository.registerDevice(deviceId, deviceType, deviceToken).L(castController.schedulers.provideComputation()).B(castController.schedulers.provideIo()).J(new ActionDispatcher(castController, deviceId, 2), new CastStateConsumer(castController, 1), ji.a_2.c, ji.a_2.d));
             return;
         } else if (error instanceof ErrorClientDeviceNoAuthCookieFoundException) {
             String deviceId = castController.deviceId;
             String name = Nexx4App.instance.component.deviceSettings().loginEnvironment().name();
             String refreshToken = castController.cookieProvider.getRefreshToken(name);
-            gi.b_2 compositeDisposable = castController.disposables;
+            io.reactivex.disposables.CompositeDisposable compositeDisposable = castController.disposables;
             LoginManager loginManager = castController.deviceService;
             Objects.requireNonNull(loginManager);
             TaskDispatcher taskDispatcher = new TaskDispatcher(loginManager, refreshToken, 29);
@@ -55,7 +55,7 @@ public final class CastErrorConsumer implements hi.f_2 {
             Objects.requireNonNull(single);
             li.h observer = new li.h<>(loginTokenFetcher, castConnectConsumer);
             single.a(observer);
-            compositeDisposable.a(observer);
+            compositeDisposable.add(observer);
             return;
         } else {
             // Any other error ends resultSubject without a retry.

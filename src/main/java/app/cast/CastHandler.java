@@ -65,7 +65,7 @@ public class CastHandler implements CastController2 {
     public final List<String> requestIds = new ArrayList<>();
     public final b4.e_2.d_2 sessionListener;
     public final d4.h.a_2 mediaStatusListener;
-    public gi.b_2 disposables;
+    public io.reactivex.disposables.CompositeDisposable disposables;
     public boolean initialized;
 
     public CastHandler(final c4.b_2 castContext,
@@ -80,7 +80,7 @@ public class CastHandler implements CastController2 {
                        final CastPayloadBuilder playbackTracker,
                        final AccessManager parentalControl,
                        final AnalyticsTracker actionDispatcher) {
-        this.disposables = new gi.b_2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         this.initialized = false;
         this.sessionListener = new CastMessageHandler(this);
         this.mediaStatusListener = new d4.h.a_2() {
@@ -185,7 +185,7 @@ public class CastHandler implements CastController2 {
     @Override
     public void startLive(final String channelId, final String eventId, final long position) {
         il.a_2.a.a("GOOGLECAST playVodAsset(): assetId= %s entitlementId= %s", channelId, eventId);
-        disposables.a(epgRepository.getAsset(channelId)
+        disposables.add(epgRepository.getAsset(channelId)
                 .L(schedulers.provideComputation())
                 .B(schedulers.provideIo())
                 .J(new VodCastConsumer(this, channelId, eventId, position), new CastSessionHandler(this, 0), ji.a_2.c, ji.a_2.d));
@@ -194,7 +194,7 @@ public class CastHandler implements CastController2 {
     @Override
     public void startVod(String channelId, String eventId, long startOver, boolean engageCastProgram) {
         il.a_2.a.a("GOOGLECAST playRecording(): channelId= %s, recordingId= %s, position= %s", channelId, eventId, startOver);
-        disposables.a(epgRepository.getRecording(eventId, store.s.getUserState().getProfileId())
+        disposables.add(epgRepository.getRecording(eventId, store.s.getUserState().getProfileId())
                 .L(schedulers.provideComputation())
                 .B(schedulers.provideIo()).J(new RecordingCastConsumer(this, channelId, eventId, startOver, engageCastProgram), new CastSessionHandler(this, 1), ji.a_2.c, ji.a_2.d));
     }
@@ -335,7 +335,7 @@ public class CastHandler implements CastController2 {
         final String profileId = store.s.getUserState().getProfileId();
         // The window starts durationInSeconds in the past and spans past plus future; with the
         // defaults it begins 3600 s ago and lasts 14400 s.
-        disposables.a(epgRepository.getEpgForChannel(channelId, durationInSeconds + futureDurationInSeconds, profileId, AppUtils.addSeconds(new Date(), -durationInSeconds))
+        disposables.add(epgRepository.getEpgForChannel(channelId, durationInSeconds + futureDurationInSeconds, profileId, AppUtils.addSeconds(new Date(), -durationInSeconds))
                 .L(schedulers.provideComputation())
                 .B(schedulers.provideIo())
                 .J(new ChannelConsumer(this, checkBlockedChannel, position, channelId), new CastConfigBuilder(this, 1), ji.a_2.c, ji.a_2.d));
@@ -344,7 +344,7 @@ public class CastHandler implements CastController2 {
     @Override
     public void load(String trailerId, final String channelId) {
         il.a_2.a.a("GOOGLECAST playVodTrailer(): trailerId= %s", channelId);
-        disposables.a(epgRepository.getAsset(trailerId)
+        disposables.add(epgRepository.getAsset(trailerId)
                 .L(schedulers.provideComputation())
                 .B(schedulers.provideIo())
                 .J(new CallbackDispatcher(this, channelId, 3), new CastErrorHandler(this, 1), ji.a_2.c, ji.a_2.d));
@@ -361,7 +361,7 @@ public class CastHandler implements CastController2 {
 
         // The lookup uses one second after the start time, so it falls strictly inside the event
         // rather than on its start boundary.
-        disposables.a(this.epgRepository.getEventAt(channelId, new Date(startTime.getTime() + 1000))
+        disposables.add(this.epgRepository.getEventAt(channelId, new Date(startTime.getTime() + 1000))
                 .z(new CastSessionHandler(this, 2))
                 .s(new CastMetadataConsumer(this, channelId), false, Integer.MAX_VALUE)
                 .L(this.schedulers.provideComputation())
@@ -386,7 +386,7 @@ public class CastHandler implements CastController2 {
             durationInSeconds = googleCastConfig.getLiveEventsEpgDurationPast();
         }
 
-        disposables.a(epgRepository.getEpgForChannel(channelId, durationInSeconds + futureDurationInSeconds, store.s.getUserState().getProfileId(), AppUtils.addSeconds(new Date(), -durationInSeconds))
+        disposables.add(epgRepository.getEpgForChannel(channelId, durationInSeconds + futureDurationInSeconds, store.s.getUserState().getProfileId(), AppUtils.addSeconds(new Date(), -durationInSeconds))
                 .L(schedulers.provideComputation())
                 .B(schedulers.provideIo())
                 .J(new CastMetadataConsumer(this, channelId), this::onSetupFailed2, ji.a_2.c, ji.a_2.d));
@@ -443,7 +443,7 @@ public class CastHandler implements CastController2 {
         // adds to the disposables field; adding to the disposed one would not keep the new work
         // alive.
         disposables.dispose();
-        disposables = new gi.b_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
 
         // The action type is SELECT when the session was ended here and SYSTEM otherwise.
         dispatchAction(EventName.DISABLE_CHROMECAST, endSession ? ActionType.SELECT : ActionType.SYSTEM, ElementType.button, "Chromecast");
@@ -797,7 +797,7 @@ public class CastHandler implements CastController2 {
         // Cancels any earlier setup or playback subscriptions so two setups never feed the store
         // at once.
         disposables.dispose();
-        disposables = new gi.b_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
 
         // Assumes a current session exists; init() only calls this when the cast state read as
         // connected.
@@ -840,7 +840,7 @@ public class CastHandler implements CastController2 {
             final di.o_2 statusStream = zi.a_2.f(new qi.j_2<>(statusSubject, ji.a_2.d, disposeAction));
             final CastConnectConsumer subscribeConsumer = new CastConnectConsumer(castController, 0);
 
-            disposables.a(
+            disposables.add(
                     zi.a_2.f(new qi.j_2<>(statusStream, subscribeConsumer, ji.a_2.c))
                             .L(this.schedulers.provideComputation())
                             .B(this.schedulers.provideIo())

@@ -102,7 +102,7 @@ public final class CastSessionHandler implements hi.f_2, hi.i_2 {
                 }
                 // Each session the store emits is mapped to a CastConfig and delivered on the main
                 // thread to a handler that sends it. The subscription is held in disposables.
-                manager.disposables.a(AppUtils.observeState(manager.store).z(SessionSelector.INSTANCE).m().z(new CastConfigBuilder(manager, 2)).m().B(manager.schedulers.mainThread()).J(new CastSessionHandler(manager, 4), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+                manager.disposables.add(AppUtils.observeState(manager.store).z(SessionSelector.INSTANCE).m().z(new CastConfigBuilder(manager, 2)).m().B(manager.schedulers.mainThread()).J(new CastSessionHandler(manager, 4), ji.a_2.e, ji.a_2.c, ji.a_2.d));
                 return;
             }
             default: {

@@ -6,11 +6,11 @@ package app.connection2;
  */
 public final class HeartbeatTrigger implements hi.f_2 {
         public final SessionHeartbeat heartbeat;
-        public final gi.b_2 subject;
+        public final io.reactivex.disposables.CompositeDisposable subject;
         public final String token;
         public final boolean refresh;
         
-        public HeartbeatTrigger(SessionHeartbeat heartbeat,gi.b_2 subject,String token,boolean refresh) {
+        public HeartbeatTrigger(SessionHeartbeat heartbeat,io.reactivex.disposables.CompositeDisposable subject,String token,boolean refresh) {
             this.heartbeat = heartbeat;
             this.subject = subject;
             this.token = token;
@@ -24,7 +24,7 @@ public final class HeartbeatTrigger implements hi.f_2 {
             // The action runs on the io scheduler and completes on the main thread. Completion is
             // logged by RxAction.STEP_0 and errors by RxHandler.STEP_7. The subscription is added
             // to the same subject as the timer.
-            subject.a(zi.a_2.c(new mi.b_2(action))
+            subject.add(zi.a_2.c(new mi.b_2(action))
                     .g(RxMapper.STEP_12)
                     .n(heartbeat.schedulers.io())
                     .i(heartbeat.schedulers.mainThread())

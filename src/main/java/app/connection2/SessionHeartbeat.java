@@ -90,9 +90,9 @@ public class SessionHeartbeat implements PlaybackSource {
     }
 
     @Override
-    public gi.b_2 open(String url, long delaySeconds, boolean retry) {
-        gi.b_2 subject = new gi.b_2();
-        subject.a(di.o_2.w(delaySeconds, TimeUnit.SECONDS)
+    public io.reactivex.disposables.CompositeDisposable open(String url, long delaySeconds, boolean retry) {
+        io.reactivex.disposables.CompositeDisposable subject = new io.reactivex.disposables.CompositeDisposable();
+        subject.add(di.o_2.w(delaySeconds, TimeUnit.SECONDS)
             .J(new HeartbeatTrigger(this, subject, url, retry),
                 RxHandler.STEP_6,
                 ji.a_2.c, ji.a_2.d));

@@ -73,7 +73,7 @@ public final class SessionTask
 
       // switchProfile runs on the io scheduler and delivers on ui. Its subscription is held in
       // disposables.
-      viewModel.disposables.a(viewModel.profileRepository
+      viewModel.disposables.add(viewModel.profileRepository
         .getMovieDetails(viewModel.selectedProfile.id())
         .L(viewModel.schedulers.io())
         .B(viewModel.schedulers.ui())

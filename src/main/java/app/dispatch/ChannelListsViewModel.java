@@ -72,7 +72,7 @@ public class ChannelListsViewModel extends BaseViewModel2 {
                 .B(schedulers.ui())
                 .J(new CallbackDispatcher(this, 0), new ErrorConsumer(this, 24), ji.a_2.c, ji.a_2.d);
         // Subscriptions are kept in disposables so they belong to this view model.
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     public boolean canEditChannelLists() {
@@ -90,7 +90,7 @@ public class ChannelListsViewModel extends BaseViewModel2 {
                 .B(schedulers.ui())
                 .L(schedulers.io())
                 .J(new CaseDispatcher(this, channelList, 9), PlayerFunctions.LOG_ERROR, ji.a_2.c, ji.a_2.d);
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     /** A tapped list becomes the selected one. */

@@ -316,7 +316,7 @@ public final class CallbackDispatcher2 implements u3.a_2.a_3, s_2.b_2, e7.b_2, v
             recordingManager.pendingItems.addAll(recordings.edges);
             PageInfo pageInfo = recordingManager.pendingRequest;
             if (pageInfo != null && pageInfo.hasNextPage) {
-              recordingManager.disposables.a(recordingManager.loadRecordings());
+              recordingManager.disposables.add(recordingManager.loadRecordings());
             } else {
               recordingManager.store.actionRelay.h(recordingManager.storeProvider.setRecordingsList(recordingManager.pendingItems));
               recordingManager.pendingRequest = null;
@@ -444,7 +444,7 @@ public final class CallbackDispatcher2 implements u3.a_2.a_3, s_2.b_2, e7.b_2, v
               PincodeView pincodeView = confirmPinView.pincodeView;
               // Clear the entered pin shortly after a wrong attempt
               gi.c_2 clearDisposable = di.o_2.Q(150L, TimeUnit.MILLISECONDS).L(confirmPinViewModel.schedulers.io()).B(confirmPinViewModel.schedulers.mainThread()).J(new PincodeClearer(pincodeView), ji.a_2.e, ji.a_2.c, ji.a_2.d);
-              ((gi.b_2) confirmPinViewModel.disposables).a(clearDisposable);
+              ((io.reactivex.disposables.CompositeDisposable) confirmPinViewModel.disposables).add(clearDisposable);
             }
           }
         } else {

@@ -164,7 +164,7 @@ public final class ActionDispatcher implements s_2.b_2, EditTextDialogCallback, 
                     .changeChannelListName(jalvoLinViewModel.stateStore.state.getViewState().getJalvoLinState().getChannelList().id(), str)
                     .L(jalvoLinViewModel.schedulers.io()).B(jalvoLinViewModel.schedulers.mainThread())
                     .J(new app.dispatch3.CallbackDispatcher(jalvoLinViewModel, activity, 19), ji.a_2.e, ji.a_2.c, ji.a_2.d);
-            jalvoLinViewModel.disposables.a(disposable);
+            jalvoLinViewModel.disposables.add(disposable);
         } else {
             ChannelList list = jalvoLinViewModel.stateStore.state.getViewState().getJalvoLinState().getChannelList();
             // A local rename keeps the list's id and kind and replaces only the name.
@@ -627,7 +627,7 @@ public final class ActionDispatcher implements s_2.b_2, EditTextDialogCallback, 
                                         .L(presenter.schedulers.provideComputation()).B(presenter.schedulers.provideIo())
                                         .J(new DispatchingCallback(presenter, pin, list, 7),
                                                 new FavouriteSuccessCallback(presenter, confirmPinView.pin, pin, list, 2), ji.a_2.c, ji.a_2.d);
-                                ((gi.b_2) presenter.disposables).a(disposable);
+                                ((io.reactivex.disposables.CompositeDisposable) presenter.disposables).add(disposable);
                             } else {
                                 presenter.verifyPin(confirmPinView.pin, pin, pinType);
                             }

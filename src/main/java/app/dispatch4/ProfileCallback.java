@@ -274,7 +274,7 @@ public final class ProfileCallback implements s_2.b_2, l5.a_2, hi.f_2, DeviceAct
                 gi.c_2 disposable = subscriptionViewModel.repository.changeProfileKind(subscriptionViewModel.store.state.getUserState().getActiveProfile().id(), profileType)
                         .L(subscriptionViewModel.schedulers.io()).B(subscriptionViewModel.schedulers.ui())
                         .J(new ActionDispatcher(subscriptionViewModel, 6), new GraphQlErrorConsumer(context, 4), ji.a_2.c, ji.a_2.d);
-                subscriptionViewModel.disposables.a(disposable);
+                subscriptionViewModel.disposables.add(disposable);
                 return;
             }
         }

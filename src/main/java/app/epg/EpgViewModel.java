@@ -52,7 +52,7 @@ public class EpgViewModel extends BaseViewModel2 {
     /**
      * Paging requests are added here, apart from disposables. It is disposed in onCleared.
      */
-    public gi.b_2 disposables6 = new gi.b_2();
+    public io.reactivex.disposables.CompositeDisposable disposables6 = new io.reactivex.disposables.CompositeDisposable();
 
     public boolean initialLoad = true;
     public boolean loadingMore = false;
@@ -87,7 +87,7 @@ public class EpgViewModel extends BaseViewModel2 {
                         ji.a_2.d
                 );
 
-        disposables.a(disposable);
+        disposables.add(disposable);
 
         // The first load starts with no cursor and without selecting the current day.
         fetchChannelEvents(null, false);
@@ -103,7 +103,7 @@ public class EpgViewModel extends BaseViewModel2 {
 
         // Requests up to 1000 events after the end cursor of pageInfo. A null pageInfo starts at
         // the first page.
-        disposables6.a(
+        disposables6.add(
                 dataSource.getCurrentEvents(new Date(), imageSize, settings.getListOrder(), fallbackImageSize, container.state.getUserState().getUserId(), pageInfo == null ? null : pageInfo.endCursor, 1000)
                         .B(schedulers.ui())
                         .J(
@@ -125,7 +125,7 @@ public class EpgViewModel extends BaseViewModel2 {
 
         final ImageSize imageSize = settings.getChannelImageSize();
 
-        disposables6.a(
+        disposables6.add(
                 dataSource.getAllCurrentEvents(imageSize, settings.getListOrder(), container.state.getUserState().getUserId(), channelid, 1000)
                         .L(schedulers.io())
                         .B(schedulers.ui())
@@ -147,7 +147,7 @@ public class EpgViewModel extends BaseViewModel2 {
         final ImageSize fallbackImageSize = settings.getFallbackImageSize();
 
         // Same query as fetchEvents, limited to 9 events.
-        disposables6.a(
+        disposables6.add(
                 dataSource.getCurrentEvents(new Date(), imageSize, settings.getListOrder(), fallbackImageSize, container.state.getUserState().getUserId(), pageInfo == null ? null : pageInfo.endCursor, 9)
                         .B(schedulers.ui())
                         .J(

@@ -45,7 +45,7 @@ public final class EventsRefreshHandler implements hi.f_2 {
                     }
                     // reload all events once more than a third of the channels have expired dates
                     if (expiredCount > model.container.state.getViewState().getPlayerChannelListState().getChannelEvents().size() / 3) {
-                        model.disposables6.d();
+                        model.disposables6.clear();
                         PageInfo current;
                         // A copy is needed because mergePageInfo later changes the object in
                         // pageInfo. EventsResponseHandler keeps fetching until the new end cursor
@@ -68,7 +68,7 @@ public final class EventsRefreshHandler implements hi.f_2 {
                                     .B(model.schedulers.ui())
                                     .J(new ConfigFetchContinuation(model, expiry, requestDate, channelId),
                                             new EventsResponseError(model, 1), ji.a_2.c, ji.a_2.d);
-                            model.disposables.a(disposable);
+                            model.disposables.add(disposable);
                         }
                     }
                     return;
@@ -79,7 +79,7 @@ public final class EventsRefreshHandler implements hi.f_2 {
 
                     // pageInfo is cleared and initialLoad set, so fetchChannelEvents starts again
                     // with no cursor.
-                    model.disposables6.d();
+                    model.disposables6.clear();
 
                     model.pageInfo = null;
 

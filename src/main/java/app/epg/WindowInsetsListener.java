@@ -33,7 +33,7 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
                     .ui())
                 .J(new TaskDispatcher(fragment, windowInsets, 22), ji.a_2.e, ji.a_2.c, ji.a_2.d);
         // Kept in the fragment's disposables so it can be disposed along with them.
-        fragment.disposables.a(result);
+        fragment.disposables.add(result);
         // Insets are returned unchanged; this listener only reacts to them.
         return insets;
     }

@@ -55,7 +55,7 @@ public class ChannelManagementStep extends StartupStep {
     public void onStop(Activity activity) {
         // On stop the update runs with false and then finishes the activity; errors go to
         // ErrorConsumer.
-        disposables.a(
+        disposables.add(
             createChannelObservable(false)
                 .n(schedulers.provideComputation())
                 .i(schedulers.provideIo())
@@ -94,7 +94,7 @@ public class ChannelManagementStep extends StartupStep {
     public void refreshChannels(Activity activity) {
         // Runs the update with true; on success StartupRunnable index 0 dispatches nextStep
         // instead of finishing the activity.
-        disposables.a(
+        disposables.add(
             createChannelObservable(true)
                 .n(schedulers.provideComputation())
                 .i(schedulers.provideIo())

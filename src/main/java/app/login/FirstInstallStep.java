@@ -14,7 +14,7 @@ import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import providers.ProviderSource;
 import io.reactivex.Observable;
-import gi.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import y0.CollectionToArrayKt;
 import store.ServiceLocator;
 import store.Store;

@@ -45,7 +45,7 @@ public class JalteToStep extends StartupStep {
 
         // The subscription is kept in disposables so it can be disposed with the step;
         // CaseDispatcher receives the communities, and errors are shown for the FirstInstall screen.
-        disposables.a(
+        disposables.add(
             repository.fetchCommunities(configuration.getCommunitiesUrl())
                 .m(schedulers.provideComputation())
                 .h(schedulers.provideIo())

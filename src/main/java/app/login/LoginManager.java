@@ -145,14 +145,14 @@ public class LoginManager extends AbstractStartupStep {
     // Kept in disposables so the request ends with the step.
     li.h observer = new li.h<>(new MultiTaskCallback(this, context, forceRefresh, 4), ji.a_2.e);
     loginSingle.a(observer);
-    disposables.a(observer);
+    disposables.add(observer);
   }
 
 
   public void reloadUserData(Context context, boolean forceRefresh, LoginException loginException) {
     // Session data is cleared first. A failure there posts a logout with the given exception
     // instead of loading user data.
-    disposables.a(userData.clearSessionData().L(schedulers.io()).B(schedulers.ui())
+    disposables.add(userData.clearSessionData().L(schedulers.io()).B(schedulers.ui())
             .J(new LoadUserData(this, context, forceRefresh, loginException, 2), new LoginFailureHandler(this, context, forceRefresh, loginException), ji.a_2.c, ji.a_2.d));
   }
 
@@ -282,7 +282,7 @@ public class LoginManager extends AbstractStartupStep {
           || !appSettings.getPackageTier().equals(PackageTier.LITE) && !appSettings.getPackageTier().equals(PackageTier.PLUS) && !appSettings.getPackageTier().equals(PackageTier.REFINEDPLUS)
           || !appSettings.getStartupSteps().contains(StartupStepType.PROFILE_FORCED_LOGIN))) {
         // Profile selection runs in the background. The emitter below does not wait for it.
-        disposables.a(repository.selectProfile(familyProfile.id())
+        disposables.add(repository.selectProfile(familyProfile.id())
                 .L(schedulers.io())
                 .B(schedulers.ui())
                 .J(new ActionDispatcher(this, 10), ErrorConsumers.LOG_ERROR, ji.a_2.c, ji.a_2.d));

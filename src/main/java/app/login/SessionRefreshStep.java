@@ -31,7 +31,7 @@ public class SessionRefreshStep extends BaseStartupStep {
   }
 
   @Override public di.o_2<Boolean> execute(Activity activity) {
-    disposables.a(dataManager.loadLanguage()
+    disposables.add(dataManager.loadLanguage()
         .L(schedulers.io())
         .B(schedulers.ui())
         .I(language -> onLanguageLoaded((LanguageInfo) language, activity), ErrorConsumers.LOG_ERROR));
@@ -53,7 +53,7 @@ public class SessionRefreshStep extends BaseStartupStep {
     if (session.state.getUserState().isHouseholdMode()) {
       dataManager.setLanguageId(info.id);
       dataManager.setLanguageCode(info.code);
-      disposables.a(Nexx4App.instance.component.pageLoader().loadPages(activity, false)
+      disposables.add(Nexx4App.instance.component.pageLoader().loadPages(activity, false)
           .k(new CaseDispatcher(this, activity, 20), new ActivityErrorHandler(activity, 3)));
     }
   }

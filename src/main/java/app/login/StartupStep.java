@@ -10,7 +10,7 @@ public abstract class StartupStep {
     /**
      * Holds subscriptions a step starts, in execute or in onStop, under one container.
      */
-    public final gi.b_2 disposables = new gi.b_2();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     /**
      * Subject for setting the completable result

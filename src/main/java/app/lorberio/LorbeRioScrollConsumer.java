@@ -88,7 +88,7 @@ public final class LorbeRioScrollConsumer implements
                         new LorbeRioCallback(lorbeRioPresenter),
                         ji.a_2.c,
                         ji.a_2.d);
-            lorbeRioPresenter.compositeDisposable.a(disposable);
+            lorbeRioPresenter.compositeDisposable.add(disposable);
           }
 
           intValue++;

@@ -167,12 +167,12 @@ public final class PlayerEventHandler implements hi.f_2, hi.j_2 {
                 // keep-alive for that id (CallbackDispatcher 14) and posts its teardown on dispose
                 // (DispatchRunnable 0); the subscription is added to presenter.disposables.
                 String id = (String) o;
-                gi.b_2 disposables = presenter.disposables;
+                io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
                 di.o_2 timer = di.o_2.w(presenter.config.getRefreshDelaySeconds(), TimeUnit.SECONDS).B(presenter.schedulers.ui());
                 DispatchRunnable action = new DispatchRunnable(id, 0);
                 Objects.requireNonNull(timer);
                 hi.f_2 emptyConsumer = ji.a_2.d;
-                disposables.a(zi.a_2.f(new qi.j_2<>(timer, emptyConsumer, action))
+                disposables.add(zi.a_2.f(new qi.j_2<>(timer, emptyConsumer, action))
                     .J(new CallbackDispatcher(presenter, id, 14), ji.a_2.e, ji.a_2.c, emptyConsumer));
                 break;
             }

@@ -16,7 +16,7 @@ import store.Store;
  */
 public class ProfileManager {
     public final UserActions userActions = ServiceLocator.get(UserActions.class);
-    public final gi.b_2 disposables = new gi.b_2();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     public final MobileDataApi dataApi;
     public final Store<AppState> store;
     public final ProviderSource schedulers;
@@ -28,7 +28,7 @@ public class ProfileManager {
     }
 
     public void selectProfile(String profileId) {
-        disposables.a(dataApi.selectProfile(profileId)
+        disposables.add(dataApi.selectProfile(profileId)
                 .L(schedulers.io())
                 .B(schedulers.ui())
                 .I(result -> {

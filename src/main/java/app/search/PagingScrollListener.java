@@ -52,7 +52,7 @@ public class PagingScrollListener extends EndlessScrollListener {
                 .B(activity.schedulerProvider.provideIo())
                 .J(new TaskDispatcher(this, view, 23), ErrorConsumers.DEFAULT, ji.a_2.c, ji.a_2.d);
         // Registered with the activity disposables so it is disposed together with them.
-        searchActivity.disposables.a(fetchMoreEvent);
+        searchActivity.disposables.add(fetchMoreEvent);
     }
 
     @Override

@@ -149,7 +149,7 @@ public class SearchPresenter extends BaseViewModel2 {
                 .L(schedulers.provideComputation())
                 .B(schedulers.provideIo())
                 .J(new CallbackDispatcher(this, query, 23), new SearchEventConsumer(this, 0), ji.a_2.c, ji.a_2.d);
-        disposables.a(searchEvent);
+        disposables.add(searchEvent);
     }
 
     @Override

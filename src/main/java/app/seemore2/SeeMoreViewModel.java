@@ -100,7 +100,7 @@ public class SeeMoreViewModel extends BaseViewModel2 {
                 ji.a_2.e, ji.a_2.c,
                 ji.a_2.d);
         // Collected in disposables together with the other subscriptions of this view model.
-        disposables.a(registryDisposable);
+        disposables.add(registryDisposable);
     }
 
     public void loadCategory(String filter, String category) {
@@ -111,7 +111,7 @@ public class SeeMoreViewModel extends BaseViewModel2 {
                 new SeeMoreErrorConsumer(this, 0),
                 ji.a_2.c,
                 ji.a_2.d);
-        disposables.a(registryDisposable);
+        disposables.add(registryDisposable);
     }
 
     public void publishVisibleChannels() {
@@ -147,7 +147,7 @@ public class SeeMoreViewModel extends BaseViewModel2 {
                 new DispatchConsumer(this, 20),
                 ji.a_2.c,
                 ji.a_2.d);
-        disposables.a(pendingLoad);
+        disposables.add(pendingLoad);
     }
 
     public final void loadPagedResults(String nextCursor, boolean clearList) {
@@ -162,7 +162,7 @@ public class SeeMoreViewModel extends BaseViewModel2 {
                 new SeeMoreErrorConsumer(this, 1),
                 ji.a_2.c,
                 ji.a_2.d);
-        disposables.a(pendingRefresh);
+        disposables.add(pendingRefresh);
     }
 
     public void openCategory(String category, Activity activity, String query, SearchScope scope) {

@@ -94,7 +94,7 @@ public class AccessibilityPresenter extends BaseAction {
                 .L(schedulers.provideComputation())
                 .B(schedulers.provideIo())
                 .J(new ResultConsumer(this, context, 24), ji.a_2.e, ji.a_2.c, ji.a_2.d);
-        ((gi.b_2) disposables).a(disposable);
+        ((io.reactivex.disposables.CompositeDisposable) disposables).add(disposable);
     }
 
     @Override

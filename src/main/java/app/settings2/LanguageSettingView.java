@@ -28,7 +28,7 @@ public class LanguageSettingView extends SettingViewText {
 
     @Override
     public void subscribeClicks() {
-        disposables.a(new c9.a_2(this)
+        disposables.add(new c9.a_2(this)
                 .s(new DispatchConsumer(this, 25),
                         false, Integer.MAX_VALUE)
                 .J(new CallbackDispatcher(this, 24), ji.a_2.e, ji.a_2.c, ji.a_2.d));

@@ -20,7 +20,7 @@ public class ListSettingView extends SettingViewText {
 
     @Override
     public void subscribeClicks() {
-        disposables.a(new c9.a_2(this)
+        disposables.add(new c9.a_2(this)
                 .s(new SettingErrorHandler(this),
                         false, Integer.MAX_VALUE)
                 .J(new LanguageListConsumer(this, DEFAULT_INDEX3), CallbackDispatcher.ACTION_01, ji.a_2.c, ji.a_2.d));

@@ -14,7 +14,7 @@ import store.Store;
 import di.o_2;
 
 import filters.StateFilters;
-import gi.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 import gi.c_2;
 import callbacks.ChannelChangeListener;
 import mappers.ValueMappers;
@@ -94,6 +94,6 @@ public class PinErrorPresenter extends BaseAction {
                         ji.a_2.c,
                         ji.a_2.d);
 
-        ((b_2) disposables).a(pinError);
+        ((CompositeDisposable) disposables).add(pinError);
     }
 }

@@ -12,7 +12,7 @@ import store.ServiceLocator;
 import store.Store;
 import di.o_2;
 import filters.StateFilters;
-import gi.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 import gi.c_2;
 import app.ui.actions.ActionDispatcher;
 import mappers.ValueMappers;
@@ -81,7 +81,7 @@ public class PinValidationPresenter extends BaseAction {
                         ji.a_2.c,
                         ji.a_2.d);
 
-        ((b_2) disposables).a(d);
+        ((CompositeDisposable) disposables).add(d);
     }
 
     @Override

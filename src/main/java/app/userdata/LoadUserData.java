@@ -39,6 +39,6 @@ public final class LoadUserData implements hi.f_2 {
         li.h observer = new li.h<>(ji.a_2.d,
                 new LoginFailureHandler(loginManager, context, forceRefresh, loginException));
         reload.a(observer);
-        loginManager.disposables.a(observer);
+        loginManager.disposables.add(observer);
     }
 }

@@ -16,7 +16,7 @@ import store.ServiceLocator;
 import store.Store;
 import di.o_2;
 
-import gi.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Date;
 import java.util.List;
@@ -40,7 +40,7 @@ public class BookmarkManager {
     /**
      * Holds the polling subscription that startPolling adds.
      */
-    public b_2 disposables = new b_2();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     public Date lastUpdate;
     public gi.c_2 pollDisposable;
@@ -209,14 +209,14 @@ public class BookmarkManager {
         if (Objects.nonNull(pollDisposable)) {
             pollDisposable.dispose();
         }
-        disposables.d();
+        disposables.clear();
         startPolling();
     }
 
     public void startPolling() {
         // The interval is read once per call, so a changed polling setting applies only after
         // polling is started again.
-        disposables.a(o_2.u(0L, getPollingInterval(), TimeUnit.SECONDS)
+        disposables.add(o_2.u(0L, getPollingInterval(), TimeUnit.SECONDS)
                 .z(FunctionalAdapter.NOW_DATE)
                 .m()
                 .r(RxHandler.STEP_8)

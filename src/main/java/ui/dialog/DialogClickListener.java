@@ -68,7 +68,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 request.a(observer);
                 // The subscription is held in the login manager's disposables, so it outlives this
                 // click handler and the dismissed dialog.
-                loginManager.disposables.a(observer);
+                loginManager.disposables.add(observer);
                 // Only the clicked dialog is closed here. The loading dialog stays up.
                 dialog.dismiss();
                 break;

@@ -65,7 +65,7 @@ public class PreviewModeSettingItem extends BaseAction {
         String str = "onValueChanged(): " + value;
         Object[] arr = {};
         il.a_2.a.a(str, arr);
-        ((gi.b_2) disposables).a(settings.changeDevicePreviewMode(stateObservable.state.session().getDeviceId(), value).L(schedulers.background()).B(schedulers.mainScheduler()).J(new ActionDispatcher(this, context, 20), ji.a_2.e, ji.a_2.c, ji.a_2.d));
+        ((io.reactivex.disposables.CompositeDisposable) disposables).add(settings.changeDevicePreviewMode(stateObservable.state.session().getDeviceId(), value).L(schedulers.background()).B(schedulers.mainScheduler()).J(new ActionDispatcher(this, context, 20), ji.a_2.e, ji.a_2.c, ji.a_2.d));
     }
 
     @Override

@@ -30,7 +30,7 @@ public class ContentFolderScrollListener extends EndlessScrollListener {
                         .B(fragment.schedulers.provideIo())
                         .J(new ActionDispatcher(this, 16), screens.ScreenErrorHandlers.ON_ERROR, ji.a_2.c, ji.a_2.d);
         // Tracked with the fragment's other subscriptions.
-        baseFragment.disposables.a(subscription);
+        baseFragment.disposables.add(subscription);
     }
 
     @Override

@@ -75,7 +75,7 @@ public class VodContentFolderListViewModel extends BaseViewModel2 {
     public void loadContent() {
         // Loads the first page of the pushed folder (null cursor). FolderResultConsumer needs at
         // least one title already in folderTitles.
-        disposables.a(
+        disposables.add(
             repository.loadFolder(
                 currentFolderIdValue,
                 sessionStore.s.getUserState().getProfileId(),
@@ -89,7 +89,7 @@ public class VodContentFolderListViewModel extends BaseViewModel2 {
 
     /** Loads the next page of the pushed folder, as loadContent loads its first one. */
     public void loadNextPage() {
-        disposables.a(
+        disposables.add(
             fetchFolder(currentFolderIdValue)
             .L(schedulers.provideComputation())
             .B(schedulers.provideIo())
@@ -114,7 +114,7 @@ public class VodContentFolderListViewModel extends BaseViewModel2 {
 
     public void loadRoot() {
         // Loads the first page of the root folder for the current profile.
-        disposables.a(
+        disposables.add(
             repository.getVodRootCatalogue(
                 sessionStore.s.getUserState().getProfileId(),
                 null,

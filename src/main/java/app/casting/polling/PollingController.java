@@ -41,7 +41,7 @@ public class PollingController {
      */
     public Date lastUpdate;
 
-    public gi.b_2 disposables = new gi.b_2();
+    public io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     public gi.c_2 pollingDisposable;
 
@@ -75,7 +75,7 @@ public class PollingController {
             this.pollingDisposable.dispose();
         }
 
-        this.disposables.d();
+        this.disposables.clear();
         startPolling();
     }
 
@@ -83,7 +83,7 @@ public class PollingController {
     public void startPolling() {
 
         // getInterval is read only here, so a changed configuration takes effect after restart.
-        this.disposables.a(di.o_2.u(0L, getInterval(), TimeUnit.SECONDS)
+        this.disposables.add(di.o_2.u(0L, getInterval(), TimeUnit.SECONDS)
                 .z(FunctionalAdapter.NOW_DATE)
                 .m()
                 .r(RxMapper.STEP_14)

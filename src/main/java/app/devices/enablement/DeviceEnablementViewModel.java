@@ -122,7 +122,7 @@ public class DeviceEnablementViewModel extends BaseViewModel2 {
                                              new DeviceNameChangeConsumer(this, 0),
                                              ji.a_2.c,
                                              ji.a_2.d);
-        disposables.a(pendingLoad);
+        disposables.add(pendingLoad);
     }
 
     @Nullable
@@ -158,7 +158,7 @@ public class DeviceEnablementViewModel extends BaseViewModel2 {
     }
 
     public void unregisterCurrentDevice(final Activity context) {
-        disposables.a(deviceRepository
+        disposables.add(deviceRepository
                 .deleteDevice(currentDevice.id())
                 .L(schedulers.io())
                 .B(schedulers.ui())
@@ -188,7 +188,7 @@ public class DeviceEnablementViewModel extends BaseViewModel2 {
         } else if (pendingSetup) {
             // The close button is turned off before the step flow is subscribed.
             sessionStore.q.h(navigator.enableCloseButton(false));
-            disposables.a(di.o_2.of(accountDialogs
+            disposables.add(di.o_2.of(accountDialogs
                 .createStepObservable(context))
                 .o(ji.a_2.d, new ResultDispatcher(this, 12), ji.a_2.c, ji.a_2.c)
                 .J(new CaseDispatcher(this, context, 17), ErrorHandler.createErrorConsumer(context,
@@ -203,7 +203,7 @@ public class DeviceEnablementViewModel extends BaseViewModel2 {
     }
 
     public final void setPolicyEnabled(final DeviceEnablementPolicy policy, final boolean enabled, final Activity context) {
-        disposables.a(deviceRepository
+        disposables.add(deviceRepository
                 .setDevicePolicyEnabled(currentDevice.id(), policy.id(), enabled)
                 .L(schedulers.io())
                 .B(schedulers.ui())

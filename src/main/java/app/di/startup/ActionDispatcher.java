@@ -162,7 +162,7 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
     // Errors go to a ProfileErrorConsumer for this view, and the subscription is held by the
     // view's disposables container.
     gi.c_2 disposable = profilesOperation.l(ji.a_2.c, new ProfileErrorConsumer(householdActionSettingView));
-    householdActionSettingView.disposables.a(disposable);
+    householdActionSettingView.disposables.add(disposable);
   }
 
   // The handled value depends on the tag this dispatcher was created with.
@@ -219,7 +219,7 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
                 gi.c_2 disposable = o_2.Q(150L, TimeUnit.MILLISECONDS).L(dalraLorViewModel.dispatcher.io()).B(dalraLorViewModel.dispatcher.ui())
                     .J(tick -> pincodeView.setPin(""), ji.a_2.e, ji.a_2.c, ji.a_2.d);
                 // The pending delay belongs to the view model's disposables, not the activity's.
-                dalraLorViewModel.disposables.a(disposable);
+                dalraLorViewModel.disposables.add(disposable);
               }
             }
           } else {
@@ -239,7 +239,7 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
           ProfileStore profileStore = (ProfileStore) profilesActivity.viewModel;
           gi.c_2 disposable = profileStore.profileRepository.getProfiles(true).L(profileStore.schedulers.io()).B(profileStore.schedulers.ui())
               .J(new app.dispatch3.ActionDispatcher(profileStore, profilesActivity, 28), ErrorHandler.createErrorConsumer(profilesActivity, Screen.Settings), ji.a_2.c, ji.a_2.d);
-          ((gi.b_2) profileStore.disposables).a(disposable);
+          ((io.reactivex.disposables.CompositeDisposable) profileStore.disposables).add(disposable);
           return;
         }
 

@@ -67,7 +67,7 @@ import mylibrary.MyLibraryState;
 
 import app.profile.ChangeProfilePreferencesMutation;
 
-import gi.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import nowtv.NowTvViewModel;

@@ -124,7 +124,7 @@ public class EventViewModel extends BaseViewModel2 {
                         ji.a_2.c,
                         ji.a_2.d);
 
-        compositeDisposable.a(loadEventDisposable);
+        compositeDisposable.add(loadEventDisposable);
 
         // Related content is requested only when the toggle is on; otherwise relatedContent keeps
         // its current value.
@@ -134,7 +134,7 @@ public class EventViewModel extends BaseViewModel2 {
                     .B(schedulers.provideIo())
                     .J(new ResultConsumer(this, 25), new ErrorHandler(this, 29), ji.a_2.c, ji.a_2.d);
 
-            compositeDisposable.a(loadRelatedContentDisposable);
+            compositeDisposable.add(loadRelatedContentDisposable);
         }
     }
 

@@ -407,7 +407,7 @@ public final class CallbackDispatcher implements hi.f_2, ValriTraAdapter.Quality
                     Objects.requireNonNull(step2);
                     HouseholdOnboardingUpdate bVar = new HouseholdOnboardingUpdate(step2, true);
                     gi.c_2 subscribe = completable.c(zi.a_2.c(new mi.b_2(bVar))).n(viewModel.dispatcher.io()).i(viewModel.dispatcher.mainThread()).l(new TaskRunnable(viewModel, activity, 4), new app.dispatch3.CallbackDispatcher(viewModel, activity, 27));
-                    viewModel.disposables.a(subscribe);
+                    viewModel.disposables.add(subscribe);
                 }
                 return;
             }
@@ -550,7 +550,7 @@ public final class CallbackDispatcher implements hi.f_2, ValriTraAdapter.Quality
                                 // Runs a task with this state 500 ms after binding. The
                                 // subscription is kept in the activity's disposables.
                                 gi.c_2 j = di.b_2.d().e(500L, TimeUnit.MILLISECONDS).f(new TaskRunnable(activity, vodAssetDetailsState, 6)).j();
-                                activity.disposables.a(j);
+                                activity.disposables.add(j);
                                 VodAssetDetailsViewModel viewModel4 = (VodAssetDetailsViewModel) activity.viewModel;
                                 // The detailed-info event is sent at most once per view model:
                                 // either flag being set skips it, and pinCodeConfirmed is set

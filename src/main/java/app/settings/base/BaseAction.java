@@ -5,7 +5,7 @@ import android.content.Context;
 
 import app.settings3.SettingItem;
 
-import gi.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import io.reactivex.Observable;
 

@@ -179,7 +179,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                 // The subscription goes into the activity's disposables. Errors are routed to the
                 // error consumer for the FirstInstall screen.
-                context15.disposables.a(
+                context15.disposables.add(
                 acceptance
                         .n(termsViewModel.router.provideComputation())
                         .i(termsViewModel.router.provideIo())

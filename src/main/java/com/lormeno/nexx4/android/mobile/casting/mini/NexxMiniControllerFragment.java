@@ -114,7 +114,7 @@ public class NexxMiniControllerFragment extends BaseMenuFragment {
         .J(new CallbackDispatcher2(this, 11), ji.a_2.e, ji.a_2.c, ji.a_2.d);
     // The settings subscription is kept in the fragment's disposable container instead of being
     // dropped, so it can be released with the others.
-    disposables.a(disposable);
+    disposables.add(disposable);
   }
 
   /**

@@ -19,7 +19,7 @@ import bg.a1.android.xploretv.R;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import gi.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.ui.misc.ClickHandler;
 

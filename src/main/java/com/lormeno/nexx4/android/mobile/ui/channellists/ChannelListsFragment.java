@@ -196,10 +196,10 @@ public class ChannelListsFragment extends BaseMenuFragment implements ItemTouchC
             .equals(ProfileKind.KIDS)
             || ((ChannelListsViewModel) viewModel).canEditChannelLists()) {
             // set up the edit and new list buttons
-            disposables.a(t4.a_2.d(editButton).J(new FragmentActionHandler(this, 0),
+            disposables.add(t4.a_2.d(editButton).J(new FragmentActionHandler(this, 0),
                 ji.a_2.e, ji.a_2.c, ji.a_2.d));
 
-            disposables.a(t4.a_2.d(addNewList).J(
+            disposables.add(t4.a_2.d(addNewList).J(
                 new androidx.core.view.inputmethod.CallbackAdapter(this, 29), ji.a_2.e, ji.a_2.c, ji.a_2.d));
         } else {// in case of channel lists are not editable.
             // Reached only when the profile is KIDS and canEditChannelLists() is false. Every
@@ -233,10 +233,10 @@ public class ChannelListsFragment extends BaseMenuFragment implements ItemTouchC
         hi.a_2 emptyAction = ji.a_2.c;
         hi.f_2<Object> emptyConsumer = ji.a_2.d;
 
-        disposables.a(updatingObservable.J(new FragmentDataHandler(this, 0),
+        disposables.add(updatingObservable.J(new FragmentDataHandler(this, 0),
             RxFunctions.ERROR_HANDLER, emptyAction, emptyConsumer));
         ChannelListsViewModel selectionViewModel = (ChannelListsViewModel) viewModel;
-        disposables.a(AppUtils.createObservable(selectionViewModel.sessionStore)
+        disposables.add(AppUtils.createObservable(selectionViewModel.sessionStore)
             .z(PlayerFunctions.TO_LISTS)
             .m()
             .B(selectionViewModel.schedulers.mainThread())
@@ -249,7 +249,7 @@ public class ChannelListsFragment extends BaseMenuFragment implements ItemTouchC
         gi.c_2 channelListsDisposable = listsViewModel.dataRepository
             .getChannelListsForProfile(listsViewModel.sessionStore.profile.session().profileId())
             .J(new app.dispatch.CallbackDispatcher(listsViewModel, 0), ji.a_2.e, emptyAction, emptyConsumer);
-        listsViewModel.disposables.a(channelListsDisposable);
+        listsViewModel.disposables.add(channelListsDisposable);
         listsViewModel.loadChannelLists();
     }
 
@@ -286,7 +286,7 @@ public class ChannelListsFragment extends BaseMenuFragment implements ItemTouchC
                 .B(channelListsViewModel.schedulers.mainThread())
                 .J(new ChannelListMovedHandler(channelListsViewModel, 0),
                     new app.dispatch2.TaskDispatcher(channelListsViewModel, 20), ji.a_2.c, ji.a_2.d);
-            channelListsViewModel.disposables.a(moveDisposable);
+            channelListsViewModel.disposables.add(moveDisposable);
         }
     }
 }

@@ -96,7 +96,7 @@ public class ChannelManagementView extends BaseCustomView {
 
 		// Keeps the subscription with the view's other disposables so it is released along with
 		// them.
-		disposables.a(disposable);
+		disposables.add(disposable);
 
 		// Sets the counter before any emission arrives; the subscription repeats this check on
 		// every update.

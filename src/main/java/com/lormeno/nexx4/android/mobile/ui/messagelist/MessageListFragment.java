@@ -255,6 +255,6 @@ public class MessageListFragment extends BaseMenuFragment implements MessageDeta
             .z(SwitchFunction.LIST_MAPPER)
             .m()
             .J(new CallbackDispatcher(this, 6), ji.a_2.e, ji.a_2.c, ji.a_2.d);
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 }

@@ -67,6 +67,6 @@ public class MessageListViewModel extends BaseViewModel2 {
 
         // The subscription is kept with the view model's disposables so it lives as long as the
         // view model.
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 }

@@ -657,7 +657,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
                     ji.a_2.c,
                     ji.a_2.d
             );
-    disposables.a(dialogTimerSubscription);
+    disposables.add(dialogTimerSubscription);
   }
 
   /**
@@ -772,19 +772,19 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
     hi.f_2<Object> emptyConsumer = ji.a_2.d;
 
     // Previous/next event
-    disposables.a(t4.a_2.d(txtPreviousEvent).J(o -> ((PlayerViewModel) viewModel).playPreviousEvent(), Throwable::printStackTrace, emptyAction, emptyConsumer));
-    disposables.a(t4.a_2.d(txtNextEvent).J(o -> ((PlayerViewModel) viewModel).playNextEvent(), Throwable::printStackTrace, emptyAction, emptyConsumer));
+    disposables.add(t4.a_2.d(txtPreviousEvent).J(o -> ((PlayerViewModel) viewModel).playPreviousEvent(), Throwable::printStackTrace, emptyAction, emptyConsumer));
+    disposables.add(t4.a_2.d(txtNextEvent).J(o -> ((PlayerViewModel) viewModel).playNextEvent(), Throwable::printStackTrace, emptyAction, emptyConsumer));
 
     CustomSeekBarView seekBar = playerSeekBarView.getSeekBar();
     Objects.requireNonNull(seekBar, "view == null");
     gi.c_2 seekbarSubscription = new d9.g_2(seekBar)
         .G(1L)
         .J(progress -> ((PlayerViewModel) viewModel).onSeekBarChanged(progress), Throwable::printStackTrace, emptyAction, emptyConsumer);
-    disposables.a(seekbarSubscription);
+    disposables.add(seekbarSubscription);
 
-    disposables.a(t4.a_2.d(skipBackward).J(o -> ((PlayerViewModel) viewModel).skipBackward(), Throwable::printStackTrace, emptyAction, emptyConsumer));
+    disposables.add(t4.a_2.d(skipBackward).J(o -> ((PlayerViewModel) viewModel).skipBackward(), Throwable::printStackTrace, emptyAction, emptyConsumer));
 
-    disposables.a(t4.a_2.d(skipForward).J(o -> ((PlayerViewModel) viewModel).skipForward(), Throwable::printStackTrace, emptyAction, emptyConsumer));
+    disposables.add(t4.a_2.d(skipForward).J(o -> ((PlayerViewModel) viewModel).skipForward(), Throwable::printStackTrace, emptyAction, emptyConsumer));
 
     // reset the seek bar positions before the playback info is known
     playerSeekBarView.seekBar.setProgressStartPosition(0.0F);
@@ -804,7 +804,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
           emptyAction,
           emptyConsumer
         );
-    disposables.a(renewConcurrencyTokenDialogSubscription);
+    disposables.add(renewConcurrencyTokenDialogSubscription);
 
     gi.c_2 channelUpdateSubscription = AppUtils.createObservable(((PlayerViewModel) viewModel).store)
       .z(state -> state.getGeneralChannelListState())
@@ -815,7 +815,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
         emptyAction,
         emptyConsumer
       );
-    disposables.a(channelUpdateSubscription);
+    disposables.add(channelUpdateSubscription);
 
     final PlayerViewModel baseViewModel = (PlayerViewModel) viewModel;
     // Only a valid token that arrives while the view model is active restarts playback. The null
@@ -834,7 +834,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
         emptyConsumer
       );
 
-    disposables.a(restartPlaybackWithFirstTokenSubscription);
+    disposables.add(restartPlaybackWithFirstTokenSubscription);
 
     btnRecord.setOnClickListener(view -> ((PlayerViewModel) viewModel).toggleRecord());
     btnBackToLive.setOnClickListener(view -> ((PlayerViewModel) viewModel).goLive());
@@ -845,7 +845,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
       SwipeGestureListener swipeListener = new SwipeGestureListener();
       gestureDetector = new GestureDetectorCompat(this, swipeListener);
       gi.c_2 gestureDisposable = swipeListener.gestureSubject.J(gesture -> ((PlayerViewModel) viewModel).handleGesture(gesture), ji.a_2.e, emptyAction, emptyConsumer);
-      disposables.a(gestureDisposable);
+      disposables.add(gestureDisposable);
     }
 
     // The blackout error is re-evaluated when either the session or the blackout state changes.
@@ -863,7 +863,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
                     emptyAction,
                     emptyConsumer
             );
-    disposables.a(blackoutSubscription);
+    disposables.add(blackoutSubscription);
 
     setupObservers();
   }
@@ -888,7 +888,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
                     emptyAction,
                     emptyConsumer
             );
-    disposables.a(advisoryAlertDisposable);
+    disposables.add(advisoryAlertDisposable);
 
     gi.c_2 advisoryInfoDisposable = ((PlayerViewModel) viewModel).getViewState()
             .L(schedulers.provideComputation())
@@ -901,7 +901,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
                     emptyAction,
                     emptyConsumer
             );
-    disposables.a(advisoryInfoDisposable);
+    disposables.add(advisoryInfoDisposable);
 
     gi.c_2 licenseErrorDisposable = ((PlayerViewModel) viewModel).getViewState()
             .L(schedulers.provideComputation())
@@ -914,7 +914,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
                     emptyAction,
                     emptyConsumer
             );
-    disposables.a(licenseErrorDisposable);
+    disposables.add(licenseErrorDisposable);
 
     gi.c_2 playerErrorDisposable = ((PlayerViewModel) viewModel).getViewState()
             .L(schedulers.provideComputation())
@@ -927,20 +927,20 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
                     emptyAction,
                     emptyConsumer
             );
-    disposables.a(playerErrorDisposable);
+    disposables.add(playerErrorDisposable);
 
     // The screen state itself: title, times, seek bar, controls, spinner, lock views and the panels
     // that the menu asks for.
-    disposables.a(((PlayerViewModel) viewModel).getCurrentEventObservable().m().B(schedulers.provideIo()).J(new PlayerStateConsumer(this, 2), Throwable::printStackTrace, emptyAction, emptyConsumer));
+    disposables.add(((PlayerViewModel) viewModel).getCurrentEventObservable().m().B(schedulers.provideIo()).J(new PlayerStateConsumer(this, 2), Throwable::printStackTrace, emptyAction, emptyConsumer));
     // The notices that the player asks for, each while its flag is set.
-    disposables.a(((PlayerViewModel) viewModel).getCurrentEventObservable().z(PlayerViewState::isFavorite).m().B(schedulers.provideIo()).J(new PlayerStateConsumer(this, 3), Throwable::printStackTrace, emptyAction, emptyConsumer));
-    disposables.a(((PlayerViewModel) viewModel).getCurrentEventObservable().z(PlayerViewState::isRecording).m().B(schedulers.provideIo()).J(new PlayerEventConsumer(this, 4), Throwable::printStackTrace, emptyAction, emptyConsumer));
-    disposables.a(((PlayerViewModel) viewModel).getCurrentEventObservable().z(PlayerViewState::isInWatchlist).m().B(schedulers.provideIo()).J(new PlayerDialogConsumer(this, 0), Throwable::printStackTrace, emptyAction, emptyConsumer));
-    disposables.a(((PlayerViewModel) viewModel).getCurrentEventObservable().z(PlayerViewState::isPaused).m().B(schedulers.provideIo()).J(new PlayerDataConsumer(this, 1), Throwable::printStackTrace, emptyAction, emptyConsumer));
+    disposables.add(((PlayerViewModel) viewModel).getCurrentEventObservable().z(PlayerViewState::isFavorite).m().B(schedulers.provideIo()).J(new PlayerStateConsumer(this, 3), Throwable::printStackTrace, emptyAction, emptyConsumer));
+    disposables.add(((PlayerViewModel) viewModel).getCurrentEventObservable().z(PlayerViewState::isRecording).m().B(schedulers.provideIo()).J(new PlayerEventConsumer(this, 4), Throwable::printStackTrace, emptyAction, emptyConsumer));
+    disposables.add(((PlayerViewModel) viewModel).getCurrentEventObservable().z(PlayerViewState::isInWatchlist).m().B(schedulers.provideIo()).J(new PlayerDialogConsumer(this, 0), Throwable::printStackTrace, emptyAction, emptyConsumer));
+    disposables.add(((PlayerViewModel) viewModel).getCurrentEventObservable().z(PlayerViewState::isPaused).m().B(schedulers.provideIo()).J(new PlayerDataConsumer(this, 1), Throwable::printStackTrace, emptyAction, emptyConsumer));
     // Whether the current event can be recorded from the player, by its id.
-    disposables.a(((PlayerViewModel) viewModel).getCurrentEventObservable().r(viewState -> viewState.getNextEvent() != null && viewState.getNextEvent().id() != null).z(viewState -> viewState.getNextEvent().id()).m().B(schedulers.provideIo()).J(new PlayerDataConsumer(this, 0), Throwable::printStackTrace, emptyAction, emptyConsumer));
+    disposables.add(((PlayerViewModel) viewModel).getCurrentEventObservable().r(viewState -> viewState.getNextEvent() != null && viewState.getNextEvent().id() != null).z(viewState -> viewState.getNextEvent().id()).m().B(schedulers.provideIo()).J(new PlayerDataConsumer(this, 0), Throwable::printStackTrace, emptyAction, emptyConsumer));
     // The fingerprints over the video, for the channel that plays.
-    disposables.a(di.o_2.i(Nexx4App.instance.component.fingerprintModelHolder().models.m(), ((PlayerViewModel) viewModel).getCurrentEventObservable(), (models, viewState) -> new androidx.core.util.Pair<>(models, viewState.getLabel())).m().B(schedulers.provideIo()).J(new PlayerDataConsumer(this, 3), Throwable::printStackTrace, emptyAction, emptyConsumer));
+    disposables.add(di.o_2.i(Nexx4App.instance.component.fingerprintModelHolder().models.m(), ((PlayerViewModel) viewModel).getCurrentEventObservable(), (models, viewState) -> new androidx.core.util.Pair<>(models, viewState.getLabel())).m().B(schedulers.provideIo()).J(new PlayerDataConsumer(this, 3), Throwable::printStackTrace, emptyAction, emptyConsumer));
   }
 
   @Override
@@ -1321,7 +1321,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
           ji.a_2.c,
           ji.a_2.d
         );
-    disposables.a(hideControlsSubscription);
+    disposables.add(hideControlsSubscription);
   }
 
   public final void cancelHideTimer() {

@@ -86,9 +86,9 @@ public class QuickStartGuideActivity extends BaseActivity {
       gi.c_2 continueSubscription = continueClicks.J(continueConsumer, onError, onComplete, onSubscribe);
       // Registering with disposables keeps each click subscription for disposal alongside the
       // activity's others.
-      disposables.a(continueSubscription);
+      disposables.add(continueSubscription);
       gi.c_2 viewSubscription = t4.a_2.d(buttonView).J(new CallbackDispatcher(this, 17), onError, onComplete, onSubscribe);
-      disposables.a(viewSubscription);
+      disposables.add(viewSubscription);
    }
 
    @Override

@@ -191,7 +191,7 @@ public class SearchActivity extends BaseSearchActivity<SearchPresenter, SearchCo
         component.injectMembers(this);
         viewModel = new ViewModelProvider(this, viewModelFactory).get(SearchPresenter.class);
 
-        disposables.a(viewModel.stateSubject
+        disposables.add(viewModel.stateSubject
                 .m()
                 .B(schedulerProvider.mainThread())
                 .J(new SearchResultsConsumer(this, 0), ji.a_2.e, ji.a_2.c, ji.a_2.d));
@@ -199,7 +199,7 @@ public class SearchActivity extends BaseSearchActivity<SearchPresenter, SearchCo
         // Filter state is observed only when at least one search kind is enabled; otherwise the
         // controller never receives a filter state.
         if (viewModel.hasAnySearchEnabled()) {
-            disposables.a(StoreObservable.observe(viewModel.store)
+            disposables.add(StoreObservable.observe(viewModel.store)
                     .z(FilterSelectors.FILTER_STATE)
                     .m()
                     .B(schedulerProvider.mainThread())
@@ -246,17 +246,17 @@ public class SearchActivity extends BaseSearchActivity<SearchPresenter, SearchCo
             // A query of the minimum length is searched with the current contentType, an empty
             // one shows the trending searches. contentType is already set above, before this
             // subscription is made.
-            disposables.a(xj.a0.I(searchInput)
+            disposables.add(xj.a0.I(searchInput)
                     .B(schedulerProvider.mainThread())
                     .k(viewModel.config.getSearchInputTimeoutMillis(), TimeUnit.MILLISECONDS)
                     .r(new SearchResultsConsumer(this, 1))
                     .J(new SearchStateConsumer(this, 1), ji.a_2.e, ji.a_2.c, ji.a_2.d));
 
             // Each emission selects the whole query, so the next typing replaces it.
-            disposables.a(xj.a0.q(searchInput)
+            disposables.add(xj.a0.q(searchInput)
                     .J(it -> searchInput.selectAll(), ji.a_2.e, ji.a_2.c, ji.a_2.d));
 
-            disposables.a(
+            disposables.add(
                     t4.a_2.d(clearSearch)
                             .J(new ClearHistoryConsumer(this, 0)
                                     , ji.a_2.e, ji.a_2.c, ji.a_2.d));
@@ -266,19 +266,19 @@ public class SearchActivity extends BaseSearchActivity<SearchPresenter, SearchCo
         // The large text control and the small icon of each filter trigger the same action.
         // updateLargeFilters() and updateSmallFilters() decide which of the two layouts is
         // visible.
-        disposables.a(t4.a_2.d(textViewSearchFilterGenre)
+        disposables.add(t4.a_2.d(textViewSearchFilterGenre)
                 .J(new SearchStateConsumer(this, 2), ji.a_2.e, ji.a_2.c, ji.a_2.d));
-        disposables.a(t4.a_2.d(imageViewSearchFilterGenreSmall)
+        disposables.add(t4.a_2.d(imageViewSearchFilterGenreSmall)
                 .J(new SearchResultsConsumer(this, 2), ji.a_2.e, ji.a_2.c, ji.a_2.d));
 
-        disposables.a(t4.a_2.d(textViewSearchFilterAccessibility)
+        disposables.add(t4.a_2.d(textViewSearchFilterAccessibility)
                 .J(new SearchActivityClickListener(this, 1), ji.a_2.e, ji.a_2.c, ji.a_2.d));
-        disposables.a(t4.a_2.d(imageViewSearchFilterAccessibilitySmall)
+        disposables.add(t4.a_2.d(imageViewSearchFilterAccessibilitySmall)
                 .J(new ClearHistoryConsumer(this, 1), ji.a_2.e, ji.a_2.c, ji.a_2.d));
 
-        disposables.a(t4.a_2.d(textViewSearchFilterReset)
+        disposables.add(t4.a_2.d(textViewSearchFilterReset)
                 .J(new SearchStateConsumer(this, 3), ji.a_2.e, ji.a_2.c, ji.a_2.d));
-        disposables.a(t4.a_2.d(imageViewSearchFilterResetSmall)
+        disposables.add(t4.a_2.d(imageViewSearchFilterResetSmall)
                 .J(new SearchResultsConsumer(this, 3), ji.a_2.e, ji.a_2.c, ji.a_2.d));
 
         // There are three start-up cases. A fixed keyword searches at once and shows the small
@@ -297,7 +297,7 @@ public class SearchActivity extends BaseSearchActivity<SearchPresenter, SearchCo
                 // These subscriptions are held by the presenter's disposables, not the activity's,
                 // so their lifetime follows the presenter. Filter load errors use the default
                 // handler, and suggestion errors go to onSuggestionsFailed.
-                presenter.disposables.a(presenter.dataApi.getSearchGenres(presenter.store.state.getUserState().getCurrentProfile().id(), presenter.config.getAppLocale(java.util.Locale.getDefault()).getLanguage())
+                presenter.disposables.add(presenter.dataApi.getSearchGenres(presenter.store.state.getUserState().getCurrentProfile().id(), presenter.config.getAppLocale(java.util.Locale.getDefault()).getLanguage())
                         .L(presenter.schedulerProvider.background())
                         .B(presenter.schedulerProvider.mainThread())
                         .J(new SearchEventConsumer(presenter, 1), ji.a_2.e, ji.a_2.c, ji.a_2.d));
@@ -315,7 +315,7 @@ public class SearchActivity extends BaseSearchActivity<SearchPresenter, SearchCo
             // Suggestions are loaded even when no search kind is enabled; only the config flag
             // gates them.
             if (presenter.config.isSuggestionsEnabled()) {
-                presenter.disposables.a(presenter.dataApi.getTrendingSearches()
+                presenter.disposables.add(presenter.dataApi.getTrendingSearches()
                         .L(presenter.schedulerProvider.background())
                         .B(presenter.schedulerProvider.mainThread())
                         .J(new TrendingStateConsumer(presenter, 0),
@@ -463,7 +463,7 @@ public class SearchActivity extends BaseSearchActivity<SearchPresenter, SearchCo
             SearchPresenter presenter = viewModel;
             String endCursor = pageInfo.endCursor;
 
-            disposables.a(AppUtils.fetchNextSearchPage(presenter.store.currentState, presenter.dataApi, keyword, endCursor)
+            disposables.add(AppUtils.fetchNextSearchPage(presenter.store.currentState, presenter.dataApi, keyword, endCursor)
                     .o(ji.a_2.d, new SearchErrorConsumer(presenter, 0), ji.a_2.c, ji.a_2.c)
                     .L(schedulerProvider.background())
                     .B(schedulerProvider.mainThread())

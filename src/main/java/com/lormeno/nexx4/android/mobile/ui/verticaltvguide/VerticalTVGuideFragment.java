@@ -220,7 +220,7 @@ public class VerticalTVGuideFragment extends BaseMenuFragment implements ScrollP
             guideViewModel.cellStore.restart();
         }
 
-        disposables.a(Utils.applySchedulers(guideViewModel.schedulers, app.util.AppUtils.createObservable(guideViewModel.store).z(GuideFunctions.GUIDE_STATE))
+        disposables.add(Utils.applySchedulers(guideViewModel.schedulers, app.util.AppUtils.createObservable(guideViewModel.store).z(GuideFunctions.GUIDE_STATE))
                 .J(new VerticalTvGuideUiConsumer(this, 0), ValriTraMapper.GUIDE_STATE_ERROR, ji.a_2.c, ji.a_2.d));
 
         observeDataChanges();
@@ -321,13 +321,13 @@ public class VerticalTVGuideFragment extends BaseMenuFragment implements ScrollP
         channelGrid.addOnItemTouchListener(guideTouchListener);
 
         // refresh handler
-        disposables.a(scrollSynchronizer.columnSubject
+        disposables.add(scrollSynchronizer.columnSubject
                 .m()
                 .J(new GuideRefreshHandler(this), StartupCallbacks.COLUMN_ERROR, ji.a_2.c, ji.a_2.d));
 
         // The guide's query data has two inputs: the view model's loading, mapped through
         // ScrollPositionMapper, and SCROLL_STATE from the store.
-        disposables.a(o_2.A(
+        disposables.add(o_2.A(
                 guideViewModel.loading.z(new ScrollPositionMapper(guideViewModel)),
                 app.util.AppUtils.createObservable(guideViewModel.store).z(GuideFunctions.SCROLL_STATE).m()
         )
@@ -335,7 +335,7 @@ public class VerticalTVGuideFragment extends BaseMenuFragment implements ScrollP
                 .B(scheduler.mainThread())
                 .J(new GuideUiUpdater(this, 3), ValriTraMapper.SCROLL_ERROR, ji.a_2.c, ji.a_2.d));
 
-        disposables.a(app.util.AppUtils.createObservable(guideViewModel.store).z(IndexedFunction.PRIME_TIME_STATE).z(IndexedPredicate.PRIME_TIME_SELECTION)
+        disposables.add(app.util.AppUtils.createObservable(guideViewModel.store).z(IndexedFunction.PRIME_TIME_STATE).z(IndexedPredicate.PRIME_TIME_SELECTION)
                 .z(StartupCallbacks.PRIME_TIME_VALUE)
                 .m()
                 .B(scheduler.mainThread())
@@ -343,38 +343,38 @@ public class VerticalTVGuideFragment extends BaseMenuFragment implements ScrollP
 
         // The channel list's name is observed only on tablets.
         if (isTablet()) {
-            disposables.a(app.util.AppUtils.createObservable(guideViewModel.store).z(StartupCallbacks.DATE_STATE).z(GuideFunctions.DATE_SELECTION).z(IndexedFunction.DATE_VALUE)
+            disposables.add(app.util.AppUtils.createObservable(guideViewModel.store).z(StartupCallbacks.DATE_STATE).z(GuideFunctions.DATE_SELECTION).z(IndexedFunction.DATE_VALUE)
                     .m()
                     .J(new GuideUiUpdater(this, 4), CallbackDispatcher.DATE_ERROR, ji.a_2.c, ji.a_2.d));
         }
 
-        disposables.a(app.util.AppUtils.createObservable(guideViewModel.store).z(IndexedFunction.GRID_STATE).z(IndexedPredicate.GRID_SELECTION).z(StartupCallbacks.GRID_VALUE)
+        disposables.add(app.util.AppUtils.createObservable(guideViewModel.store).z(IndexedFunction.GRID_STATE).z(IndexedPredicate.GRID_SELECTION).z(StartupCallbacks.GRID_VALUE)
                 .m()
                 .J(new GuideUiUpdater(this, 0), ValriTraMapper.GRID_ERROR, ji.a_2.c, ji.a_2.d));
 
         o_2 guideStates = app.util.AppUtils.createObservable(guideViewModel.store);
         // The selected row (the time block to show) and its offset are combined by COMBINE_FILTERS
         // into the pair that the grid's scroll reads, so it always receives both values together.
-        disposables.a(o_2.i(
+        disposables.add(o_2.i(
                 guideStates.z(IndexedFunction.CHANNEL_ORDER_STATE).z(IndexedPredicate.CHANNEL_ORDER_SELECTION).z(StartupCallbacks.CHANNEL_ORDER_VALUE).m(),
                 guideStates.z(ValriTraMapper.FILTERS_STATE).z(StartupCallbacks.FILTERS_SELECTION).z(GuideFunctions.FILTERS_VALUE).m(),
                 GuideFunctions.COMBINE_FILTERS
         )
                 .J(new VerticalTvGuideUiConsumer(this, 1), CallbackDispatcher.FILTERS_ERROR, ji.a_2.c, ji.a_2.d));
 
-        disposables.a(app.util.AppUtils.createObservable(guideViewModel.store).z(IndexedPredicate.CHANNEL_LIST_STATE).z(StartupCallbacks.CHANNEL_LIST_SELECTION).z(GuideFunctions.CHANNEL_LIST_VALUE)
+        disposables.add(app.util.AppUtils.createObservable(guideViewModel.store).z(IndexedPredicate.CHANNEL_LIST_STATE).z(StartupCallbacks.CHANNEL_LIST_SELECTION).z(GuideFunctions.CHANNEL_LIST_VALUE)
                 .m()
                 .J(new GuideUiUpdater(this, 1), ValriTraMapper.CHANNEL_LIST_ERROR, ji.a_2.c, ji.a_2.d));
 
-        disposables.a(app.util.AppUtils.createObservable(guideViewModel.store).z(GuideFunctions.PRIME_TIME_CHOICE_STATE).z(IndexedFunction.PRIME_TIME_CHOICE_SELECTION).z(IndexedPredicate.PRIME_TIME_CHOICE_VALUE)
+        disposables.add(app.util.AppUtils.createObservable(guideViewModel.store).z(GuideFunctions.PRIME_TIME_CHOICE_STATE).z(IndexedFunction.PRIME_TIME_CHOICE_SELECTION).z(IndexedPredicate.PRIME_TIME_CHOICE_VALUE)
                 .m()
                 .J(new GuideUiUpdater(this, 2), GuideFunctions.PRIME_TIME_CHOICE_ERROR, ji.a_2.c, ji.a_2.d));
 
-        disposables.a(app.util.AppUtils.createObservable(guideViewModel.store).z(IndexedFunction.TIME_STATE).z(IndexedPredicate.TIME_VALUE)
+        disposables.add(app.util.AppUtils.createObservable(guideViewModel.store).z(IndexedFunction.TIME_STATE).z(IndexedPredicate.TIME_VALUE)
                 .m()
                 .J(new VerticalTvGuideUiConsumer(this, 2), StartupCallbacks.TIME_UPDATE_ERROR, ji.a_2.c, ji.a_2.d));
 
-        disposables.a(o_2.of(guideViewModel.observeScrollPosition())
+        disposables.add(o_2.of(guideViewModel.observeScrollPosition())
                 .B(scheduler.mainThread())
                 .J(new VerticalTvGuideActions(this), RxFunctions.SCROLL_POSITION_ERROR, ji.a_2.c, ji.a_2.d));
 
@@ -412,7 +412,7 @@ public class VerticalTVGuideFragment extends BaseMenuFragment implements ScrollP
                 .L(guideViewModel.schedulers.io())
                 .B(guideViewModel.schedulers.mainThread())
                 .J(new ViewModelConsumer(guideViewModel, 0), IndexedFunction.TIME_ERROR, ji.a_2.c, ji.a_2.d);
-        guideViewModel.disposables.a(timeDisposable);
+        guideViewModel.disposables.add(timeDisposable);
         Objects.requireNonNull((VerticalTvGuideViewModel) viewModel);
         // Any pending action is cleared on every resume.
         Nexx4App.instance.component.getPendingActionHolder().setPendingAction(null);

@@ -142,7 +142,7 @@ public class JalvoLinFragment extends BaseMenuFragment implements ItemTouchCallb
                 ji.a_2.e,
                 ji.a_2.c,
                 ji.a_2.d);
-        model.disposables.a(updateChanelListDisposable);
+        model.disposables.add(updateChanelListDisposable);
       } else {
         gi.c_2 store = model.channelRepository
             .createChannelList(model.stateStore.state.session().profileId(),
@@ -153,7 +153,7 @@ public class JalvoLinFragment extends BaseMenuFragment implements ItemTouchCallb
               model.saved = true;
               new app.dispatch3.TaskDispatcher(model, activity, 16).accept(channelList);
             }, ji.a_2.e, ji.a_2.c, ji.a_2.d);
-        model.disposables.a(store);
+        model.disposables.add(store);
       }
     } else {
       // With no channels there is nothing to save. The positive button keeps editing, and the
@@ -239,7 +239,7 @@ public class JalvoLinFragment extends BaseMenuFragment implements ItemTouchCallb
         .m()
         .J(new app.dispatch3.CallbackDispatcher2(this, 25),
             ji.a_2.e, ji.a_2.c, ji.a_2.d);
-    disposables.a(disposable);
+    disposables.add(disposable);
   }
 
   @Override

@@ -46,7 +46,7 @@ public class ActionsAdapter extends RecyclerView.Adapter {
   /**
    * Holds the clickStream subscription made while binding download items.
    */
-  public final gi.b_2 disposables = new gi.b_2();
+  public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
   /**
    * Create action adapter
@@ -90,8 +90,8 @@ public class ActionsAdapter extends RecyclerView.Adapter {
     if (item instanceof PauseDownloadActionHandler ||
         item instanceof ResumeDownloadContentActionHandler) {
       // Applied before each new subscription, and again on detach.
-      disposables.d();
-      disposables.a(
+      disposables.clear();
+      disposables.add(
           clickStream
               .B(fi.a_2.a())
               .m()
@@ -115,7 +115,7 @@ public class ActionsAdapter extends RecyclerView.Adapter {
   public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
     super.onDetachedFromRecyclerView(recyclerView);
     // Runs after the superclass detach, the same call made before each new subscription.
-    disposables.d();
+    disposables.clear();
   }
 
   /**

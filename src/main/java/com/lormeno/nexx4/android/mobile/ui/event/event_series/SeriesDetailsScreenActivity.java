@@ -172,7 +172,7 @@ public class SeriesDetailsScreenActivity extends BaseSearchActivity implements E
 
             seriesRowVM.requestFilter = confirmPinProvider.eventBackgroundSize(this);
             seriesRowVM.rowId = seriesId;
-            seriesRowVM.disposables.a(seriesRowVM.mobileDataApi
+            seriesRowVM.disposables.add(seriesRowVM.mobileDataApi
                     .getSeriesDetailsInfo(seriesId, seriesRowVM.sessionStore.state.getUserState().getProfileId(),
                             seriesRowVM.requestFilter, true)
                     .L(seriesRowVM.schedulers.io()).B(seriesRowVM.schedulers.ui())
@@ -182,12 +182,12 @@ public class SeriesDetailsScreenActivity extends BaseSearchActivity implements E
 
         // Every subscription goes into disposables so that all of them are disposed together with
         // the activity.
-        disposables.a(((SeriesRowViewModel) viewModel).stateHolder.m()
+        disposables.add(((SeriesRowViewModel) viewModel).stateHolder.m()
                 .J(new CallbackDispatcher(this, 3), ji.a_2.e, ji.a_2.c, ji.a_2.d));
         SeriesRowViewModel profileVM = (SeriesRowViewModel) viewModel;
         di.o_2 stateStream = AppUtils.createObservable(profileVM.sessionStore).z(StateSelectors.PROFILE)
                 .L(profileVM.schedulers.io());
-        disposables.a(stateStream.B(profileVM.schedulers.mainThread())
+        disposables.add(stateStream.B(profileVM.schedulers.mainThread())
                 .J(new app.dispatch.CallbackDispatcher(this, 4), ji.a_2.e, ji.a_2.c, ji.a_2.d));
         startInactivityTimer();
     }
@@ -542,7 +542,7 @@ public class SeriesDetailsScreenActivity extends BaseSearchActivity implements E
             SeriesRowViewModel seriesRowVM = (SeriesRowViewModel) viewModel;
             di.o_2 nextPage = FolderItemsQuery.load(seriesRowVM.sessionStore.state,
                     seriesRowVM.mobileDataApi, folderId, pageInfo.endCursor);
-            this.disposables.a(
+            this.disposables.add(
                     nextPage.o(ji.a_2.d, new ThrowableReporterAlt(seriesRowVM, 1), ji.a_2.c, ji.a_2.c)
                             .L(schedulerProvider.io()).B(schedulerProvider.ui())
                             .J(new ContentFolderConsumer(contentRowAdapter, holder, 1), ErrorHandlers.ON_PAGE_ERROR,
@@ -562,7 +562,7 @@ public class SeriesDetailsScreenActivity extends BaseSearchActivity implements E
                 Screen.DetailedInfo, ElementType.button, getString(expanded ? R.string.element_more
                         : R.string.element_less), null, null);
         // Waits 16 ms, about one frame at 60 fps, before dispatching on the UI thread.
-        disposables.a(di.o_2.w(16L, TimeUnit.MILLISECONDS).O(Mappers.IGNORE_VALUE)
+        disposables.add(di.o_2.w(16L, TimeUnit.MILLISECONDS).O(Mappers.IGNORE_VALUE)
                         .B(schedulerProvider.ui())
                         .J(new DispatchConsumer(this, 0),
                                 ji.a_2.e, ji.a_2.c, ji.a_2.d));

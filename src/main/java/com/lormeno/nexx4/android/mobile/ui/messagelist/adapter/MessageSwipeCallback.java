@@ -69,7 +69,7 @@ public class MessageSwipeCallback extends ItemTouchHelper.SimpleCallback {
                 new SwitchRunnable(resetAction, 4), ji.a_2.d);
         // The request is tied to the view model's disposables, not the fragment view. It keeps
         // running across view recreation.
-        viewModel.disposables.a(disposable);
+        viewModel.disposables.add(disposable);
     }
 
     /**

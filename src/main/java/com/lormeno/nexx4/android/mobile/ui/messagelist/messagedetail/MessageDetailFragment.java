@@ -161,7 +161,7 @@ public class MessageDetailFragment extends BaseMenuFragment {
         }
 
         // Kept in disposables together with the fragment's other subscriptions.
-        disposables.a(
+        disposables.add(
                 ((MessageDetailSubcomponentBuilder) viewModel).state.m()
                         .J(new DispatchConsumer(this, 5), GuideCallbacks.ERROR_LOGGER_3, ji.a_2.c, ji.a_2.d)
         );
@@ -222,7 +222,7 @@ public class MessageDetailFragment extends BaseMenuFragment {
             messageDetailViewModel.messageId = messageId;
             // The request is held by the view model's disposables, not the fragment's. The profile
             // id is read at the moment of the call.
-            messageDetailViewModel.disposables.a(
+            messageDetailViewModel.disposables.add(
                     messageDetailViewModel.mobileDataApi.getMessage(messageId)
                             .L(messageDetailViewModel.providerSource.provideComputation())
                             .B(messageDetailViewModel.providerSource.provideIo())

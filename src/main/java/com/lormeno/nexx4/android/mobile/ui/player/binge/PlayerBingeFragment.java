@@ -369,7 +369,7 @@ public class PlayerBingeFragment extends ImmersiveDialogFragment<PlayerBingePres
 
             // The subscription is kept with the fragment's disposables rather than the
             // presenter's.
-            disposables.a(subscription);
+            disposables.add(subscription);
         }
     }
 
@@ -469,7 +469,7 @@ public class PlayerBingeFragment extends ImmersiveDialogFragment<PlayerBingePres
         buttonClose.setOnClickListener(v -> closeBinge());
 
         gi.c_2 subscription = di.Observable.of(viewModel.stateSubject).J(new DispatchConsumer(this, 8), ji.a_2.e, ji.a_2.c, ji.a_2.d);
-        disposables.a(subscription);
+        disposables.add(subscription);
 
         maintainImmersedMode(playerBingeParent, viewModel.eventTracker.ui());
     }

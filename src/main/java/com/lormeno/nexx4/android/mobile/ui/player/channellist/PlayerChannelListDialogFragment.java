@@ -178,7 +178,7 @@ public class PlayerChannelListDialogFragment extends BaseViewModelFragment {
             epgViewModel.subscription = null;
         }
         // Queued updates are dropped, so nothing from before the pause is applied after resuming.
-        epgViewModel.disposables6.d();
+        epgViewModel.disposables6.clear();
         epgViewModel.loadingMore = false;
     }
 

@@ -118,7 +118,7 @@ public class SettingsListFragment extends BaseMenuFragment {
         // non-null here.
         mainAdapter.categories = ((SettingsListViewModel) viewModel).settingsItems;
 
-        disposables.a(((SettingsListViewModel) viewModel).optionsPicker
+        disposables.add(((SettingsListViewModel) viewModel).optionsPicker
                 .J(new DispatchConsumer(this, 28), ji.a_2.e, ji.a_2.c, ji.a_2.d));
 
         // The listener removes itself on the first focus gain, so the help dialog is offered at

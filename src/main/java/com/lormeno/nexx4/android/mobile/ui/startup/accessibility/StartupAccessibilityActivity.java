@@ -111,7 +111,7 @@ public class StartupAccessibilityActivity extends BaseSearchActivity {
                 ji.a_2.d
         );
         // Kept in disposables together with the activity's other subscriptions.
-        disposables.a(clickDisposable);
+        disposables.add(clickDisposable);
 
         List<SettingItem> settingItems = SettingItem.getSettings(((AccessibilityViewModel) viewModel).accessibilityConfig.getEntries());
 

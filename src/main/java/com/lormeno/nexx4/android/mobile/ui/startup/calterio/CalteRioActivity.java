@@ -124,7 +124,7 @@ public class CalteRioActivity extends BaseSearchActivity {
                 ji.a_2.c,
                 ji.a_2.d
         );
-        disposables.a(clickDisposable);
+        disposables.add(clickDisposable);
 
         // add parental ratings to recyclerview
         parentalRatingAdapter = new ParentalRatingAdapter(
@@ -155,13 +155,13 @@ public class CalteRioActivity extends BaseSearchActivity {
                         ji.a_2.c,
                         ji.a_2.d
                 );
-        disposables.a(parentalRatingDisposable);
+        disposables.add(parentalRatingDisposable);
 
         // show the parental ratings, the selection and the continue button as the state changes
         gi.c_2 stateDisposable = ((di.o_2<app.state2.AppState>) AppUtils.createObservable(((CalteRioViewModel) viewModel).store))
                 .z(state -> state.getViewState().getCalteRioState())
                 .m()
                 .J(new app.profile.controller.CallbackDispatcher(this, 6), ji.a_2.e, ji.a_2.c, ji.a_2.d);
-        disposables.a(stateDisposable);
+        disposables.add(stateDisposable);
     }
 }

@@ -118,9 +118,9 @@ public class TrackViewingBehaviorActivity extends BaseSearchActivity {
         buttonDecline.setVisibility(((LogoutViewModel) viewModel).settings.isTrackingBehaviourRestricted() ? View.GONE : View.VISIBLE);
         // Each click subscription is added to disposables together with the other subscriptions of
         // the screen.
-        disposables.a(t4.a_2.d(buttonAccept)
+        disposables.add(t4.a_2.d(buttonAccept)
                 .J(click -> ((LogoutViewModel) viewModel).acceptPrivacy(this), ji.a_2.e, ji.a_2.c, ji.a_2.d));
-        disposables.a(t4.a_2.d(buttonDecline)
+        disposables.add(t4.a_2.d(buttonDecline)
                 .J(click -> ((LogoutViewModel) viewModel).declinePrivacy(this), ji.a_2.e, ji.a_2.c, ji.a_2.d));
 
         webView.setBackgroundColor(DEFAULT_FLAGS);

@@ -72,13 +72,13 @@ public class WelcomeActivity extends BaseSearchActivity {
 
         // The greeting is mapped from the session store with Mappers.USER_GREETING and written
         // into the title view, which here holds the greeting and not a fixed title.
-        disposables.a(AppUtils.createObservable(((WelcomeViewModel) viewModel).sessionStore)
+        disposables.add(AppUtils.createObservable(((WelcomeViewModel) viewModel).sessionStore)
             .z(Mappers.USER_GREETING)
             .m()
             .B(schedulerProvider.ui())
             .J(greeting -> userGreeting.setText((CharSequence) greeting), ji.a_2.e, ji.a_2.c, ji.a_2.d));
         // Continue hands this activity to the view model, which picks the next screen.
-        disposables.a(t4.a_2.d(buttonContinue)
+        disposables.add(t4.a_2.d(buttonContinue)
             .J(click -> ((WelcomeViewModel) viewModel).continueToNextScreen(this), ji.a_2.e, ji.a_2.c, ji.a_2.d));
     }
 

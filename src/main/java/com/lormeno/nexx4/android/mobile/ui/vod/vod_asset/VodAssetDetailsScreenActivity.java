@@ -191,11 +191,11 @@ public class VodAssetDetailsScreenActivity extends BaseSearchActivity
                     .B(detailsViewModel.errorHandler.provideIo());
             hi.a_2 emptyAction = ji.a_2.c;
             hi.f_2<Object> emptyConsumer = ji.a_2.d;
-            detailsViewModel.disposables.a(detailsObservable.J(new app.di.startup.ActionDispatcher(detailsViewModel, 18),
+            detailsViewModel.disposables.add(detailsObservable.J(new app.di.startup.ActionDispatcher(detailsViewModel, 18),
                     new ErrorConsumer(detailsViewModel, 0), emptyAction, emptyConsumer));
             // Related content is only fetched when the feature is on and the device is online
             if (detailsViewModel.configuration.isRelatedContentEnabled() && !ConnectivityReceiver.wasNotified) {
-                detailsViewModel.disposables.a(detailsViewModel.dataStore2
+                detailsViewModel.disposables.add(detailsViewModel.dataStore2
                         .getVodAssetDetailsRelatedContent(assetId,
                                 detailsViewModel.sessionStore.state.getUserState().getProfileId())
                         .L(detailsViewModel.errorHandler.provideComputation())
@@ -210,7 +210,7 @@ public class VodAssetDetailsScreenActivity extends BaseSearchActivity
         hi.f_2<Object> emptyConsumer = ji.a_2.d;
         // State and app-state observers are tied to this activity through unmanagedDisposables,
         // unlike the asset requests above.
-        disposables.a(((VodAssetDetailsViewModel) viewModel)
+        disposables.add(((VodAssetDetailsViewModel) viewModel)
                 .stateSubject.m()
                 .J(new app.profile.controller.CallbackDispatcher(this, 26), onErrorMissing, emptyAction, emptyConsumer));
 
@@ -218,7 +218,7 @@ public class VodAssetDetailsScreenActivity extends BaseSearchActivity
         di.o_2 appStateObservable = AppUtils.createObservable(detailsViewModel.sessionStore)
                 .z(app.event.state.RxFunctions.GET_BOOKMARK_STATE)
                 .L(detailsViewModel.errorHandler.provideComputation());
-        disposables.a(Utils.applySchedulers(detailsViewModel.errorHandler, appStateObservable)
+        disposables.add(Utils.applySchedulers(detailsViewModel.errorHandler, appStateObservable)
                 .J(new app.di.startup.ActionDispatcher(this, 17), onErrorMissing, emptyAction, emptyConsumer));
     }
 
@@ -335,7 +335,7 @@ public class VodAssetDetailsScreenActivity extends BaseSearchActivity
                 null);
         // 16 ms after the analytics event, DEFAULT_POSITION (0) is sent to the update handler on
         // the IO scheduler provider.
-        disposables.a(di.o_2.w(16L, TimeUnit.MILLISECONDS)
+        disposables.add(di.o_2.w(16L, TimeUnit.MILLISECONDS)
                 .O(v -> DEFAULT_POSITION)
                 .B(schedulerProvider.provideIo())
                 .J(new app.settings4.CallbackDispatcher(this, 23), ji.a_2.e, ji.a_2.c, ji.a_2.d));
@@ -377,7 +377,7 @@ public class VodAssetDetailsScreenActivity extends BaseSearchActivity
             hi.a_2 emptyAction = ji.a_2.c;
             // Errors reach ErrorConsumer through the side-effect callbacks. The subscriber's own
             // error handler does nothing, so a failed page leaves the adapter's items unchanged.
-            disposables.a(nextPage
+            disposables.add(nextPage
                     .o(emptyConsumer, new ErrorConsumer(detailsViewModel, 1), emptyAction, emptyAction)
                     .L(schedulerProvider.provideComputation())
                     .B(schedulerProvider.provideIo())

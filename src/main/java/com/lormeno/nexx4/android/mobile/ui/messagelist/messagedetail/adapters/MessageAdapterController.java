@@ -148,7 +148,7 @@ public class MessageAdapterController extends TypedEpoxyController<FullMessageFr
 
         // The delete is held by the view model's disposables. The profile id is read at click
         // time.
-        messageDetailSubcomponentBuilder.disposables.a(
+        messageDetailSubcomponentBuilder.disposables.add(
                 messageDetailSubcomponentBuilder.mobileDataApi.deleteMessage(
                         messageDetailSubcomponentBuilder.sessionStore.state.userState().profileId(),
                         messageId)

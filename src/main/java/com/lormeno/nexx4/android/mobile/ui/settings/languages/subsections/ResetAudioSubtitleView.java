@@ -46,7 +46,7 @@ public class ResetAudioSubtitleView extends BaseCustomView {
                 .J(new DispatchConsumer(this, 27), a_2.e, a_2.c, a_2.d);
         // Added to the inherited disposables so the click subscription is released together with
         // the view's other subscriptions.
-        disposables.a(clicks);
+        disposables.add(clicks);
 
         // The presenter's setting must be non-null, or this call throws.
         setSetting(viewModel.setting);
