@@ -5,7 +5,7 @@ public final class DefaultCallbacks {
     private DefaultCallbacks() {
     }
 
-    public static final hi.a_2 EMPTY_ACTION = RxFunctions.EMPTY_ACTION;
+    public static final io.reactivex.functions.Action EMPTY_ACTION = RxFunctions.EMPTY_ACTION;
     public static final hi.f_2<Object> EMPTY_CONSUMER = RxFunctions.EMPTY_CONSUMER;
     public static final hi.f_2<Throwable> ERROR_CONSUMER = RxFunctions.ERROR_CONSUMER;
 }

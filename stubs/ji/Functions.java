@@ -9,7 +9,7 @@ public final class Functions extends a_2 {
     private Functions() {
     }
 
-    public static final hi.a_2 EMPTY_ACTION = c;
+    public static final io.reactivex.functions.Action EMPTY_ACTION = c;
 
     public static final hi.f_2<Object> EMPTY_CONSUMER = d;
 

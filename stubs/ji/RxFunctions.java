@@ -11,14 +11,14 @@ public final class RxFunctions {
     }
 
     /** Functions.EMPTY_ACTION */
-    public static final hi.a_2 EMPTY_ACTION = a_2.c;
-    public static final hi.a_2 ON_COMPLETE = EMPTY_ACTION;
-    public static final hi.a_2 DEFAULT_ON_COMPLETE = EMPTY_ACTION;
-    public static final hi.a_2 DEFAULT_ACTION = EMPTY_ACTION;
-    public static final hi.a_2 defaultOnComplete = EMPTY_ACTION;
-    public static final hi.a_2 emptyAction = EMPTY_ACTION;
+    public static final io.reactivex.functions.Action EMPTY_ACTION = a_2.c;
+    public static final io.reactivex.functions.Action ON_COMPLETE = EMPTY_ACTION;
+    public static final io.reactivex.functions.Action DEFAULT_ON_COMPLETE = EMPTY_ACTION;
+    public static final io.reactivex.functions.Action DEFAULT_ACTION = EMPTY_ACTION;
+    public static final io.reactivex.functions.Action defaultOnComplete = EMPTY_ACTION;
+    public static final io.reactivex.functions.Action emptyAction = EMPTY_ACTION;
     /** Passed where the action goes (as onComplete). */
-    public static final hi.a_2 onError = EMPTY_ACTION;
+    public static final io.reactivex.functions.Action onError = EMPTY_ACTION;
 
     /** Functions.emptyConsumer() */
     public static final hi.f_2<Object> EMPTY_CONSUMER = a_2.d;

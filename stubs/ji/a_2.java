@@ -10,7 +10,7 @@ public class a_2 {
     }
 
     /** EMPTY_ACTION */
-    public static final hi.a_2 c = Functions.EMPTY_ACTION::run;
+    public static final io.reactivex.functions.Action c = Functions.EMPTY_ACTION::run;
 
     /** emptyConsumer() */
     public static final hi.f_2<Object> d = Functions.emptyConsumer()::accept;

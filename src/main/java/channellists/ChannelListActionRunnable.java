@@ -20,7 +20,7 @@ import app.analytics2.Screen;
  * One class serves several callbacks. switching_field picks the branch and fixes which types first
  * and second must have, so a mismatch throws ClassCastException.
  */
-public final class ChannelListActionRunnable implements hi.a_2 {
+public final class ChannelListActionRunnable implements io.reactivex.functions.Action {
     public final int switching_field;
     public final Object first;
     public final Object second;

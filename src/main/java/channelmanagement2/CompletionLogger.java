@@ -4,7 +4,7 @@ package channelmanagement2;
  * Shared completion callbacks, one per index. Use the INSTANCE constants instead of creating new
  * instances.
  */
-public final class CompletionLogger implements hi.a_2 {
+public final class CompletionLogger implements io.reactivex.functions.Action {
 
     public static final CompletionLogger INSTANCE_0 =
             new CompletionLogger(0);

@@ -2,7 +2,7 @@ package consent;
 
 import android.app.Activity;
 
-public final class ConsentsContinueAction implements hi.a_2 {
+public final class ConsentsContinueAction implements io.reactivex.functions.Action {
   public final ConsentsViewModel presenter;
 
   public final boolean finish;

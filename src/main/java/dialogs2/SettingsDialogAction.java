@@ -8,7 +8,7 @@ import com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsFragment;
  * Runs once the user has been logged out from the settings: the settings screen closes, as the
  * session it showed is gone. The kind is kept as the caller gives it.
  */
-public final class SettingsDialogAction implements hi.a_2 {
+public final class SettingsDialogAction implements io.reactivex.functions.Action {
     public final SettingsFragment fragment;
     public final int kind;
 

@@ -10,11 +10,11 @@ import com.lormeno.nexx4.android.mobile.Nexx4App;
  * action runs once that is done. Errors are logged. The kind is kept as the caller gives it.
  */
 public final class SettingsDialogClickListener implements DialogInterface.OnClickListener {
-    public final hi.a_2 onLoggedOut;
+    public final io.reactivex.functions.Action onLoggedOut;
     public final Activity activity;
     public final int kind;
 
-    public SettingsDialogClickListener(hi.a_2 onLoggedOut, Activity activity, int kind) {
+    public SettingsDialogClickListener(io.reactivex.functions.Action onLoggedOut, Activity activity, int kind) {
         this.onLoggedOut = onLoggedOut;
         this.activity = activity;
         this.kind = kind;

@@ -78,7 +78,7 @@ public class EditFamilyViewModel extends BaseAction {
     di.o_2 request = this.repository.setFamilyEnabled(userId, enabled);
     ActionDispatcher dispatcher = new ActionDispatcher(this, 14);
     hi.f_2<Object> consumer = ji.a_2.d;
-    hi.a_2 action = ji.a_2.c;
+    io.reactivex.functions.Action action = ji.a_2.c;
     // The returned handle is added to disposables rather than dropped, so the request is tracked
     // with this action's other subscriptions.
     gi.c_2 subscribe = request.o(dispatcher, consumer, action, action).F().o().n(this.schedulers.provideComputation()).i(this.schedulers.provideIo()).l(new SetEnabledAction(this, enabled), new ErrorConsumer(context, 2));

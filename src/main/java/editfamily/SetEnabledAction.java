@@ -4,7 +4,7 @@ package editfamily;
  * Completion callback for EditFamilyViewModel.execute. It puts the requested family flag into the
  * owner's store.
  */
-public final class SetEnabledAction implements hi.a_2 {
+public final class SetEnabledAction implements io.reactivex.functions.Action {
   public final EditFamilyViewModel owner;
 
   public final boolean enabled;

@@ -56,7 +56,7 @@ public class LocalPlaybackPresenter extends BaseStreamer {
                 .m();
         PlayerActionConsumer titleConsumer = new PlayerActionConsumer(this, 0);
         hi.f_2<Throwable> onError = ji.a_2.e;
-        hi.a_2 onComplete = ji.a_2.c;
+        io.reactivex.functions.Action onComplete = ji.a_2.c;
         hi.f_2<Object> onSubscribe = ji.a_2.d;
         gi.c_2 titleDisposable = titleObservable.J(titleConsumer, onError, onComplete, onSubscribe);
         disposables.add(titleDisposable);
@@ -111,7 +111,7 @@ public class LocalPlaybackPresenter extends BaseStreamer {
             di.o_2 scheduledPosition = Utils.applySchedulers(schedulers, positionObservable);
             PlayerActionConsumer positionConsumer = new PlayerActionConsumer(this, 2);
             hi.f_2<Throwable> onError = ji.a_2.e;
-            hi.a_2 onComplete = ji.a_2.c;
+            io.reactivex.functions.Action onComplete = ji.a_2.c;
             hi.f_2<Object> onSubscribe = ji.a_2.d;
             gi.c_2 positionDisposable = eventSubscription = scheduledPosition
                     .J(

@@ -53,7 +53,7 @@ public class PlayerBase extends BaseStreamer {
       di.o_2 eventObservable = AppUtils.createObservable(this.store).L(this.schedulers.io()).B(this.schedulers.main()).z(RxFunctions.PLAYER_STATE).z(RxFunctions.PLAYBACK_TITLE).m();
       ProgramEventHandler eventHandler = new ProgramEventHandler(this, 1);
       hi.f_2<Throwable> onError = ji.a_2.e;
-      hi.a_2 onComplete = ji.a_2.c;
+      io.reactivex.functions.Action onComplete = ji.a_2.c;
       hi.f_2<Object> onSubscribe = ji.a_2.d;
       gi.c_2 eventDisposable = eventObservable.J(eventHandler, onError, onComplete, onSubscribe);
       disposables.add(eventDisposable);
@@ -72,7 +72,7 @@ public class PlayerBase extends BaseStreamer {
          di.o_2 scheduledPosition = Utils.applySchedulers(this.schedulers, positionObservable);
          ProgramEventHandler eventHandler = new ProgramEventHandler(this, 0);
          hi.f_2<Throwable> onError = ji.a_2.e;
-         hi.a_2 onComplete = ji.a_2.c;
+         io.reactivex.functions.Action onComplete = ji.a_2.c;
          hi.f_2<Object> onSubscribe = ji.a_2.d;
          gi.c_2 positionDisposable = this.eventSubscription = scheduledPosition.J(eventHandler, onError, onComplete, onSubscribe);
          disposables.add(positionDisposable);

@@ -4,7 +4,7 @@ import java.util.Date;
 
 import app.settings6.ProfileParentalOption;
 
-public final class RunnableTask implements hi.a_2 {
+public final class RunnableTask implements io.reactivex.functions.Action {
     public final Object target;
     public final boolean flag;
 

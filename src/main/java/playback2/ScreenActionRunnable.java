@@ -24,7 +24,7 @@ import java.util.Date;
  * The kind decides which type target must be; a target of another type fails with
  * ClassCastException in run().
  */
-public final class ScreenActionRunnable implements hi.a_2 {
+public final class ScreenActionRunnable implements io.reactivex.functions.Action {
 	public final int kind;
 	public final Object target;
 

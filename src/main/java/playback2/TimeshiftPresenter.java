@@ -66,7 +66,7 @@ public class TimeshiftPresenter extends BaseStreamer {
                 .m();
         TimeshiftConsumer pausedConsumer = new TimeshiftConsumer(this, 1);
         hi.f_2<Throwable> onError = ji.a_2.e;
-        hi.a_2 onComplete = ji.a_2.c;
+        io.reactivex.functions.Action onComplete = ji.a_2.c;
         hi.f_2<Object> onSubscribe = ji.a_2.d;
         gi.c_2 watchPauseDisposable = pausedObservable.J(pausedConsumer, onError, onComplete, onSubscribe);
 
@@ -116,7 +116,7 @@ public class TimeshiftPresenter extends BaseStreamer {
             di.o_2 scheduledPosition = Utils.applySchedulers(schedulers, positionObservable);
             PlaybackPositionConsumer positionConsumer = new PlaybackPositionConsumer(this, 0);
             hi.f_2<Throwable> onError = ji.a_2.e;
-            hi.a_2 onComplete = ji.a_2.c;
+            io.reactivex.functions.Action onComplete = ji.a_2.c;
             hi.f_2<Object> onSubscribe = ji.a_2.d;
             gi.c_2 positionDisposable = eventSubscription = scheduledPosition
                     .J(

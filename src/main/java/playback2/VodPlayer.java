@@ -209,7 +209,7 @@ public class VodPlayer extends BaseStreamer {
 					FunctionalAdapter.GET_CHILDREN);
 			di.o_2 scheduled = Utils.applySchedulers(this.schedulers, observable);
 			hi.f_2<Throwable> onError = ji.a_2.e;
-			hi.a_2 onComplete = ji.a_2.c;
+			io.reactivex.functions.Action onComplete = ji.a_2.c;
 			hi.f_2<Object> onSubscribe = ji.a_2.d;
 			// Kept in a field as well as in disposables, so it can be disposed on its own or with
 			// the rest.

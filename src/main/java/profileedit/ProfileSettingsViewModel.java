@@ -50,7 +50,7 @@ public class ProfileSettingsViewModel extends BaseViewModel2 {
     di.o_2 source = dataSource.changeProfilePreferences(sessionStore.state.getViewState().getProfileEditState().profile().id(), sessionStore.state.getViewState().getProfileEditState().getPreferences());
     ProfileUpdateConsumer item = new ProfileUpdateConsumer(this, 1);
     hi.f_2<Object> onError = ji.a_2.d;
-    hi.a_2 localAction = ji.a_2.c;
+    io.reactivex.functions.Action localAction = ji.a_2.c;
     return source.o(item, onError, localAction, localAction).F().o().n(schedulers.io()).i(schedulers.ui());
   }
 
@@ -111,7 +111,7 @@ public class ProfileSettingsViewModel extends BaseViewModel2 {
   public final di.b_2 observeProfile(ProfileEditMode paramProfileSettingsActivity) {
     CallbackDispatcher callback = new CallbackDispatcher(this, paramProfileSettingsActivity, 29);
     hi.f_2<Object> onError = ji.a_2.d;
-    hi.a_2 localAction = ji.a_2.c;
+    io.reactivex.functions.Action localAction = ji.a_2.c;
     return dataSource.fetchProfileEditDefaults().o(callback, onError, localAction, localAction).F().o().i(schedulers.ui()).n(schedulers.io());
   }
 
@@ -321,7 +321,7 @@ public class ProfileSettingsViewModel extends BaseViewModel2 {
     di.o_2 source = dataSource.changeProfilePermission(sessionStore.state.getViewState().getProfileEditState().profile().id(), paramString);
     SettingsConsumer consumer = new SettingsConsumer(this, 1);
     hi.f_2<Object> onError = ji.a_2.d;
-    hi.a_2 localAction = ji.a_2.c;
+    io.reactivex.functions.Action localAction = ji.a_2.c;
     return source.o(consumer, onError, localAction, localAction).F().o().n(schedulers.io()).i(schedulers.ui());
   }
 

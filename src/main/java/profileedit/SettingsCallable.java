@@ -30,7 +30,7 @@ public final class SettingsCallable
         // Kind 3 routes the result to the channel list branch of ProfileActionConsumer.
         ProfileActionConsumer consumer = new ProfileActionConsumer(model, 3);
         hi.f_2<Object> onError = ji.a_2.d;
-        hi.a_2 localAction = ji.a_2.c;
+        io.reactivex.functions.Action localAction = ji.a_2.c;
         return source.o(consumer, onError, localAction, localAction).F().o().n(model.schedulers.io()).i(model.schedulers.ui());
       }
       default: {

@@ -29,7 +29,7 @@ import playback2.TimeshiftPresenter;
  * One runnable shared by several callers. kind picks the branch, and target must be the type that
  * branch casts it to, or run throws ClassCastException.
  */
-public final class SwitchRunnable implements hi.a_2 {
+public final class SwitchRunnable implements io.reactivex.functions.Action {
 
     public final int kind;
     public final Object target;

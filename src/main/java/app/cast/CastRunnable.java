@@ -15,7 +15,7 @@ import java.util.Objects;
  * to, or run() throws ClassCastException. Any kind other than 0, 1 or 2 takes the
  * terms-and-conditions branch.
  */
-public final class CastRunnable implements hi.a_2 {
+public final class CastRunnable implements io.reactivex.functions.Action {
   public final int kind;
   public final Object target;
 

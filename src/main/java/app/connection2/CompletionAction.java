@@ -4,7 +4,7 @@ package app.connection2;
  * Kinds 0 to 2 do nothing. Any other kind, not just 3, logs the completion message. The instances
  * are shared constants.
  */
-public final class CompletionAction implements hi.a_2 {
+public final class CompletionAction implements io.reactivex.functions.Action {
     public static final CompletionAction NO_OP_FIRST = new CompletionAction(0);
     public static final CompletionAction NO_OP_SECOND = new CompletionAction(1);
     public static final CompletionAction NO_OP_THIRD = new CompletionAction(2);

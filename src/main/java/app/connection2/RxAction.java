@@ -1,6 +1,6 @@
 package app.connection2;
 
-public final class RxAction implements hi.a_2 {
+public final class RxAction implements io.reactivex.functions.Action {
       public static final RxAction STEP_0 = new RxAction( 0);
       public static final RxAction STEP_1 = new RxAction( 1);
       public static final RxAction STEP_2 = new RxAction( 2);

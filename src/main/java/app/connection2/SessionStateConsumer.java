@@ -34,7 +34,7 @@ public final class SessionStateConsumer implements hi.f_2 {
                             .L(session.configStore.io())
                             .B(session.configStore.ui());
                     SessionReadyGate onSubscribe = new SessionReadyGate(session);
-                    hi.a_2 emptyAction = ji.a_2.c;
+                    io.reactivex.functions.Action emptyAction = ji.a_2.c;
                     di.o_2 withSubscribe = zi.a_2.f(new qi.j_2<>(keepAlive, onSubscribe, emptyAction));
                     // SwitchRunnable(session, 1) runs on completion. The result goes to
                     // SessionStateConsumer(session, 1), and errors go to a_2(session, 16).

@@ -2,7 +2,7 @@ package app.login;
 
 import android.app.Activity;
 
-public final class FinishActivityAction implements hi.a_2 {
+public final class FinishActivityAction implements io.reactivex.functions.Action {
 
     public final int actionIndex;
     public final Activity activity;

@@ -6,7 +6,7 @@ import android.app.Activity;
  * The owner type depends on actionIndex: 0 expects a ChannelManagementStep, any other value a
  * ContentSearchStep, and a mismatch throws ClassCastException.
  */
-public final class StartupRunnable implements hi.a_2 {
+public final class StartupRunnable implements io.reactivex.functions.Action {
 
     public final int actionIndex;
     public final Object owner;

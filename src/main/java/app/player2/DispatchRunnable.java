@@ -15,7 +15,7 @@ import app.connection2.RxHandler;
  * Runs one of three actions on target, chosen by kind. Target must have the type that kind
  * expects, or the cast throws ClassCastException.
  */
-public final class DispatchRunnable implements hi.a_2 {
+public final class DispatchRunnable implements io.reactivex.functions.Action {
     public final int kind;
     public final Object target;
 

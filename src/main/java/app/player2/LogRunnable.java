@@ -4,7 +4,7 @@ package app.player2;
  * Shared runnables that log completion. Step 1 does nothing, and any step other than 0 or 1 logs
  * the age rating message.
  */
-public final class LogRunnable implements hi.a_2 {
+public final class LogRunnable implements io.reactivex.functions.Action {
 
     public final int step;
 

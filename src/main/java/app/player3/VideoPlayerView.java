@@ -763,7 +763,7 @@ public class VideoPlayerView implements SurfaceHolder.Callback,
 					if (!((AppState) Nexx4App.instance.component.getStore().state).getPlayerState().isEnabled()) {
 						di.o_2 observable = di.o_2.p().L(aj.a_2.c);
 						hi.f_2<Object> emptyConsumer = ji.a_2.d;
-						hi.a_2 emptyAction = ji.a_2.c;
+						io.reactivex.functions.Action emptyAction = ji.a_2.c;
 						observable
 								.o(emptyConsumer, RxMapper.STEP_25, emptyAction, emptyAction)
 								.o(emptyConsumer, emptyConsumer, new SwitchRunnable(this, 2), emptyAction)

@@ -43,7 +43,7 @@ public class PagingScrollListener extends EndlessScrollListener {
             di.o_2<SearchQuery.Data> results = presenter.vodRepository.searchItems(presenter.query, presenter.sessionStore.state.getUserState().getCurrentProfile().id(), searchFilterState.getGenreIds(), searchFilterState.getHardOfHearing(), searchFilterState.getVisuallyImpaired(), presenter.filterData.endCursor, presenter.searchSource);
             SearchErrorConsumer errorConsumer = new SearchErrorConsumer(presenter, 1);
             hi.f_2<Object> emptyConsumer = ji.a_2.d;
-            hi.a_2 emptyAction = ji.a_2.c;
+            io.reactivex.functions.Action emptyAction = ji.a_2.c;
             nextPage = results.o(emptyConsumer, errorConsumer, emptyAction, emptyAction);
         } else {
             nextPage = di.o_2.p();

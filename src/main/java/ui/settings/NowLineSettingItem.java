@@ -67,7 +67,7 @@ public class NowLineSettingItem extends BaseAction {
         o_2 subject = nowLineSubject;
         ValriTraMapper s = ValriTraMapper.QUALITY_ACTION_01;
         f_2<Object> consumer2 = ji.a_2.d;
-        hi.a_2 action3 = ji.a_2.c;
+        io.reactivex.functions.Action action3 = ji.a_2.c;
         return subject.o(s,consumer2,
             action3, action3);
     }

@@ -155,7 +155,7 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
         controller.accountProvider.dispatcher.dispatch(controller.householdRepository.updateProfile(renamed));
       };
       f_2<Object> emptyConsumer = ji.a_2.d;
-      hi.a_2 emptyAction = ji.a_2.c;
+      io.reactivex.functions.Action emptyAction = ji.a_2.c;
       profilesOperation = request.o(onNext, emptyConsumer, emptyAction, emptyAction).F().o()
           .n(controller.textLoader.io()).i(controller.textLoader.ui());
     }

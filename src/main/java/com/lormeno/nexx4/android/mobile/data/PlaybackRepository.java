@@ -1037,7 +1037,7 @@ public class PlaybackRepository implements MobileDataApi {
      * A new object is made on every call and tied to this request id. Pass the same id that
      * startPlaybackRequest got.
      */
-    public final hi.a_2 cancelRequest(Integer requestId) {
+    public final io.reactivex.functions.Action cancelRequest(Integer requestId) {
         return new CodecTypeProbe(this, requestId, 0);
     }
 

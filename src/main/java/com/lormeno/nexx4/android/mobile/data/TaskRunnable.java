@@ -33,7 +33,7 @@ import vod.details.VodAssetDetailsViewModel;
  * Runs one of several unrelated actions chosen by id. target and argument are cast to the types
  * that case expects, so a mismatched pair fails with ClassCastException when run.
  */
-public final class TaskRunnable implements hi.a_2 {
+public final class TaskRunnable implements io.reactivex.functions.Action {
 
     public final int id;
     public final Object target;

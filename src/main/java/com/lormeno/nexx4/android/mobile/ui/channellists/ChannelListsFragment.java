@@ -230,7 +230,7 @@ public class ChannelListsFragment extends BaseMenuFragment implements ItemTouchC
             AppUtils.createObservable(((ChannelListsViewModel) viewModel).sessionStore)
                 .z(ChartRateFunction.TO_LISTS)
                 .m();
-        hi.a_2 emptyAction = ji.a_2.c;
+        io.reactivex.functions.Action emptyAction = ji.a_2.c;
         hi.f_2<Object> emptyConsumer = ji.a_2.d;
 
         disposables.add(updatingObservable.J(new FragmentDataHandler(this, 0),

@@ -142,7 +142,7 @@ public class ConfirmPinView extends BaseCustomView {
         o_2 containerClicks = t4.a_2.d(container)
             .r(new CallbackDispatcher(this, 1));
         f_2<Throwable> onError = ji.a_2.e;
-        hi.a_2 onComplete = ji.a_2.c;
+        io.reactivex.functions.Action onComplete = ji.a_2.c;
         f_2<Object> onSubscribe = ji.a_2.d;
         disposables.add(containerClicks
             .J(new TaskDispatcher(this, 23), onError, onComplete, onSubscribe));

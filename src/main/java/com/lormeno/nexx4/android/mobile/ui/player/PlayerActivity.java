@@ -768,7 +768,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
     skipForward.setDrawable(R.drawable.icon_trickplay_skip_forward);
     skipForward.alignRight(getResources().getDimensionPixelSize(R.dimen.skipforward_icon_shift));
 
-    hi.a_2 emptyAction = ji.a_2.c;
+    io.reactivex.functions.Action emptyAction = ji.a_2.c;
     hi.f_2<Object> emptyConsumer = ji.a_2.d;
 
     // Previous/next event
@@ -874,7 +874,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
    */
   private void setupObservers() {
     hi.f_2<Throwable> missingErrorHandler = ji.a_2.e;
-    hi.a_2 emptyAction = ji.a_2.c;
+    io.reactivex.functions.Action emptyAction = ji.a_2.c;
     hi.f_2<Object> emptyConsumer = ji.a_2.d;
 
     gi.c_2 advisoryAlertDisposable = ((PlayerViewModel) viewModel).getViewState()
@@ -1289,7 +1289,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
     }
     // check for new route made when activity wasn't visible
     if (((PlayerViewModel) viewModel).isCastAvailable()) {
-      hi.a_2 emptyAction = ji.a_2.c;
+      io.reactivex.functions.Action emptyAction = ji.a_2.c;
       hi.f_2<Object> emptyConsumer = ji.a_2.d;
       stateSubscription = ((PlayerViewModel) viewModel).getCastState()
               .J(castState -> ((PlayerViewModel) viewModel).updateCastDevice(castState), ji.a_2.e, emptyAction, emptyConsumer);

@@ -79,7 +79,7 @@ public class QuickStartGuideActivity extends BaseActivity {
       DispatchConsumer continueConsumer = new DispatchConsumer(this, 12);
       // Default error, completion and subscription handlers
       f_2<Throwable> onError = ji.a_2.e;
-      hi.a_2 onComplete = ji.a_2.c;
+      io.reactivex.functions.Action onComplete = ji.a_2.c;
       f_2<Object> onSubscribe = ji.a_2.d;
       // Continue clicks go to a DispatchConsumer and view clicks to a CallbackDispatcher. Both
       // share the same error, completion and subscribe handlers.

@@ -189,7 +189,7 @@ public class VodAssetDetailsScreenActivity extends BaseSearchActivity
                             imageSize, true)
                     .L(detailsViewModel.errorHandler.provideComputation())
                     .B(detailsViewModel.errorHandler.provideIo());
-            hi.a_2 emptyAction = ji.a_2.c;
+            io.reactivex.functions.Action emptyAction = ji.a_2.c;
             hi.f_2<Object> emptyConsumer = ji.a_2.d;
             detailsViewModel.disposables.add(detailsObservable.J(new app.di.startup.ActionDispatcher(detailsViewModel, 18),
                     new ErrorConsumer(detailsViewModel, 0), emptyAction, emptyConsumer));
@@ -206,7 +206,7 @@ public class VodAssetDetailsScreenActivity extends BaseSearchActivity
         }
 
         hi.f_2<Throwable> onErrorMissing = ji.a_2.e;
-        hi.a_2 emptyAction = ji.a_2.c;
+        io.reactivex.functions.Action emptyAction = ji.a_2.c;
         hi.f_2<Object> emptyConsumer = ji.a_2.d;
         // State and app-state observers are tied to this activity through unmanagedDisposables,
         // unlike the asset requests above.
@@ -374,7 +374,7 @@ public class VodAssetDetailsScreenActivity extends BaseSearchActivity
             di.o_2<app.contentfolder.ContentFolderQuery.Data> nextPage = FolderItemsQuery.load(
                     detailsViewModel.sessionStore.state, dataManager, folderId, endCursor);
             hi.f_2<Object> emptyConsumer = ji.a_2.d;
-            hi.a_2 emptyAction = ji.a_2.c;
+            io.reactivex.functions.Action emptyAction = ji.a_2.c;
             // Errors reach ErrorConsumer through the side-effect callbacks. The subscriber's own
             // error handler does nothing, so a failed page leaves the adapter's items unchanged.
             disposables.add(nextPage

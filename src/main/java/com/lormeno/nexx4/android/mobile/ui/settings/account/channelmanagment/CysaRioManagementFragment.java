@@ -141,7 +141,7 @@ public class CysaRioManagementFragment extends BaseMenuFragment {
         Observable selectAllClicks = RxView.clicks(textViewSelectAll);
         Consumer<Object> selectAllConsumer = o -> channelManagementView.setSelectAll(true);
         Consumer<Throwable> errorConsumer = RxFunctions.ERROR_CONSUMER;
-        hi.a_2 completeAction = RxFunctions.EMPTY_ACTION;
+        io.reactivex.functions.Action completeAction = RxFunctions.EMPTY_ACTION;
         Consumer<Object> subscribeConsumer = RxFunctions.EMPTY_CONSUMER;
         Disposable selectAllDisposable = selectAllClicks.subscribe(selectAllConsumer, errorConsumer, completeAction, subscribeConsumer);
         disposables.add(selectAllDisposable);
