@@ -105,8 +105,8 @@ public class MqttManager implements MqttConnection, yk.g_2 {
         ResultMappers delayMapper = ResultMappers.RECONNECT_DELAY;
         ji.b_2.a(2, "prefetch");
         di.o_2 delayedAttempts;
-        if (attempts instanceof ki.f_2) {
-            Object value = ((ki.f_2) attempts).call();
+        if (attempts instanceof io.reactivex.internal.fuseable.ScalarCallable) {
+            Object value = ((io.reactivex.internal.fuseable.ScalarCallable) attempts).call();
             delayedAttempts = value == null ? di.o_2.p() : qi.i0_2.a(value, delayMapper);
         } else {
             delayedAttempts = zi.a_2.f(new qi.c_2<>(attempts, delayMapper, 2, wi.d_2.IMMEDIATE));
