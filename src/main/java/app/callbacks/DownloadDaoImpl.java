@@ -321,7 +321,7 @@ public final class DownloadDaoImpl implements DownloadDao {
         Objects.requireNonNull(observed);
         // The same Integer.MAX_VALUE is checked here under the name "maxConcurrency" and passed
         // below, so no smaller limit is set.
-        ji.b_2.a(Integer.MAX_VALUE, "maxConcurrency");
+        io.reactivex.internal.functions.ObjectHelper.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");
         return zi.a_2.d(new ni.c_2<>(observed, mapper, false, Integer.MAX_VALUE));
     }
 

@@ -103,7 +103,7 @@ public class MqttManager implements MqttConnection, yk.g_2 {
         // Schedule reconnection attempts; a successful connection disposes them
         di.o_2 attempts = di.o_2.C(0, 50).z(Dispatcher.RECONNECT_ATTEMPT);
         ResultMappers delayMapper = ResultMappers.RECONNECT_DELAY;
-        ji.b_2.a(2, "prefetch");
+        io.reactivex.internal.functions.ObjectHelper.verifyPositive(2, "prefetch");
         di.o_2 delayedAttempts;
         if (attempts instanceof io.reactivex.internal.fuseable.ScalarCallable) {
             Object value = ((io.reactivex.internal.fuseable.ScalarCallable) attempts).call();
