@@ -1,6 +1,5 @@
 package providers;
 
-import di.u_2;
 
 /**
  * Main and computation return shared fields; only the IO value comes from a call.
@@ -8,17 +7,17 @@ import di.u_2;
 public class ProviderSet implements ProviderSource {
 
   @Override
-  public u_2 provideMain() {
+  public io.reactivex.Scheduler provideMain() {
     return aj.a_2.b;
   }
 
   @Override
-  public u_2 provideIo() {
+  public io.reactivex.Scheduler provideIo() {
     return fi.a_2.a();
   }
 
   @Override
-  public u_2 provideComputation() {
+  public io.reactivex.Scheduler provideComputation() {
     return aj.a_2.c;
   }
 }

@@ -1,75 +1,74 @@
 package providers;
 
-import di.u_2;
 
 /**
- * Supplies three u_2 values, one each for main, IO and computation.
+ * Supplies three Scheduler values, one each for main, IO and computation.
  */
 public interface ProviderSource {
-  u_2 provideMain();
-  u_2 provideIo();
-  u_2 provideComputation();
+  io.reactivex.Scheduler provideMain();
+  io.reactivex.Scheduler provideIo();
+  io.reactivex.Scheduler provideComputation();
 
   // The same schedulers under the names other callers ask for them by. As ProviderSet shows,
   // provideComputation gives the IO scheduler, provideIo the main thread and provideMain the
   // computation scheduler.
 
-  default u_2 io() {
+  default io.reactivex.Scheduler io() {
     return provideComputation();
   }
 
-  default u_2 ui() {
+  default io.reactivex.Scheduler ui() {
     return provideIo();
   }
 
-  default u_2 mainThread() {
+  default io.reactivex.Scheduler mainThread() {
     return provideIo();
   }
 
-  default u_2 main() {
+  default io.reactivex.Scheduler main() {
     return provideIo();
   }
 
-  default u_2 computation() {
+  default io.reactivex.Scheduler computation() {
     return provideMain();
   }
 
-  default u_2 getMainScheduler() {
+  default io.reactivex.Scheduler getMainScheduler() {
     return provideIo();
   }
-  default u_2 background() {
+  default io.reactivex.Scheduler background() {
     return provideComputation();
   }
 
-  default u_2 workScheduler() {
+  default io.reactivex.Scheduler workScheduler() {
     return provideComputation();
   }
 
-  default u_2 ioThread() {
+  default io.reactivex.Scheduler ioThread() {
     return provideComputation();
   }
 
-  default u_2 ioScheduler() {
+  default io.reactivex.Scheduler ioScheduler() {
     return provideComputation();
   }
 
-  default u_2 resultScheduler() {
+  default io.reactivex.Scheduler resultScheduler() {
     return provideIo();
   }
 
-  default u_2 mainScheduler() {
+  default io.reactivex.Scheduler mainScheduler() {
     return provideIo();
   }
 
-  default u_2 getUiScheduler() {
+  default io.reactivex.Scheduler getUiScheduler() {
     return provideIo();
   }
 
-  default u_2 provideMainThread() {
+  default io.reactivex.Scheduler provideMainThread() {
     return provideIo();
   }
 
-  default u_2 computationScheduler() {
+  default io.reactivex.Scheduler computationScheduler() {
     return provideMain();
   }
 }
