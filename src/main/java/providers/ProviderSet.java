@@ -8,7 +8,7 @@ public class ProviderSet implements ProviderSource {
 
   @Override
   public io.reactivex.Scheduler provideMain() {
-    return aj.a_2.b;
+    return io.reactivex.schedulers.Schedulers.computation();
   }
 
   @Override
@@ -18,6 +18,6 @@ public class ProviderSet implements ProviderSource {
 
   @Override
   public io.reactivex.Scheduler provideComputation() {
-    return aj.a_2.c;
+    return io.reactivex.schedulers.Schedulers.io();
   }
 }

@@ -130,7 +130,7 @@ public abstract class EventHeaderModel extends com.airbnb.epoxy.q<EventHeaderMod
 
     // Each emitted icon list replaces the icons in this holder through EventHeaderListener.
     icons
-        .L(aj.a_2.c)
+        .L(io.reactivex.schedulers.Schedulers.io())
         .B(fi.a_2.a())
         .J(
           new EventHeaderListener(holder),

@@ -169,7 +169,7 @@ public class VerticalTVGuideCurrentEventAdapter extends RecyclerView.Adapter {
           .createObservable(Nexx4App.instance.component.store())
           .z(state -> ((AppState) state).getListingState())
           .m()
-          .L(aj.a_2.c)
+          .L(io.reactivex.schedulers.Schedulers.io())
           .B(fi.a_2.a())
           .J(new CurrentEventIconsConsumer(this, holder, event), Logger2::logError, ji.a_2.c, ji.a_2.d);
 

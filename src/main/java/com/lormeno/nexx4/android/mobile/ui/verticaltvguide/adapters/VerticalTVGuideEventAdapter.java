@@ -296,7 +296,7 @@ public class VerticalTVGuideEventAdapter extends RecyclerView.Adapter<RecyclerVi
                 AppUtils.createObservable(Nexx4App.instance.component.getObservable())
                         .z(state -> ((AppState) state).getListingState())
                         .m()
-                        .L(aj.a_2.c)
+                        .L(io.reactivex.schedulers.Schedulers.io())
                         .B(fi.a_2.a())
                         .J(new EventIconsConsumer(this, eventHolder, event, ctx),
                                 Logger2::logError, ji.a_2.c, ji.a_2.d);

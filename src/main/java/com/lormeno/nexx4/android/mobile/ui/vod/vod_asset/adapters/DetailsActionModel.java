@@ -68,28 +68,28 @@ public abstract class DetailsActionModel extends com.airbnb.epoxy.q<DetailsActio
         holder.disposables.add(AppUtils.createObservable(Nexx4App.instance.component.store())
                 .z(state -> state.getFavouriteState())
                 .m()
-                .L(aj.a_2.c)
+                .L(io.reactivex.schedulers.Schedulers.io())
                 .B(fi.a_2.a())
                 .J(actionConfig -> loadActions(holder), Throwable::printStackTrace, ji.a_2.c, ji.a_2.d));
 
         holder.disposables.add(AppUtils.createObservable(Nexx4App.instance.component.store())
                 .z(state -> state.getBookmarkState())
                 .m()
-                .L(aj.a_2.c)
+                .L(io.reactivex.schedulers.Schedulers.io())
                 .B(fi.a_2.a())
                 .J(s -> loadActions(holder), Throwable::printStackTrace, ji.a_2.c, ji.a_2.d));
 
         holder.disposables.add(AppUtils.createObservable(Nexx4App.instance.component.store())
                 .z(state -> state.getReminderState())
                 .m()
-                .L(aj.a_2.c)
+                .L(io.reactivex.schedulers.Schedulers.io())
                 .B(fi.a_2.a())
                 .J(s -> loadActions(holder), Throwable::printStackTrace, ji.a_2.c, ji.a_2.d));
 
         holder.disposables.add(AppUtils.createObservable(Nexx4App.instance.component.store())
                 .z(state -> state.getRecordingState())
                 .m()
-                .L(aj.a_2.c)
+                .L(io.reactivex.schedulers.Schedulers.io())
                 .B(fi.a_2.a())
                 .J(s -> loadActions(holder), Throwable::printStackTrace, ji.a_2.c, ji.a_2.d));
 
@@ -99,7 +99,7 @@ public abstract class DetailsActionModel extends com.airbnb.epoxy.q<DetailsActio
             countStream
                     .G(1L)
                     .r(count -> count > 0)
-                    .L(aj.a_2.c)
+                    .L(io.reactivex.schedulers.Schedulers.io())
                     .B(fi.a_2.a())
                     .J(count -> loadActions(holder), Throwable::printStackTrace, ji.a_2.c, ji.a_2.d);
         }
