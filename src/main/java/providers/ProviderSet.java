@@ -13,7 +13,7 @@ public class ProviderSet implements ProviderSource {
 
   @Override
   public io.reactivex.Scheduler provideIo() {
-    return fi.a_2.a();
+    return io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
   }
 
   @Override

@@ -173,7 +173,7 @@ public class TimelineUtils {
         // this call are seen; it runs on the main thread, where the lists change and scroll. A tick
         // passes once none of them scrolls (a drag, or the fling or snap after it, goes on to its
         // end), else the 5 s timer.
-        return di.o_2.A(di.o_2.w(50L, TimeUnit.MILLISECONDS).B(fi.a_2.a()).r(tick -> {
+        return di.o_2.A(di.o_2.w(50L, TimeUnit.MILLISECONDS).B(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).r(tick -> {
             return recyclerViews.stream().allMatch(r -> r.getScrollState() == RecyclerView.SCROLL_STATE_IDLE);
         }), di.o_2.Q(5L, TimeUnit.SECONDS)).N(1L);
     }

@@ -345,7 +345,7 @@ public class DurationView extends LinearLayout {
         progressSubscription = o_2
             .w(1L, TimeUnit.SECONDS)
             .H(0L)
-            .B(fi.a_2.a())
+            .B(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .J(
                 new ActionDispatcher(this, 22),
                 ji.a_2.e,

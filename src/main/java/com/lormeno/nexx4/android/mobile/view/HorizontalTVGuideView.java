@@ -42,7 +42,6 @@ import com.squareup.picasso.Target;
 import logging.Logger2;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import io.reactivex.disposables.Disposable;
-import fi.RxSchedulers;
 import app.tvguide.IndexedFunction;
 import session.SessionUrls;
 import tvguide.AutoValue_ScrollPosition;
@@ -267,7 +266,7 @@ public class HorizontalTVGuideView extends ViewGroup {
         return AppUtils.createObservable(Nexx4App.instance.component.appStore())
             .map(state -> ((AppState) state).getListingState()).distinctUntilChanged()
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .observeOn(RxSchedulers.mainThread())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(new CallbackDispatcher(this, 27), Logger2::logError, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
     }
 

@@ -8,7 +8,6 @@ import app.graphql2.RecordingDetailsFragment;
 import app.ui.views.ButterKnifeEpoxyModel;
 import ng.ContentItem;
 import callbacks2.EventAdapterCallback;
-import fi.RxSchedulers;
 import ji.RxFunctions;
 import com.airbnb.epoxy.EpoxyAttribute;
 import com.airbnb.epoxy.q;
@@ -34,7 +33,7 @@ public abstract class SeriesDetailsCastModel extends q<SeriesDetailsCastModel.Ho
         if (dataSource != null) {
             // SeriesRowsUpdateConsumer with kind 0 passes each selected item to bindRowItem.
             dataSource.selectedItemStream()
-                    .observeOn(RxSchedulers.mainThread())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new SeriesRowsUpdateConsumer(this, holder, 0), RxFunctions.onNext,
                             RxFunctions.onError, RxFunctions.onComplete);
         }

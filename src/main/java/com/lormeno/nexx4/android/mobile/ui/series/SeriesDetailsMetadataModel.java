@@ -9,7 +9,6 @@ import bg.a1.android.xploretv.R;
 
 import app.metadata.EventMetadata;
 import aj.RxMappers;
-import fi.RxSchedulers;
 import app.graphql2.DetailMetaDataFragment;
 import app.graphql2.EventDetailsFragment;
 import app.graphql2.ParentalRatingInfoDetail;
@@ -56,7 +55,7 @@ public abstract class SeriesDetailsMetadataModel extends q<SeriesDetailsMetadata
             // mapped item to bindRowItem.
             observable.selectedItemStream()
                     .map(RxMappers.itemMapper)
-                    .observeOn(RxSchedulers.mainThread())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new SeriesModelConsumer(this, holder, 1), RxFunctions.onNext,
                             RxFunctions.onError, RxFunctions.onComplete);
         }

@@ -93,7 +93,7 @@ public class ActionsAdapter extends RecyclerView.Adapter {
       disposables.clear();
       disposables.add(
           clickStream
-              .B(fi.a_2.a())
+              .B(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
               .m()
               .J(
                   new CallbackDispatcher(viewHolder, 2),

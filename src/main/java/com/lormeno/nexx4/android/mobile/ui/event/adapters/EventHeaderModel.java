@@ -131,7 +131,7 @@ public abstract class EventHeaderModel extends com.airbnb.epoxy.q<EventHeaderMod
     // Each emitted icon list replaces the icons in this holder through EventHeaderListener.
     icons
         .L(io.reactivex.schedulers.Schedulers.io())
-        .B(fi.a_2.a())
+        .B(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .J(
           new EventHeaderListener(holder),
           FunctionSwitch.ON_ERROR,

@@ -15,7 +15,6 @@ import app.connection2.MqttConnection;
 
 import ji.RxFunctions;
 
-import fi.RxSchedulers;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -60,7 +59,7 @@ public abstract class DashboardConnectionModel extends com.airbnb.epoxy.q<Dashbo
         if (description.connectionSubscription != null) {
             description.connectionSubscription.dispose();
         }
-        description.connectionSubscription = mqttService.getConnectedState().subscribeOn(Schedulers.io()).observeOn(RxSchedulers.mainThread())
+        description.connectionSubscription = mqttService.getConnectedState().subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ConnectionStatusConsumer(this, description), RxFunctions.defaultOnError, RxFunctions.defaultOnComplete, RxFunctions.defaultOnSubscribe);
     }
 

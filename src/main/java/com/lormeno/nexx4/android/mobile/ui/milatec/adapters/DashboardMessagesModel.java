@@ -18,7 +18,6 @@ import app.connection2.MqttConnection;
 
 import ji.RxFunctions;
 
-import fi.RxSchedulers;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -62,7 +61,7 @@ public abstract class DashboardMessagesModel extends com.airbnb.epoxy.q<Dashboar
         }
         messagesSubscription = mqttService.getMessages()
                 .subscribeOn(Schedulers.io())
-                .observeOn(RxSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe((entry)-> {
                     adapter.messages.add(entry);
                     adapter.notifyDataSetChanged();

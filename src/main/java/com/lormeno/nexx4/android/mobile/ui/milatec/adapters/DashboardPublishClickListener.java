@@ -7,7 +7,6 @@ import app.callbacks2.DispatchConsumer;
 
 import ji.RxFunctions;
 
-import fi.RxSchedulers;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -38,7 +37,7 @@ public final class DashboardPublishClickListener implements View.OnClickListener
             // after connect(). Incoming messages are delivered on the main thread.
             model.mqttService.getMessages()
                     .subscribeOn(Schedulers.io())
-                    .observeOn(RxSchedulers.mainThread())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new DispatchConsumer(model, 6), RxFunctions.defaultOnError,
                             RxFunctions.defaultOnComplete, RxFunctions.defaultOnSubscribe);
         }

@@ -13,7 +13,6 @@ import app.helpers.DetailItemState;
 import app.graphql2.RecordingDetailsFragment;
 import tvguide.GuideCallbacks;
 import app.ui.views.ButterKnifeEpoxyModel;
-import fi.RxSchedulers;
 import app.graphql3.BookmarksQuery;
 import ji.Functions;
 import io.reactivex.disposables.CompositeDisposable;
@@ -62,7 +61,7 @@ public abstract class RecordingActionsModel extends com.airbnb.epoxy.q<Recording
         .map(AppState::getFavouriteState)
         .distinctUntilChanged()
         .subscribeOn(Schedulers.io())
-        .observeOn(RxSchedulers.mainThread())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(new DispatchConsumer(this, holder, 0), Throwable::printStackTrace,
             Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
 
@@ -72,7 +71,7 @@ public abstract class RecordingActionsModel extends com.airbnb.epoxy.q<Recording
         .map(AppState::getRecordingsState)
         .distinctUntilChanged()
         .subscribeOn(Schedulers.io())
-        .observeOn(RxSchedulers.mainThread())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(new ActionsUpdateConsumer(this, holder), Throwable::printStackTrace,
             Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
 
@@ -80,7 +79,7 @@ public abstract class RecordingActionsModel extends com.airbnb.epoxy.q<Recording
         .map(AppState::getBookmarksState)
         .distinctUntilChanged()
         .subscribeOn(Schedulers.io())
-        .observeOn(RxSchedulers.mainThread())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(new ActionsRefreshConsumer(this, holder, 1), Throwable::printStackTrace,
             Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
 
@@ -88,7 +87,7 @@ public abstract class RecordingActionsModel extends com.airbnb.epoxy.q<Recording
         .map(AppState::getListingState)
         .distinctUntilChanged()
         .subscribeOn(Schedulers.io())
-        .observeOn(RxSchedulers.mainThread())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(new ActionsRefreshConsumer(this, holder, 0), Throwable::printStackTrace,
             Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
   }

@@ -18,7 +18,6 @@ import app.graphql2.RecordingDetailsFragment;
 import app.graphql2.RecordingRelatedContentFragment;
 import tvguide.GuideCallbacks;
 import app.rx3.CastItemHandler;
-import fi.RxSchedulers;
 import app.metadata.EventMetadata;
 import app.metadata.RecordingMetadata;
 import ji.Functions;
@@ -311,7 +310,7 @@ public class RecordingAdapterController extends Typed2EpoxyController<RecordingD
         .map(AppState::getRecordingsState)
         .distinctUntilChanged()
         .subscribeOn(Schedulers.io())
-        .observeOn(RxSchedulers.mainThread())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(new DispatchConsumer(this, recordingDetails, 1), Throwable::printStackTrace,
             Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
   }

@@ -170,7 +170,7 @@ public class VerticalTVGuideCurrentEventAdapter extends RecyclerView.Adapter {
           .z(state -> ((AppState) state).getListingState())
           .m()
           .L(io.reactivex.schedulers.Schedulers.io())
-          .B(fi.a_2.a())
+          .B(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
           .J(new CurrentEventIconsConsumer(this, holder, event), Logger2::logError, ji.a_2.c, ji.a_2.d);
 
     } else {

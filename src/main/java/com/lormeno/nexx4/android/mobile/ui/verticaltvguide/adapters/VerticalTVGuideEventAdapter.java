@@ -297,7 +297,7 @@ public class VerticalTVGuideEventAdapter extends RecyclerView.Adapter<RecyclerVi
                         .z(state -> ((AppState) state).getListingState())
                         .m()
                         .L(io.reactivex.schedulers.Schedulers.io())
-                        .B(fi.a_2.a())
+                        .B(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .J(new EventIconsConsumer(this, eventHolder, event, ctx),
                                 Logger2::logError, ji.a_2.c, ji.a_2.d);
                 break;

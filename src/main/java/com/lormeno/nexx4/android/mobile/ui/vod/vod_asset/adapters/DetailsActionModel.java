@@ -69,28 +69,28 @@ public abstract class DetailsActionModel extends com.airbnb.epoxy.q<DetailsActio
                 .z(state -> state.getFavouriteState())
                 .m()
                 .L(io.reactivex.schedulers.Schedulers.io())
-                .B(fi.a_2.a())
+                .B(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .J(actionConfig -> loadActions(holder), Throwable::printStackTrace, ji.a_2.c, ji.a_2.d));
 
         holder.disposables.add(AppUtils.createObservable(Nexx4App.instance.component.store())
                 .z(state -> state.getBookmarkState())
                 .m()
                 .L(io.reactivex.schedulers.Schedulers.io())
-                .B(fi.a_2.a())
+                .B(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .J(s -> loadActions(holder), Throwable::printStackTrace, ji.a_2.c, ji.a_2.d));
 
         holder.disposables.add(AppUtils.createObservable(Nexx4App.instance.component.store())
                 .z(state -> state.getReminderState())
                 .m()
                 .L(io.reactivex.schedulers.Schedulers.io())
-                .B(fi.a_2.a())
+                .B(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .J(s -> loadActions(holder), Throwable::printStackTrace, ji.a_2.c, ji.a_2.d));
 
         holder.disposables.add(AppUtils.createObservable(Nexx4App.instance.component.store())
                 .z(state -> state.getRecordingState())
                 .m()
                 .L(io.reactivex.schedulers.Schedulers.io())
-                .B(fi.a_2.a())
+                .B(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .J(s -> loadActions(holder), Throwable::printStackTrace, ji.a_2.c, ji.a_2.d));
 
         // countStream is optional. The controller passes the same stream it gives the header as
@@ -100,7 +100,7 @@ public abstract class DetailsActionModel extends com.airbnb.epoxy.q<DetailsActio
                     .G(1L)
                     .r(count -> count > 0)
                     .L(io.reactivex.schedulers.Schedulers.io())
-                    .B(fi.a_2.a())
+                    .B(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .J(count -> loadActions(holder), Throwable::printStackTrace, ji.a_2.c, ji.a_2.d);
         }
     }
