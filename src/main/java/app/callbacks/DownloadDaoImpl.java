@@ -304,7 +304,7 @@ public final class DownloadDaoImpl implements DownloadDao {
         Object nothing = k0.u_2.a;
         Executor executor = __db.g();
         io.reactivex.Scheduler defaultScheduler = io.reactivex.schedulers.Schedulers.single();
-        ti.d_2 scheduler = new ti.d_2(executor, false);
+        io.reactivex.internal.schedulers.ExecutorScheduler scheduler = new io.reactivex.internal.schedulers.ExecutorScheduler(executor, false);
         di.l_2 maybe = zi.a_2.e(new oi.b_2<>(callable));
         // Only "download_table" is listed, the one table the query reads.
         androidx.room.f_2 onSubscribe = new androidx.room.f_2(new String[]{"download_table"}, __db);
