@@ -13,8 +13,8 @@ public class DurationView_ViewBinding implements Unbinder {
 
     public DurationView_ViewBinding(DurationView target, View source) {
         this.target = target;
-        target.startEndTime = m1.a_2.a(m1.a_2.b(source, R.id.duration_start_end_time, "field 'startEndTime'"), R.id.duration_start_end_time, "field 'startEndTime'", TextView.class);
-        target.seekBar = m1.a_2.a(m1.a_2.b(source, R.id.duration_progress, "field 'seekBar'"), R.id.duration_progress, "field 'seekBar'", SeekBar.class);
+        target.startEndTime = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.duration_start_end_time, "field 'startEndTime'"), R.id.duration_start_end_time, "field 'startEndTime'", TextView.class);
+        target.seekBar = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.duration_progress, "field 'seekBar'"), R.id.duration_progress, "field 'seekBar'", SeekBar.class);
     }
 
     @Override

@@ -14,8 +14,8 @@ public class ExpandableTextViewWrapper_ViewBinding implements Unbinder {
         this.target = target;
         // Fills the two @BindView fields of ExpandableTextViewWrapper; the layout's text view must
         // be an ExpandableTextView.
-        target.txtExpandable = m1.a_2.a(m1.a_2.b(source, R.id.text_expandable, "field 'txtExpandable'"), R.id.text_expandable, "field 'txtExpandable'", ExpandableTextView.class);
-        target.btnMoreLess = m1.a_2.a(m1.a_2.b(source, R.id.image_more_less, "field 'btnMoreLess'"), R.id.image_more_less, "field 'btnMoreLess'", ImageButton.class);
+        target.txtExpandable = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.text_expandable, "field 'txtExpandable'"), R.id.text_expandable, "field 'txtExpandable'", ExpandableTextView.class);
+        target.btnMoreLess = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.image_more_less, "field 'btnMoreLess'"), R.id.image_more_less, "field 'btnMoreLess'", ImageButton.class);
     }
 
     @Override

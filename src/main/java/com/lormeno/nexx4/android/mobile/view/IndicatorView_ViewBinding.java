@@ -12,7 +12,7 @@ public class IndicatorView_ViewBinding implements Unbinder {
     public IndicatorView_ViewBinding(IndicatorView target, View source) {
         this.target = target;
         // The field is a plain View, so no cast is applied.
-        target.viewIndicator = m1.a_2.b(source, R.id.view_indicator, "field 'viewIndicator'");
+        target.viewIndicator = butterknife.internal.Utils.findRequiredView(source, R.id.view_indicator, "field 'viewIndicator'");
     }
 
     @Override

@@ -10,20 +10,19 @@ import bg.a1.android.xploretv.R;
 
 import butterknife.Unbinder;
 
-import m1.a_2;
 
 public class NexxMiniControllerFragment_ViewBinding implements Unbinder {
   private NexxMiniControllerFragment target;
 
   public NexxMiniControllerFragment_ViewBinding(NexxMiniControllerFragment target, View source) {
     this.target = target;
-    target.containerCurrent = a_2.a(a_2.b(source, R.id.container_current, "field 'containerCurrent'"), R.id.container_current, "field 'containerCurrent'", RelativeLayout.class);
-    target.iconView = a_2.a(a_2.b(source, R.id.icon_view, "field 'iconView'"), R.id.icon_view, "field 'iconView'", ImageView.class);
-    target.buttonRestart = a_2.a(a_2.b(source, R.id.button_restart, "field 'buttonRestart'"), R.id.button_restart, "field 'buttonRestart'", ImageView.class);
-    target.buttonPlayPauseToggle = a_2.a(a_2.b(source, R.id.button_play_pause_toggle, "field 'buttonPlayPauseToggle'"), R.id.button_play_pause_toggle, "field 'buttonPlayPauseToggle'", ImageView.class);
-    target.titleView = a_2.a(a_2.b(source, R.id.title_view, "field 'titleView'"), R.id.title_view, "field 'titleView'", TextView.class);
-    target.subtitleView = a_2.a(a_2.b(source, R.id.subtitle_view, "field 'subtitleView'"), R.id.subtitle_view, "field 'subtitleView'", TextView.class);
-    target.progressBar = a_2.a(a_2.b(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.containerCurrent = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.container_current, "field 'containerCurrent'"), R.id.container_current, "field 'containerCurrent'", RelativeLayout.class);
+    target.iconView = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.icon_view, "field 'iconView'"), R.id.icon_view, "field 'iconView'", ImageView.class);
+    target.buttonRestart = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.button_restart, "field 'buttonRestart'"), R.id.button_restart, "field 'buttonRestart'", ImageView.class);
+    target.buttonPlayPauseToggle = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.button_play_pause_toggle, "field 'buttonPlayPauseToggle'"), R.id.button_play_pause_toggle, "field 'buttonPlayPauseToggle'", ImageView.class);
+    target.titleView = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.title_view, "field 'titleView'"), R.id.title_view, "field 'titleView'", TextView.class);
+    target.subtitleView = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.subtitle_view, "field 'subtitleView'"), R.id.subtitle_view, "field 'subtitleView'", TextView.class);
+    target.progressBar = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
   }
 
   @Override

@@ -11,17 +11,16 @@ import bg.a1.android.xploretv.R;
 
 import butterknife.Unbinder;
 
-import m1.a_2;
 
 public class ChannelListsFragment_ViewBinding implements Unbinder {
 
   public ChannelListsFragment_ViewBinding(ChannelListsFragment target, View source) {
-    target.toolbar = a_2.a(a_2.b(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.toolbarIcon = a_2.b(source, R.id.toolbar_icon, "field 'toolbarIcon'");
-    target.recyclerView = a_2.a(a_2.b(source, R.id.recycler_view_channellist_items, "field 'recyclerView'"), R.id.recycler_view_channellist_items, "field 'recyclerView'", RecyclerView.class);
-    target.editButton = a_2.a(a_2.b(source, R.id.textview_channellist_manage, "field 'editButton'"), R.id.textview_channellist_manage, "field 'editButton'", TextView.class);
-    target.addNewList = a_2.a(a_2.b(source, R.id.textview_channellist_new, "field 'addNewList'"), R.id.textview_channellist_new, "field 'addNewList'", TextView.class);
-    target.viewFlipperActions = a_2.a(a_2.b(source, R.id.view_flipper_actions, "field 'viewFlipperActions'"), R.id.view_flipper_actions, "field 'viewFlipperActions'", ViewFlipper.class);
+    target.toolbar = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbarIcon = butterknife.internal.Utils.findRequiredView(source, R.id.toolbar_icon, "field 'toolbarIcon'");
+    target.recyclerView = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.recycler_view_channellist_items, "field 'recyclerView'"), R.id.recycler_view_channellist_items, "field 'recyclerView'", RecyclerView.class);
+    target.editButton = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.textview_channellist_manage, "field 'editButton'"), R.id.textview_channellist_manage, "field 'editButton'", TextView.class);
+    target.addNewList = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.textview_channellist_new, "field 'addNewList'"), R.id.textview_channellist_new, "field 'addNewList'", TextView.class);
+    target.viewFlipperActions = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.view_flipper_actions, "field 'viewFlipperActions'"), R.id.view_flipper_actions, "field 'viewFlipperActions'", ViewFlipper.class);
   }
 
   /**

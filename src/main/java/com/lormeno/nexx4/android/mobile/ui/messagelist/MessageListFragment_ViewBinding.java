@@ -21,19 +21,19 @@ public class MessageListFragment_ViewBinding implements Unbinder {
 
     public MessageListFragment_ViewBinding(MessageListFragment target, View source) {
         this.target = target;
-        target.toolbar = m1.a_2.a(
-            m1.a_2.b(source, R.id.toolbar, "field 'toolbar'"),
+        target.toolbar = butterknife.internal.Utils.castView(
+            butterknife.internal.Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"),
             R.id.toolbar, "field 'toolbar'", Toolbar.class);
         // The toolbar icon is used only as a plain View, so it is looked up without a type check.
-        target.toolbarIcon = m1.a_2.b(source, R.id.toolbar_icon, "field 'toolbarIcon'");
-        target.recyclerView = m1.a_2.a(
-            m1.a_2.b(source, R.id.recycler_view_messages, "field 'recyclerView'"),
+        target.toolbarIcon = butterknife.internal.Utils.findRequiredView(source, R.id.toolbar_icon, "field 'toolbarIcon'");
+        target.recyclerView = butterknife.internal.Utils.castView(
+            butterknife.internal.Utils.findRequiredView(source, R.id.recycler_view_messages, "field 'recyclerView'"),
             R.id.recycler_view_messages, "field 'recyclerView'", RecyclerView.class);
-        target.group = m1.a_2.a(
-            m1.a_2.b(source, R.id.group, "field 'group'"),
+        target.group = butterknife.internal.Utils.castView(
+            butterknife.internal.Utils.findRequiredView(source, R.id.group, "field 'group'"),
             R.id.group, "field 'group'", Group.class);
-        target.tvEmptyMessage = m1.a_2.a(
-            m1.a_2.b(source, R.id.tvEmptyMessage, "field 'tvEmptyMessage'"),
+        target.tvEmptyMessage = butterknife.internal.Utils.castView(
+            butterknife.internal.Utils.findRequiredView(source, R.id.tvEmptyMessage, "field 'tvEmptyMessage'"),
             R.id.tvEmptyMessage, "field 'tvEmptyMessage'", TextView.class);
     }
 

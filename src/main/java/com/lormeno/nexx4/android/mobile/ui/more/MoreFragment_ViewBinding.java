@@ -9,7 +9,6 @@ import bg.a1.android.xploretv.R;
 
 import butterknife.Unbinder;
 
-import m1.a_2;
 
 /**
  * Every id here must exist in the more_screen layout. Fields typed as View take the found view
@@ -21,12 +20,12 @@ public class MoreFragment_ViewBinding implements Unbinder {
 
   public MoreFragment_ViewBinding(MoreFragment target, View source) {
         this.target = target;
-    target.toolbar = a_2.a(a_2.b(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.toolbarIcon = a_2.b(source, R.id.toolbar_icon, "field 'toolbarIcon'");
-    target.moreLinearLayout = a_2.a(a_2.b(source, R.id.more_linearlayout, "field 'moreLinearLayout'"), R.id.more_linearlayout, "field 'moreLinearLayout'", LinearLayout.class);
-    target.moreConfigurationLinearLayout = a_2.a(a_2.b(source, R.id.more_configuration_linearlayout, "field 'moreConfigurationLinearLayout'"), R.id.more_configuration_linearlayout, "field 'moreConfigurationLinearLayout'", LinearLayout.class);
-    target.moreUser = a_2.a(a_2.b(source, R.id.more_user, "field 'moreUser'"), R.id.more_user, "field 'moreUser'", LinearLayout.class);
-    target.imageViewDividerLinearLayout = a_2.b(source, R.id.more_divider_linearlayout, "field 'imageViewDividerLinearLayout'");
+    target.toolbar = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbarIcon = butterknife.internal.Utils.findRequiredView(source, R.id.toolbar_icon, "field 'toolbarIcon'");
+    target.moreLinearLayout = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.more_linearlayout, "field 'moreLinearLayout'"), R.id.more_linearlayout, "field 'moreLinearLayout'", LinearLayout.class);
+    target.moreConfigurationLinearLayout = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.more_configuration_linearlayout, "field 'moreConfigurationLinearLayout'"), R.id.more_configuration_linearlayout, "field 'moreConfigurationLinearLayout'", LinearLayout.class);
+    target.moreUser = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.more_user, "field 'moreUser'"), R.id.more_user, "field 'moreUser'", LinearLayout.class);
+    target.imageViewDividerLinearLayout = butterknife.internal.Utils.findRequiredView(source, R.id.more_divider_linearlayout, "field 'imageViewDividerLinearLayout'");
   }
 
     @Override

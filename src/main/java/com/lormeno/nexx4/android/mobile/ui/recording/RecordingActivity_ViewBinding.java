@@ -12,7 +12,6 @@ import butterknife.Unbinder;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import m1.a_2;
 
 /**
  * ButterKnife.bind in onCreate creates this with the window decor view as root. The ids appbar,
@@ -23,10 +22,10 @@ public class RecordingActivity_ViewBinding implements Unbinder {
 
     public RecordingActivity_ViewBinding(RecordingActivity recordingActivity, View view) {
         this.target = recordingActivity;
-        recordingActivity.appBarLayout = a_2.a(a_2.b(view, R.id.appbar, "field 'appBarLayout'"), R.id.appbar, "field 'appBarLayout'", AppBarLayout.class);
-        recordingActivity.toolbar = a_2.a(a_2.b(view, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        recordingActivity.recyclerViewEvent = a_2.a(a_2.b(view, R.id.recycler_view_event, "field 'recyclerViewEvent'"), R.id.recycler_view_event, "field 'recyclerViewEvent'", RecyclerView.class);
-        recordingActivity.imageBackground = a_2.a(a_2.b(view, R.id.image_background, "field 'imageBackground'"), R.id.image_background, "field 'imageBackground'", ImageView.class);
+        recordingActivity.appBarLayout = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(view, R.id.appbar, "field 'appBarLayout'"), R.id.appbar, "field 'appBarLayout'", AppBarLayout.class);
+        recordingActivity.toolbar = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(view, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        recordingActivity.recyclerViewEvent = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(view, R.id.recycler_view_event, "field 'recyclerViewEvent'"), R.id.recycler_view_event, "field 'recyclerViewEvent'", RecyclerView.class);
+        recordingActivity.imageBackground = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(view, R.id.image_background, "field 'imageBackground'"), R.id.image_background, "field 'imageBackground'", ImageView.class);
     }
 
     @Override

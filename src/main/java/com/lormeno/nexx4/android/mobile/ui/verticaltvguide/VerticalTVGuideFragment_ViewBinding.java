@@ -23,20 +23,20 @@ public class VerticalTVGuideFragment_ViewBinding implements Unbinder {
 
   public VerticalTVGuideFragment_ViewBinding(VerticalTVGuideFragment target, View source) {
         this.target = target;
-    target.channelListLogos = m1.a_2.a(m1.a_2.b(source, R.id.channellist_logo, "field 'channelListLogos'"), R.id.channellist_logo, "field 'channelListLogos'", RecyclerView.class);
-    target.channelListEvents = m1.a_2.a(source.findViewById(R.id.channelist_currentevent), R.id.channelist_currentevent, "field 'channelListEvents'", RecyclerView.class);
-    target.channelGrid = m1.a_2.a(m1.a_2.b(source, R.id.channel_grid, "field 'channelGrid'"), R.id.channel_grid, "field 'channelGrid'", RecyclerView.class);
-    target.toolbar = m1.a_2.a(m1.a_2.b(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.toolbarIcon = m1.a_2.b(source, R.id.toolbar_icon, "field 'toolbarIcon'");
-    target.toolbarDate = m1.a_2.a(m1.a_2.b(source, R.id.toolbar_date, "field 'toolbarDate'"), R.id.toolbar_date, "field 'toolbarDate'", TextView.class);
-    target.toolbarDate_left = m1.a_2.a(m1.a_2.b(source, R.id.toolbar_date_left, "field 'toolbarDate_left'"), R.id.toolbar_date_left, "field 'toolbarDate_left'", ImageButton.class);
-    target.toolbarDate_right = m1.a_2.a(m1.a_2.b(source, R.id.toolbar_date_right, "field 'toolbarDate_right'"), R.id.toolbar_date_right, "field 'toolbarDate_right'", ImageButton.class);
-    target.toolbarTime = m1.a_2.a(m1.a_2.b(source, R.id.toolbar_time, "field 'toolbarTime'"), R.id.toolbar_time, "field 'toolbarTime'", TextView.class);
-    target.toolBarChannelListSelector = m1.a_2.a(m1.a_2.b(source, R.id.toolbar_channellist_selector, "field 'toolBarChannelListSelector'"), R.id.toolbar_channellist_selector, "field 'toolBarChannelListSelector'", TextView.class);
-    target.nowbarHeaderview = m1.a_2.a(source.findViewById(R.id.verticaltvguide_headerview), R.id.verticaltvguide_headerview, "field 'nowbarHeaderview'", TextView.class);
-    target.nowbarHeaderviewContainer = m1.a_2.a(source.findViewById(R.id.verticaltvguide_headerview_container), R.id.verticaltvguide_headerview_container, "field 'nowbarHeaderviewContainer'", RelativeLayout.class);
-    target.toolbarDaySpinner = m1.a_2.a(m1.a_2.b(source, R.id.toolbar_dayspinner, "field 'toolbarDaySpinner'"), R.id.toolbar_dayspinner, "field 'toolbarDaySpinner'", RelativeLayout.class);
-    target.toolbarChannelListContainer = m1.a_2.a(m1.a_2.b(source, R.id.toolbar_channellist_container, "field 'toolbarChannelListContainer'"), R.id.toolbar_channellist_container, "field 'toolbarChannelListContainer'", RelativeLayout.class);
+    target.channelListLogos = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.channellist_logo, "field 'channelListLogos'"), R.id.channellist_logo, "field 'channelListLogos'", RecyclerView.class);
+    target.channelListEvents = butterknife.internal.Utils.castView(source.findViewById(R.id.channelist_currentevent), R.id.channelist_currentevent, "field 'channelListEvents'", RecyclerView.class);
+    target.channelGrid = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.channel_grid, "field 'channelGrid'"), R.id.channel_grid, "field 'channelGrid'", RecyclerView.class);
+    target.toolbar = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbarIcon = butterknife.internal.Utils.findRequiredView(source, R.id.toolbar_icon, "field 'toolbarIcon'");
+    target.toolbarDate = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.toolbar_date, "field 'toolbarDate'"), R.id.toolbar_date, "field 'toolbarDate'", TextView.class);
+    target.toolbarDate_left = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.toolbar_date_left, "field 'toolbarDate_left'"), R.id.toolbar_date_left, "field 'toolbarDate_left'", ImageButton.class);
+    target.toolbarDate_right = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.toolbar_date_right, "field 'toolbarDate_right'"), R.id.toolbar_date_right, "field 'toolbarDate_right'", ImageButton.class);
+    target.toolbarTime = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.toolbar_time, "field 'toolbarTime'"), R.id.toolbar_time, "field 'toolbarTime'", TextView.class);
+    target.toolBarChannelListSelector = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.toolbar_channellist_selector, "field 'toolBarChannelListSelector'"), R.id.toolbar_channellist_selector, "field 'toolBarChannelListSelector'", TextView.class);
+    target.nowbarHeaderview = butterknife.internal.Utils.castView(source.findViewById(R.id.verticaltvguide_headerview), R.id.verticaltvguide_headerview, "field 'nowbarHeaderview'", TextView.class);
+    target.nowbarHeaderviewContainer = butterknife.internal.Utils.castView(source.findViewById(R.id.verticaltvguide_headerview_container), R.id.verticaltvguide_headerview_container, "field 'nowbarHeaderviewContainer'", RelativeLayout.class);
+    target.toolbarDaySpinner = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.toolbar_dayspinner, "field 'toolbarDaySpinner'"), R.id.toolbar_dayspinner, "field 'toolbarDaySpinner'", RelativeLayout.class);
+    target.toolbarChannelListContainer = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.toolbar_channellist_container, "field 'toolbarChannelListContainer'"), R.id.toolbar_channellist_container, "field 'toolbarChannelListContainer'", RelativeLayout.class);
   }
 
     @Override

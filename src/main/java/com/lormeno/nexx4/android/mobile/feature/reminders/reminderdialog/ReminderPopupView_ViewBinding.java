@@ -9,7 +9,6 @@ import bg.a1.android.xploretv.R;
 
 import butterknife.Unbinder;
 
-import m1.a_2;
 
 public class ReminderPopupView_ViewBinding implements Unbinder {
     /**
@@ -17,11 +16,11 @@ public class ReminderPopupView_ViewBinding implements Unbinder {
      * identify which field a failed lookup was for.
      */
     public ReminderPopupView_ViewBinding(ReminderPopupView reminderPopupView, View view) {
-        reminderPopupView.rvReminderActions = a_2.a(
-            a_2.b(view, R.id.rvReminderActions, "field 'rvReminderActions'"),
+        reminderPopupView.rvReminderActions = butterknife.internal.Utils.castView(
+            butterknife.internal.Utils.findRequiredView(view, R.id.rvReminderActions, "field 'rvReminderActions'"),
             R.id.rvReminderActions, "field 'rvReminderActions'", RecyclerView.class);
-        reminderPopupView.tvReminderPopupBody = a_2.a(
-            a_2.b(view, R.id.tvReminderPopupBody, "field 'tvReminderPopupBody'"),
+        reminderPopupView.tvReminderPopupBody = butterknife.internal.Utils.castView(
+            butterknife.internal.Utils.findRequiredView(view, R.id.tvReminderPopupBody, "field 'tvReminderPopupBody'"),
             R.id.tvReminderPopupBody, "field 'tvReminderPopupBody'", TextView.class);
     }
 

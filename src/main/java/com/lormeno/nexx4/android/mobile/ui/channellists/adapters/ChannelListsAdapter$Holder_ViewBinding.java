@@ -9,7 +9,6 @@ import bg.a1.android.xploretv.R;
 
 import butterknife.Unbinder;
 
-import m1.a_2;
 
 public class ChannelListsAdapter$Holder_ViewBinding implements Unbinder {
 
@@ -18,10 +17,10 @@ public class ChannelListsAdapter$Holder_ViewBinding implements Unbinder {
    * channellists_item.
    */
   public ChannelListsAdapter$Holder_ViewBinding(ChannelListsAdapter.Holder target, View source) {
-    target.deleteIcon = a_2.a(a_2.b(source, R.id.imageview_channellist_delete_icon, "field 'deleteIcon'"), R.id.imageview_channellist_delete_icon, "field 'deleteIcon'", ImageView.class);
-    target.title = a_2.a(a_2.b(source, R.id.txt_channellist_item_title, "field 'title'"), R.id.txt_channellist_item_title, "field 'title'", TextView.class);
-    target.icon = a_2.a(a_2.b(source, R.id.imageview_channellistselectoritem_icon, "field 'icon'"), R.id.imageview_channellistselectoritem_icon, "field 'icon'", ImageView.class);
-    target.arrowRight = a_2.a(a_2.b(source, R.id.imageview_channellistselectoritem_arrow, "field 'arrowRight'"), R.id.imageview_channellistselectoritem_arrow, "field 'arrowRight'", LinearLayout.class);
+    target.deleteIcon = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.imageview_channellist_delete_icon, "field 'deleteIcon'"), R.id.imageview_channellist_delete_icon, "field 'deleteIcon'", ImageView.class);
+    target.title = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.txt_channellist_item_title, "field 'title'"), R.id.txt_channellist_item_title, "field 'title'", TextView.class);
+    target.icon = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.imageview_channellistselectoritem_icon, "field 'icon'"), R.id.imageview_channellistselectoritem_icon, "field 'icon'", ImageView.class);
+    target.arrowRight = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.imageview_channellistselectoritem_arrow, "field 'arrowRight'"), R.id.imageview_channellistselectoritem_arrow, "field 'arrowRight'", LinearLayout.class);
   }
 
   @Override public void unbind() {

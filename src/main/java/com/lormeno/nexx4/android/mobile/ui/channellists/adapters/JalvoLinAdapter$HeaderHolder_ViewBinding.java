@@ -8,7 +8,6 @@ import bg.a1.android.xploretv.R;
 
 import butterknife.Unbinder;
 
-import m1.a_2;
 
 public class JalvoLinAdapter$HeaderHolder_ViewBinding implements Unbinder {
 
@@ -16,8 +15,8 @@ public class JalvoLinAdapter$HeaderHolder_ViewBinding implements Unbinder {
       View source) {
     // Ids must match channel_list_edit_change_list_name, the header layout inflated for position
     // 0.
-    target.channelName = a_2.a(a_2.b(source, R.id.textview_channel_list_name_value, "field 'channelName'"), R.id.textview_channel_list_name_value, "field 'channelName'", TextView.class);
-    target.channelListNameView = a_2.a(a_2.b(source, R.id.rl_channel_list_name, "field 'channelListNameView'"), R.id.rl_channel_list_name, "field 'channelListNameView'", RelativeLayout.class);
+    target.channelName = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.textview_channel_list_name_value, "field 'channelName'"), R.id.textview_channel_list_name_value, "field 'channelName'", TextView.class);
+    target.channelListNameView = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.rl_channel_list_name, "field 'channelListNameView'"), R.id.rl_channel_list_name, "field 'channelListNameView'", RelativeLayout.class);
   }
 
   @Override public void unbind() {

@@ -9,17 +9,16 @@ import bg.a1.android.xploretv.R;
 
 import butterknife.Unbinder;
 
-import m1.a_2;
 
 public class JalvoLinFragment_ViewBinding implements Unbinder {
   private JalvoLinFragment target;
 
   public JalvoLinFragment_ViewBinding(JalvoLinFragment target, View source) {
     this.target = target;
-    target.toolbar = a_2.a(a_2.b(source, R.id.toolbar, "field 'toolbar'"),
+    target.toolbar = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"),
         R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.toolbarIcon = a_2.b(source, R.id.toolbar_icon, "field 'toolbarIcon'");
-    target.recyclerView = a_2.a(a_2.b(source, R.id.recycler_view_channels, "field 'recyclerView'"),
+    target.toolbarIcon = butterknife.internal.Utils.findRequiredView(source, R.id.toolbar_icon, "field 'toolbarIcon'");
+    target.recyclerView = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.recycler_view_channels, "field 'recyclerView'"),
         R.id.recycler_view_channels, "field 'recyclerView'", RecyclerView.class);
   }
 

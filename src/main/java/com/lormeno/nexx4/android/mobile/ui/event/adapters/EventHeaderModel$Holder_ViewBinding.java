@@ -19,30 +19,30 @@ import com.lormeno.nexx4.android.mobile.view.IconContainerView;
  */
 public class EventHeaderModel$Holder_ViewBinding implements Unbinder {
   public EventHeaderModel$Holder_ViewBinding(EventHeaderModel.Holder target, View source) {
-    target.channelLogoDetailsLayout = m1.a_2.a(m1.a_2.b(source, R.id.linear_layout_channel_logo_details,
+    target.channelLogoDetailsLayout = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.linear_layout_channel_logo_details,
         "field 'channelLogoDetailsLayout'"), R.id.linear_layout_channel_logo_details,
         "field 'channelLogoDetailsLayout'", LinearLayout.class);
-    target.unSubscribedLogo = m1.a_2.a(m1.a_2.b(source, R.id.image_unsubscribed_logo, "field 'unSubscribedLogo'"),
+    target.unSubscribedLogo = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.image_unsubscribed_logo, "field 'unSubscribedLogo'"),
         R.id.image_unsubscribed_logo, "field 'unSubscribedLogo'", ImageView.class);
-    target.channelLogo = m1.a_2.a(m1.a_2.b(source, R.id.image_channel_logo, "field 'channelLogo'"),
+    target.channelLogo = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.image_channel_logo, "field 'channelLogo'"),
         R.id.image_channel_logo, "field 'channelLogo'", ImageView.class);
-    target.channelNameTextView = m1.a_2.a(m1.a_2.b(source, R.id.channel_name_textview,
+    target.channelNameTextView = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.channel_name_textview,
         "field 'channelNameTextView'"), R.id.channel_name_textview, "field 'channelNameTextView'",
         TextView.class);
-    target.eventTitle = m1.a_2.a(m1.a_2.b(source, R.id.text_event_title, "field 'eventTitle'"),
+    target.eventTitle = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.text_event_title, "field 'eventTitle'"),
         R.id.text_event_title, "field 'eventTitle'", TextView.class);
-    target.eventOriginalTitle = m1.a_2.a(m1.a_2.b(source, R.id.text_original_title, "field 'eventOriginalTitle'"),
+    target.eventOriginalTitle = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.text_original_title, "field 'eventOriginalTitle'"),
         R.id.text_original_title, "field 'eventOriginalTitle'", TextView.class);
-    target.eventNowLabel = m1.a_2.a(m1.a_2.b(source, R.id.event_nowlabel, "field 'eventNowLabel'"),
+    target.eventNowLabel = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.event_nowlabel, "field 'eventNowLabel'"),
         R.id.event_nowlabel, "field 'eventNowLabel'", TextView.class);
-    target.duration = m1.a_2.a(m1.a_2.b(source, R.id.event_duration, "field 'duration'"), R.id.event_duration,
+    target.duration = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.event_duration, "field 'duration'"), R.id.event_duration,
         "field 'duration'", DurationView.class);
-    target.eventDate = m1.a_2.a(m1.a_2.b(source, R.id.event_date, "field 'eventDate'"), R.id.event_date,
+    target.eventDate = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.event_date, "field 'eventDate'"), R.id.event_date,
         "field 'eventDate'", TextView.class);
-    target.iconContainer = m1.a_2.a(m1.a_2.b(source, R.id.iconcontainerview_eventdetails_iconscontainer,
+    target.iconContainer = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.iconcontainerview_eventdetails_iconscontainer,
         "field 'iconContainer'"), R.id.iconcontainerview_eventdetails_iconscontainer, "field 'iconContainer'",
         IconContainerView.class);
-    target.expirationDate = m1.a_2.a(m1.a_2.b(source, R.id.textview_eventdetails_expiration,
+    target.expirationDate = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.textview_eventdetails_expiration,
         "field 'expirationDate'"), R.id.textview_eventdetails_expiration, "field 'expirationDate'",
         TextView.class);
   }

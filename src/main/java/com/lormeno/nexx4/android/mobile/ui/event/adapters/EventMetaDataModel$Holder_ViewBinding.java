@@ -15,13 +15,13 @@ import com.lormeno.nexx4.android.mobile.view.ExpandableTextViewWrapper;
  */
 public class EventMetaDataModel$Holder_ViewBinding implements Unbinder {
   public EventMetaDataModel$Holder_ViewBinding(EventMetaDataModel.Holder target, View source) {
-    target.episodeTitle = m1.a_2.a(m1.a_2.b(source, R.id.event_episode_title, "field 'episodeTitle'"),
+    target.episodeTitle = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.event_episode_title, "field 'episodeTitle'"),
         R.id.event_episode_title, "field 'episodeTitle'", TextView.class);
-    target.metaData = m1.a_2.a(m1.a_2.b(source, R.id.event_meta_data, "field 'metaData'"), R.id.event_meta_data,
+    target.metaData = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.event_meta_data, "field 'metaData'"), R.id.event_meta_data,
         "field 'metaData'", TextView.class);
-    target.ratingBar = m1.a_2.a(m1.a_2.b(source, R.id.event_rating_bar, "field 'ratingBar'"),
+    target.ratingBar = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.event_rating_bar, "field 'ratingBar'"),
         R.id.event_rating_bar, "field 'ratingBar'", RatingBar.class);
-    target.description = m1.a_2.a(m1.a_2.b(source, R.id.event_description, "field 'description'"),
+    target.description = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.event_description, "field 'description'"),
         R.id.event_description, "field 'description'", ExpandableTextViewWrapper.class);
   }
 

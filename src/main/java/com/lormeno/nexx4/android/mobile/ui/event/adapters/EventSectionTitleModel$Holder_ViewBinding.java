@@ -12,7 +12,7 @@ import butterknife.Unbinder;
  */
 public class EventSectionTitleModel$Holder_ViewBinding implements Unbinder {
   public EventSectionTitleModel$Holder_ViewBinding(EventSectionTitleModel.Holder target, View source) {
-    target.title = m1.a_2.a(m1.a_2.b(source, R.id.section_title, "field 'title'"), R.id.section_title,
+    target.title = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.section_title, "field 'title'"), R.id.section_title,
         "field 'title'", TextView.class);
   }
 

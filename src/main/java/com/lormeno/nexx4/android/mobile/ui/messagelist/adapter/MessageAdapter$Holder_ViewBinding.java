@@ -20,27 +20,27 @@ public class MessageAdapter$Holder_ViewBinding implements Unbinder {
     public MessageAdapter$Holder_ViewBinding(MessageAdapter.Holder target, View source) {
         this.target = target;
         target.viewReadIndicator =
-            m1.a_2.b(source, R.id.viewReadIndicator, "field 'viewReadIndicator'");
-        target.tvMessageFrom = m1.a_2.a(
-            m1.a_2.b(source, R.id.tvMessageFrom, "field 'tvMessageFrom'"),
+            butterknife.internal.Utils.findRequiredView(source, R.id.viewReadIndicator, "field 'viewReadIndicator'");
+        target.tvMessageFrom = butterknife.internal.Utils.castView(
+            butterknife.internal.Utils.findRequiredView(source, R.id.tvMessageFrom, "field 'tvMessageFrom'"),
             R.id.tvMessageFrom, "field 'tvMessageFrom'", TextView.class);
-        target.tvReceivedTimeAndDate = m1.a_2.a(
-            m1.a_2.b(source, R.id.tvReceivedTimeAndDate, "field 'tvReceivedTimeAndDate'"),
+        target.tvReceivedTimeAndDate = butterknife.internal.Utils.castView(
+            butterknife.internal.Utils.findRequiredView(source, R.id.tvReceivedTimeAndDate, "field 'tvReceivedTimeAndDate'"),
             R.id.tvReceivedTimeAndDate, "field 'tvReceivedTimeAndDate'", TextView.class);
-        target.tvMessageSubject = m1.a_2.a(
-            m1.a_2.b(source, R.id.tvMessageSubject, "field 'tvMessageSubject'"),
+        target.tvMessageSubject = butterknife.internal.Utils.castView(
+            butterknife.internal.Utils.findRequiredView(source, R.id.tvMessageSubject, "field 'tvMessageSubject'"),
             R.id.tvMessageSubject, "field 'tvMessageSubject'", TextView.class);
-        target.tvMessageBody = m1.a_2.a(
-            m1.a_2.b(source, R.id.tvMessageBody, "field 'tvMessageBody'"),
+        target.tvMessageBody = butterknife.internal.Utils.castView(
+            butterknife.internal.Utils.findRequiredView(source, R.id.tvMessageBody, "field 'tvMessageBody'"),
             R.id.tvMessageBody, "field 'tvMessageBody'", TextView.class);
-        target.viewDivider = m1.a_2.b(source, R.id.viewDivider, "field 'viewDivider'");
-        target.clBackground = m1.a_2.a(
-            m1.a_2.b(source, R.id.clBackground, "field 'clBackground'"),
+        target.viewDivider = butterknife.internal.Utils.findRequiredView(source, R.id.viewDivider, "field 'viewDivider'");
+        target.clBackground = butterknife.internal.Utils.castView(
+            butterknife.internal.Utils.findRequiredView(source, R.id.clBackground, "field 'clBackground'"),
             R.id.clBackground, "field 'clBackground'", ConstraintLayout.class);
         // The field is clForeground, but its view id is foreground, so renaming either side breaks
         // the binding.
-        target.clForeground = m1.a_2.a(
-            m1.a_2.b(source, R.id.foreground, "field 'clForeground'"),
+        target.clForeground = butterknife.internal.Utils.castView(
+            butterknife.internal.Utils.findRequiredView(source, R.id.foreground, "field 'clForeground'"),
             R.id.foreground, "field 'clForeground'", ConstraintLayout.class);
     }
 

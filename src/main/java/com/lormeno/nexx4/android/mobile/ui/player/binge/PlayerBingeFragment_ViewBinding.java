@@ -16,10 +16,10 @@ public class PlayerBingeFragment_ViewBinding implements Unbinder {
 
     public PlayerBingeFragment_ViewBinding(final PlayerBingeFragment _target, final View _view) {
         this.target = _target;
-        _target.seriesTitle = m1.a_2.a(m1.a_2.b(_view, R.id.series_title, "field 'seriesTitle'"), R.id.series_title, "field 'seriesTitle'", TextView.class);
-        _target.buttonClose = m1.a_2.a(m1.a_2.b(_view, R.id.button_playersettings_close, "field 'buttonClose'"), R.id.button_playersettings_close, "field 'buttonClose'", ImageButton.class);
-        _target.recyclerViewPlayerbinge = m1.a_2.a(m1.a_2.b(_view, R.id.recycler_view_player_binge, "field 'recyclerViewPlayerbinge'"), R.id.recycler_view_player_binge, "field 'recyclerViewPlayerbinge'", RecyclerView.class);
-        _target.playerBingeParent = m1.a_2.a(m1.a_2.b(_view, R.id.relativelayout_playerbinge_parent, "field 'playerBingeParent'"), R.id.relativelayout_playerbinge_parent, "field 'playerBingeParent'", RelativeLayout.class);
+        _target.seriesTitle = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(_view, R.id.series_title, "field 'seriesTitle'"), R.id.series_title, "field 'seriesTitle'", TextView.class);
+        _target.buttonClose = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(_view, R.id.button_playersettings_close, "field 'buttonClose'"), R.id.button_playersettings_close, "field 'buttonClose'", ImageButton.class);
+        _target.recyclerViewPlayerbinge = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(_view, R.id.recycler_view_player_binge, "field 'recyclerViewPlayerbinge'"), R.id.recycler_view_player_binge, "field 'recyclerViewPlayerbinge'", RecyclerView.class);
+        _target.playerBingeParent = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(_view, R.id.relativelayout_playerbinge_parent, "field 'playerBingeParent'"), R.id.relativelayout_playerbinge_parent, "field 'playerBingeParent'", RelativeLayout.class);
     }
 
     @Override

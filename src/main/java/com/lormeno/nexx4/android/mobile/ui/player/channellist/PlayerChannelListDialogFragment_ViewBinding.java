@@ -11,14 +11,13 @@ import bg.a1.android.xploretv.R;
 
 import butterknife.Unbinder;
 
-import m1.a_2;
 
 public class PlayerChannelListDialogFragment_ViewBinding implements Unbinder {
     public PlayerChannelListDialogFragment_ViewBinding(PlayerChannelListDialogFragment fragment, View view) {
-        fragment.recyclerViewChannelEvents = a_2.a(a_2.b(view, R.id.recyclerview_playerchannellist_channelevents, "field 'recyclerViewChannelEvents'"), R.id.recyclerview_playerchannellist_channelevents, "field 'recyclerViewChannelEvents'", RecyclerView.class);
-        fragment.buttonClose = a_2.a(a_2.b(view, R.id.button_playerchannellist_close, "field 'buttonClose'"), R.id.button_playerchannellist_close, "field 'buttonClose'", ImageButton.class);
-        fragment.channelListSelector = a_2.a(a_2.b(view, R.id.textview_playerchannellist_channellistselector, "field 'channelListSelector'"), R.id.textview_playerchannellist_channellistselector, "field 'channelListSelector'", TextView.class);
-        fragment.playerChannelListParent = a_2.a(a_2.b(view, R.id.relativelayout_playerchannellist_parent, "field 'playerChannelListParent'"), R.id.relativelayout_playerchannellist_parent, "field 'playerChannelListParent'", RelativeLayout.class);
+        fragment.recyclerViewChannelEvents = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(view, R.id.recyclerview_playerchannellist_channelevents, "field 'recyclerViewChannelEvents'"), R.id.recyclerview_playerchannellist_channelevents, "field 'recyclerViewChannelEvents'", RecyclerView.class);
+        fragment.buttonClose = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(view, R.id.button_playerchannellist_close, "field 'buttonClose'"), R.id.button_playerchannellist_close, "field 'buttonClose'", ImageButton.class);
+        fragment.channelListSelector = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(view, R.id.textview_playerchannellist_channellistselector, "field 'channelListSelector'"), R.id.textview_playerchannellist_channellistselector, "field 'channelListSelector'", TextView.class);
+        fragment.playerChannelListParent = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(view, R.id.relativelayout_playerchannellist_parent, "field 'playerChannelListParent'"), R.id.relativelayout_playerchannellist_parent, "field 'playerChannelListParent'", RelativeLayout.class);
     }
 
     @Override

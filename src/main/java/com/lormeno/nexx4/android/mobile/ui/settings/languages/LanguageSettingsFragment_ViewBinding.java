@@ -9,7 +9,6 @@ import bg.a1.android.xploretv.R;
 
 import butterknife.Unbinder;
 
-import m1.a_2;
 
 public class LanguageSettingsFragment_ViewBinding implements Unbinder {
     @Override
@@ -22,8 +21,8 @@ public class LanguageSettingsFragment_ViewBinding implements Unbinder {
         View view;
         // the toolbar is optional in this layout
         view = source.findViewById(R.id.toolbar_settingsdetails_title);
-        target.toolbar = a_2.a(view, R.id.toolbar_settingsdetails_title, "field 'toolbar'", Toolbar.class);
-        view = a_2.b(source, R.id.settings_content_linearlayout, "field 'contentLinearLayout'");
-        target.contentLinearLayout = a_2.a(view, R.id.settings_content_linearlayout, "field 'contentLinearLayout'", LinearLayout.class);
+        target.toolbar = butterknife.internal.Utils.castView(view, R.id.toolbar_settingsdetails_title, "field 'toolbar'", Toolbar.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.settings_content_linearlayout, "field 'contentLinearLayout'");
+        target.contentLinearLayout = butterknife.internal.Utils.castView(view, R.id.settings_content_linearlayout, "field 'contentLinearLayout'", LinearLayout.class);
     }
 }

@@ -8,7 +8,6 @@ import bg.a1.android.xploretv.R;
 
 import butterknife.Unbinder;
 
-import m1.a_2;
 
 public class SettingsDetailsActivity_ViewBinding implements Unbinder {
     @Override
@@ -21,7 +20,7 @@ public class SettingsDetailsActivity_ViewBinding implements Unbinder {
      */
     public SettingsDetailsActivity_ViewBinding(SettingsDetailsActivity target, View source) {
         View view;
-        view = a_2.b(source, R.id.toolbar, "field 'toolbar'");
-        target.toolbar = a_2.a(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
+        target.toolbar = butterknife.internal.Utils.castView(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     }
 }

@@ -8,7 +8,6 @@ import bg.a1.android.xploretv.R;
 
 import butterknife.Unbinder;
 
-import m1.a_2;
 
 public class SettingsFragment_ViewBinding implements Unbinder {
     private SettingsFragment target;
@@ -27,11 +26,11 @@ public class SettingsFragment_ViewBinding implements Unbinder {
     public SettingsFragment_ViewBinding(SettingsFragment target, View source) {
         this.target = target;
         View view;
-        view = a_2.b(source, R.id.toolbar, "field 'toolbar'");
-        target.toolbar = a_2.a(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
+        target.toolbar = butterknife.internal.Utils.castView(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         // toolbarIcon is kept as a plain View and passed to setupToolbar together with the
         // toolbar.
-        view = a_2.b(source, R.id.toolbar_icon, "field 'toolbarIcon'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.toolbar_icon, "field 'toolbarIcon'");
         target.toolbarIcon = view;
     }
 }

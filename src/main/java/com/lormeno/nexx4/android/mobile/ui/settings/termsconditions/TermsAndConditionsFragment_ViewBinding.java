@@ -7,11 +7,10 @@ import bg.a1.android.xploretv.R;
 
 import butterknife.Unbinder;
 
-import m1.a_2;
 
 public class TermsAndConditionsFragment_ViewBinding implements Unbinder {
     public TermsAndConditionsFragment_ViewBinding(TermsAndConditionsFragment target, View source) {
-        target.termsAndConditionsWebView = a_2.a(a_2.b(source, R.id.settings_terms, "field 'termsAndConditionsWebView'"), R.id.settings_terms, "field 'termsAndConditionsWebView'", WebView.class);
+        target.termsAndConditionsWebView = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.settings_terms, "field 'termsAndConditionsWebView'"), R.id.settings_terms, "field 'termsAndConditionsWebView'", WebView.class);
     }
 
     /**

@@ -10,13 +10,12 @@ import bg.a1.android.xploretv.R;
 
 import butterknife.Unbinder;
 
-import m1.a_2;
 
 public class StartupAccessibilityActivity_ViewBinding implements Unbinder {
     public StartupAccessibilityActivity_ViewBinding(StartupAccessibilityActivity target, View source) {
-        target.toolbar = a_2.a(a_2.b(source, R.id.toolbar_initial_setup, "field 'toolbar'"), R.id.toolbar_initial_setup, "field 'toolbar'", Toolbar.class);
-        target.buttonContinue = a_2.a(a_2.b(source, R.id.bottom_bar_btn_right, "field 'buttonContinue'"), R.id.bottom_bar_btn_right, "field 'buttonContinue'", Button.class);
-        target.contentLinearLayout = a_2.a(a_2.b(source, R.id.startup_accessibility_linearlayout, "field 'contentLinearLayout'"), R.id.startup_accessibility_linearlayout, "field 'contentLinearLayout'", LinearLayout.class);
+        target.toolbar = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.toolbar_initial_setup, "field 'toolbar'"), R.id.toolbar_initial_setup, "field 'toolbar'", Toolbar.class);
+        target.buttonContinue = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.bottom_bar_btn_right, "field 'buttonContinue'"), R.id.bottom_bar_btn_right, "field 'buttonContinue'", Button.class);
+        target.contentLinearLayout = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.startup_accessibility_linearlayout, "field 'contentLinearLayout'"), R.id.startup_accessibility_linearlayout, "field 'contentLinearLayout'", LinearLayout.class);
     }
 
     /**

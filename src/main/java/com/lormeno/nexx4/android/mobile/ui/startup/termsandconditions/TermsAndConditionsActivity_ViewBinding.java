@@ -9,14 +9,13 @@ import bg.a1.android.xploretv.R;
 
 import butterknife.Unbinder;
 
-import m1.a_2;
 
 public class TermsAndConditionsActivity_ViewBinding implements Unbinder {
   public TermsAndConditionsActivity_ViewBinding(TermsAndConditionsActivity target, View source) {
-    target.buttonAccept = a_2.a(a_2.b(source, R.id.bottom_bar_btn_right, "field 'buttonAccept'"), R.id.bottom_bar_btn_right, "field 'buttonAccept'", Button.class);
-    target.buttonDecline = a_2.a(a_2.b(source, R.id.bottom_bar_button_left, "field 'buttonDecline'"), R.id.bottom_bar_button_left, "field 'buttonDecline'", Button.class);
-    target.webView = a_2.a(a_2.b(source, R.id.webview, "field 'webView'"), R.id.webview, "field 'webView'", WebView.class);
-    target.textViewTitle = a_2.a(a_2.b(source, R.id.textview_initialsetup_title, "field 'textViewTitle'"), R.id.textview_initialsetup_title, "field 'textViewTitle'", TextView.class);
+    target.buttonAccept = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.bottom_bar_btn_right, "field 'buttonAccept'"), R.id.bottom_bar_btn_right, "field 'buttonAccept'", Button.class);
+    target.buttonDecline = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.bottom_bar_button_left, "field 'buttonDecline'"), R.id.bottom_bar_button_left, "field 'buttonDecline'", Button.class);
+    target.webView = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.webview, "field 'webView'"), R.id.webview, "field 'webView'", WebView.class);
+    target.textViewTitle = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.textview_initialsetup_title, "field 'textViewTitle'"), R.id.textview_initialsetup_title, "field 'textViewTitle'", TextView.class);
   }
 
   /**

@@ -10,13 +10,12 @@ import bg.a1.android.xploretv.R;
 
 import butterknife.Unbinder;
 
-import m1.a_2;
 
 public class WelcomeActivity_ViewBinding implements Unbinder {
   public WelcomeActivity_ViewBinding(WelcomeActivity target, View source) {
-    target.toolbar = a_2.a(a_2.b(source, R.id.toolbar_initial_setup, "field 'toolbar'"), R.id.toolbar_initial_setup, "field 'toolbar'", Toolbar.class);
-    target.userGreeting = a_2.a(a_2.b(source, R.id.textview_initialsetup_title, "field 'userGreeting'"), R.id.textview_initialsetup_title, "field 'userGreeting'", TextView.class);
-    target.buttonContinue = a_2.a(a_2.b(source, R.id.bottom_bar_btn_right, "field 'buttonContinue'"), R.id.bottom_bar_btn_right, "field 'buttonContinue'", Button.class);
+    target.toolbar = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.toolbar_initial_setup, "field 'toolbar'"), R.id.toolbar_initial_setup, "field 'toolbar'", Toolbar.class);
+    target.userGreeting = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.textview_initialsetup_title, "field 'userGreeting'"), R.id.textview_initialsetup_title, "field 'userGreeting'", TextView.class);
+    target.buttonContinue = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.bottom_bar_btn_right, "field 'buttonContinue'"), R.id.bottom_bar_btn_right, "field 'buttonContinue'", Button.class);
   }
 
   /**

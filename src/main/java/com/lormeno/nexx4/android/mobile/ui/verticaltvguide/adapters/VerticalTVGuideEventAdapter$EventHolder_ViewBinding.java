@@ -21,20 +21,20 @@ public class VerticalTVGuideEventAdapter$EventHolder_ViewBinding implements Unbi
     public VerticalTVGuideEventAdapter$EventHolder_ViewBinding(
             VerticalTVGuideEventAdapter.EventHolder holder, View view) {
         this.target = holder;
-        holder.startTime = m1.a_2.a(
-                m1.a_2.b(view, R.id.text_event_start_time,
+        holder.startTime = butterknife.internal.Utils.castView(
+                butterknife.internal.Utils.findRequiredView(view, R.id.text_event_start_time,
                         "field \'startTime\'"), R.id.text_event_start_time,
                 "field \'startTime\'", TextView.class);
-        holder.startTimeValue = m1.a_2
-                .a(view.findViewById(R.id.text_event_start_time_value),
+        holder.startTimeValue = butterknife.internal.Utils
+                .castView(view.findViewById(R.id.text_event_start_time_value),
                         R.id.text_event_start_time_value, "field \'startTimeValue\'",
                         TextView.class);
-        holder.title = m1.a_2.a(
-                m1.a_2.b(view, R.id.text_event_title,
+        holder.title = butterknife.internal.Utils.castView(
+                butterknife.internal.Utils.findRequiredView(view, R.id.text_event_title,
                         "field \'title\'"), R.id.text_event_title, "field \'title\'",
                 TextView.class);
-        holder.iconContainer = m1.a_2.a(
-                m1.a_2.b(view, R.id.container_event_icons,
+        holder.iconContainer = butterknife.internal.Utils.castView(
+                butterknife.internal.Utils.findRequiredView(view, R.id.container_event_icons,
                         "field \'iconContainer\'"), R.id.container_event_icons,
                 "field \'iconContainer\'", IconContainerView.class);
         holder.divider = view.findViewById(R.id.divider);

@@ -19,16 +19,16 @@ public class VerticalTVGuideEventAdapter$ShowMoreHolder_ViewBinding implements U
     public VerticalTVGuideEventAdapter$ShowMoreHolder_ViewBinding(
             VerticalTVGuideEventAdapter.ShowMoreHolder holder, View view) {
         this.target = holder;
-        holder.showMoreContainer = m1.a_2.a(
-                m1.a_2.b(view, R.id.show_more_container,
+        holder.showMoreContainer = butterknife.internal.Utils.castView(
+                butterknife.internal.Utils.findRequiredView(view, R.id.show_more_container,
                         "field \'showMoreContainer\'"), R.id.show_more_container,
                 "field \'showMoreContainer\'", RelativeLayout.class);
-        holder.showMoreLabel = m1.a_2.a(
-                m1.a_2.b(view, R.id.show_more_label,
+        holder.showMoreLabel = butterknife.internal.Utils.castView(
+                butterknife.internal.Utils.findRequiredView(view, R.id.show_more_label,
                         "field \'showMoreLabel\'"), R.id.show_more_label,
                 "field \'showMoreLabel\'", TextView.class);
-        holder.showMoreIcon = m1.a_2.a(
-                m1.a_2.b(view, R.id.show_more_icon,
+        holder.showMoreIcon = butterknife.internal.Utils.castView(
+                butterknife.internal.Utils.findRequiredView(view, R.id.show_more_icon,
                         "field \'showMoreIcon\'"), R.id.show_more_icon, "field \'showMoreIcon\'",
                 ImageView.class);
     }

@@ -19,12 +19,12 @@ public class VerticalTVGuideTimeblockAdapter$Holder_ViewBinding implements Unbin
     public VerticalTVGuideTimeblockAdapter$Holder_ViewBinding(
             VerticalTVGuideTimeblockAdapter.Holder holder, View view) {
         this.target = holder;
-        holder.eventList = m1.a_2.a(
-                m1.a_2.b(view, R.id.timeblock,
+        holder.eventList = butterknife.internal.Utils.castView(
+                butterknife.internal.Utils.findRequiredView(view, R.id.timeblock,
                         "field \'eventList\'"), R.id.timeblock, "field \'eventList\'",
                 RecyclerView.class);
-        holder.timeBlockContainer = m1.a_2.a(
-                m1.a_2.b(view, R.id.vtvguide_timeblock_container,
+        holder.timeBlockContainer = butterknife.internal.Utils.castView(
+                butterknife.internal.Utils.findRequiredView(view, R.id.vtvguide_timeblock_container,
                         "field \'timeBlockContainer\'"),
                 R.id.vtvguide_timeblock_container, "field \'timeBlockContainer\'",
                 RelativeLayout.class);

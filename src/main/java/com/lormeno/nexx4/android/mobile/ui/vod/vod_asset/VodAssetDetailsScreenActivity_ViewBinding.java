@@ -12,7 +12,6 @@ import butterknife.Unbinder;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import m1.a_2;
 
 /**
  * ButterKnife.bind(this) in onCreate uses this binder. Each id must exist in the bound view with
@@ -23,10 +22,10 @@ public class VodAssetDetailsScreenActivity_ViewBinding implements Unbinder {
 
     public VodAssetDetailsScreenActivity_ViewBinding(VodAssetDetailsScreenActivity host, View source) {
         this.target = host;
-        host.appBarLayout = a_2.a(a_2.b(source, R.id.appbar, "field 'appBarLayout'"), R.id.appbar, "field 'appBarLayout'", AppBarLayout.class);
-        host.toolbar = a_2.a(a_2.b(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        host.recyclerViewDetails = a_2.a(a_2.b(source, R.id.recycler_view_event, "field 'recyclerViewDetails'"), R.id.recycler_view_event, "field 'recyclerViewDetails'", RecyclerView.class);
-        host.imageBackground = a_2.a(a_2.b(source, R.id.image_background, "field 'imageBackground'"), R.id.image_background, "field 'imageBackground'", ImageView.class);
+        host.appBarLayout = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.appbar, "field 'appBarLayout'"), R.id.appbar, "field 'appBarLayout'", AppBarLayout.class);
+        host.toolbar = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        host.recyclerViewDetails = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.recycler_view_event, "field 'recyclerViewDetails'"), R.id.recycler_view_event, "field 'recyclerViewDetails'", RecyclerView.class);
+        host.imageBackground = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.image_background, "field 'imageBackground'"), R.id.image_background, "field 'imageBackground'", ImageView.class);
     }
 
     @Override

@@ -7,14 +7,13 @@ import bg.a1.android.xploretv.R;
 
 import butterknife.Unbinder;
 
-import m1.a_2;
 
 public class TelmeTecActivity_ViewBinding implements Unbinder {
   /**
    * The view passed in is the decor view bound in TelmeTecActivity.onCreate.
    */
   public TelmeTecActivity_ViewBinding(TelmeTecActivity target, View view) {
-    target.contentFolderListContainer = a_2.a(a_2.b(view, R.id.container, "field 'contentFolderListContainer'"),
+    target.contentFolderListContainer = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(view, R.id.container, "field 'contentFolderListContainer'"),
         R.id.container, "field 'contentFolderListContainer'", FrameLayout.class);
   }
 

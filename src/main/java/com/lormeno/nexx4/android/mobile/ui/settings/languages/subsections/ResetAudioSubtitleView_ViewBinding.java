@@ -7,7 +7,6 @@ import bg.a1.android.xploretv.R;
 
 import butterknife.Unbinder;
 
-import m1.a_2;
 
 public class ResetAudioSubtitleView_ViewBinding implements Unbinder {
     @Override
@@ -19,7 +18,7 @@ public class ResetAudioSubtitleView_ViewBinding implements Unbinder {
      */
     public ResetAudioSubtitleView_ViewBinding(ResetAudioSubtitleView target, View source) {
         View view;
-        view = a_2.b(source, R.id.textview_setting_label, "field 'textViewLabel'");
-        target.textViewLabel = a_2.a(view, R.id.textview_setting_label, "field 'textViewLabel'", TextView.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.textview_setting_label, "field 'textViewLabel'");
+        target.textViewLabel = butterknife.internal.Utils.castView(view, R.id.textview_setting_label, "field 'textViewLabel'", TextView.class);
     }
 }

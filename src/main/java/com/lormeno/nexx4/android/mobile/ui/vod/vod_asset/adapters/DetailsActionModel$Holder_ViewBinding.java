@@ -14,7 +14,7 @@ public class DetailsActionModel$Holder_ViewBinding implements Unbinder {
 	 * RecyclerView.
 	 */
 	public DetailsActionModel$Holder_ViewBinding(DetailsActionModel.Holder target, View source) {
-		target.recyclerViewActions = m1.a_2.a(m1.a_2.b(source, R.id.recycler_view_event_actions, "field 'recyclerViewActions'"), R.id.recycler_view_event_actions, "field 'recyclerViewActions'", RecyclerView.class);
+		target.recyclerViewActions = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.recycler_view_event_actions, "field 'recyclerViewActions'"), R.id.recycler_view_event_actions, "field 'recyclerViewActions'", RecyclerView.class);
 	}
 
 	/**

@@ -15,11 +15,11 @@ public class DetailsHeaderModel$Holder_ViewBinding implements Unbinder {
 	 * texts, DurationView for duration.
 	 */
 	public DetailsHeaderModel$Holder_ViewBinding(DetailsHeaderModel.Holder target, View source) {
-		target.acquiredProductsText = m1.a_2.a(m1.a_2.b(source, R.id.text_acquired_products, "field 'acquiredProductsText'"), R.id.text_acquired_products, "field 'acquiredProductsText'", TextView.class);
-		target.eventTitle = m1.a_2.a(m1.a_2.b(source, R.id.text_event_title, "field 'eventTitle'"), R.id.text_event_title, "field 'eventTitle'", TextView.class);
-		target.originalTitle = m1.a_2.a(m1.a_2.b(source, R.id.text_original_title, "field 'originalTitle'"), R.id.text_original_title, "field 'originalTitle'", TextView.class);
-		target.duration = m1.a_2.a(m1.a_2.b(source, R.id.event_duration, "field 'duration'"), R.id.event_duration, "field 'duration'", DurationView.class);
-		target.expirationDate = m1.a_2.a(m1.a_2.b(source, R.id.textview_eventdetails_expiration, "field 'expirationDate'"), R.id.textview_eventdetails_expiration, "field 'expirationDate'", TextView.class);
+		target.acquiredProductsText = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.text_acquired_products, "field 'acquiredProductsText'"), R.id.text_acquired_products, "field 'acquiredProductsText'", TextView.class);
+		target.eventTitle = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.text_event_title, "field 'eventTitle'"), R.id.text_event_title, "field 'eventTitle'", TextView.class);
+		target.originalTitle = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.text_original_title, "field 'originalTitle'"), R.id.text_original_title, "field 'originalTitle'", TextView.class);
+		target.duration = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.event_duration, "field 'duration'"), R.id.event_duration, "field 'duration'", DurationView.class);
+		target.expirationDate = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.textview_eventdetails_expiration, "field 'expirationDate'"), R.id.textview_eventdetails_expiration, "field 'expirationDate'", TextView.class);
 	}
 
 	/**
