@@ -69,7 +69,7 @@ public class HeaderItemAdapter extends ItemDelegateAdapter {
             view.setOnClickListener(clicked -> ((ChannelEventCallback) listener).onEventClicked(Event.create(
                     event.fragments.channelEventFragment, null, null, 0, 0, null, null, null, false, null, null)));
         } else {
-            il.a_2.a.d("Header item of type " + ((HeaderItem) item).headerItem().typename + " is not yet supported", new Object[0]);
+            timber.log.Timber.w("Header item of type " + ((HeaderItem) item).headerItem().typename + " is not yet supported", new Object[0]);
             view.setTitle("");
             view.loadBackgroundImage(null, R.drawable.general_image_fallback_drawable, true, true);
             view.setOnClickListener(null);

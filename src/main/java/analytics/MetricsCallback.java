@@ -57,7 +57,7 @@ public final class MetricsCallback implements hi.f_2, hi.i_2 {
                     // Clearing started lets a later count above the threshold start flushing
                     // again.
                     manager.started = false;
-                    il.a_2.b(th);
+                    timber.log.Timber.e(th);
                     return;
                 }
         }

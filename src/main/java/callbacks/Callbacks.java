@@ -22,6 +22,6 @@ public final class Callbacks {
     }
 
     private static void log(Throwable throwable) {
-        il.a_2.b(throwable);
+        timber.log.Timber.e(throwable);
     }
 }

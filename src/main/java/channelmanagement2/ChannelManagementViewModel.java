@@ -58,7 +58,7 @@ public class ChannelManagementViewModel extends BaseViewModel {
             MobileDataApi channelRepository,
             ProviderSource channelConfig,
             ChannelManagementStep dispatcher) {
-        il.a_2.a.a("ChannelManagementViewModel(): CONSTRUCTOR", new Object[0]);
+        timber.log.Timber.d("ChannelManagementViewModel(): CONSTRUCTOR", new Object[0]);
         this.store = store;
         this.channelRepository = channelRepository;
         this.channelConfig = channelConfig;

@@ -38,19 +38,19 @@ public final class CompletionLogger implements io.reactivex.functions.Action {
             case 4:
             case 5: return;
             case 1: {
-                il.a_2.a.a("clearRecommendationHistory: completed", new Object[0]);
+                timber.log.Timber.d("clearRecommendationHistory: completed", new Object[0]);
                 return;
             } case 2: {
-                il.a_2.a.a("clearWatchHistory: completed", new Object[0]);
+                timber.log.Timber.d("clearWatchHistory: completed", new Object[0]);
                 return;
             } case 3: {
-                il.a_2.a.a("changeSingleChannelList: success", new Object[0]);
+                timber.log.Timber.d("changeSingleChannelList: success", new Object[0]);
                 return;
             } case 6: {
-                il.a_2.a.a("Agerating: completed", new Object[0]);
+                timber.log.Timber.d("Agerating: completed", new Object[0]);
                 return;
             } default: {
-                il.a_2.a.a("singleChannelList: completed", new Object[0]);
+                timber.log.Timber.d("singleChannelList: completed", new Object[0]);
                 return;
             }
         }

@@ -36,7 +36,7 @@ public final class SettingClickListener implements View.OnClickListener {
         try {
             ((Consumer<SettingItem>) ((SettingsMainAdapter) owner).listener).accept((SettingItem) item);
         } catch (Exception e) {
-            il.a_2.b(e);
+            timber.log.Timber.e(e);
         }
     }
 }

@@ -34,7 +34,7 @@ public final class TenantClickHandler implements View.OnClickListener {
                 try {
                     new ResultDispatcher(presenter, 14).accept(appInfo);
                 } catch (GraphQLMutationExceptions e) {
-                    il.a_2.b(e);
+                    timber.log.Timber.e(e);
                 }
                 return;
             }

@@ -23,6 +23,6 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
     @Override
     public void onClick(DialogInterface dialog, int which) {
         Nexx4App.instance.component.loginManager().logout(activity, true)
-                .subscribe(result -> onLoggedOut.run(), il.a_2::b);
+                .subscribe(result -> onLoggedOut.run(), timber.log.Timber::e);
     }
 }

@@ -44,7 +44,7 @@ public class HighestQualityOnWifiSetting extends BaseAction {
     @Override
     public di.o_2<Boolean> h() {
         // Exposes the preference's own stream with the highest-quality consumer attached.
-        return di.Observable.of(this.settings.useHighestQualityOnWifi).o(value -> il.a_2.a.a("useHighestQualityOnWifi: " + value, new Object[0]), ji.a_2.d, ji.a_2.c, ji.a_2.c);
+        return di.Observable.of(this.settings.useHighestQualityOnWifi).o(value -> timber.log.Timber.d("useHighestQualityOnWifi: " + value, new Object[0]), ji.a_2.d, ji.a_2.c, ji.a_2.c);
     }
 
     @Override
@@ -63,7 +63,7 @@ public class HighestQualityOnWifiSetting extends BaseAction {
         Objects.requireNonNull(settings);
         String message = "setUseHighestWifi(): " + checked;
         Object[] args = new Object[0];
-        il.a_2.a.a(message, args);
+        timber.log.Timber.d(message, args);
         // The key must match wherever this preference is read back, or stored choices are lost.
         EventUtils.putBoolean(settings.preferences, "PLAYER_STREAMING_USE_HIGHEST_WIFI", checked);
         // The stream is updated only after the preference is written.

@@ -44,7 +44,7 @@ public class StreamOnlyOnWifiSetting extends BaseAction {
     @Override
     public di.o_2<Boolean> h() {
         // Exposes the preference's own stream with the Wi-Fi consumer attached.
-        return di.Observable.of(this.settings.streamOnlyOnWifi).o(value -> il.a_2.a.a("streamOnlyOnWifi: " + value, new Object[0]), ji.a_2.d, ji.a_2.c, ji.a_2.c);
+        return di.Observable.of(this.settings.streamOnlyOnWifi).o(value -> timber.log.Timber.d("streamOnlyOnWifi: " + value, new Object[0]), ji.a_2.d, ji.a_2.c, ji.a_2.c);
     }
 
     @Override
@@ -63,7 +63,7 @@ public class StreamOnlyOnWifiSetting extends BaseAction {
         Objects.requireNonNull(settings);
         String message = "setStreamOnlyOnWifi(): " + checked;
         Object[] args = new Object[0];
-        il.a_2.a.a(message, args);
+        timber.log.Timber.d(message, args);
         // The key must match wherever this preference is read back, or stored choices are lost.
         EventUtils.putBoolean(settings.preferences, "PLAYER_STREAM_ONLY_WHEN_ON_WIFI", checked);
         // The stream is updated only after the preference is written.

@@ -78,7 +78,7 @@ public final class PlayerEventConsumer
       case 3: {
         PlayerActivity playerActivity = activity;
         SwipeGestureListener.SwipeDirection direction = (SwipeGestureListener.SwipeDirection) obj;
-        il.a_2.a.a("SwipeType: %s", new Object[] {direction.toString()});
+        timber.log.Timber.d("SwipeType: %s", new Object[] {direction.toString()});
         // Up and down change channel only for live playback: up takes the adjacent channel at
         // offset +1, down at -1. Left and right move to the following or preceding event only when
         // event navigation is allowed and that event exists.

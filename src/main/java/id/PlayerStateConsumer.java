@@ -114,8 +114,8 @@ public final class PlayerStateConsumer implements hi.f_2 {
                     // The string is built before the call, so toString runs on every emission
                     // whatever the logger keeps.
                     Object[] logArgs = {playerViewState.toString()};
-                    il.a_2.a_3 logger = il.a_2.a;
-                    logger.a("showState(): %s", logArgs);
+                    timber.log.Timber.Tree logger = timber.log.Timber.asTree();
+                    logger.d("showState(): %s", logArgs);
                     boolean showBackgroundOverlay = playerViewState.isMuted()
                             || (playerViewState.isStartOver() && playerActivity.bingeVisible);
                     boolean showLoading = playerViewState.isLoading();
@@ -294,7 +294,7 @@ public final class PlayerStateConsumer implements hi.f_2 {
                                 // equal; the int cast keeps only the low 32 bits of an
                                 // out-of-range quotient.
                                 long currentLivePosition = (time - endTime2) * 1000L / Math.max(startTime2 - endTime2, 1L);
-                                logger.a("getCurrentLivePosition(): %s", currentLivePosition);
+                                logger.d("getCurrentLivePosition(): %s", currentLivePosition);
                                 livePosition = (int) currentLivePosition;
                             } else {
                                 livePosition = -1;
@@ -309,7 +309,7 @@ public final class PlayerStateConsumer implements hi.f_2 {
                                 // fractions are dropped: 10 minutes into a 60-minute span gives
                                 // 166. Negative results are raised to 0.
                                 float f2 = (bufferStart - endTime3) * 1000L / Math.max(startTime3 - endTime3, 1L);
-                                logger.a("getBufferStartPosition(): %s", f2);
+                                logger.d("getBufferStartPosition(): %s", f2);
                                 bufferPosition = Math.max(f2, 0.0F);
                             } else {
                                 bufferPosition = 0.0F;

@@ -21,13 +21,13 @@ public final class SystemUiVisibilityListener
     PlayerActivity playerActivity = activity;
     // 4 is the fullscreen visibility flag; when it is cleared the fullscreen window flag (1024) is dropped too
     if ((i & 4) == 0) {
-      il.a_2.a.a("onSystemUiVisibilityChange(): The system bars are visible", new Object[0]);
+      timber.log.Timber.d("onSystemUiVisibilityChange(): The system bars are visible", new Object[0]);
       playerActivity.getWindow().clearFlags(1024);
       // Visibility 0 clears every system UI flag, not just fullscreen, so the bars stay shown
       // until something sets flags again.
       playerActivity.getWindow().getDecorView().setSystemUiVisibility(0);
       return;
     }
-    il.a_2.a.a("onSystemUiVisibilityChange(): The system bars are NOT visible", new Object[0]);
+    timber.log.Timber.d("onSystemUiVisibilityChange(): The system bars are NOT visible", new Object[0]);
   }
 }

@@ -6,7 +6,7 @@ package logging;
  */
 public final class ErrorConsumers {
 
-    public static final hi.f_2<Throwable> DEFAULT = il.a_2::b;
+    public static final hi.f_2<Throwable> DEFAULT = timber.log.Timber::e;
     public static final hi.f_2<Throwable> LOG = DEFAULT;
     public static final hi.f_2<Throwable> LOG_ERROR = DEFAULT;
     public static final hi.f_2<Throwable> SEND_TO_STB_ERROR = DEFAULT;

@@ -7,6 +7,6 @@ public final class ErrorLog {
     }
 
     public static void log(Throwable t) {
-        il.a_2.b(t);
+        timber.log.Timber.e(t);
     }
 }

@@ -58,16 +58,16 @@ public final class ResponseMappers {
             remote.recordingQuota, remote.recordingArchiveQuota);
 
     /** Logs each tick of a date-offset timer. */
-    public static final hi.f_2<Object> timerTickConsumer = tick -> il.a_2.a.a("timer tick %s", tick);
+    public static final hi.f_2<Object> timerTickConsumer = tick -> timber.log.Timber.d("timer tick %s", tick);
 
     /** Each timer tick becomes the current date. */
     public static final hi.i_2<Object, Date> timerTickMapper = tick -> new Date();
 
     /** Logs the response to a reported playback position. */
-    public static final hi.f_2<Object> tagItemsConsumer = response -> il.a_2.a.a("reportPlaybackPosition(): %s", response);
+    public static final hi.f_2<Object> tagItemsConsumer = response -> timber.log.Timber.d("reportPlaybackPosition(): %s", response);
 
     /** A failed position report is only logged. */
-    public static final hi.f_2<Throwable> tagItemsErrorConsumer = il.a_2::b;
+    public static final hi.f_2<Throwable> tagItemsErrorConsumer = timber.log.Timber::e;
 
     /** The initial channel list of the profile; null when the response has none. */
     public static final hi.i_2<Object, ChannelList> initialChannelListMapper = result -> {
@@ -82,7 +82,7 @@ public final class ResponseMappers {
     public static final hi.i_2<AppConfigResult, AppConfig> appConfigMapper = AppConfigResult::getAppConfig;
 
     /** A failed stop of all sessions is only logged. */
-    public static final hi.f_2<Throwable> stopAllSessionsErrorConsumer = il.a_2::b;
+    public static final hi.f_2<Throwable> stopAllSessionsErrorConsumer = timber.log.Timber::e;
 
     private ResponseMappers() {
     }

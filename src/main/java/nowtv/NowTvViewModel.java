@@ -93,7 +93,7 @@ public class NowTvViewModel extends BaseViewModel2 {
 
         super(sessionStore, appConfig, navigator);
 
-        il.a_2.a.a("NowTVViewModel(): CONSTRUCTOR", new Object[0]);
+        timber.log.Timber.d("NowTVViewModel(): CONSTRUCTOR", new Object[0]);
 
         this.repository = repository;
         this.schedulers = schedulers;
@@ -360,13 +360,13 @@ public class NowTvViewModel extends BaseViewModel2 {
 
     public void showControlMode() {
 
-        il.a_2.a.a("showState() ** showControlMode **", new Object[0]);
+        timber.log.Timber.d("showState() ** showControlMode **", new Object[0]);
         sessionStore.q.h(stateFactory.showPlayerControlMode(true));
     }
 
     public void showVideoOnlyMode() {
 
-        il.a_2.a.a("showState() ** showVideoOnlyMode **", new Object[0]);
+        timber.log.Timber.d("showState() ** showVideoOnlyMode **", new Object[0]);
         sessionStore.q.h(stateFactory.showPlayerControlMode(false));
     }
 

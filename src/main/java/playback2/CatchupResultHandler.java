@@ -79,7 +79,7 @@ public final class CatchupResultHandler implements hi.f_2 {
 						if (timeshift.streamStart != null && timeshift.streamEnd != null) {
 							final String message = "loadCatchupUrl(): streamStart = " + timeshift.streamStart + ", streamEnd = " + timeshift.streamEnd;
 							final Object[] array = new Object[0];
-							il.a_2.a.a(message, array);
+							timber.log.Timber.d(message, array);
 							catchupPlayer.streamStart = timeshift.streamStart;
 							catchupPlayer.streamEnd = timeshift.streamEnd;
 							catchupPlayer.publishStreamTimes();

@@ -66,7 +66,7 @@ public final class CatchupUrlConsumer implements Consumer {
                         // and fallback time stay.
                         if (restartEventTimeshift.streamStart != null && restartEventTimeshift.streamEnd != null) {
                             Object[] fetchedTSProgramInfo = new Object[0];
-                            il.a_2.a.a("loadCatchupUrlAndEvents(): streamStart = " + restartEventTimeshift.streamStart + ", streamEnd = " + restartEventTimeshift.streamEnd + ", maxBufferSize = " + restartEventTimeshift.maximumBufferSize, fetchedTSProgramInfo);
+                            timber.log.Timber.d("loadCatchupUrlAndEvents(): streamStart = " + restartEventTimeshift.streamStart + ", streamEnd = " + restartEventTimeshift.streamEnd + ", maxBufferSize = " + restartEventTimeshift.maximumBufferSize, fetchedTSProgramInfo);
                             presenter2.startDate = restartEventTimeshift.streamStart;
                             presenter2.endDate = restartEventTimeshift.streamEnd;
                             // Runs after startDate and endDate are assigned, so it publishes the

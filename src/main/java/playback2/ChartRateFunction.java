@@ -77,7 +77,7 @@ public final class ChartRateFunction implements hi.f_2, hi.i_2, io.reactivex.fun
    public void accept(final Object error) {
       switch(this.kind) {
       default:
-         il.a_2.b((Throwable)error);
+         timber.log.Timber.e((Throwable)error);
       }
    }
 

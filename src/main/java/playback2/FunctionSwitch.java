@@ -51,7 +51,7 @@ public final class FunctionSwitch implements hi.f_2, hi.i_2, io.reactivex.functi
    public static final FunctionSwitch SELECTION_STATE = KIND_15;
    public static final FunctionSwitch DATE_LIST_STATE = KIND_17;
    /** Error consumer that only logs the error, for subscriptions whose failures need no handling. */
-   public static final hi.f_2<Throwable> ON_ERROR = error -> il.a_2.b(error);
+   public static final hi.f_2<Throwable> ON_ERROR = error -> timber.log.Timber.e(error);
    public final int kind;
 
    public FunctionSwitch(int kind) {
@@ -71,7 +71,7 @@ public final class FunctionSwitch implements hi.f_2, hi.i_2, io.reactivex.functi
    public void accept(final Object error) {
       switch(this.kind) {
       default:
-         il.a_2.b((Throwable)error);
+         timber.log.Timber.e((Throwable)error);
       }
    }
 

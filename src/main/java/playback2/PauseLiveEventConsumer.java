@@ -81,7 +81,7 @@ public final class PauseLiveEventConsumer implements io.reactivex.functions.Func
 					return;
 				}
 				Object[] args = new Object[0];
-				il.a_2.a.a("loadPauseLiveEventUrl(): streamStart = " + timeshiftPlaybackInfo.streamStart + ", maxBufferSize = " + timeshiftPlaybackInfo.maximumBufferSize, args);
+				timber.log.Timber.d("loadPauseLiveEventUrl(): streamStart = " + timeshiftPlaybackInfo.streamStart + ", maxBufferSize = " + timeshiftPlaybackInfo.maximumBufferSize, args);
 				presenter.streamStart = timeshiftPlaybackInfo.streamStart;
 				Integer maxBufferSize = timeshiftPlaybackInfo.maximumBufferSize;
 				// Widens the Integer to Long and keeps null as null.

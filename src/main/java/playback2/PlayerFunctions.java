@@ -156,47 +156,47 @@ public final class PlayerFunctions implements Function3, BiFunction, Consumer, P
 
     @Override
     public final void accept(Object obj) {
-        // Every kind, listed or not, hands the throwable to il.a_2.b.
+        // Every kind, listed or not, hands the throwable to Timber.e.
         switch (kind2) {
             case 3:
                 Throwable th = (Throwable) obj;
-                il.a_2.b(th);
+                timber.log.Timber.e(th);
                 break;
             case 5:
                 Throwable th2 = (Throwable) obj;
-                il.a_2.b(th2);
+                timber.log.Timber.e(th2);
                 break;
             case 11:
                 Throwable th3 = (Throwable) obj;
-                il.a_2.b(th3);
+                timber.log.Timber.e(th3);
                 break;
             case 15:
                 Throwable th4 = (Throwable) obj;
-                il.a_2.b(th4);
+                timber.log.Timber.e(th4);
                 break;
             case 16:
                 Throwable th5 = (Throwable) obj;
-                il.a_2.b(th5);
+                timber.log.Timber.e(th5);
                 break;
             case 17:
                 Throwable th6 = (Throwable) obj;
-                il.a_2.b(th6);
+                timber.log.Timber.e(th6);
                 break;
             case 18:
                 Throwable th7 = (Throwable) obj;
-                il.a_2.b(th7);
+                timber.log.Timber.e(th7);
                 break;
             case 24:
                 Throwable th8 = (Throwable) obj;
-                il.a_2.b(th8);
+                timber.log.Timber.e(th8);
                 break;
             case 26:
                 Throwable th9 = (Throwable) obj;
-                il.a_2.b(th9);
+                timber.log.Timber.e(th9);
                 break;
             default:
                 Throwable th10 = (Throwable) obj;
-                il.a_2.b(th10);
+                timber.log.Timber.e(th10);
                 break;
         }
     }

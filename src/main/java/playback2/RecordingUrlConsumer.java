@@ -101,7 +101,7 @@ public final class RecordingUrlConsumer implements hi.f_2 {
          if (recording != null) {
             String message = "loadRecordingUrlAndEvent(): streamStart = " + recording.fragments.eventRecordingFragment.start + ", streamEnd = " + recording.fragments.eventRecordingFragment.end;
             Object[] arguments = new Object[0];
-            il.a_2.a.a(message, arguments);
+            timber.log.Timber.d(message, arguments);
             EventRecordingFragment streamWindow = recording.fragments.eventRecordingFragment;
             presenter.streamStart = streamWindow.start;
             presenter.streamEnd = streamWindow.end;

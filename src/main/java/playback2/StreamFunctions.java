@@ -49,6 +49,6 @@ public final class StreamFunctions implements Function, Function4, Consumer {
 
     @Override
     public final void accept(Object obj) {
-        il.a_2.b((Throwable) obj);
+        timber.log.Timber.e((Throwable) obj);
     }
 }

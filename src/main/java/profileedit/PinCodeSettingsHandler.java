@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Handles one event kind chosen by type. Type 0 takes a Profile and aligns the pincode and
  * logout-pincode entries with it. Type 1 shows GraphQL mutation errors. Any other type shows them,
- * re-enables save and passes the throwable on to il.a_2.b.
+ * re-enables save and passes the throwable on to Timber.e.
  */
 public final class PinCodeSettingsHandler implements Consumer {
     public final int type;
@@ -185,7 +185,7 @@ public final class PinCodeSettingsHandler implements Consumer {
                     ErrorHandler.showGraphQlErrors(profileEditFragment.requireActivity(), (GraphQLMutationExceptions) throwable, Screen.Settings, null);
                 }
                 profileEditFragment.buttonSave.setEnabled(true);
-                il.a_2.b(throwable);
+                timber.log.Timber.e(throwable);
                 return;
             }
         }

@@ -11,7 +11,7 @@ import app.errors.ErrorHandler;
 /**
  * Action 0 reports errors under DetailedInfo and any other value under Settings. Only
  * GraphQLMutationExceptions are shown, and context must be an Activity for that cast. Every
- * throwable still goes to il.a_2.b.
+ * throwable still goes to Timber.e.
  */
 public final class ProfileEditErrorHandler implements hi.f_2 {
   public final int action;
@@ -32,7 +32,7 @@ public final class ProfileEditErrorHandler implements hi.f_2 {
         if (th instanceof GraphQLMutationExceptions) {
           ErrorHandler.showGraphQlErrors((Activity) context2, (GraphQLMutationExceptions) th, Screen.Settings, null);
         }
-        il.a_2.b(th);
+        timber.log.Timber.e(th);
     } else {
       Context context3 = this.context;
       Throwable th2 = (Throwable) obj;
@@ -40,7 +40,7 @@ public final class ProfileEditErrorHandler implements hi.f_2 {
         if (th2 instanceof GraphQLMutationExceptions) {
           ErrorHandler.showGraphQlErrors((Activity) context3, (GraphQLMutationExceptions) th2, Screen.DetailedInfo, null);
         }
-        il.a_2.b(th2);
+        timber.log.Timber.e(th2);
     }
   }
 }

@@ -107,7 +107,7 @@ public final class RecordingManagerFactory implements cj.a_2 {
           store.q.h(ServiceLocator.a(UserActions.class).init(userState));
         }
 
-        il.a_2.a.a("RestoringUserState - initFolderData store with userState: " + userState, new Object[0]);
+        timber.log.Timber.d("RestoringUserState - initFolderData store with userState: " + userState, new Object[0]);
         AppUtils.createObservable(store).z(RxHandler.STEP_18).r(FunctionalAdapter.HAS_SESSION).m().J(new TaskDispatcher(prefs, 14), new ActionDispatcher(prefs, 13), ji.a_2.c, ji.a_2.d);
         return store;
     }

@@ -25,7 +25,7 @@ public final class RootDetector {
         for (String packageName : packages) {
             try {
                 packageManager.getPackageInfo(packageName, 0);
-                il.a_2.a.d("%s ROOT package detected!", packageName);
+                timber.log.Timber.w("%s ROOT package detected!", packageName);
                 return true;
             } catch (PackageManager.NameNotFoundException e) {
                 // not installed
@@ -37,7 +37,7 @@ public final class RootDetector {
     public boolean hasBinary(String binaryName) {
         for (String path : RootPaths.SU_PATHS) {
             if (new File(path + binaryName).exists()) {
-                il.a_2.a.d("%s binary detected in %s", binaryName, path);
+                timber.log.Timber.w("%s binary detected in %s", binaryName, path);
                 return true;
             }
         }

@@ -56,63 +56,63 @@ public final class GuideCallbacks implements hi.i_2, hi.f_2, hi.j_2 {
         // selectors not listed here.
         switch (this.selector) {
             case 3: {
-                il.a_2.b((Throwable) arg);
+                timber.log.Timber.e((Throwable) arg);
                 return;
             }
             case 5: {
-                il.a_2.b((Throwable) arg);
+                timber.log.Timber.e((Throwable) arg);
                 return;
             }
             case 6: {
-                il.a_2.b((Throwable) arg);
+                timber.log.Timber.e((Throwable) arg);
                 return;
             }
             case 7: {
-                il.a_2.b((Throwable) arg);
+                timber.log.Timber.e((Throwable) arg);
                 return;
             }
             case 9: {
-                il.a_2.b((Throwable) arg);
+                timber.log.Timber.e((Throwable) arg);
                 return;
             }
             case 10: {
-                il.a_2.b((Throwable) arg);
+                timber.log.Timber.e((Throwable) arg);
                 return;
             }
             case 15: {
-                il.a_2.b((Throwable) arg);
+                timber.log.Timber.e((Throwable) arg);
                 return;
             }
             case 17: {
-                il.a_2.b((Throwable) arg);
+                timber.log.Timber.e((Throwable) arg);
                 return;
             }
             case 18: {
                 // The tick loggers expect a Long. Any other argument throws ClassCastException.
                 final Long currentTick = (Long) arg;
-                il.a_2.a.a("RemoteControlMultipleClickImageButton " + currentTick, new Object[0]);
+                timber.log.Timber.d("RemoteControlMultipleClickImageButton " + currentTick, new Object[0]);
                 return;
             }
             case 19: {
                 final Long currentTick = (Long) arg;
-                il.a_2.a.a("RemoteControlMultipleClickImageButton " + currentTick, new Object[0]);
+                timber.log.Timber.d("RemoteControlMultipleClickImageButton " + currentTick, new Object[0]);
                 return;
             }
             case 20: {
                 final Long currentTick = (Long) arg;
-                il.a_2.a.a("RemoteControlMultipleClickImageButton " + currentTick, new Object[0]);
+                timber.log.Timber.d("RemoteControlMultipleClickImageButton " + currentTick, new Object[0]);
                 return;
             }
             case 21: {
-                il.a_2.b((Throwable) arg);
+                timber.log.Timber.e((Throwable) arg);
                 return;
             }
             case 22: {
-                il.a_2.b((Throwable) arg);
+                timber.log.Timber.e((Throwable) arg);
                 return;
             }
             default: {
-                il.a_2.b((Throwable) arg);
+                timber.log.Timber.e((Throwable) arg);
                 return;
             }
         }

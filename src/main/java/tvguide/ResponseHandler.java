@@ -23,7 +23,7 @@ public final class ResponseHandler implements hi.f_2 {
             case 0: {
                 final HorizontalTVGuideViewModel horizontalTVGuideViewModel = owner;
                 final HorizontalTvGuideQuery.Data data = (HorizontalTvGuideQuery.Data) arg;
-                il.a_2.a.a("Response received for HorizontalTVGuideQuery", new Object[0]);
+                timber.log.Timber.d("Response received for HorizontalTVGuideQuery", new Object[0]);
                 horizontalTVGuideViewModel.sessionStore.q.h(horizontalTVGuideViewModel.component.addEventsAction(data));
                 return;
             }

@@ -459,7 +459,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 break;
                             default:
                                 // Unknown policy types are logged and add no action.
-                                il.a_2.a.a("DeviceEnablementPolicyType not found or unknown", new Object[0]);
+                                timber.log.Timber.d("DeviceEnablementPolicyType not found or unknown", new Object[0]);
                                 break;
                         }
                     }

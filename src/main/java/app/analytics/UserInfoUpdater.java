@@ -42,7 +42,7 @@ public class UserInfoUpdater {
      * Updates the userinfo for events.
      */
     public void updateInfo2() {
-        il.a_2.a.a("updateInfo()", new Object[0]);
+        timber.log.Timber.d("updateInfo()", new Object[0]);
 
         setUserProperty("device-id", analyticsStore.getDeviceId());
         setUserProperty("lormeno-user-agent", AppUtils.buildUserAgent());

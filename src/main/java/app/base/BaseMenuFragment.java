@@ -133,7 +133,7 @@ public abstract class BaseMenuFragment<VM extends BaseViewModel2, C extends View
         Disposable disposable = viewModel.getCurrentProfile().subscribe(profile -> {
             onProfileChanged(profile);
             onEmptyHook();
-        }, error -> il.a_2.b(error), Functions.c, Functions.d);
+        }, error -> timber.log.Timber.e(error), Functions.c, Functions.d);
 
         disposables.add(disposable);
     }

@@ -40,7 +40,7 @@ public abstract class BaseSearchActivity<VM extends BaseViewModel2, C extends Vi
             // longer allowed. The menu is still invalidated afterwards.
             if (!canSearch()) finish();
             onProfileChanged(profile);
-        }, error -> il.a_2.b(error), Functions.c, Functions.d);
+        }, error -> timber.log.Timber.e(error), Functions.c, Functions.d);
 
         disposables.add(disposable);
     }

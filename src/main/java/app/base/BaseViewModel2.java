@@ -90,11 +90,11 @@ public abstract class BaseViewModel2 extends d4.BaseViewModel {
 
     public void handleError(final Exception e) {
         // String.valueOf turns a null message into "null", so the comparison never throws. Only
-        // this exact message, ignoring case, ends the session; all other errors go to il.a_2.b.
+        // this exact message, ignoring case, ends the session; all other errors go to Timber.e.
         if ("0x02000300".equalsIgnoreCase(String.valueOf(e.getMessage()))) {
             Nexx4App.instance.component.getSessionManager().endSession(false, 0);
         } else {
-            il.a_2.b(e);
+            timber.log.Timber.e(e);
         }
     }
 

@@ -752,7 +752,7 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
         if (pollingController.messagingManager.isMessagingEnabled()) {
             MessagingManager messagingManager = pollingController.messagingManager;
             if (pollingController.isExpired(messagingManager.lastFetchTime, messagingManager.getPollingInterval(), now)) {
-                il.a_2.a.a("restartPolling: Messaging", new Object[0]);
+                timber.log.Timber.d("restartPolling: Messaging", new Object[0]);
                 // The old subscription is disposed first so it does not keep running beside the
                 // new one.
                 messagingManager.pollingSubscription.dispose();
@@ -768,7 +768,7 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
         if (pollingController.recordingManager.store.state.getUserState().isLoggedIn()) {
             RecordingManager recordingManager = pollingController.recordingManager;
             if (pollingController.isExpired(recordingManager.lastPollTime, recordingManager.getPollingInterval(), now)) {
-                il.a_2.a.a("restartPolling: Recording", new Object[0]);
+                timber.log.Timber.d("restartPolling: Recording", new Object[0]);
                 if (recordingManager.pollingDisposable != null) {
                     recordingManager.pollingDisposable.dispose();
                 }
@@ -817,7 +817,7 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
                 .L(providers.io())
                 .B(providers.mainThread())
                 .J(_x -> appComponent.guestModeManager().exitGuestMode(this, false).j(),
-                        throwable -> il.a_2.a.a("%s", new Object[]{throwable}), ji.a_2.c, ji.a_2.d);
+                        throwable -> timber.log.Timber.d("%s", new Object[]{throwable}), ji.a_2.c, ji.a_2.d);
 
         // A missing current item maps to "", which the !isEmpty check drops, so the remote control
         // is never given an empty channel id.
@@ -828,7 +828,7 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
                 .L(providers.io())
                 .B(providers.mainThread())
                 .J(channelId -> appComponent.remoteControlManager().setCurrentChannel(channelId),
-                        throwable -> il.a_2.a.a("%s", new Object[]{throwable}), ji.a_2.c, ji.a_2.d);
+                        throwable -> timber.log.Timber.d("%s", new Object[]{throwable}), ji.a_2.c, ji.a_2.d);
 
         // The menu depends on the profile and the guest state, so a change of user id or guest
         // flag rebuilds it.
@@ -838,7 +838,7 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
                 .L(providers.io())
                 .B(providers.mainThread())
                 .J(userId -> invalidateOptionsMenu(),
-                        throwable -> il.a_2.a.a("%s", new Object[]{throwable}), ji.a_2.c, ji.a_2.d);
+                        throwable -> timber.log.Timber.d("%s", new Object[]{throwable}), ji.a_2.c, ji.a_2.d);
 
         guestDisposable = AppUtils.createObservable(appComponent.store())
                 .z(s -> ((AppState) s).session().isGuestMode())
@@ -846,7 +846,7 @@ public abstract class CastAwareActivity extends AppCompatActivity implements t1.
                 .L(providers.io())
                 .B(providers.mainThread())
                 .J(isInGuestMode -> invalidateOptionsMenu(),
-                        throwable -> il.a_2.a.a("%s", new Object[]{throwable}), ji.a_2.c, ji.a_2.d);
+                        throwable -> timber.log.Timber.d("%s", new Object[]{throwable}), ji.a_2.c, ji.a_2.d);
 
         // Only the player shows reminders: one per resume, taken from the end of the list and
         // removed before it is shown. The isEmpty check keeps get(size - 1) from reading index -1.

@@ -36,14 +36,14 @@ public final class ErrorConsumer implements Consumer<Throwable> {
                         Screen.Settings, null);
                 return;
             default:
-                // Unlike modes 0 to 2, every error is also passed to il.a_2.b, whether it was
+                // Unlike modes 0 to 2, every error is also passed to Timber.e, whether it was
                 // shown or not.
                 if (throwable instanceof GraphQLMutationExceptions)
                     ErrorHandler.showGraphQlErrors(
                         (Activity) context,
                         (GraphQLMutationExceptions) throwable,
                         Screen.DetailedInfo, null);
-                il.a_2.b(throwable);
+                timber.log.Timber.e(throwable);
         }
     }
 }

@@ -32,7 +32,7 @@ public abstract class ImmersiveDialogFragment<VM extends BaseViewModel, C> exten
      * dialog window becomes non-focusable and copies the activity's system UI visibility flags.
      */
     public void maintainImmersedMode(View view, Scheduler scheduler) {
-        il.a_2.a.a("onSystemUiVisibilityChange(): maintainImmersedMode");
+        timber.log.Timber.d("onSystemUiVisibilityChange(): maintainImmersedMode");
 
         Dialog dialog = getDialog();
         dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,

@@ -29,7 +29,7 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
 
     @Override
     public final WindowInsets onApplyWindowInsets(@NonNull final View v, @NonNull final WindowInsets insets) {
-        il.a_2.a.a("onSystemUiVisibilityChange(): onApplyWindowInsets");
+        timber.log.Timber.d("onSystemUiVisibilityChange(): onApplyWindowInsets");
 
         Disposable disposable = Observable
             .Q(0L, TimeUnit.MILLISECONDS)

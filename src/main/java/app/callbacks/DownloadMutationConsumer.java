@@ -60,7 +60,7 @@ public final class DownloadMutationConsumer implements hi.f_2 {
 
                 if(result2.b != null) {
                     Object[] objects10 = {((DeleteAllDownloadsMutation.DeleteAllDownloadsData) result2.b).deleteAllDownloads.success};
-                    il.a_2.a.a("deleteAllDownloadsMutation success: %s", objects10);
+                    timber.log.Timber.d("deleteAllDownloadsMutation success: %s", objects10);
                     service2.dataApi.setFirstLaunch(false);
                 }
         }

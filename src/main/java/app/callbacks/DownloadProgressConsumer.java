@@ -17,6 +17,6 @@ public final class DownloadProgressConsumer implements hi.f_2 {
     public final void accept(Object obj) {
         Integer num = (Integer) obj;
         Object[] objects = {this.progress, this.download.title};
-        il.a_2.a.a("setDownloadProgress %d to %s", objects);
+        timber.log.Timber.d("setDownloadProgress %d to %s", objects);
     }
 }

@@ -37,7 +37,7 @@ public final class ErrorConsumer implements hi.f_2 {
 
                 // The error is logged whatever its type. Kind 0 and the default branch log through
                 // b, while kinds 1 to 3 log through a.
-                il.a_2.b(throwable1);
+                timber.log.Timber.e(throwable1);
 
              return;
 
@@ -48,7 +48,7 @@ public final class ErrorConsumer implements hi.f_2 {
                     ErrorHandler.showGraphQlErrors(activity2, (GraphQLMutationExceptions) throwable2, Screen.Settings, null);
                 }
 
-                il.a_2.a(throwable2);
+                timber.log.Timber.d(throwable2);
 
              return;
 
@@ -59,7 +59,7 @@ public final class ErrorConsumer implements hi.f_2 {
                     ErrorHandler.showGraphQlErrors(activity3, (GraphQLMutationExceptions) throwable3, Screen.Settings, null);
                 }
 
-                il.a_2.a(throwable3);
+                timber.log.Timber.d(throwable3);
 
              return;
 
@@ -70,7 +70,7 @@ public final class ErrorConsumer implements hi.f_2 {
                     ErrorHandler.showGraphQlErrors(activity4, (GraphQLMutationExceptions) throwable4, Screen.FirstInstall, null);
                 }
 
-                il.a_2.a(throwable4);
+                timber.log.Timber.d(throwable4);
 
              return;
 
@@ -81,7 +81,7 @@ public final class ErrorConsumer implements hi.f_2 {
                     ErrorHandler.showGraphQlErrors(activity5, (GraphQLMutationExceptions) throwable5, Screen.Settings, null);
                 }
 
-                il.a_2.b(throwable5);
+                timber.log.Timber.e(throwable5);
 
         }
     }

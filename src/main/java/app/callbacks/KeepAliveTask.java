@@ -36,7 +36,7 @@ public final class KeepAliveTask implements hi.f_2, di.e_2 {
       final Object data = result.b;
       // With null data nothing is logged.
       if (data != null) {
-        il.a_2.a.a(" updated downloadStatus mediaId: %s success: %s", new Object[] {mediaId,
+        timber.log.Timber.d(" updated downloadStatus mediaId: %s success: %s", new Object[] {mediaId,
             ((UpdateDownloadMutation.Data) data).updateDownload.success});
       }
     }
@@ -57,7 +57,7 @@ public final class KeepAliveTask implements hi.f_2, di.e_2 {
 
     // Runs on the calling thread. An IOException propagates before the emitter is completed.
     final f0_2 response = FirebasePerfOkHttpClient.execute(BaseStreamer.getHttpClient().a(request));
-    il.a_2.a.a("doKeepAlive(): " + response.t, new Object[0]);
+    timber.log.Timber.d("doKeepAlive(): " + response.t, new Object[0]);
     response.close();
     ((mi.b_2.a_2) emitter).a();
   }

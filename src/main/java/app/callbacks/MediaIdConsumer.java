@@ -19,6 +19,6 @@ public final class MediaIdConsumer implements hi.f_2 {
     @Override
     public void accept(Object result) {
         manager.urlsById.remove(mediaId);
-        il.a_2.a.a("download session of %s stopped", mediaId);
+        timber.log.Timber.d("download session of %s stopped", mediaId);
     }
 }

@@ -253,7 +253,7 @@ public class NowTVPresenter implements VodActions, VODownloader.PreparedListener
                     proxyServer = new ProxyServer(8889, new File(filesDirPath));
                     return entry.subtitle;
                 } catch (IOException e) {
-                    il.a_2.b(e);
+                    timber.log.Timber.e(e);
                 }
             }
         }
@@ -303,7 +303,7 @@ public class NowTVPresenter implements VodActions, VODownloader.PreparedListener
                 try {
                     activeDownloaders.get(entry).start();
                 } catch (Exception e) {
-                    il.a_2.b(e);
+                    timber.log.Timber.e(e);
                 }
                 setDownloadProgress(entry, 1);
                 bj.a_2<Integer> subject = progressSubjects.get(eventId);
@@ -413,8 +413,8 @@ public class NowTVPresenter implements VodActions, VODownloader.PreparedListener
             // The same port 8889 is used by the ProxyServer that getDownloadStatus starts.
             downloader.setProxyPort(8889);
         } catch (VOException e) {
-            il.a_2.a.a("VODownloader.createVODownloader: failed with exception");
-            il.a_2.b(e);
+            timber.log.Timber.d("VODownloader.createVODownloader: failed with exception");
+            timber.log.Timber.e(e);
             return null;
         }
         return downloader;
@@ -486,8 +486,8 @@ public class NowTVPresenter implements VodActions, VODownloader.PreparedListener
             dataApi.updateDownloadStatus(id, JobStatus.IN_PROGRESS);
             return true;
         } catch (Exception e) {
-            il.a_2.a.a("onPrepared: failed with exception");
-            il.a_2.b(e);
+            timber.log.Timber.d("onPrepared: failed with exception");
+            timber.log.Timber.e(e);
             return false;
         }
     }
@@ -503,7 +503,7 @@ public class NowTVPresenter implements VodActions, VODownloader.PreparedListener
                 // goes back to progress 0, which isDownloadQueued reports.
                 activeDownloaders.get(entry).stopDownload();
             } catch (IllegalStateException e) {
-                il.a_2.b(e);
+                timber.log.Timber.e(e);
             }
             setDownloadProgress(entry, 0);
             bj.a_2<Integer> subject = progressSubjects.get(eventId);
@@ -516,13 +516,13 @@ public class NowTVPresenter implements VodActions, VODownloader.PreparedListener
     @Override
     public void removeItem(String eventId) {
         // stopDownload runs whether or not an active entry exists.
-        il.a_2.a.a("cancelDownload: %s", eventId);
+        timber.log.Timber.d("cancelDownload: %s", eventId);
         VodEntry entry = findDownload(eventId);
         if (entry != null) {
             try {
                 activeDownloaders.get(entry).stopDownload();
             } catch (IllegalStateException e) {
-                il.a_2.b(e);
+                timber.log.Timber.e(e);
             }
         }
         stopDownload(eventId);
@@ -573,7 +573,7 @@ public class NowTVPresenter implements VodActions, VODownloader.PreparedListener
     // Delete downloaded content
     @Override
     public di.v_2<Integer> observeDownloadCount(String serieId) {
-        il.a_2.a.a("deleteDownloadedContent: %s", serieId);
+        timber.log.Timber.d("deleteDownloadedContent: %s", serieId);
         // Breaking right after the remove keeps the keySet iterator from advancing past the
         // change, which would throw ConcurrentModificationException.
         for (VodEntry entry : offlineDownloaders.keySet()) {
@@ -581,7 +581,7 @@ public class NowTVPresenter implements VodActions, VODownloader.PreparedListener
                 try {
                     offlineDownloaders.get(entry).cancel();
                 } catch (IllegalStateException e) {
-                    il.a_2.b(e);
+                    timber.log.Timber.e(e);
                 }
                 offlineDownloaders.remove(entry);
                 break;
@@ -593,7 +593,7 @@ public class NowTVPresenter implements VodActions, VODownloader.PreparedListener
             try {
                 activeDownloaders.get(entry).cancel();
             } catch (IllegalStateException e) {
-                il.a_2.b(e);
+                timber.log.Timber.e(e);
             }
             activeDownloaders.remove(entry);
         }

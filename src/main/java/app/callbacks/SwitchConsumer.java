@@ -45,7 +45,7 @@ public final class SwitchConsumer implements hi.f_2 {
                 VodEntry download = (VodEntry) this.owner;
                 Integer num = (Integer) value;
                 Object[] objects10 = {i, download.title};
-                il.a_2.a.a("setDownloadState %d to %s", objects10);
+                timber.log.Timber.d("setDownloadState %d to %s", objects10);
              return;
 
             case 1:

@@ -48,7 +48,7 @@ public final class SwitchRunnable implements io.reactivex.functions.Action {
             case 0:
                 // Kind 0 gets the media id whose entry insert just finished and only logs it.
                 Object[] objects0 = {(String) target};
-                il.a_2.a.a("addDataToDtoDataDB successful for: %s", objects0);
+                timber.log.Timber.d("addDataToDtoDataDB successful for: %s", objects0);
 
              return;
 
@@ -69,7 +69,7 @@ public final class SwitchRunnable implements io.reactivex.functions.Action {
                     PlayerActions actions = ServiceLocator.a(PlayerActions.class);
                     store.q.h(actions.setStaticDrmAgent(true));
                 } catch (Exception e) {
-                    il.a_2.b(e);
+                    timber.log.Timber.e(e);
                 }
 
              return;

@@ -24,7 +24,7 @@ public final class TeardownCallback implements hi.f_2, di.e_2 {
     @Override
     public void accept(Object num) {
         Object[] objects = {this.contentId, (Integer) num};
-        il.a_2.a.a("deleteDownloadedContent %s returns: %d", objects);
+        timber.log.Timber.d("deleteDownloadedContent %s returns: %d", objects);
     }
 
     @Override

@@ -157,7 +157,7 @@ public final class VodDownloadConsumer implements hi.f_2 {
                     }
                 } else {
                     Object[] objects = {mediaId};
-                    il.a_2.a.d("Download or voDownloader for mediaId %s is null!", objects);
+                    timber.log.Timber.w("Download or voDownloader for mediaId %s is null!", objects);
                 }
             }
         }

@@ -55,7 +55,7 @@ public final class VodFetcher
         try {
           delete.cancel();
         } catch (IllegalStateException ise) {
-          il.a_2.b(ise);
+          timber.log.Timber.e(ise);
         }
         repository.disposables
             .add(repository.observeDeleteResult(item.id)

@@ -37,7 +37,7 @@ public final class CastConfigBuilder implements hi.f_2, hi.i_2 {
                 CastHandler manager = this.castHandler;
                 Throwable th2 = (Throwable) o;
                 Objects.requireNonNull(manager);
-                il.a_2.b(th2);
+                timber.log.Timber.e(th2);
                 store.Store store = manager.store;
                 store.Action action2 = manager.messageFactory.setError(new CastingFailedPopup());
                 store.actions.h(action2);
@@ -47,7 +47,7 @@ public final class CastConfigBuilder implements hi.f_2, hi.i_2 {
                 CastHandler manager = this.castHandler;
                 Throwable th2 = (Throwable) o;
                 Objects.requireNonNull(manager);
-                il.a_2.b(th2);
+                timber.log.Timber.e(th2);
                 store.Store store = manager.store;
                 store.Action action2 = manager.messageFactory.setError(new CastingFailedPopup());
                 store.actions.h(action2);

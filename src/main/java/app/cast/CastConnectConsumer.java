@@ -35,12 +35,12 @@ public final class CastConnectConsumer implements hi.f_2 {
         compositeDisposable.add(observer);
         return;
       }
-      // Passes the error to il.a_2.b, then ends resultSubject with that error.
+      // Passes the error to Timber.e, then ends resultSubject with that error.
       default: {
         CastController castController = this.presenter;
         Throwable error = (Throwable) obj;
         Objects.requireNonNull(castController);
-        il.a_2.b(error);
+        timber.log.Timber.e(error);
         castController.resultSubject.onError(error);
         return;
       }

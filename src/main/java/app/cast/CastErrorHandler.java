@@ -26,7 +26,7 @@ public final class CastErrorHandler implements hi.f_2 {
                 CastHandler manager = this.castHandler;
                 Throwable error = (Throwable) o;
                 Objects.requireNonNull(manager);
-                il.a_2.b(error);
+                timber.log.Timber.e(error);
                 store.Store store = manager.store;
                 store.Action action2 = manager.messageFactory.setError(new app.popup.CastingFailedPopup());
                 store.actions.h(action2);

@@ -86,7 +86,7 @@ public class CastHandler implements CastController2 {
         this.mediaStatusListener = new d4.h.a_2() {
             @Override
             public void a() {
-                il.a_2.a.a("GOOGLECAST_RemoteMediaClient on media Status updated called>>");
+                timber.log.Timber.d("GOOGLECAST_RemoteMediaClient on media Status updated called>>");
                 final c4.d_2 castSession = getCastSession();
 
                 // Status updates that arrive without a current session are ignored.
@@ -109,13 +109,13 @@ public class CastHandler implements CastController2 {
         this.parentalControl = parentalControl;
         this.actionDispatcher = actionDispatcher;
 
-        il.a_2.a.a("GOOGLECAST CastHandler(): ");
+        timber.log.Timber.d("GOOGLECAST CastHandler(): ");
     }
 
     @Override
     public void init() {
         if (!initialized) {
-            il.a_2.a.a("GOOGLECAST init(): ");
+            timber.log.Timber.d("GOOGLECAST init(): ");
             final c4.b_2 context = castContext;
 
             if (context != null) {
@@ -154,7 +154,7 @@ public class CastHandler implements CastController2 {
 
                 // 4 is the connected cast state
                 if (castState == 4) {
-                    il.a_2.a.a("GOOGLECAST getCastState() is CONNECTED");
+                    timber.log.Timber.d("GOOGLECAST getCastState() is CONNECTED");
                     startSetup2();
                 }
             }
@@ -175,7 +175,7 @@ public class CastHandler implements CastController2 {
             try {
                 params.put("locked", false);
             } catch (final JSONException e2) {
-                il.a_2.b(e2);
+                timber.log.Timber.e(e2);
             }
 
             sendMessage2("setLocked", params);
@@ -184,7 +184,7 @@ public class CastHandler implements CastController2 {
 
     @Override
     public void startLive(final String channelId, final String eventId, final long position) {
-        il.a_2.a.a("GOOGLECAST playVodAsset(): assetId= %s entitlementId= %s", channelId, eventId);
+        timber.log.Timber.d("GOOGLECAST playVodAsset(): assetId= %s entitlementId= %s", channelId, eventId);
         disposables.add(epgRepository.getAsset(channelId)
                 .L(schedulers.provideComputation())
                 .B(schedulers.provideIo())
@@ -193,7 +193,7 @@ public class CastHandler implements CastController2 {
 
     @Override
     public void startVod(String channelId, String eventId, long startOver, boolean engageCastProgram) {
-        il.a_2.a.a("GOOGLECAST playRecording(): channelId= %s, recordingId= %s, position= %s", channelId, eventId, startOver);
+        timber.log.Timber.d("GOOGLECAST playRecording(): channelId= %s, recordingId= %s, position= %s", channelId, eventId, startOver);
         disposables.add(epgRepository.getRecording(eventId, store.s.getUserState().getProfileId())
                 .L(schedulers.provideComputation())
                 .B(schedulers.provideIo()).J(new RecordingCastConsumer(this, channelId, eventId, startOver, engageCastProgram), new CastSessionHandler(this, 1), ji.a_2.c, ji.a_2.d));
@@ -248,7 +248,7 @@ public class CastHandler implements CastController2 {
             try {
                 params.put("position", positionInMs);
             } catch (final JSONException e2) {
-                il.a_2.b(e2);
+                timber.log.Timber.e(e2);
             }
 
             sendMessage2("setCurrentPosition", params);
@@ -318,7 +318,7 @@ public class CastHandler implements CastController2 {
 
     @Override
     public void seekTo(final String channelId, final boolean checkBlockedChannel, final Long position) {
-        il.a_2.a.a("GOOGLECAST playChannel(): channelId= %s, checkBlockedChannel= %s", channelId, checkBlockedChannel);
+        timber.log.Timber.d("GOOGLECAST playChannel(): channelId= %s, checkBlockedChannel= %s", channelId, checkBlockedChannel);
 
         final GoogleCastConfig googleCastConfig = configRepository.getGoogleCastConfig();
 
@@ -343,7 +343,7 @@ public class CastHandler implements CastController2 {
 
     @Override
     public void load(String trailerId, final String channelId) {
-        il.a_2.a.a("GOOGLECAST playVodTrailer(): trailerId= %s", channelId);
+        timber.log.Timber.d("GOOGLECAST playVodTrailer(): trailerId= %s", channelId);
         disposables.add(epgRepository.getAsset(trailerId)
                 .L(schedulers.provideComputation())
                 .B(schedulers.provideIo())
@@ -352,7 +352,7 @@ public class CastHandler implements CastController2 {
 
     @Override
     public void startProgram(String channelId, final String eventId, final long position, final Date startTime, final Date endTime, final boolean isLive) {
-        il.a_2.a.a("GOOGLECAST playStartOver(): channelId= %s, eventId= %s, position= %s, startTime= %s, endTime= %s",
+        timber.log.Timber.d("GOOGLECAST playStartOver(): channelId= %s, eventId= %s, position= %s, startTime= %s, endTime= %s",
                 channelId,
                 eventId,
                 position,
@@ -376,7 +376,7 @@ public class CastHandler implements CastController2 {
     }
 
     public final void updateMetaDataForChannel2(final String channelId) {
-        il.a_2.a.a("GOOGLECAST updateMetaDataForChannel(): channelId= %s)", channelId);
+        timber.log.Timber.d("GOOGLECAST updateMetaDataForChannel(): channelId= %s)", channelId);
         final GoogleCastConfig googleCastConfig = configRepository.getGoogleCastConfig();
 
         int futureDurationInSeconds = 3 * 60 * 60;
@@ -398,7 +398,7 @@ public class CastHandler implements CastController2 {
      * cancelled.
      */
     public final void tearDownCastSession2(final boolean endSession) {
-        il.a_2.a.a("GOOGLECAST tearDownCastSession(): endCurrentSession= %s", endSession);
+        timber.log.Timber.d("GOOGLECAST tearDownCastSession(): endCurrentSession= %s", endSession);
         final c4.d_2 castSession = getCastSession();
 
         if (castSession != null) {
@@ -413,7 +413,7 @@ public class CastHandler implements CastController2 {
                     ((b4.l0_2) castClient).l("urn:x-cast:com.example.cast.api");
                 }
             } catch (final IOException e2) {
-                il.a_2.b(e2);
+                timber.log.Timber.e(e2);
             }
 
             if (castSession.l() != null) {
@@ -488,12 +488,12 @@ public class CastHandler implements CastController2 {
                 customData.put("config", config);
             }
         } catch (final JSONException e2) {
-            il.a_2.b(e2);
+            timber.log.Timber.e(e2);
         }
 
-        il.a_2.a.a("GOOGLECAST cast(): ContentId = %s", contentId);
-        il.a_2.a.a("GOOGLECAST cast(): MetaData  = %s", metadata.toString());
-        il.a_2.a.a("GOOGLECAST cast(): CustomData= %s", customData.toString());
+        timber.log.Timber.d("GOOGLECAST cast(): ContentId = %s", contentId);
+        timber.log.Timber.d("GOOGLECAST cast(): MetaData  = %s", metadata.toString());
+        timber.log.Timber.d("GOOGLECAST cast(): CustomData= %s", customData.toString());
 
         final b4.k mediaMetadata = new b4.k(0);
         final String metadataJson = metadata.toString();
@@ -548,7 +548,7 @@ public class CastHandler implements CastController2 {
      * without ending a session that is already gone. CONNECTING (3) waits.
      */
     public final void onCastStateChanged(int castState) {
-        il.a_2.a.a("GOOGLECAST onCastStateChanged(): %s", castState);
+        timber.log.Timber.d("GOOGLECAST onCastStateChanged(): %s", castState);
         if (castState == 4) {
             startSetup2();
         } else if (castState == 1 || castState == 2) {
@@ -625,9 +625,9 @@ public class CastHandler implements CastController2 {
         } catch (final NullPointerException e) {
             // A missing or null params object lands here; castConfig2 stays null and the token
             // logic below treats that as no receiver config.
-            il.a_2.a.c(e, params.toString());
+            timber.log.Timber.i(e, params.toString());
         } catch (final JSONException e2) {
-            il.a_2.a.f(e2, params.toString());
+            timber.log.Timber.e(e2, params.toString());
         }
         final LoginSession userState = store.s.getUserState();
         String token;
@@ -643,14 +643,14 @@ public class CastHandler implements CastController2 {
                         try {
                             deviceOldToken = oldCustomData.getString("mediaSessionToken");
                         } catch (final JSONException e2) {
-                            il.a_2.b(e2);
+                            timber.log.Timber.e(e2);
                         }
                     }
                 }
             }
             if (deviceOldToken == null || deviceOldToken.isEmpty() || !tokenCreatedRecently) {
                 token = UUID.randomUUID().toString();
-                il.a_2.a.a("GOOGLECAST onConfigUpdateMessageReceived(): created a new mediaSessionToken %s", token);
+                timber.log.Timber.d("GOOGLECAST onConfigUpdateMessageReceived(): created a new mediaSessionToken %s", token);
             } else {
                 token = deviceOldToken;
             }
@@ -659,10 +659,10 @@ public class CastHandler implements CastController2 {
             // parsed never triggers the different-profile path.
             if (castConfig2 != null && (!castConfig2.getHouseholdId().equals(userState.getHouseholdId()) || !castConfig2.getProfileId().equals(userState.getProfileId()))) {
                 // Not the same user
-                il.a_2.a.a("GOOGLECAST Not The Same User");
+                timber.log.Timber.d("GOOGLECAST Not The Same User");
                 final c4.d_2 castSession = getCastSession();
                 if (castSession != null) {
-                    il.a_2.a.a("GOOGLECAST castSession != null -> Stop current playback");
+                    timber.log.Timber.d("GOOGLECAST castSession != null -> Stop current playback");
                     final d4.h remoteMediaClient = castSession.l();
                     n4.m_2.d("Must be called from the main thread.");
                     final k4.a_2 result;
@@ -722,7 +722,7 @@ public class CastHandler implements CastController2 {
                     break;
             }
         } catch (final JSONException e) {
-            il.a_2.a.f(e, params.toString());
+            timber.log.Timber.e(e, params.toString());
         }
     }
 
@@ -747,12 +747,12 @@ public class CastHandler implements CastController2 {
                 store.q.h(messageFactory.setError(new NoOpPopup()));
             }
         } catch (final JSONException e2) {
-            il.a_2.a.f(e2, params.toString());
+            timber.log.Timber.e(e2, params.toString());
         }
     }
 
     public final void onSetupFailed2(Throwable error) {
-        il.a_2.a.f(error, "GOOGLECAST onSetupFailed(): ");
+        timber.log.Timber.e(error, "GOOGLECAST onSetupFailed(): ");
 
         // The teardown runs first because it sets NoOpPopup and resets the state; the
         // setup-failure popup is set afterwards so it is not wiped out.
@@ -783,16 +783,16 @@ public class CastHandler implements CastController2 {
                     message.put("params", data);
                 }
             } catch (final JSONException e2) {
-                il.a_2.b(e2);
+                timber.log.Timber.e(e2);
             }
 
-            il.a_2.a.a("GOOGLECAST sendMessage(): %s", message.toString());
+            timber.log.Timber.d("GOOGLECAST sendMessage(): %s", message.toString());
             castSession.m("urn:x-cast:com.example.cast.api", message.toString());
         }
     }
 
     public final void startSetup2() {
-        il.a_2.a.a("GOOGLECAST startSetup(): ");
+        timber.log.Timber.d("GOOGLECAST startSetup(): ");
 
         // Cancels any earlier setup or playback subscriptions so two setups never feed the store
         // at once.

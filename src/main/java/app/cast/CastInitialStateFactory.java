@@ -7,7 +7,7 @@ public abstract class CastInitialStateFactory implements v9.g_2<CastState> {
      * field starts null.
      */
     public CastState initialState2() {
-        il.a_2.a.a("GOOGLECAST initialState(): ", new Object[0]);
+        timber.log.Timber.d("GOOGLECAST initialState(): ", new Object[0]);
         final Boolean readyToCast = Boolean.FALSE;
         final Boolean pauseEnabled = Boolean.FALSE;
         if (readyToCast != null && pauseEnabled != null) {

@@ -41,7 +41,7 @@ public class CastMessageBuilder {
             operation.put("operationName", name);
             operation.put("variables", variables);
         } catch (JSONException e) {
-            il.a_2.b(e);
+            timber.log.Timber.e(e);
         }
         return operation;
     }
@@ -52,7 +52,7 @@ public class CastMessageBuilder {
             input.put("eventId", channelEventId);
             input.put("replaceSessionId", null);
         } catch (JSONException e) {
-            il.a_2.b(e);
+            timber.log.Timber.e(e);
         }
         return toSingleJsonString(buildOperation(operationName, input));
     }

@@ -24,7 +24,7 @@ public final class CastMessageHandler implements b4.e_2.d_2 {
     public final void a(CastDevice castDevice, String namespace, String message) {
         CastHandler manager = this.castHandler;
         Objects.requireNonNull(manager);
-        il.a_2.a.a("GOOGLECAST onMessageReceived(): castDevice %s %s, namespace %s, message %s", new Object[]{castDevice.M(), castDevice.s, namespace, message});
+        timber.log.Timber.d("GOOGLECAST onMessageReceived(): castDevice %s %s, namespace %s, message %s", new Object[]{castDevice.M(), castDevice.s, namespace, message});
         try {
             // A message that is not JSON or has no "action" field goes to the catch below. There
             // it is only logged, and nothing is dispatched.
@@ -64,7 +64,7 @@ public final class CastMessageHandler implements b4.e_2.d_2 {
         } catch (JSONException e2) {
             // On a parse failure the requestId stays in requestIds, because the removal above is
             // skipped.
-            il.a_2.a.f(e2, message, new Object[0]);
+            timber.log.Timber.e(e2, message, new Object[0]);
         }
     }
 }

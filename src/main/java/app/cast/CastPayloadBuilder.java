@@ -111,7 +111,7 @@ public class CastPayloadBuilder {
             }
             payload.put("items", items);
         } catch (JSONException e) {
-            il.a_2.b(e);
+            timber.log.Timber.e(e);
         }
         return payload;
     }
@@ -239,7 +239,7 @@ public class CastPayloadBuilder {
 
             payload.put("items", items);
         } catch (JSONException e) {
-            il.a_2.b(e);
+            timber.log.Timber.e(e);
         }
         return payload;
     }
@@ -314,7 +314,7 @@ public class CastPayloadBuilder {
             payload.put("items", items);
 
         } catch (JSONException e) {
-            il.a_2.b(e);
+            timber.log.Timber.e(e);
         }
         return payload;
     }

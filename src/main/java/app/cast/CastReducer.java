@@ -22,7 +22,7 @@ public class CastReducer extends CastInitialStateFactory {
                 // Arguments are read by position from action.b, in the order the CastActions
                 // method declares them.
                 final String mediaSessionToken = (String) action.b[0];
-                il.a_2.a.a("GOOGLECAST onSetupCompleted()", new Object[0]);
+                timber.log.Timber.d("GOOGLECAST onSetupCompleted()", new Object[0]);
                 final GoogleCastState.GoogleCastStateBuilder builder =
                         (GoogleCastState.GoogleCastStateBuilder) state.toBuilder();
                 builder.readyToCast = Boolean.TRUE;
@@ -30,12 +30,12 @@ public class CastReducer extends CastInitialStateFactory {
                 return builder.build();
             }
             case "GoogleCastStateActions_RESET":
-                il.a_2.a.a("GOOGLECAST reset(): ", new Object[0]);
+                timber.log.Timber.d("GOOGLECAST reset(): ", new Object[0]);
                 // Reset drops device, tokens, current event, progress and errors together.
                 return initialState2();
             case "GoogleCastStateActions_SET_TOKEN": {
                 final String token = (String) action.b[0];
-                il.a_2.a.a("GOOGLECAST setToken()", new Object[0]);
+                timber.log.Timber.d("GOOGLECAST setToken()", new Object[0]);
                 final GoogleCastState.GoogleCastStateBuilder builder =
                         (GoogleCastState.GoogleCastStateBuilder) state.toBuilder();
                 builder.token = token;
@@ -51,7 +51,7 @@ public class CastReducer extends CastInitialStateFactory {
             case "GoogleCastStateActions_SET_RECEIVER_DEVICE": {
                 final String deviceId = (String) action.b[0];
                 final String deviceName = (String) action.b[1];
-                il.a_2.a.a("GOOGLECAST setReceiverDevice(): %s", new Object[]{deviceId});
+                timber.log.Timber.d("GOOGLECAST setReceiverDevice(): %s", new Object[]{deviceId});
                 final GoogleCastState.GoogleCastStateBuilder builder =
                         (GoogleCastState.GoogleCastStateBuilder) state.toBuilder();
                 builder.receiverDeviceId = deviceId;
@@ -61,7 +61,7 @@ public class CastReducer extends CastInitialStateFactory {
             case "GoogleCastStateActions_ON_CURRENT_EVENT_UPDATE_RECEIVED": {
                 // Missing numeric fields default to 0 and missing strings to null.
                 final JSONObject currentEventUpdate = (JSONObject) action.b[0];
-                il.a_2.a.a("GOOGLECAST onCurrentEventUpdateMessageReceived(): currentEventUpdate = %s",
+                timber.log.Timber.d("GOOGLECAST onCurrentEventUpdateMessageReceived(): currentEventUpdate = %s",
                         new Object[]{currentEventUpdate.toString()});
                 PlayerBase castCurrentEvent = null;
                 try {
@@ -109,7 +109,7 @@ public class CastReducer extends CastInitialStateFactory {
                         castCurrentEvent = eventBuilder.build();
                     }
                 } catch (JSONException e) {
-                    il.a_2.a.f(e, currentEventUpdate.toString(), new Object[0]);
+                    timber.log.Timber.e(e, currentEventUpdate.toString(), new Object[0]);
                 }
                 final GoogleCastState.GoogleCastStateBuilder builder =
                         (GoogleCastState.GoogleCastStateBuilder) state.toBuilder();
@@ -217,7 +217,7 @@ public class CastReducer extends CastInitialStateFactory {
                             }
                             castPlaybackProgress = new ProgressState(minPosition, currentPosition, maxPosition, playerState, playbackMode);
                         } catch (JSONException e) {
-                            il.a_2.a.f(e, json.toString(), new Object[0]);
+                            timber.log.Timber.e(e, json.toString(), new Object[0]);
                         }
                     }
                 }

@@ -9,6 +9,6 @@ public final class CastResultLogger implements k4.d_2 {
 
     @Override
     public final void a(k4.c_2 result) {
-        il.a_2.a.a("GOOGLECAST onResult(): %s", new Object[]{((d4.h.c_2) result).F()});
+        timber.log.Timber.d("GOOGLECAST onResult(): %s", new Object[]{((d4.h.c_2) result).F()});
     }
 }

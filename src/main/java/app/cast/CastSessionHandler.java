@@ -42,7 +42,7 @@ public final class CastSessionHandler implements hi.f_2, hi.i_2 {
                 CastHandler manager = this.castHandler;
                 Throwable th2 = (Throwable) o;
                 Objects.requireNonNull(manager);
-                il.a_2.b(th2);
+                timber.log.Timber.e(th2);
                 store.Store store = manager.store;
                 store.Action action2 = manager.messageFactory.setError(new CastingFailedPopup());
                 store.actions.h(action2);
@@ -52,7 +52,7 @@ public final class CastSessionHandler implements hi.f_2, hi.i_2 {
                 CastHandler manager = this.castHandler;
                 Throwable th2 = (Throwable) o;
                 Objects.requireNonNull(manager);
-                il.a_2.b(th2);
+                timber.log.Timber.e(th2);
                 store.Store store = manager.store;
                 store.Action action2 = manager.messageFactory.setError(new CastingFailedPopup());
                 store.actions.h(action2);
@@ -63,15 +63,15 @@ public final class CastSessionHandler implements hi.f_2, hi.i_2 {
                 CastHandler manager = this.castHandler;
                 String castToken = (String) o;
                 Objects.requireNonNull(manager);
-                il.a_2.a_3 logger = il.a_2.a;
-                logger.a("GOOGLECAST onTokenReceived FINISHED");
+                timber.log.Timber.Tree logger = timber.log.Timber.asTree();
+                logger.d("GOOGLECAST onTokenReceived FINISHED");
                 // The connected device's details are used for the analytics event that follows.
                 CastDevice deviceInfo = manager.castContext.b().c().k();
                 manager.dispatchAction(EventName.ENABLE_CHROMECAST, ActionType.SELECT, ElementType.option, deviceInfo.M());
                 store.Store store = manager.store;
                 store.Action action2 = manager.messageFactory.setToken(castToken);
                 store.actions.h(action2);
-                logger.a("GOOGLECAST setUpCastSession(): ");
+                logger.d("GOOGLECAST setUpCastSession(): ");
                 c4.d_2 castSession = manager.getCastSession();
                 if (castSession != null) {
                     if (castSession.c()) {
@@ -87,7 +87,7 @@ public final class CastSessionHandler implements hi.f_2, hi.i_2 {
                         } catch (IOException e2) {
                             // A failed registration is only logged. The media status listener is
                             // still added afterwards.
-                            il.a_2.b(e2);
+                            timber.log.Timber.e(e2);
                         }
                     }
                     if (castSession.l() != null) {
@@ -110,15 +110,15 @@ public final class CastSessionHandler implements hi.f_2, hi.i_2 {
                 CastHandler manager = this.castHandler;
                 CastConfig config = (CastConfig) o;
                 Objects.requireNonNull(manager);
-                il.a_2.a_3 logger = il.a_2.a;
-                logger.a("GOOGLECAST castConfig Changed");
+                timber.log.Timber.Tree logger = timber.log.Timber.asTree();
+                logger.d("GOOGLECAST castConfig Changed");
                 c4.n_2 session = manager.getCastSession();
                 // A config change that arrives without a usable session is dropped, not queued.
                 if (session != null && session.c()) {
                     CastAction action = CastAction.builder().action("setConfig").params(config).build();
                     c4.d_2 castSession = manager.getCastSession();
                     if (castSession != null && castSession.c()) {
-                        logger.a("GOOGLECAST sendMessage(): setConfig");
+                        logger.d("GOOGLECAST sendMessage(): setConfig");
                         castSession.m("urn:x-cast:com.lormeno.cast.api", manager.jsonParser.h(action));
                     }
                 }

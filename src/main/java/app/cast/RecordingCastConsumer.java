@@ -54,7 +54,7 @@ public final class RecordingCastConsumer implements hi.f_2 {
         // id.
         CastState castState = manager.observeState2();
         if (castState.getPlaybackProgress() != null && Headers.NPVR.equals(castState.getPlaybackMode()) && castState.getCurrentEvent() != null && castState.getCurrentEvent().getEventId().equals(recordingAsNetworkRecording.fragments.eventRecordingFragment.id)) {
-            il.a_2.a.a("GOOGLECAST recording already casting", new Object[0]);
+            timber.log.Timber.d("GOOGLECAST recording already casting", new Object[0]);
             return;
         }
         CastChannel channel = recordingAsNetworkRecording.channel.fragments.castChannel;
@@ -76,7 +76,7 @@ public final class RecordingCastConsumer implements hi.f_2 {
             jSONObject.put("recordingId", strId);
             jSONObject.put("replaceSessionId", (Object) null);
         } catch (JSONException e2) {
-            il.a_2.b(e2);
+            timber.log.Timber.e(e2);
         }
         String strSingleJsonString = sessionTracker.toSingleJsonString(sessionTracker.buildOperation("playRecording", jSONObject));
         CastPayloadBuilder playbackTracker = manager.playbackTracker;
@@ -155,7 +155,7 @@ public final class RecordingCastConsumer implements hi.f_2 {
             jSONObject2.put("bufferStart", (eventInfo.start.getTime() / 1000) - (numStartOverTVBeforeTime != null ? numStartOverTVBeforeTime.intValue() : 0));
             jSONObject2.put("items", jSONArray);
         } catch (JSONException e4) {
-            il.a_2.b(e4);
+            timber.log.Timber.e(e4);
         }
         // Zero starts at the event itself, after the before-margin. For example, 120 seconds
         // becomes 120000 ms and is sent as 120.

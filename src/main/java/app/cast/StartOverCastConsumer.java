@@ -54,12 +54,12 @@ public final class StartOverCastConsumer implements hi.f_2 {
             throw new IllegalStateException(ViewInflater.concat("No valid EPG found to start casting of a CatchUp Event", str2));
         }
         CastLiveChannelEventsQuery.Channel channel = ((CastLiveChannelEventsQuery.Data) response.b).channel;
-        il.a_2.a.a("GOOGLECAST castStartOverTV(): channelId= %s, eventId= %s, position= %s, startTime= %s, endTime= %s", new Object[]{str, str2, Long.valueOf(j), date.toString(), date2.toString()});
+        timber.log.Timber.d("GOOGLECAST castStartOverTV(): channelId= %s, eventId= %s, position= %s, startTime= %s, endTime= %s", new Object[]{str, str2, Long.valueOf(j), date.toString(), date2.toString()});
         // Nothing is sent when restart or catch-up content with this same event id is already
         // current.
         CastState castState = castHandler.observeState2();
         if (castState.getPlaybackProgress() != null && (Headers.RESTART.equals(castState.getPlaybackMode()) || Headers.CATCHUP.equals(castState.getPlaybackMode())) && castState.getCurrentEvent() != null && castState.getCurrentEvent().getEventId().equals(str2)) {
-            il.a_2.a.a("GOOGLECAST Event already casting", new Object[0]);
+            timber.log.Timber.d("GOOGLECAST Event already casting", new Object[0]);
             return;
         }
         CastChannel channel2 = channel.fragments.castChannel;
@@ -96,11 +96,11 @@ public final class StartOverCastConsumer implements hi.f_2 {
         // While the event is still airing it is cast as a restart; otherwise it is cast as
         // catch-up. The two differ in operation name and content type.
         if (AppUtils.isNowBetween(date, date2)) {
-            il.a_2.a.a("GOOGLECAST restartTV", new Object[0]);
+            timber.log.Timber.d("GOOGLECAST restartTV", new Object[0]);
             strBuildEventMessage = castHandler.sessionTracker.buildEventMessage(str2, "restartEvent");
             jSONObjectBuildSeriesPayload = castHandler.playbackTracker.buildSeriesPayload("STARTOVER", str, str2, channel);
         } else {
-            il.a_2.a.a("GOOGLECAST catchupTV", new Object[0]);
+            timber.log.Timber.d("GOOGLECAST catchupTV", new Object[0]);
             strBuildEventMessage = castHandler.sessionTracker.buildEventMessage(str2, "catchupEvent");
             jSONObjectBuildSeriesPayload = castHandler.playbackTracker.buildSeriesPayload("CUTV", str, str2, channel);
         }

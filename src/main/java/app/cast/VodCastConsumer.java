@@ -45,13 +45,13 @@ public final class VodCastConsumer implements hi.f_2 {
         } catch (JSONException e2) {
             // A JSON failure is only logged. The operation is still built from whatever was put so
             // far.
-            il.a_2.b(e2);
+            timber.log.Timber.e(e2);
         }
         String strSingleJsonString = castMessageBuilderManager.toSingleJsonString(castMessageBuilderManager.buildOperation("playVODAsset", jSONObject));
         // If the built operation string equals the one already held by the session, this same
         // request is already playing. In that case nothing is cast again.
         if (messageHandler.getCastSession() != null && messageHandler.getCastSession().l() != null && messageHandler.getCastSession().l().d() != null && strSingleJsonString.equals(messageHandler.getCastSession().l().d().p)) {
-            il.a_2.a.a("GOOGLECAST VOD asset already casting", new Object[0]);
+            timber.log.Timber.d("GOOGLECAST VOD asset already casting", new Object[0]);
             return;
         }
         Objects.requireNonNull(castPayloadBuilderManager);

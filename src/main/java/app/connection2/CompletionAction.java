@@ -20,7 +20,7 @@ public final class CompletionAction implements io.reactivex.functions.Action {
                 break;
             }
             default: {
-                il.a_2.a.a("DefaultAgerating and AgeRating: completed", new Object[0]);
+                timber.log.Timber.d("DefaultAgerating and AgeRating: completed", new Object[0]);
                 break;
             }
         }

@@ -95,7 +95,7 @@ public class ErrorCodeInterceptor implements ik.v_2 {
           priorResponse, sentRequestAtMillis, receivedResponseAtMillis, exchange);
 
       } catch (JSONException e) {
-        il.a_2.b(e);
+        timber.log.Timber.e(e);
       }
     }
 

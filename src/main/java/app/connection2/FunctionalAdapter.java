@@ -162,7 +162,7 @@ public final class FunctionalAdapter
   }
 
   /**
-   * Only kind 9 prints the stack trace. Every other kind passes the Throwable to il.a_2.b.
+   * Only kind 9 prints the stack trace. Every other kind passes the Throwable to Timber.e.
    */
   @Override
   public void accept(Object arg) {
@@ -171,16 +171,16 @@ public final class FunctionalAdapter
         ((Throwable) arg).printStackTrace();
         return;
       case 10:
-        il.a_2.b((Throwable) arg);
+        timber.log.Timber.e((Throwable) arg);
         return;
       case 13:
-        il.a_2.b((Throwable) arg);
+        timber.log.Timber.e((Throwable) arg);
         return;
       case 17:
-        il.a_2.b((Throwable) arg);
+        timber.log.Timber.e((Throwable) arg);
         return;
       default:
-        il.a_2.b((Throwable) arg);
+        timber.log.Timber.e((Throwable) arg);
         return;
     }
   }

@@ -17,7 +17,7 @@ public final class MqttCommandConsumer implements hi.f_2 {
                 MqttManager manager = this.manager;
                 String topic = (String) obj;
                 Object[] objArr = {topic};
-                il.a_2.a.a("MqttManager.subscribeToTopic: %s", objArr);
+                timber.log.Timber.d("MqttManager.subscribeToTopic: %s", objArr);
                 zh.b_2 client = manager.client;
                 int subscribeQos = manager.subscribeQos;
                 // This token goes into the callback bundle so the result can be matched to this

@@ -84,7 +84,7 @@ public class MqttManager implements MqttConnection, yk.g_2 {
         String result = new String(message.p, StandardCharsets.UTF_8);
 
         Object[] objArr = {result};
-        il.a_2.a.a(" MQTT Message Received-> %s", objArr);
+        timber.log.Timber.d(" MQTT Message Received-> %s", objArr);
 
         this.messageHandler.handleMessage(result, topic);
 
@@ -96,7 +96,7 @@ public class MqttManager implements MqttConnection, yk.g_2 {
         // A null cause skips logging only. The state is still marked disconnected and retries are
         // still scheduled.
         if (cause != null) {
-            il.a_2.a.a("MQTT Connection Lost", new Object[0]);
+            timber.log.Timber.d("MQTT Connection Lost", new Object[0]);
             cause.printStackTrace();
         }
         connectedSubject.d(false);
@@ -122,7 +122,7 @@ public class MqttManager implements MqttConnection, yk.g_2 {
     @Override
     public void f(yk.c_2 iMqttDeliveryToken) {
         Object[] objArr = {iMqttDeliveryToken.e()};
-        il.a_2.a.a(" MQTT Message delivery completed-> %s", objArr);
+        timber.log.Timber.d(" MQTT Message delivery completed-> %s", objArr);
 
         // Completions that arrive before resetDeliveryStatus are only logged.
         if (deliverySubject != null) {
@@ -162,7 +162,7 @@ public class MqttManager implements MqttConnection, yk.g_2 {
                         Nexx4App.instance, serverUrl2,
                         preferences.getMqttClientId(), zh.a_2.AUTO_ACK, null);
             }
-            il.a_2.a.a("MQTT Client Connecting...", new Object[0]);
+            timber.log.Timber.d("MQTT Client Connecting...", new Object[0]);
             // The device manager gets this connection only when pairing or remote control is
             // enabled.
             if (isNetworkCallbackActive() || preferences.isRemoteControlEnabled()) {
@@ -201,7 +201,7 @@ public class MqttManager implements MqttConnection, yk.g_2 {
                                 reconnectSubscription.dispose();
                                 reconnectSubscription = null;
                             }
-                            il.a_2.a.a("MQTT Connection Successful", new Object[0]);
+                            timber.log.Timber.d("MQTT Connection Successful", new Object[0]);
                             connectedSubject.d(true);
                             List<String> topics = sessionProvider.state.session().mqttTopics();
                             // A null or empty topic list connects without subscribing.
@@ -214,7 +214,7 @@ public class MqttManager implements MqttConnection, yk.g_2 {
                     public void b(yk.e_2 iMqttToken, Throwable exception) {
                         // A failed attempt only publishes false. New retries come only from the
                         // connection-lost callback b.
-                        il.a_2.a.a("MQTT Connection was UnSuccessful", new Object[0]);
+                        timber.log.Timber.d("MQTT Connection was UnSuccessful", new Object[0]);
                         connectedSubject.d(false);
                         if (exception != null) {
                             exception.printStackTrace();
@@ -260,8 +260,8 @@ public class MqttManager implements MqttConnection, yk.g_2 {
                 }
             }
             if (connected) {
-                il.a_2.a_3 log = il.a_2.a;
-                log.a("MQTT Client Disconnecting...", new Object[0]);
+                timber.log.Timber.Tree log = timber.log.Timber.asTree();
+                log.d("MQTT Client Disconnecting...", new Object[0]);
 
                 // Keeps a late connect callback from marking the client as connected
                 disconnecting = true;
@@ -275,7 +275,7 @@ public class MqttManager implements MqttConnection, yk.g_2 {
                     service.e(handle).g(null, activityToken);
                     service.p_2.remove(handle);
                 } else {
-                    log.l("Connection is not available " + handle);
+                    log.e("Connection is not available " + handle);
                 }
                 service.stopSelf();
 
@@ -323,7 +323,7 @@ public class MqttManager implements MqttConnection, yk.g_2 {
         int i = 0;
         while (i < topics.length) {
             Object[] objArr = {topics[i]};
-            il.a_2.a.a("MqttManager.subscribeToTopics: %s", objArr);
+            timber.log.Timber.d("MqttManager.subscribeToTopics: %s", objArr);
 
             qos[i] = this.subscribeQos;
             i++;
@@ -363,8 +363,8 @@ public class MqttManager implements MqttConnection, yk.g_2 {
     @Override
     public void publish(String topic, String command, boolean retained, int qos) {
         Object[] objArr = {command};
-        il.a_2.a_3 log = il.a_2.a;
-        log.a("MQTT Broker publish message: %s", objArr);
+        timber.log.Timber.Tree log = timber.log.Timber.asTree();
+        log.d("MQTT Broker publish message: %s", objArr);
 
         byte[] byteMessage = command.getBytes(StandardCharsets.UTF_8);
         yk.l_2 message = new yk.l_2(byteMessage);
@@ -393,7 +393,7 @@ public class MqttManager implements MqttConnection, yk.g_2 {
                 connection.i(bundle, e);
             }
         } else {
-            log.h("Client is not connected, so not sending message");
+            log.e("Client is not connected, so not sending message");
             bundle.putString(".errorMessage", "not connected");
             connection.a.h("error", "send not connected");
             connection.a.b(connection.e, zh.q.ERROR, bundle);

@@ -19,17 +19,17 @@ public final class RxAction implements io.reactivex.functions.Action {
         // does, and every other case does nothing.
         switch(caseId) {
             case 0:
-                il.a_2.a.a("doKeepAlive(): completed", new Object[0]);
+                timber.log.Timber.d("doKeepAlive(): completed", new Object[0]);
                 return;
             case 1:
-                il.a_2.a.a("teardown(): completed", new Object[0]);
+                timber.log.Timber.d("teardown(): completed", new Object[0]);
                 return;
             case 2:
                 return;
             case 3:
                 break;
             case 4:
-                il.a_2.a.a("changeSingleChannelList: success", new Object[0]);
+                timber.log.Timber.d("changeSingleChannelList: success", new Object[0]);
                 break;
             case 5:
                 return;

@@ -68,23 +68,23 @@ public final class RxHandler implements hi.i_2, hi.f_2, hi.j_2 {
     }
     @Override
     public void accept(Object obj) {
-        // Every listed case does the same as default and hands the Throwable to il.a_2.b. Only
+        // Every listed case does the same as default and hands the Throwable to Timber.e. Only
         // case 13 adds anything. A non-Throwable argument throws ClassCastException.
         switch(caseId) {
             case 6:
-                il.a_2.b((Throwable) obj);
+                timber.log.Timber.e((Throwable) obj);
                 return;
             case 7:
-                il.a_2.b((Throwable) obj);
+                timber.log.Timber.e((Throwable) obj);
                 return;
             case 9:
-                il.a_2.b((Throwable) obj);
+                timber.log.Timber.e((Throwable) obj);
                 return;
             case 10:
-                il.a_2.b((Throwable) obj);
+                timber.log.Timber.e((Throwable) obj);
                 return;
             case 12:
-                il.a_2.b((Throwable) obj);
+                timber.log.Timber.e((Throwable) obj);
                 return;
             case 13:
                 {
@@ -97,23 +97,23 @@ public final class RxHandler implements hi.i_2, hi.f_2, hi.j_2 {
                         ErrorHandler.showGraphQlErrors((Activity) Nexx4App.instance.getApplicationContext(),
                                 (GraphQLMutationExceptions) error, Screen.More, null);
                     }
-                    il.a_2.b(error);
+                    timber.log.Timber.e(error);
                     return;
                 }
             case 16:
-                il.a_2.b((Throwable) obj);
+                timber.log.Timber.e((Throwable) obj);
                 return;
             case 17:
-                il.a_2.b((Throwable) obj);
+                timber.log.Timber.e((Throwable) obj);
                 return;
             case 19:
-                il.a_2.b((Throwable) obj);
+                timber.log.Timber.e((Throwable) obj);
                 return;
             case 23:
-                il.a_2.b((Throwable) obj);
+                timber.log.Timber.e((Throwable) obj);
                 return;
             default:
-                il.a_2.b((Throwable) obj);
+                timber.log.Timber.e((Throwable) obj);
                 return;
         
         }

@@ -88,11 +88,11 @@ public final class RxMapper implements hi.i_2, hi.f_2, hi.j_2, io.reactivex.func
                         ErrorHandler.showGraphQlErrors((Activity) Nexx4App.instance.getApplicationContext(),
                                 (GraphQLMutationExceptions) error, Screen.More, null);
                     }
-                    il.a_2.b(error);
+                    timber.log.Timber.e(error);
                     return;
                 }
             default:
-                il.a_2.b((Throwable) obj);
+                timber.log.Timber.e((Throwable) obj);
                 return;
         
         }

@@ -156,7 +156,7 @@ public final class RxTransformer implements hi.i_2, hi.j_2, hi.f_2, io.reactivex
     public void accept(Object obj) {
         switch(caseId) {
             default:
-                il.a_2.b((Throwable) obj);
+                timber.log.Timber.e((Throwable) obj);
                 return;
         
         }

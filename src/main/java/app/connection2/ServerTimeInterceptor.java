@@ -44,7 +44,7 @@ public class ServerTimeInterceptor extends ClockErrorInterceptor {
             } catch (final ParseException e) {
                 // An unparsable header is logged and leaves serverDate null, so no broadcast is
                 // sent and the response still goes through.
-                il.a_2.b(e);
+                timber.log.Timber.e(e);
             }
         }
 

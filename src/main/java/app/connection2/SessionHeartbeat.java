@@ -79,12 +79,12 @@ public class SessionHeartbeat implements PlaybackSource {
                 }
                 // Logged for every response, including unsuccessful status codes and responses
                 // with no cookie. onFailure covers only calls that got no response.
-                il.a_2.a.a("doSessionHeartbeat onResponse(): success = %s", new Object[] {response.isSuccessful()});
+                timber.log.Timber.d("doSessionHeartbeat onResponse(): success = %s", new Object[] {response.isSuccessful()});
                 response.close();
             }
 
             @Override public void onFailure(Call call, IOException e) {
-                il.a_2.b(e);
+                timber.log.Timber.e(e);
             }
         });
     }

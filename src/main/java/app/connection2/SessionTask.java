@@ -263,7 +263,7 @@ public final class SessionTask
     ik.f0_2 response = FirebasePerfOkHttpClient.execute(heartbeat.client.newCall(request.real()));
     String logMessage = "doKeepAlive(): " + response.t;
     Object[] formatArgs = new Object[0];
-    il.a_2.a.a(logMessage, formatArgs);
+    timber.log.Timber.d(logMessage, formatArgs);
     if (response.w != null) {
       response.w.close();
     }

@@ -95,7 +95,7 @@ public class ConsentManager {
                 default:
                     // Types without a matching setting are logged and skipped, so the result can
                     // be shorter than the configured list. Configured order is kept.
-                    il.a_2.a.a("not supported consentType", new Object[0]);
+                    timber.log.Timber.d("not supported consentType", new Object[0]);
             }
         }
         return types;
@@ -117,7 +117,7 @@ public class ConsentManager {
                 return ConsentType.RECOMMENDATIONS;
         }
         // Any other setting is logged and returns UNKNOWN rather than throwing.
-        il.a_2.a.a("setting can't be converted to consentType", new Object[0]);
+        timber.log.Timber.d("setting can't be converted to consentType", new Object[0]);
         return ConsentType.UNKNOWN;
     }
 

@@ -244,7 +244,7 @@ public final class CallbackDispatcher implements hi.f_2, hi.j_2, io.reactivex.fu
             case 12: {
                 Throwable throwable = (Throwable) o;
                 ((mi.b_2.a_2) (di.c_2) target).b(throwable);
-                il.a_2.b(throwable);
+                timber.log.Timber.e(throwable);
                 break;
             }
             case 14: {
@@ -307,7 +307,7 @@ public final class CallbackDispatcher implements hi.f_2, hi.j_2, io.reactivex.fu
                 if (throwable instanceof GraphQLMutationExceptions) {
                     ErrorHandler.showGraphQlErrors(viewModel.activity, (GraphQLMutationExceptions) throwable, Screen.DetailedInfo, null);
                 }
-                il.a_2.b(throwable);
+                timber.log.Timber.e(throwable);
                 break;
             }
             case 18: {

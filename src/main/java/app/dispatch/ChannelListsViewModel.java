@@ -51,7 +51,7 @@ public class ChannelListsViewModel extends BaseViewModel2 {
             AnalyticsTracker analyticsTracker) {
         super(sessionStore4, errorReporter, analyticsTracker);
         Object[] args = new Object[0];
-        il.a_2.a.a("ChannelListsViewModel(): CONSTRUCTOR", args);
+        timber.log.Timber.d("ChannelListsViewModel(): CONSTRUCTOR", args);
         this.dataRepository = dataRepository;
         this.repository = dataRepository;
         this.errorReporter = errorReporter;

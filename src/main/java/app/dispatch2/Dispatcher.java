@@ -182,7 +182,7 @@ public final class Dispatcher
                 // The failure is logged and turned into a normal LoginResult carrying a
                 // refresh-token-failed response, so the error does not travel further down the
                 // stream.
-                il.a_2.b((Throwable) value);
+                timber.log.Timber.e((Throwable) value);
                 return new LoginResult(LoginResponse.newRefreshTokenFailed(), null);
 
             // Any kind not listed above lands here, not only 6. Example: 5 gives 32 seconds, and
@@ -304,35 +304,35 @@ public final class Dispatcher
     public void accept(Object value) throws GraphQLMutationExceptions {
         switch (kind) {
             case 11:
-                il.a_2.b((Throwable) value);
+                timber.log.Timber.e((Throwable) value);
                 break;
             case 13:
-                il.a_2.a.a(TextUtil.appendValue("Seconds Observable(): tick ", (Long) value), new Object[0]);
+                timber.log.Timber.d(TextUtil.appendValue("Seconds Observable(): tick ", (Long) value), new Object[0]);
                 break;
             case 16:
                 k result0 = (k) value;
-                il.a_2.a.a("setEventBookmark completed", new Object[0]);
+                timber.log.Timber.d("setEventBookmark completed", new Object[0]);
                 break;
             case 18:
-                il.a_2.b((Throwable) value);
+                timber.log.Timber.e((Throwable) value);
                 break;
             case 20:
-                il.a_2.b((Throwable) value);
+                timber.log.Timber.e((Throwable) value);
                 break;
             case 21:
-                il.a_2.b((Throwable) value);
+                timber.log.Timber.e((Throwable) value);
                 break;
             case 22:
-                il.a_2.b((Throwable) value);
+                timber.log.Timber.e((Throwable) value);
                 break;
             case 23:
-                il.a_2.b((Throwable) value);
+                timber.log.Timber.e((Throwable) value);
                 break;
             case 24:
-                il.a_2.b((Throwable) value);
+                timber.log.Timber.e((Throwable) value);
                 break;
             case 25:
-                il.a_2.b((Throwable) value);
+                timber.log.Timber.e((Throwable) value);
                 break;
             default:
                 k response = (k) value;
@@ -342,7 +342,7 @@ public final class Dispatcher
                     throw new GraphQLMutationExceptions(response.c, "SendMQTTMessageToDevice");
                 }
 
-                il.a_2.a.a(
+                timber.log.Timber.d(
                         android.support.v4.media.a_2.m("MQTT Device Discovery - send MQTT message succeeded:  ")
                                 .append(((SendMQTTMessageToDeviceMutation.Data) response.b).sendMQTTMessageToDevice.success)
                                 .toString(), new Object[0]);

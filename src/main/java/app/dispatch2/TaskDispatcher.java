@@ -233,7 +233,7 @@ public final class TaskDispatcher implements u3.a_2.a_3, s_2.b_2, v7.a_2.a_3, l5
                 ChannelListsViewModel cListsViewModel = (ChannelListsViewModel) target;
                 Throwable error = (Throwable) object;
                 cListsViewModel.loadChannelLists();
-                il.a_2.b(error);
+                timber.log.Timber.e(error);
                 break;
             case 17:
                 ChannelGridViewModel channelCheckingPresenter = (ChannelGridViewModel) target;
@@ -255,7 +255,7 @@ public final class TaskDispatcher implements u3.a_2.a_3, s_2.b_2, v7.a_2.a_3, l5
                         player.setMaxBitrate(value.getBitrate());
                     }
                 } catch (UnsupportedOperationException e) {
-                    il.a_2.b(e);
+                    timber.log.Timber.e(e);
                 }
                 break;
             case 14:

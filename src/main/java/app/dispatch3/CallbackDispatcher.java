@@ -179,7 +179,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                     object.put("trailerId", trailerId);
                     object.put("replaceSessionId", null);
                 } catch (JSONException e) {
-                    il.a_2.b(e);
+                    timber.log.Timber.e(e);
                 }
                 String customData = messageBuilder.toSingleJsonString(messageBuilder.buildOperation("playTrailer", object));
                 // A missing session, media client or media info counts as "not playing this
@@ -203,13 +203,13 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                     castHandler.cast(customData, payloadBuilder.buildVodPayload(vodAsset, title), 0L, null);
                     return;
                 }
-                il.a_2.a.a("GOOGLECAST VOD trailer already casting", new Object[0]);
+                timber.log.Timber.d("GOOGLECAST VOD trailer already casting", new Object[0]);
                 return;
             }
             case 6: {
                 BookmarkInfo info = (BookmarkInfo) owner;
                 VodEntry vod = (VodEntry) payload;
-                il.a_2.a.a("addBookmarkInfo %d, %s, %s to %s",
+                timber.log.Timber.d("addBookmarkInfo %d, %s, %s to %s",
                         new Object[] {info.position, info.audio, info.subtitle, vod.title});
                 return;
             }
@@ -230,7 +230,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                         try {
                             response = logQueue.sendRequest(list);
                         } catch (IOException e) {
-                            il.a_2.b(e);
+                            timber.log.Timber.e(e);
                         }
                         if (response != null && response.isSuccessful()) {
                             // Removes as many entries from the head of the stored queue as the
@@ -238,7 +238,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                             // order.
                             logQueue.logDatabase.logDao().deleteFirst(list.size());
                             logQueue.pendingRetries = 0;
-                            il.a_2.a.a("logQueue flushed", new Object[0]);
+                            timber.log.Timber.d("logQueue flushed", new Object[0]);
                         } else {
                             logQueue.pendingRetries++;
                         }
@@ -250,7 +250,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                     } else {
                         logQueue.storeBatch(list);
                     }
-                    il.a_2.a.a("Batch Buffer logQueue flushBatchBuffer called, logQueue size: %d and retryCounter: %d",
+                    timber.log.Timber.d("Batch Buffer logQueue flushBatchBuffer called, logQueue size: %d and retryCounter: %d",
                             new Object[] {loggedSize[0], logQueue.pendingRetries});
                 }
                 // Cleared on every normal path, including an empty list, so a later flush can
@@ -530,7 +530,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                     ErrorHandler.showGraphQlErrors(activity, (GraphQLMutationExceptions) error,
                             viewModel.lastResult.booleanValue() ? Screen.Settings : Screen.FirstInstall, null);
                 }
-                il.a_2.a(error);
+                timber.log.Timber.d(error);
                 return;
             }
             case 28: {

@@ -213,12 +213,12 @@ public final class CallbackDispatcher2 implements u3.a_2.a_3, s_2.b_2, e7.b_2, v
         return;
       }
       case 12:
-        il.a_2.a.a(
+        timber.log.Timber.d(
             "deleteDownloadedContent %s returns: %d",
             new Object[] {(String) this.target, (Integer) obj});
         return;
       case 14:
-        il.a_2.a.a(
+        timber.log.Timber.d(
             "setPlaybackInfoJson of %s",
             new Object[] {((VodEntry) this.target).assetId});
         return;
@@ -232,8 +232,8 @@ public final class CallbackDispatcher2 implements u3.a_2.a_3, s_2.b_2, e7.b_2, v
         // of the discovery topic keep their regex meaning. matches() must cover the whole topic,
         // and the ".*" prefix allows any leading text.
         String topicPattern = ".*" + mqttDeviceDiscovery.configuration.getMqttConfig().getLastWillTopicSuffix().replace("+", ".+");
-        il.a_2.a_3 logger = il.a_2.a;
-        logger.a("Discovery - LWT update", new Object[0]);
+        timber.log.Timber.Tree logger = timber.log.Timber.asTree();
+        logger.d("Discovery - LWT update", new Object[0]);
         if (dashboardEntry.label.matches(topicPattern)) {
           // The device id is the last topic segment. With no "/" in the topic, lastIndexOf gives
           // -1 and the whole topic is used.
@@ -241,7 +241,7 @@ public final class CallbackDispatcher2 implements u3.a_2.a_3, s_2.b_2, e7.b_2, v
           String substring = dashboardEntry.label.substring(lastIndexOf + 1);
           // A payload of exactly "1" after trimming adds the device. Any other payload removes it.
           if (dashboardEntry.description.trim().equals("1")) {
-            logger.a("Discovery - Add device: %s", substring);
+            logger.d("Discovery - Add device: %s", substring);
             // An id that is already listed is ignored, so repeated "1" messages add it once.
             if (!mqttDeviceDiscovery.deviceIds.contains(substring)) {
               String str2 = null;
@@ -272,7 +272,7 @@ public final class CallbackDispatcher2 implements u3.a_2.a_3, s_2.b_2, e7.b_2, v
             }
           } else {
             int indexOf = mqttDeviceDiscovery.deviceIds.indexOf(substring);
-            logger.a("Discovery - Remove device: %s, index: %d", substring, indexOf);
+            logger.d("Discovery - Remove device: %s, index: %d", substring, indexOf);
             if (indexOf > -1) {
               // deviceIds and deviceNames are parallel lists, so both lose the same index to stay
               // aligned. The updated list is emitted only when something was removed.
@@ -398,7 +398,7 @@ public final class CallbackDispatcher2 implements u3.a_2.a_3, s_2.b_2, e7.b_2, v
       default: {
         ConfirmPinView confirmPinView = (ConfirmPinView) this.target;
         ConfirmPinStateBase confirmPinStateBase = (ConfirmPinStateBase) obj;
-        il.a_2.a.a("ConfirmPinState = %s", new Object[] {confirmPinStateBase.toString()});
+        timber.log.Timber.d("ConfirmPinState = %s", new Object[] {confirmPinStateBase.toString()});
         if (confirmPinStateBase.isValid()) {
           // With an unknown pin type the entered pin itself is handed to the listener. Every other
           // type only reports confirmation.

@@ -182,7 +182,7 @@ public final class ActionDispatcher implements s_2.b_2, EditTextDialogCallback, 
                 {
                     VODownloader deletedDownload = (VODownloader) this.target;
                     Object[] args = {deletedDownload.mediaId};
-                    il.a_2.a.a("deleted downloaded content with mediaId from DB: %s", args);
+                    timber.log.Timber.d("deleted downloaded content with mediaId from DB: %s", args);
                     return;
                 }
             case 4:
@@ -296,7 +296,7 @@ public final class ActionDispatcher implements s_2.b_2, EditTextDialogCallback, 
             case 13:
                 {
                     UserPreferences playbackListener = (UserPreferences) this.target;
-                    il.a_2.b((Throwable) obj);
+                    timber.log.Timber.e((Throwable) obj);
                     // The error is logged, then the preferences still receive a null user state so
                     // no stale state is restored.
                     playbackListener.setAuthState(null);

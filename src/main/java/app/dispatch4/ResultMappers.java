@@ -96,7 +96,7 @@ public final class ResultMappers implements s_2.b_2, o8.f_2.a_2, i7.a_2.a_3, j3.
             case 5:
                 // The error is logged and turned into a refresh-token-failed result, so the stream
                 // carries a value instead of failing.
-                il.a_2.b((Throwable) obj);
+                timber.log.Timber.e((Throwable) obj);
                 return new LoginResult(LoginResponse.newRefreshTokenFailed(), null);
             case 6: {
                 Long timestamp = (Long) obj;
@@ -191,7 +191,7 @@ public final class ResultMappers implements s_2.b_2, o8.f_2.a_2, i7.a_2.a_3, j3.
             default:
                 Throwable throwable = (Throwable) obj;
                 // Every kind logs the throwable and does nothing else.
-                il.a_2.b(throwable);
+                timber.log.Timber.e(throwable);
         }
     }
 

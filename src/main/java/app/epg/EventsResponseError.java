@@ -16,7 +16,7 @@ public final class EventsResponseError implements hi.f_2<Throwable> {
 
     @Override
     public void accept(Throwable throwable) {
-        il.a_2.b(throwable);
+        timber.log.Timber.e(throwable);
         if (kind != 1) {
             model.loadingMore = false;
         }

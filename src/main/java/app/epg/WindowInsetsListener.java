@@ -25,7 +25,7 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
         final PlayerChannelListDialogFragment fragment = this.fragment;
         final WindowInsets windowInsets = insets;
         Object[] objArray = new Object[0];
-        il.a_2.a.a("onSystemUiVisibilityChange(): onApplyWindowInsets", objArray);
+        timber.log.Timber.d("onSystemUiVisibilityChange(): onApplyWindowInsets", objArray);
         // The insets are passed to a TaskDispatcher scheduled with a 0 ms delay on the view
         // model's UI scheduler, not handled inline.
         c_2 result = o_2.Q(0L, TimeUnit.MILLISECONDS)

@@ -65,7 +65,7 @@ public final class ConfigFetchContinuation implements l5.a_2, io.reactivex.funct
                 String pinCode = (String) value2;
                 SessionScope sessionScope = (SessionScope) value3;
                 Throwable cause = (Throwable) item;
-                il.a_2.b(cause);
+                timber.log.Timber.e(cause);
                 confirmPinViewModel.verifyPin(editText, pinCode, sessionScope);
             }
             break;

@@ -10,6 +10,6 @@ public final class PolicyErrorConsumer implements hi.f_2 {
 
     @Override
     public void accept(Object error) {
-        il.a_2.b((Throwable) error);
+        timber.log.Timber.e((Throwable) error);
     }
 }

@@ -8,10 +8,10 @@ import com.lormeno.nexx4.android.mobile.Nexx4App;
 
 import consent.ConsentFlow;
 
-public class CrashReportingTree extends il.a_2.b_2 {
+public class CrashReportingTree extends timber.log.Timber.Tree {
 
     @Override
-    public void i(int priority, String tag, String message, Throwable t) {
+    public void log(int priority, String tag, String message, Throwable t) {
 
         AppComponent component = Nexx4App.instance.component;
 

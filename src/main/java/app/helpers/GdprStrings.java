@@ -29,7 +29,7 @@ public class GdprStrings {
         try {
             return app.getResources().getIdentifier(s, "string", pkg);
         } catch (Resources.NotFoundException e) {
-            il.a_2.a.f(e, "Unknown stringResource %s", s);
+            timber.log.Timber.e(e, "Unknown stringResource %s", s);
             return 0;
         }
     }
@@ -48,7 +48,7 @@ public class GdprStrings {
 
             return app.getString(id);
         } catch (Resources.NotFoundException e) {
-            il.a_2.a.f(e, "Unknown stringResource %s", s);
+            timber.log.Timber.e(e, "Unknown stringResource %s", s);
             return null;
         }
     }

@@ -22,7 +22,7 @@ public final class KeepAliveHandlers {
     public static final hi.f_2<Throwable> KEEP_ALIVE_ERROR_HANDLER = new hi.f_2<Throwable>() {
         @Override
         public void accept(Throwable throwable) {
-            il.a_2.b(throwable);
+            timber.log.Timber.e(throwable);
         }
     };
 }

@@ -59,52 +59,52 @@ public final class StartupCallbacks implements hi.i_2, hi.f_2, hi.j_2, di.e_2 {
 
     @Override
     public void accept(Object item) {
-        // Every index, listed or not, casts the item to Throwable and passes it to il.a_2.b; a
+        // Every index, listed or not, casts the item to Throwable and passes it to Timber.e; a
         // non-Throwable item throws ClassCastException.
         switch (this.callbackIndex) {
             case 20: {
                 final Throwable throwable = (Throwable) item;
-                il.a_2.b(throwable);
+                timber.log.Timber.e(throwable);
                 return;
             }
             case 1: {
                 final Throwable throwable = (Throwable) item;
-                il.a_2.b(throwable);
+                timber.log.Timber.e(throwable);
                 return;
             }
             case 2: {
                 final Throwable throwable = (Throwable) item;
-                il.a_2.b(throwable);
+                timber.log.Timber.e(throwable);
                 return;
             }
             case 16: {
                 final Throwable throwable = (Throwable) item;
-                il.a_2.b(throwable);
+                timber.log.Timber.e(throwable);
                 return;
             }
             case 13: {
                 final Throwable throwable = (Throwable) item;
-                il.a_2.b(throwable);
+                timber.log.Timber.e(throwable);
                 return;
             }
             case 14: {
                 final Throwable throwable = (Throwable) item;
-                il.a_2.b(throwable);
+                timber.log.Timber.e(throwable);
                 return;
             }
             case 3: {
                 final Throwable throwable = (Throwable) item;
-                il.a_2.b(throwable);
+                timber.log.Timber.e(throwable);
                 return;
             }
             case 12: {
                 final Throwable throwable = (Throwable) item;
-                il.a_2.b(throwable);
+                timber.log.Timber.e(throwable);
                 return;
             }
             default: {
                 final Throwable throwable = (Throwable) item;
-                il.a_2.b(throwable);
+                timber.log.Timber.e(throwable);
             }
         }
     }

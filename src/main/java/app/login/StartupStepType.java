@@ -86,7 +86,7 @@ public enum StartupStepType {
                 return appComponent.calteRioStep();
             default:
                 // Logs the unsupported id and returns null instead of throwing.
-                il.a_2.a.d("step " + this.id + " is not supported");
+                timber.log.Timber.w("step " + this.id + " is not supported");
                 return null;
         }
     }

@@ -278,13 +278,13 @@ public class MessagingManager {
             // The polling interval is also the initial delay, so the next tick is one full
             // interval away. The page request runs separately after operationDelaySeconds.
             int pollingIntervalSeconds = getPollingInterval();
-            il.a_2.a_3 logger = il.a_2.a;
-            logger.a("restartPolling: Messaging", new Object[0]);
+            timber.log.Timber.Tree logger = timber.log.Timber.asTree();
+            logger.d("restartPolling: Messaging", new Object[0]);
             // Disposed before startPolling replaces the field. Otherwise the old stream would keep
             // ticking next to the new one.
             pollingSubscription.dispose();
             startPolling(pollingIntervalSeconds);
-            logger.a("dataRetrieval: %d", operationDelaySeconds);
+            logger.d("dataRetrieval: %d", operationDelaySeconds);
             dataRepository
                     .getMessages()
                     .l(operationDelaySeconds, TimeUnit.SECONDS)

@@ -23,13 +23,13 @@ public final class LogRunnable implements io.reactivex.functions.Action {
         switch(step) {
             case 0:
                 Object[] objArr = new Object[0];
-                il.a_2.a.a("doKeepAlive(): completed", objArr);
+                timber.log.Timber.d("doKeepAlive(): completed", objArr);
                 break;
             case 1:
                 break;
             default:
                 Object[] objArr2 = new Object[0];
-                il.a_2.a.a("AgeRating: completed", objArr2);
+                timber.log.Timber.d("AgeRating: completed", objArr2);
                 break;
         }
     }

@@ -31,7 +31,7 @@ public final class NetworkRecordingBookmarkConsumer
         // Throws NullPointerException when no player was captured, before anything is logged.
         Objects.requireNonNull(player);
         Object[] objArr = new Object[1-1];
-        il.a_2.a.a("setNetworkRecordingBookmark completed", objArr);
+        timber.log.Timber.d("setNetworkRecordingBookmark completed", objArr);
         bookmark.sync.BookmarkManager.updateBookmark(player.store, player.contentId, "NetworkRecording", position, assetId, profileId);
         player.dataService.setRefreshNeeded(true);
     }

@@ -52,7 +52,7 @@ public final class PlayerEventHandler implements hi.f_2, hi.j_2 {
             case 0:{
                 // Here o is a Throwable; after it is passed on, the current asset is cleared.
                 Throwable error = (Throwable) o;
-                il.a_2.b(error);
+                timber.log.Timber.e(error);
                 presenter.store.dispatcher.dispatch(presenter.eventActions.setCurrentAsset(null));
                 break;
             }
@@ -130,10 +130,10 @@ public final class PlayerEventHandler implements hi.f_2, hi.j_2 {
                 break;
             }
             // Only GraphQLMutationExceptions reach the handling below; any other error is only
-            // passed to il.a_2.b.
+            // passed to Timber.e.
             case 5:{
                 Throwable error = (Throwable) o;
-                il.a_2.b(error);
+                timber.log.Timber.e(error);
                 if (error instanceof GraphQLMutationExceptions) {
                     GraphQLMutationExceptions exceptions = (GraphQLMutationExceptions) error;
                     presenter.store.dispatcher.dispatch(presenter.eventActions.setCurrentAsset(null));

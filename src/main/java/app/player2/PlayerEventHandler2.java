@@ -235,7 +235,7 @@ public final class PlayerEventHandler2
                 // Any other kind, including 1 and 6, treats object as a failure. It reports a
                 // redirectUrlNotFound error with the video-session error code.
                 player.onPlaybackError(PlayerError.create(Severity.ERROR, "redirectUrlNotFound", null, null, null, ErrorType.VIDEO_SESSION.getCode(), null, false, false, null, 0L));
-                il.a_2.b(throwable);
+                timber.log.Timber.e(throwable);
                 break;
             }
         }

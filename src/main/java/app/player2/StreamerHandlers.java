@@ -38,11 +38,11 @@ public final class StreamerHandlers implements Consumer, Predicate {
                 streamer.stopAndSaveBookmark(false);
                 break;
             case 5:
-                il.a_2.b((Throwable) value);
+                timber.log.Timber.e((Throwable) value);
                 streamer.store.dispatch(streamer.playerActions.setStatus(app.state.PlaybackState.PlaybackStatus.error));
                 break;
             default:
-                il.a_2.b((Throwable) value);
+                timber.log.Timber.e((Throwable) value);
                 break;
         }
     }

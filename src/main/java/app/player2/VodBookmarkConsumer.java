@@ -31,7 +31,7 @@ public final class VodBookmarkConsumer
         // Throws NullPointerException when no player was captured, before anything is logged.
         Objects.requireNonNull(player);
         Object[] objArr = new Object[1-1];
-        il.a_2.a.a("setVodBookmark completed", objArr);
+        timber.log.Timber.d("setVodBookmark completed", objArr);
         bookmark.sync.BookmarkManager.updateBookmark(player.store, player.contentId, "VODAsset", position, assetId, profileId);
         player.dataService.setRefreshNeeded(true);
     }

@@ -57,7 +57,7 @@ public class SsaiPlayer {
 	public AdEventCallback cueTimelineListener = new AdEventCallback() {
 		@Override
 		public void onCueTimelineEnter(AdMediaEvent message) {
-			il.a_2.a.a("SSAI.onCueTimelineEnter: %s, adSkipPreventionEnabled: %s", message.adId, adSkipPreventionEnabled);
+			timber.log.Timber.d("SSAI.onCueTimelineEnter: %s, adSkipPreventionEnabled: %s", message.adId, adSkipPreventionEnabled);
 
 			if (adSkipPreventionEnabled) {
 				AdBreak ad = null;
@@ -77,7 +77,7 @@ public class SsaiPlayer {
 				// The sink is pushed only when a new break is added, so repeated enter events for
 				// one ad cause no emission.
 				if (!adSwitchPoints.contains(ad)) {
-					il.a_2.a.a("updateAdSwitchPoints: add ad %s, %f, %f", ad.id, ad.duration, ad.start);
+					timber.log.Timber.d("updateAdSwitchPoints: add ad %s, %f, %f", ad.id, ad.duration, ad.start);
 					adSwitchPoints.add(ad);
 					adSwitchPointsSink.d(adSwitchPoints);
 				}
@@ -86,7 +86,7 @@ public class SsaiPlayer {
 
 		@Override
 		public void onCueTimelineAdded(AdInfo message) {
-			il.a_2.a.a("SSAI.onCueTimelineAdded totalAds: %s, adSkipPreventionEnabled: %s", message.count, adSkipPreventionEnabled);
+			timber.log.Timber.d("SSAI.onCueTimelineAdded totalAds: %s, adSkipPreventionEnabled: %s", message.count, adSkipPreventionEnabled);
 
 			if (adSkipPreventionEnabled) {
 				if (message.items != null && message.count > 0) {
@@ -105,7 +105,7 @@ public class SsaiPlayer {
 
 
 						if (!adSwitchPoints.contains(ad)) {
-							il.a_2.a.a("updateAdSwitchPoints: add ad %s, %f, %f", ad.id, ad.duration, ad.start);
+							timber.log.Timber.d("updateAdSwitchPoints: add ad %s, %f, %f", ad.id, ad.duration, ad.start);
 							adSwitchPoints.add(ad);
 						}
 					}
@@ -140,7 +140,7 @@ public class SsaiPlayer {
 	 */
 	public void close() {
 		if (mediaPlayer != null) {
-			il.a_2.a.a("closeAltaVexSDK");
+			timber.log.Timber.d("closeAltaVexSDK");
 
 			if (mediaPlayer.adManager == null) {
 				mediaPlayer.adManager = new AdManager();
@@ -173,7 +173,7 @@ public class SsaiPlayer {
 	 * @return the URL to play
 	 */
 	public String setPlaybackUrl(VoPlayer vm, String urlStr, boolean isLive) {
-		il.a_2.a.a("setPlaybackURL (live: %s): %s", isLive, urlStr);
+		timber.log.Timber.d("setPlaybackURL (live: %s): %s", isLive, urlStr);
 
 		String vastURL = urlStr;
 		String vastData = null;
@@ -197,7 +197,7 @@ public class SsaiPlayer {
 							vastURL = hls.optString("url");
 							clips = hls.optJSONArray("clips");
 						} catch (JSONException e) {
-							il.a_2.a.a("No JSON found in VAST-DATA, try playing it as a live stream");
+							timber.log.Timber.d("No JSON found in VAST-DATA, try playing it as a live stream");
 							isLive = true;
 						}
 					}
@@ -218,7 +218,7 @@ public class SsaiPlayer {
 				}
 			} catch (Exception e) {
 				// Any failure clears both sources, so the check below then closes the session.
-				il.a_2.b(e);
+				timber.log.Timber.e(e);
 				vastData = null;
 				clips = null;
 			}
@@ -227,7 +227,7 @@ public class SsaiPlayer {
 
 		// A session needs a URL and either non-empty VAST data (live) or a clips array (VOD).
 		if (vastURL == null || ((vastData == null || vastData.isEmpty()) && clips == null)) {
-			il.a_2.a.a("No VAST URL found");
+			timber.log.Timber.d("No VAST URL found");
 			this.close();
 		} else {
 			// Session objects, tracker registration and the cue listener are set up once per

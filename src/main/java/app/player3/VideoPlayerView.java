@@ -182,7 +182,7 @@ public class VideoPlayerView implements SurfaceHolder.Callback,
 		try {
 			return VoPlayer.initializeDrm(context);
 		} catch (VOException e) {
-			il.a_2.b(e);
+			timber.log.Timber.e(e);
 		}
 
 		// Fallback chain: MediaDrm id, Android id, Google Services Framework id, then an id derived from build properties
@@ -199,14 +199,14 @@ public class VideoPlayerView implements SurfaceHolder.Callback,
 				drmAppId = drmAppId.substring(0, 99);
 			}
 		} catch (Exception e) {
-			il.a_2.b(e);
+			timber.log.Timber.e(e);
 			drmAppId = null;
 		}
 		if (!DeviceUtils2.isValidId(drmAppId)) {
-			il.a_2.a.d("Invalid Drm ID: " + drmAppId);
+			timber.log.Timber.w("Invalid Drm ID: " + drmAppId);
 			drmAppId = StringNormalizer.normalize(Settings.Secure.getString(Nexx4App.instance.getContentResolver(), "android_id"));
 			if (!DeviceUtils2.isValidId(drmAppId)) {
-				il.a_2.a.d("Invalid Android ID: " + drmAppId);
+				timber.log.Timber.w("Invalid Android ID: " + drmAppId);
 				Uri uri = Uri.parse("content://com.google.android.gsf.gservices");
 				String[] selectionArgs = {"android_id"};
 				Cursor cursor = Nexx4App.instance.getContentResolver().query(uri, null, null, selectionArgs, null);
@@ -230,7 +230,7 @@ public class VideoPlayerView implements SurfaceHolder.Callback,
 					drmAppId = "unknown";
 				}
 				if (!DeviceUtils2.isValidId(drmAppId)) {
-					il.a_2.a.d("Invalid Google Services Framework ID: " + drmAppId);
+					timber.log.Timber.w("Invalid Google Services Framework ID: " + drmAppId);
 					// Each length is reduced mod 10 to one digit, so the sum of four is 0 to 36.
 					int deviceLengths = Build.DEVICE.length() % 10 + Build.MANUFACTURER.length() % 10
 							+ Build.MODEL.length() % 10 + Build.PRODUCT.length() % 10;
@@ -245,7 +245,7 @@ public class VideoPlayerView implements SurfaceHolder.Callback,
 						// the serial, so the id stays stable for one device and build.
 						buildUuid = new UUID(buildId.hashCode(), serial.hashCode()).toString();
 					} catch (Exception e) {
-						il.a_2.b(e);
+						timber.log.Timber.e(e);
 						// When the serial cannot be read through reflection, a fixed low half is
 						// used instead.
 						buildUuid = new UUID(buildId.hashCode(), -1038373421).toString();
@@ -258,7 +258,7 @@ public class VideoPlayerView implements SurfaceHolder.Callback,
 	}
 
 	public void stop() {
-		il.a_2.a.a("NexxVideoView.stop()");
+		timber.log.Timber.d("NexxVideoView.stop()");
 		if (vopPlayer != null && vopPlayer.getSessionInfo() != null) {
 			PlaybackReport report = vopPlayer.getSessionInfo();
 			report.parseReport();
@@ -342,7 +342,7 @@ public class VideoPlayerView implements SurfaceHolder.Callback,
 
 	@Override
 	public boolean onCustomEvent(VoPlayer voPlayer, int what, int extra, Object message) {
-		il.a_2.a.a("VOPlayer.onInfo: what: %d = %s, extra: %d = %s", what, AppUtils.describeMediaInfo(what),
+		timber.log.Timber.d("VOPlayer.onInfo: what: %d = %s, extra: %d = %s", what, AppUtils.describeMediaInfo(what),
 				extra, AppUtils.describeMediaError(extra));
 		if (voPlayer != null) {
 			playbackStateSubject.d(paused);
@@ -395,7 +395,7 @@ public class VideoPlayerView implements SurfaceHolder.Callback,
 
 	@Override
     public void onPlayerEvent(VoPlayer voPlayer) {
-		il.a_2.a.a("NexxVideoView.onSeekComplete");
+		timber.log.Timber.d("NexxVideoView.onSeekComplete");
 		seekSubject.d(-1);
     }
 
@@ -410,7 +410,7 @@ public class VideoPlayerView implements SurfaceHolder.Callback,
 	 */
 	@Override
 	public boolean onErrorHandled(VoPlayer voPlayer, int what, int extra) {
-		il.a_2.a.d("VOPlayer.onError: what: %d = %s, extra: %d = %s, hex: %s", what, AppUtils.describeMediaInfo(what),
+		timber.log.Timber.w("VOPlayer.onError: what: %d = %s, extra: %d = %s, hex: %s", what, AppUtils.describeMediaInfo(what),
 				extra, AppUtils.describeMediaError(extra), Integer.toHexString(extra));
 		String name = AppUtils.describeMediaInfo(what) + "(" + Integer.toHexString(what) + ")";
 		// Integer.toHexString gives the two's-complement form of negative codes, so an extra of
@@ -458,12 +458,12 @@ public class VideoPlayerView implements SurfaceHolder.Callback,
 
 	@Override
 	public void onVideoSizeChanged(VoPlayer voPlayer, int width, int height) {
-		il.a_2.a.a("NexxVideoView.onVideoSizeChanged");
+		timber.log.Timber.d("NexxVideoView.onVideoSizeChanged");
 	}
 
 	@Override
     public void onFrameAvailable(VoPlayer voPlayer) {
-		il.a_2.a.a("NexxVideoView.onPrepared");
+		timber.log.Timber.d("NexxVideoView.onPrepared");
 		if (shouldReportAnalytics()) {
 			publishQualityLevels(voPlayer);
 
@@ -551,7 +551,7 @@ public class VideoPlayerView implements SurfaceHolder.Callback,
 				position = vopPlayer.getPosition();
 			}
 		}
-		il.a_2.a.a("NexxVideoView.getPosition(" + position + ")");
+		timber.log.Timber.d("NexxVideoView.getPosition(" + position + ")");
 		return position;
 	}
 
@@ -660,7 +660,7 @@ public class VideoPlayerView implements SurfaceHolder.Callback,
 	public void setAudioTrack2(AudioTrack audioTrack) {
 		if (vopPlayer != null) {
 			int setAudioTrackResult = vopPlayer.getTrackIdByName(audioTrack.id());
-			il.a_2.a.a("setAudioTrack(): result %s", setAudioTrackResult);
+			timber.log.Timber.d("setAudioTrack(): result %s", setAudioTrackResult);
 			// Only a result of 0 republishes the list with this track selected.
 			if (setAudioTrackResult == 0) {
 				publishAudioTracks(audioTrack);
@@ -694,7 +694,7 @@ public class VideoPlayerView implements SurfaceHolder.Callback,
 
 	@Override
 	public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-		il.a_2.a.a("NexxVideoView.surfaceChanged");
+		timber.log.Timber.d("NexxVideoView.surfaceChanged");
 	}
 
 	/**
@@ -703,7 +703,7 @@ public class VideoPlayerView implements SurfaceHolder.Callback,
 	 */
 	@Override
 	public void surfaceCreated(SurfaceHolder holder) {
-		il.a_2.a.a("NexxVideoView.surfaceCreated");
+		timber.log.Timber.d("NexxVideoView.surfaceCreated");
 		vopPlayer = new VoPlayer(context);
 		if (surfaceView == null) {
 			attachVideoView();
@@ -785,7 +785,7 @@ public class VideoPlayerView implements SurfaceHolder.Callback,
 						url += "&deviceId=" + URLEncoder.encode(deviceId, StandardCharsets.UTF_8.name());
 						((DrmLicenseSession) vopPlayer.getStatistics2()).setUrl(url);
 					} catch (Exception e) {
-						il.a_2.b(e);
+						timber.log.Timber.e(e);
 					}
 				}
 			}
@@ -809,7 +809,7 @@ public class VideoPlayerView implements SurfaceHolder.Callback,
 
 	@Override
 	public void surfaceDestroyed(SurfaceHolder holder) {
-		il.a_2.a.a("NexxVideoView.surfaceDestroyed");
+		timber.log.Timber.d("NexxVideoView.surfaceDestroyed");
 		vopPlayer.release();
 		vopPlayer = null;
 	}
@@ -818,7 +818,7 @@ public class VideoPlayerView implements SurfaceHolder.Callback,
 	 * Analytics may replace mediaUrl before it is parsed. Only IOException is caught here.
 	 */
 	public final void loadDataSource() {
-		il.a_2.a.a("NexxVideoView.setDataSource");
+		timber.log.Timber.d("NexxVideoView.setDataSource");
 		try {
 			if (analytics != null) {
 				mediaUrl = analytics.setPlaybackUrl(vopPlayer, mediaUrl, isLive);
@@ -835,7 +835,7 @@ public class VideoPlayerView implements SurfaceHolder.Callback,
 			}
 			vopPlayer.prepare();
 		} catch (IOException e) {
-			il.a_2.a.d(e.getMessage());
+			timber.log.Timber.w(e.getMessage());
 			errorSubject.d(PlayerError.create(Severity.ERROR,
 					null, null, ErrorType.VIDEO_START.getStandardizedMessage(),
 					null, ErrorType.VIDEO_START.getCode(), mediaUrl, false, false, e, 0L));
@@ -855,7 +855,7 @@ public class VideoPlayerView implements SurfaceHolder.Callback,
 	 * Before preparation the position is only stored and applied by onFrameAvailable.
 	 */
 	public void seekTo(int pos) {
-		il.a_2.a.a("NexxVideoView.setPosition(" + pos + ")");
+		timber.log.Timber.d("NexxVideoView.setPosition(" + pos + ")");
 		positionSeconds = (double) pos;
 		if (!prepared) {
 			pendingStartPosition = positionSeconds;
@@ -931,7 +931,7 @@ public class VideoPlayerView implements SurfaceHolder.Callback,
 	 * Any failure is published as a VIDEO_START error rather than thrown.
 	 */
 	public void startAt(double startTimeInSeconds) {
-		il.a_2.a.a("NexxVideoView.startAt(" + startTimeInSeconds + ")");
+		timber.log.Timber.d("NexxVideoView.startAt(" + startTimeInSeconds + ")");
 		pendingStartPosition = startTimeInSeconds;
 		positionSeconds = Math.max(startTimeInSeconds, 0);
 		paused = false;
@@ -955,7 +955,7 @@ public class VideoPlayerView implements SurfaceHolder.Callback,
 				}
 			}
 		} catch (Exception e) {
-			il.a_2.b(e);
+			timber.log.Timber.e(e);
 			errorSubject.d(PlayerError.create(Severity.ERROR,
 					null, null, ErrorType.VIDEO_START.getStandardizedMessage(),
 					null, ErrorType.VIDEO_START.getCode(), mediaUrl, false, false, e, 0L));

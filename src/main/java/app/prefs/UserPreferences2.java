@@ -109,7 +109,7 @@ public class UserPreferences2 implements UserPreferences {
         try {
             return jsonHelper.b(model, String.class);
         } catch (JsonSyntaxException e) {
-            il.a_2.b(e);
+            timber.log.Timber.e(e);
         }
 
         return null;
@@ -142,7 +142,7 @@ public class UserPreferences2 implements UserPreferences {
         try {
             return jsonHelper.b(model, MqttDevice.class);
         } catch (JsonSyntaxException e) {
-            il.a_2.b(e);
+            timber.log.Timber.e(e);
         }
 
         return null;
@@ -353,7 +353,7 @@ public class UserPreferences2 implements UserPreferences {
         try {
             return jsonHelper.b(model, AppConfig.class);
         } catch (JsonSyntaxException e) {
-            il.a_2.b(e);
+            timber.log.Timber.e(e);
         }
 
         return null;
@@ -374,7 +374,7 @@ public class UserPreferences2 implements UserPreferences {
         try {
             return jsonHelper.b(model, AppInfo.class);
         } catch (JsonSyntaxException e) {
-            il.a_2.b(e);
+            timber.log.Timber.e(e);
         }
 
         return null;
@@ -412,7 +412,7 @@ public class UserPreferences2 implements UserPreferences {
         try {
             return jsonHelper.b(model, Branding.class);
         } catch (JsonSyntaxException e) {
-            il.a_2.b(e);
+            timber.log.Timber.e(e);
         }
         return null;
     }
@@ -468,7 +468,7 @@ public class UserPreferences2 implements UserPreferences {
         try {
             return jsonHelper.b(model, HelpItemsCounter.class);
         } catch (JsonSyntaxException | NullPointerException e) {
-            il.a_2.b(e);
+            timber.log.Timber.e(e);
         }
 
         return null;
@@ -478,7 +478,7 @@ public class UserPreferences2 implements UserPreferences {
     public LoginSession getAuthState() {
         final String model = userPreferences.getString("USER_STATE", null);
         // Only whether a stored state exists is written to the log, never its contents.
-        il.a_2.a.a("RestoringUserState - get userstate from shared prefs, present: " + (model != null), new Object[0]);
+        timber.log.Timber.d("RestoringUserState - get userstate from shared prefs, present: " + (model != null), new Object[0]);
 
         if (model == null) {
             return null;
@@ -486,7 +486,7 @@ public class UserPreferences2 implements UserPreferences {
         try {
             return jsonHelper.b(model, LoginSession.class);
         } catch (JsonSyntaxException | NullPointerException e) {
-            il.a_2.b(e);
+            timber.log.Timber.e(e);
             // Clear the unreadable user state
             setAuthState(null);
         }
@@ -498,7 +498,7 @@ public class UserPreferences2 implements UserPreferences {
     public void setAuthState(LoginSession loginSession) {
         // A null session is passed on as null, which drops the stored state.
         String jsonStringAppConfig = loginSession != null ? jsonHelper.h(loginSession) : null;
-        il.a_2.a.a("RestoringUserState - save userstate to shared prefs, present: " + (jsonStringAppConfig != null), new Object[0]);
+        timber.log.Timber.d("RestoringUserState - save userstate to shared prefs, present: " + (jsonStringAppConfig != null), new Object[0]);
 
         EventUtils.putString(userPreferences, "USER_STATE", jsonStringAppConfig);
     }

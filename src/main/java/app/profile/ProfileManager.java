@@ -37,7 +37,7 @@ public class ProfileManager {
                             store.dispatch(userActions.selectProfile(profile));
                         }
                     }
-                }, error -> il.a_2.b((Throwable) error)));
+                }, error -> timber.log.Timber.e((Throwable) error)));
     }
 
     /** Forgets the stored profile selection, so that no profile is the current one. */

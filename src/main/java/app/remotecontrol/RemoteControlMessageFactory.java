@@ -166,7 +166,7 @@ public class RemoteControlMessageFactory {
             // PLAY, PAUSE, the POWER keys and UNKNOWN end here: they are logged and nothing is
             // sent.
             default:
-                il.a_2.a.a("Unknown key pressed", new Object[0]);
+                timber.log.Timber.d("Unknown key pressed", new Object[0]);
                 return null;
         }
     }

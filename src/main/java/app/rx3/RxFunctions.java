@@ -168,12 +168,12 @@ public final class RxFunctions implements f_2, i_2, j_2 {
     		case 21:
     		case 22:
     		case 26:
-                il.a_2.b((Throwable) arg);
+                timber.log.Timber.e((Throwable) arg);
                 return;
             case 19:
                 String str = "getStreamOnlyOnWifiObservable(): " + (Boolean) arg;
                 Object[] arr = {};
-                il.a_2.a.a(str, arr);
+                timber.log.Timber.d(str, arr);
                 return;
     		case 27:
     		    Throwable error = (Throwable) arg;
@@ -183,10 +183,10 @@ public final class RxFunctions implements f_2, i_2, j_2 {
     		    if (error instanceof GraphQLMutationExceptions && context instanceof Activity) {
     		        ErrorHandler.showGraphQlErrors((Activity) context, (GraphQLMutationExceptions) error, Screen.More, null);
     		    }
-    		    il.a_2.b(error);
+    		    timber.log.Timber.e(error);
     		    return;
             default:
-                il.a_2.b((Throwable) arg);
+                timber.log.Timber.e((Throwable) arg);
                 return;
         }
     }

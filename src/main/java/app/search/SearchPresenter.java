@@ -93,7 +93,7 @@ public class SearchPresenter extends BaseViewModel2 {
 
     /** A failed search shows no results: the state keeps its mode and loses its data. */
     public void onError(Exception exception) {
-        il.a_2.a(exception);
+        timber.log.Timber.d(exception);
         SearchState current = stateSubject.getValue();
         stateSubject.onNext(new AutoValue_SearchState(null, current != null ? current.getTrendingData() : null,
                 current != null && current.isExpanded(), current != null ? current.getMode() : SearchMode.NORMAL_SEARCH));

@@ -68,42 +68,42 @@ public final class CallbackDispatcher implements hi.i_2, hi.f_2, hi.j_2 {
 
     @Override
     public void accept(Object obj) {
-        // Every id except 9 and 26 treats obj as a Throwable and passes it to il.a_2.b. Any other
+        // Every id except 9 and 26 treats obj as a Throwable and passes it to Timber.e. Any other
         // type of value fails the cast.
         switch (actionId) {
             case 1: {
-                il.a_2.b((Throwable) obj);
+                timber.log.Timber.e((Throwable) obj);
                 return;
             }
 
             case 3: {
-                il.a_2.b((Throwable) obj);
+                timber.log.Timber.e((Throwable) obj);
                 return;
             }
 
             case 9: {
                 // Id 9 expects a Boolean. A null value is logged as "null" and does not throw.
-                il.a_2.a.a("getUseHighestWifiObservable(): " + (Boolean) obj, new Object[0]);
+                timber.log.Timber.d("getUseHighestWifiObservable(): " + (Boolean) obj, new Object[0]);
                 return;
             }
 
             case 10: {
-                il.a_2.b((Throwable) obj);
+                timber.log.Timber.e((Throwable) obj);
                 return;
             }
 
             case 15: {
-                il.a_2.b((Throwable) obj);
+                timber.log.Timber.e((Throwable) obj);
                 return;
             }
 
             case 16: {
-                il.a_2.b((Throwable) obj);
+                timber.log.Timber.e((Throwable) obj);
                 return;
             }
 
             case 17: {
-                il.a_2.b((Throwable) obj);
+                timber.log.Timber.e((Throwable) obj);
                 return;
             }
 
@@ -113,17 +113,17 @@ public final class CallbackDispatcher implements hi.i_2, hi.f_2, hi.j_2 {
             }
 
             case 27: {
-                il.a_2.b((Throwable) obj);
+                timber.log.Timber.e((Throwable) obj);
                 return;
             }
 
             case 28: {
-                il.a_2.b((Throwable) obj);
+                timber.log.Timber.e((Throwable) obj);
                 return;
             }
 
             default: {
-                il.a_2.b((Throwable) obj);
+                timber.log.Timber.e((Throwable) obj);
                 return;
             }
         }

@@ -41,7 +41,7 @@ public final class SettingErrorHandler implements hi.i_2, hi.f_2 {
                 ErrorHandler.showGraphQlErrors((Activity) context, (GraphQLMutationExceptions) th, Screen.Settings, null);
             }
         }
-        il.a_2.b(th);
+        timber.log.Timber.e(th);
     }
 
     @Override

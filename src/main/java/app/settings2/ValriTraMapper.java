@@ -74,7 +74,7 @@ public final class ValriTraMapper implements hi.i_2, hi.f_2 {
         // as a Throwable and logs it.
         switch (actionId) {
             case 1: {
-                il.a_2.a.a("nowLineSubject: " + (Boolean) obj, new Object[0]);
+                timber.log.Timber.d("nowLineSubject: " + (Boolean) obj, new Object[0]);
                 return;
             }
 
@@ -98,37 +98,37 @@ public final class ValriTraMapper implements hi.i_2, hi.f_2 {
             }
 
             case 15: {
-                il.a_2.b((Throwable) obj);
+                timber.log.Timber.e((Throwable) obj);
                 return;
             }
 
             case 17: {
-                il.a_2.b((Throwable) obj);
+                timber.log.Timber.e((Throwable) obj);
                 return;
             }
 
             case 18: {
-                il.a_2.b((Throwable) obj);
+                timber.log.Timber.e((Throwable) obj);
                 return;
             }
 
             case 25: {
-                il.a_2.b((Throwable) obj);
+                timber.log.Timber.e((Throwable) obj);
                 return;
             }
 
             case 26: {
-                il.a_2.b((Throwable) obj);
+                timber.log.Timber.e((Throwable) obj);
                 return;
             }
 
             case 27: {
-                il.a_2.b((Throwable) obj);
+                timber.log.Timber.e((Throwable) obj);
                 return;
             }
 
             default: {
-                il.a_2.b((Throwable) obj);
+                timber.log.Timber.e((Throwable) obj);
                 return;
             }
         }

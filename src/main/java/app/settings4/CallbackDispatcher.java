@@ -205,7 +205,7 @@ public final class CallbackDispatcher implements i_2, f_2, ProfileAdapter.Profil
                 SendToSTBSettingsFragment sendToSTBSettingsFragment = (SendToSTBSettingsFragment) this.target;
                 ProfileEditState profileEditState = (ProfileEditState) result;
                 int stbWeakRefFlag = SendToSTBSettingsFragment.INITIAL_FLAG;
-                il.a_2.a.d("STS setting fragment: %s", new Object[]{profileEditState.sendToStbSetting()});
+                timber.log.Timber.w("STS setting fragment: %s", new Object[]{profileEditState.sendToStbSetting()});
                 sendToSTBSettingsFragment.adapter.setSelection(profileEditState.sendToStbSetting(), profileEditState.sendToStbDevice(), ((SendToSTBViewModel) sendToSTBSettingsFragment.viewModel).mqttManager.getDevices());
                 return;
             case 4:

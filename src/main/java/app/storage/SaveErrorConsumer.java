@@ -9,6 +9,6 @@ public final class SaveErrorConsumer implements hi.f_2 {
 
     @Override
     public void accept(Object error) {
-        il.a_2.b((Throwable) error);
+        timber.log.Timber.e((Throwable) error);
     }
 }

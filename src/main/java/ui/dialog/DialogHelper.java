@@ -68,7 +68,7 @@ public class DialogHelper {
         } else {
             // An unknown code is logged and cleared from the store. No dialog is shown and the
             // dismiss listener never runs.
-            il.a_2.a.a("This dialog %s is not supported", new Object[]{dialogCode});
+            timber.log.Timber.d("This dialog %s is not supported", new Object[]{dialogCode});
             final Action action = ServiceLocator.get(DialogActions.class).reset();
             appStateStore.dispatcher.dispatch(action);
         }

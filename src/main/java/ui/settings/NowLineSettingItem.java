@@ -55,7 +55,7 @@ public class NowLineSettingItem extends BaseAction {
     public void setValue(boolean value, Context context) {
         String str = "setNowLine(): " + value;
         Object[] arr = {};
-        il.a_2.a.a(str, arr);
+        timber.log.Timber.d(str, arr);
         // The value is persisted before it is emitted, so anything reacting to the emission reads
         // the new stored value.
         settings.setNowLineEnabled(value);

@@ -64,7 +64,7 @@ public class PreviewModeSettingItem extends BaseAction {
     public void setValue(boolean value, Context context) {
         String str = "onValueChanged(): " + value;
         Object[] arr = {};
-        il.a_2.a.a(str, arr);
+        timber.log.Timber.d(str, arr);
         ((io.reactivex.disposables.CompositeDisposable) disposables).add(settings.changeDevicePreviewMode(stateObservable.state.session().getDeviceId(), value).L(schedulers.background()).B(schedulers.mainScheduler()).J(new ActionDispatcher(this, context, 20), ji.a_2.e, ji.a_2.c, ji.a_2.d));
     }
 

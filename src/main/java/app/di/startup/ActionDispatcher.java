@@ -187,7 +187,7 @@ public final class ActionDispatcher implements f_2, j_2, InputListener {
           // and a blocked state also hides the pin entry.
           DalraLorActivity dalraLorActivity = (DalraLorActivity) target;
           ConfirmPinStateBase confirmPinAction = (ConfirmPinStateBase) loginSession;
-          il.a_2.a.a("ConfirmPinState = %s", confirmPinAction.toString());
+          timber.log.Timber.d("ConfirmPinState = %s", confirmPinAction.toString());
           if (confirmPinAction.getErrorCount() > 0) {
             dalraLorActivity.textViewError.setVisibility(View.VISIBLE);
             // Passed to the message strings together with the current error count; an error count

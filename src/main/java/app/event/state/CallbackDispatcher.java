@@ -673,7 +673,7 @@ public final class CallbackDispatcher implements Predicate, Consumer, Expandable
                 di.c_2 emitter = (di.c_2) this.target;
                 Throwable throwable = (Throwable) value;
                 ((mi.b_2.a_2) emitter).b(throwable);
-                il.a_2.b(throwable);
+                timber.log.Timber.e(throwable);
             }
             return;
             case 15:
@@ -682,7 +682,7 @@ public final class CallbackDispatcher implements Predicate, Consumer, Expandable
                 PlayerSettingsState state = (PlayerSettingsState) value;
                 int requestCode = PlayerSettingsDialogFragment.NO_OPTION;
                 Objects.requireNonNull(dialogFragment);
-                il.a_2.a.a("showState(): PlayerSettingsState: " + state.toString(), new Object[0]);
+                timber.log.Timber.d("showState(): PlayerSettingsState: " + state.toString(), new Object[0]);
                 PlayerSettingsAdapter audioAdapter = dialogFragment.audioTracksAdapter;
                 List settings = state.getAudioTracks();
                 // The adapters get their own copies of the track lists before being notified.

@@ -69,66 +69,66 @@ public final class RxFunctions implements Consumer, Function, Predicate {
       case 0: {
         Throwable e = (Throwable) value;
         int i = EventActivity.DEFAULT_FLAG;
-        il.a_2.b(e);
+        timber.log.Timber.e(e);
         throw new OnErrorNotImplementedException(e);
       }
       case 1:
-        il.a_2.b((Throwable) value);
+        timber.log.Timber.e((Throwable) value);
         return;
       case 2: {
         Throwable e = (Throwable) value;
         int i = EventActivity.DEFAULT_FLAG;
-        il.a_2.b(e);
+        timber.log.Timber.e(e);
         return;
       }
       case 3:
-        il.a_2.b((Throwable) value);
+        timber.log.Timber.e((Throwable) value);
         return;
       case 4:
-        il.a_2.b((Throwable) value);
+        timber.log.Timber.e((Throwable) value);
         return;
       case 6:
-        il.a_2.b((Throwable) value);
+        timber.log.Timber.e((Throwable) value);
         return;
       case 11:
-        il.a_2.b((Throwable) value);
+        timber.log.Timber.e((Throwable) value);
         return;
       case 12:
-        il.a_2.b((Throwable) value);
+        timber.log.Timber.e((Throwable) value);
         return;
       case 13: {
         Throwable e = (Throwable) value;
         int i = MyLibraryFragment.DEFAULT_FLAG;
-        il.a_2.b(e);
+        timber.log.Timber.e(e);
         return;
       }
       case 17:
-        il.a_2.b((Throwable) value);
+        timber.log.Timber.e((Throwable) value);
         return;
       case 18:
-        il.a_2.b((Throwable) value);
+        timber.log.Timber.e((Throwable) value);
         return;
       case 19:
-        il.a_2.b((Throwable) value);
+        timber.log.Timber.e((Throwable) value);
         return;
       case 22:
-        il.a_2.b((Throwable) value);
+        timber.log.Timber.e((Throwable) value);
         return;
       case 27: {
         Throwable e = (Throwable) value;
         int i = RecordingActivity.DEFAULT_FLAG;
-        il.a_2.b(e);
+        timber.log.Timber.e(e);
         throw new OnErrorNotImplementedException(e);
       }
       case 28:
-        il.a_2.b((Throwable) value);
+        timber.log.Timber.e((Throwable) value);
         return;
       // The default branch covers case 26 and every unlisted index, and it still casts the value
       // to Throwable.
       default: {
         Throwable e = (Throwable) value;
         int i = RecordingActivity.DEFAULT_FLAG;
-        il.a_2.b(e);
+        timber.log.Timber.e(e);
         return;
       }
     }

@@ -251,7 +251,7 @@ public final class CallbackDispatcher implements hi.f_2, ValriTraAdapter.Quality
                 Objects.requireNonNull(activity);
                 String message = "showState(): " + state.toString();
                 Object[] args = new Object[0];
-                il.a_2.a.a(message, args);
+                timber.log.Timber.d(message, args);
                 CommunitiesAdapter adapter = activity.adapter;
                 List<AvailableCommunitiesQuery.CommunityItem> list = state.getAvailableCommunities();
                 String str = state.getSelectedCommunityId();
@@ -338,7 +338,7 @@ public final class CallbackDispatcher implements hi.f_2, ValriTraAdapter.Quality
                                 // Otherwise the not-locked text is used.
                                 String string = device == null ? deviceEnablementViewModel.context.getString(R.string.deviceManagement_deviceEnablementPolicy_notAssigned, deviceEnablementPolicy.title(), deviceEnablementPolicy.title(), deviceEnablementPolicy.shortTitle()) : isEnabledNow ? deviceEnablementViewModel.context.getString(R.string.deviceManagement_deviceEnablementPolicy_assigned_locked, deviceEnablementPolicy.title(), deviceEnablementPolicy.shortTitle(), DateUtils2.formatDate(enabledUntil, deviceEnablementViewModel.context.getString(R.string.dateformat_device_enablement_policy_locked_until))) : deviceEnablementViewModel.context.getString(R.string.deviceManagement_deviceEnablementPolicy_assigned_notLocked, deviceEnablementPolicy.title(), deviceEnablementPolicy.shortTitle());
                                 Object[] objArr = new Object[0];
-                                il.a_2.a.a(string, objArr);
+                                timber.log.Timber.d(string, objArr);
                                 linkedHashMap.put(deviceEnablementPolicy, string);
                             }
                         }

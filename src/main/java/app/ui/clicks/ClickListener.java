@@ -32,6 +32,6 @@ public final class ClickListener implements DialogInterface.OnClickListener {
                 .subscribe(() -> {
                     option.store.dispatch(option.userActions.deleteProfile(profileId));
                     new CastRunnable(view, 1).run();
-                }, il.a_2::b));
+                }, timber.log.Timber::e));
     }
 }

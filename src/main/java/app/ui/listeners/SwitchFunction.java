@@ -69,37 +69,37 @@ public final class SwitchFunction implements f_2, i_2, j_2 {
     // Throwable or the cast throws.
     switch( kind ) {
       case 0:
-        il.a_2.b( (Throwable) obj );
+        timber.log.Timber.e( (Throwable) obj );
         return;
       case 2:
-        il.a_2.b( (Throwable) obj );
+        timber.log.Timber.e( (Throwable) obj );
         return;
       case 8:
-        il.a_2.b( (Throwable) obj );
+        timber.log.Timber.e( (Throwable) obj );
         return;
       case 9:
-        il.a_2.b( (Throwable) obj );
+        timber.log.Timber.e( (Throwable) obj );
         return;
       case 14:
-        il.a_2.b( (Throwable) obj );
+        timber.log.Timber.e( (Throwable) obj );
         return;
       case 15:
-        il.a_2.b( (Throwable) obj );
+        timber.log.Timber.e( (Throwable) obj );
         return;
       case 16:
-        il.a_2.b( (Throwable) obj );
+        timber.log.Timber.e( (Throwable) obj );
         return;
       case 18:
-        il.a_2.b( (Throwable) obj );
+        timber.log.Timber.e( (Throwable) obj );
         return;
       case 23:
-        il.a_2.b( (Throwable) obj );
+        timber.log.Timber.e( (Throwable) obj );
         return;
       case 24:
-        il.a_2.b( (Throwable) obj );
+        timber.log.Timber.e( (Throwable) obj );
         return;
       default:
-        il.a_2.b( (Throwable) obj );
+        timber.log.Timber.e( (Throwable) obj );
         return;
     }
   }

@@ -18,17 +18,17 @@ public final class MutationErrorConsumer implements f_2 {
 
   @Override
   public final void accept( Object obj ) {
-    // Mode 0 shows the dialog with no screen and calls il.a_2.a; any other mode passes
-    // Screen.Settings and calls il.a_2.b.
+    // Mode 0 shows the dialog with no screen and calls Timber.d; any other mode passes
+    // Screen.Settings and calls Timber.e.
     switch( mode ) {
       case 0: {
         Activity activity = this.activity;
         Throwable error = (Throwable) obj;
-        // Only mutation errors open a dialog; every error is still passed to il.a_2.
+        // Only mutation errors open a dialog; every error is still passed to Timber.
         if ( error instanceof GraphQLMutationExceptions ) {
           ErrorHandler.showGraphQlErrors( activity, (GraphQLMutationExceptions) error, null, null );
         }
-        il.a_2.a( error );
+        timber.log.Timber.d( error );
         return;
       }
       default: {
@@ -37,7 +37,7 @@ public final class MutationErrorConsumer implements f_2 {
         if ( error instanceof GraphQLMutationExceptions ) {
           ErrorHandler.showGraphQlErrors( activity, (GraphQLMutationExceptions) error, Screen.Settings, null );
         }
-        il.a_2.b( error );
+        timber.log.Timber.e( error );
         return;
       }
     }

@@ -46,7 +46,7 @@ public class NowButtonDatePickerDialog extends t9.d_2 {
             tmpFormat.setTimeZone(O());
             field.set(getClass().getSuperclass(), tmpFormat );
         } catch (Exception e) {
-            il.a_2.b(e);
+            timber.log.Timber.e(e);
         }
     }
 

@@ -85,6 +85,6 @@ public class ToolbarScrollListener extends RecyclerView.OnScrollListener {
                 Color.green(statusBarColor),
                 Color.blue(statusBarColor)));
 
-        il.a_2.a.a("onScrolled computedOffset: " + computedOffset + ", offset: " + offset + ", elevation: " + elevation + ", toolbarAlpha: " + toolbarAlpha + ", findFirstVisibleItemPosition: " + layoutManager.findFirstVisibleItemPosition() + ", findFirstCompletelyVisibleItemPosition: " + layoutManager.findFirstCompletelyVisibleItemPosition());
+        timber.log.Timber.d("onScrolled computedOffset: " + computedOffset + ", offset: " + offset + ", elevation: " + elevation + ", toolbarAlpha: " + toolbarAlpha + ", findFirstVisibleItemPosition: " + layoutManager.findFirstVisibleItemPosition() + ", findFirstCompletelyVisibleItemPosition: " + layoutManager.findFirstCompletelyVisibleItemPosition());
     }
 }

@@ -549,10 +549,10 @@ public class VODownloader {
                         // cast is outside the try block.
                         NowTVPresenter manager = (NowTVPresenter) onPreparedCallback;
                         String preparedId = source.mediaId;
-                        il.a_2.a_3 log = il.a_2.a;
-                        log.a("onPrepared: %s", preparedId);
+                        timber.log.Timber.Tree log = timber.log.Timber.asTree();
+                        log.d("onPrepared: %s", preparedId);
                         if (manager.activity == null) {
-                            log.a("onPrepared skipped, activity == null");
+                            log.d("onPrepared skipped, activity == null");
                         } else {
                             try {
                                 VodEntry entry = null;
@@ -589,11 +589,11 @@ public class VODownloader {
                                     }
                                 }
                                 source.selectResolution(bestIndex);
-                                il.a_2.a.a("onPrepared: start, resolutionIndex: %d", bestIndex);
+                                timber.log.Timber.d("onPrepared: start, resolutionIndex: %d", bestIndex);
                                 boolean alreadyDownloaded = false;
                                 for (VodEntry completed : manager.offlineDownloaders.keySet()) {
                                     if (completed.title.equals(preparedId)) {
-                                        il.a_2.a.a("Content with mediaId %s already downloaded", preparedId);
+                                        timber.log.Timber.d("Content with mediaId %s already downloaded", preparedId);
                                         alreadyDownloaded = true;
                                         break;
                                     }
@@ -623,8 +623,8 @@ public class VODownloader {
                                 manager.startPreparedDownload(source, entry, preparedId);
                                 return;
                             } catch (Exception e) {
-                                il.a_2.a.a("onPrepared: failed with exception");
-                                il.a_2.b(e);
+                                timber.log.Timber.d("onPrepared: failed with exception");
+                                timber.log.Timber.e(e);
                                 manager.stopDownload(preparedId);
                             }
                         }
@@ -657,7 +657,7 @@ public class VODownloader {
                         int what = msg.arg1;
                         int extra = msg.arg2;
                         NowTVPresenter manager = (NowTVPresenter) onInfoCallback;
-                        il.a_2.a.a("onInfo called: what %d, extra %d", what, extra);
+                        timber.log.Timber.d("onInfo called: what %d, extra %d", what, extra);
                         try {
                             String infoId = source.mediaId;
                             bj.a_2<Integer> progressSubject = manager.progressSubjects.get(infoId);
@@ -714,8 +714,8 @@ public class VODownloader {
                                 manager.setExpiryDate(expiringId, AppUtils.addSeconds(new Date(), duration));
                             }
                         } catch (Exception e) {
-                            il.a_2.a.a("VODownloader.onInfo: failed with exception");
-                            il.a_2.b(e);
+                            timber.log.Timber.d("VODownloader.onInfo: failed with exception");
+                            timber.log.Timber.e(e);
                         }
                     }
                     break;
@@ -737,7 +737,7 @@ public class VODownloader {
                         int what = msg.arg1;
                         int extra = msg.arg2;
                         NowTVPresenter manager = (NowTVPresenter) onErrorCallback;
-                        il.a_2.a.a("onError called for %s: what %d, extra %d", source.mediaId, what, extra);
+                        timber.log.Timber.d("onError called for %s: what %d, extra %d", source.mediaId, what, extra);
                         VodEntry entry = manager.findDownload(source.mediaId);
                         if (entry != null) {
                             manager.saveState(entry, -2);

@@ -141,7 +141,7 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
                 final CastHandler castHandler = (CastHandler) this.target;
                 Throwable throwable = (Throwable) object;
 
-                il.a_2.b(throwable);
+                timber.log.Timber.e(throwable);
                 Store store = castHandler.store;
                 // As on a failed setup: the setup-failure popup.
                 Action action = castHandler.messageFactory.setError(new BlackoutOrSetupPopup(1));
@@ -152,7 +152,7 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
                 final NexxExpandedControllerActivity nexxExpandedControllerActivity = (NexxExpandedControllerActivity) this.target;
                 CastState castState = (CastState) object;
 
-                il.a_2.a.a("GOOGLECAST_showState(): %s", castState.toString());
+                timber.log.Timber.d("GOOGLECAST_showState(): %s", castState.toString());
                 final PlayerBase currentEvent = castState.getCurrentEvent();
                 // Without a current event there is nothing to show, so the activity closes.
                 if (currentEvent == null) {
@@ -314,7 +314,7 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
                 Objects.requireNonNull(first, "Null connectionState");
                 Objects.requireNonNull(regionMode, "Null regionMode");
                 Connection c = new Connection(first, regionMode);
-                il.a_2.a.a("REGION_DETECTION onConnectivityChanged(): connection= %s", c.toString());
+                timber.log.Timber.d("REGION_DETECTION onConnectivityChanged(): connection= %s", c.toString());
 
                 connectionController.connectionStream.d(c);
                 return;
@@ -342,7 +342,7 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
                     for (String deviceId : discovery.pendingDevices) {
                         String deviceName = discovery.findDeviceName(devices, deviceId);
                         if (discovery.deviceIds.contains(deviceId)) {
-                            il.a_2.a.a("Discovery - Device updated: %s : %s", deviceId, deviceName);
+                            timber.log.Timber.d("Discovery - Device updated: %s : %s", deviceId, deviceName);
                             // deviceIds and deviceNames are parallel lists, so the same index
                             // updates the matching name.
                             int index = discovery.deviceIds.indexOf(deviceId);
@@ -369,7 +369,7 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
                 final ConnectionController sessionLifecycle = (ConnectionController) this.target;
                 Throwable throwable = (Throwable) object;
 
-                il.a_2.b(throwable);
+                timber.log.Timber.e(throwable);
                 // A failure resets the session to not ready and clears its timestamps and pending
                 // request.
                 sessionLifecycle.ready = false;

@@ -47,7 +47,7 @@ public class SessionManager {
    * from the startup screen.
    */
   public void endSession(boolean removeToken, int errorCode) {
-    il.a_2.a.a("endSession(%s, %s)", removeToken, errorCode);
+    timber.log.Timber.d("endSession(%s, %s)", removeToken, errorCode);
     onBackground();
     if (removeToken) {
       loginManager.logoutUser(null);

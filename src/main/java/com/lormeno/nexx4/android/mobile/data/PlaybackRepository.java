@@ -1466,7 +1466,7 @@ public class PlaybackRepository implements MobileDataApi {
             + "requestId: " + requestId + ", "
             + "latestStreamingSessionIdRequestId: " + requestCounter.get() + ", "
             + "streamingSessionId: " + streamingSessionId + " " + stage;
-        il.a_2.a.a(message, new Object[0]);
+        timber.log.Timber.d(message, new Object[0]);
     }
 
 

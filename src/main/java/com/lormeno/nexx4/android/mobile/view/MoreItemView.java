@@ -70,7 +70,7 @@ public class MoreItemView extends LinearLayout {
         try {
             imageViewIcon.setImageDrawable(getResources().getDrawable(thirdPartyApp.getIconResId()));
         } catch (final Resources.NotFoundException e) {
-            il.a_2.b(e);
+            timber.log.Timber.e(e);
         }
         imageViewDividerTop.setVisibility(isFirstAndIsLast[0] ? View.VISIBLE : View.GONE);
         imageViewDividerBottom.setVisibility(isFirstAndIsLast[1] ? View.VISIBLE : View.GONE);

@@ -1335,7 +1335,7 @@ public class PlayerActivity extends BaseSearchActivity implements PlayerChannelL
    * onCreate then hides them again as soon as the fullscreen bit clears.
    */
   public final void hideSystemUi2() {
-    il.a_2.a.a("SystemUiVisibilityChange: hideSystemUi()", new Object[0]);
+    timber.log.Timber.d("SystemUiVisibilityChange: hideSystemUi()", new Object[0]);
     final int newFlags = DEFAULT_FLAGS | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
             | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
             | View.SYSTEM_UI_FLAG_FULLSCREEN;

@@ -99,10 +99,10 @@ public class StartupActivity extends BaseSearchActivity {
         // dispatched before either startup action below, so it is already in the app store when
         // that action runs.
         if (intentUriData != null && action != null) {
-            il.a_2.a_3 logger = il.a_2.a;
+            timber.log.Timber.Tree logger = timber.log.Timber.asTree();
             // tag the next log line on every planted tree
             timber.log.Timber.tag("DeepLinkings-StartUp");
-            logger.a("%s, Uri: %s", action, intentUriData.toString());
+            logger.d("%s, Uri: %s", action, intentUriData.toString());
             Stores stores = ((StartupViewModel) viewModel).stores;
             Action deepLinkAction = ServiceLocator.get(DeepLinkActions.class).setDeepLinkUri(new DeepLinkUri(intentUriData.toString()));
             stores.appStore.dispatch(deepLinkAction);

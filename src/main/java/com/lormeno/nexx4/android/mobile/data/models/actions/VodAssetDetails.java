@@ -7,7 +7,6 @@ import com.google.auto.value.AutoValue;
 import app.graphql2.VodAssetDetailsEntitlements;
 import app.graphql2.VodAssetDetailsFragment;
 
-import il.a_2;
 
 import java.util.List;
 
@@ -73,7 +72,7 @@ public abstract class VodAssetDetails implements DetailScreenInfoItem {
                 throw new NullPointerException("Entitlements item list is empty");
             }
         } catch (NullPointerException e) {
-            a_2.b(e);
+            timber.log.Timber.e(e);
         }
         return null;
     }
@@ -90,7 +89,7 @@ public abstract class VodAssetDetails implements DetailScreenInfoItem {
                 }
             }
         } catch (Exception e) {
-            a_2.b(e);
+            timber.log.Timber.e(e);
         }
         return null;
     }

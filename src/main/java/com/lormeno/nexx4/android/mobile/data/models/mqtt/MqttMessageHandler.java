@@ -97,7 +97,7 @@ public class MqttMessageHandler {
             // passed on twice.
             if (!oldTopics.contains(topic)) {
                 subscribeTopicBehaviorSubject.d(topic);
-                il.a_2.a.a("subscribeToNewMqttTopics: %s", topic);
+                timber.log.Timber.d("subscribeToNewMqttTopics: %s", topic);
             }
         }
     }
@@ -112,7 +112,7 @@ public class MqttMessageHandler {
         for (String topic : oldTopics) {
             if (!newTopics.contains(topic)) {
                 unsubscribeTopicBehaviorSubject.d(topic);
-                il.a_2.a.a("unsubscribeRemovedMqttTopics: %s", topic);
+                timber.log.Timber.d("unsubscribeRemovedMqttTopics: %s", topic);
             }
         }
     }
@@ -184,7 +184,7 @@ public class MqttMessageHandler {
 
     @SuppressLint("CheckResult")
     private void handleMessage(MqttMessage mqttMessage) {
-        il.a_2.a.a("handleMessage topic: %s, message: %s", mqttMessage.topic(), mqttMessage.message());
+        timber.log.Timber.d("handleMessage topic: %s, message: %s", mqttMessage.topic(), mqttMessage.message());
         // Every failure is swallowed here, whether from parsing, a null type, the topics fetch or
         // a refresh, so one bad message does not affect the next.
         try {

@@ -82,7 +82,7 @@ public class ActionsAdapter extends RecyclerView.Adapter {
       actionView.txtAction.setCompoundDrawablesWithIntrinsicBounds(null,
           ContextCompat.getDrawable(actionView.getContext(), item.getIconResId()), null, null);
     } catch (Resources.NotFoundException e) {
-      il.a_2.a.a("Drawable with resourceID: %d not found", new Object[] {item.getIconResId()});
+      timber.log.Timber.d("Drawable with resourceID: %d not found", new Object[] {item.getIconResId()});
     }
     actionView.rlContainer.setOnClickListener(clickListener);
     // Only pause and resume download items subscribe to clickStream, through a CallbackDispatcher

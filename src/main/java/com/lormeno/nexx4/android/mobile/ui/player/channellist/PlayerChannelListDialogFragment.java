@@ -165,7 +165,7 @@ public class PlayerChannelListDialogFragment extends BaseViewModelFragment {
     public void onPause() {
         super.onPause();
         EpgViewModel epgViewModel = (EpgViewModel) viewModel;
-        il.a_2.a.a("stopCurrentEventPerMinuteUpdater(): ", new Object[0]);
+        timber.log.Timber.d("stopCurrentEventPerMinuteUpdater(): ", new Object[0]);
         Store store = epgViewModel.store;
         Action stopAction = epgViewModel.stateMapper.clearPreCachedChannels();
         store.actionRelay.accept(stopAction);

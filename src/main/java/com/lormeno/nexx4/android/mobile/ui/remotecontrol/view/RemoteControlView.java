@@ -137,7 +137,7 @@ public class RemoteControlView extends RemoteControlLayout {
 
                     // Measured from the first touch down to the end event, in milliseconds.
                     long gestureDuration = event.getEventTime() - event.getDownTime();
-                    il.a_2.a.a("onGestureEnded(): y gesture diff: %s, duration: %s", yDiff, gestureDuration);
+                    timber.log.Timber.d("onGestureEnded(): y gesture diff: %s, duration: %s", yDiff, gestureDuration);
 
                     // A swipe counts only if it travels more than 100 px vertically in under 400
                     // ms. For example, 150 px in 300 ms scrolls, but 150 px in 500 ms or 80 px in

@@ -242,7 +242,7 @@ public class SeriesEpisodeViewHolder extends ContentFolderListItemViewHolder {
                 default:
                     // Unknown types are only logged, and the row keeps whatever a previous bind
                     // rendered.
-                    il.a_2.a.d("Item of type " + seriesRowItem.rowItem().typename + " is not yet supported", new Object[0]);
+                    timber.log.Timber.w("Item of type " + seriesRowItem.rowItem().typename + " is not yet supported", new Object[0]);
                     break;
             }
         } else {
@@ -283,7 +283,7 @@ public class SeriesEpisodeViewHolder extends ContentFolderListItemViewHolder {
                     recording.render(contentFolderEventsProvider, this);
                     break;
                 default:
-                    il.a_2.a.d("Item of type " + seriesRowItem.bingeRowItem().typename + " is not yet supported", new Object[0]);
+                    timber.log.Timber.w("Item of type " + seriesRowItem.bingeRowItem().typename + " is not yet supported", new Object[0]);
                     break;
             }
         }

@@ -177,7 +177,7 @@ public class VerticalTVGuideEventAdapter extends RecyclerView.Adapter<RecyclerVi
         }
 
         // Reads cell, so cell must be assigned before the RecyclerView first asks for the count.
-        il.a_2.a.a("getItemCount(): column: " + cell.column() + ", row: " + cell.row() + ", expandedSize: "
+        timber.log.Timber.d("getItemCount(): column: " + cell.column() + ", row: " + cell.row() + ", expandedSize: "
                 + expandedSize + ", eventList.size: " + (this.events != null ? this.events.size() : 0) + ", count: " + count,
                 new Object[0]);
 

@@ -182,7 +182,7 @@ public class AddToFavouritesActionHandler extends BaseActionHandler {
 
             // Marks cached data stale so other screens reload favourites.
             dataManager.setRefreshNeeded(true);
-            il.a_2.a.a("Add To Favourites succeeded!", new Object[0]);
+            timber.log.Timber.d("Add To Favourites succeeded!", new Object[0]);
 
             loggingManager.trackFavourite(EntityType.Favorite, getAction().getLoggingEvent(),
                     FavouriteItemKind.getFromFavouritableItemKind(itemKind), event);
@@ -202,6 +202,6 @@ public class AddToFavouritesActionHandler extends BaseActionHandler {
             // The item's JSON is passed as error context, so eventMetadata must be non-null here.
             ErrorHandler.showGraphQlErrors((Activity) context, graphQLMutationExceptions, Screen.DetailedInfo, eventMetadata.getJSONObject().toString());
         }
-        il.a_2.b(throwable);
+        timber.log.Timber.e(throwable);
     }
 }

@@ -173,7 +173,7 @@ public class ArchiveRecordingActionHandler extends BaseActionHandler {
             // Unlike the favourites handler, no item JSON is passed as error context.
             ErrorHandler.showGraphQlErrors((Activity) context, graphQLMutationExceptions, Screen.DetailedInfo, null);
         }
-        il.a_2.b(throwable);
+        timber.log.Timber.e(throwable);
     }
 
 }

@@ -144,7 +144,7 @@ public abstract class BaseRecordActionHandler extends BaseActionHandler {
                 try {
                     this.successListener.onResult(event);
                 } catch (Exception e) {
-                    il.a_2.b(e);
+                    timber.log.Timber.e(e);
                 }
             }
 
@@ -184,11 +184,11 @@ public abstract class BaseRecordActionHandler extends BaseActionHandler {
             try {
                 this.failureListener.onResult(event);
             } catch (Exception e) {
-                il.a_2.b(e);
+                timber.log.Timber.e(e);
             }
         }
         // The throwable is logged after the failure listener has run.
-        il.a_2.b(throwable);
+        timber.log.Timber.e(throwable);
     }
 
     /**

@@ -84,7 +84,7 @@ public class CancelReminderActionHandler extends BaseActionHandler {
      * cancel and the UI action, then refreshes the data manager and marks it dirty.
      */
     public void cancelReminderCallback(JsonObjectSource event, ApiResult result) throws Exception {
-        il.a_2.a.a("Cancel Reminder called");
+        timber.log.Timber.d("Cancel Reminder called");
         Nexx4App.instance.component.getReminderManager().restartPolling(0);
         loggingManager.trackEntityEvent(EntityType.Reminder, EventName.CANCEL, event);
         // The UI event is logged as a selection on the detail screen that leads back to the same

@@ -32,7 +32,6 @@ import com.lormeno.nexx4.android.mobile.ui.downloadtoown.view.DownloadPopupView;
 import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 import com.lormeno.nexx4.android.mobile.utils.ConnectivityReceiver;
 
-import il.a_2;
 
 import java.util.ArrayList;
 
@@ -79,7 +78,7 @@ public class DeleteDownloadActionHandler extends BaseActionHandler {
     public void deleteDownloadSucceeded(String vodAssetId, Integer count) throws Exception {
         dataManager.setRefreshNeeded(true);
         if (count > 0 && ConnectivityReceiver.wasNotified) {
-            a_2.a.a("deleteDataFromDtoDataDB successful for: %s", vodAssetId);
+            timber.log.Timber.d("deleteDataFromDtoDataDB successful for: %s", vodAssetId);
             HomeActivity.startWithTab(context, HomeMenuTab.MyLibrary);
 
             // Analytics are only logged for VOD asset screens. The cast below depends on this type

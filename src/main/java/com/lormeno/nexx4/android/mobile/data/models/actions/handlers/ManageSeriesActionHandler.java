@@ -244,14 +244,14 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
 
     /**
      * GraphQL mutation errors are also shown to the user; every error, of any type, is passed to
-     * il.a_2.b. Needs an Activity context.
+     * Timber.e. Needs an Activity context.
      */
     private f_2<Throwable> handleMutationError() {
         return error -> {
             if (error instanceof GraphQLMutationExceptions) {
                 ErrorHandler.showGraphQlErrors((Activity) context, (GraphQLMutationExceptions) error, Screen.DetailedInfo, null);
             }
-            il.a_2.b(error);
+            timber.log.Timber.e(error);
         };
     }
 
@@ -282,7 +282,7 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
         try {
             handler.handleMutationError().accept(error);
         } catch (Exception e) {
-            il.a_2.b(e);
+            timber.log.Timber.e(e);
         }
     }
 

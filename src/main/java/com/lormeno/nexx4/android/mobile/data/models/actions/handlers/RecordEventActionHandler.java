@@ -149,13 +149,13 @@ public class RecordEventActionHandler extends BaseRecordActionHandler {
             }
         }
 
-        // Listener exceptions are caught and passed to il.a_2.b, so they do not stop the refresh
+        // Listener exceptions are caught and passed to Timber.e, so they do not stop the refresh
         // and analytics that follow.
         if (successListener != null) {
             try {
                 successListener.onResult(event);
             } catch (Exception e) {
-                il.a_2.b(e);
+                timber.log.Timber.e(e);
             }
         }
         // When the action came from an EVENT_RECORDING_ITEM and a recording for the event now
@@ -195,7 +195,7 @@ public class RecordEventActionHandler extends BaseRecordActionHandler {
 
     public void handleSingleRecordingFailure(final Event event, final Throwable throwable) throws Exception {
         // Only mutation errors get a user-visible error dialog. Every failure still notifies the
-        // failure listener and is passed to il.a_2.b.
+        // failure listener and is passed to Timber.e.
         if (throwable instanceof GraphQLMutationExceptions) {
             ErrorHandler.showGraphQlErrors((Activity) context,
                     (GraphQLMutationExceptions)throwable,
@@ -206,10 +206,10 @@ public class RecordEventActionHandler extends BaseRecordActionHandler {
             try {
                 failureListener.onResult(event);
             } catch (Exception e) {
-                il.a_2.b(e);
+                timber.log.Timber.e(e);
             }
         }
-        il.a_2.b(throwable);
+        timber.log.Timber.e(throwable);
     }
 
     /**

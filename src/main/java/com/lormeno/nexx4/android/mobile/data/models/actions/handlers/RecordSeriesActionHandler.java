@@ -75,7 +75,7 @@ public class RecordSeriesActionHandler extends BaseRecordActionHandler {
                 try {
                     failureListener.onResult(event);
                 } catch (Exception e) {
-                    il.a_2.b(e);
+                    timber.log.Timber.e(e);
                 }
             }
         }

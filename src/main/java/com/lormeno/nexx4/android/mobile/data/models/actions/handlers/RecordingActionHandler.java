@@ -157,14 +157,14 @@ public abstract class RecordingActionHandler extends BaseActionHandler {
     public void onRecordingError(Event event, Throwable throwable) {
         // Only GraphQL mutation errors open a dialog, with the event as
         // JSON for context. Every throwable, including those, is still
-        // passed on to il.a_2.b.
+        // passed on to Timber.e.
         if (throwable instanceof GraphQLMutationExceptions) {
             ErrorHandler.showGraphQlErrors((Activity) context,
                     (GraphQLMutationExceptions) throwable,
                     Screen.DetailedInfo,
                     event.getJSONObject().toString());
         }
-        il.a_2.b(throwable);
+        timber.log.Timber.e(throwable);
     }
 
     /**

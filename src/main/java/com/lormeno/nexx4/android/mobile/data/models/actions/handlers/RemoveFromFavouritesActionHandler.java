@@ -147,7 +147,7 @@ public class RemoveFromFavouritesActionHandler extends BaseActionHandler {
             dataManager.refreshData();
             dataManager.setRefreshNeeded(true);
 
-            il.a_2.a.a("Remove From Favourites succeeded!", new Object[0]);
+            timber.log.Timber.d("Remove From Favourites succeeded!", new Object[0]);
             loggingManager.trackFavourite(EntityType.Favorite, getAction().getLoggingEvent(),
                     FavouriteItemKind.getFromFavouritableItemKind(itemKind),
                     analyticsEvent);
@@ -163,13 +163,13 @@ public class RemoveFromFavouritesActionHandler extends BaseActionHandler {
     /** Shows the GraphQL errors of a failed unfavourite request and logs every failure. */
     public void onRemoveFailure(JsonObjectSource analyticsEvent, Throwable throwable) {
         // Only GraphQL mutation errors open a dialog, with the analytics item
-        // as JSON for context. Every throwable is still passed on to il.a_2.b.
+        // as JSON for context. Every throwable is still passed on to Timber.e.
         if (throwable instanceof GraphQLMutationExceptions) {
             ErrorHandler.showGraphQlErrors((Activity) context,
                     (GraphQLMutationExceptions) throwable, Screen.DetailedInfo,
                     analyticsEvent.getJSONObject().toString());
         }
-        il.a_2.b(throwable);
+        timber.log.Timber.e(throwable);
     }
 
     @Override
