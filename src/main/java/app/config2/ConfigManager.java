@@ -7,7 +7,6 @@ import android.util.Pair;
 import app.settings.SendToSTBOption;
 import nowtv.NowMenuOption;
 import id.PlayerOption;
-import il.Logger2;
 import api.input.ProfileKind;
 import app.remoteconfig.ConfigSource;
 import consent.ConsentFlow;
@@ -257,7 +256,7 @@ public class ConfigManager extends NexxConfiguration {
                     default:
                         // An external tab with no case here keeps whatever URL it already had and
                         // is still returned.
-                        Logger2.logger.d(
+                        timber.log.Timber.w(
                                 "HomeMenuTab is marked as external but unknown in NexxConfiguration: %s",
                                 tab.getId());
                 }

@@ -40,7 +40,6 @@ import app.graphql2.ProfileFragment;
 
 import io.reactivex.functions.Consumer;
 
-import il.AppLog;
 
 import j3.Encoding;
 
@@ -122,7 +121,7 @@ public final class CallbackDispatcher implements RetryPolicy.Callback, s_2.b_2, 
                     if (fragment.getActivity() != null
                             && (fragment.getActivity().getWindow().getDecorView().getSystemUiVisibility() & 4) == 0) {
                         Object[] args = new Object[0];
-                        AppLog.LOGGER.debug("onSystemUiVisibilityChange(): setting padding", args);
+                        timber.log.Timber.d("onSystemUiVisibilityChange(): setting padding", args);
                         // A detached fragment has no activity, so it is skipped as well. All four
                         // insets become the padding, replacing any earlier padding.
                         view.setPadding(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(),
@@ -242,7 +241,7 @@ public final class CallbackDispatcher implements RetryPolicy.Callback, s_2.b_2, 
                     Throwable error = (Throwable) value;
                     // The dialog is dismissed on every error, before logging and routing.
                     dialog.dismiss();
-                    AppLog.error(error);
+                    timber.log.Timber.e(error);
                     // Errors other than LoginException are only logged.
                     if (error instanceof LoginException) {
                         LoginException loginException = (LoginException) error;

@@ -20,7 +20,6 @@ import com.lormeno.nexx4.android.mobile.ui.startup.login.LoginActivity;
 import io.reactivex.CompletableOnSubscribe;
 import io.reactivex.CompletableEmitter;
 import io.reactivex.functions.Consumer;
-import il.Logger2;
 import mi.CompletableCreate;
 import v1.ApiResult;
 import store.ServiceLocator;
@@ -78,7 +77,7 @@ public final class StartupCallback implements CompletableOnSubscribe, Consumer {
                             LoginActivity.startActivity(activity3);
                         }
                     }
-                    Logger2.logError(throwable3);
+                    timber.log.Timber.e(throwable3);
                     return;
                 }
             case 2:
@@ -87,7 +86,7 @@ public final class StartupCallback implements CompletableOnSubscribe, Consumer {
                     Activity activity = (Activity) argument;
                     Throwable th = (Throwable) obj;
                     Objects.requireNonNull(versionCheckStep);
-                    Logger2.log(th);
+                    timber.log.Timber.d(th);
                     // A failed version check does not block startup. The step is marked checked so
                     // isCompleted turns true, and the next step is dispatched.
                     versionCheckStep.versionChecked = true;

@@ -7,7 +7,6 @@ import vod.contentfolder.ContentRenderable;
 
 import app.graphql2.SeriesFragment;
 
-import il.Logger2;
 
 import app.ui.views.BaseViewHolder;
 
@@ -44,7 +43,7 @@ public abstract class Series implements JsonObjectSource {
             // rather than a partly filled one.
             object.put("contentRef", contentRef);
         } catch (JSONException e) {
-            Logger2.error(e);
+            timber.log.Timber.e(e);
         }
         return object;
     }

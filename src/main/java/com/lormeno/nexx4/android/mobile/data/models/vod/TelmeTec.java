@@ -4,7 +4,6 @@ import com.google.auto.value.AutoValue;
 
 import app.graphql2.TelmeTecFragment;
 
-import il.Logger2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -45,7 +44,7 @@ public abstract class TelmeTec implements JsonObjectSource {
             contentRef.put("contentType", "VOD Package");
             json.put("contentRef", contentRef);
         } catch (JSONException e) {
-            Logger2.error(e);
+            timber.log.Timber.e(e);
         }
         return json;
     }

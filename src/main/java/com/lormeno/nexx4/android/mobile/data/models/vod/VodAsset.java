@@ -20,7 +20,6 @@ import vod.contentfolder.ContentRenderable;
 import app.graphql2.VodAssetDetailsFragment;
 import app.graphql2.VodAssetEntitlement;
 
-import il.Logger2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -106,7 +105,7 @@ public abstract class VodAsset implements JsonObjectSource {
             contentRef.put("duration", vodAsset().duration);
             json.put("contentRef", contentRef);
         } catch (JSONException e) {
-            Logger2.error(e);
+            timber.log.Timber.e(e);
         }
         return json;
     }

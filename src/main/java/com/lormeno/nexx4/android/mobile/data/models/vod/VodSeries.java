@@ -4,7 +4,6 @@ import com.google.auto.value.AutoValue;
 
 import app.graphql2.VodSeriesFragment;
 
-import il.Logger2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -45,7 +44,7 @@ public abstract class VodSeries implements JsonObjectSource {
             contentRef.put("contentType", "VOD Series");
             json.put("contentRef", contentRef);
         } catch (JSONException e) {
-            Logger2.error(e);
+            timber.log.Timber.e(e);
         }
         return json;
     }
