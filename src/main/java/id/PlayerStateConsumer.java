@@ -191,9 +191,9 @@ public final class PlayerStateConsumer implements hi.f_2 {
                         needsParentalUnlock = !playerActivity.parentalRatingState.isUnlockedFor(playerViewState.getLabel());
                     }
                     // The title switches to the not-allowed text only when metadata exists and
-                    // isContentAllowed returns true for it.
+                    // isContentMasked returns true for it.
                     boolean isContentBlocked = playerViewState.getMetadata() != null
-                            && playerActivity.parentalRatingState.isContentAllowed(playerViewState.getMetadata(), needsParentalUnlock, true);
+                            && playerActivity.parentalRatingState.isContentMasked(playerViewState.getMetadata(), needsParentalUnlock, true);
                     if (isContentBlocked) {
                         playerActivity.toolbarTitle.setText(playerActivity.getResources().getString(R.string.not_allowed_content_title));
                     } else if (strTitle != null) {
@@ -477,7 +477,7 @@ public final class PlayerStateConsumer implements hi.f_2 {
                     // cleared afterwards, so the dereference below has that guarantee.
                     if (showPreviousEvent) {
                         boolean previousBlocked = playerViewState.getEvent().parentalRatingInfo() != null
-                                && playerActivity.parentalRatingState.isContentAllowed(playerViewState.getEvent().parentalRatingInfo(), needsParentalUnlock, true);
+                                && playerActivity.parentalRatingState.isContentMasked(playerViewState.getEvent().parentalRatingInfo(), needsParentalUnlock, true);
                         playerActivity.txtPreviousEvent.setText(previousBlocked
                                 ? playerActivity.getResources().getString(R.string.not_allowed_content_title) : playerViewState.getEvent().title());
                         playerActivity.previousEventContainer.setVisibility(0);
@@ -488,7 +488,7 @@ public final class PlayerStateConsumer implements hi.f_2 {
                     // The same holds for showNextEvent and getPreviousEvent().
                     if (showNextEvent) {
                         boolean nextBlocked = playerViewState.getPreviousEvent().parentalRatingInfo() != null
-                                && playerActivity.parentalRatingState.isContentAllowed(playerViewState.getPreviousEvent().parentalRatingInfo(), needsParentalUnlock, true);
+                                && playerActivity.parentalRatingState.isContentMasked(playerViewState.getPreviousEvent().parentalRatingInfo(), needsParentalUnlock, true);
                         playerActivity.txtNextEvent.setText(nextBlocked
                                 ? playerActivity.getResources().getString(R.string.not_allowed_content_title) : playerViewState.getPreviousEvent().title());
                         playerActivity.nextEventContainer.setVisibility(0);

@@ -312,7 +312,7 @@ public class AccessManager {
   /**
    * Returns the isContentMasked result for a null channel id, so true here means masked.
    */
-  public boolean isContentAllowed(ParentalRatingInfo rating, boolean isChannelRestrictionRequired, boolean ignoreChannelRestrictions) {
+  public boolean isContentMasked(ParentalRatingInfo rating, boolean isChannelRestrictionRequired, boolean ignoreChannelRestrictions) {
     return isContentMasked(null, rating, isChannelRestrictionRequired, ignoreChannelRestrictions);
   }
 
@@ -410,17 +410,17 @@ public class AccessManager {
 
   // The same checks under the names the screens call them by.
 
-  /** isContentAllowed, which answers whether the item shows masked (restricted). */
+  /** isContentMasked, which answers whether the item shows masked (restricted). */
   public boolean isContentRestricted(ParentalRatingInfo rating, boolean isChannelRestrictionRequired, boolean ignoreChannelRestrictions) {
-    return isContentAllowed(rating, isChannelRestrictionRequired, ignoreChannelRestrictions);
+    return isContentMasked(rating, isChannelRestrictionRequired, ignoreChannelRestrictions);
   }
 
   public boolean isContentLocked(ParentalRatingInfo rating, boolean isChannelRestrictionRequired, boolean ignoreChannelRestrictions) {
-    return isContentAllowed(rating, isChannelRestrictionRequired, ignoreChannelRestrictions);
+    return isContentMasked(rating, isChannelRestrictionRequired, ignoreChannelRestrictions);
   }
 
   public boolean isContentBlocked(ParentalRatingInfo rating, boolean isChannelRestrictionRequired, boolean ignoreChannelRestrictions) {
-    return isContentAllowed(rating, isChannelRestrictionRequired, ignoreChannelRestrictions);
+    return isContentMasked(rating, isChannelRestrictionRequired, ignoreChannelRestrictions);
   }
 
   public boolean hasParentalAccess(ParentalRatingInfo itemRating, boolean forChannelOnly) {

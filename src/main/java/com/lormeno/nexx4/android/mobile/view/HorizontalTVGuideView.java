@@ -605,7 +605,7 @@ public class HorizontalTVGuideView extends ViewGroup {
                         String title;
                         // accessManager must be set before the first draw with events, since it is
                         // used here without a check.
-                        if (accessManager.isContentAllowed(parentalRating, channel.blocked, false)) {
+                        if (accessManager.isContentMasked(parentalRating, channel.blocked, false)) {
                             title = getResources().getString(R.string.not_allowed_content_title);
                         } else {
                             title = event.title;

@@ -278,12 +278,12 @@ public class NowTVFragment extends BaseMenuFragment {
                 channel = event.channel();
                 // The stricter of the event and channel ratings decides; either side may be null.
                 // With no rating at all, the check counts as passed (true). With no selected event
-                // it is false. isContentAllowed answers whether the content shows masked.
+                // it is false. isContentMasked answers whether the content shows masked.
                 ParentalRatingInfo rating = AppUtils.preferredOf(
                         currentEvent != null ? currentEvent.parentalRatingInfo() : null,
                         channel != null ? channel.parentalRatingInfo : null);
                 if (rating != null) {
-                    parentalRatingCheck = !parentalControlManager.isContentAllowed(rating,
+                    parentalRatingCheck = !parentalControlManager.isContentMasked(rating,
                             ((NowTvViewModel) viewModel).isRestricted(event), false);
                 } else {
                     parentalRatingCheck = true;

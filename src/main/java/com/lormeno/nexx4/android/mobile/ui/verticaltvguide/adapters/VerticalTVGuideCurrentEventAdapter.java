@@ -133,7 +133,7 @@ public class VerticalTVGuideCurrentEventAdapter extends RecyclerView.Adapter {
 
       String eventTitle;
 
-      if (contentFilter.isContentAllowed(parentalRating, blocked, false)) {
+      if (contentFilter.isContentMasked(parentalRating, blocked, false)) {
         eventTitle =
             holder.itemView.getContext().getResources().getString(R.string.not_allowed_content_title);
         holder.currentEventView.loadImage(null, true);

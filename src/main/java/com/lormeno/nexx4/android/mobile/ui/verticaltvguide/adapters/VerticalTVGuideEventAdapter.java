@@ -250,7 +250,7 @@ public class VerticalTVGuideEventAdapter extends RecyclerView.Adapter<RecyclerVi
                 ParentalRatingInfo eventParentalRatingInfo = AppUtils.preferredOf(event.parentalRating.fragments.parentalRatingInfo,
                         (channel != null ? channel.parentalRatingInfo : null)
                 );
-                if (this.parentalChecker.isContentAllowed(eventParentalRatingInfo, blocked, false)) {
+                if (this.parentalChecker.isContentMasked(eventParentalRatingInfo, blocked, false)) {
                     title = holder.itemView.getContext().getResources().getString(R.string.not_allowed_content_title);
                 }
                 eventHolder.title.setText(title);

@@ -125,8 +125,8 @@ public class PlayerChannelEventAdapter extends RecyclerView.Adapter<RecyclerView
                 String currentEventTitle;
                 // A restricted row hides both the real title and the real image, showing the
                 // masked background instead. A blocked channel is passed to the same check.
-                // AccessManager.isContentAllowed returns the masking result: true means restricted.
-                if (accessChecker.isContentAllowed(prInfo, channel.blocked(), false)) {
+                // AccessManager.isContentMasked returns the masking result: true means restricted.
+                if (accessChecker.isContentMasked(prInfo, channel.blocked(), false)) {
                     currentEventTitle = foo.itemView.getContext().getResources().getString(R.string.not_allowed_content_title);
                     ImageLoadUtils.loadImageWithPlaceholder(foo.imgEvent, null, null, R.drawable.general_image_background_for_masked_item, true, false);
                 } else {

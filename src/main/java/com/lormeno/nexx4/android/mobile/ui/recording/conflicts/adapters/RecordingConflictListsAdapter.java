@@ -89,13 +89,13 @@ public class RecordingConflictListsAdapter extends RecyclerView.Adapter {
             }
         }
 
-        final boolean isContentAllowed;
-        isContentAllowed = Nexx4App.instance.component.accessManager().isContentAllowed(pRatingInfo, parentalRatingAllowed, false );
+        final boolean isContentMasked;
+        isContentMasked = Nexx4App.instance.component.accessManager().isContentMasked(pRatingInfo, parentalRatingAllowed, false );
 
         //title
         final String title;
 
-        if (isContentAllowed) {
+        if (isContentMasked) {
             title = holder.itemView.getContext().getResources().getString(R.string.not_allowed_content_title);
         } else {
             title = recording.recording().event.fragments.channelEventFragment.title;
