@@ -62,7 +62,7 @@ public class RecordingManager {
         return null;
     }
 
-    public static boolean isExpired(RecordingsQuery.Edge record) {
+    public static boolean hasStarted(RecordingsQuery.Edge record) {
         // True as soon as the recording's start time has passed, not its end.
         return new Date().after(record.node.fragments.simpleRecordingFragment.start);
     }

@@ -131,7 +131,7 @@ public class ArchiveRecordingActionHandler extends BaseActionHandler {
                 final RecordingsQuery.Edge recording = RecordingManager.findByContentId(store,
                         EventMetadata.toEvent(eventDetails).id());
                 return recording != null && !recording.node.fragments.simpleRecordingFragment.personalRecordingInfo.archived &&
-                        RecordingManager.isExpired(recording) && recording.node.fragments.simpleRecordingFragment.allowArchiving;
+                        RecordingManager.hasStarted(recording) && recording.node.fragments.simpleRecordingFragment.allowArchiving;
             case "RECORDING_DETAILS":
                 final RecordingDetails recordingDetails = (RecordingDetails) item;
                 // For a recording, the action is offered only when it is not archived, its status

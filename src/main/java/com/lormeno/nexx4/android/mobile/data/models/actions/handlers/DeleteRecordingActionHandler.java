@@ -93,7 +93,7 @@ public class DeleteRecordingActionHandler extends RecordingActionHandler {
                         // The schedule's series flag must pass isValid, and the recording must be expired
                         // or FAILED. Any other schedule is left to the cancel action.
                         return isValid(recordingFragment.personalRecordingInfo.partOfSeriesRecording) &&
-                                (RecordingManager.isExpired(schedule) || status == RecordingStatus.FAILED);
+                                (RecordingManager.hasStarted(schedule) || status == RecordingStatus.FAILED);
                     } else {
                         return false;
                     }

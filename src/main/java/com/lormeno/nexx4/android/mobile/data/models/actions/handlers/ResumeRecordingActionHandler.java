@@ -182,8 +182,8 @@ public class ResumeRecordingActionHandler extends BaseActionHandler {
     @Override
     public boolean isValidAction(DetailScreenInfoItem detailScreenInfoItem) {
         // Valid only with a bookmark and only while the current time is not after the recording's
-        // end time. An event also needs entitlements and a matching recording that isExpired
-        // reports as expired. A recording must not have FAILED status.
+        // end time. An event also needs entitlements and a matching recording that hasStarted
+        // reports as started. A recording must not have FAILED status.
         String infoType = detailScreenInfoItem.getType();
         Objects.requireNonNull(infoType);
         boolean bookmarkNull;
@@ -199,7 +199,7 @@ public class ResumeRecordingActionHandler extends BaseActionHandler {
                     RecordingsQuery.Edge recordingEdge =
                             RecordingManager.findByExternalId(store, EventMetadata.toEvent(eventDetails).id());
 
-                    if (recordingEdge != null && RecordingManager.isExpired(recordingEdge)) {
+                    if (recordingEdge != null && RecordingManager.hasStarted(recordingEdge)) {
                         BookmarksQuery.Item bookmark = BookmarkManager.findRecordingBookmark(store,
                                 recordingEdge.node.fragments.simpleRecordingFragment.id);
 

@@ -128,13 +128,13 @@ public class ViewRecordingActionHandler extends BaseActionHandler {
                 EventDetails eventDetails = (EventDetails) detailScreenInfoItem;
                 Date nowValidAction = new Date();
                 // Events without entitlements never offer playback. Otherwise a matching recording
-                // must exist, pass isExpired, not be FAILED, and availableUntil must not be before
+                // must exist, pass hasStarted, not be FAILED, and availableUntil must not be before
                 // now.
                 if (eventDetails.entitlements() != null) {
                     RecordingsQuery.Edge recordingsEdge = RecordingManager.findByExternalId(store,
                             EventMetadata.toEvent(eventDetails).id());
                     return recordingsEdge != null
-                            && RecordingManager.isExpired(recordingsEdge)
+                            && RecordingManager.hasStarted(recordingsEdge)
                             && recordingsEdge.node.fragments.simpleRecordingFragment.status != RecordingStatus.FAILED
                             && !nowValidAction.after(recordingsEdge.node.fragments.simpleRecordingFragment.availableUntil);
                 } else {
