@@ -121,7 +121,7 @@ public class CastHandler implements CastController2 {
             if (context != null) {
                 // Register for cast state changes
                 final CastErrorHandler castStateListener = new CastErrorHandler(this, 0);
-                n4.m_2.d("Must be called from the main thread.");
+                com.google.android.gms.common.internal.Preconditions.checkMainThread("Must be called from the main thread.");
                 final c4.o_2 sessionManager = context.c;
                 try {
                     // Registration failures are only logged; init still reads the cast state and
@@ -136,7 +136,7 @@ public class CastHandler implements CastController2 {
                 }
 
                 // Read the current cast state
-                n4.m_2.d("Must be called from the main thread.");
+                com.google.android.gms.common.internal.Preconditions.checkMainThread("Must be called from the main thread.");
                 final c4.o_2 stateSessionManager = castContext.c;
                 int castState;
                 try {
@@ -407,7 +407,7 @@ public class CastHandler implements CastController2 {
                     throw (IOException) null;
                 }
                 // Remove the message callbacks of the app namespace
-                n4.m_2.d("Must be called from the main thread.");
+                com.google.android.gms.common.internal.Preconditions.checkMainThread("Must be called from the main thread.");
                 final e1_2 castClient = castSession.h;
                 if (castClient != null) {
                     ((b4.l0_2) castClient).l("urn:x-cast:com.example.cast.api");
@@ -418,7 +418,7 @@ public class CastHandler implements CastController2 {
 
             if (castSession.l() != null) {
                 final d4.h remoteMediaClient = castSession.l();
-                n4.m_2.d("Must be called from the main thread.");
+                com.google.android.gms.common.internal.Preconditions.checkMainThread("Must be called from the main thread.");
                 if (mediaStatusListener != null) {
                     remoteMediaClient.h.remove(mediaStatusListener);
                 }
@@ -522,7 +522,7 @@ public class CastHandler implements CastController2 {
         final b4.j_2 requestData = new b4.j_2(mediaInfo, null, Boolean.TRUE, -1L, 1.0, null, customData, null, null, null, null, 0L);
 
         // Send the load request, or get a failed result without a media session
-        n4.m_2.d("Must be called from the main thread.");
+        com.google.android.gms.common.internal.Preconditions.checkMainThread("Must be called from the main thread.");
         final k4.a_2 result;
         if (!remoteMediaClient.w()) {
             result = d4.h.s(17, null);
@@ -664,7 +664,7 @@ public class CastHandler implements CastController2 {
                 if (castSession != null) {
                     timber.log.Timber.d("GOOGLECAST castSession != null -> Stop current playback");
                     final d4.h remoteMediaClient = castSession.l();
-                    n4.m_2.d("Must be called from the main thread.");
+                    com.google.android.gms.common.internal.Preconditions.checkMainThread("Must be called from the main thread.");
                     final k4.a_2 result;
                     if (!remoteMediaClient.w()) {
                         result = d4.h.s(17, null);

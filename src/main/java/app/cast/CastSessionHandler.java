@@ -79,7 +79,7 @@ public final class CastSessionHandler implements hi.f_2, hi.i_2 {
                             b4.e_2.d_2 messageCallback = manager.sessionListener;
                             // Both registrations below must run on the main thread, as this check
                             // requires.
-                            n4.m_2.d("Must be called from the main thread.");
+                            com.google.android.gms.common.internal.Preconditions.checkMainThread("Must be called from the main thread.");
                             e1_2 apiClient = castSession.h;
                             if (apiClient != null) {
                                 ((b4.l0_2) apiClient).n("urn:x-cast:com.lormeno.cast.api", messageCallback);
@@ -94,7 +94,7 @@ public final class CastSessionHandler implements hi.f_2, hi.i_2 {
                         d4.h hVarL = castSession.l();
                         d4.h.a_2 a_2Var = manager.mediaStatusListener;
                         Objects.requireNonNull(hVarL);
-                        n4.m_2.d("Must be called from the main thread.");
+                        com.google.android.gms.common.internal.Preconditions.checkMainThread("Must be called from the main thread.");
                         if (a_2Var != null) {
                             hVarL.h.add(a_2Var);
                         }

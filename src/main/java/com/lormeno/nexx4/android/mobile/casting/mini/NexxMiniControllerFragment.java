@@ -46,7 +46,6 @@ import java.util.concurrent.TimeUnit;
 
 import session.SessionUrls;
 
-import n4.m_2;
 
 /**
  * Mini cast controller. It declares search, remote, cast and guest mode disabled, and keeps a
@@ -87,7 +86,7 @@ public class NexxMiniControllerFragment extends BaseMenuFragment {
     // viewModelFactory must already be set at this point, which relies on onCreate injecting
     // members before this callback.
     viewModel = new ViewModelProvider(this, viewModelFactory).get(ScreenViewModel.class);
-    m_2.d("Must be called from the main thread.");
+    com.google.android.gms.common.internal.Preconditions.checkMainThread("Must be called from the main thread.");
     containerCurrent.setOnClickListener(new c_2(castPresenter));
     // castPresenter is created in onCreateView, so this registration depends on that callback
     // having run first.
