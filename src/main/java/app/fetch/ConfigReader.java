@@ -32,7 +32,7 @@ public class ConfigReader {
   public final ConfigTaskManager primary;
   public final ConfigTaskManager fallback;
 
-  public final Set<r4.b_2<String, FetchSettings>> pendingReads = new HashSet<>();
+  public final Set<com.google.android.gms.common.util.BiConsumer<String, FetchSettings>> pendingReads = new HashSet<>();
 
   public ConfigReader(
       Executor executor,

@@ -21,7 +21,6 @@ import app.fetch.FetchSettings;
 import app.fetch.ConfigTaskManager;
 import app.fetch.DefaultConfigValue;
 
-import r4.b_2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -135,7 +134,7 @@ public class RemoteConfigValues {
                // Iteration holds the listeners lock. Each listener gets its own task on the
                // reader's executor, so it may run after this method returns.
                synchronized (reader.pendingReads) {
-                  for (b_2<String, FetchSettings> listener : reader.pendingReads) {
+                  for (com.google.android.gms.common.util.BiConsumer<String, FetchSettings> listener : reader.pendingReads) {
                      reader.executor.execute(new QueryRunnable(listener, key, snapshot, 4));
                   }
                }

@@ -106,11 +106,11 @@ public final class QueryRunnable implements Runnable {
             // Passes uri and result on to listener unchanged.
             default:
                 {
-                    r4.b_2 listener = (r4.b_2) this.target;
+                    com.google.android.gms.common.util.BiConsumer listener = (com.google.android.gms.common.util.BiConsumer) this.target;
                     String uri = (String) this.argument;
                     q8.d_2 result = (q8.d_2) this.extra;
                     Pattern pattern = q8.g_2.e;
-                    listener.a(uri, result);
+                    listener.accept(uri, result);
                     return;
                 }
         }
