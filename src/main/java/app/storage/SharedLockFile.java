@@ -33,7 +33,7 @@ import java.util.Set;
  * Each method casts them to the types it expects, so calling a method on an instance built for
  * another use throws ClassCastException.
  */
-public class SharedLockFile implements h4.o_2, l4.l_2, b0, h4_2 {
+public class SharedLockFile implements h4.o_2, com.google.android.gms.common.api.internal.RemoteCall, b0, h4_2 {
     public final Object first;
     public final Object second;
 
@@ -75,7 +75,7 @@ public class SharedLockFile implements h4.o_2, l4.l_2, b0, h4_2 {
     }
 
     @Override
-    public void a(Object obj, Object obj2) throws RemoteException {
+    public void accept(Object obj, Object obj2) throws RemoteException {
         // Writes the callback first and then the string array, and sends the parcel with code 7.
         // The receiving side reads fields in write order, so the order must stay.
         String[] values = (String[]) second;
