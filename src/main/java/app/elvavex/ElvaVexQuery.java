@@ -359,8 +359,8 @@ public final class ElvaVexQuery implements v1.j_2 {
                 if (!responseReader.i(personalInfoField)) {
                     Object value = responseReader.d.d(responseReader.b, personalInfoField);
                     responseReader.a(personalInfoField, value);
-                    responseReader.e.c(personalInfoField, responseReader.a, x1.d_2.c(value));
-                    responseReader.e.g(personalInfoField, x1.d_2.c(value));
+                    responseReader.e.c(personalInfoField, responseReader.a, com.apollographql.apollo.api.internal.Optional.fromNullable(value));
+                    responseReader.e.g(personalInfoField, com.apollographql.apollo.api.internal.Optional.fromNullable(value));
                     // A null value gets its own callback and never reaches the nested mapper.
                     if (value == null) {
                         responseReader.e.e();
@@ -373,7 +373,7 @@ public final class ElvaVexQuery implements v1.j_2 {
                     }
                     // These closing callbacks run on both branches, paired with the opening ones
                     // before the branch.
-                    responseReader.e.a(personalInfoField, x1.d_2.c(value));
+                    responseReader.e.a(personalInfoField, com.apollographql.apollo.api.internal.Optional.fromNullable(value));
                     responseReader.e.i(personalInfoField, responseReader.a);
                 }
                 return new Node($__typename, id, personalInfo);
@@ -453,8 +453,8 @@ public final class ElvaVexQuery implements v1.j_2 {
                 if (!responseReader.i(nodeField)) {
                     Object value = responseReader.d.d(responseReader.b, nodeField);
                     responseReader.a(nodeField, value);
-                    responseReader.e.c(nodeField, responseReader.a, x1.d_2.c(value));
-                    responseReader.e.g(nodeField, x1.d_2.c(value));
+                    responseReader.e.c(nodeField, responseReader.a, com.apollographql.apollo.api.internal.Optional.fromNullable(value));
+                    responseReader.e.g(nodeField, com.apollographql.apollo.api.internal.Optional.fromNullable(value));
                     if (value == null) {
                         responseReader.e.e();
                     } else {
@@ -462,7 +462,7 @@ public final class ElvaVexQuery implements v1.j_2 {
                                 responseReader.c, responseReader.e);
                         node = nodeMapper.a(valueReader);
                     }
-                    responseReader.e.a(nodeField, x1.d_2.c(value));
+                    responseReader.e.a(nodeField, com.apollographql.apollo.api.internal.Optional.fromNullable(value));
                     responseReader.e.i(nodeField, responseReader.a);
                 }
                 return new Edge($__typename, node);

@@ -289,8 +289,8 @@ public class ChannelInfoWithEntitlementsFragment {
             if (!reader.i(entitlementsField)) {
                 Object value = reader.d.d(reader.b, entitlementsField);
                 reader.a(entitlementsField, value);
-                reader.e.c(entitlementsField, reader.a, x1.d_2.c(value));
-                reader.e.g(entitlementsField, x1.d_2.c(value));
+                reader.e.c(entitlementsField, reader.a, com.apollographql.apollo.api.internal.Optional.fromNullable(value));
+                reader.e.g(entitlementsField, com.apollographql.apollo.api.internal.Optional.fromNullable(value));
                 // Only a non-null value gets its own nested reader and mapper call. The calls
                 // before and after this branch run in both cases.
                 if (value == null) {
@@ -299,7 +299,7 @@ public class ChannelInfoWithEntitlementsFragment {
                     k2.a_2 objectReader = new k2.a_2<>(reader.a, value, reader.d, reader.c, reader.e);
                     entitlements2 = this.entitlementsMapper.a(objectReader);
                 }
-                reader.e.a(entitlementsField, x1.d_2.c(value));
+                reader.e.a(entitlementsField, com.apollographql.apollo.api.internal.Optional.fromNullable(value));
                 reader.e.i(entitlementsField, reader.a);
             }
             // Fragments are read from the outer reader itself, not from a nested one.

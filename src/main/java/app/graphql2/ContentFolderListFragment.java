@@ -10,7 +10,6 @@ import java.util.Map;
 import v1.l_2;
 import v1.m_2;
 import v1.o_2;
-import x1.d_2;
 import xj.a0;
 
 /**
@@ -443,8 +442,8 @@ public class ContentFolderListFragment {
           // Resolve the nested object and read it with a child reader, reporting each step to the reader's delegate
           Object value = responseReader.d.d(responseReader.b, nodeField);
           responseReader.a(nodeField, value);
-          responseReader.e.c(nodeField, responseReader.a, d_2.c(value));
-          responseReader.e.g(nodeField, d_2.c(value));
+          responseReader.e.c(nodeField, responseReader.a, com.apollographql.apollo.api.internal.Optional.fromNullable(value));
+          responseReader.e.g(nodeField, com.apollographql.apollo.api.internal.Optional.fromNullable(value));
           // For a null value the delegate still receives the surrounding calls. Only the child
           // read is left out, so node stays null.
           if (value == null) {
@@ -458,7 +457,7 @@ public class ContentFolderListFragment {
           }
           // These closing calls run on both branches, matching the two opening calls made before
           // the null check.
-          responseReader.e.a(nodeField, d_2.c(value));
+          responseReader.e.a(nodeField, com.apollographql.apollo.api.internal.Optional.fromNullable(value));
           responseReader.e.i(nodeField, responseReader.a);
         }
         return new Edge(__typename, node);

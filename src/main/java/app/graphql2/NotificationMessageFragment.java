@@ -8,7 +8,6 @@ import k2.RealResponseReader;
 import v1.ResponseField;
 import v1.ResponseFieldMapper;
 import v1.ResponseReader;
-import x1.Optional;
 import xj.a0;
 
 /**
@@ -308,8 +307,8 @@ public class NotificationMessageFragment {
                 // both cases.
                 Object obj = realResponseReader.d.d(realResponseReader.b, responseFieldArr[1]);
                 realResponseReader.a(responseFieldArr[1], obj);
-                realResponseReader.e.c(responseFieldArr[1], realResponseReader.a, Optional.c(obj));
-                realResponseReader.e.g(responseFieldArr[1], Optional.c(obj));
+                realResponseReader.e.c(responseFieldArr[1], realResponseReader.a, com.apollographql.apollo.api.internal.Optional.fromNullable(obj));
+                realResponseReader.e.g(responseFieldArr[1], com.apollographql.apollo.api.internal.Optional.fromNullable(obj));
                 if (obj == null) {
                     realResponseReader.e.e();
                 } else {
@@ -318,7 +317,7 @@ public class NotificationMessageFragment {
                     RealResponseReader iconReader = new RealResponseReader(realResponseReader.a, obj, realResponseReader.d, realResponseReader.c, realResponseReader.e);
                     notificationIcon = iconMapper.a(iconReader);
                 }
-                realResponseReader.e.a(responseFieldArr[1], Optional.c(obj));
+                realResponseReader.e.a(responseFieldArr[1], com.apollographql.apollo.api.internal.Optional.fromNullable(obj));
                 realResponseReader.e.i(responseFieldArr[1], realResponseReader.a);
             }
             // Fragments come from the outer reader after the icon, so they describe the message,
