@@ -23,7 +23,6 @@ import android.view.WindowManager;
 
 import com.telvanex.voplayer.VOPlatformAnalyzer;
 
-import j4.PlayServicesFlags;
 import j4.PlayServicesProbe;
 
 import util.HexUtil;
@@ -439,7 +438,7 @@ public class DeviceProbe {
         try {
             Object lock = PlayServicesProbe.LOCK;
             PlayServicesProbe p = PlayServicesProbe.INSTANCE;
-            int flags = PlayServicesFlags.MIN_VERSION;
+            int flags = com.google.android.gms.common.GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
             int result = p.checkAvailability(context, flags);
             // Any result other than 0, 2 or 18 marks the device as AOSP. A missing class leaves
             // isAOSP false.
