@@ -1,6 +1,6 @@
 package b9;
 
-import hi.j_2;
+import io.reactivex.functions.Predicate;
 
 import java.util.concurrent.Callable;
 
@@ -12,12 +12,12 @@ public final class a_2 {
     /**
      * A single instance of a Predicate that always returns true.
      */
-    public static final j_2<Object> a = new a_3(Boolean.TRUE);
+    public static final Predicate<Object> a = new a_3(Boolean.TRUE);
 
     /**
      * Callable and predicate that always return true.
      */
-    public static final class a_3 implements Callable<Object>, j_2<Object> {
+    public static final class a_3 implements Callable<Object>, Predicate<Object> {
 
         /**
          * The argument is ignored. call() and test() return true whatever Boolean is passed, null

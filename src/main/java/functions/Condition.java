@@ -3,5 +3,5 @@ package functions;
 /**
  * A test on one value, as RxJava's Predicate is; the streams' filters take it.
  */
-public interface Condition<T> extends hi.j_2<T> {
+public interface Condition<T> extends io.reactivex.functions.Predicate<T> {
 }

@@ -37,7 +37,7 @@ public final class ResponseHandlers {
     public static final hi.i_2<Object, AppConfigResult> appConfigResponseMapper = result -> (AppConfigResult) result;
 
     /** A playback request may start only when no other one is pending. */
-    public static final hi.j_2<List<Integer>> pendingRequestsFilter = List::isEmpty;
+    public static final io.reactivex.functions.Predicate<List<Integer>> pendingRequestsFilter = List::isEmpty;
 
     private ResponseHandlers() {
     }

@@ -12,7 +12,7 @@ public final class NowTVFunctions {
     /** The cast state of the app state. */
     public static final hi.i_2<AppState, CastState> SELECT_CAST_STATE = AppState::getCastState;
     /** Only the end of a touch passes. */
-    public static final hi.j_2<MotionEvent> IS_TOUCH_UP = event -> event.getAction() == MotionEvent.ACTION_UP;
+    public static final io.reactivex.functions.Predicate<MotionEvent> IS_TOUCH_UP = event -> event.getAction() == MotionEvent.ACTION_UP;
 
     private NowTVFunctions() {
     }

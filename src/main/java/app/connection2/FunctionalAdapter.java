@@ -21,7 +21,7 @@ import app.connection.NetworkType;
  */
 public final class FunctionalAdapter
   implements hi.i_2,
-             hi.j_2,
+             io.reactivex.functions.Predicate,
              hi.f_2,
              io.reactivex.functions.Function3 {
   public static final FunctionalAdapter EXTRACT_AUTH_STATE = new FunctionalAdapter(0);

@@ -2,7 +2,7 @@ package app.connection2;
 
 import java.util.Date;
 
-public final class SessionValidPredicate implements hi.j_2 {
+public final class SessionValidPredicate implements io.reactivex.functions.Predicate {
               public final int caseId;
               public final ConnectionController session;
               

@@ -11,7 +11,7 @@ public final class KeepAliveHandlers {
     }
 
     /** Lets a tick through only while a user is logged in, as only a session can be kept alive. */
-    public static final hi.j_2<Object> SESSION_FILTER = new hi.j_2<Object>() {
+    public static final io.reactivex.functions.Predicate<Object> SESSION_FILTER = new io.reactivex.functions.Predicate<Object>() {
         @Override
         public boolean test(Object tick) {
             return Nexx4App.instance.component.store().state.getUserState().isLoggedIn();

@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Handles different types of events thrown by the player.
  */
-public final class PlayerEventHandler implements hi.f_2, hi.j_2 {
+public final class PlayerEventHandler implements hi.f_2, io.reactivex.functions.Predicate {
 
     /**
      * The kind fixed at construction picks the branch accept runs; test ignores its argument and

@@ -15,7 +15,7 @@ import com.lormeno.nexx4.android.mobile.ui.startup.login.LoginActivity;
  * accept or combine runs. Each constant fixes its selector once, so one instance can be shared
  * across streams.
  */
-public final class SeriesEpisodeFunctions implements Consumer, hi.i_2, hi.j_2, Combiner {
+public final class SeriesEpisodeFunctions implements Consumer, hi.i_2, io.reactivex.functions.Predicate, Combiner {
 
     public final static SeriesEpisodeFunctions logError = new SeriesEpisodeFunctions(0);
     public final static SeriesEpisodeFunctions getAccountObject = new SeriesEpisodeFunctions(1);

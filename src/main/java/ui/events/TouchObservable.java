@@ -5,7 +5,7 @@ import android.view.View;
 
 import di.o_2;
 import di.t_2;
-import hi.j_2;
+import io.reactivex.functions.Predicate;
 import xj.a0;
 
 /**
@@ -15,9 +15,9 @@ public final class TouchObservable extends o_2<MotionEvent> {
 
     public final View view;
 
-    private final j_2<? super MotionEvent> predicate;
+    private final Predicate<? super MotionEvent> predicate;
 
-    public TouchObservable(View view, j_2<? super MotionEvent> predicate) {
+    public TouchObservable(View view, Predicate<? super MotionEvent> predicate) {
         this.view = view;
         this.predicate = predicate;
     }
@@ -35,10 +35,10 @@ public final class TouchObservable extends o_2<MotionEvent> {
             implements View.OnTouchListener {
 
         public final View view;
-        public final j_2<? super MotionEvent> predicate;
+        public final Predicate<? super MotionEvent> predicate;
         public final t_2<? super MotionEvent> observer;
 
-        public TouchListenerDisposable(View view, j_2<? super MotionEvent> predicate, t_2<? super MotionEvent> observer) {
+        public TouchListenerDisposable(View view, Predicate<? super MotionEvent> predicate, t_2<? super MotionEvent> observer) {
             this.view = view;
             this.predicate = predicate;
             this.observer = observer;

@@ -27,7 +27,7 @@ import app.graphql2.VodAssetDetailsFragment;
 import app.graphql.mutations.AvailableParentalRatingsQuery;
 import app.graphql.ChangeActiveProfileMutation;
 import hi.f_2;
-import hi.j_2;
+import io.reactivex.functions.Predicate;
 import input.InputListener;
 import dalralor.DalraLorViewModel;
 import paging.PageInfo;
@@ -101,7 +101,7 @@ import java.util.concurrent.TimeUnit;
  * different type, so a tag and its target must always be created as a matching pair; a wrong
  * pairing only fails with ClassCastException when the callback fires.
  */
-public final class ActionDispatcher implements f_2, j_2, InputListener {
+public final class ActionDispatcher implements f_2, Predicate, InputListener {
 
   /**
    * Selects the branch in accept and test; tags without their own case fall through to the default
