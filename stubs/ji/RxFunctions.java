@@ -46,7 +46,7 @@ public final class RxFunctions {
     public static final hi.f_2<Throwable> onNext = ON_ERROR_MISSING;
 
     /** Functions.justCallable / justFunction: gives one value. */
-    public static final class ConstantFunction<T, U> implements java.util.concurrent.Callable<U>, hi.i_2<T, U> {
+    public static final class ConstantFunction<T, U> implements java.util.concurrent.Callable<U>, io.reactivex.functions.Function<T, U> {
         public final U value;
 
         public ConstantFunction(U value) {

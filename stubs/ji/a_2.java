@@ -19,7 +19,7 @@ public class a_2 {
     public static final hi.f_2<Throwable> e = Functions.ON_ERROR_MISSING::accept;
 
     /** JustValue: a Callable and Function giving one value. */
-    public static final class i_2<T, U> implements java.util.concurrent.Callable<U>, hi.i_2<T, U> {
+    public static final class i_2<T, U> implements java.util.concurrent.Callable<U>, io.reactivex.functions.Function<T, U> {
         public final java.util.concurrent.Callable<U> value;
 
         public i_2(U value) {
@@ -38,7 +38,7 @@ public class a_2 {
     }
 
     /** ListSorter: sorts a list with the comparator. */
-    public static final class j_2<T> implements hi.i_2<List<T>, List<T>> {
+    public static final class j_2<T> implements io.reactivex.functions.Function<List<T>, List<T>> {
         public final io.reactivex.functions.Function<List<T>, List<T>> sorter;
 
         public j_2(Comparator<? super T> comparator) {

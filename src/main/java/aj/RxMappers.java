@@ -7,7 +7,7 @@ import ng.ContentItem;
  */
 public final class RxMappers {
     /** Hands the selected item on as the row item that the metadata model binds. */
-    public static final hi.i_2<ContentItem, ContentItem> itemMapper = item -> item;
+    public static final io.reactivex.functions.Function<ContentItem, ContentItem> itemMapper = item -> item;
 
     private RxMappers() {
     }

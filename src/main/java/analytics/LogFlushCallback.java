@@ -1,6 +1,6 @@
 package analytics;
 
-public final class LogFlushCallback implements hi.i_2, hi.f_2 {
+public final class LogFlushCallback implements io.reactivex.functions.Function, hi.f_2 {
     // Selects which source apply() reads from.
     public final int id;
     public final EventReporter manager;

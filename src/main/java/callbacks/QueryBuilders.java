@@ -27,23 +27,23 @@ public final class QueryBuilders {
     public static final hi.f_2<Long> clockTickConsumer = tick -> timber.log.Timber.d("clock tick %d", tick);
 
     /** The id of the channel list a paged content query runs for. */
-    public static final hi.i_2<ChannelList, String> pagedContentBuilder = ChannelList::id;
+    public static final io.reactivex.functions.Function<ChannelList, String> pagedContentBuilder = ChannelList::id;
 
     /** The channel lists of a profile, in server order; lists without data are left out. */
-    public static final hi.i_2<ChannelListsQuery.Data, List<ChannelList>> channelListsMapper = ChannelList::from;
+    public static final io.reactivex.functions.Function<ChannelListsQuery.Data, List<ChannelList>> channelListsMapper = ChannelList::from;
 
     /** The current event of each channel of one page of the active channel list. */
-    public static final hi.i_2<v1.k<ChannelListCurrentEventsQuery.Data>, CurrentEventsResponse> currentEventsMapper =
+    public static final io.reactivex.functions.Function<v1.k<ChannelListCurrentEventsQuery.Data>, CurrentEventsResponse> currentEventsMapper =
         QueryBuilders::toCurrentEvents;
 
     /** The id of the channel list the vertical guide is loaded for. */
-    public static final hi.i_2<ChannelList, String> verticalGuideChannelMapper = ChannelList::id;
+    public static final io.reactivex.functions.Function<ChannelList, String> verticalGuideChannelMapper = ChannelList::id;
 
     /** A failed save of the login data is only logged. */
     public static final hi.f_2<Throwable> recordingRulesErrorConsumer = timber.log.Timber::e;
 
     /** Same as currentEventsMapper, for the request that loads all current events page by page. */
-    public static final hi.i_2<v1.k<ChannelListCurrentEventsQuery.Data>, CurrentEventsResponse> channelEventsMapper =
+    public static final io.reactivex.functions.Function<v1.k<ChannelListCurrentEventsQuery.Data>, CurrentEventsResponse> channelEventsMapper =
         QueryBuilders::toCurrentEvents;
 
     /** Logs the outcome of stopping all playback sessions. */

@@ -9,7 +9,7 @@ import confirmpin.ConfirmPinStateBase;
  */
 public final class FeedbackMappers {
     /** The state of the PIN check: its errors and whether entry is blocked. */
-    public static final hi.i_2<AppState, ConfirmPinStateBase> PIN_FEEDBACK = state -> state.getViewState().getConfirmPinDialogState();
+    public static final io.reactivex.functions.Function<AppState, ConfirmPinStateBase> PIN_FEEDBACK = state -> state.getViewState().getConfirmPinDialogState();
 
     private FeedbackMappers() {
     }

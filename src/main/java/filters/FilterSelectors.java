@@ -9,7 +9,7 @@ import search.filter.SearchFilterState;
  */
 public final class FilterSelectors {
     /** The filters chosen on the search screen. */
-    public static final hi.i_2<AppState, SearchFilterState> FILTER_STATE =
+    public static final io.reactivex.functions.Function<AppState, SearchFilterState> FILTER_STATE =
             state -> state.getViewState().getSearchFilterState();
 
     private FilterSelectors() {

@@ -6,7 +6,7 @@ package functions;
 public final class Mappers {
 
     /** Passes an emission on as it is, for a consumer that only reacts to its arrival. */
-    public static final hi.i_2<Object, Object> IGNORE_VALUE = value -> value;
+    public static final io.reactivex.functions.Function<Object, Object> IGNORE_VALUE = value -> value;
 
     private Mappers() {
     }

@@ -21,11 +21,11 @@ public final class ResponseHandlers {
     public static final hi.f_2<Object> clockDateConsumer = date -> timber.log.Timber.d("clock: %s", date);
 
     /** The channel lists of the loaded channel-list query, in server order. */
-    public static final hi.i_2<Object, List<ChannelList>> channelListsResultMapper =
+    public static final io.reactivex.functions.Function<Object, List<ChannelList>> channelListsResultMapper =
         result -> ChannelList.from((ChannelListsQuery.Data) unwrap(result));
 
     /** The id of the channel list a VOD page is loaded for. */
-    public static final hi.i_2<ChannelList, String> vodPageChannelMapper = ChannelList::id;
+    public static final io.reactivex.functions.Function<ChannelList, String> vodPageChannelMapper = ChannelList::id;
 
     /** Logs each date a date-offset timer emits. */
     public static final hi.f_2<Object> timerDateConsumer = date -> timber.log.Timber.d("timer: %s", date);
@@ -34,7 +34,7 @@ public final class ResponseHandlers {
     public static final hi.f_2<Object> recordingRulesConsumer = response -> timber.log.Timber.d("saveLoginData(): %s", response);
 
     /** The fetched configuration result, passed on as the result type the later steps read. */
-    public static final hi.i_2<Object, AppConfigResult> appConfigResponseMapper = result -> (AppConfigResult) result;
+    public static final io.reactivex.functions.Function<Object, AppConfigResult> appConfigResponseMapper = result -> (AppConfigResult) result;
 
     /** A playback request may start only when no other one is pending. */
     public static final io.reactivex.functions.Predicate<List<Integer>> pendingRequestsFilter = List::isEmpty;
@@ -46,7 +46,7 @@ public final class ResponseHandlers {
      * The current event of one channel: the first event of the response, with its details (the channel's event
      * catalog), or null as event when the channel has none.
      */
-    public static hi.i_2<Object, CurrentEventResponse> currentEventMapper(final String channelId) {
+    public static io.reactivex.functions.Function<Object, CurrentEventResponse> currentEventMapper(final String channelId) {
         return result -> {
             CurrentEventQuery.Data data = (CurrentEventQuery.Data) unwrap(result);
             Event event = null;

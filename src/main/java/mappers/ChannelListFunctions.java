@@ -8,7 +8,7 @@ import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
 /** Selectors of the channel lists in the app state. */
 public final class ChannelListFunctions {
     /** The channel lists that the profile edit offers. */
-    public static final hi.i_2<AppState, List<ChannelList>> MAP_CHANNEL_LISTS = state -> state.getViewState().getProfileEditState().availableChannelLists();
+    public static final io.reactivex.functions.Function<AppState, List<ChannelList>> MAP_CHANNEL_LISTS = state -> state.getViewState().getProfileEditState().availableChannelLists();
 
     private ChannelListFunctions() {
     }

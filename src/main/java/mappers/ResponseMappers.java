@@ -18,7 +18,7 @@ import io.reactivex.disposables.Disposable;
 public final class ResponseMappers {
 
     /** Each clock tick becomes the current date. */
-    public static final hi.i_2<Object, Date> clockTickMapper = tick -> new Date();
+    public static final io.reactivex.functions.Function<Object, Date> clockTickMapper = tick -> new Date();
 
     /**
      * Keeps the previous date while the new one falls in the same minute, so with the
@@ -61,7 +61,7 @@ public final class ResponseMappers {
     public static final hi.f_2<Object> timerTickConsumer = tick -> timber.log.Timber.d("timer tick %s", tick);
 
     /** Each timer tick becomes the current date. */
-    public static final hi.i_2<Object, Date> timerTickMapper = tick -> new Date();
+    public static final io.reactivex.functions.Function<Object, Date> timerTickMapper = tick -> new Date();
 
     /** Logs the response to a reported playback position. */
     public static final hi.f_2<Object> tagItemsConsumer = response -> timber.log.Timber.d("reportPlaybackPosition(): %s", response);
@@ -70,16 +70,16 @@ public final class ResponseMappers {
     public static final hi.f_2<Throwable> tagItemsErrorConsumer = timber.log.Timber::e;
 
     /** The initial channel list of the profile; null when the response has none. */
-    public static final hi.i_2<Object, ChannelList> initialChannelListMapper = result -> {
+    public static final io.reactivex.functions.Function<Object, ChannelList> initialChannelListMapper = result -> {
         InitialChannelListsQuery.Data data = (InitialChannelListsQuery.Data) (result instanceof v1.k ? ((v1.k) result).b : result);
         return data.initialChannelList != null ? ChannelList.from(data.initialChannelList.fragments.channelListFragment) : null;
     };
 
     /** The id of the channel list a channel grid or current-events page is loaded for. */
-    public static final hi.i_2<ChannelList, String> channelGridChannelMapper = ChannelList::id;
+    public static final io.reactivex.functions.Function<ChannelList, String> channelGridChannelMapper = ChannelList::id;
 
     /** The configuration out of a fetched configuration result. */
-    public static final hi.i_2<AppConfigResult, AppConfig> appConfigMapper = AppConfigResult::getAppConfig;
+    public static final io.reactivex.functions.Function<AppConfigResult, AppConfig> appConfigMapper = AppConfigResult::getAppConfig;
 
     /** A failed stop of all sessions is only logged. */
     public static final hi.f_2<Throwable> stopAllSessionsErrorConsumer = timber.log.Timber::e;

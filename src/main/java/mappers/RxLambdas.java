@@ -9,7 +9,7 @@ import vod.contentfolder.ContentFolderListState;
  * stream whose errors were already handled upstream.
  */
 public final class RxLambdas {
-    public static final hi.i_2<AppState, ContentFolderListState> SELECT_CONTENT =
+    public static final io.reactivex.functions.Function<AppState, ContentFolderListState> SELECT_CONTENT =
             state -> state.getViewState().getVodCatalogueState();
 
     public static final hi.f_2<Throwable> IGNORE_ERROR = error -> { };

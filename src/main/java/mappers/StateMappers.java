@@ -13,11 +13,11 @@ import profileedit.ProfileEditState;
  */
 public final class StateMappers {
     /** The login session of the user. */
-    public static final hi.i_2<AppState, LoginSession> LOGIN_SESSION = AppState::getUserState;
+    public static final io.reactivex.functions.Function<AppState, LoginSession> LOGIN_SESSION = AppState::getUserState;
     /** The state of the profile edit screens. */
-    public static final hi.i_2<AppState, ProfileEditState> PROFILE_EDIT_STATE = state -> state.getViewState().getProfileEditState();
+    public static final io.reactivex.functions.Function<AppState, ProfileEditState> PROFILE_EDIT_STATE = state -> state.getViewState().getProfileEditState();
     /** The settings rows that the profile edit screen shows. */
-    public static final hi.i_2<AppState, List<SettingItem>> PROFILE_EDIT_SETTINGS = state -> state.getViewState().getProfileEditState().visibleActions();
+    public static final io.reactivex.functions.Function<AppState, List<SettingItem>> PROFILE_EDIT_SETTINGS = state -> state.getViewState().getProfileEditState().visibleActions();
 
     private StateMappers() {
     }

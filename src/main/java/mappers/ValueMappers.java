@@ -7,8 +7,8 @@ import api.input.PinProtectionType;
  * row shows the protection's value.
  */
 public final class ValueMappers {
-    public static final hi.i_2<PinProtectionType, Boolean> PIN_VALIDATION = type -> type == PinProtectionType.MASTERPIN;
-    public static final hi.i_2<PinProtectionType, String> PIN_ERROR = PinProtectionType::rawValue;
+    public static final io.reactivex.functions.Function<PinProtectionType, Boolean> PIN_VALIDATION = type -> type == PinProtectionType.MASTERPIN;
+    public static final io.reactivex.functions.Function<PinProtectionType, String> PIN_ERROR = PinProtectionType::rawValue;
 
     private ValueMappers() {
     }

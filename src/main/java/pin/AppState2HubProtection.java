@@ -5,8 +5,8 @@ import profileedit.ProfileEditState;
 
 /** Selects the profile edit state, whose pin protection the protect-login rows show. */
 public final class AppState2HubProtection {
-    public static final hi.i_2<AppState, ProfileEditState> PIN_VALIDATION = state -> state.getViewState().getProfileEditState();
-    public static final hi.i_2<AppState, ProfileEditState> PIN_ERROR = PIN_VALIDATION;
+    public static final io.reactivex.functions.Function<AppState, ProfileEditState> PIN_VALIDATION = state -> state.getViewState().getProfileEditState();
+    public static final io.reactivex.functions.Function<AppState, ProfileEditState> PIN_ERROR = PIN_VALIDATION;
 
     private AppState2HubProtection() {
     }

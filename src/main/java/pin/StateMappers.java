@@ -5,8 +5,8 @@ import profileedit.ProfileEditState;
 
 /** The pin protection of the profile edit state. */
 public final class StateMappers {
-    public static final hi.i_2<ProfileEditState, PinProtectionType> PIN_VALIDATION = ProfileEditState::protection;
-    public static final hi.i_2<ProfileEditState, PinProtectionType> PIN_ERROR = PIN_VALIDATION;
+    public static final io.reactivex.functions.Function<ProfileEditState, PinProtectionType> PIN_VALIDATION = ProfileEditState::protection;
+    public static final io.reactivex.functions.Function<ProfileEditState, PinProtectionType> PIN_ERROR = PIN_VALIDATION;
 
     private StateMappers() {
     }

@@ -8,7 +8,7 @@ import app.state2.AppState;
  * selected column, the selected row and expanded cells of its state, and the pairing of a row
  * with its offset.
  */
-public final class StateFunctions implements hi.i_2, io.reactivex.functions.BiFunction {
+public final class StateFunctions implements io.reactivex.functions.Function, io.reactivex.functions.BiFunction {
     public static final StateFunctions SCROLL_TARGET = new StateFunctions(0);
     public static final StateFunctions EVENTS_BY_DATE = new StateFunctions(1);
     public static final StateFunctions SELECTED_CELL = new StateFunctions(2);

@@ -11,7 +11,7 @@ import java.util.Date;
 /**
  * Shared stateless callbacks; {@code kind} selects the mapping or handler that applies.
  */
-public final class FunctionSwitch implements hi.f_2, hi.i_2, io.reactivex.functions.Function4, io.reactivex.functions.Function3, io.reactivex.functions.BiFunction, io.reactivex.functions.Predicate {
+public final class FunctionSwitch implements hi.f_2, io.reactivex.functions.Function, io.reactivex.functions.Function4, io.reactivex.functions.Function3, io.reactivex.functions.BiFunction, io.reactivex.functions.Predicate {
    /**
     * Each constant is one shared callback. Every method switches on kind, and a kind with no case
     * of its own takes the default branch.

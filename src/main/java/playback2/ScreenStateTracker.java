@@ -22,7 +22,7 @@ public final class ScreenStateTracker {
     public static final io.reactivex.functions.BiFunction<Integer, Long, Long> POSITION_COMBINER = (range, position) -> position;
 
     /** The ad breaks of the player view state. */
-    public static final hi.i_2<PlayerViewState, Object> CHANNEL_INFO = PlayerViewState::getChannels;
+    public static final io.reactivex.functions.Function<PlayerViewState, Object> CHANNEL_INFO = PlayerViewState::getChannels;
 
     private ScreenStateTracker() {
     }

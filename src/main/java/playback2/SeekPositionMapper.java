@@ -8,7 +8,7 @@ import java.util.Objects;
  * Kind 0 stores the incoming Integer as the buffer delay override, then returns the live edge
  * time. Any other kind ignores the input and returns the player start time from the store.
  */
-public final class SeekPositionMapper implements hi.i_2 {
+public final class SeekPositionMapper implements io.reactivex.functions.Function {
 	public final int kind;
 	public final NpltvPlayer presenter;
 

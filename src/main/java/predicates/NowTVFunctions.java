@@ -10,7 +10,7 @@ import app.state2.AppState;
  */
 public final class NowTVFunctions {
     /** The cast state of the app state. */
-    public static final hi.i_2<AppState, CastState> SELECT_CAST_STATE = AppState::getCastState;
+    public static final io.reactivex.functions.Function<AppState, CastState> SELECT_CAST_STATE = AppState::getCastState;
     /** Only the end of a touch passes. */
     public static final io.reactivex.functions.Predicate<MotionEvent> IS_TOUCH_UP = event -> event.getAction() == MotionEvent.ACTION_UP;
 

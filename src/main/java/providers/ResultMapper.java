@@ -2,9 +2,9 @@ package providers;
 
 import di.o_2;
 
-import hi.i_2;
+import io.reactivex.functions.Function;
 
-public class ResultMapper implements i_2 {
+public class ResultMapper implements Function {
   public int counter = 0;
 
   /**

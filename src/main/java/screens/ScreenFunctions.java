@@ -6,7 +6,7 @@ import app.state.LoginSession;
  * The horizontal guide's selectors. Its programmes and the scroll positions' key come from this
  * package's pool (Functions); the two session selectors read the user state.
  */
-public final class ScreenFunctions implements hi.i_2 {
+public final class ScreenFunctions implements io.reactivex.functions.Function {
     /** The session's logged-in flag. */
     public static final ScreenFunctions PLAYBACK_SELECTOR = new ScreenFunctions(0);
     /** The active profile's id, empty without one. */

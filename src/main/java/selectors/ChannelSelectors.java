@@ -13,11 +13,11 @@ import elvavex2.ChannelBlockingState;
  */
 public final class ChannelSelectors {
     /** The channels of the channel management screen, as confirmed into the store. */
-    public static final hi.i_2<AppState, List<Channel>> CONFIRMED_CHANNELS =
+    public static final io.reactivex.functions.Function<AppState, List<Channel>> CONFIRMED_CHANNELS =
             state -> state.getViewState().getChannelManagementState().channels();
 
     /** The channel blocking screen's state, with the items it lists. */
-    public static final hi.i_2<AppState, ChannelBlockingState> CHANNELS =
+    public static final io.reactivex.functions.Function<AppState, ChannelBlockingState> CHANNELS =
             state -> state.getViewState().getElvaVexState();
 
     private ChannelSelectors() {

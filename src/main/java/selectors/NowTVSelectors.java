@@ -18,9 +18,9 @@ import nowtv.NowTVState;
  */
 public final class NowTVSelectors {
     /** The Now screen's state of the app state. */
-    public static final hi.i_2<AppState, NowTVState> SELECT_NOW_STATE = state -> state.getViewState().getNowTvState();
+    public static final io.reactivex.functions.Function<AppState, NowTVState> SELECT_NOW_STATE = state -> state.getViewState().getNowTvState();
     /** A touch on the player, handed on as it is: the consumer takes any touch as the event. */
-    public static final hi.i_2<MotionEvent, Object> TOUCH_TO_EVENT = event -> event;
+    public static final io.reactivex.functions.Function<MotionEvent, Object> TOUCH_TO_EVENT = event -> event;
     /** The fingerprint models with the id of the channel that the Now screen plays (null for none). */
     public static final BiFunction<List<FingerPrintingDisplayModel>, NowTVState, Pair<List<FingerPrintingDisplayModel>, String>> COMBINE_PLAYER_STATE =
             (models, state) -> Pair.create(models, state.selectedChannelEvent() != null && state.selectedChannelEvent().channel() != null

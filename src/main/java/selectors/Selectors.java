@@ -8,7 +8,7 @@ import app.state2.AppState;
  */
 public final class Selectors {
     /** The settings shown by the library settings dialog. */
-    public static final hi.i_2<AppState, MyLibrarySettingsState> MY_LIBRARY_SETTINGS =
+    public static final io.reactivex.functions.Function<AppState, MyLibrarySettingsState> MY_LIBRARY_SETTINGS =
             state -> state.getViewState().getMyLibrarySettingsState();
 
     private Selectors() {

@@ -6,7 +6,7 @@ import app.state2.AppState;
 /**
  * Picks the user's login session out of the app state.
  */
-public final class SessionSelector implements hi.i_2<AppState, LoginSession> {
+public final class SessionSelector implements io.reactivex.functions.Function<AppState, LoginSession> {
 
     public static final SessionSelector INSTANCE = new SessionSelector();
 

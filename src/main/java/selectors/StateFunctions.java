@@ -6,7 +6,7 @@ import tvguide.GuideCallbacks;
  * The horizontal guide's state selectors: the view state off the app state, and the session values
  * as the guide's handlers take them (a flag, an id).
  */
-public final class StateFunctions implements hi.i_2 {
+public final class StateFunctions implements io.reactivex.functions.Function {
     public static final GuideCallbacks STREAM_INFO_STATE = GuideCallbacks.ACTION_2;
     public static final StateFunctions PLAYBACK_STATE = new StateFunctions(0);
     public static final StateFunctions VOD_URL_STATE = new StateFunctions(1);

@@ -10,9 +10,9 @@ import com.lormeno.nexx4.android.mobile.data.models.Profile;
  */
 public final class StateSelectors {
     /** The user's login session. */
-    public static final hi.i_2<AppState, LoginSession> SESSION = SessionSelector.INSTANCE;
+    public static final io.reactivex.functions.Function<AppState, LoginSession> SESSION = SessionSelector.INSTANCE;
     /** The profile that the user is using. */
-    public static final hi.i_2<AppState, Profile> PROFILE = state -> state.getUserState().getActiveProfile();
+    public static final io.reactivex.functions.Function<AppState, Profile> PROFILE = state -> state.getUserState().getActiveProfile();
 
     private StateSelectors() {
     }

@@ -9,7 +9,7 @@ import dalralor.DalraLorState;
  */
 public final class PinStateMappers {
     /** The master PIN screen's state, with the PIN entered so far. */
-    public static final hi.i_2<AppState, DalraLorState> PIN_ENTERED = state -> state.getViewState().getDalraLorState();
+    public static final io.reactivex.functions.Function<AppState, DalraLorState> PIN_ENTERED = state -> state.getViewState().getDalraLorState();
 
     private PinStateMappers() {
     }

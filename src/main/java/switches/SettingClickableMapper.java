@@ -6,7 +6,7 @@ import com.lormeno.nexx4.android.mobile.view.settings.switchview.SettingViewSwit
  * A click (kind 1) on a row that may not toggle, or whose switch is not clickable, keeps the
  * switch's current value. A change of the setting (kind 0) passes through.
  */
-public final class SettingClickableMapper implements hi.i_2<Boolean, Boolean> {
+public final class SettingClickableMapper implements io.reactivex.functions.Function<Boolean, Boolean> {
     public final SettingViewSwitch view;
     public final int kind;
 

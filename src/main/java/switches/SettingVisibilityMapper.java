@@ -8,7 +8,7 @@ import com.lormeno.nexx4.android.mobile.view.settings.switchview.SettingViewSwit
  * Shows the info icon while the setting has its info enabled and the view asked for the icon, and
  * passes the value on.
  */
-public final class SettingVisibilityMapper implements hi.i_2<Boolean, Boolean> {
+public final class SettingVisibilityMapper implements io.reactivex.functions.Function<Boolean, Boolean> {
     public final SettingViewSwitch view;
     public final int kind;
 

@@ -8,7 +8,7 @@ import java.util.List;
  * A flat-map step of a playback request chain. kind 4 lets only the latest request go on; kind 5
  * requests the live channel URL for the channel id given as arg.
  */
-public final class RequestTask implements hi.i_2 {
+public final class RequestTask implements io.reactivex.functions.Function {
     public final PlaybackRepository repository;
     public final Object arg;
     public final int kind;

@@ -5,7 +5,7 @@ import app.tvguide.VerticalTvGuideViewModel;
 /**
  * Maps any value to the vertical guide's stored query data, so the guide shows it again.
  */
-public final class ScrollPositionMapper implements hi.i_2
+public final class ScrollPositionMapper implements io.reactivex.functions.Function
 {
     public final VerticalTvGuideViewModel viewModel;
 

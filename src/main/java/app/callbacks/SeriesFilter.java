@@ -8,7 +8,7 @@ import app.imageloader.ImageLoadUtils;
 import com.lormeno.nexx4.android.mobile.data.models.vod.VodAsset;
 
 public final class SeriesFilter
-    implements hi.i_2, io.reactivex.functions.Predicate {
+    implements io.reactivex.functions.Function, io.reactivex.functions.Predicate {
 
   public final NowTVPresenter repository;
   public final String seriesId;

@@ -15,7 +15,7 @@ import java.util.List;
  * download table's delete for the entry.
  */
 public final class VodFetcher
-    implements hi.f_2, hi.i_2 {
+    implements hi.f_2, io.reactivex.functions.Function {
 
   public final NowTVPresenter repository;
   public final int mode;

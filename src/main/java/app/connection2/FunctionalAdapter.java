@@ -20,7 +20,7 @@ import app.connection.NetworkType;
  * that has no case for it falls through to that method's default branch.
  */
 public final class FunctionalAdapter
-  implements hi.i_2,
+  implements io.reactivex.functions.Function,
              io.reactivex.functions.Predicate,
              hi.f_2,
              io.reactivex.functions.Function3 {

@@ -22,7 +22,7 @@ import h7.o_2;
 
 import app.graphql2.ContentFolderListFragment;
 
-import hi.i_2;
+import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
 import java.io.IOException;
@@ -52,7 +52,7 @@ import app.graphql3.SendMQTTMessageToDeviceMutation;
  * takes that method's default branch.
  */
 public final class Dispatcher
-    implements s_2.b_2, f_2.a_2, e_2, i7.a_2.a_3, l5.f_2, hi.f_2, io.reactivex.functions.BiFunction, i_2, Predicate {
+    implements s_2.b_2, f_2.a_2, e_2, i7.a_2.a_3, l5.f_2, hi.f_2, io.reactivex.functions.BiFunction, Function, Predicate {
 
     /**
      * The number passed in picks the behaviour in every switch below, so renumbering a constant

@@ -23,7 +23,7 @@ import app.helpers.TimelineUtils;
  * maps.
  */
 public final class LorbeRioCellClickHandler implements
-    hi.i_2,
+    io.reactivex.functions.Function,
     hi.f_2,
     VerticalTVGuideCurrentEventAdapter.EventClickListener {
 

@@ -37,7 +37,7 @@ public final class UriPathMatcher {
     }
 
     /** The player state's value that the selector picks, each time it changes. */
-    public di.o_2<Long> select(hi.i_2<PlaybackState, Long> selector) {
+    public di.o_2<Long> select(io.reactivex.functions.Function<PlaybackState, Long> selector) {
         return subscription.z(selector).m();
     }
 }

@@ -15,7 +15,7 @@ import com.lormeno.nexx4.android.mobile.ui.startup.login.LoginActivity;
  * accept or combine runs. Each constant fixes its selector once, so one instance can be shared
  * across streams.
  */
-public final class SeriesEpisodeFunctions implements Consumer, hi.i_2, io.reactivex.functions.Predicate, Combiner {
+public final class SeriesEpisodeFunctions implements Consumer, io.reactivex.functions.Function, io.reactivex.functions.Predicate, Combiner {
 
     public final static SeriesEpisodeFunctions logError = new SeriesEpisodeFunctions(0);
     public final static SeriesEpisodeFunctions getAccountObject = new SeriesEpisodeFunctions(1);
@@ -51,7 +51,7 @@ public final class SeriesEpisodeFunctions implements Consumer, hi.i_2, io.reacti
     public final static SeriesEpisodeFunctions DESCRIPTION_MAPPER = new SeriesEpisodeFunctions(28);
     public final static SeriesEpisodeFunctions DESCRIPTION_FILTER = new SeriesEpisodeFunctions(29);
     /** The privacy screen's state, read off the app state. */
-    public final static hi.i_2<AppState, app.privacy.PrivacyState> FILTER = state -> state.getViewState().getPrivacyState();
+    public final static io.reactivex.functions.Function<AppState, app.privacy.PrivacyState> FILTER = state -> state.getViewState().getPrivacyState();
     /** The profile edit's theme and skip-intro selectors (off in this build: apply gives false) and a logger. */
     public final static SeriesEpisodeFunctions THEME_SELECTOR = ACCOUNT_FILTER;
     public final static SeriesEpisodeFunctions SKIP_INTRO_SELECTOR = RECORDING_FILTER;

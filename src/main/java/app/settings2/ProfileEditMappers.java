@@ -9,7 +9,7 @@ import profileedit.ProfileEditState;
  * Mappers from the app state to the switches of the profile edit screen, selected by id, like
  * ValriTraMapper. Each reads the profile edit state.
  */
-public final class ProfileEditMappers implements hi.i_2<AppState, Boolean> {
+public final class ProfileEditMappers implements io.reactivex.functions.Function<AppState, Boolean> {
     /** Whether the access-search switch can be used: not for a kids profile. */
     public static final ProfileEditMappers ACTION_22 = new ProfileEditMappers(22);
     /** Whether blocked channels are shown. */
@@ -26,7 +26,7 @@ public final class ProfileEditMappers implements hi.i_2<AppState, Boolean> {
     public static final ProfileEditMappers PARENTAL_OPTION_CHECKED = new ProfileEditMappers(28);
 
     /** The edited profile's name, as the name rows show it (empty while none is set). */
-    public static final hi.i_2<AppState, String> PROFILE_NAME = appState -> {
+    public static final io.reactivex.functions.Function<AppState, String> PROFILE_NAME = appState -> {
         String name = appState.getViewState().getProfileEditState().profileName();
         return name != null ? name : "";
     };

@@ -8,14 +8,14 @@ import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 import app.analytics2.Screen;
 import app.errors.ErrorHandler;
 
-public final class SettingErrorHandler implements hi.i_2, hi.f_2 {
+public final class SettingErrorHandler implements io.reactivex.functions.Function, hi.f_2 {
     public final ListSettingView view;
 
     /**
      * The languages of an AvailableLanguagesQuery result, in the order the server lists them;
      * an empty list when the result holds none.
      */
-    public static final hi.i_2<Object, java.util.List<com.lormeno.nexx4.android.mobile.data.models.Language>> TO_LANGUAGE_LIST = obj -> {
+    public static final io.reactivex.functions.Function<Object, java.util.List<com.lormeno.nexx4.android.mobile.data.models.Language>> TO_LANGUAGE_LIST = obj -> {
         java.util.List<com.lormeno.nexx4.android.mobile.data.models.Language> languages = new java.util.ArrayList<>();
         app.graphql.mutations.AvailableLanguagesQuery.Data data = (app.graphql.mutations.AvailableLanguagesQuery.Data) obj;
         if (data.languages != null && data.languages.items != null) {

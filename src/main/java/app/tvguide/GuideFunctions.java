@@ -17,7 +17,7 @@ import logging.Logger2;
  * name and its index must stay in step.
  */
 public final class GuideFunctions implements f_2, ErrorConsumer,
-        hi.i_2, io.reactivex.functions.BiFunction, ValueMapper {
+        io.reactivex.functions.Function, io.reactivex.functions.BiFunction, ValueMapper {
     public static final GuideFunctions VARIANT_0;
     public static final GuideFunctions VARIANT_1;
     public static final GuideFunctions VARIANT_10;

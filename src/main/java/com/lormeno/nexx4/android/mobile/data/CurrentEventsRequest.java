@@ -10,7 +10,7 @@ import app.imageloader.ImageSize;
  * The flat-map step of the current-events requests: for the id of the active channel list it
  * loads one page of the channels with their current events.
  */
-public final class CurrentEventsRequest implements hi.i_2 {
+public final class CurrentEventsRequest implements io.reactivex.functions.Function {
     public final PlaybackRepository repository;
     public final Date currentTime;
     public final ImageSize logoSize;

@@ -8,7 +8,7 @@ import app.imageloader.ImageSize;
  * The flat-map step of pauseLiveChannel: once the request may run, it asks for the URL that plays
  * the live channel from the moment it was paused.
  */
-public final class NetworkPauseRequest implements hi.i_2 {
+public final class NetworkPauseRequest implements io.reactivex.functions.Function {
     public final PlaybackRepository repository;
     public final String channelId;
     public final String eventId;

@@ -7,7 +7,7 @@ import app.imageloader.ImageSize;
  * asks for the playback URL. kind 0 plays a recording, kind 1 a catch-up event, kind 2 a
  * pay-per-view event (which needs neither image size nor profile).
  */
-public final class ProfileCallback implements hi.i_2 {
+public final class ProfileCallback implements io.reactivex.functions.Function {
     public final PlaybackRepository repository;
     public final String itemId;
     public final ImageSize imageSize;

@@ -4,7 +4,7 @@ package com.lormeno.nexx4.android.mobile.data;
  * The flat-map step of getTrailer: once the request may run, it asks for the trailer's playback
  * URL. kind 0 is the only kind; profileId is kept for the log of the request.
  */
-public final class TrailerUrlRequest implements hi.i_2 {
+public final class TrailerUrlRequest implements io.reactivex.functions.Function {
     public final PlaybackRepository repository;
     public final String trailerId;
     public final String profileId;
