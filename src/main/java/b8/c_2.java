@@ -43,20 +43,20 @@ import store.Store;
  * One provider class for four types. providerId picks the type, and each dependency slot means
  * something different for each type.
  */
-public final class c_2 implements cj.a_2 {
-    public final cj.a_2 dependencyOne;
+public final class c_2 implements javax.inject.Provider {
+    public final javax.inject.Provider dependencyOne;
 
-    public final cj.a_2 dependencyTwo;
+    public final javax.inject.Provider dependencyTwo;
 
-    public final cj.a_2 dependencyThree;
+    public final javax.inject.Provider dependencyThree;
 
-    public final cj.a_2 dependencyFour;
+    public final javax.inject.Provider dependencyFour;
 
-    public final cj.a_2 dependencyFive;
+    public final javax.inject.Provider dependencyFive;
 
-    public final cj.a_2 dependencySix;
+    public final javax.inject.Provider dependencySix;
 
-    public final cj.a_2 dependencySeven;
+    public final javax.inject.Provider dependencySeven;
 
     public final int providerId;
 
@@ -64,7 +64,7 @@ public final class c_2 implements cj.a_2 {
      * Each dependency must be passed in the position the chosen constructor expects. A mismatch
      * only fails at get(), as a ClassCastException.
      */
-    public c_2(cj.a_2 dependencyOne, cj.a_2 dependencyTwo, cj.a_2 dependencyThree, cj.a_2 dependencyFour, cj.a_2 dependencyFive, cj.a_2 dependencySix, cj.a_2 dependencySeven, int providerId) {
+    public c_2(javax.inject.Provider dependencyOne, javax.inject.Provider dependencyTwo, javax.inject.Provider dependencyThree, javax.inject.Provider dependencyFour, javax.inject.Provider dependencyFive, javax.inject.Provider dependencySix, javax.inject.Provider dependencySeven, int providerId) {
         this.providerId = providerId;
         this.dependencyOne = dependencyOne;
         this.dependencyTwo = dependencyTwo;

@@ -19,32 +19,32 @@ import vod.contentfolder.VodContentFolderListViewModel;
  * One provider class serves three view models. switchId picks which one get() builds, and each
  * call builds a new instance.
  */
-public final class SwitchingProvider implements cj.a_2 {
+public final class SwitchingProvider implements javax.inject.Provider {
   public final int switchId;
 
-  public final cj.a_2 store;
+  public final javax.inject.Provider store;
 
-  public final cj.a_2 repository;
+  public final javax.inject.Provider repository;
 
-  public final cj.a_2 schedulers;
+  public final javax.inject.Provider schedulers;
 
-  public final cj.a_2 settings;
+  public final javax.inject.Provider settings;
 
-  public final cj.a_2 eventTracker;
+  public final javax.inject.Provider eventTracker;
 
-  public final cj.a_2 session;
+  public final javax.inject.Provider session;
 
-  public final cj.a_2 navigator;
+  public final javax.inject.Provider navigator;
 
-  public final cj.a_2 resources;
+  public final javax.inject.Provider resources;
 
   /**
    * The eight provider fields are positional slots. Their names do not match what they supply, and
    * each case casts them to different types. Callers must pass providers in the order the chosen
    * case expects, or get() fails with ClassCastException.
    */
-  public SwitchingProvider(cj.a_2 store, cj.a_2 repository, cj.a_2 schedulers, cj.a_2 settings,
-      cj.a_2 eventTracker, cj.a_2 session, cj.a_2 navigator, cj.a_2 resources,
+  public SwitchingProvider(javax.inject.Provider store, javax.inject.Provider repository, javax.inject.Provider schedulers, javax.inject.Provider settings,
+      javax.inject.Provider eventTracker, javax.inject.Provider session, javax.inject.Provider navigator, javax.inject.Provider resources,
       int switchId) {
     this.switchId = switchId;
     this.store = store;

@@ -35,29 +35,29 @@ import serializer.JsonSerializer;
  * Builds one of two objects, chosen by the index set in the constructor used. Each call to get()
  * builds a new instance and reads every injected provider again.
  */
-public final class ProviderFactory implements cj.a_2 {
+public final class ProviderFactory implements javax.inject.Provider {
 
     // 0 builds the ReminderManager, 1 builds the HTTP client from the module's interceptors
     public final int index;
-    public final cj.a_2 contextProvider;
-    public final cj.a_2 storeProvider;
-    public final cj.a_2 repositoryProvider;
-    public final cj.a_2 configProvider;
-    public final cj.a_2 cacheProvider;
-    public final cj.a_2 settingsProvider;
-    public final cj.a_2 sessionProvider;
-    public final cj.a_2 actionFactoryProvider;
-    public final cj.a_2 serviceProvider;
+    public final javax.inject.Provider contextProvider;
+    public final javax.inject.Provider storeProvider;
+    public final javax.inject.Provider repositoryProvider;
+    public final javax.inject.Provider configProvider;
+    public final javax.inject.Provider cacheProvider;
+    public final javax.inject.Provider settingsProvider;
+    public final javax.inject.Provider sessionProvider;
+    public final javax.inject.Provider actionFactoryProvider;
+    public final javax.inject.Provider serviceProvider;
     /**
      * In the ReminderManager form this holds a provider. In the HTTP client form it holds the
      * AppModule. get() casts it differently in each branch.
      */
     public final Object dependency;
 
-    public ProviderFactory(cj.a_2 contextProvider, cj.a_2 storeProvider,
-                    cj.a_2 repositoryProvider, cj.a_2 configProvider, cj.a_2 cacheProvider,
-                    cj.a_2 settingsProvider, cj.a_2 sessionProvider,
-                    cj.a_2 actionFactoryProvider, cj.a_2 serviceProvider, cj.a_2 dependencyProvider) {
+    public ProviderFactory(javax.inject.Provider contextProvider, javax.inject.Provider storeProvider,
+                    javax.inject.Provider repositoryProvider, javax.inject.Provider configProvider, javax.inject.Provider cacheProvider,
+                    javax.inject.Provider settingsProvider, javax.inject.Provider sessionProvider,
+                    javax.inject.Provider actionFactoryProvider, javax.inject.Provider serviceProvider, javax.inject.Provider dependencyProvider) {
         this.index = 0;
         this.contextProvider = contextProvider;
         this.storeProvider = storeProvider;
@@ -76,11 +76,11 @@ public final class ProviderFactory implements cj.a_2 {
      * the cache or the cookie jar. The default branch of get() reads them by position, so the
      * argument order must match the casts there.
      */
-    public ProviderFactory(AppModule module, cj.a_2 contextProvider, cj.a_2 storeProvider,
-                    cj.a_2 repositoryProvider, cj.a_2 configProvider, cj.a_2 cacheProvider,
-                    cj.a_2 settingsProvider, cj.a_2 sessionProvider,
-                    cj.a_2 actionFactoryProvider,
-                    cj.a_2 serviceProvider) {
+    public ProviderFactory(AppModule module, javax.inject.Provider contextProvider, javax.inject.Provider storeProvider,
+                    javax.inject.Provider repositoryProvider, javax.inject.Provider configProvider, javax.inject.Provider cacheProvider,
+                    javax.inject.Provider settingsProvider, javax.inject.Provider sessionProvider,
+                    javax.inject.Provider actionFactoryProvider,
+                    javax.inject.Provider serviceProvider) {
         this.index = 1;
         this.dependency = module;
         this.contextProvider = contextProvider;
@@ -108,7 +108,7 @@ public final class ProviderFactory implements cj.a_2 {
                         (WorkQueue) this.sessionProvider.get(),
                         (ActionFactory) this.actionFactoryProvider.get(),
                         (AnalyticsTracker) this.serviceProvider.get(),
-                        (AccessManager) ((cj.a_2) this.dependency).get());
+                        (AccessManager) ((javax.inject.Provider) this.dependency).get());
 
             // Any index other than 0 lands here, and the constructors only ever set 1.
             default: {

@@ -15,13 +15,13 @@ import vod.details.VodAssetDetailsViewModel;
  * One provider serving three view models chosen by kind. The seven providers mean different things
  * for each kind, so their wiring order must match the kind.
  */
-public final class HighlightsViewModelFactory implements cj.a_2 {
+public final class HighlightsViewModelFactory implements javax.inject.Provider {
 
-	public HighlightsViewModelFactory(cj.a_2 storeProvider, cj.a_2 dataApiProvider, cj.a_2 thirdArgProvider,
-		cj.a_2 fourthArgProvider,
-		cj.a_2 fifthArgProvider,
-		cj.a_2 sixthArgProvider,
-		cj.a_2 seventhArgProvider,
+	public HighlightsViewModelFactory(javax.inject.Provider storeProvider, javax.inject.Provider dataApiProvider, javax.inject.Provider thirdArgProvider,
+		javax.inject.Provider fourthArgProvider,
+		javax.inject.Provider fifthArgProvider,
+		javax.inject.Provider sixthArgProvider,
+		javax.inject.Provider seventhArgProvider,
 		int kind) {
 			this.kind = kind;
 			this.storeProvider = storeProvider;
@@ -82,11 +82,11 @@ public final class HighlightsViewModelFactory implements cj.a_2 {
 	}
 
 	public final int kind;
-	public final cj.a_2 storeProvider;
-	public final cj.a_2 dataApiProvider;
-	public final cj.a_2 thirdArgProvider;
-	public final cj.a_2 fourthArgProvider;
-	public final cj.a_2 fifthArgProvider;
-	public final cj.a_2 sixthArgProvider;
-	public final cj.a_2 seventhArgProvider;
+	public final javax.inject.Provider storeProvider;
+	public final javax.inject.Provider dataApiProvider;
+	public final javax.inject.Provider thirdArgProvider;
+	public final javax.inject.Provider fourthArgProvider;
+	public final javax.inject.Provider fifthArgProvider;
+	public final javax.inject.Provider sixthArgProvider;
+	public final javax.inject.Provider seventhArgProvider;
 }

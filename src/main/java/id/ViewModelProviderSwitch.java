@@ -7,7 +7,7 @@ import android.content.Context;
 
 import app.cast.CastController2;
 
-import cj.a_2;
+import javax.inject.Provider;
 
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 import com.lormeno.nexx4.android.mobile.data.models.actions.ActionFactory;
@@ -42,19 +42,19 @@ import store.Store;
  * view model, or get fails with a ClassCastException.
  */
 public final class ViewModelProviderSwitch
-implements a_2 {
-    public final a_2 storeProvider;
-    public final a_2 providerSourceProvider;
-    public final a_2 configProvider;
-    public final a_2 accessManagerProvider;
-    public final a_2 releaseHelperProvider;
-    public final a_2 factoryProvider;
-    public final a_2 eventRepoProvider;
-    public final a_2 analyticsProvider;
-    public final a_2 updaterProvider;
+implements Provider {
+    public final Provider storeProvider;
+    public final Provider providerSourceProvider;
+    public final Provider configProvider;
+    public final Provider accessManagerProvider;
+    public final Provider releaseHelperProvider;
+    public final Provider factoryProvider;
+    public final Provider eventRepoProvider;
+    public final Provider analyticsProvider;
+    public final Provider updaterProvider;
     public final int index;
 
-    public ViewModelProviderSwitch(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4, a_2 provider5, a_2 provider6, a_2 provider7, a_2 provider8, a_2 provider9, int n) {
+    public ViewModelProviderSwitch(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, int n) {
         this.index = n;
         this.storeProvider = provider;
         this.providerSourceProvider = provider2;

@@ -18,26 +18,26 @@ import providers.ProviderSource;
 /**
  * Creates the view model selected by {@code caseIndex} from the given providers.
  */
-public final class JalvoLinViewModel_Factory implements cj.a_2 {
+public final class JalvoLinViewModel_Factory implements javax.inject.Provider {
   /**
    * caseIndex selects which view model get() builds. The five providers are cast by position, so
    * their order must match the selected constructor.
    */
   public final int caseIndex;
 
-  public final cj.a_2 stateStoreProvider;
+  public final javax.inject.Provider stateStoreProvider;
 
-  public final cj.a_2 secondProvider;
+  public final javax.inject.Provider secondProvider;
 
-  public final cj.a_2 thirdProvider;
+  public final javax.inject.Provider thirdProvider;
 
-  public final cj.a_2 fourthProvider;
+  public final javax.inject.Provider fourthProvider;
 
-  public final cj.a_2 fifthProvider;
+  public final javax.inject.Provider fifthProvider;
 
-  public JalvoLinViewModel_Factory(cj.a_2 stateStoreProvider,
-      cj.a_2 secondProvider,
-      cj.a_2 thirdProvider, cj.a_2 fourthProvider, cj.a_2 fifthProvider, int caseIndex) {
+  public JalvoLinViewModel_Factory(javax.inject.Provider stateStoreProvider,
+      javax.inject.Provider secondProvider,
+      javax.inject.Provider thirdProvider, javax.inject.Provider fourthProvider, javax.inject.Provider fifthProvider, int caseIndex) {
     this.caseIndex = caseIndex;
     this.stateStoreProvider = stateStoreProvider;
     this.secondProvider = secondProvider;

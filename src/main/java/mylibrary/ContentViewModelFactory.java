@@ -14,21 +14,21 @@ import providers.ProviderSource;
  * Provider for ContentViewModel; each get call builds a new instance and reads every dependency
  * provider at that moment.
  */
-public final class ContentViewModelFactory implements cj.a_2 {
-    public final cj.a_2<Store<AppState>> busProvider;
-    public final cj.a_2<MobileDataApi> repositoryProvider;
-    public final cj.a_2<ProviderSource> schedulerProvider;
-    public final cj.a_2<AccessManager> routerProvider;
-    public final cj.a_2<NexxConfiguration> trackerProvider;
+public final class ContentViewModelFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<Store<AppState>> busProvider;
+    public final javax.inject.Provider<MobileDataApi> repositoryProvider;
+    public final javax.inject.Provider<ProviderSource> schedulerProvider;
+    public final javax.inject.Provider<AccessManager> routerProvider;
+    public final javax.inject.Provider<NexxConfiguration> trackerProvider;
     /**
      * The names do not match the types: configProvider supplies the AnalyticsTracker and
      * analyticsProvider the BookmarkManager.
      */
-    public final cj.a_2<AnalyticsTracker> configProvider;
-    public final cj.a_2<BookmarkManager> analyticsProvider;
-    public final cj.a_2<PollingController> filterProvider;
+    public final javax.inject.Provider<AnalyticsTracker> configProvider;
+    public final javax.inject.Provider<BookmarkManager> analyticsProvider;
+    public final javax.inject.Provider<PollingController> filterProvider;
 
-    public ContentViewModelFactory(cj.a_2<Store<AppState>> busProvider, cj.a_2<MobileDataApi> repositoryProvider, cj.a_2<ProviderSource> schedulerProvider, cj.a_2<AccessManager> routerProvider, cj.a_2<NexxConfiguration> trackerProvider, cj.a_2<AnalyticsTracker> config, cj.a_2<BookmarkManager> analytics, cj.a_2<PollingController> filterProvider) {
+    public ContentViewModelFactory(javax.inject.Provider<Store<AppState>> busProvider, javax.inject.Provider<MobileDataApi> repositoryProvider, javax.inject.Provider<ProviderSource> schedulerProvider, javax.inject.Provider<AccessManager> routerProvider, javax.inject.Provider<NexxConfiguration> trackerProvider, javax.inject.Provider<AnalyticsTracker> config, javax.inject.Provider<BookmarkManager> analytics, javax.inject.Provider<PollingController> filterProvider) {
         this.busProvider = busProvider;
         this.repositoryProvider = repositoryProvider;
         this.schedulerProvider = schedulerProvider;

@@ -8,7 +8,7 @@ import app.imageloader.LogoSizeProvider;
 import app.player2.PlayerReleaseHelper;
 import app.state2.AppState;
 
-import cj.a_2;
+import javax.inject.Provider;
 
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 
@@ -20,35 +20,35 @@ import store.Store;
  * Creates a new NowTvViewModel on every get(), pulling each dependency from its provider at that
  * moment.
  */
-public final class NowTvViewModelFactory implements a_2 {
-  public final a_2<Store<AppState>> stateProvider;
+public final class NowTvViewModelFactory implements Provider {
+  public final Provider<Store<AppState>> stateProvider;
 
-  public final a_2<MobileDataApi> repositoryProvider;
+  public final Provider<MobileDataApi> repositoryProvider;
 
-  public final a_2<ProviderSource> schedulersProvider;
+  public final Provider<ProviderSource> schedulersProvider;
 
-  public final a_2<NexxConfiguration> configProvider;
+  public final Provider<NexxConfiguration> configProvider;
 
-  public final a_2<LogoSizeProvider> settingsProvider;
+  public final Provider<LogoSizeProvider> settingsProvider;
 
-  public final a_2<AccessManager> parentalControlProvider;
+  public final Provider<AccessManager> parentalControlProvider;
 
-  public final a_2<CastController2> favoritesProvider;
+  public final Provider<CastController2> favoritesProvider;
 
-  public final a_2<PlayerReleaseHelper> trackerProvider;
+  public final Provider<PlayerReleaseHelper> trackerProvider;
 
-  public final a_2<AnalyticsTracker> navigatorProvider;
+  public final Provider<AnalyticsTracker> navigatorProvider;
 
   public NowTvViewModelFactory(
-      a_2<Store<AppState>> stateProvider,
-      a_2<MobileDataApi> repositoryProvider,
-      a_2<ProviderSource> schedulersProvider,
-      a_2<NexxConfiguration> configProvider,
-      a_2<LogoSizeProvider> settingsProvider,
-      a_2<AccessManager> parentalControlProvider,
-      a_2<CastController2> favoritesProvider,
-      a_2<PlayerReleaseHelper> trackerProvider,
-      a_2<AnalyticsTracker> navigatorProvider) {
+      Provider<Store<AppState>> stateProvider,
+      Provider<MobileDataApi> repositoryProvider,
+      Provider<ProviderSource> schedulersProvider,
+      Provider<NexxConfiguration> configProvider,
+      Provider<LogoSizeProvider> settingsProvider,
+      Provider<AccessManager> parentalControlProvider,
+      Provider<CastController2> favoritesProvider,
+      Provider<PlayerReleaseHelper> trackerProvider,
+      Provider<AnalyticsTracker> navigatorProvider) {
     this.stateProvider = stateProvider;
     this.repositoryProvider = repositoryProvider;
     this.schedulersProvider = schedulersProvider;

@@ -1,6 +1,6 @@
 package providers;
 
-public final class ProviderFactory implements cj.a_2 {
+public final class ProviderFactory implements javax.inject.Provider {
 
   @Override
   public Object get() {

@@ -27,28 +27,28 @@ import providers.ProviderSource;
  * $case picks the product, and each case reads the four providers in its own order; case 4 takes
  * api first and store second. The ModuleStub constructor always sets case 5.
  */
-public final class RecordingManagerFactory implements cj.a_2 {
+public final class RecordingManagerFactory implements javax.inject.Provider {
   public final int $case;
 
-  public final cj.a_2 primary;
+  public final javax.inject.Provider primary;
 
-  public final cj.a_2 secondary;
+  public final javax.inject.Provider secondary;
 
-  public final cj.a_2 tertiary;
+  public final javax.inject.Provider tertiary;
 
   public final Object extra;
 
-  public RecordingManagerFactory(cj.a_2 primary, cj.a_2 secondary, cj.a_2 tertiary, cj.a_2 extra, int id) {
+  public RecordingManagerFactory(javax.inject.Provider primary, javax.inject.Provider secondary, javax.inject.Provider tertiary, javax.inject.Provider extra, int id) {
     this.$case = id;
     this.primary = primary;
     this.secondary = secondary;
     this.tertiary = tertiary;
-    // Cases 0 to 4 cast extra to cj.a_2, so they need this constructor rather than the ModuleStub
+    // Cases 0 to 4 cast extra to javax.inject.Provider, so they need this constructor rather than the ModuleStub
     // one.
     this.extra = extra;
   }
 
-  public RecordingManagerFactory(ModuleStub module, cj.a_2 primary, cj.a_2 secondary, cj.a_2 tertiary) {
+  public RecordingManagerFactory(ModuleStub module, javax.inject.Provider primary, javax.inject.Provider secondary, javax.inject.Provider tertiary) {
     this.$case = 5;
     this.extra = module;
     this.primary = primary;
@@ -67,31 +67,31 @@ public final class RecordingManagerFactory implements cj.a_2 {
         store.Store storeWithMiddleware = (store.Store)this.primary.get();
         settings = (NexxConfiguration)this.secondary.get();
         api = (MobileDataApi)this.tertiary.get();
-        ProviderSource scheduler = (ProviderSource)((cj.a_2)this.extra).get();
+        ProviderSource scheduler = (ProviderSource)((javax.inject.Provider)this.extra).get();
         return new RecordingManager(storeWithMiddleware, settings, api, scheduler);
       case 1:
         store = (store.Store)this.primary.get();
         settings = (NexxConfiguration)this.secondary.get();
         tracker = (AnalyticsTracker)this.tertiary.get();
-        RemoteControlView2 view = (RemoteControlView2)((cj.a_2)this.extra).get();
+        RemoteControlView2 view = (RemoteControlView2)((javax.inject.Provider)this.extra).get();
         return new RemoteControlPresenter(store, settings, tracker, view);
       case 2:
         store = (store.Store)this.primary.get();
         api = (MobileDataApi)this.secondary.get();
         settings = (NexxConfiguration)this.tertiary.get();
-        tracker = (AnalyticsTracker)((cj.a_2)this.extra).get();
+        tracker = (AnalyticsTracker)((javax.inject.Provider)this.extra).get();
         return new SeeMorePresenter(store, api, settings, tracker);
       case 3:
         store = (store.Store)this.primary.get();
         PlayerPreferences inputSource = (PlayerPreferences)this.secondary.get();
         settings = (NexxConfiguration)this.tertiary.get();
-        tracker = (AnalyticsTracker)((cj.a_2)this.extra).get();
+        tracker = (AnalyticsTracker)((javax.inject.Provider)this.extra).get();
         return new ValriTraEditPresenter(store, inputSource, settings, tracker);
       case 4:
         api = (MobileDataApi)this.primary.get();
         store = (store.Store)this.secondary.get();
         scheduler = (ProviderSource)this.tertiary.get();
-        settings = (NexxConfiguration)((cj.a_2)this.extra).get();
+        settings = (NexxConfiguration)((javax.inject.Provider)this.extra).get();
         return new ChannelManagementStep(api, store, scheduler);
       default:
         AppStateReducer reducer = (AppStateReducer)this.primary.get();

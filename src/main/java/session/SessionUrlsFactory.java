@@ -11,11 +11,11 @@ import app.prefs2.DebugPreferences;
  * DebugPreferences, and any other value builds PlayerReleaseHelper. The delegate must supply the
  * matching type.
  */
-public final class SessionUrlsFactory implements cj.a_2 {
+public final class SessionUrlsFactory implements javax.inject.Provider {
   public final int $case;
-  public final cj.a_2 delegate;
+  public final javax.inject.Provider delegate;
 
-  public SessionUrlsFactory(cj.a_2 delegate, int id) {
+  public SessionUrlsFactory(javax.inject.Provider delegate, int id) {
     this.$case = id;
     this.delegate = delegate;
   }

@@ -19,20 +19,20 @@ import app.state2.AppState;
  * Builds a new HorizontalTVGuideViewModel on every get(). Nothing is cached, and each dependency
  * is taken from its provider at that moment.
  */
-public final class HorizontalTVGuideViewModelFactory implements cj.a_2<HorizontalTVGuideViewModel> {
-    public final cj.a_2<AnalyticsTracker> navigatorProvider;
-    public final cj.a_2<ProviderSource> schedulersProvider;
-    public final cj.a_2<LogoSizeProvider> configurationProvider;
-    public final cj.a_2<store.Store<AppState>> viewModelStoreProvider;
-    public final cj.a_2<PollingController> recordingsRepositoryProvider;
-    public final cj.a_2<MobileDataApi> dataManagerProvider;
-    public final cj.a_2<BookmarkManager> eventsRepositoryProvider;
-    public final cj.a_2<NexxConfiguration> analyticsProvider;
+public final class HorizontalTVGuideViewModelFactory implements javax.inject.Provider<HorizontalTVGuideViewModel> {
+    public final javax.inject.Provider<AnalyticsTracker> navigatorProvider;
+    public final javax.inject.Provider<ProviderSource> schedulersProvider;
+    public final javax.inject.Provider<LogoSizeProvider> configurationProvider;
+    public final javax.inject.Provider<store.Store<AppState>> viewModelStoreProvider;
+    public final javax.inject.Provider<PollingController> recordingsRepositoryProvider;
+    public final javax.inject.Provider<MobileDataApi> dataManagerProvider;
+    public final javax.inject.Provider<BookmarkManager> eventsRepositoryProvider;
+    public final javax.inject.Provider<NexxConfiguration> analyticsProvider;
     
     /**
      * Holds providers rather than instances, so dependencies are not resolved until get() runs.
      */
-    public HorizontalTVGuideViewModelFactory(final cj.a_2<store.Store<AppState>> viewModelStoreProvider, final cj.a_2<MobileDataApi> dataManagerProvider, final cj.a_2<ProviderSource> schedulersProvider, final cj.a_2<NexxConfiguration> analyticsProvider, final cj.a_2<LogoSizeProvider> configurationProvider, final cj.a_2<AnalyticsTracker> navigatorProvider, final cj.a_2<BookmarkManager> eventsRepositoryProvider, final cj.a_2<PollingController> recordingsRepositoryProvider) {
+    public HorizontalTVGuideViewModelFactory(final javax.inject.Provider<store.Store<AppState>> viewModelStoreProvider, final javax.inject.Provider<MobileDataApi> dataManagerProvider, final javax.inject.Provider<ProviderSource> schedulersProvider, final javax.inject.Provider<NexxConfiguration> analyticsProvider, final javax.inject.Provider<LogoSizeProvider> configurationProvider, final javax.inject.Provider<AnalyticsTracker> navigatorProvider, final javax.inject.Provider<BookmarkManager> eventsRepositoryProvider, final javax.inject.Provider<PollingController> recordingsRepositoryProvider) {
         super();
         this.viewModelStoreProvider = viewModelStoreProvider;
         this.dataManagerProvider = dataManagerProvider;

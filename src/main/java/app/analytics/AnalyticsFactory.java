@@ -6,12 +6,12 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import resources.ResourceProvider;
 
-public final class AnalyticsFactory implements cj.a_2 {
-    public final cj.a_2 dependency;
+public final class AnalyticsFactory implements javax.inject.Provider {
+    public final javax.inject.Provider dependency;
 
     public final int providerId;
 
-    public AnalyticsFactory(cj.a_2 dependency, int providerId) {
+    public AnalyticsFactory(javax.inject.Provider dependency, int providerId) {
         this.providerId = providerId;
         this.dependency = dependency;
     }

@@ -10,14 +10,14 @@ import app.connection.ConnectionControllerImpl;
 
 import store.Store;
 
-public final class AnalyticsProviderFactory implements cj.a_2 {
-    public final cj.a_2 dependencyOne;
+public final class AnalyticsProviderFactory implements javax.inject.Provider {
+    public final javax.inject.Provider dependencyOne;
 
-    public final cj.a_2 dependencyTwo;
+    public final javax.inject.Provider dependencyTwo;
 
     public final int providerId;
 
-    public AnalyticsProviderFactory(cj.a_2 dependencyOne, cj.a_2 dependencyTwo, int providerId) {
+    public AnalyticsProviderFactory(javax.inject.Provider dependencyOne, javax.inject.Provider dependencyTwo, int providerId) {
         this.providerId = providerId;
         this.dependencyOne = dependencyOne;
         this.dependencyTwo = dependencyTwo;

@@ -7,42 +7,42 @@ import providers.ProviderSource;
 import app.state2.AppState;
 import store.Store;
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
-import cj.a_2;
+import javax.inject.Provider;
 import s8.i_2;
 
 /**
  * Builds a new CastHandler from twelve providers each time get is called.
  */
-public final class CastConfigCustomDataFactory implements a_2 {
+public final class CastConfigCustomDataFactory implements Provider {
 
-    public final a_2<c4.b_2> configProvider;
+    public final Provider<c4.b_2> configProvider;
 
-    public final a_2<Store<AppState>> sessionProvider;
+    public final Provider<Store<AppState>> sessionProvider;
 
-    public final a_2<CastSessionHelper> householdProvider;
+    public final Provider<CastSessionHelper> householdProvider;
 
-    public final a_2<CastComponents> gsonProvider;
+    public final Provider<CastComponents> gsonProvider;
 
-    public final a_2<ProviderSource> profileProvider;
+    public final Provider<ProviderSource> profileProvider;
 
-    public final a_2<MobileDataApi> deviceProvider;
+    public final Provider<MobileDataApi> deviceProvider;
 
-    public final a_2<NexxConfiguration> loggerProvider;
+    public final Provider<NexxConfiguration> loggerProvider;
 
-    public final a_2<i_2> userProvider;
+    public final Provider<i_2> userProvider;
 
-    public final a_2<CastMessageBuilder> networkProvider;
+    public final Provider<CastMessageBuilder> networkProvider;
 
-    public final a_2<CastPayloadBuilder> loginProvider;
+    public final Provider<CastPayloadBuilder> loginProvider;
 
-    public final a_2<AccessManager> apiProvider;
+    public final Provider<AccessManager> apiProvider;
 
-    public final a_2<AnalyticsTracker> sessionStore;
+    public final Provider<AnalyticsTracker> sessionStore;
 
     /**
      * Providers are stored unresolved, and nothing is fetched until get.
      */
-    public CastConfigCustomDataFactory(a_2<c4.b_2> configProvider, a_2<Store<AppState>> sessionProvider, a_2<CastSessionHelper> householdProvider, a_2<CastComponents> gsonProvider, a_2<ProviderSource> profileProvider, a_2<MobileDataApi> deviceProvider, a_2<NexxConfiguration> loggerProvider, a_2<i_2> userProvider, a_2<CastMessageBuilder> networkProvider, a_2<CastPayloadBuilder> loginProvider, a_2<AccessManager> apiProvider, a_2<AnalyticsTracker> sessionStore) {
+    public CastConfigCustomDataFactory(Provider<c4.b_2> configProvider, Provider<Store<AppState>> sessionProvider, Provider<CastSessionHelper> householdProvider, Provider<CastComponents> gsonProvider, Provider<ProviderSource> profileProvider, Provider<MobileDataApi> deviceProvider, Provider<NexxConfiguration> loggerProvider, Provider<i_2> userProvider, Provider<CastMessageBuilder> networkProvider, Provider<CastPayloadBuilder> loginProvider, Provider<AccessManager> apiProvider, Provider<AnalyticsTracker> sessionStore) {
         this.configProvider = configProvider;
         this.sessionProvider = sessionProvider;
         this.householdProvider = householdProvider;

@@ -12,12 +12,12 @@ import java.util.Map;
  * type selects the product: 0 payload builder from a store, 1 AppContextService, 2
  * ServerTimeInterceptor, any other value MapViewModelFactory.
  */
-public final class CastDependencyFactory implements cj.a_2 {
+public final class CastDependencyFactory implements javax.inject.Provider {
 
     public final int type;
-    public final cj.a_2 provider;
+    public final javax.inject.Provider provider;
 
-    public CastDependencyFactory(final cj.a_2 provider, final int type) {
+    public CastDependencyFactory(final javax.inject.Provider provider, final int type) {
         this.type = type;
         this.provider = provider;
     }

@@ -21,17 +21,17 @@ import com.lormeno.nexx4.android.mobile.data.AuthPreferences;
  * One provider class that serves six constructors, chosen by index. Any index other than 0 to 4
  * builds a TelmeTecViewModel.
  */
-public final class CastFactory implements cj.a_2 {
+public final class CastFactory implements javax.inject.Provider {
   public final int index;
-  public final cj.a_2 first;
-  public final cj.a_2 second;
-  public final cj.a_2 third;
+  public final javax.inject.Provider first;
+  public final javax.inject.Provider second;
+  public final javax.inject.Provider third;
 
   /**
    * The three providers must supply the types cast for the chosen index, in that order. A mismatch
    * surfaces as ClassCastException only when get() runs.
    */
-  public CastFactory(cj.a_2 provider, cj.a_2 provider2, cj.a_2 provider3, int i) {
+  public CastFactory(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, int i) {
     this.index = i;
     this.first = provider;
     this.second = provider2;

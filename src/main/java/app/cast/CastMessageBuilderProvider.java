@@ -3,7 +3,7 @@ package app.cast;
 /**
  * Returns a new CastMessageBuilder on every get(). Holder keeps one shared provider.
  */
-public final class CastMessageBuilderProvider implements cj.a_2 {
+public final class CastMessageBuilderProvider implements javax.inject.Provider {
 
     @Override
     public Object get() {

@@ -1,6 +1,6 @@
 package app.connection2;
 
-public final class HeaderInterceptorFactory implements cj.a_2 {
+public final class HeaderInterceptorFactory implements javax.inject.Provider {
     public HeaderInterceptorFactory() {
     }
 

@@ -1,6 +1,6 @@
 package app.connection2;
 
-public final class MetricsInterceptorFactory implements cj.a_2 {
+public final class MetricsInterceptorFactory implements javax.inject.Provider {
     public MetricsInterceptorFactory() {
     }
 

@@ -20,13 +20,13 @@ import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
  * One class serves four bindings. kind picks what get() builds, and each case reads the five
  * providers in its own order.
  */
-public final class ServiceFactory2 implements cj.a_2 {
+public final class ServiceFactory2 implements javax.inject.Provider {
     public final int kind;
-    public final cj.a_2 firstProvider;
-    public final cj.a_2 secondProvider;
-    public final cj.a_2 thirdProvider;
-    public final cj.a_2 fourthProvider;
-    public final cj.a_2 fifthProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
+    public final javax.inject.Provider fourthProvider;
+    public final javax.inject.Provider fifthProvider;
 
     @Override
     public Object get() {
@@ -75,7 +75,7 @@ public final class ServiceFactory2 implements cj.a_2 {
     /**
      * kind comes last. The provider arguments line up by position with the casts in get().
      */
-    public ServiceFactory2(cj.a_2 firstProvider, cj.a_2 secondProvider, cj.a_2 thirdProvider, cj.a_2 fourthProvider, cj.a_2 fifthProvider, int kind) {
+    public ServiceFactory2(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, javax.inject.Provider fourthProvider, javax.inject.Provider fifthProvider, int kind) {
         this.kind = kind;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

@@ -18,14 +18,14 @@ import ui.startup.language.LanguageViewModel;
  * Builds one object per get() call, with the class chosen by kind. Every call creates a new
  * instance and calls get() on all four providers.
  */
-public final class ServiceFactory3 implements cj.a_2 {
-    public final cj.a_2 firstProvider;
-    public final cj.a_2 secondProvider;
-    public final cj.a_2 thirdProvider;
-    public final cj.a_2 fourthProvider;
+public final class ServiceFactory3 implements javax.inject.Provider {
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
+    public final javax.inject.Provider fourthProvider;
     public final int kind;
 
-    public ServiceFactory3(cj.a_2 provider, cj.a_2 provider2, cj.a_2 provider3, cj.a_2 provider4, int i) {
+    public ServiceFactory3(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, int i) {
         this.kind = i;
         this.firstProvider = provider;
         this.secondProvider = provider2;
@@ -33,7 +33,7 @@ public final class ServiceFactory3 implements cj.a_2 {
         this.fourthProvider = provider4;
     }
 
-    @Override // cj.a_2
+    @Override // javax.inject.Provider
     public final Object get() {
         // Each case casts the four providers in its target constructor's parameter order.
         // Providers must be supplied in that order for the chosen kind. A mismatch shows up as a

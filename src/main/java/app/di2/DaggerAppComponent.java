@@ -539,8 +539,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /** The providers of the screens' view models, by class, for the view model factory. */
-    private Map<Class<? extends ViewModel>, cj.a_2<ViewModel>> viewModels() {
-        Map<Class<? extends ViewModel>, cj.a_2<ViewModel>> map = new HashMap<>();
+    private Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> viewModels() {
+        Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> map = new HashMap<>();
         put(map, channelmanagement.ChannelManagementViewModel.class, new SwitchingProvider(dialogsModule, () -> new channelmanagement.ChannelManagementViewModel(store(), channelManagementStep(), providerSource(), mobileDataApi(), nexxConfiguration(), analyticsTracker()), 2));
         put(map, ui.startup.language.LanguageViewModel.class, new SwitchingProvider(dialogsModule, () -> new ui.startup.language.LanguageViewModel(store(), sessionRefreshStep(), nexxConfiguration(), analyticsTracker()), 5));
         put(map, app.devices.enablement.DeviceEnablementViewModel.class, new SwitchingProvider(dialogsModule, new id.ViewModelProviderSwitch(this::store, this::mobileDataApi, this::providerSource, this::profileStep, this::loginManager, this::nexxConfiguration, this::context, this::analyticsTracker, this::vodActions, 2), 3));
@@ -616,7 +616,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private static void put(Map map, Class<?> viewModelClass, cj.a_2 provider) {
+    private static void put(Map map, Class<?> viewModelClass, javax.inject.Provider provider) {
         map.put(viewModelClass, provider);
     }
 

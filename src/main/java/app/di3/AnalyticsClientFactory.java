@@ -9,14 +9,14 @@ import app.logging.RequestLogger;
 
 import java.util.Objects;
 
-public final class AnalyticsClientFactory implements cj.a_2 {
+public final class AnalyticsClientFactory implements javax.inject.Provider {
   public final Object module;
 
-  public final cj.a_2 delegate;
+  public final javax.inject.Provider delegate;
 
   public final int caseId;
 
-  public AnalyticsClientFactory(Object module, cj.a_2 delegate, int caseId) {
+  public AnalyticsClientFactory(Object module, javax.inject.Provider delegate, int caseId) {
     this.caseId = caseId;
     this.module = module;
     this.delegate = delegate;

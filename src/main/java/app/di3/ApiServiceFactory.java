@@ -6,14 +6,14 @@ import app.discovery.MqttDeviceDiscovery;
 
 import java.util.Objects;
 
-public final class ApiServiceFactory implements cj.a_2 {
+public final class ApiServiceFactory implements javax.inject.Provider {
   public final Object module;
 
-  public final cj.a_2 delegate;
+  public final javax.inject.Provider delegate;
 
   public final int caseId;
 
-  public ApiServiceFactory(Object module, cj.a_2 delegate, int caseId) {
+  public ApiServiceFactory(Object module, javax.inject.Provider delegate, int caseId) {
     this.caseId = caseId;
     this.module = module;
     this.delegate = delegate;

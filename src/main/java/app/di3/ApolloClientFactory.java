@@ -38,21 +38,21 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-public final class ApolloClientFactory implements cj.a_2 {
+public final class ApolloClientFactory implements javax.inject.Provider {
   public final Object module;
 
-  public final cj.a_2 firstDelegate;
+  public final javax.inject.Provider firstDelegate;
 
-  public final cj.a_2 secondDelegate;
+  public final javax.inject.Provider secondDelegate;
 
-  public final cj.a_2 thirdDelegate;
+  public final javax.inject.Provider thirdDelegate;
 
   /**
    * In the default branch this provider supplies the normalized cache factory, not a cookie jar.
    */
-  public final cj.a_2 cookieJar;
+  public final javax.inject.Provider cookieJar;
 
-  public final cj.a_2 fourthDelegate;
+  public final javax.inject.Provider fourthDelegate;
 
   /**
    * 0 builds the HTTP client; any other value builds the GraphQL client and reads the five
@@ -60,7 +60,7 @@ public final class ApolloClientFactory implements cj.a_2 {
    */
   public final int caseId;
 
-  public ApolloClientFactory(Object module, cj.a_2 firstDelegate, cj.a_2 secondDelegate, cj.a_2 thirdDelegate, cj.a_2 cookieJar, cj.a_2 fourthDelegate, int caseId) {
+  public ApolloClientFactory(Object module, javax.inject.Provider firstDelegate, javax.inject.Provider secondDelegate, javax.inject.Provider thirdDelegate, javax.inject.Provider cookieJar, javax.inject.Provider fourthDelegate, int caseId) {
     this.caseId = caseId;
     this.module = module;
     this.firstDelegate = firstDelegate;

@@ -64,10 +64,10 @@ import java.util.Objects;
 
 import store.Reducer;
 
-public final class ComponentGraphFactory implements cj.a_2 {
+public final class ComponentGraphFactory implements javax.inject.Provider {
   public final Object module;
 
-  public final cj.a_2 delegate;
+  public final javax.inject.Provider delegate;
 
   /**
    * Selects the binding: 0 connection controller, 1 cast context, 2 MQTT manager, 3 app state reducer,
@@ -75,7 +75,7 @@ public final class ComponentGraphFactory implements cj.a_2 {
    */
   public final int caseId;
 
-  public ComponentGraphFactory(Object module, cj.a_2 delegate, int caseId) {
+  public ComponentGraphFactory(Object module, javax.inject.Provider delegate, int caseId) {
     this.caseId = caseId;
     this.module = module;
     this.delegate = delegate;

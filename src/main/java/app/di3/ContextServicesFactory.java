@@ -9,14 +9,14 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Objects;
 
-public final class ContextServicesFactory implements cj.a_2 {
+public final class ContextServicesFactory implements javax.inject.Provider {
   public final AppContextModule module;
 
-  public final cj.a_2 delegate;
+  public final javax.inject.Provider delegate;
 
   public final int caseId;
 
-  public ContextServicesFactory(AppContextModule module, cj.a_2 delegate, int caseId) {
+  public ContextServicesFactory(AppContextModule module, javax.inject.Provider delegate, int caseId) {
     this.caseId = caseId;
     this.module = module;
     this.delegate = delegate;

@@ -8,14 +8,14 @@ import com.lormeno.nexx4.android.mobile.data.PlaybackRepository;
 
 import java.util.Objects;
 
-public final class DataSourceFactory implements cj.a_2 {
+public final class DataSourceFactory implements javax.inject.Provider {
   public final AppContextModule module;
 
-  public final cj.a_2 delegate;
+  public final javax.inject.Provider delegate;
 
   public final int caseId;
 
-  public DataSourceFactory(AppContextModule module, cj.a_2 delegate, int caseId) {
+  public DataSourceFactory(AppContextModule module, javax.inject.Provider delegate, int caseId) {
     this.caseId = caseId;
     this.module = module;
     this.delegate = delegate;

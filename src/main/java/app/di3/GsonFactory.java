@@ -5,7 +5,7 @@ import com.lormeno.nexx4.android.mobile.data.AutoValueGsonAdapterFactory;
 import com.google.gson.TypeAdapterFactory;
 import json.JsonBuilder;
 
-public final class GsonFactory implements cj.a_2 {
+public final class GsonFactory implements javax.inject.Provider {
   public final Object module;
 
   public final int caseId;

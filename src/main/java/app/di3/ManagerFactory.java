@@ -6,14 +6,14 @@ import app.imageloader.ChannelLogoSizeProvider;
 
 import java.util.Objects;
 
-public final class ManagerFactory implements cj.a_2 {
+public final class ManagerFactory implements javax.inject.Provider {
   public final AppContextModule module;
 
-  public final cj.a_2 delegate;
+  public final javax.inject.Provider delegate;
 
   public final int caseId;
 
-  public ManagerFactory(AppContextModule module, cj.a_2 delegate, int caseId) {
+  public ManagerFactory(AppContextModule module, javax.inject.Provider delegate, int caseId) {
     this.caseId = caseId;
     this.module = module;
     this.delegate = delegate;

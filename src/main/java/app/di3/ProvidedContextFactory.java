@@ -3,7 +3,7 @@ package app.di3;
 import android.content.Context;
 
 import app.cache.ContextCache;
-import cj.a_2;
+import javax.inject.Provider;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -12,15 +12,15 @@ import java.util.Objects;
 /**
  * Yields a ContextCache for id 0 and a FirebaseAnalytics for every other id.
  */
-public final class ProvidedContextFactory implements a_2 {
+public final class ProvidedContextFactory implements Provider {
   // Selects which binding this provider serves.
   public final int id;
 
   public final AppModule module;
 
-  public final a_2 provider;
+  public final Provider provider;
 
-  public ProvidedContextFactory(AppModule module, a_2 provider, int id) {
+  public ProvidedContextFactory(AppModule module, Provider provider, int id) {
     this.id = id;
     this.module = module;
     this.provider = provider;

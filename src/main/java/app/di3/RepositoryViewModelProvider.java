@@ -2,7 +2,7 @@ package app.di3;
 
 import androidx.lifecycle.ViewModel;
 
-import cj.a_2;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
@@ -29,18 +29,18 @@ import app.telmetec.di.TelmeTecViewModel;
  * Returns provider's object cast to one view model type chosen by id. Ids 0 to 16 each name a
  * type, and every other id falls to TelmeTecViewModel.
  */
-public final class RepositoryViewModelProvider implements a_2 {
+public final class RepositoryViewModelProvider implements Provider {
   // Selects which view model binding this provider serves.
   public final int id;
 
   public final Dialogs module;
 
-  public final a_2 provider;
+  public final Provider provider;
 
   /**
    * id is fixed at construction, so one instance always yields the same type.
    */
-  public RepositoryViewModelProvider(Dialogs module, a_2 provider, int id) {
+  public RepositoryViewModelProvider(Dialogs module, Provider provider, int id) {
     this.id = id;
     this.module = module;
     this.provider = provider;

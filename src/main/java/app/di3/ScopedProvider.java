@@ -6,11 +6,11 @@ import java.util.Objects;
  * Passes through the wrapped provider's value, throwing a NullPointerException for a null result
  * or a null module.
  */
-public final class ScopedProvider<Value> implements cj.a_2 {
+public final class ScopedProvider<Value> implements javax.inject.Provider {
     public final Dialogs module;
-    public final cj.a_2<Value> provider;
+    public final javax.inject.Provider<Value> provider;
 
-    public ScopedProvider(Dialogs dialogs, cj.a_2<Value> provider) {
+    public ScopedProvider(Dialogs dialogs, javax.inject.Provider<Value> provider) {
         this.module = dialogs;
         this.provider = provider;
     }

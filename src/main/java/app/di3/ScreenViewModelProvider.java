@@ -2,7 +2,7 @@ package app.di3;
 
 import androidx.lifecycle.ViewModel;
 
-import cj.a_2;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
@@ -29,18 +29,18 @@ import welcome.WelcomeViewModel;
  * Returns provider's object cast to the view model type chosen by id. Cases run from 0 to 16, and
  * WelcomeViewModel covers every other id.
  */
-public final class ScreenViewModelProvider implements a_2 {
+public final class ScreenViewModelProvider implements Provider {
   // Selects which view model binding this provider serves.
   public final int id;
 
   public final Dialogs module;
 
-  public final a_2 provider;
+  public final Provider provider;
 
   /**
    * id is set once, so each instance keeps returning the same type.
    */
-  public ScreenViewModelProvider(Dialogs module, a_2 provider, int id) {
+  public ScreenViewModelProvider(Dialogs module, Provider provider, int id) {
     this.id = id;
     this.module = module;
     this.provider = provider;

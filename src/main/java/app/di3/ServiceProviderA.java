@@ -7,17 +7,17 @@ import app.logging.RequestLogger;
 
 import java.util.Objects;
 
-public final class ServiceProviderA implements cj.a_2 {
+public final class ServiceProviderA implements javax.inject.Provider {
   public final Object module;
 
-  public final cj.a_2 delegate;
+  public final javax.inject.Provider delegate;
 
   /**
    * Selects which binding get returns; any value other than 0 to 2 falls to the default branch.
    */
   public final int caseId;
 
-  public ServiceProviderA(Object module, cj.a_2 delegate, int caseId) {
+  public ServiceProviderA(Object module, javax.inject.Provider delegate, int caseId) {
     this.caseId = caseId;
     this.module = module;
     this.delegate = delegate;

@@ -26,20 +26,20 @@ import java.util.Objects;
  * Hands out one of seventeen view models chosen by switchId. Nothing is cached, so each get()
  * returns whatever the wrapped provider yields on that call.
  */
-public final class SwitchingProvider implements cj.a_2 {
+public final class SwitchingProvider implements javax.inject.Provider {
     /**
      * Values 0 to 15 each select one view model type in create(). Any other value, including a
      * negative one, selects VodAssetDetailsViewModel.
      */
     public final int switchId;
     public final Dialogs module;
-    public final cj.a_2 provider;
+    public final javax.inject.Provider provider;
 
     /**
      * The wrapped provider must yield the type that matches the given id, otherwise create() fails
      * with a ClassCastException.
      */
-    public SwitchingProvider(Dialogs dialogs, cj.a_2 provider, int i) {
+    public SwitchingProvider(Dialogs dialogs, javax.inject.Provider provider, int i) {
         this.switchId = i;
         this.module = dialogs;
         this.provider = provider;

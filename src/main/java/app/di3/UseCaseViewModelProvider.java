@@ -2,7 +2,7 @@ package app.di3;
 
 import androidx.lifecycle.ViewModel;
 
-import cj.a_2;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
@@ -29,18 +29,18 @@ import dormetor.DormeTorViewModel;
  * Maps each id to one view model type and returns provider's object cast to it. Ids 0 to 16 are
  * listed, and all others give DormeTorViewModel.
  */
-public final class UseCaseViewModelProvider implements a_2 {
+public final class UseCaseViewModelProvider implements Provider {
   // Selects which view model binding this provider serves.
   public final int id;
 
   public final Dialogs module;
 
-  public final a_2 provider;
+  public final Provider provider;
 
   /**
    * id never changes after construction, so an instance returns one type for its whole life.
    */
-  public UseCaseViewModelProvider(Dialogs module, a_2 provider, int id) {
+  public UseCaseViewModelProvider(Dialogs module, Provider provider, int id) {
     this.id = id;
     this.module = module;
     this.provider = provider;

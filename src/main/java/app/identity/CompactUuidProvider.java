@@ -1,7 +1,7 @@
 package app.identity;
 
 
-public final class CompactUuidProvider implements cj.a_2 {
+public final class CompactUuidProvider implements javax.inject.Provider {
 
   /**
    * Each call creates a new CompactUuid, so a pendingId is never shared between callers.

@@ -1,7 +1,7 @@
 package app.imagecache;
 
 
-public final class ImageCacheFactory implements cj.a_2 {
+public final class ImageCacheFactory implements javax.inject.Provider {
   @Override
   public Object get() {
     // Each call builds a new FileImageCache; this factory keeps no instance.

@@ -23,38 +23,38 @@ import providers.ProviderSource;
  * Builds a new LoginManager on every get(). Nothing is cached here, so whether instances are
  * shared depends on each provider.
  */
-public final class StartupPresenterFactory implements cj.a_2 {
+public final class StartupPresenterFactory implements javax.inject.Provider {
 
     /**
      * Field names do not describe their types. Go by the type parameter. The constructor fills the
      * fields by position, provider through provider14.
      */
-    public final cj.a_2<Store<AppState>> sessionProvider;
-    public final cj.a_2<LoginService> configProvider;
-    public final cj.a_2<NexxConfiguration> deviceProvider;
-    public final cj.a_2<MobileDataApi> dataManagerProvider;
-    public final cj.a_2<ProviderSource> schedulersProvider;
-    public final cj.a_2<SettingsRepository> settingsProvider;
-    public final cj.a_2<AuthPreferences> profileRepositoryProvider;
+    public final javax.inject.Provider<Store<AppState>> sessionProvider;
+    public final javax.inject.Provider<LoginService> configProvider;
+    public final javax.inject.Provider<NexxConfiguration> deviceProvider;
+    public final javax.inject.Provider<MobileDataApi> dataManagerProvider;
+    public final javax.inject.Provider<ProviderSource> schedulersProvider;
+    public final javax.inject.Provider<SettingsRepository> settingsProvider;
+    public final javax.inject.Provider<AuthPreferences> profileRepositoryProvider;
 
-    public final cj.a_2<PlaybackSource> consentProvider;
-    public final cj.a_2<UserPreferences> preferencesProvider;
-    public final cj.a_2<AccessManager> navigatorProvider;
-    public final cj.a_2<Context> contextProvider;
-    public final cj.a_2<AnalyticsTracker> remoteConfigProvider;
-    public final cj.a_2<ConsentManager> errorReporterProvider;
-    public final cj.a_2<UserInfoUpdater> trackerProvider;
+    public final javax.inject.Provider<PlaybackSource> consentProvider;
+    public final javax.inject.Provider<UserPreferences> preferencesProvider;
+    public final javax.inject.Provider<AccessManager> navigatorProvider;
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<AnalyticsTracker> remoteConfigProvider;
+    public final javax.inject.Provider<ConsentManager> errorReporterProvider;
+    public final javax.inject.Provider<UserInfoUpdater> trackerProvider;
 
     /**
      * Parameters map one-to-one, in order, to the fields declared above.
      */
-    public StartupPresenterFactory(cj.a_2<Store<AppState>> provider, cj.a_2<LoginService> provider2,
-                                   cj.a_2<NexxConfiguration> provider3, cj.a_2<MobileDataApi> provider4,
-                                   cj.a_2<ProviderSource> provider5, cj.a_2<SettingsRepository> provider6,
-                                   cj.a_2<AuthPreferences> provider7, cj.a_2<PlaybackSource> provider8,
-                                   cj.a_2<UserPreferences> provider9, cj.a_2<AccessManager> provider10,
-                                   cj.a_2<Context> provider11, cj.a_2<AnalyticsTracker> provider12,
-                                   cj.a_2<ConsentManager> provider13, cj.a_2<UserInfoUpdater> provider14) {
+    public StartupPresenterFactory(javax.inject.Provider<Store<AppState>> provider, javax.inject.Provider<LoginService> provider2,
+                                   javax.inject.Provider<NexxConfiguration> provider3, javax.inject.Provider<MobileDataApi> provider4,
+                                   javax.inject.Provider<ProviderSource> provider5, javax.inject.Provider<SettingsRepository> provider6,
+                                   javax.inject.Provider<AuthPreferences> provider7, javax.inject.Provider<PlaybackSource> provider8,
+                                   javax.inject.Provider<UserPreferences> provider9, javax.inject.Provider<AccessManager> provider10,
+                                   javax.inject.Provider<Context> provider11, javax.inject.Provider<AnalyticsTracker> provider12,
+                                   javax.inject.Provider<ConsentManager> provider13, javax.inject.Provider<UserInfoUpdater> provider14) {
 
         this.sessionProvider = provider;
         this.configProvider = provider2;

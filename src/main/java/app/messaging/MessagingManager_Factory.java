@@ -16,23 +16,23 @@ import x0.v_2;
  * Builds a new MessagingManager on every get(). Any single-instance rule must come from the
  * component using this factory.
  */
-public final class MessagingManager_Factory implements cj.a_2 {
+public final class MessagingManager_Factory implements javax.inject.Provider {
 
-    public final cj.a_2<Context> contextProvider;
-    public final cj.a_2<Store<AppState>> sessionProvider;
-    public final cj.a_2<NexxConfiguration> configProvider;
-    public final cj.a_2<MobileDataApi> dataRepositoryProvider;
-    public final cj.a_2<ProviderSource> schedulersProvider;
-    public final cj.a_2<s8.i_2> serializerProvider;
-    public final cj.a_2<v_2> workManagerProvider;
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<Store<AppState>> sessionProvider;
+    public final javax.inject.Provider<NexxConfiguration> configProvider;
+    public final javax.inject.Provider<MobileDataApi> dataRepositoryProvider;
+    public final javax.inject.Provider<ProviderSource> schedulersProvider;
+    public final javax.inject.Provider<s8.i_2> serializerProvider;
+    public final javax.inject.Provider<v_2> workManagerProvider;
 
-    public MessagingManager_Factory(cj.a_2<Context> contextProvider,
-                                      cj.a_2<Store<AppState>> sessionProvider,
-                                      cj.a_2<NexxConfiguration> configProvider,
-                                      cj.a_2<MobileDataApi> dataRepositoryProvider,
-                                      cj.a_2<ProviderSource> schedulersProvider,
-                                      cj.a_2<s8.i_2> serializerProvider,
-                                      cj.a_2<v_2> workManagerProvider) {
+    public MessagingManager_Factory(javax.inject.Provider<Context> contextProvider,
+                                      javax.inject.Provider<Store<AppState>> sessionProvider,
+                                      javax.inject.Provider<NexxConfiguration> configProvider,
+                                      javax.inject.Provider<MobileDataApi> dataRepositoryProvider,
+                                      javax.inject.Provider<ProviderSource> schedulersProvider,
+                                      javax.inject.Provider<s8.i_2> serializerProvider,
+                                      javax.inject.Provider<v_2> workManagerProvider) {
         // Providers are stored, not resolved. Each dependency is fetched on every get() call, in
         // constructor parameter order.
         this.contextProvider = contextProvider;

@@ -8,7 +8,7 @@ import app.login.TermsAndConditionsStep;
 import store.Store;
 import android.content.Context;
 
-import cj.a_2;
+import javax.inject.Provider;
 
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 
@@ -18,12 +18,12 @@ import s8.i_2;
  * One provider class builds four unrelated types, and providerId chooses which. Each get() creates
  * a new instance.
  */
-public final class ServiceProvider implements a_2 {
+public final class ServiceProvider implements Provider {
     public final int providerId;
-    public final a_2 firstProvider;
-    public final a_2 secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
-    public ServiceProvider(a_2 firstProvider, a_2 secondProvider, int providerId) {
+    public ServiceProvider(Provider firstProvider, Provider secondProvider, int providerId) {
         this.providerId = providerId;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

@@ -1,12 +1,12 @@
 package app.remotecontrol;
 
-import cj.a_2;
+import javax.inject.Provider;
 
 /**
  * Holder shares one provider instance, yet get() creates a new NullRemoteControlView on every
  * call.
  */
-public final class NullRemoteControlViewProvider implements a_2 {
+public final class NullRemoteControlViewProvider implements Provider {
 
   public static final class Holder {
     public static final NullRemoteControlViewProvider INSTANCE

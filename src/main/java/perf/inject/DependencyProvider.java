@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import w7.e_2;
 
-public final class DependencyProvider implements cj.a_2 {
+public final class DependencyProvider implements javax.inject.Provider {
     public final int providerKind;
     /**
      * Typed as Object because kinds 0 and 1 expect PerfDependencies and every other kind expects

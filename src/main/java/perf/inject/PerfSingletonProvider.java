@@ -4,7 +4,7 @@ import com.google.firebase.perf.config.RemoteConfigManager;
 
 import java.util.Objects;
 
-public final class PerfSingletonProvider implements cj.a_2 {
+public final class PerfSingletonProvider implements javax.inject.Provider {
     public final PerfDependencies owner;
 
     public PerfSingletonProvider(PerfDependencies owner, int kind) {

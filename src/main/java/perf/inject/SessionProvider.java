@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import s6.e_2;
 
-public final class SessionProvider implements cj.a_2 {
+public final class SessionProvider implements javax.inject.Provider {
     public final PerfDependencies owner;
 
     public SessionProvider(PerfDependencies owner, int kind) {

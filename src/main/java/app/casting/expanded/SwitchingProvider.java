@@ -43,13 +43,13 @@ import store.Store;
  * reads the slots in its own order, so a slot holds a different type per index. A mismatch throws
  * ClassCastException from get(). Every call creates a new instance.
  */
-public final class SwitchingProvider implements cj.a_2 {
-	public final cj.a_2 firstProvider;
-	public final cj.a_2 secondProvider;
-	public final cj.a_2 thirdProvider;
-	public final cj.a_2 fourthProvider;
-	public final cj.a_2 fifthProvider;
-	public final cj.a_2 sixthProvider;
+public final class SwitchingProvider implements javax.inject.Provider {
+	public final javax.inject.Provider firstProvider;
+	public final javax.inject.Provider secondProvider;
+	public final javax.inject.Provider thirdProvider;
+	public final javax.inject.Provider fourthProvider;
+	public final javax.inject.Provider fifthProvider;
+	public final javax.inject.Provider sixthProvider;
 	public final int providerIndex;
 
 
@@ -146,8 +146,8 @@ public final class SwitchingProvider implements cj.a_2 {
 	/**
 	 * The providers passed here must match the slot order that the chosen index reads in get().
 	 */
-	public SwitchingProvider(cj.a_2 firstProvider, cj.a_2 secondProvider, cj.a_2 thirdProvider,
-							 cj.a_2 fourthProvider, cj.a_2 fifthProvider, cj.a_2 sixthProvider, int providerIndex) {
+	public SwitchingProvider(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider,
+							 javax.inject.Provider fourthProvider, javax.inject.Provider fifthProvider, javax.inject.Provider sixthProvider, int providerIndex) {
 		this.firstProvider = firstProvider;
 		this.secondProvider = secondProvider;
 		this.thirdProvider = thirdProvider;

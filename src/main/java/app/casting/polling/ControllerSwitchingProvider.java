@@ -23,10 +23,10 @@ import store.Store;
  * Index 0 builds a PollingController. Any other index builds the session-handler array. The
  * constructor used fixes the index.
  */
-public final class ControllerSwitchingProvider implements cj.a_2 {
-	public final cj.a_2 firstProvider;
-	public final cj.a_2 secondProvider;
-	public final cj.a_2 thirdProvider;
+public final class ControllerSwitchingProvider implements javax.inject.Provider {
+	public final javax.inject.Provider firstProvider;
+	public final javax.inject.Provider secondProvider;
+	public final javax.inject.Provider thirdProvider;
 
 	/**
 	 * Typed as Object because it holds either a provider (index 0) or the module stub (index 1).
@@ -43,7 +43,7 @@ public final class ControllerSwitchingProvider implements cj.a_2 {
 				PollingController pollingController = new PollingController((Store) this.firstProvider.get(),
 						(NexxConfiguration) this.secondProvider.get(),
 						(MobileDataApi) this.thirdProvider.get(),
-						(ProviderSource) ((cj.a_2) this.fourthProvider).get());
+						(ProviderSource) ((javax.inject.Provider) this.fourthProvider).get());
 
 				return pollingController;
 			default:
@@ -65,7 +65,7 @@ public final class ControllerSwitchingProvider implements cj.a_2 {
 	/**
 	 * The fourth provider supplies the content source for the polling controller.
 	 */
-	public ControllerSwitchingProvider(cj.a_2 firstProvider, cj.a_2 secondProvider, cj.a_2 thirdProvider, cj.a_2 fourthProvider) {
+	public ControllerSwitchingProvider(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, javax.inject.Provider fourthProvider) {
 		this.providerIndex = 0;
 		this.firstProvider = firstProvider;
 		this.secondProvider = secondProvider;
@@ -73,7 +73,7 @@ public final class ControllerSwitchingProvider implements cj.a_2 {
 		this.fourthProvider = fourthProvider;
 	}
 
-	public ControllerSwitchingProvider(ModuleStub moduleStub, cj.a_2 firstProvider, cj.a_2 secondProvider, cj.a_2 thirdProvider) {
+	public ControllerSwitchingProvider(ModuleStub moduleStub, javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider) {
 		this.providerIndex = 1;
 		this.fourthProvider = moduleStub;
 		this.firstProvider = firstProvider;

@@ -18,7 +18,7 @@ import app.di.sendtostb.SendToSTBViewModel;
 import app.di3.NetworkModule;
 import app.helpers.AccessManager;
 import app.ixvetra.RecordingConflictViewModel;
-import cj.a_2;
+import javax.inject.Provider;
 import providers.ProviderSource;
 import store.Store;
 
@@ -27,7 +27,7 @@ import store.Store;
  * RecordingConflictViewModel, 2 SendToSTBViewModel, and any other value builds a y_2 from a
  * configured builder. Each get() makes a new instance.
  */
-public final class ServiceProvider implements a_2 {
+public final class ServiceProvider implements Provider {
     public final int selector;
     /**
      * Typed Object because for selectors 0 to 2 it holds another provider, while for the builder
@@ -35,13 +35,13 @@ public final class ServiceProvider implements a_2 {
      * what was stored here.
      */
     public final Object extraProvider;
-    public final a_2 settingsProvider;
-    public final a_2 deviceProvider;
-    public final a_2 sessionProvider;
-    public final a_2 keyStrokeProvider;
-    public final a_2 apiProvider;
+    public final Provider settingsProvider;
+    public final Provider deviceProvider;
+    public final Provider sessionProvider;
+    public final Provider keyStrokeProvider;
+    public final Provider apiProvider;
 
-    public ServiceProvider(a_2 settingsProvider, a_2 deviceProvider, a_2 sessionProvider, a_2 keyStrokeProvider, a_2 apiProvider, a_2 extraProvider, int selector) {
+    public ServiceProvider(Provider settingsProvider, Provider deviceProvider, Provider sessionProvider, Provider keyStrokeProvider, Provider apiProvider, Provider extraProvider, int selector) {
         this.selector = selector;
         this.settingsProvider = settingsProvider;
         this.deviceProvider = deviceProvider;
@@ -60,14 +60,14 @@ public final class ServiceProvider implements a_2 {
                                           (ProviderSource) sessionProvider.get(),
                                           (AccessManager) keyStrokeProvider.get(),
                                           (NexxConfiguration) apiProvider.get(),
-                                          (AnalyticsTracker) ((a_2) extraProvider).get());
+                                          (AnalyticsTracker) ((Provider) extraProvider).get());
             case 1:
                 return new RecordingConflictViewModel((Store) settingsProvider.get(),
                                                       (MobileDataApi) deviceProvider.get(),
                                                       (ProviderSource) sessionProvider.get(),
                                                       (ActionFactory) keyStrokeProvider.get(),
                                                       (NexxConfiguration) apiProvider.get(),
-                                                      (AnalyticsTracker) ((a_2) extraProvider).get());
+                                                      (AnalyticsTracker) ((Provider) extraProvider).get());
             case 2:
                 // The slots carry different types per selector. Here keyStrokeProvider supplies
                 // NexxConfiguration and apiProvider the AnalyticsTracker, so constructor arguments
@@ -77,7 +77,7 @@ public final class ServiceProvider implements a_2 {
                                               (ProviderSource) sessionProvider.get(),
                                               (NexxConfiguration) keyStrokeProvider.get(),
                                               (AnalyticsTracker) apiProvider.get(),
-                                              (MqttDeviceManager) ((a_2) extraProvider).get());
+                                              (MqttDeviceManager) ((Provider) extraProvider).get());
             // Every selector outside 0 to 2 lands here, not just 3. extraProvider must then be a
             // NetworkModule, or the cast throws ClassCastException.
             default:
@@ -108,7 +108,7 @@ public final class ServiceProvider implements a_2 {
     }
 
     // Builds the HTTP client (selector 3) from the network module.
-    public ServiceProvider(NetworkModule extraProvider, a_2 settingsProvider, a_2 deviceProvider, a_2 sessionProvider, a_2 keyStrokeProvider, a_2 apiProvider) {
+    public ServiceProvider(NetworkModule extraProvider, Provider settingsProvider, Provider deviceProvider, Provider sessionProvider, Provider keyStrokeProvider, Provider apiProvider) {
         // Fixed at 3 so get() always takes the builder branch for objects made by this
         // constructor.
         this.selector = 3;

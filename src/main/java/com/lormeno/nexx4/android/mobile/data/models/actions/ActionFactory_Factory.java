@@ -10,7 +10,7 @@ import app.state2.AppState;
 
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 
-import cj.a_2;
+import javax.inject.Provider;
 
 import providers.ProviderSource;
 
@@ -19,24 +19,24 @@ import store.Store;
 /**
  * Each get() call builds a new ActionFactory. Nothing is cached at this level.
  */
-public final class ActionFactory_Factory implements a_2<ActionFactory> {
-    private final a_2<Store<AppState>> storeProvider;
+public final class ActionFactory_Factory implements Provider<ActionFactory> {
+    private final Provider<Store<AppState>> storeProvider;
 
-    private final a_2<ProviderSource> schedulerProvider;
+    private final Provider<ProviderSource> schedulerProvider;
 
-    private final a_2<MobileDataApi> dataManagerProvider;
+    private final Provider<MobileDataApi> dataManagerProvider;
 
-    private final a_2<AnalyticsTracker> loggingManagerProvider;
+    private final Provider<AnalyticsTracker> loggingManagerProvider;
 
-    private final a_2<VodActions> downloadManagerProvider;
+    private final Provider<VodActions> downloadManagerProvider;
 
-    private final a_2<NexxConfiguration> nexxConfigurationProvider;
+    private final Provider<NexxConfiguration> nexxConfigurationProvider;
 
-    public ActionFactory_Factory(a_2<Store<AppState>> storeProvider,
-            a_2<ProviderSource> schedulerProvider, a_2<MobileDataApi> dataManagerProvider,
-            a_2<AnalyticsTracker> loggingManagerProvider,
-            a_2<VodActions> downloadManagerProvider,
-            a_2<NexxConfiguration> nexxConfigurationProvider) {
+    public ActionFactory_Factory(Provider<Store<AppState>> storeProvider,
+            Provider<ProviderSource> schedulerProvider, Provider<MobileDataApi> dataManagerProvider,
+            Provider<AnalyticsTracker> loggingManagerProvider,
+            Provider<VodActions> downloadManagerProvider,
+            Provider<NexxConfiguration> nexxConfigurationProvider) {
         this.storeProvider = storeProvider;
         this.schedulerProvider = schedulerProvider;
         this.dataManagerProvider = dataManagerProvider;
@@ -55,12 +55,12 @@ public final class ActionFactory_Factory implements a_2<ActionFactory> {
     /**
      * Only stores the six sources. No dependency is fetched until get() is called.
      */
-    public static ActionFactory_Factory create(a_2<Store<AppState>> storeProvider,
-            a_2<ProviderSource> schedulerProvider,
-            a_2<MobileDataApi> dataManagerProvider,
-            a_2<AnalyticsTracker> loggingManagerProvider,
-            a_2<VodActions> downloadManagerProvider,
-            a_2<NexxConfiguration> nexxConfigurationProvider) {
+    public static ActionFactory_Factory create(Provider<Store<AppState>> storeProvider,
+            Provider<ProviderSource> schedulerProvider,
+            Provider<MobileDataApi> dataManagerProvider,
+            Provider<AnalyticsTracker> loggingManagerProvider,
+            Provider<VodActions> downloadManagerProvider,
+            Provider<NexxConfiguration> nexxConfigurationProvider) {
         return new ActionFactory_Factory(storeProvider, schedulerProvider, dataManagerProvider, loggingManagerProvider, downloadManagerProvider, nexxConfigurationProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.lormeno.nexx4.android.mobile.data.models.mqtt;
 
-import cj.a_2;
+import javax.inject.Provider;
 
 import com.lormeno.nexx4.android.mobile.data.MobileDataApi;
 
@@ -24,32 +24,32 @@ import store.Store;
  * Each get() builds a new MqttMessageHandler with its own topic subjects. Code that reads one
  * handler's subjects must keep that instance rather than call get() again.
  */
-public final class MqttMessageHandler_Factory implements a_2<MqttMessageHandler> {
-  private final a_2<MessagingManager> messagingUtilsProvider;
+public final class MqttMessageHandler_Factory implements Provider<MqttMessageHandler> {
+  private final Provider<MessagingManager> messagingUtilsProvider;
 
-  private final a_2<NexxConfiguration> nexxConfigurationProvider;
+  private final Provider<NexxConfiguration> nexxConfigurationProvider;
 
-  private final a_2<MobileDataApi> dataManagerProvider;
+  private final Provider<MobileDataApi> dataManagerProvider;
 
-  private final a_2<Store<AppState>> storeProvider;
+  private final Provider<Store<AppState>> storeProvider;
 
-  private final a_2<ReminderManager> reminderUtilsProvider;
+  private final Provider<ReminderManager> reminderUtilsProvider;
 
-  private final a_2<ProviderSource> schedulerProvider;
+  private final Provider<ProviderSource> schedulerProvider;
 
-  private final a_2<HouseholdUtils> householdUtilsProvider;
+  private final Provider<HouseholdUtils> householdUtilsProvider;
 
-  private final a_2<CompactUuid> correlationIdUtilsProvider;
+  private final Provider<CompactUuid> correlationIdUtilsProvider;
 
   /**
    * Only stores the sources; no dependency is obtained until get() runs.
    */
-  public MqttMessageHandler_Factory(a_2<MessagingManager> messagingUtilsProvider,
-      a_2<NexxConfiguration> nexxConfigurationProvider,
-      a_2<MobileDataApi> dataManagerProvider, a_2<Store<AppState>> storeProvider,
-      a_2<ReminderManager> reminderUtilsProvider,
-      a_2<ProviderSource> schedulerProvider, a_2<HouseholdUtils> householdUtilsProvider,
-      a_2<CompactUuid> correlationIdUtilsProvider) {
+  public MqttMessageHandler_Factory(Provider<MessagingManager> messagingUtilsProvider,
+      Provider<NexxConfiguration> nexxConfigurationProvider,
+      Provider<MobileDataApi> dataManagerProvider, Provider<Store<AppState>> storeProvider,
+      Provider<ReminderManager> reminderUtilsProvider,
+      Provider<ProviderSource> schedulerProvider, Provider<HouseholdUtils> householdUtilsProvider,
+      Provider<CompactUuid> correlationIdUtilsProvider) {
     this.messagingUtilsProvider = messagingUtilsProvider;
     this.nexxConfigurationProvider = nexxConfigurationProvider;
     this.dataManagerProvider = dataManagerProvider;
@@ -70,12 +70,12 @@ public final class MqttMessageHandler_Factory implements a_2<MqttMessageHandler>
   /**
    * Same as calling the constructor.
    */
-  public static MqttMessageHandler_Factory create(a_2<MessagingManager> messagingUtilsProvider,
-      a_2<NexxConfiguration> nexxConfigurationProvider,
-      a_2<MobileDataApi> dataManagerProvider, a_2<Store<AppState>> storeProvider,
-      a_2<ReminderManager> reminderUtilsProvider,
-      a_2<ProviderSource> schedulerProvider, a_2<HouseholdUtils> householdUtilsProvider,
-      a_2<CompactUuid> correlationIdUtilsProvider) {
+  public static MqttMessageHandler_Factory create(Provider<MessagingManager> messagingUtilsProvider,
+      Provider<NexxConfiguration> nexxConfigurationProvider,
+      Provider<MobileDataApi> dataManagerProvider, Provider<Store<AppState>> storeProvider,
+      Provider<ReminderManager> reminderUtilsProvider,
+      Provider<ProviderSource> schedulerProvider, Provider<HouseholdUtils> householdUtilsProvider,
+      Provider<CompactUuid> correlationIdUtilsProvider) {
     return new MqttMessageHandler_Factory(messagingUtilsProvider, nexxConfigurationProvider, dataManagerProvider, storeProvider, reminderUtilsProvider, schedulerProvider, householdUtilsProvider, correlationIdUtilsProvider);
   }
 
