@@ -7,13 +7,13 @@ import com.google.gson.TypeAdapterFactory;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stands in for com.google.gson.GsonBuilder under another name, with its factory list open: buildGson hands the factories on to a real builder that, like s8.i_2, honours t8.b_2 names. */
+/** Stands in for com.google.gson.GsonBuilder under another name, with its factory list open: buildGson hands the factories on to a real builder. */
 public final class JsonBuilder {
 
     public final List<TypeAdapterFactory> factories = new ArrayList<>();
 
     public Gson buildGson() {
-        GsonBuilder builder = new GsonBuilder().setFieldNamingStrategy(t8.b_2.NAMING);
+        GsonBuilder builder = new GsonBuilder();
         for (TypeAdapterFactory factory : factories) {
             builder.registerTypeAdapterFactory(factory);
         }

@@ -6,14 +6,14 @@ import java.lang.reflect.Type;
 
 /**
  * Stands in for com.google.gson.Gson under its shrunk name: a thin wrapper whose shrunk methods
- * hand on to the real Gson it holds. A plain one honours t8.b_2 names.
+ * hand on to the real Gson it holds.
  */
 public class i_2 {
 
     public final Gson gson;
 
     public i_2() {
-        this(new com.google.gson.GsonBuilder().setFieldNamingStrategy(t8.b_2.NAMING).create());
+        this(new com.google.gson.GsonBuilder().create());
     }
 
     public i_2(Gson gson) {

@@ -20,7 +20,7 @@ public class j_2 {
     public final List<TypeAdapterFactory> e = new ArrayList<>();
 
     public i_2 a() {
-        GsonBuilder builder = new GsonBuilder().setFieldNamingStrategy(t8.b_2.NAMING);
+        GsonBuilder builder = new GsonBuilder();
         for (Map.Entry<Type, Object> entry : d.entrySet()) {
             builder.registerTypeAdapter(entry.getKey(), entry.getValue());
         }

@@ -5,10 +5,10 @@ package errors;
  */
 public class ErrorEntry {
 
-    @t8.b_2("errorCodeKey")
+    @com.google.gson.annotations.SerializedName("errorCodeKey")
     private String errorCode;
 
-    @t8.b_2("errorCodeValue")
+    @com.google.gson.annotations.SerializedName("errorCodeValue")
     private String errorValue;
 
     public String getErrorCode() {

@@ -5,7 +5,7 @@ package errors;
  */
 public class ErrorResponse {
 
-    @t8.b_2("evoErrors")
+    @com.google.gson.annotations.SerializedName("evoErrors")
     private ErrorEntry[] evoErrors;
 
     /**

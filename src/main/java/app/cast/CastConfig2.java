@@ -4,26 +4,26 @@ import com.google.auto.value.AutoValue;
 import com.lormeno.nexx4.android.mobile.casting.models.CastConfigSessionParams;
 
 /**
- * AutoValue generates the implementation. Each accessor carries its property name as the t8.b_2
+ * AutoValue generates the implementation. Each accessor carries its property name as the SerializedName
  * value.
  */
 @AutoValue
 public abstract class CastConfig2 {
-    @t8.b_2("householdId")
+    @com.google.gson.annotations.SerializedName("householdId")
     public abstract String householdId();
 
-    @t8.b_2("pathEvo")
+    @com.google.gson.annotations.SerializedName("pathEvo")
     public abstract String pathEvo();
 
-    @t8.b_2("pathLic")
+    @com.google.gson.annotations.SerializedName("pathLic")
     public abstract String pathLic();
 
-    @t8.b_2("pathMW")
+    @com.google.gson.annotations.SerializedName("pathMW")
     public abstract String pathMW();
 
-    @t8.b_2("profileId")
+    @com.google.gson.annotations.SerializedName("profileId")
     public abstract String profileId();
 
-    @t8.b_2("sessionParams")
+    @com.google.gson.annotations.SerializedName("sessionParams")
     public abstract CastConfigSessionParams sessionParams();
 }

@@ -2,12 +2,11 @@ package app.cast;
 
 import app.graphql.util.TextUtil;
 import com.lormeno.nexx4.android.mobile.casting.models.CastConfigSessionParams;
-import t8.b_2;
 
 import java.util.Objects;
 
 /**
- * Cast configuration made of six final values, none of them null. Each getter carries b_2 with its
+ * Cast configuration made of six final values, none of them null. Each getter carries SerializedName with its
  * property name.
  */
 public abstract class CastConfigCustomData extends CastConfig {
@@ -39,37 +38,37 @@ public abstract class CastConfigCustomData extends CastConfig {
         this.pathLic = pathLic;
     }
 
-    @b_2("householdId")
+    @com.google.gson.annotations.SerializedName("householdId")
     @Override
     public String getHouseholdId() {
         return householdId;
     }
 
-    @b_2("profileId")
+    @com.google.gson.annotations.SerializedName("profileId")
     @Override
     public String getProfileId() {
         return profileId;
     }
 
-    @b_2("sessionParams")
+    @com.google.gson.annotations.SerializedName("sessionParams")
     @Override
     public CastConfigSessionParams getSessionParams() {
         return sessionParams;
     }
 
-    @b_2("pathEvo")
+    @com.google.gson.annotations.SerializedName("pathEvo")
     @Override
     public String getPathEvo() {
         return pathEvo;
     }
 
-    @b_2("pathMW")
+    @com.google.gson.annotations.SerializedName("pathMW")
     @Override
     public String getPathMw() {
         return pathMW;
     }
 
-    @b_2("pathLic")
+    @com.google.gson.annotations.SerializedName("pathLic")
     @Override
     public String getPathLic() {
         return pathLic;

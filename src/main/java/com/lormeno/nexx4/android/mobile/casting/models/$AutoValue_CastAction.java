@@ -1,6 +1,5 @@
 package com.lormeno.nexx4.android.mobile.casting.models;
 
-import t8.b_2;
 
 /**
  * Value type holding an action name and its params. Both are required, and both take part in
@@ -29,13 +28,13 @@ abstract class $AutoValue_CastAction extends CastAction {
     this.params = params;
   }
 
-  @b_2("action")
+  @com.google.gson.annotations.SerializedName("action")
   @Override
   public String action() {
     return action;
   }
 
-  @b_2("params")
+  @com.google.gson.annotations.SerializedName("params")
   @Override
   public Object params() {
     return params;

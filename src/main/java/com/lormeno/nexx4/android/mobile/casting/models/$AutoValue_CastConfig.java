@@ -4,7 +4,6 @@ import app.cast.CastConfigCustomData;
 
 import java.util.List;
 
-import t8.b_2;
 
 /**
  * Immutable cast configuration. The four reference fields must be non-null, while the four
@@ -61,49 +60,49 @@ abstract class $AutoValue_CastConfig extends CastConfig {
     this.customData = customData;
   }
 
-  @b_2("language")
+  @com.google.gson.annotations.SerializedName("language")
   @Override
   public String language() {
     return language;
   }
 
-  @b_2("showStatistics")
+  @com.google.gson.annotations.SerializedName("showStatistics")
   @Override
   public boolean showStatistics() {
     return showStatistics;
   }
 
-  @b_2("ampmDateFormat")
+  @com.google.gson.annotations.SerializedName("ampmDateFormat")
   @Override
   public boolean ampmDateFormat() {
     return ampmDateFormat;
   }
 
-  @b_2("bannerTimeout")
+  @com.google.gson.annotations.SerializedName("bannerTimeout")
   @Override
   public int bannerTimeout() {
     return bannerTimeout;
   }
 
-  @b_2("ageRating")
+  @com.google.gson.annotations.SerializedName("ageRating")
   @Override
   public long ageRating() {
     return ageRating;
   }
 
-  @b_2("playback")
+  @com.google.gson.annotations.SerializedName("playback")
   @Override
   public CastConfigPlayback playback() {
     return playback;
   }
 
-  @b_2("blackout")
+  @com.google.gson.annotations.SerializedName("blackout")
   @Override
   public List<CastConfigBlackout> blackout() {
     return blackout;
   }
 
-  @b_2("customData")
+  @com.google.gson.annotations.SerializedName("customData")
   @Override
   public CastConfigCustomData customData() {
     return customData;

@@ -1,6 +1,5 @@
 package com.lormeno.nexx4.android.mobile.casting.models;
 
-import t8.b_2;
 
 /**
  * Blackout entry for one channel. Only channelId is required to be non-null; start and end are
@@ -26,19 +25,19 @@ abstract class $AutoValue_CastConfigBlackout extends CastConfigBlackout {
     this.end = end;
   }
 
-  @b_2("channelId")
+  @com.google.gson.annotations.SerializedName("channelId")
   @Override
   public String channelId() {
     return channelId;
   }
 
-  @b_2("start")
+  @com.google.gson.annotations.SerializedName("start")
   @Override
   public int start() {
     return start;
   }
 
-  @b_2("end")
+  @com.google.gson.annotations.SerializedName("end")
   @Override
   public int end() {
     return end;

@@ -2,7 +2,6 @@ package com.lormeno.nexx4.android.mobile.casting.models;
 
 import java.util.List;
 
-import t8.b_2;
 
 /**
  * Playback preferences. Both language lists must be non-null, but empty lists are accepted.
@@ -38,25 +37,25 @@ abstract class $AutoValue_CastConfigPlayback extends CastConfigPlayback {
     this.visuallyImpaired = visuallyImpaired;
   }
 
-  @b_2("audioLanguagePreference")
+  @com.google.gson.annotations.SerializedName("audioLanguagePreference")
   @Override
   public List<String> audioLanguagePreference() {
     return audioLanguagePreference;
   }
 
-  @b_2("subtitleLanguagePreference")
+  @com.google.gson.annotations.SerializedName("subtitleLanguagePreference")
   @Override
   public List<String> subtitleLanguagePreference() {
     return subtitleLanguagePreference;
   }
 
-  @b_2("hardOfHearing")
+  @com.google.gson.annotations.SerializedName("hardOfHearing")
   @Override
   public boolean hardOfHearing() {
     return hardOfHearing;
   }
 
-  @b_2("visuallyImpaired")
+  @com.google.gson.annotations.SerializedName("visuallyImpaired")
   @Override
   public boolean visuallyImpaired() {
     return visuallyImpaired;

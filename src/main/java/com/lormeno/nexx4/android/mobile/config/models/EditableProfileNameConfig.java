@@ -1,6 +1,5 @@
 package com.lormeno.nexx4.android.mobile.config.models;
 
-import t8.b_2;
 
 /**
  * Profile name length bounds. Nothing here checks that the minimum is at most the maximum, and an
@@ -8,10 +7,10 @@ import t8.b_2;
  */
 public class EditableProfileNameConfig {
 
-    @b_2("minNameCharacters")
+    @com.google.gson.annotations.SerializedName("minNameCharacters")
     public int minNameCharacters;
 
-    @b_2("maxNameCharacters")
+    @com.google.gson.annotations.SerializedName("maxNameCharacters")
     public int maxNameCharacters;
 
     public int getMinNameCharacters() {

@@ -1,6 +1,5 @@
 package com.lormeno.nexx4.android.mobile.config.models;
 
-import t8.b_2;
 
 public class EpgConfig {
 
@@ -8,19 +7,19 @@ public class EpgConfig {
      * Both a list of prime times and a single prime time are kept, and either can be null on its
      * own.
      */
-    @b_2("primeTimes")
+    @com.google.gson.annotations.SerializedName("primeTimes")
     public PrimeTime[] primeTimes;
 
-    @b_2("primeTime")
+    @com.google.gson.annotations.SerializedName("primeTime")
     public HourMinute primeTime;
 
     /**
      * Day counts read as 0 when never set, so nothing here guarantees a non-empty range.
      */
-    @b_2("daysInPast")
+    @com.google.gson.annotations.SerializedName("daysInPast")
     public int daysInPast;
 
-    @b_2("daysInFuture")
+    @com.google.gson.annotations.SerializedName("daysInFuture")
     public int daysInFuture;
 
     public int getDaysInFuture() {

@@ -2,10 +2,9 @@ package com.lormeno.nexx4.android.mobile.config.models;
 
 import java.util.List;
 
-import t8.b_2;
 
 public class FamilyConfig {
-    @b_2("entries")
+    @com.google.gson.annotations.SerializedName("entries")
     public List<String> entries;
 
     /**

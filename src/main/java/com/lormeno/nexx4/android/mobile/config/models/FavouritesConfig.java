@@ -2,16 +2,15 @@ package com.lormeno.nexx4.android.mobile.config.models;
 
 import java.util.List;
 
-import t8.b_2;
 
 public class FavouritesConfig {
-    @b_2("fetchFavouritesScreens")
+    @com.google.gson.annotations.SerializedName("fetchFavouritesScreens")
     public List<String> fetchFavouritesScreens;
 
     /**
      * Stays 0 when never set, and no unit or lower bound is enforced here.
      */
-    @b_2("pollingInterval")
+    @com.google.gson.annotations.SerializedName("pollingInterval")
     private int pollingInterval;
 
     public List<String> getFetchFavouritesScreens() {

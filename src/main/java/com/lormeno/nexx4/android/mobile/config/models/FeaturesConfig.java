@@ -1,6 +1,5 @@
 package com.lormeno.nexx4.android.mobile.config.models;
 
-import t8.b_2;
 
 /**
  * Feature settings where a null member means the feature is not configured, so every getter
@@ -8,96 +7,96 @@ import t8.b_2;
  */
 public class FeaturesConfig {
 
-    @b_2("googleCast")
+    @com.google.gson.annotations.SerializedName("googleCast")
     public GoogleCastConfig googleCast;
 
-    @b_2("mqtt")
+    @com.google.gson.annotations.SerializedName("mqtt")
     public MqttConfig mqtt;
 
-    @b_2("npvr")
+    @com.google.gson.annotations.SerializedName("npvr")
     public NpvrConfig npvr;
 
-    @b_2("npltv")
+    @com.google.gson.annotations.SerializedName("npltv")
     public NpltvConfig npltv;
 
     /**
      * Typed as Object because only presence is read. isSsaiEnabled checks for null and ignores the
      * contents.
      */
-    @b_2("ssai")
+    @com.google.gson.annotations.SerializedName("ssai")
     private Object ssaiConfig;
 
-    @b_2("broadpeak")
+    @com.google.gson.annotations.SerializedName("broadpeak")
     public BroadpeakConfig broadpeak;
 
     /**
      * Only presence matters here. getRemoteControl returns true whenever any value is set.
      */
-    @b_2("remoteControl")
+    @com.google.gson.annotations.SerializedName("remoteControl")
     private Object remoteControl;
 
-    @b_2("regionDetection")
+    @com.google.gson.annotations.SerializedName("regionDetection")
     private RegionDetectionConfig regionDetectionConfig;
 
-    @b_2("multipleProfiles")
+    @com.google.gson.annotations.SerializedName("multipleProfiles")
     public MultipleProfilesConfig multipleProfiles;
 
     /**
      * Returned as a raw Object, so callers must cast it themselves.
      */
-    @b_2("thirdPartyApps")
+    @com.google.gson.annotations.SerializedName("thirdPartyApps")
     private Object thirdPartyAppsConfig;
 
-    @b_2("sendToSTB")
+    @com.google.gson.annotations.SerializedName("sendToSTB")
     private SendToSTBConfig sendToSTBConfig;
 
     /**
      * Presence-only flag. Any non-null value, even one with no contents, makes isQosStreamEnabled
      * true, and masking below works the same way.
      */
-    @b_2("qosStreamIcons")
+    @com.google.gson.annotations.SerializedName("qosStreamIcons")
     public Object qosStreamIcons;
 
-    @b_2("masking")
+    @com.google.gson.annotations.SerializedName("masking")
     public Object masking;
 
     /**
      * getThumbnailScrubbing reports presence, not a stored boolean.
      */
-    @b_2("thumbnailScrubbing")
+    @com.google.gson.annotations.SerializedName("thumbnailScrubbing")
     private Object thumbnailScrubbing;
 
-    @b_2("editableChannelList")
+    @com.google.gson.annotations.SerializedName("editableChannelList")
     public EditableChannelListConfig editableChannelList;
 
-    @b_2("adSkipping")
+    @com.google.gson.annotations.SerializedName("adSkipping")
     public AdSkippingConfig adSkipping;
 
-    @b_2("downloadToOwn")
+    @com.google.gson.annotations.SerializedName("downloadToOwn")
     public DownloadToOwnConfig downloadToOwn;
 
-    @b_2("reminders")
+    @com.google.gson.annotations.SerializedName("reminders")
     public RemindersConfig reminders;
 
-    @b_2("mqttRemoteControl")
+    @com.google.gson.annotations.SerializedName("mqttRemoteControl")
     private MqttRemoteControlConfig mqttRemoteControlConfig;
 
-    @b_2("gdprConsent")
+    @com.google.gson.annotations.SerializedName("gdprConsent")
     private ConsentConfig consentConfig;
 
-    @b_2("messaging")
+    @com.google.gson.annotations.SerializedName("messaging")
     public MessagingConfig messaging;
 
-    @b_2("favourites")
+    @com.google.gson.annotations.SerializedName("favourites")
     private FavouritesConfig favourites;
 
-    @b_2("continuousPlay")
+    @com.google.gson.annotations.SerializedName("continuousPlay")
     public ContinuousPlayConfig continuousPlay;
 
-    @b_2("bookmarks")
+    @com.google.gson.annotations.SerializedName("bookmarks")
     private BookmarksConfig bookmarks;
 
-    @b_2("contextSensitiveHelp")
+    @com.google.gson.annotations.SerializedName("contextSensitiveHelp")
     public FeatureContextSensitiveHelp featureContextSensitiveHelp;
 
     public ContinuousPlayConfig getContinuousPlay() {

@@ -2,62 +2,61 @@ package com.lormeno.nexx4.android.mobile.config.models;
 
 import java.util.List;
 
-import t8.b_2;
 
 @SuppressWarnings("unused")
 public class GeneralConfig {
 
-    @b_2("screens")
+    @com.google.gson.annotations.SerializedName("screens")
     public List<String> screens;
 
-    @b_2("moreConfigurationScreens")
+    @com.google.gson.annotations.SerializedName("moreConfigurationScreens")
     public List<String> moreConfigurationScreens;
 
     /**
      * Primitive counts and flags in this class read as 0 or false when never set. An unset
      * pincodeMaximumAttempts is therefore 0.
      */
-    @b_2("pagedDataNumberOfItems")
+    @com.google.gson.annotations.SerializedName("pagedDataNumberOfItems")
     public int pagedDataNumberOfItems;
 
-    @b_2("showRelatedContent")
+    @com.google.gson.annotations.SerializedName("showRelatedContent")
     public boolean showRelatedContent;
 
     /**
      * Boxed so that an unset value stays null rather than false. Unboxing it without a null check
      * throws NullPointerException.
      */
-    @b_2("fakeParentProfileEnabled")
+    @com.google.gson.annotations.SerializedName("fakeParentProfileEnabled")
     public Boolean fakeParentProfileEnabled;
 
-    @b_2("amountOfTabBarItems")
+    @com.google.gson.annotations.SerializedName("amountOfTabBarItems")
     public int amountOfTabBarItems;
 
-    @b_2("navigationBarSettingsButtonEnabled")
+    @com.google.gson.annotations.SerializedName("navigationBarSettingsButtonEnabled")
     public boolean navigationBarSettingsButtonEnabled;
 
-    @b_2("showNowLabels")
+    @com.google.gson.annotations.SerializedName("showNowLabels")
     public boolean showNowLabels;
 
-    @b_2("epg")
+    @com.google.gson.annotations.SerializedName("epg")
     public EpgConfig epg;
 
-    @b_2("pincodeMaximumAttempts")
+    @com.google.gson.annotations.SerializedName("pincodeMaximumAttempts")
     public int pincodeMaximumAttempts;
 
-    @b_2("pincodeLockoutMinutes")
+    @com.google.gson.annotations.SerializedName("pincodeLockoutMinutes")
     public int pincodeLockoutMinutes;
 
     /**
      * Null when no recovery URL is configured.
      */
-    @b_2("pincodeRecoveryUrl")
+    @com.google.gson.annotations.SerializedName("pincodeRecoveryUrl")
     public String pincodeRecoveryUrl;
 
-    @b_2("forgotMyPincodeAsNativePopup")
+    @com.google.gson.annotations.SerializedName("forgotMyPincodeAsNativePopup")
     public boolean forgotMyPincodeAsNativePopup;
 
-    @b_2("pincodeWithEqualAgeRatings")
+    @com.google.gson.annotations.SerializedName("pincodeWithEqualAgeRatings")
     public boolean pincodeWithEqualAgeRatings;
 
     public List<String> getScreens() {

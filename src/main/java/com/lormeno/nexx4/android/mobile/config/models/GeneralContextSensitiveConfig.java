@@ -1,17 +1,16 @@
 package com.lormeno.nexx4.android.mobile.config.models;
 
-import t8.b_2;
 
 public class GeneralContextSensitiveConfig {
 
-    @b_2("contextSensitiveHelp")
+    @com.google.gson.annotations.SerializedName("contextSensitiveHelp")
     private ContextSensitiveHelpConfig contextSensitiveHelp;
 
     // A detail screen's action buttons, as the config gives them: a list, or lists by item state.
-    @b_2("actions")
+    @com.google.gson.annotations.SerializedName("actions")
     private Object actions;
 
-    @b_2("iconIndications")
+    @com.google.gson.annotations.SerializedName("iconIndications")
     private IconIndicationConfig iconIndications;
 
     /**

@@ -2,13 +2,12 @@ package com.lormeno.nexx4.android.mobile.config.models;
 
 import java.util.List;
 
-import t8.b_2;
 
 public class GeneralIconIndicationConfig {
-    @b_2("channel")
+    @com.google.gson.annotations.SerializedName("channel")
     public List<String> channels;
 
-    @b_2("event")
+    @com.google.gson.annotations.SerializedName("event")
     public List<String> events;
 
     /**

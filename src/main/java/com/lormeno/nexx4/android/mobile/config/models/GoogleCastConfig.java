@@ -1,6 +1,5 @@
 package com.lormeno.nexx4.android.mobile.config.models;
 
-import t8.b_2;
 
 @SuppressWarnings("unused")
 public class GoogleCastConfig {
@@ -8,22 +7,22 @@ public class GoogleCastConfig {
     /**
      * Boxed so that unset can be told apart from false. Check for null before unboxing.
      */
-    @b_2("useAlphaNumericDeviceId")
+    @com.google.gson.annotations.SerializedName("useAlphaNumericDeviceId")
     public Boolean useAlphaNumericDeviceId;
 
-    @b_2("googleCastReceiverAppId")
+    @com.google.gson.annotations.SerializedName("googleCastReceiverAppId")
     public String googleCastReceiverAppId;
 
-    @b_2("googleCastLicenseUrl")
+    @com.google.gson.annotations.SerializedName("googleCastLicenseUrl")
     public String googleCastLicenseUrl;
 
     /**
      * Both durations read as 0 when unset, and their unit is not fixed here.
      */
-    @b_2("liveEventsEpgDurationPast")
+    @com.google.gson.annotations.SerializedName("liveEventsEpgDurationPast")
     public int liveEventsEpgDurationPast;
 
-    @b_2("liveEventsEpgDurationFuture")
+    @com.google.gson.annotations.SerializedName("liveEventsEpgDurationFuture")
     public int liveEventsEpgDurationFuture;
 
     public Boolean getUseAlphaNumericDeviceId() {

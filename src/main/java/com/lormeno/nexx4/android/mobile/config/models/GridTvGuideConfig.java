@@ -1,16 +1,15 @@
 package com.lormeno.nexx4.android.mobile.config.models;
 
-import t8.b_2;
 
 /**
  * Either nested config may be null, so callers check before reading icon indications or help.
  */
 public class GridTvGuideConfig {
 
-    @b_2("iconIndications")
+    @com.google.gson.annotations.SerializedName("iconIndications")
     private IconIndicationConfig iconIndications;
 
-    @b_2("contextSensitiveHelp")
+    @com.google.gson.annotations.SerializedName("contextSensitiveHelp")
     private ContextSensitiveHelpConfig contextSensitiveHelp;
 
     public IconIndicationConfig getIconIndications() {

@@ -1,6 +1,5 @@
 package com.lormeno.nexx4.android.mobile.config.models;
 
-import t8.b_2;
 
 @SuppressWarnings("unused")
 public class HardOfHearingSearchFilterConfig {
@@ -8,7 +7,7 @@ public class HardOfHearingSearchFilterConfig {
     /**
      * Named defaultValue because default is a reserved word in Java.
      */
-    @b_2("default")
+    @com.google.gson.annotations.SerializedName("default")
     public boolean defaultValue;
 
     public boolean getDefaultValue() {

@@ -2,11 +2,10 @@ package com.lormeno.nexx4.android.mobile.config.models;
 
 import java.util.List;
 
-import t8.b_2;
 
 public class HelpItems {
 
-    @b_2("items")
+    @com.google.gson.annotations.SerializedName("items")
     private List<String> items;
 
     /**

@@ -1,6 +1,5 @@
 package com.lormeno.nexx4.android.mobile.config.models;
 
-import t8.b_2;
 
 @SuppressWarnings("unused")
 public class HourMinute {
@@ -8,10 +7,10 @@ public class HourMinute {
     /**
      * Values are kept as given. Nothing here limits hour to 0–23 or minute to 0–59.
      */
-    @b_2("hour")
+    @com.google.gson.annotations.SerializedName("hour")
     public int hour;
 
-    @b_2("minute")
+    @com.google.gson.annotations.SerializedName("minute")
     public int minute;
 
     public int getHour() {

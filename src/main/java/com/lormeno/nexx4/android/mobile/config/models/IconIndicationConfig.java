@@ -1,6 +1,5 @@
 package com.lormeno.nexx4.android.mobile.config.models;
 
-import t8.b_2;
 
 /**
  * Groups general and thumbnail icon indications. Either part can be null independently of the
@@ -8,10 +7,10 @@ import t8.b_2;
  */
 public class IconIndicationConfig {
 
-    @b_2("general")
+    @com.google.gson.annotations.SerializedName("general")
     private GeneralIconIndicationConfig generalIconIndicationConfig;
 
-    @b_2("thumbnail")
+    @com.google.gson.annotations.SerializedName("thumbnail")
     private ThumbnailIconIndicationConfig thumbnailIconIndicationConfig;
 
     public GeneralIconIndicationConfig getGeneralIconIndicationConfig() {

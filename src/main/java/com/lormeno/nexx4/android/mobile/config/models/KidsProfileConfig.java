@@ -2,11 +2,10 @@ package com.lormeno.nexx4.android.mobile.config.models;
 
 import java.util.List;
 
-import t8.b_2;
 
 @SuppressWarnings("unused")
 public class KidsProfileConfig {
-    @b_2("entries")
+    @com.google.gson.annotations.SerializedName("entries")
     public List<String> entries;
 
     /**

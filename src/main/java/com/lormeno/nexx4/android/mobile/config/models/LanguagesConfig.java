@@ -2,7 +2,6 @@ package com.lormeno.nexx4.android.mobile.config.models;
 
 import java.util.List;
 
-import t8.b_2;
 
 /**
  * The audio, subtitle and entry lists are independent. Each may be null, and the getters return
@@ -10,13 +9,13 @@ import t8.b_2;
  */
 public class LanguagesConfig {
 
-    @b_2("audioChoices")
+    @com.google.gson.annotations.SerializedName("audioChoices")
     public List<String> audioChoices;
 
-    @b_2("subtitleChoices")
+    @com.google.gson.annotations.SerializedName("subtitleChoices")
     public List<String> subtitleChoices;
 
-    @b_2("entries")
+    @com.google.gson.annotations.SerializedName("entries")
     public List<String> entries;
 
     public List<String> getAudioChoices() {

@@ -1,37 +1,36 @@
 package com.lormeno.nexx4.android.mobile.config.models;
 
-import t8.b_2;
 
 /**
  * Numeric settings read as 0 when unset, so an absent maxRetry or maxQueueSize gives 0.
  */
 public class LogConfig {
 
-    @b_2("serverUrl")
+    @com.google.gson.annotations.SerializedName("serverUrl")
     public String serverUrl;
 
     /**
      * The port is kept apart from serverUrl. Nothing here checks that it lies within 1–65535.
      */
-    @b_2("serverPort")
+    @com.google.gson.annotations.SerializedName("serverPort")
     public int serverPort;
 
-    @b_2("maxRetry")
+    @com.google.gson.annotations.SerializedName("maxRetry")
     public int maxRetry;
 
-    @b_2("reportInterval")
+    @com.google.gson.annotations.SerializedName("reportInterval")
     public int reportInterval;
 
-    @b_2("reportIntervalID")
+    @com.google.gson.annotations.SerializedName("reportIntervalID")
     public int reportIntervalID;
 
-    @b_2("operatorID")
+    @com.google.gson.annotations.SerializedName("operatorID")
     public String operatorID;
 
-    @b_2("maxQueueSize")
+    @com.google.gson.annotations.SerializedName("maxQueueSize")
     public int maxQueueSize;
 
-    @b_2("maxQueueTimeSeconds")
+    @com.google.gson.annotations.SerializedName("maxQueueTimeSeconds")
     public int maxQueueTimeSeconds;
 
     public String getServerUrl() {

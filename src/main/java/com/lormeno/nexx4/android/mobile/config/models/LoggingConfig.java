@@ -1,10 +1,9 @@
 package com.lormeno.nexx4.android.mobile.config.models;
 
-import t8.b_2;
 
 public class LoggingConfig {
 
-    @b_2("entries")
+    @com.google.gson.annotations.SerializedName("entries")
     public LoggingEntries[] loggingEntries;
 
     /**

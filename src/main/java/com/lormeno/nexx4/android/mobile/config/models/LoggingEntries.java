@@ -1,23 +1,22 @@
 package com.lormeno.nexx4.android.mobile.config.models;
 
 import metrics.MetricsConfig;
-import t8.b_2;
 
 /**
  * One named logging target. Its log, retry buffer and metrics parts may each be null.
  */
 public class LoggingEntries {
 
-    @b_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     public String name;
 
-    @b_2("config")
+    @com.google.gson.annotations.SerializedName("config")
     public LogConfig logConfig;
 
-    @b_2("retryBuffer")
+    @com.google.gson.annotations.SerializedName("retryBuffer")
     public RetryBufferConfig retryBuffer;
 
-    @b_2("metrics")
+    @com.google.gson.annotations.SerializedName("metrics")
     public MetricsConfig metrics;
 
     public LogConfig getLogConfig() {

@@ -2,22 +2,21 @@ package com.lormeno.nexx4.android.mobile.config.models;
 
 import java.util.List;
 
-import t8.b_2;
 
 public class MessagingConfig {
-    @b_2("groupMessageThreshold")
+    @com.google.gson.annotations.SerializedName("groupMessageThreshold")
     public int groupMessageThreshold;
 
-    @b_2("pollingUnreadMessagesInterval")
+    @com.google.gson.annotations.SerializedName("pollingUnreadMessagesInterval")
     public int pollingUnreadMessagesInterval;
 
     /**
      * Holds boxed Integers, so elements can be null. Nothing here checks the list length.
      */
-    @b_2("spreadingDelayPerSeverityLevel")
+    @com.google.gson.annotations.SerializedName("spreadingDelayPerSeverityLevel")
     public List<Integer> spreadingDelayPerSeverityLevel;
 
-    @b_2("attachments")
+    @com.google.gson.annotations.SerializedName("attachments")
     public boolean attachments;
 
     public int getGroupMessageThreshold() {

@@ -1,16 +1,15 @@
 package com.lormeno.nexx4.android.mobile.config.models;
 
-import t8.b_2;
 
 public class MqttRemoteControlConfig {
 
-    @b_2("disableVolumeButtons")
+    @com.google.gson.annotations.SerializedName("disableVolumeButtons")
     public boolean disableVolumeButtons;
 
     /**
      * May be null. disableVolumeButtons reads false when unset.
      */
-    @b_2("longPressConfig")
+    @com.google.gson.annotations.SerializedName("longPressConfig")
     public MqttRemoteControlLongPressConfig mqttRemoteControlLongPressConfig;
 
     public boolean getDisableVolumeButtons() {

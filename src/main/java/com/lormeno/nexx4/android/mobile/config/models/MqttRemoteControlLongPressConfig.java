@@ -1,19 +1,18 @@
 package com.lormeno.nexx4.android.mobile.config.models;
 
-import t8.b_2;
 
 public class MqttRemoteControlLongPressConfig {
 
-    @b_2("delay")
+    @com.google.gson.annotations.SerializedName("delay")
     public float delay;
 
-    @b_2("interval")
+    @com.google.gson.annotations.SerializedName("interval")
     public float interval;
 
     /**
      * Unset values read as 0, and the unit of delay and interval is not fixed here.
      */
-    @b_2("maxRepeats")
+    @com.google.gson.annotations.SerializedName("maxRepeats")
     public int maxRepeats;
 
     public float getDelay() {

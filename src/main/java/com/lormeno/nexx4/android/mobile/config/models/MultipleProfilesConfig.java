@@ -2,23 +2,22 @@ package com.lormeno.nexx4.android.mobile.config.models;
 
 import java.util.ArrayList;
 
-import t8.b_2;
 
 import profileedit.PackageTier;
 
 public class MultipleProfilesConfig {
 
-    @b_2("mode")
+    @com.google.gson.annotations.SerializedName("mode")
     public String multipleProfilesMode;
 
     /**
      * Boxed, so null means the setting is absent. Unboxing it without a check throws
      * NullPointerException.
      */
-    @b_2("useLastUsedProfile")
+    @com.google.gson.annotations.SerializedName("useLastUsedProfile")
     public Boolean useLastUsedProfile;
 
-    @b_2("editableProfileName")
+    @com.google.gson.annotations.SerializedName("editableProfileName")
     public EditableProfileNameConfig editableProfileNameConfig;
 
     public EditableProfileNameConfig getEditableProfileNameConfig() {

@@ -1,9 +1,8 @@
 package com.lormeno.nexx4.android.mobile.config.models;
 
-import t8.b_2;
 
 public class MyAccountConfig {
-    @b_2("externalUrl")
+    @com.google.gson.annotations.SerializedName("externalUrl")
     public String externalurl;
 
     /**

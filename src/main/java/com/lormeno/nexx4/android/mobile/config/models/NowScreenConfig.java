@@ -2,23 +2,22 @@ package com.lormeno.nexx4.android.mobile.config.models;
 
 import java.util.List;
 
-import t8.b_2;
 
 /**
  * Nested configs may be null, and the grid TV button flag reads false when unset.
  */
 public class NowScreenConfig {
 
-    @b_2("iconIndications")
+    @com.google.gson.annotations.SerializedName("iconIndications")
     private IconIndicationConfig iconIndications;
 
-    @b_2("contextSensitiveHelp")
+    @com.google.gson.annotations.SerializedName("contextSensitiveHelp")
     private ContextSensitiveHelpConfig contextSensitiveHelp;
 
-    @b_2("navigationBarGridTVButtonEnabled")
+    @com.google.gson.annotations.SerializedName("navigationBarGridTVButtonEnabled")
     public boolean navigationBarGridTVButtonEnabled;
 
-    @b_2("navigationButtons")
+    @com.google.gson.annotations.SerializedName("navigationButtons")
     public List<String> navigationButtons;
 
 

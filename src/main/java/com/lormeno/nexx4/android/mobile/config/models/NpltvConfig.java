@@ -1,19 +1,18 @@
 package com.lormeno.nexx4.android.mobile.config.models;
 
-import t8.b_2;
 
 public class NpltvConfig {
 
     /**
      * Boxed so that an absent delay stays null, while the two flags below fall back to false.
      */
-    @b_2("npltvBufferDelay")
+    @com.google.gson.annotations.SerializedName("npltvBufferDelay")
     private Integer npltvBufferDelay;
 
-    @b_2("showPastEventAsCUTV")
+    @com.google.gson.annotations.SerializedName("showPastEventAsCUTV")
     private boolean showPastEventAsCUTV;
 
-    @b_2("showGuardTimes")
+    @com.google.gson.annotations.SerializedName("showGuardTimes")
     private boolean showGuardTimes;
 
     public Integer getNpltvBufferDelay() {

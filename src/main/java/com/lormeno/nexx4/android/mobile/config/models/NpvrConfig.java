@@ -1,6 +1,5 @@
 package com.lormeno.nexx4.android.mobile.config.models;
 
-import t8.b_2;
 
 /**
  * All three recording flags read false when never set, so an absent flag means the feature is
@@ -11,25 +10,25 @@ public class NpvrConfig {
     /**
      * Reads 0 when unset, and no minimum or unit is enforced here.
      */
-    @b_2("pollingInterval")
+    @com.google.gson.annotations.SerializedName("pollingInterval")
     private int pollingInterval;
 
     /*
      * Indicate if archive recordings are enabled or disabled in config.
      */
-    @b_2("archiveRecordings")
+    @com.google.gson.annotations.SerializedName("archiveRecordings")
     private boolean archiveRecordings;
 
     /*
      * Indicate if series recordings are enabled or disabled.
      */
-    @b_2("seriesRecordings")
+    @com.google.gson.annotations.SerializedName("seriesRecordings")
     private boolean seriesRecordings;
 
     /*
      * Indicates if conflict recordings are enabled or disabled.
      */
-    @b_2("conflictRecordings")
+    @com.google.gson.annotations.SerializedName("conflictRecordings")
     private boolean conflictRecordings;
 
     public int getPollingInterval() {

@@ -2,13 +2,12 @@ package com.lormeno.nexx4.android.mobile.config.models;
 
 import java.util.List;
 
-import t8.b_2;
 
 /**
  * Holds only a list of entries; nothing here fills it in, so it stays null until set.
  */
 public class ParentProfileConfig {
-    @b_2("entries")
+    @com.google.gson.annotations.SerializedName("entries")
     public List<String> entries;
 
     /**

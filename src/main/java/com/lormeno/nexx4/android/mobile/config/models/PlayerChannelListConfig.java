@@ -1,15 +1,14 @@
 package com.lormeno.nexx4.android.mobile.config.models;
 
-import t8.b_2;
 
 /**
  * Both members are nested objects that stay null when never set, so callers check them before use.
  */
 public class PlayerChannelListConfig {
-    @b_2("contextSensitiveHelp")
+    @com.google.gson.annotations.SerializedName("contextSensitiveHelp")
     private ContextSensitiveHelpConfig contextSensitiveHelp;
 
-    @b_2("iconIndications")
+    @com.google.gson.annotations.SerializedName("iconIndications")
     private IconIndicationConfig iconIndications;
 
     public ContextSensitiveHelpConfig getContextSensitiveHelp() {

@@ -2,75 +2,74 @@ package com.lormeno.nexx4.android.mobile.config.models;
 
 import java.util.List;
 
-import t8.b_2;
 
 public class PlayerConfig {
-    @b_2("swipeGesturesEnabled")
+    @com.google.gson.annotations.SerializedName("swipeGesturesEnabled")
     public boolean swipeGesturesEnabled;
 
-    @b_2("seekBarEnabledDuringLiveTv")
+    @com.google.gson.annotations.SerializedName("seekBarEnabledDuringLiveTv")
     public boolean seekBarEnabledDuringLiveTv;
 
-    @b_2("skipBackwardEnabledDuringLiveTv")
+    @com.google.gson.annotations.SerializedName("skipBackwardEnabledDuringLiveTv")
     public boolean skipBackwardEnabledDuringLiveTv;
 
     /**
      * skipBackward, skipForward and the timeouts below are primitives. An unset value reads as 0,
      * never null, and no range is checked here.
      */
-    @b_2("skipBackward")
+    @com.google.gson.annotations.SerializedName("skipBackward")
     public int skipBackward;
 
-    @b_2("skipForward")
+    @com.google.gson.annotations.SerializedName("skipForward")
     public int skipForward;
 
-    @b_2("afterPauseTimeout")
+    @com.google.gson.annotations.SerializedName("afterPauseTimeout")
     public int afterPauseTimeout;
 
-    @b_2("bookmarkThreshold")
+    @com.google.gson.annotations.SerializedName("bookmarkThreshold")
     public int bookmarkThreshold;
 
-    @b_2("overlayTimeout")
+    @com.google.gson.annotations.SerializedName("overlayTimeout")
     public int overlayTimeout;
 
-    @b_2("startOverEosTimeout")
+    @com.google.gson.annotations.SerializedName("startOverEosTimeout")
     public int startOverEosTimeout;
 
-    @b_2("httpStreamingEventPlaylistEnabled")
+    @com.google.gson.annotations.SerializedName("httpStreamingEventPlaylistEnabled")
     public boolean httpStreamingEventPlaylistEnabled;
 
-    @b_2("drmCompanyName")
+    @com.google.gson.annotations.SerializedName("drmCompanyName")
     public String drmCompanyName;
 
-    @b_2("drmServerUrl")
+    @com.google.gson.annotations.SerializedName("drmServerUrl")
     public String drmServerUrl;
 
     /**
      * The list fields in this class stay null when never set. Their getters return the stored list
      * rather than a copy.
      */
-    @b_2("navigationButtons")
+    @com.google.gson.annotations.SerializedName("navigationButtons")
     public List<String> navigationButtons;
 
-    @b_2("enableBlackoutParentalRatingChecksInGuardTimes")
+    @com.google.gson.annotations.SerializedName("enableBlackoutParentalRatingChecksInGuardTimes")
     public boolean enableBlackoutParentalRatingChecksInGuardTimes;
 
-    @b_2("skipBeforeGuardChunkSizeBufferInSeconds")
+    @com.google.gson.annotations.SerializedName("skipBeforeGuardChunkSizeBufferInSeconds")
     public int skipBeforeGuardChunkSizeBufferInSeconds;
 
     /**
      * Private, unlike the other fields, so it is reached only through getContextSensitiveHelp.
      */
-    @b_2("contextSensitiveHelp")
+    @com.google.gson.annotations.SerializedName("contextSensitiveHelp")
     private ContextSensitiveHelpConfig contextSensitiveHelp;
 
-    @b_2("subtitleCustomCSSStyling")
+    @com.google.gson.annotations.SerializedName("subtitleCustomCSSStyling")
     private String subtitleCustomCSSStyling;
 
-    @b_2("hardOfHearingIdentifiers")
+    @com.google.gson.annotations.SerializedName("hardOfHearingIdentifiers")
     public List<String> hardOfHearingIdentifiers;
 
-    @b_2("visuallyImpairedIdentifiers")
+    @com.google.gson.annotations.SerializedName("visuallyImpairedIdentifiers")
     public List<String> visuallyImpairedIdentifiers;
 
     /**

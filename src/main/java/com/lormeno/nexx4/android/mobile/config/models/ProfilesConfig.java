@@ -2,34 +2,33 @@ package com.lormeno.nexx4.android.mobile.config.models;
 
 import java.util.List;
 
-import t8.b_2;
 
 public class ProfilesConfig {
-    @b_2("family")
+    @com.google.gson.annotations.SerializedName("family")
     public FamilyConfig family;
 
-    @b_2("parent")
+    @com.google.gson.annotations.SerializedName("parent")
     public ParentProfileConfig parent;
 
-    @b_2("kids")
+    @com.google.gson.annotations.SerializedName("kids")
     public KidsProfileConfig kids;
 
     /**
      * Tagged otherProfiles, but read through getOtherProfile in the singular.
      */
-    @b_2("otherProfiles")
+    @com.google.gson.annotations.SerializedName("otherProfiles")
     public OtherProfileConfig otherProfiles;
 
-    @b_2("createProfile")
+    @com.google.gson.annotations.SerializedName("createProfile")
     public CreateProfileConfig createProfile;
 
-    @b_2("entries")
+    @com.google.gson.annotations.SerializedName("entries")
     public List<String> entries;
 
     /**
      * Tagged profileFirstInstall and held in the longer field name profileFirstInstallConfig.
      */
-    @b_2("profileFirstInstall")
+    @com.google.gson.annotations.SerializedName("profileFirstInstall")
     public ProfileFirstInstallConfig profileFirstInstallConfig;
 
     /**

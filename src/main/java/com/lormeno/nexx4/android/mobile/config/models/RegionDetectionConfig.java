@@ -1,17 +1,16 @@
 package com.lormeno.nexx4.android.mobile.config.models;
 
-import t8.b_2;
 
 public class RegionDetectionConfig {
 
-    @b_2("detectionHost")
+    @com.google.gson.annotations.SerializedName("detectionHost")
     public String detectionHost;
-    @b_2("detectionPort")
+    @com.google.gson.annotations.SerializedName("detectionPort")
     public int detectionPort;
     /**
      * Port and timeout are primitives. Both read 0 when unset, and neither has a range check here.
      */
-    @b_2("connectionTimeout")
+    @com.google.gson.annotations.SerializedName("connectionTimeout")
     public int connectionTimeout;
 
     public int getConnectionTimeout() {

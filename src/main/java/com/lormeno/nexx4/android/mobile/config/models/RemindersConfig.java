@@ -2,19 +2,18 @@ package com.lormeno.nexx4.android.mobile.config.models;
 
 import java.util.List;
 
-import t8.b_2;
 
 public class RemindersConfig {
     /**
      * Polling interval and snooze time read 0 when unset, while dialogActions stays null.
      */
-    @b_2("pollingInterval")
+    @com.google.gson.annotations.SerializedName("pollingInterval")
     private int pollingInterval;
 
-    @b_2("dialogActions")
+    @com.google.gson.annotations.SerializedName("dialogActions")
     private List<String> dialogActions;
 
-    @b_2("snoozeTime")
+    @com.google.gson.annotations.SerializedName("snoozeTime")
     private int snoozeTime;
 
     public List<String> getDialogActions() {

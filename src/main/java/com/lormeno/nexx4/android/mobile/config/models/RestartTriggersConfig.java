@@ -1,15 +1,14 @@
 package com.lormeno.nexx4.android.mobile.config.models;
 
-import t8.b_2;
 
 /**
  * Both values are primitives that read 0 when unset; the field names give seconds as the unit.
  */
 public class RestartTriggersConfig {
-    @b_2("afterInBackgroundSeconds")
+    @com.google.gson.annotations.SerializedName("afterInBackgroundSeconds")
     public int afterInBackgroundSeconds;
 
-    @b_2("afterLastRestartSeconds")
+    @com.google.gson.annotations.SerializedName("afterLastRestartSeconds")
     public int afterLastRestartSeconds;
 
     public int getAfterInBackgroundSeconds() {

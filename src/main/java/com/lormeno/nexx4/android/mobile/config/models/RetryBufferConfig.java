@@ -1,6 +1,5 @@
 package com.lormeno.nexx4.android.mobile.config.models;
 
-import t8.b_2;
 
 public class RetryBufferConfig {
 
@@ -9,16 +8,16 @@ public class RetryBufferConfig {
      * names. All read 0 when unset, and nothing here enforces any relation between the max size
      * and the purge size.
      */
-    @b_2("maxSize")
+    @com.google.gson.annotations.SerializedName("maxSize")
     public int maxRetryBufferSize;
 
-    @b_2("purgeSize")
+    @com.google.gson.annotations.SerializedName("purgeSize")
     public int retryBufferPurgeSize;
 
-    @b_2("timer")
+    @com.google.gson.annotations.SerializedName("timer")
     public int retryBufferTimer;
 
-    @b_2("retryRequestSize")
+    @com.google.gson.annotations.SerializedName("retryRequestSize")
     public int retryRequestSize;
 
     public int getMaxRetryBufferSize() {

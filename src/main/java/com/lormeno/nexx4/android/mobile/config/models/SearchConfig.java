@@ -1,25 +1,24 @@
 package com.lormeno.nexx4.android.mobile.config.models;
 
-import t8.b_2;
 
 public class SearchConfig {
     /**
      * A long in milliseconds that reads 0 when unset.
      */
-    @b_2("searchInputTimeoutMillis")
+    @com.google.gson.annotations.SerializedName("searchInputTimeoutMillis")
     public long searchInputTimeoutMillis;
 
-    @b_2("minimumSearchCharacters")
+    @com.google.gson.annotations.SerializedName("minimumSearchCharacters")
     public int minimumSearchCharacters;
 
     /**
      * Boxed Boolean, unlike the other flags, so an absent value stays null and can be told apart
      * from false.
      */
-    @b_2("trendingSearches")
+    @com.google.gson.annotations.SerializedName("trendingSearches")
     public Boolean trendingSearchesEnabled;
 
-    @b_2("filters")
+    @com.google.gson.annotations.SerializedName("filters")
     public SearchFiltersConfig filters;
 
     public long getSearchInputTimeoutMillis() {

@@ -2,7 +2,6 @@ package com.lormeno.nexx4.android.mobile.config.models;
 
 import java.util.List;
 
-import t8.b_2;
 
 import search.filter.SearchFilterType;
 
@@ -13,17 +12,17 @@ public class SearchFiltersConfig {
     /**
      * Null when never set. The enabled checks below treat null as "no accessibility filters".
      */
-    @b_2("accessibility")
+    @com.google.gson.annotations.SerializedName("accessibility")
     public List<String> accessibility;
 
     // Only checked for presence.
-    @b_2("genres")
+    @com.google.gson.annotations.SerializedName("genres")
     public Object genres;
 
-    @b_2("hardOfHearing")
+    @com.google.gson.annotations.SerializedName("hardOfHearing")
     public HardOfHearingSearchFilterConfig hardOfHearing;
 
-    @b_2("visuallyImpaired")
+    @com.google.gson.annotations.SerializedName("visuallyImpaired")
     public VisuallyImpairedSearchFilterConfig visuallyImpaired;
 
     public List<String> getAccessibility() {

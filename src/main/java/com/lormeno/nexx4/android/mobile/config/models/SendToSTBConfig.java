@@ -2,10 +2,9 @@ package com.lormeno.nexx4.android.mobile.config.models;
 
 import app.settings.SendToSTBOption;
 
-import t8.b_2;
 
 public class SendToSTBConfig {
-    @b_2("defaultSetting")
+    @com.google.gson.annotations.SerializedName("defaultSetting")
     public String defaultSetting;
 
     public SendToSTBOption getDefaultSetting() {

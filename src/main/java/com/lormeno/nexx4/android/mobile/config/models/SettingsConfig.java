@@ -2,41 +2,40 @@ package com.lormeno.nexx4.android.mobile.config.models;
 
 import java.util.List;
 
-import t8.b_2;
 
 /**
  * Every nested member stays null when never set. The getters hand back the stored reference with
  * no default.
  */
 public class SettingsConfig {
-    @b_2("screens")
+    @com.google.gson.annotations.SerializedName("screens")
     public List<String> screens;
 
-    @b_2("contextSensitiveHelp")
+    @com.google.gson.annotations.SerializedName("contextSensitiveHelp")
     private ContextSensitiveHelpConfig contextSensitiveHelp;
 
     /**
      * Tagged profiles but held in profilesConfig. Likewise privacy is held in privacyConfig.
      */
-    @b_2("profiles")
+    @com.google.gson.annotations.SerializedName("profiles")
     public ProfilesConfig profilesConfig;
 
-    @b_2("privacy")
+    @com.google.gson.annotations.SerializedName("privacy")
     public PrivacyConfig privacyConfig;
 
-    @b_2("languages")
+    @com.google.gson.annotations.SerializedName("languages")
     public LanguagesConfig languages;
 
-    @b_2("miscellaneous")
+    @com.google.gson.annotations.SerializedName("miscellaneous")
     public MiscellaneousConfig miscellaneous;
 
-    @b_2("accounts")
+    @com.google.gson.annotations.SerializedName("accounts")
     public AccountsConfig accounts;
 
-    @b_2("streaming")
+    @com.google.gson.annotations.SerializedName("streaming")
     public StreamingConfig streaming;
 
-    @b_2("sendToSTB")
+    @com.google.gson.annotations.SerializedName("sendToSTB")
     public SendToSTBSettingsConfig sendToSTB;
 
     public List<String> getScreens() {

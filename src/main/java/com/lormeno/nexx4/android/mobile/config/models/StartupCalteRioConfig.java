@@ -1,12 +1,11 @@
 package com.lormeno.nexx4.android.mobile.config.models;
 
-import t8.b_2;
 
 public class StartupCalteRioConfig {
     /**
      * Primitive, so it reads 0 when unset.
      */
-    @b_2("defaultRank")
+    @com.google.gson.annotations.SerializedName("defaultRank")
     public int defaultRank;
 
     public int getDefaultRank() {

@@ -7,25 +7,24 @@ import com.lormeno.nexx4.android.mobile.Nexx4App;
 import java.util.ArrayList;
 import java.util.List;
 
-import t8.b_2;
 
 import profileedit.PackageTier;
 
 public class StartupConfig {
-    @b_2("screens")
+    @com.google.gson.annotations.SerializedName("screens")
     public List<String> screens;
     /**
      * The field is spelt trackViewingBehavior, while the tag is spelt trackViewingBehaviour.
      */
-    @b_2("trackViewingBehaviour")
+    @com.google.gson.annotations.SerializedName("trackViewingBehaviour")
     public TrackViewingBehaviorConfig trackViewingBehavior;
-    @b_2("termsAndConditions")
+    @com.google.gson.annotations.SerializedName("termsAndConditions")
     public TermsAndConditionsConfig termsAndConditions;
-    @b_2("accessibility")
+    @com.google.gson.annotations.SerializedName("accessibility")
     public AccessibilityConfig accessibility;
-    @b_2("deviceManagement")
+    @com.google.gson.annotations.SerializedName("deviceManagement")
     public DeviceManagementConfig deviceManagement;
-    @b_2("calteRio")
+    @com.google.gson.annotations.SerializedName("calteRio")
     public StartupCalteRioConfig calteRio;
 
     public TrackViewingBehaviorConfig getTrackViewingBehavior() {

@@ -2,27 +2,26 @@ package com.lormeno.nexx4.android.mobile.config.models;
 
 import java.util.List;
 
-import t8.b_2;
 
 public class StreamingConfig {
 
-    @b_2("entries")
+    @com.google.gson.annotations.SerializedName("entries")
     public List<String> entries;
 
-    @b_2("valriTra")
+    @com.google.gson.annotations.SerializedName("valriTra")
     public ValriTraConfig valriTra;
 
     /**
      * The field names differ from the shorter tags onlyStreamWhen, notifyMobileUsed and
      * useHighestWifi.
      */
-    @b_2("onlyStreamWhen")
+    @com.google.gson.annotations.SerializedName("onlyStreamWhen")
     public StreamingOnlyStreamWhenOnWifiConfig onlyStreamWhenOnWifi;
 
-    @b_2("notifyMobileUsed")
+    @com.google.gson.annotations.SerializedName("notifyMobileUsed")
     public StreamingNotifyMobileDataUsedConfig notifyMobileDataUsed;
 
-    @b_2("useHighestWifi")
+    @com.google.gson.annotations.SerializedName("useHighestWifi")
     public StreamingUseHighestQualityOnWifiConfig useHighestQualityOnWifi;
 
     public List<String> getEntries() {

@@ -1,15 +1,14 @@
 package com.lormeno.nexx4.android.mobile.config.models;
 
-import t8.b_2;
 
 public class TermsAndConditionsConfig {
     /**
      * Both flags are primitives and read false when unset.
      */
-    @b_2("hideDisagreeButton")
+    @com.google.gson.annotations.SerializedName("hideDisagreeButton")
     public boolean hideDisagreeButton;
 
-    @b_2("disagreeAllowed")
+    @com.google.gson.annotations.SerializedName("disagreeAllowed")
     public boolean disagreeAllowed;
 
     public boolean hideDisagreeButton() {

@@ -1,15 +1,14 @@
 package com.lormeno.nexx4.android.mobile.config.models;
 
-import t8.b_2;
 
 /**
  * Uses the same two flags and tags as TermsAndConditionsConfig; both read false when unset.
  */
 public class TrackViewingBehaviorConfig {
-    @b_2("hideDisagreeButton")
+    @com.google.gson.annotations.SerializedName("hideDisagreeButton")
     public boolean hideDisagreeButton;
 
-    @b_2("disagreeAllowed")
+    @com.google.gson.annotations.SerializedName("disagreeAllowed")
     public boolean disagreeAllowed;
 
     public boolean hideDisagreeButton() {

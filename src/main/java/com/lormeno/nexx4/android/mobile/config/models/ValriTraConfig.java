@@ -2,23 +2,22 @@ package com.lormeno.nexx4.android.mobile.config.models;
 
 import com.lormeno.nexx4.android.mobile.data.models.ValriTra;
 
-import t8.b_2;
 
 public class ValriTraConfig {
 
     /**
      * Kept as a raw string and converted only in getDefault, once on each call.
      */
-    @b_2("default")
+    @com.google.gson.annotations.SerializedName("default")
     public String defaultValue;
 
-    @b_2("best")
+    @com.google.gson.annotations.SerializedName("best")
     public ValriTraValue best;
 
-    @b_2("better")
+    @com.google.gson.annotations.SerializedName("better")
     public ValriTraValue better;
 
-    @b_2("good")
+    @com.google.gson.annotations.SerializedName("good")
     public ValriTraValue good;
 
     /**

@@ -2,16 +2,15 @@ package com.lormeno.nexx4.android.mobile.config.models;
 
 import android.graphics.Point;
 
-import t8.b_2;
 
 public class ValriTraValue {
-    @b_2("x")
+    @com.google.gson.annotations.SerializedName("x")
     public int x;
-    @b_2("y")
+    @com.google.gson.annotations.SerializedName("y")
     public int y;
-    @b_2("bitrate")
+    @com.google.gson.annotations.SerializedName("bitrate")
     public int bitrate;
-    @b_2("dataUsageIndication")
+    @com.google.gson.annotations.SerializedName("dataUsageIndication")
     public double dataUsageIndication;
 
     /**

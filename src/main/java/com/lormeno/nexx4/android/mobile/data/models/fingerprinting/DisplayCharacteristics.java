@@ -5,7 +5,6 @@ import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import t8.b_2;
 
 /**
  * AutoValue generates the implementation. A null for any of the four non-primitive properties is
@@ -13,19 +12,19 @@ import t8.b_2;
  */
 @AutoValue
 public abstract class DisplayCharacteristics {
-    @b_2("fontSize")
+    @com.google.gson.annotations.SerializedName("fontSize")
     public abstract int fontSize();
 
-    @b_2("fontColor")
+    @com.google.gson.annotations.SerializedName("fontColor")
     public abstract String fontColor();
 
-    @b_2("backgroundColor")
+    @com.google.gson.annotations.SerializedName("backgroundColor")
     public abstract String backgroundColor();
 
-    @b_2("transparency")
+    @com.google.gson.annotations.SerializedName("transparency")
     public abstract String transparency();
 
-    @b_2("position")
+    @com.google.gson.annotations.SerializedName("position")
     public abstract Position position();
 
     public static TypeAdapter<DisplayCharacteristics> typeAdapter(Gson gson) {

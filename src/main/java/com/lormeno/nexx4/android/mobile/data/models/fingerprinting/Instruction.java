@@ -5,20 +5,19 @@ import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import t8.b_2;
 
 @AutoValue
 public abstract class Instruction {
-    @b_2("channelId")
+    @com.google.gson.annotations.SerializedName("channelId")
     public abstract String channelId();
 
-    @b_2("obfuscationSeed")
+    @com.google.gson.annotations.SerializedName("obfuscationSeed")
     public abstract String obfuscationSeed();
 
-    @b_2("displayDuration")
+    @com.google.gson.annotations.SerializedName("displayDuration")
     public abstract long displayDuration();
 
-    @b_2("displayCharacteristics")
+    @com.google.gson.annotations.SerializedName("displayCharacteristics")
     public abstract DisplayCharacteristics displayCharacteristics();
 
     public static TypeAdapter<Instruction> typeAdapter(Gson gson) {

@@ -1,6 +1,5 @@
 package com.lormeno.nexx4.android.mobile.data.remote.models;
 
-import t8.b_2;
 
 /**
  * Fields are filled by name from the JSON keys in the annotations; a missing key leaves its field
@@ -8,19 +7,19 @@ import t8.b_2;
  */
 public class LoginResponse {
 
-    @b_2("message")
+    @com.google.gson.annotations.SerializedName("message")
     public String message;
-    @b_2("token")
+    @com.google.gson.annotations.SerializedName("token")
     public String token;
-    @b_2("device_id")
+    @com.google.gson.annotations.SerializedName("device_id")
     public String deviceId;
-    @b_2("user_id")
+    @com.google.gson.annotations.SerializedName("user_id")
     public String userId;
-    @b_2("category")
+    @com.google.gson.annotations.SerializedName("category")
     public String category;
-    @b_2("exp_period")
+    @com.google.gson.annotations.SerializedName("exp_period")
     public long expirationPeriod;
-    @b_2("error_code")
+    @com.google.gson.annotations.SerializedName("error_code")
     public String errorCode;
 
     public String getCategory() {

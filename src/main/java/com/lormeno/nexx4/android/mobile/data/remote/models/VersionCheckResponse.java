@@ -2,17 +2,16 @@ package com.lormeno.nexx4.android.mobile.data.remote.models;
 
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 
-import t8.b_2;
 
 public class VersionCheckResponse {
 
-    @b_2("packageName")
+    @com.google.gson.annotations.SerializedName("packageName")
     public String packageName;
 
-    @b_2("version")
+    @com.google.gson.annotations.SerializedName("version")
     public int version;
 
-    @b_2("version_name")
+    @com.google.gson.annotations.SerializedName("version_name")
     public String versionName;
 
     public String getPackageName() {
