@@ -22,7 +22,7 @@ public class VodEntry {
     public int compare(VodEntry vodEntry1, VodEntry vodEntry2) {
       s8.j_2 builder = new s8.j_2();
       s8.x adapter = VodAsset.typeAdapter(new s8.i_2());
-      boolean isSerializer = adapter instanceof s8.t_2;
+      boolean isSerializer = adapter instanceof com.google.gson.JsonSerializer;
       // Kept as 1 when the first entry has no regular episode series and the second entry has
       // one.
       int value = 1;
