@@ -26,12 +26,12 @@ public class VodEntry {
       // Kept as 1 when the first entry has no regular episode series and the second entry has
       // one.
       int value = 1;
-      y0.m0_2.l(isSerializer || adapter instanceof s8.n_2 || adapter instanceof s8.k
+      y0.m0_2.l(isSerializer || adapter instanceof com.google.gson.JsonDeserializer || adapter instanceof s8.k
           || adapter instanceof s8.x);
       if (adapter instanceof s8.k) {
         builder.d.put(VodAsset.class, (s8.k) adapter);
       }
-      if (isSerializer || adapter instanceof s8.n_2) {
+      if (isSerializer || adapter instanceof com.google.gson.JsonDeserializer) {
         w8.a_2 typeToken = new w8.a_2<>(VodAsset.class);
         builder.e.add(TreeTypeAdapter.a(typeToken, adapter));
       }
