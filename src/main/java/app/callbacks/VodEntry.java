@@ -26,10 +26,10 @@ public class VodEntry {
       // Kept as 1 when the first entry has no regular episode series and the second entry has
       // one.
       int value = 1;
-      y0.m0_2.l(isSerializer || adapter instanceof com.google.gson.JsonDeserializer || adapter instanceof s8.k
+      y0.m0_2.l(isSerializer || adapter instanceof com.google.gson.JsonDeserializer || adapter instanceof com.google.gson.InstanceCreator
           || adapter instanceof s8.x);
-      if (adapter instanceof s8.k) {
-        builder.d.put(VodAsset.class, (s8.k) adapter);
+      if (adapter instanceof com.google.gson.InstanceCreator) {
+        builder.d.put(VodAsset.class, (com.google.gson.InstanceCreator) adapter);
       }
       if (isSerializer || adapter instanceof com.google.gson.JsonDeserializer) {
         w8.a_2 typeToken = new w8.a_2<>(VodAsset.class);
