@@ -41,8 +41,8 @@ public class i_2 {
     }
 
     /** getAdapter(TypeToken). */
-    public <T> x<T> e(w8.a_2<T> type) {
-        return x.of(gson.getAdapter(type.real()));
+    public <T> x<T> e(com.google.gson.reflect.TypeToken<T> type) {
+        return x.of(gson.getAdapter(type));
     }
 
     /** toJson(Object). */

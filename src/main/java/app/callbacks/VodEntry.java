@@ -32,11 +32,11 @@ public class VodEntry {
         builder.d.put(VodAsset.class, (com.google.gson.InstanceCreator) adapter);
       }
       if (isSerializer || adapter instanceof com.google.gson.JsonDeserializer) {
-        w8.a_2 typeToken = new w8.a_2<>(VodAsset.class);
+        com.google.gson.reflect.TypeToken typeToken = com.google.gson.reflect.TypeToken.get(VodAsset.class);
         builder.e.add(TreeTypeAdapter.a(typeToken, adapter));
       }
       if (adapter instanceof s8.x) {
-        builder.e.add(TypeAdapters.c(new w8.a_2<>(VodAsset.class), adapter));
+        builder.e.add(TypeAdapters.c(com.google.gson.reflect.TypeToken.get(VodAsset.class), adapter));
       }
       // A new instance is built on every comparison, so one sort builds one per compare call.
       s8.i_2 gson = builder.a();

@@ -11,7 +11,6 @@ import bg.a1.android.xploretv.R;
 import app.util.AppUtils;
 import items.DatedItem;
 import s8.i_2;
-import w8.a_2;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -34,7 +33,7 @@ public class NotificationHelper {
         if (json == null) {
             return storedNotificationItems;
         }
-        Type listType = new a_2<List<DatedItem>>(){}.b;
+        Type listType = new com.google.gson.reflect.TypeToken<List<DatedItem>>(){}.getType();
         List<DatedItem> datedItems = (List<DatedItem>) gson.c(json, listType);
         ArrayList<DatedItem> items = new ArrayList<>();
         if (datedItems != null) {

@@ -247,8 +247,8 @@ public class UserPreferences2 implements UserPreferences {
     @Override
     public List<Consent> getConsents() {
         String consents = userPreferences.getString("USER_GUEST_MODE_CONSENT", null);
-        Type listType = new w8.a_2<List<Consent>>() {
-        }.b;
+        Type listType = new com.google.gson.reflect.TypeToken<List<Consent>>() {
+        }.getType();
         return jsonHelper.c(consents, listType);
     }
 
