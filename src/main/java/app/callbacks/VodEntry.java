@@ -2,7 +2,6 @@ package app.callbacks;
 
 import app.graphql2.MetaDataFragment;
 
-import v8.TreeTypeAdapter;
 import v8.TypeAdapters;
 import com.lormeno.nexx4.android.mobile.data.models.vod.VodAsset;
 
@@ -33,7 +32,7 @@ public class VodEntry {
       }
       if (isSerializer || adapter instanceof com.google.gson.JsonDeserializer) {
         com.google.gson.reflect.TypeToken typeToken = com.google.gson.reflect.TypeToken.get(VodAsset.class);
-        builder.e.add(TreeTypeAdapter.a(typeToken, adapter));
+        builder.e.add(com.google.gson.internal.bind.TreeTypeAdapter.newFactoryWithMatchRawType(typeToken, adapter));
       }
       if (adapter instanceof s8.x) {
         builder.e.add(TypeAdapters.c(com.google.gson.reflect.TypeToken.get(VodAsset.class), adapter));
