@@ -2,7 +2,6 @@ package app.callbacks;
 
 import app.graphql2.MetaDataFragment;
 
-import v8.TypeAdapters;
 import com.lormeno.nexx4.android.mobile.data.models.vod.VodAsset;
 
 import java.util.Comparator;
@@ -35,7 +34,7 @@ public class VodEntry {
         builder.e.add(com.google.gson.internal.bind.TreeTypeAdapter.newFactoryWithMatchRawType(typeToken, adapter));
       }
       if (adapter instanceof s8.x) {
-        builder.e.add(TypeAdapters.c(com.google.gson.reflect.TypeToken.get(VodAsset.class), adapter));
+        builder.e.add(com.google.gson.internal.bind.TypeAdapters.newFactory(com.google.gson.reflect.TypeToken.get(VodAsset.class), adapter));
       }
       // A new instance is built on every comparison, so one sort builds one per compare call.
       s8.i_2 gson = builder.a();
