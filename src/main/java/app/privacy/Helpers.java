@@ -31,7 +31,7 @@ import y0.m0_2;
 
 import zj.q;
 
-public class Helpers implements u8.k {
+public class Helpers implements com.google.gson.internal.ObjectConstructor {
   public static final o8.c_2 REMOVED_TASK = new o8.c_2("REMOVED_TASK", 11);
   public static final o8.c_2 CLOSED_EMPTY = new o8.c_2("CLOSED_EMPTY", 11);
 
@@ -339,7 +339,7 @@ public class Helpers implements u8.k {
   }
 
   @Override
-  public Object g() {
+  public Object construct() {
     // A new TreeMap on each call, so callers never share one.
     return new TreeMap<>();
   }
