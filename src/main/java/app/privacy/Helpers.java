@@ -35,7 +35,7 @@ public class Helpers implements com.google.gson.internal.ObjectConstructor {
   public static final o8.c_2 REMOVED_TASK = new o8.c_2("REMOVED_TASK", 11);
   public static final o8.c_2 CLOSED_EMPTY = new o8.c_2("CLOSED_EMPTY", 11);
 
-  public Helpers(u8.d_2 source) {}
+  public Helpers(com.google.gson.internal.ConstructorConstructor source) {}
 
   public static xj.m_2 createDefault(z0_2 parent, int flags) {
     return new n1_2(null);
