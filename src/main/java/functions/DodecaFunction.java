@@ -1,8 +1,7 @@
 package functions;
 
-import dj.a_2;
 
 /**
- * Twelve parameter type slots but no method of its own; only a_2<R> members apply.
+ * Twelve parameter type slots but no method of its own; only kotlin.Function<R> members apply.
  */
-public interface DodecaFunction<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12, R> extends a_2<R> {}
+public interface DodecaFunction<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12, R> extends kotlin.Function<R> {}

@@ -1,10 +1,9 @@
 package functions;
 
-import dj.a_2;
 
 /**
- * Function taking no arguments and returning R, also typed as a_2<R>.
+ * Function taking no arguments and returning R, also typed as kotlin.Function<R>.
  */
-public interface NullaryFunction<R> extends a_2<R> {
+public interface NullaryFunction<R> extends kotlin.Function<R> {
     R invoke();
 }

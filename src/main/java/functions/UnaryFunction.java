@@ -1,10 +1,9 @@
 package functions;
 
-import dj.a_2;
 
 /**
- * Function taking one P1 argument and returning R, also a_2<R>.
+ * Function taking one P1 argument and returning R, also kotlin.Function<R>.
  */
-public interface UnaryFunction<P1, R> extends a_2<R> {
+public interface UnaryFunction<P1, R> extends kotlin.Function<R> {
     R invoke(P1 p1);
 }

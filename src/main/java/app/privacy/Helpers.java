@@ -200,7 +200,7 @@ public class Helpers implements com.google.gson.internal.ObjectConstructor {
     return next;
   }
 
-  public static final Object recoverResult(Object state, hj.d_2 continuation) {
+  public static final Object recoverResult(Object state, kotlin.coroutines.Continuation continuation) {
     return state instanceof o_2 ? dj.g_2.a(((o_2) state).a) : state;
   }
 
@@ -326,7 +326,7 @@ public class Helpers implements com.google.gson.internal.ObjectConstructor {
     return systemPropertyLong(propertyName, defaultValue, (mask & 4) != 0 ? 1L : minValue, (mask & 8) != 0 ? Long.MAX_VALUE : maxValue);
   }
 
-  public static final Object toState(Object result, pj.l_2 onCancellation) {
+  public static final Object toState(Object result, kotlin.jvm.functions.Function1 onCancellation) {
     Throwable failure = dj.f_2.a(result);
     if (failure == null) {
       if (onCancellation != null) {

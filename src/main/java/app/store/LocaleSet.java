@@ -19,7 +19,7 @@ import y0.m0_2;
  * Set view over a MutableStore of Locales. It keeps no state of its own, and every query reads the
  * delegate's items again.
  */
-public final class LocaleSet implements Set, MutableStore, rj.e_2 {
+public final class LocaleSet implements Set, MutableStore, kotlin.jvm.internal.markers.KMutableSet {
     public final MutableStore<Locale> delegate;
 
     public LocaleSet(MutableStore<Locale> delegate) {
