@@ -253,7 +253,7 @@ public final class SessionTask
         immutableTags = ej.r.p;
       } else {
         immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
-        qj.j_2.e(immutableTags, "Collections.unmodifiableMap(LinkedHashMap(this))");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(immutableTags, "Collections.unmodifiableMap(LinkedHashMap(this))");
       }
       request = new ik.a0(url2, method, headers, body, immutableTags);
     }

@@ -11,7 +11,6 @@ import java.util.Set;
 
 import persistence.MutableStore;
 
-import qj.j_2;
 
 import y0.m0_2;
 
@@ -33,7 +32,7 @@ public final class LocaleSet implements Set, MutableStore, kotlin.jvm.internal.m
         Locale element = (Locale) obj;
         boolean z = getItem(element) != null;
         if (!z) {
-            j_2.f(element, "element");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, "element");
             this.delegate.addItem(element);
         }
         return !z;
@@ -41,7 +40,7 @@ public final class LocaleSet implements Set, MutableStore, kotlin.jvm.internal.m
 
     @Override // java.util.Set, java.util.Collection
     public boolean addAll(Collection elements) {
-        j_2.f(elements, "elements");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elements, "elements");
         Collection<Locale> items = getItems();
         boolean containsAll = items.containsAll(elements);
         // When any element is missing, the whole collection is passed on, including elements
@@ -65,7 +64,7 @@ public final class LocaleSet implements Set, MutableStore, kotlin.jvm.internal.m
 
     @Override // java.util.Collection, java.util.Set
     public boolean containsAll(Collection elements) {
-        j_2.f(elements, "elements");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elements, "elements");
         return getItems().containsAll(elements);
     }
 
@@ -77,14 +76,14 @@ public final class LocaleSet implements Set, MutableStore, kotlin.jvm.internal.m
     @Override // persistence.MutableStore
     public Object getItem(Object obj) {
         Locale key = (Locale) obj;
-        j_2.f(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         return this.delegate.getItem(key);
     }
 
     @Override // persistence.MutableStore
     public void removeItem(Object obj) {
         Locale element = (Locale) obj;
-        j_2.f(element, "element");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, "element");
         this.delegate.removeItem(element);
     }
 
@@ -131,7 +130,7 @@ public final class LocaleSet implements Set, MutableStore, kotlin.jvm.internal.m
 
     @Override // java.util.Set, java.util.Collection
     public boolean removeAll(Collection elements) {
-        j_2.f(elements, "elements");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elements, "elements");
         boolean removeAll = o_2.W0(getItems()).removeAll(elements);
         // Each given element is removed one at a time. All of them must be Locales, because
         // removeItem casts them.
@@ -146,7 +145,7 @@ public final class LocaleSet implements Set, MutableStore, kotlin.jvm.internal.m
 
     @Override // java.util.Set, java.util.Collection
     public boolean retainAll(Collection elements) {
-        j_2.f(elements, "elements");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elements, "elements");
         List<Locale> retained = new ArrayList<>(getItems());
         boolean z = retained.retainAll(elements);
         // The store is cleared and then refilled, so afterwards it holds only the stored
@@ -170,7 +169,7 @@ public final class LocaleSet implements Set, MutableStore, kotlin.jvm.internal.m
 
     @Override // java.util.Collection
     public Object[] toArray(Object[] array) {
-        j_2.f(array, "array");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(array, "array");
         return m0_2.F(this, array);
     }
 }

@@ -17,7 +17,6 @@ import java.util.Set;
 
 import persistence.MutableStore;
 
-import qj.j_2;
 
 /**
  * Persists items under one SharedPreferences key as a string set, encoding and decoding each item
@@ -29,7 +28,7 @@ public final class SharedPrefsSetStore<E> implements MutableStore<E> {
     public final SharedPreferences preferences;
 
     public SharedPrefsSetStore(SharedPreferences sharedPreferences, ValueConverter<E, String> valueConverter, String str) {
-        j_2.f(sharedPreferences, "sharedPreferences");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         this.preferences = sharedPreferences;
         this.converter = valueConverter;
         this.key = str;
@@ -53,10 +52,10 @@ public final class SharedPrefsSetStore<E> implements MutableStore<E> {
             Iterator<String> it = stringSet.iterator();
             while (it.hasNext()) {
                 String next = it.next();
-                j_2.e(next, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(next, "it");
                 Locale forLanguageTag = Locale.forLanguageTag(next);
-                j_2.e(forLanguageTag, "forLanguageTag(locale)");
-                if (j_2.a(forLanguageTag, e)) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(forLanguageTag, "forLanguageTag(locale)");
+                if (kotlin.jvm.internal.Intrinsics.areEqual(forLanguageTag, e)) {
                     str = next;
                     break;
                 }
@@ -82,7 +81,7 @@ public final class SharedPrefsSetStore<E> implements MutableStore<E> {
                 break;
             }
             E next = it.next();
-            if (z || !j_2.a(next, element)) {
+            if (z || !kotlin.jvm.internal.Intrinsics.areEqual(next, element)) {
                 z2 = false;
             }
             if (z2) {
@@ -124,7 +123,7 @@ public final class SharedPrefsSetStore<E> implements MutableStore<E> {
             Iterator<String> it = stringSet.iterator();
             while (it.hasNext()) {
                 String next = it.next();
-                j_2.e(next, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(next, "it");
                 arrayList.add(this.converter.decode(next));
             }
         } else {
