@@ -1,6 +1,5 @@
 package defaultmaps;
 
-import ej.o_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -113,13 +112,13 @@ public abstract class DefaultValueMap<K, V>
             Set<Map.Entry<K, V>> delegateEntries = delegate.entrySet();
             if( delegateEntries != null )
             {
-                Set<Map.Entry<K, V>> missing = o_2.W0( delegateEntries );
+                Set<Map.Entry<K, V>> missing = kotlin.collections.CollectionsKt.toMutableSet( delegateEntries );
                 missing.removeIf( entry -> this.backingMap.containsKey( entry.getKey() ) );
-                entries = ej.h.O0( missing, o_2.W0( this.backingMap.entrySet() ) );
+                entries = kotlin.collections.SetsKt.plus( missing, kotlin.collections.CollectionsKt.toMutableSet( this.backingMap.entrySet() ) );
             }
         }
         // With no delegate, only the backing map's entries are returned.
-        return TypeIntrinsics.asMutableSet( entries == null ? o_2.W0( this.backingMap.entrySet() ) : entries );
+        return TypeIntrinsics.asMutableSet( entries == null ? kotlin.collections.CollectionsKt.toMutableSet( this.backingMap.entrySet() ) : entries );
     }
 
     @Override
@@ -186,7 +185,7 @@ public abstract class DefaultValueMap<K, V>
             Set<K> delegateKeys = delegate.keySet();
             if( delegateKeys != null )
             {
-                keys = ej.h.O0( delegateKeys, this.backingMap.keySet() );
+                keys = kotlin.collections.SetsKt.plus( delegateKeys, this.backingMap.keySet() );
             }
         }
         return TypeIntrinsics.asMutableSet( keys == null ? this.backingMap.keySet() : keys );
@@ -260,7 +259,7 @@ public abstract class DefaultValueMap<K, V>
                     missing.add( entry.getValue() );
                 }
             }
-            values = o_2.Q0( missing, o_2.K0( this.backingMap.values() ) );
+            values = kotlin.collections.CollectionsKt.plus( missing, kotlin.collections.CollectionsKt.toMutableList( this.backingMap.values() ) );
         }
         else
         {
@@ -269,7 +268,7 @@ public abstract class DefaultValueMap<K, V>
 
         if( values == null )
         {
-            values = o_2.K0( this.backingMap.values() );
+            values = kotlin.collections.CollectionsKt.toMutableList( this.backingMap.values() );
         }
 
         // the result has to be a mutable collection

@@ -238,7 +238,7 @@ public final class SessionTask
       if (oldRequest.f.isEmpty()) {
         tags = new LinkedHashMap<>();
       } else {
-        tags = ej.z_2.O0(oldRequest.f);
+        tags = kotlin.collections.MapsKt.toMutableMap(oldRequest.f);
       }
       ik.t_2.a_2 headersBuilder = oldRequest.d.h();
       headersBuilder.e("Cookie");

@@ -1,6 +1,5 @@
 package app.store;
 
-import ej.o_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -99,7 +98,7 @@ public final class LocaleSet implements Set, MutableStore, kotlin.jvm.internal.m
 
     @Override // java.util.Set, java.util.Collection
     public Iterator<Locale> iterator() {
-        return o_2.W0(getItems()).iterator();
+        return kotlin.collections.CollectionsKt.toMutableSet(getItems()).iterator();
     }
 
     @Override // persistence.MutableStore
@@ -131,7 +130,7 @@ public final class LocaleSet implements Set, MutableStore, kotlin.jvm.internal.m
     @Override // java.util.Set, java.util.Collection
     public boolean removeAll(Collection elements) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elements, "elements");
-        boolean removeAll = o_2.W0(getItems()).removeAll(elements);
+        boolean removeAll = kotlin.collections.CollectionsKt.toMutableSet(getItems()).removeAll(elements);
         // Each given element is removed one at a time. All of them must be Locales, because
         // removeItem casts them.
         if (removeAll) {

@@ -4,8 +4,6 @@ import android.content.SharedPreferences;
 
 import converters.ValueConverter;
 
-import ej.k;
-import ej.o_2;
 import ej.s_2;
 
 import java.util.ArrayList;
@@ -71,7 +69,7 @@ public final class SharedPrefsSetStore<E> implements MutableStore<E> {
     @Override // persistence.MutableStore
     public void removeItem(E element) {
         Iterable<E> all = getItems();
-        ArrayList arrayList = new ArrayList(k.H0(all, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(all, 10));
         Iterator<E> it = all.iterator();
         // Only the first matching element is dropped
         boolean z = false;
@@ -92,26 +90,26 @@ public final class SharedPrefsSetStore<E> implements MutableStore<E> {
         }
         // The remaining items are re-encoded and the whole set is rewritten. With no match, it is
         // written back unchanged.
-        ArrayList arrayList2 = new ArrayList(k.H0(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             arrayList2.add(this.converter.encode((E) it2.next()));
         }
         // putStringSet takes a Set, so items that encode to the same string are stored once. apply
         // updates memory at once and writes to disk asynchronously.
-        this.preferences.edit().putStringSet(this.key, o_2.X0(arrayList2)).apply();
+        this.preferences.edit().putStringSet(this.key, kotlin.collections.CollectionsKt.toSet(arrayList2)).apply();
     }
 
     @Override // persistence.MutableStore
     public void addAllItems(Collection<? extends E> collection) {
-        List combined = o_2.Q0(getItems(), collection);
-        ArrayList arrayList = new ArrayList(k.H0(combined, 10));
-        // The cast requires o_2.Q0 to return an ArrayList, or this throws ClassCastException.
+        List combined = kotlin.collections.CollectionsKt.plus(getItems(), collection);
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(combined, 10));
+        // The cast requires CollectionsKt.plus to return an ArrayList, or this throws ClassCastException.
         Iterator it = ((ArrayList) combined).iterator();
         while (it.hasNext()) {
             arrayList.add(this.converter.encode((E) it.next()));
         }
-        this.preferences.edit().putStringSet(this.key, o_2.X0(arrayList)).apply();
+        this.preferences.edit().putStringSet(this.key, kotlin.collections.CollectionsKt.toSet(arrayList)).apply();
     }
 
     @Override // persistence.MutableStore
@@ -119,7 +117,7 @@ public final class SharedPrefsSetStore<E> implements MutableStore<E> {
         Collection arrayList;
         Set<String> stringSet = this.preferences.getStringSet(this.key, null);
         if (stringSet != null) {
-            arrayList = new ArrayList(k.H0(stringSet, 10));
+            arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(stringSet, 10));
             Iterator<String> it = stringSet.iterator();
             while (it.hasNext()) {
                 String next = it.next();
@@ -140,12 +138,12 @@ public final class SharedPrefsSetStore<E> implements MutableStore<E> {
     public void addItem(E element) {
         // Appends without a presence check. An item whose encoding is already stored adds nothing
         // to the rewritten set.
-        List appended = o_2.R0(getItems(), element);
-        ArrayList arrayList = new ArrayList(k.H0(appended, 10));
+        List appended = kotlin.collections.CollectionsKt.plus(getItems(), element);
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(appended, 10));
         Iterator it = ((ArrayList) appended).iterator();
         while (it.hasNext()) {
             arrayList.add(this.converter.encode((E) it.next()));
         }
-        this.preferences.edit().putStringSet(this.key, o_2.X0(arrayList)).apply();
+        this.preferences.edit().putStringSet(this.key, kotlin.collections.CollectionsKt.toSet(arrayList)).apply();
     }
 }
