@@ -109,7 +109,7 @@ public class Helpers implements com.google.gson.internal.ObjectConstructor {
     }
     // The context is rewrapped only when the locales differ; otherwise the original context is
     // returned.
-    if (!wj.h.k0(currentLocale.toString(), locale.toString(), true)) {
+    if (!kotlin.text.StringsKt.equals(currentLocale.toString(), locale.toString(), true)) {
       if (sdk >= 26) {
         t1.c_2 wrapper = new t1.c_2(context);
         Configuration config = wrapper.getResources().getConfiguration();
