@@ -29,7 +29,6 @@ import xj.z0_2;
 
 import y0.m0_2;
 
-import zj.q;
 
 public class Helpers implements com.google.gson.internal.ObjectConstructor {
   public static final o8.c_2 REMOVED_TASK = new o8.c_2("REMOVED_TASK", 11);
@@ -129,7 +128,7 @@ public class Helpers implements com.google.gson.internal.ObjectConstructor {
     return context;
   }
 
-  public static final void cancelConsumed(q channel, Throwable cause) {
+  public static final void cancelConsumed(kotlinx.coroutines.channels.ReceiveChannel channel, Throwable cause) {
     CancellationException cancellation = null;
     // A null cause cancels with null; a CancellationException passes through; any other cause is
     // wrapped and kept as the cancellation's cause.
@@ -142,7 +141,7 @@ public class Helpers implements com.google.gson.internal.ObjectConstructor {
         cancellation.initCause(cause);
       }
     }
-    channel.c(cancellation);
+    channel.cancel(cancellation);
   }
 
   public static MqttException createMqttException(int reasonCode) {
