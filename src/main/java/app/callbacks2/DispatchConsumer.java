@@ -257,7 +257,7 @@ public final class DispatchConsumer implements hi.f_2, PlayerSettingsAdapter.Set
                     messageDetailFragment.getActivity();
                     ImageLoadUtils.loadImage(messageDetailFragment.ivImageBackground, str);
                     messageDetailFragment.messageAdapterController.setData(message);
-                    t0.l_2.a(messageDetailFragment.rvMessage, null);
+                    androidx.transition.TransitionManager.beginDelayedTransition(messageDetailFragment.rvMessage, null);
                     return;
                 }
                 // With no message data, the background container stays hidden.
