@@ -26,7 +26,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
     @Override
     public void onClick(DialogInterface dialog, int which) {
         ErrorActivity activity = (ErrorActivity) target;
-        String details = n1.c_2.b(activity, activity.getIntent());
+        String details = cat.ereza.customactivityoncrash.CustomActivityOnCrash.getAllErrorDetailsFromIntent(activity, activity.getIntent());
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         // Without a clipboard service nothing is copied and no toast appears.
         if (clipboard != null) {

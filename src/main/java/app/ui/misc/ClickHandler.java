@@ -101,7 +101,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // button is wired to DialogClickHandler type 5 with the same activity.
                 AlertDialog dialog = new AlertDialog.Builder(context5)
                         .setTitle(R.string.customactivityoncrash_error_activity_error_details_title)
-                        .setMessage(n1.c_2.b(context5, context5.getIntent()))
+                        .setMessage(cat.ereza.customactivityoncrash.CustomActivityOnCrash.getAllErrorDetailsFromIntent(context5, context5.getIntent()))
                         .setPositiveButton(R.string.customactivityoncrash_error_activity_error_details_close, null)
                         .setNeutralButton(R.string.customactivityoncrash_error_activity_error_details_copy, new DialogClickHandler(context5, 5))
                         .show();
