@@ -29,7 +29,7 @@ public class DatePickerLauncher {
 		dialog.q = listener;
 		// The clones keep later changes to date, cal1 and cal2 out of the dialog.
 		Calendar initial = (Calendar) date.clone();
-		s9.j_2.b(initial);
+		com.wdullaer.materialdatetimepicker.Utils.trimToMidnight(initial);
 		dialog.p = initial;
 		dialog.S = null;
 		TimeZone timeZone = initial.getTimeZone();
@@ -55,7 +55,7 @@ public class DatePickerLauncher {
 
 		// lower bound of the selectable range
 		Calendar minDate = (Calendar) cal1.clone();
-		s9.j_2.b(minDate);
+		com.wdullaer.materialdatetimepicker.Utils.trimToMidnight(minDate);
 		dialog.V.s = minDate;
 		t9.f_2 dayPicker = dialog.y;
 		// y may still be null here, so p0 is called only once it exists.
@@ -65,7 +65,7 @@ public class DatePickerLauncher {
 
 		// upper bound of the selectable range
 		Calendar maxDate = (Calendar) cal2.clone();
-		s9.j_2.b(maxDate);
+		com.wdullaer.materialdatetimepicker.Utils.trimToMidnight(maxDate);
 		dialog.V.t = maxDate;
 		t9.f_2 dayPicker1 = dialog.y;
 		if (dayPicker1 != null) {
