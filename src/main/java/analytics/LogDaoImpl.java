@@ -87,11 +87,11 @@ public final class LogDaoImpl implements EventDao {
 
             @Override
             public List<EventEntity> call() throws Exception {
-                Cursor query = m0.b_2.b(LogDaoImpl.this.database, sqlQuery, false, null);
+                Cursor query = androidx.room.util.DBUtil.query(LogDaoImpl.this.database, sqlQuery, false, null);
                 try {
-                    int columnIndexOrThrow = m0.a_2.b(query, "id");
-                    int columnIndexOrThrow2 = m0.a_2.b(query, "time");
-                    int columnIndexOrThrow3 = m0.a_2.b(query, "log");
+                    int columnIndexOrThrow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "time");
+                    int columnIndexOrThrow3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "log");
                     ArrayList arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
                         EventEntity eventEntity = new EventEntity(query.getLong(columnIndexOrThrow2), query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3));
@@ -121,11 +121,11 @@ public final class LogDaoImpl implements EventDao {
 
             @Override
             public List<EventEntity> call() throws Exception {
-                Cursor query = m0.b_2.b(LogDaoImpl.this.database, sqlQuery, false, null);
+                Cursor query = androidx.room.util.DBUtil.query(LogDaoImpl.this.database, sqlQuery, false, null);
                 try {
-                    int columnIndexOrThrow = m0.a_2.b(query, "id");
-                    int columnIndexOrThrow2 = m0.a_2.b(query, "time");
-                    int columnIndexOrThrow3 = m0.a_2.b(query, "log");
+                    int columnIndexOrThrow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "time");
+                    int columnIndexOrThrow3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "log");
                     ArrayList arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
                         EventEntity eventEntity = new EventEntity(query.getLong(columnIndexOrThrow2), query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3));
@@ -171,7 +171,7 @@ public final class LogDaoImpl implements EventDao {
 
             @Override
             public Integer call() throws Exception {
-                Cursor query = m0.b_2.b(LogDaoImpl.this.database, sqlQuery, false, null);
+                Cursor query = androidx.room.util.DBUtil.query(LogDaoImpl.this.database, sqlQuery, false, null);
                 try {
                     Integer num = null;
                     if (query.moveToFirst() && !query.isNull(0)) {

@@ -120,11 +120,11 @@ public final class MetricsDaoImpl implements MetricsDao {
       @Override
       public Object call() throws Exception {
         // The cursor is closed in finally even if reading a column throws.
-        final Cursor _cursor = m0.b_2.b(__database, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = m0.a_2.b(_cursor, "id");
-          final int _cursorIndexOfMaxRetriesExceeded = m0.a_2.b(_cursor, "max_retries_exceeded");
-          final int _cursorIndexOfEventsDroppedFromBuffer = m0.a_2.b(_cursor, "events_dropped_from_buffer");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMaxRetriesExceeded = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "max_retries_exceeded");
+          final int _cursorIndexOfEventsDroppedFromBuffer = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "events_dropped_from_buffer");
           // The list is presized to the row count, and an empty table gives an empty list.
           final List<MetricEntry> _result = new ArrayList<MetricEntry>(_cursor.getCount());
           while(_cursor.moveToNext()) {

@@ -211,19 +211,19 @@ public final class DownloadDaoImpl implements DownloadDao {
 
             @Override
             public VodEntry call() throws Exception {
-                final Cursor _cursor = m0.b_2.b(__db, statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(__db, statement, false, null);
                 try {
-                    final int _cursorIndexOfStartTime = m0.a_2.b(_cursor, "time");
-                    final int _cursorIndexOfMediaId = m0.a_2.b(_cursor, "mediaId");
-                    final int _cursorIndexOfLocalPlaybackUrl = m0.a_2.b(_cursor, "localPlaybackUrl");
-                    final int _cursorIndexOfVodAsset = m0.a_2.b(_cursor, "vodAsset");
-                    final int _cursorIndexOfVodAssetDetails = m0.a_2.b(_cursor, "vodAssetDetails");
-                    final int _cursorIndexOfPlaybackInfo = m0.a_2.b(_cursor, "playbackInfo");
-                    final int _cursorIndexOfBookmarkInfo = m0.a_2.b(_cursor, "bookmarkInfo");
-                    final int _cursorIndexOfBookmarkCreatedAt = m0.a_2.b(_cursor, "bookmarkCreatedAt");
-                    final int _cursorIndexOfState = m0.a_2.b(_cursor, "state");
-                    final int _cursorIndexOfProgress = m0.a_2.b(_cursor, "progress");
-                    final int _cursorIndexOfOfflineKeyExpiration = m0.a_2.b(_cursor, "offlineKeyExpiration");
+                    final int _cursorIndexOfStartTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+                    final int _cursorIndexOfMediaId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "mediaId");
+                    final int _cursorIndexOfLocalPlaybackUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "localPlaybackUrl");
+                    final int _cursorIndexOfVodAsset = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "vodAsset");
+                    final int _cursorIndexOfVodAssetDetails = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "vodAssetDetails");
+                    final int _cursorIndexOfPlaybackInfo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playbackInfo");
+                    final int _cursorIndexOfBookmarkInfo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "bookmarkInfo");
+                    final int _cursorIndexOfBookmarkCreatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "bookmarkCreatedAt");
+                    final int _cursorIndexOfState = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+                    final int _cursorIndexOfProgress = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+                    final int _cursorIndexOfOfflineKeyExpiration = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "offlineKeyExpiration");
                     final VodEntry _result;
                     // Only the first row is read. Several rows can share a mediaId and the query
                     // has no ORDER BY, so which of them comes back is not fixed. No row gives null
@@ -393,19 +393,19 @@ public final class DownloadDaoImpl implements DownloadDao {
 
             @Override
             public VodEntry call() throws Exception {
-                final Cursor _cursor = m0.b_2.b(__db, statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(__db, statement, false, null);
                 try {
-                    final int _cursorIndexOfStartTime = m0.a_2.b(_cursor, "time");
-                    final int _cursorIndexOfMediaId = m0.a_2.b(_cursor, "mediaId");
-                    final int _cursorIndexOfLocalPlaybackUrl = m0.a_2.b(_cursor, "localPlaybackUrl");
-                    final int _cursorIndexOfVodAsset = m0.a_2.b(_cursor, "vodAsset");
-                    final int _cursorIndexOfVodAssetDetails = m0.a_2.b(_cursor, "vodAssetDetails");
-                    final int _cursorIndexOfPlaybackInfo = m0.a_2.b(_cursor, "playbackInfo");
-                    final int _cursorIndexOfBookmarkInfo = m0.a_2.b(_cursor, "bookmarkInfo");
-                    final int _cursorIndexOfBookmarkCreatedAt = m0.a_2.b(_cursor, "bookmarkCreatedAt");
-                    final int _cursorIndexOfState = m0.a_2.b(_cursor, "state");
-                    final int _cursorIndexOfProgress = m0.a_2.b(_cursor, "progress");
-                    final int _cursorIndexOfOfflineKeyExpiration = m0.a_2.b(_cursor, "offlineKeyExpiration");
+                    final int _cursorIndexOfStartTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+                    final int _cursorIndexOfMediaId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "mediaId");
+                    final int _cursorIndexOfLocalPlaybackUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "localPlaybackUrl");
+                    final int _cursorIndexOfVodAsset = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "vodAsset");
+                    final int _cursorIndexOfVodAssetDetails = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "vodAssetDetails");
+                    final int _cursorIndexOfPlaybackInfo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playbackInfo");
+                    final int _cursorIndexOfBookmarkInfo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "bookmarkInfo");
+                    final int _cursorIndexOfBookmarkCreatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "bookmarkCreatedAt");
+                    final int _cursorIndexOfState = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+                    final int _cursorIndexOfProgress = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+                    final int _cursorIndexOfOfflineKeyExpiration = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "offlineKeyExpiration");
                     final VodEntry _result;
                     // Only the first row is used, with the same unfixed choice among duplicates.
                     // An empty result, including any null mediaId, throws EmptyResultSetException
@@ -489,19 +489,19 @@ public final class DownloadDaoImpl implements DownloadDao {
 
             @Override
             public List<VodEntry> call() throws Exception {
-                final Cursor _cursor = m0.b_2.b(__db, statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(__db, statement, false, null);
                 try {
-                    final int _cursorIndexOfStartTime = m0.a_2.b(_cursor, "time");
-                    final int _cursorIndexOfMediaId = m0.a_2.b(_cursor, "mediaId");
-                    final int _cursorIndexOfLocalPlaybackUrl = m0.a_2.b(_cursor, "localPlaybackUrl");
-                    final int _cursorIndexOfVodAsset = m0.a_2.b(_cursor, "vodAsset");
-                    final int _cursorIndexOfVodAssetDetails = m0.a_2.b(_cursor, "vodAssetDetails");
-                    final int _cursorIndexOfPlaybackInfo = m0.a_2.b(_cursor, "playbackInfo");
-                    final int _cursorIndexOfBookmarkInfo = m0.a_2.b(_cursor, "bookmarkInfo");
-                    final int _cursorIndexOfBookmarkCreatedAt = m0.a_2.b(_cursor, "bookmarkCreatedAt");
-                    final int _cursorIndexOfState = m0.a_2.b(_cursor, "state");
-                    final int _cursorIndexOfProgress = m0.a_2.b(_cursor, "progress");
-                    final int _cursorIndexOfOfflineKeyExpiration = m0.a_2.b(_cursor, "offlineKeyExpiration");
+                    final int _cursorIndexOfStartTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+                    final int _cursorIndexOfMediaId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "mediaId");
+                    final int _cursorIndexOfLocalPlaybackUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "localPlaybackUrl");
+                    final int _cursorIndexOfVodAsset = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "vodAsset");
+                    final int _cursorIndexOfVodAssetDetails = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "vodAssetDetails");
+                    final int _cursorIndexOfPlaybackInfo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playbackInfo");
+                    final int _cursorIndexOfBookmarkInfo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "bookmarkInfo");
+                    final int _cursorIndexOfBookmarkCreatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "bookmarkCreatedAt");
+                    final int _cursorIndexOfState = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+                    final int _cursorIndexOfProgress = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+                    final int _cursorIndexOfOfflineKeyExpiration = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "offlineKeyExpiration");
                     // The list is sized to the row count up front. An empty table gives an empty
                     // list, not an error.
                     final List<VodEntry> _result = new ArrayList<VodEntry>(_cursor.getCount());
