@@ -5,9 +5,9 @@ import androidx.sqlite.db.SupportSQLiteProgram;
 
 /**
  * Stands in for androidx.room.RoomSQLiteQuery under its shrunk name, wrapping a real pooled one:
- * g is acquire, h release, d getSql, F bindLong, a0 bindNull and o bindString.
+ * g is acquire, h release, F bindLong, a0 bindNull and o bindString.
  */
-public final class s_2 implements o0.e_2 {
+public final class s_2 implements androidx.sqlite.db.SupportSQLiteQuery {
 
     public final RoomSQLiteQuery query;
 

@@ -180,7 +180,7 @@ public final class LogDaoImpl implements EventDao {
                     if (num != null) {
                         return num;
                     }
-                    throw new EmptyResultSetException("Query returned empty result set: " + sqlQuery.d());
+                    throw new EmptyResultSetException("Query returned empty result set: " + sqlQuery.getSql());
                 } finally {
                     query.close();
                 }

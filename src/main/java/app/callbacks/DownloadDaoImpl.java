@@ -467,7 +467,7 @@ public final class DownloadDaoImpl implements DownloadDao {
                         _result.errorMessage = _cursor.isNull(_cursorIndexOfBookmarkCreatedAt)?null:_cursor.getString(_cursorIndexOfBookmarkCreatedAt);
                         _result.label = _cursor.isNull(_cursorIndexOfOfflineKeyExpiration) ? null : _cursor.getString(_cursorIndexOfOfflineKeyExpiration);
                     } else {
-                        throw new EmptyResultSetException("Query returned empty result set: " + statement.d());
+                        throw new EmptyResultSetException("Query returned empty result set: " + statement.getSql());
                     }
                     return _result;
                 } finally {

@@ -30,16 +30,16 @@ public final class ServiceRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            // Reports the result of query.d() to the listener, together with the argument list
+            // Reports the result of query.getSql() to the listener, together with the argument list
             // held in program.argument.
             case 0: {
                 StatementHolder holder = (StatementHolder) this.target;
-                o0.e_2 query = (o0.e_2) this.argument;
+                androidx.sqlite.db.SupportSQLiteQuery query = (androidx.sqlite.db.SupportSQLiteQuery) this.argument;
                 InterceptorProgram program = (InterceptorProgram) this.extra;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(query, "$query");
                 Intrinsics.checkNotNullParameter(program, "$queryInterceptorProgram");
-                holder.delegate.onQuery(query.d(), (List) program.argument);
+                holder.delegate.onQuery(query.getSql(), (List) program.argument);
                 return;
             }
             case 1:
