@@ -21,6 +21,6 @@ public class HeaderCarouselAdapter extends BaseRecyclerAdapter {
     public HeaderCarouselAdapter(Context context, AdapterListener listener) {
         super(context, listener);
         initialize();
-        delegates.a(new HeaderItemAdapter(listener));
+        delegates.addDelegate(new HeaderItemAdapter(listener));
     }
 }

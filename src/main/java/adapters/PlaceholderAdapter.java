@@ -34,7 +34,7 @@ public class PlaceholderAdapter extends BaseRecyclerAdapter {
             default: {
                 // This cast throws at runtime if a delegate returns a holder that is not a
                 // BaseViewHolder.
-                return (BaseViewHolder) delegates.e(viewGroup, viewType);
+                return (BaseViewHolder) delegates.onCreateViewHolder(viewGroup, viewType);
             }
         }
     }

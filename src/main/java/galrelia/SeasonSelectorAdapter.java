@@ -15,23 +15,23 @@ import app.ui.views.BaseViewHolder;
  */
 public class SeasonSelectorAdapter extends BaseListAdapter {
     public SeriesSeasonSelectorAdapter seasonDelegate;
-    public z8.b_2<Object> seasonItems = new z8.b_2<>();
+    public com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager<Object> seasonItems = new com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager<>();
 
     public SeasonSelectorAdapter(Context context) {
         super(context);
         SeriesSeasonSelectorAdapter seriesSeasonSelectorAdapter = new SeriesSeasonSelectorAdapter(context);
         this.seasonDelegate = seriesSeasonSelectorAdapter;
-        this.seasonItems.a(seriesSeasonSelectorAdapter);
+        this.seasonItems.addDelegate(seriesSeasonSelectorAdapter);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return (BaseViewHolder) this.seasonItems.e(parent, viewType);
+        return (BaseViewHolder) this.seasonItems.onCreateViewHolder(parent, viewType);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The holder cast is to BaseViewHolder, the type onCreateViewHolder always returns.
-        this.seasonItems.d(this.items.get(position), position, (BaseViewHolder) holder);
+        this.seasonItems.onBindViewHolder(this.items.get(position), position, (BaseViewHolder) holder);
     }
 }

@@ -65,7 +65,7 @@ public class SeriesRowAdapter extends BaseRecyclerAdapter {
         if ((this.showLoading && i == getItemCount() - 1) || (this.hasPlaceholder && i == 0)) {
             return 5000;
         }
-        return this.delegates.c(this.items.get(i), i);
+        return this.delegates.getItemViewType(this.items.get(i), i);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class SeriesRowAdapter extends BaseRecyclerAdapter {
         if (viewType == 5000) {
             return new FolderItemViewHolder(TextUtil.inflate(parent, R.layout.placeholder_row_landscape, parent, false));
         }
-        return (BaseViewHolder) this.delegates.e(parent, viewType);
+        return (BaseViewHolder) this.delegates.onCreateViewHolder(parent, viewType);
     }
 
     @Override
@@ -86,10 +86,10 @@ public class SeriesRowAdapter extends BaseRecyclerAdapter {
 
     @Override
     public void j() {
-        this.delegates = new z8.b_2<>();
+        this.delegates = new com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager<>();
         SeriesEpisodeAdapter seriesEpisodeAdapter = new SeriesEpisodeAdapter(this.context, this.listener, this.spanCount, this.rowWidth, this.idProvider);
         this.rowDataSource = seriesEpisodeAdapter;
-        this.delegates.a(seriesEpisodeAdapter);
+        this.delegates.addDelegate(seriesEpisodeAdapter);
     }
 
     @Override

@@ -21,7 +21,7 @@ import ng.ContentItem;
 public class BaseRecyclerAdapter extends BaseListAdapter<ContentItem, AdapterListener, BaseViewHolder<ContentItem, AdapterListener>> {
     public final Context context;
     public final AdapterListener listener;
-    public z8.b_2<Object> delegates;
+    public com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager<Object> delegates;
     public boolean showLoading;
     /**
      * Number of items the server holds for the row, loaded or not.
@@ -42,9 +42,9 @@ public class BaseRecyclerAdapter extends BaseListAdapter<ContentItem, AdapterLis
     }
 
     public void j() {
-        delegates = new z8.b_2<>();
-        delegates.a(new SeriesFolderAdapter(context, listener));
-        delegates.a(new ContentFolderItemAdapter(context, listener));
+        delegates = new com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager<>();
+        delegates.addDelegate(new SeriesFolderAdapter(context, listener));
+        delegates.addDelegate(new ContentFolderItemAdapter(context, listener));
     }
 
     /**
@@ -61,20 +61,20 @@ public class BaseRecyclerAdapter extends BaseListAdapter<ContentItem, AdapterLis
 
     @Override
     public int getItemViewType(int position) {
-        return delegates.c(items.get(position), position);
+        return delegates.getItemViewType(items.get(position), position);
     }
 
     @NonNull
     @Override
     public BaseViewHolder<ContentItem, AdapterListener> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return (BaseViewHolder<ContentItem, AdapterListener>) delegates.e(parent, viewType);
+        return (BaseViewHolder<ContentItem, AdapterListener>) delegates.onCreateViewHolder(parent, viewType);
     }
 
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder<ContentItem, AdapterListener> holder, int position) {
         // The loading row has no item to bind.
         if (position < items.size()) {
-            delegates.d(items.get(position), position, holder);
+            delegates.onBindViewHolder(items.get(position), position, holder);
         }
     }
 }
