@@ -6,8 +6,6 @@ import android.content.Context;
 
 import androidx.work.impl.background.systemjob.SystemJobService;
 
-import x0.b_2;
-import x0.l_2;
 
 /**
  * Holds the configuration and the component name of {@link SystemJobService}.
@@ -19,19 +17,19 @@ public class JobInfoConverter
 	static
 	{
 		// Runs once, when the class is first initialized and before any instance exists.
-		l_2.b("SystemJobInfoConverter");
+		androidx.work.Logger.tagWithPrefix("SystemJobInfoConverter");
 	}
  
 	public final ComponentName jobServiceComponent;
-	public final b_2 configuration;
+	public final androidx.work.Configuration configuration;
  
 	/**
 	 * Default constructor for {@link JobInfoConverter}.
 	 *
 	 * @param context       The {@link Context} whose application context is used
-	 * @param configuration The {@link b_2} to keep
+	 * @param configuration The {@link androidx.work.Configuration} to keep
 	 */
-	public JobInfoConverter(Context context, b_2 configuration)
+	public JobInfoConverter(Context context, androidx.work.Configuration configuration)
 	{
 		this.configuration = configuration;
 

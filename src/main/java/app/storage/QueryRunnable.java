@@ -68,7 +68,7 @@ public final class QueryRunnable implements Runnable {
                         if (processor.c(key) == wrapper) {
                             processor.b(key);
                         }
-                        Objects.requireNonNull(x0.l_2.a());
+                        Objects.requireNonNull(androidx.work.Logger.get());
                         for (y0.d_2 listener : processor.j) {
                             listener.e(workId, success);
                         }
