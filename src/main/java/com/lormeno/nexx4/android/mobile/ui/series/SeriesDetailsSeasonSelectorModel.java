@@ -18,7 +18,7 @@ import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.data.models.SeasonSelectorItem;
 
 import galrelia.SeasonSelectorAdapter;
-import i3.GravitySnapHelper;
+import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper;
 import ji.RxFunctions;
 import app.ui.views.ButterKnifeEpoxyModel;
 import callbacks2.EventAdapterCallback;
@@ -75,7 +75,7 @@ public abstract class SeriesDetailsSeasonSelectorModel extends q<SeriesDetailsSe
             seasonSelectorRecyclerView.setOnFlingListener(null);
             GravitySnapHelper snapHelper = new GravitySnapHelper(Gravity.START, true, null);
             // Allows snapping onto the last season as well.
-            snapHelper.snapLastItem = true;
+            snapHelper.setSnapLastItem(true);
             snapHelper.attachToRecyclerView(seasonSelectorRecyclerView);
 
             seasonSelectorRecyclerView.setLayoutManager(new LinearLayoutManager(

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.lormeno.nexx4.android.mobile.data.models.eventseries.SeriesRowItem;
 
 import galrelia.SeriesRowAdapter;
-import i3.GravitySnapHelper;
+import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper;
 import app.ui.views.ButterKnifeEpoxyModel;
 import app.ui.views.EndlessScrollListener;
 import app.ui.views.EpisodeEndlessScrollListener;
@@ -44,7 +44,7 @@ public class SeriesEpisodeViewHolder extends ButterKnifeEpoxyModel {
     GravitySnapHelper snapHelper = new GravitySnapHelper(Gravity.START);
     // The existing fling listener is cleared so the snap helper can attach its own.
     seriesEpisodesRecyclerView.setOnFlingListener(null);
-    snapHelper.snapLastItem = true;
+    snapHelper.setSnapLastItem(true);
     snapHelper.attachToRecyclerView(seriesEpisodesRecyclerView);
 
     layoutManager = new LinearLayoutManager(context);

@@ -301,13 +301,13 @@ public class VerticalTVGuideFragment extends BaseMenuFragment implements ScrollP
         // rely on.
         channelGrid.setLayoutManager(new StickyLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false, timeblocksAdapter));
 
-        i3.a_2 epgSnapHelper = new i3.a_2(Gravity.START);
-        epgSnapHelper.k = true;
-        epgSnapHelper.a(channelListLogos);
+        com.github.rubensousa.gravitysnaphelper.GravitySnapHelper epgSnapHelper = new com.github.rubensousa.gravitysnaphelper.GravitySnapHelper(Gravity.START);
+        epgSnapHelper.setSnapLastItem(true);
+        epgSnapHelper.attachToRecyclerView(channelListLogos);
         if (channelListEvents != null) {
-            i3.a_2 epgSnapHelperPlan = new i3.a_2(Gravity.START);
-            epgSnapHelperPlan.k = true;
-            epgSnapHelperPlan.a(channelListEvents);
+            com.github.rubensousa.gravitysnaphelper.GravitySnapHelper epgSnapHelperPlan = new com.github.rubensousa.gravitysnaphelper.GravitySnapHelper(Gravity.START);
+            epgSnapHelperPlan.setSnapLastItem(true);
+            epgSnapHelperPlan.attachToRecyclerView(channelListEvents);
         }
 
         // The grid uses GuideTouchListener instead, so touching the grid never makes it the source

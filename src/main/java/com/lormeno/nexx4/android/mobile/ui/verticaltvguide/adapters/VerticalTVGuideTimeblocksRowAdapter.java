@@ -76,9 +76,9 @@ public class VerticalTVGuideTimeblocksRowAdapter extends RecyclerView.Adapter<Re
             super(itemView);
             ButterKnife.bind(this, itemView);
             timeblockAdapter = new VerticalTVGuideTimeblockAdapter(context, listener, highlightEnabled, compactEnabled);
-            i3.a_2 linearStartSnapHelper = new i3.a_2(Gravity.START);
-            linearStartSnapHelper.k = true;
-            linearStartSnapHelper.a(eventBlockList);
+            com.github.rubensousa.gravitysnaphelper.GravitySnapHelper linearStartSnapHelper = new com.github.rubensousa.gravitysnaphelper.GravitySnapHelper(Gravity.START);
+            linearStartSnapHelper.setSnapLastItem(true);
+            linearStartSnapHelper.attachToRecyclerView(eventBlockList);
             eventBlockList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
             eventBlockList.setAdapter(timeblockAdapter);
             eventBlockList.setFocusable(false);
