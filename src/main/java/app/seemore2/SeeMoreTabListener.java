@@ -8,7 +8,7 @@ import com.lormeno.nexx4.android.mobile.view.CustomTabItemView;
 /**
  * Tab callbacks for the see-more pager that store the chosen tab and recolor tab titles.
  */
-public class SeeMoreTabListener implements n6.e_2.d_2 {
+public class SeeMoreTabListener implements com.google.android.material.tabs.TabLayout.OnTabSelectedListener {
 
     public final SeeMorePagerFragment pager;
 
@@ -17,24 +17,24 @@ public class SeeMoreTabListener implements n6.e_2.d_2 {
     }
 
     @Override
-    public void a(n6.e_2.g_2 tab) {
-        CustomTabItemView view = (CustomTabItemView) tab.e;
+    public void onTabSelected(com.google.android.material.tabs.TabLayout.Tab tab) {
+        CustomTabItemView view = (CustomTabItemView) tab.getCustomView();
         // Tabs without a custom view are ignored, and their index is not stored either.
         if (view != null) {
-            ((SeeMoreViewModel) pager.viewModel).tabIndex = tab.d;
+            ((SeeMoreViewModel) pager.viewModel).tabIndex = tab.getPosition();
             view.updateTextColor();
         }
     }
 
     @Override
-    public void b(n6.e_2.g_2 tab) {
+    public void onTabReselected(com.google.android.material.tabs.TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void c(n6.e_2.g_2 tab) {
+    public void onTabUnselected(com.google.android.material.tabs.TabLayout.Tab tab) {
         // Resets the title to the unselected color.
-        CustomTabItemView view = (CustomTabItemView) tab.e;
+        CustomTabItemView view = (CustomTabItemView) tab.getCustomView();
         if (view != null) {
             view.tabTitle.setTextColor(view.context.getResources().getColor(R.color.customtab_title_unselected_color));
         }

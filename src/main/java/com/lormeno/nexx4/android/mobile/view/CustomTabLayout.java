@@ -3,12 +3,11 @@ package com.lormeno.nexx4.android.mobile.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import n6.e_2;
 
 /**
  * Tab layout that remembers the last selected position.
  */
-public class CustomTabLayout extends e_2 {
+public class CustomTabLayout extends com.google.android.material.tabs.TabLayout {
 
   /**
    * -1 means nothing remembered yet, the same value the base class returns for no selection.
@@ -27,9 +26,9 @@ public class CustomTabLayout extends e_2 {
   }
 
   @Override
-  public void k() {
+  public void removeAllTabs() {
     // Remember the current selection before delegating to the base class.
     lastSelectedPosition = getSelectedTabPosition();
-    super.k();
+    super.removeAllTabs();
   }
 }
