@@ -105,23 +105,11 @@ public class EventMetadata {
     }
 
     /**
-     * The event's id, which its callers look up by (restart, resume, favourites, the event's recording); null when any
-     * link is missing.
-     */
-    public static String getChannelName(EventDetailsFragment eventDetailsFragment) {
-        try {
-            return eventDetailsFragment.fragments.standAloneEventFragment.fragments.channelEventFragment.id;
-        } catch (NullPointerException ex) {
-            return null;
-        }
-    }
-
-    /**
      * Yields null when the lookup throws IndexOutOfBoundsException or when any link is null.
      */
     public static String getLocalizedTitle(Store<AppState> store, EventDetailsFragment eventDetailsFragment) {
         try {
-            return RecordingManager.findByExternalId(store, getChannelName(eventDetailsFragment))
+            return RecordingManager.findByExternalId(store, getEventId(eventDetailsFragment))
                     .node.fragments.simpleRecordingFragment.event.metadata.title;
         } catch (NullPointerException | IndexOutOfBoundsException ex) {
             return null;

@@ -85,7 +85,7 @@ public class AddToFavouritesActionHandler extends BaseActionHandler {
                 case "EVENT_DETAILS":
                     EventDetails eventDetails = (EventDetails) getDetailScreenInfo();
                     Event event = EventMetadata.toEvent(eventDetails);
-                    String channelId = EventMetadata.getChannelName(eventDetails.eventDetailsFragment());
+                    String channelId = EventMetadata.getEventId(eventDetails.eventDetailsFragment());
                     // An event without an id is skipped silently, and no request is made.
                     if (channelId != null) {
                         addItemToFavourites(channelId, event, ItemKind.EVENT);
@@ -123,7 +123,7 @@ public class AddToFavouritesActionHandler extends BaseActionHandler {
             switch (actionType) {
                 case "EVENT_DETAILS":
                     EventDetails eventDetails = (EventDetails) item;
-                    String channelId = EventMetadata.getChannelName(eventDetails.eventDetailsFragment());
+                    String channelId = EventMetadata.getEventId(eventDetails.eventDetailsFragment());
                     return !PollingController.containsEvent(store, channelId);
                 case "RECORDING_DETAILS":
                     RecordingDetails recordingDetails = (RecordingDetails) item;

@@ -84,9 +84,9 @@ public class RemoveFromFavouritesActionHandler extends BaseActionHandler {
                 break;
             case "EVENT_DETAILS":
                 EventDetails eventDetails = ((EventDetails) getDetailScreenInfo());
-                itemId = EventMetadata.getChannelName(eventDetails.eventDetailsFragment());
+                itemId = EventMetadata.getEventId(eventDetails.eventDetailsFragment());
                 analyticsEvent = EventMetadata.toEvent(eventDetails);
-                // The event is unfavourited only when a channel name could be read from its
+                // The event is unfavourited only when an event id could be read from its
                 // details.
                 if (itemId != null) {
                     removeItemFromFavourites(itemId, analyticsEvent, ItemKind.EVENT);
@@ -185,7 +185,7 @@ public class RemoveFromFavouritesActionHandler extends BaseActionHandler {
         switch (item.getType()) {
             case "EVENT_DETAILS":
                 EventDetails eventDetailsItem = ((EventDetails) item);
-                String channelName = EventMetadata.getChannelName(eventDetailsItem.eventDetailsFragment());
+                String channelName = EventMetadata.getEventId(eventDetailsItem.eventDetailsFragment());
                 return PollingController.containsEvent(store, channelName);
             case "RECORDING_DETAILS":
                 RecordingDetails recordingDetailsItem = ((RecordingDetails) item);

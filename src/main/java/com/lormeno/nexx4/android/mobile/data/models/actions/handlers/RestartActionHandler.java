@@ -46,7 +46,7 @@ public class RestartActionHandler extends BaseActionHandler {
         switch (getDetailScreenInfo().getType()) {
             case "EVENT_DETAILS":
                 EventDetails eventDetailsItem = (EventDetails) getDetailScreenInfo();
-                programId = EventMetadata.getChannelName(eventDetailsItem.eventDetailsFragment());
+                programId = EventMetadata.getEventId(eventDetailsItem.eventDetailsFragment());
                 channelId = EventMetadata.getChannelId(eventDetailsItem);
                 event = EventMetadata.toEvent(eventDetailsItem);
                 break;

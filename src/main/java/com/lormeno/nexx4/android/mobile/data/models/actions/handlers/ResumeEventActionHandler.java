@@ -64,7 +64,7 @@ public class ResumeEventActionHandler extends BaseActionHandler {
         switch (infoType){
             case "EVENT_DETAILS":
                 EventDetails eventDetails = (EventDetails)getDetailScreenInfo();
-                channelName = EventMetadata.getChannelName(eventDetails.eventDetailsFragment());
+                channelName = EventMetadata.getEventId(eventDetails.eventDetailsFragment());
                 channelId = EventMetadata.getChannelId(eventDetails);
 
                 // No bookmark leaves bookmarkPos null, so playback then starts from 0.
