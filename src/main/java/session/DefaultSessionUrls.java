@@ -11,7 +11,7 @@ import app.prefs.UserPreferences;
  */
 public class DefaultSessionUrls implements SessionUrls{
 
-    // The tenant's colours are read under the interface's names: getProfileUrl is the now label's
+    // The tenant's colours are read under the interface's names: getNowLabelTextColor is the now label's
     // text colour, getSubscriptionUrl its background, getRecordingsUrl the badge background, and so
     // on, as each method below reads them.
 
@@ -36,7 +36,7 @@ public class DefaultSessionUrls implements SessionUrls{
         return tokens;
     }
     @Override
-    public String getProfileUrl() {
+    public String getNowLabelTextColor() {
         return urls.getColors().getNowLabelTextColor();
     }
 

@@ -14,7 +14,7 @@ public interface SessionUrls {
 
     AppInfo[] getTokens();
 
-    String getProfileUrl();
+    String getNowLabelTextColor();
 
     String getChannelsUrl();
 

@@ -39,7 +39,7 @@ public class MultiTenantTextView extends AppCompatTextView {
             case "event_nowlabel":
                 // Color.parseColor throws IllegalArgumentException on strings it cannot read, so
                 // these session values must hold colours such as "#RRGGBB".
-                colorStateList = ColorStateList.valueOf(Color.parseColor(sessionUrls.getProfileUrl()));
+                colorStateList = ColorStateList.valueOf(Color.parseColor(sessionUrls.getNowLabelTextColor()));
                 colorStateListBackground = ColorStateList.valueOf(Color.parseColor(sessionUrls.getSubscriptionUrl()));
                 break;
             case "tvAction":

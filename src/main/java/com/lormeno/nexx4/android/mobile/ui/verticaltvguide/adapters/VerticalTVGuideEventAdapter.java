@@ -407,7 +407,7 @@ public class VerticalTVGuideEventAdapter extends RecyclerView.Adapter<RecyclerVi
     }
 
     /**
-     * Same shape as getEventBackgroundColor, but it parses appSettings.getProfileUrl().
+     * Same shape as getEventBackgroundColor, but it parses appSettings.getNowLabelTextColor().
      * isOnTimeShift counts as subscribed, and isFullTimeLabels only matters on the subscribed
      * branch. With highlight off, it returns the title color.
      */
@@ -417,14 +417,14 @@ public class VerticalTVGuideEventAdapter extends RecyclerView.Adapter<RecyclerVi
         if (highlightEnabled) {
             if (subscribed || isOnTimeShift) {
                 if (isItemDisplayedNow && !isFullTimeLabels) {
-                    r = appSettings.hasEnvironment() ? Color.parseColor(appSettings.getProfileUrl())
+                    r = appSettings.hasEnvironment() ? Color.parseColor(appSettings.getNowLabelTextColor())
                             : ContextCompat.getColor(context, R.color.verticaltvguide_event_start_time_color_now);
                 } else {
                     r = ContextCompat.getColor(context, R.color.verticaltvguide_event_start_time_color);
                 }
             } else {
                 if (isItemDisplayedNow) {
-                    r = appSettings.hasEnvironment() ? ColorUtils.setAlphaComponent(Color.parseColor(appSettings.getProfileUrl()), 51)
+                    r = appSettings.hasEnvironment() ? ColorUtils.setAlphaComponent(Color.parseColor(appSettings.getNowLabelTextColor()), 51)
                             : ContextCompat.getColor(context, R.color.verticaltvguide_event_start_time_not_subscribe_color_now);
                 } else {
                     r = ContextCompat.getColor(context, R.color.verticaltvguide_event_title_color_20_transparent);
