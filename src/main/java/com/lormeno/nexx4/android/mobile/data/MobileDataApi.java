@@ -396,7 +396,7 @@ public interface MobileDataApi {
 	 * getAllCurrentEvents has the same pair, minus currentDate.
 	 */
 	di.o_2<CurrentEventsResponse> getCurrentEvents(Date currentDate, ImageSize imageSize, ListOrder listOrder,
-			ImageSize imageSize2, String currentLanguage, String defaultChannelId, int defaultLimit);
+			ImageSize imageSize2, String profileId, String cursor, int defaultLimit);
 
 	void clearChannelLists();
 
@@ -656,7 +656,7 @@ public interface MobileDataApi {
 			ConsentEntries[] consentEntries, boolean accepted);
 
 	di.o_2<CurrentEventsResponse> getAllCurrentEvents(ImageSize imageSize, ListOrder listOrder,
-			String currentLanguage, String defaultChannelId, int defaultLimit);
+			String profileId, String cursor, int defaultLimit);
 
 	di.o_2<v1.k<PlayerCatchupEventQuery.Data>> getCatchupEvent(String eventId, ImageSize imageSize,
 			String language);

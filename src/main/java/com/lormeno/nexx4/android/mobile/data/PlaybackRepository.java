@@ -856,15 +856,15 @@ public class PlaybackRepository implements MobileDataApi {
     }
 
     @Override
-    public di.o_2<CurrentEventsResponse> getCurrentEvents(Date currentTime, ImageSize startTime,
-        ListOrder listOrder, ImageSize listTime, String currentProfile,
-        String showHiddenProviders, int imageSize) {
-        // currentProfile doubles as the id channelListFor loads the list with when none is cached.
-        return channelListFor(currentProfile)
+    public di.o_2<CurrentEventsResponse> getCurrentEvents(Date currentTime, ImageSize logoSize,
+        ListOrder listOrder, ImageSize eventSize, String profileId,
+        String cursor, int pageSize) {
+        // profileId doubles as the id channelListFor loads the list with when none is cached.
+        return channelListFor(profileId)
             .L(providerSource.workScheduler())
             .z(QueryBuilders.pagedContentBuilder)
-            .s(new CurrentEventsRequest(this, currentTime, startTime,
-                listOrder, listTime, currentProfile, showHiddenProviders, imageSize), false, Integer.MAX_VALUE)
+            .s(new CurrentEventsRequest(this, currentTime, logoSize,
+                listOrder, eventSize, profileId, cursor, pageSize), false, Integer.MAX_VALUE)
             .B(this.providerSource.resultScheduler())
             .z(QueryBuilders.currentEventsMapper);
     }
@@ -1367,13 +1367,13 @@ public class PlaybackRepository implements MobileDataApi {
 
     @Override
     public di.o_2<CurrentEventsResponse> getAllCurrentEvents(ImageSize imageSize, ListOrder listOrder,
-        String profileId, String refreshToken, int pageSize) {
+        String profileId, String cursor, int pageSize) {
 
         // profileId doubles as the channel-list id when no list is cached.
         return channelListFor(profileId)
             .L(providerSource.workScheduler())
             .z(QueryBuilders.pagedContentBuilder)
-            .s(new CurrentEventsRequest(this, imageSize, listOrder, refreshToken, pageSize), false, Integer.MAX_VALUE)
+            .s(new CurrentEventsRequest(this, imageSize, listOrder, cursor, pageSize), false, Integer.MAX_VALUE)
             .B(providerSource.resultScheduler())
             .z(QueryBuilders.channelEventsMapper);
     }
