@@ -25,28 +25,28 @@ public class CommunityViewModel extends BaseViewModel2 {
   public final CommunityActions actions = ServiceLocator.a(CommunityActions.class);
   public final StartupActions analytics6 = ServiceLocator.a(StartupActions.class);
   public final ProviderSource router;
-  public final CommunityStep disposables7;
+  public final CommunityStep communityStep;
 
   /**
    * componentProvider, settings and analytics go to the base view model, while router and
-   * disposables7 are kept here.
+   * communityStep are kept here.
    */
   public CommunityViewModel(
       Store<AppState> componentProvider,
       ProviderSource router,
-      CommunityStep disposables7,
+      CommunityStep communityStep,
       NexxConfiguration settings,
       AnalyticsTracker analytics) {
     super(componentProvider, settings, analytics);
     this.router = router;
-    this.disposables7 = disposables7;
+    this.communityStep = communityStep;
   }
 
   @Override
   public void onCleared() {
-    // Disposes disposables7's disposables before base cleanup, so nothing held there outlives this
+    // Disposes communityStep's disposables before base cleanup, so nothing held there outlives this
     // view model.
-    disposables7.disposables.dispose();
+    communityStep.disposables.dispose();
     super.onCleared();
   }
 }

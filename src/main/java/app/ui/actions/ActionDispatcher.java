@@ -581,11 +581,11 @@ public final class ActionDispatcher implements Consumer, PlayerSettingsAdapter.S
                 CommunityActivity activity = (CommunityActivity) (target);
                 CommunityViewModel viewModel = (CommunityViewModel) activity.viewModel;
                 viewModel.store.dispatcher.dispatch(viewModel.actions.startConfirmingCommunity());
-                MobileDataApi repository = viewModel.disposables7.dataSource;
+                MobileDataApi repository = viewModel.communityStep.dataSource;
                 String communityId = viewModel.store.state.getViewState().getCommunityState().getSelectedCommunityId();
                 // The community selection runs before the session refresh, and both run on io. A
                 // failure in either re-enables Continue, shows the error and skips the next step.
-                Disposable disposable = Completables.wrap(new CompletableCreate(new StartupCallback(viewModel.disposables7, communityId, 0)))
+                Disposable disposable = Completables.wrap(new CompletableCreate(new StartupCallback(viewModel.communityStep, communityId, 0)))
                         .andThen(Completable.fromAction(repository::refreshSession))
                         .subscribeOn(viewModel.router.io())
                         .observeOn(viewModel.router.ui())
