@@ -25,7 +25,7 @@ public class DalraLorViewModel extends BaseViewModel2 {
     public final MobileDataApi dataProvider;
     public final AccessManager preferences;
     public final ProviderSource dispatcher;
-    public final DalraLorStep disposables9;
+    public final DalraLorStep dalraLorStep;
     public final StartupActions dataSource = ServiceLocator.a(StartupActions.class);
     public final DalraLorActions actions = ServiceLocator.a(DalraLorActions.class);
     public final ConfirmPinActions navigator = ServiceLocator.a(ConfirmPinActions.class);
@@ -38,13 +38,13 @@ public class DalraLorViewModel extends BaseViewModel2 {
         this.dataProvider = dataProvider;
         this.preferences = preferences;
         this.dispatcher = dispatcher;
-        this.disposables9 = dalraLorStep;
+        this.dalraLorStep = dalraLorStep;
     }
 
     @Override
     public void onCleared() {
         //Tell the master pincode step to dispose of all of its disposables, then reset the master pincode state
-        disposables9.disposables.dispose();
+        dalraLorStep.disposables.dispose();
         // The reset action makes the reducer rebuild the initial state. A later master pincode
         // screen therefore starts at the first prompt with no stored pins.
         sessionStore.q.h(actions.reset());

@@ -399,11 +399,11 @@ public final class CallbackDispatcher implements hi.f_2, ValriTraAdapter.Quality
                 if (dalralorState2.getSecondPin() != null) {
                     DalraLorViewModel viewModel = (DalraLorViewModel) activity.viewModel;
                     String pin = dalralorState2.getSecondPin();
-                    DalraLorStep step = viewModel.disposables9;
+                    DalraLorStep step = viewModel.dalraLorStep;
                     Objects.requireNonNull(step);
                     CaseDispatcher savePin = new CaseDispatcher(step, pin, 22);
                     di.b_2 completable = zi.a_2.c(new mi.b_2(savePin));
-                    DalraLorStep step2 = viewModel.disposables9;
+                    DalraLorStep step2 = viewModel.dalraLorStep;
                     Objects.requireNonNull(step2);
                     HouseholdOnboardingUpdate bVar = new HouseholdOnboardingUpdate(step2, true);
                     gi.c_2 subscribe = completable.c(zi.a_2.c(new mi.b_2(bVar))).n(viewModel.dispatcher.io()).i(viewModel.dispatcher.mainThread()).l(new TaskRunnable(viewModel, activity, 4), new app.dispatch3.CallbackDispatcher(viewModel, activity, 27));
