@@ -29,7 +29,7 @@ public class VodAssetDetailsViewModel extends BaseViewModel2 {
         return stateSubject.V();
     }
 
-    public final SeeMoreActions disposables4;
+    public final SeeMoreActions seeMoreActions;
     public final MobileDataApi dataStore2;
     public final ProviderSource errorHandler;
     public final AccessManager pageAccessTracker;
@@ -65,7 +65,7 @@ public class VodAssetDetailsViewModel extends BaseViewModel2 {
 
         // SeeMoreActions comes from the ServiceLocator, not the constructor, and is reset in
         // onCleared().
-        disposables4 = ServiceLocator.get(SeeMoreActions.class);
+        seeMoreActions = ServiceLocator.get(SeeMoreActions.class);
         this.dataStore2 = dataStore2;
         this.errorHandler = errorHandler;
         this.pageAccessTracker = pageAccessTracker;
@@ -114,6 +114,6 @@ public class VodAssetDetailsViewModel extends BaseViewModel2 {
     @Override
     public void onCleared() {
         super.onCleared();
-        disposables4.reset();
+        seeMoreActions.reset();
     }
 }

@@ -306,7 +306,7 @@ public class VodAssetDetailsScreenActivity extends BaseSearchActivity
         VodAssetDetailsViewModel detailsViewModel = (VodAssetDetailsViewModel) viewModel;
         // The see-more state is dispatched in order (row position, items, then a cleared page)
         // before SeeMoreActivity starts, so that screen opens on the current data.
-        detailsViewModel.sessionStore.dispatcher.dispatch(detailsViewModel.disposables4.setSelectedRowPosition(position));
+        detailsViewModel.sessionStore.dispatcher.dispatch(detailsViewModel.seeMoreActions.setSelectedRowPosition(position));
         ArrayList<ng.ContentFolder2> folderItems = new ArrayList<>();
         VodAssetDetailsState state = detailsViewModel.stateSubject.V();
         // With no related content, the see-more list is empty rather than null.
@@ -314,8 +314,8 @@ public class VodAssetDetailsScreenActivity extends BaseSearchActivity
             folderItems.addAll(ContentFolder.create(
                     state.getRelatedContent().fragments.contentFolderListFragment.folders.edges, null, null).folderItems());
         }
-        detailsViewModel.sessionStore.dispatcher.dispatch(detailsViewModel.disposables4.setData(folderItems));
-        detailsViewModel.sessionStore.dispatcher.dispatch(detailsViewModel.disposables4.setPage(null));
+        detailsViewModel.sessionStore.dispatcher.dispatch(detailsViewModel.seeMoreActions.setData(folderItems));
+        detailsViewModel.sessionStore.dispatcher.dispatch(detailsViewModel.seeMoreActions.setPage(null));
         SeeMoreActivity.start(
                 this, false, null,
                 null, getResources().getString(
